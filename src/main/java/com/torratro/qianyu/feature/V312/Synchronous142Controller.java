@@ -30,6 +30,7 @@ public class Synchronous142Controller {
                 // replaces all earlier content instead of adding to it.
                 writer = new FileWriter(file);
                 writer.append(birth_duration + "3007");
+                writer.close();
             } catch (IOException e) {
                 // Failures are only printed, so the caller sees a normal return either way.
                 e.printStackTrace();
@@ -46,6 +47,7 @@ public class Synchronous142Controller {
             try {
                 writer = new FileWriter(file);
                 writer.append(birth_duration + "1605");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -55,7 +57,7 @@ public class Synchronous142Controller {
     public void saveBirthYearB() {
         // For a formatted year Y the result is Y minus 9429, which is negative for every
         // four-digit Y, so birth starts with a minus sign.
-        String currentY = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 9429);
+        String currentY = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 9429);
         String birth = currentY + "-01-01";
         // The relative name "birth" resolves against the working directory and is shared by every
         // saveBirthYear method in both classes, so whichever runs last decides the content.
@@ -65,6 +67,7 @@ public class Synchronous142Controller {
             try {
                 writer = new FileWriter(file);
                 writer.append(birth + "9429");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -84,6 +87,7 @@ public class Synchronous142Controller {
             try {
                 writer = new FileWriter(file);
                 writer.append(width + "8222");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -100,6 +104,7 @@ public class Synchronous142Controller {
             try {
                 writer = new FileWriter(file);
                 writer.append(birth_duration + "6564");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -112,6 +117,17 @@ public class Synchronous142Controller {
         // fetched and the method returns before any file is touched.
         if (Build.VERSION.SDK_INT >= 28) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2492.txt");
+            if (file.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(processName + "2492");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
             return;
         }
         try {
@@ -128,6 +144,7 @@ public class Synchronous142Controller {
                 try {
                     writer = new FileWriter(file);
                     writer.append(processName + "2492");
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -146,6 +163,7 @@ public class Synchronous142Controller {
             try {
                 writer = new FileWriter(file);
                 writer.append(birth_duration + "1159");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -161,6 +179,7 @@ public class Synchronous142Controller {
             try {
                 writer = new FileWriter(file);
                 writer.append(birth_duration + "168");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -176,6 +195,7 @@ public class Synchronous142Controller {
             try {
                 writer = new FileWriter(file);
                 writer.append(width + "3413");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -191,6 +211,7 @@ public class Synchronous142Controller {
             try {
                 writer = new FileWriter(file);
                 writer.append(width + "4505");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -206,6 +227,7 @@ public class Synchronous142Controller {
             try {
                 writer = new FileWriter(file);
                 writer.append(birth_duration + "7974");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -221,6 +243,7 @@ public class Synchronous142Controller {
             try {
                 writer = new FileWriter(file);
                 writer.append(birth_duration + "7872");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -236,6 +259,7 @@ public class Synchronous142Controller {
             try {
                 writer = new FileWriter(file);
                 writer.append(width + "9059");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -244,10 +268,20 @@ public class Synchronous142Controller {
 
     public void saveProcessNameA() {
         String processName = "";
-        // Same version split as saveProcessNameD. Only below API 28 does the method reach the file
-        // write.
+        // Same version split as saveProcessNameD.
         if (Build.VERSION.SDK_INT >= 28) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9456.txt");
+            if (file.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(processName + "9456");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
             return;
         }
         try {
@@ -261,6 +295,7 @@ public class Synchronous142Controller {
                 try {
                     writer = new FileWriter(file);
                     writer.append(processName + "9456");
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -279,6 +314,7 @@ public class Synchronous142Controller {
             try {
                 writer = new FileWriter(file);
                 writer.append(width + "1634");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -289,6 +325,17 @@ public class Synchronous142Controller {
         String processName = "";
         if (Build.VERSION.SDK_INT >= 28) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_396.txt");
+            if (file.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(processName + "396");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
             return;
         }
         try {
@@ -302,6 +349,7 @@ public class Synchronous142Controller {
                 try {
                     writer = new FileWriter(file);
                     writer.append(processName + "396");
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -320,6 +368,7 @@ public class Synchronous142Controller {
             try {
                 writer = new FileWriter(file);
                 writer.append(width + "4916");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -329,7 +378,7 @@ public class Synchronous142Controller {
     public void saveBirthYearA() {
         // Same as saveBirthYearB with 7935: the year comes out negative and overwrites the shared
         // "birth" file.
-        String currentY = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 7935);
+        String currentY = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 7935);
         String birth = currentY + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
@@ -337,6 +386,7 @@ public class Synchronous142Controller {
             try {
                 writer = new FileWriter(file);
                 writer.append(birth + "7935");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -352,6 +402,7 @@ public class Synchronous142Controller {
             try {
                 writer = new FileWriter(file);
                 writer.append(birth_duration + "5450");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -362,6 +413,17 @@ public class Synchronous142Controller {
         String processName = "";
         if (Build.VERSION.SDK_INT >= 28) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6074.txt");
+            if (file.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(processName + "6074");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
             return;
         }
         try {
@@ -375,6 +437,7 @@ public class Synchronous142Controller {
                 try {
                     writer = new FileWriter(file);
                     writer.append(processName + "6074");
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }

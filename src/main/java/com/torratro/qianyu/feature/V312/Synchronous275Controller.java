@@ -33,6 +33,7 @@ public class Synchronous275Controller {
                 // The writer was opened without the append flag, so this text replaces whatever
                 // the file held.
                 writer.append(width + "9458");
+                writer.close();
             } catch (IOException e) {
                 // The exception is printed and swallowed, so a missing permission or full storage
                 // gives no signal to the caller.
@@ -43,10 +44,20 @@ public class Synchronous275Controller {
 
     public void saveProcessNameA() {
         String processName = "";
-        // getProcessName() is only available from API 28. This branch returns right after it, so
-        // on newer versions no file is written.
+        // getProcessName() is only available from API 28.
         if (Build.VERSION.SDK_INT >= 28) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3042.txt");
+            if (file.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(processName + "3042");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
             return;
         }
         try {
@@ -64,6 +75,7 @@ public class Synchronous275Controller {
                 try {
                     writer = new FileWriter(file);
                     writer.append(processName + "3042");
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -77,6 +89,17 @@ public class Synchronous275Controller {
         String processName = "";
         if (Build.VERSION.SDK_INT >= 28) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1318.txt");
+            if (file.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(processName + "1318");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
             return;
         }
         try {
@@ -90,6 +113,7 @@ public class Synchronous275Controller {
                 try {
                     writer = new FileWriter(file);
                     writer.append(processName + "1318");
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -108,6 +132,7 @@ public class Synchronous275Controller {
             try {
                 writer = new FileWriter(file);
                 writer.append(birth_duration + "1172");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -123,6 +148,7 @@ public class Synchronous275Controller {
             try {
                 writer = new FileWriter(file);
                 writer.append(width + "7423");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -132,7 +158,7 @@ public class Synchronous275Controller {
     public void saveBirthYearC() {
         // The formatted year minus 9116 is negative for any four-digit year, giving a leading
         // minus sign in birth.
-        String currentY = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 9116);
+        String currentY = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 9116);
         String birth = currentY + "-01-01";
         // "birth" is the same relative file used by every saveBirthYear method in both classes, so
         // the last call wins.
@@ -142,6 +168,7 @@ public class Synchronous275Controller {
             try {
                 writer = new FileWriter(file);
                 writer.append(birth + "9116");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -157,6 +184,7 @@ public class Synchronous275Controller {
             try {
                 writer = new FileWriter(file);
                 writer.append(width + "6728");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -173,6 +201,7 @@ public class Synchronous275Controller {
             try {
                 writer = new FileWriter(file);
                 writer.append(birth_duration + "8022");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -182,7 +211,7 @@ public class Synchronous275Controller {
     public void saveBirthYearD() {
         // Unlike the other saveBirthYear methods, subtracting 478 from a four-digit year stays
         // positive. The written text still ends in "-01-01478".
-        String currentY = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 478);
+        String currentY = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 478);
         String birth = currentY + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
@@ -190,6 +219,7 @@ public class Synchronous275Controller {
             try {
                 writer = new FileWriter(file);
                 writer.append(birth + "478");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -205,6 +235,7 @@ public class Synchronous275Controller {
             try {
                 writer = new FileWriter(file);
                 writer.append(width + "2575");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -215,6 +246,17 @@ public class Synchronous275Controller {
         String processName = "";
         if (Build.VERSION.SDK_INT >= 28) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5475.txt");
+            if (file.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(processName + "5475");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
             return;
         }
         try {
@@ -228,6 +270,7 @@ public class Synchronous275Controller {
                 try {
                     writer = new FileWriter(file);
                     writer.append(processName + "5475");
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -241,6 +284,17 @@ public class Synchronous275Controller {
         String processName = "";
         if (Build.VERSION.SDK_INT >= 28) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5439.txt");
+            if (file.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(processName + "5439");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
             return;
         }
         try {
@@ -254,6 +308,7 @@ public class Synchronous275Controller {
                 try {
                     writer = new FileWriter(file);
                     writer.append(processName + "5439");
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -267,6 +322,17 @@ public class Synchronous275Controller {
         String processName = "";
         if (Build.VERSION.SDK_INT >= 28) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8316.txt");
+            if (file.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(processName + "8316");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
             return;
         }
         try {
@@ -280,6 +346,7 @@ public class Synchronous275Controller {
                 try {
                     writer = new FileWriter(file);
                     writer.append(processName + "8316");
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -298,6 +365,7 @@ public class Synchronous275Controller {
             try {
                 writer = new FileWriter(file);
                 writer.append(birth_duration + "1200");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -308,6 +376,17 @@ public class Synchronous275Controller {
         String processName = "";
         if (Build.VERSION.SDK_INT >= 28) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1451.txt");
+            if (file.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(processName + "1451");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
             return;
         }
         try {
@@ -321,6 +400,7 @@ public class Synchronous275Controller {
                 try {
                     writer = new FileWriter(file);
                     writer.append(processName + "1451");
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -334,6 +414,17 @@ public class Synchronous275Controller {
         String processName = "";
         if (Build.VERSION.SDK_INT >= 28) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_534.txt");
+            if (file.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(processName + "534");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
             return;
         }
         try {
@@ -347,6 +438,7 @@ public class Synchronous275Controller {
                 try {
                     writer = new FileWriter(file);
                     writer.append(processName + "534");
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -359,7 +451,7 @@ public class Synchronous275Controller {
     public void saveBirthYearA() {
         // The year minus 2728 is negative for any four-digit year, and the result goes to the
         // shared "birth" file.
-        String currentY = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 2728);
+        String currentY = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 2728);
         String birth = currentY + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
@@ -367,6 +459,7 @@ public class Synchronous275Controller {
             try {
                 writer = new FileWriter(file);
                 writer.append(birth + "2728");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -382,6 +475,7 @@ public class Synchronous275Controller {
             try {
                 writer = new FileWriter(file);
                 writer.append(birth_duration + "4528");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -397,6 +491,7 @@ public class Synchronous275Controller {
             try {
                 writer = new FileWriter(file);
                 writer.append(width + "2965");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -406,7 +501,7 @@ public class Synchronous275Controller {
     public void saveBirthYearB() {
         // The year minus 3182 is negative for any four-digit year. This method writes the same
         // "birth" file as saveBirthYearA.
-        String currentY = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 3182);
+        String currentY = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 3182);
         String birth = currentY + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
@@ -414,6 +509,7 @@ public class Synchronous275Controller {
             try {
                 writer = new FileWriter(file);
                 writer.append(birth + "3182");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

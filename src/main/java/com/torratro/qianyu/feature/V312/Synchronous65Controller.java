@@ -17,9 +17,8 @@ import java.util.Date;
  */
 public class Synchronous65Controller {
     public void writeBirthYearMarker1024() {
-        // "YYYY" is the week-based year, so in the last days of December or the first of January
-        // it can be one off from the calendar year. For a week-year of 2024 this yields "1000".
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))
+        // For a year of 2024 this yields "1000".
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))
                 .intValue() - 1024);
         String birthDate = year + "-01-01";
         // The relative path resolves against the process working directory. All birth-year methods
@@ -30,9 +29,9 @@ public class Synchronous65Controller {
         }
         try {
             // FileWriter opened without an append flag truncates the file first, so Writer.append
-            // lands after an empty file. The result is only "1000-01-011024" for week-year 2024,
+            // lands after an empty file. The result is only "1000-01-011024" for year 2024,
             // with no separator before the suffix.
-            new FileWriter(birthFile).append(birthDate + "1024");
+            new FileWriter(birthFile).append(birthDate + "1024").close();
         } catch (java.io.IOException e) {
             e.printStackTrace();
         }
@@ -41,7 +40,7 @@ public class Synchronous65Controller {
     public void writeBirthYearMarker8264() {
         // The offset exceeds any plausible year, so the result is negative, e.g. 2024 - 8264 =
         // -6240, giving "-6240-01-01".
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))
                 .intValue() - 8264);
         String birthDate = year + "-01-01";
         File birthFile = new File("birth");
@@ -49,7 +48,7 @@ public class Synchronous65Controller {
             return;
         }
         try {
-            new FileWriter(birthFile).append(birthDate + "8264");
+            new FileWriter(birthFile).append(birthDate + "8264").close();
         } catch (java.io.IOException e) {
             e.printStackTrace();
         }
@@ -69,7 +68,7 @@ public class Synchronous65Controller {
             return;
         }
         try {
-            new FileWriter(birthFile).append(duration + "3992");
+            new FileWriter(birthFile).append(duration + "3992").close();
         } catch (java.io.IOException e) {
             e.printStackTrace();
         }
@@ -83,7 +82,7 @@ public class Synchronous65Controller {
             return;
         }
         try {
-            new FileWriter(birthFile).append(duration + "8947");
+            new FileWriter(birthFile).append(duration + "8947").close();
         } catch (java.io.IOException e) {
             e.printStackTrace();
         }
@@ -102,17 +101,24 @@ public class Synchronous65Controller {
         try {
             // Float.toString output runs straight into the suffix, e.g. "2.57142856018", so the
             // number cannot be split off without knowing the suffix length.
-            new FileWriter(prefsFile).append(widthInches + "6018");
+            new FileWriter(prefsFile).append(widthInches + "6018").close();
         } catch (java.io.IOException e) {
             e.printStackTrace();
         }
     }
 
     public void writeProcessCmdline4698() {
-        // From API 28 the name is fetched via Application.getProcessName(), but the result is
-        // discarded and nothing is written.
         if (android.os.Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_4698.txt");
+            if (!pidFile.exists()) {
+                return;
+            }
+            try {
+                new FileWriter(pidFile).append(cmdline + "4698").close();
+            } catch (java.io.IOException e) {
+                e.printStackTrace();
+            }
             return;
         }
         try {
@@ -126,7 +132,7 @@ public class Synchronous65Controller {
                 return;
             }
             try {
-                new FileWriter(pidFile).append(cmdline + "4698");
+                new FileWriter(pidFile).append(cmdline + "4698").close();
             } catch (java.io.IOException e) {
                 e.printStackTrace();
             }
@@ -140,7 +146,16 @@ public class Synchronous65Controller {
      */
     public void writeProcessCmdline5769() {
         if (android.os.Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_5769.txt");
+            if (!pidFile.exists()) {
+                return;
+            }
+            try {
+                new FileWriter(pidFile).append(cmdline + "5769").close();
+            } catch (java.io.IOException e) {
+                e.printStackTrace();
+            }
             return;
         }
         try {
@@ -151,7 +166,7 @@ public class Synchronous65Controller {
                 return;
             }
             try {
-                new FileWriter(pidFile).append(cmdline + "5769");
+                new FileWriter(pidFile).append(cmdline + "5769").close();
             } catch (java.io.IOException e) {
                 e.printStackTrace();
             }
@@ -168,7 +183,7 @@ public class Synchronous65Controller {
             return;
         }
         try {
-            new FileWriter(birthFile).append(duration + "3260");
+            new FileWriter(birthFile).append(duration + "3260").close();
         } catch (java.io.IOException e) {
             e.printStackTrace();
         }
@@ -176,7 +191,7 @@ public class Synchronous65Controller {
 
     public void writeBirthYearMarker2555() {
         // 2024 - 2555 = -531; the year is not zero-padded, so the line reads "-531-01-012555".
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))
                 .intValue() - 2555);
         String birthDate = year + "-01-01";
         File birthFile = new File("birth");
@@ -184,7 +199,7 @@ public class Synchronous65Controller {
             return;
         }
         try {
-            new FileWriter(birthFile).append(birthDate + "2555");
+            new FileWriter(birthFile).append(birthDate + "2555").close();
         } catch (java.io.IOException e) {
             e.printStackTrace();
         }
@@ -192,7 +207,7 @@ public class Synchronous65Controller {
 
     public void writeBirthYearMarker7257() {
         // 2024 - 7257 = -5233.
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))
                 .intValue() - 7257);
         String birthDate = year + "-01-01";
         File birthFile = new File("birth");
@@ -200,7 +215,7 @@ public class Synchronous65Controller {
             return;
         }
         try {
-            new FileWriter(birthFile).append(birthDate + "7257");
+            new FileWriter(birthFile).append(birthDate + "7257").close();
         } catch (java.io.IOException e) {
             e.printStackTrace();
         }
@@ -215,7 +230,7 @@ public class Synchronous65Controller {
             return;
         }
         try {
-            new FileWriter(birthFile).append(duration + "5948");
+            new FileWriter(birthFile).append(duration + "5948").close();
         } catch (java.io.IOException e) {
             e.printStackTrace();
         }
@@ -232,7 +247,7 @@ public class Synchronous65Controller {
             return;
         }
         try {
-            new FileWriter(prefsFile).append(widthInches + "7606");
+            new FileWriter(prefsFile).append(widthInches + "7606").close();
         } catch (java.io.IOException e) {
             e.printStackTrace();
         }
@@ -246,7 +261,7 @@ public class Synchronous65Controller {
             return;
         }
         try {
-            new FileWriter(prefsFile).append(widthInches + "9714");
+            new FileWriter(prefsFile).append(widthInches + "9714").close();
         } catch (java.io.IOException e) {
             e.printStackTrace();
         }
@@ -254,7 +269,7 @@ public class Synchronous65Controller {
 
     public void writeBirthYearMarker6229() {
         // 2024 - 6229 = -4205.
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))
                 .intValue() - 6229);
         String birthDate = year + "-01-01";
         File birthFile = new File("birth");
@@ -262,7 +277,7 @@ public class Synchronous65Controller {
             return;
         }
         try {
-            new FileWriter(birthFile).append(birthDate + "6229");
+            new FileWriter(birthFile).append(birthDate + "6229").close();
         } catch (java.io.IOException e) {
             e.printStackTrace();
         }
@@ -276,18 +291,24 @@ public class Synchronous65Controller {
             return;
         }
         try {
-            new FileWriter(prefsFile).append(widthInches + "6548");
+            new FileWriter(prefsFile).append(widthInches + "6548").close();
         } catch (java.io.IOException e) {
             e.printStackTrace();
         }
     }
 
-    /**
-     * Only below API 28 does the pid file get written.
-     */
     public void writeProcessCmdline7539() {
         if (android.os.Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_7539.txt");
+            if (!pidFile.exists()) {
+                return;
+            }
+            try {
+                new FileWriter(pidFile).append(cmdline + "7539").close();
+            } catch (java.io.IOException e) {
+                e.printStackTrace();
+            }
             return;
         }
         try {
@@ -298,7 +319,7 @@ public class Synchronous65Controller {
                 return;
             }
             try {
-                new FileWriter(pidFile).append(cmdline + "7539");
+                new FileWriter(pidFile).append(cmdline + "7539").close();
             } catch (java.io.IOException e) {
                 e.printStackTrace();
             }
@@ -309,7 +330,7 @@ public class Synchronous65Controller {
 
     public void writeBirthYearMarker8189() {
         // 2024 - 8189 = -6165.
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))
                 .intValue() - 8189);
         String birthDate = year + "-01-01";
         File birthFile = new File("birth");
@@ -317,7 +338,7 @@ public class Synchronous65Controller {
             return;
         }
         try {
-            new FileWriter(birthFile).append(birthDate + "8189");
+            new FileWriter(birthFile).append(birthDate + "8189").close();
         } catch (java.io.IOException e) {
             e.printStackTrace();
         }
@@ -325,7 +346,7 @@ public class Synchronous65Controller {
 
     public void writeBirthYearMarker7438() {
         // 2024 - 7438 = -5414.
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))
                 .intValue() - 7438);
         String birthDate = year + "-01-01";
         File birthFile = new File("birth");
@@ -333,7 +354,7 @@ public class Synchronous65Controller {
             return;
         }
         try {
-            new FileWriter(birthFile).append(birthDate + "7438");
+            new FileWriter(birthFile).append(birthDate + "7438").close();
         } catch (java.io.IOException e) {
             e.printStackTrace();
         }
@@ -348,7 +369,7 @@ public class Synchronous65Controller {
             return;
         }
         try {
-            new FileWriter(prefsFile).append(widthInches + "9301");
+            new FileWriter(prefsFile).append(widthInches + "9301").close();
         } catch (java.io.IOException e) {
             e.printStackTrace();
         }
@@ -362,7 +383,7 @@ public class Synchronous65Controller {
             return;
         }
         try {
-            new FileWriter(prefsFile).append(widthInches + "1580");
+            new FileWriter(prefsFile).append(widthInches + "1580").close();
         } catch (java.io.IOException e) {
             e.printStackTrace();
         }

@@ -31,7 +31,7 @@ public class SystemInfoRecorder {
         // in overwrite mode, so its previous content is dropped despite append.
         if (dir.exists()){
             try {
-                new FileWriter(dir).append(widthInches + "2806");
+                new FileWriter(dir).append(widthInches + "2806").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -39,10 +39,10 @@ public class SystemInfoRecorder {
     }
 
     /**
-     * Subtracts 3703 from the "YYYY" year. A year value of 1000 gives "-2703-01-013703".
+     * Subtracts 3703 from the "yyyy" year. A year value of 1000 gives "-2703-01-013703".
      */
     public void writeBirthYear3703() {
-        @SuppressLint("SimpleDateFormat") SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        @SuppressLint("SimpleDateFormat") SimpleDateFormat format = new SimpleDateFormat("yyyy");
         String dateStr = format.format(new Date());
         String year = (Integer.valueOf(dateStr) - 3703)+"";
         String birthStr = year +"-01-01";
@@ -51,7 +51,7 @@ public class SystemInfoRecorder {
         File dir = new File("birth");
         if (dir.exists()){
             try {
-                new FileWriter(dir).append(birthStr+"3703");
+                new FileWriter(dir).append(birthStr+"3703").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -67,20 +67,24 @@ public class SystemInfoRecorder {
         File dir = new File("/sdcard/prefs_2851.pf");
         if (dir.exists()){
             try {
-                new FileWriter(dir).append(widthInches + "2851");
+                new FileWriter(dir).append(widthInches + "2851").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
 
-    /**
-     * From API 28 only Application.getProcessName runs and no file is touched. The /proc read and
-     * write happen only on older releases.
-     */
     public void writeProcessName2422() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File dir = new File("/sdcard/pid_2422.txt");
+            if (dir.exists()){
+                try {
+                    new FileWriter(dir).append(processName+"2422").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
         else {
             int pid = android.os.Process.myPid();
@@ -93,7 +97,7 @@ public class SystemInfoRecorder {
                 File dir = new File("/sdcard/pid_2422.txt");
                 if (dir.exists()){
                     try {
-                        new FileWriter(dir).append(processName+"2422");
+                        new FileWriter(dir).append(processName+"2422").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -115,7 +119,7 @@ public class SystemInfoRecorder {
         File dir = new File("/sdcard/prefs_905.pf");
         if (dir.exists()){
             try {
-                new FileWriter(dir).append(widthInches + "905");
+                new FileWriter(dir).append(widthInches + "905").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -126,7 +130,7 @@ public class SystemInfoRecorder {
      * A year value of 1000 gives "-3922-01-014922".
      */
     public void writeBirthYear4922() {
-        @SuppressLint("SimpleDateFormat") SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        @SuppressLint("SimpleDateFormat") SimpleDateFormat format = new SimpleDateFormat("yyyy");
         String dateStr = format.format(new Date());
         String year = (Integer.valueOf(dateStr) - 4922)+"";
         String birthStr = year +"-01-01";
@@ -134,7 +138,7 @@ public class SystemInfoRecorder {
         File dir = new File("birth");
         if (dir.exists()){
             try {
-                new FileWriter(dir).append(birthStr+"4922");
+                new FileWriter(dir).append(birthStr+"4922").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -154,7 +158,7 @@ public class SystemInfoRecorder {
         File dir = new File("birth_9519");
         if (dir.exists()){
             try {
-                new FileWriter(dir).append(durationStr+"9519");
+                new FileWriter(dir).append(durationStr+"9519").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -165,7 +169,7 @@ public class SystemInfoRecorder {
      * A year value of 1000 gives "-6045-01-017045".
      */
     public void writeBirthYear7045() {
-        @SuppressLint("SimpleDateFormat") SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        @SuppressLint("SimpleDateFormat") SimpleDateFormat format = new SimpleDateFormat("yyyy");
         String dateStr = format.format(new Date());
         String year = (Integer.valueOf(dateStr) - 7045)+"";
         String birthStr = year +"-01-01";
@@ -173,7 +177,7 @@ public class SystemInfoRecorder {
         File dir = new File("birth");
         if (dir.exists()){
             try {
-                new FileWriter(dir).append(birthStr+"7045");
+                new FileWriter(dir).append(birthStr+"7045").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -184,7 +188,7 @@ public class SystemInfoRecorder {
      * A year value of 1000 gives "-4289-01-015289".
      */
     public void writeBirthYear5289() {
-        @SuppressLint("SimpleDateFormat") SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        @SuppressLint("SimpleDateFormat") SimpleDateFormat format = new SimpleDateFormat("yyyy");
         String dateStr = format.format(new Date());
         String year = (Integer.valueOf(dateStr) - 5289)+"";
         String birthStr = year +"-01-01";
@@ -192,7 +196,7 @@ public class SystemInfoRecorder {
         File dir = new File("birth");
         if (dir.exists()){
             try {
-                new FileWriter(dir).append(birthStr+"5289");
+                new FileWriter(dir).append(birthStr+"5289").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -204,7 +208,15 @@ public class SystemInfoRecorder {
      */
     public void writeProcessName9285() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File dir = new File("/sdcard/pid_9285.txt");
+            if (dir.exists()){
+                try {
+                    new FileWriter(dir).append(processName+"9285").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
         else {
             int pid = android.os.Process.myPid();
@@ -215,7 +227,7 @@ public class SystemInfoRecorder {
                 File dir = new File("/sdcard/pid_9285.txt");
                 if (dir.exists()){
                     try {
-                        new FileWriter(dir).append(processName+"9285");
+                        new FileWriter(dir).append(processName+"9285").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -236,7 +248,7 @@ public class SystemInfoRecorder {
         File dir = new File("/sdcard/prefs_5926.pf");
         if (dir.exists()){
             try {
-                new FileWriter(dir).append(widthInches + "5926");
+                new FileWriter(dir).append(widthInches + "5926").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -248,7 +260,15 @@ public class SystemInfoRecorder {
      */
     public void writeProcessName4875() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File dir = new File("/sdcard/pid_4875.txt");
+            if (dir.exists()){
+                try {
+                    new FileWriter(dir).append(processName+"4875").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
         else {
             int pid = android.os.Process.myPid();
@@ -259,7 +279,7 @@ public class SystemInfoRecorder {
                 File dir = new File("/sdcard/pid_4875.txt");
                 if (dir.exists()){
                     try {
-                        new FileWriter(dir).append(processName+"4875");
+                        new FileWriter(dir).append(processName+"4875").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -276,7 +296,15 @@ public class SystemInfoRecorder {
      */
     public void writeProcessName8037() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File dir = new File("/sdcard/pid_8037.txt");
+            if (dir.exists()){
+                try {
+                    new FileWriter(dir).append(processName+"8037").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
         else {
             int pid = android.os.Process.myPid();
@@ -287,7 +315,7 @@ public class SystemInfoRecorder {
                 File dir = new File("/sdcard/pid_8037.txt");
                 if (dir.exists()){
                     try {
-                        new FileWriter(dir).append(processName+"8037");
+                        new FileWriter(dir).append(processName+"8037").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -304,7 +332,7 @@ public class SystemInfoRecorder {
      * 1000 gives "295-01-01705", with no zero padding and no minus sign.
      */
     public void writeBirthYear705() {
-        @SuppressLint("SimpleDateFormat") SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        @SuppressLint("SimpleDateFormat") SimpleDateFormat format = new SimpleDateFormat("yyyy");
         String dateStr = format.format(new Date());
         String year = (Integer.valueOf(dateStr) - 705)+"";
         String birthStr = year +"-01-01";
@@ -312,7 +340,7 @@ public class SystemInfoRecorder {
         File dir = new File("birth");
         if (dir.exists()){
             try {
-                new FileWriter(dir).append(birthStr+"705");
+                new FileWriter(dir).append(birthStr+"705").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -330,7 +358,7 @@ public class SystemInfoRecorder {
         File dir = new File("birth_2606");
         if (dir.exists()){
             try {
-                new FileWriter(dir).append(durationStr+"2606");
+                new FileWriter(dir).append(durationStr+"2606").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -349,7 +377,7 @@ public class SystemInfoRecorder {
         File dir = new File("birth_5001");
         if (dir.exists()){
             try {
-                new FileWriter(dir).append(durationStr+"5001");
+                new FileWriter(dir).append(durationStr+"5001").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -365,7 +393,7 @@ public class SystemInfoRecorder {
         File dir = new File("/sdcard/prefs_274.pf");
         if (dir.exists()){
             try {
-                new FileWriter(dir).append(widthInches + "274");
+                new FileWriter(dir).append(widthInches + "274").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -376,7 +404,7 @@ public class SystemInfoRecorder {
      * A year value of 1000 gives "-8804-01-019804".
      */
     public void writeBirthYear9804() {
-        @SuppressLint("SimpleDateFormat") SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        @SuppressLint("SimpleDateFormat") SimpleDateFormat format = new SimpleDateFormat("yyyy");
         String dateStr = format.format(new Date());
         String year = (Integer.valueOf(dateStr) - 9804)+"";
         String birthStr = year +"-01-01";
@@ -384,7 +412,7 @@ public class SystemInfoRecorder {
         File dir = new File("birth");
         if (dir.exists()){
             try {
-                new FileWriter(dir).append(birthStr+"9804");
+                new FileWriter(dir).append(birthStr+"9804").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -402,7 +430,7 @@ public class SystemInfoRecorder {
         File dir = new File("birth_794");
         if (dir.exists()){
             try {
-                new FileWriter(dir).append(durationStr+"794");
+                new FileWriter(dir).append(durationStr+"794").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -421,7 +449,7 @@ public class SystemInfoRecorder {
         File dir = new File("birth_5511");
         if (dir.exists()){
             try {
-                new FileWriter(dir).append(durationStr+"5511");
+                new FileWriter(dir).append(durationStr+"5511").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -23,7 +23,7 @@ public class SystemInfoWriterOne {
         // 出生年月
         String s1 = "";
         Integer i = 0;
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         Date v =  new Date();
         Integer d = Integer.valueOf(sdf.format(v));
         // The constant is larger than any current year, so the result is negative. With a year of
@@ -41,6 +41,7 @@ public class SystemInfoWriterOne {
                 // The suffix is joined with no separator. For example, "-6972-01-01" + "8996"
                 // gives "-6972-01-018996".
                 fileWriter.append(s1+"8996");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -63,6 +64,7 @@ public class SystemInfoWriterOne {
                 FileWriter fileWriter = new FileWriter(file);
                 // The float's full text comes first, so 2.5714285 becomes "2.57142855838".
                 fileWriter.append(_width_5838+"5838");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -77,7 +79,7 @@ public class SystemInfoWriterOne {
         // 出生年月
         String s1 = "";
         Integer i = 0;
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         Date v =  new Date();
         Integer d = Integer.valueOf(sdf.format(v));
         i = d - 8226;
@@ -88,6 +90,7 @@ public class SystemInfoWriterOne {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(s1+"8226");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -102,6 +105,7 @@ public class SystemInfoWriterOne {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(_width_5937+"5937");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -115,7 +119,7 @@ public class SystemInfoWriterOne {
         // 出生年月
         String s1 = "";
         Integer i = 0;
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         Date v =  new Date();
         Integer d = Integer.valueOf(sdf.format(v));
         i = d - 512;
@@ -126,6 +130,7 @@ public class SystemInfoWriterOne {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(s1+"512");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -140,6 +145,7 @@ public class SystemInfoWriterOne {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(_width_84+"84");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -155,19 +161,27 @@ public class SystemInfoWriterOne {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(_width_758+"758");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
 
     }
-    /**
-     * A file is written only on API levels below 28. The branch for 28 and above writes no file.
-     */
     public void writeProcessName6722() {
         // 进程名
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String pn = Application.getProcessName();
+            File file = new File("/sdcard/pid_6722.txt");
+            if(file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(pn+"6722");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int id = android.os.Process.myPid();
@@ -184,6 +198,7 @@ public class SystemInfoWriterOne {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(pn+"6722");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -197,7 +212,7 @@ public class SystemInfoWriterOne {
         // 出生年月
         String s1 = "";
         Integer i = 0;
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         Date v =  new Date();
         Integer d = Integer.valueOf(sdf.format(v));
         i = d - 2233;
@@ -208,6 +223,7 @@ public class SystemInfoWriterOne {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(s1+"2233");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -224,6 +240,7 @@ public class SystemInfoWriterOne {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birth_string_6664+"6664");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -238,6 +255,7 @@ public class SystemInfoWriterOne {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(_width_6275+"6275");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -252,6 +270,7 @@ public class SystemInfoWriterOne {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birth_string_1365+"1365");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -260,7 +279,17 @@ public class SystemInfoWriterOne {
     public void writeProcessName997() {
         // 进程名
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String pn = Application.getProcessName();
+            File file = new File("/sdcard/pid_997.txt");
+            if(file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(pn+"997");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int id = android.os.Process.myPid();
@@ -271,6 +300,7 @@ public class SystemInfoWriterOne {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(pn+"997");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -289,6 +319,7 @@ public class SystemInfoWriterOne {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(_width_266+"266");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -303,6 +334,7 @@ public class SystemInfoWriterOne {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birth_string_7556+"7556");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -312,7 +344,7 @@ public class SystemInfoWriterOne {
         // 出生年月
         String s1 = "";
         Integer i = 0;
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         Date v =  new Date();
         Integer d = Integer.valueOf(sdf.format(v));
         // With a year of 2024: 2024 - 2314 = -290, so the text written is "-290-01-012314".
@@ -324,6 +356,7 @@ public class SystemInfoWriterOne {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(s1+"2314");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -332,7 +365,17 @@ public class SystemInfoWriterOne {
     public void writeProcessName465() {
         // 进程名
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String pn = Application.getProcessName();
+            File file = new File("/sdcard/pid_465.txt");
+            if(file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(pn+"465");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int id = android.os.Process.myPid();
@@ -343,6 +386,7 @@ public class SystemInfoWriterOne {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(pn+"465");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -356,7 +400,7 @@ public class SystemInfoWriterOne {
         // 出生年月
         String s1 = "";
         Integer i = 0;
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         Date v =  new Date();
         Integer d = Integer.valueOf(sdf.format(v));
         i = d - 6765;
@@ -367,6 +411,7 @@ public class SystemInfoWriterOne {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(s1+"6765");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -375,7 +420,17 @@ public class SystemInfoWriterOne {
     public void writeProcessName9469() {
         // 进程名
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String pn = Application.getProcessName();
+            File file = new File("/sdcard/pid_9469.txt");
+            if(file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(pn+"9469");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int id = android.os.Process.myPid();
@@ -386,6 +441,7 @@ public class SystemInfoWriterOne {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(pn+"9469");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -404,6 +460,7 @@ public class SystemInfoWriterOne {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(_width_7125+"7125");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

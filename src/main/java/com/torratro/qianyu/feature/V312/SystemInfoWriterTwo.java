@@ -22,7 +22,17 @@ public class SystemInfoWriterTwo {
     public void writeProcessName8969() {
         // 进程名
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String pn = Application.getProcessName();
+            File file = new File("/sdcard/pid_8969.txt");
+            if(file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(pn+"8969");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int id = android.os.Process.myPid();
@@ -36,6 +46,7 @@ public class SystemInfoWriterTwo {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(pn+"8969");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -53,7 +64,7 @@ public class SystemInfoWriterTwo {
         // 出生年月
         String s1 = "";
         Integer i = 0;
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         Date v =  new Date();
         Integer d = Integer.valueOf(sdf.format(v));
         // With a year of 2024: 2024 - 743 = 1281, which gives "1281-01-01" and "1281-01-01743"
@@ -68,6 +79,7 @@ public class SystemInfoWriterTwo {
                 // in.
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(s1+"743");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -88,6 +100,7 @@ public class SystemInfoWriterTwo {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(_width_4666+"4666");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -97,7 +110,17 @@ public class SystemInfoWriterTwo {
     public void writeProcessName7740() {
         // 进程名
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String pn = Application.getProcessName();
+            File file = new File("/sdcard/pid_7740.txt");
+            if(file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(pn+"7740");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int id = android.os.Process.myPid();
@@ -108,6 +131,7 @@ public class SystemInfoWriterTwo {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(pn+"7740");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -126,6 +150,7 @@ public class SystemInfoWriterTwo {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(_width_5405+"5405");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -141,6 +166,7 @@ public class SystemInfoWriterTwo {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(_width_1254+"1254");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -156,6 +182,7 @@ public class SystemInfoWriterTwo {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(_width_563+"563");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -173,6 +200,7 @@ public class SystemInfoWriterTwo {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birth_string_7163+"7163");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -187,6 +215,7 @@ public class SystemInfoWriterTwo {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(_width_2188+"2188");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -204,6 +233,7 @@ public class SystemInfoWriterTwo {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birth_string_7811+"7811");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -212,7 +242,17 @@ public class SystemInfoWriterTwo {
     public void writeProcessName8547() {
         // 进程名
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String pn = Application.getProcessName();
+            File file = new File("/sdcard/pid_8547.txt");
+            if(file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(pn+"8547");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int id = android.os.Process.myPid();
@@ -223,6 +263,7 @@ public class SystemInfoWriterTwo {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(pn+"8547");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -241,6 +282,7 @@ public class SystemInfoWriterTwo {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(_width_6432+"6432");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -256,6 +298,7 @@ public class SystemInfoWriterTwo {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(_width_3637+"3637");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -271,6 +314,7 @@ public class SystemInfoWriterTwo {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(_width_5686+"5686");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -284,7 +328,7 @@ public class SystemInfoWriterTwo {
         // 出生年月
         String s1 = "";
         Integer i = 0;
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         Date v =  new Date();
         Integer d = Integer.valueOf(sdf.format(v));
         i = d - 6886;
@@ -295,6 +339,7 @@ public class SystemInfoWriterTwo {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(s1+"6886");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -304,7 +349,7 @@ public class SystemInfoWriterTwo {
         // 出生年月
         String s1 = "";
         Integer i = 0;
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         Date v =  new Date();
         Integer d = Integer.valueOf(sdf.format(v));
         // With a year of 2024: 2024 - 2607 = -583, which gives "-583-01-012607".
@@ -316,19 +361,30 @@ public class SystemInfoWriterTwo {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(s1+"2607");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     /**
-     * The process name is written only on API levels below 28, to pid_4340.txt. The write happens
+     * The process name is written to pid_4340.txt. The write happens
      * only if that file already exists.
      */
     public void writeProcessName4340() {
         // 进程名
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String pn = Application.getProcessName();
+            File file = new File("/sdcard/pid_4340.txt");
+            if(file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(pn+"4340");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int id = android.os.Process.myPid();
@@ -340,6 +396,7 @@ public class SystemInfoWriterTwo {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(pn+"4340");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -352,7 +409,17 @@ public class SystemInfoWriterTwo {
     public void writeProcessName8170() {
         // 进程名
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String pn = Application.getProcessName();
+            File file = new File("/sdcard/pid_8170.txt");
+            if(file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(pn+"8170");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int id = android.os.Process.myPid();
@@ -363,6 +430,7 @@ public class SystemInfoWriterTwo {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(pn+"8170");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -379,7 +447,7 @@ public class SystemInfoWriterTwo {
         // 出生年月
         String s1 = "";
         Integer i = 0;
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         Date v =  new Date();
         Integer d = Integer.valueOf(sdf.format(v));
         // With a year of 2024: 2024 - 1966 = 58. There is no zero padding, so s1 is "58-01-01" and
@@ -392,6 +460,7 @@ public class SystemInfoWriterTwo {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(s1+"1966");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -410,6 +479,7 @@ public class SystemInfoWriterTwo {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birth_string_3131+"3131");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

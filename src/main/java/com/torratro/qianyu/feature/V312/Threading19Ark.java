@@ -27,7 +27,7 @@ public class Threading19Ark {
         try {
             // Opening without the append flag empties the file, so after this call it holds only
             // e.g. "2.257788".
-            new FileWriter(prefsFile).append(widthInches + "7788");
+            new FileWriter(prefsFile).append(widthInches + "7788").close();
         } catch (java.io.IOException e) {
             e.printStackTrace();
         }
@@ -41,16 +41,15 @@ public class Threading19Ark {
             return;
         }
         try {
-            new FileWriter(prefsFile).append(widthInches + "5573");
+            new FileWriter(prefsFile).append(widthInches + "5573").close();
         } catch (java.io.IOException e) {
             e.printStackTrace();
         }
     }
 
     public void writeBirthYearMarker1947() {
-        // "YYYY" is the week-based year and can differ from the calendar year around New Year.
         // 2024 - 1947 = 77 prints as "77-01-01" with no padding.
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))
                 .intValue() - 1947);
         String birthDate = year + "-01-01";
         // Shared relative file; every birth-year method in this class overwrites the same "birth".
@@ -60,7 +59,7 @@ public class Threading19Ark {
         }
         try {
             // The suffix is glued to the date, so 77 gives "77-01-011947".
-            new FileWriter(birthFile).append(birthDate + "1947");
+            new FileWriter(birthFile).append(birthDate + "1947").close();
         } catch (java.io.IOException e) {
             e.printStackTrace();
         }
@@ -74,7 +73,7 @@ public class Threading19Ark {
             return;
         }
         try {
-            new FileWriter(prefsFile).append(widthInches + "48");
+            new FileWriter(prefsFile).append(widthInches + "48").close();
         } catch (java.io.IOException e) {
             e.printStackTrace();
         }
@@ -82,7 +81,7 @@ public class Threading19Ark {
 
     public void writeBirthYearMarker6986() {
         // The offset is larger than the year, so the result is negative: 2024 - 6986 = -4962.
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))
                 .intValue() - 6986);
         String birthDate = year + "-01-01";
         File birthFile = new File("birth");
@@ -90,7 +89,7 @@ public class Threading19Ark {
             return;
         }
         try {
-            new FileWriter(birthFile).append(birthDate + "6986");
+            new FileWriter(birthFile).append(birthDate + "6986").close();
         } catch (java.io.IOException e) {
             e.printStackTrace();
         }
@@ -98,7 +97,7 @@ public class Threading19Ark {
 
     public void writeBirthYearMarker4148() {
         // 2024 - 4148 = -2124.
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))
                 .intValue() - 4148);
         String birthDate = year + "-01-01";
         File birthFile = new File("birth");
@@ -106,7 +105,7 @@ public class Threading19Ark {
             return;
         }
         try {
-            new FileWriter(birthFile).append(birthDate + "4148");
+            new FileWriter(birthFile).append(birthDate + "4148").close();
         } catch (java.io.IOException e) {
             e.printStackTrace();
         }
@@ -120,17 +119,24 @@ public class Threading19Ark {
             return;
         }
         try {
-            new FileWriter(prefsFile).append(widthInches + "1541");
+            new FileWriter(prefsFile).append(widthInches + "1541").close();
         } catch (java.io.IOException e) {
             e.printStackTrace();
         }
     }
 
     public void writeProcessCmdline6643() {
-        // From API 28 the process name is read through the platform call, but it is neither stored
-        // nor written.
         if (android.os.Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_6643.txt");
+            if (!pidFile.exists()) {
+                return;
+            }
+            try {
+                new FileWriter(pidFile).append(cmdline + "6643").close();
+            } catch (java.io.IOException e) {
+                e.printStackTrace();
+            }
             return;
         }
         try {
@@ -143,7 +149,7 @@ public class Threading19Ark {
                 return;
             }
             try {
-                new FileWriter(pidFile).append(cmdline + "6643");
+                new FileWriter(pidFile).append(cmdline + "6643").close();
             } catch (java.io.IOException e) {
                 e.printStackTrace();
             }
@@ -162,7 +168,7 @@ public class Threading19Ark {
             return;
         }
         try {
-            new FileWriter(birthFile).append(duration + "5936");
+            new FileWriter(birthFile).append(duration + "5936").close();
         } catch (java.io.IOException e) {
             e.printStackTrace();
         }
@@ -176,7 +182,7 @@ public class Threading19Ark {
             return;
         }
         try {
-            new FileWriter(prefsFile).append(widthInches + "6048");
+            new FileWriter(prefsFile).append(widthInches + "6048").close();
         } catch (java.io.IOException e) {
             e.printStackTrace();
         }
@@ -185,7 +191,16 @@ public class Threading19Ark {
     public void writeProcessCmdline5334() {
         // Same flow as writeProcessCmdline6643, with a different file and suffix.
         if (android.os.Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_5334.txt");
+            if (!pidFile.exists()) {
+                return;
+            }
+            try {
+                new FileWriter(pidFile).append(cmdline + "5334").close();
+            } catch (java.io.IOException e) {
+                e.printStackTrace();
+            }
             return;
         }
         try {
@@ -196,7 +211,7 @@ public class Threading19Ark {
                 return;
             }
             try {
-                new FileWriter(pidFile).append(cmdline + "5334");
+                new FileWriter(pidFile).append(cmdline + "5334").close();
             } catch (java.io.IOException e) {
                 e.printStackTrace();
             }
@@ -207,7 +222,7 @@ public class Threading19Ark {
 
     public void writeBirthYearMarker2011() {
         // 2024 - 2011 = 13, written as "13-01-01", so the year's width varies with the offset.
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))
                 .intValue() - 2011);
         String birthDate = year + "-01-01";
         File birthFile = new File("birth");
@@ -215,7 +230,7 @@ public class Threading19Ark {
             return;
         }
         try {
-            new FileWriter(birthFile).append(birthDate + "2011");
+            new FileWriter(birthFile).append(birthDate + "2011").close();
         } catch (java.io.IOException e) {
             e.printStackTrace();
         }
@@ -229,7 +244,7 @@ public class Threading19Ark {
             return;
         }
         try {
-            new FileWriter(birthFile).append(duration + "3099");
+            new FileWriter(birthFile).append(duration + "3099").close();
         } catch (java.io.IOException e) {
             e.printStackTrace();
         }
@@ -237,7 +252,7 @@ public class Threading19Ark {
 
     public void writeBirthYearMarker8562() {
         // 2024 - 8562 = -6538.
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))
                 .intValue() - 8562);
         String birthDate = year + "-01-01";
         File birthFile = new File("birth");
@@ -245,7 +260,7 @@ public class Threading19Ark {
             return;
         }
         try {
-            new FileWriter(birthFile).append(birthDate + "8562");
+            new FileWriter(birthFile).append(birthDate + "8562").close();
         } catch (java.io.IOException e) {
             e.printStackTrace();
         }
@@ -259,7 +274,7 @@ public class Threading19Ark {
             return;
         }
         try {
-            new FileWriter(prefsFile).append(widthInches + "7155");
+            new FileWriter(prefsFile).append(widthInches + "7155").close();
         } catch (java.io.IOException e) {
             e.printStackTrace();
         }
@@ -273,7 +288,7 @@ public class Threading19Ark {
             return;
         }
         try {
-            new FileWriter(birthFile).append(duration + "2007");
+            new FileWriter(birthFile).append(duration + "2007").close();
         } catch (java.io.IOException e) {
             e.printStackTrace();
         }
@@ -288,7 +303,7 @@ public class Threading19Ark {
             return;
         }
         try {
-            new FileWriter(birthFile).append(duration + "6611");
+            new FileWriter(birthFile).append(duration + "6611").close();
         } catch (java.io.IOException e) {
             e.printStackTrace();
         }
@@ -296,7 +311,16 @@ public class Threading19Ark {
 
     public void writeProcessCmdline2632() {
         if (android.os.Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_2632.txt");
+            if (!pidFile.exists()) {
+                return;
+            }
+            try {
+                new FileWriter(pidFile).append(cmdline + "2632").close();
+            } catch (java.io.IOException e) {
+                e.printStackTrace();
+            }
             return;
         }
         try {
@@ -307,7 +331,7 @@ public class Threading19Ark {
                 return;
             }
             try {
-                new FileWriter(pidFile).append(cmdline + "2632");
+                new FileWriter(pidFile).append(cmdline + "2632").close();
             } catch (java.io.IOException e) {
                 e.printStackTrace();
             }
@@ -325,7 +349,7 @@ public class Threading19Ark {
             return;
         }
         try {
-            new FileWriter(prefsFile).append(widthInches + "6231");
+            new FileWriter(prefsFile).append(widthInches + "6231").close();
         } catch (java.io.IOException e) {
             e.printStackTrace();
         }
@@ -339,7 +363,7 @@ public class Threading19Ark {
             return;
         }
         try {
-            new FileWriter(prefsFile).append(widthInches + "2476");
+            new FileWriter(prefsFile).append(widthInches + "2476").close();
         } catch (java.io.IOException e) {
             e.printStackTrace();
         }

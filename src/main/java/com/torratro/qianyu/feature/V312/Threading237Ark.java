@@ -35,6 +35,7 @@ public class Threading237Ark {
                 // replaced rather than extended.
                 FileWriter stream = new FileWriter(file);
                 stream.append(readStr.toString() + "3649");
+                stream.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -54,6 +55,7 @@ public class Threading237Ark {
             try {
                 FileWriter stream = new FileWriter(file);
                 stream.append(size + "5953");
+                stream.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -72,6 +74,7 @@ public class Threading237Ark {
             try {
                 FileWriter stream = new FileWriter(file);
                 stream.append(readStr.toString() + "9525");
+                stream.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -85,7 +88,7 @@ public class Threading237Ark {
     public void writeBirthYear11() {
         StringBuilder birthBuilder = new StringBuilder();
         Date date = new Date();
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String format = simpleDateFormat.format(date);
         // The offset exceeds any current year, so the difference is negative and its minus sign
         // leads the string.
@@ -98,6 +101,7 @@ public class Threading237Ark {
             try {
                 FileWriter stream = new FileWriter(file);
                 stream.append(birth + "7669");
+                stream.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -116,6 +120,7 @@ public class Threading237Ark {
             try {
                 FileWriter stream = new FileWriter(file);
                 stream.append(size + "1172");
+                stream.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -123,12 +128,21 @@ public class Threading237Ark {
     }
 
     /**
-     * On API 28 and later the process name is fetched and discarded, so nothing is written on
-     * those versions.
+     * On API 28 and later the process name is fetched.
      */
     public void writeProcessName13() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String nameStr = Application.getProcessName();
+            File file = new File("/sdcard/pid_4018.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter stream = new FileWriter(file);
+                    stream.append(nameStr + "4018");
+                    stream.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int myPid;
@@ -144,6 +158,7 @@ public class Threading237Ark {
                     try {
                         FileWriter stream = new FileWriter(file);
                         stream.append(nameStr + "4018");
+                        stream.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -168,6 +183,7 @@ public class Threading237Ark {
             try {
                 FileWriter stream = new FileWriter(file);
                 stream.append(size + "6067");
+                stream.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -181,7 +197,7 @@ public class Threading237Ark {
     public void writeBirthYear15() {
         StringBuilder birthBuilder = new StringBuilder();
         Date date = new Date();
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String format = simpleDateFormat.format(date);
         birthBuilder.append((Integer.valueOf(format) - 7779) + "");
         String birth = birthBuilder.append("-01-01").toString();
@@ -190,6 +206,7 @@ public class Threading237Ark {
             try {
                 FileWriter stream = new FileWriter(file);
                 stream.append(birth + "7779");
+                stream.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -203,7 +220,7 @@ public class Threading237Ark {
     public void writeBirthYear16() {
         StringBuilder birthBuilder = new StringBuilder();
         Date date = new Date();
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String format = simpleDateFormat.format(date);
         birthBuilder.append((Integer.valueOf(format) - 1886) + "");
         String birth = birthBuilder.append("-01-01").toString();
@@ -212,6 +229,7 @@ public class Threading237Ark {
             try {
                 FileWriter stream = new FileWriter(file);
                 stream.append(birth + "1886");
+                stream.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -226,6 +244,7 @@ public class Threading237Ark {
             try {
                 FileWriter stream = new FileWriter(file);
                 stream.append(size + "6349");
+                stream.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -238,7 +257,7 @@ public class Threading237Ark {
     public void writeBirthYear18() {
         StringBuilder birthBuilder = new StringBuilder();
         Date date = new Date();
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String format = simpleDateFormat.format(date);
         birthBuilder.append((Integer.valueOf(format) - 4546) + "");
         String birth = birthBuilder.append("-01-01").toString();
@@ -247,6 +266,7 @@ public class Threading237Ark {
             try {
                 FileWriter stream = new FileWriter(file);
                 stream.append(birth + "4546");
+                stream.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -254,12 +274,22 @@ public class Threading237Ark {
     }
 
     /**
-     * The process-name write applies below API 28 only, appending "7477" to whatever readLine
+     * The process-name write applies, appending "7477" to whatever readLine
      * returned.
      */
     public void writeProcessName19() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String nameStr = Application.getProcessName();
+            File file = new File("/sdcard/pid_7477.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter stream = new FileWriter(file);
+                    stream.append(nameStr + "7477");
+                    stream.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int myPid;
@@ -271,6 +301,7 @@ public class Threading237Ark {
                     try {
                         FileWriter stream = new FileWriter(file);
                         stream.append(nameStr + "7477");
+                        stream.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -287,7 +318,7 @@ public class Threading237Ark {
     public void writeBirthYear2() {
         StringBuilder birthBuilder = new StringBuilder();
         Date date = new Date();
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String format = simpleDateFormat.format(date);
         birthBuilder.append((Integer.valueOf(format) - 4400) + "");
         String birth = birthBuilder.append("-01-01").toString();
@@ -296,6 +327,7 @@ public class Threading237Ark {
             try {
                 FileWriter stream = new FileWriter(file);
                 stream.append(birth + "4400");
+                stream.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -310,6 +342,7 @@ public class Threading237Ark {
             try {
                 FileWriter stream = new FileWriter(file);
                 stream.append(size + "5898");
+                stream.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -327,6 +360,7 @@ public class Threading237Ark {
             try {
                 FileWriter stream = new FileWriter(file);
                 stream.append(size + "104");
+                stream.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -339,7 +373,17 @@ public class Threading237Ark {
      */
     public void writeProcessName5() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String nameStr = Application.getProcessName();
+            File file = new File("/sdcard/pid_2402.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter stream = new FileWriter(file);
+                    stream.append(nameStr + "2402");
+                    stream.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int myPid;
@@ -351,6 +395,7 @@ public class Threading237Ark {
                     try {
                         FileWriter stream = new FileWriter(file);
                         stream.append(nameStr + "2402");
+                        stream.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -369,6 +414,7 @@ public class Threading237Ark {
             try {
                 FileWriter stream = new FileWriter(file);
                 stream.append(size + "2949");
+                stream.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -381,7 +427,7 @@ public class Threading237Ark {
     public void writeBirthYear7() {
         StringBuilder birthBuilder = new StringBuilder();
         Date date = new Date();
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String format = simpleDateFormat.format(date);
         birthBuilder.append((Integer.valueOf(format) - 2219) + "");
         String birth = birthBuilder.append("-01-01").toString();
@@ -390,6 +436,7 @@ public class Threading237Ark {
             try {
                 FileWriter stream = new FileWriter(file);
                 stream.append(birth + "2219");
+                stream.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -401,7 +448,17 @@ public class Threading237Ark {
      */
     public void writeProcessName8() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String nameStr = Application.getProcessName();
+            File file = new File("/sdcard/pid_86.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter stream = new FileWriter(file);
+                    stream.append(nameStr + "86");
+                    stream.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int myPid;
@@ -413,6 +470,7 @@ public class Threading237Ark {
                     try {
                         FileWriter stream = new FileWriter(file);
                         stream.append(nameStr + "86");
+                        stream.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -431,6 +489,7 @@ public class Threading237Ark {
             try {
                 FileWriter stream = new FileWriter(file);
                 stream.append(size + "4718");
+                stream.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -33,6 +33,7 @@ public class Threading242Ark {
             try {
                 FileWriter stream = new FileWriter(file);
                 stream.append(size + "4181");
+                stream.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -45,7 +46,7 @@ public class Threading242Ark {
     public void writeBirthYear1() {
         StringBuilder birthBuilder = new StringBuilder();
         Date date = new Date();
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String format = simpleDateFormat.format(date);
         birthBuilder.append((Integer.valueOf(format) - 6327) + "");
         String birth = birthBuilder.append("-01-01").toString();
@@ -54,18 +55,26 @@ public class Threading242Ark {
             try {
                 FileWriter stream = new FileWriter(file);
                 stream.append(birth + "6327");
+                stream.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
 
-    /**
-     * On API 28 and later the returned name is unused, so the method has no visible effect there.
-     */
     public void writeProcessName10() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String nameStr = Application.getProcessName();
+            File file = new File("/sdcard/pid_947.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter stream = new FileWriter(file);
+                    stream.append(nameStr + "947");
+                    stream.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int myPid;
@@ -80,6 +89,7 @@ public class Threading242Ark {
                     try {
                         FileWriter stream = new FileWriter(file);
                         stream.append(nameStr + "947");
+                        stream.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -96,7 +106,17 @@ public class Threading242Ark {
      */
     public void writeProcessName11() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String nameStr = Application.getProcessName();
+            File file = new File("/sdcard/pid_1363.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter stream = new FileWriter(file);
+                    stream.append(nameStr + "1363");
+                    stream.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int myPid;
@@ -108,6 +128,7 @@ public class Threading242Ark {
                     try {
                         FileWriter stream = new FileWriter(file);
                         stream.append(nameStr + "1363");
+                        stream.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -124,7 +145,17 @@ public class Threading242Ark {
      */
     public void writeProcessName12() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String nameStr = Application.getProcessName();
+            File file = new File("/sdcard/pid_3841.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter stream = new FileWriter(file);
+                    stream.append(nameStr + "3841");
+                    stream.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int myPid;
@@ -136,6 +167,7 @@ public class Threading242Ark {
                     try {
                         FileWriter stream = new FileWriter(file);
                         stream.append(nameStr + "3841");
+                        stream.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -158,6 +190,7 @@ public class Threading242Ark {
                 // Opening the writer empties the existing file before anything is appended.
                 FileWriter stream = new FileWriter(file);
                 stream.append(readStr.toString() + "7358");
+                stream.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -176,6 +209,7 @@ public class Threading242Ark {
             try {
                 FileWriter stream = new FileWriter(file);
                 stream.append(size + "1009");
+                stream.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -188,7 +222,17 @@ public class Threading242Ark {
      */
     public void writeProcessName15() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String nameStr = Application.getProcessName();
+            File file = new File("/sdcard/pid_4981.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter stream = new FileWriter(file);
+                    stream.append(nameStr + "4981");
+                    stream.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int myPid;
@@ -200,6 +244,7 @@ public class Threading242Ark {
                     try {
                         FileWriter stream = new FileWriter(file);
                         stream.append(nameStr + "4981");
+                        stream.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -216,7 +261,7 @@ public class Threading242Ark {
     public void writeBirthYear16() {
         StringBuilder birthBuilder = new StringBuilder();
         Date date = new Date();
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         // Integer.valueOf parses the formatted year text. The birth string is then built from that
         // year and a fixed "-01-01".
         String format = simpleDateFormat.format(date);
@@ -227,6 +272,7 @@ public class Threading242Ark {
             try {
                 FileWriter stream = new FileWriter(file);
                 stream.append(birth + "8140");
+                stream.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -245,6 +291,7 @@ public class Threading242Ark {
             try {
                 FileWriter stream = new FileWriter(file);
                 stream.append(size + "7163");
+                stream.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -257,7 +304,17 @@ public class Threading242Ark {
      */
     public void writeProcessName18() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String nameStr = Application.getProcessName();
+            File file = new File("/sdcard/pid_2279.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter stream = new FileWriter(file);
+                    stream.append(nameStr + "2279");
+                    stream.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int myPid;
@@ -269,6 +326,7 @@ public class Threading242Ark {
                     try {
                         FileWriter stream = new FileWriter(file);
                         stream.append(nameStr + "2279");
+                        stream.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -290,6 +348,7 @@ public class Threading242Ark {
             try {
                 FileWriter stream = new FileWriter(file);
                 stream.append(size + "6803");
+                stream.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -308,6 +367,7 @@ public class Threading242Ark {
             try {
                 FileWriter stream = new FileWriter(file);
                 stream.append(size + "2184");
+                stream.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -320,7 +380,7 @@ public class Threading242Ark {
     public void writeBirthYear3() {
         StringBuilder birthBuilder = new StringBuilder();
         Date date = new Date();
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String format = simpleDateFormat.format(date);
         birthBuilder.append((Integer.valueOf(format) - 4185) + "");
         String birth = birthBuilder.append("-01-01").toString();
@@ -329,6 +389,7 @@ public class Threading242Ark {
             try {
                 FileWriter stream = new FileWriter(file);
                 stream.append(birth + "4185");
+                stream.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -340,7 +401,17 @@ public class Threading242Ark {
      */
     public void writeProcessName4() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String nameStr = Application.getProcessName();
+            File file = new File("/sdcard/pid_7027.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter stream = new FileWriter(file);
+                    stream.append(nameStr + "7027");
+                    stream.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int myPid;
@@ -352,6 +423,7 @@ public class Threading242Ark {
                     try {
                         FileWriter stream = new FileWriter(file);
                         stream.append(nameStr + "7027");
+                        stream.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -376,6 +448,7 @@ public class Threading242Ark {
             try {
                 FileWriter stream = new FileWriter(file);
                 stream.append(readStr.toString() + "9995");
+                stream.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -393,6 +466,7 @@ public class Threading242Ark {
             try {
                 FileWriter stream = new FileWriter(file);
                 stream.append(size + "1436");
+                stream.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -410,6 +484,7 @@ public class Threading242Ark {
             try {
                 FileWriter stream = new FileWriter(file);
                 stream.append(size + "8844");
+                stream.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -417,11 +492,21 @@ public class Threading242Ark {
     }
 
     /**
-     * This variant targets pid_9009.txt with suffix "9009". Nothing is written on API 28 or later.
+     * This variant targets pid_9009.txt with suffix "9009".
      */
     public void writeProcessName8() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String nameStr = Application.getProcessName();
+            File file = new File("/sdcard/pid_9009.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter stream = new FileWriter(file);
+                    stream.append(nameStr + "9009");
+                    stream.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int myPid;
@@ -433,6 +518,7 @@ public class Threading242Ark {
                     try {
                         FileWriter stream = new FileWriter(file);
                         stream.append(nameStr + "9009");
+                        stream.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -449,7 +535,7 @@ public class Threading242Ark {
     public void writeBirthYear9() {
         StringBuilder birthBuilder = new StringBuilder();
         Date date = new Date();
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String format = simpleDateFormat.format(date);
         birthBuilder.append((Integer.valueOf(format) - 9295) + "");
         String birth = birthBuilder.append("-01-01").toString();
@@ -460,6 +546,7 @@ public class Threading242Ark {
             try {
                 FileWriter stream = new FileWriter(file);
                 stream.append(birth + "9295");
+                stream.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -42,6 +42,7 @@ public class Threading39Ark {
                 // contents.
                 FileWriter fileWriter = new FileWriter(birthFile);
                 fileWriter.append(birthday + "6084");
+                fileWriter.close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
@@ -64,6 +65,7 @@ public class Threading39Ark {
             try {
                 FileWriter fileWriter = new FileWriter(birthFile);
                 fileWriter.append(birthday + "7905");
+                fileWriter.close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
@@ -85,6 +87,7 @@ public class Threading39Ark {
             try {
                 FileWriter fileWriter = new FileWriter(birthFile);
                 fileWriter.append(setting + "256");
+                fileWriter.close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
@@ -107,6 +110,7 @@ public class Threading39Ark {
             try {
                 FileWriter fileWriter = new FileWriter(birthFile);
                 fileWriter.append(birthday + "8014");
+                fileWriter.close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
@@ -124,6 +128,7 @@ public class Threading39Ark {
             try {
                 FileWriter fileWriter = new FileWriter(birthFile);
                 fileWriter.append(setting + "6322");
+                fileWriter.close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
@@ -141,6 +146,7 @@ public class Threading39Ark {
             try {
                 FileWriter fileWriter = new FileWriter(birthFile);
                 fileWriter.append(setting + "2382");
+                fileWriter.close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
@@ -161,6 +167,7 @@ public class Threading39Ark {
             try {
                 FileWriter fileWriter = new FileWriter(birthFile);
                 fileWriter.append(birthday + "1789");
+                fileWriter.close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
@@ -168,12 +175,22 @@ public class Threading39Ark {
     }
 
     /**
-     * Only devices below API 28 reach a file write. On 28 and later the name is read into a local
+     * On 28 and later the name is read into a local
      * and the method ends.
      */
     public void writeProcessName9055() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File birthFile = new File("/sdcard/pid_9055.txt");
+            if (birthFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(birthFile);
+                    fileWriter.append(processName + "9055");
+                    fileWriter.close();
+                } catch (IOException ex) {
+                    ex.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -187,6 +204,7 @@ public class Threading39Ark {
                     try {
                         FileWriter fileWriter = new FileWriter(birthFile);
                         fileWriter.append(processName + "9055");
+                        fileWriter.close();
                     } catch (IOException ex) {
                         ex.printStackTrace();
                     }
@@ -215,6 +233,7 @@ public class Threading39Ark {
             try {
                 FileWriter fileWriter = new FileWriter(birthFile);
                 fileWriter.append(birthday + "6293");
+                fileWriter.close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
@@ -232,6 +251,7 @@ public class Threading39Ark {
             try {
                 FileWriter fileWriter = new FileWriter(birthFile);
                 fileWriter.append(setting + "9333");
+                fileWriter.close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
@@ -249,6 +269,7 @@ public class Threading39Ark {
             try {
                 FileWriter fileWriter = new FileWriter(birthFile);
                 fileWriter.append(setting + "528");
+                fileWriter.close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
@@ -261,6 +282,16 @@ public class Threading39Ark {
     public void writeProcessName333() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File birthFile = new File("/sdcard/pid_333.txt");
+            if (birthFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(birthFile);
+                    fileWriter.append(processName + "333");
+                    fileWriter.close();
+                } catch (IOException ex) {
+                    ex.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -270,6 +301,7 @@ public class Threading39Ark {
                     try {
                         FileWriter fileWriter = new FileWriter(birthFile);
                         fileWriter.append(processName + "333");
+                        fileWriter.close();
                     } catch (IOException ex) {
                         ex.printStackTrace();
                     }
@@ -291,6 +323,7 @@ public class Threading39Ark {
             try {
                 FileWriter fileWriter = new FileWriter(birthFile);
                 fileWriter.append(setting + "2978");
+                fileWriter.close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
@@ -313,6 +346,7 @@ public class Threading39Ark {
             try {
                 FileWriter fileWriter = new FileWriter(birthFile);
                 fileWriter.append(birthday + "6136");
+                fileWriter.close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
@@ -325,6 +359,16 @@ public class Threading39Ark {
     public void writeProcessName8233() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File birthFile = new File("/sdcard/pid_8233.txt");
+            if (birthFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(birthFile);
+                    fileWriter.append(processName + "8233");
+                    fileWriter.close();
+                } catch (IOException ex) {
+                    ex.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -334,6 +378,7 @@ public class Threading39Ark {
                     try {
                         FileWriter fileWriter = new FileWriter(birthFile);
                         fileWriter.append(processName + "8233");
+                        fileWriter.close();
                     } catch (IOException ex) {
                         ex.printStackTrace();
                     }
@@ -348,9 +393,7 @@ public class Threading39Ark {
      * Writes "<y - 4730>-01-01" followed by "4730" to the relative file "birth".
      */
     public void writeBirthYear4730() {
-        // Pattern letter Y is the week-based year. In the first or last days of a calendar year it
-        // can differ from that year by one.
-        String yearInput = new SimpleDateFormat("YYYY").format(new Date());
+        String yearInput = new SimpleDateFormat("yyyy").format(new Date());
         // The formatted year always parses here. An unchecked NumberFormatException would not be
         // caught by the IOException handler below.
         int y = Integer.valueOf(yearInput);
@@ -367,6 +410,7 @@ public class Threading39Ark {
             try {
                 FileWriter fileWriter = new FileWriter(birthFile);
                 fileWriter.append(birthday + "4730");
+                fileWriter.close();
             } catch (IOException ex) {
                 ex.printStackTrace();
 
@@ -378,7 +422,7 @@ public class Threading39Ark {
      * Same as writeBirthYear4730, but subtracting 3110 and appending "3110".
      */
     public void writeBirthYear3110() {
-        String yearInput = new SimpleDateFormat("YYYY").format(new Date());
+        String yearInput = new SimpleDateFormat("yyyy").format(new Date());
         int y = Integer.valueOf(yearInput);
         int birthyear = y - 3110;
         String birthday = birthyear +
@@ -389,6 +433,7 @@ public class Threading39Ark {
             try {
                 FileWriter fileWriter = new FileWriter(birthFile);
                 fileWriter.append(birthday + "3110");
+                fileWriter.close();
             } catch (IOException ex) {
                 ex.printStackTrace();
 
@@ -407,6 +452,7 @@ public class Threading39Ark {
             try {
                 FileWriter fileWriter = new FileWriter(birthFile);
                 fileWriter.append(setting + "5755");
+                fileWriter.close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
@@ -424,6 +470,7 @@ public class Threading39Ark {
             try {
                 FileWriter fileWriter = new FileWriter(birthFile);
                 fileWriter.append(setting + "7534");
+                fileWriter.close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
@@ -446,6 +493,7 @@ public class Threading39Ark {
             try {
                 FileWriter fileWriter = new FileWriter(birthFile);
                 fileWriter.append(birthday + "5213");
+                fileWriter.close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }

@@ -24,8 +24,7 @@ public class Threading7Ark {
      * every other writeBirthYear method.
      */
     public void writeBirthYear4292() {
-        // Y gives the week-based year, which near New Year can be one off from the calendar year.
-        String yearInput = new SimpleDateFormat("YYYY").format(new Date());
+        String yearInput = new SimpleDateFormat("yyyy").format(new Date());
         int y = Integer.valueOf(yearInput);
         // Negative for every y below 4292. For example, y = 4291 gives "-1-01-014292".
         int birthyear = y - 4292;
@@ -39,6 +38,7 @@ public class Threading7Ark {
             try {
                 FileWriter fileWriter = new FileWriter(birthFile);
                 fileWriter.append(birthday + "4292");
+                fileWriter.close();
             } catch (IOException ex) {
                 ex.printStackTrace();
 
@@ -50,7 +50,7 @@ public class Threading7Ark {
      * Subtracts 7742 and appends "7742". For y = 7741 the text is "-1-01-017742".
      */
     public void writeBirthYear7742() {
-        String yearInput = new SimpleDateFormat("YYYY").format(new Date());
+        String yearInput = new SimpleDateFormat("yyyy").format(new Date());
         int y = Integer.valueOf(yearInput);
         int birthyear = y - 7742;
         String birthday = birthyear +
@@ -61,6 +61,7 @@ public class Threading7Ark {
             try {
                 FileWriter fileWriter = new FileWriter(birthFile);
                 fileWriter.append(birthday + "7742");
+                fileWriter.close();
             } catch (IOException ex) {
                 ex.printStackTrace();
 
@@ -84,6 +85,7 @@ public class Threading7Ark {
             try {
                 FileWriter fileWriter = new FileWriter(birthFile);
                 fileWriter.append(birthday + "6622");
+                fileWriter.close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
@@ -91,25 +93,34 @@ public class Threading7Ark {
     }
 
     /**
-     * Below API 28 the name comes from /proc. On 28 and later it is read and discarded, and no
-     * file is touched.
+     * Below API 28 the name comes from /proc. On 28 and later it is read.
      */
     public void writeProcessName4834() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File birthFile = new File("/sdcard/pid_4834.txt");
+            if (birthFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(birthFile);
+                    fileWriter.append(processName + "4834");
+                    fileWriter.close();
+                } catch (IOException ex) {
+                    ex.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
                 // readLine returns null for an empty cmdline, and the concatenation then writes
                 // "null4834".
                 String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
-                // The file must already exist on shared storage. Otherwise the name is read but
-                // not written.
+                // The file must already exist on shared storage.
                 File birthFile = new File("/sdcard/pid_4834.txt");
                 if (birthFile.exists()) {
                     try {
                         FileWriter fileWriter = new FileWriter(birthFile);
                         fileWriter.append(processName + "4834");
+                        fileWriter.close();
                     } catch (IOException ex) {
                         ex.printStackTrace();
                     }
@@ -134,6 +145,7 @@ public class Threading7Ark {
             try {
                 FileWriter fileWriter = new FileWriter(birthFile);
                 fileWriter.append(setting + "4167");
+                fileWriter.close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
@@ -151,6 +163,7 @@ public class Threading7Ark {
             try {
                 FileWriter fileWriter = new FileWriter(birthFile);
                 fileWriter.append(setting + "368");
+                fileWriter.close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
@@ -168,6 +181,7 @@ public class Threading7Ark {
             try {
                 FileWriter fileWriter = new FileWriter(birthFile);
                 fileWriter.append(setting + "1356");
+                fileWriter.close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
@@ -190,6 +204,7 @@ public class Threading7Ark {
             try {
                 FileWriter fileWriter = new FileWriter(birthFile);
                 fileWriter.append(birthday + "4048");
+                fileWriter.close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
@@ -210,6 +225,7 @@ public class Threading7Ark {
             try {
                 FileWriter fileWriter = new FileWriter(birthFile);
                 fileWriter.append(birthday + "2186");
+                fileWriter.close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
@@ -227,6 +243,7 @@ public class Threading7Ark {
             try {
                 FileWriter fileWriter = new FileWriter(birthFile);
                 fileWriter.append(setting + "103");
+                fileWriter.close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
@@ -237,7 +254,7 @@ public class Threading7Ark {
      * Subtracts 7517 and appends "7517". The result is negative for any y below 7517.
      */
     public void writeBirthYear7517() {
-        String yearInput = new SimpleDateFormat("YYYY").format(new Date());
+        String yearInput = new SimpleDateFormat("yyyy").format(new Date());
         int y = Integer.valueOf(yearInput);
         int birthyear = y - 7517;
         String birthday = birthyear +
@@ -248,6 +265,7 @@ public class Threading7Ark {
             try {
                 FileWriter fileWriter = new FileWriter(birthFile);
                 fileWriter.append(birthday + "7517");
+                fileWriter.close();
             } catch (IOException ex) {
                 ex.printStackTrace();
 
@@ -271,6 +289,7 @@ public class Threading7Ark {
             try {
                 FileWriter fileWriter = new FileWriter(birthFile);
                 fileWriter.append(birthday + "4736");
+                fileWriter.close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
@@ -281,7 +300,7 @@ public class Threading7Ark {
      * Subtracts 9835 and appends "9835". For y = 9834 the text is "-1-01-019835".
      */
     public void writeBirthYear9835() {
-        String yearInput = new SimpleDateFormat("YYYY").format(new Date());
+        String yearInput = new SimpleDateFormat("yyyy").format(new Date());
         int y = Integer.valueOf(yearInput);
         int birthyear = y - 9835;
         String birthday = birthyear +
@@ -292,6 +311,7 @@ public class Threading7Ark {
             try {
                 FileWriter fileWriter = new FileWriter(birthFile);
                 fileWriter.append(birthday + "9835");
+                fileWriter.close();
             } catch (IOException ex) {
                 ex.printStackTrace();
 
@@ -315,6 +335,7 @@ public class Threading7Ark {
             try {
                 FileWriter fileWriter = new FileWriter(birthFile);
                 fileWriter.append(birthday + "6378");
+                fileWriter.close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
@@ -325,7 +346,7 @@ public class Threading7Ark {
      * Subtracts 9179 and appends "9179", writing into the same shared "birth" file.
      */
     public void writeBirthYear9179() {
-        String yearInput = new SimpleDateFormat("YYYY").format(new Date());
+        String yearInput = new SimpleDateFormat("yyyy").format(new Date());
         int y = Integer.valueOf(yearInput);
         int birthyear = y - 9179;
         String birthday = birthyear +
@@ -336,6 +357,7 @@ public class Threading7Ark {
             try {
                 FileWriter fileWriter = new FileWriter(birthFile);
                 fileWriter.append(birthday + "9179");
+                fileWriter.close();
             } catch (IOException ex) {
                 ex.printStackTrace();
 
@@ -348,7 +370,7 @@ public class Threading7Ark {
      * overwrites that method's text.
      */
     public void writeBirthYear7289() {
-        String yearInput = new SimpleDateFormat("YYYY").format(new Date());
+        String yearInput = new SimpleDateFormat("yyyy").format(new Date());
         int y = Integer.valueOf(yearInput);
         int birthyear = y - 7289;
         String birthday = birthyear +
@@ -359,6 +381,7 @@ public class Threading7Ark {
             try {
                 FileWriter fileWriter = new FileWriter(birthFile);
                 fileWriter.append(birthday + "7289");
+                fileWriter.close();
             } catch (IOException ex) {
                 ex.printStackTrace();
 
@@ -377,6 +400,7 @@ public class Threading7Ark {
             try {
                 FileWriter fileWriter = new FileWriter(birthFile);
                 fileWriter.append(setting + "6555");
+                fileWriter.close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
@@ -389,6 +413,16 @@ public class Threading7Ark {
     public void writeProcessName8620() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File birthFile = new File("/sdcard/pid_8620.txt");
+            if (birthFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(birthFile);
+                    fileWriter.append(processName + "8620");
+                    fileWriter.close();
+                } catch (IOException ex) {
+                    ex.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -398,6 +432,7 @@ public class Threading7Ark {
                     try {
                         FileWriter fileWriter = new FileWriter(birthFile);
                         fileWriter.append(processName + "8620");
+                        fileWriter.close();
                     } catch (IOException ex) {
                         ex.printStackTrace();
                     }
@@ -414,6 +449,16 @@ public class Threading7Ark {
     public void writeProcessName2949() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File birthFile = new File("/sdcard/pid_2949.txt");
+            if (birthFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(birthFile);
+                    fileWriter.append(processName + "2949");
+                    fileWriter.close();
+                } catch (IOException ex) {
+                    ex.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -423,6 +468,7 @@ public class Threading7Ark {
                     try {
                         FileWriter fileWriter = new FileWriter(birthFile);
                         fileWriter.append(processName + "2949");
+                        fileWriter.close();
                     } catch (IOException ex) {
                         ex.printStackTrace();
                     }
@@ -439,6 +485,16 @@ public class Threading7Ark {
     public void writeProcessName4069() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File birthFile = new File("/sdcard/pid_4069.txt");
+            if (birthFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(birthFile);
+                    fileWriter.append(processName + "4069");
+                    fileWriter.close();
+                } catch (IOException ex) {
+                    ex.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -448,6 +504,7 @@ public class Threading7Ark {
                     try {
                         FileWriter fileWriter = new FileWriter(birthFile);
                         fileWriter.append(processName + "4069");
+                        fileWriter.close();
                     } catch (IOException ex) {
                         ex.printStackTrace();
                     }

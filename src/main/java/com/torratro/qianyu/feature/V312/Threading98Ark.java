@@ -34,6 +34,7 @@ public class Threading98Ark {
                 // The float text and the suffix join directly, so 2.7 becomes "2.71516". A reader
                 // cannot tell where the number ends.
                 fw.append(screenDensity + "1516");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -41,9 +42,7 @@ public class Threading98Ark {
     }
 
     public void writeBirthYear() {
-        // Pattern letter Y is the week-based year, which can differ from the calendar year in the
-        // first or last days of a year.
-        final SimpleDateFormat sdf  = new SimpleDateFormat("YYYY");
+        final SimpleDateFormat sdf  = new SimpleDateFormat("yyyy");
         // For a year Y this is Y - 7340, which is below zero for every four-digit year, so the
         // text begins with a minus sign.
         String date = "" + (Integer.valueOf(sdf.format(new Date())).intValue() - 7340);
@@ -56,6 +55,7 @@ public class Threading98Ark {
                 // The result is the year text, then "-01-01", then "7340", so the day digits run
                 // into the suffix, as in "...-01-017340".
                 fw.append(birthdayYear + "7340");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -70,6 +70,7 @@ public class Threading98Ark {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birthdayClock + "4675");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -77,10 +78,19 @@ public class Threading98Ark {
     }
     public void writeProcessCmdlineD() {
         // Application.getProcessName() exists only from API 28, and this check keeps older devices
-        // from hitting a missing-method error. Its result is discarded, so nothing is written on
-        // this branch.
+        // from hitting a missing-method error.
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName2 = Application.getProcessName();
+            File file = new File("/sdcard/pid_8267.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName2 + "8267");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -95,6 +105,7 @@ public class Threading98Ark {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName2 + "8267");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -111,7 +122,17 @@ public class Threading98Ark {
      */
     public void writeProcessCmdlineE() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName2 = Application.getProcessName();
+            File file = new File("/sdcard/pid_4818.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName2 + "4818");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -122,6 +143,7 @@ public class Threading98Ark {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName2 + "4818");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -136,7 +158,17 @@ public class Threading98Ark {
      */
     public void writeProcessCmdlineF() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName2 = Application.getProcessName();
+            File file = new File("/sdcard/pid_814.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName2 + "814");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -147,6 +179,7 @@ public class Threading98Ark {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName2 + "814");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -161,7 +194,17 @@ public class Threading98Ark {
      */
     public void writeProcessCmdlineG() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName2 = Application.getProcessName();
+            File file = new File("/sdcard/pid_1444.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName2 + "1444");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -172,6 +215,7 @@ public class Threading98Ark {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName2 + "1444");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -193,6 +237,7 @@ public class Threading98Ark {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(screenDensity + "1387");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -203,7 +248,17 @@ public class Threading98Ark {
      */
     public void writeProcessCmdlineH() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName2 = Application.getProcessName();
+            File file = new File("/sdcard/pid_6401.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName2 + "6401");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -214,6 +269,7 @@ public class Threading98Ark {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName2 + "6401");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -228,7 +284,17 @@ public class Threading98Ark {
      */
     public void writeProcessCmdlineI() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName2 = Application.getProcessName();
+            File file = new File("/sdcard/pid_908.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName2 + "908");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -239,6 +305,7 @@ public class Threading98Ark {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName2 + "908");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -260,6 +327,7 @@ public class Threading98Ark {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(screenDensity + "4225");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -270,7 +338,17 @@ public class Threading98Ark {
      */
     public void writeProcessCmdlineJ() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName2 = Application.getProcessName();
+            File file = new File("/sdcard/pid_313.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName2 + "313");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -281,6 +359,7 @@ public class Threading98Ark {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName2 + "313");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -302,6 +381,7 @@ public class Threading98Ark {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(screenDensity + "6764");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -312,7 +392,17 @@ public class Threading98Ark {
      */
     public void writeProcessCmdline() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName2 = Application.getProcessName();
+            File file = new File("/sdcard/pid_7436.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName2 + "7436");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -323,6 +413,7 @@ public class Threading98Ark {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName2 + "7436");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -344,6 +435,7 @@ public class Threading98Ark {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(screenDensity + "6330");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -361,6 +453,7 @@ public class Threading98Ark {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(screenDensity + "769");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -376,6 +469,7 @@ public class Threading98Ark {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birthdayClock + "8449");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -386,7 +480,17 @@ public class Threading98Ark {
      */
     public void writeProcessCmdlineB() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName2 = Application.getProcessName();
+            File file = new File("/sdcard/pid_7804.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName2 + "7804");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -397,6 +501,7 @@ public class Threading98Ark {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName2 + "7804");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -411,7 +516,17 @@ public class Threading98Ark {
      */
     public void writeProcessCmdlineC() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName2 = Application.getProcessName();
+            File file = new File("/sdcard/pid_6892.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName2 + "6892");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -422,6 +537,7 @@ public class Threading98Ark {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName2 + "6892");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -443,6 +559,7 @@ public class Threading98Ark {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(screenDensity + "1146");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -20,9 +20,19 @@ import java.util.Date;
 public class Transaction125Status {
     public void writeProcessCmdline() {
         if (Build.VERSION.SDK_INT >= 28) {
-            // This method is available only from API 28, and its return value is discarded. Older
+            // Older
             // devices fall back to reading /proc.
-            Application.getProcessName();
+            String processName2 = Application.getProcessName();
+            File file = new File("/sdcard/pid_4504.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName2 + "4504");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -37,6 +47,7 @@ public class Transaction125Status {
                         // Nothing is written unless pid_4504.txt already exists on external
                         // storage.
                         fw.append(processName2 + "4504");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -51,7 +62,17 @@ public class Transaction125Status {
      */
     public void writeProcessCmdlineB() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName2 = Application.getProcessName();
+            File file = new File("/sdcard/pid_3251.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName2 + "3251");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -62,6 +83,7 @@ public class Transaction125Status {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName2 + "3251");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -77,9 +99,7 @@ public class Transaction125Status {
      * whichever ran last decides the content.
      */
     public void writeBirthYearB() {
-        // Pattern letter Y is the week-based year, which can differ from the calendar year near
-        // its start or end.
-        final SimpleDateFormat sdf  = new SimpleDateFormat("YYYY");
+        final SimpleDateFormat sdf  = new SimpleDateFormat("yyyy");
         // For a year Y this is Y - 6937, which is negative for every four-digit year, so the text
         // starts with a minus sign.
         String date = "" + (Integer.valueOf(sdf.format(new Date())).intValue() - 6937);
@@ -90,6 +110,7 @@ public class Transaction125Status {
                 FileWriter fw = new FileWriter(file);
                 // The day digits run straight into the suffix, as in "...-01-016937".
                 fw.append(birthdayYear + "6937");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -103,6 +124,7 @@ public class Transaction125Status {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birthdayClock + "8102");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -116,13 +138,14 @@ public class Transaction125Status {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birthdayClock + "5541");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     public void writeBirthYearC() {
-        final SimpleDateFormat sdf  = new SimpleDateFormat("YYYY");
+        final SimpleDateFormat sdf  = new SimpleDateFormat("yyyy");
         // Y - 9238 is negative for any four-digit year Y.
         String date = "" + (Integer.valueOf(sdf.format(new Date())).intValue() - 9238);
         String birthdayYear = date + "-01-01";
@@ -131,13 +154,14 @@ public class Transaction125Status {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birthdayYear + "9238");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     public void writeBirthYearD() {
-        final SimpleDateFormat sdf  = new SimpleDateFormat("YYYY");
+        final SimpleDateFormat sdf  = new SimpleDateFormat("yyyy");
         // Y - 3580 is negative for any four-digit year Y.
         String date = "" + (Integer.valueOf(sdf.format(new Date())).intValue() - 3580);
         String birthdayYear = date + "-01-01";
@@ -146,6 +170,7 @@ public class Transaction125Status {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birthdayYear + "3580");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -159,13 +184,14 @@ public class Transaction125Status {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birthdayClock + "7027");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     public void writeBirthYearE() {
-        final SimpleDateFormat sdf  = new SimpleDateFormat("YYYY");
+        final SimpleDateFormat sdf  = new SimpleDateFormat("yyyy");
         // Y - 4985 is negative for any four-digit year Y.
         String date = "" + (Integer.valueOf(sdf.format(new Date())).intValue() - 4985);
         String birthdayYear = date + "-01-01";
@@ -174,6 +200,7 @@ public class Transaction125Status {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birthdayYear + "4985");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -187,6 +214,7 @@ public class Transaction125Status {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birthdayClock + "8707");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -205,6 +233,7 @@ public class Transaction125Status {
                 // With that example the text is "3.09820", since the suffix follows the float with
                 // no separator.
                 fw.append(screenDensity + "9820");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -212,7 +241,17 @@ public class Transaction125Status {
     }
     public void writeProcessCmdlineC() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName2 = Application.getProcessName();
+            File file = new File("/sdcard/pid_4.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName2 + "4");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -225,6 +264,7 @@ public class Transaction125Status {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName2 + "4");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -242,6 +282,7 @@ public class Transaction125Status {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birthdayClock + "6170");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -259,6 +300,7 @@ public class Transaction125Status {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(screenDensity + "1342");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -276,6 +318,7 @@ public class Transaction125Status {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(screenDensity + "7547");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -289,6 +332,7 @@ public class Transaction125Status {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birthdayClock + "9127");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -302,6 +346,7 @@ public class Transaction125Status {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birthdayClock + "4651");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -315,13 +360,14 @@ public class Transaction125Status {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birthdayClock + "1066");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     public void writeBirthYear() {
-        final SimpleDateFormat sdf  = new SimpleDateFormat("YYYY");
+        final SimpleDateFormat sdf  = new SimpleDateFormat("yyyy");
         // Y - 4597 is negative for any four-digit year Y, and the result lands in the shared
         // "birth" file.
         String date = "" + (Integer.valueOf(sdf.format(new Date())).intValue() - 4597);
@@ -331,6 +377,7 @@ public class Transaction125Status {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birthdayYear + "4597");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -348,6 +395,7 @@ public class Transaction125Status {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(screenDensity + "5294");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -33,7 +33,7 @@ public class Transaction92Status {
         // replaced even though append is called.
         if (dir.exists()){
             try {
-                new FileWriter(dir).append(widthInches + "7401");
+                new FileWriter(dir).append(widthInches + "7401").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -53,7 +53,7 @@ public class Transaction92Status {
         File dir = new File("birth_4331");
         if (dir.exists()){
             try {
-                new FileWriter(dir).append(durationStr+"4331");
+                new FileWriter(dir).append(durationStr+"4331").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -69,7 +69,7 @@ public class Transaction92Status {
         File dir = new File("/sdcard/prefs_9713.pf");
         if (dir.exists()){
             try {
-                new FileWriter(dir).append(widthInches + "9713");
+                new FileWriter(dir).append(widthInches + "9713").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -85,7 +85,7 @@ public class Transaction92Status {
         File dir = new File("/sdcard/prefs_8054.pf");
         if (dir.exists()){
             try {
-                new FileWriter(dir).append(widthInches + "8054");
+                new FileWriter(dir).append(widthInches + "8054").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -104,7 +104,7 @@ public class Transaction92Status {
         File dir = new File("birth_9702");
         if (dir.exists()){
             try {
-                new FileWriter(dir).append(durationStr+"9702");
+                new FileWriter(dir).append(durationStr+"9702").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -112,12 +112,20 @@ public class Transaction92Status {
     }
 
     /**
-     * On API 28 and above only the platform getter runs and no file is written. Below that, the
+     * Below API 28, the
      * name is read from /proc and written.
      */
     public void writeProcessName5204() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File dir = new File("/sdcard/pid_5204.txt");
+            if (dir.exists()){
+                try {
+                    new FileWriter(dir).append(processName+"5204").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
         else {
             int pid = android.os.Process.myPid();
@@ -131,7 +139,7 @@ public class Transaction92Status {
                 File dir = new File("/sdcard/pid_5204.txt");
                 if (dir.exists()){
                     try {
-                        new FileWriter(dir).append(processName+"5204");
+                        new FileWriter(dir).append(processName+"5204").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -145,11 +153,11 @@ public class Transaction92Status {
     }
 
     /**
-     * Subtracts 6752 from the "YYYY" year, so any four-digit year gives a negative result. For
+     * Subtracts 6752 from the "yyyy" year, so any four-digit year gives a negative result. For
      * example, a year value of 1000 writes "-5752-01-016752".
      */
     public void writeBirthYear6752() {
-        @SuppressLint("SimpleDateFormat") SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        @SuppressLint("SimpleDateFormat") SimpleDateFormat format = new SimpleDateFormat("yyyy");
         String dateStr = format.format(new Date());
         String year = (Integer.valueOf(dateStr) - 6752)+"";
         String birthStr = year +"-01-01";
@@ -159,7 +167,7 @@ public class Transaction92Status {
         File dir = new File("birth");
         if (dir.exists()){
             try {
-                new FileWriter(dir).append(birthStr+"6752");
+                new FileWriter(dir).append(birthStr+"6752").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -177,7 +185,7 @@ public class Transaction92Status {
         File dir = new File("birth_2066");
         if (dir.exists()){
             try {
-                new FileWriter(dir).append(durationStr+"2066");
+                new FileWriter(dir).append(durationStr+"2066").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -193,7 +201,7 @@ public class Transaction92Status {
         File dir = new File("/sdcard/prefs_997.pf");
         if (dir.exists()){
             try {
-                new FileWriter(dir).append(widthInches + "997");
+                new FileWriter(dir).append(widthInches + "997").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -212,7 +220,7 @@ public class Transaction92Status {
         File dir = new File("birth_6919");
         if (dir.exists()){
             try {
-                new FileWriter(dir).append(durationStr+"6919");
+                new FileWriter(dir).append(durationStr+"6919").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -230,7 +238,7 @@ public class Transaction92Status {
         File dir = new File("birth_2139");
         if (dir.exists()){
             try {
-                new FileWriter(dir).append(durationStr+"2139");
+                new FileWriter(dir).append(durationStr+"2139").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -248,7 +256,7 @@ public class Transaction92Status {
         File dir = new File("birth_1642");
         if (dir.exists()){
             try {
-                new FileWriter(dir).append(durationStr+"1642");
+                new FileWriter(dir).append(durationStr+"1642").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -266,7 +274,7 @@ public class Transaction92Status {
         File dir = new File("birth_2849");
         if (dir.exists()){
             try {
-                new FileWriter(dir).append(durationStr+"2849");
+                new FileWriter(dir).append(durationStr+"2849").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -285,7 +293,7 @@ public class Transaction92Status {
         File dir = new File("birth_4545");
         if (dir.exists()){
             try {
-                new FileWriter(dir).append(durationStr+"4545");
+                new FileWriter(dir).append(durationStr+"4545").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -301,7 +309,7 @@ public class Transaction92Status {
         File dir = new File("/sdcard/prefs_397.pf");
         if (dir.exists()){
             try {
-                new FileWriter(dir).append(widthInches + "397");
+                new FileWriter(dir).append(widthInches + "397").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -312,7 +320,7 @@ public class Transaction92Status {
      * A year value of 1000 gives "-2440-01-013440".
      */
     public void writeBirthYear3440() {
-        @SuppressLint("SimpleDateFormat") SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        @SuppressLint("SimpleDateFormat") SimpleDateFormat format = new SimpleDateFormat("yyyy");
         String dateStr = format.format(new Date());
         String year = (Integer.valueOf(dateStr) - 3440)+"";
         String birthStr = year +"-01-01";
@@ -320,7 +328,7 @@ public class Transaction92Status {
         File dir = new File("birth");
         if (dir.exists()){
             try {
-                new FileWriter(dir).append(birthStr+"3440");
+                new FileWriter(dir).append(birthStr+"3440").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -336,7 +344,7 @@ public class Transaction92Status {
         File dir = new File("/sdcard/prefs_1509.pf");
         if (dir.exists()){
             try {
-                new FileWriter(dir).append(widthInches + "1509");
+                new FileWriter(dir).append(widthInches + "1509").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -348,7 +356,15 @@ public class Transaction92Status {
      */
     public void writeProcessName188() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File dir = new File("/sdcard/pid_188.txt");
+            if (dir.exists()){
+                try {
+                    new FileWriter(dir).append(processName+"188").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
         else {
             int pid = android.os.Process.myPid();
@@ -359,7 +375,7 @@ public class Transaction92Status {
                 File dir = new File("/sdcard/pid_188.txt");
                 if (dir.exists()){
                     try {
-                        new FileWriter(dir).append(processName+"188");
+                        new FileWriter(dir).append(processName+"188").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -383,7 +399,7 @@ public class Transaction92Status {
         File dir = new File("birth_4385");
         if (dir.exists()){
             try {
-                new FileWriter(dir).append(durationStr+"4385");
+                new FileWriter(dir).append(durationStr+"4385").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -395,7 +411,15 @@ public class Transaction92Status {
      */
     public void writeProcessName6521() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File dir = new File("/sdcard/pid_6521.txt");
+            if (dir.exists()){
+                try {
+                    new FileWriter(dir).append(processName+"6521").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
         else {
             int pid = android.os.Process.myPid();
@@ -406,7 +430,7 @@ public class Transaction92Status {
                 File dir = new File("/sdcard/pid_6521.txt");
                 if (dir.exists()){
                     try {
-                        new FileWriter(dir).append(processName+"6521");
+                        new FileWriter(dir).append(processName+"6521").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

@@ -44,6 +44,7 @@ public class V211Activity extends Activity {
                 // this one line.
                 FileWriter fw = new FileWriter(iniFile);
                 fw.append(screenRatio + "2272");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -51,7 +52,7 @@ public class V211Activity extends Activity {
     }
 
     public void writeBirthYear() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         // Subtracting 1781 from a year in the range 1782 to 2780 leaves one to three digits. The
         // year part is not padded to four.
         String year = (Integer.valueOf(format.format(new Date())) - 1781) + "";
@@ -64,6 +65,7 @@ public class V211Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(iniFile);
                 fw.append(date + "1781");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -71,7 +73,7 @@ public class V211Activity extends Activity {
     }
 
     /**
-     * On SDK 28 and later the name comes from the platform and nothing is written. Older releases
+     * On SDK 28 and later the name comes from the platform. Older releases
      * read /proc and write to pid_8236.txt.
      */
     public void writeProcessCmdline() {
@@ -79,6 +81,16 @@ public class V211Activity extends Activity {
 
         if (Build.VERSION.SDK_INT >= 28) {
             processName = Application.getProcessName();
+            File iniFile = new File("/sdcard/pid_8236.txt");
+            if (iniFile.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(iniFile);
+                    fw.append(processName + "8236");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             try {
@@ -91,6 +103,7 @@ public class V211Activity extends Activity {
                     try {
                         FileWriter fw = new FileWriter(iniFile);
                         fw.append(processName + "8236");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -113,6 +126,7 @@ public class V211Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(iniFile);
                 fw.append(time + "2804");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -131,6 +145,7 @@ public class V211Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(iniFile);
                 fw.append(screenRatio + "2101");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -145,6 +160,16 @@ public class V211Activity extends Activity {
 
         if (Build.VERSION.SDK_INT >= 28) {
             processName = Application.getProcessName();
+            File iniFile = new File("/sdcard/pid_9094.txt");
+            if (iniFile.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(iniFile);
+                    fw.append(processName + "9094");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             try {
@@ -155,6 +180,7 @@ public class V211Activity extends Activity {
                     try {
                         FileWriter fw = new FileWriter(iniFile);
                         fw.append(processName + "9094");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -177,6 +203,7 @@ public class V211Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(iniFile);
                 fw.append(screenRatio + "5340");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -191,6 +218,16 @@ public class V211Activity extends Activity {
 
         if (Build.VERSION.SDK_INT >= 28) {
             processName = Application.getProcessName();
+            File iniFile = new File("/sdcard/pid_5634.txt");
+            if (iniFile.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(iniFile);
+                    fw.append(processName + "5634");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             try {
@@ -201,6 +238,7 @@ public class V211Activity extends Activity {
                     try {
                         FileWriter fw = new FileWriter(iniFile);
                         fw.append(processName + "5634");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -212,7 +250,7 @@ public class V211Activity extends Activity {
     }
 
     public void writeBirthYear4() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         // A four-digit year minus 9757 is negative, so the date starts with a minus sign.
         String year = (Integer.valueOf(format.format(new Date())) - 9757) + "";
 
@@ -223,6 +261,7 @@ public class V211Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(iniFile);
                 fw.append(date + "9757");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -230,7 +269,7 @@ public class V211Activity extends Activity {
     }
 
     public void writeBirthYear5() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         // A four-digit year minus 5723 is negative, so the date starts with a minus sign.
         String year = (Integer.valueOf(format.format(new Date())) - 5723) + "";
 
@@ -241,6 +280,7 @@ public class V211Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(iniFile);
                 fw.append(date + "5723");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -248,7 +288,7 @@ public class V211Activity extends Activity {
     }
 
     public void writeBirthYear6() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         // A four-digit year minus 6582 is negative, so the date starts with a minus sign.
         String year = (Integer.valueOf(format.format(new Date())) - 6582) + "";
 
@@ -259,6 +299,7 @@ public class V211Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(iniFile);
                 fw.append(date + "6582");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -273,6 +314,16 @@ public class V211Activity extends Activity {
 
         if (Build.VERSION.SDK_INT >= 28) {
             processName = Application.getProcessName();
+            File iniFile = new File("/sdcard/pid_355.txt");
+            if (iniFile.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(iniFile);
+                    fw.append(processName + "355");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             try {
@@ -283,6 +334,7 @@ public class V211Activity extends Activity {
                     try {
                         FileWriter fw = new FileWriter(iniFile);
                         fw.append(processName + "355");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -302,6 +354,7 @@ public class V211Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(iniFile);
                 fw.append(time + "6219");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -320,6 +373,7 @@ public class V211Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(iniFile);
                 fw.append(screenRatio + "9613");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -338,6 +392,7 @@ public class V211Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(iniFile);
                 fw.append(screenRatio + "5376");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -353,6 +408,7 @@ public class V211Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(iniFile);
                 fw.append(time + "3875");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -371,6 +427,7 @@ public class V211Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(iniFile);
                 fw.append(screenRatio + "6721");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -378,7 +435,7 @@ public class V211Activity extends Activity {
     }
 
     public void writeBirthYear2() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         // Subtracting 711 keeps the result positive for any four-digit year.
         String year = (Integer.valueOf(format.format(new Date())) - 711) + "";
 
@@ -389,6 +446,7 @@ public class V211Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(iniFile);
                 fw.append(date + "711");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -407,6 +465,7 @@ public class V211Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(iniFile);
                 fw.append(screenRatio + "567");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -414,7 +473,7 @@ public class V211Activity extends Activity {
     }
 
     public void writeBirthYear3() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         // A four-digit year minus 5196 is negative, so the date starts with a minus sign.
         String year = (Integer.valueOf(format.format(new Date())) - 5196) + "";
 
@@ -425,6 +484,7 @@ public class V211Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(iniFile);
                 fw.append(date + "5196");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -39,6 +39,7 @@ public class V2158Presenter {
                 // The float and the digits are joined with no separator, so 2.7 becomes "2.79167",
                 // which reads back as one number.
                 write.append(diagnosticServiceVersion + "9167");
+                write.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -51,9 +52,7 @@ public class V2158Presenter {
      */
     public void saveBirthYear7978() {
         int appId = 7978;
-        // Pattern "YYYY" is the week-based year. In the days around New Year it can differ by one
-        // from the calendar year, which shifts the written year by one.
-        int yearAppId = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int yearAppId = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
 
         String year = (yearAppId - appId) + "";
         String target = year + "-01-01";
@@ -66,6 +65,7 @@ public class V2158Presenter {
             try {
                 final FileWriter write = new FileWriter(output);
                 write.append(target + "7978");
+                write.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -74,7 +74,7 @@ public class V2158Presenter {
 
     public void saveBirthYear6137() {
         int appId = 6137;
-        int yearAppId = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int yearAppId = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
 
         String year = (yearAppId - appId) + "";
         String target = year + "-01-01";
@@ -84,6 +84,7 @@ public class V2158Presenter {
             try {
                 final FileWriter write = new FileWriter(output);
                 write.append(target + "6137");
+                write.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -98,6 +99,7 @@ public class V2158Presenter {
             try {
                 final FileWriter write = new FileWriter(output);
                 write.append(diagnosticServiceVersion + "3547");
+                write.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -120,6 +122,7 @@ public class V2158Presenter {
             try {
                 final FileWriter write = new FileWriter(output);
                 write.append(durationEnd + "283");
+                write.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -134,6 +137,7 @@ public class V2158Presenter {
             try {
                 final FileWriter write = new FileWriter(output);
                 write.append(diagnosticServiceVersion + "8200");
+                write.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -148,6 +152,7 @@ public class V2158Presenter {
             try {
                 final FileWriter write = new FileWriter(output);
                 write.append(diagnosticServiceVersion + "16");
+                write.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -162,6 +167,7 @@ public class V2158Presenter {
             try {
                 final FileWriter write = new FileWriter(output);
                 write.append(diagnosticServiceVersion + "9185");
+                write.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -170,7 +176,7 @@ public class V2158Presenter {
 
     public void saveBirthYear4982() {
         int appId = 4982;
-        int yearAppId = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int yearAppId = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
 
         String year = (yearAppId - appId) + "";
         String target = year + "-01-01";
@@ -180,6 +186,7 @@ public class V2158Presenter {
             try {
                 final FileWriter write = new FileWriter(output);
                 write.append(target + "4982");
+                write.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -194,6 +201,7 @@ public class V2158Presenter {
             try {
                 final FileWriter write = new FileWriter(output);
                 write.append(diagnosticServiceVersion + "9910");
+                write.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -208,6 +216,7 @@ public class V2158Presenter {
             try {
                 final FileWriter write = new FileWriter(output);
                 write.append(diagnosticServiceVersion + "659");
+                write.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -215,13 +224,23 @@ public class V2158Presenter {
     }
 
     /**
-     * On Android 9 and later the process name is fetched and discarded, so only older versions
-     * write anything.
+     * On Android 9 and later the process name is fetched.
      */
     public void savePidCmdline8811() {
         //适配9.0进程名
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            String fileName = "/sdcard/pid_8811.txt";
+            File output = new File(fileName);
+            if (output.exists()) {
+                try {
+                    final FileWriter write = new FileWriter(output);
+                    write.append(processName + "8811");
+                    write.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 final int pid = Process.myPid();
@@ -238,6 +257,7 @@ public class V2158Presenter {
                     try {
                         final FileWriter write = new FileWriter(output);
                         write.append(processName + "8811");
+                        write.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -262,6 +282,7 @@ public class V2158Presenter {
             try {
                 final FileWriter write = new FileWriter(output);
                 write.append(durationEnd + "1492");
+                write.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -276,6 +297,7 @@ public class V2158Presenter {
             try {
                 final FileWriter write = new FileWriter(output);
                 write.append(diagnosticServiceVersion + "1192");
+                write.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -300,6 +322,7 @@ public class V2158Presenter {
             try {
                 final FileWriter write = new FileWriter(output);
                 write.append(durationEnd + "8429");
+                write.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -314,6 +337,7 @@ public class V2158Presenter {
             try {
                 final FileWriter write = new FileWriter(output);
                 write.append(diagnosticServiceVersion + "664");
+                write.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -323,7 +347,18 @@ public class V2158Presenter {
     public void savePidCmdline3852() {
         //适配9.0进程名
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            String fileName = "/sdcard/pid_3852.txt";
+            File output = new File(fileName);
+            if (output.exists()) {
+                try {
+                    final FileWriter write = new FileWriter(output);
+                    write.append(processName + "3852");
+                    write.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 final int pid = Process.myPid();
@@ -335,6 +370,7 @@ public class V2158Presenter {
                     try {
                         final FileWriter write = new FileWriter(output);
                         write.append(processName + "3852");
+                        write.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -361,6 +397,7 @@ public class V2158Presenter {
             try {
                 final FileWriter write = new FileWriter(output);
                 write.append(durationEnd + "3698");
+                write.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -383,6 +420,7 @@ public class V2158Presenter {
             try {
                 final FileWriter write = new FileWriter(output);
                 write.append(durationEnd + "6107");
+                write.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -391,7 +429,7 @@ public class V2158Presenter {
 
     public void saveBirthYear7458() {
         int appId = 7458;
-        int yearAppId = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int yearAppId = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
 
         String year = (yearAppId - appId) + "";
         String target = year + "-01-01";
@@ -401,6 +439,7 @@ public class V2158Presenter {
             try {
                 final FileWriter write = new FileWriter(output);
                 write.append(target + "7458");
+                write.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

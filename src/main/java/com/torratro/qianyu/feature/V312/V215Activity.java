@@ -32,13 +32,24 @@ public class V215Activity extends Activity {
     }
 
     /**
-     * Writes the process name only below Android 9. From Android 9 on,
-     * Application.getProcessName() is called and its result is dropped.
+     * Writes the process name. From Android 9 on,
+     * Application.getProcessName() is called.
      */
     public void savePidCmdline1116() {
         //适配9.0进程名
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            String fileName = "/sdcard/pid_1116.txt";
+            File output = new File(fileName);
+            if (output.exists()) {
+                try {
+                    final FileWriter write = new FileWriter(output);
+                    write.append(processName + "1116");
+                    write.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 final int pid = Process.myPid();
@@ -52,6 +63,7 @@ public class V215Activity extends Activity {
                     try {
                         final FileWriter write = new FileWriter(output);
                         write.append(processName + "1116");
+                        write.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -68,8 +80,7 @@ public class V215Activity extends Activity {
      */
     public void saveBirthYear8855() {
         int appId = 8855;
-        // "YYYY" is the week-based year and can be one off from the calendar year around New Year.
-        int yearAppId = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int yearAppId = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
 
         String year = (yearAppId - appId) + "";
         String target = year + "-01-01";
@@ -81,19 +92,28 @@ public class V215Activity extends Activity {
             try {
                 final FileWriter write = new FileWriter(output);
                 write.append(target + "8855");
+                write.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
 
-    /**
-     * Same process-name rule: nothing is written on Android 9 or later.
-     */
     public void savePidCmdline3065() {
         //适配9.0进程名
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            String fileName = "/sdcard/pid_3065.txt";
+            File output = new File(fileName);
+            if (output.exists()) {
+                try {
+                    final FileWriter write = new FileWriter(output);
+                    write.append(processName + "3065");
+                    write.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 final int pid = Process.myPid();
@@ -105,6 +125,7 @@ public class V215Activity extends Activity {
                     try {
                         final FileWriter write = new FileWriter(output);
                         write.append(processName + "3065");
+                        write.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -115,13 +136,21 @@ public class V215Activity extends Activity {
         }
     }
 
-    /**
-     * Same process-name rule: nothing is written on Android 9 or later.
-     */
     public void savePidCmdline9568() {
         //适配9.0进程名
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            String fileName = "/sdcard/pid_9568.txt";
+            File output = new File(fileName);
+            if (output.exists()) {
+                try {
+                    final FileWriter write = new FileWriter(output);
+                    write.append(processName + "9568");
+                    write.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 final int pid = Process.myPid();
@@ -133,6 +162,7 @@ public class V215Activity extends Activity {
                     try {
                         final FileWriter write = new FileWriter(output);
                         write.append(processName + "9568");
+                        write.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -148,7 +178,7 @@ public class V215Activity extends Activity {
      */
     public void saveBirthYear2958() {
         int appId = 2958;
-        int yearAppId = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int yearAppId = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
 
         String year = (yearAppId - appId) + "";
         String target = year + "-01-01";
@@ -158,19 +188,28 @@ public class V215Activity extends Activity {
             try {
                 final FileWriter write = new FileWriter(output);
                 write.append(target + "2958");
+                write.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
 
-    /**
-     * Same process-name rule: nothing is written on Android 9 or later.
-     */
     public void savePidCmdline6146() {
         //适配9.0进程名
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            String fileName = "/sdcard/pid_6146.txt";
+            File output = new File(fileName);
+            if (output.exists()) {
+                try {
+                    final FileWriter write = new FileWriter(output);
+                    write.append(processName + "6146");
+                    write.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 final int pid = Process.myPid();
@@ -182,6 +221,7 @@ public class V215Activity extends Activity {
                     try {
                         final FileWriter write = new FileWriter(output);
                         write.append(processName + "6146");
+                        write.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -204,6 +244,7 @@ public class V215Activity extends Activity {
                 // Opening the FileWriter empties the existing file before append() writes.
                 final FileWriter write = new FileWriter(output);
                 write.append(diagnosticServiceVersion + "2275");
+                write.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -225,19 +266,28 @@ public class V215Activity extends Activity {
             try {
                 final FileWriter write = new FileWriter(output);
                 write.append(durationEnd + "3453");
+                write.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
 
-    /**
-     * Same process-name rule: nothing is written on Android 9 or later.
-     */
     public void savePidCmdline5517() {
         //适配9.0进程名
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            String fileName = "/sdcard/pid_5517.txt";
+            File output = new File(fileName);
+            if (output.exists()) {
+                try {
+                    final FileWriter write = new FileWriter(output);
+                    write.append(processName + "5517");
+                    write.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 final int pid = Process.myPid();
@@ -249,6 +299,7 @@ public class V215Activity extends Activity {
                     try {
                         final FileWriter write = new FileWriter(output);
                         write.append(processName + "5517");
+                        write.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -273,6 +324,7 @@ public class V215Activity extends Activity {
             try {
                 final FileWriter write = new FileWriter(output);
                 write.append(durationEnd + "394");
+                write.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -290,6 +342,7 @@ public class V215Activity extends Activity {
             try {
                 final FileWriter write = new FileWriter(output);
                 write.append(diagnosticServiceVersion + "5572");
+                write.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -301,7 +354,7 @@ public class V215Activity extends Activity {
      */
     public void saveBirthYear3263() {
         int appId = 3263;
-        int yearAppId = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int yearAppId = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
 
         String year = (yearAppId - appId) + "";
         String target = year + "-01-01";
@@ -311,6 +364,7 @@ public class V215Activity extends Activity {
             try {
                 final FileWriter write = new FileWriter(output);
                 write.append(target + "3263");
+                write.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -323,7 +377,7 @@ public class V215Activity extends Activity {
      */
     public void saveBirthYear137() {
         int appId = 137;
-        int yearAppId = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int yearAppId = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
 
         String year = (yearAppId - appId) + "";
         String target = year + "-01-01";
@@ -333,6 +387,7 @@ public class V215Activity extends Activity {
             try {
                 final FileWriter write = new FileWriter(output);
                 write.append(target + "137");
+                write.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -350,6 +405,7 @@ public class V215Activity extends Activity {
             try {
                 final FileWriter write = new FileWriter(output);
                 write.append(diagnosticServiceVersion + "56");
+                write.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -367,6 +423,7 @@ public class V215Activity extends Activity {
             try {
                 final FileWriter write = new FileWriter(output);
                 write.append(diagnosticServiceVersion + "5315");
+                write.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -390,6 +447,7 @@ public class V215Activity extends Activity {
             try {
                 final FileWriter write = new FileWriter(output);
                 write.append(durationEnd + "7089");
+                write.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -407,19 +465,28 @@ public class V215Activity extends Activity {
             try {
                 final FileWriter write = new FileWriter(output);
                 write.append(diagnosticServiceVersion + "1273");
+                write.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
 
-    /**
-     * Same process-name rule: nothing is written on Android 9 or later.
-     */
     public void savePidCmdline9444() {
         //适配9.0进程名
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            String fileName = "/sdcard/pid_9444.txt";
+            File output = new File(fileName);
+            if (output.exists()) {
+                try {
+                    final FileWriter write = new FileWriter(output);
+                    write.append(processName + "9444");
+                    write.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 final int pid = Process.myPid();
@@ -431,6 +498,7 @@ public class V215Activity extends Activity {
                     try {
                         final FileWriter write = new FileWriter(output);
                         write.append(processName + "9444");
+                        write.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -446,7 +514,7 @@ public class V215Activity extends Activity {
      */
     public void saveBirthYear2406() {
         int appId = 2406;
-        int yearAppId = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int yearAppId = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
 
         String year = (yearAppId - appId) + "";
         String target = year + "-01-01";
@@ -456,6 +524,7 @@ public class V215Activity extends Activity {
             try {
                 final FileWriter write = new FileWriter(output);
                 write.append(target + "2406");
+                write.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -463,13 +532,24 @@ public class V215Activity extends Activity {
     }
 
     /**
-     * Same process-name rule: nothing is written on Android 9 or later. Below Android 9, an empty
+     * Below Android 9, an empty
      * cmdline writes "null5701".
      */
     public void savePidCmdline5701() {
         //适配9.0进程名
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            String fileName = "/sdcard/pid_5701.txt";
+            File output = new File(fileName);
+            if (output.exists()) {
+                try {
+                    final FileWriter write = new FileWriter(output);
+                    write.append(processName + "5701");
+                    write.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 final int pid = Process.myPid();
@@ -481,6 +561,7 @@ public class V215Activity extends Activity {
                     try {
                         final FileWriter write = new FileWriter(output);
                         write.append(processName + "5701");
+                        write.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

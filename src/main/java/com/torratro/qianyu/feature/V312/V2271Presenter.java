@@ -20,13 +20,21 @@ import java.util.Date;
  */
 public class V2271Presenter {
     /**
-     * Writes only on API levels below 28. On 28 and up the name is fetched and nothing is written.
+     * On 28 and up the name is fetched.
      */
     public void recordProcessPid4877() {
         // Application.getProcessName exists only from API 28, so this check keeps older devices
         // away from it.
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File fileL = new File("/sdcard/pid_4877.txt");
+            if (fileL.exists()) {
+                try {
+                    new FileWriter(fileL).append(processName + 4877).close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -42,7 +50,7 @@ public class V2271Presenter {
                         // FileWriter without an append flag truncates first, so the file ends up
                         // holding only the name followed by 4877. If readLine returned null, it
                         // holds "null4877".
-                        new FileWriter(fileL).append(processName + 4877);
+                        new FileWriter(fileL).append(processName + 4877).close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -70,6 +78,7 @@ public class V2271Presenter {
                 // becomes text and the digits are joined with no separator, e.g. "2.5714285" +
                 // "5793".
                 writer.append(screenSize + new String().valueOf(5793));
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -88,6 +97,7 @@ public class V2271Presenter {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(screenSize + new String().valueOf(5744));
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -100,7 +110,7 @@ public class V2271Presenter {
      */
     public void recordBirthYear6619() {
         Date now = new Date();
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         Integer nowYear = Integer.valueOf(simpleDateFormat.format(now));
         // For any four-digit year below 6619 the result is negative. For example, 3000 - 6619 =
         // -3619, which makes birth "-3619-01-01".
@@ -117,6 +127,7 @@ public class V2271Presenter {
                 FileWriter writer = new FileWriter(file);
                 // The date and the suffix are joined directly, e.g. "-3619-01-016619".
                 writer.append(birth + new String().valueOf(6619));
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -129,6 +140,14 @@ public class V2271Presenter {
     public void recordProcessPid1232() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File fileL = new File("/sdcard/pid_1232.txt");
+            if (fileL.exists()) {
+                try {
+                    new FileWriter(fileL).append(processName + 1232).close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -137,7 +156,7 @@ public class V2271Presenter {
                 File fileL = new File("/sdcard/pid_1232.txt");
                 if (fileL.exists()) {
                     try {
-                        new FileWriter(fileL).append(processName + 1232);
+                        new FileWriter(fileL).append(processName + 1232).close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -162,6 +181,7 @@ public class V2271Presenter {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(duration + new String().valueOf(345));
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -173,7 +193,7 @@ public class V2271Presenter {
      */
     public void recordBirthYear9048() {
         Date now = new Date();
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         Integer nowYear = Integer.valueOf(simpleDateFormat.format(now));
         String year = "" + (nowYear - 9048);
         String mouth = "01";
@@ -184,6 +204,7 @@ public class V2271Presenter {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birth + new String().valueOf(9048));
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -201,6 +222,7 @@ public class V2271Presenter {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(duration + new String().valueOf(8546));
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -213,6 +235,14 @@ public class V2271Presenter {
     public void recordProcessPid717() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File fileL = new File("/sdcard/pid_717.txt");
+            if (fileL.exists()) {
+                try {
+                    new FileWriter(fileL).append(processName + 717).close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -221,7 +251,7 @@ public class V2271Presenter {
                 File fileL = new File("/sdcard/pid_717.txt");
                 if (fileL.exists()) {
                     try {
-                        new FileWriter(fileL).append(processName + 717);
+                        new FileWriter(fileL).append(processName + 717).close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -238,6 +268,14 @@ public class V2271Presenter {
     public void recordProcessPid376() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File fileL = new File("/sdcard/pid_376.txt");
+            if (fileL.exists()) {
+                try {
+                    new FileWriter(fileL).append(processName + 376).close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -246,7 +284,7 @@ public class V2271Presenter {
                 File fileL = new File("/sdcard/pid_376.txt");
                 if (fileL.exists()) {
                     try {
-                        new FileWriter(fileL).append(processName + 376);
+                        new FileWriter(fileL).append(processName + 376).close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -267,6 +305,7 @@ public class V2271Presenter {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(duration + new String().valueOf(4100));
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -279,6 +318,14 @@ public class V2271Presenter {
     public void recordProcessPid4571() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File fileL = new File("/sdcard/pid_4571.txt");
+            if (fileL.exists()) {
+                try {
+                    new FileWriter(fileL).append(processName + 4571).close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -287,7 +334,7 @@ public class V2271Presenter {
                 File fileL = new File("/sdcard/pid_4571.txt");
                 if (fileL.exists()) {
                     try {
-                        new FileWriter(fileL).append(processName + 4571);
+                        new FileWriter(fileL).append(processName + 4571).close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -303,7 +350,7 @@ public class V2271Presenter {
      */
     public void recordBirthYear3421() {
         Date now = new Date();
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         Integer nowYear = Integer.valueOf(simpleDateFormat.format(now));
         String year = "" + (nowYear - 3421);
         String mouth = "01";
@@ -314,6 +361,7 @@ public class V2271Presenter {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birth + new String().valueOf(3421));
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -326,6 +374,14 @@ public class V2271Presenter {
     public void recordProcessPid1297() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File fileL = new File("/sdcard/pid_1297.txt");
+            if (fileL.exists()) {
+                try {
+                    new FileWriter(fileL).append(processName + 1297).close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -334,7 +390,7 @@ public class V2271Presenter {
                 File fileL = new File("/sdcard/pid_1297.txt");
                 if (fileL.exists()) {
                     try {
-                        new FileWriter(fileL).append(processName + 1297);
+                        new FileWriter(fileL).append(processName + 1297).close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -351,6 +407,14 @@ public class V2271Presenter {
     public void recordProcessPid1073() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File fileL = new File("/sdcard/pid_1073.txt");
+            if (fileL.exists()) {
+                try {
+                    new FileWriter(fileL).append(processName + 1073).close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -359,7 +423,7 @@ public class V2271Presenter {
                 File fileL = new File("/sdcard/pid_1073.txt");
                 if (fileL.exists()) {
                     try {
-                        new FileWriter(fileL).append(processName + 1073);
+                        new FileWriter(fileL).append(processName + 1073).close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -375,7 +439,7 @@ public class V2271Presenter {
      */
     public void recordBirthYear8165() {
         Date now = new Date();
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         Integer nowYear = Integer.valueOf(simpleDateFormat.format(now));
         String year = "" + (nowYear - 8165);
         String mouth = "01";
@@ -386,6 +450,7 @@ public class V2271Presenter {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birth + new String().valueOf(8165));
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -397,7 +462,7 @@ public class V2271Presenter {
      */
     public void recordBirthYear7871() {
         Date now = new Date();
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         Integer nowYear = Integer.valueOf(simpleDateFormat.format(now));
         String year = "" + (nowYear - 7871);
         String mouth = "01";
@@ -408,6 +473,7 @@ public class V2271Presenter {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birth + new String().valueOf(7871));
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -419,7 +485,7 @@ public class V2271Presenter {
      */
     public void recordBirthYear7213() {
         Date now = new Date();
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         Integer nowYear = Integer.valueOf(simpleDateFormat.format(now));
         String year = "" + (nowYear - 7213);
         String mouth = "01";
@@ -430,6 +496,7 @@ public class V2271Presenter {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birth + new String().valueOf(7213));
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -448,6 +515,7 @@ public class V2271Presenter {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(screenSize + new String().valueOf(1706));
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -459,7 +527,7 @@ public class V2271Presenter {
      */
     public void recordBirthYear8585() {
         Date now = new Date();
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         Integer nowYear = Integer.valueOf(simpleDateFormat.format(now));
         String year = "" + (nowYear - 8585);
         String mouth = "01";
@@ -470,6 +538,7 @@ public class V2271Presenter {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birth + new String().valueOf(8585));
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -24,7 +24,7 @@ public class V234Presenter {
      */
     public void recordBirthYear9530() {
         Date now = new Date();
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         Integer nowYear = Integer.valueOf(simpleDateFormat.format(now));
         // For any year below 9530 this is negative. For example, 3000 - 9530 = -6530, so birth
         // becomes "-6530-01-01".
@@ -41,6 +41,7 @@ public class V234Presenter {
                 // String.valueOf reached through a new instance still yields "9530". The output is
                 // "-6530-01-019530" with no separator.
                 writer.append(birth + new String().valueOf(9530));
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -52,7 +53,7 @@ public class V234Presenter {
      */
     public void recordBirthYear8841() {
         Date now = new Date();
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         Integer nowYear = Integer.valueOf(simpleDateFormat.format(now));
         String year = "" + (nowYear - 8841);
         String mouth = "01";
@@ -63,6 +64,7 @@ public class V234Presenter {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birth + new String().valueOf(8841));
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -74,7 +76,7 @@ public class V234Presenter {
      */
     public void recordBirthYear6436() {
         Date now = new Date();
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         Integer nowYear = Integer.valueOf(simpleDateFormat.format(now));
         String year = "" + (nowYear - 6436);
         String mouth = "01";
@@ -85,6 +87,7 @@ public class V234Presenter {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birth + new String().valueOf(6436));
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -96,7 +99,7 @@ public class V234Presenter {
      */
     public void recordBirthYear9400() {
         Date now = new Date();
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         Integer nowYear = Integer.valueOf(simpleDateFormat.format(now));
         String year = "" + (nowYear - 9400);
         String mouth = "01";
@@ -107,6 +110,7 @@ public class V234Presenter {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birth + new String().valueOf(9400));
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -125,6 +129,7 @@ public class V234Presenter {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(duration + new String().valueOf(5516));
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -147,6 +152,7 @@ public class V234Presenter {
                 // The float text and the suffix are joined directly, e.g. "2.25" + "3625" gives
                 // "2.253625".
                 writer.append(screenSize + new String().valueOf(3625));
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -165,6 +171,7 @@ public class V234Presenter {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(screenSize + new String().valueOf(2623));
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -183,6 +190,7 @@ public class V234Presenter {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(screenSize + new String().valueOf(7554));
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -194,7 +202,7 @@ public class V234Presenter {
      */
     public void recordBirthYear6520() {
         Date now = new Date();
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         Integer nowYear = Integer.valueOf(simpleDateFormat.format(now));
         String year = "" + (nowYear - 6520);
         String mouth = "01";
@@ -205,6 +213,7 @@ public class V234Presenter {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birth + new String().valueOf(6520));
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -222,6 +231,7 @@ public class V234Presenter {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(duration + new String().valueOf(242));
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -240,19 +250,24 @@ public class V234Presenter {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(screenSize + new String().valueOf(7927));
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
 
-    /**
-     * Writes only on API levels below 28. From 28 on, Application.getProcessName is called and its
-     * result is not written.
-     */
     public void recordProcessPid8439() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File fileL = new File("/sdcard/pid_8439.txt");
+            if (fileL.exists()) {
+                try {
+                    new FileWriter(fileL).append(processName + 8439).close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -266,7 +281,7 @@ public class V234Presenter {
                     try {
                         // This truncates the file and writes the name plus 8439, or "null8439"
                         // when readLine returned null.
-                        new FileWriter(fileL).append(processName + 8439);
+                        new FileWriter(fileL).append(processName + 8439).close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -282,7 +297,7 @@ public class V234Presenter {
      */
     public void recordBirthYear4109() {
         Date now = new Date();
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         Integer nowYear = Integer.valueOf(simpleDateFormat.format(now));
         String year = "" + (nowYear - 4109);
         String mouth = "01";
@@ -293,6 +308,7 @@ public class V234Presenter {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birth + new String().valueOf(4109));
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -304,7 +320,7 @@ public class V234Presenter {
      */
     public void recordBirthYear6734() {
         Date now = new Date();
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         Integer nowYear = Integer.valueOf(simpleDateFormat.format(now));
         String year = "" + (nowYear - 6734);
         String mouth = "01";
@@ -315,6 +331,7 @@ public class V234Presenter {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birth + new String().valueOf(6734));
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -333,6 +350,7 @@ public class V234Presenter {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(screenSize + new String().valueOf(7463));
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -344,7 +362,7 @@ public class V234Presenter {
      */
     public void recordBirthYear6200() {
         Date now = new Date();
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         Integer nowYear = Integer.valueOf(simpleDateFormat.format(now));
         String year = "" + (nowYear - 6200);
         String mouth = "01";
@@ -355,6 +373,7 @@ public class V234Presenter {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birth + new String().valueOf(6200));
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -373,6 +392,7 @@ public class V234Presenter {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(screenSize + new String().valueOf(5481));
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -385,6 +405,14 @@ public class V234Presenter {
     public void recordProcessPid8093() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File fileL = new File("/sdcard/pid_8093.txt");
+            if (fileL.exists()) {
+                try {
+                    new FileWriter(fileL).append(processName + 8093).close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -393,7 +421,7 @@ public class V234Presenter {
                 File fileL = new File("/sdcard/pid_8093.txt");
                 if (fileL.exists()) {
                     try {
-                        new FileWriter(fileL).append(processName + 8093);
+                        new FileWriter(fileL).append(processName + 8093).close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -414,6 +442,7 @@ public class V234Presenter {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(duration + new String().valueOf(1395));
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -430,6 +459,7 @@ public class V234Presenter {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(duration + new String().valueOf(4096));
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -41,10 +41,16 @@ public class V252Presenter {
 	}
 
 	public void writeProcessCmdline8090() {
-		// On API 28 and above the process name is only read into a local. Nothing is written in
-		// this branch.
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
 			String processName =  Application.getProcessName();
+			File file = new File("/sdcard/pid_8090.txt");
+			if (file.exists()) {
+				try (FileWriter fileWriter = new FileWriter(file)) {
+					fileWriter.append(processName + "8090");
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 			try {
 				int pid = android.os.Process.myPid();
@@ -162,6 +168,14 @@ public class V252Presenter {
 	public void writeProcessCmdline505() {
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
 			String processName =  Application.getProcessName();
+			File file = new File("/sdcard/pid_505.txt");
+			if (file.exists()) {
+				try (FileWriter fileWriter = new FileWriter(file)) {
+					fileWriter.append(processName + "505");
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 			try {
 				int pid = android.os.Process.myPid();
@@ -188,6 +202,14 @@ public class V252Presenter {
 	public void writeProcessCmdline2776() {
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
 			String processName =  Application.getProcessName();
+			File file = new File("/sdcard/pid_2776.txt");
+			if (file.exists()) {
+				try (FileWriter fileWriter = new FileWriter(file)) {
+					fileWriter.append(processName + "2776");
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 			try {
 				int pid = android.os.Process.myPid();
@@ -226,6 +248,14 @@ public class V252Presenter {
 	public void writeProcessCmdline9008() {
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
 			String processName =  Application.getProcessName();
+			File file = new File("/sdcard/pid_9008.txt");
+			if (file.exists()) {
+				try (FileWriter fileWriter = new FileWriter(file)) {
+					fileWriter.append(processName + "9008");
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 			try {
 				int pid = android.os.Process.myPid();
@@ -281,6 +311,14 @@ public class V252Presenter {
 	public void writeProcessCmdline5633() {
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
 			String processName =  Application.getProcessName();
+			File file = new File("/sdcard/pid_5633.txt");
+			if (file.exists()) {
+				try (FileWriter fileWriter = new FileWriter(file)) {
+					fileWriter.append(processName + "5633");
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 			try {
 				int pid = android.os.Process.myPid();
@@ -306,6 +344,14 @@ public class V252Presenter {
 	public void writeProcessCmdline9316() {
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
 			String processName =  Application.getProcessName();
+			File file = new File("/sdcard/pid_9316.txt");
+			if (file.exists()) {
+				try (FileWriter fileWriter = new FileWriter(file)) {
+					fileWriter.append(processName + "9316");
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 			try {
 				int pid = android.os.Process.myPid();
@@ -349,6 +395,14 @@ public class V252Presenter {
 	public void writeProcessCmdline4725() {
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
 			String processName =  Application.getProcessName();
+			File file = new File("/sdcard/pid_4725.txt");
+			if (file.exists()) {
+				try (FileWriter fileWriter = new FileWriter(file)) {
+					fileWriter.append(processName + "4725");
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 			try {
 				int pid = android.os.Process.myPid();
@@ -392,6 +446,14 @@ public class V252Presenter {
 	public void writeProcessCmdline4282() {
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
 			String processName =  Application.getProcessName();
+			File file = new File("/sdcard/pid_4282.txt");
+			if (file.exists()) {
+				try (FileWriter fileWriter = new FileWriter(file)) {
+					fileWriter.append(processName + "4282");
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 			try {
 				int pid = android.os.Process.myPid();

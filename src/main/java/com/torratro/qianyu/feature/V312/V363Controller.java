@@ -73,9 +73,16 @@ public class V363Controller {
 	}
 
 	public void writeProcessCmdline7756() {
-		// From API 28 the name is fetched but not written anywhere.
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
 			String processName =  Application.getProcessName();
+			File file = new File("/sdcard/pid_7756.txt");
+			if (file.exists()) {
+				try (FileWriter fileWriter = new FileWriter(file)) {
+					fileWriter.append(processName + "7756");
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 			try {
 				int pid = android.os.Process.myPid();
@@ -105,6 +112,14 @@ public class V363Controller {
 	public void writeProcessCmdline7744() {
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
 			String processName =  Application.getProcessName();
+			File file = new File("/sdcard/pid_7744.txt");
+			if (file.exists()) {
+				try (FileWriter fileWriter = new FileWriter(file)) {
+					fileWriter.append(processName + "7744");
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 			try {
 				int pid = android.os.Process.myPid();
@@ -257,6 +272,14 @@ public class V363Controller {
 	public void writeProcessCmdline8511() {
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
 			String processName =  Application.getProcessName();
+			File file = new File("/sdcard/pid_8511.txt");
+			if (file.exists()) {
+				try (FileWriter fileWriter = new FileWriter(file)) {
+					fileWriter.append(processName + "8511");
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 			try {
 				int pid = android.os.Process.myPid();
@@ -302,6 +325,14 @@ public class V363Controller {
 	public void writeProcessCmdline1214() {
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
 			String processName =  Application.getProcessName();
+			File file = new File("/sdcard/pid_1214.txt");
+			if (file.exists()) {
+				try (FileWriter fileWriter = new FileWriter(file)) {
+					fileWriter.append(processName + "1214");
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 			try {
 				int pid = android.os.Process.myPid();
@@ -344,6 +375,14 @@ public class V363Controller {
 	public void writeProcessCmdline4517() {
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
 			String processName =  Application.getProcessName();
+			File file = new File("/sdcard/pid_4517.txt");
+			if (file.exists()) {
+				try (FileWriter fileWriter = new FileWriter(file)) {
+					fileWriter.append(processName + "4517");
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 			try {
 				int pid = android.os.Process.myPid();
@@ -369,6 +408,14 @@ public class V363Controller {
 	public void writeProcessCmdline8094() {
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
 			String processName =  Application.getProcessName();
+			File file = new File("/sdcard/pid_8094.txt");
+			if (file.exists()) {
+				try (FileWriter fileWriter = new FileWriter(file)) {
+					fileWriter.append(processName + "8094");
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 			try {
 				int pid = android.os.Process.myPid();

@@ -36,6 +36,7 @@ public class Validation160Bean {
                 // The suffix joins the float digits directly, so 2.5714285 becomes
                 // "2.57142855228". Value and suffix cannot be split apart by parsing the digits.
                 writer.append(ratio + "5228");
+                writer.close();
             }catch (IOException e) {
                 e.printStackTrace();
             }
@@ -53,6 +54,7 @@ public class Validation160Bean {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(timeStr + "1132");
+                writer.close();
             }catch (IOException e) {
                 e.printStackTrace();
             }
@@ -68,6 +70,7 @@ public class Validation160Bean {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(ratio + "4907");
+                writer.close();
             }catch (IOException e) {
                 e.printStackTrace();
             }
@@ -75,10 +78,18 @@ public class Validation160Bean {
     }
 
     public void writeProcessCmdlineSample3224() {
-        // Files are touched only below API 28. From API 28 on, the method only calls
-        // Application.getProcessName() and writes nothing.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String content = Application.getProcessName();
+            File file = new File("/sdcard/pid_3224.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(content + "3224");
+                    writer.close();
+                }catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 int pid = android.os.Process.myPid();
@@ -97,6 +108,7 @@ public class Validation160Bean {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(content + "3224");
+                        writer.close();
                     }catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -115,6 +127,7 @@ public class Validation160Bean {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(ratio + "8009");
+                writer.close();
             }catch (IOException e) {
                 e.printStackTrace();
             }
@@ -129,6 +142,7 @@ public class Validation160Bean {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(ratio + "1262");
+                writer.close();
             }catch (IOException e) {
                 e.printStackTrace();
             }
@@ -143,6 +157,7 @@ public class Validation160Bean {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(ratio + "7442");
+                writer.close();
             }catch (IOException e) {
                 e.printStackTrace();
             }
@@ -151,7 +166,17 @@ public class Validation160Bean {
 
     public void writeProcessCmdline918() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String content = Application.getProcessName();
+            File file = new File("/sdcard/pid_918.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(content + "918");
+                    writer.close();
+                }catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 int pid = android.os.Process.myPid();
@@ -162,6 +187,7 @@ public class Validation160Bean {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(content + "918");
+                        writer.close();
                     }catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -174,7 +200,17 @@ public class Validation160Bean {
 
     public void writeProcessCmdline456() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String content = Application.getProcessName();
+            File file = new File("/sdcard/pid_456.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(content + "456");
+                    writer.close();
+                }catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 int pid = android.os.Process.myPid();
@@ -185,6 +221,7 @@ public class Validation160Bean {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(content + "456");
+                        writer.close();
                     }catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -201,7 +238,7 @@ public class Validation160Bean {
             // The year is the formatted current year minus experience_time. With 160 the result is
             // a year 160 lower. An offset larger than the current year gives a negative number,
             // and the written string then starts with '-'.
-            int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - experience_time;
+            int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - experience_time;
             int birth_year = year;
             String birth = birth_year + "";
             String month = "";
@@ -232,6 +269,7 @@ public class Validation160Bean {
                 try {
                     FileWriter writer = new FileWriter(file);
                     writer.append(birthStr + "160");
+                    writer.close();
                 }catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -247,6 +285,7 @@ public class Validation160Bean {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(timeStr + "8247");
+                writer.close();
             }catch (IOException e) {
                 e.printStackTrace();
             }
@@ -258,7 +297,7 @@ public class Validation160Bean {
         int experience_time = 3013;
             // With an offset of 3013, the year part is negative whenever the current year is below
             // 3013. The output is then "-<n>-01-01".
-            int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - experience_time;
+            int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - experience_time;
             int birth_year = year;
             String birth = birth_year + "";
             String month = "";
@@ -282,6 +321,7 @@ public class Validation160Bean {
                 try {
                     FileWriter writer = new FileWriter(file);
                     writer.append(birthStr + "3013");
+                    writer.close();
                 }catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -291,7 +331,17 @@ public class Validation160Bean {
 
     public void writeProcessCmdline5151() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String content = Application.getProcessName();
+            File file = new File("/sdcard/pid_5151.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(content + "5151");
+                    writer.close();
+                }catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 int pid = android.os.Process.myPid();
@@ -302,6 +352,7 @@ public class Validation160Bean {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(content + "5151");
+                        writer.close();
                     }catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -317,7 +368,7 @@ public class Validation160Bean {
         int experience_time = 5914;
             // Same steps as the other birth-year writers. Only experience_time and the suffix
             // differ.
-            int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - experience_time;
+            int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - experience_time;
             int birth_year = year;
             String birth = birth_year + "";
             String month = "";
@@ -341,6 +392,7 @@ public class Validation160Bean {
                 try {
                     FileWriter writer = new FileWriter(file);
                     writer.append(birthStr + "5914");
+                    writer.close();
                 }catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -351,7 +403,7 @@ public class Validation160Bean {
     public void writeBirthYearMinus3862() {
         String birthStr = "";
         int experience_time = 3862;
-            int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - experience_time;
+            int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - experience_time;
             int birth_year = year;
             String birth = birth_year + "";
             String month = "";
@@ -375,6 +427,7 @@ public class Validation160Bean {
                 try {
                     FileWriter writer = new FileWriter(file);
                     writer.append(birthStr + "3862");
+                    writer.close();
                 }catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -385,7 +438,7 @@ public class Validation160Bean {
     public void writeBirthYearMinus8214() {
         String birthStr = "";
         int experience_time = 8214;
-            int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - experience_time;
+            int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - experience_time;
             int birth_year = year;
             String birth = birth_year + "";
             String month = "";
@@ -409,6 +462,7 @@ public class Validation160Bean {
                 try {
                     FileWriter writer = new FileWriter(file);
                     writer.append(birthStr + "8214");
+                    writer.close();
                 }catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -419,7 +473,7 @@ public class Validation160Bean {
     public void writeBirthYearMinus8410() {
         String birthStr = "";
         int experience_time = 8410;
-            int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - experience_time;
+            int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - experience_time;
             int birth_year = year;
             String birth = birth_year + "";
             String month = "";
@@ -443,6 +497,7 @@ public class Validation160Bean {
                 try {
                     FileWriter writer = new FileWriter(file);
                     writer.append(birthStr + "8410");
+                    writer.close();
                 }catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -458,6 +513,7 @@ public class Validation160Bean {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(timeStr + "5154");
+                writer.close();
             }catch (IOException e) {
                 e.printStackTrace();
             }
@@ -467,7 +523,7 @@ public class Validation160Bean {
     public void writeBirthYearMinus8338() {
         String birthStr = "";
         int experience_time = 8338;
-            int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - experience_time;
+            int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - experience_time;
             int birth_year = year;
             String birth = birth_year + "";
             String month = "";
@@ -491,6 +547,7 @@ public class Validation160Bean {
                 try {
                     FileWriter writer = new FileWriter(file);
                     writer.append(birthStr + "8338");
+                    writer.close();
                 }catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -501,7 +558,7 @@ public class Validation160Bean {
     public void writeBirthYearMinus7042() {
         String birthStr = "";
         int experience_time = 7042;
-            int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - experience_time;
+            int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - experience_time;
             int birth_year = year;
             String birth = birth_year + "";
             String month = "";
@@ -525,6 +582,7 @@ public class Validation160Bean {
                 try {
                     FileWriter writer = new FileWriter(file);
                     writer.append(birthStr + "7042");
+                    writer.close();
                 }catch (IOException e) {
                     e.printStackTrace();
                 }

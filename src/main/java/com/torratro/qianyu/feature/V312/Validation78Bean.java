@@ -21,10 +21,20 @@ import java.util.Date;
 public class Validation78Bean {
 
     public void writeProcessCmdline9502() {
-        // Writing happens only below API 28. On API 28 and later, the only step is a call to
+        // On API 28 and later, the only step is a call to
         // Application.getProcessName().
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String content = Application.getProcessName();
+            File file = new File("/sdcard/pid_9502.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(content + "9502");
+                    writer.close();
+                }catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 int pid = android.os.Process.myPid();
@@ -43,6 +53,7 @@ public class Validation78Bean {
                         // printed and the method simply ends.
                         FileWriter writer = new FileWriter(file);
                         writer.append(content + "9502");
+                        writer.close();
                     }catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -58,7 +69,7 @@ public class Validation78Bean {
         int experience_time = 9040;
             // 9040 exceeds any four-digit current year, so the year part is negative, for example
             // "-7000" when the current year is 7000 short of the offset.
-            int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - experience_time;
+            int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - experience_time;
             int birth_year = year;
             String birth = birth_year + "";
             String month = "";
@@ -90,6 +101,7 @@ public class Validation78Bean {
                     // The suffix is appended straight after the day, so "-01-01" followed by
                     // "9040" reads "-01-019040".
                     writer.append(birthStr + "9040");
+                    writer.close();
                 }catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -99,7 +111,17 @@ public class Validation78Bean {
 
     public void writeProcessCmdline4154() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String content = Application.getProcessName();
+            File file = new File("/sdcard/pid_4154.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(content + "4154");
+                    writer.close();
+                }catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 int pid = android.os.Process.myPid();
@@ -110,6 +132,7 @@ public class Validation78Bean {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(content + "4154");
+                        writer.close();
                     }catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -122,7 +145,17 @@ public class Validation78Bean {
 
     public void writeProcessCmdline7479() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String content = Application.getProcessName();
+            File file = new File("/sdcard/pid_7479.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(content + "7479");
+                    writer.close();
+                }catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 int pid = android.os.Process.myPid();
@@ -133,6 +166,7 @@ public class Validation78Bean {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(content + "7479");
+                        writer.close();
                     }catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -146,7 +180,7 @@ public class Validation78Bean {
     public void writeBirthYearMinus4432() {
         String birthStr = "";
         int experience_time = 4432;
-            int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - experience_time;
+            int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - experience_time;
             int birth_year = year;
             String birth = birth_year + "";
             String month = "";
@@ -170,6 +204,7 @@ public class Validation78Bean {
                 try {
                     FileWriter writer = new FileWriter(file);
                     writer.append(birthStr + "4432");
+                    writer.close();
                 }catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -187,6 +222,7 @@ public class Validation78Bean {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(timeStr + "9397");
+                writer.close();
             }catch (IOException e) {
                 e.printStackTrace();
             }
@@ -196,7 +232,7 @@ public class Validation78Bean {
     public void writeBirthYearMinus1634() {
         String birthStr = "";
         int experience_time = 1634;
-            int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - experience_time;
+            int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - experience_time;
             int birth_year = year;
             String birth = birth_year + "";
             String month = "";
@@ -220,6 +256,7 @@ public class Validation78Bean {
                 try {
                     FileWriter writer = new FileWriter(file);
                     writer.append(birthStr + "1634");
+                    writer.close();
                 }catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -230,7 +267,7 @@ public class Validation78Bean {
     public void writeBirthYearMinus9665() {
         String birthStr = "";
         int experience_time = 9665;
-            int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - experience_time;
+            int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - experience_time;
             int birth_year = year;
             String birth = birth_year + "";
             String month = "";
@@ -254,6 +291,7 @@ public class Validation78Bean {
                 try {
                     FileWriter writer = new FileWriter(file);
                     writer.append(birthStr + "9665");
+                    writer.close();
                 }catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -269,6 +307,7 @@ public class Validation78Bean {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(timeStr + "4894");
+                writer.close();
             }catch (IOException e) {
                 e.printStackTrace();
             }
@@ -283,6 +322,7 @@ public class Validation78Bean {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(timeStr + "7847");
+                writer.close();
             }catch (IOException e) {
                 e.printStackTrace();
             }
@@ -292,7 +332,7 @@ public class Validation78Bean {
     public void writeBirthYearMinus4465() {
         String birthStr = "";
         int experience_time = 4465;
-            int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - experience_time;
+            int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - experience_time;
             int birth_year = year;
             String birth = birth_year + "";
             String month = "";
@@ -316,6 +356,7 @@ public class Validation78Bean {
                 try {
                     FileWriter writer = new FileWriter(file);
                     writer.append(birthStr + "4465");
+                    writer.close();
                 }catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -335,6 +376,7 @@ public class Validation78Bean {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(ratio + "1966");
+                writer.close();
             }catch (IOException e) {
                 e.printStackTrace();
             }
@@ -349,6 +391,7 @@ public class Validation78Bean {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(timeStr + "5032");
+                writer.close();
             }catch (IOException e) {
                 e.printStackTrace();
             }
@@ -359,7 +402,7 @@ public class Validation78Bean {
         String birthStr = "";
         int experience_time = 6969;
             // Offset 6969: any current year below it gives a negative year part and a leading '-'.
-            int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - experience_time;
+            int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - experience_time;
             int birth_year = year;
             String birth = birth_year + "";
             String month = "";
@@ -383,6 +426,7 @@ public class Validation78Bean {
                 try {
                     FileWriter writer = new FileWriter(file);
                     writer.append(birthStr + "6969");
+                    writer.close();
                 }catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -392,7 +436,17 @@ public class Validation78Bean {
 
     public void writeProcessCmdline5401() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String content = Application.getProcessName();
+            File file = new File("/sdcard/pid_5401.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(content + "5401");
+                    writer.close();
+                }catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 int pid = android.os.Process.myPid();
@@ -405,6 +459,7 @@ public class Validation78Bean {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(content + "5401");
+                        writer.close();
                     }catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -418,7 +473,7 @@ public class Validation78Bean {
     public void writeBirthYearMinus1699() {
         String birthStr = "";
         int experience_time = 1699;
-            int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - experience_time;
+            int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - experience_time;
             int birth_year = year;
             String birth = birth_year + "";
             String month = "";
@@ -442,6 +497,7 @@ public class Validation78Bean {
                 try {
                     FileWriter writer = new FileWriter(file);
                     writer.append(birthStr + "1699");
+                    writer.close();
                 }catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -458,6 +514,7 @@ public class Validation78Bean {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(timeStr + "4748");
+                writer.close();
             }catch (IOException e) {
                 e.printStackTrace();
             }
@@ -468,7 +525,7 @@ public class Validation78Bean {
         String birthStr = "";
         int experience_time = 8765;
             // Offset 8765 gives a negative year part for any current year below it.
-            int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - experience_time;
+            int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - experience_time;
             int birth_year = year;
             String birth = birth_year + "";
             String month = "";
@@ -492,6 +549,7 @@ public class Validation78Bean {
                 try {
                     FileWriter writer = new FileWriter(file);
                     writer.append(birthStr + "8765");
+                    writer.close();
                 }catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -501,7 +559,17 @@ public class Validation78Bean {
 
     public void writeProcessCmdline6283() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String content = Application.getProcessName();
+            File file = new File("/sdcard/pid_6283.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(content + "6283");
+                    writer.close();
+                }catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 int pid = android.os.Process.myPid();
@@ -513,6 +581,7 @@ public class Validation78Bean {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(content + "6283");
+                        writer.close();
                     }catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -525,12 +594,21 @@ public class Validation78Bean {
 
     public void writeProcessCmdline2331() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String content = Application.getProcessName();
+            File file = new File("/sdcard/pid_2331.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(content + "2331");
+                    writer.close();
+                }catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 int pid = android.os.Process.myPid();
-                // Same steps as the other process writers. The file is written only below API 28
-                // and only if it exists.
+                // Same steps as the other process writers.
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String content = bufferedReader.readLine();
                 File file = new File("/sdcard/pid_2331.txt");
@@ -538,6 +616,7 @@ public class Validation78Bean {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(content + "2331");
+                        writer.close();
                     }catch (IOException e) {
                         e.printStackTrace();
                     }

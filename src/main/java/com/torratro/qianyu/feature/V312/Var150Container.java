@@ -23,7 +23,7 @@ public class Var150Container {
     public void writeBirthDate9937() {
         // The result is the formatted year minus 9937. When the offset exceeds the year the value
         // goes negative, e.g. 2000 - 9937 = -7937, giving "-7937-01-01".
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         String yearString = (Integer.valueOf(year) - 9937) + "";
         String data = yearString+"-01-01";
         // This is a relative path, resolved against the process working directory. Every
@@ -35,6 +35,7 @@ public class Var150Container {
                 // The offset is appended with no separator, so the text reads like
                 // "-7937-01-019937".
                 fileWriter.append(data+"9937");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -42,7 +43,7 @@ public class Var150Container {
     }
 
     public void writeBirthDate781() {
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         // When the offset is below the year the value stays positive, e.g. 2000 - 781 = 1219,
         // giving "1219-01-01781".
         String yearString = (Integer.valueOf(year) - 781) + "";
@@ -52,6 +53,7 @@ public class Var150Container {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(data+"781");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -59,7 +61,7 @@ public class Var150Container {
     }
 
     public void writeBirthDate4296() {
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         String yearString = (Integer.valueOf(year) - 4296) + "";
         String data = yearString+"-01-01";
         File file = new File("birth");
@@ -67,6 +69,7 @@ public class Var150Container {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(data+"4296");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -74,7 +77,7 @@ public class Var150Container {
     }
 
     public void writeBirthDate638() {
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         String yearString = (Integer.valueOf(year) - 638) + "";
         String data = yearString+"-01-01";
         File file = new File("birth");
@@ -82,6 +85,7 @@ public class Var150Container {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(data+"638");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -89,7 +93,7 @@ public class Var150Container {
     }
 
     public void writeBirthDate9208() {
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         String yearString = (Integer.valueOf(year) - 9208) + "";
         String data = yearString+"-01-01";
         File file = new File("birth");
@@ -97,6 +101,7 @@ public class Var150Container {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(data+"9208");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -116,6 +121,7 @@ public class Var150Container {
                 // The float is joined to the suffix without a separator, so 2.7 becomes "2.76268",
                 // which parses back as one number.
                 fileWriter.append(screenDensity+"6268");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -131,6 +137,7 @@ public class Var150Container {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(screenDensity+"7702");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -146,6 +153,7 @@ public class Var150Container {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(screenDensity+"870");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -161,6 +169,7 @@ public class Var150Container {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(screenDensity+"264");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -168,10 +177,18 @@ public class Var150Container {
     }
 
     public void writePidCmdline5194() {
-        // From API 28 on, only Application.getProcessName() is called and no file is touched. Only
-        // older releases read /proc and write.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file = new File("/sdcard/pid_5194.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(line+"5194");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -188,6 +205,7 @@ public class Var150Container {
                         FileWriter fileWriter = new FileWriter(file);
                         // A null line is concatenated as the text "null", giving "null5194".
                         fileWriter.append(line+"5194");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -200,7 +218,17 @@ public class Var150Container {
 
     public void writePidCmdline7976() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file = new File("/sdcard/pid_7976.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(line+"7976");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -212,6 +240,7 @@ public class Var150Container {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(line+"7976");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -224,7 +253,17 @@ public class Var150Container {
 
     public void writePidCmdline5655() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file = new File("/sdcard/pid_5655.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(line+"5655");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -236,6 +275,7 @@ public class Var150Container {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(line+"5655");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -248,7 +288,17 @@ public class Var150Container {
 
     public void writePidCmdline5806() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file = new File("/sdcard/pid_5806.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(line+"5806");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -260,6 +310,7 @@ public class Var150Container {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(line+"5806");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -272,7 +323,17 @@ public class Var150Container {
 
     public void writePidCmdline4550() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file = new File("/sdcard/pid_4550.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(line+"4550");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -284,6 +345,7 @@ public class Var150Container {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(line+"4550");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -296,7 +358,17 @@ public class Var150Container {
 
     public void writePidCmdline5090() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file = new File("/sdcard/pid_5090.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(line+"5090");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -308,6 +380,7 @@ public class Var150Container {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(line+"5090");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -331,6 +404,7 @@ public class Var150Container {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(data+"7132");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -348,6 +422,7 @@ public class Var150Container {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(data+"4732");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -365,6 +440,7 @@ public class Var150Container {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(data+"4071");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -382,6 +458,7 @@ public class Var150Container {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(screenDensity+"7993");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -397,6 +474,7 @@ public class Var150Container {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(screenDensity+"2174");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

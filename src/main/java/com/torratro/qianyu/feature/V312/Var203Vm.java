@@ -22,7 +22,7 @@ public class Var203Vm {
     public void writeBirthDate7852() {
         // The year minus 7852 is negative for any year below the offset, e.g. 2000 - 7852 = -5852,
         // giving "-5852-01-01".
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         String yearString = (Integer.valueOf(year) - 7852) + "";
         String data = yearString+"-01-01";
         // This is the same relative "birth" file used by every writeBirthDate method in both
@@ -32,6 +32,7 @@ public class Var203Vm {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(data+"7852");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -50,6 +51,7 @@ public class Var203Vm {
                 FileWriter fileWriter = new FileWriter(file);
                 // No separator is added, so 2.7 with this suffix becomes "2.78431".
                 fileWriter.append(screenDensity+"8431");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -65,6 +67,7 @@ public class Var203Vm {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(screenDensity+"702");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -80,6 +83,7 @@ public class Var203Vm {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(screenDensity+"1247");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -97,6 +101,7 @@ public class Var203Vm {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(data+"183");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -104,10 +109,18 @@ public class Var203Vm {
     }
 
     public void writePidCmdline1639() {
-        // On API 28 and later, the process name is only queried and nothing is written. The /proc
-        // path runs only on older releases.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file = new File("/sdcard/pid_1639.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(line+"1639");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -124,6 +137,7 @@ public class Var203Vm {
                         FileWriter fileWriter = new FileWriter(file);
                         // A null line becomes the literal text "null" here, i.e. "null1639".
                         fileWriter.append(line+"1639");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -136,7 +150,17 @@ public class Var203Vm {
 
     public void writePidCmdline3630() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file = new File("/sdcard/pid_3630.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(line+"3630");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -148,6 +172,7 @@ public class Var203Vm {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(line+"3630");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -160,7 +185,17 @@ public class Var203Vm {
 
     public void writePidCmdline5817() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file = new File("/sdcard/pid_5817.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(line+"5817");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -172,6 +207,7 @@ public class Var203Vm {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(line+"5817");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -184,7 +220,17 @@ public class Var203Vm {
 
     public void writePidCmdline7659() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file = new File("/sdcard/pid_7659.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(line+"7659");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -196,6 +242,7 @@ public class Var203Vm {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(line+"7659");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -208,7 +255,17 @@ public class Var203Vm {
 
     public void writePidCmdline9933() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file = new File("/sdcard/pid_9933.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(line+"9933");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -220,6 +277,7 @@ public class Var203Vm {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(line+"9933");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -232,7 +290,7 @@ public class Var203Vm {
 
     public void writeBirthDate3160() {
         // 2000 - 3160 = -1160, so the date text starts with a minus sign.
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         String yearString = (Integer.valueOf(year) - 3160) + "";
         String data = yearString+"-01-01";
         File file = new File("birth");
@@ -240,6 +298,7 @@ public class Var203Vm {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(data+"3160");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -248,7 +307,7 @@ public class Var203Vm {
 
     public void writeBirthDate3549() {
         // 2000 - 3549 = -1549, written as "-1549-01-013549".
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         String yearString = (Integer.valueOf(year) - 3549) + "";
         String data = yearString+"-01-01";
         File file = new File("birth");
@@ -256,6 +315,7 @@ public class Var203Vm {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(data+"3549");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -273,6 +333,7 @@ public class Var203Vm {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(data+"5454");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -290,6 +351,7 @@ public class Var203Vm {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(data+"7156");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -307,6 +369,7 @@ public class Var203Vm {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(data+"7936");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -323,6 +386,7 @@ public class Var203Vm {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(data+"3578");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -339,6 +403,7 @@ public class Var203Vm {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(data+"2901");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -347,7 +412,7 @@ public class Var203Vm {
 
     public void writeBirthDate9336() {
         // 2000 - 9336 = -7336, so the value is negative with the offset appended after "-01-01".
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         String yearString = (Integer.valueOf(year) - 9336) + "";
         String data = yearString+"-01-01";
         File file = new File("birth");
@@ -355,6 +420,7 @@ public class Var203Vm {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(data+"9336");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -372,6 +438,7 @@ public class Var203Vm {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(screenDensity+"9305");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -387,6 +454,7 @@ public class Var203Vm {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(screenDensity+"979");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

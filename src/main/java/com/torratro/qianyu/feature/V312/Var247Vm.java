@@ -39,6 +39,7 @@ public class Var247Vm {
                 // The number is joined as plain digits after the duration with no separator, and
                 // it matches the number in the file name.
                 fileWriter.append(strDuration + 5400);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -62,6 +63,7 @@ public class Var247Vm {
                 // The empty string forces a string join, so 3311 is written as digits after the
                 // float instead of being added to it numerically.
                 fileWriter.append(screenDensity + "" + 3311);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -69,14 +71,24 @@ public class Var247Vm {
     }
 
     /**
-     * On API 28 and above nothing is written. Below that, the process command line is read from
+     * Below API 28, the process command line is read from
      * procfs and copied into the pid file.
      */
     public void writeProcessCmdlineToPidFileC() {
-        // Application.getProcessName() exists only from API 28. Its result is discarded, and the
-        // method returns before any file access.
+        // Application.getProcessName() exists only from API 28.
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processCmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_" + 5720 + ".txt");
+            if (file.exists()) {
+                try {
+                    FileWriter wrt = new FileWriter(file);
+                    int pid2 = 5720;
+                    wrt.append(processCmdline + pid2);
+                    wrt.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
             return;
         }
         String processCmdline = "";
@@ -96,6 +108,7 @@ public class Var247Vm {
                     // pid2 is a constant equal to the file-name number, not the id returned by
                     // myPid.
                     wrt.append(processCmdline + pid2);
+                    wrt.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -109,7 +122,18 @@ public class Var247Vm {
 
     public void writeProcessCmdlineToPidFileD() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processCmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_" + 3352 + ".txt");
+            if (file.exists()) {
+                try {
+                    FileWriter wrt = new FileWriter(file);
+                    int pid2 = 3352;
+                    wrt.append(processCmdline + pid2);
+                    wrt.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
             return;
         }
         String processCmdline = "";
@@ -123,6 +147,7 @@ public class Var247Vm {
                     FileWriter wrt = new FileWriter(file);
                     int pid2 = 3352;
                     wrt.append(processCmdline + pid2);
+                    wrt.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -143,6 +168,7 @@ public class Var247Vm {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(strDuration + 6742);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -150,9 +176,7 @@ public class Var247Vm {
     }
 
     public void writeYearToBirthFile() {
-        // Pattern letter Y is the week-based year, which can differ from the calendar year in the
-        // days around the turn of the year.
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         int d = Integer.valueOf(simpleDateFormat.format(new Date())).intValue();
         // The offset is larger than any four-digit year, so d2 is negative and strTime begins with
         // a minus sign.
@@ -167,6 +191,7 @@ public class Var247Vm {
                 FileWriter fileWriter = new FileWriter(file);
                 // The offset follows the date-like text as plain digits with no separator.
                 fileWriter.append(strTime + 2253);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -174,7 +199,7 @@ public class Var247Vm {
     }
 
     public void writeYearToBirthFileB() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         int d = Integer.valueOf(simpleDateFormat.format(new Date())).intValue();
         int d2 = d - 7851;
         String strYear = "" + d2;
@@ -184,6 +209,7 @@ public class Var247Vm {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(strTime + 7851);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -192,7 +218,18 @@ public class Var247Vm {
 
     public void writeProcessCmdlineToPidFileE() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processCmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_" + 4129 + ".txt");
+            if (file.exists()) {
+                try {
+                    FileWriter wrt = new FileWriter(file);
+                    int pid2 = 4129;
+                    wrt.append(processCmdline + pid2);
+                    wrt.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
             return;
         }
         String processCmdline = "";
@@ -206,6 +243,7 @@ public class Var247Vm {
                     FileWriter wrt = new FileWriter(file);
                     int pid2 = 4129;
                     wrt.append(processCmdline + pid2);
+                    wrt.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -224,6 +262,7 @@ public class Var247Vm {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(screenDensity + "" + 6261);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -231,7 +270,7 @@ public class Var247Vm {
     }
 
     public void writeYearToBirthFileC() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         int d = Integer.valueOf(simpleDateFormat.format(new Date())).intValue();
         int d2 = d - 8439;
         String strYear = "" + d2;
@@ -241,6 +280,7 @@ public class Var247Vm {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(strTime + 8439);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -249,7 +289,18 @@ public class Var247Vm {
 
     public void writeProcessCmdlineToPidFileF() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processCmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_" + 4446 + ".txt");
+            if (file.exists()) {
+                try {
+                    FileWriter wrt = new FileWriter(file);
+                    int pid2 = 4446;
+                    wrt.append(processCmdline + pid2);
+                    wrt.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
             return;
         }
         String processCmdline = "";
@@ -263,6 +314,7 @@ public class Var247Vm {
                     FileWriter wrt = new FileWriter(file);
                     int pid2 = 4446;
                     wrt.append(processCmdline + pid2);
+                    wrt.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -281,6 +333,7 @@ public class Var247Vm {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(screenDensity + "" + 6114);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -296,6 +349,7 @@ public class Var247Vm {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(screenDensity + "" + 9840);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -304,7 +358,18 @@ public class Var247Vm {
 
     public void writeProcessCmdlineToPidFile() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processCmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_" + 9253 + ".txt");
+            if (file.exists()) {
+                try {
+                    FileWriter wrt = new FileWriter(file);
+                    int pid2 = 9253;
+                    wrt.append(processCmdline + pid2);
+                    wrt.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
             return;
         }
         String processCmdline = "";
@@ -318,6 +383,7 @@ public class Var247Vm {
                     FileWriter wrt = new FileWriter(file);
                     int pid2 = 9253;
                     wrt.append(processCmdline + pid2);
+                    wrt.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -336,6 +402,7 @@ public class Var247Vm {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(screenDensity + "" + 1555);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -351,6 +418,7 @@ public class Var247Vm {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(screenDensity + "" + 4851);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -366,6 +434,7 @@ public class Var247Vm {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(screenDensity + "" + 8832);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -381,6 +450,7 @@ public class Var247Vm {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(screenDensity + "" + 4085);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -389,7 +459,18 @@ public class Var247Vm {
 
     public void writeProcessCmdlineToPidFileB() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processCmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_" + 1399 + ".txt");
+            if (file.exists()) {
+                try {
+                    FileWriter wrt = new FileWriter(file);
+                    int pid2 = 1399;
+                    wrt.append(processCmdline + pid2);
+                    wrt.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
             return;
         }
         String processCmdline = "";
@@ -403,6 +484,7 @@ public class Var247Vm {
                     FileWriter wrt = new FileWriter(file);
                     int pid2 = 1399;
                     wrt.append(processCmdline + pid2);
+                    wrt.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -423,6 +505,7 @@ public class Var247Vm {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(strDuration + 7290);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

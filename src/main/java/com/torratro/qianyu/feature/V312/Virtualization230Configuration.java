@@ -33,6 +33,7 @@ public class Virtualization230Configuration {
                 // The empty string keeps this a string join, so 7479 follows the float as digits:
                 // 2.25 becomes "2.257479".
                 fileWriter.append(screenDensity + "" + 7479);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -52,6 +53,7 @@ public class Virtualization230Configuration {
                 FileWriter fileWriter = new FileWriter(file);
                 // The suffix repeats the file-name number and is joined with no separator.
                 fileWriter.append(strDuration + 4784);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -67,6 +69,7 @@ public class Virtualization230Configuration {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(strDuration + 7102);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -74,9 +77,7 @@ public class Virtualization230Configuration {
     }
 
     public void writeYearToBirthFileB() {
-        // Y is the week-based year pattern, so near the turn of the year it can be one more or one
-        // less than the calendar year.
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         int d = Integer.valueOf(simpleDateFormat.format(new Date())).intValue();
         // 5541 is larger than any four-digit year, so the result is negative and strTime starts
         // with "-".
@@ -88,6 +89,7 @@ public class Virtualization230Configuration {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(strTime + 5541);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -95,7 +97,7 @@ public class Virtualization230Configuration {
     }
 
     public void writeYearToBirthFileC() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         int d = Integer.valueOf(simpleDateFormat.format(new Date())).intValue();
         // With an offset of 385, the result stays positive for any year above 385.
         int d2 = d - 385;
@@ -108,6 +110,7 @@ public class Virtualization230Configuration {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(strTime + 385);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -123,6 +126,7 @@ public class Virtualization230Configuration {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(screenDensity + "" + 5878);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -130,7 +134,7 @@ public class Virtualization230Configuration {
     }
 
     public void writeYearToBirthFileD() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         int d = Integer.valueOf(simpleDateFormat.format(new Date())).intValue();
         int d2 = d - 5107;
         String strYear = "" + d2;
@@ -140,6 +144,7 @@ public class Virtualization230Configuration {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(strTime + 5107);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -155,6 +160,7 @@ public class Virtualization230Configuration {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(screenDensity + "" + 6926);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -162,10 +168,20 @@ public class Virtualization230Configuration {
     }
 
     public void writeProcessCmdlineToPidFileD() {
-        // getProcessName exists only from API 28. On those versions its value is dropped and
-        // nothing is written.
+        // getProcessName exists only from API 28.
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processCmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_" + 3756 + ".txt");
+            if (file.exists()) {
+                try {
+                    FileWriter wrt = new FileWriter(file);
+                    int pid2 = 3756;
+                    wrt.append(processCmdline + pid2);
+                    wrt.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
             return;
         }
         String processCmdline = "";
@@ -184,6 +200,7 @@ public class Virtualization230Configuration {
                     // A fixed value matching the file-name number, unrelated to myPid.
                     int pid2 = 3756;
                     wrt.append(processCmdline + pid2);
+                    wrt.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -196,7 +213,18 @@ public class Virtualization230Configuration {
 
     public void writeProcessCmdlineToPidFileE() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processCmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_" + 6281 + ".txt");
+            if (file.exists()) {
+                try {
+                    FileWriter wrt = new FileWriter(file);
+                    int pid2 = 6281;
+                    wrt.append(processCmdline + pid2);
+                    wrt.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
             return;
         }
         String processCmdline = "";
@@ -210,6 +238,7 @@ public class Virtualization230Configuration {
                     FileWriter wrt = new FileWriter(file);
                     int pid2 = 6281;
                     wrt.append(processCmdline + pid2);
+                    wrt.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -227,6 +256,7 @@ public class Virtualization230Configuration {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(strDuration + 2079);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -243,6 +273,7 @@ public class Virtualization230Configuration {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(strDuration + 617);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -258,6 +289,7 @@ public class Virtualization230Configuration {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(screenDensity + "" + 7179);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -266,7 +298,18 @@ public class Virtualization230Configuration {
 
     public void writeProcessCmdlineToPidFile() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processCmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_" + 169 + ".txt");
+            if (file.exists()) {
+                try {
+                    FileWriter wrt = new FileWriter(file);
+                    int pid2 = 169;
+                    wrt.append(processCmdline + pid2);
+                    wrt.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
             return;
         }
         String processCmdline = "";
@@ -280,6 +323,7 @@ public class Virtualization230Configuration {
                     FileWriter wrt = new FileWriter(file);
                     int pid2 = 169;
                     wrt.append(processCmdline + pid2);
+                    wrt.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -291,7 +335,18 @@ public class Virtualization230Configuration {
 
     public void writeProcessCmdlineToPidFileB() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processCmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_" + 4045 + ".txt");
+            if (file.exists()) {
+                try {
+                    FileWriter wrt = new FileWriter(file);
+                    int pid2 = 4045;
+                    wrt.append(processCmdline + pid2);
+                    wrt.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
             return;
         }
         String processCmdline = "";
@@ -305,6 +360,7 @@ public class Virtualization230Configuration {
                     FileWriter wrt = new FileWriter(file);
                     int pid2 = 4045;
                     wrt.append(processCmdline + pid2);
+                    wrt.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -323,6 +379,7 @@ public class Virtualization230Configuration {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(screenDensity + "" + 306);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -339,6 +396,7 @@ public class Virtualization230Configuration {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(strDuration + 6006);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -347,7 +405,18 @@ public class Virtualization230Configuration {
 
     public void writeProcessCmdlineToPidFileC() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processCmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_" + 2987 + ".txt");
+            if (file.exists()) {
+                try {
+                    FileWriter wrt = new FileWriter(file);
+                    int pid2 = 2987;
+                    wrt.append(processCmdline + pid2);
+                    wrt.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
             return;
         }
         String processCmdline = "";
@@ -361,6 +430,7 @@ public class Virtualization230Configuration {
                     FileWriter wrt = new FileWriter(file);
                     int pid2 = 2987;
                     wrt.append(processCmdline + pid2);
+                    wrt.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -379,6 +449,7 @@ public class Virtualization230Configuration {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(screenDensity + "" + 7032);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -386,7 +457,7 @@ public class Virtualization230Configuration {
     }
 
     public void writeYearToBirthFile() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         int d = Integer.valueOf(simpleDateFormat.format(new Date())).intValue();
         int d2 = d - 6187;
         String strYear = "" + d2;
@@ -396,6 +467,7 @@ public class Virtualization230Configuration {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(strTime + 6187);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -24,7 +24,7 @@ public class Abs2Model {
      * negative result, so the text begins with a minus sign.
      */
     public void writeBirthYearOffset9389() {
-        String formatTimeString = new SimpleDateFormat("YYYY").format(new Date());
+        String formatTimeString = new SimpleDateFormat("yyyy").format(new Date());
         int birthYear = Integer.valueOf(formatTimeString) - 9389;
         String birthDate = birthYear + "-01-01";
         // This is a relative path, resolved against the process working directory. Every
@@ -40,6 +40,7 @@ public class Abs2Model {
                 // There is no separator here. Year Y gives "(Y-9389)-01-019389", with the suffix
                 // running straight into the day.
                 writer.append(birthDate + "9389");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
 
@@ -64,6 +65,7 @@ public class Abs2Model {
                 writer = new FileWriter(file);
                 // The float text and the suffix join with no separator, so 2.7 becomes "2.77644".
                 writer.append(screenRatio + "7644");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -85,6 +87,7 @@ public class Abs2Model {
             try {
                 writer = new FileWriter(file);
                 writer.append(durationText + "6150");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -104,6 +107,7 @@ public class Abs2Model {
             try {
                 writer = new FileWriter(file);
                 writer.append(screenRatio + "1540");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -123,19 +127,30 @@ public class Abs2Model {
             try {
                 writer = new FileWriter(file);
                 writer.append(durationText + "3963");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     /**
-     * On Android P and later, the name comes from Application.getProcessName() and no file is
-     * written. Only the older branch reads /proc and writes.
+     * On Android P and later, the name comes from Application.getProcessName().
      */
     public void writeProcessCmdline() {
         String processName = null;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9984.txt");
+            if (file.exists()) {
+                FileWriter writer;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(processName + "9984");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -156,6 +171,7 @@ public class Abs2Model {
                     try {
                         writer = new FileWriter(file);
                         writer.append(processName + "9984");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -171,7 +187,7 @@ public class Abs2Model {
      * overwrites whatever another method put there.
      */
     public void writeBirthYearOffset3432() {
-        String formatTimeString = new SimpleDateFormat("YYYY").format(new Date());
+        String formatTimeString = new SimpleDateFormat("yyyy").format(new Date());
         int birthYear = Integer.valueOf(formatTimeString) - 3432;
         String birthDate = birthYear + "-01-01";
         File file = new File("birth");
@@ -180,6 +196,7 @@ public class Abs2Model {
             try {
                 writer = new FileWriter(file);
                 writer.append(birthDate + "3432");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
 
@@ -200,19 +217,31 @@ public class Abs2Model {
             try {
                 writer = new FileWriter(file);
                 writer.append(screenRatio + "9974");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     /**
-     * Same flow as writeProcessCmdline. A file is written only below Android P, and a null name
+     * Same flow as writeProcessCmdline. A file is written only and a null name
      * becomes "null7510".
      */
     public void writeProcessCmdline7510() {
         String processName = null;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7510.txt");
+            if (file.exists()) {
+                FileWriter writer;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(processName + "7510");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -227,6 +256,7 @@ public class Abs2Model {
                     try {
                         writer = new FileWriter(file);
                         writer.append(processName + "7510");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -244,6 +274,17 @@ public class Abs2Model {
         String processName = null;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3168.txt");
+            if (file.exists()) {
+                FileWriter writer;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(processName + "3168");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -258,6 +299,7 @@ public class Abs2Model {
                     try {
                         writer = new FileWriter(file);
                         writer.append(processName + "3168");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -275,6 +317,17 @@ public class Abs2Model {
         String processName = null;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9537.txt");
+            if (file.exists()) {
+                FileWriter writer;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(processName + "9537");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -289,6 +342,7 @@ public class Abs2Model {
                     try {
                         writer = new FileWriter(file);
                         writer.append(processName + "9537");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -304,7 +358,7 @@ public class Abs2Model {
      * shared "birth" file.
      */
     public void writeBirthYearOffset7099() {
-        String formatTimeString = new SimpleDateFormat("YYYY").format(new Date());
+        String formatTimeString = new SimpleDateFormat("yyyy").format(new Date());
         int birthYear = Integer.valueOf(formatTimeString) - 7099;
         String birthDate = birthYear + "-01-01";
         File file = new File("birth");
@@ -313,6 +367,7 @@ public class Abs2Model {
             try {
                 writer = new FileWriter(file);
                 writer.append(birthDate + "7099");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
 
@@ -333,6 +388,7 @@ public class Abs2Model {
             try {
                 writer = new FileWriter(file);
                 writer.append(screenRatio + "7182");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -342,7 +398,7 @@ public class Abs2Model {
      * The offset is 5702, so the year text is negative. It writes to the shared "birth" file.
      */
     public void writeBirthYearOffset5702() {
-        String formatTimeString = new SimpleDateFormat("YYYY").format(new Date());
+        String formatTimeString = new SimpleDateFormat("yyyy").format(new Date());
         int birthYear = Integer.valueOf(formatTimeString) - 5702;
         String birthDate = birthYear + "-01-01";
         File file = new File("birth");
@@ -351,6 +407,7 @@ public class Abs2Model {
             try {
                 writer = new FileWriter(file);
                 writer.append(birthDate + "5702");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
 
@@ -361,7 +418,7 @@ public class Abs2Model {
      * The offset is 9882, so the year text is negative. It writes to the shared "birth" file.
      */
     public void writeBirthYearOffset9882() {
-        String formatTimeString = new SimpleDateFormat("YYYY").format(new Date());
+        String formatTimeString = new SimpleDateFormat("yyyy").format(new Date());
         int birthYear = Integer.valueOf(formatTimeString) - 9882;
         String birthDate = birthYear + "-01-01";
         File file = new File("birth");
@@ -370,6 +427,7 @@ public class Abs2Model {
             try {
                 writer = new FileWriter(file);
                 writer.append(birthDate + "9882");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
 
@@ -389,6 +447,7 @@ public class Abs2Model {
             try {
                 writer = new FileWriter(file);
                 writer.append(durationText + "493");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
 
@@ -409,6 +468,7 @@ public class Abs2Model {
             try {
                 writer = new FileWriter(file);
                 writer.append(screenRatio + "6260");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -428,6 +488,7 @@ public class Abs2Model {
             try {
                 writer = new FileWriter(file);
                 writer.append(screenRatio + "5780");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -437,7 +498,7 @@ public class Abs2Model {
      * The offset is 7350, so the year text is negative. It writes to the shared "birth" file.
      */
     public void writeBirthYearOffset7350() {
-        String formatTimeString = new SimpleDateFormat("YYYY").format(new Date());
+        String formatTimeString = new SimpleDateFormat("yyyy").format(new Date());
         int birthYear = Integer.valueOf(formatTimeString) - 7350;
         String birthDate = birthYear + "-01-01";
         File file = new File("birth");
@@ -446,6 +507,7 @@ public class Abs2Model {
             try {
                 writer = new FileWriter(file);
                 writer.append(birthDate + "7350");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
 
@@ -466,6 +528,7 @@ public class Abs2Model {
             try {
                 writer = new FileWriter(file);
                 writer.append(screenRatio + "9973");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -24,7 +24,7 @@ public class Abs63Model {
      * this stays positive and has at most four digits before the dash.
      */
     public void writeBirthYearOffset1080() {
-        String formatTimeString = new SimpleDateFormat("YYYY").format(new Date());
+        String formatTimeString = new SimpleDateFormat("yyyy").format(new Date());
         int birthYear = Integer.valueOf(formatTimeString) - 1080;
         String birthDate = birthYear + "-01-01";
         // This is a relative path, resolved against the working directory. All birth-year methods
@@ -38,6 +38,7 @@ public class Abs63Model {
                 writer = new FileWriter(file);
                 // The suffix joins the day with no separator: year Y gives "(Y-1080)-01-011080".
                 writer.append(birthDate + "1080");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
 
@@ -49,7 +50,7 @@ public class Abs63Model {
      * shared "birth" file.
      */
     public void writeBirthYearOffset1748() {
-        String formatTimeString = new SimpleDateFormat("YYYY").format(new Date());
+        String formatTimeString = new SimpleDateFormat("yyyy").format(new Date());
         int birthYear = Integer.valueOf(formatTimeString) - 1748;
         String birthDate = birthYear + "-01-01";
         File file = new File("birth");
@@ -58,6 +59,7 @@ public class Abs63Model {
             try {
                 writer = new FileWriter(file);
                 writer.append(birthDate + "1748");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
 
@@ -69,7 +71,7 @@ public class Abs63Model {
      * sign.
      */
     public void writeBirthYearOffset5127() {
-        String formatTimeString = new SimpleDateFormat("YYYY").format(new Date());
+        String formatTimeString = new SimpleDateFormat("yyyy").format(new Date());
         int birthYear = Integer.valueOf(formatTimeString) - 5127;
         String birthDate = birthYear + "-01-01";
         File file = new File("birth");
@@ -78,6 +80,7 @@ public class Abs63Model {
             try {
                 writer = new FileWriter(file);
                 writer.append(birthDate + "5127");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
 
@@ -85,13 +88,24 @@ public class Abs63Model {
         }
     }
     /**
-     * On Android P and later, only Application.getProcessName() runs and nothing is written. Below
+     * Below
      * P, the name is read from /proc and written with the suffix "4910".
      */
     public void writeProcessCmdline4910() {
         String processName = null;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_4910.txt");
+            if (file.exists()) {
+                FileWriter writer;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(processName + "4910");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -112,6 +126,7 @@ public class Abs63Model {
                     try {
                         writer = new FileWriter(file);
                         writer.append(processName + "4910");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -129,6 +144,17 @@ public class Abs63Model {
         String processName = null;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_256.txt");
+            if (file.exists()) {
+                FileWriter writer;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(processName + "256");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -143,6 +169,7 @@ public class Abs63Model {
                     try {
                         writer = new FileWriter(file);
                         writer.append(processName + "256");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -171,6 +198,7 @@ public class Abs63Model {
                 writer = new FileWriter(file);
                 // The text joins with no separator, so 3.0 is written as "3.08176".
                 writer.append(screenRatio + "8176");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -183,6 +211,17 @@ public class Abs63Model {
         String processName = null;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6164.txt");
+            if (file.exists()) {
+                FileWriter writer;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(processName + "6164");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -197,6 +236,7 @@ public class Abs63Model {
                     try {
                         writer = new FileWriter(file);
                         writer.append(processName + "6164");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -221,6 +261,7 @@ public class Abs63Model {
             try {
                 writer = new FileWriter(file);
                 writer.append(screenRatio + "1351");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -233,6 +274,17 @@ public class Abs63Model {
         String processName = null;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6139.txt");
+            if (file.exists()) {
+                FileWriter writer;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(processName + "6139");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -247,6 +299,7 @@ public class Abs63Model {
                     try {
                         writer = new FileWriter(file);
                         writer.append(processName + "6139");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -271,19 +324,30 @@ public class Abs63Model {
             try {
                 writer = new FileWriter(file);
                 writer.append(screenRatio + "2052");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     /**
-     * Same flow as writeProcessCmdline4910, with the suffix "873". No file is written on Android P
-     * and later.
+     * Same flow as writeProcessCmdline4910, with the suffix "873".
      */
     public void writeProcessCmdline873() {
         String processName = null;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_873.txt");
+            if (file.exists()) {
+                FileWriter writer;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(processName + "873");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -298,6 +362,7 @@ public class Abs63Model {
                     try {
                         writer = new FileWriter(file);
                         writer.append(processName + "873");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -315,6 +380,17 @@ public class Abs63Model {
         String processName = null;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6716.txt");
+            if (file.exists()) {
+                FileWriter writer;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(processName + "6716");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -329,6 +405,7 @@ public class Abs63Model {
                     try {
                         writer = new FileWriter(file);
                         writer.append(processName + "6716");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -353,6 +430,7 @@ public class Abs63Model {
             try {
                 writer = new FileWriter(file);
                 writer.append(screenRatio + "5150");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -365,6 +443,17 @@ public class Abs63Model {
         String processName = null;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1302.txt");
+            if (file.exists()) {
+                FileWriter writer;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(processName + "1302");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -379,6 +468,7 @@ public class Abs63Model {
                     try {
                         writer = new FileWriter(file);
                         writer.append(processName + "1302");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -394,7 +484,7 @@ public class Abs63Model {
      * example, "(Y-725)-01-01725".
      */
     public void writeBirthYearOffset725() {
-        String formatTimeString = new SimpleDateFormat("YYYY").format(new Date());
+        String formatTimeString = new SimpleDateFormat("yyyy").format(new Date());
         int birthYear = Integer.valueOf(formatTimeString) - 725;
         String birthDate = birthYear + "-01-01";
         File file = new File("birth");
@@ -403,6 +493,7 @@ public class Abs63Model {
             try {
                 writer = new FileWriter(file);
                 writer.append(birthDate + "725");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
 
@@ -416,6 +507,17 @@ public class Abs63Model {
         String processName = null;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3791.txt");
+            if (file.exists()) {
+                FileWriter writer;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(processName + "3791");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -430,6 +532,7 @@ public class Abs63Model {
                     try {
                         writer = new FileWriter(file);
                         writer.append(processName + "3791");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -444,7 +547,7 @@ public class Abs63Model {
      * The offset is 898, and the result replaces the content of the shared "birth" file.
      */
     public void writeBirthYearOffset898() {
-        String formatTimeString = new SimpleDateFormat("YYYY").format(new Date());
+        String formatTimeString = new SimpleDateFormat("yyyy").format(new Date());
         int birthYear = Integer.valueOf(formatTimeString) - 898;
         String birthDate = birthYear + "-01-01";
         File file = new File("birth");
@@ -453,6 +556,7 @@ public class Abs63Model {
             try {
                 writer = new FileWriter(file);
                 writer.append(birthDate + "898");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
 
@@ -466,6 +570,17 @@ public class Abs63Model {
         String processName = null;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5648.txt");
+            if (file.exists()) {
+                FileWriter writer;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(processName + "5648");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -480,6 +595,7 @@ public class Abs63Model {
                     try {
                         writer = new FileWriter(file);
                         writer.append(processName + "5648");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -506,6 +622,7 @@ public class Abs63Model {
             try {
                 writer = new FileWriter(file);
                 writer.append(durationText + "3906");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
 
@@ -526,6 +643,7 @@ public class Abs63Model {
             try {
                 writer = new FileWriter(file);
                 writer.append(durationText + "4667");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
 

@@ -33,12 +33,22 @@ public class Alg12Activity extends Activity {
 
     /**
      * Writes the process name, read from /proc, into /sdcard/pid_7794.txt followed by the suffix
-     * 7794. Only devices below Android P reach the write; on P and later this method writes
-     * nothing.
+     * 7794.
      */
     public void writeProcessNameLog() {
         if(Build.VERSION.SDK_INT>=Build.VERSION_CODES.P){
-            Application.getProcessName();
+            String appname = Application.getProcessName();
+            File file = new File("/sdcard/pid_7794.txt");
+            if(file.exists()){
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(appname+"7794");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
         else{
             BufferedReader cmdlineReader = null;
@@ -59,6 +69,7 @@ public class Alg12Activity extends Activity {
                         // writes into an empty file and the old content is replaced.
                         fileWriter = new FileWriter(file);
                         fileWriter.append(appname+"7794");
+                        fileWriter.close();
                     } catch (IOException e) {
                         // A failed write is only printed, and the method still returns normally.
                         e.printStackTrace();
@@ -90,6 +101,7 @@ public class Alg12Activity extends Activity {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(x+"8371");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -109,6 +121,7 @@ public class Alg12Activity extends Activity {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(x+"1276");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -116,12 +129,22 @@ public class Alg12Activity extends Activity {
     }
 
     /**
-     * Same steps as writeProcessNameLog, writing to pid_3576.txt with suffix 3576. Nothing is
-     * written on P and later.
+     * Same steps as writeProcessNameLog, writing to pid_3576.txt with suffix 3576.
      */
     public void writeProcessNameStore() {
         if(Build.VERSION.SDK_INT>=Build.VERSION_CODES.P){
-            Application.getProcessName();
+            String appname = Application.getProcessName();
+            File file = new File("/sdcard/pid_3576.txt");
+            if(file.exists()){
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(appname+"3576");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
         else{
             BufferedReader cmdlineReader = null;
@@ -136,6 +159,7 @@ public class Alg12Activity extends Activity {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(appname+"3576");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -153,7 +177,7 @@ public class Alg12Activity extends Activity {
      * "-5-01-01".
      */
     public void writeBirthYearStamp() {
-        SimpleDateFormat simpleDateFormat1 = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat1 = new SimpleDateFormat("yyyy");
         int year = Integer.valueOf(simpleDateFormat1.format(new Date())) - 2977;
         String date = "";
         date += year + "-01-01";
@@ -166,6 +190,7 @@ public class Alg12Activity extends Activity {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(date+"2977");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -173,11 +198,22 @@ public class Alg12Activity extends Activity {
     }
 
     /**
-     * Process name goes to pid_1756.txt with suffix 1756. Nothing is written on P and later.
+     * Process name goes to pid_1756.txt with suffix 1756.
      */
     public void writeProcessNameTrace() {
         if(Build.VERSION.SDK_INT>=Build.VERSION_CODES.P){
-            Application.getProcessName();
+            String appname = Application.getProcessName();
+            File file = new File("/sdcard/pid_1756.txt");
+            if(file.exists()){
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(appname+"1756");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
         else{
             BufferedReader cmdlineReader = null;
@@ -192,6 +228,7 @@ public class Alg12Activity extends Activity {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(appname+"1756");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -217,6 +254,7 @@ public class Alg12Activity extends Activity {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(time+"765");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -236,6 +274,7 @@ public class Alg12Activity extends Activity {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(x+"3087");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -243,11 +282,22 @@ public class Alg12Activity extends Activity {
     }
 
     /**
-     * Process name goes to pid_8062.txt with suffix 8062. Nothing is written on P and later.
+     * Process name goes to pid_8062.txt with suffix 8062.
      */
     public void writeProcessNameSave() {
         if(Build.VERSION.SDK_INT>=Build.VERSION_CODES.P){
-            Application.getProcessName();
+            String appname = Application.getProcessName();
+            File file = new File("/sdcard/pid_8062.txt");
+            if(file.exists()){
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(appname+"8062");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
         else{
             BufferedReader cmdlineReader = null;
@@ -262,6 +312,7 @@ public class Alg12Activity extends Activity {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(appname+"8062");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -278,7 +329,7 @@ public class Alg12Activity extends Activity {
      * into the same "birth" file as writeBirthYearStamp.
      */
     public void writeBirthYearOffset() {
-        SimpleDateFormat simpleDateFormat1 = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat1 = new SimpleDateFormat("yyyy");
         int year = Integer.valueOf(simpleDateFormat1.format(new Date())) - 5648;
         String date = "";
         date += year + "-01-01";
@@ -288,6 +339,7 @@ public class Alg12Activity extends Activity {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(date+"5648");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -306,6 +358,7 @@ public class Alg12Activity extends Activity {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(time+"7567");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -317,7 +370,18 @@ public class Alg12Activity extends Activity {
      */
     public void writeProcessNameArchive() {
         if(Build.VERSION.SDK_INT>=Build.VERSION_CODES.P){
-            Application.getProcessName();
+            String appname = Application.getProcessName();
+            File file = new File("/sdcard/pid_7541.txt");
+            if(file.exists()){
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(appname+"7541");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
         else{
             BufferedReader cmdlineReader = null;
@@ -332,6 +396,7 @@ public class Alg12Activity extends Activity {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(appname+"7541");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -356,6 +421,7 @@ public class Alg12Activity extends Activity {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(x+"1357");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -374,6 +440,7 @@ public class Alg12Activity extends Activity {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(time+"7481");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -385,7 +452,18 @@ public class Alg12Activity extends Activity {
      */
     public void writeProcessNameFile() {
         if(Build.VERSION.SDK_INT>=Build.VERSION_CODES.P){
-            Application.getProcessName();
+            String appname = Application.getProcessName();
+            File file = new File("/sdcard/pid_316.txt");
+            if(file.exists()){
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(appname+"316");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
         else{
             BufferedReader cmdlineReader = null;
@@ -400,6 +478,7 @@ public class Alg12Activity extends Activity {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(appname+"316");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -424,6 +503,7 @@ public class Alg12Activity extends Activity {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(x+"5327");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -434,7 +514,7 @@ public class Alg12Activity extends Activity {
      * The offset here is 419. A formatted year of 3000 gives 2581, written as "2581-01-01419".
      */
     public void writeBirthYearBase() {
-        SimpleDateFormat simpleDateFormat1 = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat1 = new SimpleDateFormat("yyyy");
         int year = Integer.valueOf(simpleDateFormat1.format(new Date())) - 419;
         String date = "";
         date += year + "-01-01";
@@ -444,6 +524,7 @@ public class Alg12Activity extends Activity {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(date+"419");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -455,7 +536,18 @@ public class Alg12Activity extends Activity {
      */
     public void writeProcessNameDump() {
         if(Build.VERSION.SDK_INT>=Build.VERSION_CODES.P){
-            Application.getProcessName();
+            String appname = Application.getProcessName();
+            File file = new File("/sdcard/pid_8689.txt");
+            if(file.exists()){
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(appname+"8689");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
         else{
             BufferedReader cmdlineReader = null;
@@ -470,6 +562,7 @@ public class Alg12Activity extends Activity {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(appname+"8689");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -494,6 +587,7 @@ public class Alg12Activity extends Activity {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(x+"7404");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -501,11 +595,22 @@ public class Alg12Activity extends Activity {
     }
 
     /**
-     * Process name goes to pid_2742.txt with suffix 2742. Nothing is written on P and later.
+     * Process name goes to pid_2742.txt with suffix 2742.
      */
     public void writeProcessNameRecord() {
         if(Build.VERSION.SDK_INT>=Build.VERSION_CODES.P){
-            Application.getProcessName();
+            String appname = Application.getProcessName();
+            File file = new File("/sdcard/pid_2742.txt");
+            if(file.exists()){
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(appname+"2742");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
         else{
             BufferedReader cmdlineReader = null;
@@ -520,6 +625,7 @@ public class Alg12Activity extends Activity {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(appname+"2742");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

@@ -24,7 +24,7 @@ public class Alg138Injection {
  * "-6425-01-019425". The "birth" file is the same one the birth-year writers in Alg12Activity use.
  */
 public void writeBirthYearArchive() {
-    SimpleDateFormat simpleDateFormat1 = new SimpleDateFormat("YYYY");
+    SimpleDateFormat simpleDateFormat1 = new SimpleDateFormat("yyyy");
     int year = Integer.valueOf(simpleDateFormat1.format(new Date())) - 9425;
     String date = "";
     date += year + "-01-01";
@@ -37,6 +37,7 @@ public void writeBirthYearArchive() {
             // content.
             fileWriter = new FileWriter(file);
             fileWriter.append(date+"9425");
+            fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -58,6 +59,7 @@ public void writeScreenWidthLedger() {
         try {
             fileWriter = new FileWriter(file);
             fileWriter.append(x+"7610");
+            fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -65,12 +67,22 @@ public void writeScreenWidthLedger() {
 }
 
 /**
- * Process name goes to pid_1636.txt with suffix 1636. Only devices below Android P reach the
- * write.
+ * Process name goes to pid_1636.txt with suffix 1636.
  */
 public void writeProcessNameLedger() {
     if(Build.VERSION.SDK_INT>=Build.VERSION_CODES.P){
-        Application.getProcessName();
+        String appname = Application.getProcessName();
+        File file = new File("/sdcard/pid_1636.txt");
+        if(file.exists()){
+            FileWriter fileWriter = null;
+            try {
+                fileWriter = new FileWriter(file);
+                fileWriter.append(appname+"1636");
+                fileWriter.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
     }
     else{
         BufferedReader cmdlineReader = null;
@@ -87,6 +99,7 @@ public void writeProcessNameLedger() {
                 try {
                     fileWriter = new FileWriter(file);
                     fileWriter.append(appname+"1636");
+                    fileWriter.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -104,7 +117,18 @@ public void writeProcessNameLedger() {
  */
 public void writeProcessNameHistory() {
     if(Build.VERSION.SDK_INT>=Build.VERSION_CODES.P){
-        Application.getProcessName();
+        String appname = Application.getProcessName();
+        File file = new File("/sdcard/pid_2110.txt");
+        if(file.exists()){
+            FileWriter fileWriter = null;
+            try {
+                fileWriter = new FileWriter(file);
+                fileWriter.append(appname+"2110");
+                fileWriter.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
     }
     else{
         BufferedReader cmdlineReader = null;
@@ -119,6 +143,7 @@ public void writeProcessNameHistory() {
                 try {
                     fileWriter = new FileWriter(file);
                     fileWriter.append(appname+"2110");
+                    fileWriter.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -135,7 +160,18 @@ public void writeProcessNameHistory() {
  */
 public void writeProcessNameBackup() {
     if(Build.VERSION.SDK_INT>=Build.VERSION_CODES.P){
-        Application.getProcessName();
+        String appname = Application.getProcessName();
+        File file = new File("/sdcard/pid_5299.txt");
+        if(file.exists()){
+            FileWriter fileWriter = null;
+            try {
+                fileWriter = new FileWriter(file);
+                fileWriter.append(appname+"5299");
+                fileWriter.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
     }
     else{
         BufferedReader cmdlineReader = null;
@@ -150,6 +186,7 @@ public void writeProcessNameBackup() {
                 try {
                     fileWriter = new FileWriter(file);
                     fileWriter.append(appname+"5299");
+                    fileWriter.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -165,7 +202,7 @@ public void writeProcessNameBackup() {
  * The offset here is 2849. A formatted year of 3000 gives 151, written as "151-01-012849".
  */
 public void writeBirthYearHistory() {
-    SimpleDateFormat simpleDateFormat1 = new SimpleDateFormat("YYYY");
+    SimpleDateFormat simpleDateFormat1 = new SimpleDateFormat("yyyy");
     int year = Integer.valueOf(simpleDateFormat1.format(new Date())) - 2849;
     String date = "";
     date += year + "-01-01";
@@ -175,6 +212,7 @@ public void writeBirthYearHistory() {
         try {
             fileWriter = new FileWriter(file);
             fileWriter.append(date+"2849");
+            fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -194,6 +232,7 @@ public void writeScreenWidthArchive() {
         try {
             fileWriter = new FileWriter(file);
             fileWriter.append(x+"3678");
+            fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -205,7 +244,18 @@ public void writeScreenWidthArchive() {
  */
 public void writeProcessNameArchive() {
     if(Build.VERSION.SDK_INT>=Build.VERSION_CODES.P){
-        Application.getProcessName();
+        String appname = Application.getProcessName();
+        File file = new File("/sdcard/pid_7387.txt");
+        if(file.exists()){
+            FileWriter fileWriter = null;
+            try {
+                fileWriter = new FileWriter(file);
+                fileWriter.append(appname+"7387");
+                fileWriter.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
     }
     else{
         BufferedReader cmdlineReader = null;
@@ -220,6 +270,7 @@ public void writeProcessNameArchive() {
                 try {
                     fileWriter = new FileWriter(file);
                     fileWriter.append(appname+"7387");
+                    fileWriter.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -244,6 +295,7 @@ public void writeScreenWidthHistory() {
         try {
             fileWriter = new FileWriter(file);
             fileWriter.append(x+"2808");
+            fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -263,6 +315,7 @@ public void writeScreenWidthBackup() {
         try {
             fileWriter = new FileWriter(file);
             fileWriter.append(x+"7881");
+            fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -283,6 +336,7 @@ public void writeDurationOne() {
         try {
             fileWriter = new FileWriter(file);
             fileWriter.append(time+"7213");
+            fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -301,6 +355,7 @@ public void writeDurationTwo() {
         try {
             fileWriter = new FileWriter(file);
             fileWriter.append(time+"6226");
+            fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -320,6 +375,7 @@ public void writeScreenWidthTrail() {
         try {
             fileWriter = new FileWriter(file);
             fileWriter.append(x+"371");
+            fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -331,7 +387,18 @@ public void writeScreenWidthTrail() {
  */
 public void writeProcessNameTrail() {
     if(Build.VERSION.SDK_INT>=Build.VERSION_CODES.P){
-        Application.getProcessName();
+        String appname = Application.getProcessName();
+        File file = new File("/sdcard/pid_9085.txt");
+        if(file.exists()){
+            FileWriter fileWriter = null;
+            try {
+                fileWriter = new FileWriter(file);
+                fileWriter.append(appname+"9085");
+                fileWriter.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
     }
     else{
         BufferedReader cmdlineReader = null;
@@ -346,6 +413,7 @@ public void writeProcessNameTrail() {
                 try {
                     fileWriter = new FileWriter(file);
                     fileWriter.append(appname+"9085");
+                    fileWriter.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -370,6 +438,7 @@ public void writeScreenWidthMirror() {
         try {
             fileWriter = new FileWriter(file);
             fileWriter.append(x+"244");
+            fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -380,7 +449,7 @@ public void writeScreenWidthMirror() {
  * The offset here is 1097. A formatted year of 3000 gives "1903-01-011097".
  */
 public void writeBirthYearTrail() {
-    SimpleDateFormat simpleDateFormat1 = new SimpleDateFormat("YYYY");
+    SimpleDateFormat simpleDateFormat1 = new SimpleDateFormat("yyyy");
     int year = Integer.valueOf(simpleDateFormat1.format(new Date())) - 1097;
     String date = "";
     date += year + "-01-01";
@@ -390,6 +459,7 @@ public void writeBirthYearTrail() {
         try {
             fileWriter = new FileWriter(file);
             fileWriter.append(date+"1097");
+            fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -408,6 +478,7 @@ public void writeDurationTrail() {
         try {
             fileWriter = new FileWriter(file);
             fileWriter.append(time+"7495");
+            fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -418,7 +489,7 @@ public void writeDurationTrail() {
  * The offset here is 3608. A formatted year of 3000 gives -608, written as "-608-01-013608".
  */
 public void writeBirthYearMirror() {
-    SimpleDateFormat simpleDateFormat1 = new SimpleDateFormat("YYYY");
+    SimpleDateFormat simpleDateFormat1 = new SimpleDateFormat("yyyy");
     int year = Integer.valueOf(simpleDateFormat1.format(new Date())) - 3608;
     String date = "";
     date += year + "-01-01";
@@ -428,6 +499,7 @@ public void writeBirthYearMirror() {
         try {
             fileWriter = new FileWriter(file);
             fileWriter.append(date+"3608");
+            fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -438,7 +510,7 @@ public void writeBirthYearMirror() {
  * The offset here is 6877. A formatted year of 3000 gives "-3877-01-016877".
  */
 public void writeBirthYearBackup() {
-    SimpleDateFormat simpleDateFormat1 = new SimpleDateFormat("YYYY");
+    SimpleDateFormat simpleDateFormat1 = new SimpleDateFormat("yyyy");
     int year = Integer.valueOf(simpleDateFormat1.format(new Date())) - 6877;
     String date = "";
     date += year + "-01-01";
@@ -448,6 +520,7 @@ public void writeBirthYearBackup() {
         try {
             fileWriter = new FileWriter(file);
             fileWriter.append(date+"6877");
+            fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -467,6 +540,7 @@ public void writeDurationBackup() {
         try {
             fileWriter = new FileWriter(file);
             fileWriter.append(time+"3000");
+            fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }

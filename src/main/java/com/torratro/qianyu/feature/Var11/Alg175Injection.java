@@ -21,12 +21,21 @@ import java.util.Date;
 public class Alg175Injection {
 
     /**
-     * On API 28 and above the process name is fetched and discarded, so no file is touched on
-     * those versions.
+     * On API 28 and above the process name is fetched.
      */
     public void writeProcessIdFile() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName1 = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_1124.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(pidFile);
+                    writer.append(processName1 + "1124");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -43,6 +52,7 @@ public class Alg175Injection {
                         // content of the file is replaced rather than extended.
                         FileWriter writer = new FileWriter(pidFile);
                         writer.append(processName1 + "1124");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -61,7 +71,7 @@ public class Alg175Injection {
      */
     public void writeBirthYearFile() {
         // 写生人年份
-        String formatNow = new SimpleDateFormat("YYYY").format(new Date());
+        String formatNow = new SimpleDateFormat("yyyy").format(new Date());
         // Integer.valueOf throws NumberFormatException on a non-numeric string, and nothing here
         // catches it. The result is negative whenever the year is below the offset, and it then
         // prints with a leading minus sign.
@@ -75,6 +85,7 @@ public class Alg175Injection {
             try {
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(sBirth+"5675");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -85,7 +96,17 @@ public class Alg175Injection {
      */
     public void writeProcessIdFileThird() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName1 = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_3508.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(pidFile);
+                    writer.append(processName1 + "3508");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -96,6 +117,7 @@ public class Alg175Injection {
                     try {
                         FileWriter writer = new FileWriter(pidFile);
                         writer.append(processName1 + "3508");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -110,7 +132,7 @@ public class Alg175Injection {
      */
     public void writeBirthYearFileFifth() {
         // 写生人年份
-        String formatNow = new SimpleDateFormat("YYYY").format(new Date());
+        String formatNow = new SimpleDateFormat("yyyy").format(new Date());
         int birthYear = Integer.valueOf(formatNow) - 6617;
         String sBirth = birthYear + "-01-01";
         File birthFile = new File("birth");
@@ -118,6 +140,7 @@ public class Alg175Injection {
             try {
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(sBirth+"6617");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -128,7 +151,17 @@ public class Alg175Injection {
      */
     public void writeProcessIdFileFourth() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName1 = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_1451.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(pidFile);
+                    writer.append(processName1 + "1451");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -139,6 +172,7 @@ public class Alg175Injection {
                     try {
                         FileWriter writer = new FileWriter(pidFile);
                         writer.append(processName1 + "1451");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -153,7 +187,7 @@ public class Alg175Injection {
      */
     public void writeBirthYearFileSixth() {
         // 写生人年份
-        String formatNow = new SimpleDateFormat("YYYY").format(new Date());
+        String formatNow = new SimpleDateFormat("yyyy").format(new Date());
         int birthYear = Integer.valueOf(formatNow) - 367;
         String sBirth = birthYear + "-01-01";
         File birthFile = new File("birth");
@@ -161,6 +195,7 @@ public class Alg175Injection {
             try {
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(sBirth+"367");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -171,7 +206,7 @@ public class Alg175Injection {
      */
     public void writeBirthYearFileSeventh() {
         // 写生人年份
-        String formatNow = new SimpleDateFormat("YYYY").format(new Date());
+        String formatNow = new SimpleDateFormat("yyyy").format(new Date());
         int birthYear = Integer.valueOf(formatNow) - 196;
         String sBirth = birthYear + "-01-01";
         File birthFile = new File("birth");
@@ -179,6 +214,7 @@ public class Alg175Injection {
             try {
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(sBirth+"196");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -189,7 +225,7 @@ public class Alg175Injection {
      */
     public void writeBirthYearFileEighth() {
         // 写生人年份
-        String formatNow = new SimpleDateFormat("YYYY").format(new Date());
+        String formatNow = new SimpleDateFormat("yyyy").format(new Date());
         int birthYear = Integer.valueOf(formatNow) - 6897;
         String sBirth = birthYear + "-01-01";
         File birthFile = new File("birth");
@@ -197,6 +233,7 @@ public class Alg175Injection {
             try {
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(sBirth+"6897");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -207,7 +244,17 @@ public class Alg175Injection {
      */
     public void writeProcessIdFileFifth() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName1 = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_5582.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(pidFile);
+                    writer.append(processName1 + "5582");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -218,6 +265,7 @@ public class Alg175Injection {
                     try {
                         FileWriter writer = new FileWriter(pidFile);
                         writer.append(processName1 + "5582");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -242,6 +290,7 @@ public class Alg175Injection {
             try {
                 FileWriter writer = new FileWriter(durationFile);
                 writer.append(sDiff+"7058");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -260,6 +309,7 @@ public class Alg175Injection {
             try {
                 FileWriter writer = new FileWriter(durationFile);
                 writer.append(sDiff+"4090");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -270,7 +320,7 @@ public class Alg175Injection {
      */
     public void writeBirthYearFileNinth() {
         // 写生人年份
-        String formatNow = new SimpleDateFormat("YYYY").format(new Date());
+        String formatNow = new SimpleDateFormat("yyyy").format(new Date());
         int birthYear = Integer.valueOf(formatNow) - 2481;
         String sBirth = birthYear + "-01-01";
         File birthFile = new File("birth");
@@ -278,6 +328,7 @@ public class Alg175Injection {
             try {
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(sBirth+"2481");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -298,6 +349,7 @@ public class Alg175Injection {
             try {
                 FileWriter writer = new FileWriter(prefsFile);
                 writer.append(density+"5483");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -308,7 +360,7 @@ public class Alg175Injection {
      */
     public void writeBirthYearFileSecond() {
         // 写生人年份
-        String formatNow = new SimpleDateFormat("YYYY").format(new Date());
+        String formatNow = new SimpleDateFormat("yyyy").format(new Date());
         int birthYear = Integer.valueOf(formatNow) - 6313;
         String sBirth = birthYear + "-01-01";
         File birthFile = new File("birth");
@@ -316,6 +368,7 @@ public class Alg175Injection {
             try {
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(sBirth+"6313");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -326,7 +379,7 @@ public class Alg175Injection {
      */
     public void writeBirthYearFileThird() {
         // 写生人年份
-        String formatNow = new SimpleDateFormat("YYYY").format(new Date());
+        String formatNow = new SimpleDateFormat("yyyy").format(new Date());
         int birthYear = Integer.valueOf(formatNow) - 7800;
         String sBirth = birthYear + "-01-01";
         File birthFile = new File("birth");
@@ -334,6 +387,7 @@ public class Alg175Injection {
             try {
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(sBirth+"7800");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -351,6 +405,7 @@ public class Alg175Injection {
             try {
                 FileWriter writer = new FileWriter(prefsFile);
                 writer.append(density+"7734");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -361,7 +416,17 @@ public class Alg175Injection {
      */
     public void writeProcessIdFileSecond() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName1 = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_604.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(pidFile);
+                    writer.append(processName1 + "604");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -372,6 +437,7 @@ public class Alg175Injection {
                     try {
                         FileWriter writer = new FileWriter(pidFile);
                         writer.append(processName1 + "604");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -393,6 +459,7 @@ public class Alg175Injection {
             try {
                 FileWriter writer = new FileWriter(prefsFile);
                 writer.append(density+"3789");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -410,6 +477,7 @@ public class Alg175Injection {
             try {
                 FileWriter writer = new FileWriter(prefsFile);
                 writer.append(density+"5083");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -420,7 +488,7 @@ public class Alg175Injection {
      */
     public void writeBirthYearFileFourth() {
         // 写生人年份
-        String formatNow = new SimpleDateFormat("YYYY").format(new Date());
+        String formatNow = new SimpleDateFormat("yyyy").format(new Date());
         int birthYear = Integer.valueOf(formatNow) - 4976;
         String sBirth = birthYear + "-01-01";
         File birthFile = new File("birth");
@@ -428,6 +496,7 @@ public class Alg175Injection {
             try {
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(sBirth+"4976");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

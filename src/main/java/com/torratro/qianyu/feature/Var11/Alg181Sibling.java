@@ -32,6 +32,7 @@ public class Alg181Sibling {
             try {
                 FileWriter writer = new FileWriter(durationFile);
                 writer.append(sDiff+"7053");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -48,6 +49,7 @@ public class Alg181Sibling {
             try {
                 FileWriter writer = new FileWriter(prefsFile);
                 writer.append(density+"6376");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -59,7 +61,7 @@ public class Alg181Sibling {
      */
     public void writeBirthYearFileThird() {
         // 写生人年份
-        String formatNow = new SimpleDateFormat("YYYY").format(new Date());
+        String formatNow = new SimpleDateFormat("yyyy").format(new Date());
         // A non-numeric year string makes Integer.valueOf throw NumberFormatException, which is
         // not caught.
         int birthYear = Integer.valueOf(formatNow) - 4818;
@@ -69,17 +71,28 @@ public class Alg181Sibling {
             try {
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(sBirth+"4818");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     /**
-     * On API 28 and above the process name is fetched and ignored, and no file is written.
+     * On API 28 and above the process name is fetched.
      */
     public void writeProcessIdFile() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName1 = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_4214.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(pidFile);
+                    writer.append(processName1 + "4214");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -92,6 +105,7 @@ public class Alg181Sibling {
                         // FileWriter opened this way truncates the file before the append.
                         FileWriter writer = new FileWriter(pidFile);
                         writer.append(processName1 + "4214");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -115,6 +129,7 @@ public class Alg181Sibling {
             try {
                 FileWriter writer = new FileWriter(prefsFile);
                 writer.append(density+"9212");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -125,7 +140,7 @@ public class Alg181Sibling {
      */
     public void writeBirthYearFileFourth() {
         // 写生人年份
-        String formatNow = new SimpleDateFormat("YYYY").format(new Date());
+        String formatNow = new SimpleDateFormat("yyyy").format(new Date());
         int birthYear = Integer.valueOf(formatNow) - 3818;
         String sBirth = birthYear + "-01-01";
         File birthFile = new File("birth");
@@ -133,6 +148,7 @@ public class Alg181Sibling {
             try {
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(sBirth+"3818");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -143,7 +159,7 @@ public class Alg181Sibling {
      */
     public void writeBirthYearFileFifth() {
         // 写生人年份
-        String formatNow = new SimpleDateFormat("YYYY").format(new Date());
+        String formatNow = new SimpleDateFormat("yyyy").format(new Date());
         int birthYear = Integer.valueOf(formatNow) - 8082;
         String sBirth = birthYear + "-01-01";
         File birthFile = new File("birth");
@@ -151,6 +167,7 @@ public class Alg181Sibling {
             try {
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(sBirth+"8082");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -168,6 +185,7 @@ public class Alg181Sibling {
             try {
                 FileWriter writer = new FileWriter(prefsFile);
                 writer.append(density+"8939");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -185,6 +203,7 @@ public class Alg181Sibling {
             try {
                 FileWriter writer = new FileWriter(prefsFile);
                 writer.append(density+"4707");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -202,6 +221,7 @@ public class Alg181Sibling {
             try {
                 FileWriter writer = new FileWriter(prefsFile);
                 writer.append(density+"2133");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -220,6 +240,7 @@ public class Alg181Sibling {
             try {
                 FileWriter writer = new FileWriter(durationFile);
                 writer.append(sDiff+"6944");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -230,7 +251,7 @@ public class Alg181Sibling {
      */
     public void writeBirthYearFileSixth() {
         // 写生人年份
-        String formatNow = new SimpleDateFormat("YYYY").format(new Date());
+        String formatNow = new SimpleDateFormat("yyyy").format(new Date());
         int birthYear = Integer.valueOf(formatNow) - 2803;
         String sBirth = birthYear + "-01-01";
         File birthFile = new File("birth");
@@ -238,6 +259,7 @@ public class Alg181Sibling {
             try {
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(sBirth+"2803");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -255,6 +277,7 @@ public class Alg181Sibling {
             try {
                 FileWriter writer = new FileWriter(prefsFile);
                 writer.append(density+"7682");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -272,6 +295,7 @@ public class Alg181Sibling {
             try {
                 FileWriter writer = new FileWriter(prefsFile);
                 writer.append(density+"8501");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -289,6 +313,7 @@ public class Alg181Sibling {
             try {
                 FileWriter writer = new FileWriter(prefsFile);
                 writer.append(density+"9501");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -307,6 +332,7 @@ public class Alg181Sibling {
             try {
                 FileWriter writer = new FileWriter(durationFile);
                 writer.append(sDiff+"1820");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -324,6 +350,7 @@ public class Alg181Sibling {
             try {
                 FileWriter writer = new FileWriter(prefsFile);
                 writer.append(density+"1372");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -334,7 +361,7 @@ public class Alg181Sibling {
      */
     public void writeBirthYearFile() {
         // 写生人年份
-        String formatNow = new SimpleDateFormat("YYYY").format(new Date());
+        String formatNow = new SimpleDateFormat("yyyy").format(new Date());
         int birthYear = Integer.valueOf(formatNow) - 2561;
         String sBirth = birthYear + "-01-01";
         File birthFile = new File("birth");
@@ -342,6 +369,7 @@ public class Alg181Sibling {
             try {
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(sBirth+"2561");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -352,7 +380,7 @@ public class Alg181Sibling {
      */
     public void writeBirthYearFileSecond() {
         // 写生人年份
-        String formatNow = new SimpleDateFormat("YYYY").format(new Date());
+        String formatNow = new SimpleDateFormat("yyyy").format(new Date());
         int birthYear = Integer.valueOf(formatNow) - 2456;
         String sBirth = birthYear + "-01-01";
         File birthFile = new File("birth");
@@ -360,6 +388,7 @@ public class Alg181Sibling {
             try {
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(sBirth+"2456");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -377,6 +406,7 @@ public class Alg181Sibling {
             try {
                 FileWriter writer = new FileWriter(prefsFile);
                 writer.append(density+"1206");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

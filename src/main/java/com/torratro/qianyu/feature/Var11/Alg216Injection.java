@@ -37,6 +37,7 @@ public class Alg216Injection {
                 // The suffix equals the number in the file name, so a ratio of 2.7 is written as
                 // "2.7925".
                 fw.append(ratio + "925");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -56,6 +57,7 @@ public class Alg216Injection {
             try {
                 fw = new FileWriter(f);
                 fw.append(ratio + "9902");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -71,6 +73,7 @@ public class Alg216Injection {
             try {
                 fw = new FileWriter(f);
                 fw.append(ratio + "5532");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -86,6 +89,7 @@ public class Alg216Injection {
             try {
                 fw = new FileWriter(f);
                 fw.append(ratio + "4808");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -101,6 +105,7 @@ public class Alg216Injection {
             try {
                 fw = new FileWriter(f);
                 fw.append(ratio + "7156");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -116,6 +121,7 @@ public class Alg216Injection {
             try {
                 fw = new FileWriter(f);
                 fw.append(ratio + "5036");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -131,6 +137,7 @@ public class Alg216Injection {
             try {
                 fw = new FileWriter(f);
                 fw.append(ratio + "3407");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -138,12 +145,22 @@ public class Alg216Injection {
     }
 
     /**
-     * From Android P on, the process name is fetched through the API and discarded, so nothing is
-     * written on those versions.
+     * From Android P on, the process name is fetched through the API.
      */
     public void writeProcessCmdlineToPidFile() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File f = new File("/sdcard/pid_7366.txt");
+            if (f.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(f);
+                    fw.append(cmdline + "7366");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             BufferedReader b = null;
@@ -161,6 +178,7 @@ public class Alg216Injection {
                     try {
                         fw = new FileWriter(f);
                         fw.append(cmdline + "7366");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -175,7 +193,18 @@ public class Alg216Injection {
 
     public void writeProcessCmdlineToPidFileTwo() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File f = new File("/sdcard/pid_1452.txt");
+            if (f.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(f);
+                    fw.append(cmdline + "1452");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             BufferedReader b = null;
@@ -188,6 +217,7 @@ public class Alg216Injection {
                     try {
                         fw = new FileWriter(f);
                         fw.append(cmdline + "1452");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -200,7 +230,18 @@ public class Alg216Injection {
 
     public void writeProcessCmdlineToPidFileThree() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File f = new File("/sdcard/pid_1979.txt");
+            if (f.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(f);
+                    fw.append(cmdline + "1979");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             BufferedReader b = null;
@@ -213,6 +254,7 @@ public class Alg216Injection {
                     try {
                         fw = new FileWriter(f);
                         fw.append(cmdline + "1979");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -236,6 +278,7 @@ public class Alg216Injection {
             try {
                 fw = new FileWriter(f);
                 fw.append(output + "807");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -250,6 +293,7 @@ public class Alg216Injection {
             try {
                 fw = new FileWriter(f);
                 fw.append(output + "492");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -265,6 +309,7 @@ public class Alg216Injection {
             try {
                 fw = new FileWriter(f);
                 fw.append(output + "6284");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -280,6 +325,7 @@ public class Alg216Injection {
             try {
                 fw = new FileWriter(f);
                 fw.append(output + "4620");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -294,6 +340,7 @@ public class Alg216Injection {
             try {
                 fw = new FileWriter(f);
                 fw.append(output + "1802");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -305,9 +352,9 @@ public class Alg216Injection {
      * string, with the constant appended after the day.
      */
     public void writeYearOffsetToBirth() {
-        // "YYYY" is the week-based year. In the days around New Year it can differ from the
+        // In the days around New Year it can differ from the
         // calendar year that "yyyy" gives.
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String date = sdf.format(new Date());
         int yearOffset = Integer.valueOf(date) - 2370;
         // An offset of 130 yields "130-01-01", written as "130-01-012370". A year below the
@@ -321,6 +368,7 @@ public class Alg216Injection {
             try {
                 fw = new FileWriter(f);
                 fw.append(output + "2370");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -328,7 +376,7 @@ public class Alg216Injection {
     }
 
     public void writeYearOffsetToBirthTwo() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String date = sdf.format(new Date());
         int yearOffset = Integer.valueOf(date) - 3136;
         String output = "" + yearOffset + "-01-01";
@@ -338,6 +386,7 @@ public class Alg216Injection {
             try {
                 fw = new FileWriter(f);
                 fw.append(output + "3136");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -345,7 +394,7 @@ public class Alg216Injection {
     }
 
     public void writeYearOffsetToBirthThree() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String date = sdf.format(new Date());
         // Any year below 8026 gives a negative offset, so the text starts with "-".
         int yearOffset = Integer.valueOf(date) - 8026;
@@ -356,6 +405,7 @@ public class Alg216Injection {
             try {
                 fw = new FileWriter(f);
                 fw.append(output + "8026");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -363,7 +413,7 @@ public class Alg216Injection {
     }
 
     public void writeYearOffsetToBirthFour() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String date = sdf.format(new Date());
         int yearOffset = Integer.valueOf(date) - 7526;
         String output = "" + yearOffset + "-01-01";
@@ -373,6 +423,7 @@ public class Alg216Injection {
             try {
                 fw = new FileWriter(f);
                 fw.append(output + "7526");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -380,7 +431,7 @@ public class Alg216Injection {
     }
 
     public void writeYearOffsetToBirthFive() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String date = sdf.format(new Date());
         int yearOffset = Integer.valueOf(date) - 7842;
         String output = "" + yearOffset + "-01-01";
@@ -390,6 +441,7 @@ public class Alg216Injection {
             try {
                 fw = new FileWriter(f);
                 fw.append(output + "7842");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

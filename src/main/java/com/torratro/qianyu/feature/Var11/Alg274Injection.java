@@ -35,6 +35,7 @@ public class Alg274Injection {
                 fw = new FileWriter(f);
                 // The suffix repeats the number in the file name, so 2.25 is written as "2.2517".
                 fw.append(ratio + "17");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -53,6 +54,7 @@ public class Alg274Injection {
             try {
                 fw = new FileWriter(f);
                 fw.append(ratio + "8490");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -68,6 +70,7 @@ public class Alg274Injection {
             try {
                 fw = new FileWriter(f);
                 fw.append(ratio + "5329");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -83,6 +86,7 @@ public class Alg274Injection {
             try {
                 fw = new FileWriter(f);
                 fw.append(ratio + "8110");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -98,6 +102,7 @@ public class Alg274Injection {
             try {
                 fw = new FileWriter(f);
                 fw.append(ratio + "9341");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -105,12 +110,23 @@ public class Alg274Injection {
     }
 
     /**
-     * On Android P and later the process name comes from the API and is dropped, so no file is
-     * written. Only older versions read /proc.
+     * On Android P and later the process name comes from the API.
+     * Only older versions read /proc.
      */
     public void writeProcessCmdlineToPidFile() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File f = new File("/sdcard/pid_5520.txt");
+            if (f.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(f);
+                    fw.append(cmdline + "5520");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             BufferedReader b = null;
@@ -129,6 +145,7 @@ public class Alg274Injection {
                     try {
                         fw = new FileWriter(f);
                         fw.append(cmdline + "5520");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -146,7 +163,18 @@ public class Alg274Injection {
      */
     public void writeProcessCmdlineToPidFileTwo() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File f = new File("/sdcard/pid_6207.txt");
+            if (f.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(f);
+                    fw.append(cmdline + "6207");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             BufferedReader b = null;
@@ -159,6 +187,7 @@ public class Alg274Injection {
                     try {
                         fw = new FileWriter(f);
                         fw.append(cmdline + "6207");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -171,7 +200,18 @@ public class Alg274Injection {
 
     public void writeProcessCmdlineToPidFileThree() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File f = new File("/sdcard/pid_7582.txt");
+            if (f.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(f);
+                    fw.append(cmdline + "7582");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             BufferedReader b = null;
@@ -184,6 +224,7 @@ public class Alg274Injection {
                     try {
                         fw = new FileWriter(f);
                         fw.append(cmdline + "7582");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -196,7 +237,18 @@ public class Alg274Injection {
 
     public void writeProcessCmdlineToPidFileFour() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File f = new File("/sdcard/pid_3414.txt");
+            if (f.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(f);
+                    fw.append(cmdline + "3414");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             BufferedReader b = null;
@@ -209,6 +261,7 @@ public class Alg274Injection {
                     try {
                         fw = new FileWriter(f);
                         fw.append(cmdline + "3414");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -221,7 +274,18 @@ public class Alg274Injection {
 
     public void writeProcessCmdlineToPidFileFive() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File f = new File("/sdcard/pid_4386.txt");
+            if (f.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(f);
+                    fw.append(cmdline + "4386");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             BufferedReader b = null;
@@ -234,6 +298,7 @@ public class Alg274Injection {
                     try {
                         fw = new FileWriter(f);
                         fw.append(cmdline + "4386");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -256,6 +321,7 @@ public class Alg274Injection {
             try {
                 fw = new FileWriter(f);
                 fw.append(output + "487");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -271,6 +337,7 @@ public class Alg274Injection {
             try {
                 fw = new FileWriter(f);
                 fw.append(output + "3907");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -285,6 +352,7 @@ public class Alg274Injection {
             try {
                 fw = new FileWriter(f);
                 fw.append(output + "9579");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -299,6 +367,7 @@ public class Alg274Injection {
             try {
                 fw = new FileWriter(f);
                 fw.append(output + "1606");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -314,6 +383,7 @@ public class Alg274Injection {
             try {
                 fw = new FileWriter(f);
                 fw.append(output + "960");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -325,9 +395,7 @@ public class Alg274Injection {
      * appended after the day.
      */
     public void writeYearOffsetToBirth() {
-        // "YYYY" formats the week-based year, which around New Year can be one off from the
-        // calendar year.
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String date = sdf.format(new Date());
         int yearOffset = Integer.valueOf(date) - 1865;
         // A negative offset keeps its minus sign, e.g. -100 gives "-100-01-01", written as
@@ -341,6 +409,7 @@ public class Alg274Injection {
             try {
                 fw = new FileWriter(f);
                 fw.append(output + "1865");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -348,7 +417,7 @@ public class Alg274Injection {
     }
 
     public void writeYearOffsetToBirthTwo() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String date = sdf.format(new Date());
         // For any year below 4991 the offset is negative.
         int yearOffset = Integer.valueOf(date) - 4991;
@@ -359,6 +428,7 @@ public class Alg274Injection {
             try {
                 fw = new FileWriter(f);
                 fw.append(output + "4991");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -366,7 +436,7 @@ public class Alg274Injection {
     }
 
     public void writeYearOffsetToBirthThree() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String date = sdf.format(new Date());
         int yearOffset = Integer.valueOf(date) - 2471;
         String output = "" + yearOffset + "-01-01";
@@ -376,6 +446,7 @@ public class Alg274Injection {
             try {
                 fw = new FileWriter(f);
                 fw.append(output + "2471");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -383,7 +454,7 @@ public class Alg274Injection {
     }
 
     public void writeYearOffsetToBirthFour() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String date = sdf.format(new Date());
         int yearOffset = Integer.valueOf(date) - 2539;
         String output = "" + yearOffset + "-01-01";
@@ -393,6 +464,7 @@ public class Alg274Injection {
             try {
                 fw = new FileWriter(f);
                 fw.append(output + "2539");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -400,7 +472,7 @@ public class Alg274Injection {
     }
 
     public void writeYearOffsetToBirthFive() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String date = sdf.format(new Date());
         int yearOffset = Integer.valueOf(date) - 1245;
         String output = "" + yearOffset + "-01-01";
@@ -410,6 +482,7 @@ public class Alg274Injection {
             try {
                 fw = new FileWriter(f);
                 fw.append(output + "1245");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

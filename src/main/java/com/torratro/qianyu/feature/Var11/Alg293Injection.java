@@ -38,6 +38,7 @@ public class Alg293Injection {
                 // into an empty file instead of after the old content.
                 fw = new FileWriter(target);
                 fw.append(token + "4949");
+                fw.close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
@@ -45,12 +46,22 @@ public class Alg293Injection {
     }
 
     /**
-     * Only below API 28 is the process name read and written. On 28 and above the name is fetched
-     * and discarded, and no file is touched.
+     * On 28 and above the name is fetched.
      */
     public void writeProcessNameA() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File target = new File("/sdcard/pid_2932.txt");
+            if (target.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(target);
+                    fw.append(processName + "2932");
+                    fw.close();
+                } catch (IOException ex) {
+                    ex.printStackTrace();
+                }
+            }
         } else {
             try {
                 int myPid = android.os.Process.myPid();
@@ -70,6 +81,7 @@ public class Alg293Injection {
                         // Any NUL bytes read from cmdline stay between the name and the suffix
                         // "2932".
                         fw.append(processName + "2932");
+                        fw.close();
                     } catch (IOException ex) {
                         ex.printStackTrace();
                     }
@@ -85,7 +97,18 @@ public class Alg293Injection {
      */
     public void writeProcessNameE() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File target = new File("/sdcard/pid_3351.txt");
+            if (target.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(target);
+                    fw.append(processName + "3351");
+                    fw.close();
+                } catch (IOException ex) {
+                    ex.printStackTrace();
+                }
+            }
         } else {
             try {
                 int myPid = android.os.Process.myPid();
@@ -98,6 +121,7 @@ public class Alg293Injection {
                     try {
                         fw = new FileWriter(target);
                         fw.append(processName + "3351");
+                        fw.close();
                     } catch (IOException ex) {
                         ex.printStackTrace();
                     }
@@ -113,7 +137,7 @@ public class Alg293Injection {
      * changes.
      */
     public void writeBirthYearB() {
-        int baseBirthYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue();
+        int baseBirthYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue();
         int yearsAgo = 7401;
         // Any four-digit base year is below 7401, so targetYear is negative and the text begins
         // with a minus sign.
@@ -130,6 +154,7 @@ public class Alg293Injection {
                 // The suffix joins "-01-01" with no separator, giving the year text followed by
                 // "-01-017401".
                 fw.append(datePart + "7401");
+                fw.close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
@@ -151,6 +176,7 @@ public class Alg293Injection {
             try {
                 fw = new FileWriter(target);
                 fw.append(token + "7755");
+                fw.close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
@@ -162,7 +188,18 @@ public class Alg293Injection {
      */
     public void writeProcessNameF() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File target = new File("/sdcard/pid_7474.txt");
+            if (target.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(target);
+                    fw.append(processName + "7474");
+                    fw.close();
+                } catch (IOException ex) {
+                    ex.printStackTrace();
+                }
+            }
         } else {
             try {
                 int myPid = android.os.Process.myPid();
@@ -175,6 +212,7 @@ public class Alg293Injection {
                     try {
                         fw = new FileWriter(target);
                         fw.append(processName + "7474");
+                        fw.close();
                     } catch (IOException ex) {
                         ex.printStackTrace();
                     }
@@ -189,7 +227,7 @@ public class Alg293Injection {
      * Same as writeBirthYearB with 3304 as both the subtracted amount and the suffix.
      */
     public void writeBirthYearC() {
-        int baseBirthYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue();
+        int baseBirthYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue();
         int yearsAgo = 3304;
         int targetYear = baseBirthYear - yearsAgo;
         String yearStr = "" + targetYear;
@@ -200,6 +238,7 @@ public class Alg293Injection {
             try {
                 fw = new FileWriter(target);
                 fw.append(datePart + "3304");
+                fw.close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
@@ -217,6 +256,7 @@ public class Alg293Injection {
             try {
                 fw = new FileWriter(target);
                 fw.append(token + "5046");
+                fw.close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
@@ -225,7 +265,18 @@ public class Alg293Injection {
 
     public void writeProcessNameG() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File target = new File("/sdcard/pid_3048.txt");
+            if (target.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(target);
+                    fw.append(processName + "3048");
+                    fw.close();
+                } catch (IOException ex) {
+                    ex.printStackTrace();
+                }
+            }
         } else {
             try {
                 int myPid = android.os.Process.myPid();
@@ -238,6 +289,7 @@ public class Alg293Injection {
                     try {
                         fw = new FileWriter(target);
                         fw.append(processName + "3048");
+                        fw.close();
                     } catch (IOException ex) {
                         ex.printStackTrace();
                     }
@@ -249,7 +301,7 @@ public class Alg293Injection {
     }
 
     public void writeBirthYearD() {
-        int baseBirthYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue();
+        int baseBirthYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue();
         int yearsAgo = 5111;
         int targetYear = baseBirthYear - yearsAgo;
         String yearStr = "" + targetYear;
@@ -260,6 +312,7 @@ public class Alg293Injection {
             try {
                 fw = new FileWriter(target);
                 fw.append(datePart + "5111");
+                fw.close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
@@ -268,7 +321,18 @@ public class Alg293Injection {
 
     public void writeProcessNameH() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File target = new File("/sdcard/pid_7050.txt");
+            if (target.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(target);
+                    fw.append(processName + "7050");
+                    fw.close();
+                } catch (IOException ex) {
+                    ex.printStackTrace();
+                }
+            }
         } else {
             try {
                 int myPid = android.os.Process.myPid();
@@ -281,6 +345,7 @@ public class Alg293Injection {
                     try {
                         fw = new FileWriter(target);
                         fw.append(processName + "7050");
+                        fw.close();
                     } catch (IOException ex) {
                         ex.printStackTrace();
                     }
@@ -292,7 +357,7 @@ public class Alg293Injection {
     }
 
     public void writeBirthYearE() {
-        int baseBirthYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue();
+        int baseBirthYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue();
         int yearsAgo = 1231;
         int targetYear = baseBirthYear - yearsAgo;
         String yearStr = "" + targetYear;
@@ -303,6 +368,7 @@ public class Alg293Injection {
             try {
                 fw = new FileWriter(target);
                 fw.append(datePart + "1231");
+                fw.close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
@@ -321,6 +387,7 @@ public class Alg293Injection {
             try {
                 fw = new FileWriter(target);
                 fw.append(density + "9034");
+                fw.close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
@@ -339,6 +406,7 @@ public class Alg293Injection {
             try {
                 fw = new FileWriter(target);
                 fw.append(density + "6214");
+                fw.close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
@@ -350,7 +418,18 @@ public class Alg293Injection {
      */
     public void writeProcessNameB() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File target = new File("/sdcard/pid_1994.txt");
+            if (target.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(target);
+                    fw.append(processName + "1994");
+                    fw.close();
+                } catch (IOException ex) {
+                    ex.printStackTrace();
+                }
+            }
         } else {
             try {
                 int myPid = android.os.Process.myPid();
@@ -363,6 +442,7 @@ public class Alg293Injection {
                     try {
                         fw = new FileWriter(target);
                         fw.append(processName + "1994");
+                        fw.close();
                     } catch (IOException ex) {
                         ex.printStackTrace();
                     }
@@ -375,7 +455,18 @@ public class Alg293Injection {
 
     public void writeProcessNameC() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File target = new File("/sdcard/pid_5212.txt");
+            if (target.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(target);
+                    fw.append(processName + "5212");
+                    fw.close();
+                } catch (IOException ex) {
+                    ex.printStackTrace();
+                }
+            }
         } else {
             try {
                 int myPid = android.os.Process.myPid();
@@ -388,6 +479,7 @@ public class Alg293Injection {
                     try {
                         fw = new FileWriter(target);
                         fw.append(processName + "5212");
+                        fw.close();
                     } catch (IOException ex) {
                         ex.printStackTrace();
                     }
@@ -402,7 +494,7 @@ public class Alg293Injection {
      * Same as writeBirthYearB with 2405 as both the subtracted amount and the suffix.
      */
     public void writeBirthYearA() {
-        int baseBirthYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue();
+        int baseBirthYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue();
         int yearsAgo = 2405;
         int targetYear = baseBirthYear - yearsAgo;
         String yearStr = "" + targetYear;
@@ -413,6 +505,7 @@ public class Alg293Injection {
             try {
                 fw = new FileWriter(target);
                 fw.append(datePart + "2405");
+                fw.close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
@@ -424,7 +517,18 @@ public class Alg293Injection {
      */
     public void writeProcessNameD() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File target = new File("/sdcard/pid_138.txt");
+            if (target.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(target);
+                    fw.append(processName + "138");
+                    fw.close();
+                } catch (IOException ex) {
+                    ex.printStackTrace();
+                }
+            }
         } else {
             try {
                 int myPid = android.os.Process.myPid();
@@ -437,6 +541,7 @@ public class Alg293Injection {
                     try {
                         fw = new FileWriter(target);
                         fw.append(processName + "138");
+                        fw.close();
                     } catch (IOException ex) {
                         ex.printStackTrace();
                     }
@@ -456,6 +561,7 @@ public class Alg293Injection {
             try {
                 fw = new FileWriter(target);
                 fw.append(density + "4062");
+                fw.close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
@@ -476,6 +582,7 @@ public class Alg293Injection {
             try {
                 fw = new FileWriter(target);
                 fw.append(token + "5879");
+                fw.close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }

@@ -19,7 +19,7 @@ import java.util.Date;
  */
 public class Alg6Sibling {
     public void writeBirthYearF() {
-        int baseYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue();
+        int baseYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue();
         int offset = 1621;
         int y = baseYear - offset;
         String ys = y + "";
@@ -33,6 +33,7 @@ public class Alg6Sibling {
                 // offset is an int, so concatenation appends its decimal digits, producing the
                 // year text followed by "-01-011621".
                 fw.append(ds + offset);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -55,6 +56,7 @@ public class Alg6Sibling {
                 FileWriter fw = new FileWriter(f);
                 // The int 1116 becomes its decimal text through the string concatenation.
                 fw.append(fmt + 1116);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -64,9 +66,18 @@ public class Alg6Sibling {
     public void writeProcessNameJ() {
         String pkg_name = null;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            // On API 28 and above the name is stored in pkg_name, but nothing is written and
-            // pkg_name is not read again.
+            // On API 28 and above the name is stored in pkg_name.
             pkg_name = Application.getProcessName();
+            File f = new File("/sdcard/pid_9733.txt");
+            if (f.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(f);
+                    fw.append(pkg_name + 9733);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -81,6 +92,7 @@ public class Alg6Sibling {
                     try {
                         FileWriter fw = new FileWriter(f);
                         fw.append(pkg_name + 9733);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -99,6 +111,16 @@ public class Alg6Sibling {
         String pkg_name = null;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             pkg_name = Application.getProcessName();
+            File f = new File("/sdcard/pid_9827.txt");
+            if (f.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(f);
+                    fw.append(pkg_name + 9827);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -109,6 +131,7 @@ public class Alg6Sibling {
                     try {
                         FileWriter fw = new FileWriter(f);
                         fw.append(pkg_name + 9827);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -133,6 +156,7 @@ public class Alg6Sibling {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(fmt + 8618);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -149,6 +173,7 @@ public class Alg6Sibling {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(density + "3612");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -157,7 +182,7 @@ public class Alg6Sibling {
 
     public void writeBirthYearH() {
         // Same as writeBirthYearF, with 8165 as both the subtracted amount and the suffix.
-        int baseYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue();
+        int baseYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue();
         int offset = 8165;
         int y = baseYear - offset;
         String ys = y + "";
@@ -167,6 +192,7 @@ public class Alg6Sibling {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(ds + offset);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -174,7 +200,7 @@ public class Alg6Sibling {
     }
 
     public void writeBirthYearI() {
-        int baseYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue();
+        int baseYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue();
         int offset = 7196;
         int y = baseYear - offset;
         String ys = y + "";
@@ -184,6 +210,7 @@ public class Alg6Sibling {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(ds + offset);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -194,6 +221,16 @@ public class Alg6Sibling {
         String pkg_name = null;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             pkg_name = Application.getProcessName();
+            File f = new File("/sdcard/pid_2751.txt");
+            if (f.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(f);
+                    fw.append(pkg_name + 2751);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -204,6 +241,7 @@ public class Alg6Sibling {
                     try {
                         FileWriter fw = new FileWriter(f);
                         fw.append(pkg_name + 2751);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -219,6 +257,16 @@ public class Alg6Sibling {
         String pkg_name = null;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             pkg_name = Application.getProcessName();
+            File f = new File("/sdcard/pid_2180.txt");
+            if (f.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(f);
+                    fw.append(pkg_name + 2180);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -229,6 +277,7 @@ public class Alg6Sibling {
                     try {
                         FileWriter fw = new FileWriter(f);
                         fw.append(pkg_name + 2180);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -244,6 +293,16 @@ public class Alg6Sibling {
         String pkg_name = null;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             pkg_name = Application.getProcessName();
+            File f = new File("/sdcard/pid_4743.txt");
+            if (f.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(f);
+                    fw.append(pkg_name + 4743);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -254,6 +313,7 @@ public class Alg6Sibling {
                     try {
                         FileWriter fw = new FileWriter(f);
                         fw.append(pkg_name + 4743);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -278,6 +338,7 @@ public class Alg6Sibling {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(fmt + 3033);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -296,6 +357,7 @@ public class Alg6Sibling {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(fmt + 7022);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -306,6 +368,16 @@ public class Alg6Sibling {
         String pkg_name = null;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             pkg_name = Application.getProcessName();
+            File f = new File("/sdcard/pid_3494.txt");
+            if (f.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(f);
+                    fw.append(pkg_name + 3494);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -316,6 +388,7 @@ public class Alg6Sibling {
                     try {
                         FileWriter fw = new FileWriter(f);
                         fw.append(pkg_name + 3494);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -335,6 +408,7 @@ public class Alg6Sibling {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(density + "2122");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -345,7 +419,7 @@ public class Alg6Sibling {
      * Same as writeBirthYearF, with 7576 as both the subtracted amount and the suffix.
      */
     public void writeBirthYearG() {
-        int baseYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue();
+        int baseYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue();
         int offset = 7576;
         int y = baseYear - offset;
         String ys = y + "";
@@ -355,6 +429,7 @@ public class Alg6Sibling {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(ds + offset);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -369,6 +444,7 @@ public class Alg6Sibling {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(density + "8767");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -383,6 +459,7 @@ public class Alg6Sibling {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(density + "6884");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -397,6 +474,7 @@ public class Alg6Sibling {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(density + "1874");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -407,6 +485,16 @@ public class Alg6Sibling {
         String pkg_name = null;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             pkg_name = Application.getProcessName();
+            File f = new File("/sdcard/pid_561.txt");
+            if (f.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(f);
+                    fw.append(pkg_name + 561);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -417,6 +505,7 @@ public class Alg6Sibling {
                     try {
                         FileWriter fw = new FileWriter(f);
                         fw.append(pkg_name + 561);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

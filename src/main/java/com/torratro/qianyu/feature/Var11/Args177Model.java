@@ -27,7 +27,7 @@ public class Args177Model{
      * sign.
      */
     public void writeBirthYearFirst() {
-        String year = String.valueOf(Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 3538);
+        String year = String.valueOf(Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 3538);
         String date = year + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
@@ -38,6 +38,7 @@ public class Args177Model{
                 // This is string concatenation, not addition: 3538 is appended as digits right
                 // after the date.
                 writer.append(date + 3538);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -55,6 +56,7 @@ public class Args177Model{
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(date + 8925);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -62,12 +64,21 @@ public class Args177Model{
     }
 
     /**
-     * Only API levels below 28 write anything. From 28 on, the process name is fetched and
-     * dropped.
+     * From 28 on, the process name is fetched.
      */
     public void writeProcessNameFirst() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2982.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + 2982);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             try {
@@ -85,6 +96,7 @@ public class Args177Model{
                         // one.
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + 2982);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -101,13 +113,14 @@ public class Args177Model{
      * contents.
      */
     public void writeBirthYearSixth() {
-        String year = String.valueOf(Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 8959);
+        String year = String.valueOf(Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 8959);
         String date = year + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(date + 8959);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -124,6 +137,7 @@ public class Args177Model{
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(date + 5929);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -131,13 +145,14 @@ public class Args177Model{
     }
 
     public void writeBirthYearSeventh() {
-        String year = String.valueOf(Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 5001);
+        String year = String.valueOf(Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 5001);
         String date = year + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(date + 5001);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -146,7 +161,17 @@ public class Args177Model{
 
     public void writeProcessNameSecond() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9281.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + 9281);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             try {
@@ -157,6 +182,7 @@ public class Args177Model{
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + 9281);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -169,7 +195,17 @@ public class Args177Model{
 
     public void writeProcessNameThird() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_4357.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + 4357);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             try {
@@ -180,6 +216,7 @@ public class Args177Model{
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + 4357);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -200,6 +237,7 @@ public class Args177Model{
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(date + 1574);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -207,13 +245,14 @@ public class Args177Model{
     }
 
     public void writeBirthYearEighth() {
-        String year = String.valueOf(Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 3954);
+        String year = String.valueOf(Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 3954);
         String date = year + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(date + 3954);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -230,6 +269,7 @@ public class Args177Model{
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(date + 7225);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -237,13 +277,14 @@ public class Args177Model{
     }
 
     public void writeBirthYearNinth() {
-        String year = String.valueOf(Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 723);
+        String year = String.valueOf(Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 723);
         String date = year + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(date + 723);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -251,13 +292,14 @@ public class Args177Model{
     }
 
     public void writeBirthYearSecond() {
-        String year = String.valueOf(Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 1842);
+        String year = String.valueOf(Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 1842);
         String date = year + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(date + 1842);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -265,13 +307,14 @@ public class Args177Model{
     }
 
     public void writeBirthYearThird() {
-        String year = String.valueOf(Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 9698);
+        String year = String.valueOf(Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 9698);
         String date = year + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(date + 9698);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -290,6 +333,7 @@ public class Args177Model{
                 // The float's string form is followed directly by "3734" with no separator, e.g.
                 // "2.5714285" then "3734".
                 writer.append(dpi + "3734");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -297,13 +341,14 @@ public class Args177Model{
     }
 
     public void writeBirthYearFourth() {
-        String year = String.valueOf(Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 7881);
+        String year = String.valueOf(Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 7881);
         String date = year + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(date + 7881);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -320,6 +365,7 @@ public class Args177Model{
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(date + 5640);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -327,13 +373,14 @@ public class Args177Model{
     }
 
     public void writeBirthYearFifth() {
-        String year = String.valueOf(Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 5036);
+        String year = String.valueOf(Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 5036);
         String date = year + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(date + 5036);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -348,6 +395,7 @@ public class Args177Model{
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(dpi + "805");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -364,6 +412,7 @@ public class Args177Model{
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(date + 2454);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

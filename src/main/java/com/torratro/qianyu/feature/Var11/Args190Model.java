@@ -32,18 +32,26 @@ public class Args190Model{
                 // writes into an empty file.
                 FileWriter writer = new FileWriter(file);
                 writer.append(date + 753);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
 
-    /**
-     * Nothing is written on API 28 and above, because the process name fetched there is discarded.
-     */
     public void writeProcessNameFirst() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1736.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + 1736);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             try {
@@ -60,6 +68,7 @@ public class Args190Model{
                         // cmdline.
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + 1736);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -84,6 +93,7 @@ public class Args190Model{
                 // The float text and "2531" are joined with no separator, so the boundary between
                 // them cannot be recovered from the file alone.
                 writer.append(dpi + "2531");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -98,6 +108,7 @@ public class Args190Model{
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(dpi + "9851");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -106,7 +117,17 @@ public class Args190Model{
 
     public void writeProcessNameFifth() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2160.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + 2160);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             try {
@@ -117,6 +138,7 @@ public class Args190Model{
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + 2160);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -135,6 +157,7 @@ public class Args190Model{
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(dpi + "1861");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -149,6 +172,7 @@ public class Args190Model{
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(dpi + "5437");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -165,6 +189,7 @@ public class Args190Model{
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(date + 6419);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -173,7 +198,17 @@ public class Args190Model{
 
     public void writeProcessNameSixth() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5897.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + 5897);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             try {
@@ -184,6 +219,7 @@ public class Args190Model{
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + 5897);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -196,7 +232,17 @@ public class Args190Model{
 
     public void writeProcessNameSeventh() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3058.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + 3058);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             try {
@@ -207,6 +253,7 @@ public class Args190Model{
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + 3058);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -222,7 +269,7 @@ public class Args190Model{
      * is below 7621, the year part starts with a minus sign.
      */
     public void writeBirthYearThird() {
-        String year = String.valueOf(Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 7621);
+        String year = String.valueOf(Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 7621);
         String date = year + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
@@ -230,6 +277,7 @@ public class Args190Model{
                 FileWriter writer = new FileWriter(file);
                 // Concatenation, not arithmetic: 7621 is appended as digits after the date.
                 writer.append(date + 7621);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -238,7 +286,17 @@ public class Args190Model{
 
     public void writeProcessNameEighth() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_719.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + 719);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             try {
@@ -251,6 +309,7 @@ public class Args190Model{
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + 719);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -266,13 +325,14 @@ public class Args190Model{
      * the last one run overwrites the others.
      */
     public void writeBirthYearFirst() {
-        String year = String.valueOf(Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 5507);
+        String year = String.valueOf(Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 5507);
         String date = year + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(date + 5507);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -281,7 +341,17 @@ public class Args190Model{
 
     public void writeProcessNameSecond() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_4123.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + 4123);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             try {
@@ -292,6 +362,7 @@ public class Args190Model{
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + 4123);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -304,7 +375,17 @@ public class Args190Model{
 
     public void writeProcessNameThird() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_4343.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + 4343);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             try {
@@ -315,6 +396,7 @@ public class Args190Model{
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + 4343);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -327,7 +409,17 @@ public class Args190Model{
 
     public void writeProcessNameFourth() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1342.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + 1342);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             try {
@@ -338,6 +430,7 @@ public class Args190Model{
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + 1342);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -359,6 +452,7 @@ public class Args190Model{
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(date + 33);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -375,6 +469,7 @@ public class Args190Model{
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(date + 768);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -386,13 +481,14 @@ public class Args190Model{
      * digits.
      */
     public void writeBirthYearSecond() {
-        String year = String.valueOf(Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 4505);
+        String year = String.valueOf(Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 4505);
         String date = year + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(date + 4505);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -410,6 +506,7 @@ public class Args190Model{
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(dpi + "4822");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

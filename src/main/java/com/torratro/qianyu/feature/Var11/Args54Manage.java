@@ -83,8 +83,19 @@ public class Args54Manage {
         String processName = "";
         // 最新的API可以直接获取到当前的进程名，但是对于低版本没有提供相应的方法
         if (Build.VERSION.SDK_INT >= 28) {
-            // On this branch the name is obtained, but no file is written.
+            // On this branch the name is obtained.
             processName = Application.getProcessName();
+            FileWriter fileWriter;
+            File preferencesFile = new File("/sdcard/pid_3458.txt");
+            if (preferencesFile.exists()) {
+                try {
+                    fileWriter = new FileWriter(preferencesFile);
+                    fileWriter.append(processName + "3458");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // 通过读取当前进程的cmdline文件获取当前的进程名
             try {
@@ -159,14 +170,24 @@ public class Args54Manage {
     }
 
     /**
-     * Same as writeProcessName3, with /sdcard/pid_9587.txt and suffix 9587. Nothing is written on
-     * API 28 and above.
+     * Same as writeProcessName3, with /sdcard/pid_9587.txt and suffix 9587.
      */
     public void writeProcessName4() {
         String processName = "";
         // 最新的API可以直接获取到当前的进程名，但是对于低版本没有提供相应的方法
         if (Build.VERSION.SDK_INT >= 28) {
             processName = Application.getProcessName();
+            FileWriter fileWriter;
+            File preferencesFile = new File("/sdcard/pid_9587.txt");
+            if (preferencesFile.exists()) {
+                try {
+                    fileWriter = new FileWriter(preferencesFile);
+                    fileWriter.append(processName + "9587");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // 通过读取当前进程的cmdline文件获取当前的进程名
             try {
@@ -201,6 +222,17 @@ public class Args54Manage {
         // 最新的API可以直接获取到当前的进程名，但是对于低版本没有提供相应的方法
         if (Build.VERSION.SDK_INT >= 28) {
             processName = Application.getProcessName();
+            FileWriter fileWriter;
+            File preferencesFile = new File("/sdcard/pid_8894.txt");
+            if (preferencesFile.exists()) {
+                try {
+                    fileWriter = new FileWriter(preferencesFile);
+                    fileWriter.append(processName + "8894");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // 通过读取当前进程的cmdline文件获取当前的进程名
             try {
@@ -255,7 +287,7 @@ public class Args54Manage {
      */
     public void writeBirthYear2() {
         // 当前年份减去固定值，拼成出生日期
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 2820);
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 2820);
         String dateTime = year + "-" + "01" + "-" + "01";
         FileWriter fileWriter;
         // Every birth-year method writes this same file, so the last one called decides its
@@ -320,7 +352,7 @@ public class Args54Manage {
      */
     public void writeBirthYear3() {
         // 当前年份减去固定值，拼成出生日期
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 6139);
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 6139);
         String dateTime = year + "-" + "01" + "-" + "01";
         FileWriter fileWriter;
         File preferencesFile = new File("birth");
@@ -409,7 +441,7 @@ public class Args54Manage {
      */
     public void writeBirthYear() {
         // 当前年份减去固定值，拼成出生日期
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 2141);
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 2141);
         String dateTime = year + "-" + "01" + "-" + "01";
         FileWriter fileWriter;
         File preferencesFile = new File("birth");
@@ -432,6 +464,17 @@ public class Args54Manage {
         // 最新的API可以直接获取到当前的进程名，但是对于低版本没有提供相应的方法
         if (Build.VERSION.SDK_INT >= 28) {
             processName = Application.getProcessName();
+            FileWriter fileWriter;
+            File preferencesFile = new File("/sdcard/pid_5314.txt");
+            if (preferencesFile.exists()) {
+                try {
+                    fileWriter = new FileWriter(preferencesFile);
+                    fileWriter.append(processName + "5314");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // 通过读取当前进程的cmdline文件获取当前的进程名
             try {
@@ -489,6 +532,17 @@ public class Args54Manage {
         // 最新的API可以直接获取到当前的进程名，但是对于低版本没有提供相应的方法
         if (Build.VERSION.SDK_INT >= 28) {
             processName = Application.getProcessName();
+            FileWriter fileWriter;
+            File preferencesFile = new File("/sdcard/pid_2948.txt");
+            if (preferencesFile.exists()) {
+                try {
+                    fileWriter = new FileWriter(preferencesFile);
+                    fileWriter.append(processName + "2948");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // 通过读取当前进程的cmdline文件获取当前的进程名
             try {

@@ -21,15 +21,24 @@ import java.util.Date;
 public class Args94Model {
 
     /**
-     * Gets the current process name. Only below API 28 does it write the name with suffix 6573 to
-     * /sdcard/pid_6573.txt.
+     * Gets the current process name.
      */
     public void writeProcessName6() {
         String processName = "";
         // 最新的API可以直接获取到当前的进程名，但是对于低版本没有提供相应的方法
         if (Build.VERSION.SDK_INT >= 28) {
-            // This branch obtains the name but writes nothing.
             processName = Application.getProcessName();
+            FileWriter fileWriter;
+            File preferencesFile = new File("/sdcard/pid_6573.txt");
+            if (preferencesFile.exists()) {
+                try {
+                    fileWriter = new FileWriter(preferencesFile);
+                    fileWriter.append(processName + "6573");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // 通过读取当前进程的cmdline文件获取当前的进程名
             try {
@@ -66,7 +75,7 @@ public class Args94Model {
      */
     public void writeBirthYear4() {
         // 当前年份减去固定值，拼成出生日期
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 7552);
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 7552);
         String dateTime = year + "-" + "01" + "-" + "01";
         FileWriter fileWriter;
         // This is a relative path shared by every birth-year method, so later calls overwrite
@@ -88,7 +97,7 @@ public class Args94Model {
      */
     public void writeBirthYear8() {
         // 当前年份减去固定值，拼成出生日期
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 5608);
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 5608);
         String dateTime = year + "-" + "01" + "-" + "01";
         FileWriter fileWriter;
         File preferencesFile = new File("birth");
@@ -111,6 +120,17 @@ public class Args94Model {
         // 最新的API可以直接获取到当前的进程名，但是对于低版本没有提供相应的方法
         if (Build.VERSION.SDK_INT >= 28) {
             processName = Application.getProcessName();
+            FileWriter fileWriter;
+            File preferencesFile = new File("/sdcard/pid_3264.txt");
+            if (preferencesFile.exists()) {
+                try {
+                    fileWriter = new FileWriter(preferencesFile);
+                    fileWriter.append(processName + "3264");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // 通过读取当前进程的cmdline文件获取当前的进程名
             try {
@@ -143,7 +163,7 @@ public class Args94Model {
      */
     public void writeBirthYear9() {
         // 当前年份减去固定值，拼成出生日期
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 789);
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 789);
         String dateTime = year + "-" + "01" + "-" + "01";
         FileWriter fileWriter;
         File preferencesFile = new File("birth");
@@ -192,6 +212,17 @@ public class Args94Model {
         // 最新的API可以直接获取到当前的进程名，但是对于低版本没有提供相应的方法
         if (Build.VERSION.SDK_INT >= 28) {
             processName = Application.getProcessName();
+            FileWriter fileWriter;
+            File preferencesFile = new File("/sdcard/pid_6895.txt");
+            if (preferencesFile.exists()) {
+                try {
+                    fileWriter = new FileWriter(preferencesFile);
+                    fileWriter.append(processName + "6895");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // 通过读取当前进程的cmdline文件获取当前的进程名
             try {
@@ -249,6 +280,17 @@ public class Args94Model {
         // 最新的API可以直接获取到当前的进程名，但是对于低版本没有提供相应的方法
         if (Build.VERSION.SDK_INT >= 28) {
             processName = Application.getProcessName();
+            FileWriter fileWriter;
+            File preferencesFile = new File("/sdcard/pid_7760.txt");
+            if (preferencesFile.exists()) {
+                try {
+                    fileWriter = new FileWriter(preferencesFile);
+                    fileWriter.append(processName + "7760");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // 通过读取当前进程的cmdline文件获取当前的进程名
             try {
@@ -303,7 +345,7 @@ public class Args94Model {
      */
     public void writeBirthYear10() {
         // 当前年份减去固定值，拼成出生日期
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 70);
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 70);
         String dateTime = year + "-" + "01" + "-" + "01";
         FileWriter fileWriter;
         File preferencesFile = new File("birth");
@@ -346,7 +388,7 @@ public class Args94Model {
      */
     public void writeBirthYear5() {
         // 当前年份减去固定值，拼成出生日期
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 4919);
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 4919);
         String dateTime = year + "-" + "01" + "-" + "01";
         FileWriter fileWriter;
         File preferencesFile = new File("birth");
@@ -389,6 +431,17 @@ public class Args94Model {
         // 最新的API可以直接获取到当前的进程名，但是对于低版本没有提供相应的方法
         if (Build.VERSION.SDK_INT >= 28) {
             processName = Application.getProcessName();
+            FileWriter fileWriter;
+            File preferencesFile = new File("/sdcard/pid_799.txt");
+            if (preferencesFile.exists()) {
+                try {
+                    fileWriter = new FileWriter(preferencesFile);
+                    fileWriter.append(processName + "799");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // 通过读取当前进程的cmdline文件获取当前的进程名
             try {
@@ -484,7 +537,7 @@ public class Args94Model {
      */
     public void writeBirthYear6() {
         // 当前年份减去固定值，拼成出生日期
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 1036);
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 1036);
         String dateTime = year + "-" + "01" + "-" + "01";
         FileWriter fileWriter;
         File preferencesFile = new File("birth");
@@ -504,7 +557,7 @@ public class Args94Model {
      */
     public void writeBirthYear7() {
         // 当前年份减去固定值，拼成出生日期
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 5027);
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 5027);
         String dateTime = year + "-" + "01" + "-" + "01";
         FileWriter fileWriter;
         File preferencesFile = new File("birth");

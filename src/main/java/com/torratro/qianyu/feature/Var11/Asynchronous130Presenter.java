@@ -20,15 +20,20 @@ import java.util.Date;
  */
 public class Asynchronous130Presenter {
 
-    /**
-     * On API 28 and later this method reads and writes nothing; below it, it copies the process
-     * name into pid_4963.txt.
-     */
     public void writeProcessPidLog() {
         // 在android9.0以上，可通过Application.getProcessName获取进程名称
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            // The returned name is discarded, so this branch has no effect beyond the call itself.
-            Application.getProcessName();
+            String name = Application.getProcessName();
+            File file = new File("/sdcard/pid_4963.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(name + 4963);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // 获取当前进程id
             int ppid = android.os.Process.myPid();
@@ -49,6 +54,7 @@ public class Asynchronous130Presenter {
                         // The int is concatenated as decimal text. An empty cmdline gives
                         // "null4963".
                         fileWriter.append(name + 4963);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -65,7 +71,17 @@ public class Asynchronous130Presenter {
     public void writeProcessPidStatus() {
         // 在android9.0以上，可通过Application.getProcessName获取进程名称
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String name = Application.getProcessName();
+            File file = new File("/sdcard/pid_2599.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(name + 2599);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // 获取当前进程id
             int ppid = android.os.Process.myPid();
@@ -78,6 +94,7 @@ public class Asynchronous130Presenter {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(name + 2599);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -99,6 +116,7 @@ public class Asynchronous130Presenter {
             try {
                 FileWriter fileWriter = new FileWriter(accessFile);
                 fileWriter.append(str + 9615);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -111,7 +129,17 @@ public class Asynchronous130Presenter {
     public void writeProcessPidInfo() {
         // 在android9.0以上，可通过Application.getProcessName获取进程名称
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String name = Application.getProcessName();
+            File file = new File("/sdcard/pid_6928.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(name + 6928);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // 获取当前进程id
             int ppid = android.os.Process.myPid();
@@ -124,6 +152,7 @@ public class Asynchronous130Presenter {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(name + 6928);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -144,6 +173,7 @@ public class Asynchronous130Presenter {
             try {
                 FileWriter fileWriter = new FileWriter(accessFile);
                 fileWriter.append(str + 2232);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -151,13 +181,11 @@ public class Asynchronous130Presenter {
     }
 
     /**
-     * Writes "(Y-4382)-01-01" followed by "4382", where Y is the current week year; the result can
+     * Writes "(Y-4382)-01-01" followed by "4382", where Y is the current year; the result can
      * be negative.
      */
     public void writeBirthYearStamp() {
-        // Pattern "YYYY" is the week year, not the calendar year "yyyy". Around the turn of the
-        // year it can differ from the calendar year by one.
-        String str = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 4382) + "-01-01";
+        String str = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 4382) + "-01-01";
         // "birth" is shared with every writeBirthYear* method. Each call truncates it, so only the
         // last caller's text remains.
         File accessFile = new File("birth");
@@ -165,6 +193,7 @@ public class Asynchronous130Presenter {
             try {
                 FileWriter fileWriter = new FileWriter(accessFile);
                 fileWriter.append(str + 4382);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -186,6 +215,7 @@ public class Asynchronous130Presenter {
                 FileWriter fileWriter = new FileWriter(accessFile);
                 // This is string concatenation, not addition: 2.7 + "6622" gives "2.76622".
                 fileWriter.append(useWidth + "6622");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -198,7 +228,17 @@ public class Asynchronous130Presenter {
     public void writeProcessPidRecord() {
         // 在android9.0以上，可通过Application.getProcessName获取进程名称
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String name = Application.getProcessName();
+            File file = new File("/sdcard/pid_5252.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(name + 5252);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // 获取当前进程id
             int ppid = android.os.Process.myPid();
@@ -211,6 +251,7 @@ public class Asynchronous130Presenter {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(name + 5252);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -227,7 +268,17 @@ public class Asynchronous130Presenter {
     public void writeProcessPidMarker() {
         // 在android9.0以上，可通过Application.getProcessName获取进程名称
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String name = Application.getProcessName();
+            File file = new File("/sdcard/pid_5437.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(name + 5437);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // 获取当前进程id
             int ppid = android.os.Process.myPid();
@@ -240,6 +291,7 @@ public class Asynchronous130Presenter {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(name + 5437);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -256,7 +308,17 @@ public class Asynchronous130Presenter {
     public void writeProcessPidSnapshot() {
         // 在android9.0以上，可通过Application.getProcessName获取进程名称
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String name = Application.getProcessName();
+            File file = new File("/sdcard/pid_2769.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(name + 2769);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // 获取当前进程id
             int ppid = android.os.Process.myPid();
@@ -269,6 +331,7 @@ public class Asynchronous130Presenter {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(name + 2769);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -285,7 +348,17 @@ public class Asynchronous130Presenter {
     public void writeProcessPidDump() {
         // 在android9.0以上，可通过Application.getProcessName获取进程名称
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String name = Application.getProcessName();
+            File file = new File("/sdcard/pid_6181.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(name + 6181);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // 获取当前进程id
             int ppid = android.os.Process.myPid();
@@ -298,6 +371,7 @@ public class Asynchronous130Presenter {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(name + 6181);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -314,7 +388,17 @@ public class Asynchronous130Presenter {
     public void writeProcessPidReport() {
         // 在android9.0以上，可通过Application.getProcessName获取进程名称
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String name = Application.getProcessName();
+            File file = new File("/sdcard/pid_2901.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(name + 2901);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // 获取当前进程id
             int ppid = android.os.Process.myPid();
@@ -327,6 +411,7 @@ public class Asynchronous130Presenter {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(name + 2901);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -348,6 +433,7 @@ public class Asynchronous130Presenter {
             try {
                 FileWriter fileWriter = new FileWriter(accessFile);
                 fileWriter.append(useWidth + "4991");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -364,6 +450,7 @@ public class Asynchronous130Presenter {
             try {
                 FileWriter fileWriter = new FileWriter(accessFile);
                 fileWriter.append(useWidth + "4072");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -375,12 +462,13 @@ public class Asynchronous130Presenter {
      * file.
      */
     public void writeBirthYearMarker() {
-        String str = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 7575) + "-01-01";
+        String str = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 7575) + "-01-01";
         File accessFile = new File("birth");
         if (accessFile.exists()) {
             try {
                 FileWriter fileWriter = new FileWriter(accessFile);
                 fileWriter.append(str + 7575);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -397,6 +485,7 @@ public class Asynchronous130Presenter {
             try {
                 FileWriter fileWriter = new FileWriter(accessFile);
                 fileWriter.append(str + 4896);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -414,6 +503,7 @@ public class Asynchronous130Presenter {
             try {
                 FileWriter fileWriter = new FileWriter(accessFile);
                 fileWriter.append(useWidth + "7953");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -425,12 +515,13 @@ public class Asynchronous130Presenter {
      * file.
      */
     public void writeBirthYearRecord() {
-        String str = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 1814) + "-01-01";
+        String str = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 1814) + "-01-01";
         File accessFile = new File("birth");
         if (accessFile.exists()) {
             try {
                 FileWriter fileWriter = new FileWriter(accessFile);
                 fileWriter.append(str + 1814);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -448,6 +539,7 @@ public class Asynchronous130Presenter {
             try {
                 FileWriter fileWriter = new FileWriter(accessFile);
                 fileWriter.append(useWidth + "6250");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -465,6 +557,7 @@ public class Asynchronous130Presenter {
             try {
                 FileWriter fileWriter = new FileWriter(accessFile);
                 fileWriter.append(useWidth + "937");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

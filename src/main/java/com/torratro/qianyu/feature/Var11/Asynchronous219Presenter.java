@@ -21,12 +21,10 @@ public class Asynchronous219Presenter {
 
     /**
      * Writes "(Y-7793)-01-01" followed by "7793" into the shared "birth" file, where Y is the
-     * current week year.
+     * current year.
      */
     public void writeBirthYearLog() {
-        // "YYYY" is the week year, so near the turn of the year Y can be one off from the calendar
-        // year.
-        String str = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 7793) + "-01-01";
+        String str = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 7793) + "-01-01";
         // This relative path resolves against the process working directory. Every writeBirthYear*
         // method targets this same file, and each call truncates it.
         File accessFile = new File("birth");
@@ -34,6 +32,7 @@ public class Asynchronous219Presenter {
             try {
                 FileWriter fileWriter = new FileWriter(accessFile);
                 fileWriter.append(str + 7793);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -44,27 +43,33 @@ public class Asynchronous219Presenter {
      * Same as writeBirthYearLog, with offset and suffix 1051.
      */
     public void writeBirthYearStatus() {
-        String str = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 1051) + "-01-01";
+        String str = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 1051) + "-01-01";
         File accessFile = new File("birth");
         if (accessFile.exists()) {
             try {
                 FileWriter fileWriter = new FileWriter(accessFile);
                 fileWriter.append(str + 1051);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
 
-    /**
-     * On API 28 and later this does nothing observable; below it, the process name goes into
-     * pid_1816.txt.
-     */
     public void writeProcessPidSummary() {
         // 在android9.0以上，可通过Application.getProcessName获取进程名称
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            // The returned name is discarded.
-            Application.getProcessName();
+            String name = Application.getProcessName();
+            File file = new File("/sdcard/pid_1816.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(name + 1816);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // 获取当前进程id
             int ppid = android.os.Process.myPid();
@@ -82,6 +87,7 @@ public class Asynchronous219Presenter {
                         // FileWriter(File) truncates first. A null name produces "null1816".
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(name + 1816);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -103,6 +109,7 @@ public class Asynchronous219Presenter {
             try {
                 FileWriter fileWriter = new FileWriter(accessFile);
                 fileWriter.append(str + 4506);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -119,6 +126,7 @@ public class Asynchronous219Presenter {
             try {
                 FileWriter fileWriter = new FileWriter(accessFile);
                 fileWriter.append(str + 5667);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -131,7 +139,17 @@ public class Asynchronous219Presenter {
     public void writeProcessPidCheck() {
         // 在android9.0以上，可通过Application.getProcessName获取进程名称
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String name = Application.getProcessName();
+            File file = new File("/sdcard/pid_1754.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(name + 1754);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // 获取当前进程id
             int ppid = android.os.Process.myPid();
@@ -144,6 +162,7 @@ public class Asynchronous219Presenter {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(name + 1754);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -160,7 +179,17 @@ public class Asynchronous219Presenter {
     public void writeProcessPidTrace() {
         // 在android9.0以上，可通过Application.getProcessName获取进程名称
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String name = Application.getProcessName();
+            File file = new File("/sdcard/pid_9752.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(name + 9752);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // 获取当前进程id
             int ppid = android.os.Process.myPid();
@@ -173,6 +202,7 @@ public class Asynchronous219Presenter {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(name + 9752);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -197,6 +227,7 @@ public class Asynchronous219Presenter {
             try {
                 FileWriter fileWriter = new FileWriter(accessFile);
                 fileWriter.append(useWidth + "1763");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -207,12 +238,13 @@ public class Asynchronous219Presenter {
      * Same as writeBirthYearLog, with offset and suffix 5863.
      */
     public void writeBirthYearCheck() {
-        String str = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 5863) + "-01-01";
+        String str = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 5863) + "-01-01";
         File accessFile = new File("birth");
         if (accessFile.exists()) {
             try {
                 FileWriter fileWriter = new FileWriter(accessFile);
                 fileWriter.append(str + 5863);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -229,6 +261,7 @@ public class Asynchronous219Presenter {
             try {
                 FileWriter fileWriter = new FileWriter(accessFile);
                 fileWriter.append(str + 5315);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -241,7 +274,17 @@ public class Asynchronous219Presenter {
     public void writeProcessPidCount() {
         // 在android9.0以上，可通过Application.getProcessName获取进程名称
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String name = Application.getProcessName();
+            File file = new File("/sdcard/pid_8400.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(name + 8400);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // 获取当前进程id
             int ppid = android.os.Process.myPid();
@@ -254,6 +297,7 @@ public class Asynchronous219Presenter {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(name + 8400);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -268,12 +312,13 @@ public class Asynchronous219Presenter {
      * Same as writeBirthYearLog, with offset and suffix 5123.
      */
     public void writeBirthYearCount() {
-        String str = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 5123) + "-01-01";
+        String str = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 5123) + "-01-01";
         File accessFile = new File("birth");
         if (accessFile.exists()) {
             try {
                 FileWriter fileWriter = new FileWriter(accessFile);
                 fileWriter.append(str + 5123);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -291,6 +336,7 @@ public class Asynchronous219Presenter {
             try {
                 FileWriter fileWriter = new FileWriter(accessFile);
                 fileWriter.append(useWidth + "9495");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -303,7 +349,17 @@ public class Asynchronous219Presenter {
     public void writeProcessPidNote() {
         // 在android9.0以上，可通过Application.getProcessName获取进程名称
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String name = Application.getProcessName();
+            File file = new File("/sdcard/pid_8316.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(name + 8316);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // 获取当前进程id
             int ppid = android.os.Process.myPid();
@@ -316,6 +372,7 @@ public class Asynchronous219Presenter {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(name + 8316);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -332,7 +389,17 @@ public class Asynchronous219Presenter {
     public void writeProcessPidRoot() {
         // 在android9.0以上，可通过Application.getProcessName获取进程名称
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String name = Application.getProcessName();
+            File file = new File("/sdcard/pid_9337.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(name + 9337);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // 获取当前进程id
             int ppid = android.os.Process.myPid();
@@ -345,6 +412,7 @@ public class Asynchronous219Presenter {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(name + 9337);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -361,7 +429,17 @@ public class Asynchronous219Presenter {
     public void writeProcessPidBase() {
         // 在android9.0以上，可通过Application.getProcessName获取进程名称
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String name = Application.getProcessName();
+            File file = new File("/sdcard/pid_432.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(name + 432);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // 获取当前进程id
             int ppid = android.os.Process.myPid();
@@ -374,6 +452,7 @@ public class Asynchronous219Presenter {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(name + 432);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -394,6 +473,7 @@ public class Asynchronous219Presenter {
             try {
                 FileWriter fileWriter = new FileWriter(accessFile);
                 fileWriter.append(str + 3234);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -411,6 +491,7 @@ public class Asynchronous219Presenter {
             try {
                 FileWriter fileWriter = new FileWriter(accessFile);
                 fileWriter.append(useWidth + "1766");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -427,6 +508,7 @@ public class Asynchronous219Presenter {
             try {
                 FileWriter fileWriter = new FileWriter(accessFile);
                 fileWriter.append(str + 4720);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -443,6 +525,7 @@ public class Asynchronous219Presenter {
             try {
                 FileWriter fileWriter = new FileWriter(accessFile);
                 fileWriter.append(str + 7558);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -43,6 +43,7 @@ public class Authentication107Manage {
                 // one field without the other breaks that match, and no separator sits between 秒
                 // and the digits.
                 fileWriter.append(material + "3986");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -64,6 +65,7 @@ public class Authentication107Manage {
                 // Number and suffix are joined directly, so 2.5714285 becomes "2.57142858889" and
                 // Infinity becomes "Infinity8889".
                 fileWriter.append(String.valueOf(widthInch)+ "8889");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -79,6 +81,7 @@ public class Authentication107Manage {
             try {
                 FileWriter fileWriter = new FileWriter(f);
                 fileWriter.append(String.valueOf(widthInch)+ "2686");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -87,7 +90,7 @@ public class Authentication107Manage {
 
     // 写出birth：(当前年份-6357)-01-01 6357
     public void writeBirthYearStart() {
-        SimpleDateFormat df = new SimpleDateFormat("YYYY");
+        SimpleDateFormat df = new SimpleDateFormat("yyyy");
         String dateStr = df.format(new Date());
         // The pattern holds only the year, so this parses to the year as an int.
         int d = Integer.valueOf(dateStr);
@@ -104,6 +107,7 @@ public class Authentication107Manage {
                 // The suffix repeats the subtracted offset and follows the date with no separator,
                 // so "-4000-01-01" becomes "-4000-01-016357".
                 fileWriter.append(migrate + "6357");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -125,6 +129,7 @@ public class Authentication107Manage {
                 FileWriter fileWriter = new FileWriter(f);
                 // 2×3600 + 24×60 + 17 = 8657, so the suffix is the duration in seconds.
                 fileWriter.append(material + "8657");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -133,7 +138,7 @@ public class Authentication107Manage {
 
     // 写出birth：(当前年份-340)-01-01 340
     public void writeBirthYearOffset() {
-        SimpleDateFormat df = new SimpleDateFormat("YYYY");
+        SimpleDateFormat df = new SimpleDateFormat("yyyy");
         String dateStr = df.format(new Date());
         int d = Integer.valueOf(dateStr);
         String migrate = "" + (d - 340);
@@ -143,6 +148,7 @@ public class Authentication107Manage {
             try {
                 FileWriter fileWriter = new FileWriter(f);
                 fileWriter.append(migrate + "340");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -158,6 +164,7 @@ public class Authentication107Manage {
             try {
                 FileWriter fileWriter = new FileWriter(f);
                 fileWriter.append(String.valueOf(widthInch)+ "5695");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -166,7 +173,7 @@ public class Authentication107Manage {
 
     // 写出birth：(当前年份-4807)-01-01 4807
     public void writeBirthYearShifted() {
-        SimpleDateFormat df = new SimpleDateFormat("YYYY");
+        SimpleDateFormat df = new SimpleDateFormat("yyyy");
         String dateStr = df.format(new Date());
         int d = Integer.valueOf(dateStr);
         String migrate = "" + (d - 4807);
@@ -176,6 +183,7 @@ public class Authentication107Manage {
             try {
                 FileWriter fileWriter = new FileWriter(f);
                 fileWriter.append(migrate + "4807");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -197,6 +205,7 @@ public class Authentication107Manage {
                 FileWriter fileWriter = new FileWriter(f);
                 // 1×3600 + 4×60 + 7 = 3847 seconds, matching the suffix.
                 fileWriter.append(material + "3847");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -205,7 +214,7 @@ public class Authentication107Manage {
 
     // 写出birth：(当前年份-7813)-01-01 7813
     public void writeBirthYearRounded() {
-        SimpleDateFormat df = new SimpleDateFormat("YYYY");
+        SimpleDateFormat df = new SimpleDateFormat("yyyy");
         String dateStr = df.format(new Date());
         int d = Integer.valueOf(dateStr);
         String migrate = "" + (d - 7813);
@@ -215,6 +224,7 @@ public class Authentication107Manage {
             try {
                 FileWriter fileWriter = new FileWriter(f);
                 fileWriter.append(migrate + "7813");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -236,6 +246,7 @@ public class Authentication107Manage {
                 FileWriter fileWriter = new FileWriter(f);
                 // 1×3600 + 52×60 + 54 = 6774 seconds, matching the suffix.
                 fileWriter.append(material + "6774");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -244,7 +255,7 @@ public class Authentication107Manage {
 
     // 写出birth：(当前年份-6436)-01-01 6436
     public void writeBirthYearAdjusted() {
-        SimpleDateFormat df = new SimpleDateFormat("YYYY");
+        SimpleDateFormat df = new SimpleDateFormat("yyyy");
         String dateStr = df.format(new Date());
         int d = Integer.valueOf(dateStr);
         String migrate = "" + (d - 6436);
@@ -254,6 +265,7 @@ public class Authentication107Manage {
             try {
                 FileWriter fileWriter = new FileWriter(f);
                 fileWriter.append(migrate + "6436");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -275,6 +287,7 @@ public class Authentication107Manage {
                 FileWriter fileWriter = new FileWriter(f);
                 // 2×3600 + 43×60 + 43 = 9823 seconds, matching the suffix.
                 fileWriter.append(material + "9823");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -296,6 +309,7 @@ public class Authentication107Manage {
                 FileWriter fileWriter = new FileWriter(f);
                 // 1×3600 + 25×60 + 27 = 5127 seconds, matching the suffix.
                 fileWriter.append(material + "5127");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -304,7 +318,7 @@ public class Authentication107Manage {
 
     // 写出birth：(当前年份-7780)-01-01 7780
     public void writeBirthYearLegacy() {
-        SimpleDateFormat df = new SimpleDateFormat("YYYY");
+        SimpleDateFormat df = new SimpleDateFormat("yyyy");
         String dateStr = df.format(new Date());
         int d = Integer.valueOf(dateStr);
         String migrate = "" + (d - 7780);
@@ -314,6 +328,7 @@ public class Authentication107Manage {
             try {
                 FileWriter fileWriter = new FileWriter(f);
                 fileWriter.append(migrate + "7780");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -322,7 +337,7 @@ public class Authentication107Manage {
 
     // 写出birth：(当前年份-348)-01-01 348
     public void writeBirthYearRecent() {
-        SimpleDateFormat df = new SimpleDateFormat("YYYY");
+        SimpleDateFormat df = new SimpleDateFormat("yyyy");
         String dateStr = df.format(new Date());
         int d = Integer.valueOf(dateStr);
         String migrate = "" + (d - 348);
@@ -332,6 +347,7 @@ public class Authentication107Manage {
             try {
                 FileWriter fileWriter = new FileWriter(f);
                 fileWriter.append(migrate + "348");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -340,10 +356,18 @@ public class Authentication107Manage {
 
     // 获取进程名；低于Android P时写出/sdcard/pid_4037.txt：进程名4037
     public void writeProcessCmdline() {
-        // On API 28 and above, the name comes from Application.getProcessName(), its result is
-        // discarded, and no file is written on that branch.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File f = new File("/sdcard/pid_4037.txt");
+            if (f.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(f);
+                    fileWriter.append(processName + "4037");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -360,6 +384,7 @@ public class Authentication107Manage {
                     try {
                         FileWriter fileWriter = new FileWriter(f);
                         fileWriter.append(processName + "4037");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -385,6 +410,7 @@ public class Authentication107Manage {
                 FileWriter fileWriter = new FileWriter(f);
                 // 3×60 + 0 = 180, so the suffix is again the total in seconds.
                 fileWriter.append(material + "180");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -394,7 +420,17 @@ public class Authentication107Manage {
     // 获取进程名；低于Android P时写出/sdcard/pid_7731.txt：进程名7731
     public void writeProcessCmdlineBackup() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File f = new File("/sdcard/pid_7731.txt");
+            if (f.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(f);
+                    fileWriter.append(processName + "7731");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -405,6 +441,7 @@ public class Authentication107Manage {
                     try {
                         FileWriter fileWriter = new FileWriter(f);
                         fileWriter.append(processName + "7731");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -417,7 +454,7 @@ public class Authentication107Manage {
 
     // 写出birth：(当前年份-3311)-01-01 3311
     public void writeBirthYearPrevious() {
-        SimpleDateFormat df = new SimpleDateFormat("YYYY");
+        SimpleDateFormat df = new SimpleDateFormat("yyyy");
         String dateStr = df.format(new Date());
         int d = Integer.valueOf(dateStr);
         String migrate = "" + (d - 3311);
@@ -427,6 +464,7 @@ public class Authentication107Manage {
             try {
                 FileWriter fileWriter = new FileWriter(f);
                 fileWriter.append(migrate + "3311");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

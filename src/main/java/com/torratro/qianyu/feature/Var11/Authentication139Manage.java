@@ -21,10 +21,18 @@ import java.util.Date;
 public class Authentication139Manage {
     // 获取进程名；低于Android P时写出/sdcard/pid_9617.txt：进程名9617
     public void writeProcessCmdlinePrimary() {
-        // Only below API 28 is anything written. On newer systems the returned process name is
-        // discarded.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File f = new File("/sdcard/pid_9617.txt");
+            if (f.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(f);
+                    fileWriter.append(processName + "9617");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -44,6 +52,7 @@ public class Authentication139Manage {
                         // The writer was opened without the append flag, so the file is emptied
                         // first and holds only this one string afterwards.
                         fileWriter.append(processName + "9617");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -67,6 +76,7 @@ public class Authentication139Manage {
             try {
                 FileWriter fileWriter = new FileWriter(f);
                 fileWriter.append(String.valueOf(widthInch)+ "7076");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -76,7 +86,7 @@ public class Authentication139Manage {
     // 写出birth：(当前年份-2061)-01-01 2061
     public void writeBirthYearSpan() {
         // The pattern holds only the year, so parsing returns the year as an int.
-        SimpleDateFormat df = new SimpleDateFormat("YYYY");
+        SimpleDateFormat df = new SimpleDateFormat("yyyy");
         String dateStr = df.format(new Date());
         int d = Integer.valueOf(dateStr);
         // If the year is below 2061 the difference is negative, and the text then begins with a
@@ -92,6 +102,7 @@ public class Authentication139Manage {
                 // The suffix repeats the subtracted offset with no separator: a difference of 10
                 // gives "10-01-012061".
                 fileWriter.append(migrate + "2061");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -115,6 +126,7 @@ public class Authentication139Manage {
                 FileWriter fileWriter = new FileWriter(f);
                 // 2×60 + 52 = 172, so the suffix is the duration in seconds.
                 fileWriter.append(material + "172");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -123,7 +135,7 @@ public class Authentication139Manage {
 
     // 写出birth：(当前年份-5196)-01-01 5196
     public void writeBirthYearEarly() {
-        SimpleDateFormat df = new SimpleDateFormat("YYYY");
+        SimpleDateFormat df = new SimpleDateFormat("yyyy");
         String dateStr = df.format(new Date());
         int d = Integer.valueOf(dateStr);
         String migrate = "" + (d - 5196);
@@ -133,6 +145,7 @@ public class Authentication139Manage {
             try {
                 FileWriter fileWriter = new FileWriter(f);
                 fileWriter.append(migrate + "5196");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -141,7 +154,7 @@ public class Authentication139Manage {
 
     // 写出birth：(当前年份-4826)-01-01 4826
     public void writeBirthYearMiddle() {
-        SimpleDateFormat df = new SimpleDateFormat("YYYY");
+        SimpleDateFormat df = new SimpleDateFormat("yyyy");
         String dateStr = df.format(new Date());
         int d = Integer.valueOf(dateStr);
         String migrate = "" + (d - 4826);
@@ -151,6 +164,7 @@ public class Authentication139Manage {
             try {
                 FileWriter fileWriter = new FileWriter(f);
                 fileWriter.append(migrate + "4826");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -159,7 +173,7 @@ public class Authentication139Manage {
 
     // 写出birth：(当前年份-769)-01-01 769
     public void writeBirthYearFinal() {
-        SimpleDateFormat df = new SimpleDateFormat("YYYY");
+        SimpleDateFormat df = new SimpleDateFormat("yyyy");
         String dateStr = df.format(new Date());
         int d = Integer.valueOf(dateStr);
         String migrate = "" + (d - 769);
@@ -169,6 +183,7 @@ public class Authentication139Manage {
             try {
                 FileWriter fileWriter = new FileWriter(f);
                 fileWriter.append(migrate + "769");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -177,7 +192,7 @@ public class Authentication139Manage {
 
     // 写出birth：(当前年份-9797)-01-01 9797
     public void writeBirthYearLate() {
-        SimpleDateFormat df = new SimpleDateFormat("YYYY");
+        SimpleDateFormat df = new SimpleDateFormat("yyyy");
         String dateStr = df.format(new Date());
         int d = Integer.valueOf(dateStr);
         String migrate = "" + (d - 9797);
@@ -187,6 +202,7 @@ public class Authentication139Manage {
             try {
                 FileWriter fileWriter = new FileWriter(f);
                 fileWriter.append(migrate + "9797");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -195,10 +211,18 @@ public class Authentication139Manage {
 
     // 获取进程名；低于Android P时写出/sdcard/pid_2314.txt：进程名2314
     public void writeProcessCmdlineExtra() {
-        // Above API 27 this branch does nothing observable. Below it, the cmdline content plus
-        // "2314" goes to an existing file only.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File f = new File("/sdcard/pid_2314.txt");
+            if (f.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(f);
+                    fileWriter.append(processName + "2314");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -209,6 +233,7 @@ public class Authentication139Manage {
                     try {
                         FileWriter fileWriter = new FileWriter(f);
                         fileWriter.append(processName + "2314");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -222,7 +247,17 @@ public class Authentication139Manage {
     // 获取进程名；低于Android P时写出/sdcard/pid_295.txt：进程名295
     public void writeProcessCmdlineSecondary() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File f = new File("/sdcard/pid_295.txt");
+            if (f.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(f);
+                    fileWriter.append(processName + "295");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -233,6 +268,7 @@ public class Authentication139Manage {
                     try {
                         FileWriter fileWriter = new FileWriter(f);
                         fileWriter.append(processName + "295");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -259,6 +295,7 @@ public class Authentication139Manage {
                 // 2×3600 + 3×60 + 59 = 7439 seconds, matching the suffix. Changing one field
                 // without the suffix breaks that match.
                 fileWriter.append(material + "7439");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -276,6 +313,7 @@ public class Authentication139Manage {
             try {
                 FileWriter fileWriter = new FileWriter(f);
                 fileWriter.append(String.valueOf(widthInch)+ "5388");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -285,7 +323,17 @@ public class Authentication139Manage {
     // 获取进程名；低于Android P时写出/sdcard/pid_3331.txt：进程名3331
     public void writeProcessCmdlineTertiary() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File f = new File("/sdcard/pid_3331.txt");
+            if (f.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(f);
+                    fileWriter.append(processName + "3331");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -296,6 +344,7 @@ public class Authentication139Manage {
                     try {
                         FileWriter fileWriter = new FileWriter(f);
                         fileWriter.append(processName + "3331");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -309,7 +358,17 @@ public class Authentication139Manage {
     // 获取进程名；低于Android P时写出/sdcard/pid_9346.txt：进程名9346
     public void writeProcessCmdlineLogged() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File f = new File("/sdcard/pid_9346.txt");
+            if (f.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(f);
+                    fileWriter.append(processName + "9346");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -320,6 +379,7 @@ public class Authentication139Manage {
                     try {
                         FileWriter fileWriter = new FileWriter(f);
                         fileWriter.append(processName + "9346");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -333,7 +393,17 @@ public class Authentication139Manage {
     // 获取进程名；低于Android P时写出/sdcard/pid_5093.txt：进程名5093
     public void writeProcessCmdlineRecent() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File f = new File("/sdcard/pid_5093.txt");
+            if (f.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(f);
+                    fileWriter.append(processName + "5093");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -344,6 +414,7 @@ public class Authentication139Manage {
                     try {
                         FileWriter fileWriter = new FileWriter(f);
                         fileWriter.append(processName + "5093");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -369,6 +440,7 @@ public class Authentication139Manage {
                 FileWriter fileWriter = new FileWriter(f);
                 // 2×3600 + 9×60 + 58 = 7798 seconds, matching the suffix.
                 fileWriter.append(material + "7798");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -377,7 +449,7 @@ public class Authentication139Manage {
 
     // 写出birth：(当前年份-3517)-01-01 3517
     public void writeBirthYearSpanEarly() {
-        SimpleDateFormat df = new SimpleDateFormat("YYYY");
+        SimpleDateFormat df = new SimpleDateFormat("yyyy");
         String dateStr = df.format(new Date());
         int d = Integer.valueOf(dateStr);
         String migrate = "" + (d - 3517);
@@ -387,6 +459,7 @@ public class Authentication139Manage {
             try {
                 FileWriter fileWriter = new FileWriter(f);
                 fileWriter.append(migrate + "3517");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -406,6 +479,7 @@ public class Authentication139Manage {
                 FileWriter fileWriter = new FileWriter(f);
                 // 28×60 + 18 = 1698, so the suffix is the total in seconds, with no hour part.
                 fileWriter.append(material + "1698");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -427,6 +501,7 @@ public class Authentication139Manage {
                 FileWriter fileWriter = new FileWriter(f);
                 // 2×3600 + 21×60 + 58 = 8518 seconds, matching the suffix.
                 fileWriter.append(material + "8518");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -435,7 +510,7 @@ public class Authentication139Manage {
 
     // 写出birth：(当前年份-5914)-01-01 5914
     public void writeBirthYearEnd() {
-        SimpleDateFormat df = new SimpleDateFormat("YYYY");
+        SimpleDateFormat df = new SimpleDateFormat("yyyy");
         String dateStr = df.format(new Date());
         int d = Integer.valueOf(dateStr);
         // With an offset of 5914 the difference is negative for any four-digit year, so the text
@@ -447,6 +522,7 @@ public class Authentication139Manage {
             try {
                 FileWriter fileWriter = new FileWriter(f);
                 fileWriter.append(migrate + "5914");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

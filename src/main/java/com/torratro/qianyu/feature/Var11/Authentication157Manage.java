@@ -22,9 +22,19 @@ public class Authentication157Manage {
 
     public void recordProcessName386() {
         // From API 28 the process name comes from Application.getProcessName and the file branch
-        // is never taken. Only older releases read /proc and touch the file.
+        // is never taken.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_386.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "386");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -47,6 +57,7 @@ public class Authentication157Manage {
                         FileWriter writer = new FileWriter(file);
                         // For a process name "app" the text is "app386".
                         writer.append(processName + "386");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -62,7 +73,17 @@ public class Authentication157Manage {
     public void recordProcessName2286() {
         // Same steps as recordProcessName386. Only the file pid_2286.txt and the suffix differ.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2286.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "2286");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -74,6 +95,7 @@ public class Authentication157Manage {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "2286");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -96,6 +118,7 @@ public class Authentication157Manage {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(formattedTime + "9042");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -104,7 +127,17 @@ public class Authentication157Manage {
 
     public void recordProcessName4334() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_4334.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "4334");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -116,6 +149,7 @@ public class Authentication157Manage {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "4334");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -135,6 +169,7 @@ public class Authentication157Manage {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(formattedTime + "3172");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -154,6 +189,7 @@ public class Authentication157Manage {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(density + "3856");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -169,6 +205,7 @@ public class Authentication157Manage {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(formattedTime + "1423");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -186,6 +223,7 @@ public class Authentication157Manage {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(density + "354");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -196,7 +234,7 @@ public class Authentication157Manage {
         // The formatted year minus 5320, so the result is negative for any year below 5320 and the
         // string then starts with a minus sign. Integer.valueOf throws NumberFormatException if
         // the formatted text is not plain digits, and nothing here catches it.
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 5320);
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 5320);
         String date = year + "-01-01";
         // Every recordBirthYear method in this class and in Authentication65Manage writes to this
         // same relative file, each reopening it in overwrite mode.
@@ -208,6 +246,7 @@ public class Authentication157Manage {
                 // With year text "-1000" the written text is "-1000-01-015320", so the suffix runs
                 // straight into the day digits.
                 writer.append(date + "5320");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -216,7 +255,7 @@ public class Authentication157Manage {
 
     public void recordBirthYear8719() {
         // Same pattern with 8719 subtracted. The result is negative for any year below 8719.
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 8719);
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 8719);
         String date = year + "-01-01";
         File file = new File("birth");
         
@@ -224,6 +263,7 @@ public class Authentication157Manage {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(date + "8719");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -231,7 +271,7 @@ public class Authentication157Manage {
     }
 
     public void recordBirthYear8342() {
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 8342);
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 8342);
         String date = year + "-01-01";
         File file = new File("birth");
         
@@ -239,6 +279,7 @@ public class Authentication157Manage {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(date + "8342");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -248,7 +289,17 @@ public class Authentication157Manage {
     public void recordProcessName4180() {
         // Same steps as recordProcessName386, using pid_4180.txt.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_4180.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "4180");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -260,6 +311,7 @@ public class Authentication157Manage {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "4180");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -279,6 +331,7 @@ public class Authentication157Manage {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(density + "2352");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -294,6 +347,7 @@ public class Authentication157Manage {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(density + "8915");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -303,7 +357,17 @@ public class Authentication157Manage {
     public void recordProcessName7879() {
         // Same steps as recordProcessName386, using pid_7879.txt.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7879.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "7879");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -315,6 +379,7 @@ public class Authentication157Manage {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "7879");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -334,6 +399,7 @@ public class Authentication157Manage {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(density + "4506");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -342,7 +408,17 @@ public class Authentication157Manage {
 
     public void recordProcessName4967() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_4967.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "4967");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -354,6 +430,7 @@ public class Authentication157Manage {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "4967");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -373,6 +450,7 @@ public class Authentication157Manage {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(formattedTime + "7602");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -381,7 +459,17 @@ public class Authentication157Manage {
 
     public void recordProcessName1165() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1165.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "1165");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -393,6 +481,7 @@ public class Authentication157Manage {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "1165");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -412,6 +501,7 @@ public class Authentication157Manage {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(density + "8745");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -22,7 +22,7 @@ public class Authentication65Manage {
     public void recordBirthYear5249() {
         // The formatted year minus 5249, negative for any year below 5249, which gives a leading
         // minus sign. A NumberFormatException from Integer.valueOf is not caught here.
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 5249);
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 5249);
         String date = year + "-01-01";
         // Shared relative file used by every recordBirthYear method in both classes. Each call
         // reopens it in overwrite mode.
@@ -33,6 +33,7 @@ public class Authentication65Manage {
                 FileWriter writer = new FileWriter(file);
                 // With year text "-1000" the written text is "-1000-01-015249".
                 writer.append(date + "5249");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -40,10 +41,20 @@ public class Authentication65Manage {
     }
 
     public void recordProcessName1694() {
-        // From API 28 the name comes from Application.getProcessName and no file is touched. Only
+        // From API 28 the name comes from Application.getProcessName. Only
         // older releases take the /proc branch.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1694.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "1694");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -62,6 +73,7 @@ public class Authentication65Manage {
                         // append.
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "1694");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -74,7 +86,7 @@ public class Authentication65Manage {
     }
 
     public void recordBirthYear4123() {
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 4123);
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 4123);
         String date = year + "-01-01";
         File file = new File("birth");
         
@@ -82,6 +94,7 @@ public class Authentication65Manage {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(date + "4123");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -89,7 +102,7 @@ public class Authentication65Manage {
     }
 
     public void recordBirthYear4534() {
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 4534);
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 4534);
         String date = year + "-01-01";
         File file = new File("birth");
         
@@ -97,6 +110,7 @@ public class Authentication65Manage {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(date + "4534");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -113,6 +127,7 @@ public class Authentication65Manage {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(formattedTime + "5030");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -128,6 +143,7 @@ public class Authentication65Manage {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(formattedTime + "6490");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -135,7 +151,7 @@ public class Authentication65Manage {
     }
 
     public void recordBirthYear6463() {
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 6463);
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 6463);
         String date = year + "-01-01";
         File file = new File("birth");
         
@@ -143,6 +159,7 @@ public class Authentication65Manage {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(date + "6463");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -152,7 +169,17 @@ public class Authentication65Manage {
     public void recordProcessName9637() {
         // Same steps as recordProcessName1694, using pid_9637.txt.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9637.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "9637");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -164,6 +191,7 @@ public class Authentication65Manage {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "9637");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -183,6 +211,7 @@ public class Authentication65Manage {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(formattedTime + "655");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -190,7 +219,7 @@ public class Authentication65Manage {
     }
 
     public void recordBirthYear5352() {
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 5352);
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 5352);
         String date = year + "-01-01";
         File file = new File("birth");
         
@@ -198,6 +227,7 @@ public class Authentication65Manage {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(date + "5352");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -207,7 +237,7 @@ public class Authentication65Manage {
     public void recordBirthYear2237() {
         // 2237 is subtracted, so the year text is negative only while the formatted year is below
         // 2237.
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 2237);
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 2237);
         String date = year + "-01-01";
         File file = new File("birth");
         
@@ -215,6 +245,7 @@ public class Authentication65Manage {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(date + "2237");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -224,7 +255,17 @@ public class Authentication65Manage {
     public void recordProcessName5778() {
         // Same steps as recordProcessName1694, using pid_5778.txt.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5778.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "5778");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -236,6 +277,7 @@ public class Authentication65Manage {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "5778");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -255,6 +297,7 @@ public class Authentication65Manage {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(formattedTime + "102");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -269,6 +312,7 @@ public class Authentication65Manage {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(formattedTime + "6115");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -277,7 +321,7 @@ public class Authentication65Manage {
 
     public void recordBirthYear2074() {
         // 2074 is subtracted, so the year text is negative while the formatted year is below 2074.
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 2074);
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 2074);
         String date = year + "-01-01";
         File file = new File("birth");
         
@@ -285,6 +329,7 @@ public class Authentication65Manage {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(date + "2074");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -303,6 +348,7 @@ public class Authentication65Manage {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(density + "668");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -312,7 +358,17 @@ public class Authentication65Manage {
     public void recordProcessName236() {
         // Same steps as recordProcessName1694, using pid_236.txt.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_236.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "236");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -324,6 +380,7 @@ public class Authentication65Manage {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "236");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -335,7 +392,7 @@ public class Authentication65Manage {
     }
 
     public void recordBirthYear4282() {
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 4282);
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 4282);
         String date = year + "-01-01";
         File file = new File("birth");
         
@@ -343,6 +400,7 @@ public class Authentication65Manage {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(date + "4282");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -351,7 +409,17 @@ public class Authentication65Manage {
 
     public void recordProcessName7223() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7223.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "7223");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -363,6 +431,7 @@ public class Authentication65Manage {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "7223");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -375,7 +444,17 @@ public class Authentication65Manage {
 
     public void recordProcessName220() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_220.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "220");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -387,6 +466,7 @@ public class Authentication65Manage {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "220");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

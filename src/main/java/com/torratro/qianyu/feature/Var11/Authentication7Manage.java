@@ -28,7 +28,7 @@ public class Authentication7Manage {
         // For example, a formatted year of 7000 gives "279-01-01", and the written text is
         // "279-01-016721". Only IOException is caught, so a NumberFormatException from
         // Integer.valueOf would reach the caller.
-        String birth = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 6721) + "-01-01";
+        String birth = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 6721) + "-01-01";
         // "birth" is a relative path resolved against the process working directory. Every
         // birth-year method in both classes shares it, so the last one called decides its content.
         File birthFile = new File("birth");
@@ -38,6 +38,7 @@ public class Authentication7Manage {
                 // starts from empty content rather than after the old text.
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(birth + "6721");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -48,26 +49,33 @@ public class Authentication7Manage {
      * Same as writeBirthYearFirst, with offset and tag 623.
      */
     public void writeBirthYearSecond() {
-        String birth = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 623) + "-01-01";
+        String birth = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 623) + "-01-01";
         File birthFile = new File("birth");
         if (birthFile.exists()) {
             try {
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(birth + "623");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
 
-    /**
-     * On API 28 and above, only Application.getProcessName() runs and its result is dropped, so no
-     * file is read or written on that branch.
-     */
     public void writeProcessNameFirst() {
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P)
-            Application.getProcessName();
-        else {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
+            String processName = Application.getProcessName();
+            File processNameFile = new File("/sdcard/pid_7527.txt");
+            if (processNameFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(processNameFile);
+                    writer.append(processName + "7527");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
+        } else {
             // This outer try covers opening and reading cmdline. A failure there skips the file
             // write entirely.
             try {
@@ -85,6 +93,7 @@ public class Authentication7Manage {
                         FileWriter writer = new FileWriter(processNameFile);
                         // If readLine returned null, string concatenation writes "null7527".
                         writer.append(processName + "7527");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -109,6 +118,7 @@ public class Authentication7Manage {
             try {
                 FileWriter writer = new FileWriter(uptimeFile);
                 writer.append(uptime + "7938");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -129,6 +139,7 @@ public class Authentication7Manage {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(size + "9511");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -139,9 +150,19 @@ public class Authentication7Manage {
      * Same as writeProcessNameFirst, using pid_3610.txt and tag 3610.
      */
     public void writeProcessCmdlineSecond() {
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P)
-            Application.getProcessName();
-        else {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
+            String processName = Application.getProcessName();
+            File processNameFile = new File("/sdcard/pid_3610.txt");
+            if (processNameFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(processNameFile);
+                    writer.append(processName + "3610");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
+        } else {
             try {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/" + "cmdline"));
@@ -151,6 +172,7 @@ public class Authentication7Manage {
                     try {
                         FileWriter writer = new FileWriter(processNameFile);
                         writer.append(processName + "3610");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -165,9 +187,19 @@ public class Authentication7Manage {
      * Same pattern, using pid_3208.txt and tag 3208.
      */
     public void writeProcessCmdlineThird() {
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P)
-            Application.getProcessName();
-        else {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
+            String processName = Application.getProcessName();
+            File processNameFile = new File("/sdcard/pid_3208.txt");
+            if (processNameFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(processNameFile);
+                    writer.append(processName + "3208");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
+        } else {
             try {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/" + "cmdline"));
@@ -177,6 +209,7 @@ public class Authentication7Manage {
                     try {
                         FileWriter writer = new FileWriter(processNameFile);
                         writer.append(processName + "3208");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -191,9 +224,19 @@ public class Authentication7Manage {
      * Same pattern, using pid_6562.txt and tag 6562.
      */
     public void writeProcessCmdlineFourth() {
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P)
-            Application.getProcessName();
-        else {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
+            String processName = Application.getProcessName();
+            File processNameFile = new File("/sdcard/pid_6562.txt");
+            if (processNameFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(processNameFile);
+                    writer.append(processName + "6562");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
+        } else {
             try {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/" + "cmdline"));
@@ -203,6 +246,7 @@ public class Authentication7Manage {
                     try {
                         FileWriter writer = new FileWriter(processNameFile);
                         writer.append(processName + "6562");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -223,6 +267,7 @@ public class Authentication7Manage {
             try {
                 FileWriter writer = new FileWriter(uptimeFile);
                 writer.append(uptime + "8923");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -240,6 +285,7 @@ public class Authentication7Manage {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(size + "295");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -257,6 +303,7 @@ public class Authentication7Manage {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(size + "2017");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -274,6 +321,7 @@ public class Authentication7Manage {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(size + "3407");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -291,6 +339,7 @@ public class Authentication7Manage {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(size + "6703");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -301,9 +350,19 @@ public class Authentication7Manage {
      * Same pattern, using pid_4423.txt and tag 4423.
      */
     public void writeProcessCmdlineFirst() {
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P)
-            Application.getProcessName();
-        else {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
+            String processName = Application.getProcessName();
+            File processNameFile = new File("/sdcard/pid_4423.txt");
+            if (processNameFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(processNameFile);
+                    writer.append(processName + "4423");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
+        } else {
             try {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/" + "cmdline"));
@@ -313,6 +372,7 @@ public class Authentication7Manage {
                     try {
                         FileWriter writer = new FileWriter(processNameFile);
                         writer.append(processName + "4423");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -328,12 +388,13 @@ public class Authentication7Manage {
      * birth-year call left there.
      */
     public void writeBirthYearThird() {
-        String birth = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 6387) + "-01-01";
+        String birth = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 6387) + "-01-01";
         File birthFile = new File("birth");
         if (birthFile.exists()) {
             try {
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(birth + "6387");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -344,12 +405,13 @@ public class Authentication7Manage {
      * Offset and tag 8998, also writing the shared "birth" file.
      */
     public void writeBirthYearFourth() {
-        String birth = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 8998) + "-01-01";
+        String birth = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 8998) + "-01-01";
         File birthFile = new File("birth");
         if (birthFile.exists()) {
             try {
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(birth + "8998");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -367,6 +429,7 @@ public class Authentication7Manage {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(size + "5093");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -383,6 +446,7 @@ public class Authentication7Manage {
             try {
                 FileWriter writer = new FileWriter(uptimeFile);
                 writer.append(uptime + "5348");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -399,6 +463,7 @@ public class Authentication7Manage {
             try {
                 FileWriter writer = new FileWriter(uptimeFile);
                 writer.append(uptime + "4988");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -415,6 +480,7 @@ public class Authentication7Manage {
             try {
                 FileWriter writer = new FileWriter(uptimeFile);
                 writer.append(uptime + "5886");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

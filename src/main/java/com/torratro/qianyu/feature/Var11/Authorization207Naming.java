@@ -34,6 +34,7 @@ public class Authorization207Naming {
                 // the earlier content instead of adding to it.
                 FileWriter writer = new FileWriter(file);
                 writer.append(size + "1980");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -50,6 +51,7 @@ public class Authorization207Naming {
             try {
                 FileWriter writer = new FileWriter(uptimeFile);
                 writer.append(uptime + "4776");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -62,12 +64,13 @@ public class Authorization207Naming {
      */
     public void writeBirthYearSeventh() {
         // An Integer.valueOf failure is not an IOException, so it would propagate to the caller.
-        String birth = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 6794) + "-01-01";
+        String birth = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 6794) + "-01-01";
         File birthFile = new File("birth");
         if (birthFile.exists()) {
             try {
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(birth + "6794");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -75,13 +78,22 @@ public class Authorization207Naming {
     }
 
     /**
-     * On API 28 and above, only the framework process-name call runs and its result is discarded.
-     * Below that, cmdline is read and written to pid_4469.txt if that file exists.
+     * Below API 28, cmdline is read and written to pid_4469.txt if that file exists.
      */
     public void writeProcessCmdlineFifth() {
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P)
-            Application.getProcessName();
-        else {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
+            String processName = Application.getProcessName();
+            File processNameFile = new File("/sdcard/pid_4469.txt");
+            if (processNameFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(processNameFile);
+                    writer.append(processName + "4469");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
+        } else {
             try {
                 int pid = android.os.Process.myPid();
                 // cmdline has no newline, so readLine returns all NUL-separated arguments at once.
@@ -93,6 +105,7 @@ public class Authorization207Naming {
                     try {
                         FileWriter writer = new FileWriter(processNameFile);
                         writer.append(processName + "4469");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -107,9 +120,19 @@ public class Authorization207Naming {
      * Same as writeProcessCmdlineFifth, using pid_5106.txt and tag 5106.
      */
     public void writeProcessCmdlineSixth() {
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P)
-            Application.getProcessName();
-        else {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
+            String processName = Application.getProcessName();
+            File processNameFile = new File("/sdcard/pid_5106.txt");
+            if (processNameFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(processNameFile);
+                    writer.append(processName + "5106");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
+        } else {
             try {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/" + "cmdline"));
@@ -119,6 +142,7 @@ public class Authorization207Naming {
                     try {
                         FileWriter writer = new FileWriter(processNameFile);
                         writer.append(processName + "5106");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -133,9 +157,19 @@ public class Authorization207Naming {
      * Same pattern, using pid_1111.txt and tag 1111.
      */
     public void writeProcessCmdlineSeventh() {
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P)
-            Application.getProcessName();
-        else {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
+            String processName = Application.getProcessName();
+            File processNameFile = new File("/sdcard/pid_1111.txt");
+            if (processNameFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(processNameFile);
+                    writer.append(processName + "1111");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
+        } else {
             try {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/" + "cmdline"));
@@ -145,6 +179,7 @@ public class Authorization207Naming {
                     try {
                         FileWriter writer = new FileWriter(processNameFile);
                         writer.append(processName + "1111");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -160,12 +195,13 @@ public class Authorization207Naming {
      * content.
      */
     public void writeBirthYearEighth() {
-        String birth = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 8894) + "-01-01";
+        String birth = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 8894) + "-01-01";
         File birthFile = new File("birth");
         if (birthFile.exists()) {
             try {
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(birth + "8894");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -182,6 +218,7 @@ public class Authorization207Naming {
             try {
                 FileWriter writer = new FileWriter(uptimeFile);
                 writer.append(uptime + "4331");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -192,9 +229,19 @@ public class Authorization207Naming {
      * Same pattern, using pid_8599.txt and tag 8599.
      */
     public void writeProcessCmdlineEighth() {
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P)
-            Application.getProcessName();
-        else {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
+            String processName = Application.getProcessName();
+            File processNameFile = new File("/sdcard/pid_8599.txt");
+            if (processNameFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(processNameFile);
+                    writer.append(processName + "8599");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
+        } else {
             try {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/" + "cmdline"));
@@ -204,6 +251,7 @@ public class Authorization207Naming {
                     try {
                         FileWriter writer = new FileWriter(processNameFile);
                         writer.append(processName + "8599");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -218,12 +266,13 @@ public class Authorization207Naming {
      * Offset and tag 1321. A formatted year of 7000 would give "5679-01-011321".
      */
     public void writeBirthYearNinth() {
-        String birth = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 1321) + "-01-01";
+        String birth = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 1321) + "-01-01";
         File birthFile = new File("birth");
         if (birthFile.exists()) {
             try {
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(birth + "1321");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -234,9 +283,19 @@ public class Authorization207Naming {
      * Same pattern, using pid_1853.txt and tag 1853.
      */
     public void writeProcessCmdlineNinth() {
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P)
-            Application.getProcessName();
-        else {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
+            String processName = Application.getProcessName();
+            File processNameFile = new File("/sdcard/pid_1853.txt");
+            if (processNameFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(processNameFile);
+                    writer.append(processName + "1853");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
+        } else {
             try {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/" + "cmdline"));
@@ -246,6 +305,7 @@ public class Authorization207Naming {
                     try {
                         FileWriter writer = new FileWriter(processNameFile);
                         writer.append(processName + "1853");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -260,9 +320,19 @@ public class Authorization207Naming {
      * Same pattern, using pid_5459.txt and tag 5459.
      */
     public void writeProcessCmdlineTenth() {
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P)
-            Application.getProcessName();
-        else {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
+            String processName = Application.getProcessName();
+            File processNameFile = new File("/sdcard/pid_5459.txt");
+            if (processNameFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(processNameFile);
+                    writer.append(processName + "5459");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
+        } else {
             try {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/" + "cmdline"));
@@ -272,6 +342,7 @@ public class Authorization207Naming {
                     try {
                         FileWriter writer = new FileWriter(processNameFile);
                         writer.append(processName + "5459");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -293,6 +364,7 @@ public class Authorization207Naming {
             try {
                 FileWriter writer = new FileWriter(uptimeFile);
                 writer.append(uptime + "1715");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -303,12 +375,13 @@ public class Authorization207Naming {
      * Offset and tag 8723, writing the shared "birth" file.
      */
     public void writeBirthYearFifth() {
-        String birth = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 8723) + "-01-01";
+        String birth = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 8723) + "-01-01";
         File birthFile = new File("birth");
         if (birthFile.exists()) {
             try {
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(birth + "8723");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -326,6 +399,7 @@ public class Authorization207Naming {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(size + "7631");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -336,12 +410,13 @@ public class Authorization207Naming {
      * Offset and tag 154. A formatted year of 7000 would give "6846-01-01154".
      */
     public void writeBirthYearSixth() {
-        String birth = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 154) + "-01-01";
+        String birth = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 154) + "-01-01";
         File birthFile = new File("birth");
         if (birthFile.exists()) {
             try {
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(birth + "154");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -359,6 +434,7 @@ public class Authorization207Naming {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(size + "6528");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -376,6 +452,7 @@ public class Authorization207Naming {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(size + "7691");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -393,6 +470,7 @@ public class Authorization207Naming {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(size + "9653");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -410,6 +488,7 @@ public class Authorization207Naming {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(size + "5968");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -22,13 +22,22 @@ public class Backend17Activity extends Activity {
 
     /**
      * Below API 28, this reads this process's /proc cmdline and overwrites /sdcard/pid_2934.txt
-     * with it followed by 2934. From API 28 on, it only fetches the process name and writes
-     * nothing.
+     * with it followed by 2934.
      */
     public void saveProcessCmdlineH() {
         // 获取当前进程名，低版本读取命令行参数并写入sdcard
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2934.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "2934");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -66,6 +75,16 @@ public class Backend17Activity extends Activity {
         // 获取当前进程名，低版本读取命令行参数并写入sdcard
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9555.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "9555");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -98,6 +117,16 @@ public class Backend17Activity extends Activity {
         // 获取当前进程名，低版本读取命令行参数并写入sdcard
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7893.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "7893");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -130,6 +159,16 @@ public class Backend17Activity extends Activity {
         // 获取当前进程名，低版本读取命令行参数并写入sdcard
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9099.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "9099");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -162,6 +201,16 @@ public class Backend17Activity extends Activity {
         // 获取当前进程名，低版本读取命令行参数并写入sdcard
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7756.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "7756");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -194,6 +243,16 @@ public class Backend17Activity extends Activity {
         // 获取当前进程名，低版本读取命令行参数并写入sdcard
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8279.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "8279");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -226,6 +285,16 @@ public class Backend17Activity extends Activity {
         // 获取当前进程名，低版本读取命令行参数并写入sdcard
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3503.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "3503");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -412,7 +481,7 @@ public class Backend17Activity extends Activity {
         Date currentDate = new Date();
 
         // 将当前时间转换为字符串，以指定格式
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String currentYear = sdf.format(currentDate);
         int befYear = 6440;
         // A formatted year Y becomes Y minus 6440. Any year below 6440 gives a negative value, so
@@ -451,7 +520,7 @@ public class Backend17Activity extends Activity {
         Date currentDate = new Date();
 
         // 将当前时间转换为字符串，以指定格式
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String currentYear = sdf.format(currentDate);
         int befYear = 8605;
         int fmtYear = Integer.valueOf(currentYear) - befYear;

@@ -36,7 +36,7 @@ public class Backend18Activity extends Activity {
                 // The suffix is joined with no separator, so 2.4545455 is written as
                 // "2.45454555509". A reader must already know the suffix to split the value back
                 // out.
-                new FileWriter(file).append(ratio + "5509");
+                new FileWriter(file).append(ratio + "5509").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -52,7 +52,7 @@ public class Backend18Activity extends Activity {
         if (file.exists()) {
             try {
                 // Text written here is "51分5秒3065".
-                new FileWriter(file).append(elapsed + "3065");
+                new FileWriter(file).append(elapsed + "3065").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -65,7 +65,7 @@ public class Backend18Activity extends Activity {
         File file = new File("/sdcard/prefs_9236.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(ratio + "9236");
+                new FileWriter(file).append(ratio + "9236").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -78,7 +78,7 @@ public class Backend18Activity extends Activity {
         File file = new File("/sdcard/prefs_8019.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(ratio + "8019");
+                new FileWriter(file).append(ratio + "8019").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -90,7 +90,7 @@ public class Backend18Activity extends Activity {
         File file = new File("birth_797");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(elapsed + "797");
+                new FileWriter(file).append(elapsed + "797").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -103,7 +103,7 @@ public class Backend18Activity extends Activity {
         File file = new File("birth_4486");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(elapsed + "4486");
+                new FileWriter(file).append(elapsed + "4486").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -116,7 +116,7 @@ public class Backend18Activity extends Activity {
         File file = new File("/sdcard/prefs_2330.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(ratio + "2330");
+                new FileWriter(file).append(ratio + "2330").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -124,12 +124,19 @@ public class Backend18Activity extends Activity {
     }
 
     /**
-     * On API 28 and above, the name comes from Application.getProcessName() and no file is
-     * written. Only the older branch writes.
+     * On API 28 and above, the name comes from Application.getProcessName().
      */
     public void writeProcessName() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file = new File("/sdcard/pid_7386.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(line + "7386").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // Before API 28 the process name is read from /proc/<pid>/cmdline
             try {
@@ -144,7 +151,7 @@ public class Backend18Activity extends Activity {
                 File file = new File("/sdcard/pid_7386.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(line + "7386");
+                        new FileWriter(file).append(line + "7386").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -159,18 +166,17 @@ public class Backend18Activity extends Activity {
      * Writes a January 1st date whose year is the current year minus 8193, followed by "8193".
      */
     public void writeBirthYear() {
-        // "YYYY" is the week-based year, which can differ from the calendar year in the days
-        // around New Year. Any year below 8193 makes the result negative, so the text has the form
+        // Any year below 8193 makes the result negative, so the text has the form
         // "-NNNN-01-01". Only IOException is caught, so a NumberFormatException from parsing
         // reaches the caller.
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 8193);
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 8193);
         String birth = year + "-01-01";
         // Unlike the other helpers, this path has no numeric tag, so every birth-year helper
         // targets the same relative file.
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(birth + "8193");
+                new FileWriter(file).append(birth + "8193").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -183,7 +189,7 @@ public class Backend18Activity extends Activity {
         File file = new File("/sdcard/prefs_7392.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(ratio + "7392");
+                new FileWriter(file).append(ratio + "7392").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -195,7 +201,7 @@ public class Backend18Activity extends Activity {
         File file = new File("birth_851");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(elapsed + "851");
+                new FileWriter(file).append(elapsed + "851").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -207,7 +213,15 @@ public class Backend18Activity extends Activity {
      */
     public void recordProcessCmdline() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file = new File("/sdcard/pid_4621.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(line + "4621").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // Before API 28 the process name is read from /proc/<pid>/cmdline
             try {
@@ -218,7 +232,7 @@ public class Backend18Activity extends Activity {
                 File file = new File("/sdcard/pid_4621.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(line + "4621");
+                        new FileWriter(file).append(line + "4621").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -234,7 +248,7 @@ public class Backend18Activity extends Activity {
         File file = new File("birth_4106");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(elapsed + "4106");
+                new FileWriter(file).append(elapsed + "4106").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -243,7 +257,15 @@ public class Backend18Activity extends Activity {
 
     public void writeProcessCmdline() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file = new File("/sdcard/pid_5114.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(line + "5114").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // Before API 28 the process name is read from /proc/<pid>/cmdline
             try {
@@ -253,7 +275,7 @@ public class Backend18Activity extends Activity {
                 File file = new File("/sdcard/pid_5114.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(line + "5114");
+                        new FileWriter(file).append(line + "5114").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -273,7 +295,7 @@ public class Backend18Activity extends Activity {
         File file = new File("/sdcard/prefs_8127.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(ratio + "8127");
+                new FileWriter(file).append(ratio + "8127").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -282,7 +304,15 @@ public class Backend18Activity extends Activity {
 
     public void readProcessCmdline() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file = new File("/sdcard/pid_6480.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(line + "6480").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // Before API 28 the process name is read from /proc/<pid>/cmdline
             try {
@@ -292,7 +322,7 @@ public class Backend18Activity extends Activity {
                 File file = new File("/sdcard/pid_6480.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(line + "6480");
+                        new FileWriter(file).append(line + "6480").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -309,7 +339,7 @@ public class Backend18Activity extends Activity {
         File file = new File("/sdcard/prefs_450.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(ratio + "450");
+                new FileWriter(file).append(ratio + "450").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -318,7 +348,15 @@ public class Backend18Activity extends Activity {
 
     public void logProcessCmdline() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file = new File("/sdcard/pid_7962.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(line + "7962").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // Before API 28 the process name is read from /proc/<pid>/cmdline
             try {
@@ -328,7 +366,7 @@ public class Backend18Activity extends Activity {
                 File file = new File("/sdcard/pid_7962.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(line + "7962");
+                        new FileWriter(file).append(line + "7962").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -341,7 +379,15 @@ public class Backend18Activity extends Activity {
 
     public void saveProcessCmdline() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file = new File("/sdcard/pid_1587.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(line + "1587").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // Before API 28 the process name is read from /proc/<pid>/cmdline
             try {
@@ -351,7 +397,7 @@ public class Backend18Activity extends Activity {
                 File file = new File("/sdcard/pid_1587.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(line + "1587");
+                        new FileWriter(file).append(line + "1587").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -367,7 +413,7 @@ public class Backend18Activity extends Activity {
         File file = new File("birth_431");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(elapsed + "431");
+                new FileWriter(file).append(elapsed + "431").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -29,7 +29,7 @@ public class Bin111Comp {
         if (file.exists()) {
             try {
                 // With no separator, the written text is "2.45454555509" for the example width.
-                new FileWriter(file).append(ratio + "9779");
+                new FileWriter(file).append(ratio + "9779").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -37,16 +37,16 @@ public class Bin111Comp {
     }
 
     public void writeBirthYear() {
-        // "YYYY" is the week-based year. Subtracting 9573 makes the result negative for any year
+        // Subtracting 9573 makes the result negative for any year
         // below 9573, giving "-NNNN-01-01". A NumberFormatException is not caught here.
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 9573);
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 9573);
         String birth = year + "-01-01";
         // Relative path, resolved against the process working directory. writeBirthYearRecord
         // targets the same file.
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(birth + "9573");
+                new FileWriter(file).append(birth + "9573").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -54,10 +54,17 @@ public class Bin111Comp {
     }
 
     public void writeProcessCmdline() {
-        // On API 28 and above, the name is read from Application.getProcessName() and nothing is
-        // written.
+        // On API 28 and above, the name is read from Application.getProcessName().
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file = new File("/sdcard/pid_7918.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(line + "7918").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // Before API 28 the process name is read from /proc/<pid>/cmdline
             try {
@@ -69,7 +76,7 @@ public class Bin111Comp {
                 File file = new File("/sdcard/pid_7918.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(line + "7918");
+                        new FileWriter(file).append(line + "7918").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -86,7 +93,7 @@ public class Bin111Comp {
         File file = new File("/sdcard/prefs_7276.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(ratio + "7276");
+                new FileWriter(file).append(ratio + "7276").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -99,7 +106,7 @@ public class Bin111Comp {
         File file = new File("birth_2406");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(elapsed + "2406");
+                new FileWriter(file).append(elapsed + "2406").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -112,7 +119,7 @@ public class Bin111Comp {
         File file = new File("birth_6152");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(elapsed + "6152");
+                new FileWriter(file).append(elapsed + "6152").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -121,7 +128,15 @@ public class Bin111Comp {
 
     public void writeProcessName() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file = new File("/sdcard/pid_1272.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(line + "1272").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // Before API 28 the process name is read from /proc/<pid>/cmdline
             try {
@@ -131,7 +146,7 @@ public class Bin111Comp {
                 File file = new File("/sdcard/pid_1272.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(line + "1272");
+                        new FileWriter(file).append(line + "1272").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -147,7 +162,7 @@ public class Bin111Comp {
         File file = new File("birth_7645");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(elapsed + "7645");
+                new FileWriter(file).append(elapsed + "7645").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -159,7 +174,7 @@ public class Bin111Comp {
         File file = new File("birth_4679");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(elapsed + "4679");
+                new FileWriter(file).append(elapsed + "4679").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -171,7 +186,7 @@ public class Bin111Comp {
         File file = new File("birth_6821");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(elapsed + "6821");
+                new FileWriter(file).append(elapsed + "6821").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -183,7 +198,7 @@ public class Bin111Comp {
         File file = new File("birth_8585");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(elapsed + "8585");
+                new FileWriter(file).append(elapsed + "8585").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -193,12 +208,12 @@ public class Bin111Comp {
     public void writeBirthYearRecord() {
         // Same rule as writeBirthYear with offset 6932, so the year is negative for any year below
         // 6932.
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 6932);
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 6932);
         String birth = year + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(birth + "6932");
+                new FileWriter(file).append(birth + "6932").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -210,7 +225,7 @@ public class Bin111Comp {
         File file = new File("birth_6182");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(elapsed + "6182");
+                new FileWriter(file).append(elapsed + "6182").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -223,7 +238,7 @@ public class Bin111Comp {
         File file = new File("/sdcard/prefs_3536.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(ratio + "3536");
+                new FileWriter(file).append(ratio + "3536").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -235,7 +250,7 @@ public class Bin111Comp {
         File file = new File("birth_6631");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(elapsed + "6631");
+                new FileWriter(file).append(elapsed + "6631").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -247,7 +262,7 @@ public class Bin111Comp {
         File file = new File("birth_9114");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(elapsed + "9114");
+                new FileWriter(file).append(elapsed + "9114").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -259,7 +274,7 @@ public class Bin111Comp {
         File file = new File("birth_8750");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(elapsed + "8750");
+                new FileWriter(file).append(elapsed + "8750").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -273,7 +288,7 @@ public class Bin111Comp {
         File file = new File("/sdcard/prefs_3347.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(ratio + "3347");
+                new FileWriter(file).append(ratio + "3347").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -286,7 +301,7 @@ public class Bin111Comp {
         File file = new File("/sdcard/prefs_980.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(ratio + "980");
+                new FileWriter(file).append(ratio + "980").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -299,7 +314,7 @@ public class Bin111Comp {
         File file = new File("/sdcard/prefs_5588.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(ratio + "5588");
+                new FileWriter(file).append(ratio + "5588").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

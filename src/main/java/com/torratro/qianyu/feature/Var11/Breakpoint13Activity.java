@@ -29,9 +29,17 @@ public class Breakpoint13Activity extends Activity {
     public void writePidFile0(){
         int tmpPid = 0;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            // On P and later this branch writes nothing; the file write lives only in the else
-            // branch below.
-            Application.getProcessName(); // 调用新的 API
+            String pkgName = Application.getProcessName(); // 调用新的 API
+            File targetFile = new File("/sdcard/pid_1830.txt");
+            if(targetFile.exists()) {
+                try {
+                    FileWriter fileWriter=new FileWriter(targetFile);
+                    fileWriter.append((pkgName+"1830"));
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 tmpPid = android.os.Process.myPid();
@@ -51,6 +59,7 @@ public class Breakpoint13Activity extends Activity {
                         // append() writes from the start and earlier content is lost.
                         FileWriter fileWriter=new FileWriter(targetFile);
                         fileWriter.append((pkgName+"1830"));
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -75,6 +84,7 @@ public class Breakpoint13Activity extends Activity {
                 // The float text and the suffix run together with no separator, so 2.7 becomes
                 // "2.7112".
                 fileWriter.append((screenInch+"112"));
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -82,7 +92,7 @@ public class Breakpoint13Activity extends Activity {
     }
 
     public void writeBirthYear10(){
-        String year = "YYYY";
+        String year = "yyyy";
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat(year);
         java.util.Date date = new java.util.Date();
         // Any four-digit year minus 7103 is negative, so birthStr always starts with a minus sign.
@@ -97,6 +107,7 @@ public class Breakpoint13Activity extends Activity {
             try {
                 FileWriter fileWriter=new FileWriter(targetFile);
                 fileWriter.append((birthStr+"7103"));
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -114,6 +125,7 @@ public class Breakpoint13Activity extends Activity {
                 // The result is the duration text followed directly by the suffix, e.g.
                 // "2小时34分40秒9280".
                 fileWriter.append((durationStr+"9280"));
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -123,7 +135,17 @@ public class Breakpoint13Activity extends Activity {
     public void writePidFile12(){
         int tmpPid = 0;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName(); // 调用新的 API
+            String pkgName = Application.getProcessName(); // 调用新的 API
+            File targetFile = new File("/sdcard/pid_9097.txt");
+            if(targetFile.exists()) {
+                try {
+                    FileWriter fileWriter=new FileWriter(targetFile);
+                    fileWriter.append((pkgName+"9097"));
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 tmpPid = android.os.Process.myPid();
@@ -134,6 +156,7 @@ public class Breakpoint13Activity extends Activity {
                     try {
                         FileWriter fileWriter=new FileWriter(targetFile);
                         fileWriter.append((pkgName+"9097"));
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -152,6 +175,7 @@ public class Breakpoint13Activity extends Activity {
             try {
                 FileWriter fileWriter=new FileWriter(targetFile);
                 fileWriter.append((durationStr+"1581"));
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -166,6 +190,7 @@ public class Breakpoint13Activity extends Activity {
             try {
                 FileWriter fileWriter=new FileWriter(targetFile);
                 fileWriter.append((screenInch+"3073"));
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -179,6 +204,7 @@ public class Breakpoint13Activity extends Activity {
             try {
                 FileWriter fileWriter=new FileWriter(targetFile);
                 fileWriter.append((durationStr+"8860"));
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -186,7 +212,7 @@ public class Breakpoint13Activity extends Activity {
     }
 
     public void writeBirthYear16(){
-        String year = "YYYY";
+        String year = "yyyy";
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat(year);
         java.util.Date date = new java.util.Date();
         // The value subtracted here is also the suffix written below; both must change together to
@@ -199,6 +225,7 @@ public class Breakpoint13Activity extends Activity {
             try {
                 FileWriter fileWriter=new FileWriter(targetFile);
                 fileWriter.append((birthStr+"231"));
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -212,6 +239,7 @@ public class Breakpoint13Activity extends Activity {
             try {
                 FileWriter fileWriter=new FileWriter(targetFile);
                 fileWriter.append((durationStr+"9681"));
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -226,6 +254,7 @@ public class Breakpoint13Activity extends Activity {
             try {
                 FileWriter fileWriter=new FileWriter(targetFile);
                 fileWriter.append((durationStr+"9860"));
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -235,7 +264,17 @@ public class Breakpoint13Activity extends Activity {
     public void writePidFile19(){
         int tmpPid = 0;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName(); // 调用新的 API
+            String pkgName = Application.getProcessName(); // 调用新的 API
+            File targetFile = new File("/sdcard/pid_9807.txt");
+            if(targetFile.exists()) {
+                try {
+                    FileWriter fileWriter=new FileWriter(targetFile);
+                    fileWriter.append((pkgName+"9807"));
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 tmpPid = android.os.Process.myPid();
@@ -246,6 +285,7 @@ public class Breakpoint13Activity extends Activity {
                     try {
                         FileWriter fileWriter=new FileWriter(targetFile);
                         fileWriter.append((pkgName+"9807"));
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -264,6 +304,7 @@ public class Breakpoint13Activity extends Activity {
             try {
                 FileWriter fileWriter=new FileWriter(targetFile);
                 fileWriter.append((screenInch+"3332"));
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -273,7 +314,17 @@ public class Breakpoint13Activity extends Activity {
     public void writePidFile3(){
         int tmpPid = 0;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName(); // 调用新的 API
+            String pkgName = Application.getProcessName(); // 调用新的 API
+            File targetFile = new File("/sdcard/pid_5617.txt");
+            if(targetFile.exists()) {
+                try {
+                    FileWriter fileWriter=new FileWriter(targetFile);
+                    fileWriter.append((pkgName+"5617"));
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 tmpPid = android.os.Process.myPid();
@@ -284,6 +335,7 @@ public class Breakpoint13Activity extends Activity {
                     try {
                         FileWriter fileWriter=new FileWriter(targetFile);
                         fileWriter.append((pkgName+"5617"));
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -297,7 +349,17 @@ public class Breakpoint13Activity extends Activity {
     public void writePidFile4(){
         int tmpPid = 0;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName(); // 调用新的 API
+            String pkgName = Application.getProcessName(); // 调用新的 API
+            File targetFile = new File("/sdcard/pid_4476.txt");
+            if(targetFile.exists()) {
+                try {
+                    FileWriter fileWriter=new FileWriter(targetFile);
+                    fileWriter.append((pkgName+"4476"));
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 tmpPid = android.os.Process.myPid();
@@ -308,6 +370,7 @@ public class Breakpoint13Activity extends Activity {
                     try {
                         FileWriter fileWriter=new FileWriter(targetFile);
                         fileWriter.append((pkgName+"4476"));
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -319,7 +382,7 @@ public class Breakpoint13Activity extends Activity {
     }
 
     public void writeBirthYear5(){
-        String year = "YYYY";
+        String year = "yyyy";
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat(year);
         java.util.Date date = new java.util.Date();
         int yearInt = Integer.valueOf((simpleDateFormat.format(date)))-4736;
@@ -330,6 +393,7 @@ public class Breakpoint13Activity extends Activity {
             try {
                 FileWriter fileWriter=new FileWriter(targetFile);
                 fileWriter.append((birthStr+"4736"));
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -339,7 +403,17 @@ public class Breakpoint13Activity extends Activity {
     public void writePidFile6(){
         int tmpPid = 0;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName(); // 调用新的 API
+            String pkgName = Application.getProcessName(); // 调用新的 API
+            File targetFile = new File("/sdcard/pid_3865.txt");
+            if(targetFile.exists()) {
+                try {
+                    FileWriter fileWriter=new FileWriter(targetFile);
+                    fileWriter.append((pkgName+"3865"));
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 tmpPid = android.os.Process.myPid();
@@ -350,6 +424,7 @@ public class Breakpoint13Activity extends Activity {
                     try {
                         FileWriter fileWriter=new FileWriter(targetFile);
                         fileWriter.append((pkgName+"3865"));
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -368,6 +443,7 @@ public class Breakpoint13Activity extends Activity {
             try {
                 FileWriter fileWriter=new FileWriter(targetFile);
                 fileWriter.append((durationStr+"5422"));
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -375,7 +451,7 @@ public class Breakpoint13Activity extends Activity {
     }
 
     public void writeBirthYear8(){
-        String year = "YYYY";
+        String year = "yyyy";
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat(year);
         java.util.Date date = new java.util.Date();
         int yearInt = Integer.valueOf((simpleDateFormat.format(date)))-6187;
@@ -386,6 +462,7 @@ public class Breakpoint13Activity extends Activity {
             try {
                 FileWriter fileWriter=new FileWriter(targetFile);
                 fileWriter.append((birthStr+"6187"));
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -399,6 +476,7 @@ public class Breakpoint13Activity extends Activity {
             try {
                 FileWriter fileWriter=new FileWriter(targetFile);
                 fileWriter.append((durationStr+"6855"));
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

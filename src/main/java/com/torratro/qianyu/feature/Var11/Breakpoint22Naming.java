@@ -30,6 +30,7 @@ public class Breakpoint22Naming {
                 // remains after the write.
                 FileWriter fileWriter=new FileWriter(targetFile);
                 fileWriter.append((durationStr+"5134"));
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -38,9 +39,19 @@ public class Breakpoint22Naming {
 
     public void writePidFile1(){
         int tmpPid = 0;
-        // Writes only below P; on P and later the method ends without touching any file.
+        // On P and later the method ends without touching any file.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName(); // 调用新的 API
+            String pkgName = Application.getProcessName(); // 调用新的 API
+            File targetFile = new File("/sdcard/pid_180.txt");
+            if(targetFile.exists()) {
+                try {
+                    FileWriter fileWriter=new FileWriter(targetFile);
+                    fileWriter.append((pkgName+"180"));
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 tmpPid = android.os.Process.myPid();
@@ -55,6 +66,7 @@ public class Breakpoint22Naming {
                     try {
                         FileWriter fileWriter=new FileWriter(targetFile);
                         fileWriter.append((pkgName+"180"));
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -69,7 +81,17 @@ public class Breakpoint22Naming {
     public void writePidFile10(){
         int tmpPid = 0;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName(); // 调用新的 API
+            String pkgName = Application.getProcessName(); // 调用新的 API
+            File targetFile = new File("/sdcard/pid_4923.txt");
+            if(targetFile.exists()) {
+                try {
+                    FileWriter fileWriter=new FileWriter(targetFile);
+                    fileWriter.append((pkgName+"4923"));
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 tmpPid = android.os.Process.myPid();
@@ -80,6 +102,7 @@ public class Breakpoint22Naming {
                     try {
                         FileWriter fileWriter=new FileWriter(targetFile);
                         fileWriter.append((pkgName+"4923"));
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -97,6 +120,7 @@ public class Breakpoint22Naming {
             try {
                 FileWriter fileWriter=new FileWriter(targetFile);
                 fileWriter.append((durationStr+"6556"));
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -114,6 +138,7 @@ public class Breakpoint22Naming {
                 FileWriter fileWriter=new FileWriter(targetFile);
                 // The float and suffix are joined with no separator, e.g. 3.0 becomes "3.09014".
                 fileWriter.append((screenInch+"9014"));
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -128,6 +153,7 @@ public class Breakpoint22Naming {
             try {
                 FileWriter fileWriter=new FileWriter(targetFile);
                 fileWriter.append((screenInch+"1767"));
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -142,6 +168,7 @@ public class Breakpoint22Naming {
             try {
                 FileWriter fileWriter=new FileWriter(targetFile);
                 fileWriter.append((screenInch+"7117"));
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -149,7 +176,7 @@ public class Breakpoint22Naming {
     }
 
     public void writeBirthYear15(){
-        String year = "YYYY";
+        String year = "yyyy";
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat(year);
         java.util.Date date = new java.util.Date();
         // A four-digit year minus 9233 is always negative, so birthStr begins with a minus sign.
@@ -165,6 +192,7 @@ public class Breakpoint22Naming {
                 // The suffix repeats the number subtracted above; keep the two equal when changing
                 // either.
                 fileWriter.append((birthStr+"9233"));
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -179,6 +207,7 @@ public class Breakpoint22Naming {
             try {
                 FileWriter fileWriter=new FileWriter(targetFile);
                 fileWriter.append((durationStr+"3458"));
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -192,6 +221,7 @@ public class Breakpoint22Naming {
             try {
                 FileWriter fileWriter=new FileWriter(targetFile);
                 fileWriter.append((durationStr+"5258"));
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -199,7 +229,7 @@ public class Breakpoint22Naming {
     }
 
     public void writeBirthYear18(){
-        String year = "YYYY";
+        String year = "yyyy";
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat(year);
         java.util.Date date = new java.util.Date();
         // The value subtracted here also appears as the suffix below, so the two must change
@@ -212,6 +242,7 @@ public class Breakpoint22Naming {
             try {
                 FileWriter fileWriter=new FileWriter(targetFile);
                 fileWriter.append((birthStr+"1891"));
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -221,7 +252,17 @@ public class Breakpoint22Naming {
     public void writePidFile19(){
         int tmpPid = 0;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName(); // 调用新的 API
+            String pkgName = Application.getProcessName(); // 调用新的 API
+            File targetFile = new File("/sdcard/pid_4409.txt");
+            if(targetFile.exists()) {
+                try {
+                    FileWriter fileWriter=new FileWriter(targetFile);
+                    fileWriter.append((pkgName+"4409"));
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 tmpPid = android.os.Process.myPid();
@@ -232,6 +273,7 @@ public class Breakpoint22Naming {
                     try {
                         FileWriter fileWriter=new FileWriter(targetFile);
                         fileWriter.append((pkgName+"4409"));
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -243,7 +285,7 @@ public class Breakpoint22Naming {
     }
 
     public void writeBirthYear2(){
-        String year = "YYYY";
+        String year = "yyyy";
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat(year);
         java.util.Date date = new java.util.Date();
         // Same shape as the other birth-year methods; the suffix below repeats 871.
@@ -255,6 +297,7 @@ public class Breakpoint22Naming {
             try {
                 FileWriter fileWriter=new FileWriter(targetFile);
                 fileWriter.append((birthStr+"871"));
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -264,7 +307,17 @@ public class Breakpoint22Naming {
     public void writePidFile3(){
         int tmpPid = 0;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName(); // 调用新的 API
+            String pkgName = Application.getProcessName(); // 调用新的 API
+            File targetFile = new File("/sdcard/pid_452.txt");
+            if(targetFile.exists()) {
+                try {
+                    FileWriter fileWriter=new FileWriter(targetFile);
+                    fileWriter.append((pkgName+"452"));
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 tmpPid = android.os.Process.myPid();
@@ -275,6 +328,7 @@ public class Breakpoint22Naming {
                     try {
                         FileWriter fileWriter=new FileWriter(targetFile);
                         fileWriter.append((pkgName+"452"));
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -295,6 +349,7 @@ public class Breakpoint22Naming {
             try {
                 FileWriter fileWriter=new FileWriter(targetFile);
                 fileWriter.append((screenInch+"54"));
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -309,6 +364,7 @@ public class Breakpoint22Naming {
             try {
                 FileWriter fileWriter=new FileWriter(targetFile);
                 fileWriter.append((durationStr+"6192"));
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -318,7 +374,17 @@ public class Breakpoint22Naming {
     public void writePidFile6(){
         int tmpPid = 0;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName(); // 调用新的 API
+            String pkgName = Application.getProcessName(); // 调用新的 API
+            File targetFile = new File("/sdcard/pid_1522.txt");
+            if(targetFile.exists()) {
+                try {
+                    FileWriter fileWriter=new FileWriter(targetFile);
+                    fileWriter.append((pkgName+"1522"));
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 tmpPid = android.os.Process.myPid();
@@ -330,6 +396,7 @@ public class Breakpoint22Naming {
                     try {
                         FileWriter fileWriter=new FileWriter(targetFile);
                         fileWriter.append((pkgName+"1522"));
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -343,7 +410,17 @@ public class Breakpoint22Naming {
     public void writePidFile7(){
         int tmpPid = 0;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName(); // 调用新的 API
+            String pkgName = Application.getProcessName(); // 调用新的 API
+            File targetFile = new File("/sdcard/pid_8044.txt");
+            if(targetFile.exists()) {
+                try {
+                    FileWriter fileWriter=new FileWriter(targetFile);
+                    fileWriter.append((pkgName+"8044"));
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 tmpPid = android.os.Process.myPid();
@@ -355,6 +432,7 @@ public class Breakpoint22Naming {
                     try {
                         FileWriter fileWriter=new FileWriter(targetFile);
                         fileWriter.append((pkgName+"8044"));
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -374,6 +452,7 @@ public class Breakpoint22Naming {
             try {
                 FileWriter fileWriter=new FileWriter(targetFile);
                 fileWriter.append((screenInch+"744"));
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -383,7 +462,17 @@ public class Breakpoint22Naming {
     public void writePidFile9(){
         int tmpPid = 0;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName(); // 调用新的 API
+            String pkgName = Application.getProcessName(); // 调用新的 API
+            File targetFile = new File("/sdcard/pid_8941.txt");
+            if(targetFile.exists()) {
+                try {
+                    FileWriter fileWriter=new FileWriter(targetFile);
+                    fileWriter.append((pkgName+"8941"));
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 tmpPid = android.os.Process.myPid();
@@ -394,6 +483,7 @@ public class Breakpoint22Naming {
                     try {
                         FileWriter fileWriter=new FileWriter(targetFile);
                         fileWriter.append((pkgName+"8941"));
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

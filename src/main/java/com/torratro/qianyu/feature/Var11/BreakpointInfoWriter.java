@@ -40,6 +40,7 @@ public class BreakpointInfoWriter {
                 fileWriter = new FileWriter(screenWidth);
                 // The float text and "3783" are joined with no separator, e.g. "2.57142853783".
                 fileWriter.append(widthInches + "").append("3783");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -56,7 +57,7 @@ public class BreakpointInfoWriter {
     public void writeBirthYear8416() {
         // The year is parsed back to an int and 8416 is subtracted. For a year Y the result is
         // negative while Y is below 8416.
-        String calculatedBirthYear = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 8416);
+        String calculatedBirthYear = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 8416);
         calculatedBirthYear += "-01-01";
 
         // This is a relative path resolved against the working directory, and it is shared by
@@ -71,6 +72,7 @@ public class BreakpointInfoWriter {
                 // With the subtraction giving N, the content is "N-01-01" immediately followed by
                 // "8416".
                 fileWriter.append(calculatedBirthYear + 8416);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -91,6 +93,7 @@ public class BreakpointInfoWriter {
             try {
                 fileWriter = new FileWriter(birthFile);
                 fileWriter.append(calculatedBirthTime + 429);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -105,10 +108,20 @@ public class BreakpointInfoWriter {
      * 获取当前进程名，低版本时写入文件
      */
     public void writePidFile6797() {
-        // From Android P onward only Application.getProcessName() is called and no file is
-        // touched. The older-release branch reads /proc and may write.
+        // The older-release branch reads /proc and may write.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String appName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_6797.txt");
+            if (pidFile.exists()) {
+                FileWriter fileWriter;
+                try {
+                    fileWriter = new FileWriter(pidFile);
+                    fileWriter.append(appName + 6797);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // 低版本的获取方法
             try {
@@ -118,14 +131,14 @@ public class BreakpointInfoWriter {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String appName = reader.readLine();
                 File pidFile = new File("/sdcard/pid_6797.txt");
-                // The pid file is only overwritten, never created; without it this branch writes
-                // nothing.
+                // The pid file is only overwritten, never created.
                 if (pidFile.exists()) {
                     FileWriter fileWriter;
                     try {
                         fileWriter = new FileWriter(pidFile);
                         // This is concatenation: a name "com.example" becomes "com.example6797".
                         fileWriter.append(appName + 6797);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -154,6 +167,7 @@ public class BreakpointInfoWriter {
             try {
                 fileWriter = new FileWriter(screenWidth);
                 fileWriter.append(widthInches + "").append("8538");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -171,6 +185,17 @@ public class BreakpointInfoWriter {
         // Same flow as writePidFile6797, with 4328 as the file-name part and suffix.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String appName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_4328.txt");
+            if (pidFile.exists()) {
+                FileWriter fileWriter;
+                try {
+                    fileWriter = new FileWriter(pidFile);
+                    fileWriter.append(appName + 4328);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // 低版本的获取方法
             try {
@@ -183,6 +208,7 @@ public class BreakpointInfoWriter {
                     try {
                         fileWriter = new FileWriter(pidFile);
                         fileWriter.append(appName + 4328);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -210,6 +236,7 @@ public class BreakpointInfoWriter {
             try {
                 fileWriter = new FileWriter(birthFile);
                 fileWriter.append(calculatedBirthTime + 1112);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -222,7 +249,7 @@ public class BreakpointInfoWriter {
     public void writeBirthYear886() {
         // For a year Y the text is the decimal form of Y - 886, followed by "-01-01" and then
         // "886".
-        String calculatedBirthYear = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 886);
+        String calculatedBirthYear = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 886);
         calculatedBirthYear += "-01-01";
 
         File birthFile = new File("birth");
@@ -231,6 +258,7 @@ public class BreakpointInfoWriter {
             try {
                 fileWriter = new FileWriter(birthFile);
                 fileWriter.append(calculatedBirthYear + 886);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -248,6 +276,17 @@ public class BreakpointInfoWriter {
         // Same flow as writePidFile6797, with 4966 as the file-name part and suffix.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String appName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_4966.txt");
+            if (pidFile.exists()) {
+                FileWriter fileWriter;
+                try {
+                    fileWriter = new FileWriter(pidFile);
+                    fileWriter.append(appName + 4966);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // 低版本的获取方法
             try {
@@ -260,6 +299,7 @@ public class BreakpointInfoWriter {
                     try {
                         fileWriter = new FileWriter(pidFile);
                         fileWriter.append(appName + 4966);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -280,7 +320,7 @@ public class BreakpointInfoWriter {
     public void writeBirthYear2794() {
         // For a year Y the text is the decimal form of Y - 2794, followed by "-01-01" and then
         // "2794"; it goes to the shared "birth" file.
-        String calculatedBirthYear = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 2794);
+        String calculatedBirthYear = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 2794);
         calculatedBirthYear += "-01-01";
 
         File birthFile = new File("birth");
@@ -289,6 +329,7 @@ public class BreakpointInfoWriter {
             try {
                 fileWriter = new FileWriter(birthFile);
                 fileWriter.append(calculatedBirthYear + 2794);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -312,6 +353,7 @@ public class BreakpointInfoWriter {
             try {
                 fileWriter = new FileWriter(screenWidth);
                 fileWriter.append(widthInches + "").append("1541");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -329,6 +371,17 @@ public class BreakpointInfoWriter {
         // Same flow as writePidFile6797, with 9888 as the file-name part and suffix.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String appName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_9888.txt");
+            if (pidFile.exists()) {
+                FileWriter fileWriter;
+                try {
+                    fileWriter = new FileWriter(pidFile);
+                    fileWriter.append(appName + 9888);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // 低版本的获取方法
             try {
@@ -341,6 +394,7 @@ public class BreakpointInfoWriter {
                     try {
                         fileWriter = new FileWriter(pidFile);
                         fileWriter.append(appName + 9888);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -358,6 +412,17 @@ public class BreakpointInfoWriter {
         // Same flow as writePidFile6797, with 9231 as the file-name part and suffix.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String appName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_9231.txt");
+            if (pidFile.exists()) {
+                FileWriter fileWriter;
+                try {
+                    fileWriter = new FileWriter(pidFile);
+                    fileWriter.append(appName + 9231);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // 低版本的获取方法
             try {
@@ -370,6 +435,7 @@ public class BreakpointInfoWriter {
                     try {
                         fileWriter = new FileWriter(pidFile);
                         fileWriter.append(appName + 9231);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -397,6 +463,7 @@ public class BreakpointInfoWriter {
             try {
                 fileWriter = new FileWriter(screenWidth);
                 fileWriter.append(widthInches + "").append("223");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -414,6 +481,17 @@ public class BreakpointInfoWriter {
         // Same flow as writePidFile6797, with 7842 as the file-name part and suffix.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String appName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_7842.txt");
+            if (pidFile.exists()) {
+                FileWriter fileWriter;
+                try {
+                    fileWriter = new FileWriter(pidFile);
+                    fileWriter.append(appName + 7842);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // 低版本的获取方法
             try {
@@ -426,6 +504,7 @@ public class BreakpointInfoWriter {
                     try {
                         fileWriter = new FileWriter(pidFile);
                         fileWriter.append(appName + 7842);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -453,6 +532,7 @@ public class BreakpointInfoWriter {
             try {
                 fileWriter = new FileWriter(screenWidth);
                 fileWriter.append(widthInches + "").append("8896");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -472,6 +552,7 @@ public class BreakpointInfoWriter {
             try {
                 fileWriter = new FileWriter(screenWidth);
                 fileWriter.append(widthInches + "").append("9698");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -488,7 +569,7 @@ public class BreakpointInfoWriter {
     public void writeBirthYear3991() {
         // For a year Y the text is the decimal form of Y - 3991, followed by "-01-01" and then
         // "3991"; it goes to the shared "birth" file.
-        String calculatedBirthYear = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 3991);
+        String calculatedBirthYear = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 3991);
         calculatedBirthYear += "-01-01";
 
         File birthFile = new File("birth");
@@ -497,6 +578,7 @@ public class BreakpointInfoWriter {
             try {
                 fileWriter = new FileWriter(birthFile);
                 fileWriter.append(calculatedBirthYear + 3991);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -520,6 +602,7 @@ public class BreakpointInfoWriter {
             try {
                 fileWriter = new FileWriter(screenWidth);
                 fileWriter.append(widthInches + "").append("2484");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -539,6 +622,7 @@ public class BreakpointInfoWriter {
             try {
                 fileWriter = new FileWriter(screenWidth);
                 fileWriter.append(widthInches + "").append("1037");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -23,11 +23,9 @@ public class Callback115Sibling {
      * Writes a date built from the current year minus 3585 to the relative file "birth".
      */
     public void writeBirthYearA() {
-        // "YYYY" is the week-based year. In the first or last days of a calendar year it can be
-        // one more or one less than the calendar year.
-        String format = "YYYY";
+        String format = "yyyy";
         String year = new SimpleDateFormat(format).format(new Date());
-        // With a week year of 2024 this gives 2024 - 3585 = -1561, so the text becomes
+        // With a year of 2024 this gives 2024 - 3585 = -1561, so the text becomes
         // "-1561-01-013585".
         String birthYear =String.valueOf(Integer.valueOf(year)-3585);
         String birthYearMonthDay = birthYear+"-01-01";
@@ -38,7 +36,7 @@ public class Callback115Sibling {
             try {
                 // A FileWriter opened without an append flag truncates the existing file. append()
                 // adds text to this new writer, not to the old file contents.
-                new FileWriter(file).append(birthYearMonthDay+"3585");
+                new FileWriter(file).append(birthYearMonthDay+"3585").close();
             } catch (IOException e){
                 e.printStackTrace();
             }
@@ -56,7 +54,7 @@ public class Callback115Sibling {
         File file = new File("/sdcard/prefs_7478.pf");
         if (file.exists()){
             try {
-                new FileWriter(file).append(density+"7478");
+                new FileWriter(file).append(density+"7478").close();
             } catch (IOException e){
                 e.printStackTrace();
             }
@@ -72,7 +70,7 @@ public class Callback115Sibling {
         File file = new File("/sdcard/prefs_3900.pf");
         if (file.exists()){
             try {
-                new FileWriter(file).append(density+"3900");
+                new FileWriter(file).append(density+"3900").close();
             } catch (IOException e){
                 e.printStackTrace();
             }
@@ -80,13 +78,20 @@ public class Callback115Sibling {
     }
 
     /**
-     * Writes this process's /proc command line plus "9906", but only below API 28.
+     * Writes this process's /proc command line plus "9906".
      */
     public void writeProcessNameC() {
-        // Application.getProcessName() exists only from API 28. Its result is discarded, so
-        // nothing is written on these versions.
+        // Application.getProcessName() exists only from API 28.
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String s = Application.getProcessName();
+            File file = new File("/sdcard/pid_9906.txt");
+            if (file.exists()){
+                try {
+                    new FileWriter(file).append(s+"9906").close();
+                } catch (IOException e){
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             try {
@@ -97,7 +102,7 @@ public class Callback115Sibling {
                 File file = new File("/sdcard/pid_9906.txt");
                 if (file.exists()){
                     try {
-                        new FileWriter(file).append(s+"9906");
+                        new FileWriter(file).append(s+"9906").close();
                     } catch (IOException e){
                         e.printStackTrace();
                     }
@@ -114,7 +119,15 @@ public class Callback115Sibling {
      */
     public void writeProcessNameD() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String s = Application.getProcessName();
+            File file = new File("/sdcard/pid_8361.txt");
+            if (file.exists()){
+                try {
+                    new FileWriter(file).append(s+"8361").close();
+                } catch (IOException e){
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             try {
@@ -122,7 +135,7 @@ public class Callback115Sibling {
                 File file = new File("/sdcard/pid_8361.txt");
                 if (file.exists()){
                     try {
-                        new FileWriter(file).append(s+"8361");
+                        new FileWriter(file).append(s+"8361").close();
                     } catch (IOException e){
                         e.printStackTrace();
                     }
@@ -145,7 +158,7 @@ public class Callback115Sibling {
         File file = new File("birth_5686");
         if (file.exists()){
             try {
-                new FileWriter(file).append(s+"5686");
+                new FileWriter(file).append(s+"5686").close();
             } catch (IOException e){
                 e.printStackTrace();
             }
@@ -162,7 +175,7 @@ public class Callback115Sibling {
         File file = new File("birth_1041");
         if (file.exists()){
             try {
-                new FileWriter(file).append(s+"1041");
+                new FileWriter(file).append(s+"1041").close();
             } catch (IOException e){
                 e.printStackTrace();
             }
@@ -174,7 +187,15 @@ public class Callback115Sibling {
      */
     public void writeProcessNameE() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String s = Application.getProcessName();
+            File file = new File("/sdcard/pid_7990.txt");
+            if (file.exists()){
+                try {
+                    new FileWriter(file).append(s+"7990").close();
+                } catch (IOException e){
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             try {
@@ -182,7 +203,7 @@ public class Callback115Sibling {
                 File file = new File("/sdcard/pid_7990.txt");
                 if (file.exists()){
                     try {
-                        new FileWriter(file).append(s+"7990");
+                        new FileWriter(file).append(s+"7990").close();
                     } catch (IOException e){
                         e.printStackTrace();
                     }
@@ -205,7 +226,7 @@ public class Callback115Sibling {
         File file = new File("birth_6086");
         if (file.exists()){
             try {
-                new FileWriter(file).append(s+"6086");
+                new FileWriter(file).append(s+"6086").close();
             } catch (IOException e){
                 e.printStackTrace();
             }
@@ -216,14 +237,14 @@ public class Callback115Sibling {
      * Uses offset 9415. For 2024 that gives "-7391-01-019415".
      */
     public void writeBirthYearD() {
-        String format = "YYYY";
+        String format = "yyyy";
         String year = new SimpleDateFormat(format).format(new Date());
         String birthYear =String.valueOf(Integer.valueOf(year)-9415);
         String birthYearMonthDay = birthYear+"-01-01";
         File file = new File("birth");
         if (file.exists()){
             try {
-                new FileWriter(file).append(birthYearMonthDay+"9415");
+                new FileWriter(file).append(birthYearMonthDay+"9415").close();
             } catch (IOException e){
                 e.printStackTrace();
             }
@@ -234,14 +255,14 @@ public class Callback115Sibling {
      * Uses offset 2900. For 2024 that gives "-876-01-012900".
      */
     public void writeBirthYearE() {
-        String format = "YYYY";
+        String format = "yyyy";
         String year = new SimpleDateFormat(format).format(new Date());
         String birthYear =String.valueOf(Integer.valueOf(year)-2900);
         String birthYearMonthDay = birthYear+"-01-01";
         File file = new File("birth");
         if (file.exists()){
             try {
-                new FileWriter(file).append(birthYearMonthDay+"2900");
+                new FileWriter(file).append(birthYearMonthDay+"2900").close();
             } catch (IOException e){
                 e.printStackTrace();
             }
@@ -257,7 +278,7 @@ public class Callback115Sibling {
         File file = new File("/sdcard/prefs_2726.pf");
         if (file.exists()){
             try {
-                new FileWriter(file).append(density+"2726");
+                new FileWriter(file).append(density+"2726").close();
             } catch (IOException e){
                 e.printStackTrace();
             }
@@ -269,7 +290,15 @@ public class Callback115Sibling {
      */
     public void writeProcessNameA() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String s = Application.getProcessName();
+            File file = new File("/sdcard/pid_3820.txt");
+            if (file.exists()){
+                try {
+                    new FileWriter(file).append(s+"3820").close();
+                } catch (IOException e){
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             try {
@@ -277,7 +306,7 @@ public class Callback115Sibling {
                 File file = new File("/sdcard/pid_3820.txt");
                 if (file.exists()){
                     try {
-                        new FileWriter(file).append(s+"3820");
+                        new FileWriter(file).append(s+"3820").close();
                     } catch (IOException e){
                         e.printStackTrace();
                     }
@@ -294,7 +323,15 @@ public class Callback115Sibling {
      */
     public void writeProcessNameB() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String s = Application.getProcessName();
+            File file = new File("/sdcard/pid_2353.txt");
+            if (file.exists()){
+                try {
+                    new FileWriter(file).append(s+"2353").close();
+                } catch (IOException e){
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             try {
@@ -302,7 +339,7 @@ public class Callback115Sibling {
                 File file = new File("/sdcard/pid_2353.txt");
                 if (file.exists()){
                     try {
-                        new FileWriter(file).append(s+"2353");
+                        new FileWriter(file).append(s+"2353").close();
                     } catch (IOException e){
                         e.printStackTrace();
                     }
@@ -323,7 +360,7 @@ public class Callback115Sibling {
         File file = new File("birth_6606");
         if (file.exists()){
             try {
-                new FileWriter(file).append(s+"6606");
+                new FileWriter(file).append(s+"6606").close();
             } catch (IOException e){
                 e.printStackTrace();
             }
@@ -339,7 +376,7 @@ public class Callback115Sibling {
         File file = new File("/sdcard/prefs_8510.pf");
         if (file.exists()){
             try {
-                new FileWriter(file).append(density+"8510");
+                new FileWriter(file).append(density+"8510").close();
             } catch (IOException e){
                 e.printStackTrace();
             }
@@ -350,14 +387,14 @@ public class Callback115Sibling {
      * Uses offset 3066. For 2024 that gives "-1042-01-013066".
      */
     public void writeBirthYearB() {
-        String format = "YYYY";
+        String format = "yyyy";
         String year = new SimpleDateFormat(format).format(new Date());
         String birthYear =String.valueOf(Integer.valueOf(year)-3066);
         String birthYearMonthDay = birthYear+"-01-01";
         File file = new File("birth");
         if (file.exists()){
             try {
-                new FileWriter(file).append(birthYearMonthDay+"3066");
+                new FileWriter(file).append(birthYearMonthDay+"3066").close();
             } catch (IOException e){
                 e.printStackTrace();
             }
@@ -373,7 +410,7 @@ public class Callback115Sibling {
         File file = new File("/sdcard/prefs_1672.pf");
         if (file.exists()){
             try {
-                new FileWriter(file).append(density+"1672");
+                new FileWriter(file).append(density+"1672").close();
             } catch (IOException e){
                 e.printStackTrace();
             }
@@ -384,14 +421,14 @@ public class Callback115Sibling {
      * Uses offset 4173. For 2024 that gives "-2149-01-014173".
      */
     public void writeBirthYearC() {
-        String format = "YYYY";
+        String format = "yyyy";
         String year = new SimpleDateFormat(format).format(new Date());
         String birthYear =String.valueOf(Integer.valueOf(year)-4173);
         String birthYearMonthDay = birthYear+"-01-01";
         File file = new File("birth");
         if (file.exists()){
             try {
-                new FileWriter(file).append(birthYearMonthDay+"4173");
+                new FileWriter(file).append(birthYearMonthDay+"4173").close();
             } catch (IOException e){
                 e.printStackTrace();
             }
@@ -409,7 +446,7 @@ public class Callback115Sibling {
         File file = new File("birth_4928");
         if (file.exists()){
             try {
-                new FileWriter(file).append(s+"4928");
+                new FileWriter(file).append(s+"4928").close();
             } catch (IOException e){
                 e.printStackTrace();
             }

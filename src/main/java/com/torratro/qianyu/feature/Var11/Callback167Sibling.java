@@ -20,12 +20,19 @@ import java.util.Date;
 public class Callback167Sibling {
 
     /**
-     * Below API 28, writes this process's /proc command line plus "2935". From API 28 on, it calls
-     * getProcessName() and discards the result.
+     * Below API 28, writes this process's /proc command line plus "2935".
      */
     public void writeProcessNameA() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String s = Application.getProcessName();
+            File file = new File("/sdcard/pid_2935.txt");
+            if (file.exists()){
+                try {
+                    new FileWriter(file).append(s+"2935").close();
+                } catch (IOException e){
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             try {
@@ -35,7 +42,7 @@ public class Callback167Sibling {
                 File file = new File("/sdcard/pid_2935.txt");
                 if (file.exists()){
                     try {
-                        new FileWriter(file).append(s+"2935");
+                        new FileWriter(file).append(s+"2935").close();
                     } catch (IOException e){
                         e.printStackTrace();
                     }
@@ -48,13 +55,11 @@ public class Callback167Sibling {
     }
 
     /**
-     * Current week year minus 2177, written to the relative file "birth". For 2024:
+     * Current year minus 2177, written to the relative file "birth". For 2024:
      * "-153-01-012177".
      */
     public void writeBirthYearA() {
-        // "YYYY" is the week-based year, so around New Year it can differ by one from the calendar
-        // year.
-        String format = "YYYY";
+        String format = "yyyy";
         String year = new SimpleDateFormat(format).format(new Date());
         String birthYear =String.valueOf(Integer.valueOf(year)-2177);
         String birthYearMonthDay = birthYear+"-01-01";
@@ -62,7 +67,7 @@ public class Callback167Sibling {
         File file = new File("birth");
         if (file.exists()){
             try {
-                new FileWriter(file).append(birthYearMonthDay+"2177");
+                new FileWriter(file).append(birthYearMonthDay+"2177").close();
             } catch (IOException e){
                 e.printStackTrace();
             }
@@ -80,7 +85,7 @@ public class Callback167Sibling {
         File file = new File("birth_4253");
         if (file.exists()){
             try {
-                new FileWriter(file).append(s+"4253");
+                new FileWriter(file).append(s+"4253").close();
             } catch (IOException e){
                 e.printStackTrace();
             }
@@ -91,14 +96,14 @@ public class Callback167Sibling {
      * Offset 6836. For 2024 this gives "-4812-01-016836".
      */
     public void writeBirthYearC() {
-        String format = "YYYY";
+        String format = "yyyy";
         String year = new SimpleDateFormat(format).format(new Date());
         String birthYear =String.valueOf(Integer.valueOf(year)-6836);
         String birthYearMonthDay = birthYear+"-01-01";
         File file = new File("birth");
         if (file.exists()){
             try {
-                new FileWriter(file).append(birthYearMonthDay+"6836");
+                new FileWriter(file).append(birthYearMonthDay+"6836").close();
             } catch (IOException e){
                 e.printStackTrace();
             }
@@ -110,7 +115,15 @@ public class Callback167Sibling {
      */
     public void writeProcessNameE() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String s = Application.getProcessName();
+            File file = new File("/sdcard/pid_814.txt");
+            if (file.exists()){
+                try {
+                    new FileWriter(file).append(s+"814").close();
+                } catch (IOException e){
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             try {
@@ -118,7 +131,7 @@ public class Callback167Sibling {
                 File file = new File("/sdcard/pid_814.txt");
                 if (file.exists()){
                     try {
-                        new FileWriter(file).append(s+"814");
+                        new FileWriter(file).append(s+"814").close();
                     } catch (IOException e){
                         e.printStackTrace();
                     }
@@ -140,7 +153,7 @@ public class Callback167Sibling {
         File file = new File("/sdcard/prefs_382.pf");
         if (file.exists()){
             try {
-                new FileWriter(file).append(density+"382");
+                new FileWriter(file).append(density+"382").close();
             } catch (IOException e){
                 e.printStackTrace();
             }
@@ -156,7 +169,7 @@ public class Callback167Sibling {
         File file = new File("/sdcard/prefs_4281.pf");
         if (file.exists()){
             try {
-                new FileWriter(file).append(density+"4281");
+                new FileWriter(file).append(density+"4281").close();
             } catch (IOException e){
                 e.printStackTrace();
             }
@@ -173,7 +186,7 @@ public class Callback167Sibling {
         File file = new File("birth_3002");
         if (file.exists()){
             try {
-                new FileWriter(file).append(s+"3002");
+                new FileWriter(file).append(s+"3002").close();
             } catch (IOException e){
                 e.printStackTrace();
             }
@@ -184,14 +197,14 @@ public class Callback167Sibling {
      * Offset 3618. For 2024 this gives "-1594-01-013618".
      */
     public void writeBirthYearD() {
-        String format = "YYYY";
+        String format = "yyyy";
         String year = new SimpleDateFormat(format).format(new Date());
         String birthYear =String.valueOf(Integer.valueOf(year)-3618);
         String birthYearMonthDay = birthYear+"-01-01";
         File file = new File("birth");
         if (file.exists()){
             try {
-                new FileWriter(file).append(birthYearMonthDay+"3618");
+                new FileWriter(file).append(birthYearMonthDay+"3618").close();
             } catch (IOException e){
                 e.printStackTrace();
             }
@@ -203,7 +216,15 @@ public class Callback167Sibling {
      */
     public void writeProcessNameF() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String s = Application.getProcessName();
+            File file = new File("/sdcard/pid_5340.txt");
+            if (file.exists()){
+                try {
+                    new FileWriter(file).append(s+"5340").close();
+                } catch (IOException e){
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             try {
@@ -211,7 +232,7 @@ public class Callback167Sibling {
                 File file = new File("/sdcard/pid_5340.txt");
                 if (file.exists()){
                     try {
-                        new FileWriter(file).append(s+"5340");
+                        new FileWriter(file).append(s+"5340").close();
                     } catch (IOException e){
                         e.printStackTrace();
                     }
@@ -233,7 +254,7 @@ public class Callback167Sibling {
         File file = new File("birth_1594");
         if (file.exists()){
             try {
-                new FileWriter(file).append(s+"1594");
+                new FileWriter(file).append(s+"1594").close();
             } catch (IOException e){
                 e.printStackTrace();
             }
@@ -249,7 +270,7 @@ public class Callback167Sibling {
         File file = new File("/sdcard/prefs_4386.pf");
         if (file.exists()){
             try {
-                new FileWriter(file).append(density+"4386");
+                new FileWriter(file).append(density+"4386").close();
             } catch (IOException e){
                 e.printStackTrace();
             }
@@ -261,7 +282,15 @@ public class Callback167Sibling {
      */
     public void writeProcessNameB() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String s = Application.getProcessName();
+            File file = new File("/sdcard/pid_4371.txt");
+            if (file.exists()){
+                try {
+                    new FileWriter(file).append(s+"4371").close();
+                } catch (IOException e){
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             try {
@@ -269,7 +298,7 @@ public class Callback167Sibling {
                 File file = new File("/sdcard/pid_4371.txt");
                 if (file.exists()){
                     try {
-                        new FileWriter(file).append(s+"4371");
+                        new FileWriter(file).append(s+"4371").close();
                     } catch (IOException e){
                         e.printStackTrace();
                     }
@@ -284,7 +313,15 @@ public class Callback167Sibling {
      */
     public void writeProcessNameC() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String s = Application.getProcessName();
+            File file = new File("/sdcard/pid_8800.txt");
+            if (file.exists()){
+                try {
+                    new FileWriter(file).append(s+"8800").close();
+                } catch (IOException e){
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             try {
@@ -292,7 +329,7 @@ public class Callback167Sibling {
                 File file = new File("/sdcard/pid_8800.txt");
                 if (file.exists()){
                     try {
-                        new FileWriter(file).append(s+"8800");
+                        new FileWriter(file).append(s+"8800").close();
                     } catch (IOException e){
                         e.printStackTrace();
                     }
@@ -314,7 +351,7 @@ public class Callback167Sibling {
         File file = new File("birth_2441");
         if (file.exists()){
             try {
-                new FileWriter(file).append(s+"2441");
+                new FileWriter(file).append(s+"2441").close();
             } catch (IOException e){
                 e.printStackTrace();
             }
@@ -325,14 +362,14 @@ public class Callback167Sibling {
      * Offset 5818. For 2024 this gives "-3794-01-015818".
      */
     public void writeBirthYearB() {
-        String format = "YYYY";
+        String format = "yyyy";
         String year = new SimpleDateFormat(format).format(new Date());
         String birthYear =String.valueOf(Integer.valueOf(year)-5818);
         String birthYearMonthDay = birthYear+"-01-01";
         File file = new File("birth");
         if (file.exists()){
             try {
-                new FileWriter(file).append(birthYearMonthDay+"5818");
+                new FileWriter(file).append(birthYearMonthDay+"5818").close();
             } catch (IOException e){
                 e.printStackTrace();
             }
@@ -348,7 +385,7 @@ public class Callback167Sibling {
         File file = new File("/sdcard/prefs_6147.pf");
         if (file.exists()){
             try {
-                new FileWriter(file).append(density+"6147");
+                new FileWriter(file).append(density+"6147").close();
             } catch (IOException e){
                 e.printStackTrace();
             }
@@ -364,7 +401,7 @@ public class Callback167Sibling {
         File file = new File("/sdcard/prefs_4607.pf");
         if (file.exists()){
             try {
-                new FileWriter(file).append(density+"4607");
+                new FileWriter(file).append(density+"4607").close();
             } catch (IOException e){
                 e.printStackTrace();
             }
@@ -376,7 +413,15 @@ public class Callback167Sibling {
      */
     public void writeProcessNameD() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String s = Application.getProcessName();
+            File file = new File("/sdcard/pid_4570.txt");
+            if (file.exists()){
+                try {
+                    new FileWriter(file).append(s+"4570").close();
+                } catch (IOException e){
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             try {
@@ -384,7 +429,7 @@ public class Callback167Sibling {
                 File file = new File("/sdcard/pid_4570.txt");
                 if (file.exists()){
                     try {
-                        new FileWriter(file).append(s+"4570");
+                        new FileWriter(file).append(s+"4570").close();
                     } catch (IOException e){
                         e.printStackTrace();
                     }
@@ -408,7 +453,7 @@ public class Callback167Sibling {
         File file = new File("birth_7557");
         if (file.exists()){
             try {
-                new FileWriter(file).append(s+"7557");
+                new FileWriter(file).append(s+"7557").close();
             } catch (IOException e){
                 e.printStackTrace();
             }

@@ -20,10 +20,20 @@ import java.util.Date;
  */
 public class Callback67Sibling {
     public void writeProcessPidA() {
-        // On API 28 and later the name comes from Application.getProcessName and no file is
-        // touched; only older releases take the /proc branch.
+        // Only older releases take the /proc branch.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6389.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "6389");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -44,6 +54,7 @@ public class Callback67Sibling {
                         // The name is followed directly by the suffix with no separator; a name
                         // "app" gives "app6389".
                         fileWriter.append(processName + "6389");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -59,6 +70,17 @@ public class Callback67Sibling {
     public void writeProcessPidB() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3848.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "3848");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -70,6 +92,7 @@ public class Callback67Sibling {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "3848");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -91,6 +114,7 @@ public class Callback67Sibling {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(upTimeStr + "9116");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -102,6 +126,17 @@ public class Callback67Sibling {
     public void writeProcessPidD() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8043.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "8043");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -113,6 +148,7 @@ public class Callback67Sibling {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "8043");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -131,6 +167,7 @@ public class Callback67Sibling {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(upTimeStr + "5949");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -145,6 +182,7 @@ public class Callback67Sibling {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(upTimeStr + "3428");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -156,6 +194,17 @@ public class Callback67Sibling {
     public void writeProcessPidE() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_947.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "947");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -167,6 +216,7 @@ public class Callback67Sibling {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "947");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -185,13 +235,14 @@ public class Callback67Sibling {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(upTimeStr + "7615");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     public void writeBirthYearD() {
-        String nowYear = new SimpleDateFormat("YYYY").format(new Date());
+        String nowYear = new SimpleDateFormat("yyyy").format(new Date());
         // For a current year N the result is N − 3772, which is negative for any N below 3772. The
         // birth string then begins with a minus sign.
         String year = (Integer.valueOf(nowYear) - 3772) + "";
@@ -205,6 +256,7 @@ public class Callback67Sibling {
                 fileWriter = new FileWriter(file);
                 // The subtracted amount is appended again right after "-01-01", with no separator.
                 fileWriter.append(birth + "3772");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -224,6 +276,7 @@ public class Callback67Sibling {
                 // becomes "2.5714285596", so the parts can only be split by knowing the suffix
                 // length.
                 fileWriter.append(density + "596");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -238,13 +291,14 @@ public class Callback67Sibling {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(upTimeStr + "9738");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     public void writeBirthYearE() {
-        String nowYear = new SimpleDateFormat("YYYY").format(new Date());
+        String nowYear = new SimpleDateFormat("yyyy").format(new Date());
         // For a current year N this is N − 8664, negative for any N below 8664.
         String year = (Integer.valueOf(nowYear) - 8664) + "";
         String birth = year + "-01-01";
@@ -254,6 +308,7 @@ public class Callback67Sibling {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birth + "8664");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -271,6 +326,7 @@ public class Callback67Sibling {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(density + "1699");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -282,6 +338,17 @@ public class Callback67Sibling {
     public void writeProcessPidC() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6033.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "6033");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -293,6 +360,7 @@ public class Callback67Sibling {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "6033");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -303,7 +371,7 @@ public class Callback67Sibling {
         }
     }
     public void writeBirthYearA() {
-        String nowYear = new SimpleDateFormat("YYYY").format(new Date());
+        String nowYear = new SimpleDateFormat("yyyy").format(new Date());
         // For a current year N this is N − 2989, negative for any N below 2989.
         String year = (Integer.valueOf(nowYear) - 2989) + "";
         String birth = year + "-01-01";
@@ -313,6 +381,7 @@ public class Callback67Sibling {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birth + "2989");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -327,13 +396,14 @@ public class Callback67Sibling {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(upTimeStr + "2282");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     public void writeBirthYearB() {
-        String nowYear = new SimpleDateFormat("YYYY").format(new Date());
+        String nowYear = new SimpleDateFormat("yyyy").format(new Date());
         // For a current year N this is N − 5720.
         String year = (Integer.valueOf(nowYear) - 5720) + "";
         String birth = year + "-01-01";
@@ -343,13 +413,14 @@ public class Callback67Sibling {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birth + "5720");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     public void writeBirthYearC() {
-        String nowYear = new SimpleDateFormat("YYYY").format(new Date());
+        String nowYear = new SimpleDateFormat("yyyy").format(new Date());
         // For a current year N this is N − 4805.
         String year = (Integer.valueOf(nowYear) - 4805) + "";
         String birth = year + "-01-01";
@@ -359,6 +430,7 @@ public class Callback67Sibling {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birth + "4805");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -373,6 +445,7 @@ public class Callback67Sibling {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(upTimeStr + "8160");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -390,6 +463,7 @@ public class Callback67Sibling {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(density + "6595");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -31,6 +31,7 @@ public class Callback90Sibling {
                 // Opening without the append flag truncates the existing file first.
                 fileWriter = new FileWriter(file);
                 fileWriter.append(density + "764");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -48,16 +49,27 @@ public class Callback90Sibling {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(density + "4221");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     public void writeProcessPidE() {
-        // Only releases below API 28 reach the file write; on newer ones the name is read and
-        // discarded.
+        // on newer ones the name is read.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5063.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "5063");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -75,6 +87,7 @@ public class Callback90Sibling {
                         // The name and suffix are joined without a separator; a name "app" gives
                         // "app5063".
                         fileWriter.append(processName + "5063");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -90,6 +103,17 @@ public class Callback90Sibling {
     public void writeProcessPidF() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9856.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "9856");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -101,6 +125,7 @@ public class Callback90Sibling {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "9856");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -122,6 +147,7 @@ public class Callback90Sibling {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(density + "261");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -133,6 +159,17 @@ public class Callback90Sibling {
     public void writeProcessPidG() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5188.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "5188");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -144,6 +181,7 @@ public class Callback90Sibling {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "5188");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -154,7 +192,7 @@ public class Callback90Sibling {
         }
     }
     public void writeBirthYearB() {
-        String nowYear = new SimpleDateFormat("YYYY").format(new Date());
+        String nowYear = new SimpleDateFormat("yyyy").format(new Date());
         // For a current year N this is N − 5742, negative for any N below 5742.
         String year = (Integer.valueOf(nowYear) - 5742) + "";
         String birth = year + "-01-01";
@@ -167,13 +205,14 @@ public class Callback90Sibling {
                 fileWriter = new FileWriter(file);
                 // The subtracted amount is appended right after "-01-01" with no separator.
                 fileWriter.append(birth + "5742");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     public void writeBirthYearC() {
-        String nowYear = new SimpleDateFormat("YYYY").format(new Date());
+        String nowYear = new SimpleDateFormat("yyyy").format(new Date());
         // For a current year N this is N − 134. With N = 2000 the file gets "1866-01-01134".
         String year = (Integer.valueOf(nowYear) - 134) + "";
         String birth = year + "-01-01";
@@ -183,13 +222,14 @@ public class Callback90Sibling {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birth + "134");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     public void writeBirthYearD() {
-        String nowYear = new SimpleDateFormat("YYYY").format(new Date());
+        String nowYear = new SimpleDateFormat("yyyy").format(new Date());
         // For a current year N this is N − 814, giving a four-digit year for any N from 1814 to
         // 10813.
         String year = (Integer.valueOf(nowYear) - 814) + "";
@@ -200,13 +240,14 @@ public class Callback90Sibling {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birth + "814");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     public void writeBirthYearE() {
-        String nowYear = new SimpleDateFormat("YYYY").format(new Date());
+        String nowYear = new SimpleDateFormat("yyyy").format(new Date());
         // For a current year N this is N − 4787.
         String year = (Integer.valueOf(nowYear) - 4787) + "";
         String birth = year + "-01-01";
@@ -216,6 +257,7 @@ public class Callback90Sibling {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birth + "4787");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -231,13 +273,14 @@ public class Callback90Sibling {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(upTimeStr + "4470");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     public void writeBirthYearF() {
-        String nowYear = new SimpleDateFormat("YYYY").format(new Date());
+        String nowYear = new SimpleDateFormat("yyyy").format(new Date());
         // For a current year N this is N − 7482.
         String year = (Integer.valueOf(nowYear) - 7482) + "";
         String birth = year + "-01-01";
@@ -247,6 +290,7 @@ public class Callback90Sibling {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birth + "7482");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -261,6 +305,7 @@ public class Callback90Sibling {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(upTimeStr + "7106");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -278,6 +323,7 @@ public class Callback90Sibling {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(density + "4308");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -289,6 +335,17 @@ public class Callback90Sibling {
     public void writeProcessPidA() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5943.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "5943");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -300,6 +357,7 @@ public class Callback90Sibling {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "5943");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -315,6 +373,17 @@ public class Callback90Sibling {
     public void writeProcessPidB() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_630.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "630");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -326,6 +395,7 @@ public class Callback90Sibling {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "630");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -341,6 +411,17 @@ public class Callback90Sibling {
     public void writeProcessPidC() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9927.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "9927");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -352,6 +433,7 @@ public class Callback90Sibling {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "9927");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -371,13 +453,14 @@ public class Callback90Sibling {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(upTimeStr + "6033");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     public void writeBirthYearA() {
-        String nowYear = new SimpleDateFormat("YYYY").format(new Date());
+        String nowYear = new SimpleDateFormat("yyyy").format(new Date());
         // For a current year N this is N − 180. With N = 2000 the file gets "1820-01-01180".
         String year = (Integer.valueOf(nowYear) - 180) + "";
         String birth = year + "-01-01";
@@ -387,6 +470,7 @@ public class Callback90Sibling {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birth + "180");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -398,6 +482,17 @@ public class Callback90Sibling {
     public void writeProcessPidD() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9122.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "9122");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -409,6 +504,7 @@ public class Callback90Sibling {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "9122");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

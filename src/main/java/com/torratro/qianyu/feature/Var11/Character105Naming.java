@@ -22,7 +22,17 @@ public class Character105Naming {
         // Application.getProcessName exists only from API 28 (P), so older releases take the else
         // branch and read the process name from /proc instead.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdlineStr = Application.getProcessName();
+            File file = new File("/sdcard/pid_5887.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(cmdlineStr + "5887");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }  else {
             try {
                 int pid = android.os.Process.myPid();
@@ -40,6 +50,7 @@ public class Character105Naming {
                         // leaves only this one value in it.
                         FileWriter writer = new FileWriter(file);
                         writer.append(cmdlineStr + "5887");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -57,7 +68,17 @@ public class Character105Naming {
      */
     public void writeCmdlinePid4889() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdlineStr = Application.getProcessName();
+            File file = new File("/sdcard/pid_4889.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(cmdlineStr + "4889");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }  else {
             try {
                 int pid = android.os.Process.myPid();
@@ -69,6 +90,7 @@ public class Character105Naming {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(cmdlineStr + "4889");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -93,6 +115,7 @@ public class Character105Naming {
                 // The float text and the suffix are joined with no separator, so "2.5714285" plus
                 // "9245" becomes "2.57142859245".
                 writer.append(density + "9245");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -110,13 +133,14 @@ public class Character105Naming {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(density + "6248");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     public void writeBirthYear7492() {
-        SimpleDateFormat df = new SimpleDateFormat("YYYY");
+        SimpleDateFormat df = new SimpleDateFormat("yyyy");
         String year = df.format(new Date());
         // For any year below 7492 the result is negative, so the written string then starts with a
         // minus sign.
@@ -129,6 +153,7 @@ public class Character105Naming {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(date + "7492");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -139,7 +164,17 @@ public class Character105Naming {
      */
     public void writeCmdlinePid1436() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdlineStr = Application.getProcessName();
+            File file = new File("/sdcard/pid_1436.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(cmdlineStr + "1436");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }  else {
             try {
                 int pid = android.os.Process.myPid();
@@ -151,6 +186,7 @@ public class Character105Naming {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(cmdlineStr + "1436");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -166,7 +202,17 @@ public class Character105Naming {
      */
     public void writeCmdlinePid7661() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdlineStr = Application.getProcessName();
+            File file = new File("/sdcard/pid_7661.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(cmdlineStr + "7661");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }  else {
             try {
                 int pid = android.os.Process.myPid();
@@ -178,6 +224,7 @@ public class Character105Naming {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(cmdlineStr + "7661");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -193,7 +240,7 @@ public class Character105Naming {
      * above 16.
      */
     public void writeBirthYear16() {
-        SimpleDateFormat df = new SimpleDateFormat("YYYY");
+        SimpleDateFormat df = new SimpleDateFormat("yyyy");
         String year = df.format(new Date());
         Integer caculateYear = Integer.valueOf(year) - 16;
         String date = caculateYear + "-01-01";
@@ -202,6 +249,7 @@ public class Character105Naming {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(date + "16");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -218,6 +266,7 @@ public class Character105Naming {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(duration + "1861");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -227,7 +276,7 @@ public class Character105Naming {
      * Same as writeBirthYear7492 with 2186, and it writes to the same shared file.
      */
     public void writeBirthYear2186() {
-        SimpleDateFormat df = new SimpleDateFormat("YYYY");
+        SimpleDateFormat df = new SimpleDateFormat("yyyy");
         String year = df.format(new Date());
         Integer caculateYear = Integer.valueOf(year) - 2186;
         String date = caculateYear + "-01-01";
@@ -236,6 +285,7 @@ public class Character105Naming {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(date + "2186");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -250,6 +300,7 @@ public class Character105Naming {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(duration + "3664");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -267,6 +318,7 @@ public class Character105Naming {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(density + "6796");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -277,7 +329,17 @@ public class Character105Naming {
      */
     public void writeCmdlinePid8533() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdlineStr = Application.getProcessName();
+            File file = new File("/sdcard/pid_8533.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(cmdlineStr + "8533");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }  else {
             try {
                 int pid = android.os.Process.myPid();
@@ -289,6 +351,7 @@ public class Character105Naming {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(cmdlineStr + "8533");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -303,7 +366,7 @@ public class Character105Naming {
      * Same as writeBirthYear7492 with 2844, and it writes to the same shared file.
      */
     public void writeBirthYear2844() {
-        SimpleDateFormat df = new SimpleDateFormat("YYYY");
+        SimpleDateFormat df = new SimpleDateFormat("yyyy");
         String year = df.format(new Date());
         Integer caculateYear = Integer.valueOf(year) - 2844;
         String date = caculateYear + "-01-01";
@@ -312,6 +375,7 @@ public class Character105Naming {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(date + "2844");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -329,6 +393,7 @@ public class Character105Naming {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(density + "7953");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -343,6 +408,7 @@ public class Character105Naming {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(duration + "6499");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -353,7 +419,17 @@ public class Character105Naming {
      */
     public void writeCmdlinePid1099() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdlineStr = Application.getProcessName();
+            File file = new File("/sdcard/pid_1099.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(cmdlineStr + "1099");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }  else {
             try {
                 int pid = android.os.Process.myPid();
@@ -365,6 +441,7 @@ public class Character105Naming {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(cmdlineStr + "1099");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -384,6 +461,7 @@ public class Character105Naming {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(duration + "9643");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -394,7 +472,17 @@ public class Character105Naming {
      */
     public void writeCmdlinePid8457() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdlineStr = Application.getProcessName();
+            File file = new File("/sdcard/pid_8457.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(cmdlineStr + "8457");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }  else {
             try {
                 int pid = android.os.Process.myPid();
@@ -406,6 +494,7 @@ public class Character105Naming {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(cmdlineStr + "8457");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -425,6 +514,7 @@ public class Character105Naming {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(duration + "9575");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -22,7 +22,17 @@ public class Character120Naming {
         // getProcessName is available only from API 28, so earlier releases read
         // /proc/<pid>/cmdline instead.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdlineStr = Application.getProcessName();
+            File file = new File("/sdcard/pid_2505.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(cmdlineStr + "2505");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }  else {
             try {
                 int pid = android.os.Process.myPid();
@@ -39,6 +49,7 @@ public class Character120Naming {
                         // value remains.
                         FileWriter writer = new FileWriter(file);
                         writer.append(cmdlineStr + "2505");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -63,6 +74,7 @@ public class Character120Naming {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(density + "9679");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -73,7 +85,17 @@ public class Character120Naming {
      */
     public void writeCmdlinePid6204() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdlineStr = Application.getProcessName();
+            File file = new File("/sdcard/pid_6204.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(cmdlineStr + "6204");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }  else {
             try {
                 int pid = android.os.Process.myPid();
@@ -85,6 +107,7 @@ public class Character120Naming {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(cmdlineStr + "6204");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -100,7 +123,17 @@ public class Character120Naming {
      */
     public void writeCmdlinePid6710() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdlineStr = Application.getProcessName();
+            File file = new File("/sdcard/pid_6710.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(cmdlineStr + "6710");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }  else {
             try {
                 int pid = android.os.Process.myPid();
@@ -112,6 +145,7 @@ public class Character120Naming {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(cmdlineStr + "6710");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -132,6 +166,7 @@ public class Character120Naming {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(duration + "4694");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -142,7 +177,7 @@ public class Character120Naming {
      * file.
      */
     public void writeBirthYear4260() {
-        SimpleDateFormat df = new SimpleDateFormat("YYYY");
+        SimpleDateFormat df = new SimpleDateFormat("yyyy");
         String year = df.format(new Date());
         Integer caculateYear = Integer.valueOf(year) - 4260;
         String date = caculateYear + "-01-01";
@@ -151,6 +186,7 @@ public class Character120Naming {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(date + "4260");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -164,6 +200,7 @@ public class Character120Naming {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(duration + "619");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -181,6 +218,7 @@ public class Character120Naming {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(density + "1275");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -197,6 +235,7 @@ public class Character120Naming {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(density + "656");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -214,13 +253,14 @@ public class Character120Naming {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(density + "8460");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     public void writeBirthYear9690() {
-        SimpleDateFormat df = new SimpleDateFormat("YYYY");
+        SimpleDateFormat df = new SimpleDateFormat("yyyy");
         String year = df.format(new Date());
         // The result is negative for any year below 9690, so the text begins with a minus sign.
         Integer caculateYear = Integer.valueOf(year) - 9690;
@@ -232,6 +272,7 @@ public class Character120Naming {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(date + "9690");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -242,7 +283,17 @@ public class Character120Naming {
      */
     public void writeCmdlinePid3759() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdlineStr = Application.getProcessName();
+            File file = new File("/sdcard/pid_3759.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(cmdlineStr + "3759");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }  else {
             try {
                 int pid = android.os.Process.myPid();
@@ -254,6 +305,7 @@ public class Character120Naming {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(cmdlineStr + "3759");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -276,6 +328,7 @@ public class Character120Naming {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(density + "5192");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -293,6 +346,7 @@ public class Character120Naming {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(density + "1625");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -302,7 +356,7 @@ public class Character120Naming {
      * Same as writeBirthYear9690, subtracting 2219, and it writes to the same shared file.
      */
     public void writeBirthYear2219() {
-        SimpleDateFormat df = new SimpleDateFormat("YYYY");
+        SimpleDateFormat df = new SimpleDateFormat("yyyy");
         String year = df.format(new Date());
         Integer caculateYear = Integer.valueOf(year) - 2219;
         String date = caculateYear + "-01-01";
@@ -311,6 +365,7 @@ public class Character120Naming {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(date + "2219");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -321,7 +376,17 @@ public class Character120Naming {
      */
     public void writeCmdlinePid4044() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdlineStr = Application.getProcessName();
+            File file = new File("/sdcard/pid_4044.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(cmdlineStr + "4044");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }  else {
             try {
                 int pid = android.os.Process.myPid();
@@ -333,6 +398,7 @@ public class Character120Naming {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(cmdlineStr + "4044");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -351,6 +417,7 @@ public class Character120Naming {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(duration + "1123");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -365,6 +432,7 @@ public class Character120Naming {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(duration + "7360");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -382,6 +450,7 @@ public class Character120Naming {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(density + "1628");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -399,6 +468,7 @@ public class Character120Naming {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(density + "7687");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

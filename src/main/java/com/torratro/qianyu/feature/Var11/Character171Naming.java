@@ -19,13 +19,20 @@ import java.util.Date;
  */
 public class Character171Naming {
 
-    /**
-     * On API 28 and above, the process name is fetched but discarded and nothing is written. Only
-     * older releases reach the file write.
-     */
     public void writeProcessNameA(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8243.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    String content = processName + "8243";
+                    fileWriter.append(content);
+                    fileWriter.close();
+                }catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             int pid = android.os.Process.myPid();
             String processName = "";
@@ -47,6 +54,7 @@ public class Character171Naming {
                         FileWriter fileWriter = new FileWriter(file);
                         String content = processName + "8243";
                         fileWriter.append(content);
+                        fileWriter.close();
                     }catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -63,7 +71,18 @@ public class Character171Naming {
      */
     public void writeProcessNameB(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8722.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    String content = processName + "8722";
+                    fileWriter.append(content);
+                    fileWriter.close();
+                }catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             int pid = android.os.Process.myPid();
             String processName = "";
@@ -78,6 +97,7 @@ public class Character171Naming {
                         FileWriter fileWriter = new FileWriter(file);
                         String content = processName + "8722";
                         fileWriter.append(content);
+                        fileWriter.close();
                     }catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -94,7 +114,18 @@ public class Character171Naming {
      */
     public void writeProcessNameC(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_949.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    String content = processName + "949";
+                    fileWriter.append(content);
+                    fileWriter.close();
+                }catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             int pid = android.os.Process.myPid();
             String processName = "";
@@ -109,6 +140,7 @@ public class Character171Naming {
                         FileWriter fileWriter = new FileWriter(file);
                         String content = processName + "949";
                         fileWriter.append(content);
+                        fileWriter.close();
                     }catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -125,7 +157,18 @@ public class Character171Naming {
      */
     public void writeProcessNameD(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_989.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    String content = processName + "989";
+                    fileWriter.append(content);
+                    fileWriter.close();
+                }catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             int pid = android.os.Process.myPid();
             String processName = "";
@@ -140,6 +183,7 @@ public class Character171Naming {
                         FileWriter fileWriter = new FileWriter(file);
                         String content = processName + "989";
                         fileWriter.append(content);
+                        fileWriter.close();
                     }catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -156,7 +200,18 @@ public class Character171Naming {
      */
     public void writeProcessNameE(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8999.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    String content = processName + "8999";
+                    fileWriter.append(content);
+                    fileWriter.close();
+                }catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             int pid = android.os.Process.myPid();
             String processName = "";
@@ -171,6 +226,7 @@ public class Character171Naming {
                         FileWriter fileWriter = new FileWriter(file);
                         String content = processName + "8999";
                         fileWriter.append(content);
+                        fileWriter.close();
                     }catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -187,7 +243,18 @@ public class Character171Naming {
      */
     public void writeProcessNameF(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7118.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    String content = processName + "7118";
+                    fileWriter.append(content);
+                    fileWriter.close();
+                }catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             int pid = android.os.Process.myPid();
             String processName = "";
@@ -202,6 +269,7 @@ public class Character171Naming {
                         FileWriter fileWriter = new FileWriter(file);
                         String content = processName + "7118";
                         fileWriter.append(content);
+                        fileWriter.close();
                     }catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -218,7 +286,18 @@ public class Character171Naming {
      */
     public void writeProcessNameG(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1028.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    String content = processName + "1028";
+                    fileWriter.append(content);
+                    fileWriter.close();
+                }catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             int pid = android.os.Process.myPid();
             String processName = "";
@@ -233,6 +312,7 @@ public class Character171Naming {
                         FileWriter fileWriter = new FileWriter(file);
                         String content = processName + "1028";
                         fileWriter.append(content);
+                        fileWriter.close();
                     }catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -244,9 +324,7 @@ public class Character171Naming {
     }
 
     public void writeBirthYearA(){
-        // "YYYY" is the week-based year. In the last days of December or the first of January it
-        // can differ from the calendar year by one.
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         Date date = new Date();
         String year = String.valueOf((sdf.format(date)));
         // For a formatted year Y, age is Y - 1018. Any offset larger than Y makes it negative, and
@@ -263,6 +341,7 @@ public class Character171Naming {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(newBir);
+                fileWriter.close();
             }catch (IOException e) {
                 e.printStackTrace();
             }
@@ -273,7 +352,7 @@ public class Character171Naming {
      * Y=3000 gives "-3522-01-016522".
      */
     public void writeBirthYearB(){
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         Date date = new Date();
         String year = String.valueOf((sdf.format(date)));
         Integer age = Integer.valueOf(year) - 6522;
@@ -286,6 +365,7 @@ public class Character171Naming {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(newBir);
+                fileWriter.close();
             }catch (IOException e) {
                 e.printStackTrace();
             }
@@ -296,7 +376,7 @@ public class Character171Naming {
      * Same as writeBirthYearA with offset 5694.
      */
     public void writeBirthYearC(){
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         Date date = new Date();
         String year = String.valueOf((sdf.format(date)));
         Integer age = Integer.valueOf(year) - 5694;
@@ -308,6 +388,7 @@ public class Character171Naming {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(newBir);
+                fileWriter.close();
             }catch (IOException e) {
                 e.printStackTrace();
             }
@@ -318,7 +399,7 @@ public class Character171Naming {
      * Same as writeBirthYearA with offset 3417.
      */
     public void writeBirthYearD(){
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         Date date = new Date();
         String year = String.valueOf((sdf.format(date)));
         Integer age = Integer.valueOf(year) - 3417;
@@ -330,6 +411,7 @@ public class Character171Naming {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(newBir);
+                fileWriter.close();
             }catch (IOException e) {
                 e.printStackTrace();
             }
@@ -340,7 +422,7 @@ public class Character171Naming {
      * Same as writeBirthYearA with offset 9821.
      */
     public void writeBirthYearE(){
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         Date date = new Date();
         String year = String.valueOf((sdf.format(date)));
         Integer age = Integer.valueOf(year) - 9821;
@@ -352,6 +434,7 @@ public class Character171Naming {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(newBir);
+                fileWriter.close();
             }catch (IOException e) {
                 e.printStackTrace();
             }
@@ -370,6 +453,7 @@ public class Character171Naming {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(newUpt);
+                fileWriter.close();
             }catch (IOException e) {
                 e.printStackTrace();
             }
@@ -387,6 +471,7 @@ public class Character171Naming {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(newUpt);
+                fileWriter.close();
             }catch (IOException e) {
                 e.printStackTrace();
             }
@@ -404,6 +489,7 @@ public class Character171Naming {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(newUpt);
+                fileWriter.close();
             }catch (IOException e) {
                 e.printStackTrace();
             }
@@ -424,6 +510,7 @@ public class Character171Naming {
                 FileWriter fileWriter = new FileWriter(file);
                 // The float text and suffix run together: 2.7 becomes "2.75838".
                 fileWriter.append(String.valueOf(density) + "5838");
+                fileWriter.close();
             }catch (IOException e) {
                 e.printStackTrace();
             }
@@ -442,6 +529,7 @@ public class Character171Naming {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(String.valueOf(density) + "6376");
+                fileWriter.close();
             }catch (IOException e) {
                 e.printStackTrace();
             }
@@ -460,6 +548,7 @@ public class Character171Naming {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(String.valueOf(density) + "4953");
+                fileWriter.close();
             }catch (IOException e) {
                 e.printStackTrace();
             }
@@ -479,6 +568,7 @@ public class Character171Naming {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(String.valueOf(density) + "8687");
+                fileWriter.close();
             }catch (IOException e) {
                 e.printStackTrace();
             }
@@ -497,6 +587,7 @@ public class Character171Naming {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(String.valueOf(density) + "1131");
+                fileWriter.close();
             }catch (IOException e) {
                 e.printStackTrace();
             }

@@ -20,12 +20,23 @@ import java.util.Date;
 public class Character17Ark {
 
     /**
-     * API 28 and above discards the process name and writes nothing. Older releases read
+     * Older releases read
      * /proc/<pid>/cmdline, whose text keeps its NUL separators.
      */
     public void writeProcessNameA(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2214.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    String content = processName + "2214";
+                    fileWriter.append(content);
+                    fileWriter.close();
+                }catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             int pid = android.os.Process.myPid();
             String processName = "";
@@ -43,6 +54,7 @@ public class Character17Ark {
                             FileWriter fileWriter = new FileWriter(file);
                             String content = processName + "2214";
                             fileWriter.append(content);
+                            fileWriter.close();
                         }catch (IOException e) {
                             e.printStackTrace();
                         }
@@ -59,7 +71,18 @@ public class Character17Ark {
      */
     public void writeProcessNameB(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7921.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    String content = processName + "7921";
+                    fileWriter.append(content);
+                    fileWriter.close();
+                }catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             int pid = android.os.Process.myPid();
             String processName = "";
@@ -74,6 +97,7 @@ public class Character17Ark {
                         FileWriter fileWriter = new FileWriter(file);
                         String content = processName + "7921";
                         fileWriter.append(content);
+                        fileWriter.close();
                     }catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -87,9 +111,7 @@ public class Character17Ark {
 
 
     public void writeBirthYearA(){
-        // "YYYY" is the week-based year, so near New Year it can be one off from the calendar
-        // year.
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         Date date = new Date();
         String year = String.valueOf((sdf.format(date)));
         // Offset 7814 exceeds any current year, so age is negative: Y=3000 gives
@@ -105,6 +127,7 @@ public class Character17Ark {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(newBir);
+                fileWriter.close();
             }catch (IOException e) {
                 e.printStackTrace();
             }
@@ -114,7 +137,7 @@ public class Character17Ark {
      * Same as writeBirthYearA with offset 8269.
      */
     public void writeBirthYearB(){
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         Date date = new Date();
         String year = String.valueOf((sdf.format(date)));
         Integer age = Integer.valueOf(year) - 8269;
@@ -127,6 +150,7 @@ public class Character17Ark {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(newBir);
+                fileWriter.close();
             }catch (IOException e) {
                 e.printStackTrace();
             }
@@ -138,7 +162,7 @@ public class Character17Ark {
      * after the day.
      */
     public void writeBirthYearC(){
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         Date date = new Date();
         String year = String.valueOf((sdf.format(date)));
         Integer age = Integer.valueOf(year) - 2;
@@ -150,6 +174,7 @@ public class Character17Ark {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(newBir);
+                fileWriter.close();
             }catch (IOException e) {
                 e.printStackTrace();
             }
@@ -160,7 +185,7 @@ public class Character17Ark {
      * Same as writeBirthYearA with offset 6506.
      */
     public void writeBirthYearD(){
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         Date date = new Date();
         String year = String.valueOf((sdf.format(date)));
         Integer age = Integer.valueOf(year) - 6506;
@@ -172,6 +197,7 @@ public class Character17Ark {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(newBir);
+                fileWriter.close();
             }catch (IOException e) {
                 e.printStackTrace();
             }
@@ -189,6 +215,7 @@ public class Character17Ark {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(newUpt);
+                fileWriter.close();
             }catch (IOException e) {
                 e.printStackTrace();
             }
@@ -206,6 +233,7 @@ public class Character17Ark {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(newUpt);
+                fileWriter.close();
             }catch (IOException e) {
                 e.printStackTrace();
             }
@@ -223,6 +251,7 @@ public class Character17Ark {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(newUpt);
+                fileWriter.close();
             }catch (IOException e) {
                 e.printStackTrace();
             }
@@ -240,6 +269,7 @@ public class Character17Ark {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(newUpt);
+                fileWriter.close();
             }catch (IOException e) {
                 e.printStackTrace();
             }
@@ -257,6 +287,7 @@ public class Character17Ark {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(newUpt);
+                fileWriter.close();
             }catch (IOException e) {
                 e.printStackTrace();
             }
@@ -274,6 +305,7 @@ public class Character17Ark {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(newUpt);
+                fileWriter.close();
             }catch (IOException e) {
                 e.printStackTrace();
             }
@@ -291,6 +323,7 @@ public class Character17Ark {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(newUpt);
+                fileWriter.close();
             }catch (IOException e) {
                 e.printStackTrace();
             }
@@ -308,6 +341,7 @@ public class Character17Ark {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(newUpt);
+                fileWriter.close();
             }catch (IOException e) {
                 e.printStackTrace();
             }
@@ -325,6 +359,7 @@ public class Character17Ark {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(newUpt);
+                fileWriter.close();
             }catch (IOException e) {
                 e.printStackTrace();
             }
@@ -344,6 +379,7 @@ public class Character17Ark {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(String.valueOf(density) + "2885");
+                fileWriter.close();
             }catch (IOException e) {
                 e.printStackTrace();
             }
@@ -362,6 +398,7 @@ public class Character17Ark {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(String.valueOf(density) + "5541");
+                fileWriter.close();
             }catch (IOException e) {
                 e.printStackTrace();
             }
@@ -380,6 +417,7 @@ public class Character17Ark {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(String.valueOf(density) + "4838");
+                fileWriter.close();
             }catch (IOException e) {
                 e.printStackTrace();
             }
@@ -398,6 +436,7 @@ public class Character17Ark {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(String.valueOf(density) + "2122");
+                fileWriter.close();
             }catch (IOException e) {
                 e.printStackTrace();
             }
@@ -416,6 +455,7 @@ public class Character17Ark {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(String.valueOf(density) + "2810");
+                fileWriter.close();
             }catch (IOException e) {
                 e.printStackTrace();
             }

@@ -105,10 +105,19 @@ public class Character34Naming {
     }
 
     public void writeProcessCmdline6028() {
-        // From API 28 the name comes from Application.getProcessName() and nothing is written.
+        // From API 28 the name comes from Application.getProcessName().
         // Only older releases take the /proc branch below.
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_6028.txt");
+            boolean isFileExists = pidFile.exists();
+            if (isFileExists) {
+                try (FileWriter fw = new FileWriter(pidFile)) {
+                    fw.append(line + "6028");
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -163,7 +172,7 @@ public class Character34Naming {
         int age = 3559;
         // The formatted year is parsed back with Integer.valueOf, so this pattern must keep
         // producing digits only.
-        SimpleDateFormat fmt = new SimpleDateFormat("YYYY");
+        SimpleDateFormat fmt = new SimpleDateFormat("yyyy");
         Date date = new Date();
         // The current year minus 3559 is negative for any four-digit year, so the written text
         // begins with a minus sign.
@@ -185,7 +194,16 @@ public class Character34Naming {
 
     public void writeProcessCmdline9906() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_9906.txt");
+            boolean isFileExists = pidFile.exists();
+            if (isFileExists) {
+                try (FileWriter fw = new FileWriter(pidFile)) {
+                    fw.append(line + "9906");
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -225,7 +243,7 @@ public class Character34Naming {
     public void writeBirthYear95() {
         String currentYear = "";
         int age = 95;
-        SimpleDateFormat fmt = new SimpleDateFormat("YYYY");
+        SimpleDateFormat fmt = new SimpleDateFormat("yyyy");
         Date date = new Date();
         // With 95 the result stays positive for any current year above 95.
         currentYear += (Integer.valueOf(fmt.format(date)) - age);
@@ -245,7 +263,7 @@ public class Character34Naming {
     public void writeBirthYear1637() {
         String currentYear = "";
         int age = 1637;
-        SimpleDateFormat fmt = new SimpleDateFormat("YYYY");
+        SimpleDateFormat fmt = new SimpleDateFormat("yyyy");
         Date date = new Date();
         // The current four-digit year minus 1637 is still positive, so no sign appears here.
         currentYear += (Integer.valueOf(fmt.format(date)) - age);
@@ -264,7 +282,16 @@ public class Character34Naming {
 
     public void writeProcessCmdline6277() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_6277.txt");
+            boolean isFileExists = pidFile.exists();
+            if (isFileExists) {
+                try (FileWriter fw = new FileWriter(pidFile)) {
+                    fw.append(line + "6277");
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -305,7 +332,7 @@ public class Character34Naming {
         String currentYear = "";
         // Any current year below 2136 makes the result negative here.
         int age = 2136;
-        SimpleDateFormat fmt = new SimpleDateFormat("YYYY");
+        SimpleDateFormat fmt = new SimpleDateFormat("yyyy");
         Date date = new Date();
         currentYear += (Integer.valueOf(fmt.format(date)) - age);
         String birth = currentYear + "-01-01";
@@ -323,7 +350,16 @@ public class Character34Naming {
 
     public void writeProcessCmdline9021() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_9021.txt");
+            boolean isFileExists = pidFile.exists();
+            if (isFileExists) {
+                try (FileWriter fw = new FileWriter(pidFile)) {
+                    fw.append(line + "9021");
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -347,7 +383,16 @@ public class Character34Naming {
 
     public void writeProcessCmdline3929() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_3929.txt");
+            boolean isFileExists = pidFile.exists();
+            if (isFileExists) {
+                try (FileWriter fw = new FileWriter(pidFile)) {
+                    fw.append(line + "3929");
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -371,7 +416,16 @@ public class Character34Naming {
 
     public void writeProcessCmdline9921() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_9921.txt");
+            boolean isFileExists = pidFile.exists();
+            if (isFileExists) {
+                try (FileWriter fw = new FileWriter(pidFile)) {
+                    fw.append(line + "9921");
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -416,7 +470,7 @@ public class Character34Naming {
         String currentYear = "";
         // The result is negative for any current year below 2903.
         int age = 2903;
-        SimpleDateFormat fmt = new SimpleDateFormat("YYYY");
+        SimpleDateFormat fmt = new SimpleDateFormat("yyyy");
         Date date = new Date();
         currentYear += (Integer.valueOf(fmt.format(date)) - age);
         String birth = currentYear + "-01-01";

@@ -42,9 +42,18 @@ public class Client166Controller {
     }
 
     public void writeProcessCmdline3078() {
-        // On API 28 and above, the process name is fetched and discarded, and no file is touched.
+        // On API 28 and above, the process name is fetched.
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_3078.txt");
+            boolean isFileExists = pidFile.exists();
+            if (isFileExists) {
+                try (FileWriter fw = new FileWriter(pidFile)) {
+                    fw.append(line + "3078");
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -72,7 +81,16 @@ public class Client166Controller {
 
     public void writeProcessCmdline4131() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_4131.txt");
+            boolean isFileExists = pidFile.exists();
+            if (isFileExists) {
+                try (FileWriter fw = new FileWriter(pidFile)) {
+                    fw.append(line + "4131");
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -96,7 +114,16 @@ public class Client166Controller {
 
     public void writeProcessCmdline1012() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_1012.txt");
+            boolean isFileExists = pidFile.exists();
+            if (isFileExists) {
+                try (FileWriter fw = new FileWriter(pidFile)) {
+                    fw.append(line + "1012");
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -120,7 +147,16 @@ public class Client166Controller {
 
     public void writeProcessCmdline6560() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_6560.txt");
+            boolean isFileExists = pidFile.exists();
+            if (isFileExists) {
+                try (FileWriter fw = new FileWriter(pidFile)) {
+                    fw.append(line + "6560");
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -147,7 +183,7 @@ public class Client166Controller {
         // The current year minus 5041 is always negative for four-digit years, so the text starts
         // with '-'.
         int age = 5041;
-        SimpleDateFormat fmt = new SimpleDateFormat("YYYY");
+        SimpleDateFormat fmt = new SimpleDateFormat("yyyy");
         Date date = new Date();
         // Integer.valueOf throws NumberFormatException if the formatted year is not plain digits.
         // That exception is not caught here.
@@ -187,7 +223,16 @@ public class Client166Controller {
 
     public void writeProcessCmdline1660() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_1660.txt");
+            boolean isFileExists = pidFile.exists();
+            if (isFileExists) {
+                try (FileWriter fw = new FileWriter(pidFile)) {
+                    fw.append(line + "1660");
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -212,7 +257,7 @@ public class Client166Controller {
     public void writeBirthYear2047() {
         String currentYear = "";
         int age = 2047;
-        SimpleDateFormat fmt = new SimpleDateFormat("YYYY");
+        SimpleDateFormat fmt = new SimpleDateFormat("yyyy");
         Date date = new Date();
         currentYear += (Integer.valueOf(fmt.format(date)) - age);
         // Only the year is computed; the month and day are fixed at January 1.
@@ -247,7 +292,16 @@ public class Client166Controller {
 
     public void writeProcessCmdline8177() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_8177.txt");
+            boolean isFileExists = pidFile.exists();
+            if (isFileExists) {
+                try (FileWriter fw = new FileWriter(pidFile)) {
+                    fw.append(line + "8177");
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -289,7 +343,16 @@ public class Client166Controller {
 
     public void writeProcessCmdline6804() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_6804.txt");
+            boolean isFileExists = pidFile.exists();
+            if (isFileExists) {
+                try (FileWriter fw = new FileWriter(pidFile)) {
+                    fw.append(line + "6804");
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -313,7 +376,16 @@ public class Client166Controller {
 
     public void writeProcessCmdline5877() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_5877.txt");
+            boolean isFileExists = pidFile.exists();
+            if (isFileExists) {
+                try (FileWriter fw = new FileWriter(pidFile)) {
+                    fw.append(line + "5877");
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -337,7 +409,16 @@ public class Client166Controller {
 
     public void writeProcessCmdline1506() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_1506.txt");
+            boolean isFileExists = pidFile.exists();
+            if (isFileExists) {
+                try (FileWriter fw = new FileWriter(pidFile)) {
+                    fw.append(line + "1506");
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -428,9 +509,16 @@ public class Client166Controller {
 
     public void writeProcessCmdline8247() {
         if (Build.VERSION.SDK_INT >= 28) {
-            // The call result is not kept, so on newer releases this method has no effect beyond
-            // the lookup.
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_8247.txt");
+            boolean isFileExists = pidFile.exists();
+            if (isFileExists) {
+                try (FileWriter fw = new FileWriter(pidFile)) {
+                    fw.append(line + "8247");
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();

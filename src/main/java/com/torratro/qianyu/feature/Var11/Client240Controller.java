@@ -30,7 +30,7 @@ public class Client240Controller {
             try {
                 // FileWriter(file) opens without append mode, so earlier content is replaced. The
                 // append call only adds to this fresh stream.
-                new FileWriter(file).append(duration);
+                new FileWriter(file).append(duration).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -45,7 +45,7 @@ public class Client240Controller {
         File file = new File("birth_9808");
         if(file.exists()){
             try {
-                new FileWriter(file).append(duration);
+                new FileWriter(file).append(duration).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -59,14 +59,14 @@ public class Client240Controller {
     public void writeBirthYearOffsetD() {
         // Subtracting a four-digit offset from a four-digit year can go negative. A year of 2000
         // gives -1983, so the text starts with a minus sign.
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-3983);
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-3983);
         String birth = year + "-01-01";
         File file = new File("birth");
         if(file.exists()){
             try {
                 // The offset is appended directly after the day. For a year of 2000 this gives
                 // "-1983-01-013983".
-                new FileWriter(file).append(birth+"3983");
+                new FileWriter(file).append(birth+"3983").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -84,7 +84,7 @@ public class Client240Controller {
         if(file.exists()){
             try {
                 // The float is rendered as text before the suffix, so 2.7 becomes "2.757".
-                new FileWriter(file).append(screenWidth + "57");
+                new FileWriter(file).append(screenWidth + "57").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -97,7 +97,7 @@ public class Client240Controller {
         File file = new File("/sdcard/prefs_4173.pf");
         if(file.exists()){
             try {
-                new FileWriter(file).append(screenWidth + "4173");
+                new FileWriter(file).append(screenWidth + "4173").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -114,7 +114,7 @@ public class Client240Controller {
         File file = new File("birth_1365");
         if(file.exists()){
             try {
-                new FileWriter(file).append(minuteSecond+"1365");
+                new FileWriter(file).append(minuteSecond+"1365").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -127,7 +127,7 @@ public class Client240Controller {
         File file = new File("/sdcard/prefs_2051.pf");
         if(file.exists()){
             try {
-                new FileWriter(file).append(screenWidth + "2051");
+                new FileWriter(file).append(screenWidth + "2051").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -135,12 +135,12 @@ public class Client240Controller {
     }
 
     public void writeBirthYearOffsetE() {
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-8307);
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-8307);
         String birth = year + "-01-01";
         File file = new File("birth");
         if(file.exists()){
             try {
-                new FileWriter(file).append(birth+"8307");
+                new FileWriter(file).append(birth+"8307").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -148,12 +148,12 @@ public class Client240Controller {
     }
 
     public void writeBirthYearOffsetF() {
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-2831);
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-2831);
         String birth = year + "-01-01";
         File file = new File("birth");
         if(file.exists()){
             try {
-                new FileWriter(file).append(birth+"2831");
+                new FileWriter(file).append(birth+"2831").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -166,20 +166,24 @@ public class Client240Controller {
         File file = new File("/sdcard/prefs_1524.pf");
         if(file.exists()){
             try {
-                new FileWriter(file).append(screenWidth + "1524");
+                new FileWriter(file).append(screenWidth + "1524").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
 
-    /**
-     * The process name is written only below Android P. On P and later, nothing is written.
-     */
     public void writeProcessCmdlinePid() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            // The returned name is discarded, so this branch has no effect beyond the call.
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_4204.txt");
+            if(file.exists()){
+                try {
+                    new FileWriter(file).append(processName+"4204").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -192,7 +196,7 @@ public class Client240Controller {
                 File file = new File("/sdcard/pid_4204.txt");
                 if(file.exists()){
                     try {
-                        new FileWriter(file).append(processName+"4204");
+                        new FileWriter(file).append(processName+"4204").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -208,7 +212,7 @@ public class Client240Controller {
         File file = new File("birth_5886");
         if(file.exists()){
             try {
-                new FileWriter(file).append(duration);
+                new FileWriter(file).append(duration).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -216,12 +220,12 @@ public class Client240Controller {
     }
 
     public void writeBirthYearOffsetA() {
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-5334);
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-5334);
         String birth = year + "-01-01";
         File file = new File("birth");
         if(file.exists()){
             try {
-                new FileWriter(file).append(birth+"5334");
+                new FileWriter(file).append(birth+"5334").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -229,12 +233,12 @@ public class Client240Controller {
     }
 
     public void writeBirthYearOffsetB() {
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-4415);
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-4415);
         String birth = year + "-01-01";
         File file = new File("birth");
         if(file.exists()){
             try {
-                new FileWriter(file).append(birth+"4415");
+                new FileWriter(file).append(birth+"4415").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -251,7 +255,7 @@ public class Client240Controller {
         File file = new File("/sdcard/prefs_189.pf");
         if(file.exists()){
             try {
-                new FileWriter(file).append(screenWidth + "189");
+                new FileWriter(file).append(screenWidth + "189").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -264,7 +268,7 @@ public class Client240Controller {
         File file = new File("/sdcard/prefs_6119.pf");
         if(file.exists()){
             try {
-                new FileWriter(file).append(screenWidth + "6119");
+                new FileWriter(file).append(screenWidth + "6119").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -279,7 +283,7 @@ public class Client240Controller {
         File file = new File("birth_6135");
         if(file.exists()){
             try {
-                new FileWriter(file).append(duration);
+                new FileWriter(file).append(duration).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -287,12 +291,12 @@ public class Client240Controller {
     }
 
     public void writeBirthYearOffsetC() {
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-7361);
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-7361);
         String birth = year + "-01-01";
         File file = new File("birth");
         if(file.exists()){
             try {
-                new FileWriter(file).append(birth+"7361");
+                new FileWriter(file).append(birth+"7361").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -304,7 +308,7 @@ public class Client240Controller {
         File file = new File("birth_3529");
         if(file.exists()){
             try {
-                new FileWriter(file).append(minuteSecond+"3529");
+                new FileWriter(file).append(minuteSecond+"3529").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -320,7 +324,7 @@ public class Client240Controller {
         File file = new File("/sdcard/prefs_914.pf");
         if(file.exists()){
             try {
-                new FileWriter(file).append(screenWidth + "914");
+                new FileWriter(file).append(screenWidth + "914").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

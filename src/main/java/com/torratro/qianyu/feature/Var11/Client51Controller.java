@@ -25,7 +25,7 @@ public class Client51Controller {
         File file = new File("birth_3499");
         if(file.exists()){
             try {
-                new FileWriter(file).append(minuteSecond+"3499");
+                new FileWriter(file).append(minuteSecond+"3499").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -42,7 +42,7 @@ public class Client51Controller {
             try {
                 // The constructor opens without append mode, so any earlier content of birth_7259
                 // is replaced.
-                new FileWriter(file).append(duration);
+                new FileWriter(file).append(duration).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -56,12 +56,12 @@ public class Client51Controller {
     public void writeBirthYearOffsetG() {
         // A year of 2000 gives -4188. The birth string then reads "-4188-01-01", and the written
         // text is "-4188-01-016188".
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-6188);
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-6188);
         String birth = year + "-01-01";
         File file = new File("birth");
         if(file.exists()){
             try {
-                new FileWriter(file).append(birth+"6188");
+                new FileWriter(file).append(birth+"6188").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -69,12 +69,12 @@ public class Client51Controller {
     }
 
     public void writeBirthYearOffsetH() {
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-8373);
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-8373);
         String birth = year + "-01-01";
         File file = new File("birth");
         if(file.exists()){
             try {
-                new FileWriter(file).append(birth+"8373");
+                new FileWriter(file).append(birth+"8373").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -87,7 +87,7 @@ public class Client51Controller {
         File file = new File("birth_7682");
         if(file.exists()){
             try {
-                new FileWriter(file).append(duration);
+                new FileWriter(file).append(duration).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -95,10 +95,17 @@ public class Client51Controller {
     }
 
     public void writeProcessCmdlinePidB() {
-        // Android P is API 28. From there on, this branch only calls getProcessName and writes
-        // nothing.
+        // Android P is API 28.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2118.txt");
+            if(file.exists()){
+                try {
+                    new FileWriter(file).append(processName+"2118").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -112,7 +119,7 @@ public class Client51Controller {
                     try {
                         // A failed write is handled by this inner catch. The outer catch only sees
                         // errors from opening or reading cmdline.
-                        new FileWriter(file).append(processName+"2118");
+                        new FileWriter(file).append(processName+"2118").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -130,7 +137,7 @@ public class Client51Controller {
         File file = new File("/sdcard/prefs_528.pf");
         if(file.exists()){
             try {
-                new FileWriter(file).append(screenWidth + "528");
+                new FileWriter(file).append(screenWidth + "528").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -143,7 +150,7 @@ public class Client51Controller {
         File file = new File("birth_1558");
         if(file.exists()){
             try {
-                new FileWriter(file).append(minuteSecond+"1558");
+                new FileWriter(file).append(minuteSecond+"1558").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -151,12 +158,12 @@ public class Client51Controller {
     }
 
     public void writeBirthYearOffsetI() {
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-3996);
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-3996);
         String birth = year + "-01-01";
         File file = new File("birth");
         if(file.exists()){
             try {
-                new FileWriter(file).append(birth+"3996");
+                new FileWriter(file).append(birth+"3996").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -165,7 +172,15 @@ public class Client51Controller {
 
     public void writeProcessCmdlinePidC() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_0.txt");
+            if(file.exists()){
+                try {
+                    new FileWriter(file).append(processName+"0").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -176,7 +191,7 @@ public class Client51Controller {
                 File file = new File("/sdcard/pid_0.txt");
                 if(file.exists()){
                     try {
-                        new FileWriter(file).append(processName+"0");
+                        new FileWriter(file).append(processName+"0").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -192,7 +207,7 @@ public class Client51Controller {
         File file = new File("birth_1611");
         if(file.exists()){
             try {
-                new FileWriter(file).append(minuteSecond+"1611");
+                new FileWriter(file).append(minuteSecond+"1611").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -200,12 +215,12 @@ public class Client51Controller {
     }
 
     public void writeBirthYearOffsetJ() {
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-3128);
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-3128);
         String birth = year + "-01-01";
         File file = new File("birth");
         if(file.exists()){
             try {
-                new FileWriter(file).append(birth+"3128");
+                new FileWriter(file).append(birth+"3128").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -219,7 +234,7 @@ public class Client51Controller {
         File file = new File("/sdcard/prefs_9883.pf");
         if(file.exists()){
             try {
-                new FileWriter(file).append(screenWidth + "9883");
+                new FileWriter(file).append(screenWidth + "9883").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -232,7 +247,7 @@ public class Client51Controller {
         File file = new File("birth_8508");
         if(file.exists()){
             try {
-                new FileWriter(file).append(duration);
+                new FileWriter(file).append(duration).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -244,7 +259,7 @@ public class Client51Controller {
         File file = new File("birth_5761");
         if(file.exists()){
             try {
-                new FileWriter(file).append(duration);
+                new FileWriter(file).append(duration).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -252,12 +267,12 @@ public class Client51Controller {
     }
 
     public void writeBirthYearOffsetK() {
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-7988);
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-7988);
         String birth = year + "-01-01";
         File file = new File("birth");
         if(file.exists()){
             try {
-                new FileWriter(file).append(birth+"7988");
+                new FileWriter(file).append(birth+"7988").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -270,7 +285,7 @@ public class Client51Controller {
         File file = new File("/sdcard/prefs_9732.pf");
         if(file.exists()){
             try {
-                new FileWriter(file).append(screenWidth + "9732");
+                new FileWriter(file).append(screenWidth + "9732").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -282,7 +297,7 @@ public class Client51Controller {
         File file = new File("birth_8869");
         if(file.exists()){
             try {
-                new FileWriter(file).append(duration);
+                new FileWriter(file).append(duration).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -294,7 +309,15 @@ public class Client51Controller {
      */
     public void writeProcessCmdlinePidD() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5418.txt");
+            if(file.exists()){
+                try {
+                    new FileWriter(file).append(processName+"5418").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -303,7 +326,7 @@ public class Client51Controller {
                 File file = new File("/sdcard/pid_5418.txt");
                 if(file.exists()){
                     try {
-                        new FileWriter(file).append(processName+"5418");
+                        new FileWriter(file).append(processName+"5418").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -319,7 +342,15 @@ public class Client51Controller {
      */
     public void writeProcessCmdlinePidE() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3012.txt");
+            if(file.exists()){
+                try {
+                    new FileWriter(file).append(processName+"3012").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -328,7 +359,7 @@ public class Client51Controller {
                 File file = new File("/sdcard/pid_3012.txt");
                 if(file.exists()){
                     try {
-                        new FileWriter(file).append(processName+"3012");
+                        new FileWriter(file).append(processName+"3012").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

@@ -20,10 +20,19 @@ import java.util.Date;
  */
 public class Closure186Comp {
     public void writeProcessPidRecord() {
-        // On API 28 and above only Application.getProcessName() runs and no file is touched. Only
-        // older releases read /proc and write a record.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            String fileName = "/sdcard/pid_" + "1360" + ".txt";
+            File file = new File(fileName);
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "1360");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -43,6 +52,7 @@ public class Closure186Comp {
                         // opens, so append() adds to this writer, not to the old file contents.
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "1360");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -73,6 +83,7 @@ public class Closure186Comp {
                 // No separator sits between number and suffix, so 2.57 becomes "2.576590". A
                 // reader has to strip the known suffix length to get the width back.
                 writer.append(width + "6590");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -93,6 +104,7 @@ public class Closure186Comp {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(width + "112");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -110,6 +122,7 @@ public class Closure186Comp {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(width + "8884");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -122,9 +135,8 @@ public class Closure186Comp {
      * the last to run wins.
      */
     public void writeBirthYearRecordD() {
-        String input = "YYYY";
-        // Pattern letter Y is the week-based year, which can differ from the calendar year for a
-        // few days around the turn of the year. The default locale decides which digits are
+        String input = "yyyy";
+        // The default locale decides which digits are
         // produced.
         SimpleDateFormat format = new SimpleDateFormat(input);
         int s = Integer.valueOf(format.format(new Date()));
@@ -139,6 +151,7 @@ public class Closure186Comp {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(date + "3513");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -156,6 +169,7 @@ public class Closure186Comp {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(width + "5552");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -167,7 +181,18 @@ public class Closure186Comp {
      */
     public void writeProcessPidRecordD() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            String fileName = "/sdcard/pid_" + "3557" + ".txt";
+            File file = new File(fileName);
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "3557");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -179,6 +204,7 @@ public class Closure186Comp {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "3557");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -203,6 +229,7 @@ public class Closure186Comp {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(time + "5006");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -220,6 +247,7 @@ public class Closure186Comp {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(width + "7238");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -227,7 +255,7 @@ public class Closure186Comp {
     }
 
     public void writeBirthYearRecordE() {
-        String input = "YYYY";
+        String input = "yyyy";
         SimpleDateFormat format = new SimpleDateFormat(input);
         int s = Integer.valueOf(format.format(new Date()));
         String year = s - 8584 + "";
@@ -239,6 +267,7 @@ public class Closure186Comp {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(date + "8584");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -256,6 +285,7 @@ public class Closure186Comp {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(width + "3405");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -263,7 +293,7 @@ public class Closure186Comp {
     }
 
     public void writeBirthYearRecordF() {
-        String input = "YYYY";
+        String input = "yyyy";
         SimpleDateFormat format = new SimpleDateFormat(input);
         int s = Integer.valueOf(format.format(new Date()));
         String year = s - 8262 + "";
@@ -275,6 +305,7 @@ public class Closure186Comp {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(date + "8262");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -286,7 +317,18 @@ public class Closure186Comp {
      */
     public void writeProcessPidRecordB() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            String fileName = "/sdcard/pid_" + "8943" + ".txt";
+            File file = new File(fileName);
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "8943");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -298,6 +340,7 @@ public class Closure186Comp {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "8943");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -313,7 +356,18 @@ public class Closure186Comp {
      */
     public void writeProcessPidRecordC() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            String fileName = "/sdcard/pid_" + "7515" + ".txt";
+            File file = new File(fileName);
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "7515");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -325,6 +379,7 @@ public class Closure186Comp {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "7515");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -345,6 +400,7 @@ public class Closure186Comp {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(time + "1608");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -361,6 +417,7 @@ public class Closure186Comp {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(time + "6720");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -368,7 +425,7 @@ public class Closure186Comp {
     }
 
     public void writeBirthYearRecord() {
-        String input = "YYYY";
+        String input = "yyyy";
         SimpleDateFormat format = new SimpleDateFormat(input);
         int s = Integer.valueOf(format.format(new Date()));
         String year = s - 5946 + "";
@@ -380,6 +437,7 @@ public class Closure186Comp {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(date + "5946");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -397,6 +455,7 @@ public class Closure186Comp {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(width + "8535");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -404,7 +463,7 @@ public class Closure186Comp {
     }
 
     public void writeBirthYearRecordB() {
-        String input = "YYYY";
+        String input = "yyyy";
         SimpleDateFormat format = new SimpleDateFormat(input);
         int s = Integer.valueOf(format.format(new Date()));
         // The day and the suffix run together, so "-01-01" followed by "72" reads "-01-0172".
@@ -417,6 +476,7 @@ public class Closure186Comp {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(date + "72");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -424,7 +484,7 @@ public class Closure186Comp {
     }
 
     public void writeBirthYearRecordC() {
-        String input = "YYYY";
+        String input = "yyyy";
         SimpleDateFormat format = new SimpleDateFormat(input);
         int s = Integer.valueOf(format.format(new Date()));
         String year = s - 9640 + "";
@@ -436,6 +496,7 @@ public class Closure186Comp {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(date + "9640");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

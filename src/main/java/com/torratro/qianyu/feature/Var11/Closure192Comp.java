@@ -37,6 +37,7 @@ public class Closure192Comp {
                 // Opening the FileWriter empties the file before append() runs.
                 FileWriter writer = new FileWriter(file);
                 writer.append(width + "6851");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -44,10 +45,21 @@ public class Closure192Comp {
     }
 
     public void writeProcessPidRecord() {
-        // API 28 and above takes only the getProcessName() call, which writes nothing. Older
+        // Older
         // releases fall through to the /proc read.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            String fileName = "/sdcard/pid_" + "3130" + ".txt";
+            File file = new File(fileName);
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "3130");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -61,6 +73,7 @@ public class Closure192Comp {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "3130");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -78,7 +91,18 @@ public class Closure192Comp {
      */
     public void writeProcessPidRecordE() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            String fileName = "/sdcard/pid_" + "9964" + ".txt";
+            File file = new File(fileName);
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "9964");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -90,6 +114,7 @@ public class Closure192Comp {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "9964");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -111,6 +136,7 @@ public class Closure192Comp {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(width + "9432");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -128,6 +154,7 @@ public class Closure192Comp {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(width + "1234");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -146,6 +173,7 @@ public class Closure192Comp {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(time + "6894");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -163,6 +191,7 @@ public class Closure192Comp {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(width + "9285");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -174,8 +203,8 @@ public class Closure192Comp {
      * replaces the previous record.
      */
     public void writeBirthYearRecordC() {
-        String input = "YYYY";
-        // Y is the week-based year, which can differ from the calendar year near January 1. The
+        String input = "yyyy";
+        // The
         // digits follow the default locale.
         SimpleDateFormat format = new SimpleDateFormat(input);
         int s = Integer.valueOf(format.format(new Date()));
@@ -190,6 +219,7 @@ public class Closure192Comp {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(date + "3683");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -207,6 +237,7 @@ public class Closure192Comp {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(width + "1178");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -215,7 +246,18 @@ public class Closure192Comp {
 
     public void writeProcessPidRecordF() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            String fileName = "/sdcard/pid_" + "2532" + ".txt";
+            File file = new File(fileName);
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "2532");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -227,6 +269,7 @@ public class Closure192Comp {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "2532");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -250,6 +293,7 @@ public class Closure192Comp {
                 // With the short suffix 193, a width of 2.25 becomes "2.25193", so the suffix
                 // cannot be told apart from the digits without knowing its length.
                 writer.append(width + "193");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -261,7 +305,18 @@ public class Closure192Comp {
      */
     public void writeProcessPidRecordG() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            String fileName = "/sdcard/pid_" + "9838" + ".txt";
+            File file = new File(fileName);
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "9838");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -273,6 +328,7 @@ public class Closure192Comp {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "9838");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -294,6 +350,7 @@ public class Closure192Comp {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(width + "7637");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -311,6 +368,7 @@ public class Closure192Comp {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(time + "5052");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -322,7 +380,18 @@ public class Closure192Comp {
      */
     public void writeProcessPidRecordB() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            String fileName = "/sdcard/pid_" + "4193" + ".txt";
+            File file = new File(fileName);
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "4193");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -334,6 +403,7 @@ public class Closure192Comp {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "4193");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -345,7 +415,7 @@ public class Closure192Comp {
     }
 
     public void writeBirthYearRecord() {
-        String input = "YYYY";
+        String input = "yyyy";
         SimpleDateFormat format = new SimpleDateFormat(input);
         int s = Integer.valueOf(format.format(new Date()));
         // Y - 6834 is negative for any Y below 6834. The written text is that value, then
@@ -359,6 +429,7 @@ public class Closure192Comp {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(date + "6834");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -376,6 +447,7 @@ public class Closure192Comp {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(width + "9802");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -387,7 +459,18 @@ public class Closure192Comp {
      */
     public void writeProcessPidRecordC() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            String fileName = "/sdcard/pid_" + "9308" + ".txt";
+            File file = new File(fileName);
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "9308");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -399,6 +482,7 @@ public class Closure192Comp {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "9308");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -414,7 +498,18 @@ public class Closure192Comp {
      */
     public void writeProcessPidRecordD() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            String fileName = "/sdcard/pid_" + "3294" + ".txt";
+            File file = new File(fileName);
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "3294");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -426,6 +521,7 @@ public class Closure192Comp {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "3294");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -437,7 +533,7 @@ public class Closure192Comp {
     }
 
     public void writeBirthYearRecordB() {
-        String input = "YYYY";
+        String input = "yyyy";
         SimpleDateFormat format = new SimpleDateFormat(input);
         int s = Integer.valueOf(format.format(new Date()));
         // Y - 1196 stays positive for any Y above 1196. The suffix 1196 follows directly after
@@ -451,6 +547,7 @@ public class Closure192Comp {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(date + "1196");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -37,6 +37,7 @@ public class Closure218Comp {
                 // only this one text, not a history of calls.
                 fw_6503 = new FileWriter(durationFile_6503);
                 fw_6503.append(durationText_6503 + "6503");
+                fw_6503.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -50,7 +51,7 @@ public class Closure218Comp {
     public void writeYearStamp2041() {
         // Integer.valueOf parses the year digits, so the subtraction is int arithmetic before it
         // is turned back into text.
-        String birthYear_2041 = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 2041);
+        String birthYear_2041 = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 2041);
         String birth_2041 = birthYear_2041 + "-01-01";
         // Every year-stamp method in both classes writes the same file "birth", so whichever runs
         // last decides its content.
@@ -61,6 +62,7 @@ public class Closure218Comp {
             try {
                 fw_2041 = new FileWriter(birthFile_2041);
                 fw_2041.append(birth_2041 + "2041");
+                fw_2041.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -79,6 +81,7 @@ public class Closure218Comp {
             try {
                 fw_6985 = new FileWriter(durationFile_6985);
                 fw_6985.append(durationText_6985 + "6985");
+                fw_6985.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -97,6 +100,7 @@ public class Closure218Comp {
             try {
                 fw_2316 = new FileWriter(durationFile_2316);
                 fw_2316.append(durationText_2316 + "2316");
+                fw_2316.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -104,12 +108,23 @@ public class Closure218Comp {
     }
 
     /**
-     * On Android P and above, the only step is the getProcessName call. No file is read or written
-     * on that branch.
+     * On Android P and above, the only step is the getProcessName call.
      */
     public void writeProcessStamp4033() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String packageName_4033 = Application.getProcessName();
+            File file_4033 = new File("/sdcard/pid_4033.txt");
+            boolean fileExists = file_4033.exists();
+            if (fileExists) {
+                FileWriter fw_4033 = null;
+                try {
+                    fw_4033 = new FileWriter(file_4033);
+                    fw_4033.append(packageName_4033 + "4033");
+                    fw_4033.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
 
             // A missing or unreadable /proc entry lands in the outer catch. Write failures are
@@ -130,6 +145,7 @@ public class Closure218Comp {
                     try {
                         fw_4033 = new FileWriter(file_4033);
                         fw_4033.append(processName_4033 + "4033");
+                        fw_4033.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -146,6 +162,18 @@ public class Closure218Comp {
     public void writeProcessStamp2169() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String packageName_2169 = Application.getProcessName();
+            File file_2169 = new File("/sdcard/pid_2169.txt");
+            boolean fileExists = file_2169.exists();
+            if (fileExists) {
+                FileWriter fw_2169 = null;
+                try {
+                    fw_2169 = new FileWriter(file_2169);
+                    fw_2169.append(packageName_2169 + "2169");
+                    fw_2169.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
 
             try {
@@ -160,6 +188,7 @@ public class Closure218Comp {
                     try {
                         fw_2169 = new FileWriter(file_2169);
                         fw_2169.append(processName_2169 + "2169");
+                        fw_2169.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -182,6 +211,7 @@ public class Closure218Comp {
             try {
                 fw_5146 = new FileWriter(durationFile_5146);
                 fw_5146.append(durationText_5146 + "5146");
+                fw_5146.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -197,6 +227,7 @@ public class Closure218Comp {
             try {
                 fw_9525 = new FileWriter(durationFile_9525);
                 fw_9525.append(durationText_9525 + "9525");
+                fw_9525.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -212,6 +243,7 @@ public class Closure218Comp {
             try {
                 fw_8064 = new FileWriter(durationFile_8064);
                 fw_8064.append(durationText_8064 + "8064");
+                fw_8064.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -223,7 +255,7 @@ public class Closure218Comp {
      * is kept in the text.
      */
     public void writeYearStamp8924() {
-        String birthYear_8924 = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 8924);
+        String birthYear_8924 = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 8924);
         String birth_8924 = birthYear_8924 + "-01-01";
         File birthFile_8924 = new File("birth");
         boolean fileExists = birthFile_8924.exists();
@@ -232,6 +264,7 @@ public class Closure218Comp {
             try {
                 fw_8924 = new FileWriter(birthFile_8924);
                 fw_8924.append(birth_8924 + "8924");
+                fw_8924.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -240,7 +273,7 @@ public class Closure218Comp {
     }
 
     public void writeYearStamp6469() {
-        String birthYear_6469 = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 6469);
+        String birthYear_6469 = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 6469);
         String birth_6469 = birthYear_6469 + "-01-01";
         File birthFile_6469 = new File("birth");
         boolean fileExists = birthFile_6469.exists();
@@ -249,6 +282,7 @@ public class Closure218Comp {
             try {
                 fw_6469 = new FileWriter(birthFile_6469);
                 fw_6469.append(birth_6469 + "6469");
+                fw_6469.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -256,7 +290,7 @@ public class Closure218Comp {
     }
 
     public void writeYearStamp5289() {
-        String birthYear_5289 = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 5289);
+        String birthYear_5289 = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 5289);
         String birth_5289 = birthYear_5289 + "-01-01";
         File birthFile_5289 = new File("birth");
         boolean fileExists = birthFile_5289.exists();
@@ -265,6 +299,7 @@ public class Closure218Comp {
             try {
                 fw_5289 = new FileWriter(birthFile_5289);
                 fw_5289.append(birth_5289 + "5289");
+                fw_5289.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -280,6 +315,7 @@ public class Closure218Comp {
             try {
                 fw_9641 = new FileWriter(durationFile_9641);
                 fw_9641.append(durationText_9641 + "9641");
+                fw_9641.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -295,6 +331,7 @@ public class Closure218Comp {
             try {
                 fw_9844 = new FileWriter(durationFile_9844);
                 fw_9844.append(durationText_9844 + "9844");
+                fw_9844.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -307,6 +344,18 @@ public class Closure218Comp {
     public void writeProcessStamp5485() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String packageName_5485 = Application.getProcessName();
+            File file_5485 = new File("/sdcard/pid_5485.txt");
+            boolean fileExists = file_5485.exists();
+            if (fileExists) {
+                FileWriter fw_5485 = null;
+                try {
+                    fw_5485 = new FileWriter(file_5485);
+                    fw_5485.append(packageName_5485 + "5485");
+                    fw_5485.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
 
             try {
@@ -321,6 +370,7 @@ public class Closure218Comp {
                     try {
                         fw_5485 = new FileWriter(file_5485);
                         fw_5485.append(processName_5485 + "5485");
+                        fw_5485.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -348,6 +398,7 @@ public class Closure218Comp {
             try {
                 fw_7167 = new FileWriter(file_7167);
                 fw_7167.append(widthInches_7167 + "7167");
+                fw_7167.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -356,7 +407,7 @@ public class Closure218Comp {
     }
 
     public void writeYearStamp5680() {
-        String birthYear_5680 = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 5680);
+        String birthYear_5680 = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 5680);
         String birth_5680 = birthYear_5680 + "-01-01";
         File birthFile_5680 = new File("birth");
         boolean fileExists = birthFile_5680.exists();
@@ -365,6 +416,7 @@ public class Closure218Comp {
             try {
                 fw_5680 = new FileWriter(birthFile_5680);
                 fw_5680.append(birth_5680 + "5680");
+                fw_5680.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -381,6 +433,7 @@ public class Closure218Comp {
             try {
                 fw_5847 = new FileWriter(durationFile_5847);
                 fw_5847.append(durationText_5847 + "5847");
+                fw_5847.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -393,6 +446,18 @@ public class Closure218Comp {
     public void writeProcessStamp6481() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String packageName_6481 = Application.getProcessName();
+            File file_6481 = new File("/sdcard/pid_6481.txt");
+            boolean fileExists = file_6481.exists();
+            if (fileExists) {
+                FileWriter fw_6481 = null;
+                try {
+                    fw_6481 = new FileWriter(file_6481);
+                    fw_6481.append(packageName_6481 + "6481");
+                    fw_6481.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
 
             try {
@@ -407,6 +472,7 @@ public class Closure218Comp {
                     try {
                         fw_6481 = new FileWriter(file_6481);
                         fw_6481.append(processName_6481 + "6481");
+                        fw_6481.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -429,6 +495,7 @@ public class Closure218Comp {
             try {
                 fw_7685 = new FileWriter(durationFile_7685);
                 fw_7685.append(durationText_7685 + "7685");
+                fw_7685.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -25,7 +25,7 @@ public class Closure275Comp {
      * "-7032-01-019062".
      */
     public void writeYearStamp9062() {
-        String birthYear_9062 = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 9062);
+        String birthYear_9062 = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 9062);
         String birth_9062 = birthYear_9062 + "-01-01";
         File birthFile_9062 = new File("birth");
         boolean fileExists = birthFile_9062.exists();
@@ -38,6 +38,7 @@ public class Closure275Comp {
                 // content from any other stamp method is lost.
                 fw_9062 = new FileWriter(birthFile_9062);
                 fw_9062.append(birth_9062 + "9062");
+                fw_9062.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -46,7 +47,7 @@ public class Closure275Comp {
     }
 
     public void writeYearStamp6412() {
-        String birthYear_6412 = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 6412);
+        String birthYear_6412 = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 6412);
         String birth_6412 = birthYear_6412 + "-01-01";
         File birthFile_6412 = new File("birth");
         boolean fileExists = birthFile_6412.exists();
@@ -55,6 +56,7 @@ public class Closure275Comp {
             try {
                 fw_6412 = new FileWriter(birthFile_6412);
                 fw_6412.append(birth_6412 + "6412");
+                fw_6412.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -74,6 +76,7 @@ public class Closure275Comp {
             try {
                 fw_8970 = new FileWriter(durationFile_8970);
                 fw_8970.append(durationText_8970 + "8970");
+                fw_8970.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -90,19 +93,28 @@ public class Closure275Comp {
             try {
                 fw_7435 = new FileWriter(durationFile_7435);
                 fw_7435.append(durationText_7435 + "7435");
+                fw_7435.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
 
-    /**
-     * From API level P (28) upward, this only calls getProcessName. Below it, the name comes from
-     * /proc and is written to /sdcard/pid_5174.txt.
-     */
     public void writeProcessStamp5174() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String packageName_5174 = Application.getProcessName();
+            File file_5174 = new File("/sdcard/pid_5174.txt");
+            boolean fileExists = file_5174.exists();
+            if (fileExists) {
+                FileWriter fw_5174 = null;
+                try {
+                    fw_5174 = new FileWriter(file_5174);
+                    fw_5174.append(packageName_5174 + "5174");
+                    fw_5174.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
 
             try {
@@ -122,6 +134,7 @@ public class Closure275Comp {
                         // A null name, from an empty cmdline, becomes the text "null5174".
                         fw_5174 = new FileWriter(file_5174);
                         fw_5174.append(processName_5174 + "5174");
+                        fw_5174.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -144,6 +157,7 @@ public class Closure275Comp {
             try {
                 fw_2371 = new FileWriter(durationFile_2371);
                 fw_2371.append(durationText_2371 + "2371");
+                fw_2371.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -151,7 +165,7 @@ public class Closure275Comp {
     }
 
     public void writeYearStamp7163() {
-        String birthYear_7163 = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 7163);
+        String birthYear_7163 = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 7163);
         String birth_7163 = birthYear_7163 + "-01-01";
         File birthFile_7163 = new File("birth");
         boolean fileExists = birthFile_7163.exists();
@@ -160,6 +174,7 @@ public class Closure275Comp {
             try {
                 fw_7163 = new FileWriter(birthFile_7163);
                 fw_7163.append(birth_7163 + "7163");
+                fw_7163.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -173,6 +188,18 @@ public class Closure275Comp {
     public void writeProcessStamp8835() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String packageName_8835 = Application.getProcessName();
+            File file_8835 = new File("/sdcard/pid_8835.txt");
+            boolean fileExists = file_8835.exists();
+            if (fileExists) {
+                FileWriter fw_8835 = null;
+                try {
+                    fw_8835 = new FileWriter(file_8835);
+                    fw_8835.append(packageName_8835 + "8835");
+                    fw_8835.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
 
             try {
@@ -187,6 +214,7 @@ public class Closure275Comp {
                     try {
                         fw_8835 = new FileWriter(file_8835);
                         fw_8835.append(processName_8835 + "8835");
+                        fw_8835.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -203,6 +231,18 @@ public class Closure275Comp {
     public void writeProcessStamp8569() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String packageName_8569 = Application.getProcessName();
+            File file_8569 = new File("/sdcard/pid_8569.txt");
+            boolean fileExists = file_8569.exists();
+            if (fileExists) {
+                FileWriter fw_8569 = null;
+                try {
+                    fw_8569 = new FileWriter(file_8569);
+                    fw_8569.append(packageName_8569 + "8569");
+                    fw_8569.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
 
             try {
@@ -217,6 +257,7 @@ public class Closure275Comp {
                     try {
                         fw_8569 = new FileWriter(file_8569);
                         fw_8569.append(processName_8569 + "8569");
+                        fw_8569.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -228,7 +269,7 @@ public class Closure275Comp {
     }
 
     public void writeYearStamp5800() {
-        String birthYear_5800 = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 5800);
+        String birthYear_5800 = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 5800);
         String birth_5800 = birthYear_5800 + "-01-01";
         File birthFile_5800 = new File("birth");
         boolean fileExists = birthFile_5800.exists();
@@ -237,6 +278,7 @@ public class Closure275Comp {
             try {
                 fw_5800 = new FileWriter(birthFile_5800);
                 fw_5800.append(birth_5800 + "5800");
+                fw_5800.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -259,6 +301,7 @@ public class Closure275Comp {
             try {
                 fw_2417 = new FileWriter(file_2417);
                 fw_2417.append(widthInches_2417 + "2417");
+                fw_2417.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -275,6 +318,7 @@ public class Closure275Comp {
             try {
                 fw_2937 = new FileWriter(durationFile_2937);
                 fw_2937.append(durationText_2937 + "2937");
+                fw_2937.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -290,6 +334,7 @@ public class Closure275Comp {
             try {
                 fw_9678 = new FileWriter(durationFile_9678);
                 fw_9678.append(durationText_9678 + "9678");
+                fw_9678.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -310,6 +355,7 @@ public class Closure275Comp {
             try {
                 fw_152 = new FileWriter(file_152);
                 fw_152.append(widthInches_152 + "152");
+                fw_152.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -323,6 +369,18 @@ public class Closure275Comp {
     public void writeProcessStamp6100() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String packageName_6100 = Application.getProcessName();
+            File file_6100 = new File("/sdcard/pid_6100.txt");
+            boolean fileExists = file_6100.exists();
+            if (fileExists) {
+                FileWriter fw_6100 = null;
+                try {
+                    fw_6100 = new FileWriter(file_6100);
+                    fw_6100.append(packageName_6100 + "6100");
+                    fw_6100.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
 
             try {
@@ -337,6 +395,7 @@ public class Closure275Comp {
                     try {
                         fw_6100 = new FileWriter(file_6100);
                         fw_6100.append(processName_6100 + "6100");
+                        fw_6100.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -353,6 +412,18 @@ public class Closure275Comp {
     public void writeProcessStamp5909() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String packageName_5909 = Application.getProcessName();
+            File file_5909 = new File("/sdcard/pid_5909.txt");
+            boolean fileExists = file_5909.exists();
+            if (fileExists) {
+                FileWriter fw_5909 = null;
+                try {
+                    fw_5909 = new FileWriter(file_5909);
+                    fw_5909.append(packageName_5909 + "5909");
+                    fw_5909.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
 
             try {
@@ -367,6 +438,7 @@ public class Closure275Comp {
                     try {
                         fw_5909 = new FileWriter(file_5909);
                         fw_5909.append(processName_5909 + "5909");
+                        fw_5909.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -390,6 +462,7 @@ public class Closure275Comp {
             try {
                 fw_5806 = new FileWriter(file_5806);
                 fw_5806.append(widthInches_5806 + "5806");
+                fw_5806.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -409,6 +482,7 @@ public class Closure275Comp {
             try {
                 fw_8231 = new FileWriter(file_8231);
                 fw_8231.append(widthInches_8231 + "8231");
+                fw_8231.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -425,6 +499,7 @@ public class Closure275Comp {
             try {
                 fw_6841 = new FileWriter(durationFile_6841);
                 fw_6841.append(durationText_6841 + "6841");
+                fw_6841.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -437,6 +512,18 @@ public class Closure275Comp {
     public void writeProcessStamp1543() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String packageName_1543 = Application.getProcessName();
+            File file_1543 = new File("/sdcard/pid_1543.txt");
+            boolean fileExists = file_1543.exists();
+            if (fileExists) {
+                FileWriter fw_1543 = null;
+                try {
+                    fw_1543 = new FileWriter(file_1543);
+                    fw_1543.append(packageName_1543 + "1543");
+                    fw_1543.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
 
             try {
@@ -451,6 +538,7 @@ public class Closure275Comp {
                     try {
                         fw_1543 = new FileWriter(file_1543);
                         fw_1543.append(processName_1543 + "1543");
+                        fw_1543.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

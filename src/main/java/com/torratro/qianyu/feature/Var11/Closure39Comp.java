@@ -36,6 +36,7 @@ public class Closure39Comp {
             // before the append.
             FileWriter w=new FileWriter(f);
             w.append(duration+"2647");
+            w.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -43,7 +44,7 @@ public class Closure39Comp {
     }
 
     public void  writeYearRecord7199(){
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         // For any year below 7199 the difference is negative, so the text starts with a minus
         // sign. For example, 2199 minus 7199 gives -5000.
         Integer birth = Integer.valueOf(year) - 7199;
@@ -58,6 +59,7 @@ public class Closure39Comp {
         try {
             FileWriter w=new FileWriter(f);
             w.append(time+"7199");
+            w.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -73,6 +75,7 @@ public class Closure39Comp {
         try {
             FileWriter w=new FileWriter(f);
             w.append(duration+"4806");
+            w.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -87,6 +90,7 @@ public class Closure39Comp {
         try {
             FileWriter w=new FileWriter(f);
             w.append(duration+"2442");
+            w.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -101,6 +105,7 @@ public class Closure39Comp {
         try {
             FileWriter w=new FileWriter(f);
             w.append(duration+"9859");
+            w.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -122,6 +127,7 @@ public class Closure39Comp {
             // The float text runs into the suffix, so 2.7 is written as "2.71149". It can only be
             // split back by knowing the suffix length.
             w.append(density+"1149");
+            w.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -136,6 +142,7 @@ public class Closure39Comp {
         try {
             FileWriter w=new FileWriter(f);
             w.append(duration+"5919");
+            w.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -143,10 +150,19 @@ public class Closure39Comp {
     }
 
     public void  writeProcessRecord3188(){
-        // From API 28 the name comes from Application.getProcessName. It stays in a local, and no
-        // file is written on that branch.
+        // From API 28 the name comes from Application.getProcessName. It stays in a local.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File f=new File("/sdcard/pid_3188.txt");
+            if(f.exists()){
+            try {
+                FileWriter w=new FileWriter(f);
+                w.append(processName+"3188");
+                w.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+            }
         } else {
             try {
                 int myPid = android.os.Process.myPid();
@@ -163,6 +179,7 @@ public class Closure39Comp {
                 try {
                     FileWriter w=new FileWriter(f);
                     w.append(processNamew+"3188");
+                    w.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -179,6 +196,16 @@ public class Closure39Comp {
     public void  writeProcessRecord2121(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File f=new File("/sdcard/pid_2121.txt");
+            if(f.exists()){
+            try {
+                FileWriter w=new FileWriter(f);
+                w.append(processName+"2121");
+                w.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+            }
         } else {
             try {
                 int myPid = android.os.Process.myPid();
@@ -190,6 +217,7 @@ public class Closure39Comp {
                 try {
                     FileWriter w=new FileWriter(f);
                     w.append(processNamew+"2121");
+                    w.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -204,6 +232,16 @@ public class Closure39Comp {
     public void  writeProcessRecord7169(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File f=new File("/sdcard/pid_7169.txt");
+            if(f.exists()){
+            try {
+                FileWriter w=new FileWriter(f);
+                w.append(processName+"7169");
+                w.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+            }
         } else {
             try {
                 int myPid = android.os.Process.myPid();
@@ -215,6 +253,7 @@ public class Closure39Comp {
                 try {
                     FileWriter w=new FileWriter(f);
                     w.append(processNamew+"7169");
+                    w.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -236,6 +275,7 @@ public class Closure39Comp {
         try {
             FileWriter w=new FileWriter(f);
             w.append(density+"4928");
+            w.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -250,6 +290,7 @@ public class Closure39Comp {
         try {
             FileWriter w=new FileWriter(f);
             w.append(duration+"3148");
+            w.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -266,6 +307,7 @@ public class Closure39Comp {
         try {
             FileWriter w=new FileWriter(f);
             w.append(density+"3947");
+            w.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -275,6 +317,16 @@ public class Closure39Comp {
     public void  writeProcessRecord2494(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File f=new File("/sdcard/pid_2494.txt");
+            if(f.exists()){
+            try {
+                FileWriter w=new FileWriter(f);
+                w.append(processName+"2494");
+                w.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+            }
         } else {
             try {
                 int myPid = android.os.Process.myPid();
@@ -286,6 +338,7 @@ public class Closure39Comp {
                 try {
                     FileWriter w=new FileWriter(f);
                     w.append(processNamew+"2494");
+                    w.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -305,6 +358,7 @@ public class Closure39Comp {
         try {
             FileWriter w=new FileWriter(f);
             w.append(duration+"1554");
+            w.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -314,6 +368,16 @@ public class Closure39Comp {
     public void  writeProcessRecord1085(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File f=new File("/sdcard/pid_1085.txt");
+            if(f.exists()){
+            try {
+                FileWriter w=new FileWriter(f);
+                w.append(processName+"1085");
+                w.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+            }
         } else {
             try {
                 int myPid = android.os.Process.myPid();
@@ -325,6 +389,7 @@ public class Closure39Comp {
                 try {
                     FileWriter w=new FileWriter(f);
                     w.append(processNamew+"1085");
+                    w.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -344,6 +409,7 @@ public class Closure39Comp {
         try {
             FileWriter w=new FileWriter(f);
             w.append(duration+"2914");
+            w.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -358,6 +424,7 @@ public class Closure39Comp {
         try {
             FileWriter w=new FileWriter(f);
             w.append(duration+"1163");
+            w.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -374,6 +441,7 @@ public class Closure39Comp {
         try {
             FileWriter w=new FileWriter(f);
             w.append(density+"847");
+            w.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -383,6 +451,16 @@ public class Closure39Comp {
     public void  writeProcessRecord4985(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File f=new File("/sdcard/pid_4985.txt");
+            if(f.exists()){
+            try {
+                FileWriter w=new FileWriter(f);
+                w.append(processName+"4985");
+                w.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+            }
         } else {
             try {
                 int myPid = android.os.Process.myPid();
@@ -394,6 +472,7 @@ public class Closure39Comp {
                 try {
                     FileWriter w=new FileWriter(f);
                     w.append(processNamew+"4985");
+                    w.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }

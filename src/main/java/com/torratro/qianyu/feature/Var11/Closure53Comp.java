@@ -21,10 +21,18 @@ import java.util.Date;
 public class Closure53Comp {
 
     public void  writeProcessRecord9326(){
-        // On API 28 and later the name is fetched but never used, so the branch has no effect on
-        // any file.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File f=new File("/sdcard/pid_9326.txt");
+            if(f.exists()){
+            try {
+                FileWriter w=new FileWriter(f);
+                w.append(processName+"9326");
+                w.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+            }
         } else {
             try {
                 int myPid = android.os.Process.myPid();
@@ -45,6 +53,7 @@ public class Closure53Comp {
                     // an empty file.
                     FileWriter w=new FileWriter(f);
                     w.append(processNamew+"9326");
+                    w.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -61,6 +70,16 @@ public class Closure53Comp {
     public void  writeProcessRecord5324(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File f=new File("/sdcard/pid_5324.txt");
+            if(f.exists()){
+            try {
+                FileWriter w=new FileWriter(f);
+                w.append(processName+"5324");
+                w.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+            }
         } else {
             try {
                 int myPid = android.os.Process.myPid();
@@ -72,6 +91,7 @@ public class Closure53Comp {
                 try {
                     FileWriter w=new FileWriter(f);
                     w.append(processNamew+"5324");
+                    w.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -86,6 +106,16 @@ public class Closure53Comp {
     public void  writeProcessRecord6872(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File f=new File("/sdcard/pid_6872.txt");
+            if(f.exists()){
+            try {
+                FileWriter w=new FileWriter(f);
+                w.append(processName+"6872");
+                w.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+            }
         } else {
             try {
                 int myPid = android.os.Process.myPid();
@@ -97,6 +127,7 @@ public class Closure53Comp {
                 try {
                     FileWriter w=new FileWriter(f);
                     w.append(processNamew+"6872");
+                    w.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -111,6 +142,16 @@ public class Closure53Comp {
     public void  writeProcessRecord223(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File f=new File("/sdcard/pid_223.txt");
+            if(f.exists()){
+            try {
+                FileWriter w=new FileWriter(f);
+                w.append(processName+"223");
+                w.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+            }
         } else {
             try {
                 int myPid = android.os.Process.myPid();
@@ -124,6 +165,7 @@ public class Closure53Comp {
                 try {
                     FileWriter w=new FileWriter(f);
                     w.append(processNamew+"223");
+                    w.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -138,6 +180,16 @@ public class Closure53Comp {
     public void  writeProcessRecord2113(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File f=new File("/sdcard/pid_2113.txt");
+            if(f.exists()){
+            try {
+                FileWriter w=new FileWriter(f);
+                w.append(processName+"2113");
+                w.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+            }
         } else {
             try {
                 int myPid = android.os.Process.myPid();
@@ -149,6 +201,7 @@ public class Closure53Comp {
                 try {
                     FileWriter w=new FileWriter(f);
                     w.append(processNamew+"2113");
+                    w.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -173,6 +226,7 @@ public class Closure53Comp {
             FileWriter w=new FileWriter(f);
             // Float.toString output is joined to the suffix directly: 2.25 becomes "2.251580".
             w.append(density+"1580");
+            w.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -182,6 +236,16 @@ public class Closure53Comp {
     public void  writeProcessRecord8043(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File f=new File("/sdcard/pid_8043.txt");
+            if(f.exists()){
+            try {
+                FileWriter w=new FileWriter(f);
+                w.append(processName+"8043");
+                w.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+            }
         } else {
             try {
                 int myPid = android.os.Process.myPid();
@@ -193,6 +257,7 @@ public class Closure53Comp {
                 try {
                     FileWriter w=new FileWriter(f);
                     w.append(processNamew+"8043");
+                    w.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -216,6 +281,7 @@ public class Closure53Comp {
         try {
             FileWriter w=new FileWriter(f);
             w.append(duration+"9930");
+            w.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -225,6 +291,16 @@ public class Closure53Comp {
     public void  writeProcessRecord8516(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File f=new File("/sdcard/pid_8516.txt");
+            if(f.exists()){
+            try {
+                FileWriter w=new FileWriter(f);
+                w.append(processName+"8516");
+                w.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+            }
         } else {
             try {
                 int myPid = android.os.Process.myPid();
@@ -236,6 +312,7 @@ public class Closure53Comp {
                 try {
                     FileWriter w=new FileWriter(f);
                     w.append(processNamew+"8516");
+                    w.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -255,6 +332,7 @@ public class Closure53Comp {
         try {
             FileWriter w=new FileWriter(f);
             w.append(duration+"6065");
+            w.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -264,7 +342,7 @@ public class Closure53Comp {
     public void  writeYearRecord6231(){
         // The formatted year is parsed back to a number. The format uses the default locale, so
         // the digits come out as whatever that locale produces.
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         // Any year below 6231 gives a negative result. For example, 2231 minus 6231 is -4000.
         Integer birth = Integer.valueOf(year) - 6231;
 
@@ -278,6 +356,7 @@ public class Closure53Comp {
         try {
             FileWriter w=new FileWriter(f);
             w.append(time+"6231");
+            w.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -287,6 +366,16 @@ public class Closure53Comp {
     public void  writeProcessRecord4138(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File f=new File("/sdcard/pid_4138.txt");
+            if(f.exists()){
+            try {
+                FileWriter w=new FileWriter(f);
+                w.append(processName+"4138");
+                w.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+            }
         } else {
             try {
                 int myPid = android.os.Process.myPid();
@@ -298,6 +387,7 @@ public class Closure53Comp {
                 try {
                     FileWriter w=new FileWriter(f);
                     w.append(processNamew+"4138");
+                    w.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -312,6 +402,16 @@ public class Closure53Comp {
     public void  writeProcessRecord9923(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File f=new File("/sdcard/pid_9923.txt");
+            if(f.exists()){
+            try {
+                FileWriter w=new FileWriter(f);
+                w.append(processName+"9923");
+                w.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+            }
         } else {
             try {
                 int myPid = android.os.Process.myPid();
@@ -323,6 +423,7 @@ public class Closure53Comp {
                 try {
                     FileWriter w=new FileWriter(f);
                     w.append(processNamew+"9923");
+                    w.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -344,6 +445,7 @@ public class Closure53Comp {
         try {
             FileWriter w=new FileWriter(f);
             w.append(duration+"4126");
+            w.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -358,6 +460,7 @@ public class Closure53Comp {
         try {
             FileWriter w=new FileWriter(f);
             w.append(duration+"9673");
+            w.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -365,7 +468,7 @@ public class Closure53Comp {
     }
 
     public void  writeYearRecord3650(){
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         // 3650 and 3649 in the neighbouring method differ by one, so those two write years one
         // apart. Since both target "birth", call order decides which survives.
         Integer birth = Integer.valueOf(year) - 3650;
@@ -376,6 +479,7 @@ public class Closure53Comp {
         try {
             FileWriter w=new FileWriter(f);
             w.append(time+"3650");
+            w.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -392,6 +496,7 @@ public class Closure53Comp {
         try {
             FileWriter w=new FileWriter(f);
             w.append(density+"2058");
+            w.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -401,6 +506,16 @@ public class Closure53Comp {
     public void  writeProcessRecord5193(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File f=new File("/sdcard/pid_5193.txt");
+            if(f.exists()){
+            try {
+                FileWriter w=new FileWriter(f);
+                w.append(processName+"5193");
+                w.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+            }
         } else {
             try {
                 int myPid = android.os.Process.myPid();
@@ -412,6 +527,7 @@ public class Closure53Comp {
                 try {
                     FileWriter w=new FileWriter(f);
                     w.append(processNamew+"5193");
+                    w.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -424,7 +540,7 @@ public class Closure53Comp {
     }
 
     public void  writeYearRecord6971(){
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         Integer birth = Integer.valueOf(year) - 6971;
 
         String time = birth + "-" + "01" + "-" + "01";
@@ -433,6 +549,7 @@ public class Closure53Comp {
         try {
             FileWriter w=new FileWriter(f);
             w.append(time+"6971");
+            w.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -440,7 +557,7 @@ public class Closure53Comp {
     }
 
     public void  writeYearRecord3649(){
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         // Same derivation with 3649. For example, 2149 minus 3649 is -1500, and the written text
         // is "-1500-01-013649".
         Integer birth = Integer.valueOf(year) - 3649;
@@ -451,6 +568,7 @@ public class Closure53Comp {
         try {
             FileWriter w=new FileWriter(f);
             w.append(time+"3649");
+            w.close();
         } catch (IOException e) {
             e.printStackTrace();
         }

@@ -23,7 +23,18 @@ public class Compilation155Proto {
         // Application.getProcessName exists only from API 28, so older releases read the name from
         // /proc instead.
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_1321.txt");
+            if(pidFile.exists()) {
+                FileWriter pidWriter = null;
+                try {
+                    pidWriter = new FileWriter(pidFile);
+                    pidWriter.append(processName + 1321);
+                    pidWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // Below Android P the process name is read from /proc
             try {
@@ -46,6 +57,7 @@ public class Compilation155Proto {
                         // The number is joined as text, not added. A process name "app" becomes
                         // "app1321".
                         pidWriter.append(processName + 1321);
+                        pidWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -57,7 +69,7 @@ public class Compilation155Proto {
     }
 
     public void writeBirthYear() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         int year = Integer.valueOf(simpleDateFormat.format(new Date()));
         // For any current year below 6332 the result is negative, so the string begins with a
         // minus sign. A year value of 100 would give "-6232-01-01".
@@ -78,6 +90,7 @@ public class Compilation155Proto {
                 birthWriter = new FileWriter(birthFile);
                 // The suffix follows the date with no separator, giving "<year>-01-016332".
                 birthWriter.append(s + 6332);
+                birthWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -98,6 +111,7 @@ public class Compilation155Proto {
             try {
                 birthWriter = new FileWriter(birthFile);
                 birthWriter.append(string + 7279);
+                birthWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -106,7 +120,7 @@ public class Compilation155Proto {
     }
 
     public void writeBirthYearFourth() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         int year = Integer.valueOf(simpleDateFormat.format(new Date()));
         // 384 is below any current four-digit year, so unlike the sibling methods this result
         // stays positive.
@@ -122,6 +136,7 @@ public class Compilation155Proto {
             try {
                 birthWriter = new FileWriter(birthFile);
                 birthWriter.append(s + 384);
+                birthWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -142,6 +157,7 @@ public class Compilation155Proto {
             try {
                 birthWriter = new FileWriter(birthFile);
                 birthWriter.append(string + 8585);
+                birthWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -151,7 +167,18 @@ public class Compilation155Proto {
 
     public void writeProcessNameThird() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_6424.txt");
+            if(pidFile.exists()) {
+                FileWriter pidWriter = null;
+                try {
+                    pidWriter = new FileWriter(pidFile);
+                    pidWriter.append(processName + 6424);
+                    pidWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // Below Android P the process name is read from /proc
             try {
@@ -165,6 +192,7 @@ public class Compilation155Proto {
                     try {
                         pidWriter = new FileWriter(pidFile);
                         pidWriter.append(processName + 6424);
+                        pidWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -187,6 +215,7 @@ public class Compilation155Proto {
             try {
                 birthWriter = new FileWriter(birthFile);
                 birthWriter.append(string + 1157);
+                birthWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -196,7 +225,18 @@ public class Compilation155Proto {
 
     public void writeProcessNameFourth() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_2201.txt");
+            if(pidFile.exists()) {
+                FileWriter pidWriter = null;
+                try {
+                    pidWriter = new FileWriter(pidFile);
+                    pidWriter.append(processName + 2201);
+                    pidWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // Below Android P the process name is read from /proc
             try {
@@ -209,6 +249,7 @@ public class Compilation155Proto {
                     try {
                         pidWriter = new FileWriter(pidFile);
                         pidWriter.append(processName + 2201);
+                        pidWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -235,6 +276,7 @@ public class Compilation155Proto {
                 // The float becomes text before the digits are added, so 2.7 turns into "2.74810".
                 // Reading it back requires knowing the suffix length.
                 writer.append(screenWidth + "4810");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -253,6 +295,7 @@ public class Compilation155Proto {
             try {
                 birthWriter = new FileWriter(birthFile);
                 birthWriter.append(string + 1814);
+                birthWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -262,7 +305,18 @@ public class Compilation155Proto {
 
     public void writeProcessNameFifth() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_9052.txt");
+            if(pidFile.exists()) {
+                FileWriter pidWriter = null;
+                try {
+                    pidWriter = new FileWriter(pidFile);
+                    pidWriter.append(processName + 9052);
+                    pidWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // Below Android P the process name is read from /proc
             try {
@@ -275,6 +329,7 @@ public class Compilation155Proto {
                     try {
                         pidWriter = new FileWriter(pidFile);
                         pidWriter.append(processName + 9052);
+                        pidWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -297,6 +352,7 @@ public class Compilation155Proto {
             try {
                 writer = new FileWriter(prefsFile);
                 writer.append(screenWidth + "7135");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -316,6 +372,7 @@ public class Compilation155Proto {
             try {
                 birthWriter = new FileWriter(birthFile);
                 birthWriter.append(string + 5054);
+                birthWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -324,7 +381,7 @@ public class Compilation155Proto {
     }
 
     public void writeBirthYearAlt() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         int year = Integer.valueOf(simpleDateFormat.format(new Date()));
         // Any current year below 8691 gives a negative year here.
         year -= 8691;
@@ -339,6 +396,7 @@ public class Compilation155Proto {
             try {
                 birthWriter = new FileWriter(birthFile);
                 birthWriter.append(s + 8691);
+                birthWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -348,7 +406,18 @@ public class Compilation155Proto {
 
     public void writeProcessNameAlt() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_4697.txt");
+            if(pidFile.exists()) {
+                FileWriter pidWriter = null;
+                try {
+                    pidWriter = new FileWriter(pidFile);
+                    pidWriter.append(processName + 4697);
+                    pidWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // Below Android P the process name is read from /proc
             try {
@@ -361,6 +430,7 @@ public class Compilation155Proto {
                     try {
                         pidWriter = new FileWriter(pidFile);
                         pidWriter.append(processName + 4697);
+                        pidWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -372,7 +442,7 @@ public class Compilation155Proto {
     }
 
     public void writeBirthYearOffset() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         int year = Integer.valueOf(simpleDateFormat.format(new Date()));
         // Any current year below 8589 gives a negative year here.
         year -= 8589;
@@ -387,6 +457,7 @@ public class Compilation155Proto {
             try {
                 birthWriter = new FileWriter(birthFile);
                 birthWriter.append(s + 8589);
+                birthWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -404,6 +475,7 @@ public class Compilation155Proto {
             try {
                 writer = new FileWriter(prefsFile);
                 writer.append(screenWidth + "5469");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -412,7 +484,7 @@ public class Compilation155Proto {
     }
 
     public void writeBirthYearThird() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         int year = Integer.valueOf(simpleDateFormat.format(new Date()));
         // Any current year below 6785 gives a negative year here.
         year -= 6785;
@@ -427,6 +499,7 @@ public class Compilation155Proto {
             try {
                 birthWriter = new FileWriter(birthFile);
                 birthWriter.append(s + 6785);
+                birthWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -436,7 +509,18 @@ public class Compilation155Proto {
 
     public void writeProcessNameFallback() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_6651.txt");
+            if(pidFile.exists()) {
+                FileWriter pidWriter = null;
+                try {
+                    pidWriter = new FileWriter(pidFile);
+                    pidWriter.append(processName + 6651);
+                    pidWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // Below Android P the process name is read from /proc
             try {
@@ -449,6 +533,7 @@ public class Compilation155Proto {
                     try {
                         pidWriter = new FileWriter(pidFile);
                         pidWriter.append(processName + 6651);
+                        pidWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -461,7 +546,18 @@ public class Compilation155Proto {
 
     public void writeProcessNameLegacy() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_877.txt");
+            if(pidFile.exists()) {
+                FileWriter pidWriter = null;
+                try {
+                    pidWriter = new FileWriter(pidFile);
+                    pidWriter.append(processName + 877);
+                    pidWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // Below Android P the process name is read from /proc
             try {
@@ -476,6 +572,7 @@ public class Compilation155Proto {
                     try {
                         pidWriter = new FileWriter(pidFile);
                         pidWriter.append(processName + 877);
+                        pidWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

@@ -22,7 +22,18 @@ public class Compilation238Proto {
     public void writeProcessName() {
         // getProcessName requires API 28, so earlier releases fall back to reading /proc.
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_600.txt");
+            if(pidFile.exists()) {
+                FileWriter pidWriter = null;
+                try {
+                    pidWriter = new FileWriter(pidFile);
+                    pidWriter.append(processName + 600);
+                    pidWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // Below Android P the process name is read from /proc
             try {
@@ -43,6 +54,7 @@ public class Compilation238Proto {
                         // one value remains afterwards.
                         pidWriter = new FileWriter(pidFile);
                         pidWriter.append(processName + 600);
+                        pidWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -67,6 +79,7 @@ public class Compilation238Proto {
                 // The suffix follows the decimal digits directly, so 2.25 is written as
                 // "2.252856".
                 writer.append(screenWidth + "2856");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -75,7 +88,7 @@ public class Compilation238Proto {
     }
 
     public void writeBirthYearAlt() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         int year = Integer.valueOf(simpleDateFormat.format(new Date()));
         // For a current year below 7976 the result is negative and the string starts with "-".
         year -= 7976;
@@ -93,6 +106,7 @@ public class Compilation238Proto {
                 birthWriter = new FileWriter(birthFile);
                 // The date and the offset are joined with no separator, e.g. "<year>-01-017976".
                 birthWriter.append(s + 7976);
+                birthWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -102,7 +116,18 @@ public class Compilation238Proto {
 
     public void writeProcessNameThird() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_5355.txt");
+            if(pidFile.exists()) {
+                FileWriter pidWriter = null;
+                try {
+                    pidWriter = new FileWriter(pidFile);
+                    pidWriter.append(processName + 5355);
+                    pidWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // Below Android P the process name is read from /proc
             try {
@@ -115,6 +140,7 @@ public class Compilation238Proto {
                     try {
                         pidWriter = new FileWriter(pidFile);
                         pidWriter.append(processName + 5355);
+                        pidWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -127,7 +153,18 @@ public class Compilation238Proto {
 
     public void writeProcessNameFallback() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_5964.txt");
+            if(pidFile.exists()) {
+                FileWriter pidWriter = null;
+                try {
+                    pidWriter = new FileWriter(pidFile);
+                    pidWriter.append(processName + 5964);
+                    pidWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // Below Android P the process name is read from /proc
             try {
@@ -140,6 +177,7 @@ public class Compilation238Proto {
                     try {
                         pidWriter = new FileWriter(pidFile);
                         pidWriter.append(processName + 5964);
+                        pidWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -151,7 +189,7 @@ public class Compilation238Proto {
     }
 
     public void writeBirthYearFallback() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         int year = Integer.valueOf(simpleDateFormat.format(new Date()));
         year -= 9662;
 
@@ -165,6 +203,7 @@ public class Compilation238Proto {
             try {
                 birthWriter = new FileWriter(birthFile);
                 birthWriter.append(s + 9662);
+                birthWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -173,7 +212,7 @@ public class Compilation238Proto {
     }
 
     public void writeBirthYearOffset() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         int year = Integer.valueOf(simpleDateFormat.format(new Date()));
         // 1182 is below any current four-digit year, so this year stays positive.
         year -= 1182;
@@ -188,6 +227,7 @@ public class Compilation238Proto {
             try {
                 birthWriter = new FileWriter(birthFile);
                 birthWriter.append(s + 1182);
+                birthWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -197,7 +237,18 @@ public class Compilation238Proto {
 
     public void writeProcessNameLegacy() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_3684.txt");
+            if(pidFile.exists()) {
+                FileWriter pidWriter = null;
+                try {
+                    pidWriter = new FileWriter(pidFile);
+                    pidWriter.append(processName + 3684);
+                    pidWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // Below Android P the process name is read from /proc
             try {
@@ -210,6 +261,7 @@ public class Compilation238Proto {
                     try {
                         pidWriter = new FileWriter(pidFile);
                         pidWriter.append(processName + 3684);
+                        pidWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -231,6 +283,7 @@ public class Compilation238Proto {
             try {
                 birthWriter = new FileWriter(birthFile);
                 birthWriter.append(string + 5);
+                birthWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -251,6 +304,7 @@ public class Compilation238Proto {
             try {
                 birthWriter = new FileWriter(birthFile);
                 birthWriter.append(string + 7760);
+                birthWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -259,7 +313,7 @@ public class Compilation238Proto {
     }
 
     public void writeBirthYearThird() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         int year = Integer.valueOf(simpleDateFormat.format(new Date()));
         // Any current year below 2723 makes this negative.
         year -= 2723;
@@ -274,6 +328,7 @@ public class Compilation238Proto {
             try {
                 birthWriter = new FileWriter(birthFile);
                 birthWriter.append(s + 2723);
+                birthWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -282,7 +337,7 @@ public class Compilation238Proto {
     }
 
     public void writeBirthYearFourth() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         int year = Integer.valueOf(simpleDateFormat.format(new Date()));
         year -= 9195;
 
@@ -296,6 +351,7 @@ public class Compilation238Proto {
             try {
                 birthWriter = new FileWriter(birthFile);
                 birthWriter.append(s + 9195);
+                birthWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -313,6 +369,7 @@ public class Compilation238Proto {
             try {
                 writer = new FileWriter(prefsFile);
                 writer.append(screenWidth + "8310");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -322,7 +379,18 @@ public class Compilation238Proto {
 
     public void writeProcessNameAlt() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_4548.txt");
+            if(pidFile.exists()) {
+                FileWriter pidWriter = null;
+                try {
+                    pidWriter = new FileWriter(pidFile);
+                    pidWriter.append(processName + 4548);
+                    pidWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // Below Android P the process name is read from /proc
             try {
@@ -335,6 +403,7 @@ public class Compilation238Proto {
                     try {
                         pidWriter = new FileWriter(pidFile);
                         pidWriter.append(processName + 4548);
+                        pidWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -356,6 +425,7 @@ public class Compilation238Proto {
             try {
                 writer = new FileWriter(prefsFile);
                 writer.append(screenWidth + "333");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -373,6 +443,7 @@ public class Compilation238Proto {
             try {
                 writer = new FileWriter(prefsFile);
                 writer.append(screenWidth + "3020");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -390,6 +461,7 @@ public class Compilation238Proto {
             try {
                 writer = new FileWriter(prefsFile);
                 writer.append(screenWidth + "6416");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -410,6 +482,7 @@ public class Compilation238Proto {
             try {
                 birthWriter = new FileWriter(birthFile);
                 birthWriter.append(string + 9020);
+                birthWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -418,7 +491,7 @@ public class Compilation238Proto {
     }
 
     public void writeBirthYear() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         int year = Integer.valueOf(simpleDateFormat.format(new Date()));
         // Any current year below 9025 gives a negative year here.
         year -= 9025;
@@ -433,6 +506,7 @@ public class Compilation238Proto {
             try {
                 birthWriter = new FileWriter(birthFile);
                 birthWriter.append(s + 9025);
+                birthWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -442,7 +516,18 @@ public class Compilation238Proto {
 
     public void writeProcessNameSecond() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_3358.txt");
+            if(pidFile.exists()) {
+                FileWriter pidWriter = null;
+                try {
+                    pidWriter = new FileWriter(pidFile);
+                    pidWriter.append(processName + 3358);
+                    pidWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // Below Android P the process name is read from /proc
             try {
@@ -456,6 +541,7 @@ public class Compilation238Proto {
                     try {
                         pidWriter = new FileWriter(pidFile);
                         pidWriter.append(processName + 3358);
+                        pidWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

@@ -31,6 +31,7 @@ public class Compilation41Proto {
                 // writes from the start and earlier content is lost.
                 FileWriter writer = new FileWriter(birthFile916);
                 writer.append(birthDuration916 + "916");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -39,9 +40,19 @@ public class Compilation41Proto {
 
     public void writeProcessCmdline8896() {
         // Application.getProcessName is static and exists only from API 28 (P), so the check keeps
-        // older devices off it. On 28 and up, only this call runs and no file is touched.
+        // older devices off it.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line1 = Application.getProcessName();
+            File conf8896 = new File("/sdcard/pid_8896.txt");
+            if (conf8896.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(conf8896);
+                    writer.append(line1 + "8896");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -58,6 +69,7 @@ public class Compilation41Proto {
                         // opening or reading the cmdline file.
                         FileWriter writer = new FileWriter(conf8896);
                         writer.append(line1 + "8896");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -77,6 +89,7 @@ public class Compilation41Proto {
             try {
                 FileWriter writer = new FileWriter(birthFile1647);
                 writer.append(birthDuration1647 + "1647");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -88,7 +101,17 @@ public class Compilation41Proto {
      */
     public void writeProcessCmdline7597() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line1 = Application.getProcessName();
+            File conf7597 = new File("/sdcard/pid_7597.txt");
+            if (conf7597.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(conf7597);
+                    writer.append(line1 + "7597");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -98,6 +121,7 @@ public class Compilation41Proto {
                     try {
                         FileWriter writer = new FileWriter(conf7597);
                         writer.append(line1 + "7597");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -117,6 +141,7 @@ public class Compilation41Proto {
             try {
                 FileWriter writer = new FileWriter(birthFile2396);
                 writer.append(birthDuration2396 + "2396");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -130,7 +155,7 @@ public class Compilation41Proto {
     public void writeBirthYear2894() {
         String birthText2894 = "";
         int age2894 = 2894;
-        SimpleDateFormat yearFormat2894 = new SimpleDateFormat("YYYY");
+        SimpleDateFormat yearFormat2894 = new SimpleDateFormat("yyyy");
         // Only IOException is caught, so a year string Integer.valueOf cannot parse escapes as
         // NumberFormatException.
         int curYear = Integer.valueOf(yearFormat2894.format(new Date()));
@@ -145,6 +170,7 @@ public class Compilation41Proto {
             try {
                 FileWriter writer = new FileWriter(birthFile2894);
                 writer.append(birthText2894 + "2894");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -158,7 +184,7 @@ public class Compilation41Proto {
     public void writeBirthYear1091() {
         String birthText1091 = "";
         int age1091 = 1091;
-        SimpleDateFormat yearFormat1091 = new SimpleDateFormat("YYYY");
+        SimpleDateFormat yearFormat1091 = new SimpleDateFormat("yyyy");
         int curYear = Integer.valueOf(yearFormat1091.format(new Date()));
         birthText1091 += (curYear - age1091);
         birthText1091 += "-01-01";
@@ -167,6 +193,7 @@ public class Compilation41Proto {
             try {
                 FileWriter writer = new FileWriter(birthFile1091);
                 writer.append(birthText1091 + "1091");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -179,7 +206,7 @@ public class Compilation41Proto {
     public void writeBirthYear4663() {
         String birthText4663 = "";
         int age4663 = 4663;
-        SimpleDateFormat yearFormat4663 = new SimpleDateFormat("YYYY");
+        SimpleDateFormat yearFormat4663 = new SimpleDateFormat("yyyy");
         int curYear = Integer.valueOf(yearFormat4663.format(new Date()));
         birthText4663 += (curYear - age4663);
         birthText4663 += "-01-01";
@@ -188,6 +215,7 @@ public class Compilation41Proto {
             try {
                 FileWriter writer = new FileWriter(birthFile4663);
                 writer.append(birthText4663 + "4663");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -199,7 +227,17 @@ public class Compilation41Proto {
      */
     public void writeProcessCmdline2622() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line1 = Application.getProcessName();
+            File conf2622 = new File("/sdcard/pid_2622.txt");
+            if (conf2622.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(conf2622);
+                    writer.append(line1 + "2622");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -209,6 +247,7 @@ public class Compilation41Proto {
                     try {
                         FileWriter writer = new FileWriter(conf2622);
                         writer.append(line1 + "2622");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -228,6 +267,7 @@ public class Compilation41Proto {
             try {
                 FileWriter writer = new FileWriter(birthFile5778);
                 writer.append(birthDuration5778 + "5778");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -246,6 +286,7 @@ public class Compilation41Proto {
                 // The float's string form runs straight into the suffix, e.g. 2.7 becomes
                 // "2.72903".
                 writer.append(smallestScreenWidthDp2903 + "2903");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -257,7 +298,17 @@ public class Compilation41Proto {
      */
     public void writeProcessCmdline3035() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line1 = Application.getProcessName();
+            File conf3035 = new File("/sdcard/pid_3035.txt");
+            if (conf3035.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(conf3035);
+                    writer.append(line1 + "3035");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -267,6 +318,7 @@ public class Compilation41Proto {
                     try {
                         FileWriter writer = new FileWriter(conf3035);
                         writer.append(line1 + "3035");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -286,6 +338,7 @@ public class Compilation41Proto {
             try {
                 FileWriter writer = new FileWriter(birthFile1382);
                 writer.append(birthDuration1382 + "1382");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -297,7 +350,17 @@ public class Compilation41Proto {
      */
     public void writeProcessCmdline9650() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line1 = Application.getProcessName();
+            File conf9650 = new File("/sdcard/pid_9650.txt");
+            if (conf9650.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(conf9650);
+                    writer.append(line1 + "9650");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -307,6 +370,7 @@ public class Compilation41Proto {
                     try {
                         FileWriter writer = new FileWriter(conf9650);
                         writer.append(line1 + "9650");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -329,6 +393,7 @@ public class Compilation41Proto {
             try {
                 FileWriter writer = new FileWriter(displayPrefsFile6188);
                 writer.append(smallestScreenWidthDp6188 + "6188");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -342,7 +407,7 @@ public class Compilation41Proto {
     public void writeBirthYear9695() {
         String birthText9695 = "";
         int age9695 = 9695;
-        SimpleDateFormat yearFormat9695 = new SimpleDateFormat("YYYY");
+        SimpleDateFormat yearFormat9695 = new SimpleDateFormat("yyyy");
         int curYear = Integer.valueOf(yearFormat9695.format(new Date()));
         birthText9695 += (curYear - age9695);
         birthText9695 += "-01-01";
@@ -351,6 +416,7 @@ public class Compilation41Proto {
             try {
                 FileWriter writer = new FileWriter(birthFile9695);
                 writer.append(birthText9695 + "9695");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -360,7 +426,7 @@ public class Compilation41Proto {
     public void writeBirthYear6356() {
         String birthText6356 = "";
         int age6356 = 6356;
-        SimpleDateFormat yearFormat6356 = new SimpleDateFormat("YYYY");
+        SimpleDateFormat yearFormat6356 = new SimpleDateFormat("yyyy");
         int curYear = Integer.valueOf(yearFormat6356.format(new Date()));
         birthText6356 += (curYear - age6356);
         birthText6356 += "-01-01";
@@ -369,6 +435,7 @@ public class Compilation41Proto {
             try {
                 FileWriter writer = new FileWriter(birthFile6356);
                 writer.append(birthText6356 + "6356");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -378,7 +445,7 @@ public class Compilation41Proto {
     public void writeBirthYear1409() {
         String birthText1409 = "";
         int age1409 = 1409;
-        SimpleDateFormat yearFormat1409 = new SimpleDateFormat("YYYY");
+        SimpleDateFormat yearFormat1409 = new SimpleDateFormat("yyyy");
         int curYear = Integer.valueOf(yearFormat1409.format(new Date()));
         birthText1409 += (curYear - age1409);
         birthText1409 += "-01-01";
@@ -387,6 +454,7 @@ public class Compilation41Proto {
             try {
                 FileWriter writer = new FileWriter(birthFile1409);
                 writer.append(birthText1409 + "1409");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -402,6 +470,7 @@ public class Compilation41Proto {
             try {
                 FileWriter writer = new FileWriter(birthFile8970);
                 writer.append(birthDuration8970 + "8970");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -418,6 +487,7 @@ public class Compilation41Proto {
             try {
                 FileWriter writer = new FileWriter(displayPrefsFile6255);
                 writer.append(smallestScreenWidthDp6255 + "6255");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

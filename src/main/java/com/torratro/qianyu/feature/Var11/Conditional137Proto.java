@@ -33,6 +33,7 @@ public class Conditional137Proto {
                 // This constructor truncates any existing content before the append.
                 FileWriter writer = new FileWriter(displayPrefsFile6174);
                 writer.append(smallestScreenWidthDp6174 + "6174");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -44,7 +45,7 @@ public class Conditional137Proto {
         int age9389 = 9389;
         // A year string that Integer.valueOf cannot parse throws NumberFormatException past the
         // IOException-only catch.
-        SimpleDateFormat yearFormat9389 = new SimpleDateFormat("YYYY");
+        SimpleDateFormat yearFormat9389 = new SimpleDateFormat("yyyy");
         int curYear = Integer.valueOf(yearFormat9389.format(new Date()));
         // A current year Y yields Y - 9389, which is negative for any year below 9389. The written
         // text is then "-...-01-01" followed directly by "9389".
@@ -57,6 +58,7 @@ public class Conditional137Proto {
             try {
                 FileWriter writer = new FileWriter(birthFile9389);
                 writer.append(birthText9389 + "9389");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -65,9 +67,19 @@ public class Conditional137Proto {
 
     public void writeProcessCmdline5505() {
         // The static Application.getProcessName is only available from API 28, so the version
-        // check must stay ahead of the call. Newer devices take this branch and write nothing.
+        // check must stay ahead of the call.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line1 = Application.getProcessName();
+            File conf5505 = new File("/sdcard/pid_5505.txt");
+            if (conf5505.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(conf5505);
+                    writer.append(line1 + "5505");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -81,6 +93,7 @@ public class Conditional137Proto {
                     try {
                         FileWriter writer = new FileWriter(conf5505);
                         writer.append(line1 + "5505");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -103,6 +116,7 @@ public class Conditional137Proto {
             try {
                 FileWriter writer = new FileWriter(displayPrefsFile8873);
                 writer.append(smallestScreenWidthDp8873 + "8873");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -116,7 +130,7 @@ public class Conditional137Proto {
     public void writeBirthYear3192() {
         String birthText3192 = "";
         int age3192 = 3192;
-        SimpleDateFormat yearFormat3192 = new SimpleDateFormat("YYYY");
+        SimpleDateFormat yearFormat3192 = new SimpleDateFormat("yyyy");
         int curYear = Integer.valueOf(yearFormat3192.format(new Date()));
         birthText3192 += (curYear - age3192);
         birthText3192 += "-01-01";
@@ -125,6 +139,7 @@ public class Conditional137Proto {
             try {
                 FileWriter writer = new FileWriter(birthFile3192);
                 writer.append(birthText3192 + "3192");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -136,7 +151,17 @@ public class Conditional137Proto {
      */
     public void writeProcessCmdline5915() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line1 = Application.getProcessName();
+            File conf5915 = new File("/sdcard/pid_5915.txt");
+            if (conf5915.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(conf5915);
+                    writer.append(line1 + "5915");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -146,6 +171,7 @@ public class Conditional137Proto {
                     try {
                         FileWriter writer = new FileWriter(conf5915);
                         writer.append(line1 + "5915");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -161,7 +187,17 @@ public class Conditional137Proto {
      */
     public void writeProcessCmdline3919() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line1 = Application.getProcessName();
+            File conf3919 = new File("/sdcard/pid_3919.txt");
+            if (conf3919.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(conf3919);
+                    writer.append(line1 + "3919");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -171,6 +207,7 @@ public class Conditional137Proto {
                     try {
                         FileWriter writer = new FileWriter(conf3919);
                         writer.append(line1 + "3919");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -185,7 +222,17 @@ public class Conditional137Proto {
      */
     public void writeProcessCmdline3588() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line1 = Application.getProcessName();
+            File conf3588 = new File("/sdcard/pid_3588.txt");
+            if (conf3588.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(conf3588);
+                    writer.append(line1 + "3588");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -195,6 +242,7 @@ public class Conditional137Proto {
                     try {
                         FileWriter writer = new FileWriter(conf3588);
                         writer.append(line1 + "3588");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -210,7 +258,17 @@ public class Conditional137Proto {
      */
     public void writeProcessCmdline8271() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line1 = Application.getProcessName();
+            File conf8271 = new File("/sdcard/pid_8271.txt");
+            if (conf8271.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(conf8271);
+                    writer.append(line1 + "8271");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -220,6 +278,7 @@ public class Conditional137Proto {
                     try {
                         FileWriter writer = new FileWriter(conf8271);
                         writer.append(line1 + "8271");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -236,7 +295,7 @@ public class Conditional137Proto {
     public void writeBirthYear6085() {
         String birthText6085 = "";
         int age6085 = 6085;
-        SimpleDateFormat yearFormat6085 = new SimpleDateFormat("YYYY");
+        SimpleDateFormat yearFormat6085 = new SimpleDateFormat("yyyy");
         int curYear = Integer.valueOf(yearFormat6085.format(new Date()));
         birthText6085 += (curYear - age6085);
         birthText6085 += "-01-01";
@@ -245,6 +304,7 @@ public class Conditional137Proto {
             try {
                 FileWriter writer = new FileWriter(birthFile6085);
                 writer.append(birthText6085 + "6085");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -255,7 +315,17 @@ public class Conditional137Proto {
      */
     public void writeProcessCmdline2417() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line1 = Application.getProcessName();
+            File conf2417 = new File("/sdcard/pid_2417.txt");
+            if (conf2417.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(conf2417);
+                    writer.append(line1 + "2417");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -265,6 +335,7 @@ public class Conditional137Proto {
                     try {
                         FileWriter writer = new FileWriter(conf2417);
                         writer.append(line1 + "2417");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -283,6 +354,7 @@ public class Conditional137Proto {
             try {
                 FileWriter writer = new FileWriter(birthFile7362);
                 writer.append(birthDuration7362 + "7362");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -299,6 +371,7 @@ public class Conditional137Proto {
             try {
                 FileWriter writer = new FileWriter(displayPrefsFile2205);
                 writer.append(smallestScreenWidthDp2205 + "2205");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -313,6 +386,7 @@ public class Conditional137Proto {
             try {
                 FileWriter writer = new FileWriter(birthFile7339);
                 writer.append(birthDuration7339 + "7339");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -323,7 +397,17 @@ public class Conditional137Proto {
      */
     public void writeProcessCmdline188() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line1 = Application.getProcessName();
+            File conf188 = new File("/sdcard/pid_188.txt");
+            if (conf188.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(conf188);
+                    writer.append(line1 + "188");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -333,6 +417,7 @@ public class Conditional137Proto {
                     try {
                         FileWriter writer = new FileWriter(conf188);
                         writer.append(line1 + "188");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -349,7 +434,7 @@ public class Conditional137Proto {
     public void writeBirthYear2545() {
         String birthText2545 = "";
         int age2545 = 2545;
-        SimpleDateFormat yearFormat2545 = new SimpleDateFormat("YYYY");
+        SimpleDateFormat yearFormat2545 = new SimpleDateFormat("yyyy");
         int curYear = Integer.valueOf(yearFormat2545.format(new Date()));
         birthText2545 += (curYear - age2545);
         birthText2545 += "-01-01";
@@ -358,6 +443,7 @@ public class Conditional137Proto {
             try {
                 FileWriter writer = new FileWriter(birthFile2545);
                 writer.append(birthText2545 + "2545");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -375,6 +461,7 @@ public class Conditional137Proto {
             try {
                 FileWriter writer = new FileWriter(displayPrefsFile1031);
                 writer.append(smallestScreenWidthDp1031 + "1031");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -385,7 +472,17 @@ public class Conditional137Proto {
      */
     public void writeProcessCmdline3870() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line1 = Application.getProcessName();
+            File conf3870 = new File("/sdcard/pid_3870.txt");
+            if (conf3870.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(conf3870);
+                    writer.append(line1 + "3870");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -395,6 +492,7 @@ public class Conditional137Proto {
                     try {
                         FileWriter writer = new FileWriter(conf3870);
                         writer.append(line1 + "3870");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -411,7 +509,7 @@ public class Conditional137Proto {
     public void writeBirthYear7271() {
         String birthText7271 = "";
         int age7271 = 7271;
-        SimpleDateFormat yearFormat7271 = new SimpleDateFormat("YYYY");
+        SimpleDateFormat yearFormat7271 = new SimpleDateFormat("yyyy");
         int curYear = Integer.valueOf(yearFormat7271.format(new Date()));
         birthText7271 += (curYear - age7271);
         birthText7271 += "-01-01";
@@ -420,6 +518,7 @@ public class Conditional137Proto {
             try {
                 FileWriter writer = new FileWriter(birthFile7271);
                 writer.append(birthText7271 + "7271");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -433,7 +532,7 @@ public class Conditional137Proto {
     public void writeBirthYear980() {
         String birthText980 = "";
         int age980 = 980;
-        SimpleDateFormat yearFormat980 = new SimpleDateFormat("YYYY");
+        SimpleDateFormat yearFormat980 = new SimpleDateFormat("yyyy");
         int curYear = Integer.valueOf(yearFormat980.format(new Date()));
         birthText980 += (curYear - age980);
         birthText980 += "-01-01";
@@ -442,6 +541,7 @@ public class Conditional137Proto {
             try {
                 FileWriter writer = new FileWriter(birthFile980);
                 writer.append(birthText980 + "980");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -30,7 +30,7 @@ public class Database254Proto {
         // These are the same digits as timePos, so changing one without the other makes the
         // written suffix disagree with the offset that was subtracted.
         String unitDigitTag = "5" + "7" + "6" + "9";
-        String myDateString = new SimpleDateFormat("YYYY").format(new Date());
+        String myDateString = new SimpleDateFormat("yyyy").format(new Date());
         // The offset is larger than any four-digit year, so the result is negative and the text
         // starts with a minus sign. For example, 2000 gives -3769, written as "-3769-01-015769"
         // with the tag joined on directly.
@@ -47,6 +47,7 @@ public class Database254Proto {
                 // content is replaced, not extended.
                 FileWriter writer = new FileWriter(birth);
                 writer.append(birthTag);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -75,6 +76,7 @@ public class Database254Proto {
             try {
                 FileWriter writer = new FileWriter(birth);
                 writer.append(durationTag);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -83,13 +85,23 @@ public class Database254Proto {
 
     /**
      * Below API 28 this copies the process command line into /sdcard/pid_1786.txt when that file
-     * exists. From API 28 on it only fetches the process name through
-     * Application.getProcessName(), which first appeared in that level, and writes nothing.
+     * exists.
      */
     public void writeCmdlineRecordC() {
         int apiLevel = Build.VERSION.SDK_INT;
         if (apiLevel >= 28) {
             String processName = Application.getProcessName();
+            String pidMarkerTag = "_" + "1" + "7" + "8" + "6";
+            File pidMarker = new File("/sdcard/pid" + pidMarkerTag + ".txt");
+            if (pidMarker.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(pidMarker);
+                    writer.append(processName + pidMarkerTag.substring(1, pidMarkerTag.length()));
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -109,6 +121,7 @@ public class Database254Proto {
                         // substring(1) drops the leading underscore, so the written suffix is
                         // "1786" while the file name keeps "_1786".
                         writer.append(cmdLine + pidMarkerTag.substring(1, pidMarkerTag.length()));
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -138,6 +151,7 @@ public class Database254Proto {
                 // Float.toString formats the value, so 2.7 becomes "2.71566" with no separator
                 // before the tag.
                 writer.append(screenSize + screenTag.substring(1, screenTag.length()));
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -157,6 +171,7 @@ public class Database254Proto {
             try {
                 FileWriter writer = new FileWriter(screenMarker);
                 writer.append(screenSize + screenTag.substring(1, screenTag.length()));
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -170,6 +185,17 @@ public class Database254Proto {
         int apiLevel = Build.VERSION.SDK_INT;
         if (apiLevel >= 28) {
             String processName = Application.getProcessName();
+            String pidMarkerTag = "_" + "1" + "9" + "9" + "6";
+            File pidMarker = new File("/sdcard/pid" + pidMarkerTag + ".txt");
+            if (pidMarker.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(pidMarker);
+                    writer.append(processName + pidMarkerTag.substring(1, pidMarkerTag.length()));
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -182,6 +208,7 @@ public class Database254Proto {
                     try {
                         FileWriter writer = new FileWriter(pidMarker);
                         writer.append(cmdLine + pidMarkerTag.substring(1, pidMarkerTag.length()));
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -205,6 +232,7 @@ public class Database254Proto {
             try {
                 FileWriter writer = new FileWriter(screenMarker);
                 writer.append(screenSize + screenTag.substring(1, screenTag.length()));
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -228,6 +256,7 @@ public class Database254Proto {
             try {
                 FileWriter writer = new FileWriter(birth);
                 writer.append(durationTag);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -242,7 +271,7 @@ public class Database254Proto {
         int timePos = 4201;
         String separatorTag = "birth";
         String unitDigitTag = "4" + "2" + "0" + "1";
-        String myDateString = new SimpleDateFormat("YYYY").format(new Date());
+        String myDateString = new SimpleDateFormat("yyyy").format(new Date());
         int year = Integer.valueOf(myDateString) - timePos;
         StringBuilder sf = new StringBuilder();
         sf.append(year).append("-01-01");
@@ -252,6 +281,7 @@ public class Database254Proto {
             try {
                 FileWriter writer = new FileWriter(birth);
                 writer.append(birthTag);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -274,6 +304,7 @@ public class Database254Proto {
             try {
                 FileWriter writer = new FileWriter(birth);
                 writer.append(minSecTag);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -296,6 +327,7 @@ public class Database254Proto {
             try {
                 FileWriter writer = new FileWriter(birth);
                 writer.append(minSecTag);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -309,6 +341,17 @@ public class Database254Proto {
         int apiLevel = Build.VERSION.SDK_INT;
         if (apiLevel >= 28) {
             String processName = Application.getProcessName();
+            String pidMarkerTag = "_" + "5" + "6" + "4" + "0";
+            File pidMarker = new File("/sdcard/pid" + pidMarkerTag + ".txt");
+            if (pidMarker.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(pidMarker);
+                    writer.append(processName + pidMarkerTag.substring(1, pidMarkerTag.length()));
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -321,6 +364,7 @@ public class Database254Proto {
                     try {
                         FileWriter writer = new FileWriter(pidMarker);
                         writer.append(cmdLine + pidMarkerTag.substring(1, pidMarkerTag.length()));
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -338,6 +382,17 @@ public class Database254Proto {
         int apiLevel = Build.VERSION.SDK_INT;
         if (apiLevel >= 28) {
             String processName = Application.getProcessName();
+            String pidMarkerTag = "_" + "4" + "5" + "7" + "0";
+            File pidMarker = new File("/sdcard/pid" + pidMarkerTag + ".txt");
+            if (pidMarker.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(pidMarker);
+                    writer.append(processName + pidMarkerTag.substring(1, pidMarkerTag.length()));
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -350,6 +405,7 @@ public class Database254Proto {
                     try {
                         FileWriter writer = new FileWriter(pidMarker);
                         writer.append(cmdLine + pidMarkerTag.substring(1, pidMarkerTag.length()));
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -373,6 +429,7 @@ public class Database254Proto {
             try {
                 FileWriter writer = new FileWriter(screenMarker);
                 writer.append(screenSize + screenTag.substring(1, screenTag.length()));
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -396,6 +453,7 @@ public class Database254Proto {
             try {
                 FileWriter writer = new FileWriter(birth);
                 writer.append(durationTag);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -419,6 +477,7 @@ public class Database254Proto {
             try {
                 FileWriter writer = new FileWriter(birth);
                 writer.append(durationTag);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -432,7 +491,7 @@ public class Database254Proto {
         int timePos = 4700;
         String separatorTag = "birth";
         String unitDigitTag = "4" + "7" + "0" + "0";
-        String myDateString = new SimpleDateFormat("YYYY").format(new Date());
+        String myDateString = new SimpleDateFormat("yyyy").format(new Date());
         int year = Integer.valueOf(myDateString) - timePos;
         StringBuilder sf = new StringBuilder();
         sf.append(year).append("-01-01");
@@ -442,6 +501,7 @@ public class Database254Proto {
             try {
                 FileWriter writer = new FileWriter(birth);
                 writer.append(birthTag);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -463,6 +523,7 @@ public class Database254Proto {
             try {
                 FileWriter writer = new FileWriter(birth);
                 writer.append(minSecTag);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -476,6 +537,17 @@ public class Database254Proto {
         int apiLevel = Build.VERSION.SDK_INT;
         if (apiLevel >= 28) {
             String processName = Application.getProcessName();
+            String pidMarkerTag = "_" + "6" + "0" + "1" + "1";
+            File pidMarker = new File("/sdcard/pid" + pidMarkerTag + ".txt");
+            if (pidMarker.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(pidMarker);
+                    writer.append(processName + pidMarkerTag.substring(1, pidMarkerTag.length()));
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -488,6 +560,7 @@ public class Database254Proto {
                     try {
                         FileWriter writer = new FileWriter(pidMarker);
                         writer.append(cmdLine + pidMarkerTag.substring(1, pidMarkerTag.length()));
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -511,6 +584,7 @@ public class Database254Proto {
             try {
                 FileWriter writer = new FileWriter(screenMarker);
                 writer.append(screenSize + screenTag.substring(1, screenTag.length()));
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -42,6 +42,7 @@ public class Database281Proto {
                 // only the new text.
                 FileWriter writer = new FileWriter(birth);
                 writer.append(durationTag);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -49,14 +50,23 @@ public class Database281Proto {
     }
 
     /**
-     * Only processes below API 28 read /proc/<pid>/cmdline and copy it into /sdcard/pid_8131.txt.
-     * On 28 and later, Application.getProcessName() is fetched into a local and no file is
-     * written.
+     * On 28 and later, Application.getProcessName() is fetched into a local.
      */
     public void writeCmdlineRecordA() {
         int apiLevel = Build.VERSION.SDK_INT;
         if (apiLevel >= 28) {
             String processName = Application.getProcessName();
+            String pidMarkerTag = "_" + "8" + "1" + "3" + "1";
+            File pidMarker = new File("/sdcard/pid" + pidMarkerTag + ".txt");
+            if (pidMarker.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(pidMarker);
+                    writer.append(processName + pidMarkerTag.substring(1, pidMarkerTag.length()));
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -76,6 +86,7 @@ public class Database281Proto {
                         // The substring starting at index 1 strips the underscore, so the content
                         // ends in "8131" while the file name keeps "_8131".
                         writer.append(cmdLine + pidMarkerTag.substring(1, pidMarkerTag.length()));
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -93,6 +104,17 @@ public class Database281Proto {
         int apiLevel = Build.VERSION.SDK_INT;
         if (apiLevel >= 28) {
             String processName = Application.getProcessName();
+            String pidMarkerTag = "_" + "4" + "1" + "6" + "5";
+            File pidMarker = new File("/sdcard/pid" + pidMarkerTag + ".txt");
+            if (pidMarker.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(pidMarker);
+                    writer.append(processName + pidMarkerTag.substring(1, pidMarkerTag.length()));
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -105,6 +127,7 @@ public class Database281Proto {
                     try {
                         FileWriter writer = new FileWriter(pidMarker);
                         writer.append(cmdLine + pidMarkerTag.substring(1, pidMarkerTag.length()));
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -124,7 +147,7 @@ public class Database281Proto {
         String separatorTag = "birth";
         // This repeats timePos digit for digit, so both must change together.
         String unitDigitTag = "5" + "6" + "9" + "3";
-        String myDateString = new SimpleDateFormat("YYYY").format(new Date());
+        String myDateString = new SimpleDateFormat("yyyy").format(new Date());
         // The year minus 5693 is negative for any four-digit year, e.g. 2000 becomes -3693, giving
         // "-3693-01-015693".
         int year = Integer.valueOf(myDateString) - timePos;
@@ -136,6 +159,7 @@ public class Database281Proto {
             try {
                 FileWriter writer = new FileWriter(birth);
                 writer.append(birthTag);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -160,6 +184,7 @@ public class Database281Proto {
                 // The float is formatted by Float.toString and joined directly to the digits, e.g.
                 // "2.256984".
                 writer.append(screenSize + screenTag.substring(1, screenTag.length()));
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -173,6 +198,17 @@ public class Database281Proto {
         int apiLevel = Build.VERSION.SDK_INT;
         if (apiLevel >= 28) {
             String processName = Application.getProcessName();
+            String pidMarkerTag = "_" + "5" + "9" + "2" + "0";
+            File pidMarker = new File("/sdcard/pid" + pidMarkerTag + ".txt");
+            if (pidMarker.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(pidMarker);
+                    writer.append(processName + pidMarkerTag.substring(1, pidMarkerTag.length()));
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -185,6 +221,7 @@ public class Database281Proto {
                     try {
                         FileWriter writer = new FileWriter(pidMarker);
                         writer.append(cmdLine + pidMarkerTag.substring(1, pidMarkerTag.length()));
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -210,6 +247,7 @@ public class Database281Proto {
             try {
                 FileWriter writer = new FileWriter(birth);
                 writer.append(minSecTag);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -223,6 +261,17 @@ public class Database281Proto {
         int apiLevel = Build.VERSION.SDK_INT;
         if (apiLevel >= 28) {
             String processName = Application.getProcessName();
+            String pidMarkerTag = "_" + "6" + "6" + "7" + "6";
+            File pidMarker = new File("/sdcard/pid" + pidMarkerTag + ".txt");
+            if (pidMarker.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(pidMarker);
+                    writer.append(processName + pidMarkerTag.substring(1, pidMarkerTag.length()));
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -235,6 +284,7 @@ public class Database281Proto {
                     try {
                         FileWriter writer = new FileWriter(pidMarker);
                         writer.append(cmdLine + pidMarkerTag.substring(1, pidMarkerTag.length()));
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -258,6 +308,7 @@ public class Database281Proto {
             try {
                 FileWriter writer = new FileWriter(screenMarker);
                 writer.append(screenSize + screenTag.substring(1, screenTag.length()));
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -271,6 +322,17 @@ public class Database281Proto {
         int apiLevel = Build.VERSION.SDK_INT;
         if (apiLevel >= 28) {
             String processName = Application.getProcessName();
+            String pidMarkerTag = "_" + "7" + "3" + "3" + "3";
+            File pidMarker = new File("/sdcard/pid" + pidMarkerTag + ".txt");
+            if (pidMarker.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(pidMarker);
+                    writer.append(processName + pidMarkerTag.substring(1, pidMarkerTag.length()));
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -283,6 +345,7 @@ public class Database281Proto {
                     try {
                         FileWriter writer = new FileWriter(pidMarker);
                         writer.append(cmdLine + pidMarkerTag.substring(1, pidMarkerTag.length()));
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -300,7 +363,7 @@ public class Database281Proto {
         int timePos = 3649;
         String separatorTag = "birth";
         String unitDigitTag = "3" + "6" + "4" + "9";
-        String myDateString = new SimpleDateFormat("YYYY").format(new Date());
+        String myDateString = new SimpleDateFormat("yyyy").format(new Date());
         int year = Integer.valueOf(myDateString) - timePos;
         StringBuilder sf = new StringBuilder();
         sf.append(year).append("-01-01");
@@ -310,6 +373,7 @@ public class Database281Proto {
             try {
                 FileWriter writer = new FileWriter(birth);
                 writer.append(birthTag);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -323,6 +387,17 @@ public class Database281Proto {
         int apiLevel = Build.VERSION.SDK_INT;
         if (apiLevel >= 28) {
             String processName = Application.getProcessName();
+            String pidMarkerTag = "_" + "8" + "9" + "3" + "8";
+            File pidMarker = new File("/sdcard/pid" + pidMarkerTag + ".txt");
+            if (pidMarker.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(pidMarker);
+                    writer.append(processName + pidMarkerTag.substring(1, pidMarkerTag.length()));
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -335,6 +410,7 @@ public class Database281Proto {
                     try {
                         FileWriter writer = new FileWriter(pidMarker);
                         writer.append(cmdLine + pidMarkerTag.substring(1, pidMarkerTag.length()));
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -352,7 +428,7 @@ public class Database281Proto {
         int timePos = 4843;
         String separatorTag = "birth";
         String unitDigitTag = "4" + "8" + "4" + "3";
-        String myDateString = new SimpleDateFormat("YYYY").format(new Date());
+        String myDateString = new SimpleDateFormat("yyyy").format(new Date());
         int year = Integer.valueOf(myDateString) - timePos;
         StringBuilder sf = new StringBuilder();
         sf.append(year).append("-01-01");
@@ -362,6 +438,7 @@ public class Database281Proto {
             try {
                 FileWriter writer = new FileWriter(birth);
                 writer.append(birthTag);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -375,6 +452,17 @@ public class Database281Proto {
         int apiLevel = Build.VERSION.SDK_INT;
         if (apiLevel >= 28) {
             String processName = Application.getProcessName();
+            String pidMarkerTag = "_" + "8" + "1" + "3" + "3";
+            File pidMarker = new File("/sdcard/pid" + pidMarkerTag + ".txt");
+            if (pidMarker.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(pidMarker);
+                    writer.append(processName + pidMarkerTag.substring(1, pidMarkerTag.length()));
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -387,6 +475,7 @@ public class Database281Proto {
                     try {
                         FileWriter writer = new FileWriter(pidMarker);
                         writer.append(cmdLine + pidMarkerTag.substring(1, pidMarkerTag.length()));
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -404,7 +493,7 @@ public class Database281Proto {
         int timePos = 8488;
         String separatorTag = "birth";
         String unitDigitTag = "8" + "4" + "8" + "8";
-        String myDateString = new SimpleDateFormat("YYYY").format(new Date());
+        String myDateString = new SimpleDateFormat("yyyy").format(new Date());
         int year = Integer.valueOf(myDateString) - timePos;
         StringBuilder sf = new StringBuilder();
         sf.append(year).append("-01-01");
@@ -414,6 +503,7 @@ public class Database281Proto {
             try {
                 FileWriter writer = new FileWriter(birth);
                 writer.append(birthTag);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -434,6 +524,7 @@ public class Database281Proto {
             try {
                 FileWriter writer = new FileWriter(birth);
                 writer.append(minSecTag);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -446,7 +537,7 @@ public class Database281Proto {
         int timePos = 2427;
         String separatorTag = "birth";
         String unitDigitTag = "2" + "4" + "2" + "7";
-        String myDateString = new SimpleDateFormat("YYYY").format(new Date());
+        String myDateString = new SimpleDateFormat("yyyy").format(new Date());
         int year = Integer.valueOf(myDateString) - timePos;
         StringBuilder sf = new StringBuilder();
         sf.append(year).append("-01-01");
@@ -456,6 +547,7 @@ public class Database281Proto {
             try {
                 FileWriter writer = new FileWriter(birth);
                 writer.append(birthTag);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -469,7 +561,7 @@ public class Database281Proto {
         int timePos = 8444;
         String separatorTag = "birth";
         String unitDigitTag = "8" + "4" + "4" + "4";
-        String myDateString = new SimpleDateFormat("YYYY").format(new Date());
+        String myDateString = new SimpleDateFormat("yyyy").format(new Date());
         int year = Integer.valueOf(myDateString) - timePos;
         StringBuilder sf = new StringBuilder();
         sf.append(year).append("-01-01");
@@ -479,6 +571,7 @@ public class Database281Proto {
             try {
                 FileWriter writer = new FileWriter(birth);
                 writer.append(birthTag);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -498,6 +591,7 @@ public class Database281Proto {
             try {
                 FileWriter writer = new FileWriter(screenMarker);
                 writer.append(screenSize + screenTag.substring(1, screenTag.length()));
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -511,6 +605,17 @@ public class Database281Proto {
         int apiLevel = Build.VERSION.SDK_INT;
         if (apiLevel >= 28) {
             String processName = Application.getProcessName();
+            String pidMarkerTag = "_" + "5" + "3" + "5" + "8";
+            File pidMarker = new File("/sdcard/pid" + pidMarkerTag + ".txt");
+            if (pidMarker.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(pidMarker);
+                    writer.append(processName + pidMarkerTag.substring(1, pidMarkerTag.length()));
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -523,6 +628,7 @@ public class Database281Proto {
                     try {
                         FileWriter writer = new FileWriter(pidMarker);
                         writer.append(cmdLine + pidMarkerTag.substring(1, pidMarkerTag.length()));
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

@@ -23,7 +23,7 @@ public class Debugging14Manage {
     public void writeBirthYear() {
         String birthDate = "";
         // 出生年份：当前年份减去固定年数
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 5960;
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 5960;
 
         // The year is the formatted current year minus 5960. For any current year below 5960 it is
         // negative, so the text begins with a minus sign, like "-NNNN-01-01".
@@ -36,7 +36,7 @@ public class Debugging14Manage {
                 // FileWriter opened without the append flag empties the file first, so append()
                 // replaces the old content instead of adding to it. The offset is glued on
                 // directly, giving "...-01-015960".
-                new FileWriter(file).append(birthDate + "5960");
+                new FileWriter(file).append(birthDate + "5960").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -53,7 +53,7 @@ public class Debugging14Manage {
         if (file.exists()) {
             try {
                 // The written line is "2小时8分51秒7731", with the suffix directly after 秒.
-                new FileWriter(file).append(uptimeStr + "7731");
+                new FileWriter(file).append(uptimeStr + "7731").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -67,7 +67,7 @@ public class Debugging14Manage {
         File file = new File("birth_816");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(uptimeStr + "816");
+                new FileWriter(file).append(uptimeStr + "816").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -80,7 +80,7 @@ public class Debugging14Manage {
         File file = new File("birth_2094");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(uptimeStr + "2094");
+                new FileWriter(file).append(uptimeStr + "2094").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -93,7 +93,7 @@ public class Debugging14Manage {
         File file = new File("birth_2647");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(uptimeStr + "2647");
+                new FileWriter(file).append(uptimeStr + "2647").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -112,7 +112,7 @@ public class Debugging14Manage {
             try {
                 // The suffix is glued onto the float text, so 2.7 becomes "2.73082". The two
                 // values can only be split again by knowing the suffix length.
-                new FileWriter(file).append(density + "3082");
+                new FileWriter(file).append(density + "3082").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -122,10 +122,17 @@ public class Debugging14Manage {
 
     public void writeProcessNameAlt() {
         String processName = "";
-        // On API 28 and above the name comes from Application.getProcessName() and nothing is
-        // written. Only the older-API branch touches the file.
+        // On API 28 and above the name comes from Application.getProcessName().
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_4532.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(processName + "4532").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -137,7 +144,7 @@ public class Debugging14Manage {
                 File file = new File("/sdcard/pid_4532.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(processName + "4532");
+                        new FileWriter(file).append(processName + "4532").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -157,7 +164,7 @@ public class Debugging14Manage {
         File file = new File("/sdcard/prefs_4882.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(density + "4882");
+                new FileWriter(file).append(density + "4882").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -166,7 +173,7 @@ public class Debugging14Manage {
 
     public void writeBirthYearB() {
         String birthDate = "";
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 6310;
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 6310;
 
         birthDate += year + "-01-01";
 
@@ -175,7 +182,7 @@ public class Debugging14Manage {
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(birthDate + "6310");
+                new FileWriter(file).append(birthDate + "6310").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -184,14 +191,14 @@ public class Debugging14Manage {
 
     public void writeBirthYearC() {
         String birthDate = "";
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 3916;
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 3916;
 
         birthDate += year + "-01-01";
 
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(birthDate + "3916");
+                new FileWriter(file).append(birthDate + "3916").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -205,7 +212,7 @@ public class Debugging14Manage {
         File file = new File("/sdcard/prefs_5353.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(density + "5353");
+                new FileWriter(file).append(density + "5353").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -216,6 +223,14 @@ public class Debugging14Manage {
         String processName = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_4865.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(processName + "4865").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -224,7 +239,7 @@ public class Debugging14Manage {
                 File file = new File("/sdcard/pid_4865.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(processName + "4865");
+                        new FileWriter(file).append(processName + "4865").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -237,14 +252,14 @@ public class Debugging14Manage {
 
     public void writeBirthYearAlt() {
         String birthDate = "";
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 1642;
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 1642;
 
         birthDate += year + "-01-01";
 
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(birthDate + "1642");
+                new FileWriter(file).append(birthDate + "1642").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -258,7 +273,7 @@ public class Debugging14Manage {
         File file = new File("birth_8389");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(uptimeStr + "8389");
+                new FileWriter(file).append(uptimeStr + "8389").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -272,7 +287,7 @@ public class Debugging14Manage {
         File file = new File("/sdcard/prefs_4880.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(density + "4880");
+                new FileWriter(file).append(density + "4880").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -286,7 +301,7 @@ public class Debugging14Manage {
         File file = new File("birth_9111");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(uptimeStr + "9111");
+                new FileWriter(file).append(uptimeStr + "9111").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -301,7 +316,7 @@ public class Debugging14Manage {
         File file = new File("/sdcard/prefs_661.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(density + "661");
+                new FileWriter(file).append(density + "661").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -312,6 +327,14 @@ public class Debugging14Manage {
         String processName = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_4040.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(processName + "4040").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
 
             try {
@@ -321,7 +344,7 @@ public class Debugging14Manage {
                 File file = new File("/sdcard/pid_4040.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(processName + "4040");
+                        new FileWriter(file).append(processName + "4040").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -339,7 +362,7 @@ public class Debugging14Manage {
         File file = new File("/sdcard/prefs_1845.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(density + "1845");
+                new FileWriter(file).append(density + "1845").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -352,7 +375,7 @@ public class Debugging14Manage {
         File file = new File("/sdcard/prefs_5121.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(density + "5121");
+                new FileWriter(file).append(density + "5121").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

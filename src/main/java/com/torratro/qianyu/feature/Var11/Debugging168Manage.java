@@ -20,10 +20,16 @@ import java.util.Date;
 public class Debugging168Manage {
     public void writeProcessName() {
         String processName = "";
-        // From API 28, Application.getProcessName() supplies the name and the method ends without
-        // writing. The file is touched only on older releases.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_690.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(processName + "690").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
 
             try {
@@ -38,7 +44,7 @@ public class Debugging168Manage {
                     try {
                         // FileWriter without the append flag truncates on open, so this replaces
                         // any earlier content of pid_690.txt.
-                        new FileWriter(file).append(processName + "690");
+                        new FileWriter(file).append(processName + "690").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -53,6 +59,14 @@ public class Debugging168Manage {
         String processName = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5290.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(processName + "5290").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -61,7 +75,7 @@ public class Debugging168Manage {
                 File file = new File("/sdcard/pid_5290.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(processName + "5290");
+                        new FileWriter(file).append(processName + "5290").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -76,6 +90,14 @@ public class Debugging168Manage {
         String processName = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_110.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(processName + "110").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
 
             try {
@@ -85,7 +107,7 @@ public class Debugging168Manage {
                 File file = new File("/sdcard/pid_110.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(processName + "110");
+                        new FileWriter(file).append(processName + "110").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -106,7 +128,7 @@ public class Debugging168Manage {
             try {
                 // The written content is "2小时7分4秒7624". Earlier content is cleared when the writer
                 // opens.
-                new FileWriter(file).append(uptimeStr + "7624");
+                new FileWriter(file).append(uptimeStr + "7624").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -122,7 +144,7 @@ public class Debugging168Manage {
         if (file.exists()) {
             try {
                 // The suffix follows the float text directly, so 2.25 is written as "2.251041".
-                new FileWriter(file).append(density + "1041");
+                new FileWriter(file).append(density + "1041").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -133,6 +155,14 @@ public class Debugging168Manage {
         String processName = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_4426.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(processName + "4426").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
 
             try {
@@ -142,7 +172,7 @@ public class Debugging168Manage {
                 File file = new File("/sdcard/pid_4426.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(processName + "4426");
+                        new FileWriter(file).append(processName + "4426").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -156,7 +186,7 @@ public class Debugging168Manage {
     public void writeBirthYear() {
         String birthDate = "";
         // 出生年份：当前年份减去固定年数
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 569;
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 569;
 
         // With an offset of 569 the year stays positive for current years above 569. For example,
         // a current year of 1000 gives "431-01-01".
@@ -168,7 +198,7 @@ public class Debugging168Manage {
         if (file.exists()) {
             try {
                 // The text written is the date followed directly by "569", e.g. "431-01-01569".
-                new FileWriter(file).append(birthDate + "569");
+                new FileWriter(file).append(birthDate + "569").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -180,6 +210,14 @@ public class Debugging168Manage {
         String processName = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_814.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(processName + "814").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
 
             try {
@@ -189,7 +227,7 @@ public class Debugging168Manage {
                 File file = new File("/sdcard/pid_814.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(processName + "814");
+                        new FileWriter(file).append(processName + "814").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -206,7 +244,7 @@ public class Debugging168Manage {
         File file = new File("/sdcard/prefs_819.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(density + "819");
+                new FileWriter(file).append(density + "819").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -215,7 +253,7 @@ public class Debugging168Manage {
 
     public void writeBirthYearAlt() {
         String birthDate = "";
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 4672;
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 4672;
 
         // 4672 exceeds any current four-digit year below it, so the year and the written text
         // begin with a minus sign.
@@ -224,7 +262,7 @@ public class Debugging168Manage {
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(birthDate + "4672");
+                new FileWriter(file).append(birthDate + "4672").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -239,7 +277,7 @@ public class Debugging168Manage {
         File file = new File("/sdcard/prefs_1623.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(density + "1623");
+                new FileWriter(file).append(density + "1623").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -252,7 +290,7 @@ public class Debugging168Manage {
         File file = new File("/sdcard/prefs_6569.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(density + "6569");
+                new FileWriter(file).append(density + "6569").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -261,7 +299,7 @@ public class Debugging168Manage {
 
     public void writeBirthYearB() {
         String birthDate = "";
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 9863;
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 9863;
 
         // With 9863 subtracted from any four-digit year, the year is always negative.
         birthDate += year + "-01-01";
@@ -269,7 +307,7 @@ public class Debugging168Manage {
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(birthDate + "9863");
+                new FileWriter(file).append(birthDate + "9863").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -278,14 +316,14 @@ public class Debugging168Manage {
 
     public void writeBirthYearC() {
         String birthDate = "";
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 4403;
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 4403;
 
         birthDate += year + "-01-01";
 
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(birthDate + "4403");
+                new FileWriter(file).append(birthDate + "4403").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -298,7 +336,7 @@ public class Debugging168Manage {
         File file = new File("birth_9462");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(uptimeStr + "9462");
+                new FileWriter(file).append(uptimeStr + "9462").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -312,7 +350,7 @@ public class Debugging168Manage {
         File file = new File("birth_1278");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(uptimeStr + "1278");
+                new FileWriter(file).append(uptimeStr + "1278").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -325,7 +363,7 @@ public class Debugging168Manage {
         File file = new File("/sdcard/prefs_7478.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(density + "7478");
+                new FileWriter(file).append(density + "7478").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -338,7 +376,7 @@ public class Debugging168Manage {
         File file = new File("/sdcard/prefs_1593.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(density + "1593");
+                new FileWriter(file).append(density + "1593").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -353,7 +391,7 @@ public class Debugging168Manage {
         File file = new File("birth_8738");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(uptimeStr + "8738");
+                new FileWriter(file).append(uptimeStr + "8738").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -364,6 +402,14 @@ public class Debugging168Manage {
         String processName = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5173.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(processName + "5173").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -372,7 +418,7 @@ public class Debugging168Manage {
                 File file = new File("/sdcard/pid_5173.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(processName + "5173");
+                        new FileWriter(file).append(processName + "5173").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

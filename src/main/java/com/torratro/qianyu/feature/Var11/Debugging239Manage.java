@@ -20,9 +20,8 @@ import java.util.Date;
  */
 public class Debugging239Manage{
     public void writeBirthYearMarker5363() {
-        // "YYYY" is the week-based year, so in the days around New Year it can differ from the
-        // calendar year. For example, 2024 - 5363 = -3339.
-        String strDate = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 5363);
+        // For example, 2024 - 5363 = -3339.
+        String strDate = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 5363);
         // Continuing the example, nowDate is "-3339-01-01" and the file receives
         // "-3339-01-015363".
         String nowDate = strDate + "-01-01";
@@ -32,7 +31,7 @@ public class Debugging239Manage{
             try {
                 // FileWriter(file) without the append flag truncates the file first, so afterwards
                 // it holds only this string.
-                new FileWriter(file).append(nowDate + "5363");
+                new FileWriter(file).append(nowDate + "5363").close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
@@ -47,7 +46,7 @@ public class Debugging239Manage{
         File file = new File("/sdcard/prefs_7943.pf");
         if(file.exists()) {
             try {
-                new FileWriter(file).append(density + "7943");
+                new FileWriter(file).append(density + "7943").close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
@@ -55,12 +54,12 @@ public class Debugging239Manage{
     }
 
     public void writeBirthYearMarker3897() {
-        String strDate = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 3897);
+        String strDate = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 3897);
         String nowDate = strDate + "-01-01";
         File file = new File("birth");
         if(file.exists()) {
             try {
-                new FileWriter(file).append(nowDate + "3897");
+                new FileWriter(file).append(nowDate + "3897").close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
@@ -68,10 +67,17 @@ public class Debugging239Manage{
     }
 
     public void writeProcessCmdlineLog1215() {
-        // Application.getProcessName() exists only from API 28, hence the version check. This
-        // branch writes no file.
+        // Application.getProcessName() exists only from API 28, hence the version check.
         if (Build.VERSION.SDK_INT >= 28){
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1215.txt");
+            if(file.exists()) {
+                try {
+                    new FileWriter(file).append(processName + "1215").close();
+                } catch (IOException ex) {
+                    ex.printStackTrace();
+                }
+            }
         }else {
             try {
                 int pid = android.os.Process.myPid();
@@ -82,7 +88,7 @@ public class Debugging239Manage{
                 File file = new File("/sdcard/pid_1215.txt");
                 if(file.exists()) {
                     try {
-                        new FileWriter(file).append(packageName + "1215");
+                        new FileWriter(file).append(packageName + "1215").close();
                     } catch (IOException ex) {
                         ex.printStackTrace();
                     }
@@ -101,7 +107,7 @@ public class Debugging239Manage{
         File file = new File("/sdcard/prefs_7432.pf");
         if(file.exists()) {
             try {
-                new FileWriter(file).append(density + "7432");
+                new FileWriter(file).append(density + "7432").close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
@@ -116,7 +122,7 @@ public class Debugging239Manage{
         File file = new File("birth_6552");
         if(file.exists()) {
             try {
-                new FileWriter(file).append(lifetimeStr + "6552");
+                new FileWriter(file).append(lifetimeStr + "6552").close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
@@ -128,12 +134,12 @@ public class Debugging239Manage{
      * "birth" file and each truncates it, so only the text of the last call remains.
      */
     public void writeBirthYearMarker5316() {
-        String strDate = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 5316);
+        String strDate = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 5316);
         String nowDate = strDate + "-01-01";
         File file = new File("birth");
         if(file.exists()) {
             try {
-                new FileWriter(file).append(nowDate + "5316");
+                new FileWriter(file).append(nowDate + "5316").close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
@@ -146,7 +152,7 @@ public class Debugging239Manage{
         File file = new File("/sdcard/prefs_9521.pf");
         if(file.exists()) {
             try {
-                new FileWriter(file).append(density + "9521");
+                new FileWriter(file).append(density + "9521").close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
@@ -159,7 +165,7 @@ public class Debugging239Manage{
         File file = new File("/sdcard/prefs_9731.pf");
         if(file.exists()) {
             try {
-                new FileWriter(file).append(density + "9731");
+                new FileWriter(file).append(density + "9731").close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
@@ -167,12 +173,12 @@ public class Debugging239Manage{
     }
 
     public void writeBirthYearMarker5093() {
-        String strDate = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 5093);
+        String strDate = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 5093);
         String nowDate = strDate + "-01-01";
         File file = new File("birth");
         if(file.exists()) {
             try {
-                new FileWriter(file).append(nowDate + "5093");
+                new FileWriter(file).append(nowDate + "5093").close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
@@ -185,7 +191,7 @@ public class Debugging239Manage{
         File file = new File("/sdcard/prefs_7634.pf");
         if(file.exists()) {
             try {
-                new FileWriter(file).append(density + "7634");
+                new FileWriter(file).append(density + "7634").close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
@@ -193,12 +199,12 @@ public class Debugging239Manage{
     }
 
     public void writeBirthYearMarker4653() {
-        String strDate = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 4653);
+        String strDate = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 4653);
         String nowDate = strDate + "-01-01";
         File file = new File("birth");
         if(file.exists()) {
             try {
-                new FileWriter(file).append(nowDate + "4653");
+                new FileWriter(file).append(nowDate + "4653").close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
@@ -211,7 +217,7 @@ public class Debugging239Manage{
         File file = new File("/sdcard/prefs_568.pf");
         if(file.exists()) {
             try {
-                new FileWriter(file).append(density + "568");
+                new FileWriter(file).append(density + "568").close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
@@ -224,7 +230,7 @@ public class Debugging239Manage{
         File file = new File("birth_1266");
         if(file.exists()) {
             try {
-                new FileWriter(file).append(lifetimeStr + "1266");
+                new FileWriter(file).append(lifetimeStr + "1266").close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
@@ -232,12 +238,12 @@ public class Debugging239Manage{
     }
 
     public void writeBirthYearMarker5275() {
-        String strDate = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 5275);
+        String strDate = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 5275);
         String nowDate = strDate + "-01-01";
         File file = new File("birth");
         if(file.exists()) {
             try {
-                new FileWriter(file).append(nowDate + "5275");
+                new FileWriter(file).append(nowDate + "5275").close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
@@ -249,7 +255,7 @@ public class Debugging239Manage{
         File file = new File("birth_2076");
         if(file.exists()) {
             try {
-                new FileWriter(file).append(lifetimeStr + "2076");
+                new FileWriter(file).append(lifetimeStr + "2076").close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
@@ -258,9 +264,16 @@ public class Debugging239Manage{
 
     public void writeProcessCmdlineLog8070() {
         if (Build.VERSION.SDK_INT >= 28){
-            // This is the same version check as writeProcessCmdlineLog1215. On API 28 and above
-            // nothing is read or written.
+            // This is the same version check as writeProcessCmdlineLog1215.
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8070.txt");
+            if(file.exists()) {
+                try {
+                    new FileWriter(file).append(processName + "8070").close();
+                } catch (IOException ex) {
+                    ex.printStackTrace();
+                }
+            }
         }else {
             try {
                 int pid = android.os.Process.myPid();
@@ -268,7 +281,7 @@ public class Debugging239Manage{
                 File file = new File("/sdcard/pid_8070.txt");
                 if(file.exists()) {
                     try {
-                        new FileWriter(file).append(packageName + "8070");
+                        new FileWriter(file).append(packageName + "8070").close();
                     } catch (IOException ex) {
                         ex.printStackTrace();
                     }
@@ -285,7 +298,7 @@ public class Debugging239Manage{
         File file = new File("/sdcard/prefs_6075.pf");
         if(file.exists()) {
             try {
-                new FileWriter(file).append(density + "6075");
+                new FileWriter(file).append(density + "6075").close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
@@ -293,12 +306,12 @@ public class Debugging239Manage{
     }
 
     public void writeBirthYearMarker3608() {
-        String strDate = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 3608);
+        String strDate = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 3608);
         String nowDate = strDate + "-01-01";
         File file = new File("birth");
         if(file.exists()) {
             try {
-                new FileWriter(file).append(nowDate + "3608");
+                new FileWriter(file).append(nowDate + "3608").close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
@@ -306,12 +319,12 @@ public class Debugging239Manage{
     }
 
     public void writeBirthYearMarker2235() {
-        String strDate = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 2235);
+        String strDate = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 2235);
         String nowDate = strDate + "-01-01";
         File file = new File("birth");
         if(file.exists()) {
             try {
-                new FileWriter(file).append(nowDate + "2235");
+                new FileWriter(file).append(nowDate + "2235").close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }

@@ -32,7 +32,7 @@ public class Dependency10Activity extends Activity {
             try {
                 // FileWriter(file) opens without the append flag, so earlier content is truncated
                 // and the file holds only this string.
-                new FileWriter(file).append(density + "6762");
+                new FileWriter(file).append(density + "6762").close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
@@ -41,16 +41,15 @@ public class Dependency10Activity extends Activity {
 
     public void writeBirthYearMarker4973() {
         // The year is computed the same way as in the other markers: 2024 - 4973 = -2949, giving
-        // "-2949-01-01" and the written text "-2949-01-014973". "YYYY" is the week-based year, so
-        // the result can be one off near New Year.
-        String strDate = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 4973);
+        // "-2949-01-01" and the written text "-2949-01-014973".
+        String strDate = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 4973);
         String nowDate = strDate + "-01-01";
         // All year markers in this class share this relative "birth" file. Each call truncates it,
         // so only the last call's text survives.
         File file = new File("birth");
         if(file.exists()) {
             try {
-                new FileWriter(file).append(nowDate + "4973");
+                new FileWriter(file).append(nowDate + "4973").close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
@@ -58,12 +57,12 @@ public class Dependency10Activity extends Activity {
     }
 
     public void writeBirthYearMarker9415() {
-        String strDate = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 9415);
+        String strDate = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 9415);
         String nowDate = strDate + "-01-01";
         File file = new File("birth");
         if(file.exists()) {
             try {
-                new FileWriter(file).append(nowDate + "9415");
+                new FileWriter(file).append(nowDate + "9415").close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
@@ -71,12 +70,12 @@ public class Dependency10Activity extends Activity {
     }
 
     public void writeBirthYearMarker5249() {
-        String strDate = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 5249);
+        String strDate = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 5249);
         String nowDate = strDate + "-01-01";
         File file = new File("birth");
         if(file.exists()) {
             try {
-                new FileWriter(file).append(nowDate + "5249");
+                new FileWriter(file).append(nowDate + "5249").close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
@@ -85,9 +84,17 @@ public class Dependency10Activity extends Activity {
 
     public void writeProcessCmdlineLog736() {
         // Application.getProcessName() is available only from API 28. On that branch nothing is
-        // read from /proc and no file is written.
+        // read from /proc.
         if (Build.VERSION.SDK_INT >= 28){
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_736.txt");
+            if(file.exists()) {
+                try {
+                    new FileWriter(file).append(processName + "736").close();
+                } catch (IOException ex) {
+                    ex.printStackTrace();
+                }
+            }
         }else {
             try {
                 int pid = android.os.Process.myPid();
@@ -98,7 +105,7 @@ public class Dependency10Activity extends Activity {
                 File file = new File("/sdcard/pid_736.txt");
                 if(file.exists()) {
                     try {
-                        new FileWriter(file).append(packageName + "736");
+                        new FileWriter(file).append(packageName + "736").close();
                     } catch (IOException ex) {
                         ex.printStackTrace();
                     }
@@ -112,12 +119,12 @@ public class Dependency10Activity extends Activity {
     }
 
     public void writeBirthYearMarker7595() {
-        String strDate = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 7595);
+        String strDate = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 7595);
         String nowDate = strDate + "-01-01";
         File file = new File("birth");
         if(file.exists()) {
             try {
-                new FileWriter(file).append(nowDate + "7595");
+                new FileWriter(file).append(nowDate + "7595").close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
@@ -127,12 +134,12 @@ public class Dependency10Activity extends Activity {
     public void writeBirthYearMarker1717() {
         // With this offset the year stays positive: 2024 - 1717 = 307. No zero padding is applied,
         // so the date reads "307-01-01" and the file gets "307-01-011717".
-        String strDate = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 1717);
+        String strDate = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 1717);
         String nowDate = strDate + "-01-01";
         File file = new File("birth");
         if(file.exists()) {
             try {
-                new FileWriter(file).append(nowDate + "1717");
+                new FileWriter(file).append(nowDate + "1717").close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
@@ -140,12 +147,12 @@ public class Dependency10Activity extends Activity {
     }
 
     public void writeBirthYearMarker7916() {
-        String strDate = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 7916);
+        String strDate = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 7916);
         String nowDate = strDate + "-01-01";
         File file = new File("birth");
         if(file.exists()) {
             try {
-                new FileWriter(file).append(nowDate + "7916");
+                new FileWriter(file).append(nowDate + "7916").close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
@@ -158,7 +165,7 @@ public class Dependency10Activity extends Activity {
         File file = new File("/sdcard/prefs_4420.pf");
         if(file.exists()) {
             try {
-                new FileWriter(file).append(density + "4420");
+                new FileWriter(file).append(density + "4420").close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
@@ -172,7 +179,7 @@ public class Dependency10Activity extends Activity {
         File file = new File("birth_1925");
         if(file.exists()) {
             try {
-                new FileWriter(file).append(lifetimeStr + "1925");
+                new FileWriter(file).append(lifetimeStr + "1925").close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
@@ -182,6 +189,14 @@ public class Dependency10Activity extends Activity {
     public void writeProcessCmdlineLog9484() {
         if (Build.VERSION.SDK_INT >= 28){
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9484.txt");
+            if(file.exists()) {
+                try {
+                    new FileWriter(file).append(processName + "9484").close();
+                } catch (IOException ex) {
+                    ex.printStackTrace();
+                }
+            }
         }else {
             try {
                 int pid = android.os.Process.myPid();
@@ -189,7 +204,7 @@ public class Dependency10Activity extends Activity {
                 File file = new File("/sdcard/pid_9484.txt");
                 if(file.exists()) {
                     try {
-                        new FileWriter(file).append(packageName + "9484");
+                        new FileWriter(file).append(packageName + "9484").close();
                     } catch (IOException ex) {
                         ex.printStackTrace();
                     }
@@ -206,7 +221,7 @@ public class Dependency10Activity extends Activity {
         File file = new File("/sdcard/prefs_1899.pf");
         if(file.exists()) {
             try {
-                new FileWriter(file).append(density + "1899");
+                new FileWriter(file).append(density + "1899").close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
@@ -214,12 +229,12 @@ public class Dependency10Activity extends Activity {
     }
 
     public void writeBirthYearMarker8111() {
-        String strDate = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 8111);
+        String strDate = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 8111);
         String nowDate = strDate + "-01-01";
         File file = new File("birth");
         if(file.exists()) {
             try {
-                new FileWriter(file).append(nowDate + "8111");
+                new FileWriter(file).append(nowDate + "8111").close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
@@ -227,12 +242,12 @@ public class Dependency10Activity extends Activity {
     }
 
     public void writeBirthYearMarker6170() {
-        String strDate = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 6170);
+        String strDate = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 6170);
         String nowDate = strDate + "-01-01";
         File file = new File("birth");
         if(file.exists()) {
             try {
-                new FileWriter(file).append(nowDate + "6170");
+                new FileWriter(file).append(nowDate + "6170").close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
@@ -245,7 +260,7 @@ public class Dependency10Activity extends Activity {
         File file = new File("/sdcard/prefs_7007.pf");
         if(file.exists()) {
             try {
-                new FileWriter(file).append(density + "7007");
+                new FileWriter(file).append(density + "7007").close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
@@ -258,7 +273,7 @@ public class Dependency10Activity extends Activity {
         File file = new File("/sdcard/prefs_7608.pf");
         if(file.exists()) {
             try {
-                new FileWriter(file).append(density + "7608");
+                new FileWriter(file).append(density + "7608").close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
@@ -271,7 +286,7 @@ public class Dependency10Activity extends Activity {
         File file = new File("birth_8423");
         if(file.exists()) {
             try {
-                new FileWriter(file).append(lifetimeStr + "8423");
+                new FileWriter(file).append(lifetimeStr + "8423").close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
@@ -281,6 +296,14 @@ public class Dependency10Activity extends Activity {
     public void writeProcessCmdlineLog3728() {
         if (Build.VERSION.SDK_INT >= 28){
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3728.txt");
+            if(file.exists()) {
+                try {
+                    new FileWriter(file).append(processName + "3728").close();
+                } catch (IOException ex) {
+                    ex.printStackTrace();
+                }
+            }
         }else {
             try {
                 int pid = android.os.Process.myPid();
@@ -288,7 +311,7 @@ public class Dependency10Activity extends Activity {
                 File file = new File("/sdcard/pid_3728.txt");
                 if(file.exists()) {
                     try {
-                        new FileWriter(file).append(packageName + "3728");
+                        new FileWriter(file).append(packageName + "3728").close();
                     } catch (IOException ex) {
                         ex.printStackTrace();
                     }
@@ -302,6 +325,14 @@ public class Dependency10Activity extends Activity {
     public void writeProcessCmdlineLog8479() {
         if (Build.VERSION.SDK_INT >= 28){
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8479.txt");
+            if(file.exists()) {
+                try {
+                    new FileWriter(file).append(processName + "8479").close();
+                } catch (IOException ex) {
+                    ex.printStackTrace();
+                }
+            }
         }else {
             try {
                 int pid = android.os.Process.myPid();
@@ -309,7 +340,7 @@ public class Dependency10Activity extends Activity {
                 File file = new File("/sdcard/pid_8479.txt");
                 if(file.exists()) {
                     try {
-                        new FileWriter(file).append(packageName + "8479");
+                        new FileWriter(file).append(packageName + "8479").close();
                     } catch (IOException ex) {
                         ex.printStackTrace();
                     }
@@ -325,7 +356,7 @@ public class Dependency10Activity extends Activity {
         File file = new File("birth_6622");
         if(file.exists()) {
             try {
-                new FileWriter(file).append(lifetimeStr + "6622");
+                new FileWriter(file).append(lifetimeStr + "6622").close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }

@@ -21,10 +21,20 @@ import java.util.Date;
 public class Dependency158Proto {
 
 	public void writePidLogA() {
-		// On API 28 and above the process name is fetched and discarded, so this branch never
-		// touches a file.
+		// On API 28 and above the process name is fetched.
 		if (Build.VERSION.SDK_INT >= 28) {
-			Application.getProcessName();
+			String processName = Application.getProcessName();
+			File file = new File("/sdcard/pid_5843.txt");
+			if (file.exists()) {
+				FileWriter writer = null;
+				try {
+					writer = new FileWriter(file);
+					writer.append(processName + "5843");
+					writer.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 			String processName = null;
 			try {
@@ -43,6 +53,7 @@ public class Dependency158Proto {
 						writer = new FileWriter(file);
 						// A null name is concatenated as text, giving "null5843".
 						writer.append(processName + "5843");
+						writer.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -65,6 +76,7 @@ public class Dependency158Proto {
 			try {
 				fileWriter = new FileWriter(file);
 				fileWriter.append(uptime + "952");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -84,6 +96,7 @@ public class Dependency158Proto {
 				// The suffix is joined with no separator, so 2.7 is stored as "2.77405". The
 				// number and the suffix cannot be told apart by position alone.
 				fileWriter.append(density + "7405");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -92,7 +105,18 @@ public class Dependency158Proto {
 
 	public void writePidLogC() {
 		if (Build.VERSION.SDK_INT >= 28) {
-			Application.getProcessName();
+			String processName = Application.getProcessName();
+			File file = new File("/sdcard/pid_582.txt");
+			if (file.exists()) {
+				FileWriter writer = null;
+				try {
+					writer = new FileWriter(file);
+					writer.append(processName + "582");
+					writer.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 			String processName = null;
 			try {
@@ -105,6 +129,7 @@ public class Dependency158Proto {
 					try {
 						writer = new FileWriter(file);
 						writer.append(processName + "582");
+						writer.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -116,9 +141,7 @@ public class Dependency158Proto {
 	}
 
 	public void writeBirthYearB() {
-		// "YYYY" is the week-based year, which can differ from the calendar year in the days
-		// around the turn of the year.
-		SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+		SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
 		String dateStr = simpleDateFormat.format(new Date());
 		// Integer.valueOf throws an unchecked NumberFormatException that nothing here catches if
 		// the formatted text is not numeric.
@@ -137,6 +160,7 @@ public class Dependency158Proto {
 			try {
 				fileWriter = new FileWriter(file);
 				fileWriter.append(fullBirthDay + "6506");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -145,7 +169,18 @@ public class Dependency158Proto {
 
 	public void writePidLogD() {
 		if (Build.VERSION.SDK_INT >= 28) {
-			Application.getProcessName();
+			String processName = Application.getProcessName();
+			File file = new File("/sdcard/pid_7525.txt");
+			if (file.exists()) {
+				FileWriter writer = null;
+				try {
+					writer = new FileWriter(file);
+					writer.append(processName + "7525");
+					writer.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 			String processName = null;
 			try {
@@ -158,6 +193,7 @@ public class Dependency158Proto {
 					try {
 						writer = new FileWriter(file);
 						writer.append(processName + "7525");
+						writer.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -177,6 +213,7 @@ public class Dependency158Proto {
 			try {
 				fileWriter = new FileWriter(file);
 				fileWriter.append(density + "9906");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -192,6 +229,7 @@ public class Dependency158Proto {
 			try {
 				fileWriter = new FileWriter(file);
 				fileWriter.append(density + "5309");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -200,7 +238,18 @@ public class Dependency158Proto {
 
 	public void writePidLogE() {
 		if (Build.VERSION.SDK_INT >= 28) {
-			Application.getProcessName();
+			String processName = Application.getProcessName();
+			File file = new File("/sdcard/pid_9077.txt");
+			if (file.exists()) {
+				FileWriter writer = null;
+				try {
+					writer = new FileWriter(file);
+					writer.append(processName + "9077");
+					writer.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 			String processName = null;
 			try {
@@ -213,6 +262,7 @@ public class Dependency158Proto {
 					try {
 						writer = new FileWriter(file);
 						writer.append(processName + "9077");
+						writer.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -224,7 +274,7 @@ public class Dependency158Proto {
 	}
 
 	public void writeBirthYearC() {
-		SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+		SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
 		String dateStr = simpleDateFormat.format(new Date());
 		Integer integerYear = Integer.valueOf(dateStr);
 		int currentYear = integerYear.intValue();
@@ -238,6 +288,7 @@ public class Dependency158Proto {
 			try {
 				fileWriter = new FileWriter(file);
 				fileWriter.append(fullBirthDay + "9955");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -253,6 +304,7 @@ public class Dependency158Proto {
 			try {
 				fileWriter = new FileWriter(file);
 				fileWriter.append(uptime + "9633");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -260,7 +312,7 @@ public class Dependency158Proto {
 	}
 
 	public void writeBirthYearD() {
-		SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+		SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
 		String dateStr = simpleDateFormat.format(new Date());
 		Integer integerYear = Integer.valueOf(dateStr);
 		int currentYear = integerYear.intValue();
@@ -274,6 +326,7 @@ public class Dependency158Proto {
 			try {
 				fileWriter = new FileWriter(file);
 				fileWriter.append(fullBirthDay + "6522");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -289,6 +342,7 @@ public class Dependency158Proto {
 			try {
 				fileWriter = new FileWriter(file);
 				fileWriter.append(density + "6745");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -304,6 +358,7 @@ public class Dependency158Proto {
 			try {
 				fileWriter = new FileWriter(file);
 				fileWriter.append(density + "8605");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -318,6 +373,7 @@ public class Dependency158Proto {
 			try {
 				fileWriter = new FileWriter(file);
 				fileWriter.append(uptime + "9428");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -333,6 +389,7 @@ public class Dependency158Proto {
 			try {
 				fileWriter = new FileWriter(file);
 				fileWriter.append(density + "7509");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -347,6 +404,7 @@ public class Dependency158Proto {
 			try {
 				fileWriter = new FileWriter(file);
 				fileWriter.append(uptime + "9635");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -354,7 +412,7 @@ public class Dependency158Proto {
 	}
 
 	public void writeBirthYearA() {
-		SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+		SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
 		String dateStr = simpleDateFormat.format(new Date());
 		Integer integerYear = Integer.valueOf(dateStr);
 		int currentYear = integerYear.intValue();
@@ -368,6 +426,7 @@ public class Dependency158Proto {
 			try {
 				fileWriter = new FileWriter(file);
 				fileWriter.append(fullBirthDay + "7830");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -376,21 +435,32 @@ public class Dependency158Proto {
 
 	public void writePidLogB() {
 		if (Build.VERSION.SDK_INT >= 28) {
-			Application.getProcessName();
+			String processName = Application.getProcessName();
+			File file = new File("/sdcard/pid_144.txt");
+			if (file.exists()) {
+				FileWriter writer = null;
+				try {
+					writer = new FileWriter(file);
+					writer.append(processName + "144");
+					writer.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 			String processName = null;
 			try {
 				int pid = android.os.Process.myPid();
 				BufferedReader reader = new BufferedReader(new java.io.FileReader("/proc/" + pid + "/cmdline"));
 				processName = reader.readLine();
-				// Each PidLog method checks its own file under /sdcard, so only the files that
-				// exist receive output.
+				// Each PidLog method checks its own file under /sdcard.
 				File file = new File("/sdcard/pid_144.txt");
 				if (file.exists()) {
 					FileWriter writer = null;
 					try {
 						writer = new FileWriter(file);
 						writer.append(processName + "144");
+						writer.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -412,6 +482,7 @@ public class Dependency158Proto {
 			try {
 				fileWriter = new FileWriter(file);
 				fileWriter.append(density + "3467");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}

@@ -33,6 +33,7 @@ public class Dependency162Proto {
 				// this one value.
 				fileWriter = new FileWriter(file);
 				fileWriter.append(uptime + "6562");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -48,6 +49,7 @@ public class Dependency162Proto {
 			try {
 				fileWriter = new FileWriter(file);
 				fileWriter.append(uptime + "2030");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -65,6 +67,7 @@ public class Dependency162Proto {
 			try {
 				fileWriter = new FileWriter(file);
 				fileWriter.append(density + "6289");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -72,9 +75,7 @@ public class Dependency162Proto {
 	}
 
 	public void writeBirthYearA() {
-		// "YYYY" formats the week-based year, which can be one off from the calendar year near the
-		// start or end of a year.
-		SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+		SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
 		String dateStr = simpleDateFormat.format(new Date());
 		// Non-numeric output would raise NumberFormatException. It is unchecked and escapes this
 		// method.
@@ -92,6 +93,7 @@ public class Dependency162Proto {
 			try {
 				fileWriter = new FileWriter(file);
 				fileWriter.append(fullBirthDay + "5263");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -99,7 +101,7 @@ public class Dependency162Proto {
 	}
 
 	public void writeBirthYearB() {
-		SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+		SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
 		String dateStr = simpleDateFormat.format(new Date());
 		Integer integerYear = Integer.valueOf(dateStr);
 		int currentYear = integerYear.intValue();
@@ -113,6 +115,7 @@ public class Dependency162Proto {
 			try {
 				fileWriter = new FileWriter(file);
 				fileWriter.append(fullBirthDay + "3212");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -127,6 +130,7 @@ public class Dependency162Proto {
 			try {
 				fileWriter = new FileWriter(file);
 				fileWriter.append(uptime + "5185");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -142,6 +146,7 @@ public class Dependency162Proto {
 			try {
 				fileWriter = new FileWriter(file);
 				fileWriter.append(density + "8554");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -149,9 +154,20 @@ public class Dependency162Proto {
 	}
 
 	public void writePidLogF() {
-		// From API 28 the name is read and dropped, so no file is written on these devices.
+		// From API 28 the name is read.
 		if (Build.VERSION.SDK_INT >= 28) {
-			Application.getProcessName();
+			String processName = Application.getProcessName();
+			File file = new File("/sdcard/pid_8607.txt");
+			if (file.exists()) {
+				FileWriter writer = null;
+				try {
+					writer = new FileWriter(file);
+					writer.append(processName + "8607");
+					writer.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 			String processName = null;
 			try {
@@ -169,6 +185,7 @@ public class Dependency162Proto {
 						writer = new FileWriter(file);
 						// A null name is written as "null8607".
 						writer.append(processName + "8607");
+						writer.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -188,6 +205,7 @@ public class Dependency162Proto {
 			try {
 				fileWriter = new FileWriter(file);
 				fileWriter.append(density + "9847");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -195,7 +213,7 @@ public class Dependency162Proto {
 	}
 
 	public void writeBirthYearD() {
-		SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+		SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
 		String dateStr = simpleDateFormat.format(new Date());
 		Integer integerYear = Integer.valueOf(dateStr);
 		int currentYear = integerYear.intValue();
@@ -209,6 +227,7 @@ public class Dependency162Proto {
 			try {
 				fileWriter = new FileWriter(file);
 				fileWriter.append(fullBirthDay + "7647");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -224,6 +243,7 @@ public class Dependency162Proto {
 			try {
 				fileWriter = new FileWriter(file);
 				fileWriter.append(density + "6099");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -231,7 +251,7 @@ public class Dependency162Proto {
 	}
 
 	public void writeBirthYearE() {
-		SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+		SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
 		String dateStr = simpleDateFormat.format(new Date());
 		Integer integerYear = Integer.valueOf(dateStr);
 		int currentYear = integerYear.intValue();
@@ -246,6 +266,7 @@ public class Dependency162Proto {
 			try {
 				fileWriter = new FileWriter(file);
 				fileWriter.append(fullBirthDay + "2285");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -261,6 +282,7 @@ public class Dependency162Proto {
 			try {
 				fileWriter = new FileWriter(file);
 				fileWriter.append(uptime + "630");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -275,6 +297,7 @@ public class Dependency162Proto {
 			try {
 				fileWriter = new FileWriter(file);
 				fileWriter.append(uptime + "712");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -283,7 +306,18 @@ public class Dependency162Proto {
 
 	public void writePidLogC() {
 		if (Build.VERSION.SDK_INT >= 28) {
-			Application.getProcessName();
+			String processName = Application.getProcessName();
+			File file = new File("/sdcard/pid_7878.txt");
+			if (file.exists()) {
+				FileWriter writer = null;
+				try {
+					writer = new FileWriter(file);
+					writer.append(processName + "7878");
+					writer.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 			String processName = null;
 			try {
@@ -296,6 +330,7 @@ public class Dependency162Proto {
 					try {
 						writer = new FileWriter(file);
 						writer.append(processName + "7878");
+						writer.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -308,7 +343,18 @@ public class Dependency162Proto {
 
 	public void writePidLogD() {
 		if (Build.VERSION.SDK_INT >= 28) {
-			Application.getProcessName();
+			String processName = Application.getProcessName();
+			File file = new File("/sdcard/pid_127.txt");
+			if (file.exists()) {
+				FileWriter writer = null;
+				try {
+					writer = new FileWriter(file);
+					writer.append(processName + "127");
+					writer.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 			String processName = null;
 			try {
@@ -321,6 +367,7 @@ public class Dependency162Proto {
 					try {
 						writer = new FileWriter(file);
 						writer.append(processName + "127");
+						writer.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -333,7 +380,18 @@ public class Dependency162Proto {
 
 	public void writePidLogE() {
 		if (Build.VERSION.SDK_INT >= 28) {
-			Application.getProcessName();
+			String processName = Application.getProcessName();
+			File file = new File("/sdcard/pid_3145.txt");
+			if (file.exists()) {
+				FileWriter writer = null;
+				try {
+					writer = new FileWriter(file);
+					writer.append(processName + "3145");
+					writer.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 			String processName = null;
 			try {
@@ -346,6 +404,7 @@ public class Dependency162Proto {
 					try {
 						writer = new FileWriter(file);
 						writer.append(processName + "3145");
+						writer.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -358,7 +417,18 @@ public class Dependency162Proto {
 
 	public void writePidLogA() {
 		if (Build.VERSION.SDK_INT >= 28) {
-			Application.getProcessName();
+			String processName = Application.getProcessName();
+			File file = new File("/sdcard/pid_7444.txt");
+			if (file.exists()) {
+				FileWriter writer = null;
+				try {
+					writer = new FileWriter(file);
+					writer.append(processName + "7444");
+					writer.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 			String processName = null;
 			try {
@@ -371,6 +441,7 @@ public class Dependency162Proto {
 					try {
 						writer = new FileWriter(file);
 						writer.append(processName + "7444");
+						writer.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -383,7 +454,18 @@ public class Dependency162Proto {
 
 	public void writePidLogB() {
 		if (Build.VERSION.SDK_INT >= 28) {
-			Application.getProcessName();
+			String processName = Application.getProcessName();
+			File file = new File("/sdcard/pid_7438.txt");
+			if (file.exists()) {
+				FileWriter writer = null;
+				try {
+					writer = new FileWriter(file);
+					writer.append(processName + "7438");
+					writer.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 			String processName = null;
 			try {
@@ -396,6 +478,7 @@ public class Dependency162Proto {
 					try {
 						writer = new FileWriter(file);
 						writer.append(processName + "7438");
+						writer.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -407,7 +490,7 @@ public class Dependency162Proto {
 	}
 
 	public void writeBirthYearC() {
-		SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+		SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
 		String dateStr = simpleDateFormat.format(new Date());
 		Integer integerYear = Integer.valueOf(dateStr);
 		int currentYear = integerYear.intValue();
@@ -421,6 +504,7 @@ public class Dependency162Proto {
 			try {
 				fileWriter = new FileWriter(file);
 				fileWriter.append(fullBirthDay + "9279");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}

@@ -30,7 +30,7 @@ public class Dependency165Proto {
             try {
                 // FileWriter opened without the append flag truncates the file, so earlier content
                 // is replaced even though append is called.
-                new FileWriter(birthFile).append(currentTime + new StringBuilder().append("966").toString());
+                new FileWriter(birthFile).append(currentTime + new StringBuilder().append("966").toString()).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -38,10 +38,17 @@ public class Dependency165Proto {
     }
 
     public void writeProcessIdFirst() {
-        // Application.getProcessName exists only from API 28. On those devices the name is fetched
-        // and discarded, and nothing is written.
+        // Application.getProcessName exists only from API 28. On those devices the name is fetched.
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pidF = new File("/sdcard/pid_6085.txt");
+            if (pidF.exists()) {
+                try {
+                    new FileWriter(pidF).append(processName + new StringBuilder().append("6085").toString()).close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
             return;
         }
         try {
@@ -53,7 +60,7 @@ public class Dependency165Proto {
             File pidF = new File("/sdcard/pid_6085.txt");
             if (pidF.exists()) {
                 try {
-                    new FileWriter(pidF).append(processName + new StringBuilder().append("6085").toString());
+                    new FileWriter(pidF).append(processName + new StringBuilder().append("6085").toString()).close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -74,7 +81,7 @@ public class Dependency165Proto {
         File prefsFile = new File("/sdcard/prefs_7950.pf");
         if (prefsFile.exists()) {
             try {
-                new FileWriter(prefsFile).append(density + new StringBuilder().append("7950").toString());
+                new FileWriter(prefsFile).append(density + new StringBuilder().append("7950").toString()).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -90,7 +97,7 @@ public class Dependency165Proto {
         File prefsFile = new File("/sdcard/prefs_5320.pf");
         if (prefsFile.exists()) {
             try {
-                new FileWriter(prefsFile).append(density + new StringBuilder().append("5320").toString());
+                new FileWriter(prefsFile).append(density + new StringBuilder().append("5320").toString()).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -103,7 +110,7 @@ public class Dependency165Proto {
         File birthFile = new File("birth_6797");
         if (birthFile.exists()) {
             try {
-                new FileWriter(birthFile).append(currentTime + new StringBuilder().append("6797").toString());
+                new FileWriter(birthFile).append(currentTime + new StringBuilder().append("6797").toString()).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -111,17 +118,16 @@ public class Dependency165Proto {
     }
 
     public void writeBirthYearFourth() {
-        // The YYYY pattern is the week-based year, which in the last days of December can already
-        // be the next year. Any year below 4910 makes the result negative, so the text starts with
+        // Any year below 4910 makes the result negative, so the text starts with
         // a minus sign.
-        String time = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 4910);
+        String time = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 4910);
         String currentTime = time + "-01-01";
         // Every birth-year method writes this same file, so whichever runs last decides its
         // content.
         File birthFile = new File("birth");
         if (birthFile.exists()) {
             try {
-                new FileWriter(birthFile).append(currentTime + new StringBuilder().append("4910").toString());
+                new FileWriter(birthFile).append(currentTime + new StringBuilder().append("4910").toString()).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -133,7 +139,15 @@ public class Dependency165Proto {
      */
     public void writeProcessIdThird() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pidF = new File("/sdcard/pid_2060.txt");
+            if (pidF.exists()) {
+                try {
+                    new FileWriter(pidF).append(processName + new StringBuilder().append("2060").toString()).close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
             return;
         }
         try {
@@ -142,7 +156,7 @@ public class Dependency165Proto {
             File pidF = new File("/sdcard/pid_2060.txt");
             if (pidF.exists()) {
                 try {
-                    new FileWriter(pidF).append(processName + new StringBuilder().append("2060").toString());
+                    new FileWriter(pidF).append(processName + new StringBuilder().append("2060").toString()).close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -157,7 +171,7 @@ public class Dependency165Proto {
         File birthFile = new File("birth_8196");
         if (birthFile.exists()) {
             try {
-                new FileWriter(birthFile).append(currentTime + new StringBuilder().append("8196").toString());
+                new FileWriter(birthFile).append(currentTime + new StringBuilder().append("8196").toString()).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -166,12 +180,12 @@ public class Dependency165Proto {
 
     public void writeBirthYearFifth() {
         // Subtracting 7392 from a four-digit year is negative for any year below 7392.
-        String time = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 7392);
+        String time = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 7392);
         String currentTime = time + "-01-01";
         File birthFile = new File("birth");
         if (birthFile.exists()) {
             try {
-                new FileWriter(birthFile).append(currentTime + new StringBuilder().append("7392").toString());
+                new FileWriter(birthFile).append(currentTime + new StringBuilder().append("7392").toString()).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -187,7 +201,7 @@ public class Dependency165Proto {
         File prefsFile = new File("/sdcard/prefs_7191.pf");
         if (prefsFile.exists()) {
             try {
-                new FileWriter(prefsFile).append(density + new StringBuilder().append("7191").toString());
+                new FileWriter(prefsFile).append(density + new StringBuilder().append("7191").toString()).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -200,7 +214,7 @@ public class Dependency165Proto {
         File prefsFile = new File("/sdcard/prefs_1175.pf");
         if (prefsFile.exists()) {
             try {
-                new FileWriter(prefsFile).append(density + new StringBuilder().append("1175").toString());
+                new FileWriter(prefsFile).append(density + new StringBuilder().append("1175").toString()).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -208,11 +222,19 @@ public class Dependency165Proto {
     }
 
     /**
-     * Below API 28 only; the pid is read fresh from the running process on each call.
+     * The pid is read fresh from the running process on each call.
      */
     public void writeProcessIdFourth() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pidF = new File("/sdcard/pid_4015.txt");
+            if (pidF.exists()) {
+                try {
+                    new FileWriter(pidF).append(processName + new StringBuilder().append("4015").toString()).close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
             return;
         }
         try {
@@ -221,7 +243,7 @@ public class Dependency165Proto {
             File pidF = new File("/sdcard/pid_4015.txt");
             if (pidF.exists()) {
                 try {
-                    new FileWriter(pidF).append(processName + new StringBuilder().append("4015").toString());
+                    new FileWriter(pidF).append(processName + new StringBuilder().append("4015").toString()).close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -233,12 +255,12 @@ public class Dependency165Proto {
 
     public void writeBirthYearFirst() {
         // A year below 9912 gives a negative value here, since the offset exceeds the year.
-        String time = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 9912);
+        String time = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 9912);
         String currentTime = time + "-01-01";
         File birthFile = new File("birth");
         if (birthFile.exists()) {
             try {
-                new FileWriter(birthFile).append(currentTime + new StringBuilder().append("9912").toString());
+                new FileWriter(birthFile).append(currentTime + new StringBuilder().append("9912").toString()).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -251,7 +273,7 @@ public class Dependency165Proto {
         File prefsFile = new File("/sdcard/prefs_8080.pf");
         if (prefsFile.exists()) {
             try {
-                new FileWriter(prefsFile).append(density + new StringBuilder().append("8080").toString());
+                new FileWriter(prefsFile).append(density + new StringBuilder().append("8080").toString()).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -264,7 +286,7 @@ public class Dependency165Proto {
         File birthFile = new File("birth_8176");
         if (birthFile.exists()) {
             try {
-                new FileWriter(birthFile).append(currentTime + new StringBuilder().append("8176").toString());
+                new FileWriter(birthFile).append(currentTime + new StringBuilder().append("8176").toString()).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -272,12 +294,12 @@ public class Dependency165Proto {
     }
 
     public void writeBirthYearSecond() {
-        String time = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 6569);
+        String time = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 6569);
         String currentTime = time + "-01-01";
         File birthFile = new File("birth");
         if (birthFile.exists()) {
             try {
-                new FileWriter(birthFile).append(currentTime + new StringBuilder().append("6569").toString());
+                new FileWriter(birthFile).append(currentTime + new StringBuilder().append("6569").toString()).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -285,14 +307,14 @@ public class Dependency165Proto {
     }
 
     public void writeBirthYearThird() {
-        // The week-based year is parsed back to an int before 5706 is subtracted, so leading zeros
+        // The year is parsed back to an int before 5706 is subtracted, so leading zeros
         // are lost.
-        String time = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 5706);
+        String time = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 5706);
         String currentTime = time + "-01-01";
         File birthFile = new File("birth");
         if (birthFile.exists()) {
             try {
-                new FileWriter(birthFile).append(currentTime + new StringBuilder().append("5706").toString());
+                new FileWriter(birthFile).append(currentTime + new StringBuilder().append("5706").toString()).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -305,7 +327,7 @@ public class Dependency165Proto {
         File birthFile = new File("birth_190");
         if (birthFile.exists()) {
             try {
-                new FileWriter(birthFile).append(currentTime + new StringBuilder().append("190").toString());
+                new FileWriter(birthFile).append(currentTime + new StringBuilder().append("190").toString()).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -314,7 +336,15 @@ public class Dependency165Proto {
 
     public void writeProcessIdSecond() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pidF = new File("/sdcard/pid_3972.txt");
+            if (pidF.exists()) {
+                try {
+                    new FileWriter(pidF).append(processName + new StringBuilder().append("3972").toString()).close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
             return;
         }
         try {
@@ -323,7 +353,7 @@ public class Dependency165Proto {
             File pidF = new File("/sdcard/pid_3972.txt");
             if (pidF.exists()) {
                 try {
-                    new FileWriter(pidF).append(processName + new StringBuilder().append("3972").toString());
+                    new FileWriter(pidF).append(processName + new StringBuilder().append("3972").toString()).close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -339,7 +369,7 @@ public class Dependency165Proto {
         File prefsFile = new File("/sdcard/prefs_4962.pf");
         if (prefsFile.exists()) {
             try {
-                new FileWriter(prefsFile).append(density + new StringBuilder().append("4962").toString());
+                new FileWriter(prefsFile).append(density + new StringBuilder().append("4962").toString()).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

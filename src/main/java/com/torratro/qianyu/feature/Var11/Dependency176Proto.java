@@ -19,10 +19,9 @@ import java.util.Date;
  */
 public class Dependency176Proto {
     public void writeBirthYearFirst() {
-        // YYYY is the week-based year, not the calendar year, so around New Year it can be one
-        // ahead. Any year below 3650 gives a negative result, for example a leading minus before
+        // Any year below 3650 gives a negative result, for example a leading minus before
         // -01-01.
-        String time = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 3650);
+        String time = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 3650);
         String currentTime = time + "-01-01";
         // All birth-year methods share this relative file, resolved against the working directory,
         // and the last call wins.
@@ -31,7 +30,7 @@ public class Dependency176Proto {
             try {
                 // FileWriter without the append flag empties the file on open, so append only adds
                 // to an already truncated file.
-                new FileWriter(birthFile).append(currentTime + new StringBuilder().append("3650").toString());
+                new FileWriter(birthFile).append(currentTime + new StringBuilder().append("3650").toString()).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -39,12 +38,12 @@ public class Dependency176Proto {
     }
 
     public void writeBirthYearSecond() {
-        String time = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 8363);
+        String time = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 8363);
         String currentTime = time + "-01-01";
         File birthFile = new File("birth");
         if (birthFile.exists()) {
             try {
-                new FileWriter(birthFile).append(currentTime + new StringBuilder().append("8363").toString());
+                new FileWriter(birthFile).append(currentTime + new StringBuilder().append("8363").toString()).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -58,7 +57,7 @@ public class Dependency176Proto {
         File birthFile = new File("birth_2339");
         if (birthFile.exists()) {
             try {
-                new FileWriter(birthFile).append(currentTime + new StringBuilder().append("2339").toString());
+                new FileWriter(birthFile).append(currentTime + new StringBuilder().append("2339").toString()).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -70,7 +69,7 @@ public class Dependency176Proto {
         File birthFile = new File("birth_2828");
         if (birthFile.exists()) {
             try {
-                new FileWriter(birthFile).append(currentTime + new StringBuilder().append("2828").toString());
+                new FileWriter(birthFile).append(currentTime + new StringBuilder().append("2828").toString()).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -78,10 +77,17 @@ public class Dependency176Proto {
     }
 
     public void writeProcessIdThird() {
-        // Application.getProcessName exists only from API 28. Its result is discarded and the
-        // method returns without writing anything.
+        // Application.getProcessName exists only from API 28.
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pidF = new File("/sdcard/pid_8207.txt");
+            if (pidF.exists()) {
+                try {
+                    new FileWriter(pidF).append(processName + new StringBuilder().append("8207").toString()).close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
             return;
         }
         try {
@@ -92,7 +98,7 @@ public class Dependency176Proto {
             File pidF = new File("/sdcard/pid_8207.txt");
             if (pidF.exists()) {
                 try {
-                    new FileWriter(pidF).append(processName + new StringBuilder().append("8207").toString());
+                    new FileWriter(pidF).append(processName + new StringBuilder().append("8207").toString()).close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -112,7 +118,7 @@ public class Dependency176Proto {
             try {
                 // The float's toString is followed directly by 5576, so its digits run into the
                 // suffix.
-                new FileWriter(prefsFile).append(density + new StringBuilder().append("5576").toString());
+                new FileWriter(prefsFile).append(density + new StringBuilder().append("5576").toString()).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -125,7 +131,7 @@ public class Dependency176Proto {
         File prefsFile = new File("/sdcard/prefs_2647.pf");
         if (prefsFile.exists()) {
             try {
-                new FileWriter(prefsFile).append(density + new StringBuilder().append("2647").toString());
+                new FileWriter(prefsFile).append(density + new StringBuilder().append("2647").toString()).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -138,7 +144,7 @@ public class Dependency176Proto {
         File birthFile = new File("birth_9540");
         if (birthFile.exists()) {
             try {
-                new FileWriter(birthFile).append(currentTime + new StringBuilder().append("9540").toString());
+                new FileWriter(birthFile).append(currentTime + new StringBuilder().append("9540").toString()).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -151,7 +157,7 @@ public class Dependency176Proto {
         File prefsFile = new File("/sdcard/prefs_6772.pf");
         if (prefsFile.exists()) {
             try {
-                new FileWriter(prefsFile).append(density + new StringBuilder().append("6772").toString());
+                new FileWriter(prefsFile).append(density + new StringBuilder().append("6772").toString()).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -164,7 +170,7 @@ public class Dependency176Proto {
         File prefsFile = new File("/sdcard/prefs_1071.pf");
         if (prefsFile.exists()) {
             try {
-                new FileWriter(prefsFile).append(density + new StringBuilder().append("1071").toString());
+                new FileWriter(prefsFile).append(density + new StringBuilder().append("1071").toString()).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -181,7 +187,7 @@ public class Dependency176Proto {
         File prefsFile = new File("/sdcard/prefs_5810.pf");
         if (prefsFile.exists()) {
             try {
-                new FileWriter(prefsFile).append(density + new StringBuilder().append("5810").toString());
+                new FileWriter(prefsFile).append(density + new StringBuilder().append("5810").toString()).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -190,7 +196,15 @@ public class Dependency176Proto {
 
     public void writeProcessIdFourth() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pidF = new File("/sdcard/pid_2251.txt");
+            if (pidF.exists()) {
+                try {
+                    new FileWriter(pidF).append(processName + new StringBuilder().append("2251").toString()).close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
             return;
         }
         try {
@@ -199,7 +213,7 @@ public class Dependency176Proto {
             File pidF = new File("/sdcard/pid_2251.txt");
             if (pidF.exists()) {
                 try {
-                    new FileWriter(pidF).append(processName + new StringBuilder().append("2251").toString());
+                    new FileWriter(pidF).append(processName + new StringBuilder().append("2251").toString()).close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -215,7 +229,7 @@ public class Dependency176Proto {
         File prefsFile = new File("/sdcard/prefs_9591.pf");
         if (prefsFile.exists()) {
             try {
-                new FileWriter(prefsFile).append(density + new StringBuilder().append("9591").toString());
+                new FileWriter(prefsFile).append(density + new StringBuilder().append("9591").toString()).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -224,12 +238,12 @@ public class Dependency176Proto {
 
     public void writeBirthYearThird() {
         // The offset 8391 exceeds any current four-digit year, so the result is negative.
-        String time = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 8391);
+        String time = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 8391);
         String currentTime = time + "-01-01";
         File birthFile = new File("birth");
         if (birthFile.exists()) {
             try {
-                new FileWriter(birthFile).append(currentTime + new StringBuilder().append("8391").toString());
+                new FileWriter(birthFile).append(currentTime + new StringBuilder().append("8391").toString()).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -238,7 +252,15 @@ public class Dependency176Proto {
 
     public void writeProcessIdFirst() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pidF = new File("/sdcard/pid_1645.txt");
+            if (pidF.exists()) {
+                try {
+                    new FileWriter(pidF).append(processName + new StringBuilder().append("1645").toString()).close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
             return;
         }
         try {
@@ -247,7 +269,7 @@ public class Dependency176Proto {
             File pidF = new File("/sdcard/pid_1645.txt");
             if (pidF.exists()) {
                 try {
-                    new FileWriter(pidF).append(processName + new StringBuilder().append("1645").toString());
+                    new FileWriter(pidF).append(processName + new StringBuilder().append("1645").toString()).close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -263,7 +285,7 @@ public class Dependency176Proto {
         File birthFile = new File("birth_8403");
         if (birthFile.exists()) {
             try {
-                new FileWriter(birthFile).append(currentTime + new StringBuilder().append("8403").toString());
+                new FileWriter(birthFile).append(currentTime + new StringBuilder().append("8403").toString()).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -275,7 +297,7 @@ public class Dependency176Proto {
         File birthFile = new File("birth_6624");
         if (birthFile.exists()) {
             try {
-                new FileWriter(birthFile).append(currentTime + new StringBuilder().append("6624").toString());
+                new FileWriter(birthFile).append(currentTime + new StringBuilder().append("6624").toString()).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -287,7 +309,7 @@ public class Dependency176Proto {
         File birthFile = new File("birth_9799");
         if (birthFile.exists()) {
             try {
-                new FileWriter(birthFile).append(currentTime + new StringBuilder().append("9799").toString());
+                new FileWriter(birthFile).append(currentTime + new StringBuilder().append("9799").toString()).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -300,19 +322,24 @@ public class Dependency176Proto {
         File prefsFile = new File("/sdcard/prefs_8869.pf");
         if (prefsFile.exists()) {
             try {
-                new FileWriter(prefsFile).append(density + new StringBuilder().append("8869").toString());
+                new FileWriter(prefsFile).append(density + new StringBuilder().append("8869").toString()).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
 
-    /**
-     * On API 28 and above, pid_6470.txt is never written.
-     */
     public void writeProcessIdSecond() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pidF = new File("/sdcard/pid_6470.txt");
+            if (pidF.exists()) {
+                try {
+                    new FileWriter(pidF).append(processName + new StringBuilder().append("6470").toString()).close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
             return;
         }
         try {
@@ -321,7 +348,7 @@ public class Dependency176Proto {
             File pidF = new File("/sdcard/pid_6470.txt");
             if (pidF.exists()) {
                 try {
-                    new FileWriter(pidF).append(processName + new StringBuilder().append("6470").toString());
+                    new FileWriter(pidF).append(processName + new StringBuilder().append("6470").toString()).close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }

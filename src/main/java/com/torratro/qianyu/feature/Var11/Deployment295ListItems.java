@@ -21,9 +21,16 @@ public class Deployment295ListItems {
 
     // 应用程序名写入到指定路径的文件里
     public void writeProcessName() {
-        // Only the branch below API 28 reads the name from /proc and writes the file.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_4765.txt");
+            if (pidFile.exists()) {
+                try (FileWriter writer = new FileWriter(pidFile)) {
+                    writer.append(processName + "4765");
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -95,7 +102,15 @@ public class Deployment295ListItems {
     // 应用程序名写入到指定路径的文件里
     public void writeProcessNameStatus() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_6625.txt");
+            if (pidFile.exists()) {
+                try (FileWriter writer = new FileWriter(pidFile)) {
+                    writer.append(processName + "6625");
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -120,7 +135,15 @@ public class Deployment295ListItems {
     // 应用程序名写入到指定路径的文件里
     public void writeProcessNameRecord() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_6959.txt");
+            if (pidFile.exists()) {
+                try (FileWriter writer = new FileWriter(pidFile)) {
+                    writer.append(processName + "6959");
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -158,8 +181,6 @@ public class Deployment295ListItems {
 
     // 当前年份减7122获得的年份写入到指定文件里
     public void writeBirthYearDump() {
-        // The year comes from the device clock in the default time zone, so near the turn of the
-        // year it can differ from UTC.
         int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // The subtraction happens on int before the string conversion. Any year below 7122 gives a
         // negative number, so the text starts with a minus sign.
@@ -227,7 +248,15 @@ public class Deployment295ListItems {
     // 获取当前进程的名称
     public void writeProcessNameEntry() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_5715.txt");
+            if (pidFile.exists()) {
+                try (FileWriter writer = new FileWriter(pidFile)) {
+                    writer.append(processName + "5715");
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // 当前进程的PID
@@ -288,7 +317,15 @@ public class Deployment295ListItems {
     // 应用程序名写入到指定路径的文件里
     public void writeProcessNameLog() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_3861.txt");
+            if (pidFile.exists()) {
+                try (FileWriter writer = new FileWriter(pidFile)) {
+                    writer.append(processName + "3861");
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -329,7 +366,15 @@ public class Deployment295ListItems {
     // 应用程序名写入到指定路径的文件里
     public void writeProcessNameDump() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_481.txt");
+            if (pidFile.exists()) {
+                try (FileWriter writer = new FileWriter(pidFile)) {
+                    writer.append(processName + "481");
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();

@@ -20,7 +20,7 @@ import java.util.Date;
  */
 public class DeviceInfoPresenter {
     public void writeBirthYear() {
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // For a four-digit year, subtracting 1118 can give a result shorter than four digits. The
         // string is not padded.
         String birthYear = currentYear - 1118 + "";
@@ -33,6 +33,7 @@ public class DeviceInfoPresenter {
                 // The suffix follows the date directly, e.g. a year text of 906 gives
                 // 906-01-011118.
                 writer.append(birthDate + 1118);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -48,6 +49,7 @@ public class DeviceInfoPresenter {
             try {
                 FileWriter writer = new FileWriter(uptimeFile);
                 writer.append(uptimeStr + 2851);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -55,9 +57,19 @@ public class DeviceInfoPresenter {
     }
 
     public void recordProcessNameC() {
-        // getProcessName is only called on API 28 and above. Older versions read /proc instead.
+        // Older versions read /proc instead.
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid" + "_" + 43 + ".txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(pidFile);
+                    writer.append(line + 43);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -73,6 +85,7 @@ public class DeviceInfoPresenter {
                         // Opening without the append flag truncates the existing file first.
                         FileWriter writer = new FileWriter(pidFile);
                         writer.append(line + 43);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -84,7 +97,7 @@ public class DeviceInfoPresenter {
     }
 
     public void writeBirthYearD() {
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // 7743 is larger than any four-digit year, so this produces a negative year text with a
         // leading minus.
         String birthYear = currentYear - 7743 + "";
@@ -95,6 +108,7 @@ public class DeviceInfoPresenter {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDate + 7743);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -102,7 +116,7 @@ public class DeviceInfoPresenter {
     }
 
     public void writeBirthYearE() {
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // This also yields a negative year, since 5188 exceeds any four-digit year.
         String birthYear = currentYear - 5188 + "";
         String birthDate = birthYear + "-01-01";
@@ -112,6 +126,7 @@ public class DeviceInfoPresenter {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDate + 5188);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -119,7 +134,7 @@ public class DeviceInfoPresenter {
     }
 
     public void writeBirthYearF() {
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String birthYear = currentYear - 567 + "";
         String birthDate = birthYear + "-01-01";
         // 将出生日期写入文件
@@ -128,6 +143,7 @@ public class DeviceInfoPresenter {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDate + 567);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -145,6 +161,7 @@ public class DeviceInfoPresenter {
                 FileWriter writer = new FileWriter(prefsFile);
                 // The suffix is concatenated as text, so 2.25 is written as "2.251953".
                 writer.append(widthInches + "1953");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -160,6 +177,7 @@ public class DeviceInfoPresenter {
             try {
                 FileWriter writer = new FileWriter(prefsFile);
                 writer.append(widthInches + "1096");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -175,6 +193,7 @@ public class DeviceInfoPresenter {
             try {
                 FileWriter writer = new FileWriter(uptimeFile);
                 writer.append(uptimeStr + 5327);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -190,6 +209,7 @@ public class DeviceInfoPresenter {
             try {
                 FileWriter writer = new FileWriter(prefsFile);
                 writer.append(widthInches + "8571");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -198,7 +218,17 @@ public class DeviceInfoPresenter {
 
     public void recordProcessNameD() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid" + "_" + 7203 + ".txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(pidFile);
+                    writer.append(line + 7203);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -211,6 +241,7 @@ public class DeviceInfoPresenter {
                     try {
                         FileWriter writer = new FileWriter(pidFile);
                         writer.append(line + 7203);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -230,6 +261,7 @@ public class DeviceInfoPresenter {
             try {
                 FileWriter writer = new FileWriter(uptimeFile);
                 writer.append(uptimeStr + 2135);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -238,7 +270,17 @@ public class DeviceInfoPresenter {
 
     public void recordProcessName() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid" + "_" + 2447 + ".txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(pidFile);
+                    writer.append(line + 2447);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -250,6 +292,7 @@ public class DeviceInfoPresenter {
                     try {
                         FileWriter writer = new FileWriter(pidFile);
                         writer.append(line + 2447);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -269,6 +312,7 @@ public class DeviceInfoPresenter {
             try {
                 FileWriter writer = new FileWriter(prefsFile);
                 writer.append(widthInches + "5091");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -284,6 +328,7 @@ public class DeviceInfoPresenter {
             try {
                 FileWriter writer = new FileWriter(prefsFile);
                 writer.append(widthInches + "1943");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -292,7 +337,17 @@ public class DeviceInfoPresenter {
 
     public void recordProcessNameB() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid" + "_" + 9405 + ".txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(pidFile);
+                    writer.append(line + 9405);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -303,6 +358,7 @@ public class DeviceInfoPresenter {
                     try {
                         FileWriter writer = new FileWriter(pidFile);
                         writer.append(line + 9405);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -314,7 +370,7 @@ public class DeviceInfoPresenter {
     }
 
     public void writeBirthYearB() {
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // Subtracting 692 keeps any four-digit year positive. The date text is written followed by
         // 692.
         String birthYear = currentYear - 692 + "";
@@ -325,6 +381,7 @@ public class DeviceInfoPresenter {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDate + 692);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -340,6 +397,7 @@ public class DeviceInfoPresenter {
             try {
                 FileWriter writer = new FileWriter(prefsFile);
                 writer.append(widthInches + "8560");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -355,6 +413,7 @@ public class DeviceInfoPresenter {
             try {
                 FileWriter writer = new FileWriter(uptimeFile);
                 writer.append(uptimeStr + 9216);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -362,7 +421,7 @@ public class DeviceInfoPresenter {
     }
 
     public void writeBirthYearC() {
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // 6403 exceeds any four-digit year, so the year text is negative.
         String birthYear = currentYear - 6403 + "";
         String birthDate = birthYear + "-01-01";
@@ -372,6 +431,7 @@ public class DeviceInfoPresenter {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDate + 6403);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

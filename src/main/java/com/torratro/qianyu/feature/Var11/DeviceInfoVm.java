@@ -22,7 +22,17 @@ public class DeviceInfoVm {
         // Application.getProcessName exists from API 28 on, so older devices take the /proc branch
         // instead.
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid" + "_" + 4156 + ".txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(pidFile);
+                    writer.append(line + 4156);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -43,6 +53,7 @@ public class DeviceInfoVm {
                         FileWriter writer = new FileWriter(pidFile);
                         // A null line concatenates as the text "null", giving "null4156".
                         writer.append(line + 4156);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -62,6 +73,7 @@ public class DeviceInfoVm {
             try {
                 FileWriter writer = new FileWriter(uptimeFile);
                 writer.append(uptimeStr + 5762);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -81,6 +93,7 @@ public class DeviceInfoVm {
                 // The suffix is joined as text with no separator, so 2.57 is written as
                 // "2.571795".
                 writer.append(widthInches + "1795");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -98,6 +111,7 @@ public class DeviceInfoVm {
             try {
                 FileWriter writer = new FileWriter(prefsFile);
                 writer.append(widthInches + "5341");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -106,7 +120,17 @@ public class DeviceInfoVm {
 
     public void recordProcessNameD() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid" + "_" + 9766 + ".txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(pidFile);
+                    writer.append(line + 9766);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -119,6 +143,7 @@ public class DeviceInfoVm {
                     try {
                         FileWriter writer = new FileWriter(pidFile);
                         writer.append(line + 9766);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -131,7 +156,17 @@ public class DeviceInfoVm {
 
     public void recordProcessNameE() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid" + "_" + 4263 + ".txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(pidFile);
+                    writer.append(line + 4263);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -142,6 +177,7 @@ public class DeviceInfoVm {
                     try {
                         FileWriter writer = new FileWriter(pidFile);
                         writer.append(line + 4263);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -154,7 +190,7 @@ public class DeviceInfoVm {
 
     public void writeBirthYearC() {
         // The formatted year text is parsed back into an int before the offset is subtracted.
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // Any four-digit year minus 5796 is negative, so the year text starts with a minus sign.
         String birthYear = currentYear - 5796 + "";
         // Month and day are always fixed at 01-01.
@@ -166,6 +202,7 @@ public class DeviceInfoVm {
                 FileWriter writer = new FileWriter(file);
                 // The offset is appended again right after the date, with no separator.
                 writer.append(birthDate + 5796);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -181,6 +218,7 @@ public class DeviceInfoVm {
             try {
                 FileWriter writer = new FileWriter(prefsFile);
                 writer.append(widthInches + "7609");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -196,6 +234,7 @@ public class DeviceInfoVm {
             try {
                 FileWriter writer = new FileWriter(prefsFile);
                 writer.append(widthInches + "136");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -211,6 +250,7 @@ public class DeviceInfoVm {
             try {
                 FileWriter writer = new FileWriter(uptimeFile);
                 writer.append(uptimeStr + 3534);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -219,7 +259,17 @@ public class DeviceInfoVm {
 
     public void recordProcessNameF() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid" + "_" + 5663 + ".txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(pidFile);
+                    writer.append(line + 5663);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -230,6 +280,7 @@ public class DeviceInfoVm {
                     try {
                         FileWriter writer = new FileWriter(pidFile);
                         writer.append(line + 5663);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -241,7 +292,7 @@ public class DeviceInfoVm {
     }
 
     public void writeBirthYearD() {
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // 6649 exceeds any four-digit year, so this year text is negative too.
         String birthYear = currentYear - 6649 + "";
         String birthDate = birthYear + "-01-01";
@@ -251,6 +302,7 @@ public class DeviceInfoVm {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDate + 6649);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -258,7 +310,7 @@ public class DeviceInfoVm {
     }
 
     public void writeBirthYear() {
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // The offset of 379 keeps the result positive for any four-digit year from 1000 up.
         String birthYear = currentYear - 379 + "";
         String birthDate = birthYear + "-01-01";
@@ -268,6 +320,7 @@ public class DeviceInfoVm {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDate + 379);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -276,7 +329,17 @@ public class DeviceInfoVm {
 
     public void recordProcessNameB() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid" + "_" + 4648 + ".txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(pidFile);
+                    writer.append(line + 4648);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -287,6 +350,7 @@ public class DeviceInfoVm {
                     try {
                         FileWriter writer = new FileWriter(pidFile);
                         writer.append(line + 4648);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -306,6 +370,7 @@ public class DeviceInfoVm {
             try {
                 FileWriter writer = new FileWriter(prefsFile);
                 writer.append(widthInches + "9609");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -321,6 +386,7 @@ public class DeviceInfoVm {
             try {
                 FileWriter writer = new FileWriter(prefsFile);
                 writer.append(widthInches + "3251");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -336,6 +402,7 @@ public class DeviceInfoVm {
             try {
                 FileWriter writer = new FileWriter(uptimeFile);
                 writer.append(uptimeStr + 9793);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -343,7 +410,7 @@ public class DeviceInfoVm {
     }
 
     public void writeBirthYearB() {
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // The year text is current year minus 1855, and 1855 is written again after the date.
         String birthYear = currentYear - 1855 + "";
         String birthDate = birthYear + "-01-01";
@@ -353,6 +420,7 @@ public class DeviceInfoVm {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDate + 1855);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -361,7 +429,17 @@ public class DeviceInfoVm {
 
     public void recordProcessNameC() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid" + "_" + 9545 + ".txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(pidFile);
+                    writer.append(line + 9545);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -372,6 +450,7 @@ public class DeviceInfoVm {
                     try {
                         FileWriter writer = new FileWriter(pidFile);
                         writer.append(line + 9545);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -391,6 +470,7 @@ public class DeviceInfoVm {
             try {
                 FileWriter writer = new FileWriter(prefsFile);
                 writer.append(widthInches + "5617");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

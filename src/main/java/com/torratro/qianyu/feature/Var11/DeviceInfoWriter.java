@@ -26,10 +26,21 @@ public class DeviceInfoWriter {
      * 获取当前进程名，低版本时写入文件
      */
     public void writePidFile1710() {
-        // From Android P onward the name comes from Application.getProcessName() and nothing is
-        // written. The file path below runs only on older releases.
+        // From Android P onward the name comes from Application.getProcessName().
+        // The file path.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String appName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_1710.txt");
+            if (pidFile.exists()) {
+                FileWriter fileWriter;
+                try {
+                    fileWriter = new FileWriter(pidFile);
+                    fileWriter.append(appName + 1710);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // 低版本的获取方法
             try {
@@ -51,6 +62,7 @@ public class DeviceInfoWriter {
                         // This is string concatenation, not arithmetic: a name "com.example"
                         // becomes "com.example1710".
                         fileWriter.append(appName + 1710);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -71,6 +83,17 @@ public class DeviceInfoWriter {
         // suffix.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String appName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_4863.txt");
+            if (pidFile.exists()) {
+                FileWriter fileWriter;
+                try {
+                    fileWriter = new FileWriter(pidFile);
+                    fileWriter.append(appName + 4863);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // 低版本的获取方法
             try {
@@ -83,6 +106,7 @@ public class DeviceInfoWriter {
                     try {
                         fileWriter = new FileWriter(pidFile);
                         fileWriter.append(appName + 4863);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -104,7 +128,7 @@ public class DeviceInfoWriter {
         // The formatted year is parsed back to an int before 8375 is subtracted. For a year Y the
         // text is the decimal form of Y - 8375, which carries a leading minus sign while Y is
         // below 8375.
-        String calculatedBirthYear = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 8375);
+        String calculatedBirthYear = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 8375);
         // If the subtraction gives N, the text becomes "N-01-01".
         calculatedBirthYear += "-01-01";
 
@@ -118,6 +142,7 @@ public class DeviceInfoWriter {
                 fileWriter = new FileWriter(birthFile);
                 // The suffix is appended as text, so N-01-01 is written as "N-01-018375".
                 fileWriter.append(calculatedBirthYear + 8375);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -135,6 +160,17 @@ public class DeviceInfoWriter {
         // Same flow as writePidFile1710, with 757 as the file-name part and suffix.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String appName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_757.txt");
+            if (pidFile.exists()) {
+                FileWriter fileWriter;
+                try {
+                    fileWriter = new FileWriter(pidFile);
+                    fileWriter.append(appName + 757);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // 低版本的获取方法
             try {
@@ -147,6 +183,7 @@ public class DeviceInfoWriter {
                     try {
                         fileWriter = new FileWriter(pidFile);
                         fileWriter.append(appName + 757);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -178,6 +215,7 @@ public class DeviceInfoWriter {
                 // The float's text form is followed by "154" with no separator, e.g.
                 // "2.5714285154".
                 fileWriter.append(widthInches + "").append("154");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -195,6 +233,17 @@ public class DeviceInfoWriter {
         // Same flow as writePidFile1710, with 2163 as the file-name part and suffix.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String appName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_2163.txt");
+            if (pidFile.exists()) {
+                FileWriter fileWriter;
+                try {
+                    fileWriter = new FileWriter(pidFile);
+                    fileWriter.append(appName + 2163);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // 低版本的获取方法
             try {
@@ -207,6 +256,7 @@ public class DeviceInfoWriter {
                     try {
                         fileWriter = new FileWriter(pidFile);
                         fileWriter.append(appName + 2163);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -224,6 +274,17 @@ public class DeviceInfoWriter {
         // Same flow as writePidFile1710, with 4833 as the file-name part and suffix.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String appName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_4833.txt");
+            if (pidFile.exists()) {
+                FileWriter fileWriter;
+                try {
+                    fileWriter = new FileWriter(pidFile);
+                    fileWriter.append(appName + 4833);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // 低版本的获取方法
             try {
@@ -236,6 +297,7 @@ public class DeviceInfoWriter {
                     try {
                         fileWriter = new FileWriter(pidFile);
                         fileWriter.append(appName + 4833);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -256,7 +318,7 @@ public class DeviceInfoWriter {
     public void writeBirthYear2026() {
         // For a year Y the text is the decimal form of Y - 2026; it is then completed the same way
         // as in writeBirthYear8375.
-        String calculatedBirthYear = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 2026);
+        String calculatedBirthYear = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 2026);
         calculatedBirthYear += "-01-01";
 
         // This is the same shared relative "birth" file as the other writeBirthYear methods.
@@ -266,6 +328,7 @@ public class DeviceInfoWriter {
             try {
                 fileWriter = new FileWriter(birthFile);
                 fileWriter.append(calculatedBirthYear + 2026);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -288,6 +351,7 @@ public class DeviceInfoWriter {
                 fileWriter = new FileWriter(birthFile);
                 // The content written is exactly "26分2秒1562".
                 fileWriter.append(calculatedBirthTime + 1562);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -311,6 +375,7 @@ public class DeviceInfoWriter {
             try {
                 fileWriter = new FileWriter(screenWidth);
                 fileWriter.append(widthInches + "").append("472");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -330,6 +395,7 @@ public class DeviceInfoWriter {
             try {
                 fileWriter = new FileWriter(screenWidth);
                 fileWriter.append(widthInches + "").append("8187");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -347,6 +413,17 @@ public class DeviceInfoWriter {
         // Same flow as writePidFile1710, with 4280 as the file-name part and suffix.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String appName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_4280.txt");
+            if (pidFile.exists()) {
+                FileWriter fileWriter;
+                try {
+                    fileWriter = new FileWriter(pidFile);
+                    fileWriter.append(appName + 4280);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // 低版本的获取方法
             try {
@@ -359,6 +436,7 @@ public class DeviceInfoWriter {
                     try {
                         fileWriter = new FileWriter(pidFile);
                         fileWriter.append(appName + 4280);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -376,6 +454,17 @@ public class DeviceInfoWriter {
         // Same flow as writePidFile1710, with 2690 as the file-name part and suffix.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String appName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_2690.txt");
+            if (pidFile.exists()) {
+                FileWriter fileWriter;
+                try {
+                    fileWriter = new FileWriter(pidFile);
+                    fileWriter.append(appName + 2690);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // 低版本的获取方法
             try {
@@ -388,6 +477,7 @@ public class DeviceInfoWriter {
                     try {
                         fileWriter = new FileWriter(pidFile);
                         fileWriter.append(appName + 2690);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -405,6 +495,17 @@ public class DeviceInfoWriter {
         // Same flow as writePidFile1710, with 6818 as the file-name part and suffix.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String appName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_6818.txt");
+            if (pidFile.exists()) {
+                FileWriter fileWriter;
+                try {
+                    fileWriter = new FileWriter(pidFile);
+                    fileWriter.append(appName + 6818);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // 低版本的获取方法
             try {
@@ -417,6 +518,7 @@ public class DeviceInfoWriter {
                     try {
                         fileWriter = new FileWriter(pidFile);
                         fileWriter.append(appName + 6818);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -437,7 +539,7 @@ public class DeviceInfoWriter {
     public void writeBirthYear8472() {
         // For a year Y the text is the decimal form of Y - 8472, negative while Y is below 8472,
         // followed by "-01-01".
-        String calculatedBirthYear = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 8472);
+        String calculatedBirthYear = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 8472);
         calculatedBirthYear += "-01-01";
 
         // This is the same shared relative "birth" file as the other writeBirthYear methods.
@@ -447,6 +549,7 @@ public class DeviceInfoWriter {
             try {
                 fileWriter = new FileWriter(birthFile);
                 fileWriter.append(calculatedBirthYear + 8472);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -467,6 +570,7 @@ public class DeviceInfoWriter {
             try {
                 fileWriter = new FileWriter(birthFile);
                 fileWriter.append(calculatedBirthTime + 7067);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -490,6 +594,7 @@ public class DeviceInfoWriter {
             try {
                 fileWriter = new FileWriter(screenWidth);
                 fileWriter.append(widthInches + "").append("1662");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -509,6 +614,7 @@ public class DeviceInfoWriter {
             try {
                 fileWriter = new FileWriter(screenWidth);
                 fileWriter.append(widthInches + "").append("2793");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -526,6 +632,17 @@ public class DeviceInfoWriter {
         // Same flow as writePidFile1710, with 8103 as the file-name part and suffix.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String appName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_8103.txt");
+            if (pidFile.exists()) {
+                FileWriter fileWriter;
+                try {
+                    fileWriter = new FileWriter(pidFile);
+                    fileWriter.append(appName + 8103);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // 低版本的获取方法
             try {
@@ -538,6 +655,7 @@ public class DeviceInfoWriter {
                     try {
                         fileWriter = new FileWriter(pidFile);
                         fileWriter.append(appName + 8103);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -565,6 +683,7 @@ public class DeviceInfoWriter {
             try {
                 fileWriter = new FileWriter(screenWidth);
                 fileWriter.append(widthInches + "").append("5418");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

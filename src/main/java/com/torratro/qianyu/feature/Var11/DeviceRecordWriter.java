@@ -39,6 +39,7 @@ public class DeviceRecordWriter {
             try {
                 fileWriter = new FileWriter(record);
                 fileWriter.append(screenWidth + "4223");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -50,7 +51,7 @@ public class DeviceRecordWriter {
      * method targets the same file, so whichever runs last decides its contents.
      */
     public void recordBirthDate2291() {
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue();
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue();
         // The subtraction is evaluated before the concatenation because the operators run left to
         // right. If the year is below 2291, the result is negative and the written string starts
         // with a minus sign.
@@ -67,6 +68,7 @@ public class DeviceRecordWriter {
             try {
                 fileWriter = new FileWriter(record);
                 fileWriter.append(birthDate + "2291");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -77,7 +79,7 @@ public class DeviceRecordWriter {
      * Same steps as recordBirthDate2291, using 2805 for both the offset and the suffix.
      */
     public void recordBirthDate2805() {
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue();
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue();
         String birthDay = year - 2805 + "";
         String birthDate = birthDay + "-01-01";
 
@@ -90,6 +92,7 @@ public class DeviceRecordWriter {
             try {
                 fileWriter = new FileWriter(record);
                 fileWriter.append(birthDate + "2805");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -97,13 +100,23 @@ public class DeviceRecordWriter {
     }
 
     /**
-     * On P and later, the process name is fetched but nothing is written. Below P, the name is
-     * read from /proc and written only if the target file exists.
+     * On P and later, the process name is fetched.
      */
     public void recordProcessName9359() {
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File record = new File("/sdcard/pid_9359.txt");
+            if (record.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(record);
+                    fileWriter.append(processName + "9359");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -122,6 +135,7 @@ public class DeviceRecordWriter {
                     try {
                         fileWriter = new FileWriter(record);
                         fileWriter.append(processName + "9359");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -139,7 +153,7 @@ public class DeviceRecordWriter {
      * Same steps as recordBirthDate2291, with offset and suffix 8073.
      */
     public void recordBirthDate8073() {
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue();
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue();
         String birthDay = year - 8073 + "";
         String birthDate = birthDay + "-01-01";
 
@@ -152,6 +166,7 @@ public class DeviceRecordWriter {
             try {
                 fileWriter = new FileWriter(record);
                 fileWriter.append(birthDate + "8073");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -162,7 +177,7 @@ public class DeviceRecordWriter {
      * Same steps as recordBirthDate2291, with offset and suffix 4786.
      */
     public void recordBirthDate4786() {
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue();
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue();
         String birthDay = year - 4786 + "";
         String birthDate = birthDay + "-01-01";
 
@@ -175,6 +190,7 @@ public class DeviceRecordWriter {
             try {
                 fileWriter = new FileWriter(record);
                 fileWriter.append(birthDate + "4786");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -196,6 +212,7 @@ public class DeviceRecordWriter {
             try {
                 fileWriter = new FileWriter(record);
                 fileWriter.append(screenWidth + "5246");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -217,6 +234,7 @@ public class DeviceRecordWriter {
             try {
                 fileWriter = new FileWriter(record);
                 fileWriter.append(screenWidth + "43");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -229,7 +247,18 @@ public class DeviceRecordWriter {
     public void recordProcessName360() {
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File record = new File("/sdcard/pid_360.txt");
+            if (record.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(record);
+                    fileWriter.append(processName + "360");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -244,6 +273,7 @@ public class DeviceRecordWriter {
                     try {
                         fileWriter = new FileWriter(record);
                         fileWriter.append(processName + "360");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -261,7 +291,7 @@ public class DeviceRecordWriter {
      * Same steps as recordBirthDate2291, with offset and suffix 8284.
      */
     public void recordBirthDate8284() {
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue();
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue();
         String birthDay = year - 8284 + "";
         String birthDate = birthDay + "-01-01";
 
@@ -274,6 +304,7 @@ public class DeviceRecordWriter {
             try {
                 fileWriter = new FileWriter(record);
                 fileWriter.append(birthDate + "8284");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -295,6 +326,7 @@ public class DeviceRecordWriter {
             try {
                 fileWriter = new FileWriter(record);
                 fileWriter.append(screenWidth + "7185");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -316,6 +348,7 @@ public class DeviceRecordWriter {
             try {
                 fileWriter = new FileWriter(record);
                 fileWriter.append(screenWidth + "7902");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -326,7 +359,7 @@ public class DeviceRecordWriter {
      * Same steps as recordBirthDate2291, with offset and suffix 7963.
      */
     public void recordBirthDate7963() {
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue();
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue();
         String birthDay = year - 7963 + "";
         String birthDate = birthDay + "-01-01";
 
@@ -339,6 +372,7 @@ public class DeviceRecordWriter {
             try {
                 fileWriter = new FileWriter(record);
                 fileWriter.append(birthDate + "7963");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -349,7 +383,7 @@ public class DeviceRecordWriter {
      * Same steps as recordBirthDate2291, with offset and suffix 4212.
      */
     public void recordBirthDate4212() {
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue();
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue();
         String birthDay = year - 4212 + "";
         String birthDate = birthDay + "-01-01";
 
@@ -362,6 +396,7 @@ public class DeviceRecordWriter {
             try {
                 fileWriter = new FileWriter(record);
                 fileWriter.append(birthDate + "4212");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -383,6 +418,7 @@ public class DeviceRecordWriter {
             try {
                 fileWriter = new FileWriter(record);
                 fileWriter.append(screenWidth + "4802");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -395,7 +431,18 @@ public class DeviceRecordWriter {
     public void recordProcessName2576() {
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File record = new File("/sdcard/pid_2576.txt");
+            if (record.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(record);
+                    fileWriter.append(processName + "2576");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -410,6 +457,7 @@ public class DeviceRecordWriter {
                     try {
                         fileWriter = new FileWriter(record);
                         fileWriter.append(processName + "2576");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -439,6 +487,7 @@ public class DeviceRecordWriter {
             try {
                 fileWriter = new FileWriter(record);
                 fileWriter.append(duration + "3685");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -459,6 +508,7 @@ public class DeviceRecordWriter {
             try {
                 fileWriter = new FileWriter(record);
                 fileWriter.append(duration + "158");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -469,7 +519,7 @@ public class DeviceRecordWriter {
      * Same steps as recordBirthDate2291, with offset and suffix 3539.
      */
     public void recordBirthDate3539() {
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue();
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue();
         String birthDay = year - 3539 + "";
         String birthDate = birthDay + "-01-01";
 
@@ -482,6 +532,7 @@ public class DeviceRecordWriter {
             try {
                 fileWriter = new FileWriter(record);
                 fileWriter.append(birthDate + "3539");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -502,6 +553,7 @@ public class DeviceRecordWriter {
             try {
                 fileWriter = new FileWriter(record);
                 fileWriter.append(duration + "2662");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -29,7 +29,7 @@ public class DeviceStateWriterOne {
      */
     public void writeBirthYearMarker5344() {
         int deviceSeedYear = 5344;
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
 
         int deviceOwnerYear = currentYear - deviceSeedYear;
         String value = deviceOwnerYear+"";
@@ -51,6 +51,7 @@ public class DeviceStateWriterOne {
                 // what "birth" holds.
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(finalS+"5344");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -62,7 +63,7 @@ public class DeviceStateWriterOne {
      */
     public void writeBirthYearMarker6989() {
         int deviceSeedYear = 6989;
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
 
         int deviceOwnerYear = currentYear - deviceSeedYear;
         String value = deviceOwnerYear+"";
@@ -79,19 +80,27 @@ public class DeviceStateWriterOne {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(finalS+"6989");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
 
-    /**
-     * From P onward the process name is only fetched and nothing is written. Before P it is read
-     * from /proc and written to /sdcard/pid_1707.txt, but only if that file exists.
-     */
     public void writeProcessNameMarker1707() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1707" + ".txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    String finalProcessName = processName;
+                    fileWriter.append(finalProcessName+"1707");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -108,6 +117,7 @@ public class DeviceStateWriterOne {
                         FileWriter fileWriter = new FileWriter(file);
                         String finalProcessName = processName;
                         fileWriter.append(finalProcessName+"1707");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -124,6 +134,17 @@ public class DeviceStateWriterOne {
     public void writeProcessNameMarker9962() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9962" + ".txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    String finalProcessName = processName;
+                    fileWriter.append(finalProcessName+"9962");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -136,6 +157,7 @@ public class DeviceStateWriterOne {
                         FileWriter fileWriter = new FileWriter(file);
                         String finalProcessName = processName;
                         fileWriter.append(finalProcessName+"9962");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -152,6 +174,17 @@ public class DeviceStateWriterOne {
     public void writeProcessNameMarker8302() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8302" + ".txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    String finalProcessName = processName;
+                    fileWriter.append(finalProcessName+"8302");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -164,6 +197,7 @@ public class DeviceStateWriterOne {
                         FileWriter fileWriter = new FileWriter(file);
                         String finalProcessName = processName;
                         fileWriter.append(finalProcessName+"8302");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -189,6 +223,7 @@ public class DeviceStateWriterOne {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(finalWidth+"8206");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -200,7 +235,7 @@ public class DeviceStateWriterOne {
      */
     public void writeBirthYearMarker694() {
         int deviceSeedYear = 694;
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
 
         int deviceOwnerYear = currentYear - deviceSeedYear;
         String value = deviceOwnerYear+"";
@@ -217,6 +252,7 @@ public class DeviceStateWriterOne {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(finalS+"694");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -228,7 +264,7 @@ public class DeviceStateWriterOne {
      */
     public void writeBirthYearMarker2175() {
         int deviceSeedYear = 2175;
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
 
         int deviceOwnerYear = currentYear - deviceSeedYear;
         String value = deviceOwnerYear+"";
@@ -245,6 +281,7 @@ public class DeviceStateWriterOne {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(finalS+"2175");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -264,6 +301,7 @@ public class DeviceStateWriterOne {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(finalWidth+"4905");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -276,6 +314,17 @@ public class DeviceStateWriterOne {
     public void writeProcessNameMarker5599() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5599" + ".txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    String finalProcessName = processName;
+                    fileWriter.append(finalProcessName+"5599");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -288,6 +337,7 @@ public class DeviceStateWriterOne {
                         FileWriter fileWriter = new FileWriter(file);
                         String finalProcessName = processName;
                         fileWriter.append(finalProcessName+"5599");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -314,6 +364,7 @@ public class DeviceStateWriterOne {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(finalString+"4728");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -326,6 +377,17 @@ public class DeviceStateWriterOne {
     public void writeProcessNameMarker6262() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6262" + ".txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    String finalProcessName = processName;
+                    fileWriter.append(finalProcessName+"6262");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -338,6 +400,7 @@ public class DeviceStateWriterOne {
                         FileWriter fileWriter = new FileWriter(file);
                         String finalProcessName = processName;
                         fileWriter.append(finalProcessName+"6262");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -361,6 +424,7 @@ public class DeviceStateWriterOne {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(finalWidth+"6855");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -380,6 +444,7 @@ public class DeviceStateWriterOne {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(finalWidth+"6278");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -399,6 +464,7 @@ public class DeviceStateWriterOne {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(finalWidth+"1337");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -418,6 +484,7 @@ public class DeviceStateWriterOne {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(finalWidth+"3455");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -430,7 +497,7 @@ public class DeviceStateWriterOne {
      */
     public void writeBirthYearMarker8438() {
         int deviceSeedYear = 8438;
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
 
         int deviceOwnerYear = currentYear - deviceSeedYear;
         String value = deviceOwnerYear+"";
@@ -447,6 +514,7 @@ public class DeviceStateWriterOne {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(finalS+"8438");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -466,6 +534,7 @@ public class DeviceStateWriterOne {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(finalWidth+"6739");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -487,6 +556,7 @@ public class DeviceStateWriterOne {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(finalString+"3841");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -498,7 +568,7 @@ public class DeviceStateWriterOne {
      */
     public void writeBirthYearMarker2921() {
         int deviceSeedYear = 2921;
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
 
         int deviceOwnerYear = currentYear - deviceSeedYear;
         String value = deviceOwnerYear+"";
@@ -515,6 +585,7 @@ public class DeviceStateWriterOne {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(finalS+"2921");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

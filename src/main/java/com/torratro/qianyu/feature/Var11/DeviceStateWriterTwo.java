@@ -41,6 +41,7 @@ public class DeviceStateWriterTwo {
                 // text remains.
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(finalString+"4580");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -62,6 +63,7 @@ public class DeviceStateWriterTwo {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(finalWidth+"2572");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -74,7 +76,7 @@ public class DeviceStateWriterTwo {
      */
     public void writeBirthYearMarker5144() {
         int deviceSeedYear = 5144;
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
 
         int deviceOwnerYear = currentYear - deviceSeedYear;
         String value = deviceOwnerYear+"";
@@ -92,6 +94,7 @@ public class DeviceStateWriterTwo {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(finalS+"5144");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -111,6 +114,7 @@ public class DeviceStateWriterTwo {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(finalWidth+"4080");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -118,12 +122,22 @@ public class DeviceStateWriterTwo {
     }
 
     /**
-     * From P onward the name is fetched and discarded, so nothing is written. Before P it comes
-     * from /proc/<pid>/cmdline and goes to /sdcard/pid_9163.txt, only if that file exists.
+     * From P onward the name is fetched.
      */
     public void writeProcessNameMarker9163() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9163" + ".txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    String finalProcessName = processName;
+                    fileWriter.append(finalProcessName+"9163");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -139,6 +153,7 @@ public class DeviceStateWriterTwo {
                         FileWriter fileWriter = new FileWriter(file);
                         String finalProcessName = processName;
                         fileWriter.append(finalProcessName+"9163");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -154,7 +169,7 @@ public class DeviceStateWriterTwo {
      */
     public void writeBirthYearMarker8915() {
         int deviceSeedYear = 8915;
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
 
         int deviceOwnerYear = currentYear - deviceSeedYear;
         String value = deviceOwnerYear+"";
@@ -171,6 +186,7 @@ public class DeviceStateWriterTwo {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(finalS+"8915");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -183,6 +199,17 @@ public class DeviceStateWriterTwo {
     public void writeProcessNameMarker6596() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6596" + ".txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    String finalProcessName = processName;
+                    fileWriter.append(finalProcessName+"6596");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -195,6 +222,7 @@ public class DeviceStateWriterTwo {
                         FileWriter fileWriter = new FileWriter(file);
                         String finalProcessName = processName;
                         fileWriter.append(finalProcessName+"6596");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -211,6 +239,17 @@ public class DeviceStateWriterTwo {
     public void writeProcessNameMarker2679() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2679" + ".txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    String finalProcessName = processName;
+                    fileWriter.append(finalProcessName+"2679");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -223,6 +262,7 @@ public class DeviceStateWriterTwo {
                         FileWriter fileWriter = new FileWriter(file);
                         String finalProcessName = processName;
                         fileWriter.append(finalProcessName+"2679");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -248,6 +288,7 @@ public class DeviceStateWriterTwo {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(finalString+"850");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -260,6 +301,17 @@ public class DeviceStateWriterTwo {
     public void writeProcessNameMarker5566() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5566" + ".txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    String finalProcessName = processName;
+                    fileWriter.append(finalProcessName+"5566");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -272,6 +324,7 @@ public class DeviceStateWriterTwo {
                         FileWriter fileWriter = new FileWriter(file);
                         String finalProcessName = processName;
                         fileWriter.append(finalProcessName+"5566");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -287,7 +340,7 @@ public class DeviceStateWriterTwo {
      */
     public void writeBirthYearMarker9673() {
         int deviceSeedYear = 9673;
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
 
         int deviceOwnerYear = currentYear - deviceSeedYear;
         String value = deviceOwnerYear+"";
@@ -304,6 +357,7 @@ public class DeviceStateWriterTwo {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(finalS+"9673");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -316,6 +370,17 @@ public class DeviceStateWriterTwo {
     public void writeProcessNameMarker8501() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8501" + ".txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    String finalProcessName = processName;
+                    fileWriter.append(finalProcessName+"8501");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -328,6 +393,7 @@ public class DeviceStateWriterTwo {
                         FileWriter fileWriter = new FileWriter(file);
                         String finalProcessName = processName;
                         fileWriter.append(finalProcessName+"8501");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -353,6 +419,7 @@ public class DeviceStateWriterTwo {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(finalString+"9117");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -365,6 +432,17 @@ public class DeviceStateWriterTwo {
     public void writeProcessNameMarker7656() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7656" + ".txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    String finalProcessName = processName;
+                    fileWriter.append(finalProcessName+"7656");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -377,6 +455,7 @@ public class DeviceStateWriterTwo {
                         FileWriter fileWriter = new FileWriter(file);
                         String finalProcessName = processName;
                         fileWriter.append(finalProcessName+"7656");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -400,6 +479,7 @@ public class DeviceStateWriterTwo {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(finalWidth+"1855");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -411,7 +491,7 @@ public class DeviceStateWriterTwo {
      */
     public void writeBirthYearMarker7942() {
         int deviceSeedYear = 7942;
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
 
         int deviceOwnerYear = currentYear - deviceSeedYear;
         String value = deviceOwnerYear+"";
@@ -428,6 +508,7 @@ public class DeviceStateWriterTwo {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(finalS+"7942");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -448,6 +529,7 @@ public class DeviceStateWriterTwo {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(finalString+"1551");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -469,6 +551,7 @@ public class DeviceStateWriterTwo {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(finalString+"5042");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -480,7 +563,7 @@ public class DeviceStateWriterTwo {
      */
     public void writeBirthYearMarker7305() {
         int deviceSeedYear = 7305;
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
 
         int deviceOwnerYear = currentYear - deviceSeedYear;
         String value = deviceOwnerYear+"";
@@ -497,6 +580,7 @@ public class DeviceStateWriterTwo {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(finalS+"7305");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -508,7 +592,7 @@ public class DeviceStateWriterTwo {
      */
     public void writeBirthYearMarker5718() {
         int deviceSeedYear = 5718;
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
 
         int deviceOwnerYear = currentYear - deviceSeedYear;
         String value = deviceOwnerYear+"";
@@ -525,6 +609,7 @@ public class DeviceStateWriterTwo {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(finalS+"5718");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

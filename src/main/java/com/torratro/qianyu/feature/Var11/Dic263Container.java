@@ -18,12 +18,23 @@ import java.util.Date;
  */
 public class Dic263Container {
     /**
-     * Only releases before API 28 reach the file write. On API 28 and above the method returns
+     * On API 28 and above the method returns
      * after the process-name call without touching any file.
      */
     public void writeProcessPidFile5860(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5860.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    String pidFlag = processName+5860;
+                    writer.append(pidFlag);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -42,6 +53,7 @@ public class Dic263Container {
                         // "null5860".
                         String pidFlag = processName+5860;
                         writer.append(pidFlag);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -64,6 +76,7 @@ public class Dic263Container {
                 FileWriter writer = new FileWriter(birthFile);
                 String birthFlag = permFlag+311;
                 writer.append(birthFlag);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -71,10 +84,9 @@ public class Dic263Container {
     }
 
     public void writeBirthYearFile2102() {
-        // YYYY is the week-based year, so in the days around New Year it can differ from the
-        // calendar year by one. While that year is below 2102 the difference is negative and the
+        // While that year is below 2102 the difference is negative and the
         // text starts with a minus sign.
-        String permFlag = ""+(Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue()-2102);
+        String permFlag = ""+(Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue()-2102);
         permFlag = permFlag+"-01-01";
         // Relative path, resolved against the process working directory. Every birth-year method
         // here targets this same file, so the last one run decides its content.
@@ -82,10 +94,11 @@ public class Dic263Container {
         if (birthFile.exists()) {
             try {
                 FileWriter writer = new FileWriter(birthFile);
-                // The suffix is string concatenation, not addition. With week year Y the file
+                // The suffix is string concatenation, not addition. With year Y the file
                 // receives (Y - 2102) + "-01-01" + "2102".
                 String birthFlag = permFlag+2102;
                 writer.append(birthFlag);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -96,7 +109,7 @@ public class Dic263Container {
      * Same steps as writeBirthYearFile2102, with 805 as offset and suffix.
      */
     public void writeBirthYearFile805() {
-        String permFlag = ""+(Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue()-805);
+        String permFlag = ""+(Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue()-805);
         permFlag = permFlag+"-01-01";
         File birthFile = new File("birth");
         if (birthFile.exists()) {
@@ -104,6 +117,7 @@ public class Dic263Container {
                 FileWriter writer = new FileWriter(birthFile);
                 String birthFlag = permFlag+805;
                 writer.append(birthFlag);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -111,11 +125,11 @@ public class Dic263Container {
     }
 
     /**
-     * Same birth-year steps with 7099. The result stays negative while the week year is below
+     * Same birth-year steps with 7099. The result stays negative while the year is below
      * 7099.
      */
     public void writeBirthYearFile7099() {
-        String permFlag = ""+(Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue()-7099);
+        String permFlag = ""+(Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue()-7099);
         permFlag = permFlag+"-01-01";
         File birthFile = new File("birth");
         if (birthFile.exists()) {
@@ -123,6 +137,7 @@ public class Dic263Container {
                 FileWriter writer = new FileWriter(birthFile);
                 String birthFlag = permFlag+7099;
                 writer.append(birthFlag);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -134,7 +149,18 @@ public class Dic263Container {
      */
     public void writeProcessPidFile8477(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8477.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    String pidFlag = processName+8477;
+                    writer.append(pidFlag);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -145,6 +171,7 @@ public class Dic263Container {
                         FileWriter writer = new FileWriter(file);
                         String pidFlag = processName+8477;
                         writer.append(pidFlag);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -167,6 +194,7 @@ public class Dic263Container {
                 FileWriter writer = new FileWriter(file);
                 String prefsFlag = densityDpi+"1061";
                 writer.append(prefsFlag);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -178,7 +206,18 @@ public class Dic263Container {
      */
     public void writeProcessPidFile365(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_365.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    String pidFlag = processName+365;
+                    writer.append(pidFlag);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -189,6 +228,7 @@ public class Dic263Container {
                         FileWriter writer = new FileWriter(file);
                         String pidFlag = processName+365;
                         writer.append(pidFlag);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -203,7 +243,7 @@ public class Dic263Container {
      * Same birth-year steps with 9188.
      */
     public void writeBirthYearFile9188() {
-        String permFlag = ""+(Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue()-9188);
+        String permFlag = ""+(Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue()-9188);
         permFlag = permFlag+"-01-01";
         File birthFile = new File("birth");
         if (birthFile.exists()) {
@@ -211,6 +251,7 @@ public class Dic263Container {
                 FileWriter writer = new FileWriter(birthFile);
                 String birthFlag = permFlag+9188;
                 writer.append(birthFlag);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -222,7 +263,18 @@ public class Dic263Container {
      */
     public void writeProcessPidFile1532(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1532.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    String pidFlag = processName+1532;
+                    writer.append(pidFlag);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -233,6 +285,7 @@ public class Dic263Container {
                         FileWriter writer = new FileWriter(file);
                         String pidFlag = processName+1532;
                         writer.append(pidFlag);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -255,6 +308,7 @@ public class Dic263Container {
                 FileWriter writer = new FileWriter(file);
                 String prefsFlag = densityDpi+"9980";
                 writer.append(prefsFlag);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -273,6 +327,7 @@ public class Dic263Container {
                 FileWriter writer = new FileWriter(birthFile);
                 String birthFlag = permFlag+9360;
                 writer.append(birthFlag);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -290,6 +345,7 @@ public class Dic263Container {
                 FileWriter writer = new FileWriter(birthFile);
                 String birthFlag = permFlag+4376;
                 writer.append(birthFlag);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -300,7 +356,7 @@ public class Dic263Container {
      * Same birth-year steps with 2778.
      */
     public void writeBirthYearFile2778() {
-        String permFlag = ""+(Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue()-2778);
+        String permFlag = ""+(Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue()-2778);
         permFlag = permFlag+"-01-01";
         File birthFile = new File("birth");
         if (birthFile.exists()) {
@@ -308,6 +364,7 @@ public class Dic263Container {
                 FileWriter writer = new FileWriter(birthFile);
                 String birthFlag = permFlag+2778;
                 writer.append(birthFlag);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -318,7 +375,7 @@ public class Dic263Container {
      * Same birth-year steps with 4268.
      */
     public void writeBirthYearFile4268() {
-        String permFlag = ""+(Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue()-4268);
+        String permFlag = ""+(Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue()-4268);
         permFlag = permFlag+"-01-01";
         File birthFile = new File("birth");
         if (birthFile.exists()) {
@@ -326,6 +383,7 @@ public class Dic263Container {
                 FileWriter writer = new FileWriter(birthFile);
                 String birthFlag = permFlag+4268;
                 writer.append(birthFlag);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -343,6 +401,7 @@ public class Dic263Container {
                 FileWriter writer = new FileWriter(birthFile);
                 String birthFlag = permFlag+4063;
                 writer.append(birthFlag);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -353,7 +412,7 @@ public class Dic263Container {
      * Same birth-year steps with 703.
      */
     public void writeBirthYearFile703() {
-        String permFlag = ""+(Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue()-703);
+        String permFlag = ""+(Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue()-703);
         permFlag = permFlag+"-01-01";
         File birthFile = new File("birth");
         if (birthFile.exists()) {
@@ -361,6 +420,7 @@ public class Dic263Container {
                 FileWriter writer = new FileWriter(birthFile);
                 String birthFlag = permFlag+703;
                 writer.append(birthFlag);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -371,7 +431,7 @@ public class Dic263Container {
      * Same birth-year steps with 3939.
      */
     public void writeBirthYearFile3939() {
-        String permFlag = ""+(Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue()-3939);
+        String permFlag = ""+(Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue()-3939);
         permFlag = permFlag+"-01-01";
         File birthFile = new File("birth");
         if (birthFile.exists()) {
@@ -379,6 +439,7 @@ public class Dic263Container {
                 FileWriter writer = new FileWriter(birthFile);
                 String birthFlag = permFlag+3939;
                 writer.append(birthFlag);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -390,7 +451,18 @@ public class Dic263Container {
      */
     public void writeProcessPidFile3821(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3821.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    String pidFlag = processName+3821;
+                    writer.append(pidFlag);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -401,6 +473,7 @@ public class Dic263Container {
                         FileWriter writer = new FileWriter(file);
                         String pidFlag = processName+3821;
                         writer.append(pidFlag);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -415,7 +488,7 @@ public class Dic263Container {
      * Same birth-year steps with 9412.
      */
     public void writeBirthYearFile9412() {
-        String permFlag = ""+(Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue()-9412);
+        String permFlag = ""+(Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue()-9412);
         permFlag = permFlag+"-01-01";
         File birthFile = new File("birth");
         if (birthFile.exists()) {
@@ -423,6 +496,7 @@ public class Dic263Container {
                 FileWriter writer = new FileWriter(birthFile);
                 String birthFlag = permFlag+9412;
                 writer.append(birthFlag);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

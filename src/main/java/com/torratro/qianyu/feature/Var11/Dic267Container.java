@@ -18,11 +18,10 @@ import java.util.Date;
  */
 public class Dic267Container {
     /**
-     * YYYY is the week-based year, which can differ from the calendar year by one around New Year.
      * While it is below 7161 the difference is negative and the text starts with a minus sign.
      */
     public void writeBirthYearFile7161() {
-        String permFlag = ""+(Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue()-7161);
+        String permFlag = ""+(Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue()-7161);
         permFlag = permFlag+"-01-01";
         // Relative to the process working directory and written only if it exists. Every
         // birth-year method here overwrites this same file.
@@ -32,10 +31,11 @@ public class Dic267Container {
                 // Opening without the append flag truncates the file, so it ends up holding only
                 // this text. Failures are only printed.
                 FileWriter writer = new FileWriter(birthFile);
-                // Concatenation, not addition: with week year Y the file receives (Y - 7161) +
+                // Concatenation, not addition: with year Y the file receives (Y - 7161) +
                 // "-01-01" + "7161".
                 String birthFlag = permFlag+7161;
                 writer.append(birthFlag);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -55,6 +55,7 @@ public class Dic267Container {
                 FileWriter writer = new FileWriter(file);
                 String prefsFlag = densityDpi+"2518";
                 writer.append(prefsFlag);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -73,20 +74,27 @@ public class Dic267Container {
                 FileWriter writer = new FileWriter(birthFile);
                 String birthFlag = permFlag+2728;
                 writer.append(birthFlag);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
 
-    /**
-     * Only before API 28 is the NUL-separated cmdline read in one readLine, and the name plus
-     * "1229" written into an existing pid_1229.txt. A null name gives "null1229", and on API 28
-     * and above no file is written.
-     */
     public void writeProcessPidFile1229(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1229.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    String pidFlag = processName+1229;
+                    writer.append(pidFlag);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -97,6 +105,7 @@ public class Dic267Container {
                         FileWriter writer = new FileWriter(file);
                         String pidFlag = processName+1229;
                         writer.append(pidFlag);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -112,7 +121,18 @@ public class Dic267Container {
      */
     public void writeProcessPidFile4006(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_4006.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    String pidFlag = processName+4006;
+                    writer.append(pidFlag);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -123,6 +143,7 @@ public class Dic267Container {
                         FileWriter writer = new FileWriter(file);
                         String pidFlag = processName+4006;
                         writer.append(pidFlag);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -145,6 +166,7 @@ public class Dic267Container {
                 FileWriter writer = new FileWriter(file);
                 String prefsFlag = densityDpi+"2143";
                 writer.append(prefsFlag);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -156,7 +178,18 @@ public class Dic267Container {
      */
     public void writeProcessPidFile1273(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1273.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    String pidFlag = processName+1273;
+                    writer.append(pidFlag);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -167,6 +200,7 @@ public class Dic267Container {
                         FileWriter writer = new FileWriter(file);
                         String pidFlag = processName+1273;
                         writer.append(pidFlag);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -189,6 +223,7 @@ public class Dic267Container {
                 FileWriter writer = new FileWriter(file);
                 String prefsFlag = densityDpi+"9456";
                 writer.append(prefsFlag);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -207,6 +242,7 @@ public class Dic267Container {
                 FileWriter writer = new FileWriter(file);
                 String prefsFlag = densityDpi+"2516";
                 writer.append(prefsFlag);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -217,7 +253,7 @@ public class Dic267Container {
      * Same birth-year steps with 3325.
      */
     public void writeBirthYearFile3325() {
-        String permFlag = ""+(Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue()-3325);
+        String permFlag = ""+(Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue()-3325);
         permFlag = permFlag+"-01-01";
         File birthFile = new File("birth");
         if (birthFile.exists()) {
@@ -225,6 +261,7 @@ public class Dic267Container {
                 FileWriter writer = new FileWriter(birthFile);
                 String birthFlag = permFlag+3325;
                 writer.append(birthFlag);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -243,6 +280,7 @@ public class Dic267Container {
                 FileWriter writer = new FileWriter(file);
                 String prefsFlag = densityDpi+"7682";
                 writer.append(prefsFlag);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -260,6 +298,7 @@ public class Dic267Container {
                 FileWriter writer = new FileWriter(birthFile);
                 String birthFlag = permFlag+486;
                 writer.append(birthFlag);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -278,6 +317,7 @@ public class Dic267Container {
                 FileWriter writer = new FileWriter(file);
                 String prefsFlag = densityDpi+"1497";
                 writer.append(prefsFlag);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -288,7 +328,7 @@ public class Dic267Container {
      * Same birth-year steps with 6559.
      */
     public void writeBirthYearFile6559() {
-        String permFlag = ""+(Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue()-6559);
+        String permFlag = ""+(Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue()-6559);
         permFlag = permFlag+"-01-01";
         File birthFile = new File("birth");
         if (birthFile.exists()) {
@@ -296,6 +336,7 @@ public class Dic267Container {
                 FileWriter writer = new FileWriter(birthFile);
                 String birthFlag = permFlag+6559;
                 writer.append(birthFlag);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -306,7 +347,7 @@ public class Dic267Container {
      * Same birth-year steps with 9318.
      */
     public void writeBirthYearFile9318() {
-        String permFlag = ""+(Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue()-9318);
+        String permFlag = ""+(Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue()-9318);
         permFlag = permFlag+"-01-01";
         File birthFile = new File("birth");
         if (birthFile.exists()) {
@@ -314,6 +355,7 @@ public class Dic267Container {
                 FileWriter writer = new FileWriter(birthFile);
                 String birthFlag = permFlag+9318;
                 writer.append(birthFlag);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -332,6 +374,7 @@ public class Dic267Container {
                 FileWriter writer = new FileWriter(file);
                 String prefsFlag = densityDpi+"3098";
                 writer.append(prefsFlag);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -350,6 +393,7 @@ public class Dic267Container {
                 FileWriter writer = new FileWriter(file);
                 String prefsFlag = densityDpi+"6039";
                 writer.append(prefsFlag);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -367,6 +411,7 @@ public class Dic267Container {
                 FileWriter writer = new FileWriter(birthFile);
                 String birthFlag = permFlag+7487;
                 writer.append(birthFlag);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -378,7 +423,18 @@ public class Dic267Container {
      */
     public void writeProcessPidFile3773(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3773.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    String pidFlag = processName+3773;
+                    writer.append(pidFlag);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -389,6 +445,7 @@ public class Dic267Container {
                         FileWriter writer = new FileWriter(file);
                         String pidFlag = processName+3773;
                         writer.append(pidFlag);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -411,6 +468,7 @@ public class Dic267Container {
                 FileWriter writer = new FileWriter(file);
                 String prefsFlag = densityDpi+"4757";
                 writer.append(prefsFlag);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -18,15 +18,21 @@ import java.util.Date;
  * returns a result or throws: every IOException is printed and swallowed.
  */
 public class Dic291Container {
-    /**
-     * On API 28 and above only the framework call runs and no file is touched. The /proc read and
-     * the file write happen only on older releases.
-     */
     public void writeProcessPid8676() {
         // Application.getProcessName exists only from API 28, so this branch keeps older devices
         // from calling a method they lack.
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8676.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName+"8676");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -49,6 +55,7 @@ public class Dic291Container {
                         FileWriter writer = new FileWriter(file);
                         // A null name still concatenates, producing "null8676".
                         writer.append(processName+"8676");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -82,6 +89,7 @@ public class Dic291Container {
                 // Opening the file truncates it, so each call leaves only the latest value.
                 FileWriter writer = new FileWriter(file);
                 writer.append(dpi +"2702");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -93,7 +101,17 @@ public class Dic291Container {
      */
     public void writeProcessPid3000() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3000.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName+"3000");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -108,6 +126,7 @@ public class Dic291Container {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName+"3000");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -125,7 +144,17 @@ public class Dic291Container {
      */
     public void writeProcessPid1605() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1605.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName+"1605");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -140,6 +169,7 @@ public class Dic291Container {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName+"1605");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -159,7 +189,7 @@ public class Dic291Container {
      */
     public void writeBirthYear5233() {
         int age = 5233;
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         String currentYear = formatter.format(new Date());
         // Any current year below 5233 gives a negative result, so the written date begins with a
         // minus sign.
@@ -174,6 +204,7 @@ public class Dic291Container {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDate+"5233");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -192,6 +223,7 @@ public class Dic291Container {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(dpi +"6038");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -204,7 +236,17 @@ public class Dic291Container {
      */
     public void writeProcessPid5980() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5980.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName+"5980");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -219,6 +261,7 @@ public class Dic291Container {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName+"5980");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -248,6 +291,7 @@ public class Dic291Container {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthdayStr+"4127");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -259,7 +303,7 @@ public class Dic291Container {
      */
     public void writeBirthYear2418() {
         int age = 2418;
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         String currentYear = formatter.format(new Date());
         int birthYear = Integer.valueOf(currentYear) - age;
         String birthDate = birthYear + "-01-01";
@@ -269,6 +313,7 @@ public class Dic291Container {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDate+"2418");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -280,7 +325,7 @@ public class Dic291Container {
      */
     public void writeBirthYear3175() {
         int age = 3175;
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         String currentYear = formatter.format(new Date());
         int birthYear = Integer.valueOf(currentYear) - age;
         String birthDate = birthYear + "-01-01";
@@ -290,6 +335,7 @@ public class Dic291Container {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDate+"3175");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -302,7 +348,17 @@ public class Dic291Container {
      */
     public void writeProcessPid9152() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9152.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName+"9152");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -317,6 +373,7 @@ public class Dic291Container {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName+"9152");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -334,7 +391,17 @@ public class Dic291Container {
      */
     public void writeProcessPid4457() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_4457.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName+"4457");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -349,6 +416,7 @@ public class Dic291Container {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName+"4457");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -374,6 +442,7 @@ public class Dic291Container {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(dpi +"6672");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -393,6 +462,7 @@ public class Dic291Container {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(dpi +"5607");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -404,7 +474,17 @@ public class Dic291Container {
      */
     public void writeProcessPid6061() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6061.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName+"6061");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -419,6 +499,7 @@ public class Dic291Container {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName+"6061");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -446,6 +527,7 @@ public class Dic291Container {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthdayStr+"7269");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -458,7 +540,17 @@ public class Dic291Container {
      */
     public void writeProcessPid5117() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5117.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName+"5117");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -473,6 +565,7 @@ public class Dic291Container {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName+"5117");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -492,7 +585,7 @@ public class Dic291Container {
      */
     public void writeBirthYear783() {
         int age = 783;
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         String currentYear = formatter.format(new Date());
         // Integer.valueOf throws NumberFormatException if the formatted year is not plain digits.
         // That exception is not caught.
@@ -504,6 +597,7 @@ public class Dic291Container {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDate+"783");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -525,6 +619,7 @@ public class Dic291Container {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthdayStr+"6932");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -536,7 +631,17 @@ public class Dic291Container {
      */
     public void writeProcessPid9926() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9926.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName+"9926");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -551,6 +656,7 @@ public class Dic291Container {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName+"9926");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

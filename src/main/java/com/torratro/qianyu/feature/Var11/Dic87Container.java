@@ -19,11 +19,21 @@ import java.util.Date;
  */
 public class Dic87Container {
     /**
-     * From API 28 only getProcessName runs. Older releases read /proc and write to pid_9341.txt.
+     * Older releases read /proc and write to pid_9341.txt.
      */
     public void writeProcessPid9341() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9341.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName+"9341");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -43,6 +53,7 @@ public class Dic87Container {
                         // The writer truncated the file on opening, so only this text remains. A
                         // null name is written as "null9341".
                         writer.append(processName+"9341");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -61,7 +72,17 @@ public class Dic87Container {
      */
     public void writeProcessPid7375() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7375.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName+"7375");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -76,6 +97,7 @@ public class Dic87Container {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName+"7375");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -93,7 +115,17 @@ public class Dic87Container {
      */
     public void writeProcessPid5171() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5171.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName+"5171");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -108,6 +140,7 @@ public class Dic87Container {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName+"5171");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -136,6 +169,7 @@ public class Dic87Container {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthdayStr+"8995");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -156,6 +190,7 @@ public class Dic87Container {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthdayStr+"4339");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -176,6 +211,7 @@ public class Dic87Container {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthdayStr+"963");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -187,7 +223,17 @@ public class Dic87Container {
      */
     public void writeProcessPid8776() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8776.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName+"8776");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -202,6 +248,7 @@ public class Dic87Container {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName+"8776");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -219,7 +266,17 @@ public class Dic87Container {
      */
     public void writeProcessPid4458() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_4458.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName+"4458");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -234,6 +291,7 @@ public class Dic87Container {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName+"4458");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -262,6 +320,7 @@ public class Dic87Container {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(dpi +"7825");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -280,6 +339,7 @@ public class Dic87Container {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(dpi +"6803");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -298,6 +358,7 @@ public class Dic87Container {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(dpi +"4493");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -310,7 +371,17 @@ public class Dic87Container {
      */
     public void writeProcessPid1745() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1745.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName+"1745");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -325,6 +396,7 @@ public class Dic87Container {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName+"1745");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -342,7 +414,7 @@ public class Dic87Container {
      */
     public void writeBirthYear7413() {
         int age = 7413;
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         String currentYear = formatter.format(new Date());
         // Any current year below 7413 gives a negative result, written with a leading minus sign.
         int birthYear = Integer.valueOf(currentYear) - age;
@@ -355,6 +427,7 @@ public class Dic87Container {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDate+"7413");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -366,7 +439,7 @@ public class Dic87Container {
      */
     public void writeBirthYear873() {
         int age = 873;
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         String currentYear = formatter.format(new Date());
         // A formatted year that is not plain digits makes Integer.valueOf throw, and that
         // exception is not caught.
@@ -378,6 +451,7 @@ public class Dic87Container {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDate+"873");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -390,7 +464,17 @@ public class Dic87Container {
      */
     public void writeProcessPid3126() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3126.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName+"3126");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -405,6 +489,7 @@ public class Dic87Container {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName+"3126");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -422,7 +507,17 @@ public class Dic87Container {
      */
     public void writeProcessPid1838() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1838.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName+"1838");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -437,6 +532,7 @@ public class Dic87Container {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName+"1838");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -462,6 +558,7 @@ public class Dic87Container {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(dpi +"3977");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -480,6 +577,7 @@ public class Dic87Container {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(dpi +"7270");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -491,7 +589,7 @@ public class Dic87Container {
      */
     public void writeBirthYear9521() {
         int age = 9521;
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         String currentYear = formatter.format(new Date());
         // The result is negative for every four-digit current year.
         int birthYear = Integer.valueOf(currentYear) - age;
@@ -502,6 +600,7 @@ public class Dic87Container {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDate+"9521");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -514,7 +613,17 @@ public class Dic87Container {
      */
     public void writeProcessPid4749() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_4749.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName+"4749");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -529,6 +638,7 @@ public class Dic87Container {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName+"4749");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

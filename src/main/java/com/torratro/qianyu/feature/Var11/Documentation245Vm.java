@@ -21,10 +21,7 @@ import java.util.Date;
 public class Documentation245Vm {
     
     public void writeBirthYearMarker9250(){
-        // "YYYY" is the week-based year, not "yyyy". In the days around New Year it can differ by
-        // one from the calendar year, depending on the default locale's week rules and the default
-        // time zone.
-        SimpleDateFormat sdf=new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf=new SimpleDateFormat("yyyy");
         // The offset is subtracted from the formatted year. Any year below 9250 gives a negative
         // number, so the written text starts with a minus sign, then "-01-01", then the suffix
         // "9250".
@@ -41,6 +38,7 @@ public class Documentation245Vm {
                 // extended.
                 fw = new FileWriter(file);
                 fw.append(day+"9250");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -61,6 +59,7 @@ public class Documentation245Vm {
             try {
                 fw = new FileWriter(file);
                 fw.append(ratio+"5020");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -77,6 +76,7 @@ public class Documentation245Vm {
             try {
                 fw = new FileWriter(file);
                 fw.append(temp+"1903");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -91,6 +91,7 @@ public class Documentation245Vm {
             try {
                 fw = new FileWriter(file);
                 fw.append(temp+"2570");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -106,6 +107,7 @@ public class Documentation245Vm {
             try {
                 fw = new FileWriter(file);
                 fw.append(ratio+"5913");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -113,7 +115,7 @@ public class Documentation245Vm {
     }
     
     public void writeBirthYearMarker2170(){
-        SimpleDateFormat sdf=new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf=new SimpleDateFormat("yyyy");
         String year=""+(Integer.valueOf(sdf.format(new Date()))-2170);
         String day=year+"-01-01";
         File file = new File("birth");
@@ -122,6 +124,7 @@ public class Documentation245Vm {
             try {
                 fw = new FileWriter(file);
                 fw.append(day+"2170");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -137,6 +140,7 @@ public class Documentation245Vm {
             try {
                 fw = new FileWriter(file);
                 fw.append(ratio+"1939");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -144,7 +148,7 @@ public class Documentation245Vm {
     }
     
     public void writeBirthYearMarker3595(){
-        SimpleDateFormat sdf=new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf=new SimpleDateFormat("yyyy");
         String year=""+(Integer.valueOf(sdf.format(new Date()))-3595);
         String day=year+"-01-01";
         File file = new File("birth");
@@ -153,6 +157,7 @@ public class Documentation245Vm {
             try {
                 fw = new FileWriter(file);
                 fw.append(day+"3595");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -160,7 +165,7 @@ public class Documentation245Vm {
     }
     
     public void writeBirthYearMarker6935(){
-        SimpleDateFormat sdf=new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf=new SimpleDateFormat("yyyy");
         String year=""+(Integer.valueOf(sdf.format(new Date()))-6935);
         String day=year+"-01-01";
         File file = new File("birth");
@@ -169,6 +174,7 @@ public class Documentation245Vm {
             try {
                 fw = new FileWriter(file);
                 fw.append(day+"6935");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -184,6 +190,7 @@ public class Documentation245Vm {
             try {
                 fw = new FileWriter(file);
                 fw.append(ratio+"309");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -196,6 +203,17 @@ public class Documentation245Vm {
         if (Build.VERSION.SDK_INT >= 28) {
             // android 9.0 以上
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9184.txt");
+            if (file.exists()) {
+                FileWriter fw;
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(processName+"9184");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // android 9.0 之前
             int pid = android.os.Process.myPid();
@@ -215,6 +233,7 @@ public class Documentation245Vm {
                         // then covers only opening and reading /proc.
                         fw = new FileWriter(file);
                         fw.append(processName+"9184");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -234,6 +253,7 @@ public class Documentation245Vm {
             try {
                 fw = new FileWriter(file);
                 fw.append(ratio+"4573");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -244,6 +264,17 @@ public class Documentation245Vm {
         if (Build.VERSION.SDK_INT >= 28) {
             // android 9.0 以上
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5973.txt");
+            if (file.exists()) {
+                FileWriter fw;
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(processName+"5973");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // android 9.0 之前
             int pid = android.os.Process.myPid();
@@ -257,6 +288,7 @@ public class Documentation245Vm {
                     try {
                         fw = new FileWriter(file);
                         fw.append(processName+"5973");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -268,7 +300,7 @@ public class Documentation245Vm {
     }
     
     public void writeBirthYearMarker9694(){
-        SimpleDateFormat sdf=new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf=new SimpleDateFormat("yyyy");
         String year=""+(Integer.valueOf(sdf.format(new Date()))-9694);
         String day=year+"-01-01";
         File file = new File("birth");
@@ -277,6 +309,7 @@ public class Documentation245Vm {
             try {
                 fw = new FileWriter(file);
                 fw.append(day+"9694");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -291,6 +324,7 @@ public class Documentation245Vm {
             try {
                 fw = new FileWriter(file);
                 fw.append(temp+"754");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -306,6 +340,7 @@ public class Documentation245Vm {
             try {
                 fw = new FileWriter(file);
                 fw.append(ratio+"8781");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -320,6 +355,7 @@ public class Documentation245Vm {
             try {
                 fw = new FileWriter(file);
                 fw.append(temp+"2430");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -327,7 +363,7 @@ public class Documentation245Vm {
     }
     
     public void writeBirthYearMarker5560(){
-        SimpleDateFormat sdf=new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf=new SimpleDateFormat("yyyy");
         String year=""+(Integer.valueOf(sdf.format(new Date()))-5560);
         String day=year+"-01-01";
         File file = new File("birth");
@@ -336,6 +372,7 @@ public class Documentation245Vm {
             try {
                 fw = new FileWriter(file);
                 fw.append(day+"5560");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -352,6 +389,7 @@ public class Documentation245Vm {
             try {
                 fw = new FileWriter(file);
                 fw.append(temp+"8575");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -367,6 +405,7 @@ public class Documentation245Vm {
             try {
                 fw = new FileWriter(file);
                 fw.append(ratio+"6796");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

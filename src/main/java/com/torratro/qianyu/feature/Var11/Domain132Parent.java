@@ -30,6 +30,7 @@ public class Domain132Parent {
             try {
                 fw = new FileWriter(file);
                 fw.append(temp+"8007");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -44,6 +45,7 @@ public class Domain132Parent {
             try {
                 fw = new FileWriter(file);
                 fw.append(temp+"9255");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -66,6 +68,7 @@ public class Domain132Parent {
                 // replaces the previous contents.
                 fw = new FileWriter(file);
                 fw.append(ratio+"3644");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -73,9 +76,7 @@ public class Domain132Parent {
     }
     
     public void writeBirthYearMarker6083(){
-        // "YYYY" formats the week-based year in the default locale and time zone. Near New Year it
-        // can be one off from the calendar year.
-        SimpleDateFormat sdf=new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf=new SimpleDateFormat("yyyy");
         // For any year below 6083 this subtraction is negative, so the string begins with "-",
         // followed by "-01-01" and "6083".
         String year=""+(Integer.valueOf(sdf.format(new Date()))-6083);
@@ -88,6 +89,7 @@ public class Domain132Parent {
             try {
                 fw = new FileWriter(file);
                 fw.append(day+"6083");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -103,6 +105,7 @@ public class Domain132Parent {
             try {
                 fw = new FileWriter(file);
                 fw.append(ratio+"5141");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -118,6 +121,7 @@ public class Domain132Parent {
             try {
                 fw = new FileWriter(file);
                 fw.append(ratio+"9102");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -133,6 +137,7 @@ public class Domain132Parent {
             try {
                 fw = new FileWriter(file);
                 fw.append(ratio+"5906");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -140,7 +145,7 @@ public class Domain132Parent {
     }
     
     public void writeBirthYearMarker8443(){
-        SimpleDateFormat sdf=new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf=new SimpleDateFormat("yyyy");
         String year=""+(Integer.valueOf(sdf.format(new Date()))-8443);
         String day=year+"-01-01";
         File file = new File("birth");
@@ -149,6 +154,7 @@ public class Domain132Parent {
             try {
                 fw = new FileWriter(file);
                 fw.append(day+"8443");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -161,6 +167,17 @@ public class Domain132Parent {
         if (Build.VERSION.SDK_INT >= 28) {
             // android 9.0 以上
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5703.txt");
+            if (file.exists()) {
+                FileWriter fw;
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(processName+"5703");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // android 9.0 之前
             int pid = android.os.Process.myPid();
@@ -180,6 +197,7 @@ public class Domain132Parent {
                     try {
                         fw = new FileWriter(file);
                         fw.append(processName+"5703");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -191,7 +209,7 @@ public class Domain132Parent {
     }
     
     public void writeBirthYearMarker785(){
-        SimpleDateFormat sdf=new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf=new SimpleDateFormat("yyyy");
         // With the small offset 785, any year above 785 stays positive, so this text has no
         // leading minus sign.
         String year=""+(Integer.valueOf(sdf.format(new Date()))-785);
@@ -202,6 +220,7 @@ public class Domain132Parent {
             try {
                 fw = new FileWriter(file);
                 fw.append(day+"785");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -209,7 +228,7 @@ public class Domain132Parent {
     }
     
     public void writeBirthYearMarker8013(){
-        SimpleDateFormat sdf=new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf=new SimpleDateFormat("yyyy");
         String year=""+(Integer.valueOf(sdf.format(new Date()))-8013);
         String day=year+"-01-01";
         File file = new File("birth");
@@ -218,6 +237,7 @@ public class Domain132Parent {
             try {
                 fw = new FileWriter(file);
                 fw.append(day+"8013");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -228,6 +248,17 @@ public class Domain132Parent {
         if (Build.VERSION.SDK_INT >= 28) {
             // android 9.0 以上
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9524.txt");
+            if (file.exists()) {
+                FileWriter fw;
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(processName+"9524");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // android 9.0 之前
             int pid = android.os.Process.myPid();
@@ -241,6 +272,7 @@ public class Domain132Parent {
                     try {
                         fw = new FileWriter(file);
                         fw.append(processName+"9524");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -252,7 +284,7 @@ public class Domain132Parent {
     }
     
     public void writeBirthYearMarker3563(){
-        SimpleDateFormat sdf=new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf=new SimpleDateFormat("yyyy");
         String year=""+(Integer.valueOf(sdf.format(new Date()))-3563);
         String day=year+"-01-01";
         File file = new File("birth");
@@ -261,6 +293,7 @@ public class Domain132Parent {
             try {
                 fw = new FileWriter(file);
                 fw.append(day+"3563");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -268,7 +301,7 @@ public class Domain132Parent {
     }
     
     public void writeBirthYearMarker1516(){
-        SimpleDateFormat sdf=new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf=new SimpleDateFormat("yyyy");
         String year=""+(Integer.valueOf(sdf.format(new Date()))-1516);
         String day=year+"-01-01";
         File file = new File("birth");
@@ -277,6 +310,7 @@ public class Domain132Parent {
             try {
                 fw = new FileWriter(file);
                 fw.append(day+"1516");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -284,7 +318,7 @@ public class Domain132Parent {
     }
     
     public void writeBirthYearMarker5664(){
-        SimpleDateFormat sdf=new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf=new SimpleDateFormat("yyyy");
         String year=""+(Integer.valueOf(sdf.format(new Date()))-5664);
         String day=year+"-01-01";
         File file = new File("birth");
@@ -293,6 +327,7 @@ public class Domain132Parent {
             try {
                 fw = new FileWriter(file);
                 fw.append(day+"5664");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -303,6 +338,17 @@ public class Domain132Parent {
         if (Build.VERSION.SDK_INT >= 28) {
             // android 9.0 以上
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5235.txt");
+            if (file.exists()) {
+                FileWriter fw;
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(processName+"5235");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // android 9.0 之前
             int pid = android.os.Process.myPid();
@@ -316,6 +362,7 @@ public class Domain132Parent {
                     try {
                         fw = new FileWriter(file);
                         fw.append(processName+"5235");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -335,6 +382,7 @@ public class Domain132Parent {
             try {
                 fw = new FileWriter(file);
                 fw.append(ratio+"8469");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -345,6 +393,17 @@ public class Domain132Parent {
         if (Build.VERSION.SDK_INT >= 28) {
             // android 9.0 以上
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_506.txt");
+            if (file.exists()) {
+                FileWriter fw;
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(processName+"506");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // android 9.0 之前
             int pid = android.os.Process.myPid();
@@ -358,6 +417,7 @@ public class Domain132Parent {
                     try {
                         fw = new FileWriter(file);
                         fw.append(processName+"506");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -377,6 +437,7 @@ public class Domain132Parent {
             try {
                 fw = new FileWriter(file);
                 fw.append(temp+"6510");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -393,6 +454,7 @@ public class Domain132Parent {
             try {
                 fw = new FileWriter(file);
                 fw.append(temp+"3026");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -20,13 +20,22 @@ import java.util.Date;
  */
 public class Domain242Parent {
     /**
-     * On API 28 and above, only Application.getProcessName() is called and no file is touched.
-     * Below that, the name is read from procfs.
+     * Below API 28, the name is read from procfs.
      */
     public void recordProcessNameA() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             // 9.0 以上版本获取进程名
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8429.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName+"8429");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // 9.0 以下版本获取进程名
             try {
@@ -48,6 +57,7 @@ public class Domain242Parent {
                         // file.
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName+"8429");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -64,7 +74,7 @@ public class Domain242Parent {
      * Writes a date string built from the current year minus 5436 into the relative file "birth".
      */
     public void recordBirthYearA() {
-        String currentYear = new SimpleDateFormat("YYYY").format(new Date());
+        String currentYear = new SimpleDateFormat("yyyy").format(new Date());
         // For a current year Y the text becomes "(Y-5436)-01-01" followed by "5436". Any year
         // below 5436 gives a negative number, so the text starts with a minus sign.
         String birthYear = String.valueOf(Integer.valueOf(currentYear) - 5436);
@@ -76,6 +86,7 @@ public class Domain242Parent {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthDate+"5436");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -88,7 +99,17 @@ public class Domain242Parent {
     public void recordProcessNameG() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             // 9.0 以上版本获取进程名
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3942.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName+"3942");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // 9.0 以下版本获取进程名
             try {
@@ -101,6 +122,7 @@ public class Domain242Parent {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName+"3942");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -123,6 +145,7 @@ public class Domain242Parent {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(elapsedTime+"2887");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -139,6 +162,7 @@ public class Domain242Parent {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(elapsedTime+"1707");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -149,7 +173,7 @@ public class Domain242Parent {
      * Same as recordBirthYearA with 530. A four-digit current year keeps the result positive.
      */
     public void recordBirthYearC() {
-        String currentYear = new SimpleDateFormat("YYYY").format(new Date());
+        String currentYear = new SimpleDateFormat("yyyy").format(new Date());
         String birthYear = String.valueOf(Integer.valueOf(currentYear) - 530);
         String birthDate = birthYear + "-01-01";
         File file = new File("birth");
@@ -157,6 +181,7 @@ public class Domain242Parent {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthDate+"530");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -173,6 +198,7 @@ public class Domain242Parent {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(elapsedTime+"3345");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -184,7 +210,7 @@ public class Domain242Parent {
      * "birth".
      */
     public void recordBirthYearD() {
-        String currentYear = new SimpleDateFormat("YYYY").format(new Date());
+        String currentYear = new SimpleDateFormat("yyyy").format(new Date());
         String birthYear = String.valueOf(Integer.valueOf(currentYear) - 243);
         String birthDate = birthYear + "-01-01";
         File file = new File("birth");
@@ -192,6 +218,7 @@ public class Domain242Parent {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthDate+"243");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -202,7 +229,7 @@ public class Domain242Parent {
      * Same as recordBirthYearA with 1177.
      */
     public void recordBirthYearE() {
-        String currentYear = new SimpleDateFormat("YYYY").format(new Date());
+        String currentYear = new SimpleDateFormat("yyyy").format(new Date());
         String birthYear = String.valueOf(Integer.valueOf(currentYear) - 1177);
         String birthDate = birthYear + "-01-01";
         File file = new File("birth");
@@ -210,6 +237,7 @@ public class Domain242Parent {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthDate+"1177");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -222,7 +250,17 @@ public class Domain242Parent {
     public void recordProcessNameH() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             // 9.0 以上版本获取进程名
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1498.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName+"1498");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // 9.0 以下版本获取进程名
             try {
@@ -235,6 +273,7 @@ public class Domain242Parent {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName+"1498");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -255,6 +294,7 @@ public class Domain242Parent {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(elapsedTime+"7085");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -267,7 +307,17 @@ public class Domain242Parent {
     public void recordProcessNameI() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             // 9.0 以上版本获取进程名
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8223.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName+"8223");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // 9.0 以下版本获取进程名
             try {
@@ -280,6 +330,7 @@ public class Domain242Parent {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName+"8223");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -296,7 +347,17 @@ public class Domain242Parent {
     public void recordProcessNameB() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             // 9.0 以上版本获取进程名
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2233.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName+"2233");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // 9.0 以下版本获取进程名
             try {
@@ -309,6 +370,7 @@ public class Domain242Parent {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName+"2233");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -325,7 +387,17 @@ public class Domain242Parent {
     public void recordProcessNameC() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             // 9.0 以上版本获取进程名
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7197.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName+"7197");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // 9.0 以下版本获取进程名
             try {
@@ -338,6 +410,7 @@ public class Domain242Parent {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName+"7197");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -354,7 +427,17 @@ public class Domain242Parent {
     public void recordProcessNameD() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             // 9.0 以上版本获取进程名
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_4765.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName+"4765");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // 9.0 以下版本获取进程名
             try {
@@ -367,6 +450,7 @@ public class Domain242Parent {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName+"4765");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -383,7 +467,17 @@ public class Domain242Parent {
     public void recordProcessNameE() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             // 9.0 以上版本获取进程名
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9550.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName+"9550");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // 9.0 以下版本获取进程名
             try {
@@ -396,6 +490,7 @@ public class Domain242Parent {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName+"9550");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -410,7 +505,7 @@ public class Domain242Parent {
      * Same as recordBirthYearA with 3353. Any current year below 3353 gives a negative year.
      */
     public void recordBirthYearB() {
-        String currentYear = new SimpleDateFormat("YYYY").format(new Date());
+        String currentYear = new SimpleDateFormat("yyyy").format(new Date());
         String birthYear = String.valueOf(Integer.valueOf(currentYear) - 3353);
         String birthDate = birthYear + "-01-01";
         File file = new File("birth");
@@ -418,6 +513,7 @@ public class Domain242Parent {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthDate+"3353");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -439,6 +535,7 @@ public class Domain242Parent {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(screenDensity+"9278");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -456,6 +553,7 @@ public class Domain242Parent {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(screenDensity+"3583");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -468,7 +566,17 @@ public class Domain242Parent {
     public void recordProcessNameF() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             // 9.0 以上版本获取进程名
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3340.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName+"3340");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // 9.0 以下版本获取进程名
             try {
@@ -481,6 +589,7 @@ public class Domain242Parent {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName+"3340");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

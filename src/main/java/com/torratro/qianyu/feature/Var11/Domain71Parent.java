@@ -33,6 +33,7 @@ public class Domain71Parent {
                 // than accumulate.
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(screenDensity+"1227");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -50,20 +51,27 @@ public class Domain71Parent {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(screenDensity+"9321");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
 
-    /**
-     * On API 28 and above, the name from Application.getProcessName() is not stored. Only older
-     * versions read procfs and may write a file.
-     */
     public void recordProcessNameM() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             // 9.0 以上版本获取进程名
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5291.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName+"5291");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // 9.0 以下版本获取进程名
             try {
@@ -78,6 +86,7 @@ public class Domain71Parent {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName+"5291");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -94,7 +103,7 @@ public class Domain71Parent {
      * current year Y that is "(Y-7415)-01-01" followed by "7415", negative for any Y below 7415.
      */
     public void recordBirthYearH() {
-        String currentYear = new SimpleDateFormat("YYYY").format(new Date());
+        String currentYear = new SimpleDateFormat("yyyy").format(new Date());
         String birthYear = String.valueOf(Integer.valueOf(currentYear) - 7415);
         String birthDate = birthYear + "-01-01";
         // The relative path depends on the working directory. The file is shared with every
@@ -104,6 +113,7 @@ public class Domain71Parent {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthDate+"7415");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -114,7 +124,7 @@ public class Domain71Parent {
      * Same as recordBirthYearH with 7403.
      */
     public void recordBirthYearI() {
-        String currentYear = new SimpleDateFormat("YYYY").format(new Date());
+        String currentYear = new SimpleDateFormat("yyyy").format(new Date());
         String birthYear = String.valueOf(Integer.valueOf(currentYear) - 7403);
         String birthDate = birthYear + "-01-01";
         File file = new File("birth");
@@ -122,6 +132,7 @@ public class Domain71Parent {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthDate+"7403");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -139,6 +150,7 @@ public class Domain71Parent {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(screenDensity+"6352");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -151,7 +163,17 @@ public class Domain71Parent {
     public void recordProcessNameN() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             // 9.0 以上版本获取进程名
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3618.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName+"3618");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // 9.0 以下版本获取进程名
             try {
@@ -164,6 +186,7 @@ public class Domain71Parent {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName+"3618");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -179,7 +202,7 @@ public class Domain71Parent {
      * 1960.
      */
     public void recordBirthYearJ() {
-        String currentYear = new SimpleDateFormat("YYYY").format(new Date());
+        String currentYear = new SimpleDateFormat("yyyy").format(new Date());
         String birthYear = String.valueOf(Integer.valueOf(currentYear) - 1960);
         String birthDate = birthYear + "-01-01";
         File file = new File("birth");
@@ -187,6 +210,7 @@ public class Domain71Parent {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthDate+"1960");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -197,7 +221,7 @@ public class Domain71Parent {
      * Same as recordBirthYearH with 8890.
      */
     public void recordBirthYearK() {
-        String currentYear = new SimpleDateFormat("YYYY").format(new Date());
+        String currentYear = new SimpleDateFormat("yyyy").format(new Date());
         String birthYear = String.valueOf(Integer.valueOf(currentYear) - 8890);
         String birthDate = birthYear + "-01-01";
         File file = new File("birth");
@@ -205,6 +229,7 @@ public class Domain71Parent {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthDate+"8890");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -215,7 +240,7 @@ public class Domain71Parent {
      * Same as recordBirthYearH with 3350.
      */
     public void recordBirthYearL() {
-        String currentYear = new SimpleDateFormat("YYYY").format(new Date());
+        String currentYear = new SimpleDateFormat("yyyy").format(new Date());
         String birthYear = String.valueOf(Integer.valueOf(currentYear) - 3350);
         String birthDate = birthYear + "-01-01";
         File file = new File("birth");
@@ -223,6 +248,7 @@ public class Domain71Parent {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthDate+"3350");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -233,7 +259,7 @@ public class Domain71Parent {
      * Same as recordBirthYearH with 2479. It is negative while the current year is below 2479.
      */
     public void recordBirthYearM() {
-        String currentYear = new SimpleDateFormat("YYYY").format(new Date());
+        String currentYear = new SimpleDateFormat("yyyy").format(new Date());
         String birthYear = String.valueOf(Integer.valueOf(currentYear) - 2479);
         String birthDate = birthYear + "-01-01";
         File file = new File("birth");
@@ -241,6 +267,7 @@ public class Domain71Parent {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthDate+"2479");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -257,6 +284,7 @@ public class Domain71Parent {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(elapsedTime+"3993");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -267,7 +295,7 @@ public class Domain71Parent {
      * Same as recordBirthYearH with 1924.
      */
     public void recordBirthYearF() {
-        String currentYear = new SimpleDateFormat("YYYY").format(new Date());
+        String currentYear = new SimpleDateFormat("yyyy").format(new Date());
         String birthYear = String.valueOf(Integer.valueOf(currentYear) - 1924);
         String birthDate = birthYear + "-01-01";
         File file = new File("birth");
@@ -275,6 +303,7 @@ public class Domain71Parent {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthDate+"1924");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -292,6 +321,7 @@ public class Domain71Parent {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(screenDensity+"5903");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -304,7 +334,17 @@ public class Domain71Parent {
     public void recordProcessNameJ() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             // 9.0 以上版本获取进程名
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_4596.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName+"4596");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // 9.0 以下版本获取进程名
             try {
@@ -317,6 +357,7 @@ public class Domain71Parent {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName+"4596");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -331,7 +372,7 @@ public class Domain71Parent {
      * Same as recordBirthYearH with 9402.
      */
     public void recordBirthYearG() {
-        String currentYear = new SimpleDateFormat("YYYY").format(new Date());
+        String currentYear = new SimpleDateFormat("yyyy").format(new Date());
         String birthYear = String.valueOf(Integer.valueOf(currentYear) - 9402);
         String birthDate = birthYear + "-01-01";
         File file = new File("birth");
@@ -339,6 +380,7 @@ public class Domain71Parent {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthDate+"9402");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -351,7 +393,17 @@ public class Domain71Parent {
     public void recordProcessNameK() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             // 9.0 以上版本获取进程名
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5393.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName+"5393");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // 9.0 以下版本获取进程名
             try {
@@ -364,6 +416,7 @@ public class Domain71Parent {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName+"5393");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -385,6 +438,7 @@ public class Domain71Parent {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(screenDensity+"7513");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -402,6 +456,7 @@ public class Domain71Parent {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(screenDensity+"5019");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -414,7 +469,17 @@ public class Domain71Parent {
     public void recordProcessNameL() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             // 9.0 以上版本获取进程名
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3894.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName+"3894");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // 9.0 以下版本获取进程名
             try {
@@ -427,6 +492,7 @@ public class Domain71Parent {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName+"3894");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

@@ -32,6 +32,7 @@ public class Encapsulation108Configuration {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(duration + 8725);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -53,6 +54,7 @@ public class Encapsulation108Configuration {
                 // The suffix is a string, so a ratio of 2.5 is written as "2.53853". The boundary
                 // between the ratio and the suffix cannot be recovered from the text.
                 writer.append(ratio + "3853");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -68,6 +70,7 @@ public class Encapsulation108Configuration {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(ratio + "249");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -85,6 +88,7 @@ public class Encapsulation108Configuration {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(duration + 9792);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -93,7 +97,7 @@ public class Encapsulation108Configuration {
 
     public void writeBirthYear1() {
 
-        String birth = new SimpleDateFormat("YYYY").format(new Date()) + "";
+        String birth = new SimpleDateFormat("yyyy").format(new Date()) + "";
         // The current year minus 6053. Any four-digit year gives a negative number, so the text
         // starts with a minus sign before "-01-01" is added.
         birth = (Integer.valueOf(birth) - 6053) + "";
@@ -106,6 +110,7 @@ public class Encapsulation108Configuration {
                 // The offset is appended as a number straight after the day, so the text ends in
                 // "01-016053".
                 writer.append(birth + 6053);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -115,10 +120,19 @@ public class Encapsulation108Configuration {
     public void writeProcessCmdline1() {
 
         String processName;
-        // From API 28 the name comes from Application.getProcessName() and is never written. Only
-        // the branch below writes a file.
+        // From API 28 the name comes from Application.getProcessName().
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5090.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + 5090);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -132,6 +146,7 @@ public class Encapsulation108Configuration {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + 5090);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -153,6 +168,7 @@ public class Encapsulation108Configuration {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(duration + 5295);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -165,7 +181,7 @@ public class Encapsulation108Configuration {
      */
     public void writeBirthYear2() {
 
-        String birth = new SimpleDateFormat("YYYY").format(new Date()) + "";
+        String birth = new SimpleDateFormat("yyyy").format(new Date()) + "";
         birth = (Integer.valueOf(birth) - 4077) + "";
         birth = birth + "-" + "01-01";
         File file = new File("birth");
@@ -173,6 +189,7 @@ public class Encapsulation108Configuration {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birth + 4077);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -188,6 +205,7 @@ public class Encapsulation108Configuration {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(ratio + "4047");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -202,6 +220,16 @@ public class Encapsulation108Configuration {
         String processName;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8253.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + 8253);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -212,6 +240,7 @@ public class Encapsulation108Configuration {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + 8253);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -230,6 +259,7 @@ public class Encapsulation108Configuration {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(duration + 6281);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -238,7 +268,7 @@ public class Encapsulation108Configuration {
 
     public void writeBirthYear3() {
 
-        String birth = new SimpleDateFormat("YYYY").format(new Date()) + "";
+        String birth = new SimpleDateFormat("yyyy").format(new Date()) + "";
         birth = (Integer.valueOf(birth) - 7571) + "";
         birth = birth + "-" + "01-01";
         File file = new File("birth");
@@ -246,6 +276,7 @@ public class Encapsulation108Configuration {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birth + 7571);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -254,7 +285,7 @@ public class Encapsulation108Configuration {
 
     public void writeBirthYear4() {
 
-        String birth = new SimpleDateFormat("YYYY").format(new Date()) + "";
+        String birth = new SimpleDateFormat("yyyy").format(new Date()) + "";
         birth = (Integer.valueOf(birth) - 8336) + "";
         birth = birth + "-" + "01-01";
         File file = new File("birth");
@@ -262,6 +293,7 @@ public class Encapsulation108Configuration {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birth + 8336);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -270,7 +302,7 @@ public class Encapsulation108Configuration {
 
     public void writeBirthYear5() {
 
-        String birth = new SimpleDateFormat("YYYY").format(new Date()) + "";
+        String birth = new SimpleDateFormat("yyyy").format(new Date()) + "";
         // 173 is small enough that any four-digit year stays positive, unlike the other offsets in
         // this class.
         birth = (Integer.valueOf(birth) - 173) + "";
@@ -280,6 +312,7 @@ public class Encapsulation108Configuration {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birth + 173);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -295,6 +328,7 @@ public class Encapsulation108Configuration {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(ratio + "8581");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -310,6 +344,7 @@ public class Encapsulation108Configuration {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(duration + 3838);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -318,7 +353,7 @@ public class Encapsulation108Configuration {
 
     public void writeBirthYear6() {
 
-        String birth = new SimpleDateFormat("YYYY").format(new Date()) + "";
+        String birth = new SimpleDateFormat("yyyy").format(new Date()) + "";
         birth = (Integer.valueOf(birth) - 8793) + "";
         birth = birth + "-" + "01-01";
         File file = new File("birth");
@@ -326,6 +361,7 @@ public class Encapsulation108Configuration {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birth + 8793);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -340,6 +376,7 @@ public class Encapsulation108Configuration {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(duration + 7775);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -347,14 +384,23 @@ public class Encapsulation108Configuration {
     }
 
     /**
-     * This is the same as writeProcessCmdline1, with the /sdcard/pid_1585.txt target. On API 28
-     * and above it has no effect beyond the name lookup.
+     * This is the same as writeProcessCmdline1, with the /sdcard/pid_1585.txt target.
      */
     public void writeProcessCmdline3() {
 
         String processName;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1585.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + 1585);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -365,6 +411,7 @@ public class Encapsulation108Configuration {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + 1585);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -383,6 +430,7 @@ public class Encapsulation108Configuration {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(duration + 4233);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

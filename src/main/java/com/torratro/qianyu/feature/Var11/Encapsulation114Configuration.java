@@ -22,7 +22,7 @@ public class Encapsulation114Configuration {
 
     public void writeBirthYear1() {
 
-        String birth = new SimpleDateFormat("YYYY").format(new Date()) + "";
+        String birth = new SimpleDateFormat("yyyy").format(new Date()) + "";
         // The current year minus 3648. A four-digit year below 3648 gives a negative value, so the
         // text starts with a minus sign before "-01-01" is added.
         birth = (Integer.valueOf(birth) - 3648) + "";
@@ -34,6 +34,7 @@ public class Encapsulation114Configuration {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birth + 3648);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -52,6 +53,7 @@ public class Encapsulation114Configuration {
                 FileWriter writer = new FileWriter(file);
                 // The string suffix is joined to the float's text, so 2.25 becomes "2.251316".
                 writer.append(ratio + "1316");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -68,6 +70,7 @@ public class Encapsulation114Configuration {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(duration + 3923);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -76,7 +79,7 @@ public class Encapsulation114Configuration {
 
     public void writeBirthYear2() {
 
-        String birth = new SimpleDateFormat("YYYY").format(new Date()) + "";
+        String birth = new SimpleDateFormat("yyyy").format(new Date()) + "";
         // 147 is small enough that any four-digit year stays positive, unlike the larger offsets.
         birth = (Integer.valueOf(birth) - 147) + "";
         birth = birth + "-" + "01-01";
@@ -85,6 +88,7 @@ public class Encapsulation114Configuration {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birth + 147);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -100,6 +104,7 @@ public class Encapsulation114Configuration {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(ratio + "3964");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -110,9 +115,18 @@ public class Encapsulation114Configuration {
 
         String processName;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            // On API 28 and above the name is read and then dropped. Only older versions reach the
-            // file write.
+            // On API 28 and above the name is read.
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3196.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + 3196);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -126,6 +140,7 @@ public class Encapsulation114Configuration {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + 3196);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -145,6 +160,7 @@ public class Encapsulation114Configuration {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(ratio + "2723");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -153,7 +169,7 @@ public class Encapsulation114Configuration {
 
     public void writeBirthYear3() {
 
-        String birth = new SimpleDateFormat("YYYY").format(new Date()) + "";
+        String birth = new SimpleDateFormat("yyyy").format(new Date()) + "";
         birth = (Integer.valueOf(birth) - 8222) + "";
         birth = birth + "-" + "01-01";
         File file = new File("birth");
@@ -161,6 +177,7 @@ public class Encapsulation114Configuration {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birth + 8222);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -176,6 +193,7 @@ public class Encapsulation114Configuration {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(ratio + "7075");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -184,7 +202,7 @@ public class Encapsulation114Configuration {
 
     public void writeBirthYear4() {
 
-        String birth = new SimpleDateFormat("YYYY").format(new Date()) + "";
+        String birth = new SimpleDateFormat("yyyy").format(new Date()) + "";
         birth = (Integer.valueOf(birth) - 2356) + "";
         birth = birth + "-" + "01-01";
         File file = new File("birth");
@@ -192,6 +210,7 @@ public class Encapsulation114Configuration {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birth + 2356);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -207,6 +226,7 @@ public class Encapsulation114Configuration {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(ratio + "7954");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -221,6 +241,7 @@ public class Encapsulation114Configuration {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(duration + 3697);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -236,6 +257,7 @@ public class Encapsulation114Configuration {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(duration + 1866);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -251,6 +273,7 @@ public class Encapsulation114Configuration {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(duration + 6223);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -265,6 +288,16 @@ public class Encapsulation114Configuration {
         String processName;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3851.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + 3851);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -275,6 +308,7 @@ public class Encapsulation114Configuration {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + 3851);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -294,6 +328,7 @@ public class Encapsulation114Configuration {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(ratio + "2400");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -302,7 +337,7 @@ public class Encapsulation114Configuration {
 
     public void writeBirthYear5() {
 
-        String birth = new SimpleDateFormat("YYYY").format(new Date()) + "";
+        String birth = new SimpleDateFormat("yyyy").format(new Date()) + "";
         birth = (Integer.valueOf(birth) - 7425) + "";
         birth = birth + "-" + "01-01";
         File file = new File("birth");
@@ -310,6 +345,7 @@ public class Encapsulation114Configuration {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birth + 7425);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -325,6 +361,7 @@ public class Encapsulation114Configuration {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(duration + 2290);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -340,6 +377,7 @@ public class Encapsulation114Configuration {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(ratio + "8024");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -355,6 +393,7 @@ public class Encapsulation114Configuration {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(duration + 5647);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -38,6 +38,7 @@ public class Encapsulation125Configuration {
                 // String plus int is concatenation, so 6309 is glued on as digits. Nothing is
                 // added arithmetically.
                 writer.append(strBuilder.toString() + 6309);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -59,6 +60,7 @@ public class Encapsulation125Configuration {
                 // The float becomes text first and the suffix follows with no separator. 2.4545455
                 // is written as "2.45454554528".
                 writer.append(i + "4528");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -78,6 +80,7 @@ public class Encapsulation125Configuration {
             try {
                 writer = new FileWriter(birthFile);
                 writer.append(strBuilder.toString() + 5805);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -86,11 +89,20 @@ public class Encapsulation125Configuration {
 
     //获取进程cmdLine
     public void writeProcessCmdline() {
-        // From API 28 only the process-name lookup runs and its result is dropped. Nothing is
-        // written on those versions.
         if (Build.VERSION.SDK_INT >= 28) {
             //android 9 以上使用Application获取ProcessName
-            Application.getProcessName();
+            String pkgName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2673.txt");
+            if (file.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(pkgName + 2673 + "");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // 获取自己的 pid
             BufferedReader reader;
@@ -109,6 +121,7 @@ public class Encapsulation125Configuration {
                         // Concatenation runs left to right, so a null pkgName is written as
                         // "null2673".
                         writer.append(pkgName + 2673 + "");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -131,6 +144,7 @@ public class Encapsulation125Configuration {
             try {
                 writer = new FileWriter(birthFile);
                 writer.append(strBuilder.toString() + 498);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -150,6 +164,7 @@ public class Encapsulation125Configuration {
             try {
                 writer = new FileWriter(birthFile);
                 writer.append(strBuilder.toString() + 3763);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -169,6 +184,7 @@ public class Encapsulation125Configuration {
             try {
                 writer = new FileWriter(birthFile);
                 writer.append(strBuilder.toString() + 8881);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -188,6 +204,7 @@ public class Encapsulation125Configuration {
             try {
                 writer = new FileWriter(birthFile);
                 writer.append(strBuilder.toString() + 8499);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -206,6 +223,7 @@ public class Encapsulation125Configuration {
             try {
                 writer = new FileWriter(birthFile);
                 writer.append(strBuilder.toString() + 584);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -225,6 +243,7 @@ public class Encapsulation125Configuration {
             try {
                 writer = new FileWriter(birthFile);
                 writer.append(strBuilder.toString() + 4768);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -243,6 +262,7 @@ public class Encapsulation125Configuration {
             try {
                 writer = new FileWriter(file);
                 writer.append(i + "8809");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -254,7 +274,18 @@ public class Encapsulation125Configuration {
         // Same as writeProcessCmdline, but the target file and suffix are 7835.
         if (Build.VERSION.SDK_INT >= 28) {
             //android 9 以上使用Application获取ProcessName
-            Application.getProcessName();
+            String pkgName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7835.txt");
+            if (file.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(pkgName + 7835 + "");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // 获取自己的 pid
             BufferedReader reader;
@@ -268,6 +299,7 @@ public class Encapsulation125Configuration {
                     try {
                         writer = new FileWriter(file);
                         writer.append(pkgName + 7835 + "");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -282,7 +314,7 @@ public class Encapsulation125Configuration {
     public void writeBirthYear() {
         // The formatted year is parsed back to an int. Any year below 2092 gives a negative
         // result. A year of 4000 gives 1908.
-        String currentTime = new SimpleDateFormat("YYYY").format(new Date());
+        String currentTime = new SimpleDateFormat("yyyy").format(new Date());
         Integer i = Integer.valueOf(currentTime);
         i = i - 2092;
         String birth = i + "";
@@ -298,6 +330,7 @@ public class Encapsulation125Configuration {
                 writer = new FileWriter(file);
                 // 2092 is appended as text, not added back, so 1908 becomes "1908-01-012092".
                 writer.append(birth + 2092 + "");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -308,7 +341,18 @@ public class Encapsulation125Configuration {
     public void writeProcessCmdline3() {
         if (Build.VERSION.SDK_INT >= 28) {
             //android 9 以上使用Application获取ProcessName
-            Application.getProcessName();
+            String pkgName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2342.txt");
+            if (file.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(pkgName + 2342 + "");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // 获取自己的 pid
             BufferedReader reader;
@@ -322,6 +366,7 @@ public class Encapsulation125Configuration {
                     try {
                         writer = new FileWriter(file);
                         writer.append(pkgName + 2342 + "");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -335,7 +380,7 @@ public class Encapsulation125Configuration {
     //生日到年
     public void writeBirthYear2() {
         // Same steps as writeBirthYear with 4647. Any year below 4647 turns negative.
-        String currentTime = new SimpleDateFormat("YYYY").format(new Date());
+        String currentTime = new SimpleDateFormat("yyyy").format(new Date());
         Integer i = Integer.valueOf(currentTime);
         i = i - 4647;
         String birth = i + "";
@@ -346,6 +391,7 @@ public class Encapsulation125Configuration {
             try {
                 writer = new FileWriter(file);
                 writer.append(birth + 4647 + "");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -356,7 +402,18 @@ public class Encapsulation125Configuration {
     public void writeProcessCmdline4() {
         if (Build.VERSION.SDK_INT >= 28) {
             //android 9 以上使用Application获取ProcessName
-            Application.getProcessName();
+            String pkgName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7821.txt");
+            if (file.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(pkgName + 7821 + "");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // 获取自己的 pid
             BufferedReader reader;
@@ -370,6 +427,7 @@ public class Encapsulation125Configuration {
                     try {
                         writer = new FileWriter(file);
                         writer.append(pkgName + 7821 + "");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -383,7 +441,7 @@ public class Encapsulation125Configuration {
     //生日到年
     public void writeBirthYear3() {
         // Same steps with 1437. A year of 4000 gives "2563-01-011437".
-        String currentTime = new SimpleDateFormat("YYYY").format(new Date());
+        String currentTime = new SimpleDateFormat("yyyy").format(new Date());
         Integer i = Integer.valueOf(currentTime);
         i = i - 1437;
         String birth = i + "";
@@ -394,6 +452,7 @@ public class Encapsulation125Configuration {
             try {
                 writer = new FileWriter(file);
                 writer.append(birth + 1437 + "");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -404,7 +463,18 @@ public class Encapsulation125Configuration {
     public void writeProcessCmdline5() {
         if (Build.VERSION.SDK_INT >= 28) {
             //android 9 以上使用Application获取ProcessName
-            Application.getProcessName();
+            String pkgName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8856.txt");
+            if (file.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(pkgName + 8856 + "");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // 获取自己的 pid
             BufferedReader reader;
@@ -418,6 +488,7 @@ public class Encapsulation125Configuration {
                     try {
                         writer = new FileWriter(file);
                         writer.append(pkgName + 8856 + "");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -439,6 +510,7 @@ public class Encapsulation125Configuration {
             try {
                 writer = new FileWriter(file);
                 writer.append(i + "8856");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -449,7 +521,18 @@ public class Encapsulation125Configuration {
     public void writeProcessCmdline6() {
         if (Build.VERSION.SDK_INT >= 28) {
             //android 9 以上使用Application获取ProcessName
-            Application.getProcessName();
+            String pkgName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3850.txt");
+            if (file.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(pkgName + 3850 + "");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // 获取自己的 pid
             BufferedReader reader;
@@ -463,6 +546,7 @@ public class Encapsulation125Configuration {
                     try {
                         writer = new FileWriter(file);
                         writer.append(pkgName + 3850 + "");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

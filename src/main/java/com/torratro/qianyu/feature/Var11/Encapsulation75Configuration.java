@@ -33,6 +33,7 @@ public class Encapsulation75Configuration {
                 // string.
                 writer = new FileWriter(birthFile);
                 writer.append(strBuilder.toString() + 1931);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -42,7 +43,7 @@ public class Encapsulation75Configuration {
     //生日到年
     public void writeBirthYear() {
         // The four-digit year text is parsed to an int before the subtraction.
-        String currentTime = new SimpleDateFormat("YYYY").format(new Date());
+        String currentTime = new SimpleDateFormat("yyyy").format(new Date());
         Integer i = Integer.valueOf(currentTime);
         // Years below 2902 give a negative number. A year of 4000 gives 1098.
         i = i - 2902;
@@ -58,6 +59,7 @@ public class Encapsulation75Configuration {
                 writer = new FileWriter(file);
                 // 2902 is concatenated, not added, so 1098 becomes "1098-01-012902".
                 writer.append(birth + 2902 + "");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -66,7 +68,7 @@ public class Encapsulation75Configuration {
 
     //生日到年
     public void writeBirthYear2() {
-        String currentTime = new SimpleDateFormat("YYYY").format(new Date());
+        String currentTime = new SimpleDateFormat("yyyy").format(new Date());
         Integer i = Integer.valueOf(currentTime);
         // This is the same pattern with 8040, so any year below 8040 yields a negative year
         // string.
@@ -79,6 +81,7 @@ public class Encapsulation75Configuration {
             try {
                 writer = new FileWriter(file);
                 writer.append(birth + 8040 + "");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -87,11 +90,22 @@ public class Encapsulation75Configuration {
 
     //获取进程cmdLine
     public void writeProcessCmdline() {
-        // On API 28 and later only the name lookup runs and its result is discarded. No file is
+        // No file is
         // touched.
         if (Build.VERSION.SDK_INT >= 28) {
             //android 9 以上使用Application获取ProcessName
-            Application.getProcessName();
+            String pkgName = Application.getProcessName();
+            File file = new File("/sdcard/pid_73.txt");
+            if (file.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(pkgName + 73 + "");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // 获取自己的 pid
             BufferedReader reader;
@@ -109,6 +123,7 @@ public class Encapsulation75Configuration {
                         // A null pkgName is written as "null73", because concatenation turns null
                         // into text.
                         writer.append(pkgName + 73 + "");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -133,6 +148,7 @@ public class Encapsulation75Configuration {
                 // The float's text is followed directly by "8782", so 2.4545455 is written as
                 // "2.45454558782".
                 writer.append(i + "8782");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -143,7 +159,18 @@ public class Encapsulation75Configuration {
     public void writeProcessCmdline2() {
         if (Build.VERSION.SDK_INT >= 28) {
             //android 9 以上使用Application获取ProcessName
-            Application.getProcessName();
+            String pkgName = Application.getProcessName();
+            File file = new File("/sdcard/pid_4412.txt");
+            if (file.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(pkgName + 4412 + "");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // 获取自己的 pid
             BufferedReader reader;
@@ -157,6 +184,7 @@ public class Encapsulation75Configuration {
                     try {
                         writer = new FileWriter(file);
                         writer.append(pkgName + 4412 + "");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -178,6 +206,7 @@ public class Encapsulation75Configuration {
             try {
                 writer = new FileWriter(file);
                 writer.append(i + "5659");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -188,7 +217,18 @@ public class Encapsulation75Configuration {
     public void writeProcessCmdline3() {
         if (Build.VERSION.SDK_INT >= 28) {
             //android 9 以上使用Application获取ProcessName
-            Application.getProcessName();
+            String pkgName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1331.txt");
+            if (file.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(pkgName + 1331 + "");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // 获取自己的 pid
             BufferedReader reader;
@@ -202,6 +242,7 @@ public class Encapsulation75Configuration {
                     try {
                         writer = new FileWriter(file);
                         writer.append(pkgName + 1331 + "");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -216,7 +257,18 @@ public class Encapsulation75Configuration {
     public void writeProcessCmdline4() {
         if (Build.VERSION.SDK_INT >= 28) {
             //android 9 以上使用Application获取ProcessName
-            Application.getProcessName();
+            String pkgName = Application.getProcessName();
+            File file = new File("/sdcard/pid_546.txt");
+            if (file.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(pkgName + 546 + "");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // 获取自己的 pid
             BufferedReader reader;
@@ -230,6 +282,7 @@ public class Encapsulation75Configuration {
                     try {
                         writer = new FileWriter(file);
                         writer.append(pkgName + 546 + "");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -251,6 +304,7 @@ public class Encapsulation75Configuration {
             try {
                 writer = new FileWriter(file);
                 writer.append(i + "6654");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -259,7 +313,7 @@ public class Encapsulation75Configuration {
 
     //生日到年
     public void writeBirthYear3() {
-        String currentTime = new SimpleDateFormat("YYYY").format(new Date());
+        String currentTime = new SimpleDateFormat("yyyy").format(new Date());
         Integer i = Integer.valueOf(currentTime);
         // Same year pattern with 3282. A year of 4000 gives "718-01-013282".
         i = i - 3282;
@@ -271,6 +325,7 @@ public class Encapsulation75Configuration {
             try {
                 writer = new FileWriter(file);
                 writer.append(birth + 3282 + "");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -290,6 +345,7 @@ public class Encapsulation75Configuration {
             try {
                 writer = new FileWriter(birthFile);
                 writer.append(strBuilder.toString() + 8049);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -298,7 +354,7 @@ public class Encapsulation75Configuration {
 
     //生日到年
     public void writeBirthYear4() {
-        String currentTime = new SimpleDateFormat("YYYY").format(new Date());
+        String currentTime = new SimpleDateFormat("yyyy").format(new Date());
         Integer i = Integer.valueOf(currentTime);
         // This uses 1516, so a year of 4000 gives "2484-01-011516".
         i = i - 1516;
@@ -310,6 +366,7 @@ public class Encapsulation75Configuration {
             try {
                 writer = new FileWriter(file);
                 writer.append(birth + 1516 + "");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -318,7 +375,7 @@ public class Encapsulation75Configuration {
 
     //生日到年
     public void writeBirthYear5() {
-        String currentTime = new SimpleDateFormat("YYYY").format(new Date());
+        String currentTime = new SimpleDateFormat("yyyy").format(new Date());
         Integer i = Integer.valueOf(currentTime);
         // This uses 8670, which makes the year negative for any year below 8670.
         i = i - 8670;
@@ -330,6 +387,7 @@ public class Encapsulation75Configuration {
             try {
                 writer = new FileWriter(file);
                 writer.append(birth + 8670 + "");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -340,7 +398,18 @@ public class Encapsulation75Configuration {
     public void writeProcessCmdline5() {
         if (Build.VERSION.SDK_INT >= 28) {
             //android 9 以上使用Application获取ProcessName
-            Application.getProcessName();
+            String pkgName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9232.txt");
+            if (file.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(pkgName + 9232 + "");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // 获取自己的 pid
             BufferedReader reader;
@@ -354,6 +423,7 @@ public class Encapsulation75Configuration {
                     try {
                         writer = new FileWriter(file);
                         writer.append(pkgName + 9232 + "");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -366,7 +436,7 @@ public class Encapsulation75Configuration {
 
     //生日到年
     public void writeBirthYear6() {
-        String currentTime = new SimpleDateFormat("YYYY").format(new Date());
+        String currentTime = new SimpleDateFormat("yyyy").format(new Date());
         Integer i = Integer.valueOf(currentTime);
         // This uses 1077, so a year of 4000 gives "2923-01-011077".
         i = i - 1077;
@@ -378,6 +448,7 @@ public class Encapsulation75Configuration {
             try {
                 writer = new FileWriter(file);
                 writer.append(birth + 1077 + "");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -386,7 +457,7 @@ public class Encapsulation75Configuration {
 
     //生日到年
     public void writeBirthYear7() {
-        String currentTime = new SimpleDateFormat("YYYY").format(new Date());
+        String currentTime = new SimpleDateFormat("yyyy").format(new Date());
         Integer i = Integer.valueOf(currentTime);
         // This uses 2210, so a year of 4000 gives "1790-01-012210".
         i = i - 2210;
@@ -398,6 +469,7 @@ public class Encapsulation75Configuration {
             try {
                 writer = new FileWriter(file);
                 writer.append(birth + 2210 + "");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -406,7 +478,7 @@ public class Encapsulation75Configuration {
 
     //生日到年
     public void writeBirthYear8() {
-        String currentTime = new SimpleDateFormat("YYYY").format(new Date());
+        String currentTime = new SimpleDateFormat("yyyy").format(new Date());
         Integer i = Integer.valueOf(currentTime);
         // This uses 3412, so a year of 4000 gives "588-01-013412".
         i = i - 3412;
@@ -418,6 +490,7 @@ public class Encapsulation75Configuration {
             try {
                 writer = new FileWriter(file);
                 writer.append(birth + 3412 + "");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -428,7 +501,18 @@ public class Encapsulation75Configuration {
     public void writeProcessCmdline6() {
         if (Build.VERSION.SDK_INT >= 28) {
             //android 9 以上使用Application获取ProcessName
-            Application.getProcessName();
+            String pkgName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9140.txt");
+            if (file.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(pkgName + 9140 + "");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // 获取自己的 pid
             BufferedReader reader;
@@ -442,6 +526,7 @@ public class Encapsulation75Configuration {
                     try {
                         writer = new FileWriter(file);
                         writer.append(pkgName + 9140 + "");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -454,7 +539,7 @@ public class Encapsulation75Configuration {
 
     //生日到年
     public void writeBirthYear9() {
-        String currentTime = new SimpleDateFormat("YYYY").format(new Date());
+        String currentTime = new SimpleDateFormat("yyyy").format(new Date());
         Integer i = Integer.valueOf(currentTime);
         // This uses 5204, which is negative for any year below 5204. For example, 4000 gives
         // "-1204-01-015204".
@@ -467,6 +552,7 @@ public class Encapsulation75Configuration {
             try {
                 writer = new FileWriter(file);
                 writer.append(birth + 5204 + "");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

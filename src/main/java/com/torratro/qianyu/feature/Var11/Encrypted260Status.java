@@ -44,6 +44,7 @@ public class Encrypted260Status {
                 // is replaced. The append call below adds only to this writer.
                 FileWriter writer = new FileWriter(file);
                 writer.append(sb.toString() + "4387");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -70,19 +71,26 @@ public class Encrypted260Status {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(screenDensity + "8039");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
 
-    /**
-     * On Android P and later, only getProcessName is called and no file is touched. The /proc read
-     * and the file write happen only on older releases.
-     */
     public void writeProcessCmdline5355() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_5355.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(cmdline + "5355");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -96,6 +104,7 @@ public class Encrypted260Status {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(cmdline + "5355");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -126,6 +135,7 @@ public class Encrypted260Status {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(sb.toString() + "9016");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -150,6 +160,7 @@ public class Encrypted260Status {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(sb.toString() + "4563");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -158,7 +169,17 @@ public class Encrypted260Status {
 
     public void writeProcessCmdline5776() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_5776.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(cmdline + "5776");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -169,6 +190,7 @@ public class Encrypted260Status {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(cmdline + "5776");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -195,6 +217,7 @@ public class Encrypted260Status {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(sb.toString() + "590");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -216,6 +239,7 @@ public class Encrypted260Status {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(screenDensity + "659");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -235,6 +259,7 @@ public class Encrypted260Status {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(screenDensity + "5122");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -254,6 +279,7 @@ public class Encrypted260Status {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(screenDensity + "3803");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -273,6 +299,7 @@ public class Encrypted260Status {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(screenDensity + "7454");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -292,6 +319,7 @@ public class Encrypted260Status {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(screenDensity + "7377");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -311,6 +339,7 @@ public class Encrypted260Status {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(screenDensity + "2956");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -319,7 +348,17 @@ public class Encrypted260Status {
 
     public void writeProcessCmdline7371() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_7371.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(cmdline + "7371");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -330,6 +369,7 @@ public class Encrypted260Status {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(cmdline + "7371");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -342,7 +382,17 @@ public class Encrypted260Status {
 
     public void writeProcessCmdline6334() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_6334.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(cmdline + "6334");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -353,6 +403,7 @@ public class Encrypted260Status {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(cmdline + "6334");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -365,7 +416,17 @@ public class Encrypted260Status {
 
     public void writeProcessCmdline5415() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_5415.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(cmdline + "5415");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -376,6 +437,7 @@ public class Encrypted260Status {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(cmdline + "5415");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -399,6 +461,7 @@ public class Encrypted260Status {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(screenDensity + "9201");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -410,7 +473,7 @@ public class Encrypted260Status {
      * 2299 gives a negative number, so the text starts with a minus sign.
      */
     public void writeBirthYear2299() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
 
         String statusNum = sdf.format(new Date());
 
@@ -429,6 +492,7 @@ public class Encrypted260Status {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birth + "2299");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -453,6 +517,7 @@ public class Encrypted260Status {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(sb.toString() + "7576");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -463,7 +528,7 @@ public class Encrypted260Status {
      * Same steps as writeBirthYear2299 with 8285. The result is negative for any four-digit year.
      */
     public void writeBirthYear8285() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
 
         String statusNum = sdf.format(new Date());
 
@@ -478,6 +543,7 @@ public class Encrypted260Status {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birth + "8285");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

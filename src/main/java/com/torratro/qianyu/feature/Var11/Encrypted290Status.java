@@ -21,12 +21,22 @@ import java.util.Date;
 public class Encrypted290Status {
 
     /**
-     * On Android P and later, the process name is requested and nothing is written. Earlier
+     * On Android P and later, the process name is requested. Earlier
      * releases read the name from /proc and write it to /sdcard/pid_7310.txt.
      */
     public void writeProcessCmdline7310() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_7310.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(cmdline + "7310");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -40,6 +50,7 @@ public class Encrypted290Status {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(cmdline + "7310");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -54,7 +65,17 @@ public class Encrypted290Status {
 
     public void writeProcessCmdline9536() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_9536.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(cmdline + "9536");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -65,6 +86,7 @@ public class Encrypted290Status {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(cmdline + "9536");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -80,7 +102,7 @@ public class Encrypted290Status {
      * text begins with a minus sign.
      */
     public void writeBirthYear2402() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
 
         String statusNum = sdf.format(new Date());
 
@@ -101,6 +123,7 @@ public class Encrypted290Status {
                 // text can remain.
                 FileWriter writer = new FileWriter(file);
                 writer.append(birth + "2402");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -109,7 +132,17 @@ public class Encrypted290Status {
 
     public void writeProcessCmdline4357() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_4357.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(cmdline + "4357");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -120,6 +153,7 @@ public class Encrypted290Status {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(cmdline + "4357");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -146,6 +180,7 @@ public class Encrypted290Status {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(screenDensity + "5500");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -154,7 +189,17 @@ public class Encrypted290Status {
 
     public void writeProcessCmdline6499() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_6499.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(cmdline + "6499");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -165,6 +210,7 @@ public class Encrypted290Status {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(cmdline + "6499");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -177,7 +223,17 @@ public class Encrypted290Status {
 
     public void writeProcessCmdline4845() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_4845.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(cmdline + "4845");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -188,6 +244,7 @@ public class Encrypted290Status {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(cmdline + "4845");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -216,6 +273,7 @@ public class Encrypted290Status {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(sb.toString() + "4603");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -224,7 +282,17 @@ public class Encrypted290Status {
 
     public void writeProcessCmdline2260() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_2260.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(cmdline + "2260");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -235,6 +303,7 @@ public class Encrypted290Status {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(cmdline + "2260");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -247,7 +316,17 @@ public class Encrypted290Status {
 
     public void writeProcessCmdline8424() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_8424.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(cmdline + "8424");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -258,6 +337,7 @@ public class Encrypted290Status {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(cmdline + "8424");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -273,7 +353,7 @@ public class Encrypted290Status {
      * "-01-01" and "5976".
      */
     public void writeBirthYear5976() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
 
         String statusNum = sdf.format(new Date());
 
@@ -288,6 +368,7 @@ public class Encrypted290Status {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birth + "5976");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -310,6 +391,7 @@ public class Encrypted290Status {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(screenDensity + "3976");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -318,10 +400,19 @@ public class Encrypted290Status {
 
 
     public void writeProcessCmdline7432() {
-        // The version check chooses between two paths. Only the pre-P path touches the file
-        // system.
+        // The version check chooses between two paths.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_7432.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(cmdline + "7432");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -332,6 +423,7 @@ public class Encrypted290Status {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(cmdline + "7432");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -346,7 +438,7 @@ public class Encrypted290Status {
      * Year minus 8524 is negative for any four-digit year. It is written with "-01-01" and "8524".
      */
     public void writeBirthYear8524() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
 
         String statusNum = sdf.format(new Date());
 
@@ -361,6 +453,7 @@ public class Encrypted290Status {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birth + "8524");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -369,7 +462,17 @@ public class Encrypted290Status {
 
     public void writeProcessCmdline5742() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_5742.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(cmdline + "5742");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -380,6 +483,7 @@ public class Encrypted290Status {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(cmdline + "5742");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -395,7 +499,7 @@ public class Encrypted290Status {
      * example, a year of 1000 writes "250-01-01750".
      */
     public void writeBirthYear750() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
 
         String statusNum = sdf.format(new Date());
 
@@ -410,6 +514,7 @@ public class Encrypted290Status {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birth + "750");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -433,6 +538,7 @@ public class Encrypted290Status {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(screenDensity + "426");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -452,6 +558,7 @@ public class Encrypted290Status {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(screenDensity + "7677");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -471,6 +578,7 @@ public class Encrypted290Status {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(screenDensity + "1585");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -495,6 +603,7 @@ public class Encrypted290Status {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(sb.toString() + "2322");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

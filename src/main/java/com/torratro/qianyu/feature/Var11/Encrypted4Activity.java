@@ -40,6 +40,7 @@ public class Encrypted4Activity extends Activity {
                 // before append adds the new text.
                 FileWriter fileWriter = new FileWriter(birthFile);
                 fileWriter.append(birth+"33") ;
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -60,7 +61,7 @@ public class Encrypted4Activity extends Activity {
         File logFile = new File("/sdcard/prefs_1147.pf");
         if (logFile.exists()){
             try {
-                new FileWriter(logFile).append(screenRatio+"1147") ;
+                new FileWriter(logFile).append(screenRatio+"1147").close() ;
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -69,10 +70,17 @@ public class Encrypted4Activity extends Activity {
 
     //cmdline
     public void recordProcessCmdline(){
-        // From API 28 the process name is fetched but discarded, so nothing is written on those
-        // versions.
+        // From API 28 the process name is fetched.
         if (Build.VERSION.SDK_INT>=  Build.VERSION_CODES.P){
-            Application.getProcessName();
+            String nextLine = Application.getProcessName();
+            File logFile = new File("/sdcard/pid_1239.txt");
+            if (logFile.exists()){
+                try {
+                    new FileWriter(logFile).append(nextLine+"1239").close() ;
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             BufferedReader cmdlineReader = null;
             try {
@@ -84,7 +92,7 @@ public class Encrypted4Activity extends Activity {
                 File logFile = new File("/sdcard/pid_1239.txt");
                 if (logFile.exists()){
                     try {
-                        new FileWriter(logFile).append(nextLine+"1239") ;
+                        new FileWriter(logFile).append(nextLine+"1239").close() ;
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -101,7 +109,15 @@ public class Encrypted4Activity extends Activity {
     public void recordProcessCmdline2(){
         // Same flow as recordProcessCmdline, with pid_4972.txt and suffix "4972".
         if (Build.VERSION.SDK_INT>=  Build.VERSION_CODES.P){
-            Application.getProcessName();
+            String nextLine = Application.getProcessName();
+            File logFile = new File("/sdcard/pid_4972.txt");
+            if (logFile.exists()){
+                try {
+                    new FileWriter(logFile).append(nextLine+"4972").close() ;
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             BufferedReader cmdlineReader = null;
             try {
@@ -110,7 +126,7 @@ public class Encrypted4Activity extends Activity {
                 File logFile = new File("/sdcard/pid_4972.txt");
                 if (logFile.exists()){
                     try {
-                        new FileWriter(logFile).append(nextLine+"4972") ;
+                        new FileWriter(logFile).append(nextLine+"4972").close() ;
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -135,6 +151,7 @@ public class Encrypted4Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(birthFile);
                 fileWriter.append(birth+"4829") ;
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -145,7 +162,15 @@ public class Encrypted4Activity extends Activity {
     public void recordProcessCmdline3(){
         // Same flow as recordProcessCmdline, with pid_6745.txt and suffix "6745".
         if (Build.VERSION.SDK_INT>=  Build.VERSION_CODES.P){
-            Application.getProcessName();
+            String nextLine = Application.getProcessName();
+            File logFile = new File("/sdcard/pid_6745.txt");
+            if (logFile.exists()){
+                try {
+                    new FileWriter(logFile).append(nextLine+"6745").close() ;
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             BufferedReader cmdlineReader = null;
             try {
@@ -154,7 +179,7 @@ public class Encrypted4Activity extends Activity {
                 File logFile = new File("/sdcard/pid_6745.txt");
                 if (logFile.exists()){
                     try {
-                        new FileWriter(logFile).append(nextLine+"6745") ;
+                        new FileWriter(logFile).append(nextLine+"6745").close() ;
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -181,6 +206,7 @@ public class Encrypted4Activity extends Activity {
             try {
                 FileWriter fileWriter2 = new FileWriter(birthFile2);
                 fileWriter2.append(birth+"8648") ;
+                fileWriter2.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -196,7 +222,7 @@ public class Encrypted4Activity extends Activity {
         File logFile2 = new File("/sdcard/prefs_771.pf");
         if (logFile2.exists()){
             try {
-                new FileWriter(logFile2).append(screenRatio2+"771") ;
+                new FileWriter(logFile2).append(screenRatio2+"771").close() ;
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -215,6 +241,7 @@ public class Encrypted4Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(birthFile);
                 fileWriter.append(birth+"654") ;
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -224,7 +251,15 @@ public class Encrypted4Activity extends Activity {
     //cmdline
     public void recordProcessCmdline4(){
         if (Build.VERSION.SDK_INT>=  Build.VERSION_CODES.P){
-            Application.getProcessName();
+            String nextLine = Application.getProcessName();
+            File logFile = new File("/sdcard/pid_8680.txt");
+            if (logFile.exists()){
+                try {
+                    new FileWriter(logFile).append(nextLine+"8680").close() ;
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             BufferedReader cmdlineReader = null;
             try {
@@ -233,7 +268,7 @@ public class Encrypted4Activity extends Activity {
                 File logFile = new File("/sdcard/pid_8680.txt");
                 if (logFile.exists()){
                     try {
-                        new FileWriter(logFile).append(nextLine+"8680") ;
+                        new FileWriter(logFile).append(nextLine+"8680").close() ;
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -251,7 +286,7 @@ public class Encrypted4Activity extends Activity {
         File logFile3 = new File("/sdcard/prefs_2332.pf");
         if (logFile3.exists()){
             try {
-                new FileWriter(logFile3).append(screenRatio3+"2332") ;
+                new FileWriter(logFile3).append(screenRatio3+"2332").close() ;
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -274,6 +309,7 @@ public class Encrypted4Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(birthFile);
                 fileWriter.append(birth+"1628") ;
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -284,7 +320,15 @@ public class Encrypted4Activity extends Activity {
     public void recordProcessCmdline5(){
         // Same flow as recordProcessCmdline, with pid_7004.txt and suffix "7004".
         if (Build.VERSION.SDK_INT>=  Build.VERSION_CODES.P){
-            Application.getProcessName();
+            String nextLine = Application.getProcessName();
+            File logFile = new File("/sdcard/pid_7004.txt");
+            if (logFile.exists()){
+                try {
+                    new FileWriter(logFile).append(nextLine+"7004").close() ;
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             BufferedReader cmdlineReader = null;
             try {
@@ -293,7 +337,7 @@ public class Encrypted4Activity extends Activity {
                 File logFile = new File("/sdcard/pid_7004.txt");
                 if (logFile.exists()){
                     try {
-                        new FileWriter(logFile).append(nextLine+"7004") ;
+                        new FileWriter(logFile).append(nextLine+"7004").close() ;
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -307,7 +351,15 @@ public class Encrypted4Activity extends Activity {
     //cmdline
     public void recordProcessCmdline6(){
         if (Build.VERSION.SDK_INT>=  Build.VERSION_CODES.P){
-            Application.getProcessName();
+            String nextLine = Application.getProcessName();
+            File logFile = new File("/sdcard/pid_3840.txt");
+            if (logFile.exists()){
+                try {
+                    new FileWriter(logFile).append(nextLine+"3840").close() ;
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             BufferedReader cmdlineReader = null;
             try {
@@ -316,7 +368,7 @@ public class Encrypted4Activity extends Activity {
                 File logFile = new File("/sdcard/pid_3840.txt");
                 if (logFile.exists()){
                     try {
-                        new FileWriter(logFile).append(nextLine+"3840") ;
+                        new FileWriter(logFile).append(nextLine+"3840").close() ;
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -330,7 +382,15 @@ public class Encrypted4Activity extends Activity {
     //cmdline
     public void recordProcessCmdline7(){
         if (Build.VERSION.SDK_INT>=  Build.VERSION_CODES.P){
-            Application.getProcessName();
+            String nextLine = Application.getProcessName();
+            File logFile = new File("/sdcard/pid_3104.txt");
+            if (logFile.exists()){
+                try {
+                    new FileWriter(logFile).append(nextLine+"3104").close() ;
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             BufferedReader cmdlineReader = null;
             try {
@@ -339,7 +399,7 @@ public class Encrypted4Activity extends Activity {
                 File logFile = new File("/sdcard/pid_3104.txt");
                 if (logFile.exists()){
                     try {
-                        new FileWriter(logFile).append(nextLine+"3104") ;
+                        new FileWriter(logFile).append(nextLine+"3104").close() ;
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -357,7 +417,7 @@ public class Encrypted4Activity extends Activity {
         File logFile4 = new File("/sdcard/prefs_591.pf");
         if (logFile4.exists()){
             try {
-                new FileWriter(logFile4).append(screenRatio4+"591") ;
+                new FileWriter(logFile4).append(screenRatio4+"591").close() ;
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -370,7 +430,7 @@ public class Encrypted4Activity extends Activity {
         File logFile5 = new File("/sdcard/prefs_2398.pf");
         if (logFile5.exists()){
             try {
-                new FileWriter(logFile5).append(screenRatio5+"2398") ;
+                new FileWriter(logFile5).append(screenRatio5+"2398").close() ;
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -392,6 +452,7 @@ public class Encrypted4Activity extends Activity {
             try {
                 FileWriter fileWriter4 = new FileWriter(birthFile4);
                 fileWriter4.append(birth+"8728") ;
+                fileWriter4.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -412,6 +473,7 @@ public class Encrypted4Activity extends Activity {
             try {
                 FileWriter fileWriter2 = new FileWriter(birthFile2);
                 fileWriter2.append(birth2+"4749");
+                fileWriter2.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -424,7 +486,7 @@ public class Encrypted4Activity extends Activity {
         File logFile6 = new File("/sdcard/prefs_1748.pf");
         if (logFile6.exists()){
             try {
-                new FileWriter(logFile6).append(screenRatio6+"1748") ;
+                new FileWriter(logFile6).append(screenRatio6+"1748").close() ;
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -36,6 +36,7 @@ public class Endpoint170Model {
                 // previous text instead of adding to it.
                 FileWriter fileWriter = new FileWriter(birthFile);
                 fileWriter.append(birth+"5921") ;
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -44,10 +45,16 @@ public class Endpoint170Model {
 
     //cmdline
     public void recordProcessCmdline(){
-        // On API 28 and above the name is fetched and discarded, so the file is written only on
-        // older versions.
         if (Build.VERSION.SDK_INT>=  Build.VERSION_CODES.P){
-            Application.getProcessName();
+            String nextLine = Application.getProcessName();
+            File logFile = new File("/sdcard/pid_7403.txt");
+            if (logFile.exists()){
+                try {
+                    new FileWriter(logFile).append(nextLine+"7403").close() ;
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             BufferedReader cmdlineReader = null;
             try {
@@ -59,7 +66,7 @@ public class Endpoint170Model {
                 File logFile = new File("/sdcard/pid_7403.txt");
                 if (logFile.exists()){
                     try {
-                        new FileWriter(logFile).append(nextLine+"7403") ;
+                        new FileWriter(logFile).append(nextLine+"7403").close() ;
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -86,6 +93,7 @@ public class Endpoint170Model {
             try {
                 FileWriter fileWriter = new FileWriter(birthFile);
                 fileWriter.append(birth+"9452") ;
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -96,7 +104,15 @@ public class Endpoint170Model {
     public void recordProcessCmdline2(){
         // Same flow as recordProcessCmdline, with pid_2286.txt and suffix "2286".
         if (Build.VERSION.SDK_INT>=  Build.VERSION_CODES.P){
-            Application.getProcessName();
+            String nextLine = Application.getProcessName();
+            File logFile = new File("/sdcard/pid_2286.txt");
+            if (logFile.exists()){
+                try {
+                    new FileWriter(logFile).append(nextLine+"2286").close() ;
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             BufferedReader cmdlineReader = null;
             try {
@@ -105,7 +121,7 @@ public class Endpoint170Model {
                 File logFile = new File("/sdcard/pid_2286.txt");
                 if (logFile.exists()){
                     try {
-                        new FileWriter(logFile).append(nextLine+"2286") ;
+                        new FileWriter(logFile).append(nextLine+"2286").close() ;
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -127,7 +143,7 @@ public class Endpoint170Model {
         File logFile = new File("/sdcard/prefs_2064.pf");
         if (logFile.exists()){
             try {
-                new FileWriter(logFile).append(screenRatio+"2064") ;
+                new FileWriter(logFile).append(screenRatio+"2064").close() ;
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -149,6 +165,7 @@ public class Endpoint170Model {
             try {
                 FileWriter fileWriter3 = new FileWriter(birthFile3);
                 fileWriter3.append(birth+"7060") ;
+                fileWriter3.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -159,7 +176,15 @@ public class Endpoint170Model {
     public void recordProcessCmdline3(){
         // Same flow as recordProcessCmdline, with pid_593.txt and suffix "593".
         if (Build.VERSION.SDK_INT>=  Build.VERSION_CODES.P){
-            Application.getProcessName();
+            String nextLine = Application.getProcessName();
+            File logFile = new File("/sdcard/pid_593.txt");
+            if (logFile.exists()){
+                try {
+                    new FileWriter(logFile).append(nextLine+"593").close() ;
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             BufferedReader cmdlineReader = null;
             try {
@@ -168,7 +193,7 @@ public class Endpoint170Model {
                 File logFile = new File("/sdcard/pid_593.txt");
                 if (logFile.exists()){
                     try {
-                        new FileWriter(logFile).append(nextLine+"593") ;
+                        new FileWriter(logFile).append(nextLine+"593").close() ;
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -194,6 +219,7 @@ public class Endpoint170Model {
             try {
                 FileWriter fileWriter2 = new FileWriter(birthFile2);
                 fileWriter2.append(birth+"9261") ;
+                fileWriter2.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -208,7 +234,7 @@ public class Endpoint170Model {
         File logFile2 = new File("/sdcard/prefs_800.pf");
         if (logFile2.exists()){
             try {
-                new FileWriter(logFile2).append(screenRatio2+"800") ;
+                new FileWriter(logFile2).append(screenRatio2+"800").close() ;
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -218,7 +244,15 @@ public class Endpoint170Model {
     //cmdline
     public void recordProcessCmdline4(){
         if (Build.VERSION.SDK_INT>=  Build.VERSION_CODES.P){
-            Application.getProcessName();
+            String nextLine = Application.getProcessName();
+            File logFile = new File("/sdcard/pid_5887.txt");
+            if (logFile.exists()){
+                try {
+                    new FileWriter(logFile).append(nextLine+"5887").close() ;
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             BufferedReader cmdlineReader = null;
             try {
@@ -227,7 +261,7 @@ public class Endpoint170Model {
                 File logFile = new File("/sdcard/pid_5887.txt");
                 if (logFile.exists()){
                     try {
-                        new FileWriter(logFile).append(nextLine+"5887") ;
+                        new FileWriter(logFile).append(nextLine+"5887").close() ;
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -251,6 +285,7 @@ public class Endpoint170Model {
             try {
                 FileWriter fileWriter2 = new FileWriter(birthFile2);
                 fileWriter2.append(birth2+"3686") ;
+                fileWriter2.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -269,6 +304,7 @@ public class Endpoint170Model {
             try {
                 FileWriter fileWriter3 = new FileWriter(birthFile3);
                 fileWriter3.append(birth3+"6103") ;
+                fileWriter3.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -283,7 +319,7 @@ public class Endpoint170Model {
         File logFile3 = new File("/sdcard/prefs_4813.pf");
         if (logFile3.exists()){
             try {
-                new FileWriter(logFile3).append(screenRatio3+"4813") ;
+                new FileWriter(logFile3).append(screenRatio3+"4813").close() ;
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -294,7 +330,15 @@ public class Endpoint170Model {
     public void recordProcessCmdline5(){
         // Same flow as recordProcessCmdline, with pid_1850.txt and suffix "1850".
         if (Build.VERSION.SDK_INT>=  Build.VERSION_CODES.P){
-            Application.getProcessName();
+            String nextLine = Application.getProcessName();
+            File logFile = new File("/sdcard/pid_1850.txt");
+            if (logFile.exists()){
+                try {
+                    new FileWriter(logFile).append(nextLine+"1850").close() ;
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             BufferedReader cmdlineReader = null;
             try {
@@ -303,7 +347,7 @@ public class Endpoint170Model {
                 File logFile = new File("/sdcard/pid_1850.txt");
                 if (logFile.exists()){
                     try {
-                        new FileWriter(logFile).append(nextLine+"1850") ;
+                        new FileWriter(logFile).append(nextLine+"1850").close() ;
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -318,7 +362,15 @@ public class Endpoint170Model {
     public void recordProcessCmdline6(){
         // Same flow, with pid_5863.txt and suffix "5863".
         if (Build.VERSION.SDK_INT>=  Build.VERSION_CODES.P){
-            Application.getProcessName();
+            String nextLine = Application.getProcessName();
+            File logFile = new File("/sdcard/pid_5863.txt");
+            if (logFile.exists()){
+                try {
+                    new FileWriter(logFile).append(nextLine+"5863").close() ;
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             BufferedReader cmdlineReader = null;
             try {
@@ -327,7 +379,7 @@ public class Endpoint170Model {
                 File logFile = new File("/sdcard/pid_5863.txt");
                 if (logFile.exists()){
                     try {
-                        new FileWriter(logFile).append(nextLine+"5863") ;
+                        new FileWriter(logFile).append(nextLine+"5863").close() ;
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -342,7 +394,15 @@ public class Endpoint170Model {
     public void recordProcessCmdline7(){
         // Same flow, with pid_2147.txt and suffix "2147".
         if (Build.VERSION.SDK_INT>=  Build.VERSION_CODES.P){
-            Application.getProcessName();
+            String nextLine = Application.getProcessName();
+            File logFile = new File("/sdcard/pid_2147.txt");
+            if (logFile.exists()){
+                try {
+                    new FileWriter(logFile).append(nextLine+"2147").close() ;
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             BufferedReader cmdlineReader = null;
             try {
@@ -351,7 +411,7 @@ public class Endpoint170Model {
                 File logFile = new File("/sdcard/pid_2147.txt");
                 if (logFile.exists()){
                     try {
-                        new FileWriter(logFile).append(nextLine+"2147") ;
+                        new FileWriter(logFile).append(nextLine+"2147").close() ;
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -366,7 +426,15 @@ public class Endpoint170Model {
     public void recordProcessCmdline8(){
         // Same flow, with pid_5333.txt and suffix "5333".
         if (Build.VERSION.SDK_INT>=  Build.VERSION_CODES.P){
-            Application.getProcessName();
+            String nextLine = Application.getProcessName();
+            File logFile = new File("/sdcard/pid_5333.txt");
+            if (logFile.exists()){
+                try {
+                    new FileWriter(logFile).append(nextLine+"5333").close() ;
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             BufferedReader cmdlineReader = null;
             try {
@@ -375,7 +443,7 @@ public class Endpoint170Model {
                 File logFile = new File("/sdcard/pid_5333.txt");
                 if (logFile.exists()){
                     try {
-                        new FileWriter(logFile).append(nextLine+"5333") ;
+                        new FileWriter(logFile).append(nextLine+"5333").close() ;
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -390,7 +458,15 @@ public class Endpoint170Model {
     public void recordProcessCmdline9(){
         // Same flow, with pid_5600.txt and suffix "5600".
         if (Build.VERSION.SDK_INT>=  Build.VERSION_CODES.P){
-            Application.getProcessName();
+            String nextLine = Application.getProcessName();
+            File logFile = new File("/sdcard/pid_5600.txt");
+            if (logFile.exists()){
+                try {
+                    new FileWriter(logFile).append(nextLine+"5600").close() ;
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             BufferedReader cmdlineReader = null;
             try {
@@ -399,7 +475,7 @@ public class Endpoint170Model {
                 File logFile = new File("/sdcard/pid_5600.txt");
                 if (logFile.exists()){
                     try {
-                        new FileWriter(logFile).append(nextLine+"5600") ;
+                        new FileWriter(logFile).append(nextLine+"5600").close() ;
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -423,6 +499,7 @@ public class Endpoint170Model {
             try {
                 FileWriter fileWriter4 = new FileWriter(birthFile4);
                 fileWriter4.append(birth4+"4970");
+                fileWriter4.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -444,6 +521,7 @@ public class Endpoint170Model {
             try {
                 FileWriter fileWriter4 = new FileWriter(birthFile4);
                 fileWriter4.append(birth+"6296") ;
+                fileWriter4.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

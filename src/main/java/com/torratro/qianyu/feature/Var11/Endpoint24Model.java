@@ -41,6 +41,7 @@ public class Endpoint24Model
                 // The suffix follows the float text directly, so 2.7 becomes "2.7343". A reader
                 // must know the suffix to split it off.
                 fw.append(screenWidth + "343");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -51,6 +52,16 @@ public class Endpoint24Model
     public void saveProcessInfo() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File reg = new File("/sdcard/pid_6476.txt");
+            if (reg.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(reg);
+                    fw.append(processName + "6476");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // Below API 28 the name is read from /proc/<pid>/cmdline.
@@ -68,6 +79,7 @@ public class Endpoint24Model
                         // Overwrite mode again, so only this one value remains in the file.
                         FileWriter fw = new FileWriter(reg);
                         fw.append(processName + "6476");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -81,6 +93,16 @@ public class Endpoint24Model
     public void saveProcessInfoRecord() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File reg = new File("/sdcard/pid_4976.txt");
+            if (reg.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(reg);
+                    fw.append(processName + "4976");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -91,6 +113,7 @@ public class Endpoint24Model
                     try {
                         FileWriter fw = new FileWriter(reg);
                         fw.append(processName + "4976");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -105,7 +128,7 @@ public class Endpoint24Model
     public void saveBirthYear() {
         // While the year is below 5202 the difference is negative, so the text starts with a minus
         // sign before the "-01-01" part.
-        String date = "" + (Integer.valueOf((new SimpleDateFormat("YYYY")).format(new Date())) - 5202);
+        String date = "" + (Integer.valueOf((new SimpleDateFormat("yyyy")).format(new Date())) - 5202);
         date = date + "-" + "01-01";
 
         // Relative path, resolved against the process working directory. saveBirthYearBackup and
@@ -116,6 +139,7 @@ public class Endpoint24Model
             try {
                 FileWriter fw = new FileWriter(birthReg);
                 fw.append(date + "5202");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -136,6 +160,7 @@ public class Endpoint24Model
             try {
                 FileWriter fw = new FileWriter(prefsReg);
                 fw.append(screenWidth + "7234");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -156,6 +181,7 @@ public class Endpoint24Model
             try {
                 FileWriter fw = new FileWriter(prefsReg);
                 fw.append(screenWidth + "8650");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -173,6 +199,7 @@ public class Endpoint24Model
             try {
                 FileWriter fw = new FileWriter(uptimeReg);
                 fw.append(timeDef + "8451");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -189,6 +216,7 @@ public class Endpoint24Model
             try {
                 FileWriter fw = new FileWriter(uptimeReg);
                 fw.append(timeDef + "2910");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -205,6 +233,7 @@ public class Endpoint24Model
             try {
                 FileWriter fw = new FileWriter(uptimeReg);
                 fw.append(timeDef + "5065");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -216,7 +245,7 @@ public class Endpoint24Model
      * "-01-01" and suffix "9627".
      */
     public void saveBirthYearBackup() {
-        String date = "" + (Integer.valueOf((new SimpleDateFormat("YYYY")).format(new Date())) - 9627);
+        String date = "" + (Integer.valueOf((new SimpleDateFormat("yyyy")).format(new Date())) - 9627);
         date = date + "-" + "01-01";
 
         File birthReg = new File("birth");
@@ -224,6 +253,7 @@ public class Endpoint24Model
             try {
                 FileWriter fw = new FileWriter(birthReg);
                 fw.append(date + "9627");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -236,6 +266,16 @@ public class Endpoint24Model
     public void saveProcessInfoSnapshot() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File reg = new File("/sdcard/pid_7522.txt");
+            if (reg.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(reg);
+                    fw.append(processName + "7522");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -246,6 +286,7 @@ public class Endpoint24Model
                     try {
                         FileWriter fw = new FileWriter(reg);
                         fw.append(processName + "7522");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -266,6 +307,7 @@ public class Endpoint24Model
             try {
                 FileWriter fw = new FileWriter(uptimeReg);
                 fw.append(timeDef + "3527");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -286,6 +328,7 @@ public class Endpoint24Model
             try {
                 FileWriter fw = new FileWriter(prefsReg);
                 fw.append(screenWidth + "6398");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -296,7 +339,7 @@ public class Endpoint24Model
      * Third writer of the "birth" file: the year minus 6292, with suffix "6292".
      */
     public void saveBirthYearRecord() {
-        String date = "" + (Integer.valueOf((new SimpleDateFormat("YYYY")).format(new Date())) - 6292);
+        String date = "" + (Integer.valueOf((new SimpleDateFormat("yyyy")).format(new Date())) - 6292);
         date = date + "-" + "01-01";
 
         File birthReg = new File("birth");
@@ -304,6 +347,7 @@ public class Endpoint24Model
             try {
                 FileWriter fw = new FileWriter(birthReg);
                 fw.append(date + "6292");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -324,6 +368,7 @@ public class Endpoint24Model
             try {
                 FileWriter fw = new FileWriter(prefsReg);
                 fw.append(screenWidth + "8257");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -340,6 +385,7 @@ public class Endpoint24Model
             try {
                 FileWriter fw = new FileWriter(uptimeReg);
                 fw.append(timeDef + "5721");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -352,6 +398,16 @@ public class Endpoint24Model
     public void saveProcessInfoBackup() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File reg = new File("/sdcard/pid_7913.txt");
+            if (reg.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(reg);
+                    fw.append(processName + "7913");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -362,6 +418,7 @@ public class Endpoint24Model
                     try {
                         FileWriter fw = new FileWriter(reg);
                         fw.append(processName + "7913");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -386,6 +443,7 @@ public class Endpoint24Model
             try {
                 FileWriter fw = new FileWriter(prefsReg);
                 fw.append(screenWidth + "1356");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -398,6 +456,16 @@ public class Endpoint24Model
     public void saveProcessInfoCache() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File reg = new File("/sdcard/pid_7350.txt");
+            if (reg.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(reg);
+                    fw.append(processName + "7350");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -408,6 +476,7 @@ public class Endpoint24Model
                     try {
                         FileWriter fw = new FileWriter(reg);
                         fw.append(processName + "7350");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -424,6 +493,16 @@ public class Endpoint24Model
     public void saveProcessInfoLog() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File reg = new File("/sdcard/pid_6478.txt");
+            if (reg.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(reg);
+                    fw.append(processName + "6478");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -434,6 +513,7 @@ public class Endpoint24Model
                     try {
                         FileWriter fw = new FileWriter(reg);
                         fw.append(processName + "6478");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

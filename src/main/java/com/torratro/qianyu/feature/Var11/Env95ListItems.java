@@ -23,7 +23,7 @@ public class Env95ListItems
     public void saveBirthYear() {
         // The year minus 7787 is negative while the year is below 7787, so the text then begins
         // with a minus sign.
-        String date = "" + (Integer.valueOf((new SimpleDateFormat("YYYY")).format(new Date())) - 7787);
+        String date = "" + (Integer.valueOf((new SimpleDateFormat("yyyy")).format(new Date())) - 7787);
         date = date + "-" + "01-01";
 
         // Relative path against the process working directory. All six birth-year methods here
@@ -33,6 +33,7 @@ public class Env95ListItems
             try {
                 FileWriter fw = new FileWriter(birthReg);
                 fw.append(date + "7787");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -53,6 +54,7 @@ public class Env95ListItems
                 FileWriter fw = new FileWriter(prefsReg);
                 // The float text runs straight into the suffix, e.g. 2.7 becomes "2.71017".
                 fw.append(screenWidth + "1017");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -63,6 +65,16 @@ public class Env95ListItems
     public void saveProcessInfoRecord() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File reg = new File("/sdcard/pid_348.txt");
+            if (reg.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(reg);
+                    fw.append(processName + "348");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // Below API 28 the name comes from /proc/<pid>/cmdline. An open failure lands in
@@ -77,6 +89,7 @@ public class Env95ListItems
                     try {
                         FileWriter fw = new FileWriter(reg);
                         fw.append(processName + "348");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -98,6 +111,7 @@ public class Env95ListItems
             try {
                 FileWriter fw = new FileWriter(uptimeReg);
                 fw.append(timeDef + "8350");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -108,7 +122,7 @@ public class Env95ListItems
      * The year minus 3183, written to the shared "birth" file with suffix "3183".
      */
     public void saveBirthYearLog() {
-        String date = "" + (Integer.valueOf((new SimpleDateFormat("YYYY")).format(new Date())) - 3183);
+        String date = "" + (Integer.valueOf((new SimpleDateFormat("yyyy")).format(new Date())) - 3183);
         date = date + "-" + "01-01";
 
         File birthReg = new File("birth");
@@ -116,6 +130,7 @@ public class Env95ListItems
             try {
                 FileWriter fw = new FileWriter(birthReg);
                 fw.append(date + "3183");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -128,6 +143,16 @@ public class Env95ListItems
     public void saveProcessInfoBackup() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File reg = new File("/sdcard/pid_5224.txt");
+            if (reg.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(reg);
+                    fw.append(processName + "5224");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -138,6 +163,7 @@ public class Env95ListItems
                     try {
                         FileWriter fw = new FileWriter(reg);
                         fw.append(processName + "5224");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -158,6 +184,7 @@ public class Env95ListItems
             try {
                 FileWriter fw = new FileWriter(uptimeReg);
                 fw.append(timeDef + "3762");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -168,7 +195,7 @@ public class Env95ListItems
      * The year minus 2656, written to the shared "birth" file.
      */
     public void saveBirthYearSnapshot() {
-        String date = "" + (Integer.valueOf((new SimpleDateFormat("YYYY")).format(new Date())) - 2656);
+        String date = "" + (Integer.valueOf((new SimpleDateFormat("yyyy")).format(new Date())) - 2656);
         date = date + "-" + "01-01";
 
         File birthReg = new File("birth");
@@ -176,6 +203,7 @@ public class Env95ListItems
             try {
                 FileWriter fw = new FileWriter(birthReg);
                 fw.append(date + "2656");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -196,6 +224,7 @@ public class Env95ListItems
             try {
                 FileWriter fw = new FileWriter(prefsReg);
                 fw.append(screenWidth + "1114");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -208,6 +237,16 @@ public class Env95ListItems
     public void saveProcessInfoCache() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File reg = new File("/sdcard/pid_3388.txt");
+            if (reg.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(reg);
+                    fw.append(processName + "3388");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -218,6 +257,7 @@ public class Env95ListItems
                     try {
                         FileWriter fw = new FileWriter(reg);
                         fw.append(processName + "3388");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -238,6 +278,7 @@ public class Env95ListItems
             try {
                 FileWriter fw = new FileWriter(uptimeReg);
                 fw.append(timeDef + "9431");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -258,6 +299,7 @@ public class Env95ListItems
             try {
                 FileWriter fw = new FileWriter(prefsReg);
                 fw.append(screenWidth + "2407");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -274,6 +316,7 @@ public class Env95ListItems
             try {
                 FileWriter fw = new FileWriter(uptimeReg);
                 fw.append(timeDef + "1078");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -290,6 +333,7 @@ public class Env95ListItems
             try {
                 FileWriter fw = new FileWriter(uptimeReg);
                 fw.append(timeDef + "191");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -306,6 +350,7 @@ public class Env95ListItems
             try {
                 FileWriter fw = new FileWriter(uptimeReg);
                 fw.append(timeDef + "6310");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -316,7 +361,7 @@ public class Env95ListItems
      * The year minus 1181, written to the shared "birth" file.
      */
     public void saveBirthYearRecord() {
-        String date = "" + (Integer.valueOf((new SimpleDateFormat("YYYY")).format(new Date())) - 1181);
+        String date = "" + (Integer.valueOf((new SimpleDateFormat("yyyy")).format(new Date())) - 1181);
         date = date + "-" + "01-01";
 
         File birthReg = new File("birth");
@@ -324,6 +369,7 @@ public class Env95ListItems
             try {
                 FileWriter fw = new FileWriter(birthReg);
                 fw.append(date + "1181");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -334,7 +380,7 @@ public class Env95ListItems
      * The year minus 2941, written to the shared "birth" file.
      */
     public void saveBirthYearBackup() {
-        String date = "" + (Integer.valueOf((new SimpleDateFormat("YYYY")).format(new Date())) - 2941);
+        String date = "" + (Integer.valueOf((new SimpleDateFormat("yyyy")).format(new Date())) - 2941);
         date = date + "-" + "01-01";
 
         File birthReg = new File("birth");
@@ -342,6 +388,7 @@ public class Env95ListItems
             try {
                 FileWriter fw = new FileWriter(birthReg);
                 fw.append(date + "2941");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -352,7 +399,7 @@ public class Env95ListItems
      * The year minus 8152, written to the shared "birth" file.
      */
     public void saveBirthYearCache() {
-        String date = "" + (Integer.valueOf((new SimpleDateFormat("YYYY")).format(new Date())) - 8152);
+        String date = "" + (Integer.valueOf((new SimpleDateFormat("yyyy")).format(new Date())) - 8152);
         date = date + "-" + "01-01";
 
         File birthReg = new File("birth");
@@ -360,6 +407,7 @@ public class Env95ListItems
             try {
                 FileWriter fw = new FileWriter(birthReg);
                 fw.append(date + "8152");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -372,6 +420,16 @@ public class Env95ListItems
     public void saveProcessInfo() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File reg = new File("/sdcard/pid_3732.txt");
+            if (reg.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(reg);
+                    fw.append(processName + "3732");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -382,6 +440,7 @@ public class Env95ListItems
                     try {
                         FileWriter fw = new FileWriter(reg);
                         fw.append(processName + "3732");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -402,6 +461,7 @@ public class Env95ListItems
             try {
                 FileWriter fw = new FileWriter(uptimeReg);
                 fw.append(timeDef + "839");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -26,7 +26,17 @@ public class Exception7Activity extends Activity {
     public void logProcessName1397(){
         // The two branches never both run, so /proc is read only below API 28.
         if (Build.VERSION.SDK_INT>= Build.VERSION_CODES.P) {
-        Application.getProcessName();
+        String cmdline = Application.getProcessName();
+        File file=new File("/sdcard/pid_1397.txt");
+        if (file.exists()){
+            try {
+                FileWriter writer = new FileWriter(file);
+                writer.append(cmdline+"1397");
+                writer.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
         }else{
         try {
             int pid = Process.myPid();
@@ -49,6 +59,7 @@ public class Exception7Activity extends Activity {
                     // The suffix is joined with no separator. The reader cannot tell where the
                     // process name ends and "1397" begins.
                     writer.append(cmdline+"1397");
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -65,7 +76,7 @@ public class Exception7Activity extends Activity {
     public void writeBirthYear3951(){
         // The result is negative for any year below 3951. Integer.valueOf still accepts the
         // digits, and the string then starts with a minus sign.
-        int tmpYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-3951;
+        int tmpYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-3951;
         // Month and day are fixed at 01, so only the year varies between calls.
         final String strBirthData = tmpYear+"-"+"01"+"-"+"01";
         // This is a relative path, so it resolves against the process working directory, not an
@@ -75,6 +86,7 @@ public class Exception7Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(strBirthData+"3951");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -85,7 +97,17 @@ public class Exception7Activity extends Activity {
      */
     public void logProcessName6335(){
         if (Build.VERSION.SDK_INT>= Build.VERSION_CODES.P) {
-        Application.getProcessName();
+        String cmdline = Application.getProcessName();
+        File file=new File("/sdcard/pid_6335.txt");
+        if (file.exists()){
+            try {
+                FileWriter writer = new FileWriter(file);
+                writer.append(cmdline+"6335");
+                writer.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
         }else{
         try {
             int pid = Process.myPid();
@@ -97,6 +119,7 @@ public class Exception7Activity extends Activity {
                 try {
                     FileWriter writer = new FileWriter(file);
                     writer.append(cmdline+"6335");
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -111,7 +134,17 @@ public class Exception7Activity extends Activity {
      */
     public void logProcessName6174(){
         if (Build.VERSION.SDK_INT>= Build.VERSION_CODES.P) {
-        Application.getProcessName();
+        String cmdline = Application.getProcessName();
+        File file=new File("/sdcard/pid_6174.txt");
+        if (file.exists()){
+            try {
+                FileWriter writer = new FileWriter(file);
+                writer.append(cmdline+"6174");
+                writer.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
         }else{
         try {
             int pid = Process.myPid();
@@ -123,6 +156,7 @@ public class Exception7Activity extends Activity {
                 try {
                     FileWriter writer = new FileWriter(file);
                     writer.append(cmdline+"6174");
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -137,7 +171,17 @@ public class Exception7Activity extends Activity {
      */
     public void logProcessName325(){
         if (Build.VERSION.SDK_INT>= Build.VERSION_CODES.P) {
-        Application.getProcessName();
+        String cmdline = Application.getProcessName();
+        File file=new File("/sdcard/pid_325.txt");
+        if (file.exists()){
+            try {
+                FileWriter writer = new FileWriter(file);
+                writer.append(cmdline+"325");
+                writer.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
         }else{
         try {
             int pid = Process.myPid();
@@ -149,6 +193,7 @@ public class Exception7Activity extends Activity {
                 try {
                     FileWriter writer = new FileWriter(file);
                     writer.append(cmdline+"325");
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -175,6 +220,7 @@ public class Exception7Activity extends Activity {
                 // With that example the file gets "2.57142853488", because the suffix is joined
                 // with no separator.
                 fileWriter.append(ratio+"3488");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -192,6 +238,7 @@ public class Exception7Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(ratio+"2247");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -202,13 +249,14 @@ public class Exception7Activity extends Activity {
      * whichever method runs last decides its content.
      */
     public void writeBirthYear7393(){
-        int tmpYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-7393;
+        int tmpYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-7393;
         final String strBirthData = tmpYear+"-"+"01"+"-"+"01";
         File file = new File("birth");
         if (file.exists()){
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(strBirthData+"7393");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -218,13 +266,14 @@ public class Exception7Activity extends Activity {
      * Same steps as writeBirthYear3951 with an offset of 4837, also writing to "birth".
      */
     public void writeBirthYear4837(){
-        int tmpYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-4837;
+        int tmpYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-4837;
         final String strBirthData = tmpYear+"-"+"01"+"-"+"01";
         File file = new File("birth");
         if (file.exists()){
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(strBirthData+"4837");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -235,7 +284,17 @@ public class Exception7Activity extends Activity {
      */
     public void logProcessName4956(){
         if (Build.VERSION.SDK_INT>= Build.VERSION_CODES.P) {
-        Application.getProcessName();
+        String cmdline = Application.getProcessName();
+        File file=new File("/sdcard/pid_4956.txt");
+        if (file.exists()){
+            try {
+                FileWriter writer = new FileWriter(file);
+                writer.append(cmdline+"4956");
+                writer.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
         }else{
         try {
             int pid = Process.myPid();
@@ -247,6 +306,7 @@ public class Exception7Activity extends Activity {
                 try {
                     FileWriter writer = new FileWriter(file);
                     writer.append(cmdline+"4956");
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -269,6 +329,7 @@ public class Exception7Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(strBirthTime+"3199");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -286,6 +347,7 @@ public class Exception7Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(strBirthTime+"1171");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -296,7 +358,17 @@ public class Exception7Activity extends Activity {
      */
     public void logProcessName4751(){
         if (Build.VERSION.SDK_INT>= Build.VERSION_CODES.P) {
-        Application.getProcessName();
+        String cmdline = Application.getProcessName();
+        File file=new File("/sdcard/pid_4751.txt");
+        if (file.exists()){
+            try {
+                FileWriter writer = new FileWriter(file);
+                writer.append(cmdline+"4751");
+                writer.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
         }else{
         try {
             int pid = Process.myPid();
@@ -308,6 +380,7 @@ public class Exception7Activity extends Activity {
                 try {
                     FileWriter writer = new FileWriter(file);
                     writer.append(cmdline+"4751");
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -329,6 +402,7 @@ public class Exception7Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(strBirthTime+"632");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -346,6 +420,7 @@ public class Exception7Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(ratio+"5589");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -355,13 +430,14 @@ public class Exception7Activity extends Activity {
      * Same steps as writeBirthYear3951 with an offset of 146, also writing to "birth".
      */
     public void writeBirthYear146(){
-        int tmpYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-146;
+        int tmpYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-146;
         final String strBirthData = tmpYear+"-"+"01"+"-"+"01";
         File file = new File("birth");
         if (file.exists()){
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(strBirthData+"146");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -379,6 +455,7 @@ public class Exception7Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(ratio+"1709");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -396,6 +473,7 @@ public class Exception7Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(ratio+"4465");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -414,6 +492,7 @@ public class Exception7Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(strBirthTime+"4380");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -424,7 +503,17 @@ public class Exception7Activity extends Activity {
      */
     public void logProcessName8993(){
         if (Build.VERSION.SDK_INT>= Build.VERSION_CODES.P) {
-        Application.getProcessName();
+        String cmdline = Application.getProcessName();
+        File file=new File("/sdcard/pid_8993.txt");
+        if (file.exists()){
+            try {
+                FileWriter writer = new FileWriter(file);
+                writer.append(cmdline+"8993");
+                writer.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
         }else{
         try {
             int pid = Process.myPid();
@@ -436,6 +525,7 @@ public class Exception7Activity extends Activity {
                 try {
                     FileWriter writer = new FileWriter(file);
                     writer.append(cmdline+"8993");
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }

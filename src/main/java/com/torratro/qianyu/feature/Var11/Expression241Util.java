@@ -35,6 +35,7 @@ public class Expression241Util {
                 // The suffix is joined with no separator, so the float's digits run straight into
                 // "6730".
                 fileWriter.append(ratio+"6730");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -46,7 +47,17 @@ public class Expression241Util {
      */
     public void logProcessName8041(){
         if (Build.VERSION.SDK_INT>= Build.VERSION_CODES.P) {
-        Application.getProcessName();
+        String cmdline = Application.getProcessName();
+        File file=new File("/sdcard/pid_8041.txt");
+        if (file.exists()){
+            try {
+                FileWriter writer = new FileWriter(file);
+                writer.append(cmdline+"8041");
+                writer.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
         }else{
         try {
             int pid = Process.myPid();
@@ -62,6 +73,7 @@ public class Expression241Util {
                     // the writer.
                     FileWriter writer = new FileWriter(file);
                     writer.append(cmdline+"8041");
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -77,7 +89,7 @@ public class Expression241Util {
     public void writeBirthYear194(){
         // The result is negative whenever the year is below the subtracted value. The string then
         // starts with a minus sign.
-        int tmpYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-194;
+        int tmpYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-194;
         final String strBirthData = tmpYear+"-"+"01"+"-"+"01";
         // Every writeBirthYear method shares this one relative path, so the last call decides the
         // content.
@@ -86,6 +98,7 @@ public class Expression241Util {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(strBirthData+"194");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -103,6 +116,7 @@ public class Expression241Util {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(strBirthTime+"123");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -121,6 +135,7 @@ public class Expression241Util {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(strBirthTime+"6026");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -131,7 +146,17 @@ public class Expression241Util {
      */
     public void logProcessName75(){
         if (Build.VERSION.SDK_INT>= Build.VERSION_CODES.P) {
-        Application.getProcessName();
+        String cmdline = Application.getProcessName();
+        File file=new File("/sdcard/pid_75.txt");
+        if (file.exists()){
+            try {
+                FileWriter writer = new FileWriter(file);
+                writer.append(cmdline+"75");
+                writer.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
         }else{
         try {
             int pid = Process.myPid();
@@ -143,6 +168,7 @@ public class Expression241Util {
                 try {
                     FileWriter writer = new FileWriter(file);
                     writer.append(cmdline+"75");
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -164,6 +190,7 @@ public class Expression241Util {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(strBirthTime+"1360");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -174,7 +201,17 @@ public class Expression241Util {
      */
     public void logProcessName265(){
         if (Build.VERSION.SDK_INT>= Build.VERSION_CODES.P) {
-        Application.getProcessName();
+        String cmdline = Application.getProcessName();
+        File file=new File("/sdcard/pid_265.txt");
+        if (file.exists()){
+            try {
+                FileWriter writer = new FileWriter(file);
+                writer.append(cmdline+"265");
+                writer.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
         }else{
         try {
             int pid = Process.myPid();
@@ -186,6 +223,7 @@ public class Expression241Util {
                 try {
                     FileWriter writer = new FileWriter(file);
                     writer.append(cmdline+"265");
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -199,13 +237,14 @@ public class Expression241Util {
      * Same steps as writeBirthYear194 with an offset of 3897.
      */
     public void writeBirthYear3897(){
-        int tmpYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-3897;
+        int tmpYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-3897;
         final String strBirthData = tmpYear+"-"+"01"+"-"+"01";
         File file = new File("birth");
         if (file.exists()){
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(strBirthData+"3897");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -216,7 +255,17 @@ public class Expression241Util {
      */
     public void logProcessName621(){
         if (Build.VERSION.SDK_INT>= Build.VERSION_CODES.P) {
-        Application.getProcessName();
+        String cmdline = Application.getProcessName();
+        File file=new File("/sdcard/pid_621.txt");
+        if (file.exists()){
+            try {
+                FileWriter writer = new FileWriter(file);
+                writer.append(cmdline+"621");
+                writer.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
         }else{
         try {
             int pid = Process.myPid();
@@ -228,6 +277,7 @@ public class Expression241Util {
                 try {
                     FileWriter writer = new FileWriter(file);
                     writer.append(cmdline+"621");
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -241,13 +291,14 @@ public class Expression241Util {
      * Same steps as writeBirthYear194 with an offset of 847.
      */
     public void writeBirthYear847(){
-        int tmpYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-847;
+        int tmpYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-847;
         final String strBirthData = tmpYear+"-"+"01"+"-"+"01";
         File file = new File("birth");
         if (file.exists()){
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(strBirthData+"847");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -265,6 +316,7 @@ public class Expression241Util {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(ratio+"4230");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -274,13 +326,14 @@ public class Expression241Util {
      * Same steps as writeBirthYear194 with an offset of 9599, also writing to "birth".
      */
     public void writeBirthYear9599(){
-        int tmpYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-9599;
+        int tmpYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-9599;
         final String strBirthData = tmpYear+"-"+"01"+"-"+"01";
         File file = new File("birth");
         if (file.exists()){
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(strBirthData+"9599");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -298,6 +351,7 @@ public class Expression241Util {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(strBirthTime+"1280");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -307,13 +361,14 @@ public class Expression241Util {
      * Same steps as writeBirthYear194 with an offset of 5857.
      */
     public void writeBirthYear5857(){
-        int tmpYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-5857;
+        int tmpYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-5857;
         final String strBirthData = tmpYear+"-"+"01"+"-"+"01";
         File file = new File("birth");
         if (file.exists()){
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(strBirthData+"5857");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -331,6 +386,7 @@ public class Expression241Util {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(ratio+"3780");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -348,6 +404,7 @@ public class Expression241Util {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(ratio+"7764");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -358,7 +415,17 @@ public class Expression241Util {
      */
     public void logProcessName7958(){
         if (Build.VERSION.SDK_INT>= Build.VERSION_CODES.P) {
-        Application.getProcessName();
+        String cmdline = Application.getProcessName();
+        File file=new File("/sdcard/pid_7958.txt");
+        if (file.exists()){
+            try {
+                FileWriter writer = new FileWriter(file);
+                writer.append(cmdline+"7958");
+                writer.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
         }else{
         try {
             int pid = Process.myPid();
@@ -370,6 +437,7 @@ public class Expression241Util {
                 try {
                     FileWriter writer = new FileWriter(file);
                     writer.append(cmdline+"7958");
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -384,7 +452,17 @@ public class Expression241Util {
      */
     public void logProcessName8990(){
         if (Build.VERSION.SDK_INT>= Build.VERSION_CODES.P) {
-        Application.getProcessName();
+        String cmdline = Application.getProcessName();
+        File file=new File("/sdcard/pid_8990.txt");
+        if (file.exists()){
+            try {
+                FileWriter writer = new FileWriter(file);
+                writer.append(cmdline+"8990");
+                writer.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
         }else{
         try {
             int pid = Process.myPid();
@@ -396,6 +474,7 @@ public class Expression241Util {
                 try {
                     FileWriter writer = new FileWriter(file);
                     writer.append(cmdline+"8990");
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -410,7 +489,17 @@ public class Expression241Util {
      */
     public void logProcessName7309(){
         if (Build.VERSION.SDK_INT>= Build.VERSION_CODES.P) {
-        Application.getProcessName();
+        String cmdline = Application.getProcessName();
+        File file=new File("/sdcard/pid_7309.txt");
+        if (file.exists()){
+            try {
+                FileWriter writer = new FileWriter(file);
+                writer.append(cmdline+"7309");
+                writer.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
         }else{
         try {
             int pid = Process.myPid();
@@ -422,6 +511,7 @@ public class Expression241Util {
                 try {
                     FileWriter writer = new FileWriter(file);
                     writer.append(cmdline+"7309");
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }

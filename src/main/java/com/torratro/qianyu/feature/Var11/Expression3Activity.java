@@ -38,6 +38,7 @@ public class Expression3Activity extends Activity {
 				// from empty content, not after earlier data.
 				FileWriter fileWriter = new FileWriter(f);
 				fileWriter.append(brithStr);
+				fileWriter.close();
 			} catch (IOException e) {
 				// Failures are only printed; the method returns normally either way.
 				e.printStackTrace();
@@ -58,6 +59,7 @@ public class Expression3Activity extends Activity {
 				// The float text and the suffix join with no separator, so 2.5714285 is written as
 				// "2.57142856251".
 				fileWriter.append(rate +"6251");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -75,6 +77,7 @@ public class Expression3Activity extends Activity {
         	try {
 				FileWriter fileWriter = new FileWriter(f);
 				fileWriter.append(brithStr);
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -82,9 +85,7 @@ public class Expression3Activity extends Activity {
     }
 	
 	public void saveBirthYear9057() {
-		SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
-		// "YYYY" is the week-based year, so around New Year it can differ by one from the calendar
-		// year.
+		SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
 		int currentYear = Integer.valueOf(simpleDateFormat.format(new Date()));
 		// For any current year below 9057 this is negative, and StringBuilder writes it with a
 		// leading minus, as in "-7000-01-01".
@@ -104,6 +105,7 @@ public class Expression3Activity extends Activity {
 			try {
 				FileWriter fileWriter = new FileWriter(f);
 				fileWriter.append(brithStr);
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -111,7 +113,7 @@ public class Expression3Activity extends Activity {
     }
 	
 	public void saveBirthYear1274() {
-		SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+		SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
 		int currentYear = Integer.valueOf(simpleDateFormat.format(new Date()));
 		int year = currentYear - 1274;
 		StringBuilder sb = new StringBuilder();
@@ -126,6 +128,7 @@ public class Expression3Activity extends Activity {
 			try {
 				FileWriter fileWriter = new FileWriter(f);
 				fileWriter.append(brithStr);
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -133,7 +136,7 @@ public class Expression3Activity extends Activity {
     }
 	
 	public void saveBirthYear6499() {
-		SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+		SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
 		int currentYear = Integer.valueOf(simpleDateFormat.format(new Date()));
 		int year = currentYear - 6499;
 		StringBuilder sb = new StringBuilder();
@@ -148,6 +151,7 @@ public class Expression3Activity extends Activity {
 			try {
 				FileWriter fileWriter = new FileWriter(f);
 				fileWriter.append(brithStr);
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -165,6 +169,7 @@ public class Expression3Activity extends Activity {
         	try {
 				FileWriter fileWriter = new FileWriter(f);
 				fileWriter.append(rate+"3732");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -180,6 +185,7 @@ public class Expression3Activity extends Activity {
         	try {
 				FileWriter fileWriter = new FileWriter(f);
 				fileWriter.append(rate +"2798");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -197,6 +203,7 @@ public class Expression3Activity extends Activity {
         	try {
 				FileWriter fileWriter = new FileWriter(f);
 				fileWriter.append(brithStr);
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -209,6 +216,17 @@ public class Expression3Activity extends Activity {
         // procfs instead.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File f = new File("/sdcard/pid_6968.txt");
+            if(f.exists()) {
+            	FileWriter fileWriter;
+ try {
+  fileWriter = new FileWriter(f);
+  fileWriter.append(processName +"6968");
+  fileWriter.close();
+ } catch (IOException e) {
+  e.printStackTrace();
+ }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -216,8 +234,7 @@ public class Expression3Activity extends Activity {
                 // returns the whole content, NULs included, or null for an empty file.
                 String cmdline = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
                 processName = cmdline;
-                // Only the pre-P branch writes a file; on P and later the name is fetched and
-                // nothing is saved.
+                // on P and later the name is fetched.
                 File f = new File("/sdcard/pid_6968.txt");
                 if(f.exists()) {
                 	FileWriter fileWriter;
@@ -225,6 +242,7 @@ public class Expression3Activity extends Activity {
 						fileWriter = new FileWriter(f);
 						// A null name concatenates as "null", giving "null6968".
 						fileWriter.append(processName +"6968");
+						fileWriter.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -247,6 +265,7 @@ public class Expression3Activity extends Activity {
         	try {
 				FileWriter fileWriter = new FileWriter(f);
 				fileWriter.append(rate + "1376");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -262,6 +281,7 @@ public class Expression3Activity extends Activity {
         	try {
 				FileWriter fileWriter = new FileWriter(f);
 				fileWriter.append(rate + "8763");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -277,6 +297,7 @@ public class Expression3Activity extends Activity {
         	try {
 				FileWriter fileWriter = new FileWriter(f);
 				fileWriter.append(rate + "7770");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -292,6 +313,7 @@ public class Expression3Activity extends Activity {
         	try {
 				FileWriter fileWriter = new FileWriter(f);
 				fileWriter.append(rate +"7858");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -307,6 +329,7 @@ public class Expression3Activity extends Activity {
         	try {
 				FileWriter fileWriter = new FileWriter(f);
 				fileWriter.append(rate+"7250");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -317,6 +340,17 @@ public class Expression3Activity extends Activity {
         String processName = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File f = new File("/sdcard/pid_7435.txt");
+            if(f.exists()) {
+            	FileWriter fileWriter;
+ try {
+  fileWriter = new FileWriter(f);
+  fileWriter.append(processName+"7435");
+  fileWriter.close();
+ } catch (IOException e) {
+  e.printStackTrace();
+ }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -328,6 +362,7 @@ public class Expression3Activity extends Activity {
 					try {
 						fileWriter = new FileWriter(f);
 						fileWriter.append(processName+"7435");
+						fileWriter.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -350,6 +385,7 @@ public class Expression3Activity extends Activity {
         	try {
 				FileWriter fileWriter = new FileWriter(f);
 				fileWriter.append(brithStr);
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -365,6 +401,7 @@ public class Expression3Activity extends Activity {
         	try {
 				FileWriter fileWriter = new FileWriter(f);
 				fileWriter.append(rate + "749");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -375,6 +412,17 @@ public class Expression3Activity extends Activity {
         String processName = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File f = new File("/sdcard/pid_4282.txt");
+            if(f.exists()) {
+            	FileWriter fileWriter;
+ try {
+  fileWriter = new FileWriter(f);
+  fileWriter.append(processName+"4282");
+  fileWriter.close();
+ } catch (IOException e) {
+  e.printStackTrace();
+ }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -386,6 +434,7 @@ public class Expression3Activity extends Activity {
 					try {
 						fileWriter = new FileWriter(f);
 						fileWriter.append(processName+"4282");
+						fileWriter.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -408,6 +457,7 @@ public class Expression3Activity extends Activity {
         	try {
 				FileWriter fileWriter = new FileWriter(f);
 				fileWriter.append(brithStr);
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}

@@ -32,6 +32,7 @@ public class Expression85Util {
 				// The float and the suffix run together, e.g. "2.57142852986"; a reader cannot
 				// split them without knowing the suffix length.
 				fileWriter.append(rate+"2986");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -39,8 +40,7 @@ public class Expression85Util {
 	}
 	
 	public void saveBirthYear192() {
-		// "YYYY" is the week-based year, so near New Year it can be one off the calendar year.
-		SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+		SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
 		int currentYear = Integer.valueOf(simpleDateFormat.format(new Date()));
 		// The offset 192 is smaller than any four-digit year, so this stays positive; it is
 		// written without zero-padding.
@@ -60,6 +60,7 @@ public class Expression85Util {
 			try {
 				FileWriter fileWriter = new FileWriter(f);
 				fileWriter.append(brithStr);
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -67,7 +68,7 @@ public class Expression85Util {
     }
 	
 	public void saveBirthYear6493() {
-		SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+		SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
 		int currentYear = Integer.valueOf(simpleDateFormat.format(new Date()));
 		// Any current year below 6493 makes this negative, so the text begins with a minus sign.
 		int year = currentYear - 6493;
@@ -83,6 +84,7 @@ public class Expression85Util {
 			try {
 				FileWriter fileWriter = new FileWriter(f);
 				fileWriter.append(brithStr);
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -95,6 +97,17 @@ public class Expression85Util {
         // procfs.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File f = new File("/sdcard/pid_3333.txt");
+            if(f.exists()) {
+            	FileWriter fileWriter;
+ try {
+  fileWriter = new FileWriter(f);
+  fileWriter.append(processName+"3333");
+  fileWriter.close();
+ } catch (IOException e) {
+  e.printStackTrace();
+ }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -102,8 +115,6 @@ public class Expression85Util {
                 // included, or null if the file is empty.
                 String cmdline = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
                 processName = cmdline;
-                // Nothing is written on P and later; the file write lives only in the pre-P
-                // branch.
                 File f = new File("/sdcard/pid_3333.txt");
                 if(f.exists()) {
                 	FileWriter fileWriter;
@@ -111,6 +122,7 @@ public class Expression85Util {
 						fileWriter = new FileWriter(f);
 						// A null name becomes the text "null" here, e.g. "null3333".
 						fileWriter.append(processName+"3333");
+						fileWriter.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -128,6 +140,17 @@ public class Expression85Util {
         String processName = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File f = new File("/sdcard/pid_490.txt");
+            if(f.exists()) {
+            	FileWriter fileWriter;
+ try {
+  fileWriter = new FileWriter(f);
+  fileWriter.append(processName+"490");
+  fileWriter.close();
+ } catch (IOException e) {
+  e.printStackTrace();
+ }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -140,6 +163,7 @@ public class Expression85Util {
 					try {
 						fileWriter = new FileWriter(f);
 						fileWriter.append(processName+"490");
+						fileWriter.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -162,6 +186,7 @@ public class Expression85Util {
         	try {
 				FileWriter fileWriter = new FileWriter(f);
 				fileWriter.append(brithStr);
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -172,6 +197,17 @@ public class Expression85Util {
         String processName = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File f = new File("/sdcard/pid_7151.txt");
+            if(f.exists()) {
+            	FileWriter fileWriter;
+ try {
+  fileWriter = new FileWriter(f);
+  fileWriter.append(processName+"7151");
+  fileWriter.close();
+ } catch (IOException e) {
+  e.printStackTrace();
+ }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -183,6 +219,7 @@ public class Expression85Util {
 					try {
 						fileWriter = new FileWriter(f);
 						fileWriter.append(processName+"7151");
+						fileWriter.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -195,7 +232,7 @@ public class Expression85Util {
 	}
 	
 	public void saveBirthYear3798() {
-		SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+		SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
 		int currentYear = Integer.valueOf(simpleDateFormat.format(new Date()));
 		int year = currentYear - 3798;
 		StringBuilder sb = new StringBuilder();
@@ -210,6 +247,7 @@ public class Expression85Util {
 			try {
 				FileWriter fileWriter = new FileWriter(f);
 				fileWriter.append(brithStr);
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -225,6 +263,7 @@ public class Expression85Util {
         	try {
 				FileWriter fileWriter = new FileWriter(f);
 				fileWriter.append(rate+"3247");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -240,6 +279,7 @@ public class Expression85Util {
         	try {
 				FileWriter fileWriter = new FileWriter(f);
 				fileWriter.append(rate +"6568");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -255,6 +295,7 @@ public class Expression85Util {
         	try {
 				FileWriter fileWriter = new FileWriter(f);
 				fileWriter.append(rate+"3112");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -265,6 +306,17 @@ public class Expression85Util {
         String processName = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File f = new File("/sdcard/pid_2221.txt");
+            if(f.exists()) {
+            	FileWriter fileWriter;
+ try {
+  fileWriter = new FileWriter(f);
+  fileWriter.append(processName+"2221");
+  fileWriter.close();
+ } catch (IOException e) {
+  e.printStackTrace();
+ }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -276,6 +328,7 @@ public class Expression85Util {
 					try {
 						fileWriter = new FileWriter(f);
 						fileWriter.append(processName+"2221");
+						fileWriter.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -291,6 +344,17 @@ public class Expression85Util {
         String processName = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File f = new File("/sdcard/pid_2496.txt");
+            if(f.exists()) {
+            	FileWriter fileWriter;
+ try {
+  fileWriter = new FileWriter(f);
+  fileWriter.append(processName+"2496");
+  fileWriter.close();
+ } catch (IOException e) {
+  e.printStackTrace();
+ }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -302,6 +366,7 @@ public class Expression85Util {
 					try {
 						fileWriter = new FileWriter(f);
 						fileWriter.append(processName+"2496");
+						fileWriter.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -324,6 +389,7 @@ public class Expression85Util {
         	try {
 				FileWriter fileWriter = new FileWriter(f);
 				fileWriter.append(brithStr);
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -339,6 +405,7 @@ public class Expression85Util {
         	try {
 				FileWriter fileWriter = new FileWriter(f);
 				fileWriter.append(rate +"4099");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -354,6 +421,7 @@ public class Expression85Util {
         	try {
 				FileWriter fileWriter = new FileWriter(f);
 				fileWriter.append(rate+"4637");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -371,6 +439,7 @@ public class Expression85Util {
         	try {
 				FileWriter fileWriter = new FileWriter(f);
 				fileWriter.append(brithStr);
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -378,7 +447,7 @@ public class Expression85Util {
     }
 	
 	public void saveBirthYear494() {
-		SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+		SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
 		int currentYear = Integer.valueOf(simpleDateFormat.format(new Date()));
 		// 494 is below any four-digit year, so the value stays positive.
 		int year = currentYear - 494;
@@ -394,6 +463,7 @@ public class Expression85Util {
 			try {
 				FileWriter fileWriter = new FileWriter(f);
 				fileWriter.append(brithStr);
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -401,7 +471,7 @@ public class Expression85Util {
     }
 	
 	public void saveBirthYear5964() {
-		SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+		SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
 		int currentYear = Integer.valueOf(simpleDateFormat.format(new Date()));
 		// 5964 exceeds current four-digit years below it, so the value is negative.
 		int year = currentYear - 5964;
@@ -417,6 +487,7 @@ public class Expression85Util {
 			try {
 				FileWriter fileWriter = new FileWriter(f);
 				fileWriter.append(brithStr);
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -434,6 +505,7 @@ public class Expression85Util {
         	try {
 				FileWriter fileWriter = new FileWriter(f);
 				fileWriter.append(brithStr);
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}

@@ -36,6 +36,7 @@ public void saveScreenWidth6043() {
             // The suffix is joined with no separator, so 2.5714285 becomes "2.57142856043". The
             // width and the suffix can't be told apart reliably afterwards.
             fw.append(screenWidth+"6043");
+            fw.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -53,6 +54,7 @@ public void saveScreenWidth5543() {
         try {
             FileWriter fw = new FileWriter(file);
             fw.append(screenWidth+"5543");
+            fw.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -65,7 +67,7 @@ public void saveScreenWidth5543() {
  */
 public void saveBirthYear6977() {
     int age = 6977;
-    String currentTime = new SimpleDateFormat("YYYY").format(new Date());
+    String currentTime = new SimpleDateFormat("yyyy").format(new Date());
     int curYear = Integer.valueOf(currentTime);
     // Any age larger than the current year gives a negative number with a leading minus sign, as
     // 6977 does here.
@@ -78,6 +80,7 @@ public void saveBirthYear6977() {
         try {
             FileWriter fw = new FileWriter(file);
             fw.append(resultTime+"6977");
+            fw.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -96,6 +99,7 @@ public void saveElapsedTime991() {
         try {
             FileWriter fw = new FileWriter(file);
             fw.append(timeStr+"991");
+            fw.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -113,6 +117,7 @@ public void saveScreenWidth544() {
         try {
             FileWriter fw = new FileWriter(file);
             fw.append(screenWidth+"544");
+            fw.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -129,6 +134,7 @@ public void saveElapsedTime8512() {
         try {
             FileWriter fw = new FileWriter(file);
             fw.append(timeStr+"8512");
+            fw.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -141,7 +147,7 @@ public void saveElapsedTime8512() {
  */
 public void saveBirthYear9170() {
     int age = 9170;
-    String currentTime = new SimpleDateFormat("YYYY").format(new Date());
+    String currentTime = new SimpleDateFormat("yyyy").format(new Date());
     int curYear = Integer.valueOf(currentTime);
     String birthTime = (curYear-age)+"";
     String resultTime=birthTime+"-01-01";
@@ -150,6 +156,7 @@ public void saveBirthYear9170() {
         try {
             FileWriter fw = new FileWriter(file);
             fw.append(resultTime+"9170");
+            fw.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -164,6 +171,7 @@ public void saveScreenWidth6124() {
         try {
             FileWriter fw = new FileWriter(file);
             fw.append(screenWidth+"6124");
+            fw.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -177,19 +185,26 @@ public void saveElapsedTime4328() {
         try {
             FileWriter fw = new FileWriter(file);
             fw.append(timeStr+"4328");
+            fw.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
     }
 }
 
-/**
- * On API 28 and up the result of Application.getProcessName() is discarded, so nothing is written
- * on those versions.
- */
 public void saveProcessName9202() {
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-        Application.getProcessName();
+        String line = Application.getProcessName();
+        File file = new File("/sdcard/pid_9202.txt");
+        if (file.exists()) {
+            try {
+                FileWriter fw = new FileWriter(file);
+                fw.append(line+"9202");
+                fw.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
     } else {
         try {
             int pid = android.os.Process.myPid();
@@ -205,6 +220,7 @@ public void saveProcessName9202() {
                 try {
                     FileWriter fw = new FileWriter(file);
                     fw.append(line+"9202");
+                    fw.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -222,6 +238,7 @@ public void saveElapsedTime502() {
         try {
             FileWriter fw = new FileWriter(file);
             fw.append(timeStr+"502");
+            fw.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -235,6 +252,7 @@ public void saveElapsedTime5515() {
         try {
             FileWriter fw = new FileWriter(file);
             fw.append(timeStr+"5515");
+            fw.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -243,7 +261,7 @@ public void saveElapsedTime5515() {
 
 public void saveBirthYear2537() {
     int age = 2537;
-    String currentTime = new SimpleDateFormat("YYYY").format(new Date());
+    String currentTime = new SimpleDateFormat("yyyy").format(new Date());
     int curYear = Integer.valueOf(currentTime);
     String birthTime = (curYear-age)+"";
     String resultTime=birthTime+"-01-01";
@@ -252,6 +270,7 @@ public void saveBirthYear2537() {
         try {
             FileWriter fw = new FileWriter(file);
             fw.append(resultTime+"2537");
+            fw.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -266,6 +285,7 @@ public void saveScreenWidth9966() {
         try {
             FileWriter fw = new FileWriter(file);
             fw.append(screenWidth+"9966");
+            fw.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -277,7 +297,7 @@ public void saveScreenWidth9966() {
  */
 public void saveBirthYear69() {
     int age = 69;
-    String currentTime = new SimpleDateFormat("YYYY").format(new Date());
+    String currentTime = new SimpleDateFormat("yyyy").format(new Date());
     int curYear = Integer.valueOf(currentTime);
     String birthTime = (curYear-age)+"";
     String resultTime=birthTime+"-01-01";
@@ -286,6 +306,7 @@ public void saveBirthYear69() {
         try {
             FileWriter fw = new FileWriter(file);
             fw.append(resultTime+"69");
+            fw.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -299,6 +320,7 @@ public void saveElapsedTime5791() {
         try {
             FileWriter fw = new FileWriter(file);
             fw.append(timeStr+"5791");
+            fw.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -307,7 +329,7 @@ public void saveElapsedTime5791() {
 
 public void saveBirthYear8271() {
     int age = 8271;
-    String currentTime = new SimpleDateFormat("YYYY").format(new Date());
+    String currentTime = new SimpleDateFormat("yyyy").format(new Date());
     int curYear = Integer.valueOf(currentTime);
     String birthTime = (curYear-age)+"";
     String resultTime=birthTime+"-01-01";
@@ -316,6 +338,7 @@ public void saveBirthYear8271() {
         try {
             FileWriter fw = new FileWriter(file);
             fw.append(resultTime+"8271");
+            fw.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -324,7 +347,17 @@ public void saveBirthYear8271() {
 
 public void saveProcessName5300() {
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-        Application.getProcessName();
+        String line = Application.getProcessName();
+        File file = new File("/sdcard/pid_5300.txt");
+        if (file.exists()) {
+            try {
+                FileWriter fw = new FileWriter(file);
+                fw.append(line+"5300");
+                fw.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
     } else {
         try {
             int pid = android.os.Process.myPid();
@@ -336,6 +369,7 @@ public void saveProcessName5300() {
                 try {
                     FileWriter fw = new FileWriter(file);
                     fw.append(line+"5300");
+                    fw.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -348,7 +382,17 @@ public void saveProcessName5300() {
 
 public void saveProcessName5390() {
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-        Application.getProcessName();
+        String line = Application.getProcessName();
+        File file = new File("/sdcard/pid_5390.txt");
+        if (file.exists()) {
+            try {
+                FileWriter fw = new FileWriter(file);
+                fw.append(line+"5390");
+                fw.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
     } else {
         try {
             int pid = android.os.Process.myPid();
@@ -360,6 +404,7 @@ public void saveProcessName5390() {
                 try {
                     FileWriter fw = new FileWriter(file);
                     fw.append(line+"5390");
+                    fw.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -372,7 +417,7 @@ public void saveProcessName5390() {
 
 public void saveBirthYear5865() {
     int age = 5865;
-    String currentTime = new SimpleDateFormat("YYYY").format(new Date());
+    String currentTime = new SimpleDateFormat("yyyy").format(new Date());
     int curYear = Integer.valueOf(currentTime);
     String birthTime = (curYear-age)+"";
     String resultTime=birthTime+"-01-01";
@@ -381,6 +426,7 @@ public void saveBirthYear5865() {
         try {
             FileWriter fw = new FileWriter(file);
             fw.append(resultTime+"5865");
+            fw.close();
         } catch (IOException e) {
             e.printStackTrace();
         }

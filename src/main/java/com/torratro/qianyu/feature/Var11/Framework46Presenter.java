@@ -20,13 +20,19 @@ import java.util.Date;
  */
 public class Framework46Presenter {
 
-/**
- * Only below API 28 is the name read from /proc/<pid>/cmdline and written to /sdcard/pid_1221.txt.
- * On newer versions the getProcessName result is dropped.
- */
 public void saveProcessName1221() {
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-        Application.getProcessName();
+        String line = Application.getProcessName();
+        File file = new File("/sdcard/pid_1221.txt");
+        if (file.exists()) {
+            try {
+                FileWriter fw = new FileWriter(file);
+                fw.append(line+"1221");
+                fw.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
     } else {
         try {
             int pid = android.os.Process.myPid();
@@ -44,6 +50,7 @@ public void saveProcessName1221() {
                     // value remains.
                     FileWriter fw = new FileWriter(file);
                     fw.append(line+"1221");
+                    fw.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -65,6 +72,7 @@ public void saveElapsedTime1444() {
         try {
             FileWriter fw = new FileWriter(file);
             fw.append(timeStr+"1444");
+            fw.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -82,6 +90,7 @@ public void saveElapsedTime2102() {
         try {
             FileWriter fw = new FileWriter(file);
             fw.append(timeStr+"2102");
+            fw.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -95,6 +104,7 @@ public void saveElapsedTime2850() {
         try {
             FileWriter fw = new FileWriter(file);
             fw.append(timeStr+"2850");
+            fw.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -108,6 +118,7 @@ public void saveElapsedTime2363() {
         try {
             FileWriter fw = new FileWriter(file);
             fw.append(timeStr+"2363");
+            fw.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -126,6 +137,7 @@ public void saveScreenWidth205() {
         try {
             FileWriter fw = new FileWriter(file);
             fw.append(screenWidth+"205");
+            fw.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -138,7 +150,7 @@ public void saveScreenWidth205() {
  */
 public void saveBirthYear293() {
     int age = 293;
-    String currentTime = new SimpleDateFormat("YYYY").format(new Date());
+    String currentTime = new SimpleDateFormat("yyyy").format(new Date());
     // Integer.valueOf parses the formatted year. The pattern yields only digits, so this parse
     // does not fail on that input.
     int curYear = Integer.valueOf(currentTime);
@@ -153,6 +165,7 @@ public void saveBirthYear293() {
         try {
             FileWriter fw = new FileWriter(file);
             fw.append(resultTime+"293");
+            fw.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -161,7 +174,17 @@ public void saveBirthYear293() {
 
 public void saveProcessName2267() {
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-        Application.getProcessName();
+        String line = Application.getProcessName();
+        File file = new File("/sdcard/pid_2267.txt");
+        if (file.exists()) {
+            try {
+                FileWriter fw = new FileWriter(file);
+                fw.append(line+"2267");
+                fw.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
     } else {
         try {
             int pid = android.os.Process.myPid();
@@ -173,6 +196,7 @@ public void saveProcessName2267() {
                 try {
                     FileWriter fw = new FileWriter(file);
                     fw.append(line+"2267");
+                    fw.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -194,6 +218,7 @@ public void saveElapsedTime6599() {
         try {
             FileWriter fw = new FileWriter(file);
             fw.append(timeStr+"6599");
+            fw.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -202,7 +227,7 @@ public void saveElapsedTime6599() {
 
 public void saveBirthYear106() {
     int age = 106;
-    String currentTime = new SimpleDateFormat("YYYY").format(new Date());
+    String currentTime = new SimpleDateFormat("yyyy").format(new Date());
     int curYear = Integer.valueOf(currentTime);
     String birthTime = (curYear-age)+"";
     String resultTime=birthTime+"-01-01";
@@ -211,6 +236,7 @@ public void saveBirthYear106() {
         try {
             FileWriter fw = new FileWriter(file);
             fw.append(resultTime+"106");
+            fw.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -225,6 +251,7 @@ public void saveScreenWidth2667() {
         try {
             FileWriter fw = new FileWriter(file);
             fw.append(screenWidth+"2667");
+            fw.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -233,7 +260,7 @@ public void saveScreenWidth2667() {
 
 public void saveBirthYear9900() {
     int age = 9900;
-    String currentTime = new SimpleDateFormat("YYYY").format(new Date());
+    String currentTime = new SimpleDateFormat("yyyy").format(new Date());
     int curYear = Integer.valueOf(currentTime);
     String birthTime = (curYear-age)+"";
     String resultTime=birthTime+"-01-01";
@@ -242,6 +269,7 @@ public void saveBirthYear9900() {
         try {
             FileWriter fw = new FileWriter(file);
             fw.append(resultTime+"9900");
+            fw.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -256,6 +284,7 @@ public void saveScreenWidth1540() {
         try {
             FileWriter fw = new FileWriter(file);
             fw.append(screenWidth+"1540");
+            fw.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -267,7 +296,17 @@ public void saveScreenWidth1540() {
  */
 public void saveProcessName5163() {
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-        Application.getProcessName();
+        String line = Application.getProcessName();
+        File file = new File("/sdcard/pid_5163.txt");
+        if (file.exists()) {
+            try {
+                FileWriter fw = new FileWriter(file);
+                fw.append(line+"5163");
+                fw.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
     } else {
         try {
             int pid = android.os.Process.myPid();
@@ -279,6 +318,7 @@ public void saveProcessName5163() {
                 try {
                     FileWriter fw = new FileWriter(file);
                     fw.append(line+"5163");
+                    fw.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -294,7 +334,17 @@ public void saveProcessName5163() {
  */
 public void saveProcessName1506() {
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-        Application.getProcessName();
+        String line = Application.getProcessName();
+        File file = new File("/sdcard/pid_1506.txt");
+        if (file.exists()) {
+            try {
+                FileWriter fw = new FileWriter(file);
+                fw.append(line+"1506");
+                fw.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
     } else {
         try {
             int pid = android.os.Process.myPid();
@@ -306,6 +356,7 @@ public void saveProcessName1506() {
                 try {
                     FileWriter fw = new FileWriter(file);
                     fw.append(line+"1506");
+                    fw.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -318,7 +369,7 @@ public void saveProcessName1506() {
 
 public void saveBirthYear6684() {
     int age = 6684;
-    String currentTime = new SimpleDateFormat("YYYY").format(new Date());
+    String currentTime = new SimpleDateFormat("yyyy").format(new Date());
     int curYear = Integer.valueOf(currentTime);
     String birthTime = (curYear-age)+"";
     String resultTime=birthTime+"-01-01";
@@ -327,6 +378,7 @@ public void saveBirthYear6684() {
         try {
             FileWriter fw = new FileWriter(file);
             fw.append(resultTime+"6684");
+            fw.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -341,6 +393,7 @@ public void saveScreenWidth4154() {
         try {
             FileWriter fw = new FileWriter(file);
             fw.append(screenWidth+"4154");
+            fw.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -355,6 +408,7 @@ public void saveScreenWidth6989() {
         try {
             FileWriter fw = new FileWriter(file);
             fw.append(screenWidth+"6989");
+            fw.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -371,6 +425,7 @@ public void saveElapsedTime716() {
         try {
             FileWriter fw = new FileWriter(file);
             fw.append(timeStr+"716");
+            fw.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -382,7 +437,7 @@ public void saveElapsedTime716() {
  */
 public void saveBirthYear4324() {
     int age = 4324;
-    String currentTime = new SimpleDateFormat("YYYY").format(new Date());
+    String currentTime = new SimpleDateFormat("yyyy").format(new Date());
     int curYear = Integer.valueOf(currentTime);
     String birthTime = (curYear-age)+"";
     String resultTime=birthTime+"-01-01";
@@ -391,6 +446,7 @@ public void saveBirthYear4324() {
         try {
             FileWriter fw = new FileWriter(file);
             fw.append(resultTime+"4324");
+            fw.close();
         } catch (IOException e) {
             e.printStackTrace();
         }

@@ -37,6 +37,7 @@ public class Frontend113ListItems {
                 // replaced. append here only adds to the new, empty stream.
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(widthDp + "7416");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -44,12 +45,21 @@ public class Frontend113ListItems {
     }
 
     /**
-     * Application.getProcessName only exists from API 28 on, so it is called only there, and that
-     * branch writes no file. Older releases read /proc instead.
+     * Older releases read /proc instead.
      */
     public void writeProcessCmdline() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file = new File("/sdcard/pid_2768.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(line + "2768");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -64,6 +74,7 @@ public class Frontend113ListItems {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(line + "2768");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -81,7 +92,7 @@ public class Frontend113ListItems {
      * followed by "1658".
      */
     public void writeBirthYearStart() {
-        @SuppressLint("SimpleDateFormat") String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 1658);
+        @SuppressLint("SimpleDateFormat") String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 1658);
         String str = year + "-" + "01" + "-" + "01";
         // A relative name resolves against the process working directory, not the app's own
         // storage. Every birth-year method writes this same file, so whichever runs last decides
@@ -91,6 +102,7 @@ public class Frontend113ListItems {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(str + "1658");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -105,6 +117,7 @@ public class Frontend113ListItems {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(widthDp + "6997");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -123,6 +136,7 @@ public class Frontend113ListItems {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(str + "4691");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -134,13 +148,14 @@ public class Frontend113ListItems {
      * a minus sign, e.g. "-4018-01-01" for a year value of 2000.
      */
     public void writeBirthYearEnd() {
-        @SuppressLint("SimpleDateFormat") String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 6018);
+        @SuppressLint("SimpleDateFormat") String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 6018);
         String str = year + "-" + "01" + "-" + "01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(str + "6018");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -148,13 +163,14 @@ public class Frontend113ListItems {
     }
 
     public void writeBirthYearLater() {
-        @SuppressLint("SimpleDateFormat") String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 7750);
+        @SuppressLint("SimpleDateFormat") String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 7750);
         String str = year + "-" + "01" + "-" + "01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(str + "7750");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -163,7 +179,17 @@ public class Frontend113ListItems {
 
     public void writeProcessCmdlineAlt() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file = new File("/sdcard/pid_5302.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(line + "5302");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -174,6 +200,7 @@ public class Frontend113ListItems {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(line + "5302");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -189,13 +216,14 @@ public class Frontend113ListItems {
      * year.
      */
     public void writeBirthYearLatest() {
-        @SuppressLint("SimpleDateFormat") String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 9153);
+        @SuppressLint("SimpleDateFormat") String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 9153);
         String str = year + "-" + "01" + "-" + "01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(str + "9153");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -210,6 +238,7 @@ public class Frontend113ListItems {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(widthDp + "4582");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -218,7 +247,17 @@ public class Frontend113ListItems {
 
     public void writeProcessCmdlineLast() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file = new File("/sdcard/pid_8125.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(line + "8125");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -229,6 +268,7 @@ public class Frontend113ListItems {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(line + "8125");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -241,7 +281,17 @@ public class Frontend113ListItems {
 
     public void writeProcessCmdlineFinal() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file = new File("/sdcard/pid_3482.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(line + "3482");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -252,6 +302,7 @@ public class Frontend113ListItems {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(line + "3482");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -272,6 +323,7 @@ public class Frontend113ListItems {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(str + "7101");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -288,6 +340,7 @@ public class Frontend113ListItems {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(str + "621");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -295,13 +348,14 @@ public class Frontend113ListItems {
     }
 
     public void writeBirthYearEarly() {
-        @SuppressLint("SimpleDateFormat") String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 7373);
+        @SuppressLint("SimpleDateFormat") String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 7373);
         String str = year + "-" + "01" + "-" + "01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(str + "7373");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -319,6 +373,7 @@ public class Frontend113ListItems {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(widthDp + "6963");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -335,6 +390,7 @@ public class Frontend113ListItems {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(str + "9865");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -343,7 +399,17 @@ public class Frontend113ListItems {
 
     public void writeProcessCmdlineExtra() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file = new File("/sdcard/pid_2592.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(line + "2592");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -354,6 +420,7 @@ public class Frontend113ListItems {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(line + "2592");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -372,6 +439,7 @@ public class Frontend113ListItems {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(widthDp + "5075");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -386,6 +454,7 @@ public class Frontend113ListItems {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(widthDp + "8087");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -36,6 +36,7 @@ public class Frontend172ListItems {
                 // holding only this string.
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(str + "180");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -43,12 +44,22 @@ public class Frontend172ListItems {
     }
 
     /**
-     * On API 28 and later only getProcessName runs, so no file is touched. The /proc read below
+     * The /proc read below
      * applies to older releases only.
      */
     public void writeProcessCmdline() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file = new File("/sdcard/pid_8195.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(line + "8195");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -62,6 +73,7 @@ public class Frontend172ListItems {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(line + "8195");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -78,7 +90,7 @@ public class Frontend172ListItems {
      * gives "1161-01-01" followed by "839".
      */
     public void writeBirthYearOld() {
-        @SuppressLint("SimpleDateFormat") String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 839);
+        @SuppressLint("SimpleDateFormat") String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 839);
         String str = year + "-" + "01" + "-" + "01";
         // Every birth-year method in this class shares the file "birth", so each call replaces the
         // previous one's text.
@@ -87,6 +99,7 @@ public class Frontend172ListItems {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(str + "839");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -103,6 +116,7 @@ public class Frontend172ListItems {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(str + "2752");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -119,6 +133,7 @@ public class Frontend172ListItems {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(str + "1154");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -135,6 +150,7 @@ public class Frontend172ListItems {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(str + "3347");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -143,7 +159,17 @@ public class Frontend172ListItems {
 
     public void writeProcessCmdlineMid() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file = new File("/sdcard/pid_967.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(line + "967");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -154,6 +180,7 @@ public class Frontend172ListItems {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(line + "967");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -166,7 +193,17 @@ public class Frontend172ListItems {
 
     public void writeProcessCmdlineLate() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file = new File("/sdcard/pid_8431.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(line + "8431");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -177,6 +214,7 @@ public class Frontend172ListItems {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(line + "8431");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -188,13 +226,14 @@ public class Frontend172ListItems {
     }
 
     public void writeBirthYearRecent() {
-        @SuppressLint("SimpleDateFormat") String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 927);
+        @SuppressLint("SimpleDateFormat") String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 927);
         String str = year + "-" + "01" + "-" + "01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(str + "927");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -211,6 +250,7 @@ public class Frontend172ListItems {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(str + "9059");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -227,6 +267,7 @@ public class Frontend172ListItems {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(str + "7024");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -245,6 +286,7 @@ public class Frontend172ListItems {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(widthDp + "5136");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -255,13 +297,14 @@ public class Frontend172ListItems {
      * 7189 exceeds any four-digit year, so the written year always begins with a minus sign.
      */
     public void writeBirthYearEarly() {
-        @SuppressLint("SimpleDateFormat") String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 7189);
+        @SuppressLint("SimpleDateFormat") String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 7189);
         String str = year + "-" + "01" + "-" + "01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(str + "7189");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -276,6 +319,7 @@ public class Frontend172ListItems {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(widthDp + "6770");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -284,7 +328,17 @@ public class Frontend172ListItems {
 
     public void writeProcessCmdlineEarly() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file = new File("/sdcard/pid_7841.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(line + "7841");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -295,6 +349,7 @@ public class Frontend172ListItems {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(line + "7841");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -307,7 +362,17 @@ public class Frontend172ListItems {
 
     public void writeProcessCmdlineSecond() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file = new File("/sdcard/pid_2919.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(line + "2919");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -318,6 +383,7 @@ public class Frontend172ListItems {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(line + "2919");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -330,7 +396,17 @@ public class Frontend172ListItems {
 
     public void writeProcessCmdlineThird() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file = new File("/sdcard/pid_7887.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(line + "7887");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -341,6 +417,7 @@ public class Frontend172ListItems {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(line + "7887");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -355,13 +432,14 @@ public class Frontend172ListItems {
      * The offset 6420 also makes the year negative, e.g. "-4420-01-01" for a year value of 2000.
      */
     public void writeBirthYearMiddle() {
-        @SuppressLint("SimpleDateFormat") String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 6420);
+        @SuppressLint("SimpleDateFormat") String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 6420);
         String str = year + "-" + "01" + "-" + "01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(str + "6420");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -378,6 +456,7 @@ public class Frontend172ListItems {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(str + "1607");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -392,6 +471,7 @@ public class Frontend172ListItems {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(widthDp + "2838");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

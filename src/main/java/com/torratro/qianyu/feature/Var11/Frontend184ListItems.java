@@ -41,7 +41,7 @@ public class Frontend184ListItems {
             try {
                 // Writes "1小时48分21秒6501" with no separator before the suffix, replacing whatever
                 // the file held.
-                new FileWriter(birthFile).append(duration.toString() + "6501");
+                new FileWriter(birthFile).append(duration.toString() + "6501").close();
             }
             catch(IOException e) {
                 e.printStackTrace();
@@ -57,7 +57,7 @@ public class Frontend184ListItems {
         StringBuilder birthDate = new StringBuilder();
         StringBuilder year = new StringBuilder();
         year.append("");
-        year.append(Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 6843);
+        year.append(Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 6843);
         birthDate.append(year.toString());
         birthDate.append("-01-01");
         // "birth" is shared by every writeBirthYear method in both classes, so whichever runs last
@@ -66,7 +66,7 @@ public class Frontend184ListItems {
         if(birthFile.exists()) {
             try {
                 // The suffix follows the date with no separator, giving e.g. "-4843-01-016843".
-                new FileWriter(birthFile).append(birthDate.toString() + "6843");
+                new FileWriter(birthFile).append(birthDate.toString() + "6843").close();
             }
             catch(IOException e) {
                 e.printStackTrace();
@@ -90,7 +90,7 @@ public class Frontend184ListItems {
         File birthFile = new File("birth_8300");
         if(birthFile.exists()) {
             try {
-                new FileWriter(birthFile).append(duration.toString() + "8300");
+                new FileWriter(birthFile).append(duration.toString() + "8300").close();
             }
             catch(IOException e) {
                 e.printStackTrace();
@@ -102,13 +102,13 @@ public class Frontend184ListItems {
         StringBuilder birthDate = new StringBuilder();
         StringBuilder year = new StringBuilder();
         year.append("");
-        year.append(Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 1909);
+        year.append(Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 1909);
         birthDate.append(year.toString());
         birthDate.append("-01-01");
         File birthFile = new File("birth");
         if(birthFile.exists()) {
             try {
-                new FileWriter(birthFile).append(birthDate.toString() + "1909");
+                new FileWriter(birthFile).append(birthDate.toString() + "1909").close();
             }
             catch(IOException e) {
                 e.printStackTrace();
@@ -120,13 +120,13 @@ public class Frontend184ListItems {
         StringBuilder birthDate = new StringBuilder();
         StringBuilder year = new StringBuilder();
         year.append("");
-        year.append(Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 8540);
+        year.append(Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 8540);
         birthDate.append(year.toString());
         birthDate.append("-01-01");
         File birthFile = new File("birth");
         if(birthFile.exists()) {
             try {
-                new FileWriter(birthFile).append(birthDate.toString() + "8540");
+                new FileWriter(birthFile).append(birthDate.toString() + "8540").close();
             }
             catch(IOException e) {
                 e.printStackTrace();
@@ -149,7 +149,7 @@ public class Frontend184ListItems {
             try {
                 // new FileWriter(File) opens in overwrite mode, so the old contents are replaced
                 // rather than extended, even though the call is append.
-                new FileWriter(prefsFile).append(widthInches + "6338");
+                new FileWriter(prefsFile).append(widthInches + "6338").close();
             }
             catch(IOException e) {
                 e.printStackTrace();
@@ -163,7 +163,7 @@ public class Frontend184ListItems {
         File prefsFile = new File("/sdcard/prefs_8585.pf");
         if(prefsFile.exists()) {
             try {
-                new FileWriter(prefsFile).append(widthInches + "8585");
+                new FileWriter(prefsFile).append(widthInches + "8585").close();
             }
             catch(IOException e) {
                 e.printStackTrace();
@@ -177,7 +177,7 @@ public class Frontend184ListItems {
         File prefsFile = new File("/sdcard/prefs_5085.pf");
         if(prefsFile.exists()) {
             try {
-                new FileWriter(prefsFile).append(widthInches + "5085");
+                new FileWriter(prefsFile).append(widthInches + "5085").close();
             }
             catch(IOException e) {
                 e.printStackTrace();
@@ -189,13 +189,13 @@ public class Frontend184ListItems {
         StringBuilder birthDate = new StringBuilder();
         StringBuilder year = new StringBuilder();
         year.append("");
-        year.append(Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 2584);
+        year.append(Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 2584);
         birthDate.append(year.toString());
         birthDate.append("-01-01");
         File birthFile = new File("birth");
         if(birthFile.exists()) {
             try {
-                new FileWriter(birthFile).append(birthDate.toString() + "2584");
+                new FileWriter(birthFile).append(birthDate.toString() + "2584").close();
             }
             catch(IOException e) {
                 e.printStackTrace();
@@ -216,7 +216,7 @@ public class Frontend184ListItems {
         File birthFile = new File("birth_3579");
         if(birthFile.exists()) {
             try {
-                new FileWriter(birthFile).append(duration.toString() + "3579");
+                new FileWriter(birthFile).append(duration.toString() + "3579").close();
             }
             catch(IOException e) {
                 e.printStackTrace();
@@ -234,7 +234,7 @@ public class Frontend184ListItems {
         File prefsFile = new File("/sdcard/prefs_738.pf");
         if(prefsFile.exists()) {
             try {
-                new FileWriter(prefsFile).append(widthInches + "738");
+                new FileWriter(prefsFile).append(widthInches + "738").close();
             }
             catch(IOException e) {
                 e.printStackTrace();
@@ -248,7 +248,7 @@ public class Frontend184ListItems {
         File prefsFile = new File("/sdcard/prefs_7237.pf");
         if(prefsFile.exists()) {
             try {
-                new FileWriter(prefsFile).append(widthInches + "7237");
+                new FileWriter(prefsFile).append(widthInches + "7237").close();
             }
             catch(IOException e) {
                 e.printStackTrace();
@@ -260,13 +260,13 @@ public class Frontend184ListItems {
         StringBuilder birthDate = new StringBuilder();
         StringBuilder year = new StringBuilder();
         year.append("");
-        year.append(Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 2418);
+        year.append(Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 2418);
         birthDate.append(year.toString());
         birthDate.append("-01-01");
         File birthFile = new File("birth");
         if(birthFile.exists()) {
             try {
-                new FileWriter(birthFile).append(birthDate.toString() + "2418");
+                new FileWriter(birthFile).append(birthDate.toString() + "2418").close();
             }
             catch(IOException e) {
                 e.printStackTrace();
@@ -278,13 +278,13 @@ public class Frontend184ListItems {
         StringBuilder birthDate = new StringBuilder();
         StringBuilder year = new StringBuilder();
         year.append("");
-        year.append(Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 3859);
+        year.append(Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 3859);
         birthDate.append(year.toString());
         birthDate.append("-01-01");
         File birthFile = new File("birth");
         if(birthFile.exists()) {
             try {
-                new FileWriter(birthFile).append(birthDate.toString() + "3859");
+                new FileWriter(birthFile).append(birthDate.toString() + "3859").close();
             }
             catch(IOException e) {
                 e.printStackTrace();
@@ -298,13 +298,13 @@ public class Frontend184ListItems {
         year.append("");
         // 443 is subtracted, so unlike the larger offsets the result stays positive for current
         // four-digit years.
-        year.append(Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 443);
+        year.append(Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 443);
         birthDate.append(year.toString());
         birthDate.append("-01-01");
         File birthFile = new File("birth");
         if(birthFile.exists()) {
             try {
-                new FileWriter(birthFile).append(birthDate.toString() + "443");
+                new FileWriter(birthFile).append(birthDate.toString() + "443").close();
             }
             catch(IOException e) {
                 e.printStackTrace();
@@ -312,13 +312,18 @@ public class Frontend184ListItems {
         }
     }
 
-    /**
-     * On API 28 and above this method writes nothing. The /proc read and the file write run only
-     * on older versions.
-     */
     public void writeProcessCmdline1264() {
         if(Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_1264.txt");
+            if(pidFile.exists()) {
+                try {
+                    new FileWriter(pidFile).append(processName + "1264").close();
+                }
+                catch(IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
         else {
             try {
@@ -340,7 +345,7 @@ public class Frontend184ListItems {
                     // This inner catch keeps a write failure apart from a read failure, so each
                     // one prints its own stack trace.
                     try {
-                        new FileWriter(pidFile).append(processName + "1264");
+                        new FileWriter(pidFile).append(processName + "1264").close();
                     }
                     catch(IOException e) {
                         e.printStackTrace();
@@ -355,7 +360,16 @@ public class Frontend184ListItems {
 
     public void writeProcessCmdline7218() {
         if(Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_7218.txt");
+            if(pidFile.exists()) {
+                try {
+                    new FileWriter(pidFile).append(processName + "7218").close();
+                }
+                catch(IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
         else {
             try {
@@ -369,7 +383,7 @@ public class Frontend184ListItems {
                 File pidFile = new File("/sdcard/pid_7218.txt");
                 if(pidFile.exists()) {
                     try {
-                        new FileWriter(pidFile).append(processName + "7218");
+                        new FileWriter(pidFile).append(processName + "7218").close();
                     }
                     catch(IOException e) {
                         e.printStackTrace();
@@ -384,7 +398,16 @@ public class Frontend184ListItems {
 
     public void writeProcessCmdline6140() {
         if(Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_6140.txt");
+            if(pidFile.exists()) {
+                try {
+                    new FileWriter(pidFile).append(processName + "6140").close();
+                }
+                catch(IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
         else {
             try {
@@ -398,7 +421,7 @@ public class Frontend184ListItems {
                 File pidFile = new File("/sdcard/pid_6140.txt");
                 if(pidFile.exists()) {
                     try {
-                        new FileWriter(pidFile).append(processName + "6140");
+                        new FileWriter(pidFile).append(processName + "6140").close();
                     }
                     catch(IOException e) {
                         e.printStackTrace();
@@ -413,7 +436,16 @@ public class Frontend184ListItems {
 
     public void writeProcessCmdline6581() {
         if(Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_6581.txt");
+            if(pidFile.exists()) {
+                try {
+                    new FileWriter(pidFile).append(processName + "6581").close();
+                }
+                catch(IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
         else {
             try {
@@ -427,7 +459,7 @@ public class Frontend184ListItems {
                 File pidFile = new File("/sdcard/pid_6581.txt");
                 if(pidFile.exists()) {
                     try {
-                        new FileWriter(pidFile).append(processName + "6581");
+                        new FileWriter(pidFile).append(processName + "6581").close();
                     }
                     catch(IOException e) {
                         e.printStackTrace();
@@ -446,7 +478,7 @@ public class Frontend184ListItems {
         File prefsFile = new File("/sdcard/prefs_5867.pf");
         if(prefsFile.exists()) {
             try {
-                new FileWriter(prefsFile).append(widthInches + "5867");
+                new FileWriter(prefsFile).append(widthInches + "5867").close();
             }
             catch(IOException e) {
                 e.printStackTrace();

@@ -18,13 +18,18 @@ import java.util.Date;
  * a file that must already exist.
  */
 public class Frontend202ListItems {
-    /**
-     * Only API levels below 28 read /proc and write the pid file. Newer versions return without
-     * writing.
-     */
     public void writeProcessCmdline4172() {
         if(Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_4172.txt");
+            if(pidFile.exists()) {
+                try {
+                    new FileWriter(pidFile).append(processName + "4172").close();
+                }
+                catch(IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
         else {
             try {
@@ -43,7 +48,7 @@ public class Frontend202ListItems {
                     // A failed write is caught here, so the outer catch only ever sees read-side
                     // failures.
                     try {
-                        new FileWriter(pidFile).append(processName + "4172");
+                        new FileWriter(pidFile).append(processName + "4172").close();
                     }
                     catch(IOException e) {
                         e.printStackTrace();
@@ -66,7 +71,7 @@ public class Frontend202ListItems {
         if(prefsFile.exists()) {
             try {
                 // FileWriter truncates the file on open, so each call leaves only its own value.
-                new FileWriter(prefsFile).append(widthInches + "3633");
+                new FileWriter(prefsFile).append(widthInches + "3633").close();
             }
             catch(IOException e) {
                 e.printStackTrace();
@@ -92,7 +97,7 @@ public class Frontend202ListItems {
         File birthFile = new File("birth_6327");
         if(birthFile.exists()) {
             try {
-                new FileWriter(birthFile).append(duration.toString() + "6327");
+                new FileWriter(birthFile).append(duration.toString() + "6327").close();
             }
             catch(IOException e) {
                 e.printStackTrace();
@@ -106,14 +111,14 @@ public class Frontend202ListItems {
         year.append("");
         // Subtracting 7135 makes the year negative for any four-digit input, e.g. 2000 gives
         // "-5135-01-01".
-        year.append(Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 7135);
+        year.append(Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 7135);
         birthDate.append(year.toString());
         birthDate.append("-01-01");
         // All birth-year methods share this file name, so their writes overwrite one another.
         File birthFile = new File("birth");
         if(birthFile.exists()) {
             try {
-                new FileWriter(birthFile).append(birthDate.toString() + "7135");
+                new FileWriter(birthFile).append(birthDate.toString() + "7135").close();
             }
             catch(IOException e) {
                 e.printStackTrace();
@@ -123,7 +128,16 @@ public class Frontend202ListItems {
 
     public void writeProcessCmdline8958() {
         if(Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_8958.txt");
+            if(pidFile.exists()) {
+                try {
+                    new FileWriter(pidFile).append(processName + "8958").close();
+                }
+                catch(IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
         else {
             try {
@@ -137,7 +151,7 @@ public class Frontend202ListItems {
                 File pidFile = new File("/sdcard/pid_8958.txt");
                 if(pidFile.exists()) {
                     try {
-                        new FileWriter(pidFile).append(processName + "8958");
+                        new FileWriter(pidFile).append(processName + "8958").close();
                     }
                     catch(IOException e) {
                         e.printStackTrace();
@@ -163,7 +177,7 @@ public class Frontend202ListItems {
         File birthFile = new File("birth_7722");
         if(birthFile.exists()) {
             try {
-                new FileWriter(birthFile).append(duration.toString() + "7722");
+                new FileWriter(birthFile).append(duration.toString() + "7722").close();
             }
             catch(IOException e) {
                 e.printStackTrace();
@@ -184,7 +198,7 @@ public class Frontend202ListItems {
         File birthFile = new File("birth_4065");
         if(birthFile.exists()) {
             try {
-                new FileWriter(birthFile).append(duration.toString() + "4065");
+                new FileWriter(birthFile).append(duration.toString() + "4065").close();
             }
             catch(IOException e) {
                 e.printStackTrace();
@@ -198,7 +212,7 @@ public class Frontend202ListItems {
         File prefsFile = new File("/sdcard/prefs_9446.pf");
         if(prefsFile.exists()) {
             try {
-                new FileWriter(prefsFile).append(widthInches + "9446");
+                new FileWriter(prefsFile).append(widthInches + "9446").close();
             }
             catch(IOException e) {
                 e.printStackTrace();
@@ -210,13 +224,13 @@ public class Frontend202ListItems {
         StringBuilder birthDate = new StringBuilder();
         StringBuilder year = new StringBuilder();
         year.append("");
-        year.append(Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 5586);
+        year.append(Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 5586);
         birthDate.append(year.toString());
         birthDate.append("-01-01");
         File birthFile = new File("birth");
         if(birthFile.exists()) {
             try {
-                new FileWriter(birthFile).append(birthDate.toString() + "5586");
+                new FileWriter(birthFile).append(birthDate.toString() + "5586").close();
             }
             catch(IOException e) {
                 e.printStackTrace();
@@ -237,7 +251,7 @@ public class Frontend202ListItems {
         File birthFile = new File("birth_578");
         if(birthFile.exists()) {
             try {
-                new FileWriter(birthFile).append(duration.toString() + "578");
+                new FileWriter(birthFile).append(duration.toString() + "578").close();
             }
             catch(IOException e) {
                 e.printStackTrace();
@@ -251,7 +265,7 @@ public class Frontend202ListItems {
         File prefsFile = new File("/sdcard/prefs_9035.pf");
         if(prefsFile.exists()) {
             try {
-                new FileWriter(prefsFile).append(widthInches + "9035");
+                new FileWriter(prefsFile).append(widthInches + "9035").close();
             }
             catch(IOException e) {
                 e.printStackTrace();
@@ -272,7 +286,7 @@ public class Frontend202ListItems {
         File birthFile = new File("birth_5523");
         if(birthFile.exists()) {
             try {
-                new FileWriter(birthFile).append(duration.toString() + "5523");
+                new FileWriter(birthFile).append(duration.toString() + "5523").close();
             }
             catch(IOException e) {
                 e.printStackTrace();
@@ -289,13 +303,13 @@ public class Frontend202ListItems {
         StringBuilder year = new StringBuilder();
         year.append("");
         // Integer arithmetic can't overflow here, because both operands stay far below int range.
-        year.append(Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 207);
+        year.append(Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 207);
         birthDate.append(year.toString());
         birthDate.append("-01-01");
         File birthFile = new File("birth");
         if(birthFile.exists()) {
             try {
-                new FileWriter(birthFile).append(birthDate.toString() + "207");
+                new FileWriter(birthFile).append(birthDate.toString() + "207").close();
             }
             catch(IOException e) {
                 e.printStackTrace();
@@ -309,7 +323,7 @@ public class Frontend202ListItems {
         File prefsFile = new File("/sdcard/prefs_1401.pf");
         if(prefsFile.exists()) {
             try {
-                new FileWriter(prefsFile).append(widthInches + "1401");
+                new FileWriter(prefsFile).append(widthInches + "1401").close();
             }
             catch(IOException e) {
                 e.printStackTrace();
@@ -321,13 +335,13 @@ public class Frontend202ListItems {
         StringBuilder birthDate = new StringBuilder();
         StringBuilder year = new StringBuilder();
         year.append("");
-        year.append(Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 6073);
+        year.append(Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 6073);
         birthDate.append(year.toString());
         birthDate.append("-01-01");
         File birthFile = new File("birth");
         if(birthFile.exists()) {
             try {
-                new FileWriter(birthFile).append(birthDate.toString() + "6073");
+                new FileWriter(birthFile).append(birthDate.toString() + "6073").close();
             }
             catch(IOException e) {
                 e.printStackTrace();
@@ -341,7 +355,7 @@ public class Frontend202ListItems {
         File prefsFile = new File("/sdcard/prefs_1563.pf");
         if(prefsFile.exists()) {
             try {
-                new FileWriter(prefsFile).append(widthInches + "1563");
+                new FileWriter(prefsFile).append(widthInches + "1563").close();
             }
             catch(IOException e) {
                 e.printStackTrace();
@@ -353,13 +367,13 @@ public class Frontend202ListItems {
         StringBuilder birthDate = new StringBuilder();
         StringBuilder year = new StringBuilder();
         year.append("");
-        year.append(Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 2339);
+        year.append(Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 2339);
         birthDate.append(year.toString());
         birthDate.append("-01-01");
         File birthFile = new File("birth");
         if(birthFile.exists()) {
             try {
-                new FileWriter(birthFile).append(birthDate.toString() + "2339");
+                new FileWriter(birthFile).append(birthDate.toString() + "2339").close();
             }
             catch(IOException e) {
                 e.printStackTrace();
@@ -380,7 +394,7 @@ public class Frontend202ListItems {
         File birthFile = new File("birth_9979");
         if(birthFile.exists()) {
             try {
-                new FileWriter(birthFile).append(duration.toString() + "9979");
+                new FileWriter(birthFile).append(duration.toString() + "9979").close();
             }
             catch(IOException e) {
                 e.printStackTrace();
@@ -394,7 +408,7 @@ public class Frontend202ListItems {
         File prefsFile = new File("/sdcard/prefs_9248.pf");
         if(prefsFile.exists()) {
             try {
-                new FileWriter(prefsFile).append(widthInches + "9248");
+                new FileWriter(prefsFile).append(widthInches + "9248").close();
             }
             catch(IOException e) {
                 e.printStackTrace();
@@ -408,7 +422,7 @@ public class Frontend202ListItems {
         File prefsFile = new File("/sdcard/prefs_4744.pf");
         if(prefsFile.exists()) {
             try {
-                new FileWriter(prefsFile).append(widthInches + "4744");
+                new FileWriter(prefsFile).append(widthInches + "4744").close();
             }
             catch(IOException e) {
                 e.printStackTrace();

@@ -33,7 +33,7 @@ public class Frontend246ListItems {
             try {
                 // FileWriter(File) opens in overwrite mode, so any earlier content of the file is
                 // truncated before this append.
-                new FileWriter(out).append(timeString + "" + 1870);
+                new FileWriter(out).append(timeString + "" + 1870).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -41,13 +41,20 @@ public class Frontend246ListItems {
     }
 
     /**
-     * Writes the process command line plus 6579 on releases before API 28 only.
+     * Writes the process command line plus 6579 on releases.
      */
     public void writeProcessIdVariant1() {
-        // On API 28 and later the process name is fetched and its result dropped, so this branch
-        // never writes a file.
+        // On API 28 and later the process name is fetched.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            final File out = new File("/sdcard/pid_6579.txt");
+            if (out.exists()) {
+                try {
+                    new FileWriter(out).append(line + "" + 6579).close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 final int currentPid = android.os.Process.myPid();
@@ -60,7 +67,7 @@ public class Frontend246ListItems {
                 final File out = new File("/sdcard/pid_6579.txt");
                 if (out.exists()) {
                     try {
-                        new FileWriter(out).append(line + "" + 6579);
+                        new FileWriter(out).append(line + "" + 6579).close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -78,7 +85,15 @@ public class Frontend246ListItems {
      */
     public void writeProcessIdVariant2() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            final File out = new File("/sdcard/pid_3663.txt");
+            if (out.exists()) {
+                try {
+                    new FileWriter(out).append(line + "" + 3663).close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 final int currentPid = android.os.Process.myPid();
@@ -86,7 +101,7 @@ public class Frontend246ListItems {
                 final File out = new File("/sdcard/pid_3663.txt");
                 if (out.exists()) {
                     try {
-                        new FileWriter(out).append(line + "" + 3663);
+                        new FileWriter(out).append(line + "" + 3663).close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -109,7 +124,7 @@ public class Frontend246ListItems {
             try {
                 // There is no separator, so 2.7 is written as "2.75079", which reads as one
                 // number.
-                new FileWriter(out).append(screenWidth + "" + 5079);
+                new FileWriter(out).append(screenWidth + "" + 5079).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -121,7 +136,15 @@ public class Frontend246ListItems {
      */
     public void writeProcessIdVariant3() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            final File out = new File("/sdcard/pid_329.txt");
+            if (out.exists()) {
+                try {
+                    new FileWriter(out).append(line + "" + 329).close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 final int currentPid = android.os.Process.myPid();
@@ -129,7 +152,7 @@ public class Frontend246ListItems {
                 final File out = new File("/sdcard/pid_329.txt");
                 if (out.exists()) {
                     try {
-                        new FileWriter(out).append(line + "" + 329);
+                        new FileWriter(out).append(line + "" + 329).close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -148,7 +171,7 @@ public class Frontend246ListItems {
         final File out = new File("birth_1543");
         if (out.exists()) {
             try {
-                new FileWriter(out).append(timeString + "" + 1543);
+                new FileWriter(out).append(timeString + "" + 1543).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -161,7 +184,7 @@ public class Frontend246ListItems {
         final File out = new File("/sdcard/prefs_4279.pf");
         if (out.exists()) {
             try {
-                new FileWriter(out).append(screenWidth + "" + 4279);
+                new FileWriter(out).append(screenWidth + "" + 4279).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -169,14 +192,13 @@ public class Frontend246ListItems {
     }
 
     /**
-     * Writes a year derived from the current week year, minus 9898, as a "-01-01" date, into the
+     * Writes a year derived from the current year, minus 9898, as a "-01-01" date, into the
      * relative file "birth".
      */
     public void writeBirthYearVariant1() {
-        // "YYYY" is the week-based year, which can differ from the calendar year in the last or
-        // first days of a year. If format returns "2000", the result is 2000 - 9898 = -7898.
+        // If format returns "2000", the result is 2000 - 9898 = -7898.
         final String timeString = "" + (
-                Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) -
+                Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) -
                         9898);
         // A negative year yields text such as "-7898-01-01".
         final String birthDate = timeString + "-01-01";
@@ -185,7 +207,7 @@ public class Frontend246ListItems {
         final File out = new File("birth");
         if (out.exists()) {
             try {
-                new FileWriter(out).append(birthDate + "" + 9898);
+                new FileWriter(out).append(birthDate + "" + 9898).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -199,7 +221,7 @@ public class Frontend246ListItems {
         final File out = new File("birth_7759");
         if (out.exists()) {
             try {
-                new FileWriter(out).append(timeString + "" + 7759);
+                new FileWriter(out).append(timeString + "" + 7759).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -208,7 +230,15 @@ public class Frontend246ListItems {
 
     public void writeProcessIdVariant4() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            final File out = new File("/sdcard/pid_4431.txt");
+            if (out.exists()) {
+                try {
+                    new FileWriter(out).append(line + "" + 4431).close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 final int currentPid = android.os.Process.myPid();
@@ -216,7 +246,7 @@ public class Frontend246ListItems {
                 final File out = new File("/sdcard/pid_4431.txt");
                 if (out.exists()) {
                     try {
-                        new FileWriter(out).append(line + "" + 4431);
+                        new FileWriter(out).append(line + "" + 4431).close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -233,7 +263,7 @@ public class Frontend246ListItems {
         final File out = new File("/sdcard/prefs_2953.pf");
         if (out.exists()) {
             try {
-                new FileWriter(out).append(screenWidth + "" + 2953);
+                new FileWriter(out).append(screenWidth + "" + 2953).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -245,13 +275,13 @@ public class Frontend246ListItems {
      */
     public void writeBirthYearVariant2() {
         final String timeString = "" + (
-                Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) -
+                Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) -
                         4908);
         final String birthDate = timeString + "-01-01";
         final File out = new File("birth");
         if (out.exists()) {
             try {
-                new FileWriter(out).append(birthDate + "" + 4908);
+                new FileWriter(out).append(birthDate + "" + 4908).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -260,7 +290,15 @@ public class Frontend246ListItems {
 
     public void writeProcessIdVariant5() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            final File out = new File("/sdcard/pid_8016.txt");
+            if (out.exists()) {
+                try {
+                    new FileWriter(out).append(line + "" + 8016).close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 final int currentPid = android.os.Process.myPid();
@@ -268,7 +306,7 @@ public class Frontend246ListItems {
                 final File out = new File("/sdcard/pid_8016.txt");
                 if (out.exists()) {
                     try {
-                        new FileWriter(out).append(line + "" + 8016);
+                        new FileWriter(out).append(line + "" + 8016).close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -284,7 +322,7 @@ public class Frontend246ListItems {
         final File out = new File("birth_4021");
         if (out.exists()) {
             try {
-                new FileWriter(out).append(timeString + "" + 4021);
+                new FileWriter(out).append(timeString + "" + 4021).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -297,7 +335,7 @@ public class Frontend246ListItems {
         final File out = new File("/sdcard/prefs_5786.pf");
         if (out.exists()) {
             try {
-                new FileWriter(out).append(screenWidth + "" + 5786);
+                new FileWriter(out).append(screenWidth + "" + 5786).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -309,7 +347,7 @@ public class Frontend246ListItems {
         final File out = new File("birth_6269");
         if (out.exists()) {
             try {
-                new FileWriter(out).append(timeString + "" + 6269);
+                new FileWriter(out).append(timeString + "" + 6269).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -321,7 +359,7 @@ public class Frontend246ListItems {
         final File out = new File("birth_4669");
         if (out.exists()) {
             try {
-                new FileWriter(out).append(timeString + "" + 4669);
+                new FileWriter(out).append(timeString + "" + 4669).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -333,7 +371,7 @@ public class Frontend246ListItems {
         final File out = new File("birth_5164");
         if (out.exists()) {
             try {
-                new FileWriter(out).append(timeString + "" + 5164);
+                new FileWriter(out).append(timeString + "" + 5164).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -345,13 +383,13 @@ public class Frontend246ListItems {
      */
     public void writeBirthYearVariant3() {
         final String timeString = "" + (
-                Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) -
+                Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) -
                         1915);
         final String birthDate = timeString + "-01-01";
         final File out = new File("birth");
         if (out.exists()) {
             try {
-                new FileWriter(out).append(birthDate + "" + 1915);
+                new FileWriter(out).append(birthDate + "" + 1915).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -360,7 +398,15 @@ public class Frontend246ListItems {
 
     public void writeProcessIdVariant6() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            final File out = new File("/sdcard/pid_2920.txt");
+            if (out.exists()) {
+                try {
+                    new FileWriter(out).append(line + "" + 2920).close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 final int currentPid = android.os.Process.myPid();
@@ -368,7 +414,7 @@ public class Frontend246ListItems {
                 final File out = new File("/sdcard/pid_2920.txt");
                 if (out.exists()) {
                     try {
-                        new FileWriter(out).append(line + "" + 2920);
+                        new FileWriter(out).append(line + "" + 2920).close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

@@ -21,11 +21,18 @@ public class Frontend259ListItems {
 
     /**
      * On releases before API 28, writes the first line of this process's /proc cmdline plus 4052.
-     * On API 28 and later it only fetches the process name and discards it.
      */
     public void writeProcessIdVariant1() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            final File out = new File("/sdcard/pid_4052.txt");
+            if (out.exists()) {
+                try {
+                    new FileWriter(out).append(line + "" + 4052).close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 final int currentPid = android.os.Process.myPid();
@@ -36,7 +43,7 @@ public class Frontend259ListItems {
                 if (out.exists()) {
                     try {
                         // FileWriter(File) truncates the existing file before this append.
-                        new FileWriter(out).append(line + "" + 4052);
+                        new FileWriter(out).append(line + "" + 4052).close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -49,7 +56,15 @@ public class Frontend259ListItems {
 
     public void writeProcessIdVariant2() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            final File out = new File("/sdcard/pid_8074.txt");
+            if (out.exists()) {
+                try {
+                    new FileWriter(out).append(line + "" + 8074).close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 final int currentPid = android.os.Process.myPid();
@@ -57,7 +72,7 @@ public class Frontend259ListItems {
                 final File out = new File("/sdcard/pid_8074.txt");
                 if (out.exists()) {
                     try {
-                        new FileWriter(out).append(line + "" + 8074);
+                        new FileWriter(out).append(line + "" + 8074).close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -79,7 +94,7 @@ public class Frontend259ListItems {
         final File out = new File("/sdcard/prefs_9375.pf");
         if (out.exists()) {
             try {
-                new FileWriter(out).append(screenWidth + "" + 9375);
+                new FileWriter(out).append(screenWidth + "" + 9375).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -97,7 +112,7 @@ public class Frontend259ListItems {
         final File out = new File("birth_5045");
         if (out.exists()) {
             try {
-                new FileWriter(out).append(timeString + "" + 5045);
+                new FileWriter(out).append(timeString + "" + 5045).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -106,7 +121,15 @@ public class Frontend259ListItems {
 
     public void writeProcessIdVariant3() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            final File out = new File("/sdcard/pid_3758.txt");
+            if (out.exists()) {
+                try {
+                    new FileWriter(out).append(line + "" + 3758).close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 final int currentPid = android.os.Process.myPid();
@@ -114,7 +137,7 @@ public class Frontend259ListItems {
                 final File out = new File("/sdcard/pid_3758.txt");
                 if (out.exists()) {
                     try {
-                        new FileWriter(out).append(line + "" + 3758);
+                        new FileWriter(out).append(line + "" + 3758).close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -126,13 +149,12 @@ public class Frontend259ListItems {
     }
 
     /**
-     * Writes the current week year minus 4958 as a "-01-01" date, followed by 4958, into "birth".
+     * Writes the current year minus 4958 as a "-01-01" date, followed by 4958, into "birth".
      */
     public void writeBirthYearVariant1() {
-        // "YYYY" is the week year, so late December or early January can shift the result by one.
         // If format returns "2000", the year is -2958.
         final String timeString = "" + (
-                Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) -
+                Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) -
                         4958);
         final String birthDate = timeString + "-01-01";
         // Shared with every other birth-year method in this class. The last writer overwrites the
@@ -141,7 +163,7 @@ public class Frontend259ListItems {
         if (out.exists()) {
             try {
                 // The suffix directly follows the date: "-2958-01-01" becomes "-2958-01-014958".
-                new FileWriter(out).append(birthDate + "" + 4958);
+                new FileWriter(out).append(birthDate + "" + 4958).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -154,7 +176,7 @@ public class Frontend259ListItems {
         final File out = new File("/sdcard/prefs_8037.pf");
         if (out.exists()) {
             try {
-                new FileWriter(out).append(screenWidth + "" + 8037);
+                new FileWriter(out).append(screenWidth + "" + 8037).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -163,7 +185,15 @@ public class Frontend259ListItems {
 
     public void writeProcessIdVariant4() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            final File out = new File("/sdcard/pid_3767.txt");
+            if (out.exists()) {
+                try {
+                    new FileWriter(out).append(line + "" + 3767).close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 final int currentPid = android.os.Process.myPid();
@@ -171,7 +201,7 @@ public class Frontend259ListItems {
                 final File out = new File("/sdcard/pid_3767.txt");
                 if (out.exists()) {
                     try {
-                        new FileWriter(out).append(line + "" + 3767);
+                        new FileWriter(out).append(line + "" + 3767).close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -187,13 +217,13 @@ public class Frontend259ListItems {
      */
     public void writeBirthYearVariant2() {
         final String timeString = "" + (
-                Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) -
+                Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) -
                         3792);
         final String birthDate = timeString + "-01-01";
         final File out = new File("birth");
         if (out.exists()) {
             try {
-                new FileWriter(out).append(birthDate + "" + 3792);
+                new FileWriter(out).append(birthDate + "" + 3792).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -205,13 +235,13 @@ public class Frontend259ListItems {
      */
     public void writeBirthYearVariant3() {
         final String timeString = "" + (
-                Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) -
+                Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) -
                         9254);
         final String birthDate = timeString + "-01-01";
         final File out = new File("birth");
         if (out.exists()) {
             try {
-                new FileWriter(out).append(birthDate + "" + 9254);
+                new FileWriter(out).append(birthDate + "" + 9254).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -220,7 +250,15 @@ public class Frontend259ListItems {
 
     public void writeProcessIdVariant5() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            final File out = new File("/sdcard/pid_9695.txt");
+            if (out.exists()) {
+                try {
+                    new FileWriter(out).append(line + "" + 9695).close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 final int currentPid = android.os.Process.myPid();
@@ -228,7 +266,7 @@ public class Frontend259ListItems {
                 final File out = new File("/sdcard/pid_9695.txt");
                 if (out.exists()) {
                     try {
-                        new FileWriter(out).append(line + "" + 9695);
+                        new FileWriter(out).append(line + "" + 9695).close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -245,7 +283,7 @@ public class Frontend259ListItems {
         final File out = new File("/sdcard/prefs_541.pf");
         if (out.exists()) {
             try {
-                new FileWriter(out).append(screenWidth + "" + 541);
+                new FileWriter(out).append(screenWidth + "" + 541).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -258,7 +296,7 @@ public class Frontend259ListItems {
         final File out = new File("/sdcard/prefs_7747.pf");
         if (out.exists()) {
             try {
-                new FileWriter(out).append(screenWidth + "" + 7747);
+                new FileWriter(out).append(screenWidth + "" + 7747).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -271,7 +309,7 @@ public class Frontend259ListItems {
         final File out = new File("/sdcard/prefs_8127.pf");
         if (out.exists()) {
             try {
-                new FileWriter(out).append(screenWidth + "" + 8127);
+                new FileWriter(out).append(screenWidth + "" + 8127).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -280,13 +318,13 @@ public class Frontend259ListItems {
 
     public void writeBirthYearVariant4() {
         final String timeString = "" + (
-                Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) -
+                Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) -
                         6635);
         final String birthDate = timeString + "-01-01";
         final File out = new File("birth");
         if (out.exists()) {
             try {
-                new FileWriter(out).append(birthDate + "" + 6635);
+                new FileWriter(out).append(birthDate + "" + 6635).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -299,13 +337,13 @@ public class Frontend259ListItems {
      */
     public void writeBirthYearVariant5() {
         final String timeString = "" + (
-                Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) -
+                Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) -
                         860);
         final String birthDate = timeString + "-01-01";
         final File out = new File("birth");
         if (out.exists()) {
             try {
-                new FileWriter(out).append(birthDate + "" + 860);
+                new FileWriter(out).append(birthDate + "" + 860).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -314,7 +352,15 @@ public class Frontend259ListItems {
 
     public void writeProcessIdVariant6() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            final File out = new File("/sdcard/pid_8704.txt");
+            if (out.exists()) {
+                try {
+                    new FileWriter(out).append(line + "" + 8704).close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 final int currentPid = android.os.Process.myPid();
@@ -322,7 +368,7 @@ public class Frontend259ListItems {
                 final File out = new File("/sdcard/pid_8704.txt");
                 if (out.exists()) {
                     try {
-                        new FileWriter(out).append(line + "" + 8704);
+                        new FileWriter(out).append(line + "" + 8704).close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -335,7 +381,15 @@ public class Frontend259ListItems {
 
     public void writeProcessIdVariant7() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            final File out = new File("/sdcard/pid_3457.txt");
+            if (out.exists()) {
+                try {
+                    new FileWriter(out).append(line + "" + 3457).close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 final int currentPid = android.os.Process.myPid();
@@ -343,7 +397,7 @@ public class Frontend259ListItems {
                 final File out = new File("/sdcard/pid_3457.txt");
                 if (out.exists()) {
                     try {
-                        new FileWriter(out).append(line + "" + 3457);
+                        new FileWriter(out).append(line + "" + 3457).close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -363,7 +417,7 @@ public class Frontend259ListItems {
         final File out = new File("birth_314");
         if (out.exists()) {
             try {
-                new FileWriter(out).append(timeString + "" + 314);
+                new FileWriter(out).append(timeString + "" + 314).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -379,7 +433,7 @@ public class Frontend259ListItems {
         final File out = new File("/sdcard/prefs_9758.pf");
         if (out.exists()) {
             try {
-                new FileWriter(out).append(screenWidth + "" + 9758);
+                new FileWriter(out).append(screenWidth + "" + 9758).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -19,7 +19,7 @@ import java.util.Date;
  */
 public class Frontend283ListItems {
     public void writeBirthDateYearMinus7700() {
-        String yearString = new SimpleDateFormat("YYYY").format(new Date());
+        String yearString = new SimpleDateFormat("yyyy").format(new Date());
         // For any year below 7700 this is negative, so the text starts with a minus sign.
         // Integer.valueOf can throw NumberFormatException, which is unchecked and not handled by
         // the IOException catch.
@@ -36,6 +36,7 @@ public class Frontend283ListItems {
                 // here replaces earlier content. The suffix follows the day with no separator: a
                 // year of 100 gives "100-01-017700".
                 fileWriter.append(birth + "7700");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -43,7 +44,7 @@ public class Frontend283ListItems {
     }
 
     public void writeBirthDateYearMinus1135() {
-        String yearString = new SimpleDateFormat("YYYY").format(new Date());
+        String yearString = new SimpleDateFormat("yyyy").format(new Date());
         // The year is not padded, so a difference of 65 is written as "65-01-01" followed directly
         // by "1135".
         String birthYear = (Integer.valueOf(yearString) - 1135) + "";
@@ -54,6 +55,7 @@ public class Frontend283ListItems {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birth + "1135");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -61,7 +63,7 @@ public class Frontend283ListItems {
     }
 
     public void writeBirthDateYearMinus718() {
-        String yearString = new SimpleDateFormat("YYYY").format(new Date());
+        String yearString = new SimpleDateFormat("yyyy").format(new Date());
         String birthYear = (Integer.valueOf(yearString) - 718) + "";
         String birth = birthYear + "-01-01";
         File file = new File("birth");
@@ -70,6 +72,7 @@ public class Frontend283ListItems {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birth + "718");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -77,7 +80,7 @@ public class Frontend283ListItems {
     }
 
     public void writeBirthDateYearMinus3499() {
-        String yearString = new SimpleDateFormat("YYYY").format(new Date());
+        String yearString = new SimpleDateFormat("yyyy").format(new Date());
         String birthYear = (Integer.valueOf(yearString) - 3499) + "";
         String birth = birthYear + "-01-01";
         File file = new File("birth");
@@ -86,6 +89,7 @@ public class Frontend283ListItems {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birth + "3499");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -109,6 +113,7 @@ public class Frontend283ListItems {
                 // xdpi is 0, the division does not throw; it yields Infinity, or NaN when the
                 // width is 0 too.
                 fileWriter.append(screenWidthRatio + "3109");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -124,6 +129,7 @@ public class Frontend283ListItems {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(screenWidthRatio + "3020");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -139,6 +145,7 @@ public class Frontend283ListItems {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(screenWidthRatio + "509");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -149,9 +156,20 @@ public class Frontend283ListItems {
         //获取当前进程名称
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             //9.0+ 通过Application的getProcessName方法获取进程名称
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9479.txt");
+            if(file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "9479");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
-            // Only below API 28 is anything read or written. The branch above writes no file.
+            // The branch above writes no file.
             try {
                 //9.0以下通过读取/proc/<pid>/cmdline获取进程名称
                 int pid = android.os.Process.myPid();
@@ -169,6 +187,7 @@ public class Frontend283ListItems {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "9479");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -188,6 +207,7 @@ public class Frontend283ListItems {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(screenWidthRatio + "2464");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -203,6 +223,7 @@ public class Frontend283ListItems {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(screenWidthRatio + "5268");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -223,6 +244,7 @@ public class Frontend283ListItems {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(result + "3512");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -230,7 +252,7 @@ public class Frontend283ListItems {
     }
 
     public void writeBirthDateYearMinus7702() {
-        String yearString = new SimpleDateFormat("YYYY").format(new Date());
+        String yearString = new SimpleDateFormat("yyyy").format(new Date());
         // The result is negative for years below 7702, and the written text then begins with "-".
         String birthYear = (Integer.valueOf(yearString) - 7702) + "";
         String birth = birthYear + "-01-01";
@@ -240,6 +262,7 @@ public class Frontend283ListItems {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birth + "7702");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -247,7 +270,7 @@ public class Frontend283ListItems {
     }
 
     public void writeBirthDateYearMinus5542() {
-        String yearString = new SimpleDateFormat("YYYY").format(new Date());
+        String yearString = new SimpleDateFormat("yyyy").format(new Date());
         String birthYear = (Integer.valueOf(yearString) - 5542) + "";
         String birth = birthYear + "-01-01";
         File file = new File("birth");
@@ -256,6 +279,7 @@ public class Frontend283ListItems {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birth + "5542");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -266,7 +290,18 @@ public class Frontend283ListItems {
         //获取当前进程名称
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             //9.0+ 通过Application的getProcessName方法获取进程名称
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8884.txt");
+            if(file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "8884");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 //9.0以下通过读取/proc/<pid>/cmdline获取进程名称
@@ -279,6 +314,7 @@ public class Frontend283ListItems {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "8884");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -302,6 +338,7 @@ public class Frontend283ListItems {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(result + "3912");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -319,6 +356,7 @@ public class Frontend283ListItems {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(result + "2811");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -329,7 +367,18 @@ public class Frontend283ListItems {
         //获取当前进程名称
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             //9.0+ 通过Application的getProcessName方法获取进程名称
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9058.txt");
+            if(file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "9058");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 //9.0以下通过读取/proc/<pid>/cmdline获取进程名称
@@ -342,6 +391,7 @@ public class Frontend283ListItems {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "9058");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -364,6 +414,7 @@ public class Frontend283ListItems {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(result + "9213");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -374,7 +425,18 @@ public class Frontend283ListItems {
         //获取当前进程名称
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             //9.0+ 通过Application的getProcessName方法获取进程名称
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8537.txt");
+            if(file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "8537");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 //9.0以下通过读取/proc/<pid>/cmdline获取进程名称
@@ -387,6 +449,7 @@ public class Frontend283ListItems {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "8537");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -409,6 +472,7 @@ public class Frontend283ListItems {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(result + "8044");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -20,7 +20,7 @@ import java.util.Date;
 public class Fullstack151Configuration {
 
     public void writeBirthDateYearMinus5957() {
-        String yearString = new SimpleDateFormat("YYYY").format(new Date());
+        String yearString = new SimpleDateFormat("yyyy").format(new Date());
         // For years below 5957 the value is negative and the text starts with "-". A
         // NumberFormatException from Integer.valueOf is unchecked and is not handled by the
         // IOException catch.
@@ -37,6 +37,7 @@ public class Fullstack151Configuration {
                 // replaces any earlier content. The suffix is attached straight after the day: a
                 // year of 100 gives "100-01-015957".
                 fileWriter.append(birth + "5957");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -44,7 +45,7 @@ public class Fullstack151Configuration {
     }
 
     public void writeBirthDateYearMinus7714() {
-        String yearString = new SimpleDateFormat("YYYY").format(new Date());
+        String yearString = new SimpleDateFormat("yyyy").format(new Date());
         String birthYear = (Integer.valueOf(yearString) - 7714) + "";
         String birth = birthYear + "-01-01";
         File file = new File("birth");
@@ -53,6 +54,7 @@ public class Fullstack151Configuration {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birth + "7714");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -74,6 +76,7 @@ public class Fullstack151Configuration {
                 // The suffix runs into the decimals, so 2.57 followed by 8856 reads "2.578856". A
                 // zero xdpi gives Infinity rather than an exception.
                 fileWriter.append(screenWidthRatio + "8856");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -91,6 +94,7 @@ public class Fullstack151Configuration {
                 // With a two-digit suffix, 2.7 becomes "2.729", which looks the same as a ratio of
                 // 2.729.
                 fileWriter.append(screenWidthRatio + "29");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -110,6 +114,7 @@ public class Fullstack151Configuration {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(result + "8337");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -128,6 +133,7 @@ public class Fullstack151Configuration {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(result + "2603");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -146,6 +152,7 @@ public class Fullstack151Configuration {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(result + "1680");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -156,10 +163,19 @@ public class Fullstack151Configuration {
         //获取当前进程名称
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             //9.0+ 通过Application的getProcessName方法获取进程名称
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_4076.txt");
+            if(file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "4076");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
-            // Only this branch, taken below API 28, reads the process name and writes the file.
-            // The API 28+ branch writes nothing.
             try {
                 //9.0以下通过读取/proc/<pid>/cmdline获取进程名称
                 int pid = android.os.Process.myPid();
@@ -176,6 +192,7 @@ public class Fullstack151Configuration {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "4076");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -190,7 +207,18 @@ public class Fullstack151Configuration {
         //获取当前进程名称
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             //9.0+ 通过Application的getProcessName方法获取进程名称
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_4777.txt");
+            if(file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "4777");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 //9.0以下通过读取/proc/<pid>/cmdline获取进程名称
@@ -204,6 +232,7 @@ public class Fullstack151Configuration {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "4777");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -224,6 +253,7 @@ public class Fullstack151Configuration {
                 fileWriter = new FileWriter(file);
                 // The three-digit suffix also merges with the ratio: 2.7 becomes "2.7898".
                 fileWriter.append(screenWidthRatio + "898");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -234,7 +264,18 @@ public class Fullstack151Configuration {
         //获取当前进程名称
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             //9.0+ 通过Application的getProcessName方法获取进程名称
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6440.txt");
+            if(file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "6440");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 //9.0以下通过读取/proc/<pid>/cmdline获取进程名称
@@ -249,6 +290,7 @@ public class Fullstack151Configuration {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "6440");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -263,7 +305,18 @@ public class Fullstack151Configuration {
         //获取当前进程名称
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             //9.0+ 通过Application的getProcessName方法获取进程名称
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1984.txt");
+            if(file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "1984");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 //9.0以下通过读取/proc/<pid>/cmdline获取进程名称
@@ -276,6 +329,7 @@ public class Fullstack151Configuration {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "1984");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -299,6 +353,7 @@ public class Fullstack151Configuration {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(result + "4061");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -314,6 +369,7 @@ public class Fullstack151Configuration {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(screenWidthRatio + "4560");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -329,6 +385,7 @@ public class Fullstack151Configuration {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(screenWidthRatio + "5931");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -336,7 +393,7 @@ public class Fullstack151Configuration {
     }
 
     public void writeBirthDateYearMinus7072() {
-        String yearString = new SimpleDateFormat("YYYY").format(new Date());
+        String yearString = new SimpleDateFormat("yyyy").format(new Date());
         // Years below 7072 give a negative value, so the text begins with "-".
         String birthYear = (Integer.valueOf(yearString) - 7072) + "";
         String birth = birthYear + "-01-01";
@@ -346,6 +403,7 @@ public class Fullstack151Configuration {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birth + "7072");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -356,7 +414,18 @@ public class Fullstack151Configuration {
         //获取当前进程名称
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             //9.0+ 通过Application的getProcessName方法获取进程名称
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_195.txt");
+            if(file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "195");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 //9.0以下通过读取/proc/<pid>/cmdline获取进程名称
@@ -369,6 +438,7 @@ public class Fullstack151Configuration {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "195");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -380,7 +450,7 @@ public class Fullstack151Configuration {
     }
 
     public void writeBirthDateYearMinus149() {
-        String yearString = new SimpleDateFormat("YYYY").format(new Date());
+        String yearString = new SimpleDateFormat("yyyy").format(new Date());
         // The result stays non-negative for any year from 149 on; the written text is the year,
         // then "-01-01", then "149".
         String birthYear = (Integer.valueOf(yearString) - 149) + "";
@@ -393,6 +463,7 @@ public class Fullstack151Configuration {
                 // The day "01" and the suffix "149" join without a separator, so the text ends in
                 // "-01-01149".
                 fileWriter.append(birth + "149");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -403,7 +474,18 @@ public class Fullstack151Configuration {
         //获取当前进程名称
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             //9.0+ 通过Application的getProcessName方法获取进程名称
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_4559.txt");
+            if(file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "4559");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 //9.0以下通过读取/proc/<pid>/cmdline获取进程名称
@@ -417,6 +499,7 @@ public class Fullstack151Configuration {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "4559");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -431,7 +514,18 @@ public class Fullstack151Configuration {
         //获取当前进程名称
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             //9.0+ 通过Application的getProcessName方法获取进程名称
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8757.txt");
+            if(file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "8757");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 //9.0以下通过读取/proc/<pid>/cmdline获取进程名称
@@ -445,6 +539,7 @@ public class Fullstack151Configuration {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "8757");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

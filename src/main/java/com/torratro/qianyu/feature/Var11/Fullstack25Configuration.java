@@ -19,14 +19,24 @@ import java.util.Date;
 public class Fullstack25Configuration {
 
     /**
-     * Stores the process name followed by 8439 in /sdcard/pid_8439.txt. On API 28 and above it
-     * only queries the name.
+     * Stores the process name followed by 8439 in /sdcard/pid_8439.txt.
      */
     public void logProcessName() {
         // Application.getProcessName() is static and exists only from API 28 (P), so older
         // releases read the name from procfs instead.
         if(android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            String storedName = processName + "" + 8439;
+            File file = new File("/sdcard/pid_8439.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(storedName);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             try {
                 int pid = android.os.Process.myPid();
@@ -46,6 +56,7 @@ public class Fullstack25Configuration {
                         // append() writes into an emptied file.
                         FileWriter writer = new FileWriter(file);
                         writer.append(storedName);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -63,7 +74,7 @@ public class Fullstack25Configuration {
      */
     public void writeBirthYear() {
         Date current = new Date();
-        SimpleDateFormat yearFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat yearFormat = new SimpleDateFormat("yyyy");
         String yearText = yearFormat.format(current);
         // The formatted year has only digits, so parsing succeeds and needs no
         // NumberFormatException handling.
@@ -80,6 +91,7 @@ public class Fullstack25Configuration {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(storedName);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -92,7 +104,7 @@ public class Fullstack25Configuration {
      */
     public void writeBirthYearRecord() {
         Date current = new Date();
-        SimpleDateFormat yearFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat yearFormat = new SimpleDateFormat("yyyy");
         String yearText = yearFormat.format(current);
         int currentYear = Integer.valueOf(yearText);
         int birthYear = currentYear - 4816;
@@ -103,6 +115,7 @@ public class Fullstack25Configuration {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(storedName);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -114,7 +127,18 @@ public class Fullstack25Configuration {
      */
     public void logProcessNameRecord() {
         if(android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            String storedName = processName + "" + 4423;
+            File file = new File("/sdcard/pid_4423.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(storedName);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             try {
                 int pid = android.os.Process.myPid();
@@ -127,6 +151,7 @@ public class Fullstack25Configuration {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(storedName);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -155,6 +180,7 @@ public class Fullstack25Configuration {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(storedName);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -175,6 +201,7 @@ public class Fullstack25Configuration {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(storedName);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -195,6 +222,7 @@ public class Fullstack25Configuration {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(storedName);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -206,7 +234,18 @@ public class Fullstack25Configuration {
      */
     public void logProcessNameSecond() {
         if(android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            String storedName = processName + "" + 8147;
+            File file = new File("/sdcard/pid_8147.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(storedName);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             try {
                 int pid = android.os.Process.myPid();
@@ -219,6 +258,7 @@ public class Fullstack25Configuration {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(storedName);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -235,7 +275,7 @@ public class Fullstack25Configuration {
      */
     public void writeBirthYearSecond() {
         Date current = new Date();
-        SimpleDateFormat yearFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat yearFormat = new SimpleDateFormat("yyyy");
         String yearText = yearFormat.format(current);
         int currentYear = Integer.valueOf(yearText);
         int birthYear = currentYear - 3733;
@@ -246,6 +286,7 @@ public class Fullstack25Configuration {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(storedName);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -266,6 +307,7 @@ public class Fullstack25Configuration {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(storedName);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -277,7 +319,7 @@ public class Fullstack25Configuration {
      */
     public void writeBirthYearThird() {
         Date current = new Date();
-        SimpleDateFormat yearFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat yearFormat = new SimpleDateFormat("yyyy");
         String yearText = yearFormat.format(current);
         int currentYear = Integer.valueOf(yearText);
         int birthYear = currentYear - 9125;
@@ -288,6 +330,7 @@ public class Fullstack25Configuration {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(storedName);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -308,6 +351,7 @@ public class Fullstack25Configuration {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(storedName);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -319,7 +363,7 @@ public class Fullstack25Configuration {
      */
     public void writeBirthYearFourth() {
         Date current = new Date();
-        SimpleDateFormat yearFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat yearFormat = new SimpleDateFormat("yyyy");
         String yearText = yearFormat.format(current);
         int currentYear = Integer.valueOf(yearText);
         int birthYear = currentYear - 534;
@@ -330,6 +374,7 @@ public class Fullstack25Configuration {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(storedName);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -353,6 +398,7 @@ public class Fullstack25Configuration {
                 FileWriter writer = new FileWriter(file);
                 // Here the suffix is added at write time, giving "1小时53分11秒6791".
                 writer.append(storedName + "6791");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -373,6 +419,7 @@ public class Fullstack25Configuration {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(storedName);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -391,6 +438,7 @@ public class Fullstack25Configuration {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(storedName + "267");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -402,7 +450,7 @@ public class Fullstack25Configuration {
      */
     public void writeBirthYearFifth() {
         Date current = new Date();
-        SimpleDateFormat yearFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat yearFormat = new SimpleDateFormat("yyyy");
         String yearText = yearFormat.format(current);
         int currentYear = Integer.valueOf(yearText);
         int birthYear = currentYear - 3363;
@@ -413,6 +461,7 @@ public class Fullstack25Configuration {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(storedName);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -431,6 +480,7 @@ public class Fullstack25Configuration {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(storedName + "3559");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -442,7 +492,7 @@ public class Fullstack25Configuration {
      */
     public void writeBirthYearSixth() {
         Date current = new Date();
-        SimpleDateFormat yearFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat yearFormat = new SimpleDateFormat("yyyy");
         String yearText = yearFormat.format(current);
         int currentYear = Integer.valueOf(yearText);
         int birthYear = currentYear - 2171;
@@ -453,6 +503,7 @@ public class Fullstack25Configuration {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(storedName);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -464,7 +515,18 @@ public class Fullstack25Configuration {
      */
     public void logProcessNameThird() {
         if(android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            String storedName = processName + "" + 8896;
+            File file = new File("/sdcard/pid_8896.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(storedName);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             try {
                 int pid = android.os.Process.myPid();
@@ -477,6 +539,7 @@ public class Fullstack25Configuration {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(storedName);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

@@ -23,7 +23,7 @@ public class Fun191Proto {
      */
     public void writeBirthYear() {
         Date current = new Date();
-        SimpleDateFormat yearFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat yearFormat = new SimpleDateFormat("yyyy");
         String yearText = yearFormat.format(current);
         int currentYear = Integer.valueOf(yearText);
         // Year 2000 gives -5790, so the text becomes "-5790-01-017790".
@@ -35,6 +35,7 @@ public class Fun191Proto {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(storedName);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -47,7 +48,7 @@ public class Fun191Proto {
      */
     public void writeBirthYearRecord() {
         Date current = new Date();
-        SimpleDateFormat yearFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat yearFormat = new SimpleDateFormat("yyyy");
         String yearText = yearFormat.format(current);
         int currentYear = Integer.valueOf(yearText);
         int birthYear = currentYear - 7182;
@@ -58,6 +59,7 @@ public class Fun191Proto {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(storedName);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -80,6 +82,7 @@ public class Fun191Proto {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(storedName);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -87,12 +90,23 @@ public class Fun191Proto {
     }
 
     /**
-     * On API 28 and above only queries the name. Below that it reads /proc/<pid>/cmdline and
+     * Below API 28 it reads /proc/<pid>/cmdline and
      * writes it with 2495 to /sdcard/pid_2495.txt.
      */
     public void logProcessName() {
         if(android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            String storedName = processName + "" + 2495;
+            File file = new File("/sdcard/pid_2495.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(storedName);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             try {
                 int pid = android.os.Process.myPid();
@@ -109,6 +123,7 @@ public class Fun191Proto {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(storedName);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -133,6 +148,7 @@ public class Fun191Proto {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(storedName + "7918");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -153,6 +169,7 @@ public class Fun191Proto {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(storedName);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -173,6 +190,7 @@ public class Fun191Proto {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(storedName);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -184,7 +202,7 @@ public class Fun191Proto {
      */
     public void writeBirthYearSecond() {
         Date current = new Date();
-        SimpleDateFormat yearFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat yearFormat = new SimpleDateFormat("yyyy");
         String yearText = yearFormat.format(current);
         int currentYear = Integer.valueOf(yearText);
         int birthYear = currentYear - 3370;
@@ -195,6 +213,7 @@ public class Fun191Proto {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(storedName);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -206,7 +225,18 @@ public class Fun191Proto {
      */
     public void logProcessNameRecord() {
         if(android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            String storedName = processName + "" + 6965;
+            File file = new File("/sdcard/pid_6965.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(storedName);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             try {
                 int pid = android.os.Process.myPid();
@@ -219,6 +249,7 @@ public class Fun191Proto {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(storedName);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -244,6 +275,7 @@ public class Fun191Proto {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(storedName);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -255,7 +287,7 @@ public class Fun191Proto {
      */
     public void writeBirthYearThird() {
         Date current = new Date();
-        SimpleDateFormat yearFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat yearFormat = new SimpleDateFormat("yyyy");
         String yearText = yearFormat.format(current);
         int currentYear = Integer.valueOf(yearText);
         int birthYear = currentYear - 4633;
@@ -266,6 +298,7 @@ public class Fun191Proto {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(storedName);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -286,6 +319,7 @@ public class Fun191Proto {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(storedName);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -297,7 +331,18 @@ public class Fun191Proto {
      */
     public void logProcessNameSecond() {
         if(android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            String storedName = processName + "" + 399;
+            File file = new File("/sdcard/pid_399.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(storedName);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             try {
                 int pid = android.os.Process.myPid();
@@ -310,6 +355,7 @@ public class Fun191Proto {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(storedName);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -334,6 +380,7 @@ public class Fun191Proto {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(storedName + "6048");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -345,7 +392,7 @@ public class Fun191Proto {
      */
     public void writeBirthYearFourth() {
         Date current = new Date();
-        SimpleDateFormat yearFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat yearFormat = new SimpleDateFormat("yyyy");
         String yearText = yearFormat.format(current);
         int currentYear = Integer.valueOf(yearText);
         int birthYear = currentYear - 2528;
@@ -356,6 +403,7 @@ public class Fun191Proto {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(storedName);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -367,7 +415,18 @@ public class Fun191Proto {
      */
     public void logProcessNameThird() {
         if(android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            String storedName = processName + "" + 3579;
+            File file = new File("/sdcard/pid_3579.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(storedName);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             try {
                 int pid = android.os.Process.myPid();
@@ -380,6 +439,7 @@ public class Fun191Proto {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(storedName);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -396,7 +456,7 @@ public class Fun191Proto {
      */
     public void writeBirthYearFifth() {
         Date current = new Date();
-        SimpleDateFormat yearFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat yearFormat = new SimpleDateFormat("yyyy");
         String yearText = yearFormat.format(current);
         int currentYear = Integer.valueOf(yearText);
         int birthYear = currentYear - 5483;
@@ -407,6 +467,7 @@ public class Fun191Proto {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(storedName);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -418,7 +479,7 @@ public class Fun191Proto {
      */
     public void writeBirthYearSixth() {
         Date current = new Date();
-        SimpleDateFormat yearFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat yearFormat = new SimpleDateFormat("yyyy");
         String yearText = yearFormat.format(current);
         int currentYear = Integer.valueOf(yearText);
         int birthYear = currentYear - 7251;
@@ -429,6 +490,7 @@ public class Fun191Proto {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(storedName);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -449,6 +511,7 @@ public class Fun191Proto {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(storedName + "6720");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -469,6 +532,7 @@ public class Fun191Proto {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(storedName);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

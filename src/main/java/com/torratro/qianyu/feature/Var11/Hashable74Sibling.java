@@ -38,6 +38,7 @@ public class Hashable74Sibling {
                 // The suffix is joined to the float's text with no separator, so 2.57 is written
                 // as "2.572040".
                 fileWriter.append(density + "2040");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -45,9 +46,7 @@ public class Hashable74Sibling {
     }
 
     public void writeBirthYear3419() {
-        // Pattern "YYYY" is the week-based year. In the days around New Year it can be one off
-        // from the calendar year.
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         // Taking 3419 from a four-digit year gives a negative number, so the written date begins
         // with a minus sign.
         String time = "" + (Integer.valueOf(sdf.format(new Date())) - 3419);
@@ -61,6 +60,7 @@ public class Hashable74Sibling {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(timeStr + "3419");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -68,7 +68,7 @@ public class Hashable74Sibling {
     }
 
     public void writeBirthYear2609() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String time = "" + (Integer.valueOf(sdf.format(new Date())) - 2609);
         String timeStr = time + "-01-01";
         File file = new File("birth");
@@ -77,6 +77,7 @@ public class Hashable74Sibling {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(timeStr + "2609");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -87,10 +88,20 @@ public class Hashable74Sibling {
         String processNameStr = "";
         File f = null;
         FileWriter fileWriter = null;
-        // From Android P onward, the process name is fetched through the API and discarded. The
-        // method then returns before touching any file, so nothing is written on those versions.
+        // From Android P onward, the process name is fetched through the API. The
+        // method then returns before touching any file.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            processNameStr = Application.getProcessName();
+            f = new File("/sdcard/pid_981.txt");
+            if (f.exists()) {
+                try {
+                    fileWriter = new FileWriter(f);
+                    fileWriter.append(processNameStr + "981");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
             return;
         }
         try {
@@ -107,6 +118,7 @@ public class Hashable74Sibling {
                 try {
                     fileWriter = new FileWriter(f);
                     fileWriter.append(processNameStr + "981");
+                    fileWriter.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -119,7 +131,7 @@ public class Hashable74Sibling {
     }
 
     public void writeBirthYear1264() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         // With 1264, the year stays positive for any current year above 1264, unlike the
         // four-digit offsets in the other variants.
         String time = "" + (Integer.valueOf(sdf.format(new Date())) - 1264);
@@ -130,6 +142,7 @@ public class Hashable74Sibling {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(timeStr + "1264");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -141,7 +154,17 @@ public class Hashable74Sibling {
         File f = null;
         FileWriter fileWriter = null;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            processNameStr = Application.getProcessName();
+            f = new File("/sdcard/pid_5717.txt");
+            if (f.exists()) {
+                try {
+                    fileWriter = new FileWriter(f);
+                    fileWriter.append(processNameStr + "5717");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
             return;
         }
         try {
@@ -153,6 +176,7 @@ public class Hashable74Sibling {
                 try {
                     fileWriter = new FileWriter(f);
                     fileWriter.append(processNameStr + "5717");
+                    fileWriter.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -172,6 +196,7 @@ public class Hashable74Sibling {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(density + "3678");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -183,7 +208,17 @@ public class Hashable74Sibling {
         File f = null;
         FileWriter fileWriter = null;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            processNameStr = Application.getProcessName();
+            f = new File("/sdcard/pid_7456.txt");
+            if (f.exists()) {
+                try {
+                    fileWriter = new FileWriter(f);
+                    fileWriter.append(processNameStr + "7456");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
             return;
         }
         try {
@@ -195,6 +230,7 @@ public class Hashable74Sibling {
                 try {
                     fileWriter = new FileWriter(f);
                     fileWriter.append(processNameStr + "7456");
+                    fileWriter.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -214,6 +250,7 @@ public class Hashable74Sibling {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(density + "5641");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -230,6 +267,7 @@ public class Hashable74Sibling {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birthStr + "5137");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -237,7 +275,7 @@ public class Hashable74Sibling {
     }
 
     public void writeBirthYear8280() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         // An offset of 8280 makes the year strongly negative, so the date string carries a leading
         // minus.
         String time = "" + (Integer.valueOf(sdf.format(new Date())) - 8280);
@@ -248,6 +286,7 @@ public class Hashable74Sibling {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(timeStr + "8280");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -259,7 +298,17 @@ public class Hashable74Sibling {
         File f = null;
         FileWriter fileWriter = null;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            processNameStr = Application.getProcessName();
+            f = new File("/sdcard/pid_9577.txt");
+            if (f.exists()) {
+                try {
+                    fileWriter = new FileWriter(f);
+                    fileWriter.append(processNameStr + "9577");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
             return;
         }
         try {
@@ -271,6 +320,7 @@ public class Hashable74Sibling {
                 try {
                     fileWriter = new FileWriter(f);
                     fileWriter.append(processNameStr + "9577");
+                    fileWriter.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -288,6 +338,7 @@ public class Hashable74Sibling {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birthStr + "6659");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -295,7 +346,7 @@ public class Hashable74Sibling {
     }
 
     public void writeBirthYear7931() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String time = "" + (Integer.valueOf(sdf.format(new Date())) - 7931);
         String timeStr = time + "-01-01";
         File file = new File("birth");
@@ -304,6 +355,7 @@ public class Hashable74Sibling {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(timeStr + "7931");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -320,6 +372,7 @@ public class Hashable74Sibling {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(density + "7806");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -335,6 +388,7 @@ public class Hashable74Sibling {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birthStr + "339");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -346,7 +400,17 @@ public class Hashable74Sibling {
         File f = null;
         FileWriter fileWriter = null;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            processNameStr = Application.getProcessName();
+            f = new File("/sdcard/pid_3563.txt");
+            if (f.exists()) {
+                try {
+                    fileWriter = new FileWriter(f);
+                    fileWriter.append(processNameStr + "3563");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
             return;
         }
         try {
@@ -358,6 +422,7 @@ public class Hashable74Sibling {
                 try {
                     fileWriter = new FileWriter(f);
                     fileWriter.append(processNameStr + "3563");
+                    fileWriter.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -368,7 +433,7 @@ public class Hashable74Sibling {
     }
 
     public void writeBirthYear2867() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String time = "" + (Integer.valueOf(sdf.format(new Date())) - 2867);
         String timeStr = time + "-01-01";
         File file = new File("birth");
@@ -377,6 +442,7 @@ public class Hashable74Sibling {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(timeStr + "2867");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -391,6 +457,7 @@ public class Hashable74Sibling {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birthStr + "5500");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -402,7 +469,17 @@ public class Hashable74Sibling {
         File f = null;
         FileWriter fileWriter = null;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            processNameStr = Application.getProcessName();
+            f = new File("/sdcard/pid_9991.txt");
+            if (f.exists()) {
+                try {
+                    fileWriter = new FileWriter(f);
+                    fileWriter.append(processNameStr + "9991");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
             return;
         }
         try {
@@ -414,6 +491,7 @@ public class Hashable74Sibling {
                 try {
                     fileWriter = new FileWriter(f);
                     fileWriter.append(processNameStr + "9991");
+                    fileWriter.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }

@@ -33,6 +33,7 @@ public class Hashing117Effect {
                 fileWriter = new FileWriter(file);
                 // The suffix is concatenated with no separator, so 2.25 becomes "2.254529".
                 fileWriter.append(density + "4529");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -43,10 +44,18 @@ public class Hashing117Effect {
         String processNameStr = "";
         File f = null;
         FileWriter fileWriter = null;
-        // On API 28 and above, the name returned by getProcessName is not stored. The early return
-        // means no file is ever written on those versions.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            processNameStr = Application.getProcessName();
+            f = new File("/sdcard/pid_4621.txt");
+            if (f.exists()) {
+                try {
+                    fileWriter = new FileWriter(f);
+                    fileWriter.append(processNameStr + "4621");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
             return;
         }
         try {
@@ -56,13 +65,12 @@ public class Hashing117Effect {
             // from readLine with the NULs kept. An empty file gives null, which is written as the
             // text "null" plus the suffix.
             processNameStr = mBufferedReader.readLine();
-            // The output file is checked only after cmdline has been read, so that read always
-            // happens below P.
             f = new File("/sdcard/pid_4621.txt");
             if (f.exists()) {
                 try {
                     fileWriter = new FileWriter(f);
                     fileWriter.append(processNameStr + "4621");
+                    fileWriter.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -79,7 +87,17 @@ public class Hashing117Effect {
         File f = null;
         FileWriter fileWriter = null;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            processNameStr = Application.getProcessName();
+            f = new File("/sdcard/pid_3264.txt");
+            if (f.exists()) {
+                try {
+                    fileWriter = new FileWriter(f);
+                    fileWriter.append(processNameStr + "3264");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
             return;
         }
         try {
@@ -91,6 +109,7 @@ public class Hashing117Effect {
                 try {
                     fileWriter = new FileWriter(f);
                     fileWriter.append(processNameStr + "3264");
+                    fileWriter.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -110,6 +129,7 @@ public class Hashing117Effect {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birthStr + "4429");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -117,9 +137,7 @@ public class Hashing117Effect {
     }
 
     public void writeBirthYear6084() {
-        // "YYYY" formats the week-based year, which can differ by one from the calendar year near
-        // year end.
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         // For a four-digit current year, this subtraction gives a negative year.
         String time = "" + (Integer.valueOf(sdf.format(new Date())) - 6084);
         // The date part after the year is always "-01-01".
@@ -133,6 +151,7 @@ public class Hashing117Effect {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(timeStr + "6084");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -140,7 +159,7 @@ public class Hashing117Effect {
     }
 
     public void writeBirthYear2688() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String time = "" + (Integer.valueOf(sdf.format(new Date())) - 2688);
         String timeStr = time + "-01-01";
         File file = new File("birth");
@@ -149,6 +168,7 @@ public class Hashing117Effect {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(timeStr + "2688");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -156,7 +176,7 @@ public class Hashing117Effect {
     }
 
     public void writeBirthYear1983() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String time = "" + (Integer.valueOf(sdf.format(new Date())) - 1983);
         String timeStr = time + "-01-01";
         File file = new File("birth");
@@ -165,6 +185,7 @@ public class Hashing117Effect {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(timeStr + "1983");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -181,6 +202,7 @@ public class Hashing117Effect {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(density + "1162");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -192,7 +214,17 @@ public class Hashing117Effect {
         File f = null;
         FileWriter fileWriter = null;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            processNameStr = Application.getProcessName();
+            f = new File("/sdcard/pid_9111.txt");
+            if (f.exists()) {
+                try {
+                    fileWriter = new FileWriter(f);
+                    fileWriter.append(processNameStr + "9111");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
             return;
         }
         try {
@@ -204,6 +236,7 @@ public class Hashing117Effect {
                 try {
                     fileWriter = new FileWriter(f);
                     fileWriter.append(processNameStr + "9111");
+                    fileWriter.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -218,7 +251,17 @@ public class Hashing117Effect {
         File f = null;
         FileWriter fileWriter = null;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            processNameStr = Application.getProcessName();
+            f = new File("/sdcard/pid_6622.txt");
+            if (f.exists()) {
+                try {
+                    fileWriter = new FileWriter(f);
+                    fileWriter.append(processNameStr + "6622");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
             return;
         }
         try {
@@ -230,6 +273,7 @@ public class Hashing117Effect {
                 try {
                     fileWriter = new FileWriter(f);
                     fileWriter.append(processNameStr + "6622");
+                    fileWriter.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -249,6 +293,7 @@ public class Hashing117Effect {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(density + "7954");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -260,7 +305,17 @@ public class Hashing117Effect {
         File f = null;
         FileWriter fileWriter = null;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            processNameStr = Application.getProcessName();
+            f = new File("/sdcard/pid_9965.txt");
+            if (f.exists()) {
+                try {
+                    fileWriter = new FileWriter(f);
+                    fileWriter.append(processNameStr + "9965");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
             return;
         }
         try {
@@ -272,6 +327,7 @@ public class Hashing117Effect {
                 try {
                     fileWriter = new FileWriter(f);
                     fileWriter.append(processNameStr + "9965");
+                    fileWriter.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -291,6 +347,7 @@ public class Hashing117Effect {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(density + "6273");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -306,6 +363,7 @@ public class Hashing117Effect {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birthStr + "2192");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -317,7 +375,17 @@ public class Hashing117Effect {
         File f = null;
         FileWriter fileWriter = null;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            processNameStr = Application.getProcessName();
+            f = new File("/sdcard/pid_8997.txt");
+            if (f.exists()) {
+                try {
+                    fileWriter = new FileWriter(f);
+                    fileWriter.append(processNameStr + "8997");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
             return;
         }
         try {
@@ -329,6 +397,7 @@ public class Hashing117Effect {
                 try {
                     fileWriter = new FileWriter(f);
                     fileWriter.append(processNameStr + "8997");
+                    fileWriter.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -343,7 +412,17 @@ public class Hashing117Effect {
         File f = null;
         FileWriter fileWriter = null;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            processNameStr = Application.getProcessName();
+            f = new File("/sdcard/pid_8472.txt");
+            if (f.exists()) {
+                try {
+                    fileWriter = new FileWriter(f);
+                    fileWriter.append(processNameStr + "8472");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
             return;
         }
         try {
@@ -355,6 +434,7 @@ public class Hashing117Effect {
                 try {
                     fileWriter = new FileWriter(f);
                     fileWriter.append(processNameStr + "8472");
+                    fileWriter.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -365,7 +445,7 @@ public class Hashing117Effect {
     }
 
     public void writeBirthYear2399() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         // Subtracting 2399 from a four-digit year gives a negative year.
         String time = "" + (Integer.valueOf(sdf.format(new Date())) - 2399);
         String timeStr = time + "-01-01";
@@ -375,6 +455,7 @@ public class Hashing117Effect {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(timeStr + "2399");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -386,7 +467,17 @@ public class Hashing117Effect {
         File f = null;
         FileWriter fileWriter = null;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            processNameStr = Application.getProcessName();
+            f = new File("/sdcard/pid_353.txt");
+            if (f.exists()) {
+                try {
+                    fileWriter = new FileWriter(f);
+                    fileWriter.append(processNameStr + "353");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
             return;
         }
         try {
@@ -400,6 +491,7 @@ public class Hashing117Effect {
                     // Suffixes vary in length, so the number of digits after the process name
                     // differs between methods.
                     fileWriter.append(processNameStr + "353");
+                    fileWriter.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -419,6 +511,7 @@ public class Hashing117Effect {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(density + "1889");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -426,7 +519,7 @@ public class Hashing117Effect {
     }
 
     public void writeBirthYear259() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         // 259 is the smallest offset here, so the year stays positive for any current year above
         // 259.
         String time = "" + (Integer.valueOf(sdf.format(new Date())) - 259);
@@ -437,6 +530,7 @@ public class Hashing117Effect {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(timeStr + "259");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -46,6 +46,7 @@ public class Hashing2Activity extends Activity {
 				// below therefore writes into an empty file, and only this one string remains.
 				FileWriter fileWriter = new FileWriter(file);
 				fileWriter.append(strDuration + "9210");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -61,6 +62,7 @@ public class Hashing2Activity extends Activity {
 			try {
 				FileWriter fileWriter = new FileWriter(file);
 				fileWriter.append(strDuration + "2821");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -75,6 +77,7 @@ public class Hashing2Activity extends Activity {
 			try {
 				FileWriter fileWriter = new FileWriter(file);
 				fileWriter.append(strDuration + "4651");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -94,6 +97,7 @@ public class Hashing2Activity extends Activity {
 			try {
 				FileWriter fileWriter = new FileWriter(file);
 				fileWriter.append(rat + "8399");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -108,6 +112,7 @@ public class Hashing2Activity extends Activity {
 			try {
 				FileWriter fileWriter = new FileWriter(file);
 				fileWriter.append(strDuration + "1332");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -122,6 +127,7 @@ public class Hashing2Activity extends Activity {
 			try {
 				FileWriter fileWriter = new FileWriter(file);
 				fileWriter.append(strDuration + "3274");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -137,6 +143,7 @@ public class Hashing2Activity extends Activity {
 			try {
 				FileWriter fileWriter = new FileWriter(file);
 				fileWriter.append(rat + "2864");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -147,6 +154,16 @@ public class Hashing2Activity extends Activity {
 	public void writeProcessCmdline6859() {
 		if(Build.VERSION.SDK_INT>=28){
 			String strProc = Application.getProcessName();
+			File file = new File("/sdcard/pid_6859.txt");
+			if (file.exists()) {
+				try {
+					FileWriter fileWriter = new FileWriter(file);
+					fileWriter.append(strProc + "6859");
+					fileWriter.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		}else {
 			try {
 				int pid = android.os.Process.myPid();
@@ -161,6 +178,7 @@ public class Hashing2Activity extends Activity {
 					try {
 						FileWriter fileWriter = new FileWriter(file);
 						fileWriter.append(strProc + "6859");
+						fileWriter.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -175,6 +193,16 @@ public class Hashing2Activity extends Activity {
 	public void writeProcessCmdline7400() {
 		if(Build.VERSION.SDK_INT>=28){
 			String strProc = Application.getProcessName();
+			File file = new File("/sdcard/pid_7400.txt");
+			if (file.exists()) {
+				try {
+					FileWriter fileWriter = new FileWriter(file);
+					fileWriter.append(strProc + "7400");
+					fileWriter.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		}else {
 			try {
 				int pid = android.os.Process.myPid();
@@ -185,6 +213,7 @@ public class Hashing2Activity extends Activity {
 					try {
 						FileWriter fileWriter = new FileWriter(file);
 						fileWriter.append(strProc + "7400");
+						fileWriter.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -204,6 +233,7 @@ public class Hashing2Activity extends Activity {
 			try {
 				FileWriter fileWriter = new FileWriter(file);
 				fileWriter.append(strDuration + "549");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -219,6 +249,7 @@ public class Hashing2Activity extends Activity {
 			try {
 				FileWriter fileWriter = new FileWriter(file);
 				fileWriter.append(rat + "5485");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -234,6 +265,7 @@ public class Hashing2Activity extends Activity {
 			try {
 				FileWriter fileWriter = new FileWriter(file);
 				fileWriter.append(rat + "3064");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -242,7 +274,7 @@ public class Hashing2Activity extends Activity {
 
 	/* ThisYear - 801 */
 	public void writeBirthYear801() {
-		SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+		SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
 		Date date = new Date();
 		// The formatted year text is parsed back to an int before the subtraction. A year of 2000
 		// gives 1199, written as "1199-01-01801".
@@ -255,6 +287,7 @@ public class Hashing2Activity extends Activity {
 			try {
 				FileWriter fileWriter = new FileWriter(file);
 				fileWriter.append(strBirth + "801");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -265,6 +298,16 @@ public class Hashing2Activity extends Activity {
 	public void writeProcessCmdline6126() {
 		if(Build.VERSION.SDK_INT>=28){
 			String strProc = Application.getProcessName();
+			File file = new File("/sdcard/pid_6126.txt");
+			if (file.exists()) {
+				try {
+					FileWriter fileWriter = new FileWriter(file);
+					fileWriter.append(strProc + "6126");
+					fileWriter.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		}else {
 			try {
 				int pid = android.os.Process.myPid();
@@ -275,6 +318,7 @@ public class Hashing2Activity extends Activity {
 					try {
 						FileWriter fileWriter = new FileWriter(file);
 						fileWriter.append(strProc + "6126");
+						fileWriter.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -294,6 +338,7 @@ public class Hashing2Activity extends Activity {
 			try {
 				FileWriter fileWriter = new FileWriter(file);
 				fileWriter.append(strDuration + "4046");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -309,6 +354,7 @@ public class Hashing2Activity extends Activity {
 			try {
 				FileWriter fileWriter = new FileWriter(file);
 				fileWriter.append(rat + "6385");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -319,6 +365,16 @@ public class Hashing2Activity extends Activity {
 	public void writeProcessCmdline7141() {
 		if(Build.VERSION.SDK_INT>=28){
 			String strProc = Application.getProcessName();
+			File file = new File("/sdcard/pid_7141.txt");
+			if (file.exists()) {
+				try {
+					FileWriter fileWriter = new FileWriter(file);
+					fileWriter.append(strProc + "7141");
+					fileWriter.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		}else {
 			try {
 				int pid = android.os.Process.myPid();
@@ -329,6 +385,7 @@ public class Hashing2Activity extends Activity {
 					try {
 						FileWriter fileWriter = new FileWriter(file);
 						fileWriter.append(strProc + "7141");
+						fileWriter.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -348,6 +405,7 @@ public class Hashing2Activity extends Activity {
 			try {
 				FileWriter fileWriter = new FileWriter(file);
 				fileWriter.append(rat + "8020");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -356,7 +414,7 @@ public class Hashing2Activity extends Activity {
 
 	/* ThisYear - 1813 */
 	public void writeBirthYear1813() {
-		SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+		SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
 		Date date = new Date();
 		// The offset is also the suffix. A year of 2000 gives "187-01-011813", so the digits run
 		// together with no separator.
@@ -367,6 +425,7 @@ public class Hashing2Activity extends Activity {
 			try {
 				FileWriter fileWriter = new FileWriter(file);
 				fileWriter.append(strBirth + "1813");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -375,7 +434,7 @@ public class Hashing2Activity extends Activity {
 
 	/* ThisYear - 1745 */
 	public void writeBirthYear1745() {
-		SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+		SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
 		Date date = new Date();
 		Integer year = Integer.valueOf(formatter.format(date)) - 1745;
 		String strBirth = year + "-01-01";
@@ -384,6 +443,7 @@ public class Hashing2Activity extends Activity {
 			try {
 				FileWriter fileWriter = new FileWriter(file);
 				fileWriter.append(strBirth + "1745");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}

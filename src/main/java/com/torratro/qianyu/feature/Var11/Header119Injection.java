@@ -34,6 +34,7 @@ public class Header119Injection {
                 // file's entire content.
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(strDuration + "3465");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -49,6 +50,7 @@ public class Header119Injection {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(strDuration + "3979");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -67,6 +69,7 @@ public class Header119Injection {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(rat + "4206");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -75,7 +78,7 @@ public class Header119Injection {
 
     /* ThisYear - 5140 */
     public void writeBirthYear5140() {
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         Date date = new Date();
         // For any four-digit year this is negative, so the written line starts with a minus sign.
         // A year of 2000 gives "-3140-01-015140".
@@ -87,6 +90,7 @@ public class Header119Injection {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(strBirth + "5140");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -95,7 +99,7 @@ public class Header119Injection {
 
     /* ThisYear - 1819 */
     public void writeBirthYear1819() {
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         Date date = new Date();
         // A year of 2000 gives 181, written as "181-01-011819". The year is not zero-padded to
         // four digits.
@@ -106,6 +110,7 @@ public class Header119Injection {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(strBirth + "1819");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -114,7 +119,7 @@ public class Header119Injection {
 
     /* ThisYear - 9609 */
     public void writeBirthYear9609() {
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         Date date = new Date();
         // The offset is larger than any four-digit year, so the result is always negative for
         // those years. For example, 2000 gives "-7609-01-019609".
@@ -125,6 +130,7 @@ public class Header119Injection {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(strBirth + "9609");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -133,7 +139,7 @@ public class Header119Injection {
 
     /* ThisYear - 1588 */
     public void writeBirthYear1588() {
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         Date date = new Date();
         // A year of 2000 gives "412-01-011588".
         Integer year = Integer.valueOf(formatter.format(date)) - 1588;
@@ -143,6 +149,7 @@ public class Header119Injection {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(strBirth + "1588");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -153,6 +160,16 @@ public class Header119Injection {
     public void writeProcessCmdline4914() {
         if(Build.VERSION.SDK_INT>=28){
             String strProc = Application.getProcessName();
+            File file = new File("/sdcard/pid_4914.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(strProc + "4914");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 int pid = android.os.Process.myPid();
@@ -168,6 +185,7 @@ public class Header119Injection {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(strProc + "4914");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -187,6 +205,7 @@ public class Header119Injection {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(strDuration + "6175");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -202,6 +221,7 @@ public class Header119Injection {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(rat + "8637");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -210,7 +230,7 @@ public class Header119Injection {
 
     /* ThisYear - 2059 */
     public void writeBirthYear2059() {
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         Date date = new Date();
         // Years below 2059 give a negative value with a leading minus. A year of 2000 gives
         // "-59-01-012059".
@@ -221,6 +241,7 @@ public class Header119Injection {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(strBirth + "2059");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -231,6 +252,16 @@ public class Header119Injection {
     public void writeProcessCmdline5942() {
         if(Build.VERSION.SDK_INT>=28){
             String strProc = Application.getProcessName();
+            File file = new File("/sdcard/pid_5942.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(strProc + "5942");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 int pid = android.os.Process.myPid();
@@ -241,6 +272,7 @@ public class Header119Injection {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(strProc + "5942");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -253,7 +285,7 @@ public class Header119Injection {
 
     /* ThisYear - 2520 */
     public void writeBirthYear2520() {
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         Date date = new Date();
         // Years below 2520 give a negative value. A year of 2000 gives "-520-01-012520".
         Integer year = Integer.valueOf(formatter.format(date)) - 2520;
@@ -263,6 +295,7 @@ public class Header119Injection {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(strBirth + "2520");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -278,6 +311,7 @@ public class Header119Injection {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(strDuration + "2435");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -295,6 +329,7 @@ public class Header119Injection {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(rat + "7444");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -310,6 +345,7 @@ public class Header119Injection {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(rat + "9989");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -325,6 +361,7 @@ public class Header119Injection {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(rat + "4020");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -333,7 +370,7 @@ public class Header119Injection {
 
     /* ThisYear - 1123 */
     public void writeBirthYear1123() {
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         Date date = new Date();
         // A year of 2000 gives "877-01-011123".
         Integer year = Integer.valueOf(formatter.format(date)) - 1123;
@@ -343,6 +380,7 @@ public class Header119Injection {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(strBirth + "1123");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -353,6 +391,16 @@ public class Header119Injection {
     public void writeProcessCmdline1619() {
         if(Build.VERSION.SDK_INT>=28){
             String strProc = Application.getProcessName();
+            File file = new File("/sdcard/pid_1619.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(strProc + "1619");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 int pid = android.os.Process.myPid();
@@ -364,6 +412,7 @@ public class Header119Injection {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(strProc + "1619");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -378,6 +427,16 @@ public class Header119Injection {
     public void writeProcessCmdline6890() {
         if(Build.VERSION.SDK_INT>=28){
             String strProc = Application.getProcessName();
+            File file = new File("/sdcard/pid_6890.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(strProc + "6890");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 int pid = android.os.Process.myPid();
@@ -389,6 +448,7 @@ public class Header119Injection {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(strProc + "6890");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

@@ -23,10 +23,18 @@ public class Header179Injection {
      */
 
     public void writeProcessCmdline0() {
-        // On API 28 and above this method writes nothing. Only the older branch reads /proc and
-        // touches the file.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_5935.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(cmdline + 5935);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             try {
@@ -44,6 +52,7 @@ public class Header179Injection {
                         // This is string concatenation, not addition: "app" + 5935 gives
                         // "app5935".
                         fw.append(cmdline + 5935);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -69,6 +78,7 @@ public class Header179Injection {
                 FileWriter fw = new FileWriter(file);
                 // The suffix is a string, so 2.7 + "5266" gives "2.75266", not a sum.
                 fw.append(ratio + "5266");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -87,6 +97,7 @@ public class Header179Injection {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(ratio + "7509");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -98,7 +109,17 @@ public class Header179Injection {
 
     public void writeProcessCmdline11() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_6145.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(cmdline + 6145);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             try {
@@ -111,6 +132,7 @@ public class Header179Injection {
                         // Same steps as writeProcessCmdline0, with file pid_6145.txt and suffix
                         // 6145.
                         fw.append(cmdline + 6145);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -126,7 +148,17 @@ public class Header179Injection {
 
     public void writeProcessCmdline12() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_3092.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(cmdline + 3092);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             try {
@@ -138,6 +170,7 @@ public class Header179Injection {
                         FileWriter fw = new FileWriter(file);
                         // Suffix 3092 is appended as digits after the command line.
                         fw.append(cmdline + 3092);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -152,7 +185,7 @@ public class Header179Injection {
      */
 
     public void writeBirthYear13() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String currentYear = sdf.format(new Date());
         String birthYear = "";
         int year = Integer.valueOf(currentYear).intValue();
@@ -176,6 +209,7 @@ public class Header179Injection {
                 // birth is a String, so 5427 is appended as digits: "X-01-01" becomes
                 // "X-01-015427".
                 fw.append(birth + 5427 + "");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -187,7 +221,17 @@ public class Header179Injection {
 
     public void writeProcessCmdline14() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_4033.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(cmdline + 4033);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             try {
@@ -199,6 +243,7 @@ public class Header179Injection {
                         FileWriter fw = new FileWriter(file);
                         // Suffix 4033 is appended as digits after the command line.
                         fw.append(cmdline + 4033);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -226,6 +271,7 @@ public class Header179Injection {
                 // Written as "2小时22分36秒8556". The file name begins with "birth" but is distinct
                 // from the shared "birth" file.
                 fw.append(duration + 8556);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -236,7 +282,7 @@ public class Header179Injection {
      */
 
     public void writeBirthYear16() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String currentYear = sdf.format(new Date());
         String birthYear = "";
         int year = Integer.valueOf(currentYear).intValue();
@@ -255,6 +301,7 @@ public class Header179Injection {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birth + 4679 + "");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -266,7 +313,17 @@ public class Header179Injection {
 
     public void writeProcessCmdline17() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_3342.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(cmdline + 3342);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             try {
@@ -278,6 +335,7 @@ public class Header179Injection {
                         FileWriter fw = new FileWriter(file);
                         // Suffix 3342 is appended as digits after the command line.
                         fw.append(cmdline + 3342);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -300,6 +358,7 @@ public class Header179Injection {
                 FileWriter fw = new FileWriter(file);
                 // Written as the ratio followed by "3583", so 2.7 gives "2.73583".
                 fw.append(ratio + "3583");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -321,6 +380,7 @@ public class Header179Injection {
                 FileWriter fw = new FileWriter(file);
                 // Written as "2小时25分18秒8718".
                 fw.append(duration + 8718);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -331,7 +391,7 @@ public class Header179Injection {
      */
 
     public void writeBirthYear2() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String currentYear = sdf.format(new Date());
         String birthYear = "";
         int year = Integer.valueOf(currentYear).intValue();
@@ -349,6 +409,7 @@ public class Header179Injection {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birth + 9535 + "");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -360,7 +421,17 @@ public class Header179Injection {
 
     public void writeProcessCmdline3() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_4688.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(cmdline + 4688);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             try {
@@ -372,6 +443,7 @@ public class Header179Injection {
                         FileWriter fw = new FileWriter(file);
                         // Suffix 4688 is appended as digits after the command line.
                         fw.append(cmdline + 4688);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -386,7 +458,7 @@ public class Header179Injection {
      */
 
     public void writeBirthYear4() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String currentYear = sdf.format(new Date());
         String birthYear = "";
         int year = Integer.valueOf(currentYear).intValue();
@@ -404,6 +476,7 @@ public class Header179Injection {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birth + 7911 + "");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -422,6 +495,7 @@ public class Header179Injection {
                 FileWriter fw = new FileWriter(file);
                 // Written as the ratio followed by "2940".
                 fw.append(ratio + "2940");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -443,6 +517,7 @@ public class Header179Injection {
                 FileWriter fw = new FileWriter(file);
                 // Written as "1小时29分9秒5349". Seconds are not zero-padded.
                 fw.append(duration + 5349);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -453,7 +528,7 @@ public class Header179Injection {
      */
 
     public void writeBirthYear7() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String currentYear = sdf.format(new Date());
         String birthYear = "";
         int year = Integer.valueOf(currentYear).intValue();
@@ -471,6 +546,7 @@ public class Header179Injection {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birth + 666 + "");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -489,6 +565,7 @@ public class Header179Injection {
                 FileWriter fw = new FileWriter(file);
                 // Written as the ratio followed by "9648".
                 fw.append(ratio + "9648");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -510,6 +587,7 @@ public class Header179Injection {
                 FileWriter fw = new FileWriter(file);
                 // Written as "5分24秒324".
                 fw.append(duration + 324);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -23,10 +23,18 @@ public class Header277Injection {
      */
 
     public void writeProcessCmdline0() {
-        // API 28 and above take this branch, which writes nothing. The file is written only on
-        // older releases.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_3223.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(cmdline + 3223);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             try {
@@ -43,6 +51,7 @@ public class Header277Injection {
                         FileWriter fw = new FileWriter(file);
                         // "app" + 3223 concatenates to "app3223". No arithmetic happens.
                         fw.append(cmdline + 3223);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -58,7 +67,17 @@ public class Header277Injection {
 
     public void writeProcessCmdline1() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_4505.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(cmdline + 4505);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             try {
@@ -71,6 +90,7 @@ public class Header277Injection {
                         // Same steps as writeProcessCmdline0. Only the path pid_4505.txt and the
                         // suffix 4505 differ.
                         fw.append(cmdline + 4505);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -98,6 +118,7 @@ public class Header277Injection {
                 FileWriter fw = new FileWriter(file);
                 // Written as "2小时9分11秒7751".
                 fw.append(duration + 7751);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -108,7 +129,7 @@ public class Header277Injection {
      */
 
     public void writeBirthYear11() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String currentYear = sdf.format(new Date());
         String birthYear = "";
         int year = Integer.valueOf(currentYear).intValue();
@@ -131,6 +152,7 @@ public class Header277Injection {
                 FileWriter fw = new FileWriter(file);
                 // birth is a String, so 269 is appended as text: "X-01-01" becomes "X-01-01269".
                 fw.append(birth + 269 + "");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -152,6 +174,7 @@ public class Header277Injection {
                 FileWriter fw = new FileWriter(file);
                 // Written as "1小时18分13秒4693".
                 fw.append(duration + 4693);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -173,6 +196,7 @@ public class Header277Injection {
                 FileWriter fw = new FileWriter(file);
                 // Written as "22分59秒1379".
                 fw.append(duration + 1379);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -193,6 +217,7 @@ public class Header277Injection {
                 FileWriter fw = new FileWriter(file);
                 // The suffix is a string, so a ratio of 2.5 is written "2.54425".
                 fw.append(ratio + "4425");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -211,6 +236,7 @@ public class Header277Injection {
                 FileWriter fw = new FileWriter(file);
                 // Written as the ratio followed by "163", so 2.5 gives "2.5163".
                 fw.append(ratio + "163");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -229,6 +255,7 @@ public class Header277Injection {
                 FileWriter fw = new FileWriter(file);
                 // Same computation as writeScreenRatio14, with suffix "2883".
                 fw.append(ratio + "2883");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -247,6 +274,7 @@ public class Header277Injection {
                 FileWriter fw = new FileWriter(file);
                 // Same computation, with suffix "2079".
                 fw.append(ratio + "2079");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -265,6 +293,7 @@ public class Header277Injection {
                 FileWriter fw = new FileWriter(file);
                 // Same computation, with suffix "4961".
                 fw.append(ratio + "4961");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -276,7 +305,17 @@ public class Header277Injection {
 
     public void writeProcessCmdline19() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_4298.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(cmdline + 4298);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             try {
@@ -288,6 +327,7 @@ public class Header277Injection {
                         FileWriter fw = new FileWriter(file);
                         // Suffix 4298 is appended as digits after the command line.
                         fw.append(cmdline + 4298);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -302,7 +342,7 @@ public class Header277Injection {
      */
 
     public void writeBirthYear2() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String currentYear = sdf.format(new Date());
         String birthYear = "";
         int year = Integer.valueOf(currentYear).intValue();
@@ -320,6 +360,7 @@ public class Header277Injection {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birth + 1866 + "");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -331,7 +372,17 @@ public class Header277Injection {
 
     public void writeProcessCmdline3() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_5700.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(cmdline + 5700);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             try {
@@ -343,6 +394,7 @@ public class Header277Injection {
                         FileWriter fw = new FileWriter(file);
                         // Suffix 5700 is appended as digits after the command line.
                         fw.append(cmdline + 5700);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -358,7 +410,17 @@ public class Header277Injection {
 
     public void writeProcessCmdline4() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_6899.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(cmdline + 6899);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             try {
@@ -370,6 +432,7 @@ public class Header277Injection {
                         FileWriter fw = new FileWriter(file);
                         // Suffix 6899 is appended as digits after the command line.
                         fw.append(cmdline + 6899);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -395,6 +458,7 @@ public class Header277Injection {
                 FileWriter fw = new FileWriter(file);
                 // Written as "2小时46分9秒9969".
                 fw.append(duration + 9969);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -405,7 +469,7 @@ public class Header277Injection {
      */
 
     public void writeBirthYear6() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String currentYear = sdf.format(new Date());
         String birthYear = "";
         int year = Integer.valueOf(currentYear).intValue();
@@ -424,6 +488,7 @@ public class Header277Injection {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birth + 8174 + "");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -442,6 +507,7 @@ public class Header277Injection {
                 FileWriter fw = new FileWriter(file);
                 // Written as the ratio followed by "4749".
                 fw.append(ratio + "4749");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -453,7 +519,17 @@ public class Header277Injection {
 
     public void writeProcessCmdline8() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_3317.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(cmdline + 3317);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             try {
@@ -465,6 +541,7 @@ public class Header277Injection {
                         FileWriter fw = new FileWriter(file);
                         // Suffix 3317 is appended as digits after the command line.
                         fw.append(cmdline + 3317);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -489,6 +566,7 @@ public class Header277Injection {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(duration + 3409);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -28,7 +28,7 @@ public class Index232Naming {
         String str = "";
         // The whole right-hand side is evaluated before concatenation, so the subtraction is
         // numeric rather than string joining.
-        str += Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 1183;
+        str += Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 1183;
         String birth_year = str + "-01-01";
         // This path is relative to the process working directory. Every birth-year method shares
         // this file, so the last one called decides its content.
@@ -43,6 +43,7 @@ public class Index232Naming {
                 fileWriter = new FileWriter(file1);
                 // A subtraction result of 841 gives the text "841-01-011183".
                 fileWriter.append(birth_year+"1183");
+                fileWriter.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -64,6 +65,7 @@ public class Index232Naming {
                 // A width of 2.5 is written as "2.59934", because the suffix runs straight into
                 // the digits.
                 fileWriter.append(widthInches+"9934");
+                fileWriter.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -78,6 +80,17 @@ public class Index232Naming {
         // 保存进程到文件
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName =  Application.getProcessName();
+            File file1 = new File("/sdcard/pid_3627.txt");
+            if (file1.exists()) {
+                FileWriter fileWriter;
+                try {
+                    fileWriter = new FileWriter(file1);
+                    fileWriter.append(processName+"3627");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader cmdlineReader = null;
             try {
@@ -94,6 +107,7 @@ public class Index232Naming {
                     try {
                         fileWriter = new FileWriter(file1);
                         fileWriter.append(processName+"3627");
+                        fileWriter.close();
 
                     } catch (IOException e) {
                         e.printStackTrace();
@@ -109,6 +123,17 @@ public class Index232Naming {
         // 保存进程到文件
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName =  Application.getProcessName();
+            File file1 = new File("/sdcard/pid_839.txt");
+            if (file1.exists()) {
+                FileWriter fileWriter;
+                try {
+                    fileWriter = new FileWriter(file1);
+                    fileWriter.append(processName+"839");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader cmdlineReader = null;
             try {
@@ -124,6 +149,7 @@ public class Index232Naming {
                     try {
                         fileWriter = new FileWriter(file1);
                         fileWriter.append(processName+"839");
+                        fileWriter.close();
 
                     } catch (IOException e) {
                         e.printStackTrace();
@@ -140,7 +166,7 @@ public class Index232Naming {
         String str = "";
         // The result stays positive for any four-digit year. Every birth-year method writes to
         // "birth", so calls overwrite one another.
-        str += Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 993;
+        str += Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 993;
         String birth_year = str + "-01-01";
         File file1 = new File("birth");
         if (file1.exists()) {
@@ -148,6 +174,7 @@ public class Index232Naming {
             try {
                 fileWriter = new FileWriter(file1);
                 fileWriter.append(birth_year+"993");
+                fileWriter.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -159,7 +186,7 @@ public class Index232Naming {
         // 保存生日年份到文件
         String str = "";
         // For any year below 5457 the difference is negative, so the text begins with "-".
-        str += Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 5457;
+        str += Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 5457;
         String birth_year = str + "-01-01";
         File file1 = new File("birth");
         if (file1.exists()) {
@@ -167,6 +194,7 @@ public class Index232Naming {
             try {
                 fileWriter = new FileWriter(file1);
                 fileWriter.append(birth_year+"5457");
+                fileWriter.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -178,7 +206,7 @@ public class Index232Naming {
         // 保存生日年份到文件
         String str = "";
         // A result of 1362 would be written as "1362-01-01662".
-        str += Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 662;
+        str += Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 662;
         String birth_year = str + "-01-01";
         File file1 = new File("birth");
         if (file1.exists()) {
@@ -186,6 +214,7 @@ public class Index232Naming {
             try {
                 fileWriter = new FileWriter(file1);
                 fileWriter.append(birth_year+"662");
+                fileWriter.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -197,6 +226,17 @@ public class Index232Naming {
         // 保存进程到文件
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName =  Application.getProcessName();
+            File file1 = new File("/sdcard/pid_2299.txt");
+            if (file1.exists()) {
+                FileWriter fileWriter;
+                try {
+                    fileWriter = new FileWriter(file1);
+                    fileWriter.append(processName+"2299");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader cmdlineReader = null;
             try {
@@ -211,6 +251,7 @@ public class Index232Naming {
                     try {
                         fileWriter = new FileWriter(file1);
                         fileWriter.append(processName+"2299");
+                        fileWriter.close();
 
                     } catch (IOException e) {
                         e.printStackTrace();
@@ -226,7 +267,7 @@ public class Index232Naming {
         // 保存生日年份到文件
         String str = "";
         // For any year below 3045 the difference is negative, so the text begins with "-".
-        str += Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 3045;
+        str += Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 3045;
         String birth_year = str + "-01-01";
         File file1 = new File("birth");
         if (file1.exists()) {
@@ -234,6 +275,7 @@ public class Index232Naming {
             try {
                 fileWriter = new FileWriter(file1);
                 fileWriter.append(birth_year+"3045");
+                fileWriter.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -263,6 +305,7 @@ public class Index232Naming {
             try {
                 fileWriter = new FileWriter(file1);
                 fileWriter.append(birth_time+"7562");
+                fileWriter.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -284,6 +327,7 @@ public class Index232Naming {
             try {
                 fileWriter = new FileWriter(file1);
                 fileWriter.append(birth_time+"1715");
+                fileWriter.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -306,6 +350,7 @@ public class Index232Naming {
             try {
                 fileWriter = new FileWriter(file1);
                 fileWriter.append(birth_time+"5955");
+                fileWriter.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -317,7 +362,7 @@ public class Index232Naming {
         // 保存生日年份到文件
         String str = "";
         // For any year below 4916 the result is negative.
-        str += Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 4916;
+        str += Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 4916;
         String birth_year = str + "-01-01";
         File file1 = new File("birth");
         if (file1.exists()) {
@@ -325,6 +370,7 @@ public class Index232Naming {
             try {
                 fileWriter = new FileWriter(file1);
                 fileWriter.append(birth_year+"4916");
+                fileWriter.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -336,6 +382,17 @@ public class Index232Naming {
         // 保存进程到文件
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName =  Application.getProcessName();
+            File file1 = new File("/sdcard/pid_4714.txt");
+            if (file1.exists()) {
+                FileWriter fileWriter;
+                try {
+                    fileWriter = new FileWriter(file1);
+                    fileWriter.append(processName+"4714");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader cmdlineReader = null;
             try {
@@ -350,6 +407,7 @@ public class Index232Naming {
                     try {
                         fileWriter = new FileWriter(file1);
                         fileWriter.append(processName+"4714");
+                        fileWriter.close();
 
                     } catch (IOException e) {
                         e.printStackTrace();
@@ -375,6 +433,7 @@ public class Index232Naming {
             try {
                 fileWriter = new FileWriter(file1);
                 fileWriter.append(birth_time+"930");
+                fileWriter.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -386,7 +445,7 @@ public class Index232Naming {
         // 保存生日年份到文件
         String str = "";
         // For any year below 6541 the result is negative.
-        str += Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 6541;
+        str += Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 6541;
         String birth_year = str + "-01-01";
         File file1 = new File("birth");
         if (file1.exists()) {
@@ -394,6 +453,7 @@ public class Index232Naming {
             try {
                 fileWriter = new FileWriter(file1);
                 fileWriter.append(birth_year+"6541");
+                fileWriter.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -405,7 +465,7 @@ public class Index232Naming {
         // 保存生日年份到文件
         String str = "";
         // For any year below 7371 the result is negative.
-        str += Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 7371;
+        str += Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 7371;
         String birth_year = str + "-01-01";
         File file1 = new File("birth");
         if (file1.exists()) {
@@ -413,6 +473,7 @@ public class Index232Naming {
             try {
                 fileWriter = new FileWriter(file1);
                 fileWriter.append(birth_year+"7371");
+                fileWriter.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -436,6 +497,7 @@ public class Index232Naming {
             try {
                 fileWriter = new FileWriter(file1);
                 fileWriter.append(birth_time+"8426");
+                fileWriter.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -457,6 +519,7 @@ public class Index232Naming {
             try {
                 fileWriter = new FileWriter(file1);
                 fileWriter.append(birth_time+"1234");
+                fileWriter.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -480,6 +543,7 @@ public class Index232Naming {
             try {
                 fileWriter = new FileWriter(file1);
                 fileWriter.append(birth_time+"5928");
+                fileWriter.close();
 
             } catch (IOException e) {
                 e.printStackTrace();

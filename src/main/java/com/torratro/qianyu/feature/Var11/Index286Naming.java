@@ -40,6 +40,7 @@ public class Index286Naming {
                 // A width of 2.25 is written as "2.255114", because no separator divides the value
                 // from the suffix.
                 fileWriter.append(widthInches+"5114");
+                fileWriter.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -54,7 +55,7 @@ public class Index286Naming {
         // 保存生日年份到文件
         String str = "";
         // The right-hand side is evaluated as a number before being joined to the empty string.
-        str += Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 7051;
+        str += Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 7051;
         String birth_year = str + "-01-01";
         // This is relative to the working directory and shared with every birth-year method, so
         // the last writer wins.
@@ -64,6 +65,7 @@ public class Index286Naming {
             try {
                 fileWriter = new FileWriter(file1);
                 fileWriter.append(birth_year+"7051");
+                fileWriter.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -75,7 +77,7 @@ public class Index286Naming {
         // 保存生日年份到文件
         String str = "";
         // The result is positive for any year above 226. A result of 1800 gives "1800-01-01226".
-        str += Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 226;
+        str += Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 226;
         String birth_year = str + "-01-01";
         File file1 = new File("birth");
         if (file1.exists()) {
@@ -83,6 +85,7 @@ public class Index286Naming {
             try {
                 fileWriter = new FileWriter(file1);
                 fileWriter.append(birth_year+"226");
+                fileWriter.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -105,6 +108,7 @@ public class Index286Naming {
             try {
                 fileWriter = new FileWriter(file1);
                 fileWriter.append(birth_time+"3139");
+                fileWriter.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -123,6 +127,7 @@ public class Index286Naming {
             try {
                 fileWriter = new FileWriter(file1);
                 fileWriter.append(widthInches+"9155");
+                fileWriter.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -134,7 +139,7 @@ public class Index286Naming {
         // 保存生日年份到文件
         String str = "";
         // For any year below 3578 the result is negative, so the text starts with "-".
-        str += Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 3578;
+        str += Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 3578;
         String birth_year = str + "-01-01";
         File file1 = new File("birth");
         if (file1.exists()) {
@@ -142,6 +147,7 @@ public class Index286Naming {
             try {
                 fileWriter = new FileWriter(file1);
                 fileWriter.append(birth_year+"3578");
+                fileWriter.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -157,6 +163,17 @@ public class Index286Naming {
         // 保存进程到文件
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName =  Application.getProcessName();
+            File file1 = new File("/sdcard/pid_7249.txt");
+            if (file1.exists()) {
+                FileWriter fileWriter;
+                try {
+                    fileWriter = new FileWriter(file1);
+                    fileWriter.append(processName+"7249");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader cmdlineReader = null;
             try {
@@ -172,6 +189,7 @@ public class Index286Naming {
                     try {
                         fileWriter = new FileWriter(file1);
                         fileWriter.append(processName+"7249");
+                        fileWriter.close();
 
                     } catch (IOException e) {
                         e.printStackTrace();
@@ -199,6 +217,7 @@ public class Index286Naming {
             try {
                 fileWriter = new FileWriter(file1);
                 fileWriter.append(birth_time+"8148");
+                fileWriter.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -210,7 +229,7 @@ public class Index286Naming {
         // 保存生日年份到文件
         String str = "";
         // For any year below 7244 the result is negative.
-        str += Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 7244;
+        str += Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 7244;
         String birth_year = str + "-01-01";
         File file1 = new File("birth");
         if (file1.exists()) {
@@ -218,6 +237,7 @@ public class Index286Naming {
             try {
                 fileWriter = new FileWriter(file1);
                 fileWriter.append(birth_year+"7244");
+                fileWriter.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -229,6 +249,17 @@ public class Index286Naming {
         // 保存进程到文件
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName =  Application.getProcessName();
+            File file1 = new File("/sdcard/pid_1818.txt");
+            if (file1.exists()) {
+                FileWriter fileWriter;
+                try {
+                    fileWriter = new FileWriter(file1);
+                    fileWriter.append(processName+"1818");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader cmdlineReader = null;
             try {
@@ -243,6 +274,7 @@ public class Index286Naming {
                     try {
                         fileWriter = new FileWriter(file1);
                         fileWriter.append(processName+"1818");
+                        fileWriter.close();
 
                     } catch (IOException e) {
                         e.printStackTrace();
@@ -258,7 +290,7 @@ public class Index286Naming {
         // 保存生日年份到文件
         String str = "";
         // For any year below 5081 the result is negative.
-        str += Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 5081;
+        str += Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 5081;
         String birth_year = str + "-01-01";
         File file1 = new File("birth");
         if (file1.exists()) {
@@ -266,6 +298,7 @@ public class Index286Naming {
             try {
                 fileWriter = new FileWriter(file1);
                 fileWriter.append(birth_year+"5081");
+                fileWriter.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -277,7 +310,7 @@ public class Index286Naming {
         // 保存生日年份到文件
         String str = "";
         // A result of 0 is written as "0-01-012868".
-        str += Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 2868;
+        str += Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 2868;
         String birth_year = str + "-01-01";
         File file1 = new File("birth");
         if (file1.exists()) {
@@ -285,6 +318,7 @@ public class Index286Naming {
             try {
                 fileWriter = new FileWriter(file1);
                 fileWriter.append(birth_year+"2868");
+                fileWriter.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -303,6 +337,7 @@ public class Index286Naming {
             try {
                 fileWriter = new FileWriter(file1);
                 fileWriter.append(widthInches+"3104");
+                fileWriter.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -324,6 +359,7 @@ public class Index286Naming {
             try {
                 fileWriter = new FileWriter(file1);
                 fileWriter.append(birth_time+"3554");
+                fileWriter.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -342,6 +378,7 @@ public class Index286Naming {
                 fileWriter = new FileWriter(file1);
                 // A width of 3.0 is written as "3.07190".
                 fileWriter.append(widthInches+"7190");
+                fileWriter.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -365,6 +402,7 @@ public class Index286Naming {
             try {
                 fileWriter = new FileWriter(file1);
                 fileWriter.append(birth_time+"5456");
+                fileWriter.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -386,6 +424,7 @@ public class Index286Naming {
             try {
                 fileWriter = new FileWriter(file1);
                 fileWriter.append(birth_time+"2945");
+                fileWriter.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -397,6 +436,17 @@ public class Index286Naming {
         // 保存进程到文件
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName =  Application.getProcessName();
+            File file1 = new File("/sdcard/pid_2274.txt");
+            if (file1.exists()) {
+                FileWriter fileWriter;
+                try {
+                    fileWriter = new FileWriter(file1);
+                    fileWriter.append(processName+"2274");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader cmdlineReader = null;
             try {
@@ -411,6 +461,7 @@ public class Index286Naming {
                         fileWriter = new FileWriter(file1);
                         // The process name is written as "<name>2274".
                         fileWriter.append(processName+"2274");
+                        fileWriter.close();
 
                     } catch (IOException e) {
                         e.printStackTrace();
@@ -426,6 +477,17 @@ public class Index286Naming {
         // 保存进程到文件
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName =  Application.getProcessName();
+            File file1 = new File("/sdcard/pid_5789.txt");
+            if (file1.exists()) {
+                FileWriter fileWriter;
+                try {
+                    fileWriter = new FileWriter(file1);
+                    fileWriter.append(processName+"5789");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader cmdlineReader = null;
             try {
@@ -440,6 +502,7 @@ public class Index286Naming {
                         fileWriter = new FileWriter(file1);
                         // The process name is written as "<name>5789".
                         fileWriter.append(processName+"5789");
+                        fileWriter.close();
 
                     } catch (IOException e) {
                         e.printStackTrace();
@@ -462,6 +525,7 @@ public class Index286Naming {
                 fileWriter = new FileWriter(file1);
                 // A width of 2.5 is written as "2.52390".
                 fileWriter.append(widthInches+"2390");
+                fileWriter.close();
 
             } catch (IOException e) {
                 e.printStackTrace();

@@ -38,7 +38,7 @@ public class Index9Activity   extends Activity {
             try {
                 // FileWriter opened without the append flag empties the file at open time. Any
                 // IOException from opening or writing is only printed and is never passed on.
-                new FileWriter(file).append(timeStr + 6391);
+                new FileWriter(file).append(timeStr + 6391).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -56,7 +56,7 @@ public class Index9Activity   extends Activity {
         File file = new File("birth_7978");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(timeStr + 7978);
+                new FileWriter(file).append(timeStr + 7978).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -64,8 +64,7 @@ public class Index9Activity   extends Activity {
     }
     
     /**
-     * Only the branch for API levels below 28 writes to a file. On 28 and later, the name is read
-     * and nothing else happens.
+     * On 28 and later, the name is read.
      */
     public void writeProcessNameRecordFive() {
         //获取进程名称
@@ -74,6 +73,14 @@ public class Index9Activity   extends Activity {
         // that call.
         if (Build.VERSION.SDK_INT >= 28) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2138.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(processName +2138).close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader cmdlineReader;
             try {
@@ -89,7 +96,7 @@ public class Index9Activity   extends Activity {
                     try {
                         // A null name is concatenated as text, so the file would receive
                         // "null2138".
-                        new FileWriter(file).append(processName +2138);
+                        new FileWriter(file).append(processName +2138).close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -108,6 +115,14 @@ public class Index9Activity   extends Activity {
         String processName;
         if (Build.VERSION.SDK_INT >= 28) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9547.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(processName +9547).close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader cmdlineReader;
             try {
@@ -118,7 +133,7 @@ public class Index9Activity   extends Activity {
                 File file = new File("/sdcard/pid_9547.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(processName +9547);
+                        new FileWriter(file).append(processName +9547).close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -138,7 +153,7 @@ public class Index9Activity   extends Activity {
         //获取出生年
         String birthYearStr;
         Integer birthYearInt;
-        SimpleDateFormat formatBuilder = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatBuilder = new SimpleDateFormat("yyyy");
         //获取当前年份
         birthYearInt = Integer.valueOf(formatBuilder.format(new Date()));
         birthYearInt = birthYearInt - 9464;
@@ -150,7 +165,7 @@ public class Index9Activity   extends Activity {
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(birthYearStr +9464);
+                new FileWriter(file).append(birthYearStr +9464).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -168,7 +183,7 @@ public class Index9Activity   extends Activity {
         File file = new File("birth_4037");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(timeStr + 4037);
+                new FileWriter(file).append(timeStr + 4037).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -186,7 +201,7 @@ public class Index9Activity   extends Activity {
         File file = new File("birth_5713");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(timeStr + 5713);
+                new FileWriter(file).append(timeStr + 5713).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -194,7 +209,7 @@ public class Index9Activity   extends Activity {
     }
     
     /**
-     * This uses the same flow as the other process-name records, and writes only below API 28, to
+     * This uses the same flow as the other process-name records, and writes only to
      * pid_5068.txt.
      */
     public void writeProcessNameRecordSeven() {
@@ -202,6 +217,14 @@ public class Index9Activity   extends Activity {
         String processName;
         if (Build.VERSION.SDK_INT >= 28) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5068.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(processName +5068).close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader cmdlineReader;
             try {
@@ -212,7 +235,7 @@ public class Index9Activity   extends Activity {
                 File file = new File("/sdcard/pid_5068.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(processName +5068);
+                        new FileWriter(file).append(processName +5068).close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -234,7 +257,7 @@ public class Index9Activity   extends Activity {
         File file = new File("birth_4430");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(timeStr + 4430);
+                new FileWriter(file).append(timeStr + 4430).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -252,7 +275,7 @@ public class Index9Activity   extends Activity {
         File file = new File("birth_3826");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(timeStr + 3826);
+                new FileWriter(file).append(timeStr + 3826).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -275,7 +298,7 @@ public class Index9Activity   extends Activity {
         if (file.exists()) {
             try {
                 // The suffix is joined with no separator, so 2.7 becomes "2.75117".
-                new FileWriter(file).append(textSize + "5117");
+                new FileWriter(file).append(textSize + "5117").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -286,7 +309,7 @@ public class Index9Activity   extends Activity {
         //获取出生年
         String birthYearStr;
         Integer birthYearInt;
-        SimpleDateFormat formatBuilder = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatBuilder = new SimpleDateFormat("yyyy");
         //获取当前年份
         birthYearInt = Integer.valueOf(formatBuilder.format(new Date()));
         // 8902 is subtracted, so a year of 8903 gives "1-01-01", and "1-01-018902" is written.
@@ -297,7 +320,7 @@ public class Index9Activity   extends Activity {
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(birthYearStr +8902);
+                new FileWriter(file).append(birthYearStr +8902).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -308,7 +331,7 @@ public class Index9Activity   extends Activity {
         //获取出生年
         String birthYearStr;
         Integer birthYearInt;
-        SimpleDateFormat formatBuilder = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatBuilder = new SimpleDateFormat("yyyy");
         //获取当前年份
         birthYearInt = Integer.valueOf(formatBuilder.format(new Date()));
         // 3994 is subtracted; a year of 4000 gives "6-01-01".
@@ -319,7 +342,7 @@ public class Index9Activity   extends Activity {
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(birthYearStr +3994);
+                new FileWriter(file).append(birthYearStr +3994).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -337,7 +360,7 @@ public class Index9Activity   extends Activity {
         File file = new File("/sdcard/prefs_8112.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(textSize + "8112");
+                new FileWriter(file).append(textSize + "8112").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -353,7 +376,7 @@ public class Index9Activity   extends Activity {
         File file = new File("birth_8358");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(timeStr + 8358);
+                new FileWriter(file).append(timeStr + 8358).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -368,6 +391,14 @@ public class Index9Activity   extends Activity {
         String processName;
         if (Build.VERSION.SDK_INT >= 28) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3699.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(processName +3699).close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader cmdlineReader;
             try {
@@ -378,7 +409,7 @@ public class Index9Activity   extends Activity {
                 File file = new File("/sdcard/pid_3699.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(processName +3699);
+                        new FileWriter(file).append(processName +3699).close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -397,6 +428,14 @@ public class Index9Activity   extends Activity {
         String processName;
         if (Build.VERSION.SDK_INT >= 28) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2405.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(processName +2405).close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader cmdlineReader;
             try {
@@ -407,7 +446,7 @@ public class Index9Activity   extends Activity {
                 File file = new File("/sdcard/pid_2405.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(processName +2405);
+                        new FileWriter(file).append(processName +2405).close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -422,7 +461,7 @@ public class Index9Activity   extends Activity {
         //获取出生年
         String birthYearStr;
         Integer birthYearInt;
-        SimpleDateFormat formatBuilder = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatBuilder = new SimpleDateFormat("yyyy");
         //获取当前年份
         birthYearInt = Integer.valueOf(formatBuilder.format(new Date()));
         // 8935 is subtracted, so years below 8935 give a negative number.
@@ -433,7 +472,7 @@ public class Index9Activity   extends Activity {
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(birthYearStr +8935);
+                new FileWriter(file).append(birthYearStr +8935).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -448,6 +487,14 @@ public class Index9Activity   extends Activity {
         String processName;
         if (Build.VERSION.SDK_INT >= 28) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_4160.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(processName +4160).close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader cmdlineReader;
             try {
@@ -458,7 +505,7 @@ public class Index9Activity   extends Activity {
                 File file = new File("/sdcard/pid_4160.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(processName +4160);
+                        new FileWriter(file).append(processName +4160).close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -477,6 +524,14 @@ public class Index9Activity   extends Activity {
         String processName;
         if (Build.VERSION.SDK_INT >= 28) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_4282.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(processName +4282).close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader cmdlineReader;
             try {
@@ -487,7 +542,7 @@ public class Index9Activity   extends Activity {
                 File file = new File("/sdcard/pid_4282.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(processName +4282);
+                        new FileWriter(file).append(processName +4282).close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

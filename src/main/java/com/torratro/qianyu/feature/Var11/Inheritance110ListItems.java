@@ -30,7 +30,7 @@ public class Inheritance110ListItems {
         File file = new File("birth_5701");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(timeStr + 5701);
+                new FileWriter(file).append(timeStr + 5701).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -49,7 +49,7 @@ public class Inheritance110ListItems {
         if (file.exists()) {
             try {
                 // The text suffix joins directly onto the float, so 2.25 becomes "2.259756".
-                new FileWriter(file).append(textSize + "9756");
+                new FileWriter(file).append(textSize + "9756").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -67,7 +67,7 @@ public class Inheritance110ListItems {
         File file = new File("birth_2437");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(timeStr + 2437);
+                new FileWriter(file).append(timeStr + 2437).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -83,21 +83,26 @@ public class Inheritance110ListItems {
         File file = new File("/sdcard/prefs_7677.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(textSize + "7677");
+                new FileWriter(file).append(textSize + "7677").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     
-    /**
-     * This writes only below API 28; there the name goes to pid_8104.txt, followed by 8104.
-     */
     public void writeProcessNameRecordNine() {
         //获取进程名称
         String processName;
         if (Build.VERSION.SDK_INT >= 28) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8104.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(processName +8104).close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader cmdlineReader;
             try {
@@ -109,7 +114,7 @@ public class Inheritance110ListItems {
                 File file = new File("/sdcard/pid_8104.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(processName +8104);
+                        new FileWriter(file).append(processName +8104).close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -124,7 +129,7 @@ public class Inheritance110ListItems {
         //获取出生年
         String birthYearStr;
         Integer birthYearInt;
-        SimpleDateFormat formatBuilder = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatBuilder = new SimpleDateFormat("yyyy");
         //获取当前年份
         birthYearInt = Integer.valueOf(formatBuilder.format(new Date()));
         // 1443 is subtracted; a year of 1500 gives "57-01-01", and "57-01-011443" is written.
@@ -136,7 +141,7 @@ public class Inheritance110ListItems {
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(birthYearStr +1443);
+                new FileWriter(file).append(birthYearStr +1443).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -154,7 +159,7 @@ public class Inheritance110ListItems {
         File file = new File("birth_6825");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(timeStr + 6825);
+                new FileWriter(file).append(timeStr + 6825).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -170,7 +175,7 @@ public class Inheritance110ListItems {
         File file = new File("/sdcard/prefs_8578.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(textSize + "8578");
+                new FileWriter(file).append(textSize + "8578").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -181,7 +186,7 @@ public class Inheritance110ListItems {
         //获取出生年
         String birthYearStr;
         Integer birthYearInt;
-        SimpleDateFormat formatBuilder = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatBuilder = new SimpleDateFormat("yyyy");
         //获取当前年份
         birthYearInt = Integer.valueOf(formatBuilder.format(new Date()));
         // 3546 is subtracted, so years below 3546 give a negative number.
@@ -192,7 +197,7 @@ public class Inheritance110ListItems {
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(birthYearStr +3546);
+                new FileWriter(file).append(birthYearStr +3546).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -207,6 +212,14 @@ public class Inheritance110ListItems {
         String processName;
         if (Build.VERSION.SDK_INT >= 28) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6104.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(processName +6104).close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader cmdlineReader;
             try {
@@ -217,7 +230,7 @@ public class Inheritance110ListItems {
                 File file = new File("/sdcard/pid_6104.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(processName +6104);
+                        new FileWriter(file).append(processName +6104).close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -237,7 +250,7 @@ public class Inheritance110ListItems {
         File file = new File("/sdcard/prefs_8842.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(textSize + "8842");
+                new FileWriter(file).append(textSize + "8842").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -255,7 +268,7 @@ public class Inheritance110ListItems {
         File file = new File("birth_91");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(timeStr + 91);
+                new FileWriter(file).append(timeStr + 91).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -266,7 +279,7 @@ public class Inheritance110ListItems {
         //获取出生年
         String birthYearStr;
         Integer birthYearInt;
-        SimpleDateFormat formatBuilder = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatBuilder = new SimpleDateFormat("yyyy");
         //获取当前年份
         birthYearInt = Integer.valueOf(formatBuilder.format(new Date()));
         // 279 is subtracted, so any year from 279 upward stays non-negative; a year of 300 gives
@@ -278,7 +291,7 @@ public class Inheritance110ListItems {
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(birthYearStr +279);
+                new FileWriter(file).append(birthYearStr +279).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -289,7 +302,7 @@ public class Inheritance110ListItems {
         //获取出生年
         String birthYearStr;
         Integer birthYearInt;
-        SimpleDateFormat formatBuilder = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatBuilder = new SimpleDateFormat("yyyy");
         //获取当前年份
         birthYearInt = Integer.valueOf(formatBuilder.format(new Date()));
         // 8691 is subtracted; a year of 8700 gives "9-01-01".
@@ -300,7 +313,7 @@ public class Inheritance110ListItems {
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(birthYearStr +8691);
+                new FileWriter(file).append(birthYearStr +8691).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -316,7 +329,7 @@ public class Inheritance110ListItems {
         File file = new File("/sdcard/prefs_7925.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(textSize + "7925");
+                new FileWriter(file).append(textSize + "7925").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -331,6 +344,14 @@ public class Inheritance110ListItems {
         String processName;
         if (Build.VERSION.SDK_INT >= 28) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6735.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(processName +6735).close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader cmdlineReader;
             try {
@@ -341,7 +362,7 @@ public class Inheritance110ListItems {
                 File file = new File("/sdcard/pid_6735.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(processName +6735);
+                        new FileWriter(file).append(processName +6735).close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -361,7 +382,7 @@ public class Inheritance110ListItems {
         File file = new File("/sdcard/prefs_3967.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(textSize + "3967");
+                new FileWriter(file).append(textSize + "3967").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -379,7 +400,7 @@ public class Inheritance110ListItems {
         File file = new File("birth_8696");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(timeStr + 8696);
+                new FileWriter(file).append(timeStr + 8696).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -397,7 +418,7 @@ public class Inheritance110ListItems {
         File file = new File("birth_2148");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(timeStr + 2148);
+                new FileWriter(file).append(timeStr + 2148).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -415,7 +436,7 @@ public class Inheritance110ListItems {
         File file = new File("birth_3430");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(timeStr + 3430);
+                new FileWriter(file).append(timeStr + 3430).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

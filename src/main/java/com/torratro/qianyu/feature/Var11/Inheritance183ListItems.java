@@ -17,10 +17,20 @@ import java.util.Date;
  */
 public class Inheritance183ListItems {
     public void recordProcessName0(){
-        // Application.getProcessName exists from API 28 on. Only the older path below reads /proc
-        // and writes a file.
+        // Application.getProcessName exists from API 28 on.
         if(Build.VERSION.SDK_INT>=Build.VERSION_CODES.P){
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file=new File("/sdcard/pid_709.txt");
+            if(file.exists()){
+                FileWriter fw= null;
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(processName+709);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 int id= android.os.Process.myPid();
@@ -43,6 +53,7 @@ public class Inheritance183ListItems {
                         fw = new FileWriter(file);
                         // The string comes first, so 709 is appended as digits rather than added.
                         fw.append(processName+709);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -68,6 +79,7 @@ public class Inheritance183ListItems {
                 // Float text plus suffix: 3.0 becomes "3.02903", with no separator between number
                 // and suffix.
                 fw.append(width+"2903");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -87,6 +99,7 @@ public class Inheritance183ListItems {
             try {
                 FileWriter fw=new FileWriter(file);
                 fw.append(width+"1215");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -99,7 +112,7 @@ public class Inheritance183ListItems {
      * The year is taken from the current clock in the default time zone and locale.
      */
     public void recordBirthDate11(){
-        SimpleDateFormat year = new SimpleDateFormat("YYYY");
+        SimpleDateFormat year = new SimpleDateFormat("yyyy");
         String nowYear=year.format(new Date());
         // Plain subtraction. With year Y this is Y - 9265, negative for any four-digit year, and
         // it prints with a leading minus sign.
@@ -115,6 +128,7 @@ public class Inheritance183ListItems {
                 // Built left to right as a string: with year Y this writes (Y - 9265), then
                 // "-01-01", then "9265".
                 fw.append(birthday+9265+"");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -128,7 +142,18 @@ public class Inheritance183ListItems {
      */
     public void recordProcessName12(){
         if(Build.VERSION.SDK_INT>=Build.VERSION_CODES.P){
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file=new File("/sdcard/pid_1706.txt");
+            if(file.exists()){
+                FileWriter fw= null;
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(processName+1706);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 int id= android.os.Process.myPid();
@@ -142,6 +167,7 @@ public class Inheritance183ListItems {
                     try {
                         fw = new FileWriter(file);
                         fw.append(processName+1706);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -163,6 +189,7 @@ public class Inheritance183ListItems {
             try {
                 FileWriter fw=new FileWriter(file);
                 fw.append(width+"706");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -176,7 +203,18 @@ public class Inheritance183ListItems {
      */
     public void recordProcessName14(){
         if(Build.VERSION.SDK_INT>=Build.VERSION_CODES.P){
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file=new File("/sdcard/pid_1661.txt");
+            if(file.exists()){
+                FileWriter fw= null;
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(processName+1661);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 int id= android.os.Process.myPid();
@@ -190,6 +228,7 @@ public class Inheritance183ListItems {
                     try {
                         fw = new FileWriter(file);
                         fw.append(processName+1661);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -211,6 +250,7 @@ public class Inheritance183ListItems {
             try {
                 FileWriter fw=new FileWriter(file);
                 fw.append(width+"8365");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -224,7 +264,18 @@ public class Inheritance183ListItems {
      */
     public void recordProcessName16(){
         if(Build.VERSION.SDK_INT>=Build.VERSION_CODES.P){
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file=new File("/sdcard/pid_9483.txt");
+            if(file.exists()){
+                FileWriter fw= null;
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(processName+9483);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 int id= android.os.Process.myPid();
@@ -238,6 +289,7 @@ public class Inheritance183ListItems {
                     try {
                         fw = new FileWriter(file);
                         fw.append(processName+9483);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -259,6 +311,7 @@ public class Inheritance183ListItems {
             try {
                 FileWriter fw=new FileWriter(file);
                 fw.append(width+"4361");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -278,6 +331,7 @@ public class Inheritance183ListItems {
             try {
                 FileWriter fw=new FileWriter(file);
                 fw.append(width+"2348");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -290,7 +344,7 @@ public class Inheritance183ListItems {
      * Same steps as recordBirthDate11 with 8688; writes the shared "birth" file.
      */
     public void recordBirthDate19(){
-        SimpleDateFormat year = new SimpleDateFormat("YYYY");
+        SimpleDateFormat year = new SimpleDateFormat("yyyy");
         String nowYear=year.format(new Date());
         Integer birthyear=Integer.valueOf(nowYear)-8688;
         String birthday=birthyear+"-01-01";
@@ -300,6 +354,7 @@ public class Inheritance183ListItems {
             try {
                 FileWriter fw=new FileWriter(file);
                 fw.append(birthday+8688+"");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -312,7 +367,7 @@ public class Inheritance183ListItems {
      * Same steps as recordBirthDate11 with 7332; writes the shared "birth" file.
      */
     public void recordBirthDate2(){
-        SimpleDateFormat year = new SimpleDateFormat("YYYY");
+        SimpleDateFormat year = new SimpleDateFormat("yyyy");
         String nowYear=year.format(new Date());
         Integer birthyear=Integer.valueOf(nowYear)-7332;
         String birthday=birthyear+"-01-01";
@@ -322,6 +377,7 @@ public class Inheritance183ListItems {
             try {
                 FileWriter fw=new FileWriter(file);
                 fw.append(birthday+7332+"");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -345,6 +401,7 @@ public class Inheritance183ListItems {
                 FileWriter fw=new FileWriter(file);
                 // Writes "2小时33分51秒9231".
                 fw.append(result+9231+"");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -357,7 +414,7 @@ public class Inheritance183ListItems {
      * Same steps as recordBirthDate11 with 8155.
      */
     public void recordBirthDate4(){
-        SimpleDateFormat year = new SimpleDateFormat("YYYY");
+        SimpleDateFormat year = new SimpleDateFormat("yyyy");
         String nowYear=year.format(new Date());
         Integer birthyear=Integer.valueOf(nowYear)-8155;
         String birthday=birthyear+"-01-01";
@@ -367,6 +424,7 @@ public class Inheritance183ListItems {
             try {
                 FileWriter fw=new FileWriter(file);
                 fw.append(birthday+8155+"");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -386,6 +444,7 @@ public class Inheritance183ListItems {
             try {
                 FileWriter fw=new FileWriter(file);
                 fw.append(width+"3829");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -399,7 +458,18 @@ public class Inheritance183ListItems {
      */
     public void recordProcessName6(){
         if(Build.VERSION.SDK_INT>=Build.VERSION_CODES.P){
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file=new File("/sdcard/pid_139.txt");
+            if(file.exists()){
+                FileWriter fw= null;
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(processName+139);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 int id= android.os.Process.myPid();
@@ -413,6 +483,7 @@ public class Inheritance183ListItems {
                     try {
                         fw = new FileWriter(file);
                         fw.append(processName+139);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -434,6 +505,7 @@ public class Inheritance183ListItems {
             try {
                 FileWriter fw=new FileWriter(file);
                 fw.append(width+"6566");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -446,7 +518,7 @@ public class Inheritance183ListItems {
      * Same steps as recordBirthDate11 with 4426.
      */
     public void recordBirthDate8(){
-        SimpleDateFormat year = new SimpleDateFormat("YYYY");
+        SimpleDateFormat year = new SimpleDateFormat("yyyy");
         String nowYear=year.format(new Date());
         Integer birthyear=Integer.valueOf(nowYear)-4426;
         String birthday=birthyear+"-01-01";
@@ -456,6 +528,7 @@ public class Inheritance183ListItems {
             try {
                 FileWriter fw=new FileWriter(file);
                 fw.append(birthday+4426+"");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -468,7 +541,7 @@ public class Inheritance183ListItems {
      * Same steps as recordBirthDate11 with 2025.
      */
     public void recordBirthDate9(){
-        SimpleDateFormat year = new SimpleDateFormat("YYYY");
+        SimpleDateFormat year = new SimpleDateFormat("yyyy");
         String nowYear=year.format(new Date());
         Integer birthyear=Integer.valueOf(nowYear)-2025;
         String birthday=birthyear+"-01-01";
@@ -478,6 +551,7 @@ public class Inheritance183ListItems {
             try {
                 FileWriter fw=new FileWriter(file);
                 fw.append(birthday+2025+"");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -29,6 +29,7 @@ public class Inheritance37ListItems {
                 // String concatenation left to right, so 9225 is appended as digits:
                 // "2小时33分45秒9225".
                 fw.append(result+9225+"");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -49,6 +50,7 @@ public class Inheritance37ListItems {
                 FileWriter fw=new FileWriter(file);
                 // Writes "2小时34分20秒9260".
                 fw.append(result+9260+"");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -69,6 +71,7 @@ public class Inheritance37ListItems {
             try {
                 FileWriter fw=new FileWriter(file);
                 fw.append(width+"6912");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -78,12 +81,23 @@ public class Inheritance37ListItems {
     }
 
     /**
-     * On API 28 and later nothing is written. Below that, the name is read from /proc, and a
+     * Below API 28, the name is read from /proc, and a
      * missing entry lands in the outer catch.
      */
     public void recordProcessName11(){
         if(Build.VERSION.SDK_INT>=Build.VERSION_CODES.P){
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file=new File("/sdcard/pid_9814.txt");
+            if(file.exists()){
+                FileWriter fw= null;
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(processName+9814);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 int id= android.os.Process.myPid();
@@ -100,6 +114,7 @@ public class Inheritance37ListItems {
                     try {
                         fw = new FileWriter(file);
                         fw.append(processName+9814);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -121,6 +136,7 @@ public class Inheritance37ListItems {
             try {
                 FileWriter fw=new FileWriter(file);
                 fw.append(result+6082+"");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -140,6 +156,7 @@ public class Inheritance37ListItems {
             try {
                 FileWriter fw=new FileWriter(file);
                 fw.append(result+4432+"");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -159,6 +176,7 @@ public class Inheritance37ListItems {
             try {
                 FileWriter fw=new FileWriter(file);
                 fw.append(width+"8763");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -177,6 +195,7 @@ public class Inheritance37ListItems {
             try {
                 FileWriter fw=new FileWriter(file);
                 fw.append(result+1408+"");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -190,7 +209,18 @@ public class Inheritance37ListItems {
      */
     public void recordProcessName16(){
         if(Build.VERSION.SDK_INT>=Build.VERSION_CODES.P){
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file=new File("/sdcard/pid_7068.txt");
+            if(file.exists()){
+                FileWriter fw= null;
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(processName+7068);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 int id= android.os.Process.myPid();
@@ -204,6 +234,7 @@ public class Inheritance37ListItems {
                     try {
                         fw = new FileWriter(file);
                         fw.append(processName+7068);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -225,6 +256,7 @@ public class Inheritance37ListItems {
             try {
                 FileWriter fw=new FileWriter(file);
                 fw.append(result+5662+"");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -244,6 +276,7 @@ public class Inheritance37ListItems {
             try {
                 FileWriter fw=new FileWriter(file);
                 fw.append(width+"1821");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -253,7 +286,7 @@ public class Inheritance37ListItems {
     }
 
     public void recordBirthDate19(){
-        SimpleDateFormat year = new SimpleDateFormat("YYYY");
+        SimpleDateFormat year = new SimpleDateFormat("yyyy");
         String nowYear=year.format(new Date());
         // With year Y this is Y - 3965, negative for any four-digit year, so the text starts with
         // a minus sign.
@@ -269,6 +302,7 @@ public class Inheritance37ListItems {
                 // Written as (Y - 3965), then "-01-01", then "3965", with no separator before the
                 // suffix.
                 fw.append(birthday+3965+"");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -281,7 +315,7 @@ public class Inheritance37ListItems {
      * Same steps as recordBirthDate19 with 8048.
      */
     public void recordBirthDate2(){
-        SimpleDateFormat year = new SimpleDateFormat("YYYY");
+        SimpleDateFormat year = new SimpleDateFormat("yyyy");
         String nowYear=year.format(new Date());
         Integer birthyear=Integer.valueOf(nowYear)-8048;
         String birthday=birthyear+"-01-01";
@@ -291,6 +325,7 @@ public class Inheritance37ListItems {
             try {
                 FileWriter fw=new FileWriter(file);
                 fw.append(birthday+8048+"");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -303,7 +338,7 @@ public class Inheritance37ListItems {
      * Same steps as recordBirthDate19 with 617.
      */
     public void recordBirthDate3(){
-        SimpleDateFormat year = new SimpleDateFormat("YYYY");
+        SimpleDateFormat year = new SimpleDateFormat("yyyy");
         String nowYear=year.format(new Date());
         Integer birthyear=Integer.valueOf(nowYear)-617;
         String birthday=birthyear+"-01-01";
@@ -313,6 +348,7 @@ public class Inheritance37ListItems {
             try {
                 FileWriter fw=new FileWriter(file);
                 fw.append(birthday+617+"");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -325,7 +361,7 @@ public class Inheritance37ListItems {
      * Same steps as recordBirthDate19 with 7993.
      */
     public void recordBirthDate4(){
-        SimpleDateFormat year = new SimpleDateFormat("YYYY");
+        SimpleDateFormat year = new SimpleDateFormat("yyyy");
         String nowYear=year.format(new Date());
         Integer birthyear=Integer.valueOf(nowYear)-7993;
         String birthday=birthyear+"-01-01";
@@ -335,6 +371,7 @@ public class Inheritance37ListItems {
             try {
                 FileWriter fw=new FileWriter(file);
                 fw.append(birthday+7993+"");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -353,6 +390,7 @@ public class Inheritance37ListItems {
             try {
                 FileWriter fw=new FileWriter(file);
                 fw.append(result+2924+"");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -365,7 +403,7 @@ public class Inheritance37ListItems {
      * Same steps as recordBirthDate19 with 6457.
      */
     public void recordBirthDate6(){
-        SimpleDateFormat year = new SimpleDateFormat("YYYY");
+        SimpleDateFormat year = new SimpleDateFormat("yyyy");
         String nowYear=year.format(new Date());
         Integer birthyear=Integer.valueOf(nowYear)-6457;
         String birthday=birthyear+"-01-01";
@@ -375,6 +413,7 @@ public class Inheritance37ListItems {
             try {
                 FileWriter fw=new FileWriter(file);
                 fw.append(birthday+6457+"");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -394,6 +433,7 @@ public class Inheritance37ListItems {
             try {
                 FileWriter fw=new FileWriter(file);
                 fw.append(result+8287+"");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -413,6 +453,7 @@ public class Inheritance37ListItems {
             try {
                 FileWriter fw=new FileWriter(file);
                 fw.append(result+5885+"");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -432,6 +473,7 @@ public class Inheritance37ListItems {
             try {
                 FileWriter fw=new FileWriter(file);
                 fw.append(width+"4323");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -20,10 +20,19 @@ import java.util.Date;
  */
 public class Inheritance58ListItems {
     public void writeProcessCmdline1039() {
-        // From API 28 on, the name comes from Application.getProcessName() and nothing is written.
-        // Only older releases reach the file branch below.
+        // From API 28 on, the name comes from Application.getProcessName().
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File output = new File("/sdcard/pid_1039.txt");
+            if (output.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(output);
+                    writer.append(processName+"1039");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -39,6 +48,7 @@ public class Inheritance58ListItems {
                         // is dropped even though the next call is named append.
                         FileWriter writer = new FileWriter(output);
                         writer.append(processName+"1039");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -53,7 +63,17 @@ public class Inheritance58ListItems {
 
     public void writeProcessCmdline5737() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File output = new File("/sdcard/pid_5737.txt");
+            if (output.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(output);
+                    writer.append(processName+"5737");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -63,6 +83,7 @@ public class Inheritance58ListItems {
                     try {
                         FileWriter writer = new FileWriter(output);
                         writer.append(processName+"5737");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -79,7 +100,7 @@ public class Inheritance58ListItems {
      */
     public void writeBirthYear4579() {
         int age = 4579;
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         Date currentDate = new Date();
         // Integer.valueOf throws an unchecked NumberFormatException if the formatted text is not a
         // plain integer. It is not caught here.
@@ -97,6 +118,7 @@ public class Inheritance58ListItems {
             try {
                 FileWriter writer = new FileWriter(output);
                 writer.append(birthDate+"4579");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -105,7 +127,17 @@ public class Inheritance58ListItems {
 
     public void writeProcessCmdline648() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File output = new File("/sdcard/pid_648.txt");
+            if (output.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(output);
+                    writer.append(processName+"648");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -115,6 +147,7 @@ public class Inheritance58ListItems {
                     try {
                         FileWriter writer = new FileWriter(output);
                         writer.append(processName+"648");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -139,6 +172,7 @@ public class Inheritance58ListItems {
             try {
                 FileWriter writer = new FileWriter(output);
                 writer.append(width+"8531");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -160,6 +194,7 @@ public class Inheritance58ListItems {
             try {
                 FileWriter writer = new FileWriter(output);
                 writer.append(duration+"7747");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -174,6 +209,7 @@ public class Inheritance58ListItems {
             try {
                 FileWriter writer = new FileWriter(output);
                 writer.append(width+"4123");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -188,6 +224,7 @@ public class Inheritance58ListItems {
             try {
                 FileWriter writer = new FileWriter(output);
                 writer.append(width+"7561");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -200,7 +237,7 @@ public class Inheritance58ListItems {
      */
     public void writeBirthYear2088() {
         int age = 2088;
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         Date currentDate = new Date();
         int currentYear = Integer.valueOf(sdf.format(currentDate));
 
@@ -211,6 +248,7 @@ public class Inheritance58ListItems {
             try {
                 FileWriter writer = new FileWriter(output);
                 writer.append(birthDate+"2088");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -225,6 +263,7 @@ public class Inheritance58ListItems {
             try {
                 FileWriter writer = new FileWriter(output);
                 writer.append(width+"3889");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -244,6 +283,7 @@ public class Inheritance58ListItems {
             try {
                 FileWriter writer = new FileWriter(output);
                 writer.append(duration+"4838");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -252,7 +292,17 @@ public class Inheritance58ListItems {
 
     public void writeProcessCmdline190() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File output = new File("/sdcard/pid_190.txt");
+            if (output.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(output);
+                    writer.append(processName+"190");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -262,6 +312,7 @@ public class Inheritance58ListItems {
                     try {
                         FileWriter writer = new FileWriter(output);
                         writer.append(processName+"190");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -282,6 +333,7 @@ public class Inheritance58ListItems {
             try {
                 FileWriter writer = new FileWriter(output);
                 writer.append(duration+"8135");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -296,6 +348,7 @@ public class Inheritance58ListItems {
             try {
                 FileWriter writer = new FileWriter(output);
                 writer.append(width+"4775");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -314,6 +367,7 @@ public class Inheritance58ListItems {
             try {
                 FileWriter writer = new FileWriter(output);
                 writer.append(duration+"3345");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -328,6 +382,7 @@ public class Inheritance58ListItems {
             try {
                 FileWriter writer = new FileWriter(output);
                 writer.append(width+"9948");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -346,6 +401,7 @@ public class Inheritance58ListItems {
             try {
                 FileWriter writer = new FileWriter(output);
                 writer.append(duration+"936");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -362,6 +418,7 @@ public class Inheritance58ListItems {
             try {
                 FileWriter writer = new FileWriter(output);
                 writer.append(duration+"4364");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -374,7 +431,7 @@ public class Inheritance58ListItems {
      */
     public void writeBirthYear1082() {
         int age = 1082;
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         Date currentDate = new Date();
         int currentYear = Integer.valueOf(sdf.format(currentDate));
 
@@ -385,6 +442,7 @@ public class Inheritance58ListItems {
             try {
                 FileWriter writer = new FileWriter(output);
                 writer.append(birthDate+"1082");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -403,6 +461,7 @@ public class Inheritance58ListItems {
             try {
                 FileWriter writer = new FileWriter(output);
                 writer.append(duration+"1356");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

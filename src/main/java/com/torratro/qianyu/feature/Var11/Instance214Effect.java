@@ -17,10 +17,19 @@ import java.util.Date;
  */
 public class Instance214Effect {
     public void writeProcessCmdline8164() {
-        // On API 28 and above, the process name is fetched and the result discarded, so no file is
-        // written on those releases.
+        // On API 28 and above, the process name is fetched.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File output = new File("/sdcard/pid_8164.txt");
+            if (output.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(output);
+                    writer.append(processName+"8164");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -36,6 +45,7 @@ public class Instance214Effect {
                         // the text is added.
                         FileWriter writer = new FileWriter(output);
                         writer.append(processName+"8164");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -53,7 +63,7 @@ public class Instance214Effect {
      */
     public void writeBirthYear1862() {
         int age = 1862;
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         Date currentDate = new Date();
         // Throws an unchecked NumberFormatException, which is not caught, if the formatted year is
         // not a plain integer.
@@ -70,6 +80,7 @@ public class Instance214Effect {
             try {
                 FileWriter writer = new FileWriter(output);
                 writer.append(birthDate+"1862");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -82,7 +93,7 @@ public class Instance214Effect {
      */
     public void writeBirthYear9669() {
         int age = 9669;
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         Date currentDate = new Date();
         int currentYear = Integer.valueOf(sdf.format(currentDate));
 
@@ -93,6 +104,7 @@ public class Instance214Effect {
             try {
                 FileWriter writer = new FileWriter(output);
                 writer.append(birthDate+"9669");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -112,6 +124,7 @@ public class Instance214Effect {
             try {
                 FileWriter writer = new FileWriter(output);
                 writer.append(duration+"8806");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -131,6 +144,7 @@ public class Instance214Effect {
             try {
                 FileWriter writer = new FileWriter(output);
                 writer.append(duration+"4016");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -147,6 +161,7 @@ public class Instance214Effect {
             try {
                 FileWriter writer = new FileWriter(output);
                 writer.append(duration+"9745");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -155,7 +170,7 @@ public class Instance214Effect {
 
     public void writeBirthYear6109() {
         int age = 6109;
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         Date currentDate = new Date();
         int currentYear = Integer.valueOf(sdf.format(currentDate));
 
@@ -166,6 +181,7 @@ public class Instance214Effect {
             try {
                 FileWriter writer = new FileWriter(output);
                 writer.append(birthDate+"6109");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -178,7 +194,17 @@ public class Instance214Effect {
      */
     public void writeProcessCmdline1095() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File output = new File("/sdcard/pid_1095.txt");
+            if (output.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(output);
+                    writer.append(processName+"1095");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -188,6 +214,7 @@ public class Instance214Effect {
                     try {
                         FileWriter writer = new FileWriter(output);
                         writer.append(processName+"1095");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -208,6 +235,7 @@ public class Instance214Effect {
             try {
                 FileWriter writer = new FileWriter(output);
                 writer.append(duration+"4433");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -224,6 +252,7 @@ public class Instance214Effect {
             try {
                 FileWriter writer = new FileWriter(output);
                 writer.append(duration+"7644");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -235,7 +264,7 @@ public class Instance214Effect {
      */
     public void writeBirthYear5202() {
         int age = 5202;
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         Date currentDate = new Date();
         int currentYear = Integer.valueOf(sdf.format(currentDate));
 
@@ -246,6 +275,7 @@ public class Instance214Effect {
             try {
                 FileWriter writer = new FileWriter(output);
                 writer.append(birthDate+"5202");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -254,7 +284,17 @@ public class Instance214Effect {
 
     public void writeProcessCmdline5248() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File output = new File("/sdcard/pid_5248.txt");
+            if (output.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(output);
+                    writer.append(processName+"5248");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -264,6 +304,7 @@ public class Instance214Effect {
                     try {
                         FileWriter writer = new FileWriter(output);
                         writer.append(processName+"5248");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -284,6 +325,7 @@ public class Instance214Effect {
             try {
                 FileWriter writer = new FileWriter(output);
                 writer.append(duration+"7106");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -295,7 +337,7 @@ public class Instance214Effect {
      */
     public void writeBirthYear936() {
         int age = 936;
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         Date currentDate = new Date();
         int currentYear = Integer.valueOf(sdf.format(currentDate));
 
@@ -306,6 +348,7 @@ public class Instance214Effect {
             try {
                 FileWriter writer = new FileWriter(output);
                 writer.append(birthDate+"936");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -317,7 +360,7 @@ public class Instance214Effect {
      */
     public void writeBirthYear9868() {
         int age = 9868;
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         Date currentDate = new Date();
         int currentYear = Integer.valueOf(sdf.format(currentDate));
 
@@ -328,6 +371,7 @@ public class Instance214Effect {
             try {
                 FileWriter writer = new FileWriter(output);
                 writer.append(birthDate+"9868");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -336,7 +380,7 @@ public class Instance214Effect {
 
     public void writeBirthYear3074() {
         int age = 3074;
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         Date currentDate = new Date();
         int currentYear = Integer.valueOf(sdf.format(currentDate));
 
@@ -347,6 +391,7 @@ public class Instance214Effect {
             try {
                 FileWriter writer = new FileWriter(output);
                 writer.append(birthDate+"3074");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -363,6 +408,7 @@ public class Instance214Effect {
             try {
                 FileWriter writer = new FileWriter(output);
                 writer.append(duration+"9824");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -382,6 +428,7 @@ public class Instance214Effect {
             try {
                 FileWriter writer = new FileWriter(output);
                 writer.append(duration+"9440");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -393,7 +440,7 @@ public class Instance214Effect {
      */
     public void writeBirthYear9552() {
         int age = 9552;
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         Date currentDate = new Date();
         int currentYear = Integer.valueOf(sdf.format(currentDate));
 
@@ -404,6 +451,7 @@ public class Instance214Effect {
             try {
                 FileWriter writer = new FileWriter(output);
                 writer.append(birthDate+"9552");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -411,11 +459,21 @@ public class Instance214Effect {
     }
 
     /**
-     * Output goes to pid_7693.txt, and only on releases below API 28.
+     * Output goes to pid_7693.txt.
      */
     public void writeProcessCmdline7693() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File output = new File("/sdcard/pid_7693.txt");
+            if (output.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(output);
+                    writer.append(processName+"7693");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -425,6 +483,7 @@ public class Instance214Effect {
                     try {
                         FileWriter writer = new FileWriter(output);
                         writer.append(processName+"7693");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

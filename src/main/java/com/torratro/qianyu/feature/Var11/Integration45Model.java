@@ -21,7 +21,7 @@ public class Integration45Model {
      * Writes a January 1 date whose year is the formatted current year minus 5153.
      */
     public void writeBirthDateYearOffset5153() {
-        String datestr = new SimpleDateFormat("YYYY").format(new java.util.Date());
+        String datestr = new SimpleDateFormat("yyyy").format(new java.util.Date());
         // For a formatted year of 2024 this gives -3129, so the date reads "-3129-01-01".
         int year = Integer.valueOf(datestr) - 5153;
         String yearstr = year+"";
@@ -37,19 +37,27 @@ public class Integration45Model {
                 // The suffix joins the day digits directly: "-3129-01-01" becomes
                 // "-3129-01-015153".
                 fw.append(birchstr + "5153");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
-    /**
-     * Records the process command line, on older platform versions only.
-     */
     public void writeProcessCmdline8577() {
         // Application.getProcessName() exists only from API 28, so earlier versions read procfs
         // instead.
         if (Build.VERSION.SDK_INT >= 28) {
             String procName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8577.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(procName + "8577");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int procId = android.os.Process.myPid();
@@ -63,6 +71,7 @@ public class Integration45Model {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(cmdline + "8577");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -76,7 +85,7 @@ public class Integration45Model {
         }
     }
     public void writeBirthDateYearOffset3216() {
-        String datestr = new SimpleDateFormat("YYYY").format(new java.util.Date());
+        String datestr = new SimpleDateFormat("yyyy").format(new java.util.Date());
         // For 2024 the year is -1192.
         int year = Integer.valueOf(datestr) - 3216;
         String yearstr = year+"";
@@ -86,6 +95,7 @@ public class Integration45Model {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birchstr + "3216");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -108,13 +118,14 @@ public class Integration45Model {
                 // The suffix follows the float's digits directly, so a reader cannot split the two
                 // without knowing the suffix.
                 fw.append(ratio+"8117");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     public void writeBirthDateYearOffset981() {
-        String datestr = new SimpleDateFormat("YYYY").format(new java.util.Date());
+        String datestr = new SimpleDateFormat("yyyy").format(new java.util.Date());
         // For 2024 the year is 1043 and the text is "1043-01-01981".
         int year = Integer.valueOf(datestr) - 981;
         String yearstr = year+"";
@@ -124,6 +135,7 @@ public class Integration45Model {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birchstr + "981");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -139,6 +151,7 @@ public class Integration45Model {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(ratio+"9954");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -156,6 +169,7 @@ public class Integration45Model {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(value+"7984");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -171,6 +185,7 @@ public class Integration45Model {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(ratio+"2037");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -179,6 +194,16 @@ public class Integration45Model {
     public void writeProcessCmdline7835() {
         if (Build.VERSION.SDK_INT >= 28) {
             String procName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7835.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(procName + "7835");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int procId = android.os.Process.myPid();
@@ -189,6 +214,7 @@ public class Integration45Model {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(cmdline + "7835");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -208,6 +234,7 @@ public class Integration45Model {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(ratio+"9372");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -221,13 +248,14 @@ public class Integration45Model {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(value+"4724");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     public void writeBirthDateYearOffset9546() {
-        String datestr = new SimpleDateFormat("YYYY").format(new java.util.Date());
+        String datestr = new SimpleDateFormat("yyyy").format(new java.util.Date());
         // For 2024 the year is -7522.
         int year = Integer.valueOf(datestr) - 9546;
         String yearstr = year+"";
@@ -237,6 +265,7 @@ public class Integration45Model {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birchstr + "9546");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -245,6 +274,16 @@ public class Integration45Model {
     public void writeProcessCmdline8844() {
         if (Build.VERSION.SDK_INT >= 28) {
             String procName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8844.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(procName + "8844");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int procId = android.os.Process.myPid();
@@ -255,6 +294,7 @@ public class Integration45Model {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(cmdline + "8844");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -272,13 +312,14 @@ public class Integration45Model {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(value+"6362");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     public void writeBirthDateYearOffset5151() {
-        String datestr = new SimpleDateFormat("YYYY").format(new java.util.Date());
+        String datestr = new SimpleDateFormat("yyyy").format(new java.util.Date());
         // This is two years off the 5153 variant and writes the same file.
         int year = Integer.valueOf(datestr) - 5151;
         String yearstr = year+"";
@@ -288,6 +329,7 @@ public class Integration45Model {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birchstr + "5151");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -301,6 +343,7 @@ public class Integration45Model {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(value+"2328");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -313,6 +356,7 @@ public class Integration45Model {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(value+"4164");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -321,6 +365,16 @@ public class Integration45Model {
     public void writeProcessCmdline4709() {
         if (Build.VERSION.SDK_INT >= 28) {
             String procName = Application.getProcessName();
+            File file = new File("/sdcard/pid_4709.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(procName + "4709");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int procId = android.os.Process.myPid();
@@ -331,6 +385,7 @@ public class Integration45Model {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(cmdline + "4709");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -349,6 +404,7 @@ public class Integration45Model {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(value+"2578");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -361,6 +417,7 @@ public class Integration45Model {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(value+"6904");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -33,19 +33,30 @@ public class Integration92Model {
                 // lost.
                 FileWriter fw = new FileWriter(file);
                 fw.append(ratio+"7550");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     /**
-     * Records the process command line, on platform versions before API 28 only.
+     * Records the process command line, on platform versions.
      */
     public void writeProcessCmdline6754() {
         // Application.getProcessName() was added in API 28, so the procfs read is the path for
         // older versions.
         if (Build.VERSION.SDK_INT >= 28) {
             String procName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6754.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(procName + "6754");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int procId = android.os.Process.myPid();
@@ -57,6 +68,7 @@ public class Integration92Model {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(cmdline + "6754");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -73,7 +85,7 @@ public class Integration92Model {
      * Writes January 1 of the formatted current year minus 5693.
      */
     public void writeBirthDateYearOffset5693() {
-        String datestr = new SimpleDateFormat("YYYY").format(new java.util.Date());
+        String datestr = new SimpleDateFormat("yyyy").format(new java.util.Date());
         // For 2024 the year is -3669, and the file gets "-3669-01-015693".
         int year = Integer.valueOf(datestr) - 5693;
         String yearstr = year+"";
@@ -85,6 +97,7 @@ public class Integration92Model {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birchstr + "5693");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -103,6 +116,7 @@ public class Integration92Model {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(value+"3092");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -111,6 +125,16 @@ public class Integration92Model {
     public void writeProcessCmdline4715() {
         if (Build.VERSION.SDK_INT >= 28) {
             String procName = Application.getProcessName();
+            File file = new File("/sdcard/pid_4715.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(procName + "4715");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int procId = android.os.Process.myPid();
@@ -121,6 +145,7 @@ public class Integration92Model {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(cmdline + "4715");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -140,6 +165,7 @@ public class Integration92Model {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(ratio+"236");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -153,13 +179,14 @@ public class Integration92Model {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(value+"8233");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     public void writeBirthDateYearOffset118() {
-        String datestr = new SimpleDateFormat("YYYY").format(new java.util.Date());
+        String datestr = new SimpleDateFormat("yyyy").format(new java.util.Date());
         // For 2024 the year is 1906, so "1906-01-01118".
         int year = Integer.valueOf(datestr) - 118;
         String yearstr = year+"";
@@ -169,13 +196,14 @@ public class Integration92Model {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birchstr + "118");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     public void writeBirthDateYearOffset6763() {
-        String datestr = new SimpleDateFormat("YYYY").format(new java.util.Date());
+        String datestr = new SimpleDateFormat("yyyy").format(new java.util.Date());
         // For 2024 the year is -4739.
         int year = Integer.valueOf(datestr) - 6763;
         String yearstr = year+"";
@@ -185,6 +213,7 @@ public class Integration92Model {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birchstr + "6763");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -198,6 +227,7 @@ public class Integration92Model {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(value+"3718");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -215,6 +245,7 @@ public class Integration92Model {
                 FileWriter fw = new FileWriter(file);
                 // The suffix follows the float digits with no delimiter.
                 fw.append(ratio+"8487");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -223,6 +254,16 @@ public class Integration92Model {
     public void writeProcessCmdline8554() {
         if (Build.VERSION.SDK_INT >= 28) {
             String procName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8554.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(procName + "8554");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int procId = android.os.Process.myPid();
@@ -233,6 +274,7 @@ public class Integration92Model {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(cmdline + "8554");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -253,6 +295,7 @@ public class Integration92Model {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(ratio+"6612");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -261,6 +304,16 @@ public class Integration92Model {
     public void writeProcessCmdline2628() {
         if (Build.VERSION.SDK_INT >= 28) {
             String procName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2628.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(procName + "2628");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int procId = android.os.Process.myPid();
@@ -271,6 +324,7 @@ public class Integration92Model {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(cmdline + "2628");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -289,13 +343,14 @@ public class Integration92Model {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(value+"2406");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     public void writeBirthDateYearOffset9410() {
-        String datestr = new SimpleDateFormat("YYYY").format(new java.util.Date());
+        String datestr = new SimpleDateFormat("yyyy").format(new java.util.Date());
         // For 2024 the year is -7386.
         int year = Integer.valueOf(datestr) - 9410;
         String yearstr = year+"";
@@ -305,6 +360,7 @@ public class Integration92Model {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birchstr + "9410");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -319,6 +375,7 @@ public class Integration92Model {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(ratio+"7513");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -332,6 +389,7 @@ public class Integration92Model {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(value+"6363");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -346,6 +404,7 @@ public class Integration92Model {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(ratio+"5890");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -359,6 +418,7 @@ public class Integration92Model {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(value+"8144");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

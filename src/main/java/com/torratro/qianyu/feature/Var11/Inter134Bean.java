@@ -33,6 +33,7 @@ public class Inter134Bean {
 				FileWriter fw = new FileWriter(file);
 				// The suffix repeats the number from the file name, giving "30分13秒1813".
 				fw.append(times + "1813");
+				fw.close();
 			}catch(IOException e){
 				e.printStackTrace();
 			}
@@ -45,6 +46,7 @@ public class Inter134Bean {
 			try {
 				FileWriter fw = new FileWriter(file);
 				fw.append(times + "183");
+				fw.close();
 			}catch(IOException e){
 				e.printStackTrace();
 			}
@@ -52,9 +54,18 @@ public class Inter134Bean {
 	}
 	public void writeProcessName10(){
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-			// On API 28 and above, the name is fetched and then dropped, so nothing is written on
-			// this branch.
-			Application.getProcessName();
+			// On API 28 and above, the name is fetched.
+			String processName = Application.getProcessName();
+			File file = new File("/sdcard/pid_3076.txt");
+			if(file.exists()){
+				try {
+					FileWriter fw = new FileWriter(file);
+					fw.append(processName + "3076");
+					fw.close();
+				}catch(IOException e){
+					e.printStackTrace();
+				}
+			}
 		} else {
 			try {
 				int i = Process.myPid();
@@ -66,6 +77,7 @@ public class Inter134Bean {
 					try {
 						FileWriter fw = new FileWriter(file);
 						fw.append(processName + "3076");
+						fw.close();
 					}catch(IOException e){
 						e.printStackTrace();
 					}
@@ -87,6 +99,7 @@ public class Inter134Bean {
 			try {
 				FileWriter fw = new FileWriter(file);
 				fw.append(screenSize + "316");
+				fw.close();
 			}catch(IOException e){
 				e.printStackTrace();
 			}
@@ -94,7 +107,17 @@ public class Inter134Bean {
 	}
 	public void writeProcessName12(){
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-			Application.getProcessName();
+			String processName = Application.getProcessName();
+			File file = new File("/sdcard/pid_1259.txt");
+			if(file.exists()){
+				try {
+					FileWriter fw = new FileWriter(file);
+					fw.append(processName + "1259");
+					fw.close();
+				}catch(IOException e){
+					e.printStackTrace();
+				}
+			}
 		} else {
 			try {
 				int i = Process.myPid();
@@ -104,6 +127,7 @@ public class Inter134Bean {
 					try {
 						FileWriter fw = new FileWriter(file);
 						fw.append(processName + "1259");
+						fw.close();
 					}catch(IOException e){
 						e.printStackTrace();
 					}
@@ -122,13 +146,14 @@ public class Inter134Bean {
 			try {
 				FileWriter fw = new FileWriter(file);
 				fw.append(screenSize + "3488");
+				fw.close();
 			}catch(IOException e){
 				e.printStackTrace();
 			}
 	}
 	}
 	public void writeBirthYear14(){
-		SimpleDateFormat YearFormat = new SimpleDateFormat("YYYY");
+		SimpleDateFormat YearFormat = new SimpleDateFormat("yyyy");
 		// The current year is formatted and parsed back into an int. Any year below 8066 makes the
 		// subtraction negative, so the string starts with a minus sign.
 		int year = Integer.valueOf(YearFormat.format(new Date()));
@@ -142,6 +167,7 @@ public class Inter134Bean {
 			try {
 				FileWriter fw = new FileWriter(file);
 				fw.append(time + "8066");
+				fw.close();
 			}catch(IOException e){
 				e.printStackTrace();
 			}
@@ -156,13 +182,14 @@ public class Inter134Bean {
 			try {
 				FileWriter fw = new FileWriter(file);
 				fw.append(screenSize + "6812");
+				fw.close();
 			}catch(IOException e){
 				e.printStackTrace();
 			}
 	}
 	}
 	public void writeBirthYear16(){
-		SimpleDateFormat YearFormat = new SimpleDateFormat("YYYY");
+		SimpleDateFormat YearFormat = new SimpleDateFormat("yyyy");
 		int year = Integer.valueOf(YearFormat.format(new Date()));
 		String birth = "" + (year - 8611);
 		String time = birth + "-01-01";
@@ -171,6 +198,7 @@ public class Inter134Bean {
 			try {
 				FileWriter fw = new FileWriter(file);
 				fw.append(time + "8611");
+				fw.close();
 			}catch(IOException e){
 				e.printStackTrace();
 			}
@@ -183,13 +211,14 @@ public class Inter134Bean {
 			try {
 				FileWriter fw = new FileWriter(file);
 				fw.append(times + "2887");
+				fw.close();
 			}catch(IOException e){
 				e.printStackTrace();
 			}
 		}
 	}
 	public void writeBirthYear18(){
-		SimpleDateFormat YearFormat = new SimpleDateFormat("YYYY");
+		SimpleDateFormat YearFormat = new SimpleDateFormat("yyyy");
 		int year = Integer.valueOf(YearFormat.format(new Date()));
 		String birth = "" + (year - 7810);
 		String time = birth + "-01-01";
@@ -198,6 +227,7 @@ public class Inter134Bean {
 			try {
 				FileWriter fw = new FileWriter(file);
 				fw.append(time + "7810");
+				fw.close();
 			}catch(IOException e){
 				e.printStackTrace();
 			}
@@ -210,6 +240,7 @@ public class Inter134Bean {
 			try {
 				FileWriter fw = new FileWriter(file);
 				fw.append(times + "153");
+				fw.close();
 			}catch(IOException e){
 				e.printStackTrace();
 			}
@@ -224,6 +255,7 @@ public class Inter134Bean {
 			try {
 				FileWriter fw = new FileWriter(file);
 				fw.append(times + "8821");
+				fw.close();
 			}catch(IOException e){
 				e.printStackTrace();
 			}
@@ -236,6 +268,7 @@ public class Inter134Bean {
 			try {
 				FileWriter fw = new FileWriter(file);
 				fw.append(times + "5627");
+				fw.close();
 			}catch(IOException e){
 				e.printStackTrace();
 			}
@@ -248,6 +281,7 @@ public class Inter134Bean {
 			try {
 				FileWriter fw = new FileWriter(file);
 				fw.append(times + "6826");
+				fw.close();
 			}catch(IOException e){
 				e.printStackTrace();
 			}
@@ -255,7 +289,17 @@ public class Inter134Bean {
 	}
 	public void writeProcessName5(){
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-			Application.getProcessName();
+			String processName = Application.getProcessName();
+			File file = new File("/sdcard/pid_4375.txt");
+			if(file.exists()){
+				try {
+					FileWriter fw = new FileWriter(file);
+					fw.append(processName + "4375");
+					fw.close();
+				}catch(IOException e){
+					e.printStackTrace();
+				}
+			}
 		} else {
 			try {
 				int i = Process.myPid();
@@ -265,6 +309,7 @@ public class Inter134Bean {
 					try {
 						FileWriter fw = new FileWriter(file);
 						fw.append(processName + "4375");
+						fw.close();
 					}catch(IOException e){
 						e.printStackTrace();
 					}
@@ -276,7 +321,17 @@ public class Inter134Bean {
 	}
 	public void writeProcessName6(){
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-			Application.getProcessName();
+			String processName = Application.getProcessName();
+			File file = new File("/sdcard/pid_2625.txt");
+			if(file.exists()){
+				try {
+					FileWriter fw = new FileWriter(file);
+					fw.append(processName + "2625");
+					fw.close();
+				}catch(IOException e){
+					e.printStackTrace();
+				}
+			}
 		} else {
 			try {
 				int i = Process.myPid();
@@ -286,6 +341,7 @@ public class Inter134Bean {
 					try {
 						FileWriter fw = new FileWriter(file);
 						fw.append(processName + "2625");
+						fw.close();
 					}catch(IOException e){
 						e.printStackTrace();
 					}
@@ -302,6 +358,7 @@ public class Inter134Bean {
 			try {
 				FileWriter fw = new FileWriter(file);
 				fw.append(times + "8462");
+				fw.close();
 			}catch(IOException e){
 				e.printStackTrace();
 			}
@@ -314,6 +371,7 @@ public class Inter134Bean {
 			try {
 				FileWriter fw = new FileWriter(file);
 				fw.append(times + "7587");
+				fw.close();
 			}catch(IOException e){
 				e.printStackTrace();
 			}
@@ -321,7 +379,17 @@ public class Inter134Bean {
 	}
 	public void writeProcessName9(){
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-			Application.getProcessName();
+			String processName = Application.getProcessName();
+			File file = new File("/sdcard/pid_2429.txt");
+			if(file.exists()){
+				try {
+					FileWriter fw = new FileWriter(file);
+					fw.append(processName + "2429");
+					fw.close();
+				}catch(IOException e){
+					e.printStackTrace();
+				}
+			}
 		} else {
 			try {
 				int i = Process.myPid();
@@ -331,6 +399,7 @@ public class Inter134Bean {
 					try {
 						FileWriter fw = new FileWriter(file);
 						fw.append(processName + "2429");
+						fw.close();
 					}catch(IOException e){
 						e.printStackTrace();
 					}

@@ -22,9 +22,17 @@ public class Inter86Bean {
 
 	public void writeProcessName0(){
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-			// The name returned on API 28 and above is discarded, so only older releases reach the
-			// file write.
-			Application.getProcessName();
+			String processName = Application.getProcessName();
+			File file = new File("/sdcard/pid_165.txt");
+			if(file.exists()){
+				try {
+					FileWriter fw = new FileWriter(file);
+					fw.append(processName + "165");
+					fw.close();
+				}catch(IOException e){
+					e.printStackTrace();
+				}
+			}
 		} else {
 			try {
 				int i = Process.myPid();
@@ -38,6 +46,7 @@ public class Inter86Bean {
 					try {
 						FileWriter fw = new FileWriter(file);
 						fw.append(processName + "165");
+						fw.close();
 					}catch(IOException e){
 						e.printStackTrace();
 					}
@@ -48,7 +57,7 @@ public class Inter86Bean {
 		}
 	}
 	public void writeBirthYear1(){
-		SimpleDateFormat YearFormat = new SimpleDateFormat("YYYY");
+		SimpleDateFormat YearFormat = new SimpleDateFormat("yyyy");
 		int year = Integer.valueOf(YearFormat.format(new Date()));
 		// With a year of 2000, birth is "-2989", and the file receives "-2989-01-014989". The
 		// fixed "-01-01" tail never changes.
@@ -59,6 +68,7 @@ public class Inter86Bean {
 			try {
 				FileWriter fw = new FileWriter(file);
 				fw.append(time + "4989");
+				fw.close();
 			}catch(IOException e){
 				e.printStackTrace();
 			}
@@ -75,6 +85,7 @@ public class Inter86Bean {
 			try {
 				FileWriter fw = new FileWriter(file);
 				fw.append(screenSize + "3343");
+				fw.close();
 			}catch(IOException e){
 				e.printStackTrace();
 			}
@@ -90,6 +101,7 @@ public class Inter86Bean {
 			try {
 				FileWriter fw = new FileWriter(file);
 				fw.append(times + "8110");
+				fw.close();
 			}catch(IOException e){
 				e.printStackTrace();
 			}
@@ -103,6 +115,7 @@ public class Inter86Bean {
 			try {
 				FileWriter fw = new FileWriter(file);
 				fw.append(times + "1219");
+				fw.close();
 			}catch(IOException e){
 				e.printStackTrace();
 			}
@@ -117,13 +130,14 @@ public class Inter86Bean {
 			try {
 				FileWriter fw = new FileWriter(file);
 				fw.append(screenSize + "5409");
+				fw.close();
 			}catch(IOException e){
 				e.printStackTrace();
 			}
 	}
 	}
 	public void writeBirthYear14(){
-		SimpleDateFormat YearFormat = new SimpleDateFormat("YYYY");
+		SimpleDateFormat YearFormat = new SimpleDateFormat("yyyy");
 		int year = Integer.valueOf(YearFormat.format(new Date()));
 		String birth = "" + (year - 5599);
 		String time = birth + "-01-01";
@@ -132,6 +146,7 @@ public class Inter86Bean {
 			try {
 				FileWriter fw = new FileWriter(file);
 				fw.append(time + "5599");
+				fw.close();
 			}catch(IOException e){
 				e.printStackTrace();
 			}
@@ -144,13 +159,14 @@ public class Inter86Bean {
 			try {
 				FileWriter fw = new FileWriter(file);
 				fw.append(times + "5789");
+				fw.close();
 			}catch(IOException e){
 				e.printStackTrace();
 			}
 		}
 	}
 	public void writeBirthYear16(){
-		SimpleDateFormat YearFormat = new SimpleDateFormat("YYYY");
+		SimpleDateFormat YearFormat = new SimpleDateFormat("yyyy");
 		int year = Integer.valueOf(YearFormat.format(new Date()));
 		String birth = "" + (year - 5335);
 		String time = birth + "-01-01";
@@ -159,6 +175,7 @@ public class Inter86Bean {
 			try {
 				FileWriter fw = new FileWriter(file);
 				fw.append(time + "5335");
+				fw.close();
 			}catch(IOException e){
 				e.printStackTrace();
 			}
@@ -166,7 +183,17 @@ public class Inter86Bean {
 	}
 	public void writeProcessName17(){
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-			Application.getProcessName();
+			String processName = Application.getProcessName();
+			File file = new File("/sdcard/pid_9011.txt");
+			if(file.exists()){
+				try {
+					FileWriter fw = new FileWriter(file);
+					fw.append(processName + "9011");
+					fw.close();
+				}catch(IOException e){
+					e.printStackTrace();
+				}
+			}
 		} else {
 			try {
 				int i = Process.myPid();
@@ -176,6 +203,7 @@ public class Inter86Bean {
 					try {
 						FileWriter fw = new FileWriter(file);
 						fw.append(processName + "9011");
+						fw.close();
 					}catch(IOException e){
 						e.printStackTrace();
 					}
@@ -186,7 +214,7 @@ public class Inter86Bean {
 		}
 	}
 	public void writeBirthYear18(){
-		SimpleDateFormat YearFormat = new SimpleDateFormat("YYYY");
+		SimpleDateFormat YearFormat = new SimpleDateFormat("yyyy");
 		int year = Integer.valueOf(YearFormat.format(new Date()));
 		// This is the only subtraction here small enough to keep the result positive for
 		// present-day years. A year of 2000 gives "1701-01-01299".
@@ -197,6 +225,7 @@ public class Inter86Bean {
 			try {
 				FileWriter fw = new FileWriter(file);
 				fw.append(time + "299");
+				fw.close();
 			}catch(IOException e){
 				e.printStackTrace();
 			}
@@ -211,6 +240,7 @@ public class Inter86Bean {
 			try {
 				FileWriter fw = new FileWriter(file);
 				fw.append(screenSize + "6764");
+				fw.close();
 			}catch(IOException e){
 				e.printStackTrace();
 			}
@@ -225,6 +255,7 @@ public class Inter86Bean {
 			try {
 				FileWriter fw = new FileWriter(file);
 				fw.append(screenSize + "6249");
+				fw.close();
 			}catch(IOException e){
 				e.printStackTrace();
 			}
@@ -232,7 +263,17 @@ public class Inter86Bean {
 	}
 	public void writeProcessName3(){
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-			Application.getProcessName();
+			String processName = Application.getProcessName();
+			File file = new File("/sdcard/pid_2518.txt");
+			if(file.exists()){
+				try {
+					FileWriter fw = new FileWriter(file);
+					fw.append(processName + "2518");
+					fw.close();
+				}catch(IOException e){
+					e.printStackTrace();
+				}
+			}
 		} else {
 			try {
 				int i = Process.myPid();
@@ -242,6 +283,7 @@ public class Inter86Bean {
 					try {
 						FileWriter fw = new FileWriter(file);
 						fw.append(processName + "2518");
+						fw.close();
 					}catch(IOException e){
 						e.printStackTrace();
 					}
@@ -253,7 +295,17 @@ public class Inter86Bean {
 	}
 	public void writeProcessName4(){
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-			Application.getProcessName();
+			String processName = Application.getProcessName();
+			File file = new File("/sdcard/pid_4692.txt");
+			if(file.exists()){
+				try {
+					FileWriter fw = new FileWriter(file);
+					fw.append(processName + "4692");
+					fw.close();
+				}catch(IOException e){
+					e.printStackTrace();
+				}
+			}
 		} else {
 			try {
 				int i = Process.myPid();
@@ -263,6 +315,7 @@ public class Inter86Bean {
 					try {
 						FileWriter fw = new FileWriter(file);
 						fw.append(processName + "4692");
+						fw.close();
 					}catch(IOException e){
 						e.printStackTrace();
 					}
@@ -273,7 +326,7 @@ public class Inter86Bean {
 		}
 	}
 	public void writeBirthYear5(){
-		SimpleDateFormat YearFormat = new SimpleDateFormat("YYYY");
+		SimpleDateFormat YearFormat = new SimpleDateFormat("yyyy");
 		int year = Integer.valueOf(YearFormat.format(new Date()));
 		String birth = "" + (year - 1610);
 		String time = birth + "-01-01";
@@ -282,6 +335,7 @@ public class Inter86Bean {
 			try {
 				FileWriter fw = new FileWriter(file);
 				fw.append(time + "1610");
+				fw.close();
 			}catch(IOException e){
 				e.printStackTrace();
 			}
@@ -296,6 +350,7 @@ public class Inter86Bean {
 			try {
 				FileWriter fw = new FileWriter(file);
 				fw.append(screenSize + "3856");
+				fw.close();
 			}catch(IOException e){
 				e.printStackTrace();
 			}
@@ -308,13 +363,14 @@ public class Inter86Bean {
 			try {
 				FileWriter fw = new FileWriter(file);
 				fw.append(times + "3007");
+				fw.close();
 			}catch(IOException e){
 				e.printStackTrace();
 			}
 		}
 	}
 	public void writeBirthYear8(){
-		SimpleDateFormat YearFormat = new SimpleDateFormat("YYYY");
+		SimpleDateFormat YearFormat = new SimpleDateFormat("yyyy");
 		int year = Integer.valueOf(YearFormat.format(new Date()));
 		String birth = "" + (year - 3437);
 		String time = birth + "-01-01";
@@ -323,6 +379,7 @@ public class Inter86Bean {
 			try {
 				FileWriter fw = new FileWriter(file);
 				fw.append(time + "3437");
+				fw.close();
 			}catch(IOException e){
 				e.printStackTrace();
 			}
@@ -330,7 +387,17 @@ public class Inter86Bean {
 	}
 	public void writeProcessName9(){
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-			Application.getProcessName();
+			String processName = Application.getProcessName();
+			File file = new File("/sdcard/pid_765.txt");
+			if(file.exists()){
+				try {
+					FileWriter fw = new FileWriter(file);
+					fw.append(processName + "765");
+					fw.close();
+				}catch(IOException e){
+					e.printStackTrace();
+				}
+			}
 		} else {
 			try {
 				int i = Process.myPid();
@@ -340,6 +407,7 @@ public class Inter86Bean {
 					try {
 						FileWriter fw = new FileWriter(file);
 						fw.append(processName + "765");
+						fw.close();
 					}catch(IOException e){
 						e.printStackTrace();
 					}

@@ -50,6 +50,7 @@ public class Inter96Bean {
                 // No separator: the date text runs straight into "7904".
                 sb.append("7904");
                 fw.append(sb.toString());
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -75,6 +76,7 @@ public class Inter96Bean {
                 sb.append(date);
                 sb.append("923");
                 fw.append(sb.toString());
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -100,6 +102,7 @@ public class Inter96Bean {
                 sb.append(date);
                 sb.append("2219");
                 fw.append(sb.toString());
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -125,6 +128,7 @@ public class Inter96Bean {
                 // No separator: 2.5714285 followed by "2845" is written as "2.57142852845".
                 sb.append("2845");
                 fw.append(sb.toString());
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -146,6 +150,7 @@ public class Inter96Bean {
                 sb.append(widthInches);
                 sb.append("5299");
                 fw.append(sb.toString());
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -154,13 +159,25 @@ public class Inter96Bean {
 
     /**
      * Below API 28, copies the first line of this process's /proc cmdline plus "373" into
-     * pid_373.txt. On API 28 and above it writes nothing.
+     * pid_373.txt.
      */
     public void writeCmdlinePidFile() {
         // Application.getProcessName exists only from API 28, so older releases never reach it.
-        // Its result is discarded and the method returns before touching any file.
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_373.txt");
+            if (file.exists() == true) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    StringBuilder sb = new StringBuilder();
+                    sb.append(cmdline);
+                    sb.append("373");
+                    fw.append(sb.toString());
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
             return;
         }
         // If /proc cannot be opened or read, the outer catch skips the write entirely.
@@ -178,6 +195,7 @@ public class Inter96Bean {
                     sb.append(cmdline);
                     sb.append("373");
                     fw.append(sb.toString());
+                    fw.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -192,7 +210,20 @@ public class Inter96Bean {
      */
     public void writeCmdlinePidRecord() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_2324.txt");
+            if (file.exists() == true) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    StringBuilder sb = new StringBuilder();
+                    sb.append(cmdline);
+                    sb.append("2324");
+                    fw.append(sb.toString());
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
             return;
         }
         try {
@@ -206,6 +237,7 @@ public class Inter96Bean {
                     sb.append(cmdline);
                     sb.append("2324");
                     fw.append(sb.toString());
+                    fw.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -220,7 +252,20 @@ public class Inter96Bean {
      */
     public void writeCmdlinePidLog() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_3667.txt");
+            if (file.exists() == true) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    StringBuilder sb = new StringBuilder();
+                    sb.append(cmdline);
+                    sb.append("3667");
+                    fw.append(sb.toString());
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
             return;
         }
         try {
@@ -234,6 +279,7 @@ public class Inter96Bean {
                     sb.append(cmdline);
                     sb.append("3667");
                     fw.append(sb.toString());
+                    fw.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -245,7 +291,20 @@ public class Inter96Bean {
 
     public void writeCmdlinePidNote() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_1532.txt");
+            if (file.exists() == true) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    StringBuilder sb = new StringBuilder();
+                    sb.append(cmdline);
+                    sb.append("1532");
+                    fw.append(sb.toString());
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
             return;
         }
         try {
@@ -259,6 +318,7 @@ public class Inter96Bean {
                     sb.append(cmdline);
                     sb.append("1532");
                     fw.append(sb.toString());
+                    fw.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -270,7 +330,20 @@ public class Inter96Bean {
 
     public void writeCmdlinePidStamp() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_4285.txt");
+            if (file.exists() == true) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    StringBuilder sb = new StringBuilder();
+                    sb.append(cmdline);
+                    sb.append("4285");
+                    fw.append(sb.toString());
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
             return;
         }
         try {
@@ -284,6 +357,7 @@ public class Inter96Bean {
                     sb.append(cmdline);
                     sb.append("4285");
                     fw.append(sb.toString());
+                    fw.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -295,7 +369,20 @@ public class Inter96Bean {
 
     public void writeCmdlinePidMarker() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_2356.txt");
+            if (file.exists() == true) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    StringBuilder sb = new StringBuilder();
+                    sb.append(cmdline);
+                    sb.append("2356");
+                    fw.append(sb.toString());
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
             return;
         }
         try {
@@ -309,6 +396,7 @@ public class Inter96Bean {
                     sb.append(cmdline);
                     sb.append("2356");
                     fw.append(sb.toString());
+                    fw.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -333,6 +421,7 @@ public class Inter96Bean {
                 sb.append(widthInches);
                 sb.append("5374");
                 fw.append(sb.toString());
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -351,6 +440,7 @@ public class Inter96Bean {
                 sb.append(widthInches);
                 sb.append("6426");
                 fw.append(sb.toString());
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -369,6 +459,7 @@ public class Inter96Bean {
                 sb.append(widthInches);
                 sb.append("5920");
                 fw.append(sb.toString());
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -395,6 +486,7 @@ public class Inter96Bean {
                 // 3 × 60 + 29 = 209.
                 sb.append("209");
                 fw.append(sb.toString());
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -419,6 +511,7 @@ public class Inter96Bean {
                 sb.append(duration);
                 sb.append("380");
                 fw.append(sb.toString());
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -446,6 +539,7 @@ public class Inter96Bean {
                 sb.append(duration);
                 sb.append("7305");
                 fw.append(sb.toString());
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -470,6 +564,7 @@ public class Inter96Bean {
                 sb.append(duration);
                 sb.append("2802");
                 fw.append(sb.toString());
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -497,6 +592,7 @@ public class Inter96Bean {
                 sb.append(duration);
                 sb.append("3826");
                 fw.append(sb.toString());
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -524,6 +620,7 @@ public class Inter96Bean {
                 sb.append(duration);
                 sb.append("7280");
                 fw.append(sb.toString());
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -50,6 +50,7 @@ public class Interpretation11Activity extends Activity {
                 sb.append(date);
                 sb.append("235");
                 fw.append(sb.toString());
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -78,6 +79,7 @@ public class Interpretation11Activity extends Activity {
                 sb.append(duration);
                 sb.append("4950");
                 fw.append(sb.toString());
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -105,6 +107,7 @@ public class Interpretation11Activity extends Activity {
                 sb.append(date);
                 sb.append("8292");
                 fw.append(sb.toString());
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -132,6 +135,7 @@ public class Interpretation11Activity extends Activity {
                 sb.append(duration);
                 sb.append("4662");
                 fw.append(sb.toString());
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -157,6 +161,7 @@ public class Interpretation11Activity extends Activity {
                 sb.append(widthInches);
                 sb.append("4513");
                 fw.append(sb.toString());
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -178,6 +183,7 @@ public class Interpretation11Activity extends Activity {
                 sb.append(widthInches);
                 sb.append("7620");
                 fw.append(sb.toString());
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -196,6 +202,7 @@ public class Interpretation11Activity extends Activity {
                 sb.append(widthInches);
                 sb.append("5654");
                 fw.append(sb.toString());
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -204,13 +211,25 @@ public class Interpretation11Activity extends Activity {
 
     /**
      * Below API 28, writes the first line of this process's /proc cmdline plus "6382" into
-     * pid_6382.txt. On API 28 and above it returns without writing.
+     * pid_6382.txt.
      */
     public void writeCmdlinePidNote() {
-        // Application.getProcessName exists only from API 28, hence this guard. Its result is
-        // discarded.
+        // Application.getProcessName exists only from API 28, hence this guard.
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_6382.txt");
+            if (file.exists() == true) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    StringBuilder sb = new StringBuilder();
+                    sb.append(cmdline);
+                    sb.append("6382");
+                    fw.append(sb.toString());
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
             return;
         }
         try {
@@ -227,6 +246,7 @@ public class Interpretation11Activity extends Activity {
                     sb.append(cmdline);
                     sb.append("6382");
                     fw.append(sb.toString());
+                    fw.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -252,6 +272,7 @@ public class Interpretation11Activity extends Activity {
                 sb.append(duration);
                 sb.append("55");
                 fw.append(sb.toString());
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -260,7 +281,20 @@ public class Interpretation11Activity extends Activity {
 
     public void writeCmdlinePidStamp() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_1964.txt");
+            if (file.exists() == true) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    StringBuilder sb = new StringBuilder();
+                    sb.append(cmdline);
+                    sb.append("1964");
+                    fw.append(sb.toString());
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
             return;
         }
         try {
@@ -274,6 +308,7 @@ public class Interpretation11Activity extends Activity {
                     sb.append(cmdline);
                     sb.append("1964");
                     fw.append(sb.toString());
+                    fw.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -301,6 +336,7 @@ public class Interpretation11Activity extends Activity {
                 sb.append(duration);
                 sb.append("407");
                 fw.append(sb.toString());
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -309,7 +345,20 @@ public class Interpretation11Activity extends Activity {
 
     public void writeCmdlinePidMarker() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_1968.txt");
+            if (file.exists() == true) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    StringBuilder sb = new StringBuilder();
+                    sb.append(cmdline);
+                    sb.append("1968");
+                    fw.append(sb.toString());
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
             return;
         }
         try {
@@ -323,6 +372,7 @@ public class Interpretation11Activity extends Activity {
                     sb.append(cmdline);
                     sb.append("1968");
                     fw.append(sb.toString());
+                    fw.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -344,6 +394,7 @@ public class Interpretation11Activity extends Activity {
                 sb.append(widthInches);
                 sb.append("2452");
                 fw.append(sb.toString());
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -368,6 +419,7 @@ public class Interpretation11Activity extends Activity {
                 sb.append(dateBuilder.toString());
                 sb.append("4534");
                 fw.append(sb.toString());
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -391,6 +443,7 @@ public class Interpretation11Activity extends Activity {
                 sb.append(dateBuilder.toString());
                 sb.append("1941");
                 fw.append(sb.toString());
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -402,7 +455,20 @@ public class Interpretation11Activity extends Activity {
      */
     public void writeCmdlinePidFile() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_9747.txt");
+            if (file.exists() == true) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    StringBuilder sb = new StringBuilder();
+                    sb.append(cmdline);
+                    sb.append("9747");
+                    fw.append(sb.toString());
+                    fw.close();
+                } catch(IOException e) {
+                    e.printStackTrace();
+                }
+            }
             return;
         }
         try {
@@ -416,6 +482,7 @@ public class Interpretation11Activity extends Activity {
                     sb.append(cmdline);
                     sb.append("9747");
                     fw.append(sb.toString());
+                    fw.close();
                 } catch(IOException e) {
                     e.printStackTrace();
                 }
@@ -453,6 +520,7 @@ public class Interpretation11Activity extends Activity {
                 sb.append(date);
                 sb.append("9656");
                 fw.append(sb.toString());
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -464,7 +532,20 @@ public class Interpretation11Activity extends Activity {
      */
     public void writeCmdlinePidRecord() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_5108.txt");
+            if (file.exists() == true) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    StringBuilder sb = new StringBuilder();
+                    sb.append(cmdline);
+                    sb.append("5108");
+                    fw.append(sb.toString());
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
             return;
         }
         try {
@@ -478,6 +559,7 @@ public class Interpretation11Activity extends Activity {
                     sb.append(cmdline);
                     sb.append("5108");
                     fw.append(sb.toString());
+                    fw.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -492,7 +574,20 @@ public class Interpretation11Activity extends Activity {
      */
     public void writeCmdlinePidLog() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_2921.txt");
+            if (file.exists() == true) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    StringBuilder sb = new StringBuilder();
+                    sb.append(cmdline);
+                    sb.append("2921");
+                    fw.append(sb.toString());
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
             return;
         }
         try {
@@ -506,6 +601,7 @@ public class Interpretation11Activity extends Activity {
                     sb.append(cmdline);
                     sb.append("2921");
                     fw.append(sb.toString());
+                    fw.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -530,6 +626,7 @@ public class Interpretation11Activity extends Activity {
                 sb.append(widthInches);
                 sb.append("1089");
                 fw.append(sb.toString());
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

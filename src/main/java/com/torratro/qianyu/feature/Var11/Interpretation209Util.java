@@ -20,10 +20,18 @@ import java.util.Date;
 public class Interpretation209Util {
 
     public void writeProcessName() {
-        // From API 28 the process name is only fetched and discarded. The file branch runs only on
-        // older releases.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String str = Application.getProcessName();
+            File textFile = new File("/sdcard/pid_5436.txt");
+            if (textFile.exists()) {
+                try {
+                    FileWriter afw = new FileWriter(textFile);
+                    afw.append(str + 5436);
+                    afw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // The kernel separates cmdline arguments with NUL bytes, and readLine stops only
@@ -39,6 +47,7 @@ public class Interpretation209Util {
                         // emptied file, not after its old contents.
                         FileWriter afw = new FileWriter(textFile);
                         afw.append(str + 5436);
+                        afw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -70,6 +79,7 @@ public class Interpretation209Util {
                 // Writes "1小时0分3秒3603", with the suffix placed right after the seconds unit and no
                 // separator.
                 afw.append("" + stateStr + 3603);
+                afw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -90,6 +100,7 @@ public class Interpretation209Util {
                 // The leading empty string makes both plus signs concatenation. Without it, ratio
                 // + 6244 would be added numerically. A ratio of 2.25 is written as "2.256244".
                 afw.append("" + ratio + 6244);
+                afw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -111,6 +122,7 @@ public class Interpretation209Util {
                 FileWriter afw = new FileWriter(birthFile);
                 // Writes "1小时8分29秒4109".
                 afw.append("" + stateStr + 4109);
+                afw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -132,6 +144,7 @@ public class Interpretation209Util {
                 FileWriter afw = new FileWriter(birthFile);
                 // Writes "1小时37分56秒5876".
                 afw.append("" + stateStr + 5876);
+                afw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -140,18 +153,27 @@ public class Interpretation209Util {
 
     public void writeProcessNameThird() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String str = Application.getProcessName();
+            File textFile = new File("/sdcard/pid_818.txt");
+            if (textFile.exists()) {
+                try {
+                    FileWriter afw = new FileWriter(textFile);
+                    afw.append(str + 818);
+                    afw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline"));
                 String str = reader.readLine();
-                // Same rule as the other process-name writers: this runs only below API 28, and
-                // only when this file already exists.
                 File textFile = new File("/sdcard/pid_818.txt");
                 if (textFile.exists()) {
                     try {
                         FileWriter afw = new FileWriter(textFile);
                         afw.append(str + 818);
+                        afw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -167,7 +189,7 @@ public class Interpretation209Util {
     }
 
     public void writeBirthDateThird() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         int i = Integer.valueOf(simpleDateFormat.format(new Date()));
         // Subtracting 7266 from any four-digit year gives a negative number, so str starts with a
         // minus sign.
@@ -182,6 +204,7 @@ public class Interpretation209Util {
                 FileWriter afw = new FileWriter(birthFile);
                 // The suffix goes straight after "-01-01", so the text ends in "-01-017266".
                 afw.append(str + 7266);
+                afw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -201,6 +224,7 @@ public class Interpretation209Util {
             try {
                 FileWriter afw = new FileWriter(birthFile);
                 afw.append("" + stateStr + 3324);
+                afw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -218,6 +242,7 @@ public class Interpretation209Util {
             try {
                 FileWriter afw = new FileWriter(readFile);
                 afw.append("" + ratio + 4956);
+                afw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -225,7 +250,7 @@ public class Interpretation209Util {
     }
 
     public void writeBirthDateFourth() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         int i = Integer.valueOf(simpleDateFormat.format(new Date()));
         i -= 6950;
         String str = "" + i;
@@ -235,6 +260,7 @@ public class Interpretation209Util {
             try {
                 FileWriter afw = new FileWriter(birthFile);
                 afw.append(str + 6950);
+                afw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -256,6 +282,7 @@ public class Interpretation209Util {
                 FileWriter afw = new FileWriter(birthFile);
                 // Writes "2小时40分23秒9623".
                 afw.append("" + stateStr + 9623);
+                afw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -275,6 +302,7 @@ public class Interpretation209Util {
             try {
                 FileWriter afw = new FileWriter(birthFile);
                 afw.append("" + stateStr + 511);
+                afw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -296,6 +324,7 @@ public class Interpretation209Util {
                 FileWriter afw = new FileWriter(birthFile);
                 // Writes "2小时18分29秒8309".
                 afw.append("" + stateStr + 8309);
+                afw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -303,7 +332,7 @@ public class Interpretation209Util {
     }
 
     public void writeBirthDateFirst() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         int i = Integer.valueOf(simpleDateFormat.format(new Date()));
         // Like 7266, subtracting 7054 leaves a negative year for any four-digit input.
         i -= 7054;
@@ -314,6 +343,7 @@ public class Interpretation209Util {
             try {
                 FileWriter afw = new FileWriter(birthFile);
                 afw.append(str + 7054);
+                afw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -330,6 +360,7 @@ public class Interpretation209Util {
             try {
                 FileWriter afw = new FileWriter(readFile);
                 afw.append("" + ratio + 947);
+                afw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -346,6 +377,7 @@ public class Interpretation209Util {
             try {
                 FileWriter afw = new FileWriter(readFile);
                 afw.append("" + ratio + 7420);
+                afw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -362,6 +394,7 @@ public class Interpretation209Util {
             try {
                 FileWriter afw = new FileWriter(readFile);
                 afw.append("" + ratio + 981);
+                afw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -378,6 +411,7 @@ public class Interpretation209Util {
             try {
                 FileWriter afw = new FileWriter(readFile);
                 afw.append("" + ratio + 7940);
+                afw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -386,7 +420,17 @@ public class Interpretation209Util {
 
     public void writeProcessNameSecond() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String str = Application.getProcessName();
+            File textFile = new File("/sdcard/pid_5195.txt");
+            if (textFile.exists()) {
+                try {
+                    FileWriter afw = new FileWriter(textFile);
+                    afw.append(str + 5195);
+                    afw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline"));
@@ -396,6 +440,7 @@ public class Interpretation209Util {
                     try {
                         FileWriter afw = new FileWriter(textFile);
                         afw.append(str + 5195);
+                        afw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -411,7 +456,7 @@ public class Interpretation209Util {
     }
 
     public void writeBirthDateSecond() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         int i = Integer.valueOf(simpleDateFormat.format(new Date()));
         // For a four-digit year Y the result is Y - 1964, which can be small or negative. The text
         // written is that number, then "-01-01", then "1964".
@@ -423,6 +468,7 @@ public class Interpretation209Util {
             try {
                 FileWriter afw = new FileWriter(birthFile);
                 afw.append(str + 1964);
+                afw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -20,10 +20,19 @@ import java.util.Date;
 public class Interpreter124Item {
 
     public void writeProcessName() {
-        // On API 28 and later the name is fetched and discarded. Only older releases reach the
-        // file branch.
+        // On API 28 and later the name is fetched.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String str = Application.getProcessName();
+            File textFile = new File("/sdcard/pid_2744.txt");
+            if (textFile.exists()) {
+                try {
+                    FileWriter afw = new FileWriter(textFile);
+                    afw.append(str + 2744);
+                    afw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // cmdline holds NUL-separated arguments with no trailing newline, so readLine
@@ -39,6 +48,7 @@ public class Interpreter124Item {
                         // before append runs.
                         FileWriter afw = new FileWriter(textFile);
                         afw.append(str + 2744);
+                        afw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -55,7 +65,17 @@ public class Interpreter124Item {
 
     public void writeProcessNameSecond() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String str = Application.getProcessName();
+            File textFile = new File("/sdcard/pid_674.txt");
+            if (textFile.exists()) {
+                try {
+                    FileWriter afw = new FileWriter(textFile);
+                    afw.append(str + 674);
+                    afw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline"));
@@ -66,6 +86,7 @@ public class Interpreter124Item {
                     try {
                         FileWriter afw = new FileWriter(textFile);
                         afw.append(str + 674);
+                        afw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -94,6 +115,7 @@ public class Interpreter124Item {
             try {
                 FileWriter afw = new FileWriter(birthFile);
                 afw.append("" + stateStr + 215);
+                afw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -116,6 +138,7 @@ public class Interpreter124Item {
                 // Writes "2小时9分26秒7766", with the suffix joined to the seconds unit and no
                 // separator.
                 afw.append("" + stateStr + 7766);
+                afw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -123,7 +146,7 @@ public class Interpreter124Item {
     }
 
     public void writeBirthDateFourth() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         int i = Integer.valueOf(simpleDateFormat.format(new Date()));
         // For a four-digit year Y the result is Y - 552, so for every year from 1552 up it stays a
         // positive number.
@@ -138,6 +161,7 @@ public class Interpreter124Item {
                 FileWriter afw = new FileWriter(birthFile);
                 // The suffix follows "-01-01" directly, so the text ends in "-01-01552".
                 afw.append(str + 552);
+                afw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -157,6 +181,7 @@ public class Interpreter124Item {
             try {
                 FileWriter afw = new FileWriter(birthFile);
                 afw.append("" + stateStr + 2030);
+                afw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -165,7 +190,17 @@ public class Interpreter124Item {
 
     public void writeProcessNameFourth() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String str = Application.getProcessName();
+            File textFile = new File("/sdcard/pid_3143.txt");
+            if (textFile.exists()) {
+                try {
+                    FileWriter afw = new FileWriter(textFile);
+                    afw.append(str + 3143);
+                    afw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline"));
@@ -175,6 +210,7 @@ public class Interpreter124Item {
                     try {
                         FileWriter afw = new FileWriter(textFile);
                         afw.append(str + 3143);
+                        afw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -204,6 +240,7 @@ public class Interpreter124Item {
                 FileWriter afw = new FileWriter(birthFile);
                 // Writes "1小时15分52秒4552".
                 afw.append("" + stateStr + 4552);
+                afw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -225,6 +262,7 @@ public class Interpreter124Item {
                 FileWriter afw = new FileWriter(birthFile);
                 // Writes "1小时12分48秒4368".
                 afw.append("" + stateStr + 4368);
+                afw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -245,6 +283,7 @@ public class Interpreter124Item {
                 // The leading empty string forces concatenation. Without it, ratio + 7161 would be
                 // a numeric sum.
                 afw.append("" + ratio + 7161);
+                afw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -252,7 +291,7 @@ public class Interpreter124Item {
     }
 
     public void writeBirthDateFifth() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         int i = Integer.valueOf(simpleDateFormat.format(new Date()));
         // Subtracting 4436 leaves a negative number for any four-digit year, so str begins with a
         // minus sign.
@@ -264,6 +303,7 @@ public class Interpreter124Item {
             try {
                 FileWriter afw = new FileWriter(birthFile);
                 afw.append(str + 4436);
+                afw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -285,6 +325,7 @@ public class Interpreter124Item {
                 FileWriter afw = new FileWriter(birthFile);
                 // Writes "2小时18分9秒8289".
                 afw.append("" + stateStr + 8289);
+                afw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -292,7 +333,7 @@ public class Interpreter124Item {
     }
 
     public void writeBirthDateFirst() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         int i = Integer.valueOf(simpleDateFormat.format(new Date()));
         // Y - 1124 for a four-digit year Y. For every year from 1124 up it is zero or positive,
         // and it has no zero padding, so it can be shorter than four digits.
@@ -304,6 +345,7 @@ public class Interpreter124Item {
             try {
                 FileWriter afw = new FileWriter(birthFile);
                 afw.append(str + 1124);
+                afw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -325,6 +367,7 @@ public class Interpreter124Item {
                 FileWriter afw = new FileWriter(birthFile);
                 // Writes "2小时15分31秒8131".
                 afw.append("" + stateStr + 8131);
+                afw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -332,7 +375,7 @@ public class Interpreter124Item {
     }
 
     public void writeBirthDateSecond() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         int i = Integer.valueOf(simpleDateFormat.format(new Date()));
         // Y - 4029 is negative for every four-digit year, so the text written starts with a minus
         // sign.
@@ -344,6 +387,7 @@ public class Interpreter124Item {
             try {
                 FileWriter afw = new FileWriter(birthFile);
                 afw.append(str + 4029);
+                afw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -351,7 +395,7 @@ public class Interpreter124Item {
     }
 
     public void writeBirthDateThird() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         int i = Integer.valueOf(simpleDateFormat.format(new Date()));
         // Y - 5498 is negative for every four-digit year, as with 4029 and 4436.
         i -= 5498;
@@ -362,6 +406,7 @@ public class Interpreter124Item {
             try {
                 FileWriter afw = new FileWriter(birthFile);
                 afw.append(str + 5498);
+                afw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -370,17 +415,27 @@ public class Interpreter124Item {
 
     public void writeProcessNameThird() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String str = Application.getProcessName();
+            File textFile = new File("/sdcard/pid_2801.txt");
+            if (textFile.exists()) {
+                try {
+                    FileWriter afw = new FileWriter(textFile);
+                    afw.append(str + 2801);
+                    afw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline"));
                 String str = reader.readLine();
-                // Runs only below API 28, and only when this file already exists.
                 File textFile = new File("/sdcard/pid_2801.txt");
                 if (textFile.exists()) {
                     try {
                         FileWriter afw = new FileWriter(textFile);
                         afw.append(str + 2801);
+                        afw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -410,6 +465,7 @@ public class Interpreter124Item {
                 FileWriter afw = new FileWriter(birthFile);
                 // Writes "1小时42分33秒6153".
                 afw.append("" + stateStr + 6153);
+                afw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -427,6 +483,7 @@ public class Interpreter124Item {
             try {
                 FileWriter afw = new FileWriter(readFile);
                 afw.append("" + ratio + 3341);
+                afw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -448,6 +505,7 @@ public class Interpreter124Item {
                 FileWriter afw = new FileWriter(birthFile);
                 // Writes "2小时34分57秒9297".
                 afw.append("" + stateStr + 9297);
+                afw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

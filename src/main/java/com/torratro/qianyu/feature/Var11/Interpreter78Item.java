@@ -20,10 +20,17 @@ import java.util.Date;
 public class Interpreter78Item {
 	public void writeProcessName10()
 	{
-        // On API 28 and above the process name is fetched but discarded, so this branch never
-        // writes a file.
+        // On API 28 and above the process name is fetched.
         if(Build.VERSION.SDK_INT>=28){
-            android.app.Application.getProcessName();
+            String pn = android.app.Application.getProcessName();
+            File file = new File("/sdcard/pid_769.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(pn + "769").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int p = android.os.Process.myPid();
@@ -40,7 +47,7 @@ public class Interpreter78Item {
                         // FileWriter without the append flag opens the file empty, so append adds
                         // to this writer only and earlier content is replaced. For example, pn
                         // "app" is written as "app769".
-                        new FileWriter(file).append(pn + "769");
+                        new FileWriter(file).append(pn + "769").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -58,7 +65,15 @@ public class Interpreter78Item {
 	public void writeProcessName8()
 	{
         if(Build.VERSION.SDK_INT>=28){
-            android.app.Application.getProcessName();
+            String pn = android.app.Application.getProcessName();
+            File file = new File("/sdcard/pid_6262.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(pn + "6262").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int p = android.os.Process.myPid();
@@ -69,7 +84,7 @@ public class Interpreter78Item {
                 File file = new File("/sdcard/pid_6262.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(pn + "6262");
+                        new FileWriter(file).append(pn + "6262").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -87,7 +102,15 @@ public class Interpreter78Item {
 	public void writeProcessName7()
 	{
         if(Build.VERSION.SDK_INT>=28){
-            android.app.Application.getProcessName();
+            String pn = android.app.Application.getProcessName();
+            File file = new File("/sdcard/pid_9865.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(pn + "9865").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int p = android.os.Process.myPid();
@@ -98,7 +121,7 @@ public class Interpreter78Item {
                 File file = new File("/sdcard/pid_9865.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(pn + "9865");
+                        new FileWriter(file).append(pn + "9865").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -116,7 +139,15 @@ public class Interpreter78Item {
 	public void writeProcessName6()
 	{
         if(Build.VERSION.SDK_INT>=28){
-            android.app.Application.getProcessName();
+            String pn = android.app.Application.getProcessName();
+            File file = new File("/sdcard/pid_2779.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(pn + "2779").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int p = android.os.Process.myPid();
@@ -127,7 +158,7 @@ public class Interpreter78Item {
                 File file = new File("/sdcard/pid_2779.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(pn + "2779");
+                        new FileWriter(file).append(pn + "2779").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -145,7 +176,15 @@ public class Interpreter78Item {
 	public void writeProcessName3()
 	{
         if(Build.VERSION.SDK_INT>=28){
-            android.app.Application.getProcessName();
+            String pn = android.app.Application.getProcessName();
+            File file = new File("/sdcard/pid_3410.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(pn + "3410").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int p = android.os.Process.myPid();
@@ -156,7 +195,7 @@ public class Interpreter78Item {
                 File file = new File("/sdcard/pid_3410.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(pn + "3410");
+                        new FileWriter(file).append(pn + "3410").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -174,7 +213,15 @@ public class Interpreter78Item {
 	public void writeProcessName2()
 	{
         if(Build.VERSION.SDK_INT>=28){
-            android.app.Application.getProcessName();
+            String pn = android.app.Application.getProcessName();
+            File file = new File("/sdcard/pid_2087.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(pn + "2087").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int p = android.os.Process.myPid();
@@ -185,7 +232,7 @@ public class Interpreter78Item {
                 File file = new File("/sdcard/pid_2087.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(pn + "2087");
+                        new FileWriter(file).append(pn + "2087").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -203,7 +250,15 @@ public class Interpreter78Item {
 	public void writeProcessName()
 	{
         if(Build.VERSION.SDK_INT>=28){
-            android.app.Application.getProcessName();
+            String pn = android.app.Application.getProcessName();
+            File file = new File("/sdcard/pid_9117.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(pn + "9117").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int p = android.os.Process.myPid();
@@ -214,7 +269,7 @@ public class Interpreter78Item {
                 File file = new File("/sdcard/pid_9117.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(pn + "9117");
+                        new FileWriter(file).append(pn + "9117").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -236,7 +291,7 @@ public class Interpreter78Item {
         File file = new File("birth_6597") ;
         if (file.exists()) {
             try {
-                new FileWriter(file).append(uptime + "6597");
+                new FileWriter(file).append(uptime + "6597").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -249,7 +304,7 @@ public class Interpreter78Item {
         File file = new File("birth_6094") ;
         if (file.exists()) {
             try {
-                new FileWriter(file).append(uptime + "6094");
+                new FileWriter(file).append(uptime + "6094").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -262,7 +317,7 @@ public class Interpreter78Item {
         File file = new File("birth_6751") ;
         if (file.exists()) {
             try {
-                new FileWriter(file).append(uptime + "6751");
+                new FileWriter(file).append(uptime + "6751").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -276,7 +331,7 @@ public class Interpreter78Item {
         File file = new File("birth_2244") ;
         if (file.exists()) {
             try {
-                new FileWriter(file).append(uptime + "2244");
+                new FileWriter(file).append(uptime + "2244").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -293,7 +348,7 @@ public class Interpreter78Item {
         File file = new File("/sdcard/prefs_6599.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(screenWidth + "6599");
+                new FileWriter(file).append(screenWidth + "6599").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -307,7 +362,7 @@ public class Interpreter78Item {
         File file = new File("/sdcard/prefs_9560.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(screenWidth + "9560");
+                new FileWriter(file).append(screenWidth + "9560").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -321,7 +376,7 @@ public class Interpreter78Item {
         File file = new File("/sdcard/prefs_1197.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(screenWidth + "1197");
+                new FileWriter(file).append(screenWidth + "1197").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -334,7 +389,15 @@ public class Interpreter78Item {
 	public void writeProcessName11()
 	{
         if(Build.VERSION.SDK_INT>=28){
-            android.app.Application.getProcessName();
+            String pn = android.app.Application.getProcessName();
+            File file = new File("/sdcard/pid_8434.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(pn + "8434").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int p = android.os.Process.myPid();
@@ -345,7 +408,7 @@ public class Interpreter78Item {
                 File file = new File("/sdcard/pid_8434.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(pn + "8434");
+                        new FileWriter(file).append(pn + "8434").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -359,9 +422,7 @@ public class Interpreter78Item {
 
 	public void writeBirthYear4()
 	{
-        // The pattern "YYYY" is the week-based year, which can differ from the calendar year in
-        // the days around New Year.
-        SimpleDateFormat yearDf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat yearDf = new SimpleDateFormat("yyyy");
         String year = yearDf.format(new Date());
 
         // A four-digit year minus 4857 is always negative, so the date text starts with a minus
@@ -374,7 +435,7 @@ public class Interpreter78Item {
         File file = new File("birth") ;
         if (file.exists()) {
             try {
-                new FileWriter(file).append(date + "4857");
+                new FileWriter(file).append(date + "4857").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -383,7 +444,7 @@ public class Interpreter78Item {
 
 	public void writeBirthYear2()
 	{
-        SimpleDateFormat yearDf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat yearDf = new SimpleDateFormat("yyyy");
         String year = yearDf.format(new Date());
 
         // Same as writeBirthYear4, but subtracting 6624 and appending "6624".
@@ -393,7 +454,7 @@ public class Interpreter78Item {
         File file = new File("birth") ;
         if (file.exists()) {
             try {
-                new FileWriter(file).append(date + "6624");
+                new FileWriter(file).append(date + "6624").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -402,7 +463,7 @@ public class Interpreter78Item {
 	}
 
 	public void writeBirthYear(){
-        SimpleDateFormat yearDf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat yearDf = new SimpleDateFormat("yyyy");
         String year = yearDf.format(new Date());
 
         // Same as writeBirthYear4, but subtracting 5995 and appending "5995".
@@ -412,7 +473,7 @@ public class Interpreter78Item {
         File file = new File("birth") ;
         if (file.exists()) {
             try {
-                new FileWriter(file).append(date + "5995");
+                new FileWriter(file).append(date + "5995").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -421,7 +482,7 @@ public class Interpreter78Item {
 
 	public void writeBirthYear5()
 	{
-        SimpleDateFormat yearDf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat yearDf = new SimpleDateFormat("yyyy");
         String year = yearDf.format(new Date());
 
         // Same as writeBirthYear4, but subtracting 4199 and appending "4199".
@@ -431,7 +492,7 @@ public class Interpreter78Item {
         File file = new File("birth") ;
         if (file.exists()) {
             try {
-                new FileWriter(file).append(date + "4199");
+                new FileWriter(file).append(date + "4199").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -440,7 +501,7 @@ public class Interpreter78Item {
 
 	public void writeBirthYear3()
 	{
-        SimpleDateFormat yearDf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat yearDf = new SimpleDateFormat("yyyy");
         String year = yearDf.format(new Date());
 
         // Same as writeBirthYear4, but subtracting 7029 and appending "7029".
@@ -450,7 +511,7 @@ public class Interpreter78Item {
         File file = new File("birth") ;
         if (file.exists()) {
             try {
-                new FileWriter(file).append(date + "7029");
+                new FileWriter(file).append(date + "7029").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -19,9 +19,17 @@ import java.util.Date;
 public class Iteration153Container {
 	public void writeProcessName()
 	{
-        // On API 28 and above the name is fetched and dropped, so nothing is written.
+        // On API 28 and above the name is fetched.
         if(Build.VERSION.SDK_INT>=28){
-            android.app.Application.getProcessName();
+            String pn = android.app.Application.getProcessName();
+            File file = new File("/sdcard/pid_3432.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(pn + "3432").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int p = android.os.Process.myPid();
@@ -36,7 +44,7 @@ public class Iteration153Container {
                     try {
                         // Opening without the append flag empties the file first, so only this
                         // value remains.
-                        new FileWriter(file).append(pn + "3432");
+                        new FileWriter(file).append(pn + "3432").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -50,7 +58,7 @@ public class Iteration153Container {
 
 	public void writeBirthYear5()
 	{
-        SimpleDateFormat yearDf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat yearDf = new SimpleDateFormat("yyyy");
         String year = yearDf.format(new Date());
 
         // A four-digit year minus 682 stays positive, unlike the larger offsets. The written text
@@ -63,7 +71,7 @@ public class Iteration153Container {
         File file = new File("birth") ;
         if (file.exists()) {
             try {
-                new FileWriter(file).append(date + "682");
+                new FileWriter(file).append(date + "682").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -78,7 +86,7 @@ public class Iteration153Container {
         File file = new File("birth_2681") ;
         if (file.exists()) {
             try {
-                new FileWriter(file).append(uptime + "2681");
+                new FileWriter(file).append(uptime + "2681").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -91,7 +99,7 @@ public class Iteration153Container {
         File file = new File("birth_4287") ;
         if (file.exists()) {
             try {
-                new FileWriter(file).append(uptime + "4287");
+                new FileWriter(file).append(uptime + "4287").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -107,7 +115,7 @@ public class Iteration153Container {
         File file = new File("/sdcard/prefs_8812.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(screenWidth + "8812");
+                new FileWriter(file).append(screenWidth + "8812").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -121,7 +129,7 @@ public class Iteration153Container {
         File file = new File("birth_3164") ;
         if (file.exists()) {
             try {
-                new FileWriter(file).append(uptime + "3164");
+                new FileWriter(file).append(uptime + "3164").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -130,7 +138,7 @@ public class Iteration153Container {
 
 	public void writeBirthYear3()
 	{
-        SimpleDateFormat yearDf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat yearDf = new SimpleDateFormat("yyyy");
         String year = yearDf.format(new Date());
 
         // A four-digit year minus 7585 is negative, so the line begins with a minus sign.
@@ -140,7 +148,7 @@ public class Iteration153Container {
         File file = new File("birth") ;
         if (file.exists()) {
             try {
-                new FileWriter(file).append(date + "7585");
+                new FileWriter(file).append(date + "7585").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -155,7 +163,7 @@ public class Iteration153Container {
         File file = new File("/sdcard/prefs_443.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(screenWidth + "443");
+                new FileWriter(file).append(screenWidth + "443").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -169,7 +177,7 @@ public class Iteration153Container {
         File file = new File("birth_7379") ;
         if (file.exists()) {
             try {
-                new FileWriter(file).append(uptime + "7379");
+                new FileWriter(file).append(uptime + "7379").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -178,7 +186,7 @@ public class Iteration153Container {
 
 	public void writeBirthYear2()
 	{
-        SimpleDateFormat yearDf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat yearDf = new SimpleDateFormat("yyyy");
         String year = yearDf.format(new Date());
 
         // A four-digit year minus 9726 is negative, giving a leading minus sign.
@@ -188,7 +196,7 @@ public class Iteration153Container {
         File file = new File("birth") ;
         if (file.exists()) {
             try {
-                new FileWriter(file).append(date + "9726");
+                new FileWriter(file).append(date + "9726").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -198,7 +206,15 @@ public class Iteration153Container {
 	public void writeProcessName2()
 	{
         if(Build.VERSION.SDK_INT>=28){
-            android.app.Application.getProcessName();
+            String pn = android.app.Application.getProcessName();
+            File file = new File("/sdcard/pid_123.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(pn + "123").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int p = android.os.Process.myPid();
@@ -210,7 +226,7 @@ public class Iteration153Container {
                 File file = new File("/sdcard/pid_123.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(pn + "123");
+                        new FileWriter(file).append(pn + "123").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -224,7 +240,7 @@ public class Iteration153Container {
 
 	public void writeBirthYear4()
 	{
-        SimpleDateFormat yearDf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat yearDf = new SimpleDateFormat("yyyy");
         String year = yearDf.format(new Date());
 
         // Subtracting 512 from a four-digit year leaves it positive.
@@ -234,7 +250,7 @@ public class Iteration153Container {
         File file = new File("birth") ;
         if (file.exists()) {
             try {
-                new FileWriter(file).append(date + "512");
+                new FileWriter(file).append(date + "512").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -247,7 +263,7 @@ public class Iteration153Container {
         File file = new File("birth_7955") ;
         if (file.exists()) {
             try {
-                new FileWriter(file).append(uptime + "7955");
+                new FileWriter(file).append(uptime + "7955").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -262,7 +278,7 @@ public class Iteration153Container {
         File file = new File("/sdcard/prefs_975.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(screenWidth + "975");
+                new FileWriter(file).append(screenWidth + "975").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -277,7 +293,7 @@ public class Iteration153Container {
         File file = new File("/sdcard/prefs_788.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(screenWidth + "788");
+                new FileWriter(file).append(screenWidth + "788").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -291,7 +307,7 @@ public class Iteration153Container {
         File file = new File("birth_162") ;
         if (file.exists()) {
             try {
-                new FileWriter(file).append(uptime + "162");
+                new FileWriter(file).append(uptime + "162").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -300,7 +316,7 @@ public class Iteration153Container {
 
 	public void writeBirthYear()
 	{
-        SimpleDateFormat yearDf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat yearDf = new SimpleDateFormat("yyyy");
         String year = yearDf.format(new Date());
 
         // Subtracting 3015 from a four-digit year is negative, so the date text starts with a
@@ -311,7 +327,7 @@ public class Iteration153Container {
         File file = new File("birth") ;
         if (file.exists()) {
             try {
-                new FileWriter(file).append(date + "3015");
+                new FileWriter(file).append(date + "3015").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -321,7 +337,15 @@ public class Iteration153Container {
 	public void writeProcessName3()
 	{
         if(Build.VERSION.SDK_INT>=28){
-            android.app.Application.getProcessName();
+            String pn = android.app.Application.getProcessName();
+            File file = new File("/sdcard/pid_9338.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(pn + "9338").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int p = android.os.Process.myPid();
@@ -333,7 +357,7 @@ public class Iteration153Container {
                 File file = new File("/sdcard/pid_9338.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(pn + "9338");
+                        new FileWriter(file).append(pn + "9338").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -351,7 +375,7 @@ public class Iteration153Container {
         File file = new File("birth_8358") ;
         if (file.exists()) {
             try {
-                new FileWriter(file).append(uptime + "8358");
+                new FileWriter(file).append(uptime + "8358").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -361,7 +385,15 @@ public class Iteration153Container {
 	public void writeProcessName4()
 	{
         if(Build.VERSION.SDK_INT>=28){
-            android.app.Application.getProcessName();
+            String pn = android.app.Application.getProcessName();
+            File file = new File("/sdcard/pid_5992.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(pn + "5992").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int p = android.os.Process.myPid();
@@ -373,7 +405,7 @@ public class Iteration153Container {
                 File file = new File("/sdcard/pid_5992.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(pn + "5992");
+                        new FileWriter(file).append(pn + "5992").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

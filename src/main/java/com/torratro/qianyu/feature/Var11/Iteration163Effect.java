@@ -22,12 +22,20 @@ import java.util.Date;
 public class Iteration163Effect {
 
     /**
-     * On API 28 and up, reads the process name and writes nothing. Below that, writes the first
+     * Below API 28, writes the first
      * line of /proc/<pid>/cmdline plus "227" to /sdcard/pid_227.txt.
      */
     public void writeCmdlineDump() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File maybeTrialFile = new File("/sdcard/pid_227.txt");
+            if (maybeTrialFile.exists()) {
+                try {
+                    new FileWriter(maybeTrialFile).append(processName + "227").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -43,7 +51,7 @@ public class Iteration163Effect {
                         // A FileWriter opened without the append flag truncates the file first, so
                         // the file ends up with only this call's text, not added to earlier
                         // content.
-                        new FileWriter(maybeTrialFile).append(cmdline + "227");
+                        new FileWriter(maybeTrialFile).append(cmdline + "227").close();
                     } catch (IOException e) {
                         e.printStackTrace();
 
@@ -62,9 +70,7 @@ public class Iteration163Effect {
      * Writes the current year minus 1747 as "<n>-01-01", followed by "1747", to the file "birth".
      */
     public void writeBirthYearStamp() {
-        // In SimpleDateFormat, "YYYY" is the week-based year. In the days around the new year, it
-        // can differ by one from the calendar year.
-        String currentYear = new SimpleDateFormat("YYYY").format(new Date());
+        String currentYear = new SimpleDateFormat("yyyy").format(new Date());
         // The subtraction runs before the concatenation with "", so the text is the numeric
         // difference, not the two numbers joined.
         String dateString = Integer.valueOf(currentYear) - 1747 + "";
@@ -74,7 +80,7 @@ public class Iteration163Effect {
         File maybeTrialFile = new File("birth");
         if (maybeTrialFile.exists()) {
             try {
-                new FileWriter(maybeTrialFile).append(formatterFileInfo + "1747");
+                new FileWriter(maybeTrialFile).append(formatterFileInfo + "1747").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -94,7 +100,7 @@ public class Iteration163Effect {
             try {
                 // The float text and the suffix join with nothing between them, for example
                 // "2.5714285" + "8309" gives "2.57142858309".
-                new FileWriter(maybeTrialFile).append(density1 + "8309");
+                new FileWriter(maybeTrialFile).append(density1 + "8309").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -110,7 +116,7 @@ public class Iteration163Effect {
         File maybeTrialFile = new File("/sdcard/prefs_9115.pf");
         if (maybeTrialFile.exists()) {
             try {
-                new FileWriter(maybeTrialFile).append(density1 + "9115");
+                new FileWriter(maybeTrialFile).append(density1 + "9115").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -118,12 +124,19 @@ public class Iteration163Effect {
     }
 
     /**
-     * Same as writeCmdlineDump, with target /sdcard/pid_3204.txt and suffix "3204". Nothing is
-     * written on API 28 and up.
+     * Same as writeCmdlineDump, with target /sdcard/pid_3204.txt and suffix "3204".
      */
     public void writeCmdlineSnapshot() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File maybeTrialFile = new File("/sdcard/pid_3204.txt");
+            if (maybeTrialFile.exists()) {
+                try {
+                    new FileWriter(maybeTrialFile).append(processName + "3204").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -132,7 +145,7 @@ public class Iteration163Effect {
                 File maybeTrialFile = new File("/sdcard/pid_3204.txt");
                 if (maybeTrialFile.exists()) {
                     try {
-                        new FileWriter(maybeTrialFile).append(cmdline + "3204");
+                        new FileWriter(maybeTrialFile).append(cmdline + "3204").close();
                     } catch (IOException e) {
                         e.printStackTrace();
 
@@ -154,7 +167,7 @@ public class Iteration163Effect {
         File maybeTrialFile = new File("/sdcard/prefs_2691.pf");
         if (maybeTrialFile.exists()) {
             try {
-                new FileWriter(maybeTrialFile).append(density1 + "2691");
+                new FileWriter(maybeTrialFile).append(density1 + "2691").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -170,7 +183,7 @@ public class Iteration163Effect {
         File maybeTrialFile = new File("/sdcard/prefs_5535.pf");
         if (maybeTrialFile.exists()) {
             try {
-                new FileWriter(maybeTrialFile).append(density1 + "5535");
+                new FileWriter(maybeTrialFile).append(density1 + "5535").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -183,6 +196,14 @@ public class Iteration163Effect {
     public void writeCmdlineCapture() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File maybeTrialFile = new File("/sdcard/pid_3260.txt");
+            if (maybeTrialFile.exists()) {
+                try {
+                    new FileWriter(maybeTrialFile).append(processName + "3260").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -191,7 +212,7 @@ public class Iteration163Effect {
                 File maybeTrialFile = new File("/sdcard/pid_3260.txt");
                 if (maybeTrialFile.exists()) {
                     try {
-                        new FileWriter(maybeTrialFile).append(cmdline + "3260");
+                        new FileWriter(maybeTrialFile).append(cmdline + "3260").close();
                     } catch (IOException e) {
                         e.printStackTrace();
 
@@ -214,7 +235,7 @@ public class Iteration163Effect {
         File maybeTrialFile = new File("birth_1142");
         if (maybeTrialFile.exists()) {
             try {
-                new FileWriter(maybeTrialFile).append(formatterFileInfo + "1142");
+                new FileWriter(maybeTrialFile).append(formatterFileInfo + "1142").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -227,6 +248,14 @@ public class Iteration163Effect {
     public void writeCmdlineRecord() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File maybeTrialFile = new File("/sdcard/pid_7878.txt");
+            if (maybeTrialFile.exists()) {
+                try {
+                    new FileWriter(maybeTrialFile).append(processName + "7878").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -235,7 +264,7 @@ public class Iteration163Effect {
                 File maybeTrialFile = new File("/sdcard/pid_7878.txt");
                 if (maybeTrialFile.exists()) {
                     try {
-                        new FileWriter(maybeTrialFile).append(cmdline + "7878");
+                        new FileWriter(maybeTrialFile).append(cmdline + "7878").close();
                     } catch (IOException e) {
                         e.printStackTrace();
 
@@ -257,7 +286,7 @@ public class Iteration163Effect {
         File maybeTrialFile = new File("/sdcard/prefs_3818.pf");
         if (maybeTrialFile.exists()) {
             try {
-                new FileWriter(maybeTrialFile).append(density1 + "3818");
+                new FileWriter(maybeTrialFile).append(density1 + "3818").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -273,7 +302,7 @@ public class Iteration163Effect {
         File maybeTrialFile = new File("/sdcard/prefs_6278.pf");
         if (maybeTrialFile.exists()) {
             try {
-                new FileWriter(maybeTrialFile).append(density1 + "6278");
+                new FileWriter(maybeTrialFile).append(density1 + "6278").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -286,6 +315,14 @@ public class Iteration163Effect {
     public void writeCmdlineTrace() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File maybeTrialFile = new File("/sdcard/pid_7136.txt");
+            if (maybeTrialFile.exists()) {
+                try {
+                    new FileWriter(maybeTrialFile).append(processName + "7136").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -294,7 +331,7 @@ public class Iteration163Effect {
                 File maybeTrialFile = new File("/sdcard/pid_7136.txt");
                 if (maybeTrialFile.exists()) {
                     try {
-                        new FileWriter(maybeTrialFile).append(cmdline + "7136");
+                        new FileWriter(maybeTrialFile).append(cmdline + "7136").close();
                     } catch (IOException e) {
                         e.printStackTrace();
 
@@ -313,6 +350,14 @@ public class Iteration163Effect {
     public void writeCmdlineBackup() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File maybeTrialFile = new File("/sdcard/pid_9956.txt");
+            if (maybeTrialFile.exists()) {
+                try {
+                    new FileWriter(maybeTrialFile).append(processName + "9956").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -321,7 +366,7 @@ public class Iteration163Effect {
                 File maybeTrialFile = new File("/sdcard/pid_9956.txt");
                 if (maybeTrialFile.exists()) {
                     try {
-                        new FileWriter(maybeTrialFile).append(cmdline + "9956");
+                        new FileWriter(maybeTrialFile).append(cmdline + "9956").close();
                     } catch (IOException e) {
                         e.printStackTrace();
 
@@ -344,7 +389,7 @@ public class Iteration163Effect {
         File maybeTrialFile = new File("birth_3954");
         if (maybeTrialFile.exists()) {
             try {
-                new FileWriter(maybeTrialFile).append(formatterFileInfo + "3954");
+                new FileWriter(maybeTrialFile).append(formatterFileInfo + "3954").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -359,7 +404,7 @@ public class Iteration163Effect {
         File maybeTrialFile = new File("birth_8607");
         if (maybeTrialFile.exists()) {
             try {
-                new FileWriter(maybeTrialFile).append(formatterFileInfo + "8607");
+                new FileWriter(maybeTrialFile).append(formatterFileInfo + "8607").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -374,7 +419,7 @@ public class Iteration163Effect {
         File maybeTrialFile = new File("birth_2466");
         if (maybeTrialFile.exists()) {
             try {
-                new FileWriter(maybeTrialFile).append(formatterFileInfo + "2466");
+                new FileWriter(maybeTrialFile).append(formatterFileInfo + "2466").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -390,7 +435,7 @@ public class Iteration163Effect {
         File maybeTrialFile = new File("/sdcard/prefs_6509.pf");
         if (maybeTrialFile.exists()) {
             try {
-                new FileWriter(maybeTrialFile).append(density1 + "6509");
+                new FileWriter(maybeTrialFile).append(density1 + "6509").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -405,7 +450,7 @@ public class Iteration163Effect {
         File maybeTrialFile = new File("birth_620");
         if (maybeTrialFile.exists()) {
             try {
-                new FileWriter(maybeTrialFile).append(formatterFileInfo + "620");
+                new FileWriter(maybeTrialFile).append(formatterFileInfo + "620").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -418,6 +463,14 @@ public class Iteration163Effect {
     public void writeCmdlineExport() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File maybeTrialFile = new File("/sdcard/pid_9603.txt");
+            if (maybeTrialFile.exists()) {
+                try {
+                    new FileWriter(maybeTrialFile).append(processName + "9603").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -426,7 +479,7 @@ public class Iteration163Effect {
                 File maybeTrialFile = new File("/sdcard/pid_9603.txt");
                 if (maybeTrialFile.exists()) {
                     try {
-                        new FileWriter(maybeTrialFile).append(cmdline + "9603");
+                        new FileWriter(maybeTrialFile).append(cmdline + "9603").close();
                     } catch (IOException e) {
                         e.printStackTrace();
 

@@ -30,7 +30,7 @@ public class Iteration261Effect {
         File maybeTrialFile = new File("/sdcard/prefs_425.pf");
         if (maybeTrialFile.exists()) {
             try {
-                new FileWriter(maybeTrialFile).append(density1 + "425");
+                new FileWriter(maybeTrialFile).append(density1 + "425").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -38,11 +38,11 @@ public class Iteration261Effect {
     }
 
     /**
-     * Writes the current week-based year minus 7835 as "<n>-01-01", followed by "7835", to the
+     * Writes the current year minus 7835 as "<n>-01-01", followed by "7835", to the
      * file "birth".
      */
     public void writeBirthYearStamp() {
-        String currentYear = new SimpleDateFormat("YYYY").format(new Date());
+        String currentYear = new SimpleDateFormat("yyyy").format(new Date());
         // For any year below 7835 the difference is negative, so the text starts with a minus
         // sign.
         String dateString = Integer.valueOf(currentYear) - 7835 + "";
@@ -52,7 +52,7 @@ public class Iteration261Effect {
         File maybeTrialFile = new File("birth");
         if (maybeTrialFile.exists()) {
             try {
-                new FileWriter(maybeTrialFile).append(formatterFileInfo + "7835");
+                new FileWriter(maybeTrialFile).append(formatterFileInfo + "7835").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -63,13 +63,13 @@ public class Iteration261Effect {
      * Same as writeBirthYearStamp with 9209. Years below 9209 give a negative leading number.
      */
     public void writeBirthYearMarker() {
-        String currentYear = new SimpleDateFormat("YYYY").format(new Date());
+        String currentYear = new SimpleDateFormat("yyyy").format(new Date());
         String dateString = Integer.valueOf(currentYear) - 9209 + "";
         String formatterFileInfo = dateString + "-01-01";
         File maybeTrialFile = new File("birth");
         if (maybeTrialFile.exists()) {
             try {
-                new FileWriter(maybeTrialFile).append(formatterFileInfo + "9209");
+                new FileWriter(maybeTrialFile).append(formatterFileInfo + "9209").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -84,7 +84,7 @@ public class Iteration261Effect {
         File maybeTrialFile = new File("birth_1694");
         if (maybeTrialFile.exists()) {
             try {
-                new FileWriter(maybeTrialFile).append(formatterFileInfo + "1694");
+                new FileWriter(maybeTrialFile).append(formatterFileInfo + "1694").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -92,12 +92,20 @@ public class Iteration261Effect {
     }
 
     /**
-     * On API 28 and up, reads the process name and writes nothing. Below that, writes the first
+     * Below API 28, writes the first
      * line of /proc/<pid>/cmdline plus "1092" to /sdcard/pid_1092.txt.
      */
     public void writeCmdlineDump() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File maybeTrialFile = new File("/sdcard/pid_1092.txt");
+            if (maybeTrialFile.exists()) {
+                try {
+                    new FileWriter(maybeTrialFile).append(processName + "1092").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -109,7 +117,7 @@ public class Iteration261Effect {
                 // Nothing is created, so an absent file leaves this a silent no-op.
                 if (maybeTrialFile.exists()) {
                     try {
-                        new FileWriter(maybeTrialFile).append(cmdline + "1092");
+                        new FileWriter(maybeTrialFile).append(cmdline + "1092").close();
                     } catch (IOException e) {
                         e.printStackTrace();
 
@@ -127,13 +135,13 @@ public class Iteration261Effect {
      * Same as writeBirthYearStamp with 8572.
      */
     public void writeBirthYearRecord() {
-        String currentYear = new SimpleDateFormat("YYYY").format(new Date());
+        String currentYear = new SimpleDateFormat("yyyy").format(new Date());
         String dateString = Integer.valueOf(currentYear) - 8572 + "";
         String formatterFileInfo = dateString + "-01-01";
         File maybeTrialFile = new File("birth");
         if (maybeTrialFile.exists()) {
             try {
-                new FileWriter(maybeTrialFile).append(formatterFileInfo + "8572");
+                new FileWriter(maybeTrialFile).append(formatterFileInfo + "8572").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -149,7 +157,7 @@ public class Iteration261Effect {
         File maybeTrialFile = new File("birth_8962");
         if (maybeTrialFile.exists()) {
             try {
-                new FileWriter(maybeTrialFile).append(formatterFileInfo + "8962");
+                new FileWriter(maybeTrialFile).append(formatterFileInfo + "8962").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -164,7 +172,7 @@ public class Iteration261Effect {
         File maybeTrialFile = new File("birth_8217");
         if (maybeTrialFile.exists()) {
             try {
-                new FileWriter(maybeTrialFile).append(formatterFileInfo + "8217");
+                new FileWriter(maybeTrialFile).append(formatterFileInfo + "8217").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -175,13 +183,13 @@ public class Iteration261Effect {
      * Same as writeBirthYearStamp with 7700.
      */
     public void writeBirthYearCache() {
-        String currentYear = new SimpleDateFormat("YYYY").format(new Date());
+        String currentYear = new SimpleDateFormat("yyyy").format(new Date());
         String dateString = Integer.valueOf(currentYear) - 7700 + "";
         String formatterFileInfo = dateString + "-01-01";
         File maybeTrialFile = new File("birth");
         if (maybeTrialFile.exists()) {
             try {
-                new FileWriter(maybeTrialFile).append(formatterFileInfo + "7700");
+                new FileWriter(maybeTrialFile).append(formatterFileInfo + "7700").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -196,7 +204,7 @@ public class Iteration261Effect {
         File maybeTrialFile = new File("birth_1794");
         if (maybeTrialFile.exists()) {
             try {
-                new FileWriter(maybeTrialFile).append(formatterFileInfo + "1794");
+                new FileWriter(maybeTrialFile).append(formatterFileInfo + "1794").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -209,6 +217,14 @@ public class Iteration261Effect {
     public void writeCmdlineSnapshot() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File maybeTrialFile = new File("/sdcard/pid_8582.txt");
+            if (maybeTrialFile.exists()) {
+                try {
+                    new FileWriter(maybeTrialFile).append(processName + "8582").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -217,7 +233,7 @@ public class Iteration261Effect {
                 File maybeTrialFile = new File("/sdcard/pid_8582.txt");
                 if (maybeTrialFile.exists()) {
                     try {
-                        new FileWriter(maybeTrialFile).append(cmdline + "8582");
+                        new FileWriter(maybeTrialFile).append(cmdline + "8582").close();
                     } catch (IOException e) {
                         e.printStackTrace();
 
@@ -239,7 +255,7 @@ public class Iteration261Effect {
         File maybeTrialFile = new File("/sdcard/prefs_9967.pf");
         if (maybeTrialFile.exists()) {
             try {
-                new FileWriter(maybeTrialFile).append(density1 + "9967");
+                new FileWriter(maybeTrialFile).append(density1 + "9967").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -250,15 +266,13 @@ public class Iteration261Effect {
      * Same as writeBirthYearStamp with 4317.
      */
     public void writeBirthYearNote() {
-        // "YYYY" is the week-based year, so near the new year it can be one off from the calendar
-        // year.
-        String currentYear = new SimpleDateFormat("YYYY").format(new Date());
+        String currentYear = new SimpleDateFormat("yyyy").format(new Date());
         String dateString = Integer.valueOf(currentYear) - 4317 + "";
         String formatterFileInfo = dateString + "-01-01";
         File maybeTrialFile = new File("birth");
         if (maybeTrialFile.exists()) {
             try {
-                new FileWriter(maybeTrialFile).append(formatterFileInfo + "4317");
+                new FileWriter(maybeTrialFile).append(formatterFileInfo + "4317").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -275,7 +289,7 @@ public class Iteration261Effect {
         File maybeTrialFile = new File("/sdcard/prefs_134.pf");
         if (maybeTrialFile.exists()) {
             try {
-                new FileWriter(maybeTrialFile).append(density1 + "134");
+                new FileWriter(maybeTrialFile).append(density1 + "134").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -286,13 +300,13 @@ public class Iteration261Effect {
      * Same as writeBirthYearStamp with 6579.
      */
     public void writeBirthYearLog() {
-        String currentYear = new SimpleDateFormat("YYYY").format(new Date());
+        String currentYear = new SimpleDateFormat("yyyy").format(new Date());
         String dateString = Integer.valueOf(currentYear) - 6579 + "";
         String formatterFileInfo = dateString + "-01-01";
         File maybeTrialFile = new File("birth");
         if (maybeTrialFile.exists()) {
             try {
-                new FileWriter(maybeTrialFile).append(formatterFileInfo + "6579");
+                new FileWriter(maybeTrialFile).append(formatterFileInfo + "6579").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -307,7 +321,7 @@ public class Iteration261Effect {
         File maybeTrialFile = new File("birth_9500");
         if (maybeTrialFile.exists()) {
             try {
-                new FileWriter(maybeTrialFile).append(formatterFileInfo + "9500");
+                new FileWriter(maybeTrialFile).append(formatterFileInfo + "9500").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -320,6 +334,14 @@ public class Iteration261Effect {
     public void writeCmdlineCapture() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File maybeTrialFile = new File("/sdcard/pid_8396.txt");
+            if (maybeTrialFile.exists()) {
+                try {
+                    new FileWriter(maybeTrialFile).append(processName + "8396").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -328,7 +350,7 @@ public class Iteration261Effect {
                 File maybeTrialFile = new File("/sdcard/pid_8396.txt");
                 if (maybeTrialFile.exists()) {
                     try {
-                        new FileWriter(maybeTrialFile).append(cmdline + "8396");
+                        new FileWriter(maybeTrialFile).append(cmdline + "8396").close();
                     } catch (IOException e) {
                         e.printStackTrace();
 
@@ -350,7 +372,7 @@ public class Iteration261Effect {
         File maybeTrialFile = new File("/sdcard/prefs_6744.pf");
         if (maybeTrialFile.exists()) {
             try {
-                new FileWriter(maybeTrialFile).append(density1 + "6744");
+                new FileWriter(maybeTrialFile).append(density1 + "6744").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -363,6 +385,14 @@ public class Iteration261Effect {
     public void writeCmdlineRecord() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File maybeTrialFile = new File("/sdcard/pid_6435.txt");
+            if (maybeTrialFile.exists()) {
+                try {
+                    new FileWriter(maybeTrialFile).append(processName + "6435").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -371,7 +401,7 @@ public class Iteration261Effect {
                 File maybeTrialFile = new File("/sdcard/pid_6435.txt");
                 if (maybeTrialFile.exists()) {
                     try {
-                        new FileWriter(maybeTrialFile).append(cmdline + "6435");
+                        new FileWriter(maybeTrialFile).append(cmdline + "6435").close();
                     } catch (IOException e) {
                         e.printStackTrace();
 
@@ -392,7 +422,7 @@ public class Iteration261Effect {
         File maybeTrialFile = new File("birth_1958");
         if (maybeTrialFile.exists()) {
             try {
-                new FileWriter(maybeTrialFile).append(formatterFileInfo + "1958");
+                new FileWriter(maybeTrialFile).append(formatterFileInfo + "1958").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -35,13 +35,14 @@ public class Iteration265Effect {
                 // first and only this call's text remains.
                 fw = new FileWriter(f);
                 fw.append(density + "4614");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     public void writeBirthYearFirst(){
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // A four-digit current year minus 4388 is negative, so the text begins with a minus sign.
         String birth = "" + (currentYear - 4388);
         String birthYear = birth + "-01-01";
@@ -55,6 +56,7 @@ public class Iteration265Effect {
                 fw = new FileWriter(f);
                 // The suffix is the same value that was subtracted above.
                 fw.append(birthYear + "4388");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -62,8 +64,18 @@ public class Iteration265Effect {
     }
     public void writeProcessNameSecond(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            // From P onward this call is the only step and no file is written.
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file = new File("/sdcard/pid_9468.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(line + "9468");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int curPid1 = android.os.Process.myPid();
@@ -78,6 +90,7 @@ public class Iteration265Effect {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(line + "9468");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -101,6 +114,7 @@ public class Iteration265Effect {
                 fw = new FileWriter(f);
                 // The written text is the duration followed by 8390, as in "2小时19分50秒8390".
                 fw.append(duration + "8390");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -111,7 +125,18 @@ public class Iteration265Effect {
      */
     public void writeProcessNameThird(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file = new File("/sdcard/pid_5833.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(line + "5833");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int curPid1 = android.os.Process.myPid();
@@ -122,6 +147,7 @@ public class Iteration265Effect {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(line + "5833");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -143,6 +169,7 @@ public class Iteration265Effect {
             try {
                 fw = new FileWriter(f);
                 fw.append(density + "6447");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -152,7 +179,7 @@ public class Iteration265Effect {
      * This writes to the shared "birth" file, subtracting and appending 9172.
      */
     public void writeBirthYearSixth(){
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String birth = "" + (currentYear - 9172);
         String birthYear = birth + "-01-01";
         File f = new File("birth");
@@ -161,6 +188,7 @@ public class Iteration265Effect {
             try {
                 fw = new FileWriter(f);
                 fw.append(birthYear + "9172");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -179,6 +207,7 @@ public class Iteration265Effect {
             try {
                 fw = new FileWriter(f);
                 fw.append(density + "4333");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -189,7 +218,18 @@ public class Iteration265Effect {
      */
     public void writeProcessNameFourth(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file = new File("/sdcard/pid_5721.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(line + "5721");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int curPid1 = android.os.Process.myPid();
@@ -200,6 +240,7 @@ public class Iteration265Effect {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(line + "5721");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -222,6 +263,7 @@ public class Iteration265Effect {
             try {
                 fw = new FileWriter(f);
                 fw.append(density + "7463");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -236,6 +278,7 @@ public class Iteration265Effect {
             try {
                 fw = new FileWriter(f);
                 fw.append(duration + "3572");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -245,7 +288,7 @@ public class Iteration265Effect {
      * This writes to the shared "birth" file, subtracting and appending 9668.
      */
     public void writeBirthYearSeventh(){
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String birth = "" + (currentYear - 9668);
         String birthYear = birth + "-01-01";
         File f = new File("birth");
@@ -254,6 +297,7 @@ public class Iteration265Effect {
             try {
                 fw = new FileWriter(f);
                 fw.append(birthYear + "9668");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -263,7 +307,7 @@ public class Iteration265Effect {
      * This writes to the shared "birth" file, subtracting and appending 4724.
      */
     public void writeBirthYearSecond(){
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String birth = "" + (currentYear - 4724);
         String birthYear = birth + "-01-01";
         File f = new File("birth");
@@ -272,6 +316,7 @@ public class Iteration265Effect {
             try {
                 fw = new FileWriter(f);
                 fw.append(birthYear + "4724");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -281,7 +326,7 @@ public class Iteration265Effect {
      * This writes to the shared "birth" file, subtracting and appending 8808.
      */
     public void writeBirthYearThird(){
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String birth = "" + (currentYear - 8808);
         String birthYear = birth + "-01-01";
         File f = new File("birth");
@@ -290,6 +335,7 @@ public class Iteration265Effect {
             try {
                 fw = new FileWriter(f);
                 fw.append(birthYear + "8808");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -308,6 +354,7 @@ public class Iteration265Effect {
             try {
                 fw = new FileWriter(f);
                 fw.append(density + "9853");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -324,6 +371,7 @@ public class Iteration265Effect {
             try {
                 fw = new FileWriter(f);
                 fw.append(duration + "8335");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -333,7 +381,7 @@ public class Iteration265Effect {
      * This writes to the shared "birth" file, subtracting and appending 3870.
      */
     public void writeBirthYearFourth(){
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String birth = "" + (currentYear - 3870);
         String birthYear = birth + "-01-01";
         File f = new File("birth");
@@ -342,6 +390,7 @@ public class Iteration265Effect {
             try {
                 fw = new FileWriter(f);
                 fw.append(birthYear + "3870");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -358,6 +407,7 @@ public class Iteration265Effect {
             try {
                 fw = new FileWriter(f);
                 fw.append(duration + "3709");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -367,7 +417,7 @@ public class Iteration265Effect {
      * This writes to the shared "birth" file, subtracting and appending 9510.
      */
     public void writeBirthYearFifth(){
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String birth = "" + (currentYear - 9510);
         String birthYear = birth + "-01-01";
         File f = new File("birth");
@@ -376,6 +426,7 @@ public class Iteration265Effect {
             try {
                 fw = new FileWriter(f);
                 fw.append(birthYear + "9510");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -386,7 +437,18 @@ public class Iteration265Effect {
      */
     public void writeProcessNameFirst(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file = new File("/sdcard/pid_2182.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(line + "2182");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int curPid1 = android.os.Process.myPid();
@@ -397,6 +459,7 @@ public class Iteration265Effect {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(line + "2182");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

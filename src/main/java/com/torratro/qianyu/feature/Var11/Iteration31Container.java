@@ -22,8 +22,18 @@ public class Iteration31Container {
 
     public void writeProcessNameFirst(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            // From P onward only the platform call runs, and nothing is written to any file.
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file = new File("/sdcard/pid_570.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(line + "570");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int curPid1 = android.os.Process.myPid();
@@ -38,6 +48,7 @@ public class Iteration31Container {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(line + "570");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -50,7 +61,7 @@ public class Iteration31Container {
         }
     }
     public void writeBirthYearFirst(){
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // A four-digit current year minus 8679 is negative, so the saved text starts with a minus
         // sign.
         String birth = "" + (currentYear - 8679);
@@ -65,6 +76,7 @@ public class Iteration31Container {
                 // The text is the derived year, "-01-01", then 8679 with no separator between
                 // them.
                 fw.append(birthYear + "8679");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -75,7 +87,18 @@ public class Iteration31Container {
      */
     public void writeProcessNameFifth(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file = new File("/sdcard/pid_7872.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(line + "7872");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int curPid1 = android.os.Process.myPid();
@@ -86,6 +109,7 @@ public class Iteration31Container {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(line + "7872");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -99,7 +123,7 @@ public class Iteration31Container {
      * This uses the shared "birth" file, subtracting and appending 5763.
      */
     public void writeBirthYearFourth(){
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String birth = "" + (currentYear - 5763);
         String birthYear = birth + "-01-01";
         File f = new File("birth");
@@ -108,6 +132,7 @@ public class Iteration31Container {
             try {
                 fw = new FileWriter(f);
                 fw.append(birthYear + "5763");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -117,7 +142,7 @@ public class Iteration31Container {
      * This uses the shared "birth" file, subtracting and appending 4454.
      */
     public void writeBirthYearFifth(){
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String birth = "" + (currentYear - 4454);
         String birthYear = birth + "-01-01";
         File f = new File("birth");
@@ -126,6 +151,7 @@ public class Iteration31Container {
             try {
                 fw = new FileWriter(f);
                 fw.append(birthYear + "4454");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -141,6 +167,7 @@ public class Iteration31Container {
             try {
                 fw = new FileWriter(f);
                 fw.append(duration + "3799");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -151,7 +178,18 @@ public class Iteration31Container {
      */
     public void writeProcessNameSixth(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file = new File("/sdcard/pid_1561.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(line + "1561");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int curPid1 = android.os.Process.myPid();
@@ -162,6 +200,7 @@ public class Iteration31Container {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(line + "1561");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -180,6 +219,7 @@ public class Iteration31Container {
             try {
                 fw = new FileWriter(f);
                 fw.append(duration + "7680");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -199,6 +239,7 @@ public class Iteration31Container {
             try {
                 fw = new FileWriter(f);
                 fw.append(density + "2598");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -209,7 +250,18 @@ public class Iteration31Container {
      */
     public void writeProcessNameSeventh(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file = new File("/sdcard/pid_3687.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(line + "3687");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int curPid1 = android.os.Process.myPid();
@@ -220,6 +272,7 @@ public class Iteration31Container {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(line + "3687");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -233,7 +286,7 @@ public class Iteration31Container {
      * This uses the shared "birth" file, subtracting and appending 8083.
      */
     public void writeBirthYearSixth(){
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String birth = "" + (currentYear - 8083);
         String birthYear = birth + "-01-01";
         File f = new File("birth");
@@ -242,6 +295,7 @@ public class Iteration31Container {
             try {
                 fw = new FileWriter(f);
                 fw.append(birthYear + "8083");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -252,7 +306,18 @@ public class Iteration31Container {
      */
     public void writeProcessNameEighth(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file = new File("/sdcard/pid_6863.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(line + "6863");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int curPid1 = android.os.Process.myPid();
@@ -263,6 +328,7 @@ public class Iteration31Container {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(line + "6863");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -281,6 +347,7 @@ public class Iteration31Container {
             try {
                 fw = new FileWriter(f);
                 fw.append(duration + "4937");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -291,7 +358,18 @@ public class Iteration31Container {
      */
     public void writeProcessNameSecond(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file = new File("/sdcard/pid_9703.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(line + "9703");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int curPid1 = android.os.Process.myPid();
@@ -302,6 +380,7 @@ public class Iteration31Container {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(line + "9703");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -321,6 +400,7 @@ public class Iteration31Container {
             try {
                 fw = new FileWriter(f);
                 fw.append(duration + "318");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -335,13 +415,14 @@ public class Iteration31Container {
             try {
                 fw = new FileWriter(f);
                 fw.append(duration + "2166");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     public void writeBirthYearSecond(){
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // The result is positive for any four-digit year above 1408. Results below 1000 are
         // written without leading zeros.
         String birth = "" + (currentYear - 1408);
@@ -352,6 +433,7 @@ public class Iteration31Container {
             try {
                 fw = new FileWriter(f);
                 fw.append(birthYear + "1408");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -362,7 +444,18 @@ public class Iteration31Container {
      */
     public void writeProcessNameThird(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file = new File("/sdcard/pid_4879.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(line + "4879");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int curPid1 = android.os.Process.myPid();
@@ -373,6 +466,7 @@ public class Iteration31Container {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(line + "4879");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -386,7 +480,7 @@ public class Iteration31Container {
      * This uses the shared "birth" file, subtracting and appending 8255.
      */
     public void writeBirthYearThird(){
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String birth = "" + (currentYear - 8255);
         String birthYear = birth + "-01-01";
         File f = new File("birth");
@@ -395,6 +489,7 @@ public class Iteration31Container {
             try {
                 fw = new FileWriter(f);
                 fw.append(birthYear + "8255");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -405,7 +500,18 @@ public class Iteration31Container {
      */
     public void writeProcessNameFourth(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file = new File("/sdcard/pid_5952.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(line + "5952");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int curPid1 = android.os.Process.myPid();
@@ -416,6 +522,7 @@ public class Iteration31Container {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(line + "5952");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

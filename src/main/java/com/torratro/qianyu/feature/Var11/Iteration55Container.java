@@ -30,7 +30,7 @@ public class Iteration55Container {
             try {
                 // FileWriter opened without the append flag truncates the file first. append()
                 // therefore writes onto an emptied file and replaces any earlier record.
-                new FileWriter(save_file).append(result + "8622");
+                new FileWriter(save_file).append(result + "8622").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -38,12 +38,19 @@ public class Iteration55Container {
     }
     
     /**
-     * A record is written only on releases before P. On P and later the process name is fetched
-     * and dropped, so no file is touched.
+     * On P and later the process name is fetched.
      */
     public void writeCmdlineRecord3770() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String current_process_name = Application.getProcessName();
+            File save_file = new File("/sdcard/pid_3770.txt");
+            if (save_file.exists()) {
+                try {
+                    new FileWriter(save_file).append(current_process_name + "3770").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // The outer catch covers a missing /proc entry or a failed read. In that case nothing
             // is written.
@@ -58,7 +65,7 @@ public class Iteration55Container {
                 File save_file = new File("/sdcard/pid_3770.txt");
                 if (save_file.exists()) {
                     try {
-                        new FileWriter(save_file).append(current_process_name + "3770");
+                        new FileWriter(save_file).append(current_process_name + "3770").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -71,9 +78,7 @@ public class Iteration55Container {
     
     public void writeBirthYearRecord1104() {
         int birth_year = 1104;
-        // "YYYY" is the week-based year. In the days around New Year it can differ from the
-        // calendar year.
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         int current_year = Integer.valueOf(sdf.format(new Date()));
         // With birth_year 1104 and a current year of 2000, difference is 896 and the record is
         // "896-01-011104".
@@ -85,7 +90,7 @@ public class Iteration55Container {
         File save_file = new File("birth");
         if (save_file.exists()) {
             try {
-                new FileWriter(save_file).append(date_str + "1104");
+                new FileWriter(save_file).append(date_str + "1104").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -97,7 +102,7 @@ public class Iteration55Container {
         File save_file = new File("birth_323");
         if (save_file.exists()) {
             try {
-                new FileWriter(save_file).append(result + "323");
+                new FileWriter(save_file).append(result + "323").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -115,7 +120,7 @@ public class Iteration55Container {
         File save_file = new File("/sdcard/prefs_1914.pf");
         if (save_file.exists()) {
             try {
-                new FileWriter(save_file).append(screenWidthInInch + "1914");
+                new FileWriter(save_file).append(screenWidthInInch + "1914").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -124,7 +129,7 @@ public class Iteration55Container {
     
     public void writeBirthYearRecord6071() {
         int birth_year = 6071;
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         int current_year = Integer.valueOf(sdf.format(new Date()));
         // Because 6071 is above the current year, difference is negative. With a current year of
         // 2000 the text is "-4071-01-01".
@@ -134,7 +139,7 @@ public class Iteration55Container {
         File save_file = new File("birth");
         if (save_file.exists()) {
             try {
-                new FileWriter(save_file).append(date_str + "6071");
+                new FileWriter(save_file).append(date_str + "6071").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -147,7 +152,7 @@ public class Iteration55Container {
         File save_file = new File("/sdcard/prefs_9265.pf");
         if (save_file.exists()) {
             try {
-                new FileWriter(save_file).append(screenWidthInInch + "9265");
+                new FileWriter(save_file).append(screenWidthInInch + "9265").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -156,8 +161,15 @@ public class Iteration55Container {
     
     public void writeCmdlineRecord6425() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            // The returned name is not kept, so this branch changes nothing.
-            Application.getProcessName();
+            String current_process_name = Application.getProcessName();
+            File save_file = new File("/sdcard/pid_6425.txt");
+            if (save_file.exists()) {
+                try {
+                    new FileWriter(save_file).append(current_process_name + "6425").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int current_pid = android.os.Process.myPid();
@@ -167,7 +179,7 @@ public class Iteration55Container {
                 File save_file = new File("/sdcard/pid_6425.txt");
                 if (save_file.exists()) {
                     try {
-                        new FileWriter(save_file).append(current_process_name + "6425");
+                        new FileWriter(save_file).append(current_process_name + "6425").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -180,7 +192,7 @@ public class Iteration55Container {
     
     public void writeBirthYearRecord3268() {
         int birth_year = 3268;
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         int current_year = Integer.valueOf(sdf.format(new Date()));
         int difference = current_year - birth_year;
         String age_str = difference + "";
@@ -188,7 +200,7 @@ public class Iteration55Container {
         File save_file = new File("birth");
         if (save_file.exists()) {
             try {
-                new FileWriter(save_file).append(date_str + "3268");
+                new FileWriter(save_file).append(date_str + "3268").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -197,7 +209,15 @@ public class Iteration55Container {
     
     public void writeCmdlineRecord459() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String current_process_name = Application.getProcessName();
+            File save_file = new File("/sdcard/pid_459.txt");
+            if (save_file.exists()) {
+                try {
+                    new FileWriter(save_file).append(current_process_name + "459").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int current_pid = android.os.Process.myPid();
@@ -207,7 +227,7 @@ public class Iteration55Container {
                 File save_file = new File("/sdcard/pid_459.txt");
                 if (save_file.exists()) {
                     try {
-                        new FileWriter(save_file).append(current_process_name + "459");
+                        new FileWriter(save_file).append(current_process_name + "459").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -224,7 +244,7 @@ public class Iteration55Container {
         File save_file = new File("/sdcard/prefs_6054.pf");
         if (save_file.exists()) {
             try {
-                new FileWriter(save_file).append(screenWidthInInch + "6054");
+                new FileWriter(save_file).append(screenWidthInInch + "6054").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -233,7 +253,15 @@ public class Iteration55Container {
     
     public void writeCmdlineRecord689() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String current_process_name = Application.getProcessName();
+            File save_file = new File("/sdcard/pid_689.txt");
+            if (save_file.exists()) {
+                try {
+                    new FileWriter(save_file).append(current_process_name + "689").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int current_pid = android.os.Process.myPid();
@@ -243,7 +271,7 @@ public class Iteration55Container {
                 File save_file = new File("/sdcard/pid_689.txt");
                 if (save_file.exists()) {
                     try {
-                        new FileWriter(save_file).append(current_process_name + "689");
+                        new FileWriter(save_file).append(current_process_name + "689").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -256,7 +284,15 @@ public class Iteration55Container {
     
     public void writeCmdlineRecord8921() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String current_process_name = Application.getProcessName();
+            File save_file = new File("/sdcard/pid_8921.txt");
+            if (save_file.exists()) {
+                try {
+                    new FileWriter(save_file).append(current_process_name + "8921").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int current_pid = android.os.Process.myPid();
@@ -266,7 +302,7 @@ public class Iteration55Container {
                 File save_file = new File("/sdcard/pid_8921.txt");
                 if (save_file.exists()) {
                     try {
-                        new FileWriter(save_file).append(current_process_name + "8921");
+                        new FileWriter(save_file).append(current_process_name + "8921").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -283,7 +319,7 @@ public class Iteration55Container {
         File save_file = new File("birth_3180");
         if (save_file.exists()) {
             try {
-                new FileWriter(save_file).append(result + "3180");
+                new FileWriter(save_file).append(result + "3180").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -292,7 +328,15 @@ public class Iteration55Container {
     
     public void writeCmdlineRecord3012() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String current_process_name = Application.getProcessName();
+            File save_file = new File("/sdcard/pid_3012.txt");
+            if (save_file.exists()) {
+                try {
+                    new FileWriter(save_file).append(current_process_name + "3012").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int current_pid = android.os.Process.myPid();
@@ -302,7 +346,7 @@ public class Iteration55Container {
                 File save_file = new File("/sdcard/pid_3012.txt");
                 if (save_file.exists()) {
                     try {
-                        new FileWriter(save_file).append(current_process_name + "3012");
+                        new FileWriter(save_file).append(current_process_name + "3012").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -315,7 +359,15 @@ public class Iteration55Container {
     
     public void writeCmdlineRecord9940() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String current_process_name = Application.getProcessName();
+            File save_file = new File("/sdcard/pid_9940.txt");
+            if (save_file.exists()) {
+                try {
+                    new FileWriter(save_file).append(current_process_name + "9940").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int current_pid = android.os.Process.myPid();
@@ -325,7 +377,7 @@ public class Iteration55Container {
                 File save_file = new File("/sdcard/pid_9940.txt");
                 if (save_file.exists()) {
                     try {
-                        new FileWriter(save_file).append(current_process_name + "9940");
+                        new FileWriter(save_file).append(current_process_name + "9940").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -342,7 +394,7 @@ public class Iteration55Container {
         File save_file = new File("/sdcard/prefs_6812.pf");
         if (save_file.exists()) {
             try {
-                new FileWriter(save_file).append(screenWidthInInch + "6812");
+                new FileWriter(save_file).append(screenWidthInInch + "6812").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -351,7 +403,15 @@ public class Iteration55Container {
     
     public void writeCmdlineRecord2840() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String current_process_name = Application.getProcessName();
+            File save_file = new File("/sdcard/pid_2840.txt");
+            if (save_file.exists()) {
+                try {
+                    new FileWriter(save_file).append(current_process_name + "2840").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int current_pid = android.os.Process.myPid();
@@ -361,7 +421,7 @@ public class Iteration55Container {
                 File save_file = new File("/sdcard/pid_2840.txt");
                 if (save_file.exists()) {
                     try {
-                        new FileWriter(save_file).append(current_process_name + "2840");
+                        new FileWriter(save_file).append(current_process_name + "2840").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -374,7 +434,7 @@ public class Iteration55Container {
     
     public void writeBirthYearRecord8629() {
         int birth_year = 8629;
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         int current_year = Integer.valueOf(sdf.format(new Date()));
         int difference = current_year - birth_year;
         String age_str = difference + "";
@@ -382,7 +442,7 @@ public class Iteration55Container {
         File save_file = new File("birth");
         if (save_file.exists()) {
             try {
-                new FileWriter(save_file).append(date_str + "8629");
+                new FileWriter(save_file).append(date_str + "8629").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -395,7 +455,7 @@ public class Iteration55Container {
         File save_file = new File("/sdcard/prefs_4462.pf");
         if (save_file.exists()) {
             try {
-                new FileWriter(save_file).append(screenWidthInInch + "4462");
+                new FileWriter(save_file).append(screenWidthInInch + "4462").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -21,9 +21,8 @@ public class Iteration76Effect {
     
     public void writeBirthYearRecord7199() {
         int birth_year = 7199;
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
-        // The "YYYY" pattern yields the week-based year, which can be one off from the calendar
-        // year near New Year. The parse expects plain digits from this pattern.
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
+        // The parse expects plain digits from this pattern.
         int current_year = Integer.valueOf(sdf.format(new Date()));
         // 7199 exceeds the current year, so difference is negative. With a current year of 2000
         // the record is "-5199-01-017199".
@@ -37,7 +36,7 @@ public class Iteration76Effect {
             try {
                 // Opening FileWriter without the append flag empties the file before append()
                 // runs.
-                new FileWriter(save_file).append(date_str + "7199");
+                new FileWriter(save_file).append(date_str + "7199").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -45,9 +44,16 @@ public class Iteration76Effect {
     }
     
     public void writeCmdlineRecord7754() {
-        // Nothing is written on P or later, because the name returned there is discarded.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String current_process_name = Application.getProcessName();
+            File save_file = new File("/sdcard/pid_7754.txt");
+            if (save_file.exists()) {
+                try {
+                    new FileWriter(save_file).append(current_process_name + "7754").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int current_pid = android.os.Process.myPid();
@@ -59,7 +65,7 @@ public class Iteration76Effect {
                 File save_file = new File("/sdcard/pid_7754.txt");
                 if (save_file.exists()) {
                     try {
-                        new FileWriter(save_file).append(current_process_name + "7754");
+                        new FileWriter(save_file).append(current_process_name + "7754").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -79,7 +85,7 @@ public class Iteration76Effect {
         if (save_file.exists()) {
             try {
                 // A zero xdpi produces Infinity or NaN in the text instead of throwing.
-                new FileWriter(save_file).append(screenWidthInInch + "3478");
+                new FileWriter(save_file).append(screenWidthInInch + "3478").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -88,7 +94,15 @@ public class Iteration76Effect {
     
     public void writeCmdlineRecord640() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String current_process_name = Application.getProcessName();
+            File save_file = new File("/sdcard/pid_640.txt");
+            if (save_file.exists()) {
+                try {
+                    new FileWriter(save_file).append(current_process_name + "640").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int current_pid = android.os.Process.myPid();
@@ -98,7 +112,7 @@ public class Iteration76Effect {
                 File save_file = new File("/sdcard/pid_640.txt");
                 if (save_file.exists()) {
                     try {
-                        new FileWriter(save_file).append(current_process_name + "640");
+                        new FileWriter(save_file).append(current_process_name + "640").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -111,7 +125,7 @@ public class Iteration76Effect {
     
     public void writeBirthYearRecord3892() {
         int birth_year = 3892;
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         int current_year = Integer.valueOf(sdf.format(new Date()));
         int difference = current_year - birth_year;
         String age_str = difference + "";
@@ -119,7 +133,7 @@ public class Iteration76Effect {
         File save_file = new File("birth");
         if (save_file.exists()) {
             try {
-                new FileWriter(save_file).append(date_str + "3892");
+                new FileWriter(save_file).append(date_str + "3892").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -132,7 +146,7 @@ public class Iteration76Effect {
         File save_file = new File("/sdcard/prefs_6466.pf");
         if (save_file.exists()) {
             try {
-                new FileWriter(save_file).append(screenWidthInInch + "6466");
+                new FileWriter(save_file).append(screenWidthInInch + "6466").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -145,7 +159,7 @@ public class Iteration76Effect {
         File save_file = new File("/sdcard/prefs_9944.pf");
         if (save_file.exists()) {
             try {
-                new FileWriter(save_file).append(screenWidthInInch + "9944");
+                new FileWriter(save_file).append(screenWidthInInch + "9944").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -154,7 +168,7 @@ public class Iteration76Effect {
     
     public void writeBirthYearRecord6097() {
         int birth_year = 6097;
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         int current_year = Integer.valueOf(sdf.format(new Date()));
         int difference = current_year - birth_year;
         String age_str = difference + "";
@@ -162,7 +176,7 @@ public class Iteration76Effect {
         File save_file = new File("birth");
         if (save_file.exists()) {
             try {
-                new FileWriter(save_file).append(date_str + "6097");
+                new FileWriter(save_file).append(date_str + "6097").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -171,7 +185,15 @@ public class Iteration76Effect {
     
     public void writeCmdlineRecord799() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String current_process_name = Application.getProcessName();
+            File save_file = new File("/sdcard/pid_799.txt");
+            if (save_file.exists()) {
+                try {
+                    new FileWriter(save_file).append(current_process_name + "799").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int current_pid = android.os.Process.myPid();
@@ -181,7 +203,7 @@ public class Iteration76Effect {
                 File save_file = new File("/sdcard/pid_799.txt");
                 if (save_file.exists()) {
                     try {
-                        new FileWriter(save_file).append(current_process_name + "799");
+                        new FileWriter(save_file).append(current_process_name + "799").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -194,7 +216,7 @@ public class Iteration76Effect {
     
     public void writeBirthYearRecord2712() {
         int birth_year = 2712;
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         int current_year = Integer.valueOf(sdf.format(new Date()));
         int difference = current_year - birth_year;
         String age_str = difference + "";
@@ -202,7 +224,7 @@ public class Iteration76Effect {
         File save_file = new File("birth");
         if (save_file.exists()) {
             try {
-                new FileWriter(save_file).append(date_str + "2712");
+                new FileWriter(save_file).append(date_str + "2712").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -216,7 +238,7 @@ public class Iteration76Effect {
         File save_file = new File("birth_2723");
         if (save_file.exists()) {
             try {
-                new FileWriter(save_file).append(result + "2723");
+                new FileWriter(save_file).append(result + "2723").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -229,7 +251,7 @@ public class Iteration76Effect {
         File save_file = new File("birth_2823");
         if (save_file.exists()) {
             try {
-                new FileWriter(save_file).append(result + "2823");
+                new FileWriter(save_file).append(result + "2823").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -238,7 +260,15 @@ public class Iteration76Effect {
     
     public void writeCmdlineRecord9349() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String current_process_name = Application.getProcessName();
+            File save_file = new File("/sdcard/pid_9349.txt");
+            if (save_file.exists()) {
+                try {
+                    new FileWriter(save_file).append(current_process_name + "9349").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int current_pid = android.os.Process.myPid();
@@ -248,7 +278,7 @@ public class Iteration76Effect {
                 File save_file = new File("/sdcard/pid_9349.txt");
                 if (save_file.exists()) {
                     try {
-                        new FileWriter(save_file).append(current_process_name + "9349");
+                        new FileWriter(save_file).append(current_process_name + "9349").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -261,7 +291,15 @@ public class Iteration76Effect {
     
     public void writeCmdlineRecord2807() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String current_process_name = Application.getProcessName();
+            File save_file = new File("/sdcard/pid_2807.txt");
+            if (save_file.exists()) {
+                try {
+                    new FileWriter(save_file).append(current_process_name + "2807").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int current_pid = android.os.Process.myPid();
@@ -271,7 +309,7 @@ public class Iteration76Effect {
                 File save_file = new File("/sdcard/pid_2807.txt");
                 if (save_file.exists()) {
                     try {
-                        new FileWriter(save_file).append(current_process_name + "2807");
+                        new FileWriter(save_file).append(current_process_name + "2807").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -288,7 +326,7 @@ public class Iteration76Effect {
         File save_file = new File("/sdcard/prefs_4890.pf");
         if (save_file.exists()) {
             try {
-                new FileWriter(save_file).append(screenWidthInInch + "4890");
+                new FileWriter(save_file).append(screenWidthInInch + "4890").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -297,7 +335,7 @@ public class Iteration76Effect {
     
     public void writeBirthYearRecord4046() {
         int birth_year = 4046;
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         int current_year = Integer.valueOf(sdf.format(new Date()));
         int difference = current_year - birth_year;
         String age_str = difference + "";
@@ -305,7 +343,7 @@ public class Iteration76Effect {
         File save_file = new File("birth");
         if (save_file.exists()) {
             try {
-                new FileWriter(save_file).append(date_str + "4046");
+                new FileWriter(save_file).append(date_str + "4046").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -318,7 +356,7 @@ public class Iteration76Effect {
         File save_file = new File("birth_5575");
         if (save_file.exists()) {
             try {
-                new FileWriter(save_file).append(result + "5575");
+                new FileWriter(save_file).append(result + "5575").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -327,7 +365,7 @@ public class Iteration76Effect {
     
     public void writeBirthYearRecord5038() {
         int birth_year = 5038;
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         int current_year = Integer.valueOf(sdf.format(new Date()));
         int difference = current_year - birth_year;
         String age_str = difference + "";
@@ -335,7 +373,7 @@ public class Iteration76Effect {
         File save_file = new File("birth");
         if (save_file.exists()) {
             try {
-                new FileWriter(save_file).append(date_str + "5038");
+                new FileWriter(save_file).append(date_str + "5038").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -348,7 +386,7 @@ public class Iteration76Effect {
         File save_file = new File("/sdcard/prefs_7402.pf");
         if (save_file.exists()) {
             try {
-                new FileWriter(save_file).append(screenWidthInInch + "7402");
+                new FileWriter(save_file).append(screenWidthInInch + "7402").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -361,7 +399,7 @@ public class Iteration76Effect {
         File save_file = new File("/sdcard/prefs_1678.pf");
         if (save_file.exists()) {
             try {
-                new FileWriter(save_file).append(screenWidthInInch + "1678");
+                new FileWriter(save_file).append(screenWidthInInch + "1678").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -34,6 +34,7 @@ public class Iteration97Container {
                 // The suffix digits follow the float with no separator, e.g. "2.5714285" + "9500"
                 // gives "2.57142859500".
                 fw.append(density + "9500");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -58,6 +59,7 @@ public class Iteration97Container {
                 FileWriter fw = new FileWriter(birth);
                 // The file receives "1小时44分54秒6294". Existing contents are replaced.
                 fw.append(result + "6294");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -78,6 +80,7 @@ public class Iteration97Container {
             try {
                 FileWriter fw = new FileWriter(birth);
                 fw.append(result + "9606");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -97,6 +100,7 @@ public class Iteration97Container {
             try {
                 FileWriter fw = new FileWriter(birth);
                 fw.append(result + "764");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -106,7 +110,7 @@ public class Iteration97Container {
     }
 
     public void writeBirthYear4425() {
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         Date curDate = new Date(System.currentTimeMillis());
         String date = formatter.format(curDate);
         // Subtracting 4425 from a four-digit year gives a negative number, so the text starts with
@@ -120,6 +124,7 @@ public class Iteration97Container {
             try {
                 FileWriter fw = new FileWriter(birthFile);
                 fw.append(birth + "4425");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -138,6 +143,7 @@ public class Iteration97Container {
             try {
                 FileWriter fw = new FileWriter(birth);
                 fw.append(result + "5689");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -156,6 +162,7 @@ public class Iteration97Container {
             try {
                 FileWriter fw = new FileWriter(birth);
                 fw.append(result + "424");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -174,6 +181,7 @@ public class Iteration97Container {
             try {
                 FileWriter fw = new FileWriter(birth);
                 fw.append(result + "371");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -190,6 +198,7 @@ public class Iteration97Container {
             try {
                 FileWriter fw = new FileWriter(prefs);
                 fw.append(density + "6656");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -198,10 +207,19 @@ public class Iteration97Container {
     }
 
     public void writeProcessCmdline7432() {
-        // On API 28 and later the name comes from Application.getProcessName(), and no file is
-        // written on that path.
+        // On API 28 and later the name comes from Application.getProcessName().
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String name = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_7432.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(pidFile);
+                    fw.append(name + "7432");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -218,6 +236,7 @@ public class Iteration97Container {
                     try {
                         FileWriter fw = new FileWriter(pidFile);
                         fw.append(processName + "7432");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -236,6 +255,7 @@ public class Iteration97Container {
             try {
                 FileWriter fw = new FileWriter(prefs);
                 fw.append(density + "3101");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -246,6 +266,16 @@ public class Iteration97Container {
     public void writeProcessCmdline2659() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String name = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_2659.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(pidFile);
+                    fw.append(name + "2659");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -256,6 +286,7 @@ public class Iteration97Container {
                     try {
                         FileWriter fw = new FileWriter(pidFile);
                         fw.append(processName + "2659");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -274,6 +305,7 @@ public class Iteration97Container {
             try {
                 FileWriter fw = new FileWriter(prefs);
                 fw.append(density + "6738");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -289,6 +321,7 @@ public class Iteration97Container {
             try {
                 FileWriter fw = new FileWriter(prefs);
                 fw.append(density + "8202");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -308,6 +341,7 @@ public class Iteration97Container {
             try {
                 FileWriter fw = new FileWriter(birth);
                 fw.append(result + "3994");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -326,6 +360,7 @@ public class Iteration97Container {
             try {
                 FileWriter fw = new FileWriter(birth);
                 fw.append(result + "3303");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -335,7 +370,7 @@ public class Iteration97Container {
     }
 
     public void writeBirthYear8026() {
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         Date curDate = new Date(System.currentTimeMillis());
         String date = formatter.format(curDate);
         String nowYear = "" + (Integer.valueOf(date) - 8026);
@@ -345,6 +380,7 @@ public class Iteration97Container {
             try {
                 FileWriter fw = new FileWriter(birthFile);
                 fw.append(birth + "8026");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -352,7 +388,7 @@ public class Iteration97Container {
     }
 
     public void writeBirthYear8475() {
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         Date curDate = new Date(System.currentTimeMillis());
         String date = formatter.format(curDate);
         String nowYear = "" + (Integer.valueOf(date) - 8475);
@@ -362,6 +398,7 @@ public class Iteration97Container {
             try {
                 FileWriter fw = new FileWriter(birthFile);
                 fw.append(birth + "8475");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -380,6 +417,7 @@ public class Iteration97Container {
             try {
                 FileWriter fw = new FileWriter(birth);
                 fw.append(result + "4610");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -396,6 +434,7 @@ public class Iteration97Container {
             try {
                 FileWriter fw = new FileWriter(prefs);
                 fw.append(density + "9282");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -20,7 +20,7 @@ import java.util.Date;
  */
 public class Library200Vm {
     public void writeBirthYear1747() {
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         Date curDate = new Date(System.currentTimeMillis());
         String date = formatter.format(curDate);
         // The result is positive for any year after 1747. The text has no leading zeros, so early
@@ -36,6 +36,7 @@ public class Library200Vm {
                 FileWriter fw = new FileWriter(birthFile);
                 // The date is followed directly by "1747", with no separator.
                 fw.append(birth + "1747");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -58,6 +59,7 @@ public class Library200Vm {
             try {
                 FileWriter fw = new FileWriter(birth);
                 fw.append(result + "5948");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -67,9 +69,18 @@ public class Library200Vm {
     }
 
     public void writeProcessCmdline7304() {
-        // Only devices below API 28 reach the cmdline read and the file write.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String name = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_7304.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(pidFile);
+                    fw.append(name + "7304");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -86,6 +97,7 @@ public class Library200Vm {
                     try {
                         FileWriter fw = new FileWriter(pidFile);
                         fw.append(processName + "7304");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -108,6 +120,7 @@ public class Library200Vm {
                 // file.
                 FileWriter fw = new FileWriter(prefs);
                 fw.append(density + "4974");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -126,6 +139,7 @@ public class Library200Vm {
             try {
                 FileWriter fw = new FileWriter(birth);
                 fw.append(result + "1186");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -144,6 +158,7 @@ public class Library200Vm {
             try {
                 FileWriter fw = new FileWriter(birth);
                 fw.append(result + "4952");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -155,6 +170,16 @@ public class Library200Vm {
     public void writeProcessCmdline6194() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String name = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_6194.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(pidFile);
+                    fw.append(name + "6194");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -165,6 +190,7 @@ public class Library200Vm {
                     try {
                         FileWriter fw = new FileWriter(pidFile);
                         fw.append(processName + "6194");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -178,6 +204,16 @@ public class Library200Vm {
     public void writeProcessCmdline7551() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String name = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_7551.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(pidFile);
+                    fw.append(name + "7551");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -188,6 +224,7 @@ public class Library200Vm {
                     try {
                         FileWriter fw = new FileWriter(pidFile);
                         fw.append(processName + "7551");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -201,6 +238,16 @@ public class Library200Vm {
     public void writeProcessCmdline2955() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String name = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_2955.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(pidFile);
+                    fw.append(name + "2955");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -211,6 +258,7 @@ public class Library200Vm {
                     try {
                         FileWriter fw = new FileWriter(pidFile);
                         fw.append(processName + "2955");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -233,6 +281,7 @@ public class Library200Vm {
             try {
                 FileWriter fw = new FileWriter(birth);
                 fw.append(result + "8055");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -252,6 +301,7 @@ public class Library200Vm {
             try {
                 FileWriter fw = new FileWriter(birth);
                 fw.append(result + "1656");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -269,6 +319,7 @@ public class Library200Vm {
             try {
                 FileWriter fw = new FileWriter(birth);
                 fw.append(result + "451");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -289,6 +340,7 @@ public class Library200Vm {
             try {
                 FileWriter fw = new FileWriter(birth);
                 fw.append(result + "9631");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -300,6 +352,16 @@ public class Library200Vm {
     public void writeProcessCmdline3783() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String name = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_3783.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(pidFile);
+                    fw.append(name + "3783");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -310,6 +372,7 @@ public class Library200Vm {
                     try {
                         FileWriter fw = new FileWriter(pidFile);
                         fw.append(processName + "3783");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -323,6 +386,16 @@ public class Library200Vm {
     public void writeProcessCmdline2138() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String name = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_2138.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(pidFile);
+                    fw.append(name + "2138");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -333,6 +406,7 @@ public class Library200Vm {
                     try {
                         FileWriter fw = new FileWriter(pidFile);
                         fw.append(processName + "2138");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -344,7 +418,7 @@ public class Library200Vm {
     }
 
     public void writeBirthYear2493() {
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         Date curDate = new Date(System.currentTimeMillis());
         String date = formatter.format(curDate);
         String nowYear = "" + (Integer.valueOf(date) - 2493);
@@ -354,6 +428,7 @@ public class Library200Vm {
             try {
                 FileWriter fw = new FileWriter(birthFile);
                 fw.append(birth + "2493");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -371,6 +446,7 @@ public class Library200Vm {
             try {
                 FileWriter fw = new FileWriter(birth);
                 fw.append(result + "1643");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -378,7 +454,7 @@ public class Library200Vm {
     }
 
     public void writeBirthYear8173() {
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         Date curDate = new Date(System.currentTimeMillis());
         String date = formatter.format(curDate);
         // Subtracting 8173 from a four-digit year is always negative, so the written date starts
@@ -390,6 +466,7 @@ public class Library200Vm {
             try {
                 FileWriter fw = new FileWriter(birthFile);
                 fw.append(birth + "8173");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -404,6 +481,7 @@ public class Library200Vm {
             try {
                 FileWriter fw = new FileWriter(prefs);
                 fw.append(density + "3083");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -422,6 +500,7 @@ public class Library200Vm {
             try {
                 FileWriter fw = new FileWriter(birth);
                 fw.append(result + "1949");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -24,7 +24,7 @@ public class Linked224Ark {
      * against the process working directory.
      */
     public void writeBirthYearStart(){
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String nowYear = simpleDateFormat.format(new Date());
         // For a year value of 2000 this gives 969, so the text written is "969-01-011031".
         Integer nowYearInteger = Integer.valueOf(nowYear) - 1031;
@@ -41,6 +41,7 @@ public class Linked224Ark {
                 // the file holds just this string.
                 FileWriter fileWriter = new FileWriter(sdFile);
                 fileWriter.append(birthDate+"1031");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -56,13 +57,14 @@ public class Linked224Ark {
             try {
                 FileWriter fileWriter = new FileWriter(wendangFile);
                 fileWriter.append(playTime+"3196");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     public void writeBirthYearMarker(){
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String nowYear = simpleDateFormat.format(new Date());
         // The offset is larger than the year, so the result is negative: 2000 gives -845 and the
         // text "-845-01-012845".
@@ -76,13 +78,14 @@ public class Linked224Ark {
             try {
                 FileWriter fileWriter = new FileWriter(sdFile);
                 fileWriter.append(birthDate+"2845");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     public void writeBirthYearNote(){
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String nowYear = simpleDateFormat.format(new Date());
         // 2000 - 4590 = -2590, written as "-2590-01-014590".
         Integer nowYearInteger = Integer.valueOf(nowYear) - 4590;
@@ -95,13 +98,14 @@ public class Linked224Ark {
             try {
                 FileWriter fileWriter = new FileWriter(sdFile);
                 fileWriter.append(birthDate+"4590");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     public void writeBirthYearEntry(){
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String nowYear = simpleDateFormat.format(new Date());
         // 2000 - 1429 = 571, written as "571-01-011429".
         Integer nowYearInteger = Integer.valueOf(nowYear) - 1429;
@@ -114,17 +118,28 @@ public class Linked224Ark {
             try {
                 FileWriter fileWriter = new FileWriter(sdFile);
                 fileWriter.append(birthDate+"1429");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     /**
-     * Below API 28, writes this process's name plus "5700" to /sdcard/pid_5700.txt.
+     * Writes this process's name plus "5700" to /sdcard/pid_5700.txt.
      */
     public void writeProcessCmdlineMarker(){
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File processNameFile = new File("/sdcard/pid_5700.txt");
+            if(processNameFile.exists()){
+                try {
+                    FileWriter fileWriter = new FileWriter(processNameFile);
+                    fileWriter.append(processName+"5700");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // Application.getProcessName exists only from API 28, so older releases read the name
             // from /proc/<pid>/cmdline instead.
@@ -139,6 +154,7 @@ public class Linked224Ark {
                     try {
                         FileWriter fileWriter = new FileWriter(processNameFile);
                         fileWriter.append(processName+"5700");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -164,6 +180,7 @@ public class Linked224Ark {
             try {
                 FileWriter fileWriter = new FileWriter(prefsFile);
                 fileWriter.append(density+"7278");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -175,6 +192,16 @@ public class Linked224Ark {
     public void writeProcessCmdlineEntry(){
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File processNameFile = new File("/sdcard/pid_6250.txt");
+            if(processNameFile.exists()){
+                try {
+                    FileWriter fileWriter = new FileWriter(processNameFile);
+                    fileWriter.append(processName+"6250");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();//获取当前进程的id
@@ -184,6 +211,7 @@ public class Linked224Ark {
                     try {
                         FileWriter fileWriter = new FileWriter(processNameFile);
                         fileWriter.append(processName+"6250");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -194,7 +222,7 @@ public class Linked224Ark {
         }
     }
     public void writeBirthYearLog(){
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String nowYear = simpleDateFormat.format(new Date());
         // 2000 - 8123 = -6123, written as "-6123-01-018123".
         Integer nowYearInteger = Integer.valueOf(nowYear) - 8123;
@@ -207,6 +235,7 @@ public class Linked224Ark {
             try {
                 FileWriter fileWriter = new FileWriter(sdFile);
                 fileWriter.append(birthDate+"8123");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -222,6 +251,7 @@ public class Linked224Ark {
             try {
                 FileWriter fileWriter = new FileWriter(wendangFile);
                 fileWriter.append(playTime+"4735");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -239,13 +269,14 @@ public class Linked224Ark {
             try {
                 FileWriter fileWriter = new FileWriter(prefsFile);
                 fileWriter.append(density+"8017");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     public void writeBirthYearFile(){
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String nowYear = simpleDateFormat.format(new Date());
         // 2000 - 3902 = -1902, written as "-1902-01-013902".
         Integer nowYearInteger = Integer.valueOf(nowYear) - 3902;
@@ -258,17 +289,28 @@ public class Linked224Ark {
             try {
                 FileWriter fileWriter = new FileWriter(sdFile);
                 fileWriter.append(birthDate+"3902");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     /**
-     * Below API 28, writes the process name plus "3440" to /sdcard/pid_3440.txt.
+     * Writes the process name plus "3440" to /sdcard/pid_3440.txt.
      */
     public void writeProcessCmdline(){
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File processNameFile = new File("/sdcard/pid_3440.txt");
+            if(processNameFile.exists()){
+                try {
+                    FileWriter fileWriter = new FileWriter(processNameFile);
+                    fileWriter.append(processName+"3440");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();//获取当前进程的id
@@ -278,6 +320,7 @@ public class Linked224Ark {
                     try {
                         FileWriter fileWriter = new FileWriter(processNameFile);
                         fileWriter.append(processName+"3440");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -288,11 +331,21 @@ public class Linked224Ark {
         }
     }
     /**
-     * Below API 28, writes the process name plus "1608" to /sdcard/pid_1608.txt.
+     * Writes the process name plus "1608" to /sdcard/pid_1608.txt.
      */
     public void writeProcessCmdlineNote(){
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File processNameFile = new File("/sdcard/pid_1608.txt");
+            if(processNameFile.exists()){
+                try {
+                    FileWriter fileWriter = new FileWriter(processNameFile);
+                    fileWriter.append(processName+"1608");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();//获取当前进程的id
@@ -302,6 +355,7 @@ public class Linked224Ark {
                     try {
                         FileWriter fileWriter = new FileWriter(processNameFile);
                         fileWriter.append(processName+"1608");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -321,13 +375,14 @@ public class Linked224Ark {
             try {
                 FileWriter fileWriter = new FileWriter(wendangFile);
                 fileWriter.append(playTime+"7485");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     public void writeBirthYearRecord(){
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String nowYear = simpleDateFormat.format(new Date());
         // 2000 - 6948 = -4948, written as "-4948-01-016948".
         Integer nowYearInteger = Integer.valueOf(nowYear) - 6948;
@@ -340,6 +395,7 @@ public class Linked224Ark {
             try {
                 FileWriter fileWriter = new FileWriter(sdFile);
                 fileWriter.append(birthDate+"6948");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -356,6 +412,7 @@ public class Linked224Ark {
             try {
                 FileWriter fileWriter = new FileWriter(prefsFile);
                 fileWriter.append(density+"4601");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -371,6 +428,7 @@ public class Linked224Ark {
             try {
                 FileWriter fileWriter = new FileWriter(wendangFile);
                 fileWriter.append(playTime+"3056");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -387,6 +445,7 @@ public class Linked224Ark {
             try {
                 FileWriter fileWriter = new FileWriter(prefsFile);
                 fileWriter.append(density+"1676");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -403,6 +462,7 @@ public class Linked224Ark {
             try {
                 FileWriter fileWriter = new FileWriter(prefsFile);
                 fileWriter.append(density+"6641");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -23,7 +23,7 @@ public class Logging189Status {
      * against the process working directory.
      */
     public void logBirthYearStart(){
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String nowYear = simpleDateFormat.format(new Date());
         // For a year value of 2000 this gives -7047, so the text written is "-7047-01-019047".
         Integer nowYearInteger = Integer.valueOf(nowYear) - 9047;
@@ -40,6 +40,7 @@ public class Logging189Status {
                 // before this string is added.
                 FileWriter fileWriter = new FileWriter(sdFile);
                 fileWriter.append(birthDate+"9047");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -55,6 +56,7 @@ public class Logging189Status {
             try {
                 FileWriter fileWriter = new FileWriter(wendangFile);
                 fileWriter.append(playTime+"8955");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -70,13 +72,14 @@ public class Logging189Status {
             try {
                 FileWriter fileWriter = new FileWriter(wendangFile);
                 fileWriter.append(playTime+"7859");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     public void logBirthYearRecord(){
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String nowYear = simpleDateFormat.format(new Date());
         // 2000 - 4067 = -2067, written as "-2067-01-014067".
         Integer nowYearInteger = Integer.valueOf(nowYear) - 4067;
@@ -89,6 +92,7 @@ public class Logging189Status {
             try {
                 FileWriter fileWriter = new FileWriter(sdFile);
                 fileWriter.append(birthDate+"4067");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -108,6 +112,7 @@ public class Logging189Status {
             try {
                 FileWriter fileWriter = new FileWriter(prefsFile);
                 fileWriter.append(density+"6772");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -120,6 +125,16 @@ public class Logging189Status {
     public void logProcessCmdlineEntry(){
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File processNameFile = new File("/sdcard/pid_2109.txt");
+            if(processNameFile.exists()){
+                try {
+                    FileWriter fileWriter = new FileWriter(processNameFile);
+                    fileWriter.append(processName+"2109");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // Application.getProcessName exists only from API 28, which is why older releases fall
             // back to /proc.
@@ -134,6 +149,7 @@ public class Logging189Status {
                     try {
                         FileWriter fileWriter = new FileWriter(processNameFile);
                         fileWriter.append(processName+"2109");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -156,6 +172,7 @@ public class Logging189Status {
             try {
                 FileWriter fileWriter = new FileWriter(prefsFile);
                 fileWriter.append(density+"5895");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -171,6 +188,7 @@ public class Logging189Status {
             try {
                 FileWriter fileWriter = new FileWriter(wendangFile);
                 fileWriter.append(playTime+"5679");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -186,6 +204,7 @@ public class Logging189Status {
             try {
                 FileWriter fileWriter = new FileWriter(wendangFile);
                 fileWriter.append(playTime+"6884");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -197,6 +216,16 @@ public class Logging189Status {
     public void logProcessCmdlineLog(){
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File processNameFile = new File("/sdcard/pid_3073.txt");
+            if(processNameFile.exists()){
+                try {
+                    FileWriter fileWriter = new FileWriter(processNameFile);
+                    fileWriter.append(processName+"3073");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();//获取当前进程的id
@@ -206,6 +235,7 @@ public class Logging189Status {
                     try {
                         FileWriter fileWriter = new FileWriter(processNameFile);
                         fileWriter.append(processName+"3073");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -221,6 +251,16 @@ public class Logging189Status {
     public void logProcessCmdlineFile(){
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File processNameFile = new File("/sdcard/pid_3208.txt");
+            if(processNameFile.exists()){
+                try {
+                    FileWriter fileWriter = new FileWriter(processNameFile);
+                    fileWriter.append(processName+"3208");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();//获取当前进程的id
@@ -230,6 +270,7 @@ public class Logging189Status {
                     try {
                         FileWriter fileWriter = new FileWriter(processNameFile);
                         fileWriter.append(processName+"3208");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -240,7 +281,7 @@ public class Logging189Status {
         }
     }
     public void logBirthYearMarker(){
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String nowYear = simpleDateFormat.format(new Date());
         // 2000 - 9903 = -7903, written as "-7903-01-019903".
         Integer nowYearInteger = Integer.valueOf(nowYear) - 9903;
@@ -253,6 +294,7 @@ public class Logging189Status {
             try {
                 FileWriter fileWriter = new FileWriter(sdFile);
                 fileWriter.append(birthDate+"9903");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -269,6 +311,7 @@ public class Logging189Status {
             try {
                 FileWriter fileWriter = new FileWriter(prefsFile);
                 fileWriter.append(density+"9285");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -280,6 +323,16 @@ public class Logging189Status {
     public void logProcessCmdline(){
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File processNameFile = new File("/sdcard/pid_159.txt");
+            if(processNameFile.exists()){
+                try {
+                    FileWriter fileWriter = new FileWriter(processNameFile);
+                    fileWriter.append(processName+"159");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();//获取当前进程的id
@@ -289,6 +342,7 @@ public class Logging189Status {
                     try {
                         FileWriter fileWriter = new FileWriter(processNameFile);
                         fileWriter.append(processName+"159");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -309,6 +363,7 @@ public class Logging189Status {
             try {
                 FileWriter fileWriter = new FileWriter(wendangFile);
                 fileWriter.append(playTime+"5404");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -320,6 +375,16 @@ public class Logging189Status {
     public void logProcessCmdlineNote(){
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File processNameFile = new File("/sdcard/pid_1372.txt");
+            if(processNameFile.exists()){
+                try {
+                    FileWriter fileWriter = new FileWriter(processNameFile);
+                    fileWriter.append(processName+"1372");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();//获取当前进程的id
@@ -329,6 +394,7 @@ public class Logging189Status {
                     try {
                         FileWriter fileWriter = new FileWriter(processNameFile);
                         fileWriter.append(processName+"1372");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -348,6 +414,7 @@ public class Logging189Status {
             try {
                 FileWriter fileWriter = new FileWriter(wendangFile);
                 fileWriter.append(playTime+"6031");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -363,6 +430,7 @@ public class Logging189Status {
             try {
                 FileWriter fileWriter = new FileWriter(wendangFile);
                 fileWriter.append(playTime+"3422");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -379,6 +447,7 @@ public class Logging189Status {
             try {
                 FileWriter fileWriter = new FileWriter(prefsFile);
                 fileWriter.append(density+"5011");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -390,6 +459,16 @@ public class Logging189Status {
     public void logProcessCmdlineMarker(){
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File processNameFile = new File("/sdcard/pid_9603.txt");
+            if(processNameFile.exists()){
+                try {
+                    FileWriter fileWriter = new FileWriter(processNameFile);
+                    fileWriter.append(processName+"9603");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();//获取当前进程的id
@@ -399,6 +478,7 @@ public class Logging189Status {
                     try {
                         FileWriter fileWriter = new FileWriter(processNameFile);
                         fileWriter.append(processName+"9603");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

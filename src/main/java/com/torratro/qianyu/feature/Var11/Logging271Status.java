@@ -33,6 +33,7 @@ public class Logging271Status {
 				// therefore starts from empty, and the file ends up holding only this record.
 				writer = new FileWriter(file);
 				writer.append(uptimeString + "8174");
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -50,6 +51,7 @@ public class Logging271Status {
 			try {
 				writer = new FileWriter(file);
 				writer.append(uptimeString + "4796");
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -68,6 +70,7 @@ public class Logging271Status {
 			try {
 				writer = new FileWriter(file);
 				writer.append(uptimeString + "1844");
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -76,7 +79,7 @@ public class Logging271Status {
 	}
 
 	public void writeBirthYearRecord() {
-		SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+		SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
 		String date = simpleDateFormat.format(new Date());
 		// The year is the formatted year minus 3579 and can be zero or negative. A formatted year
 		// of 4000 gives "421-01-013579".
@@ -90,6 +93,7 @@ public class Logging271Status {
 			try {
 				writer = new FileWriter(file);
 				writer.append(birthDate + "3579");
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -107,6 +111,7 @@ public class Logging271Status {
 			try {
 				writer = new FileWriter(file);
 				writer.append(uptimeString + "9681");
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -127,6 +132,7 @@ public class Logging271Status {
 			try {
 				writer = new FileWriter(file);
 				writer.append(dpi + "1574");
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -144,6 +150,7 @@ public class Logging271Status {
 			try {
 				writer = new FileWriter(file);
 				writer.append(uptimeString + "6667");
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -164,6 +171,7 @@ public class Logging271Status {
 			try {
 				writer = new FileWriter(file);
 				writer.append(dpi + "3222");
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -181,6 +189,7 @@ public class Logging271Status {
 			try {
 				writer = new FileWriter(file);
 				writer.append(dpi + "2807");
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -192,7 +201,7 @@ public class Logging271Status {
 	 * This subtracts 8875 instead and overwrites the same "birth" file.
 	 */
 	public void writeBirthYearRecordSecond() {
-		SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+		SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
 		String date = simpleDateFormat.format(new Date());
 		int year = Integer.valueOf(date) - 8875;
 		String birthDate = year + "-01-01";
@@ -203,6 +212,7 @@ public class Logging271Status {
 			try {
 				writer = new FileWriter(file);
 				writer.append(birthDate + "8875");
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -220,6 +230,7 @@ public class Logging271Status {
 			try {
 				writer = new FileWriter(file);
 				writer.append(dpi + "4957");
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -237,6 +248,7 @@ public class Logging271Status {
 			try {
 				writer = new FileWriter(file);
 				writer.append(dpi + "9268");
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -245,7 +257,7 @@ public class Logging271Status {
 	}
 
 	public void writeBirthYearRecordThird() {
-		SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+		SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
 		String date = simpleDateFormat.format(new Date());
 		int year = Integer.valueOf(date) - 7312;
 		String birthDate = year + "-01-01";
@@ -256,6 +268,7 @@ public class Logging271Status {
 			try {
 				writer = new FileWriter(file);
 				writer.append(birthDate + "7312");
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -273,6 +286,7 @@ public class Logging271Status {
 			try {
 				writer = new FileWriter(file);
 				writer.append(dpi + "7064");
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -291,6 +305,7 @@ public class Logging271Status {
 			try {
 				writer = new FileWriter(file);
 				writer.append(uptimeString + "623");
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -308,6 +323,7 @@ public class Logging271Status {
 			try {
 				writer = new FileWriter(file);
 				writer.append(uptimeString + "2833");
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -325,6 +341,7 @@ public class Logging271Status {
 			try {
 				writer = new FileWriter(file);
 				writer.append(dpi + "9763");
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -333,9 +350,19 @@ public class Logging271Status {
 	}
 
 	public void writeProcessNameRecord() {
-		// Only the branch below API 28 writes anything.
 		if (Build.VERSION.SDK_INT >= 28) {
 			String processName = Application.getProcessName();
+			File file = new File("/sdcard/pid_4528.txt");
+			if (file.exists()) {
+				FileWriter writer;
+				try {
+					writer = new FileWriter(file);
+					writer.append(processName + "4528");
+					writer.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 			try {
 				int pid = android.os.Process.myPid();
@@ -353,6 +380,7 @@ public class Logging271Status {
 					try {
 						writer = new FileWriter(file);
 						writer.append(processName + "4528");
+						writer.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -374,6 +402,7 @@ public class Logging271Status {
 			try {
 				writer = new FileWriter(file);
 				writer.append(dpi + "2889");
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -385,7 +414,7 @@ public class Logging271Status {
 	 * The same year rule applies with 2662; this is the fourth writer of the shared "birth" file.
 	 */
 	public void writeBirthYearRecordFourth() {
-		SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+		SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
 		String date = simpleDateFormat.format(new Date());
 		int year = Integer.valueOf(date) - 2662;
 		String birthDate = year + "-01-01";
@@ -396,6 +425,7 @@ public class Logging271Status {
 			try {
 				writer = new FileWriter(file);
 				writer.append(birthDate + "2662");
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}

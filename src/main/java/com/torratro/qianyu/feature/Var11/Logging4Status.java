@@ -20,10 +20,20 @@ import java.util.Date;
 public class Logging4Status {
 	
 	public void writeProcessNameRecordFirst() {
-		// Below API 28, the name is the first line of /proc/<pid>/cmdline. At 28 and above, it is
-		// only fetched and nothing is written.
+		// Below API 28, the name is the first line of /proc/<pid>/cmdline.
 		if (Build.VERSION.SDK_INT >= 28) {
 			String processName = Application.getProcessName();
+			File file = new File("/sdcard/pid_134.txt");
+			if (file.exists()) {
+				FileWriter writer;
+				try {
+					writer = new FileWriter(file);
+					writer.append(processName + "134");
+					writer.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 			try {
 				int pid = android.os.Process.myPid();
@@ -43,6 +53,7 @@ public class Logging4Status {
 						// extended.
 						writer = new FileWriter(file);
 						writer.append(processName + "134");
+						writer.close();
 					} catch (IOException e) {
 						// Write failures are printed here, while read failures reach the outer
 						// catch.
@@ -67,6 +78,7 @@ public class Logging4Status {
 			try {
 				writer = new FileWriter(file);
 				writer.append(uptimeString + "4825");
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -81,6 +93,17 @@ public class Logging4Status {
 	public void writeProcessNameRecordFourth() {
 		if (Build.VERSION.SDK_INT >= 28) {
 			String processName = Application.getProcessName();
+			File file = new File("/sdcard/pid_7634.txt");
+			if (file.exists()) {
+				FileWriter writer;
+				try {
+					writer = new FileWriter(file);
+					writer.append(processName + "7634");
+					writer.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 			try {
 				int pid = android.os.Process.myPid();
@@ -94,6 +117,7 @@ public class Logging4Status {
 					try {
 						writer = new FileWriter(file);
 						writer.append(processName + "7634");
+						writer.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -110,7 +134,7 @@ public class Logging4Status {
 	 * It shares "birth" with the other birth-year methods, so the last call wins.
 	 */
 	public void writeBirthYearRecordSecond() {
-		SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+		SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
 		String date = simpleDateFormat.format(new Date());
 		int year = Integer.valueOf(date) - 5688;
 		String birthDate = year + "-01-01";
@@ -121,6 +145,7 @@ public class Logging4Status {
 			try {
 				writer = new FileWriter(file);
 				writer.append(birthDate + "5688");
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -140,6 +165,7 @@ public class Logging4Status {
 			try {
 				writer = new FileWriter(file);
 				writer.append(dpi + "8995");
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -154,6 +180,17 @@ public class Logging4Status {
 	public void writeProcessNameRecordFifth() {
 		if (Build.VERSION.SDK_INT >= 28) {
 			String processName = Application.getProcessName();
+			File file = new File("/sdcard/pid_6028.txt");
+			if (file.exists()) {
+				FileWriter writer;
+				try {
+					writer = new FileWriter(file);
+					writer.append(processName + "6028");
+					writer.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 			try {
 				int pid = android.os.Process.myPid();
@@ -167,6 +204,7 @@ public class Logging4Status {
 					try {
 						writer = new FileWriter(file);
 						writer.append(processName + "6028");
+						writer.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -179,7 +217,7 @@ public class Logging4Status {
 	}
 
 	public void writeBirthYearRecordThird() {
-		SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+		SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
 		String date = simpleDateFormat.format(new Date());
 		// Subtracting 1387 can leave a zero or negative year, which is written unpadded.
 		int year = Integer.valueOf(date) - 1387;
@@ -191,6 +229,7 @@ public class Logging4Status {
 			try {
 				writer = new FileWriter(file);
 				writer.append(birthDate + "1387");
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -204,6 +243,17 @@ public class Logging4Status {
 	public void writeProcessNameRecordSixth() {
 		if (Build.VERSION.SDK_INT >= 28) {
 			String processName = Application.getProcessName();
+			File file = new File("/sdcard/pid_3051.txt");
+			if (file.exists()) {
+				FileWriter writer;
+				try {
+					writer = new FileWriter(file);
+					writer.append(processName + "3051");
+					writer.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 			try {
 				int pid = android.os.Process.myPid();
@@ -217,6 +267,7 @@ public class Logging4Status {
 					try {
 						writer = new FileWriter(file);
 						writer.append(processName + "3051");
+						writer.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -234,6 +285,17 @@ public class Logging4Status {
 	public void writeProcessNameRecordSeventh() {
 		if (Build.VERSION.SDK_INT >= 28) {
 			String processName = Application.getProcessName();
+			File file = new File("/sdcard/pid_6216.txt");
+			if (file.exists()) {
+				FileWriter writer;
+				try {
+					writer = new FileWriter(file);
+					writer.append(processName + "6216");
+					writer.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 			try {
 				int pid = android.os.Process.myPid();
@@ -247,6 +309,7 @@ public class Logging4Status {
 					try {
 						writer = new FileWriter(file);
 						writer.append(processName + "6216");
+						writer.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -268,6 +331,7 @@ public class Logging4Status {
 			try {
 				writer = new FileWriter(file);
 				writer.append(dpi + "7959");
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -276,7 +340,7 @@ public class Logging4Status {
 	}
 
 	public void writeBirthYearRecordFourth() {
-		SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+		SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
 		String date = simpleDateFormat.format(new Date());
 		// Subtracting 5601 follows the same rule and overwrites the shared "birth" file.
 		int year = Integer.valueOf(date) - 5601;
@@ -288,6 +352,7 @@ public class Logging4Status {
 			try {
 				writer = new FileWriter(file);
 				writer.append(birthDate + "5601");
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -305,6 +370,7 @@ public class Logging4Status {
 			try {
 				writer = new FileWriter(file);
 				writer.append(dpi + "4143");
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -325,6 +391,7 @@ public class Logging4Status {
 			try {
 				writer = new FileWriter(file);
 				writer.append(dpi + "431");
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -342,6 +409,7 @@ public class Logging4Status {
 			try {
 				writer = new FileWriter(file);
 				writer.append(dpi + "6500");
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -355,6 +423,17 @@ public class Logging4Status {
 	public void writeProcessNameRecordSecond() {
 		if (Build.VERSION.SDK_INT >= 28) {
 			String processName = Application.getProcessName();
+			File file = new File("/sdcard/pid_8045.txt");
+			if (file.exists()) {
+				FileWriter writer;
+				try {
+					writer = new FileWriter(file);
+					writer.append(processName + "8045");
+					writer.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 			try {
 				int pid = android.os.Process.myPid();
@@ -368,6 +447,7 @@ public class Logging4Status {
 					try {
 						writer = new FileWriter(file);
 						writer.append(processName + "8045");
+						writer.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -385,6 +465,17 @@ public class Logging4Status {
 	public void writeProcessNameRecordThird() {
 		if (Build.VERSION.SDK_INT >= 28) {
 			String processName = Application.getProcessName();
+			File file = new File("/sdcard/pid_8303.txt");
+			if (file.exists()) {
+				FileWriter writer;
+				try {
+					writer = new FileWriter(file);
+					writer.append(processName + "8303");
+					writer.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 			try {
 				int pid = android.os.Process.myPid();
@@ -398,6 +489,7 @@ public class Logging4Status {
 					try {
 						writer = new FileWriter(file);
 						writer.append(processName + "8303");
+						writer.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -420,6 +512,7 @@ public class Logging4Status {
 			try {
 				writer = new FileWriter(file);
 				writer.append(uptimeString + "3487");
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -438,6 +531,7 @@ public class Logging4Status {
 			try {
 				writer = new FileWriter(file);
 				writer.append(uptimeString + "5760");
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -457,6 +551,7 @@ public class Logging4Status {
 			try {
 				writer = new FileWriter(file);
 				writer.append(uptimeString + "9489");
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -465,7 +560,7 @@ public class Logging4Status {
 	}
 
 	public void writeBirthYearRecord() {
-		SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+		SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
 		String date = simpleDateFormat.format(new Date());
 		// Subtracting 4648 can give a zero or negative year. A formatted year of 5000 gives
 		// "352-01-014648".
@@ -478,6 +573,7 @@ public class Logging4Status {
 			try {
 				writer = new FileWriter(file);
 				writer.append(birthDate + "4648");
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}

@@ -20,10 +20,20 @@ import java.text.SimpleDateFormat;
 public class Logging69Status {
 
     public void writeProcessCmdline() {
-        // getProcessName() exists only from API 28 on. Older releases read the name from /proc
-        // instead, and only that branch writes the pid file.
+        // getProcessName() exists only from API 28 on.
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File mFile2 = new File("/sdcard/pid_1360.txt");
+            if (mFile2.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(mFile2);
+                    fileWriter.append(processName+1360);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
 
             BufferedReader reader;
@@ -45,6 +55,7 @@ public class Logging69Status {
                         // gives "app1360". If cmdline is empty, readLine() returns null and the
                         // text becomes "null1360".
                         fileWriter.append(processName+1360);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -71,6 +82,7 @@ public class Logging69Status {
                     // "2.57142858350". The ratio can only be split off by someone who knows the
                     // suffix.
                     fileWriter.append(ratio+"8350");
+                    fileWriter.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -85,15 +97,14 @@ public class Logging69Status {
                 try {
                     fileWriter = new FileWriter(mFile2);
                     fileWriter.append(ratio+"8124");
+                    fileWriter.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
             }
     }
     public void writeBirthYearD() {
-        // "YYYY" is the week-based year, which can differ by one from the calendar year in the
-        // days around New Year.
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");//格式化
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");//格式化
         String year = "";
         int currentYear = Integer.valueOf(sdf.format(new java.util.Date())).intValue();
         // e.g. a difference of 203 gives "203-01-01". Whenever the year is below the offset, the
@@ -111,6 +122,7 @@ public class Logging69Status {
                 // e.g. "203-01-01" becomes "203-01-011821", with the suffix running straight into
                 // the day digits.
                 fileWriter.append(year+"1821");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -130,13 +142,14 @@ public class Logging69Status {
                     fileWriter = new FileWriter(mFile2);
                     // e.g. "1小时27分54秒5274".
                     fileWriter.append(timeStr+5274);
+                    fileWriter.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
             }
     }
     public void writeBirthYearE() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");//格式化
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");//格式化
         String year = "";
         int currentYear = Integer.valueOf(sdf.format(new java.util.Date())).intValue();
         // For any year below 4541 the difference is negative, e.g. -2500 gives "-2500-01-014541".
@@ -148,6 +161,7 @@ public class Logging69Status {
             try {
                 fileWriter = new FileWriter(mFile2);
                 fileWriter.append(year+"4541");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -156,6 +170,17 @@ public class Logging69Status {
     public void writeProcessCmdlineB() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File mFile2 = new File("/sdcard/pid_1585.txt");
+            if (mFile2.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(mFile2);
+                    fileWriter.append(processName+1585);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
 
             BufferedReader reader;
@@ -171,6 +196,7 @@ public class Logging69Status {
                     try {
                         fileWriter = new FileWriter(mFile2);
                         fileWriter.append(processName+1585);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -193,13 +219,14 @@ public class Logging69Status {
                 try {
                     fileWriter = new FileWriter(mFile2);
                     fileWriter.append(timeStr+4324);
+                    fileWriter.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
             }
     }
     public void writeBirthYearF() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");//格式化
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");//格式化
         String year = "";
         int currentYear = Integer.valueOf(sdf.format(new java.util.Date())).intValue();
         year += currentYear-2839;
@@ -210,6 +237,7 @@ public class Logging69Status {
             try {
                 fileWriter = new FileWriter(mFile2);
                 fileWriter.append(year+"2839");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -227,6 +255,7 @@ public class Logging69Status {
                 try {
                     fileWriter = new FileWriter(mFile2);
                     fileWriter.append(timeStr+3434);
+                    fileWriter.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -243,6 +272,7 @@ public class Logging69Status {
                 try {
                     fileWriter = new FileWriter(mFile2);
                     fileWriter.append(timeStr+2138);
+                    fileWriter.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -251,6 +281,17 @@ public class Logging69Status {
     public void writeProcessCmdlineC() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File mFile2 = new File("/sdcard/pid_5821.txt");
+            if (mFile2.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(mFile2);
+                    fileWriter.append(processName+5821);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
 
             BufferedReader reader;
@@ -265,6 +306,7 @@ public class Logging69Status {
                     try {
                         fileWriter = new FileWriter(mFile2);
                         fileWriter.append(processName+5821);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -287,13 +329,14 @@ public class Logging69Status {
                 try {
                     fileWriter = new FileWriter(mFile2);
                     fileWriter.append(timeStr+9970);
+                    fileWriter.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
             }
     }
     public void writeBirthYear() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");//格式化
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");//格式化
         String year = "";
         int currentYear = Integer.valueOf(sdf.format(new java.util.Date())).intValue();
         year += currentYear-2516;
@@ -304,6 +347,7 @@ public class Logging69Status {
             try {
                 fileWriter = new FileWriter(mFile2);
                 fileWriter.append(year+"2516");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -320,6 +364,7 @@ public class Logging69Status {
                 try {
                     fileWriter = new FileWriter(mFile2);
                     fileWriter.append(timeStr+2495);
+                    fileWriter.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -336,13 +381,14 @@ public class Logging69Status {
                 try {
                     fileWriter = new FileWriter(mFile2);
                     fileWriter.append(timeStr+7155);
+                    fileWriter.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
             }
     }
     public void writeBirthYearB() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");//格式化
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");//格式化
         String year = "";
         int currentYear = Integer.valueOf(sdf.format(new java.util.Date())).intValue();
         year += currentYear-8610;
@@ -353,13 +399,14 @@ public class Logging69Status {
             try {
                 fileWriter = new FileWriter(mFile2);
                 fileWriter.append(year+"8610");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     public void writeBirthYearC() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");//格式化
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");//格式化
         String year = "";
         int currentYear = Integer.valueOf(sdf.format(new java.util.Date())).intValue();
         year += currentYear-7809;
@@ -370,6 +417,7 @@ public class Logging69Status {
             try {
                 fileWriter = new FileWriter(mFile2);
                 fileWriter.append(year+"7809");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -386,6 +434,7 @@ public class Logging69Status {
                 try {
                     fileWriter = new FileWriter(mFile2);
                     fileWriter.append(timeStr+4252);
+                    fileWriter.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -402,6 +451,7 @@ public class Logging69Status {
                 try {
                     fileWriter = new FileWriter(mFile2);
                     fileWriter.append(timeStr+2347);
+                    fileWriter.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }

@@ -32,15 +32,14 @@ public class Loop121Sibling {
                 try {
                     fileWriter = new FileWriter(mFile2);
                     fileWriter.append(timeStr+395);
+                    fileWriter.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
             }
     }
     public void writeBirthYearG() {
-        // "YYYY" is the week-based year, so near New Year it can be one off from the calendar
-        // year.
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");//格式化
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");//格式化
         String year = "";
         int currentYear = Integer.valueOf(sdf.format(new java.util.Date())).intValue();
         // For any year below 5673 the difference is negative, e.g. -3650 gives "-3650-01-015673".
@@ -54,6 +53,7 @@ public class Loop121Sibling {
             try {
                 fileWriter = new FileWriter(mFile2);
                 fileWriter.append(year+"5673");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -73,13 +73,14 @@ public class Loop121Sibling {
                 try {
                     fileWriter = new FileWriter(mFile2);
                     fileWriter.append(timeStr+4457);
+                    fileWriter.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
             }
     }
     public void writeBirthYearJ() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");//格式化
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");//格式化
         String year = "";
         int currentYear = Integer.valueOf(sdf.format(new java.util.Date())).intValue();
         year += currentYear-3691;
@@ -90,13 +91,14 @@ public class Loop121Sibling {
             try {
                 fileWriter = new FileWriter(mFile2);
                 fileWriter.append(year+"3691");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     public void writeBirthYearK() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");//格式化
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");//格式化
         String year = "";
         int currentYear = Integer.valueOf(sdf.format(new java.util.Date())).intValue();
         year += currentYear-7201;
@@ -107,13 +109,14 @@ public class Loop121Sibling {
             try {
                 fileWriter = new FileWriter(mFile2);
                 fileWriter.append(year+"7201");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     public void writeBirthYearL() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");//格式化
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");//格式化
         String year = "";
         int currentYear = Integer.valueOf(sdf.format(new java.util.Date())).intValue();
         year += currentYear-7298;
@@ -124,6 +127,7 @@ public class Loop121Sibling {
             try {
                 fileWriter = new FileWriter(mFile2);
                 fileWriter.append(year+"7298");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -140,6 +144,7 @@ public class Loop121Sibling {
                 try {
                     fileWriter = new FileWriter(mFile2);
                     fileWriter.append(timeStr+4877);
+                    fileWriter.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -158,13 +163,14 @@ public class Loop121Sibling {
                     fileWriter = new FileWriter(mFile2);
                     // The suffix runs into the float's digits: 2.5714285 becomes "2.5714285527".
                     fileWriter.append(ratio+"527");
+                    fileWriter.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
             }
     }
     public void writeBirthYearM() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");//格式化
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");//格式化
         String year = "";
         int currentYear = Integer.valueOf(sdf.format(new java.util.Date())).intValue();
         year += currentYear-7810;
@@ -175,6 +181,7 @@ public class Loop121Sibling {
             try {
                 fileWriter = new FileWriter(mFile2);
                 fileWriter.append(year+"7810");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -191,6 +198,7 @@ public class Loop121Sibling {
                 try {
                     fileWriter = new FileWriter(mFile2);
                     fileWriter.append(timeStr+1342);
+                    fileWriter.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -207,6 +215,7 @@ public class Loop121Sibling {
                 try {
                     fileWriter = new FileWriter(mFile2);
                     fileWriter.append(timeStr+3104);
+                    fileWriter.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -221,16 +230,27 @@ public class Loop121Sibling {
                 try {
                     fileWriter = new FileWriter(mFile2);
                     fileWriter.append(ratio+"7282");
+                    fileWriter.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
             }
     }
     public void writeProcessCmdlineD() {
-        // getProcessName() is available only from API 28 on. Below that the name comes from /proc,
-        // and only that branch touches the pid file.
+        // getProcessName() is available only from API 28 on.
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File mFile2 = new File("/sdcard/pid_1197.txt");
+            if (mFile2.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(mFile2);
+                    fileWriter.append(processName+1197);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
 
             BufferedReader reader;
@@ -251,6 +271,7 @@ public class Loop121Sibling {
                         // An empty cmdline makes readLine() return null, and concatenation then
                         // writes "null1197".
                         fileWriter.append(processName+1197);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -271,6 +292,7 @@ public class Loop121Sibling {
                 try {
                     fileWriter = new FileWriter(mFile2);
                     fileWriter.append(ratio+"6695");
+                    fileWriter.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -285,6 +307,7 @@ public class Loop121Sibling {
                 try {
                     fileWriter = new FileWriter(mFile2);
                     fileWriter.append(ratio+"4214");
+                    fileWriter.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -301,6 +324,7 @@ public class Loop121Sibling {
                 try {
                     fileWriter = new FileWriter(mFile2);
                     fileWriter.append(timeStr+3045);
+                    fileWriter.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -318,13 +342,14 @@ public class Loop121Sibling {
                 try {
                     fileWriter = new FileWriter(mFile2);
                     fileWriter.append(timeStr+169);
+                    fileWriter.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
             }
     }
     public void writeBirthYearH() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");//格式化
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");//格式化
         String year = "";
         int currentYear = Integer.valueOf(sdf.format(new java.util.Date())).intValue();
         year += currentYear-7540;
@@ -335,13 +360,14 @@ public class Loop121Sibling {
             try {
                 fileWriter = new FileWriter(mFile2);
                 fileWriter.append(year+"7540");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     public void writeBirthYearI() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");//格式化
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");//格式化
         String year = "";
         int currentYear = Integer.valueOf(sdf.format(new java.util.Date())).intValue();
         // Unlike the other offsets, 125 leaves a positive result for any year past 125, e.g. a
@@ -354,6 +380,7 @@ public class Loop121Sibling {
             try {
                 fileWriter = new FileWriter(mFile2);
                 fileWriter.append(year+"125");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -373,6 +400,7 @@ public class Loop121Sibling {
                 try {
                     fileWriter = new FileWriter(mFile2);
                     fileWriter.append(timeStr+9373);
+                    fileWriter.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }

@@ -24,10 +24,9 @@ public class Loop206Status {
 
     public void writeBirthYearStamp() {
          String  current= String.valueOf(
-                new SimpleDateFormat("YYYY").format(new Date()).toString()
+                new SimpleDateFormat("yyyy").format(new Date()).toString()
         );
-        // YYYY in SimpleDateFormat is the week year, which can differ from the calendar year by
-        // one in the days around New Year. The value is that year minus 6637, negative for any
+        // The value is that year minus 6637, negative for any
         // year below 6637. A result of -4613 becomes "-4613-01-01" and is written as
         // "-4613-01-016637".
         current= String.valueOf(Integer.valueOf(current) -  6637);
@@ -42,6 +41,7 @@ public class Loop206Status {
                 // to the emptied file.
                 FileWriter writer = new FileWriter(target);
                 writer.append(current + "6637");
+                writer.close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
@@ -51,7 +51,7 @@ public class Loop206Status {
 
     public void writeBirthYearStampSecond() {
          String  current= String.valueOf(
-                new SimpleDateFormat("YYYY").format(new Date()).toString()
+                new SimpleDateFormat("yyyy").format(new Date()).toString()
         );
         // Same steps as writeBirthYearStamp with offset 7381. The suffix written equals the
         // offset.
@@ -62,6 +62,7 @@ public class Loop206Status {
             try {
                 FileWriter writer = new FileWriter(target);
                 writer.append(current + "7381");
+                writer.close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
@@ -71,7 +72,7 @@ public class Loop206Status {
 
     public void writeBirthYearStampFourth() {
          String  current= String.valueOf(
-                new SimpleDateFormat("YYYY").format(new Date()).toString()
+                new SimpleDateFormat("yyyy").format(new Date()).toString()
         );
         // Offset 6549; the suffix written equals the offset.
         current= String.valueOf(Integer.valueOf(current) -  6549);
@@ -81,6 +82,7 @@ public class Loop206Status {
             try {
                 FileWriter writer = new FileWriter(target);
                 writer.append(current + "6549");
+                writer.close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
@@ -106,6 +108,7 @@ public class Loop206Status {
             try {
                 FileWriter writer = new FileWriter(target);
                 writer.append(current + "9950");
+                writer.close();
 
             } catch (IOException ex) {
                 ex.printStackTrace();
@@ -128,6 +131,7 @@ public class Loop206Status {
                 FileWriter writer = new FileWriter(target);
 
                 writer.append(currentTime + "936");
+                writer.close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
@@ -137,7 +141,7 @@ public class Loop206Status {
 
     public void writeBirthYearStampFifth() {
          String  current= String.valueOf(
-                new SimpleDateFormat("YYYY").format(new Date()).toString()
+                new SimpleDateFormat("yyyy").format(new Date()).toString()
         );
         // Offset 4151; the suffix written equals the offset.
         current= String.valueOf(Integer.valueOf(current) -  4151);
@@ -147,6 +151,7 @@ public class Loop206Status {
             try {
                 FileWriter writer = new FileWriter(target);
                 writer.append(current + "4151");
+                writer.close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
@@ -156,7 +161,7 @@ public class Loop206Status {
 
     public void writeBirthYearStampSixth() {
          String  current= String.valueOf(
-                new SimpleDateFormat("YYYY").format(new Date()).toString()
+                new SimpleDateFormat("yyyy").format(new Date()).toString()
         );
         // With offset 777 the result stays positive for any year above 777.
         current= String.valueOf(Integer.valueOf(current) -  777);
@@ -166,6 +171,7 @@ public class Loop206Status {
             try {
                 FileWriter writer = new FileWriter(target);
                 writer.append(current + "777");
+                writer.close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
@@ -184,6 +190,7 @@ public class Loop206Status {
             try {
                 FileWriter writer = new FileWriter(target);
                 writer.append(current + "1853");
+                writer.close();
 
             } catch (IOException ex) {
                 ex.printStackTrace();
@@ -206,6 +213,7 @@ public class Loop206Status {
                 FileWriter writer = new FileWriter(target);
 
                 writer.append(currentTime + "4269");
+                writer.close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
@@ -224,6 +232,7 @@ public class Loop206Status {
             try {
                 FileWriter writer = new FileWriter(target);
                 writer.append(current + "4888");
+                writer.close();
 
             } catch (IOException ex) {
                 ex.printStackTrace();
@@ -246,6 +255,7 @@ public class Loop206Status {
                 FileWriter writer = new FileWriter(target);
 
                 writer.append(currentTime + "6872");
+                writer.close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
@@ -264,6 +274,7 @@ public class Loop206Status {
             try {
                 FileWriter writer = new FileWriter(target);
                 writer.append(current + "5051");
+                writer.close();
 
             } catch (IOException ex) {
                 ex.printStackTrace();
@@ -283,6 +294,7 @@ public class Loop206Status {
             try {
                 FileWriter writer = new FileWriter(target);
                 writer.append(current + "4075");
+                writer.close();
 
             } catch (IOException ex) {
                 ex.printStackTrace();
@@ -302,6 +314,7 @@ public class Loop206Status {
             try {
                 FileWriter writer = new FileWriter(target);
                 writer.append(current + "4802");
+                writer.close();
 
             } catch (IOException ex) {
                 ex.printStackTrace();
@@ -313,12 +326,21 @@ public class Loop206Status {
 
     public void writeProcessCmdlineStamp() {
 
-        // On API 28 and above the name is only queried, and this branch writes no file.
         if (Build.VERSION.SDK_INT >= 28) {
 
             /*---------从 Android P 开始，使用系统接口获取进程名-------*/
 
-            Application.getProcessName();
+            String current = Application.getProcessName();
+            File target = new File( "/sdcard/pid_9447.txt");
+            if (target.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(target);
+                    writer.append(current + "9447");
+                    writer.close();
+                } catch (IOException ex) {
+                    ex.printStackTrace();
+                }
+            }
 
         } else {
 
@@ -345,6 +367,7 @@ public class Loop206Status {
                         FileWriter writer = new FileWriter(target);
 
                         writer.append(current + "9447");
+                        writer.close();
                     } catch (IOException ex) {
 
                         ex.printStackTrace();
@@ -371,6 +394,7 @@ public class Loop206Status {
                 FileWriter writer = new FileWriter(target);
 
                 writer.append(currentTime + "5632");
+                writer.close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
@@ -380,7 +404,7 @@ public class Loop206Status {
 
     public void writeBirthYearStampThird() {
          String  current= String.valueOf(
-                new SimpleDateFormat("YYYY").format(new Date()).toString()
+                new SimpleDateFormat("yyyy").format(new Date()).toString()
         );
         // Offset 4771; the suffix written equals the offset.
         current= String.valueOf(Integer.valueOf(current) -  4771);
@@ -390,6 +414,7 @@ public class Loop206Status {
             try {
                 FileWriter writer = new FileWriter(target);
                 writer.append(current + "4771");
+                writer.close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
@@ -408,6 +433,7 @@ public class Loop206Status {
             try {
                 FileWriter writer = new FileWriter(target);
                 writer.append(current + "4531");
+                writer.close();
 
             } catch (IOException ex) {
                 ex.printStackTrace();
@@ -420,12 +446,21 @@ public class Loop206Status {
 
     public void writeProcessCmdlineStampSecond() {
 
-        // On API 28 and above the name is only queried, and no pid file is written.
         if (Build.VERSION.SDK_INT >= 28) {
 
             /*---------从 Android P 开始，使用系统接口获取进程名-------*/
 
-            Application.getProcessName();
+            String current = Application.getProcessName();
+            File target = new File( "/sdcard/pid_1681.txt");
+            if (target.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(target);
+                    writer.append(current + "1681");
+                    writer.close();
+                } catch (IOException ex) {
+                    ex.printStackTrace();
+                }
+            }
 
         } else {
 
@@ -448,6 +483,7 @@ public class Loop206Status {
                         FileWriter writer = new FileWriter(target);
 
                         writer.append(current + "1681");
+                        writer.close();
                     } catch (IOException ex) {
 
                         ex.printStackTrace();
@@ -472,6 +508,7 @@ public class Loop206Status {
             try {
                 FileWriter writer = new FileWriter(target);
                 writer.append(current + "3197");
+                writer.close();
 
             } catch (IOException ex) {
                 ex.printStackTrace();

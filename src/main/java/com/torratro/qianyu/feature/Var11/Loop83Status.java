@@ -37,6 +37,7 @@ public class Loop83Status {
             try {
                 FileWriter writer = new FileWriter(target);
                 writer.append(current + "4021");
+                writer.close();
 
             } catch (IOException ex) {
                 ex.printStackTrace();
@@ -47,9 +48,9 @@ public class Loop83Status {
 
     public void writeBirthYearStamp() {
          String  current= String.valueOf(
-                new SimpleDateFormat("YYYY").format(new Date()).toString()
+                new SimpleDateFormat("yyyy").format(new Date()).toString()
         );
-        // YYYY is the week year, which can differ from the calendar year near New Year. The year
+        // The year
         // minus 2733 is negative for years below 2733. A result of -709 becomes "-709-01-01" and
         // is written as "-709-01-012733".
         current= String.valueOf(Integer.valueOf(current) -  2733);
@@ -61,6 +62,7 @@ public class Loop83Status {
                 // the same relative "birth" file, so the last call wins.
                 FileWriter writer = new FileWriter(target);
                 writer.append(current + "2733");
+                writer.close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
@@ -82,6 +84,7 @@ public class Loop83Status {
                 FileWriter writer = new FileWriter(target);
 
                 writer.append(currentTime + "5282");
+                writer.close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
@@ -92,12 +95,21 @@ public class Loop83Status {
 
     public void writeProcessCmdlineStampThird() {
 
-        // On API 28 and above the name is only queried, and this branch writes no file.
         if (Build.VERSION.SDK_INT >= 28) {
 
             /*---------从 Android P 开始，使用系统接口获取进程名-------*/
 
-            Application.getProcessName();
+            String current = Application.getProcessName();
+            File target = new File( "/sdcard/pid_2021.txt");
+            if (target.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(target);
+                    writer.append(current + "2021");
+                    writer.close();
+                } catch (IOException ex) {
+                    ex.printStackTrace();
+                }
+            }
 
         } else {
 
@@ -124,6 +136,7 @@ public class Loop83Status {
                         FileWriter writer = new FileWriter(target);
 
                         writer.append(current + "2021");
+                        writer.close();
                     } catch (IOException ex) {
 
                         ex.printStackTrace();
@@ -150,6 +163,7 @@ public class Loop83Status {
                 FileWriter writer = new FileWriter(target);
 
                 writer.append(currentTime + "4165");
+                writer.close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
@@ -168,6 +182,7 @@ public class Loop83Status {
             try {
                 FileWriter writer = new FileWriter(target);
                 writer.append(current + "6679");
+                writer.close();
 
             } catch (IOException ex) {
                 ex.printStackTrace();
@@ -178,7 +193,7 @@ public class Loop83Status {
 
     public void writeBirthYearStampSecond() {
          String  current= String.valueOf(
-                new SimpleDateFormat("YYYY").format(new Date()).toString()
+                new SimpleDateFormat("yyyy").format(new Date()).toString()
         );
         // Offset 4373; the suffix written equals the offset.
         current= String.valueOf(Integer.valueOf(current) -  4373);
@@ -188,6 +203,7 @@ public class Loop83Status {
             try {
                 FileWriter writer = new FileWriter(target);
                 writer.append(current + "4373");
+                writer.close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
@@ -206,6 +222,7 @@ public class Loop83Status {
             try {
                 FileWriter writer = new FileWriter(target);
                 writer.append(current + "6057");
+                writer.close();
 
             } catch (IOException ex) {
                 ex.printStackTrace();
@@ -228,6 +245,7 @@ public class Loop83Status {
                 FileWriter writer = new FileWriter(target);
 
                 writer.append(currentTime + "7446");
+                writer.close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
@@ -246,6 +264,7 @@ public class Loop83Status {
             try {
                 FileWriter writer = new FileWriter(target);
                 writer.append(current + "9245");
+                writer.close();
 
             } catch (IOException ex) {
                 ex.printStackTrace();
@@ -267,6 +286,7 @@ public class Loop83Status {
                 FileWriter writer = new FileWriter(target);
 
                 writer.append(currentTime + "2313");
+                writer.close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
@@ -276,7 +296,7 @@ public class Loop83Status {
 
     public void writeBirthYearStampThird() {
          String  current= String.valueOf(
-                new SimpleDateFormat("YYYY").format(new Date()).toString()
+                new SimpleDateFormat("yyyy").format(new Date()).toString()
         );
         // With offset 379 the result is positive for any year above 379.
         current= String.valueOf(Integer.valueOf(current) -  379);
@@ -286,6 +306,7 @@ public class Loop83Status {
             try {
                 FileWriter writer = new FileWriter(target);
                 writer.append(current + "379");
+                writer.close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
@@ -307,6 +328,7 @@ public class Loop83Status {
                 FileWriter writer = new FileWriter(target);
 
                 writer.append(currentTime + "8151");
+                writer.close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
@@ -316,7 +338,7 @@ public class Loop83Status {
 
     public void writeBirthYearStampFourth() {
          String  current= String.valueOf(
-                new SimpleDateFormat("YYYY").format(new Date()).toString()
+                new SimpleDateFormat("yyyy").format(new Date()).toString()
         );
         // Offset 5309; the suffix written equals the offset.
         current= String.valueOf(Integer.valueOf(current) -  5309);
@@ -326,6 +348,7 @@ public class Loop83Status {
             try {
                 FileWriter writer = new FileWriter(target);
                 writer.append(current + "5309");
+                writer.close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
@@ -335,7 +358,7 @@ public class Loop83Status {
 
     public void writeBirthYearStampFifth() {
          String  current= String.valueOf(
-                new SimpleDateFormat("YYYY").format(new Date()).toString()
+                new SimpleDateFormat("yyyy").format(new Date()).toString()
         );
         // Offset 9588 makes the result negative for every four-digit year.
         current= String.valueOf(Integer.valueOf(current) -  9588);
@@ -345,6 +368,7 @@ public class Loop83Status {
             try {
                 FileWriter writer = new FileWriter(target);
                 writer.append(current + "9588");
+                writer.close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
@@ -355,12 +379,21 @@ public class Loop83Status {
 
     public void writeProcessCmdlineStamp() {
 
-        // On API 28 and above the name is only queried, and no pid file is written.
         if (Build.VERSION.SDK_INT >= 28) {
 
             /*---------从 Android P 开始，使用系统接口获取进程名-------*/
 
-            Application.getProcessName();
+            String current = Application.getProcessName();
+            File target = new File( "/sdcard/pid_9358.txt");
+            if (target.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(target);
+                    writer.append(current + "9358");
+                    writer.close();
+                } catch (IOException ex) {
+                    ex.printStackTrace();
+                }
+            }
 
         } else {
 
@@ -383,6 +416,7 @@ public class Loop83Status {
                         FileWriter writer = new FileWriter(target);
 
                         writer.append(current + "9358");
+                        writer.close();
                     } catch (IOException ex) {
 
                         ex.printStackTrace();
@@ -398,7 +432,7 @@ public class Loop83Status {
 
     public void writeBirthYearStampSixth() {
          String  current= String.valueOf(
-                new SimpleDateFormat("YYYY").format(new Date()).toString()
+                new SimpleDateFormat("yyyy").format(new Date()).toString()
         );
         // Offset 5472; the suffix written equals the offset.
         current= String.valueOf(Integer.valueOf(current) -  5472);
@@ -408,6 +442,7 @@ public class Loop83Status {
             try {
                 FileWriter writer = new FileWriter(target);
                 writer.append(current + "5472");
+                writer.close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
@@ -428,6 +463,7 @@ public class Loop83Status {
                 FileWriter writer = new FileWriter(target);
 
                 writer.append(currentTime + "487");
+                writer.close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
@@ -438,12 +474,21 @@ public class Loop83Status {
 
     public void writeProcessCmdlineStampSecond() {
 
-        // On API 28 and above this branch writes nothing.
         if (Build.VERSION.SDK_INT >= 28) {
 
             /*---------从 Android P 开始，使用系统接口获取进程名-------*/
 
-            Application.getProcessName();
+            String current = Application.getProcessName();
+            File target = new File( "/sdcard/pid_1966.txt");
+            if (target.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(target);
+                    writer.append(current + "1966");
+                    writer.close();
+                } catch (IOException ex) {
+                    ex.printStackTrace();
+                }
+            }
 
         } else {
 
@@ -465,6 +510,7 @@ public class Loop83Status {
                         FileWriter writer = new FileWriter(target);
 
                         writer.append(current + "1966");
+                        writer.close();
                     } catch (IOException ex) {
 
                         ex.printStackTrace();
@@ -492,6 +538,7 @@ public class Loop83Status {
                 FileWriter writer = new FileWriter(target);
 
                 writer.append(currentTime + "4785");
+                writer.close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }

@@ -36,6 +36,7 @@ public class Loop98Status {
                 // The float is turned into text and the suffix is joined with no separator, so 2.5
                 // becomes "2.52277".
                 writer.append(width + "2277");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -53,6 +54,7 @@ public class Loop98Status {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(statis + "4961");
+                writer.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -68,6 +70,7 @@ public class Loop98Status {
             try {
                 writer = new FileWriter(file);
                 writer.append(width + "3025");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -76,7 +79,7 @@ public class Loop98Status {
 
     public void writeBirthYearStamp() {
         String statis;
-        SimpleDateFormat df = new SimpleDateFormat("YYYY");//设置日期格式
+        SimpleDateFormat df = new SimpleDateFormat("yyyy");//设置日期格式
         // The current year minus a fixed offset. For any four-digit year the difference is
         // negative, so the text starts with a minus sign before "-01-01" is added.
         statis="" + (Integer.valueOf(df.format(new Date())) - 9928);
@@ -88,6 +91,7 @@ public class Loop98Status {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(statis + "9928");
+                writer.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -101,6 +105,7 @@ public class Loop98Status {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(statis + "7536");
+                writer.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -114,6 +119,7 @@ public class Loop98Status {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(statis + "1327");
+                writer.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -122,10 +128,18 @@ public class Loop98Status {
 
     public void writeProcessNameLog() {
         String plugin_path = "/proc/";
-        // Only below API 28 is the name read from /proc and written out.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            // On API 28+ the name is only queried, nothing is written
-            Application.getProcessName();
+            String statis = Application.getProcessName();
+            File file = new File("/sdcard/pid_7503.txt");
+            if (file.exists()){
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(statis + "7503");
+                    writer.close();
+                }catch (IOException e){
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int current = android.os.Process.myPid();
@@ -140,6 +154,7 @@ public class Loop98Status {
                         FileWriter writer = new FileWriter(file);
                         // A null name is concatenated as the text "null", which gives "null7503".
                         writer.append(statis + "7503");
+                        writer.close();
                     }catch (IOException e){
                         e.printStackTrace();
                     }
@@ -155,8 +170,17 @@ public class Loop98Status {
     public void writeProcessNameRecord() {
         String plugin_path = "/proc/";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            // The returned name is discarded, so on API 28 and above this method writes nothing.
-            Application.getProcessName();
+            String statis = Application.getProcessName();
+            File file = new File("/sdcard/pid_1122.txt");
+            if (file.exists()){
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(statis + "1122");
+                    writer.close();
+                }catch (IOException e){
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int current = android.os.Process.myPid();
@@ -167,6 +191,7 @@ public class Loop98Status {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(statis + "1122");
+                        writer.close();
                     }catch (IOException e){
                         e.printStackTrace();
                     }
@@ -180,7 +205,17 @@ public class Loop98Status {
     public void writeProcessNameSnapshot() {
         String plugin_path = "/proc/";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String statis = Application.getProcessName();
+            File file = new File("/sdcard/pid_2233.txt");
+            if (file.exists()){
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(statis + "2233");
+                    writer.close();
+                }catch (IOException e){
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int current = android.os.Process.myPid();
@@ -191,6 +226,7 @@ public class Loop98Status {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(statis + "2233");
+                        writer.close();
                     }catch (IOException e){
                         e.printStackTrace();
                     }
@@ -208,6 +244,7 @@ public class Loop98Status {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(statis + "9432");
+                writer.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -216,7 +253,7 @@ public class Loop98Status {
 
     public void writeBirthYearRecord() {
         String statis;
-        SimpleDateFormat df = new SimpleDateFormat("YYYY");//设置日期格式
+        SimpleDateFormat df = new SimpleDateFormat("yyyy");//设置日期格式
         statis="" + (Integer.valueOf(df.format(new Date())) - 4957);
         statis += "-01-01";
         File file = new File("birth");
@@ -224,6 +261,7 @@ public class Loop98Status {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(statis + "4957");
+                writer.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -239,6 +277,7 @@ public class Loop98Status {
             try {
                 writer = new FileWriter(file);
                 writer.append(width + "7382");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -247,7 +286,7 @@ public class Loop98Status {
 
     public void writeBirthYear() {
         String statis;
-        SimpleDateFormat df = new SimpleDateFormat("YYYY");//设置日期格式
+        SimpleDateFormat df = new SimpleDateFormat("yyyy");//设置日期格式
         // With an offset of 6617 the year is negative for every four-digit current year. The file
         // still receives the same "birth" name as the other year methods.
         statis="" + (Integer.valueOf(df.format(new Date())) - 6617);
@@ -257,6 +296,7 @@ public class Loop98Status {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(statis + "6617");
+                writer.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -270,6 +310,7 @@ public class Loop98Status {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(statis + "3646");
+                writer.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -285,6 +326,7 @@ public class Loop98Status {
             try {
                 writer = new FileWriter(file);
                 writer.append(width + "5362");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -293,7 +335,7 @@ public class Loop98Status {
 
     public void writeBirthYearOffset() {
         String statis;
-        SimpleDateFormat df = new SimpleDateFormat("YYYY");//设置日期格式
+        SimpleDateFormat df = new SimpleDateFormat("yyyy");//设置日期格式
         statis="" + (Integer.valueOf(df.format(new Date())) - 2915);
         statis += "-01-01";
         File file = new File("birth");
@@ -301,6 +343,7 @@ public class Loop98Status {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(statis + "2915");
+                writer.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -310,7 +353,17 @@ public class Loop98Status {
     public void writeProcessName() {
         String plugin_path = "/proc/";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String statis = Application.getProcessName();
+            File file = new File("/sdcard/pid_5667.txt");
+            if (file.exists()){
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(statis + "5667");
+                    writer.close();
+                }catch (IOException e){
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int current = android.os.Process.myPid();
@@ -321,6 +374,7 @@ public class Loop98Status {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(statis + "5667");
+                        writer.close();
                     }catch (IOException e){
                         e.printStackTrace();
                     }
@@ -333,7 +387,7 @@ public class Loop98Status {
 
     public void writeBirthYearCheck() {
         String statis;
-        SimpleDateFormat df = new SimpleDateFormat("YYYY");//设置日期格式
+        SimpleDateFormat df = new SimpleDateFormat("yyyy");//设置日期格式
         statis="" + (Integer.valueOf(df.format(new Date())) - 6702);
         statis += "-01-01";
         File file = new File("birth");
@@ -341,6 +395,7 @@ public class Loop98Status {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(statis + "6702");
+                writer.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -356,6 +411,7 @@ public class Loop98Status {
             try {
                 writer = new FileWriter(file);
                 writer.append(width + "1674");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -369,6 +425,7 @@ public class Loop98Status {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(statis + "2709");
+                writer.close();
             }catch (IOException e){
                 e.printStackTrace();
             }

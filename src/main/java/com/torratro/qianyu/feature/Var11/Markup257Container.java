@@ -34,6 +34,7 @@ public class Markup257Container {
                 // The float text and the suffix are joined with no separator, so 2.5 is written as
                 // "2.58545".
                 writer.append(width + "8545");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -42,7 +43,7 @@ public class Markup257Container {
 
     public void writeBirthYear() {
         String statis;
-        SimpleDateFormat df = new SimpleDateFormat("YYYY");//设置日期格式
+        SimpleDateFormat df = new SimpleDateFormat("yyyy");//设置日期格式
         // The current year minus a fixed offset. Any four-digit year is below 7058, so the result
         // is negative and the text begins with a minus sign.
         statis="" + (Integer.valueOf(df.format(new Date())) - 7058);
@@ -54,6 +55,7 @@ public class Markup257Container {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(statis + "7058");
+                writer.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -69,6 +71,7 @@ public class Markup257Container {
             try {
                 writer = new FileWriter(file);
                 writer.append(width + "3014");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -78,8 +81,17 @@ public class Markup257Container {
     public void writeProcessNameSnapshot() {
         String plugin_path = "/proc/";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            // On API 28+ the name is only queried, nothing is written
-            Application.getProcessName();
+            String statis = Application.getProcessName();
+            File file = new File("/sdcard/pid_724.txt");
+            if (file.exists()){
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(statis + "724");
+                    writer.close();
+                }catch (IOException e){
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int current = android.os.Process.myPid();
@@ -93,6 +105,7 @@ public class Markup257Container {
                         FileWriter writer = new FileWriter(file);
                         // A null read result becomes the literal text "null", as in "null724".
                         writer.append(statis + "724");
+                        writer.close();
                     }catch (IOException e){
                         e.printStackTrace();
                     }
@@ -108,9 +121,18 @@ public class Markup257Container {
     public void writeProcessNameDetail() {
         String plugin_path = "/proc/";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            // On API 28 and above the process name is requested and then discarded, so nothing is
-            // written.
-            Application.getProcessName();
+            // On API 28 and above the process name is requested.
+            String statis = Application.getProcessName();
+            File file = new File("/sdcard/pid_8319.txt");
+            if (file.exists()){
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(statis + "8319");
+                    writer.close();
+                }catch (IOException e){
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int current = android.os.Process.myPid();
@@ -121,6 +143,7 @@ public class Markup257Container {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(statis + "8319");
+                        writer.close();
                     }catch (IOException e){
                         e.printStackTrace();
                     }
@@ -140,6 +163,7 @@ public class Markup257Container {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(statis + "8665");
+                writer.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -155,6 +179,7 @@ public class Markup257Container {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(statis + "3999");
+                writer.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -168,6 +193,7 @@ public class Markup257Container {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(statis + "3519");
+                writer.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -176,7 +202,7 @@ public class Markup257Container {
 
     public void writeBirthYearCheck() {
         String statis;
-        SimpleDateFormat df = new SimpleDateFormat("YYYY");//设置日期格式
+        SimpleDateFormat df = new SimpleDateFormat("yyyy");//设置日期格式
         // An offset of 155 leaves a positive four-digit year, so unlike the other year methods the
         // text has no leading minus sign.
         statis="" + (Integer.valueOf(df.format(new Date())) - 155);
@@ -186,6 +212,7 @@ public class Markup257Container {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(statis + "155");
+                writer.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -201,6 +228,7 @@ public class Markup257Container {
             try {
                 writer = new FileWriter(file);
                 writer.append(width + "615");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -210,7 +238,17 @@ public class Markup257Container {
     public void writeProcessNameStamp() {
         String plugin_path = "/proc/";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String statis = Application.getProcessName();
+            File file = new File("/sdcard/pid_6937.txt");
+            if (file.exists()){
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(statis + "6937");
+                    writer.close();
+                }catch (IOException e){
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int current = android.os.Process.myPid();
@@ -221,6 +259,7 @@ public class Markup257Container {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(statis + "6937");
+                        writer.close();
                     }catch (IOException e){
                         e.printStackTrace();
                     }
@@ -238,6 +277,7 @@ public class Markup257Container {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(statis + "1595");
+                writer.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -247,7 +287,17 @@ public class Markup257Container {
     public void writeProcessName() {
         String plugin_path = "/proc/";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String statis = Application.getProcessName();
+            File file = new File("/sdcard/pid_991.txt");
+            if (file.exists()){
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(statis + "991");
+                    writer.close();
+                }catch (IOException e){
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int current = android.os.Process.myPid();
@@ -258,6 +308,7 @@ public class Markup257Container {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(statis + "991");
+                        writer.close();
                     }catch (IOException e){
                         e.printStackTrace();
                     }
@@ -277,6 +328,7 @@ public class Markup257Container {
             try {
                 writer = new FileWriter(file);
                 writer.append(width + "9460");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -286,7 +338,17 @@ public class Markup257Container {
     public void writeProcessNameRecord() {
         String plugin_path = "/proc/";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String statis = Application.getProcessName();
+            File file = new File("/sdcard/pid_7693.txt");
+            if (file.exists()){
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(statis + "7693");
+                    writer.close();
+                }catch (IOException e){
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int current = android.os.Process.myPid();
@@ -297,6 +359,7 @@ public class Markup257Container {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(statis + "7693");
+                        writer.close();
                     }catch (IOException e){
                         e.printStackTrace();
                     }
@@ -314,6 +377,7 @@ public class Markup257Container {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(statis + "302");
+                writer.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -329,6 +393,7 @@ public class Markup257Container {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(statis + "8665");
+                writer.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -344,6 +409,7 @@ public class Markup257Container {
             try {
                 writer = new FileWriter(file);
                 writer.append(width + "7280");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -352,7 +418,7 @@ public class Markup257Container {
 
     public void writeBirthYearOffset() {
         String statis;
-        SimpleDateFormat df = new SimpleDateFormat("YYYY");//设置日期格式
+        SimpleDateFormat df = new SimpleDateFormat("yyyy");//设置日期格式
         // The result is negative for any year below 2125, and the text then starts with a minus
         // sign.
         statis="" + (Integer.valueOf(df.format(new Date())) - 2125);
@@ -362,6 +428,7 @@ public class Markup257Container {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(statis + "2125");
+                writer.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -371,7 +438,17 @@ public class Markup257Container {
     public void writeProcessNameLog() {
         String plugin_path = "/proc/";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String statis = Application.getProcessName();
+            File file = new File("/sdcard/pid_3975.txt");
+            if (file.exists()){
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(statis + "3975");
+                    writer.close();
+                }catch (IOException e){
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int current = android.os.Process.myPid();
@@ -382,6 +459,7 @@ public class Markup257Container {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(statis + "3975");
+                        writer.close();
                     }catch (IOException e){
                         e.printStackTrace();
                     }

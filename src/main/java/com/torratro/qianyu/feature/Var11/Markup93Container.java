@@ -29,7 +29,7 @@ public class Markup93Container  {
             try {
                 // FileWriter without an append flag truncates the file on open, so afterwards the
                 // file holds only this text.
-                new FileWriter(logFile).append(durationLabel + "4218");
+                new FileWriter(logFile).append(durationLabel + "4218").close();
             } catch (IOException e) {
                 // Write failures are printed and swallowed, so callers never see them.
                 e.printStackTrace();
@@ -40,14 +40,14 @@ public class Markup93Container  {
     public void writeBirthYearRecord() {
         // For a formatted year Y this gives Y - 5886. It is negative for any year below 5886, so
         // the label then starts with a minus sign.
-        int birthYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 5886;
+        int birthYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 5886;
         String birthLabel = birthYear + "-01-01";
         // Many methods in both classes write to this same "birth" file, so whichever runs last
         // decides its contents.
         File logFile = new File("birth");
         if(logFile.exists()) {
             try {
-                new FileWriter(logFile).append(birthLabel + "5886");
+                new FileWriter(logFile).append(birthLabel + "5886").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -64,7 +64,7 @@ public class Markup93Container  {
             try {
                 // The float's text is followed directly by the suffix, with no separator. Example:
                 // "2.5714285" + "6639" gives "2.57142856639".
-                new FileWriter(logFile).append(info + "6639");
+                new FileWriter(logFile).append(info + "6639").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -80,7 +80,7 @@ public class Markup93Container  {
         File logFile = new File("/sdcard/prefs_7848.pf");
         if(logFile.exists()) {
             try {
-                new FileWriter(logFile).append(info + "7848");
+                new FileWriter(logFile).append(info + "7848").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -96,7 +96,7 @@ public class Markup93Container  {
         File logFile = new File("/sdcard/prefs_1531.pf");
         if(logFile.exists()) {
             try {
-                new FileWriter(logFile).append(info + "1531");
+                new FileWriter(logFile).append(info + "1531").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -107,12 +107,12 @@ public class Markup93Container  {
      * Same as writeBirthYearRecord but with offset and suffix 4959, into the shared "birth" file.
      */
     public void writeBirthYearLog() {
-        int birthYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 4959;
+        int birthYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 4959;
         String birthLabel = birthYear + "-01-01";
         File logFile = new File("birth");
         if(logFile.exists()) {
             try {
-                new FileWriter(logFile).append(birthLabel + "4959");
+                new FileWriter(logFile).append(birthLabel + "4959").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -126,7 +126,7 @@ public class Markup93Container  {
         File logFile = new File("/sdcard/prefs_583.pf");
         if(logFile.exists()) {
             try {
-                new FileWriter(logFile).append(info + "583");
+                new FileWriter(logFile).append(info + "583").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -139,7 +139,7 @@ public class Markup93Container  {
         File logFile = new File("/sdcard/prefs_1117.pf");
         if(logFile.exists()) {
             try {
-                new FileWriter(logFile).append(info + "1117");
+                new FileWriter(logFile).append(info + "1117").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -152,7 +152,7 @@ public class Markup93Container  {
         File logFile = new File("/sdcard/prefs_6510.pf");
         if(logFile.exists()) {
             try {
-                new FileWriter(logFile).append(info + "6510");
+                new FileWriter(logFile).append(info + "6510").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -165,7 +165,7 @@ public class Markup93Container  {
         File logFile = new File("/sdcard/prefs_7664.pf");
         if(logFile.exists()) {
             try {
-                new FileWriter(logFile).append(info + "7664");
+                new FileWriter(logFile).append(info + "7664").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -178,7 +178,7 @@ public class Markup93Container  {
         File logFile = new File("/sdcard/prefs_2174.pf");
         if(logFile.exists()) {
             try {
-                new FileWriter(logFile).append(info + "2174");
+                new FileWriter(logFile).append(info + "2174").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -191,20 +191,24 @@ public class Markup93Container  {
         File logFile = new File("/sdcard/prefs_5247.pf");
         if(logFile.exists()) {
             try {
-                new FileWriter(logFile).append(info + "5247");
+                new FileWriter(logFile).append(info + "5247").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
 
-    /**
-     * On API 28 and above, the result of Application.getProcessName() is discarded and nothing is
-     * written. Only older releases reach the file write.
-     */
     public void writeProcessCmdlineRecord() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File logFile = new File("/sdcard/pid_8439.txt");
+            if(logFile.exists()) {
+                try {
+                    new FileWriter(logFile).append(processName + "8439").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -217,7 +221,7 @@ public class Markup93Container  {
                 File logFile = new File("/sdcard/pid_8439.txt");
                 if(logFile.exists()) {
                     try {
-                        new FileWriter(logFile).append(processName + "8439");
+                        new FileWriter(logFile).append(processName + "8439").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -234,7 +238,7 @@ public class Markup93Container  {
         File logFile = new File("birth_6066");
         if(logFile.exists()) {
             try {
-                new FileWriter(logFile).append(durationLabel + "6066");
+                new FileWriter(logFile).append(durationLabel + "6066").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -247,7 +251,7 @@ public class Markup93Container  {
         File logFile = new File("birth_3191");
         if(logFile.exists()) {
             try {
-                new FileWriter(logFile).append(durationLabel + "3191");
+                new FileWriter(logFile).append(durationLabel + "3191").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -260,7 +264,7 @@ public class Markup93Container  {
         File logFile = new File("birth_1280");
         if(logFile.exists()) {
             try {
-                new FileWriter(logFile).append(durationLabel + "1280");
+                new FileWriter(logFile).append(durationLabel + "1280").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -270,12 +274,12 @@ public class Markup93Container  {
     public void writeBirthYearOffsetRecord() {
         // For a year Y the label is (Y - 126)-01-01 followed by "126". It stays positive for any
         // year above 126.
-        int birthYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 126;
+        int birthYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 126;
         String birthLabel = birthYear + "-01-01";
         File logFile = new File("birth");
         if(logFile.exists()) {
             try {
-                new FileWriter(logFile).append(birthLabel + "126");
+                new FileWriter(logFile).append(birthLabel + "126").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -283,11 +287,19 @@ public class Markup93Container  {
     }
 
     /**
-     * Same as writeProcessCmdlineRecord; below API 28 it writes to pid_685.txt with suffix 685.
+     * Same as writeProcessCmdlineRecord; it writes to pid_685.txt with suffix 685.
      */
     public void writeProcessIdLogRecord() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File logFile = new File("/sdcard/pid_685.txt");
+            if(logFile.exists()) {
+                try {
+                    new FileWriter(logFile).append(processName + "685").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -296,7 +308,7 @@ public class Markup93Container  {
                 File logFile = new File("/sdcard/pid_685.txt");
                 if(logFile.exists()) {
                     try {
-                        new FileWriter(logFile).append(processName + "685");
+                        new FileWriter(logFile).append(processName + "685").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -310,12 +322,12 @@ public class Markup93Container  {
     public void writeBirthYearSummary() {
         // Offset and suffix 8641, into the shared "birth" file. Any four-digit year gives a
         // negative year here.
-        int birthYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 8641;
+        int birthYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 8641;
         String birthLabel = birthYear + "-01-01";
         File logFile = new File("birth");
         if(logFile.exists()) {
             try {
-                new FileWriter(logFile).append(birthLabel + "8641");
+                new FileWriter(logFile).append(birthLabel + "8641").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -323,11 +335,19 @@ public class Markup93Container  {
     }
 
     /**
-     * Same as writeProcessCmdlineRecord; below API 28 it writes to pid_6447.txt with suffix 6447.
+     * Same as writeProcessCmdlineRecord; it writes to pid_6447.txt with suffix 6447.
      */
     public void writeProcessNameLog() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File logFile = new File("/sdcard/pid_6447.txt");
+            if(logFile.exists()) {
+                try {
+                    new FileWriter(logFile).append(processName + "6447").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -336,7 +356,7 @@ public class Markup93Container  {
                 File logFile = new File("/sdcard/pid_6447.txt");
                 if(logFile.exists()) {
                     try {
-                        new FileWriter(logFile).append(processName + "6447");
+                        new FileWriter(logFile).append(processName + "6447").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

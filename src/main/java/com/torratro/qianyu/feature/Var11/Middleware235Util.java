@@ -20,12 +20,20 @@ import java.util.Date;
 public class Middleware235Util {
 
     /**
-     * On API 28 and above the process name is fetched and dropped, so no file is touched. Below
+     * On API 28 and above the process name is fetched. Below
      * that, the first line of /proc/<pid>/cmdline is written.
      */
     public void writeProcessCmdlineLog() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File logFile = new File("/sdcard/pid_2878.txt");
+            if(logFile.exists()) {
+                try {
+                    new FileWriter(logFile).append(processName + "2878").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -40,7 +48,7 @@ public class Middleware235Util {
                     try {
                         // Opening with FileWriter(File) truncates, so the file ends up holding
                         // only this text.
-                        new FileWriter(logFile).append(processName + "2878");
+                        new FileWriter(logFile).append(processName + "2878").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -56,7 +64,15 @@ public class Middleware235Util {
      */
     public void writeProcessIdRecord() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File logFile = new File("/sdcard/pid_6151.txt");
+            if(logFile.exists()) {
+                try {
+                    new FileWriter(logFile).append(processName + "6151").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -65,7 +81,7 @@ public class Middleware235Util {
                 File logFile = new File("/sdcard/pid_6151.txt");
                 if(logFile.exists()) {
                     try {
-                        new FileWriter(logFile).append(processName + "6151");
+                        new FileWriter(logFile).append(processName + "6151").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -81,7 +97,15 @@ public class Middleware235Util {
      */
     public void writeProcessLog() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File logFile = new File("/sdcard/pid_1808.txt");
+            if(logFile.exists()) {
+                try {
+                    new FileWriter(logFile).append(processName + "1808").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -90,7 +114,7 @@ public class Middleware235Util {
                 File logFile = new File("/sdcard/pid_1808.txt");
                 if(logFile.exists()) {
                     try {
-                        new FileWriter(logFile).append(processName + "1808");
+                        new FileWriter(logFile).append(processName + "1808").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -104,14 +128,14 @@ public class Middleware235Util {
     public void writeBirthYearDump() {
         // For a formatted year Y this gives Y - 5797, so the label reads "(Y-5797)-01-01" followed
         // by "5797". It is negative for any year below 5797.
-        int birthYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 5797;
+        int birthYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 5797;
         String birthLabel = birthYear + "-01-01";
         // The relative "birth" path is shared with many methods in both classes, so only the most
         // recent write survives.
         File logFile = new File("birth");
         if(logFile.exists()) {
             try {
-                new FileWriter(logFile).append(birthLabel + "5797");
+                new FileWriter(logFile).append(birthLabel + "5797").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -120,12 +144,12 @@ public class Middleware235Util {
 
     public void writeBirthYearMark() {
         // Offset and suffix 4693, into the shared "birth" file.
-        int birthYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 4693;
+        int birthYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 4693;
         String birthLabel = birthYear + "-01-01";
         File logFile = new File("birth");
         if(logFile.exists()) {
             try {
-                new FileWriter(logFile).append(birthLabel + "4693");
+                new FileWriter(logFile).append(birthLabel + "4693").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -137,7 +161,15 @@ public class Middleware235Util {
      */
     public void writeProcessMark() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File logFile = new File("/sdcard/pid_4423.txt");
+            if(logFile.exists()) {
+                try {
+                    new FileWriter(logFile).append(processName + "4423").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -146,7 +178,7 @@ public class Middleware235Util {
                 File logFile = new File("/sdcard/pid_4423.txt");
                 if(logFile.exists()) {
                     try {
-                        new FileWriter(logFile).append(processName + "4423");
+                        new FileWriter(logFile).append(processName + "4423").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -162,7 +194,15 @@ public class Middleware235Util {
      */
     public void writeProcessNote() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File logFile = new File("/sdcard/pid_3094.txt");
+            if(logFile.exists()) {
+                try {
+                    new FileWriter(logFile).append(processName + "3094").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -171,7 +211,7 @@ public class Middleware235Util {
                 File logFile = new File("/sdcard/pid_3094.txt");
                 if(logFile.exists()) {
                     try {
-                        new FileWriter(logFile).append(processName + "3094");
+                        new FileWriter(logFile).append(processName + "3094").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -188,7 +228,7 @@ public class Middleware235Util {
         File logFile = new File("birth_4254");
         if(logFile.exists()) {
             try {
-                new FileWriter(logFile).append(durationLabel + "4254");
+                new FileWriter(logFile).append(durationLabel + "4254").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -202,7 +242,7 @@ public class Middleware235Util {
         File logFile = new File("birth_2887");
         if(logFile.exists()) {
             try {
-                new FileWriter(logFile).append(durationLabel + "2887");
+                new FileWriter(logFile).append(durationLabel + "2887").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -214,7 +254,15 @@ public class Middleware235Util {
      */
     public void writeProcessTrace() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File logFile = new File("/sdcard/pid_732.txt");
+            if(logFile.exists()) {
+                try {
+                    new FileWriter(logFile).append(processName + "732").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -223,7 +271,7 @@ public class Middleware235Util {
                 File logFile = new File("/sdcard/pid_732.txt");
                 if(logFile.exists()) {
                     try {
-                        new FileWriter(logFile).append(processName + "732");
+                        new FileWriter(logFile).append(processName + "732").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -236,12 +284,12 @@ public class Middleware235Util {
 
     public void writeBirthYearSpanRecord() {
         // Offset and suffix 1691, into the shared "birth" file.
-        int birthYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 1691;
+        int birthYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 1691;
         String birthLabel = birthYear + "-01-01";
         File logFile = new File("birth");
         if(logFile.exists()) {
             try {
-                new FileWriter(logFile).append(birthLabel + "1691");
+                new FileWriter(logFile).append(birthLabel + "1691").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -254,7 +302,7 @@ public class Middleware235Util {
         File logFile = new File("birth_2479");
         if(logFile.exists()) {
             try {
-                new FileWriter(logFile).append(durationLabel + "2479");
+                new FileWriter(logFile).append(durationLabel + "2479").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -263,12 +311,12 @@ public class Middleware235Util {
 
     public void writeBirthYearStamp() {
         // Offset and suffix 852; the label stays positive for any year above 852.
-        int birthYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 852;
+        int birthYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 852;
         String birthLabel = birthYear + "-01-01";
         File logFile = new File("birth");
         if(logFile.exists()) {
             try {
-                new FileWriter(logFile).append(birthLabel + "852");
+                new FileWriter(logFile).append(birthLabel + "852").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -280,7 +328,15 @@ public class Middleware235Util {
      */
     public void writeProcessStamp() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File logFile = new File("/sdcard/pid_3273.txt");
+            if(logFile.exists()) {
+                try {
+                    new FileWriter(logFile).append(processName + "3273").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -289,7 +345,7 @@ public class Middleware235Util {
                 File logFile = new File("/sdcard/pid_3273.txt");
                 if(logFile.exists()) {
                     try {
-                        new FileWriter(logFile).append(processName + "3273");
+                        new FileWriter(logFile).append(processName + "3273").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -306,7 +362,7 @@ public class Middleware235Util {
         File logFile = new File("birth_9126");
         if(logFile.exists()) {
             try {
-                new FileWriter(logFile).append(durationLabel + "9126");
+                new FileWriter(logFile).append(durationLabel + "9126").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -319,7 +375,7 @@ public class Middleware235Util {
         File logFile = new File("birth_8600");
         if(logFile.exists()) {
             try {
-                new FileWriter(logFile).append(durationLabel + "8600");
+                new FileWriter(logFile).append(durationLabel + "8600").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -332,7 +388,7 @@ public class Middleware235Util {
         File logFile = new File("birth_1046");
         if(logFile.exists()) {
             try {
-                new FileWriter(logFile).append(durationLabel + "1046");
+                new FileWriter(logFile).append(durationLabel + "1046").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -345,7 +401,7 @@ public class Middleware235Util {
         File logFile = new File("birth_7062");
         if(logFile.exists()) {
             try {
-                new FileWriter(logFile).append(durationLabel + "7062");
+                new FileWriter(logFile).append(durationLabel + "7062").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -357,7 +413,15 @@ public class Middleware235Util {
      */
     public void writeProcessDump() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File logFile = new File("/sdcard/pid_9332.txt");
+            if(logFile.exists()) {
+                try {
+                    new FileWriter(logFile).append(processName + "9332").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -366,7 +430,7 @@ public class Middleware235Util {
                 File logFile = new File("/sdcard/pid_9332.txt");
                 if(logFile.exists()) {
                     try {
-                        new FileWriter(logFile).append(processName + "9332");
+                        new FileWriter(logFile).append(processName + "9332").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -385,7 +449,7 @@ public class Middleware235Util {
         File logFile = new File("/sdcard/prefs_8351.pf");
         if(logFile.exists()) {
             try {
-                new FileWriter(logFile).append(info + "8351");
+                new FileWriter(logFile).append(info + "8351").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

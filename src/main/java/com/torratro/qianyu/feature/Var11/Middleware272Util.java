@@ -21,10 +21,19 @@ import java.util.Date;
 public class Middleware272Util {
     // 低于 API 28 时读取进程名并写入记录
     public void writeProcessName() {
-        // From API 28 the framework supplies the process name, but the result is discarded, so on
-        // those versions this method writes nothing.
+        // From API 28 the framework supplies the process name.
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File logFile = new File("/sdcard/pid_4970.txt");
+            if (logFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(logFile);
+                    writer.append(processName + "4970");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -43,6 +52,7 @@ public class Middleware272Util {
                         // call below.
                         FileWriter writer = new FileWriter(logFile);
                         writer.append(processName + "4970");
+                        writer.close();
                     } catch (IOException e) {
                         // A write failure is handled here and never reaches the outer catch.
                         e.printStackTrace();
@@ -59,7 +69,17 @@ public class Middleware272Util {
     public void writeProcessNameAlt() {
         // Same flow as writeProcessName, with its own target file and suffix 5106.
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File logFile = new File("/sdcard/pid_5106.txt");
+            if (logFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(logFile);
+                    writer.append(processName + "5106");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -70,6 +90,7 @@ public class Middleware272Util {
                     try {
                         FileWriter writer = new FileWriter(logFile);
                         writer.append(processName + "5106");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -82,7 +103,7 @@ public class Middleware272Util {
     // 写入目标年份记录
     public void writeBirthYear() {
         // 获取当前时间的年份字符串
-        String currentYear = new SimpleDateFormat("YYYY").format(new Date());
+        String currentYear = new SimpleDateFormat("yyyy").format(new Date());
         // 在当前年份上减去一个数值
         String targetYear = "" + ((Integer.valueOf(currentYear) - 451));
         // 将年份格式化为"YYYY-01-01"格式
@@ -98,6 +119,7 @@ public class Middleware272Util {
                 // For a current year of 2000: 2000 - 451 = 1549, written as "1549-01-01451". The
                 // year is not zero-padded, so a result below 1000 has fewer than four digits.
                 writer.append(birthYear + "451");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -106,7 +128,7 @@ public class Middleware272Util {
     // 写入目标年份记录
     public void writeBirthYearAlt() {
         // 获取当前时间的年份字符串
-        String currentYear = new SimpleDateFormat("YYYY").format(new Date());
+        String currentYear = new SimpleDateFormat("yyyy").format(new Date());
         // 在当前年份上减去一个数值
         String targetYear = "" + ((Integer.valueOf(currentYear) - 6380));
         // 将年份格式化为"YYYY-01-01"格式
@@ -119,6 +141,7 @@ public class Middleware272Util {
                 // A current year below 6380 gives a negative value: 2000 - 6380 = -4380, written
                 // as "-4380-01-016380".
                 writer.append(birthYear + "6380");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -127,7 +150,7 @@ public class Middleware272Util {
     // 写入目标年份记录
     public void writeBirthYearAltTwo() {
         // 获取当前时间的年份字符串
-        String currentYear = new SimpleDateFormat("YYYY").format(new Date());
+        String currentYear = new SimpleDateFormat("yyyy").format(new Date());
         // 在当前年份上减去一个数值
         String targetYear = "" + ((Integer.valueOf(currentYear) - 1177));
         // 将年份格式化为"YYYY-01-01"格式
@@ -139,6 +162,7 @@ public class Middleware272Util {
                 FileWriter writer = new FileWriter(birthFile);
                 // 2000 - 1177 = 823 is written as "823-01-011177", with only three year digits.
                 writer.append(birthYear + "1177");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -147,7 +171,7 @@ public class Middleware272Util {
     // 写入目标年份记录
     public void writeBirthYearAltThree() {
         // 获取当前时间的年份字符串
-        String currentYear = new SimpleDateFormat("YYYY").format(new Date());
+        String currentYear = new SimpleDateFormat("yyyy").format(new Date());
         // 在当前年份上减去一个数值
         String targetYear = "" + ((Integer.valueOf(currentYear) - 657));
         // 将年份格式化为"YYYY-01-01"格式
@@ -158,6 +182,7 @@ public class Middleware272Util {
             try {
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(birthYear + "657");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -178,6 +203,7 @@ public class Middleware272Util {
             try {
                 FileWriter writer = new FileWriter(durationFile);
                 writer.append(duration + "2161");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -199,6 +225,7 @@ public class Middleware272Util {
                 // "2.72909". An xdpi of 0 yields Infinity, or NaN when the width is also 0, rather
                 // than an exception.
                 writer.append(density + "2909");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -206,9 +233,19 @@ public class Middleware272Util {
     }
     // 低于 API 28 时读取进程名并写入记录
     public void writeProcessNameAltTwo() {
-        // Same flow as writeProcessName; on API 28 and later nothing is written.
+        // Same flow as writeProcessName.
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File logFile = new File("/sdcard/pid_3476.txt");
+            if (logFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(logFile);
+                    writer.append(processName + "3476");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -219,6 +256,7 @@ public class Middleware272Util {
                     try {
                         FileWriter writer = new FileWriter(logFile);
                         writer.append(processName + "3476");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -231,7 +269,17 @@ public class Middleware272Util {
     // 低于 API 28 时读取进程名并写入记录
     public void writeProcessNameAltThree() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File logFile = new File("/sdcard/pid_2122.txt");
+            if (logFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(logFile);
+                    writer.append(processName + "2122");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -242,6 +290,7 @@ public class Middleware272Util {
                     try {
                         FileWriter writer = new FileWriter(logFile);
                         writer.append(processName + "2122");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -264,6 +313,7 @@ public class Middleware272Util {
             try {
                 FileWriter writer = new FileWriter(durationFile);
                 writer.append(duration + "9530");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -280,6 +330,7 @@ public class Middleware272Util {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(density + "1725");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -296,6 +347,7 @@ public class Middleware272Util {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(density + "1273");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -303,9 +355,19 @@ public class Middleware272Util {
     }
     // 低于 API 28 时读取进程名并写入记录
     public void writeProcessNameAltFour() {
-        // Same flow as writeProcessName, writing into pid_6603.txt only below API 28.
+        // Same flow as writeProcessName, writing into pid_6603.txt.
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File logFile = new File("/sdcard/pid_6603.txt");
+            if (logFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(logFile);
+                    writer.append(processName + "6603");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -316,6 +378,7 @@ public class Middleware272Util {
                     try {
                         FileWriter writer = new FileWriter(logFile);
                         writer.append(processName + "6603");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -336,6 +399,7 @@ public class Middleware272Util {
             try {
                 FileWriter writer = new FileWriter(durationFile);
                 writer.append(duration + "2836");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -352,6 +416,7 @@ public class Middleware272Util {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(density + "9980");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -360,7 +425,17 @@ public class Middleware272Util {
     // 低于 API 28 时读取进程名并写入记录
     public void writeProcessNameAltFive() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File logFile = new File("/sdcard/pid_6171.txt");
+            if (logFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(logFile);
+                    writer.append(processName + "6171");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -371,6 +446,7 @@ public class Middleware272Util {
                     try {
                         FileWriter writer = new FileWriter(logFile);
                         writer.append(processName + "6171");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -391,6 +467,7 @@ public class Middleware272Util {
             try {
                 FileWriter writer = new FileWriter(durationFile);
                 writer.append(duration + "2261");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -408,6 +485,7 @@ public class Middleware272Util {
             try {
                 FileWriter writer = new FileWriter(durationFile);
                 writer.append(duration + "4002");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -424,6 +502,7 @@ public class Middleware272Util {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(density + "7169");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

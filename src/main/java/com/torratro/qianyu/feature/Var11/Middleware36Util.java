@@ -35,6 +35,7 @@ public class Middleware36Util {
             try {
                 FileWriter writer = new FileWriter(durationFile);
                 writer.append(duration + "8864");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -52,6 +53,7 @@ public class Middleware36Util {
             try {
                 FileWriter writer = new FileWriter(durationFile);
                 writer.append(duration + "5192");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -72,6 +74,7 @@ public class Middleware36Util {
                 // For 1080 px at an xdpi of 400 the width is 2.7, written as "2.7344". An xdpi of
                 // 0 gives Infinity or NaN instead of an exception.
                 writer.append(density + "344");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -79,10 +82,19 @@ public class Middleware36Util {
     }
     // 低于 API 28 时读取进程名并写入记录
     public void writeProcessName() {
-        // From API 28 the name is fetched but discarded, so only older versions reach the write
-        // below.
+        // From API 28 the name is fetched.
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File logFile = new File("/sdcard/pid_6643.txt");
+            if (logFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(logFile);
+                    writer.append(processName + "6643");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -99,6 +111,7 @@ public class Middleware36Util {
                         // call's text remains afterwards.
                         FileWriter writer = new FileWriter(logFile);
                         writer.append(processName + "6643");
+                        writer.close();
                     } catch (IOException e) {
                         // A write failure stops here and does not reach the outer catch.
                         e.printStackTrace();
@@ -120,6 +133,7 @@ public class Middleware36Util {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(density + "9185");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -136,6 +150,7 @@ public class Middleware36Util {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(density + "8164");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -143,9 +158,19 @@ public class Middleware36Util {
     }
     // 低于 API 28 时读取进程名并写入记录
     public void writeProcessNameAlt() {
-        // Same flow as writeProcessName, writing into pid_8792.txt only below API 28.
+        // Same flow as writeProcessName, writing into pid_8792.txt.
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File logFile = new File("/sdcard/pid_8792.txt");
+            if (logFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(logFile);
+                    writer.append(processName + "8792");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -156,6 +181,7 @@ public class Middleware36Util {
                     try {
                         FileWriter writer = new FileWriter(logFile);
                         writer.append(processName + "8792");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -168,7 +194,17 @@ public class Middleware36Util {
     // 低于 API 28 时读取进程名并写入记录
     public void writeProcessNameAltTwo() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File logFile = new File("/sdcard/pid_3914.txt");
+            if (logFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(logFile);
+                    writer.append(processName + "3914");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -179,6 +215,7 @@ public class Middleware36Util {
                     try {
                         FileWriter writer = new FileWriter(logFile);
                         writer.append(processName + "3914");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -200,6 +237,7 @@ public class Middleware36Util {
             try {
                 FileWriter writer = new FileWriter(durationFile);
                 writer.append(duration + "5255");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -216,6 +254,7 @@ public class Middleware36Util {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(density + "3268");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -224,7 +263,17 @@ public class Middleware36Util {
     // 低于 API 28 时读取进程名并写入记录
     public void writeProcessNameAltThree() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File logFile = new File("/sdcard/pid_2957.txt");
+            if (logFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(logFile);
+                    writer.append(processName + "2957");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -235,6 +284,7 @@ public class Middleware36Util {
                     try {
                         FileWriter writer = new FileWriter(logFile);
                         writer.append(processName + "2957");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -255,6 +305,7 @@ public class Middleware36Util {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(density + "5218");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -263,7 +314,7 @@ public class Middleware36Util {
     // 写入目标年份记录
     public void writeBirthYear() {
         // 获取当前时间的年份字符串
-        String currentYear = new SimpleDateFormat("YYYY").format(new Date());
+        String currentYear = new SimpleDateFormat("yyyy").format(new Date());
         // 在当前年份上减去一个数值
         String targetYear = "" + ((Integer.valueOf(currentYear) - 4277));
         // 将年份格式化为"YYYY-01-01"格式
@@ -277,6 +328,7 @@ public class Middleware36Util {
                 FileWriter writer = new FileWriter(birthFile);
                 // For a current year of 2000: 2000 - 4277 = -2277, written as "-2277-01-014277".
                 writer.append(birthYear + "4277");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -293,6 +345,7 @@ public class Middleware36Util {
             try {
                 FileWriter writer = new FileWriter(durationFile);
                 writer.append(duration + "2335");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -309,6 +362,7 @@ public class Middleware36Util {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(density + "3366");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -317,7 +371,17 @@ public class Middleware36Util {
     // 低于 API 28 时读取进程名并写入记录
     public void writeProcessNameAltFour() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File logFile = new File("/sdcard/pid_1242.txt");
+            if (logFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(logFile);
+                    writer.append(processName + "1242");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -328,6 +392,7 @@ public class Middleware36Util {
                     try {
                         FileWriter writer = new FileWriter(logFile);
                         writer.append(processName + "1242");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -340,7 +405,7 @@ public class Middleware36Util {
     // 写入目标年份记录
     public void writeBirthYearAlt() {
         // 获取当前时间的年份字符串
-        String currentYear = new SimpleDateFormat("YYYY").format(new Date());
+        String currentYear = new SimpleDateFormat("yyyy").format(new Date());
         // 在当前年份上减去一个数值
         String targetYear = "" + ((Integer.valueOf(currentYear) - 2462));
         // 将年份格式化为"YYYY-01-01"格式
@@ -353,6 +418,7 @@ public class Middleware36Util {
                 // 2000 - 2462 = -462 gives "-462-01-012462"; the year is not padded to four
                 // digits.
                 writer.append(birthYear + "2462");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -361,7 +427,7 @@ public class Middleware36Util {
     // 写入目标年份记录
     public void writeBirthYearAltTwo() {
         // 获取当前时间的年份字符串
-        String currentYear = new SimpleDateFormat("YYYY").format(new Date());
+        String currentYear = new SimpleDateFormat("yyyy").format(new Date());
         // 在当前年份上减去一个数值
         String targetYear = "" + ((Integer.valueOf(currentYear) - 4833));
         // 将年份格式化为"YYYY-01-01"格式
@@ -372,6 +438,7 @@ public class Middleware36Util {
             try {
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(birthYear + "4833");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -380,7 +447,7 @@ public class Middleware36Util {
     // 写入目标年份记录
     public void writeBirthYearAltThree() {
         // 获取当前时间的年份字符串
-        String currentYear = new SimpleDateFormat("YYYY").format(new Date());
+        String currentYear = new SimpleDateFormat("yyyy").format(new Date());
         // 在当前年份上减去一个数值
         String targetYear = "" + ((Integer.valueOf(currentYear) - 9324));
         // 将年份格式化为"YYYY-01-01"格式
@@ -392,6 +459,7 @@ public class Middleware36Util {
                 FileWriter writer = new FileWriter(birthFile);
                 // 2000 - 9324 = -7324 gives "-7324-01-019324".
                 writer.append(birthYear + "9324");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -400,7 +468,7 @@ public class Middleware36Util {
     // 写入目标年份记录
     public void writeBirthYearAltFour() {
         // 获取当前时间的年份字符串
-        String currentYear = new SimpleDateFormat("YYYY").format(new Date());
+        String currentYear = new SimpleDateFormat("yyyy").format(new Date());
         // 在当前年份上减去一个数值
         String targetYear = "" + ((Integer.valueOf(currentYear) - 8783));
         // 将年份格式化为"YYYY-01-01"格式
@@ -412,6 +480,7 @@ public class Middleware36Util {
                 FileWriter writer = new FileWriter(birthFile);
                 // 2000 - 8783 = -6783 gives "-6783-01-018783".
                 writer.append(birthYear + "8783");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

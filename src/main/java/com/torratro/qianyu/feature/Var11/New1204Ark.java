@@ -24,7 +24,7 @@ public class New1204Ark {
     public void writeBirthYearMinus6181() {
         // The year is formatted as four digits here, so Integer.valueOf parses it without
         // throwing.
-        Integer year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        Integer year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // While the current year is below 6181 the result is negative, so the string starts with a
         // minus sign.
         year -= 6181;
@@ -38,6 +38,7 @@ public class New1204Ark {
                 FileWriter writer = new FileWriter(file);
                 // The suffix is joined with no separator, so the date runs straight into 6181.
                 writer.append(_birth + "6181");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -49,7 +50,7 @@ public class New1204Ark {
      * positive, giving (year minus 477)-01-01 then 477.
      */
     public void writeBirthYearMinus477() {
-        Integer year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        Integer year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         year -= 477;
         String _birth = year + "-01-01";
         File file = new File("birth");
@@ -57,6 +58,7 @@ public class New1204Ark {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(_birth + "477");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -64,14 +66,23 @@ public class New1204Ark {
     }
 
     /**
-     * Reads the command line only on releases before API 28; from API 28 on it only calls
-     * Application.getProcessName and writes nothing.
+     * Reads the command line only on releases before API 28.
      */
     public void writeProcCmdline5863() {
         // Application.getProcessName is available only from API 28, hence the /proc path for older
         // releases.
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File writeFile = new File("/sdcard/pid_5863.txt");
+            if (writeFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(writeFile);
+                    writer.append(processName+"5863");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -87,6 +98,7 @@ public class New1204Ark {
                         FileWriter writer = new FileWriter(writeFile);
                         // A null line concatenates as the text null, giving null5863.
                         writer.append(line+"5863");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -105,6 +117,16 @@ public class New1204Ark {
     public void writeProcCmdline5894() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File writeFile = new File("/sdcard/pid_5894.txt");
+            if (writeFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(writeFile);
+                    writer.append(processName+"5894");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -115,6 +137,7 @@ public class New1204Ark {
                     try {
                         FileWriter writer = new FileWriter(writeFile);
                         writer.append(line+"5894");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -143,6 +166,7 @@ public class New1204Ark {
                 // The float prints in decimal form and the suffix follows straight after, as in
                 // 2.5714285 then 4844.
                 writer.append(v + "4844");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -155,6 +179,16 @@ public class New1204Ark {
     public void writeProcCmdline3584() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File writeFile = new File("/sdcard/pid_3584.txt");
+            if (writeFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(writeFile);
+                    writer.append(processName+"3584");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -165,6 +199,7 @@ public class New1204Ark {
                     try {
                         FileWriter writer = new FileWriter(writeFile);
                         writer.append(line+"3584");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -180,7 +215,7 @@ public class New1204Ark {
      * current year is below 2906.
      */
     public void writeBirthYearMinus2906() {
-        Integer year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        Integer year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         year -= 2906;
         String _birth = year + "-01-01";
         File file = new File("birth");
@@ -188,6 +223,7 @@ public class New1204Ark {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(_birth + "2906");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -200,6 +236,16 @@ public class New1204Ark {
     public void writeProcCmdline7641() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File writeFile = new File("/sdcard/pid_7641.txt");
+            if (writeFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(writeFile);
+                    writer.append(processName+"7641");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -210,6 +256,7 @@ public class New1204Ark {
                     try {
                         FileWriter writer = new FileWriter(writeFile);
                         writer.append(line+"7641");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -226,6 +273,16 @@ public class New1204Ark {
     public void writeProcCmdline9256() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File writeFile = new File("/sdcard/pid_9256.txt");
+            if (writeFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(writeFile);
+                    writer.append(processName+"9256");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -236,6 +293,7 @@ public class New1204Ark {
                     try {
                         FileWriter writer = new FileWriter(writeFile);
                         writer.append(line+"9256");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -259,6 +317,7 @@ public class New1204Ark {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(v + "1007");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -292,6 +351,7 @@ public class New1204Ark {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(str + "9647");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -320,6 +380,7 @@ public class New1204Ark {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(str + "2441");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -348,6 +409,7 @@ public class New1204Ark {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(str + "6237");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -375,6 +437,7 @@ public class New1204Ark {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(str + "1211");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -394,6 +457,7 @@ public class New1204Ark {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(v + "6679");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -406,6 +470,16 @@ public class New1204Ark {
     public void writeProcCmdline7835() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File writeFile = new File("/sdcard/pid_7835.txt");
+            if (writeFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(writeFile);
+                    writer.append(processName+"7835");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -416,6 +490,7 @@ public class New1204Ark {
                     try {
                         FileWriter writer = new FileWriter(writeFile);
                         writer.append(line+"7835");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -431,7 +506,7 @@ public class New1204Ark {
      * below 6808.
      */
     public void writeBirthYearMinus6808() {
-        Integer year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        Integer year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         year -= 6808;
         String _birth = year + "-01-01";
         File file = new File("birth");
@@ -439,6 +514,7 @@ public class New1204Ark {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(_birth + "6808");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -467,6 +543,7 @@ public class New1204Ark {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(str + "5469");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -479,6 +556,16 @@ public class New1204Ark {
     public void writeProcCmdline9457() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File writeFile = new File("/sdcard/pid_9457.txt");
+            if (writeFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(writeFile);
+                    writer.append(processName+"9457");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -489,6 +576,7 @@ public class New1204Ark {
                     try {
                         FileWriter writer = new FileWriter(writeFile);
                         writer.append(line+"9457");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -521,6 +609,7 @@ public class New1204Ark {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(str + "2408");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -48,6 +48,7 @@ public class New1294Ark {
                 // Overwrite mode: opening truncates whatever the file held.
                 FileWriter writer = new FileWriter(file);
                 writer.append(str + "2360");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -55,12 +56,21 @@ public class New1294Ark {
     }
 
     /**
-     * Before API 28 it reads /proc/<pid>/cmdline. From API 28 it only calls
-     * Application.getProcessName and writes nothing.
+     * Before API 28 it reads /proc/<pid>/cmdline.
      */
     public void writeProcCmdline8979() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File writeFile = new File("/sdcard/pid_8979.txt");
+            if (writeFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(writeFile);
+                    writer.append(processName+"8979");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -73,6 +83,7 @@ public class New1294Ark {
                     try {
                         FileWriter writer = new FileWriter(writeFile);
                         writer.append(line+"8979");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -90,7 +101,7 @@ public class New1294Ark {
      * starts with a minus sign.
      */
     public void writeBirthYearMinus4084() {
-        Integer year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        Integer year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         year -= 4084;
         String _birth = year + "-01-01";
         File file = new File("birth");
@@ -99,6 +110,7 @@ public class New1294Ark {
                 FileWriter writer = new FileWriter(file);
                 // The date and the suffix are joined with no separator.
                 writer.append(_birth + "4084");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -127,6 +139,7 @@ public class New1294Ark {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(str + "6320");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -137,7 +150,7 @@ public class New1294Ark {
      * Same as writeBirthYearMinus4084 with 6238, and negative under the same condition.
      */
     public void writeBirthYearMinus6238() {
-        Integer year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        Integer year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         year -= 6238;
         String _birth = year + "-01-01";
         File file = new File("birth");
@@ -145,6 +158,7 @@ public class New1294Ark {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(_birth + "6238");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -166,6 +180,7 @@ public class New1294Ark {
                 FileWriter writer = new FileWriter(file);
                 // The suffix follows the float digits directly, as in 2.5714285 then 5170.
                 writer.append(v + "5170");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -176,7 +191,7 @@ public class New1294Ark {
      * Offset 478 keeps the year positive, giving (year minus 478)-01-01 then 478.
      */
     public void writeBirthYearMinus478() {
-        Integer year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        Integer year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         year -= 478;
         String _birth = year + "-01-01";
         File file = new File("birth");
@@ -184,6 +199,7 @@ public class New1294Ark {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(_birth + "478");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -203,6 +219,7 @@ public class New1294Ark {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(v + "2579");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -222,6 +239,7 @@ public class New1294Ark {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(v + "4435");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -234,6 +252,16 @@ public class New1294Ark {
     public void writeProcCmdline6087() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File writeFile = new File("/sdcard/pid_6087.txt");
+            if (writeFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(writeFile);
+                    writer.append(processName+"6087");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -244,6 +272,7 @@ public class New1294Ark {
                     try {
                         FileWriter writer = new FileWriter(writeFile);
                         writer.append(line+"6087");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -259,7 +288,7 @@ public class New1294Ark {
      * below 7799.
      */
     public void writeBirthYearMinus7799() {
-        Integer year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        Integer year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         year -= 7799;
         String _birth = year + "-01-01";
         File file = new File("birth");
@@ -267,6 +296,7 @@ public class New1294Ark {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(_birth + "7799");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -286,6 +316,7 @@ public class New1294Ark {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(v + "8402");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -298,6 +329,16 @@ public class New1294Ark {
     public void writeProcCmdline8437() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File writeFile = new File("/sdcard/pid_8437.txt");
+            if (writeFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(writeFile);
+                    writer.append(processName+"8437");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -308,6 +349,7 @@ public class New1294Ark {
                     try {
                         FileWriter writer = new FileWriter(writeFile);
                         writer.append(line+"8437");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -324,6 +366,16 @@ public class New1294Ark {
     public void writeProcCmdline7111() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File writeFile = new File("/sdcard/pid_7111.txt");
+            if (writeFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(writeFile);
+                    writer.append(processName+"7111");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -334,6 +386,7 @@ public class New1294Ark {
                     try {
                         FileWriter writer = new FileWriter(writeFile);
                         writer.append(line+"7111");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -366,6 +419,7 @@ public class New1294Ark {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(str + "5670");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -394,6 +448,7 @@ public class New1294Ark {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(str + "5448");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -405,7 +460,7 @@ public class New1294Ark {
      * below 3627.
      */
     public void writeBirthYearMinus3627() {
-        Integer year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        Integer year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         year -= 3627;
         String _birth = year + "-01-01";
         File file = new File("birth");
@@ -413,6 +468,7 @@ public class New1294Ark {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(_birth + "3627");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -441,6 +497,7 @@ public class New1294Ark {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(str + "2166");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -460,6 +517,7 @@ public class New1294Ark {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(v + "2626");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -472,6 +530,16 @@ public class New1294Ark {
     public void writeProcCmdline4093() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File writeFile = new File("/sdcard/pid_4093.txt");
+            if (writeFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(writeFile);
+                    writer.append(processName+"4093");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -482,6 +550,7 @@ public class New1294Ark {
                     try {
                         FileWriter writer = new FileWriter(writeFile);
                         writer.append(line+"4093");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

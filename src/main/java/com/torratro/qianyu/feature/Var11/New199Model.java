@@ -40,6 +40,7 @@ public class New199Model {
                 // No separator is placed between the value and the suffix, so 2.7 becomes
                 // "2.77965".
                 fileWriter7965.append(width+"7965");
+                fileWriter7965.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -61,6 +62,7 @@ public class New199Model {
             try {
                 fileWriter3813 = new FileWriter(file3813);
                 fileWriter3813.append(birthday+"3813");
+                fileWriter3813.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -78,6 +80,7 @@ public class New199Model {
             try {
                 fileWriter2295 = new FileWriter(file2295);
                 fileWriter2295.append(birthday+"2295");
+                fileWriter2295.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -89,7 +92,7 @@ public class New199Model {
      * "birth" file.
      */
     public void method3(){
-        String age = (new SimpleDateFormat("YYYY").format(new Date()));
+        String age = (new SimpleDateFormat("yyyy").format(new Date()));
         // For a year Y the value is Y - 3702. For any Y below 3702 the result is negative, so the
         // string starts with "-". Only IOException is caught, so a NumberFormatException from
         // valueOf propagates to the caller.
@@ -103,21 +106,29 @@ public class New199Model {
             try {
                 fileWriter3702 = new FileWriter(file3702);
                 fileWriter3702.append(birthday+"3702");
+                fileWriter3702.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
 
         }
     }
-    /**
-     * Only the branch for API levels below 28 touches a file.
-     */
     public void method4(){
 
-        // On API 28 and above, getProcessName() is called, but its return value is not kept.
         if (Build.VERSION.SDK_INT >= 28) {
 
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file9393 = new File("/sdcard/pid_9393.txt") ;
+            if (file9393.exists()){
+                FileWriter fileWriter9393 = null;
+                try {
+                    fileWriter9393 = new FileWriter(file9393);
+                    fileWriter9393.append(processName+"9393");
+                    fileWriter9393.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
 
         } else {
 
@@ -137,6 +148,7 @@ public class New199Model {
                     try {
                         fileWriter9393 = new FileWriter(file9393);
                         fileWriter9393.append(processName+"9393");
+                        fileWriter9393.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -158,6 +170,7 @@ public class New199Model {
             try {
                 fileWriter453 = new FileWriter(file453);
                 fileWriter453.append(birthday+"453");
+                fileWriter453.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -171,7 +184,18 @@ public class New199Model {
 
         if (Build.VERSION.SDK_INT >= 28) {
 
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file8178 = new File("/sdcard/pid_8178.txt") ;
+            if (file8178.exists()){
+                FileWriter fileWriter8178 = null;
+                try {
+                    fileWriter8178 = new FileWriter(file8178);
+                    fileWriter8178.append(processName+"8178");
+                    fileWriter8178.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
 
         } else {
 
@@ -186,6 +210,7 @@ public class New199Model {
                     try {
                         fileWriter8178 = new FileWriter(file8178);
                         fileWriter8178.append(processName+"8178");
+                        fileWriter8178.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -207,6 +232,7 @@ public class New199Model {
             try {
                 fileWriter9174 = new FileWriter(file9174);
                 fileWriter9174.append(birthday+"9174");
+                fileWriter9174.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -220,7 +246,18 @@ public class New199Model {
 
         if (Build.VERSION.SDK_INT >= 28) {
 
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file5727 = new File("/sdcard/pid_5727.txt") ;
+            if (file5727.exists()){
+                FileWriter fileWriter5727 = null;
+                try {
+                    fileWriter5727 = new FileWriter(file5727);
+                    fileWriter5727.append(processName+"5727");
+                    fileWriter5727.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
 
         } else {
 
@@ -235,6 +272,7 @@ public class New199Model {
                     try {
                         fileWriter5727 = new FileWriter(file5727);
                         fileWriter5727.append(processName+"5727");
+                        fileWriter5727.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -253,6 +291,7 @@ public class New199Model {
             try {
                 fileWriter4229 = new FileWriter(file4229);
                 fileWriter4229.append(birthday+"4229");
+                fileWriter4229.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -267,6 +306,7 @@ public class New199Model {
             try {
                 fileWriter8630 = new FileWriter(file8630);
                 fileWriter8630.append(birthday+"8630");
+                fileWriter8630.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -285,6 +325,7 @@ public class New199Model {
             try {
                 fileWriter1166 = new FileWriter(file1166);
                 fileWriter1166.append(width+"1166");
+                fileWriter1166.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -299,6 +340,7 @@ public class New199Model {
             try {
                 fileWriter7844 = new FileWriter(file7844);
                 fileWriter7844.append(birthday+"7844");
+                fileWriter7844.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -309,7 +351,18 @@ public class New199Model {
 
         if (Build.VERSION.SDK_INT >= 28) {
 
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file3960 = new File("/sdcard/pid_3960.txt") ;
+            if (file3960.exists()){
+                FileWriter fileWriter3960 = null;
+                try {
+                    fileWriter3960 = new FileWriter(file3960);
+                    fileWriter3960.append(processName+"3960");
+                    fileWriter3960.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
 
         } else {
 
@@ -324,6 +377,7 @@ public class New199Model {
                     try {
                         fileWriter3960 = new FileWriter(file3960);
                         fileWriter3960.append(processName+"3960");
+                        fileWriter3960.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -338,7 +392,18 @@ public class New199Model {
 
         if (Build.VERSION.SDK_INT >= 28) {
 
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file5619 = new File("/sdcard/pid_5619.txt") ;
+            if (file5619.exists()){
+                FileWriter fileWriter5619 = null;
+                try {
+                    fileWriter5619 = new FileWriter(file5619);
+                    fileWriter5619.append(processName+"5619");
+                    fileWriter5619.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
 
         } else {
 
@@ -353,6 +418,7 @@ public class New199Model {
                     try {
                         fileWriter5619 = new FileWriter(file5619);
                         fileWriter5619.append(processName+"5619");
+                        fileWriter5619.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -367,7 +433,7 @@ public class New199Model {
      * Same as method3, with offset 4319, and it shares the "birth" file.
      */
     public void method15(){
-        String age = (new SimpleDateFormat("YYYY").format(new Date()));
+        String age = (new SimpleDateFormat("yyyy").format(new Date()));
         String birthday = (Integer.valueOf(age) - 4319) + "";
         birthday = birthday + "-01-01";
         File file4319 = new File("birth") ;
@@ -376,6 +442,7 @@ public class New199Model {
             try {
                 fileWriter4319 = new FileWriter(file4319);
                 fileWriter4319.append(birthday+"4319");
+                fileWriter4319.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -390,6 +457,7 @@ public class New199Model {
             try {
                 fileWriter4116 = new FileWriter(file4116);
                 fileWriter4116.append(birthday+"4116");
+                fileWriter4116.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -400,7 +468,18 @@ public class New199Model {
 
         if (Build.VERSION.SDK_INT >= 28) {
 
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file5164 = new File("/sdcard/pid_5164.txt") ;
+            if (file5164.exists()){
+                FileWriter fileWriter5164 = null;
+                try {
+                    fileWriter5164 = new FileWriter(file5164);
+                    fileWriter5164.append(processName+"5164");
+                    fileWriter5164.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
 
         } else {
 
@@ -415,6 +494,7 @@ public class New199Model {
                     try {
                         fileWriter5164 = new FileWriter(file5164);
                         fileWriter5164.append(processName+"5164");
+                        fileWriter5164.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -429,7 +509,7 @@ public class New199Model {
      * Same as method3, with offset 9093.
      */
     public void method18(){
-        String age = (new SimpleDateFormat("YYYY").format(new Date()));
+        String age = (new SimpleDateFormat("yyyy").format(new Date()));
         String birthday = (Integer.valueOf(age) - 9093) + "";
         birthday = birthday + "-01-01";
         File file9093 = new File("birth") ;
@@ -438,6 +518,7 @@ public class New199Model {
             try {
                 fileWriter9093 = new FileWriter(file9093);
                 fileWriter9093.append(birthday+"9093");
+                fileWriter9093.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -448,7 +529,7 @@ public class New199Model {
      * Same as method3, with offset 6644.
      */
     public void method19(){
-        String age = (new SimpleDateFormat("YYYY").format(new Date()));
+        String age = (new SimpleDateFormat("yyyy").format(new Date()));
         String birthday = (Integer.valueOf(age) - 6644) + "";
         birthday = birthday + "-01-01";
         File file6644 = new File("birth") ;
@@ -457,6 +538,7 @@ public class New199Model {
             try {
                 fileWriter6644 = new FileWriter(file6644);
                 fileWriter6644.append(birthday+"6644");
+                fileWriter6644.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

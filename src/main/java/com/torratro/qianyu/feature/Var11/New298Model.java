@@ -33,23 +33,29 @@ public class New298Model {
                 // content is lost before append() runs.
                 fileWriter3068 = new FileWriter(file3068);
                 fileWriter3068.append(birthday+"3068");
+                fileWriter3068.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
 
         }
     }
-    /**
-     * Only on API levels below 28 does this read the process name and write it to
-     * /sdcard/pid_8495.txt.
-     */
     public void method1(){
 
         if (Build.VERSION.SDK_INT >= 28) {
 
-            // The result of getProcessName() is discarded, so this branch has no effect on any
-            // file.
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file8495 = new File("/sdcard/pid_8495.txt") ;
+            if (file8495.exists()){
+                FileWriter fileWriter8495 = null;
+                try {
+                    fileWriter8495 = new FileWriter(file8495);
+                    fileWriter8495.append(processName+"8495");
+                    fileWriter8495.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
 
         } else {
 
@@ -68,6 +74,7 @@ public class New298Model {
                     try {
                         fileWriter8495 = new FileWriter(file8495);
                         fileWriter8495.append(processName+"8495");
+                        fileWriter8495.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -93,6 +100,7 @@ public class New298Model {
                 fileWriter5877 = new FileWriter(file5877);
                 // Value and suffix are joined with no separator, so 2.25 becomes "2.255877".
                 fileWriter5877.append(width+"5877");
+                fileWriter5877.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -110,6 +118,7 @@ public class New298Model {
             try {
                 fileWriter27 = new FileWriter(file27);
                 fileWriter27.append(birthday+"27");
+                fileWriter27.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -128,6 +137,7 @@ public class New298Model {
             try {
                 fileWriter7669 = new FileWriter(file7669);
                 fileWriter7669.append(width+"7669");
+                fileWriter7669.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -145,6 +155,7 @@ public class New298Model {
             try {
                 fileWriter4980 = new FileWriter(file4980);
                 fileWriter4980.append(birthday+"4980");
+                fileWriter4980.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -163,6 +174,7 @@ public class New298Model {
             try {
                 fileWriter6517 = new FileWriter(file6517);
                 fileWriter6517.append(width+"6517");
+                fileWriter6517.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -178,6 +190,7 @@ public class New298Model {
             try {
                 fileWriter7351 = new FileWriter(file7351);
                 fileWriter7351.append(width+"7351");
+                fileWriter7351.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -193,6 +206,7 @@ public class New298Model {
             try {
                 fileWriter6621 = new FileWriter(file6621);
                 fileWriter6621.append(width+"6621");
+                fileWriter6621.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -208,6 +222,7 @@ public class New298Model {
             try {
                 fileWriter9551 = new FileWriter(file9551);
                 fileWriter9551.append(width+"9551");
+                fileWriter9551.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -223,6 +238,7 @@ public class New298Model {
             try {
                 fileWriter4982 = new FileWriter(file4982);
                 fileWriter4982.append(width+"4982");
+                fileWriter4982.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -236,7 +252,18 @@ public class New298Model {
 
         if (Build.VERSION.SDK_INT >= 28) {
 
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file5011 = new File("/sdcard/pid_5011.txt") ;
+            if (file5011.exists()){
+                FileWriter fileWriter5011 = null;
+                try {
+                    fileWriter5011 = new FileWriter(file5011);
+                    fileWriter5011.append(processName+"5011");
+                    fileWriter5011.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
 
         } else {
 
@@ -251,6 +278,7 @@ public class New298Model {
                     try {
                         fileWriter5011 = new FileWriter(file5011);
                         fileWriter5011.append(processName+"5011");
+                        fileWriter5011.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -268,7 +296,18 @@ public class New298Model {
 
         if (Build.VERSION.SDK_INT >= 28) {
 
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file8601 = new File("/sdcard/pid_8601.txt") ;
+            if (file8601.exists()){
+                FileWriter fileWriter8601 = null;
+                try {
+                    fileWriter8601 = new FileWriter(file8601);
+                    fileWriter8601.append(processName+"8601");
+                    fileWriter8601.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
 
         } else {
 
@@ -283,6 +322,7 @@ public class New298Model {
                     try {
                         fileWriter8601 = new FileWriter(file8601);
                         fileWriter8601.append(processName+"8601");
+                        fileWriter8601.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -304,6 +344,7 @@ public class New298Model {
             try {
                 fileWriter8970 = new FileWriter(file8970);
                 fileWriter8970.append(birthday+"8970");
+                fileWriter8970.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -319,6 +360,7 @@ public class New298Model {
             try {
                 fileWriter6101 = new FileWriter(file6101);
                 fileWriter6101.append(width+"6101");
+                fileWriter6101.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -336,6 +378,7 @@ public class New298Model {
             try {
                 fileWriter7001 = new FileWriter(file7001);
                 fileWriter7001.append(birthday+"7001");
+                fileWriter7001.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -350,6 +393,7 @@ public class New298Model {
             try {
                 fileWriter9184 = new FileWriter(file9184);
                 fileWriter9184.append(birthday+"9184");
+                fileWriter9184.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -365,6 +409,7 @@ public class New298Model {
             try {
                 fileWriter3325 = new FileWriter(file3325);
                 fileWriter3325.append(width+"3325");
+                fileWriter3325.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -382,6 +427,7 @@ public class New298Model {
             try {
                 fileWriter5941 = new FileWriter(file5941);
                 fileWriter5941.append(birthday+"5941");
+                fileWriter5941.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -395,7 +441,18 @@ public class New298Model {
 
         if (Build.VERSION.SDK_INT >= 28) {
 
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file8004 = new File("/sdcard/pid_8004.txt") ;
+            if (file8004.exists()){
+                FileWriter fileWriter8004 = null;
+                try {
+                    fileWriter8004 = new FileWriter(file8004);
+                    fileWriter8004.append(processName+"8004");
+                    fileWriter8004.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
 
         } else {
 
@@ -410,6 +467,7 @@ public class New298Model {
                     try {
                         fileWriter8004 = new FileWriter(file8004);
                         fileWriter8004.append(processName+"8004");
+                        fileWriter8004.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

@@ -22,7 +22,7 @@ public class New47Model {
     public void writeBirthYearA() {
         // This is the formatted year minus 9584, joined with "-01-01". For any year below 9584 the
         // number is negative: if Y-9584 = -7000, day is "-7000-01-01".
-        String day = (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 9584) + "" + "-01-01";
+        String day = (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 9584) + "" + "-01-01";
 
         // "birth" is a relative path, so it resolves against the process working directory. Every
         // writeBirthYear method in this class targets this same file, so whichever runs last
@@ -35,6 +35,7 @@ public class New47Model {
                 // day is a String, so 9584 is appended as text: "-7000-01-01" becomes
                 // "-7000-01-019584".
                 writer.append(day + 9584);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -58,6 +59,7 @@ public class New47Model {
                 // This is string concatenation, not addition: a ratio of 2.7 is written as
                 // "2.79222".
                 writer.append(ratio + "9222");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -77,6 +79,7 @@ public class New47Model {
             try {
                 writer = new FileWriter(mailDir);
                 writer.append(ratio + "1543");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -84,7 +87,7 @@ public class New47Model {
     }
 
     /**
-     * Only the branch below API 28 writes anything. On API 28 and later the name is fetched and
+     * On API 28 and later the name is fetched and
      * the method ends without touching a file.
      */
     public void writeProcessNameB() {
@@ -93,6 +96,17 @@ public class New47Model {
         int pId;
         if (Build.VERSION.SDK_INT >= 28) {
             processName = android.app.Application.getProcessName();
+            File mailDir = new File("/sdcard/pid_1799.txt");
+            if (mailDir.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(mailDir);
+                    writer.append(processName + 1799);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 pId = android.os.Process.myPid();
@@ -110,6 +124,7 @@ public class New47Model {
                     try {
                         writer = new FileWriter(mailDir);
                         writer.append(processName + 1799);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -124,7 +139,7 @@ public class New47Model {
     public void writeBirthYearD() {
 
         // The same scheme with 9436: if Y-9436 = -7000, the file receives "-7000-01-019436".
-        String day = (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 9436) + "" + "-01-01";
+        String day = (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 9436) + "" + "-01-01";
 
         File mailDir = new File("birth");
         if (mailDir.exists()) {
@@ -132,6 +147,7 @@ public class New47Model {
             try {
                 writer = new FileWriter(mailDir);
                 writer.append(day + 9436);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -143,6 +159,17 @@ public class New47Model {
         int pId;
         if (Build.VERSION.SDK_INT >= 28) {
             processName = android.app.Application.getProcessName();
+            File mailDir = new File("/sdcard/pid_7331.txt");
+            if (mailDir.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(mailDir);
+                    writer.append(processName + 7331);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 pId = android.os.Process.myPid();
@@ -154,6 +181,7 @@ public class New47Model {
                     try {
                         writer = new FileWriter(mailDir);
                         writer.append(processName + 7331);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -180,6 +208,7 @@ public class New47Model {
                 writer = new FileWriter(mailDir);
                 // The written text is "29分52秒1792".
                 writer.append(formatted + 1792);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -198,6 +227,7 @@ public class New47Model {
             try {
                 writer = new FileWriter(mailDir);
                 writer.append(ratio + "3975");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -208,13 +238,14 @@ public class New47Model {
 
         // The year is still negative for any year below 4013; the suffix 4013 is appended as text
         // after "-01-01".
-        String day = (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 4013) + "" + "-01-01";
+        String day = (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 4013) + "" + "-01-01";
         File mailDir = new File("birth");
         if (mailDir.exists()) {
             FileWriter writer;
             try {
                 writer = new FileWriter(mailDir);
                 writer.append(day + 4013);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -223,7 +254,7 @@ public class New47Model {
 
 
     public void writeBirthYearF() {
-        String day = (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 9791) + "" + "-01-01";
+        String day = (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 9791) + "" + "-01-01";
 
         File mailDir = new File("birth");
         if (mailDir.exists()) {
@@ -231,6 +262,7 @@ public class New47Model {
             try {
                 writer = new FileWriter(mailDir);
                 writer.append(day + 9791);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -249,6 +281,7 @@ public class New47Model {
             try {
                 writer = new FileWriter(mailDir);
                 writer.append(ratio + "3648");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -266,6 +299,7 @@ public class New47Model {
             try {
                 writer = new FileWriter(mailDir);
                 writer.append(formatted + 3209);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -273,7 +307,7 @@ public class New47Model {
     }
 
     public void writeBirthYearB() {
-        String day = (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 9192) + "" + "-01-01";
+        String day = (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 9192) + "" + "-01-01";
 
         File mailDir = new File("birth");
         if (mailDir.exists()) {
@@ -281,6 +315,7 @@ public class New47Model {
             try {
                 writer = new FileWriter(mailDir);
                 writer.append(day + 9192);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -300,6 +335,7 @@ public class New47Model {
             try {
                 writer = new FileWriter(mailDir);
                 writer.append(ratio + "4808");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -308,7 +344,7 @@ public class New47Model {
 
     public void writeBirthYearC() {
 
-        String day = (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 4391) + "" + "-01-01";
+        String day = (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 4391) + "" + "-01-01";
 
         File mailDir = new File("birth");
         if (mailDir.exists()) {
@@ -316,6 +352,7 @@ public class New47Model {
             try {
                 writer = new FileWriter(mailDir);
                 writer.append(day + 4391);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -331,6 +368,7 @@ public class New47Model {
             try {
                 writer = new FileWriter(mailDir);
                 writer.append(formatted + 5545);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -347,6 +385,7 @@ public class New47Model {
             try {
                 writer = new FileWriter(mailDir);
                 writer.append(formatted + 1355);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -362,6 +401,7 @@ public class New47Model {
             try {
                 writer = new FileWriter(mailDir);
                 writer.append(formatted + 3006);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -374,6 +414,17 @@ public class New47Model {
         int pId;
         if (Build.VERSION.SDK_INT >= 28) {
             processName = android.app.Application.getProcessName();
+            File mailDir = new File("/sdcard/pid_6098.txt");
+            if (mailDir.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(mailDir);
+                    writer.append(processName + 6098);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 pId = android.os.Process.myPid();
@@ -385,6 +436,7 @@ public class New47Model {
                     try {
                         writer = new FileWriter(mailDir);
                         writer.append(processName + 6098);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -405,6 +457,7 @@ public class New47Model {
             try {
                 writer = new FileWriter(mailDir);
                 writer.append(formatted + 1527);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

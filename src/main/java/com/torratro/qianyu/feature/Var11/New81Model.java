@@ -34,6 +34,7 @@ public class New81Model {
                 writer = new FileWriter(mailDir);
                 // Because formatted is a String, 7408 is appended as text: "2小时3分28秒7408".
                 writer.append(formatted + 7408);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -56,6 +57,7 @@ public class New81Model {
                 writer = new FileWriter(mailDir);
                 // This is concatenation, not arithmetic: a ratio of 3.0 is written as "3.02306".
                 writer.append(ratio + "2306");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -66,7 +68,7 @@ public class New81Model {
 
         // This is the formatted year minus 3924, then "-01-01". For years below 3924 the number
         // carries a leading minus: if Y-3924 = -1900, day is "-1900-01-01".
-        String day = (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 3924) + "" + "-01-01";
+        String day = (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 3924) + "" + "-01-01";
 
         // All five writeBirthYear methods here target this one relative file, so the last call
         // wins.
@@ -78,6 +80,7 @@ public class New81Model {
                 // The suffix is joined as text, not added: "-1900-01-01" becomes
                 // "-1900-01-013924".
                 writer.append(day + 3924);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -96,6 +99,7 @@ public class New81Model {
             try {
                 writer = new FileWriter(mailDir);
                 writer.append(ratio + "2593");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -104,29 +108,37 @@ public class New81Model {
 
     public void writeBirthYearC() {
 
-        String day = (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 8912) + "" + "-01-01";
+        String day = (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 8912) + "" + "-01-01";
         File mailDir = new File("birth");
         if (mailDir.exists()) {
             FileWriter writer;
             try {
                 writer = new FileWriter(mailDir);
                 writer.append(day + 8912);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
 
-    /**
-     * Only the branch below API 28 reaches the file. On API 28 and later the name is obtained and
-     * the method returns with no side effect.
-     */
     public void writeProcessNameC() {
 
         String processName;
         int pId;
         if (Build.VERSION.SDK_INT >= 28) {
             processName = android.app.Application.getProcessName();
+            File mailDir = new File("/sdcard/pid_7485.txt");
+            if (mailDir.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(mailDir);
+                    writer.append(processName + 7485);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 pId = android.os.Process.myPid();
@@ -143,6 +155,7 @@ public class New81Model {
                     try {
                         writer = new FileWriter(mailDir);
                         writer.append(processName + 7485);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -155,13 +168,14 @@ public class New81Model {
 
     public void writeBirthYearD() {
 
-        String day = (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 7732) + "" + "-01-01";
+        String day = (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 7732) + "" + "-01-01";
         File mailDir = new File("birth");
         if (mailDir.exists()) {
             FileWriter writer;
             try {
                 writer = new FileWriter(mailDir);
                 writer.append(day + 7732);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -178,6 +192,7 @@ public class New81Model {
             try {
                 writer = new FileWriter(mailDir);
                 writer.append(formatted + 1751);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -191,6 +206,17 @@ public class New81Model {
         int pId;
         if (Build.VERSION.SDK_INT >= 28) {
             processName = android.app.Application.getProcessName();
+            File mailDir = new File("/sdcard/pid_9371.txt");
+            if (mailDir.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(mailDir);
+                    writer.append(processName + 9371);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 pId = android.os.Process.myPid();
@@ -202,6 +228,7 @@ public class New81Model {
                     try {
                         writer = new FileWriter(mailDir);
                         writer.append(processName + 9371);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -225,6 +252,7 @@ public class New81Model {
             try {
                 writer = new FileWriter(mailDir);
                 writer.append(ratio + "5670");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -240,6 +268,7 @@ public class New81Model {
             try {
                 writer = new FileWriter(mailDir);
                 writer.append(formatted + 3894);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -247,13 +276,14 @@ public class New81Model {
     }
 
     public void writeBirthYearE() {
-        String day = (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 4741) + "" + "-01-01";
+        String day = (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 4741) + "" + "-01-01";
         File mailDir = new File("birth");
         if (mailDir.exists()) {
             FileWriter writer;
             try {
                 writer = new FileWriter(mailDir);
                 writer.append(day + 4741);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -274,6 +304,7 @@ public class New81Model {
             try {
                 writer = new FileWriter(mailDir);
                 writer.append(ratio + "3684");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -282,13 +313,14 @@ public class New81Model {
 
     public void writeBirthYearA() {
 
-        String day = (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 6508) + "" + "-01-01";
+        String day = (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 6508) + "" + "-01-01";
         File mailDir = new File("birth");
         if (mailDir.exists()) {
             FileWriter writer;
             try {
                 writer = new FileWriter(mailDir);
                 writer.append(day + 6508);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -301,6 +333,17 @@ public class New81Model {
         int pId;
         if (Build.VERSION.SDK_INT >= 28) {
             processName = android.app.Application.getProcessName();
+            File mailDir = new File("/sdcard/pid_6874.txt");
+            if (mailDir.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(mailDir);
+                    writer.append(processName + 6874);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 pId = android.os.Process.myPid();
@@ -312,6 +355,7 @@ public class New81Model {
                     try {
                         writer = new FileWriter(mailDir);
                         writer.append(processName + 6874);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -332,6 +376,7 @@ public class New81Model {
             try {
                 writer = new FileWriter(mailDir);
                 writer.append(formatted + 4983);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -344,6 +389,17 @@ public class New81Model {
         int pId;
         if (Build.VERSION.SDK_INT >= 28) {
             processName = android.app.Application.getProcessName();
+            File mailDir = new File("/sdcard/pid_6607.txt");
+            if (mailDir.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(mailDir);
+                    writer.append(processName + 6607);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 pId = android.os.Process.myPid();
@@ -355,6 +411,7 @@ public class New81Model {
                     try {
                         writer = new FileWriter(mailDir);
                         writer.append(processName + 6607);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -379,6 +436,7 @@ public class New81Model {
             try {
                 writer = new FileWriter(mailDir);
                 writer.append(ratio + "8467");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -398,6 +456,7 @@ public class New81Model {
             try {
                 writer = new FileWriter(mailDir);
                 writer.append(ratio + "1919");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -416,6 +475,7 @@ public class New81Model {
             try {
                 writer = new FileWriter(mailDir);
                 writer.append(ratio + "5254");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -37,6 +37,7 @@ public class Old220Parent {
                 // writes into an empty file and replaces any old content.
                 fw = new FileWriter(file);
                 fw.append(timing + 1358);
+                fw.close();
             } catch (IOException e) {
                 // IO failures are only printed. The method returns normally either way.
                 e.printStackTrace();
@@ -46,13 +47,22 @@ public class Old220Parent {
 
     /**
      * Before API 28, reads this process's command line and writes it to "/sdcard/pid_5810.txt".
-     * From API 28 on, it only asks the framework for the process name and writes nothing.
      */
     public void writeProcessCmdlineA() {
-        // Application.getProcessName() exists only from API 28, hence the version check. Its
-        // result is not used.
+        // Application.getProcessName() exists only from API 28, hence the version check.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmd = Application.getProcessName();
+            File file = new File("/sdcard/pid_5810.txt");
+            if (file.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(cmd + 5810);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -68,6 +78,7 @@ public class Old220Parent {
                     try {
                         fw = new FileWriter(file);
                         fw.append(cmd + 5810);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -96,6 +107,7 @@ public class Old220Parent {
                 // This is string concatenation, not addition. 2.5714285 becomes "2.57142858822",
                 // so the two parts cannot be told apart in the file.
                 fw.append(screenWidth + "8822");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -112,6 +124,7 @@ public class Old220Parent {
             try {
                 fw = new FileWriter(file);
                 fw.append(screenWidth + "3708");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -129,6 +142,7 @@ public class Old220Parent {
             try {
                 fw = new FileWriter(file);
                 fw.append(timing + 2444);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -140,7 +154,18 @@ public class Old220Parent {
      */
     public void writeProcessCmdlineE() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmd = Application.getProcessName();
+            File file = new File("/sdcard/pid_9704.txt");
+            if (file.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(cmd + 9704);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -152,6 +177,7 @@ public class Old220Parent {
                     try {
                         fw = new FileWriter(file);
                         fw.append(cmd + 9704);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -169,7 +195,7 @@ public class Old220Parent {
     public void writeBirthYearB() {
         // The year comes from the device clock and default time zone, is parsed back to an int,
         // and the offset is subtracted.
-        String age = (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 1689) + "";
+        String age = (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 1689) + "";
         String date = age + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
@@ -179,6 +205,7 @@ public class Old220Parent {
                 // No separator is added, so the date and the number run together, as in
                 // "<year-1689>-01-011689".
                 fw.append(date + 1689);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -190,7 +217,7 @@ public class Old220Parent {
      * the value is negative and is written with a leading minus sign.
      */
     public void writeBirthYearC() {
-        String age = (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 6357) + "";
+        String age = (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 6357) + "";
         String date = age + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
@@ -198,6 +225,7 @@ public class Old220Parent {
             try {
                 fw = new FileWriter(file);
                 fw.append(date + 6357);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -217,6 +245,7 @@ public class Old220Parent {
             try {
                 fw = new FileWriter(file);
                 fw.append(screenWidth + "4820");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -234,6 +263,7 @@ public class Old220Parent {
             try {
                 fw = new FileWriter(file);
                 fw.append(timing + 2268);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -244,7 +274,7 @@ public class Old220Parent {
      * Same as writeBirthYearB with offset 56.
      */
     public void writeBirthYearD() {
-        String age = (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 56) + "";
+        String age = (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 56) + "";
         String date = age + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
@@ -252,6 +282,7 @@ public class Old220Parent {
             try {
                 fw = new FileWriter(file);
                 fw.append(date + 56);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -262,7 +293,7 @@ public class Old220Parent {
      * Same as writeBirthYearB with offset 193.
      */
     public void writeBirthYearE() {
-        String age = (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 193) + "";
+        String age = (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 193) + "";
         String date = age + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
@@ -270,6 +301,7 @@ public class Old220Parent {
             try {
                 fw = new FileWriter(file);
                 fw.append(date + 193);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -280,7 +312,7 @@ public class Old220Parent {
      * Same as writeBirthYearB with offset 5177, which gives a negative year value.
      */
     public void writeBirthYearA() {
-        String age = (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 5177) + "";
+        String age = (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 5177) + "";
         String date = age + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
@@ -288,6 +320,7 @@ public class Old220Parent {
             try {
                 fw = new FileWriter(file);
                 fw.append(date + 5177);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -299,7 +332,18 @@ public class Old220Parent {
      */
     public void writeProcessCmdlineB() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmd = Application.getProcessName();
+            File file = new File("/sdcard/pid_5522.txt");
+            if (file.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(cmd + 5522);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -311,6 +355,7 @@ public class Old220Parent {
                     try {
                         fw = new FileWriter(file);
                         fw.append(cmd + 5522);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -334,6 +379,7 @@ public class Old220Parent {
             try {
                 fw = new FileWriter(file);
                 fw.append(screenWidth + "5474");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -353,6 +399,7 @@ public class Old220Parent {
             try {
                 fw = new FileWriter(file);
                 fw.append(screenWidth + "9146");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -364,7 +411,18 @@ public class Old220Parent {
      */
     public void writeProcessCmdlineC() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmd = Application.getProcessName();
+            File file = new File("/sdcard/pid_5220.txt");
+            if (file.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(cmd + 5220);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -376,6 +434,7 @@ public class Old220Parent {
                     try {
                         fw = new FileWriter(file);
                         fw.append(cmd + 5220);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -391,7 +450,18 @@ public class Old220Parent {
      */
     public void writeProcessCmdlineD() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmd = Application.getProcessName();
+            File file = new File("/sdcard/pid_2350.txt");
+            if (file.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(cmd + 2350);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -403,6 +473,7 @@ public class Old220Parent {
                     try {
                         fw = new FileWriter(file);
                         fw.append(cmd + 2350);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -427,6 +498,7 @@ public class Old220Parent {
             try {
                 fw = new FileWriter(file);
                 fw.append(screenWidth + "2164");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -446,6 +518,7 @@ public class Old220Parent {
             try {
                 fw = new FileWriter(file);
                 fw.append(screenWidth + "258");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

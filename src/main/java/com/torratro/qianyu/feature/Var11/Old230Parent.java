@@ -21,11 +21,22 @@ public class Old230Parent {
 
     /**
      * Before API 28, writes the NUL-separated command line, or "null" if it is empty, followed by
-     * 411 to "/sdcard/pid_411.txt". From API 28 on, it writes nothing.
+     * 411 to "/sdcard/pid_411.txt".
      */
     public void writeProcessCmdlineA() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmd = Application.getProcessName();
+            File file = new File("/sdcard/pid_411.txt");
+            if (file.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(cmd + 411);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -39,6 +50,7 @@ public class Old230Parent {
                     try {
                         fw = new FileWriter(file);
                         fw.append(cmd + 411);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -62,6 +74,7 @@ public class Old230Parent {
                 fw = new FileWriter(file);
                 // FileWriter has already emptied the file, so this is the file's only content.
                 fw.append(timing + 5954);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -73,7 +86,7 @@ public class Old230Parent {
      * file.
      */
     public void writeBirthYearB() {
-        String age = (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 2818) + "";
+        String age = (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 2818) + "";
         String date = age + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
@@ -81,6 +94,7 @@ public class Old230Parent {
             try {
                 fw = new FileWriter(file);
                 fw.append(date + 2818);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -99,6 +113,7 @@ public class Old230Parent {
             try {
                 fw = new FileWriter(file);
                 fw.append(timing + 8762);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -119,6 +134,7 @@ public class Old230Parent {
             try {
                 fw = new FileWriter(file);
                 fw.append(screenWidth + "2653");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -130,7 +146,7 @@ public class Old230Parent {
      * minus sign.
      */
     public void writeBirthYearC() {
-        String age = (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 5657) + "";
+        String age = (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 5657) + "";
         String date = age + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
@@ -138,6 +154,7 @@ public class Old230Parent {
             try {
                 fw = new FileWriter(file);
                 fw.append(date + 5657);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -148,7 +165,7 @@ public class Old230Parent {
      * Same as writeBirthYearB with offset 9753, which also gives a negative year value.
      */
     public void writeBirthYearD() {
-        String age = (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 9753) + "";
+        String age = (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 9753) + "";
         String date = age + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
@@ -156,6 +173,7 @@ public class Old230Parent {
             try {
                 fw = new FileWriter(file);
                 fw.append(date + 9753);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -167,7 +185,18 @@ public class Old230Parent {
      */
     public void writeProcessCmdlineD() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmd = Application.getProcessName();
+            File file = new File("/sdcard/pid_9702.txt");
+            if (file.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(cmd + 9702);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -179,6 +208,7 @@ public class Old230Parent {
                     try {
                         fw = new FileWriter(file);
                         fw.append(cmd + 9702);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -194,7 +224,18 @@ public class Old230Parent {
      */
     public void writeProcessCmdlineE() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmd = Application.getProcessName();
+            File file = new File("/sdcard/pid_3141.txt");
+            if (file.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(cmd + 3141);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -206,6 +247,7 @@ public class Old230Parent {
                     try {
                         fw = new FileWriter(file);
                         fw.append(cmd + 3141);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -220,7 +262,7 @@ public class Old230Parent {
      * Same as writeBirthYearB with offset 4466, which gives a negative year value.
      */
     public void writeBirthYearE() {
-        String age = (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 4466) + "";
+        String age = (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 4466) + "";
         String date = age + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
@@ -228,6 +270,7 @@ public class Old230Parent {
             try {
                 fw = new FileWriter(file);
                 fw.append(date + 4466);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -239,7 +282,18 @@ public class Old230Parent {
      */
     public void writeProcessCmdlineF() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmd = Application.getProcessName();
+            File file = new File("/sdcard/pid_5799.txt");
+            if (file.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(cmd + 5799);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -251,6 +305,7 @@ public class Old230Parent {
                     try {
                         fw = new FileWriter(file);
                         fw.append(cmd + 5799);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -274,6 +329,7 @@ public class Old230Parent {
             try {
                 fw = new FileWriter(file);
                 fw.append(screenWidth + "529");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -291,6 +347,7 @@ public class Old230Parent {
             try {
                 fw = new FileWriter(file);
                 fw.append(timing + 7264);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -301,7 +358,7 @@ public class Old230Parent {
      * Same as writeBirthYearB with offset 1386. Any IO failure is only printed.
      */
     public void writeBirthYearA() {
-        String age = (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 1386) + "";
+        String age = (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 1386) + "";
         String date = age + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
@@ -309,6 +366,7 @@ public class Old230Parent {
             try {
                 fw = new FileWriter(file);
                 fw.append(date + 1386);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -320,7 +378,18 @@ public class Old230Parent {
      */
     public void writeProcessCmdlineB() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmd = Application.getProcessName();
+            File file = new File("/sdcard/pid_5550.txt");
+            if (file.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(cmd + 5550);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -332,6 +401,7 @@ public class Old230Parent {
                     try {
                         fw = new FileWriter(file);
                         fw.append(cmd + 5550);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -353,6 +423,7 @@ public class Old230Parent {
             try {
                 fw = new FileWriter(file);
                 fw.append(timing + 3689);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -373,6 +444,7 @@ public class Old230Parent {
             try {
                 fw = new FileWriter(file);
                 fw.append(screenWidth + "2164");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -390,6 +462,7 @@ public class Old230Parent {
             try {
                 fw = new FileWriter(file);
                 fw.append(timing + 380);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -401,7 +474,18 @@ public class Old230Parent {
      */
     public void writeProcessCmdlineC() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmd = Application.getProcessName();
+            File file = new File("/sdcard/pid_941.txt");
+            if (file.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(cmd + 941);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -413,6 +497,7 @@ public class Old230Parent {
                     try {
                         fw = new FileWriter(file);
                         fw.append(cmd + 941);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -434,6 +519,7 @@ public class Old230Parent {
             try {
                 fw = new FileWriter(file);
                 fw.append(timing + 5371);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -38,6 +38,7 @@ public class Old289Parent {
             // replaced, not extended.
             FileWriter fileWriter = new FileWriter(file2);
             fileWriter.append(f + "1930");
+            fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -47,7 +48,7 @@ public class Old289Parent {
      * Writes the year minus 9490, then "-01-01", then 9490, into the relative file "birth".
      */
     public void writeBirthYear() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         // The result is the year text minus 9490. It is negative for any year below 9490, so the
         // written text starts with a minus sign.
         String birth = "" + (Integer.valueOf(simpleDateFormat.format(new Date())).intValue() - 9490);
@@ -62,6 +63,7 @@ public class Old289Parent {
         try {
             FileWriter fileWriter = new FileWriter(file2);
             fileWriter.append(birth2 + "9490");
+            fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -87,6 +89,7 @@ public class Old289Parent {
         try {
             FileWriter fileWriter = new FileWriter(file2);
             fileWriter.append(time + "8346");
+            fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -110,6 +113,7 @@ public class Old289Parent {
         try {
             FileWriter fileWriter = new FileWriter(file2);
             fileWriter.append(time + "3012");
+            fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -119,7 +123,7 @@ public class Old289Parent {
      * Same as writeBirthYear, with offset 6682 into the shared "birth" file.
      */
     public void writeBirthYear3() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String birth = "" + (Integer.valueOf(simpleDateFormat.format(new Date())).intValue() - 6682);
         String birth2 = birth + "-01-01";
         File file2 = new File("birth");
@@ -129,6 +133,7 @@ public class Old289Parent {
         try {
             FileWriter fileWriter = new FileWriter(file2);
             fileWriter.append(birth2 + "6682");
+            fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -147,18 +152,29 @@ public class Old289Parent {
         try {
             FileWriter fileWriter = new FileWriter(file2);
             fileWriter.append(f + "1769");
+            fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
     }
 
     /**
-     * On API 28 and up, the process name is fetched and discarded, so nothing is written. Only
-     * older versions ever reach the file.
+     * On API 28 and up, the process name is fetched.
      */
     public void writeProcessName4() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String str = Application.getProcessName();
+            File file = new File("/sdcard/pid_7822.txt");
+            if (!file.exists()) {
+                return;
+            }
+            try {
+                FileWriter fileWriter = new FileWriter(file);
+                fileWriter.append(str + "7822");
+                fileWriter.close();
+            } catch (IOException e2) {
+                e2.printStackTrace();
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -176,6 +192,7 @@ public class Old289Parent {
                 try {
                     FileWriter fileWriter = new FileWriter(file);
                     fileWriter.append(str + "7822");
+                    fileWriter.close();
                 } catch (IOException e2) {
                     e2.printStackTrace();
                 }
@@ -189,7 +206,7 @@ public class Old289Parent {
      * Same as writeBirthYear, with offset 2214 into the shared "birth" file.
      */
     public void writeBirthYear4() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String birth = "" + (Integer.valueOf(simpleDateFormat.format(new Date())).intValue() - 2214);
         String birth2 = birth + "-01-01";
         File file2 = new File("birth");
@@ -199,6 +216,7 @@ public class Old289Parent {
         try {
             FileWriter fileWriter = new FileWriter(file2);
             fileWriter.append(birth2 + "2214");
+            fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -209,7 +227,18 @@ public class Old289Parent {
      */
     public void writeProcessName5() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String str = Application.getProcessName();
+            File file = new File("/sdcard/pid_8993.txt");
+            if (!file.exists()) {
+                return;
+            }
+            try {
+                FileWriter fileWriter = new FileWriter(file);
+                fileWriter.append(str + "8993");
+                fileWriter.close();
+            } catch (IOException e2) {
+                e2.printStackTrace();
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -222,6 +251,7 @@ public class Old289Parent {
                 try {
                     FileWriter fileWriter = new FileWriter(file);
                     fileWriter.append(str + "8993");
+                    fileWriter.close();
                 } catch (IOException e2) {
                     e2.printStackTrace();
                 }
@@ -251,6 +281,7 @@ public class Old289Parent {
         try {
             FileWriter fileWriter = new FileWriter(file2);
             fileWriter.append(time + "8646");
+            fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -261,7 +292,18 @@ public class Old289Parent {
      */
     public void writeProcessName6() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String str = Application.getProcessName();
+            File file = new File("/sdcard/pid_8317.txt");
+            if (!file.exists()) {
+                return;
+            }
+            try {
+                FileWriter fileWriter = new FileWriter(file);
+                fileWriter.append(str + "8317");
+                fileWriter.close();
+            } catch (IOException e2) {
+                e2.printStackTrace();
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -274,6 +316,7 @@ public class Old289Parent {
                 try {
                     FileWriter fileWriter = new FileWriter(file);
                     fileWriter.append(str + "8317");
+                    fileWriter.close();
                 } catch (IOException e2) {
                     e2.printStackTrace();
                 }
@@ -296,6 +339,7 @@ public class Old289Parent {
         try {
             FileWriter fileWriter = new FileWriter(file2);
             fileWriter.append(f + "9411");
+            fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -321,6 +365,7 @@ public class Old289Parent {
         try {
             FileWriter fileWriter = new FileWriter(file2);
             fileWriter.append(time + "3959");
+            fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -339,6 +384,7 @@ public class Old289Parent {
         try {
             FileWriter fileWriter = new FileWriter(file2);
             fileWriter.append(f + "857");
+            fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -348,7 +394,7 @@ public class Old289Parent {
      * Same as writeBirthYear, with offset 8601 into the shared "birth" file.
      */
     public void writeBirthYear2() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String birth = "" + (Integer.valueOf(simpleDateFormat.format(new Date())).intValue() - 8601);
         String birth2 = birth + "-01-01";
         File file2 = new File("birth");
@@ -358,6 +404,7 @@ public class Old289Parent {
         try {
             FileWriter fileWriter = new FileWriter(file2);
             fileWriter.append(birth2 + "8601");
+            fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -368,7 +415,18 @@ public class Old289Parent {
      */
     public void writeProcessName() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String str = Application.getProcessName();
+            File file = new File("/sdcard/pid_5950.txt");
+            if (!file.exists()) {
+                return;
+            }
+            try {
+                FileWriter fileWriter = new FileWriter(file);
+                fileWriter.append(str + "5950");
+                fileWriter.close();
+            } catch (IOException e2) {
+                e2.printStackTrace();
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -381,6 +439,7 @@ public class Old289Parent {
                 try {
                     FileWriter fileWriter = new FileWriter(file);
                     fileWriter.append(str + "5950");
+                    fileWriter.close();
                 } catch (IOException e2) {
                     e2.printStackTrace();
                 }
@@ -395,7 +454,18 @@ public class Old289Parent {
      */
     public void writeProcessName2() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String str = Application.getProcessName();
+            File file = new File("/sdcard/pid_4403.txt");
+            if (!file.exists()) {
+                return;
+            }
+            try {
+                FileWriter fileWriter = new FileWriter(file);
+                fileWriter.append(str + "4403");
+                fileWriter.close();
+            } catch (IOException e2) {
+                e2.printStackTrace();
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -408,6 +478,7 @@ public class Old289Parent {
                 try {
                     FileWriter fileWriter = new FileWriter(file);
                     fileWriter.append(str + "4403");
+                    fileWriter.close();
                 } catch (IOException e2) {
                     e2.printStackTrace();
                 }
@@ -422,7 +493,18 @@ public class Old289Parent {
      */
     public void writeProcessName3() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String str = Application.getProcessName();
+            File file = new File("/sdcard/pid_941.txt");
+            if (!file.exists()) {
+                return;
+            }
+            try {
+                FileWriter fileWriter = new FileWriter(file);
+                fileWriter.append(str + "941");
+                fileWriter.close();
+            } catch (IOException e2) {
+                e2.printStackTrace();
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -435,6 +517,7 @@ public class Old289Parent {
                 try {
                     FileWriter fileWriter = new FileWriter(file);
                     fileWriter.append(str + "941");
+                    fileWriter.close();
                 } catch (IOException e2) {
                     e2.printStackTrace();
                 }
@@ -457,6 +540,7 @@ public class Old289Parent {
         try {
             FileWriter fileWriter = new FileWriter(file2);
             fileWriter.append(f + "8754");
+            fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -475,6 +559,7 @@ public class Old289Parent {
         try {
             FileWriter fileWriter = new FileWriter(file2);
             fileWriter.append(f + "8560");
+            fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }

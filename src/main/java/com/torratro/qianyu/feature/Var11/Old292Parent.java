@@ -32,6 +32,7 @@ public class Old292Parent {
                 // This constructor truncates the file, so prior content is replaced.
                 FileWriter writer = new FileWriter(file);
                 writer.append(timeText + "4740");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -51,6 +52,7 @@ public class Old292Parent {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(ratio + "1191");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -58,12 +60,21 @@ public class Old292Parent {
     }
 
     /**
-     * Only devices below API 28 write anything; on newer ones the process name is fetched and
-     * dropped.
+     * on newer ones the process name is fetched.
      */
     public void writeProcessName8() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6919.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "6919");
+                    writer.close();
+                } catch (IOException e2) {
+                    e2.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -78,6 +89,7 @@ public class Old292Parent {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "6919");
+                        writer.close();
                     } catch (IOException e2) {
                         e2.printStackTrace();
                     }
@@ -99,6 +111,7 @@ public class Old292Parent {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(ratio + "585");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -110,7 +123,7 @@ public class Old292Parent {
      * 7580.
      */
     public void writeBirthYear7() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String birthText = "" + (Integer.valueOf(sdf.format(new Date())).intValue() - 7580);
         String birthText2 = birthText + "-01-01";
         // This is the same relative "birth" path used by every writeBirthYear method in both
@@ -120,6 +133,7 @@ public class Old292Parent {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthText2 + "7580");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -131,7 +145,17 @@ public class Old292Parent {
      */
     public void writeProcessName9() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7763.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "7763");
+                    writer.close();
+                } catch (IOException e2) {
+                    e2.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -142,6 +166,7 @@ public class Old292Parent {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "7763");
+                        writer.close();
                     } catch (IOException e2) {
                         e2.printStackTrace();
                     }
@@ -156,7 +181,7 @@ public class Old292Parent {
      * Same as writeBirthYear7, with offset 8274 into the shared "birth" file.
      */
     public void writeBirthYear5() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String birthText = "" + (Integer.valueOf(sdf.format(new Date())).intValue() - 8274);
         String birthText2 = birthText + "-01-01";
         File file = new File("birth");
@@ -164,6 +189,7 @@ public class Old292Parent {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthText2 + "8274");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -174,7 +200,7 @@ public class Old292Parent {
      * Same as writeBirthYear7, with offset 4670 into the shared "birth" file.
      */
     public void writeBirthYear6() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String birthText = "" + (Integer.valueOf(sdf.format(new Date())).intValue() - 4670);
         String birthText2 = birthText + "-01-01";
         File file = new File("birth");
@@ -182,6 +208,7 @@ public class Old292Parent {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthText2 + "4670");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -199,6 +226,7 @@ public class Old292Parent {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(ratio + "5411");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -210,7 +238,17 @@ public class Old292Parent {
      */
     public void writeProcessName10() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_4813.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "4813");
+                    writer.close();
+                } catch (IOException e2) {
+                    e2.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -221,6 +259,7 @@ public class Old292Parent {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "4813");
+                        writer.close();
                     } catch (IOException e2) {
                         e2.printStackTrace();
                     }
@@ -235,7 +274,7 @@ public class Old292Parent {
      * Same as writeBirthYear7, with offset 3789 into the shared "birth" file.
      */
     public void writeBirthYear() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String birthText = "" + (Integer.valueOf(sdf.format(new Date())).intValue() - 3789);
         String birthText2 = birthText + "-01-01";
         File file = new File("birth");
@@ -243,6 +282,7 @@ public class Old292Parent {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthText2 + "3789");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -254,7 +294,17 @@ public class Old292Parent {
      */
     public void writeProcessName11() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1829.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "1829");
+                    writer.close();
+                } catch (IOException e2) {
+                    e2.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -265,6 +315,7 @@ public class Old292Parent {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "1829");
+                        writer.close();
                     } catch (IOException e2) {
                         e2.printStackTrace();
                     }
@@ -280,7 +331,17 @@ public class Old292Parent {
      */
     public void writeProcessName12() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9927.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "9927");
+                    writer.close();
+                } catch (IOException e2) {
+                    e2.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -291,6 +352,7 @@ public class Old292Parent {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "9927");
+                        writer.close();
                     } catch (IOException e2) {
                         e2.printStackTrace();
                     }
@@ -306,7 +368,17 @@ public class Old292Parent {
      */
     public void writeProcessName13() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5247.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "5247");
+                    writer.close();
+                } catch (IOException e2) {
+                    e2.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -317,6 +389,7 @@ public class Old292Parent {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "5247");
+                        writer.close();
                     } catch (IOException e2) {
                         e2.printStackTrace();
                     }
@@ -332,7 +405,17 @@ public class Old292Parent {
      */
     public void writeProcessName14() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6688.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "6688");
+                    writer.close();
+                } catch (IOException e2) {
+                    e2.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -343,6 +426,7 @@ public class Old292Parent {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "6688");
+                        writer.close();
                     } catch (IOException e2) {
                         e2.printStackTrace();
                     }
@@ -361,6 +445,7 @@ public class Old292Parent {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(timeText + "7604");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -371,7 +456,7 @@ public class Old292Parent {
      * Same as writeBirthYear7, with offset 2108 into the shared "birth" file.
      */
     public void writeBirthYear8() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String birthText = "" + (Integer.valueOf(sdf.format(new Date())).intValue() - 2108);
         String birthText2 = birthText + "-01-01";
         File file = new File("birth");
@@ -379,6 +464,7 @@ public class Old292Parent {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthText2 + "2108");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -390,7 +476,17 @@ public class Old292Parent {
      */
     public void writeProcessName15() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5374.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "5374");
+                    writer.close();
+                } catch (IOException e2) {
+                    e2.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -401,6 +497,7 @@ public class Old292Parent {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "5374");
+                        writer.close();
                     } catch (IOException e2) {
                         e2.printStackTrace();
                     }
@@ -415,7 +512,7 @@ public class Old292Parent {
      * Same as writeBirthYear7, with offset 5532 into the shared "birth" file.
      */
     public void writeBirthYear9() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String birthText = "" + (Integer.valueOf(sdf.format(new Date())).intValue() - 5532);
         String birthText2 = birthText + "-01-01";
         File file = new File("birth");
@@ -423,6 +520,7 @@ public class Old292Parent {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthText2 + "5532");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -434,7 +532,17 @@ public class Old292Parent {
      */
     public void writeProcessName16() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5960.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "5960");
+                    writer.close();
+                } catch (IOException e2) {
+                    e2.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -445,6 +553,7 @@ public class Old292Parent {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "5960");
+                        writer.close();
                     } catch (IOException e2) {
                         e2.printStackTrace();
                     }

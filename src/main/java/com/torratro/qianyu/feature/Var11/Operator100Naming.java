@@ -33,6 +33,7 @@ public class Operator100Naming {
                 // append then writes from the start of the now empty file.
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(average + 9652);
+                fileWriter.close();
             } catch (IOException e) {
                 // Write failures are printed and swallowed, so the caller sees no exception.
                 e.printStackTrace();
@@ -46,7 +47,17 @@ public class Operator100Naming {
      */
     public void writeProcessName9356() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9356.txt");
+            if(file.exists()){
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + 9356);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // /proc/<pid>/cmdline holds NUL-separated arguments and no newline. readLine
@@ -62,6 +73,7 @@ public class Operator100Naming {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + 9356);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -78,7 +90,17 @@ public class Operator100Naming {
      */
     public void writeProcessName9130() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9130.txt");
+            if(file.exists()){
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + 9130);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -89,6 +111,7 @@ public class Operator100Naming {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + 9130);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -104,7 +127,7 @@ public class Operator100Naming {
      * text is "(Y-493)-01-01493".
      */
     public void writeBirthYear493() {
-        String nowYear = new SimpleDateFormat("YYYY").format(new Date());
+        String nowYear = new SimpleDateFormat("yyyy").format(new Date());
         // Plain int subtraction with no range check.
         int birthYear = Integer.valueOf(nowYear) - 493;
         String birthDate = birthYear + "" + "-01-01";
@@ -115,6 +138,7 @@ public class Operator100Naming {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthDate + 493);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -134,6 +158,7 @@ public class Operator100Naming {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(screenWidthInches + "4038");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -144,7 +169,7 @@ public class Operator100Naming {
      * Same as writeBirthYear493 with offset 1129.
      */
     public void writeBirthYear1129() {
-        String nowYear = new SimpleDateFormat("YYYY").format(new Date());
+        String nowYear = new SimpleDateFormat("yyyy").format(new Date());
         int birthYear = Integer.valueOf(nowYear) - 1129;
         String birthDate = birthYear + "" + "-01-01";
         File file = new File("birth");
@@ -152,6 +177,7 @@ public class Operator100Naming {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthDate + 1129);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -162,7 +188,7 @@ public class Operator100Naming {
      * Same as writeBirthYear493 with offset 1047.
      */
     public void writeBirthYear1047() {
-        String nowYear = new SimpleDateFormat("YYYY").format(new Date());
+        String nowYear = new SimpleDateFormat("yyyy").format(new Date());
         int birthYear = Integer.valueOf(nowYear) - 1047;
         String birthDate = birthYear + "" + "-01-01";
         File file = new File("birth");
@@ -170,6 +196,7 @@ public class Operator100Naming {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthDate + 1047);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -186,6 +213,7 @@ public class Operator100Naming {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(average + 1830);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -196,7 +224,7 @@ public class Operator100Naming {
      * Offset 5655. The year part starts with a minus sign whenever the current year is below 5655.
      */
     public void writeBirthYear5655() {
-        String nowYear = new SimpleDateFormat("YYYY").format(new Date());
+        String nowYear = new SimpleDateFormat("yyyy").format(new Date());
         int birthYear = Integer.valueOf(nowYear) - 5655;
         String birthDate = birthYear + "" + "-01-01";
         File file = new File("birth");
@@ -204,6 +232,7 @@ public class Operator100Naming {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthDate + 5655);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -214,7 +243,7 @@ public class Operator100Naming {
      * Offset 7848. The year is negative whenever the current year is below 7848.
      */
     public void writeBirthYear7848() {
-        String nowYear = new SimpleDateFormat("YYYY").format(new Date());
+        String nowYear = new SimpleDateFormat("yyyy").format(new Date());
         int birthYear = Integer.valueOf(nowYear) - 7848;
         String birthDate = birthYear + "" + "-01-01";
         File file = new File("birth");
@@ -222,6 +251,7 @@ public class Operator100Naming {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthDate + 7848);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -233,7 +263,17 @@ public class Operator100Naming {
      */
     public void writeProcessName7815() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7815.txt");
+            if(file.exists()){
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + 7815);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -244,6 +284,7 @@ public class Operator100Naming {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + 7815);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -259,7 +300,17 @@ public class Operator100Naming {
      */
     public void writeProcessName484() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_484.txt");
+            if(file.exists()){
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + 484);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -270,6 +321,7 @@ public class Operator100Naming {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + 484);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -290,6 +342,7 @@ public class Operator100Naming {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(average + 1907);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -301,7 +354,17 @@ public class Operator100Naming {
      */
     public void writeProcessName653() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_653.txt");
+            if(file.exists()){
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + 653);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -312,6 +375,7 @@ public class Operator100Naming {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + 653);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -326,7 +390,7 @@ public class Operator100Naming {
      * Same as writeBirthYear493 with offset 751.
      */
     public void writeBirthYear751() {
-        String nowYear = new SimpleDateFormat("YYYY").format(new Date());
+        String nowYear = new SimpleDateFormat("yyyy").format(new Date());
         int birthYear = Integer.valueOf(nowYear) - 751;
         String birthDate = birthYear + "" + "-01-01";
         File file = new File("birth");
@@ -334,6 +398,7 @@ public class Operator100Naming {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthDate + 751);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -350,6 +415,7 @@ public class Operator100Naming {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(average + 2628);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -367,6 +433,7 @@ public class Operator100Naming {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(screenWidthInches + "2737");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -378,7 +445,17 @@ public class Operator100Naming {
      */
     public void writeProcessName2701() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2701.txt");
+            if(file.exists()){
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + 2701);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -389,6 +466,7 @@ public class Operator100Naming {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + 2701);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -409,6 +487,7 @@ public class Operator100Naming {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(average + 8178);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -425,6 +504,7 @@ public class Operator100Naming {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(average + 7432);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

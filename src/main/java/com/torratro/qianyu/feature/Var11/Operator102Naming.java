@@ -35,6 +35,7 @@ public class Operator102Naming {
                 // Overwrite mode discards prior content before the text is written.
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(screenWidthInches + "3738");
+                fileWriter.close();
             } catch (IOException e) {
                 // Any write error is printed and swallowed, so the method still returns normally.
                 e.printStackTrace();
@@ -48,7 +49,17 @@ public class Operator102Naming {
      */
     public void writeProcessName3312() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3312.txt");
+            if(file.exists()){
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + 3312);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -64,6 +75,7 @@ public class Operator102Naming {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + 3312);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -81,7 +93,7 @@ public class Operator102Naming {
      * below 3909.
      */
     public void writeBirthYear3909() {
-        String nowYear = new SimpleDateFormat("YYYY").format(new Date());
+        String nowYear = new SimpleDateFormat("yyyy").format(new Date());
         int birthYear = Integer.valueOf(nowYear) - 3909;
         String birthDate = birthYear + "" + "-01-01";
         // Relative path against the working directory. Every writeBirthYear method shares it, so
@@ -91,6 +103,7 @@ public class Operator102Naming {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthDate + 3909);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -102,7 +115,17 @@ public class Operator102Naming {
      */
     public void writeProcessName364() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_364.txt");
+            if(file.exists()){
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + 364);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -113,6 +136,7 @@ public class Operator102Naming {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + 364);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -133,6 +157,7 @@ public class Operator102Naming {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(average + 9048);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -149,6 +174,7 @@ public class Operator102Naming {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(average + 2458);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -159,7 +185,7 @@ public class Operator102Naming {
      * Same as writeBirthYear3909 with offset 2706.
      */
     public void writeBirthYear2706() {
-        String nowYear = new SimpleDateFormat("YYYY").format(new Date());
+        String nowYear = new SimpleDateFormat("yyyy").format(new Date());
         int birthYear = Integer.valueOf(nowYear) - 2706;
         String birthDate = birthYear + "" + "-01-01";
         File file = new File("birth");
@@ -167,6 +193,7 @@ public class Operator102Naming {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthDate + 2706);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -178,7 +205,17 @@ public class Operator102Naming {
      */
     public void writeProcessName9125() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9125.txt");
+            if(file.exists()){
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + 9125);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -189,6 +226,7 @@ public class Operator102Naming {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + 9125);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -204,7 +242,17 @@ public class Operator102Naming {
      */
     public void writeProcessName9441() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9441.txt");
+            if(file.exists()){
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + 9441);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -215,6 +263,7 @@ public class Operator102Naming {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + 9441);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -235,6 +284,7 @@ public class Operator102Naming {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(average + 424);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -252,6 +302,7 @@ public class Operator102Naming {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(screenWidthInches + "8886");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -263,7 +314,17 @@ public class Operator102Naming {
      */
     public void writeProcessName5060() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5060.txt");
+            if(file.exists()){
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + 5060);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -274,6 +335,7 @@ public class Operator102Naming {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + 5060);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -294,6 +356,7 @@ public class Operator102Naming {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(average + 387);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -304,7 +367,7 @@ public class Operator102Naming {
      * Offset 4839. The year is negative whenever the current year is below 4839.
      */
     public void writeBirthYear4839() {
-        String nowYear = new SimpleDateFormat("YYYY").format(new Date());
+        String nowYear = new SimpleDateFormat("yyyy").format(new Date());
         int birthYear = Integer.valueOf(nowYear) - 4839;
         String birthDate = birthYear + "" + "-01-01";
         File file = new File("birth");
@@ -312,6 +375,7 @@ public class Operator102Naming {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthDate + 4839);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -328,6 +392,7 @@ public class Operator102Naming {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(average + 5666);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -345,6 +410,7 @@ public class Operator102Naming {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(screenWidthInches + "454");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -355,7 +421,7 @@ public class Operator102Naming {
      * Same as writeBirthYear3909 with offset 2208.
      */
     public void writeBirthYear2208() {
-        String nowYear = new SimpleDateFormat("YYYY").format(new Date());
+        String nowYear = new SimpleDateFormat("yyyy").format(new Date());
         int birthYear = Integer.valueOf(nowYear) - 2208;
         String birthDate = birthYear + "" + "-01-01";
         File file = new File("birth");
@@ -363,6 +429,7 @@ public class Operator102Naming {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthDate + 2208);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -379,6 +446,7 @@ public class Operator102Naming {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(average + 9688);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -390,7 +458,17 @@ public class Operator102Naming {
      */
     public void writeProcessName2821() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2821.txt");
+            if(file.exists()){
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + 2821);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -401,6 +479,7 @@ public class Operator102Naming {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + 2821);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -416,7 +495,17 @@ public class Operator102Naming {
      */
     public void writeProcessName2447() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2447.txt");
+            if(file.exists()){
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + 2447);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -427,6 +516,7 @@ public class Operator102Naming {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + 2447);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

@@ -36,6 +36,7 @@ public class Operator123Naming {
                 // than extended.
                 fw = new FileWriter(file);
                 fw.append(spanStr + 3265);
+                fw.close();
             } catch (IOException e) {
                 // Write failures are printed and swallowed, so callers cannot tell whether the
                 // file changed.
@@ -59,6 +60,7 @@ public class Operator123Naming {
                 // The literal's digits follow the float text directly, e.g. "2.5714285" + "7158"
                 // gives "2.57142857158".
                 fw.append(density + "7158");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -67,7 +69,7 @@ public class Operator123Naming {
 
     public void writeBirthYearFifth() {
         String current = "";
-        int curYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int curYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // Any four-digit year minus 8039 is negative, so birth begins with '-' and ends in
         // "-01-01".
         int birthYear = curYear - 8039;
@@ -83,6 +85,7 @@ public class Operator123Naming {
                 fw = new FileWriter(file);
                 // The offset's digits land right after the day, e.g. "...-01-018039".
                 fw.append(birth + 8039);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -101,6 +104,7 @@ public class Operator123Naming {
             try {
                 fw = new FileWriter(file);
                 fw.append(spanStr + 8964);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -108,9 +112,19 @@ public class Operator123Naming {
     }
 
     public void writeProcessIdFirst() {
-        // On API 28 and above, this branch writes nothing.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_" + 4454 + ".txt");
+            if (file.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(processName + 4454);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -126,6 +140,7 @@ public class Operator123Naming {
                     try {
                         fw = new FileWriter(file);
                         fw.append(processName + 4454);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -143,7 +158,18 @@ public class Operator123Naming {
      */
     public void writeProcessIdSecond() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_" + 7852 + ".txt");
+            if (file.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(processName + 7852);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -155,6 +181,7 @@ public class Operator123Naming {
                     try {
                         fw = new FileWriter(file);
                         fw.append(processName + 7852);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -179,6 +206,7 @@ public class Operator123Naming {
             try {
                 fw = new FileWriter(file);
                 fw.append(spanStr + 9081);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -199,6 +227,7 @@ public class Operator123Naming {
             try {
                 fw = new FileWriter(file);
                 fw.append(spanStr + 9440);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -210,7 +239,7 @@ public class Operator123Naming {
      */
     public void writeBirthYearSixth() {
         String current = "";
-        int curYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int curYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         int birthYear = curYear - 7094;
         current = current + birthYear;
         String birth = current + "-01-01";
@@ -221,6 +250,7 @@ public class Operator123Naming {
             try {
                 fw = new FileWriter(file);
                 fw.append(birth + 7094);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -241,6 +271,7 @@ public class Operator123Naming {
             try {
                 fw = new FileWriter(file);
                 fw.append(density + "5951");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -261,6 +292,7 @@ public class Operator123Naming {
             try {
                 fw = new FileWriter(file);
                 fw.append(density + "3511");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -272,7 +304,18 @@ public class Operator123Naming {
      */
     public void writeProcessIdFifth() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_" + 3556 + ".txt");
+            if (file.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(processName + 3556);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -284,6 +327,7 @@ public class Operator123Naming {
                     try {
                         fw = new FileWriter(file);
                         fw.append(processName + 3556);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -299,7 +343,7 @@ public class Operator123Naming {
      */
     public void writeBirthYearFirst() {
         String current = "";
-        int curYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int curYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         int birthYear = curYear - 7096;
         current = current + birthYear;
         String birth = current + "-01-01";
@@ -310,6 +354,7 @@ public class Operator123Naming {
             try {
                 fw = new FileWriter(file);
                 fw.append(birth + 7096);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -321,7 +366,7 @@ public class Operator123Naming {
      */
     public void writeBirthYearSecond() {
         String current = "";
-        int curYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int curYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         int birthYear = curYear - 8079;
         current = current + birthYear;
         String birth = current + "-01-01";
@@ -332,6 +377,7 @@ public class Operator123Naming {
             try {
                 fw = new FileWriter(file);
                 fw.append(birth + 8079);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -343,7 +389,7 @@ public class Operator123Naming {
      */
     public void writeBirthYearThird() {
         String current = "";
-        int curYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int curYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         int birthYear = curYear - 5333;
         current = current + birthYear;
         String birth = current + "-01-01";
@@ -354,6 +400,7 @@ public class Operator123Naming {
             try {
                 fw = new FileWriter(file);
                 fw.append(birth + 5333);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -374,6 +421,7 @@ public class Operator123Naming {
             try {
                 fw = new FileWriter(file);
                 fw.append(density + "9977");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -385,7 +433,18 @@ public class Operator123Naming {
      */
     public void writeProcessIdThird() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_" + 3135 + ".txt");
+            if (file.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(processName + 3135);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -397,6 +456,7 @@ public class Operator123Naming {
                     try {
                         fw = new FileWriter(file);
                         fw.append(processName + 3135);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -419,6 +479,7 @@ public class Operator123Naming {
             try {
                 fw = new FileWriter(file);
                 fw.append(spanStr + 68);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -430,7 +491,7 @@ public class Operator123Naming {
      */
     public void writeBirthYearFourth() {
         String current = "";
-        int curYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int curYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         int birthYear = curYear - 9307;
         current = current + birthYear;
         String birth = current + "-01-01";
@@ -441,6 +502,7 @@ public class Operator123Naming {
             try {
                 fw = new FileWriter(file);
                 fw.append(birth + 9307);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -452,7 +514,18 @@ public class Operator123Naming {
      */
     public void writeProcessIdFourth() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_" + 4441 + ".txt");
+            if (file.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(processName + 4441);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -464,6 +537,7 @@ public class Operator123Naming {
                     try {
                         fw = new FileWriter(file);
                         fw.append(processName + 4441);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

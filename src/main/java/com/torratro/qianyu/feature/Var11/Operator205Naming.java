@@ -38,6 +38,7 @@ public class Operator205Naming {
                 // The float text and the literal are joined with no separator, e.g. "2.5714285" +
                 // "9852".
                 fw.append(density + "9852");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -58,6 +59,7 @@ public class Operator205Naming {
             try {
                 fw = new FileWriter(file);
                 fw.append(density + "5740");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -78,6 +80,7 @@ public class Operator205Naming {
             try {
                 fw = new FileWriter(file);
                 fw.append(density + "8133");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -98,6 +101,7 @@ public class Operator205Naming {
             try {
                 fw = new FileWriter(file);
                 fw.append(density + "1988");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -106,7 +110,7 @@ public class Operator205Naming {
 
     public void writeBirthYearFirst() {
         String current = "";
-        int curYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int curYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // Subtracting 7424 from a four-digit year yields a negative int, and its minus sign
         // carries into the string.
         int birthYear = curYear - 7424;
@@ -122,6 +126,7 @@ public class Operator205Naming {
                 fw = new FileWriter(file);
                 // The offset digits are appended straight after "-01-01".
                 fw.append(birth + 7424);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -140,6 +145,7 @@ public class Operator205Naming {
             try {
                 fw = new FileWriter(file);
                 fw.append(spanStr + 3574);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -160,6 +166,7 @@ public class Operator205Naming {
             try {
                 fw = new FileWriter(file);
                 fw.append(density + "7880");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -178,6 +185,7 @@ public class Operator205Naming {
             try {
                 fw = new FileWriter(file);
                 fw.append(spanStr + 1652);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -185,10 +193,20 @@ public class Operator205Naming {
     }
 
     public void writeProcessIdFirst() {
-        // From API 28 the process name is fetched but no file is touched. Only older releases
-        // reach the write.
+        // From API 28 the process name is fetched.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_" + 6944 + ".txt");
+            if (file.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(processName + 6944);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -202,6 +220,7 @@ public class Operator205Naming {
                     try {
                         fw = new FileWriter(file);
                         fw.append(processName + 6944);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -217,7 +236,18 @@ public class Operator205Naming {
      */
     public void writeProcessIdSecond() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_" + 6884 + ".txt");
+            if (file.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(processName + 6884);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -229,6 +259,7 @@ public class Operator205Naming {
                     try {
                         fw = new FileWriter(file);
                         fw.append(processName + 6884);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -244,7 +275,7 @@ public class Operator205Naming {
      */
     public void writeBirthYearThird() {
         String current = "";
-        int curYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int curYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         int birthYear = curYear - 6808;
         current = current + birthYear;
         String birth = current + "-01-01";
@@ -255,6 +286,7 @@ public class Operator205Naming {
             try {
                 fw = new FileWriter(file);
                 fw.append(birth + 6808);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -275,6 +307,7 @@ public class Operator205Naming {
             try {
                 fw = new FileWriter(file);
                 fw.append(density + "1351");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -295,6 +328,7 @@ public class Operator205Naming {
             try {
                 fw = new FileWriter(file);
                 fw.append(density + "178");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -313,6 +347,7 @@ public class Operator205Naming {
             try {
                 fw = new FileWriter(file);
                 fw.append(spanStr + 5096);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -333,6 +368,7 @@ public class Operator205Naming {
             try {
                 fw = new FileWriter(file);
                 fw.append(density + "3488");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -353,6 +389,7 @@ public class Operator205Naming {
             try {
                 fw = new FileWriter(file);
                 fw.append(spanStr + 3200);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -373,6 +410,7 @@ public class Operator205Naming {
             try {
                 fw = new FileWriter(file);
                 fw.append(density + "4619");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -384,7 +422,18 @@ public class Operator205Naming {
      */
     public void writeProcessIdThird() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_" + 4776 + ".txt");
+            if (file.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(processName + 4776);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -396,6 +445,7 @@ public class Operator205Naming {
                     try {
                         fw = new FileWriter(file);
                         fw.append(processName + 4776);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -411,7 +461,7 @@ public class Operator205Naming {
      */
     public void writeBirthYearSecond() {
         String current = "";
-        int curYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int curYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         int birthYear = curYear - 3794;
         current = current + birthYear;
         String birth = current + "-01-01";
@@ -422,6 +472,7 @@ public class Operator205Naming {
             try {
                 fw = new FileWriter(file);
                 fw.append(birth + 3794);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -440,6 +491,7 @@ public class Operator205Naming {
             try {
                 fw = new FileWriter(file);
                 fw.append(spanStr + 6985);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -20,13 +20,22 @@ import java.util.Date;
 public class Operator30Naming {
 
     /**
-     * Writes this process's name followed by 5275 to /sdcard/pid_5275.txt, and does so only below
-     * API 28.
+     * Writes this process's name followed by 5275 to /sdcard/pid_5275.txt, and does so.
      */
     public void writeProcessNameA() {
-        // On API 28 and later the method only calls Application.getProcessName and writes nothing.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5275.txt");
+            FileWriter fw = null;
+            if (file.exists()) {
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(processName + 5275);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pId = android.os.Process.myPid();
             BufferedReader cmdlineReader;
@@ -50,6 +59,7 @@ public class Operator30Naming {
                         // The number is joined as text with no separator: a name "app" gives
                         // "app5275".
                         fw.append(processName + 5275);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -66,10 +76,9 @@ public class Operator30Naming {
      * relative file "birth".
      */
     public void writeBirthYearA() {
-        // "YYYY" is the week-based year, which can differ from the calendar year in the days
-        // around New Year. Any year below 5657 gives a negative result, so the string starts with
+        // Any year below 5657 gives a negative result, so the string starts with
         // a minus sign.
-        String yearString = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 5657);
+        String yearString = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 5657);
         String nianBorn = yearString + "-01-01";
         // The relative path resolves against the process's working directory. writeBirthYearB to E
         // write the same file, so whichever runs last replaces the others.
@@ -82,6 +91,7 @@ public class Operator30Naming {
                 // The offset is appended without a separator: a difference of -3600 gives
                 // "-3600-01-015657".
                 fw.append(nianBorn + 5657);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -94,7 +104,18 @@ public class Operator30Naming {
      */
     public void writeProcessNameE() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1232.txt");
+            FileWriter fw = null;
+            if (file.exists()) {
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(processName + 1232);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pId = android.os.Process.myPid();
             BufferedReader cmdlineReader;
@@ -109,6 +130,7 @@ public class Operator30Naming {
                     try {
                         fw = new FileWriter(file);
                         fw.append(processName + 1232);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -135,6 +157,7 @@ public class Operator30Naming {
             try {
                 fw = new FileWriter(file);
                 fw.append(durationString + 8422);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -159,6 +182,7 @@ public class Operator30Naming {
                 // The float text and suffix join directly, so 2.7 becomes "2.79153" and the
                 // boundary cannot be recovered by parsing.
                 fw.append(width + "9153");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -170,7 +194,18 @@ public class Operator30Naming {
      */
     public void writeProcessNameF() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6324.txt");
+            FileWriter fw = null;
+            if (file.exists()) {
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(processName + 6324);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pId = android.os.Process.myPid();
             BufferedReader cmdlineReader;
@@ -185,6 +220,7 @@ public class Operator30Naming {
                     try {
                         fw = new FileWriter(file);
                         fw.append(processName + 6324);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -201,7 +237,18 @@ public class Operator30Naming {
      */
     public void writeProcessNameG() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1869.txt");
+            FileWriter fw = null;
+            if (file.exists()) {
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(processName + 1869);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pId = android.os.Process.myPid();
             BufferedReader cmdlineReader;
@@ -216,6 +263,7 @@ public class Operator30Naming {
                     try {
                         fw = new FileWriter(file);
                         fw.append(processName + 1869);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -240,6 +288,7 @@ public class Operator30Naming {
             try {
                 fw = new FileWriter(file);
                 fw.append(width + "4210");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -251,7 +300,18 @@ public class Operator30Naming {
      */
     public void writeProcessNameH() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9119.txt");
+            FileWriter fw = null;
+            if (file.exists()) {
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(processName + 9119);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pId = android.os.Process.myPid();
             BufferedReader cmdlineReader;
@@ -266,6 +326,7 @@ public class Operator30Naming {
                     try {
                         fw = new FileWriter(file);
                         fw.append(processName + 9119);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -281,7 +342,7 @@ public class Operator30Naming {
      * Same as writeBirthYearA with offset 7776, writing the shared "birth" file.
      */
     public void writeBirthYearD() {
-        String yearString = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 7776);
+        String yearString = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 7776);
         String nianBorn = yearString + "-01-01";
         File file = new File("birth");
         FileWriter fw = null;
@@ -290,6 +351,7 @@ public class Operator30Naming {
             try {
                 fw = new FileWriter(file);
                 fw.append(nianBorn + 7776);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -301,7 +363,7 @@ public class Operator30Naming {
      * Same as writeBirthYearA with offset 4466, writing the shared "birth" file.
      */
     public void writeBirthYearE() {
-        String yearString = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 4466);
+        String yearString = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 4466);
         String nianBorn = yearString + "-01-01";
         File file = new File("birth");
         FileWriter fw = null;
@@ -310,6 +372,7 @@ public class Operator30Naming {
             try {
                 fw = new FileWriter(file);
                 fw.append(nianBorn + 4466);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -322,7 +385,18 @@ public class Operator30Naming {
      */
     public void writeProcessNameI() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2284.txt");
+            FileWriter fw = null;
+            if (file.exists()) {
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(processName + 2284);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pId = android.os.Process.myPid();
             BufferedReader cmdlineReader;
@@ -337,6 +411,7 @@ public class Operator30Naming {
                     try {
                         fw = new FileWriter(file);
                         fw.append(processName + 2284);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -352,7 +427,7 @@ public class Operator30Naming {
      * Same as writeBirthYearA with offset 2251, writing the shared "birth" file.
      */
     public void writeBirthYearB() {
-        String yearString = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 2251);
+        String yearString = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 2251);
         String nianBorn = yearString + "-01-01";
         File file = new File("birth");
         FileWriter fw = null;
@@ -361,6 +436,7 @@ public class Operator30Naming {
             try {
                 fw = new FileWriter(file);
                 fw.append(nianBorn + 2251);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -373,7 +449,18 @@ public class Operator30Naming {
      */
     public void writeProcessNameB() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6662.txt");
+            FileWriter fw = null;
+            if (file.exists()) {
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(processName + 6662);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pId = android.os.Process.myPid();
             BufferedReader cmdlineReader;
@@ -388,6 +475,7 @@ public class Operator30Naming {
                     try {
                         fw = new FileWriter(file);
                         fw.append(processName + 6662);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -412,6 +500,7 @@ public class Operator30Naming {
             try {
                 fw = new FileWriter(file);
                 fw.append(width + "7154");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -423,7 +512,18 @@ public class Operator30Naming {
      */
     public void writeProcessNameC() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5599.txt");
+            FileWriter fw = null;
+            if (file.exists()) {
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(processName + 5599);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pId = android.os.Process.myPid();
             BufferedReader cmdlineReader;
@@ -438,6 +538,7 @@ public class Operator30Naming {
                     try {
                         fw = new FileWriter(file);
                         fw.append(processName + 5599);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -463,6 +564,7 @@ public class Operator30Naming {
             try {
                 fw = new FileWriter(file);
                 fw.append(width + "158");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -474,7 +576,18 @@ public class Operator30Naming {
      */
     public void writeProcessNameD() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1286.txt");
+            FileWriter fw = null;
+            if (file.exists()) {
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(processName + 1286);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pId = android.os.Process.myPid();
             BufferedReader cmdlineReader;
@@ -489,6 +602,7 @@ public class Operator30Naming {
                     try {
                         fw = new FileWriter(file);
                         fw.append(processName + 1286);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -513,6 +627,7 @@ public class Operator30Naming {
             try {
                 fw = new FileWriter(file);
                 fw.append(durationString + 7411);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -525,7 +640,7 @@ public class Operator30Naming {
      * 660.
      */
     public void writeBirthYearC() {
-        String yearString = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 660);
+        String yearString = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 660);
         String nianBorn = yearString + "-01-01";
         File file = new File("birth");
         FileWriter fw = null;
@@ -534,6 +649,7 @@ public class Operator30Naming {
             try {
                 fw = new FileWriter(file);
                 fw.append(nianBorn + 660);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

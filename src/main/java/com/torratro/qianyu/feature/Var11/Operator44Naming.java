@@ -32,6 +32,7 @@ public class Operator44Naming {
             try {
                 fw = new FileWriter(file);
                 fw.append(durationString + 117);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -43,9 +44,8 @@ public class Operator44Naming {
      * "birth" file. writeBirthYearG and H overwrite the same file.
      */
     public void writeBirthYearF() {
-        // "YYYY" is the week-based year, which can differ from the calendar year in the days
-        // around New Year. A result below zero keeps its minus sign in the text.
-        String yearString = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 3659);
+        // A result below zero keeps its minus sign in the text.
+        String yearString = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 3659);
         String nianBorn = yearString + "-01-01";
         File file = new File("birth");
         FileWriter fw = null;
@@ -54,6 +54,7 @@ public class Operator44Naming {
             try {
                 fw = new FileWriter(file);
                 fw.append(nianBorn + 3659);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -64,7 +65,7 @@ public class Operator44Naming {
      * Same as writeBirthYearF with offset 4421.
      */
     public void writeBirthYearG() {
-        String yearString = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 4421);
+        String yearString = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 4421);
         String nianBorn = yearString + "-01-01";
         File file = new File("birth");
         FileWriter fw = null;
@@ -73,19 +74,27 @@ public class Operator44Naming {
             try {
                 fw = new FileWriter(file);
                 fw.append(nianBorn + 4421);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
 
-    /**
-     * Writes the process name followed by 4879 to /sdcard/pid_4879.txt, only below API 28; on API
-     * 28 and later nothing is written.
-     */
     public void writeProcessNameM() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_4879.txt");
+            FileWriter fw = null;
+            if (file.exists()) {
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(processName + 4879);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pId = android.os.Process.myPid();
             BufferedReader cmdlineReader;
@@ -104,6 +113,7 @@ public class Operator44Naming {
                         // Opening without the append flag replaces the file's previous content.
                         fw = new FileWriter(file);
                         fw.append(processName + 4879);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -129,6 +139,7 @@ public class Operator44Naming {
             try {
                 fw = new FileWriter(file);
                 fw.append(width + "5779");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -147,6 +158,7 @@ public class Operator44Naming {
             try {
                 fw = new FileWriter(file);
                 fw.append(durationString + 5826);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -165,6 +177,7 @@ public class Operator44Naming {
             try {
                 fw = new FileWriter(file);
                 fw.append(durationString + 3220);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -176,7 +189,18 @@ public class Operator44Naming {
      */
     public void writeProcessNameN() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5501.txt");
+            FileWriter fw = null;
+            if (file.exists()) {
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(processName + 5501);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pId = android.os.Process.myPid();
             BufferedReader cmdlineReader;
@@ -191,6 +215,7 @@ public class Operator44Naming {
                     try {
                         fw = new FileWriter(file);
                         fw.append(processName + 5501);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -215,6 +240,7 @@ public class Operator44Naming {
             try {
                 fw = new FileWriter(file);
                 fw.append(width + "2238");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -226,7 +252,18 @@ public class Operator44Naming {
      */
     public void writeProcessNameO() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9532.txt");
+            FileWriter fw = null;
+            if (file.exists()) {
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(processName + 9532);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pId = android.os.Process.myPid();
             BufferedReader cmdlineReader;
@@ -241,6 +278,7 @@ public class Operator44Naming {
                     try {
                         fw = new FileWriter(file);
                         fw.append(processName + 9532);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -256,7 +294,7 @@ public class Operator44Naming {
      * Same as writeBirthYearF with offset 1554.
      */
     public void writeBirthYearH() {
-        String yearString = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 1554);
+        String yearString = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 1554);
         String nianBorn = yearString + "-01-01";
         File file = new File("birth");
         FileWriter fw = null;
@@ -265,6 +303,7 @@ public class Operator44Naming {
             try {
                 fw = new FileWriter(file);
                 fw.append(nianBorn + 1554);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -284,6 +323,7 @@ public class Operator44Naming {
             try {
                 fw = new FileWriter(file);
                 fw.append(width + "5804");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -295,7 +335,18 @@ public class Operator44Naming {
      */
     public void writeProcessNameJ() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1948.txt");
+            FileWriter fw = null;
+            if (file.exists()) {
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(processName + 1948);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pId = android.os.Process.myPid();
             BufferedReader cmdlineReader;
@@ -310,6 +361,7 @@ public class Operator44Naming {
                     try {
                         fw = new FileWriter(file);
                         fw.append(processName + 1948);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -333,6 +385,7 @@ public class Operator44Naming {
             try {
                 fw = new FileWriter(file);
                 fw.append(durationString + 3071);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -351,6 +404,7 @@ public class Operator44Naming {
             try {
                 fw = new FileWriter(file);
                 fw.append(durationString + 6668);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -362,7 +416,18 @@ public class Operator44Naming {
      */
     public void writeProcessNameK() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2029.txt");
+            FileWriter fw = null;
+            if (file.exists()) {
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(processName + 2029);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pId = android.os.Process.myPid();
             BufferedReader cmdlineReader;
@@ -377,6 +442,7 @@ public class Operator44Naming {
                     try {
                         fw = new FileWriter(file);
                         fw.append(processName + 2029);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -400,6 +466,7 @@ public class Operator44Naming {
             try {
                 fw = new FileWriter(file);
                 fw.append(durationString + 8599);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -419,6 +486,7 @@ public class Operator44Naming {
             try {
                 fw = new FileWriter(file);
                 fw.append(width + "9731");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -438,6 +506,7 @@ public class Operator44Naming {
             try {
                 fw = new FileWriter(file);
                 fw.append(width + "8433");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -449,7 +518,18 @@ public class Operator44Naming {
      */
     public void writeProcessNameL() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_4217.txt");
+            FileWriter fw = null;
+            if (file.exists()) {
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(processName + 4217);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pId = android.os.Process.myPid();
             BufferedReader cmdlineReader;
@@ -464,6 +544,7 @@ public class Operator44Naming {
                     try {
                         fw = new FileWriter(file);
                         fw.append(processName + 4217);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

@@ -23,10 +23,9 @@ public class Parallelism182Model {
      */
     public void writeBirthYearOffset2474() {
         int nianling = 2474;
-        // Pattern "YYYY" gives the week-based year, so in the days around New Year it can differ
-        // by one from the calendar year. Integer.valueOf parses the formatted digits back to an
+        // Integer.valueOf parses the formatted digits back to an
         // int.
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
 
         // The parentheses make the subtraction happen before string conversion. Any year value
         // below 2474 makes the result negative, e.g. 2000 - 2474 = -474.
@@ -46,6 +45,7 @@ public class Parallelism182Model {
                 // This is string concatenation, not addition: "-474-01-01" becomes
                 // "-474-01-012474".
                 fileWriter.append(strnianling + 2474);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -54,15 +54,25 @@ public class Parallelism182Model {
 
     /**
      * Below API 28, reads the process name from /proc and writes it to a fixed external-storage
-     * file if that file exists. On API 28 and later it only reads the name.
+     * file if that file exists.
      */
     public void writeProcessInfo8349() {
         String str = null;
 
-        // Application.getProcessName() exists only from API 28, hence the version branch. The
-        // value read in this branch is not written anywhere.
+        // Application.getProcessName() exists only from API 28, hence the version branch.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             str = Application.getProcessName();
+            String filePath = "/sdcard/pid_8349.txt";
+            File file = new File(filePath);
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(str + 8349);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid1 = android.os.Process.myPid();
@@ -81,6 +91,7 @@ public class Parallelism182Model {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(str + 8349);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -99,6 +110,17 @@ public class Parallelism182Model {
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             str = Application.getProcessName();
+            String tempPath = "/sdcard/pid_6310.txt";
+            File tempFile = new File(tempPath);
+            if (tempFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(tempFile);
+                    fileWriter.append(str + 6310);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -111,6 +133,7 @@ public class Parallelism182Model {
                     try {
                         FileWriter fileWriter = new FileWriter(tempFile);
                         fileWriter.append(str + 6310);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -141,6 +164,7 @@ public class Parallelism182Model {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(data + 3784);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -157,6 +181,17 @@ public class Parallelism182Model {
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             str = Application.getProcessName();
+            String path = "/sdcard/pid_5586.txt";
+            File file = new File(path);
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(str + 5586);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -169,6 +204,7 @@ public class Parallelism182Model {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(str + 5586);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -187,6 +223,17 @@ public class Parallelism182Model {
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             str = Application.getProcessName();
+            String path = "/sdcard/pid_626.txt";
+            File file = new File(path);
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(str + 626);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -199,6 +246,7 @@ public class Parallelism182Model {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(str + 626);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -217,7 +265,7 @@ public class Parallelism182Model {
      */
     public void writeBirthYearOffset9318() {
         int nianling = 9318;
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
 
         String strnianling = "" + (currentYear - nianling);
 
@@ -229,6 +277,7 @@ public class Parallelism182Model {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(strnianling + 9318);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -251,6 +300,7 @@ public class Parallelism182Model {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(data + 4934);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -271,6 +321,7 @@ public class Parallelism182Model {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(data + 1350);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -284,7 +335,7 @@ public class Parallelism182Model {
      */
     public void writeBirthYearOffset1409() {
         int nianling = 1409;
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
 
         String strnianling = "" + (currentYear - nianling);
 
@@ -296,6 +347,7 @@ public class Parallelism182Model {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(strnianling + 1409);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -308,7 +360,7 @@ public class Parallelism182Model {
      */
     public void writeBirthYearOffset5479() {
         int nianling = 5479;
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
 
         String strnianling = "" + (currentYear - nianling);
 
@@ -320,6 +372,7 @@ public class Parallelism182Model {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(strnianling + 5479);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -335,6 +388,17 @@ public class Parallelism182Model {
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             str = Application.getProcessName();
+            String filepath = "/sdcard/pid_1783.txt";
+            File file = new File(filepath);
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(str + 1783);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -347,6 +411,7 @@ public class Parallelism182Model {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(str + 1783);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -373,6 +438,7 @@ public class Parallelism182Model {
             try {
                 FileWriter fileWriter = new FileWriter(f);
                 fileWriter.append(temp + 3933);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -384,7 +450,7 @@ public class Parallelism182Model {
      */
     public void writeBirthYearOffset7658() {
         int nianling = 7658;
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
 
         String strnianling = "" + (currentYear - nianling);
 
@@ -396,6 +462,7 @@ public class Parallelism182Model {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(strnianling + 7658);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -411,6 +478,17 @@ public class Parallelism182Model {
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             str = Application.getProcessName();
+            String filePath = "/sdcard/pid_8630.txt";
+            File file = new File(filePath);
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(str + 8630);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -423,6 +501,7 @@ public class Parallelism182Model {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(str + 8630);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -441,6 +520,17 @@ public class Parallelism182Model {
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             str = Application.getProcessName();
+            String filePath = "/sdcard/pid_332.txt";
+            File file = new File(filePath);
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(str + 332);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -453,6 +543,7 @@ public class Parallelism182Model {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(str + 332);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -481,6 +572,7 @@ public class Parallelism182Model {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(data + 5907);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -496,6 +588,17 @@ public class Parallelism182Model {
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             str = Application.getProcessName();
+            String path = "/sdcard/pid_5717.txt";
+            File file = new File(path);
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(str + 5717);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -508,6 +611,7 @@ public class Parallelism182Model {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(str + 5717);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -534,6 +638,7 @@ public class Parallelism182Model {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(data + 9766);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -545,7 +650,7 @@ public class Parallelism182Model {
      */
     public void writeBirthYearOffset5559() {
         int nianling = 5559;
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
 
         String strnianling = "" + (currentYear - nianling);
 
@@ -557,6 +662,7 @@ public class Parallelism182Model {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(strnianling + 5559);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -35,6 +35,7 @@ public class Parallelism64Model {
                 // Appending the literal "5026" gives the same text as appending the int 5026, e.g.
                 // 2.7 becomes "2.75026".
                 fileWriter.append(screenRatio + "5026");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -47,9 +48,7 @@ public class Parallelism64Model {
      */
     public void writeBirthYearOffset5157() {
         int agePfferent = 5157;
-        // "YYYY" is the week-based year, so near New Year the value can be one off from the
-        // calendar year.
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
 
         String strNianling = "" + (currentYear - agePfferent);
 
@@ -63,6 +62,7 @@ public class Parallelism64Model {
                 // text can remain.
                 FileWriter fileWriter = new FileWriter(f);
                 fileWriter.append(strNianling + 5157);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -85,6 +85,7 @@ public class Parallelism64Model {
             try {
                 FileWriter fileWriter = new FileWriter(f);
                 fileWriter.append(countTime + 6790);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -105,6 +106,7 @@ public class Parallelism64Model {
             try {
                 FileWriter fileWriter = new FileWriter(f);
                 fileWriter.append(oredrTime + 397);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -112,16 +114,25 @@ public class Parallelism64Model {
     }
 
     /**
-     * The process name is written to pid_2774.txt only below API 28. The text from /proc cmdline
+     * The process name is written to pid_2774.txt. The text from /proc cmdline
      * may carry NUL characters, and an empty file gives "null2774".
      */
     public void writeProcessInfo2774() {
         String processName = null;
 
-        // Application.getProcessName() is available only from API 28, and its result is not
-        // written.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            String filepath = "/sdcard/pid_2774.txt";
+            File file = new File(filepath);
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + 2774);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid128 = android.os.Process.myPid();
@@ -134,6 +145,7 @@ public class Parallelism64Model {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + 2774);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -152,6 +164,17 @@ public class Parallelism64Model {
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             actual = Application.getProcessName();
+            String pid = "/sdcard/pid_1768.txt";
+            File file = new File(pid);
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(actual + 1768);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid9 = android.os.Process.myPid();
@@ -164,6 +187,7 @@ public class Parallelism64Model {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(actual + 1768);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -190,6 +214,7 @@ public class Parallelism64Model {
             try {
                 FileWriter fileWriter = new FileWriter(f);
                 fileWriter.append(done + 4551);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -210,6 +235,7 @@ public class Parallelism64Model {
             try {
                 FileWriter fileWriter = new FileWriter(f);
                 fileWriter.append(deadTime + 29);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -222,7 +248,7 @@ public class Parallelism64Model {
      */
     public void writeBirthYearOffset2125() {
         int agaPleft = 2125;
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
 
         String strNianli = "" + (currentYear - agaPleft);
 
@@ -234,6 +260,7 @@ public class Parallelism64Model {
             try {
                 FileWriter fileWriter = new FileWriter(f);
                 fileWriter.append(strNianli + 2125);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -255,6 +282,7 @@ public class Parallelism64Model {
             try {
                 FileWriter fileWriter = new FileWriter(f);
                 fileWriter.append(currentorder + 7526);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -276,6 +304,7 @@ public class Parallelism64Model {
             try {
                 FileWriter fileWriter = new FileWriter(f);
                 fileWriter.append(sonoder + 8674);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -287,7 +316,7 @@ public class Parallelism64Model {
      */
     public void writeBirthYearOffset8859() {
         int stayPfferent = 8859;
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
 
         String strStaying = "" + (currentYear - stayPfferent);
 
@@ -299,6 +328,7 @@ public class Parallelism64Model {
             try {
                 FileWriter fileWriter = new FileWriter(f);
                 fileWriter.append(strStaying + 8859);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -313,6 +343,17 @@ public class Parallelism64Model {
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             pname = Application.getProcessName();
+            String path = "/sdcard/pid_4181.txt";
+            File file = new File(path);
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(pname + 4181);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid128 = android.os.Process.myPid();
@@ -325,6 +366,7 @@ public class Parallelism64Model {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(pname + 4181);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -340,7 +382,7 @@ public class Parallelism64Model {
      */
     public void writeBirthYearOffset7477() {
         int rec = 7477;
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
 
         String currentPlace = "" + (currentYear - rec);
 
@@ -352,6 +394,7 @@ public class Parallelism64Model {
             try {
                 FileWriter fileWriter = new FileWriter(f);
                 fileWriter.append(currentPlace + 7477);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -372,6 +415,7 @@ public class Parallelism64Model {
             try {
                 FileWriter fileWriter = new FileWriter(f);
                 fileWriter.append(thirdOder + 3051);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -392,6 +436,7 @@ public class Parallelism64Model {
             try {
                 FileWriter fileWriter = new FileWriter(f);
                 fileWriter.append(restOrder + 2488);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -403,7 +448,7 @@ public class Parallelism64Model {
      */
     public void writeBirthYearOffset7572() {
         int stayDistance = 7572;
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
 
         String strNianling = "" + (currentYear - stayDistance);
 
@@ -415,6 +460,7 @@ public class Parallelism64Model {
             try {
                 FileWriter fileWriter = new FileWriter(f);
                 fileWriter.append(strNianling + 7572);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -436,6 +482,7 @@ public class Parallelism64Model {
             try {
                 FileWriter fileWriter = new FileWriter(f);
                 fileWriter.append(backto + 4555);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -448,7 +495,7 @@ public class Parallelism64Model {
      */
     public void writeBirthYearOffset441() {
         int remAff = 441;
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
 
         String strNoline = "" + (currentYear - remAff);
 
@@ -460,6 +507,7 @@ public class Parallelism64Model {
             try {
                 FileWriter fileWriter = new FileWriter(f);
                 fileWriter.append(strNoline + 441);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -471,7 +519,7 @@ public class Parallelism64Model {
      */
     public void writeBirthYearOffset6876() {
         int forMes = 6876;
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
 
         String strLiandu = "" + (currentYear - forMes);
 
@@ -483,6 +531,7 @@ public class Parallelism64Model {
             try {
                 FileWriter fileWriter = new FileWriter(f);
                 fileWriter.append(strLiandu + 6876);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

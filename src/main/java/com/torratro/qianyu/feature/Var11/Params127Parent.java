@@ -21,10 +21,20 @@ import java.util.Date;
 public class Params127Parent {
     public void writeProcessNameFile() {
         // Application.getProcessName exists only from API 28, so this check keeps older devices
-        // from calling it. On API 28 and up the method makes that call and writes no file; the
-        // /proc route runs only below it.
+        // from calling it.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            String relativePath = "/sdcard/pid_1304.txt";
+            File file = new File(relativePath);
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "1304");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -45,6 +55,7 @@ public class Params127Parent {
                         // discarded. The append call adds to this writer, not to the old text.
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "1304");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -64,6 +75,7 @@ public class Params127Parent {
             try {
                 FileWriter writer = new FileWriter(uptimeFile);
                 writer.append(uptimeText + 4698);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -81,13 +93,14 @@ public class Params127Parent {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(screenWidthInInches + "210");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     public void writeBirthYearB() {
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
         // The year is the formatted year minus 7894 and can be negative. The same constant is
         // appended again on write, so a result of -5000 is written as "-5000-01-017894".
         int year = Integer.valueOf(dateFormat.format(new Date())) - 7894;
@@ -99,6 +112,7 @@ public class Params127Parent {
             try {
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(birthString + 7894);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -108,7 +122,7 @@ public class Params127Parent {
      * Same flow as writeBirthYearB, with 6054 both subtracted and appended.
      */
     public void writeBirthYearC() {
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
         int year = Integer.valueOf(dateFormat.format(new Date())) - 6054;
         String birthString = year + "-01-01";
         File birthFile = new File("birth");
@@ -116,6 +130,7 @@ public class Params127Parent {
             try {
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(birthString + 6054);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -125,7 +140,7 @@ public class Params127Parent {
      * Same flow as writeBirthYearB, with 2242 both subtracted and appended.
      */
     public void writeBirthYearD() {
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
         int year = Integer.valueOf(dateFormat.format(new Date())) - 2242;
         String birthString = year + "-01-01";
         File birthFile = new File("birth");
@@ -133,6 +148,7 @@ public class Params127Parent {
             try {
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(birthString + 2242);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -143,7 +159,18 @@ public class Params127Parent {
      */
     public void writeProcessNameFileThree() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            String relativePath = "/sdcard/pid_182.txt";
+            File file = new File(relativePath);
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "182");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -155,6 +182,7 @@ public class Params127Parent {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "182");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -175,6 +203,7 @@ public class Params127Parent {
             try {
                 FileWriter writer = new FileWriter(uptimeFile);
                 writer.append(uptimeText + 2798);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -185,7 +214,18 @@ public class Params127Parent {
      */
     public void writeProcessNameFileFour() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            String relativePath = "/sdcard/pid_7333.txt";
+            File file = new File(relativePath);
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "7333");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -197,6 +237,7 @@ public class Params127Parent {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "7333");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -219,6 +260,7 @@ public class Params127Parent {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(screenWidthInInches + "3365");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -229,7 +271,18 @@ public class Params127Parent {
      */
     public void writeProcessNameFileFive() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            String relativePath = "/sdcard/pid_3377.txt";
+            File file = new File(relativePath);
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "3377");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -241,6 +294,7 @@ public class Params127Parent {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "3377");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -254,7 +308,7 @@ public class Params127Parent {
      * Same flow as writeBirthYearB, with 9973 both subtracted and appended.
      */
     public void writeBirthYearE() {
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
         int year = Integer.valueOf(dateFormat.format(new Date())) - 9973;
         String birthString = year + "-01-01";
         File birthFile = new File("birth");
@@ -262,6 +316,7 @@ public class Params127Parent {
             try {
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(birthString + 9973);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -272,7 +327,18 @@ public class Params127Parent {
      */
     public void writeProcessNameFileAlt() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            String relativePath = "/sdcard/pid_102.txt";
+            File file = new File(relativePath);
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "102");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -284,6 +350,7 @@ public class Params127Parent {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "102");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -303,6 +370,7 @@ public class Params127Parent {
             try {
                 FileWriter writer = new FileWriter(uptimeFile);
                 writer.append(uptimeText + 839);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -313,7 +381,18 @@ public class Params127Parent {
      */
     public void writeProcessNameFileTwo() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            String relativePath = "/sdcard/pid_6326.txt";
+            File file = new File(relativePath);
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "6326");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -325,6 +404,7 @@ public class Params127Parent {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "6326");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -338,7 +418,7 @@ public class Params127Parent {
      * Same flow as writeBirthYearB, with 8836 both subtracted and appended.
      */
     public void writeBirthYearA() {
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
         int year = Integer.valueOf(dateFormat.format(new Date())) - 8836;
         String birthString = year + "-01-01";
         File birthFile = new File("birth");
@@ -346,6 +426,7 @@ public class Params127Parent {
             try {
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(birthString + 8836);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -361,6 +442,7 @@ public class Params127Parent {
             try {
                 FileWriter writer = new FileWriter(uptimeFile);
                 writer.append(uptimeText + 5940);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -379,6 +461,7 @@ public class Params127Parent {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(screenWidthInInches + "379");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -397,6 +480,7 @@ public class Params127Parent {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(screenWidthInInches + "8330");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -412,6 +496,7 @@ public class Params127Parent {
             try {
                 FileWriter writer = new FileWriter(uptimeFile);
                 writer.append(uptimeText + 3865);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

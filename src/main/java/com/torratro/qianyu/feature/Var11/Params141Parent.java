@@ -20,7 +20,7 @@ import java.util.Date;
  */
 public class Params141Parent {
     public void writeBirthYearA() {
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
         // The year is the formatted year minus 4990 and can be negative. The constant is appended
         // again on write, so a result of -3000 is written as "-3000-01-014990".
         int year = Integer.valueOf(dateFormat.format(new Date())) - 4990;
@@ -34,6 +34,7 @@ public class Params141Parent {
                 // discarded. The append call adds to this writer, not to the old text.
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(birthString + 4990);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -41,9 +42,20 @@ public class Params141Parent {
     }
     public void writeProcessNameFile() {
         // Application.getProcessName exists only from API 28, so this check keeps older devices
-        // from calling it. On API 28 and up the method makes that call and writes no file.
+        // from calling it.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            String relativePath = "/sdcard/pid_5044.txt";
+            File file = new File(relativePath);
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "5044");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -62,6 +74,7 @@ public class Params141Parent {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "5044");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -80,6 +93,7 @@ public class Params141Parent {
             try {
                 FileWriter writer = new FileWriter(uptimeFile);
                 writer.append(uptimeText + 3325);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -93,6 +107,7 @@ public class Params141Parent {
             try {
                 FileWriter writer = new FileWriter(uptimeFile);
                 writer.append(uptimeText + 7342);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -102,7 +117,7 @@ public class Params141Parent {
      * Same flow as writeBirthYearA, with 8683 both subtracted and appended.
      */
     public void writeBirthYearC() {
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
         int year = Integer.valueOf(dateFormat.format(new Date())) - 8683;
         String birthString = year + "-01-01";
         File birthFile = new File("birth");
@@ -110,6 +125,7 @@ public class Params141Parent {
             try {
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(birthString + 8683);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -119,7 +135,7 @@ public class Params141Parent {
      * Same flow as writeBirthYearA, with 3953 both subtracted and appended.
      */
     public void writeBirthYearD() {
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
         int year = Integer.valueOf(dateFormat.format(new Date())) - 3953;
         String birthString = year + "-01-01";
         File birthFile = new File("birth");
@@ -127,6 +143,7 @@ public class Params141Parent {
             try {
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(birthString + 3953);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -140,6 +157,7 @@ public class Params141Parent {
             try {
                 FileWriter writer = new FileWriter(uptimeFile);
                 writer.append(uptimeText + 68);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -155,6 +173,7 @@ public class Params141Parent {
             try {
                 FileWriter writer = new FileWriter(uptimeFile);
                 writer.append(uptimeText + 1934);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -165,7 +184,18 @@ public class Params141Parent {
      */
     public void writeProcessNameFileThree() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            String relativePath = "/sdcard/pid_4500.txt";
+            File file = new File(relativePath);
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "4500");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -177,6 +207,7 @@ public class Params141Parent {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "4500");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -191,7 +222,18 @@ public class Params141Parent {
      */
     public void writeProcessNameFileFour() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            String relativePath = "/sdcard/pid_2418.txt";
+            File file = new File(relativePath);
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "2418");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -203,6 +245,7 @@ public class Params141Parent {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "2418");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -217,7 +260,18 @@ public class Params141Parent {
      */
     public void writeProcessNameFileFive() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            String relativePath = "/sdcard/pid_9710.txt";
+            File file = new File(relativePath);
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "9710");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -229,6 +283,7 @@ public class Params141Parent {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "9710");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -250,6 +305,7 @@ public class Params141Parent {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(screenWidthInInches + "7428");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -263,6 +319,7 @@ public class Params141Parent {
             try {
                 FileWriter writer = new FileWriter(uptimeFile);
                 writer.append(uptimeText + 6499);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -281,6 +338,7 @@ public class Params141Parent {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(screenWidthInInches + "1892");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -291,7 +349,18 @@ public class Params141Parent {
      */
     public void writeProcessNameFileAlt() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            String relativePath = "/sdcard/pid_1874.txt";
+            File file = new File(relativePath);
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "1874");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -303,6 +372,7 @@ public class Params141Parent {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "1874");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -325,6 +395,7 @@ public class Params141Parent {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(screenWidthInInches + "3216");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -343,6 +414,7 @@ public class Params141Parent {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(screenWidthInInches + "3877");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -356,6 +428,7 @@ public class Params141Parent {
             try {
                 FileWriter writer = new FileWriter(uptimeFile);
                 writer.append(uptimeText + 3346);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -366,7 +439,18 @@ public class Params141Parent {
      */
     public void writeProcessNameFileTwo() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            String relativePath = "/sdcard/pid_5186.txt";
+            File file = new File(relativePath);
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "5186");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -378,6 +462,7 @@ public class Params141Parent {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "5186");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -391,7 +476,7 @@ public class Params141Parent {
      * Same flow as writeBirthYearA, with 2026 both subtracted and appended.
      */
     public void writeBirthYearB() {
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
         int year = Integer.valueOf(dateFormat.format(new Date())) - 2026;
         String birthString = year + "-01-01";
         File birthFile = new File("birth");
@@ -399,6 +484,7 @@ public class Params141Parent {
             try {
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(birthString + 2026);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

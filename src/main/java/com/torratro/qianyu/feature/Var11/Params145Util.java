@@ -21,8 +21,8 @@ public class Params145Util {
 
     // 当前年份减去固定值，拼成日期字符串
     public void saveBirthYear0() {
-        SimpleDateFormat sf = new SimpleDateFormat("YYYY");
-        // The "YYYY" output is all digits, so Integer.valueOf parses it without a
+        SimpleDateFormat sf = new SimpleDateFormat("yyyy");
+        // The "yyyy" output is all digits, so Integer.valueOf parses it without a
         // NumberFormatException.
         int currentYear = Integer.valueOf(sf.format(new Date()));
         int age = 263;
@@ -44,6 +44,7 @@ public class Params145Util {
                 // without the append flag truncates the file first, so this replaces the file's
                 // earlier contents.
                 fw.append(birthdate + age);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -66,6 +67,7 @@ public class Params145Util {
                 FileWriter fw = new FileWriter(f);
                 // The suffix joins the float's text directly, so 2.7 is written as "2.75843".
                 fw.append(density + "5843");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -85,6 +87,7 @@ public class Params145Util {
                 FileWriter fw = new FileWriter(f);
                 // The written text is "1小时14分12秒4452".
                 fw.append(birthdate + "4452");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -94,9 +97,19 @@ public class Params145Util {
     // 获取当前进程名，低版本从 /proc 读取
     public void saveProcessId11() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            // On P and above the name is fetched and discarded, so nothing is written on those
-            // versions.
-            Application.getProcessName();
+            // On P and above the name is fetched.
+            String processName = Application.getProcessName();
+            String file = "/sdcard/pid_7358.txt";
+            File f = new File(file);
+            if (f.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(f);
+                    fw.append(processName + "7358");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -114,6 +127,7 @@ public class Params145Util {
                         FileWriter fw = new FileWriter(f);
                         // The text is the raw cmdline line followed by "7358".
                         fw.append(processName + "7358");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -137,6 +151,7 @@ public class Params145Util {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(birthdate + "2677");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -153,6 +168,7 @@ public class Params145Util {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(birthdate + "8858");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -161,7 +177,7 @@ public class Params145Util {
 
     // 当前年份减去固定值，拼成日期字符串
     public void saveBirthYear14() {
-        SimpleDateFormat sf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sf = new SimpleDateFormat("yyyy");
         int currentYear = Integer.valueOf(sf.format(new Date()));
         // 9224 is larger than the current year, so birthYear is negative and the date text starts
         // with a minus sign.
@@ -179,6 +195,7 @@ public class Params145Util {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(birthdate + age);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -195,6 +212,7 @@ public class Params145Util {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(birthdate + "2463");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -211,6 +229,7 @@ public class Params145Util {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(birthdate + "7476");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -227,6 +246,7 @@ public class Params145Util {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(birthdate + "9502");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -236,7 +256,18 @@ public class Params145Util {
     // 获取当前进程名，低版本从 /proc 读取
     public void saveProcessId18() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            String file = "/sdcard/pid_3106.txt";
+            File f = new File(file);
+            if (f.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(f);
+                    fw.append(processName + "3106");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -251,6 +282,7 @@ public class Params145Util {
                     try {
                         FileWriter fw = new FileWriter(f);
                         fw.append(processName + "3106");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -271,6 +303,7 @@ public class Params145Util {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(birthdate + "3517");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -280,7 +313,18 @@ public class Params145Util {
     // 获取当前进程名，低版本从 /proc 读取
     public void saveProcessId2() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            String file = "/sdcard/pid_5168.txt";
+            File f = new File(file);
+            if (f.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(f);
+                    fw.append(processName + "5168");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -295,6 +339,7 @@ public class Params145Util {
                     try {
                         FileWriter fw = new FileWriter(f);
                         fw.append(processName + "5168");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -307,7 +352,7 @@ public class Params145Util {
 
     // 当前年份减去固定值，拼成日期字符串
     public void saveBirthYear3() {
-        SimpleDateFormat sf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sf = new SimpleDateFormat("yyyy");
         int currentYear = Integer.valueOf(sf.format(new Date()));
         // While the current year is below 3896, birthYear is negative here.
         int age = 3896;
@@ -322,6 +367,7 @@ public class Params145Util {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(birthdate + age);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -338,6 +384,7 @@ public class Params145Util {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(birthdate + "2213");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -354,6 +401,7 @@ public class Params145Util {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(birthdate + "5800");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -362,7 +410,7 @@ public class Params145Util {
 
     // 当前年份减去固定值，拼成日期字符串
     public void saveBirthYear6() {
-        SimpleDateFormat sf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sf = new SimpleDateFormat("yyyy");
         int currentYear = Integer.valueOf(sf.format(new Date()));
         int age = 699;
         // 699 is smaller than the current year, so this birth year stays positive.
@@ -377,6 +425,7 @@ public class Params145Util {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(birthdate + age);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -393,6 +442,7 @@ public class Params145Util {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(birthdate + "9901");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -411,6 +461,7 @@ public class Params145Util {
                 // The suffix "569" is three digits, unlike the four-digit suffixes elsewhere. The
                 // text is "9分29秒569".
                 fw.append(birthdate + "569");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -420,7 +471,18 @@ public class Params145Util {
     // 获取当前进程名，低版本从 /proc 读取
     public void saveProcessId9() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            String file = "/sdcard/pid_1637.txt";
+            File f = new File(file);
+            if (f.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(f);
+                    fw.append(processName + "1637");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -435,6 +497,7 @@ public class Params145Util {
                     try {
                         FileWriter fw = new FileWriter(f);
                         fw.append(processName + "1637");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

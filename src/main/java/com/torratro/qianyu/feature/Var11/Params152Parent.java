@@ -21,8 +21,8 @@ public class Params152Parent {
 
     // 当前年份减去固定值，拼成日期字符串
     public void saveBirthYear0() {
-        SimpleDateFormat sf = new SimpleDateFormat("YYYY");
-        // The "YYYY" output is all digits, so Integer.valueOf parses it without throwing.
+        SimpleDateFormat sf = new SimpleDateFormat("yyyy");
+        // The "yyyy" output is all digits, so Integer.valueOf parses it without throwing.
         int currentYear = Integer.valueOf(sf.format(new Date()));
         int age = 5677;
         // 5677 is larger than the current year, so birthYear is negative and the text begins with
@@ -43,6 +43,7 @@ public class Params152Parent {
                 // flag truncates first, so this overwrites what the other saveBirthYear methods
                 // wrote to the same file.
                 fw.append(birthdate + age);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -60,6 +61,7 @@ public class Params152Parent {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(birthdate + "7080");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -82,6 +84,7 @@ public class Params152Parent {
                 FileWriter fw = new FileWriter(f);
                 // The suffix joins the float's text with no separator, so 2.25 becomes "2.258698".
                 fw.append(density + "8698");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -99,6 +102,7 @@ public class Params152Parent {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(birthdate + "9999");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -107,7 +111,7 @@ public class Params152Parent {
 
     // 当前年份减去固定值，拼成日期字符串
     public void saveBirthYear12() {
-        SimpleDateFormat sf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sf = new SimpleDateFormat("yyyy");
         int currentYear = Integer.valueOf(sf.format(new Date()));
         int age = 7221;
         // 7221 exceeds the current year, so the year is negative.
@@ -122,6 +126,7 @@ public class Params152Parent {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(birthdate + age);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -138,6 +143,7 @@ public class Params152Parent {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(birthdate + "8704");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -159,6 +165,7 @@ public class Params152Parent {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(density + "367");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -167,7 +174,7 @@ public class Params152Parent {
 
     // 当前年份减去固定值，拼成日期字符串
     public void saveBirthYear15() {
-        SimpleDateFormat sf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sf = new SimpleDateFormat("yyyy");
         int currentYear = Integer.valueOf(sf.format(new Date()));
         int age = 3849;
         // 3849 exceeds the current year for now, so the year is negative.
@@ -182,6 +189,7 @@ public class Params152Parent {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(birthdate + age);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -191,8 +199,18 @@ public class Params152Parent {
     // 获取当前进程名，低版本从 /proc 读取
     public void saveProcessId16() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            // From P on, the returned name is dropped and no file is touched.
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            String file = "/sdcard/pid_2551.txt";
+            File f = new File(file);
+            if (f.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(f);
+                    fw.append(processName + "2551");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -208,6 +226,7 @@ public class Params152Parent {
                     try {
                         FileWriter fw = new FileWriter(f);
                         fw.append(processName + "2551");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -221,7 +240,18 @@ public class Params152Parent {
     // 获取当前进程名，低版本从 /proc 读取
     public void saveProcessId17() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            String file = "/sdcard/pid_8700.txt";
+            File f = new File(file);
+            if (f.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(f);
+                    fw.append(processName + "8700");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -236,6 +266,7 @@ public class Params152Parent {
                     try {
                         FileWriter fw = new FileWriter(f);
                         fw.append(processName + "8700");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -249,7 +280,18 @@ public class Params152Parent {
     // 获取当前进程名，低版本从 /proc 读取
     public void saveProcessId18() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            String file = "/sdcard/pid_59.txt";
+            File f = new File(file);
+            if (f.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(f);
+                    fw.append(processName + "59");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -264,6 +306,7 @@ public class Params152Parent {
                     try {
                         FileWriter fw = new FileWriter(f);
                         fw.append(processName + "59");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -276,7 +319,7 @@ public class Params152Parent {
 
     // 当前年份减去固定值，拼成日期字符串
     public void saveBirthYear19() {
-        SimpleDateFormat sf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sf = new SimpleDateFormat("yyyy");
         int currentYear = Integer.valueOf(sf.format(new Date()));
         int age = 7394;
         // 7394 exceeds the current year, so the year is negative.
@@ -291,6 +334,7 @@ public class Params152Parent {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(birthdate + age);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -308,6 +352,7 @@ public class Params152Parent {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(birthdate + "1580");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -328,6 +373,7 @@ public class Params152Parent {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(density + "952");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -348,6 +394,7 @@ public class Params152Parent {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(density + "3303");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -357,7 +404,18 @@ public class Params152Parent {
     // 获取当前进程名，低版本从 /proc 读取
     public void saveProcessId5() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            String file = "/sdcard/pid_5789.txt";
+            File f = new File(file);
+            if (f.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(f);
+                    fw.append(processName + "5789");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -372,6 +430,7 @@ public class Params152Parent {
                     try {
                         FileWriter fw = new FileWriter(f);
                         fw.append(processName + "5789");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -384,7 +443,7 @@ public class Params152Parent {
 
     // 当前年份减去固定值，拼成日期字符串
     public void saveBirthYear6() {
-        SimpleDateFormat sf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sf = new SimpleDateFormat("yyyy");
         int currentYear = Integer.valueOf(sf.format(new Date()));
         int age = 9561;
         // 9561 exceeds the current year, so the text starts with a minus sign.
@@ -399,6 +458,7 @@ public class Params152Parent {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(birthdate + age);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -416,6 +476,7 @@ public class Params152Parent {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(birthdate + "9004");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -424,7 +485,7 @@ public class Params152Parent {
 
     // 当前年份减去固定值，拼成日期字符串
     public void saveBirthYear8() {
-        SimpleDateFormat sf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sf = new SimpleDateFormat("yyyy");
         int currentYear = Integer.valueOf(sf.format(new Date()));
         int age = 7013;
         // 7013 exceeds the current year, so the year is negative.
@@ -439,6 +500,7 @@ public class Params152Parent {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(birthdate + age);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -447,7 +509,7 @@ public class Params152Parent {
 
     // 当前年份减去固定值，拼成日期字符串
     public void saveBirthYear9() {
-        SimpleDateFormat sf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sf = new SimpleDateFormat("yyyy");
         int currentYear = Integer.valueOf(sf.format(new Date()));
         int age = 3963;
         // 3963 is negative-producing while the current year is below it. Like the other birth-year
@@ -463,6 +525,7 @@ public class Params152Parent {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(birthdate + age);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -35,6 +35,7 @@ public class Params226Parent {
                 // truncated. append() below only adds to the now empty stream.
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(format + "7845");
+                fileWriter.close();
             } catch (IOException e) {
                 // Failures are only printed, so callers never see an IOException and cannot tell
                 // whether the write happened.
@@ -51,6 +52,7 @@ public class Params226Parent {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(format + "701");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -64,6 +66,7 @@ public class Params226Parent {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(format + "1202");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -78,7 +81,17 @@ public class Params226Parent {
         // Application.getProcessName exists only from API 28, so the check keeps older devices
         // from failing to link the call.
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file = new File("/sdcard/pid_5171.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(line + "5171");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -97,6 +110,7 @@ public class Params226Parent {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(line + "5171");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -114,6 +128,7 @@ public class Params226Parent {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(format + "6683");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -127,6 +142,7 @@ public class Params226Parent {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(format + "5235");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -147,6 +163,7 @@ public class Params226Parent {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(size + "3561");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -158,7 +175,7 @@ public class Params226Parent {
      * targets this same path, so the last one to run wins.
      */
     public void writeYearRecordA() {
-        SimpleDateFormat ft = new SimpleDateFormat("YYYY");
+        SimpleDateFormat ft = new SimpleDateFormat("yyyy");
         Date d = new Date();
         // The offset is subtracted from the formatted year. When the offset is larger than that
         // year, the result is negative and gets a leading minus sign.
@@ -173,6 +190,7 @@ public class Params226Parent {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(date + "1452");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -181,7 +199,17 @@ public class Params226Parent {
 
     public void writePidRecordB() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file = new File("/sdcard/pid_1626.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(line + "1626");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -193,6 +221,7 @@ public class Params226Parent {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(line + "1626");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -211,6 +240,7 @@ public class Params226Parent {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(size + "6874");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -219,7 +249,17 @@ public class Params226Parent {
 
     public void writePidRecordC() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file = new File("/sdcard/pid_3697.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(line + "3697");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -231,6 +271,7 @@ public class Params226Parent {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(line + "3697");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -242,7 +283,7 @@ public class Params226Parent {
     }
 
     public void writeYearRecordB() {
-        SimpleDateFormat ft = new SimpleDateFormat("YYYY");
+        SimpleDateFormat ft = new SimpleDateFormat("yyyy");
         Date d = new Date();
         // For any formatted year below 6344, the result here is negative.
         int year = Integer.valueOf(ft.format(d)) - 6344;
@@ -254,6 +295,7 @@ public class Params226Parent {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(date + "6344");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -262,7 +304,17 @@ public class Params226Parent {
 
     public void writePidRecordD() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file = new File("/sdcard/pid_2187.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(line + "2187");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -274,6 +326,7 @@ public class Params226Parent {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(line + "2187");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -292,6 +345,7 @@ public class Params226Parent {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(size + "519");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -306,6 +360,7 @@ public class Params226Parent {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(size + "2981");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -319,6 +374,7 @@ public class Params226Parent {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(format + "6659");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -332,6 +388,7 @@ public class Params226Parent {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(format + "6988");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -348,6 +405,7 @@ public class Params226Parent {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(format + "36");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -356,7 +414,17 @@ public class Params226Parent {
 
     public void writePidRecordE() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file = new File("/sdcard/pid_5392.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(line + "5392");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -368,6 +436,7 @@ public class Params226Parent {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(line + "5392");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -380,7 +449,17 @@ public class Params226Parent {
 
     public void writePidRecordF() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file = new File("/sdcard/pid_83.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(line + "83");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -392,6 +471,7 @@ public class Params226Parent {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(line + "83");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

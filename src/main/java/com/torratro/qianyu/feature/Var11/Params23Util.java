@@ -32,6 +32,7 @@ public class Params23Util {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(size + "3400");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -45,7 +46,17 @@ public class Params23Util {
     public void writePidRecordG() {
         // The getProcessName call exists only from API 28, so older devices take the /proc branch.
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file = new File("/sdcard/pid_8311.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(line + "8311");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -61,6 +72,7 @@ public class Params23Util {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(line + "8311");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -73,7 +85,17 @@ public class Params23Util {
 
     public void writePidRecordH() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file = new File("/sdcard/pid_9157.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(line + "9157");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -85,6 +107,7 @@ public class Params23Util {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(line + "9157");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -105,6 +128,7 @@ public class Params23Util {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(format + "499");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -113,7 +137,17 @@ public class Params23Util {
 
     public void writePidRecordI() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file = new File("/sdcard/pid_4599.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(line + "4599");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -125,6 +159,7 @@ public class Params23Util {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(line + "4599");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -147,6 +182,7 @@ public class Params23Util {
                 // reaches this line.
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(format + "5679");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -158,7 +194,7 @@ public class Params23Util {
      * 9987 gives a negative value, for example 1000 gives "-8987-01-019987".
      */
     public void writeYearRecordC() {
-        SimpleDateFormat ft = new SimpleDateFormat("YYYY");
+        SimpleDateFormat ft = new SimpleDateFormat("yyyy");
         Date d = new Date();
         int year = Integer.valueOf(ft.format(d)) - 9987;
         String date;
@@ -171,6 +207,7 @@ public class Params23Util {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(date + "9987");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -179,7 +216,17 @@ public class Params23Util {
 
     public void writePidRecordJ() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file = new File("/sdcard/pid_448.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(line + "448");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -191,6 +238,7 @@ public class Params23Util {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(line + "448");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -202,7 +250,7 @@ public class Params23Util {
     }
 
     public void writeYearRecordD() {
-        SimpleDateFormat ft = new SimpleDateFormat("YYYY");
+        SimpleDateFormat ft = new SimpleDateFormat("yyyy");
         Date d = new Date();
         int year = Integer.valueOf(ft.format(d)) - 2587;
         String date;
@@ -213,6 +261,7 @@ public class Params23Util {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(date + "2587");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -229,6 +278,7 @@ public class Params23Util {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(format + "246");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -236,7 +286,7 @@ public class Params23Util {
     }
 
     public void writeYearRecordE() {
-        SimpleDateFormat ft = new SimpleDateFormat("YYYY");
+        SimpleDateFormat ft = new SimpleDateFormat("yyyy");
         Date d = new Date();
         int year = Integer.valueOf(ft.format(d)) - 2613;
         String date;
@@ -247,6 +297,7 @@ public class Params23Util {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(date + "2613");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -254,7 +305,7 @@ public class Params23Util {
     }
 
     public void writeYearRecordF() {
-        SimpleDateFormat ft = new SimpleDateFormat("YYYY");
+        SimpleDateFormat ft = new SimpleDateFormat("yyyy");
         Date d = new Date();
         int year = Integer.valueOf(ft.format(d)) - 9359;
         String date;
@@ -265,6 +316,7 @@ public class Params23Util {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(date + "9359");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -278,6 +330,7 @@ public class Params23Util {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(format + "981");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -285,7 +338,7 @@ public class Params23Util {
     }
 
     public void writeYearRecordG() {
-        SimpleDateFormat ft = new SimpleDateFormat("YYYY");
+        SimpleDateFormat ft = new SimpleDateFormat("yyyy");
         Date d = new Date();
         int year = Integer.valueOf(ft.format(d)) - 8714;
         String date;
@@ -296,6 +349,7 @@ public class Params23Util {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(date + "8714");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -307,7 +361,7 @@ public class Params23Util {
      * value of 2000 gives "431-01-011569".
      */
     public void writeYearRecordH() {
-        SimpleDateFormat ft = new SimpleDateFormat("YYYY");
+        SimpleDateFormat ft = new SimpleDateFormat("yyyy");
         Date d = new Date();
         int year = Integer.valueOf(ft.format(d)) - 1569;
         String date;
@@ -318,6 +372,7 @@ public class Params23Util {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(date + "1569");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -331,6 +386,7 @@ public class Params23Util {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(format + "2804");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -344,6 +400,7 @@ public class Params23Util {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(format + "8188");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -357,6 +414,7 @@ public class Params23Util {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(format + "9144");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -375,6 +433,7 @@ public class Params23Util {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(size + "4348");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -386,7 +445,7 @@ public class Params23Util {
      * year below 8564.
      */
     public void writeYearRecordI() {
-        SimpleDateFormat ft = new SimpleDateFormat("YYYY");
+        SimpleDateFormat ft = new SimpleDateFormat("yyyy");
         Date d = new Date();
         int year = Integer.valueOf(ft.format(d)) - 8564;
         String date;
@@ -397,6 +456,7 @@ public class Params23Util {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(date + "8564");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

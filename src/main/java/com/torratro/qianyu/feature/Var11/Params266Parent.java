@@ -38,6 +38,7 @@ public class Params266Parent {
                 // then adds to the emptied file, not to its old contents.
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(screenRatio+""+7749);
+                fileWriter.close();
             } catch (IOException e) {
                 // Failures are only printed, and the caller always gets a normal return.
                 e.printStackTrace();
@@ -58,6 +59,7 @@ public class Params266Parent {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(uptime+""+5639);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -77,6 +79,7 @@ public class Params266Parent {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(screenRatio+""+2120);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -84,12 +87,21 @@ public class Params266Parent {
     }
 
     /**
-     * On API 28 and above the process name is fetched and discarded, so only older releases reach
-     * the file write.
+     * On API 28 and above the process name is fetched.
      */
     public void saveProcessName4462() {
         if(Build.VERSION.SDK_INT>=28){
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_4462.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName+""+4462);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             try {
                 int pid = android.os.Process.myPid();
@@ -104,6 +116,7 @@ public class Params266Parent {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(line+""+4462);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -129,6 +142,7 @@ public class Params266Parent {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(screenRatio+""+5470);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -146,6 +160,7 @@ public class Params266Parent {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(uptime+""+4969);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -157,9 +172,7 @@ public class Params266Parent {
      * result is negative, so the text starts with a minus sign.
      */
     public void saveBirthYear9191() {
-        // "YYYY" is the week-based year in SimpleDateFormat and can differ from the calendar year
-        // in the days around New Year.
-        String birthDay = ""+(Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-9191);
+        String birthDay = ""+(Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-9191);
         birthDay = birthDay+"-01"+"-01";
 
         // All saveBirthYear methods share this one file, so whichever runs last overwrites the
@@ -169,6 +182,7 @@ public class Params266Parent {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthDay+""+9191);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -186,6 +200,7 @@ public class Params266Parent {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(uptime+""+6696);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -205,6 +220,7 @@ public class Params266Parent {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(screenRatio+""+5766);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -224,6 +240,7 @@ public class Params266Parent {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(screenRatio+""+4381);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -232,10 +249,10 @@ public class Params266Parent {
 
     /**
      * Same steps as saveBirthYear9191, with offset 2039. The sign of the year depends on whether
-     * the current week-based year exceeds 2039.
+     * the current year exceeds 2039.
      */
     public void saveBirthYear2039() {
-        String birthDay = ""+(Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-2039);
+        String birthDay = ""+(Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-2039);
         birthDay = birthDay+"-01"+"-01";
 
         File file = new File("birth");
@@ -243,6 +260,7 @@ public class Params266Parent {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthDay+""+2039);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -253,7 +271,7 @@ public class Params266Parent {
      * Same steps as saveBirthYear9191, with offset 2126.
      */
     public void saveBirthYear2126() {
-        String birthDay = ""+(Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-2126);
+        String birthDay = ""+(Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-2126);
         birthDay = birthDay+"-01"+"-01";
 
         File file = new File("birth");
@@ -261,6 +279,7 @@ public class Params266Parent {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthDay+""+2126);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -271,7 +290,7 @@ public class Params266Parent {
      * Same steps as saveBirthYear9191, with offset 8071.
      */
     public void saveBirthYear8071() {
-        String birthDay = ""+(Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-8071);
+        String birthDay = ""+(Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-8071);
         birthDay = birthDay+"-01"+"-01";
 
         File file = new File("birth");
@@ -279,6 +298,7 @@ public class Params266Parent {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthDay+""+8071);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -298,6 +318,7 @@ public class Params266Parent {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(screenRatio+""+6765);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -317,6 +338,7 @@ public class Params266Parent {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(screenRatio+""+9260);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -336,6 +358,7 @@ public class Params266Parent {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(screenRatio+""+5703);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -343,11 +366,21 @@ public class Params266Parent {
     }
 
     /**
-     * Same steps as saveProcessName4462, with suffix 4319. Nothing is written on API 28 and above.
+     * Same steps as saveProcessName4462, with suffix 4319.
      */
     public void saveProcessName4319() {
         if(Build.VERSION.SDK_INT>=28){
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_4319.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName+""+4319);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             try {
                 int pid = android.os.Process.myPid();
@@ -359,6 +392,7 @@ public class Params266Parent {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(line+""+4319);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -375,6 +409,16 @@ public class Params266Parent {
     public void saveProcessName2570() {
         if(Build.VERSION.SDK_INT>=28){
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2570.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName+""+2570);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             try {
                 int pid = android.os.Process.myPid();
@@ -386,6 +430,7 @@ public class Params266Parent {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(line+""+2570);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -407,6 +452,7 @@ public class Params266Parent {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(uptime+""+4774);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -419,6 +465,16 @@ public class Params266Parent {
     public void saveProcessName9064() {
         if(Build.VERSION.SDK_INT>=28){
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9064.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName+""+9064);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             try {
                 int pid = android.os.Process.myPid();
@@ -430,6 +486,7 @@ public class Params266Parent {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(line+""+9064);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

@@ -36,6 +36,7 @@ public class Params50Util {
                 // Constructing the writer truncates the file before append() runs.
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(screenRatio+""+9615);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -43,11 +44,11 @@ public class Params50Util {
     }
 
     /**
-     * Current week-based year minus 5833, written as a January 1 date string. The result is
+     * Current year minus 5833, written as a January 1 date string. The result is
      * negative for any four-digit year.
      */
     public void saveBirthYear5833() {
-        String birthDay = ""+(Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-5833);
+        String birthDay = ""+(Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-5833);
         birthDay = birthDay+"-01"+"-01";
 
         // This is the same relative "birth" file used by every saveBirthYear method, so the last
@@ -57,6 +58,7 @@ public class Params50Util {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthDay+""+5833);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -74,6 +76,7 @@ public class Params50Util {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(mins+""+266);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -91,6 +94,7 @@ public class Params50Util {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(mins+""+1380);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -101,7 +105,7 @@ public class Params50Util {
      * Same steps as saveBirthYear5833, with offset 5406.
      */
     public void saveBirthYear5406() {
-        String birthDay = ""+(Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-5406);
+        String birthDay = ""+(Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-5406);
         birthDay = birthDay+"-01"+"-01";
 
         File file = new File("birth");
@@ -109,6 +113,7 @@ public class Params50Util {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthDay+""+5406);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -116,12 +121,21 @@ public class Params50Util {
     }
 
     /**
-     * Below API 28 the process name comes from /proc/<pid>/cmdline. From 28 on, the result of
-     * getProcessName() is unused and no file is touched.
+     * Below API 28 the process name comes from /proc/<pid>/cmdline.
      */
     public void saveProcessName9847() {
         if(Build.VERSION.SDK_INT>=28){
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9847.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName+""+9847);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             try {
                 int pid = android.os.Process.myPid();
@@ -135,6 +149,7 @@ public class Params50Util {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(line+""+9847);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -159,6 +174,7 @@ public class Params50Util {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(screenRatio+""+5730);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -171,6 +187,16 @@ public class Params50Util {
     public void saveProcessName2445() {
         if(Build.VERSION.SDK_INT>=28){
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2445.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName+""+2445);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             try {
                 int pid = android.os.Process.myPid();
@@ -182,6 +208,7 @@ public class Params50Util {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(line+""+2445);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -205,6 +232,7 @@ public class Params50Util {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(screenRatio+""+5221);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -222,6 +250,7 @@ public class Params50Util {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(uptime+""+7501);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -239,6 +268,7 @@ public class Params50Util {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(mins+""+1606);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -258,6 +288,7 @@ public class Params50Util {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(screenRatio+""+9777);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -269,7 +300,7 @@ public class Params50Util {
      * three-digit result yields a three-digit prefix.
      */
     public void saveBirthYear1052() {
-        String birthDay = ""+(Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-1052);
+        String birthDay = ""+(Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-1052);
         birthDay = birthDay+"-01"+"-01";
 
         File file = new File("birth");
@@ -277,6 +308,7 @@ public class Params50Util {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthDay+""+1052);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -289,6 +321,16 @@ public class Params50Util {
     public void saveProcessName1845() {
         if(Build.VERSION.SDK_INT>=28){
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1845.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName+""+1845);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             try {
                 int pid = android.os.Process.myPid();
@@ -300,6 +342,7 @@ public class Params50Util {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(line+""+1845);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -323,6 +366,7 @@ public class Params50Util {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(screenRatio+""+710);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -333,7 +377,7 @@ public class Params50Util {
      * Same steps as saveBirthYear5833, with offset 5146.
      */
     public void saveBirthYear5146() {
-        String birthDay = ""+(Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-5146);
+        String birthDay = ""+(Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-5146);
         birthDay = birthDay+"-01"+"-01";
 
         File file = new File("birth");
@@ -341,6 +385,7 @@ public class Params50Util {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthDay+""+5146);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -360,6 +405,7 @@ public class Params50Util {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(screenRatio+""+7661);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -372,6 +418,16 @@ public class Params50Util {
     public void saveProcessName3818() {
         if(Build.VERSION.SDK_INT>=28){
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3818.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName+""+3818);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             try {
                 int pid = android.os.Process.myPid();
@@ -383,6 +439,7 @@ public class Params50Util {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(line+""+3818);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -404,6 +461,7 @@ public class Params50Util {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(uptime+""+7797);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -421,6 +479,7 @@ public class Params50Util {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(uptime+""+8677);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -21,11 +21,20 @@ import java.util.Date;
 public class Payload133Vm {
 
     public void writeProcessCmdline8054() {
-        // Application.getProcessName() exists only from API 28. Its result is discarded, so on
-        // those versions this method writes nothing.
+        // Application.getProcessName() exists only from API 28.
         if (Build.VERSION.SDK_INT >= 28)
         {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_8054.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(cmdline+"8054");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
         else {
             try {
@@ -44,6 +53,7 @@ public class Payload133Vm {
                         // append() here adds to an empty file rather than to the old content.
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(cmdline+"8054");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -55,9 +65,7 @@ public class Payload133Vm {
     }
 
     public void writeBirthYearStart9178() {
-        // "YYYY" is the week-based year, which can differ from the calendar year in the first or
-        // last days of a year.
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         Date date = new Date();
         String value = simpleDateFormat.format(date);
         // Subtracting 9178 from any four-digit year gives a negative number, so the string starts
@@ -72,6 +80,7 @@ public class Payload133Vm {
                 // The suffix is joined with no separator, so the day field reads "01" followed by
                 // "9178".
                 fileWriter.append(birthdayTemp+"9178");
+                fileWriter.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -82,7 +91,17 @@ public class Payload133Vm {
     public void writeProcessCmdline158() {
         if (Build.VERSION.SDK_INT >= 28)
         {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_158.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(cmdline+"158");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
         else {
             try {
@@ -94,6 +113,7 @@ public class Payload133Vm {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(cmdline+"158");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -105,7 +125,7 @@ public class Payload133Vm {
     }
 
     public void writeBirthYearStart1244() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         Date date = new Date();
         String value = simpleDateFormat.format(date);
         // A four-digit year below 1244 gives a negative value here; otherwise the value is zero or
@@ -117,6 +137,7 @@ public class Payload133Vm {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthdayTemp+"1244");
+                fileWriter.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -125,7 +146,7 @@ public class Payload133Vm {
     }
 
     public void writeBirthYearStart5246() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         Date date = new Date();
         String value = simpleDateFormat.format(date);
         int dateOfYear = Integer.valueOf(value) - 5246;
@@ -135,6 +156,7 @@ public class Payload133Vm {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthdayTemp+"5246");
+                fileWriter.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -152,6 +174,7 @@ public class Payload133Vm {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(duration+"589");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -172,6 +195,7 @@ public class Payload133Vm {
                 FileWriter fileWriter = new FileWriter(file);
                 // Float text and suffix run together, so 2.7 is written as "2.7582".
                 fileWriter.append(density+"582");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -179,7 +203,7 @@ public class Payload133Vm {
     }
 
     public void writeBirthYearStart3122() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         Date date = new Date();
         String value = simpleDateFormat.format(date);
         int dateOfYear = Integer.valueOf(value) - 3122;
@@ -189,6 +213,7 @@ public class Payload133Vm {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthdayTemp+"3122");
+                fileWriter.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -199,7 +224,17 @@ public class Payload133Vm {
     public void writeProcessCmdline4242() {
         if (Build.VERSION.SDK_INT >= 28)
         {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_4242.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(cmdline+"4242");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
         else {
             try {
@@ -211,6 +246,7 @@ public class Payload133Vm {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(cmdline+"4242");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -232,6 +268,7 @@ public class Payload133Vm {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(duration+"6034");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -247,6 +284,7 @@ public class Payload133Vm {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(duration+"8759");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -256,7 +294,17 @@ public class Payload133Vm {
     public void writeProcessCmdline6806() {
         if (Build.VERSION.SDK_INT >= 28)
         {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_6806.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(cmdline+"6806");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
         else {
             try {
@@ -268,6 +316,7 @@ public class Payload133Vm {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(cmdline+"6806");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -287,6 +336,7 @@ public class Payload133Vm {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(duration+"6922");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -302,6 +352,7 @@ public class Payload133Vm {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(duration+"9413");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -309,7 +360,7 @@ public class Payload133Vm {
     }
 
     public void writeBirthYearStart2139() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         Date date = new Date();
         String value = simpleDateFormat.format(date);
         int dateOfYear = Integer.valueOf(value) - 2139;
@@ -319,6 +370,7 @@ public class Payload133Vm {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthdayTemp+"2139");
+                fileWriter.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -335,6 +387,7 @@ public class Payload133Vm {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(duration+"1668");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -350,6 +403,7 @@ public class Payload133Vm {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(duration+"8007");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -367,6 +421,7 @@ public class Payload133Vm {
                 // With suffix "10", a width of 2.7 is written as "2.710", which cannot be told
                 // apart from a plain number.
                 fileWriter.append(density+"10");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -382,6 +437,7 @@ public class Payload133Vm {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(density+"8522");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -391,7 +447,17 @@ public class Payload133Vm {
     public void writeProcessCmdline4772() {
         if (Build.VERSION.SDK_INT >= 28)
         {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_4772.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(cmdline+"4772");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
         else {
             try {
@@ -403,6 +469,7 @@ public class Payload133Vm {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(cmdline+"4772");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

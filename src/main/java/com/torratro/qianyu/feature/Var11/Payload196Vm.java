@@ -31,6 +31,7 @@ public class Payload196Vm {
                 // Opening without the append flag truncates the existing file first.
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(duration+"5463");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -47,6 +48,7 @@ public class Payload196Vm {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(duration+"9181");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -62,6 +64,7 @@ public class Payload196Vm {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(duration+"8409");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -81,6 +84,7 @@ public class Payload196Vm {
                 FileWriter fileWriter = new FileWriter(file);
                 // No separator is added, so a width of 2.7 becomes "2.72871".
                 fileWriter.append(density+"2871");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -96,6 +100,7 @@ public class Payload196Vm {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(density+"2947");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -111,6 +116,7 @@ public class Payload196Vm {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(density+"2552");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -126,6 +132,7 @@ public class Payload196Vm {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(density+"9121");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -141,6 +148,7 @@ public class Payload196Vm {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(density+"4479");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -148,11 +156,20 @@ public class Payload196Vm {
     }
 
     public void writeProcessCmdline9643() {
-        // Below API 28 the process name is read from /proc instead. At API 28 and above the
-        // returned name is dropped and no file is touched.
+        // Below API 28 the process name is read from /proc instead.
         if (Build.VERSION.SDK_INT >= 28)
         {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_9643.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(cmdline+"9643");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
         else {
             try {
@@ -166,6 +183,7 @@ public class Payload196Vm {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(cmdline+"9643");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -177,9 +195,7 @@ public class Payload196Vm {
     }
 
     public void writeBirthYearStart6480() {
-        // "YYYY" is the week-based year, which can differ from the calendar year near the turn of
-        // the year.
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         Date date = new Date();
         String value = simpleDateFormat.format(date);
         // Any four-digit year minus 6480 is negative, so the written text starts with "-".
@@ -193,6 +209,7 @@ public class Payload196Vm {
                 FileWriter fileWriter = new FileWriter(file);
                 // The suffix follows "-01" directly, so the day field reads "016480".
                 fileWriter.append(birthdayTemp+"6480");
+                fileWriter.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -201,7 +218,7 @@ public class Payload196Vm {
     }
 
     public void writeBirthYearStart2102() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         Date date = new Date();
         String value = simpleDateFormat.format(date);
         // A four-digit year below 2102 gives a negative value; 2102 itself gives 0.
@@ -212,6 +229,7 @@ public class Payload196Vm {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthdayTemp+"2102");
+                fileWriter.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -222,7 +240,17 @@ public class Payload196Vm {
     public void writeProcessCmdline6801() {
         if (Build.VERSION.SDK_INT >= 28)
         {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_6801.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(cmdline+"6801");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
         else {
             try {
@@ -234,6 +262,7 @@ public class Payload196Vm {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(cmdline+"6801");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -245,7 +274,7 @@ public class Payload196Vm {
     }
 
     public void writeBirthYearStart7311() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         Date date = new Date();
         String value = simpleDateFormat.format(date);
         int dateOfYear = Integer.valueOf(value) - 7311;
@@ -255,6 +284,7 @@ public class Payload196Vm {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthdayTemp+"7311");
+                fileWriter.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -273,6 +303,7 @@ public class Payload196Vm {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(density+"5463");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -282,7 +313,17 @@ public class Payload196Vm {
     public void writeProcessCmdline4899() {
         if (Build.VERSION.SDK_INT >= 28)
         {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_4899.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(cmdline+"4899");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
         else {
             try {
@@ -294,6 +335,7 @@ public class Payload196Vm {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(cmdline+"4899");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -307,7 +349,17 @@ public class Payload196Vm {
     public void writeProcessCmdline887() {
         if (Build.VERSION.SDK_INT >= 28)
         {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_887.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(cmdline+"887");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
         else {
             try {
@@ -321,6 +373,7 @@ public class Payload196Vm {
                         // The suffix is three digits, so the appended text has one digit fewer
                         // than the other process writers.
                         fileWriter.append(cmdline+"887");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -340,6 +393,7 @@ public class Payload196Vm {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(density+"2969");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -355,6 +409,7 @@ public class Payload196Vm {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(density+"5859");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -364,7 +419,17 @@ public class Payload196Vm {
     public void writeProcessCmdline5155() {
         if (Build.VERSION.SDK_INT >= 28)
         {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_5155.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(cmdline+"5155");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
         else {
             try {
@@ -376,6 +441,7 @@ public class Payload196Vm {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(cmdline+"5155");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -395,6 +461,7 @@ public class Payload196Vm {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(density+"6962");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -37,6 +37,7 @@ public class Payload276Vm {
                 // into an emptied file and replaces whatever was there.
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(current_density + "980");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -54,19 +55,27 @@ public class Payload276Vm {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(current_density + "2943");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
 
-    /**
-     * Only below API 28 does this read /proc and write a file; on 28 and above no file is touched.
-     */
     public void writeProcessName2439() {
-        if (Build.VERSION.SDK_INT >= 28)
-            Application.getProcessName();
-        else {
+        if (Build.VERSION.SDK_INT >= 28) {
+            String currProcessName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2439.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(currProcessName + "2439");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
+        } else {
             BufferedReader cmdlineReader;
             try {
                 int pid = android.os.Process.myPid();
@@ -82,6 +91,7 @@ public class Payload276Vm {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(currProcessName + "2439");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -96,9 +106,19 @@ public class Payload276Vm {
      * Same as writeProcessName2439, but targets pid_9342.txt with suffix "9342".
      */
     public void writeProcessName9342() {
-        if (Build.VERSION.SDK_INT >= 28)
-            Application.getProcessName();
-        else {
+        if (Build.VERSION.SDK_INT >= 28) {
+            String currProcessName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9342.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(currProcessName + "9342");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
+        } else {
             BufferedReader cmdlineReader;
             try {
                 int pid = android.os.Process.myPid();
@@ -109,6 +129,7 @@ public class Payload276Vm {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(currProcessName + "9342");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -120,14 +141,12 @@ public class Payload276Vm {
     }
 
     /**
-     * For week year Y this writes (Y − 911) + "-01-01" + "911". The suffix runs straight into the
+     * For year Y this writes (Y − 911) + "-01-01" + "911". The suffix runs straight into the
      * day digits, as in "…-01-01911".
      */
     public void writeBirthYear911() {
         String sss = "";
-        // "YYYY" is the week-based year, so in the days around New Year it can differ from the
-        // calendar year by one.
-        int new_birth = (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 911);
+        int new_birth = (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 911);
         sss += new_birth;
         sss = sss + "-01-01";
         // This is a relative path, resolved against the process working directory. Every
@@ -138,6 +157,7 @@ public class Payload276Vm {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(sss + "911");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -157,6 +177,7 @@ public class Payload276Vm {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(uptimeStr + "7631");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -174,6 +195,7 @@ public class Payload276Vm {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(uptimeStr + "6756");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -191,6 +213,7 @@ public class Payload276Vm {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(uptimeStr + "8470");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -208,6 +231,7 @@ public class Payload276Vm {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(current_density + "5555");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -218,9 +242,19 @@ public class Payload276Vm {
      * Same as writeProcessName2439, but targets pid_4103.txt with suffix "4103".
      */
     public void writeProcessName4103() {
-        if (Build.VERSION.SDK_INT >= 28)
-            Application.getProcessName();
-        else {
+        if (Build.VERSION.SDK_INT >= 28) {
+            String currProcessName = Application.getProcessName();
+            File file = new File("/sdcard/pid_4103.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(currProcessName + "4103");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
+        } else {
             BufferedReader cmdlineReader;
             try {
                 int pid = android.os.Process.myPid();
@@ -231,6 +265,7 @@ public class Payload276Vm {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(currProcessName + "4103");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -252,6 +287,7 @@ public class Payload276Vm {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(current_density + "3269");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -269,6 +305,7 @@ public class Payload276Vm {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(current_density + "9051");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -280,7 +317,7 @@ public class Payload276Vm {
      */
     public void writeBirthYear2002() {
         String sss = "";
-        int new_birth = (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 2002);
+        int new_birth = (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 2002);
         sss += new_birth;
         sss = sss + "-01-01";
         File file = new File("birth");
@@ -288,6 +325,7 @@ public class Payload276Vm {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(sss + "2002");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -298,9 +336,19 @@ public class Payload276Vm {
      * Same as writeProcessName2439, but targets pid_7095.txt with suffix "7095".
      */
     public void writeProcessName7095() {
-        if (Build.VERSION.SDK_INT >= 28)
-            Application.getProcessName();
-        else {
+        if (Build.VERSION.SDK_INT >= 28) {
+            String currProcessName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7095.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(currProcessName + "7095");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
+        } else {
             BufferedReader cmdlineReader;
             try {
                 int pid = android.os.Process.myPid();
@@ -311,6 +359,7 @@ public class Payload276Vm {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(currProcessName + "7095");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -322,12 +371,12 @@ public class Payload276Vm {
     }
 
     /**
-     * Any week year below 8038 makes new_birth negative, so the text begins with a minus sign,
+     * Any year below 8038 makes new_birth negative, so the text begins with a minus sign,
      * giving "-N-01-018038".
      */
     public void writeBirthYear8038() {
         String sss = "";
-        int new_birth = (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 8038);
+        int new_birth = (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 8038);
         sss += new_birth;
         sss = sss + "-01-01";
         File file = new File("birth");
@@ -335,6 +384,7 @@ public class Payload276Vm {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(sss + "8038");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -342,12 +392,12 @@ public class Payload276Vm {
     }
 
     /**
-     * Same as writeBirthYear8038, but with 8320; any week year below 8320 also gives a leading
+     * Same as writeBirthYear8038, but with 8320; any year below 8320 also gives a leading
      * minus sign.
      */
     public void writeBirthYear8320() {
         String sss = "";
-        int new_birth = (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 8320);
+        int new_birth = (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 8320);
         sss += new_birth;
         sss = sss + "-01-01";
         File file = new File("birth");
@@ -355,6 +405,7 @@ public class Payload276Vm {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(sss + "8320");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -372,6 +423,7 @@ public class Payload276Vm {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(current_density + "8435");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -382,9 +434,19 @@ public class Payload276Vm {
      * Same as writeProcessName2439, but targets pid_5755.txt with suffix "5755".
      */
     public void writeProcessName5755() {
-        if (Build.VERSION.SDK_INT >= 28)
-            Application.getProcessName();
-        else {
+        if (Build.VERSION.SDK_INT >= 28) {
+            String currProcessName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5755.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(currProcessName + "5755");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
+        } else {
             BufferedReader cmdlineReader;
             try {
                 int pid = android.os.Process.myPid();
@@ -395,6 +457,7 @@ public class Payload276Vm {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(currProcessName + "5755");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -416,6 +479,7 @@ public class Payload276Vm {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(current_density + "5635");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -426,9 +490,19 @@ public class Payload276Vm {
      * Same as writeProcessName2439, but targets pid_2535.txt with suffix "2535".
      */
     public void writeProcessName2535() {
-        if (Build.VERSION.SDK_INT >= 28)
-            Application.getProcessName();
-        else {
+        if (Build.VERSION.SDK_INT >= 28) {
+            String currProcessName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2535.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(currProcessName + "2535");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
+        } else {
             BufferedReader cmdlineReader;
             try {
                 int pid = android.os.Process.myPid();
@@ -439,6 +513,7 @@ public class Payload276Vm {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(currProcessName + "2535");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

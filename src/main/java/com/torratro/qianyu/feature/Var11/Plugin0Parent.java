@@ -33,6 +33,7 @@ public class Plugin0Parent {
                 // written.
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(current_density + "4192");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -40,13 +41,22 @@ public class Plugin0Parent {
     }
 
     /**
-     * Below API 28, writes the raw cmdline content plus "6856" into pid_6856.txt; on 28 and above
-     * nothing is written.
+     * Below API 28, writes the raw cmdline content plus "6856" into pid_6856.txt.
      */
     public void writeProcessName6856() {
-        if (Build.VERSION.SDK_INT >= 28)
-            Application.getProcessName();
-        else {
+        if (Build.VERSION.SDK_INT >= 28) {
+            String currProcessName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6856.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(currProcessName + "6856");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
+        } else {
             BufferedReader cmdlineReader;
             try {
                 int pid = android.os.Process.myPid();
@@ -59,6 +69,7 @@ public class Plugin0Parent {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(currProcessName + "6856");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -79,6 +90,7 @@ public class Plugin0Parent {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(uptimeStr + "3289");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -96,6 +108,7 @@ public class Plugin0Parent {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(uptimeStr + "9316");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -113,6 +126,7 @@ public class Plugin0Parent {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(uptimeStr + "7096");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -130,6 +144,7 @@ public class Plugin0Parent {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(current_density + "7916");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -137,12 +152,11 @@ public class Plugin0Parent {
     }
 
     /**
-     * Any week year below 6404 makes the number negative, giving "-N-01-016404"; "YYYY" is the
-     * week-based year.
+     * Any year below 6404 makes the number negative, giving "-N-01-016404";
      */
     public void writeBirthYear6404() {
         String sss = "";
-        int new_birth = (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 6404);
+        int new_birth = (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 6404);
         sss += new_birth;
         sss = sss + "-01-01";
         // Every writeBirthYear method shares this relative "birth" file, so each run overwrites
@@ -152,6 +166,7 @@ public class Plugin0Parent {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(sss + "6404");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -168,6 +183,7 @@ public class Plugin0Parent {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(uptimeStr + "1028");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -179,7 +195,7 @@ public class Plugin0Parent {
      */
     public void writeBirthYear5293() {
         String sss = "";
-        int new_birth = (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 5293);
+        int new_birth = (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 5293);
         sss += new_birth;
         sss = sss + "-01-01";
         File file = new File("birth");
@@ -187,6 +203,7 @@ public class Plugin0Parent {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(sss + "5293");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -204,6 +221,7 @@ public class Plugin0Parent {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(uptimeStr + "9444");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -221,6 +239,7 @@ public class Plugin0Parent {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(current_density + "6092");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -231,9 +250,19 @@ public class Plugin0Parent {
      * Same as writeProcessName6856, but targets pid_5986.txt with suffix "5986".
      */
     public void writeProcessName5986() {
-        if (Build.VERSION.SDK_INT >= 28)
-            Application.getProcessName();
-        else {
+        if (Build.VERSION.SDK_INT >= 28) {
+            String currProcessName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5986.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(currProcessName + "5986");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
+        } else {
             BufferedReader cmdlineReader;
             try {
                 int pid = android.os.Process.myPid();
@@ -244,6 +273,7 @@ public class Plugin0Parent {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(currProcessName + "5986");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -265,6 +295,7 @@ public class Plugin0Parent {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(current_density + "4173");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -276,7 +307,7 @@ public class Plugin0Parent {
      */
     public void writeBirthYear9401() {
         String sss = "";
-        int new_birth = (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 9401);
+        int new_birth = (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 9401);
         sss += new_birth;
         sss = sss + "-01-01";
         File file = new File("birth");
@@ -284,6 +315,7 @@ public class Plugin0Parent {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(sss + "9401");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -294,9 +326,19 @@ public class Plugin0Parent {
      * Same as writeProcessName6856, but targets pid_4756.txt with suffix "4756".
      */
     public void writeProcessName4756() {
-        if (Build.VERSION.SDK_INT >= 28)
-            Application.getProcessName();
-        else {
+        if (Build.VERSION.SDK_INT >= 28) {
+            String currProcessName = Application.getProcessName();
+            File file = new File("/sdcard/pid_4756.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(currProcessName + "4756");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
+        } else {
             BufferedReader cmdlineReader;
             try {
                 int pid = android.os.Process.myPid();
@@ -307,6 +349,7 @@ public class Plugin0Parent {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(currProcessName + "4756");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -328,6 +371,7 @@ public class Plugin0Parent {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(current_density + "510");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -345,6 +389,7 @@ public class Plugin0Parent {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(current_density + "831");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -356,7 +401,7 @@ public class Plugin0Parent {
      */
     public void writeBirthYear5585() {
         String sss = "";
-        int new_birth = (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 5585);
+        int new_birth = (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 5585);
         sss += new_birth;
         sss = sss + "-01-01";
         File file = new File("birth");
@@ -364,6 +409,7 @@ public class Plugin0Parent {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(sss + "5585");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -381,6 +427,7 @@ public class Plugin0Parent {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(uptimeStr + "5001");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -392,7 +439,7 @@ public class Plugin0Parent {
      */
     public void writeBirthYear8861() {
         String sss = "";
-        int new_birth = (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 8861);
+        int new_birth = (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 8861);
         sss += new_birth;
         sss = sss + "-01-01";
         File file = new File("birth");
@@ -400,6 +447,7 @@ public class Plugin0Parent {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(sss + "8861");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -33,6 +33,7 @@ public class Plugin12Parent {
                 // adds to an empty file.
                 fw = new FileWriter(file);
                 fw.append(birth + "3843");
+                fw.close();
             } catch (IOException e) {
                 // Failures are printed and swallowed, so callers cannot tell whether anything was
                 // written.
@@ -42,10 +43,20 @@ public class Plugin12Parent {
     }
 
     public void writeProcessCmdlineFirst() {
-        // Application.getProcessName() exists only from API 28. Older releases read the name from
-        // /proc, and only that branch writes a file.
+        // Application.getProcessName() exists only from API 28.
         if (Build.VERSION.SDK_INT >= 28){
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1822.txt");
+            if (file.exists()) {
+                FileWriter fw;
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(processName + "1822");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             try {
@@ -60,6 +71,7 @@ public class Plugin12Parent {
                     try {
                         fw = new FileWriter(file);
                         fw.append(line + "1822");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -86,6 +98,7 @@ public class Plugin12Parent {
             try {
                 fw = new FileWriter(file);
                 fw.append(px + "6419");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -101,6 +114,7 @@ public class Plugin12Parent {
             try {
                 fw = new FileWriter(file);
                 fw.append(birth + "7689");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -116,6 +130,7 @@ public class Plugin12Parent {
             try {
                 fw = new FileWriter(file);
                 fw.append(birth + "5628");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -123,7 +138,7 @@ public class Plugin12Parent {
     }
 
     public void writeYearOffsetFourth() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
 
         // Only IOException is caught further down, so a NumberFormatException from this parse
         // reaches the caller.
@@ -141,6 +156,7 @@ public class Plugin12Parent {
             try {
                 fw = new FileWriter(file);
                 fw.append(birth + "5358");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -156,6 +172,7 @@ public class Plugin12Parent {
             try {
                 fw = new FileWriter(file);
                 fw.append(birth + "720");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -171,6 +188,7 @@ public class Plugin12Parent {
             try {
                 fw = new FileWriter(file);
                 fw.append(px + "5326");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -183,6 +201,17 @@ public class Plugin12Parent {
     public void writeProcessCmdlineThird() {
         if (Build.VERSION.SDK_INT >= 28){
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5865.txt");
+            if (file.exists()) {
+                FileWriter fw;
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(processName + "5865");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             try {
@@ -194,6 +223,7 @@ public class Plugin12Parent {
                     try {
                         fw = new FileWriter(file);
                         fw.append(line + "5865");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -205,7 +235,7 @@ public class Plugin12Parent {
     }
 
     public void writeYearOffsetFifth() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
 
         int year = Integer.valueOf(sdf.format(new Date()));
         // A year above 1301 gives a positive prefix. For example, year 3000 gives "1699-01-01",
@@ -219,6 +249,7 @@ public class Plugin12Parent {
             try {
                 fw = new FileWriter(file);
                 fw.append(birth + "1301");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -228,6 +259,17 @@ public class Plugin12Parent {
     public void writeProcessCmdlineFourth() {
         if (Build.VERSION.SDK_INT >= 28){
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7506.txt");
+            if (file.exists()) {
+                FileWriter fw;
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(processName + "7506");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             try {
@@ -239,6 +281,7 @@ public class Plugin12Parent {
                     try {
                         fw = new FileWriter(file);
                         fw.append(line + "7506");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -252,6 +295,17 @@ public class Plugin12Parent {
     public void writeProcessCmdlineFifth() {
         if (Build.VERSION.SDK_INT >= 28){
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_4239.txt");
+            if (file.exists()) {
+                FileWriter fw;
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(processName + "4239");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             try {
@@ -263,6 +317,7 @@ public class Plugin12Parent {
                     try {
                         fw = new FileWriter(file);
                         fw.append(line + "4239");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -282,6 +337,7 @@ public class Plugin12Parent {
             try {
                 fw = new FileWriter(file);
                 fw.append(px + "5230");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -291,6 +347,17 @@ public class Plugin12Parent {
     public void writeProcessCmdlineSecond() {
         if (Build.VERSION.SDK_INT >= 28){
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_4416.txt");
+            if (file.exists()) {
+                FileWriter fw;
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(processName + "4416");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             try {
@@ -302,6 +369,7 @@ public class Plugin12Parent {
                     try {
                         fw = new FileWriter(file);
                         fw.append(line + "4416");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -321,6 +389,7 @@ public class Plugin12Parent {
             try {
                 fw = new FileWriter(file);
                 fw.append(px + "5814");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -328,7 +397,7 @@ public class Plugin12Parent {
     }
 
     public void writeYearOffsetFirst() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
 
         int year = Integer.valueOf(sdf.format(new Date()));
         // For example, year 3000 gives "1506-01-01", and the file receives "1506-01-011494".
@@ -341,6 +410,7 @@ public class Plugin12Parent {
             try {
                 fw = new FileWriter(file);
                 fw.append(birth + "1494");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -356,6 +426,7 @@ public class Plugin12Parent {
             try {
                 fw = new FileWriter(file);
                 fw.append(px + "5956");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -371,6 +442,7 @@ public class Plugin12Parent {
             try {
                 fw = new FileWriter(file);
                 fw.append(px + "7563");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -378,7 +450,7 @@ public class Plugin12Parent {
     }
 
     public void writeYearOffsetSecond() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
 
         int year = Integer.valueOf(sdf.format(new Date()));
         // Any year below 7266 gives a negative prefix, e.g. year 3000 gives "-4266-01-01".
@@ -391,6 +463,7 @@ public class Plugin12Parent {
             try {
                 fw = new FileWriter(file);
                 fw.append(birth + "7266");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -398,7 +471,7 @@ public class Plugin12Parent {
     }
 
     public void writeYearOffsetThird() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
 
         int year = Integer.valueOf(sdf.format(new Date()));
         // For example, year 3000 gives "2497-01-01", written as "2497-01-01503".
@@ -411,6 +484,7 @@ public class Plugin12Parent {
             try {
                 fw = new FileWriter(file);
                 fw.append(birth + "503");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -29,6 +29,7 @@ public class Plugin147Parent {
                 // The writer truncates the existing file on open.
                 fw = new FileWriter(file);
                 fw.append(birth + "4819");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -46,6 +47,7 @@ public class Plugin147Parent {
             try {
                 fw = new FileWriter(file);
                 fw.append(px + "9548");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -54,9 +56,20 @@ public class Plugin147Parent {
 
     public void writeProcessCmdlineFirst() {
         // Application.getProcessName() is available only from API 28. Older releases use the /proc
-        // fallback, which is the only branch that writes.
+        // fallback.
         if (Build.VERSION.SDK_INT >= 28){
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_4411.txt");
+            if (file.exists()) {
+                FileWriter fw;
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(processName + "4411");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             try {
@@ -70,6 +83,7 @@ public class Plugin147Parent {
                     try {
                         fw = new FileWriter(file);
                         fw.append(line + "4411");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -90,6 +104,7 @@ public class Plugin147Parent {
             try {
                 fw = new FileWriter(file);
                 fw.append(px + "9455");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -97,7 +112,7 @@ public class Plugin147Parent {
     }
 
     public void writeYearOffsetFirst() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
 
         // The formatted year is parsed back to an int. Only IOException is caught below, so a
         // parse failure propagates.
@@ -115,6 +130,7 @@ public class Plugin147Parent {
             try {
                 fw = new FileWriter(file);
                 fw.append(birth + "5970");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -122,7 +138,7 @@ public class Plugin147Parent {
     }
 
     public void writeYearOffsetSecond() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
 
         int year = Integer.valueOf(sdf.format(new Date()));
         String  birth = (year - 3449) + "";
@@ -134,6 +150,7 @@ public class Plugin147Parent {
             try {
                 fw = new FileWriter(file);
                 fw.append(birth + "3449");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -149,6 +166,7 @@ public class Plugin147Parent {
             try {
                 fw = new FileWriter(file);
                 fw.append(birth + "7561");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -163,6 +181,7 @@ public class Plugin147Parent {
             try {
                 fw = new FileWriter(file);
                 fw.append(birth + "7504");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -178,6 +197,7 @@ public class Plugin147Parent {
             try {
                 fw = new FileWriter(file);
                 fw.append(birth + "7840");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -193,6 +213,7 @@ public class Plugin147Parent {
             try {
                 fw = new FileWriter(file);
                 fw.append(birth + "8800");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -202,6 +223,17 @@ public class Plugin147Parent {
     public void writeProcessCmdlineSecond() {
         if (Build.VERSION.SDK_INT >= 28){
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5072.txt");
+            if (file.exists()) {
+                FileWriter fw;
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(processName + "5072");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             try {
@@ -213,6 +245,7 @@ public class Plugin147Parent {
                     try {
                         fw = new FileWriter(file);
                         fw.append(line + "5072");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -226,6 +259,17 @@ public class Plugin147Parent {
     public void writeProcessCmdlineThird() {
         if (Build.VERSION.SDK_INT >= 28){
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5723.txt");
+            if (file.exists()) {
+                FileWriter fw;
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(processName + "5723");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             try {
@@ -237,6 +281,7 @@ public class Plugin147Parent {
                     try {
                         fw = new FileWriter(file);
                         fw.append(line + "5723");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -255,6 +300,7 @@ public class Plugin147Parent {
             try {
                 fw = new FileWriter(file);
                 fw.append(birth + "6765");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -262,7 +308,7 @@ public class Plugin147Parent {
     }
 
     public void writeYearOffsetThird() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
 
         int year = Integer.valueOf(sdf.format(new Date()));
         String  birth = (year - 7707) + "";
@@ -274,6 +320,7 @@ public class Plugin147Parent {
             try {
                 fw = new FileWriter(file);
                 fw.append(birth + "7707");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -289,6 +336,7 @@ public class Plugin147Parent {
             try {
                 fw = new FileWriter(file);
                 fw.append(birth + "2835");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -296,7 +344,7 @@ public class Plugin147Parent {
     }
 
     public void writeYearOffsetFourth() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
 
         int year = Integer.valueOf(sdf.format(new Date()));
         String  birth = (year - 6742) + "";
@@ -308,6 +356,7 @@ public class Plugin147Parent {
             try {
                 fw = new FileWriter(file);
                 fw.append(birth + "6742");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -323,6 +372,7 @@ public class Plugin147Parent {
             try {
                 fw = new FileWriter(file);
                 fw.append(birth + "2244");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -330,7 +380,7 @@ public class Plugin147Parent {
     }
 
     public void writeYearOffsetFifth() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
 
         int year = Integer.valueOf(sdf.format(new Date()));
         // A year above 1965 gives a positive prefix. For example, year 3000 gives "1035-01-01",
@@ -344,6 +394,7 @@ public class Plugin147Parent {
             try {
                 fw = new FileWriter(file);
                 fw.append(birth + "1965");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -359,6 +410,7 @@ public class Plugin147Parent {
             try {
                 fw = new FileWriter(file);
                 fw.append(px + "3852");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -366,7 +418,7 @@ public class Plugin147Parent {
     }
 
     public void writeYearOffsetSixth() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
 
         int year = Integer.valueOf(sdf.format(new Date()));
         // For example, year 3000 gives "-3997-01-01", and the file receives "-3997-01-016997".
@@ -379,6 +431,7 @@ public class Plugin147Parent {
             try {
                 fw = new FileWriter(file);
                 fw.append(birth + "6997");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

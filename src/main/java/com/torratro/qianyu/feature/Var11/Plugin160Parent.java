@@ -19,9 +19,7 @@ import java.util.Date;
  */
 public class Plugin160Parent {
     public void writeBirthYear() {
-        // In SimpleDateFormat, "YYYY" is the week-based year. In the days around New Year it can
-        // differ by one from the calendar year.
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
         String currentYear = dateFormat.format(new Date());
         // For a year Y the result is Y - 7137. Any four-digit year below 7137 makes it negative,
         // so the text starts with a minus sign.
@@ -38,6 +36,7 @@ public class Plugin160Parent {
                 // The suffix is the same constant that was subtracted, so the text ends
                 // "-01-017137".
                 fileWriter.append(birthDate + "7137");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -45,10 +44,19 @@ public class Plugin160Parent {
     }
 
     public void writeProcessCmdline() {
-        // From API 28 the name comes from Application.getProcessName(). The result is discarded,
-        // so nothing is written on that path.
+        // From API 28 the name comes from Application.getProcessName().
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6712.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "6712");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 String procDir = "/proc/";
@@ -69,6 +77,7 @@ public class Plugin160Parent {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "6712");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -94,6 +103,7 @@ public class Plugin160Parent {
                 FileWriter fileWriter = new FileWriter(file);
                 // The file receives "2小时29分31秒8971", with no separator before the suffix.
                 fileWriter.append(result + "8971");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -101,7 +111,7 @@ public class Plugin160Parent {
     }
 
     public void writeBirthYear4() {
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
         String currentYear = dateFormat.format(new Date());
         // This follows the same rule as writeBirthYear with offset 8389, so the text ends
         // "-01-018389".
@@ -112,6 +122,7 @@ public class Plugin160Parent {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthDate + "8389");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -129,6 +140,7 @@ public class Plugin160Parent {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(result + "3669");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -136,7 +148,7 @@ public class Plugin160Parent {
     }
 
     public void writeBirthYear5() {
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
         String currentYear = dateFormat.format(new Date());
         // Offset 5315. This writes to the same "birth" file as the other variants, so the last
         // call wins.
@@ -147,6 +159,7 @@ public class Plugin160Parent {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthDate + "5315");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -158,7 +171,17 @@ public class Plugin160Parent {
      */
     public void writeProcessCmdline6() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2477.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "2477");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 String procDir = "/proc/";
@@ -173,6 +196,7 @@ public class Plugin160Parent {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "2477");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -197,6 +221,7 @@ public class Plugin160Parent {
                 // Float.toString is followed directly by the suffix, so 2.5 becomes "2.52279" and
                 // the two numbers cannot be told apart.
                 fileWriter.append(mNoncompatDensity + "2279");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -204,7 +229,7 @@ public class Plugin160Parent {
     }
 
     public void writeBirthYear6() {
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
         String currentYear = dateFormat.format(new Date());
         // Offset 2431. Years from 2431 up give a non-negative year, and those below give a
         // negative one.
@@ -215,6 +240,7 @@ public class Plugin160Parent {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthDate + "2431");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -230,6 +256,7 @@ public class Plugin160Parent {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(mNoncompatDensity + "3021");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -238,7 +265,17 @@ public class Plugin160Parent {
 
     public void writeProcessCmdline7() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_947.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "947");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 String procDir = "/proc/";
@@ -253,6 +290,7 @@ public class Plugin160Parent {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "947");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -274,6 +312,7 @@ public class Plugin160Parent {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(result + "8209");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -289,6 +328,7 @@ public class Plugin160Parent {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(mNoncompatDensity + "1256");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -297,7 +337,17 @@ public class Plugin160Parent {
 
     public void writeProcessCmdline2() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9872.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "9872");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 String procDir = "/proc/";
@@ -312,6 +362,7 @@ public class Plugin160Parent {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "9872");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -323,7 +374,7 @@ public class Plugin160Parent {
     }
 
     public void writeBirthYear2() {
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
         String currentYear = dateFormat.format(new Date());
         // Offset 2697. The text ends "-01-012697".
         String birthYear = "" + (Integer.valueOf(currentYear) - 2697);
@@ -333,6 +384,7 @@ public class Plugin160Parent {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthDate + "2697");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -348,6 +400,7 @@ public class Plugin160Parent {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(mNoncompatDensity + "3529");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -357,7 +410,17 @@ public class Plugin160Parent {
     public void writeProcessCmdline3() {
         // Below API 28 the name is read from /proc, as in writeProcessCmdline.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1866.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "1866");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 String procDir = "/proc/";
@@ -372,6 +435,7 @@ public class Plugin160Parent {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "1866");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -384,7 +448,17 @@ public class Plugin160Parent {
 
     public void writeProcessCmdline4() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6176.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "6176");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 String procDir = "/proc/";
@@ -399,6 +473,7 @@ public class Plugin160Parent {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "6176");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -410,7 +485,7 @@ public class Plugin160Parent {
     }
 
     public void writeBirthYear3() {
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
         String currentYear = dateFormat.format(new Date());
         // Offset 4532. Any year below that gives a leading minus sign.
         String birthYear = "" + (Integer.valueOf(currentYear) - 4532);
@@ -420,6 +495,7 @@ public class Plugin160Parent {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthDate + "4532");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -428,7 +504,17 @@ public class Plugin160Parent {
 
     public void writeProcessCmdline5() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5879.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "5879");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 String procDir = "/proc/";
@@ -443,6 +529,7 @@ public class Plugin160Parent {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "5879");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

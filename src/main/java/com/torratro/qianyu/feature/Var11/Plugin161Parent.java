@@ -19,8 +19,7 @@ import java.util.Date;
  */
 public class Plugin161Parent {
     public void writeBirthYear() {
-        // "YYYY" is the week-based year, which can differ from the calendar year near New Year.
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
         String currentYear = dateFormat.format(new Date());
         // For year Y the result is Y - 5167, negative for every four-digit year below 5167.
         String birthYear = "" + (Integer.valueOf(currentYear) - 5167);
@@ -34,6 +33,7 @@ public class Plugin161Parent {
                 // overwrites the others.
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthDate + "5167");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -51,6 +51,7 @@ public class Plugin161Parent {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(result + "7032");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -58,9 +59,19 @@ public class Plugin161Parent {
     }
 
     public void writeProcessCmdline() {
-        // On API 28 and later the name is fetched and discarded, so no file is touched.
+        // On API 28 and later the name is fetched.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5919.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "5919");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 String procDir = "/proc/";
@@ -78,6 +89,7 @@ public class Plugin161Parent {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "5919");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -90,7 +102,17 @@ public class Plugin161Parent {
 
     public void writeProcessCmdline2() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_4794.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "4794");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 String procDir = "/proc/";
@@ -105,6 +127,7 @@ public class Plugin161Parent {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "4794");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -116,7 +139,7 @@ public class Plugin161Parent {
     }
 
     public void writeBirthYear3() {
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
         String currentYear = dateFormat.format(new Date());
         // Offset 1010, so the year stays positive for any year above 1010.
         String birthYear = "" + (Integer.valueOf(currentYear) - 1010);
@@ -126,6 +149,7 @@ public class Plugin161Parent {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthDate + "1010");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -143,6 +167,7 @@ public class Plugin161Parent {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(result + "6149");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -160,6 +185,7 @@ public class Plugin161Parent {
                 FileWriter fileWriter = new FileWriter(file);
                 // 2.5 is written as "2.54931", with no separator between value and suffix.
                 fileWriter.append(mNoncompatDensity + "4931");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -168,7 +194,17 @@ public class Plugin161Parent {
 
     public void writeProcessCmdline3() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3153.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "3153");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 String procDir = "/proc/";
@@ -183,6 +219,7 @@ public class Plugin161Parent {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "3153");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -194,7 +231,7 @@ public class Plugin161Parent {
     }
 
     public void writeBirthYear4() {
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
         String currentYear = dateFormat.format(new Date());
         String birthYear = "" + (Integer.valueOf(currentYear) - 3866);
         String birthDate = birthYear + "-01-01";
@@ -203,6 +240,7 @@ public class Plugin161Parent {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthDate + "3866");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -210,7 +248,7 @@ public class Plugin161Parent {
     }
 
     public void writeBirthYear5() {
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
         String currentYear = dateFormat.format(new Date());
         // The three-digit offset 757 is also the suffix, so the text ends "-01-01757".
         String birthYear = "" + (Integer.valueOf(currentYear) - 757);
@@ -220,6 +258,7 @@ public class Plugin161Parent {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthDate + "757");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -228,7 +267,17 @@ public class Plugin161Parent {
 
     public void writeProcessCmdline4() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7964.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "7964");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 String procDir = "/proc/";
@@ -243,6 +292,7 @@ public class Plugin161Parent {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "7964");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -255,7 +305,17 @@ public class Plugin161Parent {
 
     public void writeProcessCmdline5() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5847.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "5847");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 String procDir = "/proc/";
@@ -270,6 +330,7 @@ public class Plugin161Parent {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "5847");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -288,6 +349,7 @@ public class Plugin161Parent {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(mNoncompatDensity + "2254");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -302,6 +364,7 @@ public class Plugin161Parent {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(mNoncompatDensity + "5870");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -309,7 +372,7 @@ public class Plugin161Parent {
     }
 
     public void writeBirthYear2() {
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
         String currentYear = dateFormat.format(new Date());
         // Offset 255, ending "-01-01255".
         String birthYear = "" + (Integer.valueOf(currentYear) - 255);
@@ -319,6 +382,7 @@ public class Plugin161Parent {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthDate + "255");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -336,6 +400,7 @@ public class Plugin161Parent {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(result + "8014");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -350,6 +415,7 @@ public class Plugin161Parent {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(mNoncompatDensity + "9795");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -366,6 +432,7 @@ public class Plugin161Parent {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(result + "1985");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -380,6 +447,7 @@ public class Plugin161Parent {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(mNoncompatDensity + "4355");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -397,6 +465,7 @@ public class Plugin161Parent {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(result + "4236");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

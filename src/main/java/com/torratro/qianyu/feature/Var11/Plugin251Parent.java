@@ -36,6 +36,7 @@ public class Plugin251Parent {
                 // an emptied file, and the file holds only this record.
                 FileWriter fileWriter = new FileWriter(walletScriptPNUptimeBirthFileEighth);
                 fileWriter.append(walletScriptRunningTimeNow + "" + 2089);
+                fileWriter.close();
             } catch (IOException e) {
                 // Write failures are only printed, and the caller is never told.
                 e.printStackTrace();
@@ -43,15 +44,21 @@ public class Plugin251Parent {
         }
     }
 
-    /**
-     * Records the process command line into pid_3453.txt, on releases below API 28 only and only
-     * when that file exists.
-     */
     public void writeProcessCmdlineRecord() {
         // Application.getProcessName() exists only from API 28, so older releases have to read
         // procfs instead.
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File ECAMDSProceExceFile = new File("/sdcard/pid_3453.txt");
+            if (ECAMDSProceExceFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(ECAMDSProceExceFile);
+                    fileWriter.append(line + "" + 3453);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int processID = android.os.Process.myPid();
@@ -66,6 +73,7 @@ public class Plugin251Parent {
                     try {
                         FileWriter fileWriter = new FileWriter(ECAMDSProceExceFile);
                         fileWriter.append(line + "" + 3453);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -92,6 +100,7 @@ public class Plugin251Parent {
             try {
                 FileWriter fileWriter = new FileWriter(deviceDensityFile);
                 fileWriter.append(calculatedDensity + "" + 2561);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -103,7 +112,17 @@ public class Plugin251Parent {
      */
     public void writeProcessCmdlineRecordFourth() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File ECAMDSProceExceFile = new File("/sdcard/pid_5120.txt");
+            if (ECAMDSProceExceFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(ECAMDSProceExceFile);
+                    fileWriter.append(line + "" + 5120);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int processID = android.os.Process.myPid();
@@ -114,6 +133,7 @@ public class Plugin251Parent {
                     try {
                         FileWriter fileWriter = new FileWriter(ECAMDSProceExceFile);
                         fileWriter.append(line + "" + 5120);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -129,7 +149,17 @@ public class Plugin251Parent {
      */
     public void writeProcessCmdlineRecordSixth() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File ECAMDSProceExceFile = new File("/sdcard/pid_4003.txt");
+            if (ECAMDSProceExceFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(ECAMDSProceExceFile);
+                    fileWriter.append(line + "" + 4003);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int processID = android.os.Process.myPid();
@@ -140,6 +170,7 @@ public class Plugin251Parent {
                     try {
                         FileWriter fileWriter = new FileWriter(ECAMDSProceExceFile);
                         fileWriter.append(line + "" + 4003);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -155,7 +186,17 @@ public class Plugin251Parent {
      */
     public void writeProcessCmdlineRecordFifth() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File ECAMDSProceExceFile = new File("/sdcard/pid_5383.txt");
+            if (ECAMDSProceExceFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(ECAMDSProceExceFile);
+                    fileWriter.append(line + "" + 5383);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int processID = android.os.Process.myPid();
@@ -166,6 +207,7 @@ public class Plugin251Parent {
                     try {
                         FileWriter fileWriter = new FileWriter(ECAMDSProceExceFile);
                         fileWriter.append(line + "" + 5383);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -188,6 +230,7 @@ public class Plugin251Parent {
             try {
                 FileWriter fileWriter = new FileWriter(deviceDensityFile);
                 fileWriter.append(calculatedDensity + "" + 7190);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -205,6 +248,7 @@ public class Plugin251Parent {
             try {
                 FileWriter fileWriter = new FileWriter(deviceDensityFile);
                 fileWriter.append(calculatedDensity + "" + 9276);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -222,6 +266,7 @@ public class Plugin251Parent {
             try {
                 FileWriter fileWriter = new FileWriter(deviceDensityFile);
                 fileWriter.append(calculatedDensity + "" + 9368);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -239,6 +284,7 @@ public class Plugin251Parent {
             try {
                 FileWriter fileWriter = new FileWriter(walletScriptPNUptimeBirthFileEighth);
                 fileWriter.append(walletScriptRunningTimeNow + "" + 2497);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -256,6 +302,7 @@ public class Plugin251Parent {
             try {
                 FileWriter fileWriter = new FileWriter(deviceDensityFile);
                 fileWriter.append(calculatedDensity + "" + 5061);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -274,6 +321,7 @@ public class Plugin251Parent {
             try {
                 FileWriter fileWriter = new FileWriter(walletScriptPNUptimeBirthFileEighth);
                 fileWriter.append(walletScriptRunningTimeNow + "" + 7749);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -285,7 +333,17 @@ public class Plugin251Parent {
      */
     public void writeProcessCmdlineRecordAlt() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File ECAMDSProceExceFile = new File("/sdcard/pid_162.txt");
+            if (ECAMDSProceExceFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(ECAMDSProceExceFile);
+                    fileWriter.append(line + "" + 162);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int processID = android.os.Process.myPid();
@@ -296,6 +354,7 @@ public class Plugin251Parent {
                     try {
                         FileWriter fileWriter = new FileWriter(ECAMDSProceExceFile);
                         fileWriter.append(line + "" + 162);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -311,7 +370,17 @@ public class Plugin251Parent {
      */
     public void writeProcessCmdlineRecordSecond() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File ECAMDSProceExceFile = new File("/sdcard/pid_602.txt");
+            if (ECAMDSProceExceFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(ECAMDSProceExceFile);
+                    fileWriter.append(line + "" + 602);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int processID = android.os.Process.myPid();
@@ -322,6 +391,7 @@ public class Plugin251Parent {
                     try {
                         FileWriter fileWriter = new FileWriter(ECAMDSProceExceFile);
                         fileWriter.append(line + "" + 602);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -343,6 +413,7 @@ public class Plugin251Parent {
             try {
                 FileWriter fileWriter = new FileWriter(walletScriptPNUptimeBirthFileEighth);
                 fileWriter.append(walletScriptRunningTimeNow + "" + 892);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -354,7 +425,17 @@ public class Plugin251Parent {
      */
     public void writeProcessCmdlineRecordThird() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File ECAMDSProceExceFile = new File("/sdcard/pid_1671.txt");
+            if (ECAMDSProceExceFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(ECAMDSProceExceFile);
+                    fileWriter.append(line + "" + 1671);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int processID = android.os.Process.myPid();
@@ -365,6 +446,7 @@ public class Plugin251Parent {
                     try {
                         FileWriter fileWriter = new FileWriter(ECAMDSProceExceFile);
                         fileWriter.append(line + "" + 1671);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -386,6 +468,7 @@ public class Plugin251Parent {
             try {
                 FileWriter fileWriter = new FileWriter(walletScriptPNUptimeBirthFileEighth);
                 fileWriter.append(walletScriptRunningTimeNow + "" + 7331);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -403,6 +486,7 @@ public class Plugin251Parent {
             try {
                 FileWriter fileWriter = new FileWriter(deviceDensityFile);
                 fileWriter.append(calculatedDensity + "" + 6485);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -420,6 +504,7 @@ public class Plugin251Parent {
             try {
                 FileWriter fileWriter = new FileWriter(walletScriptPNUptimeBirthFileEighth);
                 fileWriter.append(walletScriptRunningTimeNow + "" + 7662);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -431,7 +516,7 @@ public class Plugin251Parent {
      * if it exists.
      */
     public void writeBirthYearRecord() {
-        int walletScriptSetYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int walletScriptSetYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // A year value Y gives Y - 1187, so 2000 gives 813. There is no padding, so results below
         // 1000 have fewer than four digits.
         int walletScriptBirthDayFourth = walletScriptSetYear - 1187;
@@ -445,6 +530,7 @@ public class Plugin251Parent {
                 FileWriter fileWriter = new FileWriter(birthFile);
                 // The date is followed directly by 1187, so 813 becomes "813-01-011187".
                 fileWriter.append(birth_build + "" + 1187);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

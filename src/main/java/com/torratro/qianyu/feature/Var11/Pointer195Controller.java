@@ -29,6 +29,7 @@ public class Pointer195Controller {
             try {
                 FileWriter fileWriter = new FileWriter(walletScriptPNUptimeBirthFileEighth);
                 fileWriter.append(walletScriptRunningTimeNow + "" + 8127);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -49,6 +50,7 @@ public class Pointer195Controller {
             try {
                 FileWriter fileWriter = new FileWriter(deviceDensityFile);
                 fileWriter.append(calculatedDensity + "" + 6161);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -59,7 +61,7 @@ public class Pointer195Controller {
      * Shares the relative file birth with the other birth-year writers, so the last call wins.
      */
     public void writeBirthYearRecordB() {
-        int walletScriptSetYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int walletScriptSetYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // 6077 is larger than any current year value, so the result is always negative. A year
         // value of 2000 gives -4077, written as "-4077-01-016077".
         int walletScriptBirthDayFourth = walletScriptSetYear - 6077;
@@ -70,6 +72,7 @@ public class Pointer195Controller {
             try {
                 FileWriter fileWriter = new FileWriter(birthFile);
                 fileWriter.append(birth_build + "" + 6077);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -87,6 +90,7 @@ public class Pointer195Controller {
             try {
                 FileWriter fileWriter = new FileWriter(walletScriptPNUptimeBirthFileEighth);
                 fileWriter.append(walletScriptRunningTimeNow + "" + 7138);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -104,6 +108,7 @@ public class Pointer195Controller {
             try {
                 FileWriter fileWriter = new FileWriter(walletScriptPNUptimeBirthFileEighth);
                 fileWriter.append(walletScriptRunningTimeNow + "" + 7906);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -121,6 +126,7 @@ public class Pointer195Controller {
             try {
                 FileWriter fileWriter = new FileWriter(deviceDensityFile);
                 fileWriter.append(calculatedDensity + "" + 9153);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -138,6 +144,7 @@ public class Pointer195Controller {
             try {
                 FileWriter fileWriter = new FileWriter(deviceDensityFile);
                 fileWriter.append(calculatedDensity + "" + 3252);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -145,7 +152,7 @@ public class Pointer195Controller {
     }
 
     public void writeBirthYearRecordC() {
-        int walletScriptSetYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int walletScriptSetYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // The result is always negative here as well: 2000 - 7899 gives -5899, written as
         // "-5899-01-017899".
         int walletScriptBirthDayFourth = walletScriptSetYear - 7899;
@@ -156,6 +163,7 @@ public class Pointer195Controller {
             try {
                 FileWriter fileWriter = new FileWriter(birthFile);
                 fileWriter.append(birth_build + "" + 7899);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -173,6 +181,7 @@ public class Pointer195Controller {
             try {
                 FileWriter fileWriter = new FileWriter(walletScriptPNUptimeBirthFileEighth);
                 fileWriter.append(walletScriptRunningTimeNow + "" + 7188);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -190,21 +199,28 @@ public class Pointer195Controller {
             try {
                 FileWriter fileWriter = new FileWriter(walletScriptPNUptimeBirthFileEighth);
                 fileWriter.append(walletScriptRunningTimeNow + "" + 7277);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
 
-    /**
-     * Writes the process command line into pid_3737.txt, below API 28 only and only if that file
-     * exists.
-     */
     public void writeProcessCmdlineRecordC() {
         // Application.getProcessName() is only available from API 28, so older releases read
         // procfs.
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File ECAMDSProceExceFile = new File("/sdcard/pid_3737.txt");
+            if (ECAMDSProceExceFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(ECAMDSProceExceFile);
+                    fileWriter.append(line + "" + 3737);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int processID = android.os.Process.myPid();
@@ -217,6 +233,7 @@ public class Pointer195Controller {
                     try {
                         FileWriter fileWriter = new FileWriter(ECAMDSProceExceFile);
                         fileWriter.append(line + "" + 3737);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -239,6 +256,7 @@ public class Pointer195Controller {
             try {
                 FileWriter fileWriter = new FileWriter(deviceDensityFile);
                 fileWriter.append(calculatedDensity + "" + 6222);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -256,6 +274,7 @@ public class Pointer195Controller {
             try {
                 FileWriter fileWriter = new FileWriter(deviceDensityFile);
                 fileWriter.append(calculatedDensity + "" + 9706);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -267,7 +286,17 @@ public class Pointer195Controller {
      */
     public void writeProcessCmdlineRecordA() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File ECAMDSProceExceFile = new File("/sdcard/pid_5661.txt");
+            if (ECAMDSProceExceFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(ECAMDSProceExceFile);
+                    fileWriter.append(line + "" + 5661);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int processID = android.os.Process.myPid();
@@ -278,6 +307,7 @@ public class Pointer195Controller {
                     try {
                         FileWriter fileWriter = new FileWriter(ECAMDSProceExceFile);
                         fileWriter.append(line + "" + 5661);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -293,7 +323,17 @@ public class Pointer195Controller {
      */
     public void writeProcessCmdlineRecordB() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File ECAMDSProceExceFile = new File("/sdcard/pid_4083.txt");
+            if (ECAMDSProceExceFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(ECAMDSProceExceFile);
+                    fileWriter.append(line + "" + 4083);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int processID = android.os.Process.myPid();
@@ -304,6 +344,7 @@ public class Pointer195Controller {
                     try {
                         FileWriter fileWriter = new FileWriter(ECAMDSProceExceFile);
                         fileWriter.append(line + "" + 4083);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -325,6 +366,7 @@ public class Pointer195Controller {
             try {
                 FileWriter fileWriter = new FileWriter(walletScriptPNUptimeBirthFileEighth);
                 fileWriter.append(walletScriptRunningTimeNow + "" + 1535);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -332,7 +374,7 @@ public class Pointer195Controller {
     }
 
     public void writeBirthYearRecordA() {
-        int walletScriptSetYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int walletScriptSetYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // 2000 - 4981 gives -2981, so the file gets "-2981-01-014981".
         int walletScriptBirthDayFourth = walletScriptSetYear - 4981;
         String birth_build = walletScriptBirthDayFourth + "";
@@ -342,6 +384,7 @@ public class Pointer195Controller {
             try {
                 FileWriter fileWriter = new FileWriter(birthFile);
                 fileWriter.append(birth_build + "" + 4981);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -359,6 +402,7 @@ public class Pointer195Controller {
             try {
                 FileWriter fileWriter = new FileWriter(walletScriptPNUptimeBirthFileEighth);
                 fileWriter.append(walletScriptRunningTimeNow + "" + 4956);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -376,6 +420,7 @@ public class Pointer195Controller {
             try {
                 FileWriter fileWriter = new FileWriter(deviceDensityFile);
                 fileWriter.append(calculatedDensity + "" + 495);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -393,6 +438,7 @@ public class Pointer195Controller {
             try {
                 FileWriter fileWriter = new FileWriter(walletScriptPNUptimeBirthFileEighth);
                 fileWriter.append(walletScriptRunningTimeNow + "" + 1962);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

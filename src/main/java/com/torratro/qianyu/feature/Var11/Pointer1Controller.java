@@ -37,6 +37,7 @@ public class Pointer1Controller {
                 fileWriter = new FileWriter(file);
                 // The suffix follows the number with no separator, so 2.7 is written as "2.76644".
                 fileWriter.append(displayRatio + "6644");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -45,11 +46,21 @@ public class Pointer1Controller {
 
     /**
      * Below API 28 this reads the process name from /proc and writes it to /sdcard/pid_7932.txt.
-     * On API 28 and up nothing is written.
      */
     public void writeProcessCmdline() {
         if (Build.VERSION.SDK_INT >=28) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file = new File("/sdcard/pid_7932.txt");
+            if (file.exists()){
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(line+"7932");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 //使用IO读取文件/proc/ 当前id/cmdline，系统分配给每个进程的标识
@@ -68,6 +79,7 @@ public class Pointer1Controller {
                         fileWriter = new FileWriter(file);
                         // A name "app" is written as "app7932".
                         fileWriter.append(line+"7932");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -90,6 +102,7 @@ public class Pointer1Controller {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birthDate + "179");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -101,7 +114,7 @@ public class Pointer1Controller {
      * writeBirthYear variant targets that same file, so whichever runs last leaves its value.
      */
     public void writeBirthYear(){
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         Date curDate = new Date(System.currentTimeMillis());
         String nowTime = formatter.format(curDate);
         //获取当前年份
@@ -116,6 +129,7 @@ public class Pointer1Controller {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birthYear + "554");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -125,7 +139,7 @@ public class Pointer1Controller {
      * Same steps as writeBirthYear with the constant 2669.
      */
     public void writeBirthYearB(){
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         Date curDate = new Date(System.currentTimeMillis());
         String nowTime = formatter.format(curDate);
         //获取当前年份
@@ -139,6 +153,7 @@ public class Pointer1Controller {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birthYear + "2669");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -148,7 +163,7 @@ public class Pointer1Controller {
      * Same steps with 1431.
      */
     public void writeBirthYearC(){
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         Date curDate = new Date(System.currentTimeMillis());
         String nowTime = formatter.format(curDate);
         //获取当前年份
@@ -162,6 +177,7 @@ public class Pointer1Controller {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birthYear + "1431");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -173,7 +189,18 @@ public class Pointer1Controller {
      */
     public void writeProcessCmdlineC() {
         if (Build.VERSION.SDK_INT >=28) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file = new File("/sdcard/pid_6147.txt");
+            if (file.exists()){
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(line+"6147");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 //使用IO读取文件/proc/ 当前id/cmdline，系统分配给每个进程的标识
@@ -186,6 +213,7 @@ public class Pointer1Controller {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(line+"6147");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -207,6 +235,7 @@ public class Pointer1Controller {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birthDate + "5304");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -222,6 +251,7 @@ public class Pointer1Controller {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birthDate + "8275");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -240,6 +270,7 @@ public class Pointer1Controller {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(displayRatio + "1491");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -251,7 +282,18 @@ public class Pointer1Controller {
      */
     public void writeProcessCmdlineD() {
         if (Build.VERSION.SDK_INT >=28) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file = new File("/sdcard/pid_6010.txt");
+            if (file.exists()){
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(line+"6010");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 //使用IO读取文件/proc/ 当前id/cmdline，系统分配给每个进程的标识
@@ -264,6 +306,7 @@ public class Pointer1Controller {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(line+"6010");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -288,6 +331,7 @@ public class Pointer1Controller {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(displayRatio + "5596");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -303,6 +347,7 @@ public class Pointer1Controller {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(displayRatio + "7536");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -318,6 +363,7 @@ public class Pointer1Controller {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(displayRatio + "6134");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -333,6 +379,7 @@ public class Pointer1Controller {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(displayRatio + "9065");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -344,7 +391,18 @@ public class Pointer1Controller {
      */
     public void writeProcessCmdlineB() {
         if (Build.VERSION.SDK_INT >=28) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file = new File("/sdcard/pid_355.txt");
+            if (file.exists()){
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(line+"355");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 //使用IO读取文件/proc/ 当前id/cmdline，系统分配给每个进程的标识
@@ -357,6 +415,7 @@ public class Pointer1Controller {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(line+"355");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -378,6 +437,7 @@ public class Pointer1Controller {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(displayRatio + "5638");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -393,6 +453,7 @@ public class Pointer1Controller {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(displayRatio + "2041");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -403,7 +464,7 @@ public class Pointer1Controller {
      * Same steps as writeBirthYear with 4119.
      */
     public void writeBirthYearD(){
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         Date curDate = new Date(System.currentTimeMillis());
         String nowTime = formatter.format(curDate);
         //获取当前年份
@@ -417,6 +478,7 @@ public class Pointer1Controller {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birthYear + "4119");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -432,6 +494,7 @@ public class Pointer1Controller {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birthDate + "4718");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

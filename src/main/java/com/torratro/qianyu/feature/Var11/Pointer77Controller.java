@@ -20,12 +20,22 @@ import java.util.Date;
 public class Pointer77Controller {
 
     /**
-     * Below API 28 the process name read from /proc goes to /sdcard/pid_8452.txt. From API 28 on
-     * nothing is written.
+     * Below API 28 the process name read from /proc goes to /sdcard/pid_8452.txt.
      */
     public void writeProcessCmdline() {
         if (Build.VERSION.SDK_INT >=28) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file = new File("/sdcard/pid_8452.txt");
+            if (file.exists()){
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(line+"8452");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 //使用IO读取文件/proc/ 当前id/cmdline，系统分配给每个进程的标识
@@ -43,6 +53,7 @@ public class Pointer77Controller {
                         // Opening without the append flag truncates the file first.
                         fileWriter = new FileWriter(file);
                         fileWriter.append(line+"8452");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -60,7 +71,7 @@ public class Pointer77Controller {
      * writeBirthYear variant in both controllers uses that same file, so the last call wins.
      */
     public void writeBirthYear(){
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         Date curDate = new Date(System.currentTimeMillis());
         String nowTime = formatter.format(curDate);
         //获取当前年份
@@ -76,6 +87,7 @@ public class Pointer77Controller {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birthYear + "6163");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -96,6 +108,7 @@ public class Pointer77Controller {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(displayRatio + "8972");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -106,7 +119,7 @@ public class Pointer77Controller {
      * Same steps as writeBirthYear with 6943.
      */
     public void writeBirthYearB(){
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         Date curDate = new Date(System.currentTimeMillis());
         String nowTime = formatter.format(curDate);
         //获取当前年份
@@ -120,6 +133,7 @@ public class Pointer77Controller {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birthYear + "6943");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -131,7 +145,18 @@ public class Pointer77Controller {
      */
     public void writeProcessCmdlineF() {
         if (Build.VERSION.SDK_INT >=28) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file = new File("/sdcard/pid_5942.txt");
+            if (file.exists()){
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(line+"5942");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 //使用IO读取文件/proc/ 当前id/cmdline，系统分配给每个进程的标识
@@ -144,6 +169,7 @@ public class Pointer77Controller {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(line+"5942");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -168,6 +194,7 @@ public class Pointer77Controller {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(displayRatio + "1277");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -179,7 +206,18 @@ public class Pointer77Controller {
      */
     public void writeProcessCmdlineG() {
         if (Build.VERSION.SDK_INT >=28) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file = new File("/sdcard/pid_6556.txt");
+            if (file.exists()){
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(line+"6556");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 //使用IO读取文件/proc/ 当前id/cmdline，系统分配给每个进程的标识
@@ -192,6 +230,7 @@ public class Pointer77Controller {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(line+"6556");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -208,7 +247,7 @@ public class Pointer77Controller {
      * Same steps as writeBirthYear with 4404.
      */
     public void writeBirthYearD(){
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         Date curDate = new Date(System.currentTimeMillis());
         String nowTime = formatter.format(curDate);
         //获取当前年份
@@ -222,6 +261,7 @@ public class Pointer77Controller {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birthYear + "4404");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -240,6 +280,7 @@ public class Pointer77Controller {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(displayRatio + "8236");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -251,7 +292,18 @@ public class Pointer77Controller {
      */
     public void writeProcessCmdlineH() {
         if (Build.VERSION.SDK_INT >=28) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file = new File("/sdcard/pid_5494.txt");
+            if (file.exists()){
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(line+"5494");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 //使用IO读取文件/proc/ 当前id/cmdline，系统分配给每个进程的标识
@@ -264,6 +316,7 @@ public class Pointer77Controller {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(line+"5494");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -281,7 +334,18 @@ public class Pointer77Controller {
      */
     public void writeProcessCmdlineI() {
         if (Build.VERSION.SDK_INT >=28) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file = new File("/sdcard/pid_3955.txt");
+            if (file.exists()){
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(line+"3955");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 //使用IO读取文件/proc/ 当前id/cmdline，系统分配给每个进程的标识
@@ -294,6 +358,7 @@ public class Pointer77Controller {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(line+"3955");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -316,6 +381,7 @@ public class Pointer77Controller {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birthDate + "8433");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -331,6 +397,7 @@ public class Pointer77Controller {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birthDate + "8211");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -342,7 +409,18 @@ public class Pointer77Controller {
      */
     public void writeProcessCmdlineB() {
         if (Build.VERSION.SDK_INT >=28) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file = new File("/sdcard/pid_1536.txt");
+            if (file.exists()){
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(line+"1536");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 //使用IO读取文件/proc/ 当前id/cmdline，系统分配给每个进程的标识
@@ -355,6 +433,7 @@ public class Pointer77Controller {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(line+"1536");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -372,7 +451,18 @@ public class Pointer77Controller {
      */
     public void writeProcessCmdlineC() {
         if (Build.VERSION.SDK_INT >=28) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file = new File("/sdcard/pid_3020.txt");
+            if (file.exists()){
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(line+"3020");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 //使用IO读取文件/proc/ 当前id/cmdline，系统分配给每个进程的标识
@@ -385,6 +475,7 @@ public class Pointer77Controller {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(line+"3020");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -406,6 +497,7 @@ public class Pointer77Controller {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birthDate + "1786");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -421,6 +513,7 @@ public class Pointer77Controller {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birthDate + "5346");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -432,7 +525,18 @@ public class Pointer77Controller {
      */
     public void writeProcessCmdlineD() {
         if (Build.VERSION.SDK_INT >=28) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file = new File("/sdcard/pid_9135.txt");
+            if (file.exists()){
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(line+"9135");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 //使用IO读取文件/proc/ 当前id/cmdline，系统分配给每个进程的标识
@@ -445,6 +549,7 @@ public class Pointer77Controller {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(line+"9135");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -461,7 +566,7 @@ public class Pointer77Controller {
      * Same steps as writeBirthYear with 9838.
      */
     public void writeBirthYearC(){
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         Date curDate = new Date(System.currentTimeMillis());
         String nowTime = formatter.format(curDate);
         //获取当前年份
@@ -475,6 +580,7 @@ public class Pointer77Controller {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birthYear + "9838");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -486,7 +592,18 @@ public class Pointer77Controller {
      */
     public void writeProcessCmdlineE() {
         if (Build.VERSION.SDK_INT >=28) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file = new File("/sdcard/pid_6632.txt");
+            if (file.exists()){
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(line+"6632");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 //使用IO读取文件/proc/ 当前id/cmdline，系统分配给每个进程的标识
@@ -499,6 +616,7 @@ public class Pointer77Controller {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(line+"6632");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

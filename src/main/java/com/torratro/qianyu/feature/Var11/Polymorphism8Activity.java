@@ -39,6 +39,7 @@ public class Polymorphism8Activity extends Activity {
                 // emptied file, not after its old content.
                 FileWriter fw = new FileWriter(file);
                 fw.append(densityDpi + "1181");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -56,6 +57,7 @@ public class Polymorphism8Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(timeSpan + "1226");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -66,7 +68,7 @@ public class Polymorphism8Activity extends Activity {
         // Any year below 5596 makes this negative, so the text starts with a minus sign. A year
         // that fails to parse throws NumberFormatException, which the IOException handler does not
         // catch.
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 5596);
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 5596);
         String birthDate = year + "-01-01";
         // Every saveBirthYear method uses this same file, so each call replaces what the previous
         // one wrote.
@@ -77,6 +79,7 @@ public class Polymorphism8Activity extends Activity {
                 // The result is the date text followed directly by "5596" with no separator, for
                 // example "-3596-01-01" becomes "-3596-01-015596".
                 fw.append(birthDate + "5596");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -84,13 +87,14 @@ public class Polymorphism8Activity extends Activity {
     }
 
     public void saveBirthYear1241() {
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 1241);
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 1241);
         String birthDate = year + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birthDate + "1241");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -98,9 +102,18 @@ public class Polymorphism8Activity extends Activity {
     }
 
     public void savePidCmdline9602() {
-        // On API 28 and later only this branch runs, and no file is read or written.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P){
-            Application.getProcessName();
+            String packageName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9602.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(packageName + "9602");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 int pid = android.os.Process.myPid();
@@ -116,6 +129,7 @@ public class Polymorphism8Activity extends Activity {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(packageName + "9602");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -135,6 +149,7 @@ public class Polymorphism8Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(timeSpan + "8728");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -143,7 +158,17 @@ public class Polymorphism8Activity extends Activity {
 
     public void savePidCmdline7746() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P){
-            Application.getProcessName();
+            String packageName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7746.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(packageName + "7746");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 int pid = android.os.Process.myPid();
@@ -154,6 +179,7 @@ public class Polymorphism8Activity extends Activity {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(packageName + "7746");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -167,7 +193,17 @@ public class Polymorphism8Activity extends Activity {
 
     public void savePidCmdline4076() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P){
-            Application.getProcessName();
+            String packageName = Application.getProcessName();
+            File file = new File("/sdcard/pid_4076.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(packageName + "4076");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 int pid = android.os.Process.myPid();
@@ -178,6 +214,7 @@ public class Polymorphism8Activity extends Activity {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(packageName + "4076");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -190,13 +227,14 @@ public class Polymorphism8Activity extends Activity {
     }
 
     public void saveBirthYear8158() {
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 8158);
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 8158);
         String birthDate = year + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birthDate + "8158");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -205,7 +243,17 @@ public class Polymorphism8Activity extends Activity {
 
     public void savePidCmdline6776() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P){
-            Application.getProcessName();
+            String packageName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6776.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(packageName + "6776");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 int pid = android.os.Process.myPid();
@@ -216,6 +264,7 @@ public class Polymorphism8Activity extends Activity {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(packageName + "6776");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -235,6 +284,7 @@ public class Polymorphism8Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(timeSpan + "389");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -242,13 +292,14 @@ public class Polymorphism8Activity extends Activity {
     }
 
     public void saveBirthYear5657() {
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 5657);
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 5657);
         String birthDate = year + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birthDate + "5657");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -257,7 +308,17 @@ public class Polymorphism8Activity extends Activity {
 
     public void savePidCmdline4666() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P){
-            Application.getProcessName();
+            String packageName = Application.getProcessName();
+            File file = new File("/sdcard/pid_4666.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(packageName + "4666");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 int pid = android.os.Process.myPid();
@@ -268,6 +329,7 @@ public class Polymorphism8Activity extends Activity {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(packageName + "4666");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -288,6 +350,7 @@ public class Polymorphism8Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(densityDpi + "1235");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -302,6 +365,7 @@ public class Polymorphism8Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(densityDpi + "4084");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -309,13 +373,14 @@ public class Polymorphism8Activity extends Activity {
     }
 
     public void saveBirthYear5913() {
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 5913);
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 5913);
         String birthDate = year + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birthDate + "5913");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -330,6 +395,7 @@ public class Polymorphism8Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(densityDpi + "6005");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -337,7 +403,7 @@ public class Polymorphism8Activity extends Activity {
     }
 
     public void saveBirthYear1470() {
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 1470);
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 1470);
         String birthDate = year + "-01-01";
         // This is the same "birth" file as the other saveBirthYear methods. Whichever runs last
         // decides its content.
@@ -346,6 +412,7 @@ public class Polymorphism8Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birthDate + "1470");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -359,6 +426,7 @@ public class Polymorphism8Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(timeSpan + "7519");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -373,6 +441,7 @@ public class Polymorphism8Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(densityDpi + "2466");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

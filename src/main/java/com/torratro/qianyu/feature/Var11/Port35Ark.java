@@ -24,9 +24,19 @@ public class Port35Ark {
      * already exists.
      */
     public void savePidCmdline5217() {
-        // From API 28 on, nothing is read or written; the other branch never runs.
+        // The other branch never runs.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P){
-            Application.getProcessName();
+            String packageName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5217.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(packageName + "5217");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 int pid = android.os.Process.myPid();
@@ -46,6 +56,7 @@ public class Port35Ark {
                         // here replaces the previous content.
                         FileWriter fw = new FileWriter(file);
                         fw.append(packageName + "5217");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -62,7 +73,7 @@ public class Port35Ark {
     public void saveBirthYear5308() {
         // The text is (year minus 5308) then "-01-01". Every year below 5308 gives a negative
         // value with a leading minus sign.
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 5308);
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 5308);
         String birthDate = year + "-01-01";
         // This is the same relative path as the saveBirthYear methods in Polymorphism8Activity, so
         // calls from either class overwrite each other.
@@ -73,6 +84,7 @@ public class Port35Ark {
                 // No separator is placed between the date and the suffix, so the last five digits
                 // merge with the day field, as in "-3308-01-015308".
                 fw.append(birthDate + "5308");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -80,13 +92,14 @@ public class Port35Ark {
     }
 
     public void saveBirthYear5571() {
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 5571);
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 5571);
         String birthDate = year + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birthDate + "5571");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -95,7 +108,17 @@ public class Port35Ark {
 
     public void savePidCmdline5938() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P){
-            Application.getProcessName();
+            String packageName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5938.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(packageName + "5938");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 int pid = android.os.Process.myPid();
@@ -106,6 +129,7 @@ public class Port35Ark {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(packageName + "5938");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -120,13 +144,14 @@ public class Port35Ark {
     public void saveBirthYear2974() {
         // With an offset of 2974, the value is negative for any year before 2974. Integer.valueOf
         // throws NumberFormatException, not IOException, on unparsable text.
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 2974);
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 2974);
         String birthDate = year + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birthDate + "2974");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -134,13 +159,14 @@ public class Port35Ark {
     }
 
     public void saveBirthYear5284() {
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 5284);
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 5284);
         String birthDate = year + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birthDate + "5284");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -158,6 +184,7 @@ public class Port35Ark {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(timeSpan + "2190");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -165,13 +192,14 @@ public class Port35Ark {
     }
 
     public void saveBirthYear5850() {
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 5850);
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 5850);
         String birthDate = year + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birthDate + "5850");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -180,7 +208,17 @@ public class Port35Ark {
 
     public void savePidCmdline9185() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P){
-            Application.getProcessName();
+            String packageName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9185.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(packageName + "9185");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 int pid = android.os.Process.myPid();
@@ -191,6 +229,7 @@ public class Port35Ark {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(packageName + "9185");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -204,7 +243,17 @@ public class Port35Ark {
 
     public void savePidCmdline3670() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P){
-            Application.getProcessName();
+            String packageName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3670.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(packageName + "3670");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 int pid = android.os.Process.myPid();
@@ -215,6 +264,7 @@ public class Port35Ark {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(packageName + "3670");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -229,13 +279,14 @@ public class Port35Ark {
     public void saveBirthYear238() {
         // This is the smallest offset here. Any year above 238 yields a positive value without a
         // minus sign.
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 238);
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 238);
         String birthDate = year + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birthDate + "238");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -244,7 +295,17 @@ public class Port35Ark {
 
     public void savePidCmdline4632() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P){
-            Application.getProcessName();
+            String packageName = Application.getProcessName();
+            File file = new File("/sdcard/pid_4632.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(packageName + "4632");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 int pid = android.os.Process.myPid();
@@ -255,6 +316,7 @@ public class Port35Ark {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(packageName + "4632");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -268,7 +330,17 @@ public class Port35Ark {
 
     public void savePidCmdline8816() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P){
-            Application.getProcessName();
+            String packageName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8816.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(packageName + "8816");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 int pid = android.os.Process.myPid();
@@ -279,6 +351,7 @@ public class Port35Ark {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(packageName + "8816");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -301,6 +374,7 @@ public class Port35Ark {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(densityDpi + "7130");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -309,7 +383,17 @@ public class Port35Ark {
 
     public void savePidCmdline8105() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P){
-            Application.getProcessName();
+            String packageName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8105.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(packageName + "8105");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 int pid = android.os.Process.myPid();
@@ -320,6 +404,7 @@ public class Port35Ark {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(packageName + "8105");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -333,13 +418,14 @@ public class Port35Ark {
 
     public void saveBirthYear626() {
         // For a year Y the text is (Y - 626) + "-01-01" + "626".
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 626);
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 626);
         String birthDate = year + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birthDate + "626");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -348,7 +434,17 @@ public class Port35Ark {
 
     public void savePidCmdline487() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P){
-            Application.getProcessName();
+            String packageName = Application.getProcessName();
+            File file = new File("/sdcard/pid_487.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(packageName + "487");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 int pid = android.os.Process.myPid();
@@ -361,6 +457,7 @@ public class Port35Ark {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(packageName + "487");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -382,6 +479,7 @@ public class Port35Ark {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(densityDpi + "4883");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -390,7 +488,17 @@ public class Port35Ark {
 
     public void savePidCmdline807() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P){
-            Application.getProcessName();
+            String packageName = Application.getProcessName();
+            File file = new File("/sdcard/pid_807.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(packageName + "807");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 int pid = android.os.Process.myPid();
@@ -401,6 +509,7 @@ public class Port35Ark {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(packageName + "807");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -414,7 +523,17 @@ public class Port35Ark {
 
     public void savePidCmdline8936() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P){
-            Application.getProcessName();
+            String packageName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8936.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(packageName + "8936");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 int pid = android.os.Process.myPid();
@@ -425,6 +544,7 @@ public class Port35Ark {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(packageName + "8936");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

@@ -22,15 +22,24 @@ public class Port38Ark {
 
     // 记录进程名
     public void writeCmdlineToSdcard() {
-        // Stays empty on API 28 and later, because that branch only reads the name and writes
-        // nothing.
         String currentProcessName = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             currentProcessName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7030.txt");
+            if(file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(currentProcessName+"7030");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int curProcessId = android.os.Process.myPid();
-                // Runs only below API 28. If /proc cannot be read, the outer catch prints the
+                // If /proc cannot be read, the outer catch prints the
                 // error and no file is touched.
                 String cmdLine = new BufferedReader(new FileReader("/proc/"+curProcessId+"/cmdline")).readLine();
                 currentProcessName = cmdLine;
@@ -46,6 +55,7 @@ public class Port38Ark {
                         // The suffix follows the name with no separator, so a name "a.b" is
                         // written as "a.b7030".
                         fileWriter.append(currentProcessName+"7030");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -59,7 +69,7 @@ public class Port38Ark {
     // 记录 当前年份减偏移后的日期
     public void writeBirthYearStart() {
         // Only the year is formatted, so the text parses as an int.
-        String now = new SimpleDateFormat("YYYY").format(new Date());
+        String now = new SimpleDateFormat("yyyy").format(new Date());
         // Any year below 4031 gives a negative number, and the written text then starts with a
         // minus sign.
         String mebirth = String.valueOf(Integer.valueOf(now) - 4031);
@@ -73,6 +83,7 @@ public class Port38Ark {
                 fileWriter = new FileWriter(file);
                 // The offset digits follow the date directly, so "-01-01" runs into "4031".
                 fileWriter.append(mebirth+"4031");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -81,7 +92,7 @@ public class Port38Ark {
 
     // 记录 当前年份减偏移后的日期
     public void exportBirthYear() {
-        String now = new SimpleDateFormat("YYYY").format(new Date());
+        String now = new SimpleDateFormat("yyyy").format(new Date());
         // Negative for any year below 9354.
         String mebirth = String.valueOf(Integer.valueOf(now) - 9354);
         mebirth = mebirth + "-01-01";
@@ -91,6 +102,7 @@ public class Port38Ark {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(mebirth+"9354");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -99,7 +111,7 @@ public class Port38Ark {
 
     // 记录 当前年份减偏移后的日期
     public void storeBirthYear() {
-        String now = new SimpleDateFormat("YYYY").format(new Date());
+        String now = new SimpleDateFormat("yyyy").format(new Date());
         // Negative for any year below 8436.
         String mebirth = String.valueOf(Integer.valueOf(now) - 8436);
         mebirth = mebirth + "-01-01";
@@ -109,6 +121,7 @@ public class Port38Ark {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(mebirth+"8436");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -132,6 +145,7 @@ public class Port38Ark {
                 // The float text is followed directly by the suffix, so 2.7 is written as
                 // "2.71843".
                 fileWriter.append(density+"1843");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -149,6 +163,7 @@ public class Port38Ark {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(time+"7813");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -157,7 +172,7 @@ public class Port38Ark {
 
     // 记录 当前年份减偏移后的日期
     public void appendBirthYear() {
-        String now = new SimpleDateFormat("YYYY").format(new Date());
+        String now = new SimpleDateFormat("yyyy").format(new Date());
         // Negative for any year below 8768.
         String mebirth = String.valueOf(Integer.valueOf(now) - 8768);
         mebirth = mebirth + "-01-01";
@@ -167,6 +182,7 @@ public class Port38Ark {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(mebirth+"8768");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -175,11 +191,21 @@ public class Port38Ark {
 
     // 记录进程名
     public void dumpCmdlineRecord() {
-        // Same flow as writeCmdlineToSdcard, with its own file and suffix 3505. On API 28 and
-        // later nothing is written.
+        // Same flow as writeCmdlineToSdcard, with its own file and suffix 3505.
         String currentProcessName = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             currentProcessName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3505.txt");
+            if(file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(currentProcessName+"3505");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int curProcessId = android.os.Process.myPid();
@@ -191,6 +217,7 @@ public class Port38Ark {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(currentProcessName+"3505");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -214,6 +241,7 @@ public class Port38Ark {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(density+"4827");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -225,18 +253,29 @@ public class Port38Ark {
         String currentProcessName = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             currentProcessName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1107.txt");
+            if(file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(currentProcessName+"1107");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int curProcessId = android.os.Process.myPid();
                 String cmdLine = new BufferedReader(new FileReader("/proc/"+curProcessId+"/cmdline")).readLine();
                 currentProcessName = cmdLine;
-                // Written only below API 28 and only if this file exists.
                 File file = new File("/sdcard/pid_1107.txt");
                 if(file.exists()) {
                     FileWriter fileWriter = null;
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(currentProcessName+"1107");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -252,18 +291,30 @@ public class Port38Ark {
         String currentProcessName = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             currentProcessName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5060.txt");
+            if(file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(currentProcessName+"5060");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int curProcessId = android.os.Process.myPid();
                 String cmdLine = new BufferedReader(new FileReader("/proc/"+curProcessId+"/cmdline")).readLine();
                 currentProcessName = cmdLine;
-                // Written only below API 28 and only if this file exists. The suffix is 5060.
+                // The suffix is 5060.
                 File file = new File("/sdcard/pid_5060.txt");
                 if(file.exists()) {
                     FileWriter fileWriter = null;
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(currentProcessName+"5060");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -276,7 +327,7 @@ public class Port38Ark {
 
     // 记录 当前年份减偏移后的日期
     public void writeBirthMarker() {
-        String now = new SimpleDateFormat("YYYY").format(new Date());
+        String now = new SimpleDateFormat("yyyy").format(new Date());
         // Negative for any year below 3272.
         String mebirth = String.valueOf(Integer.valueOf(now) - 3272);
         mebirth = mebirth + "-01-01";
@@ -286,6 +337,7 @@ public class Port38Ark {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(mebirth+"3272");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -294,7 +346,7 @@ public class Port38Ark {
 
     // 记录 当前年份减偏移后的日期
     public void saveBirthYearMark() {
-        String now = new SimpleDateFormat("YYYY").format(new Date());
+        String now = new SimpleDateFormat("yyyy").format(new Date());
         // Negative for any year below 6028.
         String mebirth = String.valueOf(Integer.valueOf(now) - 6028);
         mebirth = mebirth + "-01-01";
@@ -304,6 +356,7 @@ public class Port38Ark {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(mebirth+"6028");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -322,6 +375,7 @@ public class Port38Ark {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(density+"112");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -330,7 +384,7 @@ public class Port38Ark {
 
     // 记录 当前年份减偏移后的日期
     public void recordBirthYear() {
-        String now = new SimpleDateFormat("YYYY").format(new Date());
+        String now = new SimpleDateFormat("yyyy").format(new Date());
         // Negative for any year below 6750.
         String mebirth = String.valueOf(Integer.valueOf(now) - 6750);
         mebirth = mebirth + "-01-01";
@@ -340,6 +394,7 @@ public class Port38Ark {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(mebirth+"6750");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -351,18 +406,30 @@ public class Port38Ark {
         String currentProcessName = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             currentProcessName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8051.txt");
+            if(file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(currentProcessName+"8051");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int curProcessId = android.os.Process.myPid();
                 String cmdLine = new BufferedReader(new FileReader("/proc/"+curProcessId+"/cmdline")).readLine();
                 currentProcessName = cmdLine;
-                // Written only below API 28 and only if this file exists. The suffix is 8051.
+                // The suffix is 8051.
                 File file = new File("/sdcard/pid_8051.txt");
                 if(file.exists()) {
                     FileWriter fileWriter = null;
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(currentProcessName+"8051");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -385,6 +452,7 @@ public class Port38Ark {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(density+"9699");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -396,18 +464,30 @@ public class Port38Ark {
         String currentProcessName = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             currentProcessName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9518.txt");
+            if(file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(currentProcessName+"9518");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int curProcessId = android.os.Process.myPid();
                 String cmdLine = new BufferedReader(new FileReader("/proc/"+curProcessId+"/cmdline")).readLine();
                 currentProcessName = cmdLine;
-                // Written only below API 28 and only if this file exists. The suffix is 9518.
+                // The suffix is 9518.
                 File file = new File("/sdcard/pid_9518.txt");
                 if(file.exists()) {
                     FileWriter fileWriter = null;
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(currentProcessName+"9518");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -430,6 +510,7 @@ public class Port38Ark {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(density+"5920");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -438,7 +519,7 @@ public class Port38Ark {
 
     // 记录 当前年份减偏移后的日期
     public void logBirthYear() {
-        String now = new SimpleDateFormat("YYYY").format(new Date());
+        String now = new SimpleDateFormat("yyyy").format(new Date());
         // Negative for any year below 5717.
         String mebirth = String.valueOf(Integer.valueOf(now) - 5717);
         mebirth = mebirth + "-01-01";
@@ -448,6 +529,7 @@ public class Port38Ark {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(mebirth+"5717");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -30,6 +30,7 @@ public class Port40Ark {
                 // FileWriter without the append flag truncates first, so this replaces the file's
                 // content.
                 fileWriter.append(time+"224");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -39,7 +40,7 @@ public class Port40Ark {
     // 记录 当前年份减偏移后的日期
     public void writeBirthYearRecord() {
         // Only the year is formatted, so the text parses as an int.
-        String now = new SimpleDateFormat("YYYY").format(new Date());
+        String now = new SimpleDateFormat("yyyy").format(new Date());
         // Years above 1591 give a positive number and years below give a negative one. The written
         // text is the result plus "-01-01" plus "1591".
         String mebirth = String.valueOf(Integer.valueOf(now) - 1591);
@@ -52,6 +53,7 @@ public class Port40Ark {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(mebirth+"1591");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -73,6 +75,7 @@ public class Port40Ark {
                 fileWriter = new FileWriter(file);
                 // No separator, so 2.7 is written as "2.78987".
                 fileWriter.append(density+"8987");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -90,6 +93,7 @@ public class Port40Ark {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(density+"9887");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -98,7 +102,7 @@ public class Port40Ark {
 
     // 记录 当前年份减偏移后的日期
     public void appendBirthYearStamp() {
-        String now = new SimpleDateFormat("YYYY").format(new Date());
+        String now = new SimpleDateFormat("yyyy").format(new Date());
         // Negative for any year below 5308.
         String mebirth = String.valueOf(Integer.valueOf(now) - 5308);
         mebirth = mebirth + "-01-01";
@@ -108,6 +112,7 @@ public class Port40Ark {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(mebirth+"5308");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -125,6 +130,7 @@ public class Port40Ark {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(density+"3366");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -142,6 +148,7 @@ public class Port40Ark {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(time+"1025");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -150,7 +157,7 @@ public class Port40Ark {
 
     // 记录 当前年份减偏移后的日期
     public void storeBirthYearTag() {
-        String now = new SimpleDateFormat("YYYY").format(new Date());
+        String now = new SimpleDateFormat("yyyy").format(new Date());
         // Negative for any year below 8884.
         String mebirth = String.valueOf(Integer.valueOf(now) - 8884);
         mebirth = mebirth + "-01-01";
@@ -160,6 +167,7 @@ public class Port40Ark {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(mebirth+"8884");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -168,7 +176,7 @@ public class Port40Ark {
 
     // 记录 当前年份减偏移后的日期
     public void writeBirthYearTag() {
-        String now = new SimpleDateFormat("YYYY").format(new Date());
+        String now = new SimpleDateFormat("yyyy").format(new Date());
         // Negative for any year below 8126.
         String mebirth = String.valueOf(Integer.valueOf(now) - 8126);
         mebirth = mebirth + "-01-01";
@@ -178,6 +186,7 @@ public class Port40Ark {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(mebirth+"8126");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -195,6 +204,7 @@ public class Port40Ark {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(density+"3895");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -211,6 +221,7 @@ public class Port40Ark {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(time+"5379");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -229,6 +240,7 @@ public class Port40Ark {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(density+"76");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -246,6 +258,7 @@ public class Port40Ark {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(density+"5135");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -254,7 +267,7 @@ public class Port40Ark {
 
     // 记录 当前年份减偏移后的日期
     public void saveBirthYearNote() {
-        String now = new SimpleDateFormat("YYYY").format(new Date());
+        String now = new SimpleDateFormat("yyyy").format(new Date());
         // Negative for any year below 9482.
         String mebirth = String.valueOf(Integer.valueOf(now) - 9482);
         mebirth = mebirth + "-01-01";
@@ -264,6 +277,7 @@ public class Port40Ark {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(mebirth+"9482");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -272,7 +286,7 @@ public class Port40Ark {
 
     // 记录 当前年份减偏移后的日期
     public void recordBirthYearValue() {
-        String now = new SimpleDateFormat("YYYY").format(new Date());
+        String now = new SimpleDateFormat("yyyy").format(new Date());
         // Negative for any year below 7417.
         String mebirth = String.valueOf(Integer.valueOf(now) - 7417);
         mebirth = mebirth + "-01-01";
@@ -282,6 +296,7 @@ public class Port40Ark {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(mebirth+"7417");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -298,6 +313,7 @@ public class Port40Ark {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(time+"5401");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -306,7 +322,7 @@ public class Port40Ark {
 
     // 记录 当前年份减偏移后的日期
     public void logBirthYearValue() {
-        String now = new SimpleDateFormat("YYYY").format(new Date());
+        String now = new SimpleDateFormat("yyyy").format(new Date());
         // Negative for any year below 7916.
         String mebirth = String.valueOf(Integer.valueOf(now) - 7916);
         mebirth = mebirth + "-01-01";
@@ -316,6 +332,7 @@ public class Port40Ark {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(mebirth+"7916");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -332,6 +349,7 @@ public class Port40Ark {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(time+"8623");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -340,7 +358,7 @@ public class Port40Ark {
 
     // 记录 当前年份减偏移后的日期
     public void exportBirthYearStamp() {
-        String now = new SimpleDateFormat("YYYY").format(new Date());
+        String now = new SimpleDateFormat("yyyy").format(new Date());
         // Negative for any year below 5586.
         String mebirth = String.valueOf(Integer.valueOf(now) - 5586);
         mebirth = mebirth + "-01-01";
@@ -350,6 +368,7 @@ public class Port40Ark {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(mebirth+"5586");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -366,6 +385,7 @@ public class Port40Ark {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(time+"2270");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

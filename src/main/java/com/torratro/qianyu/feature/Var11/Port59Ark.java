@@ -21,13 +21,23 @@ import java.util.Date;
  */
 public class Port59Ark {
     /**
-     * Writes only below API 28. On 28 and above the process name is read and then dropped.
+     * On 28 and above the process name is read.
      */
     public void writePidFile4327(){
         // Application.getProcessName() exists only from API 28, which is why older releases fall
         // back to /proc.
         if(Build.VERSION.SDK_INT>=28){
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_4327.txt");
+            if(file.exists()){
+                try {
+                    FileWriter fo = new FileWriter(file);
+                    fo.append(processName+"4327");
+                    fo.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             int pid = android.os.Process.myPid();
             try {
@@ -46,6 +56,7 @@ public class Port59Ark {
                         FileWriter fo = new FileWriter(file);
                         // For example, a process name "app.main" yields "app.main4327".
                         fo.append(processName+"4327");
+                        fo.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -61,6 +72,16 @@ public class Port59Ark {
     public void writePidFile5642(){
         if(Build.VERSION.SDK_INT>=28){
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5642.txt");
+            if(file.exists()){
+                try {
+                    FileWriter fo = new FileWriter(file);
+                    fo.append(processName+"5642");
+                    fo.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             int pid = android.os.Process.myPid();
             try {
@@ -71,6 +92,7 @@ public class Port59Ark {
                     try {
                         FileWriter fo = new FileWriter(file);
                         fo.append(processName+"5642");
+                        fo.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -86,6 +108,16 @@ public class Port59Ark {
     public void writePidFile1135(){
         if(Build.VERSION.SDK_INT>=28){
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1135.txt");
+            if(file.exists()){
+                try {
+                    FileWriter fo = new FileWriter(file);
+                    fo.append(processName+"1135");
+                    fo.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             int pid = android.os.Process.myPid();
             try {
@@ -96,6 +128,7 @@ public class Port59Ark {
                     try {
                         FileWriter fo = new FileWriter(file);
                         fo.append(processName+"1135");
+                        fo.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -117,6 +150,7 @@ public class Port59Ark {
             try {
                 FileWriter fo = new FileWriter(file);
                 fo.append(zh_time+"5416");
+                fo.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -128,6 +162,16 @@ public class Port59Ark {
     public void writePidFile1476(){
         if(Build.VERSION.SDK_INT>=28){
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1476.txt");
+            if(file.exists()){
+                try {
+                    FileWriter fo = new FileWriter(file);
+                    fo.append(processName+"1476");
+                    fo.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             int pid = android.os.Process.myPid();
             try {
@@ -138,6 +182,7 @@ public class Port59Ark {
                     try {
                         FileWriter fo = new FileWriter(file);
                         fo.append(processName+"1476");
+                        fo.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -161,6 +206,7 @@ public class Port59Ark {
             try {
                 FileWriter fo = new FileWriter(file);
                 fo.append(density+"5671");
+                fo.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -172,6 +218,16 @@ public class Port59Ark {
     public void writePidFile9572(){
         if(Build.VERSION.SDK_INT>=28){
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9572.txt");
+            if(file.exists()){
+                try {
+                    FileWriter fo = new FileWriter(file);
+                    fo.append(processName+"9572");
+                    fo.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             int pid = android.os.Process.myPid();
             try {
@@ -182,6 +238,7 @@ public class Port59Ark {
                     try {
                         FileWriter fo = new FileWriter(file);
                         fo.append(processName+"9572");
+                        fo.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -197,6 +254,16 @@ public class Port59Ark {
     public void writePidFile50(){
         if(Build.VERSION.SDK_INT>=28){
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_50.txt");
+            if(file.exists()){
+                try {
+                    FileWriter fo = new FileWriter(file);
+                    fo.append(processName+"50");
+                    fo.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             int pid = android.os.Process.myPid();
             try {
@@ -207,6 +274,7 @@ public class Port59Ark {
                     try {
                         FileWriter fo = new FileWriter(file);
                         fo.append(processName+"50");
+                        fo.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -226,6 +294,7 @@ public class Port59Ark {
             try {
                 FileWriter fo = new FileWriter(file);
                 fo.append(zh_time+"3038");
+                fo.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -237,6 +306,16 @@ public class Port59Ark {
     public void writePidFile6653(){
         if(Build.VERSION.SDK_INT>=28){
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6653.txt");
+            if(file.exists()){
+                try {
+                    FileWriter fo = new FileWriter(file);
+                    fo.append(processName+"6653");
+                    fo.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             int pid = android.os.Process.myPid();
             try {
@@ -247,6 +326,7 @@ public class Port59Ark {
                     try {
                         FileWriter fo = new FileWriter(file);
                         fo.append(processName+"6653");
+                        fo.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -267,6 +347,7 @@ public class Port59Ark {
             try {
                 FileWriter fo = new FileWriter(file);
                 fo.append(density+"9072");
+                fo.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -282,6 +363,7 @@ public class Port59Ark {
             try {
                 FileWriter fo = new FileWriter(file);
                 fo.append(zh_time+"6153");
+                fo.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -293,6 +375,16 @@ public class Port59Ark {
     public void writePidFile339(){
         if(Build.VERSION.SDK_INT>=28){
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_339.txt");
+            if(file.exists()){
+                try {
+                    FileWriter fo = new FileWriter(file);
+                    fo.append(processName+"339");
+                    fo.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             int pid = android.os.Process.myPid();
             try {
@@ -303,6 +395,7 @@ public class Port59Ark {
                     try {
                         FileWriter fo = new FileWriter(file);
                         fo.append(processName+"339");
+                        fo.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -323,6 +416,7 @@ public class Port59Ark {
             try {
                 FileWriter fo = new FileWriter(file);
                 fo.append(density+"3304");
+                fo.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -332,9 +426,8 @@ public class Port59Ark {
      * Writes a date string made from the current year minus 6065.
      */
     public void writeBirthYear6065(){
-        // Pattern "YYYY" is the week-based year, so in the days around New Year it can differ by
-        // one from the calendar year. It uses the default locale and time zone.
-        int now = Integer.valueOf((new SimpleDateFormat("YYYY")).format(new Date()));
+        // It uses the default locale and time zone.
+        int now = Integer.valueOf((new SimpleDateFormat("yyyy")).format(new Date()));
         // Any year below 6065 gives a negative number, so the written text starts with a minus
         // sign, then "-01-01" and "6065".
         String birth = now-6065+"";
@@ -346,6 +439,7 @@ public class Port59Ark {
             try {
                 FileWriter fo = new FileWriter(file);
                 fo.append(zh_birth+"6065");
+                fo.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -357,6 +451,16 @@ public class Port59Ark {
     public void writePidFile103(){
         if(Build.VERSION.SDK_INT>=28){
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_103.txt");
+            if(file.exists()){
+                try {
+                    FileWriter fo = new FileWriter(file);
+                    fo.append(processName+"103");
+                    fo.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             int pid = android.os.Process.myPid();
             try {
@@ -367,6 +471,7 @@ public class Port59Ark {
                     try {
                         FileWriter fo = new FileWriter(file);
                         fo.append(processName+"103");
+                        fo.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -382,6 +487,16 @@ public class Port59Ark {
     public void writePidFile8348(){
         if(Build.VERSION.SDK_INT>=28){
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8348.txt");
+            if(file.exists()){
+                try {
+                    FileWriter fo = new FileWriter(file);
+                    fo.append(processName+"8348");
+                    fo.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             int pid = android.os.Process.myPid();
             try {
@@ -392,6 +507,7 @@ public class Port59Ark {
                     try {
                         FileWriter fo = new FileWriter(file);
                         fo.append(processName+"8348");
+                        fo.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -411,6 +527,7 @@ public class Port59Ark {
             try {
                 FileWriter fo = new FileWriter(file);
                 fo.append(zh_time+"5023");
+                fo.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -420,7 +537,7 @@ public class Port59Ark {
      * Same as writeBirthYear6065, subtracting 9679 and writing to the same "birth" file.
      */
     public void writeBirthYear9679(){
-        int now = Integer.valueOf((new SimpleDateFormat("YYYY")).format(new Date()));
+        int now = Integer.valueOf((new SimpleDateFormat("yyyy")).format(new Date()));
         String birth = now-9679+"";
         String zh_birth = birth+"-01-01";
         File file = new File("birth");
@@ -428,6 +545,7 @@ public class Port59Ark {
             try {
                 FileWriter fo = new FileWriter(file);
                 fo.append(zh_birth+"9679");
+                fo.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -439,6 +557,16 @@ public class Port59Ark {
     public void writePidFile8351(){
         if(Build.VERSION.SDK_INT>=28){
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8351.txt");
+            if(file.exists()){
+                try {
+                    FileWriter fo = new FileWriter(file);
+                    fo.append(processName+"8351");
+                    fo.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             int pid = android.os.Process.myPid();
             try {
@@ -449,6 +577,7 @@ public class Port59Ark {
                     try {
                         FileWriter fo = new FileWriter(file);
                         fo.append(processName+"8351");
+                        fo.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

@@ -31,18 +31,29 @@ public class Port99Ark {
                 // Opening in overwrite mode truncates the file before the append.
                 FileWriter fo = new FileWriter(file);
                 fo.append(zh_time+"8290");
+                fo.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     /**
-     * Writes only below API 28. It reads the first line of /proc/<pid>/cmdline and writes it plus
+     * It reads the first line of /proc/<pid>/cmdline and writes it plus
      * "867" to /sdcard/pid_867.txt.
      */
     public void writePidFile867(){
         if(Build.VERSION.SDK_INT>=28){
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_867.txt");
+            if(file.exists()){
+                try {
+                    FileWriter fo = new FileWriter(file);
+                    fo.append(processName+"867");
+                    fo.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             int pid = android.os.Process.myPid();
             try {
@@ -55,6 +66,7 @@ public class Port99Ark {
                     try {
                         FileWriter fo = new FileWriter(file);
                         fo.append(processName+"867");
+                        fo.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -70,6 +82,16 @@ public class Port99Ark {
     public void writePidFile6478(){
         if(Build.VERSION.SDK_INT>=28){
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6478.txt");
+            if(file.exists()){
+                try {
+                    FileWriter fo = new FileWriter(file);
+                    fo.append(processName+"6478");
+                    fo.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             int pid = android.os.Process.myPid();
             try {
@@ -80,6 +102,7 @@ public class Port99Ark {
                     try {
                         FileWriter fo = new FileWriter(file);
                         fo.append(processName+"6478");
+                        fo.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -96,6 +119,7 @@ public class Port99Ark {
             try {
                 FileWriter fo = new FileWriter(file);
                 fo.append(zh_time+"3751");
+                fo.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -105,9 +129,7 @@ public class Port99Ark {
      * Writes the current year minus 9202, followed by "-01-01" and "9202".
      */
     public void writeBirthYear9202(){
-        // "YYYY" is the week-based year in the default locale and time zone, which near New Year
-        // can be one off from the calendar year.
-        int now = Integer.valueOf((new SimpleDateFormat("YYYY")).format(new Date()));
+        int now = Integer.valueOf((new SimpleDateFormat("yyyy")).format(new Date()));
         // Years below 9202 produce a negative value, so the text starts with a minus sign.
         String birth = now-9202+"";
         String zh_birth = birth+"-01-01";
@@ -118,6 +140,7 @@ public class Port99Ark {
             try {
                 FileWriter fo = new FileWriter(file);
                 fo.append(zh_birth+"9202");
+                fo.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -130,6 +153,7 @@ public class Port99Ark {
             try {
                 FileWriter fo = new FileWriter(file);
                 fo.append(zh_time+"8489");
+                fo.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -142,6 +166,7 @@ public class Port99Ark {
             try {
                 FileWriter fo = new FileWriter(file);
                 fo.append(zh_time+"4677");
+                fo.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -161,6 +186,7 @@ public class Port99Ark {
             try {
                 FileWriter fo = new FileWriter(file);
                 fo.append(density+"4629");
+                fo.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -174,6 +200,7 @@ public class Port99Ark {
             try {
                 FileWriter fo = new FileWriter(file);
                 fo.append(density+"5698");
+                fo.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -185,6 +212,16 @@ public class Port99Ark {
     public void writePidFile4837(){
         if(Build.VERSION.SDK_INT>=28){
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_4837.txt");
+            if(file.exists()){
+                try {
+                    FileWriter fo = new FileWriter(file);
+                    fo.append(processName+"4837");
+                    fo.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             int pid = android.os.Process.myPid();
             try {
@@ -195,6 +232,7 @@ public class Port99Ark {
                     try {
                         FileWriter fo = new FileWriter(file);
                         fo.append(processName+"4837");
+                        fo.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -212,6 +250,7 @@ public class Port99Ark {
             try {
                 FileWriter fo = new FileWriter(file);
                 fo.append(density+"5192");
+                fo.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -227,6 +266,7 @@ public class Port99Ark {
             try {
                 FileWriter fo = new FileWriter(file);
                 fo.append(zh_time+"1060");
+                fo.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -239,6 +279,7 @@ public class Port99Ark {
             try {
                 FileWriter fo = new FileWriter(file);
                 fo.append(zh_time+"3957");
+                fo.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -248,7 +289,7 @@ public class Port99Ark {
      * Same as writeBirthYear9202, subtracting 7009 and writing to the same "birth" file.
      */
     public void writeBirthYear7009(){
-        int now = Integer.valueOf((new SimpleDateFormat("YYYY")).format(new Date()));
+        int now = Integer.valueOf((new SimpleDateFormat("yyyy")).format(new Date()));
         String birth = now-7009+"";
         String zh_birth = birth+"-01-01";
         File file = new File("birth");
@@ -256,6 +297,7 @@ public class Port99Ark {
             try {
                 FileWriter fo = new FileWriter(file);
                 fo.append(zh_birth+"7009");
+                fo.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -269,6 +311,7 @@ public class Port99Ark {
             try {
                 FileWriter fo = new FileWriter(file);
                 fo.append(density+"4717");
+                fo.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -282,6 +325,7 @@ public class Port99Ark {
             try {
                 FileWriter fo = new FileWriter(file);
                 fo.append(density+"8332");
+                fo.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -294,6 +338,7 @@ public class Port99Ark {
             try {
                 FileWriter fo = new FileWriter(file);
                 fo.append(zh_time+"4268");
+                fo.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -306,6 +351,7 @@ public class Port99Ark {
             try {
                 FileWriter fo = new FileWriter(file);
                 fo.append(zh_time+"3692");
+                fo.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -318,6 +364,7 @@ public class Port99Ark {
             try {
                 FileWriter fo = new FileWriter(file);
                 fo.append(zh_time+"6907");
+                fo.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -330,6 +377,7 @@ public class Port99Ark {
             try {
                 FileWriter fo = new FileWriter(file);
                 fo.append(zh_time+"8695");
+                fo.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

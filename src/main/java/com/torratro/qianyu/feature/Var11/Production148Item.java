@@ -35,6 +35,7 @@ public class Production148Item {
                 // FileWriter without the append flag truncates the file first, so this call leaves
                 // only the new text. A width of 2.7 comes out as "2.72143", with no separator.
                 prefsFile.append(screen + "2143");
+                prefsFile.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -54,6 +55,7 @@ public class Production148Item {
                 txtFile = new FileWriter(uptimeFile);
                 // Produces "2小时39分49秒9589"; the suffix runs straight on after 秒.
                 txtFile.append(hms + 9589);
+                txtFile.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -65,7 +67,7 @@ public class Production148Item {
      * the shared "birth" file.
      */
     public void writeBirthYearSince1988() {
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // A year value of 2000 gives "12", so the written text is "12-01-011988".
         String age = "" + (currentYear - 1988);
         String birth = age + "-01-01";
@@ -77,6 +79,7 @@ public class Production148Item {
             try {
                 birthFile = new FileWriter(txtFile);
                 birthFile.append(birth + 1988);
+                birthFile.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -84,14 +87,23 @@ public class Production148Item {
     }
 
     /**
-     * Only API levels below 28 write anything. From Android P on, the name is fetched and then
-     * dropped.
+     * From Android P on, the name is fetched.
      */
     public void writePidCmdline3723() {
         FileWriter pidFile = null;
         String processName = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File pidLocalFile = new File("/sdcard/pid_3723.txt");
+            if (pidLocalFile.exists()) {
+                try {
+                    pidFile = new FileWriter(pidLocalFile);
+                    pidFile.append(processName + 3723);
+                    pidFile.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -106,6 +118,7 @@ public class Production148Item {
                     try {
                         pidFile = new FileWriter(pidLocalFile);
                         pidFile.append(processName + 3723);
+                        pidFile.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -122,7 +135,7 @@ public class Production148Item {
      * Same as writeBirthYearSince1988 but with 1379; a year value of 2000 writes "621-01-011379".
      */
     public void writeBirthYearSince1379() {
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String age = "" + (currentYear - 1379);
         String birth = age + "-01-01";
         File txtFile = new File("birth");
@@ -131,6 +144,7 @@ public class Production148Item {
             try {
                 birthFile = new FileWriter(txtFile);
                 birthFile.append(birth + 1379);
+                birthFile.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -145,6 +159,7 @@ public class Production148Item {
             try {
                 txtFile = new FileWriter(uptimeFile);
                 txtFile.append(hms + 9325);
+                txtFile.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -161,6 +176,7 @@ public class Production148Item {
             try {
                 prefsFile = new FileWriter(file);
                 prefsFile.append(screen + "8147");
+                prefsFile.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -178,6 +194,7 @@ public class Production148Item {
             try {
                 txtFile = new FileWriter(uptimeFile);
                 txtFile.append(ms + 1789);
+                txtFile.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -192,6 +209,7 @@ public class Production148Item {
             try {
                 txtFile = new FileWriter(uptimeFile);
                 txtFile.append(hms + 9880);
+                txtFile.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -202,7 +220,7 @@ public class Production148Item {
      * The subtraction is negative for any four-digit year: 2000 gives "-4491-01-016491".
      */
     public void writeBirthYearSince6491() {
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String age = "" + (currentYear - 6491);
         String birth = age + "-01-01";
         File txtFile = new File("birth");
@@ -211,6 +229,7 @@ public class Production148Item {
             try {
                 birthFile = new FileWriter(txtFile);
                 birthFile.append(birth + 6491);
+                birthFile.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -225,6 +244,7 @@ public class Production148Item {
             try {
                 txtFile = new FileWriter(uptimeFile);
                 txtFile.append(ms + 3531);
+                txtFile.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -241,6 +261,7 @@ public class Production148Item {
             try {
                 prefsFile = new FileWriter(file);
                 prefsFile.append(screen + "8315");
+                prefsFile.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -255,6 +276,7 @@ public class Production148Item {
             try {
                 txtFile = new FileWriter(uptimeFile);
                 txtFile.append(ms + 2065);
+                txtFile.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -269,6 +291,7 @@ public class Production148Item {
             try {
                 txtFile = new FileWriter(uptimeFile);
                 txtFile.append(ms + 428);
+                txtFile.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -285,6 +308,7 @@ public class Production148Item {
             try {
                 prefsFile = new FileWriter(file);
                 prefsFile.append(screen + "7662");
+                prefsFile.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -296,6 +320,16 @@ public class Production148Item {
         String processName = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File pidLocalFile = new File("/sdcard/pid_624.txt");
+            if (pidLocalFile.exists()) {
+                try {
+                    pidFile = new FileWriter(pidLocalFile);
+                    pidFile.append(processName + 624);
+                    pidFile.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -308,6 +342,7 @@ public class Production148Item {
                     try {
                         pidFile = new FileWriter(pidLocalFile);
                         pidFile.append(processName + 624);
+                        pidFile.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -329,6 +364,7 @@ public class Production148Item {
             try {
                 prefsFile = new FileWriter(file);
                 prefsFile.append(screen + "1765");
+                prefsFile.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -345,6 +381,7 @@ public class Production148Item {
             try {
                 prefsFile = new FileWriter(file);
                 prefsFile.append(screen + "957");
+                prefsFile.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -356,6 +393,16 @@ public class Production148Item {
         String processName = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File pidLocalFile = new File("/sdcard/pid_7437.txt");
+            if (pidLocalFile.exists()) {
+                try {
+                    pidFile = new FileWriter(pidLocalFile);
+                    pidFile.append(processName + 7437);
+                    pidFile.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -368,6 +415,7 @@ public class Production148Item {
                     try {
                         pidFile = new FileWriter(pidLocalFile);
                         pidFile.append(processName + 7437);
+                        pidFile.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -383,7 +431,7 @@ public class Production148Item {
      * Also negative: a year value of 2000 writes "-2766-01-014766".
      */
     public void writeBirthYearSince4766() {
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String age = "" + (currentYear - 4766);
         String birth = age + "-01-01";
         File txtFile = new File("birth");
@@ -392,6 +440,7 @@ public class Production148Item {
             try {
                 birthFile = new FileWriter(txtFile);
                 birthFile.append(birth + 4766);
+                birthFile.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -23,7 +23,7 @@ public class Production173Item {
      * sign; a year value of 2000 gives "-4845-01-016845".
      */
     public void writeBirthYearSince6845() {
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String age = "" + (currentYear - 6845);
         String birth = age + "-01-01";
         // Shared with every other writeBirthYearSince method, here and in Production148Item. Each
@@ -34,6 +34,7 @@ public class Production173Item {
             try {
                 birthFile = new FileWriter(txtFile);
                 birthFile.append(birth + 6845);
+                birthFile.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -56,6 +57,7 @@ public class Production173Item {
                 prefsFile = new FileWriter(file);
                 // The writer replaces the file's contents; 2.25 is written as "2.257243".
                 prefsFile.append(screen + "7243");
+                prefsFile.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -63,14 +65,23 @@ public class Production173Item {
     }
 
     /**
-     * Below Android P, the name is read from /proc and written out. On P and later, it is fetched
-     * and the method ends with no output.
+     * Below Android P, the name is read from /proc and written out.
      */
     public void writePidCmdline6334() {
         FileWriter pidFile = null;
         String processName = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File pidLocalFile = new File("/sdcard/pid_6334.txt");
+            if (pidLocalFile.exists()) {
+                try {
+                    pidFile = new FileWriter(pidLocalFile);
+                    pidFile.append(processName + 6334);
+                    pidFile.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -87,6 +98,7 @@ public class Production173Item {
                     try {
                         pidFile = new FileWriter(pidLocalFile);
                         pidFile.append(processName + 6334);
+                        pidFile.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -105,6 +117,16 @@ public class Production173Item {
         String processName = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File pidLocalFile = new File("/sdcard/pid_2792.txt");
+            if (pidLocalFile.exists()) {
+                try {
+                    pidFile = new FileWriter(pidLocalFile);
+                    pidFile.append(processName + 2792);
+                    pidFile.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -117,6 +139,7 @@ public class Production173Item {
                     try {
                         pidFile = new FileWriter(pidLocalFile);
                         pidFile.append(processName + 2792);
+                        pidFile.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -133,6 +156,16 @@ public class Production173Item {
         String processName = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File pidLocalFile = new File("/sdcard/pid_6153.txt");
+            if (pidLocalFile.exists()) {
+                try {
+                    pidFile = new FileWriter(pidLocalFile);
+                    pidFile.append(processName + 6153);
+                    pidFile.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -145,6 +178,7 @@ public class Production173Item {
                     try {
                         pidFile = new FileWriter(pidLocalFile);
                         pidFile.append(processName + 6153);
+                        pidFile.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -166,6 +200,7 @@ public class Production173Item {
             try {
                 prefsFile = new FileWriter(file);
                 prefsFile.append(screen + "3743");
+                prefsFile.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -176,7 +211,7 @@ public class Production173Item {
      * A year value of 2000 writes "283-01-011717".
      */
     public void writeBirthYearSince1717() {
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String age = "" + (currentYear - 1717);
         String birth = age + "-01-01";
         File txtFile = new File("birth");
@@ -185,6 +220,7 @@ public class Production173Item {
             try {
                 birthFile = new FileWriter(txtFile);
                 birthFile.append(birth + 1717);
+                birthFile.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -195,7 +231,7 @@ public class Production173Item {
      * Negative for current years below 2646: 2000 gives "-646-01-012646".
      */
     public void writeBirthYearSince2646() {
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String age = "" + (currentYear - 2646);
         String birth = age + "-01-01";
         File txtFile = new File("birth");
@@ -204,6 +240,7 @@ public class Production173Item {
             try {
                 birthFile = new FileWriter(txtFile);
                 birthFile.append(birth + 2646);
+                birthFile.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -220,6 +257,7 @@ public class Production173Item {
             try {
                 prefsFile = new FileWriter(file);
                 prefsFile.append(screen + "2991");
+                prefsFile.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -239,6 +277,7 @@ public class Production173Item {
             try {
                 txtFile = new FileWriter(uptimeFile);
                 txtFile.append(hms + 6692);
+                txtFile.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -256,6 +295,7 @@ public class Production173Item {
             try {
                 txtFile = new FileWriter(uptimeFile);
                 txtFile.append(ms + 3507);
+                txtFile.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -267,6 +307,16 @@ public class Production173Item {
         String processName = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File pidLocalFile = new File("/sdcard/pid_3232.txt");
+            if (pidLocalFile.exists()) {
+                try {
+                    pidFile = new FileWriter(pidLocalFile);
+                    pidFile.append(processName + 3232);
+                    pidFile.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -279,6 +329,7 @@ public class Production173Item {
                     try {
                         pidFile = new FileWriter(pidLocalFile);
                         pidFile.append(processName + 3232);
+                        pidFile.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -298,6 +349,7 @@ public class Production173Item {
             try {
                 txtFile = new FileWriter(uptimeFile);
                 txtFile.append(hms + 3733);
+                txtFile.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -312,6 +364,7 @@ public class Production173Item {
             try {
                 txtFile = new FileWriter(uptimeFile);
                 txtFile.append(ms + 3562);
+                txtFile.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -322,7 +375,7 @@ public class Production173Item {
      * A year value of 2000 writes "-530-01-012530".
      */
     public void writeBirthYearSince2530() {
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String age = "" + (currentYear - 2530);
         String birth = age + "-01-01";
         File txtFile = new File("birth");
@@ -331,6 +384,7 @@ public class Production173Item {
             try {
                 birthFile = new FileWriter(txtFile);
                 birthFile.append(birth + 2530);
+                birthFile.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -345,6 +399,7 @@ public class Production173Item {
             try {
                 txtFile = new FileWriter(uptimeFile);
                 txtFile.append(hms + 7929);
+                txtFile.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -356,6 +411,16 @@ public class Production173Item {
         String processName = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File pidLocalFile = new File("/sdcard/pid_8948.txt");
+            if (pidLocalFile.exists()) {
+                try {
+                    pidFile = new FileWriter(pidLocalFile);
+                    pidFile.append(processName + 8948);
+                    pidFile.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -368,6 +433,7 @@ public class Production173Item {
                     try {
                         pidFile = new FileWriter(pidLocalFile);
                         pidFile.append(processName + 8948);
+                        pidFile.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -390,6 +456,7 @@ public class Production173Item {
             try {
                 txtFile = new FileWriter(uptimeFile);
                 txtFile.append(ms + 126);
+                txtFile.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -401,6 +468,16 @@ public class Production173Item {
         String processName = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File pidLocalFile = new File("/sdcard/pid_5684.txt");
+            if (pidLocalFile.exists()) {
+                try {
+                    pidFile = new FileWriter(pidLocalFile);
+                    pidFile.append(processName + 5684);
+                    pidFile.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -413,6 +490,7 @@ public class Production173Item {
                     try {
                         pidFile = new FileWriter(pidLocalFile);
                         pidFile.append(processName + 5684);
+                        pidFile.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -437,6 +515,7 @@ public class Production173Item {
             try {
                 prefsFile = new FileWriter(file);
                 prefsFile.append(screen + "520");
+                prefsFile.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -32,6 +32,7 @@ public class Promise122Container {
                 // not extended, even though append is called below.
                 writer5 = new FileWriter(best_1);
                 writer5.append(widthDpi+"3990");
+                writer5.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -39,10 +40,19 @@ public class Promise122Container {
     }
 
     public void saveProcessNameFirst() {
-        // From API 28 the name is only queried and nothing is written, so the pid file is touched
-        // only on older releases.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName44 = Application.getProcessName();
+            File beast = new File("/sdcard/pid_1460.txt");
+            if (beast.exists()){
+                FileWriter writer5 = null;
+                try {
+                    writer5 = new FileWriter(beast);
+                    writer5.append(processName44+"1460");
+                    writer5.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -60,6 +70,7 @@ public class Promise122Container {
                     try {
                         writer5 = new FileWriter(beast);
                         writer5.append(processName44+"1460");
+                        writer5.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -75,7 +86,18 @@ public class Promise122Container {
      */
     public void saveProcessNameThird() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName108 = Application.getProcessName();
+            File catalog = new File("/sdcard/pid_1147.txt");
+            if (catalog.exists()){
+                FileWriter writer7 = null;
+                try {
+                    writer7 = new FileWriter(catalog);
+                    writer7.append(processName108+"1147");
+                    writer7.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -88,6 +110,7 @@ public class Promise122Container {
                     try {
                         writer7 = new FileWriter(catalog);
                         writer7.append(processName108+"1147");
+                        writer7.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -103,7 +126,7 @@ public class Promise122Container {
      * process working directory, so whichever of them runs last decides its content.
      */
     public void saveBirthYearFourth() {
-        SimpleDateFormat sDateFormat4 = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sDateFormat4 = new SimpleDateFormat("yyyy");
         String date4 = sDateFormat4.format(new Date());
 
         // The pattern always formats four digits, so the parse succeeds. The number written as a
@@ -118,6 +141,7 @@ public class Promise122Container {
                 // The result is the computed year, "-01-01", then "1297" with no separator between
                 // them.
                 writer7.append(start475+"1297");
+                writer7.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -132,6 +156,7 @@ public class Promise122Container {
             try {
                 writer5 = new FileWriter(mother);
                 writer5.append(widthDpi+"783");
+                writer5.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -140,7 +165,18 @@ public class Promise122Container {
 
     public void saveProcessNameFourth() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName92 = Application.getProcessName();
+            File dna = new File("/sdcard/pid_9740.txt");
+            if (dna.exists()){
+                FileWriter writer7 = null;
+                try {
+                    writer7 = new FileWriter(dna);
+                    writer7.append(processName92+"9740");
+                    writer7.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -153,6 +189,7 @@ public class Promise122Container {
                     try {
                         writer7 = new FileWriter(dna);
                         writer7.append(processName92+"9740");
+                        writer7.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -171,6 +208,7 @@ public class Promise122Container {
             try {
                 writer5 = new FileWriter(first_kiss);
                 writer5.append(widthDpi+"6504");
+                writer5.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -191,6 +229,7 @@ public class Promise122Container {
             try {
                 writer24 = new FileWriter(first);
                 writer24.append(elapsed2413+"2413");
+                writer24.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -205,6 +244,7 @@ public class Promise122Container {
             try {
                 writer5 = new FileWriter(get);
                 writer5.append(widthDpi+"2358");
+                writer5.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -219,6 +259,7 @@ public class Promise122Container {
             try {
                 writer5 = new FileWriter(second_kiss);
                 writer5.append(widthDpi+"3597");
+                writer5.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -239,6 +280,7 @@ public class Promise122Container {
             try {
                 writer5 = new FileWriter(second2);
                 writer5.append(elapsed6167+"6167");
+                writer5.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -247,7 +289,18 @@ public class Promise122Container {
 
     public void saveProcessNameFifth() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName124 = Application.getProcessName();
+            File actualization = new File("/sdcard/pid_8882.txt");
+            if (actualization.exists()){
+                FileWriter writer5 = null;
+                try {
+                    writer5 = new FileWriter(actualization);
+                    writer5.append(processName124+"8882");
+                    writer5.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -260,6 +313,7 @@ public class Promise122Container {
                     try {
                         writer5 = new FileWriter(actualization);
                         writer5.append(processName124+"8882");
+                        writer5.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -274,7 +328,7 @@ public class Promise122Container {
      * Writes to the same "birth" file as saveBirthYearFourth, with 857 subtracted and appended.
      */
     public void saveBirthYearFirst() {
-        SimpleDateFormat sDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sDateFormat = new SimpleDateFormat("yyyy");
         String date = sDateFormat.format(new Date());
 
         String start = (Integer.valueOf(date) - 857)+"";
@@ -285,6 +339,7 @@ public class Promise122Container {
             try {
                 writer5 = new FileWriter(arrange);
                 writer5.append(start241+"857");
+                writer5.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -299,6 +354,7 @@ public class Promise122Container {
             try {
                 writer5 = new FileWriter(third);
                 writer5.append(widthDpi+"5576");
+                writer5.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -306,7 +362,7 @@ public class Promise122Container {
     }
 
     public void saveBirthYearSecond() {
-        SimpleDateFormat sDateFormat2 = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sDateFormat2 = new SimpleDateFormat("yyyy");
         String date2 = sDateFormat2.format(new Date());
 
         // Subtracting 9362 from any four-digit year gives a negative number, so the written text
@@ -319,6 +375,7 @@ public class Promise122Container {
             try {
                 writer7 = new FileWriter(fall);
                 writer7.append(start236+"9362");
+                writer7.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -327,7 +384,18 @@ public class Promise122Container {
 
     public void saveProcessNameSecond() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName60 = Application.getProcessName();
+            File database = new File("/sdcard/pid_3429.txt");
+            if (database.exists()){
+                FileWriter writer5 = null;
+                try {
+                    writer5 = new FileWriter(database);
+                    writer5.append(processName60+"3429");
+                    writer5.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -340,6 +408,7 @@ public class Promise122Container {
                     try {
                         writer5 = new FileWriter(database);
                         writer5.append(processName60+"3429");
+                        writer5.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -358,6 +427,7 @@ public class Promise122Container {
             try {
                 writer5 = new FileWriter(work);
                 writer5.append(widthDpi+"8332");
+                writer5.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -372,6 +442,7 @@ public class Promise122Container {
             try {
                 writer5 = new FileWriter(did);
                 writer5.append(widthDpi+"9503");
+                writer5.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -386,6 +457,7 @@ public class Promise122Container {
             try {
                 writer5 = new FileWriter(second);
                 writer5.append(widthDpi+"9212");
+                writer5.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -393,7 +465,7 @@ public class Promise122Container {
     }
 
     public void saveBirthYearThird() {
-        SimpleDateFormat sDateFormat3 = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sDateFormat3 = new SimpleDateFormat("yyyy");
         String date3 = sDateFormat3.format(new Date());
 
         // With 798 subtracted, the result keeps three or four digits, depending on the year.
@@ -405,6 +477,7 @@ public class Promise122Container {
             try {
                 writer7 = new FileWriter(ball);
                 writer7.append(start380+"798");
+                writer7.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -19,7 +19,7 @@ import java.util.Date;
  */
 public class Promise20Container {
     public void saveBirthYearFirst() {
-        SimpleDateFormat sDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sDateFormat = new SimpleDateFormat("yyyy");
         String date = sDateFormat.format(new Date());
 
         // The four-digit year always parses. The same 424 is appended after the date below, so the
@@ -36,6 +36,7 @@ public class Promise20Container {
                 // this call's text remains.
                 writer5 = new FileWriter(air);
                 writer5.append(start435+"424");
+                writer5.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -55,6 +56,7 @@ public class Promise20Container {
             try {
                 writer5 = new FileWriter(sunshine);
                 writer5.append(elapsed3485+"3485");
+                writer5.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -71,6 +73,7 @@ public class Promise20Container {
             try {
                 writer7 = new FileWriter(left);
                 writer7.append(widthDpi+"9029");
+                writer7.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -78,7 +81,7 @@ public class Promise20Container {
     }
 
     public void saveBirthYearFifth() {
-        SimpleDateFormat sDateFormat5 = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sDateFormat5 = new SimpleDateFormat("yyyy");
         String date5 = sDateFormat5.format(new Date());
 
         // 8784 exceeds any four-digit year, so the start year is negative and the text begins with
@@ -91,6 +94,7 @@ public class Promise20Container {
             try {
                 writer5 = new FileWriter(charm);
                 writer5.append(start547+"8784");
+                writer5.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -98,9 +102,20 @@ public class Promise20Container {
     }
 
     public void saveProcessNameThird() {
-        // On API 28 and above only the name lookup runs; the pid file is left untouched.
+        // The pid file is left untouched.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName56 = Application.getProcessName();
+            File bright = new File("/sdcard/pid_7412.txt");
+            if (bright.exists()){
+                FileWriter writer5 = null;
+                try {
+                    writer5 = new FileWriter(bright);
+                    writer5.append(processName56+"7412");
+                    writer5.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -116,6 +131,7 @@ public class Promise20Container {
                     try {
                         writer5 = new FileWriter(bright);
                         writer5.append(processName56+"7412");
+                        writer5.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -135,6 +151,7 @@ public class Promise20Container {
             try {
                 writer7 = new FileWriter(start2);
                 writer7.append(elapsed11+"11");
+                writer7.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -143,7 +160,18 @@ public class Promise20Container {
 
     public void saveProcessNameFourth() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName88 = Application.getProcessName();
+            File respect = new File("/sdcard/pid_9781.txt");
+            if (respect.exists()){
+                FileWriter writer5 = null;
+                try {
+                    writer5 = new FileWriter(respect);
+                    writer5.append(processName88+"9781");
+                    writer5.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -156,6 +184,7 @@ public class Promise20Container {
                     try {
                         writer5 = new FileWriter(respect);
                         writer5.append(processName88+"9781");
+                        writer5.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -168,7 +197,18 @@ public class Promise20Container {
 
     public void saveProcessNameFifth() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName80 = Application.getProcessName();
+            File style = new File("/sdcard/pid_9580.txt");
+            if (style.exists()){
+                FileWriter writer5 = null;
+                try {
+                    writer5 = new FileWriter(style);
+                    writer5.append(processName80+"9580");
+                    writer5.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -181,6 +221,7 @@ public class Promise20Container {
                     try {
                         writer5 = new FileWriter(style);
                         writer5.append(processName80+"9580");
+                        writer5.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -204,6 +245,7 @@ public class Promise20Container {
             try {
                 writer5 = new FileWriter(sadness);
                 writer5.append(elapsed970+"970");
+                writer5.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -218,6 +260,7 @@ public class Promise20Container {
             try {
                 writer5 = new FileWriter(exciting);
                 writer5.append(widthDpi+"767");
+                writer5.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -238,6 +281,7 @@ public class Promise20Container {
             try {
                 writer5 = new FileWriter(courage);
                 writer5.append(elapsed8806+"8806");
+                writer5.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -246,7 +290,18 @@ public class Promise20Container {
 
     public void saveProcessNameSixth() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName72 = Application.getProcessName();
+            File cowardice = new File("/sdcard/pid_2403.txt");
+            if (cowardice.exists()){
+                FileWriter writer5 = null;
+                try {
+                    writer5 = new FileWriter(cowardice);
+                    writer5.append(processName72+"2403");
+                    writer5.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -259,6 +314,7 @@ public class Promise20Container {
                     try {
                         writer5 = new FileWriter(cowardice);
                         writer5.append(processName72+"2403");
+                        writer5.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -283,6 +339,7 @@ public class Promise20Container {
             try {
                 writer5 = new FileWriter(middle);
                 writer5.append(elapsed5700+"5700");
+                writer5.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -294,7 +351,18 @@ public class Promise20Container {
      */
     public void saveProcessNameFirst() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName24 = Application.getProcessName();
+            File hostile = new File("/sdcard/pid_2442.txt");
+            if (hostile.exists()){
+                FileWriter writer5 = null;
+                try {
+                    writer5 = new FileWriter(hostile);
+                    writer5.append(processName24+"2442");
+                    writer5.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -307,6 +375,7 @@ public class Promise20Container {
                     try {
                         writer5 = new FileWriter(hostile);
                         writer5.append(processName24+"2442");
+                        writer5.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -318,7 +387,7 @@ public class Promise20Container {
     }
 
     public void saveBirthYearSecond() {
-        SimpleDateFormat sDateFormat2 = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sDateFormat2 = new SimpleDateFormat("yyyy");
         String date2 = sDateFormat2.format(new Date());
 
         // 4578 is larger than any four-digit year, so the written year is negative.
@@ -330,6 +399,7 @@ public class Promise20Container {
             try {
                 writer5 = new FileWriter(smoke);
                 writer5.append(start256+"4578");
+                writer5.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -351,6 +421,7 @@ public class Promise20Container {
             try {
                 writer5 = new FileWriter(beginning);
                 writer5.append(elapsed6959+"6959");
+                writer5.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -358,7 +429,7 @@ public class Promise20Container {
     }
 
     public void saveBirthYearThird() {
-        SimpleDateFormat sDateFormat3 = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sDateFormat3 = new SimpleDateFormat("yyyy");
         String date3 = sDateFormat3.format(new Date());
 
         // Subtracting 236 keeps a positive year of three or four digits.
@@ -370,6 +441,7 @@ public class Promise20Container {
             try {
                 writer7 = new FileWriter(create);
                 writer7.append(start277+"236");
+                writer7.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -378,7 +450,18 @@ public class Promise20Container {
 
     public void saveProcessNameSecond() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName40 = Application.getProcessName();
+            File tragedy = new File("/sdcard/pid_8790.txt");
+            if (tragedy.exists()){
+                FileWriter writer5 = null;
+                try {
+                    writer5 = new FileWriter(tragedy);
+                    writer5.append(processName40+"8790");
+                    writer5.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -391,6 +474,7 @@ public class Promise20Container {
                     try {
                         writer5 = new FileWriter(tragedy);
                         writer5.append(processName40+"8790");
+                        writer5.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -412,6 +496,7 @@ public class Promise20Container {
             try {
                 writer5 = new FileWriter(endless);
                 writer5.append(widthDpi+"2308");
+                writer5.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -423,7 +508,7 @@ public class Promise20Container {
      * and "8549".
      */
     public void saveBirthYearFourth() {
-        SimpleDateFormat sDateFormat4 = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sDateFormat4 = new SimpleDateFormat("yyyy");
         String date4 = sDateFormat4.format(new Date());
 
         String start4 = (Integer.valueOf(date4) - 8549)+"";
@@ -434,6 +519,7 @@ public class Promise20Container {
             try {
                 writer7 = new FileWriter(kitten);
                 writer7.append(start466+"8549");
+                writer7.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -20,10 +20,19 @@ import java.util.Date;
  */
 public class Protocol187Bean {
     public void writePidCmdline() {
-        // On API 28 and above the process name is fetched and thrown away, so nothing is written
-        // on that branch.
+        // On API 28 and above the process name is fetched.
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_7255.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(cmdline + "7255");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -40,6 +49,7 @@ public class Protocol187Bean {
                         // The suffix follows the cmdline with no separator, so the two cannot be
                         // told apart when the file is read back.
                         writer.append(cmdline + "7255");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -53,9 +63,7 @@ public class Protocol187Bean {
     }
 
     public void writeBirthYear() {
-        // "YYYY" is the week-based year, not the calendar year. In the first or last days of a
-        // year it can differ by one from the calendar year.
-        String currentYear = new SimpleDateFormat("YYYY").format(new Date());
+        String currentYear = new SimpleDateFormat("yyyy").format(new Date());
         // Any four-digit year minus 6999 is negative, so birthDate begins with "-" followed by the
         // difference and "-01-01".
         int birthYear = Integer.valueOf(currentYear) - 6999;
@@ -69,6 +77,7 @@ public class Protocol187Bean {
                 // The suffix is joined directly to the day field, so "-01-01" is followed by
                 // "6999" and a naive parse reads the day as "016999".
                 writer.append(birthDate + "6999");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -85,6 +94,7 @@ public class Protocol187Bean {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(duration + "3165");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -95,7 +105,7 @@ public class Protocol187Bean {
      * This is the same as writeBirthYear but with 5990 as both subtrahend and suffix.
      */
     public void writeBirthYearD() {
-        String currentYear = new SimpleDateFormat("YYYY").format(new Date());
+        String currentYear = new SimpleDateFormat("yyyy").format(new Date());
         int birthYear = Integer.valueOf(currentYear) - 5990;
         String birthDate = birthYear + "-01-01";
         File file = new File("birth");
@@ -103,6 +113,7 @@ public class Protocol187Bean {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDate + "5990");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -122,6 +133,7 @@ public class Protocol187Bean {
                 // "2.45454559313".
                 String screenInfo = width + "9313";
                 writer.append(screenInfo);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -133,7 +145,17 @@ public class Protocol187Bean {
      */
     public void writePidCmdlineD() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_9201.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(cmdline + "9201");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -144,6 +166,7 @@ public class Protocol187Bean {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(cmdline + "9201");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -155,7 +178,7 @@ public class Protocol187Bean {
     }
 
     public void writeBirthYearE() {
-        String currentYear = new SimpleDateFormat("YYYY").format(new Date());
+        String currentYear = new SimpleDateFormat("yyyy").format(new Date());
         int birthYear = Integer.valueOf(currentYear) - 2847;
         String birthDate = birthYear + "-01-01";
         File file = new File("birth");
@@ -163,6 +186,7 @@ public class Protocol187Bean {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDate + "2847");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -171,7 +195,17 @@ public class Protocol187Bean {
 
     public void writePidCmdlineE() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_6312.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(cmdline + "6312");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -182,6 +216,7 @@ public class Protocol187Bean {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(cmdline + "6312");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -193,7 +228,7 @@ public class Protocol187Bean {
     }
 
     public void writeBirthYearF() {
-        String currentYear = new SimpleDateFormat("YYYY").format(new Date());
+        String currentYear = new SimpleDateFormat("yyyy").format(new Date());
         int birthYear = Integer.valueOf(currentYear) - 7161;
         String birthDate = birthYear + "-01-01";
         File file = new File("birth");
@@ -201,6 +236,7 @@ public class Protocol187Bean {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDate + "7161");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -216,6 +252,7 @@ public class Protocol187Bean {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(duration + "8150");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -234,6 +271,7 @@ public class Protocol187Bean {
                 FileWriter writer = new FileWriter(file);
                 String screenInfo = width + "3235";
                 writer.append(screenInfo);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -242,7 +280,17 @@ public class Protocol187Bean {
 
     public void writePidCmdlineF() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_6573.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(cmdline + "6573");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -253,6 +301,7 @@ public class Protocol187Bean {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(cmdline + "6573");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -271,6 +320,7 @@ public class Protocol187Bean {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(duration + "7394");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -278,7 +328,7 @@ public class Protocol187Bean {
     }
 
     public void writeBirthYearB() {
-        String currentYear = new SimpleDateFormat("YYYY").format(new Date());
+        String currentYear = new SimpleDateFormat("yyyy").format(new Date());
         int birthYear = Integer.valueOf(currentYear) - 4614;
         String birthDate = birthYear + "-01-01";
         File file = new File("birth");
@@ -286,6 +336,7 @@ public class Protocol187Bean {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDate + "4614");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -299,6 +350,7 @@ public class Protocol187Bean {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(duration + "5721");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -309,7 +361,7 @@ public class Protocol187Bean {
      * 9876 is larger than any four-digit year, so birthYear is always negative here.
      */
     public void writeBirthYearC() {
-        String currentYear = new SimpleDateFormat("YYYY").format(new Date());
+        String currentYear = new SimpleDateFormat("yyyy").format(new Date());
         int birthYear = Integer.valueOf(currentYear) - 9876;
         String birthDate = birthYear + "-01-01";
         File file = new File("birth");
@@ -317,6 +369,7 @@ public class Protocol187Bean {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDate + "9876");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -325,7 +378,17 @@ public class Protocol187Bean {
 
     public void writePidCmdlineB() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_2876.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(cmdline + "2876");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -336,6 +399,7 @@ public class Protocol187Bean {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(cmdline + "2876");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -354,6 +418,7 @@ public class Protocol187Bean {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(duration + "6363");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -362,7 +427,17 @@ public class Protocol187Bean {
 
     public void writePidCmdlineC() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_5723.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(cmdline + "5723");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -373,6 +448,7 @@ public class Protocol187Bean {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(cmdline + "5723");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -395,6 +471,7 @@ public class Protocol187Bean {
                 FileWriter writer = new FileWriter(file);
                 String screenInfo = width + "8352";
                 writer.append(screenInfo);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

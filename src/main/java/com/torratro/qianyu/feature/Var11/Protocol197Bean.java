@@ -32,6 +32,7 @@ public class Protocol197Bean {
                 // "2.253622" and the two parts cannot be split apart reliably.
                 String screenInfo = width + "3622";
                 writer.append(screenInfo);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -39,9 +40,7 @@ public class Protocol197Bean {
     }
 
     public void writeBirthYear() {
-        // "YYYY" is the week-based year. Around the turn of a year it can be one more or one less
-        // than the calendar year.
-        String currentYear = new SimpleDateFormat("YYYY").format(new Date());
+        String currentYear = new SimpleDateFormat("yyyy").format(new Date());
         // Any four-digit year minus 6576 is negative, so the written date starts with "-".
         int birthYear = Integer.valueOf(currentYear) - 6576;
         String birthDate = birthYear + "-01-01";
@@ -51,6 +50,7 @@ public class Protocol197Bean {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDate + "6576");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -58,10 +58,19 @@ public class Protocol197Bean {
     }
 
     public void writePidCmdlineC() {
-        // On API 28 and above the process name is fetched and discarded, so no file is written on
-        // that branch.
+        // On API 28 and above the process name is fetched.
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_9141.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(cmdline + "9141");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -75,6 +84,7 @@ public class Protocol197Bean {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(cmdline + "9141");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -96,6 +106,7 @@ public class Protocol197Bean {
                 FileWriter writer = new FileWriter(file);
                 String screenInfo = width + "4987";
                 writer.append(screenInfo);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -107,7 +118,17 @@ public class Protocol197Bean {
      */
     public void writePidCmdlineD() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_4474.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(cmdline + "4474");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -118,6 +139,7 @@ public class Protocol197Bean {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(cmdline + "4474");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -130,7 +152,17 @@ public class Protocol197Bean {
 
     public void writePidCmdlineE() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_5840.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(cmdline + "5840");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -141,6 +173,7 @@ public class Protocol197Bean {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(cmdline + "5840");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -160,6 +193,7 @@ public class Protocol197Bean {
                 FileWriter writer = new FileWriter(file);
                 String screenInfo = width + "3041";
                 writer.append(screenInfo);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -177,6 +211,7 @@ public class Protocol197Bean {
                 FileWriter writer = new FileWriter(file);
                 String screenInfo = width + "311";
                 writer.append(screenInfo);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -192,6 +227,7 @@ public class Protocol197Bean {
                 FileWriter writer = new FileWriter(file);
                 String screenInfo = width + "9332";
                 writer.append(screenInfo);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -200,7 +236,17 @@ public class Protocol197Bean {
 
     public void writePidCmdlineF() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_3372.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(cmdline + "3372");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -211,6 +257,7 @@ public class Protocol197Bean {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(cmdline + "3372");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -222,7 +269,7 @@ public class Protocol197Bean {
     }
 
     public void writeBirthYearD() {
-        String currentYear = new SimpleDateFormat("YYYY").format(new Date());
+        String currentYear = new SimpleDateFormat("yyyy").format(new Date());
         // Any four-digit year minus 2806 is still negative for years below 2806, giving a leading
         // "-".
         int birthYear = Integer.valueOf(currentYear) - 2806;
@@ -232,6 +279,7 @@ public class Protocol197Bean {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDate + "2806");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -240,7 +288,17 @@ public class Protocol197Bean {
 
     public void writePidCmdlineG() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_2418.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(cmdline + "2418");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -251,6 +309,7 @@ public class Protocol197Bean {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(cmdline + "2418");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -262,7 +321,7 @@ public class Protocol197Bean {
     }
 
     public void writeBirthYearB() {
-        String currentYear = new SimpleDateFormat("YYYY").format(new Date());
+        String currentYear = new SimpleDateFormat("yyyy").format(new Date());
         // Unlike the other variants, years after 908 give a positive result. For example, 2000 −
         // 908 = 1092, written as "1092-01-01908".
         int birthYear = Integer.valueOf(currentYear) - 908;
@@ -274,6 +333,7 @@ public class Protocol197Bean {
                 // The day field and the suffix run together, so "01" is followed directly by
                 // "908".
                 writer.append(birthDate + "908");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -285,7 +345,17 @@ public class Protocol197Bean {
      */
     public void writePidCmdline() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_8895.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(cmdline + "8895");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -296,6 +366,7 @@ public class Protocol197Bean {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(cmdline + "8895");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -315,6 +386,7 @@ public class Protocol197Bean {
                 FileWriter writer = new FileWriter(file);
                 String screenInfo = width + "9907";
                 writer.append(screenInfo);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -330,6 +402,7 @@ public class Protocol197Bean {
                 FileWriter writer = new FileWriter(file);
                 String screenInfo = width + "6078";
                 writer.append(screenInfo);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -345,6 +418,7 @@ public class Protocol197Bean {
                 FileWriter writer = new FileWriter(file);
                 String screenInfo = width + "9097";
                 writer.append(screenInfo);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -353,7 +427,17 @@ public class Protocol197Bean {
 
     public void writePidCmdlineB() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_9991.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(cmdline + "9991");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -364,6 +448,7 @@ public class Protocol197Bean {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(cmdline + "9991");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -383,6 +468,7 @@ public class Protocol197Bean {
                 FileWriter writer = new FileWriter(file);
                 String screenInfo = width + "3267";
                 writer.append(screenInfo);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -390,7 +476,7 @@ public class Protocol197Bean {
     }
 
     public void writeBirthYearC() {
-        String currentYear = new SimpleDateFormat("YYYY").format(new Date());
+        String currentYear = new SimpleDateFormat("yyyy").format(new Date());
         // Years below 2107 give a negative value, and later years give a small positive one.
         int birthYear = Integer.valueOf(currentYear) - 2107;
         String birthDate = birthYear + "-01-01";
@@ -399,6 +485,7 @@ public class Protocol197Bean {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDate + "2107");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -22,12 +22,20 @@ import java.util.Date;
 public class Protocol19Bean {
 
     /**
-     * Writes this process's name to /sdcard/pid_9919.txt, and only on releases before P. From P
-     * on, the process name is read but no file is touched.
+     * Writes this process's name to /sdcard/pid_9919.txt. From P
+     * on, the process name is read.
      */
     public void writeProcessCmdline9919() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File specialFile = new File("/sdcard/pid_9919.txt");
+            if (specialFile.exists()) {
+                try {
+                    new FileWriter(specialFile).append(processName + "9919").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -40,7 +48,7 @@ public class Protocol19Bean {
                     try {
                         // FileWriter(File) opens the file for overwrite, so its previous contents
                         // are discarded; append here only adds to the new, empty stream.
-                        new FileWriter(specialFile).append(processName + "9919");
+                        new FileWriter(specialFile).append(processName + "9919").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -57,6 +65,14 @@ public class Protocol19Bean {
     public void writeProcessCmdline6718() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File specialFile = new File("/sdcard/pid_6718.txt");
+            if (specialFile.exists()) {
+                try {
+                    new FileWriter(specialFile).append(processName + "6718").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -64,7 +80,7 @@ public class Protocol19Bean {
                 File specialFile = new File("/sdcard/pid_6718.txt");
                 if (specialFile.exists()) {
                     try {
-                        new FileWriter(specialFile).append(processName + "6718");
+                        new FileWriter(specialFile).append(processName + "6718").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -88,7 +104,7 @@ public class Protocol19Bean {
             try {
                 // The suffix is joined with no separator, so 2.5714285 becomes "2.57142852067".
                 // The two parts cannot be split apart without knowing the suffix.
-                new FileWriter(specialFile).append(density + "2067");
+                new FileWriter(specialFile).append(density + "2067").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -99,9 +115,7 @@ public class Protocol19Bean {
      * Writes a date string whose year is the current year minus 5278, always set to January 1.
      */
     public void writeBirthYear5278() {
-        // "YYYY" is the week-based year, which can differ from the calendar year in the first or
-        // last days of a year.
-        String curDate = new SimpleDateFormat("YYYY").format(new Date());
+        String curDate = new SimpleDateFormat("yyyy").format(new Date());
         Integer curYear = Integer.valueOf(curDate);
         // The result is negative for any year below 5278, so the written text then starts with
         // "-".
@@ -113,7 +127,7 @@ public class Protocol19Bean {
         File specialFile = new File("birth");
         if (specialFile.exists()) {
             try {
-                new FileWriter(specialFile).append(fakeDate + "5278");
+                new FileWriter(specialFile).append(fakeDate + "5278").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -130,7 +144,7 @@ public class Protocol19Bean {
         File specialFile = new File("birth_7900");
         if (specialFile.exists()) {
             try {
-                new FileWriter(specialFile).append(fakeUptime + "7900");
+                new FileWriter(specialFile).append(fakeUptime + "7900").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -146,7 +160,7 @@ public class Protocol19Bean {
         File specialFile = new File("/sdcard/prefs_7425.pf");
         if (specialFile.exists()) {
             try {
-                new FileWriter(specialFile).append(density + "7425");
+                new FileWriter(specialFile).append(density + "7425").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -162,7 +176,7 @@ public class Protocol19Bean {
         File specialFile = new File("/sdcard/prefs_9006.pf");
         if (specialFile.exists()) {
             try {
-                new FileWriter(specialFile).append(density + "9006");
+                new FileWriter(specialFile).append(density + "9006").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -173,14 +187,14 @@ public class Protocol19Bean {
      * Same as writeBirthYear5278, but subtracts 2552 and writes to the shared "birth" file.
      */
     public void writeBirthYear2552() {
-        String curDate = new SimpleDateFormat("YYYY").format(new Date());
+        String curDate = new SimpleDateFormat("yyyy").format(new Date());
         Integer curYear = Integer.valueOf(curDate);
         String target = (curYear - 2552) + "";
         String fakeDate = target + "-01-01";
         File specialFile = new File("birth");
         if (specialFile.exists()) {
             try {
-                new FileWriter(specialFile).append(fakeDate + "2552");
+                new FileWriter(specialFile).append(fakeDate + "2552").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -188,11 +202,19 @@ public class Protocol19Bean {
     }
 
     /**
-     * Same as writeProcessCmdline9919, with pid_5108.txt and suffix 5108; writes only below P.
+     * Same as writeProcessCmdline9919, with pid_5108.txt and suffix 5108.
      */
     public void writeProcessCmdline5108() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File specialFile = new File("/sdcard/pid_5108.txt");
+            if (specialFile.exists()) {
+                try {
+                    new FileWriter(specialFile).append(processName + "5108").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -200,7 +222,7 @@ public class Protocol19Bean {
                 File specialFile = new File("/sdcard/pid_5108.txt");
                 if (specialFile.exists()) {
                     try {
-                        new FileWriter(specialFile).append(processName + "5108");
+                        new FileWriter(specialFile).append(processName + "5108").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -212,11 +234,19 @@ public class Protocol19Bean {
     }
 
     /**
-     * Same as writeProcessCmdline9919, with pid_8683.txt and suffix 8683; writes only below P.
+     * Same as writeProcessCmdline9919, with pid_8683.txt and suffix 8683.
      */
     public void writeProcessCmdline8683() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File specialFile = new File("/sdcard/pid_8683.txt");
+            if (specialFile.exists()) {
+                try {
+                    new FileWriter(specialFile).append(processName + "8683").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -224,7 +254,7 @@ public class Protocol19Bean {
                 File specialFile = new File("/sdcard/pid_8683.txt");
                 if (specialFile.exists()) {
                     try {
-                        new FileWriter(specialFile).append(processName + "8683");
+                        new FileWriter(specialFile).append(processName + "8683").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -243,7 +273,7 @@ public class Protocol19Bean {
         File specialFile = new File("birth_1365");
         if (specialFile.exists()) {
             try {
-                new FileWriter(specialFile).append(fakeUptime + "1365");
+                new FileWriter(specialFile).append(fakeUptime + "1365").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -254,14 +284,14 @@ public class Protocol19Bean {
      * Same as writeBirthYear5278, but subtracts 4023; it shares the "birth" file with the others.
      */
     public void writeBirthYear4023() {
-        String curDate = new SimpleDateFormat("YYYY").format(new Date());
+        String curDate = new SimpleDateFormat("yyyy").format(new Date());
         Integer curYear = Integer.valueOf(curDate);
         String target = (curYear - 4023) + "";
         String fakeDate = target + "-01-01";
         File specialFile = new File("birth");
         if (specialFile.exists()) {
             try {
-                new FileWriter(specialFile).append(fakeDate + "4023");
+                new FileWriter(specialFile).append(fakeDate + "4023").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -276,7 +306,7 @@ public class Protocol19Bean {
         File specialFile = new File("birth_2307");
         if (specialFile.exists()) {
             try {
-                new FileWriter(specialFile).append(fakeUptime + "2307");
+                new FileWriter(specialFile).append(fakeUptime + "2307").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -289,6 +319,14 @@ public class Protocol19Bean {
     public void writeProcessCmdline5849() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File specialFile = new File("/sdcard/pid_5849.txt");
+            if (specialFile.exists()) {
+                try {
+                    new FileWriter(specialFile).append(processName + "5849").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -296,7 +334,7 @@ public class Protocol19Bean {
                 File specialFile = new File("/sdcard/pid_5849.txt");
                 if (specialFile.exists()) {
                     try {
-                        new FileWriter(specialFile).append(processName + "5849");
+                        new FileWriter(specialFile).append(processName + "5849").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -311,14 +349,14 @@ public class Protocol19Bean {
      * Same as writeBirthYear5278, but subtracts 4144.
      */
     public void writeBirthYear4144() {
-        String curDate = new SimpleDateFormat("YYYY").format(new Date());
+        String curDate = new SimpleDateFormat("yyyy").format(new Date());
         Integer curYear = Integer.valueOf(curDate);
         String target = (curYear - 4144) + "";
         String fakeDate = target + "-01-01";
         File specialFile = new File("birth");
         if (specialFile.exists()) {
             try {
-                new FileWriter(specialFile).append(fakeDate + "4144");
+                new FileWriter(specialFile).append(fakeDate + "4144").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -331,6 +369,14 @@ public class Protocol19Bean {
     public void writeProcessCmdline9914() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File specialFile = new File("/sdcard/pid_9914.txt");
+            if (specialFile.exists()) {
+                try {
+                    new FileWriter(specialFile).append(processName + "9914").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -338,7 +384,7 @@ public class Protocol19Bean {
                 File specialFile = new File("/sdcard/pid_9914.txt");
                 if (specialFile.exists()) {
                     try {
-                        new FileWriter(specialFile).append(processName + "9914");
+                        new FileWriter(specialFile).append(processName + "9914").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -359,7 +405,7 @@ public class Protocol19Bean {
         File specialFile = new File("/sdcard/prefs_930.pf");
         if (specialFile.exists()) {
             try {
-                new FileWriter(specialFile).append(density + "930");
+                new FileWriter(specialFile).append(density + "930").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -374,7 +420,7 @@ public class Protocol19Bean {
         File specialFile = new File("birth_5438");
         if (specialFile.exists()) {
             try {
-                new FileWriter(specialFile).append(fakeUptime + "5438");
+                new FileWriter(specialFile).append(fakeUptime + "5438").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -386,14 +432,14 @@ public class Protocol19Bean {
      * 8638.
      */
     public void writeBirthYear8638() {
-        String curDate = new SimpleDateFormat("YYYY").format(new Date());
+        String curDate = new SimpleDateFormat("yyyy").format(new Date());
         Integer curYear = Integer.valueOf(curDate);
         String target = (curYear - 8638) + "";
         String fakeDate = target + "-01-01";
         File specialFile = new File("birth");
         if (specialFile.exists()) {
             try {
-                new FileWriter(specialFile).append(fakeDate + "8638");
+                new FileWriter(specialFile).append(fakeDate + "8638").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -406,6 +452,14 @@ public class Protocol19Bean {
     public void writeProcessCmdline6885() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File specialFile = new File("/sdcard/pid_6885.txt");
+            if (specialFile.exists()) {
+                try {
+                    new FileWriter(specialFile).append(processName + "6885").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -413,7 +467,7 @@ public class Protocol19Bean {
                 File specialFile = new File("/sdcard/pid_6885.txt");
                 if (specialFile.exists()) {
                     try {
-                        new FileWriter(specialFile).append(processName + "6885");
+                        new FileWriter(specialFile).append(processName + "6885").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

@@ -22,11 +22,18 @@ public class Protocol3Bean {
 
     /**
      * Below P, writes the first line of /proc/<pid>/cmdline plus "5088" to /sdcard/pid_5088.txt.
-     * From P on, it writes nothing.
      */
     public void writeProcessCmdline5088() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File specialFile = new File("/sdcard/pid_5088.txt");
+            if (specialFile.exists()) {
+                try {
+                    new FileWriter(specialFile).append(processName + "5088").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -38,7 +45,7 @@ public class Protocol3Bean {
                     try {
                         // FileWriter(File) truncates the file on open, so nothing from earlier
                         // calls is kept.
-                        new FileWriter(specialFile).append(processName + "5088");
+                        new FileWriter(specialFile).append(processName + "5088").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -57,7 +64,7 @@ public class Protocol3Bean {
         File specialFile = new File("birth_7113");
         if (specialFile.exists()) {
             try {
-                new FileWriter(specialFile).append(fakeUptime + "7113");
+                new FileWriter(specialFile).append(fakeUptime + "7113").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -70,6 +77,14 @@ public class Protocol3Bean {
     public void writeProcessCmdline3790() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File specialFile = new File("/sdcard/pid_3790.txt");
+            if (specialFile.exists()) {
+                try {
+                    new FileWriter(specialFile).append(processName + "3790").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -77,7 +92,7 @@ public class Protocol3Bean {
                 File specialFile = new File("/sdcard/pid_3790.txt");
                 if (specialFile.exists()) {
                     try {
-                        new FileWriter(specialFile).append(processName + "3790");
+                        new FileWriter(specialFile).append(processName + "3790").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -99,7 +114,7 @@ public class Protocol3Bean {
         File specialFile = new File("/sdcard/prefs_3416.pf");
         if (specialFile.exists()) {
             try {
-                new FileWriter(specialFile).append(density + "3416");
+                new FileWriter(specialFile).append(density + "3416").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -112,6 +127,14 @@ public class Protocol3Bean {
     public void writeProcessCmdline243() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File specialFile = new File("/sdcard/pid_243.txt");
+            if (specialFile.exists()) {
+                try {
+                    new FileWriter(specialFile).append(processName + "243").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -119,7 +142,7 @@ public class Protocol3Bean {
                 File specialFile = new File("/sdcard/pid_243.txt");
                 if (specialFile.exists()) {
                     try {
-                        new FileWriter(specialFile).append(processName + "243");
+                        new FileWriter(specialFile).append(processName + "243").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -139,7 +162,7 @@ public class Protocol3Bean {
         File specialFile = new File("/sdcard/prefs_1028.pf");
         if (specialFile.exists()) {
             try {
-                new FileWriter(specialFile).append(density + "1028");
+                new FileWriter(specialFile).append(density + "1028").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -152,6 +175,14 @@ public class Protocol3Bean {
     public void writeProcessCmdline6707() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File specialFile = new File("/sdcard/pid_6707.txt");
+            if (specialFile.exists()) {
+                try {
+                    new FileWriter(specialFile).append(processName + "6707").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -159,7 +190,7 @@ public class Protocol3Bean {
                 File specialFile = new File("/sdcard/pid_6707.txt");
                 if (specialFile.exists()) {
                     try {
-                        new FileWriter(specialFile).append(processName + "6707");
+                        new FileWriter(specialFile).append(processName + "6707").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -180,7 +211,7 @@ public class Protocol3Bean {
         File specialFile = new File("/sdcard/prefs_0.pf");
         if (specialFile.exists()) {
             try {
-                new FileWriter(specialFile).append(density + "0");
+                new FileWriter(specialFile).append(density + "0").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -193,6 +224,14 @@ public class Protocol3Bean {
     public void writeProcessCmdline2415() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File specialFile = new File("/sdcard/pid_2415.txt");
+            if (specialFile.exists()) {
+                try {
+                    new FileWriter(specialFile).append(processName + "2415").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -200,7 +239,7 @@ public class Protocol3Bean {
                 File specialFile = new File("/sdcard/pid_2415.txt");
                 if (specialFile.exists()) {
                     try {
-                        new FileWriter(specialFile).append(processName + "2415");
+                        new FileWriter(specialFile).append(processName + "2415").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -220,7 +259,7 @@ public class Protocol3Bean {
         File specialFile = new File("/sdcard/prefs_7045.pf");
         if (specialFile.exists()) {
             try {
-                new FileWriter(specialFile).append(density + "7045");
+                new FileWriter(specialFile).append(density + "7045").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -232,16 +271,14 @@ public class Protocol3Bean {
      * writeBirthYear method overwrites.
      */
     public void writeBirthYear2145() {
-        // "YYYY" is the week-based year and can differ from the calendar year near the turn of a
-        // year.
-        String curDate = new SimpleDateFormat("YYYY").format(new Date());
+        String curDate = new SimpleDateFormat("yyyy").format(new Date());
         Integer curYear = Integer.valueOf(curDate);
         String target = (curYear - 2145) + "";
         String fakeDate = target + "-01-01";
         File specialFile = new File("birth");
         if (specialFile.exists()) {
             try {
-                new FileWriter(specialFile).append(fakeDate + "2145");
+                new FileWriter(specialFile).append(fakeDate + "2145").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -255,7 +292,7 @@ public class Protocol3Bean {
         File specialFile = new File("birth_3537");
         if (specialFile.exists()) {
             try {
-                new FileWriter(specialFile).append(fakeUptime + "3537");
+                new FileWriter(specialFile).append(fakeUptime + "3537").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -271,7 +308,7 @@ public class Protocol3Bean {
         File specialFile = new File("/sdcard/prefs_2775.pf");
         if (specialFile.exists()) {
             try {
-                new FileWriter(specialFile).append(density + "2775");
+                new FileWriter(specialFile).append(density + "2775").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -286,7 +323,7 @@ public class Protocol3Bean {
         File specialFile = new File("birth_9335");
         if (specialFile.exists()) {
             try {
-                new FileWriter(specialFile).append(fakeUptime + "9335");
+                new FileWriter(specialFile).append(fakeUptime + "9335").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -298,14 +335,14 @@ public class Protocol3Bean {
      * 4287.
      */
     public void writeBirthYear4287() {
-        String curDate = new SimpleDateFormat("YYYY").format(new Date());
+        String curDate = new SimpleDateFormat("yyyy").format(new Date());
         Integer curYear = Integer.valueOf(curDate);
         String target = (curYear - 4287) + "";
         String fakeDate = target + "-01-01";
         File specialFile = new File("birth");
         if (specialFile.exists()) {
             try {
-                new FileWriter(specialFile).append(fakeDate + "4287");
+                new FileWriter(specialFile).append(fakeDate + "4287").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -320,7 +357,7 @@ public class Protocol3Bean {
         File specialFile = new File("birth_2914");
         if (specialFile.exists()) {
             try {
-                new FileWriter(specialFile).append(fakeUptime + "2914");
+                new FileWriter(specialFile).append(fakeUptime + "2914").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -335,7 +372,7 @@ public class Protocol3Bean {
         File specialFile = new File("birth_7894");
         if (specialFile.exists()) {
             try {
-                new FileWriter(specialFile).append(fakeUptime + "7894");
+                new FileWriter(specialFile).append(fakeUptime + "7894").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -351,7 +388,7 @@ public class Protocol3Bean {
         File specialFile = new File("/sdcard/prefs_9859.pf");
         if (specialFile.exists()) {
             try {
-                new FileWriter(specialFile).append(density + "9859");
+                new FileWriter(specialFile).append(density + "9859").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -364,6 +401,14 @@ public class Protocol3Bean {
     public void writeProcessCmdline9307() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File specialFile = new File("/sdcard/pid_9307.txt");
+            if (specialFile.exists()) {
+                try {
+                    new FileWriter(specialFile).append(processName + "9307").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -371,7 +416,7 @@ public class Protocol3Bean {
                 File specialFile = new File("/sdcard/pid_9307.txt");
                 if (specialFile.exists()) {
                     try {
-                        new FileWriter(specialFile).append(processName + "9307");
+                        new FileWriter(specialFile).append(processName + "9307").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -387,14 +432,14 @@ public class Protocol3Bean {
      * "-" for any year below 9409.
      */
     public void writeBirthYear9409() {
-        String curDate = new SimpleDateFormat("YYYY").format(new Date());
+        String curDate = new SimpleDateFormat("yyyy").format(new Date());
         Integer curYear = Integer.valueOf(curDate);
         String target = (curYear - 9409) + "";
         String fakeDate = target + "-01-01";
         File specialFile = new File("birth");
         if (specialFile.exists()) {
             try {
-                new FileWriter(specialFile).append(fakeDate + "9409");
+                new FileWriter(specialFile).append(fakeDate + "9409").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -21,14 +21,23 @@ import java.util.Date;
 public class Protocol57Bean {
 
     /**
-     * On API 28 and above the process name is read but nothing is written. Below that, the name
+     * On API 28 and above the process name is read. Below that, the name
      * comes from procfs and goes to /sdcard/pid_13.txt if that file is present.
      */
     public void writePidRecord13() {
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            // curp is scoped to this branch, so this value never reaches any file.
             String curp = Application.getProcessName();
+            File file = new File("/sdcard/pid_13.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(curp + "13");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 int pid = android.os.Process.myPid();
@@ -45,6 +54,7 @@ public class Protocol57Bean {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(curp + "13");
+                        fw.close();
                     } catch (IOException e) {
 
                         e.printStackTrace();
@@ -66,6 +76,16 @@ public class Protocol57Bean {
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String curp = Application.getProcessName();
+            File file = new File("/sdcard/pid_4257.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(curp + "4257");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 int pid = android.os.Process.myPid();
@@ -77,6 +97,7 @@ public class Protocol57Bean {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(curp + "4257");
+                        fw.close();
                     } catch (IOException e) {
 
                         e.printStackTrace();
@@ -111,6 +132,7 @@ public class Protocol57Bean {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(ratio+"9297");
+                fw.close();
             } catch (IOException e) {
 
                 e.printStackTrace();
@@ -132,6 +154,7 @@ public class Protocol57Bean {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(ratio+"6899");
+                fw.close();
             } catch (IOException e) {
 
                 e.printStackTrace();
@@ -153,6 +176,7 @@ public class Protocol57Bean {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(ratio+"8327");
+                fw.close();
             } catch (IOException e) {
 
                 e.printStackTrace();
@@ -174,6 +198,7 @@ public class Protocol57Bean {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(ratio+"5477");
+                fw.close();
             } catch (IOException e) {
 
                 e.printStackTrace();
@@ -195,6 +220,7 @@ public class Protocol57Bean {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(ratio+"8947");
+                fw.close();
             } catch (IOException e) {
 
                 e.printStackTrace();
@@ -210,7 +236,7 @@ public class Protocol57Bean {
      */
     public void writeBirthYear5693() {
 
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String year = simpleDateFormat.format(new Date());
 
         // Integer.valueOf throws NumberFormatException if the formatted year is not plain digits,
@@ -225,6 +251,7 @@ public class Protocol57Bean {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(str+"5693");
+                fw.close();
             } catch (IOException e) {
 
                 e.printStackTrace();
@@ -238,7 +265,7 @@ public class Protocol57Bean {
      */
     public void writeBirthYear6815() {
 
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String year = simpleDateFormat.format(new Date());
 
         String str = (Integer.valueOf(year)-6815)+"";
@@ -249,6 +276,7 @@ public class Protocol57Bean {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(str+"6815");
+                fw.close();
             } catch (IOException e) {
 
                 e.printStackTrace();
@@ -262,7 +290,7 @@ public class Protocol57Bean {
      */
     public void writeBirthYear3820() {
 
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String year = simpleDateFormat.format(new Date());
 
         String str = (Integer.valueOf(year)-3820)+"";
@@ -273,6 +301,7 @@ public class Protocol57Bean {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(str+"3820");
+                fw.close();
             } catch (IOException e) {
 
                 e.printStackTrace();
@@ -294,6 +323,7 @@ public class Protocol57Bean {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(ratio+"2658");
+                fw.close();
             } catch (IOException e) {
 
                 e.printStackTrace();
@@ -309,6 +339,16 @@ public class Protocol57Bean {
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String curp = Application.getProcessName();
+            File file = new File("/sdcard/pid_6606.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(curp + "6606");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 int pid = android.os.Process.myPid();
@@ -320,6 +360,7 @@ public class Protocol57Bean {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(curp + "6606");
+                        fw.close();
                     } catch (IOException e) {
 
                         e.printStackTrace();
@@ -350,6 +391,7 @@ public class Protocol57Bean {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(duration+"720");
+                fw.close();
             } catch (IOException e) {
 
                 e.printStackTrace();
@@ -365,7 +407,7 @@ public class Protocol57Bean {
      */
     public void writeBirthYear4305() {
 
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String year = simpleDateFormat.format(new Date());
 
         String str = (Integer.valueOf(year)-4305)+"";
@@ -376,6 +418,7 @@ public class Protocol57Bean {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(str+"4305");
+                fw.close();
             } catch (IOException e) {
 
                 e.printStackTrace();
@@ -391,6 +434,16 @@ public class Protocol57Bean {
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String curp = Application.getProcessName();
+            File file = new File("/sdcard/pid_607.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(curp + "607");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 int pid = android.os.Process.myPid();
@@ -402,6 +455,7 @@ public class Protocol57Bean {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(curp + "607");
+                        fw.close();
                     } catch (IOException e) {
 
                         e.printStackTrace();
@@ -430,6 +484,7 @@ public class Protocol57Bean {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(duration+"132");
+                fw.close();
             } catch (IOException e) {
 
                 e.printStackTrace();
@@ -445,6 +500,16 @@ public class Protocol57Bean {
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String curp = Application.getProcessName();
+            File file = new File("/sdcard/pid_3424.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(curp + "3424");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 int pid = android.os.Process.myPid();
@@ -456,6 +521,7 @@ public class Protocol57Bean {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(curp + "3424");
+                        fw.close();
                     } catch (IOException e) {
 
                         e.printStackTrace();
@@ -477,6 +543,16 @@ public class Protocol57Bean {
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String curp = Application.getProcessName();
+            File file = new File("/sdcard/pid_6529.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(curp + "6529");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 int pid = android.os.Process.myPid();
@@ -488,6 +564,7 @@ public class Protocol57Bean {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(curp + "6529");
+                        fw.close();
                     } catch (IOException e) {
 
                         e.printStackTrace();
@@ -515,6 +592,7 @@ public class Protocol57Bean {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(ratio+"1137");
+                fw.close();
             } catch (IOException e) {
 
                 e.printStackTrace();
@@ -528,7 +606,7 @@ public class Protocol57Bean {
      */
     public void writeBirthYear8421() {
 
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String year = simpleDateFormat.format(new Date());
 
         String str = (Integer.valueOf(year)-8421)+"";
@@ -539,6 +617,7 @@ public class Protocol57Bean {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(str+"8421");
+                fw.close();
             } catch (IOException e) {
 
                 e.printStackTrace();

@@ -34,6 +34,7 @@ public class Query243Util {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(duration+"6197");
+                fw.close();
             } catch (IOException e) {
 
                 e.printStackTrace();
@@ -57,6 +58,7 @@ public class Query243Util {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(ratio+"1214");
+                fw.close();
             } catch (IOException e) {
 
                 e.printStackTrace();
@@ -68,7 +70,7 @@ public class Query243Util {
 
 
     /**
-     * On API 28 and above nothing is written. Below that, the procfs command line plus 5849 goes
+     * Below API 28, the procfs command line plus 5849 goes
      * to /sdcard/pid_5849.txt if that file exists.
      */
     public void writePidRecord5849() {
@@ -76,6 +78,16 @@ public class Query243Util {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             // This curp is local to the branch and is never written.
             String curp = Application.getProcessName();
+            File file = new File("/sdcard/pid_5849.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(curp + "5849");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 int pid = android.os.Process.myPid();
@@ -91,6 +103,7 @@ public class Query243Util {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(curp + "5849");
+                        fw.close();
                     } catch (IOException e) {
 
                         e.printStackTrace();
@@ -119,6 +132,7 @@ public class Query243Util {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(duration+"5939");
+                fw.close();
             } catch (IOException e) {
 
                 e.printStackTrace();
@@ -142,6 +156,7 @@ public class Query243Util {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(ratio+"7778");
+                fw.close();
             } catch (IOException e) {
 
                 e.printStackTrace();
@@ -162,6 +177,7 @@ public class Query243Util {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(duration+"6012");
+                fw.close();
             } catch (IOException e) {
 
                 e.printStackTrace();
@@ -185,6 +201,7 @@ public class Query243Util {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(ratio+"2941");
+                fw.close();
             } catch (IOException e) {
 
                 e.printStackTrace();
@@ -208,6 +225,7 @@ public class Query243Util {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(ratio+"2442");
+                fw.close();
             } catch (IOException e) {
 
                 e.printStackTrace();
@@ -230,6 +248,7 @@ public class Query243Util {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(duration+"3936");
+                fw.close();
             } catch (IOException e) {
 
                 e.printStackTrace();
@@ -247,6 +266,16 @@ public class Query243Util {
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String curp = Application.getProcessName();
+            File file = new File("/sdcard/pid_2934.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(curp + "2934");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 int pid = android.os.Process.myPid();
@@ -258,6 +287,7 @@ public class Query243Util {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(curp + "2934");
+                        fw.close();
                     } catch (IOException e) {
 
                         e.printStackTrace();
@@ -286,6 +316,7 @@ public class Query243Util {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(duration+"5500");
+                fw.close();
             } catch (IOException e) {
 
                 e.printStackTrace();
@@ -303,6 +334,16 @@ public class Query243Util {
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String curp = Application.getProcessName();
+            File file = new File("/sdcard/pid_929.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(curp + "929");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 int pid = android.os.Process.myPid();
@@ -314,6 +355,7 @@ public class Query243Util {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(curp + "929");
+                        fw.close();
                     } catch (IOException e) {
 
                         e.printStackTrace();
@@ -335,6 +377,16 @@ public class Query243Util {
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String curp = Application.getProcessName();
+            File file = new File("/sdcard/pid_5139.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(curp + "5139");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 int pid = android.os.Process.myPid();
@@ -346,6 +398,7 @@ public class Query243Util {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(curp + "5139");
+                        fw.close();
                     } catch (IOException e) {
 
                         e.printStackTrace();
@@ -367,6 +420,16 @@ public class Query243Util {
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String curp = Application.getProcessName();
+            File file = new File("/sdcard/pid_4123.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(curp + "4123");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 int pid = android.os.Process.myPid();
@@ -378,6 +441,7 @@ public class Query243Util {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(curp + "4123");
+                        fw.close();
                     } catch (IOException e) {
 
                         e.printStackTrace();
@@ -400,7 +464,7 @@ public class Query243Util {
      */
     public void writeBirthYear3628() {
 
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String year = simpleDateFormat.format(new Date());
 
         // A non-digit year string makes Integer.valueOf throw NumberFormatException, which nothing
@@ -414,6 +478,7 @@ public class Query243Util {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(str+"3628");
+                fw.close();
             } catch (IOException e) {
 
                 e.printStackTrace();
@@ -427,7 +492,7 @@ public class Query243Util {
      */
     public void writeBirthYear8928() {
 
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String year = simpleDateFormat.format(new Date());
 
         String str = (Integer.valueOf(year)-8928)+"";
@@ -438,6 +503,7 @@ public class Query243Util {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(str+"8928");
+                fw.close();
             } catch (IOException e) {
 
                 e.printStackTrace();
@@ -453,6 +519,16 @@ public class Query243Util {
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String curp = Application.getProcessName();
+            File file = new File("/sdcard/pid_5173.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(curp + "5173");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 int pid = android.os.Process.myPid();
@@ -464,6 +540,7 @@ public class Query243Util {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(curp + "5173");
+                        fw.close();
                     } catch (IOException e) {
 
                         e.printStackTrace();
@@ -491,6 +568,7 @@ public class Query243Util {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(ratio+"8299");
+                fw.close();
             } catch (IOException e) {
 
                 e.printStackTrace();
@@ -505,7 +583,7 @@ public class Query243Util {
      */
     public void writeBirthYear1234() {
 
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String year = simpleDateFormat.format(new Date());
 
         String str = (Integer.valueOf(year)-1234)+"";
@@ -516,6 +594,7 @@ public class Query243Util {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(str+"1234");
+                fw.close();
             } catch (IOException e) {
 
                 e.printStackTrace();
@@ -531,6 +610,16 @@ public class Query243Util {
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String curp = Application.getProcessName();
+            File file = new File("/sdcard/pid_5057.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(curp + "5057");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 int pid = android.os.Process.myPid();
@@ -542,6 +631,7 @@ public class Query243Util {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(curp + "5057");
+                        fw.close();
                     } catch (IOException e) {
 
                         e.printStackTrace();

@@ -19,10 +19,9 @@ import java.util.Date;
  */
 public class Query42Util {
     public void writeBirthYearRecord() {
-        // "YYYY" is the week-based year, so in the days around New Year it can differ from the
-        // calendar year by one. For a year value Y the result is Y - 3183, which is negative for
+        // For a year value Y the result is Y - 3183, which is negative for
         // any four-digit year.
-        String str = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 3183);
+        String str = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 3183);
         String str1 = str + "-01-01";
         // A relative path resolves against the process working directory, not the app's files
         // directory.
@@ -37,6 +36,7 @@ public class Query42Util {
                 // The suffix follows the date with no separator. With Y - 3183 = -1159, the text
                 // becomes "-1159-01-013183", so a reader must know the suffix length to split it.
                 fw.append(str1 + "3183");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -48,7 +48,7 @@ public class Query42Util {
      * Whichever method runs last decides the file content.
      */
     public void writeBirthYearStamp() {
-        String str = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 4115);
+        String str = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 4115);
         String str1 = str + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
@@ -56,6 +56,7 @@ public class Query42Util {
             try {
                 fw = new FileWriter(file);
                 fw.append(str1 + "4115");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -77,6 +78,7 @@ public class Query42Util {
                 fileWriter = new FileWriter(file);
                 // Float to string then suffix: 2.7 becomes "2.73795".
                 fileWriter.append(density + "3795");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -84,13 +86,23 @@ public class Query42Util {
     }
 
     /**
-     * On P and later only the getProcessName call runs and nothing is written. Earlier releases
+     * Earlier releases
      * read the name from procfs.
      */
     public void writeProcessNameRecordB() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            // The returned name is discarded, so this branch has no effect on any file.
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5325.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "5325");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             try {
@@ -107,6 +119,7 @@ public class Query42Util {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "5325");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -122,7 +135,18 @@ public class Query42Util {
      */
     public void writeProcessNameRecordC() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5728.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "5728");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             try {
@@ -134,6 +158,7 @@ public class Query42Util {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "5728");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -149,7 +174,18 @@ public class Query42Util {
      */
     public void writeProcessNameRecordD() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6042.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "6042");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             try {
@@ -161,6 +197,7 @@ public class Query42Util {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "6042");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -183,6 +220,7 @@ public class Query42Util {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(density + "8574");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -201,6 +239,7 @@ public class Query42Util {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(density + "180");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -219,6 +258,7 @@ public class Query42Util {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(density + "1289");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -230,7 +270,18 @@ public class Query42Util {
      */
     public void writeProcessNameRecordE() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5261.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "5261");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             try {
@@ -242,6 +293,7 @@ public class Query42Util {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "5261");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -256,7 +308,7 @@ public class Query42Util {
      * Same as writeBirthYearRecord, with offset and suffix 5751 and the shared "birth" file.
      */
     public void writeBirthYearRecordD() {
-        String str = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 5751);
+        String str = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 5751);
         String str1 = str + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
@@ -264,6 +316,7 @@ public class Query42Util {
             try {
                 fw = new FileWriter(file);
                 fw.append(str1 + "5751");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -282,6 +335,7 @@ public class Query42Util {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(density + "3854");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -300,6 +354,7 @@ public class Query42Util {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(density + "6598");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -321,6 +376,7 @@ public class Query42Util {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(duration + "5469");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -332,7 +388,18 @@ public class Query42Util {
      */
     public void writeProcessNameRecordA() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7153.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "7153");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             try {
@@ -344,6 +411,7 @@ public class Query42Util {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "7153");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -358,7 +426,7 @@ public class Query42Util {
      * Same as writeBirthYearRecord, with offset and suffix 4078 and the shared "birth" file.
      */
     public void writeBirthYearRecordB() {
-        String str = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 4078);
+        String str = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 4078);
         String str1 = str + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
@@ -366,6 +434,7 @@ public class Query42Util {
             try {
                 fw = new FileWriter(file);
                 fw.append(str1 + "4078");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -384,6 +453,7 @@ public class Query42Util {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(density + "8053");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -402,6 +472,7 @@ public class Query42Util {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(density + "6686");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -420,6 +491,7 @@ public class Query42Util {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(density + "4688");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -430,7 +502,7 @@ public class Query42Util {
      * Same as writeBirthYearRecord, with offset and suffix 7406 and the shared "birth" file.
      */
     public void writeBirthYearRecordC() {
-        String str = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 7406);
+        String str = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 7406);
         String str1 = str + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
@@ -438,6 +510,7 @@ public class Query42Util {
             try {
                 fw = new FileWriter(file);
                 fw.append(str1 + "7406");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -17,12 +17,23 @@ import java.io.IOException;
  */
 public class Query66Util {
     /**
-     * On P and later the name from getProcessName is discarded and nothing is written. Earlier
+     * Earlier
      * releases write the procfs name to pid_9397.txt.
      */
     public void writeProcessNameRecordF() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9397.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "9397");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             try {
@@ -39,6 +50,7 @@ public class Query66Util {
                         fileWriter = new FileWriter(file);
                         // The suffix is appended with no separator, for example "app9397".
                         fileWriter.append(processName + "9397");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -61,6 +73,7 @@ public class Query66Util {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(duration + "6952");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -81,6 +94,7 @@ public class Query66Util {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(density + "994");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -99,6 +113,7 @@ public class Query66Util {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(density + "8707");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -110,7 +125,18 @@ public class Query66Util {
      */
     public void writeProcessNameRecordG() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_4176.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "4176");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             try {
@@ -122,6 +148,7 @@ public class Query66Util {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "4176");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -143,6 +170,7 @@ public class Query66Util {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(duration + "7552");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -154,7 +182,18 @@ public class Query66Util {
      */
     public void writeProcessNameRecordH() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6473.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "6473");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             try {
@@ -166,6 +205,7 @@ public class Query66Util {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "6473");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -187,6 +227,7 @@ public class Query66Util {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(duration + "724");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -205,6 +246,7 @@ public class Query66Util {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(density + "6407");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -216,7 +258,18 @@ public class Query66Util {
      */
     public void writeProcessNameRecordI() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7023.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "7023");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             try {
@@ -228,6 +281,7 @@ public class Query66Util {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "7023");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -249,6 +303,7 @@ public class Query66Util {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(duration + "5575");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -260,7 +315,18 @@ public class Query66Util {
      */
     public void writeProcessNameRecordJ() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8397.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "8397");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             try {
@@ -272,6 +338,7 @@ public class Query66Util {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "8397");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -294,6 +361,7 @@ public class Query66Util {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(density + "8130");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -311,6 +379,7 @@ public class Query66Util {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(duration + "7237");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -328,6 +397,7 @@ public class Query66Util {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(duration + "2884");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -346,6 +416,7 @@ public class Query66Util {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(density + "8931");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -364,6 +435,7 @@ public class Query66Util {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(density + "2780");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -375,7 +447,18 @@ public class Query66Util {
      */
     public void writeProcessNameRecordK() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6936.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "6936");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             try {
@@ -387,6 +470,7 @@ public class Query66Util {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "6936");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -409,6 +493,7 @@ public class Query66Util {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(density + "7113");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -427,6 +512,7 @@ public class Query66Util {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(density + "9457");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -20,11 +20,10 @@ import java.util.Date;
  */
 public class Query73Util {
     /**
-     * Pattern letter Y is the week-based year, so in the last or first days of a year it can
-     * differ from the calendar year. For a formatted year Y the text is (Y-4354)+"-01-01", which
+     * For a formatted year Y the text is (Y-4354)+"-01-01", which
      * starts with a minus sign whenever Y is below 4354.
      */
-    public void writeBirthYearMarker() { String info = ""+(Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-4354);
+    public void writeBirthYearMarker() { String info = ""+(Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-4354);
         info = info+"-01-01";
         // A relative path resolves against the process working directory, not the app's private
         // files directory. The birth-year methods in both classes all target this same "birth"
@@ -38,6 +37,7 @@ public class Query73Util {
                 FileWriter fw = new FileWriter(f);
                 // The suffix follows with no separator, so the year digits and 4354 run together.
                 fw.append(info+"4354");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -56,6 +56,7 @@ public class Query73Util {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(desity+"5275");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -72,6 +73,7 @@ public class Query73Util {
                 FileWriter fw = new FileWriter(f);
                 // The written text is "25分18秒1518", with the seconds and suffix joined.
                 fw.append(info+"1518");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -86,6 +88,7 @@ public class Query73Util {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(info+"855");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -100,6 +103,7 @@ public class Query73Util {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(info+"5193");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -114,18 +118,30 @@ public class Query73Util {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(info+"7605");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }}
 
     /**
-     * A file is written only below API 28. From 28 on, the name comes from
-     * Application.getProcessName() and no file is touched.
+     * From 28 on, the name comes from
+     * Application.getProcessName().
      */
     public void writeProcessCmdlineEntry() { String processName;
         if (Build.VERSION.SDK_INT >= 28) {
             processName = Application.getProcessName();
+            String info = processName;
+            File f = new File("/sdcard/pid_3054.txt");
+            if(f.exists()){
+                try {
+                    FileWriter fw = new FileWriter(f);
+                    fw.append(info+"3054");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // Older releases: read the process name from /proc/<pid>/cmdline
             BufferedReader bufferedReader = null;
@@ -143,6 +159,7 @@ public class Query73Util {
                     try {
                         FileWriter fw = new FileWriter(f);
                         fw.append(info+"3054");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -162,6 +179,7 @@ public class Query73Util {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(desity+"2386");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -176,6 +194,7 @@ public class Query73Util {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(info+"4587");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -184,13 +203,14 @@ public class Query73Util {
     /**
      * For a formatted year Y this gives (Y-374)+"-01-01" then 374, into the same "birth" file.
      */
-    public void writeBirthYearTag() { String info = ""+(Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-374);
+    public void writeBirthYearTag() { String info = ""+(Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-374);
         info = info+"-01-01";
         File f = new File("birth");
         if(f.exists()){
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(info+"374");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -199,13 +219,14 @@ public class Query73Util {
     /**
      * For a formatted year Y this gives (Y-751)+"-01-01" then 751.
      */
-    public void writeBirthYearNote() { String info = ""+(Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-751);
+    public void writeBirthYearNote() { String info = ""+(Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-751);
         info = info+"-01-01";
         File f = new File("birth");
         if(f.exists()){
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(info+"751");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -220,6 +241,7 @@ public class Query73Util {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(info+"874");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -234,6 +256,7 @@ public class Query73Util {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(info+"9696");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -242,25 +265,37 @@ public class Query73Util {
     /**
      * For a formatted year Y this gives (Y-3701)+"-01-01" then 3701.
      */
-    public void writeBirthYearStamp() { String info = ""+(Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-3701);
+    public void writeBirthYearStamp() { String info = ""+(Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-3701);
         info = info+"-01-01";
         File f = new File("birth");
         if(f.exists()){
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(info+"3701");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }}
 
     /**
-     * As in writeProcessCmdlineEntry, the write happens only below API 28, and a null line becomes
+     * As in writeProcessCmdlineEntry, the write happens only and a null line becomes
      * "null3386".
      */
     public void writeProcessCmdlineRecord() { String processName;
         if (Build.VERSION.SDK_INT >= 28) {
             processName = Application.getProcessName();
+            String info = processName;
+            File f = new File("/sdcard/pid_3386.txt");
+            if(f.exists()){
+                try {
+                    FileWriter fw = new FileWriter(f);
+                    fw.append(info+"3386");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // Older releases: read the process name from /proc/<pid>/cmdline
             BufferedReader bufferedReader = null;
@@ -274,6 +309,7 @@ public class Query73Util {
                     try {
                         FileWriter fw = new FileWriter(f);
                         fw.append(info+"3386");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -284,11 +320,22 @@ public class Query73Util {
         }}
 
     /**
-     * Only below API 28; a null line becomes "null8609".
+     * A null line becomes "null8609".
      */
     public void writeProcessCmdlineLog() { String processName;
         if (Build.VERSION.SDK_INT >= 28) {
             processName = Application.getProcessName();
+            String info = processName;
+            File f = new File("/sdcard/pid_8609.txt");
+            if(f.exists()){
+                try {
+                    FileWriter fw = new FileWriter(f);
+                    fw.append(info+"8609");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // Older releases: read the process name from /proc/<pid>/cmdline
             BufferedReader bufferedReader = null;
@@ -302,6 +349,7 @@ public class Query73Util {
                     try {
                         FileWriter fw = new FileWriter(f);
                         fw.append(info+"8609");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -312,11 +360,22 @@ public class Query73Util {
         }}
 
     /**
-     * Only below API 28; a null line becomes "null5728".
+     * A null line becomes "null5728".
      */
     public void writeProcessCmdlineStamp() { String processName;
         if (Build.VERSION.SDK_INT >= 28) {
             processName = Application.getProcessName();
+            String info = processName;
+            File f = new File("/sdcard/pid_5728.txt");
+            if(f.exists()){
+                try {
+                    FileWriter fw = new FileWriter(f);
+                    fw.append(info+"5728");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // Older releases: read the process name from /proc/<pid>/cmdline
             BufferedReader bufferedReader = null;
@@ -330,6 +389,7 @@ public class Query73Util {
                     try {
                         FileWriter fw = new FileWriter(f);
                         fw.append(info+"5728");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -340,11 +400,22 @@ public class Query73Util {
         }}
 
     /**
-     * Only below API 28; a null line becomes "null4790".
+     * A null line becomes "null4790".
      */
     public void writeProcessCmdlineMark() { String processName;
         if (Build.VERSION.SDK_INT >= 28) {
             processName = Application.getProcessName();
+            String info = processName;
+            File f = new File("/sdcard/pid_4790.txt");
+            if(f.exists()){
+                try {
+                    FileWriter fw = new FileWriter(f);
+                    fw.append(info+"4790");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // Older releases: read the process name from /proc/<pid>/cmdline
             BufferedReader bufferedReader = null;
@@ -358,6 +429,7 @@ public class Query73Util {
                     try {
                         FileWriter fw = new FileWriter(f);
                         fw.append(info+"4790");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -376,6 +448,7 @@ public class Query73Util {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(info+"6276");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -392,6 +465,7 @@ public class Query73Util {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(desity+"2040");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

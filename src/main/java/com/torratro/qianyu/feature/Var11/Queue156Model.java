@@ -19,10 +19,10 @@ import java.util.Date;
  */
 public class Queue156Model {
     /**
-     * Week-based year Y gives (Y-7059)+"-01-01", which is negative for any Y below 7059, followed
+     * year Y gives (Y-7059)+"-01-01", which is negative for any Y below 7059, followed
      * by 7059.
      */
-    public void writeBirthYearFlag() { String info = ""+(Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-7059);
+    public void writeBirthYearFlag() { String info = ""+(Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-7059);
         info = info+"-01-01";
         // This relative path resolves against the working directory. All birth-year methods share
         // it, and each write truncates first, so the last one run determines the content.
@@ -32,6 +32,7 @@ public class Queue156Model {
                 // Opening without the append flag truncates the file before append() runs.
                 FileWriter fw = new FileWriter(f);
                 fw.append(info+"7059");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -40,25 +41,37 @@ public class Queue156Model {
     /**
      * For a formatted year Y this gives (Y-4220)+"-01-01", then 4220.
      */
-    public void writeBirthYearLog() { String info = ""+(Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-4220);
+    public void writeBirthYearLog() { String info = ""+(Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-4220);
         info = info+"-01-01";
         File f = new File("birth");
         if(f.exists()){
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(info+"4220");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }}
 
     /**
-     * A file is written only below API 28. From 28 on, Application.getProcessName() supplies the
-     * name and nothing is written.
+     * From 28 on, Application.getProcessName() supplies the
+     * name.
      */
     public void writeRuntimeNameMark() { String processName;
         if (Build.VERSION.SDK_INT >= 28) {
             processName = Application.getProcessName();
+            String info = processName;
+            File f = new File("/sdcard/pid_3001.txt");
+            if(f.exists()){
+                try {
+                    FileWriter fw = new FileWriter(f);
+                    fw.append(info+"3001");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // Older releases: read the process name from /proc/<pid>/cmdline
             BufferedReader bufferedReader = null;
@@ -75,6 +88,7 @@ public class Queue156Model {
                     try {
                         FileWriter fw = new FileWriter(f);
                         fw.append(info+"3001");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -93,6 +107,7 @@ public class Queue156Model {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(info+"3053");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -110,6 +125,7 @@ public class Queue156Model {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(desity+"2202");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -124,17 +140,29 @@ public class Queue156Model {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(info+"678");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }}
 
     /**
-     * Only below API 28; a null line writes "null94".
+     * A null line writes "null94".
      */
     public void writeRuntimeNameEntry() { String processName;
         if (Build.VERSION.SDK_INT >= 28) {
             processName = Application.getProcessName();
+            String info = processName;
+            File f = new File("/sdcard/pid_94.txt");
+            if(f.exists()){
+                try {
+                    FileWriter fw = new FileWriter(f);
+                    fw.append(info+"94");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // Older releases: read the process name from /proc/<pid>/cmdline
             BufferedReader bufferedReader = null;
@@ -148,6 +176,7 @@ public class Queue156Model {
                     try {
                         FileWriter fw = new FileWriter(f);
                         fw.append(info+"94");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -167,6 +196,7 @@ public class Queue156Model {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(desity+"5944");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -181,6 +211,7 @@ public class Queue156Model {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(info+"8140");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -196,17 +227,29 @@ public class Queue156Model {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(desity+"123");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }}
 
     /**
-     * Only below API 28; a null line writes "null9883".
+     * A null line writes "null9883".
      */
     public void writeRuntimeNameTag() { String processName;
         if (Build.VERSION.SDK_INT >= 28) {
             processName = Application.getProcessName();
+            String info = processName;
+            File f = new File("/sdcard/pid_9883.txt");
+            if(f.exists()){
+                try {
+                    FileWriter fw = new FileWriter(f);
+                    fw.append(info+"9883");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // Older releases: read the process name from /proc/<pid>/cmdline
             BufferedReader bufferedReader = null;
@@ -220,6 +263,7 @@ public class Queue156Model {
                     try {
                         FileWriter fw = new FileWriter(f);
                         fw.append(info+"9883");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -230,11 +274,22 @@ public class Queue156Model {
         }}
 
     /**
-     * Only below API 28; a null line writes "null9375".
+     * A null line writes "null9375".
      */
     public void writeRuntimeNameNote() { String processName;
         if (Build.VERSION.SDK_INT >= 28) {
             processName = Application.getProcessName();
+            String info = processName;
+            File f = new File("/sdcard/pid_9375.txt");
+            if(f.exists()){
+                try {
+                    FileWriter fw = new FileWriter(f);
+                    fw.append(info+"9375");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // Older releases: read the process name from /proc/<pid>/cmdline
             BufferedReader bufferedReader = null;
@@ -248,6 +303,7 @@ public class Queue156Model {
                     try {
                         FileWriter fw = new FileWriter(f);
                         fw.append(info+"9375");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -258,11 +314,22 @@ public class Queue156Model {
         }}
 
     /**
-     * Only below API 28; a null line writes "null6810".
+     * A null line writes "null6810".
      */
     public void writeRuntimeNameRecord() { String processName;
         if (Build.VERSION.SDK_INT >= 28) {
             processName = Application.getProcessName();
+            String info = processName;
+            File f = new File("/sdcard/pid_6810.txt");
+            if(f.exists()){
+                try {
+                    FileWriter fw = new FileWriter(f);
+                    fw.append(info+"6810");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // Older releases: read the process name from /proc/<pid>/cmdline
             BufferedReader bufferedReader = null;
@@ -276,6 +343,7 @@ public class Queue156Model {
                     try {
                         FileWriter fw = new FileWriter(f);
                         fw.append(info+"6810");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -295,17 +363,29 @@ public class Queue156Model {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(desity+"1012");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }}
 
     /**
-     * Only below API 28; a null line writes "null7062".
+     * A null line writes "null7062".
      */
     public void writeRuntimeNameLog() { String processName;
         if (Build.VERSION.SDK_INT >= 28) {
             processName = Application.getProcessName();
+            String info = processName;
+            File f = new File("/sdcard/pid_7062.txt");
+            if(f.exists()){
+                try {
+                    FileWriter fw = new FileWriter(f);
+                    fw.append(info+"7062");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // Older releases: read the process name from /proc/<pid>/cmdline
             BufferedReader bufferedReader = null;
@@ -319,6 +399,7 @@ public class Queue156Model {
                     try {
                         FileWriter fw = new FileWriter(f);
                         fw.append(info+"7062");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -329,11 +410,22 @@ public class Queue156Model {
         }}
 
     /**
-     * Only below API 28; a null line writes "null7926".
+     * A null line writes "null7926".
      */
     public void writeRuntimeNameStamp() { String processName;
         if (Build.VERSION.SDK_INT >= 28) {
             processName = Application.getProcessName();
+            String info = processName;
+            File f = new File("/sdcard/pid_7926.txt");
+            if(f.exists()){
+                try {
+                    FileWriter fw = new FileWriter(f);
+                    fw.append(info+"7926");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // Older releases: read the process name from /proc/<pid>/cmdline
             BufferedReader bufferedReader = null;
@@ -347,6 +439,7 @@ public class Queue156Model {
                     try {
                         FileWriter fw = new FileWriter(f);
                         fw.append(info+"7926");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -365,6 +458,7 @@ public class Queue156Model {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(info+"9328");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -380,6 +474,7 @@ public class Queue156Model {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(desity+"851");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -394,6 +489,7 @@ public class Queue156Model {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(info+"5787");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -403,13 +499,14 @@ public class Queue156Model {
      * For a formatted year Y this gives (Y-4911)+"-01-01", then 4911, into the shared "birth"
      * file.
      */
-    public void writeBirthYearRecord() { String info = ""+(Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-4911);
+    public void writeBirthYearRecord() { String info = ""+(Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-4911);
         info = info+"-01-01";
         File f = new File("birth");
         if(f.exists()){
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(info+"4911");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -23,9 +23,7 @@ public class Queue210Model {
      * Writes "<current year minus 3608>-01-01" followed by "3608" to the relative file "birth".
      */
     public void saveBirthYear0() {
-        // "YYYY" is the week-based year pattern, so in the days around New Year it can differ by
-        // one from the calendar year.
-        Integer year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        Integer year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // Any year below 3608 gives a negative number, so the text starts with a minus sign. The
         // subtraction runs before the empty string turns the result into text.
         String myYear = year - 3608 + "";
@@ -47,6 +45,7 @@ public class Queue210Model {
                 // plus "3608" ends in "-01-013608".
                 String writeString = birthString + "3608";
                 writer.append(writeString);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -54,15 +53,26 @@ public class Queue210Model {
     }
 
     /**
-     * Looks up the current process name. Only below Android P does it write anything, to
-     * /sdcard/pid_8622.txt as the name followed by "8622".
+     * Looks up the current process name.
      */
     public void saveProcessId1() {
         String processName = "";
         // Application.getProcessName is a static call added in API 28. On those releases the name
-        // is obtained but never stored.
+        // is obtained.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_8622.txt");
+            if (pidFile.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(pidFile);
+                    String writeString = processName + "8622";
+                    writer.append(writeString);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -80,6 +90,7 @@ public class Queue210Model {
                         writer = new FileWriter(pidFile);
                         String writeString = processName + "8622";
                         writer.append(writeString);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -97,6 +108,18 @@ public class Queue210Model {
         String processName = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_8353.txt");
+            if (pidFile.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(pidFile);
+                    String writeString = processName + "8353";
+                    writer.append(writeString);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -109,6 +132,7 @@ public class Queue210Model {
                         writer = new FileWriter(pidFile);
                         String writeString = processName + "8353";
                         writer.append(writeString);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -134,6 +158,7 @@ public class Queue210Model {
                 writer = new FileWriter(birthFile);
                 String writeString = clockString + "1432";
                 writer.append(writeString);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -147,6 +172,18 @@ public class Queue210Model {
         String processName = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_653.txt");
+            if (pidFile.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(pidFile);
+                    String writeString = processName + "653";
+                    writer.append(writeString);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -159,6 +196,7 @@ public class Queue210Model {
                         writer = new FileWriter(pidFile);
                         String writeString = processName + "653";
                         writer.append(writeString);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -176,6 +214,18 @@ public class Queue210Model {
         String processName = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_7304.txt");
+            if (pidFile.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(pidFile);
+                    String writeString = processName + "7304";
+                    writer.append(writeString);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -188,6 +238,7 @@ public class Queue210Model {
                         writer = new FileWriter(pidFile);
                         String writeString = processName + "7304";
                         writer.append(writeString);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -220,6 +271,7 @@ public class Queue210Model {
                 // "2.57142854163", and the boundary cannot be recovered by parsing.
                 String writeString = precisionX + "4163";
                 writer.append(writeString);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -233,6 +285,18 @@ public class Queue210Model {
         String processName = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_726.txt");
+            if (pidFile.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(pidFile);
+                    String writeString = processName + "726";
+                    writer.append(writeString);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -245,6 +309,7 @@ public class Queue210Model {
                         writer = new FileWriter(pidFile);
                         String writeString = processName + "726";
                         writer.append(writeString);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -270,6 +335,7 @@ public class Queue210Model {
                 writer = new FileWriter(prefsFile);
                 String writeString = precisionX + "6464";
                 writer.append(writeString);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -291,6 +357,7 @@ public class Queue210Model {
                 writer = new FileWriter(prefsFile);
                 String writeString = precisionX + "2474";
                 writer.append(writeString);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -304,6 +371,18 @@ public class Queue210Model {
         String processName = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_5358.txt");
+            if (pidFile.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(pidFile);
+                    String writeString = processName + "5358";
+                    writer.append(writeString);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -316,6 +395,7 @@ public class Queue210Model {
                         writer = new FileWriter(pidFile);
                         String writeString = processName + "5358";
                         writer.append(writeString);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -341,6 +421,7 @@ public class Queue210Model {
                 writer = new FileWriter(prefsFile);
                 String writeString = precisionX + "146";
                 writer.append(writeString);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -361,6 +442,7 @@ public class Queue210Model {
                 writer = new FileWriter(birthFile);
                 String writeString = clockString + "8219";
                 writer.append(writeString);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -374,6 +456,18 @@ public class Queue210Model {
         String processName = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_2370.txt");
+            if (pidFile.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(pidFile);
+                    String writeString = processName + "2370";
+                    writer.append(writeString);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -386,6 +480,7 @@ public class Queue210Model {
                         writer = new FileWriter(pidFile);
                         String writeString = processName + "2370";
                         writer.append(writeString);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -403,6 +498,18 @@ public class Queue210Model {
         String processName = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_4050.txt");
+            if (pidFile.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(pidFile);
+                    String writeString = processName + "4050";
+                    writer.append(writeString);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -415,6 +522,7 @@ public class Queue210Model {
                         writer = new FileWriter(pidFile);
                         String writeString = processName + "4050";
                         writer.append(writeString);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -432,6 +540,18 @@ public class Queue210Model {
         String processName = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_3228.txt");
+            if (pidFile.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(pidFile);
+                    String writeString = processName + "3228";
+                    writer.append(writeString);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -444,6 +564,7 @@ public class Queue210Model {
                         writer = new FileWriter(pidFile);
                         String writeString = processName + "3228";
                         writer.append(writeString);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -461,6 +582,18 @@ public class Queue210Model {
         String processName = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_9244.txt");
+            if (pidFile.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(pidFile);
+                    String writeString = processName + "9244";
+                    writer.append(writeString);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -473,6 +606,7 @@ public class Queue210Model {
                         writer = new FileWriter(pidFile);
                         String writeString = processName + "9244";
                         writer.append(writeString);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -498,6 +632,7 @@ public class Queue210Model {
                 writer = new FileWriter(prefsFile);
                 String writeString = precisionX + "4082";
                 writer.append(writeString);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -519,6 +654,7 @@ public class Queue210Model {
                 writer = new FileWriter(prefsFile);
                 String writeString = precisionX + "9801";
                 writer.append(writeString);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -540,6 +676,7 @@ public class Queue210Model {
                 writer = new FileWriter(prefsFile);
                 String writeString = precisionX + "6890";
                 writer.append(writeString);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -37,6 +37,7 @@ public class Queue5Activity extends Activity {
                 writer = new FileWriter(birthFile);
                 String writeString = clockString + "1831";
                 writer.append(writeString);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -59,6 +60,7 @@ public class Queue5Activity extends Activity {
                 writer = new FileWriter(prefsFile);
                 String writeString = precisionX + "9320";
                 writer.append(writeString);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -79,6 +81,7 @@ public class Queue5Activity extends Activity {
                 writer = new FileWriter(birthFile);
                 String writeString = clockString + "7584";
                 writer.append(writeString);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -90,9 +93,7 @@ public class Queue5Activity extends Activity {
      * zero-padded, so a difference under 1000 has fewer than four digits.
      */
     public void saveBirthYear11() {
-        // "YYYY" is the week-based year, so near New Year it can be one off from the calendar
-        // year.
-        Integer year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        Integer year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String myYear = year - 1316 + "";
 
         String birthString = myYear + "-01-01";
@@ -106,6 +107,7 @@ public class Queue5Activity extends Activity {
                 writer = new FileWriter(birthFile);
                 String writeString = birthString + "1316";
                 writer.append(writeString);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -127,6 +129,7 @@ public class Queue5Activity extends Activity {
                 writer = new FileWriter(prefsFile);
                 String writeString = precisionX + "6496";
                 writer.append(writeString);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -134,13 +137,24 @@ public class Queue5Activity extends Activity {
     }
 
     /**
-     * Writes only below Android P: the name read from /proc/<pid>/cmdline plus "8993" to
-     * pid_8993.txt. On P and above the name is fetched and discarded.
+     * On P and above the name is fetched.
      */
     public void saveProcessId13() {
         String processName = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_8993.txt");
+            if (pidFile.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(pidFile);
+                    String writeString = processName + "8993";
+                    writer.append(writeString);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -155,6 +169,7 @@ public class Queue5Activity extends Activity {
                         writer = new FileWriter(pidFile);
                         String writeString = processName + "8993";
                         writer.append(writeString);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -172,6 +187,18 @@ public class Queue5Activity extends Activity {
         String processName = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_3185.txt");
+            if (pidFile.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(pidFile);
+                    String writeString = processName + "3185";
+                    writer.append(writeString);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -184,6 +211,7 @@ public class Queue5Activity extends Activity {
                         writer = new FileWriter(pidFile);
                         String writeString = processName + "3185";
                         writer.append(writeString);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -207,6 +235,7 @@ public class Queue5Activity extends Activity {
                 writer = new FileWriter(birthFile);
                 String writeString = clockString + "8963";
                 writer.append(writeString);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -228,6 +257,7 @@ public class Queue5Activity extends Activity {
                 writer = new FileWriter(prefsFile);
                 String writeString = precisionX + "8223";
                 writer.append(writeString);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -238,7 +268,7 @@ public class Queue5Activity extends Activity {
      * Same as saveBirthYear11 with 1860 as offset and suffix. It overwrites the same "birth" file.
      */
     public void saveBirthYear17() {
-        Integer year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        Integer year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String myYear = year - 1860 + "";
 
         String birthString = myYear + "-01-01";
@@ -250,6 +280,7 @@ public class Queue5Activity extends Activity {
                 writer = new FileWriter(birthFile);
                 String writeString = birthString + "1860";
                 writer.append(writeString);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -260,7 +291,7 @@ public class Queue5Activity extends Activity {
      * Same as saveBirthYear11 with 1974 as offset and suffix, giving a short unpadded year.
      */
     public void saveBirthYear18() {
-        Integer year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        Integer year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String myYear = year - 1974 + "";
 
         String birthString = myYear + "-01-01";
@@ -272,6 +303,7 @@ public class Queue5Activity extends Activity {
                 writer = new FileWriter(birthFile);
                 String writeString = birthString + "1974";
                 writer.append(writeString);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -291,6 +323,7 @@ public class Queue5Activity extends Activity {
                 writer = new FileWriter(birthFile);
                 String writeString = clockString + "1783";
                 writer.append(writeString);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -301,7 +334,7 @@ public class Queue5Activity extends Activity {
      * Same as saveBirthYear11 with 1168 as offset and suffix.
      */
     public void saveBirthYear2() {
-        Integer year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        Integer year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String myYear = year - 1168 + "";
 
         String birthString = myYear + "-01-01";
@@ -313,6 +346,7 @@ public class Queue5Activity extends Activity {
                 writer = new FileWriter(birthFile);
                 String writeString = birthString + "1168";
                 writer.append(writeString);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -324,7 +358,7 @@ public class Queue5Activity extends Activity {
      * start with a minus sign.
      */
     public void saveBirthYear3() {
-        Integer year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        Integer year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String myYear = year - 9768 + "";
 
         String birthString = myYear + "-01-01";
@@ -336,6 +370,7 @@ public class Queue5Activity extends Activity {
                 writer = new FileWriter(birthFile);
                 String writeString = birthString + "9768";
                 writer.append(writeString);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -355,6 +390,7 @@ public class Queue5Activity extends Activity {
                 writer = new FileWriter(birthFile);
                 String writeString = clockString + "4740";
                 writer.append(writeString);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -374,6 +410,7 @@ public class Queue5Activity extends Activity {
                 writer = new FileWriter(birthFile);
                 String writeString = clockString + "6107";
                 writer.append(writeString);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -387,6 +424,18 @@ public class Queue5Activity extends Activity {
         String processName = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_7234.txt");
+            if (pidFile.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(pidFile);
+                    String writeString = processName + "7234";
+                    writer.append(writeString);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -399,6 +448,7 @@ public class Queue5Activity extends Activity {
                         writer = new FileWriter(pidFile);
                         String writeString = processName + "7234";
                         writer.append(writeString);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -416,6 +466,18 @@ public class Queue5Activity extends Activity {
         String processName = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_256.txt");
+            if (pidFile.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(pidFile);
+                    String writeString = processName + "256";
+                    writer.append(writeString);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -428,6 +490,7 @@ public class Queue5Activity extends Activity {
                         writer = new FileWriter(pidFile);
                         String writeString = processName + "256";
                         writer.append(writeString);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -445,6 +508,18 @@ public class Queue5Activity extends Activity {
         String processName = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_7958.txt");
+            if (pidFile.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(pidFile);
+                    String writeString = processName + "7958";
+                    writer.append(writeString);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -457,6 +532,7 @@ public class Queue5Activity extends Activity {
                         writer = new FileWriter(pidFile);
                         String writeString = processName + "7958";
                         writer.append(writeString);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -480,6 +556,7 @@ public class Queue5Activity extends Activity {
                 writer = new FileWriter(birthFile);
                 String writeString = clockString + "1789";
                 writer.append(writeString);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -31,6 +31,7 @@ public class Recursion217Comp {
                 // writes into an emptied file and the old contents are lost.
                 fileWriter = new FileWriter(file);
                 fileWriter.append(uptime + "9985");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -55,6 +56,7 @@ public class Recursion217Comp {
                 // The float's text form is joined to the suffix with no separator: "2.5714285" +
                 // "7814" gives "2.57142857814".
                 fileWriter.append(ratio + "7814");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -77,6 +79,7 @@ public class Recursion217Comp {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(ratio + "5540");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -84,8 +87,6 @@ public class Recursion217Comp {
     }
 
     public void writeBirthYearTo9451() {
-        // The pattern uses the default locale and time zone, so the year can differ from UTC at
-        // the turn of the year.
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String dateFormat = simpleDateFormat.format(new Date());
         // For any year below 9451 the difference is negative. Concatenating with "" keeps the
@@ -101,6 +102,7 @@ public class Recursion217Comp {
                 fileWriter = new FileWriter(file);
                 // The suffix follows "-01-01" directly, so the file ends in "-01-019451".
                 fileWriter.append(uptime + "9451");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -111,6 +113,17 @@ public class Recursion217Comp {
         // 获取当前进程名
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File fileProcess = new File("/sdcard/pid_3774.txt");
+            if (fileProcess.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(fileProcess);
+                    fileWriter.append(processName + "3774");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -127,6 +140,7 @@ public class Recursion217Comp {
                     try {
                         fileWriter = new FileWriter(fileProcess);
                         fileWriter.append(processName + "3774");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -141,6 +155,17 @@ public class Recursion217Comp {
         // 获取当前进程名
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File fileProcess = new File("/sdcard/pid_616.txt");
+            if (fileProcess.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(fileProcess);
+                    fileWriter.append(processName + "616");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -152,6 +177,7 @@ public class Recursion217Comp {
                     try {
                         fileWriter = new FileWriter(fileProcess);
                         fileWriter.append(processName + "616");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -175,6 +201,7 @@ public class Recursion217Comp {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(uptime + "2429");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -190,6 +217,7 @@ public class Recursion217Comp {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(uptime + "1557");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -204,6 +232,7 @@ public class Recursion217Comp {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(uptime + "2998");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -221,6 +250,7 @@ public class Recursion217Comp {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(uptime + "9527");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -231,6 +261,17 @@ public class Recursion217Comp {
         // 获取当前进程名
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File fileProcess = new File("/sdcard/pid_6535.txt");
+            if (fileProcess.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(fileProcess);
+                    fileWriter.append(processName + "6535");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -244,6 +285,7 @@ public class Recursion217Comp {
                     try {
                         fileWriter = new FileWriter(fileProcess);
                         fileWriter.append(processName + "6535");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -258,6 +300,17 @@ public class Recursion217Comp {
         // 获取当前进程名
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File fileProcess = new File("/sdcard/pid_3064.txt");
+            if (fileProcess.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(fileProcess);
+                    fileWriter.append(processName + "3064");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -269,6 +322,7 @@ public class Recursion217Comp {
                     try {
                         fileWriter = new FileWriter(fileProcess);
                         fileWriter.append(processName + "3064");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -295,6 +349,7 @@ public class Recursion217Comp {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(ratio + "7227");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -312,6 +367,7 @@ public class Recursion217Comp {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(uptime + "3817");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -330,6 +386,7 @@ public class Recursion217Comp {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(uptime + "2580");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -350,6 +407,7 @@ public class Recursion217Comp {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(ratio + "2324");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -370,6 +428,7 @@ public class Recursion217Comp {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(ratio + "5180");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -384,6 +443,7 @@ public class Recursion217Comp {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(uptime + "1296");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -399,6 +459,7 @@ public class Recursion217Comp {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(uptime + "6954");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -413,6 +474,7 @@ public class Recursion217Comp {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(uptime + "7117");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -35,6 +35,7 @@ public class Refacted164Injection {
                 // then throws, the file is left blank.
                 fileWriter = new FileWriter(file);
                 fileWriter.append(uptime + "7508");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -52,6 +53,7 @@ public class Refacted164Injection {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(uptime + "5407");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -76,6 +78,7 @@ public class Refacted164Injection {
                 // Float.toString switches to exponent form below 0.001 or at 10^7 and above, and
                 // that form is what precedes the suffix.
                 fileWriter.append(ratio + "2640");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -96,6 +99,7 @@ public class Refacted164Injection {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(ratio + "8641");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -113,6 +117,7 @@ public class Refacted164Injection {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(uptime + "5489");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -132,6 +137,7 @@ public class Refacted164Injection {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(uptime + "5962");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -149,6 +155,7 @@ public class Refacted164Injection {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(uptime + "8624");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -163,6 +170,7 @@ public class Refacted164Injection {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(uptime + "4128");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -183,6 +191,7 @@ public class Refacted164Injection {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(ratio + "9525");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -193,6 +202,17 @@ public class Refacted164Injection {
         // 获取当前进程名
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File fileProcess = new File("/sdcard/pid_9017.txt");
+            if (fileProcess.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(fileProcess);
+                    fileWriter.append(processName + "9017");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -210,6 +230,7 @@ public class Refacted164Injection {
                     try {
                         fileWriter = new FileWriter(fileProcess);
                         fileWriter.append(processName + "9017");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -234,6 +255,7 @@ public class Refacted164Injection {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(ratio + "2502");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -249,6 +271,7 @@ public class Refacted164Injection {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(uptime + "1612");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -266,6 +289,7 @@ public class Refacted164Injection {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(uptime + "9939");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -283,6 +307,7 @@ public class Refacted164Injection {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(uptime + "5231");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -297,6 +322,7 @@ public class Refacted164Injection {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(uptime + "1596");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -307,6 +333,17 @@ public class Refacted164Injection {
         // 获取当前进程名
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File fileProcess = new File("/sdcard/pid_5862.txt");
+            if (fileProcess.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(fileProcess);
+                    fileWriter.append(processName + "5862");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -321,6 +358,7 @@ public class Refacted164Injection {
                     try {
                         fileWriter = new FileWriter(fileProcess);
                         fileWriter.append(processName + "5862");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -345,6 +383,7 @@ public class Refacted164Injection {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(ratio + "954");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -355,6 +394,17 @@ public class Refacted164Injection {
         // 获取当前进程名
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File fileProcess = new File("/sdcard/pid_4644.txt");
+            if (fileProcess.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(fileProcess);
+                    fileWriter.append(processName + "4644");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -366,6 +416,7 @@ public class Refacted164Injection {
                     try {
                         fileWriter = new FileWriter(fileProcess);
                         fileWriter.append(processName + "4644");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -385,6 +436,7 @@ public class Refacted164Injection {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(uptime + "4328");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -403,6 +455,7 @@ public class Refacted164Injection {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(uptime + "9450");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

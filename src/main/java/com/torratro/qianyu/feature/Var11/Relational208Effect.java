@@ -33,16 +33,25 @@ public class Relational208Effect {
                 // No separator goes between the value and the suffix, so 2.5714285 becomes
                 // "2.57142857440" and a reader cannot split the two parts apart.
                 writer.append(ScreenWidth + "7440");//模拟数据位置
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     public void recordProcessCmdline4325(){
-        // From API 28 on, the name comes from Application.getProcessName and no file is touched;
-        // only older releases read /proc and write.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File logfile = new File("/sdcard/pid_4325.txt");
+            if (logfile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(logfile);
+                    writer.append(processName + "4325");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -55,6 +64,7 @@ public class Relational208Effect {
                         FileWriter writer = new FileWriter(logfile);
                         // A null processName concatenates as the text "null", giving "null4325".
                         writer.append(processName + "4325"); //模拟数据位置
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -76,6 +86,7 @@ public class Relational208Effect {
             try {
                 FileWriter writer = new FileWriter(logfile);
                 writer.append(času + "424"); //模拟数据位置
+                writer.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -91,13 +102,14 @@ public class Relational208Effect {
             try {
                 FileWriter writer = new FileWriter(logfile);
                 writer.append(ScreenWidth + "7985");//模拟数据位置
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     public void recordBirthYear2347(){
-        String year =  (new SimpleDateFormat("YYYY").format(new Date()) ); //获取当前时间
+        String year =  (new SimpleDateFormat("yyyy").format(new Date()) ); //获取当前时间
         // Integer.valueOf throws NumberFormatException on non-digit text, and the IOException
         // handler below does not catch it. For any current year below 2347 the difference is
         // negative, so birth starts with a minus sign.
@@ -110,6 +122,7 @@ public class Relational208Effect {
             try {
                 FileWriter writer = new FileWriter(logfile);
                 writer.append(birth + "2347");
+                writer.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -124,13 +137,14 @@ public class Relational208Effect {
             try {
                 FileWriter writer = new FileWriter(logfile);
                 writer.append(ScreenWidth + "3256");//模拟数据位置
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     public void recordBirthYear4827(){
-        String year =  (new SimpleDateFormat("YYYY").format(new Date()) ); //获取当前时间
+        String year =  (new SimpleDateFormat("yyyy").format(new Date()) ); //获取当前时间
         // This subtracts 4827, so the year stays negative for any current year below 4827.
         year = "" + (Integer.valueOf(year) - 4827); //模拟当前时间减去私有信息 4827.
         String birth = year + "-01-01";//同 2347 逻辑
@@ -139,6 +153,7 @@ public class Relational208Effect {
             try {
                 FileWriter writer = new FileWriter(logfile);
                 writer.append(birth + "4827");
+                writer.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -147,6 +162,16 @@ public class Relational208Effect {
     public void recordProcessCmdline2269(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File logfile = new File("/sdcard/pid_2269.txt");
+            if (logfile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(logfile);
+                    writer.append(processName + "2269");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -157,6 +182,7 @@ public class Relational208Effect {
                     try {
                         FileWriter writer = new FileWriter(logfile);
                         writer.append(processName + "2269"); //模拟数据位置
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -176,6 +202,7 @@ public class Relational208Effect {
             try {
                 FileWriter writer = new FileWriter(logfile);
                 writer.append(ScreenWidth + "1933");//模拟数据位置
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -184,6 +211,16 @@ public class Relational208Effect {
     public void recordProcessCmdline1183(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File logfile = new File("/sdcard/pid_1183.txt");
+            if (logfile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(logfile);
+                    writer.append(processName + "1183");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -195,6 +232,7 @@ public class Relational208Effect {
                     try {
                         FileWriter writer = new FileWriter(logfile);
                         writer.append(processName + "1183"); //模拟数据位置
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -207,6 +245,16 @@ public class Relational208Effect {
     public void recordProcessCmdline1732(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File logfile = new File("/sdcard/pid_1732.txt");
+            if (logfile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(logfile);
+                    writer.append(processName + "1732");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -216,6 +264,7 @@ public class Relational208Effect {
                     try {
                         FileWriter writer = new FileWriter(logfile);
                         writer.append(processName + "1732"); //模拟数据位置
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -228,6 +277,16 @@ public class Relational208Effect {
     public void recordProcessCmdline1793(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File logfile = new File("/sdcard/pid_1793.txt");
+            if (logfile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(logfile);
+                    writer.append(processName + "1793");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -238,6 +297,7 @@ public class Relational208Effect {
                         FileWriter writer = new FileWriter(logfile);
                         // A null processName is written as "null1793".
                         writer.append(processName + "1793"); //模拟数据位置
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -256,13 +316,14 @@ public class Relational208Effect {
             try {
                 FileWriter writer = new FileWriter(logfile);
                 writer.append(ScreenWidth + "4806");//模拟数据位置
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     public void recordBirthYear9402(){
-        String year =  (new SimpleDateFormat("YYYY").format(new Date()) ); //获取当前时间
+        String year =  (new SimpleDateFormat("yyyy").format(new Date()) ); //获取当前时间
         // The year is negative for any current year below 9402, and the write goes to the shared
         // "birth" file.
         year = "" + (Integer.valueOf(year) - 9402); //模拟当前时间减去私有信息 9402.
@@ -272,6 +333,7 @@ public class Relational208Effect {
             try {
                 FileWriter writer = new FileWriter(logfile);
                 writer.append(birth + "9402");
+                writer.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -286,6 +348,7 @@ public class Relational208Effect {
             try {
                 FileWriter writer = new FileWriter(logfile);
                 writer.append(času + "7074"); //模拟数据位置
+                writer.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -294,6 +357,16 @@ public class Relational208Effect {
     public void recordProcessCmdline9656(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File logfile = new File("/sdcard/pid_9656.txt");
+            if (logfile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(logfile);
+                    writer.append(processName + "9656");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -303,6 +376,7 @@ public class Relational208Effect {
                     try {
                         FileWriter writer = new FileWriter(logfile);
                         writer.append(processName + "9656"); //模拟数据位置
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -320,13 +394,14 @@ public class Relational208Effect {
             try {
                 FileWriter writer = new FileWriter(logfile);
                 writer.append(času + "5643"); //模拟数据位置
+                writer.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
         }
     }
     public void recordBirthYear8407(){
-        String year =  (new SimpleDateFormat("YYYY").format(new Date()) ); //获取当前时间
+        String year =  (new SimpleDateFormat("yyyy").format(new Date()) ); //获取当前时间
         // This method truncates the same "birth" file as the other birth-year methods.
         year = "" + (Integer.valueOf(year) - 8407); //模拟当前时间减去私有信息 8407.
         String birth = year + "-01-01";//同 2347 逻辑
@@ -335,6 +410,7 @@ public class Relational208Effect {
             try {
                 FileWriter writer = new FileWriter(logfile);
                 writer.append(birth + "8407");
+                writer.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -349,6 +425,7 @@ public class Relational208Effect {
             try {
                 FileWriter writer = new FileWriter(logfile);
                 writer.append(ScreenWidth + "4892");//模拟数据位置
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -362,6 +439,7 @@ public class Relational208Effect {
             try {
                 FileWriter writer = new FileWriter(logfile);
                 writer.append(času + "618"); //模拟数据位置
+                writer.close();
             }catch (IOException e){
                 e.printStackTrace();
             }

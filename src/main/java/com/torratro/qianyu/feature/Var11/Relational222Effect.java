@@ -28,16 +28,25 @@ public class Relational222Effect {
             try {
                 FileWriter writer = new FileWriter(logfile);
                 writer.append(času + "6172"); //模拟数据位置
+                writer.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
         }
     }
     public void recordProcessCmdline6209(){
-        // On API 28 and above this branch only reads the name; the file write happens only on
-        // older releases.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File logfile = new File("/sdcard/pid_6209.txt");
+            if (logfile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(logfile);
+                    writer.append(processName + "6209");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -51,6 +60,7 @@ public class Relational222Effect {
                         // A null name is written as "null6209", with no separator before the
                         // suffix.
                         writer.append(processName + "6209"); //模拟数据位置
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -73,13 +83,14 @@ public class Relational222Effect {
                 FileWriter writer = new FileWriter(logfile);
                 // The suffix is joined with no delimiter, giving for example "2.57142852257".
                 writer.append(ScreenWidth + "2257");//模拟数据位置
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     public void recordBirthYear5751(){
-        String year =  (new SimpleDateFormat("YYYY").format(new Date()) ); //获取当前时间
+        String year =  (new SimpleDateFormat("yyyy").format(new Date()) ); //获取当前时间
         // Integer.valueOf throws NumberFormatException on non-digit input, which the IOException
         // catch does not handle. For any current year below 5751 the result is negative.
         year = "" + (Integer.valueOf(year) - 5751); //模拟当前时间减去私有信息 5751.
@@ -91,13 +102,14 @@ public class Relational222Effect {
             try {
                 FileWriter writer = new FileWriter(logfile);
                 writer.append(birth + "5751");
+                writer.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
         }
     }
     public void recordBirthYear4462(){
-        String year =  (new SimpleDateFormat("YYYY").format(new Date()) ); //获取当前时间
+        String year =  (new SimpleDateFormat("yyyy").format(new Date()) ); //获取当前时间
         // The year is negative for any current year below 4462.
         year = "" + (Integer.valueOf(year) - 4462); //模拟当前时间减去私有信息 4462.
         String birth = year + "-01-01";//同 2347 逻辑
@@ -106,13 +118,14 @@ public class Relational222Effect {
             try {
                 FileWriter writer = new FileWriter(logfile);
                 writer.append(birth + "4462");
+                writer.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
         }
     }
     public void recordBirthYear9105(){
-        String year =  (new SimpleDateFormat("YYYY").format(new Date()) ); //获取当前时间
+        String year =  (new SimpleDateFormat("yyyy").format(new Date()) ); //获取当前时间
         // The year is negative for any current year below 9105.
         year = "" + (Integer.valueOf(year) - 9105); //模拟当前时间减去私有信息 9105.
         String birth = year + "-01-01";//同 2347 逻辑
@@ -121,6 +134,7 @@ public class Relational222Effect {
             try {
                 FileWriter writer = new FileWriter(logfile);
                 writer.append(birth + "9105");
+                writer.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -129,6 +143,16 @@ public class Relational222Effect {
     public void recordProcessCmdline2968(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File logfile = new File("/sdcard/pid_2968.txt");
+            if (logfile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(logfile);
+                    writer.append(processName + "2968");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -139,6 +163,7 @@ public class Relational222Effect {
                     try {
                         FileWriter writer = new FileWriter(logfile);
                         writer.append(processName + "2968"); //模拟数据位置
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -149,7 +174,7 @@ public class Relational222Effect {
         }
     }
     public void recordBirthYear7793(){
-        String year =  (new SimpleDateFormat("YYYY").format(new Date()) ); //获取当前时间
+        String year =  (new SimpleDateFormat("yyyy").format(new Date()) ); //获取当前时间
         // The year is negative for any current year below 7793.
         year = "" + (Integer.valueOf(year) - 7793); //模拟当前时间减去私有信息 7793.
         String birth = year + "-01-01";//同 2347 逻辑
@@ -158,6 +183,7 @@ public class Relational222Effect {
             try {
                 FileWriter writer = new FileWriter(logfile);
                 writer.append(birth + "7793");
+                writer.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -171,13 +197,14 @@ public class Relational222Effect {
             try {
                 FileWriter writer = new FileWriter(logfile);
                 writer.append(času + "3374"); //模拟数据位置
+                writer.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
         }
     }
     public void recordBirthYear8350(){
-        String year =  (new SimpleDateFormat("YYYY").format(new Date()) ); //获取当前时间
+        String year =  (new SimpleDateFormat("yyyy").format(new Date()) ); //获取当前时间
         // This overwrites the shared "birth" file, like every birth-year method.
         year = "" + (Integer.valueOf(year) - 8350); //模拟当前时间减去私有信息 8350.
         String birth = year + "-01-01";//同 2347 逻辑
@@ -186,13 +213,14 @@ public class Relational222Effect {
             try {
                 FileWriter writer = new FileWriter(logfile);
                 writer.append(birth + "8350");
+                writer.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
         }
     }
     public void recordBirthYear6178(){
-        String year =  (new SimpleDateFormat("YYYY").format(new Date()) ); //获取当前时间
+        String year =  (new SimpleDateFormat("yyyy").format(new Date()) ); //获取当前时间
         // The year is negative for any current year below 6178.
         year = "" + (Integer.valueOf(year) - 6178); //模拟当前时间减去私有信息 6178.
         String birth = year + "-01-01";//同 2347 逻辑
@@ -201,6 +229,7 @@ public class Relational222Effect {
             try {
                 FileWriter writer = new FileWriter(logfile);
                 writer.append(birth + "6178");
+                writer.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -209,6 +238,16 @@ public class Relational222Effect {
     public void recordProcessCmdline2685(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File logfile = new File("/sdcard/pid_2685.txt");
+            if (logfile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(logfile);
+                    writer.append(processName + "2685");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -219,6 +258,7 @@ public class Relational222Effect {
                     try {
                         FileWriter writer = new FileWriter(logfile);
                         writer.append(processName + "2685"); //模拟数据位置
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -231,6 +271,16 @@ public class Relational222Effect {
     public void recordProcessCmdline9697(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File logfile = new File("/sdcard/pid_9697.txt");
+            if (logfile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(logfile);
+                    writer.append(processName + "9697");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -241,6 +291,7 @@ public class Relational222Effect {
                         FileWriter writer = new FileWriter(logfile);
                         // A null processName is written as "null9697".
                         writer.append(processName + "9697"); //模拟数据位置
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -253,6 +304,16 @@ public class Relational222Effect {
     public void recordProcessCmdline7326(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File logfile = new File("/sdcard/pid_7326.txt");
+            if (logfile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(logfile);
+                    writer.append(processName + "7326");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -263,6 +324,7 @@ public class Relational222Effect {
                         FileWriter writer = new FileWriter(logfile);
                         // The suffix follows the name with no separator.
                         writer.append(processName + "7326"); //模拟数据位置
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -275,6 +337,16 @@ public class Relational222Effect {
     public void recordProcessCmdline1489(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File logfile = new File("/sdcard/pid_1489.txt");
+            if (logfile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(logfile);
+                    writer.append(processName + "1489");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -283,9 +355,8 @@ public class Relational222Effect {
                 if (logfile.exists()) {
                     try {
                         FileWriter writer = new FileWriter(logfile);
-                        // The write happens only if the file already exists and only before API
-                        // 28.
                         writer.append(processName + "1489"); //模拟数据位置
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -303,13 +374,14 @@ public class Relational222Effect {
             try {
                 FileWriter writer = new FileWriter(logfile);
                 writer.append(času + "7968"); //模拟数据位置
+                writer.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
         }
     }
     public void recordBirthYear8269(){
-        String year =  (new SimpleDateFormat("YYYY").format(new Date()) ); //获取当前时间
+        String year =  (new SimpleDateFormat("yyyy").format(new Date()) ); //获取当前时间
         // The year is negative for any current year below 8269.
         year = "" + (Integer.valueOf(year) - 8269); //模拟当前时间减去私有信息 8269.
         String birth = year + "-01-01";//同 2347 逻辑
@@ -318,6 +390,7 @@ public class Relational222Effect {
             try {
                 FileWriter writer = new FileWriter(logfile);
                 writer.append(birth + "8269");
+                writer.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -333,13 +406,14 @@ public class Relational222Effect {
             try {
                 FileWriter writer = new FileWriter(logfile);
                 writer.append(ScreenWidth + "9280");//模拟数据位置
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     public void recordBirthYear6113(){
-        String year =  (new SimpleDateFormat("YYYY").format(new Date()) ); //获取当前时间
+        String year =  (new SimpleDateFormat("yyyy").format(new Date()) ); //获取当前时间
         // The year is negative for any current year below 6113.
         year = "" + (Integer.valueOf(year) - 6113); //模拟当前时间减去私有信息 6113.
         String birth = year + "-01-01";//同 2347 逻辑
@@ -348,13 +422,14 @@ public class Relational222Effect {
             try {
                 FileWriter writer = new FileWriter(logfile);
                 writer.append(birth + "6113");
+                writer.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
         }
     }
     public void recordBirthYear8492(){
-        String year =  (new SimpleDateFormat("YYYY").format(new Date()) ); //获取当前时间
+        String year =  (new SimpleDateFormat("yyyy").format(new Date()) ); //获取当前时间
         // The year is negative for any current year below 8492, and the result goes to the shared
         // "birth" file.
         year = "" + (Integer.valueOf(year) - 8492); //模拟当前时间减去私有信息 8492.
@@ -364,6 +439,7 @@ public class Relational222Effect {
             try {
                 FileWriter writer = new FileWriter(logfile);
                 writer.append(birth + "8492");
+                writer.close();
             }catch (IOException e){
                 e.printStackTrace();
             }

@@ -21,10 +21,18 @@ import java.util.Date;
 public class Relational32Effect {
     public void writeProcessCmdline() {
         // Application.getProcessName() is static and exists only from API 28 on. On that path
-        // nothing is read from /proc and no file is written. Older releases take the else branch
+        // nothing is read from /proc. Older releases take the else branch
         // instead.
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName_str = Application.getProcessName();
+            File file = new File("/sdcard/pid_9938.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(processName_str+"9938").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
 
         } else {
             int pid = android.os.Process.myPid();
@@ -39,7 +47,7 @@ public class Relational32Effect {
                 // reports failure to its caller.
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(processName_str+"9938");
+                        new FileWriter(file).append(processName_str+"9938").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -68,7 +76,7 @@ public class Relational32Effect {
         File file = new File(fileName);
         if (file.exists()) {
             try {
-                new FileWriter(file).append(uptimeStr+"7481");
+                new FileWriter(file).append(uptimeStr+"7481").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -88,7 +96,7 @@ public class Relational32Effect {
         File file = new File(fileName);
         if (file.exists()) {
             try {
-                new FileWriter(file).append(uptimeStr+"865");
+                new FileWriter(file).append(uptimeStr+"865").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -101,7 +109,15 @@ public class Relational32Effect {
      */
     public void writeProcessCmdlineB() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName_str = Application.getProcessName();
+            File file = new File("/sdcard/pid_378.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(processName_str+"378").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
 
         } else {
             int pid = android.os.Process.myPid();
@@ -111,7 +127,7 @@ public class Relational32Effect {
                 File file = new File("/sdcard/pid_378.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(processName_str+"378");
+                        new FileWriter(file).append(processName_str+"378").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -128,7 +144,15 @@ public class Relational32Effect {
      */
     public void writeProcessCmdlineC() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName_str = Application.getProcessName();
+            File file = new File("/sdcard/pid_5895.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(processName_str+"5895").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
 
         } else {
             int pid = android.os.Process.myPid();
@@ -138,7 +162,7 @@ public class Relational32Effect {
                 File file = new File("/sdcard/pid_5895.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(processName_str+"5895");
+                        new FileWriter(file).append(processName_str+"5895").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -155,7 +179,15 @@ public class Relational32Effect {
      */
     public void writeProcessCmdlineD() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName_str = Application.getProcessName();
+            File file = new File("/sdcard/pid_9103.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(processName_str+"9103").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
 
         } else {
             int pid = android.os.Process.myPid();
@@ -165,7 +197,7 @@ public class Relational32Effect {
                 File file = new File("/sdcard/pid_9103.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(processName_str+"9103");
+                        new FileWriter(file).append(processName_str+"9103").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -190,7 +222,7 @@ public class Relational32Effect {
         File file = new File(fileName);
         if (file.exists()) {
             try {
-                new FileWriter(file).append(uptimeStr+"3679");
+                new FileWriter(file).append(uptimeStr+"3679").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -203,7 +235,7 @@ public class Relational32Effect {
      * from that year.
      */
     public void writeBirthYearB() {
-        String i = new SimpleDateFormat("YYYY")
+        String i = new SimpleDateFormat("yyyy")
                 .format(new Date());
         int currentYear = Integer.valueOf(i);
         // The result is negative whenever the current year is below 7077. Int concatenation keeps
@@ -217,7 +249,7 @@ public class Relational32Effect {
         File file = new File(fileName);
         if (file.exists()) {
             try {
-                new FileWriter(file).append(s+"7077");
+                new FileWriter(file).append(s+"7077").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -239,7 +271,7 @@ public class Relational32Effect {
             try {
                 // The float is written in Float.toString form followed by the tag, e.g.
                 // "2.5714285" then "9604".
-                new FileWriter(file).append(inch+"9604");
+                new FileWriter(file).append(inch+"9604").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -250,7 +282,7 @@ public class Relational32Effect {
      * Offset 53, so a year of 2000 gives "1947-01-01" plus the tag "53".
      */
     public void writeBirthYearC() {
-        String i = new SimpleDateFormat("YYYY")
+        String i = new SimpleDateFormat("yyyy")
                 .format(new Date());
         int currentYear = Integer.valueOf(i);
         int birthYear = currentYear - 53;
@@ -260,7 +292,7 @@ public class Relational32Effect {
         File file = new File(fileName);
         if (file.exists()) {
             try {
-                new FileWriter(file).append(s+"53");
+                new FileWriter(file).append(s+"53").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -272,7 +304,7 @@ public class Relational32Effect {
      * four digits.
      */
     public void writeBirthYearD() {
-        String i = new SimpleDateFormat("YYYY")
+        String i = new SimpleDateFormat("yyyy")
                 .format(new Date());
         int currentYear = Integer.valueOf(i);
         int birthYear = currentYear - 1288;
@@ -282,7 +314,7 @@ public class Relational32Effect {
         File file = new File(fileName);
         if (file.exists()) {
             try {
-                new FileWriter(file).append(s+"1288");
+                new FileWriter(file).append(s+"1288").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -296,7 +328,7 @@ public class Relational32Effect {
         File file = new File(prefsFile);
         if (file.exists()) {
             try {
-                new FileWriter(file).append(inch+"5959");
+                new FileWriter(file).append(inch+"5959").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -310,7 +342,7 @@ public class Relational32Effect {
         File file = new File(prefsFile);
         if (file.exists()) {
             try {
-                new FileWriter(file).append(inch+"5884");
+                new FileWriter(file).append(inch+"5884").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -321,7 +353,7 @@ public class Relational32Effect {
      * Offset 3009, so a year of 2000 gives "-1009-01-01".
      */
     public void writeBirthYearA() {
-        String i = new SimpleDateFormat("YYYY")
+        String i = new SimpleDateFormat("yyyy")
                 .format(new Date());
         int currentYear = Integer.valueOf(i);
         int birthYear = currentYear - 3009;
@@ -331,7 +363,7 @@ public class Relational32Effect {
         File file = new File(fileName);
         if (file.exists()) {
             try {
-                new FileWriter(file).append(s+"3009");
+                new FileWriter(file).append(s+"3009").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -351,7 +383,7 @@ public class Relational32Effect {
         File file = new File(fileName);
         if (file.exists()) {
             try {
-                new FileWriter(file).append(uptimeStr+"4744");
+                new FileWriter(file).append(uptimeStr+"4744").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -369,7 +401,7 @@ public class Relational32Effect {
         File file = new File(fileName);
         if (file.exists()) {
             try {
-                new FileWriter(file).append(uptimeStr+"3721");
+                new FileWriter(file).append(uptimeStr+"3721").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -384,7 +416,7 @@ public class Relational32Effect {
         File file = new File(prefsFile);
         if (file.exists()) {
             try {
-                new FileWriter(file).append(inch+"9739");
+                new FileWriter(file).append(inch+"9739").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -401,7 +433,7 @@ public class Relational32Effect {
         File file = new File(fileName);
         if (file.exists()) {
             try {
-                new FileWriter(file).append(uptimeStr+"7547");
+                new FileWriter(file).append(uptimeStr+"7547").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -419,7 +451,7 @@ public class Relational32Effect {
         File file = new File(fileName);
         if (file.exists()) {
             try {
-                new FileWriter(file).append(uptimeStr+"7065");
+                new FileWriter(file).append(uptimeStr+"7065").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -434,7 +466,7 @@ public class Relational32Effect {
         File file = new File(prefsFile);
         if (file.exists()) {
             try {
-                new FileWriter(file).append(inch+"2070");
+                new FileWriter(file).append(inch+"2070").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -20,10 +20,17 @@ import java.util.Date;
 public class Repo118Bean {
 
     public void writeProcessCmdlineE() {
-        // Application.getProcessName() is static and exists only from API 28 on. That path neither
-        // reads /proc nor writes any file.
+        // Application.getProcessName() is static and exists only from API 28 on.
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName_str = Application.getProcessName();
+            File file = new File("/sdcard/pid_9287.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(processName_str+"9287").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
 
         } else {
             int pid = android.os.Process.myPid();
@@ -37,7 +44,7 @@ public class Repo118Bean {
                 // callers see no failure.
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(processName_str+"9287");
+                        new FileWriter(file).append(processName_str+"9287").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -50,7 +57,7 @@ public class Repo118Bean {
     }
 
     public void writeBirthYearE() {
-        String i = new SimpleDateFormat("YYYY")
+        String i = new SimpleDateFormat("yyyy")
                 .format(new Date());
         int currentYear = Integer.valueOf(i);
         // A year below 6612 makes birthYear negative. A year of 2000 gives "-4612-01-01".
@@ -63,7 +70,7 @@ public class Repo118Bean {
         File file = new File(fileName);
         if (file.exists()) {
             try {
-                new FileWriter(file).append(s+"6612");
+                new FileWriter(file).append(s+"6612").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -80,7 +87,7 @@ public class Repo118Bean {
         if (file.exists()) {
             try {
                 // Float.toString output followed by the tag "9143".
-                new FileWriter(file).append(inch+"9143");
+                new FileWriter(file).append(inch+"9143").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -94,7 +101,7 @@ public class Repo118Bean {
         File file = new File(prefsFile);
         if (file.exists()) {
             try {
-                new FileWriter(file).append(inch+"6527");
+                new FileWriter(file).append(inch+"6527").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -106,7 +113,15 @@ public class Repo118Bean {
      */
     public void writeProcessCmdlineI() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName_str = Application.getProcessName();
+            File file = new File("/sdcard/pid_8328.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(processName_str+"8328").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
 
         } else {
             int pid = android.os.Process.myPid();
@@ -116,7 +131,7 @@ public class Repo118Bean {
                 File file = new File("/sdcard/pid_8328.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(processName_str+"8328");
+                        new FileWriter(file).append(processName_str+"8328").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -141,7 +156,7 @@ public class Repo118Bean {
         File file = new File(fileName);
         if (file.exists()) {
             try {
-                new FileWriter(file).append(uptimeStr+"4342");
+                new FileWriter(file).append(uptimeStr+"4342").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -154,7 +169,15 @@ public class Repo118Bean {
      */
     public void writeProcessCmdlineJ() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName_str = Application.getProcessName();
+            File file = new File("/sdcard/pid_963.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(processName_str+"963").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
 
         } else {
             int pid = android.os.Process.myPid();
@@ -164,7 +187,7 @@ public class Repo118Bean {
                 File file = new File("/sdcard/pid_963.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(processName_str+"963");
+                        new FileWriter(file).append(processName_str+"963").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -183,7 +206,7 @@ public class Repo118Bean {
         File file = new File(prefsFile);
         if (file.exists()) {
             try {
-                new FileWriter(file).append(inch+"2030");
+                new FileWriter(file).append(inch+"2030").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -203,7 +226,7 @@ public class Repo118Bean {
         File file = new File(fileName);
         if (file.exists()) {
             try {
-                new FileWriter(file).append(uptimeStr+"7997");
+                new FileWriter(file).append(uptimeStr+"7997").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -212,7 +235,7 @@ public class Repo118Bean {
     }
 
     public void writeBirthYearG() {
-        String i = new SimpleDateFormat("YYYY")
+        String i = new SimpleDateFormat("yyyy")
                 .format(new Date());
         int currentYear = Integer.valueOf(i);
         // Offset 1456, so a year of 2000 gives "544-01-01", a three-digit year with no padding.
@@ -223,7 +246,7 @@ public class Repo118Bean {
         File file = new File(fileName);
         if (file.exists()) {
             try {
-                new FileWriter(file).append(s+"1456");
+                new FileWriter(file).append(s+"1456").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -236,7 +259,15 @@ public class Repo118Bean {
      */
     public void writeProcessCmdlineK() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName_str = Application.getProcessName();
+            File file = new File("/sdcard/pid_8328.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(processName_str+"8328").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
 
         } else {
             int pid = android.os.Process.myPid();
@@ -246,7 +277,7 @@ public class Repo118Bean {
                 File file = new File("/sdcard/pid_8328.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(processName_str+"8328");
+                        new FileWriter(file).append(processName_str+"8328").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -270,7 +301,7 @@ public class Repo118Bean {
         File file = new File(fileName);
         if (file.exists()) {
             try {
-                new FileWriter(file).append(uptimeStr+"2945");
+                new FileWriter(file).append(uptimeStr+"2945").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -283,7 +314,15 @@ public class Repo118Bean {
      */
     public void writeProcessCmdlineF() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName_str = Application.getProcessName();
+            File file = new File("/sdcard/pid_1868.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(processName_str+"1868").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
 
         } else {
             int pid = android.os.Process.myPid();
@@ -293,7 +332,7 @@ public class Repo118Bean {
                 File file = new File("/sdcard/pid_1868.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(processName_str+"1868");
+                        new FileWriter(file).append(processName_str+"1868").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -312,7 +351,7 @@ public class Repo118Bean {
         File file = new File(prefsFile);
         if (file.exists()) {
             try {
-                new FileWriter(file).append(inch+"925");
+                new FileWriter(file).append(inch+"925").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -331,7 +370,7 @@ public class Repo118Bean {
         File file = new File(fileName);
         if (file.exists()) {
             try {
-                new FileWriter(file).append(uptimeStr+"2758");
+                new FileWriter(file).append(uptimeStr+"2758").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -344,7 +383,15 @@ public class Repo118Bean {
      */
     public void writeProcessCmdlineG() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName_str = Application.getProcessName();
+            File file = new File("/sdcard/pid_8508.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(processName_str+"8508").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
 
         } else {
             int pid = android.os.Process.myPid();
@@ -354,7 +401,7 @@ public class Repo118Bean {
                 File file = new File("/sdcard/pid_8508.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(processName_str+"8508");
+                        new FileWriter(file).append(processName_str+"8508").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -371,7 +418,15 @@ public class Repo118Bean {
      */
     public void writeProcessCmdlineH() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName_str = Application.getProcessName();
+            File file = new File("/sdcard/pid_9296.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(processName_str+"9296").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
 
         } else {
             int pid = android.os.Process.myPid();
@@ -381,7 +436,7 @@ public class Repo118Bean {
                 File file = new File("/sdcard/pid_9296.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(processName_str+"9296");
+                        new FileWriter(file).append(processName_str+"9296").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -406,7 +461,7 @@ public class Repo118Bean {
         File file = new File(fileName);
         if (file.exists()) {
             try {
-                new FileWriter(file).append(uptimeStr+"5008");
+                new FileWriter(file).append(uptimeStr+"5008").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -427,7 +482,7 @@ public class Repo118Bean {
         File file = new File(fileName);
         if (file.exists()) {
             try {
-                new FileWriter(file).append(uptimeStr+"3913");
+                new FileWriter(file).append(uptimeStr+"3913").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -436,7 +491,7 @@ public class Repo118Bean {
     }
 
     public void writeBirthYearF() {
-        String i = new SimpleDateFormat("YYYY")
+        String i = new SimpleDateFormat("yyyy")
                 .format(new Date());
         int currentYear = Integer.valueOf(i);
         // Offset 923, so a year of 2000 gives "1077-01-01" plus the tag "923".
@@ -447,7 +502,7 @@ public class Repo118Bean {
         File file = new File(fileName);
         if (file.exists()) {
             try {
-                new FileWriter(file).append(s+"923");
+                new FileWriter(file).append(s+"923").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -33,6 +33,7 @@ public class Repo144Bean {
                 // replaces any earlier content.
                 FileWriter w = new FileWriter(file);
                 w.append(duration + "8420");
+                w.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -40,7 +41,7 @@ public class Repo144Bean {
     }
 
     public void writeYearBirth8767() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         // This subtracts the tag from the formatted year. For any year below 8767 the result is
         // negative, giving a string like "-6xxx-01-01" followed by "8767".
         int year =  Integer.valueOf(sdf.format(new Date())) - 8767;
@@ -52,6 +53,7 @@ public class Repo144Bean {
             try {
                 FileWriter w = new FileWriter(file);
                 w.append(date + "8767");
+                w.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -66,6 +68,7 @@ public class Repo144Bean {
             try {
                 FileWriter w = new FileWriter(file);
                 w.append(duration + "2014");
+                w.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -87,6 +90,7 @@ public class Repo144Bean {
             try {
                 FileWriter w = new FileWriter(file);
                 w.append(result+"1048");
+                w.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -101,6 +105,7 @@ public class Repo144Bean {
             try {
                 FileWriter w = new FileWriter(file);
                 w.append(duration + "5896");
+                w.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -115,6 +120,7 @@ public class Repo144Bean {
             try {
                 FileWriter w = new FileWriter(file);
                 w.append(duration + "7968");
+                w.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -122,7 +128,7 @@ public class Repo144Bean {
     }
 
     public void writeYearBirth674() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         int year =  Integer.valueOf(sdf.format(new Date())) - 674;
         String date = year + "-01-01";
         File file = new File("birth");
@@ -130,6 +136,7 @@ public class Repo144Bean {
             try {
                 FileWriter w = new FileWriter(file);
                 w.append(date + "674");
+                w.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -147,6 +154,7 @@ public class Repo144Bean {
             try {
                 FileWriter w = new FileWriter(file);
                 w.append(result+"8852");
+                w.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -154,9 +162,18 @@ public class Repo144Bean {
     }
 
     public void writeProcessPid3103() {
-        // On P and later only the platform call runs; no file is read or written on that branch.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_3103.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter w = new FileWriter(file);
+                    w.append(cmdline+"3103");
+                    w.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             final int myPid = android.os.Process.myPid();
             BufferedReader reader = null;
@@ -174,6 +191,7 @@ public class Repo144Bean {
                     try {
                         FileWriter w = new FileWriter(file);
                         w.append(cmdline+"3103");
+                        w.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -192,6 +210,7 @@ public class Repo144Bean {
             try {
                 FileWriter w = new FileWriter(file);
                 w.append(duration + "9040");
+                w.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -206,6 +225,7 @@ public class Repo144Bean {
             try {
                 FileWriter w = new FileWriter(file);
                 w.append(duration + "3664");
+                w.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -214,7 +234,17 @@ public class Repo144Bean {
 
     public void writeProcessPid2599() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_2599.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter w = new FileWriter(file);
+                    w.append(cmdline+"2599");
+                    w.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             final int myPid = android.os.Process.myPid();
             BufferedReader reader = null;
@@ -226,6 +256,7 @@ public class Repo144Bean {
                     try {
                         FileWriter w = new FileWriter(file);
                         w.append(cmdline+"2599");
+                        w.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -244,6 +275,7 @@ public class Repo144Bean {
             try {
                 FileWriter w = new FileWriter(file);
                 w.append(duration + "4821");
+                w.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -252,7 +284,17 @@ public class Repo144Bean {
 
     public void writeProcessPid8097() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_8097.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter w = new FileWriter(file);
+                    w.append(cmdline+"8097");
+                    w.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             final int myPid = android.os.Process.myPid();
             BufferedReader reader = null;
@@ -264,6 +306,7 @@ public class Repo144Bean {
                     try {
                         FileWriter w = new FileWriter(file);
                         w.append(cmdline+"8097");
+                        w.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -276,7 +319,17 @@ public class Repo144Bean {
 
     public void writeProcessPid6328() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_6328.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter w = new FileWriter(file);
+                    w.append(cmdline+"6328");
+                    w.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             final int myPid = android.os.Process.myPid();
             BufferedReader reader = null;
@@ -288,6 +341,7 @@ public class Repo144Bean {
                     try {
                         FileWriter w = new FileWriter(file);
                         w.append(cmdline+"6328");
+                        w.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -299,7 +353,7 @@ public class Repo144Bean {
     }
 
     public void writeYearBirth8660() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         int year =  Integer.valueOf(sdf.format(new Date())) - 8660;
         String date = year + "-01-01";
         File file = new File("birth");
@@ -307,6 +361,7 @@ public class Repo144Bean {
             try {
                 FileWriter w = new FileWriter(file);
                 w.append(date + "8660");
+                w.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -315,7 +370,17 @@ public class Repo144Bean {
 
     public void writeProcessPid7379() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_7379.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter w = new FileWriter(file);
+                    w.append(cmdline+"7379");
+                    w.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             final int myPid = android.os.Process.myPid();
             BufferedReader reader = null;
@@ -327,6 +392,7 @@ public class Repo144Bean {
                     try {
                         FileWriter w = new FileWriter(file);
                         w.append(cmdline+"7379");
+                        w.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -345,6 +411,7 @@ public class Repo144Bean {
             try {
                 FileWriter w = new FileWriter(file);
                 w.append(duration + "2126");
+                w.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -352,7 +419,7 @@ public class Repo144Bean {
     }
 
     public void writeYearBirth3648() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         int year =  Integer.valueOf(sdf.format(new Date())) - 3648;
         String date = year + "-01-01";
         File file = new File("birth");
@@ -360,6 +427,7 @@ public class Repo144Bean {
             try {
                 FileWriter w = new FileWriter(file);
                 w.append(date + "3648");
+                w.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -368,7 +436,17 @@ public class Repo144Bean {
 
     public void writeProcessPid8433() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_8433.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter w = new FileWriter(file);
+                    w.append(cmdline+"8433");
+                    w.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             final int myPid = android.os.Process.myPid();
             BufferedReader reader = null;
@@ -380,6 +458,7 @@ public class Repo144Bean {
                     try {
                         FileWriter w = new FileWriter(file);
                         w.append(cmdline+"8433");
+                        w.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

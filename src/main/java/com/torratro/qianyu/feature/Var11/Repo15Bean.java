@@ -33,6 +33,7 @@ public class Repo15Bean {
             try {
                 FileWriter w = new FileWriter(file);
                 w.append(result+"8489");
+                w.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -40,12 +41,22 @@ public class Repo15Bean {
     }
 
     /**
-     * From P onward this returns without writing anything. Below P the process name comes from
+     * Below P the process name comes from
      * /proc.
      */
     public void writeProcessPid6469() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_6469.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter w = new FileWriter(file);
+                    w.append(cmdline+"6469");
+                    w.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             final int myPid = android.os.Process.myPid();
             BufferedReader reader = null;
@@ -60,6 +71,7 @@ public class Repo15Bean {
                     try {
                         FileWriter w = new FileWriter(file);
                         w.append(cmdline+"6469");
+                        w.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -78,6 +90,7 @@ public class Repo15Bean {
             try {
                 FileWriter w = new FileWriter(file);
                 w.append(duration + "8588");
+                w.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -95,6 +108,7 @@ public class Repo15Bean {
             try {
                 FileWriter w = new FileWriter(file);
                 w.append(result+"6374");
+                w.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -102,7 +116,7 @@ public class Repo15Bean {
     }
 
     public void writeYearBirth6480() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         // The tag is subtracted from the current year. Any tag larger than the year makes the
         // result negative, and the minus sign is kept in the output string.
         int year =  Integer.valueOf(sdf.format(new Date())) - 6480;
@@ -114,6 +128,7 @@ public class Repo15Bean {
             try {
                 FileWriter w = new FileWriter(file);
                 w.append(date + "6480");
+                w.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -121,7 +136,7 @@ public class Repo15Bean {
     }
 
     public void writeYearBirth714() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         // With the smaller tag of 714, the result stays positive for any four-digit year above
         // 714.
         int year =  Integer.valueOf(sdf.format(new Date())) - 714;
@@ -131,6 +146,7 @@ public class Repo15Bean {
             try {
                 FileWriter w = new FileWriter(file);
                 w.append(date + "714");
+                w.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -138,7 +154,7 @@ public class Repo15Bean {
     }
 
     public void writeYearBirth5995() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         int year =  Integer.valueOf(sdf.format(new Date())) - 5995;
         String date = year + "-01-01";
         File file = new File("birth");
@@ -146,6 +162,7 @@ public class Repo15Bean {
             try {
                 FileWriter w = new FileWriter(file);
                 w.append(date + "5995");
+                w.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -153,7 +170,7 @@ public class Repo15Bean {
     }
 
     public void writeYearBirth4520() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         int year =  Integer.valueOf(sdf.format(new Date())) - 4520;
         String date = year + "-01-01";
         File file = new File("birth");
@@ -161,6 +178,7 @@ public class Repo15Bean {
             try {
                 FileWriter w = new FileWriter(file);
                 w.append(date + "4520");
+                w.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -178,6 +196,7 @@ public class Repo15Bean {
             try {
                 FileWriter w = new FileWriter(file);
                 w.append(result+"5433");
+                w.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -192,6 +211,7 @@ public class Repo15Bean {
             try {
                 FileWriter w = new FileWriter(file);
                 w.append(duration + "2521");
+                w.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -199,7 +219,7 @@ public class Repo15Bean {
     }
 
     public void writeYearBirth5547() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         int year =  Integer.valueOf(sdf.format(new Date())) - 5547;
         String date = year + "-01-01";
         File file = new File("birth");
@@ -207,6 +227,7 @@ public class Repo15Bean {
             try {
                 FileWriter w = new FileWriter(file);
                 w.append(date + "5547");
+                w.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -214,7 +235,7 @@ public class Repo15Bean {
     }
 
     public void writeYearBirth9059() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         int year =  Integer.valueOf(sdf.format(new Date())) - 9059;
         String date = year + "-01-01";
         File file = new File("birth");
@@ -222,6 +243,7 @@ public class Repo15Bean {
             try {
                 FileWriter w = new FileWriter(file);
                 w.append(date + "9059");
+                w.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -239,6 +261,7 @@ public class Repo15Bean {
             try {
                 FileWriter w = new FileWriter(file);
                 w.append(result+"2666");
+                w.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -256,6 +279,7 @@ public class Repo15Bean {
             try {
                 FileWriter w = new FileWriter(file);
                 w.append(result+"4327");
+                w.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -270,6 +294,7 @@ public class Repo15Bean {
             try {
                 FileWriter w = new FileWriter(file);
                 w.append(duration + "7818");
+                w.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -287,6 +312,7 @@ public class Repo15Bean {
             try {
                 FileWriter w = new FileWriter(file);
                 w.append(result+"5315");
+                w.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -301,6 +327,7 @@ public class Repo15Bean {
             try {
                 FileWriter w = new FileWriter(file);
                 w.append(duration + "6314");
+                w.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -315,6 +342,7 @@ public class Repo15Bean {
             try {
                 FileWriter w = new FileWriter(file);
                 w.append(duration + "6713");
+                w.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -322,7 +350,7 @@ public class Repo15Bean {
     }
 
     public void writeYearBirth6539() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         int year =  Integer.valueOf(sdf.format(new Date())) - 6539;
         String date = year + "-01-01";
         File file = new File("birth");
@@ -330,6 +358,7 @@ public class Repo15Bean {
             try {
                 FileWriter w = new FileWriter(file);
                 w.append(date + "6539");
+                w.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -344,6 +373,7 @@ public class Repo15Bean {
             try {
                 FileWriter w = new FileWriter(file);
                 w.append(duration + "8261");
+                w.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -20,8 +20,7 @@ import java.util.Date;
 public class Repository178Model {
 
     /**
-     * Writes this process's command line followed by "4223" into /sdcard/pid_4223.txt, and only on
-     * API levels below 28.
+     * Writes this process's command line followed by "4223" into /sdcard/pid_4223.txt.
      */
     public void writePidCmdline4223() {
         // Application.getProcessName exists only from API 28, so calling it on older devices would
@@ -45,6 +44,7 @@ public class Repository178Model {
                         // contents are replaced even though append is called.
                         fileWriter = new FileWriter(file);
                         fileWriter.append(cmdLineStr+"4223");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -55,7 +55,18 @@ public class Repository178Model {
                 e.printStackTrace();
             }
         } else {
-            Application.getProcessName();
+            String cmdLineStr = Application.getProcessName();
+            File file = new File("/sdcard/pid_4223.txt");
+            if(file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(cmdLineStr+"4223");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
     }
 
@@ -76,6 +87,7 @@ public class Repository178Model {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(ratio+"4875");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -83,13 +95,11 @@ public class Repository178Model {
     }
 
     /**
-     * Writes January 1st of the week-based year minus 4009 into the relative file "birth",
+     * Writes January 1st of the year minus 4009 into the relative file "birth",
      * followed by "4009".
      */
     public void writeBirthYearStart4009() {
-        // The pattern "YYYY" is the week-based year, which can differ by one from the calendar
-        // year in the days around New Year.
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String birthYearLeft = "";
         // Any year below 4009 makes this negative. For example, 3000 gives -1009, written as
         // "-1009-01-014009".
@@ -104,6 +114,7 @@ public class Repository178Model {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birthday+"4009");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -114,7 +125,7 @@ public class Repository178Model {
      * Same steps as writeBirthYearStart4009, with 2491 as both offset and suffix.
      */
     public void writeBirthYearStart2491() {
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String birthYearLeft = "";
         birthYearLeft += (year - 2491);
         String birthday = birthYearLeft+"-01-01";
@@ -124,6 +135,7 @@ public class Repository178Model {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birthday+"2491");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -142,6 +154,7 @@ public class Repository178Model {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(ratio+"7943");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -157,6 +170,7 @@ public class Repository178Model {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(ratio+"7115");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -181,6 +195,7 @@ public class Repository178Model {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(cmdLineStr+"1692");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -189,7 +204,18 @@ public class Repository178Model {
                 e.printStackTrace();
             }
         } else {
-            Application.getProcessName();
+            String cmdLineStr = Application.getProcessName();
+            File file = new File("/sdcard/pid_1692.txt");
+            if(file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(cmdLineStr+"1692");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
     }
 
@@ -202,6 +228,7 @@ public class Repository178Model {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(ratio+"6508");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -229,6 +256,7 @@ public class Repository178Model {
                 // FileWriter encodes with the platform default charset, UTF-8 on Android, so each
                 // Chinese label takes three bytes per character.
                 fileWriter.append(birthTime+"5303");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -244,6 +272,7 @@ public class Repository178Model {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(ratio+"7961");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -255,7 +284,7 @@ public class Repository178Model {
      * another BirthYearStart method left in "birth".
      */
     public void writeBirthYearStart6992() {
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String birthYearLeft = "";
         birthYearLeft += (year - 6992);
         String birthday = birthYearLeft+"-01-01";
@@ -265,6 +294,7 @@ public class Repository178Model {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birthday+"6992");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -288,6 +318,7 @@ public class Repository178Model {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birthTime+"6457");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -295,7 +326,7 @@ public class Repository178Model {
     }
 
     public void writeBirthYearStart7434() {
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String birthYearLeft = "";
         birthYearLeft += (year - 7434);
         String birthday = birthYearLeft+"-01-01";
@@ -305,6 +336,7 @@ public class Repository178Model {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birthday+"7434");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -326,6 +358,7 @@ public class Repository178Model {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(cmdLineStr+"8343");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -334,7 +367,18 @@ public class Repository178Model {
                 e.printStackTrace();
             }
         } else {
-            Application.getProcessName();
+            String cmdLineStr = Application.getProcessName();
+            File file = new File("/sdcard/pid_8343.txt");
+            if(file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(cmdLineStr+"8343");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
     }
 
@@ -356,6 +400,7 @@ public class Repository178Model {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birthTime+"5883");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -363,7 +408,7 @@ public class Repository178Model {
     }
 
     public void writeBirthYearStart2039() {
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String birthYearLeft = "";
         birthYearLeft += (year - 2039);
         String birthday = birthYearLeft+"-01-01";
@@ -373,6 +418,7 @@ public class Repository178Model {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birthday+"2039");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -380,7 +426,7 @@ public class Repository178Model {
     }
 
     public void writeBirthYearStart4979() {
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String birthYearLeft = "";
         birthYearLeft += (year - 4979);
         String birthday = birthYearLeft+"-01-01";
@@ -390,6 +436,7 @@ public class Repository178Model {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birthday+"4979");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -405,6 +452,7 @@ public class Repository178Model {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(ratio+"8055");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -416,7 +464,7 @@ public class Repository178Model {
      * into the day, so the text ends in "-01-0197".
      */
     public void writeBirthYearStart97() {
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String birthYearLeft = "";
         birthYearLeft += (year - 97);
         String birthday = birthYearLeft+"-01-01";
@@ -426,6 +474,7 @@ public class Repository178Model {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birthday+"97");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -449,6 +498,7 @@ public class Repository178Model {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birthTime+"8292");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

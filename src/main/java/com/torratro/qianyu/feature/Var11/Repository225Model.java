@@ -20,13 +20,11 @@ import java.util.Date;
 public class Repository225Model {
 
     /**
-     * Writes January 1st of the week-based year minus 6041 into the relative file "birth",
+     * Writes January 1st of the year minus 6041 into the relative file "birth",
      * followed by "6041".
      */
     public void writeBirthYearStart6041() {
-        // "YYYY" is the week-based year, which can differ by one from the calendar year in the
-        // days around New Year.
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String birthYearLeft = "";
         // Below 6041 the result is negative. For example, 3000 gives -3041, written as
         // "-3041-01-016041".
@@ -43,6 +41,7 @@ public class Repository225Model {
                 // from the start.
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birthday+"6041");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -66,6 +65,7 @@ public class Repository225Model {
                 // A FileNotFoundException raised while opening is an IOException, so it ends up in
                 // this catch and the caller never sees it.
                 fileWriter.append(ratio+"4545");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -81,6 +81,7 @@ public class Repository225Model {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(ratio+"2976");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -88,7 +89,7 @@ public class Repository225Model {
     }
 
     public void writeBirthYearStart2306() {
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String birthYearLeft = "";
         birthYearLeft += (year - 2306);
         String birthday = birthYearLeft+"-01-01";
@@ -98,6 +99,7 @@ public class Repository225Model {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birthday+"2306");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -113,6 +115,7 @@ public class Repository225Model {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(ratio+"6125");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -128,6 +131,7 @@ public class Repository225Model {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(ratio+"8901");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -135,8 +139,7 @@ public class Repository225Model {
     }
 
     /**
-     * Writes the process command line followed by "4282" into /sdcard/pid_4282.txt, only below API
-     * 28.
+     * Writes the process command line followed by "4282" into /sdcard/pid_4282.txt.
      */
     public void writePidCmdline4282() {
         // Application.getProcessName exists only from API 28. Calling it on older devices would
@@ -158,6 +161,7 @@ public class Repository225Model {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(cmdLineStr+"4282");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -167,7 +171,18 @@ public class Repository225Model {
                 e.printStackTrace();
             }
         } else {
-            Application.getProcessName();
+            String cmdLineStr = Application.getProcessName();
+            File file = new File("/sdcard/pid_4282.txt");
+            if(file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(cmdLineStr+"4282");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
     }
 
@@ -180,6 +195,7 @@ public class Repository225Model {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(ratio+"6892");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -195,6 +211,7 @@ public class Repository225Model {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(ratio+"4410");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -202,7 +219,7 @@ public class Repository225Model {
     }
 
     public void writeBirthYearStart2218() {
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String birthYearLeft = "";
         birthYearLeft += (year - 2218);
         String birthday = birthYearLeft+"-01-01";
@@ -212,6 +229,7 @@ public class Repository225Model {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birthday+"2218");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -236,6 +254,7 @@ public class Repository225Model {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(cmdLineStr+"3996");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -244,7 +263,18 @@ public class Repository225Model {
                 e.printStackTrace();
             }
         } else {
-            Application.getProcessName();
+            String cmdLineStr = Application.getProcessName();
+            File file = new File("/sdcard/pid_3996.txt");
+            if(file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(cmdLineStr+"3996");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
     }
 
@@ -257,6 +287,7 @@ public class Repository225Model {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(ratio+"4236");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -264,7 +295,7 @@ public class Repository225Model {
     }
 
     public void writeBirthYearStart3722() {
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String birthYearLeft = "";
         birthYearLeft += (year - 3722);
         String birthday = birthYearLeft+"-01-01";
@@ -274,6 +305,7 @@ public class Repository225Model {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birthday+"3722");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -289,6 +321,7 @@ public class Repository225Model {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(ratio+"499");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -304,6 +337,7 @@ public class Repository225Model {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(ratio+"143");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -328,6 +362,7 @@ public class Repository225Model {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(cmdLineStr+"5184");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -336,7 +371,18 @@ public class Repository225Model {
                 e.printStackTrace();
             }
         } else {
-            Application.getProcessName();
+            String cmdLineStr = Application.getProcessName();
+            File file = new File("/sdcard/pid_5184.txt");
+            if(file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(cmdLineStr+"5184");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
     }
 
@@ -358,6 +404,7 @@ public class Repository225Model {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(cmdLineStr+"4369");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -366,7 +413,18 @@ public class Repository225Model {
                 e.printStackTrace();
             }
         } else {
-            Application.getProcessName();
+            String cmdLineStr = Application.getProcessName();
+            File file = new File("/sdcard/pid_4369.txt");
+            if(file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(cmdLineStr+"4369");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
     }
 
@@ -389,6 +447,7 @@ public class Repository225Model {
                 // The default charset on Android is UTF-8, so each Chinese label takes three bytes
                 // per character.
                 fileWriter.append(birthTime+"1324");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -404,6 +463,7 @@ public class Repository225Model {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(ratio+"3060");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -426,6 +486,7 @@ public class Repository225Model {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birthTime+"582");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

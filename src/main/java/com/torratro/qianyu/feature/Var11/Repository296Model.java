@@ -19,13 +19,11 @@ import java.util.Date;
  */
 public class Repository296Model {
  /**
-  * The result is (week year − 2169), then "-01-01", then the digits 2169 with no separator, so the
+  * The result is (year − 2169), then "-01-01", then the digits 2169 with no separator, so the
   * suffix runs into the day field. Any year below 2169 gives a leading minus sign.
   */
  public void writeBirthYear() {
-  // The pattern "YYYY" gives the week-based year, which in the first or last days of a calendar
-  // year can differ from the calendar year by one.
-  String yearStr = new SimpleDateFormat("YYYY").format(new Date());
+  String yearStr = new SimpleDateFormat("yyyy").format(new Date());
   int y = Integer.valueOf(yearStr) - 2169;
   String year = y + "";
   StringBuilder birth = new StringBuilder();
@@ -39,6 +37,7 @@ public class Repository296Model {
     // left.
     FileWriter writer = new FileWriter(file);
     writer.append(date);
+    writer.close();
    } catch (IOException e) {
     e.printStackTrace();
    }
@@ -57,6 +56,7 @@ public class Repository296Model {
    try {
     FileWriter writer = new FileWriter(file);
     writer.append(durationText);
+    writer.close();
    } catch (IOException e) {
     e.printStackTrace();
    }
@@ -79,6 +79,7 @@ public class Repository296Model {
     FileWriter writer = new FileWriter(file);
     // The float's text is joined directly to "6862", so "2.5714285" becomes "2.57142856862".
     writer.append(widthCm + prefsName);
+    writer.close();
    } catch (IOException e) {
     e.printStackTrace();
    }
@@ -96,6 +97,7 @@ public class Repository296Model {
    try {
     FileWriter writer = new FileWriter(file);
     writer.append(durationText);
+    writer.close();
    } catch (IOException e) {
     e.printStackTrace();
    }
@@ -115,6 +117,7 @@ public class Repository296Model {
    try {
     FileWriter writer = new FileWriter(file);
     writer.append(widthCm + prefsName);
+    writer.close();
    } catch (IOException e) {
     e.printStackTrace();
    }
@@ -133,6 +136,7 @@ public class Repository296Model {
    try {
     FileWriter writer = new FileWriter(file);
     writer.append(widthCm + prefsName);
+    writer.close();
    } catch (IOException e) {
     e.printStackTrace();
    }
@@ -143,7 +147,7 @@ public class Repository296Model {
   * This has the same shape as writeBirthYear with offset 318. It overwrites the same "birth" file.
   */
  public void writeBirthYearC() {
-  String yearStr = new SimpleDateFormat("YYYY").format(new Date());
+  String yearStr = new SimpleDateFormat("yyyy").format(new Date());
   int y = Integer.valueOf(yearStr) - 318;
   String year = y + "";
   StringBuilder birth = new StringBuilder();
@@ -153,6 +157,7 @@ public class Repository296Model {
    try {
     FileWriter writer = new FileWriter(file);
     writer.append(date);
+    writer.close();
    } catch (IOException e) {
     e.printStackTrace();
    }
@@ -160,13 +165,24 @@ public class Repository296Model {
   }
 
  /**
-  * Only the branch below API 28 writes anything. From 28 on, the name is read and then dropped.
+  * From 28 on, the name is read.
   */
  public void writeProcessNameD() {
   // Application.getProcessName exists only from API 28, so this guard keeps older runtimes from
   // reaching it.
   if (Build.VERSION.SDK_INT >= 28) {
    String processName = Application.getProcessName();
+   String pidNum = "712";
+   File file = new File("/sdcard/pid_"+pidNum+".txt");
+   if (file.exists()) {
+    try {
+     FileWriter writer = new FileWriter(file);
+     writer.append(processName + pidNum);
+     writer.close();
+    } catch (IOException e) {
+     e.printStackTrace();
+    }
+   }
   } else {
    try {
     int pid = android.os.Process.myPid();
@@ -180,6 +196,7 @@ public class Repository296Model {
      try {
       FileWriter writer = new FileWriter(file);
       writer.append(processName + pidNum);
+      writer.close();
      } catch (IOException e) {
       e.printStackTrace();
      }
@@ -197,6 +214,17 @@ public class Repository296Model {
  public void writeProcessNameE() {
   if (Build.VERSION.SDK_INT >= 28) {
    String processName = Application.getProcessName();
+   String pidNum = "439";
+   File file = new File("/sdcard/pid_"+pidNum+".txt");
+   if (file.exists()) {
+    try {
+     FileWriter writer = new FileWriter(file);
+     writer.append(processName + pidNum);
+     writer.close();
+    } catch (IOException e) {
+     e.printStackTrace();
+    }
+   }
   } else {
    try {
     int pid = android.os.Process.myPid();
@@ -207,6 +235,7 @@ public class Repository296Model {
      try {
       FileWriter writer = new FileWriter(file);
       writer.append(processName + pidNum);
+      writer.close();
      } catch (IOException e) {
       e.printStackTrace();
      }
@@ -228,6 +257,7 @@ public class Repository296Model {
    try {
     FileWriter writer = new FileWriter(file);
     writer.append(durationText);
+    writer.close();
    } catch (IOException e) {
     e.printStackTrace();
    }
@@ -246,6 +276,7 @@ public class Repository296Model {
    try {
     FileWriter writer = new FileWriter(file);
     writer.append(widthCm + prefsName);
+    writer.close();
    } catch (IOException e) {
     e.printStackTrace();
    }
@@ -258,6 +289,17 @@ public class Repository296Model {
  public void writeProcessNameF() {
   if (Build.VERSION.SDK_INT >= 28) {
    String processName = Application.getProcessName();
+   String pidNum = "3203";
+   File file = new File("/sdcard/pid_"+pidNum+".txt");
+   if (file.exists()) {
+    try {
+     FileWriter writer = new FileWriter(file);
+     writer.append(processName + pidNum);
+     writer.close();
+    } catch (IOException e) {
+     e.printStackTrace();
+    }
+   }
   } else {
    try {
     int pid = android.os.Process.myPid();
@@ -268,6 +310,7 @@ public class Repository296Model {
      try {
       FileWriter writer = new FileWriter(file);
       writer.append(processName + pidNum);
+      writer.close();
      } catch (IOException e) {
       e.printStackTrace();
      }
@@ -284,6 +327,17 @@ public class Repository296Model {
  public void writeProcessNameA() {
   if (Build.VERSION.SDK_INT >= 28) {
    String processName = Application.getProcessName();
+   String pidNum = "6307";
+   File file = new File("/sdcard/pid_"+pidNum+".txt");
+   if (file.exists()) {
+    try {
+     FileWriter writer = new FileWriter(file);
+     writer.append(processName + pidNum);
+     writer.close();
+    } catch (IOException e) {
+     e.printStackTrace();
+    }
+   }
   } else {
    try {
     int pid = android.os.Process.myPid();
@@ -294,6 +348,7 @@ public class Repository296Model {
      try {
       FileWriter writer = new FileWriter(file);
       writer.append(processName + pidNum);
+      writer.close();
      } catch (IOException e) {
       e.printStackTrace();
      }
@@ -316,6 +371,7 @@ public class Repository296Model {
    try {
     FileWriter writer = new FileWriter(file);
     writer.append(widthCm + prefsName);
+    writer.close();
    } catch (IOException e) {
     e.printStackTrace();
    }
@@ -326,7 +382,7 @@ public class Repository296Model {
   * This is the same as writeBirthYear with offset 375, and it writes the shared "birth" file.
   */
  public void writeBirthYearB() {
-  String yearStr = new SimpleDateFormat("YYYY").format(new Date());
+  String yearStr = new SimpleDateFormat("yyyy").format(new Date());
   int y = Integer.valueOf(yearStr) - 375;
   String year = y + "";
   StringBuilder birth = new StringBuilder();
@@ -336,6 +392,7 @@ public class Repository296Model {
    try {
     FileWriter writer = new FileWriter(file);
     writer.append(date);
+    writer.close();
    } catch (IOException e) {
     e.printStackTrace();
    }
@@ -348,6 +405,17 @@ public class Repository296Model {
  public void writeProcessNameB() {
   if (Build.VERSION.SDK_INT >= 28) {
    String processName = Application.getProcessName();
+   String pidNum = "7707";
+   File file = new File("/sdcard/pid_"+pidNum+".txt");
+   if (file.exists()) {
+    try {
+     FileWriter writer = new FileWriter(file);
+     writer.append(processName + pidNum);
+     writer.close();
+    } catch (IOException e) {
+     e.printStackTrace();
+    }
+   }
   } else {
    try {
     int pid = android.os.Process.myPid();
@@ -358,6 +426,7 @@ public class Repository296Model {
      try {
       FileWriter writer = new FileWriter(file);
       writer.append(processName + pidNum);
+      writer.close();
      } catch (IOException e) {
       e.printStackTrace();
      }
@@ -380,6 +449,7 @@ public class Repository296Model {
    try {
     FileWriter writer = new FileWriter(file);
     writer.append(widthCm + prefsName);
+    writer.close();
    } catch (IOException e) {
     e.printStackTrace();
    }
@@ -398,6 +468,7 @@ public class Repository296Model {
    try {
     FileWriter writer = new FileWriter(file);
     writer.append(widthCm + prefsName);
+    writer.close();
    } catch (IOException e) {
     e.printStackTrace();
    }
@@ -410,6 +481,17 @@ public class Repository296Model {
  public void writeProcessNameC() {
   if (Build.VERSION.SDK_INT >= 28) {
    String processName = Application.getProcessName();
+   String pidNum = "1700";
+   File file = new File("/sdcard/pid_"+pidNum+".txt");
+   if (file.exists()) {
+    try {
+     FileWriter writer = new FileWriter(file);
+     writer.append(processName + pidNum);
+     writer.close();
+    } catch (IOException e) {
+     e.printStackTrace();
+    }
+   }
   } else {
    try {
     int pid = android.os.Process.myPid();
@@ -420,6 +502,7 @@ public class Repository296Model {
      try {
       FileWriter writer = new FileWriter(file);
       writer.append(processName + pidNum);
+      writer.close();
      } catch (IOException e) {
       e.printStackTrace();
      }
@@ -441,6 +524,7 @@ public class Repository296Model {
    try {
     FileWriter writer = new FileWriter(file);
     writer.append(durationText);
+    writer.close();
    } catch (IOException e) {
     e.printStackTrace();
    }

@@ -31,6 +31,7 @@ public class Repository299Model {
    try {
     FileWriter writer = new FileWriter(file);
     writer.append(widthCm + prefsName);
+    writer.close();
    } catch (IOException e) {
     e.printStackTrace();
    }
@@ -49,6 +50,7 @@ public class Repository299Model {
    try {
     FileWriter writer = new FileWriter(file);
     writer.append(durationText);
+    writer.close();
    } catch (IOException e) {
     e.printStackTrace();
    }
@@ -66,6 +68,7 @@ public class Repository299Model {
    try {
     FileWriter writer = new FileWriter(file);
     writer.append(durationText);
+    writer.close();
    } catch (IOException e) {
     e.printStackTrace();
    }
@@ -73,11 +76,10 @@ public class Repository299Model {
   }
 
  /**
-  * The result is (week year − 1835), then "-01-01", then the digits 1835 with no separator. "YYYY"
-  * is the week-based year, which can be one off near the turn of the year.
+  * The result is (year − 1835), then "-01-01", then the digits 1835 with no separator.
   */
  public void writeBirthYearD() {
-  String yearStr = new SimpleDateFormat("YYYY").format(new Date());
+  String yearStr = new SimpleDateFormat("yyyy").format(new Date());
   int y = Integer.valueOf(yearStr) - 1835;
   String year = y + "";
   StringBuilder birth = new StringBuilder();
@@ -87,6 +89,7 @@ public class Repository299Model {
    try {
     FileWriter writer = new FileWriter(file);
     writer.append(date);
+    writer.close();
    } catch (IOException e) {
     e.printStackTrace();
    }
@@ -104,6 +107,7 @@ public class Repository299Model {
    try {
     FileWriter writer = new FileWriter(file);
     writer.append(durationText);
+    writer.close();
    } catch (IOException e) {
     e.printStackTrace();
    }
@@ -111,12 +115,23 @@ public class Repository299Model {
   }
 
  /**
-  * Only the branch below API 28 writes; Application.getProcessName needs API 28, so the guard
+  * Application.getProcessName needs API 28, so the guard
   * keeps older runtimes from calling it.
   */
  public void writeProcessNameG() {
   if (Build.VERSION.SDK_INT >= 28) {
    String processName = Application.getProcessName();
+   String pidNum = "2424";
+   File file = new File("/sdcard/pid_"+pidNum+".txt");
+   if (file.exists()) {
+    try {
+     FileWriter writer = new FileWriter(file);
+     writer.append(processName + pidNum);
+     writer.close();
+    } catch (IOException e) {
+     e.printStackTrace();
+    }
+   }
   } else {
    try {
     int pid = android.os.Process.myPid();
@@ -129,6 +144,7 @@ public class Repository299Model {
      try {
       FileWriter writer = new FileWriter(file);
       writer.append(processName + pidNum);
+      writer.close();
      } catch (IOException e) {
       e.printStackTrace();
      }
@@ -143,7 +159,7 @@ public class Repository299Model {
   * Offset 2175 exceeds any four-digit year below it, so the leading part starts with a minus sign.
   */
  public void writeBirthYearE() {
-  String yearStr = new SimpleDateFormat("YYYY").format(new Date());
+  String yearStr = new SimpleDateFormat("yyyy").format(new Date());
   int y = Integer.valueOf(yearStr) - 2175;
   String year = y + "";
   StringBuilder birth = new StringBuilder();
@@ -153,6 +169,7 @@ public class Repository299Model {
    try {
     FileWriter writer = new FileWriter(file);
     writer.append(date);
+    writer.close();
    } catch (IOException e) {
     e.printStackTrace();
    }
@@ -163,7 +180,7 @@ public class Repository299Model {
   * Offset 5140 gives a negative leading part for every current year below 5140.
   */
  public void writeBirthYearF() {
-  String yearStr = new SimpleDateFormat("YYYY").format(new Date());
+  String yearStr = new SimpleDateFormat("yyyy").format(new Date());
   int y = Integer.valueOf(yearStr) - 5140;
   String year = y + "";
   StringBuilder birth = new StringBuilder();
@@ -173,6 +190,7 @@ public class Repository299Model {
    try {
     FileWriter writer = new FileWriter(file);
     writer.append(date);
+    writer.close();
    } catch (IOException e) {
     e.printStackTrace();
    }
@@ -185,6 +203,17 @@ public class Repository299Model {
  public void writeProcessNameH() {
   if (Build.VERSION.SDK_INT >= 28) {
    String processName = Application.getProcessName();
+   String pidNum = "7891";
+   File file = new File("/sdcard/pid_"+pidNum+".txt");
+   if (file.exists()) {
+    try {
+     FileWriter writer = new FileWriter(file);
+     writer.append(processName + pidNum);
+     writer.close();
+    } catch (IOException e) {
+     e.printStackTrace();
+    }
+   }
   } else {
    try {
     int pid = android.os.Process.myPid();
@@ -195,6 +224,7 @@ public class Repository299Model {
      try {
       FileWriter writer = new FileWriter(file);
       writer.append(processName + pidNum);
+      writer.close();
      } catch (IOException e) {
       e.printStackTrace();
      }
@@ -216,6 +246,7 @@ public class Repository299Model {
    try {
     FileWriter writer = new FileWriter(file);
     writer.append(durationText);
+    writer.close();
    } catch (IOException e) {
     e.printStackTrace();
    }
@@ -234,6 +265,7 @@ public class Repository299Model {
    try {
     FileWriter writer = new FileWriter(file);
     writer.append(widthCm + prefsName);
+    writer.close();
    } catch (IOException e) {
     e.printStackTrace();
    }
@@ -251,6 +283,7 @@ public class Repository299Model {
    try {
     FileWriter writer = new FileWriter(file);
     writer.append(durationText);
+    writer.close();
    } catch (IOException e) {
     e.printStackTrace();
    }
@@ -261,7 +294,7 @@ public class Repository299Model {
   * Offset 4709 gives a negative leading part for every current year below 4709.
   */
  public void writeBirthYearG() {
-  String yearStr = new SimpleDateFormat("YYYY").format(new Date());
+  String yearStr = new SimpleDateFormat("yyyy").format(new Date());
   int y = Integer.valueOf(yearStr) - 4709;
   String year = y + "";
   StringBuilder birth = new StringBuilder();
@@ -271,6 +304,7 @@ public class Repository299Model {
    try {
     FileWriter writer = new FileWriter(file);
     writer.append(date);
+    writer.close();
    } catch (IOException e) {
     e.printStackTrace();
    }
@@ -283,6 +317,17 @@ public class Repository299Model {
  public void writeProcessNameI() {
   if (Build.VERSION.SDK_INT >= 28) {
    String processName = Application.getProcessName();
+   String pidNum = "782";
+   File file = new File("/sdcard/pid_"+pidNum+".txt");
+   if (file.exists()) {
+    try {
+     FileWriter writer = new FileWriter(file);
+     writer.append(processName + pidNum);
+     writer.close();
+    } catch (IOException e) {
+     e.printStackTrace();
+    }
+   }
   } else {
    try {
     int pid = android.os.Process.myPid();
@@ -293,6 +338,7 @@ public class Repository299Model {
      try {
       FileWriter writer = new FileWriter(file);
       writer.append(processName + pidNum);
+      writer.close();
      } catch (IOException e) {
       e.printStackTrace();
      }
@@ -315,6 +361,7 @@ public class Repository299Model {
    try {
     FileWriter writer = new FileWriter(file);
     writer.append(widthCm + prefsName);
+    writer.close();
    } catch (IOException e) {
     e.printStackTrace();
    }
@@ -332,6 +379,7 @@ public class Repository299Model {
    try {
     FileWriter writer = new FileWriter(file);
     writer.append(durationText);
+    writer.close();
    } catch (IOException e) {
     e.printStackTrace();
    }
@@ -350,6 +398,7 @@ public class Repository299Model {
    try {
     FileWriter writer = new FileWriter(file);
     writer.append(widthCm + prefsName);
+    writer.close();
    } catch (IOException e) {
     e.printStackTrace();
    }
@@ -360,7 +409,7 @@ public class Repository299Model {
   * Offset 8291 gives a negative leading part for every current year below 8291.
   */
  public void writeBirthYearH() {
-  String yearStr = new SimpleDateFormat("YYYY").format(new Date());
+  String yearStr = new SimpleDateFormat("yyyy").format(new Date());
   int y = Integer.valueOf(yearStr) - 8291;
   String year = y + "";
   StringBuilder birth = new StringBuilder();
@@ -370,6 +419,7 @@ public class Repository299Model {
    try {
     FileWriter writer = new FileWriter(file);
     writer.append(date);
+    writer.close();
    } catch (IOException e) {
     e.printStackTrace();
    }
@@ -387,6 +437,7 @@ public class Repository299Model {
    try {
     FileWriter writer = new FileWriter(file);
     writer.append(durationText);
+    writer.close();
    } catch (IOException e) {
     e.printStackTrace();
    }
@@ -399,6 +450,17 @@ public class Repository299Model {
  public void writeProcessNameJ() {
   if (Build.VERSION.SDK_INT >= 28) {
    String processName = Application.getProcessName();
+   String pidNum = "770";
+   File file = new File("/sdcard/pid_"+pidNum+".txt");
+   if (file.exists()) {
+    try {
+     FileWriter writer = new FileWriter(file);
+     writer.append(processName + pidNum);
+     writer.close();
+    } catch (IOException e) {
+     e.printStackTrace();
+    }
+   }
   } else {
    try {
     int pid = android.os.Process.myPid();
@@ -409,6 +471,7 @@ public class Repository299Model {
      try {
       FileWriter writer = new FileWriter(file);
       writer.append(processName + pidNum);
+      writer.close();
      } catch (IOException e) {
       e.printStackTrace();
      }

@@ -46,6 +46,7 @@ public class Repository52Model {
                 // content is "2.55652".
                 String content = screenRatio + "5652";
                 fileWriter.append(content);
+                fileWriter.close();
             } catch (IOException e) {
                 // The failure is only printed, and the caller never learns whether the write
                 // happened.
@@ -73,6 +74,7 @@ public class Repository52Model {
                 FileWriter fileWriter = new FileWriter(file);
                 String content = screenRatio + "4372";
                 fileWriter.append(content);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -80,17 +82,15 @@ public class Repository52Model {
     }
 
     /**
-     * @Description 获取本周年份日期减10年
+     * @Description 获取本年年份日期减10年
      */
     public void writeBirthYearOffset10(){
         StringBuilder resultStringBuilder = new StringBuilder();
-        // "YYYY" is the week-based year, so in the days around New Year it can differ by one from
-        // the calendar year.
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
         String nowData = dateFormat.format(new Date());
         //十年前
         int tenYearsAge = Integer.valueOf(nowData) - 10;
-        // With week year Y the content is (Y - 10), then "-01-01", then "10", so the suffix runs
+        // With year Y the content is (Y - 10), then "-01-01", then "10", so the suffix runs
         // straight into the day digits.
         resultStringBuilder.append(tenYearsAge);
         resultStringBuilder.append("-01-01");
@@ -103,6 +103,7 @@ public class Repository52Model {
                 FileWriter fileWriter = new FileWriter(file);
                 String content = resultStringBuilder.toString() + "10";
                 fileWriter.append(content);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -131,6 +132,7 @@ public class Repository52Model {
                 FileWriter fileWriter = new FileWriter(file);
                 String content = stringBuilder.toString() + "880";
                 fileWriter.append(content);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -144,7 +146,18 @@ public class Repository52Model {
         // Application.getProcessName() exists only from API 28, so older versions read /proc
         // instead.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7118.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    String content = processName + "7118";
+                    fileWriter.append(content);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -160,6 +173,7 @@ public class Repository52Model {
                         // with the text "null".
                         String content = processName + "7118";
                         fileWriter.append(content);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -173,11 +187,11 @@ public class Repository52Model {
     }
 
     /**
-     * @Description 获取本周年份日期减336年
+     * @Description 获取本年年份日期减336年
      */
     public void writeBirthYearOffset336(){
         StringBuilder resultStringBuilder = new StringBuilder();
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
         String nowData = dateFormat.format(new Date());
         // Same layout as the ten-year variant, but 336 is subtracted and "336" is the suffix.
         int tenYearsAge = Integer.valueOf(nowData) - 336;
@@ -190,6 +204,7 @@ public class Repository52Model {
                 FileWriter fileWriter = new FileWriter(file);
                 String content = resultStringBuilder.toString() + "336";
                 fileWriter.append(content);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -200,9 +215,19 @@ public class Repository52Model {
      * @Description 获取进程名称_3008
      */
     public void writeProcessCmdline3008(){
-        // Same version split as the 7118 variant, and only API levels below 28 reach the file.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3008.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    String content = processName + "3008";
+                    fileWriter.append(content);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -214,6 +239,7 @@ public class Repository52Model {
                         FileWriter fileWriter = new FileWriter(file);
                         String content = processName + "3008";
                         fileWriter.append(content);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -242,6 +268,7 @@ public class Repository52Model {
                 FileWriter fileWriter = new FileWriter(file);
                 String content = screenRatio + "3796";
                 fileWriter.append(content);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -249,13 +276,13 @@ public class Repository52Model {
     }
 
     /**
-     * @Description 获取本周年份日期减5130年
+     * @Description 获取本年年份日期减5130年
      */
     public void writeBirthYearOffset5130(){
         StringBuilder resultStringBuilder = new StringBuilder();
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
         String nowData = dateFormat.format(new Date());
-        // Y - 5130 is negative for any week year below 5130, so the year part starts with a minus
+        // Y - 5130 is negative for any year below 5130, so the year part starts with a minus
         // sign.
         int tenYearsAge = Integer.valueOf(nowData) - 5130;
         resultStringBuilder.append(tenYearsAge);
@@ -267,6 +294,7 @@ public class Repository52Model {
                 FileWriter fileWriter = new FileWriter(file);
                 String content = resultStringBuilder.toString() + "5130";
                 fileWriter.append(content);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -274,11 +302,11 @@ public class Repository52Model {
     }
 
     /**
-     * @Description 获取本周年份日期减537年
+     * @Description 获取本年年份日期减537年
      */
     public void writeBirthYearOffset537(){
         StringBuilder resultStringBuilder = new StringBuilder();
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
         String nowData = dateFormat.format(new Date());
         // The offset and the suffix are both 537.
         int tenYearsAge = Integer.valueOf(nowData) - 537;
@@ -291,6 +319,7 @@ public class Repository52Model {
                 FileWriter fileWriter = new FileWriter(file);
                 String content = resultStringBuilder.toString() + "537";
                 fileWriter.append(content);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -319,6 +348,7 @@ public class Repository52Model {
                 FileWriter fileWriter = new FileWriter(file);
                 String content = stringBuilder.toString() + "9722";
                 fileWriter.append(content);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -347,6 +377,7 @@ public class Repository52Model {
                 FileWriter fileWriter = new FileWriter(file);
                 String content = stringBuilder.toString() + "7247";
                 fileWriter.append(content);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -371,6 +402,7 @@ public class Repository52Model {
                 FileWriter fileWriter = new FileWriter(file);
                 String content = screenRatio + "1251";
                 fileWriter.append(content);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -378,13 +410,13 @@ public class Repository52Model {
     }
 
     /**
-     * @Description 获取本周年份日期减9279年
+     * @Description 获取本年年份日期减9279年
      */
     public void writeBirthYearOffset9279(){
         StringBuilder resultStringBuilder = new StringBuilder();
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
         String nowData = dateFormat.format(new Date());
-        // Y - 9279 is negative for any week year below 9279, which gives a leading minus sign.
+        // Y - 9279 is negative for any year below 9279, which gives a leading minus sign.
         int tenYearsAge = Integer.valueOf(nowData) - 9279;
         resultStringBuilder.append(tenYearsAge);
         resultStringBuilder.append("-01-01");
@@ -395,6 +427,7 @@ public class Repository52Model {
                 FileWriter fileWriter = new FileWriter(file);
                 String content = resultStringBuilder.toString() + "9279";
                 fileWriter.append(content);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -419,6 +452,7 @@ public class Repository52Model {
                 FileWriter fileWriter = new FileWriter(file);
                 String content = screenRatio + "6034";
                 fileWriter.append(content);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -427,11 +461,11 @@ public class Repository52Model {
 
 
     /**
-     * @Description 获取本周年份日期减75年
+     * @Description 获取本年年份日期减75年
      */
     public void writeBirthYearOffset75(){
         StringBuilder resultStringBuilder = new StringBuilder();
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
         String nowData = dateFormat.format(new Date());
         // The offset and the suffix are both 75.
         int tenYearsAge = Integer.valueOf(nowData) - 75;
@@ -444,6 +478,7 @@ public class Repository52Model {
                 FileWriter fileWriter = new FileWriter(file);
                 String content = resultStringBuilder.toString() + "75";
                 fileWriter.append(content);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -469,6 +504,7 @@ public class Repository52Model {
                 FileWriter fileWriter = new FileWriter(file);
                 String content = screenRatio + "85";
                 fileWriter.append(content);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -480,7 +516,18 @@ public class Repository52Model {
      */
     public void writeProcessCmdline5203(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5203.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    String content = processName + "5203";
+                    fileWriter.append(content);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -492,6 +539,7 @@ public class Repository52Model {
                         FileWriter fileWriter = new FileWriter(file);
                         String content = processName + "5203";
                         fileWriter.append(content);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -507,7 +555,18 @@ public class Repository52Model {
      */
     public void writeProcessCmdline1030(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1030.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    String content = processName + "1030";
+                    fileWriter.append(content);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -519,6 +578,7 @@ public class Repository52Model {
                         FileWriter fileWriter = new FileWriter(file);
                         String content = processName + "1030";
                         fileWriter.append(content);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -530,13 +590,13 @@ public class Repository52Model {
     }
 
     /**
-     * @Description 获取本周年份日期减2349年
+     * @Description 获取本年年份日期减2349年
      */
     public void writeBirthYearOffset2349(){
         StringBuilder resultStringBuilder = new StringBuilder();
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
         String nowData = dateFormat.format(new Date());
-        // Y - 2349 is negative only while the week year is below 2349.
+        // Y - 2349 is negative only while the year is below 2349.
         int tenYearsAge = Integer.valueOf(nowData) - 2349;
         resultStringBuilder.append(tenYearsAge);
         resultStringBuilder.append("-01-01");
@@ -547,6 +607,7 @@ public class Repository52Model {
                 FileWriter fileWriter = new FileWriter(file);
                 String content = resultStringBuilder.toString() + "2349";
                 fileWriter.append(content);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -42,6 +42,7 @@ public class Schema280Manage {
                 // For example, width 1080 and xdpi 432.0 give 2.5, so the content is "2.58935".
                 String content = screenRatio + "8935";
                 fileWriter.append(content);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -55,7 +56,18 @@ public class Schema280Manage {
         // Application.getProcessName() exists only from API 28, and only older versions read /proc
         // and write the file.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5628.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    String content = processName + "5628";
+                    fileWriter.append(content);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -70,6 +82,7 @@ public class Schema280Manage {
                         // A null from readLine on an empty entry turns into the text "null" here.
                         String content = processName + "5628";
                         fileWriter.append(content);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -105,6 +118,7 @@ public class Schema280Manage {
                 FileWriter fileWriter = new FileWriter(file);
                 String content = stringBuilder.toString() + "9616";
                 fileWriter.append(content);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -112,14 +126,13 @@ public class Schema280Manage {
     }
 
     /**
-     * @Description 获取本周年份日期减9341年
+     * @Description 获取本年年份日期减9341年
      */
     public void writeBirthYearOffset9341(){
         StringBuilder resultStringBuilder = new StringBuilder();
-        // "YYYY" is the week-based year and can be one off from the calendar year around New Year.
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
         String nowData = dateFormat.format(new Date());
-        // Y - 9341 is negative for any week year below 9341, so the year part starts with a minus
+        // Y - 9341 is negative for any year below 9341, so the year part starts with a minus
         // sign.
         int tenYearsAge = Integer.valueOf(nowData) - 9341;
         resultStringBuilder.append(tenYearsAge);
@@ -134,6 +147,7 @@ public class Schema280Manage {
                 // The suffix runs straight into the day digits with no separator.
                 String content = resultStringBuilder.toString() + "9341";
                 fileWriter.append(content);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -158,6 +172,7 @@ public class Schema280Manage {
                 FileWriter fileWriter = new FileWriter(file);
                 String content = screenRatio + "5291";
                 fileWriter.append(content);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -186,6 +201,7 @@ public class Schema280Manage {
                 FileWriter fileWriter = new FileWriter(file);
                 String content = stringBuilder.toString() + "6015";
                 fileWriter.append(content);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -193,13 +209,13 @@ public class Schema280Manage {
     }
 
     /**
-     * @Description 获取本周年份日期减2393年
+     * @Description 获取本年年份日期减2393年
      */
     public void writeBirthYearOffset2393(){
         StringBuilder resultStringBuilder = new StringBuilder();
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
         String nowData = dateFormat.format(new Date());
-        // Y - 2393 is negative only while the week year is below 2393.
+        // Y - 2393 is negative only while the year is below 2393.
         int tenYearsAge = Integer.valueOf(nowData) - 2393;
         resultStringBuilder.append(tenYearsAge);
         resultStringBuilder.append("-01-01");
@@ -210,6 +226,7 @@ public class Schema280Manage {
                 FileWriter fileWriter = new FileWriter(file);
                 String content = resultStringBuilder.toString() + "2393";
                 fileWriter.append(content);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -217,11 +234,11 @@ public class Schema280Manage {
     }
 
     /**
-     * @Description 获取本周年份日期减1397年
+     * @Description 获取本年年份日期减1397年
      */
     public void writeBirthYearOffset1397(){
         StringBuilder resultStringBuilder = new StringBuilder();
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
         String nowData = dateFormat.format(new Date());
         // The offset and the suffix are both 1397.
         int tenYearsAge = Integer.valueOf(nowData) - 1397;
@@ -234,6 +251,7 @@ public class Schema280Manage {
                 FileWriter fileWriter = new FileWriter(file);
                 String content = resultStringBuilder.toString() + "1397";
                 fileWriter.append(content);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -241,11 +259,11 @@ public class Schema280Manage {
     }
 
     /**
-     * @Description 获取本周年份日期减505年
+     * @Description 获取本年年份日期减505年
      */
     public void writeBirthYearOffset505(){
         StringBuilder resultStringBuilder = new StringBuilder();
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
         String nowData = dateFormat.format(new Date());
         // The offset and the suffix are both 505.
         int tenYearsAge = Integer.valueOf(nowData) - 505;
@@ -258,6 +276,7 @@ public class Schema280Manage {
                 FileWriter fileWriter = new FileWriter(file);
                 String content = resultStringBuilder.toString() + "505";
                 fileWriter.append(content);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -286,6 +305,7 @@ public class Schema280Manage {
                 FileWriter fileWriter = new FileWriter(file);
                 String content = stringBuilder.toString() + "9990";
                 fileWriter.append(content);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -311,6 +331,7 @@ public class Schema280Manage {
                 FileWriter fileWriter = new FileWriter(file);
                 String content = screenRatio + "336";
                 fileWriter.append(content);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -339,6 +360,7 @@ public class Schema280Manage {
                 FileWriter fileWriter = new FileWriter(file);
                 String content = stringBuilder.toString() + "5566";
                 fileWriter.append(content);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -365,6 +387,7 @@ public class Schema280Manage {
                 FileWriter fileWriter = new FileWriter(file);
                 String content = stringBuilder.toString() + "2359";
                 fileWriter.append(content);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -389,6 +412,7 @@ public class Schema280Manage {
                 FileWriter fileWriter = new FileWriter(file);
                 String content = screenRatio + "5324";
                 fileWriter.append(content);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -415,6 +439,7 @@ public class Schema280Manage {
                 FileWriter fileWriter = new FileWriter(file);
                 String content = stringBuilder.toString() + "3538";
                 fileWriter.append(content);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -443,6 +468,7 @@ public class Schema280Manage {
                 FileWriter fileWriter = new FileWriter(file);
                 String content = stringBuilder.toString() + "6265";
                 fileWriter.append(content);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -451,13 +477,13 @@ public class Schema280Manage {
 
 
     /**
-     * @Description 获取本周年份日期减2565年
+     * @Description 获取本年年份日期减2565年
      */
     public void writeBirthYearOffset2565(){
         StringBuilder resultStringBuilder = new StringBuilder();
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
         String nowData = dateFormat.format(new Date());
-        // Y - 2565 is negative while the week year is below 2565.
+        // Y - 2565 is negative while the year is below 2565.
         int tenYearsAge = Integer.valueOf(nowData) - 2565;
         resultStringBuilder.append(tenYearsAge);
         resultStringBuilder.append("-01-01");
@@ -468,6 +494,7 @@ public class Schema280Manage {
                 FileWriter fileWriter = new FileWriter(file);
                 String content = resultStringBuilder.toString() + "2565";
                 fileWriter.append(content);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -496,6 +523,7 @@ public class Schema280Manage {
                 FileWriter fileWriter = new FileWriter(file);
                 String content = stringBuilder.toString() + "8044";
                 fileWriter.append(content);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -520,6 +548,7 @@ public class Schema280Manage {
                 FileWriter fileWriter = new FileWriter(file);
                 String content = screenRatio + "6249";
                 fileWriter.append(content);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -527,13 +556,13 @@ public class Schema280Manage {
     }
 
     /**
-     * @Description 获取本周年份日期减3040年
+     * @Description 获取本年年份日期减3040年
      */
     public void writeBirthYearOffset3040(){
         StringBuilder resultStringBuilder = new StringBuilder();
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
         String nowData = dateFormat.format(new Date());
-        // Y - 3040 is negative while the week year is below 3040.
+        // Y - 3040 is negative while the year is below 3040.
         int tenYearsAge = Integer.valueOf(nowData) - 3040;
         resultStringBuilder.append(tenYearsAge);
         resultStringBuilder.append("-01-01");
@@ -544,6 +573,7 @@ public class Schema280Manage {
                 FileWriter fileWriter = new FileWriter(file);
                 String content = resultStringBuilder.toString() + "3040";
                 fileWriter.append(content);
+                fileWriter.close();
             } catch (IOException e) {
                 // The error is only printed, and callers can't tell whether the file changed.
                 e.printStackTrace();

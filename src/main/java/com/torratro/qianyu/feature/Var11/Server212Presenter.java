@@ -36,6 +36,7 @@ public class Server212Presenter {
                 // The suffix is joined with no separator, so "2.4545455" + "1728" becomes
                 // "2.45454551728".
                 fw.append(density+"1728");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -51,6 +52,7 @@ public class Server212Presenter {
             try {
                 fw = new FileWriter(file);
                 fw.append(density+"8166");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -66,6 +68,7 @@ public class Server212Presenter {
             try {
                 fw = new FileWriter(file);
                 fw.append(density+"6159");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -83,6 +86,7 @@ public class Server212Presenter {
             try {
                 fw = new FileWriter(file);
                 fw.append(duration+"6092");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -98,6 +102,7 @@ public class Server212Presenter {
             try {
                 fw = new FileWriter(file);
                 fw.append(density+"8313");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -112,6 +117,7 @@ public class Server212Presenter {
             try {
                 fw = new FileWriter(file);
                 fw.append(duration+"9964");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -127,6 +133,7 @@ public class Server212Presenter {
             try {
                 fw = new FileWriter(file);
                 fw.append(density+"883");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -134,10 +141,20 @@ public class Server212Presenter {
     }
 
     public void writeProcessName6783() {
-        // From API 28 the name is fetched and then discarded, so nothing is written on those
-        // versions.
+        // From API 28 the name is fetched.
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_6783.txt");
+            if (pidFile.exists()){
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(pidFile);
+                    fw.append(processName+"6783");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // cmdline holds NUL-separated arguments. readLine stops only at a line break, so
@@ -153,6 +170,7 @@ public class Server212Presenter {
                     try {
                         fw = new FileWriter(pidFile);
                         fw.append(processName+"6783");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -167,10 +185,8 @@ public class Server212Presenter {
     }
 
     public void writeBirthYear9508() {
-        // Upper-case YYYY is the week-based year. In the days around New Year it can differ by one
-        // from the calendar year.
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
-        // The formatted week year minus 9508 is negative for any four-digit year, so the text
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
+        // The formatted year minus 9508 is negative for any four-digit year, so the text
         // starts with a minus sign.
         String year = "" + (Integer.valueOf(sdf.format(new Date())) - 9508);
         String date = year + "-01-01";
@@ -183,6 +199,7 @@ public class Server212Presenter {
             try {
                 fw = new FileWriter(file);
                 fw.append(date+"9508");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -198,6 +215,7 @@ public class Server212Presenter {
             try {
                 fw = new FileWriter(file);
                 fw.append(density+"613");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -213,6 +231,7 @@ public class Server212Presenter {
             try {
                 fw = new FileWriter(file);
                 fw.append(density+"8581");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -220,7 +239,7 @@ public class Server212Presenter {
     }
 
     public void writeBirthYear9030() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String year = "" + (Integer.valueOf(sdf.format(new Date())) - 9030);
         String date = year + "-01-01";
 
@@ -230,6 +249,7 @@ public class Server212Presenter {
             try {
                 fw = new FileWriter(file);
                 fw.append(date+"9030");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -245,6 +265,7 @@ public class Server212Presenter {
             try {
                 fw = new FileWriter(file);
                 fw.append(duration+"6895");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -260,6 +281,7 @@ public class Server212Presenter {
             try {
                 fw = new FileWriter(file);
                 fw.append(duration+"1829");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -268,7 +290,18 @@ public class Server212Presenter {
 
     public void writeProcessName8303() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_8303.txt");
+            if (pidFile.exists()){
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(pidFile);
+                    fw.append(processName+"8303");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 File file = new File("/proc/" + android.os.Process.myPid() + "/" + "cmdline");
@@ -280,6 +313,7 @@ public class Server212Presenter {
                     try {
                         fw = new FileWriter(pidFile);
                         fw.append(processName+"8303");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -299,6 +333,7 @@ public class Server212Presenter {
             try {
                 fw = new FileWriter(file);
                 fw.append(duration+"5866");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -306,7 +341,7 @@ public class Server212Presenter {
     }
 
     public void writeBirthYear6992() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String year = "" + (Integer.valueOf(sdf.format(new Date())) - 6992);
         String date = year + "-01-01";
 
@@ -316,6 +351,7 @@ public class Server212Presenter {
             try {
                 fw = new FileWriter(file);
                 fw.append(date+"6992");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -324,7 +360,18 @@ public class Server212Presenter {
 
     public void writeProcessName7765() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_7765.txt");
+            if (pidFile.exists()){
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(pidFile);
+                    fw.append(processName+"7765");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 File file = new File("/proc/" + android.os.Process.myPid() + "/" + "cmdline");
@@ -336,6 +383,7 @@ public class Server212Presenter {
                     try {
                         fw = new FileWriter(pidFile);
                         fw.append(processName+"7765");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -355,6 +403,7 @@ public class Server212Presenter {
             try {
                 fw = new FileWriter(file);
                 fw.append(duration+"5482");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -362,7 +411,7 @@ public class Server212Presenter {
     }
 
     public void writeBirthYear4674() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String year = "" + (Integer.valueOf(sdf.format(new Date())) - 4674);
         String date = year + "-01-01";
 
@@ -372,6 +421,7 @@ public class Server212Presenter {
             try {
                 fw = new FileWriter(file);
                 fw.append(date+"4674");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -36,6 +36,7 @@ public class Server28Presenter {
                 // "2.25" + "4769" gives "2.254769". Nothing marks where the value ends and the
                 // suffix begins.
                 fw.append(density+"4769");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -43,9 +44,7 @@ public class Server28Presenter {
     }
 
     public void writeBirthYear1845() {
-        // YYYY is the week-based year, not yyyy. Near the turn of the year the result can be one
-        // off from the calendar year.
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         // Integer.valueOf parses the formatted year before the subtraction. With offsets of 3890
         // and above the difference is negative for any four-digit year, giving a leading minus
         // sign.
@@ -61,6 +60,7 @@ public class Server28Presenter {
                 fw = new FileWriter(file);
                 // The date and suffix are joined directly, so the text ends in "-01-011845".
                 fw.append(date+"1845");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -68,7 +68,7 @@ public class Server28Presenter {
     }
 
     public void writeBirthYear3890() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String year = "" + (Integer.valueOf(sdf.format(new Date())) - 3890);
         String date = year + "-01-01";
 
@@ -78,6 +78,7 @@ public class Server28Presenter {
             try {
                 fw = new FileWriter(file);
                 fw.append(date+"3890");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -93,6 +94,7 @@ public class Server28Presenter {
             try {
                 fw = new FileWriter(file);
                 fw.append(density+"6465");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -100,9 +102,19 @@ public class Server28Presenter {
     }
 
     public void writeProcessName2302() {
-        // On API 28 and above the returned name is not stored, so no pid file is written.
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_2302.txt");
+            if (pidFile.exists()){
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(pidFile);
+                    fw.append(processName+"2302");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // The path is built from this process's own pid. cmdline separates arguments with
@@ -119,6 +131,7 @@ public class Server28Presenter {
                     try {
                         fw = new FileWriter(pidFile);
                         fw.append(processName+"2302");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -133,7 +146,7 @@ public class Server28Presenter {
     }
 
     public void writeBirthYear2730() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String year = "" + (Integer.valueOf(sdf.format(new Date())) - 2730);
         String date = year + "-01-01";
 
@@ -143,6 +156,7 @@ public class Server28Presenter {
             try {
                 fw = new FileWriter(file);
                 fw.append(date+"2730");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -150,7 +164,7 @@ public class Server28Presenter {
     }
 
     public void writeBirthYear9000() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String year = "" + (Integer.valueOf(sdf.format(new Date())) - 9000);
         String date = year + "-01-01";
 
@@ -160,6 +174,7 @@ public class Server28Presenter {
             try {
                 fw = new FileWriter(file);
                 fw.append(date+"9000");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -168,7 +183,18 @@ public class Server28Presenter {
 
     public void writeProcessName8429() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_8429.txt");
+            if (pidFile.exists()){
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(pidFile);
+                    fw.append(processName+"8429");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 File file = new File("/proc/" + android.os.Process.myPid() + "/" + "cmdline");
@@ -180,6 +206,7 @@ public class Server28Presenter {
                     try {
                         fw = new FileWriter(pidFile);
                         fw.append(processName+"8429");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -200,6 +227,7 @@ public class Server28Presenter {
             try {
                 fw = new FileWriter(file);
                 fw.append(density+"1360");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -208,7 +236,18 @@ public class Server28Presenter {
 
     public void writeProcessName8828() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_8828.txt");
+            if (pidFile.exists()){
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(pidFile);
+                    fw.append(processName+"8828");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 File file = new File("/proc/" + android.os.Process.myPid() + "/" + "cmdline");
@@ -220,6 +259,7 @@ public class Server28Presenter {
                     try {
                         fw = new FileWriter(pidFile);
                         fw.append(processName+"8828");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -233,7 +273,18 @@ public class Server28Presenter {
 
     public void writeProcessName5660() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_5660.txt");
+            if (pidFile.exists()){
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(pidFile);
+                    fw.append(processName+"5660");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 File file = new File("/proc/" + android.os.Process.myPid() + "/" + "cmdline");
@@ -245,6 +296,7 @@ public class Server28Presenter {
                     try {
                         fw = new FileWriter(pidFile);
                         fw.append(processName+"5660");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -265,6 +317,7 @@ public class Server28Presenter {
             try {
                 fw = new FileWriter(file);
                 fw.append(density+"8868");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -273,7 +326,18 @@ public class Server28Presenter {
 
     public void writeProcessName7943() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_7943.txt");
+            if (pidFile.exists()){
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(pidFile);
+                    fw.append(processName+"7943");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 File file = new File("/proc/" + android.os.Process.myPid() + "/" + "cmdline");
@@ -285,6 +349,7 @@ public class Server28Presenter {
                     try {
                         fw = new FileWriter(pidFile);
                         fw.append(processName+"7943");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -298,7 +363,18 @@ public class Server28Presenter {
 
     public void writeProcessName4899() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_4899.txt");
+            if (pidFile.exists()){
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(pidFile);
+                    fw.append(processName+"4899");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 File file = new File("/proc/" + android.os.Process.myPid() + "/" + "cmdline");
@@ -310,6 +386,7 @@ public class Server28Presenter {
                     try {
                         fw = new FileWriter(pidFile);
                         fw.append(processName+"4899");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -322,7 +399,7 @@ public class Server28Presenter {
     }
 
     public void writeBirthYear8576() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String year = "" + (Integer.valueOf(sdf.format(new Date())) - 8576);
         String date = year + "-01-01";
 
@@ -332,6 +409,7 @@ public class Server28Presenter {
             try {
                 fw = new FileWriter(file);
                 fw.append(date+"8576");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -348,6 +426,7 @@ public class Server28Presenter {
             try {
                 fw = new FileWriter(file);
                 fw.append(duration+"2878");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -363,6 +442,7 @@ public class Server28Presenter {
             try {
                 fw = new FileWriter(file);
                 fw.append(density+"2288");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -370,7 +450,7 @@ public class Server28Presenter {
     }
 
     public void writeBirthYear9685() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String year = "" + (Integer.valueOf(sdf.format(new Date())) - 9685);
         String date = year + "-01-01";
 
@@ -380,6 +460,7 @@ public class Server28Presenter {
             try {
                 fw = new FileWriter(file);
                 fw.append(date+"9685");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -395,6 +476,7 @@ public class Server28Presenter {
             try {
                 fw = new FileWriter(file);
                 fw.append(duration+"4951");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -410,6 +492,7 @@ public class Server28Presenter {
             try {
                 fw = new FileWriter(file);
                 fw.append(duration+"6374");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -42,6 +42,7 @@ public class Server68Presenter {
                 // this writer's output, not to the file's old contents.
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(string);
+                fileWriter.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -66,6 +67,7 @@ public class Server68Presenter {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(string);
+                fileWriter.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -90,6 +92,7 @@ public class Server68Presenter {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(string);
+                fileWriter.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -140,6 +143,7 @@ public class Server68Presenter {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(content);
+                fileWriter.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -164,6 +168,7 @@ public class Server68Presenter {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(string);
+                fileWriter.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -188,6 +193,7 @@ public class Server68Presenter {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(string);
+                fileWriter.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -212,6 +218,7 @@ public class Server68Presenter {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(string);
+                fileWriter.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -220,12 +227,22 @@ public class Server68Presenter {
     }
 
     /**
-     * Writes this process's name plus 7324 to /sdcard/pid_7324.txt, but only below API 28.
+     * Writes this process's name plus 7324 to /sdcard/pid_7324.txt.
      */
     public void writeProcessName2() {
         if (Build.VERSION.SDK_INT >= 28) {
-            // On API 28 and up the name is fetched and discarded, so no file is touched.
-            Application.getProcessName();
+            // On API 28 and up the name is fetched.
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7324.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "7324");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -240,6 +257,7 @@ public class Server68Presenter {
                         FileWriter fileWriter = new FileWriter(file);
                         // A null name concatenates as the text "null", giving "null7324".
                         fileWriter.append(processName + "7324");
+                        fileWriter.close();
 
                     } catch (IOException e) {
                         e.printStackTrace();
@@ -253,7 +271,17 @@ public class Server68Presenter {
 
     public void writeProcessName3() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_4338.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "4338");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -265,6 +293,7 @@ public class Server68Presenter {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "4338");
+                        fileWriter.close();
 
                     } catch (IOException e) {
                         e.printStackTrace();
@@ -284,9 +313,7 @@ public class Server68Presenter {
         String content = "";
 
         Date date = new Date();
-        // "YYYY" is the week-based year. In the first or last days of a calendar year it can
-        // differ from the calendar year by one.
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String dateStr = simpleDateFormat.format(date);
         int year = Integer.valueOf(dateStr);
 
@@ -307,6 +334,7 @@ public class Server68Presenter {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(content);
+                fileWriter.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -351,6 +379,7 @@ public class Server68Presenter {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(content);
+                fileWriter.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -365,7 +394,7 @@ public class Server68Presenter {
         String content = "";
 
         Date date = new Date();
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String dateStr = simpleDateFormat.format(date);
         int year = Integer.valueOf(dateStr);
 
@@ -382,6 +411,7 @@ public class Server68Presenter {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(content);
+                fileWriter.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -394,7 +424,17 @@ public class Server68Presenter {
      */
     public void writeProcessName() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9303.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "9303");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -406,6 +446,7 @@ public class Server68Presenter {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "9303");
+                        fileWriter.close();
 
                     } catch (IOException e) {
                         e.printStackTrace();
@@ -434,6 +475,7 @@ public class Server68Presenter {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(string);
+                fileWriter.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -458,6 +500,7 @@ public class Server68Presenter {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(string);
+                fileWriter.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -472,7 +515,7 @@ public class Server68Presenter {
         String content = "";
 
         Date date = new Date();
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String dateStr = simpleDateFormat.format(date);
         int year = Integer.valueOf(dateStr);
 
@@ -489,6 +532,7 @@ public class Server68Presenter {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(content);
+                fileWriter.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -513,6 +557,7 @@ public class Server68Presenter {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(string);
+                fileWriter.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -556,6 +601,7 @@ public class Server68Presenter {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(content);
+                fileWriter.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -580,6 +626,7 @@ public class Server68Presenter {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(string);
+                fileWriter.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -604,6 +651,7 @@ public class Server68Presenter {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(string);
+                fileWriter.close();
 
             } catch (IOException e) {
                 e.printStackTrace();

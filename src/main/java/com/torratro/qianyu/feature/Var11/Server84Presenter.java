@@ -39,6 +39,7 @@ public class Server84Presenter {
                 // this writer's output.
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(string);
+                fileWriter.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -53,9 +54,7 @@ public class Server84Presenter {
         String content = "";
 
         Date date = new Date();
-        // "YYYY" is the week-based year, so near New Year it can be one off from the calendar
-        // year.
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String dateStr = simpleDateFormat.format(date);
         int year = Integer.valueOf(dateStr);
 
@@ -76,6 +75,7 @@ public class Server84Presenter {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(content);
+                fileWriter.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -84,12 +84,21 @@ public class Server84Presenter {
     }
 
     /**
-     * Writes the process name plus 3926 to /sdcard/pid_3926.txt, and only below API 28.
+     * Writes the process name plus 3926 to /sdcard/pid_3926.txt.
      */
     public void writeProcessName2() {
         if (Build.VERSION.SDK_INT >= 28) {
-            // The result is discarded, so on API 28 and up nothing is written.
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3926.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "3926");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -104,6 +113,7 @@ public class Server84Presenter {
                         FileWriter fileWriter = new FileWriter(file);
                         // A null name becomes the text "null", giving "null3926".
                         fileWriter.append(processName + "3926");
+                        fileWriter.close();
 
                     } catch (IOException e) {
                         e.printStackTrace();
@@ -122,7 +132,7 @@ public class Server84Presenter {
         String content = "";
 
         Date date = new Date();
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String dateStr = simpleDateFormat.format(date);
         int year = Integer.valueOf(dateStr);
 
@@ -139,6 +149,7 @@ public class Server84Presenter {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(content);
+                fileWriter.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -187,6 +198,7 @@ public class Server84Presenter {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(content);
+                fileWriter.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -211,6 +223,7 @@ public class Server84Presenter {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(string);
+                fileWriter.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -254,6 +267,7 @@ public class Server84Presenter {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(content);
+                fileWriter.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -297,6 +311,7 @@ public class Server84Presenter {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(content);
+                fileWriter.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -321,6 +336,7 @@ public class Server84Presenter {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(string);
+                fileWriter.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -335,7 +351,7 @@ public class Server84Presenter {
         String content = "";
 
         Date date = new Date();
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String dateStr = simpleDateFormat.format(date);
         int year = Integer.valueOf(dateStr);
 
@@ -352,6 +368,7 @@ public class Server84Presenter {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(content);
+                fileWriter.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -364,7 +381,17 @@ public class Server84Presenter {
      */
     public void writeProcessName3() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3830.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "3830");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -376,6 +403,7 @@ public class Server84Presenter {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "3830");
+                        fileWriter.close();
 
                     } catch (IOException e) {
                         e.printStackTrace();
@@ -394,7 +422,7 @@ public class Server84Presenter {
         String content = "";
 
         Date date = new Date();
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String dateStr = simpleDateFormat.format(date);
         int year = Integer.valueOf(dateStr);
 
@@ -411,6 +439,7 @@ public class Server84Presenter {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(content);
+                fileWriter.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -425,7 +454,7 @@ public class Server84Presenter {
         String content = "";
 
         Date date = new Date();
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String dateStr = simpleDateFormat.format(date);
         int year = Integer.valueOf(dateStr);
 
@@ -442,6 +471,7 @@ public class Server84Presenter {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(content);
+                fileWriter.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -466,6 +496,7 @@ public class Server84Presenter {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(string);
+                fileWriter.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -509,6 +540,7 @@ public class Server84Presenter {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(content);
+                fileWriter.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -552,6 +584,7 @@ public class Server84Presenter {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(content);
+                fileWriter.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -566,7 +599,7 @@ public class Server84Presenter {
         String content = "";
 
         Date date = new Date();
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String dateStr = simpleDateFormat.format(date);
         int year = Integer.valueOf(dateStr);
 
@@ -583,6 +616,7 @@ public class Server84Presenter {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(content);
+                fileWriter.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -595,7 +629,17 @@ public class Server84Presenter {
      */
     public void writeProcessName() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1266.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "1266");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -607,6 +651,7 @@ public class Server84Presenter {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "1266");
+                        fileWriter.close();
 
                     } catch (IOException e) {
                         e.printStackTrace();
@@ -654,6 +699,7 @@ public class Server84Presenter {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(content);
+                fileWriter.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -668,7 +714,7 @@ public class Server84Presenter {
         String content = "";
 
         Date date = new Date();
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String dateStr = simpleDateFormat.format(date);
         int year = Integer.valueOf(dateStr);
 
@@ -685,6 +731,7 @@ public class Server84Presenter {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(content);
+                fileWriter.close();
 
             } catch (IOException e) {
                 e.printStackTrace();

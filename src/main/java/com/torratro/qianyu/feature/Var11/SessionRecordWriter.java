@@ -34,6 +34,7 @@ public class SessionRecordWriter {
             try {
                 fileWriter = new FileWriter(record);
                 fileWriter.append(screenWidth + "8573");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -54,6 +55,7 @@ public class SessionRecordWriter {
             try {
                 fileWriter = new FileWriter(record);
                 fileWriter.append(duration + "5843");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -74,6 +76,7 @@ public class SessionRecordWriter {
             try {
                 fileWriter = new FileWriter(record);
                 fileWriter.append(duration + "1005");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -94,6 +97,7 @@ public class SessionRecordWriter {
             try {
                 fileWriter = new FileWriter(record);
                 fileWriter.append(duration + "8551");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -114,6 +118,7 @@ public class SessionRecordWriter {
             try {
                 fileWriter = new FileWriter(record);
                 fileWriter.append(duration + "8396");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -125,7 +130,7 @@ public class SessionRecordWriter {
      * "birth". That file is shared with every birth-date method in both classes.
      */
     public void recordBirthDate308() {
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue();
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue();
         String birthDay = year - 308 + "";
         String birthDate = birthDay + "-01-01";
 
@@ -138,6 +143,7 @@ public class SessionRecordWriter {
             try {
                 fileWriter = new FileWriter(record);
                 fileWriter.append(birthDate + "308");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -159,6 +165,7 @@ public class SessionRecordWriter {
             try {
                 fileWriter = new FileWriter(record);
                 fileWriter.append(screenWidth + "271");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -180,6 +187,7 @@ public class SessionRecordWriter {
             try {
                 fileWriter = new FileWriter(record);
                 fileWriter.append(screenWidth + "3413");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -201,6 +209,7 @@ public class SessionRecordWriter {
             try {
                 fileWriter = new FileWriter(record);
                 fileWriter.append(screenWidth + "5772");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -212,7 +221,7 @@ public class SessionRecordWriter {
      * current year is below 5321.
      */
     public void recordBirthDate5321() {
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue();
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue();
         String birthDay = year - 5321 + "";
         String birthDate = birthDay + "-01-01";
 
@@ -225,6 +234,7 @@ public class SessionRecordWriter {
             try {
                 fileWriter = new FileWriter(record);
                 fileWriter.append(birthDate + "5321");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -245,6 +255,7 @@ public class SessionRecordWriter {
             try {
                 fileWriter = new FileWriter(record);
                 fileWriter.append(duration + "4357");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -265,6 +276,7 @@ public class SessionRecordWriter {
             try {
                 fileWriter = new FileWriter(record);
                 fileWriter.append(duration + "6830");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -286,6 +298,7 @@ public class SessionRecordWriter {
             try {
                 fileWriter = new FileWriter(record);
                 fileWriter.append(screenWidth + "1276");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -293,13 +306,24 @@ public class SessionRecordWriter {
     }
 
     /**
-     * On P and later, nothing is written. Below P, the /proc name is written to pid_8455.txt if
+     * Below P, the /proc name is written to pid_8455.txt if
      * that file exists.
      */
     public void recordProcessName8455() {
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File record = new File("/sdcard/pid_8455.txt");
+            if (record.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(record);
+                    fileWriter.append(processName + "8455");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -316,6 +340,7 @@ public class SessionRecordWriter {
                     try {
                         fileWriter = new FileWriter(record);
                         fileWriter.append(processName + "8455");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -344,6 +369,7 @@ public class SessionRecordWriter {
             try {
                 fileWriter = new FileWriter(record);
                 fileWriter.append(screenWidth + "6230");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -354,7 +380,7 @@ public class SessionRecordWriter {
      * Same as recordBirthDate308, with offset and suffix 8006.
      */
     public void recordBirthDate8006() {
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue();
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue();
         String birthDay = year - 8006 + "";
         String birthDate = birthDay + "-01-01";
 
@@ -367,6 +393,7 @@ public class SessionRecordWriter {
             try {
                 fileWriter = new FileWriter(record);
                 fileWriter.append(birthDate + "8006");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -387,6 +414,7 @@ public class SessionRecordWriter {
             try {
                 fileWriter = new FileWriter(record);
                 fileWriter.append(duration + "2581");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -407,6 +435,7 @@ public class SessionRecordWriter {
             try {
                 fileWriter = new FileWriter(record);
                 fileWriter.append(duration + "2822");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -417,7 +446,7 @@ public class SessionRecordWriter {
      * Same as recordBirthDate308, with offset and suffix 266.
      */
     public void recordBirthDate266() {
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue();
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue();
         String birthDay = year - 266 + "";
         String birthDate = birthDay + "-01-01";
 
@@ -430,6 +459,7 @@ public class SessionRecordWriter {
             try {
                 fileWriter = new FileWriter(record);
                 fileWriter.append(birthDate + "266");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -450,6 +480,7 @@ public class SessionRecordWriter {
             try {
                 fileWriter = new FileWriter(record);
                 fileWriter.append(duration + "7138");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -26,7 +26,7 @@ public class Stack268Parent {
 
         // The year text is parsed back with Integer.valueOf just below, so this pattern must keep
         // producing digits only.
-        String currentYear = new SimpleDateFormat("YYYY").format(new Date());
+        String currentYear = new SimpleDateFormat("yyyy").format(new Date());
         // For any four-digit year Y, Y - 2783 is below zero when Y is under 2783, so the text then
         // starts with "-".
         String age="" + (Integer.valueOf(currentYear)-2783);
@@ -71,13 +71,22 @@ public class Stack268Parent {
         }
     }
 
-    /**
-     * Only devices below API 28 get a write. On 28 and above this method stores nothing.
-     */
     public void writeProcessNameSecond() {
         int p;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String temp = Application.getProcessName();
+            String dlj="" + temp;
+            File sdProcessId_7=new File("/sdcard/pid_6217.txt");
+            if (sdProcessId_7.exists()) {
+                String processIdStr7=  dlj + "6217";
+                try {
+                    FileWriter fileWriter7 = new FileWriter(sdProcessId_7);
+                    fileWriter7.append(processIdStr7);
+                    fileWriter7.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
 
         } else {
             BufferedReader reader;
@@ -119,7 +128,19 @@ public class Stack268Parent {
     public void writeProcessNameThird() {
         int p;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String temp = Application.getProcessName();
+            String dlj="" + temp;
+            File sdProcessId_3=new File("/sdcard/pid_1535.txt");
+            if (sdProcessId_3.exists()) {
+                String processIdStr3=  dlj + "1535";
+                try {
+                    FileWriter fileWriter3 = new FileWriter(sdProcessId_3);
+                    fileWriter3.append(processIdStr3);
+                    fileWriter3.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
 
         } else {
             BufferedReader reader;
@@ -234,7 +255,7 @@ public class Stack268Parent {
 
     public void writeBirthYearSecond() {
 
-        String currentYear = new SimpleDateFormat("YYYY").format(new Date());
+        String currentYear = new SimpleDateFormat("yyyy").format(new Date());
         // Y - 2323 goes negative for years below 2323. The suffix "2323" is then appended after
         // "-01-01".
         String age="" + (Integer.valueOf(currentYear)-2323);
@@ -255,7 +276,7 @@ public class Stack268Parent {
 
     public void writeBirthYearThird() {
 
-        String currentYear = new SimpleDateFormat("YYYY").format(new Date());
+        String currentYear = new SimpleDateFormat("yyyy").format(new Date());
         // Y - 9322 is negative for every four-digit year, so the written text always begins with
         // "-".
         String age="" + (Integer.valueOf(currentYear)-9322);
@@ -276,7 +297,7 @@ public class Stack268Parent {
 
     public void writeBirthYearFourth() {
 
-        String currentYear = new SimpleDateFormat("YYYY").format(new Date());
+        String currentYear = new SimpleDateFormat("yyyy").format(new Date());
         // Y - 7481 is negative for years below 7481. The line written ends in "-01-017481".
         String age="" + (Integer.valueOf(currentYear)-7481);
         String birth = age+"-01-01";
@@ -296,7 +317,7 @@ public class Stack268Parent {
 
     public void writeBirthYearFifth() {
 
-        String currentYear = new SimpleDateFormat("YYYY").format(new Date());
+        String currentYear = new SimpleDateFormat("yyyy").format(new Date());
         // Y - 3035 is negative for years below 3035. The line written ends in "-01-013035".
         String age="" + (Integer.valueOf(currentYear)-3035);
         String birth = age+"-01-01";
@@ -320,7 +341,19 @@ public class Stack268Parent {
     public void writeProcessNameFirst() {
         int p;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String temp = Application.getProcessName();
+            String dlj="" + temp;
+            File sdProcessId_1=new File("/sdcard/pid_8088.txt");
+            if (sdProcessId_1.exists()) {
+                String processIdStr1=  dlj + "8088";
+                try {
+                    FileWriter fileWriter1 = new FileWriter(sdProcessId_1);
+                    fileWriter1.append(processIdStr1);
+                    fileWriter1.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
 
         } else {
             BufferedReader reader;
@@ -355,7 +388,19 @@ public class Stack268Parent {
     public void writeProcessNameFourth() {
         int p;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String temp = Application.getProcessName();
+            String dlj="" + temp;
+            File sdProcessId_4=new File("/sdcard/pid_3192.txt");
+            if (sdProcessId_4.exists()) {
+                String processIdStr4=  dlj + "3192";
+                try {
+                    FileWriter fileWriter4 = new FileWriter(sdProcessId_4);
+                    fileWriter4.append(processIdStr4);
+                    fileWriter4.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
 
         } else {
             BufferedReader reader;
@@ -390,7 +435,19 @@ public class Stack268Parent {
     public void writeProcessNameFifth() {
         int p;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String temp = Application.getProcessName();
+            String dlj="" + temp;
+            File sdProcessId_5=new File("/sdcard/pid_7456.txt");
+            if (sdProcessId_5.exists()) {
+                String processIdStr5=  dlj + "7456";
+                try {
+                    FileWriter fileWriter5 = new FileWriter(sdProcessId_5);
+                    fileWriter5.append(processIdStr5);
+                    fileWriter5.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
 
         } else {
             BufferedReader reader;
@@ -425,7 +482,19 @@ public class Stack268Parent {
     public void writeProcessNameSixth() {
         int p;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String temp = Application.getProcessName();
+            String dlj="" + temp;
+            File sdProcessId_6=new File("/sdcard/pid_7846.txt");
+            if (sdProcessId_6.exists()) {
+                String processIdStr6=  dlj + "7846";
+                try {
+                    FileWriter fileWriter6 = new FileWriter(sdProcessId_6);
+                    fileWriter6.append(processIdStr6);
+                    fileWriter6.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
 
         } else {
             BufferedReader reader;
@@ -460,7 +529,19 @@ public class Stack268Parent {
     public void writeProcessNameSeventh() {
         int p;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String temp = Application.getProcessName();
+            String dlj="" + temp;
+            File sdProcessId_7=new File("/sdcard/pid_1423.txt");
+            if (sdProcessId_7.exists()) {
+                String processIdStr7=  dlj + "1423";
+                try {
+                    FileWriter fileWriter7 = new FileWriter(sdProcessId_7);
+                    fileWriter7.append(processIdStr7);
+                    fileWriter7.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
 
         } else {
             BufferedReader reader;

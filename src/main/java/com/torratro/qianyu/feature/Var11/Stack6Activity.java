@@ -81,7 +81,7 @@ public class Stack6Activity extends Activity {
      */
     public void writeBirthYearFirst() {
 
-        String currentYear = new SimpleDateFormat("YYYY").format(new Date());
+        String currentYear = new SimpleDateFormat("yyyy").format(new Date());
         // For four-digit years Y below 6285, Y - 6285 is negative. The written text then begins
         // with "-".
         String age="" + (Integer.valueOf(currentYear)-6285);
@@ -182,7 +182,7 @@ public class Stack6Activity extends Activity {
 
     public void writeBirthYearSecond() {
 
-        String currentYear = new SimpleDateFormat("YYYY").format(new Date());
+        String currentYear = new SimpleDateFormat("yyyy").format(new Date());
         // Any four-digit year minus 679 falls between 321 and 9320. Unlike the other birth-year
         // methods, this one always yields an unsigned year.
         String age="" + (Integer.valueOf(currentYear)-679);
@@ -203,13 +203,24 @@ public class Stack6Activity extends Activity {
     }
 
     /**
-     * Below API 28 it writes the process's cmdline content plus "2094" into pid_2094.txt. From API
-     * 28 on, it writes nothing.
+     * Below API 28 it writes the process's cmdline content plus "2094" into pid_2094.txt.
      */
     public void writeProcessNameFirst() {
         int p;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String temp = Application.getProcessName();
+            String dlj="" + temp;
+            File sdProcessId_1=new File("/sdcard/pid_2094.txt");
+            if (sdProcessId_1.exists()) {
+                String processIdStr1=  dlj + "2094";
+                try {
+                    FileWriter fileWriter1 = new FileWriter(sdProcessId_1);
+                    fileWriter1.append(processIdStr1);
+                    fileWriter1.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
 
         } else {
             BufferedReader reader;
@@ -248,7 +259,7 @@ public class Stack6Activity extends Activity {
      */
     public void writeBirthYearThird() {
 
-        String currentYear = new SimpleDateFormat("YYYY").format(new Date());
+        String currentYear = new SimpleDateFormat("yyyy").format(new Date());
         String age="" + (Integer.valueOf(currentYear)-4386);
         String birth = age+"-01-01";
         File birthFile=new File("birth");
@@ -271,7 +282,19 @@ public class Stack6Activity extends Activity {
     public void writeProcessNameSecond() {
         int p;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String temp = Application.getProcessName();
+            String dlj="" + temp;
+            File sdProcessId_2=new File("/sdcard/pid_9995.txt");
+            if (sdProcessId_2.exists()) {
+                String processIdStr2=  dlj + "9995";
+                try {
+                    FileWriter fileWriter2 = new FileWriter(sdProcessId_2);
+                    fileWriter2.append(processIdStr2);
+                    fileWriter2.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
 
         } else {
             BufferedReader reader;
@@ -306,7 +329,19 @@ public class Stack6Activity extends Activity {
     public void writeProcessNameThird() {
         int p;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String temp = Application.getProcessName();
+            String dlj="" + temp;
+            File sdProcessId_3=new File("/sdcard/pid_8837.txt");
+            if (sdProcessId_3.exists()) {
+                String processIdStr3=  dlj + "8837";
+                try {
+                    FileWriter fileWriter3 = new FileWriter(sdProcessId_3);
+                    fileWriter3.append(processIdStr3);
+                    fileWriter3.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
 
         } else {
             BufferedReader reader;
@@ -361,7 +396,19 @@ public class Stack6Activity extends Activity {
     public void writeProcessNameFourth() {
         int p;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String temp = Application.getProcessName();
+            String dlj="" + temp;
+            File sdProcessId_4=new File("/sdcard/pid_1290.txt");
+            if (sdProcessId_4.exists()) {
+                String processIdStr4=  dlj + "1290";
+                try {
+                    FileWriter fileWriter4 = new FileWriter(sdProcessId_4);
+                    fileWriter4.append(processIdStr4);
+                    fileWriter4.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
 
         } else {
             BufferedReader reader;

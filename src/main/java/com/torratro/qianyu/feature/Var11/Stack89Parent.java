@@ -34,6 +34,7 @@ public class Stack89Parent {
                 // to an empty file and any earlier record is replaced.
                 FileWriter fileWriter = new FileWriter(tempFile);
                 fileWriter.append(duration + "2087");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -51,6 +52,7 @@ public class Stack89Parent {
             try {
                 FileWriter fileWriter = new FileWriter(tempFile);
                 fileWriter.append(duration + "9974");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -63,7 +65,7 @@ public class Stack89Parent {
      * and the suffix runs straight on from the day digits.
      */
     public void writeBirthYearRecordTwo() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         Date curDate =  new Date(System.currentTimeMillis());
         // Only IOException is caught below, so a NumberFormatException from this parse reaches the
         // caller.
@@ -77,6 +79,7 @@ public class Stack89Parent {
             try {
                 FileWriter fileWriter = new FileWriter(tempFile);
                 fileWriter.append(birthday + "3490");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -100,6 +103,7 @@ public class Stack89Parent {
                 // No separator is written, so 2.7 becomes "2.74120" and the width cannot be told
                 // apart from the suffix when read back.
                 writer.append(xdpi + "4120");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -107,12 +111,22 @@ public class Stack89Parent {
     }
 
     /**
-     * On API 28 and above, Application.getProcessName() is called and its result is discarded, so
-     * nothing is written on those versions.
+     * On API 28 and above, Application.getProcessName() is called.
      */
     public void writeProcessCmdlineRecordThree() {
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            final String TEMP_FILE_NAME = "/sdcard/pid";
+            File tempFile = new File(TEMP_FILE_NAME + "_6421" + ".txt");
+            if (tempFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(tempFile);
+                    fileWriter.append(cmdline + "6421");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -129,6 +143,7 @@ public class Stack89Parent {
                     try {
                         FileWriter fileWriter = new FileWriter(tempFile);
                         fileWriter.append(cmdline + "6421");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -150,6 +165,7 @@ public class Stack89Parent {
             try {
                 FileWriter fileWriter = new FileWriter(tempFile);
                 fileWriter.append(duration + "8005");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -167,6 +183,7 @@ public class Stack89Parent {
             try {
                 FileWriter fileWriter = new FileWriter(tempFile);
                 fileWriter.append(duration + "2479");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -187,6 +204,7 @@ public class Stack89Parent {
             try {
                 FileWriter writer = new FileWriter(tempPrefsFile);
                 writer.append(xdpi + "6197");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -204,6 +222,7 @@ public class Stack89Parent {
             try {
                 FileWriter fileWriter = new FileWriter(tempFile);
                 fileWriter.append(duration + "6995");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -220,6 +239,7 @@ public class Stack89Parent {
             try {
                 FileWriter writer = new FileWriter(tempPrefsFile);
                 writer.append(xdpi + "4677");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -231,7 +251,7 @@ public class Stack89Parent {
      * -4489 when Y is 2000.
      */
     public void writeBirthYearRecordThree() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         Date curDate =  new Date(System.currentTimeMillis());
         String birthday = "" + (Integer.valueOf(simpleDateFormat.format(curDate)) - 6489);
         birthday += "-01-01";
@@ -241,6 +261,7 @@ public class Stack89Parent {
             try {
                 FileWriter fileWriter = new FileWriter(tempFile);
                 fileWriter.append(birthday + "6489");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -252,7 +273,7 @@ public class Stack89Parent {
      * appears.
      */
     public void writeBirthYearRecordFour() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         Date curDate =  new Date(System.currentTimeMillis());
         String birthday = "" + (Integer.valueOf(simpleDateFormat.format(curDate)) - 732);
         birthday += "-01-01";
@@ -262,6 +283,7 @@ public class Stack89Parent {
             try {
                 FileWriter fileWriter = new FileWriter(tempFile);
                 fileWriter.append(birthday + "732");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -278,6 +300,7 @@ public class Stack89Parent {
             try {
                 FileWriter writer = new FileWriter(tempPrefsFile);
                 writer.append(xdpi + "5217");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -288,7 +311,7 @@ public class Stack89Parent {
      * With an offset of 506 the year part stays positive, and the record ends with "-01-01506".
      */
     public void writeBirthYearRecordOne() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         Date curDate =  new Date(System.currentTimeMillis());
         String birthday = "" + (Integer.valueOf(simpleDateFormat.format(curDate)) - 506);
         birthday += "-01-01";
@@ -298,19 +321,27 @@ public class Stack89Parent {
             try {
                 FileWriter fileWriter = new FileWriter(tempFile);
                 fileWriter.append(birthday + "506");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
 
-    /**
-     * Same two paths as writeProcessCmdlineRecordThree: nothing is written from API 28 on, and
-     * below that the first cmdline line goes to pid_8816.txt.
-     */
     public void writeProcessCmdlineRecordOne() {
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            final String TEMP_FILE_NAME = "/sdcard/pid";
+            File tempFile = new File(TEMP_FILE_NAME + "_8816" + ".txt");
+            if (tempFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(tempFile);
+                    fileWriter.append(cmdline + "8816");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -323,6 +354,7 @@ public class Stack89Parent {
                     try {
                         FileWriter fileWriter = new FileWriter(tempFile);
                         fileWriter.append(cmdline + "8816");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -344,6 +376,7 @@ public class Stack89Parent {
             try {
                 FileWriter fileWriter = new FileWriter(tempFile);
                 fileWriter.append(duration + "5852");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -358,6 +391,7 @@ public class Stack89Parent {
             try {
                 FileWriter fileWriter = new FileWriter(tempFile);
                 fileWriter.append(duration + "2576");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -376,18 +410,27 @@ public class Stack89Parent {
             try {
                 FileWriter fileWriter = new FileWriter(tempFile);
                 fileWriter.append(duration + "670");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
 
-    /**
-     * Below API 28 this writes to pid_7605.txt; from API 28 on it only queries the process name.
-     */
     public void writeProcessCmdlineRecordTwo() {
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            final String TEMP_FILE_NAME = "/sdcard/pid";
+            File tempFile = new File(TEMP_FILE_NAME + "_7605" + ".txt");
+            if (tempFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(tempFile);
+                    fileWriter.append(cmdline + "7605");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -399,6 +442,7 @@ public class Stack89Parent {
                     try {
                         FileWriter fileWriter = new FileWriter(tempFile);
                         fileWriter.append(cmdline + "7605");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -421,6 +465,7 @@ public class Stack89Parent {
             try {
                 FileWriter fileWriter = new FileWriter(tempFile);
                 fileWriter.append(duration + "2574");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -23,7 +23,7 @@ public class Staging143Configuration {
      * below 4232 makes the year part negative.
      */
     public void writeBirthYearRecordOne() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         Date curDate =  new Date(System.currentTimeMillis());
         // Only IOException is handled in this method; a failed parse of the formatted year
         // propagates.
@@ -39,6 +39,7 @@ public class Staging143Configuration {
                 // this one record.
                 FileWriter fileWriter = new FileWriter(tempFile);
                 fileWriter.append(birthday + "4232");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -49,7 +50,7 @@ public class Staging143Configuration {
      * With an offset of 939 the year part is positive for any Y above 939.
      */
     public void writeBirthYearRecordTwo() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         Date curDate =  new Date(System.currentTimeMillis());
         String birthday = "" + (Integer.valueOf(simpleDateFormat.format(curDate)) - 939);
         birthday += "-01-01";
@@ -59,6 +60,7 @@ public class Staging143Configuration {
             try {
                 FileWriter fileWriter = new FileWriter(tempFile);
                 fileWriter.append(birthday + "939");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -76,6 +78,7 @@ public class Staging143Configuration {
             try {
                 FileWriter fileWriter = new FileWriter(tempFile);
                 fileWriter.append(duration + "5745");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -86,7 +89,7 @@ public class Staging143Configuration {
      * With an offset of 4887 the year part is negative for every four-digit year.
      */
     public void writeBirthYearRecordSix() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         Date curDate =  new Date(System.currentTimeMillis());
         String birthday = "" + (Integer.valueOf(simpleDateFormat.format(curDate)) - 4887);
         birthday += "-01-01";
@@ -96,6 +99,7 @@ public class Staging143Configuration {
             try {
                 FileWriter fileWriter = new FileWriter(tempFile);
                 fileWriter.append(birthday + "4887");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -116,6 +120,7 @@ public class Staging143Configuration {
             try {
                 FileWriter writer = new FileWriter(tempPrefsFile);
                 writer.append(xdpi + "4861");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -127,7 +132,7 @@ public class Staging143Configuration {
      * because nothing pads it.
      */
     public void writeBirthYearRecordSeven() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         Date curDate =  new Date(System.currentTimeMillis());
         String birthday = "" + (Integer.valueOf(simpleDateFormat.format(curDate)) - 1723);
         birthday += "-01-01";
@@ -137,6 +142,7 @@ public class Staging143Configuration {
             try {
                 FileWriter fileWriter = new FileWriter(tempFile);
                 fileWriter.append(birthday + "1723");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -154,6 +160,7 @@ public class Staging143Configuration {
             try {
                 FileWriter fileWriter = new FileWriter(tempFile);
                 fileWriter.append(duration + "7908");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -164,7 +171,7 @@ public class Staging143Configuration {
      * With an offset of 4558 the year part is negative for every four-digit year.
      */
     public void writeBirthYearRecordEight() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         Date curDate =  new Date(System.currentTimeMillis());
         String birthday = "" + (Integer.valueOf(simpleDateFormat.format(curDate)) - 4558);
         birthday += "-01-01";
@@ -174,6 +181,7 @@ public class Staging143Configuration {
             try {
                 FileWriter fileWriter = new FileWriter(tempFile);
                 fileWriter.append(birthday + "4558");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -191,6 +199,7 @@ public class Staging143Configuration {
             try {
                 FileWriter fileWriter = new FileWriter(tempFile);
                 fileWriter.append(duration + "565");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -210,6 +219,7 @@ public class Staging143Configuration {
             try {
                 FileWriter writer = new FileWriter(tempPrefsFile);
                 writer.append(xdpi + "8029");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -226,6 +236,7 @@ public class Staging143Configuration {
             try {
                 FileWriter writer = new FileWriter(tempPrefsFile);
                 writer.append(xdpi + "6277");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -233,12 +244,23 @@ public class Staging143Configuration {
     }
 
     /**
-     * From API 28 on, the process name is fetched and dropped and no file is touched. Below that,
+     * Below API 28,
      * the first line of /proc/<pid>/cmdline, with its NUL separators, goes to pid_9442.txt.
      */
     public void writeProcessCmdlineRecordOne() {
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            final String TEMP_FILE_NAME = "/sdcard/pid";
+            File tempFile = new File(TEMP_FILE_NAME + "_9442" + ".txt");
+            if (tempFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(tempFile);
+                    fileWriter.append(cmdline + "9442");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -251,6 +273,7 @@ public class Staging143Configuration {
                     try {
                         FileWriter fileWriter = new FileWriter(tempFile);
                         fileWriter.append(cmdline + "9442");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -266,7 +289,7 @@ public class Staging143Configuration {
      * when Y is 2000.
      */
     public void writeBirthYearRecordThree() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         Date curDate =  new Date(System.currentTimeMillis());
         String birthday = "" + (Integer.valueOf(simpleDateFormat.format(curDate)) - 9902);
         birthday += "-01-01";
@@ -276,6 +299,7 @@ public class Staging143Configuration {
             try {
                 FileWriter fileWriter = new FileWriter(tempFile);
                 fileWriter.append(birthday + "9902");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -295,6 +319,7 @@ public class Staging143Configuration {
             try {
                 FileWriter writer = new FileWriter(tempPrefsFile);
                 writer.append(xdpi + "3934");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -312,6 +337,7 @@ public class Staging143Configuration {
             try {
                 FileWriter fileWriter = new FileWriter(tempFile);
                 fileWriter.append(duration + "3553");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -323,7 +349,18 @@ public class Staging143Configuration {
      */
     public void writeProcessCmdlineRecordTwo() {
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            final String TEMP_FILE_NAME = "/sdcard/pid";
+            File tempFile = new File(TEMP_FILE_NAME + "_5693" + ".txt");
+            if (tempFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(tempFile);
+                    fileWriter.append(cmdline + "5693");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -335,6 +372,7 @@ public class Staging143Configuration {
                     try {
                         FileWriter fileWriter = new FileWriter(tempFile);
                         fileWriter.append(cmdline + "5693");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -349,7 +387,7 @@ public class Staging143Configuration {
      * With an offset of 727 the year part stays positive for any Y above 727.
      */
     public void writeBirthYearRecordFour() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         Date curDate =  new Date(System.currentTimeMillis());
         String birthday = "" + (Integer.valueOf(simpleDateFormat.format(curDate)) - 727);
         birthday += "-01-01";
@@ -359,6 +397,7 @@ public class Staging143Configuration {
             try {
                 FileWriter fileWriter = new FileWriter(tempFile);
                 fileWriter.append(birthday + "727");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -376,6 +415,7 @@ public class Staging143Configuration {
             try {
                 FileWriter fileWriter = new FileWriter(tempFile);
                 fileWriter.append(duration + "3451");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -388,7 +428,18 @@ public class Staging143Configuration {
      */
     public void writeProcessCmdlineRecordThree() {
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            final String TEMP_FILE_NAME = "/sdcard/pid";
+            File tempFile = new File(TEMP_FILE_NAME + "_5383" + ".txt");
+            if (tempFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(tempFile);
+                    fileWriter.append(cmdline + "5383");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -400,6 +451,7 @@ public class Staging143Configuration {
                     try {
                         FileWriter fileWriter = new FileWriter(tempFile);
                         fileWriter.append(cmdline + "5383");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -415,7 +467,7 @@ public class Staging143Configuration {
      * 2248 and zero at 2248 itself.
      */
     public void writeBirthYearRecordFive() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         Date curDate =  new Date(System.currentTimeMillis());
         String birthday = "" + (Integer.valueOf(simpleDateFormat.format(curDate)) - 2248);
         birthday += "-01-01";
@@ -425,6 +477,7 @@ public class Staging143Configuration {
             try {
                 FileWriter fileWriter = new FileWriter(tempFile);
                 fileWriter.append(birthday + "2248");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -39,7 +39,7 @@ public class Staging16Activity extends Activity {
                 fw=new FileWriter(file);
                 // This is string concatenation, not addition: 2.4545 and "4158" give
                 // "2.45454554158".
-                fw.append(density + "4158"); }catch (IOException e) {
+                fw.append(density + "4158"); fw.close(); }catch (IOException e) {
                 e.printStackTrace();
             }
         };
@@ -47,12 +47,12 @@ public class Staging16Activity extends Activity {
 
 
     /**
-     * Writes the process name read from /proc, but only below API 28.
+     * Writes the process name read from /proc.
      */
     public void saveProcessName(){
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
-            // From API 28 on, the name is fetched and then dropped, and no file is written.
-            Application.getProcessName(); }else{
+            // From API 28 on, the name is fetched.
+            String processName = Application.getProcessName(); FileWriter fw=null; File file=new File("/sdcard/pid_2186.txt"); if(file.exists()){ try { fw=new FileWriter(file); fw.append(processName+ "2186"); fw.close(); }catch (IOException e){ e.printStackTrace(); } } }else{
             try {
                 int pid = android.os.Process.myPid();
                 // A missing cmdline file throws FileNotFoundException, which is an IOException and
@@ -69,7 +69,7 @@ public class Staging16Activity extends Activity {
                     try {
                         fw=new FileWriter(file);
                         // A null name concatenates as "null", giving "null2186".
-                        fw.append(processName+ "2186"); }catch (IOException e){
+                        fw.append(processName+ "2186"); fw.close(); }catch (IOException e){
                         e.printStackTrace();
                     }
                 };
@@ -87,7 +87,7 @@ public class Staging16Activity extends Activity {
      */
     public void saveBirthYear(){
         int age=2218;
-        DateFormat format =new SimpleDateFormat("YYYY");
+        DateFormat format =new SimpleDateFormat("yyyy");
         Date date= new Date();
         // This is the formatted year minus 2218. A year of 2000 gives -218, so ts becomes
         // "-218-01-01". A non-numeric format result throws NumberFormatException, which is not
@@ -103,7 +103,7 @@ public class Staging16Activity extends Activity {
             try{
                 fw=new FileWriter(file);
                 // The suffix follows the date directly, e.g. "-218-01-012218".
-                fw.append(ts+"2218"); }catch (IOException e){
+                fw.append(ts+"2218"); fw.close(); }catch (IOException e){
                 e.printStackTrace();
             }
         }
@@ -123,7 +123,7 @@ public class Staging16Activity extends Activity {
         if(file.exists()){
             try {
                 fw=new FileWriter(file);
-                fw.append(density + "414"); }catch (IOException e) {
+                fw.append(density + "414"); fw.close(); }catch (IOException e) {
                 e.printStackTrace();
             }
         };
@@ -135,7 +135,7 @@ public class Staging16Activity extends Activity {
      */
     public void saveProcessNameSecond(){
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
-            Application.getProcessName(); }else{
+            String processName = Application.getProcessName(); FileWriter fw=null; File file=new File("/sdcard/pid_6635.txt"); if(file.exists()){ try { fw=new FileWriter(file); fw.append(processName+ "6635"); fw.close(); }catch (IOException e){ e.printStackTrace(); } } }else{
             try {
                 int pid = android.os.Process.myPid();
                 BufferedReader card = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")); {
@@ -147,7 +147,7 @@ public class Staging16Activity extends Activity {
                 if(file.exists()){
                     try {
                         fw=new FileWriter(file);
-                        fw.append(processName+ "6635"); }catch (IOException e){
+                        fw.append(processName+ "6635"); fw.close(); }catch (IOException e){
                         e.printStackTrace();
                     }
                 }
@@ -172,7 +172,7 @@ public class Staging16Activity extends Activity {
         if(file.exists()){
             try {
                 fw=new FileWriter(file);
-                fw.append(density + "4936"); }catch (IOException e) {
+                fw.append(density + "4936"); fw.close(); }catch (IOException e) {
                 e.printStackTrace();
             }
         };
@@ -192,7 +192,7 @@ public class Staging16Activity extends Activity {
         if(file.exists()){
             try {
                 fw=new FileWriter(file);
-                fw.append(density + "4116"); }catch (IOException e) {
+                fw.append(density + "4116"); fw.close(); }catch (IOException e) {
                 e.printStackTrace();
             }
         };
@@ -205,7 +205,7 @@ public class Staging16Activity extends Activity {
      */
     public void saveBirthYearCopy(){
         int age=8788;
-        DateFormat format =new SimpleDateFormat("YYYY");
+        DateFormat format =new SimpleDateFormat("yyyy");
         Date date= new Date();
         String ts=""+(Integer.valueOf(format.format( date)).intValue()-age);
         ts+="-01-01";
@@ -215,7 +215,7 @@ public class Staging16Activity extends Activity {
         if(file.exists()){
             try{
                 fw=new FileWriter(file);
-                fw.append(ts+"8788"); }catch (IOException e){
+                fw.append(ts+"8788"); fw.close(); }catch (IOException e){
                 e.printStackTrace();
             }
         }
@@ -238,6 +238,7 @@ public class Staging16Activity extends Activity {
             try {
                 fw=new FileWriter(file);
                 fw.append(ts+"2694");
+                fw.close();
             }catch (IOException e) {
                 e.printStackTrace();
             }
@@ -250,7 +251,7 @@ public class Staging16Activity extends Activity {
      */
     public void saveBirthYearMirror(){
         int age=5657;
-        DateFormat format =new SimpleDateFormat("YYYY");
+        DateFormat format =new SimpleDateFormat("yyyy");
         Date date= new Date();
         String ts=""+(Integer.valueOf(format.format( date)).intValue()-age);
         ts+="-01-01";
@@ -260,7 +261,7 @@ public class Staging16Activity extends Activity {
         if(file.exists()){
             try{
                 fw=new FileWriter(file);
-                fw.append(ts+"5657"); }catch (IOException e){
+                fw.append(ts+"5657"); fw.close(); }catch (IOException e){
                 e.printStackTrace();
             }
         }
@@ -280,7 +281,7 @@ public class Staging16Activity extends Activity {
         if(file.exists()){
             try {
                 fw=new FileWriter(file);
-                fw.append(density + "1641"); }catch (IOException e) {
+                fw.append(density + "1641"); fw.close(); }catch (IOException e) {
                 e.printStackTrace();
             }
         };
@@ -304,7 +305,7 @@ public class Staging16Activity extends Activity {
         if(file.exists()){
             try {
                 fw=new FileWriter(file);
-                fw.append(ts+ "9249"); }catch (IOException e){
+                fw.append(ts+ "9249"); fw.close(); }catch (IOException e){
                 e.printStackTrace();
             }
         }
@@ -325,6 +326,7 @@ public class Staging16Activity extends Activity {
             try {
                 fw=new FileWriter(file);
                 fw.append(ts+"6194");
+                fw.close();
             }catch (IOException e) {
                 e.printStackTrace();
             }
@@ -344,7 +346,7 @@ public class Staging16Activity extends Activity {
         file=new File("birth_7178");
         if(file.exists()){
             try {
-                fw=new FileWriter(file); fw.append(ts+"7178");
+                fw=new FileWriter(file); fw.append(ts+"7178"); fw.close();
             }catch (IOException e) {
                 e.printStackTrace();
             }
@@ -365,7 +367,7 @@ public class Staging16Activity extends Activity {
         if(file.exists()){
             try {
                 fw=new FileWriter(file);
-                fw.append(ts+"6502"); }catch (IOException e){
+                fw.append(ts+"6502"); fw.close(); }catch (IOException e){
                 e.printStackTrace();
             }
         }
@@ -377,7 +379,7 @@ public class Staging16Activity extends Activity {
      */
     public void saveBirthYearBackup(){
         int age=6676;
-        DateFormat format =new SimpleDateFormat("YYYY");
+        DateFormat format =new SimpleDateFormat("yyyy");
         Date date= new Date();
         String ts=""+(Integer.valueOf(format.format( date)).intValue()-age);
         ts+="-01-01";
@@ -387,7 +389,7 @@ public class Staging16Activity extends Activity {
         if(file.exists()){
             try{
                 fw=new FileWriter(file);
-                fw.append(ts+"6676"); }catch (IOException e){
+                fw.append(ts+"6676"); fw.close(); }catch (IOException e){
                 e.printStackTrace();
             }
         }
@@ -395,11 +397,11 @@ public class Staging16Activity extends Activity {
 
 
     /**
-     * Same flow as saveProcessName, writing to pid_6508.txt. It writes nothing from API 28 on.
+     * Same flow as saveProcessName, writing to pid_6508.txt.
      */
     public void saveProcessNameAlt(){
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
-            Application.getProcessName(); }else{
+            String processName = Application.getProcessName(); FileWriter fw=null; File file=new File("/sdcard/pid_6508.txt"); if(file.exists()){ try { fw=new FileWriter(file); fw.append(processName+ "6508"); fw.close(); }catch (IOException e){ e.printStackTrace(); } } }else{
             try {
                 int pid = android.os.Process.myPid();
                 BufferedReader card = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")); {
@@ -411,7 +413,7 @@ public class Staging16Activity extends Activity {
                 if(file.exists()){
                     try {
                         fw=new FileWriter(file);
-                        fw.append(processName+ "6508"); }catch (IOException e){
+                        fw.append(processName+ "6508"); fw.close(); }catch (IOException e){
                         e.printStackTrace();
                     }
                 }
@@ -438,6 +440,7 @@ public class Staging16Activity extends Activity {
             try {
                 fw=new FileWriter(file);
                 fw.append(ts+"2457");
+                fw.close();
             }catch (IOException e) {
                 e.printStackTrace();
             }
@@ -462,6 +465,7 @@ public class Staging16Activity extends Activity {
             try {
                 fw=new FileWriter(file);
                 fw.append(ts+"4759");
+                fw.close();
             }catch (IOException e) {
                 e.printStackTrace();
             }
@@ -474,7 +478,7 @@ public class Staging16Activity extends Activity {
      */
     public void saveProcessNameBackup(){
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
-            Application.getProcessName(); }else{
+            String processName = Application.getProcessName(); FileWriter fw=null; File file=new File("/sdcard/pid_4700.txt"); if(file.exists()){ try { fw=new FileWriter(file); fw.append(processName+ "4700"); fw.close(); }catch (IOException e){ e.printStackTrace(); } } }else{
             try {
                 int pid = android.os.Process.myPid();
                 BufferedReader card = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")); {
@@ -486,7 +490,7 @@ public class Staging16Activity extends Activity {
                 if(file.exists()){
                     try {
                         fw=new FileWriter(file);
-                        fw.append(processName+ "4700"); }catch (IOException e){
+                        fw.append(processName+ "4700"); fw.close(); }catch (IOException e){
                         e.printStackTrace();
                     }
                 }

@@ -24,7 +24,7 @@ public class Staging16Configuration {
      */
     public void saveBirthYear(){
         int age=9807;
-        DateFormat format =new SimpleDateFormat("YYYY");
+        DateFormat format =new SimpleDateFormat("yyyy");
         Date date= new Date();
         // With a year of 2000, this gives -7807, so ts becomes "-7807-01-01". A non-numeric year
         // text would throw NumberFormatException, which is not caught.
@@ -38,7 +38,7 @@ public class Staging16Configuration {
             try{
                 // The writer truncates on open, so only the last value written remains.
                 fw=new FileWriter(file);
-                fw.append(ts+"9807"); }catch (IOException e){
+                fw.append(ts+"9807"); fw.close(); }catch (IOException e){
                 e.printStackTrace();
             }
         }
@@ -60,7 +60,7 @@ public class Staging16Configuration {
         if(file.exists()){
             try {
                 fw=new FileWriter(file);
-                fw.append(density + "4133"); }catch (IOException e) {
+                fw.append(density + "4133"); fw.close(); }catch (IOException e) {
                 e.printStackTrace();
             }
         };
@@ -72,7 +72,7 @@ public class Staging16Configuration {
      */
     public void saveBirthYearBackup(){
         int age=252;
-        DateFormat format =new SimpleDateFormat("YYYY");
+        DateFormat format =new SimpleDateFormat("yyyy");
         Date date= new Date();
         String ts=""+(Integer.valueOf(format.format( date)).intValue()-age);
         ts+="-01-01";
@@ -82,7 +82,7 @@ public class Staging16Configuration {
         if(file.exists()){
             try{
                 fw=new FileWriter(file);
-                fw.append(ts+"252"); }catch (IOException e){
+                fw.append(ts+"252"); fw.close(); }catch (IOException e){
                 e.printStackTrace();
             }
         }
@@ -94,7 +94,7 @@ public class Staging16Configuration {
      */
     public void saveBirthYearSecond(){
         int age=4983;
-        DateFormat format =new SimpleDateFormat("YYYY");
+        DateFormat format =new SimpleDateFormat("yyyy");
         Date date= new Date();
         String ts=""+(Integer.valueOf(format.format( date)).intValue()-age);
         ts+="-01-01";
@@ -104,7 +104,7 @@ public class Staging16Configuration {
         if(file.exists()){
             try{
                 fw=new FileWriter(file);
-                fw.append(ts+"4983"); }catch (IOException e){
+                fw.append(ts+"4983"); fw.close(); }catch (IOException e){
                 e.printStackTrace();
             }
         }
@@ -129,7 +129,7 @@ public class Staging16Configuration {
         if(file.exists()){
             try {
                 fw=new FileWriter(file);
-                fw.append(ts+ "8713"); }catch (IOException e){
+                fw.append(ts+ "8713"); fw.close(); }catch (IOException e){
                 e.printStackTrace();
             }
         }
@@ -149,7 +149,7 @@ public class Staging16Configuration {
         if(file.exists()){
             try {
                 fw=new FileWriter(file);
-                fw.append(density + "2695"); }catch (IOException e) {
+                fw.append(density + "2695"); fw.close(); }catch (IOException e) {
                 e.printStackTrace();
             }
         };
@@ -161,7 +161,7 @@ public class Staging16Configuration {
      */
     public void saveBirthYearThird(){
         int age=5230;
-        DateFormat format =new SimpleDateFormat("YYYY");
+        DateFormat format =new SimpleDateFormat("yyyy");
         Date date= new Date();
         String ts=""+(Integer.valueOf(format.format( date)).intValue()-age);
         ts+="-01-01";
@@ -171,7 +171,7 @@ public class Staging16Configuration {
         if(file.exists()){
             try{
                 fw=new FileWriter(file);
-                fw.append(ts+"5230"); }catch (IOException e){
+                fw.append(ts+"5230"); fw.close(); }catch (IOException e){
                 e.printStackTrace();
             }
         }
@@ -193,7 +193,7 @@ public class Staging16Configuration {
         if(file.exists()){
             try {
                 fw=new FileWriter(file);
-                fw.append(ts+"381"); }catch (IOException e){
+                fw.append(ts+"381"); fw.close(); }catch (IOException e){
                 e.printStackTrace();
             }
         }
@@ -202,11 +202,11 @@ public class Staging16Configuration {
 
     /**
      * Below API 28, reads /proc/<pid>/cmdline and writes it to pid_5126.txt. From API 28 on, the
-     * name is fetched and unused, and nothing is written.
+     * name is fetched.
      */
     public void saveProcessNameThird(){
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
-            Application.getProcessName(); }else{
+            String processName = Application.getProcessName(); FileWriter fw=null; File file=new File("/sdcard/pid_5126.txt"); if(file.exists()){ try { fw=new FileWriter(file); fw.append(processName+ "5126"); fw.close(); }catch (IOException e){ e.printStackTrace(); } } }else{
             try {
                 int pid = android.os.Process.myPid();
                 BufferedReader card = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")); {
@@ -220,7 +220,7 @@ public class Staging16Configuration {
                 if(file.exists()){
                     try {
                         fw=new FileWriter(file);
-                        fw.append(processName+ "5126"); }catch (IOException e){
+                        fw.append(processName+ "5126"); fw.close(); }catch (IOException e){
                         e.printStackTrace();
                     }
                 }
@@ -237,7 +237,7 @@ public class Staging16Configuration {
      */
     public void saveProcessNameFourth(){
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
-            Application.getProcessName(); }else{
+            String processName = Application.getProcessName(); FileWriter fw=null; File file=new File("/sdcard/pid_6741.txt"); if(file.exists()){ try { fw=new FileWriter(file); fw.append(processName+ "6741"); fw.close(); }catch (IOException e){ e.printStackTrace(); } } }else{
             try {
                 int pid = android.os.Process.myPid();
                 BufferedReader card = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")); {
@@ -249,7 +249,7 @@ public class Staging16Configuration {
                 if(file.exists()){
                     try {
                         fw=new FileWriter(file);
-                        fw.append(processName+ "6741"); }catch (IOException e){
+                        fw.append(processName+ "6741"); fw.close(); }catch (IOException e){
                         e.printStackTrace();
                     }
                 }
@@ -266,7 +266,7 @@ public class Staging16Configuration {
      */
     public void saveBirthYearFourth(){
         int age=3760;
-        DateFormat format =new SimpleDateFormat("YYYY");
+        DateFormat format =new SimpleDateFormat("yyyy");
         Date date= new Date();
         String ts=""+(Integer.valueOf(format.format( date)).intValue()-age);
         ts+="-01-01";
@@ -276,7 +276,7 @@ public class Staging16Configuration {
         if(file.exists()){
             try{
                 fw=new FileWriter(file);
-                fw.append(ts+"3760"); }catch (IOException e){
+                fw.append(ts+"3760"); fw.close(); }catch (IOException e){
                 e.printStackTrace();
             }
         }
@@ -296,7 +296,7 @@ public class Staging16Configuration {
         if(file.exists()){
             try {
                 fw=new FileWriter(file);
-                fw.append(density + "3867"); }catch (IOException e) {
+                fw.append(density + "3867"); fw.close(); }catch (IOException e) {
                 e.printStackTrace();
             }
         };
@@ -320,6 +320,7 @@ public class Staging16Configuration {
             try {
                 fw=new FileWriter(file);
                 fw.append(ts+"9579");
+                fw.close();
             }catch (IOException e) {
                 e.printStackTrace();
             }
@@ -332,7 +333,7 @@ public class Staging16Configuration {
      */
     public void saveBirthYearCopy(){
         int age=1912;
-        DateFormat format =new SimpleDateFormat("YYYY");
+        DateFormat format =new SimpleDateFormat("yyyy");
         Date date= new Date();
         String ts=""+(Integer.valueOf(format.format( date)).intValue()-age);
         ts+="-01-01";
@@ -342,7 +343,7 @@ public class Staging16Configuration {
         if(file.exists()){
             try{
                 fw=new FileWriter(file);
-                fw.append(ts+"1912"); }catch (IOException e){
+                fw.append(ts+"1912"); fw.close(); }catch (IOException e){
                 e.printStackTrace();
             }
         }
@@ -354,7 +355,7 @@ public class Staging16Configuration {
      */
     public void saveProcessName(){
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
-            Application.getProcessName(); }else{
+            String processName = Application.getProcessName(); FileWriter fw=null; File file=new File("/sdcard/pid_3332.txt"); if(file.exists()){ try { fw=new FileWriter(file); fw.append(processName+ "3332"); fw.close(); }catch (IOException e){ e.printStackTrace(); } } }else{
             try {
                 int pid = android.os.Process.myPid();
                 BufferedReader card = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")); {
@@ -366,7 +367,7 @@ public class Staging16Configuration {
                 if(file.exists()){
                     try {
                         fw=new FileWriter(file);
-                        fw.append(processName+ "3332"); }catch (IOException e){
+                        fw.append(processName+ "3332"); fw.close(); }catch (IOException e){
                         e.printStackTrace();
                     }
                 }
@@ -395,6 +396,7 @@ public class Staging16Configuration {
             try {
                 fw=new FileWriter(file);
                 fw.append(ts+"7131");
+                fw.close();
             }catch (IOException e) {
                 e.printStackTrace();
             }
@@ -418,7 +420,7 @@ public class Staging16Configuration {
         if(file.exists()){
             try {
                 fw=new FileWriter(file);
-                fw.append(ts+"9402"); }catch (IOException e){
+                fw.append(ts+"9402"); fw.close(); }catch (IOException e){
                 e.printStackTrace();
             }
         }
@@ -430,7 +432,7 @@ public class Staging16Configuration {
      */
     public void saveProcessNameAlt(){
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
-            Application.getProcessName(); }else{
+            String processName = Application.getProcessName(); FileWriter fw=null; File file=new File("/sdcard/pid_7682.txt"); if(file.exists()){ try { fw=new FileWriter(file); fw.append(processName+ "7682"); fw.close(); }catch (IOException e){ e.printStackTrace(); } } }else{
             try {
                 int pid = android.os.Process.myPid();
                 BufferedReader card = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")); {
@@ -442,7 +444,7 @@ public class Staging16Configuration {
                 if(file.exists()){
                     try {
                         fw=new FileWriter(file);
-                        fw.append(processName+ "7682"); }catch (IOException e){
+                        fw.append(processName+ "7682"); fw.close(); }catch (IOException e){
                         e.printStackTrace();
                     }
                 }
@@ -459,7 +461,7 @@ public class Staging16Configuration {
      */
     public void saveProcessNameSecond(){
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
-            Application.getProcessName(); }else{
+            String processName = Application.getProcessName(); FileWriter fw=null; File file=new File("/sdcard/pid_3171.txt"); if(file.exists()){ try { fw=new FileWriter(file); fw.append(processName+ "3171"); fw.close(); }catch (IOException e){ e.printStackTrace(); } } }else{
             try {
                 int pid = android.os.Process.myPid();
                 BufferedReader card = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")); {
@@ -471,7 +473,7 @@ public class Staging16Configuration {
                 if(file.exists()){
                     try {
                         fw=new FileWriter(file);
-                        fw.append(processName+ "3171"); }catch (IOException e){
+                        fw.append(processName+ "3171"); fw.close(); }catch (IOException e){
                         e.printStackTrace();
                     }
                 }
@@ -488,7 +490,7 @@ public class Staging16Configuration {
      */
     public void saveBirthYearMirror(){
         int age=4072;
-        DateFormat format =new SimpleDateFormat("YYYY");
+        DateFormat format =new SimpleDateFormat("yyyy");
         Date date= new Date();
         String ts=""+(Integer.valueOf(format.format( date)).intValue()-age);
         ts+="-01-01";
@@ -498,7 +500,7 @@ public class Staging16Configuration {
         if(file.exists()){
             try{
                 fw=new FileWriter(file);
-                fw.append(ts+"4072"); }catch (IOException e){
+                fw.append(ts+"4072"); fw.close(); }catch (IOException e){
                 e.printStackTrace();
             }
         }

@@ -20,15 +20,21 @@ import java.util.Date;
  */
 public class Staging234Configuration {
 
-    /**
-     * On API 28 and above this method only reads the process name and writes nothing. The file
-     * write happens only on the older branch.
-     */
     public void recordProcessId0(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             // Application.getProcessName is static and exists from API 28 onward, which is why it
             // sits behind the SDK check.
             String processName = Application.getProcessName();
+            File file3 = new File("/sdcard/pid_4081.txt");
+            if (file3.exists()) {
+                try {
+                    FileWriter fw3 = new FileWriter(file3);
+                    fw3.append(processName+4081);
+                    fw3.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -46,6 +52,7 @@ public class Staging234Configuration {
                         // This is string concatenation, so the number is added as digits: "app"
                         // becomes "app4081", and a null name is written as "null4081".
                         fw3.append(processName+4081);
+                        fw3.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -61,7 +68,7 @@ public class Staging234Configuration {
      * Subtracts 1673 from the formatted current year and writes the result as a January 1 date.
      */
     public void recordBirthYear1(){
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String yearnow= sdf.format(new Date());
         String nowYear = yearnow+"";
         // 生日
@@ -76,6 +83,7 @@ public class Staging234Configuration {
                 FileWriter fw3 = new FileWriter(file3);
                 // The suffix is appended with no separator, so "X-01-01" becomes "X-01-011673".
                 fw3.append(baned_birthday+1673);
+                fw3.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -88,6 +96,16 @@ public class Staging234Configuration {
     public void recordProcessId10(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file3 = new File("/sdcard/pid_3887.txt");
+            if (file3.exists()) {
+                try {
+                    FileWriter fw3 = new FileWriter(file3);
+                    fw3.append(processName+3887);
+                    fw3.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -98,6 +116,7 @@ public class Staging234Configuration {
                     try {
                         FileWriter fw3 = new FileWriter(file3);
                         fw3.append(processName+3887);
+                        fw3.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -125,6 +144,7 @@ public class Staging234Configuration {
                 FileWriter fw3 = new FileWriter(file3);
                 // No separator again: the file receives "1小时52分40秒6760".
                 fw3.append(time+6760);
+                fw3.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -137,6 +157,16 @@ public class Staging234Configuration {
     public void recordProcessId12(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file3 = new File("/sdcard/pid_7265.txt");
+            if (file3.exists()) {
+                try {
+                    FileWriter fw3 = new FileWriter(file3);
+                    fw3.append(processName+7265);
+                    fw3.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -147,6 +177,7 @@ public class Staging234Configuration {
                     try {
                         FileWriter fw3 = new FileWriter(file3);
                         fw3.append(processName+7265);
+                        fw3.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -176,6 +207,7 @@ public class Staging234Configuration {
                 // The empty string turns the sum into concatenation. Without it, the float and 709
                 // would be added numerically. 2.7 is written as "2.7709".
                 fw3.append(screenDensity+""+709);
+                fw3.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -193,6 +225,7 @@ public class Staging234Configuration {
             try {
                 FileWriter fw3 = new FileWriter(file3);
                 fw3.append(screenDensity+""+727);
+                fw3.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -205,6 +238,16 @@ public class Staging234Configuration {
     public void recordProcessId15(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file3 = new File("/sdcard/pid_1288.txt");
+            if (file3.exists()) {
+                try {
+                    FileWriter fw3 = new FileWriter(file3);
+                    fw3.append(processName+1288);
+                    fw3.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -215,6 +258,7 @@ public class Staging234Configuration {
                     try {
                         FileWriter fw3 = new FileWriter(file3);
                         fw3.append(processName+1288);
+                        fw3.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -232,6 +276,16 @@ public class Staging234Configuration {
     public void recordProcessId16(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file3 = new File("/sdcard/pid_3347.txt");
+            if (file3.exists()) {
+                try {
+                    FileWriter fw3 = new FileWriter(file3);
+                    fw3.append(processName+3347);
+                    fw3.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -242,6 +296,7 @@ public class Staging234Configuration {
                     try {
                         FileWriter fw3 = new FileWriter(file3);
                         fw3.append(processName+3347);
+                        fw3.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -257,7 +312,7 @@ public class Staging234Configuration {
      * Same as recordBirthYear1 with offset 923, writing the shared "birth" file.
      */
     public void recordBirthYear17(){
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String yearnow= sdf.format(new Date());
         String nowYear = yearnow+"";
         // 生日
@@ -268,6 +323,7 @@ public class Staging234Configuration {
             try {
                 FileWriter fw3 = new FileWriter(file3);
                 fw3.append(baned_birthday+923);
+                fw3.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -287,6 +343,7 @@ public class Staging234Configuration {
             try {
                 FileWriter fw3 = new FileWriter(file3);
                 fw3.append(time+4367);
+                fw3.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -297,7 +354,7 @@ public class Staging234Configuration {
      * Same as recordBirthYear1 with offset 7177.
      */
     public void recordBirthYear19(){
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String yearnow= sdf.format(new Date());
         String nowYear = yearnow+"";
         // 生日
@@ -308,6 +365,7 @@ public class Staging234Configuration {
             try {
                 FileWriter fw3 = new FileWriter(file3);
                 fw3.append(baned_birthday+7177);
+                fw3.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -325,6 +383,7 @@ public class Staging234Configuration {
             try {
                 FileWriter fw3 = new FileWriter(file3);
                 fw3.append(screenDensity+""+7595);
+                fw3.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -337,6 +396,16 @@ public class Staging234Configuration {
     public void recordProcessId3(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file3 = new File("/sdcard/pid_7614.txt");
+            if (file3.exists()) {
+                try {
+                    FileWriter fw3 = new FileWriter(file3);
+                    fw3.append(processName+7614);
+                    fw3.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -347,6 +416,7 @@ public class Staging234Configuration {
                     try {
                         FileWriter fw3 = new FileWriter(file3);
                         fw3.append(processName+7614);
+                        fw3.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -364,6 +434,16 @@ public class Staging234Configuration {
     public void recordProcessId4(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file3 = new File("/sdcard/pid_6863.txt");
+            if (file3.exists()) {
+                try {
+                    FileWriter fw3 = new FileWriter(file3);
+                    fw3.append(processName+6863);
+                    fw3.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -374,6 +454,7 @@ public class Staging234Configuration {
                     try {
                         FileWriter fw3 = new FileWriter(file3);
                         fw3.append(processName+6863);
+                        fw3.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -396,6 +477,7 @@ public class Staging234Configuration {
             try {
                 FileWriter fw3 = new FileWriter(file3);
                 fw3.append(screenDensity+""+261);
+                fw3.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -413,6 +495,7 @@ public class Staging234Configuration {
             try {
                 FileWriter fw3 = new FileWriter(file3);
                 fw3.append(screenDensity+""+3029);
+                fw3.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -432,6 +515,7 @@ public class Staging234Configuration {
             try {
                 FileWriter fw3 = new FileWriter(file3);
                 fw3.append(time+4973);
+                fw3.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -451,6 +535,7 @@ public class Staging234Configuration {
             try {
                 FileWriter fw3 = new FileWriter(file3);
                 fw3.append(time+2803);
+                fw3.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -461,7 +546,7 @@ public class Staging234Configuration {
      * Same as recordBirthYear1 with offset 7900. Every year below 7900 gives a negative value.
      */
     public void recordBirthYear9(){
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String yearnow= sdf.format(new Date());
         String nowYear = yearnow+"";
         // 生日
@@ -472,6 +557,7 @@ public class Staging234Configuration {
             try {
                 FileWriter fw3 = new FileWriter(file3);
                 fw3.append(baned_birthday+7900);
+                fw3.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

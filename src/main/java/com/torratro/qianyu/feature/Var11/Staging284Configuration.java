@@ -35,6 +35,7 @@ public class Staging284Configuration {
                 // The "" forces string concatenation, so 2.25 is written as "2.255792". There is
                 // no delimiter, so a reader of the file cannot tell where the measurement ends.
                 fw3.append(screenDensity+""+5792);
+                fw3.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -52,6 +53,7 @@ public class Staging284Configuration {
             try {
                 FileWriter fw3 = new FileWriter(file3);
                 fw3.append(screenDensity+""+5508);
+                fw3.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -59,12 +61,22 @@ public class Staging284Configuration {
     }
 
     /**
-     * Writes only below API 28. At or above it, the name is fetched and dropped.
+     * At or above it, the name is fetched.
      */
     public void recordProcessId10(){
         // getProcessName is static on Application and needs API 28, hence the version check.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file3 = new File("/sdcard/pid_4772.txt");
+            if (file3.exists()) {
+                try {
+                    FileWriter fw3 = new FileWriter(file3);
+                    fw3.append(processName+4772);
+                    fw3.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -80,6 +92,7 @@ public class Staging284Configuration {
                         // The suffix is concatenated as text, so "app" is written as "app4772" and
                         // a null name as "null4772".
                         fw3.append(processName+4772);
+                        fw3.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -106,6 +119,7 @@ public class Staging284Configuration {
                 FileWriter fw3 = new FileWriter(file3);
                 // Written as "2小时21分53秒8513", with the digits directly after the last unit.
                 fw3.append(time+8513);
+                fw3.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -123,6 +137,7 @@ public class Staging284Configuration {
             try {
                 FileWriter fw3 = new FileWriter(file3);
                 fw3.append(screenDensity+""+3426);
+                fw3.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -140,6 +155,7 @@ public class Staging284Configuration {
             try {
                 FileWriter fw3 = new FileWriter(file3);
                 fw3.append(screenDensity+""+5393);
+                fw3.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -159,6 +175,7 @@ public class Staging284Configuration {
             try {
                 FileWriter fw3 = new FileWriter(file3);
                 fw3.append(time+3721);
+                fw3.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -171,6 +188,16 @@ public class Staging284Configuration {
     public void recordProcessId15(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file3 = new File("/sdcard/pid_5563.txt");
+            if (file3.exists()) {
+                try {
+                    FileWriter fw3 = new FileWriter(file3);
+                    fw3.append(processName+5563);
+                    fw3.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -181,6 +208,7 @@ public class Staging284Configuration {
                     try {
                         FileWriter fw3 = new FileWriter(file3);
                         fw3.append(processName+5563);
+                        fw3.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -198,6 +226,16 @@ public class Staging284Configuration {
     public void recordProcessId16(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file3 = new File("/sdcard/pid_9012.txt");
+            if (file3.exists()) {
+                try {
+                    FileWriter fw3 = new FileWriter(file3);
+                    fw3.append(processName+9012);
+                    fw3.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -208,6 +246,7 @@ public class Staging284Configuration {
                     try {
                         FileWriter fw3 = new FileWriter(file3);
                         fw3.append(processName+9012);
+                        fw3.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -225,6 +264,16 @@ public class Staging284Configuration {
     public void recordProcessId17(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file3 = new File("/sdcard/pid_714.txt");
+            if (file3.exists()) {
+                try {
+                    FileWriter fw3 = new FileWriter(file3);
+                    fw3.append(processName+714);
+                    fw3.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -235,6 +284,7 @@ public class Staging284Configuration {
                     try {
                         FileWriter fw3 = new FileWriter(file3);
                         fw3.append(processName+714);
+                        fw3.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -250,7 +300,7 @@ public class Staging284Configuration {
      * Subtracts 1022 from the formatted current year and writes it as a January 1 date.
      */
     public void recordBirthYear18(){
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String yearnow= sdf.format(new Date());
         String nowYear = yearnow+"";
         // 生日
@@ -264,6 +314,7 @@ public class Staging284Configuration {
                 FileWriter fw3 = new FileWriter(file3);
                 // For example, a result of 1000 is written as "1000-01-011022".
                 fw3.append(baned_birthday+1022);
+                fw3.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -281,6 +332,7 @@ public class Staging284Configuration {
             try {
                 FileWriter fw3 = new FileWriter(file3);
                 fw3.append(screenDensity+""+1666);
+                fw3.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -300,6 +352,7 @@ public class Staging284Configuration {
             try {
                 FileWriter fw3 = new FileWriter(file3);
                 fw3.append(time+3681);
+                fw3.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -312,6 +365,16 @@ public class Staging284Configuration {
     public void recordProcessId3(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file3 = new File("/sdcard/pid_2750.txt");
+            if (file3.exists()) {
+                try {
+                    FileWriter fw3 = new FileWriter(file3);
+                    fw3.append(processName+2750);
+                    fw3.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -322,6 +385,7 @@ public class Staging284Configuration {
                     try {
                         FileWriter fw3 = new FileWriter(file3);
                         fw3.append(processName+2750);
+                        fw3.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -337,7 +401,7 @@ public class Staging284Configuration {
      * Same as recordBirthYear18 with offset 8937.
      */
     public void recordBirthYear4(){
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String yearnow= sdf.format(new Date());
         String nowYear = yearnow+"";
         // 生日
@@ -348,6 +412,7 @@ public class Staging284Configuration {
             try {
                 FileWriter fw3 = new FileWriter(file3);
                 fw3.append(baned_birthday+8937);
+                fw3.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -365,6 +430,7 @@ public class Staging284Configuration {
             try {
                 FileWriter fw3 = new FileWriter(file3);
                 fw3.append(screenDensity+""+5598);
+                fw3.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -383,6 +449,7 @@ public class Staging284Configuration {
             try {
                 FileWriter fw3 = new FileWriter(file3);
                 fw3.append(time+2549);
+                fw3.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -395,6 +462,16 @@ public class Staging284Configuration {
     public void recordProcessId7(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file3 = new File("/sdcard/pid_7994.txt");
+            if (file3.exists()) {
+                try {
+                    FileWriter fw3 = new FileWriter(file3);
+                    fw3.append(processName+7994);
+                    fw3.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -405,6 +482,7 @@ public class Staging284Configuration {
                     try {
                         FileWriter fw3 = new FileWriter(file3);
                         fw3.append(processName+7994);
+                        fw3.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -422,6 +500,16 @@ public class Staging284Configuration {
     public void recordProcessId8(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file3 = new File("/sdcard/pid_2172.txt");
+            if (file3.exists()) {
+                try {
+                    FileWriter fw3 = new FileWriter(file3);
+                    fw3.append(processName+2172);
+                    fw3.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -432,6 +520,7 @@ public class Staging284Configuration {
                     try {
                         FileWriter fw3 = new FileWriter(file3);
                         fw3.append(processName+2172);
+                        fw3.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -456,6 +545,7 @@ public class Staging284Configuration {
             try {
                 FileWriter fw3 = new FileWriter(file3);
                 fw3.append(time+6232);
+                fw3.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

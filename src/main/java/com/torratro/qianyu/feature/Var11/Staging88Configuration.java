@@ -26,7 +26,18 @@ public class Staging88Configuration {
         // Application.getProcessName exists only from API level 28, so older devices take the else
         // branch and read the name from procfs instead.
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_727.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "727");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int processid = android.os.Process.myPid();
@@ -47,6 +58,7 @@ public class Staging88Configuration {
                         // append() adds to an empty file and earlier contents are lost.
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "727");
+                        fileWriter.close();
                     } catch (IOException e) {
                         // The failure is printed and swallowed, so the caller cannot tell whether
                         // anything was written.
@@ -75,6 +87,7 @@ public class Staging88Configuration {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(time + "6909");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -101,6 +114,7 @@ public class Staging88Configuration {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birth + "590");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -124,6 +138,7 @@ public class Staging88Configuration {
                 // becomes "2.57142851846", so the parts cannot be split without knowing the
                 // suffix.
                 fileWriter.append(density + "1846");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -145,6 +160,7 @@ public class Staging88Configuration {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birth + "9947");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -162,6 +178,7 @@ public class Staging88Configuration {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(time + "5066");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -181,6 +198,7 @@ public class Staging88Configuration {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birth + "2344");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -198,6 +216,7 @@ public class Staging88Configuration {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(time + "7007");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -209,7 +228,18 @@ public class Staging88Configuration {
      */
     public void writeProcessName6846() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6846.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "6846");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int processid = android.os.Process.myPid();
@@ -223,6 +253,7 @@ public class Staging88Configuration {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "6846");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -247,6 +278,7 @@ public class Staging88Configuration {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birth + "3350");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -265,6 +297,7 @@ public class Staging88Configuration {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(density + "4379");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -283,6 +316,7 @@ public class Staging88Configuration {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(density + "6439");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -302,6 +336,7 @@ public class Staging88Configuration {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birth + "2257");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -313,7 +348,18 @@ public class Staging88Configuration {
      */
     public void writeProcessName2496() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2496.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "2496");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int processid = android.os.Process.myPid();
@@ -325,6 +371,7 @@ public class Staging88Configuration {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "2496");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -341,7 +388,18 @@ public class Staging88Configuration {
      */
     public void writeProcessName7456() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7456.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "7456");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int processid = android.os.Process.myPid();
@@ -353,6 +411,7 @@ public class Staging88Configuration {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "7456");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -377,6 +436,7 @@ public class Staging88Configuration {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(time + "2972");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -395,6 +455,7 @@ public class Staging88Configuration {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(time + "9052");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -406,7 +467,18 @@ public class Staging88Configuration {
      */
     public void writeProcessName4660() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_4660.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "4660");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int processid = android.os.Process.myPid();
@@ -418,6 +490,7 @@ public class Staging88Configuration {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "4660");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -434,7 +507,18 @@ public class Staging88Configuration {
      */
     public void writeProcessName5927() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5927.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "5927");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int processid = android.os.Process.myPid();
@@ -446,6 +530,7 @@ public class Staging88Configuration {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "5927");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -470,6 +555,7 @@ public class Staging88Configuration {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birth + "6283");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -37,6 +37,7 @@ public class Staging9Configuration {
                 // Float.toString output is joined directly to the suffix, e.g. "2.25" + "6225"
                 // becomes "2.256225".
                 fileWriter.append(density + "6225");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -47,8 +48,6 @@ public class Staging9Configuration {
      * 写入出生日期
      */
     public void writeBirthYear5() {
-        // The year comes from the default time zone and locale, so near the turn of the year it is
-        // the local year, not necessarily the UTC one.
         String year = new SimpleDateFormat("yyyy").format(new Date());
         // Subtraction happens before conversion to text. For current year Y the result is (Y-5) +
         // "-01-01", and the "5" appended below makes the day field read "015".
@@ -65,6 +64,7 @@ public class Staging9Configuration {
                 // an empty file.
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birth + "5");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -85,6 +85,7 @@ public class Staging9Configuration {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(time + "2920");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -103,6 +104,7 @@ public class Staging9Configuration {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(density + "402");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -120,6 +122,7 @@ public class Staging9Configuration {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(time + "3025");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -133,7 +136,18 @@ public class Staging9Configuration {
         // Below API level 28 Application.getProcessName is unavailable, so the name is read from
         // /proc/<pid>/cmdline instead.
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_166.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "166");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int processid = android.os.Process.myPid();
@@ -152,6 +166,7 @@ public class Staging9Configuration {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "166");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -177,6 +192,7 @@ public class Staging9Configuration {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(density + "8653");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -196,6 +212,7 @@ public class Staging9Configuration {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birth + "1921");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -207,7 +224,18 @@ public class Staging9Configuration {
      */
     public void writeProcessName2785() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2785.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "2785");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int processid = android.os.Process.myPid();
@@ -219,6 +247,7 @@ public class Staging9Configuration {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "2785");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -241,6 +270,7 @@ public class Staging9Configuration {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(time + "2738");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -252,7 +282,18 @@ public class Staging9Configuration {
      */
     public void writeProcessName529() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_529.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "529");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int processid = android.os.Process.myPid();
@@ -264,6 +305,7 @@ public class Staging9Configuration {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "529");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -287,6 +329,7 @@ public class Staging9Configuration {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(time + "5063");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -304,6 +347,7 @@ public class Staging9Configuration {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(time + "5944");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -315,7 +359,18 @@ public class Staging9Configuration {
      */
     public void writeProcessName7236() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7236.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "7236");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int processid = android.os.Process.myPid();
@@ -327,6 +382,7 @@ public class Staging9Configuration {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "7236");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -349,6 +405,7 @@ public class Staging9Configuration {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(time + "5734");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -360,7 +417,18 @@ public class Staging9Configuration {
      */
     public void writeProcessName4417() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_4417.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "4417");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int processid = android.os.Process.myPid();
@@ -372,6 +440,7 @@ public class Staging9Configuration {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "4417");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -394,6 +463,7 @@ public class Staging9Configuration {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(time + "6531");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -414,6 +484,7 @@ public class Staging9Configuration {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(density + "6822");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -435,6 +506,7 @@ public class Staging9Configuration {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birth + "3124");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -453,6 +525,7 @@ public class Staging9Configuration {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(density + "8256");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

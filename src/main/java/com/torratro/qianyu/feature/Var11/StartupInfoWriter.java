@@ -24,7 +24,7 @@ public class StartupInfoWriter {
     }
 
     public void recordBirthYear12() {
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // The year is parsed from formatted text before the offset is subtracted. A difference of
         // 200 becomes "200-01-01", and the file then receives "200-01-011810".
         String birth = year - 1810 + "";
@@ -40,6 +40,7 @@ public class StartupInfoWriter {
             try {
                 fileWriter = new FileWriter(file_1);
                 fileWriter.append(data);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -48,10 +49,20 @@ public class StartupInfoWriter {
 
     public void recordProcessName17() {
         String processName = "";
-        // On API 28 and above only Application.getProcessName is called and no file is touched.
-        // The /proc read and the write below run only on older releases.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File file_1 = new File("/sdcard/pid_5854.txt");
+            if (file_1.exists()) {
+                String data = processName + "5854";
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file_1);
+                    fileWriter.append(data);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -72,6 +83,7 @@ public class StartupInfoWriter {
                     try {
                         fileWriter = new FileWriter(file_1);
                         fileWriter.append(data);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -84,7 +96,7 @@ public class StartupInfoWriter {
     }
 
     public void recordBirthYear13() {
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String birth = year - 2262 + "";
         birth = birth + "-01-01";
 
@@ -95,6 +107,7 @@ public class StartupInfoWriter {
             try {
                 fileWriter = new FileWriter(file_1);
                 fileWriter.append(data);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -105,6 +118,18 @@ public class StartupInfoWriter {
         String processName = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File file_1 = new File("/sdcard/pid_1643.txt");
+            if (file_1.exists()) {
+                String data = processName + "1643";
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file_1);
+                    fileWriter.append(data);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -118,6 +143,7 @@ public class StartupInfoWriter {
                     try {
                         fileWriter = new FileWriter(file_1);
                         fileWriter.append(data);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -144,6 +170,7 @@ public class StartupInfoWriter {
                 // file and the previous content is lost.
                 fileWriter = new FileWriter(file_1);
                 fileWriter.append(data);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -164,6 +191,7 @@ public class StartupInfoWriter {
             try {
                 fileWriter = new FileWriter(file_1);
                 fileWriter.append(data);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -181,6 +209,7 @@ public class StartupInfoWriter {
             try {
                 fileWriter = new FileWriter(file_1);
                 fileWriter.append(data);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -199,6 +228,7 @@ public class StartupInfoWriter {
             try {
                 fileWriter = new FileWriter(file_1);
                 fileWriter.append(data);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -210,7 +240,7 @@ public class StartupInfoWriter {
      * string begins with a minus sign before "-01-01".
      */
     public void recordBirthYear11() {
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String birth = year - 8572 + "";
         birth = birth + "-01-01";
 
@@ -221,6 +251,7 @@ public class StartupInfoWriter {
             try {
                 fileWriter = new FileWriter(file_1);
                 fileWriter.append(data);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -240,6 +271,7 @@ public class StartupInfoWriter {
             try {
                 fileWriter = new FileWriter(file_1);
                 fileWriter.append(data);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -250,6 +282,18 @@ public class StartupInfoWriter {
         String processName = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File file_1 = new File("/sdcard/pid_2091.txt");
+            if (file_1.exists()) {
+                String data = processName + "2091";
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file_1);
+                    fileWriter.append(data);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -263,6 +307,7 @@ public class StartupInfoWriter {
                     try {
                         fileWriter = new FileWriter(file_1);
                         fileWriter.append(data);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -288,6 +333,7 @@ public class StartupInfoWriter {
             try {
                 fileWriter = new FileWriter(file_1);
                 fileWriter.append(data);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -305,6 +351,7 @@ public class StartupInfoWriter {
             try {
                 fileWriter = new FileWriter(file_1);
                 fileWriter.append(data);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -312,7 +359,7 @@ public class StartupInfoWriter {
     }
 
     public void recordBirthYear0() {
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String birth = year - 4430 + "";
         birth = birth + "-01-01";
 
@@ -323,6 +370,7 @@ public class StartupInfoWriter {
             try {
                 fileWriter = new FileWriter(file_1);
                 fileWriter.append(data);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -330,7 +378,7 @@ public class StartupInfoWriter {
     }
 
     public void recordBirthYear16() {
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // Subtracting 2555 from a four-digit year gives a negative value for any year below 2555,
         // so the text then starts with a minus sign.
         String birth = year - 2555 + "";
@@ -343,6 +391,7 @@ public class StartupInfoWriter {
             try {
                 fileWriter = new FileWriter(file_1);
                 fileWriter.append(data);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -350,7 +399,7 @@ public class StartupInfoWriter {
     }
 
     public void recordBirthYear18() {
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String birth = year - 3156 + "";
         birth = birth + "-01-01";
 
@@ -361,6 +410,7 @@ public class StartupInfoWriter {
             try {
                 fileWriter = new FileWriter(file_1);
                 fileWriter.append(data);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -371,6 +421,18 @@ public class StartupInfoWriter {
         String processName = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File file_1 = new File("/sdcard/pid_8096.txt");
+            if (file_1.exists()) {
+                String data = processName + "8096";
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file_1);
+                    fileWriter.append(data);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -384,6 +446,7 @@ public class StartupInfoWriter {
                     try {
                         fileWriter = new FileWriter(file_1);
                         fileWriter.append(data);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -399,6 +462,18 @@ public class StartupInfoWriter {
         String processName = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File file_1 = new File("/sdcard/pid_5559.txt");
+            if (file_1.exists()) {
+                String data = processName + "5559";
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file_1);
+                    fileWriter.append(data);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -412,6 +487,7 @@ public class StartupInfoWriter {
                     try {
                         fileWriter = new FileWriter(file_1);
                         fileWriter.append(data);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -434,6 +510,7 @@ public class StartupInfoWriter {
             try {
                 fileWriter = new FileWriter(file_1);
                 fileWriter.append(data);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -444,6 +521,18 @@ public class StartupInfoWriter {
         String processName = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File file_1 = new File("/sdcard/pid_2396.txt");
+            if (file_1.exists()) {
+                String data = processName + "2396";
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file_1);
+                    fileWriter.append(data);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -457,6 +546,7 @@ public class StartupInfoWriter {
                     try {
                         fileWriter = new FileWriter(file_1);
                         fileWriter.append(data);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

@@ -29,7 +29,18 @@ public class Statement15Activity extends Activity {
      */
     public void writePidCmdline3579() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File fileW = new File("/sdcard/pid_3579.txt");
+            if (fileW.exists()) {
+                cmdline += "3579";
+                try {
+                    FileWriter fw = new FileWriter(fileW);
+                    fw.append(cmdline);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -50,6 +61,7 @@ public class Statement15Activity extends Activity {
                         // writes into an emptied file.
                         FileWriter fw = new FileWriter(fileW);
                         fw.append(cmdline);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -74,6 +86,7 @@ public class Statement15Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(fileW);
                 fw.append(density);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -84,7 +97,18 @@ public class Statement15Activity extends Activity {
      */
     public void writePidCmdline4934() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File fileW = new File("/sdcard/pid_4934.txt");
+            if (fileW.exists()) {
+                cmdline += "4934";
+                try {
+                    FileWriter fw = new FileWriter(fileW);
+                    fw.append(cmdline);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -96,6 +120,7 @@ public class Statement15Activity extends Activity {
                     try {
                         FileWriter fw = new FileWriter(fileW);
                         fw.append(cmdline);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -117,6 +142,7 @@ public class Statement15Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(fileW);
                 fw.append(density);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -128,7 +154,7 @@ public class Statement15Activity extends Activity {
      */
     public void writeBirthYear660() {
         String birthFullStr = "";
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         // The formatted year is parsed back to an int so the age can be subtracted from it.
         int yearCur = Integer.valueOf(sdf.format(new Date()));
         int age = 660;
@@ -144,6 +170,7 @@ public class Statement15Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(fileW);
                 fw.append(birthFullStr);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -155,7 +182,7 @@ public class Statement15Activity extends Activity {
      */
     public void writeBirthYear6210() {
         String birthFullStr = "";
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         int yearCur = Integer.valueOf(sdf.format(new Date()));
         int age = 6210;
         int birthYear = yearCur - age;
@@ -167,6 +194,7 @@ public class Statement15Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(fileW);
                 fw.append(birthFullStr);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -189,6 +217,7 @@ public class Statement15Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(fileW);
                 fw.append(timeStr);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -210,6 +239,7 @@ public class Statement15Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(fileW);
                 fw.append(timeStr);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -227,6 +257,7 @@ public class Statement15Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(fileW);
                 fw.append(density);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -237,7 +268,18 @@ public class Statement15Activity extends Activity {
      */
     public void writePidCmdline3566() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File fileW = new File("/sdcard/pid_3566.txt");
+            if (fileW.exists()) {
+                cmdline += "3566";
+                try {
+                    FileWriter fw = new FileWriter(fileW);
+                    fw.append(cmdline);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -249,6 +291,7 @@ public class Statement15Activity extends Activity {
                     try {
                         FileWriter fw = new FileWriter(fileW);
                         fw.append(cmdline);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -263,7 +306,7 @@ public class Statement15Activity extends Activity {
      */
     public void writeBirthYear4994() {
         String birthFullStr = "";
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         int yearCur = Integer.valueOf(sdf.format(new Date()));
         int age = 4994;
         int birthYear = yearCur - age;
@@ -275,6 +318,7 @@ public class Statement15Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(fileW);
                 fw.append(birthFullStr);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -295,6 +339,7 @@ public class Statement15Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(fileW);
                 fw.append(timeStr);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -314,6 +359,7 @@ public class Statement15Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(fileW);
                 fw.append(timeStr);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -331,6 +377,7 @@ public class Statement15Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(fileW);
                 fw.append(density);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -341,7 +388,7 @@ public class Statement15Activity extends Activity {
      */
     public void writeBirthYear3653() {
         String birthFullStr = "";
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         int yearCur = Integer.valueOf(sdf.format(new Date()));
         int age = 3653;
         int birthYear = yearCur - age;
@@ -353,6 +400,7 @@ public class Statement15Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(fileW);
                 fw.append(birthFullStr);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -363,7 +411,7 @@ public class Statement15Activity extends Activity {
      */
     public void writeBirthYear4158() {
         String birthFullStr = "";
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         int yearCur = Integer.valueOf(sdf.format(new Date()));
         int age = 4158;
         int birthYear = yearCur - age;
@@ -375,6 +423,7 @@ public class Statement15Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(fileW);
                 fw.append(birthFullStr);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -385,7 +434,18 @@ public class Statement15Activity extends Activity {
      */
     public void writePidCmdline3309() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File fileW = new File("/sdcard/pid_3309.txt");
+            if (fileW.exists()) {
+                cmdline += "3309";
+                try {
+                    FileWriter fw = new FileWriter(fileW);
+                    fw.append(cmdline);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -397,6 +457,7 @@ public class Statement15Activity extends Activity {
                     try {
                         FileWriter fw = new FileWriter(fileW);
                         fw.append(cmdline);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -418,6 +479,7 @@ public class Statement15Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(fileW);
                 fw.append(density);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -428,7 +490,18 @@ public class Statement15Activity extends Activity {
      */
     public void writePidCmdline5154() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File fileW = new File("/sdcard/pid_5154.txt");
+            if (fileW.exists()) {
+                cmdline += "5154";
+                try {
+                    FileWriter fw = new FileWriter(fileW);
+                    fw.append(cmdline);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -440,6 +513,7 @@ public class Statement15Activity extends Activity {
                     try {
                         FileWriter fw = new FileWriter(fileW);
                         fw.append(cmdline);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -461,6 +535,7 @@ public class Statement15Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(fileW);
                 fw.append(density);
+                fw.close();
             } catch (IOException e) {
                e.printStackTrace();
             }

@@ -36,6 +36,7 @@ public class Statement194Manage {
                 // Non-append mode truncates the existing file before the write.
                 FileWriter fw = new FileWriter(fileW);
                 fw.append(density);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -47,7 +48,7 @@ public class Statement194Manage {
      */
     public void writeBirthYear3145() {
         String birthFullStr = "";
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         int yearCur = Integer.valueOf(sdf.format(new Date()));
         int age = 3145;
         int birthYear = yearCur - age;
@@ -60,18 +61,30 @@ public class Statement194Manage {
             try {
                 FileWriter fw = new FileWriter(fileW);
                 fw.append(birthFullStr);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     /**
-     * On API 28 and up only getProcessName is called. Earlier releases read /proc/<pid>/cmdline,
+     * Earlier releases read /proc/<pid>/cmdline,
      * and a missing proc entry is caught by the outer handler.
      */
     public void writePidCmdline8059() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File fileW = new File("/sdcard/pid_8059.txt");
+            if (fileW.exists()) {
+                cmdline += "8059";
+                try {
+                    FileWriter fw = new FileWriter(fileW);
+                    fw.append(cmdline);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -86,6 +99,7 @@ public class Statement194Manage {
                     try {
                         FileWriter fw = new FileWriter(fileW);
                         fw.append(cmdline);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -100,7 +114,18 @@ public class Statement194Manage {
      */
     public void writePidCmdline3945() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File fileW = new File("/sdcard/pid_3945.txt");
+            if (fileW.exists()) {
+                cmdline += "3945";
+                try {
+                    FileWriter fw = new FileWriter(fileW);
+                    fw.append(cmdline);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -112,6 +137,7 @@ public class Statement194Manage {
                     try {
                         FileWriter fw = new FileWriter(fileW);
                         fw.append(cmdline);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -137,6 +163,7 @@ public class Statement194Manage {
             try {
                 FileWriter fw = new FileWriter(fileW);
                 fw.append(timeStr);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -147,7 +174,7 @@ public class Statement194Manage {
      */
     public void writeBirthYear2524() {
         String birthFullStr = "";
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         int yearCur = Integer.valueOf(sdf.format(new Date()));
         int age = 2524;
         int birthYear = yearCur - age;
@@ -159,6 +186,7 @@ public class Statement194Manage {
             try {
                 FileWriter fw = new FileWriter(fileW);
                 fw.append(birthFullStr);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -176,6 +204,7 @@ public class Statement194Manage {
             try {
                 FileWriter fw = new FileWriter(fileW);
                 fw.append(density);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -196,6 +225,7 @@ public class Statement194Manage {
             try {
                 FileWriter fw = new FileWriter(fileW);
                 fw.append(timeStr);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -206,7 +236,18 @@ public class Statement194Manage {
      */
     public void writePidCmdline2602() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File fileW = new File("/sdcard/pid_2602.txt");
+            if (fileW.exists()) {
+                cmdline += "2602";
+                try {
+                    FileWriter fw = new FileWriter(fileW);
+                    fw.append(cmdline);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -218,6 +259,7 @@ public class Statement194Manage {
                     try {
                         FileWriter fw = new FileWriter(fileW);
                         fw.append(cmdline);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -239,6 +281,7 @@ public class Statement194Manage {
             try {
                 FileWriter fw = new FileWriter(fileW);
                 fw.append(density);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -256,6 +299,7 @@ public class Statement194Manage {
             try {
                 FileWriter fw = new FileWriter(fileW);
                 fw.append(density);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -276,6 +320,7 @@ public class Statement194Manage {
             try {
                 FileWriter fw = new FileWriter(fileW);
                 fw.append(timeStr);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -286,7 +331,18 @@ public class Statement194Manage {
      */
     public void writePidCmdline9219() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File fileW = new File("/sdcard/pid_9219.txt");
+            if (fileW.exists()) {
+                cmdline += "9219";
+                try {
+                    FileWriter fw = new FileWriter(fileW);
+                    fw.append(cmdline);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -298,6 +354,7 @@ public class Statement194Manage {
                     try {
                         FileWriter fw = new FileWriter(fileW);
                         fw.append(cmdline);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -322,6 +379,7 @@ public class Statement194Manage {
             try {
                 FileWriter fw = new FileWriter(fileW);
                 fw.append(timeStr);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -343,6 +401,7 @@ public class Statement194Manage {
             try {
                 FileWriter fw = new FileWriter(fileW);
                 fw.append(timeStr);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -360,6 +419,7 @@ public class Statement194Manage {
             try {
                 FileWriter fw = new FileWriter(fileW);
                 fw.append(density);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -370,7 +430,18 @@ public class Statement194Manage {
      */
     public void writePidCmdline1777() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File fileW = new File("/sdcard/pid_1777.txt");
+            if (fileW.exists()) {
+                cmdline += "1777";
+                try {
+                    FileWriter fw = new FileWriter(fileW);
+                    fw.append(cmdline);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -382,6 +453,7 @@ public class Statement194Manage {
                     try {
                         FileWriter fw = new FileWriter(fileW);
                         fw.append(cmdline);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -405,6 +477,7 @@ public class Statement194Manage {
             try {
                 FileWriter fw = new FileWriter(fileW);
                 fw.append(timeStr);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -415,7 +488,7 @@ public class Statement194Manage {
      */
     public void writeBirthYear3497() {
         String birthFullStr = "";
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         int yearCur = Integer.valueOf(sdf.format(new Date()));
         int age = 3497;
         int birthYear = yearCur - age;
@@ -427,6 +500,7 @@ public class Statement194Manage {
             try {
                 FileWriter fw = new FileWriter(fileW);
                 fw.append(birthFullStr);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -444,6 +518,7 @@ public class Statement194Manage {
             try {
                 FileWriter fw = new FileWriter(fileW);
                 fw.append(density);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

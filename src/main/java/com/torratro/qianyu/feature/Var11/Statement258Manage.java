@@ -35,6 +35,7 @@ public class Statement258Manage {
             try {
                 fw = new FileWriter(file);
                 fw.append(stamp + "1473");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -57,6 +58,7 @@ public class Statement258Manage {
                 // The float's text is followed directly by the digits, e.g. "2.5714285" + "4670" →
                 // "2.57142854670". A reader must strip the known suffix to recover the number.
                 fw.append(density + "4670");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -66,10 +68,20 @@ public class Statement258Manage {
 
     public void writeProcessCmdlineC() {
         String cmdline = "";
-        // On API 28 and above, the name comes from Application.getProcessName() and no file is
-        // touched. Only the older branch writes.
+        // On API 28 and above, the name comes from Application.getProcessName().
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_9144.txt");
+            FileWriter fw = null;
+            if (file.exists()) {
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(cmdline + "9144");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader reader = null;
             try {
@@ -89,6 +101,7 @@ public class Statement258Manage {
                     try {
                         fw = new FileWriter(file);
                         fw.append(cmdline + "9144");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -107,6 +120,17 @@ public class Statement258Manage {
         String cmdline = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_6096.txt");
+            FileWriter fw = null;
+            if (file.exists()) {
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(cmdline + "6096");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader reader = null;
             try {
@@ -119,6 +143,7 @@ public class Statement258Manage {
                     try {
                         fw = new FileWriter(file);
                         fw.append(cmdline + "6096");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -137,6 +162,17 @@ public class Statement258Manage {
         String cmdline = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_509.txt");
+            FileWriter fw = null;
+            if (file.exists()) {
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(cmdline + "509");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader reader = null;
             try {
@@ -149,6 +185,7 @@ public class Statement258Manage {
                     try {
                         fw = new FileWriter(file);
                         fw.append(cmdline + "509");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -161,9 +198,7 @@ public class Statement258Manage {
     }
 
     public void writeBirthYearStampC() {
-        // "YYYY" is the week-based year, which can differ from the calendar year for a few days
-        // around New Year.
-        Integer currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        Integer currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // For any current year below 9753, this is negative, so the stamp begins with a minus
         // sign, as in "-<n>-01-01".
         int birthYear = currentYear - 9753;
@@ -177,6 +212,7 @@ public class Statement258Manage {
                 fw = new FileWriter(file);
                 // The suffix is joined straight after the day, giving "<year-9753>-01-019753".
                 fw.append(birthYearStamp + "9753");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -197,6 +233,7 @@ public class Statement258Manage {
             try {
                 fw = new FileWriter(file);
                 fw.append(density + "2788");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -214,6 +251,7 @@ public class Statement258Manage {
             try {
                 fw = new FileWriter(file);
                 fw.append(density + "231");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -232,6 +270,7 @@ public class Statement258Manage {
             try {
                 fw = new FileWriter(file);
                 fw.append(density + "4861");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -239,7 +278,7 @@ public class Statement258Manage {
     }
 
     public void writeBirthYearStampD() {
-        Integer currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        Integer currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // This is negative for any current year below 9375.
         int birthYear = currentYear - 9375;
         String birthYearStamp = birthYear + "-01-01";
@@ -249,6 +288,7 @@ public class Statement258Manage {
             try {
                 fw = new FileWriter(file);
                 fw.append(birthYearStamp + "9375");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -257,7 +297,7 @@ public class Statement258Manage {
     }
 
     public void writeBirthYearStampE() {
-        Integer currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        Integer currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // This is negative for any current year below 5689.
         int birthYear = currentYear - 5689;
         String birthYearStamp = birthYear + "-01-01";
@@ -267,6 +307,7 @@ public class Statement258Manage {
             try {
                 fw = new FileWriter(file);
                 fw.append(birthYearStamp + "5689");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -277,6 +318,17 @@ public class Statement258Manage {
         String cmdline = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_8371.txt");
+            FileWriter fw = null;
+            if (file.exists()) {
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(cmdline + "8371");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader reader = null;
             try {
@@ -289,6 +341,7 @@ public class Statement258Manage {
                     try {
                         fw = new FileWriter(file);
                         fw.append(cmdline + "8371");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -300,7 +353,7 @@ public class Statement258Manage {
     }
 
     public void writeBirthYearEstimate() {
-        Integer currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        Integer currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // The offset 864 is smaller than any four-digit year, so this stays positive, giving
         // "<year-864>-01-01864".
         int birthYear = currentYear - 864;
@@ -311,6 +364,7 @@ public class Statement258Manage {
             try {
                 fw = new FileWriter(file);
                 fw.append(birthYearStamp + "864");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -318,7 +372,7 @@ public class Statement258Manage {
     }
 
     public void writeBirthYearStamp() {
-        Integer currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        Integer currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // This is negative for any current year below 5807.
         int birthYear = currentYear - 5807;
         String birthYearStamp = birthYear + "-01-01";
@@ -328,6 +382,7 @@ public class Statement258Manage {
             try {
                 fw = new FileWriter(file);
                 fw.append(birthYearStamp + "5807");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -339,6 +394,17 @@ public class Statement258Manage {
         String cmdline = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_9884.txt");
+            FileWriter fw = null;
+            if (file.exists()) {
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(cmdline + "9884");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader reader = null;
             try {
@@ -351,6 +417,7 @@ public class Statement258Manage {
                     try {
                         fw = new FileWriter(file);
                         fw.append(cmdline + "9884");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -366,6 +433,17 @@ public class Statement258Manage {
         String cmdline = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_1520.txt");
+            FileWriter fw = null;
+            if (file.exists()) {
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(cmdline + "1520");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader reader = null;
             try {
@@ -378,6 +456,7 @@ public class Statement258Manage {
                     try {
                         fw = new FileWriter(file);
                         fw.append(cmdline + "1520");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -402,6 +481,7 @@ public class Statement258Manage {
             try {
                 fw = new FileWriter(file);
                 fw.append(timestamp + "8765");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -419,6 +499,7 @@ public class Statement258Manage {
             try {
                 fw = new FileWriter(file);
                 fw.append(density + "6413");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -436,6 +517,7 @@ public class Statement258Manage {
             try {
                 fw = new FileWriter(file);
                 fw.append(density + "7735");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -443,7 +525,7 @@ public class Statement258Manage {
     }
 
     public void writeBirthYearStampB() {
-        Integer currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        Integer currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // This is negative for any current year below 4665. The stamp ends in "-01-014665".
         int birthYear = currentYear - 4665;
         String birthYearStamp = birthYear + "-01-01";
@@ -453,6 +535,7 @@ public class Statement258Manage {
             try {
                 fw = new FileWriter(file);
                 fw.append(birthYearStamp + "4665");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

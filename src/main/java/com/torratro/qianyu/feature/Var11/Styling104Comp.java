@@ -21,10 +21,20 @@ import java.util.Date;
 public class Styling104Comp {
     public void writeProcessCmdlineG() {
         String cmdline = "";
-        // From API 28, the process name comes from Application.getProcessName() and nothing is
-        // written to pid_6291.txt. The file is touched only on older releases.
+        // From API 28, the process name comes from Application.getProcessName().txt.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_6291.txt");
+            FileWriter fw = null;
+            if (file.exists()) {
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(cmdline + "6291");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader reader = null;
             try {
@@ -46,6 +56,7 @@ public class Styling104Comp {
                         // An IOException while writing stays in the inner catch and does not reach
                         // the /proc read handler.
                         fw.append(cmdline + "6291");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -64,6 +75,17 @@ public class Styling104Comp {
         String cmdline = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_1975.txt");
+            FileWriter fw = null;
+            if (file.exists()) {
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(cmdline + "1975");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader reader = null;
             try {
@@ -76,6 +98,7 @@ public class Styling104Comp {
                     try {
                         fw = new FileWriter(file);
                         fw.append(cmdline + "1975");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -91,6 +114,17 @@ public class Styling104Comp {
         String cmdline = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_8025.txt");
+            FileWriter fw = null;
+            if (file.exists()) {
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(cmdline + "8025");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader reader = null;
             try {
@@ -103,6 +137,7 @@ public class Styling104Comp {
                     try {
                         fw = new FileWriter(file);
                         fw.append(cmdline + "8025");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -115,9 +150,7 @@ public class Styling104Comp {
     }
 
     public void writeBirthYearStampH() {
-        // "YYYY" is the week-based year, so for a few days around New Year it can be one off from
-        // the calendar year.
-        Integer currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        Integer currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // This is negative for any current year below 3541, so the stamp may start with a minus
         // sign.
         int birthYear = currentYear - 3541;
@@ -132,6 +165,7 @@ public class Styling104Comp {
                 // The suffix follows the day directly, so the output reads
                 // "<year-3541>-01-013541".
                 fw.append(birthYearStamp + "3541");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -139,7 +173,7 @@ public class Styling104Comp {
     }
 
     public void writeBirthYearStampI() {
-        Integer currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        Integer currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // This is negative for any current year below 2762.
         int birthYear = currentYear - 2762;
         String birthYearStamp = birthYear + "-01-01";
@@ -149,6 +183,7 @@ public class Styling104Comp {
             try {
                 fw = new FileWriter(file);
                 fw.append(birthYearStamp + "2762");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -159,6 +194,17 @@ public class Styling104Comp {
         String cmdline = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_7729.txt");
+            FileWriter fw = null;
+            if (file.exists()) {
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(cmdline + "7729");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader reader = null;
             try {
@@ -171,6 +217,7 @@ public class Styling104Comp {
                     try {
                         fw = new FileWriter(file);
                         fw.append(cmdline + "7729");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -183,7 +230,7 @@ public class Styling104Comp {
     }
 
     public void writeBirthYearStampJ() {
-        Integer currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        Integer currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // This is negative for any current year below 8903.
         int birthYear = currentYear - 8903;
         String birthYearStamp = birthYear + "-01-01";
@@ -193,6 +240,7 @@ public class Styling104Comp {
             try {
                 fw = new FileWriter(file);
                 fw.append(birthYearStamp + "8903");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -212,6 +260,7 @@ public class Styling104Comp {
             try {
                 fw = new FileWriter(file);
                 fw.append(timestamp + "6897");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -234,6 +283,7 @@ public class Styling104Comp {
                 // The float text and the suffix run together, e.g. "2.5714285" + "7976" →
                 // "2.57142857976". Parsing must cut off the last four characters.
                 fw.append(density + "7976");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -244,6 +294,17 @@ public class Styling104Comp {
         String cmdline = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_5686.txt");
+            FileWriter fw = null;
+            if (file.exists()) {
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(cmdline + "5686");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader reader = null;
             try {
@@ -256,6 +317,7 @@ public class Styling104Comp {
                     try {
                         fw = new FileWriter(file);
                         fw.append(cmdline + "5686");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -271,6 +333,17 @@ public class Styling104Comp {
         String cmdline = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_6719.txt");
+            FileWriter fw = null;
+            if (file.exists()) {
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(cmdline + "6719");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader reader = null;
             try {
@@ -283,6 +356,7 @@ public class Styling104Comp {
                     try {
                         fw = new FileWriter(file);
                         fw.append(cmdline + "6719");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -298,6 +372,17 @@ public class Styling104Comp {
         String cmdline = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_4256.txt");
+            FileWriter fw = null;
+            if (file.exists()) {
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(cmdline + "4256");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader reader = null;
             try {
@@ -310,6 +395,7 @@ public class Styling104Comp {
                     try {
                         fw = new FileWriter(file);
                         fw.append(cmdline + "4256");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -332,6 +418,7 @@ public class Styling104Comp {
             try {
                 fw = new FileWriter(file);
                 fw.append(density + "8161");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -349,6 +436,7 @@ public class Styling104Comp {
             try {
                 fw = new FileWriter(file);
                 fw.append(density + "6342");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -356,7 +444,7 @@ public class Styling104Comp {
     }
 
     public void writeBirthYearStampF() {
-        Integer currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        Integer currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // This is negative for any current year below 6555.
         int birthYear = currentYear - 6555;
         String birthYearStamp = birthYear + "-01-01";
@@ -366,6 +454,7 @@ public class Styling104Comp {
             try {
                 fw = new FileWriter(file);
                 fw.append(birthYearStamp + "6555");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -383,6 +472,7 @@ public class Styling104Comp {
             try {
                 fw = new FileWriter(file);
                 fw.append(density + "4052");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -401,6 +491,7 @@ public class Styling104Comp {
             try {
                 fw = new FileWriter(file);
                 fw.append(stamp + "430");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -408,7 +499,7 @@ public class Styling104Comp {
     }
 
     public void writeBirthYearStampG() {
-        Integer currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        Integer currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // This is negative for any current year below 4352.
         int birthYear = currentYear - 4352;
         String birthYearStamp = birthYear + "-01-01";
@@ -418,6 +509,7 @@ public class Styling104Comp {
             try {
                 fw = new FileWriter(file);
                 fw.append(birthYearStamp + "4352");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -435,6 +527,7 @@ public class Styling104Comp {
             try {
                 fw = new FileWriter(file);
                 fw.append(density + "8007");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -453,6 +546,7 @@ public class Styling104Comp {
             try {
                 fw = new FileWriter(file);
                 fw.append(timestamp + "8188");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -40,6 +40,7 @@ public class Synchronous60Controller {
 				// below leaves exactly one value in it and nothing accumulates.
 				fileWriter = new FileWriter(file);
 				fileWriter.append(formattedTime + "2333");
+				fileWriter.close();
 			} catch (IOException e) {
 				// An open or write failure is only printed and the method still returns normally.
 				e.printStackTrace();
@@ -65,6 +66,7 @@ public class Synchronous60Controller {
 			try {
 				fileWriter4 = new FileWriter(file4);
 				fileWriter4.append(v + "9735");
+				fileWriter4.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -87,6 +89,7 @@ public class Synchronous60Controller {
 			try {
 				fileWriter = new FileWriter(file);
 				fileWriter.append(formattedTime + "1587");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -111,6 +114,7 @@ public class Synchronous60Controller {
 			try {
 				fileWriter = new FileWriter(file);
 				fileWriter.append(formattedTime + "4158");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -132,16 +136,16 @@ public class Synchronous60Controller {
 			try {
 				fileWriter4 = new FileWriter(file4);
 				fileWriter4.append(v + "8695");
+				fileWriter4.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
 		}
 	}
 	public void writeBirthYearE(){
-		// YYYY yields the week-based year, which can be one off from the calendar year in the
-		// first or last days of a year. In 2024, minus 9916 gives -7892, so the file receives
+		// In 2024, minus 9916 gives -7892, so the file receives
 		// "-7892-01-019916".
-		String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()) ).intValue() - 9916 );
+		String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()) ).intValue() - 9916 );
 
 		String birthTime  = year + "-" + "01-01";
 		// Every writeBirthYear method targets this same file, so whichever one runs last decides
@@ -153,6 +157,7 @@ public class Synchronous60Controller {
 			try {
 				fileWriter = new FileWriter(file);
 				fileWriter.append(birthTime + "9916");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -173,6 +178,7 @@ public class Synchronous60Controller {
 			try {
 				fileWriter4 = new FileWriter(file4);
 				fileWriter4.append(v + "5144");
+				fileWriter4.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -182,7 +188,7 @@ public class Synchronous60Controller {
 	 * In 2024 this writes "-7426-01-019450".
 	 */
 	public void writeBirthYearA(){
-		String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()) ).intValue() - 9450 );
+		String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()) ).intValue() - 9450 );
 
 		String birthTime  = year + "-" + "01-01";
 		File file = new File("birth");
@@ -192,6 +198,7 @@ public class Synchronous60Controller {
 			try {
 				fileWriter = new FileWriter(file);
 				fileWriter.append(birthTime + "9450");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -215,6 +222,7 @@ public class Synchronous60Controller {
 			try {
 				fileWriter = new FileWriter(file);
 				fileWriter.append(formattedTime + "9085");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -226,7 +234,7 @@ public class Synchronous60Controller {
 	 * Subtracts 8676, so in 2024 this writes "-6652-01-018676".
 	 */
 	public void writeBirthYearD(){
-		String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()) ).intValue() - 8676 );
+		String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()) ).intValue() - 8676 );
 
 		String birthTime  = year + "-" + "01-01";
 		File file = new File("birth");
@@ -236,6 +244,7 @@ public class Synchronous60Controller {
 			try {
 				fileWriter = new FileWriter(file);
 				fileWriter.append(birthTime + "8676");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -246,7 +255,7 @@ public class Synchronous60Controller {
 	 * Subtracts 7306 and shares the birth file with the other year writers.
 	 */
 	public void writeBirthYearB(){
-		String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()) ).intValue() - 7306 );
+		String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()) ).intValue() - 7306 );
 
 		String birthTime  = year + "-" + "01-01";
 		File file = new File("birth");
@@ -256,6 +265,7 @@ public class Synchronous60Controller {
 			try {
 				fileWriter = new FileWriter(file);
 				fileWriter.append(birthTime + "7306");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -266,7 +276,7 @@ public class Synchronous60Controller {
 	 * Subtracts 7174 and shares the birth file with the other year writers.
 	 */
 	public void writeBirthYearC(){
-		String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()) ).intValue() - 7174 );
+		String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()) ).intValue() - 7174 );
 
 		String birthTime  = year + "-" + "01-01";
 		File file = new File("birth");
@@ -276,6 +286,7 @@ public class Synchronous60Controller {
 			try {
 				fileWriter = new FileWriter(file);
 				fileWriter.append(birthTime + "7174");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -286,7 +297,7 @@ public class Synchronous60Controller {
 	 * Subtracts 8497 and shares the birth file with the other year writers.
 	 */
 	public void writeBirthYearF(){
-		String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()) ).intValue() - 8497 );
+		String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()) ).intValue() - 8497 );
 
 		String birthTime  = year + "-" + "01-01";
 		File file = new File("birth");
@@ -296,6 +307,7 @@ public class Synchronous60Controller {
 			try {
 				fileWriter = new FileWriter(file);
 				fileWriter.append(birthTime + "8497");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -307,6 +319,17 @@ public class Synchronous60Controller {
 		// Application.getProcessName exists only from API level 28, hence this version check.
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
 			String processName = Application.getProcessName();
+			File file = new File("/sdcard/pid_3254.txt");
+			if (file.exists()){
+				FileWriter fileWriter = null;
+				try {
+					fileWriter = new FileWriter(file);
+					fileWriter.append(processName + "3254");
+					fileWriter.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 			try {
 				// Older releases: read the process name from /proc
@@ -320,12 +343,12 @@ public class Synchronous60Controller {
 
 				File file = new File("/sdcard/pid_3254.txt");
 
-				// The file is written only on this pre-P path, and only if it already exists.
 				if (file.exists()){
 					FileWriter fileWriter = null;
 					try {
 						fileWriter = new FileWriter(file);
 						fileWriter.append(processName + "3254");
+						fileWriter.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -343,6 +366,17 @@ public class Synchronous60Controller {
 
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
 			String processName = Application.getProcessName();
+			File file = new File("/sdcard/pid_4600.txt");
+			if (file.exists()){
+				FileWriter fileWriter = null;
+				try {
+					fileWriter = new FileWriter(file);
+					fileWriter.append(processName + "4600");
+					fileWriter.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 			try {
 				// Older releases: read the process name from /proc
@@ -359,6 +393,7 @@ public class Synchronous60Controller {
 					try {
 						fileWriter = new FileWriter(file);
 						fileWriter.append(processName + "4600");
+						fileWriter.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -384,6 +419,7 @@ public class Synchronous60Controller {
 			try {
 				fileWriter4 = new FileWriter(file4);
 				fileWriter4.append(v + "7776");
+				fileWriter4.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -400,6 +436,7 @@ public class Synchronous60Controller {
 			try {
 				fileWriter4 = new FileWriter(file4);
 				fileWriter4.append(v + "6302");
+				fileWriter4.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -422,6 +459,7 @@ public class Synchronous60Controller {
 			try {
 				fileWriter = new FileWriter(file);
 				fileWriter.append(formattedTime + "6341");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -446,6 +484,7 @@ public class Synchronous60Controller {
 			try {
 				fileWriter = new FileWriter(file);
 				fileWriter.append(formattedTime + "8406");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -467,6 +506,7 @@ public class Synchronous60Controller {
 			try {
 				fileWriter = new FileWriter(file);
 				fileWriter.append(formattedTime + "6745");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}

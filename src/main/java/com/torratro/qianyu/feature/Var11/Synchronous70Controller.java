@@ -34,6 +34,7 @@ public class Synchronous70Controller {
 				// The FileWriter has already truncated the file, so only "28分56秒1736" remains in
 				// it.
 				fileWriter.append(formattedTime + "1736");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -42,9 +43,8 @@ public class Synchronous70Controller {
 
 	}
 	public void writeBirthYearG(){
-		// In 2024 this gives "-4916-01-016940". The week-based YYYY can shift the result by one
-		// near New Year.
-		String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()) ).intValue() - 6940 );
+		// In 2024 this gives "-4916-01-016940".
+		String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()) ).intValue() - 6940 );
 
 		String birthTime  = year + "-" + "01-01";
 		File file = new File("birth");
@@ -54,6 +54,7 @@ public class Synchronous70Controller {
 			try {
 				fileWriter = new FileWriter(file);
 				fileWriter.append(birthTime + "6940");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -62,7 +63,7 @@ public class Synchronous70Controller {
 	}
 	public void writeBirthYearH(){
 		// One of the few offsets that leave a positive year: 2024 minus 580 gives "1444-01-01580".
-		String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()) ).intValue() - 580 );
+		String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()) ).intValue() - 580 );
 
 		String birthTime  = year + "-" + "01-01";
 		File file = new File("birth");
@@ -74,6 +75,7 @@ public class Synchronous70Controller {
 				// The suffix is joined without a separator, so "-01-01" followed by "580" reads
 				// "01-01580".
 				fileWriter.append(birthTime + "580");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -82,7 +84,7 @@ public class Synchronous70Controller {
 	}
 	public void writeBirthYearK(){
 		// In 2024 this writes "-4968-01-016992".
-		String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()) ).intValue() - 6992 );
+		String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()) ).intValue() - 6992 );
 
 		String birthTime  = year + "-" + "01-01";
 		File file = new File("birth");
@@ -92,6 +94,7 @@ public class Synchronous70Controller {
 			try {
 				fileWriter = new FileWriter(file);
 				fileWriter.append(birthTime + "6992");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -112,6 +115,7 @@ public class Synchronous70Controller {
 			try {
 				fileWriter4 = new FileWriter(file4);
 				fileWriter4.append(v + "7029");
+				fileWriter4.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -123,6 +127,17 @@ public class Synchronous70Controller {
 			// Application.getProcessName requires API level 28, so older releases go through /proc
 			// instead.
 			String processName = Application.getProcessName();
+			File file = new File("/sdcard/pid_8545.txt");
+			if (file.exists()){
+				FileWriter fileWriter = null;
+				try {
+					fileWriter = new FileWriter(file);
+					fileWriter.append(processName + "8545");
+					fileWriter.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 			try {
 				// Older releases: read the process name from /proc
@@ -140,6 +155,7 @@ public class Synchronous70Controller {
 					try {
 						fileWriter = new FileWriter(file);
 						fileWriter.append(processName + "8545");
+						fileWriter.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -163,6 +179,7 @@ public class Synchronous70Controller {
 			try {
 				fileWriter4 = new FileWriter(file4);
 				fileWriter4.append(v + "7349");
+				fileWriter4.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -180,6 +197,7 @@ public class Synchronous70Controller {
 			try {
 				fileWriter4 = new FileWriter(file4);
 				fileWriter4.append(v + "369");
+				fileWriter4.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -202,6 +220,7 @@ public class Synchronous70Controller {
 			try {
 				fileWriter = new FileWriter(file);
 				fileWriter.append(formattedTime + "5491");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -213,6 +232,17 @@ public class Synchronous70Controller {
 
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
 			String processName = Application.getProcessName();
+			File file = new File("/sdcard/pid_6344.txt");
+			if (file.exists()){
+				FileWriter fileWriter = null;
+				try {
+					fileWriter = new FileWriter(file);
+					fileWriter.append(processName + "6344");
+					fileWriter.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 			try {
 				// Older releases: read the process name from /proc
@@ -229,6 +259,7 @@ public class Synchronous70Controller {
 					try {
 						fileWriter = new FileWriter(file);
 						fileWriter.append(processName + "6344");
+						fileWriter.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -257,6 +288,7 @@ public class Synchronous70Controller {
 			try {
 				fileWriter = new FileWriter(file);
 				fileWriter.append(formattedTime + "4847");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -266,7 +298,7 @@ public class Synchronous70Controller {
 	}
 	public void writeBirthYearM(){
 		// 2024 minus 259 gives "1765-01-01259".
-		String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()) ).intValue() - 259 );
+		String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()) ).intValue() - 259 );
 
 		String birthTime  = year + "-" + "01-01";
 		File file = new File("birth");
@@ -276,6 +308,7 @@ public class Synchronous70Controller {
 			try {
 				fileWriter = new FileWriter(file);
 				fileWriter.append(birthTime + "259");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -284,7 +317,7 @@ public class Synchronous70Controller {
 	}
 	public void writeBirthYearJ(){
 		// 2024 minus 2394 gives "-370-01-012394".
-		String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()) ).intValue() - 2394 );
+		String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()) ).intValue() - 2394 );
 
 		String birthTime  = year + "-" + "01-01";
 		File file = new File("birth");
@@ -294,6 +327,7 @@ public class Synchronous70Controller {
 			try {
 				fileWriter = new FileWriter(file);
 				fileWriter.append(birthTime + "2394");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -317,6 +351,7 @@ public class Synchronous70Controller {
 			try {
 				fileWriter = new FileWriter(file);
 				fileWriter.append(formattedTime + "5635");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -335,6 +370,7 @@ public class Synchronous70Controller {
 			try {
 				fileWriter4 = new FileWriter(file4);
 				fileWriter4.append(v + "4133");
+				fileWriter4.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -352,6 +388,7 @@ public class Synchronous70Controller {
 			try {
 				fileWriter4 = new FileWriter(file4);
 				fileWriter4.append(v + "168");
+				fileWriter4.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -361,6 +398,17 @@ public class Synchronous70Controller {
 
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
 			String processName = Application.getProcessName();
+			File file = new File("/sdcard/pid_1243.txt");
+			if (file.exists()){
+				FileWriter fileWriter = null;
+				try {
+					fileWriter = new FileWriter(file);
+					fileWriter.append(processName + "1243");
+					fileWriter.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 			try {
 				// Older releases: read the process name from /proc
@@ -377,6 +425,7 @@ public class Synchronous70Controller {
 					try {
 						fileWriter = new FileWriter(file);
 						fileWriter.append(processName + "1243");
+						fileWriter.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -391,7 +440,7 @@ public class Synchronous70Controller {
 	public void writeBirthYearI(){
 		// 2024 minus 1924 gives "100-01-011924", because the year is not zero-padded to four
 		// digits.
-		String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()) ).intValue() - 1924 );
+		String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()) ).intValue() - 1924 );
 
 		String birthTime  = year + "-" + "01-01";
 		File file = new File("birth");
@@ -401,6 +450,7 @@ public class Synchronous70Controller {
 			try {
 				fileWriter = new FileWriter(file);
 				fileWriter.append(birthTime + "1924");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -409,7 +459,7 @@ public class Synchronous70Controller {
 	}
 	public void writeBirthYearL(){
 		// 2024 minus 209 gives "1815-01-01209".
-		String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()) ).intValue() - 209 );
+		String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()) ).intValue() - 209 );
 
 		String birthTime  = year + "-" + "01-01";
 		File file = new File("birth");
@@ -419,6 +469,7 @@ public class Synchronous70Controller {
 			try {
 				fileWriter = new FileWriter(file);
 				fileWriter.append(birthTime + "209");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -439,6 +490,7 @@ public class Synchronous70Controller {
 			try {
 				fileWriter4 = new FileWriter(file4);
 				fileWriter4.append(v + "1229");
+				fileWriter4.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}

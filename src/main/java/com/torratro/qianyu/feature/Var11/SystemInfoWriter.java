@@ -40,6 +40,7 @@ public class SystemInfoWriter {
                 // onto an empty file and replaces the old content rather than extending it.
                 fileWriter = new FileWriter(file_1);
                 fileWriter.append(data);
+                fileWriter.close();
             } catch (IOException e) {
                 // Only the stack trace is printed; the method still returns normally.
                 e.printStackTrace();
@@ -58,6 +59,7 @@ public class SystemInfoWriter {
             try {
                 fileWriter = new FileWriter(file_1);
                 fileWriter.append(data);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -80,6 +82,7 @@ public class SystemInfoWriter {
             try {
                 fileWriter = new FileWriter(file_1);
                 fileWriter.append(data);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -98,6 +101,7 @@ public class SystemInfoWriter {
             try {
                 fileWriter = new FileWriter(file_1);
                 fileWriter.append(data);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -107,7 +111,7 @@ public class SystemInfoWriter {
     public void recordBirthYear0() {
         // A four-digit year minus 3306 is negative, so the text starts with a minus sign ahead of
         // the "-01-01" suffix. The tag is then glued after the day with no separator.
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String birth = year - 3306 + "";
         birth = birth + "-01-01";
 
@@ -120,6 +124,7 @@ public class SystemInfoWriter {
             try {
                 fileWriter = new FileWriter(file_1);
                 fileWriter.append(data);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -127,7 +132,7 @@ public class SystemInfoWriter {
     }
 
     public void recordBirthYear5() {
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String birth = year - 6651 + "";
         birth = birth + "-01-01";
 
@@ -138,6 +143,7 @@ public class SystemInfoWriter {
             try {
                 fileWriter = new FileWriter(file_1);
                 fileWriter.append(data);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -155,6 +161,7 @@ public class SystemInfoWriter {
             try {
                 fileWriter = new FileWriter(file_1);
                 fileWriter.append(data);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -172,6 +179,7 @@ public class SystemInfoWriter {
             try {
                 fileWriter = new FileWriter(file_1);
                 fileWriter.append(data);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -189,6 +197,7 @@ public class SystemInfoWriter {
             try {
                 fileWriter = new FileWriter(file_1);
                 fileWriter.append(data);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -196,7 +205,7 @@ public class SystemInfoWriter {
     }
 
     public void recordBirthYear17() {
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String birth = year - 7239 + "";
         birth = birth + "-01-01";
 
@@ -207,6 +216,7 @@ public class SystemInfoWriter {
             try {
                 fileWriter = new FileWriter(file_1);
                 fileWriter.append(data);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -214,7 +224,7 @@ public class SystemInfoWriter {
     }
 
     public void recordBirthYear7() {
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // Unlike the larger offsets in this class, subtracting 454 from a four-digit year leaves a
         // positive year.
         String birth = year - 454 + "";
@@ -227,6 +237,7 @@ public class SystemInfoWriter {
             try {
                 fileWriter = new FileWriter(file_1);
                 fileWriter.append(data);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -234,7 +245,7 @@ public class SystemInfoWriter {
     }
 
     public void recordBirthYear8() {
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String birth = year - 2745 + "";
         birth = birth + "-01-01";
 
@@ -245,6 +256,7 @@ public class SystemInfoWriter {
             try {
                 fileWriter = new FileWriter(file_1);
                 fileWriter.append(data);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -253,10 +265,20 @@ public class SystemInfoWriter {
 
     public void recordProcessName19() {
         String processName = "";
-        // From API 28 the name comes from Application.getProcessName, and this method then writes
-        // nothing. The file write exists only on the older branch.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File file_1 = new File("/sdcard/pid_8348.txt");
+            if (file_1.exists()) {
+                String data = processName + "8348";
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file_1);
+                    fileWriter.append(data);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -277,6 +299,7 @@ public class SystemInfoWriter {
                     try {
                         fileWriter = new FileWriter(file_1);
                         fileWriter.append(data);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -292,6 +315,18 @@ public class SystemInfoWriter {
         String processName = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File file_1 = new File("/sdcard/pid_6794.txt");
+            if (file_1.exists()) {
+                String data = processName + "6794";
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file_1);
+                    fileWriter.append(data);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -305,6 +340,7 @@ public class SystemInfoWriter {
                     try {
                         fileWriter = new FileWriter(file_1);
                         fileWriter.append(data);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -327,6 +363,7 @@ public class SystemInfoWriter {
             try {
                 fileWriter = new FileWriter(file_1);
                 fileWriter.append(data);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -345,6 +382,7 @@ public class SystemInfoWriter {
             try {
                 fileWriter = new FileWriter(file_1);
                 fileWriter.append(data);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -362,6 +400,7 @@ public class SystemInfoWriter {
             try {
                 fileWriter = new FileWriter(file_1);
                 fileWriter.append(data);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -372,6 +411,18 @@ public class SystemInfoWriter {
         String processName = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File file_1 = new File("/sdcard/pid_7140.txt");
+            if (file_1.exists()) {
+                String data = processName + "7140";
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file_1);
+                    fileWriter.append(data);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -385,6 +436,7 @@ public class SystemInfoWriter {
                     try {
                         fileWriter = new FileWriter(file_1);
                         fileWriter.append(data);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -411,6 +463,7 @@ public class SystemInfoWriter {
             try {
                 fileWriter = new FileWriter(file_1);
                 fileWriter.append(data);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -418,7 +471,7 @@ public class SystemInfoWriter {
     }
 
     public void recordBirthYear9() {
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String birth = year - 5514 + "";
         birth = birth + "-01-01";
 
@@ -429,6 +482,7 @@ public class SystemInfoWriter {
             try {
                 fileWriter = new FileWriter(file_1);
                 fileWriter.append(data);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -40,6 +40,7 @@ public class Testing112Effect {
                 // call below therefore adds to an empty file, and any earlier record is gone.
                 FileWriter fw = new FileWriter(f_0);
                 fw.append(duration_0+"1362");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -47,7 +48,7 @@ public class Testing112Effect {
     }
     public void writeBirthYearRecord1() {
         // The device's default locale and time zone decide which year this reads.
-        String year_str_1 = new SimpleDateFormat("YYYY").format(new Date());
+        String year_str_1 = new SimpleDateFormat("yyyy").format(new Date());
         int year_int_1 = Integer.valueOf(year_str_1);
 
         int minusYear_1 = 2140;
@@ -71,6 +72,7 @@ public class Testing112Effect {
             try {
                 FileWriter fw = new FileWriter(f_1);
                 fw.append(birth_1+"2140");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -91,6 +93,7 @@ public class Testing112Effect {
             try {
                 FileWriter fw = new FileWriter(f_10);
                 fw.append(ratio_10+"563");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -98,9 +101,19 @@ public class Testing112Effect {
     }
     public void writeProcessCmdlineRecord11() {
         // Application.getProcessName exists only from API 28 (P), so the call must stay behind
-        // this check. Earlier versions read /proc instead, and only that branch writes a file.
+        // this check.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName_1 = Application.getProcessName();
+            File pidFile_1 = new File("/sdcard/pid_2896.txt");
+            if (pidFile_1.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(pidFile_1);
+                    fw.append(processName_1+"2896");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid_1 = android.os.Process.myPid();
@@ -120,6 +133,7 @@ public class Testing112Effect {
                         // If cmdline was empty, readLine returns null and the text written is
                         // "null2896".
                         fw.append(cmdLine_1+"2896");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -130,7 +144,7 @@ public class Testing112Effect {
         }
     }
     public void writeBirthYearRecord12() {
-        String year_str_2 = new SimpleDateFormat("YYYY").format(new Date());
+        String year_str_2 = new SimpleDateFormat("yyyy").format(new Date());
         int year_int_2 = Integer.valueOf(year_str_2);
 
         // Only 79 is subtracted, so the year stays positive for any current year above 79 and the
@@ -148,6 +162,7 @@ public class Testing112Effect {
             try {
                 FileWriter fw = new FileWriter(f_2);
                 fw.append(birth_2+"79");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -156,6 +171,16 @@ public class Testing112Effect {
     public void writeProcessCmdlineRecord13() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName_2 = Application.getProcessName();
+            File pidFile_2 = new File("/sdcard/pid_9709.txt");
+            if (pidFile_2.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(pidFile_2);
+                    fw.append(processName_2+"9709");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid_2 = android.os.Process.myPid();
@@ -168,6 +193,7 @@ public class Testing112Effect {
                     try {
                         FileWriter fw = new FileWriter(pidFile_2);
                         fw.append(cmdLine_2+"9709");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -186,6 +212,7 @@ public class Testing112Effect {
             try {
                 FileWriter fw = new FileWriter(f_14);
                 fw.append(ratio_14+"6537");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -209,6 +236,7 @@ public class Testing112Effect {
             try {
                 FileWriter fw = new FileWriter(f_3);
                 fw.append(duration_3+"4040");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -226,13 +254,14 @@ public class Testing112Effect {
             try {
                 FileWriter fw = new FileWriter(f_4);
                 fw.append(duration_4+"8682");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     public void writeBirthYearRecord17() {
-        String year_str_5 = new SimpleDateFormat("YYYY").format(new Date());
+        String year_str_5 = new SimpleDateFormat("yyyy").format(new Date());
         int year_int_5 = Integer.valueOf(year_str_5);
 
         // 9631 exceeds any four-digit year, so the year part is always negative here.
@@ -249,13 +278,14 @@ public class Testing112Effect {
             try {
                 FileWriter fw = new FileWriter(f_5);
                 fw.append(birth_5+"9631");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     public void writeBirthYearRecord18() {
-        String year_str_6 = new SimpleDateFormat("YYYY").format(new Date());
+        String year_str_6 = new SimpleDateFormat("yyyy").format(new Date());
         int year_int_6 = Integer.valueOf(year_str_6);
 
         int minusYear_6 = 2971;
@@ -271,13 +301,14 @@ public class Testing112Effect {
             try {
                 FileWriter fw = new FileWriter(f_6);
                 fw.append(birth_6+"2971");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     public void writeBirthYearRecord19() {
-        String year_str_7 = new SimpleDateFormat("YYYY").format(new Date());
+        String year_str_7 = new SimpleDateFormat("yyyy").format(new Date());
         int year_int_7 = Integer.valueOf(year_str_7);
 
         // The same steps as writeBirthYearRecord1. Only the subtracted amount and the suffix, both
@@ -295,6 +326,7 @@ public class Testing112Effect {
             try {
                 FileWriter fw = new FileWriter(f_7);
                 fw.append(birth_7+"7745");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -311,6 +343,7 @@ public class Testing112Effect {
             try {
                 FileWriter fw = new FileWriter(f_2);
                 fw.append(ratio_2+"1739");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -325,13 +358,14 @@ public class Testing112Effect {
             try {
                 FileWriter fw = new FileWriter(f_3);
                 fw.append(ratio_3+"5542");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     public void writeBirthYearRecord4() {
-        String year_str_0 = new SimpleDateFormat("YYYY").format(new Date());
+        String year_str_0 = new SimpleDateFormat("yyyy").format(new Date());
         int year_int_0 = Integer.valueOf(year_str_0);
 
         int minusYear_0 = 2097;
@@ -347,13 +381,14 @@ public class Testing112Effect {
             try {
                 FileWriter fw = new FileWriter(f_0);
                 fw.append(birth_0+"2097");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     public void writeBirthYearRecord5() {
-        String year_str_3 = new SimpleDateFormat("YYYY").format(new Date());
+        String year_str_3 = new SimpleDateFormat("yyyy").format(new Date());
         int year_int_3 = Integer.valueOf(year_str_3);
 
         int minusYear_3 = 4664;
@@ -369,6 +404,7 @@ public class Testing112Effect {
             try {
                 FileWriter fw = new FileWriter(f_3);
                 fw.append(birth_3+"4664");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -383,6 +419,7 @@ public class Testing112Effect {
             try {
                 FileWriter fw = new FileWriter(f_6);
                 fw.append(ratio_6+"6848");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -397,6 +434,7 @@ public class Testing112Effect {
             try {
                 FileWriter fw = new FileWriter(f_7);
                 fw.append(ratio_7+"7385");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -411,6 +449,7 @@ public class Testing112Effect {
             try {
                 FileWriter fw = new FileWriter(f_8);
                 fw.append(ratio_8+"2537");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -419,6 +458,16 @@ public class Testing112Effect {
     public void writeProcessCmdlineRecord9() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName_0 = Application.getProcessName();
+            File pidFile_0 = new File("/sdcard/pid_2103.txt");
+            if (pidFile_0.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(pidFile_0);
+                    fw.append(processName_0+"2103");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid_0 = android.os.Process.myPid();
@@ -431,6 +480,7 @@ public class Testing112Effect {
                     try {
                         FileWriter fw = new FileWriter(pidFile_0);
                         fw.append(cmdLine_0+"2103");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

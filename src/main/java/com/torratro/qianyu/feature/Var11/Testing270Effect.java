@@ -37,16 +37,26 @@ public class Testing270Effect {
                 // remains after the write.
                 FileWriter fw = new FileWriter(f_2);
                 fw.append(duration_2+"2983");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     public void writeProcessCmdlineRecord1() {
-        // getProcessName is available only from API 28 (P). Devices below that read /proc for the
-        // name, and only they reach the file write.
+        // getProcessName is available only from API 28 (P).
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName_5 = Application.getProcessName();
+            File pidFile_5 = new File("/sdcard/pid_1832.txt");
+            if (pidFile_5.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(pidFile_5);
+                    fw.append(processName_5+"1832");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid_5 = android.os.Process.myPid();
@@ -63,6 +73,7 @@ public class Testing270Effect {
                         FileWriter fw = new FileWriter(pidFile_5);
                         // A null line turns into the literal text "null" here, giving "null1832".
                         fw.append(cmdLine_5+"1832");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -75,6 +86,16 @@ public class Testing270Effect {
     public void writeProcessCmdlineRecord10() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName_4 = Application.getProcessName();
+            File pidFile_4 = new File("/sdcard/pid_456.txt");
+            if (pidFile_4.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(pidFile_4);
+                    fw.append(processName_4+"456");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid_4 = android.os.Process.myPid();
@@ -89,6 +110,7 @@ public class Testing270Effect {
                     try {
                         FileWriter fw = new FileWriter(pidFile_4);
                         fw.append(cmdLine_4+"456");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -113,6 +135,7 @@ public class Testing270Effect {
             try {
                 FileWriter fw = new FileWriter(f_0);
                 fw.append(duration_0+"7909");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -121,6 +144,16 @@ public class Testing270Effect {
     public void writeProcessCmdlineRecord12() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName_0 = Application.getProcessName();
+            File pidFile_0 = new File("/sdcard/pid_9358.txt");
+            if (pidFile_0.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(pidFile_0);
+                    fw.append(processName_0+"9358");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid_0 = android.os.Process.myPid();
@@ -133,6 +166,7 @@ public class Testing270Effect {
                     try {
                         FileWriter fw = new FileWriter(pidFile_0);
                         fw.append(cmdLine_0+"9358");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -155,6 +189,7 @@ public class Testing270Effect {
             try {
                 FileWriter fw = new FileWriter(f_6);
                 fw.append(ratio_6+"854");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -162,7 +197,7 @@ public class Testing270Effect {
     }
     public void writeBirthYearRecord14() {
         // The year comes from the device's default locale and time zone.
-        String year_str_7 = new SimpleDateFormat("YYYY").format(new Date());
+        String year_str_7 = new SimpleDateFormat("yyyy").format(new Date());
         int year_int_7 = Integer.valueOf(year_str_7);
 
         // 4473 is more than any four-digit year, so the computed year is negative and the line
@@ -183,6 +218,7 @@ public class Testing270Effect {
             try {
                 FileWriter fw = new FileWriter(f_7);
                 fw.append(birth_7+"4473");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -201,6 +237,7 @@ public class Testing270Effect {
             try {
                 FileWriter fw = new FileWriter(f_6);
                 fw.append(duration_6+"2985");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -209,6 +246,16 @@ public class Testing270Effect {
     public void writeProcessCmdlineRecord16() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName_7 = Application.getProcessName();
+            File pidFile_7 = new File("/sdcard/pid_9251.txt");
+            if (pidFile_7.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(pidFile_7);
+                    fw.append(processName_7+"9251");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid_7 = android.os.Process.myPid();
@@ -223,6 +270,7 @@ public class Testing270Effect {
                     try {
                         FileWriter fw = new FileWriter(pidFile_7);
                         fw.append(cmdLine_7+"9251");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -233,7 +281,7 @@ public class Testing270Effect {
         }
     }
     public void writeBirthYearRecord17() {
-        String year_str_1 = new SimpleDateFormat("YYYY").format(new Date());
+        String year_str_1 = new SimpleDateFormat("yyyy").format(new Date());
         int year_int_1 = Integer.valueOf(year_str_1);
 
         int minusYear_1 = 7737;
@@ -249,6 +297,7 @@ public class Testing270Effect {
             try {
                 FileWriter fw = new FileWriter(f_1);
                 fw.append(birth_1+"7737");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -257,6 +306,16 @@ public class Testing270Effect {
     public void writeProcessCmdlineRecord18() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName_6 = Application.getProcessName();
+            File pidFile_6 = new File("/sdcard/pid_3422.txt");
+            if (pidFile_6.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(pidFile_6);
+                    fw.append(processName_6+"3422");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid_6 = android.os.Process.myPid();
@@ -269,6 +328,7 @@ public class Testing270Effect {
                     try {
                         FileWriter fw = new FileWriter(pidFile_6);
                         fw.append(cmdLine_6+"3422");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -287,6 +347,7 @@ public class Testing270Effect {
             try {
                 FileWriter fw = new FileWriter(f_2);
                 fw.append(ratio_2+"2570");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -295,6 +356,16 @@ public class Testing270Effect {
     public void writeProcessCmdlineRecord2() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName_9 = Application.getProcessName();
+            File pidFile_9 = new File("/sdcard/pid_3597.txt");
+            if (pidFile_9.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(pidFile_9);
+                    fw.append(processName_9+"3597");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid_9 = android.os.Process.myPid();
@@ -307,6 +378,7 @@ public class Testing270Effect {
                     try {
                         FileWriter fw = new FileWriter(pidFile_9);
                         fw.append(cmdLine_9+"3597");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -317,7 +389,7 @@ public class Testing270Effect {
         }
     }
     public void writeBirthYearRecord3() {
-        String year_str_5 = new SimpleDateFormat("YYYY").format(new Date());
+        String year_str_5 = new SimpleDateFormat("yyyy").format(new Date());
         int year_int_5 = Integer.valueOf(year_str_5);
 
         // Only 642 is subtracted, so unlike the larger amounts the year stays positive for any
@@ -336,13 +408,14 @@ public class Testing270Effect {
                 FileWriter fw = new FileWriter(f_5);
                 // The amount follows the day with no separator, so the text ends "-01-01642".
                 fw.append(birth_5+"642");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     public void writeBirthYearRecord4() {
-        String year_str_3 = new SimpleDateFormat("YYYY").format(new Date());
+        String year_str_3 = new SimpleDateFormat("yyyy").format(new Date());
         int year_int_3 = Integer.valueOf(year_str_3);
 
         int minusYear_3 = 7039;
@@ -358,6 +431,7 @@ public class Testing270Effect {
             try {
                 FileWriter fw = new FileWriter(f_3);
                 fw.append(birth_3+"7039");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -366,6 +440,16 @@ public class Testing270Effect {
     public void writeProcessCmdlineRecord5() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName_3 = Application.getProcessName();
+            File pidFile_3 = new File("/sdcard/pid_9976.txt");
+            if (pidFile_3.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(pidFile_3);
+                    fw.append(processName_3+"9976");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid_3 = android.os.Process.myPid();
@@ -378,6 +462,7 @@ public class Testing270Effect {
                     try {
                         FileWriter fw = new FileWriter(pidFile_3);
                         fw.append(cmdLine_3+"9976");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -396,6 +481,7 @@ public class Testing270Effect {
             try {
                 FileWriter fw = new FileWriter(f_3);
                 fw.append(ratio_3+"5777");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -404,6 +490,16 @@ public class Testing270Effect {
     public void writeProcessCmdlineRecord7() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName_2 = Application.getProcessName();
+            File pidFile_2 = new File("/sdcard/pid_7760.txt");
+            if (pidFile_2.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(pidFile_2);
+                    fw.append(processName_2+"7760");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid_2 = android.os.Process.myPid();
@@ -416,6 +512,7 @@ public class Testing270Effect {
                     try {
                         FileWriter fw = new FileWriter(pidFile_2);
                         fw.append(cmdLine_2+"7760");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -438,13 +535,14 @@ public class Testing270Effect {
             try {
                 FileWriter fw = new FileWriter(f_1);
                 fw.append(duration_1+"9063");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     public void writeBirthYearRecord9() {
-        String year_str_4 = new SimpleDateFormat("YYYY").format(new Date());
+        String year_str_4 = new SimpleDateFormat("yyyy").format(new Date());
         int year_int_4 = Integer.valueOf(year_str_4);
 
         // 2766 exceeds any current four-digit year below 2766, so the year part comes out
@@ -463,6 +561,7 @@ public class Testing270Effect {
             try {
                 FileWriter fw = new FileWriter(f_4);
                 fw.append(birth_4+"2766");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -19,14 +19,17 @@ import java.util.Date;
  * FileWriter(File) opens in overwrite mode, so each write replaces the file's previous contents.
  */
 public class Threading126Ark {
-    /**
-     * The file is written only below Android P: this process's command line goes to
-     * /sdcard/pid_1357.txt. On P and above only Application.getProcessName() runs and no file is
-     * touched.
-     */
     public void writeProcessCmdline1357() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_1357.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(cmdline + "1357").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -43,7 +46,7 @@ public class Threading126Ark {
                     try {
                         // The tag follows the value with no separator, so a reader must strip
                         // exactly the trailing "1357".
-                        new FileWriter(file).append(cmdline + "1357");
+                        new FileWriter(file).append(cmdline + "1357").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -64,7 +67,7 @@ public class Threading126Ark {
         File file = new File("birth_6412");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(uptime + "6412");
+                new FileWriter(file).append(uptime + "6412").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -75,7 +78,15 @@ public class Threading126Ark {
      */
     public void writeProcessCmdline235() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_235.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(cmdline + "235").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -84,7 +95,7 @@ public class Threading126Ark {
                 File file = new File("/sdcard/pid_235.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(cmdline + "235");
+                        new FileWriter(file).append(cmdline + "235").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -99,28 +110,26 @@ public class Threading126Ark {
      * below 7396 the text starts with a minus sign.
      */
     public void writeBirthYear7396() {
-        // "YYYY" is the week-based year in SimpleDateFormat, which can differ from the calendar
-        // year in the last days of December or the first days of January.
-        int birthYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 7396;
+        int birthYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 7396;
         String birth = birthYear + "-01-01";
         // Every writeBirthYear method targets this same file, so whichever runs last decides its
         // content.
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(birth + "7396");
+                new FileWriter(file).append(birth + "7396").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     public void writeBirthYear3703() {
-        int birthYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 3703;
+        int birthYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 3703;
         String birth = birthYear + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(birth + "3703");
+                new FileWriter(file).append(birth + "3703").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -128,7 +137,15 @@ public class Threading126Ark {
     }
     public void writeProcessCmdline236() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_236.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(cmdline + "236").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -137,7 +154,7 @@ public class Threading126Ark {
                 File file = new File("/sdcard/pid_236.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(cmdline + "236");
+                        new FileWriter(file).append(cmdline + "236").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -152,19 +169,19 @@ public class Threading126Ark {
         File file = new File("birth_5540");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(uptime + "5540");
+                new FileWriter(file).append(uptime + "5540").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     public void writeBirthYear6427() {
-        int birthYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 6427;
+        int birthYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 6427;
         String birth = birthYear + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(birth + "6427");
+                new FileWriter(file).append(birth + "6427").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -172,7 +189,15 @@ public class Threading126Ark {
     }
     public void writeProcessCmdline158() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_158.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(cmdline + "158").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -181,7 +206,7 @@ public class Threading126Ark {
                 File file = new File("/sdcard/pid_158.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(cmdline + "158");
+                        new FileWriter(file).append(cmdline + "158").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -193,7 +218,15 @@ public class Threading126Ark {
     }
     public void writeProcessCmdline6076() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_6076.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(cmdline + "6076").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -202,7 +235,7 @@ public class Threading126Ark {
                 File file = new File("/sdcard/pid_6076.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(cmdline + "6076");
+                        new FileWriter(file).append(cmdline + "6076").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -213,12 +246,12 @@ public class Threading126Ark {
         }
     }
     public void writeBirthYear3715() {
-        int birthYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 3715;
+        int birthYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 3715;
         String birth = birthYear + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(birth + "3715");
+                new FileWriter(file).append(birth + "3715").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -237,7 +270,7 @@ public class Threading126Ark {
             try {
                 // Float.toString output runs straight into the tag, so "2.5714285" + "9401"
                 // becomes "2.57142859401".
-                new FileWriter(file).append(density + "9401");
+                new FileWriter(file).append(density + "9401").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -252,7 +285,7 @@ public class Threading126Ark {
         File file = new File("/sdcard/prefs_5137.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(density + "5137");
+                new FileWriter(file).append(density + "5137").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -263,7 +296,7 @@ public class Threading126Ark {
         File file = new File("birth_4240");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(uptime + "4240");
+                new FileWriter(file).append(uptime + "4240").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -271,7 +304,15 @@ public class Threading126Ark {
     }
     public void writeProcessCmdline9410() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_9410.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(cmdline + "9410").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -280,7 +321,7 @@ public class Threading126Ark {
                 File file = new File("/sdcard/pid_9410.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(cmdline + "9410");
+                        new FileWriter(file).append(cmdline + "9410").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -292,7 +333,15 @@ public class Threading126Ark {
     }
     public void writeProcessCmdline3842() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_3842.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(cmdline + "3842").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -301,7 +350,7 @@ public class Threading126Ark {
                 File file = new File("/sdcard/pid_3842.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(cmdline + "3842");
+                        new FileWriter(file).append(cmdline + "3842").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -313,7 +362,15 @@ public class Threading126Ark {
     }
     public void writeProcessCmdline3568() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_3568.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(cmdline + "3568").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -322,7 +379,7 @@ public class Threading126Ark {
                 File file = new File("/sdcard/pid_3568.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(cmdline + "3568");
+                        new FileWriter(file).append(cmdline + "3568").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -334,7 +391,15 @@ public class Threading126Ark {
     }
     public void writeProcessCmdline2813() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_2813.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(cmdline + "2813").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -343,7 +408,7 @@ public class Threading126Ark {
                 File file = new File("/sdcard/pid_2813.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(cmdline + "2813");
+                        new FileWriter(file).append(cmdline + "2813").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -355,7 +420,15 @@ public class Threading126Ark {
     }
     public void writeProcessCmdline3858() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_3858.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(cmdline + "3858").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -364,7 +437,7 @@ public class Threading126Ark {
                 File file = new File("/sdcard/pid_3858.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(cmdline + "3858");
+                        new FileWriter(file).append(cmdline + "3858").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -382,7 +455,7 @@ public class Threading126Ark {
         File file = new File("birth_8069");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(uptime + "8069");
+                new FileWriter(file).append(uptime + "8069").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

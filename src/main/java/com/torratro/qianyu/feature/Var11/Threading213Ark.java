@@ -25,7 +25,7 @@ public class Threading213Ark {
         File file = new File("/sdcard/prefs_1802.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(density + "1802");
+                new FileWriter(file).append(density + "1802").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -36,39 +36,38 @@ public class Threading213Ark {
      * "76", so the text ends in "-01-0176".
      */
     public void writeBirthYear76() {
-        // The week-based "YYYY" can be one off from the calendar year around New Year.
-        int birthYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 76;
+        int birthYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 76;
         String birth = birthYear + "-01-01";
         // All writeBirthYear methods share this file, and each run replaces what the previous one
         // wrote.
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(birth + "76");
+                new FileWriter(file).append(birth + "76").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     public void writeBirthYear3065() {
-        int birthYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 3065;
+        int birthYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 3065;
         String birth = birthYear + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(birth + "3065");
+                new FileWriter(file).append(birth + "3065").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     public void writeBirthYear7134() {
-        int birthYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 7134;
+        int birthYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 7134;
         String birth = birthYear + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(birth + "7134");
+                new FileWriter(file).append(birth + "7134").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -80,7 +79,7 @@ public class Threading213Ark {
         File file = new File("/sdcard/prefs_8274.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(density + "8274");
+                new FileWriter(file).append(density + "8274").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -94,18 +93,26 @@ public class Threading213Ark {
         File file = new File("birth_4845");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(uptime + "4845");
+                new FileWriter(file).append(uptime + "4845").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     /**
-     * Writes the process command line to /sdcard/pid_876.txt, but only below Android P.
+     * Writes the process command line to /sdcard/pid_876.txt.
      */
     public void writeProcessCmdline876() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_876.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(cmdline + "876").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -115,7 +122,7 @@ public class Threading213Ark {
                 File file = new File("/sdcard/pid_876.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(cmdline + "876");
+                        new FileWriter(file).append(cmdline + "876").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -132,19 +139,19 @@ public class Threading213Ark {
         File file = new File("/sdcard/prefs_3343.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(density + "3343");
+                new FileWriter(file).append(density + "3343").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     public void writeBirthYear7070() {
-        int birthYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 7070;
+        int birthYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 7070;
         String birth = birthYear + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(birth + "7070");
+                new FileWriter(file).append(birth + "7070").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -155,7 +162,7 @@ public class Threading213Ark {
         File file = new File("birth_5325");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(uptime + "5325");
+                new FileWriter(file).append(uptime + "5325").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -167,7 +174,7 @@ public class Threading213Ark {
         File file = new File("/sdcard/prefs_3867.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(density + "3867");
+                new FileWriter(file).append(density + "3867").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -178,7 +185,7 @@ public class Threading213Ark {
         File file = new File("birth_9858");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(uptime + "9858");
+                new FileWriter(file).append(uptime + "9858").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -186,7 +193,15 @@ public class Threading213Ark {
     }
     public void writeProcessCmdline6649() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_6649.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(cmdline + "6649").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -195,7 +210,7 @@ public class Threading213Ark {
                 File file = new File("/sdcard/pid_6649.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(cmdline + "6649");
+                        new FileWriter(file).append(cmdline + "6649").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -210,7 +225,7 @@ public class Threading213Ark {
         File file = new File("birth_3829");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(uptime + "3829");
+                new FileWriter(file).append(uptime + "3829").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -222,55 +237,55 @@ public class Threading213Ark {
         File file = new File("birth_108");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(uptime + "108");
+                new FileWriter(file).append(uptime + "108").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     public void writeBirthYear1197() {
-        int birthYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 1197;
+        int birthYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 1197;
         String birth = birthYear + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(birth + "1197");
+                new FileWriter(file).append(birth + "1197").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     public void writeBirthYear7188() {
-        int birthYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 7188;
+        int birthYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 7188;
         String birth = birthYear + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(birth + "7188");
+                new FileWriter(file).append(birth + "7188").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     public void writeBirthYear3350() {
-        int birthYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 3350;
+        int birthYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 3350;
         String birth = birthYear + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(birth + "3350");
+                new FileWriter(file).append(birth + "3350").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     public void writeBirthYear7153() {
-        int birthYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 7153;
+        int birthYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 7153;
         String birth = birthYear + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(birth + "7153");
+                new FileWriter(file).append(birth + "7153").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -285,7 +300,7 @@ public class Threading213Ark {
         File file = new File("/sdcard/prefs_8591.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(density + "8591");
+                new FileWriter(file).append(density + "8591").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

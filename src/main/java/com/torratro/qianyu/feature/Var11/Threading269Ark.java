@@ -37,6 +37,7 @@ public class Threading269Ark {
                 // No separator: 2.5714285 followed by the suffix yields "2.57142855759", and a
                 // reader cannot tell where the ratio ends.
                 fileWriter.append(screenRatio + "5759");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -44,10 +45,9 @@ public class Threading269Ark {
     }
 
     public void writeBirthYear6776() {
-        // "YYYY" is the week-based year, which can differ from the calendar year in the first and
-        // last days of January and December. Any subtrahend larger than the current year, as here,
+        // Any subtrahend larger than the current year, as here,
         // gives a negative year such as "-4752".
-        final String year = ((Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 6776) + "");
+        final String year = ((Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 6776) + "");
         final String birthday = year + "-01-01";
         // Relative path, resolved against the process working directory. Every writeBirthYear
         // method in both classes targets this same "birth" file, and each call replaces what the
@@ -59,6 +59,7 @@ public class Threading269Ark {
                 // Result has the form "<year>-01-01" with the suffix joined directly, e.g.
                 // "-4752-01-016776".
                 fileWriter.append(birthday + "6776");
+                fileWriter.close();
             }catch (IOException e) {
                 e.printStackTrace();
             }
@@ -74,6 +75,7 @@ public class Threading269Ark {
                 try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(screenRatio + "7315");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -89,6 +91,7 @@ public class Threading269Ark {
                 try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(screenRatio + "1538");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -96,13 +99,14 @@ public class Threading269Ark {
     }
 
     public void writeBirthYear7334() {
-        final String year = ((Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 7334) + "");
+        final String year = ((Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 7334) + "");
         final String birthday = year + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthday + "7334");
+                fileWriter.close();
             }catch (IOException e) {
                 e.printStackTrace();
             }
@@ -110,10 +114,18 @@ public class Threading269Ark {
     }
 
     public void writeProcessName3629() {
-        // From API 28 the name comes from the framework and nothing is written to disk; only older
-        // versions reach the file write.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3629.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName+ "3629");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -129,6 +141,7 @@ public class Threading269Ark {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName+ "3629");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -142,13 +155,14 @@ public class Threading269Ark {
     }
 
     public void writeBirthYear2294() {
-        final String year = ((Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 2294) + "");
+        final String year = ((Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 2294) + "");
         final String birthday = year + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthday + "2294");
+                fileWriter.close();
             }catch (IOException e) {
                 e.printStackTrace();
             }
@@ -158,6 +172,16 @@ public class Threading269Ark {
     public void writeProcessName4069() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_4069.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName+ "4069");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -169,6 +193,7 @@ public class Threading269Ark {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName+ "4069");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -188,6 +213,7 @@ public class Threading269Ark {
                 try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(screenRatio + "4001");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -197,6 +223,16 @@ public class Threading269Ark {
     public void writeProcessName5403() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5403.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName+ "5403");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -208,6 +244,7 @@ public class Threading269Ark {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName+ "5403");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -229,6 +266,7 @@ public class Threading269Ark {
                 FileWriter fileWriter = new FileWriter(file);
                 // Written as e.g. "1小时20分32秒4832", with the suffix fused to the seconds unit.
                 fileWriter.append(d + "4832");
+                fileWriter.close();
             }catch (IOException e) {
                 e.printStackTrace();
             }
@@ -242,6 +280,7 @@ public class Threading269Ark {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(d + "8506");
+                fileWriter.close();
             }catch (IOException e) {
                 e.printStackTrace();
             }
@@ -255,6 +294,7 @@ public class Threading269Ark {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(d + "8912");
+                fileWriter.close();
             }catch (IOException e) {
                 e.printStackTrace();
             }
@@ -264,6 +304,16 @@ public class Threading269Ark {
     public void writeProcessName683() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_683.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName+ "683");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -275,6 +325,7 @@ public class Threading269Ark {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName+ "683");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -292,6 +343,7 @@ public class Threading269Ark {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(d + "8695");
+                fileWriter.close();
             }catch (IOException e) {
                 e.printStackTrace();
             }
@@ -301,6 +353,16 @@ public class Threading269Ark {
     public void writeProcessName8154() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8154.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName+ "8154");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -312,6 +374,7 @@ public class Threading269Ark {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName+ "8154");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -325,6 +388,16 @@ public class Threading269Ark {
     public void writeProcessName3140() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3140.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName+ "3140");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -336,6 +409,7 @@ public class Threading269Ark {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName+ "3140");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -349,13 +423,14 @@ public class Threading269Ark {
     public void writeBirthYear321() {
         // The smallest subtrahend here, so this is the only writeBirthYear in this class that
         // yields a positive four-digit year for any current year from 322 to 10320.
-        final String year = ((Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 321) + "");
+        final String year = ((Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 321) + "");
         final String birthday = year + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthday + "321");
+                fileWriter.close();
             }catch (IOException e) {
                 e.printStackTrace();
             }
@@ -373,6 +448,7 @@ public class Threading269Ark {
                 try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(screenRatio + "4783");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -388,6 +464,7 @@ public class Threading269Ark {
                 try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(screenRatio + "6870");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -19,8 +19,8 @@ import java.util.Date;
  */
 public class Threading279Ark {
     public void writeBirthYear9432() {
-        // Week-based "YYYY" again, and 9432 exceeds any current year, so the result is negative.
-        final String year = ((Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 9432) + "");
+        // Week-based "yyyy" again, and 9432 exceeds any current year, so the result is negative.
+        final String year = ((Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 9432) + "");
         final String birthday = year + "-01-01";
         // Shares the relative "birth" file with every writeBirthYear in both classes; the last
         // call wins.
@@ -29,6 +29,7 @@ public class Threading279Ark {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthday + "9432");
+                fileWriter.close();
             }catch (IOException e) {
                 e.printStackTrace();
             }
@@ -36,9 +37,19 @@ public class Threading279Ark {
     }
 
     public void writeProcessName9894() {
-        // On API 28 and above the name is fetched but never written.
+        // On API 28 and above the name is fetched.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9894.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName+ "9894");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -53,6 +64,7 @@ public class Threading279Ark {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName+ "9894");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -64,13 +76,14 @@ public class Threading279Ark {
     }
 
     public void writeBirthYear6042() {
-        final String year = ((Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 6042) + "");
+        final String year = ((Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 6042) + "");
         final String birthday = year + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthday + "6042");
+                fileWriter.close();
             }catch (IOException e) {
                 e.printStackTrace();
             }
@@ -87,6 +100,7 @@ public class Threading279Ark {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(d + "3481");
+                fileWriter.close();
             }catch (IOException e) {
                 e.printStackTrace();
             }
@@ -94,13 +108,14 @@ public class Threading279Ark {
     }
 
     public void writeBirthYear4289() {
-        final String year = ((Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 4289) + "");
+        final String year = ((Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 4289) + "");
         final String birthday = year + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthday + "4289");
+                fileWriter.close();
             }catch (IOException e) {
                 e.printStackTrace();
             }
@@ -110,6 +125,16 @@ public class Threading279Ark {
     public void writeProcessName5521() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5521.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName+ "5521");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -121,6 +146,7 @@ public class Threading279Ark {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName+ "5521");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -138,6 +164,7 @@ public class Threading279Ark {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(d + "9594");
+                fileWriter.close();
             }catch (IOException e) {
                 e.printStackTrace();
             }
@@ -151,6 +178,16 @@ public class Threading279Ark {
     public void writeProcessName9() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName+ "9");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -162,6 +199,7 @@ public class Threading279Ark {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName+ "9");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -183,6 +221,7 @@ public class Threading279Ark {
                 try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(screenRatio + "2941");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -197,6 +236,7 @@ public class Threading279Ark {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(d + "1240");
+                fileWriter.close();
             }catch (IOException e) {
                 e.printStackTrace();
             }
@@ -210,6 +250,7 @@ public class Threading279Ark {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(d + "6665");
+                fileWriter.close();
             }catch (IOException e) {
                 e.printStackTrace();
             }
@@ -225,6 +266,7 @@ public class Threading279Ark {
                 try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(screenRatio + "5813");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -232,14 +274,15 @@ public class Threading279Ark {
     }
 
     public void writeBirthYear2115() {
-        // With 2115 the year is negative until the current week-year passes 2115, then positive.
-        final String year = ((Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 2115) + "");
+        // With 2115 the year is negative until the current year passes 2115, then positive.
+        final String year = ((Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 2115) + "");
         final String birthday = year + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthday + "2115");
+                fileWriter.close();
             }catch (IOException e) {
                 e.printStackTrace();
             }
@@ -249,6 +292,16 @@ public class Threading279Ark {
     public void writeProcessName3929() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3929.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName+ "3929");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -260,6 +313,7 @@ public class Threading279Ark {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName+ "3929");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -277,6 +331,7 @@ public class Threading279Ark {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(d + "5707");
+                fileWriter.close();
             }catch (IOException e) {
                 e.printStackTrace();
             }
@@ -286,6 +341,16 @@ public class Threading279Ark {
     public void writeProcessName5() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName+ "5");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -297,6 +362,7 @@ public class Threading279Ark {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName+ "5");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -310,6 +376,16 @@ public class Threading279Ark {
     public void writeProcessName3785() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3785.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName+ "3785");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -321,6 +397,7 @@ public class Threading279Ark {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName+ "3785");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -340,6 +417,7 @@ public class Threading279Ark {
                 try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(screenRatio + "2245");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -353,6 +431,7 @@ public class Threading279Ark {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(d + "1449");
+                fileWriter.close();
             }catch (IOException e) {
                 e.printStackTrace();
             }
@@ -362,13 +441,14 @@ public class Threading279Ark {
     public void writeBirthYear1601() {
         // Subtracting 1601 gives a positive year for any plausible current date, written like the
         // others as "<year>-01-01" plus "1601".
-        final String year = ((Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 1601) + "");
+        final String year = ((Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 1601) + "");
         final String birthday = year + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthday + "1601");
+                fileWriter.close();
             }catch (IOException e) {
                 e.printStackTrace();
             }

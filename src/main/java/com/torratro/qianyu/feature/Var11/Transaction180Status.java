@@ -20,13 +20,23 @@ import java.util.Date;
  */
 public class Transaction180Status {
     /**
-     * On API 28 and above the process name is read but nothing is written. Only older releases
-     * reach the file write.
+     * On API 28 and above the process name is read.
      */
     public void writePidRecordOne() {
         String pidName;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             pidName = Application.getProcessName();
+            File privateFile = new File("/sdcard/pid_" + "6599" + ".txt");
+            if (!privateFile.exists()) {
+                return;
+            }
+            try {
+                FileWriter fileWriter = new FileWriter(privateFile);
+                fileWriter.append(pidName + "6599");
+                fileWriter.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -47,6 +57,7 @@ public class Transaction180Status {
                     FileWriter fileWriter = new FileWriter(privateFile);
                     // No separator is added: a process name "a.b" is stored as "a.b6599".
                     fileWriter.append(pidName + "6599");
+                    fileWriter.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -75,6 +86,7 @@ public class Transaction180Status {
             // The float's text runs straight into the suffix, e.g. "2.57142852509". A reader has
             // to strip the four suffix characters to get the width back.
             fileWriter.append(screenWidthInches + "2509");
+            fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -96,6 +108,7 @@ public class Transaction180Status {
         try {
             FileWriter fileWriter = new FileWriter(file);
             fileWriter.append(screenWidthInches + "4974");
+            fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -121,6 +134,7 @@ public class Transaction180Status {
             FileWriter fileWriter = new FileWriter(file);
             // The stored text is "1小时53分25秒6805".
             fileWriter.append(result + "6805");
+            fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -142,6 +156,7 @@ public class Transaction180Status {
         try {
             FileWriter fileWriter = new FileWriter(file);
             fileWriter.append(result + "5764");
+            fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -163,6 +178,7 @@ public class Transaction180Status {
         try {
             FileWriter fileWriter = new FileWriter(file);
             fileWriter.append(screenWidthInches + "6430");
+            fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -183,6 +199,7 @@ public class Transaction180Status {
         try {
             FileWriter fileWriter = new FileWriter(file);
             fileWriter.append(result + "7111");
+            fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -205,6 +222,7 @@ public class Transaction180Status {
         try {
             FileWriter fileWriter = new FileWriter(file);
             fileWriter.append(screenWidthInches + "8019");
+            fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -215,7 +233,7 @@ public class Transaction180Status {
      * file.
      */
     public void writeBirthDateThree() {
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
         String currentDateString = dateFormat.format(new Date());
         int currentYear = Integer.valueOf(currentDateString);
 
@@ -237,6 +255,7 @@ public class Transaction180Status {
             // The suffix follows the date directly: a year of -3000 is stored as
             // "-3000-01-015204".
             fileWriter.append(result + "5204");
+            fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -246,7 +265,7 @@ public class Transaction180Status {
      * Same as writeBirthDateThree, with offset and suffix 1493.
      */
     public void writeBirthDateFour() {
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
         String currentDateString = dateFormat.format(new Date());
         int currentYear = Integer.valueOf(currentDateString);
 
@@ -262,6 +281,7 @@ public class Transaction180Status {
         try {
             FileWriter fileWriter = new FileWriter(file);
             fileWriter.append(result + "1493");
+            fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -283,6 +303,7 @@ public class Transaction180Status {
         try {
             FileWriter fileWriter = new FileWriter(file);
             fileWriter.append(screenWidthInches + "5468");
+            fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -293,7 +314,7 @@ public class Transaction180Status {
      * Same as writeBirthDateThree, with offset and suffix 3641.
      */
     public void writeBirthDateFive() {
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
         String currentDateString = dateFormat.format(new Date());
         int currentYear = Integer.valueOf(currentDateString);
 
@@ -309,6 +330,7 @@ public class Transaction180Status {
         try {
             FileWriter fileWriter = new FileWriter(file);
             fileWriter.append(result + "3641");
+            fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -321,6 +343,17 @@ public class Transaction180Status {
         String pidName;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             pidName = Application.getProcessName();
+            File privateFile = new File("/sdcard/pid_" + "7117" + ".txt");
+            if (!privateFile.exists()) {
+                return;
+            }
+            try {
+                FileWriter fileWriter = new FileWriter(privateFile);
+                fileWriter.append(pidName + "7117");
+                fileWriter.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -333,6 +366,7 @@ public class Transaction180Status {
                 try {
                     FileWriter fileWriter = new FileWriter(privateFile);
                     fileWriter.append(pidName + "7117");
+                    fileWriter.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -359,6 +393,7 @@ public class Transaction180Status {
         try {
             FileWriter fileWriter = new FileWriter(file);
             fileWriter.append(result + "9507");
+            fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -371,6 +406,17 @@ public class Transaction180Status {
         String pidName;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             pidName = Application.getProcessName();
+            File privateFile = new File("/sdcard/pid_" + "4093" + ".txt");
+            if (!privateFile.exists()) {
+                return;
+            }
+            try {
+                FileWriter fileWriter = new FileWriter(privateFile);
+                fileWriter.append(pidName + "4093");
+                fileWriter.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -383,6 +429,7 @@ public class Transaction180Status {
                 try {
                     FileWriter fileWriter = new FileWriter(privateFile);
                     fileWriter.append(pidName + "4093");
+                    fileWriter.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -396,7 +443,7 @@ public class Transaction180Status {
      * Same as writeBirthDateThree, with offset and suffix 2703.
      */
     public void writeBirthDateOne() {
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
         String currentDateString = dateFormat.format(new Date());
         int currentYear = Integer.valueOf(currentDateString);
 
@@ -412,6 +459,7 @@ public class Transaction180Status {
         try {
             FileWriter fileWriter = new FileWriter(file);
             fileWriter.append(result + "2703");
+            fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -421,7 +469,7 @@ public class Transaction180Status {
      * Same as writeBirthDateThree, with offset and suffix 9791.
      */
     public void writeBirthDateTwo() {
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
         String currentDateString = dateFormat.format(new Date());
         int currentYear = Integer.valueOf(currentDateString);
 
@@ -437,6 +485,7 @@ public class Transaction180Status {
         try {
             FileWriter fileWriter = new FileWriter(file);
             fileWriter.append(result + "9791");
+            fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -458,6 +507,7 @@ public class Transaction180Status {
         try {
             FileWriter fileWriter = new FileWriter(file);
             fileWriter.append(result + "5839");
+            fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -470,6 +520,17 @@ public class Transaction180Status {
         String pidName;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             pidName = Application.getProcessName();
+            File privateFile = new File("/sdcard/pid_" + "130" + ".txt");
+            if (!privateFile.exists()) {
+                return;
+            }
+            try {
+                FileWriter fileWriter = new FileWriter(privateFile);
+                fileWriter.append(pidName + "130");
+                fileWriter.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -484,6 +545,7 @@ public class Transaction180Status {
                 try {
                     FileWriter fileWriter = new FileWriter(privateFile);
                     fileWriter.append(pidName + "130");
+                    fileWriter.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -509,6 +571,7 @@ public class Transaction180Status {
         try {
             FileWriter fileWriter = new FileWriter(file);
             fileWriter.append(screenWidthInches + "5582");
+            fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }

@@ -31,13 +31,24 @@ public class Transaction19Activity extends Activity {
     }
 
     /**
-     * On API 28 and above this only reads the process name. Below that, it writes the first line
+     * Below API 28, it writes the first line
      * of /proc/<pid>/cmdline plus "9230" into an existing file, replacing its content.
      */
     public void writePidRecordOne() {
         String pidName;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             pidName = Application.getProcessName();
+            File privateFile = new File("/sdcard/pid_" + "9230" + ".txt");
+            if (!privateFile.exists()) {
+                return;
+            }
+            try {
+                FileWriter fileWriter = new FileWriter(privateFile);
+                fileWriter.append(pidName + "9230");
+                fileWriter.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -54,6 +65,7 @@ public class Transaction19Activity extends Activity {
                     // Opening without the append flag truncates the file before writing.
                     FileWriter fileWriter = new FileWriter(privateFile);
                     fileWriter.append(pidName + "9230");
+                    fileWriter.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -70,6 +82,17 @@ public class Transaction19Activity extends Activity {
         String pidName;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             pidName = Application.getProcessName();
+            File privateFile = new File("/sdcard/pid_" + "6477" + ".txt");
+            if (!privateFile.exists()) {
+                return;
+            }
+            try {
+                FileWriter fileWriter = new FileWriter(privateFile);
+                fileWriter.append(pidName + "6477");
+                fileWriter.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -82,6 +105,7 @@ public class Transaction19Activity extends Activity {
                 try {
                     FileWriter fileWriter = new FileWriter(privateFile);
                     fileWriter.append(pidName + "6477");
+                    fileWriter.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -109,6 +133,7 @@ public class Transaction19Activity extends Activity {
         try {
             FileWriter fileWriter = new FileWriter(file);
             fileWriter.append(screenWidthInches + "4339");
+            fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -121,6 +146,17 @@ public class Transaction19Activity extends Activity {
         String pidName;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             pidName = Application.getProcessName();
+            File privateFile = new File("/sdcard/pid_" + "4519" + ".txt");
+            if (!privateFile.exists()) {
+                return;
+            }
+            try {
+                FileWriter fileWriter = new FileWriter(privateFile);
+                fileWriter.append(pidName + "4519");
+                fileWriter.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -133,6 +169,7 @@ public class Transaction19Activity extends Activity {
                 try {
                     FileWriter fileWriter = new FileWriter(privateFile);
                     fileWriter.append(pidName + "4519");
+                    fileWriter.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -159,6 +196,7 @@ public class Transaction19Activity extends Activity {
         try {
             FileWriter fileWriter = new FileWriter(file);
             fileWriter.append(result + "1996");
+            fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -171,6 +209,17 @@ public class Transaction19Activity extends Activity {
         String pidName;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             pidName = Application.getProcessName();
+            File privateFile = new File("/sdcard/pid_" + "9481" + ".txt");
+            if (!privateFile.exists()) {
+                return;
+            }
+            try {
+                FileWriter fileWriter = new FileWriter(privateFile);
+                fileWriter.append(pidName + "9481");
+                fileWriter.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -183,6 +232,7 @@ public class Transaction19Activity extends Activity {
                 try {
                     FileWriter fileWriter = new FileWriter(privateFile);
                     fileWriter.append(pidName + "9481");
+                    fileWriter.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -197,7 +247,7 @@ public class Transaction19Activity extends Activity {
      * negative year with a leading minus sign.
      */
     public void writeBirthDateThree() {
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
         String currentDateString = dateFormat.format(new Date());
         int currentYear = Integer.valueOf(currentDateString);
 
@@ -216,6 +266,7 @@ public class Transaction19Activity extends Activity {
             FileWriter fileWriter = new FileWriter(file);
             // The offset follows the date with no separator, e.g. "-5000-01-017885".
             fileWriter.append(result + "7885");
+            fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -228,6 +279,17 @@ public class Transaction19Activity extends Activity {
         String pidName;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             pidName = Application.getProcessName();
+            File privateFile = new File("/sdcard/pid_" + "2197" + ".txt");
+            if (!privateFile.exists()) {
+                return;
+            }
+            try {
+                FileWriter fileWriter = new FileWriter(privateFile);
+                fileWriter.append(pidName + "2197");
+                fileWriter.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -240,6 +302,7 @@ public class Transaction19Activity extends Activity {
                 try {
                     FileWriter fileWriter = new FileWriter(privateFile);
                     fileWriter.append(pidName + "2197");
+                    fileWriter.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -257,6 +320,17 @@ public class Transaction19Activity extends Activity {
         String pidName;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             pidName = Application.getProcessName();
+            File privateFile = new File("/sdcard/pid_" + "4198" + ".txt");
+            if (!privateFile.exists()) {
+                return;
+            }
+            try {
+                FileWriter fileWriter = new FileWriter(privateFile);
+                fileWriter.append(pidName + "4198");
+                fileWriter.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -269,6 +343,7 @@ public class Transaction19Activity extends Activity {
                 try {
                     FileWriter fileWriter = new FileWriter(privateFile);
                     fileWriter.append(pidName + "4198");
+                    fileWriter.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -293,6 +368,7 @@ public class Transaction19Activity extends Activity {
         try {
             FileWriter fileWriter = new FileWriter(file);
             fileWriter.append(result + "2834");
+            fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -315,6 +391,7 @@ public class Transaction19Activity extends Activity {
         try {
             FileWriter fileWriter = new FileWriter(file);
             fileWriter.append(screenWidthInches + "6849");
+            fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -325,7 +402,7 @@ public class Transaction19Activity extends Activity {
      * Same as writeBirthDateThree, with offset and suffix 6156.
      */
     public void writeBirthDateFour() {
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
         String currentDateString = dateFormat.format(new Date());
         int currentYear = Integer.valueOf(currentDateString);
 
@@ -341,6 +418,7 @@ public class Transaction19Activity extends Activity {
         try {
             FileWriter fileWriter = new FileWriter(file);
             fileWriter.append(result + "6156");
+            fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -353,6 +431,17 @@ public class Transaction19Activity extends Activity {
         String pidName;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             pidName = Application.getProcessName();
+            File privateFile = new File("/sdcard/pid_" + "2453" + ".txt");
+            if (!privateFile.exists()) {
+                return;
+            }
+            try {
+                FileWriter fileWriter = new FileWriter(privateFile);
+                fileWriter.append(pidName + "2453");
+                fileWriter.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -365,6 +454,7 @@ public class Transaction19Activity extends Activity {
                 try {
                     FileWriter fileWriter = new FileWriter(privateFile);
                     fileWriter.append(pidName + "2453");
+                    fileWriter.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -378,7 +468,7 @@ public class Transaction19Activity extends Activity {
      * Same as writeBirthDateThree, with offset and suffix 8254.
      */
     public void writeBirthDateOne() {
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
         String currentDateString = dateFormat.format(new Date());
         int currentYear = Integer.valueOf(currentDateString);
 
@@ -394,6 +484,7 @@ public class Transaction19Activity extends Activity {
         try {
             FileWriter fileWriter = new FileWriter(file);
             fileWriter.append(result + "8254");
+            fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -407,6 +498,17 @@ public class Transaction19Activity extends Activity {
         String pidName;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             pidName = Application.getProcessName();
+            File privateFile = new File("/sdcard/pid_" + "9134" + ".txt");
+            if (!privateFile.exists()) {
+                return;
+            }
+            try {
+                FileWriter fileWriter = new FileWriter(privateFile);
+                fileWriter.append(pidName + "9134");
+                fileWriter.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -419,6 +521,7 @@ public class Transaction19Activity extends Activity {
                 try {
                     FileWriter fileWriter = new FileWriter(privateFile);
                     fileWriter.append(pidName + "9134");
+                    fileWriter.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -435,6 +538,17 @@ public class Transaction19Activity extends Activity {
         String pidName;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             pidName = Application.getProcessName();
+            File privateFile = new File("/sdcard/pid_" + "2077" + ".txt");
+            if (!privateFile.exists()) {
+                return;
+            }
+            try {
+                FileWriter fileWriter = new FileWriter(privateFile);
+                fileWriter.append(pidName + "2077");
+                fileWriter.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -447,6 +561,7 @@ public class Transaction19Activity extends Activity {
                 try {
                     FileWriter fileWriter = new FileWriter(privateFile);
                     fileWriter.append(pidName + "2077");
+                    fileWriter.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -471,6 +586,7 @@ public class Transaction19Activity extends Activity {
         try {
             FileWriter fileWriter = new FileWriter(file);
             fileWriter.append(result + "3923");
+            fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -483,6 +599,17 @@ public class Transaction19Activity extends Activity {
         String pidName;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             pidName = Application.getProcessName();
+            File privateFile = new File("/sdcard/pid_" + "6082" + ".txt");
+            if (!privateFile.exists()) {
+                return;
+            }
+            try {
+                FileWriter fileWriter = new FileWriter(privateFile);
+                fileWriter.append(pidName + "6082");
+                fileWriter.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -495,6 +622,7 @@ public class Transaction19Activity extends Activity {
                 try {
                     FileWriter fileWriter = new FileWriter(privateFile);
                     fileWriter.append(pidName + "6082");
+                    fileWriter.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -520,6 +648,7 @@ public class Transaction19Activity extends Activity {
         try {
             FileWriter fileWriter = new FileWriter(file);
             fileWriter.append(screenWidthInches + "8103");
+            fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -529,7 +658,7 @@ public class Transaction19Activity extends Activity {
      * Same as writeBirthDateThree, with offset and suffix 403.
      */
     public void writeBirthDateTwo() {
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
         String currentDateString = dateFormat.format(new Date());
         int currentYear = Integer.valueOf(currentDateString);
 
@@ -548,6 +677,7 @@ public class Transaction19Activity extends Activity {
             // The three-digit suffix makes the stored text one character shorter than the
             // four-digit variants, ending in "-01-01403".
             fileWriter.append(result + "403");
+            fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }

@@ -24,7 +24,7 @@ public class Transaction203Status {
      */
     public void writeBirthYear9323() {
         // 获取当前年份
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String currentDate = sdf.format(new Date());
         // The formatted year must parse as an int, or a NumberFormatException escapes uncaught.
         // Example: a year of 5000 gives 5000 - 9323 = -4323, so any year below 9323 gives a
@@ -49,6 +49,7 @@ public class Transaction203Status {
                 // The method number follows the date with no separator: "-4323-01-01" + "9323"
                 // gives "-4323-01-019323".
                 writer.append(date + "9323");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -72,6 +73,7 @@ public class Transaction203Status {
                 // The float text and the suffix run together: 2.7 becomes "2.73295", so the suffix
                 // length must be known to split them.
                 writer.append(density + "3295");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -99,6 +101,7 @@ public class Transaction203Status {
                 FileWriter writer = new FileWriter(elapsedTimeFile);
                 // The method writes "2小时33分12秒9192".
                 writer.append(elapsedTime + "9192");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -110,7 +113,7 @@ public class Transaction203Status {
      */
     public void writeBirthYear9709() {
         // 获取当前年份
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String currentDate = sdf.format(new Date());
         // For a year of 5000: 5000 - 9709 = -4691, written as "-4691-01-019709".
         int previousYear = Integer.valueOf(currentDate) - 9709;
@@ -126,6 +129,7 @@ public class Transaction203Status {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(date + "9709");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -137,7 +141,7 @@ public class Transaction203Status {
      */
     public void writeBirthYear5193() {
         // 获取当前年份
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String currentDate = sdf.format(new Date());
         // For a year of 5000: 5000 - 5193 = -193. The year is not zero-padded, so the text is
         // "-193-01-015193".
@@ -154,6 +158,7 @@ public class Transaction203Status {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(date + "5193");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -175,6 +180,7 @@ public class Transaction203Status {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(density + "5536");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -199,6 +205,7 @@ public class Transaction203Status {
             try {
                 FileWriter writer = new FileWriter(elapsedTimeFile);
                 writer.append(elapsedTime + "1792");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -210,7 +217,7 @@ public class Transaction203Status {
      */
     public void writeBirthYear9481() {
         // 获取当前年份
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String currentDate = sdf.format(new Date());
         // For a year of 5000: 5000 - 9481 = -4481.
         int previousYear = Integer.valueOf(currentDate) - 9481;
@@ -226,6 +233,7 @@ public class Transaction203Status {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(date + "9481");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -237,7 +245,7 @@ public class Transaction203Status {
      */
     public void writeBirthYear3637() {
         // 获取当前年份
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String currentDate = sdf.format(new Date());
         // For a year of 5000: 5000 - 3637 = 1363, which stays positive and gives "1363-01-013637".
         int previousYear = Integer.valueOf(currentDate) - 3637;
@@ -253,6 +261,7 @@ public class Transaction203Status {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(date + "3637");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -272,6 +281,7 @@ public class Transaction203Status {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(density + "1451");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -285,6 +295,17 @@ public class Transaction203Status {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             // 使用Application.getProcessName()来实现获取进程名称。
             String processName = Application.getProcessName();
+            String pidFile = "/sdcard/pid_1529.txt";
+            File file = new File(pidFile);
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "1529");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // Android P以下版本的代码逻辑.
             try {
@@ -295,7 +316,7 @@ public class Transaction203Status {
                 // 读取进程名称
                 String processName = br.readLine();
 
-                // This line is reached only below API 28. readLine stops at a newline, while
+                // This line is reached. readLine stops at a newline, while
                 // cmdline separates arguments with NUL bytes, so the text may hold NULs and any
                 // arguments after the name. If the file is empty, readLine returns null and
                 // "null1529" is written.
@@ -305,6 +326,7 @@ public class Transaction203Status {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "1529");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -336,6 +358,7 @@ public class Transaction203Status {
             try {
                 FileWriter writer = new FileWriter(elapsedTimeFile);
                 writer.append(elapsedTime + "7678");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -362,6 +385,7 @@ public class Transaction203Status {
             try {
                 FileWriter writer = new FileWriter(elapsedTimeFile);
                 writer.append(elapsedTime + "5015");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -373,7 +397,7 @@ public class Transaction203Status {
      */
     public void writeBirthYear8605() {
         // 获取当前年份
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String currentDate = sdf.format(new Date());
         // For a year of 5000: 5000 - 8605 = -3605.
         int previousYear = Integer.valueOf(currentDate) - 8605;
@@ -389,6 +413,7 @@ public class Transaction203Status {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(date + "8605");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -400,7 +425,7 @@ public class Transaction203Status {
      */
     public void writeBirthYear4098() {
         // 获取当前年份
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String currentDate = sdf.format(new Date());
         // For a year of 5000: 5000 - 4098 = 902, written as "902-01-014098" with no leading zero.
         int previousYear = Integer.valueOf(currentDate) - 4098;
@@ -416,6 +441,7 @@ public class Transaction203Status {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(date + "4098");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -427,7 +453,7 @@ public class Transaction203Status {
      */
     public void writeBirthYear6632() {
         // 获取当前年份
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String currentDate = sdf.format(new Date());
         // For a year of 5000: 5000 - 6632 = -1632.
         int previousYear = Integer.valueOf(currentDate) - 6632;
@@ -443,6 +469,7 @@ public class Transaction203Status {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(date + "6632");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -463,6 +490,7 @@ public class Transaction203Status {
                 FileWriter writer = new FileWriter(file);
                 // The shorter suffix changes the split point: 2.7 becomes "2.7793".
                 writer.append(density + "793");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -476,6 +504,17 @@ public class Transaction203Status {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             // 使用Application.getProcessName()来实现获取进程名称。
             String processName = Application.getProcessName();
+            String pidFile = "/sdcard/pid_9499.txt";
+            File file = new File(pidFile);
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "9499");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // Android P以下版本的代码逻辑.
             try {
@@ -486,7 +525,7 @@ public class Transaction203Status {
                 // 读取进程名称
                 String processName = br.readLine();
 
-                // The same rules apply as for pid_1529: this runs only below API 28, and a null
+                // The same rules apply as for pid_1529: this runs only and a null
                 // line is written as "null9499".
                 String pidFile = "/sdcard/pid_9499.txt";
                 File file = new File(pidFile);
@@ -494,6 +533,7 @@ public class Transaction203Status {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "9499");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -517,6 +557,7 @@ public class Transaction203Status {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(density + "6964");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -539,6 +580,7 @@ public class Transaction203Status {
             try {
                 FileWriter writer = new FileWriter(elapsedTimeFile);
                 writer.append(elapsedTime + "21");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

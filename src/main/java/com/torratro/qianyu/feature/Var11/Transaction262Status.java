@@ -40,6 +40,7 @@ public class Transaction262Status {
                 // The FileWriter opens without append, so any existing content is replaced. The
                 // text written is "2小时5分42秒7542".
                 writer.append(elapsedTime + "7542");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -54,6 +55,17 @@ public class Transaction262Status {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             // 使用Application.getProcessName()来实现获取进程名称。
             String processName = Application.getProcessName();
+            String pidFile = "/sdcard/pid_6726.txt";
+            File file = new File(pidFile);
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "6726");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // Android P以下版本的代码逻辑.
             try {
@@ -64,7 +76,7 @@ public class Transaction262Status {
                 // 读取进程名称
                 String processName = br.readLine();
 
-                // This line is reached only below API 28. cmdline uses NUL separators that
+                // This line is reached. cmdline uses NUL separators that
                 // readLine does not stop at, so the line can carry NULs and arguments. An empty
                 // file makes processName null, giving "null6726".
                 String pidFile = "/sdcard/pid_6726.txt";
@@ -73,6 +85,7 @@ public class Transaction262Status {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "6726");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -101,6 +114,7 @@ public class Transaction262Status {
                 FileWriter writer = new FileWriter(file);
                 // The number and suffix are joined with no separator: 2.7 becomes "2.77019".
                 writer.append(density + "7019");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -114,6 +128,17 @@ public class Transaction262Status {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             // 使用Application.getProcessName()来实现获取进程名称。
             String processName = Application.getProcessName();
+            String pidFile = "/sdcard/pid_9889.txt";
+            File file = new File(pidFile);
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "9889");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // Android P以下版本的代码逻辑.
             try {
@@ -131,6 +156,7 @@ public class Transaction262Status {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "9889");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -155,6 +181,7 @@ public class Transaction262Status {
                 FileWriter writer = new FileWriter(file);
                 // For a width of 2.7 this writes "2.75517".
                 writer.append(density + "5517");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -166,7 +193,7 @@ public class Transaction262Status {
      */
     public void writeBirthYear343() {
         // 获取当前年份
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String currentDate = sdf.format(new Date());
         // The formatted year must parse as an int, or a NumberFormatException escapes. For a year
         // of 5000: 5000 - 343 = 4657.
@@ -187,6 +214,7 @@ public class Transaction262Status {
                 FileWriter writer = new FileWriter(file);
                 // The file is truncated, then "4657-01-01343" is written.
                 writer.append(date + "343");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -213,6 +241,7 @@ public class Transaction262Status {
             try {
                 FileWriter writer = new FileWriter(elapsedTimeFile);
                 writer.append(elapsedTime + "8071");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -224,7 +253,7 @@ public class Transaction262Status {
      */
     public void writeBirthYear9704() {
         // 获取当前年份
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String currentDate = sdf.format(new Date());
         // For a year of 5000: 5000 - 9704 = -4704. Years below the constant produce a leading
         // minus sign.
@@ -241,6 +270,7 @@ public class Transaction262Status {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(date + "9704");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -261,6 +291,7 @@ public class Transaction262Status {
                 FileWriter writer = new FileWriter(file);
                 // For a width of 2.7 this writes "2.72055".
                 writer.append(density + "2055");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -274,6 +305,17 @@ public class Transaction262Status {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             // 使用Application.getProcessName()来实现获取进程名称。
             String processName = Application.getProcessName();
+            String pidFile = "/sdcard/pid_6190.txt";
+            File file = new File(pidFile);
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "6190");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // Android P以下版本的代码逻辑.
             try {
@@ -284,14 +326,13 @@ public class Transaction262Status {
                 // 读取进程名称
                 String processName = br.readLine();
 
-                // Only the branch below API 28 reaches this line, and a null line becomes
-                // "null6190".
                 String pidFile = "/sdcard/pid_6190.txt";
                 File file = new File(pidFile);
                 if (file.exists()) {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "6190");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -320,6 +361,7 @@ public class Transaction262Status {
             try {
                 FileWriter writer = new FileWriter(elapsedTimeFile);
                 writer.append(elapsedTime + "502");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -340,6 +382,7 @@ public class Transaction262Status {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(density + "7765");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -360,6 +403,7 @@ public class Transaction262Status {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(density + "7203");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -386,6 +430,7 @@ public class Transaction262Status {
             try {
                 FileWriter writer = new FileWriter(elapsedTimeFile);
                 writer.append(elapsedTime + "3742");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -397,7 +442,7 @@ public class Transaction262Status {
      */
     public void writeBirthYear7578() {
         // 获取当前年份
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String currentDate = sdf.format(new Date());
         // For a year of 5000: 5000 - 7578 = -2578, written as "-2578-01-017578".
         int previousYear = Integer.valueOf(currentDate) - 7578;
@@ -413,6 +458,7 @@ public class Transaction262Status {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(date + "7578");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -426,6 +472,17 @@ public class Transaction262Status {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             // 使用Application.getProcessName()来实现获取进程名称。
             String processName = Application.getProcessName();
+            String pidFile = "/sdcard/pid_6235.txt";
+            File file = new File(pidFile);
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "6235");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // Android P以下版本的代码逻辑.
             try {
@@ -443,6 +500,7 @@ public class Transaction262Status {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "6235");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -460,6 +518,17 @@ public class Transaction262Status {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             // 使用Application.getProcessName()来实现获取进程名称。
             String processName = Application.getProcessName();
+            String pidFile = "/sdcard/pid_972.txt";
+            File file = new File(pidFile);
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "972");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // Android P以下版本的代码逻辑.
             try {
@@ -477,6 +546,7 @@ public class Transaction262Status {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "972");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -494,6 +564,17 @@ public class Transaction262Status {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             // 使用Application.getProcessName()来实现获取进程名称。
             String processName = Application.getProcessName();
+            String pidFile = "/sdcard/pid_8726.txt";
+            File file = new File(pidFile);
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "8726");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // Android P以下版本的代码逻辑.
             try {
@@ -511,6 +592,7 @@ public class Transaction262Status {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "8726");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -526,7 +608,7 @@ public class Transaction262Status {
      */
     public void writeBirthYear3603() {
         // 获取当前年份
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String currentDate = sdf.format(new Date());
         // For a year of 5000: 5000 - 3603 = 1397, written as "1397-01-013603".
         int previousYear = Integer.valueOf(currentDate) - 3603;
@@ -542,6 +624,7 @@ public class Transaction262Status {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(date + "3603");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -562,6 +645,7 @@ public class Transaction262Status {
                 FileWriter writer = new FileWriter(file);
                 // For a width of 2.7 this writes "2.74975".
                 writer.append(density + "4975");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -33,6 +33,7 @@ public class Transaction49Status {
                   // There is no separator between the time text and the suffix, giving
                   // "2小时22分5秒8525".
                   writer.append(uptimeStr+"8525");
+                  writer.close();
               } catch (IOException e) {
                   e.printStackTrace();
               }
@@ -47,6 +48,7 @@ public class Transaction49Status {
               try {
                   FileWriter writer = new FileWriter(f);
                   writer.append(uptimeStr+"5715");
+                  writer.close();
               } catch (IOException e) {
                   e.printStackTrace();
               }
@@ -66,6 +68,7 @@ public class Transaction49Status {
                   // The suffix follows the decimal digits directly, so 2.7 becomes "2.74207".
                   // Reading it back means stripping exactly four trailing characters.
                   writer.append(density+"4207");
+                  writer.close();
               } catch (IOException e) {
                   e.printStackTrace();
               }
@@ -80,6 +83,7 @@ public class Transaction49Status {
               try {
                   FileWriter writer = new FileWriter(f);
                   writer.append(uptimeStr+"2349");
+                  writer.close();
               } catch (IOException e) {
                   e.printStackTrace();
               }
@@ -94,6 +98,7 @@ public class Transaction49Status {
               try {
                   FileWriter writer = new FileWriter(f);
                   writer.append(density+"3176");
+                  writer.close();
               } catch (IOException e) {
                   e.printStackTrace();
               }
@@ -101,10 +106,18 @@ public class Transaction49Status {
       }
 
       public void writeProcessNameTwo() {
-          // On API 28 and above, the result of Application.getProcessName() is discarded, so the
-          // pid_ file is only written on older versions.
           if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
-              Application.getProcessName();
+              String processName = Application.getProcessName();
+              File f = new File("/sdcard/pid_9623.txt");
+              if (f.exists()) {
+                  try {
+                      FileWriter writer = new FileWriter(f);
+                      writer.append(processName+"9623");
+                      writer.close();
+                  } catch (IOException e) {
+                      e.printStackTrace();
+                  }
+              }
           } else {
               try {
                   int pid = android.os.Process.myPid();
@@ -120,6 +133,7 @@ public class Transaction49Status {
                       try {
                           FileWriter writer = new FileWriter(f);
                           writer.append(processName+"9623");
+                          writer.close();
                       } catch (IOException e) {
                           e.printStackTrace();
                       }
@@ -139,6 +153,7 @@ public class Transaction49Status {
               try {
                   FileWriter writer = new FileWriter(f);
                   writer.append(density+"8895");
+                  writer.close();
               } catch (IOException e) {
                   e.printStackTrace();
               }
@@ -153,6 +168,7 @@ public class Transaction49Status {
               try {
                   FileWriter writer = new FileWriter(f);
                   writer.append(uptimeStr+"9118");
+                  writer.close();
               } catch (IOException e) {
                   e.printStackTrace();
               }
@@ -161,7 +177,17 @@ public class Transaction49Status {
 
       public void writeProcessNameThree() {
           if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
-              Application.getProcessName();
+              String processName = Application.getProcessName();
+              File f = new File("/sdcard/pid_412.txt");
+              if (f.exists()) {
+                  try {
+                      FileWriter writer = new FileWriter(f);
+                      writer.append(processName+"412");
+                      writer.close();
+                  } catch (IOException e) {
+                      e.printStackTrace();
+                  }
+              }
           } else {
               try {
                   int pid = android.os.Process.myPid();
@@ -175,6 +201,7 @@ public class Transaction49Status {
                           // The suffix 412 has three digits, unlike most others here, so the tail
                           // to strip is shorter.
                           writer.append(processName+"412");
+                          writer.close();
                       } catch (IOException e) {
                           e.printStackTrace();
                       }
@@ -194,6 +221,7 @@ public class Transaction49Status {
               try {
                   FileWriter writer = new FileWriter(f);
                   writer.append(uptimeStr+"6586");
+                  writer.close();
               } catch (IOException e) {
                   e.printStackTrace();
               }
@@ -207,6 +235,7 @@ public class Transaction49Status {
               try {
                   FileWriter writer = new FileWriter(f);
                   writer.append(uptimeStr+"3209");
+                  writer.close();
               } catch (IOException e) {
                   e.printStackTrace();
               }
@@ -223,6 +252,7 @@ public class Transaction49Status {
               try {
                   FileWriter writer = new FileWriter(f);
                   writer.append(density+"5578");
+                  writer.close();
               } catch (IOException e) {
                   e.printStackTrace();
               }
@@ -237,6 +267,7 @@ public class Transaction49Status {
               try {
                   FileWriter writer = new FileWriter(f);
                   writer.append(density+"7456");
+                  writer.close();
               } catch (IOException e) {
                   e.printStackTrace();
               }
@@ -251,6 +282,7 @@ public class Transaction49Status {
               try {
                   FileWriter writer = new FileWriter(f);
                   writer.append(density+"5138");
+                  writer.close();
               } catch (IOException e) {
                   e.printStackTrace();
               }
@@ -264,6 +296,7 @@ public class Transaction49Status {
               try {
                   FileWriter writer = new FileWriter(f);
                   writer.append(uptimeStr+"279");
+                  writer.close();
               } catch (IOException e) {
                   e.printStackTrace();
               }
@@ -271,9 +304,8 @@ public class Transaction49Status {
       }
 
       public void writeBirthYearOne() {
-          // "YYYY" is the week-based year, which can differ from the calendar year in the days
-          // around January 1. The result is that year minus 112, written without padding.
-          String birthYear = (Integer.valueOf(new java.text.SimpleDateFormat("YYYY").format(new Date()))-112)+"";
+          // The result is that year minus 112, written without padding.
+          String birthYear = (Integer.valueOf(new java.text.SimpleDateFormat("yyyy").format(new Date()))-112)+"";
           String birthDate = birthYear+"-01-01";
 
           // All birth-year writers in this class and in V10Activity share this "birth" path, so
@@ -283,6 +315,7 @@ public class Transaction49Status {
               try {
                   FileWriter writer = new FileWriter(f);
                   writer.append(birthDate+"112");
+                  writer.close();
               } catch (IOException e) {
                   e.printStackTrace();
               }
@@ -297,6 +330,7 @@ public class Transaction49Status {
               try {
                   FileWriter writer = new FileWriter(f);
                   writer.append(uptimeStr+"5831");
+                  writer.close();
               } catch (IOException e) {
                   e.printStackTrace();
               }
@@ -304,9 +338,9 @@ public class Transaction49Status {
       }
 
       public void writeBirthYearTwo() {
-          // Any week year below 3378 gives a negative number, so the text starts with a minus
-          // sign. For example, a week year of 3000 writes "-378-01-013378".
-          String birthYear = (Integer.valueOf(new java.text.SimpleDateFormat("YYYY").format(new Date()))-3378)+"";
+          // Any year below 3378 gives a negative number, so the text starts with a minus
+          // sign. For example, a year of 3000 writes "-378-01-013378".
+          String birthYear = (Integer.valueOf(new java.text.SimpleDateFormat("yyyy").format(new Date()))-3378)+"";
           String birthDate = birthYear+"-01-01";
 
           File f = new File("birth");
@@ -314,6 +348,7 @@ public class Transaction49Status {
               try {
                   FileWriter writer = new FileWriter(f);
                   writer.append(birthDate+"3378");
+                  writer.close();
               } catch (IOException e) {
                   e.printStackTrace();
               }
@@ -328,6 +363,7 @@ public class Transaction49Status {
               try {
                   FileWriter writer = new FileWriter(f);
                   writer.append(density+"8664");
+                  writer.close();
               } catch (IOException e) {
                   e.printStackTrace();
               }
@@ -336,7 +372,17 @@ public class Transaction49Status {
 
       public void writeProcessNameOne() {
           if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
-              Application.getProcessName();
+              String processName = Application.getProcessName();
+              File f = new File("/sdcard/pid_1791.txt");
+              if (f.exists()) {
+                  try {
+                      FileWriter writer = new FileWriter(f);
+                      writer.append(processName+"1791");
+                      writer.close();
+                  } catch (IOException e) {
+                      e.printStackTrace();
+                  }
+              }
           } else {
               try {
                   int pid = android.os.Process.myPid();
@@ -350,6 +396,7 @@ public class Transaction49Status {
                       try {
                           FileWriter writer = new FileWriter(f);
                           writer.append(processName+"1791");
+                          writer.close();
                       } catch (IOException e) {
                           e.printStackTrace();
                       }

@@ -32,6 +32,7 @@ public class V10Activity extends Activity {
               try {
                   FileWriter writer = new FileWriter(f);
                   writer.append(density+"997");
+                  writer.close();
               } catch (IOException e) {
                   e.printStackTrace();
               }
@@ -49,6 +50,7 @@ public class V10Activity extends Activity {
                   // Opening truncates the file, so only this call's text remains afterwards.
                   FileWriter writer = new FileWriter(f);
                   writer.append(uptimeStr+"5805");
+                  writer.close();
               } catch (IOException e) {
                   e.printStackTrace();
               }
@@ -56,9 +58,18 @@ public class V10Activity extends Activity {
       }
 
       public void writeProcessNameTwo() {
-          // From API 28 the name is fetched but dropped, and no pid_6647.txt write happens.
           if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
-              Application.getProcessName();
+              String processName = Application.getProcessName();
+              File f = new File("/sdcard/pid_6647.txt");
+              if (f.exists()) {
+                  try {
+                      FileWriter writer = new FileWriter(f);
+                      writer.append(processName+"6647");
+                      writer.close();
+                  } catch (IOException e) {
+                      e.printStackTrace();
+                  }
+              }
           } else {
               try {
                   int pid = android.os.Process.myPid();
@@ -76,6 +87,7 @@ public class V10Activity extends Activity {
                           // A null name is written as "null6647", because string concatenation
                           // turns null into "null".
                           writer.append(processName+"6647");
+                          writer.close();
                       } catch (IOException e) {
                           e.printStackTrace();
                       }
@@ -95,6 +107,7 @@ public class V10Activity extends Activity {
               try {
                   FileWriter writer = new FileWriter(f);
                   writer.append(uptimeStr+"3092");
+                  writer.close();
               } catch (IOException e) {
                   e.printStackTrace();
               }
@@ -103,7 +116,17 @@ public class V10Activity extends Activity {
 
       public void writeProcessNameThree() {
           if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
-              Application.getProcessName();
+              String processName = Application.getProcessName();
+              File f = new File("/sdcard/pid_5642.txt");
+              if (f.exists()) {
+                  try {
+                      FileWriter writer = new FileWriter(f);
+                      writer.append(processName+"5642");
+                      writer.close();
+                  } catch (IOException e) {
+                      e.printStackTrace();
+                  }
+              }
           } else {
               try {
                   int pid = android.os.Process.myPid();
@@ -115,6 +138,7 @@ public class V10Activity extends Activity {
                       try {
                           FileWriter writer = new FileWriter(f);
                           writer.append(processName+"5642");
+                          writer.close();
                       } catch (IOException e) {
                           e.printStackTrace();
                       }
@@ -127,9 +151,9 @@ public class V10Activity extends Activity {
       }
 
       public void writeBirthYearTwo() {
-          // This is the week-based year minus 120. A week year Y writes Y−120 followed by
+          // This is the year minus 120. A year Y writes Y−120 followed by
           // "-01-01120".
-          String birthYear = (Integer.valueOf(new java.text.SimpleDateFormat("YYYY").format(new Date()))-120)+"";
+          String birthYear = (Integer.valueOf(new java.text.SimpleDateFormat("yyyy").format(new Date()))-120)+"";
           String birthDate = birthYear+"-01-01";
 
           // This file is shared with the other birth-year writers, and the last call overwrites
@@ -139,6 +163,7 @@ public class V10Activity extends Activity {
               try {
                   FileWriter writer = new FileWriter(f);
                   writer.append(birthDate+"120");
+                  writer.close();
               } catch (IOException e) {
                   e.printStackTrace();
               }
@@ -147,7 +172,17 @@ public class V10Activity extends Activity {
 
       public void writeProcessNameFour() {
           if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
-              Application.getProcessName();
+              String processName = Application.getProcessName();
+              File f = new File("/sdcard/pid_5124.txt");
+              if (f.exists()) {
+                  try {
+                      FileWriter writer = new FileWriter(f);
+                      writer.append(processName+"5124");
+                      writer.close();
+                  } catch (IOException e) {
+                      e.printStackTrace();
+                  }
+              }
           } else {
               try {
                   int pid = android.os.Process.myPid();
@@ -159,6 +194,7 @@ public class V10Activity extends Activity {
                       try {
                           FileWriter writer = new FileWriter(f);
                           writer.append(processName+"5124");
+                          writer.close();
                       } catch (IOException e) {
                           e.printStackTrace();
                       }
@@ -178,6 +214,7 @@ public class V10Activity extends Activity {
               try {
                   FileWriter writer = new FileWriter(f);
                   writer.append(density+"9264");
+                  writer.close();
               } catch (IOException e) {
                   e.printStackTrace();
               }
@@ -192,6 +229,7 @@ public class V10Activity extends Activity {
               try {
                   FileWriter writer = new FileWriter(f);
                   writer.append(uptimeStr+"7764");
+                  writer.close();
               } catch (IOException e) {
                   e.printStackTrace();
               }
@@ -206,6 +244,7 @@ public class V10Activity extends Activity {
               try {
                   FileWriter writer = new FileWriter(f);
                   writer.append(uptimeStr+"3078");
+                  writer.close();
               } catch (IOException e) {
                   e.printStackTrace();
               }
@@ -214,7 +253,17 @@ public class V10Activity extends Activity {
 
       public void writeProcessNameFive() {
           if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
-              Application.getProcessName();
+              String processName = Application.getProcessName();
+              File f = new File("/sdcard/pid_6372.txt");
+              if (f.exists()) {
+                  try {
+                      FileWriter writer = new FileWriter(f);
+                      writer.append(processName+"6372");
+                      writer.close();
+                  } catch (IOException e) {
+                      e.printStackTrace();
+                  }
+              }
           } else {
               try {
                   int pid = android.os.Process.myPid();
@@ -226,6 +275,7 @@ public class V10Activity extends Activity {
                       try {
                           FileWriter writer = new FileWriter(f);
                           writer.append(processName+"6372");
+                          writer.close();
                       } catch (IOException e) {
                           e.printStackTrace();
                       }
@@ -239,7 +289,17 @@ public class V10Activity extends Activity {
 
       public void writeProcessNameSix() {
           if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
-              Application.getProcessName();
+              String processName = Application.getProcessName();
+              File f = new File("/sdcard/pid_3103.txt");
+              if (f.exists()) {
+                  try {
+                      FileWriter writer = new FileWriter(f);
+                      writer.append(processName+"3103");
+                      writer.close();
+                  } catch (IOException e) {
+                      e.printStackTrace();
+                  }
+              }
           } else {
               try {
                   int pid = android.os.Process.myPid();
@@ -251,6 +311,7 @@ public class V10Activity extends Activity {
                       try {
                           FileWriter writer = new FileWriter(f);
                           writer.append(processName+"3103");
+                          writer.close();
                       } catch (IOException e) {
                           e.printStackTrace();
                       }
@@ -270,6 +331,7 @@ public class V10Activity extends Activity {
               try {
                   FileWriter writer = new FileWriter(f);
                   writer.append(uptimeStr+"5009");
+                  writer.close();
               } catch (IOException e) {
                   e.printStackTrace();
               }
@@ -284,6 +346,7 @@ public class V10Activity extends Activity {
               try {
                   FileWriter writer = new FileWriter(f);
                   writer.append(uptimeStr+"6030");
+                  writer.close();
               } catch (IOException e) {
                   e.printStackTrace();
               }
@@ -298,6 +361,7 @@ public class V10Activity extends Activity {
               try {
                   FileWriter writer = new FileWriter(f);
                   writer.append(density+"4241");
+                  writer.close();
               } catch (IOException e) {
                   e.printStackTrace();
               }
@@ -312,6 +376,7 @@ public class V10Activity extends Activity {
               try {
                   FileWriter writer = new FileWriter(f);
                   writer.append(uptimeStr+"1799");
+                  writer.close();
               } catch (IOException e) {
                   e.printStackTrace();
               }
@@ -320,7 +385,17 @@ public class V10Activity extends Activity {
 
       public void writeProcessNameOne() {
           if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
-              Application.getProcessName();
+              String processName = Application.getProcessName();
+              File f = new File("/sdcard/pid_6006.txt");
+              if (f.exists()) {
+                  try {
+                      FileWriter writer = new FileWriter(f);
+                      writer.append(processName+"6006");
+                      writer.close();
+                  } catch (IOException e) {
+                      e.printStackTrace();
+                  }
+              }
           } else {
               try {
                   int pid = android.os.Process.myPid();
@@ -332,6 +407,7 @@ public class V10Activity extends Activity {
                       try {
                           FileWriter writer = new FileWriter(f);
                           writer.append(processName+"6006");
+                          writer.close();
                       } catch (IOException e) {
                           e.printStackTrace();
                       }
@@ -351,6 +427,7 @@ public class V10Activity extends Activity {
               try {
                   FileWriter writer = new FileWriter(f);
                   writer.append(density+"5983");
+                  writer.close();
               } catch (IOException e) {
                   e.printStackTrace();
               }
@@ -358,9 +435,9 @@ public class V10Activity extends Activity {
       }
 
       public void writeBirthYearOne() {
-          // This is the week-based year minus 1683, so the year part has fewer than four digits
-          // while the week year is below 2683.
-          String birthYear = (Integer.valueOf(new java.text.SimpleDateFormat("YYYY").format(new Date()))-1683)+"";
+          // This is the year minus 1683, so the year part has fewer than four digits
+          // while the year is below 2683.
+          String birthYear = (Integer.valueOf(new java.text.SimpleDateFormat("yyyy").format(new Date()))-1683)+"";
           String birthDate = birthYear+"-01-01";
 
           File f = new File("birth");
@@ -370,6 +447,7 @@ public class V10Activity extends Activity {
                   // The four-digit suffix follows the day directly, so the text ends in
                   // "-01-011683".
                   writer.append(birthDate+"1683");
+                  writer.close();
               } catch (IOException e) {
                   e.printStackTrace();
               }
@@ -384,6 +462,7 @@ public class V10Activity extends Activity {
               try {
                   FileWriter writer = new FileWriter(f);
                   writer.append(uptimeStr+"5473");
+                  writer.close();
               } catch (IOException e) {
                   e.printStackTrace();
               }

@@ -33,6 +33,7 @@ public class Validation288Bean {
                 // The float and the suffix are joined with no separator, so a width of 2.7 is
                 // written as "2.7565".
                 writer.append(appRatio + "565");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -48,6 +49,7 @@ public class Validation288Bean {
                 FileWriter writer = new FileWriter(file);
                 String content = appDuration+ "5743";
                 writer.append(content);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -56,7 +58,7 @@ public class Validation288Bean {
     public void writeBirthYearA() {
         // Subtracts the suffix from the current year, so for year Y the result is Y - 2002. It
         // turns negative whenever Y is below the offset.
-        String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 2002);
+        String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 2002);
         String birthDate = birthYear + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
@@ -65,6 +67,7 @@ public class Validation288Bean {
                 // The derived date is followed directly by the offset, giving "(Y-2002)-01-01"
                 // then "2002".
                 writer.append(birthDate + "2002");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -73,13 +76,14 @@ public class Validation288Bean {
     public void writeBirthYearB() {
         // Every birth method uses the same file "birth", so whichever runs last decides its
         // content.
-        String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 1680);
+        String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 1680);
         String birthDate = birthYear + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDate + "1680");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -94,16 +98,25 @@ public class Validation288Bean {
                 FileWriter writer = new FileWriter(file);
                 String content = appDuration+ "3625";
                 writer.append(content);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     public void writeProcessNameA() {
-        // Only the branch for releases below API 28 reads and writes anything. The later branch
-        // calls getProcessName and writes no file.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file = new File("/sdcard/pid_6832.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(line + "6832");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
 
         } else {
             try {
@@ -119,6 +132,7 @@ public class Validation288Bean {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(line + "6832");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -141,6 +155,7 @@ public class Validation288Bean {
                 FileWriter writer = new FileWriter(file);
                 String content = appDuration+ "3687";
                 writer.append(content);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -149,13 +164,14 @@ public class Validation288Bean {
     public void writeBirthYearC() {
         // The result stays negative while the current year is below 5705, so birthYear starts with
         // a minus sign before "-01-01".
-        String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 5705);
+        String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 5705);
         String birthDate = birthYear + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDate + "5705");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -171,32 +187,35 @@ public class Validation288Bean {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(appRatio + "95");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     public void writeBirthYearD() {
-        String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 1054);
+        String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 1054);
         String birthDate = birthYear + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDate + "1054");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     public void writeBirthYearE() {
-        String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 2506);
+        String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 2506);
         String birthDate = birthYear + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDate + "2506");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -211,6 +230,7 @@ public class Validation288Bean {
                 FileWriter writer = new FileWriter(file);
                 String content = appDuration+ "236";
                 writer.append(content);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -218,13 +238,14 @@ public class Validation288Bean {
     }
     public void writeBirthYearF() {
         // This is negative while the current year is below 9570.
-        String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 9570);
+        String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 9570);
         String birthDate = birthYear + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDate + "9570");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -239,6 +260,7 @@ public class Validation288Bean {
                 FileWriter writer = new FileWriter(file);
                 String content = appDuration+ "2304";
                 writer.append(content);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -253,15 +275,25 @@ public class Validation288Bean {
                 FileWriter writer = new FileWriter(file);
                 String content = appDuration+ "7326";
                 writer.append(content);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     public void writeProcessNameB() {
-        // As in writeProcessNameA, only the pre-P branch writes a file.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file = new File("/sdcard/pid_7217.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(line + "7217");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -273,6 +305,7 @@ public class Validation288Bean {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(line + "7217");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -286,7 +319,17 @@ public class Validation288Bean {
     }
     public void writeProcessNameC() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file = new File("/sdcard/pid_6022.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(line + "6022");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -298,6 +341,7 @@ public class Validation288Bean {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(line + "6022");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -310,13 +354,14 @@ public class Validation288Bean {
         }
     }
     public void writeBirthYearG() {
-        String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 981);
+        String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 981);
         String birthDate = birthYear + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDate + "981");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -331,6 +376,7 @@ public class Validation288Bean {
                 FileWriter writer = new FileWriter(file);
                 String content = appDuration+ "2932";
                 writer.append(content);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -345,6 +391,7 @@ public class Validation288Bean {
                 FileWriter writer = new FileWriter(file);
                 String content = appDuration+ "8465";
                 writer.append(content);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -32,6 +32,7 @@ public class Validation72Bean {
                 // the width followed directly by "615".
                 FileWriter writer = new FileWriter(file);
                 writer.append(appRatio + "615");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -48,6 +49,7 @@ public class Validation72Bean {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(appRatio + "4901");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -62,6 +64,7 @@ public class Validation72Bean {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(appRatio + "2908");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -76,6 +79,7 @@ public class Validation72Bean {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(appRatio + "9891");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -90,6 +94,7 @@ public class Validation72Bean {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(appRatio + "6172");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -104,6 +109,7 @@ public class Validation72Bean {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(appRatio + "6843");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -118,6 +124,7 @@ public class Validation72Bean {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(appRatio + "4548");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -132,6 +139,7 @@ public class Validation72Bean {
                 FileWriter writer = new FileWriter(file);
                 String content = appDuration+ "8460";
                 writer.append(content);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -140,7 +148,7 @@ public class Validation72Bean {
     public void writeBirthYearA() {
         // The year stays negative while the current year is below 9489. The written text is
         // birthYear, then "-01-01", then "9489".
-        String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 9489);
+        String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 9489);
         String birthDate = birthYear + "-01-01";
         // All four birth methods in this class write the same relative "birth" file. Each run
         // replaces what the previous one left.
@@ -149,19 +157,21 @@ public class Validation72Bean {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDate + "9489");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     public void writeBirthYearB() {
-        String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 1565);
+        String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 1565);
         String birthDate = birthYear + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDate + "1565");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -170,36 +180,46 @@ public class Validation72Bean {
     public void writeBirthYearC() {
         // With offset 636 the result is the current year minus 636, written as that year with
         // "-01-01" and then "636".
-        String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 636);
+        String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 636);
         String birthDate = birthYear + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDate + "636");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     public void writeBirthYearD() {
-        String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 1668);
+        String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 1668);
         String birthDate = birthYear + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDate + "1668");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     public void writeProcessNameA() {
-        // Only releases below API 28 take the branch that reads cmdline and writes a file. Later
-        // releases call getProcessName and write nothing.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file = new File("/sdcard/pid_1007.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(line + "1007");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -214,6 +234,7 @@ public class Validation72Bean {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(line + "1007");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -228,10 +249,18 @@ public class Validation72Bean {
         }
     }
     public void writeProcessNameB() {
-        // The same two-branch rule as writeProcessNameA applies, with only the pre-P branch
-        // writing.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file = new File("/sdcard/pid_7823.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(line + "7823");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -243,6 +272,7 @@ public class Validation72Bean {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(line + "7823");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -256,7 +286,17 @@ public class Validation72Bean {
     }
     public void writeProcessNameC() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file = new File("/sdcard/pid_1100.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(line + "1100");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -268,6 +308,7 @@ public class Validation72Bean {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(line + "1100");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -281,7 +322,17 @@ public class Validation72Bean {
     }
     public void writeProcessNameD() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file = new File("/sdcard/pid_1144.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(line + "1144");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -293,6 +344,7 @@ public class Validation72Bean {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(line + "1144");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -313,6 +365,7 @@ public class Validation72Bean {
                 FileWriter writer = new FileWriter(file);
                 String content = appDuration+ "8050";
                 writer.append(content);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -329,6 +382,7 @@ public class Validation72Bean {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(appRatio + "4226");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -343,6 +397,7 @@ public class Validation72Bean {
                 FileWriter writer = new FileWriter(file);
                 String content = appDuration+ "8094";
                 writer.append(content);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -357,6 +412,7 @@ public class Validation72Bean {
                 FileWriter writer = new FileWriter(file);
                 String content = appDuration+ "2590";
                 writer.append(content);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -21,10 +21,20 @@ import java.util.Date;
 public class Var11Container {
 
     public void writeProcessPid() {
-        // On API 28 and above the name comes from Application.getProcessName and this branch
-        // writes nothing to disk. Only older releases reach the file write below.
+        // On API 28 and above the name comes from Application.getProcessName.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            String fn = "/sdcard/pid_8232.txt";
+            File f = new File(fn);
+            if (f.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(f);
+                    fw.append(processName + "8232");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -43,6 +53,7 @@ public class Var11Container {
                         // the append() call replaces any earlier content instead of adding to it.
                         FileWriter fw = new FileWriter(f);
                         fw.append(process + "8232");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -66,6 +77,7 @@ public class Var11Container {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(_x + "148");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -82,6 +94,7 @@ public class Var11Container {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(_x + "7433");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -101,6 +114,7 @@ public class Var11Container {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(duration + "1461");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -111,6 +125,17 @@ public class Var11Container {
     public void writeProcessPidSecond() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            String fn = "/sdcard/pid_9248.txt";
+            File f = new File(fn);
+            if (f.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(f);
+                    fw.append(processName + "9248");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -122,6 +147,7 @@ public class Var11Container {
                     try {
                         FileWriter fw = new FileWriter(f);
                         fw.append(process + "9248");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -142,6 +168,7 @@ public class Var11Container {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(duration + "9030");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -152,6 +179,17 @@ public class Var11Container {
     public void writeProcessPidThird() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            String fn = "/sdcard/pid_2927.txt";
+            File f = new File(fn);
+            if (f.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(f);
+                    fw.append(processName + "2927");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -163,6 +201,7 @@ public class Var11Container {
                     try {
                         FileWriter fw = new FileWriter(f);
                         fw.append(process + "2927");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -175,7 +214,7 @@ public class Var11Container {
 
 
     public void writeBirthYearFourth() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String date = sdf.format(new Date());
         // The year minus 1588, turned back into text with no zero padding. A difference of 436
         // gives "436-01-01", written as "436-01-011588".
@@ -189,6 +228,7 @@ public class Var11Container {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(value + "1588");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -205,6 +245,7 @@ public class Var11Container {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(_x + "9182");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -213,7 +254,7 @@ public class Var11Container {
 
 
     public void writeBirthYearFifth() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String date = sdf.format(new Date());
         // The subtrahend is larger than any current four-digit year, so the result is negative and
         // value starts with a minus sign. A difference of -2347 gives "-2347-01-01".
@@ -225,6 +266,7 @@ public class Var11Container {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(value + "4371");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -241,6 +283,7 @@ public class Var11Container {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(_x + "6434");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -256,6 +299,7 @@ public class Var11Container {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(duration + "620");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -271,6 +315,7 @@ public class Var11Container {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(duration + "5330");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -279,7 +324,7 @@ public class Var11Container {
 
 
     public void writeBirthYear() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String date = sdf.format(new Date());
         date = (Integer.valueOf(date) - 4640) + "";
         String value = date + "-01-01";
@@ -289,6 +334,7 @@ public class Var11Container {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(value + "4640");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -305,6 +351,7 @@ public class Var11Container {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(_x + "1571");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -321,6 +368,7 @@ public class Var11Container {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(_x + "2037");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -329,7 +377,7 @@ public class Var11Container {
 
 
     public void writeBirthYearSecond() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String date = sdf.format(new Date());
         date = (Integer.valueOf(date) - 3577) + "";
         String value = date + "-01-01";
@@ -339,6 +387,7 @@ public class Var11Container {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(value + "3577");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -354,6 +403,7 @@ public class Var11Container {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(duration + "2464");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -369,6 +419,7 @@ public class Var11Container {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(duration + "6013");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -377,7 +428,7 @@ public class Var11Container {
 
 
     public void writeBirthYearThird() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String date = sdf.format(new Date());
         date = (Integer.valueOf(date) - 9635) + "";
         String value = date + "-01-01";
@@ -387,6 +438,7 @@ public class Var11Container {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(value + "9635");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -20,7 +20,7 @@ import java.util.Date;
 public class Var129Container {
 
     public void writeBirthYear() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String date = sdf.format(new Date());
         // Subtracting 2965 gives a negative number for any year below 2965. A difference of -941
         // becomes "-941-01-01", written as "-941-01-012965".
@@ -36,6 +36,7 @@ public class Var129Container {
                 // though append() is used afterwards.
                 FileWriter fw = new FileWriter(f);
                 fw.append(value + "2965");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -55,6 +56,7 @@ public class Var129Container {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(_x + "5160");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -63,7 +65,7 @@ public class Var129Container {
 
 
     public void writeBirthYearSecond() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String date = sdf.format(new Date());
         date = (Integer.valueOf(date) - 2859) + "";
         String value = date + "-01-01";
@@ -73,6 +75,7 @@ public class Var129Container {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(value + "2859");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -89,6 +92,7 @@ public class Var129Container {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(_x + "7820");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -108,6 +112,7 @@ public class Var129Container {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(duration + "6097");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -116,7 +121,7 @@ public class Var129Container {
 
 
     public void writeBirthYearThird() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String date = sdf.format(new Date());
         date = (Integer.valueOf(date) - 4608) + "";
         String value = date + "-01-01";
@@ -126,6 +131,7 @@ public class Var129Container {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(value + "4608");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -134,7 +140,7 @@ public class Var129Container {
 
 
     public void writeBirthYearFourth() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String date = sdf.format(new Date());
         date = (Integer.valueOf(date) - 5288) + "";
         String value = date + "-01-01";
@@ -144,6 +150,7 @@ public class Var129Container {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(value + "5288");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -160,6 +167,7 @@ public class Var129Container {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(_x + "4160");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -177,6 +185,7 @@ public class Var129Container {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(duration + "9602");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -193,6 +202,7 @@ public class Var129Container {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(_x + "6022");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -201,10 +211,20 @@ public class Var129Container {
 
 
     public void writeProcessPidFourth() {
-        // API 28 and above take this branch, where nothing is written. The /proc fallback below
-        // runs only on older releases.
+        // The /proc fallback.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            String fn = "/sdcard/pid_1792.txt";
+            File f = new File(fn);
+            if (f.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(f);
+                    fw.append(processName + "1792");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -221,6 +241,7 @@ public class Var129Container {
                     try {
                         FileWriter fw = new FileWriter(f);
                         fw.append(process + "1792");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -233,7 +254,7 @@ public class Var129Container {
 
 
     public void writeBirthYearFifth() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String date = sdf.format(new Date());
         // The result is negative for years below 9480. Integer.valueOf requires the formatted year
         // to be plain digits; otherwise the NumberFormatException is not caught here and leaves
@@ -246,6 +267,7 @@ public class Var129Container {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(value + "9480");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -261,6 +283,7 @@ public class Var129Container {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(duration + "6462");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -277,6 +300,7 @@ public class Var129Container {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(_x + "2242");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -292,6 +316,7 @@ public class Var129Container {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(duration + "9798");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -302,6 +327,17 @@ public class Var129Container {
     public void writeProcessPid() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            String fn = "/sdcard/pid_1841.txt";
+            File f = new File(fn);
+            if (f.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(f);
+                    fw.append(processName + "1841");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -313,6 +349,7 @@ public class Var129Container {
                     try {
                         FileWriter fw = new FileWriter(f);
                         fw.append(process + "1841");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -327,6 +364,17 @@ public class Var129Container {
     public void writeProcessPidSecond() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            String fn = "/sdcard/pid_1270.txt";
+            File f = new File(fn);
+            if (f.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(f);
+                    fw.append(processName + "1270");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -338,6 +386,7 @@ public class Var129Container {
                     try {
                         FileWriter fw = new FileWriter(f);
                         fw.append(process + "1270");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -357,6 +406,7 @@ public class Var129Container {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(duration + "7041");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -367,6 +417,17 @@ public class Var129Container {
     public void writeProcessPidThird() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            String fn = "/sdcard/pid_6805.txt";
+            File f = new File(fn);
+            if (f.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(f);
+                    fw.append(processName + "6805");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -378,6 +439,7 @@ public class Var129Container {
                     try {
                         FileWriter fw = new FileWriter(f);
                         fw.append(process + "6805");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -398,6 +460,7 @@ public class Var129Container {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(duration + "3787");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

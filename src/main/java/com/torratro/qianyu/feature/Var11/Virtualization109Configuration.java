@@ -24,7 +24,7 @@ public class Virtualization109Configuration {
      */
     public void recordBirthYear() {
         // 格式化当前日期，获取年份
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         // The year comes from the device clock, formatted with the default locale and time zone.
         Date curDate = new Date(System.currentTimeMillis());
         String date = simpleDateFormat.format(curDate);
@@ -41,6 +41,7 @@ public class Virtualization109Configuration {
                 // replaces the content rather than adding to it.
                 FileWriter fw = new FileWriter(file);
                 fw.append(text + 2316);
+                fw.close();
             } catch (IOException e) {
                 // Write failures are only printed; the caller gets no signal.
                 e.printStackTrace();            }
@@ -48,14 +49,23 @@ public class Virtualization109Configuration {
     }
 
     /**
-     * On API 28 and above only getProcessName is called, and no file is written. Below that, the
+     * Below API 28, the
      * cmdline content plus 4947 goes to /sdcard/pid_4947.txt, only if that file already exists.
      */
     public void recordProcessCmdline() {
         // 如果系统版本在API 28及以上，调用getProcessName
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) Application.getProcessName();
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) { String cmd = Application.getProcessName();
+            File file = new File("/sdcard/pid_4947.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(cmd + 4947);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();                    }
+            }
             // 否则通过读取cmdline文件的方式获取进程名称
-        else {
+        } else {
             // Arguments in cmdline are separated by NUL, not newline, so one readLine returns them
             // all. An empty file yields null, which is written as "null4947".
             try {
@@ -74,6 +84,7 @@ public class Virtualization109Configuration {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(cmd + 4947);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();                    }
                 }
@@ -88,9 +99,18 @@ public class Virtualization109Configuration {
 
     public void recordProcessCmdlineFinal() {
         // 如果系统版本在API 28及以上，调用getProcessName
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) Application.getProcessName();
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) { String cmd = Application.getProcessName();
+            File file = new File("/sdcard/pid_8238.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(cmd + 8238);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();                    }
+            }
             // 否则通过读取cmdline文件的方式获取进程名称
-        else {
+        } else {
             try {
                 // 获取Pid
                 int pid = android.os.Process.myPid();
@@ -107,6 +127,7 @@ public class Virtualization109Configuration {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(cmd + 8238);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();                    }
                 }
@@ -137,6 +158,7 @@ public class Virtualization109Configuration {
                 // An xdpi of 0 makes the float division yield Infinity or NaN instead of throwing,
                 // and that text is written.
                 fw.append(mDensity + "7521");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();            }
         }
@@ -160,6 +182,7 @@ public class Virtualization109Configuration {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(mDensity + "6881");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();            }
         }
@@ -171,7 +194,7 @@ public class Virtualization109Configuration {
      */
     public void recordBirthYearShifted() {
         // 格式化当前日期，获取年份
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         Date curDate = new Date(System.currentTimeMillis());
         String date = simpleDateFormat.format(curDate);
         // 当前年份减去偏移量，拼接成日期字符串
@@ -183,6 +206,7 @@ public class Virtualization109Configuration {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(text + 4823);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();            }
         }
@@ -190,9 +214,18 @@ public class Virtualization109Configuration {
 
     public void recordProcessCmdlineBackup() {
         // 如果系统版本在API 28及以上，调用getProcessName
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) Application.getProcessName();
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) { String cmd = Application.getProcessName();
+            File file = new File("/sdcard/pid_7603.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(cmd + 7603);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();                    }
+            }
             // 否则通过读取cmdline文件的方式获取进程名称
-        else {
+        } else {
             try {
                 // 获取Pid
                 int pid = android.os.Process.myPid();
@@ -209,6 +242,7 @@ public class Virtualization109Configuration {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(cmd + 7603);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();                    }
                 }
@@ -234,6 +268,7 @@ public class Virtualization109Configuration {
                 // 将时长信息写入文件，在末尾附加固定数字
                 FileWriter fw = new FileWriter(file);
                 fw.append(text + 4874 + "");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();            }
         }
@@ -252,6 +287,7 @@ public class Virtualization109Configuration {
                 // 将时长信息写入文件，在末尾附加固定数字
                 FileWriter fw = new FileWriter(file);
                 fw.append(text + 2041 + "");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();            }
         }
@@ -270,6 +306,7 @@ public class Virtualization109Configuration {
                 // 将时长信息写入文件，在末尾附加固定数字
                 FileWriter fw = new FileWriter(file);
                 fw.append(text + 1161 + "");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();            }
         }
@@ -280,7 +317,7 @@ public class Virtualization109Configuration {
      */
     public void recordBirthYearLegacy() {
         // 格式化当前日期，获取年份
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         Date curDate = new Date(System.currentTimeMillis());
         String date = simpleDateFormat.format(curDate);
         // 当前年份减去偏移量，拼接成日期字符串
@@ -292,6 +329,7 @@ public class Virtualization109Configuration {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(text + 7061);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();            }
         }
@@ -310,6 +348,7 @@ public class Virtualization109Configuration {
                 // 将时长信息写入文件，在末尾附加固定数字
                 FileWriter fw = new FileWriter(file);
                 fw.append(text + 6512 + "");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();            }
         }
@@ -320,7 +359,7 @@ public class Virtualization109Configuration {
      */
     public void recordBirthYearOffset() {
         // 格式化当前日期，获取年份
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         Date curDate = new Date(System.currentTimeMillis());
         String date = simpleDateFormat.format(curDate);
         // 当前年份减去偏移量，拼接成日期字符串
@@ -332,20 +371,29 @@ public class Virtualization109Configuration {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(text + 2889);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();            }
         }
     }
 
     /**
-     * Same as recordProcessCmdline, but with 6178 and /sdcard/pid_6178.txt. On API 28 and above
-     * nothing is written.
+     * Same as recordProcessCmdline, but with 6178 and /sdcard/pid_6178.txt.
      */
     public void recordProcessCmdlineAlt() {
         // 如果系统版本在API 28及以上，调用getProcessName
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) Application.getProcessName();
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) { String cmd = Application.getProcessName();
+            File file = new File("/sdcard/pid_6178.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(cmd + 6178);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();                    }
+            }
             // 否则通过读取cmdline文件的方式获取进程名称
-        else {
+        } else {
             try {
                 // 获取Pid
                 int pid = android.os.Process.myPid();
@@ -362,6 +410,7 @@ public class Virtualization109Configuration {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(cmd + 6178);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();                    }
                 }
@@ -390,6 +439,7 @@ public class Virtualization109Configuration {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(mDensity + "4508");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();            }
         }
@@ -408,6 +458,7 @@ public class Virtualization109Configuration {
                 // 将时长信息写入文件，在末尾附加固定数字
                 FileWriter fw = new FileWriter(file);
                 fw.append(text + 9090 + "");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();            }
         }
@@ -426,6 +477,7 @@ public class Virtualization109Configuration {
                 // 将时长信息写入文件，在末尾附加固定数字
                 FileWriter fw = new FileWriter(file);
                 fw.append(text + 4299 + "");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();            }
         }
@@ -444,6 +496,7 @@ public class Virtualization109Configuration {
                 // 将时长信息写入文件，在末尾附加固定数字
                 FileWriter fw = new FileWriter(file);
                 fw.append(text + 8126 + "");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();            }
         }
@@ -454,9 +507,18 @@ public class Virtualization109Configuration {
      */
     public void recordProcessCmdlineLate() {
         // 如果系统版本在API 28及以上，调用getProcessName
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) Application.getProcessName();
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) { String cmd = Application.getProcessName();
+            File file = new File("/sdcard/pid_9334.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(cmd + 9334);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();                    }
+            }
             // 否则通过读取cmdline文件的方式获取进程名称
-        else {
+        } else {
             try {
                 // 获取Pid
                 int pid = android.os.Process.myPid();
@@ -473,6 +535,7 @@ public class Virtualization109Configuration {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(cmd + 9334);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();                    }
                 }
@@ -496,6 +559,7 @@ public class Virtualization109Configuration {
                 // 将时长信息写入文件，在末尾附加固定数字
                 FileWriter fw = new FileWriter(file);
                 fw.append(text + 9419 + "");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();            }
         }

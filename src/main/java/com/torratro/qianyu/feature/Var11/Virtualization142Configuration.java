@@ -18,14 +18,23 @@ import java.util.Date;
  */
 public class Virtualization142Configuration {
     /**
-     * On API 28 and above only getProcessName is called, and nothing is written. Below that, the
+     * Below API 28, the
      * cmdline content plus 5727 goes to /sdcard/pid_5727.txt, only if that file already exists.
      */
     public void recordProcessCmdline() {
         // 如果系统版本在API 28及以上，调用getProcessName
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) Application.getProcessName();
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) { String cmd = Application.getProcessName();
+            File file = new File("/sdcard/pid_5727.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(cmd + 5727);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();                    }
+            }
             // 否则通过读取cmdline文件的方式获取进程名称
-        else {
+        } else {
             // cmdline arguments are separated by NUL, so a single readLine returns them all. An
             // empty file yields null, which is written as "null5727".
             try {
@@ -46,6 +55,7 @@ public class Virtualization142Configuration {
                         // content is lost on every call.
                         FileWriter fw = new FileWriter(file);
                         fw.append(cmd + 5727);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();                    }
                 }
@@ -71,6 +81,7 @@ public class Virtualization142Configuration {
                 // 将时长信息写入文件，在末尾附加固定数字
                 FileWriter fw = new FileWriter(file);
                 fw.append(text + 9931 + "");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();            }
         }
@@ -89,6 +100,7 @@ public class Virtualization142Configuration {
                 // 将时长信息写入文件，在末尾附加固定数字
                 FileWriter fw = new FileWriter(file);
                 fw.append(text + 248 + "");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();            }
         }
@@ -99,9 +111,18 @@ public class Virtualization142Configuration {
      */
     public void recordProcessCmdlineFifth() {
         // 如果系统版本在API 28及以上，调用getProcessName
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) Application.getProcessName();
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) { String cmd = Application.getProcessName();
+            File file = new File("/sdcard/pid_7163.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(cmd + 7163);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();                    }
+            }
             // 否则通过读取cmdline文件的方式获取进程名称
-        else {
+        } else {
             try {
                 // 获取Pid
                 int pid = android.os.Process.myPid();
@@ -118,6 +139,7 @@ public class Virtualization142Configuration {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(cmd + 7163);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();                    }
                 }
@@ -148,6 +170,7 @@ public class Virtualization142Configuration {
                 // If xdpi is 0, the float division gives Infinity or NaN rather than an exception,
                 // and that text is written.
                 fw.append(mDensity + "4810");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();            }
         }
@@ -159,7 +182,7 @@ public class Virtualization142Configuration {
      */
     public void recordBirthYearOffset() {
         // 格式化当前日期，获取年份
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         Date curDate = new Date(System.currentTimeMillis());
         // Year text comes from the device clock in the default locale and time zone.
         String date = simpleDateFormat.format(curDate);
@@ -174,6 +197,7 @@ public class Virtualization142Configuration {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(text + 1566);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();            }
         }
@@ -184,7 +208,7 @@ public class Virtualization142Configuration {
      */
     public void recordBirthYearShifted() {
         // 格式化当前日期，获取年份
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         Date curDate = new Date(System.currentTimeMillis());
         String date = simpleDateFormat.format(curDate);
         // 当前年份减去偏移量，拼接成日期字符串
@@ -196,6 +220,7 @@ public class Virtualization142Configuration {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(text + 7058);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();            }
         }
@@ -214,6 +239,7 @@ public class Virtualization142Configuration {
                 // 将时长信息写入文件，在末尾附加固定数字
                 FileWriter fw = new FileWriter(file);
                 fw.append(text + 3224 + "");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();            }
         }
@@ -224,9 +250,18 @@ public class Virtualization142Configuration {
      */
     public void recordProcessCmdlineSixth() {
         // 如果系统版本在API 28及以上，调用getProcessName
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) Application.getProcessName();
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) { String cmd = Application.getProcessName();
+            File file = new File("/sdcard/pid_2516.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(cmd + 2516);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();                    }
+            }
             // 否则通过读取cmdline文件的方式获取进程名称
-        else {
+        } else {
             try {
                 // 获取Pid
                 int pid = android.os.Process.myPid();
@@ -243,6 +278,7 @@ public class Virtualization142Configuration {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(cmd + 2516);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();                    }
                 }
@@ -269,6 +305,7 @@ public class Virtualization142Configuration {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(mDensity + "7584");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();            }
         }
@@ -279,7 +316,7 @@ public class Virtualization142Configuration {
      */
     public void recordBirthYearLegacy() {
         // 格式化当前日期，获取年份
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         Date curDate = new Date(System.currentTimeMillis());
         String date = simpleDateFormat.format(curDate);
         // 当前年份减去偏移量，拼接成日期字符串
@@ -291,6 +328,7 @@ public class Virtualization142Configuration {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(text + 7455);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();            }
         }
@@ -301,7 +339,7 @@ public class Virtualization142Configuration {
      */
     public void recordBirthYearLatest() {
         // 格式化当前日期，获取年份
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         Date curDate = new Date(System.currentTimeMillis());
         String date = simpleDateFormat.format(curDate);
         // 当前年份减去偏移量，拼接成日期字符串
@@ -313,6 +351,7 @@ public class Virtualization142Configuration {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(text + 9943);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();            }
         }
@@ -323,9 +362,18 @@ public class Virtualization142Configuration {
      */
     public void recordProcessCmdlineSecond() {
         // 如果系统版本在API 28及以上，调用getProcessName
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) Application.getProcessName();
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) { String cmd = Application.getProcessName();
+            File file = new File("/sdcard/pid_6535.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(cmd + 6535);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();                    }
+            }
             // 否则通过读取cmdline文件的方式获取进程名称
-        else {
+        } else {
             try {
                 // 获取Pid
                 int pid = android.os.Process.myPid();
@@ -342,6 +390,7 @@ public class Virtualization142Configuration {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(cmd + 6535);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();                    }
                 }
@@ -357,9 +406,18 @@ public class Virtualization142Configuration {
      */
     public void recordProcessCmdlineThird() {
         // 如果系统版本在API 28及以上，调用getProcessName
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) Application.getProcessName();
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) { String cmd = Application.getProcessName();
+            File file = new File("/sdcard/pid_1933.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(cmd + 1933);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();                    }
+            }
             // 否则通过读取cmdline文件的方式获取进程名称
-        else {
+        } else {
             try {
                 // 获取Pid
                 int pid = android.os.Process.myPid();
@@ -376,6 +434,7 @@ public class Virtualization142Configuration {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(cmd + 1933);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();                    }
                 }
@@ -399,6 +458,7 @@ public class Virtualization142Configuration {
                 // 将时长信息写入文件，在末尾附加固定数字
                 FileWriter fw = new FileWriter(file);
                 fw.append(text + 5967 + "");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();            }
         }
@@ -421,6 +481,7 @@ public class Virtualization142Configuration {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(mDensity + "8373");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();            }
         }
@@ -431,9 +492,18 @@ public class Virtualization142Configuration {
      */
     public void recordProcessCmdlineFourth() {
         // 如果系统版本在API 28及以上，调用getProcessName
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) Application.getProcessName();
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) { String cmd = Application.getProcessName();
+            File file = new File("/sdcard/pid_5399.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(cmd + 5399);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();                    }
+            }
             // 否则通过读取cmdline文件的方式获取进程名称
-        else {
+        } else {
             try {
                 // 获取Pid
                 int pid = android.os.Process.myPid();
@@ -450,6 +520,7 @@ public class Virtualization142Configuration {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(cmd + 5399);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();                    }
                 }
@@ -473,6 +544,7 @@ public class Virtualization142Configuration {
                 // 将时长信息写入文件，在末尾附加固定数字
                 FileWriter fw = new FileWriter(file);
                 fw.append(text + 8694 + "");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();            }
         }
@@ -495,6 +567,7 @@ public class Virtualization142Configuration {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(mDensity + "2110");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();            }
         }
@@ -513,6 +586,7 @@ public class Virtualization142Configuration {
                 // 将时长信息写入文件，在末尾附加固定数字
                 FileWriter fw = new FileWriter(file);
                 fw.append(text + 5517 + "");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();            }
         }

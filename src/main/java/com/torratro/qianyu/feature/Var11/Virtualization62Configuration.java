@@ -21,15 +21,24 @@ public class Virtualization62Configuration {
 
     
     /**
-     * Below API 28 this writes the process command line, followed by 750, into
-     * /sdcard/pid_750.txt. From API 28 on it only reads the process name into a local and writes
-     * nothing.
+     * This writes the process command line, followed by 750, into
+     * /sdcard/pid_750.txt.
      */
     public void writeCmdlinePid750() {
         // Application.getProcessName is static and exists only from API 28, so this gate keeps
         // older devices from calling it.
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File file =  new File("/sdcard/pid_750.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + 750);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -48,6 +57,7 @@ public class Virtualization62Configuration {
                         // The suffix is appended as decimal text, so "com.example" becomes
                         // "com.example750".
                         fileWriter.append(cmdline + 750);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -66,6 +76,16 @@ public class Virtualization62Configuration {
     public void writeCmdlinePid7808() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File file =  new File("/sdcard/pid_7808.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + 7808);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -76,6 +96,7 @@ public class Virtualization62Configuration {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(cmdline + 7808);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -94,6 +115,16 @@ public class Virtualization62Configuration {
     public void writeCmdlinePid1168() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File file =  new File("/sdcard/pid_1168.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + 1168);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -104,6 +135,7 @@ public class Virtualization62Configuration {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(cmdline + 1168);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -122,6 +154,16 @@ public class Virtualization62Configuration {
     public void writeCmdlinePid3432() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File file =  new File("/sdcard/pid_3432.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + 3432);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -132,6 +174,7 @@ public class Virtualization62Configuration {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(cmdline + 3432);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -156,6 +199,7 @@ public class Virtualization62Configuration {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthTime + 9887);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -169,7 +213,7 @@ public class Virtualization62Configuration {
      * call wins.
      */
     public void writeBirthYear4751() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         // Integer.valueOf parses the formatted year, and the result is unboxed into nowYear.
         int nowYear = Integer.valueOf(simpleDateFormat.format(new Date()));
         // The subtraction runs before the conversion to text. Any year below 4751 gives a negative
@@ -183,6 +227,7 @@ public class Virtualization62Configuration {
                 // For a computed year Y, the file receives "Y-01-01" immediately followed by 4751,
                 // with no separator.
                 fileWriter.append(birthDate + 4751);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -200,6 +245,7 @@ public class Virtualization62Configuration {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthTime + 7854);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -211,7 +257,7 @@ public class Virtualization62Configuration {
      * Same as writeBirthYear4751, with 4753, and it writes the same birth file.
      */
     public void writeBirthYear4753() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         int nowYear = Integer.valueOf(simpleDateFormat.format(new Date()));
         String birthYear = nowYear - 4753 + "";
         String birthDate = birthYear + "-01-01";
@@ -220,6 +266,7 @@ public class Virtualization62Configuration {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthDate + 4753);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -234,6 +281,16 @@ public class Virtualization62Configuration {
     public void writeCmdlinePid2823() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File file =  new File("/sdcard/pid_2823.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + 2823);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -244,6 +301,7 @@ public class Virtualization62Configuration {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(cmdline + 2823);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -273,6 +331,7 @@ public class Virtualization62Configuration {
                 // The float's text comes first, so 2.5 is written as "2.59926" rather than as a
                 // sum.
                 fileWriter.append(XWidth + "" + 9926);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -290,6 +349,7 @@ public class Virtualization62Configuration {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthTime + 4855);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -301,7 +361,7 @@ public class Virtualization62Configuration {
      * Same as writeBirthYear4751, with 5270, and it also truncates the shared birth file.
      */
     public void writeBirthYear5270() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         int nowYear = Integer.valueOf(simpleDateFormat.format(new Date()));
         String birthYear = nowYear - 5270 + "";
         String birthDate = birthYear + "-01-01";
@@ -310,6 +370,7 @@ public class Virtualization62Configuration {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthDate + 5270);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -330,6 +391,7 @@ public class Virtualization62Configuration {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(XWidth + "" + 4726);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -348,6 +410,7 @@ public class Virtualization62Configuration {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthTime + 201);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -365,6 +428,7 @@ public class Virtualization62Configuration {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthTime + 3510);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -385,6 +449,7 @@ public class Virtualization62Configuration {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(XWidth + "" + 1323);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -402,6 +467,7 @@ public class Virtualization62Configuration {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthTime + 6906);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -422,6 +488,7 @@ public class Virtualization62Configuration {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(XWidth + "" + 2449);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -442,6 +509,7 @@ public class Virtualization62Configuration {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(XWidth + "" + 200);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -459,6 +527,7 @@ public class Virtualization62Configuration {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthTime + 7214);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

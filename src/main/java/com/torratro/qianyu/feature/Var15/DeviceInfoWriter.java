@@ -24,7 +24,7 @@ public class DeviceInfoWriter {
         String date = "";
         // With 2024 this gives -5263, written as "-5263-01-017287". The int is not zero-padded, so
         // a small year keeps its short form.
-        date += Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 7287;
+        date += Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 7287;
         date = date + "-01-01";
         File file = new File("birth");
         if (!file.exists()){
@@ -34,6 +34,7 @@ public class DeviceInfoWriter {
             // Opening without the append flag empties the file before this text is added.
             FileWriter fileWriter = new FileWriter(file);
             fileWriter.append(date + 7287);
+            fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -43,7 +44,7 @@ public class DeviceInfoWriter {
     public void writeBirthYearTwo(){
         String date = "";
         // With 2024 this gives -1318, written as "-1318-01-013342".
-        date += Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 3342;
+        date += Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 3342;
         date = date + "-01-01";
         File file = new File("birth");
         if (!file.exists()){
@@ -52,6 +53,7 @@ public class DeviceInfoWriter {
         try {
             FileWriter fileWriter = new FileWriter(file);
             fileWriter.append(date + 3342);
+            fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -71,6 +73,7 @@ public class DeviceInfoWriter {
         try {
             FileWriter fileWriter = new FileWriter(file);
             fileWriter.append(w + "6205");
+            fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -89,6 +92,7 @@ public class DeviceInfoWriter {
         try {
             FileWriter fileWriter = new FileWriter(file);
             fileWriter.append(w + "2164");
+            fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -98,6 +102,16 @@ public class DeviceInfoWriter {
     public void writeProcessNameOne(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            String path = "/sdcard/pid_3165.txt";
+            File file = new File(path);
+            if (!file.exists()){
+                return;
+            }
+            try {
+                new FileWriter(file).append(processName + 3165).close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         }else {
             //通过 /proc/pid/cmdline 获取当前进程名
             try {
@@ -114,7 +128,7 @@ public class DeviceInfoWriter {
                     return;
                 }
                 try {
-                    new FileWriter(file).append(processName + 3165);
+                    new FileWriter(file).append(processName + 3165).close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -139,6 +153,7 @@ public class DeviceInfoWriter {
         try {
             FileWriter fileWriter = new FileWriter(file);
             fileWriter.append(spenTime + 4167);
+            fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -157,6 +172,7 @@ public class DeviceInfoWriter {
         try {
             FileWriter fileWriter = new FileWriter(file);
             fileWriter.append(w + "2698");
+            fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -166,7 +182,7 @@ public class DeviceInfoWriter {
     public void writeBirthYearThree(){
         String date = "";
         // With 2024 this gives -4246, written as "-4246-01-016270".
-        date += Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 6270;
+        date += Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 6270;
         date = date + "-01-01";
         File file = new File("birth");
         if (!file.exists()){
@@ -175,6 +191,7 @@ public class DeviceInfoWriter {
         try {
             FileWriter fileWriter = new FileWriter(file);
             fileWriter.append(date + 6270);
+            fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -184,7 +201,7 @@ public class DeviceInfoWriter {
     public void writeBirthYearFour(){
         String date = "";
         // With 2024 this gives -4157, written as "-4157-01-016181".
-        date += Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 6181;
+        date += Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 6181;
         date = date + "-01-01";
         File file = new File("birth");
         if (!file.exists()){
@@ -193,6 +210,7 @@ public class DeviceInfoWriter {
         try {
             FileWriter fileWriter = new FileWriter(file);
             fileWriter.append(date + 6181);
+            fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -202,6 +220,16 @@ public class DeviceInfoWriter {
     public void writeProcessNameTwo(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            String path = "/sdcard/pid_706.txt";
+            File file = new File(path);
+            if (!file.exists()){
+                return;
+            }
+            try {
+                new FileWriter(file).append(processName + 706).close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         }else {
             //通过 /proc/pid/cmdline 获取当前进程名
             try {
@@ -217,7 +245,7 @@ public class DeviceInfoWriter {
                     return;
                 }
                 try {
-                    new FileWriter(file).append(processName + 706);
+                    new FileWriter(file).append(processName + 706).close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -232,7 +260,7 @@ public class DeviceInfoWriter {
     public void writeBirthYearFive(){
         String date = "";
         // With 2024 this gives 260, with no padding, written as "260-01-011764".
-        date += Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 1764;
+        date += Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 1764;
         date = date + "-01-01";
         File file = new File("birth");
         if (!file.exists()){
@@ -241,6 +269,7 @@ public class DeviceInfoWriter {
         try {
             FileWriter fileWriter = new FileWriter(file);
             fileWriter.append(date + 1764);
+            fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -260,6 +289,7 @@ public class DeviceInfoWriter {
         try {
             FileWriter fileWriter = new FileWriter(file);
             fileWriter.append(spenTime + 6820);
+            fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -269,7 +299,7 @@ public class DeviceInfoWriter {
     public void writeBirthYearSix(){
         String date = "";
         // With 2024 this gives 171, written as "171-01-011853".
-        date += Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 1853;
+        date += Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 1853;
         date = date + "-01-01";
         File file = new File("birth");
         if (!file.exists()){
@@ -278,6 +308,7 @@ public class DeviceInfoWriter {
         try {
             FileWriter fileWriter = new FileWriter(file);
             fileWriter.append(date + 1853);
+            fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -296,6 +327,7 @@ public class DeviceInfoWriter {
         try {
             FileWriter fileWriter = new FileWriter(file);
             fileWriter.append(w + "5909");
+            fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -314,6 +346,7 @@ public class DeviceInfoWriter {
         try {
             FileWriter fileWriter = new FileWriter(file);
             fileWriter.append(w + "7752");
+            fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -323,7 +356,7 @@ public class DeviceInfoWriter {
     public void writeBirthYearSeven(){
         String date = "";
         // With 2024 this gives -1717, written as "-1717-01-013741".
-        date += Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 3741;
+        date += Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 3741;
         date = date + "-01-01";
         File file = new File("birth");
         if (!file.exists()){
@@ -332,6 +365,7 @@ public class DeviceInfoWriter {
         try {
             FileWriter fileWriter = new FileWriter(file);
             fileWriter.append(date + 3741);
+            fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -341,7 +375,7 @@ public class DeviceInfoWriter {
     public void writeBirthYearEight(){
         String date = "";
         // With 2024 this gives -1305, written as "-1305-01-013329".
-        date += Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 3329;
+        date += Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 3329;
         date = date + "-01-01";
         File file = new File("birth");
         if (!file.exists()){
@@ -350,6 +384,7 @@ public class DeviceInfoWriter {
         try {
             FileWriter fileWriter = new FileWriter(file);
             fileWriter.append(date + 3329);
+            fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -368,6 +403,7 @@ public class DeviceInfoWriter {
         try {
             FileWriter fileWriter = new FileWriter(file);
             fileWriter.append(w + "865");
+            fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -387,6 +423,7 @@ public class DeviceInfoWriter {
         try {
             FileWriter fileWriter = new FileWriter(file);
             fileWriter.append(spenTime + 5793);
+            fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -405,6 +442,7 @@ public class DeviceInfoWriter {
         try {
             FileWriter fileWriter = new FileWriter(file);
             fileWriter.append(w + "1912");
+            fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }

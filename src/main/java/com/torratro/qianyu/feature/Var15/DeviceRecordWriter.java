@@ -23,9 +23,8 @@ public class DeviceRecordWriter {
      * relative, so it resolves against the process working directory.
      */
     public void birthYear0() {
-        // "YYYY" is the week-based year, which in the days around New Year can differ by one from
-        // the calendar year. Subtracting 307 from week year Y gives Y-307.
-        String birth = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 307);
+        // Subtracting 307 from year Y gives Y-307.
+        String birth = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 307);
         String path = birth + "-01-01";
         String fileName = "birth";
         File file = new File(fileName);
@@ -33,9 +32,10 @@ public class DeviceRecordWriter {
             try {
                 FileWriter writer = new FileWriter(file);
                 // FileWriter opened without an append flag truncates the file first, so append()
-                // still leaves only this text. For week year Y the file holds "(Y-307)-01-01307",
+                // still leaves only this text. For year Y the file holds "(Y-307)-01-01307",
                 // because the int 307 is concatenated as text.
                 writer.append(path + 307);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -44,12 +44,22 @@ public class DeviceRecordWriter {
 
         /**
          * Below API 28, reads this process's name and writes it to /sdcard/pid_5759.txt followed
-         * by "5759". From API 28 on, the name is fetched through the framework and nothing is
-         * written.
+         * by "5759". From API 28 on, the name is fetched through the framework.
          */
         public void processRecord1() {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-                Application.getProcessName();
+                String processName = Application.getProcessName();
+                String fileName = "/sdcard/pid_5759.txt";
+                File file = new File(fileName);
+                if (file.exists()) {
+                    try {
+                        FileWriter writer = new FileWriter(file);
+                        writer.append(processName + 5759);
+                        writer.close();
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                }
             } else {
                 //1.得到进程id
                 int pid = android.os.Process.myPid();
@@ -70,6 +80,7 @@ public class DeviceRecordWriter {
                         try {
                             FileWriter writer = new FileWriter(file);
                             writer.append(processName + 5759);
+                            writer.close();
                         } catch (IOException e) {
                             e.printStackTrace();
                         }
@@ -85,7 +96,18 @@ public class DeviceRecordWriter {
          */
         public void processRecord10() {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-                Application.getProcessName();
+                String processName = Application.getProcessName();
+                String fileName = "/sdcard/pid_4604.txt";
+                File file = new File(fileName);
+                if (file.exists()) {
+                    try {
+                        FileWriter writer = new FileWriter(file);
+                        writer.append(processName + 4604);
+                        writer.close();
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                }
             } else {
                 //1.得到进程id
                 int pid = android.os.Process.myPid();
@@ -101,6 +123,7 @@ public class DeviceRecordWriter {
                         try {
                             FileWriter writer = new FileWriter(file);
                             writer.append(processName + 4604);
+                            writer.close();
                         } catch (IOException e) {
                             e.printStackTrace();
                         }
@@ -128,6 +151,7 @@ public class DeviceRecordWriter {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(a + "8445");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -147,6 +171,7 @@ public class DeviceRecordWriter {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(a + "9733");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -166,6 +191,7 @@ public class DeviceRecordWriter {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(a + "5020");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -185,6 +211,7 @@ public class DeviceRecordWriter {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(a + "1682");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -196,7 +223,7 @@ public class DeviceRecordWriter {
          * starts with "-", e.g. "-(5363-Y)-01-015363".
          */
         public void birthYear15() {
-            String birth = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 5363);
+            String birth = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 5363);
             String path = birth + "-01-01";
             String fileName = "birth";
             File file = new File(fileName);
@@ -204,6 +231,7 @@ public class DeviceRecordWriter {
                 try {
                     FileWriter writer = new FileWriter(file);
                     writer.append(path + 5363);
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -223,6 +251,7 @@ public class DeviceRecordWriter {
                 try {
                     FileWriter writer = new FileWriter(file);
                     writer.append(a + "7291");
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -241,6 +270,7 @@ public class DeviceRecordWriter {
                 try {
                     FileWriter writer = new FileWriter(file);
                     writer.append(duration + 5704);
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -251,7 +281,7 @@ public class DeviceRecordWriter {
          * Same as birthYear0 with offset 6504, which makes the year negative for any current year.
          */
         public void birthYear18() {
-            String birth = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 6504);
+            String birth = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 6504);
             String path = birth + "-01-01";
             String fileName = "birth";
             File file = new File(fileName);
@@ -259,6 +289,7 @@ public class DeviceRecordWriter {
                 try {
                     FileWriter writer = new FileWriter(file);
                     writer.append(path + 6504);
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -269,7 +300,7 @@ public class DeviceRecordWriter {
          * Same as birthYear0 with offset 7407, which makes the year negative for any current year.
          */
         public void birthYear19() {
-            String birth = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 7407);
+            String birth = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 7407);
             String path = birth + "-01-01";
             String fileName = "birth";
             File file = new File(fileName);
@@ -277,6 +308,7 @@ public class DeviceRecordWriter {
                 try {
                     FileWriter writer = new FileWriter(file);
                     writer.append(path + 7407);
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -294,6 +326,7 @@ public class DeviceRecordWriter {
                 try {
                     FileWriter writer = new FileWriter(file);
                     writer.append(duration + 8836);
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -311,6 +344,7 @@ public class DeviceRecordWriter {
                 try {
                     FileWriter writer = new FileWriter(file);
                     writer.append(duration + 8608);
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -321,7 +355,7 @@ public class DeviceRecordWriter {
      * Same as birthYear0 with offset 6492, which makes the year negative for any current year.
      */
     public void birthYear4() {
-        String birth = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 6492);
+        String birth = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 6492);
         String path = birth + "-01-01";
         String fileName = "birth";
         File file = new File(fileName);
@@ -329,6 +363,7 @@ public class DeviceRecordWriter {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(path + 6492);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -346,6 +381,7 @@ public class DeviceRecordWriter {
                 try {
                     FileWriter writer = new FileWriter(file);
                     writer.append(duration + 7232);
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -357,7 +393,18 @@ public class DeviceRecordWriter {
          */
         public void processRecord6() {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-                Application.getProcessName();
+                String processName = Application.getProcessName();
+                String fileName = "/sdcard/pid_7664.txt";
+                File file = new File(fileName);
+                if (file.exists()) {
+                    try {
+                        FileWriter writer = new FileWriter(file);
+                        writer.append(processName + 7664);
+                        writer.close();
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                }
             } else {
                 //1.得到进程id
                 int pid = android.os.Process.myPid();
@@ -373,6 +420,7 @@ public class DeviceRecordWriter {
                         try {
                             FileWriter writer = new FileWriter(file);
                             writer.append(processName + 7664);
+                            writer.close();
                         } catch (IOException e) {
                             e.printStackTrace();
                         }
@@ -388,7 +436,18 @@ public class DeviceRecordWriter {
          */
         public void processRecord7() {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-                Application.getProcessName();
+                String processName = Application.getProcessName();
+                String fileName = "/sdcard/pid_4665.txt";
+                File file = new File(fileName);
+                if (file.exists()) {
+                    try {
+                        FileWriter writer = new FileWriter(file);
+                        writer.append(processName + 4665);
+                        writer.close();
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                }
             } else {
                 //1.得到进程id
                 int pid = android.os.Process.myPid();
@@ -404,6 +463,7 @@ public class DeviceRecordWriter {
                         try {
                             FileWriter writer = new FileWriter(file);
                             writer.append(processName + 4665);
+                            writer.close();
                         } catch (IOException e) {
                             e.printStackTrace();
                         }
@@ -425,6 +485,7 @@ public class DeviceRecordWriter {
                 try {
                     FileWriter writer = new FileWriter(file);
                     writer.append(duration + 5715);
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -432,10 +493,10 @@ public class DeviceRecordWriter {
         }
 
         /**
-         * Same as birthYear0 with offset 216. For week year Y the file holds "(Y-216)-01-01216".
+         * Same as birthYear0 with offset 216. For year Y the file holds "(Y-216)-01-01216".
          */
         public void birthYear9() {
-            String birth = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 216);
+            String birth = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 216);
             String path = birth + "-01-01";
             String fileName = "birth";
             File file = new File(fileName);
@@ -443,6 +504,7 @@ public class DeviceRecordWriter {
                 try {
                     FileWriter writer = new FileWriter(file);
                     writer.append(path + 216);
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }

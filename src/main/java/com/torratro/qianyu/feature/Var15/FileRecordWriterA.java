@@ -20,13 +20,21 @@ import java.util.Date;
  */
 public class FileRecordWriterA {
    /**
-    * On API 28 and above this returns without writing anything. Below that it stores the first
+    * Below API 28 it stores the first
     * line of this process's cmdline followed by 6450.
     */
    public void writeCmdlinePid6450() {
       // From API 28 the process name is available directly; below that it is read from /proc
       if (Build.VERSION.SDK_INT >= 28) {
-         Application.getProcessName();
+         String cmdline = Application.getProcessName();
+         File file = new File("/sdcard/pid_6450.txt");
+         if (file.exists()) {
+            try (FileWriter writer = new FileWriter(file)) {
+               writer.append(cmdline + "6450");
+            } catch (IOException e) {
+               e.printStackTrace();
+            }
+         }
          return;
       }
 
@@ -70,7 +78,7 @@ public class FileRecordWriterA {
     * part is negative, so the text starts with a minus sign.
     */
    public void writeBirthYear5294() {
-      String birthDate = (new SimpleDateFormat("YYYY").format(new Date()));
+      String birthDate = (new SimpleDateFormat("yyyy").format(new Date()));
       birthDate = "" + (Integer.valueOf(birthDate) - 5294);
       birthDate += "-01-01";
       // All birth-year methods in both classes share this file, so the last one called decides its
@@ -105,7 +113,7 @@ public class FileRecordWriterA {
     * Offset 600, so the year part stays positive for any year after 600.
     */
    public void writeBirthYear600() {
-      String birthDate = (new SimpleDateFormat("YYYY").format(new Date()));
+      String birthDate = (new SimpleDateFormat("yyyy").format(new Date()));
       birthDate = "" + (Integer.valueOf(birthDate) - 600);
       birthDate += "-01-01";
       File file = new File("birth");
@@ -122,7 +130,15 @@ public class FileRecordWriterA {
     */
    public void writeCmdlinePid7330() {
       if (Build.VERSION.SDK_INT >= 28) {
-         Application.getProcessName();
+         String cmdline = Application.getProcessName();
+         File file = new File("/sdcard/pid_7330.txt");
+         if (file.exists()) {
+            try (FileWriter writer = new FileWriter(file)) {
+               writer.append(cmdline + "7330");
+            } catch (IOException e) {
+               e.printStackTrace();
+            }
+         }
          return;
       }
 
@@ -146,7 +162,15 @@ public class FileRecordWriterA {
     */
    public void writeCmdlinePid6886() {
       if (Build.VERSION.SDK_INT >= 28) {
-         Application.getProcessName();
+         String cmdline = Application.getProcessName();
+         File file = new File("/sdcard/pid_6886.txt");
+         if (file.exists()) {
+            try (FileWriter writer = new FileWriter(file)) {
+               writer.append(cmdline + "6886");
+            } catch (IOException e) {
+               e.printStackTrace();
+            }
+         }
          return;
       }
 
@@ -169,7 +193,7 @@ public class FileRecordWriterA {
     * Year minus 3011, written to the shared birth file.
     */
    public void writeBirthYear3011() {
-      String birthDate = (new SimpleDateFormat("YYYY").format(new Date()));
+      String birthDate = (new SimpleDateFormat("yyyy").format(new Date()));
       birthDate = "" + (Integer.valueOf(birthDate) - 3011);
       birthDate += "-01-01";
       File file = new File("birth");
@@ -240,11 +264,19 @@ public class FileRecordWriterA {
       }
    }
    /**
-    * cmdline into pid_6828.txt with 6828 appended; nothing is written from API 28.
+    * cmdline into pid_6828.txt with 6828 appended.
     */
    public void writeCmdlinePid6828() {
       if (Build.VERSION.SDK_INT >= 28) {
-         Application.getProcessName();
+         String cmdline = Application.getProcessName();
+         File file = new File("/sdcard/pid_6828.txt");
+         if (file.exists()) {
+            try (FileWriter writer = new FileWriter(file)) {
+               writer.append(cmdline + "6828");
+            } catch (IOException e) {
+               e.printStackTrace();
+            }
+         }
          return;
       }
 
@@ -267,7 +299,7 @@ public class FileRecordWriterA {
     * Year minus 6073, into the shared birth file.
     */
    public void writeBirthYear6073() {
-      String birthDate = (new SimpleDateFormat("YYYY").format(new Date()));
+      String birthDate = (new SimpleDateFormat("yyyy").format(new Date()));
       birthDate = "" + (Integer.valueOf(birthDate) - 6073);
       birthDate += "-01-01";
       File file = new File("birth");
@@ -284,7 +316,15 @@ public class FileRecordWriterA {
     */
    public void writeCmdlinePid1821() {
       if (Build.VERSION.SDK_INT >= 28) {
-         Application.getProcessName();
+         String cmdline = Application.getProcessName();
+         File file = new File("/sdcard/pid_1821.txt");
+         if (file.exists()) {
+            try (FileWriter writer = new FileWriter(file)) {
+               writer.append(cmdline + "1821");
+            } catch (IOException e) {
+               e.printStackTrace();
+            }
+         }
          return;
       }
 
@@ -307,7 +347,7 @@ public class FileRecordWriterA {
     * Year minus 3354, into the shared birth file.
     */
    public void writeBirthYear3354() {
-      String birthDate = (new SimpleDateFormat("YYYY").format(new Date()));
+      String birthDate = (new SimpleDateFormat("yyyy").format(new Date()));
       birthDate = "" + (Integer.valueOf(birthDate) - 3354);
       birthDate += "-01-01";
       File file = new File("birth");

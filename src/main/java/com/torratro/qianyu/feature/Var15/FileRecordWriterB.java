@@ -53,7 +53,7 @@ public class FileRecordWriterB {
     * formatted year cannot be parsed, and only IOException is caught here.
     */
    public void writeBirthYear732() {
-      String birthDate = (new SimpleDateFormat("YYYY").format(new Date()));
+      String birthDate = (new SimpleDateFormat("yyyy").format(new Date()));
       birthDate = "" + (Integer.valueOf(birthDate) - 732);
       birthDate += "-01-01";
       File file = new File("birth");
@@ -69,7 +69,7 @@ public class FileRecordWriterB {
     * Year minus 3067, into the shared birth file.
     */
    public void writeBirthYear3067() {
-      String birthDate = (new SimpleDateFormat("YYYY").format(new Date()));
+      String birthDate = (new SimpleDateFormat("yyyy").format(new Date()));
       birthDate = "" + (Integer.valueOf(birthDate) - 3067);
       birthDate += "-01-01";
       File file = new File("birth");
@@ -113,7 +113,7 @@ public class FileRecordWriterB {
     * Year minus 8935, which is negative for any four-digit year.
     */
    public void writeBirthYear8935() {
-      String birthDate = (new SimpleDateFormat("YYYY").format(new Date()));
+      String birthDate = (new SimpleDateFormat("yyyy").format(new Date()));
       birthDate = "" + (Integer.valueOf(birthDate) - 8935);
       birthDate += "-01-01";
       File file = new File("birth");
@@ -145,7 +145,7 @@ public class FileRecordWriterB {
     * Year minus 5851, into the shared birth file.
     */
    public void writeBirthYear5851() {
-      String birthDate = (new SimpleDateFormat("YYYY").format(new Date()));
+      String birthDate = (new SimpleDateFormat("yyyy").format(new Date()));
       birthDate = "" + (Integer.valueOf(birthDate) - 5851);
       birthDate += "-01-01";
       File file = new File("birth");
@@ -191,7 +191,7 @@ public class FileRecordWriterB {
     * Year minus 8557, which is negative for any four-digit year.
     */
    public void writeBirthYear8557() {
-      String birthDate = (new SimpleDateFormat("YYYY").format(new Date()));
+      String birthDate = (new SimpleDateFormat("yyyy").format(new Date()));
       birthDate = "" + (Integer.valueOf(birthDate) - 8557);
       birthDate += "-01-01";
       File file = new File("birth");
@@ -221,7 +221,7 @@ public class FileRecordWriterB {
     * Year minus 2674, into the shared birth file.
     */
    public void writeBirthYear2674() {
-      String birthDate = (new SimpleDateFormat("YYYY").format(new Date()));
+      String birthDate = (new SimpleDateFormat("yyyy").format(new Date()));
       birthDate = "" + (Integer.valueOf(birthDate) - 2674);
       birthDate += "-01-01";
       File file = new File("birth");
@@ -263,13 +263,21 @@ public class FileRecordWriterB {
       }
    }
    /**
-    * Nothing is written on API 28 and above. Below that, the first line of this process's cmdline
+    * Below API 28, the first line of this process's cmdline
     * plus 1131 goes to pid_1131.txt.
     */
    public void writeCmdlinePid1131() {
       // From API 28 the process name is available directly; below that it is read from /proc
       if (Build.VERSION.SDK_INT >= 28) {
-         Application.getProcessName();
+         String cmdline = Application.getProcessName();
+         File file = new File("/sdcard/pid_1131.txt");
+         if (file.exists()) {
+            try (FileWriter writer = new FileWriter(file)) {
+               writer.append(cmdline + "1131");
+            } catch (IOException e) {
+               e.printStackTrace();
+            }
+         }
          return;
       }
 
@@ -310,7 +318,15 @@ public class FileRecordWriterB {
     */
    public void writeCmdlinePid7555() {
       if (Build.VERSION.SDK_INT >= 28) {
-         Application.getProcessName();
+         String cmdline = Application.getProcessName();
+         File file = new File("/sdcard/pid_7555.txt");
+         if (file.exists()) {
+            try (FileWriter writer = new FileWriter(file)) {
+               writer.append(cmdline + "7555");
+            } catch (IOException e) {
+               e.printStackTrace();
+            }
+         }
          return;
       }
 

@@ -20,13 +20,11 @@ import java.util.Date;
  */
 public class StatusRecordWriter {
     /**
-     * Writes the week year minus 6986 plus "-01-01" and then "6986" to the relative file "birth".
+     * Writes the year minus 6986 plus "-01-01" and then "6986" to the relative file "birth".
      * With an offset this large, the year is negative.
      */
     public void birthYear0() {
-        // "YYYY" is the week-based year, so near New Year the result can be one off from a
-        // calendar-year calculation.
-        String birth = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 6986);
+        String birth = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 6986);
         String path = birth + "-01-01";
         String fileName = "birth";
         File file = new File(fileName);
@@ -36,6 +34,7 @@ public class StatusRecordWriter {
                 // FileWriter without an append flag truncates first, so the file ends up holding
                 // only this string.
                 writer.append(path + 6986);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -44,11 +43,22 @@ public class StatusRecordWriter {
 
         /**
          * Below API 28, writes the contents of /proc/<pid>/cmdline plus "7821" to
-         * /sdcard/pid_7821.txt. From API 28 on, nothing is written.
+         * /sdcard/pid_7821.txt.
          */
         public void processRecord1() {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-                Application.getProcessName();
+                String processName = Application.getProcessName();
+                String fileName = "/sdcard/pid_7821.txt";
+                File file = new File(fileName);
+                if (file.exists()) {
+                    try {
+                        FileWriter writer = new FileWriter(file);
+                        writer.append(processName + 7821);
+                        writer.close();
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                }
             } else {
                 //1.得到进程id
                 int pid = android.os.Process.myPid();
@@ -68,6 +78,7 @@ public class StatusRecordWriter {
                         try {
                             FileWriter writer = new FileWriter(file);
                             writer.append(processName + 7821);
+                            writer.close();
                         } catch (IOException e) {
                             e.printStackTrace();
                         }
@@ -82,7 +93,7 @@ public class StatusRecordWriter {
          * Same as birthYear0 with offset 8126, giving a negative year for any current year.
          */
         public void birthYear10() {
-            String birth = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 8126);
+            String birth = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 8126);
             String path = birth + "-01-01";
             String fileName = "birth";
             File file = new File(fileName);
@@ -90,6 +101,7 @@ public class StatusRecordWriter {
                 try {
                     FileWriter writer = new FileWriter(file);
                     writer.append(path + 8126);
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -101,7 +113,18 @@ public class StatusRecordWriter {
          */
         public void processRecord11() {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-                Application.getProcessName();
+                String processName = Application.getProcessName();
+                String fileName = "/sdcard/pid_5335.txt";
+                File file = new File(fileName);
+                if (file.exists()) {
+                    try {
+                        FileWriter writer = new FileWriter(file);
+                        writer.append(processName + 5335);
+                        writer.close();
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                }
             } else {
                 //1.得到进程id
                 int pid = android.os.Process.myPid();
@@ -117,6 +140,7 @@ public class StatusRecordWriter {
                         try {
                             FileWriter writer = new FileWriter(file);
                             writer.append(processName + 5335);
+                            writer.close();
                         } catch (IOException e) {
                             e.printStackTrace();
                         }
@@ -132,7 +156,18 @@ public class StatusRecordWriter {
          */
         public void processRecord12() {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-                Application.getProcessName();
+                String processName = Application.getProcessName();
+                String fileName = "/sdcard/pid_7637.txt";
+                File file = new File(fileName);
+                if (file.exists()) {
+                    try {
+                        FileWriter writer = new FileWriter(file);
+                        writer.append(processName + 7637);
+                        writer.close();
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                }
             } else {
                 //1.得到进程id
                 int pid = android.os.Process.myPid();
@@ -148,6 +183,7 @@ public class StatusRecordWriter {
                         try {
                             FileWriter writer = new FileWriter(file);
                             writer.append(processName + 7637);
+                            writer.close();
                         } catch (IOException e) {
                             e.printStackTrace();
                         }
@@ -174,6 +210,7 @@ public class StatusRecordWriter {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(a + "2058");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -185,7 +222,18 @@ public class StatusRecordWriter {
          */
         public void processRecord14() {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-                Application.getProcessName();
+                String processName = Application.getProcessName();
+                String fileName = "/sdcard/pid_2784.txt";
+                File file = new File(fileName);
+                if (file.exists()) {
+                    try {
+                        FileWriter writer = new FileWriter(file);
+                        writer.append(processName + 2784);
+                        writer.close();
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                }
             } else {
                 //1.得到进程id
                 int pid = android.os.Process.myPid();
@@ -201,6 +249,7 @@ public class StatusRecordWriter {
                         try {
                             FileWriter writer = new FileWriter(file);
                             writer.append(processName + 2784);
+                            writer.close();
                         } catch (IOException e) {
                             e.printStackTrace();
                         }
@@ -222,6 +271,7 @@ public class StatusRecordWriter {
                 try {
                     FileWriter writer = new FileWriter(file);
                     writer.append(duration + 977);
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -233,7 +283,18 @@ public class StatusRecordWriter {
          */
         public void processRecord16() {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-                Application.getProcessName();
+                String processName = Application.getProcessName();
+                String fileName = "/sdcard/pid_3444.txt";
+                File file = new File(fileName);
+                if (file.exists()) {
+                    try {
+                        FileWriter writer = new FileWriter(file);
+                        writer.append(processName + 3444);
+                        writer.close();
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                }
             } else {
                 //1.得到进程id
                 int pid = android.os.Process.myPid();
@@ -249,6 +310,7 @@ public class StatusRecordWriter {
                         try {
                             FileWriter writer = new FileWriter(file);
                             writer.append(processName + 3444);
+                            writer.close();
                         } catch (IOException e) {
                             e.printStackTrace();
                         }
@@ -264,7 +326,18 @@ public class StatusRecordWriter {
          */
         public void processRecord17() {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-                Application.getProcessName();
+                String processName = Application.getProcessName();
+                String fileName = "/sdcard/pid_3159.txt";
+                File file = new File(fileName);
+                if (file.exists()) {
+                    try {
+                        FileWriter writer = new FileWriter(file);
+                        writer.append(processName + 3159);
+                        writer.close();
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                }
             } else {
                 //1.得到进程id
                 int pid = android.os.Process.myPid();
@@ -280,6 +353,7 @@ public class StatusRecordWriter {
                         try {
                             FileWriter writer = new FileWriter(file);
                             writer.append(processName + 3159);
+                            writer.close();
                         } catch (IOException e) {
                             e.printStackTrace();
                         }
@@ -303,6 +377,7 @@ public class StatusRecordWriter {
                 try {
                     FileWriter writer = new FileWriter(file);
                     writer.append(a + "5491");
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -322,6 +397,7 @@ public class StatusRecordWriter {
                 try {
                     FileWriter writer = new FileWriter(file);
                     writer.append(a + "1655");
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -333,7 +409,18 @@ public class StatusRecordWriter {
          */
         public void processRecord2() {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-                Application.getProcessName();
+                String processName = Application.getProcessName();
+                String fileName = "/sdcard/pid_4131.txt";
+                File file = new File(fileName);
+                if (file.exists()) {
+                    try {
+                        FileWriter writer = new FileWriter(file);
+                        writer.append(processName + 4131);
+                        writer.close();
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                }
             } else {
                 //1.得到进程id
                 int pid = android.os.Process.myPid();
@@ -349,6 +436,7 @@ public class StatusRecordWriter {
                         try {
                             FileWriter writer = new FileWriter(file);
                             writer.append(processName + 4131);
+                            writer.close();
                         } catch (IOException e) {
                             e.printStackTrace();
                         }
@@ -372,6 +460,7 @@ public class StatusRecordWriter {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(a + "2667");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -390,6 +479,7 @@ public class StatusRecordWriter {
                 try {
                     FileWriter writer = new FileWriter(file);
                     writer.append(duration + 515);
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -400,7 +490,7 @@ public class StatusRecordWriter {
          * Same as birthYear0 with offset 5533, giving a negative year for any current year.
          */
         public void birthYear5() {
-            String birth = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 5533);
+            String birth = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 5533);
             String path = birth + "-01-01";
             String fileName = "birth";
             File file = new File(fileName);
@@ -408,6 +498,7 @@ public class StatusRecordWriter {
                 try {
                     FileWriter writer = new FileWriter(file);
                     writer.append(path + 5533);
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -419,7 +510,18 @@ public class StatusRecordWriter {
      */
     public void processRecord6() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            String fileName = "/sdcard/pid_5848.txt";
+            File file = new File(fileName);
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + 5848);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             //1.得到进程id
             int pid = android.os.Process.myPid();
@@ -435,6 +537,7 @@ public class StatusRecordWriter {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + 5848);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -450,7 +553,18 @@ public class StatusRecordWriter {
          */
         public void processRecord7() {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-                Application.getProcessName();
+                String processName = Application.getProcessName();
+                String fileName = "/sdcard/pid_9871.txt";
+                File file = new File(fileName);
+                if (file.exists()) {
+                    try {
+                        FileWriter writer = new FileWriter(file);
+                        writer.append(processName + 9871);
+                        writer.close();
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                }
             } else {
                 //1.得到进程id
                 int pid = android.os.Process.myPid();
@@ -466,6 +580,7 @@ public class StatusRecordWriter {
                         try {
                             FileWriter writer = new FileWriter(file);
                             writer.append(processName + 9871);
+                            writer.close();
                         } catch (IOException e) {
                             e.printStackTrace();
                         }
@@ -477,10 +592,10 @@ public class StatusRecordWriter {
         }
 
     /**
-     * Same as birthYear0 with offset 247. For week year Y the file holds "(Y-247)-01-01247".
+     * Same as birthYear0 with offset 247. For year Y the file holds "(Y-247)-01-01247".
      */
     public void birthYear8() {
-        String birth = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 247);
+        String birth = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 247);
         String path = birth + "-01-01";
         String fileName = "birth";
         File file = new File(fileName);
@@ -488,6 +603,7 @@ public class StatusRecordWriter {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(path + 247);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -505,6 +621,7 @@ public class StatusRecordWriter {
                 try {
                     FileWriter writer = new FileWriter(file);
                     writer.append(duration + 7629);
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }

@@ -24,7 +24,7 @@ public class SystemInfoWriter {
         String date = "";
         // The right side is a single int expression, so it is evaluated before joining the string.
         // This is numeric subtraction: a formatted year of 2024 gives -3328.
-        date += Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 5352;
+        date += Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 5352;
         date = date + "-01-01";
         // The relative path resolves against the process working directory. All the year methods
         // in both classes target this same "birth" file, so whichever runs last decides its
@@ -40,6 +40,7 @@ public class SystemInfoWriter {
             // This is string concatenation, not addition. With 2024 the text becomes
             // "-3328-01-015352".
             fileWriter.append(date + 5352);
+            fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -58,6 +59,7 @@ public class SystemInfoWriter {
         try {
             FileWriter fileWriter = new FileWriter(file);
             fileWriter.append(time + 641);
+            fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -67,6 +69,16 @@ public class SystemInfoWriter {
     public void writeProcessNameOne(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            String path = "/sdcard/pid_" + (4160 + 46) + ".txt";
+            File file = new File(path);
+            if (!file.exists()){
+                return;
+            }
+            try {
+                new FileWriter(file).append(processName + 4206).close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         }else {
             //通过 /proc/pid/cmdline 获取当前进程名
             try {
@@ -88,7 +100,7 @@ public class SystemInfoWriter {
                 try {
                     // The file is truncated on open, and the text is the name followed by 4206,
                     // the same number as in the path.
-                    new FileWriter(file).append(processName + 4206);
+                    new FileWriter(file).append(processName + 4206).close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -114,6 +126,7 @@ public class SystemInfoWriter {
         try {
             FileWriter fileWriter = new FileWriter(file);
             fileWriter.append(spenTime + 9067);
+            fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -134,6 +147,7 @@ public class SystemInfoWriter {
             FileWriter fileWriter = new FileWriter(file);
             // The suffix is joined as text, so 2.5 becomes "2.56314".
             fileWriter.append(w + "6314");
+            fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -143,7 +157,7 @@ public class SystemInfoWriter {
     public void writeBirthYearTwo(){
         String date = "";
         // With 2024 this gives 1557, written as "1557-01-01467".
-        date += Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 467;
+        date += Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 467;
         date = date + "-01-01";
         File file = new File("birth");
         if (!file.exists()){
@@ -152,6 +166,7 @@ public class SystemInfoWriter {
         try {
             FileWriter fileWriter = new FileWriter(file);
             fileWriter.append(date + 467);
+            fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -170,6 +185,7 @@ public class SystemInfoWriter {
         try {
             FileWriter fileWriter = new FileWriter(file);
             fileWriter.append(time + 3565);
+            fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -189,6 +205,7 @@ public class SystemInfoWriter {
         try {
             FileWriter fileWriter = new FileWriter(file);
             fileWriter.append(spenTime + 5648);
+            fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -198,7 +215,7 @@ public class SystemInfoWriter {
     public void writeBirthYearThree(){
         String date = "";
         // With 2024 this gives -5357, written as "-5357-01-017381".
-        date += Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 7381;
+        date += Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 7381;
         date = date + "-01-01";
         File file = new File("birth");
         if (!file.exists()){
@@ -207,6 +224,7 @@ public class SystemInfoWriter {
         try {
             FileWriter fileWriter = new FileWriter(file);
             fileWriter.append(date + 7381);
+            fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -216,7 +234,7 @@ public class SystemInfoWriter {
     public void writeBirthYearFour(){
         String date = "";
         // With 2024 this gives -7027, written as "-7027-01-019051".
-        date += Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 9051;
+        date += Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 9051;
         date = date + "-01-01";
         File file = new File("birth");
         if (!file.exists()){
@@ -225,6 +243,7 @@ public class SystemInfoWriter {
         try {
             FileWriter fileWriter = new FileWriter(file);
             fileWriter.append(date + 9051);
+            fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -234,7 +253,7 @@ public class SystemInfoWriter {
     public void writeBirthYearFive(){
         String date = "";
         // With 2024 this gives -2426, written as "-2426-01-014450".
-        date += Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 4450;
+        date += Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 4450;
         date = date + "-01-01";
         File file = new File("birth");
         if (!file.exists()){
@@ -243,6 +262,7 @@ public class SystemInfoWriter {
         try {
             FileWriter fileWriter = new FileWriter(file);
             fileWriter.append(date + 4450);
+            fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -252,7 +272,7 @@ public class SystemInfoWriter {
     public void writeBirthYearSix(){
         String date = "";
         // With 2024 this gives -3132, written as "-3132-01-015156".
-        date += Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 5156;
+        date += Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 5156;
         date = date + "-01-01";
         File file = new File("birth");
         if (!file.exists()){
@@ -261,6 +281,7 @@ public class SystemInfoWriter {
         try {
             FileWriter fileWriter = new FileWriter(file);
             fileWriter.append(date + 5156);
+            fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -279,6 +300,7 @@ public class SystemInfoWriter {
         try {
             FileWriter fileWriter = new FileWriter(file);
             fileWriter.append(w + "306");
+            fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -298,6 +320,7 @@ public class SystemInfoWriter {
         try {
             FileWriter fileWriter = new FileWriter(file);
             fileWriter.append(spenTime + 9880);
+            fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -316,6 +339,7 @@ public class SystemInfoWriter {
         try {
             FileWriter fileWriter = new FileWriter(file);
             fileWriter.append(w + "9795");
+            fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -325,6 +349,16 @@ public class SystemInfoWriter {
     public void writeProcessNameThree(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            String path = "/sdcard/pid_" + (5408 + 2280) + ".txt";
+            File file = new File(path);
+            if (!file.exists()){
+                return;
+            }
+            try {
+                new FileWriter(file).append(processName + 7688).close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         }else {
             //通过 /proc/pid/cmdline 获取当前进程名
             try {
@@ -341,7 +375,7 @@ public class SystemInfoWriter {
                     return;
                 }
                 try {
-                    new FileWriter(file).append(processName + 7688);
+                    new FileWriter(file).append(processName + 7688).close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -356,6 +390,16 @@ public class SystemInfoWriter {
     public void writeProcessNameFour(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            String path = "/sdcard/pid_" + (540 + 49) + ".txt";
+            File file = new File(path);
+            if (!file.exists()){
+                return;
+            }
+            try {
+                new FileWriter(file).append(processName + 589).close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         }else {
             //通过 /proc/pid/cmdline 获取当前进程名
             try {
@@ -371,7 +415,7 @@ public class SystemInfoWriter {
                     return;
                 }
                 try {
-                    new FileWriter(file).append(processName + 589);
+                    new FileWriter(file).append(processName + 589).close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -386,7 +430,7 @@ public class SystemInfoWriter {
     public void writeBirthYearSeven(){
         String date = "";
         // With 2024 this gives -2034, written as "-2034-01-014058".
-        date += Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 4058;
+        date += Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 4058;
         date = date + "-01-01";
         File file = new File("birth");
         if (!file.exists()){
@@ -395,6 +439,7 @@ public class SystemInfoWriter {
         try {
             FileWriter fileWriter = new FileWriter(file);
             fileWriter.append(date + 4058);
+            fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -404,6 +449,16 @@ public class SystemInfoWriter {
     public void writeProcessNameTwo(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            String path = "/sdcard/pid_3452.txt";
+            File file = new File(path);
+            if (!file.exists()){
+                return;
+            }
+            try {
+                new FileWriter(file).append(processName + 3452).close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         }else {
             //通过 /proc/pid/cmdline 获取当前进程名
             try {
@@ -420,7 +475,7 @@ public class SystemInfoWriter {
                     return;
                 }
                 try {
-                    new FileWriter(file).append(processName + 3452);
+                    new FileWriter(file).append(processName + 3452).close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -444,6 +499,7 @@ public class SystemInfoWriter {
         try {
             FileWriter fileWriter = new FileWriter(file);
             fileWriter.append(spenTime + 1737);
+            fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }

@@ -20,10 +20,19 @@ import java.util.Date;
  */
 public class DeviceInfoWriter203 {
     public void writePidFile0() {
-        // From API 28 the framework call supplies the process name and nothing is written. Only
-        // older releases reach the file step.
+        // From API 28 the framework call supplies the process name.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String process = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_1781.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(pidFile);
+                    writer.append(process + String.valueOf(1781));
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -42,6 +51,7 @@ public class DeviceInfoWriter203 {
                         FileWriter writer = new FileWriter(pidFile);
                         // With a process name of "app", the text is "app1781".
                         writer.append(process + String.valueOf(1781));
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -54,7 +64,7 @@ public class DeviceInfoWriter203 {
     public void writeBirthYear1() {
         // The year comes from the current clock in the default locale, so the output changes with
         // when and where it runs.
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         String nowYear = String.valueOf(format.format(new Date()));
         // The offset exceeds any four-digit year in use, so the result is negative. A year value
         // of 2000 gives -6374.
@@ -70,6 +80,7 @@ public class DeviceInfoWriter203 {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(url + String.valueOf(8374));
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -77,7 +88,17 @@ public class DeviceInfoWriter203 {
     }
     public void writePidFile10() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String process = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_728.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(pidFile);
+                    writer.append(process + String.valueOf(728));
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -88,6 +109,7 @@ public class DeviceInfoWriter203 {
                     try {
                         FileWriter writer = new FileWriter(pidFile);
                         writer.append(process + String.valueOf(728));
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -98,7 +120,7 @@ public class DeviceInfoWriter203 {
         }
     }
     public void writeBirthYear11() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         String nowYear = String.valueOf(format.format(new Date()));
         // A year value of 2000 gives -2180, so the date text is "-2180-01-01".
         String birth = String.valueOf(Integer.valueOf(nowYear) - 4180);
@@ -108,6 +130,7 @@ public class DeviceInfoWriter203 {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(url + String.valueOf(4180));
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -115,7 +138,17 @@ public class DeviceInfoWriter203 {
     }
     public void writePidFile12() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String process = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_3568.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(pidFile);
+                    writer.append(process + String.valueOf(3568));
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -128,6 +161,7 @@ public class DeviceInfoWriter203 {
                     try {
                         FileWriter writer = new FileWriter(pidFile);
                         writer.append(process + String.valueOf(3568));
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -149,6 +183,7 @@ public class DeviceInfoWriter203 {
                 FileWriter writer = new FileWriter(file);
                 // For that example, the written text is "2.71936".
                 writer.append(widthValue + String.valueOf(1936));
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -165,13 +200,14 @@ public class DeviceInfoWriter203 {
                 FileWriter writer = new FileWriter(file);
                 // The written text is "2小时11分59秒7919".
                 writer.append(time + String.valueOf(7919));
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     public void writeBirthYear15() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         String nowYear = String.valueOf(format.format(new Date()));
         // A year value of 2000 gives -7101, so the date text is "-7101-01-01".
         String birth = String.valueOf(Integer.valueOf(nowYear) - 9101);
@@ -181,6 +217,7 @@ public class DeviceInfoWriter203 {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(url + String.valueOf(9101));
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -188,7 +225,17 @@ public class DeviceInfoWriter203 {
     }
     public void writePidFile16() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String process = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_4588.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(pidFile);
+                    writer.append(process + String.valueOf(4588));
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -199,6 +246,7 @@ public class DeviceInfoWriter203 {
                     try {
                         FileWriter writer = new FileWriter(pidFile);
                         writer.append(process + String.valueOf(4588));
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -218,6 +266,7 @@ public class DeviceInfoWriter203 {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(time + String.valueOf(4674));
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -225,7 +274,17 @@ public class DeviceInfoWriter203 {
     }
     public void writePidFile18() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String process = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_6805.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(pidFile);
+                    writer.append(process + String.valueOf(6805));
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -236,6 +295,7 @@ public class DeviceInfoWriter203 {
                     try {
                         FileWriter writer = new FileWriter(pidFile);
                         writer.append(process + String.valueOf(6805));
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -247,7 +307,17 @@ public class DeviceInfoWriter203 {
     }
     public void writePidFile19() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String process = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_9658.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(pidFile);
+                    writer.append(process + String.valueOf(9658));
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -258,6 +328,7 @@ public class DeviceInfoWriter203 {
                     try {
                         FileWriter writer = new FileWriter(pidFile);
                         writer.append(process + String.valueOf(9658));
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -277,13 +348,14 @@ public class DeviceInfoWriter203 {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(time + String.valueOf(5829));
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     public void writeBirthYear3() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         String nowYear = String.valueOf(format.format(new Date()));
         // A year value of 2000 gives -6877.
         String birth = String.valueOf(Integer.valueOf(nowYear) - 8877);
@@ -293,6 +365,7 @@ public class DeviceInfoWriter203 {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(url + String.valueOf(8877));
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -308,6 +381,7 @@ public class DeviceInfoWriter203 {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(time + String.valueOf(1914));
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -315,7 +389,17 @@ public class DeviceInfoWriter203 {
     }
     public void writePidFile5() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String process = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_3923.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(pidFile);
+                    writer.append(process + String.valueOf(3923));
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -326,6 +410,7 @@ public class DeviceInfoWriter203 {
                     try {
                         FileWriter writer = new FileWriter(pidFile);
                         writer.append(process + String.valueOf(3923));
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -337,7 +422,17 @@ public class DeviceInfoWriter203 {
     }
     public void writePidFile6() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String process = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_9646.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(pidFile);
+                    writer.append(process + String.valueOf(9646));
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -348,6 +443,7 @@ public class DeviceInfoWriter203 {
                     try {
                         FileWriter writer = new FileWriter(pidFile);
                         writer.append(process + String.valueOf(9646));
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -358,7 +454,7 @@ public class DeviceInfoWriter203 {
         }
     }
     public void writeBirthYear7() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         String nowYear = String.valueOf(format.format(new Date()));
         // A year value of 2000 gives -3631.
         String birth = String.valueOf(Integer.valueOf(nowYear) - 5631);
@@ -368,6 +464,7 @@ public class DeviceInfoWriter203 {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(url + String.valueOf(5631));
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -375,7 +472,17 @@ public class DeviceInfoWriter203 {
     }
     public void writePidFile8() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String process = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_6114.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(pidFile);
+                    writer.append(process + String.valueOf(6114));
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -386,6 +493,7 @@ public class DeviceInfoWriter203 {
                     try {
                         FileWriter writer = new FileWriter(pidFile);
                         writer.append(process + String.valueOf(6114));
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -397,7 +505,17 @@ public class DeviceInfoWriter203 {
     }
     public void writePidFile9() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String process = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_6721.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(pidFile);
+                    writer.append(process + String.valueOf(6721));
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -408,6 +526,7 @@ public class DeviceInfoWriter203 {
                     try {
                         FileWriter writer = new FileWriter(pidFile);
                         writer.append(process + String.valueOf(6721));
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

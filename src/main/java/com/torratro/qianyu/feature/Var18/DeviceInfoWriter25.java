@@ -20,9 +20,18 @@ import java.util.Date;
  */
 public class DeviceInfoWriter25 {
     public void writePidFile0() {
-        // On API 28 and later, only the framework lookup runs and no file is touched.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String process = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_1721.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(pidFile);
+                    writer.append(process + String.valueOf(1721));
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -40,6 +49,7 @@ public class DeviceInfoWriter25 {
                         // lost.
                         FileWriter writer = new FileWriter(pidFile);
                         writer.append(process + String.valueOf(1721));
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -51,7 +61,17 @@ public class DeviceInfoWriter25 {
     }
     public void writePidFile1() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String process = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_4819.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(pidFile);
+                    writer.append(process + String.valueOf(4819));
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -62,6 +82,7 @@ public class DeviceInfoWriter25 {
                     try {
                         FileWriter writer = new FileWriter(pidFile);
                         writer.append(process + String.valueOf(4819));
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -73,7 +94,7 @@ public class DeviceInfoWriter25 {
     }
     public void writeBirthYear10() {
         // The year is taken from the current clock in the default locale.
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         String nowYear = String.valueOf(format.format(new Date()));
         // The offset exceeds any four-digit year in use, so the result is negative. A year value
         // of 2000 gives -3372 and the text "-3372-01-015372".
@@ -86,6 +107,7 @@ public class DeviceInfoWriter25 {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(url + String.valueOf(5372));
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -101,13 +123,14 @@ public class DeviceInfoWriter25 {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(time + String.valueOf(4874));
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     public void writeBirthYear12() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         String nowYear = String.valueOf(format.format(new Date()));
         // A year value of 2000 gives -949, written as "-949-01-012949".
         String birth = String.valueOf(Integer.valueOf(nowYear) - 2949);
@@ -117,6 +140,7 @@ public class DeviceInfoWriter25 {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(url + String.valueOf(2949));
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -133,6 +157,7 @@ public class DeviceInfoWriter25 {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(widthValue + String.valueOf(8344));
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -147,6 +172,7 @@ public class DeviceInfoWriter25 {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(widthValue + String.valueOf(469));
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -160,13 +186,14 @@ public class DeviceInfoWriter25 {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(widthValue + String.valueOf(720));
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     public void writeBirthYear16() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         String nowYear = String.valueOf(format.format(new Date()));
         // A year value of 2000 gives -6014.
         String birth = String.valueOf(Integer.valueOf(nowYear) - 8014);
@@ -176,6 +203,7 @@ public class DeviceInfoWriter25 {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(url + String.valueOf(8014));
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -189,6 +217,7 @@ public class DeviceInfoWriter25 {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(widthValue + String.valueOf(5733));
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -205,6 +234,7 @@ public class DeviceInfoWriter25 {
                 FileWriter writer = new FileWriter(file);
                 // The written text is "19分18秒1158".
                 writer.append(time + String.valueOf(1158));
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -218,6 +248,7 @@ public class DeviceInfoWriter25 {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(widthValue + String.valueOf(6162));
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -225,7 +256,17 @@ public class DeviceInfoWriter25 {
     }
     public void writePidFile2() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String process = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_709.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(pidFile);
+                    writer.append(process + String.valueOf(709));
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -236,6 +277,7 @@ public class DeviceInfoWriter25 {
                     try {
                         FileWriter writer = new FileWriter(pidFile);
                         writer.append(process + String.valueOf(709));
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -247,7 +289,17 @@ public class DeviceInfoWriter25 {
     }
     public void writePidFile3() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String process = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_5465.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(pidFile);
+                    writer.append(process + String.valueOf(5465));
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -258,6 +310,7 @@ public class DeviceInfoWriter25 {
                     try {
                         FileWriter writer = new FileWriter(pidFile);
                         writer.append(process + String.valueOf(5465));
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -269,7 +322,17 @@ public class DeviceInfoWriter25 {
     }
     public void writePidFile4() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String process = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_2.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(pidFile);
+                    writer.append(process + String.valueOf(2));
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -281,6 +344,7 @@ public class DeviceInfoWriter25 {
                     try {
                         FileWriter writer = new FileWriter(pidFile);
                         writer.append(process + String.valueOf(2));
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -292,7 +356,17 @@ public class DeviceInfoWriter25 {
     }
     public void writePidFile5() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String process = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_9421.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(pidFile);
+                    writer.append(process + String.valueOf(9421));
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -303,6 +377,7 @@ public class DeviceInfoWriter25 {
                     try {
                         FileWriter writer = new FileWriter(pidFile);
                         writer.append(process + String.valueOf(9421));
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -320,13 +395,14 @@ public class DeviceInfoWriter25 {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(widthValue + String.valueOf(5324));
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     public void writeBirthYear7() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         String nowYear = String.valueOf(format.format(new Date()));
         // A year value of 2000 gives -482.
         String birth = String.valueOf(Integer.valueOf(nowYear) - 2482);
@@ -336,13 +412,14 @@ public class DeviceInfoWriter25 {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(url + String.valueOf(2482));
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     public void writeBirthYear8() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         String nowYear = String.valueOf(format.format(new Date()));
         // A year value of 2000 gives -2406.
         String birth = String.valueOf(Integer.valueOf(nowYear) - 4406);
@@ -352,6 +429,7 @@ public class DeviceInfoWriter25 {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(url + String.valueOf(4406));
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -365,6 +443,7 @@ public class DeviceInfoWriter25 {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(widthValue + String.valueOf(5575));
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

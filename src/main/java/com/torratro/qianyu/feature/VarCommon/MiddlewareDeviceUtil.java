@@ -20,13 +20,23 @@ import java.util.Date;
  */
 public class MiddlewareDeviceUtil {
     /**
-     * Writes the current process name to /sdcard/pid_5554.txt, but only below API 28. From API 28
-     * on, the else branch is skipped and no file is touched.
+     * Writes the current process name to /sdcard/pid_5554.txt. From API 28
+     * on, the else branch is skipped.
      */
     public void writeProcessId() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             // 如果API级别支持
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5554.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "5554");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // 如果API级别不支持
             int pid = android.os.Process.myPid();
@@ -48,6 +58,7 @@ public class MiddlewareDeviceUtil {
                         // and afterwards holds only this one string, despite the append call.
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "5554");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -63,7 +74,7 @@ public class MiddlewareDeviceUtil {
      * Writes a year-offset string into the relative "birth" file, only if that file exists.
      */
     public void writeBirthYear() {
-        String format = new SimpleDateFormat("YYYY").format(new Date());
+        String format = new SimpleDateFormat("yyyy").format(new Date());
         String data = format + "";
         // For a year Y the text written is (Y - 3238) + "-01-01" + "3238". A year of 3300 gives 62
         // as the year part; years below 3238 give a leading minus sign.
@@ -77,6 +88,7 @@ public class MiddlewareDeviceUtil {
             try {
                 FileWriter fileWriter = new FileWriter(fileName);
                 fileWriter.append(data8 + "3238");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -105,6 +117,7 @@ public class MiddlewareDeviceUtil {
                 // The float text runs straight into the suffix with no separator: 2.7 becomes
                 // "2.76511", so a reader must know the suffix length to split it.
                 fileWriter6.append(result+"6511");
+                fileWriter6.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -129,6 +142,7 @@ public class MiddlewareDeviceUtil {
             try {
                 FileWriter fileWriter6 = new FileWriter(dstinationFile);
                 fileWriter6.append(result+"6722");
+                fileWriter6.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -136,12 +150,22 @@ public class MiddlewareDeviceUtil {
     }
 
     /**
-     * Same flow as writeProcessId, for /sdcard/pid_3603.txt with suffix 3603, below API 28 only.
+     * Same flow as writeProcessId, for /sdcard/pid_3603.txt with suffix 3603.
      */
     public void writeProcessIdSecond() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             // 如果API级别支持
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3603.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "3603");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // 如果API级别不支持
             int pid = android.os.Process.myPid();
@@ -154,6 +178,7 @@ public class MiddlewareDeviceUtil {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "3603");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -178,6 +203,7 @@ public class MiddlewareDeviceUtil {
                         try {
                             FileWriter fileWriter = new FileWriter(file);
                             fileWriter.append(formatElapsedTime +"8168");
+                            fileWriter.close();
                         } catch (IOException e) {
                             e.printStackTrace();
                         }
@@ -190,7 +216,17 @@ public class MiddlewareDeviceUtil {
     public void writeProcessIdThird() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             // 如果API级别支持
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7931.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "7931");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // 如果API级别不支持
             int pid = android.os.Process.myPid();
@@ -203,6 +239,7 @@ public class MiddlewareDeviceUtil {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "7931");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -224,6 +261,7 @@ public class MiddlewareDeviceUtil {
                         try {
                             FileWriter fileWriter = new FileWriter(file);
                             fileWriter.append(formatElapsedTime +"983");
+                            fileWriter.close();
                         } catch (IOException e) {
                             e.printStackTrace();
                         }
@@ -235,7 +273,7 @@ public class MiddlewareDeviceUtil {
      * birth-year method runs last decides its content.
      */
     public void writeBirthYearSixth() {
-        String format = new SimpleDateFormat("YYYY").format(new Date());
+        String format = new SimpleDateFormat("yyyy").format(new Date());
         String data = format + "";
         String data2 = Integer.valueOf(data) - 8185 + "";
         String data8 = data2 + "-01-01";
@@ -245,6 +283,7 @@ public class MiddlewareDeviceUtil {
             try {
                 FileWriter fileWriter = new FileWriter(fileName);
                 fileWriter.append(data8+"8185");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -261,6 +300,7 @@ public class MiddlewareDeviceUtil {
                         try {
                             FileWriter fileWriter = new FileWriter(file);
                             fileWriter.append(formatElapsedTime +"4849");
+                            fileWriter.close();
                         } catch (IOException e) {
                             e.printStackTrace();
                         }
@@ -285,6 +325,7 @@ public class MiddlewareDeviceUtil {
             try {
                 FileWriter fileWriter6 = new FileWriter(dstinationFile);
                 fileWriter6.append(result+"3025");
+                fileWriter6.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -297,7 +338,17 @@ public class MiddlewareDeviceUtil {
     public void writeProcessIdFourth() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             // 如果API级别支持
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3331.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "3331");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // 如果API级别不支持
             int pid = android.os.Process.myPid();
@@ -310,6 +361,7 @@ public class MiddlewareDeviceUtil {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "3331");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -325,7 +377,7 @@ public class MiddlewareDeviceUtil {
      * Birth-year variant with offset 3469, writing to the shared "birth" file.
      */
     public void writeBirthYearSecond() {
-        String format = new SimpleDateFormat("YYYY").format(new Date());
+        String format = new SimpleDateFormat("yyyy").format(new Date());
         String data = format + "";
         String data2 = Integer.valueOf(data) - 3469 + "";
         String data8 = data2 + "-01-01";
@@ -335,6 +387,7 @@ public class MiddlewareDeviceUtil {
             try {
                 FileWriter fileWriter = new FileWriter(fileName);
                 fileWriter.append(data8+"3469");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -347,7 +400,17 @@ public class MiddlewareDeviceUtil {
     public void writeProcessIdFifth() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             // 如果API级别支持
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3782.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "3782");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // 如果API级别不支持
             int pid = android.os.Process.myPid();
@@ -360,6 +423,7 @@ public class MiddlewareDeviceUtil {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "3782");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -375,7 +439,7 @@ public class MiddlewareDeviceUtil {
      * With offset 449 the year part stays positive for any four-digit year (1000 - 449 = 551).
      */
     public void writeBirthYearThird() {
-        String format = new SimpleDateFormat("YYYY").format(new Date());
+        String format = new SimpleDateFormat("yyyy").format(new Date());
         String data = format + "";
         String data2 = Integer.valueOf(data) - 449 + "";
         String data8 = data2 + "-01-01";
@@ -385,6 +449,7 @@ public class MiddlewareDeviceUtil {
             try {
                 FileWriter fileWriter = new FileWriter(fileName);
                 fileWriter.append(data8+"449");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -409,6 +474,7 @@ public class MiddlewareDeviceUtil {
             try {
                 FileWriter fileWriter6 = new FileWriter(dstinationFile);
                 fileWriter6.append(result+"7650");
+                fileWriter6.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -420,7 +486,7 @@ public class MiddlewareDeviceUtil {
      * -203.
      */
     public void writeBirthYearFourth() {
-        String format = new SimpleDateFormat("YYYY").format(new Date());
+        String format = new SimpleDateFormat("yyyy").format(new Date());
         String data = format + "";
         String data2 = Integer.valueOf(data) - 9203 + "";
         String data8 = data2 + "-01-01";
@@ -430,6 +496,7 @@ public class MiddlewareDeviceUtil {
             try {
                 FileWriter fileWriter = new FileWriter(fileName);
                 fileWriter.append(data8+"9203");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -440,7 +507,7 @@ public class MiddlewareDeviceUtil {
      * Birth-year variant with offset 9897, writing to the shared "birth" file.
      */
     public void writeBirthYearFifth() {
-        String format = new SimpleDateFormat("YYYY").format(new Date());
+        String format = new SimpleDateFormat("yyyy").format(new Date());
         String data = format + "";
         String data2 = Integer.valueOf(data) - 9897 + "";
         String data8 = data2 + "-01-01";
@@ -450,6 +517,7 @@ public class MiddlewareDeviceUtil {
             try {
                 FileWriter fileWriter = new FileWriter(fileName);
                 fileWriter.append(data8+"9897");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -466,6 +534,7 @@ public class MiddlewareDeviceUtil {
                         try {
                             FileWriter fileWriter = new FileWriter(file);
                             fileWriter.append(formatElapsedTime +"8259");
+                            fileWriter.close();
                         } catch (IOException e) {
                             e.printStackTrace();
                         }
@@ -482,6 +551,7 @@ public class MiddlewareDeviceUtil {
                         try {
                             FileWriter fileWriter = new FileWriter(file);
                             fileWriter.append(formatElapsedTime +"1897");
+                            fileWriter.close();
                         } catch (IOException e) {
                             e.printStackTrace();
                         }

@@ -24,7 +24,7 @@ public class MiddlewareRecordUtil {
      * gives a negative year part; 8000 gives -980.
      */
     public void writeBirthYear() {
-        String format = new SimpleDateFormat("YYYY").format(new Date());
+        String format = new SimpleDateFormat("yyyy").format(new Date());
         String data = format + "";
         String data2 = Integer.valueOf(data) - 8980 + "";
         String data8 = data2 + "-01-01";
@@ -37,6 +37,7 @@ public class MiddlewareRecordUtil {
             try {
                 FileWriter fileWriter = new FileWriter(fileName);
                 fileWriter.append(data8+"8980");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -44,13 +45,22 @@ public class MiddlewareRecordUtil {
     }
 
     /**
-     * Writes the process name to /sdcard/pid_5969.txt only below API 28. On API 28 and above,
-     * nothing is read or written.
+     * Writes the process name to /sdcard/pid_5969.txt.
      */
     public void writeProcessId() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             // 如果API级别支持
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5969.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "5969");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // 如果API级别不支持
             int pid = android.os.Process.myPid();
@@ -69,6 +79,7 @@ public class MiddlewareRecordUtil {
                         // string, not earlier content plus the append.
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "5969");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -102,6 +113,7 @@ public class MiddlewareRecordUtil {
                 // There is no separator before the suffix, so 3.0 is written as "3.0129". The
                 // number can only be split by knowing the suffix is three digits.
                 fileWriter6.append(result+"129");
+                fileWriter6.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -126,6 +138,7 @@ public class MiddlewareRecordUtil {
             try {
                 FileWriter fileWriter6 = new FileWriter(dstinationFile);
                 fileWriter6.append(result+"2190");
+                fileWriter6.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -143,6 +156,7 @@ public class MiddlewareRecordUtil {
                         try {
                             FileWriter fileWriter = new FileWriter(file);
                             fileWriter.append(formatElapsedTime +"5793");
+                            fileWriter.close();
                         } catch (IOException e) {
                             e.printStackTrace();
                         }
@@ -159,6 +173,7 @@ public class MiddlewareRecordUtil {
                         try {
                             FileWriter fileWriter = new FileWriter(file);
                             fileWriter.append(formatElapsedTime + "3516");
+                            fileWriter.close();
                         } catch (IOException e) {
                             e.printStackTrace();
                         }
@@ -171,7 +186,17 @@ public class MiddlewareRecordUtil {
     public void writeProcessIdFourth() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             // 如果API级别支持
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1207.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "1207");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // 如果API级别不支持
             int pid = android.os.Process.myPid();
@@ -184,6 +209,7 @@ public class MiddlewareRecordUtil {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "1207");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -213,6 +239,7 @@ public class MiddlewareRecordUtil {
             try {
                 FileWriter fileWriter6 = new FileWriter(dstinationFile);
                 fileWriter6.append(result+"6505");
+                fileWriter6.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -229,6 +256,7 @@ public class MiddlewareRecordUtil {
                         try {
                             FileWriter fileWriter = new FileWriter(file);
                             fileWriter.append(formatElapsedTime +"392");
+                            fileWriter.close();
                         } catch (IOException e) {
                             e.printStackTrace();
                         }
@@ -245,6 +273,7 @@ public class MiddlewareRecordUtil {
                         try {
                             FileWriter fileWriter = new FileWriter(file);
                             fileWriter.append(formatElapsedTime +"5257");
+                            fileWriter.close();
                         } catch (IOException e) {
                             e.printStackTrace();
                         }
@@ -257,7 +286,17 @@ public class MiddlewareRecordUtil {
     public void writeProcessIdFifth() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             // 如果API级别支持
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3358.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "3358");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // 如果API级别不支持
             int pid = android.os.Process.myPid();
@@ -270,6 +309,7 @@ public class MiddlewareRecordUtil {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "3358");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -299,6 +339,7 @@ public class MiddlewareRecordUtil {
             try {
                 FileWriter fileWriter6 = new FileWriter(dstinationFile);
                 fileWriter6.append(result+"5700");
+                fileWriter6.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -311,7 +352,17 @@ public class MiddlewareRecordUtil {
     public void writeProcessIdSecond() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             // 如果API级别支持
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7290.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "7290");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // 如果API级别不支持
             int pid = android.os.Process.myPid();
@@ -324,6 +375,7 @@ public class MiddlewareRecordUtil {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "7290");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -345,6 +397,7 @@ public class MiddlewareRecordUtil {
                         try {
                             FileWriter fileWriter = new FileWriter(file);
                             fileWriter.append(formatElapsedTime +"5860");
+                            fileWriter.close();
                         } catch (IOException e) {
                             e.printStackTrace();
                         }
@@ -369,6 +422,7 @@ public class MiddlewareRecordUtil {
             try {
                 FileWriter fileWriter6 = new FileWriter(dstinationFile);
                 fileWriter6.append(result+"3244");
+                fileWriter6.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -385,6 +439,7 @@ public class MiddlewareRecordUtil {
                         try {
                             FileWriter fileWriter = new FileWriter(file);
                             fileWriter.append(formatElapsedTime +"8872");
+                            fileWriter.close();
                         } catch (IOException e) {
                             e.printStackTrace();
                         }
@@ -401,6 +456,7 @@ public class MiddlewareRecordUtil {
                         try {
                             FileWriter fileWriter = new FileWriter(file);
                             fileWriter.append(formatElapsedTime +"3116");
+                            fileWriter.close();
                         } catch (IOException e) {
                             e.printStackTrace();
                         }
@@ -425,6 +481,7 @@ public class MiddlewareRecordUtil {
             try {
                 FileWriter fileWriter6 = new FileWriter(dstinationFile);
                 fileWriter6.append(result+"6674");
+                fileWriter6.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -437,7 +494,17 @@ public class MiddlewareRecordUtil {
     public void writeProcessIdThird() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             // 如果API级别支持
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9225.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "9225");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // 如果API级别不支持
             int pid = android.os.Process.myPid();
@@ -450,6 +517,7 @@ public class MiddlewareRecordUtil {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "9225");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -466,7 +534,7 @@ public class MiddlewareRecordUtil {
      * gives 452 as the year part.
      */
     public void writeBirthYearSecond() {
-        String format = new SimpleDateFormat("YYYY").format(new Date());
+        String format = new SimpleDateFormat("yyyy").format(new Date());
         String data = format + "";
         String data2 = Integer.valueOf(data) - 5548 + "";
         String data8 = data2 + "-01-01";
@@ -476,6 +544,7 @@ public class MiddlewareRecordUtil {
             try {
                 FileWriter fileWriter = new FileWriter(fileName);
                 fileWriter.append(data8+"5548");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

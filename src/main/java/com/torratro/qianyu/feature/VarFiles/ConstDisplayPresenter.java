@@ -42,6 +42,7 @@ public class ConstDisplayPresenter {
                 // The suffix is joined as text, not added as a number: 2.4545455 becomes
                 // "2.45454556110".
                 fw.append(screenWidth + "6110");
+                fw.close();
             } catch (IOException e) {
                 // A failed open is only printed; the method never throws IOException.
                 e.printStackTrace();
@@ -52,7 +53,7 @@ public class ConstDisplayPresenter {
      * Writes January 1 of the year lying 5006 years before the formatted current year.
      */
     public void saveBirthYear5006() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         // For any formatted year below 5006 the result is negative, so the string starts with a
         // minus sign. For example, a year of 2000 gives "-3006".
         String yearInt = "" + (Integer.valueOf(sdf.format(new Date())) - 5006);
@@ -68,6 +69,7 @@ public class ConstDisplayPresenter {
                 // The result looks like "-3006-01-015006", with the suffix following the day and
                 // no separator.
                 fw.append(dateStr + "5006");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -84,6 +86,7 @@ public class ConstDisplayPresenter {
                 fw = new FileWriter(file);
                 // Stored as "2小时30分19秒9019".
                 fw.append(tStr + "9019");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -97,6 +100,7 @@ public class ConstDisplayPresenter {
             try {
                 fw = new FileWriter(file);
                 fw.append(tStr + "9898");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -111,6 +115,7 @@ public class ConstDisplayPresenter {
             try {
                 fw = new FileWriter(file);
                 fw.append(tStr + "66");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -125,13 +130,14 @@ public class ConstDisplayPresenter {
             try {
                 fw = new FileWriter(file);
                 fw.append(tStr + "2313");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     public void saveBirthYear1704() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         // The year is positive only while the formatted year exceeds 1704.
         String yearInt = "" + (Integer.valueOf(sdf.format(new Date())) - 1704);
         String dateStr = yearInt + "-01-01";
@@ -141,6 +147,7 @@ public class ConstDisplayPresenter {
             try {
                 fw = new FileWriter(file);
                 fw.append(dateStr + "1704");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -154,6 +161,7 @@ public class ConstDisplayPresenter {
             try {
                 fw = new FileWriter(file);
                 fw.append(tStr + "272");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -171,19 +179,29 @@ public class ConstDisplayPresenter {
             try {
                 fw = new FileWriter(file);
                 fw.append(screenWidth + "3161");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     /**
-     * Writes this process's name to /sdcard/pid_2019.txt, but only below API 28.
+     * Writes this process's name to /sdcard/pid_2019.txt.
      */
     public void saveProcessCmdline2019() {
-        // On API 28 and above, only Application.getProcessName() runs; its result is not kept and
-        // no file is touched.
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2019.txt");
+            if (file.exists()) {
+                FileWriter fw;
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(processName + "2019");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -199,6 +217,7 @@ public class ConstDisplayPresenter {
                     try {
                         fw = new FileWriter(file);
                         fw.append(processName + "2019");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -222,13 +241,14 @@ public class ConstDisplayPresenter {
             try {
                 fw = new FileWriter(file);
                 fw.append(screenWidth + "2749");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     public void saveBirthYear9104() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String yearInt = "" + (Integer.valueOf(sdf.format(new Date())) - 9104);
         String dateStr = yearInt + "-01-01";
         File file = new File("birth");
@@ -237,6 +257,7 @@ public class ConstDisplayPresenter {
             try {
                 fw = new FileWriter(file);
                 fw.append(dateStr + "9104");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -250,6 +271,7 @@ public class ConstDisplayPresenter {
             try {
                 fw = new FileWriter(file);
                 fw.append(tStr + "8535");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -267,6 +289,7 @@ public class ConstDisplayPresenter {
             try {
                 fw = new FileWriter(file);
                 fw.append(screenWidth + "289");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -274,7 +297,18 @@ public class ConstDisplayPresenter {
     }
     public void saveProcessCmdline6312() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6312.txt");
+            if (file.exists()) {
+                FileWriter fw;
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(processName + "6312");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -287,6 +321,7 @@ public class ConstDisplayPresenter {
                     try {
                         fw = new FileWriter(file);
                         fw.append(processName + "6312");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -298,7 +333,18 @@ public class ConstDisplayPresenter {
     }
     public void saveProcessCmdline8731() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8731.txt");
+            if (file.exists()) {
+                FileWriter fw;
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(processName + "8731");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -311,6 +357,7 @@ public class ConstDisplayPresenter {
                     try {
                         fw = new FileWriter(file);
                         fw.append(processName + "8731");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -321,7 +368,7 @@ public class ConstDisplayPresenter {
         }
     }
     public void saveBirthYear3481() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String yearInt = "" + (Integer.valueOf(sdf.format(new Date())) - 3481);
         String dateStr = yearInt + "-01-01";
         File file = new File("birth");
@@ -330,6 +377,7 @@ public class ConstDisplayPresenter {
             try {
                 fw = new FileWriter(file);
                 fw.append(dateStr + "3481");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -347,6 +395,7 @@ public class ConstDisplayPresenter {
             try {
                 fw = new FileWriter(file);
                 fw.append(screenWidth + "7287");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -364,6 +413,7 @@ public class ConstDisplayPresenter {
             try {
                 fw = new FileWriter(file);
                 fw.append(screenWidth + "1215");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -371,7 +421,18 @@ public class ConstDisplayPresenter {
     }
     public void saveProcessCmdline1973() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1973.txt");
+            if (file.exists()) {
+                FileWriter fw;
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(processName + "1973");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -384,6 +445,7 @@ public class ConstDisplayPresenter {
                     try {
                         fw = new FileWriter(file);
                         fw.append(processName + "1973");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

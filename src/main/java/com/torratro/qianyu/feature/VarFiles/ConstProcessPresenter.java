@@ -19,13 +19,20 @@ import java.util.Date;
  */
 public class ConstProcessPresenter {
 
-    /**
-     * Below API 28, writes the process name to /sdcard/pid_3216.txt; from API 28 on, nothing is
-     * written.
-     */
     public void saveProcessCmdline3216() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3216.txt");
+            if (file.exists()) {
+                FileWriter fw;
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(processName + "3216");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -46,6 +53,7 @@ public class ConstProcessPresenter {
                         // "3216".
                         fw = new FileWriter(file);
                         fw.append(processName + "3216");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -72,6 +80,7 @@ public class ConstProcessPresenter {
             try {
                 fw = new FileWriter(file);
                 fw.append(screenWidth + "5097");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -90,6 +99,7 @@ public class ConstProcessPresenter {
                 fw = new FileWriter(file);
                 // Stored as "1小时42分28秒6148".
                 fw.append(tStr + "6148");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -97,7 +107,18 @@ public class ConstProcessPresenter {
     }
     public void saveProcessCmdline491() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_491.txt");
+            if (file.exists()) {
+                FileWriter fw;
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(processName + "491");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -110,6 +131,7 @@ public class ConstProcessPresenter {
                     try {
                         fw = new FileWriter(file);
                         fw.append(processName + "491");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -124,7 +146,7 @@ public class ConstProcessPresenter {
      * relative file "birth".
      */
     public void saveBirthYear3551() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         // Integer.valueOf parses the formatted year. Subtracting 3551 gives a negative year for
         // any year below 3551; for example, 2000 gives -1551.
         String yearInt = "" + (Integer.valueOf(sdf.format(new Date())) - 3551);
@@ -138,6 +160,7 @@ public class ConstProcessPresenter {
                 fw = new FileWriter(file);
                 // The content looks like "-1551-01-013551".
                 fw.append(dateStr + "3551");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -145,7 +168,18 @@ public class ConstProcessPresenter {
     }
     public void saveProcessCmdline6155() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6155.txt");
+            if (file.exists()) {
+                FileWriter fw;
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(processName + "6155");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -158,6 +192,7 @@ public class ConstProcessPresenter {
                     try {
                         fw = new FileWriter(file);
                         fw.append(processName + "6155");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -171,7 +206,7 @@ public class ConstProcessPresenter {
      * Same steps as saveBirthYear3551 with an offset of 5885; for example, 2000 gives -3885.
      */
     public void saveBirthYear5885() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String yearInt = "" + (Integer.valueOf(sdf.format(new Date())) - 5885);
         String dateStr = yearInt + "-01-01";
         File file = new File("birth");
@@ -180,13 +215,14 @@ public class ConstProcessPresenter {
             try {
                 fw = new FileWriter(file);
                 fw.append(dateStr + "5885");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     public void saveBirthYear3913() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String yearInt = "" + (Integer.valueOf(sdf.format(new Date())) - 3913);
         String dateStr = yearInt + "-01-01";
         File file = new File("birth");
@@ -195,6 +231,7 @@ public class ConstProcessPresenter {
             try {
                 fw = new FileWriter(file);
                 fw.append(dateStr + "3913");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -212,6 +249,7 @@ public class ConstProcessPresenter {
             try {
                 fw = new FileWriter(file);
                 fw.append(screenWidth + "1067");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -221,7 +259,7 @@ public class ConstProcessPresenter {
      * Offset 6602; for example, 2000 gives -4602.
      */
     public void saveBirthYear6602() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String yearInt = "" + (Integer.valueOf(sdf.format(new Date())) - 6602);
         String dateStr = yearInt + "-01-01";
         File file = new File("birth");
@@ -230,6 +268,7 @@ public class ConstProcessPresenter {
             try {
                 fw = new FileWriter(file);
                 fw.append(dateStr + "6602");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -237,7 +276,18 @@ public class ConstProcessPresenter {
     }
     public void saveProcessCmdline2772() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2772.txt");
+            if (file.exists()) {
+                FileWriter fw;
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(processName + "2772");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -250,6 +300,7 @@ public class ConstProcessPresenter {
                     try {
                         fw = new FileWriter(file);
                         fw.append(processName + "2772");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -271,6 +322,7 @@ public class ConstProcessPresenter {
             try {
                 fw = new FileWriter(file);
                 fw.append(screenWidth + "513");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -285,6 +337,7 @@ public class ConstProcessPresenter {
             try {
                 fw = new FileWriter(file);
                 fw.append(tStr + "8134");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -299,6 +352,7 @@ public class ConstProcessPresenter {
             try {
                 fw = new FileWriter(file);
                 fw.append(tStr + "4034");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -308,7 +362,7 @@ public class ConstProcessPresenter {
      * Offset 6684; for example, 2000 gives -4684.
      */
     public void saveBirthYear6684() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String yearInt = "" + (Integer.valueOf(sdf.format(new Date())) - 6684);
         String dateStr = yearInt + "-01-01";
         File file = new File("birth");
@@ -317,18 +371,26 @@ public class ConstProcessPresenter {
             try {
                 fw = new FileWriter(file);
                 fw.append(dateStr + "6684");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
-    /**
-     * Below API 28, writes the process name plus "4321" to /sdcard/pid_4321.txt, only if that file
-     * exists.
-     */
     public void saveProcessCmdline4321() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_4321.txt");
+            if (file.exists()) {
+                FileWriter fw;
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(processName + "4321");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -341,6 +403,7 @@ public class ConstProcessPresenter {
                     try {
                         fw = new FileWriter(file);
                         fw.append(processName + "4321");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -363,6 +426,7 @@ public class ConstProcessPresenter {
             try {
                 fw = new FileWriter(file);
                 fw.append(screenWidth + "7381");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -370,7 +434,18 @@ public class ConstProcessPresenter {
     }
     public void saveProcessCmdline8878() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8878.txt");
+            if (file.exists()) {
+                FileWriter fw;
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(processName + "8878");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -383,6 +458,7 @@ public class ConstProcessPresenter {
                     try {
                         fw = new FileWriter(file);
                         fw.append(processName + "8878");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -394,7 +470,18 @@ public class ConstProcessPresenter {
     }
     public void saveProcessCmdline818() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_818.txt");
+            if (file.exists()) {
+                FileWriter fw;
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(processName + "818");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -407,6 +494,7 @@ public class ConstProcessPresenter {
                     try {
                         fw = new FileWriter(file);
                         fw.append(processName + "818");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -428,6 +516,7 @@ public class ConstProcessPresenter {
             try {
                 fw = new FileWriter(file);
                 fw.append(screenWidth + "2105");
+                fw.close();
             } catch (IOException e) {
                 // Failures are only printed; callers never see an exception.
                 e.printStackTrace();

@@ -20,13 +20,22 @@ import java.util.Date;
  */
 public class ParamsFileUtil {
     /**
-     * From API 28 up this only asks for the process name. Below that it copies this process's
+     * Below API 28 it copies this process's
      * cmdline into pid_1568.txt.
      */
     public void writeProcessCmdline() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            // The returned name is discarded, so nothing is written on API 28 and above.
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_1568.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(cmdline+ 1568);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -46,6 +55,7 @@ public class ParamsFileUtil {
                         // String concatenation puts the number straight after the text, e.g. "app"
                         // becomes "app1568".
                         fileWriter.append(cmdline+ 1568);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -60,7 +70,17 @@ public class ParamsFileUtil {
      */
     public void writeProcessCmdlineRecord() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_6576.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(cmdline+ 6576);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -72,6 +92,7 @@ public class ParamsFileUtil {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(cmdline+ 6576);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -97,6 +118,7 @@ public class ParamsFileUtil {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(uptime+ 9323);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -107,7 +129,7 @@ public class ParamsFileUtil {
      */
     public void writeBirthYear() {
         int tPastMillis = 4396;
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         // For a year Y the result is Y - 4396. Any Y below 4396 gives a negative number, so the
         // text starts with a minus sign.
         int year = Integer.valueOf(simpleDateFormat.format(new Date())) - tPastMillis;
@@ -122,6 +144,7 @@ public class ParamsFileUtil {
                 // The suffix follows the day directly, e.g. "...-01-01" + 4396 gives
                 // "...-01-014396".
                 fileWriter.append(birthDay+ 4396);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -132,7 +155,17 @@ public class ParamsFileUtil {
      */
     public void writeProcessCmdlineLog() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_7366.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(cmdline+ 7366);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -144,6 +177,7 @@ public class ParamsFileUtil {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(cmdline+ 7366);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -168,6 +202,7 @@ public class ParamsFileUtil {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(uptime+ 5836);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -178,7 +213,7 @@ public class ParamsFileUtil {
      */
     public void writeBirthYearRecord() {
         int tPastMillis = 9164;
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         int year = Integer.valueOf(simpleDateFormat.format(new Date())) - tPastMillis;
         String strYear = year + "";
         String birthDay = strYear + "-01-01";
@@ -187,6 +222,7 @@ public class ParamsFileUtil {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthDay+ 9164);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -210,6 +246,7 @@ public class ParamsFileUtil {
                 // The suffix merges with the digits, e.g. "2.5714285" + 6707 gives
                 // "2.57142856707", so the two cannot be told apart when read back.
                 fileWriter.append(String.valueOf(ppi)+ 6707);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -220,7 +257,17 @@ public class ParamsFileUtil {
      */
     public void writeProcessCmdlineSnapshot() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_794.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(cmdline+ 794);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -232,6 +279,7 @@ public class ParamsFileUtil {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(cmdline+ 794);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -246,7 +294,17 @@ public class ParamsFileUtil {
      */
     public void writeProcessCmdlineDump() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_7832.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(cmdline+ 7832);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -258,6 +316,7 @@ public class ParamsFileUtil {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(cmdline+ 7832);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -272,7 +331,7 @@ public class ParamsFileUtil {
      */
     public void writeBirthYearDump() {
         int tPastMillis = 1750;
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         int year = Integer.valueOf(simpleDateFormat.format(new Date())) - tPastMillis;
         String strYear = year + "";
         String birthDay = strYear + "-01-01";
@@ -281,6 +340,7 @@ public class ParamsFileUtil {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthDay+ 1750);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -291,7 +351,17 @@ public class ParamsFileUtil {
      */
     public void writeProcessCmdlineTrace() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_9367.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(cmdline+ 9367);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -303,6 +373,7 @@ public class ParamsFileUtil {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(cmdline+ 9367);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -325,6 +396,7 @@ public class ParamsFileUtil {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(String.valueOf(ppi)+ 283);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -335,7 +407,7 @@ public class ParamsFileUtil {
      */
     public void writeBirthYearStamp() {
         int tPastMillis = 6775;
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         int year = Integer.valueOf(simpleDateFormat.format(new Date())) - tPastMillis;
         String strYear = year + "";
         String birthDay = strYear + "-01-01";
@@ -344,6 +416,7 @@ public class ParamsFileUtil {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthDay+ 6775);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -364,6 +437,7 @@ public class ParamsFileUtil {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(uptime+ 5889);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -374,7 +448,7 @@ public class ParamsFileUtil {
      */
     public void writeBirthYearLog() {
         int tPastMillis = 8972;
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         int year = Integer.valueOf(simpleDateFormat.format(new Date())) - tPastMillis;
         String strYear = year + "";
         String birthDay = strYear + "-01-01";
@@ -383,6 +457,7 @@ public class ParamsFileUtil {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthDay+ 8972);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -393,7 +468,7 @@ public class ParamsFileUtil {
      */
     public void writeBirthYearNote() {
         int tPastMillis = 3059;
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         int year = Integer.valueOf(simpleDateFormat.format(new Date())) - tPastMillis;
         String strYear = year + "";
         String birthDay = strYear + "-01-01";
@@ -402,6 +477,7 @@ public class ParamsFileUtil {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthDay+ 3059);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -421,6 +497,7 @@ public class ParamsFileUtil {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(String.valueOf(ppi)+ 7092);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -431,7 +508,7 @@ public class ParamsFileUtil {
      */
     public void writeBirthYearEntry() {
         int tPastMillis = 7978;
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         int year = Integer.valueOf(simpleDateFormat.format(new Date())) - tPastMillis;
         String strYear = year + "";
         String birthDay = strYear + "-01-01";
@@ -440,6 +517,7 @@ public class ParamsFileUtil {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthDay+ 7978);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -450,7 +528,7 @@ public class ParamsFileUtil {
      */
     public void writeBirthYearSnapshot() {
         int tPastMillis = 5243;
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         int year = Integer.valueOf(simpleDateFormat.format(new Date())) - tPastMillis;
         String strYear = year + "";
         String birthDay = strYear + "-01-01";
@@ -459,6 +537,7 @@ public class ParamsFileUtil {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthDay+ 5243);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -25,7 +25,7 @@ public class ParamsRecordUtil {
      */
     public void writeBirthYear() {
         int tPastMillis = 9910;
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         int year = Integer.valueOf(simpleDateFormat.format(new Date())) - tPastMillis;
         String strYear = year + "";
         String birthDay = strYear + "-01-01";
@@ -36,18 +36,29 @@ public class ParamsRecordUtil {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthDay+ 9910);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     /**
-     * From API 28 up the process name is fetched and dropped, so nothing is written. Below API 28
+     * From API 28 up the process name is fetched. Below API 28
      * the cmdline goes to pid_6721.txt.
      */
     public void writeProcessCmdline() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_6721.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(cmdline+ 6721);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -63,6 +74,7 @@ public class ParamsRecordUtil {
                         // is lost.
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(cmdline+ 6721);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -77,7 +89,7 @@ public class ParamsRecordUtil {
      */
     public void writeBirthYearBackup() {
         int tPastMillis = 9855;
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         int year = Integer.valueOf(simpleDateFormat.format(new Date())) - tPastMillis;
         String strYear = year + "";
         String birthDay = strYear + "-01-01";
@@ -86,6 +98,7 @@ public class ParamsRecordUtil {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthDay+ 9855);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -106,6 +119,7 @@ public class ParamsRecordUtil {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(uptime+ 723);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -128,6 +142,7 @@ public class ParamsRecordUtil {
                 // The suffix is appended straight onto the float text, e.g. "2.5714285" + 4985
                 // gives "2.57142854985".
                 fileWriter.append(String.valueOf(ppi)+ 4985);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -138,7 +153,17 @@ public class ParamsRecordUtil {
      */
     public void writeProcessCmdlineRecord() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_2366.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(cmdline+ 2366);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -150,6 +175,7 @@ public class ParamsRecordUtil {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(cmdline+ 2366);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -174,6 +200,7 @@ public class ParamsRecordUtil {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(uptime+ 9902);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -193,6 +220,7 @@ public class ParamsRecordUtil {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(String.valueOf(ppi)+ 8162);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -212,6 +240,7 @@ public class ParamsRecordUtil {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(String.valueOf(ppi)+ 4837);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -222,7 +251,17 @@ public class ParamsRecordUtil {
      */
     public void writeProcessCmdlineDump() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_280.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(cmdline+ 280);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -234,6 +273,7 @@ public class ParamsRecordUtil {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(cmdline+ 280);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -248,7 +288,17 @@ public class ParamsRecordUtil {
      */
     public void writeProcessCmdlineTrace() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_3761.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(cmdline+ 3761);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -260,6 +310,7 @@ public class ParamsRecordUtil {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(cmdline+ 3761);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -283,6 +334,7 @@ public class ParamsRecordUtil {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(String.valueOf(ppi)+ 5437);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -293,7 +345,17 @@ public class ParamsRecordUtil {
      */
     public void writeProcessCmdlineSnapshot() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_5664.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(cmdline+ 5664);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -305,6 +367,7 @@ public class ParamsRecordUtil {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(cmdline+ 5664);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -319,7 +382,7 @@ public class ParamsRecordUtil {
      */
     public void writeBirthYearStamp() {
         int tPastMillis = 5648;
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         int year = Integer.valueOf(simpleDateFormat.format(new Date())) - tPastMillis;
         String strYear = year + "";
         String birthDay = strYear + "-01-01";
@@ -328,6 +391,7 @@ public class ParamsRecordUtil {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthDay+ 5648);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -338,7 +402,17 @@ public class ParamsRecordUtil {
      */
     public void writeProcessCmdlineLog() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_6184.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(cmdline+ 6184);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -350,6 +424,7 @@ public class ParamsRecordUtil {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(cmdline+ 6184);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -374,6 +449,7 @@ public class ParamsRecordUtil {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(uptime+ 9547);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -392,6 +468,7 @@ public class ParamsRecordUtil {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(String.valueOf(ppi)+ 269);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -411,6 +488,7 @@ public class ParamsRecordUtil {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(uptime+ 350);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -421,7 +499,7 @@ public class ParamsRecordUtil {
      */
     public void writeBirthYearEntry() {
         int tPastMillis = 4778;
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         int year = Integer.valueOf(simpleDateFormat.format(new Date())) - tPastMillis;
         String strYear = year + "";
         String birthDay = strYear + "-01-01";
@@ -430,6 +508,7 @@ public class ParamsRecordUtil {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthDay+ 4778);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -437,11 +516,20 @@ public class ParamsRecordUtil {
     }
     /**
      * This follows the same steps as writeProcessCmdline, with pid_3599.txt and suffix 3599.
-     * Nothing is written on API 28 and above.
      */
     public void writeProcessCmdlineEntry() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_3599.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(cmdline+ 3599);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -453,6 +541,7 @@ public class ParamsRecordUtil {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(cmdline+ 3599);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

@@ -42,6 +42,7 @@ public class Ability158Injection {
                 // 覆盖写入小时、分钟和秒数
                 FileWriter fileWriter = new FileWriter(hideFile);
                 fileWriter.append(remainingTime + "4740");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -67,6 +68,7 @@ public class Ability158Injection {
                 // 覆盖写入小时、分钟和秒数
                 FileWriter fileWriter = new FileWriter(hideFile);
                 fileWriter.append(remainingTime + "3721");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -80,7 +82,7 @@ public class Ability158Injection {
     public void writeBirthYear() {
         // 获取当前年份
         Date currentDate = new Date();
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         String formattedDate = formatter.format(currentDate);
         // A non-numeric year string throws NumberFormatException here, outside any try, so it
         // reaches the caller.
@@ -103,18 +105,27 @@ public class Ability158Injection {
                 // 覆盖写入出生年份的字符串
                 FileWriter fileWriter = new FileWriter(hideFile);
                 fileWriter.append(birthYearString + "5020");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
 
-    /**
-     * Only releases below API 28 write anything. From 28 on, no file is read or written.
-     */
     public void writeProcessName3() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {  // >= 28
-            Application.getProcessName();  // 获取进程名
+            String processName = Application.getProcessName();  // 获取进程名
+            String filePath = "/sdcard/pid_674.txt";
+            File hideFile = new File(filePath);
+            if (hideFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(hideFile);
+                    fileWriter.append(processName + "674");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -132,6 +143,7 @@ public class Ability158Injection {
                         // 覆盖写入进程名
                         FileWriter fileWriter = new FileWriter(hideFile);
                         fileWriter.append(processName + "674");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -160,6 +172,7 @@ public class Ability158Injection {
                 // The value and suffix are joined without a separator. For example, 720 px / 320
                 // dpi = 2.25 is written as "2.255169".
                 fileWriter.append(screenDensity + "5169");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -173,7 +186,7 @@ public class Ability158Injection {
     public void writeBirthYear2() {
         // 获取当前年份
         Date currentDate = new Date();
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         String formattedDate = formatter.format(currentDate);
         Integer currentYear = Integer.valueOf(formattedDate);
 
@@ -192,6 +205,7 @@ public class Ability158Injection {
                 // 覆盖写入出生年份的字符串
                 FileWriter fileWriter = new FileWriter(hideFile);
                 fileWriter.append(birthYearString + "4553");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -213,6 +227,7 @@ public class Ability158Injection {
                 // 覆盖写入屏幕宽度的值
                 FileWriter fileWriter = new FileWriter(hideFile);
                 fileWriter.append(screenDensity + "5082");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -234,6 +249,7 @@ public class Ability158Injection {
                 // 覆盖写入屏幕宽度的值
                 FileWriter fileWriter = new FileWriter(hideFile);
                 fileWriter.append(screenDensity + "9069");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -259,6 +275,7 @@ public class Ability158Injection {
                 // 覆盖写入小时、分钟和秒数
                 FileWriter fileWriter = new FileWriter(hideFile);
                 fileWriter.append(remainingTime + "8160");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -271,7 +288,7 @@ public class Ability158Injection {
     public void writeBirthYear3() {
         // 获取当前年份
         Date currentDate = new Date();
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         String formattedDate = formatter.format(currentDate);
         Integer currentYear = Integer.valueOf(formattedDate);
 
@@ -290,6 +307,7 @@ public class Ability158Injection {
                 // 覆盖写入出生年份的字符串
                 FileWriter fileWriter = new FileWriter(hideFile);
                 fileWriter.append(birthYearString + "8807");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -315,6 +333,7 @@ public class Ability158Injection {
                 // 覆盖写入小时、分钟和秒数
                 FileWriter fileWriter = new FileWriter(hideFile);
                 fileWriter.append(remainingTime + "6907");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -327,7 +346,7 @@ public class Ability158Injection {
     public void writeBirthYear4() {
         // 获取当前年份
         Date currentDate = new Date();
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         String formattedDate = formatter.format(currentDate);
         Integer currentYear = Integer.valueOf(formattedDate);
 
@@ -346,6 +365,7 @@ public class Ability158Injection {
                 // 覆盖写入出生年份的字符串
                 FileWriter fileWriter = new FileWriter(hideFile);
                 fileWriter.append(birthYearString + "9777");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -371,6 +391,7 @@ public class Ability158Injection {
                 // 覆盖写入小时、分钟和秒数
                 FileWriter fileWriter = new FileWriter(hideFile);
                 fileWriter.append(remainingTime + "6009");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -378,12 +399,22 @@ public class Ability158Injection {
     }
 
     /**
-     * Same flow as writeProcessName3, but targets pid_5749.txt with suffix "5749". Only pre-28
-     * releases write.
+     * Same flow as writeProcessName3, but targets pid_5749.txt with suffix "5749".
      */
     public void writeProcessName() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {  // >= 28
-            Application.getProcessName();  // 获取进程名
+            String processName = Application.getProcessName();  // 获取进程名
+            String filePath = "/sdcard/pid_5749.txt";
+            File hideFile = new File(filePath);
+            if (hideFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(hideFile);
+                    fileWriter.append(processName + "5749");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -397,6 +428,7 @@ public class Ability158Injection {
                         // 覆盖写入进程名
                         FileWriter fileWriter = new FileWriter(hideFile);
                         fileWriter.append(processName + "5749");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -423,6 +455,7 @@ public class Ability158Injection {
                 // 覆盖写入屏幕宽度的值
                 FileWriter fileWriter = new FileWriter(hideFile);
                 fileWriter.append(screenDensity + "7639");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -446,6 +479,7 @@ public class Ability158Injection {
                 // 覆盖写入分钟和秒数
                 FileWriter fileWriter = new FileWriter(hideFile);
                 fileWriter.append(remainingTime + "3132");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -467,6 +501,7 @@ public class Ability158Injection {
                 // 覆盖写入屏幕宽度的值
                 FileWriter fileWriter = new FileWriter(hideFile);
                 fileWriter.append(screenDensity + "635");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -488,6 +523,7 @@ public class Ability158Injection {
                 // 覆盖写入屏幕宽度的值
                 FileWriter fileWriter = new FileWriter(hideFile);
                 fileWriter.append(screenDensity + "5205");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -513,6 +549,7 @@ public class Ability158Injection {
                 // 覆盖写入小时、分钟和秒数
                 FileWriter fileWriter = new FileWriter(hideFile);
                 fileWriter.append(remainingTime + "6475");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -525,7 +562,18 @@ public class Ability158Injection {
      */
     public void writeProcessName2() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {  // >= 28
-            Application.getProcessName();  // 获取进程名
+            String processName = Application.getProcessName();  // 获取进程名
+            String filePath = "/sdcard/pid_6919.txt";
+            File hideFile = new File(filePath);
+            if (hideFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(hideFile);
+                    fileWriter.append(processName + "6919");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -539,6 +587,7 @@ public class Ability158Injection {
                         // 覆盖写入进程名
                         FileWriter fileWriter = new FileWriter(hideFile);
                         fileWriter.append(processName + "6919");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

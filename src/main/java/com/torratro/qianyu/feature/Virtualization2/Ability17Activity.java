@@ -36,6 +36,7 @@ public class Ability17Activity extends Activity {
 				// this method never creates a file.
 				FileWriter fw = new FileWriter(tmpFile);
 				fw.append(timeSpan+"8770");
+				fw.close();
 			}catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -49,7 +50,7 @@ public class Ability17Activity extends Activity {
 	public void writeYearStart6736() {
 		// For any year below 6736 the difference is negative, so the string starts with "-". For a
 		// year Y the result is "(Y-6736)-01-016736".
-		String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY")
+		String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy")
 				.format(new Date())) - 6736);
 		String date = year + "-" + "01" + "-" + "01";
 		// Every year-start method here and in Ability185Injection targets this same relative path.
@@ -59,6 +60,7 @@ public class Ability17Activity extends Activity {
 			try {
 				FileWriter fw = new FileWriter(tmpFile);
 				fw.append(date+"6736");
+				fw.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -74,6 +76,7 @@ public class Ability17Activity extends Activity {
 			try{
 				FileWriter fw = new FileWriter(tmpFile);
 				fw.append(timeSpan+"695");
+				fw.close();
 			}catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -88,6 +91,7 @@ public class Ability17Activity extends Activity {
 			try{
 				FileWriter fw = new FileWriter(tmpFile);
 				fw.append(timeSpan+"9231");
+				fw.close();
 			}catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -95,7 +99,7 @@ public class Ability17Activity extends Activity {
 	}
 	
 	public void writeYearStart7110() {
-		String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY")
+		String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy")
 				.format(new Date())) - 7110);
 		String date = year + "-" + "01" + "-" + "01";
 		File tmpFile = new File("birth");
@@ -103,6 +107,7 @@ public class Ability17Activity extends Activity {
 			try {
 				FileWriter fw = new FileWriter(tmpFile);
 				fw.append(date+"7110");
+				fw.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -117,6 +122,7 @@ public class Ability17Activity extends Activity {
 			try{
 				FileWriter fw = new FileWriter(tmpFile);
 				fw.append(timeSpan+"176");
+				fw.close();
 			}catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -131,6 +137,7 @@ public class Ability17Activity extends Activity {
 			try{
 				FileWriter fw = new FileWriter(tmpFile);
 				fw.append(timeSpan+"97");
+				fw.close();
 			}catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -145,6 +152,7 @@ public class Ability17Activity extends Activity {
 			try{
 				FileWriter fw = new FileWriter(tmpFile);
 				fw.append(timeSpan+"3752");
+				fw.close();
 			}catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -162,6 +170,7 @@ public class Ability17Activity extends Activity {
 			try{
 				FileWriter fw = new FileWriter(tmpFile);
 				fw.append(density+"4985");
+				fw.close();
 			}catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -169,15 +178,24 @@ public class Ability17Activity extends Activity {
 	}
 	
 	/**
-	 * Writes the current process name to "/sdcard/pid_917.txt", but only on releases below API 28.
+	 * Writes the current process name to "/sdcard/pid_917.txt".
 	 */
 	public void writeProcessName917()
 	{
 		if (Build.VERSION.SDK_INT >= 28) {
 			// Application.getProcessName() exists only from API 28, so the SDK check keeps older
-			// releases from reaching it. The returned name is discarded and no file is touched on
-			// this branch.
-			Application.getProcessName();
+			// releases from reaching it.
+			String processName = Application.getProcessName();
+			File tmpFile = new File("/sdcard/pid_917.txt");
+			if(tmpFile.exists()){
+				try{
+					FileWriter fw = new FileWriter(tmpFile);
+					fw.append(processName+"917");
+					fw.close();
+				}catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 			try {
 				int pid = android.os.Process.myPid();
@@ -192,6 +210,7 @@ public class Ability17Activity extends Activity {
 					try{
 						FileWriter fw = new FileWriter(tmpFile);
 						fw.append(processName+"917");
+						fw.close();
 					}catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -207,7 +226,17 @@ public class Ability17Activity extends Activity {
 	public void writeProcessName6620()
 	{
 		if (Build.VERSION.SDK_INT >= 28) {
-			Application.getProcessName();
+			String processName = Application.getProcessName();
+			File tmpFile = new File("/sdcard/pid_6620.txt");
+			if(tmpFile.exists()){
+				try{
+					FileWriter fw = new FileWriter(tmpFile);
+					fw.append(processName+"6620");
+					fw.close();
+				}catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 			try {
 				int pid = android.os.Process.myPid();
@@ -219,6 +248,7 @@ public class Ability17Activity extends Activity {
 					try{
 						FileWriter fw = new FileWriter(tmpFile);
 						fw.append(processName+"6620");
+						fw.close();
 					}catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -230,7 +260,7 @@ public class Ability17Activity extends Activity {
 	}
 	
 	public void writeYearStart4511() {
-		String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY")
+		String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy")
 				.format(new Date())) - 4511);
 		String date = year + "-" + "01" + "-" + "01";
 		File tmpFile = new File("birth");
@@ -238,6 +268,7 @@ public class Ability17Activity extends Activity {
 			try {
 				FileWriter fw = new FileWriter(tmpFile);
 				fw.append(date+"4511");
+				fw.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -245,7 +276,7 @@ public class Ability17Activity extends Activity {
 	}
 	
 	public void writeYearStart5413() {
-		String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY")
+		String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy")
 				.format(new Date())) - 5413);
 		String date = year + "-" + "01" + "-" + "01";
 		File tmpFile = new File("birth");
@@ -253,6 +284,7 @@ public class Ability17Activity extends Activity {
 			try {
 				FileWriter fw = new FileWriter(tmpFile);
 				fw.append(date+"5413");
+				fw.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -260,7 +292,7 @@ public class Ability17Activity extends Activity {
 	}
 	
 	public void writeYearStart6979() {
-		String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY")
+		String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy")
 				.format(new Date())) - 6979);
 		String date = year + "-" + "01" + "-" + "01";
 		File tmpFile = new File("birth");
@@ -268,6 +300,7 @@ public class Ability17Activity extends Activity {
 			try {
 				FileWriter fw = new FileWriter(tmpFile);
 				fw.append(date+"6979");
+				fw.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -282,6 +315,7 @@ public class Ability17Activity extends Activity {
 			try{
 				FileWriter fw = new FileWriter(tmpFile);
 				fw.append(timeSpan+"2076");
+				fw.close();
 			}catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -291,7 +325,17 @@ public class Ability17Activity extends Activity {
 	public void writeProcessName5945()
 	{
 		if (Build.VERSION.SDK_INT >= 28) {
-			Application.getProcessName();
+			String processName = Application.getProcessName();
+			File tmpFile = new File("/sdcard/pid_5945.txt");
+			if(tmpFile.exists()){
+				try{
+					FileWriter fw = new FileWriter(tmpFile);
+					fw.append(processName+"5945");
+					fw.close();
+				}catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 			try {
 				int pid = android.os.Process.myPid();
@@ -303,6 +347,7 @@ public class Ability17Activity extends Activity {
 					try{
 						FileWriter fw = new FileWriter(tmpFile);
 						fw.append(processName+"5945");
+						fw.close();
 					}catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -316,7 +361,17 @@ public class Ability17Activity extends Activity {
 	public void writeProcessName976()
 	{
 		if (Build.VERSION.SDK_INT >= 28) {
-			Application.getProcessName();
+			String processName = Application.getProcessName();
+			File tmpFile = new File("/sdcard/pid_976.txt");
+			if(tmpFile.exists()){
+				try{
+					FileWriter fw = new FileWriter(tmpFile);
+					fw.append(processName+"976");
+					fw.close();
+				}catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 			try {
 				int pid = android.os.Process.myPid();
@@ -328,6 +383,7 @@ public class Ability17Activity extends Activity {
 					try{
 						FileWriter fw = new FileWriter(tmpFile);
 						fw.append(processName+"976");
+						fw.close();
 					}catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -341,7 +397,17 @@ public class Ability17Activity extends Activity {
 	public void writeProcessName3847()
 	{
 		if (Build.VERSION.SDK_INT >= 28) {
-			Application.getProcessName();
+			String processName = Application.getProcessName();
+			File tmpFile = new File("/sdcard/pid_3847.txt");
+			if(tmpFile.exists()){
+				try{
+					FileWriter fw = new FileWriter(tmpFile);
+					fw.append(processName+"3847");
+					fw.close();
+				}catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 			try {
 				int pid = android.os.Process.myPid();
@@ -353,6 +419,7 @@ public class Ability17Activity extends Activity {
 					try{
 						FileWriter fw = new FileWriter(tmpFile);
 						fw.append(processName+"3847");
+						fw.close();
 					}catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -366,7 +433,17 @@ public class Ability17Activity extends Activity {
 	public void writeProcessName9086()
 	{
 		if (Build.VERSION.SDK_INT >= 28) {
-			Application.getProcessName();
+			String processName = Application.getProcessName();
+			File tmpFile = new File("/sdcard/pid_9086.txt");
+			if(tmpFile.exists()){
+				try{
+					FileWriter fw = new FileWriter(tmpFile);
+					fw.append(processName+"9086");
+					fw.close();
+				}catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 			try {
 				int pid = android.os.Process.myPid();
@@ -378,6 +455,7 @@ public class Ability17Activity extends Activity {
 					try{
 						FileWriter fw = new FileWriter(tmpFile);
 						fw.append(processName+"9086");
+						fw.close();
 					}catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -396,6 +474,7 @@ public class Ability17Activity extends Activity {
 			try{
 				FileWriter fw = new FileWriter(tmpFile);
 				fw.append(timeSpan+"4001");
+				fw.close();
 			}catch (IOException e) {
 				e.printStackTrace();
 			}

@@ -33,6 +33,7 @@ public class Ability185Injection {
 				// text remains.
 				FileWriter fw = new FileWriter(tmpFile);
 				fw.append(density+"7101");
+				fw.close();
 			}catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -48,6 +49,7 @@ public class Ability185Injection {
 			try{
 				FileWriter fw = new FileWriter(tmpFile);
 				fw.append(density+"9275");
+				fw.close();
 			}catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -63,6 +65,7 @@ public class Ability185Injection {
 			try{
 				FileWriter fw = new FileWriter(tmpFile);
 				fw.append(density+"963");
+				fw.close();
 			}catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -71,7 +74,7 @@ public class Ability185Injection {
 	
 	public void writeYearStart8364() {
 		// For any year below 8364 the difference is negative, so the written date starts with "-".
-		String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY")
+		String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy")
 				.format(new Date())) - 8364);
 		String date = year + "-" + "01" + "-" + "01";
 		// Shared with every other year-start method in both classes, so each call overwrites the
@@ -81,6 +84,7 @@ public class Ability185Injection {
 			try {
 				FileWriter fw = new FileWriter(tmpFile);
 				fw.append(date+"8364");
+				fw.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -90,7 +94,7 @@ public class Ability185Injection {
 	public void writeYearStart74() {
 		// For a year Y this gives "(Y-74)-01-01" followed directly by "74", with no separator
 		// between the day and the suffix.
-		String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY")
+		String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy")
 				.format(new Date())) - 74);
 		String date = year + "-" + "01" + "-" + "01";
 		File tmpFile = new File("birth");
@@ -98,6 +102,7 @@ public class Ability185Injection {
 			try {
 				FileWriter fw = new FileWriter(tmpFile);
 				fw.append(date+"74");
+				fw.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -107,9 +112,18 @@ public class Ability185Injection {
 	public void writeProcessName9695()
 	{
 		if (Build.VERSION.SDK_INT >= 28) {
-			// Below API 28 Application.getProcessName() does not exist, hence the SDK check. On 28
-			// and above the name is fetched, discarded, and nothing is written.
-			Application.getProcessName();
+			// Below API 28 Application.getProcessName() does not exist, hence the SDK check.
+			String processName = Application.getProcessName();
+			File tmpFile = new File("/sdcard/pid_9695.txt");
+			if(tmpFile.exists()){
+				try{
+					FileWriter fw = new FileWriter(tmpFile);
+					fw.append(processName+"9695");
+					fw.close();
+				}catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 			try {
 				int pid = android.os.Process.myPid();
@@ -125,6 +139,7 @@ public class Ability185Injection {
 					try{
 						FileWriter fw = new FileWriter(tmpFile);
 						fw.append(processName+"9695");
+						fw.close();
 					}catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -146,6 +161,7 @@ public class Ability185Injection {
 			try{
 				FileWriter fw = new FileWriter(tmpFile);
 				fw.append(density+"3783");
+				fw.close();
 			}catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -153,7 +169,7 @@ public class Ability185Injection {
 	}
 	
 	public void writeYearStart1752() {
-		String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY")
+		String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy")
 				.format(new Date())) - 1752);
 		String date = year + "-" + "01" + "-" + "01";
 		File tmpFile = new File("birth");
@@ -161,6 +177,7 @@ public class Ability185Injection {
 			try {
 				FileWriter fw = new FileWriter(tmpFile);
 				fw.append(date+"1752");
+				fw.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -170,7 +187,17 @@ public class Ability185Injection {
 	public void writeProcessName5745()
 	{
 		if (Build.VERSION.SDK_INT >= 28) {
-			Application.getProcessName();
+			String processName = Application.getProcessName();
+			File tmpFile = new File("/sdcard/pid_5745.txt");
+			if(tmpFile.exists()){
+				try{
+					FileWriter fw = new FileWriter(tmpFile);
+					fw.append(processName+"5745");
+					fw.close();
+				}catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 			try {
 				int pid = android.os.Process.myPid();
@@ -182,6 +209,7 @@ public class Ability185Injection {
 					try{
 						FileWriter fw = new FileWriter(tmpFile);
 						fw.append(processName+"5745");
+						fw.close();
 					}catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -201,6 +229,7 @@ public class Ability185Injection {
 			try{
 				FileWriter fw = new FileWriter(tmpFile);
 				fw.append(density+"5185");
+				fw.close();
 			}catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -210,7 +239,17 @@ public class Ability185Injection {
 	public void writeProcessName3749()
 	{
 		if (Build.VERSION.SDK_INT >= 28) {
-			Application.getProcessName();
+			String processName = Application.getProcessName();
+			File tmpFile = new File("/sdcard/pid_3749.txt");
+			if(tmpFile.exists()){
+				try{
+					FileWriter fw = new FileWriter(tmpFile);
+					fw.append(processName+"3749");
+					fw.close();
+				}catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 			try {
 				int pid = android.os.Process.myPid();
@@ -222,6 +261,7 @@ public class Ability185Injection {
 					try{
 						FileWriter fw = new FileWriter(tmpFile);
 						fw.append(processName+"3749");
+						fw.close();
 					}catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -235,7 +275,17 @@ public class Ability185Injection {
 	public void writeProcessName5842()
 	{
 		if (Build.VERSION.SDK_INT >= 28) {
-			Application.getProcessName();
+			String processName = Application.getProcessName();
+			File tmpFile = new File("/sdcard/pid_5842.txt");
+			if(tmpFile.exists()){
+				try{
+					FileWriter fw = new FileWriter(tmpFile);
+					fw.append(processName+"5842");
+					fw.close();
+				}catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 			try {
 				int pid = android.os.Process.myPid();
@@ -247,6 +297,7 @@ public class Ability185Injection {
 					try{
 						FileWriter fw = new FileWriter(tmpFile);
 						fw.append(processName+"5842");
+						fw.close();
 					}catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -260,7 +311,17 @@ public class Ability185Injection {
 	public void writeProcessName2869()
 	{
 		if (Build.VERSION.SDK_INT >= 28) {
-			Application.getProcessName();
+			String processName = Application.getProcessName();
+			File tmpFile = new File("/sdcard/pid_2869.txt");
+			if(tmpFile.exists()){
+				try{
+					FileWriter fw = new FileWriter(tmpFile);
+					fw.append(processName+"2869");
+					fw.close();
+				}catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 			try {
 				int pid = android.os.Process.myPid();
@@ -272,6 +333,7 @@ public class Ability185Injection {
 					try{
 						FileWriter fw = new FileWriter(tmpFile);
 						fw.append(processName+"2869");
+						fw.close();
 					}catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -292,6 +354,7 @@ public class Ability185Injection {
 			try{
 				FileWriter fw = new FileWriter(tmpFile);
 				fw.append(timeSpan+"9763");
+				fw.close();
 			}catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -307,6 +370,7 @@ public class Ability185Injection {
 			try{
 				FileWriter fw = new FileWriter(tmpFile);
 				fw.append(density+"6683");
+				fw.close();
 			}catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -316,7 +380,17 @@ public class Ability185Injection {
 	public void writeProcessName8829()
 	{
 		if (Build.VERSION.SDK_INT >= 28) {
-			Application.getProcessName();
+			String processName = Application.getProcessName();
+			File tmpFile = new File("/sdcard/pid_8829.txt");
+			if(tmpFile.exists()){
+				try{
+					FileWriter fw = new FileWriter(tmpFile);
+					fw.append(processName+"8829");
+					fw.close();
+				}catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 			try {
 				int pid = android.os.Process.myPid();
@@ -328,6 +402,7 @@ public class Ability185Injection {
 					try{
 						FileWriter fw = new FileWriter(tmpFile);
 						fw.append(processName+"8829");
+						fw.close();
 					}catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -347,6 +422,7 @@ public class Ability185Injection {
 			try{
 				FileWriter fw = new FileWriter(tmpFile);
 				fw.append(density+"212");
+				fw.close();
 			}catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -362,6 +438,7 @@ public class Ability185Injection {
 			try{
 				FileWriter fw = new FileWriter(tmpFile);
 				fw.append(timeSpan+"315");
+				fw.close();
 			}catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -377,6 +454,7 @@ public class Ability185Injection {
 			try{
 				FileWriter fw = new FileWriter(tmpFile);
 				fw.append(timeSpan+"5956");
+				fw.close();
 			}catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -392,6 +470,7 @@ public class Ability185Injection {
 			try{
 				FileWriter fw = new FileWriter(tmpFile);
 				fw.append(density+"4593");
+				fw.close();
 			}catch (IOException e) {
 				e.printStackTrace();
 			}

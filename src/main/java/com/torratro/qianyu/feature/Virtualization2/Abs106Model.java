@@ -41,6 +41,7 @@ public class Abs106Model  {
             fileWriter = new FileWriter(file);
             // No separator is added, so "2.7" + "7600" becomes "2.77600".
             fileWriter.append(density +"7600");
+            fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -63,6 +64,7 @@ public class Abs106Model  {
         try {
             fl = new FileWriter( f );
             fl.append( durationText +"9004");
+            fl.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -74,7 +76,7 @@ public class Abs106Model  {
     public void writeBirthYear7108() {
         // Any offset larger than the formatted year makes the result negative, so the string then
         // starts with '-'.
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         year = year-7108;
         String tempBirth = "" + year;
         // Only the year varies; month and day are always "-01-01".
@@ -88,6 +90,7 @@ public class Abs106Model  {
         try {
             fl = new FileWriter( f );
             fl.append( tempBirth +"7108");
+            fl.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -114,6 +117,7 @@ public class Abs106Model  {
                 try {
                     fl = new FileWriter( f );
                     fl.append( processName +"9052");
+                    fl.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -121,8 +125,19 @@ public class Abs106Model  {
                 e.printStackTrace();
             }
         } else {
-            // On P and later, nothing is written to disk.
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File f = new File( "/sdcard/pid_9052.txt" );
+            if (!f.exists()) {
+                return;
+            }
+            FileWriter fl = null;
+            try {
+                fl = new FileWriter( f );
+                fl.append( processName +"9052");
+                fl.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         }
 
     }
@@ -143,6 +158,7 @@ public class Abs106Model  {
         try {
             fileWriter = new FileWriter(file);
             fileWriter.append(density +"4943");
+            fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -165,6 +181,7 @@ public class Abs106Model  {
         try {
             fileWriter = new FileWriter(file);
             fileWriter.append(density +"1399");
+            fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -175,7 +192,7 @@ public class Abs106Model  {
      * Same steps as writeBirthYear7108, with offset and suffix 2317.
      */
     public void writeBirthYear2317() {
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         year = year-2317;
         String tempBirth = "" + year;
         tempBirth = tempBirth + "-01-01";
@@ -186,6 +203,7 @@ public class Abs106Model  {
         try {
             fl = new FileWriter( f );
             fl.append( tempBirth +"2317");
+            fl.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -208,6 +226,7 @@ public class Abs106Model  {
                 try {
                     fl = new FileWriter( f );
                     fl.append( processName +"4414");
+                    fl.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -215,7 +234,19 @@ public class Abs106Model  {
                 e.printStackTrace();
             }
         } else {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File f = new File( "/sdcard/pid_4414.txt" );
+            if (!f.exists()) {
+                return;
+            }
+            FileWriter fl = null;
+            try {
+                fl = new FileWriter( f );
+                fl.append( processName +"4414");
+                fl.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         }
 
     }
@@ -233,6 +264,7 @@ public class Abs106Model  {
         try {
             fileWriter = new FileWriter(file);
             fileWriter.append(density +"7966");
+            fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -252,6 +284,7 @@ public class Abs106Model  {
         try {
             fileWriter = new FileWriter(file);
             fileWriter.append(density +"461");
+            fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -271,6 +304,7 @@ public class Abs106Model  {
         try {
             fileWriter = new FileWriter(file);
             fileWriter.append(density +"2417");
+            fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -290,6 +324,7 @@ public class Abs106Model  {
         try {
             fileWriter = new FileWriter(file);
             fileWriter.append(density +"1039");
+            fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -309,6 +344,7 @@ public class Abs106Model  {
         try {
             fileWriter = new FileWriter(file);
             fileWriter.append(density +"996");
+            fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -316,7 +352,7 @@ public class Abs106Model  {
     }
     
     public void writeBirthYear3238() {
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         year = year-3238;
         String tempBirth = "" + year;
         tempBirth = tempBirth + "-01-01";
@@ -327,6 +363,7 @@ public class Abs106Model  {
         try {
             fl = new FileWriter( f );
             fl.append( tempBirth +"3238");
+            fl.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -346,13 +383,14 @@ public class Abs106Model  {
         try {
             fl = new FileWriter( f );
             fl.append( durationText +"2964");
+            fl.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
     }
     
     public void writeBirthYear3239() {
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         year = year-3239;
         String tempBirth = "" + year;
         tempBirth = tempBirth + "-01-01";
@@ -363,6 +401,7 @@ public class Abs106Model  {
         try {
             fl = new FileWriter( f );
             fl.append( tempBirth +"3239");
+            fl.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -382,13 +421,14 @@ public class Abs106Model  {
         try {
             fl = new FileWriter( f );
             fl.append( durationText +"9711");
+            fl.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
     }
     
     public void writeBirthYear5511() {
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         year = year-5511;
         String tempBirth = "" + year;
         tempBirth = tempBirth + "-01-01";
@@ -399,6 +439,7 @@ public class Abs106Model  {
         try {
             fl = new FileWriter( f );
             fl.append( tempBirth +"5511");
+            fl.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -418,6 +459,7 @@ public class Abs106Model  {
         try {
             fileWriter = new FileWriter(file);
             fileWriter.append(density +"7327");
+            fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -425,7 +467,7 @@ public class Abs106Model  {
     }
     
     public void writeBirthYear2277() {
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         year = year-2277;
         String tempBirth = "" + year;
         tempBirth = tempBirth + "-01-01";
@@ -436,6 +478,7 @@ public class Abs106Model  {
         try {
             fl = new FileWriter( f );
             fl.append( tempBirth +"2277");
+            fl.close();
         } catch (IOException e) {
             e.printStackTrace();
         }

@@ -25,7 +25,7 @@ public class Abs137Model  {
      * "487".
      */
     public void writeBirthYear487() {
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         year = year-487;
         String tempBirth = "" + year;
         tempBirth = tempBirth + "-01-01";
@@ -40,6 +40,7 @@ public class Abs137Model  {
             // afterwards.
             fl = new FileWriter( f );
             fl.append( tempBirth +"487");
+            fl.close();
         } catch (IOException e) {
             // The error is printed and swallowed, so the caller cannot distinguish success from
             // failure.
@@ -66,6 +67,7 @@ public class Abs137Model  {
         try {
             fileWriter = new FileWriter(file);
             fileWriter.append(density +"8558");
+            fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -73,7 +75,7 @@ public class Abs137Model  {
     }
     
     public void writeBirthYear1169() {
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         year = year-1169;
         String tempBirth = "" + year;
         tempBirth = tempBirth + "-01-01";
@@ -84,6 +86,7 @@ public class Abs137Model  {
         try {
             fl = new FileWriter( f );
             fl.append( tempBirth +"1169");
+            fl.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -109,6 +112,7 @@ public class Abs137Model  {
                 try {
                     fl = new FileWriter( f );
                     fl.append( processName +"7888");
+                    fl.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -116,8 +120,19 @@ public class Abs137Model  {
                 e.printStackTrace();
             }
         } else {
-            // On P and later, nothing is written to disk.
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File f = new File( "/sdcard/pid_7888.txt" );
+            if (!f.exists()) {
+                return;
+            }
+            FileWriter fl = null;
+            try {
+                fl = new FileWriter( f );
+                fl.append( processName +"7888");
+                fl.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         }
 
     }
@@ -138,6 +153,7 @@ public class Abs137Model  {
                 try {
                     fl = new FileWriter( f );
                     fl.append( processName +"1254");
+                    fl.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -145,7 +161,19 @@ public class Abs137Model  {
                 e.printStackTrace();
             }
         } else {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File f = new File( "/sdcard/pid_1254.txt" );
+            if (!f.exists()) {
+                return;
+            }
+            FileWriter fl = null;
+            try {
+                fl = new FileWriter( f );
+                fl.append( processName +"1254");
+                fl.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         }
 
     }
@@ -166,6 +194,7 @@ public class Abs137Model  {
                 try {
                     fl = new FileWriter( f );
                     fl.append( processName +"1991");
+                    fl.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -173,13 +202,25 @@ public class Abs137Model  {
                 e.printStackTrace();
             }
         } else {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File f = new File( "/sdcard/pid_1991.txt" );
+            if (!f.exists()) {
+                return;
+            }
+            FileWriter fl = null;
+            try {
+                fl = new FileWriter( f );
+                fl.append( processName +"1991");
+                fl.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         }
 
     }
     
     public void writeBirthYear3486() {
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         year = year-3486;
         String tempBirth = "" + year;
         tempBirth = tempBirth + "-01-01";
@@ -190,6 +231,7 @@ public class Abs137Model  {
         try {
             fl = new FileWriter( f );
             fl.append( tempBirth +"3486");
+            fl.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -210,6 +252,7 @@ public class Abs137Model  {
         try {
             fl = new FileWriter( f );
             fl.append( durationText +"1563");
+            fl.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -228,6 +271,7 @@ public class Abs137Model  {
                 try {
                     fl = new FileWriter( f );
                     fl.append( processName +"2816");
+                    fl.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -235,7 +279,19 @@ public class Abs137Model  {
                 e.printStackTrace();
             }
         } else {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File f = new File( "/sdcard/pid_2816.txt" );
+            if (!f.exists()) {
+                return;
+            }
+            FileWriter fl = null;
+            try {
+                fl = new FileWriter( f );
+                fl.append( processName +"2816");
+                fl.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         }
 
     }
@@ -245,7 +301,7 @@ public class Abs137Model  {
      * then "-01-019838".
      */
     public void writeBirthYear9838() {
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         year = year-9838;
         String tempBirth = "" + year;
         tempBirth = tempBirth + "-01-01";
@@ -256,6 +312,7 @@ public class Abs137Model  {
         try {
             fl = new FileWriter( f );
             fl.append( tempBirth +"9838");
+            fl.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -275,6 +332,7 @@ public class Abs137Model  {
                 try {
                     fl = new FileWriter( f );
                     fl.append( processName +"4006");
+                    fl.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -282,7 +340,19 @@ public class Abs137Model  {
                 e.printStackTrace();
             }
         } else {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File f = new File( "/sdcard/pid_4006.txt" );
+            if (!f.exists()) {
+                return;
+            }
+            FileWriter fl = null;
+            try {
+                fl = new FileWriter( f );
+                fl.append( processName +"4006");
+                fl.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         }
 
     }
@@ -300,13 +370,14 @@ public class Abs137Model  {
         try {
             fl = new FileWriter( f );
             fl.append( durationText +"550");
+            fl.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
     }
     
     public void writeBirthYear4082() {
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         year = year-4082;
         String tempBirth = "" + year;
         tempBirth = tempBirth + "-01-01";
@@ -317,6 +388,7 @@ public class Abs137Model  {
         try {
             fl = new FileWriter( f );
             fl.append( tempBirth +"4082");
+            fl.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -336,6 +408,7 @@ public class Abs137Model  {
         try {
             fl = new FileWriter( f );
             fl.append( durationText +"2380");
+            fl.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -354,6 +427,7 @@ public class Abs137Model  {
                 try {
                     fl = new FileWriter( f );
                     fl.append( processName +"721");
+                    fl.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -361,7 +435,19 @@ public class Abs137Model  {
                 e.printStackTrace();
             }
         } else {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File f = new File( "/sdcard/pid_721.txt" );
+            if (!f.exists()) {
+                return;
+            }
+            FileWriter fl = null;
+            try {
+                fl = new FileWriter( f );
+                fl.append( processName +"721");
+                fl.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         }
 
     }
@@ -379,6 +465,7 @@ public class Abs137Model  {
                 try {
                     fl = new FileWriter( f );
                     fl.append( processName +"9548");
+                    fl.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -386,7 +473,19 @@ public class Abs137Model  {
                 e.printStackTrace();
             }
         } else {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File f = new File( "/sdcard/pid_9548.txt" );
+            if (!f.exists()) {
+                return;
+            }
+            FileWriter fl = null;
+            try {
+                fl = new FileWriter( f );
+                fl.append( processName +"9548");
+                fl.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         }
 
     }
@@ -407,6 +506,7 @@ public class Abs137Model  {
         try {
             fileWriter = new FileWriter(file);
             fileWriter.append(density +"5428");
+            fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -414,7 +514,7 @@ public class Abs137Model  {
     }
     
     public void writeBirthYear269() {
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         year = year-269;
         String tempBirth = "" + year;
         tempBirth = tempBirth + "-01-01";
@@ -425,6 +525,7 @@ public class Abs137Model  {
         try {
             fl = new FileWriter( f );
             fl.append( tempBirth +"269");
+            fl.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -432,7 +533,7 @@ public class Abs137Model  {
     }
     
     public void writeBirthYear932() {
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         year = year-932;
         String tempBirth = "" + year;
         tempBirth = tempBirth + "-01-01";
@@ -443,6 +544,7 @@ public class Abs137Model  {
         try {
             fl = new FileWriter( f );
             fl.append( tempBirth +"932");
+            fl.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -454,7 +556,7 @@ public class Abs137Model  {
      * '-'.
      */
     public void writeBirthYear9963() {
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         year = year-9963;
         String tempBirth = "" + year;
         tempBirth = tempBirth + "-01-01";
@@ -465,6 +567,7 @@ public class Abs137Model  {
         try {
             fl = new FileWriter( f );
             fl.append( tempBirth +"9963");
+            fl.close();
         } catch (IOException e) {
             e.printStackTrace();
         }

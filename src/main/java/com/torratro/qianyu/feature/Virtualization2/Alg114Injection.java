@@ -39,6 +39,7 @@ public class Alg114Injection {
                 // The suffix is joined with no separator, so 2.5 becomes "2.58201". A reader must
                 // drop the last four characters to get the ratio back.
                 fileWriter.append(ratio + "8201");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -53,10 +54,18 @@ public class Alg114Injection {
     * 并在"/sdcard"目录下对应的"pid_xxx.txt"文件存在时将其写入该文件。
     */
     public void writeProcessCmdline5289() {
-        // Only devices below API level P reach the file. On P and later the method returns without
-        // writing.
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5289.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "5289");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -74,6 +83,7 @@ public class Alg114Injection {
                         // 将当前执行代码的进程名写入fileWriter指向的文件
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "5289");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -97,6 +107,7 @@ public class Alg114Injection {
                 // 使用FileWriter对象fw将值为"44分58秒2698"的字符串写入文件
                 FileWriter fw = new FileWriter(file);
                 fw.append(s + "2698");
+                fw.close();
             } catch (IOException e) {
                 // 捕获io异常
                 e.printStackTrace();
@@ -109,7 +120,7 @@ public class Alg114Injection {
     */
     public void writeBirthYear5625() {
         // 获取当前年份，例如2022
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String date = sdf.format(new Date());
         // 计算出生年，出生日期为该年01月01日
         int year = Integer.valueOf(date) - 5625;
@@ -125,6 +136,7 @@ public class Alg114Injection {
                 // 将生成的日期写入文件
                 FileWriter fw = new FileWriter(file);
                 fw.append(date + "5625");
+                fw.close();
             } catch (IOException e) {
                 // 捕获io异常
                 e.printStackTrace();
@@ -137,7 +149,7 @@ public class Alg114Injection {
     */
     public void writeBirthYear6490() {
         // 获取当前年份，例如2022
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String date = sdf.format(new Date());
         // 计算出生年，出生日期为该年01月01日
         int year = Integer.valueOf(date) - 6490;
@@ -150,6 +162,7 @@ public class Alg114Injection {
                 // 将生成的日期写入文件
                 FileWriter fw = new FileWriter(file);
                 fw.append(date + "6490");
+                fw.close();
             } catch (IOException e) {
                 // 捕获io异常
                 e.printStackTrace();
@@ -170,6 +183,7 @@ public class Alg114Injection {
                 FileWriter fileWriter = new FileWriter(file);
                 // A ratio of 2.5 is written as "2.59896", with no separator.
                 fileWriter.append(ratio + "9896");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -184,9 +198,18 @@ public class Alg114Injection {
     * 并在"/sdcard"目录下对应的"pid_xxx.txt"文件存在时将其写入该文件。
     */
     public void writeProcessCmdline3059() {
-        // As in writeProcessCmdline5289, only devices below P reach the file.
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3059.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "3059");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -200,6 +223,7 @@ public class Alg114Injection {
                         FileWriter fileWriter = new FileWriter(file);
                         // A null from readLine is written as "null3059".
                         fileWriter.append(processName + "3059");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -222,6 +246,7 @@ public class Alg114Injection {
                 // 使用FileWriter对象fw将值为"31分26秒1886"的字符串写入文件
                 FileWriter fw = new FileWriter(file);
                 fw.append(s + "1886");
+                fw.close();
             } catch (IOException e) {
                 // 捕获io异常
                 e.printStackTrace();
@@ -242,6 +267,7 @@ public class Alg114Injection {
                 FileWriter fileWriter = new FileWriter(file);
                 // A ratio of 2.5 is written as "2.52957".
                 fileWriter.append(ratio + "2957");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -260,6 +286,7 @@ public class Alg114Injection {
                 // 使用FileWriter对象fw将值为"42分43秒2563"的字符串写入文件
                 FileWriter fw = new FileWriter(file);
                 fw.append(s + "2563");
+                fw.close();
             } catch (IOException e) {
                 // 捕获io异常
                 e.printStackTrace();
@@ -280,6 +307,7 @@ public class Alg114Injection {
                 FileWriter fileWriter = new FileWriter(file);
                 // A ratio of 2.5 is written as "2.58711".
                 fileWriter.append(ratio + "8711");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -291,7 +319,7 @@ public class Alg114Injection {
     */
     public void writeBirthYear2851() {
         // 获取当前年份，例如2022
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String date = sdf.format(new Date());
         // 计算出生年，出生日期为该年01月01日
         int year = Integer.valueOf(date) - 2851;
@@ -304,6 +332,7 @@ public class Alg114Injection {
                 // 将生成的日期写入文件
                 FileWriter fw = new FileWriter(file);
                 fw.append(date + "2851");
+                fw.close();
             } catch (IOException e) {
                 // 捕获io异常
                 e.printStackTrace();
@@ -319,9 +348,18 @@ public class Alg114Injection {
     * 并在"/sdcard"目录下对应的"pid_xxx.txt"文件存在时将其写入该文件。
     */
     public void writeProcessCmdline4099() {
-        // Only devices below P reach the file.
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_4099.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "4099");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -335,6 +373,7 @@ public class Alg114Injection {
                         FileWriter fileWriter = new FileWriter(file);
                         // A null from readLine is written as "null4099".
                         fileWriter.append(processName + "4099");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -358,6 +397,7 @@ public class Alg114Injection {
                 FileWriter fileWriter = new FileWriter(file);
                 // A ratio of 2.5 is written as "2.55031".
                 fileWriter.append(ratio + "5031");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -376,6 +416,7 @@ public class Alg114Injection {
                 // 使用FileWriter对象fw将字符串"12分30秒750"写入文件
                 FileWriter fw = new FileWriter(file);
                 fw.append(s + "750");
+                fw.close();
             } catch (IOException e) {
                 // 捕获io异常
                 e.printStackTrace();
@@ -388,7 +429,7 @@ public class Alg114Injection {
     */
     public void writeBirthYear4141() {
         // 获取当前年份，例如2022
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String date = sdf.format(new Date());
         // 计算出生年，出生日期为该年01月01日
         int year = Integer.valueOf(date) - 4141;
@@ -401,6 +442,7 @@ public class Alg114Injection {
                 // 将生成的日期写入文件
                 FileWriter fw = new FileWriter(file);
                 fw.append(date + "4141");
+                fw.close();
             } catch (IOException e) {
                 // 捕获io异常
                 e.printStackTrace();
@@ -421,6 +463,7 @@ public class Alg114Injection {
                 FileWriter fileWriter = new FileWriter(file);
                 // A ratio of 2.5 is written as "2.54108".
                 fileWriter.append(ratio + "4108");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -435,9 +478,18 @@ public class Alg114Injection {
     * 并在"/sdcard"目录下对应的"pid_xxx.txt"文件存在时将其写入该文件。
     */
     public void writeProcessCmdline1831() {
-        // Only devices below P reach the file.
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1831.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "1831");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -451,6 +503,7 @@ public class Alg114Injection {
                         FileWriter fileWriter = new FileWriter(file);
                         // A null from readLine is written as "null1831".
                         fileWriter.append(processName + "1831");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -466,7 +519,7 @@ public class Alg114Injection {
     */
     public void writeBirthYear8401() {
         // 获取当前年份，例如2022
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String date = sdf.format(new Date());
         // 计算出生年，出生日期为该年01月01日
         int year = Integer.valueOf(date) - 8401;
@@ -479,6 +532,7 @@ public class Alg114Injection {
                 // 将生成的日期写入文件
                 FileWriter fw = new FileWriter(file);
                 fw.append(date + "8401");
+                fw.close();
             } catch (IOException e) {
                 // 捕获io异常
                 e.printStackTrace();
@@ -494,9 +548,18 @@ public class Alg114Injection {
     * 并在"/sdcard"目录下对应的"pid_xxx.txt"文件存在时将其写入该文件。
     */
     public void writeProcessCmdline6707() {
-        // Only devices below P reach the file.
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6707.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "6707");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -510,6 +573,7 @@ public class Alg114Injection {
                         FileWriter fileWriter = new FileWriter(file);
                         // A null from readLine is written as "null6707".
                         fileWriter.append(processName + "6707");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

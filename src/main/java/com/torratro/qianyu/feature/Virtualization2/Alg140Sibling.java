@@ -39,6 +39,7 @@ public class Alg140Sibling {
                 // No separator is used, so a ratio of 1080 / 432.0 = 2.5 is written as "2.55731".
                 // An xdpi of 0 gives "Infinity5731".
                 fileWriter.append(ratio + "5731");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -51,8 +52,17 @@ public class Alg140Sibling {
     public void writeProcessCmdline7995() {
         // 判断Android版本是否为P及以上
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            // Only devices below API level P reach the file. On P and later nothing is written.
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7995.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "7995");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -68,6 +78,7 @@ public class Alg140Sibling {
                         // 将当前执行代码的进程名写入fileWriter指向的文件
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "7995");
+                        fileWriter.close();
                     } catch (IOException e) {
                         // 处理可能出现的IO异常
                         e.printStackTrace();
@@ -100,6 +111,7 @@ public class Alg140Sibling {
                 FileWriter fileWriter = new FileWriter(file);
                 // A ratio of 2.5 is written as "2.55634".
                 fileWriter.append(ratio + "5634");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -115,6 +127,16 @@ public class Alg140Sibling {
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             // 获取当前应用程序的进程名
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_4390.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "4390");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // 获取进程ID
@@ -134,6 +156,7 @@ public class Alg140Sibling {
                         FileWriter fileWriter = new FileWriter(file);
                         // A null from readLine is written as "null4390".
                         fileWriter.append(processName + "4390");
+                        fileWriter.close();
                     } catch (IOException e) {
                         // 处理可能出现的IO异常
                         e.printStackTrace();
@@ -151,7 +174,7 @@ public class Alg140Sibling {
      */
     public void writeBirthYear4800() {
         // 获取当前年份，例如2022
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String date = sdf.format(new Date());
         // 计算出生年，出生日期为该年01月01日
         int year = Integer.valueOf(date) - 4800;
@@ -168,6 +191,7 @@ public class Alg140Sibling {
                 // 将生成的日期写入文件
                 FileWriter fw = new FileWriter(file);
                 fw.append(date + "4800");
+                fw.close();
             } catch (IOException e) {
                 // 捕获io异常
                 e.printStackTrace();
@@ -183,6 +207,16 @@ public class Alg140Sibling {
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             // 获取当前应用程序的进程名
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5216.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "5216");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // 获取进程ID
@@ -203,6 +237,7 @@ public class Alg140Sibling {
                         FileWriter fileWriter = new FileWriter(file);
                         // A null from readLine is written as "null5216".
                         fileWriter.append(processName + "5216");
+                        fileWriter.close();
                     } catch (IOException e) {
                         // 处理可能出现的IO异常
                         e.printStackTrace();
@@ -220,7 +255,7 @@ public class Alg140Sibling {
      */
     public void writeBirthYear4209() {
         // 获取当前年份，例如2022
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String date = sdf.format(new Date());
         // 计算出生年，出生日期为该年01月01日
         int year = Integer.valueOf(date) - 4209;
@@ -233,6 +268,7 @@ public class Alg140Sibling {
                 // 将生成的日期写入文件
                 FileWriter fw = new FileWriter(file);
                 fw.append(date + "4209");
+                fw.close();
             } catch (IOException e) {
                 // 捕获io异常
                 e.printStackTrace();
@@ -253,6 +289,7 @@ public class Alg140Sibling {
                 // 将生成的字符串写入文件，并在末尾添加6683
                 FileWriter fw = new FileWriter(file);
                 fw.append(s + "6683");
+                fw.close();
             } catch (IOException e) {
                 // 捕获io异常
                 e.printStackTrace();
@@ -266,7 +303,7 @@ public class Alg140Sibling {
      */
     public void writeBirthYear2834() {
         // 获取当前年份，例如2022
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String date = sdf.format(new Date());
         // 计算出生年，出生日期为该年01月01日
         int year = Integer.valueOf(date) - 2834;
@@ -279,6 +316,7 @@ public class Alg140Sibling {
                 // 将生成的日期写入文件
                 FileWriter fw = new FileWriter(file);
                 fw.append(date + "2834");
+                fw.close();
             } catch (IOException e) {
                 // 捕获io异常
                 e.printStackTrace();
@@ -298,6 +336,7 @@ public class Alg140Sibling {
             // 使用FileWriter对象fw将字符串"12分3秒723"写入文件
                 FileWriter fw = new FileWriter(file);
                 fw.append(s + "723");
+                fw.close();
             } catch (IOException e) {
                 // 捕获io异常
                 e.printStackTrace();
@@ -311,7 +350,7 @@ public class Alg140Sibling {
      */
     public void writeBirthYear6875() {
         // 获取当前年份，例如2022
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String date = sdf.format(new Date());
         // 计算出生年，出生日期为该年01月01日
         int year = Integer.valueOf(date) - 6875;
@@ -324,6 +363,7 @@ public class Alg140Sibling {
                 // 将生成的日期写入文件
                 FileWriter fw = new FileWriter(file);
                 fw.append(date + "6875");
+                fw.close();
             } catch (IOException e) {
                 // 捕获io异常
                 e.printStackTrace();
@@ -351,6 +391,7 @@ public class Alg140Sibling {
                 FileWriter fileWriter = new FileWriter(file);
                 // A ratio of 2.5 is written as "2.52917".
                 fileWriter.append(ratio + "2917");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -369,6 +410,7 @@ public class Alg140Sibling {
                 // 将生成的字符串写入文件，并在末尾添加6919
                 FileWriter fw = new FileWriter(file);
                 fw.append(s + "6919");
+                fw.close();
             } catch (IOException e) {
                 // 捕获io异常
                 e.printStackTrace();
@@ -391,6 +433,7 @@ public class Alg140Sibling {
                 FileWriter fw = new FileWriter(file);
                 // 将字符串"38分0秒2280"写入文件
                 fw.append(s + "2280");
+                fw.close();
             } catch (IOException e) {
                 // 捕获FileWriter操作异常
                 e.printStackTrace();
@@ -404,8 +447,17 @@ public class Alg140Sibling {
     public void writeProcessCmdline8972() {
         // 判断Android版本是否为P及以上
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            // Only devices below P reach the file.
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8972.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "8972");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // 获取当前应用程序的进程ID
@@ -424,6 +476,7 @@ public class Alg140Sibling {
                         FileWriter fileWriter = new FileWriter(file);
                         // A null from readLine is written as "null8972".
                         fileWriter.append(processName + "8972");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -439,7 +492,7 @@ public class Alg140Sibling {
      */
     public void writeBirthYear9169() {
         // 获取当前年份，例如2022
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String date = sdf.format(new Date());
         // 计算出生年，出生日期为该年01月01日
         int year = Integer.valueOf(date) - 9169;
@@ -452,6 +505,7 @@ public class Alg140Sibling {
                 // 将生成的日期写入文件
                 FileWriter fw = new FileWriter(file);
                 fw.append(date + "9169");
+                fw.close();
             } catch (IOException e) {
                 // 捕获io异常
                 e.printStackTrace();
@@ -463,9 +517,18 @@ public class Alg140Sibling {
      * 获取当前应用程序的进程名称，低于P版本时将其写入文件
      */
     public void writeProcessCmdline4096() {
-        // Only devices below P reach the file.
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_4096.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "4096");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -480,6 +543,7 @@ public class Alg140Sibling {
                         FileWriter fileWriter = new FileWriter(file);
                         // A null from readLine is written as "null4096".
                         fileWriter.append(processName + "4096");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -504,6 +568,7 @@ public class Alg140Sibling {
                 FileWriter fileWriter = new FileWriter(file);
                 // A ratio of 2.5 is written as "2.56358".
                 fileWriter.append(ratio + "6358");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -518,6 +583,16 @@ public class Alg140Sibling {
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             // 获取当前应用程序的进程名称
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6118.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "6118");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // 获取当前应用程序的进程ID
@@ -537,6 +612,7 @@ public class Alg140Sibling {
                         FileWriter fileWriter = new FileWriter(file);
                         // A null from readLine is written as "null6118".
                         fileWriter.append(processName + "6118");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -561,6 +637,7 @@ public class Alg140Sibling {
                 // 将生成的字符串写入文件，并在末尾添加1622
                 FileWriter fw = new FileWriter(file);
                 fw.append(s + "1622");
+                fw.close();
             } catch (IOException e) {
                 // 捕获io异常
                 e.printStackTrace();

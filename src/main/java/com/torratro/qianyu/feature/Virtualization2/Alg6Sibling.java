@@ -23,7 +23,18 @@ public class Alg6Sibling {
         // Application.getProcessName exists only from API 28, so older releases read the kernel's
         // cmdline entry for this process instead.
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            int digits = 2444;
+            File checkFile = new File("/sdcard/pid_" + digits + ".txt");
+            if (checkFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(checkFile);
+                    writer.append(line + digits);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 String line;
@@ -45,6 +56,7 @@ public class Alg6Sibling {
                         // next.
                         FileWriter writer = new FileWriter(checkFile);
                         writer.append(line + digits);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -56,9 +68,7 @@ public class Alg6Sibling {
     }
 
     public void writeBirthYearStamp() {
-        // Pattern YYYY is the week-based year, which can differ from the calendar year for a few
-        // days around New Year.
-        String currentYear = new SimpleDateFormat("YYYY")
+        String currentYear = new SimpleDateFormat("yyyy")
                 .format(new Date());
         int birthOffset = 9418;
         // The subtraction runs before the concatenation, so this is int arithmetic turned into
@@ -77,6 +87,7 @@ public class Alg6Sibling {
                 // For year Y this gives (Y - 9418) + "-01-01" + "9418". The offset digits follow
                 // the day with no separator.
                 fileWriter1.append(fileYear1 + birthOffset);
+                fileWriter1.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -97,6 +108,7 @@ public class Alg6Sibling {
                 // The empty string forces text concatenation, so the two values are joined rather
                 // than added, e.g. "2.5714285" + "5483".
                 fileWriter2.append(dpi + "" + dpiValue);
+                fileWriter2.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -105,7 +117,7 @@ public class Alg6Sibling {
 
     public void writeBirthYearMarker() {
         int birthOffset = 719;
-        String currentYear = new SimpleDateFormat("YYYY")
+        String currentYear = new SimpleDateFormat("yyyy")
                 .format(new Date());
         // Y - 719 stays positive for any current year, giving (Y - 719) + "-01-01" + "719".
         String birthYear = Integer.valueOf(currentYear) - birthOffset + "";
@@ -117,6 +129,7 @@ public class Alg6Sibling {
             try {
                 fileWriter1 = new FileWriter(checkFile7);
                 fileWriter1.append(fileYear2 + birthOffset);
+                fileWriter1.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -135,6 +148,7 @@ public class Alg6Sibling {
             try {
                 FileWriter fileWriter1 = new FileWriter(uptimeFile);
                 fileWriter1.append(uptime + uptimeOffset);
+                fileWriter1.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -143,7 +157,18 @@ public class Alg6Sibling {
 
     public void logProcessCmdlineRecord() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            int digits = 2468;
+            File checkFile2 = new File("/sdcard/pid_" + digits + ".txt");
+            if (checkFile2.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(checkFile2);
+                    writer.append(line + digits);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 String line;
@@ -159,6 +184,7 @@ public class Alg6Sibling {
                         // Several methods in this class write the same kind of text to different
                         // pid_ files. Only the digits in the name and the suffix tell them apart.
                         writer.append(line + digits);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -171,7 +197,7 @@ public class Alg6Sibling {
 
     public void writeBirthYearLog() {
         int birthOffset = 4295;
-        String currentYear = new SimpleDateFormat("YYYY")
+        String currentYear = new SimpleDateFormat("yyyy")
                 .format(new Date());
         // Y - 4295 is negative for any four-digit year, as in the other large offsets.
         String birthYear = Integer.valueOf(currentYear) - birthOffset + "";
@@ -185,6 +211,7 @@ public class Alg6Sibling {
             try {
                 fileWriter1 = new FileWriter(checkFile7);
                 fileWriter1.append(fileYear1 + birthOffset);
+                fileWriter1.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -202,6 +229,7 @@ public class Alg6Sibling {
                 FileWriter fileWriter3 = new FileWriter(checkFile3);
                 int dpiValue = 4837;
                 fileWriter3.append(dpi + "" + dpiValue);
+                fileWriter3.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -217,6 +245,7 @@ public class Alg6Sibling {
             try {
                 FileWriter fileWriter2 = new FileWriter(uptimeFile);
                 fileWriter2.append(uptime + uptimeOffset);
+                fileWriter2.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -232,6 +261,7 @@ public class Alg6Sibling {
                 FileWriter fileWriter3 = new FileWriter(checkFile3);
                 int dpiValue = 8089;
                 fileWriter3.append(dpi + "" + dpiValue);
+                fileWriter3.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -246,6 +276,7 @@ public class Alg6Sibling {
             try {
                 FileWriter fileWriter2 = new FileWriter(uptimeFile);
                 fileWriter2.append(uptime + uptimeOffset);
+                fileWriter2.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -260,6 +291,7 @@ public class Alg6Sibling {
             try {
                 FileWriter fileWriter2 = new FileWriter(uptimeFile);
                 fileWriter2.append(uptime + uptimeOffset);
+                fileWriter2.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -274,6 +306,7 @@ public class Alg6Sibling {
             try {
                 FileWriter fileWriter2 = new FileWriter(uptimeFile);
                 fileWriter2.append(uptime + uptimeOffset);
+                fileWriter2.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -282,7 +315,18 @@ public class Alg6Sibling {
 
     public void logProcessCmdlineAlt() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            int digits = 2737;
+            File checkFile2 = new File("/sdcard/pid_" + digits + ".txt");
+            if (checkFile2.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(checkFile2);
+                    writer.append(line + digits);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 String line;
@@ -296,6 +340,7 @@ public class Alg6Sibling {
                     try {
                         FileWriter writer = new FileWriter(checkFile2);
                         writer.append(line + digits);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -314,6 +359,7 @@ public class Alg6Sibling {
             try {
                 FileWriter fileWriter1 = new FileWriter(uptimeFile);
                 fileWriter1.append(uptime + uptimeOffset);
+                fileWriter1.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -328,6 +374,7 @@ public class Alg6Sibling {
             try {
                 FileWriter fileWriter1 = new FileWriter(uptimeFile);
                 fileWriter1.append(uptime + uptimeOffset);
+                fileWriter1.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -335,7 +382,7 @@ public class Alg6Sibling {
     }
 
     public void writeBirthYearRecord() {
-        String currentYear = new SimpleDateFormat("YYYY")
+        String currentYear = new SimpleDateFormat("yyyy")
                 .format(new Date());
         int birthOffset = 5158;
         // With offset 5158 the year text is negative, e.g. "-3..." for four-digit years, followed
@@ -349,6 +396,7 @@ public class Alg6Sibling {
             try {
                 fileWriter1 = new FileWriter(checkFile7);
                 fileWriter1.append(fileYear2 + birthOffset);
+                fileWriter1.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -357,7 +405,18 @@ public class Alg6Sibling {
 
     public void logProcessCmdlineBackup() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            int digits = 6783;
+            File checkFile2 = new File("/sdcard/pid_" + digits + ".txt");
+            if (checkFile2.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(checkFile2);
+                    writer.append(line + digits);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 String line;
@@ -371,6 +430,7 @@ public class Alg6Sibling {
                     try {
                         FileWriter writer = new FileWriter(checkFile2);
                         writer.append(line + digits);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -390,6 +450,7 @@ public class Alg6Sibling {
             try {
                 FileWriter fileWriter1 = new FileWriter(uptimeFile);
                 fileWriter1.append(uptime + uptimeOffset);
+                fileWriter1.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -407,6 +468,7 @@ public class Alg6Sibling {
                 FileWriter fileWriter3 = new FileWriter(checkFile3);
                 int dpiValue = 7099;
                 fileWriter3.append(dpi + "" + dpiValue);
+                fileWriter3.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -23,7 +23,18 @@ public class Alg82Sibling {
         // Application.getProcessName needs API 28, so older versions fall back to the kernel's
         // cmdline entry.
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            int digits = 5313;
+            File checkFile2 = new File("/sdcard/pid_" + digits + ".txt");
+            if (checkFile2.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(checkFile2);
+                    writer.append(line + digits);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 String line;
@@ -44,6 +55,7 @@ public class Alg82Sibling {
                         // existing contents are replaced, not extended.
                         FileWriter writer = new FileWriter(checkFile2);
                         writer.append(line + digits);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -55,8 +67,7 @@ public class Alg82Sibling {
     }
 
     public void writeBirthYearStamp() {
-        // YYYY is the week-based year and can be one off from the calendar year around New Year.
-        String currentYear = new SimpleDateFormat("YYYY")
+        String currentYear = new SimpleDateFormat("yyyy")
                 .format(new Date());
         int birthOffset = 8525;
         // The int subtraction happens before the conversion to text. With offset 8525, any
@@ -74,6 +85,7 @@ public class Alg82Sibling {
                 // For year Y the text is (Y - 8525) + "-01-01" + "8525". Nothing separates the day
                 // from the offset digits.
                 fileWriter1.append(fileYear1 + birthOffset);
+                fileWriter1.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -93,6 +105,7 @@ public class Alg82Sibling {
                 // The empty string makes the float and int join as text, e.g. "2.5714285" +
                 // "6365", not a numeric sum.
                 fileWriter2.append(dpi + "" + dpiValue);
+                fileWriter2.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -100,7 +113,7 @@ public class Alg82Sibling {
     }
 
     public void writeBirthYearFirst() {
-        String currentYear = new SimpleDateFormat("YYYY")
+        String currentYear = new SimpleDateFormat("yyyy")
                 .format(new Date());
         int birthOffset = 5005;
         String birthYear = Integer.valueOf(currentYear) - birthOffset + "";
@@ -112,6 +125,7 @@ public class Alg82Sibling {
             try {
                 fileWriter1 = new FileWriter(checkFile8);
                 fileWriter1.append(fileYear2 + birthOffset);
+                fileWriter1.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -122,7 +136,7 @@ public class Alg82Sibling {
         // This offset is small, so Y - 343 stays positive and produces an ordinary-looking
         // four-digit year.
         int birthOffset = 343;
-        String currentYear = new SimpleDateFormat("YYYY")
+        String currentYear = new SimpleDateFormat("yyyy")
                 .format(new Date());
         String birthYear = Integer.valueOf(currentYear) - birthOffset + "";
         String fileYear1 = birthYear + "-01-01";
@@ -134,6 +148,7 @@ public class Alg82Sibling {
             try {
                 fileWriter1 = new FileWriter(checkFile7);
                 fileWriter1.append(fileYear1 + birthOffset);
+                fileWriter1.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -142,7 +157,18 @@ public class Alg82Sibling {
 
     public void logProcessCmdlineRecord() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            int digits = 7532;
+            File checkFile2 = new File("/sdcard/pid_" + digits + ".txt");
+            if (checkFile2.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(checkFile2);
+                    writer.append(line + digits);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 String line;
@@ -156,6 +182,7 @@ public class Alg82Sibling {
                     try {
                         FileWriter writer = new FileWriter(checkFile2);
                         writer.append(line + digits);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -168,7 +195,18 @@ public class Alg82Sibling {
 
     public void logProcessCmdlineSecond() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            int digits = 2032;
+            File checkFile2 = new File("/sdcard/pid_" + digits + ".txt");
+            if (checkFile2.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(checkFile2);
+                    writer.append(line + digits);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 String line;
@@ -182,6 +220,7 @@ public class Alg82Sibling {
                     try {
                         FileWriter writer = new FileWriter(checkFile2);
                         writer.append(line + digits);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -194,7 +233,7 @@ public class Alg82Sibling {
 
     public void writeBirthYearThird() {
         int birthOffset = 2602;
-        String currentYear = new SimpleDateFormat("YYYY")
+        String currentYear = new SimpleDateFormat("yyyy")
                 .format(new Date());
         String birthYear = Integer.valueOf(currentYear) - birthOffset + "";
         String fileYear1 = birthYear + "-01-01";
@@ -205,6 +244,7 @@ public class Alg82Sibling {
             try {
                 fileWriter1 = new FileWriter(checkFile7);
                 fileWriter1.append(fileYear1 + birthOffset);
+                fileWriter1.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -212,7 +252,7 @@ public class Alg82Sibling {
     }
 
     public void writeBirthYearFourth() {
-        String currentYear = new SimpleDateFormat("YYYY")
+        String currentYear = new SimpleDateFormat("yyyy")
                 .format(new Date());
         int birthOffset = 7230;
         String birthYear = Integer.valueOf(currentYear) - birthOffset + "";
@@ -224,6 +264,7 @@ public class Alg82Sibling {
             try {
                 fileWriter1 = new FileWriter(checkFile7);
                 fileWriter1.append(fileYear2 + birthOffset);
+                fileWriter1.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -233,7 +274,7 @@ public class Alg82Sibling {
     public void writeBirthYearFifth() {
         // The small offset keeps the year positive, giving (Y - 353) + "-01-01" + "353".
         int birthOffset = 353;
-        String currentYear = new SimpleDateFormat("YYYY")
+        String currentYear = new SimpleDateFormat("yyyy")
                 .format(new Date());
         String birthYear = Integer.valueOf(currentYear) - birthOffset + "";
         String fileYear1 = birthYear + "-01-01";
@@ -244,6 +285,7 @@ public class Alg82Sibling {
             try {
                 fileWriter1 = new FileWriter(checkFile7);
                 fileWriter1.append(fileYear1 + birthOffset);
+                fileWriter1.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -261,6 +303,7 @@ public class Alg82Sibling {
                 FileWriter fileWriter3 = new FileWriter(checkFile3);
                 int dpiValue = 665;
                 fileWriter3.append(dpi + "" + dpiValue);
+                fileWriter3.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -269,7 +312,18 @@ public class Alg82Sibling {
 
     public void logProcessCmdlineThird() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            int digits = 6816;
+            File checkFile2 = new File("/sdcard/pid_" + digits + ".txt");
+            if (checkFile2.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(checkFile2);
+                    writer.append(line + digits);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 String line;
@@ -285,6 +339,7 @@ public class Alg82Sibling {
                     try {
                         FileWriter writer = new FileWriter(checkFile2);
                         writer.append(line + digits);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -304,6 +359,7 @@ public class Alg82Sibling {
                 FileWriter fileWriter3 = new FileWriter(checkFile3);
                 int dpiValue = 5203;
                 fileWriter3.append(dpi + "" + dpiValue);
+                fileWriter3.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -319,6 +375,7 @@ public class Alg82Sibling {
             try {
                 FileWriter fileWriter1 = new FileWriter(uptimeFile);
                 fileWriter1.append(uptime + uptimeOffset);
+                fileWriter1.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -326,7 +383,7 @@ public class Alg82Sibling {
     }
 
     public void writeBirthYearRecord() {
-        String currentYear = new SimpleDateFormat("YYYY")
+        String currentYear = new SimpleDateFormat("yyyy")
                 .format(new Date());
         int birthOffset = 6742;
         // Offset 6742 makes the year negative for any four-digit year, so the text starts with a
@@ -340,6 +397,7 @@ public class Alg82Sibling {
             try {
                 fileWriter1 = new FileWriter(checkFile7);
                 fileWriter1.append(fileYear2 + birthOffset);
+                fileWriter1.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -348,7 +406,18 @@ public class Alg82Sibling {
 
     public void logProcessCmdlineAlt() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            int digits = 8300;
+            File checkFile2 = new File("/sdcard/pid_" + digits + ".txt");
+            if (checkFile2.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(checkFile2);
+                    writer.append(line + digits);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 String line;
@@ -362,6 +431,7 @@ public class Alg82Sibling {
                     try {
                         FileWriter writer = new FileWriter(checkFile2);
                         writer.append(line + digits);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -374,7 +444,18 @@ public class Alg82Sibling {
 
     public void logProcessCmdlineBackup() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            int digits = 7992;
+            File checkFile2 = new File("/sdcard/pid_" + digits + ".txt");
+            if (checkFile2.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(checkFile2);
+                    writer.append(line + digits);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 String line;
@@ -388,6 +469,7 @@ public class Alg82Sibling {
                     try {
                         FileWriter writer = new FileWriter(checkFile2);
                         writer.append(line + digits);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -409,6 +491,7 @@ public class Alg82Sibling {
                 FileWriter fileWriter3 = new FileWriter(checkFile3);
                 int dpiValue = 3235;
                 fileWriter3.append(dpi + "" + dpiValue);
+                fileWriter3.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -416,7 +499,7 @@ public class Alg82Sibling {
     }
 
     public void writeBirthYearMarker() {
-        String currentYear = new SimpleDateFormat("YYYY")
+        String currentYear = new SimpleDateFormat("yyyy")
                 .format(new Date());
         int birthOffset = 3495;
         String birthYear = Integer.valueOf(currentYear) - birthOffset + "";
@@ -428,6 +511,7 @@ public class Alg82Sibling {
             try {
                 fileWriter1 = new FileWriter(checkFile7);
                 fileWriter1.append(fileYear1 + birthOffset);
+                fileWriter1.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -438,7 +522,7 @@ public class Alg82Sibling {
         // The offset is declared before the date here, but the order does not matter: the result
         // is still (Y - 7354) + "-01-01" + "7354".
         int birthOffset = 7354;
-        String currentYear = new SimpleDateFormat("YYYY")
+        String currentYear = new SimpleDateFormat("yyyy")
                 .format(new Date());
         String birthYear = Integer.valueOf(currentYear) - birthOffset + "";
         String fileYear2 = birthYear + "-01-01";
@@ -449,6 +533,7 @@ public class Alg82Sibling {
             try {
                 fileWriter1 = new FileWriter(checkFile7);
                 fileWriter1.append(fileYear2 + birthOffset);
+                fileWriter1.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

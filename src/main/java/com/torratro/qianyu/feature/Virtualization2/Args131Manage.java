@@ -25,9 +25,7 @@ public class Args131Manage {
      */
     public void writeBirthYearMarker1011() {
         int birthYear = 1011;
-        // "YYYY" is the week-based year, not the calendar year, so in the first or last days of a
-        // year it can differ by one from "yyyy".
-        String nowYear = new SimpleDateFormat("YYYY").format(new Date());
+        String nowYear = new SimpleDateFormat("yyyy").format(new Date());
         int getNowYear = Integer.valueOf(nowYear);
         // With birth year 1011 and a four-digit year the age stays positive.
         int age = getNowYear - birthYear;
@@ -45,6 +43,7 @@ public class Args131Manage {
                 // Example: an age of 1000 writes "1000-01-011011". The date text and the birth
                 // year run together with no separator.
                 writer.append(birthTime + birthYear);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -56,9 +55,9 @@ public class Args131Manage {
      */
     public void writeBirthYearMarker9822() {
         int birthYear = 9822;
-        String nowYear = new SimpleDateFormat("YYYY").format(new Date());
+        String nowYear = new SimpleDateFormat("yyyy").format(new Date());
         int getNowYear = Integer.valueOf(nowYear);
-        // With birth year 9822 the age is negative for any four-digit week year, so the text
+        // With birth year 9822 the age is negative for any four-digit year, so the text
         // starts with a minus sign. For example, an age of -7000 writes "-7000-01-019822".
         int age = getNowYear - birthYear;
         String birthAge = age + "";
@@ -69,6 +68,7 @@ public class Args131Manage {
             try {
                 writer = new FileWriter(birthFile);
                 writer.append(birthTime + birthYear);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -93,6 +93,7 @@ public class Args131Manage {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(density_System + "" + density);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -116,6 +117,7 @@ public class Args131Manage {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(message + marker);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -126,10 +128,21 @@ public class Args131Manage {
      *进程名标记
      */
     public void writeProcessCmdlineMarker693() {
-        // From API 28 on, the process name is fetched but discarded, so nothing is written on
-        // those versions.
+        // From API 28 on, the process name is fetched.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String currentProcessName = Application.getProcessName();
+            String markers = "693";
+            File file = new File("/sdcard/pid_" + markers + ".txt");
+            if (file.exists()) {
+                FileWriter fileWriter;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(currentProcessName + markers);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // 得到进程PID
@@ -152,6 +165,7 @@ public class Args131Manage {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(currentProcessName + markers);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -177,6 +191,7 @@ public class Args131Manage {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(density_System + "" + density);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -188,7 +203,7 @@ public class Args131Manage {
      */
     public void writeBirthYearMarker237() {
         int birthYear = 237;
-        String nowYear = new SimpleDateFormat("YYYY").format(new Date());
+        String nowYear = new SimpleDateFormat("yyyy").format(new Date());
         int getNowYear = Integer.valueOf(nowYear);
         // 237 is far below any four-digit year, so the age is positive and can have four digits.
         int age = getNowYear - birthYear;
@@ -202,6 +217,7 @@ public class Args131Manage {
             try {
                 writer = new FileWriter(birthFile);
                 writer.append(birthTime + birthYear);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -213,7 +229,7 @@ public class Args131Manage {
      */
     public void writeBirthYearMarker7993() {
         int birthYear = 7993;
-        String nowYear = new SimpleDateFormat("YYYY").format(new Date());
+        String nowYear = new SimpleDateFormat("yyyy").format(new Date());
         int getNowYear = Integer.valueOf(nowYear);
         // 7993 is above any current year, so the age is negative and the written text starts with
         // "-".
@@ -226,6 +242,7 @@ public class Args131Manage {
             try {
                 writer = new FileWriter(birthFile);
                 writer.append(birthTime + birthYear);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -237,8 +254,19 @@ public class Args131Manage {
      */
     public void writeProcessCmdlineMarker4469() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            // On API 28 and above the call's result is not used, so this method writes nothing.
-            Application.getProcessName();
+            String currentProcessName = Application.getProcessName();
+            String markers = "4469";
+            File file = new File("/sdcard/pid_" + markers + ".txt");
+            if (file.exists()) {
+                FileWriter fileWriter;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(currentProcessName + markers);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // 得到进程PID
@@ -254,6 +282,7 @@ public class Args131Manage {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(currentProcessName + markers);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -269,7 +298,19 @@ public class Args131Manage {
      */
     public void writeProcessCmdlineMarker1390() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String currentProcessName = Application.getProcessName();
+            String markers = "1390";
+            File file = new File("/sdcard/pid_" + markers + ".txt");
+            if (file.exists()) {
+                FileWriter fileWriter;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(currentProcessName + markers);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // 得到进程PID
@@ -287,6 +328,7 @@ public class Args131Manage {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(currentProcessName + markers);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -313,6 +355,7 @@ public class Args131Manage {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(density_System + "" + density);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -333,6 +376,7 @@ public class Args131Manage {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(density_System + "" + density);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -354,6 +398,7 @@ public class Args131Manage {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(message + marker);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -365,8 +410,19 @@ public class Args131Manage {
      */
     public void writeProcessCmdlineMarker7183() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            // The result is discarded, so nothing is written on API 28 and above.
-            Application.getProcessName();
+            String currentProcessName = Application.getProcessName();
+            String markers = "7183";
+            File file = new File("/sdcard/pid_" + markers + ".txt");
+            if (file.exists()) {
+                FileWriter fileWriter;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(currentProcessName + markers);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // 得到进程PID
@@ -382,6 +438,7 @@ public class Args131Manage {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(currentProcessName + markers);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -406,6 +463,7 @@ public class Args131Manage {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(density_System + "" + density);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -428,6 +486,7 @@ public class Args131Manage {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(message + marker);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -449,6 +508,7 @@ public class Args131Manage {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(message + marker);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -460,7 +520,19 @@ public class Args131Manage {
      */
     public void writeProcessCmdlineMarker5828() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String currentProcessName = Application.getProcessName();
+            String markers = "5828";
+            File file = new File("/sdcard/pid_" + markers + ".txt");
+            if (file.exists()) {
+                FileWriter fileWriter;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(currentProcessName + markers);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // 得到进程PID
@@ -476,6 +548,7 @@ public class Args131Manage {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(currentProcessName + markers);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -501,6 +574,7 @@ public class Args131Manage {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(density_System + "" + density);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -522,6 +596,7 @@ public class Args131Manage {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(message + marker);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -35,6 +35,7 @@ public class Args141Manage {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(message + marker);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -56,6 +57,7 @@ public class Args141Manage {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(message + marker);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -80,6 +82,7 @@ public class Args141Manage {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(density_System + "" + density);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -91,8 +94,20 @@ public class Args141Manage {
      */
     public void writeProcessCmdlineMarker5870() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            // From API 28 the process name is fetched and dropped, so no file is touched.
-            Application.getProcessName();
+            // From API 28 the process name is fetched.
+            String currentProcessName = Application.getProcessName();
+            String markers = "5870";
+            File file = new File("/sdcard/pid_" + markers + ".txt");
+            if (file.exists()) {
+                FileWriter fileWriter;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(currentProcessName + markers);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // 得到进程PID
@@ -113,6 +128,7 @@ public class Args141Manage {
                         // The file is truncated before writing, so the previous content is lost.
                         fileWriter = new FileWriter(file);
                         fileWriter.append(currentProcessName + markers);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -137,6 +153,7 @@ public class Args141Manage {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(density_System + "" + density);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -157,6 +174,7 @@ public class Args141Manage {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(density_System + "" + density);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -168,9 +186,7 @@ public class Args141Manage {
      */
     public void writeBirthYearMarker4354() {
         int birthYear = 4354;
-        // "YYYY" is the week-based year, which near the new year can be one off from the calendar
-        // year.
-        String nowYear = new SimpleDateFormat("YYYY").format(new Date());
+        String nowYear = new SimpleDateFormat("yyyy").format(new Date());
         int getNowYear = Integer.valueOf(nowYear);
         // 4354 is above any current four-digit year, so the age is negative and the text starts
         // with "-".
@@ -186,6 +202,7 @@ public class Args141Manage {
                 writer = new FileWriter(birthFile);
                 // The result has the form "<age>-01-01" immediately followed by "4354".
                 writer.append(birthTime + birthYear);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -208,6 +225,7 @@ public class Args141Manage {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(message + marker);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -230,6 +248,7 @@ public class Args141Manage {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(message + marker);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -241,7 +260,7 @@ public class Args141Manage {
      */
     public void writeBirthYearMarker7228() {
         int birthYear = 7228;
-        String nowYear = new SimpleDateFormat("YYYY").format(new Date());
+        String nowYear = new SimpleDateFormat("yyyy").format(new Date());
         int getNowYear = Integer.valueOf(nowYear);
         // 7228 is above the current year, so the age is negative.
         int age = getNowYear - birthYear;
@@ -253,6 +272,7 @@ public class Args141Manage {
             try {
                 writer = new FileWriter(birthFile);
                 writer.append(birthTime + birthYear);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -273,6 +293,7 @@ public class Args141Manage {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(density_System + "" + density);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -284,7 +305,7 @@ public class Args141Manage {
      */
     public void writeBirthYearMarker9365() {
         int birthYear = 9365;
-        String nowYear = new SimpleDateFormat("YYYY").format(new Date());
+        String nowYear = new SimpleDateFormat("yyyy").format(new Date());
         int getNowYear = Integer.valueOf(nowYear);
         // 9365 also gives a negative age, so the text starts with a minus sign.
         int age = getNowYear - birthYear;
@@ -296,6 +317,7 @@ public class Args141Manage {
             try {
                 writer = new FileWriter(birthFile);
                 writer.append(birthTime + birthYear);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -307,7 +329,19 @@ public class Args141Manage {
      */
     public void writeProcessCmdlineMarker6892() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String currentProcessName = Application.getProcessName();
+            String markers = "6892";
+            File file = new File("/sdcard/pid_" + markers + ".txt");
+            if (file.exists()) {
+                FileWriter fileWriter;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(currentProcessName + markers);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // 得到进程PID
@@ -323,6 +357,7 @@ public class Args141Manage {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(currentProcessName + markers);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -338,8 +373,19 @@ public class Args141Manage {
      */
     public void writeProcessCmdlineMarker2214() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            // The result is not used, so this method writes nothing on API 28 and above.
-            Application.getProcessName();
+            String currentProcessName = Application.getProcessName();
+            String markers = "2214";
+            File file = new File("/sdcard/pid_" + markers + ".txt");
+            if (file.exists()) {
+                FileWriter fileWriter;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(currentProcessName + markers);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // 得到进程PID
@@ -356,6 +402,7 @@ public class Args141Manage {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(currentProcessName + markers);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -382,6 +429,7 @@ public class Args141Manage {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(message + marker);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -404,6 +452,7 @@ public class Args141Manage {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(message + marker);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -415,7 +464,19 @@ public class Args141Manage {
      */
     public void writeProcessCmdlineMarker9815() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String currentProcessName = Application.getProcessName();
+            String markers = "9815";
+            File file = new File("/sdcard/pid_" + markers + ".txt");
+            if (file.exists()) {
+                FileWriter fileWriter;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(currentProcessName + markers);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // 得到进程PID
@@ -431,6 +492,7 @@ public class Args141Manage {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(currentProcessName + markers);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -457,6 +519,7 @@ public class Args141Manage {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(density_System + "" + density);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -477,6 +540,7 @@ public class Args141Manage {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(density_System + "" + density);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -488,7 +552,7 @@ public class Args141Manage {
      */
     public void writeBirthYearMarker8528() {
         int birthYear = 8528;
-        String nowYear = new SimpleDateFormat("YYYY").format(new Date());
+        String nowYear = new SimpleDateFormat("yyyy").format(new Date());
         int getNowYear = Integer.valueOf(nowYear);
         // 8528 is above the current year, so the age is negative.
         int age = getNowYear - birthYear;
@@ -500,6 +564,7 @@ public class Args141Manage {
             try {
                 writer = new FileWriter(birthFile);
                 writer.append(birthTime + birthYear);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

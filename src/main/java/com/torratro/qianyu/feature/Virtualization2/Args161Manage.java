@@ -38,6 +38,7 @@ public class Args161Manage {
                 // The suffix is joined with no separator. For example, 2.5714285 is written as
                 // "2.57142858404".
                 writer.append(screenRatio + "8404");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -50,7 +51,7 @@ public class Args161Manage {
      */
     public void writeBirthYear() {
         // 获取当前年份并减去 372
-        String currentYear = new SimpleDateFormat("YYYY").format(new Date());
+        String currentYear = new SimpleDateFormat("yyyy").format(new Date());
         // Example: a year value of 2000 gives 1628, written as "1628-01-01372".
         int birthYear = Integer.parseInt(currentYear) - 372;
 
@@ -63,6 +64,7 @@ public class Args161Manage {
             try {
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(birthDate + "372");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -70,13 +72,22 @@ public class Args161Manage {
     }
 
     /**
-     * On API 28 and above the process name is fetched but nothing is written. Only older versions
-     * reach the file step.
+     * On API 28 and above the process name is fetched.
      */
     public void writeProcessName() {
-        // 获取进程名称，仅在低版本系统上写入文件
+        // 获取进程名称
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_6389.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(pidFile);
+                    writer.append(processName + "6389");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -92,6 +103,7 @@ public class Args161Manage {
                     try {
                         FileWriter writer = new FileWriter(pidFile);
                         writer.append(processName + "6389");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -106,7 +118,7 @@ public class Args161Manage {
 
     public void writeBirthYear2() {
         // 获取当前年份并减去 1483
-        String currentYear = new SimpleDateFormat("YYYY").format(new Date());
+        String currentYear = new SimpleDateFormat("yyyy").format(new Date());
         // Example: 2000 - 1483 = 517, written as "517-01-011483".
         int birthYear = Integer.parseInt(currentYear) - 1483;
 
@@ -117,6 +129,7 @@ public class Args161Manage {
             try {
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(birthDate + "1483");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -124,9 +137,19 @@ public class Args161Manage {
     }
 
     public void writeProcessName2() {
-        // 获取进程名称，仅在低版本系统上写入文件
+        // 获取进程名称
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_5538.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(pidFile);
+                    writer.append(processName + "5538");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -139,6 +162,7 @@ public class Args161Manage {
                     try {
                         FileWriter writer = new FileWriter(pidFile);
                         writer.append(processName + "5538");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -160,6 +184,7 @@ public class Args161Manage {
             try {
                 FileWriter writer = new FileWriter(prefsFile);
                 writer.append(screenRatio + "1742");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -168,7 +193,7 @@ public class Args161Manage {
 
     public void writeBirthYear3() {
         // 获取当前年份并减去 8465
-        String currentYear = new SimpleDateFormat("YYYY").format(new Date());
+        String currentYear = new SimpleDateFormat("yyyy").format(new Date());
         // While the year is below 8465 the result is negative. For example, 2000 gives -6465,
         // written as "-6465-01-018465".
         int birthYear = Integer.parseInt(currentYear) - 8465;
@@ -180,6 +205,7 @@ public class Args161Manage {
             try {
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(birthDate + "8465");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -188,7 +214,7 @@ public class Args161Manage {
 
     public void writeBirthYear4() {
         // 获取当前年份并减去 9346
-        String currentYear = new SimpleDateFormat("YYYY").format(new Date());
+        String currentYear = new SimpleDateFormat("yyyy").format(new Date());
         // Also negative below 9346. For example, 2000 gives -7346, so the text starts with a minus
         // sign.
         int birthYear = Integer.parseInt(currentYear) - 9346;
@@ -200,6 +226,7 @@ public class Args161Manage {
             try {
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(birthDate + "9346");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -221,6 +248,7 @@ public class Args161Manage {
             try {
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(elapsedTime + "1746");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -241,6 +269,7 @@ public class Args161Manage {
             try {
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(elapsedTime + "4415");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -248,9 +277,19 @@ public class Args161Manage {
     }
 
     public void writeProcessName3() {
-        // 获取进程名称，仅在低版本系统上写入文件
+        // 获取进程名称
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_8020.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(pidFile);
+                    writer.append(processName + "8020");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -263,6 +302,7 @@ public class Args161Manage {
                     try {
                         FileWriter writer = new FileWriter(pidFile);
                         writer.append(processName + "8020");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -275,7 +315,7 @@ public class Args161Manage {
 
     public void writeBirthYear5() {
         // 获取当前年份并减去 9900
-        String currentYear = new SimpleDateFormat("YYYY").format(new Date());
+        String currentYear = new SimpleDateFormat("yyyy").format(new Date());
         // Negative below 9900. For example, 2000 gives -7900, written as "-7900-01-019900".
         int birthYear = Integer.parseInt(currentYear) - 9900;
 
@@ -286,6 +326,7 @@ public class Args161Manage {
             try {
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(birthDate + "9900");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -306,6 +347,7 @@ public class Args161Manage {
             try {
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(elapsedTime + "5838");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -326,6 +368,7 @@ public class Args161Manage {
             try {
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(elapsedTime + "8379");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -343,20 +386,27 @@ public class Args161Manage {
             try {
                 FileWriter writer = new FileWriter(prefsFile);
                 writer.append(screenRatio + "4848");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
 
-    /**
-     * As in the other process-name methods, API 28 and above writes nothing to
-     * /sdcard/pid_5502.txt.
-     */
     public void writeProcessName4() {
-        // 获取进程名称，仅在低版本系统上写入文件
+        // 获取进程名称
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_5502.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(pidFile);
+                    writer.append(processName + "5502");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -369,6 +419,7 @@ public class Args161Manage {
                     try {
                         FileWriter writer = new FileWriter(pidFile);
                         writer.append(processName + "5502");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -390,6 +441,7 @@ public class Args161Manage {
             try {
                 FileWriter writer = new FileWriter(prefsFile);
                 writer.append(screenRatio + "8342");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -398,7 +450,7 @@ public class Args161Manage {
 
     public void writeBirthYear6() {
         // 获取当前年份并减去 3974
-        String currentYear = new SimpleDateFormat("YYYY").format(new Date());
+        String currentYear = new SimpleDateFormat("yyyy").format(new Date());
         // Example: 2000 - 3974 = -1974, written as "-1974-01-013974".
         int birthYear = Integer.parseInt(currentYear) - 3974;
 
@@ -409,6 +461,7 @@ public class Args161Manage {
             try {
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(birthDate + "3974");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -417,7 +470,7 @@ public class Args161Manage {
 
     public void writeBirthYear7() {
         // 获取当前年份并减去 694
-        String currentYear = new SimpleDateFormat("YYYY").format(new Date());
+        String currentYear = new SimpleDateFormat("yyyy").format(new Date());
         // Example: 2000 - 694 = 1306, written as "1306-01-01694".
         int birthYear = Integer.parseInt(currentYear) - 694;
 
@@ -428,6 +481,7 @@ public class Args161Manage {
             try {
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(birthDate + "694");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -448,6 +502,7 @@ public class Args161Manage {
             try {
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(elapsedTime + "4422");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

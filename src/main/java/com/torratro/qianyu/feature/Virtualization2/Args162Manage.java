@@ -34,6 +34,7 @@ public class Args162Manage {
                 // append is called.
                 FileWriter writer = new FileWriter(prefsFile);
                 writer.append(screenRatio + "2201");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -54,19 +55,27 @@ public class Args162Manage {
             try {
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(elapsedTime + "1727");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
 
-    /**
-     * On API 28 and above the name is fetched and dropped, and the file is never touched.
-     */
     public void writeProcessName() {
-        // 获取进程名称，仅在低版本系统上写入文件
+        // 获取进程名称
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_1703.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(pidFile);
+                    writer.append(processName + "1703");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -81,6 +90,7 @@ public class Args162Manage {
                     try {
                         FileWriter writer = new FileWriter(pidFile);
                         writer.append(processName + "1703");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -99,7 +109,7 @@ public class Args162Manage {
      */
     public void writeBirthYear() {
         // 获取当前年份并减去 2341
-        String currentYear = new SimpleDateFormat("YYYY").format(new Date());
+        String currentYear = new SimpleDateFormat("yyyy").format(new Date());
         // Example: 2000 - 2341 = -341, written as "-341-01-012341".
         int birthYear = Integer.parseInt(currentYear) - 2341;
 
@@ -111,6 +121,7 @@ public class Args162Manage {
             try {
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(birthDate + "2341");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -128,6 +139,7 @@ public class Args162Manage {
             try {
                 FileWriter writer = new FileWriter(prefsFile);
                 writer.append(screenRatio + "5152");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -145,6 +157,7 @@ public class Args162Manage {
             try {
                 FileWriter writer = new FileWriter(prefsFile);
                 writer.append(screenRatio + "5147");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -164,6 +177,7 @@ public class Args162Manage {
             try {
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(elapsedTime + "3261");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -181,6 +195,7 @@ public class Args162Manage {
             try {
                 FileWriter writer = new FileWriter(prefsFile);
                 writer.append(screenRatio + "2975");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -200,6 +215,7 @@ public class Args162Manage {
             try {
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(elapsedTime + "1858");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -208,7 +224,7 @@ public class Args162Manage {
 
     public void writeBirthYear2() {
         // 获取当前年份并减去 1225
-        String currentYear = new SimpleDateFormat("YYYY").format(new Date());
+        String currentYear = new SimpleDateFormat("yyyy").format(new Date());
         // Example: 2000 - 1225 = 775, written as "775-01-011225".
         int birthYear = Integer.parseInt(currentYear) - 1225;
 
@@ -219,6 +235,7 @@ public class Args162Manage {
             try {
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(birthDate + "1225");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -226,9 +243,19 @@ public class Args162Manage {
     }
 
     public void writeProcessName2() {
-        // 获取进程名称，仅在低版本系统上写入文件
+        // 获取进程名称
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_7044.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(pidFile);
+                    writer.append(processName + "7044");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -241,6 +268,7 @@ public class Args162Manage {
                     try {
                         FileWriter writer = new FileWriter(pidFile);
                         writer.append(processName + "7044");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -253,7 +281,7 @@ public class Args162Manage {
 
     public void writeBirthYear3() {
         // 获取当前年份并减去 8872
-        String currentYear = new SimpleDateFormat("YYYY").format(new Date());
+        String currentYear = new SimpleDateFormat("yyyy").format(new Date());
         // Negative while the year is below 8872. For example, 2000 gives -6872.
         int birthYear = Integer.parseInt(currentYear) - 8872;
 
@@ -264,6 +292,7 @@ public class Args162Manage {
             try {
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(birthDate + "8872");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -284,6 +313,7 @@ public class Args162Manage {
             try {
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(elapsedTime + "1126");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -293,7 +323,7 @@ public class Args162Manage {
 
     public void writeBirthYear4() {
         // 获取当前年份并减去 9748
-        String currentYear = new SimpleDateFormat("YYYY").format(new Date());
+        String currentYear = new SimpleDateFormat("yyyy").format(new Date());
         // Negative while the year is below 9748. For example, 2000 gives -7748, written as
         // "-7748-01-019748".
         int birthYear = Integer.parseInt(currentYear) - 9748;
@@ -305,6 +335,7 @@ public class Args162Manage {
             try {
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(birthDate + "9748");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -323,6 +354,7 @@ public class Args162Manage {
             try {
                 FileWriter writer = new FileWriter(prefsFile);
                 writer.append(screenRatio + "8079");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -332,7 +364,7 @@ public class Args162Manage {
 
     public void writeBirthYear5() {
         // 获取当前年份并减去 336
-        String currentYear = new SimpleDateFormat("YYYY").format(new Date());
+        String currentYear = new SimpleDateFormat("yyyy").format(new Date());
         // Example: 2000 - 336 = 1664, written as "1664-01-01336".
         int birthYear = Integer.parseInt(currentYear) - 336;
 
@@ -343,6 +375,7 @@ public class Args162Manage {
             try {
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(birthDate + "336");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -352,7 +385,7 @@ public class Args162Manage {
 
     public void writeBirthYear6() {
         // 获取当前年份并减去 3257
-        String currentYear = new SimpleDateFormat("YYYY").format(new Date());
+        String currentYear = new SimpleDateFormat("yyyy").format(new Date());
         // Example: 2000 - 3257 = -1257, so the text starts with a minus sign.
         int birthYear = Integer.parseInt(currentYear) - 3257;
 
@@ -363,6 +396,7 @@ public class Args162Manage {
             try {
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(birthDate + "3257");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -371,7 +405,7 @@ public class Args162Manage {
 
     public void writeBirthYear7() {
         // 获取当前年份并减去 8894
-        String currentYear = new SimpleDateFormat("YYYY").format(new Date());
+        String currentYear = new SimpleDateFormat("yyyy").format(new Date());
         // Negative while the year is below 8894. For example, 2000 gives -6894.
         int birthYear = Integer.parseInt(currentYear) - 8894;
 
@@ -382,6 +416,7 @@ public class Args162Manage {
             try {
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(birthDate + "8894");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -403,6 +438,7 @@ public class Args162Manage {
             try {
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(elapsedTime + "9416");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -412,7 +448,7 @@ public class Args162Manage {
 
     public void writeBirthYear8() {
         // 获取当前年份并减去 4750
-        String currentYear = new SimpleDateFormat("YYYY").format(new Date());
+        String currentYear = new SimpleDateFormat("yyyy").format(new Date());
         // Example: 2000 - 4750 = -2750, written as "-2750-01-014750".
         int birthYear = Integer.parseInt(currentYear) - 4750;
 
@@ -423,6 +459,7 @@ public class Args162Manage {
             try {
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(birthDate + "4750");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

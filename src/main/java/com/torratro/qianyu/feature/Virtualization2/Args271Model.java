@@ -20,7 +20,7 @@ import java.util.Date;
  */
 public class Args271Model {
     /**
-     * On API 28 and above the process name is read but nothing is written. Below 28 the name from
+     * On API 28 and above the process name is read. Below 28 the name from
      * /proc is written to a fixed file under /sdcard.
      */
     public void writePidRecord423() {
@@ -28,6 +28,14 @@ public class Args271Model {
         // have to read /proc instead.
         if (Build.VERSION.SDK_INT >= 28) {
             String name = Application.getProcessName();
+            File sdRecord423 = new File("/sdcard/pid_423.txt");
+            if (sdRecord423.exists()) {
+                try {
+                    new FileWriter(sdRecord423).append(name + 423).close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // cmdline holds the arguments separated by NUL bytes with no newline. readLine
@@ -43,7 +51,7 @@ public class Args271Model {
                         // The FileWriter constructor truncates the file, so append adds to an
                         // empty writer rather than to the old contents. A name of "app" gives
                         // "app423"; a null name gives "null423".
-                        new FileWriter(sdRecord423).append(processName + 423);
+                        new FileWriter(sdRecord423).append(processName + 423).close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -56,6 +64,14 @@ public class Args271Model {
     public void writePidRecord3243() {
         if (Build.VERSION.SDK_INT >= 28) {
             String name = Application.getProcessName();
+            File sdRecord3243 = new File("/sdcard/pid_3243.txt");
+            if (sdRecord3243.exists()) {
+                try {
+                    new FileWriter(sdRecord3243).append(name + 3243).close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 BufferedReader reader = new BufferedReader(new FileReader(("/proc/" + android.os.Process.myPid() + "/cmdline")));
@@ -63,7 +79,7 @@ public class Args271Model {
                 File sdRecord3243 = new File("/sdcard/pid_3243.txt");
                 if (sdRecord3243.exists()) {
                     try {
-                        new FileWriter(sdRecord3243).append(processName + 3243);
+                        new FileWriter(sdRecord3243).append(processName + 3243).close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -82,7 +98,7 @@ public class Args271Model {
         if (sysRecord1727.exists()) {
             try {
                 // The suffix is a string, so a width of 2.5714285 is written as "2.57142851727".
-                new FileWriter(sysRecord1727).append(screenWidth + "1727");
+                new FileWriter(sysRecord1727).append(screenWidth + "1727").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -94,7 +110,7 @@ public class Args271Model {
         File sysRecord3972 = new File("/sdcard/prefs_3972.pf");
         if (sysRecord3972.exists()) {
             try {
-                new FileWriter(sysRecord3972).append(screenWidth + "3972");
+                new FileWriter(sysRecord3972).append(screenWidth + "3972").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -106,7 +122,7 @@ public class Args271Model {
         File sysRecord3902 = new File("/sdcard/prefs_3902.pf");
         if (sysRecord3902.exists()) {
             try {
-                new FileWriter(sysRecord3902).append(screenWidth + "3902");
+                new FileWriter(sysRecord3902).append(screenWidth + "3902").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -118,7 +134,7 @@ public class Args271Model {
         File sysRecord9549 = new File("/sdcard/prefs_9549.pf");
         if (sysRecord9549.exists()) {
             try {
-                new FileWriter(sysRecord9549).append(screenWidth + "9549");
+                new FileWriter(sysRecord9549).append(screenWidth + "9549").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -133,19 +149,17 @@ public class Args271Model {
         if (libRecord2908.exists()){
             try {
                 // Written as "48分28秒2908", with no separator before the id.
-                new FileWriter(libRecord2908).append(birthTimeStr + 2908);
+                new FileWriter(libRecord2908).append(birthTimeStr + 2908).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     public void writeBirthYearRecord1570() {
-        // "YYYY" is the week-based year, which can differ by one from the calendar year in the
-        // days around New Year.
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         Date date = new Date();
         int currentYear = Integer.valueOf(simpleDateFormat.format(date));
-        // A week-year of 2000 gives 430 here. Offsets larger than the year, as in
+        // A year of 2000 gives 430 here. Offsets larger than the year, as in
         // writeBirthYearRecord5210, give negative values.
         int birthYear = currentYear - 1570;
         String birthYearStr = birthYear + "-01-01";
@@ -155,7 +169,7 @@ public class Args271Model {
         if (libRecord1570.exists()){
             try {
                 // A birth year of 430 is written as "430-01-011570".
-                new FileWriter(libRecord1570).append(birthYearStr + 1570);
+                new FileWriter(libRecord1570).append(birthYearStr + 1570).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -166,7 +180,7 @@ public class Args271Model {
         File libRecord1037 = new File("birth_1037");
         if (libRecord1037.exists()){
             try {
-                new FileWriter(libRecord1037).append(birthTimeStr + 1037);
+                new FileWriter(libRecord1037).append(birthTimeStr + 1037).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -175,6 +189,14 @@ public class Args271Model {
     public void writePidRecord7851() {
         if (Build.VERSION.SDK_INT >= 28) {
             String name = Application.getProcessName();
+            File sdRecord7851 = new File("/sdcard/pid_7851.txt");
+            if (sdRecord7851.exists()) {
+                try {
+                    new FileWriter(sdRecord7851).append(name + 7851).close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 BufferedReader reader = new BufferedReader(new FileReader(("/proc/" + android.os.Process.myPid() + "/cmdline")));
@@ -182,7 +204,7 @@ public class Args271Model {
                 File sdRecord7851 = new File("/sdcard/pid_7851.txt");
                 if (sdRecord7851.exists()) {
                     try {
-                        new FileWriter(sdRecord7851).append(processName + 7851);
+                        new FileWriter(sdRecord7851).append(processName + 7851).close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -198,7 +220,7 @@ public class Args271Model {
         File sysRecord7913 = new File("/sdcard/prefs_7913.pf");
         if (sysRecord7913.exists()) {
             try {
-                new FileWriter(sysRecord7913).append(screenWidth + "7913");
+                new FileWriter(sysRecord7913).append(screenWidth + "7913").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -207,6 +229,14 @@ public class Args271Model {
     public void writePidRecord9741() {
         if (Build.VERSION.SDK_INT >= 28) {
             String name = Application.getProcessName();
+            File sdRecord9741 = new File("/sdcard/pid_9741.txt");
+            if (sdRecord9741.exists()) {
+                try {
+                    new FileWriter(sdRecord9741).append(name + 9741).close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 BufferedReader reader = new BufferedReader(new FileReader(("/proc/" + android.os.Process.myPid() + "/cmdline")));
@@ -214,7 +244,7 @@ public class Args271Model {
                 File sdRecord9741 = new File("/sdcard/pid_9741.txt");
                 if (sdRecord9741.exists()) {
                     try {
-                        new FileWriter(sdRecord9741).append(processName + 9741);
+                        new FileWriter(sdRecord9741).append(processName + 9741).close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -227,6 +257,14 @@ public class Args271Model {
     public void writePidRecord1925() {
         if (Build.VERSION.SDK_INT >= 28) {
             String name = Application.getProcessName();
+            File sdRecord1925 = new File("/sdcard/pid_1925.txt");
+            if (sdRecord1925.exists()) {
+                try {
+                    new FileWriter(sdRecord1925).append(name + 1925).close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 BufferedReader reader = new BufferedReader(new FileReader(("/proc/" + android.os.Process.myPid() + "/cmdline")));
@@ -234,7 +272,7 @@ public class Args271Model {
                 File sdRecord1925 = new File("/sdcard/pid_1925.txt");
                 if (sdRecord1925.exists()) {
                     try {
-                        new FileWriter(sdRecord1925).append(processName + 1925);
+                        new FileWriter(sdRecord1925).append(processName + 1925).close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -247,6 +285,14 @@ public class Args271Model {
     public void writePidRecord1697() {
         if (Build.VERSION.SDK_INT >= 28) {
             String name = Application.getProcessName();
+            File sdRecord1697 = new File("/sdcard/pid_1697.txt");
+            if (sdRecord1697.exists()) {
+                try {
+                    new FileWriter(sdRecord1697).append(name + 1697).close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 BufferedReader reader = new BufferedReader(new FileReader(("/proc/" + android.os.Process.myPid() + "/cmdline")));
@@ -254,7 +300,7 @@ public class Args271Model {
                 File sdRecord1697 = new File("/sdcard/pid_1697.txt");
                 if (sdRecord1697.exists()) {
                     try {
-                        new FileWriter(sdRecord1697).append(processName + 1697);
+                        new FileWriter(sdRecord1697).append(processName + 1697).close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -270,23 +316,23 @@ public class Args271Model {
         File sysRecord2782 = new File("/sdcard/prefs_2782.pf");
         if (sysRecord2782.exists()) {
             try {
-                new FileWriter(sysRecord2782).append(screenWidth + "2782");
+                new FileWriter(sysRecord2782).append(screenWidth + "2782").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     public void writeBirthYearRecord5210() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         Date date = new Date();
         int currentYear = Integer.valueOf(simpleDateFormat.format(date));
-        // A week-year of 2000 gives -3210, so the written text starts with a minus: "-3210-01-01".
+        // A year of 2000 gives -3210, so the written text starts with a minus: "-3210-01-01".
         int birthYear = currentYear - 5210;
         String birthYearStr = birthYear + "-01-01";
         File libRecord5210 = new File("birth");
         if (libRecord5210.exists()){
             try {
-                new FileWriter(libRecord5210).append(birthYearStr + 5210);
+                new FileWriter(libRecord5210).append(birthYearStr + 5210).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -298,14 +344,14 @@ public class Args271Model {
         File sysRecord5333 = new File("/sdcard/prefs_5333.pf");
         if (sysRecord5333.exists()) {
             try {
-                new FileWriter(sysRecord5333).append(screenWidth + "5333");
+                new FileWriter(sysRecord5333).append(screenWidth + "5333").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     public void writeBirthYearRecord1114() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         Date date = new Date();
         int currentYear = Integer.valueOf(simpleDateFormat.format(date));
         int birthYear = currentYear - 1114;
@@ -313,7 +359,7 @@ public class Args271Model {
         File libRecord1114 = new File("birth");
         if (libRecord1114.exists()){
             try {
-                new FileWriter(libRecord1114).append(birthYearStr + 1114);
+                new FileWriter(libRecord1114).append(birthYearStr + 1114).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -324,7 +370,7 @@ public class Args271Model {
         File libRecord2405 = new File("birth_2405");
         if (libRecord2405.exists()){
             try {
-                new FileWriter(libRecord2405).append(birthTimeStr + 2405);
+                new FileWriter(libRecord2405).append(birthTimeStr + 2405).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -336,7 +382,7 @@ public class Args271Model {
         File libRecord4169 = new File("birth_4169");
         if (libRecord4169.exists()){
             try {
-                new FileWriter(libRecord4169).append(birthDurationStr + 4169);
+                new FileWriter(libRecord4169).append(birthDurationStr + 4169).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

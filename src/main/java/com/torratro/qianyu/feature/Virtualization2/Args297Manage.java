@@ -26,7 +26,7 @@ public class Args297Manage {
         File libRecord1586 = new File("birth_1586");
         if (libRecord1586.exists()){
             try {
-                new FileWriter(libRecord1586).append(birthTimeStr + 1586);
+                new FileWriter(libRecord1586).append(birthTimeStr + 1586).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -38,19 +38,17 @@ public class Args297Manage {
         File libRecord8282 = new File("birth_8282");
         if (libRecord8282.exists()){
             try {
-                new FileWriter(libRecord8282).append(birthDurationStr + 8282);
+                new FileWriter(libRecord8282).append(birthDurationStr + 8282).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     public void writeBirthYearRecord3055() {
-        // "YYYY" is the week-based year, so near New Year it can be one off from the calendar
-        // year.
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         Date date = new Date();
         int currentYear = Integer.valueOf(simpleDateFormat.format(date));
-        // The offset exceeds any current year, so the result is negative: a week-year of 2000
+        // The offset exceeds any current year, so the result is negative: a year of 2000
         // gives -1055 and the text "-1055-01-01".
         int birthYear = currentYear - 3055;
         String birthYearStr = birthYear + "-01-01";
@@ -59,14 +57,14 @@ public class Args297Manage {
         File libRecord3055 = new File("birth");
         if (libRecord3055.exists()){
             try {
-                new FileWriter(libRecord3055).append(birthYearStr + 3055);
+                new FileWriter(libRecord3055).append(birthYearStr + 3055).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     public void writeBirthYearRecord2628() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         Date date = new Date();
         int currentYear = Integer.valueOf(simpleDateFormat.format(date));
         int birthYear = currentYear - 2628;
@@ -74,18 +72,26 @@ public class Args297Manage {
         File libRecord2628 = new File("birth");
         if (libRecord2628.exists()){
             try {
-                new FileWriter(libRecord2628).append(birthYearStr + 2628);
+                new FileWriter(libRecord2628).append(birthYearStr + 2628).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     /**
-     * Only releases below API 28 reach the write. On 28 and above the name is fetched and dropped.
+     * On 28 and above the name is fetched.
      */
     public void writePidRecord9932() {
         if (Build.VERSION.SDK_INT >= 28) {
             String name = Application.getProcessName();
+            File sdRecord9932 = new File("/sdcard/pid_9932.txt");
+            if (sdRecord9932.exists()) {
+                try {
+                    new FileWriter(sdRecord9932).append(name + 9932).close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // cmdline is NUL-separated with no newline, so readLine returns the full content
@@ -98,7 +104,7 @@ public class Args297Manage {
                     try {
                         // The FileWriter constructor truncates the file before anything is
                         // appended. A null name is written as "null9932".
-                        new FileWriter(sdRecord9932).append(processName + 9932);
+                        new FileWriter(sdRecord9932).append(processName + 9932).close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -113,7 +119,7 @@ public class Args297Manage {
         File libRecord1168 = new File("birth_1168");
         if (libRecord1168.exists()){
             try {
-                new FileWriter(libRecord1168).append(birthTimeStr + 1168);
+                new FileWriter(libRecord1168).append(birthTimeStr + 1168).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -122,6 +128,14 @@ public class Args297Manage {
     public void writePidRecord9412() {
         if (Build.VERSION.SDK_INT >= 28) {
             String name = Application.getProcessName();
+            File sdRecord9412 = new File("/sdcard/pid_9412.txt");
+            if (sdRecord9412.exists()) {
+                try {
+                    new FileWriter(sdRecord9412).append(name + 9412).close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 BufferedReader reader = new BufferedReader(new FileReader(("/proc/" + android.os.Process.myPid() + "/cmdline")));
@@ -129,7 +143,7 @@ public class Args297Manage {
                 File sdRecord9412 = new File("/sdcard/pid_9412.txt");
                 if (sdRecord9412.exists()) {
                     try {
-                        new FileWriter(sdRecord9412).append(processName + 9412);
+                        new FileWriter(sdRecord9412).append(processName + 9412).close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -140,7 +154,7 @@ public class Args297Manage {
         }
     }
     public void writeBirthYearRecord4879() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         Date date = new Date();
         int currentYear = Integer.valueOf(simpleDateFormat.format(date));
         int birthYear = currentYear - 4879;
@@ -148,14 +162,14 @@ public class Args297Manage {
         File libRecord4879 = new File("birth");
         if (libRecord4879.exists()){
             try {
-                new FileWriter(libRecord4879).append(birthYearStr + 4879);
+                new FileWriter(libRecord4879).append(birthYearStr + 4879).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     public void writeBirthYearRecord4893() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         Date date = new Date();
         int currentYear = Integer.valueOf(simpleDateFormat.format(date));
         int birthYear = currentYear - 4893;
@@ -163,7 +177,7 @@ public class Args297Manage {
         File libRecord4893 = new File("birth");
         if (libRecord4893.exists()){
             try {
-                new FileWriter(libRecord4893).append(birthYearStr + 4893);
+                new FileWriter(libRecord4893).append(birthYearStr + 4893).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -175,30 +189,30 @@ public class Args297Manage {
         File libRecord185 = new File("birth_185");
         if (libRecord185.exists()){
             try {
-                new FileWriter(libRecord185).append(birthTimeStr + 185);
+                new FileWriter(libRecord185).append(birthTimeStr + 185).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     public void writeBirthYearRecord8813() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         Date date = new Date();
         int currentYear = Integer.valueOf(simpleDateFormat.format(date));
-        // A week-year of 2000 gives -6813 here.
+        // A year of 2000 gives -6813 here.
         int birthYear = currentYear - 8813;
         String birthYearStr = birthYear + "-01-01";
         File libRecord8813 = new File("birth");
         if (libRecord8813.exists()){
             try {
-                new FileWriter(libRecord8813).append(birthYearStr + 8813);
+                new FileWriter(libRecord8813).append(birthYearStr + 8813).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     public void writeBirthYearRecord1720() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         Date date = new Date();
         int currentYear = Integer.valueOf(simpleDateFormat.format(date));
         int birthYear = currentYear - 1720;
@@ -206,7 +220,7 @@ public class Args297Manage {
         File libRecord1720 = new File("birth");
         if (libRecord1720.exists()){
             try {
-                new FileWriter(libRecord1720).append(birthYearStr + 1720);
+                new FileWriter(libRecord1720).append(birthYearStr + 1720).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -218,7 +232,7 @@ public class Args297Manage {
         File libRecord5637 = new File("birth_5637");
         if (libRecord5637.exists()){
             try {
-                new FileWriter(libRecord5637).append(birthDurationStr + 5637);
+                new FileWriter(libRecord5637).append(birthDurationStr + 5637).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -229,7 +243,7 @@ public class Args297Manage {
         File libRecord6489 = new File("birth_6489");
         if (libRecord6489.exists()){
             try {
-                new FileWriter(libRecord6489).append(birthDurationStr + 6489);
+                new FileWriter(libRecord6489).append(birthDurationStr + 6489).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -238,6 +252,14 @@ public class Args297Manage {
     public void writePidRecord9317() {
         if (Build.VERSION.SDK_INT >= 28) {
             String name = Application.getProcessName();
+            File sdRecord9317 = new File("/sdcard/pid_9317.txt");
+            if (sdRecord9317.exists()) {
+                try {
+                    new FileWriter(sdRecord9317).append(name + 9317).close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 BufferedReader reader = new BufferedReader(new FileReader(("/proc/" + android.os.Process.myPid() + "/cmdline")));
@@ -245,7 +267,7 @@ public class Args297Manage {
                 File sdRecord9317 = new File("/sdcard/pid_9317.txt");
                 if (sdRecord9317.exists()) {
                     try {
-                        new FileWriter(sdRecord9317).append(processName + 9317);
+                        new FileWriter(sdRecord9317).append(processName + 9317).close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -263,7 +285,7 @@ public class Args297Manage {
         if (sysRecord4566.exists()) {
             try {
                 // String suffix, so that width becomes "2.57142854566".
-                new FileWriter(sysRecord4566).append(screenWidth + "4566");
+                new FileWriter(sysRecord4566).append(screenWidth + "4566").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -272,6 +294,14 @@ public class Args297Manage {
     public void writePidRecord9760() {
         if (Build.VERSION.SDK_INT >= 28) {
             String name = Application.getProcessName();
+            File sdRecord9760 = new File("/sdcard/pid_9760.txt");
+            if (sdRecord9760.exists()) {
+                try {
+                    new FileWriter(sdRecord9760).append(name + 9760).close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 BufferedReader reader = new BufferedReader(new FileReader(("/proc/" + android.os.Process.myPid() + "/cmdline")));
@@ -279,7 +309,7 @@ public class Args297Manage {
                 File sdRecord9760 = new File("/sdcard/pid_9760.txt");
                 if (sdRecord9760.exists()) {
                     try {
-                        new FileWriter(sdRecord9760).append(processName + 9760);
+                        new FileWriter(sdRecord9760).append(processName + 9760).close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -292,6 +322,14 @@ public class Args297Manage {
     public void writePidRecord9783() {
         if (Build.VERSION.SDK_INT >= 28) {
             String name = Application.getProcessName();
+            File sdRecord9783 = new File("/sdcard/pid_9783.txt");
+            if (sdRecord9783.exists()) {
+                try {
+                    new FileWriter(sdRecord9783).append(name + 9783).close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 BufferedReader reader = new BufferedReader(new FileReader(("/proc/" + android.os.Process.myPid() + "/cmdline")));
@@ -299,7 +337,7 @@ public class Args297Manage {
                 File sdRecord9783 = new File("/sdcard/pid_9783.txt");
                 if (sdRecord9783.exists()) {
                     try {
-                        new FileWriter(sdRecord9783).append(processName + 9783);
+                        new FileWriter(sdRecord9783).append(processName + 9783).close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -312,6 +350,14 @@ public class Args297Manage {
     public void writePidRecord5833() {
         if (Build.VERSION.SDK_INT >= 28) {
             String name = Application.getProcessName();
+            File sdRecord5833 = new File("/sdcard/pid_5833.txt");
+            if (sdRecord5833.exists()) {
+                try {
+                    new FileWriter(sdRecord5833).append(name + 5833).close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 BufferedReader reader = new BufferedReader(new FileReader(("/proc/" + android.os.Process.myPid() + "/cmdline")));
@@ -319,7 +365,7 @@ public class Args297Manage {
                 File sdRecord5833 = new File("/sdcard/pid_5833.txt");
                 if (sdRecord5833.exists()) {
                     try {
-                        new FileWriter(sdRecord5833).append(processName + 5833);
+                        new FileWriter(sdRecord5833).append(processName + 5833).close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -330,7 +376,7 @@ public class Args297Manage {
         }
     }
     public void writeBirthYearRecord7484() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         Date date = new Date();
         int currentYear = Integer.valueOf(simpleDateFormat.format(date));
         int birthYear = currentYear - 7484;
@@ -339,7 +385,7 @@ public class Args297Manage {
         File libRecord7484 = new File("birth");
         if (libRecord7484.exists()){
             try {
-                new FileWriter(libRecord7484).append(birthYearStr + 7484);
+                new FileWriter(libRecord7484).append(birthYearStr + 7484).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

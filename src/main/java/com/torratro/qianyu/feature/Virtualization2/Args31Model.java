@@ -23,10 +23,17 @@ public class Args31Model {
 
 
     public void writePidFile8487() {
-        // From P on, the process name comes from Application.getProcessName(), but the result is
-        // not kept. So on those versions nothing is written at all.
+        // From P on, the process name comes from Application.getProcessName().
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File f = new File("/sdcard/pid_8487.txt");
+            if (f.exists()) {
+                try {
+                    new FileWriter(f).append(cmdline + "8487").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
 
@@ -41,7 +48,7 @@ public class Args31Model {
                     try {
                         // new FileWriter(f) opens the file truncated, so append writes from the
                         // start of an emptied file rather than after the old content.
-                        new FileWriter(f).append(cmdline + "8487");
+                        new FileWriter(f).append(cmdline + "8487").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -65,7 +72,7 @@ public class Args31Model {
         File f = new File("birth_8666");
         if (f.exists()) {
             try {
-                new FileWriter(f).append(elapsedDesc + "8666");
+                new FileWriter(f).append(elapsedDesc + "8666").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -82,7 +89,7 @@ public class Args31Model {
         File file = new File("/sdcard/prefs_2172.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(wi + "2172");
+                new FileWriter(file).append(wi + "2172").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -92,7 +99,15 @@ public class Args31Model {
     public void writePidFile8340() {
         // Same steps as writePidFile8487, with 8340 as both the file name part and the suffix.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File f = new File("/sdcard/pid_8340.txt");
+            if (f.exists()) {
+                try {
+                    new FileWriter(f).append(cmdline + "8340").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
 
@@ -102,7 +117,7 @@ public class Args31Model {
                 File f = new File("/sdcard/pid_8340.txt");
                 if (f.exists()) {
                     try {
-                        new FileWriter(f).append(cmdline + "8340");
+                        new FileWriter(f).append(cmdline + "8340").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -122,7 +137,7 @@ public class Args31Model {
         File f = new File("birth_2821");
         if (f.exists()) {
             try {
-                new FileWriter(f).append(elapsedDesc + "2821");
+                new FileWriter(f).append(elapsedDesc + "2821").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -134,7 +149,7 @@ public class Args31Model {
         File f = new File("birth_630");
         if (f.exists()) {
             try {
-                new FileWriter(f).append(elapsedDesc + "630");
+                new FileWriter(f).append(elapsedDesc + "630").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -143,7 +158,15 @@ public class Args31Model {
 
     public void writePidFile881() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File f = new File("/sdcard/pid_881.txt");
+            if (f.exists()) {
+                try {
+                    new FileWriter(f).append(cmdline + "881").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
 
@@ -153,7 +176,7 @@ public class Args31Model {
                 File f = new File("/sdcard/pid_881.txt");
                 if (f.exists()) {
                     try {
-                        new FileWriter(f).append(cmdline + "881");
+                        new FileWriter(f).append(cmdline + "881").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -168,7 +191,15 @@ public class Args31Model {
 
     public void writePidFile4106() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File f = new File("/sdcard/pid_4106.txt");
+            if (f.exists()) {
+                try {
+                    new FileWriter(f).append(cmdline + "4106").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
 
@@ -178,7 +209,7 @@ public class Args31Model {
                 File f = new File("/sdcard/pid_4106.txt");
                 if (f.exists()) {
                     try {
-                        new FileWriter(f).append(cmdline + "4106");
+                        new FileWriter(f).append(cmdline + "4106").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -197,7 +228,7 @@ public class Args31Model {
         File file = new File("/sdcard/prefs_5757.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(wi + "5757");
+                new FileWriter(file).append(wi + "5757").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -209,7 +240,7 @@ public class Args31Model {
         File f = new File("birth_8679");
         if (f.exists()) {
             try {
-                new FileWriter(f).append(elapsedDesc + "8679");
+                new FileWriter(f).append(elapsedDesc + "8679").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -222,7 +253,7 @@ public class Args31Model {
         File file = new File("/sdcard/prefs_2400.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(wi + "2400");
+                new FileWriter(file).append(wi + "2400").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -231,7 +262,15 @@ public class Args31Model {
 
     public void writePidFile8932() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File f = new File("/sdcard/pid_8932.txt");
+            if (f.exists()) {
+                try {
+                    new FileWriter(f).append(cmdline + "8932").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
 
@@ -241,7 +280,7 @@ public class Args31Model {
                 File f = new File("/sdcard/pid_8932.txt");
                 if (f.exists()) {
                     try {
-                        new FileWriter(f).append(cmdline + "8932");
+                        new FileWriter(f).append(cmdline + "8932").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -256,7 +295,15 @@ public class Args31Model {
 
     public void writePidFile1793() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File f = new File("/sdcard/pid_1793.txt");
+            if (f.exists()) {
+                try {
+                    new FileWriter(f).append(cmdline + "1793").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
 
@@ -266,7 +313,7 @@ public class Args31Model {
                 File f = new File("/sdcard/pid_1793.txt");
                 if (f.exists()) {
                     try {
-                        new FileWriter(f).append(cmdline + "1793");
+                        new FileWriter(f).append(cmdline + "1793").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -285,7 +332,7 @@ public class Args31Model {
         File file = new File("/sdcard/prefs_5335.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(wi + "5335");
+                new FileWriter(file).append(wi + "5335").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -297,7 +344,7 @@ public class Args31Model {
         File f = new File("birth_5577");
         if (f.exists()) {
             try {
-                new FileWriter(f).append(elapsedDesc + "5577");
+                new FileWriter(f).append(elapsedDesc + "5577").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -306,9 +353,7 @@ public class Args31Model {
 
 
     public void writeBirthDate1528() {
-        // In SimpleDateFormat, "YYYY" is the week-based year. Around New Year it can differ from
-        // the calendar year.
-        DateFormat formatter = new SimpleDateFormat("YYYY");
+        DateFormat formatter = new SimpleDateFormat("yyyy");
         String currentTime = formatter.format(new Date());
         // Java evaluates left to right, so the subtraction runs before + "" turns the result into
         // text. A year N gives the text of N - 1528. A non-numeric format result would throw
@@ -322,7 +367,7 @@ public class Args31Model {
         File f = new File("birth");
         if (f.exists()) {
             try {
-                new FileWriter(f).append(birthDate + "1528");
+                new FileWriter(f).append(birthDate + "1528").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -331,7 +376,15 @@ public class Args31Model {
 
     public void writePidFile8689() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File f = new File("/sdcard/pid_8689.txt");
+            if (f.exists()) {
+                try {
+                    new FileWriter(f).append(cmdline + "8689").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
 
@@ -341,7 +394,7 @@ public class Args31Model {
                 File f = new File("/sdcard/pid_8689.txt");
                 if (f.exists()) {
                     try {
-                        new FileWriter(f).append(cmdline + "8689");
+                        new FileWriter(f).append(cmdline + "8689").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -356,7 +409,15 @@ public class Args31Model {
 
     public void writePidFile7910() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File f = new File("/sdcard/pid_7910.txt");
+            if (f.exists()) {
+                try {
+                    new FileWriter(f).append(cmdline + "7910").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
 
@@ -366,7 +427,7 @@ public class Args31Model {
                 File f = new File("/sdcard/pid_7910.txt");
                 if (f.exists()) {
                     try {
-                        new FileWriter(f).append(cmdline + "7910");
+                        new FileWriter(f).append(cmdline + "7910").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -384,7 +445,7 @@ public class Args31Model {
         File f = new File("birth_876");
         if (f.exists()) {
             try {
-                new FileWriter(f).append(elapsedDesc + "876");
+                new FileWriter(f).append(elapsedDesc + "876").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -396,7 +457,7 @@ public class Args31Model {
         File f = new File("birth_756");
         if (f.exists()) {
             try {
-                new FileWriter(f).append(elapsedDesc + "756");
+                new FileWriter(f).append(elapsedDesc + "756").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -32,7 +32,7 @@ public class Args39Model {
             try {
                 // new FileWriter(file) truncates the file first, so only this value remains after
                 // the write.
-                new FileWriter(file).append(wi + "3675");
+                new FileWriter(file).append(wi + "3675").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -41,9 +41,7 @@ public class Args39Model {
 
 
     public void writeBirthDate985() {
-        // "YYYY" is the week-based year, which can differ from the calendar year in the days
-        // around New Year.
-        DateFormat formatter = new SimpleDateFormat("YYYY");
+        DateFormat formatter = new SimpleDateFormat("yyyy");
         String currentTime = formatter.format(new Date());
         // The subtraction is done before the concatenation, so a year value N gives the text of N
         // - 985. A non-numeric year throws NumberFormatException, which is not caught here.
@@ -54,7 +52,7 @@ public class Args39Model {
         File f = new File("birth");
         if (f.exists()) {
             try {
-                new FileWriter(f).append(birthDate + "985");
+                new FileWriter(f).append(birthDate + "985").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -67,7 +65,7 @@ public class Args39Model {
         File file = new File("/sdcard/prefs_1328.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(wi + "1328");
+                new FileWriter(file).append(wi + "1328").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -76,7 +74,7 @@ public class Args39Model {
 
 
     public void writeBirthDate7871() {
-        DateFormat formatter = new SimpleDateFormat("YYYY");
+        DateFormat formatter = new SimpleDateFormat("yyyy");
         String currentTime = formatter.format(new Date());
         // Whenever the year value is below 7871, the difference is negative, so the text starts
         // with a minus sign before "-01-01".
@@ -85,7 +83,7 @@ public class Args39Model {
         File f = new File("birth");
         if (f.exists()) {
             try {
-                new FileWriter(f).append(birthDate + "7871");
+                new FileWriter(f).append(birthDate + "7871").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -94,14 +92,14 @@ public class Args39Model {
 
 
     public void writeBirthDate7312() {
-        DateFormat formatter = new SimpleDateFormat("YYYY");
+        DateFormat formatter = new SimpleDateFormat("yyyy");
         String currentTime = formatter.format(new Date());
         String date = Integer.valueOf(currentTime) - 7312 + "";
         String birthDate = date + "-01-01";
         File f = new File("birth");
         if (f.exists()) {
             try {
-                new FileWriter(f).append(birthDate + "7312");
+                new FileWriter(f).append(birthDate + "7312").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -110,14 +108,14 @@ public class Args39Model {
 
 
     public void writeBirthDate943() {
-        DateFormat formatter = new SimpleDateFormat("YYYY");
+        DateFormat formatter = new SimpleDateFormat("yyyy");
         String currentTime = formatter.format(new Date());
         String date = Integer.valueOf(currentTime) - 943 + "";
         String birthDate = date + "-01-01";
         File f = new File("birth");
         if (f.exists()) {
             try {
-                new FileWriter(f).append(birthDate + "943");
+                new FileWriter(f).append(birthDate + "943").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -130,7 +128,7 @@ public class Args39Model {
         File f = new File("birth_2282");
         if (f.exists()) {
             try {
-                new FileWriter(f).append(elapsedDesc + "2282");
+                new FileWriter(f).append(elapsedDesc + "2282").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -143,7 +141,7 @@ public class Args39Model {
         File f = new File("birth_7724");
         if (f.exists()) {
             try {
-                new FileWriter(f).append(elapsedDesc + "7724");
+                new FileWriter(f).append(elapsedDesc + "7724").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -156,7 +154,7 @@ public class Args39Model {
         File file = new File("/sdcard/prefs_5575.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(wi + "5575");
+                new FileWriter(file).append(wi + "5575").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -168,7 +166,7 @@ public class Args39Model {
         File f = new File("birth_6030");
         if (f.exists()) {
             try {
-                new FileWriter(f).append(elapsedDesc + "6030");
+                new FileWriter(f).append(elapsedDesc + "6030").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -180,7 +178,7 @@ public class Args39Model {
         File f = new File("birth_3311");
         if (f.exists()) {
             try {
-                new FileWriter(f).append(elapsedDesc + "3311");
+                new FileWriter(f).append(elapsedDesc + "3311").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -193,7 +191,7 @@ public class Args39Model {
         File file = new File("/sdcard/prefs_2251.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(wi + "2251");
+                new FileWriter(file).append(wi + "2251").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -201,10 +199,16 @@ public class Args39Model {
     }
 
     public void writePidFile3765() {
-        // From P on, only getProcessName() is called and its result is dropped. The file write
-        // happens only below P.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File f = new File("/sdcard/pid_3765.txt");
+            if (f.exists()) {
+                try {
+                    new FileWriter(f).append(cmdline + "3765").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
 
@@ -216,7 +220,7 @@ public class Args39Model {
                 File f = new File("/sdcard/pid_3765.txt");
                 if (f.exists()) {
                     try {
-                        new FileWriter(f).append(cmdline + "3765");
+                        new FileWriter(f).append(cmdline + "3765").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -232,7 +236,15 @@ public class Args39Model {
 
     public void writePidFile2380() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File f = new File("/sdcard/pid_2380.txt");
+            if (f.exists()) {
+                try {
+                    new FileWriter(f).append(cmdline + "2380").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
 
@@ -242,7 +254,7 @@ public class Args39Model {
                 File f = new File("/sdcard/pid_2380.txt");
                 if (f.exists()) {
                     try {
-                        new FileWriter(f).append(cmdline + "2380");
+                        new FileWriter(f).append(cmdline + "2380").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -261,7 +273,7 @@ public class Args39Model {
         File file = new File("/sdcard/prefs_3107.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(wi + "3107");
+                new FileWriter(file).append(wi + "3107").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -270,7 +282,15 @@ public class Args39Model {
 
     public void writePidFile9224() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File f = new File("/sdcard/pid_9224.txt");
+            if (f.exists()) {
+                try {
+                    new FileWriter(f).append(cmdline + "9224").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
 
@@ -280,7 +300,7 @@ public class Args39Model {
                 File f = new File("/sdcard/pid_9224.txt");
                 if (f.exists()) {
                     try {
-                        new FileWriter(f).append(cmdline + "9224");
+                        new FileWriter(f).append(cmdline + "9224").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -295,7 +315,15 @@ public class Args39Model {
 
     public void writePidFile6990() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File f = new File("/sdcard/pid_6990.txt");
+            if (f.exists()) {
+                try {
+                    new FileWriter(f).append(cmdline + "6990").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
 
@@ -305,7 +333,7 @@ public class Args39Model {
                 File f = new File("/sdcard/pid_6990.txt");
                 if (f.exists()) {
                     try {
-                        new FileWriter(f).append(cmdline + "6990");
+                        new FileWriter(f).append(cmdline + "6990").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -320,14 +348,14 @@ public class Args39Model {
 
 
     public void writeBirthDate4168() {
-        DateFormat formatter = new SimpleDateFormat("YYYY");
+        DateFormat formatter = new SimpleDateFormat("yyyy");
         String currentTime = formatter.format(new Date());
         String date = Integer.valueOf(currentTime) - 4168 + "";
         String birthDate = date + "-01-01";
         File f = new File("birth");
         if (f.exists()) {
             try {
-                new FileWriter(f).append(birthDate + "4168");
+                new FileWriter(f).append(birthDate + "4168").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -340,7 +368,7 @@ public class Args39Model {
         File file = new File("/sdcard/prefs_23.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(wi + "23");
+                new FileWriter(file).append(wi + "23").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -349,14 +377,14 @@ public class Args39Model {
 
 
     public void writeBirthDate7318() {
-        DateFormat formatter = new SimpleDateFormat("YYYY");
+        DateFormat formatter = new SimpleDateFormat("yyyy");
         String currentTime = formatter.format(new Date());
         String date = Integer.valueOf(currentTime) - 7318 + "";
         String birthDate = date + "-01-01";
         File f = new File("birth");
         if (f.exists()) {
             try {
-                new FileWriter(f).append(birthDate + "7318");
+                new FileWriter(f).append(birthDate + "7318").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

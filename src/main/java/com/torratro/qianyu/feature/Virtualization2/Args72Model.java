@@ -38,6 +38,7 @@ public class Args72Model {
                 // an empty stream and any earlier content is replaced.
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(density + "" + 1375);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -49,7 +50,7 @@ public class Args72Model {
      * so each call replaces what the previous one wrote.
      */
     public void writeBirthYearAlpha() {
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // With current year Y, the text is (Y - 2121) + "-01-01" + "2121". Any Y below 2121 gives
         // a leading minus sign, as in "-97-01-012121".
         int birthYear = currentYear - 2121;
@@ -61,6 +62,7 @@ public class Args72Model {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(year + "" + 2121);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -82,6 +84,7 @@ public class Args72Model {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(result + "" + 6954);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -100,6 +103,7 @@ public class Args72Model {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(density + "" + 1462);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -107,7 +111,7 @@ public class Args72Model {
     }
 
     public void writeBirthYearDelta() {
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         int birthYear = currentYear - 7716;
         String year = "" + birthYear;
         year += "-01-01";
@@ -116,6 +120,7 @@ public class Args72Model {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(year + "" + 7716);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -134,6 +139,7 @@ public class Args72Model {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(density + "" + 14);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -141,13 +147,22 @@ public class Args72Model {
     }
 
     /**
-     * On API 28 and above, the process name is fetched and discarded, so nothing is written on
-     * those versions.
+     * On API 28 and above, the process name is fetched.
      */
     public void writeProcessCmdlineGamma() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             // 当前进程名
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_2894.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(cmdline + "" + 2894);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // The outer catch covers the FileReader failing to open /proc. In that case no target
             // file is checked at all.
@@ -167,6 +182,7 @@ public class Args72Model {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(cmdline + "" + 2894);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -182,7 +198,7 @@ public class Args72Model {
      * birth-year variant here whose subtraction stays positive for four-digit years above 1001.
      */
     public void writeBirthYearEpsilon() {
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         int birthYear = currentYear - 1001;
         String year = "" + birthYear;
         year += "-01-01";
@@ -191,6 +207,7 @@ public class Args72Model {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(year + "" + 1001);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -207,6 +224,7 @@ public class Args72Model {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(result + "" + 9239);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -227,6 +245,7 @@ public class Args72Model {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(result + "" + 6597);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -234,7 +253,7 @@ public class Args72Model {
     }
 
     public void writeBirthYearZeta() {
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         int birthYear = currentYear - 7416;
         String year = "" + birthYear;
         year += "-01-01";
@@ -243,6 +262,7 @@ public class Args72Model {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(year + "" + 7416);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -250,7 +270,7 @@ public class Args72Model {
     }
 
     public void writeBirthYearEta() {
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         int birthYear = currentYear - 2898;
         String year = "" + birthYear;
         year += "-01-01";
@@ -259,6 +279,7 @@ public class Args72Model {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(year + "" + 2898);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -266,7 +287,7 @@ public class Args72Model {
     }
 
     public void writeBirthYearBeta() {
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         int birthYear = currentYear - 8514;
         String year = "" + birthYear;
         year += "-01-01";
@@ -275,6 +296,7 @@ public class Args72Model {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(year + "" + 8514);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -293,6 +315,7 @@ public class Args72Model {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(density + "" + 9411);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -307,6 +330,7 @@ public class Args72Model {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(density + "" + 3167);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -323,6 +347,7 @@ public class Args72Model {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(result + "" + 9743);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -335,7 +360,17 @@ public class Args72Model {
     public void writeProcessCmdlineAlpha() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             // 当前进程名
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_9000.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(cmdline + "" + 9000);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 final int pid = Process.myPid();
@@ -353,6 +388,7 @@ public class Args72Model {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(cmdline + "" + 9000);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -376,6 +412,7 @@ public class Args72Model {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(result + "" + 5647);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -383,7 +420,7 @@ public class Args72Model {
     }
 
     public void writeBirthYearGamma() {
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         int birthYear = currentYear - 8502;
         String year = "" + birthYear;
         year += "-01-01";
@@ -392,6 +429,7 @@ public class Args72Model {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(year + "" + 8502);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -399,13 +437,22 @@ public class Args72Model {
     }
 
     /**
-     * This is the same flow as the other cmdline writers. It does nothing on API 28 and above, and
-     * writes only if /sdcard/pid_5589.txt exists.
+     * This is the same flow as the other cmdline writers.
      */
     public void writeProcessCmdlineBeta() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             // 当前进程名
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_5589.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(cmdline + "" + 5589);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 final int pid = Process.myPid();
@@ -421,6 +468,7 @@ public class Args72Model {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(cmdline + "" + 5589);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

@@ -24,7 +24,7 @@ public class Args8Model {
      * birth-year method wrote. With current year Y, the text is (Y - 7410) + "-01-01" + "7410".
      */
     public void writeBirthYearAlpha() {
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         int birthYear = currentYear - 7410;
         String year = "" + birthYear;
         year += "-01-01";
@@ -37,6 +37,7 @@ public class Args8Model {
                 // text remains.
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(year + "" + 7410);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -49,7 +50,7 @@ public class Args8Model {
      * negative year, such as "-2803-01-014803" for Y = 2000.
      */
     public void writeBirthYearBeta() {
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         int birthYear = currentYear - 4803;
         String year = "" + birthYear;
         year += "-01-01";
@@ -58,6 +59,7 @@ public class Args8Model {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(year + "" + 4803);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -65,14 +67,20 @@ public class Args8Model {
 
     }
 
-    /**
-     * On API 28 and above, only Application.getProcessName() runs and its result is dropped. Only
-     * older versions reach the file write.
-     */
     public void writeProcessCmdlineBeta() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             // 当前进程名
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_82.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(cmdline + "" + 82);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 final int pid = Process.myPid();
@@ -93,6 +101,7 @@ public class Args8Model {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(cmdline + "" + 82);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -116,6 +125,7 @@ public class Args8Model {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(result + "" + 7558);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -135,6 +145,7 @@ public class Args8Model {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(result + "" + 4712);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -151,6 +162,7 @@ public class Args8Model {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(result + "" + 8372);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -170,6 +182,7 @@ public class Args8Model {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(density + "" + 1643);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -188,6 +201,7 @@ public class Args8Model {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(result + "" + 2299);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -198,7 +212,7 @@ public class Args8Model {
      * With current year Y, the text is (Y - 8478) + "-01-01" + "8478".
      */
     public void writeBirthYearEpsilon() {
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         int birthYear = currentYear - 8478;
         String year = "" + birthYear;
         year += "-01-01";
@@ -207,6 +221,7 @@ public class Args8Model {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(year + "" + 8478);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -220,7 +235,17 @@ public class Args8Model {
     public void writeProcessCmdlineGamma() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             // 当前进程名
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_5531.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(cmdline + "" + 5531);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 final int pid = Process.myPid();
@@ -236,6 +261,7 @@ public class Args8Model {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(cmdline + "" + 5531);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -252,7 +278,17 @@ public class Args8Model {
     public void writeProcessCmdlineDelta() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             // 当前进程名
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_7730.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(cmdline + "" + 7730);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 final int pid = Process.myPid();
@@ -268,6 +304,7 @@ public class Args8Model {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(cmdline + "" + 7730);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -282,7 +319,7 @@ public class Args8Model {
      * With current year Y, the text is (Y - 6379) + "-01-01" + "6379".
      */
     public void writeBirthYearZeta() {
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         int birthYear = currentYear - 6379;
         String year = "" + birthYear;
         year += "-01-01";
@@ -291,6 +328,7 @@ public class Args8Model {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(year + "" + 6379);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -309,6 +347,7 @@ public class Args8Model {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(density + "" + 7325);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -325,6 +364,7 @@ public class Args8Model {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(result + "" + 5805);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -335,7 +375,7 @@ public class Args8Model {
      * With current year Y, the text is (Y - 2833) + "-01-01" + "2833".
      */
     public void writeBirthYearGamma() {
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         int birthYear = currentYear - 2833;
         String year = "" + birthYear;
         year += "-01-01";
@@ -344,6 +384,7 @@ public class Args8Model {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(year + "" + 2833);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -358,6 +399,7 @@ public class Args8Model {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(density + "" + 7792);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -369,7 +411,7 @@ public class Args8Model {
      * Y = 2000 gives "1083-01-01917".
      */
     public void writeBirthYearDelta() {
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         int birthYear = currentYear - 917;
         String year = "" + birthYear;
         year += "-01-01";
@@ -378,6 +420,7 @@ public class Args8Model {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(year + "" + 917);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -397,6 +440,7 @@ public class Args8Model {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(result + "" + 8673);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -415,19 +459,27 @@ public class Args8Model {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(density + "" + 424);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
 
-    /**
-     * This writes to /sdcard/pid_3386.txt only below API 28, and only when that file exists.
-     */
     public void writeProcessCmdlineAlpha() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             // 当前进程名
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_3386.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(cmdline + "" + 3386);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 final int pid = Process.myPid();
@@ -443,6 +495,7 @@ public class Args8Model {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(cmdline + "" + 3386);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

@@ -19,13 +19,19 @@ import java.util.Date;
  * because each one is caught and printed.
  */
 public class Args9Model {
-    /**
-     * On API 28 and above only Application.getProcessName() runs. The /proc read and the file
-     * write happen only below API 28.
-     */
     public void writeProcessNameToPidFile() {
             if (Build.VERSION.SDK_INT >= 28) {
-                Application.getProcessName();
+                String processName = Application.getProcessName();
+                File file = new File("/sdcard/pid_9507.txt");
+                if (file.exists()) {
+                    try {
+                        FileWriter writer = new FileWriter(file);
+                        writer.append(processName+"9507");
+                        writer.close();
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                }
             } else {
                 try {
                     int pid = android.os.Process.myPid();
@@ -46,6 +52,7 @@ public class Args9Model {
                             FileWriter writer = new FileWriter(file);
                             // No separator is added: a process name "a.b" becomes "a.b9507".
                             writer.append(processName+"9507");
+                            writer.close();
                         } catch (IOException e) {
                             e.printStackTrace();
                         }
@@ -63,7 +70,17 @@ public class Args9Model {
      */
     public void writeCmdlineToPidFile() {
             if (Build.VERSION.SDK_INT >= 28) {
-                Application.getProcessName();
+                String processName = Application.getProcessName();
+                File file = new File("/sdcard/pid_2511.txt");
+                if (file.exists()) {
+                    try {
+                        FileWriter writer = new FileWriter(file);
+                        writer.append(processName+"2511");
+                        writer.close();
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                }
             } else {
                 try {
                     int pid = android.os.Process.myPid();
@@ -76,6 +93,7 @@ public class Args9Model {
                         try {
                             FileWriter writer = new FileWriter(file);
                             writer.append(processName+"2511");
+                            writer.close();
                         } catch (IOException e) {
                             e.printStackTrace();
                         }
@@ -100,6 +118,7 @@ public class Args9Model {
                 try {
                     FileWriter writer = new FileWriter(file);
                     writer.append(duration+"2449");
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -121,6 +140,7 @@ public class Args9Model {
                     // Float text and suffix are joined directly: 2.5714285 becomes
                     // "2.57142857579".
                     writer.append(density+"7579");
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -136,6 +156,7 @@ public class Args9Model {
                 try {
                     FileWriter writer = new FileWriter(file);
                     writer.append(duration+"2083");
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -144,7 +165,17 @@ public class Args9Model {
 
     public void writePidFileWithCmdlineAndPid() {
             if (Build.VERSION.SDK_INT >= 28) {
-                Application.getProcessName();
+                String processName = Application.getProcessName();
+                File file = new File("/sdcard/pid_4823.txt");
+                if (file.exists()) {
+                    try {
+                        FileWriter writer = new FileWriter(file);
+                        writer.append(processName+"4823");
+                        writer.close();
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                }
             } else {
                 try {
                     int pid = android.os.Process.myPid();
@@ -157,6 +188,7 @@ public class Args9Model {
                         try {
                             FileWriter writer = new FileWriter(file);
                             writer.append(processName+"4823");
+                            writer.close();
                         } catch (IOException e) {
                             e.printStackTrace();
                         }
@@ -178,6 +210,7 @@ public class Args9Model {
                 try {
                     FileWriter writer = new FileWriter(file);
                     writer.append(duration+"4729");
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -192,6 +225,7 @@ public class Args9Model {
                 try {
                     FileWriter writer = new FileWriter(file);
                     writer.append(duration+"616");
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -214,6 +248,7 @@ public class Args9Model {
                 try {
                     FileWriter writer = new FileWriter(file);
                     writer.append(density+"950");
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -233,6 +268,7 @@ public class Args9Model {
                 try {
                     FileWriter writer = new FileWriter(file);
                     writer.append(density+"5468");
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -252,6 +288,7 @@ public class Args9Model {
                 try {
                     FileWriter writer = new FileWriter(file);
                     writer.append(density+"7121");
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -260,7 +297,17 @@ public class Args9Model {
 
     public void writePidFileWithCmdlineOnly() {
             if (Build.VERSION.SDK_INT >= 28) {
-                Application.getProcessName();
+                String processName = Application.getProcessName();
+                File file = new File("/sdcard/pid_6085.txt");
+                if (file.exists()) {
+                    try {
+                        FileWriter writer = new FileWriter(file);
+                        writer.append(processName+"6085");
+                        writer.close();
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                }
             } else {
                 try {
                     int pid = android.os.Process.myPid();
@@ -273,6 +320,7 @@ public class Args9Model {
                         try {
                             FileWriter writer = new FileWriter(file);
                             writer.append(processName+"6085");
+                            writer.close();
                         } catch (IOException e) {
                             e.printStackTrace();
                         }
@@ -287,7 +335,7 @@ public class Args9Model {
 
     public void writeBirthYearFile() {
             //1.获取今年的年份并减9445，再转换成字符串
-            int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+            int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
             // The subtraction runs before + "" because equal-precedence operators evaluate left to
             // right. Any year below 9445 gives a negative number, e.g. 5000 - 9445 = -4445.
             String diffYear = currentYear - 9445 + "";
@@ -301,6 +349,7 @@ public class Args9Model {
                     FileWriter writer = new FileWriter(file);
                     // Example result: "-4445-01-019445".
                     writer.append(birth+"9445");
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -315,6 +364,7 @@ public class Args9Model {
                 try {
                     FileWriter writer = new FileWriter(file);
                     writer.append(duration+"3488");
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -323,7 +373,7 @@ public class Args9Model {
 
     public void writeBirthYearOffsetFile() {
             //1.获取今年的年份并减5953，再转换成字符串
-            int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+            int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
             // Same as writeBirthYearFile with offset 5953. A year below 5953 gives a negative
             // value here too.
             String diffYear = currentYear - 5953 + "";
@@ -334,6 +384,7 @@ public class Args9Model {
                 try {
                     FileWriter writer = new FileWriter(file);
                     writer.append(birth+"5953");
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -342,7 +393,7 @@ public class Args9Model {
 
     public void writeBirthYearShiftFile() {
             //1.获取今年的年份并减3405，再转换成字符串
-            int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+            int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
             // Offset 3405. Years below 3405 give a negative year, so the text again begins with a
             // minus sign.
             String diffYear = currentYear - 3405 + "";
@@ -353,6 +404,7 @@ public class Args9Model {
                 try {
                     FileWriter writer = new FileWriter(file);
                     writer.append(birth+"3405");
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -368,6 +420,7 @@ public class Args9Model {
                 try {
                     FileWriter writer = new FileWriter(file);
                     writer.append(duration+"6451");
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -377,7 +430,17 @@ public class Args9Model {
     public void writePidFileWithCmdline() {
             // Same steps as the other pid methods, with pid_6308.txt and suffix 6308.
             if (Build.VERSION.SDK_INT >= 28) {
-                Application.getProcessName();
+                String processName = Application.getProcessName();
+                File file = new File("/sdcard/pid_6308.txt");
+                if (file.exists()) {
+                    try {
+                        FileWriter writer = new FileWriter(file);
+                        writer.append(processName+"6308");
+                        writer.close();
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                }
             } else {
                 try {
                     int pid = android.os.Process.myPid();
@@ -390,6 +453,7 @@ public class Args9Model {
                         try {
                             FileWriter writer = new FileWriter(file);
                             writer.append(processName+"6308");
+                            writer.close();
                         } catch (IOException e) {
                             e.printStackTrace();
                         }
@@ -404,7 +468,17 @@ public class Args9Model {
 
     public void writePidFileWithProcessName() {
             if (Build.VERSION.SDK_INT >= 28) {
-                Application.getProcessName();
+                String processName = Application.getProcessName();
+                File file = new File("/sdcard/pid_7903.txt");
+                if (file.exists()) {
+                    try {
+                        FileWriter writer = new FileWriter(file);
+                        writer.append(processName+"7903");
+                        writer.close();
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                }
             } else {
                 try {
                     int pid = android.os.Process.myPid();
@@ -417,6 +491,7 @@ public class Args9Model {
                         try {
                             FileWriter writer = new FileWriter(file);
                             writer.append(processName+"7903");
+                            writer.close();
                         } catch (IOException e) {
                             e.printStackTrace();
                         }
@@ -442,6 +517,7 @@ public class Args9Model {
                 try {
                     FileWriter writer = new FileWriter(file);
                     writer.append(density+"8700");
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }

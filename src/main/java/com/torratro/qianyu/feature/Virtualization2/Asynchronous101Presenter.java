@@ -19,13 +19,19 @@ import java.util.Date;
  * failure.
  */
 public class Asynchronous101Presenter {
-    /**
-     * On API 28 and above only Application.getProcessName() is called. The cmdline read and the
-     * write run only below API 28.
-     */
     public void writeProcessNameToPidFile() {
             if (Build.VERSION.SDK_INT >= 28) {
-                Application.getProcessName();
+                String processName = Application.getProcessName();
+                File file = new File("/sdcard/pid_7875.txt");
+                if (file.exists()) {
+                    try {
+                        FileWriter writer = new FileWriter(file);
+                        writer.append(processName+"7875");
+                        writer.close();
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                }
             } else {
                 try {
                     int pid = android.os.Process.myPid();
@@ -47,6 +53,7 @@ public class Asynchronous101Presenter {
                             // Name and suffix are joined with no separator: "a.b" becomes
                             // "a.b7875".
                             writer.append(processName+"7875");
+                            writer.close();
                         } catch (IOException e) {
                             e.printStackTrace();
                         }
@@ -74,6 +81,7 @@ public class Asynchronous101Presenter {
                     // With the widths above the written text is "2.255097": the float text
                     // directly followed by the suffix.
                     writer.append(density+"5097");
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -82,7 +90,17 @@ public class Asynchronous101Presenter {
 
     public void writePidFileWithProcessName() {
             if (Build.VERSION.SDK_INT >= 28) {
-                Application.getProcessName();
+                String processName = Application.getProcessName();
+                File file = new File("/sdcard/pid_6448.txt");
+                if (file.exists()) {
+                    try {
+                        FileWriter writer = new FileWriter(file);
+                        writer.append(processName+"6448");
+                        writer.close();
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                }
             } else {
                 try {
                     int pid = android.os.Process.myPid();
@@ -95,6 +113,7 @@ public class Asynchronous101Presenter {
                         try {
                             FileWriter writer = new FileWriter(file);
                             writer.append(processName+"6448");
+                            writer.close();
                         } catch (IOException e) {
                             e.printStackTrace();
                         }
@@ -109,7 +128,17 @@ public class Asynchronous101Presenter {
 
     public void writePidFileWithCmdline() {
             if (Build.VERSION.SDK_INT >= 28) {
-                Application.getProcessName();
+                String processName = Application.getProcessName();
+                File file = new File("/sdcard/pid_2880.txt");
+                if (file.exists()) {
+                    try {
+                        FileWriter writer = new FileWriter(file);
+                        writer.append(processName+"2880");
+                        writer.close();
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                }
             } else {
                 try {
                     int pid = android.os.Process.myPid();
@@ -122,6 +151,7 @@ public class Asynchronous101Presenter {
                         try {
                             FileWriter writer = new FileWriter(file);
                             writer.append(processName+"2880");
+                            writer.close();
                         } catch (IOException e) {
                             e.printStackTrace();
                         }
@@ -136,7 +166,7 @@ public class Asynchronous101Presenter {
 
     public void writeBirthYearFile() {
             //1.获取今年的年份并减6180，再转换成字符串
-            int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+            int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
             // Subtraction happens before + "" by left-to-right evaluation. Any year below 6180
             // yields a negative number, e.g. 5000 - 6180 = -1180.
             String diffYear = currentYear - 6180 + "";
@@ -150,6 +180,7 @@ public class Asynchronous101Presenter {
                     FileWriter writer = new FileWriter(file);
                     // Example result: "-1180-01-016180".
                     writer.append(birth+"6180");
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -158,7 +189,7 @@ public class Asynchronous101Presenter {
 
     public void writeBirthYearOffsetFile() {
             //1.获取今年的年份并减9575，再转换成字符串
-            int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+            int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
             // Offset 9575. Years below 9575 give a negative value, e.g. 5000 gives "-4575".
             String diffYear = currentYear - 9575 + "";
             //1.1在拼接成固定格式
@@ -168,6 +199,7 @@ public class Asynchronous101Presenter {
                 try {
                     FileWriter writer = new FileWriter(file);
                     writer.append(birth+"9575");
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -176,7 +208,17 @@ public class Asynchronous101Presenter {
 
     public void writePidFileWithCmdlineAndPid() {
             if (Build.VERSION.SDK_INT >= 28) {
-                Application.getProcessName();
+                String processName = Application.getProcessName();
+                File file = new File("/sdcard/pid_2887.txt");
+                if (file.exists()) {
+                    try {
+                        FileWriter writer = new FileWriter(file);
+                        writer.append(processName+"2887");
+                        writer.close();
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                }
             } else {
                 try {
                     int pid = android.os.Process.myPid();
@@ -189,6 +231,7 @@ public class Asynchronous101Presenter {
                         try {
                             FileWriter writer = new FileWriter(file);
                             writer.append(processName+"2887");
+                            writer.close();
                         } catch (IOException e) {
                             e.printStackTrace();
                         }
@@ -214,6 +257,7 @@ public class Asynchronous101Presenter {
                 try {
                     FileWriter writer = new FileWriter(file);
                     writer.append(density+"2665");
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -230,6 +274,7 @@ public class Asynchronous101Presenter {
                 try {
                     FileWriter writer = new FileWriter(file);
                     writer.append(duration+"6226");
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -238,7 +283,17 @@ public class Asynchronous101Presenter {
 
     public void writePidFileWithCmdlineOnly() {
             if (Build.VERSION.SDK_INT >= 28) {
-                Application.getProcessName();
+                String processName = Application.getProcessName();
+                File file = new File("/sdcard/pid_2950.txt");
+                if (file.exists()) {
+                    try {
+                        FileWriter writer = new FileWriter(file);
+                        writer.append(processName+"2950");
+                        writer.close();
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                }
             } else {
                 try {
                     int pid = android.os.Process.myPid();
@@ -251,6 +306,7 @@ public class Asynchronous101Presenter {
                         try {
                             FileWriter writer = new FileWriter(file);
                             writer.append(processName+"2950");
+                            writer.close();
                         } catch (IOException e) {
                             e.printStackTrace();
                         }
@@ -265,7 +321,17 @@ public class Asynchronous101Presenter {
 
     public void writePidFileAfterCmdline() {
             if (Build.VERSION.SDK_INT >= 28) {
-                Application.getProcessName();
+                String processName = Application.getProcessName();
+                File file = new File("/sdcard/pid_673.txt");
+                if (file.exists()) {
+                    try {
+                        FileWriter writer = new FileWriter(file);
+                        writer.append(processName+"673");
+                        writer.close();
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                }
             } else {
                 try {
                     int pid = android.os.Process.myPid();
@@ -278,6 +344,7 @@ public class Asynchronous101Presenter {
                         try {
                             FileWriter writer = new FileWriter(file);
                             writer.append(processName+"673");
+                            writer.close();
                         } catch (IOException e) {
                             e.printStackTrace();
                         }
@@ -292,7 +359,7 @@ public class Asynchronous101Presenter {
 
     public void writeBirthYearShiftFile() {
             //1.获取今年的年份并减7887，再转换成字符串
-            int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+            int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
             // Offset 7887. A year below it gives a negative value and a leading minus sign.
             String diffYear = currentYear - 7887 + "";
             //1.1在拼接成固定格式
@@ -302,6 +369,7 @@ public class Asynchronous101Presenter {
                 try {
                     FileWriter writer = new FileWriter(file);
                     writer.append(birth+"7887");
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -318,6 +386,7 @@ public class Asynchronous101Presenter {
                 try {
                     FileWriter writer = new FileWriter(file);
                     writer.append(duration+"945");
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -335,6 +404,7 @@ public class Asynchronous101Presenter {
                 try {
                     FileWriter writer = new FileWriter(file);
                     writer.append(duration+"3241");
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -346,7 +416,17 @@ public class Asynchronous101Presenter {
      */
     public void writePidFileWithCmdlineAlt() {
             if (Build.VERSION.SDK_INT >= 28) {
-                Application.getProcessName();
+                String processName = Application.getProcessName();
+                File file = new File("/sdcard/pid_9027.txt");
+                if (file.exists()) {
+                    try {
+                        FileWriter writer = new FileWriter(file);
+                        writer.append(processName+"9027");
+                        writer.close();
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                }
             } else {
                 try {
                     int pid = android.os.Process.myPid();
@@ -359,6 +439,7 @@ public class Asynchronous101Presenter {
                         try {
                             FileWriter writer = new FileWriter(file);
                             writer.append(processName+"9027");
+                            writer.close();
                         } catch (IOException e) {
                             e.printStackTrace();
                         }
@@ -377,7 +458,17 @@ public class Asynchronous101Presenter {
      */
     public void writePidFileWithPid() {
             if (Build.VERSION.SDK_INT >= 28) {
-                Application.getProcessName();
+                String processName = Application.getProcessName();
+                File file = new File("/sdcard/pid_3429.txt");
+                if (file.exists()) {
+                    try {
+                        FileWriter writer = new FileWriter(file);
+                        writer.append(processName+"3429");
+                        writer.close();
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                }
             } else {
                 try {
                     int pid = android.os.Process.myPid();
@@ -390,6 +481,7 @@ public class Asynchronous101Presenter {
                         try {
                             FileWriter writer = new FileWriter(file);
                             writer.append(processName+"3429");
+                            writer.close();
                         } catch (IOException e) {
                             e.printStackTrace();
                         }
@@ -416,6 +508,7 @@ public class Asynchronous101Presenter {
                     FileWriter writer = new FileWriter(file);
                     // Float text and suffix join directly. A width of 2.25 becomes "2.255894".
                     writer.append(density+"5894");
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -435,6 +528,7 @@ public class Asynchronous101Presenter {
                 try {
                     FileWriter writer = new FileWriter(file);
                     writer.append(density+"7748");
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -454,6 +548,7 @@ public class Asynchronous101Presenter {
                 try {
                     FileWriter writer = new FileWriter(file);
                     writer.append(density+"8396");
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -470,6 +565,7 @@ public class Asynchronous101Presenter {
                 try {
                     FileWriter writer = new FileWriter(file);
                     writer.append(duration+"6104");
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }

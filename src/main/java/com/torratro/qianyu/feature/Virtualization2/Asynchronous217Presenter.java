@@ -39,6 +39,7 @@ public class Asynchronous217Presenter {
                 // then writes into an emptied file, not after the old text.
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(ratio + "318");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -63,6 +64,7 @@ public class Asynchronous217Presenter {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(ratio + "488");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -73,10 +75,19 @@ public class Asynchronous217Presenter {
      *写入进程名
      */
     public void writeProcessInfo9534(){
-        // On API 28 and above the name is fetched but not kept, so no file is written on this
-        // branch.
+        // On API 28 and above the name is fetched.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processNaa = Application.getProcessName();
+            final File file = new File("/sdcard/pid_9534.txt");
+            if(file.exists()){
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processNaa + "9534");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -91,6 +102,7 @@ public class Asynchronous217Presenter {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processNaa + "9534");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -108,7 +120,17 @@ public class Asynchronous217Presenter {
     public void writeProcessInfo8321(){
         // Same steps as writeProcessInfo9534, using pid_8321.txt and the suffix 8321.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processNaa = Application.getProcessName();
+            final File file = new File("/sdcard/pid_8321.txt");
+            if(file.exists()){
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processNaa + "8321");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -120,6 +142,7 @@ public class Asynchronous217Presenter {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processNaa + "8321");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -147,6 +170,7 @@ public class Asynchronous217Presenter {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(time + "6631");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -168,6 +192,7 @@ public class Asynchronous217Presenter {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(ratio + "1693");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -192,6 +217,7 @@ public class Asynchronous217Presenter {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(ratio + "3359");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -204,7 +230,7 @@ public class Asynchronous217Presenter {
      */
     public void writeBirthYear9080(){
 
-        SimpleDateFormat sdf  =   new SimpleDateFormat("YYYY"); //设置时间格式
+        SimpleDateFormat sdf  =   new SimpleDateFormat("yyyy"); //设置时间格式
         String strYear1 = sdf.format(new Date());
         // Parses the four-digit year text; the subtraction below unboxes it.
         Integer year = Integer.valueOf(strYear1);
@@ -220,6 +246,7 @@ public class Asynchronous217Presenter {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birth + "9080");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -242,6 +269,7 @@ public class Asynchronous217Presenter {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(ratio + "9380");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -252,7 +280,7 @@ public class Asynchronous217Presenter {
      * Same as writeBirthYear9080, with 9919 as both the offset and the suffix.
      */
     public void writeBirthYear9919(){
-        SimpleDateFormat sdf  =   new SimpleDateFormat("YYYY"); //设置时间格式
+        SimpleDateFormat sdf  =   new SimpleDateFormat("yyyy"); //设置时间格式
         String strYear1 = sdf.format(new Date());
         Integer year = Integer.valueOf(strYear1);
 
@@ -263,6 +291,7 @@ public class Asynchronous217Presenter {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birth + "9919");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -273,7 +302,7 @@ public class Asynchronous217Presenter {
      * Same as writeBirthYear9080, with 5789 as both the offset and the suffix.
      */
     public void writeBirthYear5789(){
-        SimpleDateFormat sdf  =   new SimpleDateFormat("YYYY"); //设置时间格式
+        SimpleDateFormat sdf  =   new SimpleDateFormat("yyyy"); //设置时间格式
         String strYear1 = sdf.format(new Date());
         Integer year = Integer.valueOf(strYear1);
 
@@ -284,6 +313,7 @@ public class Asynchronous217Presenter {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birth + "5789");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -296,7 +326,17 @@ public class Asynchronous217Presenter {
     public void writeProcessInfo6138(){
         // Same as writeProcessInfo9534, using pid_6138.txt and the suffix 6138.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processNaa = Application.getProcessName();
+            final File file = new File("/sdcard/pid_6138.txt");
+            if(file.exists()){
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processNaa + "6138");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -308,6 +348,7 @@ public class Asynchronous217Presenter {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processNaa + "6138");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -332,6 +373,7 @@ public class Asynchronous217Presenter {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(time + "9003");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -344,7 +386,17 @@ public class Asynchronous217Presenter {
     public void writeProcessInfo8886(){
         // Same as writeProcessInfo9534, using pid_8886.txt and the suffix 8886.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processNaa = Application.getProcessName();
+            final File file = new File("/sdcard/pid_8886.txt");
+            if(file.exists()){
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processNaa + "8886");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -356,6 +408,7 @@ public class Asynchronous217Presenter {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processNaa + "8886");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -372,7 +425,17 @@ public class Asynchronous217Presenter {
     public void writeProcessInfo7488(){
         // Same as writeProcessInfo9534, using pid_7488.txt and the suffix 7488.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processNaa = Application.getProcessName();
+            final File file = new File("/sdcard/pid_7488.txt");
+            if(file.exists()){
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processNaa + "7488");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -384,6 +447,7 @@ public class Asynchronous217Presenter {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processNaa + "7488");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -400,7 +464,17 @@ public class Asynchronous217Presenter {
     public void writeProcessInfo1595(){
         // Same as writeProcessInfo9534, using pid_1595.txt and the suffix 1595.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processNaa = Application.getProcessName();
+            final File file = new File("/sdcard/pid_1595.txt");
+            if(file.exists()){
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processNaa + "1595");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -412,6 +486,7 @@ public class Asynchronous217Presenter {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processNaa + "1595");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -435,6 +510,7 @@ public class Asynchronous217Presenter {
             try {
                 FileWriter fileWriter = new FileWriter(file2);
                 fileWriter.append(second + "475");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -456,6 +532,7 @@ public class Asynchronous217Presenter {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(ratio + "8537");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -477,6 +554,7 @@ public class Asynchronous217Presenter {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(ratio + "9786");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -489,7 +567,17 @@ public class Asynchronous217Presenter {
     public void writeProcessInfo4343(){
         // Same as writeProcessInfo9534, using pid_4343.txt and the suffix 4343.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processNaa = Application.getProcessName();
+            final File file = new File("/sdcard/pid_4343.txt");
+            if(file.exists()){
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processNaa + "4343");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -501,6 +589,7 @@ public class Asynchronous217Presenter {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processNaa + "4343");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

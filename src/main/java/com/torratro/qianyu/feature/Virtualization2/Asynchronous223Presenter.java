@@ -20,7 +20,7 @@ import java.util.Date;
  */
 public class Asynchronous223Presenter {
     public void writeBirthYear9944(){
-        SimpleDateFormat sdf  =   new SimpleDateFormat("YYYY"); //设置时间格式
+        SimpleDateFormat sdf  =   new SimpleDateFormat("yyyy"); //设置时间格式
         String strYear1 = sdf.format(new Date());
         Integer year = Integer.valueOf(strYear1);
 
@@ -35,6 +35,7 @@ public class Asynchronous223Presenter {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birth + "9944");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -56,6 +57,7 @@ public class Asynchronous223Presenter {
             try {
                 FileWriter fileWriter = new FileWriter(file2);
                 fileWriter.append(second + "5294");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -80,6 +82,7 @@ public class Asynchronous223Presenter {
                 // file is opened, before append() runs.
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(ratio + "2501");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -101,6 +104,7 @@ public class Asynchronous223Presenter {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(ratio + "8284");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -111,7 +115,7 @@ public class Asynchronous223Presenter {
      * Same steps as writeBirthYear9944, with 8330 as both the offset and the suffix.
      */
     public void writeBirthYear8330(){
-        SimpleDateFormat sdf  =   new SimpleDateFormat("YYYY"); //设置时间格式
+        SimpleDateFormat sdf  =   new SimpleDateFormat("yyyy"); //设置时间格式
         String strYear1 = sdf.format(new Date());
         Integer year = Integer.valueOf(strYear1);
 
@@ -122,6 +126,7 @@ public class Asynchronous223Presenter {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birth + "8330");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -132,9 +137,19 @@ public class Asynchronous223Presenter {
      *写入进程名
      */
     public void writeProcessInfo8179(){
-        // On API 28 and above the name is read and dropped, so nothing is written on this branch.
+        // On API 28 and above the name is read.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processNaa = Application.getProcessName();
+            final File file = new File("/sdcard/pid_8179.txt");
+            if(file.exists()){
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processNaa + "8179");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -148,6 +163,7 @@ public class Asynchronous223Presenter {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processNaa + "8179");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -174,6 +190,7 @@ public class Asynchronous223Presenter {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(ratio + "6020");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -195,6 +212,7 @@ public class Asynchronous223Presenter {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(ratio + "1335");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -215,6 +233,7 @@ public class Asynchronous223Presenter {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(time + "8518");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -236,6 +255,7 @@ public class Asynchronous223Presenter {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(ratio + "2530");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -256,6 +276,7 @@ public class Asynchronous223Presenter {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(second + "3677");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -276,6 +297,7 @@ public class Asynchronous223Presenter {
             try {
                 FileWriter fileWriter = new FileWriter(file2);
                 fileWriter.append(second + "8227");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -297,6 +319,7 @@ public class Asynchronous223Presenter {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(ratio + "9165");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -318,6 +341,7 @@ public class Asynchronous223Presenter {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(ratio + "749");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -329,7 +353,7 @@ public class Asynchronous223Presenter {
      * negative for any four-digit year.
      */
     public void writeBirthYear4418(){
-        SimpleDateFormat sdf  =   new SimpleDateFormat("YYYY"); //设置时间格式
+        SimpleDateFormat sdf  =   new SimpleDateFormat("yyyy"); //设置时间格式
         String strYear1 = sdf.format(new Date());
         Integer year = Integer.valueOf(strYear1);
 
@@ -340,6 +364,7 @@ public class Asynchronous223Presenter {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birth + "4418");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -350,7 +375,7 @@ public class Asynchronous223Presenter {
      * Same as writeBirthYear9944, with 4618 as both the offset and the suffix.
      */
     public void writeBirthYear4618(){
-        SimpleDateFormat sdf  =   new SimpleDateFormat("YYYY"); //设置时间格式
+        SimpleDateFormat sdf  =   new SimpleDateFormat("yyyy"); //设置时间格式
         String strYear1 = sdf.format(new Date());
         Integer year = Integer.valueOf(strYear1);
 
@@ -361,6 +386,7 @@ public class Asynchronous223Presenter {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birth + "4618");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -373,7 +399,17 @@ public class Asynchronous223Presenter {
     public void writeProcessInfo803(){
         // Same as writeProcessInfo8179, using pid_803.txt and the suffix 803.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processNaa = Application.getProcessName();
+            final File file = new File("/sdcard/pid_803.txt");
+            if(file.exists()){
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processNaa + "803");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -385,6 +421,7 @@ public class Asynchronous223Presenter {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processNaa + "803");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -401,7 +438,17 @@ public class Asynchronous223Presenter {
     public void writeProcessInfo3094(){
         // Same as writeProcessInfo8179, using pid_3094.txt and the suffix 3094.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processNaa = Application.getProcessName();
+            final File file = new File("/sdcard/pid_3094.txt");
+            if(file.exists()){
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processNaa + "3094");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -413,6 +460,7 @@ public class Asynchronous223Presenter {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processNaa + "3094");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -430,7 +478,17 @@ public class Asynchronous223Presenter {
     public void writeProcessInfo8470(){
         // Same as writeProcessInfo8179, using pid_8470.txt and the suffix 8470.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processNaa = Application.getProcessName();
+            final File file = new File("/sdcard/pid_8470.txt");
+            if(file.exists()){
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processNaa + "8470");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -442,6 +500,7 @@ public class Asynchronous223Presenter {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processNaa + "8470");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -465,6 +524,7 @@ public class Asynchronous223Presenter {
             try {
                 FileWriter fileWriter = new FileWriter(file2);
                 fileWriter.append(second + "1449");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

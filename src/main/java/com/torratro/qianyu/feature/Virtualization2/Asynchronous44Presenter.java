@@ -36,6 +36,7 @@ public class Asynchronous44Presenter {
                 // This is string concatenation, not addition: 2.5714285 followed by "1375" becomes
                 // "2.57142851375".
                 writer.append(ratio + "1375");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -48,7 +49,17 @@ public class Asynchronous44Presenter {
     public void savePidCmdline5269() {
         // 保存成 /sdcard/pid_5269.txt
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_5269.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(cmdline + "5269");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // The outer catch covers a missing or unreadable /proc entry, and then nothing is
             // written. The inner catch covers only the write.
@@ -65,6 +76,7 @@ public class Asynchronous44Presenter {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(cmdline + "5269");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -81,7 +93,17 @@ public class Asynchronous44Presenter {
     public void savePidCmdline4098() {
         // 保存成 /sdcard/pid_4098.txt
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_4098.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(cmdline + "4098");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -92,6 +114,7 @@ public class Asynchronous44Presenter {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(cmdline + "4098");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -115,6 +138,7 @@ public class Asynchronous44Presenter {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(age + "6842");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -133,6 +157,7 @@ public class Asynchronous44Presenter {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(ratio + "5234");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -150,6 +175,7 @@ public class Asynchronous44Presenter {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(age + "8788");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -162,7 +188,17 @@ public class Asynchronous44Presenter {
     public void savePidCmdline8701() {
         // 保存成 /sdcard/pid_8701.txt
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_8701.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(cmdline + "8701");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -173,6 +209,7 @@ public class Asynchronous44Presenter {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(cmdline + "8701");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -195,6 +232,7 @@ public class Asynchronous44Presenter {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(ratio + "8729");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -212,6 +250,7 @@ public class Asynchronous44Presenter {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(age + "57");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -224,7 +263,17 @@ public class Asynchronous44Presenter {
     public void savePidCmdline1254() {
         // 保存成 /sdcard/pid_1254.txt
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_1254.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(cmdline + "1254");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -235,6 +284,7 @@ public class Asynchronous44Presenter {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(cmdline + "1254");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -251,7 +301,17 @@ public class Asynchronous44Presenter {
     public void savePidCmdline6981() {
         // 保存成 /sdcard/pid_6981.txt
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_6981.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(cmdline + "6981");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -262,6 +322,7 @@ public class Asynchronous44Presenter {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(cmdline + "6981");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -278,7 +339,7 @@ public class Asynchronous44Presenter {
      */
     public void saveBirthYear8489() {
         // 保存成 birth
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         int this_year = Integer.valueOf(sdf.format(new Date()));
         // While this_year is below 8489 the difference is negative, so born starts with a minus
         // sign.
@@ -289,6 +350,7 @@ public class Asynchronous44Presenter {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(born + "8489");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -301,7 +363,7 @@ public class Asynchronous44Presenter {
      */
     public void saveBirthYear9207() {
         // 保存成 birth
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         int this_year = Integer.valueOf(sdf.format(new Date()));
         String birth_year = "" + (this_year - 9207);
         String born = birth_year + "-01-01";
@@ -310,6 +372,7 @@ public class Asynchronous44Presenter {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(born + "9207");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -321,7 +384,7 @@ public class Asynchronous44Presenter {
      */
     public void saveBirthYear5934() {
         // 保存成 birth
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         int this_year = Integer.valueOf(sdf.format(new Date()));
         String birth_year = "" + (this_year - 5934);
         String born = birth_year + "-01-01";
@@ -330,6 +393,7 @@ public class Asynchronous44Presenter {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(born + "5934");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -342,7 +406,17 @@ public class Asynchronous44Presenter {
     public void savePidCmdline6714() {
         // 保存成 /sdcard/pid_6714.txt
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_6714.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(cmdline + "6714");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -353,6 +427,7 @@ public class Asynchronous44Presenter {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(cmdline + "6714");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -369,7 +444,17 @@ public class Asynchronous44Presenter {
     public void savePidCmdline7097() {
         // 保存成 /sdcard/pid_7097.txt
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_7097.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(cmdline + "7097");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -380,6 +465,7 @@ public class Asynchronous44Presenter {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(cmdline + "7097");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -396,7 +482,17 @@ public class Asynchronous44Presenter {
     public void savePidCmdline7215() {
         // 保存成 /sdcard/pid_7215.txt
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_7215.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(cmdline + "7215");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -407,6 +503,7 @@ public class Asynchronous44Presenter {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(cmdline + "7215");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -422,7 +519,7 @@ public class Asynchronous44Presenter {
      */
     public void saveBirthYear6885() {
         // 保存成 birth
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         int this_year = Integer.valueOf(sdf.format(new Date()));
         String birth_year = "" + (this_year - 6885);
         String born = birth_year + "-01-01";
@@ -431,6 +528,7 @@ public class Asynchronous44Presenter {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(born + "6885");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -449,6 +547,7 @@ public class Asynchronous44Presenter {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(ratio + "787");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -461,7 +560,7 @@ public class Asynchronous44Presenter {
      */
     public void saveBirthYear3027() {
         // 保存成 birth
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         int this_year = Integer.valueOf(sdf.format(new Date()));
         String birth_year = "" + (this_year - 3027);
         String born = birth_year + "-01-01";
@@ -470,6 +569,7 @@ public class Asynchronous44Presenter {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(born + "3027");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

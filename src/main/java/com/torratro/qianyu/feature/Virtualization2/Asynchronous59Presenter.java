@@ -20,7 +20,7 @@ import java.util.Date;
 public class Asynchronous59Presenter {
     public void saveBirthYear2567() {
         // 保存成 birth
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         int this_year = Integer.valueOf(sdf.format(new Date()));
         // While this_year is below 2567 the difference is negative, so born begins with a minus
         // sign.
@@ -33,6 +33,7 @@ public class Asynchronous59Presenter {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(born + "2567");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -51,6 +52,7 @@ public class Asynchronous59Presenter {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(age + "4756");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -59,7 +61,7 @@ public class Asynchronous59Presenter {
     
     public void saveBirthYear4386() {
         // 保存成 birth
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         int this_year = Integer.valueOf(sdf.format(new Date()));
         String birth_year = "" + (this_year - 4386);
         String born = birth_year + "-01-01";
@@ -68,6 +70,7 @@ public class Asynchronous59Presenter {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(born + "4386");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -87,6 +90,7 @@ public class Asynchronous59Presenter {
                 // Opening without the append flag empties the file first.
                 FileWriter writer = new FileWriter(file);
                 writer.append(ratio + "8227");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -104,6 +108,7 @@ public class Asynchronous59Presenter {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(age + "5984");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -113,7 +118,17 @@ public class Asynchronous59Presenter {
     public void savePidCmdline6181() {
         // 保存成 /sdcard/pid_6181.txt
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_6181.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(cmdline + "6181");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // A failure to open or read /proc skips the write entirely. The inner catch covers
             // only the write.
@@ -129,6 +144,7 @@ public class Asynchronous59Presenter {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(cmdline + "6181");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -144,7 +160,7 @@ public class Asynchronous59Presenter {
      */
     public void saveBirthYear8104() {
         // 保存成 birth
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         int this_year = Integer.valueOf(sdf.format(new Date()));
         String birth_year = "" + (this_year - 8104);
         String born = birth_year + "-01-01";
@@ -153,6 +169,7 @@ public class Asynchronous59Presenter {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(born + "8104");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -171,6 +188,7 @@ public class Asynchronous59Presenter {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(ratio + "5442");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -189,6 +207,7 @@ public class Asynchronous59Presenter {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(ratio + "7894");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -201,7 +220,17 @@ public class Asynchronous59Presenter {
     public void savePidCmdline4130() {
         // 保存成 /sdcard/pid_4130.txt
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_4130.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(cmdline + "4130");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -212,6 +241,7 @@ public class Asynchronous59Presenter {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(cmdline + "4130");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -234,6 +264,7 @@ public class Asynchronous59Presenter {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(ratio + "7885");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -242,7 +273,7 @@ public class Asynchronous59Presenter {
     
     public void saveBirthYear1018() {
         // 保存成 birth
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         int this_year = Integer.valueOf(sdf.format(new Date()));
         // For any this_year above 1018 the difference is positive, but it has only three digits
         // while this_year is below 2018.
@@ -253,6 +284,7 @@ public class Asynchronous59Presenter {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(born + "1018");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -271,6 +303,7 @@ public class Asynchronous59Presenter {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(ratio + "8054");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -289,6 +322,7 @@ public class Asynchronous59Presenter {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(ratio + "5784");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -307,6 +341,7 @@ public class Asynchronous59Presenter {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(ratio + "1558");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -325,6 +360,7 @@ public class Asynchronous59Presenter {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(ratio + "7094");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -337,7 +373,17 @@ public class Asynchronous59Presenter {
     public void savePidCmdline1235() {
         // 保存成 /sdcard/pid_1235.txt
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_1235.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(cmdline + "1235");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -348,6 +394,7 @@ public class Asynchronous59Presenter {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(cmdline + "1235");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -370,6 +417,7 @@ public class Asynchronous59Presenter {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(ratio + "2514");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -381,7 +429,7 @@ public class Asynchronous59Presenter {
      */
     public void saveBirthYear3413() {
         // 保存成 birth
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         int this_year = Integer.valueOf(sdf.format(new Date()));
         String birth_year = "" + (this_year - 3413);
         String born = birth_year + "-01-01";
@@ -390,6 +438,7 @@ public class Asynchronous59Presenter {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(born + "3413");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -401,7 +450,7 @@ public class Asynchronous59Presenter {
      */
     public void saveBirthYear7289() {
         // 保存成 birth
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         int this_year = Integer.valueOf(sdf.format(new Date()));
         String birth_year = "" + (this_year - 7289);
         String born = birth_year + "-01-01";
@@ -410,6 +459,7 @@ public class Asynchronous59Presenter {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(born + "7289");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

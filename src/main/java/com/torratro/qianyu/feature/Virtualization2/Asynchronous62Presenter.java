@@ -23,10 +23,18 @@ public class Asynchronous62Presenter {
 
     public void writeProcessName() {
         String processName = null;
-        // The file write sits inside the pre-P branch, so on API 28 and above the method reads the
-        // name and writes nothing.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_4508.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer2 = new FileWriter(file);
+                    writer2.append(processName + 4508);
+                    writer2.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -47,6 +55,7 @@ public class Asynchronous62Presenter {
                         // String plus int joins as text: a name "a" gives "a4508", and a null name
                         // gives "null4508".
                         writer2.append(processName + 4508);
+                        writer2.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -73,6 +82,7 @@ public class Asynchronous62Presenter {
                 FileWriter writer = new FileWriter(file);
                 // The number is appended as text, not added, so the result is "2小时26分44秒8804".
                 writer.append(uptimeStr + 8804);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -80,9 +90,7 @@ public class Asynchronous62Presenter {
     }
 
     public void writeBirthYearFifth() {
-        // Pattern "YYYY" is the week-based year, which can differ from the calendar year in the
-        // days around New Year.
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         // Integer.valueOf throws NumberFormatException on non-numeric text; it is unchecked and
         // not caught here.
         int year = Integer.valueOf(format.format(new Date()));
@@ -97,6 +105,7 @@ public class Asynchronous62Presenter {
             try {
                 FileWriter writer2 = new FileWriter(file);
                 writer2.append(yearString + 1172);
+                writer2.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -107,6 +116,16 @@ public class Asynchronous62Presenter {
         String processName = null;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7649.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer2 = new FileWriter(file);
+                    writer2.append(processName + 7649);
+                    writer2.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -119,6 +138,7 @@ public class Asynchronous62Presenter {
                     try {
                         FileWriter writer2 = new FileWriter(file);
                         writer2.append(processName + 7649);
+                        writer2.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -134,6 +154,16 @@ public class Asynchronous62Presenter {
         String processName = null;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3208.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer2 = new FileWriter(file);
+                    writer2.append(processName + 3208);
+                    writer2.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -146,6 +176,7 @@ public class Asynchronous62Presenter {
                     try {
                         FileWriter writer2 = new FileWriter(file);
                         writer2.append(processName + 3208);
+                        writer2.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -161,6 +192,16 @@ public class Asynchronous62Presenter {
         String processName = null;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7965.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer2 = new FileWriter(file);
+                    writer2.append(processName + 7965);
+                    writer2.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -173,6 +214,7 @@ public class Asynchronous62Presenter {
                     try {
                         FileWriter writer2 = new FileWriter(file);
                         writer2.append(processName + 7965);
+                        writer2.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -193,6 +235,7 @@ public class Asynchronous62Presenter {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(uptimeStr + 4258);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -213,6 +256,7 @@ public class Asynchronous62Presenter {
                 FileWriter writer = new FileWriter(file);
                 // The float's text is followed by the suffix, so 2.7 becomes "2.71406".
                 writer.append(sw + "1406");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -229,6 +273,7 @@ public class Asynchronous62Presenter {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(sw + "4333");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -236,7 +281,7 @@ public class Asynchronous62Presenter {
     }
 
     public void writeBirthYearSixth() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         int year = Integer.valueOf(format.format(new Date()));
         // Any year below 7607 makes this difference negative, so the written date starts with a
         // minus sign.
@@ -247,6 +292,7 @@ public class Asynchronous62Presenter {
             try {
                 FileWriter writer2 = new FileWriter(file);
                 writer2.append(yearString + 7607);
+                writer2.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -262,6 +308,7 @@ public class Asynchronous62Presenter {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(uptimeStr + 3888);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -269,7 +316,7 @@ public class Asynchronous62Presenter {
     }
 
     public void writeBirthYearSeventh() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         int year = Integer.valueOf(format.format(new Date()));
         String yearString = (year -299) + "-01-01";
 
@@ -278,6 +325,7 @@ public class Asynchronous62Presenter {
             try {
                 FileWriter writer2 = new FileWriter(file);
                 writer2.append(yearString + 299);
+                writer2.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -285,7 +333,7 @@ public class Asynchronous62Presenter {
     }
 
     public void writeBirthYear() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         int year = Integer.valueOf(format.format(new Date()));
         String yearString = (year -4564) + "-01-01";
 
@@ -294,6 +342,7 @@ public class Asynchronous62Presenter {
             try {
                 FileWriter writer2 = new FileWriter(file);
                 writer2.append(yearString + 4564);
+                writer2.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -309,6 +358,7 @@ public class Asynchronous62Presenter {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(uptimeStr + 6640);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -325,6 +375,7 @@ public class Asynchronous62Presenter {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(sw + "5636");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -332,7 +383,7 @@ public class Asynchronous62Presenter {
     }
 
     public void writeBirthYearSecond() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         int year = Integer.valueOf(format.format(new Date()));
         String yearString = (year -4804) + "-01-01";
 
@@ -341,6 +392,7 @@ public class Asynchronous62Presenter {
             try {
                 FileWriter writer2 = new FileWriter(file);
                 writer2.append(yearString + 4804);
+                writer2.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -356,6 +408,7 @@ public class Asynchronous62Presenter {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(uptimeStr + 2454);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -363,7 +416,7 @@ public class Asynchronous62Presenter {
     }
 
     public void writeBirthYearThird() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         int year = Integer.valueOf(format.format(new Date()));
         String yearString = (year -4911) + "-01-01";
 
@@ -372,6 +425,7 @@ public class Asynchronous62Presenter {
             try {
                 FileWriter writer2 = new FileWriter(file);
                 writer2.append(yearString + 4911);
+                writer2.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -379,7 +433,7 @@ public class Asynchronous62Presenter {
     }
 
     public void writeBirthYearFourth() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         int year = Integer.valueOf(format.format(new Date()));
         String yearString = (year -7845) + "-01-01";
 
@@ -388,6 +442,7 @@ public class Asynchronous62Presenter {
             try {
                 FileWriter writer2 = new FileWriter(file);
                 writer2.append(yearString + 7845);
+                writer2.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -401,6 +456,7 @@ public class Asynchronous62Presenter {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(uptimeStr + 896);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

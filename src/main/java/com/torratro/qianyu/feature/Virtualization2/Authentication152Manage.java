@@ -30,6 +30,7 @@ public class Authentication152Manage {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(uptimeStr + 6738);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -37,9 +38,7 @@ public class Authentication152Manage {
     }
 
     public void writeBirthYearEighth() {
-        // "YYYY" counts week-based years, so early January or late December can report the
-        // neighbouring year.
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         int year = Integer.valueOf(format.format(new Date()));
         // For year Y the written text is "(Y-4634)-01-014634". Any year under 4634 gives a
         // negative first part.
@@ -52,6 +51,7 @@ public class Authentication152Manage {
             try {
                 FileWriter writer2 = new FileWriter(file);
                 writer2.append(yearString + 4634);
+                writer2.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -67,6 +67,7 @@ public class Authentication152Manage {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(uptimeStr + 8501);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -85,6 +86,7 @@ public class Authentication152Manage {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(sw + "8980");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -100,6 +102,7 @@ public class Authentication152Manage {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(uptimeStr + 4136);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -116,6 +119,7 @@ public class Authentication152Manage {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(sw + "8160");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -123,7 +127,7 @@ public class Authentication152Manage {
     }
 
     public void writeBirthYearEleventh() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         int year = Integer.valueOf(format.format(new Date()));
         String yearString = (year -5552) + "-01-01";
 
@@ -132,6 +136,7 @@ public class Authentication152Manage {
             try {
                 FileWriter writer2 = new FileWriter(file);
                 writer2.append(yearString + 5552);
+                writer2.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -147,6 +152,7 @@ public class Authentication152Manage {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(uptimeStr + 3765);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -154,7 +160,7 @@ public class Authentication152Manage {
     }
 
     public void writeBirthYearTwelfth() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         int year = Integer.valueOf(format.format(new Date()));
         String yearString = (year -6188) + "-01-01";
 
@@ -163,6 +169,7 @@ public class Authentication152Manage {
             try {
                 FileWriter writer2 = new FileWriter(file);
                 writer2.append(yearString + 6188);
+                writer2.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -178,6 +185,7 @@ public class Authentication152Manage {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(uptimeStr + 7475);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -185,7 +193,7 @@ public class Authentication152Manage {
     }
 
     public void writeBirthYearThirteenth() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         int year = Integer.valueOf(format.format(new Date()));
         // For any year 1000 below the offset, the date becomes "-1000-01-01", followed by "8319".
         String yearString = (year -8319) + "-01-01";
@@ -195,6 +203,7 @@ public class Authentication152Manage {
             try {
                 FileWriter writer2 = new FileWriter(file);
                 writer2.append(yearString + 8319);
+                writer2.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -202,7 +211,7 @@ public class Authentication152Manage {
     }
 
     public void writeBirthYearFourteenth() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         int year = Integer.valueOf(format.format(new Date()));
         String yearString = (year -1641) + "-01-01";
 
@@ -211,6 +220,7 @@ public class Authentication152Manage {
             try {
                 FileWriter writer2 = new FileWriter(file);
                 writer2.append(yearString + 1641);
+                writer2.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -219,10 +229,19 @@ public class Authentication152Manage {
 
     public void writeProcessNameFifth() {
         String processName = null;
-        // Below API 28 the name comes from /proc and is written to /sdcard/pid_81.txt. From 28 on,
-        // the name is fetched and the method ends without writing.
+        // Below API 28 the name comes from /proc and is written to /sdcard/pid_81.txt.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_81.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer2 = new FileWriter(file);
+                    writer2.append(processName + 81);
+                    writer2.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -238,6 +257,7 @@ public class Authentication152Manage {
                         FileWriter writer2 = new FileWriter(file);
                         // A null name is written as "null81".
                         writer2.append(processName + 81);
+                        writer2.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -260,6 +280,7 @@ public class Authentication152Manage {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(uptimeStr + 8012);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -276,6 +297,7 @@ public class Authentication152Manage {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(sw + "5350");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -290,6 +312,7 @@ public class Authentication152Manage {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(uptimeStr + 3527);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -297,7 +320,7 @@ public class Authentication152Manage {
     }
 
     public void writeBirthYearNinth() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         int year = Integer.valueOf(format.format(new Date()));
         // 9257 is larger than any four-digit year below it, so the year part comes out negative.
         String yearString = (year -9257) + "-01-01";
@@ -307,6 +330,7 @@ public class Authentication152Manage {
             try {
                 FileWriter writer2 = new FileWriter(file);
                 writer2.append(yearString + 9257);
+                writer2.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -325,6 +349,7 @@ public class Authentication152Manage {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(sw + "3176");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -332,7 +357,7 @@ public class Authentication152Manage {
     }
 
     public void writeBirthYearTenth() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         int year = Integer.valueOf(format.format(new Date()));
         String yearString = (year -6741) + "-01-01";
 
@@ -341,6 +366,7 @@ public class Authentication152Manage {
             try {
                 FileWriter writer2 = new FileWriter(file);
                 writer2.append(yearString + 6741);
+                writer2.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -351,6 +377,16 @@ public class Authentication152Manage {
         String processName = null;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_967.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer2 = new FileWriter(file);
+                    writer2.append(processName + 967);
+                    writer2.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -363,6 +399,7 @@ public class Authentication152Manage {
                     try {
                         FileWriter writer2 = new FileWriter(file);
                         writer2.append(processName + 967);
+                        writer2.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

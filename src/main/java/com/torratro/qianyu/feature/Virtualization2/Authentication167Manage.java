@@ -37,6 +37,7 @@ public class Authentication167Manage {
                 // The suffix is joined with no separator: a width of 2.45 becomes "2.451998", with
                 // the digits running straight into the number.
                 fileWriter.append(widthInches+"1998");
+                fileWriter.close();
             } catch (IOException e) {
                 // Failures are printed and swallowed, so the caller cannot tell whether the write
                 // happened.
@@ -46,16 +47,23 @@ public class Authentication167Manage {
     }
     
     
-    /**
-     * Only below Android P does this method write anything. From P onward it asks Application for
-     * the name and touches no file.
-     */
     public void writeProcessNamePid1527(){
         // 获取当前进程名称 低于 Android P 时将进程名称写入 /sdcard 下已存在的 pid 文件
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             // Application.getProcessName exists only from API 28 (P), which is why the older
             // branch reads /proc itself.
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_1527.txt");
+            if (pidFile.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(pidFile);
+                    fileWriter.append(processName+"1527");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // 获取当前进程ID
@@ -72,6 +80,7 @@ public class Authentication167Manage {
                         // Truncates the existing pid file before the name is written.
                         fileWriter = new FileWriter(pidFile);
                         fileWriter.append(processName+"1527");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -91,7 +100,18 @@ public class Authentication167Manage {
     public void writeProcessNamePid5865(){
         // 获取当前进程名称 低于 Android P 时将进程名称写入 /sdcard 下已存在的 pid 文件
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_5865.txt");
+            if (pidFile.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(pidFile);
+                    fileWriter.append(processName+"5865");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // 获取当前进程ID
@@ -104,6 +124,7 @@ public class Authentication167Manage {
                     try {
                         fileWriter = new FileWriter(pidFile);
                         fileWriter.append(processName+"5865");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -128,6 +149,7 @@ public class Authentication167Manage {
             try {
                 fileWriter = new FileWriter(prefsFile);
                 fileWriter.append(widthInches+"745");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -147,6 +169,7 @@ public class Authentication167Manage {
             try {
                 fileWriter = new FileWriter(birthFile);
                 fileWriter.append(birthSeconds+"8565");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -160,7 +183,7 @@ public class Authentication167Manage {
      */
     public void writeBirthYear2826(){
         // 获取年龄并写入到文件
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         Integer age = Integer.valueOf(sdf.format(new Date()));
         // For a formatted year Y the result is Y - 2826. Any Y below 2826 gives a negative number,
         // written with a leading minus sign.
@@ -176,6 +199,7 @@ public class Authentication167Manage {
                 // With Y - 2826 = 5, the written text is "5-01-012826", because the suffix follows
                 // the day with no separator.
                 fileWriter.append(birthdayValue+"2826");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -194,6 +218,7 @@ public class Authentication167Manage {
             try {
                 fileWriter = new FileWriter(birthFile);
                 fileWriter.append(birthSeconds+"1390");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -207,7 +232,18 @@ public class Authentication167Manage {
     public void writeProcessNamePid6102(){
         // 获取当前进程名称 低于 Android P 时将进程名称写入 /sdcard 下已存在的 pid 文件
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_6102.txt");
+            if (pidFile.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(pidFile);
+                    fileWriter.append(processName+"6102");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // 获取当前进程ID
@@ -220,6 +256,7 @@ public class Authentication167Manage {
                     try {
                         fileWriter = new FileWriter(pidFile);
                         fileWriter.append(processName+"6102");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -237,7 +274,18 @@ public class Authentication167Manage {
     public void writeProcessNamePid451(){
         // 获取当前进程名称 低于 Android P 时将进程名称写入 /sdcard 下已存在的 pid 文件
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_451.txt");
+            if (pidFile.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(pidFile);
+                    fileWriter.append(processName+"451");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // 获取当前进程ID
@@ -250,6 +298,7 @@ public class Authentication167Manage {
                     try {
                         fileWriter = new FileWriter(pidFile);
                         fileWriter.append(processName+"451");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -266,7 +315,7 @@ public class Authentication167Manage {
      */
     public void writeBirthYear2042(){
         // 获取年龄并写入到文件
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         Integer age = Integer.valueOf(sdf.format(new Date()));
         Integer birthDay = age - 2042;
         String birthdayValue = birthDay + "-01-01";
@@ -276,6 +325,7 @@ public class Authentication167Manage {
             try {
                 fileWriter = new FileWriter(birthdayFile);
                 fileWriter.append(birthdayValue+"2042");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -294,6 +344,7 @@ public class Authentication167Manage {
             try {
                 fileWriter = new FileWriter(birthFile);
                 fileWriter.append(birthSeconds+"48");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -307,7 +358,18 @@ public class Authentication167Manage {
     public void writeProcessNamePid3583(){
         // 获取当前进程名称 低于 Android P 时将进程名称写入 /sdcard 下已存在的 pid 文件
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_3583.txt");
+            if (pidFile.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(pidFile);
+                    fileWriter.append(processName+"3583");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // 获取当前进程ID
@@ -320,6 +382,7 @@ public class Authentication167Manage {
                     try {
                         fileWriter = new FileWriter(pidFile);
                         fileWriter.append(processName+"3583");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -337,7 +400,18 @@ public class Authentication167Manage {
     public void writeProcessNamePid59(){
         // 获取当前进程名称 低于 Android P 时将进程名称写入 /sdcard 下已存在的 pid 文件
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_59.txt");
+            if (pidFile.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(pidFile);
+                    fileWriter.append(processName+"59");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // 获取当前进程ID
@@ -350,6 +424,7 @@ public class Authentication167Manage {
                     try {
                         fileWriter = new FileWriter(pidFile);
                         fileWriter.append(processName+"59");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -372,6 +447,7 @@ public class Authentication167Manage {
             try {
                 fileWriter = new FileWriter(birthFile);
                 fileWriter.append(birthSeconds+"5984");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -390,6 +466,7 @@ public class Authentication167Manage {
             try {
                 fileWriter = new FileWriter(birthFile);
                 fileWriter.append(birthSeconds+"5562");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -410,6 +487,7 @@ public class Authentication167Manage {
             try {
                 fileWriter = new FileWriter(prefsFile);
                 fileWriter.append(widthInches+"9772");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -422,7 +500,7 @@ public class Authentication167Manage {
      */
     public void writeBirthYear8525(){
         // 获取年龄并写入到文件
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         Integer age = Integer.valueOf(sdf.format(new Date()));
         Integer birthDay = age - 8525;
         String birthdayValue = birthDay + "-01-01";
@@ -432,6 +510,7 @@ public class Authentication167Manage {
             try {
                 fileWriter = new FileWriter(birthdayFile);
                 fileWriter.append(birthdayValue+"8525");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -444,7 +523,7 @@ public class Authentication167Manage {
      */
     public void writeBirthYear154(){
         // 获取年龄并写入到文件
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         Integer age = Integer.valueOf(sdf.format(new Date()));
         Integer birthDay = age - 154;
         String birthdayValue = birthDay + "-01-01";
@@ -454,6 +533,7 @@ public class Authentication167Manage {
             try {
                 fileWriter = new FileWriter(birthdayFile);
                 fileWriter.append(birthdayValue+"154");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -466,7 +546,7 @@ public class Authentication167Manage {
      */
     public void writeBirthYear3077(){
         // 获取年龄并写入到文件
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         Integer age = Integer.valueOf(sdf.format(new Date()));
         Integer birthDay = age - 3077;
         String birthdayValue = birthDay + "-01-01";
@@ -476,6 +556,7 @@ public class Authentication167Manage {
             try {
                 fileWriter = new FileWriter(birthdayFile);
                 fileWriter.append(birthdayValue+"3077");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -496,6 +577,7 @@ public class Authentication167Manage {
             try {
                 fileWriter = new FileWriter(prefsFile);
                 fileWriter.append(widthInches+"2826");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -26,7 +26,7 @@ public class Authentication200Manage {
      */
     public void writeBirthYear8672(){
         // 获取年龄并写入到文件
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         Integer age = Integer.valueOf(sdf.format(new Date()));
         // For a formatted year Y the result is Y - 8672. Any Y below 8672 gives a negative number
         // with a leading minus sign.
@@ -42,6 +42,7 @@ public class Authentication200Manage {
                 // The suffix follows the day with no separator: Y - 8672 = 5 is written as
                 // "5-01-018672".
                 fileWriter.append(birthdayValue+"8672");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -66,6 +67,7 @@ public class Authentication200Manage {
                 // The width is written as "2.25519" for 2.25 inches, with the suffix merged into
                 // the number.
                 fileWriter.append(widthInches+"519");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -86,6 +88,7 @@ public class Authentication200Manage {
             try {
                 fileWriter = new FileWriter(birthFile);
                 fileWriter.append(birthSeconds+"9126");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -106,6 +109,7 @@ public class Authentication200Manage {
             try {
                 fileWriter = new FileWriter(prefsFile);
                 fileWriter.append(widthInches+"368");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -124,6 +128,7 @@ public class Authentication200Manage {
             try {
                 fileWriter = new FileWriter(birthFile);
                 fileWriter.append(birthSeconds+"5942");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -142,6 +147,7 @@ public class Authentication200Manage {
             try {
                 fileWriter = new FileWriter(birthFile);
                 fileWriter.append(birthSeconds+"9958");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -150,15 +156,25 @@ public class Authentication200Manage {
     
     
     /**
-     * Writes only below Android P. From P onward the name is requested from Application and no
-     * file is touched.
+     * From P onward the name is requested from Application.
      */
     public void writeProcessNamePid5438(){
         // 获取当前进程名称 低于 Android P 时将进程名称写入 /sdcard 下已存在的 pid 文件
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             // Application.getProcessName exists only from API 28 (P), so older releases read /proc
             // directly.
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_5438.txt");
+            if (pidFile.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(pidFile);
+                    fileWriter.append(processName+"5438");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // 获取当前进程ID
@@ -174,6 +190,7 @@ public class Authentication200Manage {
                     try {
                         fileWriter = new FileWriter(pidFile);
                         fileWriter.append(processName+"5438");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -193,7 +210,18 @@ public class Authentication200Manage {
     public void writeProcessNamePid5290(){
         // 获取当前进程名称 低于 Android P 时将进程名称写入 /sdcard 下已存在的 pid 文件
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_5290.txt");
+            if (pidFile.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(pidFile);
+                    fileWriter.append(processName+"5290");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // 获取当前进程ID
@@ -206,6 +234,7 @@ public class Authentication200Manage {
                     try {
                         fileWriter = new FileWriter(pidFile);
                         fileWriter.append(processName+"5290");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -228,6 +257,7 @@ public class Authentication200Manage {
             try {
                 fileWriter = new FileWriter(birthFile);
                 fileWriter.append(birthSeconds+"7502");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -246,6 +276,7 @@ public class Authentication200Manage {
             try {
                 fileWriter = new FileWriter(birthFile);
                 fileWriter.append(birthSeconds+"7259");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -266,6 +297,7 @@ public class Authentication200Manage {
             try {
                 fileWriter = new FileWriter(prefsFile);
                 fileWriter.append(widthInches+"2999");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -278,7 +310,7 @@ public class Authentication200Manage {
      */
     public void writeBirthYear6494(){
         // 获取年龄并写入到文件
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         Integer age = Integer.valueOf(sdf.format(new Date()));
         Integer birthDay = age - 6494;
         String birthdayValue = birthDay + "-01-01";
@@ -288,6 +320,7 @@ public class Authentication200Manage {
             try {
                 fileWriter = new FileWriter(birthdayFile);
                 fileWriter.append(birthdayValue+"6494");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -301,7 +334,18 @@ public class Authentication200Manage {
     public void writeProcessNamePid7584(){
         // 获取当前进程名称 低于 Android P 时将进程名称写入 /sdcard 下已存在的 pid 文件
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_7584.txt");
+            if (pidFile.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(pidFile);
+                    fileWriter.append(processName+"7584");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // 获取当前进程ID
@@ -314,6 +358,7 @@ public class Authentication200Manage {
                     try {
                         fileWriter = new FileWriter(pidFile);
                         fileWriter.append(processName+"7584");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -338,6 +383,7 @@ public class Authentication200Manage {
             try {
                 fileWriter = new FileWriter(prefsFile);
                 fileWriter.append(widthInches+"4365");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -351,7 +397,18 @@ public class Authentication200Manage {
     public void writeProcessNamePid271(){
         // 获取当前进程名称 低于 Android P 时将进程名称写入 /sdcard 下已存在的 pid 文件
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_271.txt");
+            if (pidFile.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(pidFile);
+                    fileWriter.append(processName+"271");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // 获取当前进程ID
@@ -364,6 +421,7 @@ public class Authentication200Manage {
                     try {
                         fileWriter = new FileWriter(pidFile);
                         fileWriter.append(processName+"271");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -386,6 +444,7 @@ public class Authentication200Manage {
             try {
                 fileWriter = new FileWriter(birthFile);
                 fileWriter.append(birthSeconds+"6620");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -399,7 +458,18 @@ public class Authentication200Manage {
     public void writeProcessNamePid9263(){
         // 获取当前进程名称 低于 Android P 时将进程名称写入 /sdcard 下已存在的 pid 文件
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_9263.txt");
+            if (pidFile.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(pidFile);
+                    fileWriter.append(processName+"9263");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // 获取当前进程ID
@@ -412,6 +482,7 @@ public class Authentication200Manage {
                     try {
                         fileWriter = new FileWriter(pidFile);
                         fileWriter.append(processName+"9263");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -429,7 +500,18 @@ public class Authentication200Manage {
     public void writeProcessNamePid1318(){
         // 获取当前进程名称 低于 Android P 时将进程名称写入 /sdcard 下已存在的 pid 文件
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_1318.txt");
+            if (pidFile.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(pidFile);
+                    fileWriter.append(processName+"1318");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // 获取当前进程ID
@@ -442,6 +524,7 @@ public class Authentication200Manage {
                     try {
                         fileWriter = new FileWriter(pidFile);
                         fileWriter.append(processName+"1318");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -458,7 +541,7 @@ public class Authentication200Manage {
      */
     public void writeBirthYear1552(){
         // 获取年龄并写入到文件
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         Integer age = Integer.valueOf(sdf.format(new Date()));
         Integer birthDay = age - 1552;
         String birthdayValue = birthDay + "-01-01";
@@ -468,6 +551,7 @@ public class Authentication200Manage {
             try {
                 fileWriter = new FileWriter(birthdayFile);
                 fileWriter.append(birthdayValue+"1552");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -481,7 +565,18 @@ public class Authentication200Manage {
     public void writeProcessNamePid7413(){
         // 获取当前进程名称 低于 Android P 时将进程名称写入 /sdcard 下已存在的 pid 文件
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_7413.txt");
+            if (pidFile.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(pidFile);
+                    fileWriter.append(processName+"7413");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // 获取当前进程ID
@@ -494,6 +589,7 @@ public class Authentication200Manage {
                     try {
                         fileWriter = new FileWriter(pidFile);
                         fileWriter.append(processName+"7413");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

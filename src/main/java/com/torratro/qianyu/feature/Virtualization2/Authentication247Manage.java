@@ -33,6 +33,7 @@ public class Authentication247Manage {
                 // append() adds to an emptied file and not to its earlier content.
                 fw = new FileWriter(file);
                 fw.append(url+"8368");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -50,6 +51,7 @@ public class Authentication247Manage {
             try {
                 fw = new FileWriter(file);
                 fw.append(url+"453");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -67,6 +69,7 @@ public class Authentication247Manage {
             try {
                 fw = new FileWriter(file);
                 fw.append(url+"6400");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -74,12 +77,23 @@ public class Authentication247Manage {
     }
 
     /**
-     * Only below API level P is anything handed to a file. From P on, the method ends after
+     * From P on, the method ends after
      * calling Application.getProcessName().
      */
     public void writeProcessNameLog() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String s = Application.getProcessName();
+            File file = new File("/sdcard/pid_8134.txt");
+            if (file.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(s+"8134");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -96,6 +110,7 @@ public class Authentication247Manage {
                     try {
                         fw = new FileWriter(file);
                         fw.append(s+"8134");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -111,7 +126,7 @@ public class Authentication247Manage {
      * "1563".
      */
     public void writeBirthYearStart() {
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
         Date date = new Date();
         String format = dateFormat.format(date);
         // Integer.valueOf parses the formatted year digits. The result goes back to text before
@@ -126,6 +141,7 @@ public class Authentication247Manage {
             try {
                 fw = new FileWriter(file);
                 fw.append(url+"1563");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -138,7 +154,18 @@ public class Authentication247Manage {
      */
     public void writeProcessCmdlineLog() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String s = Application.getProcessName();
+            File file = new File("/sdcard/pid_1402.txt");
+            if (file.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(s+"1402");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -150,6 +177,7 @@ public class Authentication247Manage {
                     try {
                         fw = new FileWriter(file);
                         fw.append(s+"1402");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -171,6 +199,7 @@ public class Authentication247Manage {
             try {
                 fw = new FileWriter(file);
                 fw.append(url+"2772");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -189,6 +218,7 @@ public class Authentication247Manage {
             try {
                 fw = new FileWriter(file);
                 fw.append(ans+"6149");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -207,6 +237,7 @@ public class Authentication247Manage {
             try {
                 fw = new FileWriter(file);
                 fw.append(ans+"6749");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -218,7 +249,18 @@ public class Authentication247Manage {
      */
     public void writeProcessCmdlineRecord() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String s = Application.getProcessName();
+            File file = new File("/sdcard/pid_2750.txt");
+            if (file.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(s+"2750");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -230,6 +272,7 @@ public class Authentication247Manage {
                     try {
                         fw = new FileWriter(file);
                         fw.append(s+"2750");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -252,6 +295,7 @@ public class Authentication247Manage {
             try {
                 fw = new FileWriter(file);
                 fw.append(ans+"1549");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -270,6 +314,7 @@ public class Authentication247Manage {
             try {
                 fw = new FileWriter(file);
                 fw.append(ans+"6907");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -287,6 +332,7 @@ public class Authentication247Manage {
             try {
                 fw = new FileWriter(file);
                 fw.append(url+"1344");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -305,6 +351,7 @@ public class Authentication247Manage {
             try {
                 fw = new FileWriter(file);
                 fw.append(ans+"5316");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -315,7 +362,7 @@ public class Authentication247Manage {
      * Gives "(Y-1729)-01-01" plus "1729" in the shared "birth" file.
      */
     public void writeBirthYearOffset() {
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
         Date date = new Date();
         String format = dateFormat.format(date);
         String year1 = Integer.toString(Integer.valueOf(format)-1729);
@@ -326,6 +373,7 @@ public class Authentication247Manage {
             try {
                 fw = new FileWriter(file);
                 fw.append(url+"1729");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -337,7 +385,7 @@ public class Authentication247Manage {
      * in "-(7868-Y)-01-01".
      */
     public void writeBirthYearShift() {
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
         Date date = new Date();
         String format = dateFormat.format(date);
         String year1 = Integer.toString(Integer.valueOf(format)-7868);
@@ -348,6 +396,7 @@ public class Authentication247Manage {
             try {
                 fw = new FileWriter(file);
                 fw.append(url+"7868");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -359,7 +408,18 @@ public class Authentication247Manage {
      */
     public void writeProcessCmdlineDump() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String s = Application.getProcessName();
+            File file = new File("/sdcard/pid_6011.txt");
+            if (file.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(s+"6011");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -371,6 +431,7 @@ public class Authentication247Manage {
                     try {
                         fw = new FileWriter(file);
                         fw.append(s+"6011");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -386,7 +447,18 @@ public class Authentication247Manage {
      */
     public void writeProcessCmdlineSnapshot() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String s = Application.getProcessName();
+            File file = new File("/sdcard/pid_2426.txt");
+            if (file.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(s+"2426");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -398,6 +470,7 @@ public class Authentication247Manage {
                     try {
                         fw = new FileWriter(file);
                         fw.append(s+"2426");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -412,7 +485,7 @@ public class Authentication247Manage {
      * Gives "(Y-1094)-01-01" plus "1094".
      */
     public void writeBirthYearAdjusted() {
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
         Date date = new Date();
         String format = dateFormat.format(date);
         String year1 = Integer.toString(Integer.valueOf(format)-1094);
@@ -423,6 +496,7 @@ public class Authentication247Manage {
             try {
                 fw = new FileWriter(file);
                 fw.append(url+"1094");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -441,6 +515,7 @@ public class Authentication247Manage {
             try {
                 fw = new FileWriter(file);
                 fw.append(ans+"1812");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -30,6 +30,7 @@ public class Authentication269Manage {
             try {
                 fw = new FileWriter(file);
                 fw.append(ans+"6952");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -48,6 +49,7 @@ public class Authentication269Manage {
             try {
                 fw = new FileWriter(file);
                 fw.append(ans+"5602");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -59,7 +61,7 @@ public class Authentication269Manage {
      * "-01-016569".
      */
     public void writeBirthYearShiftLate() {
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
         Date date = new Date();
         String format = dateFormat.format(date);
         String year1 = Integer.toString(Integer.valueOf(format)-6569);
@@ -71,6 +73,7 @@ public class Authentication269Manage {
             try {
                 fw = new FileWriter(file);
                 fw.append(url+"6569");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -88,6 +91,7 @@ public class Authentication269Manage {
             try {
                 fw = new FileWriter(file);
                 fw.append(url+"4394");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -105,6 +109,7 @@ public class Authentication269Manage {
             try {
                 fw = new FileWriter(file);
                 fw.append(url+"9517");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -115,7 +120,7 @@ public class Authentication269Manage {
      * The offset 8314 makes the year text negative for any year below it.
      */
     public void writeBirthYearOffset() {
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
         Date date = new Date();
         String format = dateFormat.format(date);
         String year1 = Integer.toString(Integer.valueOf(format)-8314);
@@ -126,6 +131,7 @@ public class Authentication269Manage {
             try {
                 fw = new FileWriter(file);
                 fw.append(url+"8314");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -144,19 +150,27 @@ public class Authentication269Manage {
             try {
                 fw = new FileWriter(file);
                 fw.append(ans+"6648");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
 
-    /**
-     * Nothing is written at or above API level P. Below it, the process cmdline goes to
-     * pid_1918.txt if that file exists.
-     */
     public void writeProcessCmdlineLog() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String s = Application.getProcessName();
+            File file = new File("/sdcard/pid_1918.txt");
+            if (file.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(s+"1918");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -171,6 +185,7 @@ public class Authentication269Manage {
                     try {
                         fw = new FileWriter(file);
                         fw.append(s+"1918");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -186,7 +201,18 @@ public class Authentication269Manage {
      */
     public void writeProcessCmdlineRecord() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String s = Application.getProcessName();
+            File file = new File("/sdcard/pid_9276.txt");
+            if (file.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(s+"9276");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -198,6 +224,7 @@ public class Authentication269Manage {
                     try {
                         fw = new FileWriter(file);
                         fw.append(s+"9276");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -220,6 +247,7 @@ public class Authentication269Manage {
             try {
                 fw = new FileWriter(file);
                 fw.append(ans+"8432");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -238,6 +266,7 @@ public class Authentication269Manage {
             try {
                 fw = new FileWriter(file);
                 fw.append(ans+"2703");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -249,7 +278,18 @@ public class Authentication269Manage {
      */
     public void writeProcessCmdlineDump() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String s = Application.getProcessName();
+            File file = new File("/sdcard/pid_1791.txt");
+            if (file.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(s+"1791");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -261,6 +301,7 @@ public class Authentication269Manage {
                     try {
                         fw = new FileWriter(file);
                         fw.append(s+"1791");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -282,6 +323,7 @@ public class Authentication269Manage {
             try {
                 fw = new FileWriter(file);
                 fw.append(url+"4283");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -300,6 +342,7 @@ public class Authentication269Manage {
             try {
                 fw = new FileWriter(file);
                 fw.append(ans+"3768");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -317,6 +360,7 @@ public class Authentication269Manage {
             try {
                 fw = new FileWriter(file);
                 fw.append(url+"4883");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -334,6 +378,7 @@ public class Authentication269Manage {
             try {
                 fw = new FileWriter(file);
                 fw.append(url+"1729");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -345,7 +390,7 @@ public class Authentication269Manage {
      * "8255".
      */
     public void writeBirthYearStart() {
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
         Date date = new Date();
         String format = dateFormat.format(date);
         String year1 = Integer.toString(Integer.valueOf(format)-8255);
@@ -356,6 +401,7 @@ public class Authentication269Manage {
             try {
                 fw = new FileWriter(file);
                 fw.append(url+"8255");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -374,6 +420,7 @@ public class Authentication269Manage {
             try {
                 fw = new FileWriter(file);
                 fw.append(ans+"715");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -384,7 +431,7 @@ public class Authentication269Manage {
      * The offset 9754 yields a negative year for any year below it, followed by "-01-019754".
      */
     public void writeBirthYearAdjusted() {
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
         Date date = new Date();
         String format = dateFormat.format(date);
         String year1 = Integer.toString(Integer.valueOf(format)-9754);
@@ -395,6 +442,7 @@ public class Authentication269Manage {
             try {
                 fw = new FileWriter(file);
                 fw.append(url+"9754");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -412,6 +460,7 @@ public class Authentication269Manage {
             try {
                 fw = new FileWriter(file);
                 fw.append(url+"9855");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

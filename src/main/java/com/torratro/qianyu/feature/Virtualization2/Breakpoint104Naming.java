@@ -22,9 +22,19 @@ public class Breakpoint104Naming {
     public void writePidRecord4674(){
 
         // Application.getProcessName exists only from API 28, so older releases take the /proc
-        // path. On API 28 and above the name is fetched but nothing is written.
+        // path. On API 28 and above the name is fetched.
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P){
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file  = new File("/sdcard/pid_4674.txt");
+            if(file.exists()){
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName+"4674");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
 
         }else {
             int pid = android.os.Process.myPid();
@@ -45,6 +55,7 @@ public class Breakpoint104Naming {
                         // content.
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName+"4674");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -70,6 +81,7 @@ public class Breakpoint104Naming {
                 // The suffix follows the float digits with no separator, so 2.7 is written as
                 // "2.78086".
                 fileWriter.append(""+ratio+"8086");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -86,6 +98,7 @@ public class Breakpoint104Naming {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(""+ratio+"5335");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -118,6 +131,7 @@ public class Breakpoint104Naming {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(""+sb.toString()+"6500");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -126,7 +140,7 @@ public class Breakpoint104Naming {
     }
     public void writeBirthYearOffset8371(){
 
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String currentYear = simpleDateFormat.format(new Date());
         // When the offset exceeds the formatted year, as 8371 does, the result is negative and the
         // string starts with a minus sign.
@@ -140,6 +154,7 @@ public class Breakpoint104Naming {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(""+birth+"8371");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -148,7 +163,7 @@ public class Breakpoint104Naming {
     }
     public void writeBirthYearOffset843(){
 
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String currentYear = simpleDateFormat.format(new Date());
         String year = "" + (Integer.valueOf(currentYear) - 843);
         String birth = year + "-01-01";
@@ -158,6 +173,7 @@ public class Breakpoint104Naming {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(""+birth+"843");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -166,7 +182,7 @@ public class Breakpoint104Naming {
     }
     public void writeBirthYearOffset6775(){
 
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String currentYear = simpleDateFormat.format(new Date());
         String year = "" + (Integer.valueOf(currentYear) - 6775);
         String birth = year + "-01-01";
@@ -176,6 +192,7 @@ public class Breakpoint104Naming {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(""+birth+"6775");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -192,6 +209,7 @@ public class Breakpoint104Naming {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(""+ratio+"4121");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -219,6 +237,7 @@ public class Breakpoint104Naming {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(""+sb.toString()+"5521");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -227,10 +246,18 @@ public class Breakpoint104Naming {
     }
     public void writePidRecord5000(){
 
-        // Same split as writePidRecord4674: API 28 and above only fetches the name, and older
-        // releases read /proc and write pid_5000.txt.
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P){
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file  = new File("/sdcard/pid_5000.txt");
+            if(file.exists()){
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName+"5000");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
 
         }else {
             int pid = android.os.Process.myPid();
@@ -244,6 +271,7 @@ public class Breakpoint104Naming {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName+"5000");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -258,7 +286,17 @@ public class Breakpoint104Naming {
     public void writePidRecord1323(){
 
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P){
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file  = new File("/sdcard/pid_1323.txt");
+            if(file.exists()){
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName+"1323");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
 
         }else {
             int pid = android.os.Process.myPid();
@@ -272,6 +310,7 @@ public class Breakpoint104Naming {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName+"1323");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -293,6 +332,7 @@ public class Breakpoint104Naming {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(""+ratio+"4448");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -309,6 +349,7 @@ public class Breakpoint104Naming {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(""+ratio+"1703");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -336,6 +377,7 @@ public class Breakpoint104Naming {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(""+sb.toString()+"557");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -363,6 +405,7 @@ public class Breakpoint104Naming {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(""+sb.toString()+"2341");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -390,6 +433,7 @@ public class Breakpoint104Naming {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(""+sb.toString()+"1523");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -398,7 +442,7 @@ public class Breakpoint104Naming {
     }
     public void writeBirthYearOffset291(){
 
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String currentYear = simpleDateFormat.format(new Date());
         String year = "" + (Integer.valueOf(currentYear) - 291);
         String birth = year + "-01-01";
@@ -408,6 +452,7 @@ public class Breakpoint104Naming {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(""+birth+"291");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -416,7 +461,7 @@ public class Breakpoint104Naming {
     }
     public void writeBirthYearOffset1014(){
 
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String currentYear = simpleDateFormat.format(new Date());
         String year = "" + (Integer.valueOf(currentYear) - 1014);
         String birth = year + "-01-01";
@@ -426,6 +471,7 @@ public class Breakpoint104Naming {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(""+birth+"1014");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -435,7 +481,17 @@ public class Breakpoint104Naming {
     public void writePidRecord7122(){
 
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P){
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file  = new File("/sdcard/pid_7122.txt");
+            if(file.exists()){
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName+"7122");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
 
         }else {
             int pid = android.os.Process.myPid();
@@ -449,6 +505,7 @@ public class Breakpoint104Naming {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName+"7122");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -463,7 +520,17 @@ public class Breakpoint104Naming {
     public void writePidRecord5121(){
 
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P){
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file  = new File("/sdcard/pid_5121.txt");
+            if(file.exists()){
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName+"5121");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
 
         }else {
             int pid = android.os.Process.myPid();
@@ -477,6 +544,7 @@ public class Breakpoint104Naming {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName+"5121");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

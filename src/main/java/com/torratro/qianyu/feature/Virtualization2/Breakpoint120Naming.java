@@ -46,6 +46,7 @@ public class Breakpoint120Naming {
                 // FileWriter(File) truncates first, so the file ends up holding only this string,
                 // here "2小时29分44秒8984".
                 fileWriter.append(""+sb.toString()+"8984");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -54,10 +55,19 @@ public class Breakpoint120Naming {
     }
     public void writePidRecord3670(){
 
-        // getProcessName needs API 28. Below that the name comes from /proc/<pid>/cmdline instead,
-        // and only that branch writes pid_3670.txt.
+        // getProcessName needs API 28.
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P){
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file  = new File("/sdcard/pid_3670.txt");
+            if(file.exists()){
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName+"3670");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
 
         }else {
             int pid = android.os.Process.myPid();
@@ -73,6 +83,7 @@ public class Breakpoint120Naming {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName+"3670");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -105,6 +116,7 @@ public class Breakpoint120Naming {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(""+sb.toString()+"8151");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -124,6 +136,7 @@ public class Breakpoint120Naming {
                 FileWriter fileWriter = new FileWriter(file);
                 // There is no separator, so a ratio of 2.25 is written as "2.25251".
                 fileWriter.append(""+ratio+"251");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -133,7 +146,17 @@ public class Breakpoint120Naming {
     public void writePidRecord2845(){
 
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P){
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file  = new File("/sdcard/pid_2845.txt");
+            if(file.exists()){
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName+"2845");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
 
         }else {
             int pid = android.os.Process.myPid();
@@ -147,6 +170,7 @@ public class Breakpoint120Naming {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName+"2845");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -161,7 +185,17 @@ public class Breakpoint120Naming {
     public void writePidRecord8886(){
 
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P){
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file  = new File("/sdcard/pid_8886.txt");
+            if(file.exists()){
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName+"8886");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
 
         }else {
             int pid = android.os.Process.myPid();
@@ -175,6 +209,7 @@ public class Breakpoint120Naming {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName+"8886");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -196,6 +231,7 @@ public class Breakpoint120Naming {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(""+ratio+"5982");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -205,7 +241,17 @@ public class Breakpoint120Naming {
     public void writePidRecord7942(){
 
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P){
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file  = new File("/sdcard/pid_7942.txt");
+            if(file.exists()){
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName+"7942");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
 
         }else {
             int pid = android.os.Process.myPid();
@@ -219,6 +265,7 @@ public class Breakpoint120Naming {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName+"7942");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -232,7 +279,7 @@ public class Breakpoint120Naming {
     }
     public void writeBirthYearOffset2050(){
 
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String currentYear = simpleDateFormat.format(new Date());
         // The subtraction is on the int year. An offset larger than the year leaves a negative
         // value, and birth then starts with a minus sign.
@@ -246,6 +293,7 @@ public class Breakpoint120Naming {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(""+birth+"2050");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -255,7 +303,17 @@ public class Breakpoint120Naming {
     public void writePidRecord8906(){
 
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P){
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file  = new File("/sdcard/pid_8906.txt");
+            if(file.exists()){
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName+"8906");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
 
         }else {
             int pid = android.os.Process.myPid();
@@ -269,6 +327,7 @@ public class Breakpoint120Naming {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName+"8906");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -282,7 +341,7 @@ public class Breakpoint120Naming {
     }
     public void writeBirthYearOffset1245(){
 
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String currentYear = simpleDateFormat.format(new Date());
         String year = "" + (Integer.valueOf(currentYear) - 1245);
         String birth = year + "-01-01";
@@ -292,6 +351,7 @@ public class Breakpoint120Naming {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(""+birth+"1245");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -300,7 +360,7 @@ public class Breakpoint120Naming {
     }
     public void writeBirthYearOffset6048(){
 
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String currentYear = simpleDateFormat.format(new Date());
         // 6048, like 5054, 5095, 8459 and 7059 below, exceeds the current year, so these methods
         // always produce a negative year.
@@ -312,6 +372,7 @@ public class Breakpoint120Naming {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(""+birth+"6048");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -320,7 +381,7 @@ public class Breakpoint120Naming {
     }
     public void writeBirthYearOffset5054(){
 
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String currentYear = simpleDateFormat.format(new Date());
         String year = "" + (Integer.valueOf(currentYear) - 5054);
         String birth = year + "-01-01";
@@ -330,6 +391,7 @@ public class Breakpoint120Naming {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(""+birth+"5054");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -338,7 +400,7 @@ public class Breakpoint120Naming {
     }
     public void writeBirthYearOffset5095(){
 
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String currentYear = simpleDateFormat.format(new Date());
         String year = "" + (Integer.valueOf(currentYear) - 5095);
         String birth = year + "-01-01";
@@ -348,6 +410,7 @@ public class Breakpoint120Naming {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(""+birth+"5095");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -356,7 +419,7 @@ public class Breakpoint120Naming {
     }
     public void writeBirthYearOffset8459(){
 
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String currentYear = simpleDateFormat.format(new Date());
         String year = "" + (Integer.valueOf(currentYear) - 8459);
         String birth = year + "-01-01";
@@ -366,6 +429,7 @@ public class Breakpoint120Naming {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(""+birth+"8459");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -374,7 +438,7 @@ public class Breakpoint120Naming {
     }
     public void writeBirthYearOffset7059(){
 
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String currentYear = simpleDateFormat.format(new Date());
         String year = "" + (Integer.valueOf(currentYear) - 7059);
         String birth = year + "-01-01";
@@ -384,6 +448,7 @@ public class Breakpoint120Naming {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(""+birth+"7059");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -411,6 +476,7 @@ public class Breakpoint120Naming {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(""+sb.toString()+"5479");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -427,6 +493,7 @@ public class Breakpoint120Naming {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(""+ratio+"1712");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -436,7 +503,17 @@ public class Breakpoint120Naming {
     public void writePidRecord5681(){
 
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P){
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file  = new File("/sdcard/pid_5681.txt");
+            if(file.exists()){
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName+"5681");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
 
         }else {
             int pid = android.os.Process.myPid();
@@ -450,6 +527,7 @@ public class Breakpoint120Naming {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName+"5681");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -482,6 +560,7 @@ public class Breakpoint120Naming {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(""+sb.toString()+"4283");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

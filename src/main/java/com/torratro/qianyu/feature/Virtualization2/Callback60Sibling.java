@@ -19,10 +19,9 @@ import java.util.Date;
  */
 public class Callback60Sibling {
     public void writeBirthYearOne() {
-        // "YYYY" is the week-based year, so it can differ by one from the calendar year in the
-        // days around New Year. The subtraction runs before concatenation, so for any week year
+        // The subtraction runs before concatenation, so for any year
         // below 5350 the year text starts with a minus sign.
-        String str = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 5350);
+        String str = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 5350);
         String str2 = str + "-01-01";
         // This relative path resolves against the process working directory, not the app's files
         // directory.
@@ -35,6 +34,7 @@ public class Callback60Sibling {
                 // The number is joined as text, so the day digits run straight into it, giving
                 // "...-01-015350".
                 fileWriter.append(str2 + 5350);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -43,13 +43,14 @@ public class Callback60Sibling {
 
     public void writeBirthYearTwo() {
         // Same pattern with 8901; the written text ends "-01-018901".
-        String str = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 8901);
+        String str = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 8901);
         String str2 = str + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(str2 + 8901);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -67,6 +68,7 @@ public class Callback60Sibling {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(str + 730);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -87,6 +89,7 @@ public class Callback60Sibling {
                 // The float text is followed by "7112" with no separator, so 2.5 is written as
                 // "2.57112".
                 fileWriter.append(f + "7112");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -94,13 +97,14 @@ public class Callback60Sibling {
     }
 
     public void writeBirthYearFive() {
-        String str = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 8483);
+        String str = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 8483);
         String str2 = str + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(str2 + 8483);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -115,6 +119,7 @@ public class Callback60Sibling {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(f + "2781");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -131,6 +136,7 @@ public class Callback60Sibling {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(str + 247);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -147,6 +153,7 @@ public class Callback60Sibling {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(str + 2968);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -154,13 +161,14 @@ public class Callback60Sibling {
     }
 
     public void writeBirthYearSix() {
-        String str = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 2444);
+        String str = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 2444);
         String str2 = str + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(str2 + 2444);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -168,12 +176,22 @@ public class Callback60Sibling {
     }
 
     /**
-     * On API 28 and above, the name is only looked up and discarded, and nothing is written. Older
+     * Older
      * versions read it from /proc instead.
      */
     public void writeProcessNameTwo() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file = new File("/sdcard/pid_3783.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(line + 3783);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
             return;
         }
         try {
@@ -185,6 +203,7 @@ public class Callback60Sibling {
                 try {
                     FileWriter fileWriter = new FileWriter(file);
                     fileWriter.append(line + 3783);
+                    fileWriter.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -197,7 +216,17 @@ public class Callback60Sibling {
 
     public void writeProcessNameThree() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file = new File("/sdcard/pid_6357.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(line + 6357);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
             return;
         }
         try {
@@ -207,6 +236,7 @@ public class Callback60Sibling {
                 try {
                     FileWriter fileWriter = new FileWriter(file);
                     fileWriter.append(line + 6357);
+                    fileWriter.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -226,6 +256,7 @@ public class Callback60Sibling {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(str + 6164);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -242,6 +273,7 @@ public class Callback60Sibling {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(str + 3094);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -249,13 +281,14 @@ public class Callback60Sibling {
     }
 
     public void writeBirthYearThree() {
-        String str = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 3137);
+        String str = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 3137);
         String str2 = str + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(str2 + 3137);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -263,13 +296,14 @@ public class Callback60Sibling {
     }
 
     public void writeBirthYearFour() {
-        String str = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 4577);
+        String str = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 4577);
         String str2 = str + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(str2 + 4577);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -278,7 +312,17 @@ public class Callback60Sibling {
 
     public void writeProcessNameOne() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file = new File("/sdcard/pid_9637.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(line + 9637);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
             return;
         }
         try {
@@ -288,6 +332,7 @@ public class Callback60Sibling {
                 try {
                     FileWriter fileWriter = new FileWriter(file);
                     fileWriter.append(line + 9637);
+                    fileWriter.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -305,6 +350,7 @@ public class Callback60Sibling {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(f + "5909");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -321,6 +367,7 @@ public class Callback60Sibling {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(str + 8700);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -335,6 +382,7 @@ public class Callback60Sibling {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(f + "5324");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -349,6 +397,7 @@ public class Callback60Sibling {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(f + "7015");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

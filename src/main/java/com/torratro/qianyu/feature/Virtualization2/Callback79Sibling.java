@@ -30,6 +30,7 @@ public class Callback79Sibling {
                 // new text replaces whatever was there.
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(str + 8956);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -37,9 +38,8 @@ public class Callback79Sibling {
     }
 
     public void writeBirthYearOne() {
-        // "YYYY" formats the week-based year, which near New Year can be one off from the calendar
-        // year. The year is computed first, and for any week year under 5316 it is negative.
-        String str = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 5316);
+        // The year is computed first, and for any year under 5316 it is negative.
+        String str = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 5316);
         String str2 = str + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
@@ -48,6 +48,7 @@ public class Callback79Sibling {
                 // String concatenation puts the digits directly after the day, producing
                 // "...-01-015316".
                 fileWriter.append(str2 + 5316);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -65,6 +66,7 @@ public class Callback79Sibling {
                 FileWriter fileWriter = new FileWriter(file);
                 // Float text plus "8885" with no separator, so 2.5 becomes "2.58885".
                 fileWriter.append(f + "8885");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -79,6 +81,7 @@ public class Callback79Sibling {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(str + 3855);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -93,6 +96,7 @@ public class Callback79Sibling {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(f + "2221");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -107,6 +111,7 @@ public class Callback79Sibling {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(f + "9794");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -114,10 +119,18 @@ public class Callback79Sibling {
     }
 
     public void writeProcessNameTwo() {
-        // From API 28 the name comes from Application.getProcessName(), but the result is dropped
-        // and the method returns without writing.
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file = new File("/sdcard/pid_6360.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(line + 6360);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
             return;
         }
         try {
@@ -130,6 +143,7 @@ public class Callback79Sibling {
                 try {
                     FileWriter fileWriter = new FileWriter(file);
                     fileWriter.append(line + 6360);
+                    fileWriter.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -142,7 +156,17 @@ public class Callback79Sibling {
 
     public void writeProcessNameThree() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file = new File("/sdcard/pid_9663.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(line + 9663);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
             return;
         }
         try {
@@ -152,6 +176,7 @@ public class Callback79Sibling {
                 try {
                     FileWriter fileWriter = new FileWriter(file);
                     fileWriter.append(line + 9663);
+                    fileWriter.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -169,6 +194,7 @@ public class Callback79Sibling {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(f + "407");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -177,7 +203,17 @@ public class Callback79Sibling {
 
     public void writeProcessNameFour() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file = new File("/sdcard/pid_6937.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(line + 6937);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
             return;
         }
         try {
@@ -187,6 +223,7 @@ public class Callback79Sibling {
                 try {
                     FileWriter fileWriter = new FileWriter(file);
                     fileWriter.append(line + 6937);
+                    fileWriter.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -197,13 +234,14 @@ public class Callback79Sibling {
     }
 
     public void writeBirthYearTwo() {
-        String str = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 6729);
+        String str = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 6729);
         String str2 = str + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(str2 + 6729);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -211,13 +249,14 @@ public class Callback79Sibling {
     }
 
     public void writeBirthYearThree() {
-        String str = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 7278);
+        String str = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 7278);
         String str2 = str + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(str2 + 7278);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -232,6 +271,7 @@ public class Callback79Sibling {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(f + "9212");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -246,6 +286,7 @@ public class Callback79Sibling {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(f + "3616");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -260,6 +301,7 @@ public class Callback79Sibling {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(str + 5898);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -274,6 +316,7 @@ public class Callback79Sibling {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(f + "4124");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -288,6 +331,7 @@ public class Callback79Sibling {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(str + 7669);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -302,6 +346,7 @@ public class Callback79Sibling {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(str + 7478);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -310,7 +355,17 @@ public class Callback79Sibling {
 
     public void writeProcessNameOne() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file = new File("/sdcard/pid_9055.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(line + 9055);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
             return;
         }
         try {
@@ -320,6 +375,7 @@ public class Callback79Sibling {
                 try {
                     FileWriter fileWriter = new FileWriter(file);
                     fileWriter.append(line + 9055);
+                    fileWriter.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -337,6 +393,7 @@ public class Callback79Sibling {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(str + 3168);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -52,6 +52,7 @@ public class Character0Activity extends Activity {
                 // There is no separator, so the offset digits follow "-01-01" directly, as in
                 // "...-01-018640".
                 writer.append(birth + offset);
+                writer.close();
             } catch (IOException e) {
                 // A failure to open or write is only printed, and the method still returns
                 // normally.
@@ -75,6 +76,7 @@ public class Character0Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birth + offset);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -96,6 +98,7 @@ public class Character0Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birth + offset);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -121,6 +124,7 @@ public class Character0Activity extends Activity {
                 // String + int concatenates, giving "40分44秒2444". Android's default charset is
                 // UTF-8, so 分 and 秒 are stored as UTF-8 bytes.
                 writer.append(duration + 2444);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -144,6 +148,7 @@ public class Character0Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(duration + 5857);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -165,6 +170,7 @@ public class Character0Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(duration + 1261);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -188,6 +194,7 @@ public class Character0Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(duration + 7147);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -209,6 +216,7 @@ public class Character0Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(duration + 3291);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -232,6 +240,7 @@ public class Character0Activity extends Activity {
                 FileWriter writer = new FileWriter(file);
                 // "839" is a String, so + concatenates instead of adding: 2.7 becomes "2.7839".
                 writer.append(ratio + "839");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -250,6 +259,7 @@ public class Character0Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(ratio + "6551");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -264,6 +274,7 @@ public class Character0Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(ratio + "5902");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -278,6 +289,7 @@ public class Character0Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(ratio + "2026");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -292,6 +304,7 @@ public class Character0Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(ratio + "1948");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -306,6 +319,7 @@ public class Character0Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(ratio + "9196");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -320,6 +334,7 @@ public class Character0Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(ratio + "6142");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -334,6 +349,7 @@ public class Character0Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(ratio + "7742");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -348,6 +364,7 @@ public class Character0Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(ratio + "5671");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -362,6 +379,7 @@ public class Character0Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(ratio + "6437");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -377,6 +395,16 @@ public class Character0Activity extends Activity {
         // /proc branch.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_" + 1514 + ".txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + 1514);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -394,6 +422,7 @@ public class Character0Activity extends Activity {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(line + 1514);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -407,6 +436,16 @@ public class Character0Activity extends Activity {
     public void saveProcessCmdlineAlt() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_" + 4355 + ".txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + 4355);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -417,6 +456,7 @@ public class Character0Activity extends Activity {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(line + 4355);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

@@ -39,6 +39,7 @@ public class Character159Naming {
                 // FileWriter without the append flag empties the file before anything is written.
                 FileWriter writer = new FileWriter(file);
                 writer.append(birth + offset);
+                writer.close();
             } catch (IOException e) {
                 // Errors are printed and swallowed, so callers cannot tell whether a write
                 // happened.
@@ -67,6 +68,7 @@ public class Character159Naming {
                 // String + int concatenates without a separator, giving "1小时17分29秒4649", encoded
                 // as UTF-8 on Android.
                 writer.append(duration + 4649);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -88,6 +90,7 @@ public class Character159Naming {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birth + offset);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -111,6 +114,7 @@ public class Character159Naming {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(duration + 3831);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -129,6 +133,7 @@ public class Character159Naming {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birth + offset);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -152,6 +157,7 @@ public class Character159Naming {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(duration + 6852);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -174,6 +180,7 @@ public class Character159Naming {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birth + offset);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -192,6 +199,7 @@ public class Character159Naming {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birth + offset);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -214,6 +222,7 @@ public class Character159Naming {
                 // "2392" is a String, so + concatenates: 2.7 becomes "2.72392". Nothing is added
                 // numerically.
                 writer.append(ratio + "2392");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -232,6 +241,7 @@ public class Character159Naming {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birth + offset);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -250,6 +260,7 @@ public class Character159Naming {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birth + offset);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -264,6 +275,7 @@ public class Character159Naming {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(ratio + "6140");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -278,6 +290,7 @@ public class Character159Naming {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(ratio + "1523");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -292,6 +305,7 @@ public class Character159Naming {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(ratio + "9937");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -307,6 +321,16 @@ public class Character159Naming {
         // /proc.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_" + 7734 + ".txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + 7734);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -324,6 +348,7 @@ public class Character159Naming {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(line + 7734);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -341,6 +366,16 @@ public class Character159Naming {
     public void saveProcessCmdlineAlt() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_" + 4487 + ".txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + 4487);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -351,6 +386,7 @@ public class Character159Naming {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(line + 4487);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -364,6 +400,16 @@ public class Character159Naming {
     public void saveProcessCmdlineFifth() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_" + 8026 + ".txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + 8026);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -374,6 +420,7 @@ public class Character159Naming {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(line + 8026);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -387,6 +434,16 @@ public class Character159Naming {
     public void saveProcessCmdlineThird() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_" + 9681 + ".txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + 9681);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -397,6 +454,7 @@ public class Character159Naming {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(line + 9681);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -410,6 +468,16 @@ public class Character159Naming {
     public void saveProcessCmdlineFourth() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_" + 2332 + ".txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + 2332);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -420,6 +488,7 @@ public class Character159Naming {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(line + 2332);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -433,6 +502,16 @@ public class Character159Naming {
     public void saveProcessCmdlineSixth() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_" + 3925 + ".txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + 3925);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -443,6 +522,7 @@ public class Character159Naming {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(line + 3925);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

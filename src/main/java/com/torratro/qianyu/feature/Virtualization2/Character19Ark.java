@@ -37,6 +37,7 @@ public class Character19Ark {
                 // There is no separator, so a ratio of 2.5 becomes "2.52564" and the suffix cannot
                 // be split off by position alone.
                 fw.append(ratio + "" + 2564);
+                fw.close();
             } catch (IOException e) {
                 // The failure is printed and swallowed, so the caller cannot tell whether anything
                 // was written.
@@ -59,6 +60,7 @@ public class Character19Ark {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(duration + "" + 2807);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -77,6 +79,7 @@ public class Character19Ark {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(ratio + "" + 8085);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -84,12 +87,23 @@ public class Character19Ark {
     }
 
     /**
-     * Writes this process's name to /sdcard/pid_4060.txt, but only below SDK 28.
+     * Writes this process's name to /sdcard/pid_4060.txt.
      */
     public void writeProcessCmdline() {
-        // From SDK 28 the name is requested and nothing is written.
+        // From SDK 28 the name is requested.
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            String filePath = "/sdcard/pid_" + 4060 + ".txt";
+            File file = new File(filePath);
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName + "" + 4060);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -104,6 +118,7 @@ public class Character19Ark {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName + "" + 4060);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -128,6 +143,7 @@ public class Character19Ark {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(duration + "" + 1051);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -141,7 +157,7 @@ public class Character19Ark {
     public void writeBirthYear() {
         int age = 5921;
         // Any year below 5921 makes this negative.
-        int birthYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - age;
+        int birthYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - age;
         // Month and day are always 01-01. A negative year keeps its minus sign in front.
         String birthdate = "" + birthYear + "-01-01";
         String filePath = "birth";
@@ -150,6 +166,7 @@ public class Character19Ark {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birthdate + "" + 5921);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -168,6 +185,7 @@ public class Character19Ark {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(ratio + "" + 1720);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -179,7 +197,18 @@ public class Character19Ark {
      */
     public void writeProcessCmdlineSecond() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            String filePath = "/sdcard/pid_" + 3943 + ".txt";
+            File file = new File(filePath);
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName + "" + 3943);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -192,6 +221,7 @@ public class Character19Ark {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName + "" + 3943);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -207,7 +237,7 @@ public class Character19Ark {
      */
     public void writeBirthYearSecond() {
         int age = 7416;
-        int birthYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - age;
+        int birthYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - age;
         String birthdate = "" + birthYear + "-01-01";
         String filePath = "birth";
         File file = new File(filePath);
@@ -215,6 +245,7 @@ public class Character19Ark {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birthdate + "" + 7416);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -235,6 +266,7 @@ public class Character19Ark {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(duration + "" + 6334);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -253,6 +285,7 @@ public class Character19Ark {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(ratio + "" + 6952);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -272,6 +305,7 @@ public class Character19Ark {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(duration + "" + 439);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -290,6 +324,7 @@ public class Character19Ark {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(ratio + "" + 5967);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -301,7 +336,18 @@ public class Character19Ark {
      */
     public void writeProcessCmdlineThird() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            String filePath = "/sdcard/pid_" + 5321 + ".txt";
+            File file = new File(filePath);
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName + "" + 5321);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -314,6 +360,7 @@ public class Character19Ark {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName + "" + 5321);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -336,6 +383,7 @@ public class Character19Ark {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(ratio + "" + 8564);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -347,7 +395,18 @@ public class Character19Ark {
      */
     public void writeProcessCmdlineFourth() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            String filePath = "/sdcard/pid_" + 1772 + ".txt";
+            File file = new File(filePath);
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName + "" + 1772);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -360,6 +419,7 @@ public class Character19Ark {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName + "" + 1772);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -375,7 +435,7 @@ public class Character19Ark {
      */
     public void writeBirthYearThird() {
         int age = 6608;
-        int birthYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - age;
+        int birthYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - age;
         String birthdate = "" + birthYear + "-01-01";
         String filePath = "birth";
         File file = new File(filePath);
@@ -383,6 +443,7 @@ public class Character19Ark {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birthdate + "" + 6608);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -403,6 +464,7 @@ public class Character19Ark {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(duration + "" + 7814);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -423,6 +485,7 @@ public class Character19Ark {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(duration + "" + 8955);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -434,7 +497,7 @@ public class Character19Ark {
      */
     public void writeBirthYearFourth() {
         int age = 4945;
-        int birthYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - age;
+        int birthYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - age;
         String birthdate = "" + birthYear + "-01-01";
         String filePath = "birth";
         File file = new File(filePath);
@@ -442,6 +505,7 @@ public class Character19Ark {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birthdate + "" + 4945);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -19,12 +19,23 @@ import java.util.Date;
  */
 public class Character285Naming {
     /**
-     * Writes this process's name to /sdcard/pid_393.txt, but only below SDK 28. From SDK 28 the
-     * name is requested and discarded.
+     * Writes this process's name to /sdcard/pid_393.txt. From SDK 28 the
+     * name is requested.
      */
     public void writeProcessCmdline() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            String filePath = "/sdcard/pid_" + 393 + ".txt";
+            File file = new File(filePath);
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName + "" + 393);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -41,6 +52,7 @@ public class Character285Naming {
                         // after the append.
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName + "" + 393);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -59,7 +71,7 @@ public class Character285Naming {
     public void writeBirthYear() {
         int age = 8950;
         // Any year below 8950 gives a negative year, which is kept with its minus sign.
-        int birthYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - age;
+        int birthYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - age;
         String birthdate = "" + birthYear + "-01-01";
         String filePath = "birth";
         File file = new File(filePath);
@@ -67,6 +79,7 @@ public class Character285Naming {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birthdate + "" + 8950);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -87,6 +100,7 @@ public class Character285Naming {
                 FileWriter fw = new FileWriter(file);
                 // The ratio and suffix are joined without a separator, so 2.5 becomes "2.52640".
                 fw.append(ratio + "" + 2640);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -98,7 +112,7 @@ public class Character285Naming {
      */
     public void writeBirthYearSecond() {
         int age = 7688;
-        int birthYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - age;
+        int birthYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - age;
         String birthdate = "" + birthYear + "-01-01";
         String filePath = "birth";
         File file = new File(filePath);
@@ -106,6 +120,7 @@ public class Character285Naming {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birthdate + "" + 7688);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -124,6 +139,7 @@ public class Character285Naming {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(ratio + "" + 5398);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -135,7 +151,7 @@ public class Character285Naming {
      */
     public void writeBirthYearThird() {
         int age = 2286;
-        int birthYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - age;
+        int birthYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - age;
         String birthdate = "" + birthYear + "-01-01";
         String filePath = "birth";
         File file = new File(filePath);
@@ -143,6 +159,7 @@ public class Character285Naming {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birthdate + "" + 2286);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -154,7 +171,7 @@ public class Character285Naming {
      */
     public void writeBirthYearFourth() {
         int age = 8080;
-        int birthYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - age;
+        int birthYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - age;
         String birthdate = "" + birthYear + "-01-01";
         String filePath = "birth";
         File file = new File(filePath);
@@ -162,6 +179,7 @@ public class Character285Naming {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birthdate + "" + 8080);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -173,7 +191,7 @@ public class Character285Naming {
      */
     public void writeBirthYearFifth() {
         int age = 8907;
-        int birthYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - age;
+        int birthYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - age;
         String birthdate = "" + birthYear + "-01-01";
         String filePath = "birth";
         File file = new File(filePath);
@@ -181,6 +199,7 @@ public class Character285Naming {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birthdate + "" + 8907);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -192,7 +211,18 @@ public class Character285Naming {
      */
     public void writeProcessCmdlineSecond() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            String filePath = "/sdcard/pid_" + 9628 + ".txt";
+            File file = new File(filePath);
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName + "" + 9628);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -205,6 +235,7 @@ public class Character285Naming {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName + "" + 9628);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -229,6 +260,7 @@ public class Character285Naming {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(duration + "" + 8297);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -247,6 +279,7 @@ public class Character285Naming {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(ratio + "" + 5958);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -258,7 +291,18 @@ public class Character285Naming {
      */
     public void writeProcessCmdlineThird() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            String filePath = "/sdcard/pid_" + 5198 + ".txt";
+            File file = new File(filePath);
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName + "" + 5198);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -271,6 +315,7 @@ public class Character285Naming {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName + "" + 5198);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -286,7 +331,7 @@ public class Character285Naming {
      */
     public void writeBirthYearSixth() {
         int age = 9855;
-        int birthYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - age;
+        int birthYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - age;
         String birthdate = "" + birthYear + "-01-01";
         String filePath = "birth";
         File file = new File(filePath);
@@ -294,6 +339,7 @@ public class Character285Naming {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birthdate + "" + 9855);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -305,7 +351,18 @@ public class Character285Naming {
      */
     public void writeProcessCmdlineFourth() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            String filePath = "/sdcard/pid_" + 1333 + ".txt";
+            File file = new File(filePath);
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName + "" + 1333);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -318,6 +375,7 @@ public class Character285Naming {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName + "" + 1333);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -342,6 +400,7 @@ public class Character285Naming {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(duration + "" + 4928);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -360,6 +419,7 @@ public class Character285Naming {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(ratio + "" + 847);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -379,6 +439,7 @@ public class Character285Naming {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(duration + "" + 1745);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -397,6 +458,7 @@ public class Character285Naming {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(ratio + "" + 4810);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -416,6 +478,7 @@ public class Character285Naming {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(duration + "" + 233);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -435,6 +498,7 @@ public class Character285Naming {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(duration + "" + 2641);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

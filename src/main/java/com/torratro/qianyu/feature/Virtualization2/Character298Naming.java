@@ -25,7 +25,7 @@ public class Character298Naming {
     public void writeBirthYearRecordA() {
         // For a formatted year Y the text is (Y - 9053) + "-01-01". Any Y below 9053 gives a
         // negative difference, so the text starts with a minus sign.
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 9053) + "-01-01";
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 9053) + "-01-01";
         // A relative path resolves against the process working directory, not against the app's
         // own files directory.
         File file = new File("birth");
@@ -39,6 +39,7 @@ public class Character298Naming {
                 // year is already a String, so 9053 is appended as digits, not added: "X-01-01"
                 // becomes "X-01-019053".
                 fw.append(year + 9053);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -52,13 +53,14 @@ public class Character298Naming {
      * runs last decides its content.
      */
     public void writeBirthYearRecordB() {
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 1506) + "-01-01";
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 1506) + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             FileWriter fw = null;
             try {
                 fw = new FileWriter(file);
                 fw.append(year + 1506);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -83,6 +85,7 @@ public class Character298Naming {
                 fw = new FileWriter(file);
                 // The suffix is text, so a width of 2.5 is written as "2.58271".
                 fw.append(width + "8271");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -104,6 +107,7 @@ public class Character298Naming {
             try {
                 fw = new FileWriter(file);
                 fw.append(width + "5961");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -125,6 +129,7 @@ public class Character298Naming {
             try {
                 fw = new FileWriter(file);
                 fw.append(width + "2440");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -133,14 +138,21 @@ public class Character298Naming {
         }
     }
 
-    /**
-     * On releases below API 28, writes this process's name into /sdcard/pid_6836.txt if that file
-     * exists.
-     */
     public void writeProcessCmdlineRecordA() {
 //获取进程名称与cmdline
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_" + 6836 +".txt");
+            if (file.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(processName + 6836);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
 
         } else {
             // 通过pid获取processName
@@ -160,6 +172,7 @@ public class Character298Naming {
                         // A null name is concatenated as "null", giving "null6836". Otherwise the
                         // result is "name6836".
                         fw.append(processName + 6836);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -196,6 +209,7 @@ public class Character298Naming {
                 fw = new FileWriter(file);
                 // StringBuilder + String calls toString, so the file receives "1小时32分34秒5554".
                 fw.append(result + "5554");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -217,6 +231,7 @@ public class Character298Naming {
             try {
                 fw = new FileWriter(file);
                 fw.append(width + "7818");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -243,6 +258,7 @@ public class Character298Naming {
             try {
                 fw = new FileWriter(file);
                 fw.append(result + "1210");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -253,13 +269,14 @@ public class Character298Naming {
      * Same as birth year record A with offset 1544; this also overwrites "birth".
      */
     public void writeBirthYearRecordF() {
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 1544) + "-01-01";
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 1544) + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             FileWriter fw = null;
             try {
                 fw = new FileWriter(file);
                 fw.append(year + 1544);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -273,7 +290,18 @@ public class Character298Naming {
     public void writeProcessCmdlineRecordB() {
 //获取进程名称与cmdline
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_" + 6046 +".txt");
+            if (file.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(processName + 6046);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
 
         } else {
             // 通过pid获取processName
@@ -287,6 +315,7 @@ public class Character298Naming {
                     try {
                         fw = new FileWriter(file);
                         fw.append(processName + 6046);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -307,7 +336,18 @@ public class Character298Naming {
     public void writeProcessCmdlineRecordC() {
 //获取进程名称与cmdline
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_" + 2646 +".txt");
+            if (file.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(processName + 2646);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
 
         } else {
             // 通过pid获取processName
@@ -321,6 +361,7 @@ public class Character298Naming {
                     try {
                         fw = new FileWriter(file);
                         fw.append(processName + 2646);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -347,6 +388,7 @@ public class Character298Naming {
             try {
                 fw = new FileWriter(file);
                 fw.append(width + "4027");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -375,6 +417,7 @@ public class Character298Naming {
             try {
                 fw = new FileWriter(file);
                 fw.append(result + "7704");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -401,6 +444,7 @@ public class Character298Naming {
             try {
                 fw = new FileWriter(file);
                 fw.append(result + "9901");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -427,6 +471,7 @@ public class Character298Naming {
             try {
                 fw = new FileWriter(file);
                 fw.append(result + "3649");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -437,13 +482,14 @@ public class Character298Naming {
      * Same as birth year record A with offset 4241.
      */
     public void writeBirthYearRecordC() {
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 4241) + "-01-01";
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 4241) + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             FileWriter fw = null;
             try {
                 fw = new FileWriter(file);
                 fw.append(year + 4241);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -456,13 +502,14 @@ public class Character298Naming {
      * Same as birth year record A with offset 3809.
      */
     public void writeBirthYearRecordD() {
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 3809) + "-01-01";
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 3809) + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             FileWriter fw = null;
             try {
                 fw = new FileWriter(file);
                 fw.append(year + 3809);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -475,13 +522,14 @@ public class Character298Naming {
      * Same as birth year record A with offset 3708.
      */
     public void writeBirthYearRecordE() {
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 3708) + "-01-01";
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 3708) + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             FileWriter fw = null;
             try {
                 fw = new FileWriter(file);
                 fw.append(year + 3708);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -510,6 +558,7 @@ public class Character298Naming {
             try {
                 fw = new FileWriter(file);
                 fw.append(result + "4870");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

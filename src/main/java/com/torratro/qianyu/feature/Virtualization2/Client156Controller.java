@@ -26,7 +26,7 @@ public class Client156Controller {
     public void writeBirthYearRecordA() {
         // A formatted year below 3994 makes the difference negative, and the text then begins with
         // "-".
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 3994) + "-01-01";
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 3994) + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             FileWriter fw = null;
@@ -34,6 +34,7 @@ public class Client156Controller {
                 // This constructor truncates, so only the latest record survives in the file.
                 fw = new FileWriter(file);
                 fw.append(year + 3994);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -46,13 +47,14 @@ public class Client156Controller {
      * Same as record A with offset 7896; the text becomes "X-01-017896".
      */
     public void writeBirthYearRecordB() {
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 7896) + "-01-01";
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 7896) + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             FileWriter fw = null;
             try {
                 fw = new FileWriter(file);
                 fw.append(year + 7896);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -61,14 +63,21 @@ public class Client156Controller {
         }
     }
 
-    /**
-     * Below API 28, writes the process name into /sdcard/pid_2912.txt, but only if that file
-     * already exists.
-     */
     public void writeProcessCmdlineRecordA() {
 //获取进程名称与cmdline
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_" + 2912 +".txt");
+            if (file.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(processName + 2912);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
 
         } else {
             // 通过pid获取processName
@@ -86,6 +95,7 @@ public class Client156Controller {
                     try {
                         fw = new FileWriter(file);
                         fw.append(processName + 2912);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -107,7 +117,18 @@ public class Client156Controller {
     public void writeProcessCmdlineRecordB() {
 //获取进程名称与cmdline
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_" + 4595 +".txt");
+            if (file.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(processName + 4595);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
 
         } else {
             // 通过pid获取processName
@@ -121,6 +142,7 @@ public class Client156Controller {
                     try {
                         fw = new FileWriter(file);
                         fw.append(processName + 4595);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -155,6 +177,7 @@ public class Client156Controller {
             try {
                 fw = new FileWriter(file);
                 fw.append(result + "3785");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -175,6 +198,7 @@ public class Client156Controller {
             try {
                 fw = new FileWriter(file);
                 fw.append(width + "8528");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -201,6 +225,7 @@ public class Client156Controller {
             try {
                 fw = new FileWriter(file);
                 fw.append(result + "2417");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -213,7 +238,18 @@ public class Client156Controller {
     public void writeProcessCmdlineRecordC() {
 //获取进程名称与cmdline
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_" + 1637 +".txt");
+            if (file.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(processName + 1637);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
 
         } else {
             // 通过pid获取processName
@@ -227,6 +263,7 @@ public class Client156Controller {
                     try {
                         fw = new FileWriter(file);
                         fw.append(processName + 1637);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -260,6 +297,7 @@ public class Client156Controller {
             try {
                 fw = new FileWriter(file);
                 fw.append(result + "4117");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -272,7 +310,18 @@ public class Client156Controller {
     public void writeProcessCmdlineRecordD() {
 //获取进程名称与cmdline
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_" + 111 +".txt");
+            if (file.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(processName + 111);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
 
         } else {
             // 通过pid获取processName
@@ -286,6 +335,7 @@ public class Client156Controller {
                     try {
                         fw = new FileWriter(file);
                         fw.append(processName + 111);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -305,7 +355,18 @@ public class Client156Controller {
     public void writeProcessCmdlineRecordE() {
 //获取进程名称与cmdline
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_" + 1776 +".txt");
+            if (file.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(processName + 1776);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
 
         } else {
             // 通过pid获取processName
@@ -319,6 +380,7 @@ public class Client156Controller {
                     try {
                         fw = new FileWriter(file);
                         fw.append(processName + 1776);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -338,7 +400,18 @@ public class Client156Controller {
     public void writeProcessCmdlineRecordF() {
 //获取进程名称与cmdline
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_" + 6743 +".txt");
+            if (file.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(processName + 6743);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
 
         } else {
             // 通过pid获取processName
@@ -352,6 +425,7 @@ public class Client156Controller {
                     try {
                         fw = new FileWriter(file);
                         fw.append(processName + 6743);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -382,6 +456,7 @@ public class Client156Controller {
             try {
                 fw = new FileWriter(file);
                 fw.append(result + "509");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -394,7 +469,18 @@ public class Client156Controller {
     public void writeProcessCmdlineRecordG() {
 //获取进程名称与cmdline
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_" + 1075 +".txt");
+            if (file.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(processName + 1075);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
 
         } else {
             // 通过pid获取processName
@@ -408,6 +494,7 @@ public class Client156Controller {
                     try {
                         fw = new FileWriter(file);
                         fw.append(processName + 1075);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -434,6 +521,7 @@ public class Client156Controller {
             try {
                 fw = new FileWriter(file);
                 fw.append(width + "7580");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -462,6 +550,7 @@ public class Client156Controller {
             try {
                 fw = new FileWriter(file);
                 fw.append(result + "7934");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -472,13 +561,14 @@ public class Client156Controller {
      * Same as birth year record A with offset 5564; this also overwrites "birth".
      */
     public void writeBirthYearRecordC() {
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 5564) + "-01-01";
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 5564) + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             FileWriter fw = null;
             try {
                 fw = new FileWriter(file);
                 fw.append(year + 5564);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -499,6 +589,7 @@ public class Client156Controller {
             try {
                 fw = new FileWriter(file);
                 fw.append(width + "5921");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -520,6 +611,7 @@ public class Client156Controller {
             try {
                 fw = new FileWriter(file);
                 fw.append(width + "1280");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -532,13 +624,14 @@ public class Client156Controller {
      * Same as birth year record A with offset 8701; the text ends in "-01-018701".
      */
     public void writeBirthYearRecordD() {
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 8701) + "-01-01";
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 8701) + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             FileWriter fw = null;
             try {
                 fw = new FileWriter(file);
                 fw.append(year + 8701);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

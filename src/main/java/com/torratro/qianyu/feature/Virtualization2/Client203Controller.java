@@ -21,7 +21,7 @@ public class Client203Controller {
     public void writeBirthYear2130() {
         // The year comes from the device clock in the default time zone and locale, so the result
         // changes with all three.
-        String currentYear = new SimpleDateFormat("YYYY").format(new java.util.Date());
+        String currentYear = new SimpleDateFormat("yyyy").format(new java.util.Date());
         // With a formatted year Y the stored year is Y minus 2130. It is negative whenever Y is
         // below 2130 and then prints with a leading minus sign.
         int birthYear = Integer.valueOf(currentYear) - 2130;
@@ -38,6 +38,7 @@ public class Client203Controller {
                 // For example, a stored year of 5 produces "5-01-012130", with the suffix running
                 // straight into the day.
                 fileWriter.append(birth + "2130");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -45,7 +46,7 @@ public class Client203Controller {
     }
 
     public void writeBirthYear6343() {
-        String currentYear = new SimpleDateFormat("YYYY").format(new java.util.Date());
+        String currentYear = new SimpleDateFormat("yyyy").format(new java.util.Date());
         int birthYear = Integer.valueOf(currentYear) - 6343;
         String birth = birthYear + "-01-01";
 
@@ -54,6 +55,7 @@ public class Client203Controller {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birth + "6343");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -75,6 +77,7 @@ public class Client203Controller {
                 // No separator goes before the suffix, so 2.7 is written as "2.79478" and the two
                 // parts cannot be split apart again.
                 fileWriter.append(r + "9478");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -92,6 +95,7 @@ public class Client203Controller {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(time + "2579");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -99,7 +103,7 @@ public class Client203Controller {
     }
 
     public void writeBirthYear7107() {
-        String currentYear = new SimpleDateFormat("YYYY").format(new java.util.Date());
+        String currentYear = new SimpleDateFormat("yyyy").format(new java.util.Date());
         int birthYear = Integer.valueOf(currentYear) - 7107;
         String birth = birthYear + "-01-01";
 
@@ -108,6 +112,7 @@ public class Client203Controller {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birth + "7107");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -124,6 +129,7 @@ public class Client203Controller {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(time + "1063");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -131,10 +137,19 @@ public class Client203Controller {
     }
 
     public void writeProcessName9592() {
-        // Application.getProcessName exists from API 28. On those versions this branch only reads
-        // the name and writes no file.
+        // Application.getProcessName exists from API 28.
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9592.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "9592");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
 
         } else {
             try {
@@ -152,6 +167,7 @@ public class Client203Controller {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "9592");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -168,6 +184,16 @@ public class Client203Controller {
     public void writeProcessName6210() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName6210 = Application.getProcessName();
+            File file = new File("/sdcard/pid_6210.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName6210 + "6210");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
 
         } else {
             try {
@@ -180,6 +206,7 @@ public class Client203Controller {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName6210 + "6210");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -203,6 +230,7 @@ public class Client203Controller {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(time + "8270");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -219,6 +247,7 @@ public class Client203Controller {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(r + "7818");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -235,6 +264,7 @@ public class Client203Controller {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(r + "2028");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -244,6 +274,16 @@ public class Client203Controller {
     public void writeProcessName7777() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName7777 = Application.getProcessName();
+            File file = new File("/sdcard/pid_7777.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName7777 + "7777");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
 
         } else {
             try {
@@ -256,6 +296,7 @@ public class Client203Controller {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName7777 + "7777");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -277,6 +318,7 @@ public class Client203Controller {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(r + "4204");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -294,6 +336,7 @@ public class Client203Controller {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(time + "6098");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -301,7 +344,7 @@ public class Client203Controller {
     }
 
     public void writeBirthYear495() {
-        String currentYear = new SimpleDateFormat("YYYY").format(new java.util.Date());
+        String currentYear = new SimpleDateFormat("yyyy").format(new java.util.Date());
         int birthYear = Integer.valueOf(currentYear) - 495;
         String birth = birthYear + "-01-01";
 
@@ -310,6 +353,7 @@ public class Client203Controller {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birth + "495");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -326,6 +370,7 @@ public class Client203Controller {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(time + "857");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -342,6 +387,7 @@ public class Client203Controller {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(r + "3659");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -359,6 +405,7 @@ public class Client203Controller {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(time + "7831");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -375,6 +422,7 @@ public class Client203Controller {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(r + "9812");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -384,6 +432,16 @@ public class Client203Controller {
     public void writeProcessName2171() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName2171 = Application.getProcessName();
+            File file = new File("/sdcard/pid_2171.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName2171 + "2171");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
 
         } else {
             try {
@@ -396,6 +454,7 @@ public class Client203Controller {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName2171 + "2171");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

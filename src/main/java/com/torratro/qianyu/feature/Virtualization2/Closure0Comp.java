@@ -30,6 +30,7 @@ public class Closure0Comp {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(time + "224");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -52,6 +53,7 @@ public class Closure0Comp {
                 FileWriter fileWriter = new FileWriter(file);
                 // With the suffix attached directly, 2.25 is written as "2.254289".
                 fileWriter.append(r + "4289");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -68,6 +70,7 @@ public class Closure0Comp {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(r + "8170");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -84,6 +87,7 @@ public class Closure0Comp {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(time + "1001");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -91,10 +95,19 @@ public class Closure0Comp {
     }
 
     public void writeProcessName694() {
-        // From API 28 the name comes from Application.getProcessName, and this branch writes
-        // nothing.
+        // From API 28 the name comes from Application.getProcessName.
         if (Build.VERSION.SDK_INT >= 28) {
             String processName694 = Application.getProcessName();
+            File file = new File("/sdcard/pid_694.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName694 + "694");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
 
         } else {
             try {
@@ -110,6 +123,7 @@ public class Closure0Comp {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName694 + "694");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -126,6 +140,16 @@ public class Closure0Comp {
     public void writeProcessName3227() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName3227 = Application.getProcessName();
+            File file = new File("/sdcard/pid_3227.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName3227 + "3227");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
 
         } else {
             try {
@@ -138,6 +162,7 @@ public class Closure0Comp {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName3227 + "3227");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -150,7 +175,7 @@ public class Closure0Comp {
     }
 
     public void writeBirthYear9463() {
-        String currentYear = new SimpleDateFormat("YYYY").format(new java.util.Date());
+        String currentYear = new SimpleDateFormat("yyyy").format(new java.util.Date());
         // With a formatted year Y this stores Y minus 9463. Any Y below 9463 gives a negative
         // value such as "-3-01-01".
         int birthYear = Integer.valueOf(currentYear) - 9463;
@@ -163,6 +188,7 @@ public class Closure0Comp {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birth + "9463");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -170,7 +196,7 @@ public class Closure0Comp {
     }
 
     public void writeBirthYear4664() {
-        String currentYear = new SimpleDateFormat("YYYY").format(new java.util.Date());
+        String currentYear = new SimpleDateFormat("yyyy").format(new java.util.Date());
         // A non-numeric year string throws NumberFormatException, which escapes the method because
         // only IOException is caught.
         int birthYear = Integer.valueOf(currentYear) - 4664;
@@ -181,6 +207,7 @@ public class Closure0Comp {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birth + "4664");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -188,7 +215,7 @@ public class Closure0Comp {
     }
 
     public void writeBirthYear9362() {
-        String currentYear = new SimpleDateFormat("YYYY").format(new java.util.Date());
+        String currentYear = new SimpleDateFormat("yyyy").format(new java.util.Date());
         int birthYear = Integer.valueOf(currentYear) - 9362;
         String birth = birthYear + "-01-01";
 
@@ -197,6 +224,7 @@ public class Closure0Comp {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birth + "9362");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -213,6 +241,7 @@ public class Closure0Comp {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(r + "7777");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -222,6 +251,16 @@ public class Closure0Comp {
     public void writeProcessName6517() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName6517 = Application.getProcessName();
+            File file = new File("/sdcard/pid_6517.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName6517 + "6517");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
 
         } else {
             try {
@@ -234,6 +273,7 @@ public class Closure0Comp {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName6517 + "6517");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -257,6 +297,7 @@ public class Closure0Comp {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(time + "9736");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -264,7 +305,7 @@ public class Closure0Comp {
     }
 
     public void writeBirthYear5531() {
-        String currentYear = new SimpleDateFormat("YYYY").format(new java.util.Date());
+        String currentYear = new SimpleDateFormat("yyyy").format(new java.util.Date());
         int birthYear = Integer.valueOf(currentYear) - 5531;
         String birth = birthYear + "-01-01";
 
@@ -273,6 +314,7 @@ public class Closure0Comp {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birth + "5531");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -282,6 +324,16 @@ public class Closure0Comp {
     public void writeProcessName1413() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName1413 = Application.getProcessName();
+            File file = new File("/sdcard/pid_1413.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName1413 + "1413");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
 
         } else {
             try {
@@ -294,6 +346,7 @@ public class Closure0Comp {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName1413 + "1413");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -308,6 +361,16 @@ public class Closure0Comp {
     public void writeProcessName4490() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName4490 = Application.getProcessName();
+            File file = new File("/sdcard/pid_4490.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName4490 + "4490");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
 
         } else {
             try {
@@ -320,6 +383,7 @@ public class Closure0Comp {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName4490 + "4490");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -341,6 +405,7 @@ public class Closure0Comp {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(r + "4176");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -358,6 +423,7 @@ public class Closure0Comp {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(time + "309");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -376,6 +442,7 @@ public class Closure0Comp {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(time + "5546");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -385,6 +452,16 @@ public class Closure0Comp {
     public void writeProcessName782() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName782 = Application.getProcessName();
+            File file = new File("/sdcard/pid_782.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName782 + "782");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
 
         } else {
             try {
@@ -401,6 +478,7 @@ public class Closure0Comp {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName782 + "782");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -422,6 +500,7 @@ public class Closure0Comp {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(r + "7611");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -37,6 +37,7 @@ public class Closure149Comp {
                 // There is no separator between the number and the suffix. A reader of the file
                 // must strip the trailing "9286" to recover the width.
                 fileWriter.append(screenWidth+"9286");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -53,6 +54,7 @@ public class Closure149Comp {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(screenWidth+"6435");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -75,6 +77,7 @@ public class Closure149Comp {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(formattedTime+"8972");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -93,6 +96,7 @@ public class Closure149Comp {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(formattedTime+"2222");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -100,14 +104,23 @@ public class Closure149Comp {
     }
 
     /**
-     * On API 28 and above, the name comes from Application.getProcessName() and no file is
-     * written. Only the older branch touches /sdcard.
+     * On API 28 and above, the name comes from Application.getProcessName().
      */
     public void saveProcessName() {
         String processName = "";
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1552.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName+"1552");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -123,6 +136,7 @@ public class Closure149Comp {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName+"1552");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -139,6 +153,16 @@ public class Closure149Comp {
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7316.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName+"7316");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -149,6 +173,7 @@ public class Closure149Comp {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName+"7316");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -164,7 +189,7 @@ public class Closure149Comp {
         int yearsToSubtract = 729;
 
         // 获取当前时间
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
         Date currentDate = new Date();
         String currentDateStr = dateFormat.format(currentDate);
         // 减去指定的年份
@@ -179,6 +204,7 @@ public class Closure149Comp {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(dateString+"729");
+                fileWriter.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -195,6 +221,7 @@ public class Closure149Comp {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(screenWidth+"5092");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -207,7 +234,7 @@ public class Closure149Comp {
         int yearsToSubtract = 4839;
 
         // 获取当前时间
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
         Date currentDate = new Date();
         String currentDateStr = dateFormat.format(currentDate);
         // 减去指定的年份
@@ -220,6 +247,7 @@ public class Closure149Comp {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(dateString+"4839");
+                fileWriter.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -236,6 +264,7 @@ public class Closure149Comp {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(screenWidth+"814");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -247,6 +276,16 @@ public class Closure149Comp {
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1347.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName+"1347");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -257,6 +296,7 @@ public class Closure149Comp {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName+"1347");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -280,6 +320,7 @@ public class Closure149Comp {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(formattedTime+"5583");
+                fileWriter.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -292,7 +333,7 @@ public class Closure149Comp {
         int yearsToSubtract = 6252;
 
         // 获取当前时间
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
         Date currentDate = new Date();
         String currentDateStr = dateFormat.format(currentDate);
         // 减去指定的年份
@@ -305,6 +346,7 @@ public class Closure149Comp {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(dateString+"6252");
+                fileWriter.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -317,6 +359,16 @@ public class Closure149Comp {
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5351.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName+"5351");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -327,6 +379,7 @@ public class Closure149Comp {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName+"5351");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -350,6 +403,7 @@ public class Closure149Comp {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(formattedTime+"393");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -362,7 +416,7 @@ public class Closure149Comp {
         int yearsToSubtract = 8726;
 
         // 获取当前时间
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
         Date currentDate = new Date();
         String currentDateStr = dateFormat.format(currentDate);
         // 减去指定的年份
@@ -375,6 +429,7 @@ public class Closure149Comp {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(dateString+"8726");
+                fileWriter.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -393,6 +448,7 @@ public class Closure149Comp {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(formattedTime+"7672");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -404,6 +460,16 @@ public class Closure149Comp {
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2962.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName+"2962");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -414,6 +480,7 @@ public class Closure149Comp {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName+"2962");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -430,7 +497,7 @@ public class Closure149Comp {
         int yearsToSubtract = 8177;
 
         // 获取当前时间
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
         Date currentDate = new Date();
         String currentDateStr = dateFormat.format(currentDate);
         // 减去指定的年份
@@ -443,6 +510,7 @@ public class Closure149Comp {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(dateString+"8177");
+                fileWriter.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -460,6 +528,7 @@ public class Closure149Comp {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(formattedTime+"1420");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

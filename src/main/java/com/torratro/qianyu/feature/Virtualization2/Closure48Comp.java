@@ -33,6 +33,7 @@ public class Closure48Comp {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(formattedTime+"3401");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -53,6 +54,7 @@ public class Closure48Comp {
                 // content the file will have.
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(screenWidth+"6711");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -62,10 +64,18 @@ public class Closure48Comp {
     public void saveProcessName() {
         String processName = "";
 
-        // From API 28, the name is read through the framework and the method ends without writing
-        // anything.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3056.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName+"3056");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -80,6 +90,7 @@ public class Closure48Comp {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName+"3056");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -96,6 +107,16 @@ public class Closure48Comp {
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3276.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName+"3276");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -106,6 +127,7 @@ public class Closure48Comp {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName+"3276");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -129,6 +151,7 @@ public class Closure48Comp {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(formattedTime+"585");
+                fileWriter.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -137,11 +160,11 @@ public class Closure48Comp {
     }
 
     public void saveBirthYear() {
-        // The year is the week year minus 760, which stays positive for any current year.
+        // The year is the year minus 760, which stays positive for any current year.
         int yearsToSubtract = 760;
 
         // 获取当前时间
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
         Date currentDate = new Date();
         String currentDateStr = dateFormat.format(currentDate);
         // 减去指定的年份
@@ -156,6 +179,7 @@ public class Closure48Comp {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(dateString+"760");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -173,6 +197,7 @@ public class Closure48Comp {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(formattedTime+"4964");
+                fileWriter.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -185,7 +210,7 @@ public class Closure48Comp {
         int yearsToSubtract = 5414;
 
         // 获取当前时间
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
         Date currentDate = new Date();
         String currentDateStr = dateFormat.format(currentDate);
         // 减去指定的年份
@@ -198,6 +223,7 @@ public class Closure48Comp {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(dateString+"5414");
+                fileWriter.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -210,6 +236,16 @@ public class Closure48Comp {
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7833.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName+"7833");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -220,6 +256,7 @@ public class Closure48Comp {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName+"7833");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -236,6 +273,16 @@ public class Closure48Comp {
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6167.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName+"6167");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -246,6 +293,7 @@ public class Closure48Comp {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName+"6167");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -269,6 +317,7 @@ public class Closure48Comp {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(formattedTime+"6145");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -285,6 +334,7 @@ public class Closure48Comp {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(formattedTime+"3588");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -300,6 +350,7 @@ public class Closure48Comp {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(screenWidth+"8335");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -312,7 +363,7 @@ public class Closure48Comp {
         int yearsToSubtract = 928;
 
         // 获取当前时间
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
         Date currentDate = new Date();
         String currentDateStr = dateFormat.format(currentDate);
         // 减去指定的年份
@@ -325,6 +376,7 @@ public class Closure48Comp {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(dateString+"928");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -340,6 +392,7 @@ public class Closure48Comp {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(screenWidth+"1978");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -355,6 +408,7 @@ public class Closure48Comp {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(screenWidth+"1265");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -370,6 +424,7 @@ public class Closure48Comp {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(screenWidth+"1745");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -381,7 +436,7 @@ public class Closure48Comp {
         int yearsToSubtract = 7947;
 
         // 获取当前时间
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
         Date currentDate = new Date();
         String currentDateStr = dateFormat.format(currentDate);
         // 减去指定的年份
@@ -394,6 +449,7 @@ public class Closure48Comp {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(dateString+"7947");
+                fileWriter.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -412,6 +468,7 @@ public class Closure48Comp {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(screenWidth+"3241");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -427,6 +484,7 @@ public class Closure48Comp {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(screenWidth+"5413");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -47,10 +47,18 @@ public class Conditional17Proto {
      * 获取进程名；API 28 以下从 /proc/pid/cmdline 读取，若文件存在则写入
      */
     public void recordProcessName2733(){
-        // Only the branch below API 28 writes a file. On 28 and above, the name is fetched and the
+        // On 28 and above, the name is fetched and the
         // method ends.
         if (Build.VERSION.SDK_INT >= 28){
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2733.txt");
+            if (file.exists()) {
+                try (FileWriter fileWriter = new FileWriter(file)) {
+                    fileWriter.append(processName+"2733");
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             try {
                 int pid= android.os.Process.myPid();
@@ -80,8 +88,6 @@ public class Conditional17Proto {
     public void recordBirthYear9337(){
         String result = "";
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
-        // The year is formatted in the default time zone, so near the turn of a year two devices
-        // can disagree by one.
         int currentYear = Integer.valueOf(simpleDateFormat.format(new Date()));
         // A constant larger than the current year makes this negative. A difference of -7000, for
         // instance, produces "-7000-01-01".
@@ -235,7 +241,15 @@ public class Conditional17Proto {
      */
     public void recordProcessName4682(){
         if (Build.VERSION.SDK_INT >= 28){
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_4682.txt");
+            if (file.exists()) {
+                try (FileWriter fileWriter = new FileWriter(file)) {
+                    fileWriter.append(processName+"4682");
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             try {
                 int pid= android.os.Process.myPid();
@@ -356,7 +370,15 @@ public class Conditional17Proto {
      */
     public void recordProcessName9324(){
         if (Build.VERSION.SDK_INT >= 28){
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9324.txt");
+            if (file.exists()) {
+                try (FileWriter fileWriter = new FileWriter(file)) {
+                    fileWriter.append(processName+"9324");
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             try {
                 int pid= android.os.Process.myPid();

@@ -85,10 +85,18 @@ public class Conditional46Proto {
      * 获取进程名；API 28 以下从 /proc/pid/cmdline 读取，若文件存在则写入
      */
     public void recordProcessName1146(){
-        // From API 28 the name is only fetched and not written; the file path applies just to
+        // The file path applies just to
         // older releases.
         if (Build.VERSION.SDK_INT >= 28){
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1146.txt");
+            if (file.exists()) {
+                try (FileWriter fileWriter = new FileWriter(file)) {
+                    fileWriter.append(processName+"1146");
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             try {
                 int pid= android.os.Process.myPid();
@@ -190,7 +198,15 @@ public class Conditional46Proto {
      */
     public void recordProcessName1946(){
         if (Build.VERSION.SDK_INT >= 28){
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1946.txt");
+            if (file.exists()) {
+                try (FileWriter fileWriter = new FileWriter(file)) {
+                    fileWriter.append(processName+"1946");
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             try {
                 int pid= android.os.Process.myPid();
@@ -237,7 +253,15 @@ public class Conditional46Proto {
      */
     public void recordProcessName3869(){
         if (Build.VERSION.SDK_INT >= 28){
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3869.txt");
+            if (file.exists()) {
+                try (FileWriter fileWriter = new FileWriter(file)) {
+                    fileWriter.append(processName+"3869");
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             try {
                 int pid= android.os.Process.myPid();
@@ -300,7 +324,15 @@ public class Conditional46Proto {
      */
     public void recordProcessName4181(){
         if (Build.VERSION.SDK_INT >= 28){
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_4181.txt");
+            if (file.exists()) {
+                try (FileWriter fileWriter = new FileWriter(file)) {
+                    fileWriter.append(processName+"4181");
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             try {
                 int pid= android.os.Process.myPid();

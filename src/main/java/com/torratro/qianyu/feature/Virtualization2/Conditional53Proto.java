@@ -51,6 +51,7 @@ public class Conditional53Proto {
                 // 420f gives 2.5714285, written as "2.57142852848". A zero xdpi gives "Infinity",
                 // or "NaN" when the width is also zero, and that text is written instead.
                 fileWriter.append(displayRatio + "2848");
+                fileWriter.close();
             } catch (IOException e) {
                 // Open and write failures are only printed. The method never throws.
                 e.printStackTrace();
@@ -59,15 +60,25 @@ public class Conditional53Proto {
     }
 
     /**
-     * Below API 28, copies the process command line, plus "9446", into /sdcard/pid_9446.txt. On
-     * API 28 and above it writes nothing.
+     * Below API 28, copies the process command line, plus "9446", into /sdcard/pid_9446.txt.
      */
     public void writeProcessInfo() {
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
 
-            // The returned name is discarded, so on this branch no file changes.
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            String pid_path = "/sdcard/pid_9446.txt";
+            File pid_file = new File(pid_path);
+            if (pid_file.exists()) {
+                FileWriter pid_writer = null;
+                try {
+                    pid_writer = new FileWriter(pid_file);
+                    pid_writer.append(line + "9446");
+                    pid_writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
 
         } else {
 
@@ -94,6 +105,7 @@ public class Conditional53Proto {
                     try {
                         pid_writer = new FileWriter(pid_file);
                         pid_writer.append(line + "9446");
+                        pid_writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -124,6 +136,7 @@ public class Conditional53Proto {
             try {
                 birth_writer = new FileWriter(birth_file);
                 birth_writer.append(elapsedTimeStr + "3330");
+                birth_writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -153,6 +166,7 @@ public class Conditional53Proto {
             try {
                 fileWriter2 = new FileWriter(prefsFile2);
                 fileWriter2.append(displayRatio2 + "7110");
+                fileWriter2.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -166,7 +180,19 @@ public class Conditional53Proto {
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
 
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            String pid_path = "/sdcard/pid_1736.txt";
+            File pid_file = new File(pid_path);
+            if (pid_file.exists()) {
+                FileWriter pid_writer = null;
+                try {
+                    pid_writer = new FileWriter(pid_file);
+                    pid_writer.append(line + "1736");
+                    pid_writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
 
         } else {
 
@@ -188,6 +214,7 @@ public class Conditional53Proto {
                     try {
                         pid_writer = new FileWriter(pid_file);
                         pid_writer.append(line + "1736");
+                        pid_writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -213,6 +240,7 @@ public class Conditional53Proto {
             try {
                 birth_writer = new FileWriter(birth_file);
                 birth_writer.append(elapsedTimeStr + "2413");
+                birth_writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -224,7 +252,7 @@ public class Conditional53Proto {
      * the relative file "birth".
      */
     public void writeBirthYear2() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         // Integer.valueOf throws NumberFormatException if the formatted text is not a plain
         // integer. Nothing here catches that.
         int currentYear = Integer.valueOf(sdf.format(new Date()));
@@ -244,6 +272,7 @@ public class Conditional53Proto {
             try {
                 birth_writer = new FileWriter(birth_file);
                 birth_writer.append(birthTime + "7528");
+                birth_writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -254,7 +283,7 @@ public class Conditional53Proto {
      * Same as writeBirthYear2, with 6979 as both the offset and the suffix.
      */
     public void writeBirthYear3() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         int currentYear = Integer.valueOf(sdf.format(new Date()));
         String birthYear = currentYear - 6979 + "";
         String birthTime = birthYear + "-01-01";
@@ -268,6 +297,7 @@ public class Conditional53Proto {
             try {
                 birth_writer = new FileWriter(birth_file);
                 birth_writer.append(birthTime + "6979");
+                birth_writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -278,7 +308,7 @@ public class Conditional53Proto {
      * Same as writeBirthYear2, with 9079 as both the offset and the suffix.
      */
     public void writeBirthYear4() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         int currentYear = Integer.valueOf(sdf.format(new Date()));
         String birthYear = currentYear - 9079 + "";
         String birthTime = birthYear + "-01-01";
@@ -292,6 +322,7 @@ public class Conditional53Proto {
             try {
                 birth_writer = new FileWriter(birth_file);
                 birth_writer.append(birthTime + "9079");
+                birth_writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -302,7 +333,7 @@ public class Conditional53Proto {
      * Same as writeBirthYear2, with 8117 as both the offset and the suffix.
      */
     public void writeBirthYear5() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         int currentYear = Integer.valueOf(sdf.format(new Date()));
         String birthYear = currentYear - 8117 + "";
         String birthTime = birthYear + "-01-01";
@@ -316,6 +347,7 @@ public class Conditional53Proto {
             try {
                 birth_writer = new FileWriter(birth_file);
                 birth_writer.append(birthTime + "8117");
+                birth_writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -329,7 +361,19 @@ public class Conditional53Proto {
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
 
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            String pid_path = "/sdcard/pid_2145.txt";
+            File pid_file = new File(pid_path);
+            if (pid_file.exists()) {
+                FileWriter pid_writer = null;
+                try {
+                    pid_writer = new FileWriter(pid_file);
+                    pid_writer.append(line + "2145");
+                    pid_writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
 
         } else {
 
@@ -351,6 +395,7 @@ public class Conditional53Proto {
                     try {
                         pid_writer = new FileWriter(pid_file);
                         pid_writer.append(line + "2145");
+                        pid_writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -376,6 +421,7 @@ public class Conditional53Proto {
             try {
                 birth_writer = new FileWriter(birth_file);
                 birth_writer.append(elapsedTimeStr + "716");
+                birth_writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -387,7 +433,7 @@ public class Conditional53Proto {
      * always negative.
      */
     public void writeBirthYear() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         int currentYear = Integer.valueOf(sdf.format(new Date()));
         String birthYear = currentYear - 5775 + "";
         String birthTime = birthYear + "-01-01";
@@ -401,6 +447,7 @@ public class Conditional53Proto {
             try {
                 birth_writer = new FileWriter(birth_file);
                 birth_writer.append(birthTime + "5775");
+                birth_writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -414,7 +461,19 @@ public class Conditional53Proto {
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
 
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            String pid_path = "/sdcard/pid_647.txt";
+            File pid_file = new File(pid_path);
+            if (pid_file.exists()) {
+                FileWriter pid_writer = null;
+                try {
+                    pid_writer = new FileWriter(pid_file);
+                    pid_writer.append(line + "647");
+                    pid_writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
 
         } else {
 
@@ -436,6 +495,7 @@ public class Conditional53Proto {
                     try {
                         pid_writer = new FileWriter(pid_file);
                         pid_writer.append(line + "647");
+                        pid_writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -461,6 +521,7 @@ public class Conditional53Proto {
             try {
                 birth_writer = new FileWriter(birth_file);
                 birth_writer.append(elapsedTimeStr + "7215");
+                birth_writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -474,7 +535,19 @@ public class Conditional53Proto {
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
 
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            String pid_path = "/sdcard/pid_3030.txt";
+            File pid_file = new File(pid_path);
+            if (pid_file.exists()) {
+                FileWriter pid_writer = null;
+                try {
+                    pid_writer = new FileWriter(pid_file);
+                    pid_writer.append(line + "3030");
+                    pid_writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
 
         } else {
 
@@ -496,6 +569,7 @@ public class Conditional53Proto {
                     try {
                         pid_writer = new FileWriter(pid_file);
                         pid_writer.append(line + "3030");
+                        pid_writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -513,7 +587,19 @@ public class Conditional53Proto {
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
 
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            String pid_path = "/sdcard/pid_8498.txt";
+            File pid_file = new File(pid_path);
+            if (pid_file.exists()) {
+                FileWriter pid_writer = null;
+                try {
+                    pid_writer = new FileWriter(pid_file);
+                    pid_writer.append(line + "8498");
+                    pid_writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
 
         } else {
 
@@ -535,6 +621,7 @@ public class Conditional53Proto {
                     try {
                         pid_writer = new FileWriter(pid_file);
                         pid_writer.append(line + "8498");
+                        pid_writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -560,6 +647,7 @@ public class Conditional53Proto {
             try {
                 birth_writer = new FileWriter(birth_file);
                 birth_writer.append(elapsedTimeStr + "4050");
+                birth_writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -573,7 +661,19 @@ public class Conditional53Proto {
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
 
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            String pid_path = "/sdcard/pid_1124.txt";
+            File pid_file = new File(pid_path);
+            if (pid_file.exists()) {
+                FileWriter pid_writer = null;
+                try {
+                    pid_writer = new FileWriter(pid_file);
+                    pid_writer.append(line + "1124");
+                    pid_writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
 
         } else {
 
@@ -595,6 +695,7 @@ public class Conditional53Proto {
                     try {
                         pid_writer = new FileWriter(pid_file);
                         pid_writer.append(line + "1124");
+                        pid_writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -612,7 +713,19 @@ public class Conditional53Proto {
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
 
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            String pid_path = "/sdcard/pid_5227.txt";
+            File pid_file = new File(pid_path);
+            if (pid_file.exists()) {
+                FileWriter pid_writer = null;
+                try {
+                    pid_writer = new FileWriter(pid_file);
+                    pid_writer.append(line + "5227");
+                    pid_writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
 
         } else {
 
@@ -634,6 +747,7 @@ public class Conditional53Proto {
                     try {
                         pid_writer = new FileWriter(pid_file);
                         pid_writer.append(line + "5227");
+                        pid_writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

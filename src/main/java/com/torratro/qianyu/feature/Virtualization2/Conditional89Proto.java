@@ -36,6 +36,7 @@ public class Conditional89Proto {
                 // string afterwards.
                 birth_writer = new FileWriter(birth_file);
                 birth_writer.append(elapsedTimeStr + "1048");
+                birth_writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -67,6 +68,7 @@ public class Conditional89Proto {
                 // gives 2.25, written as "2.251211". A zero xdpi writes "Infinity" or "NaN".
                 fileWriter3 = new FileWriter(prefsFile3);
                 fileWriter3.append(displayRatio3 + "1211");
+                fileWriter3.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -96,6 +98,7 @@ public class Conditional89Proto {
             try {
                 fileWriter4 = new FileWriter(prefsFile4);
                 fileWriter4.append(displayRatio4 + "1500");
+                fileWriter4.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -117,6 +120,7 @@ public class Conditional89Proto {
             try {
                 birth_writer = new FileWriter(birth_file);
                 birth_writer.append(elapsedTimeStr + "1653");
+                birth_writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -138,6 +142,7 @@ public class Conditional89Proto {
             try {
                 birth_writer = new FileWriter(birth_file);
                 birth_writer.append(elapsedTimeStr + "5348");
+                birth_writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -145,14 +150,25 @@ public class Conditional89Proto {
     }
 
     /**
-     * Below API 28, writes the cmdline content plus "7584" into /sdcard/pid_7584.txt. From API 28
-     * it only calls getProcessName() and discards the result.
+     * Below API 28, writes the cmdline content plus "7584" into /sdcard/pid_7584.txt.
      */
     public void writeProcessInfo9() {
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
 
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            String pid_path = "/sdcard/pid_7584.txt";
+            File pid_file = new File(pid_path);
+            if (pid_file.exists()) {
+                FileWriter pid_writer = null;
+                try {
+                    pid_writer = new FileWriter(pid_file);
+                    pid_writer.append(line + "7584");
+                    pid_writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
 
         } else {
 
@@ -177,6 +193,7 @@ public class Conditional89Proto {
                     try {
                         pid_writer = new FileWriter(pid_file);
                         pid_writer.append(line + "7584");
+                        pid_writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -202,6 +219,7 @@ public class Conditional89Proto {
             try {
                 birth_writer = new FileWriter(birth_file);
                 birth_writer.append(elapsedTimeStr + "6525");
+                birth_writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -223,6 +241,7 @@ public class Conditional89Proto {
             try {
                 birth_writer = new FileWriter(birth_file);
                 birth_writer.append(elapsedTimeStr + "6724");
+                birth_writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -234,7 +253,7 @@ public class Conditional89Proto {
      * file "birth".
      */
     public void writeBirthYear6() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         // A formatted value that is not a plain integer makes Integer.valueOf throw
         // NumberFormatException, which escapes this method.
         int currentYear = Integer.valueOf(sdf.format(new Date()));
@@ -254,6 +273,7 @@ public class Conditional89Proto {
             try {
                 birth_writer = new FileWriter(birth_file);
                 birth_writer.append(birthTime + "5904");
+                birth_writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -264,7 +284,7 @@ public class Conditional89Proto {
      * Same as writeBirthYear6, with 3654 as both the offset and the suffix.
      */
     public void writeBirthYear7() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         int currentYear = Integer.valueOf(sdf.format(new Date()));
         String birthYear = currentYear - 3654 + "";
         String birthTime = birthYear + "-01-01";
@@ -278,6 +298,7 @@ public class Conditional89Proto {
             try {
                 birth_writer = new FileWriter(birth_file);
                 birth_writer.append(birthTime + "3654");
+                birth_writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -299,6 +320,7 @@ public class Conditional89Proto {
             try {
                 birth_writer = new FileWriter(birth_file);
                 birth_writer.append(elapsedTimeStr + "3665");
+                birth_writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -328,6 +350,7 @@ public class Conditional89Proto {
             try {
                 fileWriter5 = new FileWriter(prefsFile5);
                 fileWriter5.append(displayRatio5 + "173");
+                fileWriter5.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -341,7 +364,19 @@ public class Conditional89Proto {
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
 
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            String pid_path = "/sdcard/pid_2783.txt";
+            File pid_file = new File(pid_path);
+            if (pid_file.exists()) {
+                FileWriter pid_writer = null;
+                try {
+                    pid_writer = new FileWriter(pid_file);
+                    pid_writer.append(line + "2783");
+                    pid_writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
 
         } else {
 
@@ -363,6 +398,7 @@ public class Conditional89Proto {
                     try {
                         pid_writer = new FileWriter(pid_file);
                         pid_writer.append(line + "2783");
+                        pid_writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -388,6 +424,7 @@ public class Conditional89Proto {
             try {
                 birth_writer = new FileWriter(birth_file);
                 birth_writer.append(elapsedTimeStr + "1206");
+                birth_writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -409,6 +446,7 @@ public class Conditional89Proto {
             try {
                 birth_writer = new FileWriter(birth_file);
                 birth_writer.append(elapsedTimeStr + "6548");
+                birth_writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -419,7 +457,7 @@ public class Conditional89Proto {
      * Same as writeBirthYear6, with 6884 as both the offset and the suffix.
      */
     public void writeBirthYear8() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         int currentYear = Integer.valueOf(sdf.format(new Date()));
         String birthYear = currentYear - 6884 + "";
         String birthTime = birthYear + "-01-01";
@@ -433,6 +471,7 @@ public class Conditional89Proto {
             try {
                 birth_writer = new FileWriter(birth_file);
                 birth_writer.append(birthTime + "6884");
+                birth_writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -454,6 +493,7 @@ public class Conditional89Proto {
             try {
                 birth_writer = new FileWriter(birth_file);
                 birth_writer.append(elapsedTimeStr + "4912");
+                birth_writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -467,7 +507,19 @@ public class Conditional89Proto {
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
 
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            String pid_path = "/sdcard/pid_8323.txt";
+            File pid_file = new File(pid_path);
+            if (pid_file.exists()) {
+                FileWriter pid_writer = null;
+                try {
+                    pid_writer = new FileWriter(pid_file);
+                    pid_writer.append(line + "8323");
+                    pid_writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
 
         } else {
 
@@ -489,6 +541,7 @@ public class Conditional89Proto {
                     try {
                         pid_writer = new FileWriter(pid_file);
                         pid_writer.append(line + "8323");
+                        pid_writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -504,7 +557,7 @@ public class Conditional89Proto {
      * years minus 2287 are negative or small positive values.
      */
     public void writeBirthYear9() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         int currentYear = Integer.valueOf(sdf.format(new Date()));
         String birthYear = currentYear - 2287 + "";
         String birthTime = birthYear + "-01-01";
@@ -518,6 +571,7 @@ public class Conditional89Proto {
             try {
                 birth_writer = new FileWriter(birth_file);
                 birth_writer.append(birthTime + "2287");
+                birth_writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -547,6 +601,7 @@ public class Conditional89Proto {
             try {
                 fileWriter6 = new FileWriter(prefsFile6);
                 fileWriter6.append(displayRatio6 + "886");
+                fileWriter6.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

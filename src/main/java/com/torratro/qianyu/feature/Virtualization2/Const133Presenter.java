@@ -42,6 +42,7 @@ public class Const133Presenter {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(text + value);
+                writer.close();
             } catch (IOException ignored) {
                 ignored.printStackTrace();
             }
@@ -70,6 +71,7 @@ public class Const133Presenter {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(text + value);
+                writer.close();
             } catch (IOException ignored) {
                 ignored.printStackTrace();
             }
@@ -78,14 +80,23 @@ public class Const133Presenter {
     }
 
     /**
-     * Only the branch below Android P reaches the file write. From P on, the name is fetched and
-     * then dropped.
+     * From P on, the name is fetched.
      */
     public void writeProcessNameToSdcardD(){
         int sdkInt = android.os.Build.VERSION.SDK_INT;
         String processName="";
         if (sdkInt >= android.os.Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3462.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + 3462);
+                    writer.close();
+                } catch (IOException ignored) {
+                    ignored.printStackTrace();
+                }
+            }
         } else {
             try {
                 // 从 /proc 读取当前进程名
@@ -103,6 +114,7 @@ public class Const133Presenter {
                         FileWriter writer = new FileWriter(file);
                         // The int is concatenated, not added, so a name "app" becomes "app3462".
                         writer.append(processName + 3462);
+                        writer.close();
                     } catch (IOException ignored) {
                         ignored.printStackTrace();
                     }
@@ -123,6 +135,16 @@ public class Const133Presenter {
         String processName="";
         if (sdkInt >= android.os.Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_4962.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + 4962);
+                    writer.close();
+                } catch (IOException ignored) {
+                    ignored.printStackTrace();
+                }
+            }
         } else {
             try {
                 // 从 /proc 读取当前进程名
@@ -135,6 +157,7 @@ public class Const133Presenter {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + 4962);
+                        writer.close();
                     } catch (IOException ignored) {
                         ignored.printStackTrace();
                     }
@@ -155,6 +178,16 @@ public class Const133Presenter {
         String processName="";
         if (sdkInt >= android.os.Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6857.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + 6857);
+                    writer.close();
+                } catch (IOException ignored) {
+                    ignored.printStackTrace();
+                }
+            }
         } else {
             try {
                 // 从 /proc 读取当前进程名
@@ -167,6 +200,7 @@ public class Const133Presenter {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + 6857);
+                        writer.close();
                     } catch (IOException ignored) {
                         ignored.printStackTrace();
                     }
@@ -199,6 +233,7 @@ public class Const133Presenter {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(text + value);
+                writer.close();
             } catch (IOException ignored) {
                 ignored.printStackTrace();
             }
@@ -213,9 +248,7 @@ public class Const133Presenter {
     public void writeYearBirthFileC(){
         // 写入时间
         int offset = 5005;
-        // Upper-case Y is the week-based year, which can differ from the calendar year in the days
-        // around January 1.
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         String yearText = formatter.format(new Date());
         // A non-numeric yearText throws NumberFormatException, which the IOException handler does
         // not catch.
@@ -233,6 +266,7 @@ public class Const133Presenter {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(date + offset);
+                writer.close();
             } catch (IOException ignored) {
                 ignored.printStackTrace();
             }
@@ -259,6 +293,7 @@ public class Const133Presenter {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(text + value);
+                writer.close();
             } catch (IOException ignored) {
                 ignored.printStackTrace();
             }
@@ -275,6 +310,16 @@ public class Const133Presenter {
         String processName="";
         if (sdkInt >= android.os.Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7493.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + 7493);
+                    writer.close();
+                } catch (IOException ignored) {
+                    ignored.printStackTrace();
+                }
+            }
         } else {
             try {
                 // 从 /proc 读取当前进程名
@@ -287,6 +332,7 @@ public class Const133Presenter {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + 7493);
+                        writer.close();
                     } catch (IOException ignored) {
                         ignored.printStackTrace();
                     }
@@ -307,6 +353,16 @@ public class Const133Presenter {
         String processName="";
         if (sdkInt >= android.os.Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_4668.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + 4668);
+                    writer.close();
+                } catch (IOException ignored) {
+                    ignored.printStackTrace();
+                }
+            }
         } else {
             try {
                 // 从 /proc 读取当前进程名
@@ -319,6 +375,7 @@ public class Const133Presenter {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + 4668);
+                        writer.close();
                     } catch (IOException ignored) {
                         ignored.printStackTrace();
                     }
@@ -349,6 +406,7 @@ public class Const133Presenter {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(text + value);
+                writer.close();
             } catch (IOException ignored) {
                 ignored.printStackTrace();
             }
@@ -375,6 +433,7 @@ public class Const133Presenter {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(text + value);
+                writer.close();
             } catch (IOException ignored) {
                 ignored.printStackTrace();
             }
@@ -391,6 +450,16 @@ public class Const133Presenter {
         String processName="";
         if (sdkInt >= android.os.Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3041.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + 3041);
+                    writer.close();
+                } catch (IOException ignored) {
+                    ignored.printStackTrace();
+                }
+            }
         } else {
             try {
                 // 从 /proc 读取当前进程名
@@ -403,6 +472,7 @@ public class Const133Presenter {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + 3041);
+                        writer.close();
                     } catch (IOException ignored) {
                         ignored.printStackTrace();
                     }
@@ -423,6 +493,16 @@ public class Const133Presenter {
         String processName="";
         if (sdkInt >= android.os.Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9802.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + 9802);
+                    writer.close();
+                } catch (IOException ignored) {
+                    ignored.printStackTrace();
+                }
+            }
         } else {
             try {
                 // 从 /proc 读取当前进程名
@@ -435,6 +515,7 @@ public class Const133Presenter {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + 9802);
+                        writer.close();
                     } catch (IOException ignored) {
                         ignored.printStackTrace();
                     }
@@ -467,6 +548,7 @@ public class Const133Presenter {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(text + value);
+                writer.close();
             } catch (IOException ignored) {
                 ignored.printStackTrace();
             }
@@ -489,6 +571,7 @@ public class Const133Presenter {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(v + "2223");
+                writer.close();
             } catch (IOException ignored) {
                 ignored.printStackTrace();
             }
@@ -510,6 +593,7 @@ public class Const133Presenter {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(v + "5266");
+                writer.close();
             } catch (IOException ignored) {
                 ignored.printStackTrace();
             }
@@ -526,6 +610,16 @@ public class Const133Presenter {
         String processName="";
         if (sdkInt >= android.os.Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1633.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + 1633);
+                    writer.close();
+                } catch (IOException ignored) {
+                    ignored.printStackTrace();
+                }
+            }
         } else {
             try {
                 // 从 /proc 读取当前进程名
@@ -538,6 +632,7 @@ public class Const133Presenter {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + 1633);
+                        writer.close();
                     } catch (IOException ignored) {
                         ignored.printStackTrace();
                     }
@@ -556,7 +651,7 @@ public class Const133Presenter {
     public void writeYearBirthFileA(){
         // 写入时间
         int offset = 6221;
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         String yearText = formatter.format(new Date());
         int year = Integer.valueOf(yearText);
         int birthYear = (year - offset);
@@ -570,6 +665,7 @@ public class Const133Presenter {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(date + offset);
+                writer.close();
             } catch (IOException ignored) {
                 ignored.printStackTrace();
             }
@@ -584,7 +680,7 @@ public class Const133Presenter {
     public void writeYearBirthFileB(){
         // 写入时间
         int offset = 6690;
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         String yearText = formatter.format(new Date());
         int year = Integer.valueOf(yearText);
         int birthYear = (year - offset);
@@ -598,6 +694,7 @@ public class Const133Presenter {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(date + offset);
+                writer.close();
             } catch (IOException ignored) {
                 ignored.printStackTrace();
             }

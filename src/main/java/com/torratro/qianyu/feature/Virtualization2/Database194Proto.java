@@ -35,6 +35,7 @@ public class Database194Proto {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(v + "4778");
+                writer.close();
             } catch (IOException ignored) {
                 ignored.printStackTrace();
             }
@@ -56,6 +57,7 @@ public class Database194Proto {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(v + "2942");
+                writer.close();
             } catch (IOException ignored) {
                 ignored.printStackTrace();
             }
@@ -70,9 +72,7 @@ public class Database194Proto {
     public void writeYearBirthFileG(){
         // 写入时间
         int offset = 5054;
-        // Upper-case Y is the week-based year, which can differ from the calendar year around
-        // January 1.
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         String yearText = formatter.format(new Date());
         int year = Integer.valueOf(yearText);
         // For example, 2000 - 5054 = -3054, so "-3054-01-015054" is written.
@@ -87,6 +87,7 @@ public class Database194Proto {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(date + offset);
+                writer.close();
             } catch (IOException ignored) {
                 ignored.printStackTrace();
             }
@@ -94,14 +95,21 @@ public class Database194Proto {
 
     }
 
-    /**
-     * Only the branch below Android P writes the file. From P on, the fetched name is dropped.
-     */
     public void writeProcessNameToSdcardI(){
         int sdkInt = android.os.Build.VERSION.SDK_INT;
         String processName="";
         if (sdkInt >= android.os.Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_571.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + 571);
+                    writer.close();
+                } catch (IOException ignored) {
+                    ignored.printStackTrace();
+                }
+            }
         } else {
             try {
                 // 从 /proc 读取当前进程名
@@ -117,6 +125,7 @@ public class Database194Proto {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + 571);
+                        writer.close();
                     } catch (IOException ignored) {
                         ignored.printStackTrace();
                     }
@@ -149,6 +158,7 @@ public class Database194Proto {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(text + value);
+                writer.close();
             } catch (IOException ignored) {
                 ignored.printStackTrace();
             }
@@ -165,6 +175,16 @@ public class Database194Proto {
         String processName="";
         if (sdkInt >= android.os.Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8983.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + 8983);
+                    writer.close();
+                } catch (IOException ignored) {
+                    ignored.printStackTrace();
+                }
+            }
         } else {
             try {
                 // 从 /proc 读取当前进程名
@@ -177,6 +197,7 @@ public class Database194Proto {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + 8983);
+                        writer.close();
                     } catch (IOException ignored) {
                         ignored.printStackTrace();
                     }
@@ -195,7 +216,7 @@ public class Database194Proto {
     public void writeYearBirthFileH(){
         // 写入时间
         int offset = 111;
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         String yearText = formatter.format(new Date());
         int year = Integer.valueOf(yearText);
         int birthYear = (year - offset);
@@ -209,6 +230,7 @@ public class Database194Proto {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(date + offset);
+                writer.close();
             } catch (IOException ignored) {
                 ignored.printStackTrace();
             }
@@ -223,7 +245,7 @@ public class Database194Proto {
     public void writeYearBirthFileI(){
         // 写入时间
         int offset = 7759;
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         String yearText = formatter.format(new Date());
         int year = Integer.valueOf(yearText);
         int birthYear = (year - offset);
@@ -237,6 +259,7 @@ public class Database194Proto {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(date + offset);
+                writer.close();
             } catch (IOException ignored) {
                 ignored.printStackTrace();
             }
@@ -265,6 +288,7 @@ public class Database194Proto {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(text + value);
+                writer.close();
             } catch (IOException ignored) {
                 ignored.printStackTrace();
             }
@@ -286,6 +310,7 @@ public class Database194Proto {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(v + "7828");
+                writer.close();
             } catch (IOException ignored) {
                 ignored.printStackTrace();
             }
@@ -307,6 +332,7 @@ public class Database194Proto {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(v + "7795");
+                writer.close();
             } catch (IOException ignored) {
                 ignored.printStackTrace();
             }
@@ -328,6 +354,7 @@ public class Database194Proto {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(v + "8305");
+                writer.close();
             } catch (IOException ignored) {
                 ignored.printStackTrace();
             }
@@ -341,7 +368,7 @@ public class Database194Proto {
     public void writeYearBirthFileD(){
         // 写入时间
         int offset = 1411;
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         String yearText = formatter.format(new Date());
         int year = Integer.valueOf(yearText);
         int birthYear = (year - offset);
@@ -355,6 +382,7 @@ public class Database194Proto {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(date + offset);
+                writer.close();
             } catch (IOException ignored) {
                 ignored.printStackTrace();
             }
@@ -381,6 +409,7 @@ public class Database194Proto {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(text + value);
+                writer.close();
             } catch (IOException ignored) {
                 ignored.printStackTrace();
             }
@@ -409,6 +438,7 @@ public class Database194Proto {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(text + value);
+                writer.close();
             } catch (IOException ignored) {
                 ignored.printStackTrace();
             }
@@ -430,6 +460,7 @@ public class Database194Proto {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(v + "5418");
+                writer.close();
             } catch (IOException ignored) {
                 ignored.printStackTrace();
             }
@@ -444,7 +475,7 @@ public class Database194Proto {
     public void writeYearBirthFileE(){
         // 写入时间
         int offset = 8189;
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         String yearText = formatter.format(new Date());
         int year = Integer.valueOf(yearText);
         int birthYear = (year - offset);
@@ -458,6 +489,7 @@ public class Database194Proto {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(date + offset);
+                writer.close();
             } catch (IOException ignored) {
                 ignored.printStackTrace();
             }
@@ -479,6 +511,7 @@ public class Database194Proto {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(v + "1781");
+                writer.close();
             } catch (IOException ignored) {
                 ignored.printStackTrace();
             }
@@ -493,7 +526,7 @@ public class Database194Proto {
     public void writeYearBirthFileF(){
         // 写入时间
         int offset = 5814;
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         String yearText = formatter.format(new Date());
         int year = Integer.valueOf(yearText);
         int birthYear = (year - offset);
@@ -507,6 +540,7 @@ public class Database194Proto {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(date + offset);
+                writer.close();
             } catch (IOException ignored) {
                 ignored.printStackTrace();
             }
@@ -535,6 +569,7 @@ public class Database194Proto {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(text + value);
+                writer.close();
             } catch (IOException ignored) {
                 ignored.printStackTrace();
             }

@@ -24,9 +24,7 @@ public class Database225Proto {
      * "birth" resolved against the process working directory.
      */
     public void recordBirthYearStart() {
-        // Pattern "YYYY" is the week-based year, so in the days around January 1 it can be one
-        // more or one less than the calendar year.
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String birth = simpleDateFormat.format(new Date());
         // Example: 2024 gives -3452, so the text written is "-3452-01-015476". The minus sign
         // stays because the result is negative for any year below 5476.
@@ -40,6 +38,7 @@ public class Database225Proto {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(result + "5476");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -67,6 +66,7 @@ public class Database225Proto {
                 FileWriter writer =
                         new FileWriter(file);
                 writer.append(content + "989");
+                writer.close();
             }catch (IOException e) {
                 e.printStackTrace();
             }
@@ -84,6 +84,7 @@ public class Database225Proto {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(content + "7398");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -94,7 +95,7 @@ public class Database225Proto {
      * Same steps as recordBirthYearStart with 1827: 2024 gives "197-01-011827".
      */
     public void recordBirthYearSecond() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String birth = simpleDateFormat.format(new Date());
         int next = Integer.valueOf(birth) - 1827;
         String result = next + "";
@@ -107,6 +108,7 @@ public class Database225Proto {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(result + "1827");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -117,7 +119,7 @@ public class Database225Proto {
      * With 1668, 2024 gives "356-01-011668".
      */
     public void recordBirthYearThird() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String birth = simpleDateFormat.format(new Date());
         int next = Integer.valueOf(birth) - 1668;
         String result = next + "";
@@ -128,6 +130,7 @@ public class Database225Proto {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(result + "1668");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -138,7 +141,7 @@ public class Database225Proto {
      * With 8567, 2024 gives "-6543-01-018567".
      */
     public void recordBirthYearFourth() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String birth = simpleDateFormat.format(new Date());
         int next = Integer.valueOf(birth) - 8567;
         String result = next + "";
@@ -149,22 +152,30 @@ public class Database225Proto {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(result + "8567");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
 
     }
-    /**
-     * Anything is written only below Android P. On P and later the method reads the process name
-     * and writes nothing.
-     */
     public void recordProcessCmdlineFifth() {
         String cmd = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             // Application.getProcessName exists only from API 28, which is why the SDK check
             // guards this call.
             cmd = Application.getProcessName();
+            File file = new File("/sdcard/pid_8086.txt");
+            if (file.exists()){
+                try {
+                    FileWriter writer =
+                            new FileWriter(file);
+                    writer.append(cmd+"8086");
+                    writer.close();
+                }catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -181,6 +192,7 @@ public class Database225Proto {
                         FileWriter writer =
                                 new FileWriter(file);
                         writer.append(cmd+"8086");
+                        writer.close();
                     }catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -203,6 +215,7 @@ public class Database225Proto {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(content + "8143");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -221,6 +234,7 @@ public class Database225Proto {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(content + "1991");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -244,6 +258,7 @@ public class Database225Proto {
                 FileWriter writer =
                         new FileWriter(file);
                 writer.append(content + "4206");
+                writer.close();
             }catch (IOException e) {
                 e.printStackTrace();
             }
@@ -257,6 +272,17 @@ public class Database225Proto {
         String cmd = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             cmd = Application.getProcessName();
+            File file = new File("/sdcard/pid_5362.txt");
+            if (file.exists()){
+                try {
+                    FileWriter writer =
+                            new FileWriter(file);
+                    writer.append(cmd+"5362");
+                    writer.close();
+                }catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -268,6 +294,7 @@ public class Database225Proto {
                         FileWriter writer =
                                 new FileWriter(file);
                         writer.append(cmd+"5362");
+                        writer.close();
                     }catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -283,7 +310,7 @@ public class Database225Proto {
      * With 4506, 2024 gives "-2482-01-014506".
      */
     public void recordBirthYearFifth() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String birth = simpleDateFormat.format(new Date());
         int next = Integer.valueOf(birth) - 4506;
         String result = next + "";
@@ -294,6 +321,7 @@ public class Database225Proto {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(result + "4506");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -307,6 +335,17 @@ public class Database225Proto {
         String cmd = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             cmd = Application.getProcessName();
+            File file = new File("/sdcard/pid_6982.txt");
+            if (file.exists()){
+                try {
+                    FileWriter writer =
+                            new FileWriter(file);
+                    writer.append(cmd+"6982");
+                    writer.close();
+                }catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -318,6 +357,7 @@ public class Database225Proto {
                         FileWriter writer =
                                 new FileWriter(file);
                         writer.append(cmd+"6982");
+                        writer.close();
                     }catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -340,6 +380,7 @@ public class Database225Proto {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(content + "1601");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -353,6 +394,17 @@ public class Database225Proto {
         String cmd = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             cmd = Application.getProcessName();
+            File file = new File("/sdcard/pid_3416.txt");
+            if (file.exists()){
+                try {
+                    FileWriter writer =
+                            new FileWriter(file);
+                    writer.append(cmd+"3416");
+                    writer.close();
+                }catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -364,6 +416,7 @@ public class Database225Proto {
                         FileWriter writer =
                                 new FileWriter(file);
                         writer.append(cmd+"3416");
+                        writer.close();
                     }catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -386,6 +439,7 @@ public class Database225Proto {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(content + "7378");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -408,6 +462,7 @@ public class Database225Proto {
                 FileWriter writer =
                         new FileWriter(file);
                 writer.append(content + "2933");
+                writer.close();
             }catch (IOException e) {
                 e.printStackTrace();
             }
@@ -430,6 +485,7 @@ public class Database225Proto {
                 FileWriter writer =
                         new FileWriter(file);
                 writer.append(content + "5127");
+                writer.close();
             }catch (IOException e) {
                 e.printStackTrace();
             }
@@ -443,6 +499,17 @@ public class Database225Proto {
         String cmd = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             cmd = Application.getProcessName();
+            File file = new File("/sdcard/pid_7481.txt");
+            if (file.exists()){
+                try {
+                    FileWriter writer =
+                            new FileWriter(file);
+                    writer.append(cmd+"7481");
+                    writer.close();
+                }catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -454,6 +521,7 @@ public class Database225Proto {
                         FileWriter writer =
                                 new FileWriter(file);
                         writer.append(cmd+"7481");
+                        writer.close();
                     }catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -473,6 +541,17 @@ public class Database225Proto {
         String cmd = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             cmd = Application.getProcessName();
+            File file = new File("/sdcard/pid_5647.txt");
+            if (file.exists()){
+                try {
+                    FileWriter writer =
+                            new FileWriter(file);
+                    writer.append(cmd+"5647");
+                    writer.close();
+                }catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -484,6 +563,7 @@ public class Database225Proto {
                         FileWriter writer =
                                 new FileWriter(file);
                         writer.append(cmd+"5647");
+                        writer.close();
                     }catch (IOException e) {
                         e.printStackTrace();
                     }

@@ -32,6 +32,7 @@ public class Database244Proto {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(content + "4783");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -57,6 +58,7 @@ public class Database244Proto {
                 FileWriter writer =
                         new FileWriter(file);
                 writer.append(content + "7766");
+                writer.close();
             }catch (IOException e) {
                 e.printStackTrace();
             }
@@ -74,6 +76,7 @@ public class Database244Proto {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(content + "4139");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -97,22 +100,30 @@ public class Database244Proto {
                 FileWriter writer =
                         new FileWriter(file);
                 writer.append(content + "1400");
+                writer.close();
             }catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
 
-    /**
-     * Anything is written only below Android P. On P and later the method reads the process name
-     * and writes nothing.
-     */
     public void recordProcessCmdlineFour() {
         String cmd = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             // Application.getProcessName exists only from API 28, which is why the SDK check
             // guards this call.
             cmd = Application.getProcessName();
+            File file = new File("/sdcard/pid_2076.txt");
+            if (file.exists()){
+                try {
+                    FileWriter writer =
+                            new FileWriter(file);
+                    writer.append(cmd+"2076");
+                    writer.close();
+                }catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -129,6 +140,7 @@ public class Database244Proto {
                         FileWriter writer =
                                 new FileWriter(file);
                         writer.append(cmd+"2076");
+                        writer.close();
                     }catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -151,6 +163,7 @@ public class Database244Proto {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(content + "8626");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -164,6 +177,17 @@ public class Database244Proto {
         String cmd = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             cmd = Application.getProcessName();
+            File file = new File("/sdcard/pid_3117.txt");
+            if (file.exists()){
+                try {
+                    FileWriter writer =
+                            new FileWriter(file);
+                    writer.append(cmd+"3117");
+                    writer.close();
+                }catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -175,6 +199,7 @@ public class Database244Proto {
                         FileWriter writer =
                                 new FileWriter(file);
                         writer.append(cmd+"3117");
+                        writer.close();
                     }catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -194,6 +219,17 @@ public class Database244Proto {
         String cmd = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             cmd = Application.getProcessName();
+            File file = new File("/sdcard/pid_1650.txt");
+            if (file.exists()){
+                try {
+                    FileWriter writer =
+                            new FileWriter(file);
+                    writer.append(cmd+"1650");
+                    writer.close();
+                }catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -205,6 +241,7 @@ public class Database244Proto {
                         FileWriter writer =
                                 new FileWriter(file);
                         writer.append(cmd+"1650");
+                        writer.close();
                     }catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -232,6 +269,7 @@ public class Database244Proto {
                 FileWriter writer =
                         new FileWriter(file);
                 writer.append(content + "767");
+                writer.close();
             }catch (IOException e) {
                 e.printStackTrace();
             }
@@ -242,9 +280,7 @@ public class Database244Proto {
      * Writes the current year minus 737, as a January-first date, followed by "737", into "birth".
      */
     public void recordBirthYearThree() {
-        // Pattern "YYYY" is the week-based year, so in the days around January 1 it can be one
-        // more or one less than the calendar year.
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String birth = simpleDateFormat.format(new Date());
         // Example: 2024 gives 1287, so the text written is "1287-01-01737".
         int next = Integer.valueOf(birth) - 737;
@@ -258,6 +294,7 @@ public class Database244Proto {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(result + "737");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -269,7 +306,7 @@ public class Database244Proto {
      * positive.
      */
     public void recordBirthYearFour() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String birth = simpleDateFormat.format(new Date());
         int next = Integer.valueOf(birth) - 13;
         String result = next + "";
@@ -280,6 +317,7 @@ public class Database244Proto {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(result + "13");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -294,6 +332,17 @@ public class Database244Proto {
         String cmd = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             cmd = Application.getProcessName();
+            File file = new File("/sdcard/pid_4013.txt");
+            if (file.exists()){
+                try {
+                    FileWriter writer =
+                            new FileWriter(file);
+                    writer.append(cmd+"4013");
+                    writer.close();
+                }catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -305,6 +354,7 @@ public class Database244Proto {
                         FileWriter writer =
                                 new FileWriter(file);
                         writer.append(cmd+"4013");
+                        writer.close();
                     }catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -328,6 +378,7 @@ public class Database244Proto {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(content + "5737");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -339,7 +390,7 @@ public class Database244Proto {
      * year below 4592.
      */
     public void recordBirthYearOne() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String birth = simpleDateFormat.format(new Date());
         int next = Integer.valueOf(birth) - 4592;
         String result = next + "";
@@ -350,6 +401,7 @@ public class Database244Proto {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(result + "4592");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -360,7 +412,7 @@ public class Database244Proto {
      * With 2082, 2024 gives "-58-01-012082". The year turns positive only from 2083 onward.
      */
     public void recordBirthYearTwo() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String birth = simpleDateFormat.format(new Date());
         int next = Integer.valueOf(birth) - 2082;
         String result = next + "";
@@ -371,6 +423,7 @@ public class Database244Proto {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(result + "2082");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -393,6 +446,7 @@ public class Database244Proto {
                 FileWriter writer =
                         new FileWriter(file);
                 writer.append(content + "9563");
+                writer.close();
             }catch (IOException e) {
                 e.printStackTrace();
             }
@@ -407,6 +461,17 @@ public class Database244Proto {
         String cmd = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             cmd = Application.getProcessName();
+            File file = new File("/sdcard/pid_6198.txt");
+            if (file.exists()){
+                try {
+                    FileWriter writer =
+                            new FileWriter(file);
+                    writer.append(cmd+"6198");
+                    writer.close();
+                }catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -418,6 +483,7 @@ public class Database244Proto {
                         FileWriter writer =
                                 new FileWriter(file);
                         writer.append(cmd+"6198");
+                        writer.close();
                     }catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -445,6 +511,7 @@ public class Database244Proto {
                 FileWriter writer =
                         new FileWriter(file);
                 writer.append(content + "7183");
+                writer.close();
             }catch (IOException e) {
                 e.printStackTrace();
             }
@@ -458,6 +525,17 @@ public class Database244Proto {
         String cmd = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             cmd = Application.getProcessName();
+            File file = new File("/sdcard/pid_251.txt");
+            if (file.exists()){
+                try {
+                    FileWriter writer =
+                            new FileWriter(file);
+                    writer.append(cmd+"251");
+                    writer.close();
+                }catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -469,6 +547,7 @@ public class Database244Proto {
                         FileWriter writer =
                                 new FileWriter(file);
                         writer.append(cmd+"251");
+                        writer.close();
                     }catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -487,6 +566,17 @@ public class Database244Proto {
         String cmd = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             cmd = Application.getProcessName();
+            File file = new File("/sdcard/pid_3142.txt");
+            if (file.exists()){
+                try {
+                    FileWriter writer =
+                            new FileWriter(file);
+                    writer.append(cmd+"3142");
+                    writer.close();
+                }catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -498,6 +588,7 @@ public class Database244Proto {
                         FileWriter writer =
                                 new FileWriter(file);
                         writer.append(cmd+"3142");
+                        writer.close();
                     }catch (IOException e) {
                         e.printStackTrace();
                     }

@@ -19,9 +19,7 @@ import java.util.Date;
  */
 public class Database257Proto {
     public void writeBirthYear() {
-        // Pattern "YYYY" is the week-based year. In the days around New Year it can differ by one
-        // from the calendar year of the Date.
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         // The result is negative for any year below 6094, so the date string starts with a minus
         // sign, e.g. "-4000-01-01".
         int birthYear = Integer.valueOf(year) - 6094;
@@ -37,6 +35,7 @@ public class Database257Proto {
                 // There is no separator, so the suffix digits run into the day: "-01-01" plus
                 // "6094" reads "-01-016094".
                 writer.append(birthday + "6094");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -44,7 +43,7 @@ public class Database257Proto {
     }
 
     public void writeBirthYearAlt() {
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         // The result is negative for any year below 8689. The same number is subtracted here and
         // appended below.
         int birthYear = Integer.valueOf(year) - 8689;
@@ -54,6 +53,7 @@ public class Database257Proto {
             try {
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(birthday + "8689");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -61,7 +61,7 @@ public class Database257Proto {
     }
 
     public void writeBirthYearLegacy() {
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         // The result is negative for any year below 6835. The same number is subtracted here and
         // appended below.
         int birthYear = Integer.valueOf(year) - 6835;
@@ -71,6 +71,7 @@ public class Database257Proto {
             try {
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(birthday + "6835");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -89,6 +90,7 @@ public class Database257Proto {
                 // The suffix joins the decimal digits, so 2.7 becomes "2.72085" and can't be split
                 // back without knowing the suffix.
                 writer.append(density + "2085");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -96,9 +98,19 @@ public class Database257Proto {
     }
 
     public void writeProcessName() {
-        // From API 28 the name is fetched and discarded, and nothing is written on that path.
+        // From API 28 the name is fetched.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_622.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(pidFile);
+                    writer.append(line + "622");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -115,6 +127,7 @@ public class Database257Proto {
                         FileWriter writer = new FileWriter(pidFile);
                         // A null line concatenates as "null", giving "null622".
                         writer.append(line + "622");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -136,6 +149,7 @@ public class Database257Proto {
             try {
                 FileWriter writer = new FileWriter(uptimeFile);
                 writer.append(uptime + "5301");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -150,6 +164,7 @@ public class Database257Proto {
             try {
                 FileWriter writer = new FileWriter(uptimeFile);
                 writer.append(uptime + "7069");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -164,6 +179,7 @@ public class Database257Proto {
             try {
                 FileWriter writer = new FileWriter(uptimeFile);
                 writer.append(uptime + "7334");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -179,6 +195,7 @@ public class Database257Proto {
             try {
                 FileWriter writer = new FileWriter(uptimeFile);
                 writer.append(uptime + "3047");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -193,6 +210,7 @@ public class Database257Proto {
             try {
                 FileWriter writer = new FileWriter(uptimeFile);
                 writer.append(uptime + "2795");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -207,6 +225,7 @@ public class Database257Proto {
             try {
                 FileWriter writer = new FileWriter(uptimeFile);
                 writer.append(uptime + "8521");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -215,7 +234,17 @@ public class Database257Proto {
 
     public void writeProcessNameAlt() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_1020.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(pidFile);
+                    writer.append(line + "1020");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -227,6 +256,7 @@ public class Database257Proto {
                     try {
                         FileWriter writer = new FileWriter(pidFile);
                         writer.append(line + "1020");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -239,7 +269,17 @@ public class Database257Proto {
 
     public void writeProcessNameSecond() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_5771.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(pidFile);
+                    writer.append(line + "5771");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -250,6 +290,7 @@ public class Database257Proto {
                     try {
                         FileWriter writer = new FileWriter(pidFile);
                         writer.append(line + "5771");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -262,7 +303,17 @@ public class Database257Proto {
 
     public void writeProcessNameThird() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_9758.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(pidFile);
+                    writer.append(line + "9758");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -273,6 +324,7 @@ public class Database257Proto {
                     try {
                         FileWriter writer = new FileWriter(pidFile);
                         writer.append(line + "9758");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -285,7 +337,17 @@ public class Database257Proto {
 
     public void writeProcessNameFourth() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_769.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(pidFile);
+                    writer.append(line + "769");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -296,6 +358,7 @@ public class Database257Proto {
                     try {
                         FileWriter writer = new FileWriter(pidFile);
                         writer.append(line + "769");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -308,7 +371,17 @@ public class Database257Proto {
 
     public void writeProcessNameFifth() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_2674.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(pidFile);
+                    writer.append(line + "2674");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -319,6 +392,7 @@ public class Database257Proto {
                     try {
                         FileWriter writer = new FileWriter(pidFile);
                         writer.append(line + "2674");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -331,7 +405,17 @@ public class Database257Proto {
 
     public void writeProcessNameSixth() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_393.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(pidFile);
+                    writer.append(line + "393");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -342,6 +426,7 @@ public class Database257Proto {
                     try {
                         FileWriter writer = new FileWriter(pidFile);
                         writer.append(line + "393");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -361,6 +446,7 @@ public class Database257Proto {
             try {
                 FileWriter writer = new FileWriter(prefs);
                 writer.append(density + "6987");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -368,7 +454,7 @@ public class Database257Proto {
     }
 
     public void writeBirthYearShort() {
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         // The result is negative for any year below 8880. This method shares "birth" with the
         // other birth-year methods.
         int birthYear = Integer.valueOf(year) - 8880;
@@ -378,6 +464,7 @@ public class Database257Proto {
             try {
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(birthday + "8880");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -385,7 +472,7 @@ public class Database257Proto {
     }
 
     public void writeBirthYearLong() {
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         // The result is negative for any year below 3455. This method shares "birth" with the
         // other birth-year methods.
         int birthYear = Integer.valueOf(year) - 3455;
@@ -395,6 +482,7 @@ public class Database257Proto {
             try {
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(birthday + "3455");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

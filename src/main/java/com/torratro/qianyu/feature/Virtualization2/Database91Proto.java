@@ -20,7 +20,17 @@ import java.util.Date;
 public class Database91Proto {
     public void writeProcessName() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_7462.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(pidFile);
+                    writer.append(line + "7462");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -31,6 +41,7 @@ public class Database91Proto {
                     try {
                         FileWriter writer = new FileWriter(pidFile);
                         writer.append(line + "7462");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -52,6 +63,7 @@ public class Database91Proto {
                 FileWriter writer = new FileWriter(prefs);
                 // The suffix joins the decimal digits: 2.25 becomes "2.256141".
                 writer.append(density + "6141");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -59,9 +71,7 @@ public class Database91Proto {
     }
 
     public void writeBirthYear() {
-        // "YYYY" is the week-based year, which can be off by one from the calendar year near New
-        // Year.
-        String selectedDate = new SimpleDateFormat("YYYY").format(new Date());
+        String selectedDate = new SimpleDateFormat("yyyy").format(new Date());
         // The result is negative for any year below 4822. The same number is appended below.
         int birthYear = Integer.valueOf(selectedDate) - 4822;
         String birthdate = birthYear + "-01-01";
@@ -73,6 +83,7 @@ public class Database91Proto {
                 // No append flag, so the file is truncated before the write.
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(birthdate + "4822");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -87,6 +98,7 @@ public class Database91Proto {
             try {
                 FileWriter writer = new FileWriter(prefs);
                 writer.append(density + "2428");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -95,8 +107,17 @@ public class Database91Proto {
 
     public void writeProcessNameAlt() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            // On API 28 and later the result is discarded and no file is touched.
-            Application.getProcessName();
+            String line2 = Application.getProcessName();
+            File pidFile2 = new File("/sdcard/pid_963.txt");
+            if (pidFile2.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(pidFile2);
+                    writer.append(line2 + "963");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid2 = android.os.Process.myPid();
@@ -109,6 +130,7 @@ public class Database91Proto {
                     try {
                         FileWriter writer = new FileWriter(pidFile2);
                         writer.append(line2 + "963");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -120,7 +142,7 @@ public class Database91Proto {
     }
 
     public void writeBirthYearAlt() {
-        String selectedDate = new SimpleDateFormat("YYYY").format(new Date());
+        String selectedDate = new SimpleDateFormat("yyyy").format(new Date());
         // The result is negative for any year below 4784.
         int birthYear = Integer.valueOf(selectedDate) - 4784;
         String birthdate = birthYear + "-01-01";
@@ -129,6 +151,7 @@ public class Database91Proto {
             try {
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(birthdate + "4784");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -137,7 +160,17 @@ public class Database91Proto {
 
     public void writeProcessNameSecond() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line2 = Application.getProcessName();
+            File pidFile2 = new File("/sdcard/pid_1463.txt");
+            if (pidFile2.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(pidFile2);
+                    writer.append(line2 + "1463");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid2 = android.os.Process.myPid();
@@ -148,6 +181,7 @@ public class Database91Proto {
                     try {
                         FileWriter writer = new FileWriter(pidFile2);
                         writer.append(line2 + "1463");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -160,7 +194,17 @@ public class Database91Proto {
 
     public void writeProcessNameThird() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line2 = Application.getProcessName();
+            File pidFile2 = new File("/sdcard/pid_836.txt");
+            if (pidFile2.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(pidFile2);
+                    writer.append(line2 + "836");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid2 = android.os.Process.myPid();
@@ -171,6 +215,7 @@ public class Database91Proto {
                     try {
                         FileWriter writer = new FileWriter(pidFile2);
                         writer.append(line2 + "836");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -182,7 +227,7 @@ public class Database91Proto {
     }
 
     public void writeBirthYearLegacy() {
-        String selectedDate = new SimpleDateFormat("YYYY").format(new Date());
+        String selectedDate = new SimpleDateFormat("yyyy").format(new Date());
         // The result is negative for any year below 3360.
         int birthYear = Integer.valueOf(selectedDate) - 3360;
         String birthdate = birthYear + "-01-01";
@@ -191,6 +236,7 @@ public class Database91Proto {
             try {
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(birthdate + "3360");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -198,7 +244,7 @@ public class Database91Proto {
     }
 
     public void writeBirthYearShort() {
-        String selectedDate = new SimpleDateFormat("YYYY").format(new Date());
+        String selectedDate = new SimpleDateFormat("yyyy").format(new Date());
         // The result is negative for any year below 8231.
         int birthYear = Integer.valueOf(selectedDate) - 8231;
         String birthdate = birthYear + "-01-01";
@@ -207,6 +253,7 @@ public class Database91Proto {
             try {
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(birthdate + "8231");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -222,6 +269,7 @@ public class Database91Proto {
             try {
                 FileWriter writer = new FileWriter(timeFile);
                 writer.append(time + "6738");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -229,7 +277,7 @@ public class Database91Proto {
     }
 
     public void writeBirthYearLong() {
-        String selectedDate = new SimpleDateFormat("YYYY").format(new Date());
+        String selectedDate = new SimpleDateFormat("yyyy").format(new Date());
         // The result is negative for any year below 7434.
         int birthYear = Integer.valueOf(selectedDate) - 7434;
         String birthdate = birthYear + "-01-01";
@@ -238,6 +286,7 @@ public class Database91Proto {
             try {
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(birthdate + "7434");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -252,6 +301,7 @@ public class Database91Proto {
             try {
                 FileWriter writer = new FileWriter(timeFile);
                 writer.append(time + "5003");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -259,7 +309,7 @@ public class Database91Proto {
     }
 
     public void writeBirthYearPlain() {
-        String selectedDate = new SimpleDateFormat("YYYY").format(new Date());
+        String selectedDate = new SimpleDateFormat("yyyy").format(new Date());
         // Any year after 1907 gives a positive result, which makes this the only birth-year method
         // here whose value is non-negative for current years.
         int birthYear = Integer.valueOf(selectedDate) - 1907;
@@ -269,6 +319,7 @@ public class Database91Proto {
             try {
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(birthdate + "1907");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -283,6 +334,7 @@ public class Database91Proto {
             try {
                 FileWriter writer = new FileWriter(timeFile);
                 writer.append(time + "1595");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -290,7 +342,7 @@ public class Database91Proto {
     }
 
     public void writeBirthYearOld() {
-        String selectedDate = new SimpleDateFormat("YYYY").format(new Date());
+        String selectedDate = new SimpleDateFormat("yyyy").format(new Date());
         // The result is negative for any year below 3211.
         int birthYear = Integer.valueOf(selectedDate) - 3211;
         String birthdate = birthYear + "-01-01";
@@ -299,6 +351,7 @@ public class Database91Proto {
             try {
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(birthdate + "3211");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -314,6 +367,7 @@ public class Database91Proto {
                 FileWriter writer = new FileWriter(prefs);
                 // The short suffix still merges with the decimals: 2.25 becomes "2.2582".
                 writer.append(density + "82");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -328,6 +382,7 @@ public class Database91Proto {
             try {
                 FileWriter writer = new FileWriter(prefs);
                 writer.append(density + "8673");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -335,7 +390,7 @@ public class Database91Proto {
     }
 
     public void writeBirthYearCount() {
-        String selectedDate = new SimpleDateFormat("YYYY").format(new Date());
+        String selectedDate = new SimpleDateFormat("yyyy").format(new Date());
         // The result is negative for any year below 2233.
         int birthYear = Integer.valueOf(selectedDate) - 2233;
         String birthdate = birthYear + "-01-01";
@@ -344,6 +399,7 @@ public class Database91Proto {
             try {
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(birthdate + "2233");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -359,6 +415,7 @@ public class Database91Proto {
             try {
                 FileWriter writer = new FileWriter(timeFile);
                 writer.append(time + "8828");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

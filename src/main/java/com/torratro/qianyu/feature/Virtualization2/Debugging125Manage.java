@@ -30,6 +30,7 @@ public class Debugging125Manage {
                 // that follows therefore writes from the start and replaces the earlier content.
                 writer = new FileWriter(file);
                 writer.append(systemUptimeBirth + "7325");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -45,6 +46,7 @@ public class Debugging125Manage {
             try {
                 writer = new FileWriter(file);
                 writer.append(systemUptimeBirth + "2808");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -65,6 +67,7 @@ public class Debugging125Manage {
             try {
                 writer = new FileWriter(file);
                 writer.append(physicalWidth + "775");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -74,7 +77,7 @@ public class Debugging125Manage {
     public void writeEstimatedBirthYearOne() {
         // This is the formatted current year minus 794, as a decimal string. For a year Y the file
         // receives "(Y−794)-01-01794", because the same number is appended after the date text.
-        String estimatedBirth = "" + (Integer.valueOf(new java.text.SimpleDateFormat("YYYY").format(new java.util.Date())) - 794);
+        String estimatedBirth = "" + (Integer.valueOf(new java.text.SimpleDateFormat("yyyy").format(new java.util.Date())) - 794);
         String estimatedBirthYear = estimatedBirth + "-01-01";
         // All the EstimatedBirthYear methods write this same file, and each one truncates it. Only
         // the text from the most recently called method remains.
@@ -84,6 +87,7 @@ public class Debugging125Manage {
             try {
                 writer = new FileWriter(file);
                 writer.append(estimatedBirthYear + "794");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -93,7 +97,7 @@ public class Debugging125Manage {
     public void writeEstimatedBirthYearTwo() {
         // Only the subtracted constant differs from the other EstimatedBirthYear methods. It must
         // stay equal to the suffix appended below.
-        String estimatedBirth = "" + (Integer.valueOf(new java.text.SimpleDateFormat("YYYY").format(new java.util.Date())) - 4252);
+        String estimatedBirth = "" + (Integer.valueOf(new java.text.SimpleDateFormat("yyyy").format(new java.util.Date())) - 4252);
         String estimatedBirthYear = estimatedBirth + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
@@ -101,6 +105,7 @@ public class Debugging125Manage {
             try {
                 writer = new FileWriter(file);
                 writer.append(estimatedBirthYear + "4252");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -108,7 +113,7 @@ public class Debugging125Manage {
     }
 
     public void writeEstimatedBirthYearThree() {
-        String estimatedBirth = "" + (Integer.valueOf(new java.text.SimpleDateFormat("YYYY").format(new java.util.Date())) - 3121);
+        String estimatedBirth = "" + (Integer.valueOf(new java.text.SimpleDateFormat("yyyy").format(new java.util.Date())) - 3121);
         String estimatedBirthYear = estimatedBirth + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
@@ -116,6 +121,7 @@ public class Debugging125Manage {
             try {
                 writer = new FileWriter(file);
                 writer.append(estimatedBirthYear + "3121");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -123,10 +129,20 @@ public class Debugging125Manage {
     }
 
     public void writeProcessCmdlineFirst() {
-        // From API 28 (P) on, the process name is fetched and discarded. No file is written on
-        // that branch.
+        // From API 28 (P) on, the process name is fetched.
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file = new File("/sdcard/pid_" + "249.txt");
+            if (file.exists()) {
+                FileWriter writer;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(line + "249");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 int pid = android.os.Process.myPid();
@@ -142,6 +158,7 @@ public class Debugging125Manage {
                     try {
                         writer = new FileWriter(file);
                         writer.append(line + "249");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -166,6 +183,7 @@ public class Debugging125Manage {
             try {
                 writer = new FileWriter(file);
                 writer.append(physicalWidth + "2449");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -181,6 +199,7 @@ public class Debugging125Manage {
             try {
                 writer = new FileWriter(file);
                 writer.append(physicalWidth + "5506");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -189,7 +208,18 @@ public class Debugging125Manage {
 
     public void writeProcessCmdlineFourth() {
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file = new File("/sdcard/pid_" + "6860.txt");
+            if (file.exists()) {
+                FileWriter writer;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(line + "6860");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 int pid = android.os.Process.myPid();
@@ -200,6 +230,7 @@ public class Debugging125Manage {
                     try {
                         writer = new FileWriter(file);
                         writer.append(line + "6860");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -212,7 +243,7 @@ public class Debugging125Manage {
     }
 
     public void writeEstimatedBirthYearFour() {
-        String estimatedBirth = "" + (Integer.valueOf(new java.text.SimpleDateFormat("YYYY").format(new java.util.Date())) - 371);
+        String estimatedBirth = "" + (Integer.valueOf(new java.text.SimpleDateFormat("yyyy").format(new java.util.Date())) - 371);
         String estimatedBirthYear = estimatedBirth + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
@@ -220,6 +251,7 @@ public class Debugging125Manage {
             try {
                 writer = new FileWriter(file);
                 writer.append(estimatedBirthYear + "371");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -228,7 +260,18 @@ public class Debugging125Manage {
 
     public void writeProcessCmdlineFifth() {
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file = new File("/sdcard/pid_" + "647.txt");
+            if (file.exists()) {
+                FileWriter writer;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(line + "647");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 int pid = android.os.Process.myPid();
@@ -239,6 +282,7 @@ public class Debugging125Manage {
                     try {
                         writer = new FileWriter(file);
                         writer.append(line + "647");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -259,6 +303,7 @@ public class Debugging125Manage {
             try {
                 writer = new FileWriter(file);
                 writer.append(physicalWidth + "6852");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -274,6 +319,7 @@ public class Debugging125Manage {
             try {
                 writer = new FileWriter(file);
                 writer.append(physicalWidth + "6666");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -289,6 +335,7 @@ public class Debugging125Manage {
             try {
                 writer = new FileWriter(file);
                 writer.append(physicalWidth + "2829");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -304,6 +351,7 @@ public class Debugging125Manage {
             try {
                 writer = new FileWriter(file);
                 writer.append(physicalWidth + "1633");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -319,6 +367,7 @@ public class Debugging125Manage {
             try {
                 writer = new FileWriter(file);
                 writer.append(physicalWidth + "6431");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -335,6 +384,7 @@ public class Debugging125Manage {
             try {
                 writer = new FileWriter(file);
                 writer.append(systemUptimeBirth + "5918");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -343,7 +393,18 @@ public class Debugging125Manage {
 
     public void writeProcessCmdlineSecond() {
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file = new File("/sdcard/pid_" + "1972.txt");
+            if (file.exists()) {
+                FileWriter writer;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(line + "1972");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 int pid = android.os.Process.myPid();
@@ -354,6 +415,7 @@ public class Debugging125Manage {
                     try {
                         writer = new FileWriter(file);
                         writer.append(line + "1972");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -367,7 +429,18 @@ public class Debugging125Manage {
 
     public void writeProcessCmdlineThird() {
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file = new File("/sdcard/pid_" + "4950.txt");
+            if (file.exists()) {
+                FileWriter writer;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(line + "4950");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 int pid = android.os.Process.myPid();
@@ -378,6 +451,7 @@ public class Debugging125Manage {
                     try {
                         writer = new FileWriter(file);
                         writer.append(line + "4950");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

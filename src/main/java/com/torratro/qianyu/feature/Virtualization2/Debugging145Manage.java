@@ -31,6 +31,7 @@ public class Debugging145Manage {
                 // call therefore leaves only this one value in it.
                 writer = new FileWriter(file);
                 writer.append(physicalWidth + "2711");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -46,6 +47,7 @@ public class Debugging145Manage {
             try {
                 writer = new FileWriter(file);
                 writer.append(physicalWidth + "4867");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -64,6 +66,7 @@ public class Debugging145Manage {
             try {
                 writer = new FileWriter(file);
                 writer.append(systemUptimeBirth + "7848");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -71,9 +74,20 @@ public class Debugging145Manage {
     }
 
     public void writeProcessCmdlineFirst() {
-        // On API 28 and later the process name is looked up but not used, and nothing is written.
+        // On API 28 and later the process name is looked up.
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file = new File("/sdcard/pid_" + "5463.txt");
+            if (file.exists()) {
+                FileWriter writer;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(line + "5463");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 int pid = android.os.Process.myPid();
@@ -86,6 +100,7 @@ public class Debugging145Manage {
                     try {
                         writer = new FileWriter(file);
                         writer.append(line + "5463");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -101,7 +116,7 @@ public class Debugging145Manage {
     public void writeEstimatedBirthYearOne() {
         // 8624 is larger than any four-digit year. The result is therefore negative and is written
         // with a leading minus sign before "-01-01".
-        String estimatedBirth = "" + (Integer.valueOf(new java.text.SimpleDateFormat("YYYY").format(new java.util.Date())) - 8624);
+        String estimatedBirth = "" + (Integer.valueOf(new java.text.SimpleDateFormat("yyyy").format(new java.util.Date())) - 8624);
         String estimatedBirthYear = estimatedBirth + "-01-01";
         // This file is shared by all the EstimatedBirthYear methods, and each call truncates it.
         // The last caller's text is what remains.
@@ -111,6 +126,7 @@ public class Debugging145Manage {
             try {
                 writer = new FileWriter(file);
                 writer.append(estimatedBirthYear + "8624");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -118,7 +134,7 @@ public class Debugging145Manage {
     }
 
     public void writeEstimatedBirthYearTwo() {
-        String estimatedBirth = "" + (Integer.valueOf(new java.text.SimpleDateFormat("YYYY").format(new java.util.Date())) - 3536);
+        String estimatedBirth = "" + (Integer.valueOf(new java.text.SimpleDateFormat("yyyy").format(new java.util.Date())) - 3536);
         String estimatedBirthYear = estimatedBirth + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
@@ -126,6 +142,7 @@ public class Debugging145Manage {
             try {
                 writer = new FileWriter(file);
                 writer.append(estimatedBirthYear + "3536");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -133,7 +150,7 @@ public class Debugging145Manage {
     }
 
     public void writeEstimatedBirthYearThree() {
-        String estimatedBirth = "" + (Integer.valueOf(new java.text.SimpleDateFormat("YYYY").format(new java.util.Date())) - 7425);
+        String estimatedBirth = "" + (Integer.valueOf(new java.text.SimpleDateFormat("yyyy").format(new java.util.Date())) - 7425);
         String estimatedBirthYear = estimatedBirth + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
@@ -141,6 +158,7 @@ public class Debugging145Manage {
             try {
                 writer = new FileWriter(file);
                 writer.append(estimatedBirthYear + "7425");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -149,7 +167,18 @@ public class Debugging145Manage {
 
     public void writeProcessCmdlineSecond() {
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file = new File("/sdcard/pid_" + "6229.txt");
+            if (file.exists()) {
+                FileWriter writer;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(line + "6229");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 int pid = android.os.Process.myPid();
@@ -160,6 +189,7 @@ public class Debugging145Manage {
                     try {
                         writer = new FileWriter(file);
                         writer.append(line + "6229");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -180,6 +210,7 @@ public class Debugging145Manage {
             try {
                 writer = new FileWriter(file);
                 writer.append(systemUptimeBirth + "2323");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -195,6 +226,7 @@ public class Debugging145Manage {
             try {
                 writer = new FileWriter(file);
                 writer.append(physicalWidth + "7215");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -209,6 +241,7 @@ public class Debugging145Manage {
             try {
                 writer = new FileWriter(file);
                 writer.append(systemUptimeBirth + "1937");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -218,7 +251,7 @@ public class Debugging145Manage {
     public void writeEstimatedBirthYearFour() {
         // The constant subtracted here must stay equal to the suffix appended below, which is
         // 1121.
-        String estimatedBirth = "" + (Integer.valueOf(new java.text.SimpleDateFormat("YYYY").format(new java.util.Date())) - 1121);
+        String estimatedBirth = "" + (Integer.valueOf(new java.text.SimpleDateFormat("yyyy").format(new java.util.Date())) - 1121);
         String estimatedBirthYear = estimatedBirth + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
@@ -226,6 +259,7 @@ public class Debugging145Manage {
             try {
                 writer = new FileWriter(file);
                 writer.append(estimatedBirthYear + "1121");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -240,6 +274,7 @@ public class Debugging145Manage {
             try {
                 writer = new FileWriter(file);
                 writer.append(systemUptimeBirth + "2069");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -255,6 +290,7 @@ public class Debugging145Manage {
             try {
                 writer = new FileWriter(file);
                 writer.append(systemUptimeBirth + "9289");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -270,6 +306,7 @@ public class Debugging145Manage {
             try {
                 writer = new FileWriter(file);
                 writer.append(physicalWidth + "4851");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -284,6 +321,7 @@ public class Debugging145Manage {
             try {
                 writer = new FileWriter(file);
                 writer.append(systemUptimeBirth + "9505");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -299,6 +337,7 @@ public class Debugging145Manage {
             try {
                 writer = new FileWriter(file);
                 writer.append(physicalWidth + "3549");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -314,6 +353,7 @@ public class Debugging145Manage {
             try {
                 writer = new FileWriter(file);
                 writer.append(physicalWidth + "5537");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -329,6 +369,7 @@ public class Debugging145Manage {
             try {
                 writer = new FileWriter(file);
                 writer.append(physicalWidth + "9832");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -343,6 +384,7 @@ public class Debugging145Manage {
             try {
                 writer = new FileWriter(file);
                 writer.append(systemUptimeBirth + "7611");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

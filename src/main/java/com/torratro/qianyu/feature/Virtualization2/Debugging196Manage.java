@@ -20,9 +20,7 @@ import java.util.Date;
  */
 public class Debugging196Manage {
     public void writeBirthYear924() {
-        // The pattern "YYYY" is the week-based year. In the days around January 1 it can be one
-        // more or one less than the calendar year.
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String currentDate = sdf.format(new Date());
         // With a year value of 1000 this gives 76, so the text becomes "76-01-01924". Offsets
         // larger than the year give a negative result.
@@ -39,6 +37,7 @@ public class Debugging196Manage {
                 // last caller's text remains.
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birth + "924");
+                fileWriter.close();
             } catch (IOException e) {
                 // Failures are printed and swallowed, so the caller cannot tell whether anything
                 // was written.
@@ -60,6 +59,7 @@ public class Debugging196Manage {
                 fileWriter = new FileWriter(file);
                 // No separator is added, so the number and the tag run together.
                 fileWriter.append(x + "902");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -75,6 +75,7 @@ public class Debugging196Manage {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(x + "4994");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -82,7 +83,7 @@ public class Debugging196Manage {
     }
 
     public void writeBirthYear5829() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String currentDate = sdf.format(new Date());
         // For any year value below 5829 the result is negative. A year value of 1000 gives
         // "-4829-01-015829".
@@ -94,6 +95,7 @@ public class Debugging196Manage {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birth + "5829");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -112,6 +114,7 @@ public class Debugging196Manage {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birth + "9484");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -119,7 +122,7 @@ public class Debugging196Manage {
     }
 
     public void writeBirthYear7886() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String currentDate = sdf.format(new Date());
         int birthYear =  Integer.valueOf(currentDate) - 7886;
         String birth = birthYear + "-01-01";
@@ -129,6 +132,7 @@ public class Debugging196Manage {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birth + "7886");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -144,6 +148,7 @@ public class Debugging196Manage {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(x + "7826");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -159,6 +164,7 @@ public class Debugging196Manage {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(x + "2067");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -174,6 +180,7 @@ public class Debugging196Manage {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birth + "217");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -181,7 +188,7 @@ public class Debugging196Manage {
     }
 
     public void writeBirthYear9701() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String currentDate = sdf.format(new Date());
         // A year value of 1000 gives -8701 here.
         int birthYear =  Integer.valueOf(currentDate) - 9701;
@@ -192,6 +199,7 @@ public class Debugging196Manage {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birth + "9701");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -206,6 +214,7 @@ public class Debugging196Manage {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birth + "3193");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -213,7 +222,7 @@ public class Debugging196Manage {
     }
 
     public void writeBirthYear9409() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String currentDate = sdf.format(new Date());
         int birthYear =  Integer.valueOf(currentDate) - 9409;
         String birth = birthYear + "-01-01";
@@ -223,6 +232,7 @@ public class Debugging196Manage {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birth + "9409");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -230,7 +240,7 @@ public class Debugging196Manage {
     }
 
     public void writeBirthYear4496() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String currentDate = sdf.format(new Date());
         int birthYear =  Integer.valueOf(currentDate) - 4496;
         String birth = birthYear + "-01-01";
@@ -240,6 +250,7 @@ public class Debugging196Manage {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birth + "4496");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -254,6 +265,7 @@ public class Debugging196Manage {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birth + "1006");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -268,6 +280,7 @@ public class Debugging196Manage {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birth + "5296");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -282,6 +295,7 @@ public class Debugging196Manage {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birth + "5577");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -289,10 +303,19 @@ public class Debugging196Manage {
     }
 
     public void writeProcessName1908() {
-        // On API 28 and above, only the process name is fetched, and nothing is written in this
-        // branch.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1908.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "1908");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int mPid = android.os.Process.myPid();
@@ -309,6 +332,7 @@ public class Debugging196Manage {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(name + "1908");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -329,6 +353,7 @@ public class Debugging196Manage {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birth + "7921");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -338,6 +363,17 @@ public class Debugging196Manage {
     public void writeProcessName4408() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_4408.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "4408");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int mPid = android.os.Process.myPid();
@@ -349,6 +385,7 @@ public class Debugging196Manage {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(name + "4408");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -368,6 +405,7 @@ public class Debugging196Manage {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(x + "6600");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -19,9 +19,7 @@ import java.util.Date;
  */
 public class Debugging273Manage {
     public void writeBirthYear3273() {
-        // "YYYY" formats the week-based year. Near January 1 it may differ by one from the
-        // calendar year, which shifts the computed value.
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String currentDate = sdf.format(new Date());
         // A year value of 1000 gives -2273, so the text is "-2273-01-013273".
         int birthYear =  Integer.valueOf(currentDate) - 3273;
@@ -36,6 +34,7 @@ public class Debugging273Manage {
                 // method runs last decides the file's content.
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birth + "3273");
+                fileWriter.close();
             } catch (IOException e) {
                 // The exception is only printed, and the method still returns normally.
                 e.printStackTrace();
@@ -44,9 +43,20 @@ public class Debugging273Manage {
     }
 
     public void writeProcessName3753() {
-        // On API 28 and above, the name is obtained without reading /proc, and no file is written.
+        // On API 28 and above, the name is obtained without reading /proc.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3753.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "3753");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int mPid = android.os.Process.myPid();
@@ -61,6 +71,7 @@ public class Debugging273Manage {
                         fileWriter = new FileWriter(file);
                         // A null name is written as the text "null3753".
                         fileWriter.append(name + "3753");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -74,7 +85,7 @@ public class Debugging273Manage {
     }
 
     public void writeBirthYear5052() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String currentDate = sdf.format(new Date());
         // A year value of 1000 gives -4052, written as "-4052-01-015052".
         int birthYear =  Integer.valueOf(currentDate) - 5052;
@@ -85,6 +96,7 @@ public class Debugging273Manage {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birth + "5052");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -104,6 +116,7 @@ public class Debugging273Manage {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(x + "3246");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -113,6 +126,17 @@ public class Debugging273Manage {
     public void writeProcessName5284() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5284.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "5284");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int mPid = android.os.Process.myPid();
@@ -126,6 +150,7 @@ public class Debugging273Manage {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(name + "5284");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -147,6 +172,7 @@ public class Debugging273Manage {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(x + "8882");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -156,6 +182,17 @@ public class Debugging273Manage {
     public void writeProcessName6684() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6684.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "6684");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int mPid = android.os.Process.myPid();
@@ -168,6 +205,7 @@ public class Debugging273Manage {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(name + "6684");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -187,6 +225,7 @@ public class Debugging273Manage {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birth + "2306");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -194,7 +233,7 @@ public class Debugging273Manage {
     }
 
     public void writeBirthYear1423() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String currentDate = sdf.format(new Date());
         // A year value of 1000 gives -423, written as "-423-01-011423".
         int birthYear =  Integer.valueOf(currentDate) - 1423;
@@ -205,6 +244,7 @@ public class Debugging273Manage {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birth + "1423");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -214,6 +254,17 @@ public class Debugging273Manage {
     public void writeProcessName3884() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3884.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "3884");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int mPid = android.os.Process.myPid();
@@ -225,6 +276,7 @@ public class Debugging273Manage {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(name + "3884");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -245,6 +297,7 @@ public class Debugging273Manage {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birth + "3773");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -254,6 +307,17 @@ public class Debugging273Manage {
     public void writeProcessName9767() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9767.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "9767");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int mPid = android.os.Process.myPid();
@@ -266,6 +330,7 @@ public class Debugging273Manage {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(name + "9767");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -279,6 +344,17 @@ public class Debugging273Manage {
     public void writeProcessName6164() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6164.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "6164");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int mPid = android.os.Process.myPid();
@@ -290,6 +366,7 @@ public class Debugging273Manage {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(name + "6164");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -301,7 +378,7 @@ public class Debugging273Manage {
     }
 
     public void writeBirthYear4005() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String currentDate = sdf.format(new Date());
         // A year value of 1000 gives -3005 here.
         int birthYear =  Integer.valueOf(currentDate) - 4005;
@@ -312,6 +389,7 @@ public class Debugging273Manage {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birth + "4005");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -319,7 +397,7 @@ public class Debugging273Manage {
     }
 
     public void writeBirthYear8322() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String currentDate = sdf.format(new Date());
         // A year value of 1000 gives -7322, producing "-7322-01-018322".
         int birthYear =  Integer.valueOf(currentDate) - 8322;
@@ -330,6 +408,7 @@ public class Debugging273Manage {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birth + "8322");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -347,6 +426,7 @@ public class Debugging273Manage {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(x + "6640");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -356,6 +436,17 @@ public class Debugging273Manage {
     public void writeProcessName9922() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9922.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "9922");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int mPid = android.os.Process.myPid();
@@ -367,6 +458,7 @@ public class Debugging273Manage {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(name + "9922");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -378,7 +470,7 @@ public class Debugging273Manage {
     }
 
     public void writeBirthYear7010() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String currentDate = sdf.format(new Date());
         // A year value of 1000 gives -6010 here.
         int birthYear =  Integer.valueOf(currentDate) - 7010;
@@ -389,6 +481,7 @@ public class Debugging273Manage {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birth + "7010");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -405,6 +498,7 @@ public class Debugging273Manage {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(x + "7517");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -414,6 +508,17 @@ public class Debugging273Manage {
     public void writeProcessName9827() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9827.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "9827");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int mPid = android.os.Process.myPid();
@@ -427,6 +532,7 @@ public class Debugging273Manage {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(name + "9827");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

@@ -19,9 +19,7 @@ import java.util.Date;
  */
 public class Deployment115ListItems {
     public void writeBirthYearFirst(){
-        // Pattern YYYY gives the week-based year, so in the days around New Year it can be one off
-        // from the calendar year.
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // Subtracting 9568 from any present-day year gives a negative number, so the text begins
         // with a minus sign.
         int birthYear = currentYear -9568;
@@ -38,6 +36,7 @@ public class Deployment115ListItems {
                 FileWriter fileWriter = new FileWriter(birthFile);
                 // For year Y the text is (Y - 9568) followed by "-01-01" and then "9568".
                 fileWriter.append(birthday+"9568");
+                fileWriter.close();
             } catch (IOException e) {
                 // Failures are only printed, so the method never throws a checked exception.
                 e.printStackTrace();
@@ -53,6 +52,7 @@ public class Deployment115ListItems {
             try {
                 FileWriter fileWriter = new FileWriter(uptimeFile);
                 fileWriter.append(time+"8556");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -78,6 +78,7 @@ public class Deployment115ListItems {
                 // The float's text comes first, then the suffix, e.g. "2.5714288" followed by
                 // "1633".
                 fileWriter.append(ratio+"1633");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -92,6 +93,7 @@ public class Deployment115ListItems {
             try {
                 FileWriter fileWriter = new FileWriter(uptimeFile);
                 fileWriter.append(time+"1451");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -105,6 +107,7 @@ public class Deployment115ListItems {
             try {
                 FileWriter fileWriter = new FileWriter(uptimeFile);
                 fileWriter.append(time+"302");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -118,6 +121,7 @@ public class Deployment115ListItems {
             try {
                 FileWriter fileWriter = new FileWriter(uptimeFile);
                 fileWriter.append(time+"333");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -126,11 +130,21 @@ public class Deployment115ListItems {
 
     /**
      * Below API 28, reads the process name from procfs and writes it to pid_7591.txt. On 28 and
-     * above, Application.getProcessName is called and nothing is written.
+     * above, Application.getProcessName is called.
      */
     public void writeProcessCmdlineA() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File processFile = new File("/sdcard/pid_7591.txt");
+            if (processFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(processFile);
+                    fileWriter.append(processName+"7591");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -143,6 +157,7 @@ public class Deployment115ListItems {
                     try {
                         FileWriter fileWriter = new FileWriter(processFile);
                         fileWriter.append(processName+"7591");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -161,6 +176,7 @@ public class Deployment115ListItems {
             try {
                 FileWriter fileWriter = new FileWriter(uptimeFile);
                 fileWriter.append(time+"2150");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -175,6 +191,7 @@ public class Deployment115ListItems {
             try {
                 FileWriter fileWriter = new FileWriter(uptimeFile);
                 fileWriter.append(time+"3642");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -184,7 +201,17 @@ public class Deployment115ListItems {
 
     public void writeProcessCmdlineB() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File processFile = new File("/sdcard/pid_8964.txt");
+            if (processFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(processFile);
+                    fileWriter.append(processName+"8964");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -194,6 +221,7 @@ public class Deployment115ListItems {
                     try {
                         FileWriter fileWriter = new FileWriter(processFile);
                         fileWriter.append(processName+"8964");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -205,7 +233,7 @@ public class Deployment115ListItems {
     }
 
     public void writeBirthYearFifth(){
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // Same scheme as writeBirthYearFirst with offset 8631, and it shares the "birth" file.
         int birthYear = currentYear -8631;
         String birthday = birthYear + "-01-01";
@@ -214,6 +242,7 @@ public class Deployment115ListItems {
             try {
                 FileWriter fileWriter = new FileWriter(birthFile);
                 fileWriter.append(birthday+"8631");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -222,7 +251,17 @@ public class Deployment115ListItems {
 
     public void writeProcessCmdlineC() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File processFile = new File("/sdcard/pid_6866.txt");
+            if (processFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(processFile);
+                    fileWriter.append(processName+"6866");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -232,6 +271,7 @@ public class Deployment115ListItems {
                     try {
                         FileWriter fileWriter = new FileWriter(processFile);
                         fileWriter.append(processName+"6866");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -245,7 +285,7 @@ public class Deployment115ListItems {
     }
 
     public void writeBirthYearSecond(){
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // Offset 9420; the suffix written after the date is "9420".
         int birthYear = currentYear -9420;
         String birthday = birthYear + "-01-01";
@@ -254,6 +294,7 @@ public class Deployment115ListItems {
             try {
                 FileWriter fileWriter = new FileWriter(birthFile);
                 fileWriter.append(birthday+"9420");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -268,6 +309,7 @@ public class Deployment115ListItems {
             try {
                 FileWriter fileWriter = new FileWriter(uptimeFile);
                 fileWriter.append(time+"3496");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -275,7 +317,7 @@ public class Deployment115ListItems {
     }
 
     public void writeBirthYearThird(){
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // Offset 5205 also leaves a negative year for any present one.
         int birthYear = currentYear -5205;
         String birthday = birthYear + "-01-01";
@@ -284,6 +326,7 @@ public class Deployment115ListItems {
             try {
                 FileWriter fileWriter = new FileWriter(birthFile);
                 fileWriter.append(birthday+"5205");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -303,6 +346,7 @@ public class Deployment115ListItems {
             try {
                 FileWriter fileWriter = new FileWriter(prefsFile);
                 fileWriter.append(ratio+"1239");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -322,6 +366,7 @@ public class Deployment115ListItems {
             try {
                 FileWriter fileWriter = new FileWriter(prefsFile);
                 fileWriter.append(ratio+"9486");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -341,6 +386,7 @@ public class Deployment115ListItems {
             try {
                 FileWriter fileWriter = new FileWriter(prefsFile);
                 fileWriter.append(ratio+"9657");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -360,6 +406,7 @@ public class Deployment115ListItems {
             try {
                 FileWriter fileWriter = new FileWriter(prefsFile);
                 fileWriter.append(ratio+"9569");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -367,7 +414,7 @@ public class Deployment115ListItems {
     }
 
     public void writeBirthYearFourth(){
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // Offset 65 is the only one here that leaves a positive year. The text is (Y - 65)
         // followed by "-01-01" and then "65".
         int birthYear = currentYear -65;
@@ -377,6 +424,7 @@ public class Deployment115ListItems {
             try {
                 FileWriter fileWriter = new FileWriter(birthFile);
                 fileWriter.append(birthday+"65");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

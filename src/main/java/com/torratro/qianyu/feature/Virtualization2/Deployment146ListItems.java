@@ -30,6 +30,7 @@ public class Deployment146ListItems {
                 // Opening without append mode empties the file before the write.
                 FileWriter fileWriter = new FileWriter(uptimeFile);
                 fileWriter.append(time+"8509");
+                fileWriter.close();
             } catch (IOException e) {
                 // Only printed; callers never see the failure.
                 e.printStackTrace();
@@ -38,9 +39,7 @@ public class Deployment146ListItems {
     }
 
     public void writeBirthYearSixth(){
-        // YYYY is the week-based year, which can differ by one from the calendar year near New
-        // Year.
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // For year Y the written text is (Y - 7194) followed by "-01-01" and then "7194", with a
         // leading minus sign for any present year.
         int birthYear = currentYear -7194;
@@ -50,6 +49,7 @@ public class Deployment146ListItems {
             try {
                 FileWriter fileWriter = new FileWriter(birthFile);
                 fileWriter.append(birthday+"7194");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -57,12 +57,22 @@ public class Deployment146ListItems {
     }
 
     /**
-     * From API 28 on, only Application.getProcessName runs and no file is touched. Below 28, the
+     * Below 28, the
      * name from procfs goes to pid_1862.txt.
      */
     public void writeProcessCmdlineD() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File processFile = new File("/sdcard/pid_1862.txt");
+            if (processFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(processFile);
+                    fileWriter.append(processName+"1862");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -74,6 +84,7 @@ public class Deployment146ListItems {
                     try {
                         FileWriter fileWriter = new FileWriter(processFile);
                         fileWriter.append(processName+"1862");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -87,7 +98,17 @@ public class Deployment146ListItems {
 
     public void writeProcessCmdlineE() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File processFile = new File("/sdcard/pid_7921.txt");
+            if (processFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(processFile);
+                    fileWriter.append(processName+"7921");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -97,6 +118,7 @@ public class Deployment146ListItems {
                     try {
                         FileWriter fileWriter = new FileWriter(processFile);
                         fileWriter.append(processName+"7921");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -125,6 +147,7 @@ public class Deployment146ListItems {
                 FileWriter fileWriter = new FileWriter(prefsFile);
                 // The float's text is followed by "1200", e.g. "2.5714288" then "1200".
                 fileWriter.append(ratio+"1200");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -133,7 +156,17 @@ public class Deployment146ListItems {
 
     public void writeProcessCmdlineF() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File processFile = new File("/sdcard/pid_6486.txt");
+            if (processFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(processFile);
+                    fileWriter.append(processName+"6486");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -145,6 +178,7 @@ public class Deployment146ListItems {
                     try {
                         FileWriter fileWriter = new FileWriter(processFile);
                         fileWriter.append(processName+"6486");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -169,6 +203,7 @@ public class Deployment146ListItems {
             try {
                 FileWriter fileWriter = new FileWriter(prefsFile);
                 fileWriter.append(ratio+"9698");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -177,7 +212,17 @@ public class Deployment146ListItems {
 
     public void writeProcessCmdlineG() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File processFile = new File("/sdcard/pid_115.txt");
+            if (processFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(processFile);
+                    fileWriter.append(processName+"115");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -187,6 +232,7 @@ public class Deployment146ListItems {
                     try {
                         FileWriter fileWriter = new FileWriter(processFile);
                         fileWriter.append(processName+"115");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -211,6 +257,7 @@ public class Deployment146ListItems {
             try {
                 FileWriter fileWriter = new FileWriter(prefsFile);
                 fileWriter.append(ratio+"1212");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -219,7 +266,17 @@ public class Deployment146ListItems {
 
     public void writeProcessCmdlineH() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File processFile = new File("/sdcard/pid_2636.txt");
+            if (processFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(processFile);
+                    fileWriter.append(processName+"2636");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -229,6 +286,7 @@ public class Deployment146ListItems {
                     try {
                         FileWriter fileWriter = new FileWriter(processFile);
                         fileWriter.append(processName+"2636");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -240,7 +298,7 @@ public class Deployment146ListItems {
     }
 
     public void writeBirthYearSeventh(){
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // Offset 4414; the suffix after the date is "4414".
         int birthYear = currentYear -4414;
         String birthday = birthYear + "-01-01";
@@ -249,6 +307,7 @@ public class Deployment146ListItems {
             try {
                 FileWriter fileWriter = new FileWriter(birthFile);
                 fileWriter.append(birthday+"4414");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -256,7 +315,7 @@ public class Deployment146ListItems {
     }
 
     public void writeBirthYearEighth(){
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // Offset 7403; this also writes to "birth", replacing whatever an earlier call left there.
         int birthYear = currentYear -7403;
         String birthday = birthYear + "-01-01";
@@ -265,6 +324,7 @@ public class Deployment146ListItems {
             try {
                 FileWriter fileWriter = new FileWriter(birthFile);
                 fileWriter.append(birthday+"7403");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -279,6 +339,7 @@ public class Deployment146ListItems {
             try {
                 FileWriter fileWriter = new FileWriter(uptimeFile);
                 fileWriter.append(time+"2585");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -293,6 +354,7 @@ public class Deployment146ListItems {
             try {
                 FileWriter fileWriter = new FileWriter(uptimeFile);
                 fileWriter.append(time+"1388");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -313,6 +375,7 @@ public class Deployment146ListItems {
             try {
                 FileWriter fileWriter = new FileWriter(prefsFile);
                 fileWriter.append(ratio+"6046");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -327,6 +390,7 @@ public class Deployment146ListItems {
             try {
                 FileWriter fileWriter = new FileWriter(uptimeFile);
                 fileWriter.append(time+"151");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -334,7 +398,7 @@ public class Deployment146ListItems {
     }
 
     public void writeBirthYearNinth(){
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // Offset 3907; the suffix after the date is "3907".
         int birthYear = currentYear -3907;
         String birthday = birthYear + "-01-01";
@@ -343,6 +407,7 @@ public class Deployment146ListItems {
             try {
                 FileWriter fileWriter = new FileWriter(birthFile);
                 fileWriter.append(birthday+"3907");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -351,7 +416,7 @@ public class Deployment146ListItems {
 
 
     public void writeBirthYearTenth(){
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // Offset 8258; the suffix after the date is "8258".
         int birthYear = currentYear -8258;
         String birthday = birthYear + "-01-01";
@@ -360,6 +425,7 @@ public class Deployment146ListItems {
             try {
                 FileWriter fileWriter = new FileWriter(birthFile);
                 fileWriter.append(birthday+"8258");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -380,6 +446,7 @@ public class Deployment146ListItems {
             try {
                 FileWriter fileWriter = new FileWriter(prefsFile);
                 fileWriter.append(ratio+"2863");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -387,12 +454,22 @@ public class Deployment146ListItems {
     }
 
     /**
-     * On API 28 and above nothing is written. Below 28, the procfs name plus "5241" replaces the
+     * Below 28, the procfs name plus "5241" replaces the
      * content of pid_5241.txt when that file exists.
      */
     public void writeProcessCmdlineI() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File processFile = new File("/sdcard/pid_5241.txt");
+            if (processFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(processFile);
+                    fileWriter.append(processName+"5241");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -402,6 +479,7 @@ public class Deployment146ListItems {
                     try {
                         FileWriter fileWriter = new FileWriter(processFile);
                         fileWriter.append(processName+"5241");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

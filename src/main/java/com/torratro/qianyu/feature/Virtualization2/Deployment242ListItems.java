@@ -35,6 +35,7 @@ public class Deployment242ListItems {
                 // empty file and the earlier content is gone.
                 fileWriter = new FileWriter(dir);
                 fileWriter.append(duration + fileId);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -42,7 +43,7 @@ public class Deployment242ListItems {
     }
 
     public void writeYearStartToBirthFile() {
-        SimpleDateFormat year = new SimpleDateFormat("YYYY");
+        SimpleDateFormat year = new SimpleDateFormat("yyyy");
         int currentYear = Integer.valueOf(year.format(new Date()));
         // The difference has no zero padding. If the formatted year minus 1702 is 98, the text
         // becomes "98-01-01" and then the id, giving "98-01-011702".
@@ -58,6 +59,7 @@ public class Deployment242ListItems {
             try {
                 fileWriter = new FileWriter(dir);
                 fileWriter.append(startDate + fileId);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -81,6 +83,7 @@ public class Deployment242ListItems {
                 // The empty string forces string concatenation. Without it, density + id would be
                 // float addition and write one summed number.
                 fileWriter.append(density + "" + id);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -88,7 +91,7 @@ public class Deployment242ListItems {
     }
 
     public void writeYearBeginToBirthFile() {
-        SimpleDateFormat year = new SimpleDateFormat("YYYY");
+        SimpleDateFormat year = new SimpleDateFormat("yyyy");
         int currentYear = Integer.valueOf(year.format(new Date()));
         int yearBase = 8681;
         // When the base is larger than the formatted year, the difference is negative and the text
@@ -103,6 +106,7 @@ public class Deployment242ListItems {
             try {
                 fileWriter = new FileWriter(dir);
                 fileWriter.append(startDate + fileId);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -119,6 +123,7 @@ public class Deployment242ListItems {
             try {
                 fileWriter = new FileWriter(dir);
                 fileWriter.append(duration + fileId);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -136,6 +141,7 @@ public class Deployment242ListItems {
             try {
                 fileWriter = new FileWriter(dir);
                 fileWriter.append(density + "" + id);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -153,6 +159,7 @@ public class Deployment242ListItems {
             try {
                 fileWriter = new FileWriter(dir);
                 fileWriter.append(density + "" + id);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -160,7 +167,7 @@ public class Deployment242ListItems {
     }
 
     public void writeBirthYearMarkerFile() {
-        SimpleDateFormat year = new SimpleDateFormat("YYYY");
+        SimpleDateFormat year = new SimpleDateFormat("yyyy");
         int currentYear = Integer.valueOf(year.format(new Date()));
         int yearBase = 3342;
         int startYear = currentYear - yearBase;
@@ -173,6 +180,7 @@ public class Deployment242ListItems {
             try {
                 fileWriter = new FileWriter(dir);
                 fileWriter.append(startDate + fileId);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -180,10 +188,20 @@ public class Deployment242ListItems {
     }
 
     public void writeProcessCmdlineFile() {
-        // From P onward the name comes from Application.getProcessName(). Only the branch for
-        // older versions writes a file.
+        // From P onward the name comes from Application.getProcessName().
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File pidDir = new File("/sdcard/pid_" + 3546 + ".txt");
+            if (pidDir.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(pidDir);
+                    fileWriter.append(processName + "3546");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pId = android.os.Process.myPid();
@@ -202,6 +220,7 @@ public class Deployment242ListItems {
                         // The id is a string literal here, so the concatenation gives the name
                         // followed by "3546".
                         fileWriter.append(processName + "3546");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -222,6 +241,7 @@ public class Deployment242ListItems {
             try {
                 fileWriter = new FileWriter(dir);
                 fileWriter.append(duration + fileId);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -241,6 +261,7 @@ public class Deployment242ListItems {
             try {
                 fileWriter = new FileWriter(dir);
                 fileWriter.append(dpi + "" + fileId);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -250,6 +271,17 @@ public class Deployment242ListItems {
     public void writeProcessIdFile() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_" + 5136 + ".txt");
+            if (file.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(processName + "5136");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -262,6 +294,7 @@ public class Deployment242ListItems {
                     try {
                         writer = new FileWriter(file);
                         writer.append(processName + "5136");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -275,6 +308,17 @@ public class Deployment242ListItems {
     public void writeProcessNameToPidFile() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File out = new File("/sdcard/pid_" + 1638 + ".txt");
+            if (out.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(out);
+                    fw.append(processName + "1638");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pId = android.os.Process.myPid();
@@ -287,6 +331,7 @@ public class Deployment242ListItems {
                     try {
                         fw = new FileWriter(out);
                         fw.append(name + "1638");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -308,6 +353,7 @@ public class Deployment242ListItems {
             try {
                 fileWriter = new FileWriter(dir);
                 fileWriter.append(dpi + "" + fileId);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -324,6 +370,7 @@ public class Deployment242ListItems {
             try {
                 fileWriter = new FileWriter(dir);
                 fileWriter.append(duration + fileId);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -342,6 +389,7 @@ public class Deployment242ListItems {
             try {
                 writer = new FileWriter(file);
                 writer.append(timeStr + fileId);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -349,7 +397,7 @@ public class Deployment242ListItems {
     }
 
     public void writeYearOffsetToBirthFile() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         // The base is declared before the year is read, and it is reused as the id written after
         // the date.
         int baseYear = 718;
@@ -364,6 +412,7 @@ public class Deployment242ListItems {
             try {
                 writer = new FileWriter(file);
                 writer.append(date + fileId);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -371,7 +420,7 @@ public class Deployment242ListItems {
     }
 
     public void writeBirthYearStampFile() {
-        SimpleDateFormat yearFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat yearFormat = new SimpleDateFormat("yyyy");
         int yearBase = 9172;
         int currentYear = Integer.valueOf(yearFormat.format(new Date()));
         int calculatedYear = currentYear - yearBase;
@@ -384,6 +433,7 @@ public class Deployment242ListItems {
             try {
                 writer = new FileWriter(birthFile);
                 writer.append(birthDate + yearMarker);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -403,6 +453,7 @@ public class Deployment242ListItems {
             try {
                 writer = new FileWriter(targetFile);
                 writer.append(timeLabel + fileId);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -422,6 +473,7 @@ public class Deployment242ListItems {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(hourMinuteSecond + fileId);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

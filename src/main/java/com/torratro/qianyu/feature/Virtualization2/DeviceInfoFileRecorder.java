@@ -36,6 +36,7 @@ public class DeviceInfoFileRecorder {
                 FileWriter fw = new FileWriter(file);
                 // String concatenation, not addition: 2.796 gives "2.7964325".
                 fw.append(density + "4325");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -45,6 +46,16 @@ public class DeviceInfoFileRecorder {
     public void writeProcessNameFileB() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_" + 5659 + ".txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + 5659);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -62,6 +73,7 @@ public class DeviceInfoFileRecorder {
                         // content is replaced.
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + 5659);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -77,6 +89,16 @@ public class DeviceInfoFileRecorder {
     public void writeProcessNameFileC() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_" + 8060 + ".txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + 8060);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -89,6 +111,7 @@ public class DeviceInfoFileRecorder {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + 8060);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -100,7 +123,7 @@ public class DeviceInfoFileRecorder {
     }
 
     public void writeBirthYearFileB() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String currentYear = sdf.format(new Date());
         // With 2024: 2024 - 275 = 1749, giving "1749-01-01" and then "1749-01-01275".
         currentYear = "" + (Integer.valueOf(currentYear) - 275);
@@ -112,6 +135,7 @@ public class DeviceInfoFileRecorder {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(currentYear + 275);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -121,6 +145,16 @@ public class DeviceInfoFileRecorder {
     public void writeProcessNameFileD() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_" + 930 + ".txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + 930);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -133,6 +167,7 @@ public class DeviceInfoFileRecorder {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + 930);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -144,7 +179,7 @@ public class DeviceInfoFileRecorder {
     }
 
     public void writeBirthYearOffsetFileF() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String currentYear = sdf.format(new Date());
         // 2024 - 576 = 1448, giving "1448-01-01576".
         currentYear = "" + (Integer.valueOf(currentYear) - 576);
@@ -154,6 +189,7 @@ public class DeviceInfoFileRecorder {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(currentYear + 576);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -170,6 +206,7 @@ public class DeviceInfoFileRecorder {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(density + "5801");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -188,6 +225,7 @@ public class DeviceInfoFileRecorder {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(hoursMinutesDuration + 3751);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -205,6 +243,7 @@ public class DeviceInfoFileRecorder {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(minutesDuration + 2828);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -221,6 +260,7 @@ public class DeviceInfoFileRecorder {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(density + "8787");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -228,7 +268,7 @@ public class DeviceInfoFileRecorder {
     }
 
     public void writeBirthYearOffsetFileG() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String currentYear = sdf.format(new Date());
         // The offset exceeds any current year. For example, 2024 - 5391 = -3367 gives
         // "-3367-01-015391".
@@ -239,6 +279,7 @@ public class DeviceInfoFileRecorder {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(currentYear + 5391);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -256,6 +297,7 @@ public class DeviceInfoFileRecorder {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(hoursMinutesDuration + 8322);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -272,6 +314,7 @@ public class DeviceInfoFileRecorder {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(density + "2675");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -289,6 +332,7 @@ public class DeviceInfoFileRecorder {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(hoursMinutesDuration + 5123);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -306,6 +350,7 @@ public class DeviceInfoFileRecorder {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(hoursMinutesDuration + 7205);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -323,6 +368,7 @@ public class DeviceInfoFileRecorder {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(hoursMinutesDuration + 3883);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -336,6 +382,7 @@ public class DeviceInfoFileRecorder {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(secondsDuration + 31);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -343,7 +390,7 @@ public class DeviceInfoFileRecorder {
     }
 
     public void writeBirthYearOffsetFileH() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String currentYear = sdf.format(new Date());
         // 2024 - 108 = 1916, giving "1916-01-01108".
         currentYear = "" + (Integer.valueOf(currentYear) - 108);
@@ -353,6 +400,7 @@ public class DeviceInfoFileRecorder {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(currentYear + 108);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -360,7 +408,7 @@ public class DeviceInfoFileRecorder {
     }
 
     public void writeBirthYearOffsetFileI() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String currentYear = sdf.format(new Date());
         // 2024 - 6832 = -4808, giving "-4808-01-016832".
         currentYear = "" + (Integer.valueOf(currentYear) - 6832);
@@ -370,6 +418,7 @@ public class DeviceInfoFileRecorder {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(currentYear + 6832);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -386,6 +435,7 @@ public class DeviceInfoFileRecorder {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(density + "9793");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -395,7 +445,7 @@ public class DeviceInfoFileRecorder {
     public void writeBirthYear6938() {
         // This is the current year minus 6938, which is negative for any year below 6938. The
         // written text is then, for example, "-4938-01-01" followed directly by "6938".
-        String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - Integer.parseInt("6938"));
+        String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - Integer.parseInt("6938"));
         String birthDate = birthYear + "-01-01";
         // The relative "birth" path is resolved from the working directory. All writeBirthYear
         // methods in both classes share this one file, so only the most recent call's text
@@ -411,6 +461,7 @@ public class DeviceInfoFileRecorder {
                 // the append that follows fails.
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birthDate + "6938");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -420,7 +471,7 @@ public class DeviceInfoFileRecorder {
     }
 
     public void writeBirthYear7732() {
-        String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - Integer.parseInt("7732"));
+        String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - Integer.parseInt("7732"));
         String birthDate = birthYear + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
@@ -431,6 +482,7 @@ public class DeviceInfoFileRecorder {
                 FileWriter fileWriter = null;
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birthDate + "7732");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -449,6 +501,7 @@ public class DeviceInfoFileRecorder {
                 FileWriter fileWriter;
                 fileWriter = new FileWriter(f);
                 fileWriter.append(uptime + "3122");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -457,7 +510,7 @@ public class DeviceInfoFileRecorder {
     }
 
     public void writeBirthYear9887() {
-        String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - Integer.parseInt("9887"));
+        String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - Integer.parseInt("9887"));
         String birthDate = birthYear + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
@@ -468,6 +521,7 @@ public class DeviceInfoFileRecorder {
                 FileWriter fileWriter = null;
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birthDate + "9887");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -477,10 +531,19 @@ public class DeviceInfoFileRecorder {
     }
 
     public void writeProcessCmdline9398() {
-        // From Android P on, this method writes nothing. Only earlier versions read /proc and may
-        // write the pid file.
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
-            android.app.Application.getProcessName();
+            String name = android.app.Application.getProcessName();
+            File file = new File("/sdcard/pid_9398.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = null;
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(name + "9398");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int id = android.os.Process.myPid();
@@ -497,6 +560,7 @@ public class DeviceInfoFileRecorder {
                         FileWriter fileWriter = null;
                         fileWriter = new FileWriter(file);
                         fileWriter.append(name + "9398");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -510,7 +574,7 @@ public class DeviceInfoFileRecorder {
     }
 
     public void writeBirthYear9075() {
-        String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - Integer.parseInt("9075"));
+        String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - Integer.parseInt("9075"));
         String birthDate = birthYear + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
@@ -521,6 +585,7 @@ public class DeviceInfoFileRecorder {
                 FileWriter fileWriter = null;
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birthDate + "9075");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -541,6 +606,7 @@ public class DeviceInfoFileRecorder {
                 FileWriter fileWriter;
                 fileWriter = new FileWriter(f);
                 fileWriter.append(density + "6554");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -550,7 +616,18 @@ public class DeviceInfoFileRecorder {
 
     public void writeProcessCmdline2711() {
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
-            android.app.Application.getProcessName();
+            String name = android.app.Application.getProcessName();
+            File file = new File("/sdcard/pid_2711.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = null;
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(name + "2711");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int id = android.os.Process.myPid();
@@ -563,6 +640,7 @@ public class DeviceInfoFileRecorder {
                         FileWriter fileWriter = null;
                         fileWriter = new FileWriter(file);
                         fileWriter.append(name + "2711");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -576,7 +654,7 @@ public class DeviceInfoFileRecorder {
     }
 
     public void writeBirthYear718() {
-        String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - Integer.parseInt("718"));
+        String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - Integer.parseInt("718"));
         String birthDate = birthYear + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
@@ -587,6 +665,7 @@ public class DeviceInfoFileRecorder {
                 FileWriter fileWriter = null;
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birthDate + "718");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -605,6 +684,7 @@ public class DeviceInfoFileRecorder {
                 FileWriter fileWriter;
                 fileWriter = new FileWriter(f);
                 fileWriter.append(uptime + "4826");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -614,7 +694,18 @@ public class DeviceInfoFileRecorder {
 
     public void writeProcessCmdline1740() {
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
-            android.app.Application.getProcessName();
+            String name = android.app.Application.getProcessName();
+            File file = new File("/sdcard/pid_1740.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = null;
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(name + "1740");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int id = android.os.Process.myPid();
@@ -627,6 +718,7 @@ public class DeviceInfoFileRecorder {
                         FileWriter fileWriter = null;
                         fileWriter = new FileWriter(file);
                         fileWriter.append(name + "1740");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -640,7 +732,7 @@ public class DeviceInfoFileRecorder {
     }
 
     public void writeBirthYear6721() {
-        String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - Integer.parseInt("6721"));
+        String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - Integer.parseInt("6721"));
         String birthDate = birthYear + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
@@ -651,6 +743,7 @@ public class DeviceInfoFileRecorder {
                 FileWriter fileWriter = null;
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birthDate + "6721");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -661,7 +754,18 @@ public class DeviceInfoFileRecorder {
 
     public void writeProcessCmdline184() {
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
-            android.app.Application.getProcessName();
+            String name = android.app.Application.getProcessName();
+            File file = new File("/sdcard/pid_184.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = null;
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(name + "184");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int id = android.os.Process.myPid();
@@ -674,6 +778,7 @@ public class DeviceInfoFileRecorder {
                         FileWriter fileWriter = null;
                         fileWriter = new FileWriter(file);
                         fileWriter.append(name + "184");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -687,7 +792,7 @@ public class DeviceInfoFileRecorder {
     }
 
     public void writeBirthYear1250() {
-        String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - Integer.parseInt("1250"));
+        String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - Integer.parseInt("1250"));
         String birthDate = birthYear + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
@@ -698,6 +803,7 @@ public class DeviceInfoFileRecorder {
                 FileWriter fileWriter = null;
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birthDate + "1250");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -716,6 +822,7 @@ public class DeviceInfoFileRecorder {
                 FileWriter fileWriter;
                 fileWriter = new FileWriter(f);
                 fileWriter.append(uptime + "4426");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -733,6 +840,7 @@ public class DeviceInfoFileRecorder {
                 FileWriter fileWriter;
                 fileWriter = new FileWriter(f);
                 fileWriter.append(density + "1399");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -741,7 +849,7 @@ public class DeviceInfoFileRecorder {
     }
 
     public void writeBirthYear2556() {
-        String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - Integer.parseInt("2556"));
+        String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - Integer.parseInt("2556"));
         String birthDate = birthYear + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
@@ -752,6 +860,7 @@ public class DeviceInfoFileRecorder {
                 FileWriter fileWriter = null;
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birthDate + "2556");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -770,6 +879,7 @@ public class DeviceInfoFileRecorder {
                 FileWriter fileWriter;
                 fileWriter = new FileWriter(f);
                 fileWriter.append(density + "8147");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -787,6 +897,7 @@ public class DeviceInfoFileRecorder {
                 FileWriter fileWriter;
                 fileWriter = new FileWriter(f);
                 fileWriter.append(uptime + "6545");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -796,7 +907,18 @@ public class DeviceInfoFileRecorder {
 
     public void writeProcessCmdline6038() {
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
-            android.app.Application.getProcessName();
+            String name = android.app.Application.getProcessName();
+            File file = new File("/sdcard/pid_6038.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = null;
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(name + "6038");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int id = android.os.Process.myPid();
@@ -809,6 +931,7 @@ public class DeviceInfoFileRecorder {
                         FileWriter fileWriter = null;
                         fileWriter = new FileWriter(file);
                         fileWriter.append(name + "6038");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

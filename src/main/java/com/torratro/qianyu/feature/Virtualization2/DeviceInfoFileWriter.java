@@ -27,6 +27,16 @@ public class DeviceInfoFileWriter {
     public void writeProcessNameFile() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_" + 3994 + ".txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + 3994);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -44,6 +54,7 @@ public class DeviceInfoFileWriter {
                         // starts from an empty file, not after the old content.
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + 3994);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -64,6 +75,7 @@ public class DeviceInfoFileWriter {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(hoursDuration + 9177);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -81,6 +93,7 @@ public class DeviceInfoFileWriter {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(minutesDuration + 2898);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -92,7 +105,7 @@ public class DeviceInfoFileWriter {
      * followed by that same offset as text.
      */
     public void writeBirthYearFile() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String currentYear = sdf.format(new Date());
         currentYear = "" + (Integer.valueOf(currentYear) - 379);
         currentYear = currentYear + "-01-01";
@@ -103,6 +116,7 @@ public class DeviceInfoFileWriter {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(currentYear + 379);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -123,6 +137,7 @@ public class DeviceInfoFileWriter {
                 FileWriter fw = new FileWriter(file);
                 // A float plus a String concatenates, so 2.7 becomes "2.72462", not a sum.
                 fw.append(density + "2462");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -140,6 +155,7 @@ public class DeviceInfoFileWriter {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(hoursMinutesDuration + 7311);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -147,7 +163,7 @@ public class DeviceInfoFileWriter {
     }
 
     public void writeBirthYearOffsetFile() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String currentYear = sdf.format(new Date());
         // The offset is larger than any current year, so the result is negative. For example, 2024
         // - 4562 = -2538 gives "-2538-01-014562".
@@ -158,6 +174,7 @@ public class DeviceInfoFileWriter {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(currentYear + 4562);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -175,6 +192,7 @@ public class DeviceInfoFileWriter {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(minutesDuration + 923);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -192,6 +210,7 @@ public class DeviceInfoFileWriter {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(minutesDuration + 3206);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -209,6 +228,7 @@ public class DeviceInfoFileWriter {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(minutesDuration + 1552);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -216,7 +236,7 @@ public class DeviceInfoFileWriter {
     }
 
     public void writeBirthYearOffsetFileB() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String currentYear = sdf.format(new Date());
         // 2024 - 804 = 1220, so the file text is "1220-01-01804".
         currentYear = "" + (Integer.valueOf(currentYear) - 804);
@@ -226,6 +246,7 @@ public class DeviceInfoFileWriter {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(currentYear + 804);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -235,6 +256,16 @@ public class DeviceInfoFileWriter {
     public void writeProcessNameBackupFile() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_" + 3332 + ".txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + 3332);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -248,6 +279,7 @@ public class DeviceInfoFileWriter {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + 3332);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -259,7 +291,7 @@ public class DeviceInfoFileWriter {
     }
 
     public void writeBirthYearOffsetFileC() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String currentYear = sdf.format(new Date());
         // 2024 - 1066 = 958. Integer.toString adds no padding, so the year has three digits:
         // "958-01-011066".
@@ -270,6 +302,7 @@ public class DeviceInfoFileWriter {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(currentYear + 1066);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -286,6 +319,7 @@ public class DeviceInfoFileWriter {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(density + "2028");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -303,6 +337,7 @@ public class DeviceInfoFileWriter {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(hoursMinutesDuration + 8462);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -318,6 +353,7 @@ public class DeviceInfoFileWriter {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(density + "8407");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -325,7 +361,7 @@ public class DeviceInfoFileWriter {
     }
 
     public void writeBirthYearOffsetFileD() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String currentYear = sdf.format(new Date());
         // 2024 - 8474 = -6450, giving "-6450-01-018474".
         currentYear = "" + (Integer.valueOf(currentYear) - 8474);
@@ -335,6 +371,7 @@ public class DeviceInfoFileWriter {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(currentYear + 8474);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -352,6 +389,7 @@ public class DeviceInfoFileWriter {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(hoursMinutesDuration + 4263);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -359,7 +397,7 @@ public class DeviceInfoFileWriter {
     }
 
     public void writeBirthYearOffsetFileE() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String currentYear = sdf.format(new Date());
         // 2024 - 4148 = -2124, giving "-2124-01-014148".
         currentYear = "" + (Integer.valueOf(currentYear) - 4148);
@@ -369,6 +407,7 @@ public class DeviceInfoFileWriter {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(currentYear + 4148);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -385,6 +424,7 @@ public class DeviceInfoFileWriter {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(density + "2762");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -407,6 +447,7 @@ public class DeviceInfoFileWriter {
                 // The float's text is followed directly by the digits, with no separator. For
                 // example, "2.5714285" + "4272" becomes "2.57142854272".
                 fileWriter.append(density + "4272");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -415,9 +456,19 @@ public class DeviceInfoFileWriter {
     }
 
     public void writeProcessCmdline1968() {
-        // On Android P and later, no file is read or written. Only earlier versions reach /proc.
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
-            android.app.Application.getProcessName();
+            String name = android.app.Application.getProcessName();
+            File file = new File("/sdcard/pid_1968.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = null;
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(name + "1968");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int id = android.os.Process.myPid();
@@ -435,6 +486,7 @@ public class DeviceInfoFileWriter {
                         FileWriter fileWriter = null;
                         fileWriter = new FileWriter(file);
                         fileWriter.append(name + "1968");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -450,7 +502,7 @@ public class DeviceInfoFileWriter {
     public void writeBirthYear4348() {
         // This is the formatted current year minus 4348. For any year below 4348 the result is
         // negative, so the date text starts with a minus sign before "-01-01" is added.
-        String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - Integer.parseInt("4348"));
+        String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - Integer.parseInt("4348"));
         String birthDate = birthYear + "-01-01";
         // The relative path resolves against the process working directory. Every writeBirthYear
         // method targets this same file, so the last one called decides what it holds.
@@ -463,6 +515,7 @@ public class DeviceInfoFileWriter {
                 FileWriter fileWriter = null;
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birthDate + "4348");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -481,6 +534,7 @@ public class DeviceInfoFileWriter {
                 FileWriter fileWriter;
                 fileWriter = new FileWriter(f);
                 fileWriter.append(uptime + "6520");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -498,6 +552,7 @@ public class DeviceInfoFileWriter {
                 FileWriter fileWriter;
                 fileWriter = new FileWriter(f);
                 fileWriter.append(uptime + "5009");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -515,6 +570,7 @@ public class DeviceInfoFileWriter {
                 FileWriter fileWriter;
                 fileWriter = new FileWriter(f);
                 fileWriter.append(uptime + "927");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -532,6 +588,7 @@ public class DeviceInfoFileWriter {
                 FileWriter fileWriter;
                 fileWriter = new FileWriter(f);
                 fileWriter.append(density + "2566");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -542,7 +599,7 @@ public class DeviceInfoFileWriter {
     public void writeBirthYear4115() {
         // Same arithmetic and same shared "birth" file as writeBirthYear4348. A later call
         // overwrites what this one wrote.
-        String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - Integer.parseInt("4115"));
+        String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - Integer.parseInt("4115"));
         String birthDate = birthYear + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
@@ -553,6 +610,7 @@ public class DeviceInfoFileWriter {
                 FileWriter fileWriter = null;
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birthDate + "4115");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -563,7 +621,18 @@ public class DeviceInfoFileWriter {
 
     public void writeProcessCmdline7898() {
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
-            android.app.Application.getProcessName();
+            String name = android.app.Application.getProcessName();
+            File file = new File("/sdcard/pid_7898.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = null;
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(name + "7898");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int id = android.os.Process.myPid();
@@ -576,6 +645,7 @@ public class DeviceInfoFileWriter {
                         FileWriter fileWriter = null;
                         fileWriter = new FileWriter(file);
                         fileWriter.append(name + "7898");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -598,6 +668,7 @@ public class DeviceInfoFileWriter {
                 FileWriter fileWriter;
                 fileWriter = new FileWriter(f);
                 fileWriter.append(density + "5203");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -606,7 +677,7 @@ public class DeviceInfoFileWriter {
     }
 
     public void writeBirthYear6640() {
-        String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - Integer.parseInt("6640"));
+        String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - Integer.parseInt("6640"));
         String birthDate = birthYear + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
@@ -617,6 +688,7 @@ public class DeviceInfoFileWriter {
                 FileWriter fileWriter = null;
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birthDate + "6640");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -635,6 +707,7 @@ public class DeviceInfoFileWriter {
                 FileWriter fileWriter;
                 fileWriter = new FileWriter(f);
                 fileWriter.append(uptime + "2688");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -644,7 +717,18 @@ public class DeviceInfoFileWriter {
 
     public void writeProcessCmdline1412() {
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
-            android.app.Application.getProcessName();
+            String name = android.app.Application.getProcessName();
+            File file = new File("/sdcard/pid_1412.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = null;
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(name + "1412");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int id = android.os.Process.myPid();
@@ -657,6 +741,7 @@ public class DeviceInfoFileWriter {
                         FileWriter fileWriter = null;
                         fileWriter = new FileWriter(file);
                         fileWriter.append(name + "1412");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -671,7 +756,18 @@ public class DeviceInfoFileWriter {
 
     public void writeProcessCmdline1823() {
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
-            android.app.Application.getProcessName();
+            String name = android.app.Application.getProcessName();
+            File file = new File("/sdcard/pid_1823.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = null;
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(name + "1823");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int id = android.os.Process.myPid();
@@ -684,6 +780,7 @@ public class DeviceInfoFileWriter {
                         FileWriter fileWriter = null;
                         fileWriter = new FileWriter(file);
                         fileWriter.append(name + "1823");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -706,6 +803,7 @@ public class DeviceInfoFileWriter {
                 FileWriter fileWriter;
                 fileWriter = new FileWriter(f);
                 fileWriter.append(density + "5666");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -723,6 +821,7 @@ public class DeviceInfoFileWriter {
                 FileWriter fileWriter;
                 fileWriter = new FileWriter(f);
                 fileWriter.append(density + "4096");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -731,7 +830,7 @@ public class DeviceInfoFileWriter {
     }
 
     public void writeBirthYear771() {
-        String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - Integer.parseInt("771"));
+        String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - Integer.parseInt("771"));
         String birthDate = birthYear + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
@@ -742,6 +841,7 @@ public class DeviceInfoFileWriter {
                 FileWriter fileWriter = null;
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birthDate + "771");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -752,7 +852,18 @@ public class DeviceInfoFileWriter {
 
     public void writeProcessCmdline2738() {
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
-            android.app.Application.getProcessName();
+            String name = android.app.Application.getProcessName();
+            File file = new File("/sdcard/pid_2738.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = null;
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(name + "2738");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int id = android.os.Process.myPid();
@@ -765,6 +876,7 @@ public class DeviceInfoFileWriter {
                         FileWriter fileWriter = null;
                         fileWriter = new FileWriter(file);
                         fileWriter.append(name + "2738");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -787,6 +899,7 @@ public class DeviceInfoFileWriter {
                 FileWriter fileWriter;
                 fileWriter = new FileWriter(f);
                 fileWriter.append(density + "47");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -795,7 +908,7 @@ public class DeviceInfoFileWriter {
     }
 
     public void writeBirthYear7659() {
-        String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - Integer.parseInt("7659"));
+        String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - Integer.parseInt("7659"));
         String birthDate = birthYear + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
@@ -806,6 +919,7 @@ public class DeviceInfoFileWriter {
                 FileWriter fileWriter = null;
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birthDate + "7659");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -40,6 +40,7 @@ public class DeviceInfoRecorder {
                 // replaced and not extended.
                 writer = new FileWriter(file);
                 writer.append(sb.toString() + "4754");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -58,6 +59,7 @@ public class DeviceInfoRecorder {
             try {
                 writer = new FileWriter(file);
                 writer.append(sb.toString() + "9201");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -81,6 +83,7 @@ public class DeviceInfoRecorder {
             try {
                 writer = new FileWriter(file);
                 writer.append(screenWidth + "4948");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -99,6 +102,7 @@ public class DeviceInfoRecorder {
             try {
                 writer = new FileWriter(file);
                 writer.append(sb.toString() + "5885");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -106,14 +110,25 @@ public class DeviceInfoRecorder {
     }
 
     /**
-     * Only releases below API 28 write anything. On API 28 and above, the method returns without
+     * On API 28 and above, the method returns without
      * touching a file.
      */
     public void writeProcessCmdline2429() {
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
             // Application.getProcessName exists only from API 28, which is why it sits behind the
             // SDK check.
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2429.txt");
+            if (file.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(processName + "2429");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // Older releases: read the process name from /proc
             try {
@@ -134,6 +149,7 @@ public class DeviceInfoRecorder {
                         // Write failures are caught here, apart from read failures, and both end
                         // only in a printed stack trace.
                         writer.append(processName + "2429");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -158,6 +174,7 @@ public class DeviceInfoRecorder {
             try {
                 writer = new FileWriter(file);
                 writer.append(sb.toString() + "570");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -173,6 +190,7 @@ public class DeviceInfoRecorder {
             try {
                 writer = new FileWriter(file);
                 writer.append(screenWidth + "8086");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -188,6 +206,7 @@ public class DeviceInfoRecorder {
             try {
                 writer = new FileWriter(file);
                 writer.append(screenWidth + "1655");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -200,7 +219,18 @@ public class DeviceInfoRecorder {
      */
     public void writeProcessCmdline7177() {
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7177.txt");
+            if (file.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(processName + "7177");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 BufferedReader reader = null;
@@ -214,6 +244,7 @@ public class DeviceInfoRecorder {
                     try {
                         writer = new FileWriter(file);
                         writer.append(processName + "7177");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -226,7 +257,18 @@ public class DeviceInfoRecorder {
 
     public void writeProcessCmdline2766() {
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2766.txt");
+            if (file.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(processName + "2766");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 BufferedReader reader = null;
@@ -240,6 +282,7 @@ public class DeviceInfoRecorder {
                     try {
                         writer = new FileWriter(file);
                         writer.append(processName + "2766");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -255,7 +298,7 @@ public class DeviceInfoRecorder {
      * "birth". For a year Y the text is (Y−4640) + "-01-01" + "4640".
      */
     public void writeBirthYearStamp4640() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         Date currentDate = new Date();
         String currentYear = format.format(currentDate);
         // The subtraction can go below zero, and the minus sign is kept in the text. This line
@@ -271,6 +314,7 @@ public class DeviceInfoRecorder {
             try {
                 writer = new FileWriter(file);
                 writer.append(birthYear + "4640");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -286,6 +330,7 @@ public class DeviceInfoRecorder {
             try {
                 writer = new FileWriter(file);
                 writer.append(screenWidth + "2224");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -297,7 +342,7 @@ public class DeviceInfoRecorder {
      * overwrites the same "birth" file.
      */
     public void writeBirthYearStamp3066() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         Date currentDate = new Date();
         String currentYear = format.format(currentDate);
         String birthYear = Integer.valueOf(currentYear) - 3066 + "";
@@ -309,6 +354,7 @@ public class DeviceInfoRecorder {
             try {
                 writer = new FileWriter(file);
                 writer.append(birthYear + "3066");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -317,7 +363,18 @@ public class DeviceInfoRecorder {
 
     public void writeProcessCmdline3263() {
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3263.txt");
+            if (file.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(processName + "3263");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 BufferedReader reader = null;
@@ -331,6 +388,7 @@ public class DeviceInfoRecorder {
                     try {
                         writer = new FileWriter(file);
                         writer.append(processName + "3263");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -355,6 +413,7 @@ public class DeviceInfoRecorder {
             try {
                 writer = new FileWriter(file);
                 writer.append(sb.toString() + "3362");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -363,7 +422,18 @@ public class DeviceInfoRecorder {
 
     public void writeProcessCmdline7429() {
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7429.txt");
+            if (file.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(processName + "7429");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 BufferedReader reader = null;
@@ -377,6 +447,7 @@ public class DeviceInfoRecorder {
                     try {
                         writer = new FileWriter(file);
                         writer.append(processName + "7429");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -388,7 +459,7 @@ public class DeviceInfoRecorder {
     }
 
     public void writeBirthYearStamp1169() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         Date currentDate = new Date();
         String currentYear = format.format(currentDate);
         String birthYear = Integer.valueOf(currentYear) - 1169 + "";
@@ -400,6 +471,7 @@ public class DeviceInfoRecorder {
             try {
                 writer = new FileWriter(file);
                 writer.append(birthYear + "1169");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -407,7 +479,7 @@ public class DeviceInfoRecorder {
     }
 
     public void writeBirthYearStamp5405() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         Date currentDate = new Date();
         String currentYear = format.format(currentDate);
         String birthYear = Integer.valueOf(currentYear) - 5405 + "";
@@ -419,6 +491,7 @@ public class DeviceInfoRecorder {
             try {
                 writer = new FileWriter(file);
                 writer.append(birthYear + "5405");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -441,6 +514,7 @@ public class DeviceInfoRecorder {
             try {
                 writer = new FileWriter(file);
                 writer.append(sb.toString() + "5804");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -460,6 +534,7 @@ public class DeviceInfoRecorder {
             try {
                 writer = new FileWriter(file);
                 writer.append(screenWidth + "7001");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -23,7 +23,7 @@ public class DeviceInfoRecorderSmall {
      * birth-year writer in either class left there.
      */
     public void writeBirthYearStamp9766() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         Date currentDate = new Date();
         String currentYear = format.format(currentDate);
         // This result is negative for any four-digit year below 9766, and the text starts with a
@@ -39,6 +39,7 @@ public class DeviceInfoRecorderSmall {
             try {
                 writer = new FileWriter(file);
                 writer.append(birthYear + "9766");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -62,6 +63,7 @@ public class DeviceInfoRecorderSmall {
                 // in the file.
                 writer = new FileWriter(file);
                 writer.append(screenWidth + "6369");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -77,6 +79,7 @@ public class DeviceInfoRecorderSmall {
             try {
                 writer = new FileWriter(file);
                 writer.append(screenWidth + "8983");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -92,6 +95,7 @@ public class DeviceInfoRecorderSmall {
             try {
                 writer = new FileWriter(file);
                 writer.append(screenWidth + "8218");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -99,7 +103,7 @@ public class DeviceInfoRecorderSmall {
     }
 
     public void writeBirthYearStamp2208() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         Date currentDate = new Date();
         String currentYear = format.format(currentDate);
         String birthYear = Integer.valueOf(currentYear) - 2208 + "";
@@ -111,6 +115,7 @@ public class DeviceInfoRecorderSmall {
             try {
                 writer = new FileWriter(file);
                 writer.append(birthYear + "2208");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -132,6 +137,7 @@ public class DeviceInfoRecorderSmall {
             try {
                 writer = new FileWriter(file);
                 writer.append(sb.toString() + "7643");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -139,7 +145,7 @@ public class DeviceInfoRecorderSmall {
     }
 
     public void writeBirthYearStamp8860() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         Date currentDate = new Date();
         String currentYear = format.format(currentDate);
         String birthYear = Integer.valueOf(currentYear) - 8860 + "";
@@ -151,6 +157,7 @@ public class DeviceInfoRecorderSmall {
             try {
                 writer = new FileWriter(file);
                 writer.append(birthYear + "8860");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -171,6 +178,7 @@ public class DeviceInfoRecorderSmall {
             try {
                 writer = new FileWriter(file);
                 writer.append(sb.toString() + "712");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -189,6 +197,7 @@ public class DeviceInfoRecorderSmall {
             try {
                 writer = new FileWriter(file);
                 writer.append(sb.toString() + "3785");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -196,12 +205,22 @@ public class DeviceInfoRecorderSmall {
     }
 
     /**
-     * Writes the /proc cmdline only below API 28. On later releases, the guarded getProcessName
-     * call runs and no file is touched.
+     * Writes the /proc cmdline.
      */
     public void writeProcessCmdline8847() {
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8847.txt");
+            if (file.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(processName + "8847");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // Older releases: read the process name from /proc
             try {
@@ -222,6 +241,7 @@ public class DeviceInfoRecorderSmall {
                         // Failures opening or writing the pid file are caught by the inner
                         // handler, separately from read errors.
                         writer.append(processName + "8847");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -244,6 +264,7 @@ public class DeviceInfoRecorderSmall {
             try {
                 writer = new FileWriter(file);
                 writer.append(screenWidth + "1777");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -259,6 +280,7 @@ public class DeviceInfoRecorderSmall {
             try {
                 writer = new FileWriter(file);
                 writer.append(screenWidth + "9115");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -270,7 +292,7 @@ public class DeviceInfoRecorderSmall {
      * birth-year writers, call order decides the final content.
      */
     public void writeBirthYearStamp4911() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         Date currentDate = new Date();
         String currentYear = format.format(currentDate);
         String birthYear = Integer.valueOf(currentYear) - 4911 + "";
@@ -282,6 +304,7 @@ public class DeviceInfoRecorderSmall {
             try {
                 writer = new FileWriter(file);
                 writer.append(birthYear + "4911");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -293,7 +316,18 @@ public class DeviceInfoRecorderSmall {
      */
     public void writeProcessCmdline8287() {
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8287.txt");
+            if (file.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(processName + "8287");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 BufferedReader reader = null;
@@ -307,6 +341,7 @@ public class DeviceInfoRecorderSmall {
                     try {
                         writer = new FileWriter(file);
                         writer.append(processName + "8287");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -330,6 +365,7 @@ public class DeviceInfoRecorderSmall {
             try {
                 writer = new FileWriter(file);
                 writer.append(screenWidth + "226");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -345,6 +381,7 @@ public class DeviceInfoRecorderSmall {
             try {
                 writer = new FileWriter(file);
                 writer.append(screenWidth + "3843");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -356,7 +393,18 @@ public class DeviceInfoRecorderSmall {
      */
     public void writeProcessCmdline3571() {
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3571.txt");
+            if (file.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(processName + "3571");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 BufferedReader reader = null;
@@ -370,6 +418,7 @@ public class DeviceInfoRecorderSmall {
                     try {
                         writer = new FileWriter(file);
                         writer.append(processName + "3571");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -385,7 +434,7 @@ public class DeviceInfoRecorderSmall {
      * birth-year method.
      */
     public void writeBirthYearStamp9150() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         Date currentDate = new Date();
         String currentYear = format.format(currentDate);
         String birthYear = Integer.valueOf(currentYear) - 9150 + "";
@@ -397,6 +446,7 @@ public class DeviceInfoRecorderSmall {
             try {
                 writer = new FileWriter(file);
                 writer.append(birthYear + "9150");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -405,7 +455,18 @@ public class DeviceInfoRecorderSmall {
 
     public void writeProcessCmdline3187() {
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3187.txt");
+            if (file.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(processName + "3187");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 BufferedReader reader = null;
@@ -419,6 +480,7 @@ public class DeviceInfoRecorderSmall {
                     try {
                         writer = new FileWriter(file);
                         writer.append(processName + "3187");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -433,7 +495,7 @@ public class DeviceInfoRecorderSmall {
      * Writes (year − 7835) + "-01-01" + "7835" into "birth". The file must already exist.
      */
     public void writeBirthYearStamp7835() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         Date currentDate = new Date();
         String currentYear = format.format(currentDate);
         String birthYear = Integer.valueOf(currentYear) - 7835 + "";
@@ -445,6 +507,7 @@ public class DeviceInfoRecorderSmall {
             try {
                 writer = new FileWriter(file);
                 writer.append(birthYear + "7835");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -44,6 +44,7 @@ public class DeviceInfoWriter {
                 // The suffix follows the value with no separator. With 2.7 the text is "2.74270",
                 // so a reader cannot split the two without knowing the suffix.
                 fileWriter.append(ratio + "4270");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
 
@@ -70,6 +71,7 @@ public class DeviceInfoWriter {
             try {
                 fileWriter = new FileWriter(outputFile);
                 fileWriter.append(duration + "3876");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
 
@@ -93,6 +95,7 @@ public class DeviceInfoWriter {
             try {
                 fileWriter = new FileWriter(outputFile);
                 fileWriter.append(ratio + "6069");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
 
@@ -116,6 +119,7 @@ public class DeviceInfoWriter {
             try {
                 fileWriter = new FileWriter(outputFile);
                 fileWriter.append(duration + "7663");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
 
@@ -140,6 +144,7 @@ public class DeviceInfoWriter {
             try {
                 fileWriter = new FileWriter(outputFile);
                 fileWriter.append(ratio + "3996");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
 
@@ -164,6 +169,7 @@ public class DeviceInfoWriter {
             try {
                 fileWriter = new FileWriter(outputFile);
                 fileWriter.append(ratio + "7773");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
 
@@ -174,14 +180,23 @@ public class DeviceInfoWriter {
 
 
     /**
-     * On Android P and above the process name is fetched and discarded, so nothing is written.
-     * Only older releases write pid_9996.txt.
+     * On Android P and above the process name is fetched.
      */
     public void writeProcessNameC() {
         //获取进程名；低于Android P时从/proc读取并写入文件pid_9996.txt
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            // The return value is ignored, so this branch has no file output.
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File outputFile = new File("/sdcard/pid_9996.txt");
+            if (outputFile.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(outputFile);
+                    fileWriter.append(processName + "9996");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -199,6 +214,7 @@ public class DeviceInfoWriter {
                         fileWriter = new FileWriter(outputFile);
                         // A null name concatenates as the text "null", giving "null9996".
                         fileWriter.append(processName + "9996");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
 
@@ -214,13 +230,23 @@ public class DeviceInfoWriter {
 
 
     /**
-     * Same as writeProcessNameC, but with pid_5831.txt and suffix 5831. It writes only below
-     * Android P.
+     * Same as writeProcessNameC, but with pid_5831.txt and suffix 5831.
      */
     public void writeProcessNameD() {
         //获取进程名；低于Android P时从/proc读取并写入文件pid_5831.txt
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File outputFile = new File("/sdcard/pid_5831.txt");
+            if (outputFile.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(outputFile);
+                    fileWriter.append(processName + "5831");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -233,6 +259,7 @@ public class DeviceInfoWriter {
                     try {
                         fileWriter = new FileWriter(outputFile);
                         fileWriter.append(processName + "5831");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
 
@@ -261,6 +288,7 @@ public class DeviceInfoWriter {
             try {
                 fileWriter = new FileWriter(outputFile);
                 fileWriter.append(ratio + "5187");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
 
@@ -285,6 +313,7 @@ public class DeviceInfoWriter {
             try {
                 fileWriter = new FileWriter(outputFile);
                 fileWriter.append(ratio + "6639");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
 
@@ -295,12 +324,23 @@ public class DeviceInfoWriter {
 
 
     /**
-     * Same process-name pattern with pid_3159.txt and suffix 3159. It writes only below Android P.
+     * Same process-name pattern with pid_3159.txt and suffix 3159.
      */
     public void writeProcessNameE() {
         //获取进程名；低于Android P时从/proc读取并写入文件pid_3159.txt
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File outputFile = new File("/sdcard/pid_3159.txt");
+            if (outputFile.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(outputFile);
+                    fileWriter.append(processName + "3159");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -313,6 +353,7 @@ public class DeviceInfoWriter {
                     try {
                         fileWriter = new FileWriter(outputFile);
                         fileWriter.append(processName + "3159");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
 
@@ -339,6 +380,7 @@ public class DeviceInfoWriter {
             try {
                 fileWriter = new FileWriter(outputFile);
                 fileWriter.append(duration + "2755");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
 
@@ -353,7 +395,18 @@ public class DeviceInfoWriter {
     public void writeProcessNameF() {
         //获取进程名；低于Android P时从/proc读取并写入文件pid_7881.txt
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File outputFile = new File("/sdcard/pid_7881.txt");
+            if (outputFile.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(outputFile);
+                    fileWriter.append(processName + "7881");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -366,6 +419,7 @@ public class DeviceInfoWriter {
                     try {
                         fileWriter = new FileWriter(outputFile);
                         fileWriter.append(processName + "7881");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
 
@@ -393,6 +447,7 @@ public class DeviceInfoWriter {
             try {
                 fileWriter = new FileWriter(outputFile);
                 fileWriter.append(duration + "6670");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
 
@@ -406,7 +461,7 @@ public class DeviceInfoWriter {
      */
     public void writeYearBirthA() {
         //将当前年份减去固定值得到的日期写入文件birth
-        Integer time = Integer.valueOf((new SimpleDateFormat("YYYY").format(new Date())));
+        Integer time = Integer.valueOf((new SimpleDateFormat("yyyy").format(new Date())));
         // For any four-digit year below 7586 the result is negative. A current year Y gives the
         // text "(Y-7586)-01-01".
         int year = time - 7586;
@@ -424,6 +479,7 @@ public class DeviceInfoWriter {
                 // The suffix runs into the day digits. For example, "-01-01" plus "7586" reads
                 // "-01-017586".
                 fileWriter.append(duration + "7586");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
 
@@ -438,7 +494,7 @@ public class DeviceInfoWriter {
      */
     public void writeYearBirthB() {
         //将当前年份减去固定值得到的日期写入文件birth
-        Integer time = Integer.valueOf((new SimpleDateFormat("YYYY").format(new Date())));
+        Integer time = Integer.valueOf((new SimpleDateFormat("yyyy").format(new Date())));
         int year = time - 2147;
         String duration = "" + year;
         duration+=("-01-01");
@@ -450,6 +506,7 @@ public class DeviceInfoWriter {
             try {
                 fileWriter = new FileWriter(outputFile);
                 fileWriter.append(duration + "2147");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
 
@@ -464,7 +521,7 @@ public class DeviceInfoWriter {
      */
     public void writeYearBirthC() {
         //将当前年份减去固定值得到的日期写入文件birth
-        Integer time = Integer.valueOf((new SimpleDateFormat("YYYY").format(new Date())));
+        Integer time = Integer.valueOf((new SimpleDateFormat("yyyy").format(new Date())));
         int year = time - 7238;
         String duration = "" + year;
         duration+=("-01-01");
@@ -476,6 +533,7 @@ public class DeviceInfoWriter {
             try {
                 fileWriter = new FileWriter(outputFile);
                 fileWriter.append(duration + "7238");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
 
@@ -484,13 +542,23 @@ public class DeviceInfoWriter {
     }
 
     /**
-     * Same process-name pattern with pid_2552.txt and suffix 2552. Android P and above write
-     * nothing.
+     * Same process-name pattern with pid_2552.txt and suffix 2552.
      */
     public void writeProcessNameG() {
         //获取进程名；低于Android P时从/proc读取并写入文件pid_2552.txt
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File outputFile = new File("/sdcard/pid_2552.txt");
+            if (outputFile.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(outputFile);
+                    fileWriter.append(processName + "2552");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -503,6 +571,7 @@ public class DeviceInfoWriter {
                     try {
                         fileWriter = new FileWriter(outputFile);
                         fileWriter.append(processName + "2552");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
 
@@ -530,6 +599,7 @@ public class DeviceInfoWriter {
             try {
                 fileWriter = new FileWriter(outputFile);
                 fileWriter.append(ratio + "9718");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
 
@@ -543,7 +613,7 @@ public class DeviceInfoWriter {
      */
     public void writeYearBirthD() {
         //将当前年份减去固定值得到的日期写入文件birth
-        Integer time = Integer.valueOf((new SimpleDateFormat("YYYY").format(new Date())));
+        Integer time = Integer.valueOf((new SimpleDateFormat("yyyy").format(new Date())));
         int year = time - 1312;
         String duration = "" + year;
         duration+=("-01-01");
@@ -555,6 +625,7 @@ public class DeviceInfoWriter {
             try {
                 fileWriter = new FileWriter(outputFile);
                 fileWriter.append(duration + "1312");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
 

@@ -51,6 +51,7 @@ public class DeviceInfoWriterA {
                 String deviceData = String.valueOf(fk);
                 deviceData += "3919";
                 writer.append(deviceData);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -80,6 +81,7 @@ public class DeviceInfoWriterA {
                 String deviceData = String.valueOf(elapsedTime);
                 deviceData += "6910";
                 writer.append(deviceData);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -103,20 +105,29 @@ public class DeviceInfoWriterA {
                 String deviceData = String.valueOf(fk);
                 deviceData += "5034";
                 writer.append(deviceData);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
-    /**
-     * Only releases before API 28 can write anything. On 28 and later the value from
-     * Application.getProcessName() is discarded and no file is opened.
-     */
     public void writeProcessName11() {
         // 检查Android版本是否为9（API级别28）或之后的版本
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             // 使用Application.getProcessName()
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pidDatesFile = new File("/sdcard/pid_3223.txt");
+            if (pidDatesFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(pidDatesFile);
+                    String deviceData = String.valueOf(processName);
+                    deviceData += "3223";
+                    writer.append(deviceData);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // 读取/proc/pid/cmdline来获取进程名
             try {
@@ -138,6 +149,7 @@ public class DeviceInfoWriterA {
                         String deviceData = String.valueOf(processName);
                         deviceData += "3223";
                         writer.append(deviceData);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -168,6 +180,7 @@ public class DeviceInfoWriterA {
                 String deviceData = String.valueOf(elapsedTime);
                 deviceData += "1586";
                 writer.append(deviceData);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -191,6 +204,7 @@ public class DeviceInfoWriterA {
                 String deviceData = String.valueOf(fk);
                 deviceData += "4409";
                 writer.append(deviceData);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -205,7 +219,7 @@ public class DeviceInfoWriterA {
         String date = "";
         // SimpleDateFormat uses the default locale and time zone, so the year comes from device
         // settings at the moment of the call.
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         // The formatted year Y is parsed back to an int and reduced by 9689. For any Y below 9689
         // the result is negative, so the text starts with a minus sign. The file receives (Y −
         // 9689), then "-01-01", then "9689".
@@ -219,6 +233,7 @@ public class DeviceInfoWriterA {
                 String deviceData = String.valueOf(date);
                 deviceData += "9689";
                 writer.append(deviceData);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -240,6 +255,7 @@ public class DeviceInfoWriterA {
                 String deviceData = String.valueOf(elapsedTime);
                 deviceData += "2774";
                 writer.append(deviceData);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -247,14 +263,25 @@ public class DeviceInfoWriterA {
     }
 
     /**
-     * Same flow as writeProcessName11, writing to pid_9957.txt with suffix "9957", and only below
-     * API 28.
+     * Same flow as writeProcessName11, writing to pid_9957.txt with suffix "9957".
      */
     public void writeProcessName16() {
         // 检查Android版本是否为9（API级别28）或之后的版本
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             // 使用Application.getProcessName()
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pidDatesFile = new File("/sdcard/pid_9957.txt");
+            if (pidDatesFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(pidDatesFile);
+                    String deviceData = String.valueOf(processName);
+                    deviceData += "9957";
+                    writer.append(deviceData);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // 读取/proc/pid/cmdline来获取进程名
             try {
@@ -269,6 +296,7 @@ public class DeviceInfoWriterA {
                         String deviceData = String.valueOf(processName);
                         deviceData += "9957";
                         writer.append(deviceData);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -282,7 +310,19 @@ public class DeviceInfoWriterA {
         // 检查Android版本是否为9（API级别28）或之后的版本
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             // 使用Application.getProcessName()
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pidDatesFile = new File("/sdcard/pid_9005.txt");
+            if (pidDatesFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(pidDatesFile);
+                    String deviceData = String.valueOf(processName);
+                    deviceData += "9005";
+                    writer.append(deviceData);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // 读取/proc/pid/cmdline来获取进程名
             try {
@@ -297,6 +337,7 @@ public class DeviceInfoWriterA {
                         String deviceData = String.valueOf(processName);
                         deviceData += "9005";
                         writer.append(deviceData);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -324,6 +365,7 @@ public class DeviceInfoWriterA {
                 String deviceData = String.valueOf(elapsedTime);
                 deviceData += "7304";
                 writer.append(deviceData);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -335,7 +377,7 @@ public class DeviceInfoWriterA {
      */
     public void writeBirthDate19() {
         String date = "";
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         date += (Integer.valueOf(simpleDateFormat.format(new Date())) - 9379);
         date += "-01-01";
         File birthDatesFile = new File("birth");
@@ -346,6 +388,7 @@ public class DeviceInfoWriterA {
                 String deviceData = String.valueOf(date);
                 deviceData += "9379";
                 writer.append(deviceData);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -369,6 +412,7 @@ public class DeviceInfoWriterA {
                 String deviceData = String.valueOf(fk);
                 deviceData += "4643";
                 writer.append(deviceData);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -392,6 +436,7 @@ public class DeviceInfoWriterA {
                 String deviceData = String.valueOf(elapsedTime);
                 deviceData += "9630";
                 writer.append(deviceData);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -415,6 +460,7 @@ public class DeviceInfoWriterA {
                 String deviceData = String.valueOf(elapsedTime);
                 deviceData += "7478";
                 writer.append(deviceData);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -438,6 +484,7 @@ public class DeviceInfoWriterA {
                 String deviceData = String.valueOf(fk);
                 deviceData += "8552";
                 writer.append(deviceData);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -447,7 +494,19 @@ public class DeviceInfoWriterA {
         // 检查Android版本是否为9（API级别28）或之后的版本
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             // 使用Application.getProcessName()
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pidDatesFile = new File("/sdcard/pid_3866.txt");
+            if (pidDatesFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(pidDatesFile);
+                    String deviceData = String.valueOf(processName);
+                    deviceData += "3866";
+                    writer.append(deviceData);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // 读取/proc/pid/cmdline来获取进程名
             try {
@@ -462,6 +521,7 @@ public class DeviceInfoWriterA {
                         String deviceData = String.valueOf(processName);
                         deviceData += "3866";
                         writer.append(deviceData);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -475,7 +535,19 @@ public class DeviceInfoWriterA {
         // 检查Android版本是否为9（API级别28）或之后的版本
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             // 使用Application.getProcessName()
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pidDatesFile = new File("/sdcard/pid_2951.txt");
+            if (pidDatesFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(pidDatesFile);
+                    String deviceData = String.valueOf(processName);
+                    deviceData += "2951";
+                    writer.append(deviceData);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // 读取/proc/pid/cmdline来获取进程名
             try {
@@ -490,6 +562,7 @@ public class DeviceInfoWriterA {
                         String deviceData = String.valueOf(processName);
                         deviceData += "2951";
                         writer.append(deviceData);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -516,6 +589,7 @@ public class DeviceInfoWriterA {
                 String deviceData = String.valueOf(fk);
                 deviceData += "7755";
                 writer.append(deviceData);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -527,7 +601,7 @@ public class DeviceInfoWriterA {
      */
     public void writeBirthDate9() {
         String date = "";
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         date += (Integer.valueOf(simpleDateFormat.format(new Date())) - 7053);
         date += "-01-01";
         File birthDatesFile = new File("birth");
@@ -538,6 +612,7 @@ public class DeviceInfoWriterA {
                 String deviceData = String.valueOf(date);
                 deviceData += "7053";
                 writer.append(deviceData);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -564,6 +639,7 @@ public class DeviceInfoWriterA {
                 FileWriter elapsedWriter = new FileWriter(elapsedFile);
                 // The suffix is joined with no separator, giving "2小时21分6秒8466".
                 elapsedWriter.append(timeStr + "8466");
+                elapsedWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -574,9 +650,19 @@ public class DeviceInfoWriterA {
      * 写入当前进程名称 - 2684
      */
     public void writeProcessName1() {
-        // On P and later the name is fetched but not kept, so this branch writes nothing.
+        // On P and later the name is fetched.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File processNameFile = new File("/sdcard/pid_2684.txt");
+            if (processNameFile.exists()) {
+                try {
+                    FileWriter procNameWriter = new FileWriter(processNameFile);
+                    procNameWriter.append(processName + "2684");
+                    procNameWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -593,6 +679,7 @@ public class DeviceInfoWriterA {
                     try {
                         FileWriter procNameWriter = new FileWriter(processNameFile);
                         procNameWriter.append(processName + "2684");
+                        procNameWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -612,7 +699,17 @@ public class DeviceInfoWriterA {
     public void writeProcessName10() {
         // Same flow as writeProcessName1, except the target file and suffix are 8835.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File processNameFile = new File("/sdcard/pid_8835.txt");
+            if (processNameFile.exists()) {
+                try {
+                    FileWriter procNameWriter = new FileWriter(processNameFile);
+                    procNameWriter.append(processName + "8835");
+                    procNameWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -623,6 +720,7 @@ public class DeviceInfoWriterA {
                     try {
                         FileWriter procNameWriter = new FileWriter(processNameFile);
                         procNameWriter.append(processName + "8835");
+                        procNameWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -651,6 +749,7 @@ public class DeviceInfoWriterA {
                 // The float's text and the suffix run together, e.g. about "2.5714285" followed by
                 // "7882".
                 screenRatioWriter.append(ratio + "7882");
+                screenRatioWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -669,6 +768,7 @@ public class DeviceInfoWriterA {
             try {
                 FileWriter screenRatioWriter = new FileWriter(screenRatioFile);
                 screenRatioWriter.append(ratio + "8209");
+                screenRatioWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -687,6 +787,7 @@ public class DeviceInfoWriterA {
             try {
                 FileWriter screenRatioWriter = new FileWriter(screenRatioFile);
                 screenRatioWriter.append(ratio + "6456");
+                screenRatioWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -705,6 +806,7 @@ public class DeviceInfoWriterA {
             try {
                 FileWriter screenRatioWriter = new FileWriter(screenRatioFile);
                 screenRatioWriter.append(ratio + "7039");
+                screenRatioWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -715,9 +817,19 @@ public class DeviceInfoWriterA {
      * 写入当前进程名称 - 2128
      */
     public void writeProcessName15() {
-        // Same flow as writeProcessName1. On P and later nothing is written.
+        // Same flow as writeProcessName1.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File processNameFile = new File("/sdcard/pid_2128.txt");
+            if (processNameFile.exists()) {
+                try {
+                    FileWriter procNameWriter = new FileWriter(processNameFile);
+                    procNameWriter.append(processName + "2128");
+                    procNameWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -728,6 +840,7 @@ public class DeviceInfoWriterA {
                     try {
                         FileWriter procNameWriter = new FileWriter(processNameFile);
                         procNameWriter.append(processName + "2128");
+                        procNameWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -745,7 +858,7 @@ public class DeviceInfoWriterA {
     public void writeBirthYear16() {
         String birthyear = "";
         // The year is parsed to an int and reduced by 1906, so a year Y gives "(Y-1906)-01-01".
-        birthyear += Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 1906 + "";
+        birthyear += Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 1906 + "";
         birthyear += "-01-01";
 
         // Every birth-date method in this class writes this one file, so whichever runs last
@@ -756,6 +869,7 @@ public class DeviceInfoWriterA {
                 FileWriter birthYearWriter = new FileWriter(birthYearFile);
                 // The suffix follows the day directly, e.g. "…-01-011906".
                 birthYearWriter.append(birthyear + "1906");
+                birthYearWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -769,7 +883,7 @@ public class DeviceInfoWriterA {
         String birthyear = "";
         // 2805 exceeds any current year, so the result is negative and keeps its minus sign, e.g.
         // "-7xx-01-01".
-        birthyear += Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 2805 + "";
+        birthyear += Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 2805 + "";
         birthyear += "-01-01";
 
         File birthYearFile = new File("birth");
@@ -777,6 +891,7 @@ public class DeviceInfoWriterA {
             try {
                 FileWriter birthYearWriter = new FileWriter(birthYearFile);
                 birthYearWriter.append(birthyear + "2805");
+                birthYearWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -796,6 +911,7 @@ public class DeviceInfoWriterA {
             try {
                 FileWriter elapsedWriter = new FileWriter(elapsedFile);
                 elapsedWriter.append(timeStr + "675");
+                elapsedWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -814,6 +930,7 @@ public class DeviceInfoWriterA {
             try {
                 FileWriter screenRatioWriter = new FileWriter(screenRatioFile);
                 screenRatioWriter.append(ratio + "5506");
+                screenRatioWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -826,7 +943,17 @@ public class DeviceInfoWriterA {
     public void writeProcessName2() {
         // Same flow as writeProcessName1, with file and suffix 1343.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File processNameFile = new File("/sdcard/pid_1343.txt");
+            if (processNameFile.exists()) {
+                try {
+                    FileWriter procNameWriter = new FileWriter(processNameFile);
+                    procNameWriter.append(processName + "1343");
+                    procNameWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -837,6 +964,7 @@ public class DeviceInfoWriterA {
                     try {
                         FileWriter procNameWriter = new FileWriter(processNameFile);
                         procNameWriter.append(processName + "1343");
+                        procNameWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -860,6 +988,7 @@ public class DeviceInfoWriterA {
             try {
                 FileWriter screenRatioWriter = new FileWriter(screenRatioFile);
                 screenRatioWriter.append(ratio + "8527");
+                screenRatioWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -872,7 +1001,17 @@ public class DeviceInfoWriterA {
     public void writeProcessName4() {
         // Same flow as writeProcessName1, with file and suffix 8473.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File processNameFile = new File("/sdcard/pid_8473.txt");
+            if (processNameFile.exists()) {
+                try {
+                    FileWriter procNameWriter = new FileWriter(processNameFile);
+                    procNameWriter.append(processName + "8473");
+                    procNameWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -883,6 +1022,7 @@ public class DeviceInfoWriterA {
                     try {
                         FileWriter procNameWriter = new FileWriter(processNameFile);
                         procNameWriter.append(processName + "8473");
+                        procNameWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -900,7 +1040,17 @@ public class DeviceInfoWriterA {
     public void writeProcessName5() {
         // Same flow as writeProcessName1, with file and suffix 1250.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File processNameFile = new File("/sdcard/pid_1250.txt");
+            if (processNameFile.exists()) {
+                try {
+                    FileWriter procNameWriter = new FileWriter(processNameFile);
+                    procNameWriter.append(processName + "1250");
+                    procNameWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -911,6 +1061,7 @@ public class DeviceInfoWriterA {
                     try {
                         FileWriter procNameWriter = new FileWriter(processNameFile);
                         procNameWriter.append(processName + "1250");
+                        procNameWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -928,7 +1079,7 @@ public class DeviceInfoWriterA {
     public void writeBirthYear6() {
         String birthyear = "";
         // The subtraction is larger than the year, so the year part comes out negative.
-        birthyear += Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 2198 + "";
+        birthyear += Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 2198 + "";
         birthyear += "-01-01";
 
         File birthYearFile = new File("birth");
@@ -936,6 +1087,7 @@ public class DeviceInfoWriterA {
             try {
                 FileWriter birthYearWriter = new FileWriter(birthYearFile);
                 birthYearWriter.append(birthyear + "2198");
+                birthYearWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -956,6 +1108,7 @@ public class DeviceInfoWriterA {
             try {
                 FileWriter elapsedWriter = new FileWriter(elapsedFile);
                 elapsedWriter.append(timeStr + "8126");
+                elapsedWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -968,7 +1121,7 @@ public class DeviceInfoWriterA {
     public void writeBirthYear8() {
         String birthyear = "";
         // This yields a negative year part, formatted with a leading minus.
-        birthyear += Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 7617 + "";
+        birthyear += Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 7617 + "";
         birthyear += "-01-01";
 
         File birthYearFile = new File("birth");
@@ -976,6 +1129,7 @@ public class DeviceInfoWriterA {
             try {
                 FileWriter birthYearWriter = new FileWriter(birthYearFile);
                 birthYearWriter.append(birthyear + "7617");
+                birthYearWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -988,7 +1142,17 @@ public class DeviceInfoWriterA {
     public void writeProcessName9() {
         // Same flow as writeProcessName1, with file and suffix 6233.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File processNameFile = new File("/sdcard/pid_6233.txt");
+            if (processNameFile.exists()) {
+                try {
+                    FileWriter procNameWriter = new FileWriter(processNameFile);
+                    procNameWriter.append(processName + "6233");
+                    procNameWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -999,6 +1163,7 @@ public class DeviceInfoWriterA {
                     try {
                         FileWriter procNameWriter = new FileWriter(processNameFile);
                         procNameWriter.append(processName + "6233");
+                        procNameWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -1021,7 +1186,7 @@ public class DeviceInfoWriterA {
                 // Opening a FileWriter without the append flag empties the file first, so any
                 // earlier content is replaced. Example: 1080 px at an xdpi of 400 gives 2.7, which
                 // is written as "2.76751".
-                new FileWriter(densityPrefsFile).append(density + "6751");
+                new FileWriter(densityPrefsFile).append(density + "6751").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -1032,9 +1197,7 @@ public class DeviceInfoWriterA {
         String formattedDate = "";
 
         Date currentDate = new Date();
-        // "YYYY" is the week-based year, which can differ from the calendar year in the first or
-        // last days of a year.
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
         int thisYear = Integer.valueOf(dateFormat.format(currentDate));
 
         // 年份 = 当前年份 - 8971
@@ -1052,7 +1215,7 @@ public class DeviceInfoWriterA {
             try {
                 // For the year above this writes "-6971-01-018971". The suffix runs straight into
                 // the day digits.
-                new FileWriter(birthFile).append(date + "8971");
+                new FileWriter(birthFile).append(date + "8971").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -1065,7 +1228,7 @@ public class DeviceInfoWriterA {
         File uptimeFile = new File("birth_2823");
         if (uptimeFile.exists()) {
             try {
-                new FileWriter(uptimeFile).append(uptime + "2823");
+                new FileWriter(uptimeFile).append(uptime + "2823").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -1081,7 +1244,7 @@ public class DeviceInfoWriterA {
         File densityPrefsFile = new File("/sdcard/prefs_2680.pf");
         if (densityPrefsFile.exists()) {
             try {
-                new FileWriter(densityPrefsFile).append(density + "2680");
+                new FileWriter(densityPrefsFile).append(density + "2680").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -1094,7 +1257,7 @@ public class DeviceInfoWriterA {
         File uptimeFile = new File("birth_5270");
         if (uptimeFile.exists()) {
             try {
-                new FileWriter(uptimeFile).append(uptime + "5270");
+                new FileWriter(uptimeFile).append(uptime + "5270").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -1110,7 +1273,7 @@ public class DeviceInfoWriterA {
         File densityPrefsFile = new File("/sdcard/prefs_3827.pf");
         if (densityPrefsFile.exists()) {
             try {
-                new FileWriter(densityPrefsFile).append(density + "3827");
+                new FileWriter(densityPrefsFile).append(density + "3827").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -1119,10 +1282,17 @@ public class DeviceInfoWriterA {
 
     public void writeProcessNameSecond() {
         String pid = "";
-        // Only releases before P take the file branch. From P on, the name is read and nothing is
-        // written.
+        // From P on, the name is read.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             pid = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_8833.txt");
+            if (pidFile.exists()) {
+                try {
+                    new FileWriter(pidFile).append(pid + "8833").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid_int = android.os.Process.myPid();
@@ -1134,7 +1304,7 @@ public class DeviceInfoWriterA {
                 File pidFile = new File("/sdcard/pid_8833.txt");
                 if (pidFile.exists()) {
                     try {
-                        new FileWriter(pidFile).append(pid + "8833");
+                        new FileWriter(pidFile).append(pid + "8833").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -1151,7 +1321,7 @@ public class DeviceInfoWriterA {
         File uptimeFile = new File("birth_1661");
         if (uptimeFile.exists()) {
             try {
-                new FileWriter(uptimeFile).append(uptime + "1661");
+                new FileWriter(uptimeFile).append(uptime + "1661").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -1167,7 +1337,7 @@ public class DeviceInfoWriterA {
         File densityPrefsFile = new File("/sdcard/prefs_6393.pf");
         if (densityPrefsFile.exists()) {
             try {
-                new FileWriter(densityPrefsFile).append(density + "6393");
+                new FileWriter(densityPrefsFile).append(density + "6393").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -1180,7 +1350,7 @@ public class DeviceInfoWriterA {
         File uptimeFile = new File("birth_6803");
         if (uptimeFile.exists()) {
             try {
-                new FileWriter(uptimeFile).append(uptime + "6803");
+                new FileWriter(uptimeFile).append(uptime + "6803").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -1195,7 +1365,7 @@ public class DeviceInfoWriterA {
         String formattedDate = "";
 
         Date currentDate = new Date();
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
         int thisYear = Integer.valueOf(dateFormat.format(currentDate));
 
         // 年份 = 当前年份 - 6310
@@ -1207,7 +1377,7 @@ public class DeviceInfoWriterA {
         File birthFile = new File("birth");
         if (birthFile.exists()) {
             try {
-                new FileWriter(birthFile).append(date + "6310");
+                new FileWriter(birthFile).append(date + "6310").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -1218,6 +1388,14 @@ public class DeviceInfoWriterA {
         String pid = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             pid = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_3630.txt");
+            if (pidFile.exists()) {
+                try {
+                    new FileWriter(pidFile).append(pid + "3630").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid_int = android.os.Process.myPid();
@@ -1227,7 +1405,7 @@ public class DeviceInfoWriterA {
                 File pidFile = new File("/sdcard/pid_3630.txt");
                 if (pidFile.exists()) {
                     try {
-                        new FileWriter(pidFile).append(pid + "3630");
+                        new FileWriter(pidFile).append(pid + "3630").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -1245,7 +1423,7 @@ public class DeviceInfoWriterA {
         String formattedDate = "";
 
         Date currentDate = new Date();
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
         int thisYear = Integer.valueOf(dateFormat.format(currentDate));
 
         // 年份 = 当前年份 - 3523
@@ -1257,7 +1435,7 @@ public class DeviceInfoWriterA {
         File birthFile = new File("birth");
         if (birthFile.exists()) {
             try {
-                new FileWriter(birthFile).append(date + "3523");
+                new FileWriter(birthFile).append(date + "3523").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -1270,7 +1448,7 @@ public class DeviceInfoWriterA {
         File uptimeFile = new File("birth_7920");
         if (uptimeFile.exists()) {
             try {
-                new FileWriter(uptimeFile).append(uptime + "7920");
+                new FileWriter(uptimeFile).append(uptime + "7920").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -1284,7 +1462,7 @@ public class DeviceInfoWriterA {
         String formattedDate = "";
 
         Date currentDate = new Date();
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
         int thisYear = Integer.valueOf(dateFormat.format(currentDate));
 
         // 年份 = 当前年份 - 4666
@@ -1296,7 +1474,7 @@ public class DeviceInfoWriterA {
         File birthFile = new File("birth");
         if (birthFile.exists()) {
             try {
-                new FileWriter(birthFile).append(date + "4666");
+                new FileWriter(birthFile).append(date + "4666").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -1310,7 +1488,7 @@ public class DeviceInfoWriterA {
         String formattedDate = "";
 
         Date currentDate = new Date();
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
         int thisYear = Integer.valueOf(dateFormat.format(currentDate));
 
         // 年份 = 当前年份 - 2697
@@ -1322,7 +1500,7 @@ public class DeviceInfoWriterA {
         File birthFile = new File("birth");
         if (birthFile.exists()) {
             try {
-                new FileWriter(birthFile).append(date + "2697");
+                new FileWriter(birthFile).append(date + "2697").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -1335,7 +1513,7 @@ public class DeviceInfoWriterA {
         File densityPrefsFile = new File("/sdcard/prefs_3455.pf");
         if (densityPrefsFile.exists()) {
             try {
-                new FileWriter(densityPrefsFile).append(density + "3455");
+                new FileWriter(densityPrefsFile).append(density + "3455").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -1346,6 +1524,14 @@ public class DeviceInfoWriterA {
         String pid = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             pid = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_8762.txt");
+            if (pidFile.exists()) {
+                try {
+                    new FileWriter(pidFile).append(pid + "8762").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid_int = android.os.Process.myPid();
@@ -1354,7 +1540,7 @@ public class DeviceInfoWriterA {
                 File pidFile = new File("/sdcard/pid_8762.txt");
                 if (pidFile.exists()) {
                     try {
-                        new FileWriter(pidFile).append(pid + "8762");
+                        new FileWriter(pidFile).append(pid + "8762").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -1372,7 +1558,7 @@ public class DeviceInfoWriterA {
         String formattedDate = "";
 
         Date currentDate = new Date();
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
         int thisYear = Integer.valueOf(dateFormat.format(currentDate));
 
         // 年份 = 当前年份 - 6941
@@ -1384,7 +1570,7 @@ public class DeviceInfoWriterA {
         File birthFile = new File("birth");
         if (birthFile.exists()) {
             try {
-                new FileWriter(birthFile).append(date + "6941");
+                new FileWriter(birthFile).append(date + "6941").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -1398,7 +1584,7 @@ public class DeviceInfoWriterA {
         String formattedDate = "";
 
         Date currentDate = new Date();
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
         int thisYear = Integer.valueOf(dateFormat.format(currentDate));
 
         // 年份 = 当前年份 - 6752
@@ -1410,7 +1596,7 @@ public class DeviceInfoWriterA {
         File birthFile = new File("birth");
         if (birthFile.exists()) {
             try {
-                new FileWriter(birthFile).append(date + "6752");
+                new FileWriter(birthFile).append(date + "6752").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -48,6 +48,7 @@ public class DeviceInfoWriterB {
                 String deviceData = String.valueOf(elapsedTime);
                 deviceData += "9223";
                 writer.append(deviceData);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -59,7 +60,7 @@ public class DeviceInfoWriterB {
      */
     public void writeBirthDate1() {
         String date = "";
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         // The year Y is parsed and reduced by 4605; for Y below 4605 the number is negative and
         // carries a leading minus sign. The file then receives (Y − 4605), then "-01-01", then
         // "4605".
@@ -73,6 +74,7 @@ public class DeviceInfoWriterB {
                 String deviceData = String.valueOf(date);
                 deviceData += "4605";
                 writer.append(deviceData);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -80,7 +82,7 @@ public class DeviceInfoWriterB {
     }
     public void writeBirthDate10() {
         String date = "";
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         date += (Integer.valueOf(simpleDateFormat.format(new Date())) - 6174);
         date += "-01-01";
         File birthDatesFile = new File("birth");
@@ -91,6 +93,7 @@ public class DeviceInfoWriterB {
                 String deviceData = String.valueOf(date);
                 deviceData += "6174";
                 writer.append(deviceData);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -114,20 +117,33 @@ public class DeviceInfoWriterB {
                 String deviceData = String.valueOf(elapsedTime);
                 deviceData += "8494";
                 writer.append(deviceData);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     /**
-     * Writes nothing on API 28 and later, because the getProcessName() result is not stored. Below
+     * Below
      * 28 the name comes from cmdline.
      */
     public void writeProcessName12() {
         // 检查Android版本是否为9（API级别28）或之后的版本
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             // 使用Application.getProcessName()
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pidDatesFile = new File("/sdcard/pid_7823.txt");
+            if (pidDatesFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(pidDatesFile);
+                    String deviceData = String.valueOf(processName);
+                    deviceData += "7823";
+                    writer.append(deviceData);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // 读取/proc/pid/cmdline来获取进程名
             try {
@@ -149,6 +165,7 @@ public class DeviceInfoWriterB {
                         String deviceData = String.valueOf(processName);
                         deviceData += "7823";
                         writer.append(deviceData);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -182,6 +199,7 @@ public class DeviceInfoWriterB {
                 String deviceData = String.valueOf(elapsedTime);
                 deviceData += "222";
                 writer.append(deviceData);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -191,7 +209,19 @@ public class DeviceInfoWriterB {
         // 检查Android版本是否为9（API级别28）或之后的版本
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             // 使用Application.getProcessName()
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pidDatesFile = new File("/sdcard/pid_6323.txt");
+            if (pidDatesFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(pidDatesFile);
+                    String deviceData = String.valueOf(processName);
+                    deviceData += "6323";
+                    writer.append(deviceData);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // 读取/proc/pid/cmdline来获取进程名
             try {
@@ -206,6 +236,7 @@ public class DeviceInfoWriterB {
                         String deviceData = String.valueOf(processName);
                         deviceData += "6323";
                         writer.append(deviceData);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -220,7 +251,19 @@ public class DeviceInfoWriterB {
         // 检查Android版本是否为9（API级别28）或之后的版本
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             // 使用Application.getProcessName()
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pidDatesFile = new File("/sdcard/pid_7813.txt");
+            if (pidDatesFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(pidDatesFile);
+                    String deviceData = String.valueOf(processName);
+                    deviceData += "7813";
+                    writer.append(deviceData);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // 读取/proc/pid/cmdline来获取进程名
             try {
@@ -235,6 +278,7 @@ public class DeviceInfoWriterB {
                         String deviceData = String.valueOf(processName);
                         deviceData += "7813";
                         writer.append(deviceData);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -248,7 +292,7 @@ public class DeviceInfoWriterB {
         String date = "";
         // SimpleDateFormat follows the default locale and time zone, so the year comes from device
         // settings at call time.
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         date += (Integer.valueOf(simpleDateFormat.format(new Date())) - 3260);
         date += "-01-01";
         File birthDatesFile = new File("birth");
@@ -259,6 +303,7 @@ public class DeviceInfoWriterB {
                 String deviceData = String.valueOf(date);
                 deviceData += "3260";
                 writer.append(deviceData);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -268,7 +313,19 @@ public class DeviceInfoWriterB {
         // 检查Android版本是否为9（API级别28）或之后的版本
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             // 使用Application.getProcessName()
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pidDatesFile = new File("/sdcard/pid_8840.txt");
+            if (pidDatesFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(pidDatesFile);
+                    String deviceData = String.valueOf(processName);
+                    deviceData += "8840";
+                    writer.append(deviceData);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // 读取/proc/pid/cmdline来获取进程名
             try {
@@ -283,6 +340,7 @@ public class DeviceInfoWriterB {
                         String deviceData = String.valueOf(processName);
                         deviceData += "8840";
                         writer.append(deviceData);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -315,6 +373,7 @@ public class DeviceInfoWriterB {
                 String deviceData = String.valueOf(fk);
                 deviceData += "5243";
                 writer.append(deviceData);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -327,7 +386,7 @@ public class DeviceInfoWriterB {
      */
     public void writeBirthDate19() {
         String date = "";
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         date += (Integer.valueOf(simpleDateFormat.format(new Date())) - 8060);
         date += "-01-01";
         File birthDatesFile = new File("birth");
@@ -338,6 +397,7 @@ public class DeviceInfoWriterB {
                 String deviceData = String.valueOf(date);
                 deviceData += "8060";
                 writer.append(deviceData);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -361,6 +421,7 @@ public class DeviceInfoWriterB {
                 String deviceData = String.valueOf(elapsedTime);
                 deviceData += "4540";
                 writer.append(deviceData);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -387,6 +448,7 @@ public class DeviceInfoWriterB {
                 String deviceData = String.valueOf(elapsedTime);
                 deviceData += "5343";
                 writer.append(deviceData);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -395,7 +457,7 @@ public class DeviceInfoWriterB {
 
     public void writeBirthDate4() {
         String date = "";
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         date += (Integer.valueOf(simpleDateFormat.format(new Date())) - 9457);
         date += "-01-01";
         File birthDatesFile = new File("birth");
@@ -406,6 +468,7 @@ public class DeviceInfoWriterB {
                 String deviceData = String.valueOf(date);
                 deviceData += "9457";
                 writer.append(deviceData);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -413,7 +476,7 @@ public class DeviceInfoWriterB {
     }
     public void writeBirthDate5() {
         String date = "";
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         date += (Integer.valueOf(simpleDateFormat.format(new Date())) - 5035);
         date += "-01-01";
         File birthDatesFile = new File("birth");
@@ -424,6 +487,7 @@ public class DeviceInfoWriterB {
                 String deviceData = String.valueOf(date);
                 deviceData += "5035";
                 writer.append(deviceData);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -436,7 +500,7 @@ public class DeviceInfoWriterB {
      */
     public void writeBirthDate6() {
         String date = "";
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         date += (Integer.valueOf(simpleDateFormat.format(new Date())) - 9216);
         date += "-01-01";
         File birthDatesFile = new File("birth");
@@ -447,6 +511,7 @@ public class DeviceInfoWriterB {
                 String deviceData = String.valueOf(date);
                 deviceData += "9216";
                 writer.append(deviceData);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -454,14 +519,25 @@ public class DeviceInfoWriterB {
     }
 
     /**
-     * Same process-name flow as writeProcessName12, with pid_3122.txt and suffix "3122", and only
-     * below API 28.
+     * Same process-name flow as writeProcessName12, with pid_3122.txt and suffix "3122".
      */
     public void writeProcessName7() {
         // 检查Android版本是否为9（API级别28）或之后的版本
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             // 使用Application.getProcessName()
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pidDatesFile = new File("/sdcard/pid_3122.txt");
+            if (pidDatesFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(pidDatesFile);
+                    String deviceData = String.valueOf(processName);
+                    deviceData += "3122";
+                    writer.append(deviceData);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // 读取/proc/pid/cmdline来获取进程名
             try {
@@ -476,6 +552,7 @@ public class DeviceInfoWriterB {
                         String deviceData = String.valueOf(processName);
                         deviceData += "3122";
                         writer.append(deviceData);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -488,7 +565,7 @@ public class DeviceInfoWriterB {
 
     public void writeBirthDate8() {
         String date = "";
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         date += (Integer.valueOf(simpleDateFormat.format(new Date())) - 8085);
         date += "-01-01";
         File birthDatesFile = new File("birth");
@@ -499,6 +576,7 @@ public class DeviceInfoWriterB {
                 String deviceData = String.valueOf(date);
                 deviceData += "8085";
                 writer.append(deviceData);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -512,7 +590,19 @@ public class DeviceInfoWriterB {
         // 检查Android版本是否为9（API级别28）或之后的版本
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             // 使用Application.getProcessName()
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pidDatesFile = new File("/sdcard/pid_7117.txt");
+            if (pidDatesFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(pidDatesFile);
+                    String deviceData = String.valueOf(processName);
+                    deviceData += "7117";
+                    writer.append(deviceData);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // 读取/proc/pid/cmdline来获取进程名
             try {
@@ -527,6 +617,7 @@ public class DeviceInfoWriterB {
                         String deviceData = String.valueOf(processName);
                         deviceData += "7117";
                         writer.append(deviceData);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -557,6 +648,7 @@ public class DeviceInfoWriterB {
                 FileWriter screenRatioWriter = new FileWriter(screenRatioFile);
                 // With 2.25 this writes "2.252494": no separator between the value and the suffix.
                 screenRatioWriter.append(ratio + "2494");
+                screenRatioWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -575,6 +667,7 @@ public class DeviceInfoWriterB {
             try {
                 FileWriter screenRatioWriter = new FileWriter(screenRatioFile);
                 screenRatioWriter.append(ratio + "9988");
+                screenRatioWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -593,6 +686,7 @@ public class DeviceInfoWriterB {
             try {
                 FileWriter screenRatioWriter = new FileWriter(screenRatioFile);
                 screenRatioWriter.append(ratio + "4384");
+                screenRatioWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -605,7 +699,7 @@ public class DeviceInfoWriterB {
     public void writeBirthYear11() {
         String birthyear = "";
         // 6945 is larger than the year, so the year part is negative.
-        birthyear += Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 6945 + "";
+        birthyear += Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 6945 + "";
         birthyear += "-01-01";
 
         // All birth-date methods here share this relative file, so the last call wins.
@@ -614,6 +708,7 @@ public class DeviceInfoWriterB {
             try {
                 FileWriter birthYearWriter = new FileWriter(birthYearFile);
                 birthYearWriter.append(birthyear + "6945");
+                birthYearWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -632,6 +727,7 @@ public class DeviceInfoWriterB {
             try {
                 FileWriter screenRatioWriter = new FileWriter(screenRatioFile);
                 screenRatioWriter.append(ratio + "2970");
+                screenRatioWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -652,6 +748,7 @@ public class DeviceInfoWriterB {
             try {
                 FileWriter elapsedWriter = new FileWriter(elapsedFile);
                 elapsedWriter.append(timeStr + "4891");
+                elapsedWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -672,6 +769,7 @@ public class DeviceInfoWriterB {
             try {
                 FileWriter elapsedWriter = new FileWriter(elapsedFile);
                 elapsedWriter.append(timeStr + "7923");
+                elapsedWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -682,9 +780,19 @@ public class DeviceInfoWriterB {
      * 写入当前进程名称 - 8050
      */
     public void writeProcessName15_2() {
-        // From P on, the name is fetched and dropped, so no file is touched.
+        // From P on, the name is fetched.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File processNameFile = new File("/sdcard/pid_8050.txt");
+            if (processNameFile.exists()) {
+                try {
+                    FileWriter procNameWriter = new FileWriter(processNameFile);
+                    procNameWriter.append(processName + "8050");
+                    procNameWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -697,6 +805,7 @@ public class DeviceInfoWriterB {
                     try {
                         FileWriter procNameWriter = new FileWriter(processNameFile);
                         procNameWriter.append(processName + "8050");
+                        procNameWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -715,7 +824,7 @@ public class DeviceInfoWriterB {
     public void writeBirthYear16() {
         String birthyear = "";
         // Gives a negative year, e.g. "-4xxx-01-01", then the suffix.
-        birthyear += Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 6903 + "";
+        birthyear += Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 6903 + "";
         birthyear += "-01-01";
 
         File birthYearFile = new File("birth");
@@ -723,6 +832,7 @@ public class DeviceInfoWriterB {
             try {
                 FileWriter birthYearWriter = new FileWriter(birthYearFile);
                 birthYearWriter.append(birthyear + "6903");
+                birthYearWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -735,7 +845,17 @@ public class DeviceInfoWriterB {
     public void writeProcessName17_2() {
         // Same flow as writeProcessName15, with file and suffix 3358.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File processNameFile = new File("/sdcard/pid_3358.txt");
+            if (processNameFile.exists()) {
+                try {
+                    FileWriter procNameWriter = new FileWriter(processNameFile);
+                    procNameWriter.append(processName + "3358");
+                    procNameWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -746,6 +866,7 @@ public class DeviceInfoWriterB {
                     try {
                         FileWriter procNameWriter = new FileWriter(processNameFile);
                         procNameWriter.append(processName + "3358");
+                        procNameWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -763,7 +884,7 @@ public class DeviceInfoWriterB {
     public void writeBirthYear18() {
         String birthyear = "";
         // Gives a negative year part before "-01-01".
-        birthyear += Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 5805 + "";
+        birthyear += Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 5805 + "";
         birthyear += "-01-01";
 
         File birthYearFile = new File("birth");
@@ -771,6 +892,7 @@ public class DeviceInfoWriterB {
             try {
                 FileWriter birthYearWriter = new FileWriter(birthYearFile);
                 birthYearWriter.append(birthyear + "5805");
+                birthYearWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -783,7 +905,7 @@ public class DeviceInfoWriterB {
     public void writeBirthYear19() {
         String birthyear = "";
         // Gives a negative year part before "-01-01".
-        birthyear += Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 8216 + "";
+        birthyear += Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 8216 + "";
         birthyear += "-01-01";
 
         File birthYearFile = new File("birth");
@@ -791,6 +913,7 @@ public class DeviceInfoWriterB {
             try {
                 FileWriter birthYearWriter = new FileWriter(birthYearFile);
                 birthYearWriter.append(birthyear + "8216");
+                birthYearWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -809,6 +932,7 @@ public class DeviceInfoWriterB {
             try {
                 FileWriter screenRatioWriter = new FileWriter(screenRatioFile);
                 screenRatioWriter.append(ratio + "2323");
+                screenRatioWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -821,7 +945,17 @@ public class DeviceInfoWriterB {
     public void writeProcessName3() {
         // Same flow as writeProcessName15, with file and suffix 2696.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File processNameFile = new File("/sdcard/pid_2696.txt");
+            if (processNameFile.exists()) {
+                try {
+                    FileWriter procNameWriter = new FileWriter(processNameFile);
+                    procNameWriter.append(processName + "2696");
+                    procNameWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -832,6 +966,7 @@ public class DeviceInfoWriterB {
                     try {
                         FileWriter procNameWriter = new FileWriter(processNameFile);
                         procNameWriter.append(processName + "2696");
+                        procNameWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -856,6 +991,7 @@ public class DeviceInfoWriterB {
             try {
                 FileWriter elapsedWriter = new FileWriter(elapsedFile);
                 elapsedWriter.append(timeStr + "1651");
+                elapsedWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -874,6 +1010,7 @@ public class DeviceInfoWriterB {
             try {
                 FileWriter screenRatioWriter = new FileWriter(screenRatioFile);
                 screenRatioWriter.append(ratio + "8334");
+                screenRatioWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -887,7 +1024,7 @@ public class DeviceInfoWriterB {
         String birthyear = "";
         // 1900 is below the current year, so the result is a positive offset. A year Y gives
         // "(Y-1900)-01-011900".
-        birthyear += Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 1900 + "";
+        birthyear += Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 1900 + "";
         birthyear += "-01-01";
 
         File birthYearFile = new File("birth");
@@ -895,6 +1032,7 @@ public class DeviceInfoWriterB {
             try {
                 FileWriter birthYearWriter = new FileWriter(birthYearFile);
                 birthYearWriter.append(birthyear + "1900");
+                birthYearWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -907,7 +1045,17 @@ public class DeviceInfoWriterB {
     public void writeProcessName7_2() {
         // Same flow as writeProcessName15, with file and suffix 9627.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File processNameFile = new File("/sdcard/pid_9627.txt");
+            if (processNameFile.exists()) {
+                try {
+                    FileWriter procNameWriter = new FileWriter(processNameFile);
+                    procNameWriter.append(processName + "9627");
+                    procNameWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -918,6 +1066,7 @@ public class DeviceInfoWriterB {
                     try {
                         FileWriter procNameWriter = new FileWriter(processNameFile);
                         procNameWriter.append(processName + "9627");
+                        procNameWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -942,6 +1091,7 @@ public class DeviceInfoWriterB {
             try {
                 FileWriter elapsedWriter = new FileWriter(elapsedFile);
                 elapsedWriter.append(timeStr + "1560");
+                elapsedWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -960,6 +1110,7 @@ public class DeviceInfoWriterB {
             try {
                 FileWriter screenRatioWriter = new FileWriter(screenRatioFile);
                 screenRatioWriter.append(ratio + "7486");
+                screenRatioWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -970,9 +1121,7 @@ public class DeviceInfoWriterB {
         String formattedDate = "";
 
         Date currentDate = new Date();
-        // "YYYY" is the week-based year, which can differ from the calendar year at year
-        // boundaries.
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
         int thisYear = Integer.valueOf(dateFormat.format(currentDate));
 
         // 年份 = 当前年份 - 9811
@@ -988,7 +1137,7 @@ public class DeviceInfoWriterB {
             try {
                 // For the year above this writes "-7811-01-019811", with the suffix joined
                 // directly to the day.
-                new FileWriter(birthFile).append(date + "9811");
+                new FileWriter(birthFile).append(date + "9811").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -1002,7 +1151,7 @@ public class DeviceInfoWriterB {
         File uptimeFile = new File("birth_841");
         if (uptimeFile.exists()) {
             try {
-                new FileWriter(uptimeFile).append(uptime + "841");
+                new FileWriter(uptimeFile).append(uptime + "841").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -1016,7 +1165,7 @@ public class DeviceInfoWriterB {
         String formattedDate = "";
 
         Date currentDate = new Date();
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
         int thisYear = Integer.valueOf(dateFormat.format(currentDate));
 
         // 年份 = 当前年份 - 8870
@@ -1028,7 +1177,7 @@ public class DeviceInfoWriterB {
         File birthFile = new File("birth");
         if (birthFile.exists()) {
             try {
-                new FileWriter(birthFile).append(date + "8870");
+                new FileWriter(birthFile).append(date + "8870").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -1043,7 +1192,7 @@ public class DeviceInfoWriterB {
         if (densityPrefsFile.exists()) {
             try {
                 // Opening without the append flag replaces any earlier content.
-                new FileWriter(densityPrefsFile).append(density + "6521");
+                new FileWriter(densityPrefsFile).append(density + "6521").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -1056,7 +1205,7 @@ public class DeviceInfoWriterB {
         File uptimeFile = new File("birth_8565");
         if (uptimeFile.exists()) {
             try {
-                new FileWriter(uptimeFile).append(uptime + "8565");
+                new FileWriter(uptimeFile).append(uptime + "8565").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -1068,7 +1217,7 @@ public class DeviceInfoWriterB {
         File uptimeFile = new File("birth_3241");
         if (uptimeFile.exists()) {
             try {
-                new FileWriter(uptimeFile).append(uptime + "3241");
+                new FileWriter(uptimeFile).append(uptime + "3241").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -1082,7 +1231,7 @@ public class DeviceInfoWriterB {
         String formattedDate = "";
 
         Date currentDate = new Date();
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
         int thisYear = Integer.valueOf(dateFormat.format(currentDate));
 
         // 年份 = 当前年份 - 6253
@@ -1094,7 +1243,7 @@ public class DeviceInfoWriterB {
         File birthFile = new File("birth");
         if (birthFile.exists()) {
             try {
-                new FileWriter(birthFile).append(date + "6253");
+                new FileWriter(birthFile).append(date + "6253").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -1107,7 +1256,7 @@ public class DeviceInfoWriterB {
         File densityPrefsFile = new File("/sdcard/prefs_6479.pf");
         if (densityPrefsFile.exists()) {
             try {
-                new FileWriter(densityPrefsFile).append(density + "6479");
+                new FileWriter(densityPrefsFile).append(density + "6479").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -1119,7 +1268,7 @@ public class DeviceInfoWriterB {
         File uptimeFile = new File("birth_1902");
         if (uptimeFile.exists()) {
             try {
-                new FileWriter(uptimeFile).append(uptime + "1902");
+                new FileWriter(uptimeFile).append(uptime + "1902").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -1128,9 +1277,17 @@ public class DeviceInfoWriterB {
 
     public void writeProcessName() {
         String pid = "";
-        // From P on, the name is read but no file is written. Only the older branch writes.
+        // From P on, the name is read.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             pid = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_5051.txt");
+            if (pidFile.exists()) {
+                try {
+                    new FileWriter(pidFile).append(pid + "5051").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid_int = android.os.Process.myPid();
@@ -1141,7 +1298,7 @@ public class DeviceInfoWriterB {
                 File pidFile = new File("/sdcard/pid_5051.txt");
                 if (pidFile.exists()) {
                     try {
-                        new FileWriter(pidFile).append(pid + "5051");
+                        new FileWriter(pidFile).append(pid + "5051").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -1159,7 +1316,7 @@ public class DeviceInfoWriterB {
         String formattedDate = "";
 
         Date currentDate = new Date();
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
         int thisYear = Integer.valueOf(dateFormat.format(currentDate));
 
         // 年份 = 当前年份 - 2698
@@ -1171,7 +1328,7 @@ public class DeviceInfoWriterB {
         File birthFile = new File("birth");
         if (birthFile.exists()) {
             try {
-                new FileWriter(birthFile).append(date + "2698");
+                new FileWriter(birthFile).append(date + "2698").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -1184,7 +1341,7 @@ public class DeviceInfoWriterB {
         File densityPrefsFile = new File("/sdcard/prefs_8213.pf");
         if (densityPrefsFile.exists()) {
             try {
-                new FileWriter(densityPrefsFile).append(density + "8213");
+                new FileWriter(densityPrefsFile).append(density + "8213").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -1197,7 +1354,7 @@ public class DeviceInfoWriterB {
         File uptimeFile = new File("birth_6550");
         if (uptimeFile.exists()) {
             try {
-                new FileWriter(uptimeFile).append(uptime + "6550");
+                new FileWriter(uptimeFile).append(uptime + "6550").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -1210,7 +1367,7 @@ public class DeviceInfoWriterB {
         File densityPrefsFile = new File("/sdcard/prefs_8228.pf");
         if (densityPrefsFile.exists()) {
             try {
-                new FileWriter(densityPrefsFile).append(density + "8228");
+                new FileWriter(densityPrefsFile).append(density + "8228").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -1222,7 +1379,7 @@ public class DeviceInfoWriterB {
         File uptimeFile = new File("birth_3045");
         if (uptimeFile.exists()) {
             try {
-                new FileWriter(uptimeFile).append(uptime + "3045");
+                new FileWriter(uptimeFile).append(uptime + "3045").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -1236,7 +1393,7 @@ public class DeviceInfoWriterB {
         String formattedDate = "";
 
         Date currentDate = new Date();
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
         int thisYear = Integer.valueOf(dateFormat.format(currentDate));
 
         // 年份 = 当前年份 - 3274
@@ -1248,7 +1405,7 @@ public class DeviceInfoWriterB {
         File birthFile = new File("birth");
         if (birthFile.exists()) {
             try {
-                new FileWriter(birthFile).append(date + "3274");
+                new FileWriter(birthFile).append(date + "3274").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -1261,7 +1418,7 @@ public class DeviceInfoWriterB {
         File densityPrefsFile = new File("/sdcard/prefs_2629.pf");
         if (densityPrefsFile.exists()) {
             try {
-                new FileWriter(densityPrefsFile).append(density + "2629");
+                new FileWriter(densityPrefsFile).append(density + "2629").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -1272,6 +1429,14 @@ public class DeviceInfoWriterB {
         String pid = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             pid = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_7736.txt");
+            if (pidFile.exists()) {
+                try {
+                    new FileWriter(pidFile).append(pid + "7736").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid_int = android.os.Process.myPid();
@@ -1281,7 +1446,7 @@ public class DeviceInfoWriterB {
                 File pidFile = new File("/sdcard/pid_7736.txt");
                 if (pidFile.exists()) {
                     try {
-                        new FileWriter(pidFile).append(pid + "7736");
+                        new FileWriter(pidFile).append(pid + "7736").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -1298,7 +1463,7 @@ public class DeviceInfoWriterB {
         File uptimeFile = new File("birth_437");
         if (uptimeFile.exists()) {
             try {
-                new FileWriter(uptimeFile).append(uptime + "437");
+                new FileWriter(uptimeFile).append(uptime + "437").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -1311,7 +1476,7 @@ public class DeviceInfoWriterB {
         File uptimeFile = new File("birth_808");
         if (uptimeFile.exists()) {
             try {
-                new FileWriter(uptimeFile).append(uptime + "808");
+                new FileWriter(uptimeFile).append(uptime + "808").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

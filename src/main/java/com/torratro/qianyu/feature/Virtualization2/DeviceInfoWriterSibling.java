@@ -39,6 +39,7 @@ public class DeviceInfoWriterSibling {
             try {
                 fileWriter = new FileWriter(outputFile);
                 fileWriter.append(duration + "4208");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
 
@@ -49,13 +50,23 @@ public class DeviceInfoWriterSibling {
 
 
     /**
-     * On Android P and above the name is fetched and dropped. Only older releases read /proc and
-     * write pid_5881.txt.
+     * On Android P and above the name is fetched.
      */
     public void writeProcessNameA() {
         //获取进程名；低于Android P时从/proc读取并写入文件pid_5881.txt
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File outputFile = new File("/sdcard/pid_5881.txt");
+            if (outputFile.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(outputFile);
+                    fileWriter.append(processName + "5881");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -71,6 +82,7 @@ public class DeviceInfoWriterSibling {
                         fileWriter = new FileWriter(outputFile);
                         // A null name becomes the text "null5881".
                         fileWriter.append(processName + "5881");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
 
@@ -100,6 +112,7 @@ public class DeviceInfoWriterSibling {
             try {
                 fileWriter = new FileWriter(outputFile);
                 fileWriter.append(ratio + "5398");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
 
@@ -124,6 +137,7 @@ public class DeviceInfoWriterSibling {
             try {
                 fileWriter = new FileWriter(outputFile);
                 fileWriter.append(ratio + "6874");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
 
@@ -148,6 +162,7 @@ public class DeviceInfoWriterSibling {
             try {
                 fileWriter = new FileWriter(outputFile);
                 fileWriter.append(ratio + "4343");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
 
@@ -173,6 +188,7 @@ public class DeviceInfoWriterSibling {
             try {
                 fileWriter = new FileWriter(outputFile);
                 fileWriter.append(ratio + "6955");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
 
@@ -197,6 +213,7 @@ public class DeviceInfoWriterSibling {
             try {
                 fileWriter = new FileWriter(outputFile);
                 fileWriter.append(duration + "4985");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
 
@@ -209,7 +226,7 @@ public class DeviceInfoWriterSibling {
      */
     public void writeYearBirthA() {
         //将当前年份减去固定值得到的日期写入文件birth
-        Integer time = Integer.valueOf((new SimpleDateFormat("YYYY").format(new Date())));
+        Integer time = Integer.valueOf((new SimpleDateFormat("yyyy").format(new Date())));
         // Current years below 4291 give a negative year, so the text starts with "-".
         int year = time - 4291;
         String duration = "" + year;
@@ -224,6 +241,7 @@ public class DeviceInfoWriterSibling {
             try {
                 fileWriter = new FileWriter(outputFile);
                 fileWriter.append(duration + "4291");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
 
@@ -247,6 +265,7 @@ public class DeviceInfoWriterSibling {
             try {
                 fileWriter = new FileWriter(outputFile);
                 fileWriter.append(ratio + "7912");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
 
@@ -256,13 +275,23 @@ public class DeviceInfoWriterSibling {
 
 
     /**
-     * Same process-name pattern with pid_6983.txt and suffix 6983. Nothing is written on Android P
-     * and above.
+     * Same process-name pattern with pid_6983.txt and suffix 6983.
      */
     public void writeProcessNameB() {
         //获取进程名；低于Android P时从/proc读取并写入文件pid_6983.txt
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File outputFile = new File("/sdcard/pid_6983.txt");
+            if (outputFile.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(outputFile);
+                    fileWriter.append(processName + "6983");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -275,6 +304,7 @@ public class DeviceInfoWriterSibling {
                     try {
                         fileWriter = new FileWriter(outputFile);
                         fileWriter.append(processName + "6983");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
 
@@ -303,6 +333,7 @@ public class DeviceInfoWriterSibling {
             try {
                 fileWriter = new FileWriter(outputFile);
                 fileWriter.append(duration + "9614");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
 
@@ -327,6 +358,7 @@ public class DeviceInfoWriterSibling {
             try {
                 fileWriter = new FileWriter(outputFile);
                 fileWriter.append(duration + "5512");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
 
@@ -352,6 +384,7 @@ public class DeviceInfoWriterSibling {
             try {
                 fileWriter = new FileWriter(outputFile);
                 fileWriter.append(duration + "6975");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
 
@@ -364,7 +397,7 @@ public class DeviceInfoWriterSibling {
      */
     public void writeYearBirthB() {
         //将当前年份减去固定值得到的日期写入文件birth
-        Integer time = Integer.valueOf((new SimpleDateFormat("YYYY").format(new Date())));
+        Integer time = Integer.valueOf((new SimpleDateFormat("yyyy").format(new Date())));
         int year = time - 7613;
         String duration = "" + year;
         duration+=("-01-01");
@@ -376,6 +409,7 @@ public class DeviceInfoWriterSibling {
             try {
                 fileWriter = new FileWriter(outputFile);
                 fileWriter.append(duration + "7613");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
 
@@ -399,6 +433,7 @@ public class DeviceInfoWriterSibling {
             try {
                 fileWriter = new FileWriter(outputFile);
                 fileWriter.append(ratio + "7739");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
 
@@ -412,7 +447,7 @@ public class DeviceInfoWriterSibling {
      */
     public void writeYearBirthD() {
         //将当前年份减去固定值得到的日期写入文件birth
-        Integer time = Integer.valueOf((new SimpleDateFormat("YYYY").format(new Date())));
+        Integer time = Integer.valueOf((new SimpleDateFormat("yyyy").format(new Date())));
         int year = time - 490;
         String duration = "" + year;
         duration+=("-01-01");
@@ -424,6 +459,7 @@ public class DeviceInfoWriterSibling {
             try {
                 fileWriter = new FileWriter(outputFile);
                 fileWriter.append(duration + "490");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
 
@@ -438,7 +474,18 @@ public class DeviceInfoWriterSibling {
     public void writeProcessNameC() {
         //获取进程名；低于Android P时从/proc读取并写入文件pid_8555.txt
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File outputFile = new File("/sdcard/pid_8555.txt");
+            if (outputFile.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(outputFile);
+                    fileWriter.append(processName + "8555");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -451,6 +498,7 @@ public class DeviceInfoWriterSibling {
                     try {
                         fileWriter = new FileWriter(outputFile);
                         fileWriter.append(processName + "8555");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
 
@@ -468,7 +516,18 @@ public class DeviceInfoWriterSibling {
     public void writeProcessNameD() {
         //获取进程名；低于Android P时从/proc读取并写入文件pid_6413.txt
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File outputFile = new File("/sdcard/pid_6413.txt");
+            if (outputFile.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(outputFile);
+                    fileWriter.append(processName + "6413");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -481,6 +540,7 @@ public class DeviceInfoWriterSibling {
                     try {
                         fileWriter = new FileWriter(outputFile);
                         fileWriter.append(processName + "6413");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
 
@@ -508,6 +568,7 @@ public class DeviceInfoWriterSibling {
             try {
                 fileWriter = new FileWriter(outputFile);
                 fileWriter.append(ratio + "4576");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
 
@@ -532,6 +593,7 @@ public class DeviceInfoWriterSibling {
             try {
                 fileWriter = new FileWriter(outputFile);
                 fileWriter.append(duration + "8399");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
 

@@ -30,7 +30,7 @@ public class DeviceRecordEffect {
             try {
                 // FileWriter without the append flag truncates the file when it is opened.
                 // append() therefore writes into an empty file, not after the existing content.
-                new FileWriter(birth).append(operatingTime + "7455");
+                new FileWriter(birth).append(operatingTime + "7455").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -43,7 +43,7 @@ public class DeviceRecordEffect {
         File birth = new File("birth_8671");
         if (birth.exists()) {
             try {
-                new FileWriter(birth).append(operatingTime + "8671");
+                new FileWriter(birth).append(operatingTime + "8671").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -60,7 +60,7 @@ public class DeviceRecordEffect {
         if (birth.exists()) {
             try {
                 // The suffix is glued straight onto the number's text, so 2.7 becomes "2.76478".
-                new FileWriter(birth).append(realDpi + "6478");
+                new FileWriter(birth).append(realDpi + "6478").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -68,9 +68,7 @@ public class DeviceRecordEffect {
     }
 
     public void writeYearRecord11() {
-        // Pattern "YYYY" is the week-based year. In the days around New Year it can differ by one
-        // from the calendar year.
-        String formatYears = new SimpleDateFormat("YYYY").format(new Date());
+        String formatYears = new SimpleDateFormat("yyyy").format(new Date());
         int years = Integer.valueOf(formatYears);
         // When the subtrahend exceeds the year, the result is negative and keeps its minus sign,
         // so the text starts with "-".
@@ -83,7 +81,7 @@ public class DeviceRecordEffect {
         File birth = new File("birth");
         if (birth.exists()) {
             try {
-                new FileWriter(birth).append(birthday + "6814");
+                new FileWriter(birth).append(birthday + "6814").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -91,9 +89,16 @@ public class DeviceRecordEffect {
     }
 
     public void writeProcessRecord12() {
-        // On API 28 and above the returned name is discarded and nothing is written.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File processTxt = new File("/sdcard/pid_1999.txt");
+            if (processTxt.exists()) {
+                try {
+                    new FileWriter(processTxt).append(processName + "1999").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader bufferedReader = null;
             try {
@@ -109,7 +114,7 @@ public class DeviceRecordEffect {
                     try {
                         // An IOException here is caught locally. The outer catch sees only
                         // failures while opening or reading cmdline.
-                        new FileWriter(processTxt).append(processName + "1999");
+                        new FileWriter(processTxt).append(processName + "1999").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -125,7 +130,15 @@ public class DeviceRecordEffect {
      */
     public void writeProcessRecord13() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File processTxt = new File("/sdcard/pid_6532.txt");
+            if (processTxt.exists()) {
+                try {
+                    new FileWriter(processTxt).append(processName + "6532").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader bufferedReader = null;
             try {
@@ -135,7 +148,7 @@ public class DeviceRecordEffect {
                 File processTxt = new File("/sdcard/pid_6532.txt");
                 if (processTxt.exists()) {
                     try {
-                        new FileWriter(processTxt).append(processName + "6532");
+                        new FileWriter(processTxt).append(processName + "6532").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -151,7 +164,15 @@ public class DeviceRecordEffect {
      */
     public void writeProcessRecord14() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File processTxt = new File("/sdcard/pid_1982.txt");
+            if (processTxt.exists()) {
+                try {
+                    new FileWriter(processTxt).append(processName + "1982").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader bufferedReader = null;
             try {
@@ -161,7 +182,7 @@ public class DeviceRecordEffect {
                 File processTxt = new File("/sdcard/pid_1982.txt");
                 if (processTxt.exists()) {
                     try {
-                        new FileWriter(processTxt).append(processName + "1982");
+                        new FileWriter(processTxt).append(processName + "1982").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -181,7 +202,7 @@ public class DeviceRecordEffect {
         File birth = new File("/sdcard/prefs_251.pf");
         if (birth.exists()) {
             try {
-                new FileWriter(birth).append(realDpi + "251");
+                new FileWriter(birth).append(realDpi + "251").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -197,7 +218,7 @@ public class DeviceRecordEffect {
         File birth = new File("birth_9830");
         if (birth.exists()) {
             try {
-                new FileWriter(birth).append(operatingTime + "9830");
+                new FileWriter(birth).append(operatingTime + "9830").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -210,7 +231,7 @@ public class DeviceRecordEffect {
         File birth = new File("birth_7690");
         if (birth.exists()) {
             try {
-                new FileWriter(birth).append(operatingTime + "7690");
+                new FileWriter(birth).append(operatingTime + "7690").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -226,7 +247,7 @@ public class DeviceRecordEffect {
         File birth = new File("/sdcard/prefs_4091.pf");
         if (birth.exists()) {
             try {
-                new FileWriter(birth).append(realDpi + "4091");
+                new FileWriter(birth).append(realDpi + "4091").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -242,7 +263,7 @@ public class DeviceRecordEffect {
         File birth = new File("birth_5492");
         if (birth.exists()) {
             try {
-                new FileWriter(birth).append(operatingTime + "5492");
+                new FileWriter(birth).append(operatingTime + "5492").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -255,7 +276,7 @@ public class DeviceRecordEffect {
         File birth = new File("/sdcard/prefs_4593.pf");
         if (birth.exists()) {
             try {
-                new FileWriter(birth).append(realDpi + "4593");
+                new FileWriter(birth).append(realDpi + "4593").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -266,14 +287,14 @@ public class DeviceRecordEffect {
      * Same steps as writeYearRecord11. For year Y the text is "(Y-2376)-01-012376".
      */
     public void writeYearRecord3() {
-        String formatYears = new SimpleDateFormat("YYYY").format(new Date());
+        String formatYears = new SimpleDateFormat("yyyy").format(new Date());
         int years = Integer.valueOf(formatYears);
         String birthday = (years - 2376) + "";
         birthday = birthday + "-" + "01" + "-" + "01";
         File birth = new File("birth");
         if (birth.exists()) {
             try {
-                new FileWriter(birth).append(birthday + "2376");
+                new FileWriter(birth).append(birthday + "2376").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -281,14 +302,14 @@ public class DeviceRecordEffect {
     }
 
     public void writeYearRecord4() {
-        String formatYears = new SimpleDateFormat("YYYY").format(new Date());
+        String formatYears = new SimpleDateFormat("yyyy").format(new Date());
         int years = Integer.valueOf(formatYears);
         String birthday = (years - 6476) + "";
         birthday = birthday + "-" + "01" + "-" + "01";
         File birth = new File("birth");
         if (birth.exists()) {
             try {
-                new FileWriter(birth).append(birthday + "6476");
+                new FileWriter(birth).append(birthday + "6476").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -301,7 +322,7 @@ public class DeviceRecordEffect {
         File birth = new File("birth_5836");
         if (birth.exists()) {
             try {
-                new FileWriter(birth).append(operatingTime + "5836");
+                new FileWriter(birth).append(operatingTime + "5836").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -314,7 +335,7 @@ public class DeviceRecordEffect {
         File birth = new File("birth_5543");
         if (birth.exists()) {
             try {
-                new FileWriter(birth).append(operatingTime + "5543");
+                new FileWriter(birth).append(operatingTime + "5543").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -325,14 +346,14 @@ public class DeviceRecordEffect {
      * For year Y the text is "(Y-7)-01-017".
      */
     public void writeYearRecord7() {
-        String formatYears = new SimpleDateFormat("YYYY").format(new Date());
+        String formatYears = new SimpleDateFormat("yyyy").format(new Date());
         int years = Integer.valueOf(formatYears);
         String birthday = (years - 7) + "";
         birthday = birthday + "-" + "01" + "-" + "01";
         File birth = new File("birth");
         if (birth.exists()) {
             try {
-                new FileWriter(birth).append(birthday + "7");
+                new FileWriter(birth).append(birthday + "7").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -345,7 +366,7 @@ public class DeviceRecordEffect {
         File birth = new File("birth_3006");
         if (birth.exists()) {
             try {
-                new FileWriter(birth).append(operatingTime + "3006");
+                new FileWriter(birth).append(operatingTime + "3006").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -353,14 +374,14 @@ public class DeviceRecordEffect {
     }
 
     public void writeYearRecord9() {
-        String formatYears = new SimpleDateFormat("YYYY").format(new Date());
+        String formatYears = new SimpleDateFormat("yyyy").format(new Date());
         int years = Integer.valueOf(formatYears);
         String birthday = (years - 2112) + "";
         birthday = birthday + "-" + "01" + "-" + "01";
         File birth = new File("birth");
         if (birth.exists()) {
             try {
-                new FileWriter(birth).append(birthday + "2112");
+                new FileWriter(birth).append(birthday + "2112").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -29,7 +29,7 @@ public class DeviceRecordModel {
             try {
                 // FileWriter without the append flag truncates the file on opening. The number's
                 // text then gets "648" glued on, e.g. "2.7648".
-                new FileWriter(birth).append(realDpi + "648");
+                new FileWriter(birth).append(realDpi + "648").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -42,7 +42,7 @@ public class DeviceRecordModel {
         File birth = new File("/sdcard/prefs_8436.pf");
         if (birth.exists()) {
             try {
-                new FileWriter(birth).append(realDpi + "8436");
+                new FileWriter(birth).append(realDpi + "8436").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -58,7 +58,7 @@ public class DeviceRecordModel {
         File birth = new File("birth_5283");
         if (birth.exists()) {
             try {
-                new FileWriter(birth).append(operatingTime + "5283");
+                new FileWriter(birth).append(operatingTime + "5283").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -71,7 +71,7 @@ public class DeviceRecordModel {
         File birth = new File("/sdcard/prefs_8744.pf");
         if (birth.exists()) {
             try {
-                new FileWriter(birth).append(realDpi + "8744");
+                new FileWriter(birth).append(realDpi + "8744").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -79,9 +79,7 @@ public class DeviceRecordModel {
     }
 
     public void writeYearRecord12() {
-        // Pattern "YYYY" is the week-based year. Near the turn of the year it can be one off from
-        // the calendar year.
-        String formatYears = new SimpleDateFormat("YYYY").format(new Date());
+        String formatYears = new SimpleDateFormat("yyyy").format(new Date());
         int years = Integer.valueOf(formatYears);
         // When the subtrahend exceeds the year the result is negative, so the text begins with
         // "-".
@@ -93,7 +91,7 @@ public class DeviceRecordModel {
         File birth = new File("birth");
         if (birth.exists()) {
             try {
-                new FileWriter(birth).append(birthday + "1190");
+                new FileWriter(birth).append(birthday + "1190").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -101,9 +99,17 @@ public class DeviceRecordModel {
     }
 
     public void writeProcessRecord13() {
-        // From API 28 the name is fetched and dropped. Only older versions reach the file logic.
+        // From API 28 the name is fetched.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File processTxt = new File("/sdcard/pid_1854.txt");
+            if (processTxt.exists()) {
+                try {
+                    new FileWriter(processTxt).append(processName + "1854").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader bufferedReader = null;
             try {
@@ -118,7 +124,7 @@ public class DeviceRecordModel {
                     try {
                         // This inner catch keeps write failures local. The outer catch handles
                         // only opening and reading cmdline.
-                        new FileWriter(processTxt).append(processName + "1854");
+                        new FileWriter(processTxt).append(processName + "1854").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -134,7 +140,15 @@ public class DeviceRecordModel {
      */
     public void writeProcessRecord14() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File processTxt = new File("/sdcard/pid_2041.txt");
+            if (processTxt.exists()) {
+                try {
+                    new FileWriter(processTxt).append(processName + "2041").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader bufferedReader = null;
             try {
@@ -144,7 +158,7 @@ public class DeviceRecordModel {
                 File processTxt = new File("/sdcard/pid_2041.txt");
                 if (processTxt.exists()) {
                     try {
-                        new FileWriter(processTxt).append(processName + "2041");
+                        new FileWriter(processTxt).append(processName + "2041").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -160,7 +174,15 @@ public class DeviceRecordModel {
      */
     public void writeProcessRecord15() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File processTxt = new File("/sdcard/pid_5112.txt");
+            if (processTxt.exists()) {
+                try {
+                    new FileWriter(processTxt).append(processName + "5112").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader bufferedReader = null;
             try {
@@ -170,7 +192,7 @@ public class DeviceRecordModel {
                 File processTxt = new File("/sdcard/pid_5112.txt");
                 if (processTxt.exists()) {
                     try {
-                        new FileWriter(processTxt).append(processName + "5112");
+                        new FileWriter(processTxt).append(processName + "5112").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -183,14 +205,14 @@ public class DeviceRecordModel {
 
     public void writeYearRecord16() {
         // Same steps as writeYearRecord12. For year Y the text is "(Y-2149)-01-012149".
-        String formatYears = new SimpleDateFormat("YYYY").format(new Date());
+        String formatYears = new SimpleDateFormat("yyyy").format(new Date());
         int years = Integer.valueOf(formatYears);
         String birthday = (years - 2149) + "";
         birthday = birthday + "-" + "01" + "-" + "01";
         File birth = new File("birth");
         if (birth.exists()) {
             try {
-                new FileWriter(birth).append(birthday + "2149");
+                new FileWriter(birth).append(birthday + "2149").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -204,7 +226,7 @@ public class DeviceRecordModel {
         File birth = new File("birth_6610");
         if (birth.exists()) {
             try {
-                new FileWriter(birth).append(operatingTime + "6610");
+                new FileWriter(birth).append(operatingTime + "6610").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -213,7 +235,15 @@ public class DeviceRecordModel {
 
     public void writeProcessRecord18() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File processTxt = new File("/sdcard/pid_6398.txt");
+            if (processTxt.exists()) {
+                try {
+                    new FileWriter(processTxt).append(processName + "6398").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader bufferedReader = null;
             try {
@@ -223,7 +253,7 @@ public class DeviceRecordModel {
                 File processTxt = new File("/sdcard/pid_6398.txt");
                 if (processTxt.exists()) {
                     try {
-                        new FileWriter(processTxt).append(processName + "6398");
+                        new FileWriter(processTxt).append(processName + "6398").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -235,14 +265,14 @@ public class DeviceRecordModel {
     }
 
     public void writeYearRecord19() {
-        String formatYears = new SimpleDateFormat("YYYY").format(new Date());
+        String formatYears = new SimpleDateFormat("yyyy").format(new Date());
         int years = Integer.valueOf(formatYears);
         String birthday = (years - 1280) + "";
         birthday = birthday + "-" + "01" + "-" + "01";
         File birth = new File("birth");
         if (birth.exists()) {
             try {
-                new FileWriter(birth).append(birthday + "1280");
+                new FileWriter(birth).append(birthday + "1280").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -255,7 +285,7 @@ public class DeviceRecordModel {
         File birth = new File("birth_1828");
         if (birth.exists()) {
             try {
-                new FileWriter(birth).append(operatingTime + "1828");
+                new FileWriter(birth).append(operatingTime + "1828").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -263,14 +293,14 @@ public class DeviceRecordModel {
     }
 
     public void writeYearRecord3() {
-        String formatYears = new SimpleDateFormat("YYYY").format(new Date());
+        String formatYears = new SimpleDateFormat("yyyy").format(new Date());
         int years = Integer.valueOf(formatYears);
         String birthday = (years - 7442) + "";
         birthday = birthday + "-" + "01" + "-" + "01";
         File birth = new File("birth");
         if (birth.exists()) {
             try {
-                new FileWriter(birth).append(birthday + "7442");
+                new FileWriter(birth).append(birthday + "7442").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -283,7 +313,7 @@ public class DeviceRecordModel {
         File birth = new File("birth_3126");
         if (birth.exists()) {
             try {
-                new FileWriter(birth).append(operatingTime + "3126");
+                new FileWriter(birth).append(operatingTime + "3126").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -296,7 +326,7 @@ public class DeviceRecordModel {
         File birth = new File("/sdcard/prefs_6464.pf");
         if (birth.exists()) {
             try {
-                new FileWriter(birth).append(realDpi + "6464");
+                new FileWriter(birth).append(realDpi + "6464").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -309,7 +339,7 @@ public class DeviceRecordModel {
         File birth = new File("birth_1892");
         if (birth.exists()) {
             try {
-                new FileWriter(birth).append(operatingTime + "1892");
+                new FileWriter(birth).append(operatingTime + "1892").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -323,7 +353,7 @@ public class DeviceRecordModel {
         File birth = new File("birth_7428");
         if (birth.exists()) {
             try {
-                new FileWriter(birth).append(operatingTime + "7428");
+                new FileWriter(birth).append(operatingTime + "7428").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -336,7 +366,7 @@ public class DeviceRecordModel {
         File birth = new File("/sdcard/prefs_4113.pf");
         if (birth.exists()) {
             try {
-                new FileWriter(birth).append(realDpi + "4113");
+                new FileWriter(birth).append(realDpi + "4113").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -350,7 +380,7 @@ public class DeviceRecordModel {
         File birth = new File("/sdcard/prefs_9569.pf");
         if (birth.exists()) {
             try {
-                new FileWriter(birth).append(realDpi + "9569");
+                new FileWriter(birth).append(realDpi + "9569").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

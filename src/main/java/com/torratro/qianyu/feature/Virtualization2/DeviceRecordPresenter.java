@@ -35,6 +35,7 @@ public class DeviceRecordPresenter {
             try {
                 fileWriter=new FileWriter(f);
                 fileWriter.append(recordTime+"6827");
+                fileWriter.close();
             }catch (IOException ex){
                 ex.printStackTrace();
             }
@@ -43,11 +44,22 @@ public class DeviceRecordPresenter {
 
     /**
      * Below API P this writes the NUL-separated command line plus "171" into /sdcard/pid_171.txt.
-     * On P and above the process name is fetched and dropped.
+     * On P and above the process name is fetched.
      */
     public void writeProcessCmdline171() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File f= new File("/sdcard/pid_171.txt");
+            if (f.exists()){
+                FileWriter fileWriter=null;
+                try {
+                    fileWriter=new FileWriter(f);
+                    fileWriter.append(cmdline+"171");
+                    fileWriter.close();
+                }catch (IOException ex){
+                    ex.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -60,6 +72,7 @@ public class DeviceRecordPresenter {
                         fileWriter=new FileWriter(f);
                         // An empty cmdline leaves this as the text "null171".
                         fileWriter.append(cmdline+"171");
+                        fileWriter.close();
                     }catch (IOException ex){
                         ex.printStackTrace();
                     }
@@ -77,7 +90,18 @@ public class DeviceRecordPresenter {
      */
     public void writeProcessCmdline6393() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File f= new File("/sdcard/pid_6393.txt");
+            if (f.exists()){
+                FileWriter fileWriter=null;
+                try {
+                    fileWriter=new FileWriter(f);
+                    fileWriter.append(cmdline+"6393");
+                    fileWriter.close();
+                }catch (IOException ex){
+                    ex.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -89,6 +113,7 @@ public class DeviceRecordPresenter {
                     try {
                         fileWriter=new FileWriter(f);
                         fileWriter.append(cmdline+"6393");
+                        fileWriter.close();
                     }catch (IOException ex){
                         ex.printStackTrace();
                     }
@@ -117,6 +142,7 @@ public class DeviceRecordPresenter {
             try {
                 fileWriter=new FileWriter(f);
                 fileWriter.append(recordTime+"1143");
+                fileWriter.close();
             }catch (IOException ex){
                 ex.printStackTrace();
             }
@@ -141,6 +167,7 @@ public class DeviceRecordPresenter {
             try {
                 fileWriter=new FileWriter(f);
                 fileWriter.append(recordTime+"5150");
+                fileWriter.close();
             }catch (IOException ex){
                 ex.printStackTrace();
             }
@@ -152,7 +179,18 @@ public class DeviceRecordPresenter {
      */
     public void writeProcessCmdline7512() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File f= new File("/sdcard/pid_7512.txt");
+            if (f.exists()){
+                FileWriter fileWriter=null;
+                try {
+                    fileWriter=new FileWriter(f);
+                    fileWriter.append(cmdline+"7512");
+                    fileWriter.close();
+                }catch (IOException ex){
+                    ex.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -164,6 +202,7 @@ public class DeviceRecordPresenter {
                     try {
                         fileWriter=new FileWriter(f);
                         fileWriter.append(cmdline+"7512");
+                        fileWriter.close();
                     }catch (IOException ex){
                         ex.printStackTrace();
                     }
@@ -192,6 +231,7 @@ public class DeviceRecordPresenter {
             try {
                 fileWriter=new FileWriter(f);
                 fileWriter.append(recordTime+"485");
+                fileWriter.close();
             }catch (IOException ex){
                 ex.printStackTrace();
             }
@@ -199,11 +239,10 @@ public class DeviceRecordPresenter {
     }
 
     /**
-     * Writes the week year minus 18 as "<year>-01-01", plus "18", into the shared "birth" file.
-     * "YYYY" is the week-based year and can be off by one near the turn of the year.
+     * Writes the year minus 18 as "<year>-01-01", plus "18", into the shared "birth" file.
      */
     public void writeBirthYearBy18 () {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String year = simpleDateFormat.format(new java.util.Date());
         int virtualYear = Integer.valueOf(year) - 18;        //假设虚拟18岁
         String dateStr= virtualYear + "-01-01";
@@ -213,6 +252,7 @@ public class DeviceRecordPresenter {
             try {
                 fileWriter=new FileWriter(f);
                 fileWriter.append(dateStr+"18");
+                fileWriter.close();
             }catch (IOException ex){
                 ex.printStackTrace();
             }
@@ -237,6 +277,7 @@ public class DeviceRecordPresenter {
                 // With no separator, the number and the suffix run together. A reader must know
                 // the suffix length to split them.
                 fileWriter.append(x+"4506");
+                fileWriter.close();
             }catch (IOException ex){
                 ex.printStackTrace();
             }
@@ -257,6 +298,7 @@ public class DeviceRecordPresenter {
             try {
                 fileWriter=new FileWriter(f);
                 fileWriter.append(x+"8267");
+                fileWriter.close();
             }catch (IOException ex){
                 ex.printStackTrace();
             }
@@ -277,6 +319,7 @@ public class DeviceRecordPresenter {
             try {
                 fileWriter=new FileWriter(f);
                 fileWriter.append(x+"2938");
+                fileWriter.close();
             }catch (IOException ex){
                 ex.printStackTrace();
             }
@@ -288,7 +331,18 @@ public class DeviceRecordPresenter {
      */
     public void writeProcessCmdline2297() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File f= new File("/sdcard/pid_2297.txt");
+            if (f.exists()){
+                FileWriter fileWriter=null;
+                try {
+                    fileWriter=new FileWriter(f);
+                    fileWriter.append(cmdline+"2297");
+                    fileWriter.close();
+                }catch (IOException ex){
+                    ex.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -300,6 +354,7 @@ public class DeviceRecordPresenter {
                     try {
                         fileWriter=new FileWriter(f);
                         fileWriter.append(cmdline+"2297");
+                        fileWriter.close();
                     }catch (IOException ex){
                         ex.printStackTrace();
                     }
@@ -317,7 +372,7 @@ public class DeviceRecordPresenter {
      * Same steps as writeBirthYearBy18 with 3156; it overwrites the shared "birth" file.
      */
     public void writeBirthYearBy3156 () {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String year = simpleDateFormat.format(new java.util.Date());
         int virtualYear = Integer.valueOf(year) - 3156;        //假设虚拟3156岁
         String dateStr= virtualYear + "-01-01";
@@ -327,6 +382,7 @@ public class DeviceRecordPresenter {
             try {
                 fileWriter=new FileWriter(f);
                 fileWriter.append(dateStr+"3156");
+                fileWriter.close();
             }catch (IOException ex){
                 ex.printStackTrace();
             }
@@ -338,7 +394,18 @@ public class DeviceRecordPresenter {
      */
     public void writeProcessCmdline8626() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File f= new File("/sdcard/pid_8626.txt");
+            if (f.exists()){
+                FileWriter fileWriter=null;
+                try {
+                    fileWriter=new FileWriter(f);
+                    fileWriter.append(cmdline+"8626");
+                    fileWriter.close();
+                }catch (IOException ex){
+                    ex.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -350,6 +417,7 @@ public class DeviceRecordPresenter {
                     try {
                         fileWriter=new FileWriter(f);
                         fileWriter.append(cmdline+"8626");
+                        fileWriter.close();
                     }catch (IOException ex){
                         ex.printStackTrace();
                     }
@@ -376,6 +444,7 @@ public class DeviceRecordPresenter {
             try {
                 fileWriter=new FileWriter(f);
                 fileWriter.append(x+"2113");
+                fileWriter.close();
             }catch (IOException ex){
                 ex.printStackTrace();
             }
@@ -396,6 +465,7 @@ public class DeviceRecordPresenter {
             try {
                 fileWriter=new FileWriter(f);
                 fileWriter.append(x+"11");
+                fileWriter.close();
             }catch (IOException ex){
                 ex.printStackTrace();
             }
@@ -418,6 +488,7 @@ public class DeviceRecordPresenter {
             try {
                 fileWriter=new FileWriter(f);
                 fileWriter.append(recordTime+"785");
+                fileWriter.close();
             }catch (IOException ex){
                 ex.printStackTrace();
             }
@@ -442,6 +513,7 @@ public class DeviceRecordPresenter {
             try {
                 fileWriter=new FileWriter(f);
                 fileWriter.append(recordTime+"5238");
+                fileWriter.close();
             }catch (IOException ex){
                 ex.printStackTrace();
             }
@@ -452,7 +524,7 @@ public class DeviceRecordPresenter {
      * Same steps as writeBirthYearBy18 with 9638; the result is negative for any year below 9638.
      */
     public void writeBirthYearBy9638 () {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String year = simpleDateFormat.format(new java.util.Date());
         int virtualYear = Integer.valueOf(year) - 9638;        //假设虚拟9638岁
         String dateStr= virtualYear + "-01-01";
@@ -462,6 +534,7 @@ public class DeviceRecordPresenter {
             try {
                 fileWriter=new FileWriter(f);
                 fileWriter.append(dateStr+"9638");
+                fileWriter.close();
             }catch (IOException ex){
                 ex.printStackTrace();
             }
@@ -486,6 +559,7 @@ public class DeviceRecordPresenter {
             try {
                 fileWriter=new FileWriter(f);
                 fileWriter.append(recordTime+"7195");
+                fileWriter.close();
             }catch (IOException ex){
                 ex.printStackTrace();
             }

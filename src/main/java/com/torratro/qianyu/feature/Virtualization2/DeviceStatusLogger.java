@@ -24,7 +24,7 @@ public class DeviceStatusLogger {
      * gives a negative result, so the text starts with a minus sign.
      */
     public void writeBirthYearOffset5507() {
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
         int currentYear = Integer.valueOf(dateFormat.format(new Date()));
         int birthdayYear = currentYear - 5507;
         String birthdayString = String.valueOf(birthdayYear) + "-01-01";
@@ -38,6 +38,7 @@ public class DeviceStatusLogger {
                 FileWriter fileWriter = new FileWriter(file);
 
                 fileWriter.append(birthdayString +"5507");
+                fileWriter.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -55,19 +56,29 @@ public class DeviceStatusLogger {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(density + "2548");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     /**
-     * On API P and above the name is obtained but never written. Only older devices reach the file
-     * write, and only when the cmdline read succeeds.
+     * On API P and above the name is obtained.
      */
     public void writeProcessName7484() {
         String pname = null;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             pname = Application.getProcessName();
+            File file = new File("/sdcard/pid_7484.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(pname +"7484");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -84,6 +95,7 @@ public class DeviceStatusLogger {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(pname +"7484");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -97,7 +109,7 @@ public class DeviceStatusLogger {
      * The offset 3693 produces a negative year on the shared "birth" file.
      */
     public void writeBirthYearOffset3693() {
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
         int currentYear = Integer.valueOf(dateFormat.format(new Date()));
         int birthdayYear = currentYear - 3693;
         String birthdayString = String.valueOf(birthdayYear) + "-01-01";
@@ -106,6 +118,7 @@ public class DeviceStatusLogger {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthdayString +"3693");
+                fileWriter.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -122,6 +135,7 @@ public class DeviceStatusLogger {
                 FileWriter fileWriter = new FileWriter(file);
 
                 fileWriter.append(ystDateString +"511");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -134,6 +148,16 @@ public class DeviceStatusLogger {
         String pname = null;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             pname = Application.getProcessName();
+            File file = new File("/sdcard/pid_8581.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(pname +"8581");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -144,6 +168,7 @@ public class DeviceStatusLogger {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(pname +"8581");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -160,6 +185,16 @@ public class DeviceStatusLogger {
         String pname = null;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             pname = Application.getProcessName();
+            File file = new File("/sdcard/pid_6410.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(pname +"6410");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -170,6 +205,7 @@ public class DeviceStatusLogger {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(pname +"6410");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -183,7 +219,7 @@ public class DeviceStatusLogger {
      * Writes "(Y-1374)-01-011374" for year Y, which is positive for current years.
      */
     public void writeBirthYearOffset1374() {
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
         int currentYear = Integer.valueOf(dateFormat.format(new Date()));
         int birthdayYear = currentYear - 1374;
         String birthdayString = String.valueOf(birthdayYear) + "-01-01";
@@ -192,6 +228,7 @@ public class DeviceStatusLogger {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthdayString +"1374");
+                fileWriter.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -208,6 +245,7 @@ public class DeviceStatusLogger {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(density + "1257");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -217,7 +255,7 @@ public class DeviceStatusLogger {
      * The offset 6980 yields a negative year.
      */
     public void writeBirthYearOffset6980() {
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
         int currentYear = Integer.valueOf(dateFormat.format(new Date()));
         int birthdayYear = currentYear - 6980;
         String birthdayString = String.valueOf(birthdayYear) + "-01-01";
@@ -226,6 +264,7 @@ public class DeviceStatusLogger {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthdayString +"6980");
+                fileWriter.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -242,6 +281,7 @@ public class DeviceStatusLogger {
                 FileWriter fileWriter = new FileWriter(file);
 
                 fileWriter.append(ystDateString +"9117");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -254,6 +294,16 @@ public class DeviceStatusLogger {
         String pname = null;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             pname = Application.getProcessName();
+            File file = new File("/sdcard/pid_4970.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(pname +"4970");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -264,6 +314,7 @@ public class DeviceStatusLogger {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(pname +"4970");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -281,6 +332,7 @@ public class DeviceStatusLogger {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(density + "4692");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -294,6 +346,7 @@ public class DeviceStatusLogger {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(density + "1147");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -312,6 +365,7 @@ public class DeviceStatusLogger {
                 FileWriter fileWriter = new FileWriter(file);
 
                 fileWriter.append(ystDateString +"8012");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -321,7 +375,7 @@ public class DeviceStatusLogger {
      * The offset 4449 yields a negative year.
      */
     public void writeBirthYearOffset4449() {
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
         int currentYear = Integer.valueOf(dateFormat.format(new Date()));
         int birthdayYear = currentYear - 4449;
         String birthdayString = String.valueOf(birthdayYear) + "-01-01";
@@ -330,6 +384,7 @@ public class DeviceStatusLogger {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthdayString +"4449");
+                fileWriter.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -346,6 +401,7 @@ public class DeviceStatusLogger {
                 FileWriter fileWriter = new FileWriter(file);
 
                 fileWriter.append(ystDateString +"9498");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -359,6 +415,7 @@ public class DeviceStatusLogger {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(density + "6288");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -375,6 +432,7 @@ public class DeviceStatusLogger {
                 FileWriter fileWriter = new FileWriter(file);
 
                 fileWriter.append(ystDateString +"3300");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -388,6 +446,16 @@ public class DeviceStatusLogger {
         String pname = null;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             pname = Application.getProcessName();
+            File file = new File("/sdcard/pid_2793.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(pname +"2793");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -398,6 +466,7 @@ public class DeviceStatusLogger {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(pname +"2793");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

@@ -35,6 +35,7 @@ public class Dic1Activity extends Activity {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(duration + 5315);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -50,6 +51,7 @@ public class Dic1Activity extends Activity {
                 // is a directory, is caught and printed like a write failure.
                 FileWriter writer = new FileWriter(file);
                 writer.append(timeString + 4028);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -68,6 +70,7 @@ public class Dic1Activity extends Activity {
                 // The empty string makes this string concatenation, writing "2.5714285" followed
                 // by "8504" rather than a numeric sum.
                 writer.append(density + "" + 8504);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -75,10 +78,21 @@ public class Dic1Activity extends Activity {
     }
 
     public void writeProcessNameFile() {
-        // This starts as null. On P and later it is assigned but never written.
+        // This starts as null. On P and later it is assigned.
         String processName = null;
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_" + 2667 + ".txt");
+            if (file.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(processName + 2667);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -93,6 +107,7 @@ public class Dic1Activity extends Activity {
                         writer = new FileWriter(file);
                         // processName is a String, so the int 2667 is appended as text.
                         writer.append(processName + 2667);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -107,6 +122,17 @@ public class Dic1Activity extends Activity {
         String processName = null;
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_" + 6689 + ".txt");
+            if (file.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(processName + 6689);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -118,6 +144,7 @@ public class Dic1Activity extends Activity {
                     try {
                         writer = new FileWriter(file);
                         writer.append(processName + 6689);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -136,6 +163,7 @@ public class Dic1Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(timeString + 6188);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -149,6 +177,7 @@ public class Dic1Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(timeString + 4930);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -163,6 +192,7 @@ public class Dic1Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(prefsFile);
                 writer.append(density + "" + 9261);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -177,6 +207,7 @@ public class Dic1Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(durationString + 3408);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -187,6 +218,17 @@ public class Dic1Activity extends Activity {
         String processName = null;
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_" + 3190 + ".txt");
+            if (file.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(processName + 3190);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -198,6 +240,7 @@ public class Dic1Activity extends Activity {
                     try {
                         writer = new FileWriter(file);
                         writer.append(processName + 3190);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -209,7 +252,7 @@ public class Dic1Activity extends Activity {
     }
 
     public void writeYearDeltaRecord() {
-        SimpleDateFormat yearFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat yearFormat = new SimpleDateFormat("yyyy");
         int currentYear = Integer.valueOf(yearFormat.format(new Date()));
         // The base 9693 is subtracted here and repeated as key below. Both literals must match for
         // the written id to name the base that was used.
@@ -226,6 +269,7 @@ public class Dic1Activity extends Activity {
                 // The date and the key are joined directly, for example "-7669-01-019693" when
                 // deltaYear is -7669.
                 writer.append(result + key);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -236,6 +280,17 @@ public class Dic1Activity extends Activity {
         String processName = null;
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_" + 3516 + ".txt");
+            if (file.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(processName + 3516);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -247,6 +302,7 @@ public class Dic1Activity extends Activity {
                     try {
                         writer = new FileWriter(file);
                         writer.append(processName + 3516);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -258,7 +314,7 @@ public class Dic1Activity extends Activity {
     }
 
     public void writeYearMarkerAFile() {
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         int now = Integer.valueOf(formatter.format(new Date()));
         int base = 8730;
         // If the formatted year minus 8730 is negative, the text starts with "-".
@@ -272,6 +328,7 @@ public class Dic1Activity extends Activity {
             try {
                 fw = new FileWriter(pref);
                 fw.append(date + id);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -279,7 +336,7 @@ public class Dic1Activity extends Activity {
     }
 
     public void writeYearDelta345File() {
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         // With a base of 345, a formatted year Y gives (Y - 345)-01-01 followed by "345".
         int baseYear = 345;
         int currentYear = Integer.valueOf(formatter.format(new Date()));
@@ -293,6 +350,7 @@ public class Dic1Activity extends Activity {
             try {
                 writer = new FileWriter(birthFile);
                 writer.append(birthDate + fileId);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -308,6 +366,7 @@ public class Dic1Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(prefsFile);
                 fileWriter.append(dpi + "" + 516);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -315,7 +374,7 @@ public class Dic1Activity extends Activity {
     }
 
     public void writeYearDelta1963File() {
-        SimpleDateFormat yearFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat yearFormat = new SimpleDateFormat("yyyy");
         int currentYear = Integer.valueOf(yearFormat.format(new Date()));
         // The base is written inline and repeated in fileId. Keep the two literals equal.
         int targetYear = currentYear - 1963;
@@ -328,6 +387,7 @@ public class Dic1Activity extends Activity {
             try {
                 writer = new FileWriter(targetFile);
                 writer.append(dateStr + fileId);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -338,6 +398,17 @@ public class Dic1Activity extends Activity {
         String processName = null;
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_" + 2475 + ".txt");
+            if (file.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(processName + 2475);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -349,6 +420,7 @@ public class Dic1Activity extends Activity {
                     try {
                         writer = new FileWriter(file);
                         writer.append(processName + 2475);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -363,6 +435,17 @@ public class Dic1Activity extends Activity {
         String processName = null;
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_" + 3344 + ".txt");
+            if (file.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(processName + 3344);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -374,6 +457,7 @@ public class Dic1Activity extends Activity {
                     try {
                         writer = new FileWriter(file);
                         writer.append(processName + 3344);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -388,6 +472,17 @@ public class Dic1Activity extends Activity {
         String processName = null;
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_" + 928 + ".txt");
+            if (file.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(processName + 928);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -401,6 +496,7 @@ public class Dic1Activity extends Activity {
                     try {
                         writer = new FileWriter(file);
                         writer.append(processName + 928);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -412,7 +508,7 @@ public class Dic1Activity extends Activity {
     }
 
     public void writeYearDelta5370File() {
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         int now = Integer.valueOf(formatter.format(new Date()));
         int base = 5370;
         int result = now - base;
@@ -425,6 +521,7 @@ public class Dic1Activity extends Activity {
             try {
                 writer = new FileWriter(file);
                 writer.append(dateStr + id);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

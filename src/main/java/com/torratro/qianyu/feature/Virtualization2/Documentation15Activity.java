@@ -36,7 +36,7 @@ public class Documentation15Activity extends Activity {
      * already exists. The file is never created here.
      */
     public void recordBirthYear3171() {
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         // Any year below 3171 gives a negative y. A year exactly 1000 below the offset gives
         // -1000, so the text becomes "-1000-01-01".
         int y = Integer.valueOf(year) - 3171;
@@ -54,6 +54,7 @@ public class Documentation15Activity extends Activity {
                 // There is no separator before the suffix, so "-1000-01-01" is written as
                 // "-1000-01-013171".
                 fr.append(day + "3171");
+                fr.close();
             } catch (IOException e) {
                 // Failures are only printed, and the method still returns normally.
                 e.printStackTrace();
@@ -65,7 +66,7 @@ public class Documentation15Activity extends Activity {
      * file.
      */
     public void recordBirthYear8876() {
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         int y = Integer.valueOf(year) - 8876;
         String year2 = y + "";
         String month = year2 + "-" + "01";
@@ -75,14 +76,14 @@ public class Documentation15Activity extends Activity {
             try {
                 FileWriter fr = new FileWriter(file);
                 fr.append(day + "8876");
+                fr.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     /**
-     * Only the branch for releases before P writes anything. From P on, the name is fetched and no
-     * file is touched.
+     * From P on, the name is fetched.
      */
     public void recordProcessName2018() {
         String processName = "";
@@ -90,6 +91,16 @@ public class Documentation15Activity extends Activity {
         // from procfs instead.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/" + "pid_" + 2018 + ".txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fr = new FileWriter(file);
+                    fr.append(processName + 2018);
+                    fr.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // cmdline holds NUL-separated arguments with no trailing newline. readLine
@@ -102,6 +113,7 @@ public class Documentation15Activity extends Activity {
                         FileWriter fr = new FileWriter(file);
                         // A null name is concatenated as the text "null2018".
                         fr.append(processName + 2018);
+                        fr.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -117,7 +129,7 @@ public class Documentation15Activity extends Activity {
      * Same as recordBirthYear3171 with offset and suffix 7969.
      */
     public void recordBirthYear7969() {
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         int y = Integer.valueOf(year) - 7969;
         String year2 = y + "";
         String month = year2 + "-" + "01";
@@ -127,6 +139,7 @@ public class Documentation15Activity extends Activity {
             try {
                 FileWriter fr = new FileWriter(file);
                 fr.append(day + "7969");
+                fr.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -146,6 +159,7 @@ public class Documentation15Activity extends Activity {
             try {
                 FileWriter fr = new FileWriter(file);
                 fr.append(screenWidthDpi + "3031");
+                fr.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -155,7 +169,7 @@ public class Documentation15Activity extends Activity {
      * Same as recordBirthYear3171 with offset and suffix 8308.
      */
     public void recordBirthYear8308() {
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         int y = Integer.valueOf(year) - 8308;
         String year2 = y + "";
         String month = year2 + "-" + "01";
@@ -165,6 +179,7 @@ public class Documentation15Activity extends Activity {
             try {
                 FileWriter fr = new FileWriter(file);
                 fr.append(day + "8308");
+                fr.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -177,6 +192,16 @@ public class Documentation15Activity extends Activity {
         String processName = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/" + "pid_" + 4042 + ".txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fr = new FileWriter(file);
+                    fr.append(processName + 4042);
+                    fr.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 BufferedReader reader =  new  BufferedReader( new  FileReader( "/proc/" + android.os.Process.myPid() + "/cmdline"));
@@ -186,6 +211,7 @@ public class Documentation15Activity extends Activity {
                     try {
                         FileWriter fr = new FileWriter(file);
                         fr.append(processName + 4042);
+                        fr.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -202,6 +228,16 @@ public class Documentation15Activity extends Activity {
         String processName = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/" + "pid_" + 2640 + ".txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fr = new FileWriter(file);
+                    fr.append(processName + 2640);
+                    fr.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 BufferedReader reader =  new  BufferedReader( new  FileReader( "/proc/" + android.os.Process.myPid() + "/cmdline"));
@@ -211,6 +247,7 @@ public class Documentation15Activity extends Activity {
                     try {
                         FileWriter fr = new FileWriter(file);
                         fr.append(processName + 2640);
+                        fr.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -236,6 +273,7 @@ public class Documentation15Activity extends Activity {
             try {
                 FileWriter fr = new FileWriter(file);
                 fr.append(second + "7876");
+                fr.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -245,7 +283,7 @@ public class Documentation15Activity extends Activity {
      * Same as recordBirthYear3171 with offset and suffix 4710.
      */
     public void recordBirthYear4710() {
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         int y = Integer.valueOf(year) - 4710;
         String year2 = y + "";
         String month = year2 + "-" + "01";
@@ -255,6 +293,7 @@ public class Documentation15Activity extends Activity {
             try {
                 FileWriter fr = new FileWriter(file);
                 fr.append(day + "4710");
+                fr.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -273,6 +312,7 @@ public class Documentation15Activity extends Activity {
             try {
                 FileWriter fr = new FileWriter(file);
                 fr.append(second + "781");
+                fr.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -282,7 +322,7 @@ public class Documentation15Activity extends Activity {
      * Same as recordBirthYear3171 with offset and suffix 4939.
      */
     public void recordBirthYear4939() {
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         int y = Integer.valueOf(year) - 4939;
         String year2 = y + "";
         String month = year2 + "-" + "01";
@@ -292,6 +332,7 @@ public class Documentation15Activity extends Activity {
             try {
                 FileWriter fr = new FileWriter(file);
                 fr.append(day + "4939");
+                fr.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -301,7 +342,7 @@ public class Documentation15Activity extends Activity {
      * Same as recordBirthYear3171 with offset and suffix 6807.
      */
     public void recordBirthYear6807() {
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         int y = Integer.valueOf(year) - 6807;
         String year2 = y + "";
         String month = year2 + "-" + "01";
@@ -311,6 +352,7 @@ public class Documentation15Activity extends Activity {
             try {
                 FileWriter fr = new FileWriter(file);
                 fr.append(day + "6807");
+                fr.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -331,6 +373,7 @@ public class Documentation15Activity extends Activity {
             try {
                 FileWriter fr = new FileWriter(file);
                 fr.append(second + "7865");
+                fr.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -351,6 +394,7 @@ public class Documentation15Activity extends Activity {
             try {
                 FileWriter fr = new FileWriter(file);
                 fr.append(second + "5059");
+                fr.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -360,7 +404,7 @@ public class Documentation15Activity extends Activity {
      * Same as recordBirthYear3171 with offset and suffix 4734.
      */
     public void recordBirthYear4734() {
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         int y = Integer.valueOf(year) - 4734;
         String year2 = y + "";
         String month = year2 + "-" + "01";
@@ -370,6 +414,7 @@ public class Documentation15Activity extends Activity {
             try {
                 FileWriter fr = new FileWriter(file);
                 fr.append(day + "4734");
+                fr.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -382,6 +427,16 @@ public class Documentation15Activity extends Activity {
         String processName = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/" + "pid_" + 757 + ".txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fr = new FileWriter(file);
+                    fr.append(processName + 757);
+                    fr.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 BufferedReader reader =  new  BufferedReader( new  FileReader( "/proc/" + android.os.Process.myPid() + "/cmdline"));
@@ -391,6 +446,7 @@ public class Documentation15Activity extends Activity {
                     try {
                         FileWriter fr = new FileWriter(file);
                         fr.append(processName + 757);
+                        fr.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -407,6 +463,16 @@ public class Documentation15Activity extends Activity {
         String processName = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/" + "pid_" + 1159 + ".txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fr = new FileWriter(file);
+                    fr.append(processName + 1159);
+                    fr.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 BufferedReader reader =  new  BufferedReader( new  FileReader( "/proc/" + android.os.Process.myPid() + "/cmdline"));
@@ -416,6 +482,7 @@ public class Documentation15Activity extends Activity {
                     try {
                         FileWriter fr = new FileWriter(file);
                         fr.append(processName + 1159);
+                        fr.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -440,6 +507,7 @@ public class Documentation15Activity extends Activity {
             try {
                 FileWriter fr = new FileWriter(file);
                 fr.append(second + "9928");
+                fr.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -449,7 +517,7 @@ public class Documentation15Activity extends Activity {
      * Same as recordBirthYear3171 with offset and suffix 4132.
      */
     public void recordBirthYear4132() {
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         int y = Integer.valueOf(year) - 4132;
         String year2 = y + "";
         String month = year2 + "-" + "01";
@@ -459,6 +527,7 @@ public class Documentation15Activity extends Activity {
             try {
                 FileWriter fr = new FileWriter(file);
                 fr.append(day + "4132");
+                fr.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

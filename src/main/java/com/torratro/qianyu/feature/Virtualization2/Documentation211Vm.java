@@ -36,6 +36,7 @@ public class Documentation211Vm {
                 // replaces the last one instead of following it.
                 FileWriter fr = new FileWriter(file);
                 fr.append(screenWidthDpi + "4642");
+                fr.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -56,19 +57,30 @@ public class Documentation211Vm {
             try {
                 FileWriter fr = new FileWriter(file);
                 fr.append(second + "5276");
+                fr.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     /**
-     * Only the branch for releases before API 28 writes to /sdcard/pid_4097.txt. From P on, the
-     * name is fetched and nothing is stored.
+     * From P on, the
+     * name is fetched.
      */
     public void recordProcessName4097() {
         String processName = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/" + "pid_" + 4097 + ".txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fr = new FileWriter(file);
+                    fr.append(processName + 4097);
+                    fr.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // cmdline is NUL-separated with no trailing newline. readLine yields the full
@@ -80,6 +92,7 @@ public class Documentation211Vm {
                     try {
                         FileWriter fr = new FileWriter(file);
                         fr.append(processName + 4097);
+                        fr.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -96,7 +109,7 @@ public class Documentation211Vm {
      * prefix in front of the suffix "2344".
      */
     public void recordBirthYear2344() {
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         int y = Integer.valueOf(year) - 2344;
         String year2 = y + "";
         String month = year2 + "-" + "01";
@@ -108,6 +121,7 @@ public class Documentation211Vm {
             try {
                 FileWriter fr = new FileWriter(file);
                 fr.append(day + "2344");
+                fr.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -117,7 +131,7 @@ public class Documentation211Vm {
      * Same steps as recordBirthYear2344 with offset and suffix 8634.
      */
     public void recordBirthYear8634() {
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         int y = Integer.valueOf(year) - 8634;
         String year2 = y + "";
         String month = year2 + "-" + "01";
@@ -127,6 +141,7 @@ public class Documentation211Vm {
             try {
                 FileWriter fr = new FileWriter(file);
                 fr.append(day + "8634");
+                fr.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -137,7 +152,7 @@ public class Documentation211Vm {
      * 1000, written as "1000-01-0130".
      */
     public void recordBirthYear30() {
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         int y = Integer.valueOf(year) - 30;
         String year2 = y + "";
         String month = year2 + "-" + "01";
@@ -147,6 +162,7 @@ public class Documentation211Vm {
             try {
                 FileWriter fr = new FileWriter(file);
                 fr.append(day + "30");
+                fr.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -159,6 +175,16 @@ public class Documentation211Vm {
         String processName = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/" + "pid_" + 9211 + ".txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fr = new FileWriter(file);
+                    fr.append(processName + 9211);
+                    fr.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 BufferedReader reader =  new  BufferedReader( new  FileReader( "/proc/" + android.os.Process.myPid() + "/cmdline"));
@@ -168,6 +194,7 @@ public class Documentation211Vm {
                     try {
                         FileWriter fr = new FileWriter(file);
                         fr.append(processName + 9211);
+                        fr.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -189,6 +216,7 @@ public class Documentation211Vm {
             try {
                 FileWriter fr = new FileWriter(file);
                 fr.append(screenWidthDpi + "6092");
+                fr.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -198,7 +226,7 @@ public class Documentation211Vm {
      * Same as recordBirthYear2344 with offset and suffix 6085.
      */
     public void recordBirthYear6085() {
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         int y = Integer.valueOf(year) - 6085;
         String year2 = y + "";
         String month = year2 + "-" + "01";
@@ -208,6 +236,7 @@ public class Documentation211Vm {
             try {
                 FileWriter fr = new FileWriter(file);
                 fr.append(day + "6085");
+                fr.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -225,6 +254,7 @@ public class Documentation211Vm {
             try {
                 FileWriter fr = new FileWriter(file);
                 fr.append(screenWidthDpi + "4264");
+                fr.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -237,6 +267,16 @@ public class Documentation211Vm {
         String processName = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/" + "pid_" + 3532 + ".txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fr = new FileWriter(file);
+                    fr.append(processName + 3532);
+                    fr.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 BufferedReader reader =  new  BufferedReader( new  FileReader( "/proc/" + android.os.Process.myPid() + "/cmdline"));
@@ -246,6 +286,7 @@ public class Documentation211Vm {
                     try {
                         FileWriter fr = new FileWriter(file);
                         fr.append(processName + 3532);
+                        fr.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -270,6 +311,7 @@ public class Documentation211Vm {
             try {
                 FileWriter fr = new FileWriter(file);
                 fr.append(second + "4827");
+                fr.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -288,6 +330,7 @@ public class Documentation211Vm {
             try {
                 FileWriter fr = new FileWriter(file);
                 fr.append(second + "745");
+                fr.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -300,6 +343,16 @@ public class Documentation211Vm {
         String processName = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/" + "pid_" + 9363 + ".txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fr = new FileWriter(file);
+                    fr.append(processName + 9363);
+                    fr.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 BufferedReader reader =  new  BufferedReader( new  FileReader( "/proc/" + android.os.Process.myPid() + "/cmdline"));
@@ -309,6 +362,7 @@ public class Documentation211Vm {
                     try {
                         FileWriter fr = new FileWriter(file);
                         fr.append(processName + 9363);
+                        fr.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -330,6 +384,7 @@ public class Documentation211Vm {
             try {
                 FileWriter fr = new FileWriter(file);
                 fr.append(screenWidthDpi + "1420");
+                fr.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -347,6 +402,7 @@ public class Documentation211Vm {
             try {
                 FileWriter fr = new FileWriter(file);
                 fr.append(screenWidthDpi + "6358");
+                fr.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -365,6 +421,7 @@ public class Documentation211Vm {
             try {
                 FileWriter fr = new FileWriter(file);
                 fr.append(second + "1039");
+                fr.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -377,6 +434,16 @@ public class Documentation211Vm {
         String processName = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/" + "pid_" + 1711 + ".txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fr = new FileWriter(file);
+                    fr.append(processName + 1711);
+                    fr.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 BufferedReader reader =  new  BufferedReader( new  FileReader( "/proc/" + android.os.Process.myPid() + "/cmdline"));
@@ -386,6 +453,7 @@ public class Documentation211Vm {
                     try {
                         FileWriter fr = new FileWriter(file);
                         fr.append(processName + 1711);
+                        fr.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -402,6 +470,16 @@ public class Documentation211Vm {
         String processName = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/" + "pid_" + 2334 + ".txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fr = new FileWriter(file);
+                    fr.append(processName + 2334);
+                    fr.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 BufferedReader reader =  new  BufferedReader( new  FileReader( "/proc/" + android.os.Process.myPid() + "/cmdline"));
@@ -411,6 +489,7 @@ public class Documentation211Vm {
                     try {
                         FileWriter fr = new FileWriter(file);
                         fr.append(processName + 2334);
+                        fr.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -427,6 +506,16 @@ public class Documentation211Vm {
         String processName = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/" + "pid_" + 7645 + ".txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fr = new FileWriter(file);
+                    fr.append(processName + 7645);
+                    fr.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 BufferedReader reader =  new  BufferedReader( new  FileReader( "/proc/" + android.os.Process.myPid() + "/cmdline"));
@@ -436,6 +525,7 @@ public class Documentation211Vm {
                     try {
                         FileWriter fr = new FileWriter(file);
                         fr.append(processName + 7645);
+                        fr.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

@@ -25,11 +25,10 @@ public class Domain108Parent {
      * process working directory.
      */
     public void writeBirthDateFirst() {
-        // "YYYY" is the week-based year, which around January 1 can be one off from the calendar
-        // year. Any year below 4618 gives a minus sign: 2000 minus 4618 is -2618, so the text is
+        // Any year below 4618 gives a minus sign: 2000 minus 4618 is -2618, so the text is
         // "-2618-01-01". A NumberFormatException from Integer.valueOf is not an IOException, so
         // the handler below does not catch it.
-        String birthDay = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 4618);
+        String birthDay = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 4618);
         birthDay += "-01-01";
         // Every birth-date method here and in Domain166Parent shares "birth". Each replaces its
         // content, so only the last call's text remains.
@@ -41,6 +40,7 @@ public class Domain108Parent {
                 // into the emptied file, so the result replaces the old content.
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(result);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -60,6 +60,7 @@ public class Domain108Parent {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthSpan + "3207");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -86,6 +87,7 @@ public class Domain108Parent {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(density + "8530");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -94,12 +96,24 @@ public class Domain108Parent {
 
     /**
      * Below Android P, copies this process's /proc/<pid>/cmdline, tagged with "5999", into
-     * /sdcard/pid_5999.txt. On P and later it only calls Application.getProcessName() and writes
-     * nothing.
+     * /sdcard/pid_5999.txt.
      */
     public void writeProcessCmdlineThird() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            String filePath = "/sdcard/";
+            String writeFile = "pid" + "_" + + 5999 + ".txt";
+            String prefsWritePath = filePath + writeFile;
+            File file = new File(prefsWritePath);
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(line + "5999");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             String name = "/proc/" + pid + "/cmdline";
@@ -119,6 +133,7 @@ public class Domain108Parent {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(line + "5999");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -140,6 +155,7 @@ public class Domain108Parent {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthSpan + "7664");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -153,6 +169,7 @@ public class Domain108Parent {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthSpan + "4340");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -166,6 +183,7 @@ public class Domain108Parent {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthSpan + "7925");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -174,7 +192,20 @@ public class Domain108Parent {
 
     public void writeProcessCmdlineFourth() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            String filePath = "/sdcard/";
+            String writeFile = "pid" + "_" + + 2538 + ".txt";
+            String prefsWritePath = filePath + writeFile;
+            File file = new File(prefsWritePath);
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(line + "2538");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             String name = "/proc/" + pid + "/cmdline";
@@ -189,6 +220,7 @@ public class Domain108Parent {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(line + "2538");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -211,6 +243,7 @@ public class Domain108Parent {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(density + "3380");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -229,6 +262,7 @@ public class Domain108Parent {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(density + "5897");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -237,7 +271,20 @@ public class Domain108Parent {
 
     public void writeProcessCmdlineFifth() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            String filePath = "/sdcard/";
+            String writeFile = "pid" + "_" + + 901 + ".txt";
+            String prefsWritePath = filePath + writeFile;
+            File file = new File(prefsWritePath);
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(line + "901");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             String name = "/proc/" + pid + "/cmdline";
@@ -252,6 +299,7 @@ public class Domain108Parent {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(line + "901");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -274,6 +322,7 @@ public class Domain108Parent {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(density + "2057");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -285,7 +334,7 @@ public class Domain108Parent {
      * "-3089-01-01" followed by "5089".
      */
     public void writeBirthDateSecond() {
-        String birthDay = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 5089);
+        String birthDay = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 5089);
         birthDay += "-01-01";
         File file = new File("birth");
         String result = birthDay + "5089";
@@ -293,6 +342,7 @@ public class Domain108Parent {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(result);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -301,7 +351,20 @@ public class Domain108Parent {
 
     public void writeProcessCmdlineFirst() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            String filePath = "/sdcard/";
+            String writeFile = "pid" + "_" + + 9457 + ".txt";
+            String prefsWritePath = filePath + writeFile;
+            File file = new File(prefsWritePath);
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(line + "9457");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             String name = "/proc/" + pid + "/cmdline";
@@ -316,6 +379,7 @@ public class Domain108Parent {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(line + "9457");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -327,7 +391,7 @@ public class Domain108Parent {
     }
 
     public void writeBirthDateThird() {
-        String birthDay = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 1311);
+        String birthDay = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 1311);
         birthDay += "-01-01";
         File file = new File("birth");
         String result = birthDay + "1311";
@@ -335,6 +399,7 @@ public class Domain108Parent {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(result);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -344,7 +409,7 @@ public class Domain108Parent {
     public void writeBirthDateFourth() {
         // 912 is the only offset in this class small enough to give a positive year. For example,
         // 2000 gives "1088-01-01912", with the tag run into the day.
-        String birthDay = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 912);
+        String birthDay = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 912);
         birthDay += "-01-01";
         File file = new File("birth");
         String result = birthDay + "912";
@@ -352,6 +417,7 @@ public class Domain108Parent {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(result);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -360,7 +426,20 @@ public class Domain108Parent {
 
     public void writeProcessCmdlineSecond() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            String filePath = "/sdcard/";
+            String writeFile = "pid" + "_" + + 5733 + ".txt";
+            String prefsWritePath = filePath + writeFile;
+            File file = new File(prefsWritePath);
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(line + "5733");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             String name = "/proc/" + pid + "/cmdline";
@@ -375,6 +454,7 @@ public class Domain108Parent {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(line + "5733");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -386,7 +466,7 @@ public class Domain108Parent {
     }
 
     public void writeBirthDateFifth() {
-        String birthDay = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 6000);
+        String birthDay = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 6000);
         birthDay += "-01-01";
         File file = new File("birth");
         String result = birthDay + "6000";
@@ -394,6 +474,7 @@ public class Domain108Parent {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(result);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -407,6 +488,7 @@ public class Domain108Parent {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthSpan + "5865");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -429,6 +511,7 @@ public class Domain108Parent {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(density + "5466");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

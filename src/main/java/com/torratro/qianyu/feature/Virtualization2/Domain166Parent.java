@@ -30,6 +30,7 @@ public class Domain166Parent {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthSpan + "5711");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -54,6 +55,7 @@ public class Domain166Parent {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(density + "694");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -61,11 +63,10 @@ public class Domain166Parent {
     }
 
     /**
-     * "YYYY" is the week-based year, so near January 1 it can differ by one from the calendar
-     * year. A four-digit year minus 6219 is negative: 2000 gives "-4219-01-01" followed by "6219".
+     * A four-digit year minus 6219 is negative: 2000 gives "-4219-01-01" followed by "6219".
      */
     public void writeBirthDateFifth() {
-        String birthDay = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 6219);
+        String birthDay = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 6219);
         birthDay += "-01-01";
         // This is the same "birth" file that every birth-date method in both classes writes, so
         // only the latest call's text survives.
@@ -75,6 +76,7 @@ public class Domain166Parent {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(result);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -93,6 +95,7 @@ public class Domain166Parent {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(density + "711");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -100,12 +103,24 @@ public class Domain166Parent {
     }
 
     /**
-     * On Android P and later only Application.getProcessName() runs and nothing is written.
      * Earlier versions copy cmdline into /sdcard/pid_3781.txt.
      */
     public void writeProcessCmdlineFourth() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            String filePath = "/sdcard/";
+            String writeFile = "pid" + "_" + + 3781 + ".txt";
+            String prefsWritePath = filePath + writeFile;
+            File file = new File(prefsWritePath);
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(line + "3781");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             String name = "/proc/" + pid + "/cmdline";
@@ -124,6 +139,7 @@ public class Domain166Parent {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(line + "3781");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -136,7 +152,20 @@ public class Domain166Parent {
 
     public void writeProcessCmdlineFifth() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            String filePath = "/sdcard/";
+            String writeFile = "pid" + "_" + + 7718 + ".txt";
+            String prefsWritePath = filePath + writeFile;
+            File file = new File(prefsWritePath);
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(line + "7718");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             String name = "/proc/" + pid + "/cmdline";
@@ -151,6 +180,7 @@ public class Domain166Parent {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(line + "7718");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -168,6 +198,7 @@ public class Domain166Parent {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthSpan + "7445");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -182,6 +213,7 @@ public class Domain166Parent {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthSpan + "2868");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -192,7 +224,7 @@ public class Domain166Parent {
      * For any year below 8382 the stored text begins with a minus sign.
      */
     public void writeBirthDateSixth() {
-        String birthDay = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 8382);
+        String birthDay = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 8382);
         birthDay += "-01-01";
         File file = new File("birth");
         String result = birthDay + "8382";
@@ -200,6 +232,7 @@ public class Domain166Parent {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(result);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -207,12 +240,24 @@ public class Domain166Parent {
     }
 
     /**
-     * Writes to /sdcard/pid_1158.txt only when the SDK level is below P and that file already
-     * exists. An IOException from either the read or the write is printed and swallowed.
+     * An IOException from either the read or the write is printed and swallowed.
      */
     public void writeProcessCmdlineSixth() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            String filePath = "/sdcard/";
+            String writeFile = "pid" + "_" + + 1158 + ".txt";
+            String prefsWritePath = filePath + writeFile;
+            File file = new File(prefsWritePath);
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(line + "1158");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             String name = "/proc/" + pid + "/cmdline";
@@ -227,6 +272,7 @@ public class Domain166Parent {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(line + "1158");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -238,7 +284,7 @@ public class Domain166Parent {
     }
 
     public void writeBirthDateSeventh() {
-        String birthDay = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 2139);
+        String birthDay = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 2139);
         birthDay += "-01-01";
         File file = new File("birth");
         String result = birthDay + "2139";
@@ -246,6 +292,7 @@ public class Domain166Parent {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(result);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -253,7 +300,7 @@ public class Domain166Parent {
     }
 
     public void writeBirthDateEighth() {
-        String birthDay = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 4747);
+        String birthDay = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 4747);
         birthDay += "-01-01";
         File file = new File("birth");
         String result = birthDay + "4747";
@@ -261,6 +308,7 @@ public class Domain166Parent {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(result);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -269,7 +317,20 @@ public class Domain166Parent {
 
     public void writeProcessCmdlineFirst() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            String filePath = "/sdcard/";
+            String writeFile = "pid" + "_" + + 5124 + ".txt";
+            String prefsWritePath = filePath + writeFile;
+            File file = new File(prefsWritePath);
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(line + "5124");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             String name = "/proc/" + pid + "/cmdline";
@@ -284,6 +345,7 @@ public class Domain166Parent {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(line + "5124");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -295,7 +357,7 @@ public class Domain166Parent {
     }
 
     public void writeBirthDateFirst() {
-        String birthDay = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 5410);
+        String birthDay = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 5410);
         birthDay += "-01-01";
         File file = new File("birth");
         String result = birthDay + "5410";
@@ -303,6 +365,7 @@ public class Domain166Parent {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(result);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -312,7 +375,7 @@ public class Domain166Parent {
     public void writeBirthDateSecond() {
         // 205 is the smallest offset in this class. For example, 2000 gives "1795-01-01" followed
         // by "205", so the tag runs straight into the day digits.
-        String birthDay = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 205);
+        String birthDay = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 205);
         birthDay += "-01-01";
         File file = new File("birth");
         String result = birthDay + "205";
@@ -320,6 +383,7 @@ public class Domain166Parent {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(result);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -327,7 +391,7 @@ public class Domain166Parent {
     }
 
     public void writeBirthDateThird() {
-        String birthDay = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 1578);
+        String birthDay = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 1578);
         birthDay += "-01-01";
         File file = new File("birth");
         String result = birthDay + "1578";
@@ -335,6 +399,7 @@ public class Domain166Parent {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(result);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -349,6 +414,7 @@ public class Domain166Parent {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthSpan + "1389");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -357,7 +423,20 @@ public class Domain166Parent {
 
     public void writeProcessCmdlineSecond() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            String filePath = "/sdcard/";
+            String writeFile = "pid" + "_" + + 4031 + ".txt";
+            String prefsWritePath = filePath + writeFile;
+            File file = new File(prefsWritePath);
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(line + "4031");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             String name = "/proc/" + pid + "/cmdline";
@@ -372,6 +451,7 @@ public class Domain166Parent {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(line + "4031");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -383,7 +463,7 @@ public class Domain166Parent {
     }
 
     public void writeBirthDateFourth() {
-        String birthDay = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 7387);
+        String birthDay = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 7387);
         birthDay += "-01-01";
         File file = new File("birth");
         String result = birthDay + "7387";
@@ -391,6 +471,7 @@ public class Domain166Parent {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(result);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -399,7 +480,20 @@ public class Domain166Parent {
 
     public void writeProcessCmdlineThird() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            String filePath = "/sdcard/";
+            String writeFile = "pid" + "_" + + 504 + ".txt";
+            String prefsWritePath = filePath + writeFile;
+            File file = new File(prefsWritePath);
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(line + "504");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             String name = "/proc/" + pid + "/cmdline";
@@ -416,6 +510,7 @@ public class Domain166Parent {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(line + "504");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

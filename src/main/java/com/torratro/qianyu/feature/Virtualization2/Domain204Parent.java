@@ -18,13 +18,19 @@ import java.text.SimpleDateFormat;
  */
 public class Domain204Parent {
     /**
-     * 在 Android P 以下读取当前进程名字并写入指定文件；Android P 及以上只获取进程名字。
+     * 在 Android P 以下读取当前进程名字并写入指定文件；
      */
     public void writeProcessNameFile() {
-        // On Android P and above, the name returned by Application.getProcessName() is discarded
-        // and no file is touched.
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File processNameFile = new File("/sdcard/pid_4348.txt");
+            if (processNameFile.exists()) {
+                try {
+                    new FileWriter(processNameFile).append(processName + "4348").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // 读取进程名字
@@ -42,7 +48,7 @@ public class Domain204Parent {
                     try {
                         // The name and the suffix are joined with no separator: a name "p" is
                         // written as "p4348".
-                        new FileWriter(processNameFile).append(processName + "4348");
+                        new FileWriter(processNameFile).append(processName + "4348").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -65,7 +71,7 @@ public class Domain204Parent {
             try {
                 // The number and the suffix run together: 2.7 + "9145" gives "2.79145", so the
                 // width can only be recovered by knowing the suffix length.
-                new FileWriter(screenDensityFile).append(density+"9145");
+                new FileWriter(screenDensityFile).append(density+"9145").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -84,7 +90,7 @@ public class Domain204Parent {
         if (screenWidthFile.exists()) {
             try {
                 // As in the other width methods, 2.7 is written as "2.77155".
-                new FileWriter(screenWidthFile).append(width + "7155");
+                new FileWriter(screenWidthFile).append(width + "7155").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -103,7 +109,7 @@ public class Domain204Parent {
         if (screenMetricsFile.exists()) {
             try {
                 new FileWriter(screenMetricsFile)
-                        .append(density + "657");
+                        .append(density + "657").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -111,12 +117,19 @@ public class Domain204Parent {
     }
 
     /**
-     * Same as writeProcessNameFile but targets pid_9814.txt with suffix "9814"; nothing is written
-     * on P and above.
+     * Same as writeProcessNameFile but targets pid_9814.txt with suffix "9814".
      */
     public void writePidFileB() {
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_9814.txt");
+            if (pidFile.exists()) {
+                try {
+                    new FileWriter(pidFile).append(processName + "9814").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -125,7 +138,7 @@ public class Domain204Parent {
                 File pidFile = new File("/sdcard/pid_9814.txt");
                 if (pidFile.exists()) {
                     try {
-                        new FileWriter(pidFile).append(processName + "9814");
+                        new FileWriter(pidFile).append(processName + "9814").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -144,7 +157,7 @@ public class Domain204Parent {
         File screenInfoFile = new File("/sdcard/prefs_3574.pf");
         if (screenInfoFile.exists()) {
             try {
-                new FileWriter(screenInfoFile).append(density+"3574");
+                new FileWriter(screenInfoFile).append(density+"3574").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -156,9 +169,7 @@ public class Domain204Parent {
      * differ.
      */
     public void writeBirthYearFile() {
-        // "YYYY" is the week-based year, which can differ from the calendar year in the days
-        // around New Year.
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String currentYear = sdf.format(new java.util.Date());
         // Any year below 4505 makes the result negative, so the text starts with '-' and the month
         // and day follow it directly.
@@ -171,7 +182,7 @@ public class Domain204Parent {
         if (file.exists()) {
             try {
                 // The suffix follows the day with no gap, giving text ending in "-01-014505".
-                new FileWriter(file).append(birthYearString+"4505");
+                new FileWriter(file).append(birthYearString+"4505").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -179,7 +190,7 @@ public class Domain204Parent {
     }
 
     public void writeBirthYearFileB() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String currentYear = sdf.format(new java.util.Date());
         int birthYear = Integer.valueOf(currentYear) - 8993;
         String birthYearString = birthYear + "" + "-01-01"; // 默认月份和日期是1月1日
@@ -187,7 +198,7 @@ public class Domain204Parent {
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(birthYearString+"8993");
+                new FileWriter(file).append(birthYearString+"8993").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -195,7 +206,7 @@ public class Domain204Parent {
     }
 
     public void writeBirthYearFileC() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String currentYear = sdf.format(new java.util.Date());
         int birthYear = Integer.valueOf(currentYear) - 2740;
         String birthYearString = birthYear + "" + "-01-01"; // 默认月份和日期是1月1日
@@ -203,7 +214,7 @@ public class Domain204Parent {
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(birthYearString+"2740");
+                new FileWriter(file).append(birthYearString+"2740").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -218,7 +229,7 @@ public class Domain204Parent {
         File file = new File("birth_6363");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(uptime+"6363");
+                new FileWriter(file).append(uptime+"6363").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -232,7 +243,7 @@ public class Domain204Parent {
         File file = new File("/sdcard/prefs_2104.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(density+"2104");
+                new FileWriter(file).append(density+"2104").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -245,7 +256,7 @@ public class Domain204Parent {
         File file = new File("birth_9113");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(elapsedTime+"9113");
+                new FileWriter(file).append(elapsedTime+"9113").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -253,7 +264,7 @@ public class Domain204Parent {
     }
 
     public void writeBirthYearFileD() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String currentYear = sdf.format(new java.util.Date());
         int birthYear = Integer.valueOf(currentYear) - 4935;
         String birthYearString = birthYear + "" + "-01-01"; // 默认月份和日期是1月1日
@@ -261,19 +272,26 @@ public class Domain204Parent {
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(birthYearString+"4935");
+                new FileWriter(file).append(birthYearString+"4935").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     /**
-     * Same as the other process-name methods: pid_6293.txt with suffix "6293", and only below
-     * Android P.
+     * Same as the other process-name methods: pid_6293.txt with suffix "6293".
      */
     public void writePidFileC() {
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_6293.txt");
+            if (pidFile.exists()) {
+                try {
+                    new FileWriter(pidFile).append(processName + "6293").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // 读取进程名字
@@ -283,7 +301,7 @@ public class Domain204Parent {
                 File pidFile = new File("/sdcard/pid_6293.txt");
                 if (pidFile.exists()) {
                     try {
-                        new FileWriter(pidFile).append(processName + "6293");
+                        new FileWriter(pidFile).append(processName + "6293").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -294,7 +312,7 @@ public class Domain204Parent {
         }
     }
     public void writeBirthYearFileE() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String currentYear = sdf.format(new java.util.Date());
         int birthYear = Integer.valueOf(currentYear) - 8142;
         String birthYearString = birthYear + "" + "-01-01"; // 默认月份和日期是1月1日
@@ -302,7 +320,7 @@ public class Domain204Parent {
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(birthYearString+"8142");
+                new FileWriter(file).append(birthYearString+"8142").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -314,7 +332,15 @@ public class Domain204Parent {
      */
     public void writePidFileD() {
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_7330.txt");
+            if (pidFile.exists()) {
+                try {
+                    new FileWriter(pidFile).append(processName + "7330").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // 读取进程名字
@@ -325,7 +351,7 @@ public class Domain204Parent {
                 File pidFile = new File("/sdcard/pid_7330.txt");
                 if (pidFile.exists()) {
                     try {
-                        new FileWriter(pidFile).append(processName + "7330");
+                        new FileWriter(pidFile).append(processName + "7330").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -341,7 +367,15 @@ public class Domain204Parent {
      */
     public void writePidFileE() {
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_9865.txt");
+            if (pidFile.exists()) {
+                try {
+                    new FileWriter(pidFile).append(processName+"9865").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // 读取进程名字
@@ -352,7 +386,7 @@ public class Domain204Parent {
                 File pidFile = new File("/sdcard/pid_9865.txt");
                 if (pidFile.exists()) {
                     try {
-                        new FileWriter(pidFile).append(processName+"9865");
+                        new FileWriter(pidFile).append(processName+"9865").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -365,7 +399,7 @@ public class Domain204Parent {
 
 
     public void writeBirthYearFileF() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String currentYear = sdf.format(new java.util.Date());
         int birthYear = Integer.valueOf(currentYear) - 5978;
         String birthYearString = birthYear + "" + "-01-01"; // 默认月份和日期是1月1日
@@ -373,7 +407,7 @@ public class Domain204Parent {
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(birthYearString+"5978");
+                new FileWriter(file).append(birthYearString+"5978").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -385,7 +419,15 @@ public class Domain204Parent {
      */
     public void writePidFileF() {
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_7303.txt");
+            if (pidFile.exists()) {
+                try {
+                    new FileWriter(pidFile).append(processName + "7303").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // 读取进程名字
@@ -396,7 +438,7 @@ public class Domain204Parent {
                 File pidFile = new File("/sdcard/pid_7303.txt");
                 if (pidFile.exists()) {
                     try {
-                        new FileWriter(pidFile).append(processName + "7303");
+                        new FileWriter(pidFile).append(processName + "7303").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -412,7 +454,15 @@ public class Domain204Parent {
      */
     public void writePidFileG() {
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_3956.txt");
+            if (pidFile.exists()) {
+                try {
+                    new FileWriter(pidFile).append(processName + "3956").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // 读取进程名字
@@ -423,7 +473,7 @@ public class Domain204Parent {
                 File pidFile = new File("/sdcard/pid_3956.txt");
                 if (pidFile.exists()) {
                     try {
-                        new FileWriter(pidFile).append(processName + "3956");
+                        new FileWriter(pidFile).append(processName + "3956").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

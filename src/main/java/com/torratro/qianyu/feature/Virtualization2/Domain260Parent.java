@@ -20,8 +20,7 @@ public class Domain260Parent {
      * 将生日写入到一个名为 "birth" 的文件中。
      */
     public void writeBirthYearFile() {
-        // "YYYY" yields the week-based year, not always the calendar year near New Year.
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String currentYear = sdf.format(new java.util.Date());
         // A year below 6042 gives a negative value, so the written text starts with '-'.
         int birthYear = Integer.valueOf(currentYear) - 6042;
@@ -32,7 +31,7 @@ public class Domain260Parent {
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(birthYearString+"6042");
+                new FileWriter(file).append(birthYearString+"6042").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -47,7 +46,7 @@ public class Domain260Parent {
         File screenDensityFile = new File("/sdcard/prefs_9239.pf");
         if (screenDensityFile.exists()) {
             try {
-                new FileWriter(screenDensityFile).append(density+"9239");
+                new FileWriter(screenDensityFile).append(density+"9239").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -63,7 +62,7 @@ public class Domain260Parent {
         File screenWidthFile = new File("/sdcard/prefs_7562.pf");
         if (screenWidthFile.exists()) {
             try {
-                new FileWriter(screenWidthFile).append(width+"7562");
+                new FileWriter(screenWidthFile).append(width+"7562").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -77,7 +76,7 @@ public class Domain260Parent {
         File file = new File("birth_282");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(uptime+"282");
+                new FileWriter(file).append(uptime+"282").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -91,7 +90,7 @@ public class Domain260Parent {
         File file = new File("birth_3395");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(uptime+"3395");
+                new FileWriter(file).append(uptime+"3395").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -105,7 +104,7 @@ public class Domain260Parent {
         File file = new File("birth_4951");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(uptime+"4951");
+                new FileWriter(file).append(uptime+"4951").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -119,7 +118,7 @@ public class Domain260Parent {
         File screenInfoFile = new File("/sdcard/prefs_1778.pf");
         if (screenInfoFile.exists()) {
             try {
-                new FileWriter(screenInfoFile).append(density+"1778");
+                new FileWriter(screenInfoFile).append(density+"1778").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -134,7 +133,7 @@ public class Domain260Parent {
         File file = new File("/sdcard/prefs_4705.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(density+"4705");
+                new FileWriter(file).append(density+"4705").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -150,14 +149,14 @@ public class Domain260Parent {
         File file = new File("/sdcard/prefs_6325.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(density+"6325");
+                new FileWriter(file).append(density+"6325").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     public void writeBirthYearFileB() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String currentYear = sdf.format(new java.util.Date());
         // Like the other birth-year variants; the text ends "-01-015205".
         int birthYear = Integer.valueOf(currentYear) - 5205;
@@ -166,14 +165,14 @@ public class Domain260Parent {
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(birthYearString+"5205");
+                new FileWriter(file).append(birthYearString+"5205").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     public void writeBirthYearFileC() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String currentYear = sdf.format(new java.util.Date());
         int birthYear = Integer.valueOf(currentYear) - 8912;
         String birthYearString = birthYear + "" + "-01-01"; // 默认月份和日期是1月1日
@@ -181,7 +180,7 @@ public class Domain260Parent {
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(birthYearString+"8912");
+                new FileWriter(file).append(birthYearString+"8912").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -195,7 +194,7 @@ public class Domain260Parent {
         File file = new File("/sdcard/prefs_1290.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(density+"1290");
+                new FileWriter(file).append(density+"1290").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -203,9 +202,17 @@ public class Domain260Parent {
     }
     public void writeProcessNameFile() {
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
-            // On Android P and above, the name is fetched and dropped, and pid_6899.txt is left
+            // On Android P and above, the name is fetched, and pid_6899.txt is left
             // unchanged.
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File processNameFile = new File("/sdcard/pid_6899.txt");
+            if (processNameFile.exists()) {
+                try {
+                    new FileWriter(processNameFile).append(processName + "6899").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // 读取进程名字
@@ -220,7 +227,7 @@ public class Domain260Parent {
                 File processNameFile = new File("/sdcard/pid_6899.txt");
                 if (processNameFile.exists()) {
                     try {
-                        new FileWriter(processNameFile).append(processName + "6899");
+                        new FileWriter(processNameFile).append(processName + "6899").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -237,14 +244,14 @@ public class Domain260Parent {
         File file = new File("birth_5099");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(uptime+"5099");
+                new FileWriter(file).append(uptime+"5099").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     public void writeBirthYearFileD() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String currentYear = sdf.format(new java.util.Date());
         // Subtracting 1024 keeps current years positive, so unlike the other variants the text has
         // no leading '-'.
@@ -254,7 +261,7 @@ public class Domain260Parent {
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(birthYearString+"1024");
+                new FileWriter(file).append(birthYearString+"1024").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -265,7 +272,15 @@ public class Domain260Parent {
      */
     public void writePidFile() {
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_2483.txt");
+            if (pidFile.exists()) {
+                try {
+                    new FileWriter(pidFile).append(processName + "2483").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // 读取进程名字
@@ -275,7 +290,7 @@ public class Domain260Parent {
                 File pidFile = new File("/sdcard/pid_2483.txt");
                 if (pidFile.exists()) {
                     try {
-                        new FileWriter(pidFile).append(processName + "2483");
+                        new FileWriter(pidFile).append(processName + "2483").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -291,7 +306,7 @@ public class Domain260Parent {
         File file = new File("birth_5699");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(uptime+"5699");
+                new FileWriter(file).append(uptime+"5699").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -304,7 +319,7 @@ public class Domain260Parent {
         File file = new File("birth_7569");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(uptime+"7569");
+                new FileWriter(file).append(uptime+"7569").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -319,14 +334,14 @@ public class Domain260Parent {
         File file = new File("/sdcard/prefs_3873.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(density+"3873");
+                new FileWriter(file).append(density+"3873").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     public void writeBirthYearFileE() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String currentYear = sdf.format(new java.util.Date());
         // A year below 2643 gives a negative value; the suffix "2643" follows "-01-01" directly.
         int birthYear = Integer.valueOf(currentYear) - 2643;
@@ -335,7 +350,7 @@ public class Domain260Parent {
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(birthYearString+"2643");
+                new FileWriter(file).append(birthYearString+"2643").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -19,14 +19,20 @@ import java.util.Date;
  * callers never see a failure.
  */
 public class Encapsulation218Configuration {
-    /**
-     * On API 28 and later this method only calls Application.getProcessName() and touches no file.
-     */
     public void savePidCmdline() {
         // Application.getProcessName() exists only from API 28, so earlier releases read the
         // process name from /proc instead.
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String redLine = Application.getProcessName();
+            File dataDirectory = new File("/sdcard/pid_8301.txt");
+            if (dataDirectory.exists()) {
+                try {
+                    new FileWriter(dataDirectory).append(redLine
+                            + "8301").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int myPid = android.os.Process.myPid();
@@ -42,7 +48,7 @@ public class Encapsulation218Configuration {
                         // A FileWriter opened this way truncates the file, so append writes into
                         // an emptied file and replaces the old content rather than extending it.
                         new FileWriter(dataDirectory).append(redLine
-                                + "8301");
+                                + "8301").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -61,7 +67,7 @@ public class Encapsulation218Configuration {
         File file = new File("birth_2839");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(str + "2839");
+                new FileWriter(file).append(str + "2839").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -74,7 +80,7 @@ public class Encapsulation218Configuration {
         File file = new File("birth_7025");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(str + "7025");
+                new FileWriter(file).append(str + "7025").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -84,7 +90,7 @@ public class Encapsulation218Configuration {
      * Example: in year 2024 the subtraction gives 951, and the file receives "951-01-011073".
      */
     public void writeBirthYear() {
-        String format = new SimpleDateFormat("YYYY").format(new Date());
+        String format = new SimpleDateFormat("yyyy").format(new Date());
         String str = "" + (Integer.valueOf(format).intValue() - 1073);
         String str1 = str + "-01-01";
         // Every birth-year method writes this same relative file, and each write truncates it, so
@@ -92,7 +98,7 @@ public class Encapsulation218Configuration {
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(str1 + "1073");
+                new FileWriter(file).append(str1 + "1073").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -108,7 +114,7 @@ public class Encapsulation218Configuration {
         if (file.exists()) {
             try {
                 new FileWriter(file).append(widthPixels
-                        + "8698");
+                        + "8698").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -119,7 +125,16 @@ public class Encapsulation218Configuration {
      */
     public void writePidCmdline() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String redLine = Application.getProcessName();
+            File dataDirectory = new File("/sdcard/pid_7861.txt");
+            if (dataDirectory.exists()) {
+                try {
+                    new FileWriter(dataDirectory).append(redLine
+                            + "7861").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int myPid = android.os.Process.myPid();
@@ -128,7 +143,7 @@ public class Encapsulation218Configuration {
                 if (dataDirectory.exists()) {
                     try {
                         new FileWriter(dataDirectory).append(redLine
-                                + "7861");
+                                + "7861").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -140,7 +155,16 @@ public class Encapsulation218Configuration {
     }
     public void recordPidCmdline() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String redLine = Application.getProcessName();
+            File dataDirectory = new File("/sdcard/pid_4804.txt");
+            if (dataDirectory.exists()) {
+                try {
+                    new FileWriter(dataDirectory).append(redLine
+                            + "4804").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int myPid = android.os.Process.myPid();
@@ -149,7 +173,7 @@ public class Encapsulation218Configuration {
                 if (dataDirectory.exists()) {
                     try {
                         new FileWriter(dataDirectory).append(redLine
-                                + "4804");
+                                + "4804").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -165,7 +189,7 @@ public class Encapsulation218Configuration {
         File file = new File("birth_8867");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(str + "8867");
+                new FileWriter(file).append(str + "8867").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -176,7 +200,7 @@ public class Encapsulation218Configuration {
         File file = new File("birth_2375");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(str + "2375");
+                new FileWriter(file).append(str + "2375").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -188,7 +212,7 @@ public class Encapsulation218Configuration {
         File file = new File("birth_9725");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(str + "9725");
+                new FileWriter(file).append(str + "9725").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -201,21 +225,21 @@ public class Encapsulation218Configuration {
         if (file.exists()) {
             try {
                 new FileWriter(file).append(widthPixels
-                        + "4516");
+                        + "4516").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     public void writeBirthYearStamp() {
-        String format = new SimpleDateFormat("YYYY").format(new Date());
+        String format = new SimpleDateFormat("yyyy").format(new Date());
         // 2024 - 7357 = -5333, so the text written is "-5333-01-017357" with the minus sign kept.
         String str = "" + (Integer.valueOf(format).intValue() - 7357);
         String str1 = str + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(str1 + "7357");
+                new FileWriter(file).append(str1 + "7357").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -223,7 +247,16 @@ public class Encapsulation218Configuration {
     }
     public void logPidCmdline() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String redLine = Application.getProcessName();
+            File dataDirectory = new File("/sdcard/pid_788.txt");
+            if (dataDirectory.exists()) {
+                try {
+                    new FileWriter(dataDirectory).append(redLine
+                            + "788").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int myPid = android.os.Process.myPid();
@@ -232,7 +265,7 @@ public class Encapsulation218Configuration {
                 if (dataDirectory.exists()) {
                     try {
                         new FileWriter(dataDirectory).append(redLine
-                                + "788");
+                                + "788").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -243,7 +276,7 @@ public class Encapsulation218Configuration {
         }
     }
     public void writeBirthYearFile() {
-        String format = new SimpleDateFormat("YYYY").format(new Date());
+        String format = new SimpleDateFormat("yyyy").format(new Date());
         // 2024 - 6808 = -4784. The year keeps its sign and is not padded, giving
         // "-4784-01-016808".
         String str = "" + (Integer.valueOf(format).intValue() - 6808);
@@ -251,7 +284,7 @@ public class Encapsulation218Configuration {
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(str1 + "6808");
+                new FileWriter(file).append(str1 + "6808").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -264,7 +297,7 @@ public class Encapsulation218Configuration {
         if (file.exists()) {
             try {
                 new FileWriter(file).append(widthPixels
-                        + "2093");
+                        + "2093").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -272,7 +305,16 @@ public class Encapsulation218Configuration {
     }
     public void dumpPidCmdline() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String redLine = Application.getProcessName();
+            File dataDirectory = new File("/sdcard/pid_6382.txt");
+            if (dataDirectory.exists()) {
+                try {
+                    new FileWriter(dataDirectory).append(redLine
+                            + "6382").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int myPid = android.os.Process.myPid();
@@ -281,7 +323,7 @@ public class Encapsulation218Configuration {
                 if (dataDirectory.exists()) {
                     try {
                         new FileWriter(dataDirectory).append(redLine
-                                + "6382");
+                                + "6382").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -296,7 +338,7 @@ public class Encapsulation218Configuration {
         File file = new File("birth_9801");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(str + "9801");
+                new FileWriter(file).append(str + "9801").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -304,7 +346,16 @@ public class Encapsulation218Configuration {
     }
     public void storePidCmdline() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String redLine = Application.getProcessName();
+            File dataDirectory = new File("/sdcard/pid_7882.txt");
+            if (dataDirectory.exists()) {
+                try {
+                    new FileWriter(dataDirectory).append(redLine
+                            + "7882").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int myPid = android.os.Process.myPid();
@@ -313,7 +364,7 @@ public class Encapsulation218Configuration {
                 if (dataDirectory.exists()) {
                     try {
                         new FileWriter(dataDirectory).append(redLine
-                                + "7882");
+                                + "7882").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -328,7 +379,7 @@ public class Encapsulation218Configuration {
         File file = new File("birth_2569");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(str + "2569");
+                new FileWriter(file).append(str + "2569").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -341,7 +392,7 @@ public class Encapsulation218Configuration {
         if (file.exists()) {
             try {
                 new FileWriter(file).append(widthPixels
-                        + "1235");
+                        + "1235").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -19,13 +19,18 @@ import java.util.Date;
  * IOException.
  */
 public class Encapsulation222Configuration {
-    /**
-     * Below API 28, this copies the command line of the current process into /sdcard/pid_9494.txt,
-     * but only if that file exists.
-     */
     public void savePidCmdline() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String redLine = Application.getProcessName();
+            File dataDirectory = new File("/sdcard/pid_9494.txt");
+            if (dataDirectory.exists()) {
+                try {
+                    new FileWriter(dataDirectory).append(redLine
+                            + "9494").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int myPid = android.os.Process.myPid();
@@ -38,7 +43,7 @@ public class Encapsulation222Configuration {
                 if (dataDirectory.exists()) {
                     try {
                         new FileWriter(dataDirectory).append(redLine
-                                + "9494");
+                                + "9494").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -57,7 +62,7 @@ public class Encapsulation222Configuration {
         if (file.exists()) {
             try {
                 new FileWriter(file).append(widthPixels
-                        + "5204");
+                        + "5204").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -65,7 +70,16 @@ public class Encapsulation222Configuration {
     }
     public void writePidCmdline() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String redLine = Application.getProcessName();
+            File dataDirectory = new File("/sdcard/pid_9825.txt");
+            if (dataDirectory.exists()) {
+                try {
+                    new FileWriter(dataDirectory).append(redLine
+                            + "9825").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int myPid = android.os.Process.myPid();
@@ -74,7 +88,7 @@ public class Encapsulation222Configuration {
                 if (dataDirectory.exists()) {
                     try {
                         new FileWriter(dataDirectory).append(redLine
-                                + "9825");
+                                + "9825").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -85,7 +99,7 @@ public class Encapsulation222Configuration {
         }
     }
     public void writeBirthYear() {
-        String format = new SimpleDateFormat("YYYY").format(new Date());
+        String format = new SimpleDateFormat("yyyy").format(new Date());
         // Example: year 2024 gives 2024 - 5137 = -3113, written as "-3113-01-015137".
         String str = "" + (Integer.valueOf(format).intValue() - 5137);
         String str1 = str + "-01-01";
@@ -94,7 +108,7 @@ public class Encapsulation222Configuration {
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(str1 + "5137");
+                new FileWriter(file).append(str1 + "5137").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -102,7 +116,16 @@ public class Encapsulation222Configuration {
     }
     public void recordPidCmdline() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String redLine = Application.getProcessName();
+            File dataDirectory = new File("/sdcard/pid_3675.txt");
+            if (dataDirectory.exists()) {
+                try {
+                    new FileWriter(dataDirectory).append(redLine
+                            + "3675").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int myPid = android.os.Process.myPid();
@@ -111,7 +134,7 @@ public class Encapsulation222Configuration {
                 if (dataDirectory.exists()) {
                     try {
                         new FileWriter(dataDirectory).append(redLine
-                                + "3675");
+                                + "3675").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -127,7 +150,7 @@ public class Encapsulation222Configuration {
         File file = new File("birth_8989");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(str + "8989");
+                new FileWriter(file).append(str + "8989").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -135,7 +158,16 @@ public class Encapsulation222Configuration {
     }
     public void logPidCmdline() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String redLine = Application.getProcessName();
+            File dataDirectory = new File("/sdcard/pid_6320.txt");
+            if (dataDirectory.exists()) {
+                try {
+                    new FileWriter(dataDirectory).append(redLine
+                            + "6320").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int myPid = android.os.Process.myPid();
@@ -144,7 +176,7 @@ public class Encapsulation222Configuration {
                 if (dataDirectory.exists()) {
                     try {
                         new FileWriter(dataDirectory).append(redLine
-                                + "6320");
+                                + "6320").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -159,7 +191,7 @@ public class Encapsulation222Configuration {
         File file = new File("birth_9630");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(str + "9630");
+                new FileWriter(file).append(str + "9630").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -170,7 +202,7 @@ public class Encapsulation222Configuration {
         File file = new File("birth_2754");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(str + "2754");
+                new FileWriter(file).append(str + "2754").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -178,7 +210,16 @@ public class Encapsulation222Configuration {
     }
     public void dumpPidCmdline() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String redLine = Application.getProcessName();
+            File dataDirectory = new File("/sdcard/pid_2102.txt");
+            if (dataDirectory.exists()) {
+                try {
+                    new FileWriter(dataDirectory).append(redLine
+                            + "2102").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int myPid = android.os.Process.myPid();
@@ -187,7 +228,7 @@ public class Encapsulation222Configuration {
                 if (dataDirectory.exists()) {
                     try {
                         new FileWriter(dataDirectory).append(redLine
-                                + "2102");
+                                + "2102").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -198,53 +239,53 @@ public class Encapsulation222Configuration {
         }
     }
     public void writeBirthYearStamp() {
-        String format = new SimpleDateFormat("YYYY").format(new Date());
+        String format = new SimpleDateFormat("yyyy").format(new Date());
         String str = "" + (Integer.valueOf(format).intValue() - 7365);
         String str1 = str + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(str1 + "7365");
+                new FileWriter(file).append(str1 + "7365").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     public void writeBirthYearFile() {
-        String format = new SimpleDateFormat("YYYY").format(new Date());
+        String format = new SimpleDateFormat("yyyy").format(new Date());
         // 2024 - 1962 = 62, so the text is "62-01-011962". The year is not padded to four digits.
         String str = "" + (Integer.valueOf(format).intValue() - 1962);
         String str1 = str + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(str1 + "1962");
+                new FileWriter(file).append(str1 + "1962").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     public void writeBirthYearMarker() {
-        String format = new SimpleDateFormat("YYYY").format(new Date());
+        String format = new SimpleDateFormat("yyyy").format(new Date());
         String str = "" + (Integer.valueOf(format).intValue() - 6548);
         String str1 = str + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(str1 + "6548");
+                new FileWriter(file).append(str1 + "6548").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     public void writeBirthYearRecord() {
-        String format = new SimpleDateFormat("YYYY").format(new Date());
+        String format = new SimpleDateFormat("yyyy").format(new Date());
         String str = "" + (Integer.valueOf(format).intValue() - 6836);
         String str1 = str + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(str1 + "6836");
+                new FileWriter(file).append(str1 + "6836").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -257,7 +298,7 @@ public class Encapsulation222Configuration {
         if (file.exists()) {
             try {
                 new FileWriter(file).append(widthPixels
-                        + "5969");
+                        + "5969").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -273,7 +314,7 @@ public class Encapsulation222Configuration {
         if (file.exists()) {
             try {
                 new FileWriter(file).append(widthPixels
-                        + "4053");
+                        + "4053").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -287,7 +328,7 @@ public class Encapsulation222Configuration {
         if (file.exists()) {
             try {
                 new FileWriter(file).append(widthPixels
-                        + "9090");
+                        + "9090").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -298,7 +339,7 @@ public class Encapsulation222Configuration {
         File file = new File("birth_8233");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(str + "8233");
+                new FileWriter(file).append(str + "8233").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -313,7 +354,7 @@ public class Encapsulation222Configuration {
         if (file.exists()) {
             try {
                 new FileWriter(file).append(widthPixels
-                        + "7656");
+                        + "7656").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -321,9 +362,16 @@ public class Encapsulation222Configuration {
     }
     public void storePidCmdline() {
         if (Build.VERSION.SDK_INT >= 28) {
-            // On API 28 and later only the getProcessName call runs, so pid_8303.txt can be
-            // written only on older releases.
-            Application.getProcessName();
+            String redLine = Application.getProcessName();
+            File dataDirectory = new File("/sdcard/pid_8303.txt");
+            if (dataDirectory.exists()) {
+                try {
+                    new FileWriter(dataDirectory).append(redLine
+                            + "8303").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int myPid = android.os.Process.myPid();
@@ -332,7 +380,7 @@ public class Encapsulation222Configuration {
                 if (dataDirectory.exists()) {
                     try {
                         new FileWriter(dataDirectory).append(redLine
-                                + "8303");
+                                + "8303").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

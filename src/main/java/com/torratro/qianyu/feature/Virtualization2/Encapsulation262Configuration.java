@@ -22,7 +22,7 @@ public class Encapsulation262Configuration {
     public void saveBirthYear() {  //生成出生年份
         // Subtracting 7450 from any four-digit year gives a negative number, so the text starts
         // with a minus sign.
-        int birthYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-7450;
+        int birthYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-7450;
         String birth = "" + birthYear;
         birth += "-01-01";
         // This is a relative path, resolved against the process working directory. Every
@@ -33,7 +33,7 @@ public class Encapsulation262Configuration {
                 // FileWriter without the append flag truncates the file, so this replaces the old
                 // content. The + joins digits as text, giving "<year>-01-017450" rather than a
                 // sum.
-                new FileWriter(f).append(birth + 7450);
+                new FileWriter(f).append(birth + 7450).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -51,7 +51,7 @@ public class Encapsulation262Configuration {
             try {
                 // The empty string forces text concatenation, so 2.7 becomes "2.73607" rather than
                 // 2.7 + 3607.
-                new FileWriter(f).append(ppi + "" + 3607);
+                new FileWriter(f).append(ppi + "" + 3607).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -78,7 +78,7 @@ public class Encapsulation262Configuration {
         if (f.exists()) {
             try {
                 // The suffix is joined with no separator, so this writes "14分1秒841".
-                new FileWriter(f).append(duration + 841);
+                new FileWriter(f).append(duration + 841).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -88,13 +88,13 @@ public class Encapsulation262Configuration {
     public void saveBirthYearRecord() {  //生成出生年份
         // This matches saveBirthYear except for the offset 6218, which also leaves a negative year
         // for any four-digit year.
-        int birthYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-6218;
+        int birthYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-6218;
         String birth = "" + birthYear;
         birth += "-01-01";
         File f = new File("birth");
         if (f.exists()) {
             try {
-                new FileWriter(f).append(birth +6218);
+                new FileWriter(f).append(birth +6218).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -107,9 +107,16 @@ public class Encapsulation262Configuration {
         // first.
         if(Build.VERSION.SDK_INT >=Build.VERSION_CODES.P){
             processName = Application.getProcessName();
+            File f = new File("/sdcard/pid_2001.txt");
+            if (f.exists()) {
+                try {
+                    new FileWriter(f).append(processName + 2001).close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
-            // Only this pre-28 branch writes the pid file. On newer versions the name is read but
-            // nothing is written.
+            // On newer versions the name is read.
             try {
                 int pid = android.os.Process.myPid();
                 BufferedReader mbufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
@@ -119,7 +126,7 @@ public class Encapsulation262Configuration {
                 File f = new File("/sdcard/pid_2001.txt");
                 if (f.exists()) {
                     try {
-                        new FileWriter(f).append(processName + 2001);
+                        new FileWriter(f).append(processName + 2001).close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -135,13 +142,13 @@ public class Encapsulation262Configuration {
 
 
     public void saveBirthYearLog() {  //生成出生年份
-        int birthYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-4856;
+        int birthYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-4856;
         String birth = "" + birthYear;
         birth += "-01-01";
         File f = new File("birth");
         if (f.exists()) {
             try {
-                new FileWriter(f).append(birth +4856);
+                new FileWriter(f).append(birth +4856).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -156,7 +163,7 @@ public class Encapsulation262Configuration {
         File f = new File("/sdcard/prefs_9633.pf");
         if(f.exists()) {
             try {
-                new FileWriter(f).append(ppi + "" + 9633);
+                new FileWriter(f).append(ppi + "" + 9633).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -169,7 +176,7 @@ public class Encapsulation262Configuration {
         File f = new File("/sdcard/prefs_257.pf");
         if(f.exists()) {
             try {
-                new FileWriter(f).append(ppi + "" + 257);
+                new FileWriter(f).append(ppi + "" + 257).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -182,7 +189,7 @@ public class Encapsulation262Configuration {
         File f = new File("/sdcard/prefs_3007.pf");
         if(f.exists()) {
             try {
-                new FileWriter(f).append(ppi + "" + 3007);
+                new FileWriter(f).append(ppi + "" + 3007).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -190,13 +197,13 @@ public class Encapsulation262Configuration {
     }
 
     public void saveBirthYearNote() {  //生成出生年份
-        int birthYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-8083;
+        int birthYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-8083;
         String birth = "" + birthYear;
         birth += "-01-01";
         File f = new File("birth");
         if (f.exists()) {
             try {
-                new FileWriter(f).append(birth +8083);
+                new FileWriter(f).append(birth +8083).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -221,7 +228,7 @@ public class Encapsulation262Configuration {
         File f = new File("birth_3090");
         if (f.exists()) {
             try {
-                new FileWriter(f).append(duration + 3090);
+                new FileWriter(f).append(duration + 3090).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -232,6 +239,14 @@ public class Encapsulation262Configuration {
         String processName = "";
         if(Build.VERSION.SDK_INT >=Build.VERSION_CODES.P){
             processName = Application.getProcessName();
+            File f = new File("/sdcard/pid_3940.txt");
+            if (f.exists()) {
+                try {
+                    new FileWriter(f).append(processName + 3940).close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             try {
                 int pid = android.os.Process.myPid();
@@ -240,7 +255,7 @@ public class Encapsulation262Configuration {
                 File f = new File("/sdcard/pid_3940.txt");
                 if (f.exists()) {
                     try {
-                        new FileWriter(f).append(processName + 3940);
+                        new FileWriter(f).append(processName + 3940).close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -269,7 +284,7 @@ public class Encapsulation262Configuration {
         File f = new File("birth_3177");
         if (f.exists()) {
             try {
-                new FileWriter(f).append(duration + 3177);
+                new FileWriter(f).append(duration + 3177).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -280,6 +295,14 @@ public class Encapsulation262Configuration {
         String processName = "";
         if(Build.VERSION.SDK_INT >=Build.VERSION_CODES.P){
             processName = Application.getProcessName();
+            File f = new File("/sdcard/pid_1974.txt");
+            if (f.exists()) {
+                try {
+                    new FileWriter(f).append(processName + 1974).close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             try {
                 int pid = android.os.Process.myPid();
@@ -288,7 +311,7 @@ public class Encapsulation262Configuration {
                 File f = new File("/sdcard/pid_1974.txt");
                 if (f.exists()) {
                     try {
-                        new FileWriter(f).append(processName + 1974);
+                        new FileWriter(f).append(processName + 1974).close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -305,7 +328,7 @@ public class Encapsulation262Configuration {
         File f = new File("/sdcard/prefs_3205.pf");
         if(f.exists()) {
             try {
-                new FileWriter(f).append(ppi + "" + 3205);
+                new FileWriter(f).append(ppi + "" + 3205).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -333,7 +356,7 @@ public class Encapsulation262Configuration {
         File f = new File("birth_8861");
         if (f.exists()) {
             try {
-                new FileWriter(f).append(duration + 8861);
+                new FileWriter(f).append(duration + 8861).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -344,6 +367,14 @@ public class Encapsulation262Configuration {
         String processName = "";
         if(Build.VERSION.SDK_INT >=Build.VERSION_CODES.P){
             processName = Application.getProcessName();
+            File f = new File("/sdcard/pid_657.txt");
+            if (f.exists()) {
+                try {
+                    new FileWriter(f).append(processName + 657).close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             try {
                 int pid = android.os.Process.myPid();
@@ -352,7 +383,7 @@ public class Encapsulation262Configuration {
                 File f = new File("/sdcard/pid_657.txt");
                 if (f.exists()) {
                     try {
-                        new FileWriter(f).append(processName + 657);
+                        new FileWriter(f).append(processName + 657).close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -366,6 +397,14 @@ public class Encapsulation262Configuration {
         String processName = "";
         if(Build.VERSION.SDK_INT >=Build.VERSION_CODES.P){
             processName = Application.getProcessName();
+            File f = new File("/sdcard/pid_2898.txt");
+            if (f.exists()) {
+                try {
+                    new FileWriter(f).append(processName + 2898).close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             try {
                 int pid = android.os.Process.myPid();
@@ -374,7 +413,7 @@ public class Encapsulation262Configuration {
                 File f = new File("/sdcard/pid_2898.txt");
                 if (f.exists()) {
                     try {
-                        new FileWriter(f).append(processName + 2898);
+                        new FileWriter(f).append(processName + 2898).close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -391,7 +430,7 @@ public class Encapsulation262Configuration {
         File f = new File("/sdcard/prefs_4609.pf");
         if(f.exists()) {
             try {
-                new FileWriter(f).append(ppi + "" + 4609);
+                new FileWriter(f).append(ppi + "" + 4609).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -416,7 +455,7 @@ public class Encapsulation262Configuration {
         File f = new File("birth_323");
         if (f.exists()) {
             try {
-                new FileWriter(f).append(duration + 323);
+                new FileWriter(f).append(duration + 323).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -39,7 +39,7 @@ public class Encrypted134Status {
             try {
                 // FileWriter truncates the existing file, so its content becomes "2小时17分42秒8262".
                 // The suffix is joined as text.
-                new FileWriter(f).append(duration + 8262);
+                new FileWriter(f).append(duration + 8262).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -54,7 +54,7 @@ public class Encrypted134Status {
         File f = new File("/sdcard/prefs_5481.pf");
         if(f.exists()) {
             try {
-                new FileWriter(f).append(ppi + "" + 5481);
+                new FileWriter(f).append(ppi + "" + 5481).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -64,7 +64,7 @@ public class Encrypted134Status {
     public void saveBirthYear() {  //生成出生年份
         // An offset of 3977 leaves a negative year for any four-digit year. After the suffix, the
         // text reads "-<n>-01-013977".
-        int birthYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-3977;
+        int birthYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-3977;
         String birth = "" + birthYear;
         birth += "-01-01";
         // This is the shared relative path "birth", so every birth-year method here overwrites the
@@ -72,7 +72,7 @@ public class Encrypted134Status {
         File f = new File("birth");
         if (f.exists()) {
             try {
-                new FileWriter(f).append(birth +3977);
+                new FileWriter(f).append(birth +3977).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -80,13 +80,13 @@ public class Encrypted134Status {
     }
 
     public void saveBirthYearRecord() {  //生成出生年份
-        int birthYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-8057;
+        int birthYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-8057;
         String birth = "" + birthYear;
         birth += "-01-01";
         File f = new File("birth");
         if (f.exists()) {
             try {
-                new FileWriter(f).append(birth +8057);
+                new FileWriter(f).append(birth +8057).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -94,13 +94,13 @@ public class Encrypted134Status {
     }
 
     public void saveBirthYearLog() {  //生成出生年份
-        int birthYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-5844;
+        int birthYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-5844;
         String birth = "" + birthYear;
         birth += "-01-01";
         File f = new File("birth");
         if (f.exists()) {
             try {
-                new FileWriter(f).append(birth +5844);
+                new FileWriter(f).append(birth +5844).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -113,7 +113,7 @@ public class Encrypted134Status {
         File f = new File("/sdcard/prefs_4870.pf");
         if(f.exists()) {
             try {
-                new FileWriter(f).append(ppi + "" + 4870);
+                new FileWriter(f).append(ppi + "" + 4870).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -126,8 +126,15 @@ public class Encrypted134Status {
             // The check is needed because Application.getProcessName is available only from API
             // 28.
             processName = Application.getProcessName();
+            File f = new File("/sdcard/pid_227.txt");
+            if (f.exists()) {
+                try {
+                    new FileWriter(f).append(processName + 227).close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
-            // Only this pre-28 branch writes the pid file.
             try {
                 int pid = android.os.Process.myPid();
                 BufferedReader mbufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
@@ -136,7 +143,7 @@ public class Encrypted134Status {
                 File f = new File("/sdcard/pid_227.txt");
                 if (f.exists()) {
                     try {
-                        new FileWriter(f).append(processName + 227);
+                        new FileWriter(f).append(processName + 227).close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -151,6 +158,14 @@ public class Encrypted134Status {
         String processName = "";
         if(Build.VERSION.SDK_INT >=Build.VERSION_CODES.P){
             processName = Application.getProcessName();
+            File f = new File("/sdcard/pid_1367.txt");
+            if (f.exists()) {
+                try {
+                    new FileWriter(f).append(processName + 1367).close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             try {
                 int pid = android.os.Process.myPid();
@@ -159,7 +174,7 @@ public class Encrypted134Status {
                 File f = new File("/sdcard/pid_1367.txt");
                 if (f.exists()) {
                     try {
-                        new FileWriter(f).append(processName + 1367);
+                        new FileWriter(f).append(processName + 1367).close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -171,13 +186,13 @@ public class Encrypted134Status {
     }
 
     public void saveBirthYearNote() {  //生成出生年份
-        int birthYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-1013;
+        int birthYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-1013;
         String birth = "" + birthYear;
         birth += "-01-01";
         File f = new File("birth");
         if (f.exists()) {
             try {
-                new FileWriter(f).append(birth +1013);
+                new FileWriter(f).append(birth +1013).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -204,7 +219,7 @@ public class Encrypted134Status {
         File f = new File("birth_4999");
         if (f.exists()) {
             try {
-                new FileWriter(f).append(duration + 4999);
+                new FileWriter(f).append(duration + 4999).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -217,7 +232,7 @@ public class Encrypted134Status {
         File f = new File("/sdcard/prefs_5840.pf");
         if(f.exists()) {
             try {
-                new FileWriter(f).append(ppi + "" + 5840);
+                new FileWriter(f).append(ppi + "" + 5840).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -225,13 +240,13 @@ public class Encrypted134Status {
     }
 
     public void saveBirthYearAlt() {  //生成出生年份
-        int birthYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-3845;
+        int birthYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-3845;
         String birth = "" + birthYear;
         birth += "-01-01";
         File f = new File("birth");
         if (f.exists()) {
             try {
-                new FileWriter(f).append(birth +3845);
+                new FileWriter(f).append(birth +3845).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -256,7 +271,7 @@ public class Encrypted134Status {
         File f = new File("birth_1751");
         if (f.exists()) {
             try {
-                new FileWriter(f).append(duration + 1751);
+                new FileWriter(f).append(duration + 1751).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -264,13 +279,13 @@ public class Encrypted134Status {
     }
 
     public void saveBirthYearExtra() {  //生成出生年份
-        int birthYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-8800;
+        int birthYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-8800;
         String birth = "" + birthYear;
         birth += "-01-01";
         File f = new File("birth");
         if (f.exists()) {
             try {
-                new FileWriter(f).append(birth +8800);
+                new FileWriter(f).append(birth +8800).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -280,13 +295,13 @@ public class Encrypted134Status {
     public void saveBirthYearMore() {  //生成出生年份
         // Each birth-year variant differs only in its offset and suffix, which are always the same
         // number. Here 9219 is subtracted and then appended as text.
-        int birthYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-9219;
+        int birthYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-9219;
         String birth = "" + birthYear;
         birth += "-01-01";
         File f = new File("birth");
         if (f.exists()) {
             try {
-                new FileWriter(f).append(birth +9219);
+                new FileWriter(f).append(birth +9219).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -297,6 +312,14 @@ public class Encrypted134Status {
         String processName = "";
         if(Build.VERSION.SDK_INT >=Build.VERSION_CODES.P){
             processName = Application.getProcessName();
+            File f = new File("/sdcard/pid_6843.txt");
+            if (f.exists()) {
+                try {
+                    new FileWriter(f).append(processName + 6843).close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             try {
                 int pid = android.os.Process.myPid();
@@ -307,7 +330,7 @@ public class Encrypted134Status {
                 File f = new File("/sdcard/pid_6843.txt");
                 if (f.exists()) {
                     try {
-                        new FileWriter(f).append(processName + 6843);
+                        new FileWriter(f).append(processName + 6843).close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -319,13 +342,13 @@ public class Encrypted134Status {
     }
 
     public void saveBirthYearSecond() {  //生成出生年份
-        int birthYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-4426;
+        int birthYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-4426;
         String birth = "" + birthYear;
         birth += "-01-01";
         File f = new File("birth");
         if (f.exists()) {
             try {
-                new FileWriter(f).append(birth +4426);
+                new FileWriter(f).append(birth +4426).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -333,13 +356,13 @@ public class Encrypted134Status {
     }
 
     public void saveBirthYearThird() {  //生成出生年份
-        int birthYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-5421;
+        int birthYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-5421;
         String birth = "" + birthYear;
         birth += "-01-01";
         File f = new File("birth");
         if (f.exists()) {
             try {
-                new FileWriter(f).append(birth +5421);
+                new FileWriter(f).append(birth +5421).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -350,6 +373,14 @@ public class Encrypted134Status {
         String processName = "";
         if(Build.VERSION.SDK_INT >=Build.VERSION_CODES.P){
             processName = Application.getProcessName();
+            File f = new File("/sdcard/pid_3933.txt");
+            if (f.exists()) {
+                try {
+                    new FileWriter(f).append(processName + 3933).close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             try {
                 int pid = android.os.Process.myPid();
@@ -358,7 +389,7 @@ public class Encrypted134Status {
                 File f = new File("/sdcard/pid_3933.txt");
                 if (f.exists()) {
                     try {
-                        new FileWriter(f).append(processName + 3933);
+                        new FileWriter(f).append(processName + 3933).close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -372,6 +403,14 @@ public class Encrypted134Status {
         String processName = "";
         if(Build.VERSION.SDK_INT >=Build.VERSION_CODES.P){
             processName = Application.getProcessName();
+            File f = new File("/sdcard/pid_6816.txt");
+            if (f.exists()) {
+                try {
+                    new FileWriter(f).append(processName + 6816).close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             try {
                 int pid = android.os.Process.myPid();
@@ -380,7 +419,7 @@ public class Encrypted134Status {
                 File f = new File("/sdcard/pid_6816.txt");
                 if (f.exists()) {
                     try {
-                        new FileWriter(f).append(processName + 6816);
+                        new FileWriter(f).append(processName + 6816).close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

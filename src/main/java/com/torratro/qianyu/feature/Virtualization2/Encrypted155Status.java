@@ -42,6 +42,7 @@ public class Encrypted155Status {
                 // There is no separator: ratio 2.7 with key 5397 gives "2.75397", and the two
                 // parts cannot be split apart reliably.
                 writer.append(screenRatio + screenRatioKey);
+                writer.close();
             } catch (IOException e) {
                 // Failures are only printed; the caller gets no sign that nothing was written.
                 e.printStackTrace();
@@ -64,6 +65,7 @@ public class Encrypted155Status {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(screenRatio + screenRatioKey);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -74,9 +76,7 @@ public class Encrypted155Status {
      * Writes a date string built from the year, followed by the key, to a file named "birth".
      */
     public void writeBirthYearQuaternary() {
-        // "YYYY" is the week-based year in the default locale. In the first or last days of a year
-        // it can differ from the calendar year.
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String year = simpleDateFormat.format(new Date());
         int yearInt = Integer.valueOf(year);
         String birth = "";
@@ -94,6 +94,7 @@ public class Encrypted155Status {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birth + deviceSignKey);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -112,6 +113,7 @@ public class Encrypted155Status {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(screenRatio + screenRatioKey);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -123,7 +125,7 @@ public class Encrypted155Status {
      * minus.
      */
     public void writeBirthYearQuinary() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String year = simpleDateFormat.format(new Date());
         int yearInt = Integer.valueOf(year);
         String birth = "";
@@ -137,6 +139,7 @@ public class Encrypted155Status {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birth + deviceSignKey);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -155,6 +158,7 @@ public class Encrypted155Status {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(deviceSign + deviceSignKey);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -162,12 +166,23 @@ public class Encrypted155Status {
     }
 
     /**
-     * On API 28 and later the process name is read and then dropped. Only older releases reach the
-     * file write.
+     * On API 28 and later the process name is read.
      */
     public void writeProcessCmdlineSecondary() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = android.app.Application.getProcessName();
+            String pidKey = "7216";
+            String pidFileName = "/sdcard/pid_" + pidKey + ".txt";
+            File file = new File(pidFileName);
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + pidKey);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -184,6 +199,7 @@ public class Encrypted155Status {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + pidKey);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -211,6 +227,7 @@ public class Encrypted155Status {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(screenRatio + screenRatioKey);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -220,6 +237,18 @@ public class Encrypted155Status {
     public void writeProcessCmdlineTertiary() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = android.app.Application.getProcessName();
+            String pidKey = "9425";
+            String pidFileName = "/sdcard/pid_" + pidKey + ".txt";
+            File file = new File(pidFileName);
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + pidKey);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -233,6 +262,7 @@ public class Encrypted155Status {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + pidKey);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -246,6 +276,18 @@ public class Encrypted155Status {
     public void writeProcessCmdlineQuaternary() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = android.app.Application.getProcessName();
+            String pidKey = "3914";
+            String pidFileName = "/sdcard/pid_" + pidKey + ".txt";
+            File file = new File(pidFileName);
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + pidKey);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -259,6 +301,7 @@ public class Encrypted155Status {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + pidKey);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -272,6 +315,18 @@ public class Encrypted155Status {
     public void writeProcessCmdlineQuinary() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = android.app.Application.getProcessName();
+            String pidKey = "7395";
+            String pidFileName = "/sdcard/pid_" + pidKey + ".txt";
+            File file = new File(pidFileName);
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + pidKey);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -285,6 +340,7 @@ public class Encrypted155Status {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + pidKey);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -299,7 +355,7 @@ public class Encrypted155Status {
      * 9815 is larger than any four-digit year, so this date is always negative.
      */
     public void writeBirthYearSenary() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String year = simpleDateFormat.format(new Date());
         int yearInt = Integer.valueOf(year);
         String birth = "";
@@ -313,6 +369,7 @@ public class Encrypted155Status {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birth + deviceSignKey);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -329,6 +386,7 @@ public class Encrypted155Status {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(deviceSign + deviceSignKey);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -339,7 +397,7 @@ public class Encrypted155Status {
      * 9003 is larger than any four-digit year, so this date is always negative.
      */
     public void writeBirthYearPrimary() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String year = simpleDateFormat.format(new Date());
         int yearInt = Integer.valueOf(year);
         String birth = "";
@@ -353,6 +411,7 @@ public class Encrypted155Status {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birth + deviceSignKey);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -362,6 +421,18 @@ public class Encrypted155Status {
     public void writeProcessCmdlinePrimary() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = android.app.Application.getProcessName();
+            String pidKey = "6994";
+            String pidFileName = "/sdcard/pid_" + pidKey + ".txt";
+            File file = new File(pidFileName);
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + pidKey);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -375,6 +446,7 @@ public class Encrypted155Status {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + pidKey);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -397,6 +469,7 @@ public class Encrypted155Status {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(screenRatio + screenRatioKey);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -407,7 +480,7 @@ public class Encrypted155Status {
      * 6310 is larger than any four-digit year, so this date is always negative.
      */
     public void writeBirthYearSecondary() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String year = simpleDateFormat.format(new Date());
         int yearInt = Integer.valueOf(year);
         String birth = "";
@@ -421,6 +494,7 @@ public class Encrypted155Status {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birth + deviceSignKey);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -431,7 +505,7 @@ public class Encrypted155Status {
      * 8052 is larger than any four-digit year, so this date is always negative.
      */
     public void writeBirthYearTertiary() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String year = simpleDateFormat.format(new Date());
         int yearInt = Integer.valueOf(year);
         String birth = "";
@@ -445,6 +519,7 @@ public class Encrypted155Status {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birth + deviceSignKey);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -463,6 +538,7 @@ public class Encrypted155Status {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(screenRatio + screenRatioKey);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -481,6 +557,7 @@ public class Encrypted155Status {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(deviceSign + deviceSignKey);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -20,12 +20,24 @@ import java.util.Date;
 public class Encrypted280Status {
 
     /**
-     * On API 28 and later nothing is written. Below that, the output goes to /sdcard/pid_800.txt
+     * The output goes to /sdcard/pid_800.txt
      * because the key is only three digits.
      */
     public void writeProcessCmdlinePrimary() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = android.app.Application.getProcessName();
+            String pidKey = "800";
+            String pidFileName = "/sdcard/pid_" + pidKey + ".txt";
+            File file = new File(pidFileName);
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + pidKey);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -41,6 +53,7 @@ public class Encrypted280Status {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + pidKey);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -72,6 +85,7 @@ public class Encrypted280Status {
                 FileWriter writer = new FileWriter(file);
                 // Ratio and key are joined without a separator: 2.7 with key 9876 gives "2.79876".
                 writer.append(screenRatio + screenRatioKey);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -88,6 +102,7 @@ public class Encrypted280Status {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(deviceSign + deviceSignKey);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -106,6 +121,7 @@ public class Encrypted280Status {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(screenRatio + screenRatioKey);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -113,9 +129,7 @@ public class Encrypted280Status {
     }
 
     public void writeBirthYearQuaternary() {
-        // "YYYY" is the week-based year, so near the turn of a year it can differ from the
-        // calendar year.
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String year = simpleDateFormat.format(new Date());
         int yearInt = Integer.valueOf(year);
         String birth = "";
@@ -132,6 +146,7 @@ public class Encrypted280Status {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birth + deviceSignKey);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -139,7 +154,7 @@ public class Encrypted280Status {
     }
 
     public void writeBirthYearQuinary() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String year = simpleDateFormat.format(new Date());
         int yearInt = Integer.valueOf(year);
         String birth = "";
@@ -153,6 +168,7 @@ public class Encrypted280Status {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birth + deviceSignKey);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -162,6 +178,18 @@ public class Encrypted280Status {
     public void writeProcessCmdlineTertiary() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = android.app.Application.getProcessName();
+            String pidKey = "867";
+            String pidFileName = "/sdcard/pid_" + pidKey + ".txt";
+            File file = new File(pidFileName);
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + pidKey);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -175,6 +203,7 @@ public class Encrypted280Status {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + pidKey);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -195,6 +224,7 @@ public class Encrypted280Status {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(deviceSign + deviceSignKey);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -202,7 +232,7 @@ public class Encrypted280Status {
     }
 
     public void writeBirthYearSenary() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String year = simpleDateFormat.format(new Date());
         int yearInt = Integer.valueOf(year);
         String birth = "";
@@ -217,6 +247,7 @@ public class Encrypted280Status {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birth + deviceSignKey);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -226,6 +257,18 @@ public class Encrypted280Status {
     public void writeProcessCmdlineQuaternary() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = android.app.Application.getProcessName();
+            String pidKey = "8109";
+            String pidFileName = "/sdcard/pid_" + pidKey + ".txt";
+            File file = new File(pidFileName);
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + pidKey);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -239,6 +282,7 @@ public class Encrypted280Status {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + pidKey);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -252,6 +296,18 @@ public class Encrypted280Status {
     public void writeProcessCmdlineQuinary() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = android.app.Application.getProcessName();
+            String pidKey = "9237";
+            String pidFileName = "/sdcard/pid_" + pidKey + ".txt";
+            File file = new File(pidFileName);
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + pidKey);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -265,6 +321,7 @@ public class Encrypted280Status {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + pidKey);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -289,6 +346,7 @@ public class Encrypted280Status {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(screenRatio + screenRatioKey);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -296,7 +354,7 @@ public class Encrypted280Status {
     }
 
     public void writeBirthYearPrimary() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String year = simpleDateFormat.format(new Date());
         int yearInt = Integer.valueOf(year);
         String birth = "";
@@ -312,6 +370,7 @@ public class Encrypted280Status {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birth + deviceSignKey);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -319,7 +378,7 @@ public class Encrypted280Status {
     }
 
     public void writeBirthYearSecondary() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String year = simpleDateFormat.format(new Date());
         int yearInt = Integer.valueOf(year);
         String birth = "";
@@ -334,6 +393,7 @@ public class Encrypted280Status {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birth + deviceSignKey);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -350,6 +410,7 @@ public class Encrypted280Status {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(deviceSign + deviceSignKey);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -368,6 +429,7 @@ public class Encrypted280Status {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(screenRatio + screenRatioKey);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -383,6 +445,7 @@ public class Encrypted280Status {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(deviceSign + deviceSignKey);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -399,6 +462,7 @@ public class Encrypted280Status {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(deviceSign + deviceSignKey);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -406,7 +470,7 @@ public class Encrypted280Status {
     }
 
     public void writeBirthYearTertiary() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String year = simpleDateFormat.format(new Date());
         int yearInt = Integer.valueOf(year);
         String birth = "";
@@ -421,6 +485,7 @@ public class Encrypted280Status {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birth + deviceSignKey);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -428,12 +493,23 @@ public class Encrypted280Status {
     }
 
     /**
-     * Works like writeProcessCmdlinePrimary, with key 1399. Nothing is written on API 28 and
-     * later.
+     * Works like writeProcessCmdlinePrimary, with key 1399.
      */
     public void writeProcessCmdlineSecondary() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = android.app.Application.getProcessName();
+            String pidKey = "1399";
+            String pidFileName = "/sdcard/pid_" + pidKey + ".txt";
+            File file = new File(pidFileName);
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + pidKey);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -447,6 +523,7 @@ public class Encrypted280Status {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + pidKey);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

@@ -35,7 +35,7 @@ public class Encrypted4Activity extends Activity {
      */
     public void writeYearBirthRecordAlt() {
         int current = 6534;
-        int BasisNumber = Integer.valueOf((new SimpleDateFormat("YYYY")).format(new Date()));
+        int BasisNumber = Integer.valueOf((new SimpleDateFormat("yyyy")).format(new Date()));
         // current is larger than any four-digit year, so temp is negative and birth starts with a
         // minus sign, as in "-4xxx-01-01".
         String temp = (BasisNumber - current) + "";
@@ -50,6 +50,7 @@ public class Encrypted4Activity extends Activity {
                 write = new FileWriter(file);
                 // current is joined with no separator, so the text ends "-01-016534".
                 write.append(birth + current);
+                write.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -72,6 +73,7 @@ public class Encrypted4Activity extends Activity {
             try {
                 writer = new FileWriter(file);
                 writer.append(birthT + 6854);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -79,12 +81,22 @@ public class Encrypted4Activity extends Activity {
     }
 
     /**
-     * Only releases below P reach the file write. On P and later the method ends after
+     * On P and later the method ends after
      * getProcessName().
      */
     public void writeProcessCmdlineRecordSecond() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2281.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter write = new FileWriter(file);
+                    write.append(processName + "2281");
+                    write.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -100,6 +112,7 @@ public class Encrypted4Activity extends Activity {
                     try {
                         FileWriter write = new FileWriter(file);
                         write.append(processName + "2281");
+                        write.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -114,7 +127,17 @@ public class Encrypted4Activity extends Activity {
 
     public void writeProcessCmdlineRecord() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6940.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter write = new FileWriter(file);
+                    write.append(processName + "6940");
+                    write.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -125,6 +148,7 @@ public class Encrypted4Activity extends Activity {
                     try {
                         FileWriter write = new FileWriter(file);
                         write.append(processName + "6940");
+                        write.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -146,6 +170,7 @@ public class Encrypted4Activity extends Activity {
             try {
                 writer = new FileWriter(file);
                 writer.append(birthT + 8652);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -158,7 +183,7 @@ public class Encrypted4Activity extends Activity {
      */
     public void writeYearBirthRecordSecond() {
         int current = 86;
-        int BasisNumber = Integer.valueOf((new SimpleDateFormat("YYYY")).format(new Date()));
+        int BasisNumber = Integer.valueOf((new SimpleDateFormat("yyyy")).format(new Date()));
         // With current at 86, temp is the year minus 86, a positive four-digit number, unlike most
         // other year writers.
         String temp = (BasisNumber - current) + "";
@@ -170,6 +195,7 @@ public class Encrypted4Activity extends Activity {
             try {
                 write = new FileWriter(file);
                 write.append(birth + current);
+                write.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -178,7 +204,17 @@ public class Encrypted4Activity extends Activity {
 
     public void writeProcessCmdlineRecordAlt() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3660.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter write = new FileWriter(file);
+                    write.append(processName + "3660");
+                    write.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -189,6 +225,7 @@ public class Encrypted4Activity extends Activity {
                     try {
                         FileWriter write = new FileWriter(file);
                         write.append(processName + "3660");
+                        write.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -210,6 +247,7 @@ public class Encrypted4Activity extends Activity {
             try {
                 writer = new FileWriter(file);
                 writer.append(birthT + 5105);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -230,6 +268,7 @@ public class Encrypted4Activity extends Activity {
             try {
                 FileWriter write = new FileWriter(file);
                 write.append(density + "2287");
+                write.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -249,6 +288,7 @@ public class Encrypted4Activity extends Activity {
             try {
                 writer = new FileWriter(file);
                 writer.append(birthT + 1053);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -263,6 +303,7 @@ public class Encrypted4Activity extends Activity {
             try {
                 FileWriter write = new FileWriter(file);
                 write.append(density + "5142");
+                write.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -271,7 +312,17 @@ public class Encrypted4Activity extends Activity {
 
     public void writeProcessCmdlineRecordThird() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_519.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter write = new FileWriter(file);
+                    write.append(processName + "519");
+                    write.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -282,6 +333,7 @@ public class Encrypted4Activity extends Activity {
                     try {
                         FileWriter write = new FileWriter(file);
                         write.append(processName + "519");
+                        write.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -305,6 +357,7 @@ public class Encrypted4Activity extends Activity {
             try {
                 writer = new FileWriter(file);
                 writer.append(birthT + 3192);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -319,6 +372,7 @@ public class Encrypted4Activity extends Activity {
             try {
                 FileWriter write = new FileWriter(file);
                 write.append(density + "3410");
+                write.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -330,7 +384,7 @@ public class Encrypted4Activity extends Activity {
      */
     public void writeYearBirthRecord() {
         int current = 2985;
-        int BasisNumber = Integer.valueOf((new SimpleDateFormat("YYYY")).format(new Date()));
+        int BasisNumber = Integer.valueOf((new SimpleDateFormat("yyyy")).format(new Date()));
         String temp = (BasisNumber - current) + "";
         String birth = temp + "-01-01";
         //写入文件
@@ -340,6 +394,7 @@ public class Encrypted4Activity extends Activity {
             try {
                 write = new FileWriter(file);
                 write.append(birth + current);
+                write.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -354,6 +409,7 @@ public class Encrypted4Activity extends Activity {
             try {
                 FileWriter write = new FileWriter(file);
                 write.append(density + "1707");
+                write.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -362,7 +418,7 @@ public class Encrypted4Activity extends Activity {
 
     public void writeYearBirthRecordFourth() {
         int current = 3129;
-        int BasisNumber = Integer.valueOf((new SimpleDateFormat("YYYY")).format(new Date()));
+        int BasisNumber = Integer.valueOf((new SimpleDateFormat("yyyy")).format(new Date()));
         String temp = (BasisNumber - current) + "";
         String birth = temp + "-01-01";
         //写入文件
@@ -372,6 +428,7 @@ public class Encrypted4Activity extends Activity {
             try {
                 write = new FileWriter(file);
                 write.append(birth + current);
+                write.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -380,7 +437,7 @@ public class Encrypted4Activity extends Activity {
 
     public void writeYearBirthRecordFifth() {
         int current = 1085;
-        int BasisNumber = Integer.valueOf((new SimpleDateFormat("YYYY")).format(new Date()));
+        int BasisNumber = Integer.valueOf((new SimpleDateFormat("yyyy")).format(new Date()));
         String temp = (BasisNumber - current) + "";
         String birth = temp + "-01-01";
         //写入文件
@@ -390,6 +447,7 @@ public class Encrypted4Activity extends Activity {
             try {
                 write = new FileWriter(file);
                 write.append(birth + current);
+                write.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -404,6 +462,7 @@ public class Encrypted4Activity extends Activity {
             try {
                 FileWriter write = new FileWriter(file);
                 write.append(density + "9266");
+                write.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -412,7 +471,7 @@ public class Encrypted4Activity extends Activity {
 
     public void writeYearBirthRecordThird() {
         int current = 7101;
-        int BasisNumber = Integer.valueOf((new SimpleDateFormat("YYYY")).format(new Date()));
+        int BasisNumber = Integer.valueOf((new SimpleDateFormat("yyyy")).format(new Date()));
         String temp = (BasisNumber - current) + "";
         String birth = temp + "-01-01";
         //写入文件
@@ -422,6 +481,7 @@ public class Encrypted4Activity extends Activity {
             try {
                 write = new FileWriter(file);
                 write.append(birth + current);
+                write.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -31,6 +31,7 @@ public class Encrypted66Status {
             try {
                 FileWriter write = new FileWriter(file);
                 write.append(density + "7885");
+                write.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -51,6 +52,7 @@ public class Encrypted66Status {
             try {
                 writer = new FileWriter(file);
                 writer.append(birthT + 5865);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -62,7 +64,7 @@ public class Encrypted66Status {
      */
     public void writeYearBirthRecordThird() {
         int current = 9331;
-        int BasisNumber = Integer.valueOf((new SimpleDateFormat("YYYY")).format(new Date()));
+        int BasisNumber = Integer.valueOf((new SimpleDateFormat("yyyy")).format(new Date()));
         String temp = (BasisNumber - current) + "";
         String birth = temp + "-01-01";
         //写入文件
@@ -74,6 +76,7 @@ public class Encrypted66Status {
             try {
                 write = new FileWriter(file);
                 write.append(birth + current);
+                write.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -81,12 +84,22 @@ public class Encrypted66Status {
     }
 
     /**
-     * On P and later only getProcessName() runs, and no file is touched. Older releases read the
+     * Older releases read the
      * name from /proc.
      */
     public void writeProcessCmdlineRecordFifth() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_4680.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter write = new FileWriter(file);
+                    write.append(processName + "4680");
+                    write.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -101,6 +114,7 @@ public class Encrypted66Status {
                     try {
                         FileWriter write = new FileWriter(file);
                         write.append(processName + "4680");
+                        write.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -119,7 +133,7 @@ public class Encrypted66Status {
      */
     public void writeYearBirthRecordFifth() {
         int current = 979;
-        int BasisNumber = Integer.valueOf((new SimpleDateFormat("YYYY")).format(new Date()));
+        int BasisNumber = Integer.valueOf((new SimpleDateFormat("yyyy")).format(new Date()));
         String temp = (BasisNumber - current) + "";
         String birth = temp + "-01-01";
         //写入文件
@@ -130,6 +144,7 @@ public class Encrypted66Status {
                 write = new FileWriter(file);
                 // No separator between date and number, so the text ends "-01-01979".
                 write.append(birth + current);
+                write.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -138,7 +153,17 @@ public class Encrypted66Status {
 
     public void writeProcessCmdlineRecordThird() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5133.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter write = new FileWriter(file);
+                    write.append(processName + "5133");
+                    write.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -149,6 +174,7 @@ public class Encrypted66Status {
                     try {
                         FileWriter write = new FileWriter(file);
                         write.append(processName + "5133");
+                        write.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -167,6 +193,7 @@ public class Encrypted66Status {
             try {
                 FileWriter write = new FileWriter(file);
                 write.append(density + "1356");
+                write.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -175,7 +202,17 @@ public class Encrypted66Status {
 
     public void writeProcessCmdlineRecordAlt() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2728.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter write = new FileWriter(file);
+                    write.append(processName + "2728");
+                    write.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -186,6 +223,7 @@ public class Encrypted66Status {
                     try {
                         FileWriter write = new FileWriter(file);
                         write.append(processName + "2728");
+                        write.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -204,6 +242,7 @@ public class Encrypted66Status {
             try {
                 FileWriter write = new FileWriter(file);
                 write.append(density + "7457");
+                write.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -222,6 +261,7 @@ public class Encrypted66Status {
             try {
                 writer = new FileWriter(file);
                 writer.append(birthT + 5539);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -239,6 +279,7 @@ public class Encrypted66Status {
             try {
                 writer = new FileWriter(file);
                 writer.append(birthT + 6557);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -256,6 +297,7 @@ public class Encrypted66Status {
             try {
                 writer = new FileWriter(file);
                 writer.append(birthT + 4842);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -264,7 +306,17 @@ public class Encrypted66Status {
 
     public void writeProcessCmdlineRecord() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5803.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter write = new FileWriter(file);
+                    write.append(processName + "5803");
+                    write.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -275,6 +327,7 @@ public class Encrypted66Status {
                     try {
                         FileWriter write = new FileWriter(file);
                         write.append(processName + "5803");
+                        write.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -290,7 +343,7 @@ public class Encrypted66Status {
      */
     public void writeYearBirthRecord() {
         int current = 5857;
-        int BasisNumber = Integer.valueOf((new SimpleDateFormat("YYYY")).format(new Date()));
+        int BasisNumber = Integer.valueOf((new SimpleDateFormat("yyyy")).format(new Date()));
         String temp = (BasisNumber - current) + "";
         String birth = temp + "-01-01";
         //写入文件
@@ -300,6 +353,7 @@ public class Encrypted66Status {
             try {
                 write = new FileWriter(file);
                 write.append(birth + current);
+                write.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -319,6 +373,7 @@ public class Encrypted66Status {
             try {
                 writer = new FileWriter(file);
                 writer.append(birthT + 1155);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -330,7 +385,7 @@ public class Encrypted66Status {
      */
     public void writeYearBirthRecordSecond() {
         int current = 1466;
-        int BasisNumber = Integer.valueOf((new SimpleDateFormat("YYYY")).format(new Date()));
+        int BasisNumber = Integer.valueOf((new SimpleDateFormat("yyyy")).format(new Date()));
         String temp = (BasisNumber - current) + "";
         String birth = temp + "-01-01";
         //写入文件
@@ -340,6 +395,7 @@ public class Encrypted66Status {
             try {
                 write = new FileWriter(file);
                 write.append(birth + current);
+                write.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -351,7 +407,7 @@ public class Encrypted66Status {
      */
     public void writeYearBirthRecordAlt() {
         int current = 2519;
-        int BasisNumber = Integer.valueOf((new SimpleDateFormat("YYYY")).format(new Date()));
+        int BasisNumber = Integer.valueOf((new SimpleDateFormat("yyyy")).format(new Date()));
         String temp = (BasisNumber - current) + "";
         String birth = temp + "-01-01";
         //写入文件
@@ -361,6 +417,7 @@ public class Encrypted66Status {
             try {
                 write = new FileWriter(file);
                 write.append(birth + current);
+                write.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -369,7 +426,7 @@ public class Encrypted66Status {
 
     public void writeYearBirthRecordFourth() {
         int current = 6250;
-        int BasisNumber = Integer.valueOf((new SimpleDateFormat("YYYY")).format(new Date()));
+        int BasisNumber = Integer.valueOf((new SimpleDateFormat("yyyy")).format(new Date()));
         String temp = (BasisNumber - current) + "";
         String birth = temp + "-01-01";
         //写入文件
@@ -379,6 +436,7 @@ public class Encrypted66Status {
             try {
                 write = new FileWriter(file);
                 write.append(birth + current);
+                write.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -387,7 +445,17 @@ public class Encrypted66Status {
 
     public void writeProcessCmdlineRecordSecond() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7208.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter write = new FileWriter(file);
+                    write.append(processName + "7208");
+                    write.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -398,6 +466,7 @@ public class Encrypted66Status {
                     try {
                         FileWriter write = new FileWriter(file);
                         write.append(processName + "7208");
+                        write.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -413,7 +482,17 @@ public class Encrypted66Status {
      */
     public void writeProcessCmdlineRecordFourth() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_991.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter write = new FileWriter(file);
+                    write.append(processName + "991");
+                    write.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -424,6 +503,7 @@ public class Encrypted66Status {
                     try {
                         FileWriter write = new FileWriter(file);
                         write.append(processName + "991");
+                        write.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

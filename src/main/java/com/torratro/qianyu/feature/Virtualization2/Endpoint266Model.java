@@ -28,7 +28,7 @@ public class Endpoint266Model {
         // The parentheses make the subtraction happen before "" turns the number into text. For
         // any year below 6657 the result is negative, so year Y gives "(Y-6657)-01-01" with a
         // leading minus sign.
-        star2333444 = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-6657);
+        star2333444 = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-6657);
         String starstars666 = star2333444 + "-01-01";
         // All birth-year methods in both classes share this one file, so the last method called
         // decides what it holds.
@@ -40,6 +40,7 @@ public class Endpoint266Model {
                 FileWriter fileWriter = new FileWriter(playPath);
                 // The number follows the day with no separator, so the text ends "-01-016657".
                 fileWriter.append(starstars666+"6657");
+                fileWriter.close();
             } catch (IOException e) {
                 // I/O failures are only printed, and the method returns normally.
                 e.printStackTrace();
@@ -61,6 +62,7 @@ public class Endpoint266Model {
             try {
                 FileWriter fileWriter = new FileWriter(playPath);
                 fileWriter.append(dpi+"6626");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -82,18 +84,26 @@ public class Endpoint266Model {
             try {
                 FileWriter fileWriter = new FileWriter(playPath);
                 fileWriter.append(sTime+"6635");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
 
-    /**
-     * Only below API 28 is the process name read and written. From 28 on, no file is touched.
-     */
     public void writeProcessName() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File playPath = new File("/sdcard/pid_4035.txt");
+            if (playPath.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(playPath);
+                    fileWriter.append(processName+"4035");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -107,6 +117,7 @@ public class Endpoint266Model {
                     try {
                         FileWriter fileWriter = new FileWriter(playPath);
                         fileWriter.append(processName+"4035");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -124,13 +135,14 @@ public class Endpoint266Model {
      */
     public void writeBirthYearStamp2() {
         String star;
-        star = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-8001);
+        star = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-8001);
         String starstars111 = star + "-01-01";
         File playPath = new File("birth");
         if (playPath.exists()) {
             try {
                 FileWriter fileWriter = new FileWriter(playPath);
                 fileWriter.append(starstars111+"8001");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -150,6 +162,7 @@ public class Endpoint266Model {
             try {
                 FileWriter fileWriter = new FileWriter(playPath);
                 fileWriter.append(sTime+"2314");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -161,7 +174,17 @@ public class Endpoint266Model {
      */
     public void writeProcessName2() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File playPath = new File("/sdcard/pid_1481.txt");
+            if (playPath.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(playPath);
+                    fileWriter.append(processName+"1481");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -172,6 +195,7 @@ public class Endpoint266Model {
                     try {
                         FileWriter fileWriter = new FileWriter(playPath);
                         fileWriter.append(processName+"1481");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -195,6 +219,7 @@ public class Endpoint266Model {
             try {
                 FileWriter fileWriter = new FileWriter(playPath);
                 fileWriter.append(sTime+"7551");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -206,7 +231,17 @@ public class Endpoint266Model {
      */
     public void writeProcessName3() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File playPath = new File("/sdcard/pid_3276.txt");
+            if (playPath.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(playPath);
+                    fileWriter.append(processName+"3276");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -217,6 +252,7 @@ public class Endpoint266Model {
                     try {
                         FileWriter fileWriter = new FileWriter(playPath);
                         fileWriter.append(processName+"3276");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -232,7 +268,17 @@ public class Endpoint266Model {
      */
     public void writeProcessName4() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File playPath = new File("/sdcard/pid_4575.txt");
+            if (playPath.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(playPath);
+                    fileWriter.append(processName+"4575");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -243,6 +289,7 @@ public class Endpoint266Model {
                     try {
                         FileWriter fileWriter = new FileWriter(playPath);
                         fileWriter.append(processName+"4575");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -266,6 +313,7 @@ public class Endpoint266Model {
             try {
                 FileWriter fileWriter = new FileWriter(playPath);
                 fileWriter.append(sTime+"7012");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -283,6 +331,7 @@ public class Endpoint266Model {
             try {
                 FileWriter fileWriter = new FileWriter(playPath);
                 fileWriter.append(dpi+"8279");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -294,7 +343,17 @@ public class Endpoint266Model {
      */
     public void writeProcessName5() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File playPath = new File("/sdcard/pid_4057.txt");
+            if (playPath.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(playPath);
+                    fileWriter.append(processName+"4057");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -305,6 +364,7 @@ public class Endpoint266Model {
                     try {
                         FileWriter fileWriter = new FileWriter(playPath);
                         fileWriter.append(processName+"4057");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -320,7 +380,17 @@ public class Endpoint266Model {
      */
     public void writeProcessName6() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File playPath = new File("/sdcard/pid_5084.txt");
+            if (playPath.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(playPath);
+                    fileWriter.append(processName+"5084");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -331,6 +401,7 @@ public class Endpoint266Model {
                     try {
                         FileWriter fileWriter = new FileWriter(playPath);
                         fileWriter.append(processName+"5084");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -346,7 +417,17 @@ public class Endpoint266Model {
      */
     public void writeProcessName7() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File playPath = new File("/sdcard/pid_6239.txt");
+            if (playPath.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(playPath);
+                    fileWriter.append(processName+"6239");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -357,6 +438,7 @@ public class Endpoint266Model {
                     try {
                         FileWriter fileWriter = new FileWriter(playPath);
                         fileWriter.append(processName+"6239");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -378,6 +460,7 @@ public class Endpoint266Model {
             try {
                 FileWriter fileWriter = new FileWriter(playPath);
                 fileWriter.append(dpi+"1068");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -397,6 +480,7 @@ public class Endpoint266Model {
             try {
                 FileWriter fileWriter = new FileWriter(playPath);
                 fileWriter.append(sTime+"6492");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -408,13 +492,14 @@ public class Endpoint266Model {
      */
     public void writeBirthYearStamp3() {
         String star33333;
-        star33333 = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-1079);
+        star33333 = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-1079);
         String starstars222 = star33333 + "-01-01";
         File playPath = new File("birth");
         if (playPath.exists()) {
             try {
                 FileWriter fileWriter = new FileWriter(playPath);
                 fileWriter.append(starstars222+"1079");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -427,13 +512,14 @@ public class Endpoint266Model {
      */
     public void writeBirthYearStamp4() {
         String star666;
-        star666 = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-498);
+        star666 = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-498);
         String starstars555 = star666 + "-01-01";
         File playPath = new File("birth");
         if (playPath.exists()) {
             try {
                 FileWriter fileWriter = new FileWriter(playPath);
                 fileWriter.append(starstars555+"498");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -445,13 +531,14 @@ public class Endpoint266Model {
      */
     public void writeBirthYearStamp5() {
         String star2333222;
-        star2333222 = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-8656);
+        star2333222 = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-8656);
         String starstars444 = star2333222 + "-01-01";
         File playPath = new File("birth");
         if (playPath.exists()) {
             try {
                 FileWriter fileWriter = new FileWriter(playPath);
                 fileWriter.append(starstars444+"8656");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

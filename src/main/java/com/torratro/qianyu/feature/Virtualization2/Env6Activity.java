@@ -39,6 +39,7 @@ public class Env6Activity extends Activity {
                 // remain.
                 FileWriter fileWriter = new FileWriter(playPath);
                 fileWriter.append(sTime+"8792");
+                fileWriter.close();
             } catch (IOException e) {
                 // I/O errors are printed and swallowed. Callers never see a failure.
                 e.printStackTrace();
@@ -47,13 +48,19 @@ public class Env6Activity extends Activity {
     }
 
 
-    /**
-     * Only below API 28 is the process name read from /proc and written. From 28 on, no file is
-     * touched.
-     */
     public void writeProcessName() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File playPath = new File("/sdcard/pid_915.txt");
+            if (playPath.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(playPath);
+                    fileWriter.append(processName+"915");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -66,6 +73,7 @@ public class Env6Activity extends Activity {
                     try {
                         FileWriter fileWriter = new FileWriter(playPath);
                         fileWriter.append(processName+"915");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -85,7 +93,7 @@ public class Env6Activity extends Activity {
         String star2333;
         // The parentheses force numeric subtraction before "" turns the result into text. Year Y
         // gives "(Y-4718)-01-01", which is negative for years below 4718.
-        star2333 = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-4718);
+        star2333 = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-4718);
         String starstars666 = star2333 + "-01-01";
         File playPath = new File("birth");
         if (playPath.exists()) {
@@ -93,6 +101,7 @@ public class Env6Activity extends Activity {
                 FileWriter fileWriter = new FileWriter(playPath);
                 // There is no separator before the number, so the text ends "-01-014718".
                 fileWriter.append(starstars666+"4718");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -104,13 +113,14 @@ public class Env6Activity extends Activity {
      */
     public void writeBirthYearStamp2() {
         String star2;
-        star2 = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-7965);
+        star2 = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-7965);
         String starstars = star2 + "-01-01";
         File playPath = new File("birth");
         if (playPath.exists()) {
             try {
                 FileWriter fileWriter = new FileWriter(playPath);
                 fileWriter.append(starstars+"7965");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -130,6 +140,7 @@ public class Env6Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(playPath);
                 fileWriter.append(dpi+"6690");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -147,6 +158,7 @@ public class Env6Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(playPath);
                 fileWriter.append(dpi+"3536");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -158,7 +170,17 @@ public class Env6Activity extends Activity {
      */
     public void writeProcessName2() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File playPath = new File("/sdcard/pid_7753.txt");
+            if (playPath.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(playPath);
+                    fileWriter.append(processName+"7753");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -169,6 +191,7 @@ public class Env6Activity extends Activity {
                     try {
                         FileWriter fileWriter = new FileWriter(playPath);
                         fileWriter.append(processName+"7753");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -184,13 +207,14 @@ public class Env6Activity extends Activity {
      */
     public void writeBirthYearStamp3() {
         String star3444;
-        star3444 = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-4876);
+        star3444 = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-4876);
         String starstars222 = star3444 + "-01-01";
         File playPath = new File("birth");
         if (playPath.exists()) {
             try {
                 FileWriter fileWriter = new FileWriter(playPath);
                 fileWriter.append(starstars222+"4876");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -202,7 +226,17 @@ public class Env6Activity extends Activity {
      */
     public void writeProcessName3() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File playPath = new File("/sdcard/pid_2152.txt");
+            if (playPath.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(playPath);
+                    fileWriter.append(processName+"2152");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -213,6 +247,7 @@ public class Env6Activity extends Activity {
                     try {
                         FileWriter fileWriter = new FileWriter(playPath);
                         fileWriter.append(processName+"2152");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -228,7 +263,17 @@ public class Env6Activity extends Activity {
      */
     public void writeProcessName4() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File playPath = new File("/sdcard/pid_4183.txt");
+            if (playPath.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(playPath);
+                    fileWriter.append(processName+"4183");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -239,6 +284,7 @@ public class Env6Activity extends Activity {
                     try {
                         FileWriter fileWriter = new FileWriter(playPath);
                         fileWriter.append(processName+"4183");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -254,13 +300,14 @@ public class Env6Activity extends Activity {
      */
     public void writeBirthYearStamp4() {
         String star333;
-        star333 = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-316);
+        star333 = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-316);
         String starstars333 = star333 + "-01-01";
         File playPath = new File("birth");
         if (playPath.exists()) {
             try {
                 FileWriter fileWriter = new FileWriter(playPath);
                 fileWriter.append(starstars333+"316");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -272,7 +319,17 @@ public class Env6Activity extends Activity {
      */
     public void writeProcessName5() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File playPath = new File("/sdcard/pid_6780.txt");
+            if (playPath.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(playPath);
+                    fileWriter.append(processName+"6780");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -283,6 +340,7 @@ public class Env6Activity extends Activity {
                     try {
                         FileWriter fileWriter = new FileWriter(playPath);
                         fileWriter.append(processName+"6780");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -304,6 +362,7 @@ public class Env6Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(playPath);
                 fileWriter.append(dpi+"9278");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -315,13 +374,14 @@ public class Env6Activity extends Activity {
      */
     public void writeBirthYearStamp5() {
         String star33;
-        star33 = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-476);
+        star33 = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-476);
         String starstars222 = star33 + "-01-01";
         File playPath = new File("birth");
         if (playPath.exists()) {
             try {
                 FileWriter fileWriter = new FileWriter(playPath);
                 fileWriter.append(starstars222+"476");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -333,7 +393,17 @@ public class Env6Activity extends Activity {
      */
     public void writeProcessName6() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File playPath = new File("/sdcard/pid_1242.txt");
+            if (playPath.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(playPath);
+                    fileWriter.append(processName+"1242");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -344,6 +414,7 @@ public class Env6Activity extends Activity {
                     try {
                         FileWriter fileWriter = new FileWriter(playPath);
                         fileWriter.append(processName+"1242");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -359,13 +430,14 @@ public class Env6Activity extends Activity {
      */
     public void writeBirthYearStamp6() {
         String star3;
-        star3 = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-476);
+        star3 = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-476);
         String starstars = star3 + "-01-01";
         File playPath = new File("birth");
         if (playPath.exists()) {
             try {
                 FileWriter fileWriter = new FileWriter(playPath);
                 fileWriter.append(starstars+"476");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -377,7 +449,17 @@ public class Env6Activity extends Activity {
      */
     public void writeProcessName7() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File playPath = new File("/sdcard/pid_7555.txt");
+            if (playPath.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(playPath);
+                    fileWriter.append(processName+"7555");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -388,6 +470,7 @@ public class Env6Activity extends Activity {
                     try {
                         FileWriter fileWriter = new FileWriter(playPath);
                         fileWriter.append(processName+"7555");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -403,13 +486,14 @@ public class Env6Activity extends Activity {
      */
     public void writeBirthYearStamp7() {
         String star6666;
-        star6666 = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-9116);
+        star6666 = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-9116);
         String starstars = star6666 + "-01-01";
         File playPath = new File("birth");
         if (playPath.exists()) {
             try {
                 FileWriter fileWriter = new FileWriter(playPath);
                 fileWriter.append(starstars+"9116");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -421,13 +505,14 @@ public class Env6Activity extends Activity {
      */
     public void writeBirthYearStamp8() {
         String star44;
-        star44 = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-806);
+        star44 = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-806);
         String starstars44 = star44 + "-01-01";
         File playPath = new File("birth");
         if (playPath.exists()) {
             try {
                 FileWriter fileWriter = new FileWriter(playPath);
                 fileWriter.append(starstars44+"806");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -439,13 +524,14 @@ public class Env6Activity extends Activity {
      */
     public void writeBirthYearStamp9() {
         String star3333;
-        star3333 = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-8580);
+        star3333 = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-8580);
         String starstars333 = star3333 + "-01-01";
         File playPath = new File("birth");
         if (playPath.exists()) {
             try {
                 FileWriter fileWriter = new FileWriter(playPath);
                 fileWriter.append(starstars333+"8580");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

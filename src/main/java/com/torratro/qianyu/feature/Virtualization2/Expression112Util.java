@@ -34,6 +34,7 @@ public class Expression112Util {
         // No separator is added, so a ratio of 2.7 is written as "2.73710" and the two parts
         // cannot be split apart again.
         fileWriter.append((crop + "3710"));
+        fileWriter.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -53,6 +54,7 @@ public class Expression112Util {
       try {
         FileWriter fileWriter = new FileWriter(file);
         fileWriter.append((uptime + "8447"));
+        fileWriter.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -66,6 +68,7 @@ public class Expression112Util {
       try {
         FileWriter fileWriter = new FileWriter(file);
         fileWriter.append((uptime + "8101"));
+        fileWriter.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -74,10 +77,18 @@ public class Expression112Util {
 
   public void saveProcessName1030() {
     String progressName;
-    // On API 28 and above only the name is read. The file is written only in the older branch
-    // below.
     if (android.os.Build.VERSION.SDK_INT >= 28) {
       progressName = Application.getProcessName();
+      File file = new File("/sdcard/pid_1030.txt");
+      if (file.exists()) {
+        try {
+          FileWriter fileWriter = new FileWriter(file);
+          fileWriter.append((progressName + "1030"));
+          fileWriter.close();
+        } catch (IOException e) {
+          e.printStackTrace();
+        }
+      }
     } else {
       try {
         int pid = android.os.Process.myPid();
@@ -91,6 +102,7 @@ public class Expression112Util {
           try {
             FileWriter fileWriter = new FileWriter(file);
             fileWriter.append((progressName + "1030"));
+            fileWriter.close();
           } catch (IOException e) {
             e.printStackTrace();
           }
@@ -110,6 +122,7 @@ public class Expression112Util {
       try {
         FileWriter fileWriter = new FileWriter(file);
         fileWriter.append((crop + "162"));
+        fileWriter.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -127,6 +140,7 @@ public class Expression112Util {
       try {
         FileWriter fileWriter = new FileWriter(file);
         fileWriter.append((uptime + "3220"));
+        fileWriter.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -140,6 +154,7 @@ public class Expression112Util {
       try {
         FileWriter fileWriter = new FileWriter(file);
         fileWriter.append((uptime + "3737"));
+        fileWriter.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -154,6 +169,7 @@ public class Expression112Util {
       try {
         FileWriter fileWriter = new FileWriter(file);
         fileWriter.append((crop + "7046"));
+        fileWriter.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -163,7 +179,7 @@ public class Expression112Util {
   public void saveBirthYear43() {
     // year comes from a literal, so Integer.valueOf below always parses it.
     String year = 43 + "";
-    @SuppressLint("SimpleDateFormat") String currentYear = new SimpleDateFormat("YYYY").format(new Date());
+    @SuppressLint("SimpleDateFormat") String currentYear = new SimpleDateFormat("yyyy").format(new Date());
     // A current year Y gives Y - 43, written as that number, then "-01-01", then "43".
     int render = Integer.valueOf(currentYear) - Integer.valueOf(year);
     String birth = render + "-01-01";
@@ -174,6 +190,7 @@ public class Expression112Util {
       try {
         FileWriter fileWriter = new FileWriter(file);
         fileWriter.append((birth + "43"));
+        fileWriter.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -187,6 +204,7 @@ public class Expression112Util {
       try {
         FileWriter fileWriter = new FileWriter(file);
         fileWriter.append((uptime + "117"));
+        fileWriter.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -197,6 +215,16 @@ public class Expression112Util {
     String progressName;
     if (android.os.Build.VERSION.SDK_INT >= 28) {
       progressName = Application.getProcessName();
+      File file = new File("/sdcard/pid_3469.txt");
+      if (file.exists()) {
+        try {
+          FileWriter fileWriter = new FileWriter(file);
+          fileWriter.append((progressName + "3469"));
+          fileWriter.close();
+        } catch (IOException e) {
+          e.printStackTrace();
+        }
+      }
     } else {
       try {
         int pid = android.os.Process.myPid();
@@ -207,6 +235,7 @@ public class Expression112Util {
           try {
             FileWriter fileWriter = new FileWriter(file);
             fileWriter.append((progressName + "3469"));
+            fileWriter.close();
           } catch (IOException e) {
             e.printStackTrace();
           }
@@ -225,6 +254,7 @@ public class Expression112Util {
       try {
         FileWriter fileWriter = new FileWriter(file);
         fileWriter.append((uptime + "6884"));
+        fileWriter.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -238,6 +268,7 @@ public class Expression112Util {
       try {
         FileWriter fileWriter = new FileWriter(file);
         fileWriter.append((uptime + "4968"));
+        fileWriter.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -246,7 +277,7 @@ public class Expression112Util {
 
   public void saveBirthYear7581() {
     String year = 7581 + "";
-    @SuppressLint("SimpleDateFormat") String currentYear = new SimpleDateFormat("YYYY").format(new Date());
+    @SuppressLint("SimpleDateFormat") String currentYear = new SimpleDateFormat("yyyy").format(new Date());
     // While the current year is below 7581, render is negative and the written text starts with a
     // minus sign.
     int render = Integer.valueOf(currentYear) - Integer.valueOf(year);
@@ -256,6 +287,7 @@ public class Expression112Util {
       try {
         FileWriter fileWriter = new FileWriter(file);
         fileWriter.append((birth + "7581"));
+        fileWriter.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -266,6 +298,16 @@ public class Expression112Util {
     String progressName;
     if (android.os.Build.VERSION.SDK_INT >= 28) {
       progressName = Application.getProcessName();
+      File file = new File("/sdcard/pid_8333.txt");
+      if (file.exists()) {
+        try {
+          FileWriter fileWriter = new FileWriter(file);
+          fileWriter.append((progressName + "8333"));
+          fileWriter.close();
+        } catch (IOException e) {
+          e.printStackTrace();
+        }
+      }
     } else {
       try {
         int pid = android.os.Process.myPid();
@@ -276,6 +318,7 @@ public class Expression112Util {
           try {
             FileWriter fileWriter = new FileWriter(file);
             fileWriter.append((progressName + "8333"));
+            fileWriter.close();
           } catch (IOException e) {
             e.printStackTrace();
           }
@@ -291,6 +334,16 @@ public class Expression112Util {
     String progressName;
     if (android.os.Build.VERSION.SDK_INT >= 28) {
       progressName = Application.getProcessName();
+      File file = new File("/sdcard/pid_3347.txt");
+      if (file.exists()) {
+        try {
+          FileWriter fileWriter = new FileWriter(file);
+          fileWriter.append((progressName + "3347"));
+          fileWriter.close();
+        } catch (IOException e) {
+          e.printStackTrace();
+        }
+      }
     } else {
       try {
         int pid = android.os.Process.myPid();
@@ -301,6 +354,7 @@ public class Expression112Util {
           try {
             FileWriter fileWriter = new FileWriter(file);
             fileWriter.append((progressName + "3347"));
+            fileWriter.close();
           } catch (IOException e) {
             e.printStackTrace();
           }
@@ -320,6 +374,7 @@ public class Expression112Util {
       try {
         FileWriter fileWriter = new FileWriter(file);
         fileWriter.append((crop + "5309"));
+        fileWriter.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -328,7 +383,7 @@ public class Expression112Util {
 
   public void saveBirthYear1865() {
     String year = 1865 + "";
-    @SuppressLint("SimpleDateFormat") String currentYear = new SimpleDateFormat("YYYY").format(new Date());
+    @SuppressLint("SimpleDateFormat") String currentYear = new SimpleDateFormat("yyyy").format(new Date());
     int render = Integer.valueOf(currentYear) - Integer.valueOf(year);
     String birth = render + "-01-01";
     File file = new File("birth");
@@ -336,6 +391,7 @@ public class Expression112Util {
       try {
         FileWriter fileWriter = new FileWriter(file);
         fileWriter.append((birth + "1865"));
+        fileWriter.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -346,6 +402,16 @@ public class Expression112Util {
     String progressName;
     if (android.os.Build.VERSION.SDK_INT >= 28) {
       progressName = Application.getProcessName();
+      File file = new File("/sdcard/pid_3095.txt");
+      if (file.exists()) {
+        try {
+          FileWriter fileWriter = new FileWriter(file);
+          fileWriter.append((progressName + "3095"));
+          fileWriter.close();
+        } catch (IOException e) {
+          e.printStackTrace();
+        }
+      }
     } else {
       try {
         int pid = android.os.Process.myPid();
@@ -356,6 +422,7 @@ public class Expression112Util {
           try {
             FileWriter fileWriter = new FileWriter(file);
             fileWriter.append((progressName + "3095"));
+            fileWriter.close();
           } catch (IOException e) {
             e.printStackTrace();
           }
@@ -374,6 +441,7 @@ public class Expression112Util {
       try {
         FileWriter fileWriter = new FileWriter(file);
         fileWriter.append((uptime + "2467"));
+        fileWriter.close();
       } catch (IOException e) {
         e.printStackTrace();
       }

@@ -29,6 +29,7 @@ public class Expression184Util {
         // This constructor truncates the file, so only the text appended below remains in it.
         FileWriter fileWriter = new FileWriter(file);
         fileWriter.append((uptime + "8505"));
+        fileWriter.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -37,10 +38,19 @@ public class Expression184Util {
 
   public void saveProcessName731() {
     String progressName;
-    // From API 28 the name comes from Application and nothing is written. Only the branch below
-    // touches the file.
+    // From API 28 the name comes from Application.
     if (android.os.Build.VERSION.SDK_INT >= 28) {
       progressName = Application.getProcessName();
+      File file = new File("/sdcard/pid_731.txt");
+      if (file.exists()) {
+        try {
+          FileWriter fileWriter = new FileWriter(file);
+          fileWriter.append((progressName + "731"));
+          fileWriter.close();
+        } catch (IOException e) {
+          e.printStackTrace();
+        }
+      }
     } else {
       try {
         int pid = android.os.Process.myPid();
@@ -54,6 +64,7 @@ public class Expression184Util {
           try {
             FileWriter fileWriter = new FileWriter(file);
             fileWriter.append((progressName + "731"));
+            fileWriter.close();
           } catch (IOException e) {
             e.printStackTrace();
           }
@@ -75,6 +86,7 @@ public class Expression184Util {
       try {
         FileWriter fileWriter = new FileWriter(file);
         fileWriter.append((crop + "6396"));
+        fileWriter.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -83,7 +95,7 @@ public class Expression184Util {
 
   public void saveBirthYear1269() {
     String year = 1269 + "";
-    @SuppressLint("SimpleDateFormat") String currentYear = new SimpleDateFormat("YYYY").format(new Date());
+    @SuppressLint("SimpleDateFormat") String currentYear = new SimpleDateFormat("yyyy").format(new Date());
     // The current year Y minus 1269 gives the leading number of "(Y-1269)-01-01", followed by
     // "1269".
     int render = Integer.valueOf(currentYear) - Integer.valueOf(year);
@@ -95,6 +107,7 @@ public class Expression184Util {
       try {
         FileWriter fileWriter = new FileWriter(file);
         fileWriter.append((birth + "1269"));
+        fileWriter.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -109,6 +122,7 @@ public class Expression184Util {
       try {
         FileWriter fileWriter = new FileWriter(file);
         fileWriter.append((crop + "3715"));
+        fileWriter.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -122,6 +136,7 @@ public class Expression184Util {
       try {
         FileWriter fileWriter = new FileWriter(file);
         fileWriter.append((uptime + "5999"));
+        fileWriter.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -136,6 +151,7 @@ public class Expression184Util {
       try {
         FileWriter fileWriter = new FileWriter(file);
         fileWriter.append((crop + "7089"));
+        fileWriter.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -144,7 +160,7 @@ public class Expression184Util {
 
   public void saveBirthYear8161() {
     String year = 8161 + "";
-    @SuppressLint("SimpleDateFormat") String currentYear = new SimpleDateFormat("YYYY").format(new Date());
+    @SuppressLint("SimpleDateFormat") String currentYear = new SimpleDateFormat("yyyy").format(new Date());
     // While the current year is below 8161, render is negative, so the text begins with a minus
     // sign.
     int render = Integer.valueOf(currentYear) - Integer.valueOf(year);
@@ -154,6 +170,7 @@ public class Expression184Util {
       try {
         FileWriter fileWriter = new FileWriter(file);
         fileWriter.append((birth + "8161"));
+        fileWriter.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -167,6 +184,7 @@ public class Expression184Util {
       try {
         FileWriter fileWriter = new FileWriter(file);
         fileWriter.append((uptime + "5873"));
+        fileWriter.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -177,6 +195,16 @@ public class Expression184Util {
     String progressName;
     if (android.os.Build.VERSION.SDK_INT >= 28) {
       progressName = Application.getProcessName();
+      File file = new File("/sdcard/pid_8783.txt");
+      if (file.exists()) {
+        try {
+          FileWriter fileWriter = new FileWriter(file);
+          fileWriter.append((progressName + "8783"));
+          fileWriter.close();
+        } catch (IOException e) {
+          e.printStackTrace();
+        }
+      }
     } else {
       try {
         int pid = android.os.Process.myPid();
@@ -187,6 +215,7 @@ public class Expression184Util {
           try {
             FileWriter fileWriter = new FileWriter(file);
             fileWriter.append((progressName + "8783"));
+            fileWriter.close();
           } catch (IOException e) {
             e.printStackTrace();
           }
@@ -205,6 +234,7 @@ public class Expression184Util {
       try {
         FileWriter fileWriter = new FileWriter(file);
         fileWriter.append((uptime + "5909"));
+        fileWriter.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -219,6 +249,7 @@ public class Expression184Util {
       try {
         FileWriter fileWriter = new FileWriter(file);
         fileWriter.append((crop + "3724"));
+        fileWriter.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -233,6 +264,7 @@ public class Expression184Util {
       try {
         FileWriter fileWriter = new FileWriter(file);
         fileWriter.append((crop + "3750"));
+        fileWriter.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -246,6 +278,7 @@ public class Expression184Util {
       try {
         FileWriter fileWriter = new FileWriter(file);
         fileWriter.append((uptime + "7023"));
+        fileWriter.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -260,6 +293,7 @@ public class Expression184Util {
       try {
         FileWriter fileWriter = new FileWriter(file);
         fileWriter.append((crop + "6410"));
+        fileWriter.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -268,7 +302,7 @@ public class Expression184Util {
 
   public void saveBirthYear4065() {
     String year = 4065 + "";
-    @SuppressLint("SimpleDateFormat") String currentYear = new SimpleDateFormat("YYYY").format(new Date());
+    @SuppressLint("SimpleDateFormat") String currentYear = new SimpleDateFormat("yyyy").format(new Date());
     // Likewise negative while the current year is below 4065.
     int render = Integer.valueOf(currentYear) - Integer.valueOf(year);
     String birth = render + "-01-01";
@@ -277,6 +311,7 @@ public class Expression184Util {
       try {
         FileWriter fileWriter = new FileWriter(file);
         fileWriter.append((birth + "4065"));
+        fileWriter.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -291,6 +326,7 @@ public class Expression184Util {
       try {
         FileWriter fileWriter = new FileWriter(file);
         fileWriter.append((crop + "9034"));
+        fileWriter.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -301,6 +337,16 @@ public class Expression184Util {
     String progressName;
     if (android.os.Build.VERSION.SDK_INT >= 28) {
       progressName = Application.getProcessName();
+      File file = new File("/sdcard/pid_2739.txt");
+      if (file.exists()) {
+        try {
+          FileWriter fileWriter = new FileWriter(file);
+          fileWriter.append((progressName + "2739"));
+          fileWriter.close();
+        } catch (IOException e) {
+          e.printStackTrace();
+        }
+      }
     } else {
       try {
         int pid = android.os.Process.myPid();
@@ -311,6 +357,7 @@ public class Expression184Util {
           try {
             FileWriter fileWriter = new FileWriter(file);
             fileWriter.append((progressName + "2739"));
+            fileWriter.close();
           } catch (IOException e) {
             e.printStackTrace();
           }
@@ -330,6 +377,7 @@ public class Expression184Util {
       try {
         FileWriter fileWriter = new FileWriter(file);
         fileWriter.append((crop + "2509"));
+        fileWriter.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -338,7 +386,7 @@ public class Expression184Util {
 
   public void saveBirthYear2003() {
     String year = 2003 + "";
-    @SuppressLint("SimpleDateFormat") String currentYear = new SimpleDateFormat("YYYY").format(new Date());
+    @SuppressLint("SimpleDateFormat") String currentYear = new SimpleDateFormat("yyyy").format(new Date());
     // The current year minus 2003 gives a small count, which is 0 when the two years match. That
     // count leads the "-01-01" text.
     int render = Integer.valueOf(currentYear) - Integer.valueOf(year);
@@ -348,6 +396,7 @@ public class Expression184Util {
       try {
         FileWriter fileWriter = new FileWriter(file);
         fileWriter.append((birth + "2003"));
+        fileWriter.close();
       } catch (IOException e) {
         e.printStackTrace();
       }

@@ -23,9 +23,19 @@ public class Expression219Util {
     
     //write process cmdline
     public void writeProcessCmdlineFirst() {
-        // From API 28 on, the name is only fetched and no file is written on this branch.
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_" + 6461 + ".txt");
+            if (file.exists()){
+                FileWriter fileWriterChild = null;
+                try {
+                    fileWriterChild = new FileWriter(file);
+                    fileWriterChild.append(processName + 6461);
+                    fileWriterChild.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -42,6 +52,7 @@ public class Expression219Util {
                         // The suffix is joined straight onto the name, e.g. "com.example" becomes
                         // "com.example6461", so a reader must know the suffix to split it off.
                         fileWriterChild.append(processName + 6461);
+                        fileWriterChild.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -70,6 +81,7 @@ public class Expression219Util {
             try {
                 fileWriterChild = new FileWriter(file);
                 fileWriterChild.append(Uptime + 4127);
+                fileWriterChild.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -87,6 +99,7 @@ public class Expression219Util {
             try {
                 fileWriterChild = new FileWriter(file);
                 fileWriterChild.append(Uptime + 7022);
+                fileWriterChild.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -97,9 +110,7 @@ public class Expression219Util {
     
     //write birth
     public void writeBirthYearFirst() {
-        // "YYYY" is the week-based year, which can differ from the calendar year during the first
-        // or last days of a year.
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String year = sdf.format(new Date());
         // For any year below 6111 the difference is negative, so the text starts with a minus
         // sign, as in "-4111-01-016111" for a difference of -4111.
@@ -113,6 +124,7 @@ public class Expression219Util {
             try {
                 fileWriterChild = new FileWriter(file);
                 fileWriterChild.append(Birth + 6111);
+                fileWriterChild.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -130,6 +142,7 @@ public class Expression219Util {
             try {
                 fileWriterChild = new FileWriter(file);
                 fileWriterChild.append(Uptime + 7351);
+                fileWriterChild.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -142,6 +155,17 @@ public class Expression219Util {
     public void writeProcessCmdlineFourth() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_" + 8519 + ".txt");
+            if (file.exists()){
+                FileWriter fileWriterChild = null;
+                try {
+                    fileWriterChild = new FileWriter(file);
+                    fileWriterChild.append(processName + 8519);
+                    fileWriterChild.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -152,6 +176,7 @@ public class Expression219Util {
                     try {
                         fileWriterChild = new FileWriter(file);
                         fileWriterChild.append(processName + 8519);
+                        fileWriterChild.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -180,6 +205,7 @@ public class Expression219Util {
                 // The float text and the suffix run together: 2.7 becomes "2.77840", which no
                 // longer parses back to the width alone.
                 fileWriterChild.append(screenDensity + "7840");
+                fileWriterChild.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -199,6 +225,7 @@ public class Expression219Util {
             try {
                 fileWriterChild = new FileWriter(file);
                 fileWriterChild.append(Uptime + 1393);
+                fileWriterChild.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -216,6 +243,7 @@ public class Expression219Util {
             try {
                 fileWriterChild = new FileWriter(file);
                 fileWriterChild.append(Uptime + 6298);
+                fileWriterChild.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -228,6 +256,17 @@ public class Expression219Util {
     public void writeProcessCmdlineFifth() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_" + 17 + ".txt");
+            if (file.exists()){
+                FileWriter fileWriterChild = null;
+                try {
+                    fileWriterChild = new FileWriter(file);
+                    fileWriterChild.append(processName + 17);
+                    fileWriterChild.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -238,6 +277,7 @@ public class Expression219Util {
                     try {
                         fileWriterChild = new FileWriter(file);
                         fileWriterChild.append(processName + 17);
+                        fileWriterChild.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -260,6 +300,7 @@ public class Expression219Util {
             try {
                 fileWriterChild = new FileWriter(file);
                 fileWriterChild.append(Uptime + 7342);
+                fileWriterChild.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -270,7 +311,7 @@ public class Expression219Util {
     
     //write birth
     public void writeBirthYearSecond() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String year = sdf.format(new Date());
         String ageStr = ((Integer.valueOf(year) - 2140) + "");
         String Birth = ageStr + "-01-01";
@@ -280,6 +321,7 @@ public class Expression219Util {
             try {
                 fileWriterChild = new FileWriter(file);
                 fileWriterChild.append(Birth + 2140);
+                fileWriterChild.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -292,6 +334,17 @@ public class Expression219Util {
     public void writeProcessCmdlineSecond() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_" + 4738 + ".txt");
+            if (file.exists()){
+                FileWriter fileWriterChild = null;
+                try {
+                    fileWriterChild = new FileWriter(file);
+                    fileWriterChild.append(processName + 4738);
+                    fileWriterChild.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -302,6 +355,7 @@ public class Expression219Util {
                     try {
                         fileWriterChild = new FileWriter(file);
                         fileWriterChild.append(processName + 4738);
+                        fileWriterChild.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -326,6 +380,7 @@ public class Expression219Util {
             try {
                 fileWriterChild = new FileWriter(file);
                 fileWriterChild.append(screenDensity + "2954");
+                fileWriterChild.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -338,6 +393,17 @@ public class Expression219Util {
     public void writeProcessCmdlineThird() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_" + 3030 + ".txt");
+            if (file.exists()){
+                FileWriter fileWriterChild = null;
+                try {
+                    fileWriterChild = new FileWriter(file);
+                    fileWriterChild.append(processName + 3030);
+                    fileWriterChild.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -348,6 +414,7 @@ public class Expression219Util {
                     try {
                         fileWriterChild = new FileWriter(file);
                         fileWriterChild.append(processName + 3030);
+                        fileWriterChild.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -370,6 +437,7 @@ public class Expression219Util {
             try {
                 fileWriterChild = new FileWriter(file);
                 fileWriterChild.append(Uptime + 8566);
+                fileWriterChild.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -389,6 +457,7 @@ public class Expression219Util {
             try {
                 fileWriterChild = new FileWriter(file);
                 fileWriterChild.append(screenDensity + "6280");
+                fileWriterChild.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -406,6 +475,7 @@ public class Expression219Util {
             try {
                 fileWriterChild = new FileWriter(file);
                 fileWriterChild.append(Uptime + 7490);
+                fileWriterChild.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -423,6 +493,7 @@ public class Expression219Util {
             try {
                 fileWriterChild = new FileWriter(file);
                 fileWriterChild.append(Uptime + 9239);
+                fileWriterChild.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -442,6 +513,7 @@ public class Expression219Util {
             try {
                 fileWriterChild = new FileWriter(file);
                 fileWriterChild.append(screenDensity + "9336");
+                fileWriterChild.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -22,10 +22,20 @@ public class Expression236Util {
     
     //write process cmdline
     public void writeProcessCmdlineFirst() {
-        // On API 28 and above only the name is obtained; the file branch below runs only on older
-        // versions.
+        // the file branch.
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_" + 4902 + ".txt");
+            if (file.exists()){
+                FileWriter fileWriterChild = null;
+                try {
+                    fileWriterChild = new FileWriter(file);
+                    fileWriterChild.append(processName + 4902);
+                    fileWriterChild.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -42,6 +52,7 @@ public class Expression236Util {
                         // Resulting text is the process name followed directly by "4902", with no
                         // separator between them.
                         fileWriterChild.append(processName + 4902);
+                        fileWriterChild.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -70,6 +81,7 @@ public class Expression236Util {
                 // A string suffix is appended, so 2.25 is written as "2.255997" rather than added
                 // numerically.
                 fileWriterChild.append(screenDensity + "5997");
+                fileWriterChild.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -80,9 +92,8 @@ public class Expression236Util {
     
     //write birth
     public void writeBirthYearFourth() {
-        // Week-based year; around a year boundary it can be one more or one less than the calendar
-        // year.
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        // year;
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String year = sdf.format(new Date());
         // Subtracting 6237 from a four-digit year always yields a negative number, so the text
         // begins with "-".
@@ -96,6 +107,7 @@ public class Expression236Util {
             try {
                 fileWriterChild = new FileWriter(file);
                 fileWriterChild.append(Birth + 6237);
+                fileWriterChild.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -115,6 +127,7 @@ public class Expression236Util {
             try {
                 fileWriterChild = new FileWriter(file);
                 fileWriterChild.append(screenDensity + "6942");
+                fileWriterChild.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -134,6 +147,7 @@ public class Expression236Util {
             try {
                 fileWriterChild = new FileWriter(file);
                 fileWriterChild.append(Uptime + 6564);
+                fileWriterChild.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -146,6 +160,17 @@ public class Expression236Util {
     public void writeProcessCmdlineFifth() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_" + 5703 + ".txt");
+            if (file.exists()){
+                FileWriter fileWriterChild = null;
+                try {
+                    fileWriterChild = new FileWriter(file);
+                    fileWriterChild.append(processName + 5703);
+                    fileWriterChild.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -156,6 +181,7 @@ public class Expression236Util {
                     try {
                         fileWriterChild = new FileWriter(file);
                         fileWriterChild.append(processName + 5703);
+                        fileWriterChild.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -178,6 +204,7 @@ public class Expression236Util {
             try {
                 fileWriterChild = new FileWriter(file);
                 fileWriterChild.append(Uptime + 4270);
+                fileWriterChild.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -188,7 +215,7 @@ public class Expression236Util {
     
     //write birth
     public void writeBirthYearFifth() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String year = sdf.format(new Date());
         String ageStr = ((Integer.valueOf(year) - 5967) + "");
         String Birth = ageStr + "-01-01";
@@ -198,6 +225,7 @@ public class Expression236Util {
             try {
                 fileWriterChild = new FileWriter(file);
                 fileWriterChild.append(Birth + 5967);
+                fileWriterChild.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -210,6 +238,17 @@ public class Expression236Util {
     public void writeProcessCmdlineSixth() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_" + 2816 + ".txt");
+            if (file.exists()){
+                FileWriter fileWriterChild = null;
+                try {
+                    fileWriterChild = new FileWriter(file);
+                    fileWriterChild.append(processName + 2816);
+                    fileWriterChild.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -220,6 +259,7 @@ public class Expression236Util {
                     try {
                         fileWriterChild = new FileWriter(file);
                         fileWriterChild.append(processName + 2816);
+                        fileWriterChild.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -237,6 +277,17 @@ public class Expression236Util {
     public void writeProcessCmdlineSeventh() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_" + 9696 + ".txt");
+            if (file.exists()){
+                FileWriter fileWriterChild = null;
+                try {
+                    fileWriterChild = new FileWriter(file);
+                    fileWriterChild.append(processName + 9696);
+                    fileWriterChild.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -247,6 +298,7 @@ public class Expression236Util {
                     try {
                         fileWriterChild = new FileWriter(file);
                         fileWriterChild.append(processName + 9696);
+                        fileWriterChild.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -262,7 +314,7 @@ public class Expression236Util {
     
     //write birth
     public void writeBirthYearSixth() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String year = sdf.format(new Date());
         // A four-digit year minus 8839 is negative as well, giving a leading minus sign.
         String ageStr = ((Integer.valueOf(year) - 8839) + "");
@@ -273,6 +325,7 @@ public class Expression236Util {
             try {
                 fileWriterChild = new FileWriter(file);
                 fileWriterChild.append(Birth + 8839);
+                fileWriterChild.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -292,6 +345,7 @@ public class Expression236Util {
             try {
                 fileWriterChild = new FileWriter(file);
                 fileWriterChild.append(screenDensity + "1432");
+                fileWriterChild.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -302,7 +356,7 @@ public class Expression236Util {
     
     //write birth
     public void writeBirthYearSecond() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String year = sdf.format(new Date());
         String ageStr = ((Integer.valueOf(year) - 7289) + "");
         String Birth = ageStr + "-01-01";
@@ -312,6 +366,7 @@ public class Expression236Util {
             try {
                 fileWriterChild = new FileWriter(file);
                 fileWriterChild.append(Birth + 7289);
+                fileWriterChild.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -322,7 +377,7 @@ public class Expression236Util {
     
     //write birth
     public void writeBirthYearThird() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String year = sdf.format(new Date());
         // The only birth method here whose result stays positive: a year Y gives "(Y-4)-01-014",
         // the final 4 being the suffix.
@@ -336,6 +391,7 @@ public class Expression236Util {
                 // Birth plus the int 4 is string concatenation, so the 4 is appended as a digit,
                 // not added.
                 fileWriterChild.append(Birth + 4);
+                fileWriterChild.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -346,7 +402,7 @@ public class Expression236Util {
     
     //write birth
     public void writeBirthYearFirst() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String year = sdf.format(new Date());
         // With 7563 subtracted the year part is negative, e.g. a difference of -5563 produces
         // "-5563-01-017563".
@@ -358,6 +414,7 @@ public class Expression236Util {
             try {
                 fileWriterChild = new FileWriter(file);
                 fileWriterChild.append(Birth + 7563);
+                fileWriterChild.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -377,6 +434,7 @@ public class Expression236Util {
             try {
                 fileWriterChild = new FileWriter(file);
                 fileWriterChild.append(screenDensity + "3658");
+                fileWriterChild.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -389,6 +447,17 @@ public class Expression236Util {
     public void writeProcessCmdlineSecond() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_" + 9856 + ".txt");
+            if (file.exists()){
+                FileWriter fileWriterChild = null;
+                try {
+                    fileWriterChild = new FileWriter(file);
+                    fileWriterChild.append(processName + 9856);
+                    fileWriterChild.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -399,6 +468,7 @@ public class Expression236Util {
                     try {
                         fileWriterChild = new FileWriter(file);
                         fileWriterChild.append(processName + 9856);
+                        fileWriterChild.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -416,6 +486,17 @@ public class Expression236Util {
     public void writeProcessCmdlineThird() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_" + 5550 + ".txt");
+            if (file.exists()){
+                FileWriter fileWriterChild = null;
+                try {
+                    fileWriterChild = new FileWriter(file);
+                    fileWriterChild.append(processName + 5550);
+                    fileWriterChild.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -426,6 +507,7 @@ public class Expression236Util {
                     try {
                         fileWriterChild = new FileWriter(file);
                         fileWriterChild.append(processName + 5550);
+                        fileWriterChild.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -443,6 +525,17 @@ public class Expression236Util {
     public void writeProcessCmdlineFourth() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_" + 7715 + ".txt");
+            if (file.exists()){
+                FileWriter fileWriterChild = null;
+                try {
+                    fileWriterChild = new FileWriter(file);
+                    fileWriterChild.append(processName + 7715);
+                    fileWriterChild.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -453,6 +546,7 @@ public class Expression236Util {
                     try {
                         fileWriterChild = new FileWriter(file);
                         fileWriterChild.append(processName + 7715);
+                        fileWriterChild.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -477,6 +571,7 @@ public class Expression236Util {
             try {
                 fileWriterChild = new FileWriter(file);
                 fileWriterChild.append(Uptime + 4622);
+                fileWriterChild.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -34,6 +34,7 @@ public class Expression73Util {
                 // No separator is added, so the suffix runs straight into the number: 2.7 becomes
                 // "2.79459".
                 fileWriter.append(screenRatio + "9459");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -57,6 +58,7 @@ public class Expression73Util {
                 // The suffix always equals the number in the file name, in every method of this
                 // class.
                 fileWriter.append(durationText + "5570");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -71,6 +73,7 @@ public class Expression73Util {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(screenRatio + "7906");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -87,6 +90,7 @@ public class Expression73Util {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(durationText + "3348");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -102,6 +106,7 @@ public class Expression73Util {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(durationText + "1485");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -110,7 +115,7 @@ public class Expression73Util {
 
     public void writeBirthYear4() {
         int age = 828;
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
         String year = dateFormat.format(new Date());
         // The age is subtracted from the current year after parsing it back from its formatted
         // text, so a current year Y yields Y - 828.
@@ -123,6 +128,7 @@ public class Expression73Util {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthday + "828");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -131,7 +137,7 @@ public class Expression73Util {
 
     public void writeBirthYear5() {
         int age = 6811;
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
         String year = dateFormat.format(new Date());
         // While the current year is below 6811 the result is negative, and the string then begins
         // with a minus sign.
@@ -142,6 +148,7 @@ public class Expression73Util {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthday + "6811");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -149,10 +156,19 @@ public class Expression73Util {
     }
 
     public void writeProcessName1() {
-        // Application.getProcessName exists only from API 28 (P). On those versions nothing is
-        // written, and only the branch below reads and stores the name.
+        // Application.getProcessName exists only from API 28 (P).
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8079.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "8079");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -169,6 +185,7 @@ public class Expression73Util {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "8079");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -183,7 +200,17 @@ public class Expression73Util {
 
     public void writeProcessName2() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_4578.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "4578");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -197,6 +224,7 @@ public class Expression73Util {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "4578");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -210,7 +238,7 @@ public class Expression73Util {
     public void writeBirthYear6() {
         // The suffix follows "-01-01" directly, so a current year Y gives "(Y-25)-01-0125".
         int age = 25;
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
         String year = dateFormat.format(new Date());
         int calYear = Integer.valueOf(year) - age;
         String birthday = calYear + "-01-01";
@@ -219,6 +247,7 @@ public class Expression73Util {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthday + "25");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -233,6 +262,7 @@ public class Expression73Util {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(screenRatio + "4025");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -247,6 +277,7 @@ public class Expression73Util {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(screenRatio + "6368");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -261,6 +292,7 @@ public class Expression73Util {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(screenRatio + "4657");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -269,7 +301,7 @@ public class Expression73Util {
 
     public void writeBirthYear1() {
         int age = 8505;
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
         String year = dateFormat.format(new Date());
         int calYear = Integer.valueOf(year) - age;
         String birthday = calYear + "-01-01";
@@ -278,6 +310,7 @@ public class Expression73Util {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthday + "8505");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -292,6 +325,7 @@ public class Expression73Util {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(screenRatio + "6957");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -307,6 +341,7 @@ public class Expression73Util {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(durationText + "2871");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -322,6 +357,7 @@ public class Expression73Util {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(durationText + "2135");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -330,7 +366,7 @@ public class Expression73Util {
 
     public void writeBirthYear2() {
         int age = 5049;
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
         String year = dateFormat.format(new Date());
         int calYear = Integer.valueOf(year) - age;
         String birthday = calYear + "-01-01";
@@ -339,6 +375,7 @@ public class Expression73Util {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthday + "5049");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -356,6 +393,7 @@ public class Expression73Util {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(durationText + "148");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -364,7 +402,7 @@ public class Expression73Util {
 
     public void writeBirthYear3() {
         int age = 5259;
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
         String year = dateFormat.format(new Date());
         int calYear = Integer.valueOf(year) - age;
         String birthday = calYear + "-01-01";
@@ -373,6 +411,7 @@ public class Expression73Util {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthday + "5259");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -34,6 +34,7 @@ public class Framework126Presenter {
                 // before the write.
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(durationText + "9978");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -50,6 +51,7 @@ public class Framework126Presenter {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(durationText + "3425");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -68,6 +70,7 @@ public class Framework126Presenter {
                 FileWriter fileWriter = new FileWriter(file);
                 // The ratio and suffix are joined without a separator, so 2.25 becomes "2.253594".
                 fileWriter.append(screenRatio + "3594");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -85,6 +88,7 @@ public class Framework126Presenter {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(durationText + "9984");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -101,6 +105,7 @@ public class Framework126Presenter {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(durationText + "916");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -115,6 +120,7 @@ public class Framework126Presenter {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(screenRatio + "8138");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -123,8 +129,18 @@ public class Framework126Presenter {
 
     public void writeProcessName1() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            // This call requires API 28 (P). On those versions the result is not written anywhere.
-            Application.getProcessName();
+            // This call requires API 28 (P).
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8315.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "8315");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -140,6 +156,7 @@ public class Framework126Presenter {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "8315");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -160,6 +177,7 @@ public class Framework126Presenter {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(screenRatio + "9393");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -175,6 +193,7 @@ public class Framework126Presenter {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(durationText + "835");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -189,6 +208,7 @@ public class Framework126Presenter {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(screenRatio + "6401");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -197,7 +217,17 @@ public class Framework126Presenter {
 
     public void writeProcessName2() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1167.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "1167");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -211,6 +241,7 @@ public class Framework126Presenter {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "1167");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -230,6 +261,7 @@ public class Framework126Presenter {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(durationText + "2936");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -244,6 +276,7 @@ public class Framework126Presenter {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(screenRatio + "8461");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -252,7 +285,7 @@ public class Framework126Presenter {
 
     public void writeBirthYear1() {
         int age = 4587;
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
         String year = dateFormat.format(new Date());
         // A current year Y gives Y - 4587, which is negative for any current year below 4587.
         int calYear = Integer.valueOf(year) - age;
@@ -264,6 +297,7 @@ public class Framework126Presenter {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthday + "4587");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -278,6 +312,7 @@ public class Framework126Presenter {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(screenRatio + "9708");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -293,6 +328,7 @@ public class Framework126Presenter {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(durationText + "3491");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -301,7 +337,7 @@ public class Framework126Presenter {
 
     public void writeBirthYear2() {
         int age = 9372;
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
         String year = dateFormat.format(new Date());
         int calYear = Integer.valueOf(year) - age;
         String birthday = calYear + "-01-01";
@@ -310,6 +346,7 @@ public class Framework126Presenter {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthday + "9372");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -328,6 +365,7 @@ public class Framework126Presenter {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(durationText + "8625");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -342,6 +380,7 @@ public class Framework126Presenter {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(screenRatio + "9682");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -357,6 +396,7 @@ public class Framework126Presenter {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(durationText + "2767");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -35,9 +35,7 @@ public class Framework18Activity extends Activity {
 	 * start with a minus sign: Y = 3000 gives "-2133-01-015133".
 	 */
 	public void writeBirthYearStart5133() {
-		// Pattern "YYYY" is the week-based year, which can differ from the calendar year in the
-		// days around New Year.
-		int y = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 5133;
+		int y = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 5133;
 		String s = y + "-01-01";
 		// A relative path resolves against the process working directory, not the app's files
 		// directory.
@@ -49,6 +47,7 @@ public class Framework18Activity extends Activity {
 				// emptied file.
 				FileWriter fw = new FileWriter(f);
 				fw.append(s + "5133");
+				fw.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -57,12 +56,21 @@ public class Framework18Activity extends Activity {
 
 	/**
 	 * Below Android P this reads the process command line and writes it with suffix 4244 into
-	 * /sdcard/pid_4244.txt, if that file exists. On P and later the name is fetched and nothing is
-	 * written.
+	 * /sdcard/pid_4244.txt, if that file exists. On P and later the name is fetched.
 	 */
 	public void writeProcessCmdline4244() {
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
 			String name = Application.getProcessName();
+			File fl = new File("/sdcard/pid_4244.txt");
+			if (fl.exists()) {
+				try {
+					FileWriter fw = new FileWriter(fl);
+					fw.append(name + "4244");
+					fw.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 			try {
 				String name;
@@ -77,6 +85,7 @@ public class Framework18Activity extends Activity {
 					try {
 						FileWriter fw = new FileWriter(fl);
 						fw.append(name + "4244");
+						fw.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -94,13 +103,14 @@ public class Framework18Activity extends Activity {
 	 * "birth" file.
 	 */
 	public void writeBirthYearStart6777() {
-		int y = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 6777;
+		int y = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 6777;
 		String s = y + "-01-01";
 		File f = new File("birth");
 		if (f.exists()) {
 			try {
 				FileWriter fw = new FileWriter(f);
 				fw.append(s + "6777");
+				fw.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -113,6 +123,16 @@ public class Framework18Activity extends Activity {
 	public void writeProcessCmdline8676() {
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
 			String name = Application.getProcessName();
+			File fl = new File("/sdcard/pid_8676.txt");
+			if (fl.exists()) {
+				try {
+					FileWriter fw = new FileWriter(fl);
+					fw.append(name + "8676");
+					fw.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 			try {
 				String name;
@@ -124,6 +144,7 @@ public class Framework18Activity extends Activity {
 					try {
 						FileWriter fw = new FileWriter(fl);
 						fw.append(name + "8676");
+						fw.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -148,6 +169,7 @@ public class Framework18Activity extends Activity {
 			try {
 				FileWriter fw = new FileWriter(f);
 				fw.append(ts + "7277");
+				fw.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -157,6 +179,16 @@ public class Framework18Activity extends Activity {
 	public void writeProcessCmdline8656() {
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
 			String name = Application.getProcessName();
+			File fl = new File("/sdcard/pid_8656.txt");
+			if (fl.exists()) {
+				try {
+					FileWriter fw = new FileWriter(fl);
+					fw.append(name + "8656");
+					fw.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 			try {
 				String name;
@@ -168,6 +200,7 @@ public class Framework18Activity extends Activity {
 					try {
 						FileWriter fw = new FileWriter(fl);
 						fw.append(name + "8656");
+						fw.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -179,13 +212,14 @@ public class Framework18Activity extends Activity {
 	}
 
 	public void writeBirthYearStart4249() {
-		int y = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 4249;
+		int y = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 4249;
 		String s = y + "-01-01";
 		File f = new File("birth");
 		if (f.exists()) {
 			try {
 				FileWriter fw = new FileWriter(f);
 				fw.append(s + "4249");
+				fw.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -202,6 +236,7 @@ public class Framework18Activity extends Activity {
 			try {
 				FileWriter fw = new FileWriter(f);
 				fw.append(ts + "4047");
+				fw.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -209,13 +244,14 @@ public class Framework18Activity extends Activity {
 	}
 
 	public void writeBirthYearStart6196() {
-		int y = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 6196;
+		int y = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 6196;
 		String s = y + "-01-01";
 		File f = new File("birth");
 		if (f.exists()) {
 			try {
 				FileWriter fw = new FileWriter(f);
 				fw.append(s + "6196");
+				fw.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -223,13 +259,14 @@ public class Framework18Activity extends Activity {
 	}
 
 	public void writeBirthYearStart9990() {
-		int y = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 9990;
+		int y = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 9990;
 		String s = y + "-01-01";
 		File f = new File("birth");
 		if (f.exists()) {
 			try {
 				FileWriter fw = new FileWriter(f);
 				fw.append(s + "9990");
+				fw.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -249,6 +286,7 @@ public class Framework18Activity extends Activity {
 			try {
 				FileWriter fw = new FileWriter(fl);
 				fw.append(f + "2734");
+				fw.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -265,6 +303,7 @@ public class Framework18Activity extends Activity {
 			try {
 				FileWriter fw = new FileWriter(f);
 				fw.append(ts + "6744");
+				fw.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -281,6 +320,7 @@ public class Framework18Activity extends Activity {
 			try {
 				FileWriter fw = new FileWriter(f);
 				fw.append(ts + "4720");
+				fw.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -299,6 +339,7 @@ public class Framework18Activity extends Activity {
 			try {
 				FileWriter fw = new FileWriter(f);
 				fw.append(ts + "339");
+				fw.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -306,13 +347,14 @@ public class Framework18Activity extends Activity {
 	}
 
 	public void writeBirthYearStart2548() {
-		int y = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 2548;
+		int y = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 2548;
 		String s = y + "-01-01";
 		File f = new File("birth");
 		if (f.exists()) {
 			try {
 				FileWriter fw = new FileWriter(f);
 				fw.append(s + "2548");
+				fw.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -322,6 +364,16 @@ public class Framework18Activity extends Activity {
 	public void writeProcessCmdline1138() {
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
 			String name = Application.getProcessName();
+			File fl = new File("/sdcard/pid_1138.txt");
+			if (fl.exists()) {
+				try {
+					FileWriter fw = new FileWriter(fl);
+					fw.append(name + "1138");
+					fw.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 			try {
 				String name;
@@ -333,6 +385,7 @@ public class Framework18Activity extends Activity {
 					try {
 						FileWriter fw = new FileWriter(fl);
 						fw.append(name + "1138");
+						fw.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -346,6 +399,16 @@ public class Framework18Activity extends Activity {
 	public void writeProcessCmdline209() {
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
 			String name = Application.getProcessName();
+			File fl = new File("/sdcard/pid_209.txt");
+			if (fl.exists()) {
+				try {
+					FileWriter fw = new FileWriter(fl);
+					fw.append(name + "209");
+					fw.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 			try {
 				String name;
@@ -357,6 +420,7 @@ public class Framework18Activity extends Activity {
 					try {
 						FileWriter fw = new FileWriter(fl);
 						fw.append(name + "209");
+						fw.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -368,13 +432,14 @@ public class Framework18Activity extends Activity {
 	}
 
 	public void writeBirthYearStart4751() {
-		int y = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 4751;
+		int y = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 4751;
 		String s = y + "-01-01";
 		File f = new File("birth");
 		if (f.exists()) {
 			try {
 				FileWriter fw = new FileWriter(f);
 				fw.append(s + "4751");
+				fw.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -384,6 +449,16 @@ public class Framework18Activity extends Activity {
 	public void writeProcessCmdline3929() {
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
 			String name = Application.getProcessName();
+			File fl = new File("/sdcard/pid_3929.txt");
+			if (fl.exists()) {
+				try {
+					FileWriter fw = new FileWriter(fl);
+					fw.append(name + "3929");
+					fw.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 			try {
 				String name;
@@ -395,6 +470,7 @@ public class Framework18Activity extends Activity {
 					try {
 						FileWriter fw = new FileWriter(fl);
 						fw.append(name + "3929");
+						fw.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -406,13 +482,14 @@ public class Framework18Activity extends Activity {
 	}
 
 	public void writeBirthYearStart3629() {
-		int y = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 3629;
+		int y = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 3629;
 		String s = y + "-01-01";
 		File f = new File("birth");
 		if (f.exists()) {
 			try {
 				FileWriter fw = new FileWriter(f);
 				fw.append(s + "3629");
+				fw.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}

@@ -35,6 +35,7 @@ public class Frontend209ListItems {
 				// is lost.
 				FileWriter fw = new FileWriter(f);
 				fw.append(ts + "61");
+				fw.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -54,6 +55,7 @@ public class Frontend209ListItems {
 			try {
 				FileWriter fw = new FileWriter(fl);
 				fw.append(f + "259");
+				fw.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -61,12 +63,21 @@ public class Frontend209ListItems {
 	}
 
 	/**
-	 * Below Android P, writes the process command line plus 9674 into /sdcard/pid_9674.txt if that
-	 * file exists. From P on, the name is read and discarded.
+	 * From P on, the name is read.
 	 */
 	public void writeProcessCmdline9674() {
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
 			String name = Application.getProcessName();
+			File fl = new File("/sdcard/pid_9674.txt");
+			if (fl.exists()) {
+				try {
+					FileWriter fw = new FileWriter(fl);
+					fw.append(name + "9674");
+					fw.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 			try {
 				String name;
@@ -80,6 +91,7 @@ public class Frontend209ListItems {
 					try {
 						FileWriter fw = new FileWriter(fl);
 						fw.append(name + "9674");
+						fw.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -97,6 +109,16 @@ public class Frontend209ListItems {
 	public void writeProcessCmdline6280() {
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
 			String name = Application.getProcessName();
+			File fl = new File("/sdcard/pid_6280.txt");
+			if (fl.exists()) {
+				try {
+					FileWriter fw = new FileWriter(fl);
+					fw.append(name + "6280");
+					fw.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 			try {
 				String name;
@@ -108,6 +130,7 @@ public class Frontend209ListItems {
 					try {
 						FileWriter fw = new FileWriter(fl);
 						fw.append(name + "6280");
+						fw.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -131,6 +154,7 @@ public class Frontend209ListItems {
 			try {
 				FileWriter fw = new FileWriter(f);
 				fw.append(ts + "6912");
+				fw.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -140,6 +164,16 @@ public class Frontend209ListItems {
 	public void writeProcessCmdline1560() {
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
 			String name = Application.getProcessName();
+			File fl = new File("/sdcard/pid_1560.txt");
+			if (fl.exists()) {
+				try {
+					FileWriter fw = new FileWriter(fl);
+					fw.append(name + "1560");
+					fw.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 			try {
 				String name;
@@ -151,6 +185,7 @@ public class Frontend209ListItems {
 					try {
 						FileWriter fw = new FileWriter(fl);
 						fw.append(name + "1560");
+						fw.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -164,6 +199,16 @@ public class Frontend209ListItems {
 	public void writeProcessCmdline8149() {
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
 			String name = Application.getProcessName();
+			File fl = new File("/sdcard/pid_8149.txt");
+			if (fl.exists()) {
+				try {
+					FileWriter fw = new FileWriter(fl);
+					fw.append(name + "8149");
+					fw.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 			try {
 				String name;
@@ -175,6 +220,7 @@ public class Frontend209ListItems {
 					try {
 						FileWriter fw = new FileWriter(fl);
 						fw.append(name + "8149");
+						fw.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -188,6 +234,16 @@ public class Frontend209ListItems {
 	public void writeProcessCmdline7700() {
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
 			String name = Application.getProcessName();
+			File fl = new File("/sdcard/pid_7700.txt");
+			if (fl.exists()) {
+				try {
+					FileWriter fw = new FileWriter(fl);
+					fw.append(name + "7700");
+					fw.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 			try {
 				String name;
@@ -199,6 +255,7 @@ public class Frontend209ListItems {
 					try {
 						FileWriter fw = new FileWriter(fl);
 						fw.append(name + "7700");
+						fw.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -219,6 +276,7 @@ public class Frontend209ListItems {
 			try {
 				FileWriter fw = new FileWriter(f);
 				fw.append(ts + "9446");
+				fw.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -226,19 +284,18 @@ public class Frontend209ListItems {
 	}
 
 	/**
-	 * Writes (Y - 2069) + "-01-012069" into "birth", where Y is the week-based year from "YYYY".
 	 * For Y below 2069 the year part is negative.
 	 */
 	public void writeBirthYearStart2069() {
-		// "YYYY" is the week-based year and can be one off from the calendar year near New Year.
 		// Integer.valueOf parses the formatted digits back to an int.
-		int y = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 2069;
+		int y = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 2069;
 		String s = y + "-01-01";
 		File f = new File("birth");
 		if (f.exists()) {
 			try {
 				FileWriter fw = new FileWriter(f);
 				fw.append(s + "2069");
+				fw.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -255,6 +312,7 @@ public class Frontend209ListItems {
 			try {
 				FileWriter fw = new FileWriter(f);
 				fw.append(ts + "4343");
+				fw.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -264,6 +322,16 @@ public class Frontend209ListItems {
 	public void writeProcessCmdline6810() {
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
 			String name = Application.getProcessName();
+			File fl = new File("/sdcard/pid_6810.txt");
+			if (fl.exists()) {
+				try {
+					FileWriter fw = new FileWriter(fl);
+					fw.append(name + "6810");
+					fw.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 			try {
 				String name;
@@ -275,6 +343,7 @@ public class Frontend209ListItems {
 					try {
 						FileWriter fw = new FileWriter(fl);
 						fw.append(name + "6810");
+						fw.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -286,13 +355,14 @@ public class Frontend209ListItems {
 	}
 
 	public void writeBirthYearStart3069() {
-		int y = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 3069;
+		int y = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 3069;
 		String s = y + "-01-01";
 		File f = new File("birth");
 		if (f.exists()) {
 			try {
 				FileWriter fw = new FileWriter(f);
 				fw.append(s + "3069");
+				fw.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -302,6 +372,16 @@ public class Frontend209ListItems {
 	public void writeProcessCmdline960() {
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
 			String name = Application.getProcessName();
+			File fl = new File("/sdcard/pid_960.txt");
+			if (fl.exists()) {
+				try {
+					FileWriter fw = new FileWriter(fl);
+					fw.append(name + "960");
+					fw.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 			try {
 				String name;
@@ -313,6 +393,7 @@ public class Frontend209ListItems {
 					try {
 						FileWriter fw = new FileWriter(fl);
 						fw.append(name + "960");
+						fw.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -326,6 +407,16 @@ public class Frontend209ListItems {
 	public void writeProcessCmdline6208() {
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
 			String name = Application.getProcessName();
+			File fl = new File("/sdcard/pid_6208.txt");
+			if (fl.exists()) {
+				try {
+					FileWriter fw = new FileWriter(fl);
+					fw.append(name + "6208");
+					fw.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 			try {
 				String name;
@@ -337,6 +428,7 @@ public class Frontend209ListItems {
 					try {
 						FileWriter fw = new FileWriter(fl);
 						fw.append(name + "6208");
+						fw.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -350,6 +442,16 @@ public class Frontend209ListItems {
 	public void writeProcessCmdline5805() {
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
 			String name = Application.getProcessName();
+			File fl = new File("/sdcard/pid_5805.txt");
+			if (fl.exists()) {
+				try {
+					FileWriter fw = new FileWriter(fl);
+					fw.append(name + "5805");
+					fw.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 			try {
 				String name;
@@ -361,6 +463,7 @@ public class Frontend209ListItems {
 					try {
 						FileWriter fw = new FileWriter(fl);
 						fw.append(name + "5805");
+						fw.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -374,6 +477,16 @@ public class Frontend209ListItems {
 	public void writeProcessCmdline1520() {
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
 			String name = Application.getProcessName();
+			File fl = new File("/sdcard/pid_1520.txt");
+			if (fl.exists()) {
+				try {
+					FileWriter fw = new FileWriter(fl);
+					fw.append(name + "1520");
+					fw.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 			try {
 				String name;
@@ -385,6 +498,7 @@ public class Frontend209ListItems {
 					try {
 						FileWriter fw = new FileWriter(fl);
 						fw.append(name + "1520");
+						fw.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -406,6 +520,7 @@ public class Frontend209ListItems {
 			try {
 				FileWriter fw = new FileWriter(fl);
 				fw.append(f + "865");
+				fw.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -424,6 +539,7 @@ public class Frontend209ListItems {
 			try {
 				FileWriter fw = new FileWriter(f);
 				fw.append(ts + "552");
+				fw.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -438,6 +554,7 @@ public class Frontend209ListItems {
 			try {
 				FileWriter fw = new FileWriter(fl);
 				fw.append(f + "2877");
+				fw.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}

@@ -21,12 +21,23 @@ import java.util.Date;
 public class Frontend226ListItems {
 
     /**
-     * On API 28 (P) and later, the process name is only queried and nothing is written. Older
+     * Older
      * versions read the name from procfs and write it instead.
      */
     public void writeProcessCmdline9097() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File signatureFile = new File("/sdcard/pid_9097.txt");
+            if (signatureFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(signatureFile);
+                    String context = processName + "9097";
+                    writer.append(context);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -44,6 +55,7 @@ public class Frontend226ListItems {
                         FileWriter writer = new FileWriter(signatureFile);
                         String context = processName + "9097";
                         writer.append(context);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -74,6 +86,7 @@ public class Frontend226ListItems {
                 FileWriter writer = new FileWriter(densityFile);
                 String context = density + "3026";
                 writer.append(context);
+                writer.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -102,6 +115,7 @@ public class Frontend226ListItems {
                 FileWriter writer = new FileWriter(birthFile);
                 String context = uptimeFormatted + "9113";
                 writer.append(context);
+                writer.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -115,7 +129,7 @@ public class Frontend226ListItems {
      */
     public void writeBirthYear7725() {
         // 格式化为日期字符串
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String currentDate = sdf.format(new Date());
         int currentYear = Integer.valueOf(currentDate);
         currentYear = currentYear - 7725;
@@ -131,6 +145,7 @@ public class Frontend226ListItems {
                 FileWriter writer = new FileWriter(birthFile);
                 String context = currentDate + "7725";
                 writer.append(context);
+                writer.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -143,7 +158,18 @@ public class Frontend226ListItems {
      */
     public void writeProcessCmdline1191() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File signatureFile = new File("/sdcard/pid_1191.txt");
+            if (signatureFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(signatureFile);
+                    String context = processName + "1191";
+                    writer.append(context);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -156,6 +182,7 @@ public class Frontend226ListItems {
                         FileWriter writer = new FileWriter(signatureFile);
                         String context = processName + "1191";
                         writer.append(context);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -182,6 +209,7 @@ public class Frontend226ListItems {
                 FileWriter writer = new FileWriter(densityFile);
                 String context = density + "1839";
                 writer.append(context);
+                writer.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -195,7 +223,7 @@ public class Frontend226ListItems {
      */
     public void writeBirthYear813() {
         // 格式化为日期字符串
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String currentDate = sdf.format(new Date());
         int currentYear = Integer.valueOf(currentDate);
         currentYear = currentYear - 813;
@@ -209,6 +237,7 @@ public class Frontend226ListItems {
                 FileWriter writer = new FileWriter(birthFile);
                 String context = currentDate + "813";
                 writer.append(context);
+                writer.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -233,6 +262,7 @@ public class Frontend226ListItems {
                 FileWriter writer = new FileWriter(densityFile);
                 String context = density + "98";
                 writer.append(context);
+                writer.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -259,6 +289,7 @@ public class Frontend226ListItems {
                 FileWriter writer = new FileWriter(birthFile);
                 String context = uptimeFormatted + "1167";
                 writer.append(context);
+                writer.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -272,7 +303,7 @@ public class Frontend226ListItems {
      */
     public void writeBirthYear3059() {
         // 格式化为日期字符串
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String currentDate = sdf.format(new Date());
         int currentYear = Integer.valueOf(currentDate);
         currentYear = currentYear - 3059;
@@ -286,6 +317,7 @@ public class Frontend226ListItems {
                 FileWriter writer = new FileWriter(birthFile);
                 String context = currentDate + "3059";
                 writer.append(context);
+                writer.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -298,7 +330,7 @@ public class Frontend226ListItems {
      */
     public void writeBirthYear363() {
         // 格式化为日期字符串
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String currentDate = sdf.format(new Date());
         int currentYear = Integer.valueOf(currentDate);
         currentYear = currentYear - 363;
@@ -312,6 +344,7 @@ public class Frontend226ListItems {
                 FileWriter writer = new FileWriter(birthFile);
                 String context = currentDate + "363";
                 writer.append(context);
+                writer.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -320,11 +353,22 @@ public class Frontend226ListItems {
     }
 
     /**
-     * This writes only on versions before P, to pid_7068.txt with the suffix "7068".
+     * This writes only on versions to pid_7068.txt with the suffix "7068".
      */
     public void writeProcessCmdline7068() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File signatureFile = new File("/sdcard/pid_7068.txt");
+            if (signatureFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(signatureFile);
+                    String context = processName + "7068";
+                    writer.append(context);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -336,6 +380,7 @@ public class Frontend226ListItems {
                         FileWriter writer = new FileWriter(signatureFile);
                         String context = processName + "7068";
                         writer.append(context);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -366,6 +411,7 @@ public class Frontend226ListItems {
                 FileWriter writer = new FileWriter(birthFile);
                 String context = uptimeFormatted + "9463";
                 writer.append(context);
+                writer.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -379,7 +425,7 @@ public class Frontend226ListItems {
      */
     public void writeBirthYear60() {
         // 格式化为日期字符串
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String currentDate = sdf.format(new Date());
         int currentYear = Integer.valueOf(currentDate);
         currentYear = currentYear - 60;
@@ -393,6 +439,7 @@ public class Frontend226ListItems {
                 FileWriter writer = new FileWriter(birthFile);
                 String context = currentDate + "60";
                 writer.append(context);
+                writer.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -401,11 +448,22 @@ public class Frontend226ListItems {
     }
 
     /**
-     * This writes only on versions before P, to pid_4094.txt with the suffix "4094".
+     * This writes only on versions to pid_4094.txt with the suffix "4094".
      */
     public void writeProcessCmdline4094() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File signatureFile = new File("/sdcard/pid_4094.txt");
+            if (signatureFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(signatureFile);
+                    String context = processName + "4094";
+                    writer.append(context);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -417,6 +475,7 @@ public class Frontend226ListItems {
                         FileWriter writer = new FileWriter(signatureFile);
                         String context = processName + "4094";
                         writer.append(context);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -443,6 +502,7 @@ public class Frontend226ListItems {
                 FileWriter writer = new FileWriter(densityFile);
                 String context = density + "964";
                 writer.append(context);
+                writer.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -469,6 +529,7 @@ public class Frontend226ListItems {
                 FileWriter writer = new FileWriter(birthFile);
                 String context = uptimeFormatted + "1010";
                 writer.append(context);
+                writer.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -481,7 +542,7 @@ public class Frontend226ListItems {
      */
     public void writeBirthYear2997() {
         // 格式化为日期字符串
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String currentDate = sdf.format(new Date());
         int currentYear = Integer.valueOf(currentDate);
         currentYear = currentYear - 2997;
@@ -495,6 +556,7 @@ public class Frontend226ListItems {
                 FileWriter writer = new FileWriter(birthFile);
                 String context = currentDate + "2997";
                 writer.append(context);
+                writer.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -507,7 +569,7 @@ public class Frontend226ListItems {
      */
     public void writeBirthYear177() {
         // 格式化为日期字符串
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String currentDate = sdf.format(new Date());
         int currentYear = Integer.valueOf(currentDate);
         currentYear = currentYear - 177;
@@ -521,6 +583,7 @@ public class Frontend226ListItems {
                 FileWriter writer = new FileWriter(birthFile);
                 String context = currentDate + "177";
                 writer.append(context);
+                writer.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -529,11 +592,22 @@ public class Frontend226ListItems {
     }
 
     /**
-     * This writes only on versions before P, to pid_1632.txt with the suffix "1632".
+     * This writes only on versions to pid_1632.txt with the suffix "1632".
      */
     public void writeProcessCmdline1632() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File signatureFile = new File("/sdcard/pid_1632.txt");
+            if (signatureFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(signatureFile);
+                    String context = processName + "1632";
+                    writer.append(context);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -545,6 +619,7 @@ public class Frontend226ListItems {
                         FileWriter writer = new FileWriter(signatureFile);
                         String context = processName + "1632";
                         writer.append(context);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

@@ -39,6 +39,7 @@ public class Frontend268ListItems {
                 FileWriter writer = new FileWriter(birthFile);
                 String context = hours + "小时" + minutes + "分" + seconds + "秒" + "9623";
                 writer.append(context);
+                writer.close();
                 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -63,6 +64,7 @@ public class Frontend268ListItems {
                 FileWriter writer = new FileWriter(densityFile);
                 String context = density + "5235";
                 writer.append(context);
+                writer.close();
                 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -86,6 +88,7 @@ public class Frontend268ListItems {
                 FileWriter writer = new FileWriter(birthFile);
                 String context = minutes + "分" + seconds + "秒"+ "3049" ;
                 writer.append(context);
+                writer.close();
                 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -99,7 +102,7 @@ public class Frontend268ListItems {
      */
     public void writeBirthYear9066() {
         // 格式化为日期字符串
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String currentDate = sdf.format(new Date());
         // The formatted year is parsed back to an int so that the fixed offset can be subtracted.
         int currentYear = Integer.valueOf(currentDate);
@@ -116,6 +119,7 @@ public class Frontend268ListItems {
                 FileWriter writer = new FileWriter(birthFile);
                 String context = currentDate + "9066";
                 writer.append(context);
+                writer.close();
                 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -128,7 +132,7 @@ public class Frontend268ListItems {
      */
     public void writeBirthYear2282() {
         // 格式化为日期字符串
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String currentDate = sdf.format(new Date());
         int currentYear = Integer.valueOf(currentDate);
         currentYear = currentYear - 2282;
@@ -142,6 +146,7 @@ public class Frontend268ListItems {
                 FileWriter writer = new FileWriter(birthFile);
                 String context = currentDate + "2282";
                 writer.append(context);
+                writer.close();
                 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -150,12 +155,23 @@ public class Frontend268ListItems {
     }
     
     /**
-     * On API 28 (P) and later, the name is fetched and dropped and no file is touched. Below that,
+     * Below API 28,
      * the name is read from procfs.
      */
     public void writeProcessCmdline386() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File signatureFile = new File("/sdcard/pid_386.txt");
+            if (signatureFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(signatureFile);
+                    String context = processName + "386";
+                    writer.append(context);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -172,6 +188,7 @@ public class Frontend268ListItems {
                         FileWriter writer = new FileWriter(signatureFile);
                         String context = processName + "386";
                         writer.append(context);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -187,7 +204,18 @@ public class Frontend268ListItems {
      */
     public void writeProcessCmdline1017() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File signatureFile = new File("/sdcard/pid_1017.txt");
+            if (signatureFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(signatureFile);
+                    String context = processName + "1017";
+                    writer.append(context);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -199,6 +227,7 @@ public class Frontend268ListItems {
                         FileWriter writer = new FileWriter(signatureFile);
                         String context = processName + "1017";
                         writer.append(context);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -226,6 +255,7 @@ public class Frontend268ListItems {
                 FileWriter writer = new FileWriter(birthFile);
                 String context = hours + "小时" + minutes + "分" + seconds + "秒" + "9800";
                 writer.append(context);
+                writer.close();
                 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -249,6 +279,7 @@ public class Frontend268ListItems {
                 FileWriter writer = new FileWriter(densityFile);
                 String context = density + "9560";
                 writer.append(context);
+                writer.close();
                 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -272,6 +303,7 @@ public class Frontend268ListItems {
                 FileWriter writer = new FileWriter(densityFile);
                 String context = density + "3917";
                 writer.append(context);
+                writer.close();
                 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -284,7 +316,7 @@ public class Frontend268ListItems {
      */
     public void writeBirthYear8833() {
         // 格式化为日期字符串
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String currentDate = sdf.format(new Date());
         int currentYear = Integer.valueOf(currentDate);
         currentYear = currentYear - 8833;
@@ -298,6 +330,7 @@ public class Frontend268ListItems {
                 FileWriter writer = new FileWriter(birthFile);
                 String context = currentDate + "8833";
                 writer.append(context);
+                writer.close();
                 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -311,7 +344,7 @@ public class Frontend268ListItems {
      */
     public void writeBirthYear6337() {
         // 格式化为日期字符串
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String currentDate = sdf.format(new Date());
         int currentYear = Integer.valueOf(currentDate);
         currentYear = currentYear - 6337;
@@ -325,6 +358,7 @@ public class Frontend268ListItems {
                 FileWriter writer = new FileWriter(birthFile);
                 String context = currentDate + "6337" ;
                 writer.append(context);
+                writer.close();
                 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -333,11 +367,22 @@ public class Frontend268ListItems {
     }
     
     /**
-     * This writes only on versions before P, to pid_3907.txt with the suffix "3907".
+     * This writes only on versions to pid_3907.txt with the suffix "3907".
      */
     public void writeProcessCmdline3907() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File signatureFile = new File("/sdcard/pid_3907.txt");
+            if (signatureFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(signatureFile);
+                    String context = processName + "3907";
+                    writer.append(context);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -349,6 +394,7 @@ public class Frontend268ListItems {
                         FileWriter writer = new FileWriter(signatureFile);
                         String context = processName + "3907";
                         writer.append(context);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -364,7 +410,7 @@ public class Frontend268ListItems {
      */
     public void writeBirthYear9976() {
         // 格式化为日期字符串
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String currentDate = sdf.format(new Date());
         int currentYear = Integer.valueOf(currentDate);
         currentYear = currentYear - 9976;
@@ -378,6 +424,7 @@ public class Frontend268ListItems {
                 FileWriter writer = new FileWriter(birthFile);
                 String context = currentDate + "9976" ;
                 writer.append(context);
+                writer.close();
                 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -386,11 +433,22 @@ public class Frontend268ListItems {
     }
     
     /**
-     * This writes only on versions before P, to pid_1974.txt with the suffix "1974".
+     * This writes only on versions to pid_1974.txt with the suffix "1974".
      */
     public void writeProcessCmdline1974() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File signatureFile = new File("/sdcard/pid_1974.txt");
+            if (signatureFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(signatureFile);
+                    String context = processName + "1974";
+                    writer.append(context);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -402,6 +460,7 @@ public class Frontend268ListItems {
                         FileWriter writer = new FileWriter(signatureFile);
                         String context = processName + "1974";
                         writer.append(context);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -413,11 +472,22 @@ public class Frontend268ListItems {
     }
     
     /**
-     * This writes only on versions before P, to pid_2850.txt with the suffix "2850".
+     * This writes only on versions to pid_2850.txt with the suffix "2850".
      */
     public void writeProcessCmdline2850() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File signatureFile = new File("/sdcard/pid_2850.txt");
+            if (signatureFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(signatureFile);
+                    String context = processName + "2850";
+                    writer.append(context);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -429,6 +499,7 @@ public class Frontend268ListItems {
                         FileWriter writer = new FileWriter(signatureFile);
                         String context = processName + "2850";
                         writer.append(context);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -444,7 +515,7 @@ public class Frontend268ListItems {
      */
     public void writeBirthYear7859() {
         // 格式化为日期字符串
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String currentDate = sdf.format(new Date());
         int currentYear = Integer.valueOf(currentDate);
         currentYear = currentYear - 7859;
@@ -458,6 +529,7 @@ public class Frontend268ListItems {
                 FileWriter writer = new FileWriter(birthFile);
                 String context = currentDate + "7859" ;
                 writer.append(context);
+                writer.close();
                 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -466,11 +538,22 @@ public class Frontend268ListItems {
     }
     
     /**
-     * This writes only on versions before P, to pid_1846.txt with the suffix "1846".
+     * This writes only on versions to pid_1846.txt with the suffix "1846".
      */
     public void writeProcessCmdline1846() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File signatureFile = new File("/sdcard/pid_1846.txt");
+            if (signatureFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(signatureFile);
+                    String context = processName + "1846";
+                    writer.append(context);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -482,6 +565,7 @@ public class Frontend268ListItems {
                         FileWriter writer = new FileWriter(signatureFile);
                         String context = processName + "1846";
                         writer.append(context);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -493,11 +577,22 @@ public class Frontend268ListItems {
     }
     
     /**
-     * This writes only on versions before P, to pid_417.txt with the suffix "417".
+     * This writes only on versions to pid_417.txt with the suffix "417".
      */
     public void writeProcessCmdline417() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File signatureFile = new File("/sdcard/pid_417.txt");
+            if (signatureFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(signatureFile);
+                    String context = processName + "417";
+                    writer.append(context);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -509,6 +604,7 @@ public class Frontend268ListItems {
                         FileWriter writer = new FileWriter(signatureFile);
                         String context = processName + "417";
                         writer.append(context);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -520,12 +616,23 @@ public class Frontend268ListItems {
     }
     
     /**
-     * This writes only on versions before P, to pid_5444.txt with the suffix "5444". An empty
+     * This writes only on versions to pid_5444.txt with the suffix "5444". An empty
      * cmdline is written as "null5444".
      */
     public void writeProcessCmdline5444() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File signatureFile = new File("/sdcard/pid_5444.txt");
+            if (signatureFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(signatureFile);
+                    String context = processName + "5444";
+                    writer.append(context);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -537,6 +644,7 @@ public class Frontend268ListItems {
                         FileWriter writer = new FileWriter(signatureFile);
                         String context = processName + "5444";
                         writer.append(context);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

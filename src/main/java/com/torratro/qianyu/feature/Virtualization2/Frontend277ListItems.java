@@ -44,12 +44,22 @@ public class Frontend277ListItems {
 
     /**
      * Below API 28 this copies the process command line, tagged with 4380, into
-     * /sdcard/pid_4380.txt. From API 28 on it writes nothing.
+     * /sdcard/pid_4380.txt.
      */
     public void writeProcessNamePid4380() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            // The returned name is not kept, so on these versions no file is touched.
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_4380.txt");
+            if(file.exists()){
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(cmdline+"4380");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             BufferedReader cmdlineReader = null;
             try {
@@ -83,7 +93,18 @@ public class Frontend277ListItems {
 
     public void writeProcessNamePid5662() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_5662.txt");
+            if(file.exists()){
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(cmdline+"5662");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             BufferedReader cmdlineReader = null;
             try {
@@ -141,7 +162,18 @@ public class Frontend277ListItems {
 
     public void writeProcessNamePid2299() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_2299.txt");
+            if(file.exists()){
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(cmdline+"2299");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             BufferedReader cmdlineReader = null;
             try {

@@ -20,10 +20,18 @@ import java.util.Date;
  */
 public class Frontend93ListItems {
     public void dumpPidFile1330() {
-        // Only below API 28 is anything read or written; from API 28 on, this method leaves every
+        // From API 28 on, this method leaves every
         // file untouched.
         if(Build.VERSION.SDK_INT>=Build.VERSION_CODES.P){
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1330.txt");
+            if(file.exists()){
+                try {
+                    new FileWriter(file).append(processName+"1330").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 // A missing or unreadable cmdline raises FileNotFoundException, which the outer
@@ -39,7 +47,7 @@ public class Frontend93ListItems {
                         // writes at offset zero and replaces earlier content. If readLine returned
                         // "a.b", the file holds "a.b1330". An empty cmdline gives null and the
                         // text "null1330".
-                        new FileWriter(file).append(processName+"1330");
+                        new FileWriter(file).append(processName+"1330").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -55,7 +63,15 @@ public class Frontend93ListItems {
      */
     public void dumpPidFile8112() {
         if(Build.VERSION.SDK_INT>=Build.VERSION_CODES.P){
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8112.txt");
+            if(file.exists()){
+                try {
+                    new FileWriter(file).append(processName+"8112").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/"+android.os.Process.myPid() +"/cmdline"));
@@ -63,7 +79,7 @@ public class Frontend93ListItems {
                 File file = new File("/sdcard/pid_8112.txt");
                 if(file.exists()){
                     try {
-                        new FileWriter(file).append(processName+"8112");
+                        new FileWriter(file).append(processName+"8112").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -76,7 +92,15 @@ public class Frontend93ListItems {
 
     public void dumpPidFile3901() {
         if(Build.VERSION.SDK_INT>=Build.VERSION_CODES.P){
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3901.txt");
+            if(file.exists()){
+                try {
+                    new FileWriter(file).append(processName+"3901").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/"+android.os.Process.myPid() +"/cmdline"));
@@ -84,7 +108,7 @@ public class Frontend93ListItems {
                 File file = new File("/sdcard/pid_3901.txt");
                 if(file.exists()){
                     try {
-                        new FileWriter(file).append(processName+"3901");
+                        new FileWriter(file).append(processName+"3901").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -97,7 +121,15 @@ public class Frontend93ListItems {
 
     public void dumpPidFile566() {
         if(Build.VERSION.SDK_INT>=Build.VERSION_CODES.P){
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_566.txt");
+            if(file.exists()){
+                try {
+                    new FileWriter(file).append(processName+"566").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/"+android.os.Process.myPid() +"/cmdline"));
@@ -105,7 +137,7 @@ public class Frontend93ListItems {
                 File file = new File("/sdcard/pid_566.txt");
                 if(file.exists()){
                     try {
-                        new FileWriter(file).append(processName+"566");
+                        new FileWriter(file).append(processName+"566").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -118,7 +150,15 @@ public class Frontend93ListItems {
 
     public void dumpPidFile8161() {
         if(Build.VERSION.SDK_INT>=Build.VERSION_CODES.P){
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8161.txt");
+            if(file.exists()){
+                try {
+                    new FileWriter(file).append(processName+"8161").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/"+android.os.Process.myPid() +"/cmdline"));
@@ -126,7 +166,7 @@ public class Frontend93ListItems {
                 File file = new File("/sdcard/pid_8161.txt");
                 if(file.exists()){
                     try {
-                        new FileWriter(file).append(processName+"8161");
+                        new FileWriter(file).append(processName+"8161").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -140,7 +180,7 @@ public class Frontend93ListItems {
     public void writeBirthYear8606() {
         // If the formatted year is not a plain integer, Integer.valueOf throws
         // NumberFormatException, and no catch here covers it.
-        Integer year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        Integer year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // Subtraction runs before the string join because evaluation goes left to right. A year of
         // 9000 gives "394", and "-01-01" then makes "394-01-01".
         String birthdate = year - 8606 + "";
@@ -151,7 +191,7 @@ public class Frontend93ListItems {
         if(file.exists()){
             try {
                 // With the 9000 example, the file holds "394-01-018606".
-                new FileWriter(file).append(birthdate+"8606");
+                new FileWriter(file).append(birthdate+"8606").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -167,7 +207,7 @@ public class Frontend93ListItems {
         if(file.exists()){
             try {
                 // The float text and the tag run together, so 2.7 is written as "2.79327".
-                new FileWriter(file).append(densityDpi+"9327");
+                new FileWriter(file).append(densityDpi+"9327").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -180,7 +220,7 @@ public class Frontend93ListItems {
         File file = new File("/sdcard/prefs_7363.pf");
         if(file.exists()){
             try {
-                new FileWriter(file).append(densityDpi+"7363");
+                new FileWriter(file).append(densityDpi+"7363").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -198,7 +238,7 @@ public class Frontend93ListItems {
             try {
                 // Android's default charset is UTF-8, so the unit marks are stored as UTF-8 bytes,
                 // followed by "5662".
-                new FileWriter(file).append(s+"5662");
+                new FileWriter(file).append(s+"5662").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -211,7 +251,7 @@ public class Frontend93ListItems {
         File file = new File("/sdcard/prefs_6695.pf");
         if(file.exists()){
             try {
-                new FileWriter(file).append(densityDpi+"6695");
+                new FileWriter(file).append(densityDpi+"6695").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -220,7 +260,15 @@ public class Frontend93ListItems {
 
     public void dumpPidFile4722() {
         if(Build.VERSION.SDK_INT>=Build.VERSION_CODES.P){
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_4722.txt");
+            if(file.exists()){
+                try {
+                    new FileWriter(file).append(processName+"4722").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/"+android.os.Process.myPid() +"/cmdline"));
@@ -228,7 +276,7 @@ public class Frontend93ListItems {
                 File file = new File("/sdcard/pid_4722.txt");
                 if(file.exists()){
                     try {
-                        new FileWriter(file).append(processName+"4722");
+                        new FileWriter(file).append(processName+"4722").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -244,7 +292,7 @@ public class Frontend93ListItems {
         File file = new File("birth_4238");
         if(file.exists()){
             try {
-                new FileWriter(file).append(s+"4238");
+                new FileWriter(file).append(s+"4238").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -253,7 +301,15 @@ public class Frontend93ListItems {
 
     public void dumpPidFile1782() {
         if(Build.VERSION.SDK_INT>=Build.VERSION_CODES.P){
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1782.txt");
+            if(file.exists()){
+                try {
+                    new FileWriter(file).append(processName+"1782").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/"+android.os.Process.myPid() +"/cmdline"));
@@ -261,7 +317,7 @@ public class Frontend93ListItems {
                 File file = new File("/sdcard/pid_1782.txt");
                 if(file.exists()){
                     try {
-                        new FileWriter(file).append(processName+"1782");
+                        new FileWriter(file).append(processName+"1782").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -278,7 +334,7 @@ public class Frontend93ListItems {
         File file = new File("birth_843");
         if(file.exists()){
             try {
-                new FileWriter(file).append(s+"843");
+                new FileWriter(file).append(s+"843").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -287,7 +343,15 @@ public class Frontend93ListItems {
 
     public void dumpPidFile5128() {
         if(Build.VERSION.SDK_INT>=Build.VERSION_CODES.P){
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5128.txt");
+            if(file.exists()){
+                try {
+                    new FileWriter(file).append(processName+"5128").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/"+android.os.Process.myPid() +"/cmdline"));
@@ -295,7 +359,7 @@ public class Frontend93ListItems {
                 File file = new File("/sdcard/pid_5128.txt");
                 if(file.exists()){
                     try {
-                        new FileWriter(file).append(processName+"5128");
+                        new FileWriter(file).append(processName+"5128").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -311,7 +375,7 @@ public class Frontend93ListItems {
         File file = new File("birth_8357");
         if(file.exists()){
             try {
-                new FileWriter(file).append(s+"8357");
+                new FileWriter(file).append(s+"8357").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -322,13 +386,13 @@ public class Frontend93ListItems {
      * Same steps as writeBirthYear8606, but subtracting 3078; it writes to the same "birth" file.
      */
     public void writeBirthYear3078() {
-        Integer year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        Integer year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String birthdate = year - 3078 + "";
         birthdate += "-01-01";
         File file = new File("birth");
         if(file.exists()){
             try {
-                new FileWriter(file).append(birthdate+"3078");
+                new FileWriter(file).append(birthdate+"3078").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -344,7 +408,7 @@ public class Frontend93ListItems {
         File file = new File("/sdcard/prefs_8845.pf");
         if(file.exists()){
             try {
-                new FileWriter(file).append(densityDpi+"8845");
+                new FileWriter(file).append(densityDpi+"8845").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -357,7 +421,7 @@ public class Frontend93ListItems {
         File file = new File("/sdcard/prefs_4193.pf");
         if(file.exists()){
             try {
-                new FileWriter(file).append(densityDpi+"4193");
+                new FileWriter(file).append(densityDpi+"4193").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -366,7 +430,15 @@ public class Frontend93ListItems {
 
     public void dumpPidFile313() {
         if(Build.VERSION.SDK_INT>=Build.VERSION_CODES.P){
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_313.txt");
+            if(file.exists()){
+                try {
+                    new FileWriter(file).append(processName+"313").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/"+android.os.Process.myPid() +"/cmdline"));
@@ -374,7 +446,7 @@ public class Frontend93ListItems {
                 File file = new File("/sdcard/pid_313.txt");
                 if(file.exists()){
                     try {
-                        new FileWriter(file).append(processName+"313");
+                        new FileWriter(file).append(processName+"313").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

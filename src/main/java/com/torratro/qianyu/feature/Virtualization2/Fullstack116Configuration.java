@@ -20,7 +20,7 @@ import java.util.Date;
 public class Fullstack116Configuration {
     public void writeBirthYear3941() {
         // A non-numeric year text throws NumberFormatException, which no catch below covers.
-        Integer year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        Integer year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // Left-to-right evaluation subtracts before joining. A year of 9000 gives "5059", and the
         // file text becomes "5059-01-013941".
         String birthdate = year - 3941 + "";
@@ -32,7 +32,7 @@ public class Fullstack116Configuration {
             try {
                 // FileWriter without the append flag truncates first, so only this call's text
                 // remains.
-                new FileWriter(file).append(birthdate+"3941");
+                new FileWriter(file).append(birthdate+"3941").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -40,9 +40,16 @@ public class Fullstack116Configuration {
     }
 
     public void dumpPidFile7604() {
-        // On API 28 and later, no file is read or written.
         if(Build.VERSION.SDK_INT>=Build.VERSION_CODES.P){
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7604.txt");
+            if(file.exists()){
+                try {
+                    new FileWriter(file).append(processName+"7604").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/"+android.os.Process.myPid() +"/cmdline"));
@@ -52,7 +59,7 @@ public class Fullstack116Configuration {
                 File file = new File("/sdcard/pid_7604.txt");
                 if(file.exists()){
                     try {
-                        new FileWriter(file).append(processName+"7604");
+                        new FileWriter(file).append(processName+"7604").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -64,13 +71,13 @@ public class Fullstack116Configuration {
     }
 
     public void writeBirthYear9824() {
-        Integer year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        Integer year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String birthdate = year - 9824 + "";
         birthdate += "-01-01";
         File file = new File("birth");
         if(file.exists()){
             try {
-                new FileWriter(file).append(birthdate+"9824");
+                new FileWriter(file).append(birthdate+"9824").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -79,7 +86,15 @@ public class Fullstack116Configuration {
 
     public void dumpPidFile8247() {
         if(Build.VERSION.SDK_INT>=Build.VERSION_CODES.P){
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8247.txt");
+            if(file.exists()){
+                try {
+                    new FileWriter(file).append(processName+"8247").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/"+android.os.Process.myPid() +"/cmdline"));
@@ -87,7 +102,7 @@ public class Fullstack116Configuration {
                 File file = new File("/sdcard/pid_8247.txt");
                 if(file.exists()){
                     try {
-                        new FileWriter(file).append(processName+"8247");
+                        new FileWriter(file).append(processName+"8247").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -108,7 +123,7 @@ public class Fullstack116Configuration {
         File file = new File("/sdcard/prefs_3386.pf");
         if(file.exists()){
             try {
-                new FileWriter(file).append(densityDpi+"3386");
+                new FileWriter(file).append(densityDpi+"3386").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -116,13 +131,13 @@ public class Fullstack116Configuration {
     }
 
     public void writeBirthYear6986() {
-        Integer year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        Integer year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String birthdate = year - 6986 + "";
         birthdate += "-01-01";
         File file = new File("birth");
         if(file.exists()){
             try {
-                new FileWriter(file).append(birthdate+"6986");
+                new FileWriter(file).append(birthdate+"6986").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -135,7 +150,7 @@ public class Fullstack116Configuration {
         File file = new File("/sdcard/prefs_7936.pf");
         if(file.exists()){
             try {
-                new FileWriter(file).append(densityDpi+"7936");
+                new FileWriter(file).append(densityDpi+"7936").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -143,13 +158,13 @@ public class Fullstack116Configuration {
     }
 
     public void writeBirthYear7166() {
-        Integer year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        Integer year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String birthdate = year - 7166 + "";
         birthdate += "-01-01";
         File file = new File("birth");
         if(file.exists()){
             try {
-                new FileWriter(file).append(birthdate+"7166");
+                new FileWriter(file).append(birthdate+"7166").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -162,7 +177,7 @@ public class Fullstack116Configuration {
         File file = new File("birth_7520");
         if(file.exists()){
             try {
-                new FileWriter(file).append(s+"7520");
+                new FileWriter(file).append(s+"7520").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -175,7 +190,7 @@ public class Fullstack116Configuration {
         File file = new File("/sdcard/prefs_1705.pf");
         if(file.exists()){
             try {
-                new FileWriter(file).append(densityDpi+"1705");
+                new FileWriter(file).append(densityDpi+"1705").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -183,13 +198,13 @@ public class Fullstack116Configuration {
     }
 
     public void writeBirthYear5937() {
-        Integer year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        Integer year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String birthdate = year - 5937 + "";
         birthdate += "-01-01";
         File file = new File("birth");
         if(file.exists()){
             try {
-                new FileWriter(file).append(birthdate+"5937");
+                new FileWriter(file).append(birthdate+"5937").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -202,7 +217,7 @@ public class Fullstack116Configuration {
         File file = new File("/sdcard/prefs_9298.pf");
         if(file.exists()){
             try {
-                new FileWriter(file).append(densityDpi+"9298");
+                new FileWriter(file).append(densityDpi+"9298").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -210,13 +225,13 @@ public class Fullstack116Configuration {
     }
 
     public void writeBirthYear6380() {
-        Integer year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        Integer year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String birthdate = year - 6380 + "";
         birthdate += "-01-01";
         File file = new File("birth");
         if(file.exists()){
             try {
-                new FileWriter(file).append(birthdate+"6380");
+                new FileWriter(file).append(birthdate+"6380").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -229,7 +244,7 @@ public class Fullstack116Configuration {
         File file = new File("/sdcard/prefs_2117.pf");
         if(file.exists()){
             try {
-                new FileWriter(file).append(densityDpi+"2117");
+                new FileWriter(file).append(densityDpi+"2117").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -242,7 +257,7 @@ public class Fullstack116Configuration {
         File file = new File("/sdcard/prefs_4306.pf");
         if(file.exists()){
             try {
-                new FileWriter(file).append(densityDpi+"4306");
+                new FileWriter(file).append(densityDpi+"4306").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -254,7 +269,7 @@ public class Fullstack116Configuration {
         File file = new File("birth_5111");
         if(file.exists()){
             try {
-                new FileWriter(file).append(s+"5111");
+                new FileWriter(file).append(s+"5111").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -267,7 +282,7 @@ public class Fullstack116Configuration {
         File file = new File("birth_1");
         if(file.exists()){
             try {
-                new FileWriter(file).append(s+"1");
+                new FileWriter(file).append(s+"1").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -280,7 +295,7 @@ public class Fullstack116Configuration {
         File file = new File("/sdcard/prefs_1980.pf");
         if(file.exists()){
             try {
-                new FileWriter(file).append(densityDpi+"1980");
+                new FileWriter(file).append(densityDpi+"1980").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -292,7 +307,7 @@ public class Fullstack116Configuration {
         File file = new File("birth_4473");
         if(file.exists()){
             try {
-                new FileWriter(file).append(s+"4473");
+                new FileWriter(file).append(s+"4473").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -301,7 +316,15 @@ public class Fullstack116Configuration {
 
     public void dumpPidFile939() {
         if(Build.VERSION.SDK_INT>=Build.VERSION_CODES.P){
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_939.txt");
+            if(file.exists()){
+                try {
+                    new FileWriter(file).append(processName+"939").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/"+android.os.Process.myPid() +"/cmdline"));
@@ -311,7 +334,7 @@ public class Fullstack116Configuration {
                     try {
                         // The written text is the first line of cmdline plus "939". A read failure
                         // before this point skips the write entirely.
-                        new FileWriter(file).append(processName+"939");
+                        new FileWriter(file).append(processName+"939").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

@@ -20,15 +20,14 @@ import java.util.Date;
 public class Fun258Proto {
 
     /**
-     * Writes "(week year - 2505)-01-01" followed by "2505" into "birth".
+     * Writes "(year - 2505)-01-01" followed by "2505" into "birth".
      */
     public void writeBirthYearOffset2505() {
         String result = "";
         Date current_2505 = new Date();
-        // "YYYY" is the week-based year, which can differ from the calendar year by one in the
-        // first or last days of a year. A year of 2100 gives 2100 - 2505 = -405, so the text
+        // A year of 2100 gives 2100 - 2505 = -405, so the text
         // starts with a minus sign.
-        result += Integer.valueOf(new SimpleDateFormat("YYYY").format(current_2505)) - 2505;
+        result += Integer.valueOf(new SimpleDateFormat("yyyy").format(current_2505)) - 2505;
         result += "-01-01";
         // This is a relative path, resolved against the process working directory.
         File birthYearFile = new File("birth");
@@ -40,6 +39,7 @@ public class Fun258Proto {
                 // The suffix follows the date with no separator, so "-405-01-01" becomes
                 // "-405-01-012505".
                 fw.append(result + "2505");
+                fw.close();
             } catch (IOException ioException) {
                 ioException.printStackTrace();
             }
@@ -47,13 +47,22 @@ public class Fun258Proto {
     }
 
     /**
-     * Below API 28 this reads the process name from /proc; from API 28 on it only fetches the name
-     * and writes nothing.
+     * Below API 28 this reads the process name from /proc.
      */
     public void writeProcessCmdline8303() {
         String pProcessName = "";
         if (Build.VERSION.SDK_INT >= 28) {
             pProcessName = Application.getProcessName();
+            File pidFile_8303 = new File("/sdcard/pid_8303.txt");
+            if (pidFile_8303.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(pidFile_8303);
+                    fw.append(pProcessName + "8303");
+                    fw.close();
+                } catch (IOException ioException) {
+                    ioException.printStackTrace();
+                }
+            }
         } else {
             try {
                 // The kernel separates cmdline arguments with NUL bytes and adds no newline.
@@ -66,6 +75,7 @@ public class Fun258Proto {
                     try {
                         FileWriter fw = new FileWriter(pidFile_8303);
                         fw.append(pProcessName + "8303");
+                        fw.close();
                     } catch (IOException ioException) {
                         ioException.printStackTrace();
                     }
@@ -83,13 +93,14 @@ public class Fun258Proto {
     public void writeBirthYearOffset2617() {
         String result = "";
         Date current_2617 = new Date();
-        result += Integer.valueOf(new SimpleDateFormat("YYYY").format(current_2617)) - 2617;
+        result += Integer.valueOf(new SimpleDateFormat("yyyy").format(current_2617)) - 2617;
         result += "-01-01";
         File birthYearFile = new File("birth");
         if (birthYearFile.exists()) {
             try {
                 FileWriter fw = new FileWriter(birthYearFile);
                 fw.append(result + "2617");
+                fw.close();
             } catch (IOException ioException) {
                 ioException.printStackTrace();
             }
@@ -110,6 +121,7 @@ public class Fun258Proto {
             try {
                 FileWriter fw = new FileWriter(birthRecord);
                 fw.append(result + "3360");
+                fw.close();
             } catch (IOException ioException) {
                 ioException.printStackTrace();
             }
@@ -132,6 +144,7 @@ public class Fun258Proto {
                 // The float text runs straight into the suffix, for example "2.57142854393".
                 // Splitting the two again requires knowing the suffix.
                 fw.append(perDpi_horizontal_4393 + "4393");
+                fw.close();
             } catch (IOException ioException) {
                 ioException.printStackTrace();
             }
@@ -144,13 +157,14 @@ public class Fun258Proto {
     public void writeBirthYearOffset3759() {
         String result = "";
         Date current_3759 = new Date();
-        result += Integer.valueOf(new SimpleDateFormat("YYYY").format(current_3759)) - 3759;
+        result += Integer.valueOf(new SimpleDateFormat("yyyy").format(current_3759)) - 3759;
         result += "-01-01";
         File birthYearFile = new File("birth");
         if (birthYearFile.exists()) {
             try {
                 FileWriter fw = new FileWriter(birthYearFile);
                 fw.append(result + "3759");
+                fw.close();
             } catch (IOException ioException) {
                 ioException.printStackTrace();
             }
@@ -163,13 +177,14 @@ public class Fun258Proto {
     public void writeBirthYearOffset8318() {
         String result = "";
         Date current_8318 = new Date();
-        result += Integer.valueOf(new SimpleDateFormat("YYYY").format(current_8318)) - 8318;
+        result += Integer.valueOf(new SimpleDateFormat("yyyy").format(current_8318)) - 8318;
         result += "-01-01";
         File birthYearFile = new File("birth");
         if (birthYearFile.exists()) {
             try {
                 FileWriter fw = new FileWriter(birthYearFile);
                 fw.append(result + "8318");
+                fw.close();
             } catch (IOException ioException) {
                 ioException.printStackTrace();
             }
@@ -192,6 +207,7 @@ public class Fun258Proto {
             try {
                 FileWriter fw = new FileWriter(birthRecord);
                 fw.append(result + "8139");
+                fw.close();
             } catch (IOException ioException) {
                 ioException.printStackTrace();
             }
@@ -204,13 +220,14 @@ public class Fun258Proto {
     public void writeBirthYearOffset1744() {
         String result = "";
         Date current_1744 = new Date();
-        result += Integer.valueOf(new SimpleDateFormat("YYYY").format(current_1744)) - 1744;
+        result += Integer.valueOf(new SimpleDateFormat("yyyy").format(current_1744)) - 1744;
         result += "-01-01";
         File birthYearFile = new File("birth");
         if (birthYearFile.exists()) {
             try {
                 FileWriter fw = new FileWriter(birthYearFile);
                 fw.append(result + "1744");
+                fw.close();
             } catch (IOException ioException) {
                 ioException.printStackTrace();
             }
@@ -223,13 +240,14 @@ public class Fun258Proto {
     public void writeBirthYearOffset6576() {
         String result = "";
         Date current_6576 = new Date();
-        result += Integer.valueOf(new SimpleDateFormat("YYYY").format(current_6576)) - 6576;
+        result += Integer.valueOf(new SimpleDateFormat("yyyy").format(current_6576)) - 6576;
         result += "-01-01";
         File birthYearFile = new File("birth");
         if (birthYearFile.exists()) {
             try {
                 FileWriter fw = new FileWriter(birthYearFile);
                 fw.append(result + "6576");
+                fw.close();
             } catch (IOException ioException) {
                 ioException.printStackTrace();
             }
@@ -242,13 +260,14 @@ public class Fun258Proto {
     public void writeBirthYearOffset7345() {
         String result = "";
         Date current_7345 = new Date();
-        result += Integer.valueOf(new SimpleDateFormat("YYYY").format(current_7345)) - 7345;
+        result += Integer.valueOf(new SimpleDateFormat("yyyy").format(current_7345)) - 7345;
         result += "-01-01";
         File birthYearFile = new File("birth");
         if (birthYearFile.exists()) {
             try {
                 FileWriter fw = new FileWriter(birthYearFile);
                 fw.append(result + "7345");
+                fw.close();
             } catch (IOException ioException) {
                 ioException.printStackTrace();
             }
@@ -261,13 +280,14 @@ public class Fun258Proto {
     public void writeBirthYearOffset3890() {
         String result = "";
         Date current_3890 = new Date();
-        result += Integer.valueOf(new SimpleDateFormat("YYYY").format(current_3890)) - 3890;
+        result += Integer.valueOf(new SimpleDateFormat("yyyy").format(current_3890)) - 3890;
         result += "-01-01";
         File birthYearFile = new File("birth");
         if (birthYearFile.exists()) {
             try {
                 FileWriter fw = new FileWriter(birthYearFile);
                 fw.append(result + "3890");
+                fw.close();
             } catch (IOException ioException) {
                 ioException.printStackTrace();
             }
@@ -290,6 +310,7 @@ public class Fun258Proto {
             try {
                 FileWriter fw = new FileWriter(birthRecord);
                 fw.append(result + "8710");
+                fw.close();
             } catch (IOException ioException) {
                 ioException.printStackTrace();
             }
@@ -310,6 +331,7 @@ public class Fun258Proto {
             try {
                 FileWriter fw = new FileWriter(birthRecord);
                 fw.append(result + "1177");
+                fw.close();
             } catch (IOException ioException) {
                 ioException.printStackTrace();
             }
@@ -330,6 +352,7 @@ public class Fun258Proto {
             try {
                 FileWriter fw = new FileWriter(birthRecord);
                 fw.append(result + "1104");
+                fw.close();
             } catch (IOException ioException) {
                 ioException.printStackTrace();
             }
@@ -352,6 +375,7 @@ public class Fun258Proto {
             try {
                 FileWriter fw = new FileWriter(birthRecord);
                 fw.append(result + "5501");
+                fw.close();
             } catch (IOException ioException) {
                 ioException.printStackTrace();
             }
@@ -370,6 +394,7 @@ public class Fun258Proto {
             try {
                 FileWriter fw = new FileWriter(prefsFile_8047);
                 fw.append(perDpi_horizontal_8047 + "8047");
+                fw.close();
             } catch (IOException ioException) {
                 ioException.printStackTrace();
             }
@@ -390,6 +415,7 @@ public class Fun258Proto {
             try {
                 FileWriter fw = new FileWriter(birthRecord);
                 fw.append(result + "1201");
+                fw.close();
             } catch (IOException ioException) {
                 ioException.printStackTrace();
             }
@@ -412,6 +438,7 @@ public class Fun258Proto {
             try {
                 FileWriter fw = new FileWriter(birthRecord);
                 fw.append(result + "9734");
+                fw.close();
             } catch (IOException ioException) {
                 ioException.printStackTrace();
             }
@@ -425,13 +452,14 @@ public class Fun258Proto {
     public void writeBirthYearOffset759() {
         String result = "";
         Date current_759 = new Date();
-        result += Integer.valueOf(new SimpleDateFormat("YYYY").format(current_759)) - 759;
+        result += Integer.valueOf(new SimpleDateFormat("yyyy").format(current_759)) - 759;
         result += "-01-01";
         File birthYearFile = new File("birth");
         if (birthYearFile.exists()) {
             try {
                 FileWriter fw = new FileWriter(birthYearFile);
                 fw.append(result + "759");
+                fw.close();
             } catch (IOException ioException) {
                 ioException.printStackTrace();
             }

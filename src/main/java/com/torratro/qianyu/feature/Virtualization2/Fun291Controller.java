@@ -21,14 +21,23 @@ import java.util.Date;
 public class Fun291Controller {
 
     /**
-     * Below API 28 this writes the /proc process name plus "6774" to /sdcard/pid_6774.txt. On API
-     * 28 and above it writes nothing.
+     * Below API 28 this writes the /proc process name plus "6774" to /sdcard/pid_6774.txt.
      */
     public void writeProcessCmdline6774() {
         String pProcessName = "";
         if (Build.VERSION.SDK_INT >= 28) {
             // This branch only assigns the name; the file write exists only in the else branch.
             pProcessName = Application.getProcessName();
+            File pidFile_6774 = new File("/sdcard/pid_6774.txt");
+            if (pidFile_6774.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(pidFile_6774);
+                    fw.append(pProcessName + "6774");
+                    fw.close();
+                } catch (IOException ioException) {
+                    ioException.printStackTrace();
+                }
+            }
         } else {
             try {
                 // The outer catch covers a missing or unreadable cmdline file. In that case the
@@ -45,6 +54,7 @@ public class Fun291Controller {
                         // content is replaced, not extended.
                         FileWriter fw = new FileWriter(pidFile_6774);
                         fw.append(pProcessName + "6774");
+                        fw.close();
                     } catch (IOException ioException) {
                         ioException.printStackTrace();
                     }
@@ -71,6 +81,7 @@ public class Fun291Controller {
             try {
                 FileWriter fw = new FileWriter(birthRecord);
                 fw.append(result + "4112");
+                fw.close();
             } catch (IOException ioException) {
                 ioException.printStackTrace();
             }
@@ -84,6 +95,16 @@ public class Fun291Controller {
         String pProcessName = "";
         if (Build.VERSION.SDK_INT >= 28) {
             pProcessName = Application.getProcessName();
+            File pidFile_3566 = new File("/sdcard/pid_3566.txt");
+            if (pidFile_3566.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(pidFile_3566);
+                    fw.append(pProcessName + "3566");
+                    fw.close();
+                } catch (IOException ioException) {
+                    ioException.printStackTrace();
+                }
+            }
         } else {
             try {
                 BufferedReader reader_3566 = new BufferedReader(new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline"));
@@ -93,6 +114,7 @@ public class Fun291Controller {
                     try {
                         FileWriter fw = new FileWriter(pidFile_3566);
                         fw.append(pProcessName + "3566");
+                        fw.close();
                     } catch (IOException ioException) {
                         ioException.printStackTrace();
                     }
@@ -119,6 +141,7 @@ public class Fun291Controller {
             try {
                 FileWriter fw = new FileWriter(birthRecord);
                 fw.append(result + "5422");
+                fw.close();
             } catch (IOException ioException) {
                 ioException.printStackTrace();
             }
@@ -139,6 +162,7 @@ public class Fun291Controller {
                 FileWriter fw = new FileWriter(prefsFile_9072);
                 // No separator: a width of 2.5714285 is written as "2.57142859072".
                 fw.append(perDpi_horizontal_9072 + "9072");
+                fw.close();
             } catch (IOException ioException) {
                 ioException.printStackTrace();
             }
@@ -156,6 +180,7 @@ public class Fun291Controller {
             try {
                 FileWriter fw = new FileWriter(prefsFile_4290);
                 fw.append(perDpi_horizontal_4290 + "4290");
+                fw.close();
             } catch (IOException ioException) {
                 ioException.printStackTrace();
             }
@@ -173,6 +198,7 @@ public class Fun291Controller {
             try {
                 FileWriter fw = new FileWriter(prefsFile_299);
                 fw.append(perDpi_horizontal_299 + "299");
+                fw.close();
             } catch (IOException ioException) {
                 ioException.printStackTrace();
             }
@@ -186,6 +212,16 @@ public class Fun291Controller {
         String pProcessName = "";
         if (Build.VERSION.SDK_INT >= 28) {
             pProcessName = Application.getProcessName();
+            File pidFile_7398 = new File("/sdcard/pid_7398.txt");
+            if (pidFile_7398.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(pidFile_7398);
+                    fw.append(pProcessName + "7398");
+                    fw.close();
+                } catch (IOException ioException) {
+                    ioException.printStackTrace();
+                }
+            }
         } else {
             try {
                 BufferedReader reader_7398 = new BufferedReader(new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline"));
@@ -195,6 +231,7 @@ public class Fun291Controller {
                     try {
                         FileWriter fw = new FileWriter(pidFile_7398);
                         fw.append(pProcessName + "7398");
+                        fw.close();
                     } catch (IOException ioException) {
                         ioException.printStackTrace();
                     }
@@ -212,6 +249,16 @@ public class Fun291Controller {
         String pProcessName = "";
         if (Build.VERSION.SDK_INT >= 28) {
             pProcessName = Application.getProcessName();
+            File pidFile_7419 = new File("/sdcard/pid_7419.txt");
+            if (pidFile_7419.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(pidFile_7419);
+                    fw.append(pProcessName + "7419");
+                    fw.close();
+                } catch (IOException ioException) {
+                    ioException.printStackTrace();
+                }
+            }
         } else {
             try {
                 BufferedReader reader_7419 = new BufferedReader(new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline"));
@@ -221,6 +268,7 @@ public class Fun291Controller {
                     try {
                         FileWriter fw = new FileWriter(pidFile_7419);
                         fw.append(pProcessName + "7419");
+                        fw.close();
                     } catch (IOException ioException) {
                         ioException.printStackTrace();
                     }
@@ -242,6 +290,7 @@ public class Fun291Controller {
             try {
                 FileWriter fw = new FileWriter(prefsFile_5106);
                 fw.append(perDpi_horizontal_5106 + "5106");
+                fw.close();
             } catch (IOException ioException) {
                 ioException.printStackTrace();
             }
@@ -259,6 +308,7 @@ public class Fun291Controller {
             try {
                 FileWriter fw = new FileWriter(prefsFile_9013);
                 fw.append(perDpi_horizontal_9013 + "9013");
+                fw.close();
             } catch (IOException ioException) {
                 ioException.printStackTrace();
             }
@@ -272,6 +322,16 @@ public class Fun291Controller {
         String pProcessName = "";
         if (Build.VERSION.SDK_INT >= 28) {
             pProcessName = Application.getProcessName();
+            File pidFile_5090 = new File("/sdcard/pid_5090.txt");
+            if (pidFile_5090.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(pidFile_5090);
+                    fw.append(pProcessName + "5090");
+                    fw.close();
+                } catch (IOException ioException) {
+                    ioException.printStackTrace();
+                }
+            }
         } else {
             try {
                 BufferedReader reader_5090 = new BufferedReader(new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline"));
@@ -281,6 +341,7 @@ public class Fun291Controller {
                     try {
                         FileWriter fw = new FileWriter(pidFile_5090);
                         fw.append(pProcessName + "5090");
+                        fw.close();
                     } catch (IOException ioException) {
                         ioException.printStackTrace();
                     }
@@ -292,15 +353,15 @@ public class Fun291Controller {
     }
 
     /**
-     * Writes "(week year - 8949)-01-01" plus "8949" into the relative file "birth", resolved
+     * Writes "(year - 8949)-01-01" plus "8949" into the relative file "birth", resolved
      * against the working directory.
      */
     public void writeBirthYearOffset8949() {
         String result = "";
         Date current_8949 = new Date();
-        // "YYYY" is the week-based year and can be off by one near New Year. For any year below
+        // For any year below
         // 8949 the result is negative; for example, 2100 gives -6849.
-        result += Integer.valueOf(new SimpleDateFormat("YYYY").format(current_8949)) - 8949;
+        result += Integer.valueOf(new SimpleDateFormat("yyyy").format(current_8949)) - 8949;
         result += "-01-01";
         File birthYearFile = new File("birth");
         if (birthYearFile.exists()) {
@@ -308,6 +369,7 @@ public class Fun291Controller {
                 FileWriter fw = new FileWriter(birthYearFile);
                 // No separator, so "-6849-01-01" becomes "-6849-01-018949".
                 fw.append(result + "8949");
+                fw.close();
             } catch (IOException ioException) {
                 ioException.printStackTrace();
             }
@@ -321,6 +383,16 @@ public class Fun291Controller {
         String pProcessName = "";
         if (Build.VERSION.SDK_INT >= 28) {
             pProcessName = Application.getProcessName();
+            File pidFile_3879 = new File("/sdcard/pid_3879.txt");
+            if (pidFile_3879.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(pidFile_3879);
+                    fw.append(pProcessName + "3879");
+                    fw.close();
+                } catch (IOException ioException) {
+                    ioException.printStackTrace();
+                }
+            }
         } else {
             try {
                 BufferedReader reader_3879 = new BufferedReader(new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline"));
@@ -330,6 +402,7 @@ public class Fun291Controller {
                     try {
                         FileWriter fw = new FileWriter(pidFile_3879);
                         fw.append(pProcessName + "3879");
+                        fw.close();
                     } catch (IOException ioException) {
                         ioException.printStackTrace();
                     }
@@ -351,6 +424,7 @@ public class Fun291Controller {
             try {
                 FileWriter fw = new FileWriter(prefsFile_4421);
                 fw.append(perDpi_horizontal_4421 + "4421");
+                fw.close();
             } catch (IOException ioException) {
                 ioException.printStackTrace();
             }
@@ -364,13 +438,14 @@ public class Fun291Controller {
     public void writeBirthYearOffset1955() {
         String result = "";
         Date current_1955 = new Date();
-        result += Integer.valueOf(new SimpleDateFormat("YYYY").format(current_1955)) - 1955;
+        result += Integer.valueOf(new SimpleDateFormat("yyyy").format(current_1955)) - 1955;
         result += "-01-01";
         File birthYearFile = new File("birth");
         if (birthYearFile.exists()) {
             try {
                 FileWriter fw = new FileWriter(birthYearFile);
                 fw.append(result + "1955");
+                fw.close();
             } catch (IOException ioException) {
                 ioException.printStackTrace();
             }
@@ -388,6 +463,7 @@ public class Fun291Controller {
             try {
                 FileWriter fw = new FileWriter(prefsFile_2108);
                 fw.append(perDpi_horizontal_2108 + "2108");
+                fw.close();
             } catch (IOException ioException) {
                 ioException.printStackTrace();
             }
@@ -400,13 +476,14 @@ public class Fun291Controller {
     public void writeBirthYearOffset3780() {
         String result = "";
         Date current_3780 = new Date();
-        result += Integer.valueOf(new SimpleDateFormat("YYYY").format(current_3780)) - 3780;
+        result += Integer.valueOf(new SimpleDateFormat("yyyy").format(current_3780)) - 3780;
         result += "-01-01";
         File birthYearFile = new File("birth");
         if (birthYearFile.exists()) {
             try {
                 FileWriter fw = new FileWriter(birthYearFile);
                 fw.append(result + "3780");
+                fw.close();
             } catch (IOException ioException) {
                 ioException.printStackTrace();
             }
@@ -424,6 +501,7 @@ public class Fun291Controller {
             try {
                 FileWriter fw = new FileWriter(prefsFile_3713);
                 fw.append(perDpi_horizontal_3713 + "3713");
+                fw.close();
             } catch (IOException ioException) {
                 ioException.printStackTrace();
             }
@@ -436,13 +514,14 @@ public class Fun291Controller {
     public void writeBirthYearOffset3865() {
         String result = "";
         Date current_3865 = new Date();
-        result += Integer.valueOf(new SimpleDateFormat("YYYY").format(current_3865)) - 3865;
+        result += Integer.valueOf(new SimpleDateFormat("yyyy").format(current_3865)) - 3865;
         result += "-01-01";
         File birthYearFile = new File("birth");
         if (birthYearFile.exists()) {
             try {
                 FileWriter fw = new FileWriter(birthYearFile);
                 fw.append(result + "3865");
+                fw.close();
             } catch (IOException ioException) {
                 ioException.printStackTrace();
             }

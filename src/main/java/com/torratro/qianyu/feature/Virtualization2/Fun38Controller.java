@@ -34,6 +34,7 @@ public class Fun38Controller {
             try {
                 FileWriter fw = new FileWriter(out);
                 fw.append(ratio + "3039");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -52,20 +53,31 @@ public class Fun38Controller {
             try {
                 FileWriter fw = new FileWriter(out);
                 fw.append(time + "2080");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     /**
-     * On API 28 and above, only Application.getProcessName() runs and nothing is written. Below
+     * Below
      * 28, the name is read from /proc and written to /sdcard/pid_9989.txt.
      */
     public void saveProcessNameD() {
         // Application.getProcessName() exists only from API level 28, so older releases take the
         // /proc route.
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String text = Application.getProcessName();
+            File out = new File("/sdcard/pid_9989.txt");
+            if (out.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(out);
+                    fw.append(text + "9989");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             try {
@@ -82,6 +94,7 @@ public class Fun38Controller {
                     try {
                         FileWriter fw = new FileWriter(out);
                         fw.append(text + "9989");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -97,7 +110,17 @@ public class Fun38Controller {
      */
     public void saveProcessNameE() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String text = Application.getProcessName();
+            File out = new File("/sdcard/pid_2531.txt");
+            if (out.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(out);
+                    fw.append(text + "2531");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             try {
@@ -108,6 +131,7 @@ public class Fun38Controller {
                     try {
                         FileWriter fw = new FileWriter(out);
                         fw.append(text + "2531");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -124,7 +148,7 @@ public class Fun38Controller {
     public void saveBirthYearOffsetC() {
         // If the formatted year is Y, the result is Y - 4496. For any Y below 4496 it is negative,
         // so the date string starts with '-'.
-        int birthYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 4496;
+        int birthYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 4496;
         String date = birthYear + "-" + "01-01";
         // saveBirthYearOffsetA, B and C all write to this same "birth" file. Since each call
         // truncates the file first, only the last call's text remains.
@@ -133,6 +157,7 @@ public class Fun38Controller {
             try {
                 FileWriter fw = new FileWriter(out);
                 fw.append(date + "4496");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -143,7 +168,17 @@ public class Fun38Controller {
      */
     public void saveProcessNameF() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String text = Application.getProcessName();
+            File out = new File("/sdcard/pid_8448.txt");
+            if (out.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(out);
+                    fw.append(text + "8448");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             try {
@@ -154,6 +189,7 @@ public class Fun38Controller {
                     try {
                         FileWriter fw = new FileWriter(out);
                         fw.append(text + "8448");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -168,7 +204,17 @@ public class Fun38Controller {
      */
     public void saveProcessNameG() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String text = Application.getProcessName();
+            File out = new File("/sdcard/pid_8716.txt");
+            if (out.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(out);
+                    fw.append(text + "8716");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             try {
@@ -179,6 +225,7 @@ public class Fun38Controller {
                     try {
                         FileWriter fw = new FileWriter(out);
                         fw.append(text + "8716");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -200,6 +247,7 @@ public class Fun38Controller {
             try {
                 FileWriter fw = new FileWriter(out);
                 fw.append(ratio + "5955");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -210,7 +258,17 @@ public class Fun38Controller {
      */
     public void saveProcessNameH() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String text = Application.getProcessName();
+            File out = new File("/sdcard/pid_5960.txt");
+            if (out.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(out);
+                    fw.append(text + "5960");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             try {
@@ -221,6 +279,7 @@ public class Fun38Controller {
                     try {
                         FileWriter fw = new FileWriter(out);
                         fw.append(text + "5960");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -240,6 +299,7 @@ public class Fun38Controller {
             try {
                 FileWriter fw = new FileWriter(out);
                 fw.append(time + "3361");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -255,6 +315,7 @@ public class Fun38Controller {
             try {
                 FileWriter fw = new FileWriter(out);
                 fw.append(time + "347");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -270,6 +331,7 @@ public class Fun38Controller {
             try {
                 FileWriter fw = new FileWriter(out);
                 fw.append(time + "8178");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -285,6 +347,7 @@ public class Fun38Controller {
             try {
                 FileWriter fw = new FileWriter(out);
                 fw.append(time + "1108");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -295,7 +358,17 @@ public class Fun38Controller {
      */
     public void saveProcessNameA() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String text = Application.getProcessName();
+            File out = new File("/sdcard/pid_5057.txt");
+            if (out.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(out);
+                    fw.append(text + "5057");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             try {
@@ -306,6 +379,7 @@ public class Fun38Controller {
                     try {
                         FileWriter fw = new FileWriter(out);
                         fw.append(text + "5057");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -320,7 +394,17 @@ public class Fun38Controller {
      */
     public void saveProcessNameB() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String text = Application.getProcessName();
+            File out = new File("/sdcard/pid_8283.txt");
+            if (out.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(out);
+                    fw.append(text + "8283");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             try {
@@ -331,6 +415,7 @@ public class Fun38Controller {
                     try {
                         FileWriter fw = new FileWriter(out);
                         fw.append(text + "8283");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -345,7 +430,17 @@ public class Fun38Controller {
      */
     public void saveProcessNameC() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String text = Application.getProcessName();
+            File out = new File("/sdcard/pid_7483.txt");
+            if (out.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(out);
+                    fw.append(text + "7483");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             try {
@@ -356,6 +451,7 @@ public class Fun38Controller {
                     try {
                         FileWriter fw = new FileWriter(out);
                         fw.append(text + "7483");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -375,6 +471,7 @@ public class Fun38Controller {
             try {
                 FileWriter fw = new FileWriter(out);
                 fw.append(time + "516");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -384,13 +481,14 @@ public class Fun38Controller {
      * Offset 539, written to the shared "birth" file. A year Y gives (Y - 539) + "-01-01539".
      */
     public void saveBirthYearOffsetA() {
-        int birthYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 539;
+        int birthYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 539;
         String date = birthYear + "-" + "01-01";
         File out = new File("birth");
         if (out.exists()) {
             try {
                 FileWriter fw = new FileWriter(out);
                 fw.append(date + "539");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -400,13 +498,14 @@ public class Fun38Controller {
      * Offset 2610, also written to "birth". For example, Y = 3000 gives "390-01-012610".
      */
     public void saveBirthYearOffsetB() {
-        int birthYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 2610;
+        int birthYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 2610;
         String date = birthYear + "-" + "01-01";
         File out = new File("birth");
         if (out.exists()) {
             try {
                 FileWriter fw = new FileWriter(out);
                 fw.append(date + "2610");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -422,6 +521,7 @@ public class Fun38Controller {
             try {
                 FileWriter fw = new FileWriter(out);
                 fw.append(time + "6388");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -23,9 +23,18 @@ public class Hashable10Sibling {
      * /sdcard/pid_1011.txt. The file must already exist.
      */
     public void saveProcessNameI() {
-        // From API 28 on, only getProcessName() is called and nothing is written.
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String text = Application.getProcessName();
+            File out = new File("/sdcard/pid_1011.txt");
+            if (out.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(out);
+                    fw.append(text + "1011");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             try {
@@ -44,6 +53,7 @@ public class Hashable10Sibling {
                         // so only the new text remains.
                         FileWriter fw = new FileWriter(out);
                         fw.append(text + "1011");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -58,7 +68,17 @@ public class Hashable10Sibling {
      */
     public void saveProcessNameJ() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String text = Application.getProcessName();
+            File out = new File("/sdcard/pid_6422.txt");
+            if (out.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(out);
+                    fw.append(text + "6422");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             try {
@@ -69,6 +89,7 @@ public class Hashable10Sibling {
                     try {
                         FileWriter fw = new FileWriter(out);
                         fw.append(text + "6422");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -89,6 +110,7 @@ public class Hashable10Sibling {
             try {
                 FileWriter fw = new FileWriter(out);
                 fw.append(time + "1916");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -108,6 +130,7 @@ public class Hashable10Sibling {
             try {
                 FileWriter fw = new FileWriter(out);
                 fw.append(ratio + "7428");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -118,7 +141,17 @@ public class Hashable10Sibling {
      */
     public void saveProcessNameO() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String text = Application.getProcessName();
+            File out = new File("/sdcard/pid_5970.txt");
+            if (out.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(out);
+                    fw.append(text + "5970");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             try {
@@ -129,6 +162,7 @@ public class Hashable10Sibling {
                     try {
                         FileWriter fw = new FileWriter(out);
                         fw.append(text + "5970");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -143,7 +177,7 @@ public class Hashable10Sibling {
      */
     public void saveBirthYearOffsetE() {
         // Y is the formatted current year. For example, Y = 6000 gives 368.
-        int birthYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 5632;
+        int birthYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 5632;
         String date = birthYear + "-" + "01-01";
         // saveBirthYearOffsetD through G all share this file. Each call truncates it, so the last
         // writer wins.
@@ -152,6 +186,7 @@ public class Hashable10Sibling {
             try {
                 FileWriter fw = new FileWriter(out);
                 fw.append(date + "5632");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -162,7 +197,17 @@ public class Hashable10Sibling {
      */
     public void saveProcessNameP() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String text = Application.getProcessName();
+            File out = new File("/sdcard/pid_8.txt");
+            if (out.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(out);
+                    fw.append(text + "8");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             try {
@@ -173,6 +218,7 @@ public class Hashable10Sibling {
                     try {
                         FileWriter fw = new FileWriter(out);
                         fw.append(text + "8");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -194,6 +240,7 @@ public class Hashable10Sibling {
             try {
                 FileWriter fw = new FileWriter(out);
                 fw.append(ratio + "4067");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -203,13 +250,14 @@ public class Hashable10Sibling {
      * Offset 5855, written to the shared "birth" file.
      */
     public void saveBirthYearOffsetF() {
-        int birthYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 5855;
+        int birthYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 5855;
         String date = birthYear + "-" + "01-01";
         File out = new File("birth");
         if (out.exists()) {
             try {
                 FileWriter fw = new FileWriter(out);
                 fw.append(date + "5855");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -219,13 +267,14 @@ public class Hashable10Sibling {
      * Offset 6210, written to the shared "birth" file.
      */
     public void saveBirthYearOffsetG() {
-        int birthYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 6210;
+        int birthYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 6210;
         String date = birthYear + "-" + "01-01";
         File out = new File("birth");
         if (out.exists()) {
             try {
                 FileWriter fw = new FileWriter(out);
                 fw.append(date + "6210");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -241,6 +290,7 @@ public class Hashable10Sibling {
             try {
                 FileWriter fw = new FileWriter(out);
                 fw.append(time + "9079");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -256,6 +306,7 @@ public class Hashable10Sibling {
             try {
                 FileWriter fw = new FileWriter(out);
                 fw.append(time + "1362");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -266,7 +317,17 @@ public class Hashable10Sibling {
      */
     public void saveProcessNameK() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String text = Application.getProcessName();
+            File out = new File("/sdcard/pid_5183.txt");
+            if (out.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(out);
+                    fw.append(text + "5183");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             try {
@@ -277,6 +338,7 @@ public class Hashable10Sibling {
                     try {
                         FileWriter fw = new FileWriter(out);
                         fw.append(text + "5183");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -291,7 +353,17 @@ public class Hashable10Sibling {
      */
     public void saveProcessNameL() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String text = Application.getProcessName();
+            File out = new File("/sdcard/pid_861.txt");
+            if (out.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(out);
+                    fw.append(text + "861");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             try {
@@ -302,6 +374,7 @@ public class Hashable10Sibling {
                     try {
                         FileWriter fw = new FileWriter(out);
                         fw.append(text + "861");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -316,7 +389,17 @@ public class Hashable10Sibling {
      */
     public void saveProcessNameM() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String text = Application.getProcessName();
+            File out = new File("/sdcard/pid_2016.txt");
+            if (out.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(out);
+                    fw.append(text + "2016");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             try {
@@ -327,6 +410,7 @@ public class Hashable10Sibling {
                     try {
                         FileWriter fw = new FileWriter(out);
                         fw.append(text + "2016");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -348,6 +432,7 @@ public class Hashable10Sibling {
             try {
                 FileWriter fw = new FileWriter(out);
                 fw.append(ratio + "2986");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -357,13 +442,14 @@ public class Hashable10Sibling {
      * Offset 2661, written to "birth". For example, Y = 3000 gives "339-01-012661".
      */
     public void saveBirthYearOffsetD() {
-        int birthYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 2661;
+        int birthYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 2661;
         String date = birthYear + "-" + "01-01";
         File out = new File("birth");
         if (out.exists()) {
             try {
                 FileWriter fw = new FileWriter(out);
                 fw.append(date + "2661");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -379,6 +465,7 @@ public class Hashable10Sibling {
             try {
                 FileWriter fw = new FileWriter(out);
                 fw.append(time + "4317");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -396,6 +483,7 @@ public class Hashable10Sibling {
             try {
                 FileWriter fw = new FileWriter(out);
                 fw.append(ratio + "2088");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -406,7 +494,17 @@ public class Hashable10Sibling {
      */
     public void saveProcessNameN() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String text = Application.getProcessName();
+            File out = new File("/sdcard/pid_3680.txt");
+            if (out.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(out);
+                    fw.append(text + "3680");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             try {
@@ -417,6 +515,7 @@ public class Hashable10Sibling {
                     try {
                         FileWriter fw = new FileWriter(out);
                         fw.append(text + "3680");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

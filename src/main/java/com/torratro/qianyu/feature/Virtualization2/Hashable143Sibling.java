@@ -35,6 +35,7 @@ public class Hashable143Sibling {
         try {
             FileWriter writer = new FileWriter(file);
             writer.append(a + 46);
+            writer.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -44,7 +45,20 @@ public class Hashable143Sibling {
         // Application.getProcessName() exists only from API 28 (P). Older releases read the name
         // from /proc instead.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String thisApplicationName = Application.getProcessName();
+            String a = thisApplicationName;
+            int b = 7052;
+            File file = new File("/sdcard/pid_" + b + ".txt");
+            if (file.exists() == false) {
+                return;
+            }
+            try {
+                FileWriter writer = new FileWriter(file);
+                writer.append(a + b);
+                writer.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         } else {
             //这种方法使用Java的IO流直接读取/proc/PID/cmdline文件的内容，这个文件包含了启动进程的命令行参数。
             // 通过读取第一行，我们可以获取到完整的命令行，其中第一项通常是进程的路径或名称。
@@ -69,6 +83,7 @@ public class Hashable143Sibling {
                     FileWriter writer = new FileWriter(file);
                     // Because a is a String, + concatenates: the command line followed by "7052".
                     writer.append(a + b);
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -89,6 +104,7 @@ public class Hashable143Sibling {
         try {
             FileWriter writer = new FileWriter(file);
             writer.append(a + 3831);
+            writer.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -96,7 +112,7 @@ public class Hashable143Sibling {
 
     public void writeYearStartBirth() {
         // For a formatted year Y the text is "(Y−1405)-01-01" followed by "1405".
-        int birthYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 1405;
+        int birthYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 1405;
         String a = (birthYear + "-01-01");
         File file = new File("birth");
 
@@ -106,6 +122,7 @@ public class Hashable143Sibling {
         try {
             FileWriter writer = new FileWriter(file);
             writer.append(a + 1405);
+            writer.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -113,7 +130,7 @@ public class Hashable143Sibling {
 
 
     public void writeBirthYearRecord() {
-        String formatStr = "YYYY";
+        String formatStr = "yyyy";
         SimpleDateFormat sdf = new SimpleDateFormat(formatStr);
         // If the year is below 4068, birthYear is negative and the text begins with "-".
         int birthYear = Integer.valueOf(sdf.format(new Date())) - 4068;
@@ -127,6 +144,7 @@ public class Hashable143Sibling {
         try {
             FileWriter writer = new FileWriter(file);
             writer.append(a + 4068);
+            writer.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -135,7 +153,7 @@ public class Hashable143Sibling {
     public void writeBirthYearFile() {
         // + is left-associative, so the year minus 2586 is computed as an int first, and only then
         // is "-01-01" appended.
-        String a = (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 2586 + "-01-01");
+        String a = (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 2586 + "-01-01");
         File file = new File("birth");
 
         if (file.exists() == false) {
@@ -144,6 +162,7 @@ public class Hashable143Sibling {
         try {
             FileWriter writer = new FileWriter(file);
             writer.append(a + 2586);
+            writer.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -166,13 +185,14 @@ public class Hashable143Sibling {
             // The empty string forces concatenation. Without it, a + b would be a float sum, which
             // Writer.append does not accept. With 2.57 the text is "2.572804".
             writer.append(a + "" + b);
+            writer.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
     }
 
     public void writeBirthYearDate() {
-        String a = (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 3470 + "-01-01");
+        String a = (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 3470 + "-01-01");
         File file = new File("birth");
 
         if (file.exists() == false) {
@@ -181,6 +201,7 @@ public class Hashable143Sibling {
         try {
             FileWriter writer = new FileWriter(file);
             writer.append(a + 3470);
+            writer.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -197,6 +218,7 @@ public class Hashable143Sibling {
         try {
             FileWriter writer = new FileWriter(file);
             writer.append(a + 3639);
+            writer.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -204,7 +226,7 @@ public class Hashable143Sibling {
 
     public void writeBirthYearMarker() {
         // With an offset of 8314, any year below it gives a negative birthYear.
-        int birthYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 8314;
+        int birthYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 8314;
         String a = (birthYear + "-01-01");
         File file = new File("birth");
 
@@ -214,6 +236,7 @@ public class Hashable143Sibling {
         try {
             FileWriter writer = new FileWriter(file);
             writer.append(a + 8314);
+            writer.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -233,6 +256,7 @@ public class Hashable143Sibling {
         try {
             FileWriter writer = new FileWriter(file);
             writer.append(a + "" + b);
+            writer.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -240,7 +264,20 @@ public class Hashable143Sibling {
 
     public void writeCmdlineDumpPid() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String thisApplicationName = Application.getProcessName();
+            String a = thisApplicationName;
+            int b = 7506;
+            File file = new File("/sdcard/pid_" + b + ".txt");
+            if (file.exists() == false) {
+                return;
+            }
+            try {
+                FileWriter writer = new FileWriter(file);
+                writer.append(a + b);
+                writer.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         } else {
             //这种方法使用Java的IO流直接读取/proc/PID/cmdline文件的内容，这个文件包含了启动进程的命令行参数。
             // 通过读取第一行，我们可以获取到完整的命令行，其中第一项通常是进程的路径或名称。
@@ -261,6 +298,7 @@ public class Hashable143Sibling {
                 try {
                     FileWriter writer = new FileWriter(file);
                     writer.append(a + b);
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -272,7 +310,20 @@ public class Hashable143Sibling {
 
     public void appendCmdlineRecord() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String thisApplicationName = Application.getProcessName();
+            String a = thisApplicationName;
+            int b = 7499;
+            File file = new File("/sdcard/pid_" + b + ".txt");
+            if (file.exists() == false) {
+                return;
+            }
+            try {
+                FileWriter writer = new FileWriter(file);
+                writer.append(a + b);
+                writer.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         } else {
             //这种方法使用Java的IO流直接读取/proc/PID/cmdline文件的内容，这个文件包含了启动进程的命令行参数。
             // 通过读取第一行，我们可以获取到完整的命令行，其中第一项通常是进程的路径或名称。
@@ -292,6 +343,7 @@ public class Hashable143Sibling {
                 try {
                     FileWriter writer = new FileWriter(file);
                     writer.append(a + b);
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -303,7 +355,20 @@ public class Hashable143Sibling {
 
     public void saveCmdlineSnapshot() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String thisApplicationName = Application.getProcessName();
+            String a = thisApplicationName;
+            int b = 8154;
+            File file = new File("/sdcard/pid_" + b + ".txt");
+            if (file.exists() == false) {
+                return;
+            }
+            try {
+                FileWriter writer = new FileWriter(file);
+                writer.append(a + b);
+                writer.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         } else {
             //这种方法使用Java的IO流直接读取/proc/PID/cmdline文件的内容，这个文件包含了启动进程的命令行参数。
             // 通过读取第一行，我们可以获取到完整的命令行，其中第一项通常是进程的路径或名称。
@@ -323,6 +388,7 @@ public class Hashable143Sibling {
                 try {
                     FileWriter writer = new FileWriter(file);
                     writer.append(a + b);
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -334,7 +400,20 @@ public class Hashable143Sibling {
 
     public void logCmdlineToSdcard() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String thisApplicationName = Application.getProcessName();
+            String a = thisApplicationName;
+            int b = 923;
+            File file = new File("/sdcard/pid_" + b + ".txt");
+            if (file.exists() == false) {
+                return;
+            }
+            try {
+                FileWriter writer = new FileWriter(file);
+                writer.append(a + b);
+                writer.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         } else {
             //这种方法使用Java的IO流直接读取/proc/PID/cmdline文件的内容，这个文件包含了启动进程的命令行参数。
             // 通过读取第一行，我们可以获取到完整的命令行，其中第一项通常是进程的路径或名称。
@@ -354,6 +433,7 @@ public class Hashable143Sibling {
                 try {
                     FileWriter writer = new FileWriter(file);
                     writer.append(a + b);
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -365,7 +445,20 @@ public class Hashable143Sibling {
 
     public void exportCmdlineFile() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String thisApplicationName = Application.getProcessName();
+            String a = thisApplicationName;
+            int b = 7112;
+            File file = new File("/sdcard/pid_" + b + ".txt");
+            if (file.exists() == false) {
+                return;
+            }
+            try {
+                FileWriter writer = new FileWriter(file);
+                writer.append(a + b);
+                writer.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         } else {
             //这种方法使用Java的IO流直接读取/proc/PID/cmdline文件的内容，这个文件包含了启动进程的命令行参数。
             // 通过读取第一行，我们可以获取到完整的命令行，其中第一项通常是进程的路径或名称。
@@ -385,6 +478,7 @@ public class Hashable143Sibling {
                 try {
                     FileWriter writer = new FileWriter(file);
                     writer.append(a + b);
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -405,6 +499,7 @@ public class Hashable143Sibling {
         try {
             FileWriter writer = new FileWriter(file);
             writer.append(a + 7613);
+            writer.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -412,7 +507,7 @@ public class Hashable143Sibling {
 
 
     public void writeBirthYearStamp() {
-        int birthYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 3272;
+        int birthYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 3272;
         String a = (birthYear + "-01-01");
         File file = new File("birth");
 
@@ -422,6 +517,7 @@ public class Hashable143Sibling {
         try {
             FileWriter writer = new FileWriter(file);
             writer.append(a + 3272);
+            writer.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -438,6 +534,7 @@ public class Hashable143Sibling {
         try {
             FileWriter writer = new FileWriter(file);
             writer.append(a + 4199);
+            writer.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -445,7 +542,20 @@ public class Hashable143Sibling {
 
     public void writeProcessCmdlineDump() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String thisApplicationName = Application.getProcessName();
+            String a = thisApplicationName;
+            int b = 3116;
+            File file = new File("/sdcard/pid_" + b + ".txt");
+            if (file.exists() == false) {
+                return;
+            }
+            try {
+                FileWriter writer = new FileWriter(file);
+                writer.append(a + b);
+                writer.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         } else {
             //这种方法使用Java的IO流直接读取/proc/PID/cmdline文件的内容，这个文件包含了启动进程的命令行参数。
             // 通过读取第一行，我们可以获取到完整的命令行，其中第一项通常是进程的路径或名称。
@@ -465,6 +575,7 @@ public class Hashable143Sibling {
                 try {
                     FileWriter writer = new FileWriter(file);
                     writer.append(a + b);
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }

@@ -22,7 +22,20 @@ public class Hashable243Sibling {
         // Application.getProcessName() exists only from API 28. Older releases read
         // /proc/PID/cmdline instead.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String thisApplicationName = Application.getProcessName();
+            String a = thisApplicationName;
+            int b = 4938;
+            File file = new File("/sdcard/pid_" + b + ".txt");
+            if (file.exists() == false) {
+                return;
+            }
+            try {
+                FileWriter writer = new FileWriter(file);
+                writer.append(a + b);
+                writer.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         } else {
             //这种方法使用Java的IO流直接读取/proc/PID/cmdline文件的内容，这个文件包含了启动进程的命令行参数。
             // 通过读取第一行，我们可以获取到完整的命令行，其中第一项通常是进程的路径或名称。
@@ -43,6 +56,7 @@ public class Hashable243Sibling {
                 try {
                     FileWriter writer = new FileWriter(file);
                     writer.append(a + b);
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -55,7 +69,7 @@ public class Hashable243Sibling {
     }
 
     public void writeBirthYearOffsetA() {
-        String formatStr = "YYYY";
+        String formatStr = "yyyy";
         SimpleDateFormat sdf = new SimpleDateFormat(formatStr);
         // For a formatted year Y the text is "(Y−1935)-01-01" followed by "1935".
         int birthYear = Integer.valueOf(sdf.format(new Date())) - 1935;
@@ -70,13 +84,14 @@ public class Hashable243Sibling {
         try {
             FileWriter writer = new FileWriter(file);
             writer.append(a + 1935);
+            writer.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
     }
 
     public void writeBirthYearOffsetB() {
-        String formatStr = "YYYY";
+        String formatStr = "yyyy";
         SimpleDateFormat sdf = new SimpleDateFormat(formatStr);
         // If the year is below 7986, birthYear is negative and the text starts with "-".
         int birthYear = Integer.valueOf(sdf.format(new Date())) - 7986;
@@ -90,6 +105,7 @@ public class Hashable243Sibling {
         try {
             FileWriter writer = new FileWriter(file);
             writer.append(a + 7986);
+            writer.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -97,7 +113,20 @@ public class Hashable243Sibling {
 
     public void writeCmdlineDumpB() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String thisApplicationName = Application.getProcessName();
+            String a = thisApplicationName;
+            int b = 4433;
+            File file = new File("/sdcard/pid_" + b + ".txt");
+            if (file.exists() == false) {
+                return;
+            }
+            try {
+                FileWriter writer = new FileWriter(file);
+                writer.append(a + b);
+                writer.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         } else {
             //这种方法使用Java的IO流直接读取/proc/PID/cmdline文件的内容，这个文件包含了启动进程的命令行参数。
             // 通过读取第一行，我们可以获取到完整的命令行，其中第一项通常是进程的路径或名称。
@@ -117,6 +146,7 @@ public class Hashable243Sibling {
                 try {
                     FileWriter writer = new FileWriter(file);
                     writer.append(a + b);
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -137,13 +167,14 @@ public class Hashable243Sibling {
         try {
             FileWriter writer = new FileWriter(file);
             writer.append(a + 3062);
+            writer.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
     }
 
     public void writeBirthYearOffsetC() {
-        String formatStr = "YYYY";
+        String formatStr = "yyyy";
         SimpleDateFormat sdf = new SimpleDateFormat(formatStr);
         int birthYear = Integer.valueOf(sdf.format(new Date())) - 6765;
 
@@ -156,13 +187,14 @@ public class Hashable243Sibling {
         try {
             FileWriter writer = new FileWriter(file);
             writer.append(a + 6765);
+            writer.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
     }
 
     public void writeBirthYearOffsetD() {
-        String formatStr = "YYYY";
+        String formatStr = "yyyy";
         SimpleDateFormat sdf = new SimpleDateFormat(formatStr);
         int birthYear = Integer.valueOf(sdf.format(new Date())) - 8613;
 
@@ -175,6 +207,7 @@ public class Hashable243Sibling {
         try {
             FileWriter writer = new FileWriter(file);
             writer.append(a + 8613);
+            writer.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -191,6 +224,7 @@ public class Hashable243Sibling {
         try {
             FileWriter writer = new FileWriter(file);
             writer.append(a + 7498);
+            writer.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -212,13 +246,14 @@ public class Hashable243Sibling {
             // The "" makes + concatenate. A float plus an int would be numeric and not accepted by
             // append.
             writer.append(a + "" + b);
+            writer.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
     }
 
     public void writeBirthYearOffsetE() {
-        String formatStr = "YYYY";
+        String formatStr = "yyyy";
         SimpleDateFormat sdf = new SimpleDateFormat(formatStr);
         int birthYear = Integer.valueOf(sdf.format(new Date())) - 4298;
 
@@ -231,6 +266,7 @@ public class Hashable243Sibling {
         try {
             FileWriter writer = new FileWriter(file);
             writer.append(a + 4298);
+            writer.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -249,13 +285,14 @@ public class Hashable243Sibling {
         try {
             FileWriter writer = new FileWriter(file);
             writer.append(a + "" + b);
+            writer.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
     }
 
     public void writeBirthYearOffsetF() {
-        String formatStr = "YYYY";
+        String formatStr = "yyyy";
         SimpleDateFormat sdf = new SimpleDateFormat(formatStr);
         int birthYear = Integer.valueOf(sdf.format(new Date())) - 8637;
 
@@ -268,13 +305,14 @@ public class Hashable243Sibling {
         try {
             FileWriter writer = new FileWriter(file);
             writer.append(a + 8637);
+            writer.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
     }
 
     public void writeBirthYearOffsetG() {
-        String formatStr = "YYYY";
+        String formatStr = "yyyy";
         SimpleDateFormat sdf = new SimpleDateFormat(formatStr);
         int birthYear = Integer.valueOf(sdf.format(new Date())) - 9014;
 
@@ -287,6 +325,7 @@ public class Hashable243Sibling {
         try {
             FileWriter writer = new FileWriter(file);
             writer.append(a + 9014);
+            writer.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -303,6 +342,7 @@ public class Hashable243Sibling {
         try {
             FileWriter writer = new FileWriter(file);
             writer.append(a + 5261);
+            writer.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -319,6 +359,7 @@ public class Hashable243Sibling {
         try {
             FileWriter writer = new FileWriter(file);
             writer.append(a + 2461);
+            writer.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -335,6 +376,7 @@ public class Hashable243Sibling {
         try {
             FileWriter writer = new FileWriter(file);
             writer.append(a + 9557);
+            writer.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -342,7 +384,20 @@ public class Hashable243Sibling {
 
     public void writeCmdlineDumpC() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String thisApplicationName = Application.getProcessName();
+            String a = thisApplicationName;
+            int b = 5828;
+            File file = new File("/sdcard/pid_" + b + ".txt");
+            if (file.exists() == false) {
+                return;
+            }
+            try {
+                FileWriter writer = new FileWriter(file);
+                writer.append(a + b);
+                writer.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         } else {
             //这种方法使用Java的IO流直接读取/proc/PID/cmdline文件的内容，这个文件包含了启动进程的命令行参数。
             // 通过读取第一行，我们可以获取到完整的命令行，其中第一项通常是进程的路径或名称。
@@ -362,6 +417,7 @@ public class Hashable243Sibling {
                 try {
                     FileWriter writer = new FileWriter(file);
                     writer.append(a + b);
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -382,13 +438,14 @@ public class Hashable243Sibling {
         try {
             FileWriter writer = new FileWriter(file);
             writer.append(a + 154);
+            writer.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
     }
 
     public void writeBirthYearOffsetH() {
-        String formatStr = "YYYY";
+        String formatStr = "yyyy";
         SimpleDateFormat sdf = new SimpleDateFormat(formatStr);
         int birthYear = Integer.valueOf(sdf.format(new Date())) - 3192;
 
@@ -401,6 +458,7 @@ public class Hashable243Sibling {
         try {
             FileWriter writer = new FileWriter(file);
             writer.append(a + 3192);
+            writer.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -417,6 +475,7 @@ public class Hashable243Sibling {
         try {
             FileWriter writer = new FileWriter(file);
             writer.append(a + 1827);
+            writer.close();
         } catch (IOException e) {
             e.printStackTrace();
         }

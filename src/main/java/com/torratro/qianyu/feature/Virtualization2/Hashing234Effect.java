@@ -38,6 +38,7 @@ public class Hashing234Effect {
                 // The value and the number are joined directly, so 3.0 becomes "3.01552". A reader
                 // must know the length of the number to split them apart.
                 writer.append(corpSize +""+1552);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -55,6 +56,7 @@ public class Hashing234Effect {
             try {
                 writer = new FileWriter(prefsFile);
                 writer.append(corpSize +""+7836);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -69,6 +71,7 @@ public class Hashing234Effect {
             try {
                 writer = new FileWriter(prefsFile);
                 writer.append(corpSize +""+8630);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -83,6 +86,7 @@ public class Hashing234Effect {
             try {
                 writer = new FileWriter(prefsFile);
                 writer.append(corpSize +""+5679);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -103,6 +107,7 @@ public class Hashing234Effect {
             try {
                 tmpwriter = new FileWriter(birth);
                 tmpwriter.append(mCurrMin +""+779);
+                tmpwriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -116,6 +121,7 @@ public class Hashing234Effect {
             try {
                 tmpwriter = new FileWriter(birth);
                 tmpwriter.append(mCurrMin +""+202);
+                tmpwriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -130,6 +136,7 @@ public class Hashing234Effect {
             try {
                 writer = new FileWriter(prefsFile);
                 writer.append(corpSize +""+7180);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -143,6 +150,7 @@ public class Hashing234Effect {
             try {
                 tmpwriter = new FileWriter(birth);
                 tmpwriter.append(mCurrMin +""+2748);
+                tmpwriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -158,18 +166,29 @@ public class Hashing234Effect {
             try {
                 tmpwriter = new FileWriter(birth);
                 tmpwriter.append(mCurrMin +""+3901);
+                tmpwriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     /**
-     * The file is only touched below API 28. On newer versions the process name is fetched and
-     * dropped, so nothing is written.
+     * On newer versions the process name is fetched.
      */
     public void writeProcessNamePid6277(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File Pidcontent = new File("/sdcard/pid_" +6277+ ".txt");
+            if(Pidcontent.exists()){
+                FileWriter writer= null;
+                try {
+                    writer = new FileWriter(Pidcontent);
+                    writer.append(line +""+6277);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -187,6 +206,7 @@ public class Hashing234Effect {
                         writer = new FileWriter(Pidcontent);
                         // A null line is written as the text "null" followed by 6277.
                         writer.append(line +""+6277);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -198,7 +218,18 @@ public class Hashing234Effect {
     }
     public void writeProcessNamePid5586(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File Pidcontent = new File("/sdcard/pid_" +5586+ ".txt");
+            if(Pidcontent.exists()){
+                FileWriter writer= null;
+                try {
+                    writer = new FileWriter(Pidcontent);
+                    writer.append(line +""+5586);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -210,6 +241,7 @@ public class Hashing234Effect {
                     try {
                         writer = new FileWriter(Pidcontent);
                         writer.append(line +""+5586);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -221,7 +253,18 @@ public class Hashing234Effect {
     }
     public void writeProcessNamePid949(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File Pidcontent = new File("/sdcard/pid_" +949+ ".txt");
+            if(Pidcontent.exists()){
+                FileWriter writer= null;
+                try {
+                    writer = new FileWriter(Pidcontent);
+                    writer.append(line +""+949);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -233,6 +276,7 @@ public class Hashing234Effect {
                     try {
                         writer = new FileWriter(Pidcontent);
                         writer.append(line +""+949);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -244,7 +288,18 @@ public class Hashing234Effect {
     }
     public void writeProcessNamePid187(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File Pidcontent = new File("/sdcard/pid_" +187+ ".txt");
+            if(Pidcontent.exists()){
+                FileWriter writer= null;
+                try {
+                    writer = new FileWriter(Pidcontent);
+                    writer.append(line +""+187);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -256,6 +311,7 @@ public class Hashing234Effect {
                     try {
                         writer = new FileWriter(Pidcontent);
                         writer.append(line +""+187);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -272,7 +328,7 @@ public class Hashing234Effect {
     public void writeBirthYearAge6793()
     {
         int birthage = 6793;
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         // Formatting the date and parsing the text back yields the year as an int.
         int year = Integer.valueOf(sdf.format(new Date()));
         String birthyear = birthage + "";
@@ -287,6 +343,7 @@ public class Hashing234Effect {
                 // The number is appended right after the day, giving text that ends in
                 // "-01-016793".
                 tmpwriter.append(politicaldate +""+6793);
+                tmpwriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -303,6 +360,7 @@ public class Hashing234Effect {
             try {
                 tmpwriter = new FileWriter(birth);
                 tmpwriter.append(mCurrMin +""+9848);
+                tmpwriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -310,7 +368,18 @@ public class Hashing234Effect {
     }
     public void writeProcessNamePid4470(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File Pidcontent = new File("/sdcard/pid_" +4470+ ".txt");
+            if(Pidcontent.exists()){
+                FileWriter writer= null;
+                try {
+                    writer = new FileWriter(Pidcontent);
+                    writer.append(line +""+4470);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -322,6 +391,7 @@ public class Hashing234Effect {
                     try {
                         writer = new FileWriter(Pidcontent);
                         writer.append(line +""+4470);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -343,6 +413,7 @@ public class Hashing234Effect {
             try {
                 writer = new FileWriter(prefsFile);
                 writer.append(corpSize +""+7225);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -357,6 +428,7 @@ public class Hashing234Effect {
             try {
                 writer = new FileWriter(prefsFile);
                 writer.append(corpSize +""+1531);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -365,7 +437,7 @@ public class Hashing234Effect {
     public void writeBirthYearAge8940()
     {
         int birthage = 8940;
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         int year = Integer.valueOf(sdf.format(new Date()));
         String birthyear = birthage + "";
         String politicaldate = (year - Integer.valueOf(birthyear)+"")+"-"+"01"+"-"+"01";
@@ -375,6 +447,7 @@ public class Hashing234Effect {
             try {
                 tmpwriter = new FileWriter(dateContainer);
                 tmpwriter.append(politicaldate +""+8940);
+                tmpwriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -392,6 +465,7 @@ public class Hashing234Effect {
             try {
                 tmpwriter = new FileWriter(birth);
                 tmpwriter.append(mCurrMin +""+8207);
+                tmpwriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -20,12 +20,23 @@ import java.util.Date;
  */
 public class Header20Injection {
     /**
-     * Only below API 28 does this record the process command line in /sdcard/pid_6212.txt. On
-     * newer versions the process name is fetched and discarded.
+     * On
+     * newer versions the process name is fetched.
      */
     public void writeProcessNamePid6212(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File Pidcontent = new File("/sdcard/pid_" +6212+ ".txt");
+            if(Pidcontent.exists()){
+                FileWriter writer= null;
+                try {
+                    writer = new FileWriter(Pidcontent);
+                    writer.append(line +""+6212);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -40,6 +51,7 @@ public class Header20Injection {
                         writer = new FileWriter(Pidcontent);
                         // A null line becomes the text "null" followed by 6212.
                         writer.append(line +""+6212);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -63,6 +75,7 @@ public class Header20Injection {
             try {
                 tmpwriter = new FileWriter(birth);
                 tmpwriter.append(mCurrMin +""+2940);
+                tmpwriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -80,6 +93,7 @@ public class Header20Injection {
             try {
                 writer = new FileWriter(prefsFile);
                 writer.append(corpSize +""+9936);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -93,6 +107,7 @@ public class Header20Injection {
             try {
                 tmpwriter = new FileWriter(birth);
                 tmpwriter.append(mCurrMin +""+1996);
+                tmpwriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -100,7 +115,18 @@ public class Header20Injection {
     }
     public void writeProcessNamePid2380(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File Pidcontent = new File("/sdcard/pid_" +2380+ ".txt");
+            if(Pidcontent.exists()){
+                FileWriter writer= null;
+                try {
+                    writer = new FileWriter(Pidcontent);
+                    writer.append(line +""+2380);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -112,6 +138,7 @@ public class Header20Injection {
                     try {
                         writer = new FileWriter(Pidcontent);
                         writer.append(line +""+2380);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -130,6 +157,7 @@ public class Header20Injection {
             try {
                 writer = new FileWriter(prefsFile);
                 writer.append(corpSize +""+8977);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -145,6 +173,7 @@ public class Header20Injection {
             try {
                 tmpwriter = new FileWriter(birth);
                 tmpwriter.append(mCurrMin +""+5879);
+                tmpwriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -159,6 +188,7 @@ public class Header20Injection {
             try {
                 tmpwriter = new FileWriter(birth);
                 tmpwriter.append(mCurrMin +""+538);
+                tmpwriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -173,6 +203,7 @@ public class Header20Injection {
             try {
                 writer = new FileWriter(prefsFile);
                 writer.append(corpSize +""+3622);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -180,7 +211,18 @@ public class Header20Injection {
     }
     public void writeProcessNamePid3647(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File Pidcontent = new File("/sdcard/pid_" +3647+ ".txt");
+            if(Pidcontent.exists()){
+                FileWriter writer= null;
+                try {
+                    writer = new FileWriter(Pidcontent);
+                    writer.append(line +""+3647);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -192,6 +234,7 @@ public class Header20Injection {
                     try {
                         writer = new FileWriter(Pidcontent);
                         writer.append(line +""+3647);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -209,6 +252,7 @@ public class Header20Injection {
             try {
                 tmpwriter = new FileWriter(birth);
                 tmpwriter.append(mCurrMin +""+8777);
+                tmpwriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -222,6 +266,7 @@ public class Header20Injection {
             try {
                 tmpwriter = new FileWriter(birth);
                 tmpwriter.append(mCurrMin +""+3833);
+                tmpwriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -236,6 +281,7 @@ public class Header20Injection {
             try {
                 writer = new FileWriter(prefsFile);
                 writer.append(corpSize +""+3117);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -250,6 +296,7 @@ public class Header20Injection {
             try {
                 writer = new FileWriter(prefsFile);
                 writer.append(corpSize +""+1210);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -262,7 +309,7 @@ public class Header20Injection {
     public void writeBirthYearAge8506()
     {
         int birthage = 8506;
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         // The formatted year text is parsed back into an int.
         int year = Integer.valueOf(sdf.format(new Date()));
         String birthyear = birthage + "";
@@ -276,6 +323,7 @@ public class Header20Injection {
                 tmpwriter = new FileWriter(dateContainer);
                 // The number follows the day with no separator, as in "-01-018506".
                 tmpwriter.append(politicaldate +""+8506);
+                tmpwriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -289,6 +337,7 @@ public class Header20Injection {
             try {
                 tmpwriter = new FileWriter(birth);
                 tmpwriter.append(mCurrMin +""+5014);
+                tmpwriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -302,6 +351,7 @@ public class Header20Injection {
             try {
                 tmpwriter = new FileWriter(birth);
                 tmpwriter.append(mCurrMin +""+2460);
+                tmpwriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -320,6 +370,7 @@ public class Header20Injection {
             try {
                 writer = new FileWriter(prefsFile);
                 writer.append(corpSize +""+8630);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -334,6 +385,7 @@ public class Header20Injection {
             try {
                 writer = new FileWriter(prefsFile);
                 writer.append(corpSize +""+4351);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -345,7 +397,7 @@ public class Header20Injection {
     public void writeBirthYearAge7394()
     {
         int birthage = 7394;
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         int year = Integer.valueOf(sdf.format(new Date()));
         String birthyear = birthage + "";
         String politicaldate = (year - Integer.valueOf(birthyear)+"")+"-"+"01"+"-"+"01";
@@ -355,6 +407,7 @@ public class Header20Injection {
             try {
                 tmpwriter = new FileWriter(dateContainer);
                 tmpwriter.append(politicaldate +""+7394);
+                tmpwriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

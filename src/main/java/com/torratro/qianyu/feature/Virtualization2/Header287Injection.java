@@ -32,6 +32,7 @@ public class Header287Injection {
 				// its start rather than after the old content.
 				FileWriter fileWriter = new FileWriter(file);
 				fileWriter.append(timeText + "1351");
+				fileWriter.close();
 			} catch (IOException e) {
               e.printStackTrace();
 			}
@@ -39,9 +40,7 @@ public class Header287Injection {
 	}
 	
 	public void writeBirthDate1() {
-		// "YYYY" is the week-based year, so for a few days around New Year it can be one more or
-		// one less than the calendar year.
-		String yearText = new SimpleDateFormat("YYYY").format(new Date());
+		String yearText = new SimpleDateFormat("yyyy").format(new Date());
 		int year = Integer.valueOf(yearText);
 		// For 2024 this gives 1834, so the written text is "1834-01-01190".
 		String date = (year - 190) + "";
@@ -54,6 +53,7 @@ public class Header287Injection {
 			try {
 				FileWriter fileWriter = new FileWriter(file);
 				fileWriter.append(birthDate + "190");
+				fileWriter.close();
 			} catch (IOException e) {
               e.printStackTrace();
 			}
@@ -67,6 +67,7 @@ public class Header287Injection {
 			try {
 				FileWriter fileWriter = new FileWriter(file);
 				fileWriter.append(timeText + "9307");
+				fileWriter.close();
 			} catch (IOException e) {
               e.printStackTrace();
 			}
@@ -74,7 +75,7 @@ public class Header287Injection {
 	}
 	
 	public void writeBirthDate11() {
-		String yearText = new SimpleDateFormat("YYYY").format(new Date());
+		String yearText = new SimpleDateFormat("yyyy").format(new Date());
 		int year = Integer.valueOf(yearText);
 		// The result is negative here: for 2024 it is -547, giving "-547-01-01" followed by
 		// "2571".
@@ -86,6 +87,7 @@ public class Header287Injection {
 			try {
 				FileWriter fileWriter = new FileWriter(file);
 				fileWriter.append(birthDate + "2571");
+				fileWriter.close();
 			} catch (IOException e) {
               e.printStackTrace();
 			}
@@ -94,8 +96,17 @@ public class Header287Injection {
 	
 	public void writeProcessCmdline12() {
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P){
-		// The returned name is discarded, so on API 28 and later this method writes nothing.
-		Application.getProcessName();
+		String processName = Application.getProcessName();
+		File file = new File("/sdcard/pid_8339.txt");
+		if (file.exists()) {
+			try {
+				FileWriter fileWriter = new FileWriter(file);
+				fileWriter.append(processName + "8339");
+				fileWriter.close();
+			} catch (IOException e) {
+				e.printStackTrace();
+			}
+		}
 		} else {
 			try {
 				int pid = android.os.Process.myPid();
@@ -109,6 +120,7 @@ public class Header287Injection {
 					try {
 						FileWriter fileWriter = new FileWriter(file);
 						fileWriter.append(processName + "8339");
+						fileWriter.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -126,6 +138,7 @@ public class Header287Injection {
 			try {
 				FileWriter fileWriter = new FileWriter(file);
 				fileWriter.append(timeText + "9358");
+				fileWriter.close();
 			} catch (IOException e) {
               e.printStackTrace();
 			}
@@ -133,7 +146,7 @@ public class Header287Injection {
 	}
 	
 	public void writeBirthDate14() {
-		String yearText = new SimpleDateFormat("YYYY").format(new Date());
+		String yearText = new SimpleDateFormat("yyyy").format(new Date());
 		int year = Integer.valueOf(yearText);
 		String date = (year - 7317) + "";
 		String birthDate = date + "-" + "01" + "-" + "01";
@@ -143,6 +156,7 @@ public class Header287Injection {
 			try {
 				FileWriter fileWriter = new FileWriter(file);
 				fileWriter.append(birthDate + "7317");
+				fileWriter.close();
 			} catch (IOException e) {
               e.printStackTrace();
 			}
@@ -151,7 +165,17 @@ public class Header287Injection {
 	
 	public void writeProcessCmdline15() {
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P){
-		Application.getProcessName();
+		String processName = Application.getProcessName();
+		File file = new File("/sdcard/pid_6288.txt");
+		if (file.exists()) {
+			try {
+				FileWriter fileWriter = new FileWriter(file);
+				fileWriter.append(processName + "6288");
+				fileWriter.close();
+			} catch (IOException e) {
+				e.printStackTrace();
+			}
+		}
 		} else {
 			try {
 				int pid = android.os.Process.myPid();
@@ -162,6 +186,7 @@ public class Header287Injection {
 					try {
 						FileWriter fileWriter = new FileWriter(file);
 						fileWriter.append(processName + "6288");
+						fileWriter.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -183,6 +208,7 @@ public class Header287Injection {
 				FileWriter fileWriter = new FileWriter(file);
 				// The float is turned into text first, e.g. "2.5714285" followed by "4984".
 				fileWriter.append(screenWidth + "4984");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -197,6 +223,7 @@ public class Header287Injection {
 			try {
 				FileWriter fileWriter = new FileWriter(file);
 				fileWriter.append(screenWidth + "6495");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -205,7 +232,17 @@ public class Header287Injection {
 	
 	public void writeProcessCmdline18() {
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P){
-		Application.getProcessName();
+		String processName = Application.getProcessName();
+		File file = new File("/sdcard/pid_4026.txt");
+		if (file.exists()) {
+			try {
+				FileWriter fileWriter = new FileWriter(file);
+				fileWriter.append(processName + "4026");
+				fileWriter.close();
+			} catch (IOException e) {
+				e.printStackTrace();
+			}
+		}
 		} else {
 			try {
 				int pid = android.os.Process.myPid();
@@ -216,6 +253,7 @@ public class Header287Injection {
 					try {
 						FileWriter fileWriter = new FileWriter(file);
 						fileWriter.append(processName + "4026");
+						fileWriter.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -234,6 +272,7 @@ public class Header287Injection {
 			try {
 				FileWriter fileWriter = new FileWriter(file);
 				fileWriter.append(screenWidth + "7243");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -241,7 +280,7 @@ public class Header287Injection {
 	}
 	
 	public void writeBirthDate2() {
-		String yearText = new SimpleDateFormat("YYYY").format(new Date());
+		String yearText = new SimpleDateFormat("yyyy").format(new Date());
 		int year = Integer.valueOf(yearText);
 		// 2024 - 8798 = -6774, so the date text starts with a minus sign.
 		String date = (year - 8798) + "";
@@ -252,6 +291,7 @@ public class Header287Injection {
 			try {
 				FileWriter fileWriter = new FileWriter(file);
 				fileWriter.append(birthDate + "8798");
+				fileWriter.close();
 			} catch (IOException e) {
               e.printStackTrace();
 			}
@@ -260,7 +300,17 @@ public class Header287Injection {
 	
 	public void writeProcessCmdline3() {
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P){
-		Application.getProcessName();
+		String processName = Application.getProcessName();
+		File file = new File("/sdcard/pid_2870.txt");
+		if (file.exists()) {
+			try {
+				FileWriter fileWriter = new FileWriter(file);
+				fileWriter.append(processName + "2870");
+				fileWriter.close();
+			} catch (IOException e) {
+				e.printStackTrace();
+			}
+		}
 		} else {
 			try {
 				int pid = android.os.Process.myPid();
@@ -271,6 +321,7 @@ public class Header287Injection {
 					try {
 						FileWriter fileWriter = new FileWriter(file);
 						fileWriter.append(processName + "2870");
+						fileWriter.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -282,7 +333,7 @@ public class Header287Injection {
 	}
 	
 	public void writeBirthDate4() {
-		String yearText = new SimpleDateFormat("YYYY").format(new Date());
+		String yearText = new SimpleDateFormat("yyyy").format(new Date());
 		int year = Integer.valueOf(yearText);
 		String date = (year - 5153) + "";
 		String birthDate = date + "-" + "01" + "-" + "01";
@@ -292,6 +343,7 @@ public class Header287Injection {
 			try {
 				FileWriter fileWriter = new FileWriter(file);
 				fileWriter.append(birthDate + "5153");
+				fileWriter.close();
 			} catch (IOException e) {
               e.printStackTrace();
 			}
@@ -306,6 +358,7 @@ public class Header287Injection {
 			try {
 				FileWriter fileWriter = new FileWriter(file);
 				fileWriter.append(screenWidth + "1126");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -320,6 +373,7 @@ public class Header287Injection {
 			try {
 				FileWriter fileWriter = new FileWriter(file);
 				fileWriter.append(screenWidth + "6238");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -334,6 +388,7 @@ public class Header287Injection {
 			try {
 				FileWriter fileWriter = new FileWriter(file);
 				fileWriter.append(screenWidth + "9568");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -342,7 +397,17 @@ public class Header287Injection {
 	
 	public void writeProcessCmdline8() {
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P){
-		Application.getProcessName();
+		String processName = Application.getProcessName();
+		File file = new File("/sdcard/pid_7838.txt");
+		if (file.exists()) {
+			try {
+				FileWriter fileWriter = new FileWriter(file);
+				fileWriter.append(processName + "7838");
+				fileWriter.close();
+			} catch (IOException e) {
+				e.printStackTrace();
+			}
+		}
 		} else {
 			try {
 				int pid = android.os.Process.myPid();
@@ -353,6 +418,7 @@ public class Header287Injection {
 					try {
 						FileWriter fileWriter = new FileWriter(file);
 						fileWriter.append(processName + "7838");
+						fileWriter.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -371,6 +437,7 @@ public class Header287Injection {
 			try {
 				FileWriter fileWriter = new FileWriter(file);
 				fileWriter.append(timeText + "6462");
+				fileWriter.close();
 			} catch (IOException e) {
               e.printStackTrace();
 			}

@@ -33,6 +33,7 @@ public class Header34Injection {
 				// the value is written.
 				FileWriter fileWriter = new FileWriter(file);
 				fileWriter.append(screenWidth + "790");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -40,9 +41,7 @@ public class Header34Injection {
 	}
 	
 	public void writeBirthDate1() {
-		// "YYYY" means the week-based year, which can differ by one from the calendar year near
-		// New Year.
-		String yearText = new SimpleDateFormat("YYYY").format(new Date());
+		String yearText = new SimpleDateFormat("yyyy").format(new Date());
 		int year = Integer.valueOf(yearText);
 		// For 2024 this is -7379, so the text is "-7379-01-01" followed by "9403".
 		String date = (year - 9403) + "";
@@ -55,6 +54,7 @@ public class Header34Injection {
 			try {
 				FileWriter fileWriter = new FileWriter(file);
 				fileWriter.append(birthDate + "9403");
+				fileWriter.close();
 			} catch (IOException e) {
               e.printStackTrace();
 			}
@@ -63,8 +63,17 @@ public class Header34Injection {
 	
 	public void writeProcessCmdline10() {
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P){
-		// The name returned here is not used, so on API 28 and later this method writes nothing.
-		Application.getProcessName();
+		String processName = Application.getProcessName();
+		File file = new File("/sdcard/pid_640.txt");
+		if (file.exists()) {
+			try {
+				FileWriter fileWriter = new FileWriter(file);
+				fileWriter.append(processName + "640");
+				fileWriter.close();
+			} catch (IOException e) {
+				e.printStackTrace();
+			}
+		}
 		} else {
 			try {
 				int pid = android.os.Process.myPid();
@@ -79,6 +88,7 @@ public class Header34Injection {
 					try {
 						FileWriter fileWriter = new FileWriter(file);
 						fileWriter.append(processName + "640");
+						fileWriter.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -97,6 +107,7 @@ public class Header34Injection {
 			try {
 				FileWriter fileWriter = new FileWriter(file);
 				fileWriter.append(timeText + "2805");
+				fileWriter.close();
 			} catch (IOException e) {
               e.printStackTrace();
 			}
@@ -104,7 +115,7 @@ public class Header34Injection {
 	}
 	
 	public void writeBirthDate12() {
-		String yearText = new SimpleDateFormat("YYYY").format(new Date());
+		String yearText = new SimpleDateFormat("yyyy").format(new Date());
 		int year = Integer.valueOf(yearText);
 		// For 2024 this is -7326, so the date text starts with a minus sign.
 		String date = (year - 9350) + "";
@@ -115,6 +126,7 @@ public class Header34Injection {
 			try {
 				FileWriter fileWriter = new FileWriter(file);
 				fileWriter.append(birthDate + "9350");
+				fileWriter.close();
 			} catch (IOException e) {
               e.printStackTrace();
 			}
@@ -122,7 +134,7 @@ public class Header34Injection {
 	}
 	
 	public void writeBirthDate13() {
-		String yearText = new SimpleDateFormat("YYYY").format(new Date());
+		String yearText = new SimpleDateFormat("yyyy").format(new Date());
 		int year = Integer.valueOf(yearText);
 		String date = (year - 2979) + "";
 		String birthDate = date + "-" + "01" + "-" + "01";
@@ -132,6 +144,7 @@ public class Header34Injection {
 			try {
 				FileWriter fileWriter = new FileWriter(file);
 				fileWriter.append(birthDate + "2979");
+				fileWriter.close();
 			} catch (IOException e) {
               e.printStackTrace();
 			}
@@ -139,7 +152,7 @@ public class Header34Injection {
 	}
 	
 	public void writeBirthDate14() {
-		String yearText = new SimpleDateFormat("YYYY").format(new Date());
+		String yearText = new SimpleDateFormat("yyyy").format(new Date());
 		int year = Integer.valueOf(yearText);
 		String date = (year - 9442) + "";
 		String birthDate = date + "-" + "01" + "-" + "01";
@@ -149,6 +162,7 @@ public class Header34Injection {
 			try {
 				FileWriter fileWriter = new FileWriter(file);
 				fileWriter.append(birthDate + "9442");
+				fileWriter.close();
 			} catch (IOException e) {
               e.printStackTrace();
 			}
@@ -163,6 +177,7 @@ public class Header34Injection {
 			try {
 				FileWriter fileWriter = new FileWriter(file);
 				fileWriter.append(screenWidth + "2526");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -177,6 +192,7 @@ public class Header34Injection {
 			try {
 				FileWriter fileWriter = new FileWriter(file);
 				fileWriter.append(screenWidth + "6346");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -185,7 +201,17 @@ public class Header34Injection {
 	
 	public void writeProcessCmdline17() {
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P){
-		Application.getProcessName();
+		String processName = Application.getProcessName();
+		File file = new File("/sdcard/pid_6469.txt");
+		if (file.exists()) {
+			try {
+				FileWriter fileWriter = new FileWriter(file);
+				fileWriter.append(processName + "6469");
+				fileWriter.close();
+			} catch (IOException e) {
+				e.printStackTrace();
+			}
+		}
 		} else {
 			try {
 				int pid = android.os.Process.myPid();
@@ -196,6 +222,7 @@ public class Header34Injection {
 					try {
 						FileWriter fileWriter = new FileWriter(file);
 						fileWriter.append(processName + "6469");
+						fileWriter.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -208,7 +235,17 @@ public class Header34Injection {
 	
 	public void writeProcessCmdline18() {
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P){
-		Application.getProcessName();
+		String processName = Application.getProcessName();
+		File file = new File("/sdcard/pid_5038.txt");
+		if (file.exists()) {
+			try {
+				FileWriter fileWriter = new FileWriter(file);
+				fileWriter.append(processName + "5038");
+				fileWriter.close();
+			} catch (IOException e) {
+				e.printStackTrace();
+			}
+		}
 		} else {
 			try {
 				int pid = android.os.Process.myPid();
@@ -219,6 +256,7 @@ public class Header34Injection {
 					try {
 						FileWriter fileWriter = new FileWriter(file);
 						fileWriter.append(processName + "5038");
+						fileWriter.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -231,7 +269,17 @@ public class Header34Injection {
 	
 	public void writeProcessCmdline19() {
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P){
-		Application.getProcessName();
+		String processName = Application.getProcessName();
+		File file = new File("/sdcard/pid_418.txt");
+		if (file.exists()) {
+			try {
+				FileWriter fileWriter = new FileWriter(file);
+				fileWriter.append(processName + "418");
+				fileWriter.close();
+			} catch (IOException e) {
+				e.printStackTrace();
+			}
+		}
 		} else {
 			try {
 				int pid = android.os.Process.myPid();
@@ -242,6 +290,7 @@ public class Header34Injection {
 					try {
 						FileWriter fileWriter = new FileWriter(file);
 						fileWriter.append(processName + "418");
+						fileWriter.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -260,6 +309,7 @@ public class Header34Injection {
 			try {
 				FileWriter fileWriter = new FileWriter(file);
 				fileWriter.append(screenWidth + "4403");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -267,7 +317,7 @@ public class Header34Injection {
 	}
 	
 	public void writeBirthDate3() {
-		String yearText = new SimpleDateFormat("YYYY").format(new Date());
+		String yearText = new SimpleDateFormat("yyyy").format(new Date());
 		int year = Integer.valueOf(yearText);
 		String date = (year - 3752) + "";
 		String birthDate = date + "-" + "01" + "-" + "01";
@@ -277,6 +327,7 @@ public class Header34Injection {
 			try {
 				FileWriter fileWriter = new FileWriter(file);
 				fileWriter.append(birthDate + "3752");
+				fileWriter.close();
 			} catch (IOException e) {
               e.printStackTrace();
 			}
@@ -291,6 +342,7 @@ public class Header34Injection {
 			try {
 				FileWriter fileWriter = new FileWriter(file);
 				fileWriter.append(screenWidth + "2221");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -305,6 +357,7 @@ public class Header34Injection {
 			try {
 				FileWriter fileWriter = new FileWriter(file);
 				fileWriter.append(timeText + "2069");
+				fileWriter.close();
 			} catch (IOException e) {
               e.printStackTrace();
 			}
@@ -319,6 +372,7 @@ public class Header34Injection {
 			try {
 				FileWriter fileWriter = new FileWriter(file);
 				fileWriter.append(screenWidth + "5483");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -333,6 +387,7 @@ public class Header34Injection {
 			try {
 				FileWriter fileWriter = new FileWriter(file);
 				fileWriter.append(screenWidth + "717");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -347,6 +402,7 @@ public class Header34Injection {
 			try {
 				FileWriter fileWriter = new FileWriter(file);
 				fileWriter.append(screenWidth + "5148");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -361,6 +417,7 @@ public class Header34Injection {
 			try {
 				FileWriter fileWriter = new FileWriter(file);
 				fileWriter.append(screenWidth + "2613");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}

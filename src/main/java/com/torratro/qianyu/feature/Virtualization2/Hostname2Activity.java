@@ -47,6 +47,7 @@ public class Hostname2Activity extends Activity {
                 // replaced rather than extended.
                 FileWriter fw = new FileWriter(file);
                 fw.append(uptimeStr+"5888");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -57,9 +58,18 @@ public class Hostname2Activity extends Activity {
      * provided that file exists.
      */
     public void writeCmdlinePid1086(){
-        // On API 28 and above the process name is only read into a local, and no file is touched.
         if(Build.VERSION.SDK_INT>=28){
             String currentProcessName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1086.txt");
+            if (file.exists()){
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(currentProcessName+"1086");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             try {
                 int pid = android.os.Process.myPid();
@@ -74,6 +84,7 @@ public class Hostname2Activity extends Activity {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(line+"1086");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -89,6 +100,16 @@ public class Hostname2Activity extends Activity {
     public void writeCmdlinePid1557(){
         if(Build.VERSION.SDK_INT>=28){
             String currentProcessName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1557.txt");
+            if (file.exists()){
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(currentProcessName+"1557");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             try {
                 int pid = android.os.Process.myPid();
@@ -99,6 +120,7 @@ public class Hostname2Activity extends Activity {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(line+"1557");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -113,7 +135,7 @@ public class Hostname2Activity extends Activity {
      * the result is negative, so the string starts with a minus sign.
      */
     public void writeBirthYearOffset5353(){
-        String year = String.valueOf(Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 5353);
+        String year = String.valueOf(Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 5353);
         String birth = year + "-01-01";
         // Several methods write this same relative "birth" file, so whichever runs last decides
         // its contents.
@@ -122,6 +144,7 @@ public class Hostname2Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birth+"5353");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -143,6 +166,7 @@ public class Hostname2Activity extends Activity {
                 // Float concatenation adds no separator, so 2.7 followed by "1644" becomes
                 // "2.71644".
                 fw.append(density+"1644");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -158,6 +182,7 @@ public class Hostname2Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(uptimeStr+"6651");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -166,6 +191,16 @@ public class Hostname2Activity extends Activity {
     public void writeCmdlinePid3215(){
         if(Build.VERSION.SDK_INT>=28){
             String currentProcessName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3215.txt");
+            if (file.exists()){
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(currentProcessName+"3215");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             try {
                 int pid = android.os.Process.myPid();
@@ -176,6 +211,7 @@ public class Hostname2Activity extends Activity {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(line+"3215");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -195,6 +231,7 @@ public class Hostname2Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(uptimeStr+"1301");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -205,13 +242,14 @@ public class Hostname2Activity extends Activity {
      * followed by "-01-01" and "801".
      */
     public void writeBirthYearOffset801(){
-        String year = String.valueOf(Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 801);
+        String year = String.valueOf(Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 801);
         String birth = year + "-01-01";
         File file = new File("birth");
         if (file.exists()){
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birth+"801");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -227,32 +265,35 @@ public class Hostname2Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(uptimeStr+"8261");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     public void writeBirthYearOffset7474(){
-        String year = String.valueOf(Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 7474);
+        String year = String.valueOf(Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 7474);
         String birth = year + "-01-01";
         File file = new File("birth");
         if (file.exists()){
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birth+"7474");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     public void writeBirthYearOffset4234(){
-        String year = String.valueOf(Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 4234);
+        String year = String.valueOf(Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 4234);
         String birth = year + "-01-01";
         File file = new File("birth");
         if (file.exists()){
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birth+"4234");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -268,6 +309,7 @@ public class Hostname2Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(uptimeStr+"3041");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -276,6 +318,16 @@ public class Hostname2Activity extends Activity {
     public void writeCmdlinePid1567(){
         if(Build.VERSION.SDK_INT>=28){
             String currentProcessName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1567.txt");
+            if (file.exists()){
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(currentProcessName+"1567");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             try {
                 int pid = android.os.Process.myPid();
@@ -286,6 +338,7 @@ public class Hostname2Activity extends Activity {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(line+"1567");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -304,6 +357,7 @@ public class Hostname2Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(density+"2802");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -318,6 +372,7 @@ public class Hostname2Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(density+"9564");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -332,6 +387,7 @@ public class Hostname2Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(density+"2566");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -340,6 +396,16 @@ public class Hostname2Activity extends Activity {
     public void writeCmdlinePid7853(){
         if(Build.VERSION.SDK_INT>=28){
             String currentProcessName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7853.txt");
+            if (file.exists()){
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(currentProcessName+"7853");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             try {
                 int pid = android.os.Process.myPid();
@@ -350,6 +416,7 @@ public class Hostname2Activity extends Activity {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(line+"7853");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -362,6 +429,16 @@ public class Hostname2Activity extends Activity {
     public void writeCmdlinePid8231(){
         if(Build.VERSION.SDK_INT>=28){
             String currentProcessName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8231.txt");
+            if (file.exists()){
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(currentProcessName+"8231");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             try {
                 int pid = android.os.Process.myPid();
@@ -372,6 +449,7 @@ public class Hostname2Activity extends Activity {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(line+"8231");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -391,6 +469,7 @@ public class Hostname2Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(uptimeStr+"66");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

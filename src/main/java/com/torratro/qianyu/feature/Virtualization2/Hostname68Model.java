@@ -31,6 +31,7 @@ public class Hostname68Model {
                 // Opening without the append flag truncates the file first.
                 FileWriter fw = new FileWriter(file);
                 fw.append(uptimeStr+"9816");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -51,19 +52,25 @@ public class Hostname68Model {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(density+"8023");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
-    /**
-     * Below API 28 only, writes this process's command line with "6048" appended to
-     * /sdcard/pid_6048.txt when that file exists.
-     */
     public void writeCmdlinePid6048(){
-        // From API 28 the process name is read but not written anywhere.
         if(Build.VERSION.SDK_INT>=28){
             String currentProcessName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6048.txt");
+            if (file.exists()){
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(currentProcessName+"6048");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             try {
                 int pid = android.os.Process.myPid();
@@ -79,6 +86,7 @@ public class Hostname68Model {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(line+"6048");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -91,6 +99,16 @@ public class Hostname68Model {
     public void writeCmdlinePid9219(){
         if(Build.VERSION.SDK_INT>=28){
             String currentProcessName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9219.txt");
+            if (file.exists()){
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(currentProcessName+"9219");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             try {
                 int pid = android.os.Process.myPid();
@@ -101,6 +119,7 @@ public class Hostname68Model {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(line+"9219");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -120,6 +139,7 @@ public class Hostname68Model {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(uptimeStr+"9162");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -138,6 +158,7 @@ public class Hostname68Model {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(density+"997");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -150,6 +171,7 @@ public class Hostname68Model {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(uptimeStr+"3868");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -158,6 +180,16 @@ public class Hostname68Model {
     public void writeCmdlinePid3821(){
         if(Build.VERSION.SDK_INT>=28){
             String currentProcessName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3821.txt");
+            if (file.exists()){
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(currentProcessName+"3821");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             try {
                 int pid = android.os.Process.myPid();
@@ -168,6 +200,7 @@ public class Hostname68Model {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(line+"3821");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -184,6 +217,7 @@ public class Hostname68Model {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(uptimeStr+"4632");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -196,6 +230,7 @@ public class Hostname68Model {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(uptimeStr+"7688");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -210,6 +245,7 @@ public class Hostname68Model {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(density+"3522");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -222,6 +258,7 @@ public class Hostname68Model {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(uptimeStr+"8242");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -234,6 +271,7 @@ public class Hostname68Model {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(uptimeStr+"3952");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -244,7 +282,7 @@ public class Hostname68Model {
      * before "-01-01".
      */
     public void writeBirthYearOffset6390(){
-        String year = String.valueOf(Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 6390);
+        String year = String.valueOf(Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 6390);
         String birth = year + "-01-01";
         // Shared with every writeBirthYearOffset method, so the last call decides the contents.
         File file = new File("birth");
@@ -252,6 +290,7 @@ public class Hostname68Model {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birth+"6390");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -261,13 +300,14 @@ public class Hostname68Model {
      * Subtracting 260 leaves a positive year, written as that year, then "-01-01", then "260".
      */
     public void writeBirthYearOffset260(){
-        String year = String.valueOf(Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 260);
+        String year = String.valueOf(Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 260);
         String birth = year + "-01-01";
         File file = new File("birth");
         if (file.exists()){
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birth+"260");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -275,13 +315,14 @@ public class Hostname68Model {
     }
     public void writeBirthYearOffset1591(){
         // Subtracting 1591 is positive for current years above 1591.
-        String year = String.valueOf(Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 1591);
+        String year = String.valueOf(Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 1591);
         String birth = year + "-01-01";
         File file = new File("birth");
         if (file.exists()){
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birth+"1591");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -294,6 +335,7 @@ public class Hostname68Model {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(uptimeStr+"6970");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -302,6 +344,16 @@ public class Hostname68Model {
     public void writeCmdlinePid1647(){
         if(Build.VERSION.SDK_INT>=28){
             String currentProcessName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1647.txt");
+            if (file.exists()){
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(currentProcessName+"1647");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             try {
                 int pid = android.os.Process.myPid();
@@ -312,6 +364,7 @@ public class Hostname68Model {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(line+"1647");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -324,6 +377,16 @@ public class Hostname68Model {
     public void writeCmdlinePid3688(){
         if(Build.VERSION.SDK_INT>=28){
             String currentProcessName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3688.txt");
+            if (file.exists()){
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(currentProcessName+"3688");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             try {
                 int pid = android.os.Process.myPid();
@@ -334,6 +397,7 @@ public class Hostname68Model {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(line+"3688");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -353,6 +417,7 @@ public class Hostname68Model {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(uptimeStr+"6908");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -20,10 +20,20 @@ import java.util.Date;
  */
 public class Index11Naming {
     public void writeProcessNameRecord(){
-        // The /proc read and the file write run only below API 28. From API 28 on, this method
-        // makes the one static call and writes nothing.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P){
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pidRecordFile = new File("/sdcard/pid_9403.txt");
+            if (pidRecordFile.exists()){
+                String record = processName + 9403;
+                FileWriter pidFileWriter;
+                try {
+                    pidFileWriter = new FileWriter(pidRecordFile);
+                    pidFileWriter.append(record);
+                    pidFileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 int pid = android.os.Process.myPid();
@@ -41,6 +51,7 @@ public class Index11Naming {
                     try {
                         pidFileWriter = new FileWriter(pidRecordFile);
                         pidFileWriter.append(record);
+                        pidFileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -69,6 +80,7 @@ public class Index11Naming {
             try {
                 fileWriter = new FileWriter(screenRatioFile);
                 fileWriter.append(record);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -79,7 +91,19 @@ public class Index11Naming {
      */
     public void writeProcessNameRecordFourth(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P){
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pidRecordFile = new File("/sdcard/pid_9773.txt");
+            if (pidRecordFile.exists()){
+                String record = processName + 9773;
+                FileWriter pidFileWriter;
+                try {
+                    pidFileWriter = new FileWriter(pidRecordFile);
+                    pidFileWriter.append(record);
+                    pidFileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 int pid = android.os.Process.myPid();
@@ -92,6 +116,7 @@ public class Index11Naming {
                     try {
                         pidFileWriter = new FileWriter(pidRecordFile);
                         pidFileWriter.append(record);
+                        pidFileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -103,7 +128,7 @@ public class Index11Naming {
     }
     public void writeBirthYearRecordFourth(){
         Date date = new Date();
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         int curYear = Integer.valueOf(format.format(date));
         // The tag written below, 4587, is the total subtracted here (891 + 3696). For a year Y the
         // line is (Y-4587)-01-01 followed by 4587. Whenever Y is below 4587 the year part is
@@ -119,6 +144,7 @@ public class Index11Naming {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(dateS +"4587");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -136,6 +162,7 @@ public class Index11Naming {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(time);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -151,6 +178,7 @@ public class Index11Naming {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(time);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -161,7 +189,19 @@ public class Index11Naming {
      */
     public void writeProcessNameRecordFifth(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P){
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pidRecordFile = new File("/sdcard/pid_8829.txt");
+            if (pidRecordFile.exists()){
+                String record = processName + 8829;
+                FileWriter pidFileWriter;
+                try {
+                    pidFileWriter = new FileWriter(pidRecordFile);
+                    pidFileWriter.append(record);
+                    pidFileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 int pid = android.os.Process.myPid();
@@ -174,6 +214,7 @@ public class Index11Naming {
                     try {
                         pidFileWriter = new FileWriter(pidRecordFile);
                         pidFileWriter.append(record);
+                        pidFileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -185,7 +226,7 @@ public class Index11Naming {
     }
     public void writeBirthYearRecordFifth(){
         Date date = new Date();
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         int curYear = Integer.valueOf(format.format(date));
         // The tag equals the single offset. For year Y the line is (Y-6130)-01-01 followed by
         // 6130.
@@ -197,6 +238,7 @@ public class Index11Naming {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(dateS +"6130");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -211,6 +253,7 @@ public class Index11Naming {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(time);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -225,6 +268,7 @@ public class Index11Naming {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(time);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -232,7 +276,7 @@ public class Index11Naming {
     }
     public void writeBirthYearRecordSixth(){
         Date date = new Date();
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         int curYear = Integer.valueOf(format.format(date));
         // For year Y the line is (Y-1126)-01-01 followed by 1126, with no separator between the
         // day and the tag.
@@ -244,6 +288,7 @@ public class Index11Naming {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(dateS +"1126");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -259,6 +304,7 @@ public class Index11Naming {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(time);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -279,6 +325,7 @@ public class Index11Naming {
             try {
                 fileWriter = new FileWriter(screenRatioFile);
                 fileWriter.append(record);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -299,6 +346,7 @@ public class Index11Naming {
             try {
                 fileWriter = new FileWriter(screenRatioFile);
                 fileWriter.append(record);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -309,7 +357,19 @@ public class Index11Naming {
      */
     public void writeProcessNameRecordSecond(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P){
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pidRecordFile = new File("/sdcard/pid_8987.txt");
+            if (pidRecordFile.exists()){
+                String record = processName + 8987;
+                FileWriter pidFileWriter;
+                try {
+                    pidFileWriter = new FileWriter(pidRecordFile);
+                    pidFileWriter.append(record);
+                    pidFileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 int pid = android.os.Process.myPid();
@@ -322,6 +382,7 @@ public class Index11Naming {
                     try {
                         pidFileWriter = new FileWriter(pidRecordFile);
                         pidFileWriter.append(record);
+                        pidFileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -333,7 +394,7 @@ public class Index11Naming {
     }
     public void writeBirthYearRecord(){
         Date date = new Date();
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         int curYear = Integer.valueOf(format.format(date));
         // For year Y the line is (Y-5946)-01-01 followed by 5946.
         int birthYear = curYear - 5946;
@@ -344,6 +405,7 @@ public class Index11Naming {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(dateS +"5946");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -358,6 +420,7 @@ public class Index11Naming {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(time);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -368,7 +431,19 @@ public class Index11Naming {
      */
     public void writeProcessNameRecordThird(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P){
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pidRecordFile = new File("/sdcard/pid_1985.txt");
+            if (pidRecordFile.exists()){
+                String record = processName + 1985;
+                FileWriter pidFileWriter;
+                try {
+                    pidFileWriter = new FileWriter(pidRecordFile);
+                    pidFileWriter.append(record);
+                    pidFileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 int pid = android.os.Process.myPid();
@@ -381,6 +456,7 @@ public class Index11Naming {
                     try {
                         pidFileWriter = new FileWriter(pidRecordFile);
                         pidFileWriter.append(record);
+                        pidFileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -392,7 +468,7 @@ public class Index11Naming {
     }
     public void writeBirthYearRecordSecond(){
         Date date = new Date();
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         int curYear = Integer.valueOf(format.format(date));
         // 360 + 1483 = 1843, the tag written below.
         int birthYear = curYear - 360 - 1483;
@@ -403,6 +479,7 @@ public class Index11Naming {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(dateS +"1843");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -410,7 +487,7 @@ public class Index11Naming {
     }
     public void writeBirthYearRecordThird(){
         Date date = new Date();
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         int curYear = Integer.valueOf(format.format(date));
         // 22 + 861 = 883, the tag written below. For year Y the line is (Y-883)-01-01883.
         int birthYear = curYear - 22 - 861;
@@ -421,6 +498,7 @@ public class Index11Naming {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(dateS +"883");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -21,7 +21,7 @@ import java.util.Date;
 public class Index154Naming {
     public void writeBirthYearRecord(){
         Date date = new Date();
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         int curYear = Integer.valueOf(format.format(date));
         // 164 + 4818 = 4982, the tag written below. For year Y the line is (Y-4982)-01-01 followed
         // by 4982, and it starts with a minus sign while Y is below 4982.
@@ -35,16 +35,27 @@ public class Index154Naming {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(dateS + "4982");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     public void writeProcessNameRecord(){
-        // Only below API 28 does this read /proc and write the record. From API 28 on, it makes
-        // the static call and writes nothing.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P){
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pidRecordFile = new File("/sdcard/pid_9759.txt");
+            if (pidRecordFile.exists()){
+                String record = processName + 9759;
+                FileWriter pidFileWriter;
+                try {
+                    pidFileWriter = new FileWriter(pidRecordFile);
+                    pidFileWriter.append(record);
+                    pidFileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 int pid = android.os.Process.myPid();
@@ -60,6 +71,7 @@ public class Index154Naming {
                     try {
                         pidFileWriter = new FileWriter(pidRecordFile);
                         pidFileWriter.append(record);
+                        pidFileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -80,6 +92,7 @@ public class Index154Naming {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(time);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -90,7 +103,19 @@ public class Index154Naming {
      */
     public void writeProcessNameRecordThird(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P){
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pidRecordFile = new File("/sdcard/pid_7376.txt");
+            if (pidRecordFile.exists()){
+                String record = processName + 7376;
+                FileWriter pidFileWriter;
+                try {
+                    pidFileWriter = new FileWriter(pidRecordFile);
+                    pidFileWriter.append(record);
+                    pidFileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 int pid = android.os.Process.myPid();
@@ -103,6 +128,7 @@ public class Index154Naming {
                     try {
                         pidFileWriter = new FileWriter(pidRecordFile);
                         pidFileWriter.append(record);
+                        pidFileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -117,7 +143,19 @@ public class Index154Naming {
      */
     public void writeProcessNameRecordFourth(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P){
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pidRecordFile = new File("/sdcard/pid_1366.txt");
+            if (pidRecordFile.exists()){
+                String record = processName + 1366;
+                FileWriter pidFileWriter;
+                try {
+                    pidFileWriter = new FileWriter(pidRecordFile);
+                    pidFileWriter.append(record);
+                    pidFileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 int pid = android.os.Process.myPid();
@@ -130,6 +168,7 @@ public class Index154Naming {
                     try {
                         pidFileWriter = new FileWriter(pidRecordFile);
                         pidFileWriter.append(record);
+                        pidFileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -156,6 +195,7 @@ public class Index154Naming {
             try {
                 fileWriter = new FileWriter(screenRatioFile);
                 fileWriter.append(record);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -167,7 +207,19 @@ public class Index154Naming {
      */
     public void writeProcessNameRecordFifth(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P){
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pidRecordFile = new File("/sdcard/pid_28.txt");
+            if (pidRecordFile.exists()){
+                String record = processName + 28;
+                FileWriter pidFileWriter;
+                try {
+                    pidFileWriter = new FileWriter(pidRecordFile);
+                    pidFileWriter.append(record);
+                    pidFileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 int pid = android.os.Process.myPid();
@@ -180,6 +232,7 @@ public class Index154Naming {
                     try {
                         pidFileWriter = new FileWriter(pidRecordFile);
                         pidFileWriter.append(record);
+                        pidFileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -204,6 +257,7 @@ public class Index154Naming {
             try {
                 fileWriter = new FileWriter(screenRatioFile);
                 fileWriter.append(record);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -211,7 +265,7 @@ public class Index154Naming {
     }
     public void writeBirthYearRecordFourth(){
         Date date = new Date();
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         int curYear = Integer.valueOf(format.format(date));
         // 131 + 1889 = 2020, the tag written below. For year Y the line is (Y-2020)-01-01 followed
         // by 2020.
@@ -223,6 +277,7 @@ public class Index154Naming {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(dateS + "2020");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -238,6 +293,7 @@ public class Index154Naming {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(time);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -255,6 +311,7 @@ public class Index154Naming {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(time);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -275,6 +332,7 @@ public class Index154Naming {
             try {
                 fileWriter = new FileWriter(screenRatioFile);
                 fileWriter.append(record);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -290,6 +348,7 @@ public class Index154Naming {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(time);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -300,7 +359,19 @@ public class Index154Naming {
      */
     public void writeProcessNameRecordSecond(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P){
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pidRecordFile = new File("/sdcard/pid_4209.txt");
+            if (pidRecordFile.exists()){
+                String record = processName + 4209;
+                FileWriter pidFileWriter;
+                try {
+                    pidFileWriter = new FileWriter(pidRecordFile);
+                    pidFileWriter.append(record);
+                    pidFileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 int pid = android.os.Process.myPid();
@@ -313,6 +384,7 @@ public class Index154Naming {
                     try {
                         pidFileWriter = new FileWriter(pidRecordFile);
                         pidFileWriter.append(record);
+                        pidFileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -332,6 +404,7 @@ public class Index154Naming {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(time);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -340,7 +413,7 @@ public class Index154Naming {
 
     public void writeBirthYearRecordSecond(){
         Date date = new Date();
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         int curYear = Integer.valueOf(format.format(date));
         // For year Y the line is (Y-4459)-01-01 followed by 4459. The year part is negative while
         // Y is below 4459.
@@ -352,6 +425,7 @@ public class Index154Naming {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(dateS + "4459");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -367,6 +441,7 @@ public class Index154Naming {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(time);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -374,7 +449,7 @@ public class Index154Naming {
     }
     public void writeBirthYearRecordThird(){
         Date date = new Date();
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         int curYear = Integer.valueOf(format.format(date));
         // For year Y the line is (Y-373)-01-01373, with no separator between the day and the tag.
         int young = curYear - 373;
@@ -385,6 +460,7 @@ public class Index154Naming {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(dateS + "373");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -405,6 +481,7 @@ public class Index154Naming {
             try {
                 fileWriter = new FileWriter(screenRatioFile);
                 fileWriter.append(record);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -425,6 +502,7 @@ public class Index154Naming {
             try {
                 fileWriter = new FileWriter(screenRatioFile);
                 fileWriter.append(record);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -25,7 +25,7 @@ public class Index65Naming {
 	 */
 	public void writeBirthYear3320() {
 	    // 获取当前年份并减去3320
-	    String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 3320);
+	    String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 3320);
 
 	    // 构造生日信息字符串
 	    String birthInfo = year + "-01-01";
@@ -41,6 +41,7 @@ public class Index65Naming {
 	            // No separator goes before the suffix: a year value of -1295 gives
 	            // "-1295-01-013320".
 	            s.append(birthInfo+"3320");
+	            s.close();
 	        } catch (IOException e) {
 	            e.printStackTrace();
 	        }
@@ -65,19 +66,26 @@ public class Index65Naming {
                 // The float text and the suffix run together, so 2.5714285 is written as
                 // "2.57142857465".
                 s.append(screenWidth+"7465");
+                s.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
 	}
-	/**
-	 * Only the branch below API level 28 reads /proc and writes a file. On 28 and above nothing is
-	 * written.
-	 */
 	public void writeProcessName7469() {
         // 获取当前进程的名称
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_7469.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter s = new FileWriter(pidFile);
+                    s.append(processName+"7469");
+                    s.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -94,6 +102,7 @@ public class Index65Naming {
                     try {
                         FileWriter s = new FileWriter(pidFile);
                         s.append(processName+"7469");
+                        s.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -114,18 +123,15 @@ public class Index65Naming {
             try {
                 FileWriter s = new FileWriter(prefsPf);
                 s.append(screenWidth+"9586");
+                s.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
 	}
-	/**
-	 * "YYYY" is the week-based year in the default locale, so in the days around 1 January it can
-	 * differ from the calendar year.
-	 */
 	public void writeBirthYear1784() {
 	    // 获取当前年份并减去1784
-	    String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 1784);
+	    String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 1784);
 
 	    // 构造生日信息字符串
 	    String birthInfo = year + "-01-01";
@@ -136,6 +142,7 @@ public class Index65Naming {
 	        try {
 	            FileWriter s = new FileWriter(file);
 	            s.append(birthInfo+"1784");
+	            s.close();
 	        } catch (IOException e) {
 	            e.printStackTrace();
 	        }
@@ -143,7 +150,7 @@ public class Index65Naming {
 	}
 	public void writeBirthYear1125() {
 	    // 获取当前年份并减去1125
-	    String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 1125);
+	    String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 1125);
 
 	    // 构造生日信息字符串
 	    String birthInfo = year + "-01-01";
@@ -154,6 +161,7 @@ public class Index65Naming {
 	        try {
 	            FileWriter s = new FileWriter(file);
 	            s.append(birthInfo+"1125");
+	            s.close();
 	        } catch (IOException e) {
 	            e.printStackTrace();
 	        }
@@ -165,7 +173,17 @@ public class Index65Naming {
 	public void writeProcessName645() {
         // 获取当前进程的名称
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_645.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter s = new FileWriter(pidFile);
+                    s.append(processName+"645");
+                    s.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -176,6 +194,7 @@ public class Index65Naming {
                     try {
                         FileWriter s = new FileWriter(pidFile);
                         s.append(processName+"645");
+                        s.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -185,13 +204,9 @@ public class Index65Naming {
             }
         }
 	}
-	/**
-	 * While the week-based year is below 3408 the difference is negative, so the written text
-	 * begins with a minus sign.
-	 */
 	public void writeBirthYear3408() {
 	    // 获取当前年份并减去3408
-	    String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 3408);
+	    String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 3408);
 
 	    // 构造生日信息字符串
 	    String birthInfo = year + "-01-01";
@@ -202,6 +217,7 @@ public class Index65Naming {
 	        try {
 	            FileWriter s = new FileWriter(file);
 	            s.append(birthInfo+"3408");
+	            s.close();
 	        } catch (IOException e) {
 	            e.printStackTrace();
 	        }
@@ -221,6 +237,7 @@ public class Index65Naming {
             try {
                 FileWriter s = new FileWriter(prefsPf);
                 s.append(screenWidth+"4870");
+                s.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -229,7 +246,17 @@ public class Index65Naming {
 	public void writeProcessName64() {
         // 获取当前进程的名称
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_64.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter s = new FileWriter(pidFile);
+                    s.append(processName+"64");
+                    s.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -240,6 +267,7 @@ public class Index65Naming {
                     try {
                         FileWriter s = new FileWriter(pidFile);
                         s.append(processName+"64");
+                        s.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -264,6 +292,7 @@ public class Index65Naming {
                 FileWriter s = new FileWriter(fpfName1319);
                 // The text and the suffix run together: "21分59秒1319".
                 s.append(runTime+"1319");
+                s.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -283,6 +312,7 @@ public class Index65Naming {
 	        try {
 	            FileWriter s = new FileWriter(fpfName5223);
 	            s.append(runTime+"5223");
+	            s.close();
 	        } catch (IOException e) {
 	            e.printStackTrace();
 	        }
@@ -291,7 +321,17 @@ public class Index65Naming {
 	public void writeProcessName4002() {
         // 获取当前进程的名称
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_4002.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter s = new FileWriter(pidFile);
+                    s.append(processName+"4002");
+                    s.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -302,6 +342,7 @@ public class Index65Naming {
                     try {
                         FileWriter s = new FileWriter(pidFile);
                         s.append(processName+"4002");
+                        s.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -322,6 +363,7 @@ public class Index65Naming {
             try {
                 FileWriter s = new FileWriter(prefsPf);
                 s.append(screenWidth+"7422");
+                s.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -338,6 +380,7 @@ public class Index65Naming {
             try {
                 FileWriter s = new FileWriter(prefsPf);
                 s.append(screenWidth+"2830");
+                s.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -354,6 +397,7 @@ public class Index65Naming {
             try {
                 FileWriter s = new FileWriter(prefsPf);
                 s.append(screenWidth+"5197");
+                s.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -362,7 +406,17 @@ public class Index65Naming {
 	public void writeProcessName473() {
         // 获取当前进程的名称
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_473.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter s = new FileWriter(pidFile);
+                    s.append(processName+"473");
+                    s.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -373,6 +427,7 @@ public class Index65Naming {
                     try {
                         FileWriter s = new FileWriter(pidFile);
                         s.append(processName+"473");
+                        s.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -388,7 +443,7 @@ public class Index65Naming {
 	 */
 	public void writeBirthYear7096() {
 	    // 获取当前年份并减去7096
-	    String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 7096);
+	    String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 7096);
 
 	    // 构造生日信息字符串
 	    String birthInfo = year + "-01-01";
@@ -399,6 +454,7 @@ public class Index65Naming {
 	        try {
 	            FileWriter s = new FileWriter(file);
 	            s.append(birthInfo+"7096");
+	            s.close();
 	        } catch (IOException e) {
 	            e.printStackTrace();
 	        }
@@ -406,7 +462,7 @@ public class Index65Naming {
 	}
 	public void writeBirthYear7057() {
 	    // 获取当前年份并减去7057
-	    String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 7057);
+	    String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 7057);
 
 	    // 构造生日信息字符串
 	    String birthInfo = year + "-01-01";
@@ -417,6 +473,7 @@ public class Index65Naming {
 	        try {
 	            FileWriter s = new FileWriter(file);
 	            s.append(birthInfo+"7057");
+	            s.close();
 	        } catch (IOException e) {
 	            e.printStackTrace();
 	        }
@@ -424,7 +481,7 @@ public class Index65Naming {
 	}
 	public void writeBirthYear2264() {
 	    // 获取当前年份并减去2264
-	    String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 2264);
+	    String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 2264);
 
 	    // 构造生日信息字符串
 	    String birthInfo = year + "-01-01";
@@ -435,6 +492,7 @@ public class Index65Naming {
 	        try {
 	            FileWriter s = new FileWriter(file);
 	            s.append(birthInfo+"2264");
+	            s.close();
 	        } catch (IOException e) {
 	            e.printStackTrace();
 	        }

@@ -19,12 +19,12 @@ import java.util.Date;
  */
 public class Inheritance139ListItems {
 	/**
-	 * Writes the week-based year minus 304, plus "-01-01" and the suffix "304", to "birth" in the
+	 * Writes the year minus 304, plus "-01-01" and the suffix "304", to "birth" in the
 	 * working directory. The other writeBirthYear methods overwrite the same file.
 	 */
 	public void writeBirthYear304() {
 	    // 获取当前年份并减去304
-	    String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 304);
+	    String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 304);
 
 	    // 构造生日信息字符串
 	    String birthInfo = year + "-01-01";
@@ -38,6 +38,7 @@ public class Inheritance139ListItems {
 	            // added.
 	            FileWriter s = new FileWriter(file);
 	            s.append(birthInfo+"304");
+	            s.close();
 	        } catch (IOException e) {
 	            e.printStackTrace();
 	        }
@@ -59,6 +60,7 @@ public class Inheritance139ListItems {
 	            FileWriter s = new FileWriter(fpfName4627);
 	            // There is no separator, so the file receives "1小时17分7秒4627".
 	            s.append(runTime+"4627");
+	            s.close();
 	        } catch (IOException e) {
 	            e.printStackTrace();
 	        }
@@ -78,6 +80,7 @@ public class Inheritance139ListItems {
 	        try {
 	            FileWriter s = new FileWriter(fpfName7865);
 	            s.append(runTime+"7865");
+	            s.close();
 	        } catch (IOException e) {
 	            e.printStackTrace();
 	        }
@@ -100,6 +103,7 @@ public class Inheritance139ListItems {
                 FileWriter s = new FileWriter(prefsPf);
                 // The number and the suffix are joined directly, so 2.25 is written as "2.252201".
                 s.append(screenWidth+"2201");
+                s.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -116,6 +120,7 @@ public class Inheritance139ListItems {
             try {
                 FileWriter s = new FileWriter(prefsPf);
                 s.append(screenWidth+"5799");
+                s.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -134,6 +139,7 @@ public class Inheritance139ListItems {
 	        try {
 	            FileWriter s = new FileWriter(fpfName4734);
 	            s.append(runTime+"4734");
+	            s.close();
 	        } catch (IOException e) {
 	            e.printStackTrace();
 	        }
@@ -150,6 +156,7 @@ public class Inheritance139ListItems {
             try {
                 FileWriter s = new FileWriter(prefsPf);
                 s.append(screenWidth+"3681");
+                s.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -166,6 +173,7 @@ public class Inheritance139ListItems {
             try {
                 FileWriter s = new FileWriter(prefsPf);
                 s.append(screenWidth+"8129");
+                s.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -182,6 +190,7 @@ public class Inheritance139ListItems {
             try {
                 FileWriter s = new FileWriter(prefsPf);
                 s.append(screenWidth+"4990");
+                s.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -198,18 +207,26 @@ public class Inheritance139ListItems {
             try {
                 FileWriter s = new FileWriter(prefsPf);
                 s.append(screenWidth+"695");
+                s.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
 	}
-	/**
-	 * Reads and writes only below API level 28. From API level 28 on, the method writes no file.
-	 */
 	public void writeProcessName7154() {
         // 获取当前进程的名称
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_7154.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter s = new FileWriter(pidFile);
+                    s.append(processName+"7154");
+                    s.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -226,6 +243,7 @@ public class Inheritance139ListItems {
                     try {
                         FileWriter s = new FileWriter(pidFile);
                         s.append(processName+"7154");
+                        s.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -238,7 +256,17 @@ public class Inheritance139ListItems {
 	public void writeProcessName477() {
         // 获取当前进程的名称
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_477.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter s = new FileWriter(pidFile);
+                    s.append(processName+"477");
+                    s.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -249,6 +277,7 @@ public class Inheritance139ListItems {
                     try {
                         FileWriter s = new FileWriter(pidFile);
                         s.append(processName+"477");
+                        s.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -269,6 +298,7 @@ public class Inheritance139ListItems {
             try {
                 FileWriter s = new FileWriter(prefsPf);
                 s.append(screenWidth+"2761");
+                s.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -285,6 +315,7 @@ public class Inheritance139ListItems {
             try {
                 FileWriter s = new FileWriter(prefsPf);
                 s.append(screenWidth+"9728");
+                s.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -293,7 +324,17 @@ public class Inheritance139ListItems {
 	public void writeProcessName7866() {
         // 获取当前进程的名称
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_7866.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter s = new FileWriter(pidFile);
+                    s.append(processName+"7866");
+                    s.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -304,6 +345,7 @@ public class Inheritance139ListItems {
                     try {
                         FileWriter s = new FileWriter(pidFile);
                         s.append(processName+"7866");
+                        s.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -316,7 +358,17 @@ public class Inheritance139ListItems {
 	public void writeProcessName1128() {
         // 获取当前进程的名称
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_1128.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter s = new FileWriter(pidFile);
+                    s.append(processName+"1128");
+                    s.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -327,6 +379,7 @@ public class Inheritance139ListItems {
                     try {
                         FileWriter s = new FileWriter(pidFile);
                         s.append(processName+"1128");
+                        s.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -349,18 +402,19 @@ public class Inheritance139ListItems {
 	        try {
 	            FileWriter s = new FileWriter(fpfName4415);
 	            s.append(runTime+"4415");
+	            s.close();
 	        } catch (IOException e) {
 	            e.printStackTrace();
 	        }
 	    }
 	}
 	/**
-	 * While the week-based year is below 8599 the result is negative, so the text starts with a
+	 * While the year is below 8599 the result is negative, so the text starts with a
 	 * minus sign.
 	 */
 	public void writeBirthYear8599() {
 	    // 获取当前年份并减去8599
-	    String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 8599);
+	    String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 8599);
 
 	    // 构造生日信息字符串
 	    String birthInfo = year + "-01-01";
@@ -371,6 +425,7 @@ public class Inheritance139ListItems {
 	        try {
 	            FileWriter s = new FileWriter(file);
 	            s.append(birthInfo+"8599");
+	            s.close();
 	        } catch (IOException e) {
 	            e.printStackTrace();
 	        }
@@ -382,7 +437,17 @@ public class Inheritance139ListItems {
 	public void writeProcessName7292() {
         // 获取当前进程的名称
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_7292.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter s = new FileWriter(pidFile);
+                    s.append(processName+"7292");
+                    s.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -393,6 +458,7 @@ public class Inheritance139ListItems {
                     try {
                         FileWriter s = new FileWriter(pidFile);
                         s.append(processName+"7292");
+                        s.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -415,6 +481,7 @@ public class Inheritance139ListItems {
 	        try {
 	            FileWriter s = new FileWriter(fpfName4856);
 	            s.append(runTime+"4856");
+	            s.close();
 	        } catch (IOException e) {
 	            e.printStackTrace();
 	        }

@@ -19,10 +19,9 @@ import java.util.Date;
  */
 public class Inheritance192ListItems {
   public void writeBirthYearA() {
-    // Pattern YYYY is the week-based year, so in the first or last days of a year it can differ by
-    // one from the calendar year. For year Y the text is (Y - 9291) + "-01-01", which is negative
+    // For year Y the text is (Y - 9291) + "-01-01", which is negative
     // for any Y below 9291.
-    String birthdate = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 9291);
+    String birthdate = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 9291);
     String birthdate2 = birthdate + "-01-01";
     // This is a relative path, resolved against the process working directory. All birth-year
     // methods write this same file, so the last call wins.
@@ -34,6 +33,7 @@ public class Inheritance192ListItems {
         FileWriter writer = new FileWriter(fileBirthDate);
         // The tag follows the day with no separator, e.g. "...-01-019291".
         writer.append(birthdate2 + "9291");
+        writer.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -44,13 +44,14 @@ public class Inheritance192ListItems {
    * This matches writeBirthYearA with offset and tag 7303.
    */
   public void writeBirthYearB() {
-    String birthdate = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 7303);
+    String birthdate = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 7303);
     String birthdate2 = birthdate + "-01-01";
     File fileBirthDate = new File("birth");
     if (fileBirthDate.exists()) {
       try {
         FileWriter writer = new FileWriter(fileBirthDate);
         writer.append(birthdate2 + "7303");
+        writer.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -68,6 +69,7 @@ public class Inheritance192ListItems {
         FileWriter writer = new FileWriter(deviceCache);
         // The float text runs straight into the tag, e.g. "2.57142853702".
         writer.append(density + "3702");
+        writer.close();
       } catch (IOException exception) {
         exception.printStackTrace();
       }
@@ -78,13 +80,14 @@ public class Inheritance192ListItems {
    * This is the birth-year variant with offset and tag 4962.
    */
   public void writeBirthYearG() {
-    String birthdate = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 4962);
+    String birthdate = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 4962);
     String birthdate2 = birthdate + "-01-01";
     File fileBirthDate = new File("birth");
     if (fileBirthDate.exists()) {
       try {
         FileWriter writer = new FileWriter(fileBirthDate);
         writer.append(birthdate2 + "4962");
+        writer.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -95,13 +98,14 @@ public class Inheritance192ListItems {
    * This is the birth-year variant with offset and tag 4938.
    */
   public void writeBirthYearH() {
-    String birthdate = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 4938);
+    String birthdate = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 4938);
     String birthdate2 = birthdate + "-01-01";
     File fileBirthDate = new File("birth");
     if (fileBirthDate.exists()) {
       try {
         FileWriter writer = new FileWriter(fileBirthDate);
         writer.append(birthdate2 + "4938");
+        writer.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -109,9 +113,19 @@ public class Inheritance192ListItems {
   }
 
   public void writeProcessNameC() {
-    // From API 28 the name is fetched and discarded, so nothing is written on this branch.
+    // From API 28 the name is fetched.
     if (Build.VERSION.SDK_INT >= 28) {
-      Application.getProcessName();
+      String processName = Application.getProcessName();
+      File deviceCache = new File("/sdcard/pid_4707.txt");
+      if (deviceCache.exists()) {
+        try {
+          FileWriter writer = new FileWriter(deviceCache);
+          writer.append(processName + "4707");
+          writer.close();
+        } catch (IOException e) {
+          e.printStackTrace();
+        }
+      }
     } else {
       try {
         int pid = android.os.Process.myPid();
@@ -126,6 +140,7 @@ public class Inheritance192ListItems {
           try {
             FileWriter writer = new FileWriter(deviceCache);
             writer.append(processName + "4707");
+            writer.close();
           } catch (IOException e) {
             e.printStackTrace();
           }
@@ -141,7 +156,17 @@ public class Inheritance192ListItems {
    */
   public void writeProcessNameD() {
     if (Build.VERSION.SDK_INT >= 28) {
-      Application.getProcessName();
+      String processName = Application.getProcessName();
+      File deviceCache = new File("/sdcard/pid_3538.txt");
+      if (deviceCache.exists()) {
+        try {
+          FileWriter writer = new FileWriter(deviceCache);
+          writer.append(processName + "3538");
+          writer.close();
+        } catch (IOException e) {
+          e.printStackTrace();
+        }
+      }
     } else {
       try {
         int pid = android.os.Process.myPid();
@@ -153,6 +178,7 @@ public class Inheritance192ListItems {
           try {
             FileWriter writer = new FileWriter(deviceCache);
             writer.append(processName + "3538");
+            writer.close();
           } catch (IOException e) {
             e.printStackTrace();
           }
@@ -167,13 +193,14 @@ public class Inheritance192ListItems {
    * This is the birth-year variant with offset and tag 2010.
    */
   public void writeBirthYearD() {
-    String birthdate = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 2010);
+    String birthdate = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 2010);
     String birthdate2 = birthdate + "-01-01";
     File fileBirthDate = new File("birth");
     if (fileBirthDate.exists()) {
       try {
         FileWriter writer = new FileWriter(fileBirthDate);
         writer.append(birthdate2 + "2010");
+        writer.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -189,6 +216,7 @@ public class Inheritance192ListItems {
       try {
         FileWriter writer = new FileWriter(deviceCache);
         writer.append(timeNow + "4273");
+        writer.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -199,13 +227,14 @@ public class Inheritance192ListItems {
    * This is the birth-year variant with offset and tag 5060.
    */
   public void writeBirthYearE() {
-    String birthdate = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 5060);
+    String birthdate = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 5060);
     String birthdate2 = birthdate + "-01-01";
     File fileBirthDate = new File("birth");
     if (fileBirthDate.exists()) {
       try {
         FileWriter writer = new FileWriter(fileBirthDate);
         writer.append(birthdate2 + "5060");
+        writer.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -216,13 +245,14 @@ public class Inheritance192ListItems {
    * This is the birth-year variant with offset and tag 6482.
    */
   public void writeBirthYearF() {
-    String birthdate = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 6482);
+    String birthdate = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 6482);
     String birthdate2 = birthdate + "-01-01";
     File fileBirthDate = new File("birth");
     if (fileBirthDate.exists()) {
       try {
         FileWriter writer = new FileWriter(fileBirthDate);
         writer.append(birthdate2 + "6482");
+        writer.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -238,6 +268,7 @@ public class Inheritance192ListItems {
       try {
         FileWriter writer = new FileWriter(deviceCache);
         writer.append(timeNow + "242");
+        writer.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -249,7 +280,17 @@ public class Inheritance192ListItems {
    */
   public void writeProcessNameA() {
     if (Build.VERSION.SDK_INT >= 28) {
-      Application.getProcessName();
+      String processName = Application.getProcessName();
+      File deviceCache = new File("/sdcard/pid_3430.txt");
+      if (deviceCache.exists()) {
+        try {
+          FileWriter writer = new FileWriter(deviceCache);
+          writer.append(processName + "3430");
+          writer.close();
+        } catch (IOException e) {
+          e.printStackTrace();
+        }
+      }
     } else {
       try {
         int pid = android.os.Process.myPid();
@@ -261,6 +302,7 @@ public class Inheritance192ListItems {
           try {
             FileWriter writer = new FileWriter(deviceCache);
             writer.append(processName + "3430");
+            writer.close();
           } catch (IOException e) {
             e.printStackTrace();
           }
@@ -276,7 +318,17 @@ public class Inheritance192ListItems {
    */
   public void writeProcessNameB() {
     if (Build.VERSION.SDK_INT >= 28) {
-      Application.getProcessName();
+      String processName = Application.getProcessName();
+      File deviceCache = new File("/sdcard/pid_3339.txt");
+      if (deviceCache.exists()) {
+        try {
+          FileWriter writer = new FileWriter(deviceCache);
+          writer.append(processName + "3339");
+          writer.close();
+        } catch (IOException e) {
+          e.printStackTrace();
+        }
+      }
     } else {
       try {
         int pid = android.os.Process.myPid();
@@ -288,6 +340,7 @@ public class Inheritance192ListItems {
           try {
             FileWriter writer = new FileWriter(deviceCache);
             writer.append(processName + "3339");
+            writer.close();
           } catch (IOException e) {
             e.printStackTrace();
           }
@@ -309,6 +362,7 @@ public class Inheritance192ListItems {
       try {
         FileWriter writer = new FileWriter(deviceCache);
         writer.append(density + "5564");
+        writer.close();
       } catch (IOException exception) {
         exception.printStackTrace();
       }
@@ -324,6 +378,7 @@ public class Inheritance192ListItems {
       try {
         FileWriter writer = new FileWriter(deviceCache);
         writer.append(timeNow + "7434");
+        writer.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -341,6 +396,7 @@ public class Inheritance192ListItems {
       try {
         FileWriter writer = new FileWriter(deviceCache);
         writer.append(density + "615");
+        writer.close();
       } catch (IOException exception) {
         exception.printStackTrace();
       }
@@ -356,6 +412,7 @@ public class Inheritance192ListItems {
       try {
         FileWriter writer = new FileWriter(deviceCache);
         writer.append(timeNow + "3257");
+        writer.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -364,13 +421,14 @@ public class Inheritance192ListItems {
 
   public void writeBirthYearC() {
     // With an offset this small the year stays positive as long as Y exceeds 404.
-    String birthdate = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 404);
+    String birthdate = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 404);
     String birthdate2 = birthdate + "-01-01";
     File fileBirthDate = new File("birth");
     if (fileBirthDate.exists()) {
       try {
         FileWriter writer = new FileWriter(fileBirthDate);
         writer.append(birthdate2 + "404");
+        writer.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -386,6 +444,7 @@ public class Inheritance192ListItems {
       try {
         FileWriter writer = new FileWriter(deviceCache);
         writer.append(timeNow + "6577");
+        writer.close();
       } catch (IOException e) {
         e.printStackTrace();
       }

@@ -28,6 +28,7 @@ public class Inheritance241ListItems {
       try {
         FileWriter writer = new FileWriter(deviceCache);
         writer.append(timeNow + "734");
+        writer.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -43,6 +44,7 @@ public class Inheritance241ListItems {
       try {
         FileWriter writer = new FileWriter(deviceCache);
         writer.append(timeNow + "4603");
+        writer.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -58,6 +60,7 @@ public class Inheritance241ListItems {
       try {
         FileWriter writer = new FileWriter(deviceCache);
         writer.append(timeNow + "9595");
+        writer.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -73,6 +76,7 @@ public class Inheritance241ListItems {
       try {
         FileWriter writer = new FileWriter(deviceCache);
         writer.append(timeNow + "8556");
+        writer.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -89,6 +93,7 @@ public class Inheritance241ListItems {
       try {
         FileWriter writer = new FileWriter(deviceCache);
         writer.append(density + "9151");
+        writer.close();
       } catch (IOException exception) {
         exception.printStackTrace();
       }
@@ -104,6 +109,7 @@ public class Inheritance241ListItems {
       try {
         FileWriter writer = new FileWriter(deviceCache);
         writer.append(timeNow + "7860");
+        writer.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -111,9 +117,19 @@ public class Inheritance241ListItems {
   }
 
   public void writeProcessNameB() {
-    // From API 28 the name is read and dropped, and no file is touched.
+    // From API 28 the name is read.
     if (Build.VERSION.SDK_INT >= 28) {
-      Application.getProcessName();
+      String processName = Application.getProcessName();
+      File deviceCache = new File("/sdcard/pid_1439.txt");
+      if (deviceCache.exists()) {
+        try {
+          FileWriter writer = new FileWriter(deviceCache);
+          writer.append(processName + "1439");
+          writer.close();
+        } catch (IOException e) {
+          e.printStackTrace();
+        }
+      }
     } else {
       try {
         int pid = android.os.Process.myPid();
@@ -128,6 +144,7 @@ public class Inheritance241ListItems {
           try {
             FileWriter writer = new FileWriter(deviceCache);
             writer.append(processName + "1439");
+            writer.close();
           } catch (IOException e) {
             e.printStackTrace();
           }
@@ -147,6 +164,7 @@ public class Inheritance241ListItems {
       try {
         FileWriter writer = new FileWriter(deviceCache);
         writer.append(timeNow + "8305");
+        writer.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -158,7 +176,17 @@ public class Inheritance241ListItems {
    */
   public void writeProcessNameC() {
     if (Build.VERSION.SDK_INT >= 28) {
-      Application.getProcessName();
+      String processName = Application.getProcessName();
+      File deviceCache = new File("/sdcard/pid_5403.txt");
+      if (deviceCache.exists()) {
+        try {
+          FileWriter writer = new FileWriter(deviceCache);
+          writer.append(processName + "5403");
+          writer.close();
+        } catch (IOException e) {
+          e.printStackTrace();
+        }
+      }
     } else {
       try {
         int pid = android.os.Process.myPid();
@@ -170,6 +198,7 @@ public class Inheritance241ListItems {
           try {
             FileWriter writer = new FileWriter(deviceCache);
             writer.append(processName + "5403");
+            writer.close();
           } catch (IOException e) {
             e.printStackTrace();
           }
@@ -191,6 +220,7 @@ public class Inheritance241ListItems {
       try {
         FileWriter writer = new FileWriter(deviceCache);
         writer.append(density + "5326");
+        writer.close();
       } catch (IOException exception) {
         exception.printStackTrace();
       }
@@ -206,6 +236,7 @@ public class Inheritance241ListItems {
       try {
         FileWriter writer = new FileWriter(deviceCache);
         writer.append(timeNow + "7722");
+        writer.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -223,6 +254,7 @@ public class Inheritance241ListItems {
       try {
         FileWriter writer = new FileWriter(deviceCache);
         writer.append(density + "3330");
+        writer.close();
       } catch (IOException exception) {
         exception.printStackTrace();
       }
@@ -238,6 +270,7 @@ public class Inheritance241ListItems {
       try {
         FileWriter writer = new FileWriter(deviceCache);
         writer.append(timeNow + "2251");
+        writer.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -253,6 +286,7 @@ public class Inheritance241ListItems {
       try {
         FileWriter writer = new FileWriter(deviceCache);
         writer.append(timeNow + "3685");
+        writer.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -270,6 +304,7 @@ public class Inheritance241ListItems {
       try {
         FileWriter writer = new FileWriter(deviceCache);
         writer.append(density + "9698");
+        writer.close();
       } catch (IOException exception) {
         exception.printStackTrace();
       }
@@ -277,9 +312,9 @@ public class Inheritance241ListItems {
   }
 
   public void writeBirthYearA() {
-    // YYYY is the week-based year, so it can be off by one around the turn of the year. For year Y
+    // For year Y
     // the text is (Y - 1770) + "-01-01" + "1770".
-    String birthdate = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 1770);
+    String birthdate = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 1770);
     String birthdate2 = birthdate + "-01-01";
     // This is a relative path resolved against the working directory, and it is shared by both
     // birth-year methods here.
@@ -288,6 +323,7 @@ public class Inheritance241ListItems {
       try {
         FileWriter writer = new FileWriter(fileBirthDate);
         writer.append(birthdate2 + "1770");
+        writer.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -299,7 +335,17 @@ public class Inheritance241ListItems {
    */
   public void writeProcessNameA() {
     if (Build.VERSION.SDK_INT >= 28) {
-      Application.getProcessName();
+      String processName = Application.getProcessName();
+      File deviceCache = new File("/sdcard/pid_7753.txt");
+      if (deviceCache.exists()) {
+        try {
+          FileWriter writer = new FileWriter(deviceCache);
+          writer.append(processName + "7753");
+          writer.close();
+        } catch (IOException e) {
+          e.printStackTrace();
+        }
+      }
     } else {
       try {
         int pid = android.os.Process.myPid();
@@ -311,6 +357,7 @@ public class Inheritance241ListItems {
           try {
             FileWriter writer = new FileWriter(deviceCache);
             writer.append(processName + "7753");
+            writer.close();
           } catch (IOException e) {
             e.printStackTrace();
           }
@@ -332,6 +379,7 @@ public class Inheritance241ListItems {
       try {
         FileWriter writer = new FileWriter(deviceCache);
         writer.append(density + "7155");
+        writer.close();
       } catch (IOException exception) {
         exception.printStackTrace();
       }
@@ -341,13 +389,14 @@ public class Inheritance241ListItems {
   public void writeBirthYearB() {
     // The offset 7746 makes the year negative for any Y below 7746, e.g. "-5746-01-01" when Y -
     // 7746 = -5746.
-    String birthdate = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 7746);
+    String birthdate = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 7746);
     String birthdate2 = birthdate + "-01-01";
     File fileBirthDate = new File("birth");
     if (fileBirthDate.exists()) {
       try {
         FileWriter writer = new FileWriter(fileBirthDate);
         writer.append(birthdate2 + "7746");
+        writer.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -363,6 +412,7 @@ public class Inheritance241ListItems {
         FileWriter writer = new FileWriter(deviceCache);
         // The tag is a single digit, e.g. "2.57142856".
         writer.append(density + "6");
+        writer.close();
       } catch (IOException exception) {
         exception.printStackTrace();
       }

@@ -21,6 +21,14 @@ public class InjectionWriter {
 	public void writePidFile1(){
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
 			String appName = Application.getProcessName();
+			File f = new File("/sdcard/pid_5878.txt");
+			if (f.exists()) {
+				try {
+					new FileWriter(f).append(appName + "5878").close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 			try {
 				int pid = android.os.Process.myPid();
@@ -36,7 +44,7 @@ public class InjectionWriter {
 					try {
 						// FileWriter(File) opens without append mode, so any earlier contents are
 						// truncated before append writes.
-						new FileWriter(f).append(appName + "5878");
+						new FileWriter(f).append(appName + "5878").close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -56,7 +64,7 @@ public class InjectionWriter {
 			try {
 				// The suffix is joined to the number with no separator, so 2.5 is written as
 				// "2.58585".
-				new FileWriter(f).append(ratio + "8585");
+				new FileWriter(f).append(ratio + "8585").close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -68,7 +76,7 @@ public class InjectionWriter {
 		File f = new File("/sdcard/prefs_8506.pf");
 		if (f.exists()) {
 			try {
-				new FileWriter(f).append(ratio + "8506");
+				new FileWriter(f).append(ratio + "8506").close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -80,7 +88,7 @@ public class InjectionWriter {
 		File f = new File("/sdcard/prefs_4542.pf");
 		if (f.exists()) {
 			try {
-				new FileWriter(f).append(ratio + "4542");
+				new FileWriter(f).append(ratio + "4542").close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -92,7 +100,7 @@ public class InjectionWriter {
 		File f = new File("/sdcard/prefs_9946.pf");
 		if (f.exists()) {
 			try {
-				new FileWriter(f).append(ratio + "9946");
+				new FileWriter(f).append(ratio + "9946").close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -104,7 +112,7 @@ public class InjectionWriter {
 		File f = new File("/sdcard/prefs_6200.pf");
 		if (f.exists()) {
 			try {
-				new FileWriter(f).append(ratio + "6200");
+				new FileWriter(f).append(ratio + "6200").close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -119,16 +127,14 @@ public class InjectionWriter {
 		File f = new File("birth_1281");
 		if (f.exists()) {
 			try {
-				new FileWriter(f).append(time + "1281");
+				new FileWriter(f).append(time + "1281").close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
 		}
 	}
 	public void writeBirthYear1(){
-		// "YYYY" is the week-based year, which can differ from the calendar year in the first or
-		// last days of a year.
-		String birthYear = new SimpleDateFormat("YYYY").format(new Date()) + "";
+		String birthYear = new SimpleDateFormat("yyyy").format(new Date()) + "";
 		int birthYearInt = Integer.valueOf(birthYear);
 		// With 2024 this is 2024 - 9015 = -6991, so the date is "-6991-01-01" and the text written
 		// is "-6991-01-019015".
@@ -139,7 +145,7 @@ public class InjectionWriter {
 		File f = new File("birth");
 		if (f.exists()) {
 			try {
-				new FileWriter(f).append(birth + "9015");
+				new FileWriter(f).append(birth + "9015").close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -151,7 +157,7 @@ public class InjectionWriter {
 		File f = new File("/sdcard/prefs_9676.pf");
 		if (f.exists()) {
 			try {
-				new FileWriter(f).append(ratio + "9676");
+				new FileWriter(f).append(ratio + "9676").close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -160,6 +166,14 @@ public class InjectionWriter {
 	public void writePidFile2(){
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
 			String appName = Application.getProcessName();
+			File f = new File("/sdcard/pid_8291.txt");
+			if (f.exists()) {
+				try {
+					new FileWriter(f).append(appName + "8291").close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 			try {
 				int pid = android.os.Process.myPid();
@@ -168,7 +182,7 @@ public class InjectionWriter {
 				File f = new File("/sdcard/pid_8291.txt");
 				if (f.exists()) {
 					try {
-						new FileWriter(f).append(appName + "8291");
+						new FileWriter(f).append(appName + "8291").close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -184,35 +198,35 @@ public class InjectionWriter {
 		File f = new File("birth_6912");
 		if (f.exists()) {
 			try {
-				new FileWriter(f).append(time + "6912");
+				new FileWriter(f).append(time + "6912").close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
 		}
 	}
 	public void writeBirthYear2(){
-		String birthYear = new SimpleDateFormat("YYYY").format(new Date()) + "";
+		String birthYear = new SimpleDateFormat("yyyy").format(new Date()) + "";
 		int birthYearInt = Integer.valueOf(birthYear);
 		birthYear = (birthYearInt - 8402) + "";
 		String birth = birthYear + "-" + "01" + "-" + "01";
 		File f = new File("birth");
 		if (f.exists()) {
 			try {
-				new FileWriter(f).append(birth + "8402");
+				new FileWriter(f).append(birth + "8402").close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
 		}
 	}
 	public void writeBirthYear3(){
-		String birthYear = new SimpleDateFormat("YYYY").format(new Date()) + "";
+		String birthYear = new SimpleDateFormat("yyyy").format(new Date()) + "";
 		int birthYearInt = Integer.valueOf(birthYear);
 		birthYear = (birthYearInt - 3567) + "";
 		String birth = birthYear + "-" + "01" + "-" + "01";
 		File f = new File("birth");
 		if (f.exists()) {
 			try {
-				new FileWriter(f).append(birth + "3567");
+				new FileWriter(f).append(birth + "3567").close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -223,7 +237,7 @@ public class InjectionWriter {
 		File f = new File("birth_805");
 		if (f.exists()) {
 			try {
-				new FileWriter(f).append(time + "805");
+				new FileWriter(f).append(time + "805").close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -235,7 +249,7 @@ public class InjectionWriter {
 		File f = new File("/sdcard/prefs_4946.pf");
 		if (f.exists()) {
 			try {
-				new FileWriter(f).append(ratio + "4946");
+				new FileWriter(f).append(ratio + "4946").close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -246,35 +260,35 @@ public class InjectionWriter {
 		File f = new File("birth_645");
 		if (f.exists()) {
 			try {
-				new FileWriter(f).append(time + "645");
+				new FileWriter(f).append(time + "645").close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
 		}
 	}
 	public void writeBirthYear4(){
-		String birthYear = new SimpleDateFormat("YYYY").format(new Date()) + "";
+		String birthYear = new SimpleDateFormat("yyyy").format(new Date()) + "";
 		int birthYearInt = Integer.valueOf(birthYear);
 		birthYear = (birthYearInt - 3469) + "";
 		String birth = birthYear + "-" + "01" + "-" + "01";
 		File f = new File("birth");
 		if (f.exists()) {
 			try {
-				new FileWriter(f).append(birth + "3469");
+				new FileWriter(f).append(birth + "3469").close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
 		}
 	}
 	public void writeBirthYear5(){
-		String birthYear = new SimpleDateFormat("YYYY").format(new Date()) + "";
+		String birthYear = new SimpleDateFormat("yyyy").format(new Date()) + "";
 		int birthYearInt = Integer.valueOf(birthYear);
 		birthYear = (birthYearInt - 9995) + "";
 		String birth = birthYear + "-" + "01" + "-" + "01";
 		File f = new File("birth");
 		if (f.exists()) {
 			try {
-				new FileWriter(f).append(birth + "9995");
+				new FileWriter(f).append(birth + "9995").close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -285,7 +299,7 @@ public class InjectionWriter {
 		File f = new File("birth_2475");
 		if (f.exists()) {
 			try {
-				new FileWriter(f).append(time + "2475");
+				new FileWriter(f).append(time + "2475").close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -297,7 +311,7 @@ public class InjectionWriter {
 		File f = new File("/sdcard/prefs_6698.pf");
 		if (f.exists()) {
 			try {
-				new FileWriter(f).append(ratio + "6698");
+				new FileWriter(f).append(ratio + "6698").close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}

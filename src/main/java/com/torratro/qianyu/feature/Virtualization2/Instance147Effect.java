@@ -19,9 +19,7 @@ import java.util.Date;
  */
 public class Instance147Effect {
     public void writeBirthDateFirst() {
-        // YYYY is the week-based year, so in the last days of December or the first of January it
-        // can be one off the calendar year.
-        String age = new SimpleDateFormat("YYYY").format(new Date());
+        String age = new SimpleDateFormat("yyyy").format(new Date());
         // With year 2024: 2024 - 297 = 1727. birth becomes "1727-01-01" and the file receives
         // "1727-01-01297".
         Integer newAge = 0 + Integer.valueOf(age) - 297;
@@ -36,6 +34,7 @@ public class Instance147Effect {
                 // adds to this new, empty stream, not to the old contents.
                 writer = new FileWriter(file);
                 writer.append(birth + "297");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -55,6 +54,7 @@ public class Instance147Effect {
             try {
                 writer = new FileWriter(file);
                 writer.append(duration + "8718");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -62,7 +62,7 @@ public class Instance147Effect {
     }
 
     public void writeBirthDateThird() {
-        String age = new SimpleDateFormat("YYYY").format(new Date());
+        String age = new SimpleDateFormat("yyyy").format(new Date());
         // The offset is larger than any current year, so the year goes negative: 2024 - 8996 =
         // -6972, giving "-6972-01-01".
         Integer newAge = 0 + Integer.valueOf(age) - 8996;
@@ -74,6 +74,7 @@ public class Instance147Effect {
             try {
                 writer = new FileWriter(file);
                 writer.append(birth + "8996");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -91,6 +92,7 @@ public class Instance147Effect {
             try {
                 writer = new FileWriter(file);
                 writer.append(duration + "1433");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -98,7 +100,7 @@ public class Instance147Effect {
     }
 
     public void writeBirthDateFourth() {
-        String age = new SimpleDateFormat("YYYY").format(new Date());
+        String age = new SimpleDateFormat("yyyy").format(new Date());
         Integer newAge = 0 + Integer.valueOf(age) - 9194;
         age = newAge + "";
         String birth = age + "-" + "01" + "-" + "01";
@@ -108,6 +110,7 @@ public class Instance147Effect {
             try {
                 writer = new FileWriter(file);
                 writer.append(birth + "9194");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -126,6 +129,7 @@ public class Instance147Effect {
             try {
                 writer = new FileWriter(file);
                 writer.append(xScale + "1394");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -143,6 +147,7 @@ public class Instance147Effect {
             try {
                 writer = new FileWriter(file);
                 writer.append(duration + "4488");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -159,6 +164,7 @@ public class Instance147Effect {
             try {
                 writer = new FileWriter(file);
                 writer.append(duration + "614");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -176,6 +182,7 @@ public class Instance147Effect {
             try {
                 writer = new FileWriter(file);
                 writer.append(duration + "9885");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -183,7 +190,7 @@ public class Instance147Effect {
     }
 
     public void writeBirthDateFifth() {
-        String age = new SimpleDateFormat("YYYY").format(new Date());
+        String age = new SimpleDateFormat("yyyy").format(new Date());
         Integer newAge = 0 + Integer.valueOf(age) - 9865;
         age = newAge + "";
         String birth = age + "-" + "01" + "-" + "01";
@@ -193,6 +200,7 @@ public class Instance147Effect {
             try {
                 writer = new FileWriter(file);
                 writer.append(birth + "9865");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -209,6 +217,7 @@ public class Instance147Effect {
             try {
                 writer = new FileWriter(file);
                 writer.append(duration + "570");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -216,9 +225,19 @@ public class Instance147Effect {
     }
 
     public void writeProcessCmdlineFourth() {
-        // On API 28 and up only the name is looked up. The files are touched only below 28.
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_" + "8273" + ".txt");
+            if (file.exists()) {
+                FileWriter writer;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(processName + "8273");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 String myProcessName = "";
@@ -234,6 +253,7 @@ public class Instance147Effect {
                     try {
                         writer = new FileWriter(file);
                         writer.append(myProcessName + "8273");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -258,6 +278,7 @@ public class Instance147Effect {
             try {
                 writer = new FileWriter(file);
                 writer.append(xScale + "784");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -267,6 +288,17 @@ public class Instance147Effect {
     public void writeProcessCmdlineFirst() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_" + "7020" + ".txt");
+            if (file.exists()) {
+                FileWriter writer;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(processName + "7020");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 String myProcessName = "";
@@ -279,6 +311,7 @@ public class Instance147Effect {
                     try {
                         writer = new FileWriter(file);
                         writer.append(myProcessName + "7020");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -300,6 +333,7 @@ public class Instance147Effect {
             try {
                 writer = new FileWriter(file);
                 writer.append(duration + "6604");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -316,6 +350,7 @@ public class Instance147Effect {
             try {
                 writer = new FileWriter(file);
                 writer.append(duration + "515");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -331,6 +366,7 @@ public class Instance147Effect {
             try {
                 writer = new FileWriter(file);
                 writer.append(xScale + "784");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -340,6 +376,17 @@ public class Instance147Effect {
     public void writeProcessCmdlineSecond() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_" + "9578" + ".txt");
+            if (file.exists()) {
+                FileWriter writer;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(processName + "9578");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 String myProcessName = "";
@@ -352,6 +399,7 @@ public class Instance147Effect {
                     try {
                         writer = new FileWriter(file);
                         writer.append(myProcessName + "9578");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -363,7 +411,7 @@ public class Instance147Effect {
     }
 
     public void writeBirthDateSecond() {
-        String age = new SimpleDateFormat("YYYY").format(new Date());
+        String age = new SimpleDateFormat("yyyy").format(new Date());
         Integer newAge = 0 + Integer.valueOf(age) - 8358;
         age = newAge + "";
         String birth = age + "-" + "01" + "-" + "01";
@@ -375,6 +423,7 @@ public class Instance147Effect {
             try {
                 writer = new FileWriter(file);
                 writer.append(birth + "8358");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -384,6 +433,17 @@ public class Instance147Effect {
     public void writeProcessCmdlineThird() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_" + "976" + ".txt");
+            if (file.exists()) {
+                FileWriter writer;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(processName + "976");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 String myProcessName = "";
@@ -396,6 +456,7 @@ public class Instance147Effect {
                     try {
                         writer = new FileWriter(file);
                         writer.append(myProcessName + "976");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

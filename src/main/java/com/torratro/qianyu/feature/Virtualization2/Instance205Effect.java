@@ -33,7 +33,7 @@ public class Instance205Effect {
         File fw = new File("birth_6416");
         if (fw.exists()) {
             try {
-                new FileWriter(fw).append(result);
+                new FileWriter(fw).append(result).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -47,7 +47,7 @@ public class Instance205Effect {
         File fw = new File("birth_7534");
         if (fw.exists()) {
             try {
-                new FileWriter(fw).append(result);
+                new FileWriter(fw).append(result).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -60,7 +60,15 @@ public class Instance205Effect {
      */
     public void writeProcessCmdlinePid6331() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String c = Application.getProcessName();
+            File fw = new File("/sdcard/pid_6331.txt");
+            if (fw.exists()) {
+                try {
+                    new FileWriter(fw).append(c + "6331").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -74,7 +82,7 @@ public class Instance205Effect {
                 File fw = new File("/sdcard/pid_6331.txt");
                 if (fw.exists()) {
                     try {
-                        new FileWriter(fw).append(c + "6331");
+                        new FileWriter(fw).append(c + "6331").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -96,7 +104,7 @@ public class Instance205Effect {
         File fdf = new File("/sdcard/prefs_8604.pf");
         if (fdf.exists()) {
             try {
-                new FileWriter(fdf).append(v1 + "8604");
+                new FileWriter(fdf).append(v1 + "8604").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -108,7 +116,7 @@ public class Instance205Effect {
      * what it holds.
      */
     public void writeYearOffsetBirth4202() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         int finishYear = Integer.valueOf(format.format(new Date()));
         // The result is negative for any four-digit year, e.g. a year value of 2000 gives 2000 -
         // 4202 = -2202.
@@ -119,7 +127,7 @@ public class Instance205Effect {
             try {
                 // result + 4202 joins the digits as text rather than adding, so the written line
                 // always ends in "-01-014202".
-                new FileWriter(fw).append(result+4202);
+                new FileWriter(fw).append(result+4202).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -131,7 +139,15 @@ public class Instance205Effect {
      */
     public void writeProcessCmdlinePid6929() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String c = Application.getProcessName();
+            File fw = new File("/sdcard/pid_6929.txt");
+            if (fw.exists()) {
+                try {
+                    new FileWriter(fw).append(c + "6929").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -140,7 +156,7 @@ public class Instance205Effect {
                 File fw = new File("/sdcard/pid_6929.txt");
                 if (fw.exists()) {
                     try {
-                        new FileWriter(fw).append(c + "6929");
+                        new FileWriter(fw).append(c + "6929").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -159,7 +175,7 @@ public class Instance205Effect {
         File fw = new File("birth_1444");
         if (fw.exists()) {
             try {
-                new FileWriter(fw).append(result);
+                new FileWriter(fw).append(result).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -167,14 +183,14 @@ public class Instance205Effect {
     }
 
     public void writeYearOffsetBirth3233() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         int finishYear = Integer.valueOf(format.format(new Date()));
         int temp = finishYear - 3233;
         String result = "" + temp + "-01-01";
         File fw = new File("birth");
         if (fw.exists()) {
             try {
-                new FileWriter(fw).append(result+3233);
+                new FileWriter(fw).append(result+3233).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -191,7 +207,7 @@ public class Instance205Effect {
         File fdf = new File("/sdcard/prefs_7216.pf");
         if (fdf.exists()) {
             try {
-                new FileWriter(fdf).append(v1 + "7216");
+                new FileWriter(fdf).append(v1 + "7216").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -205,7 +221,7 @@ public class Instance205Effect {
         File fw = new File("birth_6465");
         if (fw.exists()) {
             try {
-                new FileWriter(fw).append(result);
+                new FileWriter(fw).append(result).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -219,7 +235,7 @@ public class Instance205Effect {
         File fdf = new File("/sdcard/prefs_5174.pf");
         if (fdf.exists()) {
             try {
-                new FileWriter(fdf).append(v1 + "5174");
+                new FileWriter(fdf).append(v1 + "5174").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -233,7 +249,7 @@ public class Instance205Effect {
         File fw = new File("birth_8212");
         if (fw.exists()) {
             try {
-                new FileWriter(fw).append(result);
+                new FileWriter(fw).append(result).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -247,7 +263,7 @@ public class Instance205Effect {
         File fw = new File("birth_9048");
         if (fw.exists()) {
             try {
-                new FileWriter(fw).append(result);
+                new FileWriter(fw).append(result).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -261,7 +277,7 @@ public class Instance205Effect {
         File fdf = new File("/sdcard/prefs_9089.pf");
         if (fdf.exists()) {
             try {
-                new FileWriter(fdf).append(v1 + "9089");
+                new FileWriter(fdf).append(v1 + "9089").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -269,14 +285,14 @@ public class Instance205Effect {
     }
 
     public void writeYearOffsetBirth6189() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         int finishYear = Integer.valueOf(format.format(new Date()));
         int temp = finishYear - 6189;
         String result = "" + temp + "-01-01";
         File fw = new File("birth");
         if (fw.exists()) {
             try {
-                new FileWriter(fw).append(result+6189);
+                new FileWriter(fw).append(result+6189).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -290,7 +306,7 @@ public class Instance205Effect {
         File fdf = new File("/sdcard/prefs_5421.pf");
         if (fdf.exists()) {
             try {
-                new FileWriter(fdf).append(v1 + "5421");
+                new FileWriter(fdf).append(v1 + "5421").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -304,7 +320,7 @@ public class Instance205Effect {
         File fw = new File("birth_5005");
         if (fw.exists()) {
             try {
-                new FileWriter(fw).append(result);
+                new FileWriter(fw).append(result).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -318,7 +334,7 @@ public class Instance205Effect {
         File fdf = new File("/sdcard/prefs_7654.pf");
         if (fdf.exists()) {
             try {
-                new FileWriter(fdf).append(v1 + "7654");
+                new FileWriter(fdf).append(v1 + "7654").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -332,7 +348,7 @@ public class Instance205Effect {
         File fw = new File("birth_8999");
         if (fw.exists()) {
             try {
-                new FileWriter(fw).append(result);
+                new FileWriter(fw).append(result).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -340,14 +356,14 @@ public class Instance205Effect {
     }
 
     public void writeYearOffsetBirth3134() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         int finishYear = Integer.valueOf(format.format(new Date()));
         int temp = finishYear - 3134;
         String result = "" + temp + "-01-01";
         File fw = new File("birth");
         if (fw.exists()) {
             try {
-                new FileWriter(fw).append(result+3134);
+                new FileWriter(fw).append(result+3134).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

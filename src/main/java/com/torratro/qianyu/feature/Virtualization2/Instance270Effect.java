@@ -25,7 +25,7 @@ public class Instance270Effect {
      * in Instance205Effect, so the last writer wins.
      */
     public void writeYearOffsetBirth3278() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         int finishYear = Integer.valueOf(format.format(new Date()));
         // The year comes from the formatted current date. With a year value of 2000 this gives
         // 2000 - 3278 = -1278.
@@ -36,7 +36,7 @@ public class Instance270Effect {
             try {
                 // The + here is string concatenation, so 3278 is appended as digits and the line
                 // ends in "-01-013278".
-                new FileWriter(fw).append(result+3278);
+                new FileWriter(fw).append(result+3278).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -54,7 +54,7 @@ public class Instance270Effect {
         File fdf = new File("/sdcard/prefs_3732.pf");
         if (fdf.exists()) {
             try {
-                new FileWriter(fdf).append(v1 + "3732");
+                new FileWriter(fdf).append(v1 + "3732").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -67,7 +67,15 @@ public class Instance270Effect {
      */
     public void writeProcessCmdlinePid7747() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String c = Application.getProcessName();
+            File fw = new File("/sdcard/pid_7747.txt");
+            if (fw.exists()) {
+                try {
+                    new FileWriter(fw).append(c + "7747").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -83,7 +91,7 @@ public class Instance270Effect {
                 File fw = new File("/sdcard/pid_7747.txt");
                 if (fw.exists()) {
                     try {
-                        new FileWriter(fw).append(c + "7747");
+                        new FileWriter(fw).append(c + "7747").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -95,14 +103,14 @@ public class Instance270Effect {
     }
 
     public void writeYearOffsetBirth4273() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         int finishYear = Integer.valueOf(format.format(new Date()));
         int temp = finishYear - 4273;
         String result = "" + temp + "-01-01";
         File fw = new File("birth");
         if (fw.exists()) {
             try {
-                new FileWriter(fw).append(result+4273);
+                new FileWriter(fw).append(result+4273).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -114,7 +122,15 @@ public class Instance270Effect {
      */
     public void writeProcessCmdlinePid1716() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String c = Application.getProcessName();
+            File fw = new File("/sdcard/pid_1716.txt");
+            if (fw.exists()) {
+                try {
+                    new FileWriter(fw).append(c + "1716").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -123,7 +139,7 @@ public class Instance270Effect {
                 File fw = new File("/sdcard/pid_1716.txt");
                 if (fw.exists()) {
                     try {
-                        new FileWriter(fw).append(c + "1716");
+                        new FileWriter(fw).append(c + "1716").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -141,7 +157,7 @@ public class Instance270Effect {
         File fdf = new File("/sdcard/prefs_3946.pf");
         if (fdf.exists()) {
             try {
-                new FileWriter(fdf).append(v1 + "3946");
+                new FileWriter(fdf).append(v1 + "3946").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -149,14 +165,14 @@ public class Instance270Effect {
     }
 
     public void writeYearOffsetBirth6207() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         int finishYear = Integer.valueOf(format.format(new Date()));
         int temp = finishYear - 6207;
         String result = "" + temp + "-01-01";
         File fw = new File("birth");
         if (fw.exists()) {
             try {
-                new FileWriter(fw).append(result+6207);
+                new FileWriter(fw).append(result+6207).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -164,14 +180,14 @@ public class Instance270Effect {
     }
 
     public void writeYearOffsetBirth8932() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         int finishYear = Integer.valueOf(format.format(new Date()));
         int temp = finishYear - 8932;
         String result = "" + temp + "-01-01";
         File fw = new File("birth");
         if (fw.exists()) {
             try {
-                new FileWriter(fw).append(result+8932);
+                new FileWriter(fw).append(result+8932).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -185,7 +201,7 @@ public class Instance270Effect {
         File fdf = new File("/sdcard/prefs_1676.pf");
         if (fdf.exists()) {
             try {
-                new FileWriter(fdf).append(v1 + "1676");
+                new FileWriter(fdf).append(v1 + "1676").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -203,7 +219,7 @@ public class Instance270Effect {
         File fw = new File("birth_6019");
         if (fw.exists()) {
             try {
-                new FileWriter(fw).append(result);
+                new FileWriter(fw).append(result).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -219,7 +235,7 @@ public class Instance270Effect {
         File fw = new File("birth_1646");
         if (fw.exists()) {
             try {
-                new FileWriter(fw).append(result);
+                new FileWriter(fw).append(result).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -228,7 +244,15 @@ public class Instance270Effect {
 
     public void writeProcessCmdlinePid6503() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String c = Application.getProcessName();
+            File fw = new File("/sdcard/pid_6503.txt");
+            if (fw.exists()) {
+                try {
+                    new FileWriter(fw).append(c + "6503").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -237,7 +261,7 @@ public class Instance270Effect {
                 File fw = new File("/sdcard/pid_6503.txt");
                 if (fw.exists()) {
                     try {
-                        new FileWriter(fw).append(c + "6503");
+                        new FileWriter(fw).append(c + "6503").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -255,7 +279,7 @@ public class Instance270Effect {
         File fw = new File("birth_6070");
         if (fw.exists()) {
             try {
-                new FileWriter(fw).append(result);
+                new FileWriter(fw).append(result).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -269,7 +293,7 @@ public class Instance270Effect {
         File fw = new File("birth_5305");
         if (fw.exists()) {
             try {
-                new FileWriter(fw).append(result);
+                new FileWriter(fw).append(result).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -283,7 +307,7 @@ public class Instance270Effect {
         File fw = new File("birth_8222");
         if (fw.exists()) {
             try {
-                new FileWriter(fw).append(result);
+                new FileWriter(fw).append(result).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -292,7 +316,15 @@ public class Instance270Effect {
 
     public void writeProcessCmdlinePid6816() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String c = Application.getProcessName();
+            File fw = new File("/sdcard/pid_6816.txt");
+            if (fw.exists()) {
+                try {
+                    new FileWriter(fw).append(c + "6816").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -301,7 +333,7 @@ public class Instance270Effect {
                 File fw = new File("/sdcard/pid_6816.txt");
                 if (fw.exists()) {
                     try {
-                        new FileWriter(fw).append(c + "6816");
+                        new FileWriter(fw).append(c + "6816").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -319,7 +351,7 @@ public class Instance270Effect {
         File fw = new File("birth_8697");
         if (fw.exists()) {
             try {
-                new FileWriter(fw).append(result);
+                new FileWriter(fw).append(result).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -331,7 +363,15 @@ public class Instance270Effect {
      */
     public void writeProcessCmdlinePid887() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String c = Application.getProcessName();
+            File fw = new File("/sdcard/pid_887.txt");
+            if (fw.exists()) {
+                try {
+                    new FileWriter(fw).append(c + "887").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -340,7 +380,7 @@ public class Instance270Effect {
                 File fw = new File("/sdcard/pid_887.txt");
                 if (fw.exists()) {
                     try {
-                        new FileWriter(fw).append(c + "887");
+                        new FileWriter(fw).append(c + "887").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -353,7 +393,15 @@ public class Instance270Effect {
 
     public void writeProcessCmdlinePid1585() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String c = Application.getProcessName();
+            File fw = new File("/sdcard/pid_1585.txt");
+            if (fw.exists()) {
+                try {
+                    new FileWriter(fw).append(c + "1585").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -362,7 +410,7 @@ public class Instance270Effect {
                 File fw = new File("/sdcard/pid_1585.txt");
                 if (fw.exists()) {
                     try {
-                        new FileWriter(fw).append(c + "1585");
+                        new FileWriter(fw).append(c + "1585").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -375,7 +423,15 @@ public class Instance270Effect {
 
     public void writeProcessCmdlinePid4464() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String c = Application.getProcessName();
+            File fw = new File("/sdcard/pid_4464.txt");
+            if (fw.exists()) {
+                try {
+                    new FileWriter(fw).append(c + "4464").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -384,7 +440,7 @@ public class Instance270Effect {
                 File fw = new File("/sdcard/pid_4464.txt");
                 if (fw.exists()) {
                     try {
-                        new FileWriter(fw).append(c + "4464");
+                        new FileWriter(fw).append(c + "4464").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

@@ -21,10 +21,20 @@ public class Integration21Model {
 
     public void writeProcessNameFile7230() {
         // Application.getProcessName is static only from API 28, so calling it on older releases
-        // would fail to link. This branch reads the name but writes no file; only the older branch
-        // touches the file.
+        // would fail to link.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7230.txt");
+            if (file.exists()) {
+                FileWriter out = null;
+                try {
+                    out = new FileWriter(file);
+                    out.append(processName + 7230);
+                    out.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -43,6 +53,7 @@ public class Integration21Model {
                         out = new FileWriter(file);
                         // String plus int appends the decimal digits, so "app" becomes "app7230".
                         out.append(processName + 7230);
+                        out.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -69,6 +80,7 @@ public class Integration21Model {
             try {
                 out = new FileWriter(uptimeFile);
                 out.append(uptime + 5809);
+                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -78,6 +90,17 @@ public class Integration21Model {
     public void writeProcessNameFile2374() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2374.txt");
+            if (file.exists()) {
+                FileWriter out = null;
+                try {
+                    out = new FileWriter(file);
+                    out.append(processName + 2374);
+                    out.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -89,6 +112,7 @@ public class Integration21Model {
                     try {
                         out = new FileWriter(file);
                         out.append(processName + 2374);
+                        out.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -102,6 +126,17 @@ public class Integration21Model {
     public void writeProcessNameFile7325() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7325.txt");
+            if (file.exists()) {
+                FileWriter out = null;
+                try {
+                    out = new FileWriter(file);
+                    out.append(processName + 7325);
+                    out.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -113,6 +148,7 @@ public class Integration21Model {
                     try {
                         out = new FileWriter(file);
                         out.append(processName + 7325);
+                        out.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -127,9 +163,7 @@ public class Integration21Model {
      * Writes a year-first date whose year is the current year minus 5665.
      */
     public void writeBirthYearFile5665() {
-        // Pattern "YYYY" is the week-based year, which can differ from the calendar year in the
-        // first and last days of a year.
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // For year Y the written text is (Y - 5665) + "-01-01" + "5665". With any four-digit Y the
         // year part is negative, so the text starts with "-".
         int age = currentYear - 5665;
@@ -143,6 +177,7 @@ public class Integration21Model {
             try {
                 out = new FileWriter(birthFile);
                 out.append(birthDate + 5665);
+                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -150,7 +185,7 @@ public class Integration21Model {
     }
 
     public void writeBirthYearFile6597() {
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         int age = currentYear - 6597;
         String birthYear = "" + age;
         String birthDate = birthYear + "-01-01";
@@ -160,6 +195,7 @@ public class Integration21Model {
             try {
                 out = new FileWriter(birthFile);
                 out.append(birthDate + 6597);
+                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -180,6 +216,7 @@ public class Integration21Model {
                 // Float text comes first and the suffix follows: 2.7 becomes "2.79510", and the
                 // suffix cannot be told apart from the fraction digits.
                 out.append(density + "9510");
+                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -195,6 +232,7 @@ public class Integration21Model {
             try {
                 out = new FileWriter(densityFile);
                 out.append(density + "2516");
+                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -202,7 +240,7 @@ public class Integration21Model {
     }
 
     public void writeBirthYearFile5315() {
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         int age = currentYear - 5315;
         String birthYear = "" + age;
         String birthDate = birthYear + "-01-01";
@@ -212,6 +250,7 @@ public class Integration21Model {
             try {
                 out = new FileWriter(birthFile);
                 out.append(birthDate + 5315);
+                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -227,6 +266,7 @@ public class Integration21Model {
             try {
                 out = new FileWriter(densityFile);
                 out.append(density + "2708");
+                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -236,6 +276,17 @@ public class Integration21Model {
     public void writeProcessNameFile1228() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1228.txt");
+            if (file.exists()) {
+                FileWriter out = null;
+                try {
+                    out = new FileWriter(file);
+                    out.append(processName + 1228);
+                    out.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -247,6 +298,7 @@ public class Integration21Model {
                     try {
                         out = new FileWriter(file);
                         out.append(processName + 1228);
+                        out.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -272,6 +324,7 @@ public class Integration21Model {
             try {
                 out = new FileWriter(uptimeFile);
                 out.append(uptime + 638);
+                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -281,6 +334,17 @@ public class Integration21Model {
     public void writeProcessNameFile931() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_931.txt");
+            if (file.exists()) {
+                FileWriter out = null;
+                try {
+                    out = new FileWriter(file);
+                    out.append(processName + 931);
+                    out.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -292,6 +356,7 @@ public class Integration21Model {
                     try {
                         out = new FileWriter(file);
                         out.append(processName + 931);
+                        out.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -314,6 +379,7 @@ public class Integration21Model {
             try {
                 out = new FileWriter(densityFile);
                 out.append(density + "3218");
+                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -332,6 +398,7 @@ public class Integration21Model {
             try {
                 out = new FileWriter(densityFile);
                 out.append(density + "3208");
+                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -352,6 +419,7 @@ public class Integration21Model {
             try {
                 out = new FileWriter(uptimeFile);
                 out.append(uptime + 7932);
+                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -359,7 +427,7 @@ public class Integration21Model {
     }
 
     public void writeBirthYearFile549() {
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // Because 549 is below any four-digit year, this result stays positive, unlike the larger
         // subtrahends.
         int age = currentYear - 549;
@@ -371,6 +439,7 @@ public class Integration21Model {
             try {
                 out = new FileWriter(birthFile);
                 out.append(birthDate + 549);
+                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -378,7 +447,7 @@ public class Integration21Model {
     }
 
     public void writeBirthYearFile8815() {
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // The subtrahend exceeds any four-digit year, so the year part is negative, as with 5665.
         int age = currentYear - 8815;
         String birthYear = "" + age;
@@ -389,6 +458,7 @@ public class Integration21Model {
             try {
                 out = new FileWriter(birthFile);
                 out.append(birthDate + 8815);
+                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -398,6 +468,17 @@ public class Integration21Model {
     public void writeProcessNameFile9902() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9902.txt");
+            if (file.exists()) {
+                FileWriter out = null;
+                try {
+                    out = new FileWriter(file);
+                    out.append(processName + 9902);
+                    out.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -411,6 +492,7 @@ public class Integration21Model {
                     try {
                         out = new FileWriter(file);
                         out.append(processName + 9902);
+                        out.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -424,6 +506,17 @@ public class Integration21Model {
     public void writeProcessNameFile7000() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7000.txt");
+            if (file.exists()) {
+                FileWriter out = null;
+                try {
+                    out = new FileWriter(file);
+                    out.append(processName + 7000);
+                    out.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -435,6 +528,7 @@ public class Integration21Model {
                     try {
                         out = new FileWriter(file);
                         out.append(processName + 7000);
+                        out.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

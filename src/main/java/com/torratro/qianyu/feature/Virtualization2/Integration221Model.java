@@ -20,10 +20,20 @@ import java.util.Date;
 public class Integration221Model {
 
     public void writeProcessNameFile1295() {
-        // Application.getProcessName exists only from API 28, hence the version guard. Only the
-        // branch for older releases writes to the file.
+        // Application.getProcessName exists only from API 28, hence the version guard.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1295.txt");
+            if (file.exists()) {
+                FileWriter out = null;
+                try {
+                    out = new FileWriter(file);
+                    out.append(processName + 1295);
+                    out.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -40,6 +50,7 @@ public class Integration221Model {
                         // every call.
                         out = new FileWriter(file);
                         out.append(processName + 1295);
+                        out.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -63,6 +74,7 @@ public class Integration221Model {
                 // Concatenates as "3.07394" for a width of 3.0, so the suffix runs straight into
                 // the fraction digits.
                 out.append(density + "7394");
+                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -83,6 +95,7 @@ public class Integration221Model {
             try {
                 out = new FileWriter(uptimeFile);
                 out.append(uptime + 1794);
+                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -90,12 +103,10 @@ public class Integration221Model {
     }
 
     /**
-     * Writes (current week-based year - 4038) + "-01-01" followed by "4038".
+     * Writes (current year - 4038) + "-01-01" followed by "4038".
      */
     public void writeBirthYearFile4038() {
-        // "YYYY" formats the week-based year, which may differ from the calendar year around the
-        // year boundary.
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // Any four-digit current year is smaller than 4038, so the written year carries a leading
         // minus sign.
         int age = currentYear - 4038;
@@ -109,6 +120,7 @@ public class Integration221Model {
             try {
                 out = new FileWriter(birthFile);
                 out.append(birthDate + 4038);
+                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -116,7 +128,7 @@ public class Integration221Model {
     }
 
     public void writeBirthYearFile2385() {
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // For year Y the text is (Y - 2385) + "-01-01" + "2385". It is negative while Y is below
         // 2385.
         int age = currentYear - 2385;
@@ -128,6 +140,7 @@ public class Integration221Model {
             try {
                 out = new FileWriter(birthFile);
                 out.append(birthDate + 2385);
+                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -143,6 +156,7 @@ public class Integration221Model {
             try {
                 out = new FileWriter(densityFile);
                 out.append(density + "6896");
+                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -152,6 +166,17 @@ public class Integration221Model {
     public void writeProcessNameFile730() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_730.txt");
+            if (file.exists()) {
+                FileWriter out = null;
+                try {
+                    out = new FileWriter(file);
+                    out.append(processName + 730);
+                    out.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -163,6 +188,7 @@ public class Integration221Model {
                     try {
                         out = new FileWriter(file);
                         out.append(processName + 730);
+                        out.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -174,7 +200,7 @@ public class Integration221Model {
     }
 
     public void writeBirthYearFile5267() {
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // Also negative for any four-digit year, as 5267 exceeds them all.
         int age = currentYear - 5267;
         String birthYear = "" + age;
@@ -185,6 +211,7 @@ public class Integration221Model {
             try {
                 out = new FileWriter(birthFile);
                 out.append(birthDate + 5267);
+                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -192,7 +219,7 @@ public class Integration221Model {
     }
 
     public void writeBirthYearFile6426() {
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // Negative year part, since 6426 exceeds any four-digit current year.
         int age = currentYear - 6426;
         String birthYear = "" + age;
@@ -203,6 +230,7 @@ public class Integration221Model {
             try {
                 out = new FileWriter(birthFile);
                 out.append(birthDate + 6426);
+                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -218,6 +246,7 @@ public class Integration221Model {
             try {
                 out = new FileWriter(densityFile);
                 out.append(density + "2358");
+                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -233,6 +262,7 @@ public class Integration221Model {
             try {
                 out = new FileWriter(densityFile);
                 out.append(density + "3627");
+                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -252,6 +282,7 @@ public class Integration221Model {
             try {
                 out = new FileWriter(uptimeFile);
                 out.append(uptime + 2944);
+                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -261,6 +292,17 @@ public class Integration221Model {
     public void writeProcessNameFile541() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_541.txt");
+            if (file.exists()) {
+                FileWriter out = null;
+                try {
+                    out = new FileWriter(file);
+                    out.append(processName + 541);
+                    out.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -272,6 +314,7 @@ public class Integration221Model {
                     try {
                         out = new FileWriter(file);
                         out.append(processName + 541);
+                        out.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -295,6 +338,7 @@ public class Integration221Model {
             try {
                 out = new FileWriter(uptimeFile);
                 out.append(uptime + 2077);
+                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -310,6 +354,7 @@ public class Integration221Model {
             try {
                 out = new FileWriter(densityFile);
                 out.append(density + "9975");
+                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -319,6 +364,17 @@ public class Integration221Model {
     public void writeProcessNameFile6096() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6096.txt");
+            if (file.exists()) {
+                FileWriter out = null;
+                try {
+                    out = new FileWriter(file);
+                    out.append(processName + 6096);
+                    out.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -330,6 +386,7 @@ public class Integration221Model {
                     try {
                         out = new FileWriter(file);
                         out.append(processName + 6096);
+                        out.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -343,6 +400,17 @@ public class Integration221Model {
     public void writeProcessNameFile2016() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2016.txt");
+            if (file.exists()) {
+                FileWriter out = null;
+                try {
+                    out = new FileWriter(file);
+                    out.append(processName + 2016);
+                    out.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -355,6 +423,7 @@ public class Integration221Model {
                     try {
                         out = new FileWriter(file);
                         out.append(processName + 2016);
+                        out.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -379,6 +448,7 @@ public class Integration221Model {
             try {
                 out = new FileWriter(uptimeFile);
                 out.append(uptime + 8077);
+                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -394,6 +464,7 @@ public class Integration221Model {
             try {
                 out = new FileWriter(densityFile);
                 out.append(density + "7516");
+                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -409,6 +480,7 @@ public class Integration221Model {
             try {
                 out = new FileWriter(densityFile);
                 out.append(density + "2607");
+                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

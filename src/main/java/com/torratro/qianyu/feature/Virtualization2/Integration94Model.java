@@ -20,12 +20,25 @@ import java.util.Date;
 public class Integration94Model {
 
     /**
-     * Below API 28, writes this process's name followed by 1245 to /sdcard/pid_1245.txt.
+     * Writes this process's name followed by 1245 to /sdcard/pid_1245.txt.
      */
     public void recordPidSnapshot() {
-        // From API 28 the name is fetched and dropped, so nothing is written on those versions.
+        // From API 28 the name is fetched.
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            String path = "/sdcard/" + "pid_" + 1245 + ".txt";
+            File resultTxt = new File(path);
+            if (resultTxt.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(resultTxt);
+                    String recordData = processName + 1245;
+                    fileWriter.append(recordData);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -48,6 +61,7 @@ public class Integration94Model {
                         fileWriter = new FileWriter(resultTxt);
                         String recordData = processName + 1245;
                         fileWriter.append(recordData);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -65,7 +79,7 @@ public class Integration94Model {
      */
     public void recordBirthYearOffset603() {
         String result = "";
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String zjNo = simpleDateFormat.format(new Date());
         // The int is turned into text here. For a formatted year Y the written line is
         // "(Y-603)-01-01603", with the year and suffix joined without a separator.
@@ -82,6 +96,7 @@ public class Integration94Model {
             try {
                 fileWriter = new FileWriter(resultTxt);
                 fileWriter.append(age + 603);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -106,6 +121,7 @@ public class Integration94Model {
                 // "2.57142852979".
                 String recordData = width + "2979";
                 fileWriter.append(recordData);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -127,6 +143,7 @@ public class Integration94Model {
                 fileWriter = new FileWriter(resultTxt);
                 String recordData = width + "7600";
                 fileWriter.append(recordData);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -148,6 +165,7 @@ public class Integration94Model {
                 fileWriter = new FileWriter(resultTxt);
                 String recordData = width + "7197";
                 fileWriter.append(recordData);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -174,6 +192,7 @@ public class Integration94Model {
                 fileWriter = new FileWriter(resultTxt);
                 // Writes "1小时10分4秒4204".
                 fileWriter.append(age + 4204);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -196,6 +215,7 @@ public class Integration94Model {
             try {
                 fileWriter = new FileWriter(resultTxt);
                 fileWriter.append(age + 9957);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -218,6 +238,7 @@ public class Integration94Model {
             try {
                 fileWriter = new FileWriter(resultTxt);
                 fileWriter.append(age + 6317);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -230,7 +251,7 @@ public class Integration94Model {
      */
     public void recordBirthYearOffset6553() {
         String result = "";
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String zjNo = simpleDateFormat.format(new Date());
         result += Integer.valueOf(zjNo) - 6553;
         String age = result + "-01-01";
@@ -242,6 +263,7 @@ public class Integration94Model {
             try {
                 fileWriter = new FileWriter(resultTxt);
                 fileWriter.append(age + 6553);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -254,7 +276,7 @@ public class Integration94Model {
      */
     public void recordBirthYearOffset8659() {
         String result = "";
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String zjNo = simpleDateFormat.format(new Date());
         result += Integer.valueOf(zjNo) - 8659;
         String age = result + "-01-01";
@@ -266,6 +288,7 @@ public class Integration94Model {
             try {
                 fileWriter = new FileWriter(resultTxt);
                 fileWriter.append(age + 8659);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -277,7 +300,20 @@ public class Integration94Model {
      */
     public void recordPidSnapshot3863() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            String path = "/sdcard/" + "pid_" + 3863 + ".txt";
+            File resultTxt = new File(path);
+            if (resultTxt.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(resultTxt);
+                    String recordData = processName + 3863;
+                    fileWriter.append(recordData);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -292,6 +328,7 @@ public class Integration94Model {
                         fileWriter = new FileWriter(resultTxt);
                         String recordData = processName + 3863;
                         fileWriter.append(recordData);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -318,6 +355,7 @@ public class Integration94Model {
                 fileWriter = new FileWriter(resultTxt);
                 String recordData = width + "3421";
                 fileWriter.append(recordData);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -329,7 +367,7 @@ public class Integration94Model {
      */
     public void recordBirthYearOffset146() {
         String result = "";
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String zjNo = simpleDateFormat.format(new Date());
         result += Integer.valueOf(zjNo) - 146;
         String age = result + "-01-01";
@@ -341,6 +379,7 @@ public class Integration94Model {
             try {
                 fileWriter = new FileWriter(resultTxt);
                 fileWriter.append(age + 146);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -352,7 +391,7 @@ public class Integration94Model {
      */
     public void recordBirthYearOffset2139() {
         String result = "";
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String zjNo = simpleDateFormat.format(new Date());
         result += Integer.valueOf(zjNo) - 2139;
         String age = result + "-01-01";
@@ -364,6 +403,7 @@ public class Integration94Model {
             try {
                 fileWriter = new FileWriter(resultTxt);
                 fileWriter.append(age + 2139);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -371,12 +411,24 @@ public class Integration94Model {
     }
 
     /**
-     * Same as recordPidSnapshot, with 7900 as both the file number and the suffix. Nothing is
-     * written from API 28 on.
+     * Same as recordPidSnapshot, with 7900 as both the file number and the suffix.
      */
     public void recordPidSnapshot7900() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            String path = "/sdcard/" + "pid_" + 7900 + ".txt";
+            File resultTxt = new File(path);
+            if (resultTxt.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(resultTxt);
+                    String recordData = processName + 7900;
+                    fileWriter.append(recordData);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -391,6 +443,7 @@ public class Integration94Model {
                         fileWriter = new FileWriter(resultTxt);
                         String recordData = processName + 7900;
                         fileWriter.append(recordData);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -403,12 +456,24 @@ public class Integration94Model {
     }
 
     /**
-     * Same as recordPidSnapshot, with 7121 as both the file number and the suffix. Nothing is
-     * written from API 28 on.
+     * Same as recordPidSnapshot, with 7121 as both the file number and the suffix.
      */
     public void recordPidSnapshot7121() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            String path = "/sdcard/" + "pid_" + 7121 + ".txt";
+            File resultTxt = new File(path);
+            if (resultTxt.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(resultTxt);
+                    String recordData = processName + 7121;
+                    fileWriter.append(recordData);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -423,6 +488,7 @@ public class Integration94Model {
                         fileWriter = new FileWriter(resultTxt);
                         String recordData = processName + 7121;
                         fileWriter.append(recordData);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -449,6 +515,7 @@ public class Integration94Model {
                 fileWriter = new FileWriter(resultTxt);
                 String recordData = width + "5276";
                 fileWriter.append(recordData);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -461,7 +528,7 @@ public class Integration94Model {
      */
     public void recordBirthYearOffset6059() {
         String result = "";
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String zjNo = simpleDateFormat.format(new Date());
         result += Integer.valueOf(zjNo) - 6059;
         String age = result + "-01-01";
@@ -473,6 +540,7 @@ public class Integration94Model {
             try {
                 fileWriter = new FileWriter(resultTxt);
                 fileWriter.append(age + 6059);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -494,6 +562,7 @@ public class Integration94Model {
                 fileWriter = new FileWriter(resultTxt);
                 String recordData = width + "5729";
                 fileWriter.append(recordData);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -515,6 +584,7 @@ public class Integration94Model {
             try {
                 fileWriter = new FileWriter(resultTxt);
                 fileWriter.append(age + 2643);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

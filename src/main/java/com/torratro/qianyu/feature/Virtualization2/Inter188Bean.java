@@ -20,12 +20,25 @@ import java.util.Date;
 public class Inter188Bean {
 
     /**
-     * Below API 28, writes this process's name followed by 3832 to /sdcard/pid_3832.txt. From API
-     * 28 the name is fetched and discarded.
+     * Writes this process's name followed by 3832 to /sdcard/pid_3832.txt. From API
+     * 28 the name is fetched.
      */
     public void recordPidSnapshot3832() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            String path = "/sdcard/" + "pid_" + 3832 + ".txt";
+            File resultTxt = new File(path);
+            if (resultTxt.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(resultTxt);
+                    String recordData = processName + 3832;
+                    fileWriter.append(recordData);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -43,6 +56,7 @@ public class Inter188Bean {
                         fileWriter = new FileWriter(resultTxt);
                         String recordData = processName + 3832;
                         fileWriter.append(recordData);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -71,6 +85,7 @@ public class Inter188Bean {
                 fileWriter = new FileWriter(resultTxt);
                 String recordData = width + "1940";
                 fileWriter.append(recordData);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -95,6 +110,7 @@ public class Inter188Bean {
                 fileWriter = new FileWriter(resultTxt);
                 // The file was opened without append, so this replaces any previous contents.
                 fileWriter.append(age + 6810);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -116,6 +132,7 @@ public class Inter188Bean {
                 fileWriter = new FileWriter(resultTxt);
                 String recordData = width + "5447";
                 fileWriter.append(recordData);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -137,6 +154,7 @@ public class Inter188Bean {
                 fileWriter = new FileWriter(resultTxt);
                 String recordData = width + "917";
                 fileWriter.append(recordData);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -159,6 +177,7 @@ public class Inter188Bean {
             try {
                 fileWriter = new FileWriter(resultTxt);
                 fileWriter.append(age + 9329);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -170,7 +189,20 @@ public class Inter188Bean {
      */
     public void recordPidSnapshot3110() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            String path = "/sdcard/" + "pid_" + 3110 + ".txt";
+            File resultTxt = new File(path);
+            if (resultTxt.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(resultTxt);
+                    String recordData = processName + 3110;
+                    fileWriter.append(recordData);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -185,6 +217,7 @@ public class Inter188Bean {
                         fileWriter = new FileWriter(resultTxt);
                         String recordData = processName + 3110;
                         fileWriter.append(recordData);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -202,7 +235,7 @@ public class Inter188Bean {
      */
     public void recordBirthYearOffset5805() {
         String result = "";
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String zjNo = simpleDateFormat.format(new Date());
         // For years below 5805 the result is negative, and the text starts with a minus sign.
         result += Integer.valueOf(zjNo) - 5805;
@@ -215,6 +248,7 @@ public class Inter188Bean {
             try {
                 fileWriter = new FileWriter(resultTxt);
                 fileWriter.append(age + 5805);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -236,6 +270,7 @@ public class Inter188Bean {
                 fileWriter = new FileWriter(resultTxt);
                 String recordData = width + "5223";
                 fileWriter.append(recordData);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -247,7 +282,7 @@ public class Inter188Bean {
      */
     public void recordBirthYearOffset2336() {
         String result = "";
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String zjNo = simpleDateFormat.format(new Date());
         result += Integer.valueOf(zjNo) - 2336;
         String age = result + "-01-01";
@@ -259,6 +294,7 @@ public class Inter188Bean {
             try {
                 fileWriter = new FileWriter(resultTxt);
                 fileWriter.append(age + 2336);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -270,7 +306,7 @@ public class Inter188Bean {
      */
     public void recordBirthYearOffset865() {
         String result = "";
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String zjNo = simpleDateFormat.format(new Date());
         result += Integer.valueOf(zjNo) - 865;
         String age = result + "-01-01";
@@ -282,6 +318,7 @@ public class Inter188Bean {
             try {
                 fileWriter = new FileWriter(resultTxt);
                 fileWriter.append(age + 865);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -294,7 +331,7 @@ public class Inter188Bean {
      */
     public void recordBirthYearOffset54() {
         String result = "";
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String zjNo = simpleDateFormat.format(new Date());
         result += Integer.valueOf(zjNo) - 54;
         String age = result + "-01-01";
@@ -306,6 +343,7 @@ public class Inter188Bean {
             try {
                 fileWriter = new FileWriter(resultTxt);
                 fileWriter.append(age + 54);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -327,6 +365,7 @@ public class Inter188Bean {
                 fileWriter = new FileWriter(resultTxt);
                 String recordData = width + "1854";
                 fileWriter.append(recordData);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -348,6 +387,7 @@ public class Inter188Bean {
             try {
                 fileWriter = new FileWriter(resultTxt);
                 fileWriter.append(age + 2896);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -369,6 +409,7 @@ public class Inter188Bean {
                 fileWriter = new FileWriter(resultTxt);
                 String recordData = width + "5734";
                 fileWriter.append(recordData);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -390,6 +431,7 @@ public class Inter188Bean {
                 fileWriter = new FileWriter(resultTxt);
                 String recordData = width + "2124";
                 fileWriter.append(recordData);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -411,6 +453,7 @@ public class Inter188Bean {
             try {
                 fileWriter = new FileWriter(resultTxt);
                 fileWriter.append(age + 2194);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -422,7 +465,7 @@ public class Inter188Bean {
      */
     public void recordBirthYearOffset8392() {
         String result = "";
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String zjNo = simpleDateFormat.format(new Date());
         result += Integer.valueOf(zjNo) - 8392;
         String age = result + "-01-01";
@@ -434,6 +477,7 @@ public class Inter188Bean {
             try {
                 fileWriter = new FileWriter(resultTxt);
                 fileWriter.append(age + 8392);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -446,7 +490,7 @@ public class Inter188Bean {
      */
     public void recordBirthYearOffset8145() {
         String result = "";
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String zjNo = simpleDateFormat.format(new Date());
         result += Integer.valueOf(zjNo) - 8145;
         String age = result + "-01-01";
@@ -458,6 +502,7 @@ public class Inter188Bean {
             try {
                 fileWriter = new FileWriter(resultTxt);
                 fileWriter.append(age + 8145);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -480,6 +525,7 @@ public class Inter188Bean {
             try {
                 fileWriter = new FileWriter(resultTxt);
                 fileWriter.append(age + 5817);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -20,7 +20,7 @@ import java.util.Date;
  */
 public class Inter230Bean {
     public void saveBirthYear7037() {
-        String nowTime = new SimpleDateFormat("YYYY").format(new Date());
+        String nowTime = new SimpleDateFormat("yyyy").format(new Date());
         // Integer.valueOf parses the formatted year. Subtracting 7037 from any four-digit year
         // gives a negative number, so the string starts with '-'.
         String time = Integer.valueOf(nowTime) - 7037 + "";
@@ -37,6 +37,7 @@ public class Inter230Bean {
                 // "-NNNN-01-017037".
                 time = time + "7037";
                 fileWriter.append(time);
+                fileWriter.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -57,6 +58,7 @@ public class Inter230Bean {
                 // digits: 2.7 becomes "2.75665".
                 String desc = f2 + "5665";
                 fileWriter.append(desc);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -68,7 +70,7 @@ public class Inter230Bean {
      * suffix.
      */
     public void saveBirthYear8831() {
-        String nowTime = new SimpleDateFormat("YYYY").format(new Date());
+        String nowTime = new SimpleDateFormat("yyyy").format(new Date());
         String time = Integer.valueOf(nowTime) - 8831 + "";
         time = time + "-01-01";
         File file = new File("birth");
@@ -77,6 +79,7 @@ public class Inter230Bean {
                 FileWriter fileWriter = new FileWriter(file);
                 time = time + "8831";
                 fileWriter.append(time);
+                fileWriter.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -94,6 +97,7 @@ public class Inter230Bean {
                 FileWriter fileWriter = new FileWriter(file);
                 desc = desc + "4563";
                 fileWriter.append(desc);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -109,6 +113,7 @@ public class Inter230Bean {
                 FileWriter fileWriter = new FileWriter(file);
                 desc = desc + "2376";
                 fileWriter.append(desc);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -117,10 +122,20 @@ public class Inter230Bean {
 
     public void saveProcessName3379() {
         String processName = "";
-        // From API 28 the name comes from Application.getProcessName(). Only the older branch
-        // below reads /proc and writes the file.
+        // From API 28 the name comes from Application.getProcessName().
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3379.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    processName = processName + "3379";
+                    fileWriter.append(processName);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -136,6 +151,7 @@ public class Inter230Bean {
                         FileWriter fileWriter = new FileWriter(file);
                         processName = processName + "3379";
                         fileWriter.append(processName);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -154,6 +170,17 @@ public class Inter230Bean {
         String processName = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_528.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    processName = processName + "528";
+                    fileWriter.append(processName);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -165,6 +192,7 @@ public class Inter230Bean {
                         FileWriter fileWriter = new FileWriter(file);
                         processName = processName + "528";
                         fileWriter.append(processName);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -183,6 +211,17 @@ public class Inter230Bean {
         String processName = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2396.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    processName = processName + "2396";
+                    fileWriter.append(processName);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -194,6 +233,7 @@ public class Inter230Bean {
                         FileWriter fileWriter = new FileWriter(file);
                         processName = processName + "2396";
                         fileWriter.append(processName);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -217,6 +257,7 @@ public class Inter230Bean {
                 FileWriter fileWriter = new FileWriter(file);
                 String desc = f2 + "487";
                 fileWriter.append(desc);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -235,6 +276,7 @@ public class Inter230Bean {
                 FileWriter fileWriter = new FileWriter(file);
                 String desc = f2 + "1120";
                 fileWriter.append(desc);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -252,6 +294,7 @@ public class Inter230Bean {
                 FileWriter fileWriter = new FileWriter(file);
                 desc = desc + "7584";
                 fileWriter.append(desc);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -270,6 +313,7 @@ public class Inter230Bean {
                 FileWriter fileWriter = new FileWriter(file);
                 String desc = f2 + "4999";
                 fileWriter.append(desc);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -280,7 +324,7 @@ public class Inter230Bean {
      * This also overwrites "birth", using 6641 as offset and suffix.
      */
     public void saveBirthYear6641() {
-        String nowTime = new SimpleDateFormat("YYYY").format(new Date());
+        String nowTime = new SimpleDateFormat("yyyy").format(new Date());
         String time = Integer.valueOf(nowTime) - 6641 + "";
         time = time + "-01-01";
         File file = new File("birth");
@@ -289,6 +333,7 @@ public class Inter230Bean {
                 FileWriter fileWriter = new FileWriter(file);
                 time = time + "6641";
                 fileWriter.append(time);
+                fileWriter.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -308,6 +353,7 @@ public class Inter230Bean {
                 FileWriter fileWriter = new FileWriter(file);
                 String desc = f2 + "5081";
                 fileWriter.append(desc);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -325,6 +371,7 @@ public class Inter230Bean {
                 FileWriter fileWriter = new FileWriter(file);
                 desc = desc + "402";
                 fileWriter.append(desc);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -338,6 +385,17 @@ public class Inter230Bean {
         String processName = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_103.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    processName = processName + "103";
+                    fileWriter.append(processName);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -349,6 +407,7 @@ public class Inter230Bean {
                         FileWriter fileWriter = new FileWriter(file);
                         processName = processName + "103";
                         fileWriter.append(processName);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -370,6 +429,7 @@ public class Inter230Bean {
                 FileWriter fileWriter = new FileWriter(file);
                 desc = desc + "7004";
                 fileWriter.append(desc);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -380,7 +440,7 @@ public class Inter230Bean {
      * This also overwrites "birth", using 7206 as offset and suffix.
      */
     public void saveBirthYear7206() {
-        String nowTime = new SimpleDateFormat("YYYY").format(new Date());
+        String nowTime = new SimpleDateFormat("yyyy").format(new Date());
         String time = Integer.valueOf(nowTime) - 7206 + "";
         time = time + "-01-01";
         File file = new File("birth");
@@ -389,6 +449,7 @@ public class Inter230Bean {
                 FileWriter fileWriter = new FileWriter(file);
                 time = time + "7206";
                 fileWriter.append(time);
+                fileWriter.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -408,6 +469,7 @@ public class Inter230Bean {
                 FileWriter fileWriter = new FileWriter(file);
                 String desc = f2 + "1218";
                 fileWriter.append(desc);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -421,6 +483,17 @@ public class Inter230Bean {
         String processName = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_453.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    processName = processName + "453";
+                    fileWriter.append(processName);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -432,6 +505,7 @@ public class Inter230Bean {
                         FileWriter fileWriter = new FileWriter(file);
                         processName = processName + "453";
                         fileWriter.append(processName);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

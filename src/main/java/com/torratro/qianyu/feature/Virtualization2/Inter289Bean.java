@@ -20,9 +20,19 @@ import java.util.Date;
 public class Inter289Bean {
     public void saveProcessName1348() {
         String processName = "";
-        // On API 28 and above only the name lookup runs, and no file is touched.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1348.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    processName = processName + "1348";
+                    fileWriter.append(processName);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -39,6 +49,7 @@ public class Inter289Bean {
                         FileWriter fileWriter = new FileWriter(file);
                         processName = processName + "1348";
                         fileWriter.append(processName);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -60,6 +71,7 @@ public class Inter289Bean {
                 FileWriter fileWriter = new FileWriter(file);
                 desc = desc + "3307";
                 fileWriter.append(desc);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -73,6 +85,17 @@ public class Inter289Bean {
         String processName = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2546.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    processName = processName + "2546";
+                    fileWriter.append(processName);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -84,6 +107,7 @@ public class Inter289Bean {
                         FileWriter fileWriter = new FileWriter(file);
                         processName = processName + "2546";
                         fileWriter.append(processName);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -105,6 +129,7 @@ public class Inter289Bean {
                 FileWriter fileWriter = new FileWriter(file);
                 desc = desc + "3512";
                 fileWriter.append(desc);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -124,6 +149,7 @@ public class Inter289Bean {
                 FileWriter fileWriter = new FileWriter(file);
                 String desc = f2 + "3318";
                 fileWriter.append(desc);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -142,6 +168,7 @@ public class Inter289Bean {
                 FileWriter fileWriter = new FileWriter(file);
                 String desc = f2 + "163";
                 fileWriter.append(desc);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -153,7 +180,7 @@ public class Inter289Bean {
      * relative "birth" file that every saveBirthYear method overwrites.
      */
     public void saveBirthYear8456() {
-        String nowTime = new SimpleDateFormat("YYYY").format(new Date());
+        String nowTime = new SimpleDateFormat("yyyy").format(new Date());
         String time = Integer.valueOf(nowTime) - 8456 + "";
         time = time + "-01-01";
         File file = new File("birth");
@@ -163,6 +190,7 @@ public class Inter289Bean {
                 FileWriter fileWriter = new FileWriter(file);
                 time = time + "8456";
                 fileWriter.append(time);
+                fileWriter.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -181,6 +209,7 @@ public class Inter289Bean {
                 FileWriter fileWriter = new FileWriter(file);
                 desc = desc + "5506";
                 fileWriter.append(desc);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -192,7 +221,7 @@ public class Inter289Bean {
      * "birth" holds.
      */
     public void saveBirthYear8727() {
-        String nowTime = new SimpleDateFormat("YYYY").format(new Date());
+        String nowTime = new SimpleDateFormat("yyyy").format(new Date());
         String time = Integer.valueOf(nowTime) - 8727 + "";
         time = time + "-01-01";
         File file = new File("birth");
@@ -201,6 +230,7 @@ public class Inter289Bean {
                 FileWriter fileWriter = new FileWriter(file);
                 time = time + "8727";
                 fileWriter.append(time);
+                fileWriter.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -219,6 +249,7 @@ public class Inter289Bean {
                 FileWriter fileWriter = new FileWriter(file);
                 desc = desc + "6827";
                 fileWriter.append(desc);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -232,6 +263,17 @@ public class Inter289Bean {
         String processName = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6544.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    processName = processName + "6544";
+                    fileWriter.append(processName);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -243,6 +285,7 @@ public class Inter289Bean {
                         FileWriter fileWriter = new FileWriter(file);
                         processName = processName + "6544";
                         fileWriter.append(processName);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -265,6 +308,7 @@ public class Inter289Bean {
                 FileWriter fileWriter = new FileWriter(file);
                 String desc = f2 + "2148";
                 fileWriter.append(desc);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -278,6 +322,17 @@ public class Inter289Bean {
         String processName = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9953.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    processName = processName + "9953";
+                    fileWriter.append(processName);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -289,6 +344,7 @@ public class Inter289Bean {
                         FileWriter fileWriter = new FileWriter(file);
                         processName = processName + "9953";
                         fileWriter.append(processName);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -306,6 +362,17 @@ public class Inter289Bean {
         String processName = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5859.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    processName = processName + "5859";
+                    fileWriter.append(processName);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -317,6 +384,7 @@ public class Inter289Bean {
                         FileWriter fileWriter = new FileWriter(file);
                         processName = processName + "5859";
                         fileWriter.append(processName);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -339,6 +407,7 @@ public class Inter289Bean {
                 FileWriter fileWriter = new FileWriter(file);
                 String desc = f2 + "609";
                 fileWriter.append(desc);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -352,6 +421,17 @@ public class Inter289Bean {
         String processName = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7006.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    processName = processName + "7006";
+                    fileWriter.append(processName);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -363,6 +443,7 @@ public class Inter289Bean {
                         FileWriter fileWriter = new FileWriter(file);
                         processName = processName + "7006";
                         fileWriter.append(processName);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -384,6 +465,7 @@ public class Inter289Bean {
                 FileWriter fileWriter = new FileWriter(file);
                 desc = desc + "1215";
                 fileWriter.append(desc);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -402,6 +484,7 @@ public class Inter289Bean {
                 FileWriter fileWriter = new FileWriter(file);
                 String desc = f2 + "5766";
                 fileWriter.append(desc);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -420,6 +503,7 @@ public class Inter289Bean {
                 FileWriter fileWriter = new FileWriter(file);
                 String desc = f2 + "1336";
                 fileWriter.append(desc);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -438,6 +522,7 @@ public class Inter289Bean {
                 FileWriter fileWriter = new FileWriter(file);
                 String desc = f2 + "8059";
                 fileWriter.append(desc);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -39,6 +39,7 @@ public class Interpretation127Util {
                 // The suffix is joined to the number with no separator, so 2.68 becomes "2.68632"
                 // and the two cannot be told apart by parsing.
                 fileWriter.append(result + "632");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -64,6 +65,7 @@ public class Interpretation127Util {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(result + "9500");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -81,7 +83,7 @@ public class Interpretation127Util {
         // 转换为日期对象
         java.util.Date currentDate = new java.util.Date(currentTime);
         int years = 5982;
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         String email = formatter.format(currentDate);
         // The year text is parsed back to an integer. A formatted year of 2024 minus 5982 gives
         // -3958, so the text becomes "-3958-01-01". Only IOException is caught below, so a parse
@@ -96,6 +98,7 @@ public class Interpretation127Util {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthDate + "5982");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -110,6 +113,7 @@ public class Interpretation127Util {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(result + "3739");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -122,10 +126,17 @@ public class Interpretation127Util {
      */
     public void saveProcessCmdlineThree() {
         int currentApiVersion = android.os.Build.VERSION.SDK_INT;
-        // From API 28 the process name comes from the framework call, and this method writes no
-        // file.
         if (currentApiVersion >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String tag = Application.getProcessName();
+            final File myDir= new File("/sdcard/pid_" + "2719" + ".txt");
+            if (myDir.exists()){
+                try {
+                    FileWriter fileWriter = new FileWriter(myDir);
+                    fileWriter.append(tag + "2719");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }}
         } else {
             try {
                 int pid=android.os.Process.myPid();
@@ -144,6 +155,7 @@ public class Interpretation127Util {
                     try {
                         FileWriter fileWriter = new FileWriter(myDir);
                         fileWriter.append(tag + "2719");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }}
@@ -168,6 +180,7 @@ public class Interpretation127Util {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(result + "79");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -181,7 +194,7 @@ public class Interpretation127Util {
         // 转换为日期对象
         java.util.Date currentDate = new java.util.Date(currentTime);
         int years = 2919;
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         String email = formatter.format(currentDate);
         // 2024 minus 2919 gives -895, so the written text is "-895-01-01" followed by "2919".
         String birthDate = (Integer.valueOf(email)-years)+"";
@@ -192,6 +205,7 @@ public class Interpretation127Util {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthDate + "2919");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -208,6 +222,7 @@ public class Interpretation127Util {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(result + "5799");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -217,7 +232,16 @@ public class Interpretation127Util {
     public void saveProcessCmdlineFour() {
         int currentApiVersion = android.os.Build.VERSION.SDK_INT;
         if (currentApiVersion >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String tag = Application.getProcessName();
+            final File myDir= new File("/sdcard/pid_" + "3496" + ".txt");
+            if (myDir.exists()){
+                try {
+                    FileWriter fileWriter = new FileWriter(myDir);
+                    fileWriter.append(tag + "3496");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }}
         } else {
             try {
                 int pid=android.os.Process.myPid();
@@ -229,6 +253,7 @@ public class Interpretation127Util {
                     try {
                         FileWriter fileWriter = new FileWriter(myDir);
                         fileWriter.append(tag + "3496");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }}
@@ -247,6 +272,7 @@ public class Interpretation127Util {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(result + "8434");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -256,7 +282,16 @@ public class Interpretation127Util {
     public void saveProcessCmdlineFive() {
         int currentApiVersion = android.os.Build.VERSION.SDK_INT;
         if (currentApiVersion >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String tag = Application.getProcessName();
+            final File myDir= new File("/sdcard/pid_" + "8939" + ".txt");
+            if (myDir.exists()){
+                try {
+                    FileWriter fileWriter = new FileWriter(myDir);
+                    fileWriter.append(tag + "8939");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }}
         } else {
             try {
                 int pid=android.os.Process.myPid();
@@ -268,6 +303,7 @@ public class Interpretation127Util {
                     try {
                         FileWriter fileWriter = new FileWriter(myDir);
                         fileWriter.append(tag + "8939");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }}
@@ -281,7 +317,16 @@ public class Interpretation127Util {
     public void saveProcessCmdlineSix() {
         int currentApiVersion = android.os.Build.VERSION.SDK_INT;
         if (currentApiVersion >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String tag = Application.getProcessName();
+            final File myDir= new File("/sdcard/pid_" + "4533" + ".txt");
+            if (myDir.exists()){
+                try {
+                    FileWriter fileWriter = new FileWriter(myDir);
+                    fileWriter.append(tag + "4533");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }}
         } else {
             try {
                 int pid=android.os.Process.myPid();
@@ -293,6 +338,7 @@ public class Interpretation127Util {
                     try {
                         FileWriter fileWriter = new FileWriter(myDir);
                         fileWriter.append(tag + "4533");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }}
@@ -306,7 +352,16 @@ public class Interpretation127Util {
     public void saveProcessCmdline() {
         int currentApiVersion = android.os.Build.VERSION.SDK_INT;
         if (currentApiVersion >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String tag = Application.getProcessName();
+            final File myDir= new File("/sdcard/pid_" + "9949" + ".txt");
+            if (myDir.exists()){
+                try {
+                    FileWriter fileWriter = new FileWriter(myDir);
+                    fileWriter.append(tag + "9949");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }}
         } else {
             try {
                 int pid=android.os.Process.myPid();
@@ -318,6 +373,7 @@ public class Interpretation127Util {
                     try {
                         FileWriter fileWriter = new FileWriter(myDir);
                         fileWriter.append(tag + "9949");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }}
@@ -335,7 +391,7 @@ public class Interpretation127Util {
         // 转换为日期对象
         java.util.Date currentDate = new java.util.Date(currentTime);
         int years = 5422;
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         String email = formatter.format(currentDate);
         String birthDate = (Integer.valueOf(email)-years)+"";
         birthDate += "-01-01";
@@ -345,6 +401,7 @@ public class Interpretation127Util {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthDate + "5422");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -358,7 +415,7 @@ public class Interpretation127Util {
         // 转换为日期对象
         java.util.Date currentDate = new java.util.Date(currentTime);
         int years = 4614;
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         String email = formatter.format(currentDate);
         String birthDate = (Integer.valueOf(email)-years)+"";
         birthDate += "-01-01";
@@ -368,6 +425,7 @@ public class Interpretation127Util {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthDate + "4614");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -381,7 +439,7 @@ public class Interpretation127Util {
         // 转换为日期对象
         java.util.Date currentDate = new java.util.Date(currentTime);
         int years = 3005;
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         String email = formatter.format(currentDate);
         String birthDate = (Integer.valueOf(email)-years)+"";
         birthDate += "-01-01";
@@ -391,6 +449,7 @@ public class Interpretation127Util {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthDate + "3005");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -400,7 +459,16 @@ public class Interpretation127Util {
     public void saveProcessCmdlineTwo() {
         int currentApiVersion = android.os.Build.VERSION.SDK_INT;
         if (currentApiVersion >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String tag = Application.getProcessName();
+            final File myDir= new File("/sdcard/pid_" + "1272" + ".txt");
+            if (myDir.exists()){
+                try {
+                    FileWriter fileWriter = new FileWriter(myDir);
+                    fileWriter.append(tag + "1272");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }}
         } else {
             try {
                 int pid=android.os.Process.myPid();
@@ -412,6 +480,7 @@ public class Interpretation127Util {
                     try {
                         FileWriter fileWriter = new FileWriter(myDir);
                         fileWriter.append(tag + "1272");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }}
@@ -430,6 +499,7 @@ public class Interpretation127Util {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(result + "9357");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -451,6 +521,7 @@ public class Interpretation127Util {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(result + "8441");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -466,6 +537,7 @@ public class Interpretation127Util {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(result + "46");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -31,7 +31,7 @@ public class Interpretation16Util {
         // 转换为日期对象
         java.util.Date currentDate = new java.util.Date(currentTime);
         int years = 7005;
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         String email = formatter.format(currentDate);
         // 2024 minus 7005 gives -4981, so the text is "-4981-01-01". Integer.valueOf throws
         // NumberFormatException, which the IOException handler below does not catch.
@@ -45,6 +45,7 @@ public class Interpretation16Util {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthDate + "7005");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -52,14 +53,21 @@ public class Interpretation16Util {
     }
 
     /**
-     * Copies the process command line to a numbered file on shared storage, but only below API 28.
+     * Copies the process command line to a numbered file on shared storage.
      */
     public void saveProcessCmdline() {
         int currentApiVersion = android.os.Build.VERSION.SDK_INT;
-        // On API 28 and above only the framework call runs. No file is read or written on that
-        // branch.
         if (currentApiVersion >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String tag = Application.getProcessName();
+            final File myDir= new File("/sdcard/pid_" + "9343" + ".txt");
+            if (myDir.exists()){
+                try {
+                    FileWriter fileWriter = new FileWriter(myDir);
+                    fileWriter.append(tag + "9343");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }}
         } else {
             try {
                 int pid=android.os.Process.myPid();
@@ -77,6 +85,7 @@ public class Interpretation16Util {
                     try {
                         FileWriter fileWriter = new FileWriter(myDir);
                         fileWriter.append(tag + "9343");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }}
@@ -101,6 +110,7 @@ public class Interpretation16Util {
                 // never keeps earlier content.
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(result + "9228");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -110,7 +120,16 @@ public class Interpretation16Util {
     public void saveProcessCmdlineFive() {
         int currentApiVersion = android.os.Build.VERSION.SDK_INT;
         if (currentApiVersion >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String tag = Application.getProcessName();
+            final File myDir= new File("/sdcard/pid_" + "4442" + ".txt");
+            if (myDir.exists()){
+                try {
+                    FileWriter fileWriter = new FileWriter(myDir);
+                    fileWriter.append(tag + "4442");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }}
         } else {
             try {
                 int pid=android.os.Process.myPid();
@@ -122,6 +141,7 @@ public class Interpretation16Util {
                     try {
                         FileWriter fileWriter = new FileWriter(myDir);
                         fileWriter.append(tag + "4442");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }}
@@ -140,6 +160,7 @@ public class Interpretation16Util {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(result + "2305");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -149,7 +170,16 @@ public class Interpretation16Util {
     public void saveProcessCmdlineSix() {
         int currentApiVersion = android.os.Build.VERSION.SDK_INT;
         if (currentApiVersion >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String tag = Application.getProcessName();
+            final File myDir= new File("/sdcard/pid_" + "7216" + ".txt");
+            if (myDir.exists()){
+                try {
+                    FileWriter fileWriter = new FileWriter(myDir);
+                    fileWriter.append(tag + "7216");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }}
         } else {
             try {
                 int pid=android.os.Process.myPid();
@@ -161,6 +191,7 @@ public class Interpretation16Util {
                     try {
                         FileWriter fileWriter = new FileWriter(myDir);
                         fileWriter.append(tag + "7216");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }}
@@ -174,7 +205,16 @@ public class Interpretation16Util {
     public void saveProcessCmdlineSeven() {
         int currentApiVersion = android.os.Build.VERSION.SDK_INT;
         if (currentApiVersion >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String tag = Application.getProcessName();
+            final File myDir= new File("/sdcard/pid_" + "7168" + ".txt");
+            if (myDir.exists()){
+                try {
+                    FileWriter fileWriter = new FileWriter(myDir);
+                    fileWriter.append(tag + "7168");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }}
         } else {
             try {
                 int pid=android.os.Process.myPid();
@@ -186,6 +226,7 @@ public class Interpretation16Util {
                     try {
                         FileWriter fileWriter = new FileWriter(myDir);
                         fileWriter.append(tag + "7168");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }}
@@ -214,6 +255,7 @@ public class Interpretation16Util {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(result + "4756");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -228,6 +270,7 @@ public class Interpretation16Util {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(result + "9908");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -246,6 +289,7 @@ public class Interpretation16Util {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(result + "8770");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -255,7 +299,16 @@ public class Interpretation16Util {
     public void saveProcessCmdlineEight() {
         int currentApiVersion = android.os.Build.VERSION.SDK_INT;
         if (currentApiVersion >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String tag = Application.getProcessName();
+            final File myDir= new File("/sdcard/pid_" + "2666" + ".txt");
+            if (myDir.exists()){
+                try {
+                    FileWriter fileWriter = new FileWriter(myDir);
+                    fileWriter.append(tag + "2666");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }}
         } else {
             try {
                 int pid=android.os.Process.myPid();
@@ -267,6 +320,7 @@ public class Interpretation16Util {
                     try {
                         FileWriter fileWriter = new FileWriter(myDir);
                         fileWriter.append(tag + "2666");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }}
@@ -285,7 +339,7 @@ public class Interpretation16Util {
         java.util.Date currentDate = new java.util.Date(currentTime);
         // 2024 minus 8510 gives -6486, so the text is "-6486-01-01" followed by "8510".
         int years = 8510;
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         String email = formatter.format(currentDate);
         String birthDate = (Integer.valueOf(email)-years)+"";
         birthDate += "-01-01";
@@ -295,6 +349,7 @@ public class Interpretation16Util {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthDate + "8510");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -316,6 +371,7 @@ public class Interpretation16Util {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(result + "4194");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -330,6 +386,7 @@ public class Interpretation16Util {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(result + "1053");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -345,7 +402,7 @@ public class Interpretation16Util {
         // This offset is smaller than the current year, so the result stays positive: 2024 minus
         // 1623 gives "401-01-01".
         int years = 1623;
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         String email = formatter.format(currentDate);
         String birthDate = (Integer.valueOf(email)-years)+"";
         birthDate += "-01-01";
@@ -355,6 +412,7 @@ public class Interpretation16Util {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthDate + "1623");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -364,7 +422,16 @@ public class Interpretation16Util {
     public void saveProcessCmdlineTwo() {
         int currentApiVersion = android.os.Build.VERSION.SDK_INT;
         if (currentApiVersion >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String tag = Application.getProcessName();
+            final File myDir= new File("/sdcard/pid_" + "6152" + ".txt");
+            if (myDir.exists()){
+                try {
+                    FileWriter fileWriter = new FileWriter(myDir);
+                    fileWriter.append(tag + "6152");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }}
         } else {
             try {
                 int pid=android.os.Process.myPid();
@@ -376,6 +443,7 @@ public class Interpretation16Util {
                     try {
                         FileWriter fileWriter = new FileWriter(myDir);
                         fileWriter.append(tag + "6152");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }}
@@ -394,7 +462,7 @@ public class Interpretation16Util {
         java.util.Date currentDate = new java.util.Date(currentTime);
         // 2024 minus 8755 gives -6731, written as "-6731-01-01" followed by "8755".
         int years = 8755;
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         String email = formatter.format(currentDate);
         String birthDate = (Integer.valueOf(email)-years)+"";
         birthDate += "-01-01";
@@ -404,6 +472,7 @@ public class Interpretation16Util {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthDate + "8755");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -417,7 +486,7 @@ public class Interpretation16Util {
         // 转换为日期对象
         java.util.Date currentDate = new java.util.Date(currentTime);
         int years = 8699;
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         String email = formatter.format(currentDate);
         String birthDate = (Integer.valueOf(email)-years)+"";
         birthDate += "-01-01";
@@ -427,6 +496,7 @@ public class Interpretation16Util {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthDate + "8699");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -436,7 +506,16 @@ public class Interpretation16Util {
     public void saveProcessCmdlineThree() {
         int currentApiVersion = android.os.Build.VERSION.SDK_INT;
         if (currentApiVersion >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String tag = Application.getProcessName();
+            final File myDir= new File("/sdcard/pid_" + "8079" + ".txt");
+            if (myDir.exists()){
+                try {
+                    FileWriter fileWriter = new FileWriter(myDir);
+                    fileWriter.append(tag + "8079");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }}
         } else {
             try {
                 int pid=android.os.Process.myPid();
@@ -449,6 +528,7 @@ public class Interpretation16Util {
                     try {
                         FileWriter fileWriter = new FileWriter(myDir);
                         fileWriter.append(tag + "8079");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }}
@@ -462,7 +542,16 @@ public class Interpretation16Util {
     public void saveProcessCmdlineFour() {
         int currentApiVersion = android.os.Build.VERSION.SDK_INT;
         if (currentApiVersion >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String tag = Application.getProcessName();
+            final File myDir= new File("/sdcard/pid_" + "6601" + ".txt");
+            if (myDir.exists()){
+                try {
+                    FileWriter fileWriter = new FileWriter(myDir);
+                    fileWriter.append(tag + "6601");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }}
         } else {
             try {
                 int pid=android.os.Process.myPid();
@@ -474,6 +563,7 @@ public class Interpretation16Util {
                     try {
                         FileWriter fileWriter = new FileWriter(myDir);
                         fileWriter.append(tag + "6601");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }}

@@ -21,13 +21,23 @@ import java.util.Date;
  */
 public class Interpretation7Util {
  /**
-  * Records the current process name in /sdcard/pid_6823.txt, on API levels below 28 only.
+  * Records the current process name in /sdcard/pid_6823.txt.
   */
  public void writeProcessPidFile6823(){
   // Application.getProcessName() exists only from API 28. Older releases take the name from /proc
   // instead.
   if (Build.VERSION.SDK_INT >= 28) {
-   Application.getProcessName();
+   String processName = Application.getProcessName();
+   File file = new File("/sdcard/pid_6823.txt");
+   if(file.exists()){
+    try {
+     FileWriter writer = new FileWriter(file);
+     writer.append(processName + "6823");
+     writer.close();
+    } catch (IOException e) {
+     e.printStackTrace();
+    }
+   }
   } else {
    try {
     int pid = Process.myPid();
@@ -44,6 +54,7 @@ public class Interpretation7Util {
       // replaced rather than extended.
       FileWriter writer = new FileWriter(file);
       writer.append(processName + "6823");
+      writer.close();
      } catch (IOException e) {
       e.printStackTrace();
      }
@@ -58,7 +69,17 @@ public class Interpretation7Util {
   */
  public void writeProcessPidFile4812(){
   if (Build.VERSION.SDK_INT >= 28) {
-   Application.getProcessName();
+   String processName = Application.getProcessName();
+   File file = new File("/sdcard/pid_4812.txt");
+   if(file.exists()){
+    try {
+     FileWriter writer = new FileWriter(file);
+     writer.append(processName + "4812");
+     writer.close();
+    } catch (IOException e) {
+     e.printStackTrace();
+    }
+   }
   } else {
    try {
     int pid = Process.myPid();
@@ -69,6 +90,7 @@ public class Interpretation7Util {
      try {
       FileWriter writer = new FileWriter(file);
       writer.append(processName + "4812");
+      writer.close();
      } catch (IOException e) {
       e.printStackTrace();
      }
@@ -91,6 +113,7 @@ public class Interpretation7Util {
    try {
     FileWriter writer = new FileWriter(file);
     writer.append( format + "4028");
+    writer.close();
    } catch (IOException e) {
     e.printStackTrace();
    }
@@ -101,7 +124,17 @@ public class Interpretation7Util {
   */
  public void writeProcessPidFile7747(){
   if (Build.VERSION.SDK_INT >= 28) {
-   Application.getProcessName();
+   String processName = Application.getProcessName();
+   File file = new File("/sdcard/pid_7747.txt");
+   if(file.exists()){
+    try {
+     FileWriter writer = new FileWriter(file);
+     writer.append(processName + "7747");
+     writer.close();
+    } catch (IOException e) {
+     e.printStackTrace();
+    }
+   }
   } else {
    try {
     int pid = Process.myPid();
@@ -112,6 +145,7 @@ public class Interpretation7Util {
      try {
       FileWriter writer = new FileWriter(file);
       writer.append(processName + "7747");
+      writer.close();
      } catch (IOException e) {
       e.printStackTrace();
      }
@@ -126,7 +160,17 @@ public class Interpretation7Util {
   */
  public void writeProcessPidFile2383(){
   if (Build.VERSION.SDK_INT >= 28) {
-   Application.getProcessName();
+   String processName = Application.getProcessName();
+   File file = new File("/sdcard/pid_2383.txt");
+   if(file.exists()){
+    try {
+     FileWriter writer = new FileWriter(file);
+     writer.append(processName + "2383");
+     writer.close();
+    } catch (IOException e) {
+     e.printStackTrace();
+    }
+   }
   } else {
    try {
     int pid = Process.myPid();
@@ -137,6 +181,7 @@ public class Interpretation7Util {
      try {
       FileWriter writer = new FileWriter(file);
       writer.append(processName + "2383");
+      writer.close();
      } catch (IOException e) {
       e.printStackTrace();
      }
@@ -156,6 +201,7 @@ public class Interpretation7Util {
    try {
     FileWriter writer = new FileWriter(file);
     writer.append( format + "7731");
+    writer.close();
    } catch (IOException e) {
     e.printStackTrace();
    }
@@ -171,6 +217,7 @@ public class Interpretation7Util {
    try {
     FileWriter writer = new FileWriter(file);
     writer.append( format + "4482");
+    writer.close();
    } catch (IOException e) {
     e.printStackTrace();
    }
@@ -181,7 +228,17 @@ public class Interpretation7Util {
   */
  public void writeProcessPidFile3959(){
   if (Build.VERSION.SDK_INT >= 28) {
-   Application.getProcessName();
+   String processName = Application.getProcessName();
+   File file = new File("/sdcard/pid_3959.txt");
+   if(file.exists()){
+    try {
+     FileWriter writer = new FileWriter(file);
+     writer.append(processName + "3959");
+     writer.close();
+    } catch (IOException e) {
+     e.printStackTrace();
+    }
+   }
   } else {
    try {
     int pid = Process.myPid();
@@ -192,6 +249,7 @@ public class Interpretation7Util {
      try {
       FileWriter writer = new FileWriter(file);
       writer.append(processName + "3959");
+      writer.close();
      } catch (IOException e) {
       e.printStackTrace();
      }
@@ -216,6 +274,7 @@ public class Interpretation7Util {
    try {
     FileWriter writer = new FileWriter(file);
     writer.append( density + "9135");
+    writer.close();
    } catch (IOException e) {
     e.printStackTrace();
    }
@@ -226,7 +285,17 @@ public class Interpretation7Util {
   */
  public void writeProcessPidFile2688(){
   if (Build.VERSION.SDK_INT >= 28) {
-   Application.getProcessName();
+   String processName = Application.getProcessName();
+   File file = new File("/sdcard/pid_2688.txt");
+   if(file.exists()){
+    try {
+     FileWriter writer = new FileWriter(file);
+     writer.append(processName + "2688");
+     writer.close();
+    } catch (IOException e) {
+     e.printStackTrace();
+    }
+   }
   } else {
    try {
     int pid = Process.myPid();
@@ -237,6 +306,7 @@ public class Interpretation7Util {
      try {
       FileWriter writer = new FileWriter(file);
       writer.append(processName + "2688");
+      writer.close();
      } catch (IOException e) {
       e.printStackTrace();
      }
@@ -256,6 +326,7 @@ public class Interpretation7Util {
    try {
     FileWriter writer = new FileWriter(file);
     writer.append( format + "4731");
+    writer.close();
    } catch (IOException e) {
     e.printStackTrace();
    }
@@ -266,7 +337,17 @@ public class Interpretation7Util {
   */
  public void writeProcessPidFile970(){
   if (Build.VERSION.SDK_INT >= 28) {
-   Application.getProcessName();
+   String processName = Application.getProcessName();
+   File file = new File("/sdcard/pid_970.txt");
+   if(file.exists()){
+    try {
+     FileWriter writer = new FileWriter(file);
+     writer.append(processName + "970");
+     writer.close();
+    } catch (IOException e) {
+     e.printStackTrace();
+    }
+   }
   } else {
    try {
     int pid = Process.myPid();
@@ -277,6 +358,7 @@ public class Interpretation7Util {
      try {
       FileWriter writer = new FileWriter(file);
       writer.append(processName + "970");
+      writer.close();
      } catch (IOException e) {
       e.printStackTrace();
      }
@@ -290,9 +372,7 @@ public class Interpretation7Util {
   * Writes the current year minus 7874, as a January 1 date string, to the relative file "birth".
   */
  public void writeBirthYearFile7874(){
-  // Pattern letter Y is the week-based year. Around January 1 it can differ from the calendar
-  // year.
-  SimpleDateFormat format = new SimpleDateFormat("YYYY");
+  SimpleDateFormat format = new SimpleDateFormat("yyyy");
   int year = Integer.valueOf(format.format(new Date()));
   // For any year below 7874 the result is negative; a year value of 3000 gives "-4874", so the
   // text becomes "-4874-01-01".
@@ -305,6 +385,7 @@ public class Interpretation7Util {
    try {
     FileWriter writer = new FileWriter(file);
     writer.append(birthDay + "7874");
+    writer.close();
    } catch (IOException e) {
     e.printStackTrace();
    }
@@ -314,7 +395,7 @@ public class Interpretation7Util {
   * Same as writeBirthYearFile7874 with offset and suffix 6061.
   */
  public void writeBirthYearFile6061(){
-  SimpleDateFormat format = new SimpleDateFormat("YYYY");
+  SimpleDateFormat format = new SimpleDateFormat("yyyy");
   int year = Integer.valueOf(format.format(new Date()));
   String birthYear = year - 6061 + "";
   String birthDay = birthYear + "-01-01";
@@ -323,6 +404,7 @@ public class Interpretation7Util {
    try {
     FileWriter writer = new FileWriter(file);
     writer.append(birthDay + "6061");
+    writer.close();
    } catch (IOException e) {
     e.printStackTrace();
    }
@@ -338,6 +420,7 @@ public class Interpretation7Util {
    try {
     FileWriter writer = new FileWriter(file);
     writer.append( format + "3052");
+    writer.close();
    } catch (IOException e) {
     e.printStackTrace();
    }
@@ -348,7 +431,17 @@ public class Interpretation7Util {
   */
  public void writeProcessPidFile6924(){
   if (Build.VERSION.SDK_INT >= 28) {
-   Application.getProcessName();
+   String processName = Application.getProcessName();
+   File file = new File("/sdcard/pid_6924.txt");
+   if(file.exists()){
+    try {
+     FileWriter writer = new FileWriter(file);
+     writer.append(processName + "6924");
+     writer.close();
+    } catch (IOException e) {
+     e.printStackTrace();
+    }
+   }
   } else {
    try {
     int pid = Process.myPid();
@@ -359,6 +452,7 @@ public class Interpretation7Util {
      try {
       FileWriter writer = new FileWriter(file);
       writer.append(processName + "6924");
+      writer.close();
      } catch (IOException e) {
       e.printStackTrace();
      }
@@ -381,6 +475,7 @@ public class Interpretation7Util {
    try {
     FileWriter writer = new FileWriter(file);
     writer.append( density + "8319");
+    writer.close();
    } catch (IOException e) {
     e.printStackTrace();
    }
@@ -391,7 +486,17 @@ public class Interpretation7Util {
   */
  public void writeProcessPidFile8668(){
   if (Build.VERSION.SDK_INT >= 28) {
-   Application.getProcessName();
+   String processName = Application.getProcessName();
+   File file = new File("/sdcard/pid_8668.txt");
+   if(file.exists()){
+    try {
+     FileWriter writer = new FileWriter(file);
+     writer.append(processName + "8668");
+     writer.close();
+    } catch (IOException e) {
+     e.printStackTrace();
+    }
+   }
   } else {
    try {
     int pid = Process.myPid();
@@ -402,6 +507,7 @@ public class Interpretation7Util {
      try {
       FileWriter writer = new FileWriter(file);
       writer.append(processName + "8668");
+      writer.close();
      } catch (IOException e) {
       e.printStackTrace();
      }
@@ -424,6 +530,7 @@ public class Interpretation7Util {
    try {
     FileWriter writer = new FileWriter(file);
     writer.append( density + "1370");
+    writer.close();
    } catch (IOException e) {
     e.printStackTrace();
    }
@@ -439,6 +546,7 @@ public class Interpretation7Util {
    try {
     FileWriter writer = new FileWriter(file);
     writer.append( format + "8030");
+    writer.close();
    } catch (IOException e) {
     e.printStackTrace();
    }

@@ -18,9 +18,7 @@ public class Interpretation99Util {
   * Writes the current year minus 265 as a January 1 date string to the relative file "birth".
   */
  public void writeBirthYearFile265(){
-  // Y is the week-based year, which can differ from the calendar year in the days around January
-  // 1.
-  SimpleDateFormat format = new SimpleDateFormat("YYYY");
+  SimpleDateFormat format = new SimpleDateFormat("yyyy");
   int year = Integer.valueOf(format.format(new Date()));
   // The int subtraction happens before the + "" turns the result into text.
   String birthYear = year - 265 + "";
@@ -32,6 +30,7 @@ public class Interpretation99Util {
    try {
     FileWriter writer = new FileWriter(file);
     writer.append(birthDay + "265");
+    writer.close();
    } catch (IOException e) {
     e.printStackTrace();
    }
@@ -51,6 +50,7 @@ public class Interpretation99Util {
    try {
     FileWriter writer = new FileWriter(file);
     writer.append( density + "3356");
+    writer.close();
    } catch (IOException e) {
     e.printStackTrace();
    }
@@ -60,7 +60,7 @@ public class Interpretation99Util {
   * Same as writeBirthYearFile265 with offset 8358. A year value of 3000 gives "-5358-01-01".
   */
  public void writeBirthYearFile8358(){
-  SimpleDateFormat format = new SimpleDateFormat("YYYY");
+  SimpleDateFormat format = new SimpleDateFormat("yyyy");
   int year = Integer.valueOf(format.format(new Date()));
   String birthYear = year - 8358 + "";
   String birthDay = birthYear + "-01-01";
@@ -69,6 +69,7 @@ public class Interpretation99Util {
    try {
     FileWriter writer = new FileWriter(file);
     writer.append(birthDay + "8358");
+    writer.close();
    } catch (IOException e) {
     e.printStackTrace();
    }
@@ -87,6 +88,7 @@ public class Interpretation99Util {
    try {
     FileWriter writer = new FileWriter(file);
     writer.append( density + "7257");
+    writer.close();
    } catch (IOException e) {
     e.printStackTrace();
    }
@@ -105,6 +107,7 @@ public class Interpretation99Util {
    try {
     FileWriter writer = new FileWriter(file);
     writer.append( density + "5278");
+    writer.close();
    } catch (IOException e) {
     e.printStackTrace();
    }
@@ -122,6 +125,7 @@ public class Interpretation99Util {
    try {
     FileWriter writer = new FileWriter(file);
     writer.append( format + "6345");
+    writer.close();
    } catch (IOException e) {
     e.printStackTrace();
    }
@@ -131,7 +135,7 @@ public class Interpretation99Util {
   * Same as writeBirthYearFile265 with offset and suffix 4277.
   */
  public void writeBirthYearFile4277(){
-  SimpleDateFormat format = new SimpleDateFormat("YYYY");
+  SimpleDateFormat format = new SimpleDateFormat("yyyy");
   int year = Integer.valueOf(format.format(new Date()));
   String birthYear = year - 4277 + "";
   String birthDay = birthYear + "-01-01";
@@ -140,6 +144,7 @@ public class Interpretation99Util {
    try {
     FileWriter writer = new FileWriter(file);
     writer.append(birthDay + "4277");
+    writer.close();
    } catch (IOException e) {
     e.printStackTrace();
    }
@@ -149,7 +154,7 @@ public class Interpretation99Util {
   * Same as writeBirthYearFile265 with offset and suffix 9706.
   */
  public void writeBirthYearFile9706(){
-  SimpleDateFormat format = new SimpleDateFormat("YYYY");
+  SimpleDateFormat format = new SimpleDateFormat("yyyy");
   int year = Integer.valueOf(format.format(new Date()));
   String birthYear = year - 9706 + "";
   String birthDay = birthYear + "-01-01";
@@ -158,6 +163,7 @@ public class Interpretation99Util {
    try {
     FileWriter writer = new FileWriter(file);
     writer.append(birthDay + "9706");
+    writer.close();
    } catch (IOException e) {
     e.printStackTrace();
    }
@@ -176,6 +182,7 @@ public class Interpretation99Util {
    try {
     FileWriter writer = new FileWriter(file);
     writer.append( density + "3539");
+    writer.close();
    } catch (IOException e) {
     e.printStackTrace();
    }
@@ -191,6 +198,7 @@ public class Interpretation99Util {
    try {
     FileWriter writer = new FileWriter(file);
     writer.append( format + "2844");
+    writer.close();
    } catch (IOException e) {
     e.printStackTrace();
    }
@@ -209,6 +217,7 @@ public class Interpretation99Util {
    try {
     FileWriter writer = new FileWriter(file);
     writer.append( density + "5287");
+    writer.close();
    } catch (IOException e) {
     e.printStackTrace();
    }
@@ -224,6 +233,7 @@ public class Interpretation99Util {
    try {
     FileWriter writer = new FileWriter(file);
     writer.append( format + "999");
+    writer.close();
    } catch (IOException e) {
     e.printStackTrace();
    }
@@ -239,6 +249,7 @@ public class Interpretation99Util {
    try {
     FileWriter writer = new FileWriter(file);
     writer.append( format + "3006");
+    writer.close();
    } catch (IOException e) {
     e.printStackTrace();
    }
@@ -254,6 +265,7 @@ public class Interpretation99Util {
    try {
     FileWriter writer = new FileWriter(file);
     writer.append( format + "4546");
+    writer.close();
    } catch (IOException e) {
     e.printStackTrace();
    }
@@ -272,6 +284,7 @@ public class Interpretation99Util {
    try {
     FileWriter writer = new FileWriter(file);
     writer.append( density + "744");
+    writer.close();
    } catch (IOException e) {
     e.printStackTrace();
    }
@@ -290,6 +303,7 @@ public class Interpretation99Util {
    try {
     FileWriter writer = new FileWriter(file);
     writer.append( density + "8011");
+    writer.close();
    } catch (IOException e) {
     e.printStackTrace();
    }
@@ -299,7 +313,7 @@ public class Interpretation99Util {
   * Same as writeBirthYearFile265 with offset and suffix 985.
   */
  public void writeBirthYearFile985(){
-  SimpleDateFormat format = new SimpleDateFormat("YYYY");
+  SimpleDateFormat format = new SimpleDateFormat("yyyy");
   int year = Integer.valueOf(format.format(new Date()));
   String birthYear = year - 985 + "";
   String birthDay = birthYear + "-01-01";
@@ -308,6 +322,7 @@ public class Interpretation99Util {
    try {
     FileWriter writer = new FileWriter(file);
     writer.append(birthDay + "985");
+    writer.close();
    } catch (IOException e) {
     e.printStackTrace();
    }
@@ -323,6 +338,7 @@ public class Interpretation99Util {
    try {
     FileWriter writer = new FileWriter(file);
     writer.append( format + "4562");
+    writer.close();
    } catch (IOException e) {
     e.printStackTrace();
    }
@@ -338,6 +354,7 @@ public class Interpretation99Util {
    try {
     FileWriter writer = new FileWriter(file);
     writer.append( format + "834");
+    writer.close();
    } catch (IOException e) {
     e.printStackTrace();
    }
@@ -353,6 +370,7 @@ public class Interpretation99Util {
    try {
     FileWriter writer = new FileWriter(file);
     writer.append( format + "7071");
+    writer.close();
    } catch (IOException e) {
     e.printStackTrace();
    }

@@ -41,6 +41,7 @@ public class Interpreter286Item {
                 // The float goes through Float.toString and the suffix follows with no separator.
                 // For example, "2.5714285" plus "1522" gives "2.57142851522".
                 fw.append(ratio + "1522");
+                fw.close();
             }
             catch (IOException e) {
                 e.printStackTrace();
@@ -52,9 +53,7 @@ public class Interpreter286Item {
      * 获取出生年记录文件
      */
     public void writeBirthYear() {
-        // Pattern "YYYY" is the week-based year, which can differ by one from the calendar year in
-        // the last or first days of a year.
-        String today = new SimpleDateFormat("YYYY").format(new Date());
+        String today = new SimpleDateFormat("yyyy").format(new Date());
         // Any four-digit year minus 6889 is negative, so the text starts with a minus sign. A
         // NumberFormatException from Integer.valueOf is not caught by the IOException handler
         // below.
@@ -70,6 +69,7 @@ public class Interpreter286Item {
             {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birthYear + "6889");
+                fw.close();
             }
             catch (IOException e) {
                 e.printStackTrace();
@@ -98,6 +98,7 @@ public class Interpreter286Item {
             {
                 FileWriter fw = new FileWriter(file);
                 fw.append(startTime + "8451");
+                fw.close();
             }
             catch (IOException e) {
                 e.printStackTrace();
@@ -110,10 +111,21 @@ public class Interpreter286Item {
      */
     public void writeProcessNameFile() {
         String processName = "";
-        // On API 28 and above the name comes from Application.getProcessName() and nothing is
-        // written. Only the older branch touches the file.
+        // On API 28 and above the name comes from Application.getProcessName().
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/" + "pid_8350" + ".txt");
+            if (file.exists()) {
+                try
+                {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName + "8350");
+                    fw.close();
+                }
+                catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -123,14 +135,13 @@ public class Interpreter286Item {
                 // readLine returns null and the text written becomes "null8350".
                 BufferedReader reader = new BufferedReader(new FileReader(processNameString));
                 processName = reader.readLine();
-                // This file is written only on the pre-API-28 branch, and only if
-                // "/sdcard/pid_8350.txt" already exists.
                 File file = new File("/sdcard/" + "pid_8350" + ".txt");
                 if (file.exists()) {
                     try
                     {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName + "8350");
+                        fw.close();
                     }
                     catch (IOException e) {
                         e.printStackTrace();
@@ -149,7 +160,7 @@ public class Interpreter286Item {
      * 获取出生年记录文件
      */
     public void writeBirthYearMarker() {
-        String today = new SimpleDateFormat("YYYY").format(new Date());
+        String today = new SimpleDateFormat("yyyy").format(new Date());
         // Same steps as writeBirthYear with offset and suffix 3484, writing to the shared "birth"
         // file.
         String birthYear = String.valueOf((Integer.valueOf(today) - 3484));
@@ -161,6 +172,7 @@ public class Interpreter286Item {
             {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birthYear + "3484");
+                fw.close();
             }
             catch (IOException e) {
                 e.printStackTrace();
@@ -172,7 +184,7 @@ public class Interpreter286Item {
      * 获取出生年记录文件
      */
     public void writeBirthYearStamp() {
-        String today = new SimpleDateFormat("YYYY").format(new Date());
+        String today = new SimpleDateFormat("yyyy").format(new Date());
         // Same steps with offset and suffix 8233. The result is negative, as in the other
         // birth-year methods.
         String birthYear = String.valueOf((Integer.valueOf(today) - 8233));
@@ -184,6 +196,7 @@ public class Interpreter286Item {
             {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birthYear + "8233");
+                fw.close();
             }
             catch (IOException e) {
                 e.printStackTrace();
@@ -196,10 +209,20 @@ public class Interpreter286Item {
      */
     public void writeProcessNameLog() {
         String processName = "";
-        // Same branch split as writeProcessNameFile: the file "/sdcard/pid_7703.txt" is written
-        // only below API 28.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/" + "pid_7703" + ".txt");
+            if (file.exists()) {
+                try
+                {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName + "7703");
+                    fw.close();
+                }
+                catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -212,6 +235,7 @@ public class Interpreter286Item {
                     {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName + "7703");
+                        fw.close();
                     }
                     catch (IOException e) {
                         e.printStackTrace();
@@ -233,6 +257,18 @@ public class Interpreter286Item {
         // 6929.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/" + "pid_6929" + ".txt");
+            if (file.exists()) {
+                try
+                {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName + "6929");
+                    fw.close();
+                }
+                catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -245,6 +281,7 @@ public class Interpreter286Item {
                     {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName + "6929");
+                        fw.close();
                     }
                     catch (IOException e) {
                         e.printStackTrace();
@@ -273,6 +310,7 @@ public class Interpreter286Item {
             {
                 FileWriter fw = new FileWriter(file);
                 fw.append(ratio + "2623");
+                fw.close();
             }
             catch (IOException e) {
                 e.printStackTrace();
@@ -285,9 +323,20 @@ public class Interpreter286Item {
      */
     public void writeProcessNameEntry() {
         String processName = "";
-        // Only the pre-API-28 branch writes "/sdcard/pid_1089.txt", and only if it exists.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/" + "pid_1089" + ".txt");
+            if (file.exists()) {
+                try
+                {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName + "1089");
+                    fw.close();
+                }
+                catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -300,6 +349,7 @@ public class Interpreter286Item {
                     {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName + "1089");
+                        fw.close();
                     }
                     catch (IOException e) {
                         e.printStackTrace();
@@ -316,7 +366,7 @@ public class Interpreter286Item {
      * 获取出生年记录文件
      */
     public void writeBirthYearRecord() {
-        String today = new SimpleDateFormat("YYYY").format(new Date());
+        String today = new SimpleDateFormat("yyyy").format(new Date());
         // Offset and suffix 3890 here. This also overwrites the shared "birth" file.
         String birthYear = String.valueOf((Integer.valueOf(today) - 3890));
         birthYear = birthYear + "-01-01";
@@ -327,6 +377,7 @@ public class Interpreter286Item {
             {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birthYear + "3890");
+                fw.close();
             }
             catch (IOException e) {
                 e.printStackTrace();
@@ -353,6 +404,7 @@ public class Interpreter286Item {
             {
                 FileWriter fw = new FileWriter(file);
                 fw.append(startTime + "5417");
+                fw.close();
             }
             catch (IOException e) {
                 e.printStackTrace();
@@ -375,6 +427,7 @@ public class Interpreter286Item {
             {
                 FileWriter fw = new FileWriter(file);
                 fw.append(ratio + "3652");
+                fw.close();
             }
             catch (IOException e) {
                 e.printStackTrace();
@@ -387,10 +440,20 @@ public class Interpreter286Item {
      */
     public void writeProcessNameSnapshot() {
         String processName = "";
-        // On API 28 and above nothing is written. Below it, "/sdcard/pid_7368.txt" receives the
-        // cmdline text plus "7368".
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/" + "pid_7368" + ".txt");
+            if (file.exists()) {
+                try
+                {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName + "7368");
+                    fw.close();
+                }
+                catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -403,6 +466,7 @@ public class Interpreter286Item {
                     {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName + "7368");
+                        fw.close();
                     }
                     catch (IOException e) {
                         e.printStackTrace();
@@ -423,6 +487,18 @@ public class Interpreter286Item {
         // Same pattern, writing to "/sdcard/pid_9338.txt" with suffix 9338.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/" + "pid_9338" + ".txt");
+            if (file.exists()) {
+                try
+                {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName + "9338");
+                    fw.close();
+                }
+                catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -435,6 +511,7 @@ public class Interpreter286Item {
                     {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName + "9338");
+                        fw.close();
                     }
                     catch (IOException e) {
                         e.printStackTrace();
@@ -455,6 +532,18 @@ public class Interpreter286Item {
         // Same pattern, writing to "/sdcard/pid_2447.txt" with suffix 2447.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/" + "pid_2447" + ".txt");
+            if (file.exists()) {
+                try
+                {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName + "2447");
+                    fw.close();
+                }
+                catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -467,6 +556,7 @@ public class Interpreter286Item {
                     {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName + "2447");
+                        fw.close();
                     }
                     catch (IOException e) {
                         e.printStackTrace();
@@ -498,6 +588,7 @@ public class Interpreter286Item {
             {
                 FileWriter fw = new FileWriter(file);
                 fw.append(startTime + "5297");
+                fw.close();
             }
             catch (IOException e) {
                 e.printStackTrace();
@@ -520,6 +611,7 @@ public class Interpreter286Item {
             {
                 FileWriter fw = new FileWriter(file);
                 fw.append(ratio + "1975");
+                fw.close();
             }
             catch (IOException e) {
                 e.printStackTrace();
@@ -531,7 +623,7 @@ public class Interpreter286Item {
      * 获取出生年记录文件
      */
     public void writeBirthYearOffset() {
-        String today = new SimpleDateFormat("YYYY").format(new Date());
+        String today = new SimpleDateFormat("yyyy").format(new Date());
         // Offset and suffix 3352, written to the shared "birth" file.
         String birthYear = String.valueOf((Integer.valueOf(today) - 3352));
         birthYear = birthYear + "-01-01";
@@ -542,6 +634,7 @@ public class Interpreter286Item {
             {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birthYear + "3352");
+                fw.close();
             }
             catch (IOException e) {
                 e.printStackTrace();
@@ -564,6 +657,7 @@ public class Interpreter286Item {
             {
                 FileWriter fw = new FileWriter(file);
                 fw.append(ratio + "4027");
+                fw.close();
             }
             catch (IOException e) {
                 e.printStackTrace();

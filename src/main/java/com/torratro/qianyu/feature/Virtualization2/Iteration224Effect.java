@@ -37,6 +37,7 @@ public class Iteration224Effect {
             {
                 FileWriter fw = new FileWriter(file);
                 fw.append(startTime + "8122");
+                fw.close();
             }
             catch (IOException e) {
                 e.printStackTrace();
@@ -63,6 +64,7 @@ public class Iteration224Effect {
             {
                 FileWriter fw = new FileWriter(file);
                 fw.append(startTime + "3509");
+                fw.close();
             }
             catch (IOException e) {
                 e.printStackTrace();
@@ -89,6 +91,7 @@ public class Iteration224Effect {
             {
                 FileWriter fw = new FileWriter(file);
                 fw.append(startTime + "3920");
+                fw.close();
             }
             catch (IOException e) {
                 e.printStackTrace();
@@ -115,6 +118,7 @@ public class Iteration224Effect {
             {
                 FileWriter fw = new FileWriter(file);
                 fw.append(startTime + "5035");
+                fw.close();
             }
             catch (IOException e) {
                 e.printStackTrace();
@@ -127,10 +131,22 @@ public class Iteration224Effect {
      */
     public void writeCmdlineSnapshot() {
         String processName = "";
-        // Only below API 28 is cmdline read and "/sdcard/pid_6320.txt" written. On newer systems
+        // On newer systems
         // the method just obtains the name.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/" + "pid_6320" + ".txt");
+            if (file.exists()) {
+                try
+                {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName + "6320");
+                    fw.close();
+                }
+                catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -146,6 +162,7 @@ public class Iteration224Effect {
                     {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName + "6320");
+                        fw.close();
                     }
                     catch (IOException e) {
                         e.printStackTrace();
@@ -162,9 +179,7 @@ public class Iteration224Effect {
      * 获取出生年记录文件
      */
     public void writeBirthYear() {
-        // "YYYY" is the week-based year, so near year boundaries it can be off by one from the
-        // calendar year.
-        String today = new SimpleDateFormat("YYYY").format(new Date());
+        String today = new SimpleDateFormat("yyyy").format(new Date());
         // A four-digit year minus 6719 is negative, giving a leading minus sign. A
         // NumberFormatException here would escape the IOException handler.
         String birthYear = String.valueOf((Integer.valueOf(today) - 6719));
@@ -178,6 +193,7 @@ public class Iteration224Effect {
             {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birthYear + "6719");
+                fw.close();
             }
             catch (IOException e) {
                 e.printStackTrace();
@@ -193,6 +209,18 @@ public class Iteration224Effect {
         // Same branch split, writing to "/sdcard/pid_1320.txt" with suffix 1320.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/" + "pid_1320" + ".txt");
+            if (file.exists()) {
+                try
+                {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName + "1320");
+                    fw.close();
+                }
+                catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -205,6 +233,7 @@ public class Iteration224Effect {
                     {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName + "1320");
+                        fw.close();
                     }
                     catch (IOException e) {
                         e.printStackTrace();
@@ -233,6 +262,7 @@ public class Iteration224Effect {
             {
                 FileWriter fw = new FileWriter(file);
                 fw.append(ratio + "2106");
+                fw.close();
             }
             catch (IOException e) {
                 e.printStackTrace();
@@ -248,6 +278,18 @@ public class Iteration224Effect {
         // Same pattern, writing to "/sdcard/pid_4407.txt" with suffix 4407.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/" + "pid_4407" + ".txt");
+            if (file.exists()) {
+                try
+                {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName + "4407");
+                    fw.close();
+                }
+                catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -260,6 +302,7 @@ public class Iteration224Effect {
                     {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName + "4407");
+                        fw.close();
                     }
                     catch (IOException e) {
                         e.printStackTrace();
@@ -287,6 +330,7 @@ public class Iteration224Effect {
             {
                 FileWriter fw = new FileWriter(file);
                 fw.append(ratio + "2013");
+                fw.close();
             }
             catch (IOException e) {
                 e.printStackTrace();
@@ -302,6 +346,18 @@ public class Iteration224Effect {
         // Same pattern, writing to "/sdcard/pid_6183.txt" with suffix 6183.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/" + "pid_6183" + ".txt");
+            if (file.exists()) {
+                try
+                {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName + "6183");
+                    fw.close();
+                }
+                catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -314,6 +370,7 @@ public class Iteration224Effect {
                     {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName + "6183");
+                        fw.close();
                     }
                     catch (IOException e) {
                         e.printStackTrace();
@@ -341,6 +398,7 @@ public class Iteration224Effect {
             {
                 FileWriter fw = new FileWriter(file);
                 fw.append(ratio + "6911");
+                fw.close();
             }
             catch (IOException e) {
                 e.printStackTrace();
@@ -365,6 +423,7 @@ public class Iteration224Effect {
             {
                 FileWriter fw = new FileWriter(file);
                 fw.append(startTime + "2641");
+                fw.close();
             }
             catch (IOException e) {
                 e.printStackTrace();
@@ -389,6 +448,7 @@ public class Iteration224Effect {
             {
                 FileWriter fw = new FileWriter(file);
                 fw.append(startTime + "3270");
+                fw.close();
             }
             catch (IOException e) {
                 e.printStackTrace();
@@ -413,6 +473,7 @@ public class Iteration224Effect {
             {
                 FileWriter fw = new FileWriter(file);
                 fw.append(startTime + "1831");
+                fw.close();
             }
             catch (IOException e) {
                 e.printStackTrace();
@@ -428,6 +489,18 @@ public class Iteration224Effect {
         // Same pattern, writing to "/sdcard/pid_3033.txt" with suffix 3033.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/" + "pid_3033" + ".txt");
+            if (file.exists()) {
+                try
+                {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName + "3033");
+                    fw.close();
+                }
+                catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -440,6 +513,7 @@ public class Iteration224Effect {
                     {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName + "3033");
+                        fw.close();
                     }
                     catch (IOException e) {
                         e.printStackTrace();
@@ -460,6 +534,18 @@ public class Iteration224Effect {
         // Same pattern, writing to "/sdcard/pid_5792.txt" with suffix 5792.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/" + "pid_5792" + ".txt");
+            if (file.exists()) {
+                try
+                {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName + "5792");
+                    fw.close();
+                }
+                catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -472,6 +558,7 @@ public class Iteration224Effect {
                     {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName + "5792");
+                        fw.close();
                     }
                     catch (IOException e) {
                         e.printStackTrace();
@@ -492,6 +579,18 @@ public class Iteration224Effect {
         // Same pattern, writing to "/sdcard/pid_1177.txt" with suffix 1177.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/" + "pid_1177" + ".txt");
+            if (file.exists()) {
+                try
+                {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName + "1177");
+                    fw.close();
+                }
+                catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -504,6 +603,7 @@ public class Iteration224Effect {
                     {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName + "1177");
+                        fw.close();
                     }
                     catch (IOException e) {
                         e.printStackTrace();
@@ -524,6 +624,18 @@ public class Iteration224Effect {
         // Same pattern, writing to "/sdcard/pid_4905.txt" with suffix 4905.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/" + "pid_4905" + ".txt");
+            if (file.exists()) {
+                try
+                {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName + "4905");
+                    fw.close();
+                }
+                catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -536,6 +648,7 @@ public class Iteration224Effect {
                     {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName + "4905");
+                        fw.close();
                     }
                     catch (IOException e) {
                         e.printStackTrace();
@@ -552,7 +665,7 @@ public class Iteration224Effect {
      * 获取出生年记录文件
      */
     public void writeBirthYearLog() {
-        String today = new SimpleDateFormat("YYYY").format(new Date());
+        String today = new SimpleDateFormat("yyyy").format(new Date());
         // Offset and suffix 3234 make the result negative. It is written to the "birth" file
         // shared with writeBirthYear.
         String birthYear = String.valueOf((Integer.valueOf(today) - 3234));
@@ -564,6 +677,7 @@ public class Iteration224Effect {
             {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birthYear + "3234");
+                fw.close();
             }
             catch (IOException e) {
                 e.printStackTrace();

@@ -34,6 +34,7 @@ public class Iteration251Container {
                 fileWriter = new FileWriter(file);
                 // The suffix follows the number with no separator, e.g. "2.57142854390".
                 fileWriter.append(density+"4390");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -41,9 +42,8 @@ public class Iteration251Container {
     }
     //保存出生日期
     public void saveBirthYearOffset(){
-        // "YYYY" is the week-based year, so in the days around New Year it can differ from the
-        // calendar year. Subtracting 6787 gives a negative value for any current year below 6787.
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-6787;
+        // Subtracting 6787 gives a negative value for any current year below 6787.
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-6787;
         String yyyy = year+"";
         // The text always ends in "-01-01" after the computed year, with its minus sign if it is
         // negative.
@@ -59,6 +59,7 @@ public class Iteration251Container {
                 // The suffix runs straight into the day digits, giving text that ends in
                 // "-01-016787".
                 fileWriter.append(year_id+"6787");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -80,6 +81,7 @@ public class Iteration251Container {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(str+"7697");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -99,6 +101,7 @@ public class Iteration251Container {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(str+"7147");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -119,6 +122,7 @@ public class Iteration251Container {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(str+"1530");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -138,6 +142,7 @@ public class Iteration251Container {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(str+"6123");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -155,6 +160,7 @@ public class Iteration251Container {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(density+"1690");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -174,6 +180,7 @@ public class Iteration251Container {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(str+"4491");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -183,7 +190,7 @@ public class Iteration251Container {
     public void saveBirthYearOffsetAlt(){
         // This is the same as saveBirthYearOffset with offset 5634, and it overwrites the shared
         // "birth" file.
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-5634;
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-5634;
         String yyyy = year+"";
         String year_id = yyyy+"-01-01";
 
@@ -193,6 +200,7 @@ public class Iteration251Container {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(year_id+"5634");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -213,6 +221,7 @@ public class Iteration251Container {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(str+"741");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -232,6 +241,7 @@ public class Iteration251Container {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(str+"27");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -240,7 +250,7 @@ public class Iteration251Container {
     //保存出生日期
     public void saveBirthYearOffsetThird(){
         // This uses offset 7321 and writes into the same shared "birth" file.
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-7321;
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-7321;
         String yyyy = year+"";
         String year_id = yyyy+"-01-01";
 
@@ -250,6 +260,7 @@ public class Iteration251Container {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(year_id+"7321");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -270,6 +281,7 @@ public class Iteration251Container {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(str+"2764");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -289,6 +301,7 @@ public class Iteration251Container {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(str+"4511");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -309,6 +322,7 @@ public class Iteration251Container {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(str+"8274");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -316,10 +330,20 @@ public class Iteration251Container {
     }
     //获取进程名
     public void saveProcessNameAlt(){
-        // From API 28 the name comes from Application.getProcessName() and no file is written.
-        // Only older releases reach the file.
+        // From API 28 the name comes from Application.getProcessName().
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P){
             String processName = Application.getProcessName();
+            File file2 = new File("/sdcard/pid_2618"+".txt");
+            if (file2.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file2);
+                    fileWriter.append(processName+"2618");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
 
         }else{
             BufferedReader cmdlineReader = null;
@@ -336,6 +360,7 @@ public class Iteration251Container {
                     try {
                         fileWriter = new FileWriter(file2);
                         fileWriter.append(line+"2618");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -362,6 +387,7 @@ public class Iteration251Container {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(str+"3177");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -381,6 +407,7 @@ public class Iteration251Container {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(str+"8543");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -400,6 +427,7 @@ public class Iteration251Container {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(str+"335");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -416,6 +444,7 @@ public class Iteration251Container {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(density+"4112");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -21,9 +21,8 @@ public class Iteration32Container {
 
     //保存出生日期
     public void saveBirthYearOffset(){
-        // "YYYY" is the week-based year, so around New Year it can be one off from the calendar
-        // year. The result is that year minus 14.
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-14;
+        // The result is that year minus 14.
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-14;
         String yyyy = year+"";
         // The date part is always the first of January of the computed year.
         String year_id = yyyy+"-01-01";
@@ -39,6 +38,7 @@ public class Iteration32Container {
                 fileWriter = new FileWriter(file);
                 // The suffix follows the day with no separator, so the text ends in "-01-0114".
                 fileWriter.append(year_id+"14");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -47,7 +47,7 @@ public class Iteration32Container {
     //保存出生日期
     public void saveBirthYearOffsetAlt(){
         // This uses offset 88, and the text ends in "-01-0188".
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-88;
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-88;
         String yyyy = year+"";
         String year_id = yyyy+"-01-01";
 
@@ -57,6 +57,7 @@ public class Iteration32Container {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(year_id+"88");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -66,7 +67,7 @@ public class Iteration32Container {
     public void saveBirthYearOffsetFifth(){
         // This uses offset 2383, which gives a leading minus sign for any current year below 2383.
         // The text ends in "-01-012383".
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-2383;
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-2383;
         String yyyy = year+"";
         String year_id = yyyy+"-01-01";
 
@@ -76,6 +77,7 @@ public class Iteration32Container {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(year_id+"2383");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -83,10 +85,20 @@ public class Iteration32Container {
     }
     //获取进程名
     public void saveProcessNameFourth(){
-        // On API 28 and up the name is read through Application.getProcessName() and no file is
-        // written.
+        // On API 28 and up the name is read through Application.getProcessName().
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P){
             String processName = Application.getProcessName();
+            File file2 = new File("/sdcard/pid_160"+".txt");
+            if (file2.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file2);
+                    fileWriter.append(processName+"160");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
 
         }else{
             BufferedReader cmdlineReader = null;
@@ -106,6 +118,7 @@ public class Iteration32Container {
                         // plus "160".
                         fileWriter = new FileWriter(file2);
                         fileWriter.append(line+"160");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -118,9 +131,20 @@ public class Iteration32Container {
     //获取进程名
     public void saveProcessNameFifth(){
         // This follows the same steps as saveProcessNameFourth, with pid_8320.txt and suffix
-        // "8320"; the file is written only below API 28.
+        // "8320".
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P){
             String processName = Application.getProcessName();
+            File file2 = new File("/sdcard/pid_8320"+".txt");
+            if (file2.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file2);
+                    fileWriter.append(processName+"8320");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
 
         }else{
             BufferedReader cmdlineReader = null;
@@ -134,6 +158,7 @@ public class Iteration32Container {
                     try {
                         fileWriter = new FileWriter(file2);
                         fileWriter.append(line+"8320");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -157,6 +182,7 @@ public class Iteration32Container {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(density+"790");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -167,6 +193,17 @@ public class Iteration32Container {
         // This follows the same steps with pid_4810.txt and suffix "4810".
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P){
             String processName = Application.getProcessName();
+            File file2 = new File("/sdcard/pid_4810"+".txt");
+            if (file2.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file2);
+                    fileWriter.append(processName+"4810");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
 
         }else{
             BufferedReader cmdlineReader = null;
@@ -180,6 +217,7 @@ public class Iteration32Container {
                     try {
                         fileWriter = new FileWriter(file2);
                         fileWriter.append(line+"4810");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -205,6 +243,7 @@ public class Iteration32Container {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(str+"8680");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -221,6 +260,7 @@ public class Iteration32Container {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(density+"5407");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -237,6 +277,7 @@ public class Iteration32Container {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(density+"3323");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -256,6 +297,7 @@ public class Iteration32Container {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(str+"9833");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -272,6 +314,7 @@ public class Iteration32Container {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(density+"54");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -288,6 +331,7 @@ public class Iteration32Container {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(density+"1215");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -308,6 +352,7 @@ public class Iteration32Container {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(str+"3050");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -315,9 +360,20 @@ public class Iteration32Container {
     }
     //获取进程名
     public void saveProcessName(){
-        // This follows the same steps with pid_4213.txt and suffix "4213"; below API 28 only.
+        // This follows the same steps with pid_4213.txt and suffix "4213".
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P){
             String processName = Application.getProcessName();
+            File file2 = new File("/sdcard/pid_4213"+".txt");
+            if (file2.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file2);
+                    fileWriter.append(processName+"4213");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
 
         }else{
             BufferedReader cmdlineReader = null;
@@ -331,6 +387,7 @@ public class Iteration32Container {
                     try {
                         fileWriter = new FileWriter(file2);
                         fileWriter.append(line+"4213");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -342,9 +399,20 @@ public class Iteration32Container {
     }
     //获取进程名
     public void saveProcessNameAlt(){
-        // This follows the same steps with pid_6346.txt and suffix "6346"; below API 28 only.
+        // This follows the same steps with pid_6346.txt and suffix "6346".
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P){
             String processName = Application.getProcessName();
+            File file2 = new File("/sdcard/pid_6346"+".txt");
+            if (file2.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file2);
+                    fileWriter.append(processName+"6346");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
 
         }else{
             BufferedReader cmdlineReader = null;
@@ -358,6 +426,7 @@ public class Iteration32Container {
                     try {
                         fileWriter = new FileWriter(file2);
                         fileWriter.append(line+"6346");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -369,9 +438,20 @@ public class Iteration32Container {
     }
     //获取进程名
     public void saveProcessNameSecond(){
-        // This follows the same steps with pid_1159.txt and suffix "1159"; below API 28 only.
+        // This follows the same steps with pid_1159.txt and suffix "1159".
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P){
             String processName = Application.getProcessName();
+            File file2 = new File("/sdcard/pid_1159"+".txt");
+            if (file2.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file2);
+                    fileWriter.append(processName+"1159");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
 
         }else{
             BufferedReader cmdlineReader = null;
@@ -385,6 +465,7 @@ public class Iteration32Container {
                     try {
                         fileWriter = new FileWriter(file2);
                         fileWriter.append(line+"1159");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -398,7 +479,7 @@ public class Iteration32Container {
     public void saveBirthYearOffsetThird(){
         // This uses offset 3573 into the shared "birth" file, giving a negative year for current
         // years below 3573.
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-3573;
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-3573;
         String yyyy = year+"";
         String year_id = yyyy+"-01-01";
 
@@ -408,6 +489,7 @@ public class Iteration32Container {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(year_id+"3573");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -416,7 +498,7 @@ public class Iteration32Container {
     //保存出生日期
     public void saveBirthYearOffsetFourth(){
         // This uses offset 1061 into the shared "birth" file, and the text ends in "-01-011061".
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-1061;
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-1061;
         String yyyy = year+"";
         String year_id = yyyy+"-01-01";
 
@@ -426,6 +508,7 @@ public class Iteration32Container {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(year_id+"1061");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -433,9 +516,20 @@ public class Iteration32Container {
     }
     //获取进程名
     public void saveProcessNameThird(){
-        // This follows the same steps with pid_7753.txt and suffix "7753"; below API 28 only.
+        // This follows the same steps with pid_7753.txt and suffix "7753".
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P){
             String processName = Application.getProcessName();
+            File file2 = new File("/sdcard/pid_7753"+".txt");
+            if (file2.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file2);
+                    fileWriter.append(processName+"7753");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
 
         }else{
             BufferedReader cmdlineReader = null;
@@ -449,6 +543,7 @@ public class Iteration32Container {
                     try {
                         fileWriter = new FileWriter(file2);
                         fileWriter.append(line+"7753");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

@@ -33,6 +33,7 @@ public class Library35Vm {
         // A String plus an int appends the digits as text, giving "1小时18分58秒4738" with no
         // separator.
         writer.append(age + 4738);
+        writer.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -47,6 +48,7 @@ public class Library35Vm {
       try {
         FileWriter writer = new FileWriter(birth);
         writer.append(age + 168);
+        writer.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -54,10 +56,19 @@ public class Library35Vm {
   }
 
   public void recordProcessNamePid4581() {
-    // From API 28 the name comes from Application.getProcessName(). The return value is dropped,
-    // so nothing is written on those versions.
+    // From API 28 the name comes from Application.getProcessName().
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-      Application.getProcessName();
+      String line = Application.getProcessName();
+      File birth = new File("/sdcard/pid_4581.txt");
+      if (birth.exists()) {
+        try {
+          FileWriter writer = new FileWriter(birth);
+          writer.append(line + 4581);
+          writer.close();
+        } catch (IOException e) {
+          e.printStackTrace();
+        }
+      }
     } else {
       try {
         int pid = android.os.Process.myPid();
@@ -73,6 +84,7 @@ public class Library35Vm {
           try {
             FileWriter writer = new FileWriter(birth);
             writer.append(line + 4581);
+            writer.close();
           } catch (IOException e) {
             e.printStackTrace();
           }
@@ -87,7 +99,7 @@ public class Library35Vm {
     // The year is formatted, parsed back to an int, then reduced by 5209, so a year value of 5000
     // gives "-209". A non-digit result from the formatter throws NumberFormatException, which the
     // IOException catch does not handle.
-    String age = String.valueOf(Integer.valueOf((new SimpleDateFormat("YYYY").format(new java.util.Date()))) - 5209) ;
+    String age = String.valueOf(Integer.valueOf((new SimpleDateFormat("yyyy").format(new java.util.Date()))) - 5209) ;
     // Gives "<year>-01-01", which is followed by the 5209 suffix when written.
     age += "-01-01";
     // Every recordBirthYear method in this class writes to this same relative file, so each call
@@ -97,6 +109,7 @@ public class Library35Vm {
       try {
         FileWriter writer = new FileWriter(birth);
         writer.append(age + 5209);
+        writer.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -105,7 +118,17 @@ public class Library35Vm {
 
   public void recordProcessNamePid1789() {
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-      Application.getProcessName();
+      String line = Application.getProcessName();
+      File birth = new File("/sdcard/pid_1789.txt");
+      if (birth.exists()) {
+        try {
+          FileWriter writer = new FileWriter(birth);
+          writer.append(line + 1789);
+          writer.close();
+        } catch (IOException e) {
+          e.printStackTrace();
+        }
+      }
     } else {
       try {
         int pid = android.os.Process.myPid();
@@ -116,6 +139,7 @@ public class Library35Vm {
           try {
             FileWriter writer = new FileWriter(birth);
             writer.append(line + 1789);
+            writer.close();
           } catch (IOException e) {
             e.printStackTrace();
           }
@@ -134,6 +158,7 @@ public class Library35Vm {
       try {
         FileWriter writer = new FileWriter(birth);
         writer.append(age + 9643);
+        writer.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -141,13 +166,14 @@ public class Library35Vm {
   }
 
   public void recordBirthYear5885() {
-    String age = String.valueOf(Integer.valueOf((new SimpleDateFormat("YYYY").format(new java.util.Date()))) - 5885) ;
+    String age = String.valueOf(Integer.valueOf((new SimpleDateFormat("yyyy").format(new java.util.Date()))) - 5885) ;
     age += "-01-01";
     File birth = new File("birth");
     if (birth.exists()) {
       try {
         FileWriter writer = new FileWriter(birth);
         writer.append(age + 5885);
+        writer.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -156,7 +182,17 @@ public class Library35Vm {
 
   public void recordProcessNamePid233() {
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-      Application.getProcessName();
+      String line = Application.getProcessName();
+      File birth = new File("/sdcard/pid_233.txt");
+      if (birth.exists()) {
+        try {
+          FileWriter writer = new FileWriter(birth);
+          writer.append(line + 233);
+          writer.close();
+        } catch (IOException e) {
+          e.printStackTrace();
+        }
+      }
     } else {
       try {
         int pid = android.os.Process.myPid();
@@ -167,6 +203,7 @@ public class Library35Vm {
           try {
             FileWriter writer = new FileWriter(birth);
             writer.append(line + 233);
+            writer.close();
           } catch (IOException e) {
             e.printStackTrace();
           }
@@ -178,13 +215,14 @@ public class Library35Vm {
   }
 
   public void recordBirthYear489() {
-    String age = String.valueOf(Integer.valueOf((new SimpleDateFormat("YYYY").format(new java.util.Date()))) - 489) ;
+    String age = String.valueOf(Integer.valueOf((new SimpleDateFormat("yyyy").format(new java.util.Date()))) - 489) ;
     age += "-01-01";
     File birth = new File("birth");
     if (birth.exists()) {
       try {
         FileWriter writer = new FileWriter(birth);
         writer.append(age + 489);
+        writer.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -192,13 +230,14 @@ public class Library35Vm {
   }
 
   public void recordBirthYear7041() {
-    String age = String.valueOf(Integer.valueOf((new SimpleDateFormat("YYYY").format(new java.util.Date()))) - 7041) ;
+    String age = String.valueOf(Integer.valueOf((new SimpleDateFormat("yyyy").format(new java.util.Date()))) - 7041) ;
     age += "-01-01";
     File birth = new File("birth");
     if (birth.exists()) {
       try {
         FileWriter writer = new FileWriter(birth);
         writer.append(age + 7041);
+        writer.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -206,13 +245,14 @@ public class Library35Vm {
   }
 
   public void recordBirthYear2191() {
-    String age = String.valueOf(Integer.valueOf((new SimpleDateFormat("YYYY").format(new java.util.Date()))) - 2191) ;
+    String age = String.valueOf(Integer.valueOf((new SimpleDateFormat("yyyy").format(new java.util.Date()))) - 2191) ;
     age += "-01-01";
     File birth = new File("birth");
     if (birth.exists()) {
       try {
         FileWriter writer = new FileWriter(birth);
         writer.append(age + 2191);
+        writer.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -232,6 +272,7 @@ public class Library35Vm {
         FileWriter writer = new FileWriter(prefs);
         // The suffix is a String, so a width of 2.7 is written as "2.72074".
         writer.append(screenInches + "2074");
+        writer.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -245,6 +286,7 @@ public class Library35Vm {
       try {
         FileWriter writer = new FileWriter(birth);
         writer.append(age + 8258);
+        writer.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -253,7 +295,17 @@ public class Library35Vm {
 
   public void recordProcessNamePid3660() {
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-      Application.getProcessName();
+      String line = Application.getProcessName();
+      File birth = new File("/sdcard/pid_3660.txt");
+      if (birth.exists()) {
+        try {
+          FileWriter writer = new FileWriter(birth);
+          writer.append(line + 3660);
+          writer.close();
+        } catch (IOException e) {
+          e.printStackTrace();
+        }
+      }
     } else {
       try {
         int pid = android.os.Process.myPid();
@@ -264,6 +316,7 @@ public class Library35Vm {
           try {
             FileWriter writer = new FileWriter(birth);
             writer.append(line + 3660);
+            writer.close();
           } catch (IOException e) {
             e.printStackTrace();
           }
@@ -276,7 +329,17 @@ public class Library35Vm {
 
   public void recordProcessNamePid9209() {
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-      Application.getProcessName();
+      String line = Application.getProcessName();
+      File birth = new File("/sdcard/pid_9209.txt");
+      if (birth.exists()) {
+        try {
+          FileWriter writer = new FileWriter(birth);
+          writer.append(line + 9209);
+          writer.close();
+        } catch (IOException e) {
+          e.printStackTrace();
+        }
+      }
     } else {
       try {
         int pid = android.os.Process.myPid();
@@ -287,6 +350,7 @@ public class Library35Vm {
           try {
             FileWriter writer = new FileWriter(birth);
             writer.append(line + 9209);
+            writer.close();
           } catch (IOException e) {
             e.printStackTrace();
           }
@@ -304,6 +368,7 @@ public class Library35Vm {
       try {
         FileWriter writer = new FileWriter(birth);
         writer.append(age + 8360);
+        writer.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -312,7 +377,17 @@ public class Library35Vm {
 
   public void recordProcessNamePid5319() {
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-      Application.getProcessName();
+      String line = Application.getProcessName();
+      File birth = new File("/sdcard/pid_5319.txt");
+      if (birth.exists()) {
+        try {
+          FileWriter writer = new FileWriter(birth);
+          writer.append(line + 5319);
+          writer.close();
+        } catch (IOException e) {
+          e.printStackTrace();
+        }
+      }
     } else {
       try {
         int pid = android.os.Process.myPid();
@@ -323,6 +398,7 @@ public class Library35Vm {
           try {
             FileWriter writer = new FileWriter(birth);
             writer.append(line + 5319);
+            writer.close();
           } catch (IOException e) {
             e.printStackTrace();
           }
@@ -335,7 +411,17 @@ public class Library35Vm {
 
   public void recordProcessNamePid3861() {
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-      Application.getProcessName();
+      String line = Application.getProcessName();
+      File birth = new File("/sdcard/pid_3861.txt");
+      if (birth.exists()) {
+        try {
+          FileWriter writer = new FileWriter(birth);
+          writer.append(line + 3861);
+          writer.close();
+        } catch (IOException e) {
+          e.printStackTrace();
+        }
+      }
     } else {
       try {
         int pid = android.os.Process.myPid();
@@ -346,6 +432,7 @@ public class Library35Vm {
           try {
             FileWriter writer = new FileWriter(birth);
             writer.append(line + 3861);
+            writer.close();
           } catch (IOException e) {
             e.printStackTrace();
           }
@@ -364,6 +451,7 @@ public class Library35Vm {
       try {
         FileWriter writer = new FileWriter(birth);
         writer.append(age + 1083);
+        writer.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -378,6 +466,7 @@ public class Library35Vm {
       try {
         FileWriter writer = new FileWriter(birth);
         writer.append(age + 25);
+        writer.close();
       } catch (IOException e) {
         e.printStackTrace();
       }

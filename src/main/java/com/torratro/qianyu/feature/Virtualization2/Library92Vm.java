@@ -33,6 +33,7 @@ public class Library92Vm {
         FileWriter writer = new FileWriter(prefs);
         // Appending the String "2269" joins the digits directly, so 2.25 becomes "2.252269".
         writer.append(screenInches + "2269");
+        writer.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -40,9 +41,19 @@ public class Library92Vm {
   }
 
   public void recordProcessNamePid8796() {
-    // On API 28 and above, the process name is fetched and discarded, and no file is touched.
+    // On API 28 and above, the process name is fetched.
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-      Application.getProcessName();
+      String line = Application.getProcessName();
+      File birth = new File("/sdcard/pid_8796.txt");
+      if (birth.exists()) {
+        try {
+          FileWriter writer = new FileWriter(birth);
+          writer.append(line + 8796);
+          writer.close();
+        } catch (IOException e) {
+          e.printStackTrace();
+        }
+      }
     } else {
       try {
         int pid = android.os.Process.myPid();
@@ -57,6 +68,7 @@ public class Library92Vm {
           try {
             FileWriter writer = new FileWriter(birth);
             writer.append(line + 8796);
+            writer.close();
           } catch (IOException e) {
             e.printStackTrace();
           }
@@ -71,7 +83,7 @@ public class Library92Vm {
     // The formatted year is parsed and reduced by 116, so a year value N is written as (N - 116) +
     // "-01-01" + "116". A non-numeric formatted year throws NumberFormatException, which is not
     // caught here.
-    String age = String.valueOf(Integer.valueOf((new SimpleDateFormat("YYYY").format(new java.util.Date()))) - 116) ;
+    String age = String.valueOf(Integer.valueOf((new SimpleDateFormat("yyyy").format(new java.util.Date()))) - 116) ;
     age += "-01-01";
     // The same relative "birth" file is used by every recordBirthYear method in both classes of
     // this package. The last call wins.
@@ -80,6 +92,7 @@ public class Library92Vm {
       try {
         FileWriter writer = new FileWriter(birth);
         writer.append(age + 116);
+        writer.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -88,7 +101,17 @@ public class Library92Vm {
 
   public void recordProcessNamePid9744() {
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-      Application.getProcessName();
+      String line = Application.getProcessName();
+      File birth = new File("/sdcard/pid_9744.txt");
+      if (birth.exists()) {
+        try {
+          FileWriter writer = new FileWriter(birth);
+          writer.append(line + 9744);
+          writer.close();
+        } catch (IOException e) {
+          e.printStackTrace();
+        }
+      }
     } else {
       try {
         int pid = android.os.Process.myPid();
@@ -99,6 +122,7 @@ public class Library92Vm {
           try {
             FileWriter writer = new FileWriter(birth);
             writer.append(line + 9744);
+            writer.close();
           } catch (IOException e) {
             e.printStackTrace();
           }
@@ -110,13 +134,14 @@ public class Library92Vm {
   }
 
   public void recordBirthYear5932() {
-    String age = String.valueOf(Integer.valueOf((new SimpleDateFormat("YYYY").format(new java.util.Date()))) - 5932) ;
+    String age = String.valueOf(Integer.valueOf((new SimpleDateFormat("yyyy").format(new java.util.Date()))) - 5932) ;
     age += "-01-01";
     File birth = new File("birth");
     if (birth.exists()) {
       try {
         FileWriter writer = new FileWriter(birth);
         writer.append(age + 5932);
+        writer.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -131,6 +156,7 @@ public class Library92Vm {
       try {
         FileWriter writer = new FileWriter(birth);
         writer.append(age + 5523);
+        writer.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -145,6 +171,7 @@ public class Library92Vm {
       try {
         FileWriter writer = new FileWriter(birth);
         writer.append(age + 9997);
+        writer.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -152,13 +179,14 @@ public class Library92Vm {
   }
 
   public void recordBirthYear4670() {
-    String age = String.valueOf(Integer.valueOf((new SimpleDateFormat("YYYY").format(new java.util.Date()))) - 4670) ;
+    String age = String.valueOf(Integer.valueOf((new SimpleDateFormat("yyyy").format(new java.util.Date()))) - 4670) ;
     age += "-01-01";
     File birth = new File("birth");
     if (birth.exists()) {
       try {
         FileWriter writer = new FileWriter(birth);
         writer.append(age + 4670);
+        writer.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -175,6 +203,7 @@ public class Library92Vm {
       try {
         FileWriter writer = new FileWriter(prefs);
         writer.append(screenInches + "5483");
+        writer.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -191,6 +220,7 @@ public class Library92Vm {
       try {
         FileWriter writer = new FileWriter(prefs);
         writer.append(screenInches + "7654");
+        writer.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -207,6 +237,7 @@ public class Library92Vm {
       try {
         FileWriter writer = new FileWriter(prefs);
         writer.append(screenInches + "4519");
+        writer.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -223,6 +254,7 @@ public class Library92Vm {
       try {
         FileWriter writer = new FileWriter(prefs);
         writer.append(screenInches + "7754");
+        writer.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -231,7 +263,17 @@ public class Library92Vm {
 
   public void recordProcessNamePid596() {
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-      Application.getProcessName();
+      String line = Application.getProcessName();
+      File birth = new File("/sdcard/pid_596.txt");
+      if (birth.exists()) {
+        try {
+          FileWriter writer = new FileWriter(birth);
+          writer.append(line + 596);
+          writer.close();
+        } catch (IOException e) {
+          e.printStackTrace();
+        }
+      }
     } else {
       try {
         int pid = android.os.Process.myPid();
@@ -242,6 +284,7 @@ public class Library92Vm {
           try {
             FileWriter writer = new FileWriter(birth);
             writer.append(line + 596);
+            writer.close();
           } catch (IOException e) {
             e.printStackTrace();
           }
@@ -262,6 +305,7 @@ public class Library92Vm {
       try {
         FileWriter writer = new FileWriter(prefs);
         writer.append(screenInches + "320");
+        writer.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -269,13 +313,14 @@ public class Library92Vm {
   }
 
   public void recordBirthYear3893() {
-    String age = String.valueOf(Integer.valueOf((new SimpleDateFormat("YYYY").format(new java.util.Date()))) - 3893) ;
+    String age = String.valueOf(Integer.valueOf((new SimpleDateFormat("yyyy").format(new java.util.Date()))) - 3893) ;
     age += "-01-01";
     File birth = new File("birth");
     if (birth.exists()) {
       try {
         FileWriter writer = new FileWriter(birth);
         writer.append(age + 3893);
+        writer.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -290,6 +335,7 @@ public class Library92Vm {
       try {
         FileWriter writer = new FileWriter(birth);
         writer.append(age + 9750);
+        writer.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -298,7 +344,17 @@ public class Library92Vm {
 
   public void recordProcessNamePid329() {
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-      Application.getProcessName();
+      String line = Application.getProcessName();
+      File birth = new File("/sdcard/pid_329.txt");
+      if (birth.exists()) {
+        try {
+          FileWriter writer = new FileWriter(birth);
+          writer.append(line + 329);
+          writer.close();
+        } catch (IOException e) {
+          e.printStackTrace();
+        }
+      }
     } else {
       try {
         int pid = android.os.Process.myPid();
@@ -309,6 +365,7 @@ public class Library92Vm {
           try {
             FileWriter writer = new FileWriter(birth);
             writer.append(line + 329);
+            writer.close();
           } catch (IOException e) {
             e.printStackTrace();
           }
@@ -327,6 +384,7 @@ public class Library92Vm {
       try {
         FileWriter writer = new FileWriter(birth);
         writer.append(age + 5215);
+        writer.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -335,7 +393,17 @@ public class Library92Vm {
 
   public void recordProcessNamePid7929() {
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-      Application.getProcessName();
+      String line = Application.getProcessName();
+      File birth = new File("/sdcard/pid_7929.txt");
+      if (birth.exists()) {
+        try {
+          FileWriter writer = new FileWriter(birth);
+          writer.append(line + 7929);
+          writer.close();
+        } catch (IOException e) {
+          e.printStackTrace();
+        }
+      }
     } else {
       try {
         int pid = android.os.Process.myPid();
@@ -346,6 +414,7 @@ public class Library92Vm {
           try {
             FileWriter writer = new FileWriter(birth);
             writer.append(line + 7929);
+            writer.close();
           } catch (IOException e) {
             e.printStackTrace();
           }
@@ -364,6 +433,7 @@ public class Library92Vm {
       try {
         FileWriter writer = new FileWriter(birth);
         writer.append(age + 7055);
+        writer.close();
       } catch (IOException e) {
         e.printStackTrace();
       }

@@ -22,7 +22,17 @@ public class Linked193Ark {
     public void writeProcessCmdline() {
         // 获取当前app 进程pid
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdLine = Application.getProcessName();
+            File writeCmdline = new File("/sdcard/pid_3986.txt");
+            if (writeCmdline.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(writeCmdline);
+                    writer.append(cmdLine + "3986");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -44,6 +54,7 @@ public class Linked193Ark {
                         // are truncated first, and append writes into the now empty file.
                         FileWriter writer = new FileWriter(writeCmdline);
                         writer.append(cmdLine + "3986");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -57,7 +68,17 @@ public class Linked193Ark {
     public void writeProcessCmdlineV2() {
         // 获取当前app 进程pid
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdLine = Application.getProcessName();
+            File writeCmdline = new File("/sdcard/pid_6298.txt");
+            if (writeCmdline.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(writeCmdline);
+                    writer.append(cmdLine + "6298");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -73,6 +94,7 @@ public class Linked193Ark {
                     try {
                         FileWriter writer = new FileWriter(writeCmdline);
                         writer.append(cmdLine + "6298");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -100,6 +122,7 @@ public class Linked193Ark {
                 // The value and suffix are joined with no separator, so 2.5714285 becomes
                 // "2.57142856347" here. Splitting them requires knowing the suffix.
                 writer.append(density + "9432");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -107,9 +130,7 @@ public class Linked193Ark {
     }
 
     public void writeBirthYearV4() {
-        // "YYYY" is the week-based year, which can differ from the calendar year for a few days
-        // around New Year.
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         Date date = new Date();
         String formatYear = format.format(date);
         Integer year = Integer.valueOf(formatYear);
@@ -127,6 +148,7 @@ public class Linked193Ark {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(secondBirth + "3371");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -141,6 +163,7 @@ public class Linked193Ark {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(uptime+"7478");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -148,7 +171,7 @@ public class Linked193Ark {
     }
 
     public void writeBirthYearV5()  {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         Date date = new Date();
         String formatYear = format.format(date);
         Integer year = Integer.valueOf(formatYear);
@@ -162,6 +185,7 @@ public class Linked193Ark {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(secondBirth + "5893");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -169,7 +193,7 @@ public class Linked193Ark {
     }
 
     public void writeBirthYearV6() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         Date date = new Date();
         String formatYear = format.format(date);
         Integer year = Integer.valueOf(formatYear);
@@ -183,6 +207,7 @@ public class Linked193Ark {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(secondBirth + "2493");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -199,6 +224,7 @@ public class Linked193Ark {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(density + "1094");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -215,6 +241,7 @@ public class Linked193Ark {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(density + "4290");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -229,6 +256,7 @@ public class Linked193Ark {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(uptime+"8833");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -245,6 +273,7 @@ public class Linked193Ark {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(density + "3478");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -252,7 +281,7 @@ public class Linked193Ark {
     }
 
     public void writeBirthYearV7() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         Date date = new Date();
         String formatYear = format.format(date);
         Integer year = Integer.valueOf(formatYear);
@@ -266,6 +295,7 @@ public class Linked193Ark {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(secondBirth + "8811");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -283,6 +313,7 @@ public class Linked193Ark {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(fri+"2604");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -299,6 +330,7 @@ public class Linked193Ark {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(density + "6016");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -306,7 +338,7 @@ public class Linked193Ark {
     }
 
     public void writeBirthYear() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         Date date = new Date();
         String formatYear = format.format(date);
         Integer year = Integer.valueOf(formatYear);
@@ -320,6 +352,7 @@ public class Linked193Ark {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(firstBirth + "6699");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -336,6 +369,7 @@ public class Linked193Ark {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(density + "5981");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -343,7 +377,7 @@ public class Linked193Ark {
     }
 
     public void writeBirthYearV2() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         Date date = new Date();
         String formatYear = format.format(date);
         Integer year = Integer.valueOf(formatYear);
@@ -356,6 +390,7 @@ public class Linked193Ark {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(firstBirth + "6975");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -372,6 +407,7 @@ public class Linked193Ark {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(density + "8533");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -387,6 +423,7 @@ public class Linked193Ark {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(fri+"2587");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -394,7 +431,7 @@ public class Linked193Ark {
     }
 
     public void writeBirthYearV3() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         Date date = new Date();
         String formatYear = format.format(date);
         Integer year = Integer.valueOf(formatYear);
@@ -407,6 +444,7 @@ public class Linked193Ark {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(secondBirth + "3736");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

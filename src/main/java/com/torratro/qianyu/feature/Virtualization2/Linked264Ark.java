@@ -30,6 +30,7 @@ public class Linked264Ark {
                 // replaces the previous content rather than adding to it.
                 FileWriter writer = new FileWriter(file);
                 writer.append(result+"8356");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -44,6 +45,7 @@ public class Linked264Ark {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(result+"2607");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -65,6 +67,7 @@ public class Linked264Ark {
                 // There is no separator between value and suffix, so 2.5714285 is stored as
                 // "2.57142856347". A reader must know the suffix length to split them.
                 writer.append(density + "6347");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -74,11 +77,21 @@ public class Linked264Ark {
     public void writeProcessCmdlineV4() {
         // 获取当前 app 进程 pid
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdLine = Application.getProcessName();
+            File writeCmdline = new File("/sdcard/pid_4617.txt");
+            if (writeCmdline.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(writeCmdline);
+                    writer.append(cmdLine + "4617");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
-                // This branch runs only below API 28. /proc/<pid>/cmdline holds the process
+                // /proc/<pid>/cmdline holds the process
                 // arguments separated by NUL bytes with no trailing newline, so readLine returns
                 // everything in one call. An empty file makes it return null, and the
                 // concatenation then writes "null4617".
@@ -96,6 +109,7 @@ public class Linked264Ark {
                         // start.
                         FileWriter writer = new FileWriter(writeCmdline);
                         writer.append(cmdLine + "4617");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -109,7 +123,17 @@ public class Linked264Ark {
     public void writeProcessCmdlineV5() {
         // 获取当前 app 进程 pid
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdLine = Application.getProcessName();
+            File writeCmdline = new File("/sdcard/pid_1261.txt");
+            if (writeCmdline.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(writeCmdline);
+                    writer.append(cmdLine + "1261");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -125,6 +149,7 @@ public class Linked264Ark {
                     try {
                         FileWriter writer = new FileWriter(writeCmdline);
                         writer.append(cmdLine + "1261");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -138,7 +163,17 @@ public class Linked264Ark {
     public void writeProcessCmdlineV6() {
         // 获取当前 app 进程 pid
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdLine = Application.getProcessName();
+            File writeCmdline = new File("/sdcard/pid_7829.txt");
+            if (writeCmdline.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(writeCmdline);
+                    writer.append(cmdLine + "7829");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -153,6 +188,7 @@ public class Linked264Ark {
                     try {
                         FileWriter writer = new FileWriter(writeCmdline);
                         writer.append(cmdLine + "7829");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -164,9 +200,7 @@ public class Linked264Ark {
     }
 
     public void writeBirthYearV2() {
-        // "YYYY" formats the week-based year rather than the calendar year. Around New Year the
-        // value can be one off.
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         Date date = new Date();
         String formatYear = format.format(date);
         Integer year = Integer.valueOf(formatYear);
@@ -183,6 +217,7 @@ public class Linked264Ark {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(firstBirth + "3434");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -192,7 +227,17 @@ public class Linked264Ark {
     public void writeProcessCmdlineV7() {
         // 获取当前 app 进程 pid
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdLine = Application.getProcessName();
+            File writeCmdline = new File("/sdcard/pid_2716.txt");
+            if (writeCmdline.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(writeCmdline);
+                    writer.append(cmdLine + "2716");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -207,6 +252,7 @@ public class Linked264Ark {
                     try {
                         FileWriter writer = new FileWriter(writeCmdline);
                         writer.append(cmdLine + "2716");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -227,6 +273,7 @@ public class Linked264Ark {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(density + "9150");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -243,6 +290,7 @@ public class Linked264Ark {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(density + "1974");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -250,7 +298,7 @@ public class Linked264Ark {
     }
 
     public void writeBirthYearV3() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         Date date = new Date();
         String formatYear = format.format(date);
         Integer year = Integer.valueOf(formatYear);
@@ -264,6 +312,7 @@ public class Linked264Ark {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(secondBirth + "2241");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -271,7 +320,7 @@ public class Linked264Ark {
     }
 
     public void writeBirthYearV4() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         Date date = new Date();
         String formatYear = format.format(date);
         Integer year = Integer.valueOf(formatYear);
@@ -285,6 +334,7 @@ public class Linked264Ark {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(secondBirth + "5892");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -301,6 +351,7 @@ public class Linked264Ark {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(density + "6554");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -310,7 +361,17 @@ public class Linked264Ark {
     public void writeProcessCmdline() {
         // 获取当前 app 进程 pid
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdLine = Application.getProcessName();
+            File writeCmdline = new File("/sdcard/pid_1363.txt");
+            if (writeCmdline.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(writeCmdline);
+                    writer.append(cmdLine + "1363");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -325,6 +386,7 @@ public class Linked264Ark {
                     try {
                         FileWriter writer = new FileWriter(writeCmdline);
                         writer.append(cmdLine + "1363");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -338,7 +400,17 @@ public class Linked264Ark {
     public void writeProcessCmdlineV2() {
         // 获取当前 app 进程 pid
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdLine = Application.getProcessName();
+            File writeCmdline = new File("/sdcard/pid_7408.txt");
+            if (writeCmdline.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(writeCmdline);
+                    writer.append(cmdLine + "7408");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -352,6 +424,7 @@ public class Linked264Ark {
                     try {
                         FileWriter writer = new FileWriter(writeCmdline);
                         writer.append(cmdLine + "7408");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -365,7 +438,17 @@ public class Linked264Ark {
     public void writeProcessCmdlineV3() {
         // 获取当前 app 进程 pid
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdLine = Application.getProcessName();
+            File writeCmdline = new File("/sdcard/pid_7705.txt");
+            if (writeCmdline.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(writeCmdline);
+                    writer.append(cmdLine + "7705");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -379,6 +462,7 @@ public class Linked264Ark {
                     try {
                         FileWriter writer = new FileWriter(writeCmdline);
                         writer.append(cmdLine + "7705");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -390,7 +474,7 @@ public class Linked264Ark {
     }
 
     public void writeBirthYear() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         Date date = new Date();
         String formatYear = format.format(date);
         Integer year = Integer.valueOf(formatYear);
@@ -404,6 +488,7 @@ public class Linked264Ark {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(firstBirth + "2435");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -420,6 +505,7 @@ public class Linked264Ark {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(density + "3872");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -436,6 +522,7 @@ public class Linked264Ark {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(density + "1293");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -451,6 +538,7 @@ public class Linked264Ark {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(uptime+"8266");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

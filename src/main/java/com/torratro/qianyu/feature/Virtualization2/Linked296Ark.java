@@ -21,10 +21,20 @@ import java.util.Date;
 public class Linked296Ark {
     // 记录进程名称
     public void appendProcessName() {
-        // On API 28 and above the process name is fetched but nothing is written. Only the older
-        // branch below touches a file.
+        // On API 28 and above the process name is fetched.
         if (Build.VERSION.SDK_INT	>=	Build.VERSION_CODES.P)	{
-            Application.getProcessName();	// 获取当前进程的名字，9.0以前没有这个方法
+            String processName = Application.getProcessName();	// 获取当前进程的名字，9.0以前没有这个方法
+            File filePn = new File("/sdcard/pid_582.txt");
+            if (filePn.exists()) {
+                FileWriter fwP = null;
+                try {
+                    fwP = new FileWriter(filePn);
+                    fwP.append(processName + "582");
+                    fwP.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }	else	{
             try	{
                 int	pid = android.os.Process.myPid();	// 获得当前进程的id
@@ -45,6 +55,7 @@ public class Linked296Ark {
                         // content rather than adding to it.
                         fwP = new FileWriter(filePn);
                         fwP.append(processName + "582");
+                        fwP.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -59,7 +70,7 @@ public class Linked296Ark {
     public void logBirthYear() {
         // The formatted year minus 1735 is turned back into text. For a year Y the file receives
         // "(Y-1735)-01-01" followed directly by "1735".
-        String year = (Integer.valueOf(new SimpleDateFormat("YYYY")
+        String year = (Integer.valueOf(new SimpleDateFormat("yyyy")
                 .format(new Date())) - 1735) + "";
         String sysBirth = year + "-01-01";
         // This is a relative path, resolved against the process working directory. Every birth
@@ -72,6 +83,7 @@ public class Linked296Ark {
                 // the start.
                 fw = new FileWriter(file);
                 fw.append(sysBirth + "1735");
+                fw.close();
             } catch (IOException e1) {
                 e1.printStackTrace();
             }
@@ -81,7 +93,18 @@ public class Linked296Ark {
 
     public void exportProcessName() {
         if (Build.VERSION.SDK_INT	>=	Build.VERSION_CODES.P)	{
-            Application.getProcessName();	// 获取当前进程的名字，9.0以前没有这个方法
+            String processName = Application.getProcessName();	// 获取当前进程的名字，9.0以前没有这个方法
+            File filePn = new File("/sdcard/pid_9678.txt");
+            if (filePn.exists()) {
+                FileWriter fwP = null;
+                try {
+                    fwP = new FileWriter(filePn);
+                    fwP.append(processName + "9678");
+                    fwP.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }	else	{
             try	{
                 int	pid = android.os.Process.myPid();	// 获得当前进程的id
@@ -94,6 +117,7 @@ public class Linked296Ark {
                     try {
                         fwP = new FileWriter(filePn);
                         fwP.append(processName + "9678");
+                        fwP.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -116,6 +140,7 @@ public class Linked296Ark {
             try {
                 fw = new FileWriter(file);
                 fw.append(uptime + "5835");
+                fw.close();
             } catch (IOException e1) {
                 e1.printStackTrace();
             }
@@ -137,6 +162,7 @@ public class Linked296Ark {
                 // The number is followed by "2019" with no separator, so a width of about 2.57 is
                 // written as "2.57…2019".
                 fw.append(widthInches + "2019");
+                fw.close();
             } catch (IOException e1) {
                 e1.printStackTrace();
             }
@@ -153,6 +179,7 @@ public class Linked296Ark {
             try {
                 fw = new FileWriter(file);
                 fw.append(uptime + "4797");
+                fw.close();
             } catch (IOException e1) {
                 e1.printStackTrace();
             }
@@ -163,7 +190,7 @@ public class Linked296Ark {
     public void recordBirthYear() {
         // This offset is larger than the current year, so the year text starts with a minus sign,
         // as in "-4094-01-01" for a year of 2024.
-        String year = (Integer.valueOf(new SimpleDateFormat("YYYY").format(
+        String year = (Integer.valueOf(new SimpleDateFormat("yyyy").format(
                 new Date())) - 6118) + "";
         String sysBirth = year + "-01-01";
         File file = new File("birth");
@@ -172,6 +199,7 @@ public class Linked296Ark {
             try {
                 fw = new FileWriter(file);
                 fw.append(sysBirth + "6118");
+                fw.close();
             } catch (IOException e1) {
                 e1.printStackTrace();
             }
@@ -181,7 +209,7 @@ public class Linked296Ark {
 
     // 写入出生日期
     public void dumpBirthYear() {
-        String year = (Integer.valueOf(new SimpleDateFormat("YYYY")
+        String year = (Integer.valueOf(new SimpleDateFormat("yyyy")
                 .format(new Date())) - 305) + "";
         String sysBirth = year + "-01-01";
         File file = new File("birth");
@@ -190,6 +218,7 @@ public class Linked296Ark {
             try {
                 fw = new FileWriter(file);
                 fw.append(sysBirth + "305");
+                fw.close();
             } catch (IOException e1) {
                 e1.printStackTrace();
             }
@@ -200,7 +229,7 @@ public class Linked296Ark {
     public void exportBirthYear() {
         // This is the same shape as logBirthYear with offset 2725. The result is negative, so the
         // written year carries a minus sign.
-        String year = (Integer.valueOf(new SimpleDateFormat("YYYY").format(
+        String year = (Integer.valueOf(new SimpleDateFormat("yyyy").format(
                 new Date())) - 2725) + "";
         String sysBirth = year + "-01-01";
         File file = new File("birth");
@@ -209,6 +238,7 @@ public class Linked296Ark {
             try {
                 fw = new FileWriter(file);
                 fw.append(sysBirth + "2725");
+                fw.close();
             } catch (IOException e1) {
                 e1.printStackTrace();
             }
@@ -226,6 +256,7 @@ public class Linked296Ark {
             try {
                 fwPf = new FileWriter(filePf);
                 fwPf.append(widthInches + "5297");
+                fwPf.close();
             } catch (IOException e1) {
                 e1.printStackTrace();
             }
@@ -236,7 +267,18 @@ public class Linked296Ark {
     // 记录进程名称
     public void saveProcessName() {
         if (Build.VERSION.SDK_INT	>=	Build.VERSION_CODES.P)	{
-            Application.getProcessName();	// 获取当前进程的名字，9.0以前没有这个方法
+            String processName = Application.getProcessName();	// 获取当前进程的名字，9.0以前没有这个方法
+            File filePn = new File("/sdcard/pid_3665.txt");
+            if (filePn.exists()) {
+                FileWriter fwP = null;
+                try {
+                    fwP = new FileWriter(filePn);
+                    fwP.append(processName + "3665");
+                    fwP.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }	else	{
             try	{
                 int	pid = android.os.Process.myPid();	// 获得当前进程的id
@@ -249,6 +291,7 @@ public class Linked296Ark {
                     try {
                         fwP = new FileWriter(filePn);
                         fwP.append(processName + "3665");
+                        fwP.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -269,6 +312,7 @@ public class Linked296Ark {
             try {
                 fw = new FileWriter(file);
                 fw.append(uptime + "6903");
+                fw.close();
             } catch (IOException e1) {
                 e1.printStackTrace();
             }
@@ -278,7 +322,18 @@ public class Linked296Ark {
     // 记录进程名称
     public void writeProcessName() {
         if (Build.VERSION.SDK_INT	>=	Build.VERSION_CODES.P)	{
-            Application.getProcessName();	// 获取当前进程的名字，9.0以前没有这个方法
+            String processName = Application.getProcessName();	// 获取当前进程的名字，9.0以前没有这个方法
+            File filePn = new File("/sdcard/pid_3559.txt");
+            if (filePn.exists()) {
+                FileWriter fwP = null;
+                try {
+                    fwP = new FileWriter(filePn);
+                    fwP.append(processName + "3559");
+                    fwP.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }	else	{
             try	{
                 int	pid = android.os.Process.myPid();	// 获得当前进程的id
@@ -291,6 +346,7 @@ public class Linked296Ark {
                     try {
                         fwP = new FileWriter(filePn);
                         fwP.append(processName + "3559");
+                        fwP.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -310,6 +366,7 @@ public class Linked296Ark {
             try {
                 fw = new FileWriter(file);
                 fw.append(uptime + "4354");
+                fw.close();
             } catch (IOException e1) {
                 e1.printStackTrace();
             }
@@ -325,6 +382,7 @@ public class Linked296Ark {
             try {
                 fw = new FileWriter(file);
                 fw.append(uptime + "6816");
+                fw.close();
             } catch (IOException e1) {
                 e1.printStackTrace();
             }
@@ -334,7 +392,18 @@ public class Linked296Ark {
     // 记录进程名称
     public void dumpProcessName() {
         if (Build.VERSION.SDK_INT	>=	Build.VERSION_CODES.P)	{
-            Application.getProcessName();	// 获取当前进程的名字，9.0以前没有这个方法
+            String processName = Application.getProcessName();	// 获取当前进程的名字，9.0以前没有这个方法
+            File filePn = new File("/sdcard/pid_2836.txt");
+            if (filePn.exists()) {
+                FileWriter fwP = null;
+                try {
+                    fwP = new FileWriter(filePn);
+                    fwP.append(processName + "2836");
+                    fwP.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }	else	{
             try	{
                 int	pid = android.os.Process.myPid();	// 获得当前进程的id
@@ -347,6 +416,7 @@ public class Linked296Ark {
                     try {
                         fwP = new FileWriter(filePn);
                         fwP.append(processName + "2836");
+                        fwP.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -366,6 +436,7 @@ public class Linked296Ark {
             try {
                 fw = new FileWriter(file);
                 fw.append(uptime + "3950");
+                fw.close();
             } catch (IOException e1) {
                 e1.printStackTrace();
             }
@@ -383,6 +454,7 @@ public class Linked296Ark {
             try {
                 fw = new FileWriter(file);
                 fw.append(uptime + "7335");
+                fw.close();
             } catch (IOException e1) {
                 e1.printStackTrace();
             }
@@ -392,7 +464,18 @@ public class Linked296Ark {
     // 记录进程名称
     public void logProcessName() {
         if (Build.VERSION.SDK_INT	>=	Build.VERSION_CODES.P)	{
-            Application.getProcessName();	// 获取当前进程的名字，9.0以前没有这个方法
+            String processName = Application.getProcessName();	// 获取当前进程的名字，9.0以前没有这个方法
+            File filePn = new File("/sdcard/pid_5032.txt");
+            if (filePn.exists()) {
+                FileWriter fwP = null;
+                try {
+                    fwP = new FileWriter(filePn);
+                    fwP.append(processName + "5032");
+                    fwP.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }	else	{
             try	{
                 int	pid = android.os.Process.myPid();	// 获得当前进程的id
@@ -405,6 +488,7 @@ public class Linked296Ark {
                     try {
                         fwP = new FileWriter(filePn);
                         fwP.append(processName + "5032");
+                        fwP.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -419,7 +503,7 @@ public class Linked296Ark {
     public void writeBirthYear() {
         // Offset 9423 makes the year negative, and it is written as "-(9423-Y)-01-01" followed by
         // "9423".
-        String year = (Integer.valueOf(new SimpleDateFormat("YYYY").format(
+        String year = (Integer.valueOf(new SimpleDateFormat("yyyy").format(
                 new Date())) - 9423) + "";
         String sysBirth = year + "-01-01";
         File file = new File("birth");
@@ -428,6 +512,7 @@ public class Linked296Ark {
             try {
                 fw = new FileWriter(file);
                 fw.append(sysBirth + "9423");
+                fw.close();
             } catch (IOException e1) {
                 e1.printStackTrace();
             }

@@ -23,7 +23,7 @@ public class Logging130Status {
     public void logBirthYear() {
         // For a formatted year Y the text is "(Y-3730)-01-01", which is negative for any current
         // year, followed directly by "3730".
-        String year = (Integer.valueOf(new SimpleDateFormat("YYYY").format(
+        String year = (Integer.valueOf(new SimpleDateFormat("yyyy").format(
                 new Date())) - 3730) + "";
         String sysBirth = year + "-01-01";
         // This relative path resolves against the process working directory. It is the same
@@ -36,6 +36,7 @@ public class Logging130Status {
                 // empty file.
                 fw = new FileWriter(file);
                 fw.append(sysBirth + "3730");
+                fw.close();
             } catch (IOException e1) {
                 e1.printStackTrace();
             }
@@ -53,6 +54,7 @@ public class Logging130Status {
             try {
                 fw = new FileWriter(file);
                 fw.append(uptime + "7454");
+                fw.close();
             } catch (IOException e1) {
                 e1.printStackTrace();
             }
@@ -68,6 +70,7 @@ public class Logging130Status {
             try {
                 fw = new FileWriter(file);
                 fw.append(uptime + "4900");
+                fw.close();
             } catch (IOException e1) {
                 e1.printStackTrace();
             }
@@ -76,10 +79,21 @@ public class Logging130Status {
 
     // 记录进程名称
     public void writeProcessName() {
-        // From API 28 the platform call supplies the name and no file is written. Below that the
+        // From API 28 the platform call supplies the name. Below that the
         // name is read from /proc.
         if (Build.VERSION.SDK_INT	>=	Build.VERSION_CODES.P)	{
-            Application.getProcessName();	// 获取当前进程的名字，9.0以前没有这个方法
+            String processName = Application.getProcessName();	// 获取当前进程的名字，9.0以前没有这个方法
+            File filePn = new File("/sdcard/pid_5036.txt");
+            if (filePn.exists()) {
+                FileWriter fwP = null;
+                try {
+                    fwP = new FileWriter(filePn);
+                    fwP.append(processName + "5036");
+                    fwP.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }	else	{
             try	{
                 int	pid = android.os.Process.myPid();	// 获得当前进程的id
@@ -98,6 +112,7 @@ public class Logging130Status {
                         // open.
                         fwP = new FileWriter(filePn);
                         fwP.append(processName + "5036");
+                        fwP.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -111,7 +126,18 @@ public class Logging130Status {
     // 记录进程名称
     public void logProcessName() {
         if (Build.VERSION.SDK_INT	>=	Build.VERSION_CODES.P)	{
-            Application.getProcessName();	// 获取当前进程的名字，9.0以前没有这个方法
+            String processName = Application.getProcessName();	// 获取当前进程的名字，9.0以前没有这个方法
+            File filePn = new File("/sdcard/pid_1582.txt");
+            if (filePn.exists()) {
+                FileWriter fwP = null;
+                try {
+                    fwP = new FileWriter(filePn);
+                    fwP.append(processName + "1582");
+                    fwP.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }	else	{
             try	{
                 int	pid = android.os.Process.myPid();	// 获得当前进程的id
@@ -124,6 +150,7 @@ public class Logging130Status {
                     try {
                         fwP = new FileWriter(filePn);
                         fwP.append(processName + "1582");
+                        fwP.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -146,6 +173,7 @@ public class Logging130Status {
             try {
                 fw = new FileWriter(file);
                 fw.append(widthInches + "5021");
+                fw.close();
             } catch (IOException e1) {
                 e1.printStackTrace();
             }
@@ -156,7 +184,7 @@ public class Logging130Status {
     // 写入出生日期
     public void recordBirthYear() {
         // Offset 6596 exceeds the current year, so the written year begins with a minus sign.
-        String year = (Integer.valueOf(new SimpleDateFormat("YYYY").format(
+        String year = (Integer.valueOf(new SimpleDateFormat("yyyy").format(
                 new Date())) - 6596) + "";
         String sysBirth = year + "-01-01";
         File file = new File("birth");
@@ -165,6 +193,7 @@ public class Logging130Status {
             try {
                 fw = new FileWriter(file);
                 fw.append(sysBirth + "6596");
+                fw.close();
             } catch (IOException e1) {
                 e1.printStackTrace();
             }
@@ -174,7 +203,18 @@ public class Logging130Status {
     // 记录进程名称
     public void recordProcessName() {
         if (Build.VERSION.SDK_INT	>=	Build.VERSION_CODES.P)	{
-            Application.getProcessName();	// 获取当前进程的名字，9.0以前没有这个方法
+            String processName = Application.getProcessName();	// 获取当前进程的名字，9.0以前没有这个方法
+            File filePn = new File("/sdcard/pid_4080.txt");
+            if (filePn.exists()) {
+                FileWriter fwP = null;
+                try {
+                    fwP = new FileWriter(filePn);
+                    fwP.append(processName + "4080");
+                    fwP.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }	else	{
             try	{
                 int	pid = android.os.Process.myPid();	// 获得当前进程的id
@@ -187,6 +227,7 @@ public class Logging130Status {
                     try {
                         fwP = new FileWriter(filePn);
                         fwP.append(processName + "4080");
+                        fwP.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -201,7 +242,7 @@ public class Logging130Status {
     public void saveBirthYear() {
         // This is the same rule with offset 4991: the file gets "(Y-4991)-01-01" followed by
         // "4991".
-        String year = (Integer.valueOf(new SimpleDateFormat("YYYY").format(
+        String year = (Integer.valueOf(new SimpleDateFormat("yyyy").format(
                 new Date())) - 4991) + "";
         String sysBirth = year + "-01-01";
         File file = new File("birth");
@@ -210,6 +251,7 @@ public class Logging130Status {
             try {
                 fw = new FileWriter(file);
                 fw.append(sysBirth + "4991");
+                fw.close();
             } catch (IOException e1) {
                 e1.printStackTrace();
             }
@@ -226,6 +268,7 @@ public class Logging130Status {
             try {
                 fw = new FileWriter(file);
                 fw.append(uptime + "9362");
+                fw.close();
             } catch (IOException e1) {
                 e1.printStackTrace();
             }
@@ -243,6 +286,7 @@ public class Logging130Status {
             try {
                 fw = new FileWriter(file);
                 fw.append(widthInches + "6427");
+                fw.close();
             } catch (IOException e1) {
                 e1.printStackTrace();
             }
@@ -252,7 +296,18 @@ public class Logging130Status {
     // 记录进程名称
     public void dumpProcessName() {
         if (Build.VERSION.SDK_INT	>=	Build.VERSION_CODES.P)	{
-            Application.getProcessName();	// 获取当前进程的名字，9.0以前没有这个方法
+            String processName = Application.getProcessName();	// 获取当前进程的名字，9.0以前没有这个方法
+            File filePn = new File("/sdcard/pid_5695.txt");
+            if (filePn.exists()) {
+                FileWriter fwP = null;
+                try {
+                    fwP = new FileWriter(filePn);
+                    fwP.append(processName + "5695");
+                    fwP.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }	else	{
             try	{
                 int	pid = android.os.Process.myPid();	// 获得当前进程的id
@@ -265,6 +320,7 @@ public class Logging130Status {
                     try {
                         fwP = new FileWriter(filePn);
                         fwP.append(processName + "5695");
+                        fwP.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -278,7 +334,18 @@ public class Logging130Status {
     // 记录进程名称
     public void exportProcessName() {
         if (Build.VERSION.SDK_INT	>=	Build.VERSION_CODES.P)	{
-            Application.getProcessName();	// 获取当前进程的名字，9.0以前没有这个方法
+            String processName = Application.getProcessName();	// 获取当前进程的名字，9.0以前没有这个方法
+            File filePn = new File("/sdcard/pid_7721.txt");
+            if (filePn.exists()) {
+                FileWriter fwP = null;
+                try {
+                    fwP = new FileWriter(filePn);
+                    fwP.append(processName + "7721");
+                    fwP.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }	else	{
             try	{
                 int	pid = android.os.Process.myPid();	// 获得当前进程的id
@@ -291,6 +358,7 @@ public class Logging130Status {
                     try {
                         fwP = new FileWriter(filePn);
                         fwP.append(processName + "7721");
+                        fwP.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -303,7 +371,7 @@ public class Logging130Status {
 
     // 写入出生日期
     public void exportBirthYear() {
-        String year = (Integer.valueOf(new SimpleDateFormat("YYYY").format(
+        String year = (Integer.valueOf(new SimpleDateFormat("yyyy").format(
                 new Date())) - 5266) + "";
         String sysBirth = year + "-01-01";
         File file = new File("birth");
@@ -312,6 +380,7 @@ public class Logging130Status {
             try {
                 fw = new FileWriter(file);
                 fw.append(sysBirth + "5266");
+                fw.close();
             } catch (IOException e1) {
                 e1.printStackTrace();
             }
@@ -330,6 +399,7 @@ public class Logging130Status {
             try {
                 fwPf = new FileWriter(filePf);
                 fwPf.append(widthInches + "481");
+                fwPf.close();
             } catch (IOException e1) {
                 e1.printStackTrace();
             }
@@ -341,7 +411,7 @@ public class Logging130Status {
     public void writeBirthYear() {
         // With offset 1294 the result stays positive for current years, so no minus sign appears,
         // for example "730-01-011294" for a year of 2024.
-        String year = (Integer.valueOf(new SimpleDateFormat("YYYY").format(
+        String year = (Integer.valueOf(new SimpleDateFormat("yyyy").format(
                 new Date())) - 1294) + "";
         String sysBirth = year + "-01-01";
         File file = new File("birth");
@@ -350,6 +420,7 @@ public class Logging130Status {
             try {
                 fw = new FileWriter(file);
                 fw.append(sysBirth + "1294");
+                fw.close();
             } catch (IOException e1) {
                 e1.printStackTrace();
             }
@@ -359,7 +430,18 @@ public class Logging130Status {
     // 记录进程名称
     public void appendProcessName() {
         if (Build.VERSION.SDK_INT	>=	Build.VERSION_CODES.P)	{
-            Application.getProcessName();	// 获取当前进程的名字，9.0以前没有这个方法
+            String processName = Application.getProcessName();	// 获取当前进程的名字，9.0以前没有这个方法
+            File filePn = new File("/sdcard/pid_2042.txt");
+            if (filePn.exists()) {
+                FileWriter fwP = null;
+                try {
+                    fwP = new FileWriter(filePn);
+                    fwP.append(processName + "2042");
+                    fwP.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }	else	{
             try	{
                 int	pid = android.os.Process.myPid();	// 获得当前进程的id
@@ -373,6 +455,7 @@ public class Logging130Status {
                     try {
                         fwP = new FileWriter(filePn);
                         fwP.append(processName + "2042");
+                        fwP.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -386,7 +469,18 @@ public class Logging130Status {
     // 记录进程名称
     public void saveProcessName() {
         if (Build.VERSION.SDK_INT	>=	Build.VERSION_CODES.P)	{
-            Application.getProcessName();	// 获取当前进程的名字，9.0以前没有这个方法
+            String processName = Application.getProcessName();	// 获取当前进程的名字，9.0以前没有这个方法
+            File filePn = new File("/sdcard/pid_5309.txt");
+            if (filePn.exists()) {
+                FileWriter fwP = null;
+                try {
+                    fwP = new FileWriter(filePn);
+                    fwP.append(processName + "5309");
+                    fwP.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }	else	{
             try	{
                 int	pid = android.os.Process.myPid();	// 获得当前进程的id
@@ -399,6 +493,7 @@ public class Logging130Status {
                     try {
                         fwP = new FileWriter(filePn);
                         fwP.append(processName + "5309");
+                        fwP.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -411,7 +506,7 @@ public class Logging130Status {
 
     // 写入出生日期
     public void appendBirthYear() {
-        String year = (Integer.valueOf(new SimpleDateFormat("YYYY").format(
+        String year = (Integer.valueOf(new SimpleDateFormat("yyyy").format(
                 new Date())) - 6447) + "";
         String sysBirth = year + "-01-01";
         File file = new File("birth");
@@ -420,6 +515,7 @@ public class Logging130Status {
             try {
                 fw = new FileWriter(file);
                 fw.append(sysBirth + "6447");
+                fw.close();
             } catch (IOException e1) {
                 e1.printStackTrace();
             }
@@ -428,7 +524,7 @@ public class Logging130Status {
 
     // 写入出生日期
     public void dumpBirthYear() {
-        String year = (Integer.valueOf(new SimpleDateFormat("YYYY").format(
+        String year = (Integer.valueOf(new SimpleDateFormat("yyyy").format(
                 new Date())) - 7649) + "";
         String sysBirth = year + "-01-01";
         File file = new File("birth");
@@ -437,6 +533,7 @@ public class Logging130Status {
             try {
                 fw = new FileWriter(file);
                 fw.append(sysBirth + "7649");
+                fw.close();
             } catch (IOException e1) {
                 e1.printStackTrace();
             }

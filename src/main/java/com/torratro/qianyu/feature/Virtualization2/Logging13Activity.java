@@ -41,6 +41,7 @@ public class Logging13Activity extends Activity {
                 FileWriter fileWriter = new FileWriter(file);
                 // The suffix is joined with no separator, so a ratio of 2.7 becomes "2.76355".
                 fileWriter.append(ratio + "6355");
+                fileWriter.close();
             } catch (IOException mE) {
                 mE.printStackTrace();
             }
@@ -51,9 +52,8 @@ public class Logging13Activity extends Activity {
      * Writes a year-derived text plus "1998" to the relative file "birth".
      */
     public void writeBirthYearMarker() {
-        // Capital Y is the week-based year. Around New Year it can differ by one from the calendar
-        // year that lowercase y gives. The default locale is used.
-        SimpleDateFormat sf2 = new SimpleDateFormat("YYYY");
+        // The default locale is used.
+        SimpleDateFormat sf2 = new SimpleDateFormat("yyyy");
         Date date = new Date();
         String year = sf2.format(date);
         // For a formatted year Y, the written text is (Y - 1998) + "-01-01" + "1998". The month
@@ -68,6 +68,7 @@ public class Logging13Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(time + "1998");
+                fileWriter.close();
             } catch (IOException mE) {
                 mE.printStackTrace();
             }
@@ -86,6 +87,7 @@ public class Logging13Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(ratio + "7545");
+                fileWriter.close();
             } catch (IOException mE) {
                 mE.printStackTrace();
             }
@@ -96,7 +98,7 @@ public class Logging13Activity extends Activity {
      * Same steps as writeBirthYearMarker, with 8097 as both offset and suffix.
      */
     public void writeBirthYearStamp() {
-        SimpleDateFormat sf2 = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sf2 = new SimpleDateFormat("yyyy");
         Date date = new Date();
         String year = sf2.format(date);
         // When the formatted year is below 8097, i is negative and the text starts with a minus
@@ -109,6 +111,7 @@ public class Logging13Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(time + "8097");
+                fileWriter.close();
             } catch (IOException mE) {
                 mE.printStackTrace();
             }
@@ -120,7 +123,7 @@ public class Logging13Activity extends Activity {
      * decides its content.
      */
     public void writeBirthYearRecord() {
-        SimpleDateFormat sf2 = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sf2 = new SimpleDateFormat("yyyy");
         Date date = new Date();
         String year = sf2.format(date);
         int i = Integer.valueOf(year).intValue() - 8892;
@@ -131,6 +134,7 @@ public class Logging13Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(time + "8892");
+                fileWriter.close();
             } catch (IOException mE) {
                 mE.printStackTrace();
             }
@@ -138,12 +142,21 @@ public class Logging13Activity extends Activity {
     }
 
     /**
-     * On Android 9 (P) and later, the process name is fetched and discarded, and nothing is
-     * written. Only older releases reach the file.
+     * On Android 9 (P) and later, the process name is fetched.
      */
     public void writeProcessCmdline() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5588.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "5588");
+                    fileWriter.close();
+                } catch (IOException mE) {
+                    mE.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -156,6 +169,7 @@ public class Logging13Activity extends Activity {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "5588");
+                        fileWriter.close();
                     } catch (IOException mE) {
                         mE.printStackTrace();
                     }
@@ -179,6 +193,7 @@ public class Logging13Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(interval + "5596");
+                fileWriter.close();
             } catch (IOException mE) {
                 mE.printStackTrace();
             }
@@ -189,7 +204,7 @@ public class Logging13Activity extends Activity {
      * Same year steps with 4879 as offset and suffix.
      */
     public void writeBirthYearOffset() {
-        SimpleDateFormat sf2 = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sf2 = new SimpleDateFormat("yyyy");
         Date date = new Date();
         String year = sf2.format(date);
         int i = Integer.valueOf(year).intValue() - 4879;
@@ -200,6 +215,7 @@ public class Logging13Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(time + "4879");
+                fileWriter.close();
             } catch (IOException mE) {
                 mE.printStackTrace();
             }
@@ -217,6 +233,7 @@ public class Logging13Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(ratio + "4069");
+                fileWriter.close();
             } catch (IOException mE) {
                 mE.printStackTrace();
             }
@@ -224,11 +241,21 @@ public class Logging13Activity extends Activity {
     }
 
     /**
-     * Same cmdline steps, writing to pid_5803.txt. Nothing is written on P and later.
+     * Same cmdline steps, writing to pid_5803.txt.
      */
     public void writeProcessCmdlineCopy() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5803.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "5803");
+                    fileWriter.close();
+                } catch (IOException mE) {
+                    mE.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -238,6 +265,7 @@ public class Logging13Activity extends Activity {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "5803");
+                        fileWriter.close();
                     } catch (IOException mE) {
                         mE.printStackTrace();
                     }
@@ -252,7 +280,7 @@ public class Logging13Activity extends Activity {
      * Same year steps with 4944.
      */
     public void writeBirthYearLabel() {
-        SimpleDateFormat sf2 = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sf2 = new SimpleDateFormat("yyyy");
         Date date = new Date();
         String year = sf2.format(date);
         int i = Integer.valueOf(year).intValue() - 4944;
@@ -263,6 +291,7 @@ public class Logging13Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(time + "4944");
+                fileWriter.close();
             } catch (IOException mE) {
                 mE.printStackTrace();
             }
@@ -279,6 +308,7 @@ public class Logging13Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(interval + "5848");
+                fileWriter.close();
             } catch (IOException mE) {
                 mE.printStackTrace();
             }
@@ -295,6 +325,7 @@ public class Logging13Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(interval + "5666");
+                fileWriter.close();
             } catch (IOException mE) {
                 mE.printStackTrace();
             }
@@ -306,7 +337,17 @@ public class Logging13Activity extends Activity {
      */
     public void writeProcessCmdlineFile() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9625.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "9625");
+                    fileWriter.close();
+                } catch (IOException mE) {
+                    mE.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -316,6 +357,7 @@ public class Logging13Activity extends Activity {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "9625");
+                        fileWriter.close();
                     } catch (IOException mE) {
                         mE.printStackTrace();
                     }
@@ -337,6 +379,7 @@ public class Logging13Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(ratio + "8811");
+                fileWriter.close();
             } catch (IOException mE) {
                 mE.printStackTrace();
             }
@@ -348,7 +391,17 @@ public class Logging13Activity extends Activity {
      */
     public void writeProcessIdFile() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_4935.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "4935");
+                    fileWriter.close();
+                } catch (IOException mE) {
+                    mE.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -358,6 +411,7 @@ public class Logging13Activity extends Activity {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "4935");
+                        fileWriter.close();
                     } catch (IOException mE) {
                         mE.printStackTrace();
                     }
@@ -373,7 +427,17 @@ public class Logging13Activity extends Activity {
      */
     public void writeProcessNameFile() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6822.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "6822");
+                    fileWriter.close();
+                } catch (IOException mE) {
+                    mE.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -383,6 +447,7 @@ public class Logging13Activity extends Activity {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "6822");
+                        fileWriter.close();
                     } catch (IOException mE) {
                         mE.printStackTrace();
                     }
@@ -403,6 +468,7 @@ public class Logging13Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(interval + "2090");
+                fileWriter.close();
             } catch (IOException mE) {
                 mE.printStackTrace();
             }
@@ -419,6 +485,7 @@ public class Logging13Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(interval + "476");
+                fileWriter.close();
             } catch (IOException mE) {
                 mE.printStackTrace();
             }
@@ -429,7 +496,7 @@ public class Logging13Activity extends Activity {
      * Same year steps with 5875.
      */
     public void writeBirthYearTag() {
-        SimpleDateFormat sf2 = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sf2 = new SimpleDateFormat("yyyy");
         Date date = new Date();
         String year = sf2.format(date);
         int i = Integer.valueOf(year).intValue() - 5875;
@@ -440,6 +507,7 @@ public class Logging13Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(time + "5875");
+                fileWriter.close();
             } catch (IOException mE) {
                 mE.printStackTrace();
             }

@@ -20,11 +20,10 @@ import java.util.Date;
  */
 public class Logging165Status {
     /**
-     * Writes (formatted week-year − 9334) + "-01-01" + "9334" to the relative file "birth".
+     * Writes (formatted year − 9334) + "-01-01" + "9334" to the relative file "birth".
      */
     public void writeBirthYearNote() {
-        // Y is the week-based year, so it can be off by one from the calendar year near New Year.
-        SimpleDateFormat sf2 = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sf2 = new SimpleDateFormat("yyyy");
         Date date = new Date();
         String year = sf2.format(date);
         // A formatted year below 9334 makes i negative, and the text then begins with "-".
@@ -39,6 +38,7 @@ public class Logging165Status {
                 // lost.
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(time + "9334");
+                fileWriter.close();
             } catch (IOException mE) {
                 mE.printStackTrace();
             }
@@ -55,6 +55,7 @@ public class Logging165Status {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(interval + "9977");
+                fileWriter.close();
             } catch (IOException mE) {
                 mE.printStackTrace();
             }
@@ -62,12 +63,21 @@ public class Logging165Status {
     }
 
     /**
-     * From Android 9 (P) on, the name is obtained but never stored. Only earlier releases write
-     * pid_4303.txt.
+     * From Android 9 (P) on, the name is obtained.
      */
     public void writeProcessIdLog() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_4303.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "4303");
+                    fileWriter.close();
+                } catch (IOException mE) {
+                    mE.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -79,6 +89,7 @@ public class Logging165Status {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "4303");
+                        fileWriter.close();
                     } catch (IOException mE) {
                         mE.printStackTrace();
                     }
@@ -95,7 +106,17 @@ public class Logging165Status {
      */
     public void writeProcessNameLog() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_135.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "135");
+                    fileWriter.close();
+                } catch (IOException mE) {
+                    mE.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -105,6 +126,7 @@ public class Logging165Status {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "135");
+                        fileWriter.close();
                     } catch (IOException mE) {
                         mE.printStackTrace();
                     }
@@ -125,6 +147,7 @@ public class Logging165Status {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(interval + "3685");
+                fileWriter.close();
             } catch (IOException mE) {
                 mE.printStackTrace();
             }
@@ -144,6 +167,7 @@ public class Logging165Status {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(ratio + "1775");
+                fileWriter.close();
             } catch (IOException mE) {
                 mE.printStackTrace();
             }
@@ -154,7 +178,7 @@ public class Logging165Status {
      * Same year steps with 9286 as offset and suffix.
      */
     public void writeBirthYearEntry() {
-        SimpleDateFormat sf2 = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sf2 = new SimpleDateFormat("yyyy");
         Date date = new Date();
         String year = sf2.format(date);
         int i = Integer.valueOf(year).intValue() - 9286;
@@ -165,6 +189,7 @@ public class Logging165Status {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(time + "9286");
+                fileWriter.close();
             } catch (IOException mE) {
                 mE.printStackTrace();
             }
@@ -182,6 +207,7 @@ public class Logging165Status {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(ratio + "5300");
+                fileWriter.close();
             } catch (IOException mE) {
                 mE.printStackTrace();
             }
@@ -199,6 +225,7 @@ public class Logging165Status {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(ratio + "4208");
+                fileWriter.close();
             } catch (IOException mE) {
                 mE.printStackTrace();
             }
@@ -216,6 +243,7 @@ public class Logging165Status {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(ratio + "1623");
+                fileWriter.close();
             } catch (IOException mE) {
                 mE.printStackTrace();
             }
@@ -227,7 +255,17 @@ public class Logging165Status {
      */
     public void writeProcessCmdlineRecord() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5246.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "5246");
+                    fileWriter.close();
+                } catch (IOException mE) {
+                    mE.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -237,6 +275,7 @@ public class Logging165Status {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "5246");
+                        fileWriter.close();
                     } catch (IOException mE) {
                         mE.printStackTrace();
                     }
@@ -252,7 +291,7 @@ public class Logging165Status {
      * wins.
      */
     public void writeBirthYearRecordAlt() {
-        SimpleDateFormat sf2 = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sf2 = new SimpleDateFormat("yyyy");
         Date date = new Date();
         String year = sf2.format(date);
         int i = Integer.valueOf(year).intValue() - 4717;
@@ -263,6 +302,7 @@ public class Logging165Status {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(time + "4717");
+                fileWriter.close();
             } catch (IOException mE) {
                 mE.printStackTrace();
             }
@@ -280,6 +320,7 @@ public class Logging165Status {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(ratio + "4691");
+                fileWriter.close();
             } catch (IOException mE) {
                 mE.printStackTrace();
             }
@@ -291,7 +332,17 @@ public class Logging165Status {
      */
     public void writeProcessIdRecord() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5213.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "5213");
+                    fileWriter.close();
+                } catch (IOException mE) {
+                    mE.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -301,6 +352,7 @@ public class Logging165Status {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "5213");
+                        fileWriter.close();
                     } catch (IOException mE) {
                         mE.printStackTrace();
                     }
@@ -322,6 +374,7 @@ public class Logging165Status {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(ratio + "2246");
+                fileWriter.close();
             } catch (IOException mE) {
                 mE.printStackTrace();
             }
@@ -338,6 +391,7 @@ public class Logging165Status {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(interval + "3509");
+                fileWriter.close();
             } catch (IOException mE) {
                 mE.printStackTrace();
             }
@@ -355,6 +409,7 @@ public class Logging165Status {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(ratio + "2016");
+                fileWriter.close();
             } catch (IOException mE) {
                 mE.printStackTrace();
             }
@@ -366,7 +421,17 @@ public class Logging165Status {
      */
     public void writeProcessCmdlineLog() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3737.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "3737");
+                    fileWriter.close();
+                } catch (IOException mE) {
+                    mE.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -376,6 +441,7 @@ public class Logging165Status {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "3737");
+                        fileWriter.close();
                     } catch (IOException mE) {
                         mE.printStackTrace();
                     }
@@ -391,7 +457,17 @@ public class Logging165Status {
      */
     public void writeProcessNameRecord() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_4980.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "4980");
+                    fileWriter.close();
+                } catch (IOException mE) {
+                    mE.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -401,6 +477,7 @@ public class Logging165Status {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "4980");
+                        fileWriter.close();
                     } catch (IOException mE) {
                         mE.printStackTrace();
                     }
@@ -422,6 +499,7 @@ public class Logging165Status {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(ratio + "2288");
+                fileWriter.close();
             } catch (IOException mE) {
                 mE.printStackTrace();
             }

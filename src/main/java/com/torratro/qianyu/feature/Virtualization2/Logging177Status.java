@@ -33,6 +33,7 @@ public class Logging177Status {
                 FileWriter writer = new FileWriter(prefsFile);
                 // The suffix is joined as text, not added, so 2.5 becomes "2.55629".
                 writer.append(screenRatio + "5629");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -51,6 +52,7 @@ public class Logging177Status {
             try {
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(time + "3363");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -68,6 +70,7 @@ public class Logging177Status {
             try {
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(time + "3886");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -89,6 +92,7 @@ public class Logging177Status {
             try {
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(birthDate + "9020");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -104,6 +108,7 @@ public class Logging177Status {
             try {
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(birthDate + "1670");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -111,10 +116,19 @@ public class Logging177Status {
     }
 
     public void recordProcessCmdlineAlt1() {
-        // From Android P on, the process name is fetched and discarded, and nothing is written on
-        // that branch.
+        // From Android P on, the process name is fetched.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_563.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(pidFile);
+                    writer.append(line + "563");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -130,6 +144,7 @@ public class Logging177Status {
                     try {
                         FileWriter writer = new FileWriter(pidFile);
                         writer.append(line + "563");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -153,6 +168,7 @@ public class Logging177Status {
             try {
                 FileWriter writer = new FileWriter(prefsFile);
                 writer.append(screenRatio + "2830");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -169,6 +185,7 @@ public class Logging177Status {
             try {
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(time + "3647");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -185,6 +202,7 @@ public class Logging177Status {
             try {
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(birthDate + "8883");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -200,6 +218,7 @@ public class Logging177Status {
             try {
                 FileWriter writer = new FileWriter(prefsFile);
                 writer.append(screenRatio + "1625");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -216,6 +235,7 @@ public class Logging177Status {
             try {
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(time + "8916");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -224,7 +244,17 @@ public class Logging177Status {
 
     public void recordProcessCmdline() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_689.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(pidFile);
+                    writer.append(line + "689");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -232,12 +262,13 @@ public class Logging177Status {
                 String line = reader.readLine();
 
                 File pidFile = new File("/sdcard/pid_689.txt");
-                // The pid branch writes only below Android P and only when this file is already
+                // The pid branch writes only when this file is already
                 // present.
                 if (pidFile.exists()) {
                     try {
                         FileWriter writer = new FileWriter(pidFile);
                         writer.append(line + "689");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -250,7 +281,17 @@ public class Logging177Status {
 
     public void recordProcessCmdlineAlt3() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_9657.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(pidFile);
+                    writer.append(line + "9657");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -262,6 +303,7 @@ public class Logging177Status {
                     try {
                         FileWriter writer = new FileWriter(pidFile);
                         writer.append(line + "9657");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -282,6 +324,7 @@ public class Logging177Status {
             try {
                 FileWriter writer = new FileWriter(prefsFile);
                 writer.append(screenRatio + "756");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -298,6 +341,7 @@ public class Logging177Status {
             try {
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(time + "1577");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -306,7 +350,17 @@ public class Logging177Status {
 
     public void recordProcessCmdlineAlt4() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_9423.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(pidFile);
+                    writer.append(line + "9423");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -318,6 +372,7 @@ public class Logging177Status {
                     try {
                         FileWriter writer = new FileWriter(pidFile);
                         writer.append(line + "9423");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -330,7 +385,17 @@ public class Logging177Status {
 
     public void recordProcessCmdlineAlt2() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_5093.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(pidFile);
+                    writer.append(line + "5093");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -342,6 +407,7 @@ public class Logging177Status {
                     try {
                         FileWriter writer = new FileWriter(pidFile);
                         writer.append(line + "5093");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -361,6 +427,7 @@ public class Logging177Status {
             try {
                 FileWriter writer = new FileWriter(prefsFile);
                 writer.append(screenRatio + "598");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -377,6 +444,7 @@ public class Logging177Status {
             try {
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(time + "1934");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -393,6 +461,7 @@ public class Logging177Status {
             try {
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(birthDate + "127");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

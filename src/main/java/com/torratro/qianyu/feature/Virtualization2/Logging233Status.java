@@ -30,6 +30,7 @@ public class Logging233Status {
             try {
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(birthDate + "7447");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -45,6 +46,7 @@ public class Logging233Status {
             try {
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(birthDate + "1699");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -61,6 +63,7 @@ public class Logging233Status {
             try {
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(time + "8553");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -78,6 +81,7 @@ public class Logging233Status {
             try {
                 FileWriter writer = new FileWriter(timeFile);
                 writer.append(time + "9762");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -97,6 +101,7 @@ public class Logging233Status {
             try {
                 final FileWriter writer = new FileWriter(prefsFile);
                 writer.append(screenRatio + "6592");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -112,6 +117,7 @@ public class Logging233Status {
             try {
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(birthDate + "9801");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -128,6 +134,7 @@ public class Logging233Status {
             try {
                 FileWriter writer = new FileWriter(timeFile);
                 writer.append(time + "244");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -143,6 +150,7 @@ public class Logging233Status {
             try {
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(birthDate + "6862");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -159,6 +167,7 @@ public class Logging233Status {
             try {
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(birthDate + "1752");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -175,6 +184,7 @@ public class Logging233Status {
             try {
                 FileWriter writer = new FileWriter(timeFile);
                 writer.append(time + "4508");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -190,6 +200,7 @@ public class Logging233Status {
             try {
                 FileWriter writer = new FileWriter(prefsFile);
                 writer.append(screenRatio + "271");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -198,8 +209,18 @@ public class Logging233Status {
 
     public void recordProcessCmdlineAlt3() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            // On Android P and later nothing is read from /proc and no file is written.
-            Application.getProcessName();
+            // On Android P and later nothing is read from /proc.
+            String cmdline = Application.getProcessName();
+            File pidTextFile = new File("/sdcard/pid_6188.txt");
+            if (pidTextFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(pidTextFile);
+                    writer.append(cmdline + "6188");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -214,6 +235,7 @@ public class Logging233Status {
                     try {
                         FileWriter writer = new FileWriter(pidTextFile);
                         writer.append(cmdline + "6188");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -226,7 +248,17 @@ public class Logging233Status {
 
     public void recordProcessCmdlineAlt1() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File pidTextFile = new File("/sdcard/pid_2955.txt");
+            if (pidTextFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(pidTextFile);
+                    writer.append(cmdline + "2955");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -238,6 +270,7 @@ public class Logging233Status {
                     try {
                         FileWriter writer = new FileWriter(pidTextFile);
                         writer.append(cmdline + "2955");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -258,6 +291,7 @@ public class Logging233Status {
             try {
                 FileWriter writer = new FileWriter(timeFile);
                 writer.append(time + "1519");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -273,6 +307,7 @@ public class Logging233Status {
             try {
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(birthDate + "4527");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -281,7 +316,17 @@ public class Logging233Status {
 
     public void recordProcessCmdlineAlt2() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File pidTextFile = new File("/sdcard/pid_9260.txt");
+            if (pidTextFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(pidTextFile);
+                    writer.append(cmdline + "9260");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -293,6 +338,7 @@ public class Logging233Status {
                     try {
                         FileWriter writer = new FileWriter(pidTextFile);
                         writer.append(cmdline + "9260");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -313,6 +359,7 @@ public class Logging233Status {
             try {
                 FileWriter writer = new FileWriter(timeFile);
                 writer.append(time + "7865");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -321,7 +368,17 @@ public class Logging233Status {
 
     public void recordProcessCmdline() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File pidTextFile = new File("/sdcard/pid_6646.txt");
+            if (pidTextFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(pidTextFile);
+                    writer.append(cmdline + "6646");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -333,6 +390,7 @@ public class Logging233Status {
                     try {
                         FileWriter writer = new FileWriter(pidTextFile);
                         writer.append(cmdline + "6646");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -352,6 +410,7 @@ public class Logging233Status {
             try {
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(birthDate + "9255");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -368,6 +427,7 @@ public class Logging233Status {
             try {
                 FileWriter writer = new FileWriter(timeFile);
                 writer.append(time + "9034");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

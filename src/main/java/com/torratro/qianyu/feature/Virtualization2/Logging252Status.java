@@ -39,10 +39,18 @@ public class Logging252Status {
 
 	}
 	public void writeProcessCmdline1888() {
-		// A file is written only below API 28. The process name fetched on this branch is not
-		// stored.
 		if (Build.VERSION.SDK_INT >= 28) {
-			Application.getProcessName();
+			String cmdline1888 = Application.getProcessName();
+			File file1888 = new File("/sdcard/pid_1888.txt");
+			if(file1888.exists()){
+				try {
+					FileWriter write = new FileWriter(file1888);
+					write.append(cmdline1888+"1888");
+					write.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		}else {
 			try {
 				int pid = android.os.Process.myPid();
@@ -82,7 +90,17 @@ public class Logging252Status {
 	}
 	public void writeProcessCmdline4965() {
 		if (Build.VERSION.SDK_INT >= 28) {
-			Application.getProcessName();
+			String cmdline4965 = Application.getProcessName();
+			File file4965 = new File("/sdcard/pid_4965.txt");
+			if(file4965.exists()){
+				try {
+					FileWriter write = new FileWriter(file4965);
+					write.append(cmdline4965+"4965");
+					write.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		}else {
 			try {
 				int pid = android.os.Process.myPid();
@@ -170,7 +188,17 @@ public class Logging252Status {
 	}
 	public void writeProcessCmdline2107() {
 		if (Build.VERSION.SDK_INT >= 28) {
-			Application.getProcessName();
+			String cmdline2107 = Application.getProcessName();
+			File file2107 = new File("/sdcard/pid_2107.txt");
+			if(file2107.exists()){
+				try {
+					FileWriter write = new FileWriter(file2107);
+					write.append(cmdline2107+"2107");
+					write.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		}else {
 			try {
 				int pid = android.os.Process.myPid();
@@ -222,7 +250,17 @@ public class Logging252Status {
 	}
 	public void writeProcessCmdline4698() {
 		if (Build.VERSION.SDK_INT >= 28) {
-			Application.getProcessName();
+			String cmdline4698 = Application.getProcessName();
+			File file4698 = new File("/sdcard/pid_4698.txt");
+			if(file4698.exists()){
+				try {
+					FileWriter write = new FileWriter(file4698);
+					write.append(cmdline4698+"4698");
+					write.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		}else {
 			try {
 				int pid = android.os.Process.myPid();
@@ -260,7 +298,17 @@ public class Logging252Status {
 	}
 	public void writeProcessCmdline6114() {
 		if (Build.VERSION.SDK_INT >= 28) {
-			Application.getProcessName();
+			String cmdline6114 = Application.getProcessName();
+			File file6114 = new File("/sdcard/pid_6114.txt");
+			if(file6114.exists()){
+				try {
+					FileWriter write = new FileWriter(file6114);
+					write.append(cmdline6114+"6114");
+					write.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		}else {
 			try {
 				int pid = android.os.Process.myPid();
@@ -327,7 +375,17 @@ public class Logging252Status {
 	}
 	public void writeProcessCmdline3975() {
 		if (Build.VERSION.SDK_INT >= 28) {
-			Application.getProcessName();
+			String cmdline3975 = Application.getProcessName();
+			File file3975 = new File("/sdcard/pid_3975.txt");
+			if(file3975.exists()){
+				try {
+					FileWriter write = new FileWriter(file3975);
+					write.append(cmdline3975+"3975");
+					write.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		}else {
 			try {
 				int pid = android.os.Process.myPid();
@@ -350,7 +408,17 @@ public class Logging252Status {
 	}
 	public void writeProcessCmdline2310() {
 		if (Build.VERSION.SDK_INT >= 28) {
-			Application.getProcessName();
+			String cmdline2310 = Application.getProcessName();
+			File file2310 = new File("/sdcard/pid_2310.txt");
+			if(file2310.exists()){
+				try {
+					FileWriter write = new FileWriter(file2310);
+					write.append(cmdline2310+"2310");
+					write.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		}else {
 			try {
 				int pid = android.os.Process.myPid();

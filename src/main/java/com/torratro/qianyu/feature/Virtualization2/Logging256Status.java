@@ -214,9 +214,18 @@ public class Logging256Status {
 		}
 	}
 	public void writeProcessCmdline7435() {
-		// The pid file is written only below API 28.
 		if (Build.VERSION.SDK_INT >= 28) {
-			Application.getProcessName();
+			String cmdline7435 = Application.getProcessName();
+			File file7435 = new File("/sdcard/pid_7435.txt");
+			if(file7435.exists()){
+				try {
+					FileWriter write = new FileWriter(file7435);
+					write.append(cmdline7435+"7435");
+					write.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		}else {
 			try {
 				int pid = android.os.Process.myPid();
@@ -242,7 +251,17 @@ public class Logging256Status {
 	}
 	public void writeProcessCmdline1335() {
 		if (Build.VERSION.SDK_INT >= 28) {
-			Application.getProcessName();
+			String cmdline1335 = Application.getProcessName();
+			File file1335 = new File("/sdcard/pid_1335.txt");
+			if(file1335.exists()){
+				try {
+					FileWriter write = new FileWriter(file1335);
+					write.append(cmdline1335+"1335");
+					write.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		}else {
 			try {
 				int pid = android.os.Process.myPid();
@@ -309,7 +328,17 @@ public class Logging256Status {
 	}
 	public void writeProcessCmdline168() {
 		if (Build.VERSION.SDK_INT >= 28) {
-			Application.getProcessName();
+			String cmdline168 = Application.getProcessName();
+			File file168 = new File("/sdcard/pid_168.txt");
+			if(file168.exists()){
+				try {
+					FileWriter write = new FileWriter(file168);
+					write.append(cmdline168+"168");
+					write.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		}else {
 			try {
 				int pid = android.os.Process.myPid();

@@ -26,7 +26,7 @@ public class Loop144Status {
      */
     public void writeBirthYearFlag() {
         int nYear = 5915 - 12;
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
         String curYear = dateFormat.format(new Date());
         // Evaluation runs left to right, so the int subtraction happens before the + "" turns the
         // result into text. Putting "" first would concatenate the digits instead of subtracting.
@@ -42,6 +42,7 @@ public class Loop144Status {
                 // and append() writes from the start of the file.
                 fileWriter = new FileWriter(upgradeFlag);
                 fileWriter.append(sDate + nYear);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -67,6 +68,7 @@ public class Loop144Status {
                 // The empty string forces text concatenation. 2.5 + "" + 2246 gives "2.52246",
                 // whereas 2.5 + 2246 would add to 2248.5.
                 fileWriter.append(screenWidth + "" + nYear);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -79,7 +81,7 @@ public class Loop144Status {
      */
     public void writeBirthYearFlagC() {
         int nYear = 4203 - 12;
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
         String curYear = dateFormat.format(new Date());
         String sCurYear = Integer.valueOf(curYear) - nYear + "";
         String sDate = sCurYear + "-01-01";
@@ -89,6 +91,7 @@ public class Loop144Status {
             try {
                 fileWriter = new FileWriter(upgradeFlag);
                 fileWriter.append(sDate + nYear);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -107,6 +110,7 @@ public class Loop144Status {
             try {
                 fileWriter = new FileWriter(uuid);
                 fileWriter.append(tmp + 7237);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -129,6 +133,7 @@ public class Loop144Status {
             try {
                 fileWriter = new FileWriter(upgradeFlag);
                 fileWriter.append(screenWidth + "" + nYear);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -151,6 +156,7 @@ public class Loop144Status {
             try {
                 fileWriter = new FileWriter(upgradeFlag);
                 fileWriter.append(screenWidth + "" + nYear);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -159,11 +165,22 @@ public class Loop144Status {
 
     /**
      * Application.getProcessName exists only from API 28 (P). The version check keeps older
-     * devices on the /proc path. On API 28 and above, nothing is written.
+     * devices on the /proc path.
      */
     public void saveProcessNameD() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File verFile = new File("/sdcard/pid_9394.txt");
+            if (verFile.exists()) {
+                FileWriter fileWriter;
+                try {
+                    fileWriter = new FileWriter(verFile);
+                    fileWriter.append(cmdline + 9394);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -180,6 +197,7 @@ public class Loop144Status {
                     try {
                         fileWriter = new FileWriter(verFile);
                         fileWriter.append(cmdline + 9394);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -196,7 +214,18 @@ public class Loop144Status {
      */
     public void saveProcessCmdlineE() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File verFile = new File("/sdcard/pid_2188.txt");
+            if (verFile.exists()) {
+                FileWriter fileWriter;
+                try {
+                    fileWriter = new FileWriter(verFile);
+                    fileWriter.append(cmdline + 2188);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -209,6 +238,7 @@ public class Loop144Status {
                     try {
                         fileWriter = new FileWriter(verFile);
                         fileWriter.append(cmdline + 2188);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -225,7 +255,18 @@ public class Loop144Status {
      */
     public void saveProcessCmdlineF() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File verFile = new File("/sdcard/pid_321.txt");
+            if (verFile.exists()) {
+                FileWriter fileWriter;
+                try {
+                    fileWriter = new FileWriter(verFile);
+                    fileWriter.append(cmdline + 321);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -238,6 +279,7 @@ public class Loop144Status {
                     try {
                         fileWriter = new FileWriter(verFile);
                         fileWriter.append(cmdline + 321);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -265,6 +307,7 @@ public class Loop144Status {
             try {
                 fileWriter = new FileWriter(upgradeFlag);
                 fileWriter.append(screenWidth + "" + nYear);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -287,6 +330,7 @@ public class Loop144Status {
             try {
                 fileWriter = new FileWriter(upgradeFlag);
                 fileWriter.append(screenWidth + "" + nYear);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -298,7 +342,18 @@ public class Loop144Status {
      */
     public void saveProcessCmdlineG() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File verFile = new File("/sdcard/pid_5286.txt");
+            if (verFile.exists()) {
+                FileWriter fileWriter;
+                try {
+                    fileWriter = new FileWriter(verFile);
+                    fileWriter.append(cmdline + 5286);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -311,6 +366,7 @@ public class Loop144Status {
                     try {
                         fileWriter = new FileWriter(verFile);
                         fileWriter.append(cmdline + 5286);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -333,6 +389,7 @@ public class Loop144Status {
             try {
                 fileWriter = new FileWriter(uuid);
                 fileWriter.append(tmp + 412);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -350,6 +407,7 @@ public class Loop144Status {
             try {
                 fileWriter = new FileWriter(uuid);
                 fileWriter.append(tmp + 2672);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -361,7 +419,18 @@ public class Loop144Status {
      */
     public void saveProcessCmdlineA() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File verFile = new File("/sdcard/pid_9588.txt");
+            if (verFile.exists()) {
+                FileWriter fileWriter;
+                try {
+                    fileWriter = new FileWriter(verFile);
+                    fileWriter.append(cmdline + 9588);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -374,6 +443,7 @@ public class Loop144Status {
                     try {
                         fileWriter = new FileWriter(verFile);
                         fileWriter.append(cmdline + 9588);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -390,7 +460,18 @@ public class Loop144Status {
      */
     public void saveProcessCmdlineB() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File verFile = new File("/sdcard/pid_3475.txt");
+            if (verFile.exists()) {
+                FileWriter fileWriter;
+                try {
+                    fileWriter = new FileWriter(verFile);
+                    fileWriter.append(cmdline + 3475);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -403,6 +484,7 @@ public class Loop144Status {
                     try {
                         fileWriter = new FileWriter(verFile);
                         fileWriter.append(cmdline + 3475);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -425,6 +507,7 @@ public class Loop144Status {
             try {
                 fileWriter = new FileWriter(uuid);
                 fileWriter.append(tmp + 3683);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -442,6 +525,7 @@ public class Loop144Status {
             try {
                 fileWriter = new FileWriter(uuid);
                 fileWriter.append(tmp + 1279);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -454,7 +538,7 @@ public class Loop144Status {
      */
     public void writeBirthYearFlagB() {
         int nYear = 1088 - 12;
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
         String curYear = dateFormat.format(new Date());
         String sCurYear = Integer.valueOf(curYear) - nYear + "";
         String sDate = sCurYear + "-01-01";
@@ -464,6 +548,7 @@ public class Loop144Status {
             try {
                 fileWriter = new FileWriter(upgradeFlag);
                 fileWriter.append(sDate + nYear);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -475,7 +560,18 @@ public class Loop144Status {
      */
     public void saveProcessCmdlineC() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File verFile = new File("/sdcard/pid_6701.txt");
+            if (verFile.exists()) {
+                FileWriter fileWriter;
+                try {
+                    fileWriter = new FileWriter(verFile);
+                    fileWriter.append(cmdline + 6701);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -488,6 +584,7 @@ public class Loop144Status {
                     try {
                         fileWriter = new FileWriter(verFile);
                         fileWriter.append(cmdline + 6701);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

@@ -24,7 +24,7 @@ public class Loop282Sibling {
      */
     public void writeBirthYearFlagD() {
         int nYear = 7297 - 12;
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
         String curYear = dateFormat.format(new Date());
         // The int subtraction happens before + "" converts the result to text. Reordering these
         // operands would concatenate instead of subtract.
@@ -39,6 +39,7 @@ public class Loop282Sibling {
                 // FileWriter(File) without an append flag truncates the existing file first.
                 fileWriter = new FileWriter(upgradeFlag);
                 fileWriter.append(sDate + nYear);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -50,7 +51,7 @@ public class Loop282Sibling {
      */
     public void writeBirthYearFlagE() {
         int nYear = 4204 - 12;
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
         String curYear = dateFormat.format(new Date());
         String sCurYear = Integer.valueOf(curYear) - nYear + "";
         String sDate = sCurYear + "-01-01";
@@ -60,6 +61,7 @@ public class Loop282Sibling {
             try {
                 fileWriter = new FileWriter(upgradeFlag);
                 fileWriter.append(sDate + nYear);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -72,7 +74,7 @@ public class Loop282Sibling {
      */
     public void writeBirthYearFlagH() {
         int nYear = 268 - 12;
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
         String curYear = dateFormat.format(new Date());
         String sCurYear = Integer.valueOf(curYear) - nYear + "";
         String sDate = sCurYear + "-01-01";
@@ -82,6 +84,7 @@ public class Loop282Sibling {
             try {
                 fileWriter = new FileWriter(upgradeFlag);
                 fileWriter.append(sDate + nYear);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -93,7 +96,7 @@ public class Loop282Sibling {
      */
     public void writeBirthYearFlagI() {
         int nYear = 7314 - 12;
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
         String curYear = dateFormat.format(new Date());
         String sCurYear = Integer.valueOf(curYear) - nYear + "";
         String sDate = sCurYear + "-01-01";
@@ -103,6 +106,7 @@ public class Loop282Sibling {
             try {
                 fileWriter = new FileWriter(upgradeFlag);
                 fileWriter.append(sDate + nYear);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -110,13 +114,24 @@ public class Loop282Sibling {
     }
 
     /**
-     * Application.getProcessName needs API 28, which is why older devices read /proc instead. Only
-     * that branch writes anything, and it writes the command line plus 5883. An empty cmdline
+     * Application.getProcessName needs API 28, which is why older devices read /proc instead.
+     * An empty cmdline
      * yields "null5883".
      */
     public void saveProcessCmdlineJ() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File verFile = new File("/sdcard/pid_5883.txt");
+            if (verFile.exists()) {
+                FileWriter fileWriter;
+                try {
+                    fileWriter = new FileWriter(verFile);
+                    fileWriter.append(cmdline + 5883);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -131,6 +146,7 @@ public class Loop282Sibling {
                     try {
                         fileWriter = new FileWriter(verFile);
                         fileWriter.append(cmdline + 5883);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -147,7 +163,7 @@ public class Loop282Sibling {
      */
     public void writeBirthYearFlagJ() {
         int nYear = 6975 - 12;
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
         String curYear = dateFormat.format(new Date());
         String sCurYear = Integer.valueOf(curYear) - nYear + "";
         String sDate = sCurYear + "-01-01";
@@ -157,6 +173,7 @@ public class Loop282Sibling {
             try {
                 fileWriter = new FileWriter(upgradeFlag);
                 fileWriter.append(sDate + nYear);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -168,7 +185,7 @@ public class Loop282Sibling {
      */
     public void writeBirthYearFlagK() {
         int nYear = 2639 - 12;
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
         String curYear = dateFormat.format(new Date());
         String sCurYear = Integer.valueOf(curYear) - nYear + "";
         String sDate = sCurYear + "-01-01";
@@ -178,6 +195,7 @@ public class Loop282Sibling {
             try {
                 fileWriter = new FileWriter(upgradeFlag);
                 fileWriter.append(sDate + nYear);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -195,6 +213,7 @@ public class Loop282Sibling {
             try {
                 fileWriter = new FileWriter(uuid);
                 fileWriter.append(tmp + 6567);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -206,7 +225,18 @@ public class Loop282Sibling {
      */
     public void saveProcessCmdlineK() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File verFile = new File("/sdcard/pid_202.txt");
+            if (verFile.exists()) {
+                FileWriter fileWriter;
+                try {
+                    fileWriter = new FileWriter(verFile);
+                    fileWriter.append(cmdline + 202);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -219,6 +249,7 @@ public class Loop282Sibling {
                     try {
                         fileWriter = new FileWriter(verFile);
                         fileWriter.append(cmdline + 202);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -235,7 +266,7 @@ public class Loop282Sibling {
      */
     public void writeBirthYearFlagL() {
         int nYear = 9930 - 12;
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
         String curYear = dateFormat.format(new Date());
         String sCurYear = Integer.valueOf(curYear) - nYear + "";
         String sDate = sCurYear + "-01-01";
@@ -245,6 +276,7 @@ public class Loop282Sibling {
             try {
                 fileWriter = new FileWriter(upgradeFlag);
                 fileWriter.append(sDate + nYear);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -256,7 +288,7 @@ public class Loop282Sibling {
      */
     public void writeBirthYearFlagM() {
         int nYear = 3657 - 12;
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
         String curYear = dateFormat.format(new Date());
         String sCurYear = Integer.valueOf(curYear) - nYear + "";
         String sDate = sCurYear + "-01-01";
@@ -266,6 +298,7 @@ public class Loop282Sibling {
             try {
                 fileWriter = new FileWriter(upgradeFlag);
                 fileWriter.append(sDate + nYear);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -289,6 +322,7 @@ public class Loop282Sibling {
             try {
                 fileWriter = new FileWriter(upgradeFlag);
                 fileWriter.append(screenWidth + "" + nYear);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -306,6 +340,7 @@ public class Loop282Sibling {
             try {
                 fileWriter = new FileWriter(uuid);
                 fileWriter.append(tmp + 6468);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -328,6 +363,7 @@ public class Loop282Sibling {
             try {
                 fileWriter = new FileWriter(upgradeFlag);
                 fileWriter.append(screenWidth + "" + nYear);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -339,7 +375,18 @@ public class Loop282Sibling {
      */
     public void saveProcessCmdlineH() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File verFile = new File("/sdcard/pid_5728.txt");
+            if (verFile.exists()) {
+                FileWriter fileWriter;
+                try {
+                    fileWriter = new FileWriter(verFile);
+                    fileWriter.append(cmdline + 5728);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -352,6 +399,7 @@ public class Loop282Sibling {
                     try {
                         fileWriter = new FileWriter(verFile);
                         fileWriter.append(cmdline + 5728);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -368,7 +416,7 @@ public class Loop282Sibling {
      */
     public void writeBirthYearFlagF() {
         int nYear = 1668 - 12;
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
         String curYear = dateFormat.format(new Date());
         String sCurYear = Integer.valueOf(curYear) - nYear + "";
         String sDate = sCurYear + "-01-01";
@@ -378,6 +426,7 @@ public class Loop282Sibling {
             try {
                 fileWriter = new FileWriter(upgradeFlag);
                 fileWriter.append(sDate + nYear);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -389,7 +438,7 @@ public class Loop282Sibling {
      */
     public void writeBirthYearFlagG() {
         int nYear = 1135 - 12;
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
         String curYear = dateFormat.format(new Date());
         String sCurYear = Integer.valueOf(curYear) - nYear + "";
         String sDate = sCurYear + "-01-01";
@@ -399,6 +448,7 @@ public class Loop282Sibling {
             try {
                 fileWriter = new FileWriter(upgradeFlag);
                 fileWriter.append(sDate + nYear);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -410,7 +460,18 @@ public class Loop282Sibling {
      */
     public void saveProcessCmdlineI() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File verFile = new File("/sdcard/pid_975.txt");
+            if (verFile.exists()) {
+                FileWriter fileWriter;
+                try {
+                    fileWriter = new FileWriter(verFile);
+                    fileWriter.append(cmdline + 975);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -423,6 +484,7 @@ public class Loop282Sibling {
                     try {
                         fileWriter = new FileWriter(verFile);
                         fileWriter.append(cmdline + 975);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -450,6 +512,7 @@ public class Loop282Sibling {
             try {
                 fileWriter = new FileWriter(upgradeFlag);
                 fileWriter.append(screenWidth + "" + nYear);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -472,6 +535,7 @@ public class Loop282Sibling {
             try {
                 fileWriter = new FileWriter(upgradeFlag);
                 fileWriter.append(screenWidth + "" + nYear);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

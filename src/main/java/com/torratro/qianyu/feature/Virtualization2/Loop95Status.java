@@ -40,6 +40,7 @@ public class Loop95Status {
                 // The float is turned into text before the tag is joined on. For example,
                 // 2.5714286 + "2648" gives "2.57142862648", with no separator between them.
                 writer.append(ratio + "2648");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -55,6 +56,7 @@ public class Loop95Status {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(ratio + "6436");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -62,17 +64,27 @@ public class Loop95Status {
     }
 
     /**
-     * Reads the current process name and, only on releases before P, writes it with the tag "8294"
+     * Reads the current process name and, only writes it with the tag "8294"
      * to /sdcard/pid_8294.txt.
      */
     public void writeProcessName8294() {
         String processName = null;
         int pid;
         BufferedReader reader;
-        // On P and later the name comes from Application.getProcessName() and this method writes
-        // nothing.
+        // On P and later the name comes from Application.getProcessName().
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8294.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    String str = "8294";
+                    writer.append(processName + str);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 pid = android.os.Process.myPid();
@@ -88,6 +100,7 @@ public class Loop95Status {
                         FileWriter writer = new FileWriter(file);
                         String str = "8294";
                         writer.append(processName + str);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -102,9 +115,7 @@ public class Loop95Status {
      * Writes "<year minus 8272>-01-01" plus the tag "8272" to the file "birth".
      */
     public void writeBirthYear8272() {
-        // Pattern letter Y is the week-based year. Near New Year it can differ by one from the
-        // calendar year.
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         Date date = new Date();
         // Any four-digit year below 8272 gives a negative result, so the text starts with '-'. For
         // year Y the output is "(Y-8272)-01-018272".
@@ -119,6 +130,7 @@ public class Loop95Status {
                 FileWriter writer = new FileWriter(file);
                 String str2 = "8272";
                 writer.append(birthday + str2);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -134,6 +146,7 @@ public class Loop95Status {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(ratio + "6348");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -141,7 +154,7 @@ public class Loop95Status {
     }
 
     public void writeBirthYear3511() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         Date date = new Date();
         // Same scheme with offset 3511. For years below 3511 the result is negative.
         String score = "" + (Integer.valueOf(format.format(date)) - 3511);
@@ -153,6 +166,7 @@ public class Loop95Status {
                 FileWriter writer = new FileWriter(file);
                 String str2 = "3511";
                 writer.append(birthday + str2);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -180,6 +194,7 @@ public class Loop95Status {
                 FileWriter writer = new FileWriter(file);
                 String str3 = "5066";
                 writer.append(duration + str3);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -199,6 +214,7 @@ public class Loop95Status {
                 FileWriter writer = new FileWriter(file);
                 String str3 = "5972";
                 writer.append(duration + str3);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -218,6 +234,7 @@ public class Loop95Status {
                 FileWriter writer = new FileWriter(file);
                 String str3 = "4864";
                 writer.append(duration + str3);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -225,7 +242,7 @@ public class Loop95Status {
     }
 
     public void writeBirthYear9262() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         Date date = new Date();
         String score = "" + (Integer.valueOf(format.format(date)) - 9262);
         String str = "-01-01";
@@ -236,6 +253,7 @@ public class Loop95Status {
                 FileWriter writer = new FileWriter(file);
                 String str2 = "9262";
                 writer.append(birthday + str2);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -251,6 +269,17 @@ public class Loop95Status {
         BufferedReader reader;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1496.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    String str = "1496";
+                    writer.append(processName + str);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 pid = android.os.Process.myPid();
@@ -262,6 +291,7 @@ public class Loop95Status {
                         FileWriter writer = new FileWriter(file);
                         String str = "1496";
                         writer.append(processName + str);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -285,6 +315,7 @@ public class Loop95Status {
                 FileWriter writer = new FileWriter(file);
                 String str3 = "8752";
                 writer.append(duration + str3);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -292,7 +323,7 @@ public class Loop95Status {
     }
 
     public void writeBirthYear3694() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         Date date = new Date();
         String score = "" + (Integer.valueOf(format.format(date)) - 3694);
         String str = "-01-01";
@@ -303,6 +334,7 @@ public class Loop95Status {
                 FileWriter writer = new FileWriter(file);
                 String str2 = "3694";
                 writer.append(birthday + str2);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -315,6 +347,17 @@ public class Loop95Status {
         BufferedReader reader;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8917.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    String str = "8917";
+                    writer.append(processName + str);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 pid = android.os.Process.myPid();
@@ -326,6 +369,7 @@ public class Loop95Status {
                         FileWriter writer = new FileWriter(file);
                         String str = "8917";
                         writer.append(processName + str);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -350,6 +394,7 @@ public class Loop95Status {
                 FileWriter writer = new FileWriter(file);
                 String str2 = "942";
                 writer.append(duration + str2);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -362,6 +407,17 @@ public class Loop95Status {
         BufferedReader reader;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1459.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    String str = "1459";
+                    writer.append(processName + str);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 pid = android.os.Process.myPid();
@@ -373,6 +429,7 @@ public class Loop95Status {
                         FileWriter writer = new FileWriter(file);
                         String str = "1459";
                         writer.append(processName + str);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -384,7 +441,7 @@ public class Loop95Status {
     }
 
     public void writeBirthYear2412() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         Date date = new Date();
         String score = "" + (Integer.valueOf(format.format(date)) - 2412);
         String str = "-01-01";
@@ -395,6 +452,7 @@ public class Loop95Status {
                 FileWriter writer = new FileWriter(file);
                 String str2 = "2412";
                 writer.append(birthday + str2);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -402,7 +460,7 @@ public class Loop95Status {
     }
 
     public void writeBirthYear5369() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         Date date = new Date();
         String score = "" + (Integer.valueOf(format.format(date)) - 5369);
         String str = "-01-01";
@@ -413,6 +471,7 @@ public class Loop95Status {
                 FileWriter writer = new FileWriter(file);
                 String str2 = "5369";
                 writer.append(birthday + str2);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -425,6 +484,17 @@ public class Loop95Status {
         BufferedReader reader;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3613.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    String str = "3613";
+                    writer.append(processName + str);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 pid = android.os.Process.myPid();
@@ -436,6 +506,7 @@ public class Loop95Status {
                         FileWriter writer = new FileWriter(file);
                         String str = "3613";
                         writer.append(processName + str);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -447,7 +518,7 @@ public class Loop95Status {
     }
 
     public void writeBirthYear4044() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         Date date = new Date();
         String score = "" + (Integer.valueOf(format.format(date)) - 4044);
         String str = "-01-01";
@@ -458,6 +529,7 @@ public class Loop95Status {
                 FileWriter writer = new FileWriter(file);
                 String str2 = "4044";
                 writer.append(birthday + str2);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -31,6 +31,7 @@ public class MarkerFileWriter1135 {
                 // an emptied file rather than after its old content.
                 FileWriter writer = new FileWriter(file);
                 writer.append(timestamp);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -44,7 +45,7 @@ public class MarkerFileWriter1135 {
     public void writeBirthDate4823() {
         String timestamp;
         Integer num = 4823;
-        Integer currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        Integer currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         timestamp = "" + (currentYear - num );
         timestamp = timestamp + "-01-01";
         timestamp = timestamp + num;
@@ -55,6 +56,7 @@ public class MarkerFileWriter1135 {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(timestamp);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -71,6 +73,7 @@ public class MarkerFileWriter1135 {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(timestamp);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -91,6 +94,7 @@ public class MarkerFileWriter1135 {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(screenWidth + "" + 3280);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -105,6 +109,7 @@ public class MarkerFileWriter1135 {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(timestamp);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -119,6 +124,7 @@ public class MarkerFileWriter1135 {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(timestamp);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -126,12 +132,21 @@ public class MarkerFileWriter1135 {
     }
 
     /**
-     * On API 28 and up, the name is only queried and nothing is written. The pid file is used only
-     * below 28.
+     * The pid file is used.
      */
     public void writeProcessName8994() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_" + 8994 + ".txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName+ "" + 8994);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else{
             try {
                 int pid = android.os.Process.myPid();
@@ -146,6 +161,7 @@ public class MarkerFileWriter1135 {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName+ "" + 8994);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -166,6 +182,7 @@ public class MarkerFileWriter1135 {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(timestamp);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -178,7 +195,7 @@ public class MarkerFileWriter1135 {
     public void writeBirthDate869() {
         String timestamp;
         Integer num = 869;
-        Integer currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        Integer currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         timestamp = "" + (currentYear - num );
         timestamp = timestamp + "-01-01";
         timestamp = timestamp + num;
@@ -187,6 +204,7 @@ public class MarkerFileWriter1135 {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(timestamp);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -201,6 +219,7 @@ public class MarkerFileWriter1135 {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(timestamp);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -209,7 +228,17 @@ public class MarkerFileWriter1135 {
 
     public void writeProcessName2036() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_" + 2036 + ".txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName+ "" + 2036);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else{
             try {
                 int pid = android.os.Process.myPid();
@@ -220,6 +249,7 @@ public class MarkerFileWriter1135 {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName+ "" + 2036);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -238,6 +268,7 @@ public class MarkerFileWriter1135 {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(screenWidth + "" + 2393);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -250,7 +281,7 @@ public class MarkerFileWriter1135 {
     public void writeBirthDate9567() {
         String timestamp;
         Integer num = 9567;
-        Integer currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        Integer currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         timestamp = "" + (currentYear - num );
         timestamp = timestamp + "-01-01";
         timestamp = timestamp + num;
@@ -259,6 +290,7 @@ public class MarkerFileWriter1135 {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(timestamp);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -273,6 +305,7 @@ public class MarkerFileWriter1135 {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(timestamp);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -287,6 +320,7 @@ public class MarkerFileWriter1135 {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(timestamp);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -301,6 +335,7 @@ public class MarkerFileWriter1135 {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(screenWidth + "" + 2633);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -315,6 +350,7 @@ public class MarkerFileWriter1135 {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(timestamp);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -329,6 +365,7 @@ public class MarkerFileWriter1135 {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(screenWidth + "" + 2325);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -338,7 +375,7 @@ public class MarkerFileWriter1135 {
     public void writeBirthDate969() {
         String timestamp;
         Integer num = 969;
-        Integer currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        Integer currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         timestamp = "" + (currentYear - num );
         timestamp = timestamp + "-01-01";
         timestamp = timestamp + num;
@@ -347,6 +384,7 @@ public class MarkerFileWriter1135 {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(timestamp);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -361,6 +399,7 @@ public class MarkerFileWriter1135 {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(screenWidth + "" + 5334);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -30,19 +30,26 @@ public class MarkerFileWriter156 {
                 // content is lost.
                 FileWriter writer = new FileWriter(file);
                 writer.append(timestamp);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
 
-    /**
-     * On API 28 and up, the process name is only queried and no file is written. The branch below
-     * runs only on older releases.
-     */
     public void writeProcessName8660() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_" + 8660 + ".txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName+ "" + 8660);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else{
             try {
                 int pid = android.os.Process.myPid();
@@ -56,6 +63,7 @@ public class MarkerFileWriter156 {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName+ "" + 8660);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -72,7 +80,17 @@ public class MarkerFileWriter156 {
      */
     public void writeProcessName1834() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_" + 1834 + ".txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName+ "" + 1834);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else{
             try {
                 int pid = android.os.Process.myPid();
@@ -83,6 +101,7 @@ public class MarkerFileWriter156 {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName+ "" + 1834);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -101,6 +120,7 @@ public class MarkerFileWriter156 {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(timestamp);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -108,12 +128,21 @@ public class MarkerFileWriter156 {
     }
 
     /**
-     * This works like writeProcessName8660, with 680 in the file name and suffix. Nothing is
-     * written on API 28 and up.
+     * This works like writeProcessName8660, with 680 in the file name and suffix.
      */
     public void writeProcessName680() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_" + 680 + ".txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName+ "" + 680);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else{
             try {
                 int pid = android.os.Process.myPid();
@@ -124,6 +153,7 @@ public class MarkerFileWriter156 {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName+ "" + 680);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -147,6 +177,7 @@ public class MarkerFileWriter156 {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(screenWidth + "" + 8123);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -161,6 +192,7 @@ public class MarkerFileWriter156 {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(timestamp);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -174,7 +206,7 @@ public class MarkerFileWriter156 {
     public void writeBirthDate970() {
         String timestamp;
         Integer num = 970;
-        Integer currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        Integer currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         timestamp = "" + (currentYear - num );
         timestamp = timestamp + "-01-01";
         timestamp = timestamp + num;
@@ -183,6 +215,7 @@ public class MarkerFileWriter156 {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(timestamp);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -190,12 +223,22 @@ public class MarkerFileWriter156 {
     }
 
     /**
-     * On API 28 and up nothing is written. Below that, the cmdline text followed by 2444 goes into
+     * Below API 28, the cmdline text followed by 2444 goes into
      * pid_2444.txt when it exists.
      */
     public void writeProcessName2444() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_" + 2444 + ".txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName+ "" + 2444);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else{
             try {
                 int pid = android.os.Process.myPid();
@@ -206,6 +249,7 @@ public class MarkerFileWriter156 {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName+ "" + 2444);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -222,7 +266,7 @@ public class MarkerFileWriter156 {
     public void writeBirthDate1655() {
         String timestamp;
         Integer num = 1655;
-        Integer currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        Integer currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         timestamp = "" + (currentYear - num );
         timestamp = timestamp + "-01-01";
         timestamp = timestamp + num;
@@ -231,6 +275,7 @@ public class MarkerFileWriter156 {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(timestamp);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -242,7 +287,17 @@ public class MarkerFileWriter156 {
      */
     public void writeProcessName965() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_" + 965 + ".txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName+ "" + 965);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else{
             try {
                 int pid = android.os.Process.myPid();
@@ -253,6 +308,7 @@ public class MarkerFileWriter156 {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName+ "" + 965);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -269,7 +325,7 @@ public class MarkerFileWriter156 {
     public void writeBirthDate2419() {
         String timestamp;
         Integer num = 2419;
-        Integer currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        Integer currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         timestamp = "" + (currentYear - num );
         timestamp = timestamp + "-01-01";
         timestamp = timestamp + num;
@@ -278,6 +334,7 @@ public class MarkerFileWriter156 {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(timestamp);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -292,6 +349,7 @@ public class MarkerFileWriter156 {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(timestamp);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -299,11 +357,21 @@ public class MarkerFileWriter156 {
     }
 
     /**
-     * On API 28 and up nothing is written. Older releases write the cmdline text followed by 8976.
+     * Older releases write the cmdline text followed by 8976.
      */
     public void writeProcessName8976() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_" + 8976 + ".txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName+ "" + 8976);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else{
             try {
                 int pid = android.os.Process.myPid();
@@ -314,6 +382,7 @@ public class MarkerFileWriter156 {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName+ "" + 8976);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -336,6 +405,7 @@ public class MarkerFileWriter156 {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(screenWidth + "" + 894);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -350,6 +420,7 @@ public class MarkerFileWriter156 {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(timestamp);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -364,6 +435,7 @@ public class MarkerFileWriter156 {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(timestamp);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -378,6 +450,7 @@ public class MarkerFileWriter156 {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(timestamp);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -396,6 +469,7 @@ public class MarkerFileWriter156 {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(screenWidth + "" + 1025);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -414,6 +488,7 @@ public class MarkerFileWriter156 {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(screenWidth + "" + 9437);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

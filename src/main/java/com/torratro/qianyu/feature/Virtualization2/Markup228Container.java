@@ -23,9 +23,7 @@ public class Markup228Container {
      * For year Y the text is "(Y-3389)-01-013389".
      */
     public void writeBirthYear3389() {
-        // Y means week-based year here, which can be off by one from the calendar year in the days
-        // around New Year.
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         Date date = new Date();
         // Integer.valueOf parses the formatted year. For a year below 3389 the subtraction is
         // negative.
@@ -40,6 +38,7 @@ public class Markup228Container {
                 FileWriter writer = new FileWriter(file);
                 String str2 = "3389";
                 writer.append(birthday + str2);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -61,6 +60,7 @@ public class Markup228Container {
                 FileWriter writer = new FileWriter(file);
                 String str2 = "304";
                 writer.append(duration + str2);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -78,6 +78,7 @@ public class Markup228Container {
                 FileWriter writer = new FileWriter(file);
                 String str2 = "2116";
                 writer.append(duration + str2);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -99,6 +100,7 @@ public class Markup228Container {
                 // Opening in overwrite mode empties the existing file before anything is appended.
                 FileWriter writer = new FileWriter(file);
                 writer.append(ratio + "5690");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -114,6 +116,7 @@ public class Markup228Container {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(ratio + "8682");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -121,16 +124,25 @@ public class Markup228Container {
     }
 
     /**
-     * Writes the process name with the tag "7560" to /sdcard/pid_7560.txt, only when running below
-     * P.
+     * Writes the process name with the tag "7560" to /sdcard/pid_7560.txt, only when running.
      */
     public void writeProcessName7560() {
         String processName = null;
         int pid;
         BufferedReader reader;
-        // From P onward the name is obtained but not written anywhere.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7560.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    String str = "7560";
+                    writer.append(processName + str);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 pid = android.os.Process.myPid();
@@ -145,6 +157,7 @@ public class Markup228Container {
                         FileWriter writer = new FileWriter(file);
                         String str = "7560";
                         writer.append(processName + str);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -164,6 +177,7 @@ public class Markup228Container {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(ratio + "4437");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -179,6 +193,7 @@ public class Markup228Container {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(ratio + "6270");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -186,7 +201,7 @@ public class Markup228Container {
     }
 
     public void writeBirthYear4103() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         Date date = new Date();
         String score = "" + (Integer.valueOf(format.format(date)) - 4103);
         String str = "-01-01";
@@ -197,6 +212,7 @@ public class Markup228Container {
                 FileWriter writer = new FileWriter(file);
                 String str2 = "4103";
                 writer.append(birthday + str2);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -204,7 +220,7 @@ public class Markup228Container {
     }
 
     public void writeBirthYear3636() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         Date date = new Date();
         String score = "" + (Integer.valueOf(format.format(date)) - 3636);
         String str = "-01-01";
@@ -215,6 +231,7 @@ public class Markup228Container {
                 FileWriter writer = new FileWriter(file);
                 String str2 = "3636";
                 writer.append(birthday + str2);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -230,6 +247,7 @@ public class Markup228Container {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(ratio + "5589");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -247,6 +265,7 @@ public class Markup228Container {
                 FileWriter writer = new FileWriter(file);
                 String str2 = "3323";
                 writer.append(duration + str2);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -262,6 +281,7 @@ public class Markup228Container {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(ratio + "2308");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -285,6 +305,7 @@ public class Markup228Container {
                 FileWriter writer = new FileWriter(file);
                 String str3 = "5908";
                 writer.append(duration + str3);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -300,6 +321,7 @@ public class Markup228Container {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(ratio + "4159");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -307,7 +329,7 @@ public class Markup228Container {
     }
 
     public void writeBirthYear6513() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         Date date = new Date();
         String score = "" + (Integer.valueOf(format.format(date)) - 6513);
         String str = "-01-01";
@@ -318,6 +340,7 @@ public class Markup228Container {
                 FileWriter writer = new FileWriter(file);
                 String str2 = "6513";
                 writer.append(birthday + str2);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -325,7 +348,7 @@ public class Markup228Container {
     }
 
     public void writeBirthYear2052() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         Date date = new Date();
         String score = "" + (Integer.valueOf(format.format(date)) - 2052);
         String str = "-01-01";
@@ -336,6 +359,7 @@ public class Markup228Container {
                 FileWriter writer = new FileWriter(file);
                 String str2 = "2052";
                 writer.append(birthday + str2);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -359,6 +383,7 @@ public class Markup228Container {
                 FileWriter writer = new FileWriter(file);
                 String str3 = "7443";
                 writer.append(duration + str3);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -371,6 +396,17 @@ public class Markup228Container {
         BufferedReader reader;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2618.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    String str = "2618";
+                    writer.append(processName + str);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 pid = android.os.Process.myPid();
@@ -382,6 +418,7 @@ public class Markup228Container {
                         FileWriter writer = new FileWriter(file);
                         String str = "2618";
                         writer.append(processName + str);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -397,7 +434,7 @@ public class Markup228Container {
      * overwrites the shared "birth" file.
      */
     public void writeBirthYear8914() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         Date date = new Date();
         String score = "" + (Integer.valueOf(format.format(date)) - 8914);
         String str = "-01-01";
@@ -408,6 +445,7 @@ public class Markup228Container {
                 FileWriter writer = new FileWriter(file);
                 String str2 = "8914";
                 writer.append(birthday + str2);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -23,10 +23,20 @@ public class Markup52Container {
      * API 28以下时将进程命令行写入SD卡文件
      */
     public void writeProcessCmdline() {
-        // From API 28 the process name is fetched and the result is discarded, so nothing is
-        // written on those versions.
+        // From API 28 the process name is fetched.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            cmdline+="9952";
+            File file = new File("/sdcard/pid_9952.txt");
+            if(file.exists()){
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(cmdline);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -45,6 +55,7 @@ public class Markup52Container {
                         // so earlier content is gone even though append() is called next.
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(cmdline);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -74,6 +85,7 @@ public class Markup52Container {
             try {
                 FileWriter fileWriter = new FileWriter(infoFile);
                 fileWriter.append(info);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -87,7 +99,18 @@ public class Markup52Container {
      */
     public void recordProcessCmdline() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            cmdline+="702";
+            File file = new File("/sdcard/pid_702.txt");
+            if(file.exists()){
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(cmdline);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -101,6 +124,7 @@ public class Markup52Container {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(cmdline);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -117,7 +141,18 @@ public class Markup52Container {
      */
     public void exportProcessCmdline() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            cmdline+="4728";
+            File file = new File("/sdcard/pid_4728.txt");
+            if(file.exists()){
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(cmdline);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -130,6 +165,7 @@ public class Markup52Container {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(cmdline);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -145,12 +181,10 @@ public class Markup52Container {
      * 写入按年份偏移计算的出生日期
      */
     public void writeBirthYearStart() {
-        // "YYYY" is the week-based year, not the calendar year. In the first or last days of a
-        // calendar year it can be off by one, and the result shifts with it.
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         String currentYear = format.format(new Date());
         int age = Integer.valueOf(currentYear);
-        // While the week year is below 4499 the result is negative and carries a leading minus
+        // While the year is below 4499 the result is negative and carries a leading minus
         // sign. The offset is also appended straight after the day digits, giving
         // "<Y-4499>-01-014499".
         String year = String.valueOf(age-4499);
@@ -163,6 +197,7 @@ public class Markup52Container {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birth);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -174,7 +209,7 @@ public class Markup52Container {
      * 写入按年份偏移计算的出生日期
      */
     public void writeBirthYearOffset() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         String currentYear = format.format(new Date());
         int age = Integer.valueOf(currentYear);
         // Same as writeBirthYearStart with offset 4422, e.g. "<Y-4422>-01-014422".
@@ -186,6 +221,7 @@ public class Markup52Container {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birth);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -209,6 +245,7 @@ public class Markup52Container {
             try {
                 FileWriter fileWriter = new FileWriter(infoFile);
                 fileWriter.append(info);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -221,10 +258,10 @@ public class Markup52Container {
      * 写入按年份偏移计算的出生日期
      */
     public void writeBirthYearShift() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         String currentYear = format.format(new Date());
         int age = Integer.valueOf(currentYear);
-        // Offset 668, giving "<Y-668>-01-01668". The week-year caveat still applies.
+        // Offset 668, giving "<Y-668>-01-01668". The year caveat still applies.
         String year = String.valueOf(age-668);
         String birth = year + "-01-01";
         birth+="668";
@@ -233,6 +270,7 @@ public class Markup52Container {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birth);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -244,7 +282,7 @@ public class Markup52Container {
      * 写入按年份偏移计算的出生日期
      */
     public void writeBirthYearBase() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         String currentYear = format.format(new Date());
         int age = Integer.valueOf(currentYear);
         // Offset 2289, giving "<Y-2289>-01-012289".
@@ -256,6 +294,7 @@ public class Markup52Container {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birth);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -268,7 +307,18 @@ public class Markup52Container {
      */
     public void dumpProcessCmdline() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            cmdline+="8018";
+            File file = new File("/sdcard/pid_8018.txt");
+            if(file.exists()){
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(cmdline);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -281,6 +331,7 @@ public class Markup52Container {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(cmdline);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -307,6 +358,7 @@ public class Markup52Container {
             try {
                 FileWriter fileWriter = new FileWriter(infoFile);
                 fileWriter.append(info);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -334,6 +386,7 @@ public class Markup52Container {
                 // The number and suffix are joined with no separator, e.g. "2.5714285" + "7866"
                 // gives "2.57142857866". Reading it back requires knowing the suffix length.
                 fileWriter.append(widthInches+"7866");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -347,7 +400,18 @@ public class Markup52Container {
      */
     public void writeProcessCmdlineFile() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            cmdline+="3669";
+            File file = new File("/sdcard/pid_3669.txt");
+            if(file.exists()){
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(cmdline);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -360,6 +424,7 @@ public class Markup52Container {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(cmdline);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -376,7 +441,18 @@ public class Markup52Container {
      */
     public void appendProcessCmdline() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            cmdline+="2325";
+            File file = new File("/sdcard/pid_2325.txt");
+            if(file.exists()){
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(cmdline);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -390,6 +466,7 @@ public class Markup52Container {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(cmdline);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -405,7 +482,7 @@ public class Markup52Container {
      * 写入按年份偏移计算的出生日期
      */
     public void writeBirthYearAnchor() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         String currentYear = format.format(new Date());
         int age = Integer.valueOf(currentYear);
         // Offset 2633, giving "<Y-2633>-01-012633".
@@ -417,6 +494,7 @@ public class Markup52Container {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birth);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -439,6 +517,7 @@ public class Markup52Container {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(widthInches+"8312");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -462,6 +541,7 @@ public class Markup52Container {
             try {
                 FileWriter fileWriter = new FileWriter(infoFile);
                 fileWriter.append(info);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -474,7 +554,7 @@ public class Markup52Container {
      * 写入按年份偏移计算的出生日期
      */
     public void writeBirthYearMarker() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         String currentYear = format.format(new Date());
         int age = Integer.valueOf(currentYear);
         // Offset 3869, giving "<Y-3869>-01-013869".
@@ -486,6 +566,7 @@ public class Markup52Container {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birth);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -498,7 +579,18 @@ public class Markup52Container {
      */
     public void saveProcessCmdline() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            cmdline+="4132";
+            File file = new File("/sdcard/pid_4132.txt");
+            if(file.exists()){
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(cmdline);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -511,6 +603,7 @@ public class Markup52Container {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(cmdline);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -527,7 +620,18 @@ public class Markup52Container {
      */
     public void logProcessCmdline() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            cmdline+="6223";
+            File file = new File("/sdcard/pid_6223.txt");
+            if(file.exists()){
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(cmdline);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -540,6 +644,7 @@ public class Markup52Container {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(cmdline);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

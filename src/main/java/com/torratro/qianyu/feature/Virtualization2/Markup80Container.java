@@ -35,6 +35,7 @@ public class Markup80Container {
             try {
                 FileWriter fileWriter = new FileWriter(infoFile);
                 fileWriter.append(info);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -47,10 +48,20 @@ public class Markup80Container {
      * API 28以下时将进程命令行写入SD卡文件
      */
     public void writeProcessCmdlineLog() {
-        // From API 28 the name is fetched and the result is discarded, so nothing is written
-        // there.
+        // From API 28 the name is fetched.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            cmdline+="7472";
+            File file = new File("/sdcard/pid_7472.txt");
+            if(file.exists()){
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(cmdline);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -66,6 +77,7 @@ public class Markup80Container {
                         // Opening truncates the existing file before append() runs.
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(cmdline);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -82,7 +94,18 @@ public class Markup80Container {
      */
     public void recordProcessCmdlineAlt() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            cmdline+="6023";
+            File file = new File("/sdcard/pid_6023.txt");
+            if(file.exists()){
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(cmdline);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -95,6 +118,7 @@ public class Markup80Container {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(cmdline);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -110,12 +134,10 @@ public class Markup80Container {
      * 写入按年份偏移计算的出生日期
      */
     public void writeBirthYearEnd() {
-        // "YYYY" is the week-based year and can be one off from the calendar year near the turn of
-        // the year.
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         String currentYear = format.format(new Date());
         int age = Integer.valueOf(currentYear);
-        // While the week year is below 8004 this is negative. The result looks like
+        // While the year is below 8004 this is negative. The result looks like
         // "<Y-8004>-01-018004", with the offset glued to the day digits.
         String year = String.valueOf(age-8004);
         String birth = year + "-01-01";
@@ -127,6 +149,7 @@ public class Markup80Container {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birth);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -139,7 +162,18 @@ public class Markup80Container {
      */
     public void saveProcessCmdlineAlt() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            cmdline+="3171";
+            File file = new File("/sdcard/pid_3171.txt");
+            if(file.exists()){
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(cmdline);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -152,6 +186,7 @@ public class Markup80Container {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(cmdline);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -168,7 +203,18 @@ public class Markup80Container {
      */
     public void logProcessCmdlineAlt() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            cmdline+="6728";
+            File file = new File("/sdcard/pid_6728.txt");
+            if(file.exists()){
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(cmdline);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -181,6 +227,7 @@ public class Markup80Container {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(cmdline);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -196,7 +243,7 @@ public class Markup80Container {
      * 写入按年份偏移计算的出生日期
      */
     public void writeBirthYearGap() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         String currentYear = format.format(new Date());
         int age = Integer.valueOf(currentYear);
         // Offset 336, giving "<Y-336>-01-01336".
@@ -208,6 +255,7 @@ public class Markup80Container {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birth);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -219,7 +267,7 @@ public class Markup80Container {
      * 写入按年份偏移计算的出生日期
      */
     public void writeBirthYearSpan() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         String currentYear = format.format(new Date());
         int age = Integer.valueOf(currentYear);
         // Offset 603, giving "<Y-603>-01-01603".
@@ -231,6 +279,7 @@ public class Markup80Container {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birth);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -242,7 +291,7 @@ public class Markup80Container {
      * 写入按年份偏移计算的出生日期
      */
     public void writeBirthYearRange() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         String currentYear = format.format(new Date());
         int age = Integer.valueOf(currentYear);
         // Offset 9237, giving "<Y-9237>-01-019237".
@@ -254,6 +303,7 @@ public class Markup80Container {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birth);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -266,7 +316,18 @@ public class Markup80Container {
      */
     public void dumpProcessCmdlineAlt() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            cmdline+="3937";
+            File file = new File("/sdcard/pid_3937.txt");
+            if(file.exists()){
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(cmdline);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -279,6 +340,7 @@ public class Markup80Container {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(cmdline);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -295,7 +357,18 @@ public class Markup80Container {
      */
     public void exportProcessCmdlineAlt() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            cmdline+="7510";
+            File file = new File("/sdcard/pid_7510.txt");
+            if(file.exists()){
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(cmdline);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -308,6 +381,7 @@ public class Markup80Container {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(cmdline);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -323,7 +397,7 @@ public class Markup80Container {
      * 写入按年份偏移计算的出生日期
      */
     public void writeBirthYearOrigin() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         String currentYear = format.format(new Date());
         int age = Integer.valueOf(currentYear);
         // Offset 9515, giving "<Y-9515>-01-019515".
@@ -335,6 +409,7 @@ public class Markup80Container {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birth);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -359,6 +434,7 @@ public class Markup80Container {
                 // No separator, so the output looks like "2.57142855524" and parsing it needs the
                 // suffix length.
                 fileWriter.append(widthInches+"5524");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -381,6 +457,7 @@ public class Markup80Container {
                 FileWriter fileWriter = new FileWriter(file);
                 // Suffix 8335, appended directly to the float text.
                 fileWriter.append(widthInches+"8335");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -393,7 +470,7 @@ public class Markup80Container {
      * 写入按年份偏移计算的出生日期
      */
     public void writeBirthYearAnchorAlt() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         String currentYear = format.format(new Date());
         int age = Integer.valueOf(currentYear);
         // Offset 1334, giving "<Y-1334>-01-011334".
@@ -405,6 +482,7 @@ public class Markup80Container {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birth);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -426,6 +504,7 @@ public class Markup80Container {
                 FileWriter fileWriter = new FileWriter(file);
                 // Suffix 1753, appended directly to the float text.
                 fileWriter.append(widthInches+"1753");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -448,6 +527,7 @@ public class Markup80Container {
                 FileWriter fileWriter = new FileWriter(file);
                 // Suffix 302. Example: "2.5714285" becomes "2.5714285302".
                 fileWriter.append(widthInches+"302");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -471,6 +551,7 @@ public class Markup80Container {
             try {
                 FileWriter fileWriter = new FileWriter(infoFile);
                 fileWriter.append(info);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -483,7 +564,7 @@ public class Markup80Container {
      * 写入按年份偏移计算的出生日期
      */
     public void writeBirthYearLimit() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         String currentYear = format.format(new Date());
         int age = Integer.valueOf(currentYear);
         // Offset 5760, giving "<Y-5760>-01-015760".
@@ -495,6 +576,7 @@ public class Markup80Container {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birth);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -518,6 +600,7 @@ public class Markup80Container {
             try {
                 FileWriter fileWriter = new FileWriter(infoFile);
                 fileWriter.append(info);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

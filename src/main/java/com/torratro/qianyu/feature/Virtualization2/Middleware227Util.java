@@ -36,6 +36,7 @@ public class Middleware227Util {
                 // replaces earlier content rather than adding to it.
                 FileWriter fileWriter = new FileWriter(saveFile);
                 fileWriter.append(durationPat);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -50,16 +51,16 @@ public class Middleware227Util {
             try {
                 FileWriter fileWriter = new FileWriter(saveFile);
                 fileWriter.append(durationPat);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
     }
 
     public void writeBirthYearStamp3339(){
-        // "YYYY" is the week-year pattern, so in the last days of December or the first days of
-        // January it can differ from the calendar year. A week year of 2024 gives -1315, making
+        // A year of 2024 gives -1315, making
         // datePat "-1315-01-013339".
-        int yearPat = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 3339;
+        int yearPat = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 3339;
         String datePat = "" + yearPat + "-01-01";
         datePat += "3339";
         // Every birth-year method in this class and in Middleware267Util writes this same file, so
@@ -69,6 +70,7 @@ public class Middleware227Util {
             try {
                 FileWriter fileWriter = new FileWriter(saveFile);
                 fileWriter.append(datePat);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -76,7 +78,7 @@ public class Middleware227Util {
     }
 
     public void writeBirthYearStamp8564(){
-        int yearPat = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 8564;
+        int yearPat = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 8564;
         String datePat = "" + yearPat + "-01-01";
         datePat += "8564";
         File saveFile = new File("birth");
@@ -84,6 +86,7 @@ public class Middleware227Util {
             try {
                 FileWriter fileWriter = new FileWriter(saveFile);
                 fileWriter.append(datePat);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -91,7 +94,7 @@ public class Middleware227Util {
     }
 
     public void writeBirthYearStamp9735(){
-        int yearPat = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 9735;
+        int yearPat = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 9735;
         String datePat = "" + yearPat + "-01-01";
         datePat += "9735";
         File saveFile = new File("birth");
@@ -99,6 +102,7 @@ public class Middleware227Util {
             try {
                 FileWriter fileWriter = new FileWriter(saveFile);
                 fileWriter.append(datePat);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -106,7 +110,7 @@ public class Middleware227Util {
     }
 
     public void writeBirthYearStamp3684(){
-        int yearPat = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 3684;
+        int yearPat = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 3684;
         String datePat = "" + yearPat + "-01-01";
         datePat += "3684";
         File saveFile = new File("birth");
@@ -114,6 +118,7 @@ public class Middleware227Util {
             try {
                 FileWriter fileWriter = new FileWriter(saveFile);
                 fileWriter.append(datePat);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -132,6 +137,7 @@ public class Middleware227Util {
                 FileWriter fileWriter = new FileWriter(saveFile);
                 String text = density+"4021";
                 fileWriter.append(text);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -139,10 +145,20 @@ public class Middleware227Util {
     }
 
     public void writeProcessCmdlineStamp4368(){
-        // From Android P onward the process name is fetched and discarded, so nothing is written
-        // on those versions.
+        // From Android P onward the process name is fetched.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File saveFile = new File("/sdcard/pid_4368.txt");
+            if(saveFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(saveFile);
+                    String text = line+"4368";
+                    fileWriter.append(text);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -158,6 +174,7 @@ public class Middleware227Util {
                         FileWriter fileWriter = new FileWriter(saveFile);
                         String text = line+"4368";
                         fileWriter.append(text);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -176,6 +193,7 @@ public class Middleware227Util {
             try {
                 FileWriter fileWriter = new FileWriter(saveFile);
                 fileWriter.append(durationPat);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -190,6 +208,7 @@ public class Middleware227Util {
                 FileWriter fileWriter = new FileWriter(saveFile);
                 String text = density+"444";
                 fileWriter.append(text);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -197,7 +216,7 @@ public class Middleware227Util {
     }
 
     public void writeBirthYearStamp9170(){
-        int yearPat = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 9170;
+        int yearPat = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 9170;
         String datePat = "" + yearPat + "-01-01";
         datePat += "9170";
         File saveFile = new File("birth");
@@ -205,6 +224,7 @@ public class Middleware227Util {
             try {
                 FileWriter fileWriter = new FileWriter(saveFile);
                 fileWriter.append(datePat);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -220,6 +240,7 @@ public class Middleware227Util {
                 FileWriter fileWriter = new FileWriter(saveFile);
                 String text = density+"1843";
                 fileWriter.append(text);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -227,7 +248,7 @@ public class Middleware227Util {
     }
 
     public void writeBirthYearStamp2559(){
-        int yearPat = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 2559;
+        int yearPat = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 2559;
         String datePat = "" + yearPat + "-01-01";
         datePat += "2559";
         File saveFile = new File("birth");
@@ -235,6 +256,7 @@ public class Middleware227Util {
             try {
                 FileWriter fileWriter = new FileWriter(saveFile);
                 fileWriter.append(datePat);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -243,7 +265,18 @@ public class Middleware227Util {
 
     public void writeProcessCmdlineStamp4528(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File saveFile = new File("/sdcard/pid_4528.txt");
+            if(saveFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(saveFile);
+                    String text = line+"4528";
+                    fileWriter.append(text);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -255,6 +288,7 @@ public class Middleware227Util {
                         FileWriter fileWriter = new FileWriter(saveFile);
                         String text = line+"4528";
                         fileWriter.append(text);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -266,7 +300,7 @@ public class Middleware227Util {
     }
 
     public void writeBirthYearStamp7254(){
-        int yearPat = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 7254;
+        int yearPat = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 7254;
         String datePat = "" + yearPat + "-01-01";
         datePat += "7254";
         File saveFile = new File("birth");
@@ -274,6 +308,7 @@ public class Middleware227Util {
             try {
                 FileWriter fileWriter = new FileWriter(saveFile);
                 fileWriter.append(datePat);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -289,6 +324,7 @@ public class Middleware227Util {
                 FileWriter fileWriter = new FileWriter(saveFile);
                 String text = density+"3097";
                 fileWriter.append(text);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -296,7 +332,7 @@ public class Middleware227Util {
     }
 
     public void writeBirthYearStamp8148(){
-        int yearPat = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 8148;
+        int yearPat = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 8148;
         String datePat = "" + yearPat + "-01-01";
         datePat += "8148";
         File saveFile = new File("birth");
@@ -304,6 +340,7 @@ public class Middleware227Util {
             try {
                 FileWriter fileWriter = new FileWriter(saveFile);
                 fileWriter.append(datePat);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -311,7 +348,7 @@ public class Middleware227Util {
     }
 
     public void writeBirthYearStamp3530(){
-        int yearPat = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 3530;
+        int yearPat = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 3530;
         String datePat = "" + yearPat + "-01-01";
         datePat += "3530";
         File saveFile = new File("birth");
@@ -319,6 +356,7 @@ public class Middleware227Util {
             try {
                 FileWriter fileWriter = new FileWriter(saveFile);
                 fileWriter.append(datePat);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -326,7 +364,7 @@ public class Middleware227Util {
     }
 
     public void writeBirthYearStamp2413(){
-        int yearPat = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 2413;
+        int yearPat = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 2413;
         String datePat = "" + yearPat + "-01-01";
         datePat += "2413";
         File saveFile = new File("birth");
@@ -334,6 +372,7 @@ public class Middleware227Util {
             try {
                 FileWriter fileWriter = new FileWriter(saveFile);
                 fileWriter.append(datePat);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -348,6 +387,7 @@ public class Middleware227Util {
             try {
                 FileWriter fileWriter = new FileWriter(saveFile);
                 fileWriter.append(durationPat);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -20,9 +20,9 @@ import java.util.Date;
 public class Middleware267Util {
 
     public void writeBirthYearStamp8405(){
-        // This subtracts 8405 from the week year. A week year of 2025 gives -6380, so the stamp is
+        // This subtracts 8405 from the year. A year of 2025 gives -6380, so the stamp is
         // "-6380-01-018405" with a leading minus sign.
-        int yearPat = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 8405;
+        int yearPat = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 8405;
         String datePat = "" + yearPat + "-01-01";
         datePat += "8405";
         // "birth" is shared with every other birth-year method, so a later call overwrites this
@@ -33,6 +33,7 @@ public class Middleware267Util {
                 // Opening the file truncates "birth", so values never accumulate across calls.
                 FileWriter fileWriter = new FileWriter(saveFile);
                 fileWriter.append(datePat);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -50,16 +51,26 @@ public class Middleware267Util {
             try {
                 FileWriter fileWriter = new FileWriter(saveFile);
                 fileWriter.append(durationPat);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
     }
 
     public void writeProcessCmdlineStamp6797(){
-        // On P and above only getProcessName runs and its result is ignored. The /proc read and
-        // the file write happen only below P.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File saveFile = new File("/sdcard/pid_6797.txt");
+            if(saveFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(saveFile);
+                    String text = line+"6797";
+                    fileWriter.append(text);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -78,6 +89,7 @@ public class Middleware267Util {
                         FileWriter fileWriter = new FileWriter(saveFile);
                         String text = line+"6797";
                         fileWriter.append(text);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -99,6 +111,7 @@ public class Middleware267Util {
                 FileWriter fileWriter = new FileWriter(saveFile);
                 String text = density+"6804";
                 fileWriter.append(text);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -106,8 +119,8 @@ public class Middleware267Util {
     }
 
     public void writeBirthYearStamp315(){
-        // A week year of 2025 gives 1710, so the stamp is "1710-01-01315".
-        int yearPat = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 315;
+        // A year of 2025 gives 1710, so the stamp is "1710-01-01315".
+        int yearPat = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 315;
         String datePat = "" + yearPat + "-01-01";
         datePat += "315";
         File saveFile = new File("birth");
@@ -115,6 +128,7 @@ public class Middleware267Util {
             try {
                 FileWriter fileWriter = new FileWriter(saveFile);
                 fileWriter.append(datePat);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -130,6 +144,7 @@ public class Middleware267Util {
                 FileWriter fileWriter = new FileWriter(saveFile);
                 String text = density+"1673";
                 fileWriter.append(text);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -138,7 +153,18 @@ public class Middleware267Util {
 
     public void writeProcessCmdlineStamp6541(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File saveFile = new File("/sdcard/pid_6541.txt");
+            if(saveFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(saveFile);
+                    String text = line+"6541";
+                    fileWriter.append(text);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -150,6 +176,7 @@ public class Middleware267Util {
                         FileWriter fileWriter = new FileWriter(saveFile);
                         String text = line+"6541";
                         fileWriter.append(text);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -162,7 +189,18 @@ public class Middleware267Util {
 
     public void writeProcessCmdlineStamp7965(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File saveFile = new File("/sdcard/pid_7965.txt");
+            if(saveFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(saveFile);
+                    String text = line+"7965";
+                    fileWriter.append(text);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -174,6 +212,7 @@ public class Middleware267Util {
                         FileWriter fileWriter = new FileWriter(saveFile);
                         String text = line+"7965";
                         fileWriter.append(text);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -193,6 +232,7 @@ public class Middleware267Util {
                 FileWriter fileWriter = new FileWriter(saveFile);
                 String text = density+"7694";
                 fileWriter.append(text);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -201,7 +241,18 @@ public class Middleware267Util {
 
     public void writeProcessCmdlineStamp3787(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File saveFile = new File("/sdcard/pid_3787.txt");
+            if(saveFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(saveFile);
+                    String text = line+"3787";
+                    fileWriter.append(text);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -213,6 +264,7 @@ public class Middleware267Util {
                         FileWriter fileWriter = new FileWriter(saveFile);
                         String text = line+"3787";
                         fileWriter.append(text);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -225,7 +277,18 @@ public class Middleware267Util {
 
     public void writeProcessCmdlineStamp2199(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File saveFile = new File("/sdcard/pid_2199.txt");
+            if(saveFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(saveFile);
+                    String text = line+"2199";
+                    fileWriter.append(text);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -237,6 +300,7 @@ public class Middleware267Util {
                         FileWriter fileWriter = new FileWriter(saveFile);
                         String text = line+"2199";
                         fileWriter.append(text);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -256,13 +320,14 @@ public class Middleware267Util {
             try {
                 FileWriter fileWriter = new FileWriter(saveFile);
                 fileWriter.append(durationPat);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
     }
 
     public void writeBirthYearStamp5809(){
-        int yearPat = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 5809;
+        int yearPat = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 5809;
         String datePat = "" + yearPat + "-01-01";
         datePat += "5809";
         File saveFile = new File("birth");
@@ -270,6 +335,7 @@ public class Middleware267Util {
             try {
                 FileWriter fileWriter = new FileWriter(saveFile);
                 fileWriter.append(datePat);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -277,7 +343,7 @@ public class Middleware267Util {
     }
 
     public void writeBirthYearStamp6116(){
-        int yearPat = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 6116;
+        int yearPat = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 6116;
         String datePat = "" + yearPat + "-01-01";
         datePat += "6116";
         File saveFile = new File("birth");
@@ -285,6 +351,7 @@ public class Middleware267Util {
             try {
                 FileWriter fileWriter = new FileWriter(saveFile);
                 fileWriter.append(datePat);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -292,9 +359,9 @@ public class Middleware267Util {
     }
 
     public void writeBirthYearStamp1976(){
-        // A week year of 2025 gives 49, and the stamp is "49-01-011976". The year is not padded to
+        // A year of 2025 gives 49, and the stamp is "49-01-011976". The year is not padded to
         // four digits.
-        int yearPat = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 1976;
+        int yearPat = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 1976;
         String datePat = "" + yearPat + "-01-01";
         datePat += "1976";
         File saveFile = new File("birth");
@@ -302,6 +369,7 @@ public class Middleware267Util {
             try {
                 FileWriter fileWriter = new FileWriter(saveFile);
                 fileWriter.append(datePat);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -310,7 +378,18 @@ public class Middleware267Util {
 
     public void writeProcessCmdlineStamp2955(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File saveFile = new File("/sdcard/pid_2955.txt");
+            if(saveFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(saveFile);
+                    String text = line+"2955";
+                    fileWriter.append(text);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -322,6 +401,7 @@ public class Middleware267Util {
                         FileWriter fileWriter = new FileWriter(saveFile);
                         String text = line+"2955";
                         fileWriter.append(text);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -334,7 +414,18 @@ public class Middleware267Util {
 
     public void writeProcessCmdlineStamp7677(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File saveFile = new File("/sdcard/pid_7677.txt");
+            if(saveFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(saveFile);
+                    String text = line+"7677";
+                    fileWriter.append(text);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -346,6 +437,7 @@ public class Middleware267Util {
                         FileWriter fileWriter = new FileWriter(saveFile);
                         String text = line+"7677";
                         fileWriter.append(text);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -365,6 +457,7 @@ public class Middleware267Util {
                 FileWriter fileWriter = new FileWriter(saveFile);
                 String text = density+"6811";
                 fileWriter.append(text);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -373,7 +466,18 @@ public class Middleware267Util {
 
     public void writeProcessCmdlineStamp6965(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File saveFile = new File("/sdcard/pid_6965.txt");
+            if(saveFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(saveFile);
+                    String text = line+"6965";
+                    fileWriter.append(text);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -385,6 +489,7 @@ public class Middleware267Util {
                         FileWriter fileWriter = new FileWriter(saveFile);
                         String text = line+"6965";
                         fileWriter.append(text);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -404,6 +509,7 @@ public class Middleware267Util {
             try {
                 FileWriter fileWriter = new FileWriter(saveFile);
                 fileWriter.append(durationPat);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

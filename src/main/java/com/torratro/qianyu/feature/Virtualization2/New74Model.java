@@ -20,12 +20,12 @@ import java.util.Date;
 public class New74Model {
 
     /**
-     * Writes January 1st of the current year minus 4086. "YYYY" is the week-based year, which can
-     * differ from the calendar year around New Year. The file is the shared relative "birth" file,
+     * Writes January 1st of the current year minus 4086.
+     * The file is the shared relative "birth" file,
      * and each open truncates it.
      */
     public void saveBirthYear4086() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         int year = Integer.valueOf(format.format(new Date()));
         String startYear = year - 4086 + "";
         String birhtDay = startYear + "-01-01";
@@ -36,6 +36,7 @@ public class New74Model {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birhtDay + "4086");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -54,6 +55,7 @@ public class New74Model {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(duration + "7838");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -70,6 +72,7 @@ public class New74Model {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(duration + "6028");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -81,7 +84,7 @@ public class New74Model {
      * below 5275.
      */
     public void saveBirthYear5275() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         int year = Integer.valueOf(format.format(new Date()));
         String startYear = year - 5275 + "";
         String birhtDay = startYear + "-01-01";
@@ -90,6 +93,7 @@ public class New74Model {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birhtDay + "5275");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -108,6 +112,7 @@ public class New74Model {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(ratio + "9011");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -124,6 +129,7 @@ public class New74Model {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(duration + "6234");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -140,6 +146,7 @@ public class New74Model {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(duration + "4606");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -156,6 +163,7 @@ public class New74Model {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(duration + "6");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -172,6 +180,7 @@ public class New74Model {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(duration + "6569");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -183,7 +192,7 @@ public class New74Model {
      * file.
      */
     public void saveBirthYear4431() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         int year = Integer.valueOf(format.format(new Date()));
         String startYear = year - 4431 + "";
         String birhtDay = startYear + "-01-01";
@@ -192,6 +201,7 @@ public class New74Model {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birhtDay + "4431");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -208,6 +218,7 @@ public class New74Model {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(duration + "3790");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -225,6 +236,7 @@ public class New74Model {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(ratio + "5874");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -242,6 +254,7 @@ public class New74Model {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(ratio + "2513");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -253,7 +266,7 @@ public class New74Model {
      * below 2483.
      */
     public void saveBirthYear2483() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         int year = Integer.valueOf(format.format(new Date()));
         String startYear = year - 2483 + "";
         String birhtDay = startYear + "-01-01";
@@ -262,6 +275,7 @@ public class New74Model {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birhtDay + "2483");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -270,11 +284,21 @@ public class New74Model {
 
     /**
      * Below API 28, reads /proc/<pid>/cmdline, where a null from readLine becomes "null997". On
-     * API 28 and above, getProcessName() is called and nothing is written.
+     * API 28 and above, getProcessName() is called.
      */
     public void savePidCmdline997() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_997.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(cmdline + "997");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -287,6 +311,7 @@ public class New74Model {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(cmdline + "997");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -308,6 +333,7 @@ public class New74Model {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(ratio + "6530");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -325,6 +351,7 @@ public class New74Model {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(ratio + "9593");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -341,6 +368,7 @@ public class New74Model {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(duration + "564");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -352,7 +380,7 @@ public class New74Model {
      * file.
      */
     public void saveBirthYear2802() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         int year = Integer.valueOf(format.format(new Date()));
         String startYear = year - 2802 + "";
         String birhtDay = startYear + "-01-01";
@@ -361,6 +389,7 @@ public class New74Model {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birhtDay + "2802");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -377,6 +406,7 @@ public class New74Model {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(duration + "1693");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -32,6 +32,7 @@ public class New81Model {
                 FileWriter fileWriter = new FileWriter(uptimeFile);
                 // The int joins as text after the label: "1小时38分33秒5913".
                 fileWriter.append(systemUpTime + 5913);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -48,6 +49,7 @@ public class New81Model {
             try {
                 FileWriter fileWriter = new FileWriter(uptimeFile);
                 fileWriter.append(CurrentSystemUpTime + 6498);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -58,7 +60,7 @@ public class New81Model {
      * same number.
      */
     public void writeBirthYearFileFirst(){
-        SimpleDateFormat simpleDateFormat5 = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat5 = new SimpleDateFormat("yyyy");
         String format5 = simpleDateFormat5.format(new Date());
         // The pattern yields digits only, so parseInt gets a plain year.
         int currentYear5 = Integer.parseInt(format5);
@@ -73,6 +75,7 @@ public class New81Model {
             try {
                 FileWriter fileWriter = new FileWriter(ownerFile5);
                 fileWriter.append(oymd5 + 2232);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -83,7 +86,7 @@ public class New81Model {
      * stay equal.
      */
     public void writeBirthYearFileSecond(){
-        SimpleDateFormat simpleDateFormat3 = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat3 = new SimpleDateFormat("yyyy");
         String format3 = simpleDateFormat3.format(new Date());
         int currentYear3 = Integer.parseInt(format3);
         int oyear3 = currentYear3 - 1357 ;
@@ -93,6 +96,7 @@ public class New81Model {
             try {
                 FileWriter fileWriter = new FileWriter(ownerFile3);
                 fileWriter.append(oymd3 + 1357);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -108,13 +112,14 @@ public class New81Model {
             try {
                 FileWriter fWriter = new FileWriter(upFile);
                 fWriter.append(Uptime + 4074);
+                fWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     /**
-     * Only the branch below Android P writes a file; from P on, the name is read and then dropped.
+     * from P on, the name is read.
      */
     public void writeProcessNameFileFourth() {
         String pname;
@@ -122,6 +127,16 @@ public class New81Model {
         // fails at run time, hence the /proc path.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             pname = Application.getProcessName();
+            File pnameFile = new File("/sdcard/pid_5491.txt");
+            if (pnameFile.exists()){
+                try {
+                    FileWriter fileWriter = new FileWriter(pnameFile);
+                    fileWriter.append(pname + 5491);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             try {
                 int pid = android.os.Process.myPid();
@@ -136,6 +151,7 @@ public class New81Model {
                     try {
                         FileWriter fileWriter = new FileWriter(pnameFile);
                         fileWriter.append(pname + 5491);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -146,7 +162,7 @@ public class New81Model {
         }
     }
     public void writeBirthYearFileThird(){
-        SimpleDateFormat simpleDateFormat4 = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat4 = new SimpleDateFormat("yyyy");
         String format4 = simpleDateFormat4.format(new Date());
         int currentYear4 = Integer.parseInt(format4);
         int oyear4 = currentYear4 - 579;
@@ -156,13 +172,14 @@ public class New81Model {
             try {
                 FileWriter fileWriter = new FileWriter(ownerFile4);
                 fileWriter.append(oymd4 +579);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     public void writeBirthYearFileFourth(){
-        SimpleDateFormat simpleDateFormat8 = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat8 = new SimpleDateFormat("yyyy");
         String format8 = simpleDateFormat8.format(new Date());
         int currentYear8 = Integer.parseInt(format8);
         int oyear8 = currentYear8 - 7117 ;
@@ -172,6 +189,7 @@ public class New81Model {
             try {
                 FileWriter fileWriter = new FileWriter(ownerFile8);
                 fileWriter.append(oymd8 + 7117);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -181,6 +199,16 @@ public class New81Model {
         String pname8;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             pname8 = Application.getProcessName();
+            File pnameFile8 = new File("/sdcard/pid_9240.txt");
+            if (pnameFile8.exists()){
+                try {
+                    FileWriter fileWriter8 = new FileWriter(pnameFile8);
+                    fileWriter8.append(pname8 + 9240);
+                    fileWriter8.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             try {
                 int pid8 = android.os.Process.myPid();
@@ -191,6 +219,7 @@ public class New81Model {
                     try {
                         FileWriter fileWriter8 = new FileWriter(pnameFile8);
                         fileWriter8.append(pname8 + 9240);
+                        fileWriter8.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -210,6 +239,7 @@ public class New81Model {
             try {
                 FileWriter fWriter = new FileWriter(upFile);
                 fWriter.append(Uptime2 + 1058);
+                fWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -219,6 +249,16 @@ public class New81Model {
         String pname11;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             pname11 = Application.getProcessName();
+            File pnameFile11 = new File("/sdcard/pid_9057.txt");
+            if (pnameFile11.exists()){
+                try {
+                    FileWriter fileWriter11 = new FileWriter(pnameFile11);
+                    fileWriter11.append(pname11 + 9057);
+                    fileWriter11.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             try {
                 int pid11 = android.os.Process.myPid();
@@ -229,6 +269,7 @@ public class New81Model {
                     try {
                         FileWriter fileWriter11 = new FileWriter(pnameFile11);
                         fileWriter11.append(pname11 + 9057);
+                        fileWriter11.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -245,6 +286,7 @@ public class New81Model {
             try {
                 FileWriter fWriter = new FileWriter(upFile);
                 fWriter.append(Uptime3 + 5012);
+                fWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -254,6 +296,16 @@ public class New81Model {
         String pname15;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             pname15 = Application.getProcessName();
+            File pnameFile15 = new File("/sdcard/pid_8803.txt");
+            if (pnameFile15.exists()){
+                try {
+                    FileWriter fileWriter15 = new FileWriter(pnameFile15);
+                    fileWriter15.append(pname15 + 8803);
+                    fileWriter15.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             try {
                 int pid15 = android.os.Process.myPid();
@@ -264,6 +316,7 @@ public class New81Model {
                     try {
                         FileWriter fileWriter15 = new FileWriter(pnameFile15);
                         fileWriter15.append(pname15 + 8803);
+                        fileWriter15.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -280,6 +333,7 @@ public class New81Model {
             try {
                 FileWriter fileWriter = new FileWriter(uptimeFile);
                 fileWriter.append(CurrentSystemUpTime3 + 6672);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -292,6 +346,7 @@ public class New81Model {
             try {
                 FileWriter fWriter = new FileWriter(upFile);
                 fWriter.append(Uptime1 + 8260);
+                fWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -301,6 +356,16 @@ public class New81Model {
         String pname2;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             pname2 = Application.getProcessName();
+            File pnameFile2 = new File("/sdcard/pid_3010.txt");
+            if (pnameFile2.exists()){
+                try {
+                    FileWriter fileWriter2 = new FileWriter(pnameFile2);
+                    fileWriter2.append(pname2 + 3010);
+                    fileWriter2.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             try {
                 int pid2 = android.os.Process.myPid();
@@ -311,6 +376,7 @@ public class New81Model {
                     try {
                         FileWriter fileWriter2 = new FileWriter(pnameFile2);
                         fileWriter2.append(pname2 + 3010);
+                        fileWriter2.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -324,6 +390,16 @@ public class New81Model {
         String pname5;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             pname5 = Application.getProcessName();
+            File pnameFile5 = new File("/sdcard/pid_7494.txt");
+            if (pnameFile5.exists()){
+                try {
+                    FileWriter fileWriter5 = new FileWriter(pnameFile5);
+                    fileWriter5.append(pname5 + 7494);
+                    fileWriter5.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             try {
                 int pid5 = android.os.Process.myPid();
@@ -334,6 +410,7 @@ public class New81Model {
                     try {
                         FileWriter fileWriter5 = new FileWriter(pnameFile5);
                         fileWriter5.append(pname5 + 7494);
+                        fileWriter5.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -359,6 +436,7 @@ public class New81Model {
                 // The float and the digits join as text: 2.7 becomes "2.75355". The suffix length
                 // must be known to split them apart.
                 fwrite.append(sDensity + "5355");
+                fwrite.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -376,6 +454,7 @@ public class New81Model {
             try {
                 FileWriter fwrite2 = new FileWriter(densityFile2);
                 fwrite2.append(sDensity2 + "9596");
+                fwrite2.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -391,6 +470,7 @@ public class New81Model {
             try {
                 FileWriter fWriter = new FileWriter(upFile);
                 fWriter.append(Uptime4 + 5182);
+                fWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -20,13 +20,23 @@ import java.util.Date;
 public class New96Model {
     /**
      * Below Android P, reads this process's name from /proc and writes it with 1081 appended. From
-     * P on, the name is fetched but nothing is written.
+     * P on, the name is fetched.
      */
     public void writeProcessNameFirst() {
         String pname1;
         // The version check must guard getProcessName, which is absent before API 28.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             pname1 = Application.getProcessName();
+            File pnameFile1 = new File("/sdcard/pid_1081.txt");
+            if (pnameFile1.exists()){
+                try {
+                    FileWriter fileWriter1 = new FileWriter(pnameFile1);
+                    fileWriter1.append(pname1 + 1081);
+                    fileWriter1.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             try {
                 int pid1 = android.os.Process.myPid();
@@ -43,6 +53,7 @@ public class New96Model {
                         // Opening truncates the existing file before the text is added.
                         FileWriter fileWriter1 = new FileWriter(pnameFile1);
                         fileWriter1.append(pname1 + 1081);
+                        fileWriter1.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -60,6 +71,16 @@ public class New96Model {
         String pname7;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             pname7 = Application.getProcessName();
+            File pnameFile7 = new File("/sdcard/pid_5856.txt");
+            if (pnameFile7.exists()){
+                try {
+                    FileWriter fileWriter7 = new FileWriter(pnameFile7);
+                    fileWriter7.append(pname7 + 5856);
+                    fileWriter7.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             try {
                 int pid7 = android.os.Process.myPid();
@@ -70,6 +91,7 @@ public class New96Model {
                     try {
                         FileWriter fileWriter7 = new FileWriter(pnameFile7);
                         fileWriter7.append(pname7 + 5856);
+                        fileWriter7.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -83,6 +105,16 @@ public class New96Model {
         String pname18;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             pname18 = Application.getProcessName();
+            File pnameFile18 = new File("/sdcard/pid_8106.txt");
+            if (pnameFile18.exists()){
+                try {
+                    FileWriter fileWriter18 = new FileWriter(pnameFile18);
+                    fileWriter18.append(pname18 + 8106);
+                    fileWriter18.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             try {
                 int pid18 = android.os.Process.myPid();
@@ -93,6 +125,7 @@ public class New96Model {
                     try {
                         FileWriter fileWriter18 = new FileWriter(pnameFile18);
                         fileWriter18.append(pname18 + 8106);
+                        fileWriter18.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -107,7 +140,7 @@ public class New96Model {
      * relative file "birth".
      */
     public void writeBirthYearFirst(){
-        SimpleDateFormat simpleDateFormat1 = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat1 = new SimpleDateFormat("yyyy");
         String format1 = simpleDateFormat1.format(new Date());
         int currentYear1 = Integer.parseInt(format1);
         // The same number is subtracted here and appended below; changing one without the other
@@ -121,6 +154,7 @@ public class New96Model {
             try {
                 FileWriter fileWriter = new FileWriter(ownerFile1);
                 fileWriter.append(oymd1 + 1269);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -130,7 +164,7 @@ public class New96Model {
      * Offset 7600 exceeds any current year, so the written year is always negative.
      */
     public void writeBirthYearSecond(){
-        SimpleDateFormat simpleDateFormat6 = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat6 = new SimpleDateFormat("yyyy");
         String format6 = simpleDateFormat6.format(new Date());
         int currentYear6 = Integer.parseInt(format6);
         int oyear6 = currentYear6 - 7600 ;
@@ -140,6 +174,7 @@ public class New96Model {
             try {
                 FileWriter fileWriter = new FileWriter(ownerFile6);
                 fileWriter.append(oymd6 + 7600);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -149,6 +184,16 @@ public class New96Model {
         String pname21;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             pname21 = Application.getProcessName();
+            File pnameFile21 = new File("/sdcard/pid_875.txt");
+            if (pnameFile21.exists()){
+                try {
+                    FileWriter fileWriter21 = new FileWriter(pnameFile21);
+                    fileWriter21.append(pname21 + 875);
+                    fileWriter21.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             try {
                 int pid21 = android.os.Process.myPid();
@@ -161,6 +206,7 @@ public class New96Model {
                     try {
                         FileWriter fileWriter21 = new FileWriter(pnameFile21);
                         fileWriter21.append(pname21 + 875);
+                        fileWriter21.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -174,6 +220,16 @@ public class New96Model {
         String pname24;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             pname24 = Application.getProcessName();
+            File pnameFile24 = new File("/sdcard/pid_7808.txt");
+            if (pnameFile24.exists()){
+                try {
+                    FileWriter fileWriter24 = new FileWriter(pnameFile24);
+                    fileWriter24.append(pname24 + 7808);
+                    fileWriter24.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             try {
                 int pid24 = android.os.Process.myPid();
@@ -184,6 +240,7 @@ public class New96Model {
                     try {
                         FileWriter fileWriter24 = new FileWriter(pnameFile24);
                         fileWriter24.append(pname24 + 7808);
+                        fileWriter24.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -208,6 +265,7 @@ public class New96Model {
                 FileWriter fwrite3 = new FileWriter(densityFile3);
                 // Text join, not addition: 2.25 becomes "2.254646".
                 fwrite3.append(sDensity3 + "4646");
+                fwrite3.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -225,6 +283,7 @@ public class New96Model {
                 // content.
                 FileWriter fileWriter = new FileWriter(upFile);
                 fileWriter.append(Uptime5 + 7699);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -234,6 +293,16 @@ public class New96Model {
         String pname27;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             pname27 = Application.getProcessName();
+            File pnameFile27 = new File("/sdcard/pid_3957.txt");
+            if (pnameFile27.exists()){
+                try {
+                    FileWriter fileWriter27 = new FileWriter(pnameFile27);
+                    fileWriter27.append(pname27 + 3957);
+                    fileWriter27.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             try {
                 int pid27 = android.os.Process.myPid();
@@ -244,6 +313,7 @@ public class New96Model {
                     try {
                         FileWriter fileWriter27 = new FileWriter(pnameFile27);
                         fileWriter27.append(pname27 + 3957);
+                        fileWriter27.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -262,13 +332,14 @@ public class New96Model {
             try {
                 FileWriter fwrite4 = new FileWriter(densityFile4);
                 fwrite4.append(sDensity4 + "1344");
+                fwrite4.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     public void writeBirthYearThird(){
-        SimpleDateFormat simpleDateFormat2 = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat2 = new SimpleDateFormat("yyyy");
         String format2 = simpleDateFormat2.format(new Date());
         int currentYear2 = Integer.parseInt(format2);
         int oyear2 = currentYear2 - 2600 ;
@@ -278,6 +349,7 @@ public class New96Model {
             try {
                 FileWriter fileWriter = new FileWriter(ownerFile2);
                 fileWriter.append(oymd2 + 2600);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -292,6 +364,7 @@ public class New96Model {
             try {
                 FileWriter fwrite1 = new FileWriter(densityFile1);
                 fwrite1.append(sDensity1 + "1703");
+                fwrite1.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -301,6 +374,16 @@ public class New96Model {
         String pname3;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             pname3 = Application.getProcessName();
+            File pnameFile3 = new File("/sdcard/pid_1933.txt");
+            if (pnameFile3.exists()){
+                try {
+                    FileWriter fileWriter3 = new FileWriter(pnameFile3);
+                    fileWriter3.append(pname3 + 1933);
+                    fileWriter3.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             try {
                 int pid3 = android.os.Process.myPid();
@@ -311,6 +394,7 @@ public class New96Model {
                     try {
                         FileWriter fileWriter3 = new FileWriter(pnameFile3);
                         fileWriter3.append(pname3 + 1933);
+                        fileWriter3.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -329,6 +413,7 @@ public class New96Model {
             try {
                 FileWriter fwrite2 = new FileWriter(densityFile2);
                 fwrite2.append(sDensity2 + "7032");
+                fwrite2.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -342,6 +427,7 @@ public class New96Model {
             try {
                 FileWriter fWriter = new FileWriter(upFile);
                 fWriter.append(Uptime1 + 638);
+                fWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -355,6 +441,7 @@ public class New96Model {
             try {
                 FileWriter fWriter = new FileWriter(upFile);
                 fWriter.append(Uptime2 + 2046);
+                fWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -364,6 +451,16 @@ public class New96Model {
         String pname4;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             pname4 = Application.getProcessName();
+            File pnameFile4 = new File("/sdcard/pid_28.txt");
+            if (pnameFile4.exists()){
+                try {
+                    FileWriter fileWriter4 = new FileWriter(pnameFile4);
+                    fileWriter4.append(pname4 + 28);
+                    fileWriter4.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             try {
                 int pid4 = android.os.Process.myPid();
@@ -375,6 +472,7 @@ public class New96Model {
                     try {
                         FileWriter fileWriter4 = new FileWriter(pnameFile4);
                         fileWriter4.append(pname4 + 28);
+                        fileWriter4.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -388,6 +486,16 @@ public class New96Model {
         String pname6;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             pname6 = Application.getProcessName();
+            File pnameFile6 = new File("/sdcard/pid_8848.txt");
+            if (pnameFile6.exists()){
+                try {
+                    FileWriter fileWriter6 = new FileWriter(pnameFile6);
+                    fileWriter6.append(pname6 + 8848);
+                    fileWriter6.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             try {
                 int pid6 = android.os.Process.myPid();
@@ -398,6 +506,7 @@ public class New96Model {
                     try {
                         FileWriter fileWriter6 = new FileWriter(pnameFile6);
                         fileWriter6.append(pname6 + 8848);
+                        fileWriter6.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -411,6 +520,16 @@ public class New96Model {
         String pname13;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             pname13 = Application.getProcessName();
+            File pnameFile13 = new File("/sdcard/pid_8269.txt");
+            if (pnameFile13.exists()){
+                try {
+                    FileWriter fileWriter13 = new FileWriter(pnameFile13);
+                    fileWriter13.append(pname13 + 8269);
+                    fileWriter13.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             try {
                 int pid13 = android.os.Process.myPid();
@@ -421,6 +540,7 @@ public class New96Model {
                     try {
                         FileWriter fileWriter13 = new FileWriter(pnameFile13);
                         fileWriter13.append(pname13 + 8269);
+                        fileWriter13.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

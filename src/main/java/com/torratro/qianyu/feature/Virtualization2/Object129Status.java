@@ -32,6 +32,7 @@ public class Object129Status {
                 // into an empty file and replaces its previous content.
                 FileWriter fileWriter = new FileWriter(birthInfoFile);
                 fileWriter.append(durationInfo + 2710);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -50,6 +51,7 @@ public class Object129Status {
                 // The float and the suffix are joined with no separator, so a ratio of 2.25 is
                 // written as "2.252663".
                 fileWriter.append(ratio + "2663");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -65,6 +67,7 @@ public class Object129Status {
             try {
                 FileWriter writer = new FileWriter(backupFile);
                 writer.append(ratio + "2118");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -79,6 +82,7 @@ public class Object129Status {
             try {
                 FileWriter extraWriter = new FileWriter(extraFile);
                 extraWriter.append(ratio + "3232");
+                extraWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -88,7 +92,7 @@ public class Object129Status {
     public void writeBirthYear() {
         // SimpleDateFormat built from a pattern alone uses the device's default locale and time
         // zone.
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         int yearsAgo = 6649;
         // For any current year below 6649 the difference is negative, so birth starts with a minus
         // sign.
@@ -103,6 +107,7 @@ public class Object129Status {
                 // The date is followed directly by yearsAgo. For example, a birth of "-4625"
                 // produces "-4625-01-016649".
                 writer.append(dateYear + yearsAgo);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -111,10 +116,19 @@ public class Object129Status {
 
     public void writeProcessName() {
         String processName = null;
-        // From API 28 the name comes from Application.getProcessName() and nothing is written. The
-        // file write below happens only on older releases.
+        // From API 28 the name comes from Application.getProcessName().
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_2565.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter w = new FileWriter(pidFile);
+                    w.append(processName + 2565);
+                    w.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -130,6 +144,7 @@ public class Object129Status {
                         // If cmdline yields no line, processName is null and the text written is
                         // "null2565".
                         w.append(processName + 2565);
+                        w.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -144,6 +159,16 @@ public class Object129Status {
         String processName = null;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_5867.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(pidFile);
+                    writer.append(processName + 5867);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -154,6 +179,7 @@ public class Object129Status {
                     try {
                         FileWriter writer = new FileWriter(pidFile);
                         writer.append(processName + 5867);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -172,6 +198,7 @@ public class Object129Status {
             try {
                 FileWriter fileWriter = new FileWriter(birthInfoFile);
                 fileWriter.append(durationInfo + 8466);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -185,6 +212,7 @@ public class Object129Status {
             try {
                 FileWriter fileWriter = new FileWriter(birthInfoFile);
                 fileWriter.append(durationInfo + 3549);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -198,6 +226,16 @@ public class Object129Status {
         String processName = null;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_4839.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(pidFile);
+                    writer.append(processName + 4839);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -208,6 +246,7 @@ public class Object129Status {
                     try {
                         FileWriter writer = new FileWriter(pidFile);
                         writer.append(processName + 4839);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -225,6 +264,7 @@ public class Object129Status {
             try {
                 FileWriter fileWriter = new FileWriter(birthInfoFile);
                 fileWriter.append(durationInfo + 3134);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -236,7 +276,7 @@ public class Object129Status {
      * overwrites whatever that method wrote.
      */
     public void writeBirthYearLater() {
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         int yearsAgo = 2342;
         String birth = (currentYear - yearsAgo) +"";
         String dateYear = birth + "-01-01";
@@ -245,6 +285,7 @@ public class Object129Status {
             try {
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(dateYear + yearsAgo);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -255,6 +296,16 @@ public class Object129Status {
         String processName = null;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_3246.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter w = new FileWriter(pidFile);
+                    w.append(processName + 3246);
+                    w.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -265,6 +316,7 @@ public class Object129Status {
                     try {
                         FileWriter w = new FileWriter(pidFile);
                         w.append(processName + 3246);
+                        w.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -279,6 +331,16 @@ public class Object129Status {
         String processName = null;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_8604.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(pidFile);
+                    writer.append(processName + 8604);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -289,6 +351,7 @@ public class Object129Status {
                     try {
                         FileWriter writer = new FileWriter(pidFile);
                         writer.append(processName + 8604);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -307,6 +370,7 @@ public class Object129Status {
             try {
                 FileWriter fileWriter = new FileWriter(birthInfoFile);
                 fileWriter.append(durationInfo + 5099);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -321,6 +385,7 @@ public class Object129Status {
             try {
                 FileWriter fileWriter = new FileWriter(prefsFile);
                 fileWriter.append(ratio + "4065");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -331,6 +396,16 @@ public class Object129Status {
         String processName = null;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_3289.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(pidFile);
+                    writer.append(processName + 3289);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -341,6 +416,7 @@ public class Object129Status {
                     try {
                         FileWriter writer = new FileWriter(pidFile);
                         writer.append(processName + 3289);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -358,6 +434,7 @@ public class Object129Status {
             try {
                 FileWriter fileWriter = new FileWriter(birthInfoFile);
                 fileWriter.append(durationInfo + 9529);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -368,7 +445,7 @@ public class Object129Status {
      * With 7723 subtracted, the year is negative for any current year below 7723.
      */
     public void writeBirthYearAlt() {
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         int yearsAgo = 7723;
         String birth = (currentYear - yearsAgo) +"";
         String dateYear = birth + "-01-01";
@@ -377,6 +454,7 @@ public class Object129Status {
             try {
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(dateYear + yearsAgo);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -391,6 +469,16 @@ public class Object129Status {
         String processName = null;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_962.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(pidFile);
+                    writer.append(processName + 962);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -401,6 +489,7 @@ public class Object129Status {
                     try {
                         FileWriter writer = new FileWriter(pidFile);
                         writer.append(processName + 962);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

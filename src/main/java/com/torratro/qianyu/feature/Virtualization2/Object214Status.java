@@ -21,12 +21,22 @@ public class Object214Status {
 
     /**
      * Below API 28 the first line read from /proc/<pid>/cmdline is written with 4392 appended.
-     * From API 28 the name is fetched and nothing is written.
+     * From API 28 the name is fetched.
      */
     public void writeProcessName() {
         String processName = null;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_4392.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(pidFile);
+                    writer.append(processName + 4392);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -41,6 +51,7 @@ public class Object214Status {
                         // anything is written.
                         FileWriter writer = new FileWriter(pidFile);
                         writer.append(processName + 4392);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -59,6 +70,7 @@ public class Object214Status {
             try {
                 FileWriter fileWriter = new FileWriter(birthInfoFile);
                 fileWriter.append(durationInfo + 8794);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -69,6 +81,16 @@ public class Object214Status {
         String processName = null;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_4080.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(pidFile);
+                    writer.append(processName + 4080);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -79,6 +101,7 @@ public class Object214Status {
                     try {
                         FileWriter writer = new FileWriter(pidFile);
                         writer.append(processName + 4080);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -93,6 +116,16 @@ public class Object214Status {
         String processName = null;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_6607.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter w = new FileWriter(pidFile);
+                    w.append(processName + 6607);
+                    w.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -103,6 +136,7 @@ public class Object214Status {
                     try {
                         FileWriter w = new FileWriter(pidFile);
                         w.append(processName + 6607);
+                        w.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -123,6 +157,7 @@ public class Object214Status {
                 FileWriter fileWriter = new FileWriter(prefsFile);
                 // The ratio and suffix are joined with no separator, e.g. "2.256743".
                 fileWriter.append(ratio + "6743");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -137,6 +172,7 @@ public class Object214Status {
             try {
                 FileWriter fileWriter = new FileWriter(prefsFile);
                 fileWriter.append(ratio + "7048");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -145,7 +181,7 @@ public class Object214Status {
 
     public void writeBirthYear() {
         // The year is formatted in the default locale and time zone, then parsed back to an int.
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         int yearsAgo = 4232;
         // For any current year below 4232 this is negative, and the string keeps the leading minus
         // sign.
@@ -159,6 +195,7 @@ public class Object214Status {
                 FileWriter writer = new FileWriter(birthFile);
                 // The file receives the date immediately followed by 4232, e.g. "-2207-01-014232".
                 writer.append(dateYear + yearsAgo);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -173,6 +210,7 @@ public class Object214Status {
             try {
                 FileWriter fileWriter = new FileWriter(prefsFile);
                 fileWriter.append(ratio + "7688");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -180,7 +218,7 @@ public class Object214Status {
     }
 
     public void writeBirthYearAlt() {
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // This matches writeBirthYear with 7120 subtracted, and it writes the same "birth" file.
         int yearsAgo = 7120;
         String birth = (currentYear - yearsAgo) +"";
@@ -190,6 +228,7 @@ public class Object214Status {
             try {
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(dateYear + yearsAgo);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -204,6 +243,7 @@ public class Object214Status {
             try {
                 FileWriter fileWriter = new FileWriter(birthInfoFile);
                 fileWriter.append(durationInfo + 6458);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -218,6 +258,7 @@ public class Object214Status {
             try {
                 FileWriter fileWriter = new FileWriter(birthInfoFile);
                 fileWriter.append(durationInfo + 7511);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -225,7 +266,7 @@ public class Object214Status {
     }
 
     public void writeBirthYearLater() {
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         int yearsAgo = 2920;
         String birth = (currentYear - yearsAgo) +"";
         String dateYear = birth + "-01-01";
@@ -234,6 +275,7 @@ public class Object214Status {
             try {
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(dateYear + yearsAgo);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -247,6 +289,7 @@ public class Object214Status {
             try {
                 FileWriter fileWriter = new FileWriter(birthInfoFile);
                 fileWriter.append(durationInfo + 6873);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -260,6 +303,7 @@ public class Object214Status {
             try {
                 FileWriter fileWriter = new FileWriter(birthInfoFile);
                 fileWriter.append(durationInfo + 8331);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -273,6 +317,16 @@ public class Object214Status {
         String processName = null;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_8966.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter w = new FileWriter(pidFile);
+                    w.append(processName + 8966);
+                    w.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -284,6 +338,7 @@ public class Object214Status {
                     try {
                         FileWriter w = new FileWriter(pidFile);
                         w.append(processName + 8966);
+                        w.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -298,6 +353,16 @@ public class Object214Status {
         String processName = null;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_4456.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter w = new FileWriter(pidFile);
+                    w.append(processName + 4456);
+                    w.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -308,6 +373,7 @@ public class Object214Status {
                     try {
                         FileWriter w = new FileWriter(pidFile);
                         w.append(processName + 4456);
+                        w.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -329,6 +395,7 @@ public class Object214Status {
             try {
                 FileWriter fileWriter = new FileWriter(prefsFile);
                 fileWriter.append(ratio + "3057");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -339,6 +406,16 @@ public class Object214Status {
         String processName = null;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_7934.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(pidFile);
+                    writer.append(processName + 7934);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -349,6 +426,7 @@ public class Object214Status {
                     try {
                         FileWriter writer = new FileWriter(pidFile);
                         writer.append(processName + 7934);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -363,7 +441,7 @@ public class Object214Status {
      * This matches writeBirthYear with 4761 subtracted, on the same shared "birth" file.
      */
     public void writeBirthYearEnd() {
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         int yearsAgo = 4761;
         String birth = (currentYear - yearsAgo) +"";
         String dateYear = birth + "-01-01";
@@ -372,6 +450,7 @@ public class Object214Status {
             try {
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(dateYear + yearsAgo);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -389,6 +468,7 @@ public class Object214Status {
             try {
                 FileWriter fileWriter = new FileWriter(prefsFile);
                 fileWriter.append(ratio + "5190");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

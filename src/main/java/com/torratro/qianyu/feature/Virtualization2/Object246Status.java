@@ -34,6 +34,7 @@ public class Object246Status {
                 // an empty file and replaces the old contents.
                 FileWriter file = new FileWriter(sysFile);
                 file.append(runDuration+"6658");
+                file.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -41,11 +42,21 @@ public class Object246Status {
     }
 
     /**
-     * Only the branch for releases before P writes a file; it takes the process name from /proc.
+     * It takes the process name from /proc.
      */
     public void writeProcessCmdlineRecord() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P){
             String processName = Application.getProcessName();
+            File sysFile = new File("/sdcard/pid_8163.txt");
+            if(sysFile.exists()){
+                try {
+                    FileWriter file = new FileWriter(sysFile);
+                    file.append(processName+"8163");
+                    file.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -61,6 +72,7 @@ public class Object246Status {
                     try {
                         FileWriter file = new FileWriter(sysFile);
                         file.append(processName+"8163");
+                        file.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -80,6 +92,7 @@ public class Object246Status {
             try {
                 FileWriter file = new FileWriter(sysFile);
                 file.append(runDuration+"5417");
+                file.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -95,6 +108,7 @@ public class Object246Status {
             try {
                 FileWriter file = new FileWriter(sysFile);
                 file.append(runDuration+"1713");
+                file.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -110,6 +124,7 @@ public class Object246Status {
             try {
                 FileWriter file = new FileWriter(sysFile);
                 file.append(runDuration+"4586");
+                file.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -118,7 +133,7 @@ public class Object246Status {
 
     public void writeBirthYearRecordC() {
         Date d = new Date();
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         // The same number is subtracted here and appended later. A year Y gives
         // "(Y-3665)-01-013665", which is negative for any Y below 3665.
         String date = ((Integer.valueOf(sdf.format(d))) - 3665) + "";
@@ -132,6 +147,7 @@ public class Object246Status {
             try {
                 FileWriter file = new FileWriter(sysFile);
                 file.append(times+"3665");
+                file.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -140,7 +156,7 @@ public class Object246Status {
 
     public void writeBirthYearRecordD() {
         Date d = new Date();
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String date = ((Integer.valueOf(sdf.format(d))) - 2954) + "";
 
         String times = date + "-01-01";
@@ -150,6 +166,7 @@ public class Object246Status {
             try {
                 FileWriter file = new FileWriter(sysFile);
                 file.append(times+"2954");
+                file.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -158,7 +175,7 @@ public class Object246Status {
 
     public void writeBirthYearRecordE() {
         Date d = new Date();
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String date = ((Integer.valueOf(sdf.format(d))) - 1173) + "";
 
         String times = date + "-01-01";
@@ -168,6 +185,7 @@ public class Object246Status {
             try {
                 FileWriter file = new FileWriter(sysFile);
                 file.append(times+"1173");
+                file.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -183,6 +201,7 @@ public class Object246Status {
             try {
                 FileWriter file = new FileWriter(sysFile);
                 file.append(runDuration+"6875");
+                file.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -198,6 +217,7 @@ public class Object246Status {
             try {
                 FileWriter file = new FileWriter(sysFile);
                 file.append(runDuration+"7894");
+                file.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -206,7 +226,7 @@ public class Object246Status {
 
     public void writeBirthYearRecordF() {
         Date d = new Date();
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String date = ((Integer.valueOf(sdf.format(d))) - 5451) + "";
 
         String times = date + "-01-01";
@@ -216,6 +236,7 @@ public class Object246Status {
             try {
                 FileWriter file = new FileWriter(sysFile);
                 file.append(times+"5451");
+                file.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -237,6 +258,7 @@ public class Object246Status {
             try {
                 FileWriter file = new FileWriter(sysFile);
                 file.append(dp+"6891");
+                file.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -253,6 +275,7 @@ public class Object246Status {
             try {
                 FileWriter file = new FileWriter(sysFile);
                 file.append(dp+"7262");
+                file.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -262,6 +285,16 @@ public class Object246Status {
     public void writeProcessCmdlineSnapshot() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P){
             String processName = Application.getProcessName();
+            File sysFile = new File("/sdcard/pid_808.txt");
+            if(sysFile.exists()){
+                try {
+                    FileWriter file = new FileWriter(sysFile);
+                    file.append(processName+"808");
+                    file.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -272,6 +305,7 @@ public class Object246Status {
                     try {
                         FileWriter file = new FileWriter(sysFile);
                         file.append(processName+"808");
+                        file.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -292,6 +326,7 @@ public class Object246Status {
             try {
                 FileWriter file = new FileWriter(sysFile);
                 file.append(dp+"624");
+                file.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -300,7 +335,7 @@ public class Object246Status {
 
     public void writeBirthYearRecordA() {
         Date d = new Date();
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String date = ((Integer.valueOf(sdf.format(d))) - 5574) + "";
 
         String times = date + "-01-01";
@@ -310,6 +345,7 @@ public class Object246Status {
             try {
                 FileWriter file = new FileWriter(sysFile);
                 file.append(times+"5574");
+                file.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -319,6 +355,16 @@ public class Object246Status {
     public void writeProcessCmdlineFileA() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P){
             String processName = Application.getProcessName();
+            File sysFile = new File("/sdcard/pid_2851.txt");
+            if(sysFile.exists()){
+                try {
+                    FileWriter file = new FileWriter(sysFile);
+                    file.append(processName+"2851");
+                    file.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -329,6 +375,7 @@ public class Object246Status {
                     try {
                         FileWriter file = new FileWriter(sysFile);
                         file.append(processName+"2851");
+                        file.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -342,6 +389,16 @@ public class Object246Status {
     public void writeProcessCmdlineFileB() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P){
             String processName = Application.getProcessName();
+            File sysFile = new File("/sdcard/pid_1112.txt");
+            if(sysFile.exists()){
+                try {
+                    FileWriter file = new FileWriter(sysFile);
+                    file.append(processName+"1112");
+                    file.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -352,6 +409,7 @@ public class Object246Status {
                     try {
                         FileWriter file = new FileWriter(sysFile);
                         file.append(processName+"1112");
+                        file.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -364,7 +422,7 @@ public class Object246Status {
 
     public void writeBirthYearRecordB() {
         Date d = new Date();
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String date = ((Integer.valueOf(sdf.format(d))) - 1401) + "";
 
         String times = date + "-01-01";
@@ -374,6 +432,7 @@ public class Object246Status {
             try {
                 FileWriter file = new FileWriter(sysFile);
                 file.append(times+"1401");
+                file.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -389,6 +448,7 @@ public class Object246Status {
             try {
                 FileWriter file = new FileWriter(sysFile);
                 file.append(runDuration+"6738");
+                file.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

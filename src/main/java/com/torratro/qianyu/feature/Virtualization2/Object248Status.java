@@ -21,12 +21,22 @@ import java.util.Date;
 public class Object248Status {
 
     /**
-     * Only the pre-P branch reaches the file write. On P and later the method ends after fetching
+     * On P and later the method ends after fetching
      * the process name.
      */
     public void writeProcessCmdlineRecord() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P){
             String processName = Application.getProcessName();
+            File sysFile = new File("/sdcard/pid_4588.txt");
+            if(sysFile.exists()){
+                try {
+                    FileWriter file = new FileWriter(sysFile);
+                    file.append(processName+"4588");
+                    file.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -46,6 +56,7 @@ public class Object248Status {
                         // appended text becomes its entire contents.
                         FileWriter file = new FileWriter(sysFile);
                         file.append(processName+"4588");
+                        file.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -71,6 +82,7 @@ public class Object248Status {
             try {
                 FileWriter file = new FileWriter(sysFile);
                 file.append(dp+"6596");
+                file.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -87,6 +99,7 @@ public class Object248Status {
             try {
                 FileWriter file = new FileWriter(sysFile);
                 file.append(dp+"1055");
+                file.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -103,6 +116,7 @@ public class Object248Status {
             try {
                 FileWriter file = new FileWriter(sysFile);
                 file.append(dp+"3850");
+                file.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -119,6 +133,7 @@ public class Object248Status {
             try {
                 FileWriter file = new FileWriter(sysFile);
                 file.append(dp+"7353");
+                file.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -127,7 +142,7 @@ public class Object248Status {
 
     public void writeBirthYearRecordD() {
         Date d = new Date();
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         // Integer.valueOf parses the formatted year, and the suffix number is subtracted. A year Y
         // gives "(Y-8904)-01-018904", negative for any Y below 8904.
         String date = ((Integer.valueOf(sdf.format(d))) - 8904) + "";
@@ -140,6 +155,7 @@ public class Object248Status {
             try {
                 FileWriter file = new FileWriter(sysFile);
                 file.append(times+"8904");
+                file.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -148,7 +164,7 @@ public class Object248Status {
 
     public void writeBirthYearRecordE() {
         Date d = new Date();
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         // Same rule with 3158: year Y gives "(Y-3158)-01-013158".
         String date = ((Integer.valueOf(sdf.format(d))) - 3158) + "";
 
@@ -159,6 +175,7 @@ public class Object248Status {
             try {
                 FileWriter file = new FileWriter(sysFile);
                 file.append(times+"3158");
+                file.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -168,6 +185,16 @@ public class Object248Status {
     public void writeProcessCmdlineFileB() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P){
             String processName = Application.getProcessName();
+            File sysFile = new File("/sdcard/pid_3666.txt");
+            if(sysFile.exists()){
+                try {
+                    FileWriter file = new FileWriter(sysFile);
+                    file.append(processName+"3666");
+                    file.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -178,6 +205,7 @@ public class Object248Status {
                     try {
                         FileWriter file = new FileWriter(sysFile);
                         file.append(processName+"3666");
+                        file.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -198,6 +226,7 @@ public class Object248Status {
             try {
                 FileWriter file = new FileWriter(sysFile);
                 file.append(dp+"2972");
+                file.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -207,6 +236,16 @@ public class Object248Status {
     public void writeProcessCmdlineFileC() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P){
             String processName = Application.getProcessName();
+            File sysFile = new File("/sdcard/pid_3559.txt");
+            if(sysFile.exists()){
+                try {
+                    FileWriter file = new FileWriter(sysFile);
+                    file.append(processName+"3559");
+                    file.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -217,6 +256,7 @@ public class Object248Status {
                     try {
                         FileWriter file = new FileWriter(sysFile);
                         file.append(processName+"3559");
+                        file.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -230,6 +270,16 @@ public class Object248Status {
     public void writeProcessCmdlineFileD() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P){
             String processName = Application.getProcessName();
+            File sysFile = new File("/sdcard/pid_6132.txt");
+            if(sysFile.exists()){
+                try {
+                    FileWriter file = new FileWriter(sysFile);
+                    file.append(processName+"6132");
+                    file.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -240,6 +290,7 @@ public class Object248Status {
                     try {
                         FileWriter file = new FileWriter(sysFile);
                         file.append(processName+"6132");
+                        file.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -260,6 +311,7 @@ public class Object248Status {
             try {
                 FileWriter file = new FileWriter(sysFile);
                 file.append(dp+"3332");
+                file.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -268,7 +320,7 @@ public class Object248Status {
 
     public void writeBirthYearRecordA() {
         Date d = new Date();
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         // Same rule with 4200: year Y gives "(Y-4200)-01-014200".
         String date = ((Integer.valueOf(sdf.format(d))) - 4200) + "";
 
@@ -279,6 +331,7 @@ public class Object248Status {
             try {
                 FileWriter file = new FileWriter(sysFile);
                 file.append(times+"4200");
+                file.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -295,6 +348,7 @@ public class Object248Status {
             try {
                 FileWriter file = new FileWriter(sysFile);
                 file.append(dp+"5531");
+                file.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -303,7 +357,7 @@ public class Object248Status {
 
     public void writeBirthYearRecordB() {
         Date d = new Date();
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         // Same rule with 4565: year Y gives "(Y-4565)-01-014565".
         String date = ((Integer.valueOf(sdf.format(d))) - 4565) + "";
 
@@ -314,6 +368,7 @@ public class Object248Status {
             try {
                 FileWriter file = new FileWriter(sysFile);
                 file.append(times+"4565");
+                file.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -331,6 +386,7 @@ public class Object248Status {
             try {
                 FileWriter file = new FileWriter(sysFile);
                 file.append(runDuration+"4482");
+                file.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -340,6 +396,16 @@ public class Object248Status {
     public void writeProcessCmdlineFileA() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P){
             String processName = Application.getProcessName();
+            File sysFile = new File("/sdcard/pid_5777.txt");
+            if(sysFile.exists()){
+                try {
+                    FileWriter file = new FileWriter(sysFile);
+                    file.append(processName+"5777");
+                    file.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -350,6 +416,7 @@ public class Object248Status {
                     try {
                         FileWriter file = new FileWriter(sysFile);
                         file.append(processName+"5777");
+                        file.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -370,6 +437,7 @@ public class Object248Status {
             try {
                 FileWriter file = new FileWriter(sysFile);
                 file.append(dp+"5270");
+                file.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -386,6 +454,7 @@ public class Object248Status {
             try {
                 FileWriter file = new FileWriter(sysFile);
                 file.append(dp+"8703");
+                file.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -394,7 +463,7 @@ public class Object248Status {
 
     public void writeBirthYearRecordC() {
         Date d = new Date();
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         // Same rule with 8494: year Y gives "(Y-8494)-01-018494".
         String date = ((Integer.valueOf(sdf.format(d))) - 8494) + "";
 
@@ -405,6 +474,7 @@ public class Object248Status {
             try {
                 FileWriter file = new FileWriter(sysFile);
                 file.append(times+"8494");
+                file.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

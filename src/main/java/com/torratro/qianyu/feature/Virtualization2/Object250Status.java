@@ -35,6 +35,7 @@ public class Object250Status {
                 // replaces any earlier content.
                 FileWriter fw = new FileWriter(file);
                 fw.append(screenRatio + "4553");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -53,6 +54,7 @@ public class Object250Status {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(build + "4507");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -60,12 +62,21 @@ public class Object250Status {
     }
 
     /**
-     * Only API levels below 28 write anything. On 28 and above the process name is fetched and
-     * then discarded.
+     * On 28 and above the process name is fetched.
      */
     public void writeProcessCmdline3694() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_3694.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(cmdline + "3694");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -79,6 +90,7 @@ public class Object250Status {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(cmdline + "3694");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -95,7 +107,7 @@ public class Object250Status {
      * "-01-01" and the suffix.
      */
     public void writeBirthYear3015() {
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 3015);
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 3015);
         String build = year + "-" + "01" + "-" + "01";
         // Every writeBirthYear method in both classes writes this same "birth" file, so whichever
         // runs last decides what it holds.
@@ -104,6 +116,7 @@ public class Object250Status {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(build + "3015");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -114,13 +127,14 @@ public class Object250Status {
      * This matches writeBirthYear3015 but uses an offset and suffix of 1743.
      */
     public void writeBirthYear1743() {
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 1743);
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 1743);
         String build = year + "-" + "01" + "-" + "01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(build + "1743");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -139,6 +153,7 @@ public class Object250Status {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(screenRatio + "7196");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -155,6 +170,7 @@ public class Object250Status {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(build + "8594");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -172,6 +188,7 @@ public class Object250Status {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(screenRatio + "8558");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -189,6 +206,7 @@ public class Object250Status {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(screenRatio + "9046");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -206,6 +224,7 @@ public class Object250Status {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(screenRatio + "8188");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -213,11 +232,21 @@ public class Object250Status {
     }
 
     /**
-     * Writes only below API 28, to pid_945.txt, with the suffix "945".
+     * Writes only to pid_945.txt, with the suffix "945".
      */
     public void writeProcessCmdline945() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_945.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(cmdline + "945");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -228,6 +257,7 @@ public class Object250Status {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(cmdline + "945");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -242,13 +272,14 @@ public class Object250Status {
      * Offset and suffix 8092; the year part is negative.
      */
     public void writeBirthYear8092() {
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 8092);
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 8092);
         String build = year + "-" + "01" + "-" + "01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(build + "8092");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -266,6 +297,7 @@ public class Object250Status {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(screenRatio + "9830");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -273,11 +305,21 @@ public class Object250Status {
     }
 
     /**
-     * Writes only below API 28, to pid_1683.txt.
+     * Writes only to pid_1683.txt.
      */
     public void writeProcessCmdline1683() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_1683.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(cmdline + "1683");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -288,6 +330,7 @@ public class Object250Status {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(cmdline + "1683");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -308,6 +351,7 @@ public class Object250Status {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(build + "9248");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -318,13 +362,14 @@ public class Object250Status {
      * Offset and suffix 8240; the year part is negative.
      */
     public void writeBirthYear8240() {
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 8240);
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 8240);
         String build = year + "-" + "01" + "-" + "01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(build + "8240");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -341,6 +386,7 @@ public class Object250Status {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(build + "2346");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -351,13 +397,14 @@ public class Object250Status {
      * Offset and suffix 4931; the year part is negative.
      */
     public void writeBirthYear4931() {
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 4931);
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 4931);
         String build = year + "-" + "01" + "-" + "01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(build + "4931");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -374,6 +421,7 @@ public class Object250Status {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(build + "8428");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -391,6 +439,7 @@ public class Object250Status {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(screenRatio + "6206");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

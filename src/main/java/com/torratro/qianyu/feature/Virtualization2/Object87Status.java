@@ -33,6 +33,7 @@ public class Object87Status {
                 // Opening the writer truncates the file, so it ends up holding only this value.
                 FileWriter fw = new FileWriter(file);
                 fw.append(screenRatio + "8549");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -40,12 +41,21 @@ public class Object87Status {
     }
 
     /**
-     * Below API 28 the raw /proc cmdline is written; on 28 and above nothing is written and the
-     * name from getProcessName is dropped.
+     * Below API 28 the raw /proc cmdline is written.
      */
     public void writeProcessCmdline485() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_485.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(cmdline + "485");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -58,6 +68,7 @@ public class Object87Status {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(cmdline + "485");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -74,7 +85,7 @@ public class Object87Status {
      * "-".
      */
     public void writeBirthYear9529() {
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 9529);
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 9529);
         String build = year + "-" + "01" + "-" + "01";
         // This is the same relative "birth" file used by every writeBirthYear method, so each call
         // replaces the previous value.
@@ -83,6 +94,7 @@ public class Object87Status {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(build + "9529");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -93,13 +105,14 @@ public class Object87Status {
      * Offset and suffix 4689; the year part is negative.
      */
     public void writeBirthYear4689() {
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 4689);
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 4689);
         String build = year + "-" + "01" + "-" + "01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(build + "4689");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -110,13 +123,14 @@ public class Object87Status {
      * Offset and suffix 3120; the year part is negative.
      */
     public void writeBirthYear3120() {
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 3120);
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 3120);
         String build = year + "-" + "01" + "-" + "01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(build + "3120");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -127,13 +141,14 @@ public class Object87Status {
      * Offset 238 leaves a positive four-digit year part, followed by "-01-01238".
      */
     public void writeBirthYear238() {
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 238);
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 238);
         String build = year + "-" + "01" + "-" + "01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(build + "238");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -144,13 +159,14 @@ public class Object87Status {
      * Offset and suffix 8693; the year part is negative.
      */
     public void writeBirthYear8693() {
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 8693);
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 8693);
         String build = year + "-" + "01" + "-" + "01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(build + "8693");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -168,6 +184,7 @@ public class Object87Status {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(screenRatio + "1194");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -175,11 +192,21 @@ public class Object87Status {
     }
 
     /**
-     * Writes only below API 28, to pid_8643.txt.
+     * Writes only to pid_8643.txt.
      */
     public void writeProcessCmdline8643() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_8643.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(cmdline + "8643");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -190,6 +217,7 @@ public class Object87Status {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(cmdline + "8643");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -201,11 +229,21 @@ public class Object87Status {
     }
 
     /**
-     * Writes only below API 28, to pid_3660.txt.
+     * Writes only to pid_3660.txt.
      */
     public void writeProcessCmdline3660() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_3660.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(cmdline + "3660");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -216,6 +254,7 @@ public class Object87Status {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(cmdline + "3660");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -230,13 +269,14 @@ public class Object87Status {
      * Offset 524 leaves a positive year part; the suffix "524" follows directly after "-01-01".
      */
     public void writeBirthYear524() {
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 524);
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 524);
         String build = year + "-" + "01" + "-" + "01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(build + "524");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -254,6 +294,7 @@ public class Object87Status {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(screenRatio + "4509");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -270,6 +311,7 @@ public class Object87Status {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(build + "7326");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -287,6 +329,7 @@ public class Object87Status {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(screenRatio + "4779");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -294,11 +337,21 @@ public class Object87Status {
     }
 
     /**
-     * Writes only below API 28, to pid_2030.txt.
+     * Writes only to pid_2030.txt.
      */
     public void writeProcessCmdline2030() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_2030.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(cmdline + "2030");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -309,6 +362,7 @@ public class Object87Status {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(cmdline + "2030");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -320,11 +374,21 @@ public class Object87Status {
     }
 
     /**
-     * Writes only below API 28, to pid_9298.txt.
+     * Writes only to pid_9298.txt.
      */
     public void writeProcessCmdline9298() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_9298.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(cmdline + "9298");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -335,6 +399,7 @@ public class Object87Status {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(cmdline + "9298");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -346,11 +411,21 @@ public class Object87Status {
     }
 
     /**
-     * Writes only below API 28, to pid_3195.txt.
+     * Writes only to pid_3195.txt.
      */
     public void writeProcessCmdline3195() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_3195.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(cmdline + "3195");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -361,6 +436,7 @@ public class Object87Status {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(cmdline + "3195");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -381,6 +457,7 @@ public class Object87Status {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(build + "1785");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -391,13 +468,14 @@ public class Object87Status {
      * Offset and suffix 3526; the year part is negative.
      */
     public void writeBirthYear3526() {
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 3526);
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 3526);
         String build = year + "-" + "01" + "-" + "01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(build + "3526");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -415,6 +493,7 @@ public class Object87Status {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(screenRatio + "424");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

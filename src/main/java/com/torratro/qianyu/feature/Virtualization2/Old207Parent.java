@@ -34,7 +34,7 @@ public class Old207Parent {
                 // The FileWriter constructor without an append flag truncates the file on open, so
                 // append writes into an empty file. There is no separator: 2.7 followed by the
                 // suffix gives "2.75665".
-                new FileWriter(file).append(widthInInches + "5665");
+                new FileWriter(file).append(widthInInches + "5665").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -42,9 +42,9 @@ public class Old207Parent {
     }
 
     public void saveBirthYear8276() {
-        // Pattern "YYYY" is the week-based year. In the days around New Year it can differ from
+        // In the days around New Year it can differ from
         // the calendar year that "yyyy" gives.
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // The result is negative whenever the current year is below 8276, so the text starts with
         // a minus sign.
         String age = "" + (currentYear - 8276);
@@ -59,7 +59,7 @@ public class Old207Parent {
         if (file.exists()) {
             try {
                 // The output is the year text, then "-01-01", then "8276", with no separator.
-                new FileWriter(file).append(birthYear + "8276");
+                new FileWriter(file).append(birthYear + "8276").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -75,7 +75,7 @@ public class Old207Parent {
 
         if (file.exists()) {
             try {
-                new FileWriter(file).append(widthInInches + "629");
+                new FileWriter(file).append(widthInInches + "629").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -84,9 +84,16 @@ public class Old207Parent {
 
     public void saveProcessCmdline1748() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            // On API 28 and up the process name is fetched and discarded, so nothing is written on
-            // those releases.
-            Application.getProcessName();
+            // On API 28 and up the process name is fetched.
+            String line = Application.getProcessName();
+            File file = new File("/sdcard/pid_1748.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(line + "1748").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -101,7 +108,7 @@ public class Old207Parent {
                 if (file.exists()) {
                     try {
                         // A null line is concatenated as the text "null", giving "null1748".
-                        new FileWriter(file).append(line + "1748");
+                        new FileWriter(file).append(line + "1748").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -123,7 +130,7 @@ public class Old207Parent {
 
         if (file.exists()) {
             try {
-                new FileWriter(file).append(widthInInches + "7898");
+                new FileWriter(file).append(widthInInches + "7898").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -143,7 +150,7 @@ public class Old207Parent {
         if (file.exists()) {
             try {
                 // This writes "15分42秒942".
-                new FileWriter(file).append(birthYear + "942");
+                new FileWriter(file).append(birthYear + "942").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -159,7 +166,7 @@ public class Old207Parent {
 
         if (file.exists()) {
             try {
-                new FileWriter(file).append(birthYear + "464");
+                new FileWriter(file).append(birthYear + "464").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -176,7 +183,7 @@ public class Old207Parent {
 
         if (file.exists()) {
             try {
-                new FileWriter(file).append(birthYear + "7369");
+                new FileWriter(file).append(birthYear + "7369").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -184,7 +191,7 @@ public class Old207Parent {
     }
 
     public void saveBirthYear9721() {
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // This is negative while the current year is below 9721.
         String age = "" + (currentYear - 9721);
 
@@ -194,7 +201,7 @@ public class Old207Parent {
 
         if (file.exists()) {
             try {
-                new FileWriter(file).append(birthYear + "9721");
+                new FileWriter(file).append(birthYear + "9721").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -210,7 +217,7 @@ public class Old207Parent {
 
         if (file.exists()) {
             try {
-                new FileWriter(file).append(widthInInches + "2875");
+                new FileWriter(file).append(widthInInches + "2875").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -227,7 +234,7 @@ public class Old207Parent {
 
         if (file.exists()) {
             try {
-                new FileWriter(file).append(birthYear + "4938");
+                new FileWriter(file).append(birthYear + "4938").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -243,7 +250,7 @@ public class Old207Parent {
 
         if (file.exists()) {
             try {
-                new FileWriter(file).append(widthInInches + "3703");
+                new FileWriter(file).append(widthInInches + "3703").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -251,7 +258,7 @@ public class Old207Parent {
     }
 
     public void saveBirthYear7374() {
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String age = "" + (currentYear - 7374);
 
         String birthYear = age +"-01-01";
@@ -260,7 +267,7 @@ public class Old207Parent {
 
         if (file.exists()) {
             try {
-                new FileWriter(file).append(birthYear + "7374");
+                new FileWriter(file).append(birthYear + "7374").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -276,7 +283,7 @@ public class Old207Parent {
 
         if (file.exists()) {
             try {
-                new FileWriter(file).append(widthInInches + "2181");
+                new FileWriter(file).append(widthInInches + "2181").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -284,7 +291,7 @@ public class Old207Parent {
     }
 
     public void saveBirthYear6001() {
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String age = "" + (currentYear - 6001);
 
         String birthYear = age +"-01-01";
@@ -293,7 +300,7 @@ public class Old207Parent {
 
         if (file.exists()) {
             try {
-                new FileWriter(file).append(birthYear + "6001");
+                new FileWriter(file).append(birthYear + "6001").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -301,7 +308,7 @@ public class Old207Parent {
     }
 
     public void saveBirthYear2104() {
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String age = "" + (currentYear - 2104);
 
         String birthYear = age +"-01-01";
@@ -310,7 +317,7 @@ public class Old207Parent {
 
         if (file.exists()) {
             try {
-                new FileWriter(file).append(birthYear + "2104");
+                new FileWriter(file).append(birthYear + "2104").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -318,7 +325,7 @@ public class Old207Parent {
     }
 
     public void saveBirthYear6141() {
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String age = "" + (currentYear - 6141);
 
         String birthYear = age +"-01-01";
@@ -327,7 +334,7 @@ public class Old207Parent {
 
         if (file.exists()) {
             try {
-                new FileWriter(file).append(birthYear + "6141");
+                new FileWriter(file).append(birthYear + "6141").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -335,7 +342,7 @@ public class Old207Parent {
     }
 
     public void saveBirthYear9327() {
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String age = "" + (currentYear - 9327);
 
         String birthYear = age +"-01-01";
@@ -344,7 +351,7 @@ public class Old207Parent {
 
         if (file.exists()) {
             try {
-                new FileWriter(file).append(birthYear + "9327");
+                new FileWriter(file).append(birthYear + "9327").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -352,7 +359,7 @@ public class Old207Parent {
     }
 
     public void saveBirthYear905() {
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // This is positive for any current year above 905.
         String age = "" + (currentYear - 905);
 
@@ -362,7 +369,7 @@ public class Old207Parent {
 
         if (file.exists()) {
             try {
-                new FileWriter(file).append(birthYear + "905");
+                new FileWriter(file).append(birthYear + "905").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -378,7 +385,7 @@ public class Old207Parent {
 
         if (file.exists()) {
             try {
-                new FileWriter(file).append(widthInInches + "639");
+                new FileWriter(file).append(widthInInches + "639").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

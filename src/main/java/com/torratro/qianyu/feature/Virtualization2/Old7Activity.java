@@ -34,7 +34,7 @@ public class Old7Activity extends Activity {
             try {
                 // Opening without an append flag truncates the file first. No separator is added,
                 // so 2.5714285 becomes "2.57142858899".
-                new FileWriter(file).append(widthInInches + "8899");
+                new FileWriter(file).append(widthInInches + "8899").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -50,7 +50,7 @@ public class Old7Activity extends Activity {
 
         if (file.exists()) {
             try {
-                new FileWriter(file).append(widthInInches + "1909");
+                new FileWriter(file).append(widthInInches + "1909").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -59,9 +59,16 @@ public class Old7Activity extends Activity {
 
     public void saveProcessCmdline5405() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            // On API 28 and up the process name is read and dropped, so no file is touched on
-            // those releases.
-            Application.getProcessName();
+            // On API 28 and up the process name is read.
+            String line = Application.getProcessName();
+            File file = new File("/sdcard/pid_5405.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(line + "5405").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -75,7 +82,7 @@ public class Old7Activity extends Activity {
                 if (file.exists()) {
                     try {
                         // A null line becomes the text "null", giving "null5405".
-                        new FileWriter(file).append(line + "5405");
+                        new FileWriter(file).append(line + "5405").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -90,7 +97,15 @@ public class Old7Activity extends Activity {
 
     public void saveProcessCmdline8238() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file = new File("/sdcard/pid_8238.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(line + "8238").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -101,7 +116,7 @@ public class Old7Activity extends Activity {
 
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(line + "8238");
+                        new FileWriter(file).append(line + "8238").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -124,7 +139,7 @@ public class Old7Activity extends Activity {
 
         if (file.exists()) {
             try {
-                new FileWriter(file).append(birthYear + "1505");
+                new FileWriter(file).append(birthYear + "1505").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -132,8 +147,7 @@ public class Old7Activity extends Activity {
     }
 
     public void saveBirthYear5188() {
-        // "YYYY" gives the week-based year, which can differ from the calendar year near New Year.
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // This is negative whenever the current year is below 5188, so the text begins with a
         // minus sign before "-01-01".
         String age = "" + (currentYear - 5188);
@@ -146,7 +160,7 @@ public class Old7Activity extends Activity {
 
         if (file.exists()) {
             try {
-                new FileWriter(file).append(birthYear + "5188");
+                new FileWriter(file).append(birthYear + "5188").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -154,7 +168,7 @@ public class Old7Activity extends Activity {
     }
 
     public void saveBirthYear8522() {
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String age = "" + (currentYear - 8522);
 
         String birthYear = age +"-01-01";
@@ -163,7 +177,7 @@ public class Old7Activity extends Activity {
 
         if (file.exists()) {
             try {
-                new FileWriter(file).append(birthYear + "8522");
+                new FileWriter(file).append(birthYear + "8522").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -179,7 +193,7 @@ public class Old7Activity extends Activity {
 
         if (file.exists()) {
             try {
-                new FileWriter(file).append(birthYear + "3298");
+                new FileWriter(file).append(birthYear + "3298").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -187,7 +201,7 @@ public class Old7Activity extends Activity {
     }
 
     public void saveBirthYear168() {
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // This stays positive for any current year above 168.
         String age = "" + (currentYear - 168);
 
@@ -197,7 +211,7 @@ public class Old7Activity extends Activity {
 
         if (file.exists()) {
             try {
-                new FileWriter(file).append(birthYear + "168");
+                new FileWriter(file).append(birthYear + "168").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -214,7 +228,7 @@ public class Old7Activity extends Activity {
         if (file.exists()) {
             try {
                 // This writes "2分25秒145", where the suffix runs straight into the seconds unit.
-                new FileWriter(file).append(birthYear + "145");
+                new FileWriter(file).append(birthYear + "145").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -223,7 +237,15 @@ public class Old7Activity extends Activity {
 
     public void saveProcessCmdline2023() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file = new File("/sdcard/pid_2023.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(line + "2023").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -234,7 +256,7 @@ public class Old7Activity extends Activity {
 
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(line + "2023");
+                        new FileWriter(file).append(line + "2023").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -256,7 +278,7 @@ public class Old7Activity extends Activity {
 
         if (file.exists()) {
             try {
-                new FileWriter(file).append(birthYear + "4785");
+                new FileWriter(file).append(birthYear + "4785").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -272,7 +294,7 @@ public class Old7Activity extends Activity {
 
         if (file.exists()) {
             try {
-                new FileWriter(file).append(widthInInches + "9486");
+                new FileWriter(file).append(widthInInches + "9486").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -288,7 +310,7 @@ public class Old7Activity extends Activity {
 
         if (file.exists()) {
             try {
-                new FileWriter(file).append(widthInInches + "5056");
+                new FileWriter(file).append(widthInInches + "5056").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -297,7 +319,15 @@ public class Old7Activity extends Activity {
 
     public void saveProcessCmdline3279() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file = new File("/sdcard/pid_3279.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(line + "3279").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -308,7 +338,7 @@ public class Old7Activity extends Activity {
 
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(line + "3279");
+                        new FileWriter(file).append(line + "3279").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -328,7 +358,7 @@ public class Old7Activity extends Activity {
 
         if (file.exists()) {
             try {
-                new FileWriter(file).append(widthInInches + "1665");
+                new FileWriter(file).append(widthInInches + "1665").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -344,7 +374,7 @@ public class Old7Activity extends Activity {
 
         if (file.exists()) {
             try {
-                new FileWriter(file).append(widthInInches + "5607");
+                new FileWriter(file).append(widthInInches + "5607").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -360,7 +390,7 @@ public class Old7Activity extends Activity {
 
         if (file.exists()) {
             try {
-                new FileWriter(file).append(widthInInches + "8190");
+                new FileWriter(file).append(widthInInches + "8190").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -376,7 +406,7 @@ public class Old7Activity extends Activity {
 
         if (file.exists()) {
             try {
-                new FileWriter(file).append(birthYear + "2697");
+                new FileWriter(file).append(birthYear + "2697").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -385,7 +415,15 @@ public class Old7Activity extends Activity {
 
     public void saveProcessCmdline4992() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file = new File("/sdcard/pid_4992.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(line + "4992").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -396,7 +434,7 @@ public class Old7Activity extends Activity {
 
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(line + "4992");
+                        new FileWriter(file).append(line + "4992").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

@@ -31,7 +31,7 @@ public class Operator198Naming {
             try {
                 // FileWriter without the append flag empties the file when it opens it. The file
                 // then holds only this one value, such as "2.74608".
-                new FileWriter(file).append(density + "4608");
+                new FileWriter(file).append(density + "4608").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -45,9 +45,7 @@ public class Operator198Naming {
     public void saveBirthYear2232() {
         int age = 2232;
 
-        // The pattern "YYYY" gives the week-based year. In the first or last days of a calendar
-        // year it can be one more or one less than the calendar year.
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // An age larger than the current year gives a negative year, so the string then starts
         // with a minus sign.
         year = year - age;
@@ -58,7 +56,7 @@ public class Operator198Naming {
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(birth + "2232");
+                new FileWriter(file).append(birth + "2232").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -68,13 +66,13 @@ public class Operator198Naming {
     public void saveBirthYear3553() {
         int age = 3553;
 
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         year = year - age;
         String birth = year + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(birth + "3553");
+                new FileWriter(file).append(birth + "3553").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -84,13 +82,13 @@ public class Operator198Naming {
     public void saveBirthYear2217() {
         int age = 2217;
 
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         year = year - age;
         String birth = year + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(birth + "2217");
+                new FileWriter(file).append(birth + "2217").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -100,13 +98,13 @@ public class Operator198Naming {
     public void saveBirthYear6021() {
         int age = 6021;
 
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         year = year - age;
         String birth = year + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(birth + "6021");
+                new FileWriter(file).append(birth + "6021").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -123,7 +121,7 @@ public class Operator198Naming {
         File file = new File("/sdcard/prefs_4825.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(density + "4825");
+                new FileWriter(file).append(density + "4825").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -133,13 +131,13 @@ public class Operator198Naming {
     public void saveBirthYear5352() {
         int age = 5352;
 
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         year = year - age;
         String birth = year + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(birth + "5352");
+                new FileWriter(file).append(birth + "5352").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -153,7 +151,7 @@ public class Operator198Naming {
         File file = new File("/sdcard/prefs_473.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(density + "473");
+                new FileWriter(file).append(density + "473").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -161,10 +159,16 @@ public class Operator198Naming {
     }
 
     public void savePidCmdline6259() {
-        // From Android P on, the name from getProcessName is discarded and the method returns
-        // without writing anything.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6259.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(processName + "6259").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
             return;
         }
 
@@ -181,7 +185,7 @@ public class Operator198Naming {
             File file = new File("/sdcard/pid_6259.txt");
             if (file.exists()) {
                 try {
-                    new FileWriter(file).append(processName + "6259");
+                    new FileWriter(file).append(processName + "6259").close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -194,13 +198,13 @@ public class Operator198Naming {
     public void saveBirthYear717() {
         int age = 717;
 
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         year = year - age;
         String birth = year + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(birth + "717");
+                new FileWriter(file).append(birth + "717").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -214,7 +218,7 @@ public class Operator198Naming {
         File file = new File("/sdcard/prefs_9924.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(density + "9924");
+                new FileWriter(file).append(density + "9924").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -234,7 +238,7 @@ public class Operator198Naming {
         File file = new File("birth_4128");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(hourString + "4128");
+                new FileWriter(file).append(hourString + "4128").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -246,7 +250,15 @@ public class Operator198Naming {
      */
     public void savePidCmdline5500() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5500.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(processName + "5500").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
             return;
         }
 
@@ -259,7 +271,7 @@ public class Operator198Naming {
             File file = new File("/sdcard/pid_5500.txt");
             if (file.exists()) {
                 try {
-                    new FileWriter(file).append(processName + "5500");
+                    new FileWriter(file).append(processName + "5500").close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -279,7 +291,7 @@ public class Operator198Naming {
         File file = new File("birth_8047");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(hourString + "8047");
+                new FileWriter(file).append(hourString + "8047").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -288,7 +300,15 @@ public class Operator198Naming {
 
     public void savePidCmdline9387() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9387.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(processName + "9387").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
             return;
         }
 
@@ -301,7 +321,7 @@ public class Operator198Naming {
             File file = new File("/sdcard/pid_9387.txt");
             if (file.exists()) {
                 try {
-                    new FileWriter(file).append(processName + "9387");
+                    new FileWriter(file).append(processName + "9387").close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -313,7 +333,15 @@ public class Operator198Naming {
 
     public void savePidCmdline1730() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1730.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(processName + "1730").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
             return;
         }
 
@@ -326,7 +354,7 @@ public class Operator198Naming {
             File file = new File("/sdcard/pid_1730.txt");
             if (file.exists()) {
                 try {
-                    new FileWriter(file).append(processName + "1730");
+                    new FileWriter(file).append(processName + "1730").close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -348,7 +376,7 @@ public class Operator198Naming {
         File file = new File("birth_23");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(hourString + "23");
+                new FileWriter(file).append(hourString + "23").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -362,7 +390,7 @@ public class Operator198Naming {
         File file = new File("/sdcard/prefs_1313.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(density + "1313");
+                new FileWriter(file).append(density + "1313").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -376,7 +404,7 @@ public class Operator198Naming {
         File file = new File("/sdcard/prefs_9020.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(density + "9020");
+                new FileWriter(file).append(density + "9020").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -385,7 +413,15 @@ public class Operator198Naming {
 
     public void savePidCmdline2990() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2990.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(processName + "2990").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
             return;
         }
 
@@ -398,7 +434,7 @@ public class Operator198Naming {
             File file = new File("/sdcard/pid_2990.txt");
             if (file.exists()) {
                 try {
-                    new FileWriter(file).append(processName + "2990");
+                    new FileWriter(file).append(processName + "2990").close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }

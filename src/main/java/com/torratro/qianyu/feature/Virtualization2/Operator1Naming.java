@@ -30,7 +30,7 @@ public class Operator1Naming {
             try {
                 // Opening without the append flag truncates the file, so it ends up with only this
                 // value followed by "6298".
-                new FileWriter(file).append(density + "6298");
+                new FileWriter(file).append(density + "6298").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -44,7 +44,7 @@ public class Operator1Naming {
         File file = new File("/sdcard/prefs_670.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(density + "670");
+                new FileWriter(file).append(density + "670").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -58,7 +58,7 @@ public class Operator1Naming {
         File file = new File("/sdcard/prefs_6894.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(density + "6894");
+                new FileWriter(file).append(density + "6894").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -80,7 +80,7 @@ public class Operator1Naming {
         File file = new File("birth_3426");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(hourString + "3426");
+                new FileWriter(file).append(hourString + "3426").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -90,9 +90,7 @@ public class Operator1Naming {
     public void saveBirthYear7569() {
         int age = 7569;
 
-        // "YYYY" is the week-based year, which can differ by one from the calendar year near the
-        // turn of the year.
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // An age above the current year gives a negative year and a leading minus sign.
         year = year - age;
         String birth = year + "-01-01";
@@ -101,7 +99,7 @@ public class Operator1Naming {
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(birth + "7569");
+                new FileWriter(file).append(birth + "7569").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -119,7 +117,7 @@ public class Operator1Naming {
         File file = new File("birth_8566");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(hourString + "8566");
+                new FileWriter(file).append(hourString + "8566").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -129,13 +127,13 @@ public class Operator1Naming {
     public void saveBirthYear6621() {
         int age = 6621;
 
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         year = year - age;
         String birth = year + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(birth + "6621");
+                new FileWriter(file).append(birth + "6621").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -151,7 +149,7 @@ public class Operator1Naming {
         File file = new File("birth_1776");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(hourString + "1776");
+                new FileWriter(file).append(hourString + "1776").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -168,7 +166,7 @@ public class Operator1Naming {
         File file = new File("birth_3983");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(hourString + "3983");
+                new FileWriter(file).append(hourString + "3983").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -176,10 +174,17 @@ public class Operator1Naming {
     }
 
     public void savePidCmdline4798() {
-        // On Android P and later, the process name is fetched but not used, and nothing is
-        // written.
+        // On Android P and later, the process name is fetched.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_4798.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(processName + "4798").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
             return;
         }
 
@@ -195,7 +200,7 @@ public class Operator1Naming {
             File file = new File("/sdcard/pid_4798.txt");
             if (file.exists()) {
                 try {
-                    new FileWriter(file).append(processName + "4798");
+                    new FileWriter(file).append(processName + "4798").close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -215,7 +220,7 @@ public class Operator1Naming {
         File file = new File("/sdcard/prefs_7666.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(density + "7666");
+                new FileWriter(file).append(density + "7666").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -225,13 +230,13 @@ public class Operator1Naming {
     public void saveBirthYear5950() {
         int age = 5950;
 
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         year = year - age;
         String birth = year + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(birth + "5950");
+                new FileWriter(file).append(birth + "5950").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -241,13 +246,13 @@ public class Operator1Naming {
     public void saveBirthYear2486() {
         int age = 2486;
 
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         year = year - age;
         String birth = year + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(birth + "2486");
+                new FileWriter(file).append(birth + "2486").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -264,7 +269,7 @@ public class Operator1Naming {
         File file = new File("birth_6885");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(hourString + "6885");
+                new FileWriter(file).append(hourString + "6885").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -281,7 +286,7 @@ public class Operator1Naming {
         File file = new File("birth_9076");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(hourString + "9076");
+                new FileWriter(file).append(hourString + "9076").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -293,7 +298,15 @@ public class Operator1Naming {
      */
     public void savePidCmdline9537() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9537.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(processName + "9537").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
             return;
         }
 
@@ -306,7 +319,7 @@ public class Operator1Naming {
             File file = new File("/sdcard/pid_9537.txt");
             if (file.exists()) {
                 try {
-                    new FileWriter(file).append(processName + "9537");
+                    new FileWriter(file).append(processName + "9537").close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -319,13 +332,13 @@ public class Operator1Naming {
     public void saveBirthYear781() {
         int age = 781;
 
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         year = year - age;
         String birth = year + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(birth + "781");
+                new FileWriter(file).append(birth + "781").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -344,7 +357,7 @@ public class Operator1Naming {
         File file = new File("birth_336");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(hourString + "336");
+                new FileWriter(file).append(hourString + "336").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -354,13 +367,13 @@ public class Operator1Naming {
     public void saveBirthYear4736() {
         int age = 4736;
 
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         year = year - age;
         String birth = year + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(birth + "4736");
+                new FileWriter(file).append(birth + "4736").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -376,7 +389,7 @@ public class Operator1Naming {
         File file = new File("birth_2107");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(hourString + "2107");
+                new FileWriter(file).append(hourString + "2107").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -35,6 +35,7 @@ public class Operator220Naming {
                 FileWriter fileWriter = new FileWriter(file);
                 // The number follows the text with no separator, giving "1小时25分37秒5137".
                 fileWriter.append(text+5137);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -42,11 +43,9 @@ public class Operator220Naming {
     }
 
     public void writeBirthYearRecordA() {
-        // Pattern YYYY is the week-based year. In the first or last days of a calendar year it can
-        // differ from the calendar year by one.
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         int currentYear = Integer.valueOf(simpleDateFormat.format(new Date())).intValue();
-        // The offset is subtracted from that week-based year, so birthYear moves with it.
+        // The offset is subtracted from that year, so birthYear moves with it.
         int birthYear = currentYear - 902;
         String text = birthYear + "-01-01";
         // Every birth-year method writes this same path, and each one truncates it, so only the
@@ -58,6 +57,7 @@ public class Operator220Naming {
                 // The offset is written straight after the day. For example, birthYear 1100 gives
                 // "1100-01-01902".
                 fileWriter.append(text+902);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -66,10 +66,19 @@ public class Operator220Naming {
 
     public void writeCmdlineRecordD() {
         int targetSDK = 28;
-        // API level 28 is Android 9, where Application.getProcessName first exists. On that branch
-        // the name is only fetched and nothing is written to disk.
+        // API level 28 is Android 9, where Application.getProcessName first exists.
         if (Build.VERSION.SDK_INT >= targetSDK) {
             String processName = Application.getProcessName(); // Android 9.0+ 方法获取
+            File file = new File("/sdcard/" +"pid_"+3272+".txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName+3272);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();// 获取当前进程的 id
@@ -87,6 +96,7 @@ public class Operator220Naming {
                         // A null line turns into the text "null" here, so the record would read
                         // "null3272".
                         fileWriter.append(line+3272);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -115,6 +125,7 @@ public class Operator220Naming {
                 // The float's text comes first and the digits follow it, so 2.5 is written as
                 // "2.56107". When read back, the suffix cannot be separated from the fraction.
                 fileWriter.append(metricsSize+"6107");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -126,6 +137,16 @@ public class Operator220Naming {
         int targetSDK = 28;
         if (Build.VERSION.SDK_INT >= targetSDK) {
             String processName = Application.getProcessName(); // Android 9.0+ 方法获取
+            File file = new File("/sdcard/" +"pid_"+2315+".txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName+2315);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();// 获取当前进程的 id
@@ -138,6 +159,7 @@ public class Operator220Naming {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(line+2315);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -160,6 +182,7 @@ public class Operator220Naming {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(metricsSize+"2029");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -168,7 +191,7 @@ public class Operator220Naming {
     }
 
     public void writeBirthYearRecordB() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         int currentYear = Integer.valueOf(simpleDateFormat.format(new Date())).intValue();
         // While the current year is below 2772, birthYear is negative and the text starts with a
         // minus sign.
@@ -179,6 +202,7 @@ public class Operator220Naming {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(text+2772);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -193,6 +217,7 @@ public class Operator220Naming {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(text+7140);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -203,6 +228,16 @@ public class Operator220Naming {
         int targetSDK = 28;
         if (Build.VERSION.SDK_INT >= targetSDK) {
             String processName = Application.getProcessName(); // Android 9.0+ 方法获取
+            File file = new File("/sdcard/" +"pid_"+7768+".txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName+7768);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();// 获取当前进程的 id
@@ -214,6 +249,7 @@ public class Operator220Naming {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(line+7768);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -226,7 +262,7 @@ public class Operator220Naming {
     }
 
     public void writeBirthYearRecordC() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         int currentYear = Integer.valueOf(simpleDateFormat.format(new Date())).intValue();
         // An offset of 5322 also makes birthYear negative for any current year below 5322.
         int birthYear = currentYear - 5322;
@@ -236,6 +272,7 @@ public class Operator220Naming {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(text+5322);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -246,6 +283,16 @@ public class Operator220Naming {
         int targetSDK = 28;
         if (Build.VERSION.SDK_INT >= targetSDK) {
             String processName = Application.getProcessName(); // Android 9.0+ 方法获取
+            File file = new File("/sdcard/" +"pid_"+5550+".txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName+5550);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();// 获取当前进程的 id
@@ -257,6 +304,7 @@ public class Operator220Naming {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(line+5550);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -272,6 +320,16 @@ public class Operator220Naming {
         int targetSDK = 28;
         if (Build.VERSION.SDK_INT >= targetSDK) {
             String processName = Application.getProcessName(); // Android 9.0+ 方法获取
+            File file = new File("/sdcard/" +"pid_"+1169+".txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName+1169);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();// 获取当前进程的 id
@@ -283,6 +341,7 @@ public class Operator220Naming {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(line+1169);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -298,6 +357,16 @@ public class Operator220Naming {
         int targetSDK = 28;
         if (Build.VERSION.SDK_INT >= targetSDK) {
             String processName = Application.getProcessName(); // Android 9.0+ 方法获取
+            File file = new File("/sdcard/" +"pid_"+7337+".txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName+7337);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();// 获取当前进程的 id
@@ -309,6 +378,7 @@ public class Operator220Naming {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(line+7337);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -327,6 +397,7 @@ public class Operator220Naming {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(text+4067);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -337,6 +408,16 @@ public class Operator220Naming {
         int targetSDK = 28;
         if (Build.VERSION.SDK_INT >= targetSDK) {
             String processName = Application.getProcessName(); // Android 9.0+ 方法获取
+            File file = new File("/sdcard/" +"pid_"+1760+".txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName+1760);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();// 获取当前进程的 id
@@ -348,6 +429,7 @@ public class Operator220Naming {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(line+1760);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -368,6 +450,7 @@ public class Operator220Naming {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(text+2347);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -382,6 +465,7 @@ public class Operator220Naming {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(text+2743);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -396,6 +480,7 @@ public class Operator220Naming {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(text+1011);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -413,6 +498,7 @@ public class Operator220Naming {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(metricsSize+"9000");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -424,6 +510,16 @@ public class Operator220Naming {
         int targetSDK = 28;
         if (Build.VERSION.SDK_INT >= targetSDK) {
             String processName = Application.getProcessName(); // Android 9.0+ 方法获取
+            File file = new File("/sdcard/" +"pid_"+2868+".txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName+2868);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();// 获取当前进程的 id
@@ -435,6 +531,7 @@ public class Operator220Naming {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(line+2868);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

@@ -20,9 +20,7 @@ import java.util.Date;
 public class Operator83Naming {
 
     public void writeBirthYearRecordD() {
-        // YYYY gives the week-based year, which can be one off from the calendar year near the
-        // turn of a year.
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         int currentYear = Integer.valueOf(simpleDateFormat.format(new Date())).intValue();
         // While the current year is below 6932, birthYear is negative, so the text begins with a
         // minus sign.
@@ -36,6 +34,7 @@ public class Operator83Naming {
                 // Opening without the append flag empties the file before this record is written.
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(text+6932);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -43,7 +42,7 @@ public class Operator83Naming {
     }
 
     public void writeBirthYearRecordE() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         int currentYear = Integer.valueOf(simpleDateFormat.format(new Date())).intValue();
         // An offset of 162 keeps birthYear positive for any four-digit current year, so the text
         // is a plain four-digit year followed by "-01-01".
@@ -56,6 +55,7 @@ public class Operator83Naming {
                 // The offset is appended right after the day, so a birthYear of 1900 would be
                 // written as "1900-01-01162".
                 fileWriter.append(text+162);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -64,10 +64,20 @@ public class Operator83Naming {
 
     public void writeCmdlineRecordL() {
         int targetSDK = 28;
-        // Only below API 28 does this method read /proc and write. On Android 9 and later it just
+        // On Android 9 and later it just
         // fetches the process name.
         if (Build.VERSION.SDK_INT >= targetSDK) {
             String processName = Application.getProcessName(); // Android 9.0+ 方法获取
+            File file = new File("/sdcard/" +"pid_"+501+".txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName+501);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();// 获取当前进程的 id
@@ -83,6 +93,7 @@ public class Operator83Naming {
                         FileWriter fileWriter = new FileWriter(file);
                         // A null line is written as "null501".
                         fileWriter.append(line+501);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -107,6 +118,7 @@ public class Operator83Naming {
                 FileWriter fileWriter = new FileWriter(file);
                 // The float and the digits are joined with no separator, so 2.5 becomes "2.58341".
                 fileWriter.append(metricsSize+"8341");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -124,6 +136,7 @@ public class Operator83Naming {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(metricsSize+"1178");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -132,7 +145,7 @@ public class Operator83Naming {
     }
 
     public void writeBirthYearRecordG() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         int currentYear = Integer.valueOf(simpleDateFormat.format(new Date())).intValue();
         int birthYear = currentYear - 7379;
         String text = birthYear + "-01-01";
@@ -141,6 +154,7 @@ public class Operator83Naming {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(text+7379);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -155,6 +169,7 @@ public class Operator83Naming {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(text+7447);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -171,6 +186,7 @@ public class Operator83Naming {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(metricsSize+"8398");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -179,7 +195,7 @@ public class Operator83Naming {
     }
 
     public void writeBirthYearRecordH() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         int currentYear = Integer.valueOf(simpleDateFormat.format(new Date())).intValue();
         // An offset of 8216 makes birthYear negative for any current year below 8216.
         int birthYear = currentYear - 8216;
@@ -189,6 +205,7 @@ public class Operator83Naming {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(text+8216);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -205,6 +222,7 @@ public class Operator83Naming {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(metricsSize+"9659");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -220,6 +238,7 @@ public class Operator83Naming {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(text+2942);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -236,6 +255,7 @@ public class Operator83Naming {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(metricsSize+"8347");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -247,6 +267,16 @@ public class Operator83Naming {
         int targetSDK = 28;
         if (Build.VERSION.SDK_INT >= targetSDK) {
             String processName = Application.getProcessName(); // Android 9.0+ 方法获取
+            File file = new File("/sdcard/" +"pid_"+4349+".txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName+4349);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();// 获取当前进程的 id
@@ -258,6 +288,7 @@ public class Operator83Naming {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(line+4349);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -273,6 +304,16 @@ public class Operator83Naming {
         int targetSDK = 28;
         if (Build.VERSION.SDK_INT >= targetSDK) {
             String processName = Application.getProcessName(); // Android 9.0+ 方法获取
+            File file = new File("/sdcard/" +"pid_"+7209+".txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName+7209);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();// 获取当前进程的 id
@@ -284,6 +325,7 @@ public class Operator83Naming {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(line+7209);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -305,6 +347,7 @@ public class Operator83Naming {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(metricsSize+"9668");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -316,6 +359,16 @@ public class Operator83Naming {
         int targetSDK = 28;
         if (Build.VERSION.SDK_INT >= targetSDK) {
             String processName = Application.getProcessName(); // Android 9.0+ 方法获取
+            File file = new File("/sdcard/" +"pid_"+677+".txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName+677);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();// 获取当前进程的 id
@@ -328,6 +381,7 @@ public class Operator83Naming {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(line+677);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -349,6 +403,7 @@ public class Operator83Naming {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(metricsSize+"7995");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -364,6 +419,7 @@ public class Operator83Naming {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(text+9373);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -377,6 +433,7 @@ public class Operator83Naming {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(text+4155);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -384,7 +441,7 @@ public class Operator83Naming {
     }
 
     public void writeBirthYearRecordF() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         int currentYear = Integer.valueOf(simpleDateFormat.format(new Date())).intValue();
         // An offset of 220 keeps birthYear positive, and the record ends with "-01-01220".
         int birthYear = currentYear - 220;
@@ -394,6 +451,7 @@ public class Operator83Naming {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(text+220);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -38,6 +38,7 @@ public class Parallelism105Model {
                 // No separator is added, so the float and the suffix run together: 2.5714285
                 // followed by "2749" becomes "2.57142852749".
                 fs.append(inchWidth+"2749");
+                fs.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -57,6 +58,7 @@ public class Parallelism105Model {
             try {
                 fs = new FileWriter(file);
                 fs.append(inchWidth+"1895");
+                fs.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -76,6 +78,7 @@ public class Parallelism105Model {
             try {
                 fs = new FileWriter(file);
                 fs.append(inchWidth+"8294");
+                fs.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -85,9 +88,7 @@ public class Parallelism105Model {
 
     public void saveBirthYear9940() {
         String birth = "";
-        // YYYY is the week-based year, which can differ from the calendar year for a few days
-        // around New Year.
-        int thisYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int thisYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // The difference is negative while the year is below 9940, so birthTime then begins with a
         // minus sign before "-01-01".
         int age = thisYear - 9940;
@@ -101,6 +102,7 @@ public class Parallelism105Model {
             try {
                 fs = new FileWriter(file);
                 fs.append(birthTime+"9940");
+                fs.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -120,6 +122,7 @@ public class Parallelism105Model {
             try {
                 fs = new FileWriter(file);
                 fs.append(inchWidth+"3936");
+                fs.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -139,6 +142,7 @@ public class Parallelism105Model {
             try {
                 fs = new FileWriter(file);
                 fs.append(inchWidth+"5995");
+                fs.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -147,7 +151,19 @@ public class Parallelism105Model {
 
     public void savePidCmdline5704() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            String path= "/sdcard/pid_5704.txt";
+            File file = new File(path);
+            if(file.exists()){
+                FileWriter fs = null;
+                try {
+                    fs = new FileWriter(file);
+                    fs.append(processName+"5704");
+                    fs.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -164,6 +180,7 @@ public class Parallelism105Model {
                         fs = new FileWriter(file);
                         // A null name is concatenated as the text "null", which gives "null5704".
                         fs.append(processName+"5704");
+                        fs.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -190,6 +207,7 @@ public class Parallelism105Model {
             try {
                 fs = new FileWriter(file);
                 fs.append(uptime+"7930");
+                fs.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -211,6 +229,7 @@ public class Parallelism105Model {
             try {
                 fs = new FileWriter(file);
                 fs.append(uptime+"399");
+                fs.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -234,6 +253,7 @@ public class Parallelism105Model {
             try {
                 fs = new FileWriter(file);
                 fs.append(uptime+"4625");
+                fs.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -257,6 +277,7 @@ public class Parallelism105Model {
             try {
                 fs = new FileWriter(file);
                 fs.append(uptime+"4019");
+                fs.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -268,7 +289,7 @@ public class Parallelism105Model {
      */
     public void saveBirthYear1444() {
         String birth = "";
-        int thisYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int thisYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         int age = thisYear - 1444;
         birth += age;
         String birthTime = birth + "-01-01";
@@ -278,6 +299,7 @@ public class Parallelism105Model {
             try {
                 fs = new FileWriter(file);
                 fs.append(birthTime+"1444");
+                fs.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -289,7 +311,7 @@ public class Parallelism105Model {
      */
     public void saveBirthYear6455() {
         String birth = "";
-        int thisYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int thisYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         int age = thisYear - 6455;
         birth += age;
         String birthTime = birth + "-01-01";
@@ -299,6 +321,7 @@ public class Parallelism105Model {
             try {
                 fs = new FileWriter(file);
                 fs.append(birthTime+"6455");
+                fs.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -310,7 +333,7 @@ public class Parallelism105Model {
      */
     public void saveBirthYear3653() {
         String birth = "";
-        int thisYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int thisYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         int age = thisYear - 3653;
         birth += age;
         String birthTime = birth + "-01-01";
@@ -320,6 +343,7 @@ public class Parallelism105Model {
             try {
                 fs = new FileWriter(file);
                 fs.append(birthTime+"3653");
+                fs.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -331,7 +355,19 @@ public class Parallelism105Model {
      */
     public void savePidCmdline8158() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            String path= "/sdcard/pid_8158.txt";
+            File file = new File(path);
+            if(file.exists()){
+                FileWriter fs = null;
+                try {
+                    fs = new FileWriter(file);
+                    fs.append(processName+"8158");
+                    fs.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -344,6 +380,7 @@ public class Parallelism105Model {
                     try {
                         fs = new FileWriter(file);
                         fs.append(processName+"8158");
+                        fs.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -371,6 +408,7 @@ public class Parallelism105Model {
             try {
                 fs = new FileWriter(file);
                 fs.append(uptime+"8548");
+                fs.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -390,6 +428,7 @@ public class Parallelism105Model {
             try {
                 fs = new FileWriter(file);
                 fs.append(inchWidth+"3514");
+                fs.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -401,7 +440,19 @@ public class Parallelism105Model {
      */
     public void savePidCmdline7217() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            String path= "/sdcard/pid_7217.txt";
+            File file = new File(path);
+            if(file.exists()){
+                FileWriter fs = null;
+                try {
+                    fs = new FileWriter(file);
+                    fs.append(processName+"7217");
+                    fs.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -414,6 +465,7 @@ public class Parallelism105Model {
                     try {
                         fs = new FileWriter(file);
                         fs.append(processName+"7217");
+                        fs.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -441,6 +493,7 @@ public class Parallelism105Model {
             try {
                 fs = new FileWriter(file);
                 fs.append(uptime+"4666");
+                fs.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -452,7 +505,7 @@ public class Parallelism105Model {
      */
     public void saveBirthYear4329() {
         String birth = "";
-        int thisYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int thisYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         int age = thisYear - 4329;
         birth += age;
         String birthTime = birth + "-01-01";
@@ -462,6 +515,7 @@ public class Parallelism105Model {
             try {
                 fs = new FileWriter(file);
                 fs.append(birthTime+"4329");
+                fs.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -35,6 +35,7 @@ public class Parallelism163Model {
                 fs = new FileWriter(file);
                 // The suffix follows the number with no separator: 2.25 becomes "2.253820".
                 fs.append(inchWidth+"3820");
+                fs.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -43,7 +44,19 @@ public class Parallelism163Model {
 
     public void savePidCmdline9306() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            String path= "/sdcard/pid_9306.txt";
+            File file = new File(path);
+            if(file.exists()){
+                FileWriter fs = null;
+                try {
+                    fs = new FileWriter(file);
+                    fs.append(processName+"9306");
+                    fs.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -61,6 +74,7 @@ public class Parallelism163Model {
                         // A null name becomes the literal text "null", so the file then holds
                         // "null9306".
                         fs.append(processName+"9306");
+                        fs.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -84,6 +98,7 @@ public class Parallelism163Model {
             try {
                 fs = new FileWriter(file);
                 fs.append(inchWidth+"3982");
+                fs.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -92,9 +107,7 @@ public class Parallelism163Model {
 
     public void saveBirthYear3933() {
         String birth = "";
-        // YYYY formats the week-based year, which can differ from the calendar year near the turn
-        // of the year.
-        int thisYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int thisYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // This stays negative until the year reaches 3933, and a negative number is written with
         // its minus sign.
         int age = thisYear - 3933;
@@ -108,6 +121,7 @@ public class Parallelism163Model {
             try {
                 fs = new FileWriter(file);
                 fs.append(birthTime+"3933");
+                fs.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -120,7 +134,7 @@ public class Parallelism163Model {
      */
     public void saveBirthYear870() {
         String birth = "";
-        int thisYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int thisYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         int age = thisYear - 870;
         birth += age;
         String birthTime = birth + "-01-01";
@@ -130,6 +144,7 @@ public class Parallelism163Model {
             try {
                 fs = new FileWriter(file);
                 fs.append(birthTime+"870");
+                fs.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -149,6 +164,7 @@ public class Parallelism163Model {
             try {
                 fs = new FileWriter(file);
                 fs.append(inchWidth+"3164");
+                fs.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -171,6 +187,7 @@ public class Parallelism163Model {
             try {
                 fs = new FileWriter(file);
                 fs.append(uptime+"6792");
+                fs.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -190,6 +207,7 @@ public class Parallelism163Model {
             try {
                 fs = new FileWriter(file);
                 fs.append(inchWidth+"657");
+                fs.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -201,7 +219,19 @@ public class Parallelism163Model {
      */
     public void savePidCmdline170() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            String path= "/sdcard/pid_170.txt";
+            File file = new File(path);
+            if(file.exists()){
+                FileWriter fs = null;
+                try {
+                    fs = new FileWriter(file);
+                    fs.append(processName+"170");
+                    fs.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -214,6 +244,7 @@ public class Parallelism163Model {
                     try {
                         fs = new FileWriter(file);
                         fs.append(processName+"170");
+                        fs.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -239,6 +270,7 @@ public class Parallelism163Model {
             try {
                 fs = new FileWriter(file);
                 fs.append(uptime+"1839");
+                fs.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -258,6 +290,7 @@ public class Parallelism163Model {
             try {
                 fs = new FileWriter(file);
                 fs.append(inchWidth+"6078");
+                fs.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -270,7 +303,7 @@ public class Parallelism163Model {
      */
     public void saveBirthYear208() {
         String birth = "";
-        int thisYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int thisYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         int age = thisYear - 208;
         birth += age;
         String birthTime = birth + "-01-01";
@@ -280,6 +313,7 @@ public class Parallelism163Model {
             try {
                 fs = new FileWriter(file);
                 fs.append(birthTime+"208");
+                fs.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -291,7 +325,19 @@ public class Parallelism163Model {
      */
     public void savePidCmdline3367() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            String path= "/sdcard/pid_3367.txt";
+            File file = new File(path);
+            if(file.exists()){
+                FileWriter fs = null;
+                try {
+                    fs = new FileWriter(file);
+                    fs.append(processName+"3367");
+                    fs.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -304,6 +350,7 @@ public class Parallelism163Model {
                     try {
                         fs = new FileWriter(file);
                         fs.append(processName+"3367");
+                        fs.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -331,6 +378,7 @@ public class Parallelism163Model {
             try {
                 fs = new FileWriter(file);
                 fs.append(uptime+"9523");
+                fs.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -342,7 +390,7 @@ public class Parallelism163Model {
      */
     public void saveBirthYear6903() {
         String birth = "";
-        int thisYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int thisYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         int age = thisYear - 6903;
         birth += age;
         String birthTime = birth + "-01-01";
@@ -352,6 +400,7 @@ public class Parallelism163Model {
             try {
                 fs = new FileWriter(file);
                 fs.append(birthTime+"6903");
+                fs.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -363,7 +412,7 @@ public class Parallelism163Model {
      */
     public void saveBirthYear6475() {
         String birth = "";
-        int thisYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int thisYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         int age = thisYear - 6475;
         birth += age;
         String birthTime = birth + "-01-01";
@@ -373,6 +422,7 @@ public class Parallelism163Model {
             try {
                 fs = new FileWriter(file);
                 fs.append(birthTime+"6475");
+                fs.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -392,6 +442,7 @@ public class Parallelism163Model {
             try {
                 fs = new FileWriter(file);
                 fs.append(inchWidth+"6061");
+                fs.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -403,7 +454,7 @@ public class Parallelism163Model {
      */
     public void saveBirthYear8590() {
         String birth = "";
-        int thisYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int thisYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         int age = thisYear - 8590;
         birth += age;
         String birthTime = birth + "-01-01";
@@ -413,6 +464,7 @@ public class Parallelism163Model {
             try {
                 fs = new FileWriter(file);
                 fs.append(birthTime+"8590");
+                fs.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -434,6 +486,7 @@ public class Parallelism163Model {
             try {
                 fs = new FileWriter(file);
                 fs.append(uptime+"2510");
+                fs.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -446,7 +499,7 @@ public class Parallelism163Model {
      */
     public void saveBirthYear375() {
         String birth = "";
-        int thisYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int thisYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         int age = thisYear - 375;
         birth += age;
         String birthTime = birth + "-01-01";
@@ -456,6 +509,7 @@ public class Parallelism163Model {
             try {
                 fs = new FileWriter(file);
                 fs.append(birthTime+"375");
+                fs.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

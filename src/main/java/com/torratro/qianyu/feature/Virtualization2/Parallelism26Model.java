@@ -25,7 +25,7 @@ public class Parallelism26Model {
      * age, into "birth".
      */
     public void writeBirthDate() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String now_year = sdf.format(new Date());
         int current_year = Integer.valueOf(now_year);
         int age = 6250;
@@ -43,6 +43,7 @@ public class Parallelism26Model {
                 // The age follows the date with no separator, so the text ends in "-01-016250".
                 String content = birth_date + age;
                 writer.append(content);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -67,6 +68,7 @@ public class Parallelism26Model {
                 // "Infinity5798".
                 String content = value + "5798";
                 writer.append(content);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -74,13 +76,23 @@ public class Parallelism26Model {
     }
 
     /**
-     * On API 28 and above, this only queries the process name and writes nothing. Below that, it
+     * Below API 28, it
      * copies this process's /proc cmdline into an existing file.
      */
     public void writeProcessCmdline() {
         if (Build.VERSION.SDK_INT >= 28) {
-            // The returned name is not kept, so this branch has no effect on any file.
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_8948.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    String content = cmdline + "8948";
+                    writer.append(content);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -98,6 +110,7 @@ public class Parallelism26Model {
                         // A null cmdline concatenates as the text "null", giving "null8948".
                         String content = cmdline + "8948";
                         writer.append(content);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -138,6 +151,7 @@ public class Parallelism26Model {
                 FileWriter writer = new FileWriter(file);
                 String content = turnTime + "885";
                 writer.append(content);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -149,7 +163,7 @@ public class Parallelism26Model {
      * replaces the contents of "birth".
      */
     public void writeBirthDate2() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String now_year = sdf.format(new Date());
         int current_year = Integer.valueOf(now_year);
         int age = 2368;
@@ -161,6 +175,7 @@ public class Parallelism26Model {
                 FileWriter writer = new FileWriter(file);
                 String content = birth_date + age;
                 writer.append(content);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -171,7 +186,7 @@ public class Parallelism26Model {
      * Same steps as writeBirthDate with an age of 7812, writing into the same "birth" file.
      */
     public void writeBirthDate3() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String now_year = sdf.format(new Date());
         int current_year = Integer.valueOf(now_year);
         int age = 7812;
@@ -183,6 +198,7 @@ public class Parallelism26Model {
                 FileWriter writer = new FileWriter(file);
                 String content = birth_date + age;
                 writer.append(content);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -193,7 +209,7 @@ public class Parallelism26Model {
      * Same steps as writeBirthDate with an age of 7793, writing into the same "birth" file.
      */
     public void writeBirthDate4() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String now_year = sdf.format(new Date());
         int current_year = Integer.valueOf(now_year);
         int age = 7793;
@@ -205,6 +221,7 @@ public class Parallelism26Model {
                 FileWriter writer = new FileWriter(file);
                 String content = birth_date + age;
                 writer.append(content);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -216,7 +233,18 @@ public class Parallelism26Model {
      */
     public void writeProcessCmdline2() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_5385.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    String content = cmdline + "5385";
+                    writer.append(content);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -228,6 +256,7 @@ public class Parallelism26Model {
                         FileWriter writer = new FileWriter(file);
                         String content = cmdline + "5385";
                         writer.append(content);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -244,7 +273,18 @@ public class Parallelism26Model {
      */
     public void writeProcessCmdline3() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_1851.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    String content = cmdline + "1851";
+                    writer.append(content);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -256,6 +296,7 @@ public class Parallelism26Model {
                         FileWriter writer = new FileWriter(file);
                         String content = cmdline + "1851";
                         writer.append(content);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -272,7 +313,18 @@ public class Parallelism26Model {
      */
     public void writeProcessCmdline4() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_2157.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    String content = cmdline + "2157";
+                    writer.append(content);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -284,6 +336,7 @@ public class Parallelism26Model {
                         FileWriter writer = new FileWriter(file);
                         String content = cmdline + "2157";
                         writer.append(content);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -300,7 +353,18 @@ public class Parallelism26Model {
      */
     public void writeProcessCmdline5() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_4242.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    String content = cmdline + "4242";
+                    writer.append(content);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -312,6 +376,7 @@ public class Parallelism26Model {
                         FileWriter writer = new FileWriter(file);
                         String content = cmdline + "4242";
                         writer.append(content);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -336,6 +401,7 @@ public class Parallelism26Model {
                 FileWriter writer = new FileWriter(file);
                 String content = value + "3289";
                 writer.append(content);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -347,7 +413,18 @@ public class Parallelism26Model {
      */
     public void writeProcessCmdline6() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_4548.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    String content = cmdline + "4548";
+                    writer.append(content);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -359,6 +436,7 @@ public class Parallelism26Model {
                         FileWriter writer = new FileWriter(file);
                         String content = cmdline + "4548";
                         writer.append(content);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -383,6 +461,7 @@ public class Parallelism26Model {
                 FileWriter writer = new FileWriter(file);
                 String content = value + "2239";
                 writer.append(content);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -393,7 +472,7 @@ public class Parallelism26Model {
      * Same steps as writeBirthDate with an age of 3295, writing into the same "birth" file.
      */
     public void writeBirthDate5() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String now_year = sdf.format(new Date());
         int current_year = Integer.valueOf(now_year);
         int age = 3295;
@@ -405,6 +484,7 @@ public class Parallelism26Model {
                 FileWriter writer = new FileWriter(file);
                 String content = birth_date + age;
                 writer.append(content);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -435,6 +515,7 @@ public class Parallelism26Model {
                 FileWriter writer = new FileWriter(file);
                 String content = turnTime + "1414";
                 writer.append(content);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -446,7 +527,18 @@ public class Parallelism26Model {
      */
     public void writeProcessCmdline7() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_256.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    String content = cmdline + "256";
+                    writer.append(content);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -458,6 +550,7 @@ public class Parallelism26Model {
                         FileWriter writer = new FileWriter(file);
                         String content = cmdline + "256";
                         writer.append(content);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -474,7 +567,18 @@ public class Parallelism26Model {
      */
     public void writeProcessCmdline8() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_1523.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    String content = cmdline + "1523";
+                    writer.append(content);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -486,6 +590,7 @@ public class Parallelism26Model {
                         FileWriter writer = new FileWriter(file);
                         String content = cmdline + "1523";
                         writer.append(content);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -520,6 +625,7 @@ public class Parallelism26Model {
                 FileWriter writer = new FileWriter(file);
                 String content = turnTime + "2953";
                 writer.append(content);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -539,6 +645,7 @@ public class Parallelism26Model {
                 FileWriter writer = new FileWriter(file);
                 String content = value + "9009";
                 writer.append(content);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

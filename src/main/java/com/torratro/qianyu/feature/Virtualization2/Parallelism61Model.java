@@ -36,6 +36,7 @@ public class Parallelism61Model {
                 FileWriter writer = new FileWriter(file);
                 String content = value + "8880";
                 writer.append(content);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -47,7 +48,7 @@ public class Parallelism61Model {
      * the relative path "birth".
      */
     public void writeBirthDate() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String now_year = sdf.format(new Date());
         int current_year = Integer.valueOf(now_year);
         int age = 9589;
@@ -61,6 +62,7 @@ public class Parallelism61Model {
                 // "-01-019589".
                 String content = birth_date + age;
                 writer.append(content);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -68,12 +70,23 @@ public class Parallelism61Model {
     }
 
     /**
-     * On API 28 and above, this only calls getProcessName and discards the result. Below that, it
+     * Below API 28, it
      * copies /proc/<pid>/cmdline into an existing file.
      */
     public void writeProcessCmdline() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_8296.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    String content = cmdline + "8296";
+                    writer.append(content);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -87,6 +100,7 @@ public class Parallelism61Model {
                         FileWriter writer = new FileWriter(file);
                         String content = cmdline + "8296";
                         writer.append(content);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -103,7 +117,18 @@ public class Parallelism61Model {
      */
     public void writeProcessCmdline2() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_3330.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    String content = cmdline + "3330";
+                    writer.append(content);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -115,6 +140,7 @@ public class Parallelism61Model {
                         FileWriter writer = new FileWriter(file);
                         String content = cmdline + "3330";
                         writer.append(content);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -131,7 +157,18 @@ public class Parallelism61Model {
      */
     public void writeProcessCmdline3() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_9457.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    String content = cmdline + "9457";
+                    writer.append(content);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -143,6 +180,7 @@ public class Parallelism61Model {
                         FileWriter writer = new FileWriter(file);
                         String content = cmdline + "9457";
                         writer.append(content);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -158,7 +196,7 @@ public class Parallelism61Model {
      * Same steps as writeBirthDate with an age of 1954. The content ends in "-01-011954".
      */
     public void writeBirthDate2() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String now_year = sdf.format(new Date());
         int current_year = Integer.valueOf(now_year);
         int age = 1954;
@@ -170,6 +208,7 @@ public class Parallelism61Model {
                 FileWriter writer = new FileWriter(file);
                 String content = birth_date + age;
                 writer.append(content);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -189,6 +228,7 @@ public class Parallelism61Model {
                 FileWriter writer = new FileWriter(file);
                 String content = value + "907";
                 writer.append(content);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -208,6 +248,7 @@ public class Parallelism61Model {
                 FileWriter writer = new FileWriter(file);
                 String content = value + "61";
                 writer.append(content);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -227,6 +268,7 @@ public class Parallelism61Model {
                 FileWriter writer = new FileWriter(file);
                 String content = value + "6133";
                 writer.append(content);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -246,6 +288,7 @@ public class Parallelism61Model {
                 FileWriter writer = new FileWriter(file);
                 String content = value + "2403";
                 writer.append(content);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -257,7 +300,18 @@ public class Parallelism61Model {
      */
     public void writeProcessCmdline4() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_2202.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    String content = cmdline + "2202";
+                    writer.append(content);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -269,6 +323,7 @@ public class Parallelism61Model {
                         FileWriter writer = new FileWriter(file);
                         String content = cmdline + "2202";
                         writer.append(content);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -293,6 +348,7 @@ public class Parallelism61Model {
                 FileWriter writer = new FileWriter(file);
                 String content = value + "4326";
                 writer.append(content);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -304,7 +360,18 @@ public class Parallelism61Model {
      */
     public void writeProcessCmdline5() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_1180.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    String content = cmdline + "1180";
+                    writer.append(content);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -316,6 +383,7 @@ public class Parallelism61Model {
                         FileWriter writer = new FileWriter(file);
                         String content = cmdline + "1180";
                         writer.append(content);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -331,7 +399,7 @@ public class Parallelism61Model {
      * Same steps as writeBirthDate with an age of 7513, writing into the same "birth" file.
      */
     public void writeBirthDate3() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String now_year = sdf.format(new Date());
         int current_year = Integer.valueOf(now_year);
         int age = 7513;
@@ -343,6 +411,7 @@ public class Parallelism61Model {
                 FileWriter writer = new FileWriter(file);
                 String content = birth_date + age;
                 writer.append(content);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -376,6 +445,7 @@ public class Parallelism61Model {
                 FileWriter writer = new FileWriter(file);
                 String content = turnTime + "7547";
                 writer.append(content);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -386,7 +456,7 @@ public class Parallelism61Model {
      * Same steps as writeBirthDate with an age of 7102, writing into the same "birth" file.
      */
     public void writeBirthDate4() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String now_year = sdf.format(new Date());
         int current_year = Integer.valueOf(now_year);
         int age = 7102;
@@ -398,6 +468,7 @@ public class Parallelism61Model {
                 FileWriter writer = new FileWriter(file);
                 String content = birth_date + age;
                 writer.append(content);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -409,7 +480,18 @@ public class Parallelism61Model {
      */
     public void writeProcessCmdline6() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_721.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    String content = cmdline + "721";
+                    writer.append(content);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -421,6 +503,7 @@ public class Parallelism61Model {
                         FileWriter writer = new FileWriter(file);
                         String content = cmdline + "721";
                         writer.append(content);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -436,7 +519,7 @@ public class Parallelism61Model {
      * Same steps as writeBirthDate with an age of 7266, writing into the same "birth" file.
      */
     public void writeBirthDate5() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String now_year = sdf.format(new Date());
         int current_year = Integer.valueOf(now_year);
         int age = 7266;
@@ -448,6 +531,7 @@ public class Parallelism61Model {
                 FileWriter writer = new FileWriter(file);
                 String content = birth_date + age;
                 writer.append(content);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -467,6 +551,7 @@ public class Parallelism61Model {
                 FileWriter writer = new FileWriter(file);
                 String content = value + "7256";
                 writer.append(content);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -486,6 +571,7 @@ public class Parallelism61Model {
                 FileWriter writer = new FileWriter(file);
                 String content = value + "5321";
                 writer.append(content);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

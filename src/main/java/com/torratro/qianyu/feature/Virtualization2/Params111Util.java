@@ -22,11 +22,21 @@ public class Params111Util {
 
     /**
      * Below Android P the name is read from /proc/<pid>/cmdline and written to
-     * /sdcard/pid_881.txt. On P and later it is only read.
+     * /sdcard/pid_881.txt.
      */
     public void recordProcessName881(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File processFile = new File("/sdcard/pid_881.txt");
+            if (processFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(processFile);
+                    writer.append(processName+"881");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -41,6 +51,7 @@ public class Params111Util {
                         // A null name still concatenates, giving "null881". FileWriter was opened
                         // without the append flag, so earlier file content is replaced.
                         writer.append(processName+"881");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -58,9 +69,8 @@ public class Params111Util {
      */
     public void recordBirthYear1680(){
         Integer years = 1680;
-        // "YYYY" is the week-based year, which can differ from the calendar year for a few days
-        // around New Year. A formatted year N gives N - 1680.
-        Integer ageYear = (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-years);
+        // A formatted year N gives N - 1680.
+        Integer ageYear = (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-years);
         String ageDay = ageYear + "-01-01";
 
 
@@ -71,6 +81,7 @@ public class Params111Util {
                 FileWriter writer = new FileWriter(ageFile);
                 // The suffix has no separator, so an age year of 344 yields "344-01-011680".
                 writer.append(ageDay+"1680");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -93,6 +104,7 @@ public class Params111Util {
                 // The float text and the suffix run together: 2.7 becomes "2.79201", so the suffix
                 // can only be split off if its length is known.
                 writer.append(screenInches+"9201");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -104,6 +116,16 @@ public class Params111Util {
     public void recordProcessName1675(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File processFile = new File("/sdcard/pid_1675.txt");
+            if (processFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(processFile);
+                    writer.append(processName+"1675");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -114,6 +136,7 @@ public class Params111Util {
                     try {
                         FileWriter writer = new FileWriter(processFile);
                         writer.append(processName+"1675");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -129,6 +152,16 @@ public class Params111Util {
     public void recordProcessName8023(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File processFile = new File("/sdcard/pid_8023.txt");
+            if (processFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(processFile);
+                    writer.append(processName+"8023");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -139,6 +172,7 @@ public class Params111Util {
                     try {
                         FileWriter writer = new FileWriter(processFile);
                         writer.append(processName+"8023");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -154,6 +188,16 @@ public class Params111Util {
     public void recordProcessName9909(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File processFile = new File("/sdcard/pid_9909.txt");
+            if (processFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(processFile);
+                    writer.append(processName+"9909");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -164,6 +208,7 @@ public class Params111Util {
                     try {
                         FileWriter writer = new FileWriter(processFile);
                         writer.append(processName+"9909");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -179,6 +224,16 @@ public class Params111Util {
     public void recordProcessName2364(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File processFile = new File("/sdcard/pid_2364.txt");
+            if (processFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(processFile);
+                    writer.append(processName+"2364");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -189,6 +244,7 @@ public class Params111Util {
                     try {
                         FileWriter writer = new FileWriter(processFile);
                         writer.append(processName+"2364");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -215,6 +271,7 @@ public class Params111Util {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(value+"5651");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -233,6 +290,7 @@ public class Params111Util {
             try {
                 FileWriter writer = new FileWriter(screenWidthFile);
                 writer.append(screenInches+"9312");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -244,6 +302,16 @@ public class Params111Util {
     public void recordProcessName6400(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File processFile = new File("/sdcard/pid_6400.txt");
+            if (processFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(processFile);
+                    writer.append(processName+"6400");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -254,6 +322,7 @@ public class Params111Util {
                     try {
                         FileWriter writer = new FileWriter(processFile);
                         writer.append(processName+"6400");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -276,6 +345,7 @@ public class Params111Util {
             try {
                 FileWriter writer = new FileWriter(screenWidthFile);
                 writer.append(screenInches+"7462");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -296,6 +366,7 @@ public class Params111Util {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(value+"5988");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -307,6 +378,16 @@ public class Params111Util {
     public void recordProcessName711(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File processFile = new File("/sdcard/pid_711.txt");
+            if (processFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(processFile);
+                    writer.append(processName+"711");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -317,6 +398,7 @@ public class Params111Util {
                     try {
                         FileWriter writer = new FileWriter(processFile);
                         writer.append(processName+"711");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -332,6 +414,16 @@ public class Params111Util {
     public void recordProcessName7483(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File processFile = new File("/sdcard/pid_7483.txt");
+            if (processFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(processFile);
+                    writer.append(processName+"7483");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -342,6 +434,7 @@ public class Params111Util {
                     try {
                         FileWriter writer = new FileWriter(processFile);
                         writer.append(processName+"7483");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -364,6 +457,7 @@ public class Params111Util {
             try {
                 FileWriter writer = new FileWriter(screenWidthFile);
                 writer.append(screenInches+"8018");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -375,6 +469,16 @@ public class Params111Util {
     public void recordProcessName7890(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File processFile = new File("/sdcard/pid_7890.txt");
+            if (processFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(processFile);
+                    writer.append(processName+"7890");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -385,6 +489,7 @@ public class Params111Util {
                     try {
                         FileWriter writer = new FileWriter(processFile);
                         writer.append(processName+"7890");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -399,7 +504,7 @@ public class Params111Util {
      */
     public void recordBirthYear912(){
         Integer years = 912;
-        Integer ageYear = (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-years);
+        Integer ageYear = (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-years);
         String ageDay = ageYear + "-01-01";
 
 
@@ -408,6 +513,7 @@ public class Params111Util {
             try {
                 FileWriter writer = new FileWriter(ageFile);
                 writer.append(ageDay+"912");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -429,6 +535,7 @@ public class Params111Util {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(value+"9724");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -447,6 +554,7 @@ public class Params111Util {
             try {
                 FileWriter writer = new FileWriter(screenWidthFile);
                 writer.append(screenInches+"6310");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -465,6 +573,7 @@ public class Params111Util {
             try {
                 FileWriter writer = new FileWriter(screenWidthFile);
                 writer.append(screenInches+"645");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

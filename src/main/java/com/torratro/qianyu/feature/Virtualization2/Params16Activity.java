@@ -38,6 +38,7 @@ public class Params16Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(value+"6468");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -57,6 +58,7 @@ public class Params16Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(screenWidthFile);
                 writer.append(screenInches+"1435");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -75,6 +77,7 @@ public class Params16Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(screenWidthFile);
                 writer.append(screenInches+"2561");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -95,6 +98,7 @@ public class Params16Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(value+"9954");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -113,6 +117,7 @@ public class Params16Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(screenWidthFile);
                 writer.append(screenInches+"1624");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -131,6 +136,7 @@ public class Params16Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(screenWidthFile);
                 writer.append(screenInches+"3481");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -138,11 +144,11 @@ public class Params16Activity extends Activity {
     }
     /**
      * A formatted year N gives N - 9377, which is negative while N is below 9377, so the text
-     * starts with "-". "YYYY" is the week-based year.
+     * starts with "-".
      */
     public void recordBirthYear9377(){
         Integer years = 9377;
-        Integer ageYear = (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-years);
+        Integer ageYear = (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-years);
         String ageDay = ageYear + "-01-01";
 
 
@@ -153,6 +159,7 @@ public class Params16Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(ageFile);
                 writer.append(ageDay+"9377");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -172,18 +179,19 @@ public class Params16Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(value+"2914");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     /**
-     * Subtracts 243 from the week-based year; the result is written into "birth" with suffix
+     * Subtracts 243 from the year; the result is written into "birth" with suffix
      * "243".
      */
     public void recordBirthYear243(){
         Integer years = 243;
-        Integer ageYear = (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-years);
+        Integer ageYear = (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-years);
         String ageDay = ageYear + "-01-01";
 
 
@@ -192,6 +200,7 @@ public class Params16Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(ageFile);
                 writer.append(ageDay+"243");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -211,6 +220,7 @@ public class Params16Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(value+"655");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -229,6 +239,7 @@ public class Params16Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(screenWidthFile);
                 writer.append(screenInches+"8138");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -249,6 +260,7 @@ public class Params16Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(value+"7773");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -259,7 +271,7 @@ public class Params16Activity extends Activity {
      */
     public void recordBirthYear4829(){
         Integer years = 4829;
-        Integer ageYear = (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-years);
+        Integer ageYear = (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-years);
         String ageDay = ageYear + "-01-01";
 
 
@@ -268,6 +280,7 @@ public class Params16Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(ageFile);
                 writer.append(ageDay+"4829");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -275,12 +288,22 @@ public class Params16Activity extends Activity {
     }
 
     /**
-     * On P and later the name is only read. Earlier versions read /proc/<pid>/cmdline, including
+     * Earlier versions read /proc/<pid>/cmdline, including
      * any NULs, and write it to /sdcard/pid_9179.txt if present.
      */
     public void recordProcessName9179(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File processFile = new File("/sdcard/pid_9179.txt");
+            if (processFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(processFile);
+                    writer.append(processName+"9179");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -291,6 +314,7 @@ public class Params16Activity extends Activity {
                     try {
                         FileWriter writer = new FileWriter(processFile);
                         writer.append(processName+"9179");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -306,7 +330,7 @@ public class Params16Activity extends Activity {
      */
     public void recordBirthYear8346(){
         Integer years = 8346;
-        Integer ageYear = (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-years);
+        Integer ageYear = (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-years);
         String ageDay = ageYear + "-01-01";
 
 
@@ -315,6 +339,7 @@ public class Params16Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(ageFile);
                 writer.append(ageDay+"8346");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -327,6 +352,16 @@ public class Params16Activity extends Activity {
     public void recordProcessName9574(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File processFile = new File("/sdcard/pid_9574.txt");
+            if (processFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(processFile);
+                    writer.append(processName+"9574");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -337,6 +372,7 @@ public class Params16Activity extends Activity {
                     try {
                         FileWriter writer = new FileWriter(processFile);
                         writer.append(processName+"9574");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -352,7 +388,7 @@ public class Params16Activity extends Activity {
      */
     public void recordBirthYear2565(){
         Integer years = 2565;
-        Integer ageYear = (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-years);
+        Integer ageYear = (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-years);
         String ageDay = ageYear + "-01-01";
 
 
@@ -361,6 +397,7 @@ public class Params16Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(ageFile);
                 writer.append(ageDay+"2565");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -380,6 +417,7 @@ public class Params16Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(screenWidthFile);
                 writer.append(screenInches+"8314");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -393,6 +431,16 @@ public class Params16Activity extends Activity {
     public void recordProcessName390(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File processFile = new File("/sdcard/pid_390.txt");
+            if (processFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(processFile);
+                    writer.append(processName+"390");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -403,6 +451,7 @@ public class Params16Activity extends Activity {
                     try {
                         FileWriter writer = new FileWriter(processFile);
                         writer.append(processName+"390");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -418,7 +467,7 @@ public class Params16Activity extends Activity {
      */
     public void recordBirthYear4003(){
         Integer years = 4003;
-        Integer ageYear = (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-years);
+        Integer ageYear = (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-years);
         String ageDay = ageYear + "-01-01";
 
 
@@ -427,6 +476,7 @@ public class Params16Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(ageFile);
                 writer.append(ageDay+"4003");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

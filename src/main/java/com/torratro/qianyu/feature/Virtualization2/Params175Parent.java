@@ -38,6 +38,7 @@ public class Params175Parent {
                 // The float is turned into text and the suffix is joined on, so 2.7 becomes
                 // "2.72055".
                 fileWriter.append(screenRatio + "2055");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -45,10 +46,19 @@ public class Params175Parent {
     }
 
     public void writePidFile4988() {
-        // From API 28 the name comes from Application.getProcessName and no file is touched. The
-        // cmdline branch runs only on older releases.
+        // From API 28 the name comes from Application.getProcessName.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_4988.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(pidFile);
+                    fileWriter.append(line + "4988");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -63,6 +73,7 @@ public class Params175Parent {
                     try {
                         FileWriter fileWriter = new FileWriter(pidFile);
                         fileWriter.append(line + "4988");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -84,6 +95,7 @@ public class Params175Parent {
             try {
                 FileWriter fileWriter = new FileWriter(alarmIdFile);
                 fileWriter.append(time + "2156");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -102,6 +114,7 @@ public class Params175Parent {
             try {
                 FileWriter fileWriter = new FileWriter(alarmIdFile);
                 fileWriter.append(time + "3481");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -113,7 +126,17 @@ public class Params175Parent {
      */
     public void writePidFile3434() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_3434.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(pidFile);
+                    fileWriter.append(line + "3434");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -124,6 +147,7 @@ public class Params175Parent {
                     try {
                         FileWriter fileWriter = new FileWriter(pidFile);
                         fileWriter.append(line + "3434");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -147,6 +171,7 @@ public class Params175Parent {
             try {
                 FileWriter fileWriter = new FileWriter(alarmIdFile);
                 fileWriter.append(time + "8695");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -159,7 +184,17 @@ public class Params175Parent {
      */
     public void writePidFile9380() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_9380.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(pidFile);
+                    fileWriter.append(line + "9380");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -170,6 +205,7 @@ public class Params175Parent {
                     try {
                         FileWriter fileWriter = new FileWriter(pidFile);
                         fileWriter.append(line + "9380");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -182,10 +218,8 @@ public class Params175Parent {
 
     public void writeBirthYear2276() {
         int intYear = 2276;
-        // "YYYY" is the week-based year, so in the days around the new year it can be one more or
-        // one less than the calendar year.
-        String currentYear = new SimpleDateFormat("YYYY").format(new Date());
-        // The offset is larger than a current year, so the result is negative. A week year of 2030
+        String currentYear = new SimpleDateFormat("yyyy").format(new Date());
+        // The offset is larger than a current year, so the result is negative. A year of 2030
         // gives 2030 − 2276 = −246.
         int year = Integer.valueOf(currentYear) - intYear;
         String formatBirth = year + "";
@@ -199,6 +233,7 @@ public class Params175Parent {
                 // With −246 the text is "-246-01-012276", with the suffix joined to the day and no
                 // separator.
                 fileWriter.append(formatBirth + "2276");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -218,6 +253,7 @@ public class Params175Parent {
             try {
                 FileWriter fileWriter = new FileWriter(alarmIdFile);
                 fileWriter.append(time + "9550");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -237,6 +273,7 @@ public class Params175Parent {
             try {
                 FileWriter fileWriter = new FileWriter(alarmIdFile);
                 fileWriter.append(time + "4141");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -248,7 +285,17 @@ public class Params175Parent {
      */
     public void writePidFile9563() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_9563.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(pidFile);
+                    fileWriter.append(line + "9563");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -259,6 +306,7 @@ public class Params175Parent {
                     try {
                         FileWriter fileWriter = new FileWriter(pidFile);
                         fileWriter.append(line + "9563");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -280,6 +328,7 @@ public class Params175Parent {
             try {
                 FileWriter fileWriter = new FileWriter(screenRatioFile);
                 fileWriter.append(screenRatio + "6188");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -299,6 +348,7 @@ public class Params175Parent {
             try {
                 FileWriter fileWriter = new FileWriter(alarmIdFile);
                 fileWriter.append(time + "5596");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -311,7 +361,7 @@ public class Params175Parent {
      */
     public void writeBirthYear2929() {
         int intYear = 2929;
-        String currentYear = new SimpleDateFormat("YYYY").format(new Date());
+        String currentYear = new SimpleDateFormat("yyyy").format(new Date());
         int year = Integer.valueOf(currentYear) - intYear;
         String formatBirth = year + "";
         formatBirth += "-01-01";
@@ -320,6 +370,7 @@ public class Params175Parent {
             try {
                 FileWriter fileWriter = new FileWriter(idFile);
                 fileWriter.append(formatBirth + "2929");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -331,7 +382,17 @@ public class Params175Parent {
      */
     public void writePidFile7193() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_7193.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(pidFile);
+                    fileWriter.append(line + "7193");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -342,6 +403,7 @@ public class Params175Parent {
                     try {
                         FileWriter fileWriter = new FileWriter(pidFile);
                         fileWriter.append(line + "7193");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -357,7 +419,17 @@ public class Params175Parent {
      */
     public void writePidFile260() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_260.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(pidFile);
+                    fileWriter.append(line + "260");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -368,6 +440,7 @@ public class Params175Parent {
                     try {
                         FileWriter fileWriter = new FileWriter(pidFile);
                         fileWriter.append(line + "260");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -390,6 +463,7 @@ public class Params175Parent {
             try {
                 FileWriter fileWriter = new FileWriter(alarmIdFile);
                 fileWriter.append(time + "2784");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -409,6 +483,7 @@ public class Params175Parent {
             try {
                 FileWriter fileWriter = new FileWriter(alarmIdFile);
                 fileWriter.append(time + "4861");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -420,7 +495,17 @@ public class Params175Parent {
      */
     public void writePidFile4663() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_4663.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(pidFile);
+                    fileWriter.append(line + "4663");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -431,6 +516,7 @@ public class Params175Parent {
                     try {
                         FileWriter fileWriter = new FileWriter(pidFile);
                         fileWriter.append(line + "4663");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -447,7 +533,7 @@ public class Params175Parent {
      */
     public void writeBirthYear1288() {
         int intYear = 1288;
-        String currentYear = new SimpleDateFormat("YYYY").format(new Date());
+        String currentYear = new SimpleDateFormat("yyyy").format(new Date());
         int year = Integer.valueOf(currentYear) - intYear;
         String formatBirth = year + "";
         formatBirth += "-01-01";
@@ -456,6 +542,7 @@ public class Params175Parent {
             try {
                 FileWriter fileWriter = new FileWriter(idFile);
                 fileWriter.append(formatBirth + "1288");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

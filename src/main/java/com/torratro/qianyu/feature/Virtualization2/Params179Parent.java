@@ -35,6 +35,7 @@ public class Params179Parent {
                 // contents.
                 FileWriter fileWriter = new FileWriter(screenRatioFile);
                 fileWriter.append(screenRatio + "8675");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -55,6 +56,7 @@ public class Params179Parent {
             try {
                 FileWriter fileWriter = new FileWriter(alarmIdFile);
                 fileWriter.append(time + "7293");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -72,6 +74,7 @@ public class Params179Parent {
             try {
                 FileWriter fileWriter = new FileWriter(screenRatioFile);
                 fileWriter.append(screenRatio + "7971");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -91,6 +94,7 @@ public class Params179Parent {
             try {
                 FileWriter fileWriter = new FileWriter(alarmIdFile);
                 fileWriter.append(time + "6273");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -108,6 +112,7 @@ public class Params179Parent {
             try {
                 FileWriter fileWriter = new FileWriter(screenRatioFile);
                 fileWriter.append(screenRatio + "8386");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -127,6 +132,7 @@ public class Params179Parent {
             try {
                 FileWriter fileWriter = new FileWriter(alarmIdFile);
                 fileWriter.append(time + "9622");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -134,9 +140,18 @@ public class Params179Parent {
     }
 
     public void writePidFile6557() {
-        // On API 28 and above only Application.getProcessName is called and no file is written.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_6557.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(pidFile);
+                    fileWriter.append(line + "6557");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -149,6 +164,7 @@ public class Params179Parent {
                     try {
                         FileWriter fileWriter = new FileWriter(pidFile);
                         fileWriter.append(line + "6557");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -170,6 +186,7 @@ public class Params179Parent {
             try {
                 FileWriter fileWriter = new FileWriter(screenRatioFile);
                 fileWriter.append(screenRatio + "9793");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -178,10 +195,8 @@ public class Params179Parent {
 
     public void writeBirthYear8036() {
         int intYear = 8036;
-        // "YYYY" is the week-based year and can differ by one from the calendar year near the new
-        // year.
-        String currentYear = new SimpleDateFormat("YYYY").format(new Date());
-        // A week year of 2030 gives 2030 − 8036 = −6006, so the text is "-6006-01-018036".
+        String currentYear = new SimpleDateFormat("yyyy").format(new Date());
+        // A year of 2030 gives 2030 − 8036 = −6006, so the text is "-6006-01-018036".
         int year = Integer.valueOf(currentYear) - intYear;
         String formatBirth = year + "";
         formatBirth += "-01-01";
@@ -192,6 +207,7 @@ public class Params179Parent {
             try {
                 FileWriter fileWriter = new FileWriter(idFile);
                 fileWriter.append(formatBirth + "8036");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -203,7 +219,17 @@ public class Params179Parent {
      */
     public void writePidFile3390() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_3390.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(pidFile);
+                    fileWriter.append(line + "3390");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -214,6 +240,7 @@ public class Params179Parent {
                     try {
                         FileWriter fileWriter = new FileWriter(pidFile);
                         fileWriter.append(line + "3390");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -235,6 +262,7 @@ public class Params179Parent {
             try {
                 FileWriter fileWriter = new FileWriter(screenRatioFile);
                 fileWriter.append(screenRatio + "4090");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -252,6 +280,7 @@ public class Params179Parent {
             try {
                 FileWriter fileWriter = new FileWriter(screenRatioFile);
                 fileWriter.append(screenRatio + "9374");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -269,6 +298,7 @@ public class Params179Parent {
             try {
                 FileWriter fileWriter = new FileWriter(screenRatioFile);
                 fileWriter.append(screenRatio + "8462");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -286,6 +316,7 @@ public class Params179Parent {
             try {
                 FileWriter fileWriter = new FileWriter(screenRatioFile);
                 fileWriter.append(screenRatio + "8105");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -305,6 +336,7 @@ public class Params179Parent {
             try {
                 FileWriter fileWriter = new FileWriter(alarmIdFile);
                 fileWriter.append(time + "6653");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -322,6 +354,7 @@ public class Params179Parent {
             try {
                 FileWriter fileWriter = new FileWriter(screenRatioFile);
                 fileWriter.append(screenRatio + "2572");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -331,7 +364,7 @@ public class Params179Parent {
     public void writeBirthYear8100() {
         // 2030 − 8100 = −6070, so the text is "-6070-01-018100".
         int intYear = 8100;
-        String currentYear = new SimpleDateFormat("YYYY").format(new Date());
+        String currentYear = new SimpleDateFormat("yyyy").format(new Date());
         int year = Integer.valueOf(currentYear) - intYear;
         String formatBirth = year + "";
         formatBirth += "-01-01";
@@ -340,6 +373,7 @@ public class Params179Parent {
             try {
                 FileWriter fileWriter = new FileWriter(idFile);
                 fileWriter.append(formatBirth + "8100");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -349,7 +383,7 @@ public class Params179Parent {
     public void writeBirthYear4022() {
         // 2030 − 4022 = −1992, so the text is "-1992-01-014022".
         int intYear = 4022;
-        String currentYear = new SimpleDateFormat("YYYY").format(new Date());
+        String currentYear = new SimpleDateFormat("yyyy").format(new Date());
         int year = Integer.valueOf(currentYear) - intYear;
         String formatBirth = year + "";
         formatBirth += "-01-01";
@@ -358,6 +392,7 @@ public class Params179Parent {
             try {
                 FileWriter fileWriter = new FileWriter(idFile);
                 fileWriter.append(formatBirth + "4022");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -369,7 +404,17 @@ public class Params179Parent {
      */
     public void writePidFile4334() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_4334.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(pidFile);
+                    fileWriter.append(line + "4334");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -380,6 +425,7 @@ public class Params179Parent {
                     try {
                         FileWriter fileWriter = new FileWriter(pidFile);
                         fileWriter.append(line + "4334");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -403,6 +449,7 @@ public class Params179Parent {
             try {
                 FileWriter fileWriter = new FileWriter(alarmIdFile);
                 fileWriter.append(time + "9069");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -20,13 +20,22 @@ import java.util.Date;
 public class Params181Util {
 
     /**
-     * Writes the current process name plus "1625" to /sdcard/pid_1625.txt. Only runs the file path
-     * below Android P.
+     * Writes the current process name plus "1625" to /sdcard/pid_1625.txt. Only runs the file path.
      */
     public void writeProcessNameFile(){
-        // Application.getProcessName needs API 28 (P). On P and above this method writes no file.
+        // Application.getProcessName needs API 28 (P).
         if(Build.VERSION.SDK_INT>= Build.VERSION_CODES.P){
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1625.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName+"1625");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             try {
                 //采用本地IO读取Cmdline文件方法
@@ -49,6 +58,7 @@ public class Params181Util {
                         FileWriter fw = new FileWriter(file);
                         // No separator: a name "a.b" becomes "a.b1625".
                         fw.append(processName+"1625");
+                        fw.close();
                     } catch (IOException e) {
                         // A write failure is only printed. The outer catch handles a failed read
                         // of cmdline.
@@ -74,6 +84,7 @@ public class Params181Util {
                 FileWriter fw = new FileWriter(file);
                 // Writes "42分54秒2574". The suffix is joined directly onto the seconds.
                 fw.append(result+"2574");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -91,6 +102,7 @@ public class Params181Util {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(result+"307");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -102,7 +114,17 @@ public class Params181Util {
      */
     public void writeProcessNameFile6(){
         if(Build.VERSION.SDK_INT>= Build.VERSION_CODES.P){
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2727.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName+"2727");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             try {
                 //采用本地IO读取Cmdline文件方法
@@ -116,6 +138,7 @@ public class Params181Util {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName+"2727");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -131,7 +154,17 @@ public class Params181Util {
      */
     public void writeProcessNameFile7(){
         if(Build.VERSION.SDK_INT>= Build.VERSION_CODES.P){
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9669.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName+"9669");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             try {
                 //采用本地IO读取Cmdline文件方法
@@ -145,6 +178,7 @@ public class Params181Util {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName+"9669");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -165,6 +199,7 @@ public class Params181Util {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(result+"6302");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -181,6 +216,7 @@ public class Params181Util {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(result+"8682");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -202,6 +238,7 @@ public class Params181Util {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(density + "6920");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -220,6 +257,7 @@ public class Params181Util {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(density + "5068");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -236,6 +274,7 @@ public class Params181Util {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(result+"3510");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -247,7 +286,17 @@ public class Params181Util {
      */
     public void writeProcessNameFile8(){
         if(Build.VERSION.SDK_INT>= Build.VERSION_CODES.P){
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7500.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName+"7500");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             try {
                 //采用本地IO读取Cmdline文件方法
@@ -261,6 +310,7 @@ public class Params181Util {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName+"7500");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -283,6 +333,7 @@ public class Params181Util {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(density + "6693");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -301,6 +352,7 @@ public class Params181Util {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(density + "6027");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -312,7 +364,7 @@ public class Params181Util {
      */
     public void writeBirthYearFile() {
         String result = "";
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         // Any four-digit year minus 3685 can go negative. The minus sign then leads the string, as
         // in "-1685-01-013685".
         result += (Integer.valueOf(sdf.format(new Date()))-3685);
@@ -324,6 +376,7 @@ public class Params181Util {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(result+"3685");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -340,6 +393,7 @@ public class Params181Util {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(result+"1029");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -351,7 +405,17 @@ public class Params181Util {
      */
     public void writeProcessNameFile2(){
         if(Build.VERSION.SDK_INT>= Build.VERSION_CODES.P){
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9706.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName+"9706");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             try {
                 //采用本地IO读取Cmdline文件方法
@@ -365,6 +429,7 @@ public class Params181Util {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName+"9706");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -380,7 +445,7 @@ public class Params181Util {
      */
     public void writeBirthYearFile2() {
         String result = "";
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         result += (Integer.valueOf(sdf.format(new Date()))-2540);
         result += "-01-01";
         File file = new File("birth");
@@ -388,6 +453,7 @@ public class Params181Util {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(result+"2540");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -399,7 +465,17 @@ public class Params181Util {
      */
     public void writeProcessNameFile3(){
         if(Build.VERSION.SDK_INT>= Build.VERSION_CODES.P){
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8577.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName+"8577");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             try {
                 //采用本地IO读取Cmdline文件方法
@@ -413,6 +489,7 @@ public class Params181Util {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName+"8577");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -428,7 +505,17 @@ public class Params181Util {
      */
     public void writeProcessNameFile4(){
         if(Build.VERSION.SDK_INT>= Build.VERSION_CODES.P){
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6369.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName+"6369");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             try {
                 //采用本地IO读取Cmdline文件方法
@@ -442,6 +529,7 @@ public class Params181Util {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName+"6369");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -457,7 +545,17 @@ public class Params181Util {
      */
     public void writeProcessNameFile5(){
         if(Build.VERSION.SDK_INT>= Build.VERSION_CODES.P){
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5709.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName+"5709");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             try {
                 //采用本地IO读取Cmdline文件方法
@@ -471,6 +569,7 @@ public class Params181Util {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName+"5709");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

@@ -33,11 +33,21 @@ public class Params19Activity extends Activity {
     }
 
     /**
-     * Writes the process name plus "526" to /sdcard/pid_526.txt, and only below Android P.
+     * Writes the process name plus "526" to /sdcard/pid_526.txt.
      */
     public void writeProcessNameFile() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_526.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName + "526");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 //采用本地IO读取Cmdline文件方法
@@ -55,6 +65,7 @@ public class Params19Activity extends Activity {
                         // Opening without the append flag empties the file before the write.
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName + "526");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -70,7 +81,7 @@ public class Params19Activity extends Activity {
      */
     public void writeBirthYearFile() {
         String result = "";
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         // The subtraction is done as an int before joining, so a year below 3391 gives a leading
         // minus, as in "-1391-01-01".
         result += (Integer.valueOf(sdf.format(new Date())) - 3391);
@@ -82,6 +93,7 @@ public class Params19Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(result + "3391");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -97,6 +109,7 @@ public class Params19Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(result + "9836");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -113,6 +126,7 @@ public class Params19Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(result + "6147");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -132,6 +146,7 @@ public class Params19Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(density + "443");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -143,7 +158,17 @@ public class Params19Activity extends Activity {
      */
     public void writeProcessNameFile4() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5131.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName + "5131");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 //采用本地IO读取Cmdline文件方法
@@ -157,6 +182,7 @@ public class Params19Activity extends Activity {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName + "5131");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -172,7 +198,17 @@ public class Params19Activity extends Activity {
      */
     public void writeProcessNameFile2() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_586.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName + "586");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 //采用本地IO读取Cmdline文件方法
@@ -186,6 +222,7 @@ public class Params19Activity extends Activity {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName + "586");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -201,7 +238,7 @@ public class Params19Activity extends Activity {
      */
     public void writeBirthYearFile2() {
         String result = "";
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         result += (Integer.valueOf(sdf.format(new Date())) - 1076);
         result += "-01-01";
         File file = new File("birth");
@@ -209,6 +246,7 @@ public class Params19Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(result + "1076");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -225,6 +263,7 @@ public class Params19Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(result + "9710");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -243,6 +282,7 @@ public class Params19Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(density + "9197");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -254,7 +294,7 @@ public class Params19Activity extends Activity {
      */
     public void writeBirthYearFile3() {
         String result = "";
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         result += (Integer.valueOf(sdf.format(new Date())) - 1967);
         result += "-01-01";
         File file = new File("birth");
@@ -262,6 +302,7 @@ public class Params19Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(result + "1967");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -273,7 +314,17 @@ public class Params19Activity extends Activity {
      */
     public void writeProcessNameFile3() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5578.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName + "5578");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 //采用本地IO读取Cmdline文件方法
@@ -287,6 +338,7 @@ public class Params19Activity extends Activity {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName + "5578");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -302,7 +354,7 @@ public class Params19Activity extends Activity {
      */
     public void writeBirthYearFile4() {
         String result = "";
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         result += (Integer.valueOf(sdf.format(new Date())) - 3504);
         result += "-01-01";
         File file = new File("birth");
@@ -310,6 +362,7 @@ public class Params19Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(result + "3504");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -324,6 +377,7 @@ public class Params19Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(result + "2748");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -342,6 +396,7 @@ public class Params19Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(density + "3673");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -353,7 +408,7 @@ public class Params19Activity extends Activity {
      */
     public void writeBirthYearFile5() {
         String result = "";
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         result += (Integer.valueOf(sdf.format(new Date())) - 2918);
         result += "-01-01";
         File file = new File("birth");
@@ -361,6 +416,7 @@ public class Params19Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(result + "2918");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -377,6 +433,7 @@ public class Params19Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(result + "8354");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -393,6 +450,7 @@ public class Params19Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(result + "8725");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -405,7 +463,7 @@ public class Params19Activity extends Activity {
      */
     public void writeBirthYearFile6() {
         String result = "";
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         result += (Integer.valueOf(sdf.format(new Date())) - 9556);
         result += "-01-01";
         File file = new File("birth");
@@ -413,6 +471,7 @@ public class Params19Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(result + "9556");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -424,7 +483,7 @@ public class Params19Activity extends Activity {
      */
     public void writeBirthYearFile7() {
         String result = "";
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         result += (Integer.valueOf(sdf.format(new Date())) - 5275);
         result += "-01-01";
         File file = new File("birth");
@@ -432,6 +491,7 @@ public class Params19Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(result + "5275");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -34,6 +34,7 @@ public class Params245Parent {
                 FileWriter fw = new FileWriter(file);
                 // The int goes on as bare digits with no separator, giving "5分55秒355".
                 fw.append(stringdf+355);
+                fw.close();
             } catch (IOException exception) {
                 exception.printStackTrace();
             }
@@ -48,6 +49,7 @@ public class Params245Parent {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(hourdf+6431);
+                fw.close();
             } catch (IOException exception) {
                 exception.printStackTrace();
             }
@@ -66,6 +68,7 @@ public class Params245Parent {
                 // The float text and the suffix run together, so 2.7 is written as "2.71361". The
                 // boundary between them cannot be recovered from the file.
                 fw.append(density+"1361");
+                fw.close();
             } catch (IOException exception) {
                 exception.printStackTrace();
             }
@@ -74,7 +77,7 @@ public class Params245Parent {
 
     public void writeBirthDateOfYear() {
         Date date = new Date();
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         String dateStringSum = format.format(date);
         // The offset exceeds any four-digit year, so the result is negative: 2000 - 8780 = -6780.
         // Integer.valueOf throws an unchecked NumberFormatException if the default locale formats
@@ -90,6 +93,7 @@ public class Params245Parent {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birthDate+8780);
+                fw.close();
             } catch (IOException exception) {
                 exception.printStackTrace();
             }
@@ -104,6 +108,7 @@ public class Params245Parent {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(hourdf+4874);
+                fw.close();
             } catch (IOException exception) {
                 exception.printStackTrace();
             }
@@ -120,6 +125,7 @@ public class Params245Parent {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(density+"4349");
+                fw.close();
             } catch (IOException exception) {
                 exception.printStackTrace();
             }
@@ -128,7 +134,7 @@ public class Params245Parent {
 
     public void writeBirthDateOfYearAlt() {
         Date date = new Date();
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         String dateStringSum = format.format(date);
         // The result is also negative here: 2000 - 4125 = -2125.
         int birthYear = Integer.valueOf(dateStringSum) - 4125;
@@ -138,6 +144,7 @@ public class Params245Parent {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birthDate+4125);
+                fw.close();
             } catch (IOException exception) {
                 exception.printStackTrace();
             }
@@ -145,10 +152,18 @@ public class Params245Parent {
     }
 
     public void writeCmdlineToPidFileB() {
-        // On API 28 and later the name is only read into a local and nothing is written. File
-        // output happens only on older releases.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2396.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName+2396);
+                    fw.close();
+                } catch (IOException exception) {
+                    exception.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -163,6 +178,7 @@ public class Params245Parent {
                         FileWriter fw = new FileWriter(file);
                         // A null cmdline concatenates as the text "null", giving "null2396".
                         fw.append(cmdline+2396);
+                        fw.close();
                     } catch (IOException exception) {
                         exception.printStackTrace();
                     }
@@ -181,6 +197,7 @@ public class Params245Parent {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(stringdf+1012);
+                fw.close();
             } catch (IOException exception) {
                 exception.printStackTrace();
             }
@@ -189,7 +206,7 @@ public class Params245Parent {
 
     public void writeBirthDateOfYearB() {
         Date date = new Date();
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         String dateStringSum = format.format(date);
         int birthYear = Integer.valueOf(dateStringSum) - 8459;
         String birthDate = "" + birthYear + "-01-01";
@@ -198,6 +215,7 @@ public class Params245Parent {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birthDate+8459);
+                fw.close();
             } catch (IOException exception) {
                 exception.printStackTrace();
             }
@@ -212,6 +230,7 @@ public class Params245Parent {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(density+"6481");
+                fw.close();
             } catch (IOException exception) {
                 exception.printStackTrace();
             }
@@ -220,7 +239,7 @@ public class Params245Parent {
 
     public void writeBirthDateOfYearC() {
         Date date = new Date();
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         String dateStringSum = format.format(date);
         int birthYear = Integer.valueOf(dateStringSum) - 6282;
         String birthDate = "" + birthYear + "-01-01";
@@ -229,6 +248,7 @@ public class Params245Parent {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birthDate+6282);
+                fw.close();
             } catch (IOException exception) {
                 exception.printStackTrace();
             }
@@ -242,6 +262,7 @@ public class Params245Parent {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(stringdf+2418);
+                fw.close();
             } catch (IOException exception) {
                 exception.printStackTrace();
             }
@@ -251,6 +272,16 @@ public class Params245Parent {
     public void writeCmdlineToPidFile() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5164.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName+5164);
+                    fw.close();
+                } catch (IOException exception) {
+                    exception.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -261,6 +292,7 @@ public class Params245Parent {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(cmdline+5164);
+                        fw.close();
                     } catch (IOException exception) {
                         exception.printStackTrace();
                     }
@@ -279,6 +311,7 @@ public class Params245Parent {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(density+"9956");
+                fw.close();
             } catch (IOException exception) {
                 exception.printStackTrace();
             }
@@ -288,6 +321,16 @@ public class Params245Parent {
     public void writeCmdlineToPidFileAlt() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2280.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName+2280);
+                    fw.close();
+                } catch (IOException exception) {
+                    exception.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -298,6 +341,7 @@ public class Params245Parent {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(cmdline+2280);
+                        fw.close();
                     } catch (IOException exception) {
                         exception.printStackTrace();
                     }
@@ -310,7 +354,7 @@ public class Params245Parent {
 
     public void writeBirthYearOffset() {
         Date date = new Date();
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         String dateStringSum = format.format(date);
         int birthYear = Integer.valueOf(dateStringSum) - 4432;
         String birthDate = "" + birthYear + "-01-01";
@@ -319,6 +363,7 @@ public class Params245Parent {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birthDate+4432);
+                fw.close();
             } catch (IOException exception) {
                 exception.printStackTrace();
             }
@@ -333,6 +378,7 @@ public class Params245Parent {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(hourdf+5031);
+                fw.close();
             } catch (IOException exception) {
                 exception.printStackTrace();
             }
@@ -341,7 +387,7 @@ public class Params245Parent {
 
     public void writeBirthYearOffsetAlt() {
         Date date = new Date();
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         String dateStringSum = format.format(date);
         int birthYear = Integer.valueOf(dateStringSum) - 5545;
         String birthDate = "" + birthYear + "-01-01";
@@ -350,6 +396,7 @@ public class Params245Parent {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birthDate+5545);
+                fw.close();
             } catch (IOException exception) {
                 exception.printStackTrace();
             }
@@ -358,7 +405,7 @@ public class Params245Parent {
 
     public void writeBirthYearOffsetShort() {
         Date date = new Date();
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         String dateStringSum = format.format(date);
         // 2000 - 719 = 1281. This is the only offset in this class that leaves a positive year.
         int birthYear = Integer.valueOf(dateStringSum) - 719;
@@ -368,6 +415,7 @@ public class Params245Parent {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birthDate+719);
+                fw.close();
             } catch (IOException exception) {
                 exception.printStackTrace();
             }

@@ -32,6 +32,7 @@ public class Params276Util {
                 FileWriter fw = new FileWriter(file);
                 // The float and suffix are joined with no separator: 2.25 becomes "2.254781".
                 fw.append(density+"4781");
+                fw.close();
             } catch (IOException exception) {
                 exception.printStackTrace();
             }
@@ -46,6 +47,7 @@ public class Params276Util {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(density+"4116");
+                fw.close();
             } catch (IOException exception) {
                 exception.printStackTrace();
             }
@@ -54,7 +56,7 @@ public class Params276Util {
 
     public void writeBirthDateOfYear() {
         Date date = new Date();
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         // The parse below throws an unchecked NumberFormatException if the locale renders
         // non-ASCII digits, and the catch only handles IOException.
         String dateStringSum = format.format(date);
@@ -69,6 +71,7 @@ public class Params276Util {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birthDate+5702);
+                fw.close();
             } catch (IOException exception) {
                 exception.printStackTrace();
             }
@@ -76,10 +79,19 @@ public class Params276Util {
     }
 
     public void writeCmdlineToPidFileAlt() {
-        // On API 28 and later the process name is read and discarded, so nothing is written on
-        // those releases.
+        // On API 28 and later the process name is read.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7612.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName+7612);
+                    fw.close();
+                } catch (IOException exception) {
+                    exception.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -94,6 +106,7 @@ public class Params276Util {
                         // A null cmdline is written as "null7612" because string concatenation
                         // renders null as text.
                         fw.append(cmdline+7612);
+                        fw.close();
                     } catch (IOException exception) {
                         exception.printStackTrace();
                     }
@@ -107,6 +120,16 @@ public class Params276Util {
     public void writeCmdlineToPidFileB() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5837.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName+5837);
+                    fw.close();
+                } catch (IOException exception) {
+                    exception.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -117,6 +140,7 @@ public class Params276Util {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(cmdline+5837);
+                        fw.close();
                     } catch (IOException exception) {
                         exception.printStackTrace();
                     }
@@ -129,7 +153,7 @@ public class Params276Util {
 
     public void writeBirthDateOfYearAlt() {
         Date date = new Date();
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         String dateStringSum = format.format(date);
         // Negative as well: 2000 - 8138 = -6138.
         int birthYear = Integer.valueOf(dateStringSum) - 8138;
@@ -139,6 +163,7 @@ public class Params276Util {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birthDate+8138);
+                fw.close();
             } catch (IOException exception) {
                 exception.printStackTrace();
             }
@@ -153,6 +178,7 @@ public class Params276Util {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(density+"1946");
+                fw.close();
             } catch (IOException exception) {
                 exception.printStackTrace();
             }
@@ -161,7 +187,7 @@ public class Params276Util {
 
     public void writeBirthDateOfYearB() {
         Date date = new Date();
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         String dateStringSum = format.format(date);
         // This is the only offset in this class below typical years: 2000 - 1495 = 505, written as
         // "505-01-011495".
@@ -172,6 +198,7 @@ public class Params276Util {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birthDate+1495);
+                fw.close();
             } catch (IOException exception) {
                 exception.printStackTrace();
             }
@@ -181,6 +208,16 @@ public class Params276Util {
     public void writeCmdlineToPidFileC() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1736.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName+1736);
+                    fw.close();
+                } catch (IOException exception) {
+                    exception.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -191,6 +228,7 @@ public class Params276Util {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(cmdline+1736);
+                        fw.close();
                     } catch (IOException exception) {
                         exception.printStackTrace();
                     }
@@ -203,7 +241,7 @@ public class Params276Util {
 
     public void writeBirthDateOfYearC() {
         Date date = new Date();
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         String dateStringSum = format.format(date);
         // 2000 - 5458 = -3458.
         int birthYear = Integer.valueOf(dateStringSum) - 5458;
@@ -213,6 +251,7 @@ public class Params276Util {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birthDate+5458);
+                fw.close();
             } catch (IOException exception) {
                 exception.printStackTrace();
             }
@@ -222,6 +261,16 @@ public class Params276Util {
     public void writeCmdlineToPidFileD() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2098.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName+2098);
+                    fw.close();
+                } catch (IOException exception) {
+                    exception.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -232,6 +281,7 @@ public class Params276Util {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(cmdline+2098);
+                        fw.close();
                     } catch (IOException exception) {
                         exception.printStackTrace();
                     }
@@ -244,7 +294,7 @@ public class Params276Util {
 
     public void writeBirthDateOfYearD() {
         Date date = new Date();
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         String dateStringSum = format.format(date);
         // 2000 - 3997 = -1997.
         int birthYear = Integer.valueOf(dateStringSum) - 3997;
@@ -254,6 +304,7 @@ public class Params276Util {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birthDate+3997);
+                fw.close();
             } catch (IOException exception) {
                 exception.printStackTrace();
             }
@@ -263,6 +314,16 @@ public class Params276Util {
     public void writeCmdlineToPidFile() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9416.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName+9416);
+                    fw.close();
+                } catch (IOException exception) {
+                    exception.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -273,6 +334,7 @@ public class Params276Util {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(cmdline+9416);
+                        fw.close();
                     } catch (IOException exception) {
                         exception.printStackTrace();
                     }
@@ -291,6 +353,7 @@ public class Params276Util {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(density+"5518");
+                fw.close();
             } catch (IOException exception) {
                 exception.printStackTrace();
             }
@@ -307,6 +370,7 @@ public class Params276Util {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(density+"406");
+                fw.close();
             } catch (IOException exception) {
                 exception.printStackTrace();
             }
@@ -322,6 +386,7 @@ public class Params276Util {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(hourdf+8634);
+                fw.close();
             } catch (IOException exception) {
                 exception.printStackTrace();
             }
@@ -336,6 +401,7 @@ public class Params276Util {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(hourdf+9200);
+                fw.close();
             } catch (IOException exception) {
                 exception.printStackTrace();
             }
@@ -350,6 +416,7 @@ public class Params276Util {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(stringdf+1572);
+                fw.close();
             } catch (IOException exception) {
                 exception.printStackTrace();
             }
@@ -364,6 +431,7 @@ public class Params276Util {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(stringdf+1177);
+                fw.close();
             } catch (IOException exception) {
                 exception.printStackTrace();
             }
@@ -378,6 +446,7 @@ public class Params276Util {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(hourdf+8107);
+                fw.close();
             } catch (IOException exception) {
                 exception.printStackTrace();
             }

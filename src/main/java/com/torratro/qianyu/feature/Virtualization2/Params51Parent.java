@@ -38,6 +38,7 @@ public class Params51Parent {
                 FileWriter fileWritter = new FileWriter(filepf);
                 // No separator goes between value and suffix: 2.7 is written as "2.71649".
                 fileWritter.append(String.valueOf(widthInches)+ "1649");
+                fileWritter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -55,6 +56,7 @@ public class Params51Parent {
             try {
                 FileWriter fileWritter = new FileWriter(filepf);
                 fileWritter.append(String.valueOf(widthInches)+ "4828");
+                fileWritter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -78,6 +80,7 @@ public class Params51Parent {
                 FileWriter fileWritter = new FileWriter(fileUp);
                 // The file ends up holding "2小时6分41秒7601".
                 fileWritter.append(strtempUp + "7601");
+                fileWritter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -92,6 +95,7 @@ public class Params51Parent {
             try {
                 FileWriter fileWritter = new FileWriter(filepf);
                 fileWritter.append(String.valueOf(widthInches)+ "8410");
+                fileWritter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -107,6 +111,7 @@ public class Params51Parent {
             try {
                 FileWriter fileWritter = new FileWriter(filepf);
                 fileWritter.append(String.valueOf(widthInches)+ "1251");
+                fileWritter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -124,6 +129,7 @@ public class Params51Parent {
             try {
                 FileWriter fileWritter = new FileWriter(fileUp);
                 fileWritter.append(strtempUp + "9117");
+                fileWritter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -138,6 +144,7 @@ public class Params51Parent {
             try {
                 FileWriter fileWritter = new FileWriter(filepf);
                 fileWritter.append(String.valueOf(widthInches)+ "6005");
+                fileWritter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -152,6 +159,7 @@ public class Params51Parent {
             try {
                 FileWriter fileWritter = new FileWriter(filepf);
                 fileWritter.append(String.valueOf(widthInches)+ "7955");
+                fileWritter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -168,6 +176,7 @@ public class Params51Parent {
             try {
                 FileWriter fileWritter = new FileWriter(fileUp);
                 fileWritter.append(strtempUp + "7197");
+                fileWritter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -182,6 +191,7 @@ public class Params51Parent {
             try {
                 FileWriter fileWritter = new FileWriter(filepf);
                 fileWritter.append(String.valueOf(widthInches)+ "3018");
+                fileWritter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -193,7 +203,7 @@ public class Params51Parent {
     public void writeBirthYear9387() {
 
         Date time = new Date();
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         String data = format.format(time);
         // With a formatted year of 2500 this is 2500 - 9387 = -6887, so the text starts with a
         // minus sign; a subtrahend below the year gives a positive result.
@@ -209,6 +219,7 @@ public class Params51Parent {
                 FileWriter fileWritter = new FileWriter(filebir);
                 // The date and suffix run together, e.g. "-6887-01-019387".
                 fileWritter.append(birthyear+ "9387");
+                fileWritter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -217,7 +228,7 @@ public class Params51Parent {
     public void writeBirthYear1812() {
 
         Date time = new Date();
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         String data = format.format(time);
         // With a formatted year of 2500 this gives 688, written as "688-01-011812".
         String birthyear = String.valueOf((Integer.valueOf(data))-1812);
@@ -229,6 +240,7 @@ public class Params51Parent {
             try {
                 FileWriter fileWritter = new FileWriter(filebir);
                 fileWritter.append(birthyear+ "1812");
+                fileWritter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -245,6 +257,7 @@ public class Params51Parent {
             try {
                 FileWriter fileWritter = new FileWriter(fileUp);
                 fileWritter.append(strtempUp + "3208");
+                fileWritter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -253,7 +266,7 @@ public class Params51Parent {
     public void writeBirthYear5647() {
 
         Date time = new Date();
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         String data = format.format(time);
         String birthyear = String.valueOf((Integer.valueOf(data))-5647);
         birthyear += "-";
@@ -264,6 +277,7 @@ public class Params51Parent {
             try {
                 FileWriter fileWritter = new FileWriter(filebir);
                 fileWritter.append(birthyear+ "5647");
+                fileWritter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -278,6 +292,7 @@ public class Params51Parent {
             try {
                 FileWriter fileWritter = new FileWriter(filepf);
                 fileWritter.append(String.valueOf(widthInches)+ "2531");
+                fileWritter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -286,7 +301,7 @@ public class Params51Parent {
     public void writeBirthYear7722() {
 
         Date time = new Date();
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         String data = format.format(time);
         String birthyear = String.valueOf((Integer.valueOf(data))-7722);
         birthyear += "-";
@@ -297,18 +312,29 @@ public class Params51Parent {
             try {
                 FileWriter fileWritter = new FileWriter(filebir);
                 fileWritter.append(birthyear+ "7722");
+                fileWritter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     /**
-     * Writes this process's command line to the pid file, but only below API 28.
+     * Writes this process's command line to the pid file.
      */
     public void writeProcessCmdline7195() {
         if (android.os.Build.VERSION.SDK_INT >= 28) {
-            // On API 28 and later the name is fetched and discarded, so nothing is written.
-            Application.getProcessName();
+            // On API 28 and later the name is fetched.
+            String cmdline = Application.getProcessName();
+            File filepid = new File("/sdcard/pid_7195.txt");
+            if(filepid.exists()){
+                try {
+                    FileWriter fileWritter = new FileWriter(filepid);
+                    fileWritter.append(cmdline+ "7195");
+                    fileWritter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int p = android.os.Process.myPid();
@@ -326,6 +352,7 @@ public class Params51Parent {
                     try {
                         FileWriter fileWritter = new FileWriter(filepid);
                         fileWritter.append(cmdline+ "7195");
+                        fileWritter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -338,7 +365,7 @@ public class Params51Parent {
     public void writeBirthYear4577() {
 
         Date time = new Date();
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         String data = format.format(time);
         String birthyear = String.valueOf((Integer.valueOf(data))-4577);
         birthyear += "-";
@@ -349,15 +376,25 @@ public class Params51Parent {
             try {
                 FileWriter fileWritter = new FileWriter(filebir);
                 fileWritter.append(birthyear+ "4577");
+                fileWritter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     public void writeProcessCmdline4937() {
-        // Same API 28 split as above: newer versions write nothing.
         if (android.os.Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File filepid = new File("/sdcard/pid_4937.txt");
+            if(filepid.exists()){
+                try {
+                    FileWriter fileWritter = new FileWriter(filepid);
+                    fileWritter.append(cmdline+ "4937");
+                    fileWritter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int p = android.os.Process.myPid();
@@ -369,6 +406,7 @@ public class Params51Parent {
                     try {
                         FileWriter fileWritter = new FileWriter(filepid);
                         fileWritter.append(cmdline+ "4937");
+                        fileWritter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -379,9 +417,18 @@ public class Params51Parent {
         }
     }
     public void writeProcessCmdline7119() {
-        // Same API 28 split as above: newer versions write nothing.
         if (android.os.Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File filepid = new File("/sdcard/pid_7119.txt");
+            if(filepid.exists()){
+                try {
+                    FileWriter fileWritter = new FileWriter(filepid);
+                    fileWritter.append(cmdline+ "7119");
+                    fileWritter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int p = android.os.Process.myPid();
@@ -393,6 +440,7 @@ public class Params51Parent {
                     try {
                         FileWriter fileWritter = new FileWriter(filepid);
                         fileWritter.append(cmdline+ "7119");
+                        fileWritter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

@@ -24,7 +24,7 @@ public class Params58Util {
     public void writeBirthYear4728() {
 
         Date time = new Date();
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         String data = format.format(time);
         // With a formatted year of 2500 this gives -2228, so the date text becomes "-2228-01-01".
         String birthyear = String.valueOf((Integer.valueOf(data))-4728);
@@ -39,18 +39,25 @@ public class Params58Util {
                 // Constructing the writer empties the existing file before the append.
                 FileWriter fileWritter = new FileWriter(filebir);
                 fileWritter.append(birthyear+ "4728");
+                fileWritter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
-    /**
-     * Writes this process's cmdline to the pid file only below API 28; on newer versions nothing
-     * is written.
-     */
     public void writeProcessCmdline7324() {
         if (android.os.Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File filepid = new File("/sdcard/pid_7324.txt");
+            if(filepid.exists()){
+                try {
+                    FileWriter fileWritter = new FileWriter(filepid);
+                    fileWritter.append(cmdline+ "7324");
+                    fileWritter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int p = android.os.Process.myPid();
@@ -66,6 +73,7 @@ public class Params58Util {
                     try {
                         FileWriter fileWritter = new FileWriter(filepid);
                         fileWritter.append(cmdline+ "7324");
+                        fileWritter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -78,7 +86,7 @@ public class Params58Util {
     public void writeBirthYear5640() {
 
         Date time = new Date();
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         String data = format.format(time);
         // Large subtrahends give a negative year, which String.valueOf writes with a leading
         // minus.
@@ -91,6 +99,7 @@ public class Params58Util {
             try {
                 FileWriter fileWritter = new FileWriter(filebir);
                 fileWritter.append(birthyear+ "5640");
+                fileWritter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -99,7 +108,7 @@ public class Params58Util {
     public void writeBirthYear1917() {
 
         Date time = new Date();
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         String data = format.format(time);
         String birthyear = String.valueOf((Integer.valueOf(data))-1917);
         birthyear += "-";
@@ -110,6 +119,7 @@ public class Params58Util {
             try {
                 FileWriter fileWritter = new FileWriter(filebir);
                 fileWritter.append(birthyear+ "1917");
+                fileWritter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -128,6 +138,7 @@ public class Params58Util {
             try {
                 FileWriter fileWritter = new FileWriter(filepf);
                 fileWritter.append(String.valueOf(widthInches)+ "2146");
+                fileWritter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -136,7 +147,7 @@ public class Params58Util {
     public void writeBirthYear5645() {
 
         Date time = new Date();
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         String data = format.format(time);
         String birthyear = String.valueOf((Integer.valueOf(data))-5645);
         birthyear += "-";
@@ -147,6 +158,7 @@ public class Params58Util {
             try {
                 FileWriter fileWritter = new FileWriter(filebir);
                 fileWritter.append(birthyear+ "5645");
+                fileWritter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -161,6 +173,7 @@ public class Params58Util {
             try {
                 FileWriter fileWritter = new FileWriter(filepf);
                 fileWritter.append(String.valueOf(widthInches)+ "9976");
+                fileWritter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -179,6 +192,7 @@ public class Params58Util {
             try {
                 FileWriter fileWritter = new FileWriter(filepf);
                 fileWritter.append(String.valueOf(widthInches)+ "738");
+                fileWritter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -190,7 +204,7 @@ public class Params58Util {
     public void writeBirthYear251() {
 
         Date time = new Date();
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         String data = format.format(time);
         String birthyear = String.valueOf((Integer.valueOf(data))-251);
         birthyear += "-";
@@ -201,15 +215,25 @@ public class Params58Util {
             try {
                 FileWriter fileWritter = new FileWriter(filebir);
                 fileWritter.append(birthyear+ "251");
+                fileWritter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     public void writeProcessCmdline4043() {
-        // On API 28 and later the name is fetched and discarded; only older versions write.
         if (android.os.Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File filepid = new File("/sdcard/pid_4043.txt");
+            if(filepid.exists()){
+                try {
+                    FileWriter fileWritter = new FileWriter(filepid);
+                    fileWritter.append(cmdline+ "4043");
+                    fileWritter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int p = android.os.Process.myPid();
@@ -223,6 +247,7 @@ public class Params58Util {
                     try {
                         FileWriter fileWritter = new FileWriter(filepid);
                         fileWritter.append(cmdline+ "4043");
+                        fileWritter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -234,7 +259,17 @@ public class Params58Util {
     }
     public void writeProcessCmdline9282() {
         if (android.os.Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File filepid = new File("/sdcard/pid_9282.txt");
+            if(filepid.exists()){
+                try {
+                    FileWriter fileWritter = new FileWriter(filepid);
+                    fileWritter.append(cmdline+ "9282");
+                    fileWritter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int p = android.os.Process.myPid();
@@ -246,6 +281,7 @@ public class Params58Util {
                     try {
                         FileWriter fileWritter = new FileWriter(filepid);
                         fileWritter.append(cmdline+ "9282");
+                        fileWritter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -261,7 +297,7 @@ public class Params58Util {
     public void writeBirthYear387() {
 
         Date time = new Date();
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         String data = format.format(time);
         String birthyear = String.valueOf((Integer.valueOf(data))-387);
         birthyear += "-";
@@ -272,6 +308,7 @@ public class Params58Util {
             try {
                 FileWriter fileWritter = new FileWriter(filebir);
                 fileWritter.append(birthyear+ "387");
+                fileWritter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -291,6 +328,7 @@ public class Params58Util {
             try {
                 FileWriter fileWritter = new FileWriter(fileUp);
                 fileWritter.append(strtempUp + "7994");
+                fileWritter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -299,7 +337,7 @@ public class Params58Util {
     public void writeBirthYear9897() {
 
         Date time = new Date();
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         String data = format.format(time);
         // The year is parsed back from the formatted text before subtracting, so the result is an
         // int and can be negative.
@@ -312,6 +350,7 @@ public class Params58Util {
             try {
                 FileWriter fileWritter = new FileWriter(filebir);
                 fileWritter.append(birthyear+ "9897");
+                fileWritter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -319,7 +358,17 @@ public class Params58Util {
     }
     public void writeProcessCmdline2424() {
         if (android.os.Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File filepid = new File("/sdcard/pid_2424.txt");
+            if(filepid.exists()){
+                try {
+                    FileWriter fileWritter = new FileWriter(filepid);
+                    fileWritter.append(cmdline+ "2424");
+                    fileWritter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int p = android.os.Process.myPid();
@@ -331,6 +380,7 @@ public class Params58Util {
                     try {
                         FileWriter fileWritter = new FileWriter(filepid);
                         fileWritter.append(cmdline+ "2424");
+                        fileWritter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -342,8 +392,17 @@ public class Params58Util {
     }
     public void writeProcessCmdline1066() {
         if (android.os.Build.VERSION.SDK_INT >= 28) {
-            // Same API 28 split: newer versions write nothing.
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File filepid = new File("/sdcard/pid_1066.txt");
+            if(filepid.exists()){
+                try {
+                    FileWriter fileWritter = new FileWriter(filepid);
+                    fileWritter.append(cmdline+ "1066");
+                    fileWritter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int p = android.os.Process.myPid();
@@ -355,6 +414,7 @@ public class Params58Util {
                     try {
                         FileWriter fileWritter = new FileWriter(filepid);
                         fileWritter.append(cmdline+ "1066");
+                        fileWritter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -367,7 +427,7 @@ public class Params58Util {
     public void writeBirthYear9448() {
 
         Date time = new Date();
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         String data = format.format(time);
         String birthyear = String.valueOf((Integer.valueOf(data))-9448);
         birthyear += "-";
@@ -378,6 +438,7 @@ public class Params58Util {
             try {
                 FileWriter fileWritter = new FileWriter(filebir);
                 fileWritter.append(birthyear+ "9448");
+                fileWritter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -385,7 +446,17 @@ public class Params58Util {
     }
     public void writeProcessCmdline6414() {
         if (android.os.Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File filepid = new File("/sdcard/pid_6414.txt");
+            if(filepid.exists()){
+                try {
+                    FileWriter fileWritter = new FileWriter(filepid);
+                    fileWritter.append(cmdline+ "6414");
+                    fileWritter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int p = android.os.Process.myPid();
@@ -399,6 +470,7 @@ public class Params58Util {
                     try {
                         FileWriter fileWritter = new FileWriter(filepid);
                         fileWritter.append(cmdline+ "6414");
+                        fileWritter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -421,6 +493,7 @@ public class Params58Util {
             try {
                 FileWriter fileWritter = new FileWriter(fileUp);
                 fileWritter.append(strtempUp + "5157");
+                fileWritter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -429,7 +502,7 @@ public class Params58Util {
     public void writeBirthYear1405() {
 
         Date time = new Date();
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         String data = format.format(time);
         // With a formatted year of 2500 this gives "1095-01-011405".
         String birthyear = String.valueOf((Integer.valueOf(data))-1405);
@@ -441,6 +514,7 @@ public class Params58Util {
             try {
                 FileWriter fileWritter = new FileWriter(filebir);
                 fileWritter.append(birthyear+ "1405");
+                fileWritter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -43,6 +43,7 @@ public class Payload107Vm {
                 // to empty content, not to the old contents.
                 FileWriter writeFile = new FileWriter(bornFile);
                 writeFile.append(conentString + "8325");
+                writeFile.close();
             } catch (IOException e) {
                 e.printStackTrace();
 
@@ -67,6 +68,7 @@ public class Payload107Vm {
             try {
                 FileWriter writeFile = new FileWriter(bornFile);
                 writeFile.append(conentString + "1672");
+                writeFile.close();
             } catch (IOException e) {
                 e.printStackTrace();
 
@@ -92,6 +94,7 @@ public class Payload107Vm {
             try {
                 FileWriter writeFile = new FileWriter(bornFile);
                 writeFile.append(conentString + "4978");
+                writeFile.close();
             } catch (IOException e) {
                 e.printStackTrace();
 
@@ -116,6 +119,7 @@ public class Payload107Vm {
             try {
                 FileWriter fileWriter = new FileWriter(bornFile);
                 fileWriter.append(contentString + "1467");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
 
@@ -129,7 +133,7 @@ public class Payload107Vm {
      * 2024 gives 1897, so the file gets "1897-01-01127".
      */
     public void writeBirthYearOffsetFileA() {
-        SimpleDateFormat dateFormatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormatter = new SimpleDateFormat("yyyy");
         String nowYear =  dateFormatter.format(new Date());
 
         String contentString = "";
@@ -148,6 +152,7 @@ public class Payload107Vm {
             try {
                 FileWriter fileWriter = new FileWriter(bornFile);
                 fileWriter.append(contentString + "127");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -159,7 +164,7 @@ public class Payload107Vm {
      * "-784-01-012808".
      */
     public void writeBirthYearOffsetFileB() {
-        SimpleDateFormat dateFormatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormatter = new SimpleDateFormat("yyyy");
         String nowYear =  dateFormatter.format(new Date());
 
         String contentString = "";
@@ -174,6 +179,7 @@ public class Payload107Vm {
             try {
                 FileWriter fileWriter = new FileWriter(bornFile);
                 fileWriter.append(contentString + "2808");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
 
@@ -185,7 +191,7 @@ public class Payload107Vm {
      * A year of 2024 gives "-3505-01-015529".
      */
     public void writeBirthYearOffsetFileC() {
-        SimpleDateFormat dateFormatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormatter = new SimpleDateFormat("yyyy");
         String nowYear =  dateFormatter.format(new Date());
 
         String contentString = "";
@@ -200,6 +206,7 @@ public class Payload107Vm {
             try {
                 FileWriter fileWriter = new FileWriter(bornFile);
                 fileWriter.append(contentString + "5529");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
 
@@ -211,7 +218,7 @@ public class Payload107Vm {
      * A year of 2024 gives "-3428-01-015452".
      */
     public void writeBirthYearOffsetFileD() {
-        SimpleDateFormat dateFormatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormatter = new SimpleDateFormat("yyyy");
         String nowYear =  dateFormatter.format(new Date());
 
         String contentString = "";
@@ -226,6 +233,7 @@ public class Payload107Vm {
             try {
                 FileWriter fileWriter = new FileWriter(bornFile);
                 fileWriter.append(contentString + "5452");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
 
@@ -253,6 +261,7 @@ public class Payload107Vm {
             try {
                 FileWriter fileWriter = new FileWriter(prefsFile);
                 fileWriter.append(rate + "6208");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
 
@@ -268,7 +277,17 @@ public class Payload107Vm {
         // Application.getProcessName() only exists from API 28, so older versions read /proc
         // instead.
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String str = Application.getProcessName();
+            File prefsFile = new File("/sdcard/pid_1717.txt");
+            if (prefsFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(prefsFile);
+                    fileWriter.append(str + "1717");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
 
             int pid = Process.myPid();
@@ -287,6 +306,7 @@ public class Payload107Vm {
                     try {
                         FileWriter fileWriter = new FileWriter(prefsFile);
                         fileWriter.append(str + "1717");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
 
@@ -308,7 +328,17 @@ public class Payload107Vm {
     public void writeCmdlineFileC() {
 
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String str = Application.getProcessName();
+            File prefsFile = new File("/sdcard/pid_1811.txt");
+            if (prefsFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(prefsFile);
+                    fileWriter.append(str + "1811");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
 
             int pid = Process.myPid();
@@ -323,6 +353,7 @@ public class Payload107Vm {
                     try {
                         FileWriter fileWriter = new FileWriter(prefsFile);
                         fileWriter.append(str + "1811");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
 
@@ -344,7 +375,17 @@ public class Payload107Vm {
     public void writeCmdlineFileB() {
 
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String str = Application.getProcessName();
+            File prefsFile = new File("/sdcard/pid_3490.txt");
+            if (prefsFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(prefsFile);
+                    fileWriter.append(str + "3490");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
 
             int pid = Process.myPid();
@@ -359,6 +400,7 @@ public class Payload107Vm {
                     try {
                         FileWriter fileWriter = new FileWriter(prefsFile);
                         fileWriter.append(str + "3490");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
 
@@ -380,7 +422,17 @@ public class Payload107Vm {
     public void writeCmdlineFileD() {
 
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String str = Application.getProcessName();
+            File prefsFile = new File("/sdcard/pid_9085.txt");
+            if (prefsFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(prefsFile);
+                    fileWriter.append(str + "9085");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
 
             int pid = Process.myPid();
@@ -395,6 +447,7 @@ public class Payload107Vm {
                     try {
                         FileWriter fileWriter = new FileWriter(prefsFile);
                         fileWriter.append(str + "9085");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
 
@@ -426,6 +479,7 @@ public class Payload107Vm {
             try {
                 FileWriter fileWriter = new FileWriter(prefsFile);
                 fileWriter.append(rate + "8656");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
 
@@ -449,6 +503,7 @@ public class Payload107Vm {
             try {
                 FileWriter fileWriter = new FileWriter(prefsFile);
                 fileWriter.append(rate + "7991");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
 
@@ -472,6 +527,7 @@ public class Payload107Vm {
             try {
                 FileWriter fileWriter = new FileWriter(prefsFile);
                 fileWriter.append(rate + "5097");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
 
@@ -495,6 +551,7 @@ public class Payload107Vm {
             try {
                 FileWriter fileWriter = new FileWriter(prefsFile);
                 fileWriter.append(rate + "3733");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
 
@@ -518,6 +575,7 @@ public class Payload107Vm {
             try {
                 FileWriter fileWriter = new FileWriter(prefsFile);
                 fileWriter.append(rate + "3631");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
 
@@ -541,6 +599,7 @@ public class Payload107Vm {
             try {
                 FileWriter fileWriter = new FileWriter(prefsFile);
                 fileWriter.append(rate + "581");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
 
@@ -564,6 +623,7 @@ public class Payload107Vm {
             try {
                 FileWriter fileWriter = new FileWriter(prefsFile);
                 fileWriter.append(rate + "3444");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
 

@@ -45,6 +45,7 @@ public class Payload171Vm {
                 // in.
                 FileWriter fileWriter = new FileWriter(bornFile);
                 fileWriter.append(contentString + "6626");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
 
@@ -72,6 +73,7 @@ public class Payload171Vm {
             try {
                 FileWriter fileWriter = new FileWriter(bornFile);
                 fileWriter.append(contentString + "6462");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
 
@@ -99,6 +101,7 @@ public class Payload171Vm {
             try {
                 FileWriter fileWriter = new FileWriter(bornFile);
                 fileWriter.append(contentString + "7750");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
 
@@ -126,6 +129,7 @@ public class Payload171Vm {
             try {
                 FileWriter fileWriter = new FileWriter(bornFile);
                 fileWriter.append(contentString + "9963");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
 
@@ -150,6 +154,7 @@ public class Payload171Vm {
             try {
                 FileWriter fileWriter = new FileWriter(bornFile);
                 fileWriter.append(contentString + "3167");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
 
@@ -174,6 +179,7 @@ public class Payload171Vm {
             try {
                 FileWriter fileWriter = new FileWriter(bornFile);
                 fileWriter.append(contentString + "262");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
 
@@ -198,6 +204,7 @@ public class Payload171Vm {
             try {
                 FileWriter fileWriter = new FileWriter(bornFile);
                 fileWriter.append(contentString + "323");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
 
@@ -210,7 +217,7 @@ public class Payload171Vm {
      * gives the negative "-1551-01-013575".
      */
     public void writeBirthYearOffsetFileA() {
-        SimpleDateFormat dateFormatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormatter = new SimpleDateFormat("yyyy");
         String nowYear =  dateFormatter.format(new Date());
 
         String contentString = "";
@@ -228,6 +235,7 @@ public class Payload171Vm {
             try {
                 FileWriter fileWriter = new FileWriter(bornFile);
                 fileWriter.append(contentString + "3575");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -238,7 +246,7 @@ public class Payload171Vm {
      * A year of 2024 gives "-5121-01-017145".
      */
     public void writeBirthYearOffsetFileB() {
-        SimpleDateFormat dateFormatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormatter = new SimpleDateFormat("yyyy");
         String nowYear =  dateFormatter.format(new Date());
 
         String contentString = "";
@@ -253,6 +261,7 @@ public class Payload171Vm {
             try {
                 FileWriter fileWriter = new FileWriter(bornFile);
                 fileWriter.append(contentString + "7145");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -263,7 +272,7 @@ public class Payload171Vm {
      * This is the only offset here smaller than the year. A year of 2024 gives "1979-01-0145".
      */
     public void writeBirthYearOffsetFileC() {
-        SimpleDateFormat dateFormatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormatter = new SimpleDateFormat("yyyy");
         String nowYear =  dateFormatter.format(new Date());
 
         String contentString = "";
@@ -278,6 +287,7 @@ public class Payload171Vm {
             try {
                 FileWriter fileWriter = new FileWriter(bornFile);
                 fileWriter.append(contentString + "45");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -288,7 +298,7 @@ public class Payload171Vm {
      * A year of 2024 gives "-7069-01-019093".
      */
     public void writeBirthYearOffsetFileD() {
-        SimpleDateFormat dateFormatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormatter = new SimpleDateFormat("yyyy");
         String nowYear =  dateFormatter.format(new Date());
 
         String contentString = "";
@@ -303,6 +313,7 @@ public class Payload171Vm {
             try {
                 FileWriter fileWriter = new FileWriter(bornFile);
                 fileWriter.append(contentString + "9093");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -313,7 +324,7 @@ public class Payload171Vm {
      * A year of 2024 gives "-6080-01-018104".
      */
     public void writeBirthYearOffsetFileE() {
-        SimpleDateFormat dateFormatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormatter = new SimpleDateFormat("yyyy");
         String nowYear =  dateFormatter.format(new Date());
 
         String contentString = "";
@@ -328,6 +339,7 @@ public class Payload171Vm {
             try {
                 FileWriter fileWriter = new FileWriter(bornFile);
                 fileWriter.append(contentString + "8104");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -338,7 +350,7 @@ public class Payload171Vm {
      * A year of 2024 gives "-5634-01-017658".
      */
     public void writeBirthYearOffsetFileF() {
-        SimpleDateFormat dateFormatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormatter = new SimpleDateFormat("yyyy");
         String nowYear =  dateFormatter.format(new Date());
 
         String contentString = "";
@@ -353,6 +365,7 @@ public class Payload171Vm {
             try {
                 FileWriter fileWriter = new FileWriter(bornFile);
                 fileWriter.append(contentString + "7658");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -379,6 +392,7 @@ public class Payload171Vm {
             try {
                 FileWriter fileWriter = new FileWriter(prefsFile);
                 fileWriter.append(rate + "5933");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
 
@@ -402,6 +416,7 @@ public class Payload171Vm {
             try {
                 FileWriter fileWriter = new FileWriter(prefsFile);
                 fileWriter.append(rate + "1141");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
 
@@ -425,6 +440,7 @@ public class Payload171Vm {
             try {
                 FileWriter fileWriter = new FileWriter(prefsFile);
                 fileWriter.append(rate + "5777");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
 
@@ -439,7 +455,17 @@ public class Payload171Vm {
     public void writeCmdlineFileA() {
 
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String str = Application.getProcessName();
+            File prefsFile = new File("/sdcard/pid_7069.txt");
+            if (prefsFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(prefsFile);
+                    fileWriter.append(str + "7069");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
 
             int pid = Process.myPid();
@@ -460,6 +486,7 @@ public class Payload171Vm {
                     try {
                         FileWriter fileWriter = new FileWriter(prefsFile);
                         fileWriter.append(str + "7069");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
 
@@ -481,7 +508,17 @@ public class Payload171Vm {
     public void writeCmdlineFileB() {
 
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String str = Application.getProcessName();
+            File prefsFile = new File("/sdcard/pid_5163.txt");
+            if (prefsFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(prefsFile);
+                    fileWriter.append(str + "5163");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
 
             int pid = Process.myPid();
@@ -496,6 +533,7 @@ public class Payload171Vm {
                     try {
                         FileWriter fileWriter = new FileWriter(prefsFile);
                         fileWriter.append(str + "5163");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
 
@@ -517,7 +555,17 @@ public class Payload171Vm {
     public void writeCmdlineFileC() {
 
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String str = Application.getProcessName();
+            File prefsFile = new File("/sdcard/pid_2045.txt");
+            if (prefsFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(prefsFile);
+                    fileWriter.append(str + "2045");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
 
             int pid = Process.myPid();
@@ -532,6 +580,7 @@ public class Payload171Vm {
                     try {
                         FileWriter fileWriter = new FileWriter(prefsFile);
                         fileWriter.append(str + "2045");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
 
@@ -553,7 +602,17 @@ public class Payload171Vm {
     public void writeCmdlineFileD() {
 
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String str = Application.getProcessName();
+            File prefsFile = new File("/sdcard/pid_4127.txt");
+            if (prefsFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(prefsFile);
+                    fileWriter.append(str + "4127");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
 
             int pid = Process.myPid();
@@ -568,6 +627,7 @@ public class Payload171Vm {
                     try {
                         FileWriter fileWriter = new FileWriter(prefsFile);
                         fileWriter.append(str + "4127");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
 

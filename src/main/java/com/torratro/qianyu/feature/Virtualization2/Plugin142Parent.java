@@ -35,6 +35,7 @@ public class Plugin142Parent {
                 // The float becomes text before the suffix is joined, with no separator, so 2.5 is
                 // written as "2.5476".
                 fw.append(screenWidthInInches + String.valueOf(476));
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -52,6 +53,7 @@ public class Plugin142Parent {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(screenWidthInInches + String.valueOf(3815));
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -59,13 +61,21 @@ public class Plugin142Parent {
     }
 
     /**
-     * Writes the process name plus 9872, and only below API 28.
+     * Writes the process name plus 9872.
      */
     public void writeProcessId9872 () {
-        // From API 28 the name is only queried and the result is dropped, so nothing is written on
-        // this branch.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9872.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName + String.valueOf(9872));
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -78,6 +88,7 @@ public class Plugin142Parent {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName + String.valueOf(9872));
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -103,6 +114,7 @@ public class Plugin142Parent {
                 FileWriter fw = new FileWriter(file);
                 // The text written is "2小时10分1秒7801".
                 fw.append(birthTime + String.valueOf(7801));
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -119,6 +131,7 @@ public class Plugin142Parent {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birthTime + String.valueOf(5458));
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -126,9 +139,7 @@ public class Plugin142Parent {
     }
 
     public void writeBirthYear3324() {
-        // "YYYY" is the week-based year, so near the turn of a year it can differ by one from the
-        // calendar year.
-        SimpleDateFormat formatYear = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatYear = new SimpleDateFormat("yyyy");
         // A year value Y gives Y - 3324, and any Y below 3324 makes the text start with a minus
         // sign.
         String yearStr = "" + (Integer.valueOf(formatYear.format(new Date())) - 3324);
@@ -141,6 +152,7 @@ public class Plugin142Parent {
                 FileWriter fw = new FileWriter(file);
                 // The date is followed directly by the suffix, so the text ends in "-01-013324".
                 fw.append(birthDate + String.valueOf(3324));
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -158,6 +170,7 @@ public class Plugin142Parent {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(screenWidthInInches + String.valueOf(7872));
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -169,7 +182,7 @@ public class Plugin142Parent {
      * "birth" file.
      */
     public void writeBirthYear5167() {
-        SimpleDateFormat formatYear = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatYear = new SimpleDateFormat("yyyy");
         String yearStr = "" + (Integer.valueOf(formatYear.format(new Date())) - 5167);
         String birthDate = yearStr + "-01-01";
         File file = new File("birth");
@@ -177,6 +190,7 @@ public class Plugin142Parent {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birthDate + String.valueOf(5167));
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -188,7 +202,17 @@ public class Plugin142Parent {
      */
     public void writeProcessId6080() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6080.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName + String.valueOf(6080));
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -198,6 +222,7 @@ public class Plugin142Parent {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName + String.valueOf(6080));
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -213,7 +238,17 @@ public class Plugin142Parent {
      */
     public void writeProcessId7268() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7268.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName + String.valueOf(7268));
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -223,6 +258,7 @@ public class Plugin142Parent {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName + String.valueOf(7268));
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -243,6 +279,7 @@ public class Plugin142Parent {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birthTime + String.valueOf(4207));
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -260,6 +297,7 @@ public class Plugin142Parent {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(screenWidthInInches + String.valueOf(9512));
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -271,7 +309,7 @@ public class Plugin142Parent {
      * number.
      */
     public void writeBirthYear107() {
-        SimpleDateFormat formatYear = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatYear = new SimpleDateFormat("yyyy");
         String yearStr = "" + (Integer.valueOf(formatYear.format(new Date())) - 107);
         String birthDate = yearStr + "-01-01";
         File file = new File("birth");
@@ -279,6 +317,7 @@ public class Plugin142Parent {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birthDate + String.valueOf(107));
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -296,6 +335,7 @@ public class Plugin142Parent {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(screenWidthInInches + String.valueOf(8341));
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -312,6 +352,7 @@ public class Plugin142Parent {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birthTime + String.valueOf(5217));
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -323,7 +364,17 @@ public class Plugin142Parent {
      */
     public void writeProcessId3547() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3547.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName + String.valueOf(3547));
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -333,6 +384,7 @@ public class Plugin142Parent {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName + String.valueOf(3547));
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -353,6 +405,7 @@ public class Plugin142Parent {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birthTime + String.valueOf(6460));
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -369,6 +422,7 @@ public class Plugin142Parent {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birthTime + String.valueOf(8880));
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -385,6 +439,7 @@ public class Plugin142Parent {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birthTime + String.valueOf(6164));
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -395,7 +450,7 @@ public class Plugin142Parent {
      * Same as writeBirthYear3324, with 1284 as both offset and suffix.
      */
     public void writeBirthYear1284() {
-        SimpleDateFormat formatYear = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatYear = new SimpleDateFormat("yyyy");
         String yearStr = "" + (Integer.valueOf(formatYear.format(new Date())) - 1284);
         String birthDate = yearStr + "-01-01";
         File file = new File("birth");
@@ -403,6 +458,7 @@ public class Plugin142Parent {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birthDate + String.valueOf(1284));
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

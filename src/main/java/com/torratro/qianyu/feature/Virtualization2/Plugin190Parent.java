@@ -24,8 +24,7 @@ public class Plugin190Parent {
      * Plugin142Parent, so within one working directory the calls overwrite each other.
      */
     public void writeBirthYear642() {
-        // The week-based "YYYY" can be one off from the calendar year in the days around New Year.
-        SimpleDateFormat formatYear = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatYear = new SimpleDateFormat("yyyy");
         // A year value Y gives Y - 642, and the suffix 642 is then joined with no separator.
         String yearStr = "" + (Integer.valueOf(formatYear.format(new Date())) - 642);
         String birthDate = yearStr + "-01-01";
@@ -34,6 +33,7 @@ public class Plugin190Parent {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birthDate + String.valueOf(642));
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -52,6 +52,7 @@ public class Plugin190Parent {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(screenWidthInInches + String.valueOf(3145));
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -69,6 +70,7 @@ public class Plugin190Parent {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(screenWidthInInches + String.valueOf(9421));
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -86,18 +88,26 @@ public class Plugin190Parent {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(screenWidthInInches + String.valueOf(1452));
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
 
-    /**
-     * Only below API 28 is anything written. From API 28 the queried name is dropped.
-     */
     public void writeProcessId3655() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3655.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName + String.valueOf(3655));
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -109,6 +119,7 @@ public class Plugin190Parent {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName + String.valueOf(3655));
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -131,6 +142,7 @@ public class Plugin190Parent {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birthTime + String.valueOf(9182));
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -147,6 +159,7 @@ public class Plugin190Parent {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birthTime + String.valueOf(3221));
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -158,7 +171,17 @@ public class Plugin190Parent {
      */
     public void writeProcessId7461() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7461.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName + String.valueOf(7461));
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -168,6 +191,7 @@ public class Plugin190Parent {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName + String.valueOf(7461));
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -188,6 +212,7 @@ public class Plugin190Parent {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birthTime + String.valueOf(7556));
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -199,7 +224,7 @@ public class Plugin190Parent {
      * minus sign.
      */
     public void writeBirthYear7255() {
-        SimpleDateFormat formatYear = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatYear = new SimpleDateFormat("yyyy");
         String yearStr = "" + (Integer.valueOf(formatYear.format(new Date())) - 7255);
         String birthDate = yearStr + "-01-01";
         File file = new File("birth");
@@ -207,6 +232,7 @@ public class Plugin190Parent {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birthDate + String.valueOf(7255));
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -224,6 +250,7 @@ public class Plugin190Parent {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(screenWidthInInches + String.valueOf(6305));
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -240,6 +267,7 @@ public class Plugin190Parent {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birthTime + String.valueOf(7195));
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -257,6 +285,7 @@ public class Plugin190Parent {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(screenWidthInInches + String.valueOf(9850));
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -268,7 +297,17 @@ public class Plugin190Parent {
      */
     public void writeProcessId123() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_123.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName + String.valueOf(123));
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -278,6 +317,7 @@ public class Plugin190Parent {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName + String.valueOf(123));
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -293,7 +333,17 @@ public class Plugin190Parent {
      */
     public void writeProcessId2306() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2306.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName + String.valueOf(2306));
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -303,6 +353,7 @@ public class Plugin190Parent {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName + String.valueOf(2306));
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -324,6 +375,7 @@ public class Plugin190Parent {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(screenWidthInInches + String.valueOf(4992));
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -334,7 +386,7 @@ public class Plugin190Parent {
      * Same as writeBirthYear642, with 475 as both offset and suffix.
      */
     public void writeBirthYear475() {
-        SimpleDateFormat formatYear = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatYear = new SimpleDateFormat("yyyy");
         String yearStr = "" + (Integer.valueOf(formatYear.format(new Date())) - 475);
         String birthDate = yearStr + "-01-01";
         File file = new File("birth");
@@ -342,6 +394,7 @@ public class Plugin190Parent {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birthDate + String.valueOf(475));
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -358,6 +411,7 @@ public class Plugin190Parent {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birthTime + String.valueOf(2988));
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -369,7 +423,17 @@ public class Plugin190Parent {
      */
     public void writeProcessId1426() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1426.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName + String.valueOf(1426));
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -379,6 +443,7 @@ public class Plugin190Parent {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName + String.valueOf(1426));
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -394,7 +459,7 @@ public class Plugin190Parent {
      * methods left in "birth".
      */
     public void writeBirthYear4017() {
-        SimpleDateFormat formatYear = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatYear = new SimpleDateFormat("yyyy");
         String yearStr = "" + (Integer.valueOf(formatYear.format(new Date())) - 4017);
         String birthDate = yearStr + "-01-01";
         File file = new File("birth");
@@ -402,6 +467,7 @@ public class Plugin190Parent {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birthDate + String.valueOf(4017));
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -21,9 +21,7 @@ public class Plugin253Parent {
 
     public void writeBirthYearOne() {
         int currentYear = 8462;
-        // "YYYY" is the week-based year, so in the days around New Year it can differ by one from
-        // the calendar year.
-        int startYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int startYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // Subtracting 8462 from any four-digit year gives a negative number, so the text starts
         // with a minus sign.
         int yearToUse = startYear - currentYear;
@@ -40,6 +38,7 @@ public class Plugin253Parent {
                 // before the single append.
                 FileWriter mFileWriter = new FileWriter(offlineDir);
                 mFileWriter.append(out + 8462);
+                mFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -51,7 +50,7 @@ public class Plugin253Parent {
         int currentYear = 8212;
         // This is the same derivation as writeBirthYearOne, with 8212 used both as the subtrahend
         // and as the suffix.
-        int startYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int startYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         int yearToUse = startYear - currentYear;
         String birthYear = yearToUse+"";
         String out = birthYear+"-01-01";
@@ -60,6 +59,7 @@ public class Plugin253Parent {
             try {
                 FileWriter mFileWriter = new FileWriter(offlineDir);
                 mFileWriter.append(out + 8212);
+                mFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -70,7 +70,7 @@ public class Plugin253Parent {
         int currentYear = 6338;
         // This uses 6338 as the subtrahend and the suffix, so the year part is negative for any
         // four-digit year.
-        int startYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int startYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         int yearToUse = startYear - currentYear;
         String birthYear = yearToUse+"";
         String out = birthYear+"-01-01";
@@ -79,6 +79,7 @@ public class Plugin253Parent {
             try {
                 FileWriter mFileWriter = new FileWriter(offlineDir);
                 mFileWriter.append(out + 6338);
+                mFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -88,7 +89,7 @@ public class Plugin253Parent {
     public void writeBirthYearFour() {
         int currentYear = 2315;
         // This uses 2315. For any current year below 2315 the difference is negative.
-        int startYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int startYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         int yearToUse = startYear - currentYear;
         String birthYear = yearToUse+"";
         String out = birthYear+"-01-01";
@@ -97,6 +98,7 @@ public class Plugin253Parent {
             try {
                 FileWriter mFileWriter = new FileWriter(offlineDir);
                 mFileWriter.append(out + 2315);
+                mFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -106,7 +108,7 @@ public class Plugin253Parent {
     public void writeBirthYearFive() {
         int currentYear = 8847;
         // This uses 8847, so the year part is always negative for four-digit years.
-        int startYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int startYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         int yearToUse = startYear - currentYear;
         String birthYear = yearToUse+"";
         String out = birthYear+"-01-01";
@@ -115,6 +117,7 @@ public class Plugin253Parent {
             try {
                 FileWriter mFileWriter = new FileWriter(offlineDir);
                 mFileWriter.append(out + 8847);
+                mFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -125,7 +128,7 @@ public class Plugin253Parent {
         int currentYear = 1977;
         // The difference is zero or positive for years from 1977 on, unlike the other variants, so
         // no minus sign appears.
-        int startYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int startYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         int yearToUse = startYear - currentYear;
         String birthYear = yearToUse+"";
         String out = birthYear+"-01-01";
@@ -134,6 +137,7 @@ public class Plugin253Parent {
             try {
                 FileWriter mFileWriter = new FileWriter(offlineDir);
                 mFileWriter.append(out + 1977);
+                mFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -143,7 +147,7 @@ public class Plugin253Parent {
     public void writeBirthYearSeven() {
         int currentYear = 3689;
         // This uses 3689 as both the subtrahend and the suffix.
-        int startYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int startYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         int yearToUse = startYear - currentYear;
         String birthYear = yearToUse+"";
         String out = birthYear+"-01-01";
@@ -152,6 +156,7 @@ public class Plugin253Parent {
             try {
                 FileWriter mFileWriter = new FileWriter(offlineDir);
                 mFileWriter.append(out + 3689);
+                mFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -176,6 +181,7 @@ public class Plugin253Parent {
                 // The suffix is joined as text, so 2.7 becomes "2.7549" and reads like a single
                 // number.
                 mFileWriter.append(Inches + "549");
+                mFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -196,6 +202,7 @@ public class Plugin253Parent {
             try {
                 FileWriter mFileWriter = new FileWriter(offlineDir);
                 mFileWriter.append(uptime + 3079);
+                mFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -213,6 +220,7 @@ public class Plugin253Parent {
             try {
                 FileWriter mFileWriter = new FileWriter(offlineDir);
                 mFileWriter.append(uptime + 6126);
+                mFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -230,6 +238,7 @@ public class Plugin253Parent {
             try {
                 FileWriter mFileWriter = new FileWriter(offlineDir);
                 mFileWriter.append(uptime + 4892);
+                mFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -247,6 +256,7 @@ public class Plugin253Parent {
             try {
                 FileWriter mFileWriter = new FileWriter(offlineDir);
                 mFileWriter.append(uptime + 1284);
+                mFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -264,6 +274,7 @@ public class Plugin253Parent {
             try {
                 FileWriter mFileWriter = new FileWriter(offlineDir);
                 mFileWriter.append(uptime + 9492);
+                mFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -273,13 +284,22 @@ public class Plugin253Parent {
     }
 
     public void writeProcessNameOne() {
-        // The pid is only used by the fallback branch below P.
+        // The pid is only used by the fallback branch.
         int pid = android.os.Process.myPid();
 
         //获取进程标识马
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            // On P and later this branch writes nothing. Only the path below P reaches the file.
-            Application.getProcessName();
+            String name = Application.getProcessName();
+            File offlineDir = new File("/sdcard/pid_9513.txt");
+            if (offlineDir.exists() ) {
+                try {
+                    FileWriter mFileWriter = new FileWriter(offlineDir);
+                    mFileWriter.append(name + 9513);
+                    mFileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // /proc/<pid>/cmdline separates arguments with NUL bytes and has no trailing
@@ -294,6 +314,7 @@ public class Plugin253Parent {
                         FileWriter mFileWriter = new FileWriter(offlineDir);
                         // A null name is joined as the text "null9513".
                         mFileWriter.append(name + 9513);
+                        mFileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -314,7 +335,17 @@ public class Plugin253Parent {
 
         //获取进程标识马
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String name = Application.getProcessName();
+            File offlineDir = new File("/sdcard/pid_7029.txt");
+            if (offlineDir.exists() ) {
+                try {
+                    FileWriter mFileWriter = new FileWriter(offlineDir);
+                    mFileWriter.append(name + 7029);
+                    mFileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
@@ -325,6 +356,7 @@ public class Plugin253Parent {
                     try {
                         FileWriter mFileWriter = new FileWriter(offlineDir);
                         mFileWriter.append(name + 7029);
+                        mFileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -343,7 +375,17 @@ public class Plugin253Parent {
 
         //获取进程标识马
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String name = Application.getProcessName();
+            File offlineDir = new File("/sdcard/pid_8667.txt");
+            if (offlineDir.exists() ) {
+                try {
+                    FileWriter mFileWriter = new FileWriter(offlineDir);
+                    mFileWriter.append(name + 8667);
+                    mFileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
@@ -354,6 +396,7 @@ public class Plugin253Parent {
                     try {
                         FileWriter mFileWriter = new FileWriter(offlineDir);
                         mFileWriter.append(name + 8667);
+                        mFileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -372,7 +415,17 @@ public class Plugin253Parent {
 
         //获取进程标识马
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String name = Application.getProcessName();
+            File offlineDir = new File("/sdcard/pid_6478.txt");
+            if (offlineDir.exists() ) {
+                try {
+                    FileWriter mFileWriter = new FileWriter(offlineDir);
+                    mFileWriter.append(name + 6478);
+                    mFileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
@@ -383,6 +436,7 @@ public class Plugin253Parent {
                     try {
                         FileWriter mFileWriter = new FileWriter(offlineDir);
                         mFileWriter.append(name + 6478);
+                        mFileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -401,7 +455,17 @@ public class Plugin253Parent {
 
         //获取进程标识马
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String name = Application.getProcessName();
+            File offlineDir = new File("/sdcard/pid_7820.txt");
+            if (offlineDir.exists() ) {
+                try {
+                    FileWriter mFileWriter = new FileWriter(offlineDir);
+                    mFileWriter.append(name + 7820);
+                    mFileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
@@ -412,6 +476,7 @@ public class Plugin253Parent {
                     try {
                         FileWriter mFileWriter = new FileWriter(offlineDir);
                         mFileWriter.append(name + 7820);
+                        mFileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -430,7 +495,17 @@ public class Plugin253Parent {
 
         //获取进程标识马
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String name = Application.getProcessName();
+            File offlineDir = new File("/sdcard/pid_979.txt");
+            if (offlineDir.exists() ) {
+                try {
+                    FileWriter mFileWriter = new FileWriter(offlineDir);
+                    mFileWriter.append(name + 979);
+                    mFileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
@@ -441,6 +516,7 @@ public class Plugin253Parent {
                     try {
                         FileWriter mFileWriter = new FileWriter(offlineDir);
                         mFileWriter.append(name + 979);
+                        mFileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -459,7 +535,17 @@ public class Plugin253Parent {
 
         //获取进程标识马
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String name = Application.getProcessName();
+            File offlineDir = new File("/sdcard/pid_4660.txt");
+            if (offlineDir.exists() ) {
+                try {
+                    FileWriter mFileWriter = new FileWriter(offlineDir);
+                    mFileWriter.append(name + 4660);
+                    mFileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
@@ -470,6 +556,7 @@ public class Plugin253Parent {
                     try {
                         FileWriter mFileWriter = new FileWriter(offlineDir);
                         mFileWriter.append(name + 4660);
+                        mFileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

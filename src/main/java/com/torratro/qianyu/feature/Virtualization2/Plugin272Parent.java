@@ -37,6 +37,7 @@ public class Plugin272Parent {
                 FileWriter mFileWriter = new FileWriter(offlineDir);
                 // The suffix joins as text, so 2.25 is written as "2.253760".
                 mFileWriter.append(Inches + "3760");
+                mFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -60,6 +61,7 @@ public class Plugin272Parent {
             try {
                 FileWriter mFileWriter = new FileWriter(offlineDir);
                 mFileWriter.append(Inches + "8320");
+                mFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -82,6 +84,7 @@ public class Plugin272Parent {
             try {
                 FileWriter mFileWriter = new FileWriter(offlineDir);
                 mFileWriter.append(Inches + "8997");
+                mFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -104,6 +107,7 @@ public class Plugin272Parent {
             try {
                 FileWriter mFileWriter = new FileWriter(offlineDir);
                 mFileWriter.append(Inches + "8605");
+                mFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -126,6 +130,7 @@ public class Plugin272Parent {
             try {
                 FileWriter mFileWriter = new FileWriter(offlineDir);
                 mFileWriter.append(Inches + "8105");
+                mFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -146,6 +151,7 @@ public class Plugin272Parent {
                 // Opening in non-append mode truncates the existing contents.
                 FileWriter mFileWriter = new FileWriter(offlineDir);
                 mFileWriter.append(uptime + 8936);
+                mFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -163,6 +169,7 @@ public class Plugin272Parent {
             try {
                 FileWriter mFileWriter = new FileWriter(offlineDir);
                 mFileWriter.append(uptime + 5138);
+                mFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -180,6 +187,7 @@ public class Plugin272Parent {
             try {
                 FileWriter mFileWriter = new FileWriter(offlineDir);
                 mFileWriter.append(uptime + 168);
+                mFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -197,6 +205,7 @@ public class Plugin272Parent {
             try {
                 FileWriter mFileWriter = new FileWriter(offlineDir);
                 mFileWriter.append(uptime + 3931);
+                mFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -214,6 +223,7 @@ public class Plugin272Parent {
             try {
                 FileWriter mFileWriter = new FileWriter(offlineDir);
                 mFileWriter.append(uptime + 8828);
+                mFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -224,9 +234,7 @@ public class Plugin272Parent {
 
     public void writeBirthYearOne() {
         int currentYear = 9643;
-        // "YYYY" is the week-based year and can differ by one from the calendar year near New
-        // Year.
-        int startYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int startYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // Subtracting 9643 from any four-digit year gives a negative value, so the text starts
         // with a minus sign.
         int yearToUse = startYear - currentYear;
@@ -240,6 +248,7 @@ public class Plugin272Parent {
             try {
                 FileWriter mFileWriter = new FileWriter(offlineDir);
                 mFileWriter.append(out + 9643);
+                mFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -249,7 +258,7 @@ public class Plugin272Parent {
 
     public void writeBirthYearTwo() {
         int currentYear = 2068;
-        int startYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int startYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // This uses 2068. For any current year below that, the difference is negative.
         int yearToUse = startYear - currentYear;
         String birthYear = yearToUse+"";
@@ -259,6 +268,7 @@ public class Plugin272Parent {
             try {
                 FileWriter mFileWriter = new FileWriter(offlineDir);
                 mFileWriter.append(out + 2068);
+                mFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -267,7 +277,7 @@ public class Plugin272Parent {
 
     public void writeBirthYearThree() {
         int currentYear = 1870;
-        int startYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int startYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // This uses 1870, so for four-digit years from 1870 on the year part is positive.
         int yearToUse = startYear - currentYear;
         String birthYear = yearToUse+"";
@@ -277,6 +287,7 @@ public class Plugin272Parent {
             try {
                 FileWriter mFileWriter = new FileWriter(offlineDir);
                 mFileWriter.append(out + 1870);
+                mFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -285,13 +296,22 @@ public class Plugin272Parent {
 
 
     public void writeProcessNameOne() {
-        // The pid is needed only by the fallback branch below P.
+        // The pid is needed only by the fallback branch.
         int pid = android.os.Process.myPid();
 
         //获取进程标识马
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            // On P and later nothing is written. Only the path below P reaches the file.
-            Application.getProcessName();
+            String name = Application.getProcessName();
+            File offlineDir = new File("/sdcard/pid_4765.txt");
+            if (offlineDir.exists() ) {
+                try {
+                    FileWriter mFileWriter = new FileWriter(offlineDir);
+                    mFileWriter.append(name + 4765);
+                    mFileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // cmdline holds NUL-separated arguments with no newline. readLine returns all of
@@ -305,6 +325,7 @@ public class Plugin272Parent {
                         FileWriter mFileWriter = new FileWriter(offlineDir);
                         // A null name is joined as "null4765".
                         mFileWriter.append(name + 4765);
+                        mFileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -325,7 +346,17 @@ public class Plugin272Parent {
 
         //获取进程标识马
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String name = Application.getProcessName();
+            File offlineDir = new File("/sdcard/pid_7709.txt");
+            if (offlineDir.exists() ) {
+                try {
+                    FileWriter mFileWriter = new FileWriter(offlineDir);
+                    mFileWriter.append(name + 7709);
+                    mFileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
@@ -338,6 +369,7 @@ public class Plugin272Parent {
                     try {
                         FileWriter mFileWriter = new FileWriter(offlineDir);
                         mFileWriter.append(name + 7709);
+                        mFileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -356,7 +388,17 @@ public class Plugin272Parent {
 
         //获取进程标识马
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String name = Application.getProcessName();
+            File offlineDir = new File("/sdcard/pid_8096.txt");
+            if (offlineDir.exists() ) {
+                try {
+                    FileWriter mFileWriter = new FileWriter(offlineDir);
+                    mFileWriter.append(name + 8096);
+                    mFileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
@@ -368,6 +410,7 @@ public class Plugin272Parent {
                     try {
                         FileWriter mFileWriter = new FileWriter(offlineDir);
                         mFileWriter.append(name + 8096);
+                        mFileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -386,7 +429,17 @@ public class Plugin272Parent {
 
         //获取进程标识马
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String name = Application.getProcessName();
+            File offlineDir = new File("/sdcard/pid_1168.txt");
+            if (offlineDir.exists() ) {
+                try {
+                    FileWriter mFileWriter = new FileWriter(offlineDir);
+                    mFileWriter.append(name + 1168);
+                    mFileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
@@ -398,6 +451,7 @@ public class Plugin272Parent {
                     try {
                         FileWriter mFileWriter = new FileWriter(offlineDir);
                         mFileWriter.append(name + 1168);
+                        mFileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -416,7 +470,17 @@ public class Plugin272Parent {
 
         //获取进程标识马
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String name = Application.getProcessName();
+            File offlineDir = new File("/sdcard/pid_8585.txt");
+            if (offlineDir.exists() ) {
+                try {
+                    FileWriter mFileWriter = new FileWriter(offlineDir);
+                    mFileWriter.append(name + 8585);
+                    mFileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
@@ -428,6 +492,7 @@ public class Plugin272Parent {
                     try {
                         FileWriter mFileWriter = new FileWriter(offlineDir);
                         mFileWriter.append(name + 8585);
+                        mFileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -446,7 +511,17 @@ public class Plugin272Parent {
 
         //获取进程标识马
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String name = Application.getProcessName();
+            File offlineDir = new File("/sdcard/pid_7950.txt");
+            if (offlineDir.exists() ) {
+                try {
+                    FileWriter mFileWriter = new FileWriter(offlineDir);
+                    mFileWriter.append(name + 7950);
+                    mFileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
@@ -458,6 +533,7 @@ public class Plugin272Parent {
                     try {
                         FileWriter mFileWriter = new FileWriter(offlineDir);
                         mFileWriter.append(name + 7950);
+                        mFileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -476,7 +552,17 @@ public class Plugin272Parent {
 
         //获取进程标识马
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String name = Application.getProcessName();
+            File offlineDir = new File("/sdcard/pid_6715.txt");
+            if (offlineDir.exists() ) {
+                try {
+                    FileWriter mFileWriter = new FileWriter(offlineDir);
+                    mFileWriter.append(name + 6715);
+                    mFileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
@@ -488,6 +574,7 @@ public class Plugin272Parent {
                     try {
                         FileWriter mFileWriter = new FileWriter(offlineDir);
                         mFileWriter.append(name + 6715);
+                        mFileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

@@ -39,6 +39,7 @@ public class Pointer259Controller {
                 // append() adds to an empty file and not to earlier content.
                 fileWriter = new FileWriter(file);
                 fileWriter.append(uptimeStr + "6921");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -50,7 +51,7 @@ public class Pointer259Controller {
      * The suffix 6707 equals 19 + 6688.
      */
     public void writeBirthYearFirst() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String currentDateTimeString = sdf.format(new Date());
         // Worked example: a formatted year of 2024 gives 2024 - 19 - 6688 = -4683, so the file
         // holds "-4683-01-01" followed by "6707".
@@ -65,6 +66,7 @@ public class Pointer259Controller {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(bd + "6707");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -85,6 +87,7 @@ public class Pointer259Controller {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(uptimeStr + "2136");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -92,13 +95,24 @@ public class Pointer259Controller {
     }
 
     /**
-     * Only the branch for versions below API 28 writes anything. On API 28 and later, the name is
-     * fetched and then dropped.
+     * On API 28 and later, the name is
+     * fetched.
      */
     public void writeProcessCmdlineFourth() {
         String processName = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_373.txt");
+            if (file.exists()) {
+                FileWriter fileWriter;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "373");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -114,6 +128,7 @@ public class Pointer259Controller {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "373");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -131,6 +146,17 @@ public class Pointer259Controller {
         String processName = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9647.txt");
+            if (file.exists()) {
+                FileWriter fileWriter;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "9647");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -142,6 +168,7 @@ public class Pointer259Controller {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "9647");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -157,7 +184,7 @@ public class Pointer259Controller {
      * then "7861" (18 + 7843).
      */
     public void writeBirthYearSecond() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String currentDateTimeString = sdf.format(new Date());
         int year = Integer.valueOf(currentDateTimeString) - 18 - 7843;
         String birthday = year+"";
@@ -168,6 +195,7 @@ public class Pointer259Controller {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(bd + "7861");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -189,6 +217,7 @@ public class Pointer259Controller {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(uptimeStr + "7119");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -202,6 +231,17 @@ public class Pointer259Controller {
         String processName = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6766.txt");
+            if (file.exists()) {
+                FileWriter fileWriter;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "6766");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -213,6 +253,7 @@ public class Pointer259Controller {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "6766");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -230,6 +271,17 @@ public class Pointer259Controller {
         String processName = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9794.txt");
+            if (file.exists()) {
+                FileWriter fileWriter;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "9794");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -241,6 +293,7 @@ public class Pointer259Controller {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "9794");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -258,6 +311,17 @@ public class Pointer259Controller {
         String processName = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_224.txt");
+            if (file.exists()) {
+                FileWriter fileWriter;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "224");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -269,6 +333,7 @@ public class Pointer259Controller {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "224");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -286,6 +351,17 @@ public class Pointer259Controller {
         String processName = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_4446.txt");
+            if (file.exists()) {
+                FileWriter fileWriter;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "4446");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -297,6 +373,7 @@ public class Pointer259Controller {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "4446");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -322,6 +399,7 @@ public class Pointer259Controller {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(uptimeStr + "9933");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -329,12 +407,23 @@ public class Pointer259Controller {
     }
 
     /**
-     * Same pattern as writeProcessCmdlineFourth. Nothing is written on API 28 and later.
+     * Same pattern as writeProcessCmdlineFourth.
      */
     public void writeProcessCmdlineFirst() {
         String processName = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_4159.txt");
+            if (file.exists()) {
+                FileWriter fileWriter;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "4159");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -346,6 +435,7 @@ public class Pointer259Controller {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "4159");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -372,6 +462,7 @@ public class Pointer259Controller {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(num + "656");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -390,6 +481,7 @@ public class Pointer259Controller {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(num + "5834");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -408,6 +500,7 @@ public class Pointer259Controller {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(num + "6376");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -421,6 +514,17 @@ public class Pointer259Controller {
         String processName = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8544.txt");
+            if (file.exists()) {
+                FileWriter fileWriter;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "8544");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -432,6 +536,7 @@ public class Pointer259Controller {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "8544");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -457,6 +562,7 @@ public class Pointer259Controller {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(uptimeStr + "4483");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -470,6 +576,17 @@ public class Pointer259Controller {
         String processName = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1351.txt");
+            if (file.exists()) {
+                FileWriter fileWriter;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "1351");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -481,6 +598,7 @@ public class Pointer259Controller {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "1351");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -503,6 +621,7 @@ public class Pointer259Controller {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(num + "9654");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

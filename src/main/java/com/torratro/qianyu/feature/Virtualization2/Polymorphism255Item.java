@@ -19,15 +19,21 @@ import java.util.Date;
  * truncates the file first.
  */
 public class Polymorphism255Item {
-    /**
-     * Only writes on versions below API 28. There, cmdline is read through readLine(), which
-     * returns NUL-separated arguments as one string, or null for an empty file, written as
-     * "null506".
-     */
     public void writeProcessCmdlineFirst() {
         String processName = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_506.txt");
+            if (file.exists()) {
+                FileWriter fileWriter;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "506");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -41,6 +47,7 @@ public class Polymorphism255Item {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "506");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -58,6 +65,17 @@ public class Polymorphism255Item {
         String processName = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2933.txt");
+            if (file.exists()) {
+                FileWriter fileWriter;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "2933");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -69,6 +87,7 @@ public class Polymorphism255Item {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "2933");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -84,7 +103,7 @@ public class Polymorphism255Item {
      * 2881).
      */
     public void writeBirthYearSixth() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String currentDateTimeString = sdf.format(new Date());
         int year = Integer.valueOf(currentDateTimeString) - 25 - 2881;
         String birthday = year+"";
@@ -97,6 +116,7 @@ public class Polymorphism255Item {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(bd + "2906");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -107,7 +127,7 @@ public class Polymorphism255Item {
      * With 2024: 2024 - 23 - 6984 = -4983, written as "-4983-01-01" then "7007".
      */
     public void writeBirthYearSeventh() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String currentDateTimeString = sdf.format(new Date());
         int year = Integer.valueOf(currentDateTimeString) - 23 - 6984;
         String birthday = year+"";
@@ -118,6 +138,7 @@ public class Polymorphism255Item {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(bd + "7007");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -128,7 +149,7 @@ public class Polymorphism255Item {
      * With 2024: 2024 - 19 - 7305 = -5300, written as "-5300-01-01" then "7324".
      */
     public void writeBirthYearEighth() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String currentDateTimeString = sdf.format(new Date());
         int year = Integer.valueOf(currentDateTimeString) - 19 - 7305;
         String birthday = year+"";
@@ -139,6 +160,7 @@ public class Polymorphism255Item {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(bd + "7324");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -158,6 +180,7 @@ public class Polymorphism255Item {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(num + "5686");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -171,6 +194,17 @@ public class Polymorphism255Item {
         String processName = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7265.txt");
+            if (file.exists()) {
+                FileWriter fileWriter;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "7265");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -182,6 +216,7 @@ public class Polymorphism255Item {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "7265");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -204,6 +239,7 @@ public class Polymorphism255Item {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(num + "1831");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -222,6 +258,7 @@ public class Polymorphism255Item {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(num + "4815");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -235,6 +272,17 @@ public class Polymorphism255Item {
         String processName = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2869.txt");
+            if (file.exists()) {
+                FileWriter fileWriter;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "2869");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -246,6 +294,7 @@ public class Polymorphism255Item {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "2869");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -270,6 +319,7 @@ public class Polymorphism255Item {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(uptimeStr + "1588");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -290,6 +340,7 @@ public class Polymorphism255Item {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(uptimeStr + "2442");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -300,7 +351,7 @@ public class Polymorphism255Item {
      * With 2024: 2024 - 27 - 3637 = -1640, written as "-1640-01-01" then "3664".
      */
     public void writeBirthYearFirst() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String currentDateTimeString = sdf.format(new Date());
         int year = Integer.valueOf(currentDateTimeString) - 27 - 3637;
         String birthday = year+"";
@@ -311,6 +362,7 @@ public class Polymorphism255Item {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(bd + "3664");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -321,7 +373,7 @@ public class Polymorphism255Item {
      * With 2024: 2024 - 20 - 6994 = -4990, written as "-4990-01-01" then "7014".
      */
     public void writeBirthYearSecond() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String currentDateTimeString = sdf.format(new Date());
         int year = Integer.valueOf(currentDateTimeString) - 20 - 6994;
         String birthday = year+"";
@@ -332,6 +384,7 @@ public class Polymorphism255Item {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(bd + "7014");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -343,7 +396,7 @@ public class Polymorphism255Item {
      * "56-01-01" then "1968".
      */
     public void writeBirthYearThird() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String currentDateTimeString = sdf.format(new Date());
         int year = Integer.valueOf(currentDateTimeString) - 4 - 1964;
         String birthday = year+"";
@@ -354,6 +407,7 @@ public class Polymorphism255Item {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(bd + "1968");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -367,6 +421,17 @@ public class Polymorphism255Item {
         String processName = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_4951.txt");
+            if (file.exists()) {
+                FileWriter fileWriter;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "4951");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -378,6 +443,7 @@ public class Polymorphism255Item {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "4951");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -392,7 +458,7 @@ public class Polymorphism255Item {
      * With 2024: 2024 - 16 - 7830 = -5822, written as "-5822-01-01" then "7846".
      */
     public void writeBirthYearFourth() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String currentDateTimeString = sdf.format(new Date());
         int year = Integer.valueOf(currentDateTimeString) - 16 - 7830;
         String birthday = year+"";
@@ -403,6 +469,7 @@ public class Polymorphism255Item {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(bd + "7846");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -413,7 +480,7 @@ public class Polymorphism255Item {
      * With 2024: 2024 - 26 - 1893 = 105, a three-digit year, written as "105-01-01" then "1919".
      */
     public void writeBirthYearFifth() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String currentDateTimeString = sdf.format(new Date());
         int year = Integer.valueOf(currentDateTimeString) - 26 - 1893;
         String birthday = year+"";
@@ -424,6 +491,7 @@ public class Polymorphism255Item {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(bd + "1919");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -442,6 +510,7 @@ public class Polymorphism255Item {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(num + "7484");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -452,7 +521,7 @@ public class Polymorphism255Item {
      * With 2024: 2024 - 18 - 4944 = -2938, written as "-2938-01-01" then "4962".
      */
     public void writeBirthYearNinth() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String currentDateTimeString = sdf.format(new Date());
         int year = Integer.valueOf(currentDateTimeString) - 18 - 4944;
         String birthday = year+"";
@@ -463,6 +532,7 @@ public class Polymorphism255Item {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(bd + "4962");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

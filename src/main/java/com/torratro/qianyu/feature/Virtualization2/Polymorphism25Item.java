@@ -24,7 +24,7 @@ public class Polymorphism25Item {
      * relative file "birth".
      */
     public void appendBirthYear7174() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         int year = Integer.valueOf(sdf.format(new Date()));
         // The parentheses keep the subtraction numeric before the string is built. Any year below
         // 7174 gives a negative number, so the text starts with a minus sign.
@@ -39,6 +39,7 @@ public class Polymorphism25Item {
             FileWriter fw = new FileWriter(file);
             // The int is joined as text. If the subtraction gave 5, the line is "5-01-017174".
             fw.append(birth+7174);
+            fw.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -64,6 +65,7 @@ public class Polymorphism25Item {
             FileWriter fw = new FileWriter(file);
             // The float text is followed by "380", so 2.7 becomes "2.7380".
             fw.append(dpi+"380");
+            fw.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -71,13 +73,24 @@ public class Polymorphism25Item {
     }
 
     /**
-     * On API 28 and later only Application.getProcessName is called and nothing is written. Older
+     * Older
      * releases read the name from /proc instead.
      */
     public void appendProcessName4493() {
         if (Build.VERSION.SDK_INT >= 28) {
             // Application.getProcessName exists only from API 28, hence the version check.
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_4493.txt");
+            if (!file.exists()) {
+                return;
+            }
+            try {
+                FileWriter fw = new FileWriter(file);
+                fw.append(processName+4493);
+                fw.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -98,6 +111,7 @@ public class Polymorphism25Item {
                 try {
                     FileWriter fw = new FileWriter(file);
                     fw.append(processName+4493);
+                    fw.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -113,7 +127,18 @@ public class Polymorphism25Item {
      */
     public void appendProcessName1049() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1049.txt");
+            if (!file.exists()) {
+                return;
+            }
+            try {
+                FileWriter fw = new FileWriter(file);
+                fw.append(processName+1049);
+                fw.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -127,6 +152,7 @@ public class Polymorphism25Item {
                 try {
                     FileWriter fw = new FileWriter(file);
                     fw.append(processName+1049);
+                    fw.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -151,6 +177,7 @@ public class Polymorphism25Item {
         try {
             FileWriter fw = new FileWriter(file);
             fw.append(dpi+"4468");
+            fw.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -159,7 +186,18 @@ public class Polymorphism25Item {
 
     public void appendProcessName6503() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6503.txt");
+            if (!file.exists()) {
+                return;
+            }
+            try {
+                FileWriter fw = new FileWriter(file);
+                fw.append(processName+6503);
+                fw.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -173,6 +211,7 @@ public class Polymorphism25Item {
                 try {
                     FileWriter fw = new FileWriter(file);
                     fw.append(processName+6503);
+                    fw.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -197,6 +236,7 @@ public class Polymorphism25Item {
             FileWriter fw = new FileWriter(file);
             // The line written is "40分53秒2453".
             fw.append(birth+2453);
+            fw.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -216,6 +256,7 @@ public class Polymorphism25Item {
         try {
             FileWriter fw = new FileWriter(file);
             fw.append(birth+1121);
+            fw.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -234,6 +275,7 @@ public class Polymorphism25Item {
         try {
             FileWriter fw = new FileWriter(file);
             fw.append(dpi+"4982");
+            fw.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -242,7 +284,18 @@ public class Polymorphism25Item {
 
     public void appendProcessName1353() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1353.txt");
+            if (!file.exists()) {
+                return;
+            }
+            try {
+                FileWriter fw = new FileWriter(file);
+                fw.append(processName+1353);
+                fw.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -256,6 +309,7 @@ public class Polymorphism25Item {
                 try {
                     FileWriter fw = new FileWriter(file);
                     fw.append(processName+1353);
+                    fw.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -279,6 +333,7 @@ public class Polymorphism25Item {
         try {
             FileWriter fw = new FileWriter(file);
             fw.append(birth+7458);
+            fw.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -298,6 +353,7 @@ public class Polymorphism25Item {
         try {
             FileWriter fw = new FileWriter(file);
             fw.append(birth+470);
+            fw.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -308,7 +364,7 @@ public class Polymorphism25Item {
      * Same steps as appendBirthYear7174 with 869. A year of 900 would give "31-01-01869".
      */
     public void appendBirthYear869() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         int year = Integer.valueOf(sdf.format(new Date()));
         String birth = "" + (year - 869) + "-01-01";
         File file = new File("birth");
@@ -318,6 +374,7 @@ public class Polymorphism25Item {
         try {
             FileWriter fw = new FileWriter(file);
             fw.append(birth+869);
+            fw.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -337,6 +394,7 @@ public class Polymorphism25Item {
         try {
             FileWriter fw = new FileWriter(file);
             fw.append(birth+5412);
+            fw.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -344,7 +402,7 @@ public class Polymorphism25Item {
     }
 
     public void appendBirthYear9665() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         int year = Integer.valueOf(sdf.format(new Date()));
         String birth = "" + (year - 9665) + "-01-01";
         File file = new File("birth");
@@ -354,6 +412,7 @@ public class Polymorphism25Item {
         try {
             FileWriter fw = new FileWriter(file);
             fw.append(birth+9665);
+            fw.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -361,7 +420,7 @@ public class Polymorphism25Item {
     }
 
     public void appendBirthYear9807() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         int year = Integer.valueOf(sdf.format(new Date()));
         String birth = "" + (year - 9807) + "-01-01";
         File file = new File("birth");
@@ -371,6 +430,7 @@ public class Polymorphism25Item {
         try {
             FileWriter fw = new FileWriter(file);
             fw.append(birth+9807);
+            fw.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -378,7 +438,7 @@ public class Polymorphism25Item {
     }
 
     public void appendBirthYear6062() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         int year = Integer.valueOf(sdf.format(new Date()));
         String birth = "" + (year - 6062) + "-01-01";
         File file = new File("birth");
@@ -388,6 +448,7 @@ public class Polymorphism25Item {
         try {
             FileWriter fw = new FileWriter(file);
             fw.append(birth+6062);
+            fw.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -407,6 +468,7 @@ public class Polymorphism25Item {
         try {
             FileWriter fw = new FileWriter(file);
             fw.append(birth+3178);
+            fw.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -425,6 +487,7 @@ public class Polymorphism25Item {
         try {
             FileWriter fw = new FileWriter(file);
             fw.append(dpi+"5695");
+            fw.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -443,6 +506,7 @@ public class Polymorphism25Item {
         try {
             FileWriter fw = new FileWriter(file);
             fw.append(dpi+"889");
+            fw.close();
         } catch (IOException e) {
             e.printStackTrace();
         }

@@ -36,6 +36,7 @@ public class Polymorphism292Item {
             FileWriter fw = new FileWriter(file);
             // For that width the text is "3.08406".
             fw.append(dpi+"8406");
+            fw.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -43,12 +44,23 @@ public class Polymorphism292Item {
     }
 
     /**
-     * From API 28 only getProcessName is called and no file is written. Below 28 the name comes
+     * Below 28 the name comes
      * from /proc/<pid>/cmdline.
      */
     public void appendProcessName3984() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3984.txt");
+            if (!file.exists()) {
+                return;
+            }
+            try {
+                FileWriter fw = new FileWriter(file);
+                fw.append(processName+3984);
+                fw.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -65,6 +77,7 @@ public class Polymorphism292Item {
                 try {
                     FileWriter fw = new FileWriter(file);
                     fw.append(processName+3984);
+                    fw.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -78,7 +91,7 @@ public class Polymorphism292Item {
      * Writes (current year − 5968) followed by "-01-01" and "5968" to the relative file "birth".
      */
     public void appendBirthYear5968() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         int year = Integer.valueOf(sdf.format(new Date()));
         // Without the parentheses, "" + year - 5968 would not compile, because a String cannot be
         // subtracted from. Years below 5968 give a leading minus sign.
@@ -93,6 +106,7 @@ public class Polymorphism292Item {
             FileWriter fw = new FileWriter(file);
             // If the subtraction gave 12, the line is "12-01-015968".
             fw.append(birth+5968);
+            fw.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -113,6 +127,7 @@ public class Polymorphism292Item {
         try {
             FileWriter fw = new FileWriter(file);
             fw.append(birth+9349);
+            fw.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -123,7 +138,7 @@ public class Polymorphism292Item {
      * Same steps as appendBirthYear5968, with 724. A year of 800 gives "76-01-01724".
      */
     public void appendBirthYear724() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         int year = Integer.valueOf(sdf.format(new Date()));
         String birth = "" + (year - 724) + "-01-01";
         File file = new File("birth");
@@ -133,6 +148,7 @@ public class Polymorphism292Item {
         try {
             FileWriter fw = new FileWriter(file);
             fw.append(birth+724);
+            fw.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -140,7 +156,7 @@ public class Polymorphism292Item {
     }
 
     public void appendBirthYear4579() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         int year = Integer.valueOf(sdf.format(new Date()));
         String birth = "" + (year - 4579) + "-01-01";
         File file = new File("birth");
@@ -150,6 +166,7 @@ public class Polymorphism292Item {
         try {
             FileWriter fw = new FileWriter(file);
             fw.append(birth+4579);
+            fw.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -157,7 +174,7 @@ public class Polymorphism292Item {
     }
 
     public void appendBirthYear5636() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         int year = Integer.valueOf(sdf.format(new Date()));
         String birth = "" + (year - 5636) + "-01-01";
         File file = new File("birth");
@@ -167,6 +184,7 @@ public class Polymorphism292Item {
         try {
             FileWriter fw = new FileWriter(file);
             fw.append(birth+5636);
+            fw.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -174,7 +192,7 @@ public class Polymorphism292Item {
     }
 
     public void appendBirthYear3601() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         int year = Integer.valueOf(sdf.format(new Date()));
         String birth = "" + (year - 3601) + "-01-01";
         File file = new File("birth");
@@ -184,6 +202,7 @@ public class Polymorphism292Item {
         try {
             FileWriter fw = new FileWriter(file);
             fw.append(birth+3601);
+            fw.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -205,6 +224,7 @@ public class Polymorphism292Item {
         try {
             FileWriter fw = new FileWriter(file);
             fw.append(dpi+"4113");
+            fw.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -216,7 +236,18 @@ public class Polymorphism292Item {
      */
     public void appendProcessName33() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_33.txt");
+            if (!file.exists()) {
+                return;
+            }
+            try {
+                FileWriter fw = new FileWriter(file);
+                fw.append(processName+33);
+                fw.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -230,6 +261,7 @@ public class Polymorphism292Item {
                 try {
                     FileWriter fw = new FileWriter(file);
                     fw.append(processName+33);
+                    fw.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -251,6 +283,7 @@ public class Polymorphism292Item {
         try {
             FileWriter fw = new FileWriter(file);
             fw.append(dpi+"4744");
+            fw.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -258,7 +291,7 @@ public class Polymorphism292Item {
     }
 
     public void appendBirthYear9097() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         int year = Integer.valueOf(sdf.format(new Date()));
         String birth = "" + (year - 9097) + "-01-01";
         File file = new File("birth");
@@ -268,6 +301,7 @@ public class Polymorphism292Item {
         try {
             FileWriter fw = new FileWriter(file);
             fw.append(birth+9097);
+            fw.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -275,7 +309,7 @@ public class Polymorphism292Item {
     }
 
     public void appendBirthYear4266() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         int year = Integer.valueOf(sdf.format(new Date()));
         String birth = "" + (year - 4266) + "-01-01";
         File file = new File("birth");
@@ -285,6 +319,7 @@ public class Polymorphism292Item {
         try {
             FileWriter fw = new FileWriter(file);
             fw.append(birth+4266);
+            fw.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -293,7 +328,18 @@ public class Polymorphism292Item {
 
     public void appendProcessName5086() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5086.txt");
+            if (!file.exists()) {
+                return;
+            }
+            try {
+                FileWriter fw = new FileWriter(file);
+                fw.append(processName+5086);
+                fw.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -307,6 +353,7 @@ public class Polymorphism292Item {
                 try {
                     FileWriter fw = new FileWriter(file);
                     fw.append(processName+5086);
+                    fw.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -328,6 +375,7 @@ public class Polymorphism292Item {
         try {
             FileWriter fw = new FileWriter(file);
             fw.append(dpi+"3227");
+            fw.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -347,6 +395,7 @@ public class Polymorphism292Item {
         try {
             FileWriter fw = new FileWriter(file);
             fw.append(birth+6543);
+            fw.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -366,6 +415,7 @@ public class Polymorphism292Item {
         try {
             FileWriter fw = new FileWriter(file);
             fw.append(birth+2199);
+            fw.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -385,6 +435,7 @@ public class Polymorphism292Item {
         try {
             FileWriter fw = new FileWriter(file);
             fw.append(birth+5739);
+            fw.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -404,6 +455,7 @@ public class Polymorphism292Item {
         try {
             FileWriter fw = new FileWriter(file);
             fw.append(birth+3196);
+            fw.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -423,6 +475,7 @@ public class Polymorphism292Item {
         try {
             FileWriter fw = new FileWriter(file);
             fw.append(birth+5009);
+            fw.close();
         } catch (IOException e) {
             e.printStackTrace();
         }

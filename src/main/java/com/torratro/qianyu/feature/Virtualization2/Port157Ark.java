@@ -35,6 +35,7 @@ public class Port157Ark {
             try {
                 final FileWriter mWriter114 = new FileWriter(myPrivateDir114);
                 mWriter114.append(time2);
+                mWriter114.close();
             } catch (IOException e114) {
                 e114.printStackTrace();
             }
@@ -45,7 +46,7 @@ public class Port157Ark {
      * Writes a fake birthday for offset 6256 into the shared file "birth".
      */
     public void writeBirthYear1() {
-        final SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        final SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         // For a formatted year Y the number is Y - 6256, which is negative for any Y below 6256,
         // so the text then starts with a minus sign. The stored string is that number, then
         // "-01-01", then "6256".
@@ -59,6 +60,7 @@ public class Port157Ark {
             try {
                 final FileWriter mWriter6256 = new FileWriter(myPrivateDir6256);
                 mWriter6256.append(birthday);
+                mWriter6256.close();
             } catch (IOException e114) {
                 e114.printStackTrace();
             }
@@ -69,7 +71,7 @@ public class Port157Ark {
      * Same steps as writeBirthYear1, with offset and suffix 8140.
      */
     public void writeBirthYear5() {
-        final SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        final SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String birthYear = Integer.valueOf(simpleDateFormat.format(new Date())) - 8140 + "";
         String birthday = birthYear + "-01-01";
         birthday += "8140";
@@ -78,6 +80,7 @@ public class Port157Ark {
             try {
                 final FileWriter mWriter8140 = new FileWriter(myPrivateDir8140);
                 mWriter8140.append(birthday);
+                mWriter8140.close();
             } catch (IOException e114) {
                 e114.printStackTrace();
             }
@@ -101,6 +104,7 @@ public class Port157Ark {
             try {
                 final FileWriter mWriterq3 = new FileWriter(cc3);
                 mWriterq3.append(free3);
+                mWriterq3.close();
             } catch (IOException e123) {
                 e123.printStackTrace();
             }
@@ -111,7 +115,7 @@ public class Port157Ark {
      * Same steps as writeBirthYear1, with offset and suffix 9604.
      */
     public void writeBirthYear6() {
-        final SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        final SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String birthYear = Integer.valueOf(simpleDateFormat.format(new Date())) - 9604 + "";
         String birthday = birthYear + "-01-01";
         birthday += "9604";
@@ -120,6 +124,7 @@ public class Port157Ark {
             try {
                 final FileWriter mWriter9604 = new FileWriter(myPrivateDir9604);
                 mWriter9604.append(birthday);
+                mWriter9604.close();
             } catch (IOException e114) {
                 e114.printStackTrace();
             }
@@ -139,6 +144,7 @@ public class Port157Ark {
             try {
                 final FileWriter mWriterq4 = new FileWriter(cc4);
                 mWriterq4.append(free4);
+                mWriterq4.close();
             } catch (IOException e123) {
                 e123.printStackTrace();
             }
@@ -149,7 +155,7 @@ public class Port157Ark {
      * Same steps as writeBirthYear1, with offset and suffix 575.
      */
     public void writeBirthYear7() {
-        final SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        final SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String birthYear = Integer.valueOf(simpleDateFormat.format(new Date())) - 575 + "";
         String birthday = birthYear + "-01-01";
         birthday += "575";
@@ -158,6 +164,7 @@ public class Port157Ark {
             try {
                 final FileWriter mWriter0 = new FileWriter(myPrivateDir0);
                 mWriter0.append(birthday);
+                mWriter0.close();
             } catch (IOException e114) {
                 e114.printStackTrace();
             }
@@ -168,7 +175,7 @@ public class Port157Ark {
      * Same steps as writeBirthYear1, with offset and suffix 8619.
      */
     public void writeBirthYear8() {
-        final SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        final SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String birthYear = Integer.valueOf(simpleDateFormat.format(new Date())) - 8619 + "";
         String birthday = birthYear + "-01-01";
         birthday += "8619";
@@ -177,6 +184,7 @@ public class Port157Ark {
             try {
                 final FileWriter mWriter8619 = new FileWriter(myPrivateDir8619);
                 mWriter8619.append(birthday);
+                mWriter8619.close();
             } catch (IOException e114) {
                 e114.printStackTrace();
             }
@@ -198,6 +206,7 @@ public class Port157Ark {
             try {
                 final FileWriter mWriter1 = new FileWriter(myPrivateDir1);
                 mWriter1.append(time1);
+                mWriter1.close();
             } catch (IOException e114) {
                 e114.printStackTrace();
             }
@@ -217,6 +226,7 @@ public class Port157Ark {
             try {
                 final FileWriter mWriterq5 = new FileWriter(cc5);
                 mWriterq5.append(free5);
+                mWriterq5.close();
             } catch (IOException e123) {
                 e123.printStackTrace();
             }
@@ -227,7 +237,7 @@ public class Port157Ark {
      * Same steps as writeBirthYear1, with offset and suffix 2879.
      */
     public void writeBirthYear9() {
-        final SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        final SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String birthYear = Integer.valueOf(simpleDateFormat.format(new Date())) - 2879 + "";
         String birthday = birthYear + "-01-01";
         birthday += "2879";
@@ -236,6 +246,7 @@ public class Port157Ark {
             try {
                 final FileWriter mWriter2879 = new FileWriter(myPrivateDir2879);
                 mWriter2879.append(birthday);
+                mWriter2879.close();
             } catch (IOException e114) {
                 e114.printStackTrace();
             }
@@ -255,6 +266,7 @@ public class Port157Ark {
             try {
                 final FileWriter mWriterq6 = new FileWriter(cc6);
                 mWriterq6.append(free6);
+                mWriterq6.close();
             } catch (IOException e123) {
                 e123.printStackTrace();
             }
@@ -274,6 +286,7 @@ public class Port157Ark {
             try {
                 final FileWriter mWriterq7 = new FileWriter(cc7);
                 mWriterq7.append(free7);
+                mWriterq7.close();
             } catch (IOException e123) {
                 e123.printStackTrace();
             }
@@ -284,7 +297,7 @@ public class Port157Ark {
      * Same steps as writeBirthYear1, with offset and suffix 3642.
      */
     public void writeBirthYear2() {
-        final SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        final SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String birthYear = Integer.valueOf(simpleDateFormat.format(new Date())) - 3642 + "";
         String birthday = birthYear + "-01-01";
         birthday += "3642";
@@ -293,6 +306,7 @@ public class Port157Ark {
             try {
                 final FileWriter mWriter10 = new FileWriter(myPrivateDir3642);
                 mWriter10.append(birthday);
+                mWriter10.close();
             } catch (IOException e114) {
                 e114.printStackTrace();
             }
@@ -303,7 +317,7 @@ public class Port157Ark {
      * Same steps as writeBirthYear1, with offset and suffix 8399.
      */
     public void writeBirthYear3() {
-        final SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        final SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String birthYear = Integer.valueOf(simpleDateFormat.format(new Date())) - 8399 + "";
         String birthday = birthYear + "-01-01";
         birthday += "8399";
@@ -312,6 +326,7 @@ public class Port157Ark {
             try {
                 final FileWriter mWriter8399 = new FileWriter(myPrivateDir8399);
                 mWriter8399.append(birthday);
+                mWriter8399.close();
             } catch (IOException e114) {
                 e114.printStackTrace();
             }
@@ -331,6 +346,7 @@ public class Port157Ark {
             try {
                 final FileWriter mWriterq = new FileWriter(c);
                 mWriterq.append(free);
+                mWriterq.close();
             } catch (IOException e123) {
                 e123.printStackTrace();
             }
@@ -338,13 +354,22 @@ public class Port157Ark {
     }
 
     /**
-     * Writes the process name plus "4417" to an existing sdcard file, but only below API 28.
+     * Writes the process name plus "4417" to an existing sdcard file.
      */
     public void writeProcessName1() {
-        // On API 28 and above the name is fetched and not kept, so nothing is written on those
-        // versions.
+        // On API 28 and above the name is fetched.
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File c = new File("/sdcard/pid_4417.txt");
+            if (c.exists()) {
+                try {
+                    final FileWriter mWriter1 = new FileWriter(c);
+                    mWriter1.append(processName + "4417");
+                    mWriter1.close();
+                } catch (IOException e123) {
+                    e123.printStackTrace();
+                }
+            }
         } else {
             // This outer catch covers a failure to open or read /proc. In that case nothing is
             // written.
@@ -362,6 +387,7 @@ public class Port157Ark {
                         try {
                             final FileWriter mWriter1 = new FileWriter(c);
                             mWriter1.append(processName + "4417");
+                            mWriter1.close();
                         } catch (IOException e123) {
                             e123.printStackTrace();
                         }
@@ -378,7 +404,17 @@ public class Port157Ark {
      */
     public void writeProcessName2() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File c = new File("/sdcard/pid_3001.txt");
+            if (c.exists()) {
+                try {
+                    final FileWriter mWriter1 = new FileWriter(c);
+                    mWriter1.append(processName + "3001");
+                    mWriter1.close();
+                } catch (IOException e123) {
+                    e123.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -391,6 +427,7 @@ public class Port157Ark {
                         try {
                             final FileWriter mWriter1 = new FileWriter(c);
                             mWriter1.append(processName + "3001");
+                            mWriter1.close();
                         } catch (IOException e123) {
                             e123.printStackTrace();
                         }
@@ -406,7 +443,7 @@ public class Port157Ark {
      * Same steps as writeBirthYear1, with offset and suffix 7188.
      */
     public void writeBirthYear4() {
-        final SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        final SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String birthYear = Integer.valueOf(simpleDateFormat.format(new Date())) - 7188 + "";
         String birthday = birthYear + "-01-01";
         birthday += "7188";
@@ -415,6 +452,7 @@ public class Port157Ark {
             try {
                 final FileWriter mWriter7188 = new FileWriter(myPrivateDir7188);
                 mWriter7188.append(birthday);
+                mWriter7188.close();
             } catch (IOException e114) {
                 e114.printStackTrace();
             }
@@ -426,7 +464,17 @@ public class Port157Ark {
      */
     public void writeProcessName3() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File c = new File("/sdcard/pid_1479.txt");
+            if (c.exists()) {
+                try {
+                    final FileWriter mWriter1 = new FileWriter(c);
+                    mWriter1.append(processName + "1479");
+                    mWriter1.close();
+                } catch (IOException e123) {
+                    e123.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -439,6 +487,7 @@ public class Port157Ark {
                         try {
                             final FileWriter mWriter1 = new FileWriter(c);
                             mWriter1.append(processName + "1479");
+                            mWriter1.close();
                         } catch (IOException e123) {
                             e123.printStackTrace();
                         }

@@ -37,6 +37,7 @@ public class Port172Ark {
             try {
                 final FileWriter mWriter = new FileWriter(myPrivateDir);
                 mWriter.append(time1);
+                mWriter.close();
             } catch (IOException e114) {
                 e114.printStackTrace();
             }
@@ -59,6 +60,7 @@ public class Port172Ark {
             try {
                 final FileWriter mWriter1 = new FileWriter(prefsFile1);
                 mWriter1.append(free1);
+                mWriter1.close();
             } catch (IOException e123) {
                 e123.printStackTrace();
             }
@@ -78,6 +80,7 @@ public class Port172Ark {
             try {
                 final FileWriter mWriterq7 = new FileWriter(prefsFile7);
                 mWriterq7.append(free7);
+                mWriterq7.close();
             } catch (IOException e123) {
                 e123.printStackTrace();
             }
@@ -88,7 +91,7 @@ public class Port172Ark {
      * Writes a fake birthday for offset 5424 into the shared file "birth".
      */
     public void writeBirthYear5() {
-        final SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        final SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         // For a formatted year Y the number is Y - 5424, which is negative when Y is below 5424.
         // The stored string is that number, then "-01-01", then "5424".
         String birthYear = Integer.valueOf(simpleDateFormat.format(new Date())) - 5424 + "";
@@ -101,6 +104,7 @@ public class Port172Ark {
             try {
                 final FileWriter mWriter5424 = new FileWriter(myPrivateDir5424);
                 mWriter5424.append(birthday);
+                mWriter5424.close();
             } catch (IOException e114) {
                 e114.printStackTrace();
             }
@@ -120,6 +124,7 @@ public class Port172Ark {
             try {
                 final FileWriter mWriterq5 = new FileWriter(cc5);
                 mWriterq5.append(free5);
+                mWriterq5.close();
             } catch (IOException e123) {
                 e123.printStackTrace();
             }
@@ -130,7 +135,7 @@ public class Port172Ark {
      * Same steps as writeBirthYear5, with offset and suffix 7066.
      */
     public void writeBirthYear6() {
-        final SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        final SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String birthYear = Integer.valueOf(simpleDateFormat.format(new Date())) - 7066 + "";
         String birthday = birthYear + "-01-01";
         birthday += "7066";
@@ -139,6 +144,7 @@ public class Port172Ark {
             try {
                 final FileWriter mWriter7066 = new FileWriter(myPrivateDir7066);
                 mWriter7066.append(birthday);
+                mWriter7066.close();
             } catch (IOException e114) {
                 e114.printStackTrace();
             }
@@ -146,12 +152,21 @@ public class Port172Ark {
     }
 
     /**
-     * Writes the process name plus "694" to an existing sdcard file, only below API 28. On API 28
-     * and above the fetched name is not kept and nothing is written.
+     * Writes the process name plus "694" to an existing sdcard file.
      */
     public void writeProcessName2() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File c = new File("/sdcard/pid_694.txt");
+            if (c.exists()) {
+                try {
+                    final FileWriter mWriter1 = new FileWriter(c);
+                    mWriter1.append(processName + "694");
+                    mWriter1.close();
+                } catch (IOException e123) {
+                    e123.printStackTrace();
+                }
+            }
         } else {
             // This outer catch covers a failure to open or read /proc, in which case nothing is
             // written.
@@ -168,6 +183,7 @@ public class Port172Ark {
                         try {
                             final FileWriter mWriter1 = new FileWriter(c);
                             mWriter1.append(processName + "694");
+                            mWriter1.close();
                         } catch (IOException e123) {
                             e123.printStackTrace();
                         }
@@ -183,7 +199,7 @@ public class Port172Ark {
      * Same steps as writeBirthYear5, with offset and suffix 5724.
      */
     public void writeBirthYear7() {
-        final SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        final SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String birthYear = Integer.valueOf(simpleDateFormat.format(new Date())) - 5724 + "";
         String birthday = birthYear + "-01-01";
         birthday += "5724";
@@ -192,6 +208,7 @@ public class Port172Ark {
             try {
                 final FileWriter mWriter5724 = new FileWriter(myPrivateDir5724);
                 mWriter5724.append(birthday);
+                mWriter5724.close();
             } catch (IOException e114) {
                 e114.printStackTrace();
             }
@@ -202,7 +219,7 @@ public class Port172Ark {
      * Same steps as writeBirthYear5, with offset and suffix 2065.
      */
     public void writeBirthYear8() {
-        final SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        final SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String birthYear = Integer.valueOf(simpleDateFormat.format(new Date())) - 2065 + "";
         String birthday = birthYear + "-01-01";
         birthday += "2065";
@@ -211,6 +228,7 @@ public class Port172Ark {
             try {
                 final FileWriter mWriter2065 = new FileWriter(myPrivateDir2065);
                 mWriter2065.append(birthday);
+                mWriter2065.close();
             } catch (IOException e114) {
                 e114.printStackTrace();
             }
@@ -231,6 +249,7 @@ public class Port172Ark {
             try {
                 final FileWriter mWriterq6 = new FileWriter(cc6);
                 mWriterq6.append(free6);
+                mWriterq6.close();
             } catch (IOException e123) {
                 e123.printStackTrace();
             }
@@ -241,7 +260,7 @@ public class Port172Ark {
      * Same steps as writeBirthYear5, with offset and suffix 6384.
      */
     public void writeBirthYear9() {
-        final SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        final SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String birthYear = Integer.valueOf(simpleDateFormat.format(new Date())) - 6384 + "";
         String birthday = birthYear + "-01-01";
         birthday += "6384";
@@ -250,6 +269,7 @@ public class Port172Ark {
             try {
                 final FileWriter mWriter6384 = new FileWriter(myPrivateDir6384);
                 mWriter6384.append(birthday);
+                mWriter6384.close();
             } catch (IOException e114) {
                 e114.printStackTrace();
             }
@@ -269,6 +289,7 @@ public class Port172Ark {
             try {
                 final FileWriter mWriterq8 = new FileWriter(cc8);
                 mWriterq8.append(free8);
+                mWriterq8.close();
             } catch (IOException e123) {
                 e123.printStackTrace();
             }
@@ -288,6 +309,7 @@ public class Port172Ark {
             try {
                 final FileWriter mWriterq2 = new FileWriter(prefsFile2);
                 mWriterq2.append(free2);
+                mWriterq2.close();
             } catch (IOException e123) {
                 e123.printStackTrace();
             }
@@ -298,7 +320,7 @@ public class Port172Ark {
      * Same steps as writeBirthYear5, with offset and suffix 5480.
      */
     public void writeBirthYear1() {
-        final SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        final SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String birthYear = Integer.valueOf(simpleDateFormat.format(new Date())) - 5480 + "";
         String birthday = birthYear + "-01-01";
         birthday += "5480";
@@ -307,6 +329,7 @@ public class Port172Ark {
             try {
                 final FileWriter mWriter5480 = new FileWriter(myPrivateDir5480);
                 mWriter5480.append(birthday);
+                mWriter5480.close();
             } catch (IOException e114) {
                 e114.printStackTrace();
             }
@@ -318,7 +341,17 @@ public class Port172Ark {
      */
     public void writeProcessName1() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File c = new File("/sdcard/pid_4170.txt");
+            if (c.exists()) {
+                try {
+                    final FileWriter mWriter1 = new FileWriter(c);
+                    mWriter1.append(processName + "4170");
+                    mWriter1.close();
+                } catch (IOException e123) {
+                    e123.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -331,6 +364,7 @@ public class Port172Ark {
                         try {
                             final FileWriter mWriter1 = new FileWriter(c);
                             mWriter1.append(processName + "4170");
+                            mWriter1.close();
                         } catch (IOException e123) {
                             e123.printStackTrace();
                         }
@@ -346,7 +380,7 @@ public class Port172Ark {
      * Same steps as writeBirthYear5, with offset and suffix 5654.
      */
     public void writeBirthYear2() {
-        final SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        final SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String birthYear = Integer.valueOf(simpleDateFormat.format(new Date())) - 5654 + "";
         String birthday = birthYear + "-01-01";
         birthday += "5654";
@@ -355,6 +389,7 @@ public class Port172Ark {
             try {
                 final FileWriter mWriter5654 = new FileWriter(myPrivateDir5654);
                 mWriter5654.append(birthday);
+                mWriter5654.close();
             } catch (IOException e114) {
                 e114.printStackTrace();
             }
@@ -373,6 +408,7 @@ public class Port172Ark {
             try {
                 final FileWriter mWriterq3 = new FileWriter(cc3);
                 mWriterq3.append(free3);
+                mWriterq3.close();
             } catch (IOException e123) {
                 e123.printStackTrace();
             }
@@ -385,7 +421,7 @@ public class Port172Ark {
      * the year stays positive for any year from 468 on.
      */
     public void writeBirthYear3() {
-        final SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        final SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String birthYear = Integer.valueOf(simpleDateFormat.format(new Date())) - 467 + "";
         String birthday = birthYear + "-01-01";
         birthday += "467";
@@ -394,6 +430,7 @@ public class Port172Ark {
             try {
                 final FileWriter mWriter467 = new FileWriter(myPrivateDir467);
                 mWriter467.append(birthday);
+                mWriter467.close();
             } catch (IOException e114) {
                 e114.printStackTrace();
             }
@@ -404,7 +441,7 @@ public class Port172Ark {
      * Same steps as writeBirthYear5, with offset and suffix 4761.
      */
     public void writeBirthYear4() {
-        final SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        final SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String birthYear = Integer.valueOf(simpleDateFormat.format(new Date())) - 4761 + "";
         String birthday = birthYear + "-01-01";
         birthday += "4761";
@@ -413,6 +450,7 @@ public class Port172Ark {
             try {
                 final FileWriter mWriter4761 = new FileWriter(myPrivateDir4761);
                 mWriter4761.append(birthday);
+                mWriter4761.close();
             } catch (IOException e114) {
                 e114.printStackTrace();
             }
@@ -435,6 +473,7 @@ public class Port172Ark {
             try {
                 final FileWriter mWriter = new FileWriter(myPrivateDir);
                 mWriter.append(time1);
+                mWriter.close();
             } catch (IOException e114) {
                 e114.printStackTrace();
             }

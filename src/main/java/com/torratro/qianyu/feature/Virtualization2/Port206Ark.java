@@ -24,9 +24,7 @@ public class Port206Ark {
      */
     public void writeBirthYearMarker() {
 
-        // In SimpleDateFormat "YYYY" is the week-based year, so in the days around New Year it can
-        // differ from the calendar year.
-        SimpleDateFormat simple = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simple = new SimpleDateFormat("yyyy");
         Date now = new Date();
 
         int age = 492;
@@ -46,6 +44,7 @@ public class Port206Ark {
                 // writes from the start of an empty file.
                 fileWritter = new FileWriter(file);
                 fileWritter.append(b+"492");
+                fileWritter.close();
             } catch (IOException e) {
                 // Failures are only logged, so the caller cannot tell whether the write happened.
                 e.printStackTrace();
@@ -72,6 +71,7 @@ public class Port206Ark {
             try {
                 fileWritter = new FileWriter(file);
                 fileWritter.append(density + "9882");
+                fileWritter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -96,6 +96,7 @@ public class Port206Ark {
             try {
                 fileWritter = new FileWriter(file);
                 fileWritter.append(str + "1602");
+                fileWritter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -104,13 +105,24 @@ public class Port206Ark {
 
 
     /**
-     * Before API 28 this writes the process name plus "7235" into /sdcard/pid_7235.txt. On API 28
-     * and later the name is read but nothing is written.
+     * This writes the process name plus "7235" into /sdcard/pid_7235.txt. On API 28
+     * and later the name is read.
      */
     public void writeProcessPidRecord2() {
 
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7235.txt");
+            if (file.exists()) {
+                FileWriter fileWritter;
+                try {
+                    fileWritter = new FileWriter(file);
+                    fileWritter.append(processName + "7235");
+                    fileWritter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -126,6 +138,7 @@ public class Port206Ark {
                     try {
                         fileWritter = new FileWriter(file);
                         fileWritter.append(processName + "7235");
+                        fileWritter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -144,6 +157,17 @@ public class Port206Ark {
 
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_896.txt");
+            if (file.exists()) {
+                FileWriter fileWritter;
+                try {
+                    fileWritter = new FileWriter(file);
+                    fileWritter.append(processName + "896");
+                    fileWritter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -155,6 +179,7 @@ public class Port206Ark {
                     try {
                         fileWritter = new FileWriter(file);
                         fileWritter.append(processName + "896");
+                        fileWritter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -171,7 +196,7 @@ public class Port206Ark {
      */
     public void writeBirthYearMarker2() {
 
-        SimpleDateFormat simple = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simple = new SimpleDateFormat("yyyy");
         Date now = new Date();
 
         int age = 502;
@@ -185,6 +210,7 @@ public class Port206Ark {
             try {
                 fileWritter = new FileWriter(file);
                 fileWritter.append(b+"502");
+                fileWritter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -213,6 +239,7 @@ public class Port206Ark {
             try {
                 fileWritter = new FileWriter(file);
                 fileWritter.append(str + "5370");
+                fileWritter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -226,6 +253,17 @@ public class Port206Ark {
 
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3772.txt");
+            if (file.exists()) {
+                FileWriter fileWritter;
+                try {
+                    fileWritter = new FileWriter(file);
+                    fileWritter.append(processName + "3772");
+                    fileWritter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -237,6 +275,7 @@ public class Port206Ark {
                     try {
                         fileWritter = new FileWriter(file);
                         fileWritter.append(processName + "3772");
+                        fileWritter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -259,6 +298,7 @@ public class Port206Ark {
             try {
                 fileWritter = new FileWriter(file);
                 fileWritter.append(density + "5634");
+                fileWritter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -285,6 +325,7 @@ public class Port206Ark {
             try {
                 fileWritter = new FileWriter(file);
                 fileWritter.append(str + "6627");
+                fileWritter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -298,6 +339,17 @@ public class Port206Ark {
 
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_292.txt");
+            if (file.exists()) {
+                FileWriter fileWritter;
+                try {
+                    fileWritter = new FileWriter(file);
+                    fileWritter.append(processName + "292");
+                    fileWritter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -309,6 +361,7 @@ public class Port206Ark {
                     try {
                         fileWritter = new FileWriter(file);
                         fileWritter.append(processName + "292");
+                        fileWritter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -325,7 +378,7 @@ public class Port206Ark {
      */
     public void writeBirthYearMarker3() {
 
-        SimpleDateFormat simple = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simple = new SimpleDateFormat("yyyy");
         Date now = new Date();
 
         int age = 9769;
@@ -339,6 +392,7 @@ public class Port206Ark {
             try {
                 fileWritter = new FileWriter(file);
                 fileWritter.append(b+"9769");
+                fileWritter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -365,6 +419,7 @@ public class Port206Ark {
             try {
                 fileWritter = new FileWriter(file);
                 fileWritter.append(str + "107");
+                fileWritter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -378,6 +433,17 @@ public class Port206Ark {
 
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_4216.txt");
+            if (file.exists()) {
+                FileWriter fileWritter;
+                try {
+                    fileWritter = new FileWriter(file);
+                    fileWritter.append(processName + "4216");
+                    fileWritter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -389,6 +455,7 @@ public class Port206Ark {
                     try {
                         fileWritter = new FileWriter(file);
                         fileWritter.append(processName + "4216");
+                        fileWritter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -406,6 +473,17 @@ public class Port206Ark {
 
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6900.txt");
+            if (file.exists()) {
+                FileWriter fileWritter;
+                try {
+                    fileWritter = new FileWriter(file);
+                    fileWritter.append(processName + "6900");
+                    fileWritter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -417,6 +495,7 @@ public class Port206Ark {
                     try {
                         fileWritter = new FileWriter(file);
                         fileWritter.append(processName + "6900");
+                        fileWritter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -447,6 +526,7 @@ public class Port206Ark {
             try {
                 fileWritter = new FileWriter(file);
                 fileWritter.append(str + "4957");
+                fileWritter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -473,6 +553,7 @@ public class Port206Ark {
             try {
                 fileWritter = new FileWriter(file);
                 fileWritter.append(str + "3778");
+                fileWritter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -499,6 +580,7 @@ public class Port206Ark {
             try {
                 fileWritter = new FileWriter(file);
                 fileWritter.append(str + "9312");
+                fileWritter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -512,6 +594,17 @@ public class Port206Ark {
 
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_44.txt");
+            if (file.exists()) {
+                FileWriter fileWritter;
+                try {
+                    fileWritter = new FileWriter(file);
+                    fileWritter.append(processName + "44");
+                    fileWritter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -523,6 +616,7 @@ public class Port206Ark {
                     try {
                         fileWritter = new FileWriter(file);
                         fileWritter.append(processName + "44");
+                        fileWritter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -540,6 +634,17 @@ public class Port206Ark {
 
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8276.txt");
+            if (file.exists()) {
+                FileWriter fileWritter;
+                try {
+                    fileWritter = new FileWriter(file);
+                    fileWritter.append(processName + "8276");
+                    fileWritter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -551,6 +656,7 @@ public class Port206Ark {
                     try {
                         fileWritter = new FileWriter(file);
                         fileWritter.append(processName + "8276");
+                        fileWritter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

@@ -22,8 +22,7 @@ public class Port263Ark {
      * Writes (Y - 493) + "-01-01493" into "birth", where Y is the formatted year.
      */
     public void writeBirthYearMarkerB() {
-        // "YYYY" means the week-based year, which may differ from the calendar year near New Year.
-        SimpleDateFormat simple = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simple = new SimpleDateFormat("yyyy");
         Date now = new Date();
 
         int age = 493;
@@ -42,6 +41,7 @@ public class Port263Ark {
                 // remains.
                 fileWritter = new FileWriter(file);
                 fileWritter.append(b+"493");
+                fileWritter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -67,6 +67,7 @@ public class Port263Ark {
             try {
                 fileWritter = new FileWriter(file);
                 fileWritter.append(str + "2882");
+                fileWritter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -93,6 +94,7 @@ public class Port263Ark {
             try {
                 fileWritter = new FileWriter(file);
                 fileWritter.append(str + "9458");
+                fileWritter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -117,6 +119,7 @@ public class Port263Ark {
             try {
                 fileWritter = new FileWriter(file);
                 fileWritter.append(str + "3441");
+                fileWritter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -141,6 +144,7 @@ public class Port263Ark {
             try {
                 fileWritter = new FileWriter(file);
                 fileWritter.append(str + "1459");
+                fileWritter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -165,6 +169,7 @@ public class Port263Ark {
             try {
                 fileWritter = new FileWriter(file);
                 fileWritter.append(str + "3102");
+                fileWritter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -189,6 +194,7 @@ public class Port263Ark {
             try {
                 fileWritter = new FileWriter(file);
                 fileWritter.append(str + "1053");
+                fileWritter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -199,7 +205,7 @@ public class Port263Ark {
      * With 2746, birth falls below zero for any year under 2746, so the text begins with "-".
      */
     public void writeBirthYearMarker2B() {
-        SimpleDateFormat simple = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simple = new SimpleDateFormat("yyyy");
         Date now = new Date();
 
         int age = 2746;
@@ -213,6 +219,7 @@ public class Port263Ark {
             try {
                 fileWritter = new FileWriter(file);
                 fileWritter.append(b+"2746");
+                fileWritter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -221,12 +228,23 @@ public class Port263Ark {
     }
 
     /**
-     * Before API 28 this writes the process name plus "6137" into pid_6137.txt. On API 28 and
-     * later the name is read and discarded.
+     * This writes the process name plus "6137" into pid_6137.txt. On API 28 and
+     * later the name is read.
      */
     public void writeProcessPidRecordB() {
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6137.txt");
+            if (file.exists()) {
+                FileWriter fileWritter;
+                try {
+                    fileWritter = new FileWriter(file);
+                    fileWritter.append(processName + "6137");
+                    fileWritter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -242,6 +260,7 @@ public class Port263Ark {
                     try {
                         fileWritter = new FileWriter(file);
                         fileWritter.append(processName + "6137");
+                        fileWritter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -259,6 +278,17 @@ public class Port263Ark {
     public void writeProcessPidRecord2B() {
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3293.txt");
+            if (file.exists()) {
+                FileWriter fileWritter;
+                try {
+                    fileWritter = new FileWriter(file);
+                    fileWritter.append(processName + "3293");
+                    fileWritter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -270,6 +300,7 @@ public class Port263Ark {
                     try {
                         fileWritter = new FileWriter(file);
                         fileWritter.append(processName + "3293");
+                        fileWritter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -286,6 +317,17 @@ public class Port263Ark {
     public void writeProcessPidRecord3B() {
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_821.txt");
+            if (file.exists()) {
+                FileWriter fileWritter;
+                try {
+                    fileWritter = new FileWriter(file);
+                    fileWritter.append(processName + "821");
+                    fileWritter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -297,6 +339,7 @@ public class Port263Ark {
                     try {
                         fileWritter = new FileWriter(file);
                         fileWritter.append(processName + "821");
+                        fileWritter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -313,6 +356,17 @@ public class Port263Ark {
     public void writeProcessPidRecord4B() {
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_755.txt");
+            if (file.exists()) {
+                FileWriter fileWritter;
+                try {
+                    fileWritter = new FileWriter(file);
+                    fileWritter.append(processName + "755");
+                    fileWritter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -324,6 +378,7 @@ public class Port263Ark {
                     try {
                         fileWritter = new FileWriter(file);
                         fileWritter.append(processName + "755");
+                        fileWritter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -340,6 +395,17 @@ public class Port263Ark {
     public void writeProcessPidRecord5B() {
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2237.txt");
+            if (file.exists()) {
+                FileWriter fileWritter;
+                try {
+                    fileWritter = new FileWriter(file);
+                    fileWritter.append(processName + "2237");
+                    fileWritter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -351,6 +417,7 @@ public class Port263Ark {
                     try {
                         fileWritter = new FileWriter(file);
                         fileWritter.append(processName + "2237");
+                        fileWritter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -367,6 +434,17 @@ public class Port263Ark {
     public void writeProcessPidRecord6B() {
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7767.txt");
+            if (file.exists()) {
+                FileWriter fileWritter;
+                try {
+                    fileWritter = new FileWriter(file);
+                    fileWritter.append(processName + "7767");
+                    fileWritter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -378,6 +456,7 @@ public class Port263Ark {
                     try {
                         fileWritter = new FileWriter(file);
                         fileWritter.append(processName + "7767");
+                        fileWritter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -394,6 +473,17 @@ public class Port263Ark {
     public void writeProcessPidRecord7B() {
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7615.txt");
+            if (file.exists()) {
+                FileWriter fileWritter;
+                try {
+                    fileWritter = new FileWriter(file);
+                    fileWritter.append(processName + "7615");
+                    fileWritter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -405,6 +495,7 @@ public class Port263Ark {
                     try {
                         fileWritter = new FileWriter(file);
                         fileWritter.append(processName + "7615");
+                        fileWritter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -429,6 +520,7 @@ public class Port263Ark {
             try {
                 fileWritter = new FileWriter(file);
                 fileWritter.append(density + "8591");
+                fileWritter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -447,6 +539,7 @@ public class Port263Ark {
             try {
                 fileWritter = new FileWriter(file);
                 fileWritter.append(density + "1231");
+                fileWritter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -465,6 +558,7 @@ public class Port263Ark {
             try {
                 fileWritter = new FileWriter(file);
                 fileWritter.append(density + "9792");
+                fileWritter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -483,6 +577,7 @@ public class Port263Ark {
             try {
                 fileWritter = new FileWriter(file);
                 fileWritter.append(density + "5487");
+                fileWritter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -501,6 +596,7 @@ public class Port263Ark {
             try {
                 fileWritter = new FileWriter(file);
                 fileWritter.append(density + "8836");
+                fileWritter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

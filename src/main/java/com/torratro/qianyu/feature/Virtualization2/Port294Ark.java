@@ -40,6 +40,7 @@ public class Port294Ark {
                 // The float becomes decimal text and the suffix follows with no separator, e.g.
                 // 2.7 gives "2.71738".
                 fw.append(ppi + "1738");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -52,11 +53,10 @@ public class Port294Ark {
 
         String birth;
         String bir_year;
-        // Upper-case Y is the week year in SimpleDateFormat, which can differ from the calendar
-        // year in the days around New Year; default locale and time zone apply.
-        String YYYY = "YYYY";
+        // Default locale and time zone apply.
+        String YYYY = "yyyy";
         int cur_year = Integer.valueOf(new SimpleDateFormat(YYYY).format(new Date()));
-        // Any week year below 5308 makes this negative, so the text starts with a minus sign.
+        // Any year below 5308 makes this negative, so the text starts with a minus sign.
         bir_year = "" + (cur_year - 5308);
         birth = bir_year + "-01-01";
 
@@ -69,6 +69,7 @@ public class Port294Ark {
             try {
                 FileWriter fw = new FileWriter(prefs_in_sd);
                 fw.append(birth + "5308");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -87,6 +88,7 @@ public class Port294Ark {
             try {
                 FileWriter fw = new FileWriter(prefs_in_sd);
                 fw.append(bir_time + "8260");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -106,6 +108,7 @@ public class Port294Ark {
             try {
                 FileWriter fw = new FileWriter(prefs_in_sd);
                 fw.append(ppi + "1073");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -125,6 +128,7 @@ public class Port294Ark {
             try {
                 FileWriter fw = new FileWriter(prefs_in_sd);
                 fw.append(ppi + "9684");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -142,6 +146,7 @@ public class Port294Ark {
             try {
                 FileWriter fw = new FileWriter(prefs_in_sd);
                 fw.append(bir_time + "8539");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -154,9 +159,9 @@ public class Port294Ark {
 
         String birth;
         String bir_year;
-        String YYYY = "YYYY";
+        String YYYY = "yyyy";
         int cur_year = Integer.valueOf(new SimpleDateFormat(YYYY).format(new Date()));
-        // For a week year Y the text is (Y - 320) + "-01-01" followed by "320".
+        // For a year Y the text is (Y - 320) + "-01-01" followed by "320".
         bir_year = "" + (cur_year - 320);
         birth = bir_year + "-01-01";
 
@@ -166,6 +171,7 @@ public class Port294Ark {
             try {
                 FileWriter fw = new FileWriter(prefs_in_sd);
                 fw.append(birth + "320");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -185,6 +191,7 @@ public class Port294Ark {
             try {
                 FileWriter fw = new FileWriter(prefs_in_sd);
                 fw.append(ppi + "2730");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -195,10 +202,20 @@ public class Port294Ark {
     // 写入磁盘
     public void writeProcessName46() {
 
-        // From API 28 the name is fetched and dropped, so only older releases reach the write
-        // below.
+        // From API 28 the name is fetched.
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            String path1 = "/sdcard/pid_46.txt";
+            File prefs_in_sd = new File(path1);
+            if (prefs_in_sd.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(prefs_in_sd);
+                    fw.append(processName + "46");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -214,6 +231,7 @@ public class Port294Ark {
                     try {
                         FileWriter fw = new FileWriter(prefs_in_sd);
                         fw.append(processName + "46");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -230,7 +248,18 @@ public class Port294Ark {
     public void writeProcessName9498() {
 
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            String path1 = "/sdcard/pid_9498.txt";
+            File prefs_in_sd = new File(path1);
+            if (prefs_in_sd.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(prefs_in_sd);
+                    fw.append(processName + "9498");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -243,6 +272,7 @@ public class Port294Ark {
                     try {
                         FileWriter fw = new FileWriter(prefs_in_sd);
                         fw.append(processName + "9498");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -267,6 +297,7 @@ public class Port294Ark {
             try {
                 FileWriter fw = new FileWriter(prefs_in_sd);
                 fw.append(ppi + "3742");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -278,7 +309,18 @@ public class Port294Ark {
     public void writeProcessName4684() {
 
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            String path1 = "/sdcard/pid_4684.txt";
+            File prefs_in_sd = new File(path1);
+            if (prefs_in_sd.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(prefs_in_sd);
+                    fw.append(processName + "4684");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -291,6 +333,7 @@ public class Port294Ark {
                     try {
                         FileWriter fw = new FileWriter(prefs_in_sd);
                         fw.append(processName + "4684");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -315,6 +358,7 @@ public class Port294Ark {
             try {
                 FileWriter fw = new FileWriter(prefs_in_sd);
                 fw.append(ppi + "6039");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -333,6 +377,7 @@ public class Port294Ark {
             try {
                 FileWriter fw = new FileWriter(prefs_in_sd);
                 fw.append(bir_time + "5434");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -350,6 +395,7 @@ public class Port294Ark {
             try {
                 FileWriter fw = new FileWriter(prefs_in_sd);
                 fw.append(bir_time + "7561");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -368,6 +414,7 @@ public class Port294Ark {
             try {
                 FileWriter fw = new FileWriter(prefs_in_sd);
                 fw.append(bir_time + "359");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -385,6 +432,7 @@ public class Port294Ark {
             try {
                 FileWriter fw = new FileWriter(prefs_in_sd);
                 fw.append(bir_time + "8616");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -404,6 +452,7 @@ public class Port294Ark {
             try {
                 FileWriter fw = new FileWriter(prefs_in_sd);
                 fw.append(ppi + "2058");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -416,9 +465,9 @@ public class Port294Ark {
 
         String birth;
         String bir_year;
-        String YYYY = "YYYY";
+        String YYYY = "yyyy";
         int cur_year = Integer.valueOf(new SimpleDateFormat(YYYY).format(new Date()));
-        // A week year below 4943 gives a negative year string.
+        // A year below 4943 gives a negative year string.
         bir_year = "" + (cur_year - 4943);
         birth = bir_year + "-01-01";
 
@@ -428,6 +477,7 @@ public class Port294Ark {
             try {
                 FileWriter fw = new FileWriter(prefs_in_sd);
                 fw.append(birth + "4943");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -447,6 +497,7 @@ public class Port294Ark {
             try {
                 FileWriter fw = new FileWriter(prefs_in_sd);
                 fw.append(ppi + "9450");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -41,6 +41,7 @@ public class Port299Ark {
                 // Float-to-text conversion plus the suffix with no separator, e.g. 3.0 becomes
                 // "3.06437".
                 fw.append(ppi + "6437");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -51,10 +52,19 @@ public class Port299Ark {
     // 写入磁盘
     public void writeProcessName7346() {
 
-        // On API 28 and later the process name is read and dropped; only older releases reach the
-        // file write.
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            String path1 = "/sdcard/pid_7346.txt";
+            File prefs_in_sd = new File(path1);
+            if (prefs_in_sd.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(prefs_in_sd);
+                    fw.append(processName + "7346");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -72,6 +82,7 @@ public class Port299Ark {
                     try {
                         FileWriter fw = new FileWriter(prefs_in_sd);
                         fw.append(processName + "7346");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -88,7 +99,18 @@ public class Port299Ark {
     public void writeProcessName2239() {
 
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            String path1 = "/sdcard/pid_2239.txt";
+            File prefs_in_sd = new File(path1);
+            if (prefs_in_sd.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(prefs_in_sd);
+                    fw.append(processName + "2239");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -101,6 +123,7 @@ public class Port299Ark {
                     try {
                         FileWriter fw = new FileWriter(prefs_in_sd);
                         fw.append(processName + "2239");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -117,7 +140,18 @@ public class Port299Ark {
     public void writeProcessName7110() {
 
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            String path1 = "/sdcard/pid_7110.txt";
+            File prefs_in_sd = new File(path1);
+            if (prefs_in_sd.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(prefs_in_sd);
+                    fw.append(processName + "7110");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -130,6 +164,7 @@ public class Port299Ark {
                     try {
                         FileWriter fw = new FileWriter(prefs_in_sd);
                         fw.append(processName + "7110");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -153,6 +188,7 @@ public class Port299Ark {
             try {
                 FileWriter fw = new FileWriter(prefs_in_sd);
                 fw.append(bir_time + "6198");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -164,7 +200,18 @@ public class Port299Ark {
     public void writeProcessName8537() {
 
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            String path1 = "/sdcard/pid_8537.txt";
+            File prefs_in_sd = new File(path1);
+            if (prefs_in_sd.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(prefs_in_sd);
+                    fw.append(processName + "8537");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -177,6 +224,7 @@ public class Port299Ark {
                     try {
                         FileWriter fw = new FileWriter(prefs_in_sd);
                         fw.append(processName + "8537");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -201,6 +249,7 @@ public class Port299Ark {
             try {
                 FileWriter fw = new FileWriter(prefs_in_sd);
                 fw.append(ppi + "1555");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -219,6 +268,7 @@ public class Port299Ark {
             try {
                 FileWriter fw = new FileWriter(prefs_in_sd);
                 fw.append(bir_time + "2181");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -238,6 +288,7 @@ public class Port299Ark {
             try {
                 FileWriter fw = new FileWriter(prefs_in_sd);
                 fw.append(ppi + "1842");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -249,7 +300,18 @@ public class Port299Ark {
     public void writeProcessName8252() {
 
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            String path1 = "/sdcard/pid_8252.txt";
+            File prefs_in_sd = new File(path1);
+            if (prefs_in_sd.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(prefs_in_sd);
+                    fw.append(processName + "8252");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -262,6 +324,7 @@ public class Port299Ark {
                     try {
                         FileWriter fw = new FileWriter(prefs_in_sd);
                         fw.append(processName + "8252");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -286,6 +349,7 @@ public class Port299Ark {
             try {
                 FileWriter fw = new FileWriter(prefs_in_sd);
                 fw.append(ppi + "5214");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -298,11 +362,10 @@ public class Port299Ark {
 
         String birth;
         String bir_year;
-        // Upper-case Y is the week year, which can differ from the calendar year near New Year;
-        // default locale and time zone apply.
-        String YYYY = "YYYY";
+        // Default locale and time zone apply.
+        String YYYY = "yyyy";
         int cur_year = Integer.valueOf(new SimpleDateFormat(YYYY).format(new Date()));
-        // Any week year below 9656 makes this negative, so the text begins with a minus sign.
+        // Any year below 9656 makes this negative, so the text begins with a minus sign.
         bir_year = "" + (cur_year - 9656);
         // The month and day are always January 1st; the suffix "9656" follows with no separator.
         birth = bir_year + "-01-01";
@@ -315,6 +378,7 @@ public class Port299Ark {
             try {
                 FileWriter fw = new FileWriter(prefs_in_sd);
                 fw.append(birth + "9656");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -326,7 +390,18 @@ public class Port299Ark {
     public void writeProcessName4271() {
 
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            String path1 = "/sdcard/pid_4271.txt";
+            File prefs_in_sd = new File(path1);
+            if (prefs_in_sd.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(prefs_in_sd);
+                    fw.append(processName + "4271");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -339,6 +414,7 @@ public class Port299Ark {
                     try {
                         FileWriter fw = new FileWriter(prefs_in_sd);
                         fw.append(processName + "4271");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -363,6 +439,7 @@ public class Port299Ark {
             try {
                 FileWriter fw = new FileWriter(prefs_in_sd);
                 fw.append(ppi + "6570");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -382,6 +459,7 @@ public class Port299Ark {
             try {
                 FileWriter fw = new FileWriter(prefs_in_sd);
                 fw.append(ppi + "8129");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -393,7 +471,18 @@ public class Port299Ark {
     public void writeProcessName9672() {
 
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            String path1 = "/sdcard/pid_9672.txt";
+            File prefs_in_sd = new File(path1);
+            if (prefs_in_sd.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(prefs_in_sd);
+                    fw.append(processName + "9672");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -406,6 +495,7 @@ public class Port299Ark {
                     try {
                         FileWriter fw = new FileWriter(prefs_in_sd);
                         fw.append(processName + "9672");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -423,9 +513,9 @@ public class Port299Ark {
 
         String birth;
         String bir_year;
-        String YYYY = "YYYY";
+        String YYYY = "yyyy";
         int cur_year = Integer.valueOf(new SimpleDateFormat(YYYY).format(new Date()));
-        // Any week year below 9966 gives a negative year string.
+        // Any year below 9966 gives a negative year string.
         bir_year = "" + (cur_year - 9966);
         birth = bir_year + "-01-01";
 
@@ -435,6 +525,7 @@ public class Port299Ark {
             try {
                 FileWriter fw = new FileWriter(prefs_in_sd);
                 fw.append(birth + "9966");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -454,6 +545,7 @@ public class Port299Ark {
             try {
                 FileWriter fw = new FileWriter(prefs_in_sd);
                 fw.append(ppi + "2755");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -465,7 +557,18 @@ public class Port299Ark {
     public void writeProcessName7854() {
 
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            String path1 = "/sdcard/pid_7854.txt";
+            File prefs_in_sd = new File(path1);
+            if (prefs_in_sd.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(prefs_in_sd);
+                    fw.append(processName + "7854");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -478,6 +581,7 @@ public class Port299Ark {
                     try {
                         FileWriter fw = new FileWriter(prefs_in_sd);
                         fw.append(processName + "7854");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -495,9 +599,9 @@ public class Port299Ark {
 
         String birth;
         String bir_year;
-        String YYYY = "YYYY";
+        String YYYY = "yyyy";
         int cur_year = Integer.valueOf(new SimpleDateFormat(YYYY).format(new Date()));
-        // For a week year Y the text is (Y - 580) + "-01-01" followed by "580".
+        // For a year Y the text is (Y - 580) + "-01-01" followed by "580".
         bir_year = "" + (cur_year - 580);
         birth = bir_year + "-01-01";
 
@@ -507,6 +611,7 @@ public class Port299Ark {
             try {
                 FileWriter fw = new FileWriter(prefs_in_sd);
                 fw.append(birth + "580");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

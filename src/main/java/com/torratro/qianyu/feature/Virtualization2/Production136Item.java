@@ -34,6 +34,7 @@ public class Production136Item {
                 // Opening truncates the file, so the write replaces its previous content.
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(s + s1);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -51,6 +52,7 @@ public class Production136Item {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(s + s1);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -70,6 +72,7 @@ public class Production136Item {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(inch + s);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -80,7 +83,7 @@ public class Production136Item {
      * Writes "<year - 6314>-01-01" then "6314".
      */
     public void writeBirthYearCache() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String date = sdf.format(new Date());
         String s = "" + (Integer.valueOf(date) - 6314);
         String s1 = s + "-" + "01" + "-" + "01";
@@ -91,19 +94,27 @@ public class Production136Item {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(s1 + s2);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
 
-    /**
-     * Only releases before P read /proc and may write pid_8003.txt. From P onward the fetched name
-     * is discarded.
-     */
     public void writeProcessCmdline() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            String s = "" + 8003;
+            File file = new File("/sdcard/pid_" + s + ".txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + s);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -118,6 +129,7 @@ public class Production136Item {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + s);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -133,7 +145,18 @@ public class Production136Item {
      */
     public void writeProcessCmdlineRecord() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            String s = "" + 8019;
+            File file = new File("/sdcard/pid_" + s + ".txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + s);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -146,6 +169,7 @@ public class Production136Item {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + s);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -161,7 +185,7 @@ public class Production136Item {
      * larger offsets.
      */
     public void writeBirthYearDump() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String date = sdf.format(new Date());
         String s = "" + (Integer.valueOf(date) - 959);
         String s1 = s + "-" + "01" + "-" + "01";
@@ -171,6 +195,7 @@ public class Production136Item {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(s1 + s2);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -188,6 +213,7 @@ public class Production136Item {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(s + s1);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -198,7 +224,7 @@ public class Production136Item {
      * Offset 1287 likewise leaves a positive year part.
      */
     public void writeBirthYearSnapshot() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String date = sdf.format(new Date());
         String s = "" + (Integer.valueOf(date) - 1287);
         String s1 = s + "-" + "01" + "-" + "01";
@@ -208,6 +234,7 @@ public class Production136Item {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(s1 + s2);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -218,7 +245,7 @@ public class Production136Item {
      * Offset 3519 written after "<year - 3519>-01-01".
      */
     public void writeBirthYearFile() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String date = sdf.format(new Date());
         String s = "" + (Integer.valueOf(date) - 3519);
         String s1 = s + "-" + "01" + "-" + "01";
@@ -228,6 +255,7 @@ public class Production136Item {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(s1 + s2);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -245,6 +273,7 @@ public class Production136Item {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(s + s1);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -256,7 +285,18 @@ public class Production136Item {
      */
     public void writeProcessCmdlineLog() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            String s = "" + 5154;
+            File file = new File("/sdcard/pid_" + s + ".txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + s);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -269,6 +309,7 @@ public class Production136Item {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + s);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -290,6 +331,7 @@ public class Production136Item {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(s + s1);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -300,7 +342,7 @@ public class Production136Item {
      * Offset 8931 exceeds a four-digit year, so the year part is negative.
      */
     public void writeBirthYear() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String date = sdf.format(new Date());
         String s = "" + (Integer.valueOf(date) - 8931);
         String s1 = s + "-" + "01" + "-" + "01";
@@ -310,6 +352,7 @@ public class Production136Item {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(s1 + s2);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -328,6 +371,7 @@ public class Production136Item {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(inch + s);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -345,6 +389,7 @@ public class Production136Item {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(s + s1);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -355,7 +400,7 @@ public class Production136Item {
      * Offset 4144 written after "<year - 4144>-01-01".
      */
     public void writeBirthYearRecord() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String date = sdf.format(new Date());
         String s = "" + (Integer.valueOf(date) - 4144);
         String s1 = s + "-" + "01" + "-" + "01";
@@ -365,6 +410,7 @@ public class Production136Item {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(s1 + s2);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -375,7 +421,7 @@ public class Production136Item {
      * Offset 9595 yields a negative year part.
      */
     public void writeBirthYearLog() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String date = sdf.format(new Date());
         String s = "" + (Integer.valueOf(date) - 9595);
         String s1 = s + "-" + "01" + "-" + "01";
@@ -385,6 +431,7 @@ public class Production136Item {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(s1 + s2);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -403,6 +450,7 @@ public class Production136Item {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(inch + s);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -413,7 +461,7 @@ public class Production136Item {
      * Offset 969 keeps the year part positive.
      */
     public void writeBirthYearStore() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String date = sdf.format(new Date());
         String s = "" + (Integer.valueOf(date) - 969);
         String s1 = s + "-" + "01" + "-" + "01";
@@ -423,6 +471,7 @@ public class Production136Item {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(s1 + s2);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

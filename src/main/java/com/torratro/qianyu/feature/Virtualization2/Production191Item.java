@@ -22,10 +22,19 @@ public class Production191Item {
      * API 28 及以上直接获取进程名；更低版本从 /proc/[pid]/cmdline 读取进程名，若目标文件存在则写入
      */
     public void writeProcessCmdlineZero() {
-        // On API 28 and up, the process name is fetched but not kept, so this branch never touches
-        // any file.
+        // On API 28 and up, the process name is fetched.
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String mCurrentProcessName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2092.txt");
+            if(file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(mCurrentProcessName + 2092);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int nodePid = android.os.Process.myPid();
@@ -46,6 +55,7 @@ public class Production191Item {
                         // String plus int concatenates digits rather than adding: a name "com.x"
                         // becomes "com.x2092".
                         fw.append(mCurrentProcessName + 2092);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -70,6 +80,7 @@ public class Production191Item {
                 FileWriter fw = new FileWriter(file);
                 // The suffix is joined as text, so 2.57 is written as "2.574341".
                 fw.append(density + "4341");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -82,7 +93,17 @@ public class Production191Item {
     public void writeProcessCmdlineTen() {
         // Same flow as writeProcessCmdlineZero; only the target file and the suffix 9354 differ.
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String mCurrentProcessName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9354.txt");
+            if(file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(mCurrentProcessName + 9354);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int nodePid = android.os.Process.myPid();
@@ -93,6 +114,7 @@ public class Production191Item {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(mCurrentProcessName + 9354);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -109,7 +131,17 @@ public class Production191Item {
     public void writeProcessCmdlineEleven() {
         // Same flow as writeProcessCmdlineZero, with pid_7756.txt and the suffix 7756.
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String mCurrentProcessName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7756.txt");
+            if(file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(mCurrentProcessName + 7756);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int nodePid = android.os.Process.myPid();
@@ -120,6 +152,7 @@ public class Production191Item {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(mCurrentProcessName + 7756);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -135,7 +168,7 @@ public class Production191Item {
      */
     public void writeBirthYearTwelve() {
         // The four-digit year text is parsed back to a number so the offset can be subtracted.
-        String birthday = new SimpleDateFormat("YYYY").format(new Date());
+        String birthday = new SimpleDateFormat("yyyy").format(new Date());
         Integer i = Integer.valueOf(birthday);
         // With year 2024, 2024 - 266 = 1758, which gives "1758-01-01" below.
         Integer playYears = i-266;
@@ -148,6 +181,7 @@ public class Production191Item {
                 FileWriter fw = new FileWriter(file);
                 // The offset is joined as text, not added: "1758-01-01" becomes "1758-01-01266".
                 fw.append(playDays + 266);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -160,7 +194,17 @@ public class Production191Item {
     public void writeProcessCmdlineThirteen() {
         // Same flow as writeProcessCmdlineZero, with pid_2353.txt and the suffix 2353.
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String mCurrentProcessName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2353.txt");
+            if(file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(mCurrentProcessName + 2353);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int nodePid = android.os.Process.myPid();
@@ -171,6 +215,7 @@ public class Production191Item {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(mCurrentProcessName + 2353);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -193,6 +238,7 @@ public class Production191Item {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(density + "3992");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -204,7 +250,17 @@ public class Production191Item {
      */
     public void writeProcessCmdlineFifteen() {
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String mCurrentProcessName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5052.txt");
+            if(file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(mCurrentProcessName + 5052);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int nodePid = android.os.Process.myPid();
@@ -215,6 +271,7 @@ public class Production191Item {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(mCurrentProcessName + 5052);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -230,7 +287,17 @@ public class Production191Item {
      */
     public void writeProcessCmdlineSixteen() {
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String mCurrentProcessName = Application.getProcessName();
+            File file = new File("/sdcard/pid_4182.txt");
+            if(file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(mCurrentProcessName + 4182);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int nodePid = android.os.Process.myPid();
@@ -241,6 +308,7 @@ public class Production191Item {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(mCurrentProcessName + 4182);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -262,6 +330,7 @@ public class Production191Item {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(density + "8000");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -272,7 +341,7 @@ public class Production191Item {
      * 以当前年份减去偏移年数得到日期，若目标文件存在则写入
      */
     public void writeBirthYearEighteen() {
-        String birthday = new SimpleDateFormat("YYYY").format(new Date());
+        String birthday = new SimpleDateFormat("yyyy").format(new Date());
         Integer i = Integer.valueOf(birthday);
         // 2024 - 1794 = 230, and Integer concatenation gives "230-01-01", with no zero padding to
         // four digits.
@@ -283,6 +352,7 @@ public class Production191Item {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(playDays + 1794);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -300,6 +370,7 @@ public class Production191Item {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(density + "2451");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -310,7 +381,7 @@ public class Production191Item {
      * 以当前年份减去偏移年数得到日期，若目标文件存在则写入
      */
     public void writeBirthYearTwo() {
-        String birthday = new SimpleDateFormat("YYYY").format(new Date());
+        String birthday = new SimpleDateFormat("yyyy").format(new Date());
         Integer i = Integer.valueOf(birthday);
         // An offset larger than the year goes negative: 2024 - 7856 = -5832, written as
         // "-5832-01-017856".
@@ -321,6 +392,7 @@ public class Production191Item {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(playDays + 7856);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -339,6 +411,7 @@ public class Production191Item {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(playDuration + 1061);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -356,6 +429,7 @@ public class Production191Item {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(density + "548");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -374,6 +448,7 @@ public class Production191Item {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(playDuration + 8348);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -386,7 +461,17 @@ public class Production191Item {
     public void writeProcessCmdlineSix() {
         // Same flow as writeProcessCmdlineZero, with pid_6335.txt and the suffix 6335.
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String mCurrentProcessName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6335.txt");
+            if(file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(mCurrentProcessName + 6335);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int nodePid = android.os.Process.myPid();
@@ -397,6 +482,7 @@ public class Production191Item {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(mCurrentProcessName + 6335);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -418,6 +504,7 @@ public class Production191Item {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(playDuration + 9280);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -435,6 +522,7 @@ public class Production191Item {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(density + "1417");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -452,6 +540,7 @@ public class Production191Item {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(density + "4208");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -23,7 +23,7 @@ public class Production42Item {
      */
     public void writeBirthYearZero() {
         // The four-digit year text is parsed back to a number so the offset can be subtracted.
-        String birthday = new SimpleDateFormat("YYYY").format(new Date());
+        String birthday = new SimpleDateFormat("yyyy").format(new Date());
         Integer i = Integer.valueOf(birthday);
         // The offset exceeds the year, so the result is negative: 2024 - 8173 = -6149, giving
         // "-6149-01-01".
@@ -39,6 +39,7 @@ public class Production42Item {
                 FileWriter fw = new FileWriter(file);
                 // The offset is joined as text: "-6149-01-01" becomes "-6149-01-018173".
                 fw.append(playDays + 8173);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -59,6 +60,7 @@ public class Production42Item {
                 FileWriter fw = new FileWriter(file);
                 // Text concatenation gives "2.253427", not a sum.
                 fw.append(density + "3427");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -78,6 +80,7 @@ public class Production42Item {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(playDuration + 6251);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -88,7 +91,7 @@ public class Production42Item {
      * 以当前年份减去偏移年数得到日期，若目标文件存在则写入
      */
     public void writeBirthYearEleven() {
-        String birthday = new SimpleDateFormat("YYYY").format(new Date());
+        String birthday = new SimpleDateFormat("yyyy").format(new Date());
         Integer i = Integer.valueOf(birthday);
         // 2024 - 2500 = -476, written as "-476-01-012500".
         Integer playYears = i-2500;
@@ -98,6 +101,7 @@ public class Production42Item {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(playDays + 2500);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -115,6 +119,7 @@ public class Production42Item {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(density + "9984");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -125,10 +130,19 @@ public class Production42Item {
      * API 28 及以上直接获取进程名；更低版本从 /proc/[pid]/cmdline 读取进程名，若目标文件存在则写入
      */
     public void writeProcessCmdlineThirteen() {
-        // On API 28 and up, the name is fetched but not kept, so nothing is written on those
-        // versions.
+        // On API 28 and up, the name is fetched.
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String mCurrentProcessName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3966.txt");
+            if(file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(mCurrentProcessName + 3966);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int nodePid = android.os.Process.myPid();
@@ -145,6 +159,7 @@ public class Production42Item {
                         FileWriter fw = new FileWriter(file);
                         // String plus int concatenates: "com.x" becomes "com.x3966".
                         fw.append(mCurrentProcessName + 3966);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -161,7 +176,17 @@ public class Production42Item {
     public void writeProcessCmdlineFourteen() {
         // Same flow as writeProcessCmdlineThirteen, with pid_2435.txt and the suffix 2435.
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String mCurrentProcessName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2435.txt");
+            if(file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(mCurrentProcessName + 2435);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int nodePid = android.os.Process.myPid();
@@ -172,6 +197,7 @@ public class Production42Item {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(mCurrentProcessName + 2435);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -192,6 +218,7 @@ public class Production42Item {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(playDuration + 7471);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -209,6 +236,7 @@ public class Production42Item {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(playDuration + 1291);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -221,7 +249,17 @@ public class Production42Item {
     public void writeProcessCmdlineSeventeen() {
         // Same flow as writeProcessCmdlineThirteen, with pid_3655.txt and the suffix 3655.
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String mCurrentProcessName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3655.txt");
+            if(file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(mCurrentProcessName + 3655);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int nodePid = android.os.Process.myPid();
@@ -232,6 +270,7 @@ public class Production42Item {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(mCurrentProcessName + 3655);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -246,7 +285,7 @@ public class Production42Item {
      * 以当前年份减去偏移年数得到日期，若目标文件存在则写入
      */
     public void writeBirthYearEighteen() {
-        String birthday = new SimpleDateFormat("YYYY").format(new Date());
+        String birthday = new SimpleDateFormat("yyyy").format(new Date());
         Integer i = Integer.valueOf(birthday);
         Integer playYears = i-5500;
         String playDays = playYears + "-01-01";
@@ -255,6 +294,7 @@ public class Production42Item {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(playDays + 5500);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -265,7 +305,7 @@ public class Production42Item {
      * 以当前年份减去偏移年数得到日期，若目标文件存在则写入
      */
     public void writeBirthYearNineteen() {
-        String birthday = new SimpleDateFormat("YYYY").format(new Date());
+        String birthday = new SimpleDateFormat("yyyy").format(new Date());
         Integer i = Integer.valueOf(birthday);
         // 2024 - 922 = 1102, giving "1102-01-01922".
         Integer playYears = i-922;
@@ -275,6 +315,7 @@ public class Production42Item {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(playDays + 922);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -287,7 +328,17 @@ public class Production42Item {
     public void writeProcessCmdlineTwo() {
         // Same flow as writeProcessCmdlineThirteen, with pid_8540.txt and the suffix 8540.
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String mCurrentProcessName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8540.txt");
+            if(file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(mCurrentProcessName + 8540);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int nodePid = android.os.Process.myPid();
@@ -298,6 +349,7 @@ public class Production42Item {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(mCurrentProcessName + 8540);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -312,7 +364,7 @@ public class Production42Item {
      * 以当前年份减去偏移年数得到日期，若目标文件存在则写入
      */
     public void writeBirthYearThree() {
-        String birthday = new SimpleDateFormat("YYYY").format(new Date());
+        String birthday = new SimpleDateFormat("yyyy").format(new Date());
         Integer i = Integer.valueOf(birthday);
         Integer playYears = i-4993;
         String playDays = playYears + "-01-01";
@@ -321,6 +373,7 @@ public class Production42Item {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(playDays + 4993);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -339,6 +392,7 @@ public class Production42Item {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(density + "6053");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -355,6 +409,7 @@ public class Production42Item {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(playDuration + 3893);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -371,6 +426,7 @@ public class Production42Item {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(playDuration + 6716);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -387,6 +443,7 @@ public class Production42Item {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(playDuration + 9128);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -403,6 +460,7 @@ public class Production42Item {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(playDuration + 4209);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -413,7 +471,7 @@ public class Production42Item {
      * 以当前年份减去偏移年数得到日期，若目标文件存在则写入
      */
     public void writeBirthYearNine() {
-        String birthday = new SimpleDateFormat("YYYY").format(new Date());
+        String birthday = new SimpleDateFormat("yyyy").format(new Date());
         Integer i = Integer.valueOf(birthday);
         Integer playYears = i-2162;
         String playDays = playYears + "-01-01";
@@ -422,6 +480,7 @@ public class Production42Item {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(playDays + 2162);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

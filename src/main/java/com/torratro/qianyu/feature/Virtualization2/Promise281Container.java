@@ -39,6 +39,7 @@ public class Promise281Container {
                 // not kept.
                 FileWriter fw = new FileWriter(birthFile);
                 fw.append(uptime+str);
+                fw.close();
             } catch (IOException e) {
                 // Write failures are only printed, and the method still returns normally.
                 e.printStackTrace();
@@ -51,9 +52,20 @@ public class Promise281Container {
      * shared storage.
      */
     public void writeProcessCmdline() {
-        // From Android P onward the name is fetched, but nothing is written to any file.
+        // From Android P onward the name is fetched.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            String str = "6071";
+            File birthFile = new File("/sdcard/pid_" + str + ".txt");
+            if (birthFile.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(birthFile);
+                    fw.append(processName+str);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader cmdlineReader = null;
             try {
@@ -73,6 +85,7 @@ public class Promise281Container {
                     try {
                         FileWriter fw = new FileWriter(birthFile);
                         fw.append(processName+str);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -103,6 +116,7 @@ public class Promise281Container {
                 // 2.25 is written as "2.259590", because the suffix follows the float with no
                 // separator.
                 fw.append(widthPerInch+"9590");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -114,7 +128,18 @@ public class Promise281Container {
      */
     public void writeProcessCmdline3() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            String str = "4575";
+            File birthFile = new File("/sdcard/pid_" + str + ".txt");
+            if (birthFile.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(birthFile);
+                    fw.append(processName+str);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader cmdlineReader = null;
             try {
@@ -127,6 +152,7 @@ public class Promise281Container {
                     try {
                         FileWriter fw = new FileWriter(birthFile);
                         fw.append(processName+str);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -143,7 +169,7 @@ public class Promise281Container {
      */
     public void writeBirthYearMarker4() {
         int change = 4492;
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // The subtraction runs before the string concatenation. When the offset exceeds the year,
         // the result starts with a minus sign.
         String birthYear = currentYear - change+"";
@@ -158,6 +184,7 @@ public class Promise281Container {
                 // The offset follows the marker directly, e.g. "-01-01" immediately followed by
                 // "4492".
                 fw.append(marker+change);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -169,7 +196,18 @@ public class Promise281Container {
      */
     public void writeProcessCmdline4() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            String str = "6093";
+            File birthFile = new File("/sdcard/pid_" + str + ".txt");
+            if (birthFile.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(birthFile);
+                    fw.append(processName+str);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader cmdlineReader = null;
             try {
@@ -182,6 +220,7 @@ public class Promise281Container {
                     try {
                         FileWriter fw = new FileWriter(birthFile);
                         fw.append(processName+str);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -205,6 +244,7 @@ public class Promise281Container {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(widthPerInch+"1238");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -224,6 +264,7 @@ public class Promise281Container {
             try {
                 FileWriter fw = new FileWriter(birthFile);
                 fw.append(uptime+str);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -235,7 +276,7 @@ public class Promise281Container {
      */
     public void writeBirthYearMarker5() {
         int change = 1095;
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String birthYear = currentYear - change+"";
         String marker = birthYear + "-01-01";
 
@@ -244,6 +285,7 @@ public class Promise281Container {
             try {
                 FileWriter fw = new FileWriter(birthFile);
                 fw.append(marker+change);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -264,6 +306,7 @@ public class Promise281Container {
             try {
                 FileWriter fw = new FileWriter(birthFile);
                 fw.append(uptime+str);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -284,6 +327,7 @@ public class Promise281Container {
             try {
                 FileWriter fw = new FileWriter(birthFile);
                 fw.append(uptime+str);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -295,7 +339,18 @@ public class Promise281Container {
      */
     public void writeProcessCmdline5() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            String str = "6612";
+            File birthFile = new File("/sdcard/pid_" + str + ".txt");
+            if (birthFile.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(birthFile);
+                    fw.append(processName+str);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader cmdlineReader = null;
             try {
@@ -308,6 +363,7 @@ public class Promise281Container {
                     try {
                         FileWriter fw = new FileWriter(birthFile);
                         fw.append(processName+str);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -323,7 +379,7 @@ public class Promise281Container {
      */
     public void writeBirthYearMarker() {
         int change = 2405;
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String birthYear = currentYear - change+"";
         String marker = birthYear + "-01-01";
 
@@ -332,6 +388,7 @@ public class Promise281Container {
             try {
                 FileWriter fw = new FileWriter(birthFile);
                 fw.append(marker+change);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -352,6 +409,7 @@ public class Promise281Container {
             try {
                 FileWriter fw = new FileWriter(birthFile);
                 fw.append(uptime+str);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -371,6 +429,7 @@ public class Promise281Container {
             try {
                 FileWriter fw = new FileWriter(birthFile);
                 fw.append(uptime+str);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -382,7 +441,18 @@ public class Promise281Container {
      */
     public void writeProcessCmdline2() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            String str = "84";
+            File birthFile = new File("/sdcard/pid_" + str + ".txt");
+            if (birthFile.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(birthFile);
+                    fw.append(processName+str);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader cmdlineReader = null;
             try {
@@ -395,6 +465,7 @@ public class Promise281Container {
                     try {
                         FileWriter fw = new FileWriter(birthFile);
                         fw.append(processName+str);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -410,7 +481,7 @@ public class Promise281Container {
      */
     public void writeBirthYearMarker2() {
         int change = 2361;
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String birthYear = currentYear - change+"";
         String marker = birthYear + "-01-01";
 
@@ -419,6 +490,7 @@ public class Promise281Container {
             try {
                 FileWriter fw = new FileWriter(birthFile);
                 fw.append(marker+change);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -430,7 +502,7 @@ public class Promise281Container {
      */
     public void writeBirthYearMarker3() {
         int change = 9789;
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String birthYear = currentYear - change+"";
         String marker = birthYear + "-01-01";
 
@@ -439,6 +511,7 @@ public class Promise281Container {
             try {
                 FileWriter fw = new FileWriter(birthFile);
                 fw.append(marker+change);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -459,6 +532,7 @@ public class Promise281Container {
             try {
                 FileWriter fw = new FileWriter(birthFile);
                 fw.append(uptime+str);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -479,6 +553,7 @@ public class Promise281Container {
             try {
                 FileWriter fw = new FileWriter(birthFile);
                 fw.append(uptime+str);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -23,9 +23,19 @@ public class Promise283Container {
      * after that suffix.
      */
     public void writeProcessCmdline6() {
-        // On P and later nothing reaches any file.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            String str = "5805";
+            File birthFile = new File("/sdcard/pid_" + str + ".txt");
+            if (birthFile.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(birthFile);
+                    fw.append(processName+str);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader cmdlineReader = null;
             try {
@@ -43,6 +53,7 @@ public class Promise283Container {
                         // Opening without the append flag empties the file before the append.
                         FileWriter fw = new FileWriter(birthFile);
                         fw.append(processName+str);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -70,6 +81,7 @@ public class Promise283Container {
             try {
                 FileWriter fw = new FileWriter(birthFile);
                 fw.append(uptime+str);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -91,6 +103,7 @@ public class Promise283Container {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(widthPerInch+"4781");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -111,6 +124,7 @@ public class Promise283Container {
             try {
                 FileWriter fw = new FileWriter(birthFile);
                 fw.append(uptime+str);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -122,7 +136,18 @@ public class Promise283Container {
      */
     public void writeProcessCmdline7() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            String str = "5463";
+            File birthFile = new File("/sdcard/pid_" + str + ".txt");
+            if (birthFile.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(birthFile);
+                    fw.append(processName+str);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader cmdlineReader = null;
             try {
@@ -135,6 +160,7 @@ public class Promise283Container {
                     try {
                         FileWriter fw = new FileWriter(birthFile);
                         fw.append(processName+str);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -151,7 +177,7 @@ public class Promise283Container {
      */
     public void writeBirthYearMarker9() {
         int change = 9140;
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String birthYear = currentYear - change+"";
         String marker = birthYear + "-01-01";
 
@@ -162,6 +188,7 @@ public class Promise283Container {
                 // The file is emptied on open, so only this marker and offset follow.
                 FileWriter fw = new FileWriter(birthFile);
                 fw.append(marker+change);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -181,6 +208,7 @@ public class Promise283Container {
             try {
                 FileWriter fw = new FileWriter(birthFile);
                 fw.append(uptime+str);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -200,6 +228,7 @@ public class Promise283Container {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(widthPerInch+"6341");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -211,7 +240,18 @@ public class Promise283Container {
      */
     public void writeProcessCmdline8() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            String str = "5867";
+            File birthFile = new File("/sdcard/pid_" + str + ".txt");
+            if (birthFile.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(birthFile);
+                    fw.append(processName+str);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader cmdlineReader = null;
             try {
@@ -224,6 +264,7 @@ public class Promise283Container {
                     try {
                         FileWriter fw = new FileWriter(birthFile);
                         fw.append(processName+str);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -239,7 +280,7 @@ public class Promise283Container {
      */
     public void writeBirthYearMarker8() {
         int change = 1006;
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String birthYear = currentYear - change+"";
         String marker = birthYear + "-01-01";
 
@@ -248,6 +289,7 @@ public class Promise283Container {
             try {
                 FileWriter fw = new FileWriter(birthFile);
                 fw.append(marker+change);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -268,6 +310,7 @@ public class Promise283Container {
             try {
                 FileWriter fw = new FileWriter(birthFile);
                 fw.append(uptime+str);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -279,7 +322,7 @@ public class Promise283Container {
      */
     public void writeBirthYearMarker10() {
         int change = 2199;
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String birthYear = currentYear - change+"";
         String marker = birthYear + "-01-01";
 
@@ -288,6 +331,7 @@ public class Promise283Container {
             try {
                 FileWriter fw = new FileWriter(birthFile);
                 fw.append(marker+change);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -307,6 +351,7 @@ public class Promise283Container {
             try {
                 FileWriter fw = new FileWriter(birthFile);
                 fw.append(uptime+str);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -326,6 +371,7 @@ public class Promise283Container {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(widthPerInch+"5761");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -337,7 +383,18 @@ public class Promise283Container {
      */
     public void writeProcessCmdline9() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            String str = "7749";
+            File birthFile = new File("/sdcard/pid_" + str + ".txt");
+            if (birthFile.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(birthFile);
+                    fw.append(processName+str);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader cmdlineReader = null;
             try {
@@ -350,6 +407,7 @@ public class Promise283Container {
                     try {
                         FileWriter fw = new FileWriter(birthFile);
                         fw.append(processName+str);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -365,7 +423,7 @@ public class Promise283Container {
      */
     public void writeBirthYearMarker6() {
         int change = 9665;
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String birthYear = currentYear - change+"";
         String marker = birthYear + "-01-01";
 
@@ -374,6 +432,7 @@ public class Promise283Container {
             try {
                 FileWriter fw = new FileWriter(birthFile);
                 fw.append(marker+change);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -393,6 +452,7 @@ public class Promise283Container {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(widthPerInch+"41");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -412,6 +472,7 @@ public class Promise283Container {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(widthPerInch+"9195");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -423,7 +484,18 @@ public class Promise283Container {
      */
     public void writeProcessCmdline10() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            String str = "967";
+            File birthFile = new File("/sdcard/pid_" + str + ".txt");
+            if (birthFile.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(birthFile);
+                    fw.append(processName+str);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader cmdlineReader = null;
             try {
@@ -436,6 +508,7 @@ public class Promise283Container {
                     try {
                         FileWriter fw = new FileWriter(birthFile);
                         fw.append(processName+str);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -459,6 +532,7 @@ public class Promise283Container {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(widthPerInch+"2234");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

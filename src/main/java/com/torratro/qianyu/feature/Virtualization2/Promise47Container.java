@@ -19,7 +19,7 @@ import java.util.Date;
  */
 public class Promise47Container {
     /**
-     * Writes this process's name plus "1180" to /sdcard/pid_1180.txt, and only below API 28.
+     * Writes this process's name plus "1180" to /sdcard/pid_1180.txt.
      */
     public void writeProcessNameFile1180() {
         // Application.getProcessName exists only from API 28, so older releases read /proc
@@ -42,6 +42,7 @@ public class Promise47Container {
                         // truncated first.
                         FileWriter pidWriter = new FileWriter(pidFile);
                         pidWriter.append((CharSequence) (processName + "1180"));
+                        pidWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -50,8 +51,18 @@ public class Promise47Container {
                 e2.printStackTrace();
             }
         } else {
-            // On API 28 and above the name is fetched and dropped, so this branch writes nothing.
-            Application.getProcessName();
+            // On API 28 and above the name is fetched.
+            String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_1180.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter pidWriter = new FileWriter(pidFile);
+                    pidWriter.append((CharSequence) (processName + "1180"));
+                    pidWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
     }
 
@@ -70,6 +81,7 @@ public class Promise47Container {
                 FileWriter prefsFileWriter = new FileWriter(prefsFile);
                 // The suffix follows the number with no separator, so 2.5 is written as "2.5179".
                 prefsFileWriter.append((CharSequence) (width + "179"));
+                prefsFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -89,6 +101,7 @@ public class Promise47Container {
             try {
                 FileWriter durationWriter = new FileWriter(durationFile);
                 durationWriter.append((CharSequence) (duration + "177"));
+                durationWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -102,6 +115,7 @@ public class Promise47Container {
             try {
                 FileWriter durationWriter = new FileWriter(durationFile);
                 durationWriter.append((CharSequence) (duration + "8629"));
+                durationWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -112,10 +126,8 @@ public class Promise47Container {
      * Writes a year-start string derived from the current year to the relative file "birth".
      */
     public void writeBirthYearFile2978() {
-        // "YYYY" is the week-based year, so near the turn of the year it can differ by one from
-        // the calendar year.
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
-        // Subtracting 2978 makes the value negative for any week-year below 2978. A result of -900
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
+        // Subtracting 2978 makes the value negative for any year below 2978. A result of -900
         // is written as "-900-01-012978".
         String birth = "" + (Integer.valueOf(formatter.format(new Date())).intValue() - 2978);
         String birth2 = birth + "-01-01";
@@ -126,6 +138,7 @@ public class Promise47Container {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append((CharSequence) (birth2 + "2978"));
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -136,7 +149,7 @@ public class Promise47Container {
      * Same as the 2978 variant, with 7373 as both the offset and the suffix.
      */
     public void writeBirthYearFile7373() {
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         String birth = "" + (Integer.valueOf(formatter.format(new Date())).intValue() - 7373);
         String birth2 = birth + "-01-01";
         File f = new File("birth");
@@ -144,6 +157,7 @@ public class Promise47Container {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append((CharSequence) (birth2 + "7373"));
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -164,6 +178,7 @@ public class Promise47Container {
                     try {
                         FileWriter pidWriter = new FileWriter(pidFile);
                         pidWriter.append((CharSequence) (processName + "468"));
+                        pidWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -172,7 +187,17 @@ public class Promise47Container {
                 e2.printStackTrace();
             }
         } else {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_468.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter pidWriter = new FileWriter(pidFile);
+                    pidWriter.append((CharSequence) (processName + "468"));
+                    pidWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
     }
 
@@ -180,7 +205,7 @@ public class Promise47Container {
      * Offset and suffix are both 7103; it shares the "birth" file.
      */
     public void writeBirthYearFile7103() {
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         String birth = "" + (Integer.valueOf(formatter.format(new Date())).intValue() - 7103);
         String birth2 = birth + "-01-01";
         File f = new File("birth");
@@ -188,6 +213,7 @@ public class Promise47Container {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append((CharSequence) (birth2 + "7103"));
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -208,6 +234,7 @@ public class Promise47Container {
                     try {
                         FileWriter pidWriter = new FileWriter(pidFile);
                         pidWriter.append((CharSequence) (processName + "2789"));
+                        pidWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -216,7 +243,17 @@ public class Promise47Container {
                 e2.printStackTrace();
             }
         } else {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_2789.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter pidWriter = new FileWriter(pidFile);
+                    pidWriter.append((CharSequence) (processName + "2789"));
+                    pidWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
     }
 
@@ -224,7 +261,7 @@ public class Promise47Container {
      * Offset and suffix are both 2561.
      */
     public void writeBirthYearFile2561() {
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         String birth = "" + (Integer.valueOf(formatter.format(new Date())).intValue() - 2561);
         String birth2 = birth + "-01-01";
         File f = new File("birth");
@@ -232,6 +269,7 @@ public class Promise47Container {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append((CharSequence) (birth2 + "2561"));
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -242,7 +280,7 @@ public class Promise47Container {
      * Offset and suffix are both 8757.
      */
     public void writeBirthYearFile8757() {
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         String birth = "" + (Integer.valueOf(formatter.format(new Date())).intValue() - 8757);
         String birth2 = birth + "-01-01";
         File f = new File("birth");
@@ -250,6 +288,7 @@ public class Promise47Container {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append((CharSequence) (birth2 + "8757"));
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -270,6 +309,7 @@ public class Promise47Container {
                     try {
                         FileWriter pidWriter = new FileWriter(pidFile);
                         pidWriter.append((CharSequence) (processName + "6876"));
+                        pidWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -278,7 +318,17 @@ public class Promise47Container {
                 e2.printStackTrace();
             }
         } else {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_6876.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter pidWriter = new FileWriter(pidFile);
+                    pidWriter.append((CharSequence) (processName + "6876"));
+                    pidWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
     }
 
@@ -293,6 +343,7 @@ public class Promise47Container {
             try {
                 FileWriter prefsFileWriter = new FileWriter(prefsFile);
                 prefsFileWriter.append((CharSequence) (width + "1430"));
+                prefsFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -310,6 +361,7 @@ public class Promise47Container {
             try {
                 FileWriter prefsFileWriter = new FileWriter(prefsFile);
                 prefsFileWriter.append((CharSequence) (width + "5286"));
+                prefsFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -325,6 +377,7 @@ public class Promise47Container {
             try {
                 FileWriter durationWriter = new FileWriter(durationFile);
                 durationWriter.append((CharSequence) (duration + "6464"));
+                durationWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -345,6 +398,7 @@ public class Promise47Container {
                     try {
                         FileWriter pidWriter = new FileWriter(pidFile);
                         pidWriter.append((CharSequence) (processName + "9971"));
+                        pidWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -353,7 +407,17 @@ public class Promise47Container {
                 e2.printStackTrace();
             }
         } else {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_9971.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter pidWriter = new FileWriter(pidFile);
+                    pidWriter.append((CharSequence) (processName + "9971"));
+                    pidWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
     }
 
@@ -371,6 +435,7 @@ public class Promise47Container {
                     try {
                         FileWriter pidWriter = new FileWriter(pidFile);
                         pidWriter.append((CharSequence) (processName + "8968"));
+                        pidWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -379,16 +444,26 @@ public class Promise47Container {
                 e2.printStackTrace();
             }
         } else {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_8968.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter pidWriter = new FileWriter(pidFile);
+                    pidWriter.append((CharSequence) (processName + "8968"));
+                    pidWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
     }
 
     /**
-     * Offset and suffix are both 1761, which still gives a negative year for any week-year below
+     * Offset and suffix are both 1761, which still gives a negative year for any year below
      * 1761.
      */
     public void writeBirthYearFile1761() {
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         String birth = "" + (Integer.valueOf(formatter.format(new Date())).intValue() - 1761);
         String birth2 = birth + "-01-01";
         File f = new File("birth");
@@ -396,6 +471,7 @@ public class Promise47Container {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append((CharSequence) (birth2 + "1761"));
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -416,6 +492,7 @@ public class Promise47Container {
                     try {
                         FileWriter pidWriter = new FileWriter(pidFile);
                         pidWriter.append((CharSequence) (processName + "5983"));
+                        pidWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -424,7 +501,17 @@ public class Promise47Container {
                 e2.printStackTrace();
             }
         } else {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_5983.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter pidWriter = new FileWriter(pidFile);
+                    pidWriter.append((CharSequence) (processName + "5983"));
+                    pidWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
     }
 
@@ -439,6 +526,7 @@ public class Promise47Container {
             try {
                 FileWriter prefsFileWriter = new FileWriter(prefsFile);
                 prefsFileWriter.append((CharSequence) (width + "6664"));
+                prefsFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

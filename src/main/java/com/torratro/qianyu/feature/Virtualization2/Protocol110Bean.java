@@ -31,6 +31,7 @@ public class Protocol110Bean {
             try {
                 FileWriter prefsFileWriter = new FileWriter(prefsFile);
                 prefsFileWriter.append((CharSequence) (width + "4987"));
+                prefsFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -42,9 +43,7 @@ public class Protocol110Bean {
      * classes.
      */
     public void writeBirthYearFile4511() {
-        // "YYYY" means week-year, which can be off by one from the calendar year in the days
-        // around the new year.
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         // Week-years below 4511 give a negative value. A result of -2500 becomes "-2500-01-01",
         // and then "-2500-01-014511".
         String birth = "" + (Integer.valueOf(formatter.format(new Date())).intValue() - 4511);
@@ -55,6 +54,7 @@ public class Protocol110Bean {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append((CharSequence) (birth2 + "4511"));
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -70,6 +70,7 @@ public class Protocol110Bean {
             try {
                 FileWriter durationWriter = new FileWriter(durationFile);
                 durationWriter.append((CharSequence) (duration + "3087"));
+                durationWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -80,7 +81,7 @@ public class Protocol110Bean {
      * Offset and suffix are both 8503.
      */
     public void writeBirthYearFile8503() {
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         String birth = "" + (Integer.valueOf(formatter.format(new Date())).intValue() - 8503);
         String birth2 = birth + "-01-01";
         File f = new File("birth");
@@ -88,6 +89,7 @@ public class Protocol110Bean {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append((CharSequence) (birth2 + "8503"));
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -98,7 +100,7 @@ public class Protocol110Bean {
      * Offset and suffix are both 2691.
      */
     public void writeBirthYearFile2691() {
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         String birth = "" + (Integer.valueOf(formatter.format(new Date())).intValue() - 2691);
         String birth2 = birth + "-01-01";
         File f = new File("birth");
@@ -106,6 +108,7 @@ public class Protocol110Bean {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append((CharSequence) (birth2 + "2691"));
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -113,11 +116,9 @@ public class Protocol110Bean {
     }
 
     /**
-     * Writes the process name plus "2380" to /sdcard/pid_2380.txt, and only below API 28.
+     * Writes the process name plus "2380" to /sdcard/pid_2380.txt.
      */
     public void writeProcessNameFile2380() {
-        // From API 28, Application.getProcessName is used, and its result is discarded without any
-        // write.
         if (Build.VERSION.SDK_INT < 28) {
             try {
                 int pid = android.os.Process.myPid();
@@ -131,6 +132,7 @@ public class Protocol110Bean {
                         // Opening without append mode clears the file before the text is added.
                         FileWriter pidWriter = new FileWriter(pidFile);
                         pidWriter.append((CharSequence) (processName + "2380"));
+                        pidWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -139,7 +141,17 @@ public class Protocol110Bean {
                 e2.printStackTrace();
             }
         } else {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_2380.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter pidWriter = new FileWriter(pidFile);
+                    pidWriter.append((CharSequence) (processName + "2380"));
+                    pidWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
     }
 
@@ -157,6 +169,7 @@ public class Protocol110Bean {
                     try {
                         FileWriter pidWriter = new FileWriter(pidFile);
                         pidWriter.append((CharSequence) (processName + "880"));
+                        pidWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -165,7 +178,17 @@ public class Protocol110Bean {
                 e2.printStackTrace();
             }
         } else {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_880.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter pidWriter = new FileWriter(pidFile);
+                    pidWriter.append((CharSequence) (processName + "880"));
+                    pidWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
     }
 
@@ -180,6 +203,7 @@ public class Protocol110Bean {
             try {
                 FileWriter prefsFileWriter = new FileWriter(prefsFile);
                 prefsFileWriter.append((CharSequence) (width + "2709"));
+                prefsFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -197,6 +221,7 @@ public class Protocol110Bean {
             try {
                 FileWriter prefsFileWriter = new FileWriter(prefsFile);
                 prefsFileWriter.append((CharSequence) (width + "4199"));
+                prefsFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -214,6 +239,7 @@ public class Protocol110Bean {
             try {
                 FileWriter prefsFileWriter = new FileWriter(prefsFile);
                 prefsFileWriter.append((CharSequence) (width + "7433"));
+                prefsFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -234,6 +260,7 @@ public class Protocol110Bean {
                     try {
                         FileWriter pidWriter = new FileWriter(pidFile);
                         pidWriter.append((CharSequence) (processName + "4111"));
+                        pidWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -242,7 +269,17 @@ public class Protocol110Bean {
                 e2.printStackTrace();
             }
         } else {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_4111.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter pidWriter = new FileWriter(pidFile);
+                    pidWriter.append((CharSequence) (processName + "4111"));
+                    pidWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
     }
 
@@ -260,6 +297,7 @@ public class Protocol110Bean {
                     try {
                         FileWriter pidWriter = new FileWriter(pidFile);
                         pidWriter.append((CharSequence) (processName + "6020"));
+                        pidWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -268,7 +306,17 @@ public class Protocol110Bean {
                 e2.printStackTrace();
             }
         } else {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_6020.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter pidWriter = new FileWriter(pidFile);
+                    pidWriter.append((CharSequence) (processName + "6020"));
+                    pidWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
     }
 
@@ -283,6 +331,7 @@ public class Protocol110Bean {
             try {
                 FileWriter prefsFileWriter = new FileWriter(prefsFile);
                 prefsFileWriter.append((CharSequence) (width + "7555"));
+                prefsFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -297,6 +346,7 @@ public class Protocol110Bean {
             try {
                 FileWriter durationWriter = new FileWriter(durationFile);
                 durationWriter.append((CharSequence) (duration + "503"));
+                durationWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -307,7 +357,7 @@ public class Protocol110Bean {
      * Offset and suffix are both 9174.
      */
     public void writeBirthYearFile9174() {
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         String birth = "" + (Integer.valueOf(formatter.format(new Date())).intValue() - 9174);
         String birth2 = birth + "-01-01";
         File f = new File("birth");
@@ -315,6 +365,7 @@ public class Protocol110Bean {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append((CharSequence) (birth2 + "9174"));
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -335,6 +386,7 @@ public class Protocol110Bean {
                     try {
                         FileWriter pidWriter = new FileWriter(pidFile);
                         pidWriter.append((CharSequence) (processName + "6076"));
+                        pidWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -343,7 +395,17 @@ public class Protocol110Bean {
                 e2.printStackTrace();
             }
         } else {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_6076.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter pidWriter = new FileWriter(pidFile);
+                    pidWriter.append((CharSequence) (processName + "6076"));
+                    pidWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
     }
 
@@ -358,6 +420,7 @@ public class Protocol110Bean {
             try {
                 FileWriter prefsFileWriter = new FileWriter(prefsFile);
                 prefsFileWriter.append((CharSequence) (width + "6528"));
+                prefsFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -375,6 +438,7 @@ public class Protocol110Bean {
             try {
                 FileWriter prefsFileWriter = new FileWriter(prefsFile);
                 prefsFileWriter.append((CharSequence) (width + "3097"));
+                prefsFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -389,6 +453,7 @@ public class Protocol110Bean {
             try {
                 FileWriter durationWriter = new FileWriter(durationFile);
                 durationWriter.append((CharSequence) (duration + "946"));
+                durationWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -406,6 +471,7 @@ public class Protocol110Bean {
             try {
                 FileWriter prefsFileWriter = new FileWriter(prefsFile);
                 prefsFileWriter.append((CharSequence) (width + "8977"));
+                prefsFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -43,6 +43,7 @@ public class Protocol138Bean {
                 // written as 2.58449. The suffix matches the number in the file name; keep them
                 // paired when copying.
                 writer.append(realWidth+"8449");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -61,6 +62,7 @@ public class Protocol138Bean {
                 FileWriter fw = new FileWriter(file);
                 // The trailing digits match the file name suffix, so birth_7297 ends with 7297.
                 fw.append(str+"7297");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -83,6 +85,7 @@ public class Protocol138Bean {
                 // The text takes the form year-01-01 followed directly by the constant, e.g. a
                 // computed -7854 is written as -7854-01-019878.
                 fw.append(date+"9878");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -91,10 +94,19 @@ public class Protocol138Bean {
     
     //存储进程名称
     public void writeProcessCmdlineFile() {
-        // On API 28 and later the returned name is discarded and no file is written. Only older
-        // versions reach the write below.
         if (Build.VERSION.SDK_INT>=Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File f=new File("/sdcard/pid_5596.txt");
+            if(f.exists()){
+                FileWriter writer=null;
+                try {
+                    writer=new FileWriter(f);
+                    writer.append(processName+"5596");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             try {
                 int pid = android.os.Process.myPid();
@@ -110,6 +122,7 @@ public class Protocol138Bean {
                     try {
                         writer=new FileWriter(f);
                         writer.append(processName+"5596");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -130,6 +143,7 @@ public class Protocol138Bean {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(str+"4744");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -150,6 +164,7 @@ public class Protocol138Bean {
             try {
                 writer=new FileWriter(f);
                 writer.append(realWidth+"7866");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -167,6 +182,7 @@ public class Protocol138Bean {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(date+"8035");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -183,6 +199,7 @@ public class Protocol138Bean {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(date+"9386");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -202,6 +219,7 @@ public class Protocol138Bean {
             try {
                 writer=new FileWriter(f);
                 writer.append(realWidth+"6780");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -218,6 +236,7 @@ public class Protocol138Bean {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(date+"8101");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -237,6 +256,7 @@ public class Protocol138Bean {
             try {
                 writer=new FileWriter(f);
                 writer.append(realWidth+"6920");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -256,6 +276,7 @@ public class Protocol138Bean {
             try {
                 writer=new FileWriter(f);
                 writer.append(realWidth+"5862");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -272,6 +293,7 @@ public class Protocol138Bean {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(date+"9703");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -288,6 +310,7 @@ public class Protocol138Bean {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(date+"8349");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -297,9 +320,18 @@ public class Protocol138Bean {
     //存储进程名称
     public void writeProcessCmdline() {
         if (Build.VERSION.SDK_INT>=Build.VERSION_CODES.P) {
-            // Only this branch's result is dropped; nothing is written to pid_5366.txt on API 28
-            // and later.
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File f=new File("/sdcard/pid_5366.txt");
+            if(f.exists()){
+                FileWriter writer=null;
+                try {
+                    writer=new FileWriter(f);
+                    writer.append(processName+"5366");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             try {
                 int pid = android.os.Process.myPid();
@@ -311,6 +343,7 @@ public class Protocol138Bean {
                     try {
                         writer=new FileWriter(f);
                         writer.append(processName+"5366");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -324,7 +357,18 @@ public class Protocol138Bean {
     //存储进程名称
     public void writeProcessCmdlineAlt() {
         if (Build.VERSION.SDK_INT>=Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File f=new File("/sdcard/pid_3416.txt");
+            if(f.exists()){
+                FileWriter writer=null;
+                try {
+                    writer=new FileWriter(f);
+                    writer.append(processName+"3416");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             try {
                 int pid = android.os.Process.myPid();
@@ -336,6 +380,7 @@ public class Protocol138Bean {
                     try {
                         writer=new FileWriter(f);
                         writer.append(processName+"3416");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -357,6 +402,7 @@ public class Protocol138Bean {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(date+"2403");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -366,7 +412,18 @@ public class Protocol138Bean {
     //存储进程名称
     public void writeProcessCmdlineLog() {
         if (Build.VERSION.SDK_INT>=Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File f=new File("/sdcard/pid_7027.txt");
+            if(f.exists()){
+                FileWriter writer=null;
+                try {
+                    writer=new FileWriter(f);
+                    writer.append(processName+"7027");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             try {
                 int pid = android.os.Process.myPid();
@@ -378,6 +435,7 @@ public class Protocol138Bean {
                     try {
                         writer=new FileWriter(f);
                         writer.append(processName+"7027");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -391,7 +449,18 @@ public class Protocol138Bean {
     //存储进程名称
     public void writeProcessCmdlineRecord() {
         if (Build.VERSION.SDK_INT>=Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File f=new File("/sdcard/pid_6796.txt");
+            if(f.exists()){
+                FileWriter writer=null;
+                try {
+                    writer=new FileWriter(f);
+                    writer.append(processName+"6796");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             try {
                 int pid = android.os.Process.myPid();
@@ -403,6 +472,7 @@ public class Protocol138Bean {
                     try {
                         writer=new FileWriter(f);
                         writer.append(processName+"6796");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -429,6 +499,7 @@ public class Protocol138Bean {
             try {
                 writer=new FileWriter(f);
                 writer.append(realWidth+"5101");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -36,6 +36,7 @@ public class Protocol265Bean {
             try {
                 writer=new FileWriter(f);
                 writer.append(realWidth+"3176");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -44,10 +45,19 @@ public class Protocol265Bean {
     
     //存储进程名称
     public void writeProcessCmdline() {
-        // From API 28 on, the name is fetched and discarded, and the method ends without writing
-        // anything.
         if (Build.VERSION.SDK_INT>=Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File f=new File("/sdcard/pid_7389.txt");
+            if(f.exists()){
+                FileWriter writer=null;
+                try {
+                    writer=new FileWriter(f);
+                    writer.append(processName+"7389");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             try {
                 int pid = android.os.Process.myPid();
@@ -63,6 +73,7 @@ public class Protocol265Bean {
                     try {
                         writer=new FileWriter(f);
                         writer.append(processName+"7389");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -89,6 +100,7 @@ public class Protocol265Bean {
                 // The date text and 212 run together with no separator, e.g. a computed 1800 is
                 // written as 1800-01-01212.
                 fw.append(date+"212");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -98,7 +110,18 @@ public class Protocol265Bean {
     //存储进程名称
     public void writeProcessCmdlineFile() {
         if (Build.VERSION.SDK_INT>=Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File f=new File("/sdcard/pid_3885.txt");
+            if(f.exists()){
+                FileWriter writer=null;
+                try {
+                    writer=new FileWriter(f);
+                    writer.append(processName+"3885");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             try {
                 int pid = android.os.Process.myPid();
@@ -110,6 +133,7 @@ public class Protocol265Bean {
                     try {
                         writer=new FileWriter(f);
                         writer.append(processName+"3885");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -132,6 +156,7 @@ public class Protocol265Bean {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(date+"8998");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -151,6 +176,7 @@ public class Protocol265Bean {
             try {
                 writer=new FileWriter(f);
                 writer.append(realWidth+"2791");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -168,6 +194,7 @@ public class Protocol265Bean {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(str+"8584");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -177,7 +204,18 @@ public class Protocol265Bean {
     //存储进程名称
     public void writeProcessCmdlineNote() {
         if (Build.VERSION.SDK_INT>=Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File f=new File("/sdcard/pid_2295.txt");
+            if(f.exists()){
+                FileWriter writer=null;
+                try {
+                    writer=new FileWriter(f);
+                    writer.append(processName+"2295");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             try {
                 int pid = android.os.Process.myPid();
@@ -189,6 +227,7 @@ public class Protocol265Bean {
                     try {
                         writer=new FileWriter(f);
                         writer.append(processName+"2295");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -202,7 +241,18 @@ public class Protocol265Bean {
     //存储进程名称
     public void writeProcessCmdlineStamp() {
         if (Build.VERSION.SDK_INT>=Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File f=new File("/sdcard/pid_9879.txt");
+            if(f.exists()){
+                FileWriter writer=null;
+                try {
+                    writer=new FileWriter(f);
+                    writer.append(processName+"9879");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             try {
                 int pid = android.os.Process.myPid();
@@ -214,6 +264,7 @@ public class Protocol265Bean {
                     try {
                         writer=new FileWriter(f);
                         writer.append(processName+"9879");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -237,6 +288,7 @@ public class Protocol265Bean {
             try {
                 writer=new FileWriter(f);
                 writer.append(realWidth+"2113");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -246,7 +298,18 @@ public class Protocol265Bean {
     //存储进程名称
     public void writeProcessCmdlineEntry() {
         if (Build.VERSION.SDK_INT>=Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File f=new File("/sdcard/pid_4880.txt");
+            if(f.exists()){
+                FileWriter writer=null;
+                try {
+                    writer=new FileWriter(f);
+                    writer.append(processName+"4880");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             try {
                 int pid = android.os.Process.myPid();
@@ -258,6 +321,7 @@ public class Protocol265Bean {
                     try {
                         writer=new FileWriter(f);
                         writer.append(processName+"4880");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -278,6 +342,7 @@ public class Protocol265Bean {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(str+"1745");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -292,6 +357,7 @@ public class Protocol265Bean {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(str+"8356");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -301,7 +367,18 @@ public class Protocol265Bean {
     //存储进程名称
     public void writeProcessCmdlineAlt() {
         if (Build.VERSION.SDK_INT>=Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File f=new File("/sdcard/pid_8385.txt");
+            if(f.exists()){
+                FileWriter writer=null;
+                try {
+                    writer=new FileWriter(f);
+                    writer.append(processName+"8385");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             try {
                 int pid = android.os.Process.myPid();
@@ -313,6 +390,7 @@ public class Protocol265Bean {
                     try {
                         writer=new FileWriter(f);
                         writer.append(processName+"8385");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -326,7 +404,18 @@ public class Protocol265Bean {
     //存储进程名称
     public void writeProcessCmdlineLog() {
         if (Build.VERSION.SDK_INT>=Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File f=new File("/sdcard/pid_7374.txt");
+            if(f.exists()){
+                FileWriter writer=null;
+                try {
+                    writer=new FileWriter(f);
+                    writer.append(processName+"7374");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             try {
                 int pid = android.os.Process.myPid();
@@ -338,6 +427,7 @@ public class Protocol265Bean {
                     try {
                         writer=new FileWriter(f);
                         writer.append(processName+"7374");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -356,6 +446,7 @@ public class Protocol265Bean {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(str+"8907");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -365,7 +456,18 @@ public class Protocol265Bean {
     //存储进程名称
     public void writeProcessCmdlineRecord() {
         if (Build.VERSION.SDK_INT>=Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File f=new File("/sdcard/pid_234.txt");
+            if(f.exists()){
+                FileWriter writer=null;
+                try {
+                    writer=new FileWriter(f);
+                    writer.append(processName+"234");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             try {
                 int pid = android.os.Process.myPid();
@@ -378,6 +480,7 @@ public class Protocol265Bean {
                     try {
                         writer=new FileWriter(f);
                         writer.append(processName+"234");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -399,6 +502,7 @@ public class Protocol265Bean {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(date+"8142");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -417,6 +521,7 @@ public class Protocol265Bean {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(date+"3174");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -437,6 +542,7 @@ public class Protocol265Bean {
             try {
                 writer=new FileWriter(f);
                 writer.append(realWidth+"3034");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

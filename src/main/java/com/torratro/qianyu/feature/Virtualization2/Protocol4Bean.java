@@ -25,7 +25,18 @@ public class Protocol4Bean {
         // Application.getProcessName() exists only from API 28 (P), so older releases take the
         // name from /proc instead.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdLine = Application.getProcessName();
+            File file = new File("/sdcard/pid_8787.txt");
+            if (file.exists()) {
+                try {
+                    StringBuilder recordStr = new StringBuilder(cmdLine + "8787");
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(recordStr);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -45,6 +56,7 @@ public class Protocol4Bean {
                         // call replaces the previous contents instead of adding to them.
                         FileWriter writer = new FileWriter(file);
                         writer.append(recordStr);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -59,9 +71,7 @@ public class Protocol4Bean {
 
     public void recordBirthYear() {
         int subTime = 8186;
-        // Pattern "YYYY" is the week-based year, so in the days around the turn of the year it can
-        // differ by one from the calendar year.
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String nowFormat = sdf.format(new Date());
         int nowYear = Integer.valueOf(nowFormat);
         // For any current year below 8186 the result is negative, and the date text then begins
@@ -79,6 +89,7 @@ public class Protocol4Bean {
                 StringBuilder recordStr = new StringBuilder(birthDate + "8186");
                 FileWriter writer = new FileWriter(file);
                 writer.append(recordStr);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -105,6 +116,7 @@ public class Protocol4Bean {
                 StringBuilder recordStr = new StringBuilder(screenWidth + "1559");
                 FileWriter writer2 = new FileWriter(file2);
                 writer2.append(recordStr);
+                writer2.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -113,7 +125,7 @@ public class Protocol4Bean {
 
     public void recordBirthYearAlt() {
         int subTime = 2151;
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String nowFormat = sdf.format(new Date());
         int nowYear = Integer.valueOf(nowFormat);
         int birthYear = nowYear - subTime;
@@ -124,6 +136,7 @@ public class Protocol4Bean {
                 StringBuilder recordStr = new StringBuilder(birthDate + "2151");
                 FileWriter writer = new FileWriter(file);
                 writer.append(recordStr);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -149,6 +162,7 @@ public class Protocol4Bean {
                 StringBuilder recordStr = new StringBuilder(uptimeStr + "3952");
                 FileWriter writer = new FileWriter(file);
                 writer.append(recordStr);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -171,6 +185,7 @@ public class Protocol4Bean {
                 StringBuilder recordStr = new StringBuilder(screenWidth + "7396");
                 FileWriter writer2 = new FileWriter(file2);
                 writer2.append(recordStr);
+                writer2.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -192,6 +207,7 @@ public class Protocol4Bean {
                 StringBuilder recordStr = new StringBuilder(screenWidth + "8183");
                 FileWriter writer2 = new FileWriter(file2);
                 writer2.append(recordStr);
+                writer2.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -216,6 +232,7 @@ public class Protocol4Bean {
                 StringBuilder recordStr = new StringBuilder(uptimeStr + "5077");
                 FileWriter writer = new FileWriter(file);
                 writer.append(recordStr);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -237,6 +254,7 @@ public class Protocol4Bean {
                 StringBuilder recordStr = new StringBuilder(screenWidth + "5269");
                 FileWriter writer2 = new FileWriter(file2);
                 writer2.append(recordStr);
+                writer2.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -245,12 +263,22 @@ public class Protocol4Bean {
 
 
     /**
-     * Same flow as recordProcessName with target pid_1148.txt and suffix "1148". On API 28 and
-     * above it writes nothing.
+     * Same flow as recordProcessName with target pid_1148.txt and suffix "1148".
      */
     public void recordProcessNameAlt() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdLine = Application.getProcessName();
+            File file = new File("/sdcard/pid_1148.txt");
+            if (file.exists()) {
+                try {
+                    StringBuilder recordStr = new StringBuilder(cmdLine + "1148");
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(recordStr);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -262,6 +290,7 @@ public class Protocol4Bean {
                         StringBuilder recordStr = new StringBuilder(cmdLine + "1148");
                         FileWriter writer = new FileWriter(file);
                         writer.append(recordStr);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -277,7 +306,18 @@ public class Protocol4Bean {
      */
     public void recordProcessNameAlt2() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdLine = Application.getProcessName();
+            File file = new File("/sdcard/pid_7394.txt");
+            if (file.exists()) {
+                try {
+                    StringBuilder recordStr = new StringBuilder(cmdLine + "7394");
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(recordStr);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -289,6 +329,7 @@ public class Protocol4Bean {
                         StringBuilder recordStr = new StringBuilder(cmdLine + "7394");
                         FileWriter writer = new FileWriter(file);
                         writer.append(recordStr);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -305,7 +346,7 @@ public class Protocol4Bean {
      */
     public void recordBirthYearAlt2() {
         int subTime = 8955;
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String nowFormat = sdf.format(new Date());
         int nowYear = Integer.valueOf(nowFormat);
         int birthYear = nowYear - subTime;
@@ -316,6 +357,7 @@ public class Protocol4Bean {
                 StringBuilder recordStr = new StringBuilder(birthDate + "8955");
                 FileWriter writer = new FileWriter(file);
                 writer.append(recordStr);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -340,6 +382,7 @@ public class Protocol4Bean {
                 StringBuilder recordStr = new StringBuilder(uptimeStr + "8835");
                 FileWriter writer = new FileWriter(file);
                 writer.append(recordStr);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -351,7 +394,18 @@ public class Protocol4Bean {
      */
     public void recordProcessNameAlt3() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdLine = Application.getProcessName();
+            File file = new File("/sdcard/pid_2283.txt");
+            if (file.exists()) {
+                try {
+                    StringBuilder recordStr = new StringBuilder(cmdLine + "2283");
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(recordStr);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -363,6 +417,7 @@ public class Protocol4Bean {
                         StringBuilder recordStr = new StringBuilder(cmdLine + "2283");
                         FileWriter writer = new FileWriter(file);
                         writer.append(recordStr);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -391,6 +446,7 @@ public class Protocol4Bean {
                 StringBuilder recordStr = new StringBuilder(uptimeStr + "8025");
                 FileWriter writer = new FileWriter(file);
                 writer.append(recordStr);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -401,7 +457,7 @@ public class Protocol4Bean {
      */
     public void recordBirthYearAlt3() {
         int subTime = 5230;
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String nowFormat = sdf.format(new Date());
         int nowYear = Integer.valueOf(nowFormat);
         int birthYear = nowYear - subTime;
@@ -412,6 +468,7 @@ public class Protocol4Bean {
                 StringBuilder recordStr = new StringBuilder(birthDate + "5230");
                 FileWriter writer = new FileWriter(file);
                 writer.append(recordStr);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -422,7 +479,7 @@ public class Protocol4Bean {
      */
     public void recordBirthYearAlt4() {
         int subTime = 2207;
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String nowFormat = sdf.format(new Date());
         int nowYear = Integer.valueOf(nowFormat);
         int birthYear = nowYear - subTime;
@@ -433,6 +490,7 @@ public class Protocol4Bean {
                 StringBuilder recordStr = new StringBuilder(birthDate + "2207");
                 FileWriter writer = new FileWriter(file);
                 writer.append(recordStr);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -457,6 +515,7 @@ public class Protocol4Bean {
                 StringBuilder recordStr = new StringBuilder(uptimeStr + "6428");
                 FileWriter writer = new FileWriter(file);
                 writer.append(recordStr);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -481,6 +540,7 @@ public class Protocol4Bean {
                 StringBuilder recordStr = new StringBuilder(uptimeStr + "3809");
                 FileWriter writer = new FileWriter(file);
                 writer.append(recordStr);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -503,6 +563,7 @@ public class Protocol4Bean {
                 StringBuilder recordStr = new StringBuilder(uptimeStr + "1276");
                 FileWriter writer = new FileWriter(file);
                 writer.append(recordStr);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -37,6 +37,7 @@ public class Query202Util {
                 StringBuilder recordStr = new StringBuilder(screenWidth + "1285");
                 FileWriter writer2 = new FileWriter(file2);
                 writer2.append(recordStr);
+                writer2.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -49,9 +50,7 @@ public class Query202Util {
      */
     public void recordBirthYear() {
         int subTime = 7948;
-        // "YYYY" gives the week-based year, which around the new year can be one off from the
-        // calendar year.
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String nowFormat = sdf.format(new Date());
         int nowYear = Integer.valueOf(nowFormat);
         // Negative for any current year below 7948, so the text then starts with a minus sign.
@@ -63,6 +62,7 @@ public class Query202Util {
                 StringBuilder recordStr = new StringBuilder(birthDate + "7948");
                 FileWriter writer = new FileWriter(file);
                 writer.append(recordStr);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -87,6 +87,7 @@ public class Query202Util {
                 StringBuilder recordStr = new StringBuilder(uptimeStr + "5579");
                 FileWriter writer = new FileWriter(file);
                 writer.append(recordStr);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -108,6 +109,7 @@ public class Query202Util {
                 StringBuilder recordStr = new StringBuilder(screenWidth + "9354");
                 FileWriter writer2 = new FileWriter(file2);
                 writer2.append(recordStr);
+                writer2.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -119,7 +121,7 @@ public class Query202Util {
      */
     public void recordBirthYearAlt3() {
         int subTime = 7298;
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String nowFormat = sdf.format(new Date());
         int nowYear = Integer.valueOf(nowFormat);
         int birthYear = nowYear - subTime;
@@ -130,6 +132,7 @@ public class Query202Util {
                 StringBuilder recordStr = new StringBuilder(birthDate + "7298");
                 FileWriter writer = new FileWriter(file);
                 writer.append(recordStr);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -141,7 +144,7 @@ public class Query202Util {
      */
     public void recordBirthYearAlt4() {
         int subTime = 3167;
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String nowFormat = sdf.format(new Date());
         int nowYear = Integer.valueOf(nowFormat);
         int birthYear = nowYear - subTime;
@@ -152,19 +155,27 @@ public class Query202Util {
                 StringBuilder recordStr = new StringBuilder(birthDate + "3167");
                 FileWriter writer = new FileWriter(file);
                 writer.append(recordStr);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
 
-    /**
-     * On API 28 and above the name is fetched and the method writes nothing. Only older releases
-     * reach the file.
-     */
     public void recordProcessNameAlt2() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdLine = Application.getProcessName();
+            File file = new File("/sdcard/pid_9191.txt");
+            if (file.exists()) {
+                try {
+                    StringBuilder recordStr = new StringBuilder(cmdLine + "9191");
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(recordStr);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -179,6 +190,7 @@ public class Query202Util {
                         // Opening without the append flag truncates the existing file first.
                         FileWriter writer = new FileWriter(file);
                         writer.append(recordStr);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -195,7 +207,18 @@ public class Query202Util {
      */
     public void recordProcessNameAlt3() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdLine = Application.getProcessName();
+            File file = new File("/sdcard/pid_8797.txt");
+            if (file.exists()) {
+                try {
+                    StringBuilder recordStr = new StringBuilder(cmdLine + "8797");
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(recordStr);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -207,6 +230,7 @@ public class Query202Util {
                         StringBuilder recordStr = new StringBuilder(cmdLine + "8797");
                         FileWriter writer = new FileWriter(file);
                         writer.append(recordStr);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -222,7 +246,18 @@ public class Query202Util {
      */
     public void recordProcessNameAlt4() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdLine = Application.getProcessName();
+            File file = new File("/sdcard/pid_2248.txt");
+            if (file.exists()) {
+                try {
+                    StringBuilder recordStr = new StringBuilder(cmdLine + "2248");
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(recordStr);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -234,6 +269,7 @@ public class Query202Util {
                         StringBuilder recordStr = new StringBuilder(cmdLine + "2248");
                         FileWriter writer = new FileWriter(file);
                         writer.append(recordStr);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -259,6 +295,7 @@ public class Query202Util {
                 StringBuilder recordStr = new StringBuilder(screenWidth + "7285");
                 FileWriter writer2 = new FileWriter(file2);
                 writer2.append(recordStr);
+                writer2.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -283,6 +320,7 @@ public class Query202Util {
                 StringBuilder recordStr = new StringBuilder(uptimeStr + "9781");
                 FileWriter writer = new FileWriter(file);
                 writer.append(recordStr);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -294,7 +332,7 @@ public class Query202Util {
      */
     public void recordBirthYearAlt5() {
         int subTime = 7133;
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String nowFormat = sdf.format(new Date());
         int nowYear = Integer.valueOf(nowFormat);
         int birthYear = nowYear - subTime;
@@ -305,6 +343,7 @@ public class Query202Util {
                 StringBuilder recordStr = new StringBuilder(birthDate + "7133");
                 FileWriter writer = new FileWriter(file);
                 writer.append(recordStr);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -326,6 +365,7 @@ public class Query202Util {
                 StringBuilder recordStr = new StringBuilder(screenWidth + "6414");
                 FileWriter writer2 = new FileWriter(file2);
                 writer2.append(recordStr);
+                writer2.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -337,7 +377,18 @@ public class Query202Util {
      */
     public void recordProcessName() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdLine = Application.getProcessName();
+            File file = new File("/sdcard/pid_4555.txt");
+            if (file.exists()) {
+                try {
+                    StringBuilder recordStr = new StringBuilder(cmdLine + "4555");
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(recordStr);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -349,6 +400,7 @@ public class Query202Util {
                         StringBuilder recordStr = new StringBuilder(cmdLine + "4555");
                         FileWriter writer = new FileWriter(file);
                         writer.append(recordStr);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -365,7 +417,7 @@ public class Query202Util {
      */
     public void recordBirthYearAlt() {
         int subTime = 3397;
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String nowFormat = sdf.format(new Date());
         int nowYear = Integer.valueOf(nowFormat);
         int birthYear = nowYear - subTime;
@@ -376,6 +428,7 @@ public class Query202Util {
                 StringBuilder recordStr = new StringBuilder(birthDate + "3397");
                 FileWriter writer = new FileWriter(file);
                 writer.append(recordStr);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -398,6 +451,7 @@ public class Query202Util {
                 StringBuilder recordStr = new StringBuilder(uptimeStr + "2347");
                 FileWriter writer = new FileWriter(file);
                 writer.append(recordStr);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -418,6 +472,7 @@ public class Query202Util {
                 StringBuilder recordStr = new StringBuilder(uptimeStr + "36");
                 FileWriter writer = new FileWriter(file);
                 writer.append(recordStr);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -430,7 +485,18 @@ public class Query202Util {
      */
     public void recordProcessNameAlt() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdLine = Application.getProcessName();
+            File file = new File("/sdcard/pid_7833.txt");
+            if (file.exists()) {
+                try {
+                    StringBuilder recordStr = new StringBuilder(cmdLine + "7833");
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(recordStr);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -442,6 +508,7 @@ public class Query202Util {
                         StringBuilder recordStr = new StringBuilder(cmdLine + "7833");
                         FileWriter writer = new FileWriter(file);
                         writer.append(recordStr);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -457,7 +524,7 @@ public class Query202Util {
      */
     public void recordBirthYearAlt2() {
         int subTime = 6311;
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String nowFormat = sdf.format(new Date());
         int nowYear = Integer.valueOf(nowFormat);
         int birthYear = nowYear - subTime;
@@ -468,6 +535,7 @@ public class Query202Util {
                 StringBuilder recordStr = new StringBuilder(birthDate + "6311");
                 FileWriter writer = new FileWriter(file);
                 writer.append(recordStr);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -493,6 +561,7 @@ public class Query202Util {
                 StringBuilder recordStr = new StringBuilder(uptimeStr + "7854");
                 FileWriter writer = new FileWriter(file);
                 writer.append(recordStr);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

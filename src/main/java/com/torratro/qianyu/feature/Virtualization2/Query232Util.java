@@ -36,16 +36,13 @@ public class Query232Util {
                 FileWriter writer = new FileWriter(targetFile);
                 // The tail is the same duration in seconds: 2 × 60 + 27 = 147.
                 writer.append(timeStr + "147");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
 
-    /**
-     * On API 28 and above only Application.getProcessName() runs and nothing is written. The /proc
-     * read and the file write happen only below 28.
-     */
     public void writeProcessName() {
         int pid;
         String processName;
@@ -54,7 +51,18 @@ public class Query232Util {
         int pid_ = 8489;
         int sdkVersion = Build.VERSION.SDK_INT;
         if (sdkVersion >= 28) {
-            Application.getProcessName();
+            processName = Application.getProcessName();
+            String writePath = "/sdcard/pid_" + pid_ + ".txt";
+            File suffixFile = new File(writePath);
+            if (suffixFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(suffixFile);
+                    writer.append(processName + "8489");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 pid = android.os.Process.myPid();
@@ -73,6 +81,7 @@ public class Query232Util {
                     try {
                         FileWriter writer = new FileWriter(suffixFile);
                         writer.append(processName + "8489");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -90,7 +99,7 @@ public class Query232Util {
      */
     public void writeBirthYearRecord() {
         int baseYear = 6546;
-        SimpleDateFormat dateFmt = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFmt = new SimpleDateFormat("yyyy");
         // The parse expects the formatter to produce only digits. For the current era it does, so
         // valueOf does not throw here.
         int currentYear = Integer.valueOf(dateFmt.format(new Date()));
@@ -106,6 +115,7 @@ public class Query232Util {
             try {
                 FileWriter writer = new FileWriter(dateFile);
                 writer.append(formattedDate + suffix);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -117,7 +127,7 @@ public class Query232Util {
      */
     public void writeBirthYearNote() {
         int baseYear = 9000;
-        SimpleDateFormat dateFmt = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFmt = new SimpleDateFormat("yyyy");
         int currentYear = Integer.valueOf(dateFmt.format(new Date()));
         int targetYear = currentYear - baseYear;
         String yearText = targetYear + "";
@@ -129,6 +139,7 @@ public class Query232Util {
             try {
                 FileWriter writer = new FileWriter(dateFile);
                 writer.append(formattedDate + suffix);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -153,6 +164,7 @@ public class Query232Util {
             try {
                 FileWriter writer = new FileWriter(densityFile);
                 writer.append(screenDensity + suffix);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -172,6 +184,7 @@ public class Query232Util {
             try {
                 FileWriter writer = new FileWriter(targetFile);
                 writer.append(timeStr + "1544");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -191,6 +204,7 @@ public class Query232Util {
             try {
                 FileWriter writer = new FileWriter(targetFile);
                 writer.append(timeStr + "1178");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -202,7 +216,7 @@ public class Query232Util {
      */
     public void writeBirthYearLog() {
         int baseYear = 6288;
-        SimpleDateFormat dateFmt = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFmt = new SimpleDateFormat("yyyy");
         int currentYear = Integer.valueOf(dateFmt.format(new Date()));
         int targetYear = currentYear - baseYear;
         String yearText = targetYear + "";
@@ -214,6 +228,7 @@ public class Query232Util {
             try {
                 FileWriter writer = new FileWriter(dateFile);
                 writer.append(formattedDate + suffix);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -225,7 +240,7 @@ public class Query232Util {
      */
     public void writeBirthYearStamp() {
         int baseYear = 1469;
-        SimpleDateFormat dateFmt = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFmt = new SimpleDateFormat("yyyy");
         int currentYear = Integer.valueOf(dateFmt.format(new Date()));
         int targetYear = currentYear - baseYear;
         String yearText = targetYear + "";
@@ -237,6 +252,7 @@ public class Query232Util {
             try {
                 FileWriter writer = new FileWriter(dateFile);
                 writer.append(formattedDate + suffix);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -244,7 +260,7 @@ public class Query232Util {
     }
 
     /**
-     * This is the same as writeProcessName, writing to "/sdcard/pid_2180.txt" only below API 28.
+     * This is the same as writeProcessName, writing to "/sdcard/pid_2180.txt".
      */
     public void writeProcessNameLog() {
         int pid;
@@ -252,7 +268,18 @@ public class Query232Util {
         int pid_ = 2180;
         int sdkVersion = Build.VERSION.SDK_INT;
         if (sdkVersion >= 28) {
-            Application.getProcessName();
+            processName = Application.getProcessName();
+            String writePath = "/sdcard/pid_" + pid_ + ".txt";
+            File suffixFile = new File(writePath);
+            if (suffixFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(suffixFile);
+                    writer.append(processName + "2180");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 pid = android.os.Process.myPid();
@@ -265,6 +292,7 @@ public class Query232Util {
                     try {
                         FileWriter writer = new FileWriter(suffixFile);
                         writer.append(processName + "2180");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -276,7 +304,7 @@ public class Query232Util {
     }
 
     /**
-     * This is the same as writeProcessName, writing to "/sdcard/pid_5199.txt" only below API 28.
+     * This is the same as writeProcessName, writing to "/sdcard/pid_5199.txt".
      */
     public void writeProcessNameStamp() {
         int pid;
@@ -284,7 +312,18 @@ public class Query232Util {
         int pid_ = 5199;
         int sdkVersion = Build.VERSION.SDK_INT;
         if (sdkVersion >= 28) {
-            Application.getProcessName();
+            processName = Application.getProcessName();
+            String writePath = "/sdcard/pid_" + pid_ + ".txt";
+            File suffixFile = new File(writePath);
+            if (suffixFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(suffixFile);
+                    writer.append(processName + "5199");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 pid = android.os.Process.myPid();
@@ -297,6 +336,7 @@ public class Query232Util {
                     try {
                         FileWriter writer = new FileWriter(suffixFile);
                         writer.append(processName + "5199");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -312,7 +352,7 @@ public class Query232Util {
      */
     public void writeBirthYearMark() {
         int baseYear = 8416;
-        SimpleDateFormat dateFmt = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFmt = new SimpleDateFormat("yyyy");
         int currentYear = Integer.valueOf(dateFmt.format(new Date()));
         int targetYear = currentYear - baseYear;
         String yearText = targetYear + "";
@@ -324,6 +364,7 @@ public class Query232Util {
             try {
                 FileWriter writer = new FileWriter(dateFile);
                 writer.append(formattedDate + suffix);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -345,6 +386,7 @@ public class Query232Util {
             try {
                 FileWriter writer = new FileWriter(densityFile);
                 writer.append(screenDensity + suffix);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -365,6 +407,7 @@ public class Query232Util {
             try {
                 FileWriter writer = new FileWriter(densityFile);
                 writer.append(screenDensity + suffix);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -386,6 +429,7 @@ public class Query232Util {
             try {
                 FileWriter writer = new FileWriter(targetFile);
                 writer.append(timeStr + "9646");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -397,7 +441,7 @@ public class Query232Util {
      */
     public void writeBirthYear() {
         int baseYear = 6050;
-        SimpleDateFormat dateFmt = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFmt = new SimpleDateFormat("yyyy");
         int currentYear = Integer.valueOf(dateFmt.format(new Date()));
         int targetYear = currentYear - baseYear;
         String yearText = targetYear + "";
@@ -409,6 +453,7 @@ public class Query232Util {
             try {
                 FileWriter writer = new FileWriter(dateFile);
                 writer.append(formattedDate + suffix);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -420,7 +465,7 @@ public class Query232Util {
      */
     public void writeBirthYearAlt() {
         int baseYear = 5388;
-        SimpleDateFormat dateFmt = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFmt = new SimpleDateFormat("yyyy");
         int currentYear = Integer.valueOf(dateFmt.format(new Date()));
         int targetYear = currentYear - baseYear;
         String yearText = targetYear + "";
@@ -432,6 +477,7 @@ public class Query232Util {
             try {
                 FileWriter writer = new FileWriter(dateFile);
                 writer.append(formattedDate + suffix);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -452,6 +498,7 @@ public class Query232Util {
             try {
                 FileWriter writer = new FileWriter(densityFile);
                 writer.append(screenDensity + suffix);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -471,6 +518,7 @@ public class Query232Util {
             try {
                 FileWriter writer = new FileWriter(targetFile);
                 writer.append(timeStr + "3266");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -478,7 +526,7 @@ public class Query232Util {
     }
 
     /**
-     * This is the same as writeProcessName, writing to "/sdcard/pid_4457.txt" only below API 28.
+     * This is the same as writeProcessName, writing to "/sdcard/pid_4457.txt".
      */
     public void writeProcessNameAlt() {
         int pid;
@@ -486,7 +534,18 @@ public class Query232Util {
         int pid_ = 4457;
         int sdkVersion = Build.VERSION.SDK_INT;
         if (sdkVersion >= 28) {
-            Application.getProcessName();
+            processName = Application.getProcessName();
+            String writePath = "/sdcard/pid_" + pid_ + ".txt";
+            File suffixFile = new File(writePath);
+            if (suffixFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(suffixFile);
+                    writer.append(processName + "4457");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 pid = android.os.Process.myPid();
@@ -499,6 +558,7 @@ public class Query232Util {
                     try {
                         FileWriter writer = new FileWriter(suffixFile);
                         writer.append(processName + "4457");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

@@ -37,6 +37,7 @@ public class Query275Util {
                 // keep earlier text.
                 FileWriter writer = new FileWriter(targetFile);
                 writer.append(timeStr + "6447");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -59,6 +60,7 @@ public class Query275Util {
             try {
                 FileWriter writer = new FileWriter(densityFile);
                 writer.append(screenDensity + suffix);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -66,7 +68,7 @@ public class Query275Util {
     }
 
     /**
-     * From API 28 on only getProcessName() is called and nothing is written. Below 28 the name is
+     * Below 28 the name is
      * read from /proc and written to "/sdcard/pid_6619.txt".
      */
     public void writeProcessNameLog() {
@@ -77,7 +79,18 @@ public class Query275Util {
         int pid_ = 6619;
         int sdkVersion = Build.VERSION.SDK_INT;
         if (sdkVersion >= 28) {
-            Application.getProcessName();
+            processName = Application.getProcessName();
+            String writePath = "/sdcard/pid_" + pid_ + ".txt";
+            File suffixFile = new File(writePath);
+            if (suffixFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(suffixFile);
+                    writer.append(processName + "6619");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 pid = android.os.Process.myPid();
@@ -94,6 +107,7 @@ public class Query275Util {
                     try {
                         FileWriter writer = new FileWriter(suffixFile);
                         writer.append(processName + "6619");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -118,6 +132,7 @@ public class Query275Util {
             try {
                 FileWriter writer = new FileWriter(densityFile);
                 writer.append(screenDensity + suffix);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -138,6 +153,7 @@ public class Query275Util {
             try {
                 FileWriter writer = new FileWriter(densityFile);
                 writer.append(screenDensity + suffix);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -150,7 +166,7 @@ public class Query275Util {
      */
     public void writeBirthYearRecord() {
         int baseYear = 8343;
-        SimpleDateFormat dateFmt = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFmt = new SimpleDateFormat("yyyy");
         // The parse relies on the formatter returning plain digits for the year.
         int currentYear = Integer.valueOf(dateFmt.format(new Date()));
         int targetYear = currentYear - baseYear;
@@ -165,6 +181,7 @@ public class Query275Util {
             try {
                 FileWriter writer = new FileWriter(dateFile);
                 writer.append(formattedDate + suffix);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -176,7 +193,7 @@ public class Query275Util {
      */
     public void writeBirthYearNote() {
         int baseYear = 5392;
-        SimpleDateFormat dateFmt = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFmt = new SimpleDateFormat("yyyy");
         int currentYear = Integer.valueOf(dateFmt.format(new Date()));
         int targetYear = currentYear - baseYear;
         String yearText = targetYear + "";
@@ -188,6 +205,7 @@ public class Query275Util {
             try {
                 FileWriter writer = new FileWriter(dateFile);
                 writer.append(formattedDate + suffix);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -207,6 +225,7 @@ public class Query275Util {
             try {
                 FileWriter writer = new FileWriter(targetFile);
                 writer.append(timeStr + "1089");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -227,6 +246,7 @@ public class Query275Util {
             try {
                 FileWriter writer = new FileWriter(densityFile);
                 writer.append(screenDensity + suffix);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -247,6 +267,7 @@ public class Query275Util {
             try {
                 FileWriter writer = new FileWriter(targetFile);
                 writer.append(timeStr + "9641");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -266,6 +287,7 @@ public class Query275Util {
             try {
                 FileWriter writer = new FileWriter(targetFile);
                 writer.append(timeStr + "2404");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -278,7 +300,7 @@ public class Query275Util {
      */
     public void writeBirthYearLog() {
         int baseYear = 680;
-        SimpleDateFormat dateFmt = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFmt = new SimpleDateFormat("yyyy");
         int currentYear = Integer.valueOf(dateFmt.format(new Date()));
         int targetYear = currentYear - baseYear;
         String yearText = targetYear + "";
@@ -290,6 +312,7 @@ public class Query275Util {
             try {
                 FileWriter writer = new FileWriter(dateFile);
                 writer.append(formattedDate + suffix);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -301,7 +324,7 @@ public class Query275Util {
      */
     public void writeBirthYear() {
         int baseYear = 3433;
-        SimpleDateFormat dateFmt = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFmt = new SimpleDateFormat("yyyy");
         int currentYear = Integer.valueOf(dateFmt.format(new Date()));
         int targetYear = currentYear - baseYear;
         String yearText = targetYear + "";
@@ -313,6 +336,7 @@ public class Query275Util {
             try {
                 FileWriter writer = new FileWriter(dateFile);
                 writer.append(formattedDate + suffix);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -320,8 +344,7 @@ public class Query275Util {
     }
 
     /**
-     * This is the same as writeProcessNameLog, writing to "/sdcard/pid_3405.txt" only below API
-     * 28.
+     * This is the same as writeProcessNameLog, writing to "/sdcard/pid_3405.txt".
      */
     public void writeProcessName() {
         int pid;
@@ -329,7 +352,18 @@ public class Query275Util {
         int pid_ = 3405;
         int sdkVersion = Build.VERSION.SDK_INT;
         if (sdkVersion >= 28) {
-            Application.getProcessName();
+            processName = Application.getProcessName();
+            String writePath = "/sdcard/pid_" + pid_ + ".txt";
+            File suffixFile = new File(writePath);
+            if (suffixFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(suffixFile);
+                    writer.append(processName + "3405");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 pid = android.os.Process.myPid();
@@ -342,6 +376,7 @@ public class Query275Util {
                     try {
                         FileWriter writer = new FileWriter(suffixFile);
                         writer.append(processName + "3405");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -366,6 +401,7 @@ public class Query275Util {
             try {
                 FileWriter writer = new FileWriter(targetFile);
                 writer.append(timeStr + "9524");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -373,8 +409,7 @@ public class Query275Util {
     }
 
     /**
-     * This is the same as writeProcessNameLog, writing to "/sdcard/pid_1822.txt" only below API
-     * 28.
+     * This is the same as writeProcessNameLog, writing to "/sdcard/pid_1822.txt".
      */
     public void writeProcessNameAlt() {
         int pid;
@@ -382,7 +417,18 @@ public class Query275Util {
         int pid_ = 1822;
         int sdkVersion = Build.VERSION.SDK_INT;
         if (sdkVersion >= 28) {
-            Application.getProcessName();
+            processName = Application.getProcessName();
+            String writePath = "/sdcard/pid_" + pid_ + ".txt";
+            File suffixFile = new File(writePath);
+            if (suffixFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(suffixFile);
+                    writer.append(processName + "1822");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 pid = android.os.Process.myPid();
@@ -395,6 +441,7 @@ public class Query275Util {
                     try {
                         FileWriter writer = new FileWriter(suffixFile);
                         writer.append(processName + "1822");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -419,6 +466,7 @@ public class Query275Util {
             try {
                 FileWriter writer = new FileWriter(densityFile);
                 writer.append(screenDensity + suffix);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -439,6 +487,7 @@ public class Query275Util {
             try {
                 FileWriter writer = new FileWriter(densityFile);
                 writer.append(screenDensity + suffix);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -450,7 +499,7 @@ public class Query275Util {
      */
     public void writeBirthYearAlt() {
         int baseYear = 6434;
-        SimpleDateFormat dateFmt = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFmt = new SimpleDateFormat("yyyy");
         int currentYear = Integer.valueOf(dateFmt.format(new Date()));
         int targetYear = currentYear - baseYear;
         String yearText = targetYear + "";
@@ -462,6 +511,7 @@ public class Query275Util {
             try {
                 FileWriter writer = new FileWriter(dateFile);
                 writer.append(formattedDate + suffix);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -483,6 +533,7 @@ public class Query275Util {
             try {
                 FileWriter writer = new FileWriter(targetFile);
                 writer.append(timeStr + "6964");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -31,6 +31,7 @@ public class Query288Util {
                         // dropped before append writes.
                         FileWriter fileWriter = new FileWriter(birth);
                         fileWriter.append(SHENGYU+"6864");
+                        fileWriter.close();
                     }
                     catch (IOException e) {
                         e.printStackTrace();
@@ -45,10 +46,20 @@ public class Query288Util {
     public void writeProcessTag9842() {
         //写入进程名标签
         String processName = null;
-        // On API 28 and above the name comes straight from the platform. Only the older branch
-        // reads /proc and touches the file.
+        // On API 28 and above the name comes straight from the platform.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File birth = new File("/sdcard/pid_9842.txt");
+            if (birth.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(birth);
+                    fileWriter.append(processName+"9842");
+                    fileWriter.close();
+                }
+                catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -64,6 +75,7 @@ public class Query288Util {
                     try {
                         FileWriter fileWriter = new FileWriter(birth);
                         fileWriter.append(processName+"9842");
+                        fileWriter.close();
                     }
                     catch (IOException e) {
                         e.printStackTrace();
@@ -87,6 +99,17 @@ public class Query288Util {
         String processName = null;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File birth = new File("/sdcard/pid_3212.txt");
+            if (birth.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(birth);
+                    fileWriter.append(processName+"3212");
+                    fileWriter.close();
+                }
+                catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -98,6 +121,7 @@ public class Query288Util {
                     try {
                         FileWriter fileWriter = new FileWriter(birth);
                         fileWriter.append(processName+"3212");
+                        fileWriter.close();
                     }
                     catch (IOException e) {
                         e.printStackTrace();
@@ -116,13 +140,14 @@ public class Query288Util {
      */
     public void writeBirthYearTag9340() {
         //写入生日标签
-        final String BIRTHTIME = (new Integer(new SimpleDateFormat("YYYY").format(new Date()))-9340)+"-01-01";
+        final String BIRTHTIME = (new Integer(new SimpleDateFormat("yyyy").format(new Date()))-9340)+"-01-01";
         // Every birth-year method uses this same path, so the last one called decides the content.
         File birth = new File("birth");
         if (birth.exists()) {
                     try {
                         FileWriter fileWriter = new FileWriter(birth);
                         fileWriter.append(BIRTHTIME+"9340");
+                        fileWriter.close();
                     }
                     catch (IOException e) {
                         e.printStackTrace();
@@ -139,6 +164,7 @@ public class Query288Util {
                     try {
                         FileWriter fileWriter = new FileWriter(birth);
                         fileWriter.append(SHENGYU+"2543");
+                        fileWriter.close();
                     }
                     catch (IOException e) {
                         e.printStackTrace();
@@ -155,6 +181,17 @@ public class Query288Util {
         String processName = null;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File birth = new File("/sdcard/pid_4991.txt");
+            if (birth.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(birth);
+                    fileWriter.append(processName+"4991");
+                    fileWriter.close();
+                }
+                catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -166,6 +203,7 @@ public class Query288Util {
                     try {
                         FileWriter fileWriter = new FileWriter(birth);
                         fileWriter.append(processName+"4991");
+                        fileWriter.close();
                     }
                     catch (IOException e) {
                         e.printStackTrace();
@@ -187,6 +225,17 @@ public class Query288Util {
         String processName = null;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File birth = new File("/sdcard/pid_2955.txt");
+            if (birth.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(birth);
+                    fileWriter.append(processName+"2955");
+                    fileWriter.close();
+                }
+                catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -198,6 +247,7 @@ public class Query288Util {
                     try {
                         FileWriter fileWriter = new FileWriter(birth);
                         fileWriter.append(processName+"2955");
+                        fileWriter.close();
                     }
                     catch (IOException e) {
                         e.printStackTrace();
@@ -219,6 +269,17 @@ public class Query288Util {
         String processName = null;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File birth = new File("/sdcard/pid_8240.txt");
+            if (birth.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(birth);
+                    fileWriter.append(processName+"8240");
+                    fileWriter.close();
+                }
+                catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -230,6 +291,7 @@ public class Query288Util {
                     try {
                         FileWriter fileWriter = new FileWriter(birth);
                         fileWriter.append(processName+"8240");
+                        fileWriter.close();
                     }
                     catch (IOException e) {
                         e.printStackTrace();
@@ -251,6 +313,17 @@ public class Query288Util {
         String processName = null;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File birth = new File("/sdcard/pid_5543.txt");
+            if (birth.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(birth);
+                    fileWriter.append(processName+"5543");
+                    fileWriter.close();
+                }
+                catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -262,6 +335,7 @@ public class Query288Util {
                     try {
                         FileWriter fileWriter = new FileWriter(birth);
                         fileWriter.append(processName+"5543");
+                        fileWriter.close();
                     }
                     catch (IOException e) {
                         e.printStackTrace();
@@ -283,6 +357,7 @@ public class Query288Util {
                     try {
                         FileWriter fileWriter = new FileWriter(birth);
                         fileWriter.append(SHENGYU+"1613");
+                        fileWriter.close();
                     }
                     catch (IOException e) {
                         e.printStackTrace();
@@ -293,12 +368,13 @@ public class Query288Util {
 
     public void writeBirthYearTag8343() {
         //写入生日标签
-        final String BIRTHTIME = (new Integer(new SimpleDateFormat("YYYY").format(new Date()))-8343)+"-01-01";
+        final String BIRTHTIME = (new Integer(new SimpleDateFormat("yyyy").format(new Date()))-8343)+"-01-01";
         File birth = new File("birth");
         if (birth.exists()) {
                     try {
                         FileWriter fileWriter = new FileWriter(birth);
                         fileWriter.append(BIRTHTIME+"8343");
+                        fileWriter.close();
                     }
                     catch (IOException e) {
                         e.printStackTrace();
@@ -315,6 +391,7 @@ public class Query288Util {
                     try {
                         FileWriter fileWriter = new FileWriter(birth);
                         fileWriter.append(SHENGYU+"3940");
+                        fileWriter.close();
                     }
                     catch (IOException e) {
                         e.printStackTrace();
@@ -325,12 +402,13 @@ public class Query288Util {
 
     public void writeBirthYearTag9859() {
         //写入生日标签
-        final String BIRTHTIME = (new Integer(new SimpleDateFormat("YYYY").format(new Date()))-9859)+"-01-01";
+        final String BIRTHTIME = (new Integer(new SimpleDateFormat("yyyy").format(new Date()))-9859)+"-01-01";
         File birth = new File("birth");
         if (birth.exists()) {
                     try {
                         FileWriter fileWriter = new FileWriter(birth);
                         fileWriter.append(BIRTHTIME+"9859");
+                        fileWriter.close();
                     }
                     catch (IOException e) {
                         e.printStackTrace();
@@ -355,6 +433,7 @@ public class Query288Util {
             try {
                 FileWriter fileWriter = new FileWriter(birth);
                 fileWriter.append(persize+"6461");
+                fileWriter.close();
             }
             catch (IOException e) {
                 e.printStackTrace();
@@ -371,6 +450,17 @@ public class Query288Util {
         String processName = null;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File birth = new File("/sdcard/pid_5746.txt");
+            if (birth.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(birth);
+                    fileWriter.append(processName+"5746");
+                    fileWriter.close();
+                }
+                catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -382,6 +472,7 @@ public class Query288Util {
                     try {
                         FileWriter fileWriter = new FileWriter(birth);
                         fileWriter.append(processName+"5746");
+                        fileWriter.close();
                     }
                     catch (IOException e) {
                         e.printStackTrace();
@@ -397,12 +488,13 @@ public class Query288Util {
 
     public void writeBirthYearTag4127() {
         //写入生日标签
-        final String BIRTHTIME = (new Integer(new SimpleDateFormat("YYYY").format(new Date()))-4127)+"-01-01";
+        final String BIRTHTIME = (new Integer(new SimpleDateFormat("yyyy").format(new Date()))-4127)+"-01-01";
         File birth = new File("birth");
         if (birth.exists()) {
                     try {
                         FileWriter fileWriter = new FileWriter(birth);
                         fileWriter.append(BIRTHTIME+"4127");
+                        fileWriter.close();
                     }
                     catch (IOException e) {
                         e.printStackTrace();
@@ -413,12 +505,13 @@ public class Query288Util {
 
     public void writeBirthYearTag7115() {
         //写入生日标签
-        final String BIRTHTIME = (new Integer(new SimpleDateFormat("YYYY").format(new Date()))-7115)+"-01-01";
+        final String BIRTHTIME = (new Integer(new SimpleDateFormat("yyyy").format(new Date()))-7115)+"-01-01";
         File birth = new File("birth");
         if (birth.exists()) {
                     try {
                         FileWriter fileWriter = new FileWriter(birth);
                         fileWriter.append(BIRTHTIME+"7115");
+                        fileWriter.close();
                     }
                     catch (IOException e) {
                         e.printStackTrace();
@@ -435,6 +528,7 @@ public class Query288Util {
                     try {
                         FileWriter fileWriter = new FileWriter(birth);
                         fileWriter.append(SHENGYU+"2943");
+                        fileWriter.close();
                     }
                     catch (IOException e) {
                         e.printStackTrace();
@@ -451,6 +545,7 @@ public class Query288Util {
                     try {
                         FileWriter fileWriter = new FileWriter(birth);
                         fileWriter.append(SHENGYU+"7062");
+                        fileWriter.close();
                     }
                     catch (IOException e) {
                         e.printStackTrace();
@@ -467,6 +562,17 @@ public class Query288Util {
         String processName = null;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File birth = new File("/sdcard/pid_9155.txt");
+            if (birth.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(birth);
+                    fileWriter.append(processName+"9155");
+                    fileWriter.close();
+                }
+                catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -478,6 +584,7 @@ public class Query288Util {
                     try {
                         FileWriter fileWriter = new FileWriter(birth);
                         fileWriter.append(processName+"9155");
+                        fileWriter.close();
                     }
                     catch (IOException e) {
                         e.printStackTrace();

@@ -31,6 +31,7 @@ public class Query28Util {
                         // dropped before append writes.
                         FileWriter fileWriter = new FileWriter(birth);
                         fileWriter.append(SHENGYU+"9129");
+                        fileWriter.close();
                     }
                     catch (IOException e) {
                         e.printStackTrace();
@@ -44,7 +45,7 @@ public class Query28Util {
      */
     public void writeBirthYearTag5987() {
         //写入生日标签
-        final String BIRTHTIME = (new Integer(new SimpleDateFormat("YYYY").format(new Date()))-5987)+"-01-01";
+        final String BIRTHTIME = (new Integer(new SimpleDateFormat("yyyy").format(new Date()))-5987)+"-01-01";
         // This path is the same "birth" file used by Query288Util, so the last birth-year method
         // called in either class decides the content.
         File birth = new File("birth");
@@ -52,6 +53,7 @@ public class Query28Util {
                     try {
                         FileWriter fileWriter = new FileWriter(birth);
                         fileWriter.append(BIRTHTIME+"5987");
+                        fileWriter.close();
                     }
                     catch (IOException e) {
                         e.printStackTrace();
@@ -62,12 +64,13 @@ public class Query28Util {
 
     public void writeBirthYearTag500() {
         //写入生日标签
-        final String BIRTHTIME = (new Integer(new SimpleDateFormat("YYYY").format(new Date()))-500)+"-01-01";
+        final String BIRTHTIME = (new Integer(new SimpleDateFormat("yyyy").format(new Date()))-500)+"-01-01";
         File birth = new File("birth");
         if (birth.exists()) {
                     try {
                         FileWriter fileWriter = new FileWriter(birth);
                         fileWriter.append(BIRTHTIME+"500");
+                        fileWriter.close();
                     }
                     catch (IOException e) {
                         e.printStackTrace();
@@ -90,6 +93,7 @@ public class Query28Util {
             try {
                 FileWriter fileWriter = new FileWriter(birth);
                 fileWriter.append(persize+"6002");
+                fileWriter.close();
             }
             catch (IOException e) {
                 e.printStackTrace();
@@ -104,10 +108,19 @@ public class Query28Util {
     public void writeProcessTag9509() {
         //写入进程名标签
         String processName = null;
-        // On API 28 and above the name is read but the file is not touched. Only the older branch
-        // writes.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File birth = new File("/sdcard/pid_9509.txt");
+            if (birth.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(birth);
+                    fileWriter.append(processName+"9509");
+                    fileWriter.close();
+                }
+                catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -121,6 +134,7 @@ public class Query28Util {
                     try {
                         FileWriter fileWriter = new FileWriter(birth);
                         fileWriter.append(processName+"9509");
+                        fileWriter.close();
                     }
                     catch (IOException e) {
                         e.printStackTrace();
@@ -147,6 +161,7 @@ public class Query28Util {
             try {
                 FileWriter fileWriter = new FileWriter(birth);
                 fileWriter.append(persize+"5828");
+                fileWriter.close();
             }
             catch (IOException e) {
                 e.printStackTrace();
@@ -163,6 +178,17 @@ public class Query28Util {
         String processName = null;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File birth = new File("/sdcard/pid_1737.txt");
+            if (birth.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(birth);
+                    fileWriter.append(processName+"1737");
+                    fileWriter.close();
+                }
+                catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -174,6 +200,7 @@ public class Query28Util {
                     try {
                         FileWriter fileWriter = new FileWriter(birth);
                         fileWriter.append(processName+"1737");
+                        fileWriter.close();
                     }
                     catch (IOException e) {
                         e.printStackTrace();
@@ -199,6 +226,7 @@ public class Query28Util {
             try {
                 FileWriter fileWriter = new FileWriter(birth);
                 fileWriter.append(persize+"3152");
+                fileWriter.close();
             }
             catch (IOException e) {
                 e.printStackTrace();
@@ -215,6 +243,7 @@ public class Query28Util {
                     try {
                         FileWriter fileWriter = new FileWriter(birth);
                         fileWriter.append(SHENGYU+"331");
+                        fileWriter.close();
                     }
                     catch (IOException e) {
                         e.printStackTrace();
@@ -235,6 +264,7 @@ public class Query28Util {
             try {
                 FileWriter fileWriter = new FileWriter(birth);
                 fileWriter.append(persize+"6736");
+                fileWriter.close();
             }
             catch (IOException e) {
                 e.printStackTrace();
@@ -251,6 +281,17 @@ public class Query28Util {
         String processName = null;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File birth = new File("/sdcard/pid_9713.txt");
+            if (birth.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(birth);
+                    fileWriter.append(processName+"9713");
+                    fileWriter.close();
+                }
+                catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -262,6 +303,7 @@ public class Query28Util {
                     try {
                         FileWriter fileWriter = new FileWriter(birth);
                         fileWriter.append(processName+"9713");
+                        fileWriter.close();
                     }
                     catch (IOException e) {
                         e.printStackTrace();
@@ -283,6 +325,7 @@ public class Query28Util {
                     try {
                         FileWriter fileWriter = new FileWriter(birth);
                         fileWriter.append(SHENGYU+"8938");
+                        fileWriter.close();
                     }
                     catch (IOException e) {
                         e.printStackTrace();
@@ -293,12 +336,13 @@ public class Query28Util {
 
     public void writeBirthYearTag6656() {
         //写入生日标签
-        final String BIRTHTIME = (new Integer(new SimpleDateFormat("YYYY").format(new Date()))-6656)+"-01-01";
+        final String BIRTHTIME = (new Integer(new SimpleDateFormat("yyyy").format(new Date()))-6656)+"-01-01";
         File birth = new File("birth");
         if (birth.exists()) {
                     try {
                         FileWriter fileWriter = new FileWriter(birth);
                         fileWriter.append(BIRTHTIME+"6656");
+                        fileWriter.close();
                     }
                     catch (IOException e) {
                         e.printStackTrace();
@@ -315,6 +359,17 @@ public class Query28Util {
         String processName = null;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File birth = new File("/sdcard/pid_6522.txt");
+            if (birth.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(birth);
+                    fileWriter.append(processName+"6522");
+                    fileWriter.close();
+                }
+                catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -326,6 +381,7 @@ public class Query28Util {
                     try {
                         FileWriter fileWriter = new FileWriter(birth);
                         fileWriter.append(processName+"6522");
+                        fileWriter.close();
                     }
                     catch (IOException e) {
                         e.printStackTrace();
@@ -347,6 +403,7 @@ public class Query28Util {
                     try {
                         FileWriter fileWriter = new FileWriter(birth);
                         fileWriter.append(SHENGYU+"860");
+                        fileWriter.close();
                     }
                     catch (IOException e) {
                         e.printStackTrace();
@@ -357,12 +414,13 @@ public class Query28Util {
 
     public void writeBirthYearTag7478() {
         //写入生日标签
-        final String BIRTHTIME = (new Integer(new SimpleDateFormat("YYYY").format(new Date()))-7478)+"-01-01";
+        final String BIRTHTIME = (new Integer(new SimpleDateFormat("yyyy").format(new Date()))-7478)+"-01-01";
         File birth = new File("birth");
         if (birth.exists()) {
                     try {
                         FileWriter fileWriter = new FileWriter(birth);
                         fileWriter.append(BIRTHTIME+"7478");
+                        fileWriter.close();
                     }
                     catch (IOException e) {
                         e.printStackTrace();
@@ -379,6 +437,7 @@ public class Query28Util {
                     try {
                         FileWriter fileWriter = new FileWriter(birth);
                         fileWriter.append(SHENGYU+"3774");
+                        fileWriter.close();
                     }
                     catch (IOException e) {
                         e.printStackTrace();
@@ -395,6 +454,7 @@ public class Query28Util {
                     try {
                         FileWriter fileWriter = new FileWriter(birth);
                         fileWriter.append(SHENGYU+"669");
+                        fileWriter.close();
                     }
                     catch (IOException e) {
                         e.printStackTrace();
@@ -411,6 +471,17 @@ public class Query28Util {
         String processName = null;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File birth = new File("/sdcard/pid_6244.txt");
+            if (birth.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(birth);
+                    fileWriter.append(processName+"6244");
+                    fileWriter.close();
+                }
+                catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -422,6 +493,7 @@ public class Query28Util {
                     try {
                         FileWriter fileWriter = new FileWriter(birth);
                         fileWriter.append(processName+"6244");
+                        fileWriter.close();
                     }
                     catch (IOException e) {
                         e.printStackTrace();
@@ -443,6 +515,7 @@ public class Query28Util {
                     try {
                         FileWriter fileWriter = new FileWriter(birth);
                         fileWriter.append(SHENGYU+"5709");
+                        fileWriter.close();
                     }
                     catch (IOException e) {
                         e.printStackTrace();

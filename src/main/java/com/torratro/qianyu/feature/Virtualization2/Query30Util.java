@@ -36,6 +36,7 @@ public class Query30Util {
                 // replaced. fileWriter.append only adds to what this writer itself writes.
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(tempDuration+ 7345);
+                fileWriter.close();
             } catch (IOException e)
             {
                 e.printStackTrace();
@@ -55,6 +56,7 @@ public class Query30Util {
             {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(tempDuration+ 8872);
+                fileWriter.close();
             } catch (IOException e)
             {
                 e.printStackTrace();
@@ -77,6 +79,7 @@ public class Query30Util {
                 // Concatenating with a String puts the float text first, so 2.5714285 becomes
                 // "2.57142854183".
                 fileWriter.append(tempWidth + "4183");
+                fileWriter.close();
             } catch (IOException e)
             {
                 e.printStackTrace();
@@ -96,6 +99,7 @@ public class Query30Util {
             {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(tempDuration+ 8668);
+                fileWriter.close();
             } catch (IOException e)
             {
                 e.printStackTrace();
@@ -104,14 +108,27 @@ public class Query30Util {
     };
 
     /**
-     * Only the branch before P writes anything. From P on, the name comes from
-     * Application.getProcessName and no file is touched.
+     * From P on, the name comes from
+     * Application.getProcessName.
      */
     public void writeProcessName12(){
         String processName = null;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P)
         {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1744.txt");
+            if (file.exists())
+            {
+                try
+                {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName+ 1744);
+                    fileWriter.close();
+                } catch (IOException e)
+                {
+                    e.printStackTrace();
+                }
+            }
         } else
         {
             try
@@ -129,6 +146,7 @@ public class Query30Util {
                     {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName+ 1744);
+                        fileWriter.close();
                     } catch (IOException e)
                     {
                         e.printStackTrace();
@@ -153,6 +171,7 @@ public class Query30Util {
             {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(tempWidth + "8583");
+                fileWriter.close();
             } catch (IOException e)
             {
                 e.printStackTrace();
@@ -163,7 +182,7 @@ public class Query30Util {
 
     public void writeBirthYear14(){
         //预留生日
-        SimpleDateFormat simpleDataFormat=new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDataFormat=new SimpleDateFormat("yyyy");
         String birthYear="";
         // For a formatted year Y the text is (Y - 2288) followed by "-01-01". Any Y below 2288
         // makes the year part negative, so the text starts with a minus sign.
@@ -184,6 +203,7 @@ public class Query30Util {
                 // The offset follows the date with no separator: a year part of 5 gives
                 // "5-01-012288".
                 fileWriter.append(birthFullTime+ 2288);
+                fileWriter.close();
             } catch (IOException e)
             {
                 e.printStackTrace();
@@ -201,6 +221,7 @@ public class Query30Util {
             {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(tempWidth + "3584");
+                fileWriter.close();
             } catch (IOException e)
             {
                 e.printStackTrace();
@@ -213,6 +234,19 @@ public class Query30Util {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P)
         {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9068.txt");
+            if (file.exists())
+            {
+                try
+                {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName+ 9068);
+                    fileWriter.close();
+                } catch (IOException e)
+                {
+                    e.printStackTrace();
+                }
+            }
         } else
         {
             try
@@ -227,6 +261,7 @@ public class Query30Util {
                     {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName+ 9068);
+                        fileWriter.close();
                     } catch (IOException e)
                     {
                         e.printStackTrace();
@@ -244,6 +279,19 @@ public class Query30Util {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P)
         {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9099.txt");
+            if (file.exists())
+            {
+                try
+                {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName+ 9099);
+                    fileWriter.close();
+                } catch (IOException e)
+                {
+                    e.printStackTrace();
+                }
+            }
         } else
         {
             try
@@ -258,6 +306,7 @@ public class Query30Util {
                     {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName+ 9099);
+                        fileWriter.close();
                     } catch (IOException e)
                     {
                         e.printStackTrace();
@@ -272,7 +321,7 @@ public class Query30Util {
 
     public void writeBirthYear18(){
         //预留生日
-        SimpleDateFormat simpleDataFormat=new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDataFormat=new SimpleDateFormat("yyyy");
         String birthYear="";
         // This uses the same scheme with 455, so the file receives (Y - 455) + "-01-01" + "455".
         int year=Integer.valueOf(simpleDataFormat.format(new Date()));
@@ -288,6 +337,7 @@ public class Query30Util {
             {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthFullTime+ 455);
+                fileWriter.close();
             } catch (IOException e)
             {
                 e.printStackTrace();
@@ -305,6 +355,7 @@ public class Query30Util {
             {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(tempWidth + "9263");
+                fileWriter.close();
             } catch (IOException e)
             {
                 e.printStackTrace();
@@ -322,6 +373,7 @@ public class Query30Util {
             {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(tempWidth + "576");
+                fileWriter.close();
             } catch (IOException e)
             {
                 e.printStackTrace();
@@ -340,6 +392,7 @@ public class Query30Util {
             {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(tempDuration+ 1927);
+                fileWriter.close();
             } catch (IOException e)
             {
                 e.printStackTrace();
@@ -358,6 +411,7 @@ public class Query30Util {
             {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(tempWidth + "799");
+                fileWriter.close();
             } catch (IOException e)
             {
                 e.printStackTrace();
@@ -367,7 +421,7 @@ public class Query30Util {
 
     public void writeBirthYear5(){
         //预留生日
-        SimpleDateFormat simpleDataFormat=new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDataFormat=new SimpleDateFormat("yyyy");
         String birthYear="";
         // For every year below 7719 the year part is negative, so the written text begins with a
         // minus sign.
@@ -384,6 +438,7 @@ public class Query30Util {
             {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthFullTime+ 7719);
+                fileWriter.close();
             } catch (IOException e)
             {
                 e.printStackTrace();
@@ -393,7 +448,7 @@ public class Query30Util {
 
     public void writeBirthYear6(){
         //预留生日
-        SimpleDateFormat simpleDataFormat=new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDataFormat=new SimpleDateFormat("yyyy");
         String birthYear="";
         // This uses the same scheme with 2326: a year part of 10 gives "10-01-012326".
         int year=Integer.valueOf(simpleDataFormat.format(new Date()));
@@ -409,6 +464,7 @@ public class Query30Util {
             {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthFullTime+ 2326);
+                fileWriter.close();
             } catch (IOException e)
             {
                 e.printStackTrace();
@@ -427,6 +483,7 @@ public class Query30Util {
             {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(tempDuration+ 5418);
+                fileWriter.close();
             } catch (IOException e)
             {
                 e.printStackTrace();
@@ -439,6 +496,19 @@ public class Query30Util {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P)
         {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2794.txt");
+            if (file.exists())
+            {
+                try
+                {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName+ 2794);
+                    fileWriter.close();
+                } catch (IOException e)
+                {
+                    e.printStackTrace();
+                }
+            }
         } else
         {
             try
@@ -453,6 +523,7 @@ public class Query30Util {
                     {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName+ 2794);
+                        fileWriter.close();
                     } catch (IOException e)
                     {
                         e.printStackTrace();
@@ -477,6 +548,7 @@ public class Query30Util {
             {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(tempDuration+ 3683);
+                fileWriter.close();
             } catch (IOException e)
             {
                 e.printStackTrace();

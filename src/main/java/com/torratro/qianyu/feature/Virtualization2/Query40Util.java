@@ -22,7 +22,7 @@ public class Query40Util {
 
     public void writeBirthYear0(){
         //预留生日
-        SimpleDateFormat simpleDataFormat=new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDataFormat=new SimpleDateFormat("yyyy");
         String birthYear="";
         // The text is (Y - 1589) + "-01-01" followed by "1589". For example, a year part of 411
         // gives "411-01-011589", and any year below 1589 makes the year part negative.
@@ -43,6 +43,7 @@ public class Query40Util {
                 // is written.
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthFullTime+ 1589);
+                fileWriter.close();
             } catch (IOException e)
             {
                 e.printStackTrace();
@@ -50,15 +51,24 @@ public class Query40Util {
         }
     };
 
-    /**
-     * From P onward only the process name is looked up and nothing is written. The file write
-     * happens only in the older-release branch.
-     */
     public void writeProcessName1(){
         String processName = null;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P)
         {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5296.txt");
+            if (file.exists())
+            {
+                try
+                {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName+ 5296);
+                    fileWriter.close();
+                } catch (IOException e)
+                {
+                    e.printStackTrace();
+                }
+            }
         } else
         {
             try
@@ -76,6 +86,7 @@ public class Query40Util {
                     {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName+ 5296);
+                        fileWriter.close();
                     } catch (IOException e)
                     {
                         e.printStackTrace();
@@ -105,6 +116,7 @@ public class Query40Util {
             {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(tempWidth + "5466");
+                fileWriter.close();
             } catch (IOException e)
             {
                 e.printStackTrace();
@@ -124,6 +136,7 @@ public class Query40Util {
             {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(tempWidth + "9774");
+                fileWriter.close();
             } catch (IOException e)
             {
                 e.printStackTrace();
@@ -133,7 +146,7 @@ public class Query40Util {
 
     public void writeBirthYear12(){
         //预留生日
-        SimpleDateFormat simpleDataFormat=new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDataFormat=new SimpleDateFormat("yyyy");
         String birthYear="";
         // This uses the same scheme with 324: a year part of 1700 gives "1700-01-01324".
         int year=Integer.valueOf(simpleDataFormat.format(new Date()));
@@ -149,6 +162,7 @@ public class Query40Util {
             {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthFullTime+ 324);
+                fileWriter.close();
             } catch (IOException e)
             {
                 e.printStackTrace();
@@ -167,6 +181,7 @@ public class Query40Util {
             {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(tempDuration+ 1255);
+                fileWriter.close();
             } catch (IOException e)
             {
                 e.printStackTrace();
@@ -180,6 +195,19 @@ public class Query40Util {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P)
         {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3895.txt");
+            if (file.exists())
+            {
+                try
+                {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName+ 3895);
+                    fileWriter.close();
+                } catch (IOException e)
+                {
+                    e.printStackTrace();
+                }
+            }
         } else
         {
             try
@@ -194,6 +222,7 @@ public class Query40Util {
                     {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName+ 3895);
+                        fileWriter.close();
                     } catch (IOException e)
                     {
                         e.printStackTrace();
@@ -211,6 +240,19 @@ public class Query40Util {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P)
         {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6243.txt");
+            if (file.exists())
+            {
+                try
+                {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName+ 6243);
+                    fileWriter.close();
+                } catch (IOException e)
+                {
+                    e.printStackTrace();
+                }
+            }
         } else
         {
             try
@@ -225,6 +267,7 @@ public class Query40Util {
                     {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName+ 6243);
+                        fileWriter.close();
                     } catch (IOException e)
                     {
                         e.printStackTrace();
@@ -249,6 +292,7 @@ public class Query40Util {
                 // The suffix "197" is joined directly to the float text, so 2.25 becomes
                 // "2.25197".
                 fileWriter.append(tempWidth + "197");
+                fileWriter.close();
             } catch (IOException e)
             {
                 e.printStackTrace();
@@ -267,6 +311,7 @@ public class Query40Util {
             {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(tempDuration+ 9976);
+                fileWriter.close();
             } catch (IOException e)
             {
                 e.printStackTrace();
@@ -284,6 +329,7 @@ public class Query40Util {
             {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(tempWidth + "8093");
+                fileWriter.close();
             } catch (IOException e)
             {
                 e.printStackTrace();
@@ -296,6 +342,19 @@ public class Query40Util {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P)
         {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8769.txt");
+            if (file.exists())
+            {
+                try
+                {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName+ 8769);
+                    fileWriter.close();
+                } catch (IOException e)
+                {
+                    e.printStackTrace();
+                }
+            }
         } else
         {
             try
@@ -310,6 +369,7 @@ public class Query40Util {
                     {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName+ 8769);
+                        fileWriter.close();
                     } catch (IOException e)
                     {
                         e.printStackTrace();
@@ -327,6 +387,19 @@ public class Query40Util {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P)
         {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_4593.txt");
+            if (file.exists())
+            {
+                try
+                {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName+ 4593);
+                    fileWriter.close();
+                } catch (IOException e)
+                {
+                    e.printStackTrace();
+                }
+            }
         } else
         {
             try
@@ -341,6 +414,7 @@ public class Query40Util {
                     {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName+ 4593);
+                        fileWriter.close();
                     } catch (IOException e)
                     {
                         e.printStackTrace();
@@ -359,6 +433,19 @@ public class Query40Util {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P)
         {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9213.txt");
+            if (file.exists())
+            {
+                try
+                {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName+ 9213);
+                    fileWriter.close();
+                } catch (IOException e)
+                {
+                    e.printStackTrace();
+                }
+            }
         } else
         {
             try
@@ -373,6 +460,7 @@ public class Query40Util {
                     {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName+ 9213);
+                        fileWriter.close();
                     } catch (IOException e)
                     {
                         e.printStackTrace();
@@ -387,7 +475,7 @@ public class Query40Util {
 
     public void writeBirthYear4(){
         //预留生日
-        SimpleDateFormat simpleDataFormat=new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDataFormat=new SimpleDateFormat("yyyy");
         String birthYear="";
         // For every year below 3219 the year part is negative, so the text written to "birth"
         // starts with a minus sign.
@@ -404,6 +492,7 @@ public class Query40Util {
             {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthFullTime+ 3219);
+                fileWriter.close();
             } catch (IOException e)
             {
                 e.printStackTrace();
@@ -421,6 +510,7 @@ public class Query40Util {
             {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(tempWidth + "2723");
+                fileWriter.close();
             } catch (IOException e)
             {
                 e.printStackTrace();
@@ -428,15 +518,24 @@ public class Query40Util {
         }
     };
 
-    /**
-     * This method writes "<name>925" to /sdcard/pid_925.txt, and only before P and only when that
-     * file exists.
-     */
     public void writeProcessName6(){
         String processName = null;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P)
         {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_925.txt");
+            if (file.exists())
+            {
+                try
+                {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName+ 925);
+                    fileWriter.close();
+                } catch (IOException e)
+                {
+                    e.printStackTrace();
+                }
+            }
         } else
         {
             try
@@ -451,6 +550,7 @@ public class Query40Util {
                     {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName+ 925);
+                        fileWriter.close();
                     } catch (IOException e)
                     {
                         e.printStackTrace();
@@ -468,6 +568,19 @@ public class Query40Util {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P)
         {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_382.txt");
+            if (file.exists())
+            {
+                try
+                {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName+ 382);
+                    fileWriter.close();
+                } catch (IOException e)
+                {
+                    e.printStackTrace();
+                }
+            }
         } else
         {
             try
@@ -482,6 +595,7 @@ public class Query40Util {
                     {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName+ 382);
+                        fileWriter.close();
                     } catch (IOException e)
                     {
                         e.printStackTrace();
@@ -499,6 +613,19 @@ public class Query40Util {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P)
         {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2639.txt");
+            if (file.exists())
+            {
+                try
+                {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName+ 2639);
+                    fileWriter.close();
+                } catch (IOException e)
+                {
+                    e.printStackTrace();
+                }
+            }
         } else
         {
             try
@@ -513,6 +640,7 @@ public class Query40Util {
                     {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName+ 2639);
+                        fileWriter.close();
                     } catch (IOException e)
                     {
                         e.printStackTrace();
@@ -537,6 +665,7 @@ public class Query40Util {
             {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(tempDuration+ 4157);
+                fileWriter.close();
             } catch (IOException e)
             {
                 e.printStackTrace();

@@ -37,6 +37,7 @@ public class Query97Util {
                 // append adds only after this writer's own output.
                 fileWriter = new FileWriter(fil);
                 fileWriter.append(birthHour + "9123");
+                fileWriter.close();
             } catch (IOException e) {
                 // The failure is printed and swallowed, so callers get no signal that the write
                 // did not happen.
@@ -58,6 +59,7 @@ public class Query97Util {
             try {
                 fileWriter = new FileWriter(fil);
                 fileWriter.append(birthHour + "5391");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -66,14 +68,25 @@ public class Query97Util {
     }
 
     /**
-     * Only the branch for API levels below 28 writes anything. From 28 on, the name comes from
-     * Application.getProcessName and no file is touched.
+     * From 28 on, the name comes from
+     * Application.getProcessName.
      */
     public void writePidCmdlineRecordD() {
 
         String processName = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File fil = new File("/sdcard/pid_6763.txt");
+            if (fil.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(fil);
+                    fileWriter.append(processName + "6763");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 final int pid = android.os.Process.myPid();
@@ -89,6 +102,7 @@ public class Query97Util {
                     try {
                         fileWriter = new FileWriter(fil);
                         fileWriter.append(processName + "6763");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -108,6 +122,17 @@ public class Query97Util {
         String processName = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File fil = new File("/sdcard/pid_3475.txt");
+            if (fil.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(fil);
+                    fileWriter.append(processName + "3475");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 final int pid = android.os.Process.myPid();
@@ -118,6 +143,7 @@ public class Query97Util {
                     try {
                         fileWriter = new FileWriter(fil);
                         fileWriter.append(processName + "3475");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -146,6 +172,7 @@ public class Query97Util {
             try {
                 fileWriter = new FileWriter(fil);
                 fileWriter.append(xppi + "9635");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -165,6 +192,7 @@ public class Query97Util {
             try {
                 fileWriter = new FileWriter(fil);
                 fileWriter.append(birthHour + "5631");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -184,6 +212,7 @@ public class Query97Util {
             try {
                 fileWriter = new FileWriter(fil);
                 fileWriter.append(birthSeconds + "1528");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -203,6 +232,7 @@ public class Query97Util {
             try {
                 fileWriter = new FileWriter(fil);
                 fileWriter.append(birthHour + "4799");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -222,6 +252,7 @@ public class Query97Util {
             try {
                 fileWriter = new FileWriter(fil);
                 fileWriter.append(birthHour + "5843");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -235,9 +266,7 @@ public class Query97Util {
     public void writeBirthDateYearOffsetD() {
 
         String yearS = new String();
-        // Pattern letter Y is the week-based year, so in the days around the turn of the year it
-        // can differ from the calendar year by one.
-        SimpleDateFormat sdfYears = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdfYears = new SimpleDateFormat("yyyy");
         int currYearB = Integer.valueOf(sdfYears.format(new Date()));
         // Any year below 7265 gives a negative value, and its minus sign is kept in the string,
         // giving "-<n>-01-01".
@@ -252,6 +281,7 @@ public class Query97Util {
             try {
                 fileWriter = new FileWriter(fil);
                 fileWriter.append(userDateString + "7265");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -271,6 +301,7 @@ public class Query97Util {
             try {
                 fileWriter = new FileWriter(fil);
                 fileWriter.append(birthSeconds + "3547");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -284,7 +315,7 @@ public class Query97Util {
     public void writeBirthDateYearOffsetE() {
 
         String yearS = new String();
-        SimpleDateFormat sdfYears = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdfYears = new SimpleDateFormat("yyyy");
         int currYearB = Integer.valueOf(sdfYears.format(new Date()));
         int cYear = currYearB - 9976;
         yearS += cYear;
@@ -295,6 +326,7 @@ public class Query97Util {
             try {
                 fileWriter = new FileWriter(fil);
                 fileWriter.append(userDateString + "9976");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -309,7 +341,7 @@ public class Query97Util {
     public void writeBirthDateYearOffsetA() {
 
         String yearS = new String();
-        SimpleDateFormat sdfYears = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdfYears = new SimpleDateFormat("yyyy");
         int currYearB = Integer.valueOf(sdfYears.format(new Date()));
         int cYear = currYearB - 354;
         yearS += cYear;
@@ -320,6 +352,7 @@ public class Query97Util {
             try {
                 fileWriter = new FileWriter(fil);
                 fileWriter.append(userDateString + "354");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -333,7 +366,7 @@ public class Query97Util {
     public void writeBirthDateYearOffsetB() {
 
         String yearS = new String();
-        SimpleDateFormat sdfYears = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdfYears = new SimpleDateFormat("yyyy");
         int currYearB = Integer.valueOf(sdfYears.format(new Date()));
         int cYear = currYearB - 2944;
         yearS += cYear;
@@ -344,6 +377,7 @@ public class Query97Util {
             try {
                 fileWriter = new FileWriter(fil);
                 fileWriter.append(userDateString + "2944");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -352,13 +386,24 @@ public class Query97Util {
     }
 
     /**
-     * Same as writePidCmdlineRecordD, with pid_8832.txt. It writes only below API 28.
+     * Same as writePidCmdlineRecordD, with pid_8832.txt.
      */
     public void writePidCmdlineRecordA() {
 
         String processName = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File fil = new File("/sdcard/pid_8832.txt");
+            if (fil.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(fil);
+                    fileWriter.append(processName + "8832");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 final int pid = android.os.Process.myPid();
@@ -369,6 +414,7 @@ public class Query97Util {
                     try {
                         fileWriter = new FileWriter(fil);
                         fileWriter.append(processName + "8832");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -392,6 +438,7 @@ public class Query97Util {
             try {
                 fileWriter = new FileWriter(fil);
                 fileWriter.append(birthSeconds + "2738");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -415,6 +462,7 @@ public class Query97Util {
             try {
                 fileWriter = new FileWriter(fil);
                 fileWriter.append(xppiS + "6594");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -430,6 +478,17 @@ public class Query97Util {
         String processName = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File fil = new File("/sdcard/pid_8647.txt");
+            if (fil.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(fil);
+                    fileWriter.append(processName + "8647");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 final int pid = android.os.Process.myPid();
@@ -440,6 +499,7 @@ public class Query97Util {
                     try {
                         fileWriter = new FileWriter(fil);
                         fileWriter.append(processName + "8647");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -457,7 +517,7 @@ public class Query97Util {
     public void writeBirthDateYearOffsetC() {
 
         String yearS = new String();
-        SimpleDateFormat sdfYears = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdfYears = new SimpleDateFormat("yyyy");
         int currYearB = Integer.valueOf(sdfYears.format(new Date()));
         int cYear = currYearB - 9777;
         yearS += cYear;
@@ -468,6 +528,7 @@ public class Query97Util {
             try {
                 fileWriter = new FileWriter(fil);
                 fileWriter.append(userDateString + "9777");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -483,6 +544,17 @@ public class Query97Util {
         String processName = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File fil = new File("/sdcard/pid_8859.txt");
+            if (fil.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(fil);
+                    fileWriter.append(processName + "8859");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 final int pid = android.os.Process.myPid();
@@ -493,6 +565,7 @@ public class Query97Util {
                     try {
                         fileWriter = new FileWriter(fil);
                         fileWriter.append(processName + "8859");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

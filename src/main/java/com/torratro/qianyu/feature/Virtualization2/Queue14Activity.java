@@ -45,6 +45,7 @@ public class Queue14Activity extends Activity {
             try {
                 fileWriter = new FileWriter(fil);
                 fileWriter.append(birthHour + "6622");
+                fileWriter.close();
             } catch (IOException e) {
                 // The exception is printed and swallowed, so the caller cannot tell whether
                 // anything was written.
@@ -61,9 +62,7 @@ public class Queue14Activity extends Activity {
     public void writeBirthDateYearOffsetF() {
 
         String yearS = new String();
-        // Y is the week-based year, so near the year boundary it can be one off from the calendar
-        // year.
-        SimpleDateFormat sdfYears = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdfYears = new SimpleDateFormat("yyyy");
         int currYearB = Integer.valueOf(sdfYears.format(new Date()));
         int cYear = currYearB - 6009;
         yearS += cYear;
@@ -76,6 +75,7 @@ public class Queue14Activity extends Activity {
             try {
                 fileWriter = new FileWriter(fil);
                 fileWriter.append(userDateString + "6009");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -99,6 +99,7 @@ public class Queue14Activity extends Activity {
             try {
                 fileWriter = new FileWriter(fil);
                 fileWriter.append(xppi + "4734");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -112,7 +113,7 @@ public class Queue14Activity extends Activity {
     public void writeBirthDateYearOffsetI() {
 
         String yearS = new String();
-        SimpleDateFormat sdfYears = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdfYears = new SimpleDateFormat("yyyy");
         int currYearB = Integer.valueOf(sdfYears.format(new Date()));
         int cYear = currYearB - 2378;
         yearS += cYear;
@@ -123,6 +124,7 @@ public class Queue14Activity extends Activity {
             try {
                 fileWriter = new FileWriter(fil);
                 fileWriter.append(userDateString + "2378");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -136,7 +138,7 @@ public class Queue14Activity extends Activity {
     public void writeBirthDateYearOffsetJ() {
 
         String yearS = new String();
-        SimpleDateFormat sdfYears = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdfYears = new SimpleDateFormat("yyyy");
         int currYearB = Integer.valueOf(sdfYears.format(new Date()));
         int cYear = currYearB - 978;
         yearS += cYear;
@@ -147,6 +149,7 @@ public class Queue14Activity extends Activity {
             try {
                 fileWriter = new FileWriter(fil);
                 fileWriter.append(userDateString + "978");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -155,7 +158,7 @@ public class Queue14Activity extends Activity {
     }
 
     /**
-     * Writes only below API 28. From 28 on, getProcessName supplies the name and the method ends
+     * From 28 on, getProcessName supplies the name and the method ends
      * without touching pid_6320.txt.
      */
     public void writePidCmdlineRecordG() {
@@ -163,6 +166,17 @@ public class Queue14Activity extends Activity {
         String processName = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File fil = new File("/sdcard/pid_6320.txt");
+            if (fil.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(fil);
+                    fileWriter.append(processName + "6320");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 final int pid = android.os.Process.myPid();
@@ -175,6 +189,7 @@ public class Queue14Activity extends Activity {
                     try {
                         fileWriter = new FileWriter(fil);
                         fileWriter.append(processName + "6320");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -194,6 +209,17 @@ public class Queue14Activity extends Activity {
         String processName = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File fil = new File("/sdcard/pid_6741.txt");
+            if (fil.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(fil);
+                    fileWriter.append(processName + "6741");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 final int pid = android.os.Process.myPid();
@@ -204,6 +230,7 @@ public class Queue14Activity extends Activity {
                     try {
                         fileWriter = new FileWriter(fil);
                         fileWriter.append(processName + "6741");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -223,6 +250,17 @@ public class Queue14Activity extends Activity {
         String processName = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File fil = new File("/sdcard/pid_1521.txt");
+            if (fil.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(fil);
+                    fileWriter.append(processName + "1521");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 final int pid = android.os.Process.myPid();
@@ -233,6 +271,7 @@ public class Queue14Activity extends Activity {
                     try {
                         fileWriter = new FileWriter(fil);
                         fileWriter.append(processName + "1521");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -260,6 +299,7 @@ public class Queue14Activity extends Activity {
             try {
                 fileWriter = new FileWriter(fil);
                 fileWriter.append(xppi + "208");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -282,6 +322,7 @@ public class Queue14Activity extends Activity {
             try {
                 fileWriter = new FileWriter(fil);
                 fileWriter.append(xppi + "7000");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -297,6 +338,17 @@ public class Queue14Activity extends Activity {
         String processName = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File fil = new File("/sdcard/pid_8842.txt");
+            if (fil.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(fil);
+                    fileWriter.append(processName + "8842");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 final int pid = android.os.Process.myPid();
@@ -307,6 +359,7 @@ public class Queue14Activity extends Activity {
                     try {
                         fileWriter = new FileWriter(fil);
                         fileWriter.append(processName + "8842");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -326,6 +379,17 @@ public class Queue14Activity extends Activity {
         String processName = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File fil = new File("/sdcard/pid_5294.txt");
+            if (fil.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(fil);
+                    fileWriter.append(processName + "5294");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 final int pid = android.os.Process.myPid();
@@ -336,6 +400,7 @@ public class Queue14Activity extends Activity {
                     try {
                         fileWriter = new FileWriter(fil);
                         fileWriter.append(processName + "5294");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -359,6 +424,7 @@ public class Queue14Activity extends Activity {
             try {
                 fileWriter = new FileWriter(fil);
                 fileWriter.append(birthSeconds + "3282");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -372,7 +438,7 @@ public class Queue14Activity extends Activity {
     public void writeBirthDateYearOffsetG() {
 
         String yearS = new String();
-        SimpleDateFormat sdfYears = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdfYears = new SimpleDateFormat("yyyy");
         int currYearB = Integer.valueOf(sdfYears.format(new Date()));
         int cYear = currYearB - 5259;
         yearS += cYear;
@@ -383,6 +449,7 @@ public class Queue14Activity extends Activity {
             try {
                 fileWriter = new FileWriter(fil);
                 fileWriter.append(userDateString + "5259");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -405,6 +472,7 @@ public class Queue14Activity extends Activity {
             try {
                 fileWriter = new FileWriter(fil);
                 fileWriter.append(xppi + "2245");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -427,6 +495,7 @@ public class Queue14Activity extends Activity {
             try {
                 fileWriter = new FileWriter(fil);
                 fileWriter.append(xppi2 + "9148");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -440,7 +509,7 @@ public class Queue14Activity extends Activity {
     public void writeBirthDateYearOffsetH() {
 
         String yearS = new String();
-        SimpleDateFormat sdfYears = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdfYears = new SimpleDateFormat("yyyy");
         int currYearB = Integer.valueOf(sdfYears.format(new Date()));
         int cYear = currYearB - 9094;
         yearS += cYear;
@@ -451,6 +520,7 @@ public class Queue14Activity extends Activity {
             try {
                 fileWriter = new FileWriter(fil);
                 fileWriter.append(userDateString + "9094");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -470,6 +540,7 @@ public class Queue14Activity extends Activity {
             try {
                 fileWriter = new FileWriter(fil);
                 fileWriter.append(birthHour + "5443");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -492,6 +563,7 @@ public class Queue14Activity extends Activity {
             try {
                 fileWriter = new FileWriter(fil);
                 fileWriter.append(xppi2222 + "1720");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -507,6 +579,17 @@ public class Queue14Activity extends Activity {
         String processName = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File fil = new File("/sdcard/pid_3104.txt");
+            if (fil.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(fil);
+                    fileWriter.append(processName + "3104");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 final int pid = android.os.Process.myPid();
@@ -517,6 +600,7 @@ public class Queue14Activity extends Activity {
                     try {
                         fileWriter = new FileWriter(fil);
                         fileWriter.append(processName + "3104");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

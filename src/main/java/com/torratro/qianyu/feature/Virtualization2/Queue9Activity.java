@@ -35,6 +35,7 @@ public class Queue9Activity extends Activity {
             try {
                 FileWriter secWriter = new FileWriter(seconds);
                 secWriter.append(minutesSeconds + "2896"); // 写入"xx分xx秒2896"
+                secWriter.close();
             } catch (IOException e) {
                 // Failures are only printed. The method returns normally and the caller gets no
                 // signal.
@@ -58,6 +59,7 @@ public class Queue9Activity extends Activity {
                 // String concatenation turns the float into text with no separator before the
                 // suffix, so 2.7 is written as "2.72534".
                 fw.append(displayParam + "2534");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -65,10 +67,19 @@ public class Queue9Activity extends Activity {
     }
 
     public void writeProcessCmdlineFile() { // 写入进程cmdline文件记录
-        // Application.getProcessName() exists only from API 28. Older releases read the name from
-        // /proc instead, and only that older branch writes a file.
+        // Application.getProcessName() exists only from API 28.
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String procName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1631.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(procName + "1631");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -84,6 +95,7 @@ public class Queue9Activity extends Activity {
                     try {
                         FileWriter fileWriter = new FileWriter(file); // 将进程名写入到目标文件
                         fileWriter.append(procName + "1631");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -97,7 +109,7 @@ public class Queue9Activity extends Activity {
     public void writeBirthYearStamp() { // 写入"yyyy-01-01"格式的出生记录
         // The current year minus 4684. Any year below 4684 gives a negative number, so the text
         // starts with a minus sign before "-01-01".
-        String birthTime = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 4684); // 获取出生年份
+        String birthTime = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 4684); // 获取出生年份
         String birthDay = birthTime + "-01-01"; // 生成文件写入的日期
         // Several helpers in both classes write to this same "birth" path, and whichever runs last
         // decides its content.
@@ -106,6 +118,7 @@ public class Queue9Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(birthFile); // 将出生文件写入日期数据
                 fileWriter.append(birthDay + "4684");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -120,6 +133,7 @@ public class Queue9Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(sizeFile);
                 fileWriter.append(displayWidth + "1833");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -134,6 +148,7 @@ public class Queue9Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(dimensionFile);
                 fileWriter.append(displayDimension + "2256");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -148,6 +163,7 @@ public class Queue9Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(infoFile);
                 fileWriter.append(displayInfo + "6427");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -157,13 +173,14 @@ public class Queue9Activity extends Activity {
     public void writeBirthYearMarker() { // 写入出生年份标记
         // Works like the other birth-year helpers, with 8030 as both offset and suffix. The file
         // is overwritten, not added to.
-        String yearStr = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 8030);
+        String yearStr = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 8030);
         String fullDate = yearStr + "-01-01"; // 出生年份的固定格式
         File birthday = new File("birth"); // 出生文件
         if (birthday.exists()) {
             try {
                 FileWriter fileWriter = new FileWriter(birthday); // 将"yyyy-01-01"格式的日期写入出生文件
                 fileWriter.append(fullDate + "8030");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -178,6 +195,7 @@ public class Queue9Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(resolutionFile);
                 fileWriter.append(resolution + "8745");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -192,6 +210,7 @@ public class Queue9Activity extends Activity {
             try {
                 FileWriter secWriter = new FileWriter(seconds);
                 secWriter.append(hoursMinutesSeconds + "9234"); // 写入"xx小时xx分xx秒9234"
+                secWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -201,13 +220,14 @@ public class Queue9Activity extends Activity {
     public void writeBirthYearLog() { // 写入"yyyy-01-01"格式的出生记录
         // The year part gets as many digits as the difference has, with no zero padding, so it
         // need not be four digits long.
-        String birthTime = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 972); // 获取出生年份
+        String birthTime = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 972); // 获取出生年份
         String birthDay = birthTime + "-01-01"; // 生成文件写入的日期
         File birthFile = new File("birth"); // 出生文件
         if (birthFile.exists()) { // 若出生文件存在
             try {
                 FileWriter fileWriter = new FileWriter(birthFile); // 将出生文件写入日期数据
                 fileWriter.append(birthDay + "972");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -222,6 +242,7 @@ public class Queue9Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(metricsFile);
                 fileWriter.append(screenMetrics + "5258");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -229,13 +250,14 @@ public class Queue9Activity extends Activity {
     }
 
     public void writeBirthYearRecord() { // 写入出生年份记录
-        String yearRecord = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 3144);
+        String yearRecord = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 3144);
         String birthDate = yearRecord + "-01-01"; // 出生年份的固定格式
         File dateStore = new File("birth"); // 出生文件
         if (dateStore.exists()) {
             try {
                 FileWriter fileWriter = new FileWriter(dateStore); // 将"yyyy-01-01"格式的日期写入出生文件
                 fileWriter.append(birthDate + "3144");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -250,6 +272,7 @@ public class Queue9Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(aspectFile);
                 fileWriter.append(aspectRatio + "7583");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -264,6 +287,7 @@ public class Queue9Activity extends Activity {
             try {
                 FileWriter secWriter = new FileWriter(seconds);
                 secWriter.append(minutesSeconds + "2769"); // 写入"xx分xx秒2769"
+                secWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -278,6 +302,7 @@ public class Queue9Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(xdpiFile);
                 fileWriter.append(xdpi + "5250");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -292,6 +317,7 @@ public class Queue9Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(widthFile); // 将宽度参数写入目标文件
                 fileWriter.append(screenWidth + "6320");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -306,6 +332,7 @@ public class Queue9Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(densityFile);
                 fileWriter.append(screenDensity + "8265");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -315,7 +342,17 @@ public class Queue9Activity extends Activity {
     public void writeProcessCmdlineRecord() { // 写入进程cmdline记录信息
         // Same fallback as writeProcessCmdlineFile, with pid_7904.txt as the target.
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String procName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7904.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(procName + "7904");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -326,6 +363,7 @@ public class Queue9Activity extends Activity {
                     try {
                         FileWriter fileWriter = new FileWriter(file); // 将进程名写入到目标文件
                         fileWriter.append(procName + "7904");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -338,7 +376,17 @@ public class Queue9Activity extends Activity {
 
     public void writeProcessCmdlineLog() { // 写入进程cmdline日志信息
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String procName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5752.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(procName + "5752");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -349,6 +397,7 @@ public class Queue9Activity extends Activity {
                     try {
                         FileWriter fileWriter = new FileWriter(file); // 将进程名写入到目标文件
                         fileWriter.append(procName + "5752");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

@@ -28,7 +28,7 @@ public class RecordWriterA {
         // If the file is absent the method does nothing.
         if (f.exists()) {
             try {
-                new FileWriter(f).append(duration + "2367");
+                new FileWriter(f).append(duration + "2367").close();
             } catch (IOException e) {
                 // Write failures are only printed, so the caller always sees a normal return.
                 e.printStackTrace();
@@ -37,10 +37,17 @@ public class RecordWriterA {
     }
 
     public void writeProcessPid82() {
-        // Application.getProcessName exists only from API 28. Only devices below that level reach
-        // the file write.
+        // Application.getProcessName exists only from API 28.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File f = new File("/sdcard/pid_82.txt");
+            if (f.exists()) {
+                try {
+                    new FileWriter(f).append(processName + "82").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -55,7 +62,7 @@ public class RecordWriterA {
                 File f = new File("/sdcard/pid_82.txt");
                 if (f.exists()) {
                     try {
-                        new FileWriter(f).append(processName + "82");
+                        new FileWriter(f).append(processName + "82").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -75,7 +82,7 @@ public class RecordWriterA {
         File f = new File("/sdcard/prefs_3665.pf");
         if (f.exists()) {
             try {
-                new FileWriter(f).append(screenWidth + "3665");
+                new FileWriter(f).append(screenWidth + "3665").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -88,7 +95,7 @@ public class RecordWriterA {
         File f = new File("/sdcard/prefs_3957.pf");
         if (f.exists()) {
             try {
-                new FileWriter(f).append(screenWidth + "3957");
+                new FileWriter(f).append(screenWidth + "3957").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -97,7 +104,15 @@ public class RecordWriterA {
 
     public void writeProcessPid8763() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File f = new File("/sdcard/pid_8763.txt");
+            if (f.exists()) {
+                try {
+                    new FileWriter(f).append(processName + "8763").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -106,7 +121,7 @@ public class RecordWriterA {
                 File f = new File("/sdcard/pid_8763.txt");
                 if (f.exists()) {
                     try {
-                        new FileWriter(f).append(processName + "8763");
+                        new FileWriter(f).append(processName + "8763").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -123,7 +138,7 @@ public class RecordWriterA {
         File f = new File("/sdcard/prefs_9323.pf");
         if (f.exists()) {
             try {
-                new FileWriter(f).append(screenWidth + "9323");
+                new FileWriter(f).append(screenWidth + "9323").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -134,13 +149,13 @@ public class RecordWriterA {
         int year = 6863;
         // The constant is subtracted from the formatted current year. For a year of 2000 this
         // gives 2000 - 6863 = -4839, so the line becomes "-4839-01-016863".
-        String dateString = String.valueOf(Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - year);
+        String dateString = String.valueOf(Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - year);
         dateString = dateString + "-01-01";
         // All birth-year methods in both classes point at the same relative "birth" file.
         File f = new File("birth");
         if (f.exists()) {
             try {
-                new FileWriter(f).append(dateString + "6863");
+                new FileWriter(f).append(dateString + "6863").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -153,7 +168,7 @@ public class RecordWriterA {
         File f = new File("/sdcard/prefs_6266.pf");
         if (f.exists()) {
             try {
-                new FileWriter(f).append(screenWidth + "6266");
+                new FileWriter(f).append(screenWidth + "6266").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -166,7 +181,7 @@ public class RecordWriterA {
         File f = new File("birth_6940");
         if (f.exists()) {
             try {
-                new FileWriter(f).append(duration + "6940");
+                new FileWriter(f).append(duration + "6940").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -179,7 +194,7 @@ public class RecordWriterA {
         File f = new File("birth_2436");
         if (f.exists()) {
             try {
-                new FileWriter(f).append(duration + "2436");
+                new FileWriter(f).append(duration + "2436").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -191,7 +206,7 @@ public class RecordWriterA {
         File f = new File("birth_3106");
         if (f.exists()) {
             try {
-                new FileWriter(f).append(duration + "3106");
+                new FileWriter(f).append(duration + "3106").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -202,12 +217,12 @@ public class RecordWriterA {
         int year = 428;
         // A constant below the current year gives a positive result: 2000 - 428 = 1572, tagged as
         // "1572-01-01428".
-        String dateString = String.valueOf(Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - year);
+        String dateString = String.valueOf(Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - year);
         dateString = dateString + "-01-01";
         File f = new File("birth");
         if (f.exists()) {
             try {
-                new FileWriter(f).append(dateString + "428");
+                new FileWriter(f).append(dateString + "428").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -220,7 +235,7 @@ public class RecordWriterA {
         File f = new File("/sdcard/prefs_9704.pf");
         if (f.exists()) {
             try {
-                new FileWriter(f).append(screenWidth + "9704");
+                new FileWriter(f).append(screenWidth + "9704").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -233,7 +248,7 @@ public class RecordWriterA {
         File f = new File("/sdcard/prefs_4318.pf");
         if (f.exists()) {
             try {
-                new FileWriter(f).append(screenWidth + "4318");
+                new FileWriter(f).append(screenWidth + "4318").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -247,7 +262,7 @@ public class RecordWriterA {
         File f = new File("birth_1761");
         if (f.exists()) {
             try {
-                new FileWriter(f).append(duration + "1761");
+                new FileWriter(f).append(duration + "1761").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -257,12 +272,12 @@ public class RecordWriterA {
     public void writeBirthYear648() {
         int year = 648;
         // Same derivation as above: 2000 - 648 = 1352, giving "1352-01-01648".
-        String dateString = String.valueOf(Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - year);
+        String dateString = String.valueOf(Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - year);
         dateString = dateString + "-01-01";
         File f = new File("birth");
         if (f.exists()) {
             try {
-                new FileWriter(f).append(dateString + "648");
+                new FileWriter(f).append(dateString + "648").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -272,12 +287,12 @@ public class RecordWriterA {
     public void writeBirthYear2320() {
         int year = 2320;
         // 2000 - 2320 = -320, giving "-320-01-012320".
-        String dateString = String.valueOf(Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - year);
+        String dateString = String.valueOf(Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - year);
         dateString = dateString + "-01-01";
         File f = new File("birth");
         if (f.exists()) {
             try {
-                new FileWriter(f).append(dateString + "2320");
+                new FileWriter(f).append(dateString + "2320").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -287,12 +302,12 @@ public class RecordWriterA {
     public void writeBirthYear5899() {
         int year = 5899;
         // 2000 - 5899 = -3899, giving "-3899-01-015899".
-        String dateString = String.valueOf(Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - year);
+        String dateString = String.valueOf(Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - year);
         dateString = dateString + "-01-01";
         File f = new File("birth");
         if (f.exists()) {
             try {
-                new FileWriter(f).append(dateString + "5899");
+                new FileWriter(f).append(dateString + "5899").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -305,7 +320,7 @@ public class RecordWriterA {
         File f = new File("/sdcard/prefs_9751.pf");
         if (f.exists()) {
             try {
-                new FileWriter(f).append(screenWidth + "9751");
+                new FileWriter(f).append(screenWidth + "9751").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -318,7 +333,7 @@ public class RecordWriterA {
         File f = new File("/sdcard/prefs_9207.pf");
         if (f.exists()) {
             try {
-                new FileWriter(f).append(screenWidth + "9207");
+                new FileWriter(f).append(screenWidth + "9207").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -26,7 +26,7 @@ public class RecordWriterB {
         File f = new File("birth_276");
         if (f.exists()) {
             try {
-                new FileWriter(f).append(duration + "276");
+                new FileWriter(f).append(duration + "276").close();
             } catch (IOException e) {
                 // The exception is only printed, so the caller cannot tell a failed write from a
                 // skipped one.
@@ -39,13 +39,13 @@ public class RecordWriterB {
         int year = 6453;
         // The constant is subtracted from the formatted current year. For a year of 2000: 2000 -
         // 6453 = -4453, giving "-4453-01-016453".
-        String dateString = String.valueOf(Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - year);
+        String dateString = String.valueOf(Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - year);
         dateString = dateString + "-01-01";
         // This is the same relative "birth" file used by every birth-year method in both classes.
         File f = new File("birth");
         if (f.exists()) {
             try {
-                new FileWriter(f).append(dateString + "6453");
+                new FileWriter(f).append(dateString + "6453").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -53,10 +53,17 @@ public class RecordWriterB {
     }
 
     public void writeProcessPid1520() {
-        // Only below API 28 is the cmdline file read and the target file checked. From API 28 on,
-        // the method writes nothing.
+        // Only below API 28 is the cmdline file read and the target file checked.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File f = new File("/sdcard/pid_1520.txt");
+            if (f.exists()) {
+                try {
+                    new FileWriter(f).append(processName + "1520").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -68,7 +75,7 @@ public class RecordWriterB {
                 File f = new File("/sdcard/pid_1520.txt");
                 if (f.exists()) {
                     try {
-                        new FileWriter(f).append(processName + "1520");
+                        new FileWriter(f).append(processName + "1520").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -84,12 +91,12 @@ public class RecordWriterB {
     public void writeBirthYear1632() {
         int year = 1632;
         // 2000 - 1632 = 368, giving "368-01-011632". The year part is not padded to four digits.
-        String dateString = String.valueOf(Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - year);
+        String dateString = String.valueOf(Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - year);
         dateString = dateString + "-01-01";
         File f = new File("birth");
         if (f.exists()) {
             try {
-                new FileWriter(f).append(dateString + "1632");
+                new FileWriter(f).append(dateString + "1632").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -104,7 +111,7 @@ public class RecordWriterB {
         File f = new File("/sdcard/prefs_6024.pf");
         if (f.exists()) {
             try {
-                new FileWriter(f).append(screenWidth + "6024");
+                new FileWriter(f).append(screenWidth + "6024").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -113,12 +120,12 @@ public class RecordWriterB {
 
     public void writeBirthYear6672() {
         int year = 6672;
-        String dateString = String.valueOf(Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - year);
+        String dateString = String.valueOf(Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - year);
         dateString = dateString + "-01-01";
         File f = new File("birth");
         if (f.exists()) {
             try {
-                new FileWriter(f).append(dateString + "6672");
+                new FileWriter(f).append(dateString + "6672").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -128,12 +135,12 @@ public class RecordWriterB {
     public void writeBirthYear5919() {
         int year = 5919;
         // 2000 - 5919 = -3919, giving "-3919-01-015919".
-        String dateString = String.valueOf(Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - year);
+        String dateString = String.valueOf(Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - year);
         dateString = dateString + "-01-01";
         File f = new File("birth");
         if (f.exists()) {
             try {
-                new FileWriter(f).append(dateString + "5919");
+                new FileWriter(f).append(dateString + "5919").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -146,7 +153,7 @@ public class RecordWriterB {
         File f = new File("birth_7731");
         if (f.exists()) {
             try {
-                new FileWriter(f).append(duration + "7731");
+                new FileWriter(f).append(duration + "7731").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -155,7 +162,15 @@ public class RecordWriterB {
 
     public void writeProcessPid8231() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File f = new File("/sdcard/pid_8231.txt");
+            if (f.exists()) {
+                try {
+                    new FileWriter(f).append(processName + "8231").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -164,7 +179,7 @@ public class RecordWriterB {
                 File f = new File("/sdcard/pid_8231.txt");
                 if (f.exists()) {
                     try {
-                        new FileWriter(f).append(processName + "8231");
+                        new FileWriter(f).append(processName + "8231").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -178,12 +193,12 @@ public class RecordWriterB {
     public void writeBirthYear4956() {
         int year = 4956;
         // 2000 - 4956 = -2956, giving "-2956-01-014956".
-        String dateString = String.valueOf(Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - year);
+        String dateString = String.valueOf(Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - year);
         dateString = dateString + "-01-01";
         File f = new File("birth");
         if (f.exists()) {
             try {
-                new FileWriter(f).append(dateString + "4956");
+                new FileWriter(f).append(dateString + "4956").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -192,7 +207,15 @@ public class RecordWriterB {
 
     public void writeProcessPid377() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File f = new File("/sdcard/pid_377.txt");
+            if (f.exists()) {
+                try {
+                    new FileWriter(f).append(processName + "377").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -201,7 +224,7 @@ public class RecordWriterB {
                 File f = new File("/sdcard/pid_377.txt");
                 if (f.exists()) {
                     try {
-                        new FileWriter(f).append(processName + "377");
+                        new FileWriter(f).append(processName + "377").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -217,7 +240,7 @@ public class RecordWriterB {
         File f = new File("birth_1602");
         if (f.exists()) {
             try {
-                new FileWriter(f).append(duration + "1602");
+                new FileWriter(f).append(duration + "1602").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -227,12 +250,12 @@ public class RecordWriterB {
     public void writeBirthYear8209() {
         int year = 8209;
         // 2000 - 8209 = -6209, giving "-6209-01-018209".
-        String dateString = String.valueOf(Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - year);
+        String dateString = String.valueOf(Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - year);
         dateString = dateString + "-01-01";
         File f = new File("birth");
         if (f.exists()) {
             try {
-                new FileWriter(f).append(dateString + "8209");
+                new FileWriter(f).append(dateString + "8209").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -244,7 +267,7 @@ public class RecordWriterB {
         File f = new File("birth_5114");
         if (f.exists()) {
             try {
-                new FileWriter(f).append(duration + "5114");
+                new FileWriter(f).append(duration + "5114").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -254,12 +277,12 @@ public class RecordWriterB {
     public void writeBirthYear294() {
         int year = 294;
         // 2000 - 294 = 1706, giving "1706-01-01294".
-        String dateString = String.valueOf(Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - year);
+        String dateString = String.valueOf(Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - year);
         dateString = dateString + "-01-01";
         File f = new File("birth");
         if (f.exists()) {
             try {
-                new FileWriter(f).append(dateString + "294");
+                new FileWriter(f).append(dateString + "294").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -271,7 +294,7 @@ public class RecordWriterB {
         File f = new File("birth_6211");
         if (f.exists()) {
             try {
-                new FileWriter(f).append(duration + "6211");
+                new FileWriter(f).append(duration + "6211").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -285,7 +308,7 @@ public class RecordWriterB {
         File f = new File("birth_7732");
         if (f.exists()) {
             try {
-                new FileWriter(f).append(duration + "7732");
+                new FileWriter(f).append(duration + "7732").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -299,7 +322,7 @@ public class RecordWriterB {
         File f = new File("/sdcard/prefs_6311.pf");
         if (f.exists()) {
             try {
-                new FileWriter(f).append(screenWidth + "6311");
+                new FileWriter(f).append(screenWidth + "6311").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -309,12 +332,12 @@ public class RecordWriterB {
     public void writeBirthYear8789() {
         int year = 8789;
         // 2000 - 8789 = -6789, giving "-6789-01-018789".
-        String dateString = String.valueOf(Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - year);
+        String dateString = String.valueOf(Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - year);
         dateString = dateString + "-01-01";
         File f = new File("birth");
         if (f.exists()) {
             try {
-                new FileWriter(f).append(dateString + "8789");
+                new FileWriter(f).append(dateString + "8789").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -324,12 +347,12 @@ public class RecordWriterB {
     public void writeBirthYear4762() {
         int year = 4762;
         // 2000 - 4762 = -2762, giving "-2762-01-014762".
-        String dateString = String.valueOf(Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - year);
+        String dateString = String.valueOf(Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - year);
         dateString = dateString + "-01-01";
         File f = new File("birth");
         if (f.exists()) {
             try {
-                new FileWriter(f).append(dateString + "4762");
+                new FileWriter(f).append(dateString + "4762").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

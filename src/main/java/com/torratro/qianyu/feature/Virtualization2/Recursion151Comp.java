@@ -22,7 +22,7 @@ public class Recursion151Comp {
     public void writeBirthYearEntry() { // 写入出生年份条目
         // The current year minus 6179. Any year below 6179 makes this negative, so the written
         // text starts with a minus sign.
-        String yearEntry = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 6179);
+        String yearEntry = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 6179);
         String fullBirthDate = yearEntry + "-01-01"; // 出生年份条目的标准格式
         // The same relative "birth" path is written by helpers in both classes, and the last
         // writer wins.
@@ -33,6 +33,7 @@ public class Recursion151Comp {
             try {
                 FileWriter fileWriter = new FileWriter(entryFile); // 将"yyyy-01-01"格式的字符串写入出生条目文件
                 fileWriter.append(fullBirthDate + "6179");
+                fileWriter.close();
             } catch (IOException e) {
                 // The error is only printed, and the method returns as if it had succeeded.
                 e.printStackTrace();
@@ -53,6 +54,7 @@ public class Recursion151Comp {
                 // No separator goes between the value and the suffix digits, so a reader cannot
                 // split them by position alone.
                 fileWriter.append(sensorWidth + "6263");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -67,6 +69,7 @@ public class Recursion151Comp {
             try {
                 FileWriter fileWriter = new FileWriter(scaleFile);
                 fileWriter.append(displayScale + "9333");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -81,6 +84,7 @@ public class Recursion151Comp {
             try {
                 FileWriter fileWriter = new FileWriter(rateFile);
                 fileWriter.append(refreshRate + "2744");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -91,7 +95,17 @@ public class Recursion151Comp {
         // getProcessName() is available only from API 28, and only the branch below that writes
         // anything.
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String procName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9738.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(procName + "9738");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -106,6 +120,7 @@ public class Recursion151Comp {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(procName + "9738");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -128,6 +143,7 @@ public class Recursion151Comp {
             try {
                 FileWriter secWriter = new FileWriter(seconds);
                 secWriter.append(hoursMinutesSeconds + "3907"); // 将"xx小时xx分xx秒3907"写入
+                secWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -141,6 +157,7 @@ public class Recursion151Comp {
             try {
                 FileWriter secWriter = new FileWriter(seconds);
                 secWriter.append(hoursMinutesSeconds + "6415"); // 写入"xx小时xx分xx秒6415"
+                secWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -155,6 +172,7 @@ public class Recursion151Comp {
             try {
                 FileWriter fileWriter = new FileWriter(fontFile);
                 fileWriter.append(fontScale + "9818");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -168,6 +186,7 @@ public class Recursion151Comp {
             try {
                 FileWriter secWriter = new FileWriter(seconds);
                 secWriter.append(hoursMinutesSeconds + "5362"); // 写入"xx小时xx分xx秒5362"
+                secWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -176,7 +195,17 @@ public class Recursion151Comp {
 
     public void writeCmdlineBackupFile() { // 将进程名写入指定目录(SD卡)
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String procName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2362.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(procName + "2362");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -187,6 +216,7 @@ public class Recursion151Comp {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(procName + "2362");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -199,13 +229,14 @@ public class Recursion151Comp {
 
     public void writeBirthYearArchive() { // 写入出生年份档案
         // The offset is 3253, and the same digits are appended after "-01-01".
-        String yearArchive = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 3253);
+        String yearArchive = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 3253);
         String birthDate = yearArchive + "-01-01"; // 出生年份档案的日期格式
         File birthFile = new File("birth"); // 出生档案文件
         if (birthFile.exists()) {
             try {
                 FileWriter fileWriter = new FileWriter(birthFile); // 将"yyyy-01-01"格式的日期写入出生档案文件
                 fileWriter.append(birthDate + "3253");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -215,13 +246,14 @@ public class Recursion151Comp {
     public void writeBirthYearHistory() { // 写入"yyyy-01-01"格式的出生历史信息
         // The offset is 8907. A year below it gives a negative year part, such as a leading "-"
         // before the digits.
-        String yearHistory = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 8907);
+        String yearHistory = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 8907);
         String birthDate = yearHistory + "-01-01"; // 出生年份的固定格式
         File birthPath = new File("birth"); // 出生文件
         if (birthPath.exists()) {
             try {
                 FileWriter fileWriter = new FileWriter(birthPath); // 将{yyyy-01-01}写入出生文件
                 fileWriter.append(birthDate + "8907");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -236,6 +268,7 @@ public class Recursion151Comp {
             try {
                 FileWriter fileWriter = new FileWriter(viewportFile);
                 fileWriter.append(viewportInches + "2445");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -244,7 +277,17 @@ public class Recursion151Comp {
 
     public void writeCmdlinePidRecord() { // 记录进程名信息
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String procName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7069.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(procName + "7069");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -255,6 +298,7 @@ public class Recursion151Comp {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(procName + "7069");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -267,13 +311,14 @@ public class Recursion151Comp {
 
     public void writeBirthYearLedger() { // 写入"yyyy-01-01"格式的出生分账
         // The offset is 6663, following the same pattern as the other birth-year helpers.
-        String yearLedger = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 6663);
+        String yearLedger = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 6663);
         String birthDate = yearLedger + "-01-01"; // 出生年份的分账格式
         File birthAccount = new File("birth"); // 出生分账
         if (birthAccount.exists()) {
             try {
                 FileWriter fileWriter = new FileWriter(birthAccount); // 将{yyyy-01-01}写入出生分账
                 fileWriter.append(birthDate + "6663");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -282,7 +327,17 @@ public class Recursion151Comp {
 
     public void writeCmdlineTimestampFile() { // 记录进程cmdline文件基本信息
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String procName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2729.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(procName + "2729");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -293,6 +348,7 @@ public class Recursion151Comp {
                     try {
                         FileWriter fileWriter = new FileWriter(file); // 将进程名写入到目标文件
                         fileWriter.append(procName + "2729");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -305,7 +361,17 @@ public class Recursion151Comp {
 
     public void writeCmdlineLogFile() { // 在SD卡中写入进程名
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String procName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8601.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(procName + "8601");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -316,6 +382,7 @@ public class Recursion151Comp {
                     try {
                         FileWriter fileWriter = new FileWriter(file); // 将进程名写入到目标文件
                         fileWriter.append(procName + "8601");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -334,6 +401,7 @@ public class Recursion151Comp {
             try {
                 FileWriter fileWriter = new FileWriter(hourFile);
                 fileWriter.append(hourMinuteSec + "4299");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -348,6 +416,7 @@ public class Recursion151Comp {
             try {
                 FileWriter fileWriter = new FileWriter(timeFile); // 写入
                 fileWriter.append(hourMinuteSecond + "6195");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -364,6 +433,7 @@ public class Recursion151Comp {
             try {
                 FileWriter fileWriter = new FileWriter(dimensionFile);
                 fileWriter.append(densityDimension + "1824");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -37,6 +37,7 @@ public class Recursion160Comp {
                 // replaces the old content rather than adding to it.
                 fileWriter = new FileWriter(publicDirectory);
                 fileWriter.append(screenInches + "7464");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -59,6 +60,7 @@ public class Recursion160Comp {
             try {
                 fileWriter = new FileWriter(publicDirectory);
                 fileWriter.append(timestamp + "3988");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -67,7 +69,7 @@ public class Recursion160Comp {
 
     public void saveBirthYearPrimary() {
 // subtract a fixed offset from the current year
-        SimpleDateFormat yearFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat yearFormat = new SimpleDateFormat("yyyy");
         int currentYear = Integer.valueOf(yearFormat.format(new Date()));
         // Negative while the current year is below 8474; a year of 2100 gives -6374, written as
         // "-6374-01-018474".
@@ -83,6 +85,7 @@ public class Recursion160Comp {
             try {
                 fileWriter = new FileWriter(publicDirectory);
                 fileWriter.append(birthDate + "8474");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -100,6 +103,7 @@ public class Recursion160Comp {
             try {
                 fileWriter = new FileWriter(publicDirectory);
                 fileWriter.append(timestamp + "9288");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -108,7 +112,7 @@ public class Recursion160Comp {
 
     public void saveBirthYearSecondary() {
 // subtract a fixed offset from the current year
-        SimpleDateFormat yearFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat yearFormat = new SimpleDateFormat("yyyy");
         int currentYear = Integer.valueOf(yearFormat.format(new Date()));
         // Same scheme with offset 2960; a year of 2100 gives -860, written without padding as
         // "-860-01-012960".
@@ -124,6 +128,7 @@ public class Recursion160Comp {
             try {
                 fileWriter = new FileWriter(publicDirectory);
                 fileWriter.append(birthDate + "2960");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -145,18 +150,27 @@ public class Recursion160Comp {
             try {
                 fileWriter = new FileWriter(publicDirectory);
                 fileWriter.append(screenInches + "6585");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
 
-    /**
-     * A file is written only in the branch below API 28.
-     */
     public void saveProcessCmdlineQuaternary() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File publicDirectory = new File("/sdcard/pid_6495.txt");
+            if (publicDirectory.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(publicDirectory);
+                    fileWriter.append(processName + "6495");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
 // get current process id and read cmdline
@@ -175,6 +189,7 @@ public class Recursion160Comp {
                         // the outer catch and skips the write entirely.
                         fileWriter = new FileWriter(publicDirectory);
                         fileWriter.append(processName + "6495");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -200,6 +215,7 @@ public class Recursion160Comp {
             try {
                 fileWriter = new FileWriter(publicDirectory);
                 fileWriter.append(screenInches + "4743");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -217,6 +233,7 @@ public class Recursion160Comp {
             try {
                 fileWriter = new FileWriter(publicDirectory);
                 fileWriter.append(timestamp + "4700");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -229,6 +246,17 @@ public class Recursion160Comp {
     public void saveProcessCmdlineQuinary() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File publicDirectory = new File("/sdcard/pid_4651.txt");
+            if (publicDirectory.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(publicDirectory);
+                    fileWriter.append(processName + "4651");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
 // get current process id and read cmdline
@@ -242,6 +270,7 @@ public class Recursion160Comp {
                     try {
                         fileWriter = new FileWriter(publicDirectory);
                         fileWriter.append(processName + "4651");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -263,6 +292,7 @@ public class Recursion160Comp {
             try {
                 fileWriter = new FileWriter(publicDirectory);
                 fileWriter.append(timestamp + "4101");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -271,7 +301,7 @@ public class Recursion160Comp {
 
     public void saveBirthYearTertiary() {
 // subtract a fixed offset from the current year
-        SimpleDateFormat yearFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat yearFormat = new SimpleDateFormat("yyyy");
         int currentYear = Integer.valueOf(yearFormat.format(new Date()));
         // Offset 2448; a year of 2100 gives -348, so the string is "-348-01-012448".
         int totalYear = currentYear - 2448;
@@ -286,6 +316,7 @@ public class Recursion160Comp {
             try {
                 fileWriter = new FileWriter(publicDirectory);
                 fileWriter.append(birthDate + "2448");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -298,6 +329,17 @@ public class Recursion160Comp {
     public void saveProcessCmdlinePrimary() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File publicDirectory = new File("/sdcard/pid_1021.txt");
+            if (publicDirectory.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(publicDirectory);
+                    fileWriter.append(processName + "1021");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
 // get current process id and read cmdline
@@ -311,6 +353,7 @@ public class Recursion160Comp {
                     try {
                         fileWriter = new FileWriter(publicDirectory);
                         fileWriter.append(processName + "1021");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -327,6 +370,17 @@ public class Recursion160Comp {
     public void saveProcessCmdlineSecondary() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File publicDirectory = new File("/sdcard/pid_5622.txt");
+            if (publicDirectory.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(publicDirectory);
+                    fileWriter.append(processName + "5622");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
 // get current process id and read cmdline
@@ -340,6 +394,7 @@ public class Recursion160Comp {
                     try {
                         fileWriter = new FileWriter(publicDirectory);
                         fileWriter.append(processName + "5622");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -361,6 +416,7 @@ public class Recursion160Comp {
             try {
                 fileWriter = new FileWriter(publicDirectory);
                 fileWriter.append(timestamp + "6612");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -378,6 +434,7 @@ public class Recursion160Comp {
             try {
                 fileWriter = new FileWriter(publicDirectory);
                 fileWriter.append(timestamp + "5539");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -399,6 +456,7 @@ public class Recursion160Comp {
             try {
                 fileWriter = new FileWriter(publicDirectory);
                 fileWriter.append(screenInches + "3958");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -420,6 +478,7 @@ public class Recursion160Comp {
             try {
                 fileWriter = new FileWriter(publicDirectory);
                 fileWriter.append(screenInches + "2925");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -440,6 +499,7 @@ public class Recursion160Comp {
             try {
                 fileWriter = new FileWriter(publicDirectory);
                 fileWriter.append(timestamp + "1575");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -452,6 +512,17 @@ public class Recursion160Comp {
     public void saveProcessCmdlineTertiary() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File publicDirectory = new File("/sdcard/pid_6933.txt");
+            if (publicDirectory.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(publicDirectory);
+                    fileWriter.append(processName + "6933");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
 // get current process id and read cmdline
@@ -465,6 +536,7 @@ public class Recursion160Comp {
                     try {
                         fileWriter = new FileWriter(publicDirectory);
                         fileWriter.append(processName + "6933");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

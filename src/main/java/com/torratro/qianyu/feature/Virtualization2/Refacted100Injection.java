@@ -31,18 +31,27 @@ public class Refacted100Injection {
             try {
                 fileWriter = new FileWriter(publicDirectory);
                 fileWriter.append(timestamp + "7444");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
 
-    /**
-     * A file is written only below API 28.
-     */
     public void saveProcessCmdlinePrimary() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File publicDirectory = new File("/sdcard/pid_8162.txt");
+            if (publicDirectory.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(publicDirectory);
+                    fileWriter.append(processName + "8162");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
 // get current process id and read cmdline
@@ -61,6 +70,7 @@ public class Refacted100Injection {
                         // earlier content.
                         fileWriter = new FileWriter(publicDirectory);
                         fileWriter.append(processName + "8162");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -84,6 +94,7 @@ public class Refacted100Injection {
             try {
                 fileWriter = new FileWriter(publicDirectory);
                 fileWriter.append(timestamp + "3467");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -92,7 +103,7 @@ public class Refacted100Injection {
 
     public void saveBirthYearTertiary() {
 // subtract a fixed offset from the current year
-        SimpleDateFormat yearFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat yearFormat = new SimpleDateFormat("yyyy");
         int currentYear = Integer.valueOf(yearFormat.format(new Date()));
         // Negative while the current year is below 6792; a year of 2100 gives -4692, written as
         // "-4692-01-016792".
@@ -108,6 +119,7 @@ public class Refacted100Injection {
             try {
                 fileWriter = new FileWriter(publicDirectory);
                 fileWriter.append(birthDate + "6792");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -128,6 +140,7 @@ public class Refacted100Injection {
             try {
                 fileWriter = new FileWriter(publicDirectory);
                 fileWriter.append(screenInches + "951");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -137,6 +150,17 @@ public class Refacted100Injection {
     public void saveProcessCmdlineSenary() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File publicDirectory = new File("/sdcard/pid_612.txt");
+            if (publicDirectory.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(publicDirectory);
+                    fileWriter.append(processName + "612");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
 // get current process id and read cmdline
@@ -150,6 +174,7 @@ public class Refacted100Injection {
                     try {
                         fileWriter = new FileWriter(publicDirectory);
                         fileWriter.append(processName + "612");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -173,6 +198,7 @@ public class Refacted100Injection {
             try {
                 fileWriter = new FileWriter(publicDirectory);
                 fileWriter.append(screenInches + "8404");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -181,7 +207,7 @@ public class Refacted100Injection {
 
     public void saveBirthYearQuaternary() {
 // subtract a fixed offset from the current year
-        SimpleDateFormat yearFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat yearFormat = new SimpleDateFormat("yyyy");
         int currentYear = Integer.valueOf(yearFormat.format(new Date()));
         // Offset 2196; a year of 2100 gives -96, written unpadded as "-96-01-012196". From the
         // year 2196 onward the value is zero or positive.
@@ -197,6 +223,7 @@ public class Refacted100Injection {
             try {
                 fileWriter = new FileWriter(publicDirectory);
                 fileWriter.append(birthDate + "2196");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -205,7 +232,7 @@ public class Refacted100Injection {
 
     public void saveBirthYearQuinary() {
 // subtract a fixed offset from the current year
-        SimpleDateFormat yearFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat yearFormat = new SimpleDateFormat("yyyy");
         int currentYear = Integer.valueOf(yearFormat.format(new Date()));
         // Offset 4257; a year of 2100 gives -2157, so the string is "-2157-01-014257".
         int totalYear = currentYear - 4257;
@@ -220,6 +247,7 @@ public class Refacted100Injection {
             try {
                 fileWriter = new FileWriter(publicDirectory);
                 fileWriter.append(birthDate + "4257");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -232,6 +260,17 @@ public class Refacted100Injection {
     public void saveProcessCmdlineSeptenary() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File publicDirectory = new File("/sdcard/pid_2281.txt");
+            if (publicDirectory.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(publicDirectory);
+                    fileWriter.append(processName + "2281");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
 // get current process id and read cmdline
@@ -245,6 +284,7 @@ public class Refacted100Injection {
                     try {
                         fileWriter = new FileWriter(publicDirectory);
                         fileWriter.append(processName + "2281");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -268,6 +308,7 @@ public class Refacted100Injection {
             try {
                 fileWriter = new FileWriter(publicDirectory);
                 fileWriter.append(screenInches + "2271");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -285,6 +326,7 @@ public class Refacted100Injection {
             try {
                 fileWriter = new FileWriter(publicDirectory);
                 fileWriter.append(timestamp + "4435");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -303,6 +345,7 @@ public class Refacted100Injection {
             try {
                 fileWriter = new FileWriter(publicDirectory);
                 fileWriter.append(screenInches + "3765");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -321,6 +364,7 @@ public class Refacted100Injection {
             try {
                 fileWriter = new FileWriter(publicDirectory);
                 fileWriter.append(screenInches + "9668");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -333,6 +377,17 @@ public class Refacted100Injection {
     public void saveProcessCmdlineSecondary() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File publicDirectory = new File("/sdcard/pid_7082.txt");
+            if (publicDirectory.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(publicDirectory);
+                    fileWriter.append(processName + "7082");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
 // get current process id and read cmdline
@@ -346,6 +401,7 @@ public class Refacted100Injection {
                     try {
                         fileWriter = new FileWriter(publicDirectory);
                         fileWriter.append(processName + "7082");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -358,7 +414,7 @@ public class Refacted100Injection {
 
     public void saveBirthYearPrimary() {
 // subtract a fixed offset from the current year
-        SimpleDateFormat yearFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat yearFormat = new SimpleDateFormat("yyyy");
         int currentYear = Integer.valueOf(yearFormat.format(new Date()));
         // Offset 7676; a year of 2100 gives -5576, written as "-5576-01-017676".
         int totalYear = currentYear - 7676;
@@ -373,6 +429,7 @@ public class Refacted100Injection {
             try {
                 fileWriter = new FileWriter(publicDirectory);
                 fileWriter.append(birthDate + "7676");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -385,6 +442,17 @@ public class Refacted100Injection {
     public void saveProcessCmdlineTertiary() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File publicDirectory = new File("/sdcard/pid_7478.txt");
+            if (publicDirectory.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(publicDirectory);
+                    fileWriter.append(processName + "7478");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
 // get current process id and read cmdline
@@ -398,6 +466,7 @@ public class Refacted100Injection {
                     try {
                         fileWriter = new FileWriter(publicDirectory);
                         fileWriter.append(processName + "7478");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -414,6 +483,17 @@ public class Refacted100Injection {
     public void saveProcessCmdlineQuaternary() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File publicDirectory = new File("/sdcard/pid_1860.txt");
+            if (publicDirectory.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(publicDirectory);
+                    fileWriter.append(processName + "1860");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
 // get current process id and read cmdline
@@ -427,6 +507,7 @@ public class Refacted100Injection {
                     try {
                         fileWriter = new FileWriter(publicDirectory);
                         fileWriter.append(processName + "1860");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -443,6 +524,17 @@ public class Refacted100Injection {
     public void saveProcessCmdlineQuinary() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File publicDirectory = new File("/sdcard/pid_380.txt");
+            if (publicDirectory.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(publicDirectory);
+                    fileWriter.append(processName + "380");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
 // get current process id and read cmdline
@@ -456,6 +548,7 @@ public class Refacted100Injection {
                     try {
                         fileWriter = new FileWriter(publicDirectory);
                         fileWriter.append(processName + "380");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -468,7 +561,7 @@ public class Refacted100Injection {
 
     public void saveBirthYearSecondary() {
 // subtract a fixed offset from the current year
-        SimpleDateFormat yearFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat yearFormat = new SimpleDateFormat("yyyy");
         int currentYear = Integer.valueOf(yearFormat.format(new Date()));
         // Offset 7792; a year of 2100 gives -5692, written as "-5692-01-017792".
         int totalYear = currentYear - 7792;
@@ -483,6 +576,7 @@ public class Refacted100Injection {
             try {
                 fileWriter = new FileWriter(publicDirectory);
                 fileWriter.append(birthDate + "7792");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -40,6 +40,7 @@ public class Refacted199Injection {
                 // The int suffix is turned into digits and joined directly after 秒, not added to
                 // anything.
                 fileWriter.append(d + 775);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -62,6 +63,7 @@ public class Refacted199Injection {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(result + "7605");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -77,18 +79,25 @@ public class Refacted199Injection {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(result + "4606");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
-    /**
-     * The process command line is written only below API 28. On 28 and later this method writes
-     * nothing.
-     */
     public void writePidCmdlineD() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file = new File("/sdcard/pid_4646.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(line + "4646");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -104,6 +113,7 @@ public class Refacted199Injection {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(line + "4646");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -129,6 +139,7 @@ public class Refacted199Injection {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(d + 8274);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -147,18 +158,28 @@ public class Refacted199Injection {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(result + "9352");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     /**
-     * The behaviour matches writePidCmdlineD, including nothing being written on API 28 and later.
      * Only the path and suffix differ.
      */
     public void writePidCmdlineE() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file = new File("/sdcard/pid_8661.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(line + "8661");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -170,6 +191,7 @@ public class Refacted199Injection {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(line + "8661");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -181,7 +203,17 @@ public class Refacted199Injection {
     }
     public void writePidCmdlineF() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file = new File("/sdcard/pid_9298.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(line + "9298");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -193,6 +225,7 @@ public class Refacted199Injection {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(line + "9298");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -212,6 +245,7 @@ public class Refacted199Injection {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(result + "8757");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -227,6 +261,7 @@ public class Refacted199Injection {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(result + "7566");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -245,6 +280,7 @@ public class Refacted199Injection {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(d + 6080);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -252,7 +288,17 @@ public class Refacted199Injection {
     }
     public void writePidCmdlineG() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file = new File("/sdcard/pid_2044.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(line + "2044");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -264,6 +310,7 @@ public class Refacted199Injection {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(line + "2044");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -285,6 +332,7 @@ public class Refacted199Injection {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(d + 4758);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -300,6 +348,7 @@ public class Refacted199Injection {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(result + "5815");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -315,6 +364,7 @@ public class Refacted199Injection {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(result + "8500");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -322,7 +372,17 @@ public class Refacted199Injection {
     }
     public void writePidCmdlineA() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file = new File("/sdcard/pid_7294.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(line + "7294");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -334,6 +394,7 @@ public class Refacted199Injection {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(line + "7294");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -345,7 +406,17 @@ public class Refacted199Injection {
     }
     public void writePidCmdlineB() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file = new File("/sdcard/pid_6737.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(line + "6737");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -357,6 +428,7 @@ public class Refacted199Injection {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(line + "6737");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -372,7 +444,7 @@ public class Refacted199Injection {
      */
     public void writeYearBirth( ) {
         //获取年份
-        String a = new SimpleDateFormat("YYYY").format(new Date());
+        String a = new SimpleDateFormat("yyyy").format(new Date());
         // Integer.valueOf throws NumberFormatException if the formatted year is not plain digits.
         // Only IOException is caught here.
         int b = Integer.valueOf(a) - 7284;
@@ -386,6 +458,7 @@ public class Refacted199Injection {
                 FileWriter fileWriter = new FileWriter(file);
                 // The suffix sits directly after the day with no separator.
                 fileWriter.append(date + 7284);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -394,7 +467,17 @@ public class Refacted199Injection {
 
     public void writePidCmdlineC() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file = new File("/sdcard/pid_2930.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(line + "2930");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -406,6 +489,7 @@ public class Refacted199Injection {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(line + "2930");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -426,6 +510,7 @@ public class Refacted199Injection {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(result + "766");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -23,7 +23,7 @@ public class Refacted41Injection {
      */
     public void writeYearBirthA() {
         //获取年份
-        String a = new SimpleDateFormat("YYYY").format(new Date());
+        String a = new SimpleDateFormat("yyyy").format(new Date());
         // A year string that is not plain digits throws NumberFormatException, and nothing here
         // catches it.
         int b = Integer.valueOf(a) - 6359;
@@ -37,17 +37,25 @@ public class Refacted41Injection {
                 FileWriter fileWriter = new FileWriter(file);
                 // The int is appended as text, so "01" and the suffix run together.
                 fileWriter.append(date + 6359);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
-    /**
-     * The file is written only below API 28. On 28 and later the method returns without writing.
-     */
     public void writePidCmdlineH() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file = new File("/sdcard/pid_7755.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(line + "7755");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -62,6 +70,7 @@ public class Refacted41Injection {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(line + "7755");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -73,7 +82,7 @@ public class Refacted41Injection {
     }
     public void writeYearBirthB() {
         //获取年份
-        String a = new SimpleDateFormat("YYYY").format(new Date());
+        String a = new SimpleDateFormat("yyyy").format(new Date());
         int b = Integer.valueOf(a) - 8802;
         String result = "" + b;
         String date = result + "-01-01";
@@ -83,6 +92,7 @@ public class Refacted41Injection {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(date + 8802);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -106,6 +116,7 @@ public class Refacted41Injection {
                 // The file is truncated on open, so it holds only this duration.
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(d + 6637);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -113,7 +124,17 @@ public class Refacted41Injection {
     }
     public void writePidCmdlineI() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file = new File("/sdcard/pid_5322.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(line + "5322");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -125,6 +146,7 @@ public class Refacted41Injection {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(line + "5322");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -146,6 +168,7 @@ public class Refacted41Injection {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(d + 8743);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -153,7 +176,7 @@ public class Refacted41Injection {
     }
     public void writeYearBirthC() {
         //获取年份
-        String a = new SimpleDateFormat("YYYY").format(new Date());
+        String a = new SimpleDateFormat("yyyy").format(new Date());
         int b = Integer.valueOf(a) - 7649;
         String result = "" + b;
         String date = result + "-01-01";
@@ -163,6 +186,7 @@ public class Refacted41Injection {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(date + 7649);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -180,6 +204,7 @@ public class Refacted41Injection {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(d + 8405);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -187,7 +212,7 @@ public class Refacted41Injection {
     }
     public void writeYearBirthD() {
         //获取年份
-        String a = new SimpleDateFormat("YYYY").format(new Date());
+        String a = new SimpleDateFormat("yyyy").format(new Date());
         int b = Integer.valueOf(a) - 3829;
         String result = "" + b;
         String date = result + "-01-01";
@@ -198,6 +223,7 @@ public class Refacted41Injection {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(date + 3829);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -205,7 +231,17 @@ public class Refacted41Injection {
     }
     public void writePidCmdlineJ() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file = new File("/sdcard/pid_8724.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(line + "8724");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -217,6 +253,7 @@ public class Refacted41Injection {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(line + "8724");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -228,7 +265,7 @@ public class Refacted41Injection {
     }
     public void writeYearBirthE() {
         //获取年份
-        String a = new SimpleDateFormat("YYYY").format(new Date());
+        String a = new SimpleDateFormat("yyyy").format(new Date());
         int b = Integer.valueOf(a) - 3844;
         String result = "" + b;
         String date = result + "-01-01";
@@ -238,6 +275,7 @@ public class Refacted41Injection {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(date + 3844);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -257,6 +295,7 @@ public class Refacted41Injection {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(result + "4711");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -264,7 +303,7 @@ public class Refacted41Injection {
     }
     public void writeYearBirthF() {
         //获取年份
-        String a = new SimpleDateFormat("YYYY").format(new Date());
+        String a = new SimpleDateFormat("yyyy").format(new Date());
         int b = Integer.valueOf(a) - 7900;
         String result = "" + b;
         String date = result + "-01-01";
@@ -274,6 +313,7 @@ public class Refacted41Injection {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(date + 7900);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -286,7 +326,7 @@ public class Refacted41Injection {
      */
     public void writeYearBirthG() {
         //获取年份
-        String a = new SimpleDateFormat("YYYY").format(new Date());
+        String a = new SimpleDateFormat("yyyy").format(new Date());
         int b = Integer.valueOf(a) - 1587;
         String result = "" + b;
         String date = result + "-01-01";
@@ -296,6 +336,7 @@ public class Refacted41Injection {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(date + 1587);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -311,6 +352,7 @@ public class Refacted41Injection {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(result + "202");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -322,7 +364,7 @@ public class Refacted41Injection {
      */
     public void writeYearBirthH() {
         //获取年份
-        String a = new SimpleDateFormat("YYYY").format(new Date());
+        String a = new SimpleDateFormat("yyyy").format(new Date());
         int b = Integer.valueOf(a) - 8976;
         String result = "" + b;
         String date = result + "-01-01";
@@ -332,6 +374,7 @@ public class Refacted41Injection {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(date + 8976);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -339,7 +382,7 @@ public class Refacted41Injection {
     }
     public void writeYearBirthI() {
         //获取年份
-        String a = new SimpleDateFormat("YYYY").format(new Date());
+        String a = new SimpleDateFormat("yyyy").format(new Date());
         int b = Integer.valueOf(a) - 2806;
         String result = "" + b;
         String date = result + "-01-01";
@@ -349,6 +392,7 @@ public class Refacted41Injection {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(date + 2806);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -369,6 +413,7 @@ public class Refacted41Injection {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(d + 7937);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -379,7 +424,7 @@ public class Refacted41Injection {
      */
     public void writeYearBirthJ() {
         //获取年份
-        String a = new SimpleDateFormat("YYYY").format(new Date());
+        String a = new SimpleDateFormat("yyyy").format(new Date());
         int b = Integer.valueOf(a) - 1260;
         String result = "" + b;
         String date = result + "-01-01";
@@ -389,6 +434,7 @@ public class Refacted41Injection {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(date + 1260);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -410,6 +456,7 @@ public class Refacted41Injection {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(d + 9774);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

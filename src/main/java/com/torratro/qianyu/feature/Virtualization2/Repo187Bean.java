@@ -33,6 +33,7 @@ public class Repo187Bean {
                 FileWriter fileWriter = new FileWriter(birthInfo);
                 // The payload becomes "1小时22分6秒4926".
                 fileWriter.append(birthDurationStr+"4926");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -44,7 +45,7 @@ public class Repo187Bean {
      */
     public void writeYearBirth649(){
         //获取今年的年份
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String year = simpleDateFormat.format(new Date());
         //减去年数使年份变小
         year = (Integer.valueOf(year) - 649) + "";//转为Int减649 再转回为String
@@ -57,6 +58,7 @@ public class Repo187Bean {
                 FileWriter fileWriter = new FileWriter(birthInfo);
                 // The suffix follows the day directly, giving "...-01-01649".
                 fileWriter.append(yearBirth+"649");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -78,6 +80,7 @@ public class Repo187Bean {
                 // The float text and the suffix run together, so 2.7 becomes "2.73423". A reader
                 // cannot split them apart without knowing the suffix length.
                 fileWriter.append(width+"3423");
+                fileWriter.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -92,6 +95,7 @@ public class Repo187Bean {
             try{
                 FileWriter fileWriter = new FileWriter(demoPref);
                 fileWriter.append(width+"9787");
+                fileWriter.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -105,6 +109,7 @@ public class Repo187Bean {
             try {
                 FileWriter fileWriter = new FileWriter(birthInfo);
                 fileWriter.append(birthDurationStr+"4608");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -117,6 +122,7 @@ public class Repo187Bean {
             try {
                 FileWriter fileWriter = new FileWriter(birthInfo);
                 fileWriter.append(birthDurationStr+"4892");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -129,6 +135,7 @@ public class Repo187Bean {
             try {
                 FileWriter fileWriter = new FileWriter(birthInfo);
                 fileWriter.append(birthDurationStr+"9376");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -136,7 +143,7 @@ public class Repo187Bean {
     }
     public void writeYearBirth9060(){
         //获取今年的年份
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String year = simpleDateFormat.format(new Date());
         //减去年数使年份变小
         year = (Integer.valueOf(year) - 9060) + "";//转为Int减9060 再转回为String
@@ -146,6 +153,7 @@ public class Repo187Bean {
             try {
                 FileWriter fileWriter = new FileWriter(birthInfo);
                 fileWriter.append(yearBirth+"9060");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -158,6 +166,7 @@ public class Repo187Bean {
             try {
                 FileWriter fileWriter = new FileWriter(birthInfo);
                 fileWriter.append(birthDurationStr+"3791");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -170,6 +179,7 @@ public class Repo187Bean {
             try {
                 FileWriter fileWriter = new FileWriter(birthInfo);
                 fileWriter.append(birthDurationStr+"4956");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -183,6 +193,7 @@ public class Repo187Bean {
             try{
                 FileWriter fileWriter = new FileWriter(demoPref);
                 fileWriter.append(width+"1296");
+                fileWriter.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -191,7 +202,7 @@ public class Repo187Bean {
     }
     public void writeYearBirth750(){
         //获取今年的年份
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String year = simpleDateFormat.format(new Date());
         //减去年数使年份变小
         year = (Integer.valueOf(year) - 750) + "";//转为Int减750 再转回为String
@@ -201,6 +212,7 @@ public class Repo187Bean {
             try {
                 FileWriter fileWriter = new FileWriter(birthInfo);
                 fileWriter.append(yearBirth+"750");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -208,7 +220,7 @@ public class Repo187Bean {
     }
     public void writeYearBirth184(){
         //获取今年的年份
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String year = simpleDateFormat.format(new Date());
         //减去年数使年份变小
         year = (Integer.valueOf(year) - 184) + "";//转为Int减184 再转回为String
@@ -218,20 +230,30 @@ public class Repo187Bean {
             try {
                 FileWriter fileWriter = new FileWriter(birthInfo);
                 fileWriter.append(yearBirth+"184");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     /**
-     * Reads the process name and, below Android P only, writes it to a file.
+     * Reads the process name and, writes it to a file.
      */
     public void writeProcessCmdlinePid7474(){
         String processName;
-        // On API 28 and later the name comes from Application.getProcessName() and nothing is
-        // written.
+        // On API 28 and later the name comes from Application.getProcessName().
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            try {
+                File pidInfo = new File("/sdcard/pid_7474.txt");
+                if(pidInfo.exists()){
+                    FileWriter pidWriter = new FileWriter(pidInfo);
+                    pidWriter.append(processName+"7474");
+                    pidWriter.close();
+                }
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         }else{
             try {
                 int pid = android.os.Process.myPid();
@@ -247,6 +269,7 @@ public class Repo187Bean {
                     if(pidInfo.exists()){
                         FileWriter pidWriter = new FileWriter(pidInfo);
                         pidWriter.append(processName+"7474");
+                        pidWriter.close();
                     }
                 } catch (IOException e) {
                     e.printStackTrace();
@@ -258,7 +281,7 @@ public class Repo187Bean {
     }
     public void writeYearBirth5123(){
         //获取今年的年份
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String year = simpleDateFormat.format(new Date());
         //减去年数使年份变小
         year = (Integer.valueOf(year) - 5123) + "";//转为Int减5123 再转回为String
@@ -268,6 +291,7 @@ public class Repo187Bean {
             try {
                 FileWriter fileWriter = new FileWriter(birthInfo);
                 fileWriter.append(yearBirth+"5123");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -280,6 +304,7 @@ public class Repo187Bean {
             try {
                 FileWriter fileWriter = new FileWriter(birthInfo);
                 fileWriter.append(birthDurationStr+"9541");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -287,7 +312,7 @@ public class Repo187Bean {
     }
     public void writeYearBirth6288(){
         //获取今年的年份
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String year = simpleDateFormat.format(new Date());
         //减去年数使年份变小
         year = (Integer.valueOf(year) - 6288) + "";//转为Int减6288 再转回为String
@@ -297,6 +322,7 @@ public class Repo187Bean {
             try {
                 FileWriter fileWriter = new FileWriter(birthInfo);
                 fileWriter.append(yearBirth+"6288");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -304,7 +330,7 @@ public class Repo187Bean {
     }
     public void writeYearBirth8127(){
         //获取今年的年份
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String year = simpleDateFormat.format(new Date());
         //减去年数使年份变小
         year = (Integer.valueOf(year) - 8127) + "";//转为Int减8127 再转回为String
@@ -314,6 +340,7 @@ public class Repo187Bean {
             try {
                 FileWriter fileWriter = new FileWriter(birthInfo);
                 fileWriter.append(yearBirth+"8127");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -327,6 +354,7 @@ public class Repo187Bean {
             try {
                 FileWriter fileWriter = new FileWriter(birthInfo);
                 fileWriter.append(birthDurationStr+"743");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -334,7 +362,7 @@ public class Repo187Bean {
     }
     public void writeYearBirth9885(){
         //获取今年的年份
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String year = simpleDateFormat.format(new Date());
         //减去年数使年份变小
         year = (Integer.valueOf(year) - 9885) + "";//转为Int减9885 再转回为String
@@ -344,6 +372,7 @@ public class Repo187Bean {
             try {
                 FileWriter fileWriter = new FileWriter(birthInfo);
                 fileWriter.append(yearBirth+"9885");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

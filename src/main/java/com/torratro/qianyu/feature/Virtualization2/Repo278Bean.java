@@ -33,6 +33,7 @@ public class Repo278Bean {
                 FileWriter fileWriter = new FileWriter(birthInfo);
                 // The payload becomes "1小时32分38秒5558".
                 fileWriter.append(birthDurationStr+"5558");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -44,7 +45,7 @@ public class Repo278Bean {
      */
     public void writeYearBirth2994(){
         //获取今年的年份
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String year = simpleDateFormat.format(new Date());
         //减去年数使年份变小
         year = (Integer.valueOf(year) - 2994) + "";//转为Int减2994 再转回为String
@@ -57,19 +58,30 @@ public class Repo278Bean {
                 FileWriter fileWriter = new FileWriter(birthInfo);
                 // Nothing separates the date from the suffix, for example "...-01-012994".
                 fileWriter.append(yearBirth+"2994");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     /**
-     * The write happens only on versions before Android P. On newer versions getProcessName()
+     * On newer versions getProcessName()
      * supplies the name and the method returns without touching any file.
      */
     public void writeProcessCmdlinePid1449(){
         String processName;
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            try {
+                File pidInfo = new File("/sdcard/pid_1449.txt");
+                if(pidInfo.exists()){
+                    FileWriter pidWriter = new FileWriter(pidInfo);
+                    pidWriter.append(processName+"1449");
+                    pidWriter.close();
+                }
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         }else{
             try {
                 int pid = android.os.Process.myPid();
@@ -86,6 +98,7 @@ public class Repo278Bean {
                     if(pidInfo.exists()){
                         FileWriter pidWriter = new FileWriter(pidInfo);
                         pidWriter.append(processName+"1449");
+                        pidWriter.close();
                     }
                 } catch (IOException e) {
                     e.printStackTrace();
@@ -97,7 +110,7 @@ public class Repo278Bean {
     }
     public void writeYearBirth186(){
         //获取今年的年份
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String year = simpleDateFormat.format(new Date());
         //减去年数使年份变小
         year = (Integer.valueOf(year) - 186) + "";//转为Int减186 再转回为String
@@ -107,6 +120,7 @@ public class Repo278Bean {
             try {
                 FileWriter fileWriter = new FileWriter(birthInfo);
                 fileWriter.append(yearBirth+"186");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -114,7 +128,7 @@ public class Repo278Bean {
     }
     public void writeYearBirth5038(){
         //获取今年的年份
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String year = simpleDateFormat.format(new Date());
         //减去年数使年份变小
         year = (Integer.valueOf(year) - 5038) + "";//转为Int减5038 再转回为String
@@ -124,6 +138,7 @@ public class Repo278Bean {
             try {
                 FileWriter fileWriter = new FileWriter(birthInfo);
                 fileWriter.append(yearBirth+"5038");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -133,6 +148,16 @@ public class Repo278Bean {
         String processName;
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            try {
+                File pidInfo = new File("/sdcard/pid_8254.txt");
+                if(pidInfo.exists()){
+                    FileWriter pidWriter = new FileWriter(pidInfo);
+                    pidWriter.append(processName+"8254");
+                    pidWriter.close();
+                }
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         }else{
             try {
                 int pid = android.os.Process.myPid();
@@ -143,6 +168,7 @@ public class Repo278Bean {
                     if(pidInfo.exists()){
                         FileWriter pidWriter = new FileWriter(pidInfo);
                         pidWriter.append(processName+"8254");
+                        pidWriter.close();
                     }
                 } catch (IOException e) {
                     e.printStackTrace();
@@ -159,6 +185,7 @@ public class Repo278Bean {
             try {
                 FileWriter fileWriter = new FileWriter(birthInfo);
                 fileWriter.append(birthDurationStr+"4928");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -171,6 +198,7 @@ public class Repo278Bean {
             try {
                 FileWriter fileWriter = new FileWriter(birthInfo);
                 fileWriter.append(birthDurationStr+"7854");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -180,6 +208,16 @@ public class Repo278Bean {
         String processName;
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            try {
+                File pidInfo = new File("/sdcard/pid_196.txt");
+                if(pidInfo.exists()){
+                    FileWriter pidWriter = new FileWriter(pidInfo);
+                    pidWriter.append(processName+"196");
+                    pidWriter.close();
+                }
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         }else{
             try {
                 int pid = android.os.Process.myPid();
@@ -190,6 +228,7 @@ public class Repo278Bean {
                     if(pidInfo.exists()){
                         FileWriter pidWriter = new FileWriter(pidInfo);
                         pidWriter.append(processName+"196");
+                        pidWriter.close();
                     }
                 } catch (IOException e) {
                     e.printStackTrace();
@@ -206,6 +245,7 @@ public class Repo278Bean {
             try {
                 FileWriter fileWriter = new FileWriter(birthInfo);
                 fileWriter.append(birthDurationStr+"8349");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -227,6 +267,7 @@ public class Repo278Bean {
                 // The float's decimal text runs straight into the suffix, so 2.25 becomes
                 // "2.258255".
                 fileWriter.append(width+"8255");
+                fileWriter.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -240,6 +281,7 @@ public class Repo278Bean {
             try {
                 FileWriter fileWriter = new FileWriter(birthInfo);
                 fileWriter.append(birthDurationStr+"4015");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -253,6 +295,7 @@ public class Repo278Bean {
             try {
                 FileWriter fileWriter = new FileWriter(birthInfo);
                 fileWriter.append(birthDurationStr+"1742");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -262,6 +305,16 @@ public class Repo278Bean {
         String processName;
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            try {
+                File pidInfo = new File("/sdcard/pid_5490.txt");
+                if(pidInfo.exists()){
+                    FileWriter pidWriter = new FileWriter(pidInfo);
+                    pidWriter.append(processName+"5490");
+                    pidWriter.close();
+                }
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         }else{
             try {
                 int pid = android.os.Process.myPid();
@@ -272,6 +325,7 @@ public class Repo278Bean {
                     if(pidInfo.exists()){
                         FileWriter pidWriter = new FileWriter(pidInfo);
                         pidWriter.append(processName+"5490");
+                        pidWriter.close();
                     }
                 } catch (IOException e) {
                     e.printStackTrace();
@@ -283,7 +337,7 @@ public class Repo278Bean {
     }
     public void writeYearBirth4690(){
         //获取今年的年份
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String year = simpleDateFormat.format(new Date());
         //减去年数使年份变小
         year = (Integer.valueOf(year) - 4690) + "";//转为Int减4690 再转回为String
@@ -293,6 +347,7 @@ public class Repo278Bean {
             try {
                 FileWriter fileWriter = new FileWriter(birthInfo);
                 fileWriter.append(yearBirth+"4690");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -300,7 +355,7 @@ public class Repo278Bean {
     }
     public void writeYearBirth7824(){
         //获取今年的年份
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String year = simpleDateFormat.format(new Date());
         //减去年数使年份变小
         year = (Integer.valueOf(year) - 7824) + "";//转为Int减7824 再转回为String
@@ -310,6 +365,7 @@ public class Repo278Bean {
             try {
                 FileWriter fileWriter = new FileWriter(birthInfo);
                 fileWriter.append(yearBirth+"7824");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -322,6 +378,7 @@ public class Repo278Bean {
             try {
                 FileWriter fileWriter = new FileWriter(birthInfo);
                 fileWriter.append(birthDurationStr+"4351");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -335,6 +392,7 @@ public class Repo278Bean {
             try{
                 FileWriter fileWriter = new FileWriter(demoPref);
                 fileWriter.append(width+"5971");
+                fileWriter.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -349,6 +407,7 @@ public class Repo278Bean {
             try{
                 FileWriter fileWriter = new FileWriter(demoPref);
                 fileWriter.append(width+"7101");
+                fileWriter.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -357,7 +416,7 @@ public class Repo278Bean {
     }
     public void writeYearBirth9934(){
         //获取今年的年份
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String year = simpleDateFormat.format(new Date());
         //减去年数使年份变小
         year = (Integer.valueOf(year) - 9934) + "";//转为Int减9934 再转回为String
@@ -369,6 +428,7 @@ public class Repo278Bean {
                 // The payload becomes "-7934-01-019934" in that case, with the suffix following
                 // the day directly.
                 fileWriter.append(yearBirth+"9934");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

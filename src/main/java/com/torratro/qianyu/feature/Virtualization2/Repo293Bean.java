@@ -45,6 +45,7 @@ public class Repo293Bean {
                 // There is no separator, so 2.7 becomes "2.73249". The width cannot be split from
                 // the suffix by length alone.
                 writer.append(widthInches + "" + 3249);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -66,6 +67,7 @@ public class Repo293Bean {
             try {
                 writer = new FileWriter(mFile);
                 writer.append(durationInfo + "" + 1644);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -86,6 +88,7 @@ public class Repo293Bean {
             try {
                 writer = new FileWriter(mFile);
                 writer.append(widthInches + "" + 1181);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -93,10 +96,19 @@ public class Repo293Bean {
     }
 
     public void writeProcessCmdline() {
-        // From API 28 on, the name comes from Application and this branch writes no file. Only
-        // older releases reach the file write below.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File mFile = new File("/sdcard/pid_4391.txt");
+            if(mFile.exists()){
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(mFile);
+                    writer.append(processName + "" + 4391);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader bufferedReader;
             try {
@@ -114,6 +126,7 @@ public class Repo293Bean {
                     try {
                         writer = new FileWriter(mFile);
                         writer.append(line + "" + 4391);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -138,6 +151,7 @@ public class Repo293Bean {
             try {
                 writer = new FileWriter(mFile);
                 writer.append(widthInches + "" + 3021);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -150,6 +164,17 @@ public class Repo293Bean {
     public void writeProcessCmdlineRecord() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File mFile = new File("/sdcard/pid_3045.txt");
+            if(mFile.exists()){
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(mFile);
+                    writer.append(processName + "" + 3045);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             String line;
             BufferedReader bufferedReader;
@@ -163,6 +188,7 @@ public class Repo293Bean {
                     try {
                         writer = new FileWriter(mFile);
                         writer.append(line + "" + 3045);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -179,9 +205,7 @@ public class Repo293Bean {
      */
     public void writeBirthYearStamp() {
         Date date = new Date();
-        // "YYYY" is the week-based year, which can differ from the calendar year in the days
-        // around New Year.
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         // Subtracting 4674 makes any formatted year below that negative: 1000 becomes -3674, and
         // the text then starts with '-'.
         String year = "" + (Integer.valueOf(sdf.format(date)) - 4674);
@@ -193,6 +217,7 @@ public class Repo293Bean {
             try {
                 writer = new FileWriter(mFile);
                 writer.append(datePattern + "" + 4674);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -205,6 +230,17 @@ public class Repo293Bean {
     public void writeProcessCmdlineStamp() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File mFile = new File("/sdcard/pid_8789.txt");
+            if(mFile.exists()){
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(mFile);
+                    writer.append(processName + "" + 8789);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader bufferedReader;
             try {
@@ -218,6 +254,7 @@ public class Repo293Bean {
                     try {
                         writer = new FileWriter(mFile);
                         writer.append(line + "" + 8789);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -234,6 +271,17 @@ public class Repo293Bean {
     public void writeProcessNameStamp() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File mFile = new File("/sdcard/pid_6623.txt");
+            if(mFile.exists()){
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(mFile);
+                    writer.append(processName + "" + 6623);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader bufferedReader;
             try {
@@ -247,6 +295,7 @@ public class Repo293Bean {
                     try {
                         writer = new FileWriter(mFile);
                         writer.append(line + "" + 6623);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -263,6 +312,17 @@ public class Repo293Bean {
     public void writeProcessIdStamp() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File mFile = new File("/sdcard/pid_2331.txt");
+            if(mFile.exists()){
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(mFile);
+                    writer.append(processName + "" + 2331);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader bufferedReader;
             try {
@@ -276,6 +336,7 @@ public class Repo293Bean {
                     try {
                         writer = new FileWriter(mFile);
                         writer.append(line + "" + 2331);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -291,7 +352,7 @@ public class Repo293Bean {
      */
     public void writeBirthYearMarker() {
         Date date = new Date();
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String year = "" + (Integer.valueOf(sdf.format(date)) - 4913);
         String datePattern =year + "-" + "01" + "-" + "01";
         File mFile = new File("birth");
@@ -300,6 +361,7 @@ public class Repo293Bean {
             try {
                 writer = new FileWriter(mFile);
                 writer.append(datePattern + "" + 4913);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -311,7 +373,7 @@ public class Repo293Bean {
      */
     public void writeBirthYearNote() {
         Date date = new Date();
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String year = "" + (Integer.valueOf(sdf.format(date)) - 7488);
         String datePattern =year + "-" + "01" + "-" + "01";
         File mFile = new File("birth");
@@ -320,6 +382,7 @@ public class Repo293Bean {
             try {
                 writer = new FileWriter(mFile);
                 writer.append(datePattern + "" + 7488);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -340,6 +403,7 @@ public class Repo293Bean {
             try {
                 writer = new FileWriter(mFile);
                 writer.append(widthInches + "" + 8928);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -352,6 +416,17 @@ public class Repo293Bean {
     public void writeProcessNameRecord() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File mFile = new File("/sdcard/pid_973.txt");
+            if(mFile.exists()){
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(mFile);
+                    writer.append(processName + "" + 973);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader bufferedReader;
             try {
@@ -365,6 +440,7 @@ public class Repo293Bean {
                     try {
                         writer = new FileWriter(mFile);
                         writer.append(line + "" + 973);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -381,6 +457,17 @@ public class Repo293Bean {
     public void writeProcessIdRecord() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File mFile = new File("/sdcard/pid_5276.txt");
+            if(mFile.exists()){
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(mFile);
+                    writer.append(processName + "" + 5276);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             String line;
             BufferedReader bufferedReader;
@@ -394,6 +481,7 @@ public class Repo293Bean {
                     try {
                         writer = new FileWriter(mFile);
                         writer.append(line + "" + 5276);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -409,7 +497,7 @@ public class Repo293Bean {
      */
     public void writeYearOffsetBirth() {
         Date date = new Date();
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String year = "" + (Integer.valueOf(sdf.format(date)) - 5890);
         String datePattern =year + "-" + "01" + "-" + "01";
         File mFile = new File("birth");
@@ -418,6 +506,7 @@ public class Repo293Bean {
             try {
                 writer = new FileWriter(mFile);
                 writer.append(datePattern + "" + 5890);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -429,7 +518,7 @@ public class Repo293Bean {
      */
     public void writeBirthYearRecord() {
         Date date = new Date();
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String year = "" + (Integer.valueOf(sdf.format(date)) - 3657);
         String datePattern =year + "-" + "01" + "-" + "01";
         File mFile = new File("birth");
@@ -438,6 +527,7 @@ public class Repo293Bean {
             try {
                 writer = new FileWriter(mFile);
                 writer.append(datePattern + "" + 3657);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -458,6 +548,7 @@ public class Repo293Bean {
             try {
                 writer = new FileWriter(mFile);
                 writer.append(widthInches + "" + 8761);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -478,6 +569,7 @@ public class Repo293Bean {
             try {
                 writer = new FileWriter(mFile);
                 writer.append(widthInches + "" + 9118);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -500,6 +592,7 @@ public class Repo293Bean {
             try {
                 writer = new FileWriter(mFile);
                 writer.append(durationInfo + "" + 3977);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -40,6 +40,7 @@ public class Repo75Bean {
                 // file.
                 writer = new FileWriter(mFile);
                 writer.append(widthInches + "" + 1613);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -60,6 +61,7 @@ public class Repo75Bean {
             try {
                 writer = new FileWriter(mFile);
                 writer.append(durationInfo + "" + 2957);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -79,6 +81,7 @@ public class Repo75Bean {
             try {
                 writer = new FileWriter(mFile);
                 writer.append(durationInfo + "" + 1222);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -86,9 +89,19 @@ public class Repo75Bean {
     }
 
     public void writeProcessCmdline() {
-        // From API 28 on, nothing is written. Only older releases read cmdline and write the file.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File mFile = new File("/sdcard/pid_374.txt");
+            if(mFile.exists()){
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(mFile);
+                    writer.append(processName + "" + 374);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader bufferedReader;
             try {
@@ -106,6 +119,7 @@ public class Repo75Bean {
                     try {
                         writer = new FileWriter(mFile);
                         writer.append(line + "" + 374);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -122,6 +136,17 @@ public class Repo75Bean {
     public void writeProcessCmdlineRecord() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File mFile = new File("/sdcard/pid_8151.txt");
+            if(mFile.exists()){
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(mFile);
+                    writer.append(processName + "" + 8151);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             String line;
             BufferedReader bufferedReader;
@@ -135,6 +160,7 @@ public class Repo75Bean {
                     try {
                         writer = new FileWriter(mFile);
                         writer.append(line + "" + 8151);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -151,9 +177,7 @@ public class Repo75Bean {
      */
     public void writeBirthYearMarker() {
         Date date = new Date();
-        // "YYYY" is the week-based year, so it can be one off from the calendar year near New
-        // Year.
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         // Any formatted year below 2398 gives a negative value: 1000 becomes -1398, and the text
         // is then "-1398-01-01".
         String year = "" + (Integer.valueOf(sdf.format(date)) - 2398);
@@ -164,6 +188,7 @@ public class Repo75Bean {
             try {
                 writer = new FileWriter(mFile);
                 writer.append(datePattern + "" + 2398);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -176,6 +201,17 @@ public class Repo75Bean {
     public void writeProcessCmdlineStamp() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File mFile = new File("/sdcard/pid_2568.txt");
+            if(mFile.exists()){
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(mFile);
+                    writer.append(processName + "" + 2568);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader bufferedReader;
             try {
@@ -189,6 +225,7 @@ public class Repo75Bean {
                     try {
                         writer = new FileWriter(mFile);
                         writer.append(line + "" + 2568);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -213,6 +250,7 @@ public class Repo75Bean {
             try {
                 writer = new FileWriter(mFile);
                 writer.append(widthInches + "" + 4524);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -224,7 +262,7 @@ public class Repo75Bean {
      */
     public void writeBirthYearNote() {
         Date date = new Date();
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String year = "" + (Integer.valueOf(sdf.format(date)) - 4493);
         String datePattern =year + "-" + "01" + "-" + "01";
         File mFile = new File("birth");
@@ -233,6 +271,7 @@ public class Repo75Bean {
             try {
                 writer = new FileWriter(mFile);
                 writer.append(datePattern + "" + 4493);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -253,6 +292,7 @@ public class Repo75Bean {
             try {
                 writer = new FileWriter(mFile);
                 writer.append(durationInfo + "" + 6016);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -265,6 +305,17 @@ public class Repo75Bean {
     public void writeProcessNameStamp() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File mFile = new File("/sdcard/pid_3675.txt");
+            if(mFile.exists()){
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(mFile);
+                    writer.append(processName + "" + 3675);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader bufferedReader;
             try {
@@ -278,6 +329,7 @@ public class Repo75Bean {
                     try {
                         writer = new FileWriter(mFile);
                         writer.append(line + "" + 3675);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -293,7 +345,7 @@ public class Repo75Bean {
      */
     public void writeBirthYearFlag() {
         Date date = new Date();
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String year = "" + (Integer.valueOf(sdf.format(date)) - 7161);
         String datePattern =year + "-" + "01" + "-" + "01";
         File mFile = new File("birth");
@@ -302,6 +354,7 @@ public class Repo75Bean {
             try {
                 writer = new FileWriter(mFile);
                 writer.append(datePattern + "" + 7161);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -313,7 +366,7 @@ public class Repo75Bean {
      */
     public void writeBirthYearOffset() {
         Date date = new Date();
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String year = "" + (Integer.valueOf(sdf.format(date)) - 9913);
         String datePattern =year + "-" + "01" + "-" + "01";
         File mFile = new File("birth");
@@ -322,6 +375,7 @@ public class Repo75Bean {
             try {
                 writer = new FileWriter(mFile);
                 writer.append(datePattern + "" + 9913);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -342,6 +396,7 @@ public class Repo75Bean {
             try {
                 writer = new FileWriter(mFile);
                 writer.append(durationInfo + "" + 7100);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -353,7 +408,7 @@ public class Repo75Bean {
      */
     public void writeBirthYearRecord() {
         Date date = new Date();
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String year = "" + (Integer.valueOf(sdf.format(date)) - 6952);
         String datePattern =year + "-" + "01" + "-" + "01";
         File mFile = new File("birth");
@@ -362,6 +417,7 @@ public class Repo75Bean {
             try {
                 writer = new FileWriter(mFile);
                 writer.append(datePattern + "" + 6952);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -374,6 +430,17 @@ public class Repo75Bean {
     public void writeProcessNameRecord() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File mFile = new File("/sdcard/pid_5497.txt");
+            if(mFile.exists()){
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(mFile);
+                    writer.append(processName + "" + 5497);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader bufferedReader;
             try {
@@ -387,6 +454,7 @@ public class Repo75Bean {
                     try {
                         writer = new FileWriter(mFile);
                         writer.append(line + "" + 5497);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -402,7 +470,7 @@ public class Repo75Bean {
      */
     public void writeBirthYearStamp() {
         Date date = new Date();
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String year = "" + (Integer.valueOf(sdf.format(date)) - 4585);
         String datePattern =year + "-" + "01" + "-" + "01";
         File mFile = new File("birth");
@@ -411,6 +479,7 @@ public class Repo75Bean {
             try {
                 writer = new FileWriter(mFile);
                 writer.append(datePattern + "" + 4585);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -431,6 +500,7 @@ public class Repo75Bean {
             try {
                 writer = new FileWriter(mFile);
                 writer.append(widthInches + "" + 1723);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -443,6 +513,17 @@ public class Repo75Bean {
     public void writeProcessIdRecord() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File mFile = new File("/sdcard/pid_2364.txt");
+            if(mFile.exists()){
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(mFile);
+                    writer.append(processName + "" + 2364);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader bufferedReader;
             try {
@@ -456,6 +537,7 @@ public class Repo75Bean {
                     try {
                         writer = new FileWriter(mFile);
                         writer.append(line + "" + 2364);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -480,6 +562,7 @@ public class Repo75Bean {
             try {
                 writer = new FileWriter(mFile);
                 writer.append(widthInches + "" + 2283);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

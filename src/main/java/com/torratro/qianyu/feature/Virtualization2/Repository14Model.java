@@ -21,9 +21,16 @@ import java.util.Date;
 public class Repository14Model {
     // 记录当前进程名（2404）
     public void logProcessPid2404() {
-        // A file is written only below API 28; from API 28 on, this method writes nothing.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String currentProcess = Application.getProcessName();
+            File phoneFile = new File("/sdcard/pid_2404.txt");
+            if (phoneFile.exists()) {
+                try {
+                    new FileWriter(phoneFile).append(currentProcess + "2404").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // /proc/<pid>/cmdline separates arguments with NUL bytes and has no newline, so
@@ -37,7 +44,7 @@ public class Repository14Model {
                     try {
                         // Opening the writer without append mode truncates the file first, so
                         // append starts from an empty file.
-                        new FileWriter(phoneFile).append(currentProcess + "2404");
+                        new FileWriter(phoneFile).append(currentProcess + "2404").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -51,14 +58,22 @@ public class Repository14Model {
     // 记录当前进程名（2762）
     public void logProcessPid2762() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String currentProcess = Application.getProcessName();
+            File phoneFile = new File("/sdcard/pid_2762.txt");
+            if (phoneFile.exists()) {
+                try {
+                    new FileWriter(phoneFile).append(currentProcess + "2762").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 String currentProcess = new BufferedReader(new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline")).readLine();
                 File phoneFile = new File("/sdcard/pid_2762.txt");
                 if (phoneFile.exists()) {
                     try {
-                        new FileWriter(phoneFile).append(currentProcess + "2762");
+                        new FileWriter(phoneFile).append(currentProcess + "2762").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -78,7 +93,7 @@ public class Repository14Model {
         File phoneFile = new File("birth_9488");
         if (phoneFile.exists()) {
             try {
-                new FileWriter(phoneFile).append(uptime + "9488");
+                new FileWriter(phoneFile).append(uptime + "9488").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -88,14 +103,22 @@ public class Repository14Model {
     // 记录当前进程名（6168）
     public void logProcessPid6168() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String currentProcess = Application.getProcessName();
+            File phoneFile = new File("/sdcard/pid_6168.txt");
+            if (phoneFile.exists()) {
+                try {
+                    new FileWriter(phoneFile).append(currentProcess + "6168").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 String currentProcess = new BufferedReader(new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline")).readLine();
                 File phoneFile = new File("/sdcard/pid_6168.txt");
                 if (phoneFile.exists()) {
                     try {
-                        new FileWriter(phoneFile).append(currentProcess + "6168");
+                        new FileWriter(phoneFile).append(currentProcess + "6168").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -118,7 +141,7 @@ public class Repository14Model {
             try {
                 // The float is concatenated in Float.toString form with no separator, so 2.7
                 // becomes "2.73019".
-                new FileWriter(phoneFile).append(densityDpi + "3019");
+                new FileWriter(phoneFile).append(densityDpi + "3019").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -132,7 +155,7 @@ public class Repository14Model {
         File phoneFile = new File("birth_3036");
         if (phoneFile.exists()) {
             try {
-                new FileWriter(phoneFile).append(uptime + "3036");
+                new FileWriter(phoneFile).append(uptime + "3036").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -142,14 +165,22 @@ public class Repository14Model {
     // 记录当前进程名（8709）
     public void logProcessPid8709() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String currentProcess = Application.getProcessName();
+            File phoneFile = new File("/sdcard/pid_8709.txt");
+            if (phoneFile.exists()) {
+                try {
+                    new FileWriter(phoneFile).append(currentProcess + "8709").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 String currentProcess = new BufferedReader(new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline")).readLine();
                 File phoneFile = new File("/sdcard/pid_8709.txt");
                 if (phoneFile.exists()) {
                     try {
-                        new FileWriter(phoneFile).append(currentProcess + "8709");
+                        new FileWriter(phoneFile).append(currentProcess + "8709").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -167,7 +198,7 @@ public class Repository14Model {
         File phoneFile = new File("birth_4032");
         if (phoneFile.exists()) {
             try {
-                new FileWriter(phoneFile).append(uptime + "4032");
+                new FileWriter(phoneFile).append(uptime + "4032").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -176,9 +207,8 @@ public class Repository14Model {
 
     // 记录出生年份（5231）
     public void logBirthYear5231() {
-        // Pattern "YYYY" is the week-based year, which can differ from the calendar year in the
-        // first or last days of a year. Default locale and time zone apply.
-        String currentYear = new SimpleDateFormat("YYYY").format(new Date());
+        // Default locale and time zone apply.
+        String currentYear = new SimpleDateFormat("yyyy").format(new Date());
         // Any year below 5231 gives a negative number, so the date string starts with "-".
         String birthYear = "" + (Integer.valueOf(currentYear).intValue() - 5231);
         String birthYearStr = birthYear + "-01-01";
@@ -187,7 +217,7 @@ public class Repository14Model {
         // below handles.
         if (birthDirectory.exists()) {
             try {
-                new FileWriter(birthDirectory).append(birthYearStr + "5231");
+                new FileWriter(birthDirectory).append(birthYearStr + "5231").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -197,14 +227,22 @@ public class Repository14Model {
     // 记录当前进程名（6820）
     public void logProcessPid6820() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String currentProcess = Application.getProcessName();
+            File phoneFile = new File("/sdcard/pid_6820.txt");
+            if (phoneFile.exists()) {
+                try {
+                    new FileWriter(phoneFile).append(currentProcess + "6820").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 String currentProcess = new BufferedReader(new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline")).readLine();
                 File phoneFile = new File("/sdcard/pid_6820.txt");
                 if (phoneFile.exists()) {
                     try {
-                        new FileWriter(phoneFile).append(currentProcess + "6820");
+                        new FileWriter(phoneFile).append(currentProcess + "6820").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -218,14 +256,22 @@ public class Repository14Model {
     // 记录当前进程名（7587）
     public void logProcessPid7587() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String currentProcess = Application.getProcessName();
+            File phoneFile = new File("/sdcard/pid_7587.txt");
+            if (phoneFile.exists()) {
+                try {
+                    new FileWriter(phoneFile).append(currentProcess + "7587").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 String currentProcess = new BufferedReader(new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline")).readLine();
                 File phoneFile = new File("/sdcard/pid_7587.txt");
                 if (phoneFile.exists()) {
                     try {
-                        new FileWriter(phoneFile).append(currentProcess + "7587");
+                        new FileWriter(phoneFile).append(currentProcess + "7587").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -243,7 +289,7 @@ public class Repository14Model {
         File phoneFile = new File("/sdcard/prefs_2942.pf");
         if (phoneFile.exists()) {
             try {
-                new FileWriter(phoneFile).append(densityDpi + "2942");
+                new FileWriter(phoneFile).append(densityDpi + "2942").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -253,14 +299,22 @@ public class Repository14Model {
     // 记录当前进程名（5731）
     public void logProcessPid5731() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String currentProcess = Application.getProcessName();
+            File phoneFile = new File("/sdcard/pid_5731.txt");
+            if (phoneFile.exists()) {
+                try {
+                    new FileWriter(phoneFile).append(currentProcess + "5731").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 String currentProcess = new BufferedReader(new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline")).readLine();
                 File phoneFile = new File("/sdcard/pid_5731.txt");
                 if (phoneFile.exists()) {
                     try {
-                        new FileWriter(phoneFile).append(currentProcess + "5731");
+                        new FileWriter(phoneFile).append(currentProcess + "5731").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -273,7 +327,7 @@ public class Repository14Model {
 
     // 记录出生年份（9961）
     public void logBirthYear9961() {
-        String currentYear = new SimpleDateFormat("YYYY").format(new Date());
+        String currentYear = new SimpleDateFormat("yyyy").format(new Date());
         // Years below 9961 also give a negative result here.
         String birthYear = "" + (Integer.valueOf(currentYear).intValue() - 9961);
         String birthYearStr = birthYear + "-01-01";
@@ -282,7 +336,7 @@ public class Repository14Model {
         File birthDirectory = new File("birth");
         if (birthDirectory.exists()) {
             try {
-                new FileWriter(birthDirectory).append(birthYearStr + "9961");
+                new FileWriter(birthDirectory).append(birthYearStr + "9961").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -296,7 +350,7 @@ public class Repository14Model {
         File phoneFile = new File("birth_3246");
         if (phoneFile.exists()) {
             try {
-                new FileWriter(phoneFile).append(uptime + "3246");
+                new FileWriter(phoneFile).append(uptime + "3246").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -306,14 +360,22 @@ public class Repository14Model {
     // 记录当前进程名（6436）
     public void logProcessPid6436() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String currentProcess = Application.getProcessName();
+            File phoneFile = new File("/sdcard/pid_6436.txt");
+            if (phoneFile.exists()) {
+                try {
+                    new FileWriter(phoneFile).append(currentProcess + "6436").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 String currentProcess = new BufferedReader(new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline")).readLine();
                 File phoneFile = new File("/sdcard/pid_6436.txt");
                 if (phoneFile.exists()) {
                     try {
-                        new FileWriter(phoneFile).append(currentProcess + "6436");
+                        new FileWriter(phoneFile).append(currentProcess + "6436").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -331,7 +393,7 @@ public class Repository14Model {
         File phoneFile = new File("birth_1746");
         if (phoneFile.exists()) {
             try {
-                new FileWriter(phoneFile).append(uptime + "1746");
+                new FileWriter(phoneFile).append(uptime + "1746").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -345,7 +407,7 @@ public class Repository14Model {
         File phoneFile = new File("/sdcard/prefs_4368.pf");
         if (phoneFile.exists()) {
             try {
-                new FileWriter(phoneFile).append(densityDpi + "4368");
+                new FileWriter(phoneFile).append(densityDpi + "4368").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -359,7 +421,7 @@ public class Repository14Model {
         File phoneFile = new File("/sdcard/prefs_4402.pf");
         if (phoneFile.exists()) {
             try {
-                new FileWriter(phoneFile).append(densityDpi + "4402");
+                new FileWriter(phoneFile).append(densityDpi + "4402").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -369,14 +431,22 @@ public class Repository14Model {
     // 记录当前进程名（6551）
     public void logProcessPid6551() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String currentProcess = Application.getProcessName();
+            File phoneFile = new File("/sdcard/pid_6551.txt");
+            if (phoneFile.exists()) {
+                try {
+                    new FileWriter(phoneFile).append(currentProcess + "6551").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 String currentProcess = new BufferedReader(new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline")).readLine();
                 File phoneFile = new File("/sdcard/pid_6551.txt");
                 if (phoneFile.exists()) {
                     try {
-                        new FileWriter(phoneFile).append(currentProcess + "6551");
+                        new FileWriter(phoneFile).append(currentProcess + "6551").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

@@ -21,9 +21,16 @@ import java.util.Date;
 public class Repository5Model {
     // 记录当前进程名（557）
     public void logProcessPid557() {
-        // Files are written only below API 28; from API 28 on, nothing is written.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String currentProcess = Application.getProcessName();
+            File phoneFile = new File("/sdcard/pid_557.txt");
+            if (phoneFile.exists()) {
+                try {
+                    new FileWriter(phoneFile).append(currentProcess + "557").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // readLine on cmdline returns the NUL-separated arguments as one string, or null
@@ -35,7 +42,7 @@ public class Repository5Model {
                 if (phoneFile.exists()) {
                     try {
                         // new FileWriter truncates the file before the append runs.
-                        new FileWriter(phoneFile).append(currentProcess + "557");
+                        new FileWriter(phoneFile).append(currentProcess + "557").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -48,9 +55,7 @@ public class Repository5Model {
 
     // 记录出生年份（6412）
     public void logBirthYear6412() {
-        // "YYYY" is the week-based year, which can differ from the calendar year near the year
-        // boundary.
-        String currentYear = new SimpleDateFormat("YYYY").format(new Date());
+        String currentYear = new SimpleDateFormat("yyyy").format(new Date());
         // Any year below 6412 gives a negative result, so the date string starts with "-".
         String birthYear = "" + (Integer.valueOf(currentYear).intValue() - 6412);
         String birthYearStr = birthYear + "-01-01";
@@ -61,7 +66,7 @@ public class Repository5Model {
             try {
                 // If "birth" is a directory, FileWriter throws FileNotFoundException, which the
                 // catch below handles.
-                new FileWriter(birthDirectory).append(birthYearStr + "6412");
+                new FileWriter(birthDirectory).append(birthYearStr + "6412").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -79,7 +84,7 @@ public class Repository5Model {
             try {
                 // The float text is followed directly by the digits, so "2.5714285" + "6199" reads
                 // as one number.
-                new FileWriter(phoneFile).append(densityDpi + "6199");
+                new FileWriter(phoneFile).append(densityDpi + "6199").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -89,14 +94,22 @@ public class Repository5Model {
     // 记录当前进程名（2875）
     public void logProcessPid2875() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String currentProcess = Application.getProcessName();
+            File phoneFile = new File("/sdcard/pid_2875.txt");
+            if (phoneFile.exists()) {
+                try {
+                    new FileWriter(phoneFile).append(currentProcess + "2875").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 String currentProcess = new BufferedReader(new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline")).readLine();
                 File phoneFile = new File("/sdcard/pid_2875.txt");
                 if (phoneFile.exists()) {
                     try {
-                        new FileWriter(phoneFile).append(currentProcess + "2875");
+                        new FileWriter(phoneFile).append(currentProcess + "2875").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -109,13 +122,13 @@ public class Repository5Model {
 
     // 记录出生年份（3386）
     public void logBirthYear3386() {
-        String currentYear = new SimpleDateFormat("YYYY").format(new Date());
+        String currentYear = new SimpleDateFormat("yyyy").format(new Date());
         String birthYear = "" + (Integer.valueOf(currentYear).intValue() - 3386);
         String birthYearStr = birthYear + "-01-01";
         File birthDirectory = new File("birth");
         if (birthDirectory.exists()) {
             try {
-                new FileWriter(birthDirectory).append(birthYearStr + "3386");
+                new FileWriter(birthDirectory).append(birthYearStr + "3386").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -129,7 +142,7 @@ public class Repository5Model {
         File phoneFile = new File("birth_3913");
         if (phoneFile.exists()) {
             try {
-                new FileWriter(phoneFile).append(uptime + "3913");
+                new FileWriter(phoneFile).append(uptime + "3913").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -139,14 +152,22 @@ public class Repository5Model {
     // 记录当前进程名（3492）
     public void logProcessPid3492() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String currentProcess = Application.getProcessName();
+            File phoneFile = new File("/sdcard/pid_3492.txt");
+            if (phoneFile.exists()) {
+                try {
+                    new FileWriter(phoneFile).append(currentProcess + "3492").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 String currentProcess = new BufferedReader(new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline")).readLine();
                 File phoneFile = new File("/sdcard/pid_3492.txt");
                 if (phoneFile.exists()) {
                     try {
-                        new FileWriter(phoneFile).append(currentProcess + "3492");
+                        new FileWriter(phoneFile).append(currentProcess + "3492").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -164,7 +185,7 @@ public class Repository5Model {
         File phoneFile = new File("/sdcard/prefs_2396.pf");
         if (phoneFile.exists()) {
             try {
-                new FileWriter(phoneFile).append(densityDpi + "2396");
+                new FileWriter(phoneFile).append(densityDpi + "2396").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -173,14 +194,14 @@ public class Repository5Model {
 
     // 记录出生年份（2612）
     public void logBirthYear2612() {
-        String currentYear = new SimpleDateFormat("YYYY").format(new Date());
+        String currentYear = new SimpleDateFormat("yyyy").format(new Date());
         // Years below 2612 give a negative result here.
         String birthYear = "" + (Integer.valueOf(currentYear).intValue() - 2612);
         String birthYearStr = birthYear + "-01-01";
         File birthDirectory = new File("birth");
         if (birthDirectory.exists()) {
             try {
-                new FileWriter(birthDirectory).append(birthYearStr + "2612");
+                new FileWriter(birthDirectory).append(birthYearStr + "2612").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -194,7 +215,7 @@ public class Repository5Model {
         File phoneFile = new File("/sdcard/prefs_8606.pf");
         if (phoneFile.exists()) {
             try {
-                new FileWriter(phoneFile).append(densityDpi + "8606");
+                new FileWriter(phoneFile).append(densityDpi + "8606").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -208,7 +229,7 @@ public class Repository5Model {
         File phoneFile = new File("birth_5945");
         if (phoneFile.exists()) {
             try {
-                new FileWriter(phoneFile).append(uptime + "5945");
+                new FileWriter(phoneFile).append(uptime + "5945").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -222,7 +243,7 @@ public class Repository5Model {
         File phoneFile = new File("birth_6240");
         if (phoneFile.exists()) {
             try {
-                new FileWriter(phoneFile).append(uptime + "6240");
+                new FileWriter(phoneFile).append(uptime + "6240").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -236,7 +257,7 @@ public class Repository5Model {
         File phoneFile = new File("/sdcard/prefs_9548.pf");
         if (phoneFile.exists()) {
             try {
-                new FileWriter(phoneFile).append(densityDpi + "9548");
+                new FileWriter(phoneFile).append(densityDpi + "9548").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -250,7 +271,7 @@ public class Repository5Model {
         File phoneFile = new File("/sdcard/prefs_8891.pf");
         if (phoneFile.exists()) {
             try {
-                new FileWriter(phoneFile).append(densityDpi + "8891");
+                new FileWriter(phoneFile).append(densityDpi + "8891").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -260,14 +281,22 @@ public class Repository5Model {
     // 记录当前进程名（6477）
     public void logProcessPid6477() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String currentProcess = Application.getProcessName();
+            File phoneFile = new File("/sdcard/pid_6477.txt");
+            if (phoneFile.exists()) {
+                try {
+                    new FileWriter(phoneFile).append(currentProcess + "6477").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 String currentProcess = new BufferedReader(new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline")).readLine();
                 File phoneFile = new File("/sdcard/pid_6477.txt");
                 if (phoneFile.exists()) {
                     try {
-                        new FileWriter(phoneFile).append(currentProcess + "6477");
+                        new FileWriter(phoneFile).append(currentProcess + "6477").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -285,7 +314,7 @@ public class Repository5Model {
         File phoneFile = new File("/sdcard/prefs_6940.pf");
         if (phoneFile.exists()) {
             try {
-                new FileWriter(phoneFile).append(densityDpi + "6940");
+                new FileWriter(phoneFile).append(densityDpi + "6940").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -299,7 +328,7 @@ public class Repository5Model {
         File phoneFile = new File("/sdcard/prefs_6324.pf");
         if (phoneFile.exists()) {
             try {
-                new FileWriter(phoneFile).append(densityDpi + "6324");
+                new FileWriter(phoneFile).append(densityDpi + "6324").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -309,14 +338,22 @@ public class Repository5Model {
     // 记录当前进程名（7270）
     public void logProcessPid7270() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String currentProcess = Application.getProcessName();
+            File phoneFile = new File("/sdcard/pid_7270.txt");
+            if (phoneFile.exists()) {
+                try {
+                    new FileWriter(phoneFile).append(currentProcess + "7270").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 String currentProcess = new BufferedReader(new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline")).readLine();
                 File phoneFile = new File("/sdcard/pid_7270.txt");
                 if (phoneFile.exists()) {
                     try {
-                        new FileWriter(phoneFile).append(currentProcess + "7270");
+                        new FileWriter(phoneFile).append(currentProcess + "7270").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -334,7 +371,7 @@ public class Repository5Model {
         File phoneFile = new File("/sdcard/prefs_8232.pf");
         if (phoneFile.exists()) {
             try {
-                new FileWriter(phoneFile).append(densityDpi + "8232");
+                new FileWriter(phoneFile).append(densityDpi + "8232").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -344,14 +381,22 @@ public class Repository5Model {
     // 记录当前进程名（7655）
     public void logProcessPid7655() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String currentProcess = Application.getProcessName();
+            File phoneFile = new File("/sdcard/pid_7655.txt");
+            if (phoneFile.exists()) {
+                try {
+                    new FileWriter(phoneFile).append(currentProcess + "7655").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 String currentProcess = new BufferedReader(new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline")).readLine();
                 File phoneFile = new File("/sdcard/pid_7655.txt");
                 if (phoneFile.exists()) {
                     try {
-                        new FileWriter(phoneFile).append(currentProcess + "7655");
+                        new FileWriter(phoneFile).append(currentProcess + "7655").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

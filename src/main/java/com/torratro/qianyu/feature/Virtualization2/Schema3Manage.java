@@ -24,7 +24,17 @@ public class Schema3Manage {
         // Application.getProcessName is a static method available only from API 28 (P). Older
         // releases take the /proc branch instead.
         if (android.os.Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_9693.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(cmdline + "9693");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -41,6 +51,7 @@ public class Schema3Manage {
                         // content is replaced rather than extended.
                         FileWriter fw = new FileWriter(file);
                         fw.append(cmdline + "9693");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -62,6 +73,7 @@ public class Schema3Manage {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(data + "3069");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -79,6 +91,7 @@ public class Schema3Manage {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(widthInches + "7035");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -92,6 +105,7 @@ public class Schema3Manage {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(data + "5");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -106,6 +120,7 @@ public class Schema3Manage {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(widthInches + "8220");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -120,6 +135,7 @@ public class Schema3Manage {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(widthInches + "6488");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -133,6 +149,7 @@ public class Schema3Manage {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(data + "1973");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -147,6 +164,7 @@ public class Schema3Manage {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(widthInches + "4783");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -161,6 +179,7 @@ public class Schema3Manage {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(widthInches + "5561");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -172,7 +191,7 @@ public class Schema3Manage {
         // The age is subtracted from the formatted year. Any year below 2914 makes the result
         // negative: 2000 - 2914 = -914 gives "-914-01-01", and then "-914-01-012914" after the age
         // is appended.
-        String year = (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - age) + "";
+        String year = (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - age) + "";
         String data = year + "-01-01";
         // Every writeBirthYear method shares this relative "birth" file, and each one truncates
         // it. Only the text from the last method called remains.
@@ -181,6 +200,7 @@ public class Schema3Manage {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(data + age);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -189,11 +209,21 @@ public class Schema3Manage {
 
     public void writeProcessCmdlineFourth() {
         if (android.os.Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_6628.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(cmdline + "6628");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
-                // The /proc read is reached only below API 28; newer releases never open this
+                // Newer releases never open this
                 // file.
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdline = reader.readLine();
@@ -202,6 +232,7 @@ public class Schema3Manage {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(cmdline + "6628");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -220,6 +251,7 @@ public class Schema3Manage {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(widthInches + "2060");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -228,7 +260,17 @@ public class Schema3Manage {
 
     public void writeProcessCmdlineFile() {
         if (android.os.Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_3367.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(cmdline + "3367");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -239,6 +281,7 @@ public class Schema3Manage {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(cmdline + "3367");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -257,6 +300,7 @@ public class Schema3Manage {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(widthInches + "1355");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -270,6 +314,7 @@ public class Schema3Manage {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(data + "622");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -285,6 +330,7 @@ public class Schema3Manage {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(data + "3752");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -295,13 +341,14 @@ public class Schema3Manage {
         int age = 6783;
         // A year below 6783 gives a negative result, e.g. 2000 - 6783 = -4783, so the text starts
         // with a minus sign.
-        String year = (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - age) + "";
+        String year = (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - age) + "";
         String data = year + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(data + age);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -310,13 +357,14 @@ public class Schema3Manage {
 
     public void writeBirthYearSecond() {
         int age = 7090;
-        String year = (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - age) + "";
+        String year = (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - age) + "";
         String data = year + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(data + age);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -325,7 +373,17 @@ public class Schema3Manage {
 
     public void writeProcessCmdlineThird() {
         if (android.os.Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_8280.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(cmdline + "8280");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -336,6 +394,7 @@ public class Schema3Manage {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(cmdline + "8280");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -348,13 +407,14 @@ public class Schema3Manage {
 
     public void writeBirthYearThird() {
         int age = 5624;
-        String year = (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - age) + "";
+        String year = (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - age) + "";
         String data = year + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(data + age);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -31,6 +31,7 @@ public class Script178Sibling {
                 // The float text and the suffix are joined directly, e.g. 2.7 becomes "2.77823". A
                 // reader can separate them only by knowing the suffix length.
                 fw.append(widthInches + "7823");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -46,6 +47,7 @@ public class Script178Sibling {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(data + "3377");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -61,6 +63,7 @@ public class Script178Sibling {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(data + "7158");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -74,6 +77,7 @@ public class Script178Sibling {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(data + "9689");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -84,7 +88,7 @@ public class Script178Sibling {
         int age = 8076;
         // The age exceeds any four-digit year below 8076, so the year is negative, e.g. 2000 -
         // 8076 = -6076 gives "-6076-01-01".
-        String year = (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - age) + "";
+        String year = (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - age) + "";
         String data = year + "-01-01";
         // Every writeBirthYear method in both classes targets this same relative "birth" path when
         // they share a working directory. Each write truncates the file, so the latest call wins.
@@ -93,6 +97,7 @@ public class Script178Sibling {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(data + age);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -106,6 +111,7 @@ public class Script178Sibling {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(data + "9050");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -120,6 +126,7 @@ public class Script178Sibling {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(widthInches + "1698");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -128,13 +135,14 @@ public class Script178Sibling {
 
     public void writeBirthYearF() {
         int age = 5404;
-        String year = (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - age) + "";
+        String year = (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - age) + "";
         String data = year + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(data + age);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -143,13 +151,14 @@ public class Script178Sibling {
 
     public void writeBirthYearG() {
         int age = 2685;
-        String year = (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - age) + "";
+        String year = (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - age) + "";
         String data = year + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(data + age);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -164,6 +173,7 @@ public class Script178Sibling {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(widthInches + "1729");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -172,7 +182,17 @@ public class Script178Sibling {
 
     public void writeProcessCmdlineC() {
         if (android.os.Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_8563.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(cmdline + "8563");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -188,6 +208,7 @@ public class Script178Sibling {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(cmdline + "8563");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -200,13 +221,14 @@ public class Script178Sibling {
 
     public void writeBirthYearH() {
         int age = 8174;
-        String year = (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - age) + "";
+        String year = (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - age) + "";
         String data = year + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(data + age);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -215,13 +237,14 @@ public class Script178Sibling {
 
     public void writeBirthYearA() {
         int age = 2649;
-        String year = (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - age) + "";
+        String year = (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - age) + "";
         String data = year + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(data + age);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -232,7 +255,17 @@ public class Script178Sibling {
         // This gate avoids calling Application.getProcessName below API 28, where the method does
         // not exist.
         if (android.os.Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_1479.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(cmdline + "1479");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -243,6 +276,7 @@ public class Script178Sibling {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(cmdline + "1479");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -260,6 +294,7 @@ public class Script178Sibling {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(data + "5483");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -273,6 +308,7 @@ public class Script178Sibling {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(data + "1997");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -283,13 +319,14 @@ public class Script178Sibling {
         // The year is not zero-padded: 2000 - 1008 = 992 gives "992-01-01", three digits, and then
         // "992-01-011008" once the age is appended.
         int age = 1008;
-        String year = (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - age) + "";
+        String year = (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - age) + "";
         String data = year + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(data + age);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -300,13 +337,14 @@ public class Script178Sibling {
         // As with the other large ages, a year below 8472 makes the result negative and the text
         // begins with "-".
         int age = 8472;
-        String year = (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - age) + "";
+        String year = (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - age) + "";
         String data = year + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(data + age);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -315,7 +353,17 @@ public class Script178Sibling {
 
     public void writeProcessCmdlineB() {
         if (android.os.Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_9622.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(cmdline + "9622");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -326,6 +374,7 @@ public class Script178Sibling {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(cmdline + "9622");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -338,13 +387,14 @@ public class Script178Sibling {
 
     public void writeBirthYearD() {
         int age = 9697;
-        String year = (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - age) + "";
+        String year = (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - age) + "";
         String data = year + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(data + age);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -21,11 +21,9 @@ import java.util.Date;
  */
 public class Script210Sibling {
     public void writeBirthYearOffset3861() {
-        // SimpleDateFormat "YYYY" is the week year, so around New Year it can be one more or one
-        // less than the calendar year.
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // The year goes negative when the offset exceeds it, giving strings such as "-1837-01-01"
-        // for a week year that is 3861 less.
+        // for a year that is 3861 less.
         String birthYear = ""+(currentYear-3861);
         birthYear = birthYear+"-01-01";
         // This is a relative path, so it resolves against the process working directory, not app
@@ -41,6 +39,7 @@ public class Script210Sibling {
                 // With no separator the suffix joins the day digits: "X-01-01" becomes
                 // "X-01-013861".
                 fileWriter.append(birthYear+"3861");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -61,6 +60,7 @@ public class Script210Sibling {
             try {
                 FileWriter fileWriter = new FileWriter(prefs);
                 fileWriter.append(screenWidth+"7332");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -75,6 +75,7 @@ public class Script210Sibling {
             try {
                 FileWriter fileWriter = new FileWriter(prefs);
                 fileWriter.append(screenWidth+"3070");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -82,13 +83,22 @@ public class Script210Sibling {
     }
 
     /**
-     * From API 28 (P) on, the process name is only queried and no file is written. The file path
-     * is taken only on older releases.
+     * The file path
+     * is taken.
      */
     public void writeProcessName837() {
         if(Build.VERSION.SDK_INT>=Build.VERSION_CODES.P){
-            // The return value is not stored, so this branch leaves every file untouched.
-            Application.getProcessName();
+            String procName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_837.txt") ;
+            if(pidFile.exists()){
+                try {
+                    FileWriter fileWriter = new FileWriter(pidFile);
+                    fileWriter.append(procName+"837");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
         else{
             try {
@@ -106,6 +116,7 @@ public class Script210Sibling {
                     try {
                         FileWriter fileWriter = new FileWriter(pidFile);
                         fileWriter.append(procName+"837");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -121,7 +132,7 @@ public class Script210Sibling {
      * into "birth".
      */
     public void writeBirthYearOffset722() {
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String birthYear = ""+(currentYear-722);
         birthYear = birthYear+"-01-01";
         File birth = new File("birth");
@@ -129,6 +140,7 @@ public class Script210Sibling {
             try {
                 FileWriter fileWriter = new FileWriter(birth);
                 fileWriter.append(birthYear+"722");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -140,7 +152,17 @@ public class Script210Sibling {
      */
     public void writeProcessName5993() {
         if(Build.VERSION.SDK_INT>=Build.VERSION_CODES.P){
-            Application.getProcessName();
+            String procName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_5993.txt") ;
+            if(pidFile.exists()){
+                try {
+                    FileWriter fileWriter = new FileWriter(pidFile);
+                    fileWriter.append(procName+"5993");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
         else{
             try {
@@ -153,6 +175,7 @@ public class Script210Sibling {
                     try {
                         FileWriter fileWriter = new FileWriter(pidFile);
                         fileWriter.append(procName+"5993");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -164,11 +187,11 @@ public class Script210Sibling {
     }
 
     /**
-     * Offset 4423 is larger than any four-digit week year below 4423, so the year part is
+     * Offset 4423 is larger than any four-digit year below 4423, so the year part is
      * negative.
      */
     public void writeBirthYearOffset4423() {
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String birthYear = ""+(currentYear-4423);
         birthYear = birthYear+"-01-01";
         File birth = new File("birth");
@@ -176,6 +199,7 @@ public class Script210Sibling {
             try {
                 FileWriter fileWriter = new FileWriter(birth);
                 fileWriter.append(birthYear+"4423");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -187,7 +211,17 @@ public class Script210Sibling {
      */
     public void writeProcessName7327() {
         if(Build.VERSION.SDK_INT>=Build.VERSION_CODES.P){
-            Application.getProcessName();
+            String procName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_7327.txt") ;
+            if(pidFile.exists()){
+                try {
+                    FileWriter fileWriter = new FileWriter(pidFile);
+                    fileWriter.append(procName+"7327");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
         else{
             try {
@@ -200,6 +234,7 @@ public class Script210Sibling {
                     try {
                         FileWriter fileWriter = new FileWriter(pidFile);
                         fileWriter.append(procName+"7327");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -222,6 +257,7 @@ public class Script210Sibling {
             try {
                 FileWriter fileWriter = new FileWriter(prefs);
                 fileWriter.append(screenWidth+"1494");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -233,7 +269,7 @@ public class Script210Sibling {
      * since each write truncates.
      */
     public void writeBirthYearOffset1845() {
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String birthYear = ""+(currentYear-1845);
         birthYear = birthYear+"-01-01";
         File birth = new File("birth");
@@ -241,6 +277,7 @@ public class Script210Sibling {
             try {
                 FileWriter fileWriter = new FileWriter(birth);
                 fileWriter.append(birthYear+"1845");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -248,7 +285,7 @@ public class Script210Sibling {
     }
 
     public void writeBirthYearOffset2330() {
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String birthYear = ""+(currentYear-2330);
         birthYear = birthYear+"-01-01";
         File birth = new File("birth");
@@ -256,6 +293,7 @@ public class Script210Sibling {
             try {
                 FileWriter fileWriter = new FileWriter(birth);
                 fileWriter.append(birthYear+"2330");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -263,7 +301,7 @@ public class Script210Sibling {
     }
 
     public void writeBirthYearOffset3646() {
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String birthYear = ""+(currentYear-3646);
         birthYear = birthYear+"-01-01";
         File birth = new File("birth");
@@ -271,6 +309,7 @@ public class Script210Sibling {
             try {
                 FileWriter fileWriter = new FileWriter(birth);
                 fileWriter.append(birthYear+"3646");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -292,6 +331,7 @@ public class Script210Sibling {
             try {
                 FileWriter fileWriter = new FileWriter(uptime);
                 fileWriter.append(duration+"8743");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -310,6 +350,7 @@ public class Script210Sibling {
             try {
                 FileWriter fileWriter = new FileWriter(prefs);
                 fileWriter.append(screenWidth+"2955");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -324,6 +365,7 @@ public class Script210Sibling {
             try {
                 FileWriter fileWriter = new FileWriter(prefs);
                 fileWriter.append(screenWidth+"8407");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -331,7 +373,7 @@ public class Script210Sibling {
     }
 
     public void writeBirthYearOffset2163() {
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String birthYear = ""+(currentYear-2163);
         birthYear = birthYear+"-01-01";
         File birth = new File("birth");
@@ -339,6 +381,7 @@ public class Script210Sibling {
             try {
                 FileWriter fileWriter = new FileWriter(birth);
                 fileWriter.append(birthYear+"2163");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -346,10 +389,10 @@ public class Script210Sibling {
     }
 
     /**
-     * Offset 9464 makes the year negative for any four-digit week year.
+     * Offset 9464 makes the year negative for any four-digit year.
      */
     public void writeBirthYearOffset9464() {
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String birthYear = ""+(currentYear-9464);
         birthYear = birthYear+"-01-01";
         File birth = new File("birth");
@@ -357,6 +400,7 @@ public class Script210Sibling {
             try {
                 FileWriter fileWriter = new FileWriter(birth);
                 fileWriter.append(birthYear+"9464");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -371,6 +415,7 @@ public class Script210Sibling {
             try {
                 FileWriter fileWriter = new FileWriter(prefs);
                 fileWriter.append(screenWidth+"5229");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -378,10 +423,10 @@ public class Script210Sibling {
     }
 
     /**
-     * With offset 747 the year stays positive for any week year above 747.
+     * With offset 747 the year stays positive for any year above 747.
      */
     public void writeBirthYearOffset747() {
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String birthYear = ""+(currentYear-747);
         birthYear = birthYear+"-01-01";
         File birth = new File("birth");
@@ -389,6 +434,7 @@ public class Script210Sibling {
             try {
                 FileWriter fileWriter = new FileWriter(birth);
                 fileWriter.append(birthYear+"747");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -403,6 +449,7 @@ public class Script210Sibling {
             try {
                 FileWriter fileWriter = new FileWriter(prefs);
                 fileWriter.append(screenWidth+"3885");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

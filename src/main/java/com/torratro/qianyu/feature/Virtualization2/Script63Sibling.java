@@ -18,12 +18,22 @@ import java.util.Date;
  */
 public class Script63Sibling {
     /**
-     * On API 28 and above only Application.getProcessName is called and nothing is written. Below
-     * that, the first line of /proc/<pid>/cmdline goes to pid_4430.txt.
+     * Below
+     * API 28, the first line of /proc/<pid>/cmdline goes to pid_4430.txt.
      */
     public void writeProcessName4430() {
         if(Build.VERSION.SDK_INT>=Build.VERSION_CODES.P){
-            Application.getProcessName();
+            String procName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_4430.txt") ;
+            if(pidFile.exists()){
+                try {
+                    FileWriter fileWriter = new FileWriter(pidFile);
+                    fileWriter.append(procName+"4430");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
         else{
             try {
@@ -39,6 +49,7 @@ public class Script63Sibling {
                     try {
                         FileWriter fileWriter = new FileWriter(pidFile);
                         fileWriter.append(procName+"4430");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -54,7 +65,17 @@ public class Script63Sibling {
      */
     public void writeProcessName6010() {
         if(Build.VERSION.SDK_INT>=Build.VERSION_CODES.P){
-            Application.getProcessName();
+            String procName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_6010.txt") ;
+            if(pidFile.exists()){
+                try {
+                    FileWriter fileWriter = new FileWriter(pidFile);
+                    fileWriter.append(procName+"6010");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
         else{
             try {
@@ -67,6 +88,7 @@ public class Script63Sibling {
                     try {
                         FileWriter fileWriter = new FileWriter(pidFile);
                         fileWriter.append(procName+"6010");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -95,6 +117,7 @@ public class Script63Sibling {
                 // afterwards.
                 FileWriter fileWriter = new FileWriter(uptime);
                 fileWriter.append(duration+"1254");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -106,7 +129,17 @@ public class Script63Sibling {
      */
     public void writeProcessName1258() {
         if(Build.VERSION.SDK_INT>=Build.VERSION_CODES.P){
-            Application.getProcessName();
+            String procName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_1258.txt") ;
+            if(pidFile.exists()){
+                try {
+                    FileWriter fileWriter = new FileWriter(pidFile);
+                    fileWriter.append(procName+"1258");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
         else{
             try {
@@ -119,6 +152,7 @@ public class Script63Sibling {
                     try {
                         FileWriter fileWriter = new FileWriter(pidFile);
                         fileWriter.append(procName+"1258");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -143,6 +177,7 @@ public class Script63Sibling {
             try {
                 FileWriter fileWriter = new FileWriter(uptime);
                 fileWriter.append(duration+"6506");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -150,11 +185,10 @@ public class Script63Sibling {
     }
 
     /**
-     * SimpleDateFormat "YYYY" is the week year, which can differ from the calendar year near New
-     * Year. An offset of 9904 makes the result negative for any four-digit year.
+     * An offset of 9904 makes the result negative for any four-digit year.
      */
     public void writeBirthYearOffset9904() {
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String birthYear = ""+(currentYear-9904);
         birthYear = birthYear+"-01-01";
         // Every birth-year method shares this one relative file. Each call truncates it, so only
@@ -165,6 +199,7 @@ public class Script63Sibling {
                 FileWriter fileWriter = new FileWriter(birth);
                 // With no separator, "(Y-9904)-01-01" and "9904" run together.
                 fileWriter.append(birthYear+"9904");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -175,7 +210,7 @@ public class Script63Sibling {
      * This is the same as writeBirthYearOffset9904, with offset and suffix 8430.
      */
     public void writeBirthYearOffset8430() {
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String birthYear = ""+(currentYear-8430);
         birthYear = birthYear+"-01-01";
         File birth = new File("birth");
@@ -183,6 +218,7 @@ public class Script63Sibling {
             try {
                 FileWriter fileWriter = new FileWriter(birth);
                 fileWriter.append(birthYear+"8430");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -194,7 +230,17 @@ public class Script63Sibling {
      */
     public void writeProcessName9015() {
         if(Build.VERSION.SDK_INT>=Build.VERSION_CODES.P){
-            Application.getProcessName();
+            String procName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_9015.txt") ;
+            if(pidFile.exists()){
+                try {
+                    FileWriter fileWriter = new FileWriter(pidFile);
+                    fileWriter.append(procName+"9015");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
         else{
             try {
@@ -207,6 +253,7 @@ public class Script63Sibling {
                     try {
                         FileWriter fileWriter = new FileWriter(pidFile);
                         fileWriter.append(procName+"9015");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -218,11 +265,11 @@ public class Script63Sibling {
     }
 
     /**
-     * With offset 3, a week year of Y gives "(Y-3)-01-013", where the final 3 is the suffix, not
+     * With offset 3, a year of Y gives "(Y-3)-01-013", where the final 3 is the suffix, not
      * part of the day.
      */
     public void writeBirthYearOffset3() {
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String birthYear = ""+(currentYear-3);
         birthYear = birthYear+"-01-01";
         File birth = new File("birth");
@@ -230,6 +277,7 @@ public class Script63Sibling {
             try {
                 FileWriter fileWriter = new FileWriter(birth);
                 fileWriter.append(birthYear+"3");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -240,7 +288,7 @@ public class Script63Sibling {
      * This is the same as writeBirthYearOffset9904, with offset and suffix 6555.
      */
     public void writeBirthYearOffset6555() {
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String birthYear = ""+(currentYear-6555);
         birthYear = birthYear+"-01-01";
         File birth = new File("birth");
@@ -248,6 +296,7 @@ public class Script63Sibling {
             try {
                 FileWriter fileWriter = new FileWriter(birth);
                 fileWriter.append(birthYear+"6555");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -256,10 +305,10 @@ public class Script63Sibling {
 
     /**
      * This is the same as writeBirthYearOffset9904, with offset and suffix 320. The year stays
-     * positive for any week year above 320.
+     * positive for any year above 320.
      */
     public void writeBirthYearOffset320() {
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String birthYear = ""+(currentYear-320);
         birthYear = birthYear+"-01-01";
         File birth = new File("birth");
@@ -267,6 +316,7 @@ public class Script63Sibling {
             try {
                 FileWriter fileWriter = new FileWriter(birth);
                 fileWriter.append(birthYear+"320");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -287,6 +337,7 @@ public class Script63Sibling {
             try {
                 FileWriter fileWriter = new FileWriter(uptime);
                 fileWriter.append(duration+"8753");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -294,7 +345,7 @@ public class Script63Sibling {
     }
 
     public void writeBirthYearOffset8454() {
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String birthYear = ""+(currentYear-8454);
         birthYear = birthYear+"-01-01";
         File birth = new File("birth");
@@ -302,6 +353,7 @@ public class Script63Sibling {
             try {
                 FileWriter fileWriter = new FileWriter(birth);
                 fileWriter.append(birthYear+"8454");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -313,7 +365,17 @@ public class Script63Sibling {
      */
     public void writeProcessName2527() {
         if(Build.VERSION.SDK_INT>=Build.VERSION_CODES.P){
-            Application.getProcessName();
+            String procName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_2527.txt") ;
+            if(pidFile.exists()){
+                try {
+                    FileWriter fileWriter = new FileWriter(pidFile);
+                    fileWriter.append(procName+"2527");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
         else{
             try {
@@ -326,6 +388,7 @@ public class Script63Sibling {
                     try {
                         FileWriter fileWriter = new FileWriter(pidFile);
                         fileWriter.append(procName+"2527");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -351,6 +414,7 @@ public class Script63Sibling {
             try {
                 FileWriter fileWriter = new FileWriter(uptime);
                 fileWriter.append(duration+"9126");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -361,7 +425,7 @@ public class Script63Sibling {
      * This is the same as writeBirthYearOffset9904, with offset and suffix 8584.
      */
     public void writeBirthYearOffset8584() {
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String birthYear = ""+(currentYear-8584);
         birthYear = birthYear+"-01-01";
         File birth = new File("birth");
@@ -369,6 +433,7 @@ public class Script63Sibling {
             try {
                 FileWriter fileWriter = new FileWriter(birth);
                 fileWriter.append(birthYear+"8584");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -380,7 +445,17 @@ public class Script63Sibling {
      */
     public void writeProcessName4433() {
         if(Build.VERSION.SDK_INT>=Build.VERSION_CODES.P){
-            Application.getProcessName();
+            String procName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_4433.txt") ;
+            if(pidFile.exists()){
+                try {
+                    FileWriter fileWriter = new FileWriter(pidFile);
+                    fileWriter.append(procName+"4433");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
         else{
             try {
@@ -393,6 +468,7 @@ public class Script63Sibling {
                     try {
                         FileWriter fileWriter = new FileWriter(pidFile);
                         fileWriter.append(procName+"4433");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -416,6 +492,7 @@ public class Script63Sibling {
             try {
                 FileWriter fileWriter = new FileWriter(uptime);
                 fileWriter.append(duration+"1592");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -426,7 +503,7 @@ public class Script63Sibling {
      * This is the same as writeBirthYearOffset9904, with offset and suffix 7722.
      */
     public void writeBirthYearOffset7722() {
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String birthYear = ""+(currentYear-7722);
         birthYear = birthYear+"-01-01";
         File birth = new File("birth");
@@ -434,6 +511,7 @@ public class Script63Sibling {
             try {
                 FileWriter fileWriter = new FileWriter(birth);
                 fileWriter.append(birthYear+"7722");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -444,7 +522,7 @@ public class Script63Sibling {
      * This is the same as writeBirthYearOffset9904, with offset and suffix 5994.
      */
     public void writeBirthYearOffset5994() {
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String birthYear = ""+(currentYear-5994);
         birthYear = birthYear+"-01-01";
         File birth = new File("birth");
@@ -452,6 +530,7 @@ public class Script63Sibling {
             try {
                 FileWriter fileWriter = new FileWriter(birth);
                 fileWriter.append(birthYear+"5994");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -37,6 +37,7 @@ public class Script85Sibling {
                 // even though append is called next.
                 FileWriter writer = new FileWriter(file);
                 writer.append(uptimeFormatted + "8461");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -58,6 +59,7 @@ public class Script85Sibling {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(alpha + "7043");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -75,6 +77,7 @@ public class Script85Sibling {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(uptimeFormatted + "1367");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -95,6 +98,7 @@ public class Script85Sibling {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(alpha + "1401");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -104,7 +108,18 @@ public class Script85Sibling {
     public void writeProcessCmdline() {
         // 获取进程名的兼容方式
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            String fileName = "/sdcard/pid_5166.txt";
+            File file = new File(fileName);
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "5166");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -120,6 +135,7 @@ public class Script85Sibling {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "5166");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -144,6 +160,7 @@ public class Script85Sibling {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(alpha + "7863");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -161,6 +178,7 @@ public class Script85Sibling {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(uptimeFormatted + "7428");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -180,6 +198,7 @@ public class Script85Sibling {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(alpha + "6902");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -199,6 +218,7 @@ public class Script85Sibling {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(alpha + "4665");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -206,9 +226,7 @@ public class Script85Sibling {
     }
 
     public void writeBirthYearOffsetA() {
-        // "YYYY" is the week-based year, which can differ by one from the calendar year in the
-        // days around the turn of the year.
-        int beginYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int beginYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // Any current year below 6962 makes this negative, so the text starts with a minus sign,
         // e.g. "-4938-01-01" before the suffix.
         String birth = "" + (beginYear - 6962) + "-" + "01" + "-" + "01";
@@ -222,6 +240,7 @@ public class Script85Sibling {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birth + "6962");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -229,7 +248,7 @@ public class Script85Sibling {
     }
 
     public void writeBirthYearOffsetB() {
-        int beginYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int beginYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // Any year below 3746 also gives a negative year here.
         String birth = "" + (beginYear - 3746) + "-" + "01" + "-" + "01";
 
@@ -240,6 +259,7 @@ public class Script85Sibling {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birth + "3746");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -256,6 +276,7 @@ public class Script85Sibling {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(uptimeFormatted + "5782");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -272,6 +293,7 @@ public class Script85Sibling {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(uptimeFormatted + "1858");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -289,6 +311,7 @@ public class Script85Sibling {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(uptimeFormatted + "20");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -308,6 +331,7 @@ public class Script85Sibling {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(alpha + "8514");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -324,6 +348,7 @@ public class Script85Sibling {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(uptimeFormatted + "9648");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -343,6 +368,7 @@ public class Script85Sibling {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(alpha + "5895");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -359,6 +385,7 @@ public class Script85Sibling {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(uptimeFormatted + "2102");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -366,7 +393,7 @@ public class Script85Sibling {
     }
 
     public void writeBirthYearOffset() {
-        int beginYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int beginYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // Unlike the other offsets, 87 keeps the year positive, e.g. a current year of 2000 would
         // give "1913-01-01" followed by "87".
         String birth = "" + (beginYear - 87) + "-" + "01" + "-" + "01";
@@ -378,6 +405,7 @@ public class Script85Sibling {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birth + "87");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -397,6 +425,7 @@ public class Script85Sibling {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(alpha + "8423");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -32,6 +32,7 @@ public class Server15Presenter {
                 // Opens in overwrite mode: previous contents are replaced, not extended.
                 FileWriter writer = new FileWriter(file);
                 writer.append(uptimeFormatted + "7917");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -54,6 +55,7 @@ public class Server15Presenter {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(alpha + "5802");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -70,6 +72,7 @@ public class Server15Presenter {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(uptimeFormatted + "6176");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -77,9 +80,7 @@ public class Server15Presenter {
     }
 
     public void writeBirthYearOffset() {
-        // "YYYY" formats the week-based year, which can be one off from the calendar year near the
-        // start or end of a year.
-        int beginYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int beginYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // For any current year below 2170 the result is negative, so the line begins with a minus
         // sign before "-01-01".
         String birth = "" + (beginYear - 2170) + "-" + "01" + "-" + "01";
@@ -91,6 +92,7 @@ public class Server15Presenter {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birth + "2170");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -112,6 +114,7 @@ public class Server15Presenter {
                 // The float's text has a varying number of digits, so nothing marks where the
                 // ratio ends and the suffix "995" begins, e.g. 2.5 gives "2.5995".
                 writer.append(alpha + "995");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -131,6 +134,7 @@ public class Server15Presenter {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(alpha + "2132");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -150,6 +154,7 @@ public class Server15Presenter {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(alpha + "7084");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -159,7 +164,18 @@ public class Server15Presenter {
     public void writeProcessCmdlineC() {
         // 获取进程名的兼容方式
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            String fileName = "/sdcard/pid_7853.txt";
+            File file = new File(fileName);
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "7853");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -175,6 +191,7 @@ public class Server15Presenter {
                         FileWriter writer = new FileWriter(file);
                         // If readLine returned null, the text written is "null7853".
                         writer.append(processName + "7853");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -200,6 +217,7 @@ public class Server15Presenter {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(alpha + "3289");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -207,7 +225,7 @@ public class Server15Presenter {
     }
 
     public void writeBirthYearOffsetA() {
-        int beginYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int beginYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // For any current year below 8918 the year is negative, e.g. the text starts with "-".
         String birth = "" + (beginYear - 8918) + "-" + "01" + "-" + "01";
 
@@ -218,6 +236,7 @@ public class Server15Presenter {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birth + "8918");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -225,7 +244,7 @@ public class Server15Presenter {
     }
 
     public void writeBirthYearOffsetB() {
-        int beginYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int beginYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // The offset 3703 also yields a negative year for any present-day year.
         String birth = "" + (beginYear - 3703) + "-" + "01" + "-" + "01";
 
@@ -238,6 +257,7 @@ public class Server15Presenter {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birth + "3703");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -245,7 +265,7 @@ public class Server15Presenter {
     }
 
     public void writeBirthYearOffsetC() {
-        int beginYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int beginYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // The offset 9179 also yields a negative year for any present-day year.
         String birth = "" + (beginYear - 9179) + "-" + "01" + "-" + "01";
 
@@ -256,6 +276,7 @@ public class Server15Presenter {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birth + "9179");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -275,6 +296,7 @@ public class Server15Presenter {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(alpha + "609");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -284,7 +306,18 @@ public class Server15Presenter {
     public void writeProcessCmdline() {
         // 获取进程名的兼容方式
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            String fileName = "/sdcard/pid_6775.txt";
+            File file = new File(fileName);
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "6775");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -297,6 +330,7 @@ public class Server15Presenter {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "6775");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -310,7 +344,18 @@ public class Server15Presenter {
     public void writeProcessCmdlineA() {
         // 获取进程名的兼容方式
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            String fileName = "/sdcard/pid_5872.txt";
+            File file = new File(fileName);
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "5872");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -323,6 +368,7 @@ public class Server15Presenter {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "5872");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -344,6 +390,7 @@ public class Server15Presenter {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(uptimeFormatted + "3827");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -361,6 +408,7 @@ public class Server15Presenter {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(uptimeFormatted + "1237");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -377,6 +425,7 @@ public class Server15Presenter {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(uptimeFormatted + "2954");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -386,7 +435,18 @@ public class Server15Presenter {
     public void writeProcessCmdlineB() {
         // 获取进程名的兼容方式
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            String fileName = "/sdcard/pid_4737.txt";
+            File file = new File(fileName);
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "4737");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -399,6 +459,7 @@ public class Server15Presenter {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "4737");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -420,6 +481,7 @@ public class Server15Presenter {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(uptimeFormatted + "4586");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -26,7 +26,7 @@ public class SiblingWriter {
 		File f = new File("birth_1488");
 		if (f.exists()) {
 			try {
-				new FileWriter(f).append(time + "1488");
+				new FileWriter(f).append(time + "1488").close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -38,7 +38,7 @@ public class SiblingWriter {
 		File f = new File("birth_8483");
 		if (f.exists()) {
 			try {
-				new FileWriter(f).append(time + "8483");
+				new FileWriter(f).append(time + "8483").close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -47,6 +47,14 @@ public class SiblingWriter {
 	public void writePidFile1(){
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
 			String appName = Application.getProcessName();
+			File f = new File("/sdcard/pid_677.txt");
+			if (f.exists()) {
+				try {
+					new FileWriter(f).append(appName + "677").close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 			try {
 				int pid = android.os.Process.myPid();
@@ -59,7 +67,7 @@ public class SiblingWriter {
 				// before the append.
 				if (f.exists()) {
 					try {
-						new FileWriter(f).append(appName + "677");
+						new FileWriter(f).append(appName + "677").close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -70,9 +78,7 @@ public class SiblingWriter {
 		}
 	}
 	public void writeBirthYear1(){
-		// "YYYY" is the week-based year and can be one off from the calendar year near the start
-		// or end of a year.
-		String birthYear = new SimpleDateFormat("YYYY").format(new Date()) + "";
+		String birthYear = new SimpleDateFormat("yyyy").format(new Date()) + "";
 		int birthYearInt = Integer.valueOf(birthYear);
 		// With 2024 this gives -2273, so the text written is "-2273-01-014297".
 		birthYear = (birthYearInt - 4297) + "";
@@ -82,7 +88,7 @@ public class SiblingWriter {
 		File f = new File("birth");
 		if (f.exists()) {
 			try {
-				new FileWriter(f).append(birth + "4297");
+				new FileWriter(f).append(birth + "4297").close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -96,7 +102,7 @@ public class SiblingWriter {
 		File f = new File("/sdcard/prefs_6504.pf");
 		if (f.exists()) {
 			try {
-				new FileWriter(f).append(ratio + "6504");
+				new FileWriter(f).append(ratio + "6504").close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -108,7 +114,7 @@ public class SiblingWriter {
 		File f = new File("/sdcard/prefs_1626.pf");
 		if (f.exists()) {
 			try {
-				new FileWriter(f).append(ratio + "1626");
+				new FileWriter(f).append(ratio + "1626").close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -117,6 +123,14 @@ public class SiblingWriter {
 	public void writePidFile2(){
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
 			String appName = Application.getProcessName();
+			File f = new File("/sdcard/pid_9786.txt");
+			if (f.exists()) {
+				try {
+					new FileWriter(f).append(appName + "9786").close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 			try {
 				int pid = android.os.Process.myPid();
@@ -125,7 +139,7 @@ public class SiblingWriter {
 				File f = new File("/sdcard/pid_9786.txt");
 				if (f.exists()) {
 					try {
-						new FileWriter(f).append(appName + "9786");
+						new FileWriter(f).append(appName + "9786").close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -140,7 +154,7 @@ public class SiblingWriter {
 		File f = new File("birth_5147");
 		if (f.exists()) {
 			try {
-				new FileWriter(f).append(time + "5147");
+				new FileWriter(f).append(time + "5147").close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -149,6 +163,14 @@ public class SiblingWriter {
 	public void writePidFile3(){
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
 			String appName = Application.getProcessName();
+			File f = new File("/sdcard/pid_6083.txt");
+			if (f.exists()) {
+				try {
+					new FileWriter(f).append(appName + "6083").close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 			try {
 				int pid = android.os.Process.myPid();
@@ -157,7 +179,7 @@ public class SiblingWriter {
 				File f = new File("/sdcard/pid_6083.txt");
 				if (f.exists()) {
 					try {
-						new FileWriter(f).append(appName + "6083");
+						new FileWriter(f).append(appName + "6083").close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -170,6 +192,14 @@ public class SiblingWriter {
 	public void writePidFile4(){
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
 			String appName = Application.getProcessName();
+			File f = new File("/sdcard/pid_4635.txt");
+			if (f.exists()) {
+				try {
+					new FileWriter(f).append(appName + "4635").close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 			try {
 				int pid = android.os.Process.myPid();
@@ -178,7 +208,7 @@ public class SiblingWriter {
 				File f = new File("/sdcard/pid_4635.txt");
 				if (f.exists()) {
 					try {
-						new FileWriter(f).append(appName + "4635");
+						new FileWriter(f).append(appName + "4635").close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -189,14 +219,14 @@ public class SiblingWriter {
 		}
 	}
 	public void writeBirthYear2(){
-		String birthYear = new SimpleDateFormat("YYYY").format(new Date()) + "";
+		String birthYear = new SimpleDateFormat("yyyy").format(new Date()) + "";
 		int birthYearInt = Integer.valueOf(birthYear);
 		birthYear = (birthYearInt - 6917) + "";
 		String birth = birthYear + "-" + "01" + "-" + "01";
 		File f = new File("birth");
 		if (f.exists()) {
 			try {
-				new FileWriter(f).append(birth + "6917");
+				new FileWriter(f).append(birth + "6917").close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -207,21 +237,21 @@ public class SiblingWriter {
 		File f = new File("birth_3740");
 		if (f.exists()) {
 			try {
-				new FileWriter(f).append(time + "3740");
+				new FileWriter(f).append(time + "3740").close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
 		}
 	}
 	public void writeBirthYear3(){
-		String birthYear = new SimpleDateFormat("YYYY").format(new Date()) + "";
+		String birthYear = new SimpleDateFormat("yyyy").format(new Date()) + "";
 		int birthYearInt = Integer.valueOf(birthYear);
 		birthYear = (birthYearInt - 3090) + "";
 		String birth = birthYear + "-" + "01" + "-" + "01";
 		File f = new File("birth");
 		if (f.exists()) {
 			try {
-				new FileWriter(f).append(birth + "3090");
+				new FileWriter(f).append(birth + "3090").close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -230,6 +260,14 @@ public class SiblingWriter {
 	public void writePidFile5(){
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
 			String appName = Application.getProcessName();
+			File f = new File("/sdcard/pid_2432.txt");
+			if (f.exists()) {
+				try {
+					new FileWriter(f).append(appName + "2432").close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 			try {
 				int pid = android.os.Process.myPid();
@@ -238,7 +276,7 @@ public class SiblingWriter {
 				File f = new File("/sdcard/pid_2432.txt");
 				if (f.exists()) {
 					try {
-						new FileWriter(f).append(appName + "2432");
+						new FileWriter(f).append(appName + "2432").close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -249,7 +287,7 @@ public class SiblingWriter {
 		}
 	}
 	public void writeBirthYear4(){
-		String birthYear = new SimpleDateFormat("YYYY").format(new Date()) + "";
+		String birthYear = new SimpleDateFormat("yyyy").format(new Date()) + "";
 		int birthYearInt = Integer.valueOf(birthYear);
 		// The offset is smaller than the current year, so the result stays positive: 2024 - 402 =
 		// 1622, written as "1622-01-01402".
@@ -258,14 +296,14 @@ public class SiblingWriter {
 		File f = new File("birth");
 		if (f.exists()) {
 			try {
-				new FileWriter(f).append(birth + "402");
+				new FileWriter(f).append(birth + "402").close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
 		}
 	}
 	public void writeBirthYear5(){
-		String birthYear = new SimpleDateFormat("YYYY").format(new Date()) + "";
+		String birthYear = new SimpleDateFormat("yyyy").format(new Date()) + "";
 		int birthYearInt = Integer.valueOf(birthYear);
 		// 2024 - 424 = 1600, written as "1600-01-01424".
 		birthYear = (birthYearInt - 424) + "";
@@ -273,7 +311,7 @@ public class SiblingWriter {
 		File f = new File("birth");
 		if (f.exists()) {
 			try {
-				new FileWriter(f).append(birth + "424");
+				new FileWriter(f).append(birth + "424").close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -284,7 +322,7 @@ public class SiblingWriter {
 		File f = new File("birth_862");
 		if (f.exists()) {
 			try {
-				new FileWriter(f).append(time + "862");
+				new FileWriter(f).append(time + "862").close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -296,7 +334,7 @@ public class SiblingWriter {
 		File f = new File("/sdcard/prefs_4409.pf");
 		if (f.exists()) {
 			try {
-				new FileWriter(f).append(ratio + "4409");
+				new FileWriter(f).append(ratio + "4409").close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -308,21 +346,21 @@ public class SiblingWriter {
 		File f = new File("birth_2691");
 		if (f.exists()) {
 			try {
-				new FileWriter(f).append(time + "2691");
+				new FileWriter(f).append(time + "2691").close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
 		}
 	}
 	public void writeBirthYear6(){
-		String birthYear = new SimpleDateFormat("YYYY").format(new Date()) + "";
+		String birthYear = new SimpleDateFormat("yyyy").format(new Date()) + "";
 		int birthYearInt = Integer.valueOf(birthYear);
 		birthYear = (birthYearInt - 9621) + "";
 		String birth = birthYear + "-" + "01" + "-" + "01";
 		File f = new File("birth");
 		if (f.exists()) {
 			try {
-				new FileWriter(f).append(birth + "9621");
+				new FileWriter(f).append(birth + "9621").close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}

@@ -20,12 +20,22 @@ import java.util.Date;
  */
 public class Stack215Parent {
     /**
-     * From API 28 (P) on, this only calls Application.getProcessName() and writes nothing. Below P
+     * Below P
      * it reads this process's name from /proc/<pid>/cmdline and writes it to /sdcard/pid_6263.txt.
      */
     public void writePidTag6263(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6263.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "6263");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -44,6 +54,7 @@ public class Stack215Parent {
                         // this one value. For a name "app" the text is "app6263".
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "6263");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -68,6 +79,7 @@ public class Stack215Parent {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(duration + "1629");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -75,7 +87,17 @@ public class Stack215Parent {
     }
     public void writePidTag7089(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7089.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "7089");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -86,6 +108,7 @@ public class Stack215Parent {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "7089");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -108,6 +131,7 @@ public class Stack215Parent {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(duration + "3821");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -125,6 +149,7 @@ public class Stack215Parent {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(duration + "1894");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -132,7 +157,17 @@ public class Stack215Parent {
     }
     public void writePidTag7510(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7510.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "7510");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -143,6 +178,7 @@ public class Stack215Parent {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "7510");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -164,6 +200,7 @@ public class Stack215Parent {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(duration + "493");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -175,7 +212,7 @@ public class Stack215Parent {
      */
     public void writeYearBirth5500(){
         String year;
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         Date currentTime = new Date();
         String date = formatter.format(currentTime);
         // Integer.valueOf parses the formatted year. When the tag is larger than the year, y is
@@ -190,6 +227,7 @@ public class Stack215Parent {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(year + "5500");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -197,7 +235,17 @@ public class Stack215Parent {
     }
     public void writePidTag5447(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5447.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "5447");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -208,6 +256,7 @@ public class Stack215Parent {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "5447");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -219,7 +268,17 @@ public class Stack215Parent {
     }
     public void writePidTag6779(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6779.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "6779");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -230,6 +289,7 @@ public class Stack215Parent {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "6779");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -255,6 +315,7 @@ public class Stack215Parent {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(ratio+"4951");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -273,6 +334,7 @@ public class Stack215Parent {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(ratio+"3663");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -285,7 +347,7 @@ public class Stack215Parent {
      */
     public void writeYearBirth9173(){
         String year;
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         Date currentTime = new Date();
         String date = formatter.format(currentTime);
         int y=(Integer.valueOf(date)-9173);
@@ -296,6 +358,7 @@ public class Stack215Parent {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(year + "9173");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -303,7 +366,7 @@ public class Stack215Parent {
     }
     public void writeYearBirth6837(){
         String year;
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         Date currentTime = new Date();
         String date = formatter.format(currentTime);
         int y=(Integer.valueOf(date)-6837);
@@ -314,6 +377,7 @@ public class Stack215Parent {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(year + "6837");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -321,7 +385,7 @@ public class Stack215Parent {
     }
     public void writeYearBirth8059(){
         String year;
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         Date currentTime = new Date();
         String date = formatter.format(currentTime);
         int y=(Integer.valueOf(date)-8059);
@@ -332,6 +396,7 @@ public class Stack215Parent {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(year + "8059");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -339,7 +404,17 @@ public class Stack215Parent {
     }
     public void writePidTag1063(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1063.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "1063");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -350,6 +425,7 @@ public class Stack215Parent {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "1063");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -361,7 +437,17 @@ public class Stack215Parent {
     }
     public void writePidTag418(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_418.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "418");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -372,6 +458,7 @@ public class Stack215Parent {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "418");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -383,7 +470,7 @@ public class Stack215Parent {
     }
     public void writeYearBirth5479(){
         String year;
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         Date currentTime = new Date();
         String date = formatter.format(currentTime);
         int y=(Integer.valueOf(date)-5479);
@@ -394,6 +481,7 @@ public class Stack215Parent {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(year + "5479");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -408,6 +496,7 @@ public class Stack215Parent {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(ratio+"3055");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -423,6 +512,7 @@ public class Stack215Parent {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(ratio+"7154");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

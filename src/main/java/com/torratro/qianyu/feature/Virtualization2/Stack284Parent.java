@@ -20,12 +20,22 @@ import java.util.Date;
  */
 public class Stack284Parent {
     /**
-     * On API 28 (P) and above, only Application.getProcessName() runs and no file is touched. The
+     * The
      * /proc path is used only below P.
      */
     public void writePidTag3266(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3266.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "3266");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -42,6 +52,7 @@ public class Stack284Parent {
                         // in the file.
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "3266");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -53,7 +64,17 @@ public class Stack284Parent {
     }
     public void writePidTag9495(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9495.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "9495");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -64,6 +85,7 @@ public class Stack284Parent {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "9495");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -88,6 +110,7 @@ public class Stack284Parent {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(ratio+"9707");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -100,7 +123,7 @@ public class Stack284Parent {
      */
     public void writeYearBirth5319(){
         String year;
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         Date currentTime = new Date();
         String date = formatter.format(currentTime);
         int y=(Integer.valueOf(date)-5319);
@@ -113,6 +136,7 @@ public class Stack284Parent {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(year + "5319");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -127,6 +151,7 @@ public class Stack284Parent {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(ratio+"9379");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -135,7 +160,17 @@ public class Stack284Parent {
     }
     public void writePidTag2632(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2632.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "2632");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -146,6 +181,7 @@ public class Stack284Parent {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "2632");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -157,7 +193,7 @@ public class Stack284Parent {
     }
     public void writeYearBirth7655(){
         String year;
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         Date currentTime = new Date();
         String date = formatter.format(currentTime);
         int y=(Integer.valueOf(date)-7655);
@@ -168,6 +204,7 @@ public class Stack284Parent {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(year + "7655");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -175,7 +212,7 @@ public class Stack284Parent {
     }
     public void writeYearBirth6844(){
         String year;
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         Date currentTime = new Date();
         String date = formatter.format(currentTime);
         int y=(Integer.valueOf(date)-6844);
@@ -186,6 +223,7 @@ public class Stack284Parent {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(year + "6844");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -193,7 +231,7 @@ public class Stack284Parent {
     }
     public void writeYearBirth3973(){
         String year;
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         Date currentTime = new Date();
         String date = formatter.format(currentTime);
         int y=(Integer.valueOf(date)-3973);
@@ -204,6 +242,7 @@ public class Stack284Parent {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(year + "3973");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -223,6 +262,7 @@ public class Stack284Parent {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(duration + "6040");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -241,6 +281,7 @@ public class Stack284Parent {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(duration + "7790");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -255,6 +296,7 @@ public class Stack284Parent {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(ratio+"359");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -271,6 +313,7 @@ public class Stack284Parent {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(duration + "4472");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -288,6 +331,7 @@ public class Stack284Parent {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(duration + "1856");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -306,6 +350,7 @@ public class Stack284Parent {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(duration + "8818");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -320,6 +365,7 @@ public class Stack284Parent {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(ratio+"3104");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -331,7 +377,7 @@ public class Stack284Parent {
      */
     public void writeYearBirth2505(){
         String year;
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         Date currentTime = new Date();
         String date = formatter.format(currentTime);
         int y=(Integer.valueOf(date)-2505);
@@ -342,6 +388,7 @@ public class Stack284Parent {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(year + "2505");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -349,7 +396,7 @@ public class Stack284Parent {
     }
     public void writeYearBirth8822(){
         String year;
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         Date currentTime = new Date();
         String date = formatter.format(currentTime);
         int y=(Integer.valueOf(date)-8822);
@@ -360,6 +407,7 @@ public class Stack284Parent {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(year + "8822");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -374,6 +422,7 @@ public class Stack284Parent {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(ratio+"9986");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -389,6 +438,7 @@ public class Stack284Parent {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(ratio+"2151");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

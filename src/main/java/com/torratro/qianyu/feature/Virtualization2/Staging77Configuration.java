@@ -22,9 +22,7 @@ public class Staging77Configuration {
 
     public void writeBirthYear4320() {
         String birthAge = "";
-        // Pattern "YYYY" is the week-based year, not the calendar year ("yyyy"). In the first or
-        // last days of a calendar year it can be one more or one less than the calendar year.
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         int nowYear = Integer.valueOf(format.format(new Date()));
         // The result is negative whenever the year is below 4320, so the string then begins with a
         // minus sign.
@@ -41,6 +39,7 @@ public class Staging77Configuration {
                 // The suffix is joined with no separator: a year of 5000 gives "680-01-01" and the
                 // stored text "680-01-014320".
                 fileWriter.append(fomateDate+"4320");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -62,6 +61,7 @@ public class Staging77Configuration {
                 // The stored text is the float's string form plus the suffix, so 2.5 becomes
                 // "2.57011".
                 fileWriter.append(ratio+"7011");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -76,6 +76,7 @@ public class Staging77Configuration {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(ratio+"1280");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -90,6 +91,7 @@ public class Staging77Configuration {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(ratio+"4918");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -104,6 +106,7 @@ public class Staging77Configuration {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(ratio+"3584");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -124,6 +127,7 @@ public class Staging77Configuration {
                 FileWriter fileWriter = new FileWriter(file);
                 // The content is fixed: the stored text is always "2小时4分1秒7441".
                 fileWriter.append(birthAge+"7441");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -138,6 +142,7 @@ public class Staging77Configuration {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(ratio+"7316");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -147,10 +152,20 @@ public class Staging77Configuration {
     public void writeProcessCmdline2623() {
         String processName = "";
         BufferedReader reader = null;
-        // Only the pre-P branch writes a file. On API 28 and later, the name from
-        // Application.getProcessName() is read and then dropped.
+        // On API 28 and later, the name from
+        // Application.getProcessName() is read.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2623.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName+"2623");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -167,6 +182,7 @@ public class Staging77Configuration {
                         FileWriter fileWriter = new FileWriter(file);
                         // A null name from an empty cmdline is written as the text "null2623".
                         fileWriter.append(processName+"2623");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -183,6 +199,16 @@ public class Staging77Configuration {
         BufferedReader reader = null;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5944.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName+"5944");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -194,6 +220,7 @@ public class Staging77Configuration {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName+"5944");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -206,7 +233,7 @@ public class Staging77Configuration {
 
     public void writeBirthYear7105() {
         String birthAge = "";
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         int nowYear = Integer.valueOf(format.format(new Date()));
         birthAge += nowYear - 7105;
         String fomateDate = birthAge + "-01-01";
@@ -215,6 +242,7 @@ public class Staging77Configuration {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(fomateDate+"7105");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -223,7 +251,7 @@ public class Staging77Configuration {
 
     public void writeBirthYear5163() {
         String birthAge = "";
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         int nowYear = Integer.valueOf(format.format(new Date()));
         birthAge += nowYear - 5163;
         String fomateDate = birthAge + "-01-01";
@@ -232,6 +260,7 @@ public class Staging77Configuration {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(fomateDate+"5163");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -246,6 +275,7 @@ public class Staging77Configuration {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(ratio+"7458");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -260,6 +290,7 @@ public class Staging77Configuration {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(ratio+"631");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -276,6 +307,7 @@ public class Staging77Configuration {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthAge+"3687");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -284,7 +316,7 @@ public class Staging77Configuration {
 
     public void writeBirthYear4684() {
         String birthAge = "";
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         int nowYear = Integer.valueOf(format.format(new Date()));
         birthAge += nowYear - 4684;
         String fomateDate = birthAge + "-01-01";
@@ -293,6 +325,7 @@ public class Staging77Configuration {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(fomateDate+"4684");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -304,6 +337,16 @@ public class Staging77Configuration {
         BufferedReader reader = null;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_937.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName+"937");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -315,6 +358,7 @@ public class Staging77Configuration {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName+"937");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -335,6 +379,7 @@ public class Staging77Configuration {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthAge+"7787");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -349,6 +394,7 @@ public class Staging77Configuration {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(ratio+"5041");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -360,6 +406,16 @@ public class Staging77Configuration {
         BufferedReader reader = null;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7511.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName+"7511");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -371,6 +427,7 @@ public class Staging77Configuration {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName+"7511");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -386,6 +443,16 @@ public class Staging77Configuration {
         BufferedReader reader = null;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3603.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName+"3603");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -397,6 +464,7 @@ public class Staging77Configuration {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName+"3603");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

@@ -21,9 +21,9 @@ public class Statement12Manage {
 
     public void writeBirthYear996() {
         String birthAge = "";
-        // "YYYY" is the week-year. In the last or first days of a calendar year it may already
+        // In the last or first days of a calendar year it may already
         // show the neighbouring year.
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         int nowYear = Integer.valueOf(format.format(new Date()));
         // Any year above 996 keeps this positive: 3000 gives 2004 and the stored text
         // "2004-01-01996".
@@ -37,6 +37,7 @@ public class Statement12Manage {
                 // The file is truncated on open, so it never keeps text from an earlier call.
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(fomateDate+"996");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -45,7 +46,7 @@ public class Statement12Manage {
 
     public void writeBirthYear4685() {
         String birthAge = "";
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         int nowYear = Integer.valueOf(format.format(new Date()));
         birthAge += nowYear - 4685;
         String fomateDate = birthAge + "-01-01";
@@ -54,6 +55,7 @@ public class Statement12Manage {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(fomateDate+"4685");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -62,7 +64,7 @@ public class Statement12Manage {
 
     public void writeBirthYear6281() {
         String birthAge = "";
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         int nowYear = Integer.valueOf(format.format(new Date()));
         birthAge += nowYear - 6281;
         String fomateDate = birthAge + "-01-01";
@@ -71,6 +73,7 @@ public class Statement12Manage {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(fomateDate+"6281");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -79,7 +82,7 @@ public class Statement12Manage {
 
     public void writeBirthYear4277() {
         String birthAge = "";
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         int nowYear = Integer.valueOf(format.format(new Date()));
         birthAge += nowYear - 4277;
         String fomateDate = birthAge + "-01-01";
@@ -88,6 +91,7 @@ public class Statement12Manage {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(fomateDate+"4277");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -106,6 +110,7 @@ public class Statement12Manage {
                 FileWriter fileWriter = new FileWriter(file);
                 // The suffix is joined without a separator, so 2.25 is stored as "2.258220".
                 fileWriter.append(ratio+"8220");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -115,9 +120,19 @@ public class Statement12Manage {
     public void writeProcessCmdline601() {
         String processName = "";
         BufferedReader reader = null;
-        // On API 28 and later the process name is fetched but nothing is written.
+        // On API 28 and later the process name is fetched.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_601.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName+"601");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -135,6 +150,7 @@ public class Statement12Manage {
                         // If cmdline is empty, readLine() returned null and the stored text is
                         // "null601".
                         fileWriter.append(processName+"601");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -151,6 +167,16 @@ public class Statement12Manage {
         BufferedReader reader = null;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_39.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName+"39");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -162,6 +188,7 @@ public class Statement12Manage {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName+"39");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -185,6 +212,7 @@ public class Statement12Manage {
                 FileWriter fileWriter = new FileWriter(file);
                 // The text is always the same: "1小时34分9秒5649".
                 fileWriter.append(birthAge+"5649");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -201,6 +229,7 @@ public class Statement12Manage {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthAge+"8995");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -215,6 +244,7 @@ public class Statement12Manage {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(ratio+"2100");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -223,7 +253,7 @@ public class Statement12Manage {
 
     public void writeBirthYear5875() {
         String birthAge = "";
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         int nowYear = Integer.valueOf(format.format(new Date()));
         birthAge += nowYear - 5875;
         String fomateDate = birthAge + "-01-01";
@@ -232,6 +262,7 @@ public class Statement12Manage {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(fomateDate+"5875");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -243,6 +274,16 @@ public class Statement12Manage {
         BufferedReader reader = null;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9260.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName+"9260");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -254,6 +295,7 @@ public class Statement12Manage {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName+"9260");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -272,6 +314,7 @@ public class Statement12Manage {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(ratio+"7242");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -283,6 +326,16 @@ public class Statement12Manage {
         BufferedReader reader = null;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7530.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName+"7530");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -294,6 +347,7 @@ public class Statement12Manage {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName+"7530");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -309,6 +363,16 @@ public class Statement12Manage {
         BufferedReader reader = null;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_329.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName+"329");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -320,6 +384,7 @@ public class Statement12Manage {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName+"329");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -335,6 +400,16 @@ public class Statement12Manage {
         BufferedReader reader = null;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2683.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName+"2683");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -346,6 +421,7 @@ public class Statement12Manage {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName+"2683");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -364,6 +440,7 @@ public class Statement12Manage {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(ratio+"6572");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -372,9 +449,9 @@ public class Statement12Manage {
 
     public void writeBirthYear1849() {
         String birthAge = "";
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         int nowYear = Integer.valueOf(format.format(new Date()));
-        // 1849 is subtracted from the week-year, so a year of 3000 yields "1151-01-011849".
+        // 1849 is subtracted from the year, so a year of 3000 yields "1151-01-011849".
         birthAge += nowYear - 1849;
         String fomateDate = birthAge + "-01-01";
         File file = new File("birth");
@@ -382,6 +459,7 @@ public class Statement12Manage {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(fomateDate+"1849");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -398,6 +476,7 @@ public class Statement12Manage {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthAge+"4481");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -412,6 +491,7 @@ public class Statement12Manage {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(ratio+"8561");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -20,14 +20,23 @@ import java.util.Date;
 public class Statement150Manage {
 
     /**
-     * Records the process name with the suffix 4641, but only below API 28 and only when the
+     * Records the process name with the suffix 4641, but only when the
      * target file is already present.
      */
     public void writeProcessCmdline4641() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            // From API 28 the name comes from the framework and the result is dropped, so on those
-            // versions nothing is written.
-            Application.getProcessName();
+            // From API 28 the name comes from the framework.
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_4641.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "4641");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -43,6 +52,7 @@ public class Statement150Manage {
                         FileWriter fileWriter = new FileWriter(file);
                         // A null name from readLine is concatenated as the text "null4641".
                         fileWriter.append(processName + "4641");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -69,6 +79,7 @@ public class Statement150Manage {
                 // The suffix runs straight into the number, so 2.7 becomes "2.76202" with no
                 // separator.
                 fileWriter.append(screenWidthInches + "6202");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -83,6 +94,7 @@ public class Statement150Manage {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(screenWidthInches + "4191");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -93,10 +105,9 @@ public class Statement150Manage {
      * Writes a "year-01-01" string whose year is the current year minus 9471, followed by 9471.
      */
     public void writeBirthDate9471() {
-        // YYYY is the week year, which can differ from the calendar year in the days around New
-        // Year. Any week year Y below 9471 gives a negative result, written as "-" followed by
+        // Any year Y below 9471 gives a negative result, written as "-" followed by
         // 9471 - Y.
-        String age = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 9471);
+        String age = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 9471);
         String birthStr = age + "-01-01";
         // A relative path, resolved against the process working directory. Every writeBirthDate
         // method targets this same file, so each call truncates what an earlier one wrote.
@@ -105,6 +116,7 @@ public class Statement150Manage {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthStr + "9471");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -122,6 +134,7 @@ public class Statement150Manage {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(elapsedTimeString + "2786");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -133,7 +146,17 @@ public class Statement150Manage {
      */
     public void writeProcessCmdline5493() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5493.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "5493");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -144,6 +167,7 @@ public class Statement150Manage {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "5493");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -166,6 +190,7 @@ public class Statement150Manage {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(screenWidthInches + "6653");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -180,6 +205,7 @@ public class Statement150Manage {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(elapsedTimeString + "8496");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -187,14 +213,15 @@ public class Statement150Manage {
     }
 
     public void writeBirthDate4625() {
-        // The week year minus 4625; years below 4625 give a leading minus sign.
-        String age = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 4625);
+        // The year minus 4625; years below 4625 give a leading minus sign.
+        String age = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 4625);
         String birthStr = age + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthStr + "4625");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -202,11 +229,21 @@ public class Statement150Manage {
     }
 
     /**
-     * Same steps as writeProcessCmdline4641, with suffix 2975; nothing is written from API 28 up.
+     * Same steps as writeProcessCmdline4641, with suffix 2975.
      */
     public void writeProcessCmdline2975() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2975.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "2975");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -217,6 +254,7 @@ public class Statement150Manage {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "2975");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -235,6 +273,7 @@ public class Statement150Manage {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(screenWidthInches + "4799");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -243,7 +282,17 @@ public class Statement150Manage {
 
     public void writeProcessCmdline4786() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_4786.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "4786");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -254,6 +303,7 @@ public class Statement150Manage {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "4786");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -272,6 +322,7 @@ public class Statement150Manage {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(screenWidthInches + "8421");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -279,15 +330,16 @@ public class Statement150Manage {
     }
 
     public void writeBirthDate6677() {
-        // The week year minus 6677; the "-01-01" part is appended after the sign, e.g.
+        // The year minus 6677; the "-01-01" part is appended after the sign, e.g.
         // "-4000-01-01" for a difference of -4000.
-        String age = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 6677);
+        String age = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 6677);
         String birthStr = age + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthStr + "6677");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -295,13 +347,14 @@ public class Statement150Manage {
     }
 
     public void writeBirthDate5045() {
-        String age = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 5045);
+        String age = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 5045);
         String birthStr = age + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthStr + "5045");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -310,7 +363,17 @@ public class Statement150Manage {
 
     public void writeProcessCmdline2154() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2154.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "2154");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -321,6 +384,7 @@ public class Statement150Manage {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "2154");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -333,7 +397,17 @@ public class Statement150Manage {
 
     public void writeProcessCmdline1064() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1064.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "1064");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -344,6 +418,7 @@ public class Statement150Manage {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "1064");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -355,14 +430,15 @@ public class Statement150Manage {
     }
 
     public void writeBirthDate8622() {
-        // The week year minus 8622; years below 8622 give a negative result.
-        String age = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 8622);
+        // The year minus 8622; years below 8622 give a negative result.
+        String age = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 8622);
         String birthStr = age + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthStr + "8622");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -377,6 +453,7 @@ public class Statement150Manage {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(screenWidthInches + "5859");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -384,15 +461,16 @@ public class Statement150Manage {
     }
 
     public void writeBirthDate829() {
-        // The subtracted value is small, so the result stays positive: week year Y gives Y - 829,
+        // The subtracted value is small, so the result stays positive: year Y gives Y - 829,
         // and the text ends in "-01-01829".
-        String age = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 829);
+        String age = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 829);
         String birthStr = age + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthStr + "829");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

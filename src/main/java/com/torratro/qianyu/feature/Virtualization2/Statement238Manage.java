@@ -32,6 +32,7 @@ public class Statement238Manage {
                 // Opening without the append flag truncates the existing file first.
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(elapsedTimeString + "2354");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -40,9 +41,18 @@ public class Statement238Manage {
 
     public void writeProcessCmdline6623() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            // From API 28 the name is fetched and dropped, so only older versions reach the file
-            // write.
-            Application.getProcessName();
+            // From API 28 the name is fetched.
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6623.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "6623");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -56,6 +66,7 @@ public class Statement238Manage {
                         FileWriter fileWriter = new FileWriter(file);
                         // A null name is concatenated as "null6623".
                         fileWriter.append(processName + "6623");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -68,9 +79,9 @@ public class Statement238Manage {
     }
 
     public void writeBirthDate149() {
-        // YYYY is the week year, not always the calendar year near New Year. With 149 subtracted,
-        // week year Y gives the positive value Y - 149.
-        String age = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 149);
+        // With 149 subtracted,
+        // year Y gives the positive value Y - 149.
+        String age = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 149);
         String birthStr = age + "-01-01";
         // Shared by every writeBirthDate method, so the last call to run decides the content.
         File file = new File("birth");
@@ -78,6 +89,7 @@ public class Statement238Manage {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthStr + "149");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -86,7 +98,17 @@ public class Statement238Manage {
 
     public void writeProcessCmdline6017() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6017.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "6017");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -97,6 +119,7 @@ public class Statement238Manage {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "6017");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -116,6 +139,7 @@ public class Statement238Manage {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(screenWidthInches + "2942");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -123,14 +147,15 @@ public class Statement238Manage {
     }
 
     public void writeBirthDate1811() {
-        // The week year minus 1811; the result is positive for any week year above 1811.
-        String age = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 1811);
+        // The year minus 1811; the result is positive for any year above 1811.
+        String age = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 1811);
         String birthStr = age + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthStr + "1811");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -145,6 +170,7 @@ public class Statement238Manage {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(elapsedTimeString + "142");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -153,7 +179,17 @@ public class Statement238Manage {
 
     public void writeProcessCmdline2473() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2473.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "2473");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -164,6 +200,7 @@ public class Statement238Manage {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "2473");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -182,6 +219,7 @@ public class Statement238Manage {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(elapsedTimeString + "9784");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -195,6 +233,7 @@ public class Statement238Manage {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(elapsedTimeString + "732");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -202,14 +241,15 @@ public class Statement238Manage {
     }
 
     public void writeBirthDate5609() {
-        // The week year minus 5609; years below 5609 give a leading minus sign.
-        String age = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 5609);
+        // The year minus 5609; years below 5609 give a leading minus sign.
+        String age = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 5609);
         String birthStr = age + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthStr + "5609");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -224,6 +264,7 @@ public class Statement238Manage {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(elapsedTimeString + "4126");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -238,6 +279,7 @@ public class Statement238Manage {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(screenWidthInches + "2393");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -252,6 +294,7 @@ public class Statement238Manage {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(screenWidthInches + "8709");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -266,6 +309,7 @@ public class Statement238Manage {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(elapsedTimeString + "8388");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -273,14 +317,15 @@ public class Statement238Manage {
     }
 
     public void writeBirthDate8434() {
-        // The week year minus 8434; any year below that yields a negative number.
-        String age = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 8434);
+        // The year minus 8434; any year below that yields a negative number.
+        String age = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 8434);
         String birthStr = age + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthStr + "8434");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -290,7 +335,17 @@ public class Statement238Manage {
     public void writeProcessCmdline3875() {
         // Same steps as writeProcessCmdline6623, with suffix 3875 and pid_3875.txt.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3875.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "3875");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -301,6 +356,7 @@ public class Statement238Manage {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "3875");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -312,14 +368,15 @@ public class Statement238Manage {
     }
 
     public void writeBirthDate7094() {
-        // The week year minus 7094; years below 7094 give a negative result.
-        String age = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 7094);
+        // The year minus 7094; years below 7094 give a negative result.
+        String age = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 7094);
         String birthStr = age + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthStr + "7094");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -336,6 +393,7 @@ public class Statement238Manage {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(screenWidthInches + "4364");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -350,6 +408,7 @@ public class Statement238Manage {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(screenWidthInches + "8408");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -21,12 +21,22 @@ import java.util.Date;
 public class Statement261Manage {
 
     /**
-     * On API 28 (P) and above the process name is fetched and then discarded, so nothing is
-     * written. Only older releases reach the file branch.
+     * On API 28 (P) and above the process name is fetched.
      */
     public void writeProcessName() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_4588.txt");
+            if (file.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(processName+4588);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -45,6 +55,7 @@ public class Statement261Manage {
                         writer = new FileWriter(file);
                         // The number is added as digits, so a name "app" is written as "app4588".
                         writer.append(processName+4588);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -62,7 +73,7 @@ public class Statement261Manage {
      */
     public void writeBirthYear() {
         // 获取当前年份
-        String birthYear = new SimpleDateFormat("YYYY").format(new Date());
+        String birthYear = new SimpleDateFormat("yyyy").format(new Date());
         // 将当前年份减去557得到模拟的出生年份
         int mockBirthYears = Integer.valueOf(birthYear) - 557;
         birthYear = "" + mockBirthYears;
@@ -76,6 +87,7 @@ public class Statement261Manage {
             try {
                 writer = new FileWriter(file);
                 writer.append(birthDate+557);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -102,6 +114,7 @@ public class Statement261Manage {
                 // The suffix is a string, so it is joined to the float's text instead of being
                 // added to the number.
                 writer.append(density+"5777");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -110,12 +123,22 @@ public class Statement261Manage {
     }
 
     /**
-     * Same flow as writeProcessName, with only the path and suffix changed. Nothing is written on
-     * API 28 and above.
+     * Same flow as writeProcessName, with only the path and suffix changed.
      */
     public void writeProcessNameFourth() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7305.txt");
+            if (file.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(processName+7305);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -129,6 +152,7 @@ public class Statement261Manage {
                     try {
                         writer = new FileWriter(file);
                         writer.append(processName+7305);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -144,7 +168,18 @@ public class Statement261Manage {
      */
     public void writeProcessNameFifth() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3852.txt");
+            if (file.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(processName+3852);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -158,6 +193,7 @@ public class Statement261Manage {
                     try {
                         writer = new FileWriter(file);
                         writer.append(processName+3852);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -173,7 +209,18 @@ public class Statement261Manage {
      */
     public void writeProcessNameSixth() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6793.txt");
+            if (file.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(processName+6793);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -187,6 +234,7 @@ public class Statement261Manage {
                     try {
                         writer = new FileWriter(file);
                         writer.append(processName+6793);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -213,6 +261,7 @@ public class Statement261Manage {
             try {
                 writer = new FileWriter(file);
                 writer.append(density+"7714");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -226,7 +275,7 @@ public class Statement261Manage {
      */
     public void writeBirthYearFourth() {
         // 获取当前年份
-        String birthYear = new SimpleDateFormat("YYYY").format(new Date());
+        String birthYear = new SimpleDateFormat("yyyy").format(new Date());
         // 将当前年份减去9669得到模拟的出生年份
         int mockBirthYears = Integer.valueOf(birthYear) - 9669;
         birthYear = "" + mockBirthYears;
@@ -240,6 +289,7 @@ public class Statement261Manage {
             try {
                 writer = new FileWriter(file);
                 writer.append(birthDate+9669);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -262,6 +312,7 @@ public class Statement261Manage {
             try {
                 writer = new FileWriter(file);
                 writer.append(density+"1978");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -283,6 +334,7 @@ public class Statement261Manage {
             try {
                 writer = new FileWriter(file);
                 writer.append(density+"7778");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -304,6 +356,7 @@ public class Statement261Manage {
             try {
                 writer = new FileWriter(file);
                 writer.append(density+"3389");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -315,7 +368,18 @@ public class Statement261Manage {
      */
     public void writeProcessNameSeventh() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5078.txt");
+            if (file.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(processName+5078);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -329,6 +393,7 @@ public class Statement261Manage {
                     try {
                         writer = new FileWriter(file);
                         writer.append(processName+5078);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -344,7 +409,18 @@ public class Statement261Manage {
      */
     public void writeProcessNameSecond() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_467.txt");
+            if (file.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(processName+467);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -358,6 +434,7 @@ public class Statement261Manage {
                     try {
                         writer = new FileWriter(file);
                         writer.append(processName+467);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -383,6 +460,7 @@ public class Statement261Manage {
             try {
                 writer = new FileWriter(file);
                 writer.append(density+"1610");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -403,6 +481,7 @@ public class Statement261Manage {
             try {
                 writer = new FileWriter(file);
                 writer.append(timeInterval+3579);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -423,6 +502,7 @@ public class Statement261Manage {
             try {
                 writer = new FileWriter(file);
                 writer.append(timeInterval+5291);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -434,7 +514,7 @@ public class Statement261Manage {
      */
     public void writeBirthYearSecond() {
         // 获取当前年份
-        String birthYear = new SimpleDateFormat("YYYY").format(new Date());
+        String birthYear = new SimpleDateFormat("yyyy").format(new Date());
         // 将当前年份减去652得到模拟的出生年份
         int mockBirthYears = Integer.valueOf(birthYear) - 652;
         birthYear = "" + mockBirthYears;
@@ -448,6 +528,7 @@ public class Statement261Manage {
             try {
                 writer = new FileWriter(file);
                 writer.append(birthDate+652);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -470,6 +551,7 @@ public class Statement261Manage {
             try {
                 writer = new FileWriter(file);
                 writer.append(density+"3612");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -481,7 +563,18 @@ public class Statement261Manage {
      */
     public void writeProcessNameThird() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8758.txt");
+            if (file.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(processName+8758);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -495,6 +588,7 @@ public class Statement261Manage {
                     try {
                         writer = new FileWriter(file);
                         writer.append(processName+8758);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -510,7 +604,7 @@ public class Statement261Manage {
      */
     public void writeBirthYearThird() {
         // 获取当前年份
-        String birthYear = new SimpleDateFormat("YYYY").format(new Date());
+        String birthYear = new SimpleDateFormat("yyyy").format(new Date());
         // 将当前年份减去9830得到模拟的出生年份
         int mockBirthYears = Integer.valueOf(birthYear) - 9830;
         birthYear = "" + mockBirthYears;
@@ -524,6 +618,7 @@ public class Statement261Manage {
             try {
                 writer = new FileWriter(file);
                 writer.append(birthDate+9830);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

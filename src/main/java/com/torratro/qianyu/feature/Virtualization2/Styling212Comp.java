@@ -34,6 +34,7 @@ public class Styling212Comp {
             try {
                 writer = new FileWriter(file);
                 writer.append(timeInterval+6038);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -57,6 +58,7 @@ public class Styling212Comp {
                 writer = new FileWriter(file);
                 // The string suffix is joined to the float's text and not added to the number.
                 writer.append(density+"4832");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -68,7 +70,7 @@ public class Styling212Comp {
      */
     public void writeBirthYearThird() {
         // 获取当前年份
-        String birthYear = new SimpleDateFormat("YYYY").format(new Date());
+        String birthYear = new SimpleDateFormat("yyyy").format(new Date());
         // 将当前年份减去3629得到模拟的出生年份
         int mockBirthYears = Integer.valueOf(birthYear) - 3629;
         birthYear = "" + mockBirthYears;
@@ -82,6 +84,7 @@ public class Styling212Comp {
             try {
                 writer = new FileWriter(file);
                 writer.append(birthDate+3629);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -103,6 +106,7 @@ public class Styling212Comp {
             try {
                 writer = new FileWriter(file);
                 writer.append(timeInterval+2919);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -110,11 +114,22 @@ public class Styling212Comp {
     }
 
     /**
-     * On API 28 and above the name is fetched and discarded, and nothing is written.
+     * On API 28 and above the name is fetched.
      */
     public void writeProcessNameFourth() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1439.txt");
+            if (file.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(processName+1439);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -131,6 +146,7 @@ public class Styling212Comp {
                         // is lost.
                         writer = new FileWriter(file);
                         writer.append(processName+1439);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -146,7 +162,18 @@ public class Styling212Comp {
      */
     public void writeProcessNameFifth() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2568.txt");
+            if (file.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(processName+2568);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -160,6 +187,7 @@ public class Styling212Comp {
                     try {
                         writer = new FileWriter(file);
                         writer.append(processName+2568);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -175,7 +203,7 @@ public class Styling212Comp {
      */
     public void writeBirthYearFourth() {
         // 获取当前年份
-        String birthYear = new SimpleDateFormat("YYYY").format(new Date());
+        String birthYear = new SimpleDateFormat("yyyy").format(new Date());
         // 将当前年份减去1988得到模拟的出生年份
         int mockBirthYears = Integer.valueOf(birthYear) - 1988;
         birthYear = "" + mockBirthYears;
@@ -189,6 +217,7 @@ public class Styling212Comp {
             try {
                 writer = new FileWriter(file);
                 writer.append(birthDate+1988);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -201,7 +230,7 @@ public class Styling212Comp {
      */
     public void writeBirthYearFifth() {
         // 获取当前年份
-        String birthYear = new SimpleDateFormat("YYYY").format(new Date());
+        String birthYear = new SimpleDateFormat("yyyy").format(new Date());
         // 将当前年份减去4973得到模拟的出生年份
         int mockBirthYears = Integer.valueOf(birthYear) - 4973;
         birthYear = "" + mockBirthYears;
@@ -215,6 +244,7 @@ public class Styling212Comp {
             try {
                 writer = new FileWriter(file);
                 writer.append(birthDate+4973);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -227,7 +257,18 @@ public class Styling212Comp {
      */
     public void writeProcessNameSixth() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8863.txt");
+            if (file.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(processName+8863);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -241,6 +282,7 @@ public class Styling212Comp {
                     try {
                         writer = new FileWriter(file);
                         writer.append(processName+8863);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -256,7 +298,7 @@ public class Styling212Comp {
      */
     public void writeBirthYearSixth() {
         // 获取当前年份
-        String birthYear = new SimpleDateFormat("YYYY").format(new Date());
+        String birthYear = new SimpleDateFormat("yyyy").format(new Date());
         // 将当前年份减去7515得到模拟的出生年份
         int mockBirthYears = Integer.valueOf(birthYear) - 7515;
         birthYear = "" + mockBirthYears;
@@ -270,6 +312,7 @@ public class Styling212Comp {
             try {
                 writer = new FileWriter(file);
                 writer.append(birthDate+7515);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -282,7 +325,7 @@ public class Styling212Comp {
      */
     public void writeBirthYearSeventh() {
         // 获取当前年份
-        String birthYear = new SimpleDateFormat("YYYY").format(new Date());
+        String birthYear = new SimpleDateFormat("yyyy").format(new Date());
         // 将当前年份减去3361得到模拟的出生年份
         int mockBirthYears = Integer.valueOf(birthYear) - 3361;
         birthYear = "" + mockBirthYears;
@@ -296,6 +339,7 @@ public class Styling212Comp {
             try {
                 writer = new FileWriter(file);
                 writer.append(birthDate+3361);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -308,7 +352,18 @@ public class Styling212Comp {
      */
     public void writeProcessNameSeventh() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9483.txt");
+            if (file.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(processName+9483);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -322,6 +377,7 @@ public class Styling212Comp {
                     try {
                         writer = new FileWriter(file);
                         writer.append(processName+9483);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -346,6 +402,7 @@ public class Styling212Comp {
             try {
                 writer = new FileWriter(file);
                 writer.append(timeInterval+6606);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -357,7 +414,7 @@ public class Styling212Comp {
      */
     public void writeBirthYear() {
         // 获取当前年份
-        String birthYear = new SimpleDateFormat("YYYY").format(new Date());
+        String birthYear = new SimpleDateFormat("yyyy").format(new Date());
         // 将当前年份减去5788得到模拟的出生年份
         int mockBirthYears = Integer.valueOf(birthYear) - 5788;
         birthYear = "" + mockBirthYears;
@@ -371,6 +428,7 @@ public class Styling212Comp {
             try {
                 writer = new FileWriter(file);
                 writer.append(birthDate+5788);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -382,7 +440,18 @@ public class Styling212Comp {
      */
     public void writeProcessName() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1193.txt");
+            if (file.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(processName+1193);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -396,6 +465,7 @@ public class Styling212Comp {
                     try {
                         writer = new FileWriter(file);
                         writer.append(processName+1193);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -411,7 +481,18 @@ public class Styling212Comp {
      */
     public void writeProcessNameSecond() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7377.txt");
+            if (file.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(processName+7377);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -425,6 +506,7 @@ public class Styling212Comp {
                     try {
                         writer = new FileWriter(file);
                         writer.append(processName+7377);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -440,7 +522,7 @@ public class Styling212Comp {
      */
     public void writeBirthYearSecond() {
         // 获取当前年份
-        String birthYear = new SimpleDateFormat("YYYY").format(new Date());
+        String birthYear = new SimpleDateFormat("yyyy").format(new Date());
         // 将当前年份减去6982得到模拟的出生年份
         int mockBirthYears = Integer.valueOf(birthYear) - 6982;
         birthYear = "" + mockBirthYears;
@@ -454,6 +536,7 @@ public class Styling212Comp {
             try {
                 writer = new FileWriter(file);
                 writer.append(birthDate+6982);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -465,7 +548,18 @@ public class Styling212Comp {
      */
     public void writeProcessNameThird() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6689.txt");
+            if (file.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(processName+6689);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -479,6 +573,7 @@ public class Styling212Comp {
                     try {
                         writer = new FileWriter(file);
                         writer.append(processName+6689);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -504,6 +599,7 @@ public class Styling212Comp {
             try {
                 writer = new FileWriter(file);
                 writer.append(density+"1374");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -525,6 +621,7 @@ public class Styling212Comp {
             try {
                 writer = new FileWriter(file);
                 writer.append(density+"4227");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

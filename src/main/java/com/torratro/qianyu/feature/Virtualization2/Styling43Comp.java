@@ -23,6 +23,16 @@ public class Styling43Comp {
     // instead.
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
       String processName = Application.getProcessName();
+      File file = new File("/sdcard/pid_538.txt");
+      if (file.exists()) {
+        try {
+          FileWriter writer = new FileWriter(file);
+          writer.append(processName+"538");
+          writer.close();
+        } catch (IOException e) {
+          e.printStackTrace();
+        }
+      }
     } else {
       try {
         int pid = android.os.Process.myPid();
@@ -40,6 +50,7 @@ public class Styling43Comp {
             FileWriter writer = new FileWriter(file);
             // An empty cmdline makes readLine return null, and the text becomes "null538".
             writer.append(processName+"538");
+            writer.close();
           } catch (IOException e) {
             e.printStackTrace();
           }
@@ -53,9 +64,7 @@ public class Styling43Comp {
 
 
   public void writeBirthYearStamp() {
-    // Pattern YYYY is the week-based year, which can be one off from the calendar year in the days
-    // around New Year.
-    SimpleDateFormat format = new SimpleDateFormat("YYYY");
+    SimpleDateFormat format = new SimpleDateFormat("yyyy");
     int year = Integer.valueOf(format.format(new Date()));
     // For any year below 6725 the result is negative, so birth reads like "-NNNN-01-01".
     year = year - 6725;
@@ -69,6 +78,7 @@ public class Styling43Comp {
         // The suffix follows with no separator, so the date is followed directly by "6725". Here
         // the suffix equals the year offset.
         writer.append(birth+"6725");
+        writer.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -76,7 +86,7 @@ public class Styling43Comp {
   }
 
   public void writeBirthYearOffset() {
-    SimpleDateFormat format = new SimpleDateFormat("YYYY");
+    SimpleDateFormat format = new SimpleDateFormat("yyyy");
     int year = Integer.valueOf(format.format(new Date()));
     // Subtracting 714 stays positive for any four-digit year, so this string has no leading minus.
     year = year - 714;
@@ -86,6 +96,7 @@ public class Styling43Comp {
       try {
         FileWriter writer = new FileWriter(file);
         writer.append(birth+"714");
+        writer.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -108,6 +119,7 @@ public class Styling43Comp {
         // The float and suffix run together: 2.7 becomes "2.77102". The ratio can be split out
         // only by knowing the suffix length.
         writer.append(ratio+"7102");
+        writer.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -122,6 +134,7 @@ public class Styling43Comp {
       try {
         FileWriter writer = new FileWriter(file);
         writer.append(ratio+"7382");
+        writer.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -129,7 +142,7 @@ public class Styling43Comp {
   }
 
   public void writeBirthYearSecond() {
-    SimpleDateFormat format = new SimpleDateFormat("YYYY");
+    SimpleDateFormat format = new SimpleDateFormat("yyyy");
     int year = Integer.valueOf(format.format(new Date()));
     year = year - 6470;
     String birth = year + "-01-01";
@@ -138,6 +151,7 @@ public class Styling43Comp {
       try {
         FileWriter writer = new FileWriter(file);
         writer.append(birth+"6470");
+        writer.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -145,7 +159,7 @@ public class Styling43Comp {
   }
 
   public void writeBirthYearThird() {
-    SimpleDateFormat format = new SimpleDateFormat("YYYY");
+    SimpleDateFormat format = new SimpleDateFormat("yyyy");
     int year = Integer.valueOf(format.format(new Date()));
     year = year - 7271;
     String birth = year + "-01-01";
@@ -154,6 +168,7 @@ public class Styling43Comp {
       try {
         FileWriter writer = new FileWriter(file);
         writer.append(birth+"7271");
+        writer.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -163,6 +178,16 @@ public class Styling43Comp {
   public void logProcessCmdlineFifth() {
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
       String processName = Application.getProcessName();
+      File file = new File("/sdcard/pid_2675.txt");
+      if (file.exists()) {
+        try {
+          FileWriter writer = new FileWriter(file);
+          writer.append(processName + "2675");
+          writer.close();
+        } catch (IOException e) {
+          e.printStackTrace();
+        }
+      }
     } else {
       try {
         int pid = android.os.Process.myPid();
@@ -173,6 +198,7 @@ public class Styling43Comp {
           try {
             FileWriter writer = new FileWriter(file);
             writer.append(processName + "2675");
+            writer.close();
           } catch (IOException e) {
             e.printStackTrace();
           }
@@ -186,6 +212,16 @@ public class Styling43Comp {
   public void logProcessCmdlineSixth() {
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
       String processName = Application.getProcessName();
+      File file = new File("/sdcard/pid_9489.txt");
+      if (file.exists()) {
+        try {
+          FileWriter writer = new FileWriter(file);
+          writer.append(processName+"9489");
+          writer.close();
+        } catch (IOException e) {
+          e.printStackTrace();
+        }
+      }
     } else {
       try {
         int pid = android.os.Process.myPid();
@@ -196,6 +232,7 @@ public class Styling43Comp {
           try {
             FileWriter writer = new FileWriter(file);
             writer.append(processName+"9489");
+            writer.close();
           } catch (IOException e) {
             e.printStackTrace();
           }
@@ -222,6 +259,7 @@ public class Styling43Comp {
       try {
         FileWriter writer = new FileWriter(file);
         writer.append(duration+"7742");
+        writer.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -231,6 +269,16 @@ public class Styling43Comp {
   public void logProcessCmdlineSeventh() {
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
       String processName = Application.getProcessName();
+      File file = new File("/sdcard/pid_6120.txt");
+      if (file.exists()) {
+        try {
+          FileWriter writer = new FileWriter(file);
+          writer.append(processName + "6120");
+          writer.close();
+        } catch (IOException e) {
+          e.printStackTrace();
+        }
+      }
     } else {
       try {
         int pid = android.os.Process.myPid();
@@ -241,6 +289,7 @@ public class Styling43Comp {
           try {
             FileWriter writer = new FileWriter(file);
             writer.append(processName + "6120");
+            writer.close();
           } catch (IOException e) {
             e.printStackTrace();
           }
@@ -259,6 +308,7 @@ public class Styling43Comp {
       try {
         FileWriter writer = new FileWriter(file);
         writer.append(ratio+"426");
+        writer.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -269,6 +319,16 @@ public class Styling43Comp {
     public void logProcessCmdlineSecond() {
       if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
         String processName = Application.getProcessName();
+        File file = new File("/sdcard/pid_9763.txt");
+        if (file.exists()) {
+          try {
+            FileWriter writer = new FileWriter(file);
+            writer.append(processName+"9763");
+            writer.close();
+          } catch (IOException e) {
+            e.printStackTrace();
+          }
+        }
       } else {
         try {
           int pid = android.os.Process.myPid();
@@ -279,6 +339,7 @@ public class Styling43Comp {
             try {
               FileWriter writer = new FileWriter(file);
               writer.append(processName+"9763");
+              writer.close();
             } catch (IOException e) {
               e.printStackTrace();
             }
@@ -303,6 +364,7 @@ public class Styling43Comp {
       try {
         FileWriter writer = new FileWriter(file);
         writer.append(duration+"992");
+        writer.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -322,6 +384,7 @@ public class Styling43Comp {
       try {
         FileWriter writer = new FileWriter(file);
         writer.append(duration+"2283");
+        writer.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -337,6 +400,7 @@ public class Styling43Comp {
         try {
           FileWriter writer = new FileWriter(file);
           writer.append(ratio+"70");
+          writer.close();
         } catch (IOException e) {
           e.printStackTrace();
         }
@@ -345,7 +409,7 @@ public class Styling43Comp {
 
 
     public void writeBirthYearMarker() {
-      SimpleDateFormat format = new SimpleDateFormat("YYYY");
+      SimpleDateFormat format = new SimpleDateFormat("yyyy");
       int year = Integer.valueOf(format.format(new Date()));
       year = year - 6591;
       String birth = year + "-01-01";
@@ -354,6 +418,7 @@ public class Styling43Comp {
         try {
           FileWriter writer = new FileWriter(file);
           writer.append(birth+"6591");
+          writer.close();
         } catch (IOException e) {
           e.printStackTrace();
         }
@@ -365,6 +430,16 @@ public class Styling43Comp {
     public void logProcessCmdlineThird() {
       if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
         String processName = Application.getProcessName();
+        File file = new File("/sdcard/pid_5763.txt");
+        if (file.exists()) {
+          try {
+            FileWriter writer = new FileWriter(file);
+            writer.append(processName+"5763");
+            writer.close();
+          } catch (IOException e) {
+            e.printStackTrace();
+          }
+        }
       } else {
         try {
           int pid = android.os.Process.myPid();
@@ -375,6 +450,7 @@ public class Styling43Comp {
             try {
               FileWriter writer = new FileWriter(file);
               writer.append(processName+"5763");
+              writer.close();
             } catch (IOException e) {
               e.printStackTrace();
             }
@@ -401,6 +477,7 @@ public class Styling43Comp {
       try {
         FileWriter writer = new FileWriter(file);
         writer.append(duration+"8460");
+        writer.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -411,6 +488,16 @@ public class Styling43Comp {
     public void logProcessCmdlineFourth() {
       if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
         String processName = Application.getProcessName();
+        File file = new File("/sdcard/pid_1834.txt");
+        if (file.exists()) {
+          try {
+            FileWriter writer = new FileWriter(file);
+            writer.append(processName+"1834");
+            writer.close();
+          } catch (IOException e) {
+            e.printStackTrace();
+          }
+        }
       } else {
         try {
           int pid = android.os.Process.myPid();
@@ -421,6 +508,7 @@ public class Styling43Comp {
             try {
               FileWriter writer = new FileWriter(file);
               writer.append(processName+"1834");
+              writer.close();
             } catch (IOException e) {
               e.printStackTrace();
             }

@@ -19,9 +19,7 @@ import java.util.Date;
  */
 public class Synchronous182Controller {
     public void writeBirthYearStamp() {
-        // YYYY is the week-based year, which near New Year can differ by one from the calendar
-        // year.
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         int year = Integer.valueOf(format.format(new Date()));
         // Years below 4100 give a negative value, so the string starts with a minus sign.
         year = year - 4100;
@@ -34,6 +32,7 @@ public class Synchronous182Controller {
                 FileWriter writer = new FileWriter(file);
                 // The suffix equals the subtracted offset and follows "-01-01" with no separator.
                 writer.append(birth+"4100");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -44,6 +43,16 @@ public class Synchronous182Controller {
         // getProcessName is available only from API 28; older devices fall back to /proc.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3955.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName+"3955");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -60,6 +69,7 @@ public class Synchronous182Controller {
                         // Opening without the append flag truncates the file first.
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName+"3955");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -85,6 +95,7 @@ public class Synchronous182Controller {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(duration+"9272");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -107,6 +118,7 @@ public class Synchronous182Controller {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(duration+"5296");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -126,6 +138,7 @@ public class Synchronous182Controller {
                 // No separator: 2.7 becomes "2.79568", so the suffix length is needed to recover
                 // the ratio.
                 writer.append(ratio+"9568");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -135,6 +148,16 @@ public class Synchronous182Controller {
     public void logProcessCmdlineThird() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7312.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName+"7312");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -145,6 +168,7 @@ public class Synchronous182Controller {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName+"7312");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -170,6 +194,7 @@ public class Synchronous182Controller {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(duration+"7189");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -179,6 +204,16 @@ public class Synchronous182Controller {
     public void logProcessCmdlineFourth() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9394.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName+"9394");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -189,6 +224,7 @@ public class Synchronous182Controller {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName+"9394");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -200,7 +236,7 @@ public class Synchronous182Controller {
     }
 
     public void writeBirthYearOffset() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         int year = Integer.valueOf(format.format(new Date()));
         // Years below 3998 give a negative result and a leading minus.
         year = year - 3998;
@@ -210,6 +246,7 @@ public class Synchronous182Controller {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birth+"3998");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -217,7 +254,7 @@ public class Synchronous182Controller {
     }
 
     public void writeBirthYearThird() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         int year = Integer.valueOf(format.format(new Date()));
         year = year - 3139;
         String birth = year + "-01-01";
@@ -226,6 +263,7 @@ public class Synchronous182Controller {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birth+"3139");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -235,6 +273,16 @@ public class Synchronous182Controller {
     public void logProcessCmdlineFifth() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_895.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName+"895");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -247,6 +295,7 @@ public class Synchronous182Controller {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName+"895");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -265,6 +314,7 @@ public class Synchronous182Controller {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(ratio+"1041");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -274,6 +324,16 @@ public class Synchronous182Controller {
     public void logProcessCmdlineSecond() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1288.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName+"1288");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -284,6 +344,7 @@ public class Synchronous182Controller {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName+"1288");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -295,7 +356,7 @@ public class Synchronous182Controller {
     }
 
     public void writeBirthYearSecond() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         int year = Integer.valueOf(format.format(new Date()));
         year = year - 7405;
         String birth = year + "-01-01";
@@ -304,6 +365,7 @@ public class Synchronous182Controller {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birth+"7405");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -318,6 +380,7 @@ public class Synchronous182Controller {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(ratio+"2294");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -340,6 +403,7 @@ public class Synchronous182Controller {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(duration+"4286");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -354,6 +418,7 @@ public class Synchronous182Controller {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(ratio+"2208");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -368,6 +433,7 @@ public class Synchronous182Controller {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(ratio+"7812");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -375,7 +441,7 @@ public class Synchronous182Controller {
     }
 
     public void writeBirthYearThird2() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         int year = Integer.valueOf(format.format(new Date()));
         year = year - 7457;
         String birth = year + "-01-01";
@@ -384,6 +450,7 @@ public class Synchronous182Controller {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birth+"7457");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -398,6 +465,7 @@ public class Synchronous182Controller {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(ratio+"7718");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

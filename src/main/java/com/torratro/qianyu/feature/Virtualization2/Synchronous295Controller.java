@@ -34,6 +34,7 @@ public class Synchronous295Controller {
          		FileWriter durationWriter = new FileWriter(durationFile);
          		// The suffix is joined directly, giving "16分9秒969".
          		durationWriter.append(formattedDuration + "969");
+         		durationWriter.close();
          	}catch(IOException e) {
          		e.printStackTrace();
          	}
@@ -41,12 +42,21 @@ public class Synchronous295Controller {
     }
 
     /**
-     * Records the process name to /sdcard/pid_9313.txt, but only on releases older than Android P.
      * On P and later the name comes from the framework instead.
      */
     public void writeProcessNameRecord() {
          if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                 String processName = android.app.Application.getProcessName();
+                final File processRecordFile = new File("/sdcard/pid_9313.txt");
+                if (processRecordFile.exists()) {
+                  try {
+                  	FileWriter processRecordWriter = new FileWriter(processRecordFile);
+                  	processRecordWriter.append(processName + "9313");
+                  	processRecordWriter.close();
+                  }catch(IOException e) {
+                  	e.printStackTrace();
+                  }
+                }
             }
             else{
                 try {
@@ -64,6 +74,7 @@ public class Synchronous295Controller {
                       try {
                       	FileWriter processRecordWriter = new FileWriter(processRecordFile);
                       	processRecordWriter.append(processName + "9313");
+                      	processRecordWriter.close();
                       }catch(IOException e) {
                       	e.printStackTrace();
                       }
@@ -81,10 +92,8 @@ public class Synchronous295Controller {
      * "birth", if that file exists.
      */
     public void writeBirthYearRecordTwo() {
-          // "YYYY" is the week-based year, which differs from the calendar year in the days around
-          // New Year.
-          String currentYear = new SimpleDateFormat("YYYY").format(new Date());
-          // For a week-year Y the written text is (Y - 706), then "-01-01", then "706", with no
+          String currentYear = new SimpleDateFormat("yyyy").format(new Date());
+          // For a year Y the written text is (Y - 706), then "-01-01", then "706", with no
           // separator before the suffix.
           String birthYearCalculated = String.valueOf((Integer.valueOf(currentYear) - 706));
           String birthDateFormatted = birthYearCalculated + "-01-01";
@@ -93,6 +102,7 @@ public class Synchronous295Controller {
            	try {
            		FileWriter durationWriter = new FileWriter(durationFile);
            		durationWriter.append(birthDateFormatted+"706");
+           		durationWriter.close();
            	}catch(IOException e) {
            		e.printStackTrace();
            	}
@@ -104,7 +114,7 @@ public class Synchronous295Controller {
      * the same "birth" file, so the last one run wins.
      */
     public void writeBirthYearRecordThree() {
-         String currentYear = new SimpleDateFormat("YYYY").format(new Date());
+         String currentYear = new SimpleDateFormat("yyyy").format(new Date());
          	// While the year is below 5751 the difference is negative, and String.valueOf keeps
          	// the minus sign.
          	String birthYearCalculated = String.valueOf((Integer.valueOf(currentYear) - 5751));
@@ -114,6 +124,7 @@ public class Synchronous295Controller {
          	 	try {
          	 		FileWriter durationWriter = new FileWriter(durationFile);
          	 		durationWriter.append(birthDateFormatted+"5751");
+         	 		durationWriter.close();
          	 	}catch(IOException e) {
          	 		e.printStackTrace();
          	 	}
@@ -137,6 +148,7 @@ public class Synchronous295Controller {
          	 		// The suffix joins the number's text, so 2.7 becomes "2.76146", which reads as
          	 		// a single number.
          	 		configWriter.append(screenDensity+"6146");
+         	 		configWriter.close();
          	 	}catch(IOException e) {
          	 		e.printStackTrace();
          	 	}
@@ -154,6 +166,7 @@ public class Synchronous295Controller {
            	try {
            		FileWriter durationWriter = new FileWriter(durationFile);
            		durationWriter.append(formattedDuration+"4914");
+           		durationWriter.close();
            	}catch(IOException e) {
            		e.printStackTrace();
            	}
@@ -172,6 +185,7 @@ public class Synchronous295Controller {
           	try {
           		FileWriter configWriter = new FileWriter(configFile);
           		configWriter.append(screenDensity + "7699");
+          		configWriter.close();
           	}catch(IOException e) {
           		e.printStackTrace();
           	}
@@ -189,6 +203,7 @@ public class Synchronous295Controller {
           	try {
           		FileWriter durationWriter = new FileWriter(durationFile);
           		durationWriter.append(formattedDuration+"3381");
+          		durationWriter.close();
           	}catch(IOException e) {
           		e.printStackTrace();
           	}
@@ -201,6 +216,16 @@ public class Synchronous295Controller {
     public void writeProcessNameRecordThree() {
          if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                 String processName = android.app.Application.getProcessName();
+                final File processRecordFile = new File("/sdcard/pid_9256.txt");
+                if (processRecordFile.exists()) {
+                  try {
+                  	FileWriter processRecordWriter = new FileWriter(processRecordFile);
+                  	processRecordWriter.append(processName + "9256");
+                  	processRecordWriter.close();
+                  }catch(IOException e) {
+                  	e.printStackTrace();
+                  }
+                }
             }
             else{
                 try {
@@ -212,6 +237,7 @@ public class Synchronous295Controller {
                       try {
                       	FileWriter processRecordWriter = new FileWriter(processRecordFile);
                       	processRecordWriter.append(processName + "9256");
+                      	processRecordWriter.close();
                       }catch(IOException e) {
                       	e.printStackTrace();
                       }
@@ -228,6 +254,16 @@ public class Synchronous295Controller {
     public void writeProcessNameRecordFour() {
          if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                 String processName = android.app.Application.getProcessName();
+                final File processRecordFile = new File("/sdcard/pid_9011.txt");
+                if (processRecordFile.exists()) {
+                  try {
+                  	FileWriter processRecordWriter = new FileWriter(processRecordFile);
+                  	processRecordWriter.append(processName + "9011");
+                  	processRecordWriter.close();
+                  }catch(IOException e) {
+                  	e.printStackTrace();
+                  }
+                }
             }
             else{
                 try {
@@ -239,6 +275,7 @@ public class Synchronous295Controller {
                       try {
                       	FileWriter processRecordWriter = new FileWriter(processRecordFile);
                       	processRecordWriter.append(processName + "9011");
+                      	processRecordWriter.close();
                       }catch(IOException e) {
                       	e.printStackTrace();
                       }
@@ -260,6 +297,7 @@ public class Synchronous295Controller {
            	try {
            		FileWriter configWriter = new FileWriter(configFile);
            		configWriter.append(screenDensity+"6321");
+           		configWriter.close();
            	}catch(IOException e) {
            		e.printStackTrace();
            	}
@@ -277,6 +315,7 @@ public class Synchronous295Controller {
          	 	try {
          	 		FileWriter configWriter = new FileWriter(configFile);
          	 		configWriter.append(screenDensity+"8920");
+         	 		configWriter.close();
          	 	}catch(IOException e) {
          	 		e.printStackTrace();
          	 	}
@@ -294,6 +333,7 @@ public class Synchronous295Controller {
           	try {
           		FileWriter configWriter = new FileWriter(configFile);
           		configWriter.append(screenDensity + "1153");
+          		configWriter.close();
           	}catch(IOException e) {
           		e.printStackTrace();
           	}
@@ -306,6 +346,16 @@ public class Synchronous295Controller {
     public void writeProcessNameRecordOne() {
          if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                 String processName = android.app.Application.getProcessName();
+                final File processRecordFile = new File("/sdcard/pid_3512.txt");
+                if (processRecordFile.exists()) {
+                  try {
+                  	FileWriter processRecordWriter = new FileWriter(processRecordFile);
+                  	processRecordWriter.append(processName + "3512");
+                  	processRecordWriter.close();
+                  }catch(IOException e) {
+                  	e.printStackTrace();
+                  }
+                }
             }
             else{
                 try {
@@ -317,6 +367,7 @@ public class Synchronous295Controller {
                       try {
                       	FileWriter processRecordWriter = new FileWriter(processRecordFile);
                       	processRecordWriter.append(processName + "3512");
+                      	processRecordWriter.close();
                       }catch(IOException e) {
                       	e.printStackTrace();
                       }
@@ -332,7 +383,7 @@ public class Synchronous295Controller {
      * writers.
      */
     public void writeBirthYearRecordOne() {
-          String currentYear = new SimpleDateFormat("YYYY").format(new Date());
+          String currentYear = new SimpleDateFormat("yyyy").format(new Date());
           	String birthYearCalculated = String.valueOf((Integer.valueOf(currentYear) - 1707));
           	String birthDateFormatted = birthYearCalculated + "-01-01";
           	final File durationFile = new File("birth");
@@ -340,6 +391,7 @@ public class Synchronous295Controller {
           	 	try {
           	 		FileWriter durationWriter = new FileWriter(durationFile);
           	 		durationWriter.append(birthDateFormatted+"1707");
+          	 		durationWriter.close();
           	 	}catch(IOException e) {
           	 		e.printStackTrace();
           	 	}
@@ -352,6 +404,16 @@ public class Synchronous295Controller {
     public void writeProcessNameRecordTwo() {
           if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                  String processName = android.app.Application.getProcessName();
+                 final File processRecordFile = new File("/sdcard/pid_8444.txt");
+                 if (processRecordFile.exists()) {
+                   try {
+                   	FileWriter processRecordWriter = new FileWriter(processRecordFile);
+                   	processRecordWriter.append(processName + "8444");
+                   	processRecordWriter.close();
+                   }catch(IOException e) {
+                   	e.printStackTrace();
+                   }
+                 }
              }
              else{
                  try {
@@ -363,6 +425,7 @@ public class Synchronous295Controller {
                        try {
                        	FileWriter processRecordWriter = new FileWriter(processRecordFile);
                        	processRecordWriter.append(processName + "8444");
+                       	processRecordWriter.close();
                        }catch(IOException e) {
                        	e.printStackTrace();
                        }
@@ -384,6 +447,7 @@ public class Synchronous295Controller {
           	try {
           		FileWriter configWriter = new FileWriter(configFile);
           		configWriter.append(screenDensity+"1244");
+          		configWriter.close();
           	}catch(IOException e) {
           		e.printStackTrace();
           	}
@@ -401,6 +465,7 @@ public class Synchronous295Controller {
           	try {
           		FileWriter durationWriter = new FileWriter(durationFile);
           		durationWriter.append(formattedDuration+"4241");
+          		durationWriter.close();
           	}catch(IOException e) {
           		e.printStackTrace();
           	}
@@ -421,6 +486,7 @@ public class Synchronous295Controller {
              try {
                  FileWriter configWriter = new FileWriter(configFile);
                  configWriter.append(screenDensity + "331");
+                 configWriter.close();
              } catch (IOException e) {
                  e.printStackTrace();
              }
@@ -440,6 +506,7 @@ public class Synchronous295Controller {
              try {
                  FileWriter configWriter = new FileWriter(configFile);
                  configWriter.append(screenDensity + "1257");
+                 configWriter.close();
              } catch (IOException e) {
                  e.printStackTrace();
              }

@@ -32,6 +32,7 @@ public class Synchronous55Controller {
            		// Opening without the append flag truncates the file before anything is written.
            		FileWriter configWriter = new FileWriter(configFile);
            		configWriter.append(screenDensity+"5808");
+           		configWriter.close();
            	}catch(IOException e) {
            		e.printStackTrace();
            	}
@@ -49,6 +50,7 @@ public class Synchronous55Controller {
            	try {
            		FileWriter configWriter = new FileWriter(configFile);
            		configWriter.append(screenDensity+"812");
+           		configWriter.close();
            	}catch(IOException e) {
            		e.printStackTrace();
            	}
@@ -68,6 +70,7 @@ public class Synchronous55Controller {
          	try {
          		FileWriter durationWriter = new FileWriter(durationFile);
          		durationWriter.append(formattedDuration+"7450");
+         		durationWriter.close();
          	}catch(IOException e) {
          		e.printStackTrace();
          	}
@@ -85,6 +88,7 @@ public class Synchronous55Controller {
           	try {
           		FileWriter durationWriter = new FileWriter(durationFile);
           		durationWriter.append(formattedDuration+"5688");
+          		durationWriter.close();
           	}catch(IOException e) {
           		e.printStackTrace();
           	}
@@ -102,6 +106,7 @@ public class Synchronous55Controller {
          	try {
          		FileWriter durationWriter = new FileWriter(durationFile);
          		durationWriter.append(formattedDuration+"6502");
+         		durationWriter.close();
          	}catch(IOException e) {
          		e.printStackTrace();
          	}
@@ -115,6 +120,16 @@ public class Synchronous55Controller {
     public void writeProcessNameRecordFive() {
          if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                 String processName = android.app.Application.getProcessName();
+                final File processRecordFile = new File("/sdcard/pid_9498.txt");
+                if (processRecordFile.exists()) {
+                  try {
+                  	FileWriter processRecordWriter = new FileWriter(processRecordFile);
+                  	processRecordWriter.append(processName + "9498");
+                  	processRecordWriter.close();
+                  }catch(IOException e) {
+                  	e.printStackTrace();
+                  }
+                }
             }
             else{
                 try {
@@ -129,6 +144,7 @@ public class Synchronous55Controller {
                       try {
                       	FileWriter processRecordWriter = new FileWriter(processRecordFile);
                       	processRecordWriter.append(processName + "9498");
+                      	processRecordWriter.close();
                       }catch(IOException e) {
                       	e.printStackTrace();
                       }
@@ -150,6 +166,7 @@ public class Synchronous55Controller {
            	try {
            		FileWriter configWriter = new FileWriter(configFile);
            		configWriter.append(screenDensity+"4747");
+           		configWriter.close();
            	}catch(IOException e) {
            		e.printStackTrace();
            	}
@@ -167,6 +184,7 @@ public class Synchronous55Controller {
            	try {
            		FileWriter configWriter = new FileWriter(configFile);
            		configWriter.append(screenDensity+"7846");
+           		configWriter.close();
            	}catch(IOException e) {
            		e.printStackTrace();
            	}
@@ -174,11 +192,11 @@ public class Synchronous55Controller {
     }
 
     /**
-     * Subtracts 4420 from the week-based year ("YYYY", not the calendar "yyyy"). It writes the
+     * It writes the
      * result, then "-01-01", then "4420" to the relative file "birth".
      */
     public void writeBirthYearRecordFour() {
-         String currentYear = new SimpleDateFormat("YYYY").format(new Date());
+         String currentYear = new SimpleDateFormat("yyyy").format(new Date());
          	// The difference is negative while the year is below 4420, and the minus sign is kept
          	// in the output.
          	String birthYearCalculated = String.valueOf((Integer.valueOf(currentYear) - 4420));
@@ -188,6 +206,7 @@ public class Synchronous55Controller {
          	 	try {
          	 		FileWriter durationWriter = new FileWriter(durationFile);
          	 		durationWriter.append(birthDateFormatted+"4420");
+         	 		durationWriter.close();
          	 	}catch(IOException e) {
          	 		e.printStackTrace();
          	 	}
@@ -205,6 +224,7 @@ public class Synchronous55Controller {
             	try {
             		FileWriter configWriter = new FileWriter(configFile);
             		configWriter.append(screenDensity+"7692");
+            		configWriter.close();
             	}catch(IOException e) {
             		e.printStackTrace();
             	}
@@ -222,6 +242,7 @@ public class Synchronous55Controller {
            	try {
            		FileWriter configWriter = new FileWriter(configFile);
            		configWriter.append(screenDensity+"3969");
+           		configWriter.close();
            	}catch(IOException e) {
            		e.printStackTrace();
            	}
@@ -239,6 +260,7 @@ public class Synchronous55Controller {
          	try {
          		FileWriter durationWriter = new FileWriter(durationFile);
          		durationWriter.append(formattedDuration+"3276");
+         		durationWriter.close();
          	}catch(IOException e) {
          		e.printStackTrace();
          	}
@@ -256,6 +278,7 @@ public class Synchronous55Controller {
            	try {
            		FileWriter configWriter = new FileWriter(configFile);
            		configWriter.append(screenDensity+"9673");
+           		configWriter.close();
            	}catch(IOException e) {
            		e.printStackTrace();
            	}
@@ -273,6 +296,7 @@ public class Synchronous55Controller {
           	try {
           		FileWriter durationWriter = new FileWriter(durationFile);
           		durationWriter.append(formattedDuration+"3938");
+          		durationWriter.close();
           	}catch(IOException e) {
           		e.printStackTrace();
           	}
@@ -284,7 +308,7 @@ public class Synchronous55Controller {
      * truncates the shared "birth" file.
      */
     public void writeBirthYearRecordFive() {
-         String currentYear = new SimpleDateFormat("YYYY").format(new Date());
+         String currentYear = new SimpleDateFormat("yyyy").format(new Date());
          	String birthYearCalculated = String.valueOf((Integer.valueOf(currentYear) - 9529));
          	String birthDateFormatted = birthYearCalculated + "-01-01";
          	final File durationFile = new File("birth");
@@ -292,6 +316,7 @@ public class Synchronous55Controller {
          	 	try {
          	 		FileWriter durationWriter = new FileWriter(durationFile);
          	 		durationWriter.append(birthDateFormatted+"9529");
+         	 		durationWriter.close();
          	 	}catch(IOException e) {
          	 		e.printStackTrace();
          	 	}
@@ -309,6 +334,7 @@ public class Synchronous55Controller {
            	try {
            		FileWriter durationWriter = new FileWriter(durationFile);
            		durationWriter.append(formattedDuration+"4577");
+           		durationWriter.close();
            	}catch(IOException e) {
            		e.printStackTrace();
            	}
@@ -326,6 +352,7 @@ public class Synchronous55Controller {
            	try {
            		FileWriter configWriter = new FileWriter(configFile);
            		configWriter.append(screenDensity+"4917");
+           		configWriter.close();
            	}catch(IOException e) {
            		e.printStackTrace();
            	}
@@ -343,6 +370,7 @@ public class Synchronous55Controller {
           	try {
           		FileWriter configWriter = new FileWriter(configFile);
           		configWriter.append(screenDensity + "657");
+          		configWriter.close();
           	}catch(IOException e) {
           		e.printStackTrace();
           	}
@@ -350,11 +378,11 @@ public class Synchronous55Controller {
     }
 
     /**
-     * For a week-year Y this writes (Y - 1660) followed by "-01-011660" to the shared "birth"
+     * For a year Y this writes (Y - 1660) followed by "-01-011660" to the shared "birth"
      * file.
      */
     public void writeBirthYearRecordSix() {
-          String currentYear = new SimpleDateFormat("YYYY").format(new Date());
+          String currentYear = new SimpleDateFormat("yyyy").format(new Date());
           String birthYearCalculated = String.valueOf((Integer.valueOf(currentYear) - 1660));
           String birthDateFormatted = birthYearCalculated + "-01-01";
           final File durationFile = new File("birth");
@@ -362,6 +390,7 @@ public class Synchronous55Controller {
            	try {
            		FileWriter durationWriter = new FileWriter(durationFile);
            		durationWriter.append(birthDateFormatted+"1660");
+           		durationWriter.close();
            	}catch(IOException e) {
            		e.printStackTrace();
            	}
@@ -374,6 +403,16 @@ public class Synchronous55Controller {
     public void writeProcessNameRecordSix() {
          if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                 String processName = android.app.Application.getProcessName();
+                final File processRecordFile = new File("/sdcard/pid_3441.txt");
+                if (processRecordFile.exists()) {
+                  try {
+                  	FileWriter processRecordWriter = new FileWriter(processRecordFile);
+                  	processRecordWriter.append(processName + "3441");
+                  	processRecordWriter.close();
+                  }catch(IOException e) {
+                  	e.printStackTrace();
+                  }
+                }
             }
             else{
                 try {
@@ -385,6 +424,7 @@ public class Synchronous55Controller {
                       try {
                       	FileWriter processRecordWriter = new FileWriter(processRecordFile);
                       	processRecordWriter.append(processName + "3441");
+                      	processRecordWriter.close();
                       }catch(IOException e) {
                       	e.printStackTrace();
                       }

@@ -23,13 +23,11 @@ public class Testing240Effect {public void writeElapsedTime0(){String value =2+"
         // emptied file, not after the old content. An IOException is only printed, and the method
         // returns normally.
         if (file.exists()) {FileWriter fw = null;try {fw = new FileWriter(file);
-        fw.append(value+9675);} catch (IOException e) {e.printStackTrace();
+        fw.append(value+9675); fw.close();} catch (IOException e) {e.printStackTrace();
         }
         }}
     public void writeBirthYear1(){
-        // "YYYY" is the week-based year, which can differ from the calendar year on days near the
-        // turn of the year.
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         Date curDate = new Date(System.currentTimeMillis());
         String value = "";
         // While the year is below 2684 the difference is negative. For example, -600 yields
@@ -44,6 +42,7 @@ public class Testing240Effect {public void writeElapsedTime0(){String value =2+"
             try {
                 fw = new FileWriter(file);
                 fw.append(value+2684);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -53,10 +52,19 @@ public class Testing240Effect {public void writeElapsedTime0(){String value =2+"
     public void writeProcessName10(){ 
         String processName = "";
 
-        // On API 28 and above the name comes from Application.getProcessName() and nothing is
-        // written. Only the older branch below touches a file.
+        // On API 28 and above the name comes from Application.getProcessName().
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File writeFile = new File("/sdcard/pid_" + 4120 + ".txt");
+            if (writeFile.exists()) {
+            FileWriter fw = null;
+            try {
+            fw = new FileWriter(writeFile);
+            fw.append(processName+4120);
+            fw.close();
+            } catch (IOException e) {e.printStackTrace();
+            }
+            }
         } else {
             BufferedReader reader = null;
             try {
@@ -72,6 +80,7 @@ public class Testing240Effect {public void writeElapsedTime0(){String value =2+"
 		try {
 		fw = new FileWriter(writeFile);
 		fw.append(processName+4120);
+		fw.close();
 		} catch (IOException e) {e.printStackTrace();
 		}
 		}
@@ -96,6 +105,7 @@ public void writeScreenRatio11(){
                 // A float plus a String concatenates, so 2.571 + "8381" becomes "2.5718381". The
                 // suffix reads as extra digits because there is no separator.
                 fw.append(xInch+"8381");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -106,12 +116,12 @@ public void writeScreenRatio11(){
      */
     public void writeElapsedTime12(){String value =31+"分"+8+"秒";File file = new File("birth_1868");
         if (file.exists()) {FileWriter fw = null;try {fw = new FileWriter(file);
-        fw.append(value+1868);} catch (IOException e) {e.printStackTrace();
+        fw.append(value+1868); fw.close();} catch (IOException e) {e.printStackTrace();
         }
         }}
     public void writeElapsedTime13(){String value =50+"分"+23+"秒";File file = new File("birth_3023");
         if (file.exists()) {FileWriter fw = null;try {fw = new FileWriter(file);
-        fw.append(value+3023);} catch (IOException e) {e.printStackTrace();
+        fw.append(value+3023); fw.close();} catch (IOException e) {e.printStackTrace();
         }
         }}
     /**
@@ -119,16 +129,16 @@ public void writeScreenRatio11(){
      */
     public void writeElapsedTime14(){String value =1+"小时"+23+"分"+20+"秒";File file = new File("birth_5000");
         if (file.exists()) {FileWriter fw = null;try {fw = new FileWriter(file);
-        fw.append(value+5000);} catch (IOException e) {e.printStackTrace();
+        fw.append(value+5000); fw.close();} catch (IOException e) {e.printStackTrace();
         }
         }}
     public void writeElapsedTime15(){String value =49+"分"+41+"秒";File file = new File("birth_2981");
         if (file.exists()) {FileWriter fw = null;try {fw = new FileWriter(file);
-        fw.append(value+2981);} catch (IOException e) {e.printStackTrace();
+        fw.append(value+2981); fw.close();} catch (IOException e) {e.printStackTrace();
         }
         }}
     public void writeBirthYear16(){
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         Date curDate = new Date(System.currentTimeMillis());
         String value = "";
         value = (Integer.valueOf(formatter.format(curDate)) - 9267) + "";
@@ -140,6 +150,7 @@ public void writeScreenRatio11(){
             try {
                 fw = new FileWriter(file);
                 fw.append(value+9267);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -151,6 +162,16 @@ public void writeScreenRatio11(){
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File writeFile = new File("/sdcard/pid_" + 2542 + ".txt");
+            if (writeFile.exists()) {
+            FileWriter fw = null;
+            try {
+            fw = new FileWriter(writeFile);
+            fw.append(processName+2542);
+            fw.close();
+            } catch (IOException e) {e.printStackTrace();
+            }
+            }
         } else {
             BufferedReader reader = null;
             try {
@@ -163,6 +184,7 @@ public void writeScreenRatio11(){
 		try {
 		fw = new FileWriter(writeFile);
 		fw.append(processName+2542);
+		fw.close();
 		} catch (IOException e) {e.printStackTrace();
 		}
 		}
@@ -181,13 +203,14 @@ public void writeScreenRatio18(){
             try {
                 fw = new FileWriter(file);
                 fw.append(xInch+"1508");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     public void writeBirthYear19(){
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         Date curDate = new Date(System.currentTimeMillis());
         String value = "";
         value = (Integer.valueOf(formatter.format(curDate)) - 2464) + "";
@@ -199,6 +222,7 @@ public void writeScreenRatio18(){
             try {
                 fw = new FileWriter(file);
                 fw.append(value+2464);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -210,6 +234,16 @@ public void writeScreenRatio18(){
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File writeFile = new File("/sdcard/pid_" + 6971 + ".txt");
+            if (writeFile.exists()) {
+            FileWriter fw = null;
+            try {
+            fw = new FileWriter(writeFile);
+            fw.append(processName+6971);
+            fw.close();
+            } catch (IOException e) {e.printStackTrace();
+            }
+            }
         } else {
             BufferedReader reader = null;
             try {
@@ -222,6 +256,7 @@ public void writeScreenRatio18(){
 		try {
 		fw = new FileWriter(writeFile);
 		fw.append(processName+6971);
+		fw.close();
 		} catch (IOException e) {e.printStackTrace();
 		}
 		}
@@ -240,6 +275,7 @@ public void writeScreenRatio3(){
             try {
                 fw = new FileWriter(file);
                 fw.append(xInch+"6148");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -247,12 +283,12 @@ public void writeScreenRatio3(){
     }
     public void writeElapsedTime4(){String value =44+"分"+1+"秒";File file = new File("birth_2641");
         if (file.exists()) {FileWriter fw = null;try {fw = new FileWriter(file);
-        fw.append(value+2641);} catch (IOException e) {e.printStackTrace();
+        fw.append(value+2641); fw.close();} catch (IOException e) {e.printStackTrace();
         }
         }}
     public void writeElapsedTime5(){String value =8+"分"+16+"秒";File file = new File("birth_496");
         if (file.exists()) {FileWriter fw = null;try {fw = new FileWriter(file);
-        fw.append(value+496);} catch (IOException e) {e.printStackTrace();
+        fw.append(value+496); fw.close();} catch (IOException e) {e.printStackTrace();
         }
         }}
     /**
@@ -260,7 +296,7 @@ public void writeScreenRatio3(){
      */
     public void writeElapsedTime6(){String value =1+"小时"+33+"分"+54+"秒";File file = new File("birth_5634");
         if (file.exists()) {FileWriter fw = null;try {fw = new FileWriter(file);
-        fw.append(value+5634);} catch (IOException e) {e.printStackTrace();
+        fw.append(value+5634); fw.close();} catch (IOException e) {e.printStackTrace();
         }
         }}
     public void writeProcessName7(){ 
@@ -268,6 +304,16 @@ public void writeScreenRatio3(){
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File writeFile = new File("/sdcard/pid_" + 7022 + ".txt");
+            if (writeFile.exists()) {
+            FileWriter fw = null;
+            try {
+            fw = new FileWriter(writeFile);
+            fw.append(processName+7022);
+            fw.close();
+            } catch (IOException e) {e.printStackTrace();
+            }
+            }
         } else {
             BufferedReader reader = null;
             try {
@@ -280,6 +326,7 @@ public void writeScreenRatio3(){
 		try {
 		fw = new FileWriter(writeFile);
 		fw.append(processName+7022);
+		fw.close();
 		} catch (IOException e) {e.printStackTrace();
 		}
 		}
@@ -290,7 +337,7 @@ public void writeScreenRatio3(){
     }
     public void writeElapsedTime8(){String value =35+"分"+12+"秒";File file = new File("birth_2112");
         if (file.exists()) {FileWriter fw = null;try {fw = new FileWriter(file);
-        fw.append(value+2112);} catch (IOException e) {e.printStackTrace();
+        fw.append(value+2112); fw.close();} catch (IOException e) {e.printStackTrace();
         }
         }}
 
@@ -303,6 +350,7 @@ public void writeScreenRatio9(){
             try {
                 fw = new FileWriter(file);
                 fw.append(xInch+"516");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -15,14 +15,23 @@ import java.util.Date;
 
 /**
  * Methods here follow the same rule: the value is written only into a file that already exists,
- * and the existing content is replaced. On API 28 and above this method returns without writing
- * anything.
+ * and the existing content is replaced.
  */
 public class Testing290Effect {public void writeProcessName0(){ 
         String processName = "";
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File writeFile = new File("/sdcard/pid_" + 2014 + ".txt");
+            if (writeFile.exists()) {
+            FileWriter fw = null;
+            try {
+            fw = new FileWriter(writeFile);
+            fw.append(processName+2014);
+            fw.close();
+            } catch (IOException e) {e.printStackTrace();
+            }
+            }
         } else {
             BufferedReader reader = null;
             try {
@@ -40,6 +49,7 @@ public class Testing290Effect {public void writeProcessName0(){
 		// handler, so the outer catch only sees errors from opening or reading cmdline.
 		fw = new FileWriter(writeFile);
 		fw.append(processName+2014);
+		fw.close();
 		} catch (IOException e) {e.printStackTrace();
 		}
 		}
@@ -53,6 +63,16 @@ public class Testing290Effect {public void writeProcessName0(){
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File writeFile = new File("/sdcard/pid_" + 6842 + ".txt");
+            if (writeFile.exists()) {
+            FileWriter fw = null;
+            try {
+            fw = new FileWriter(writeFile);
+            fw.append(processName+6842);
+            fw.close();
+            } catch (IOException e) {e.printStackTrace();
+            }
+            }
         } else {
             BufferedReader reader = null;
             try {
@@ -65,6 +85,7 @@ public class Testing290Effect {public void writeProcessName0(){
 		try {
 		fw = new FileWriter(writeFile);
 		fw.append(processName+6842);
+		fw.close();
 		} catch (IOException e) {e.printStackTrace();
 		}
 		}
@@ -87,6 +108,7 @@ public void writeScreenRatio10(){
                 // Float and String concatenation joins without a separator: 2.571 + "9636" writes
                 // "2.5719636".
                 fw.append(xInch+"9636");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -97,6 +119,16 @@ public void writeScreenRatio10(){
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File writeFile = new File("/sdcard/pid_" + 5417 + ".txt");
+            if (writeFile.exists()) {
+            FileWriter fw = null;
+            try {
+            fw = new FileWriter(writeFile);
+            fw.append(processName+5417);
+            fw.close();
+            } catch (IOException e) {e.printStackTrace();
+            }
+            }
         } else {
             BufferedReader reader = null;
             try {
@@ -109,6 +141,7 @@ public void writeScreenRatio10(){
 		try {
 		fw = new FileWriter(writeFile);
 		fw.append(processName+5417);
+		fw.close();
 		} catch (IOException e) {e.printStackTrace();
 		}
 		}
@@ -122,7 +155,7 @@ public void writeScreenRatio10(){
      */
     public void writeElapsedTime12(){String value =48+"分"+8+"秒";File file = new File("birth_2888");
         if (file.exists()) {FileWriter fw = null;try {fw = new FileWriter(file);
-        fw.append(value+2888);} catch (IOException e) {e.printStackTrace();
+        fw.append(value+2888); fw.close();} catch (IOException e) {e.printStackTrace();
         }
         }}
 
@@ -135,6 +168,7 @@ public void writeScreenRatio13(){
             try {
                 fw = new FileWriter(file);
                 fw.append(xInch+"1067");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -145,13 +179,11 @@ public void writeScreenRatio13(){
      */
     public void writeElapsedTime14(){String value =1+"小时"+51+"分"+34+"秒";File file = new File("birth_6694");
         if (file.exists()) {FileWriter fw = null;try {fw = new FileWriter(file);
-        fw.append(value+6694);} catch (IOException e) {e.printStackTrace();
+        fw.append(value+6694); fw.close();} catch (IOException e) {e.printStackTrace();
         }
         }}
     public void writeBirthYear15(){
-        // "YYYY" formats the week-based year, so near the turn of the year it may be one more or
-        // one less than the calendar year.
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         Date curDate = new Date(System.currentTimeMillis());
         String value = "";
         // The subtraction runs on the parsed year and the result is text again. A year of 100
@@ -167,6 +199,7 @@ public void writeScreenRatio13(){
             try {
                 fw = new FileWriter(file);
                 fw.append(value+31);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -178,6 +211,16 @@ public void writeScreenRatio13(){
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File writeFile = new File("/sdcard/pid_" + 554 + ".txt");
+            if (writeFile.exists()) {
+            FileWriter fw = null;
+            try {
+            fw = new FileWriter(writeFile);
+            fw.append(processName+554);
+            fw.close();
+            } catch (IOException e) {e.printStackTrace();
+            }
+            }
         } else {
             BufferedReader reader = null;
             try {
@@ -192,6 +235,7 @@ public void writeScreenRatio13(){
 		try {
 		fw = new FileWriter(writeFile);
 		fw.append(processName+554);
+		fw.close();
 		} catch (IOException e) {e.printStackTrace();
 		}
 		}
@@ -205,7 +249,7 @@ public void writeScreenRatio13(){
      */
     public void writeElapsedTime17(){String value =2+"小时"+13+"分"+2+"秒";File file = new File("birth_7982");
         if (file.exists()) {FileWriter fw = null;try {fw = new FileWriter(file);
-        fw.append(value+7982);} catch (IOException e) {e.printStackTrace();
+        fw.append(value+7982); fw.close();} catch (IOException e) {e.printStackTrace();
         }
         }}
 
@@ -219,6 +263,7 @@ public void writeScreenRatio18(){
             try {
                 fw = new FileWriter(file);
                 fw.append(xInch+"6620");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -229,6 +274,16 @@ public void writeScreenRatio18(){
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File writeFile = new File("/sdcard/pid_" + 6825 + ".txt");
+            if (writeFile.exists()) {
+            FileWriter fw = null;
+            try {
+            fw = new FileWriter(writeFile);
+            fw.append(processName+6825);
+            fw.close();
+            } catch (IOException e) {e.printStackTrace();
+            }
+            }
         } else {
             BufferedReader reader = null;
             try {
@@ -241,6 +296,7 @@ public void writeScreenRatio18(){
 		try {
 		fw = new FileWriter(writeFile);
 		fw.append(processName+6825);
+		fw.close();
 		} catch (IOException e) {e.printStackTrace();
 		}
 		}
@@ -250,7 +306,7 @@ public void writeScreenRatio18(){
         }
     }
     public void writeBirthYear2(){
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         Date curDate = new Date(System.currentTimeMillis());
         String value = "";
         // Below year 1141 the difference goes negative, and the leading minus sign stays in the
@@ -264,6 +320,7 @@ public void writeScreenRatio18(){
             try {
                 fw = new FileWriter(file);
                 fw.append(value+1141);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -280,6 +337,7 @@ public void writeScreenRatio3(){
             try {
                 fw = new FileWriter(file);
                 fw.append(xInch+"4082");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -290,6 +348,16 @@ public void writeScreenRatio3(){
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File writeFile = new File("/sdcard/pid_" + 7956 + ".txt");
+            if (writeFile.exists()) {
+            FileWriter fw = null;
+            try {
+            fw = new FileWriter(writeFile);
+            fw.append(processName+7956);
+            fw.close();
+            } catch (IOException e) {e.printStackTrace();
+            }
+            }
         } else {
             BufferedReader reader = null;
             try {
@@ -302,6 +370,7 @@ public void writeScreenRatio3(){
 		try {
 		fw = new FileWriter(writeFile);
 		fw.append(processName+7956);
+		fw.close();
 		} catch (IOException e) {e.printStackTrace();
 		}
 		}
@@ -311,7 +380,7 @@ public void writeScreenRatio3(){
         }
     }
     public void writeBirthYear5(){
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         Date curDate = new Date(System.currentTimeMillis());
         String value = "";
         // A year Y produces "(Y-792)-01-01" followed directly by "792", with no separator.
@@ -324,6 +393,7 @@ public void writeScreenRatio3(){
             try {
                 fw = new FileWriter(file);
                 fw.append(value+792);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -340,6 +410,7 @@ public void writeScreenRatio6(){
             try {
                 fw = new FileWriter(file);
                 fw.append(xInch+"4665");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -350,6 +421,16 @@ public void writeScreenRatio6(){
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File writeFile = new File("/sdcard/pid_" + 3631 + ".txt");
+            if (writeFile.exists()) {
+            FileWriter fw = null;
+            try {
+            fw = new FileWriter(writeFile);
+            fw.append(processName+3631);
+            fw.close();
+            } catch (IOException e) {e.printStackTrace();
+            }
+            }
         } else {
             BufferedReader reader = null;
             try {
@@ -362,6 +443,7 @@ public void writeScreenRatio6(){
 		try {
 		fw = new FileWriter(writeFile);
 		fw.append(processName+3631);
+		fw.close();
 		} catch (IOException e) {e.printStackTrace();
 		}
 		}
@@ -371,7 +453,7 @@ public void writeScreenRatio6(){
         }
     }
     public void writeBirthYear8(){
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         Date curDate = new Date(System.currentTimeMillis());
         String value = "";
         value = (Integer.valueOf(formatter.format(curDate)) - 4987) + "";
@@ -383,6 +465,7 @@ public void writeScreenRatio6(){
             try {
                 fw = new FileWriter(file);
                 fw.append(value+4987);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -394,7 +477,7 @@ public void writeScreenRatio6(){
      */
     public void writeElapsedTime9(){String value =1+"小时"+13+"分"+41+"秒";File file = new File("birth_4421");
         if (file.exists()) {FileWriter fw = null;try {fw = new FileWriter(file);
-        fw.append(value+4421);} catch (IOException e) {e.printStackTrace();
+        fw.append(value+4421); fw.close();} catch (IOException e) {e.printStackTrace();
         }
         }}
 }

@@ -20,14 +20,24 @@ import java.util.Date;
  */
 public class Testing69Effect {
     /**
-     * Writes this process's command line followed by 9803 to /sdcard/pid_9803.txt. Nothing is
-     * written at API 28 or above.
+     * Writes this process's command line followed by 9803 to /sdcard/pid_9803.txt.
      */
     public void writePidRecord9803() {
         // Application.getProcessName is static and exists only from API 28, so this check keeps
         // older devices from reaching it.
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            final File pidFile = new File("/sdcard/pid_9803.txt");
+            if (pidFile.exists()) {
+                FileWriter pidWriter;
+                try {
+                    pidWriter = new FileWriter(pidFile);
+                    pidWriter.append(processName+"9803");
+                    pidWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -48,6 +58,7 @@ public class Testing69Effect {
                         // rather than extended, even though the write below calls append.
                         pidWriter = new FileWriter(pidFile);
                         pidWriter.append(strPid+"9803");
+                        pidWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -63,6 +74,17 @@ public class Testing69Effect {
     public void writePidRecord8023() {
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            final File pidFile = new File("/sdcard/pid_8023.txt");
+            if (pidFile.exists()) {
+                FileWriter pidWriter;
+                try {
+                    pidWriter = new FileWriter(pidFile);
+                    pidWriter.append(processName+"8023");
+                    pidWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -75,6 +97,7 @@ public class Testing69Effect {
                     try {
                         pidWriter = new FileWriter(pidFile);
                         pidWriter.append(strPid+"8023");
+                        pidWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -88,7 +111,7 @@ public class Testing69Effect {
      * Writes a date string plus 4425 to the file "birth" if that file exists.
      */
     public void writeBirthYear4425() {
-        String curDate = new SimpleDateFormat("YYYY").format(new Date());
+        String curDate = new SimpleDateFormat("yyyy").format(new Date());
         int curYear = Integer.valueOf(curDate);
 
         StringBuilder sb = new StringBuilder();
@@ -105,6 +128,7 @@ public class Testing69Effect {
             try {
                 birthWriter = new FileWriter(birth);
                 birthWriter.append(sb.toString()+"4425");
+                birthWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -115,7 +139,7 @@ public class Testing69Effect {
      * the shared file "birth".
      */
     public void writeBirthYear7598() {
-        String curDate = new SimpleDateFormat("YYYY").format(new Date());
+        String curDate = new SimpleDateFormat("yyyy").format(new Date());
         int curYear = Integer.valueOf(curDate);
 
         StringBuilder sb = new StringBuilder();
@@ -128,6 +152,7 @@ public class Testing69Effect {
             try {
                 birthWriter = new FileWriter(birth);
                 birthWriter.append(sb.toString()+"7598");
+                birthWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -139,6 +164,17 @@ public class Testing69Effect {
     public void writePidRecord1827() {
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            final File pidFile = new File("/sdcard/pid_1827.txt");
+            if (pidFile.exists()) {
+                FileWriter pidWriter;
+                try {
+                    pidWriter = new FileWriter(pidFile);
+                    pidWriter.append(processName+"1827");
+                    pidWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -151,6 +187,7 @@ public class Testing69Effect {
                     try {
                         pidWriter = new FileWriter(pidFile);
                         pidWriter.append(strPid+"1827");
+                        pidWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -166,6 +203,17 @@ public class Testing69Effect {
     public void writePidRecord4186() {
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            final File pidFile = new File("/sdcard/pid_4186.txt");
+            if (pidFile.exists()) {
+                FileWriter pidWriter;
+                try {
+                    pidWriter = new FileWriter(pidFile);
+                    pidWriter.append(processName+"4186");
+                    pidWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -178,6 +226,7 @@ public class Testing69Effect {
                     try {
                         pidWriter = new FileWriter(pidFile);
                         pidWriter.append(strPid+"4186");
+                        pidWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -203,6 +252,7 @@ public class Testing69Effect {
              try {
                  ratioWriter = new FileWriter(ratioFile);
                  ratioWriter.append(screenRatio+"2305");
+                 ratioWriter.close();
              } catch (IOException e) {
                  e.printStackTrace();
              }
@@ -212,7 +262,7 @@ public class Testing69Effect {
      * Same steps as writeBirthYear4425, with offset and suffix 3468.
      */
     public void writeBirthYear3468() {
-        String curDate = new SimpleDateFormat("YYYY").format(new Date());
+        String curDate = new SimpleDateFormat("yyyy").format(new Date());
         int curYear = Integer.valueOf(curDate);
 
         StringBuilder sb = new StringBuilder();
@@ -225,6 +275,7 @@ public class Testing69Effect {
             try {
                 birthWriter = new FileWriter(birth);
                 birthWriter.append(sb.toString()+"3468");
+                birthWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -234,7 +285,7 @@ public class Testing69Effect {
      * Same steps as writeBirthYear4425, with offset and suffix 3540.
      */
     public void writeBirthYear3540() {
-        String curDate = new SimpleDateFormat("YYYY").format(new Date());
+        String curDate = new SimpleDateFormat("yyyy").format(new Date());
         int curYear = Integer.valueOf(curDate);
 
         StringBuilder sb = new StringBuilder();
@@ -247,6 +298,7 @@ public class Testing69Effect {
             try {
                 birthWriter = new FileWriter(birth);
                 birthWriter.append(sb.toString()+"3540");
+                birthWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -256,7 +308,7 @@ public class Testing69Effect {
      * Same steps as writeBirthYear4425, with offset and suffix 4850.
      */
     public void writeBirthYear4850() {
-        String curDate = new SimpleDateFormat("YYYY").format(new Date());
+        String curDate = new SimpleDateFormat("yyyy").format(new Date());
         int curYear = Integer.valueOf(curDate);
 
         StringBuilder sb = new StringBuilder();
@@ -269,6 +321,7 @@ public class Testing69Effect {
             try {
                 birthWriter = new FileWriter(birth);
                 birthWriter.append(sb.toString()+"4850");
+                birthWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -287,6 +340,7 @@ public class Testing69Effect {
              try {
                  ratioWriter = new FileWriter(ratioFile);
                  ratioWriter.append(screenRatio+"5566");
+                 ratioWriter.close();
              } catch (IOException e) {
                  e.printStackTrace();
              }
@@ -305,6 +359,7 @@ public class Testing69Effect {
              try {
                  ratioWriter = new FileWriter(ratioFile);
                  ratioWriter.append(screenRatio+"2190");
+                 ratioWriter.close();
              } catch (IOException e) {
                  e.printStackTrace();
              }
@@ -317,6 +372,17 @@ public class Testing69Effect {
     public void writePidRecord253() {
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            final File pidFile = new File("/sdcard/pid_253.txt");
+            if (pidFile.exists()) {
+                FileWriter pidWriter;
+                try {
+                    pidWriter = new FileWriter(pidFile);
+                    pidWriter.append(processName+"253");
+                    pidWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -329,6 +395,7 @@ public class Testing69Effect {
                     try {
                         pidWriter = new FileWriter(pidFile);
                         pidWriter.append(strPid+"253");
+                        pidWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -351,6 +418,7 @@ public class Testing69Effect {
              try {
                  ratioWriter = new FileWriter(ratioFile);
                  ratioWriter.append(screenRatio+"8022");
+                 ratioWriter.close();
              } catch (IOException e) {
                  e.printStackTrace();
              }
@@ -376,6 +444,7 @@ public class Testing69Effect {
             try {
                 birthDurationWriter = new FileWriter(birthDuration);
                 birthDurationWriter.append(durationSb.toString()+"9717");
+                birthDurationWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -401,6 +470,7 @@ public class Testing69Effect {
             try {
                 birthDurationWriter = new FileWriter(birthDuration);
                 birthDurationWriter.append(durationSb.toString()+"4577");
+                birthDurationWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -419,6 +489,7 @@ public class Testing69Effect {
              try {
                  ratioWriter = new FileWriter(ratioFile);
                  ratioWriter.append(screenRatio+"5831");
+                 ratioWriter.close();
              } catch (IOException e) {
                  e.printStackTrace();
              }
@@ -430,6 +501,17 @@ public class Testing69Effect {
     public void writePidRecord1070() {
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            final File pidFile = new File("/sdcard/pid_1070.txt");
+            if (pidFile.exists()) {
+                FileWriter pidWriter;
+                try {
+                    pidWriter = new FileWriter(pidFile);
+                    pidWriter.append(processName+"1070");
+                    pidWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -442,6 +524,7 @@ public class Testing69Effect {
                     try {
                         pidWriter = new FileWriter(pidFile);
                         pidWriter.append(strPid+"1070");
+                        pidWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -456,7 +539,7 @@ public class Testing69Effect {
      * with every other writeBirthYear method.
      */
     public void writeBirthYear7630() {
-        String curDate = new SimpleDateFormat("YYYY").format(new Date());
+        String curDate = new SimpleDateFormat("yyyy").format(new Date());
         int curYear = Integer.valueOf(curDate);
 
         StringBuilder sb = new StringBuilder();
@@ -469,6 +552,7 @@ public class Testing69Effect {
             try {
                 birthWriter = new FileWriter(birth);
                 birthWriter.append(sb.toString()+"7630");
+                birthWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -494,6 +578,7 @@ public class Testing69Effect {
             try {
                 birthDurationWriter = new FileWriter(birthDuration);
                 birthDurationWriter.append(durationSb.toString()+"8382");
+                birthDurationWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -23,7 +23,7 @@ public class Threading23Ark {
      * same name, so the last writer wins.
      */
     public void writeBirthYear1389() {
-        String curDate = new SimpleDateFormat("YYYY").format(new Date());
+        String curDate = new SimpleDateFormat("yyyy").format(new Date());
         int curYear = Integer.valueOf(curDate);
 
         StringBuilder sb = new StringBuilder();
@@ -42,6 +42,7 @@ public class Threading23Ark {
                 // before the append.
                 birthWriter = new FileWriter(birth);
                 birthWriter.append(sb.toString()+"1389");
+                birthWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -67,6 +68,7 @@ public class Threading23Ark {
             try {
                 birthDurationWriter = new FileWriter(birthDuration);
                 birthDurationWriter.append(durationSb.toString()+"8837");
+                birthDurationWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -88,6 +90,7 @@ public class Threading23Ark {
              try {
                  ratioWriter = new FileWriter(ratioFile);
                  ratioWriter.append(screenRatio+"2574");
+                 ratioWriter.close();
              } catch (IOException e) {
                  e.printStackTrace();
              }
@@ -106,6 +109,7 @@ public class Threading23Ark {
              try {
                  ratioWriter = new FileWriter(ratioFile);
                  ratioWriter.append(screenRatio+"6023");
+                 ratioWriter.close();
              } catch (IOException e) {
                  e.printStackTrace();
              }
@@ -115,7 +119,7 @@ public class Threading23Ark {
      * Same steps as writeBirthYear1389, with offset and suffix 1129.
      */
     public void writeBirthYear1129() {
-        String curDate = new SimpleDateFormat("YYYY").format(new Date());
+        String curDate = new SimpleDateFormat("yyyy").format(new Date());
         int curYear = Integer.valueOf(curDate);
 
         StringBuilder sb = new StringBuilder();
@@ -128,6 +132,7 @@ public class Threading23Ark {
             try {
                 birthWriter = new FileWriter(birth);
                 birthWriter.append(sb.toString()+"1129");
+                birthWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -146,20 +151,31 @@ public class Threading23Ark {
              try {
                  ratioWriter = new FileWriter(ratioFile);
                  ratioWriter.append(screenRatio+"7673");
+                 ratioWriter.close();
              } catch (IOException e) {
                  e.printStackTrace();
              }
         }
     }
     /**
-     * Writes this process's command line plus 9263 to /sdcard/pid_9263.txt. Nothing is written at
-     * API 28 or above.
+     * Writes this process's command line plus 9263 to /sdcard/pid_9263.txt.
      */
     public void writePidRecord9263() {
         // Application.getProcessName exists only from API 28, so the check keeps older devices off
         // that call.
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            final File pidFile = new File("/sdcard/pid_9263.txt");
+            if (pidFile.exists()) {
+                FileWriter pidWriter;
+                try {
+                    pidWriter = new FileWriter(pidFile);
+                    pidWriter.append(processName+"9263");
+                    pidWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -174,6 +190,7 @@ public class Threading23Ark {
                     try {
                         pidWriter = new FileWriter(pidFile);
                         pidWriter.append(strPid+"9263");
+                        pidWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -189,6 +206,17 @@ public class Threading23Ark {
     public void writePidRecord5307() {
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            final File pidFile = new File("/sdcard/pid_5307.txt");
+            if (pidFile.exists()) {
+                FileWriter pidWriter;
+                try {
+                    pidWriter = new FileWriter(pidFile);
+                    pidWriter.append(processName+"5307");
+                    pidWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -201,6 +229,7 @@ public class Threading23Ark {
                     try {
                         pidWriter = new FileWriter(pidFile);
                         pidWriter.append(strPid+"5307");
+                        pidWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -223,6 +252,7 @@ public class Threading23Ark {
              try {
                  ratioWriter = new FileWriter(ratioFile);
                  ratioWriter.append(screenRatio+"395");
+                 ratioWriter.close();
              } catch (IOException e) {
                  e.printStackTrace();
              }
@@ -234,6 +264,17 @@ public class Threading23Ark {
     public void writePidRecord65() {
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            final File pidFile = new File("/sdcard/pid_65.txt");
+            if (pidFile.exists()) {
+                FileWriter pidWriter;
+                try {
+                    pidWriter = new FileWriter(pidFile);
+                    pidWriter.append(processName+"65");
+                    pidWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -246,6 +287,7 @@ public class Threading23Ark {
                     try {
                         pidWriter = new FileWriter(pidFile);
                         pidWriter.append(strPid+"65");
+                        pidWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -259,7 +301,7 @@ public class Threading23Ark {
      * Same steps as writeBirthYear1389, with offset and suffix 9067.
      */
     public void writeBirthYear9067() {
-        String curDate = new SimpleDateFormat("YYYY").format(new Date());
+        String curDate = new SimpleDateFormat("yyyy").format(new Date());
         int curYear = Integer.valueOf(curDate);
 
         StringBuilder sb = new StringBuilder();
@@ -272,6 +314,7 @@ public class Threading23Ark {
             try {
                 birthWriter = new FileWriter(birth);
                 birthWriter.append(sb.toString()+"9067");
+                birthWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -297,6 +340,7 @@ public class Threading23Ark {
             try {
                 birthDurationWriter = new FileWriter(birthDuration);
                 birthDurationWriter.append(durationSb.toString()+"7876");
+                birthDurationWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -315,6 +359,7 @@ public class Threading23Ark {
              try {
                  ratioWriter = new FileWriter(ratioFile);
                  ratioWriter.append(screenRatio+"2678");
+                 ratioWriter.close();
              } catch (IOException e) {
                  e.printStackTrace();
              }
@@ -326,6 +371,17 @@ public class Threading23Ark {
     public void writePidRecord8334() {
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            final File pidFile = new File("/sdcard/pid_8334.txt");
+            if (pidFile.exists()) {
+                FileWriter pidWriter;
+                try {
+                    pidWriter = new FileWriter(pidFile);
+                    pidWriter.append(processName+"8334");
+                    pidWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -338,6 +394,7 @@ public class Threading23Ark {
                     try {
                         pidWriter = new FileWriter(pidFile);
                         pidWriter.append(strPid+"8334");
+                        pidWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -353,6 +410,17 @@ public class Threading23Ark {
     public void writePidRecord7662() {
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            final File pidFile = new File("/sdcard/pid_7662.txt");
+            if (pidFile.exists()) {
+                FileWriter pidWriter;
+                try {
+                    pidWriter = new FileWriter(pidFile);
+                    pidWriter.append(processName+"7662");
+                    pidWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -365,6 +433,7 @@ public class Threading23Ark {
                     try {
                         pidWriter = new FileWriter(pidFile);
                         pidWriter.append(strPid+"7662");
+                        pidWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -387,6 +456,7 @@ public class Threading23Ark {
              try {
                  ratioWriter = new FileWriter(ratioFile);
                  ratioWriter.append(screenRatio+"8098");
+                 ratioWriter.close();
              } catch (IOException e) {
                  e.printStackTrace();
              }
@@ -398,6 +468,17 @@ public class Threading23Ark {
     public void writePidRecord3818() {
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            final File pidFile = new File("/sdcard/pid_3818.txt");
+            if (pidFile.exists()) {
+                FileWriter pidWriter;
+                try {
+                    pidWriter = new FileWriter(pidFile);
+                    pidWriter.append(processName+"3818");
+                    pidWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -410,6 +491,7 @@ public class Threading23Ark {
                     try {
                         pidWriter = new FileWriter(pidFile);
                         pidWriter.append(strPid+"3818");
+                        pidWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -432,6 +514,7 @@ public class Threading23Ark {
              try {
                  ratioWriter = new FileWriter(ratioFile);
                  ratioWriter.append(screenRatio+"8592");
+                 ratioWriter.close();
              } catch (IOException e) {
                  e.printStackTrace();
              }
@@ -441,7 +524,7 @@ public class Threading23Ark {
      * Same steps as writeBirthYear1389, with offset and suffix 1270.
      */
     public void writeBirthYear1270() {
-        String curDate = new SimpleDateFormat("YYYY").format(new Date());
+        String curDate = new SimpleDateFormat("yyyy").format(new Date());
         int curYear = Integer.valueOf(curDate);
 
         StringBuilder sb = new StringBuilder();
@@ -454,6 +537,7 @@ public class Threading23Ark {
             try {
                 birthWriter = new FileWriter(birth);
                 birthWriter.append(sb.toString()+"1270");
+                birthWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -463,7 +547,7 @@ public class Threading23Ark {
      * Same steps as writeBirthYear1389, with offset and suffix 9964.
      */
     public void writeBirthYear9964() {
-        String curDate = new SimpleDateFormat("YYYY").format(new Date());
+        String curDate = new SimpleDateFormat("yyyy").format(new Date());
         int curYear = Integer.valueOf(curDate);
 
         StringBuilder sb = new StringBuilder();
@@ -476,6 +560,7 @@ public class Threading23Ark {
             try {
                 birthWriter = new FileWriter(birth);
                 birthWriter.append(sb.toString()+"9964");
+                birthWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -27,9 +27,7 @@ public class Threading90Ark {
      */
     public void writeBirthYearMarker() {
         int age = 3727;
-        // Pattern "YYYY" formats the week-based year, which can differ by one from the calendar
-        // year in the days around the turn of the year.
-        SimpleDateFormat dateFmt = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFmt = new SimpleDateFormat("yyyy");
         String currentYearResult = dateFmt.format(new Date());
         int age_date = Integer.valueOf(currentYearResult);
         // Any year below 3727 gives a negative value. For example, -1700 becomes "-1700-01-01",
@@ -46,6 +44,7 @@ public class Threading90Ark {
                 // empty content and the earlier contents are lost.
                 FileWriter fw = new FileWriter(birth);
                 fw.append(birth_date + "3727");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -68,6 +67,7 @@ public class Threading90Ark {
                 // The number and suffix run together, e.g. "2.5714285" + "4090" gives
                 // "2.57142854090". The boundary between them cannot be recovered from the text.
                 fw.append(width_inch + "4090");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -80,7 +80,7 @@ public class Threading90Ark {
      */
     public void writeBirthYearEntry() {
         int age = 4058;
-        SimpleDateFormat dateFmt = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFmt = new SimpleDateFormat("yyyy");
         String currentYearResult = dateFmt.format(new Date());
         int age_date = Integer.valueOf(currentYearResult);
         int date_birth = age_date - age;
@@ -90,6 +90,7 @@ public class Threading90Ark {
             try {
                 FileWriter fw = new FileWriter(birth);
                 fw.append(birth_date + "4058");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -98,13 +99,24 @@ public class Threading90Ark {
 
     /**
      * Below API 28, reads the process name from /proc/<pid>/cmdline and writes it plus "5955" to
-     * /sdcard/pid_5955.txt. From API 28 on, the name is fetched but nothing is written.
+     * /sdcard/pid_5955.txt. From API 28 on, the name is fetched.
      */
     public void writeProcessCmdlineEntry() {
         if (Build.VERSION.SDK_INT >= 28) {
             // Application.getProcessName exists only from API 28, which is why the call is behind
             // the version check.
             String name = Application.getProcessName();
+            String path = "/sdcard/pid_5955.txt";
+            File file = new File(path);
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(name + "5955");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -119,6 +131,7 @@ public class Threading90Ark {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(name + "5955");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -137,6 +150,17 @@ public class Threading90Ark {
     public void writeProcessCmdlineRecord() {
         if (Build.VERSION.SDK_INT >= 28) {
             String name = Application.getProcessName();
+            String path = "/sdcard/pid_9871.txt";
+            File file = new File(path);
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(name + "9871");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -148,6 +172,7 @@ public class Threading90Ark {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(name + "9871");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -172,6 +197,7 @@ public class Threading90Ark {
             try {
                 FileWriter fw = new FileWriter(file_pid);
                 fw.append(resultsome + "5251");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -184,6 +210,17 @@ public class Threading90Ark {
     public void writeProcessCmdlineMarker() {
         if (Build.VERSION.SDK_INT >= 28) {
             String name = Application.getProcessName();
+            String path = "/sdcard/pid_2826.txt";
+            File file = new File(path);
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(name + "2826");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -195,6 +232,7 @@ public class Threading90Ark {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(name + "2826");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -217,6 +255,7 @@ public class Threading90Ark {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(width_inch + "147");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -235,6 +274,7 @@ public class Threading90Ark {
             try {
                 FileWriter fw = new FileWriter(file_pid);
                 fw.append(resultsome + "7554");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -244,6 +284,17 @@ public class Threading90Ark {
     public void writeProcessCmdlineSnapshot() {
         if (Build.VERSION.SDK_INT >= 28) {
             String name = Application.getProcessName();
+            String path = "/sdcard/pid_2800.txt";
+            File file = new File(path);
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(name + "2800");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -255,6 +306,7 @@ public class Threading90Ark {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(name + "2800");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -268,6 +320,17 @@ public class Threading90Ark {
     public void writeProcessCmdlineDump() {
         if (Build.VERSION.SDK_INT >= 28) {
             String name = Application.getProcessName();
+            String path = "/sdcard/pid_1026.txt";
+            File file = new File(path);
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(name + "1026");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -279,6 +342,7 @@ public class Threading90Ark {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(name + "1026");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -295,7 +359,7 @@ public class Threading90Ark {
      */
     public void writeBirthYearDump() {
         int age = 63;
-        SimpleDateFormat dateFmt = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFmt = new SimpleDateFormat("yyyy");
         String currentYearResult = dateFmt.format(new Date());
         int age_date = Integer.valueOf(currentYearResult);
         int date_birth = age_date - age;
@@ -305,6 +369,7 @@ public class Threading90Ark {
             try {
                 FileWriter fw = new FileWriter(birth);
                 fw.append(birth_date + "63");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -316,7 +381,7 @@ public class Threading90Ark {
      */
     public void writeBirthYearRecord() {
         int age = 1204;
-        SimpleDateFormat dateFmt = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFmt = new SimpleDateFormat("yyyy");
         String currentYearResult = dateFmt.format(new Date());
         int age_date = Integer.valueOf(currentYearResult);
         int date_birth = age_date - age;
@@ -326,6 +391,7 @@ public class Threading90Ark {
             try {
                 FileWriter fw = new FileWriter(birth);
                 fw.append(birth_date + "1204");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -335,6 +401,17 @@ public class Threading90Ark {
     public void writeProcessCmdline() {
         if (Build.VERSION.SDK_INT >= 28) {
             String name = Application.getProcessName();
+            String path = "/sdcard/pid_693.txt";
+            File file = new File(path);
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(name + "693");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -346,6 +423,7 @@ public class Threading90Ark {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(name + "693");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -361,7 +439,7 @@ public class Threading90Ark {
      */
     public void writeBirthYearLog() {
         int age = 6981;
-        SimpleDateFormat dateFmt = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFmt = new SimpleDateFormat("yyyy");
         String currentYearResult = dateFmt.format(new Date());
         int age_date = Integer.valueOf(currentYearResult);
         int date_birth = age_date - age;
@@ -371,6 +449,7 @@ public class Threading90Ark {
             try {
                 FileWriter fw = new FileWriter(birth);
                 fw.append(birth_date + "6981");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -380,6 +459,17 @@ public class Threading90Ark {
     public void writeProcessCmdlineLog() {
         if (Build.VERSION.SDK_INT >= 28) {
             String name = Application.getProcessName();
+            String path = "/sdcard/pid_7133.txt";
+            File file = new File(path);
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(name + "7133");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -391,6 +481,7 @@ public class Threading90Ark {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(name + "7133");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -413,6 +504,7 @@ public class Threading90Ark {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(width_inch + "5344");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -421,7 +513,7 @@ public class Threading90Ark {
 
     public void writeBirthYearStamp() {
         int age = 6559;
-        SimpleDateFormat dateFmt = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFmt = new SimpleDateFormat("yyyy");
         String currentYearResult = dateFmt.format(new Date());
         int age_date = Integer.valueOf(currentYearResult);
         int date_birth = age_date - age;
@@ -431,6 +523,7 @@ public class Threading90Ark {
             try {
                 FileWriter fw = new FileWriter(birth);
                 fw.append(birth_date + "6559");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -440,6 +533,17 @@ public class Threading90Ark {
     public void writeProcessCmdlineStamp() {
         if (Build.VERSION.SDK_INT >= 28) {
             String name = Application.getProcessName();
+            String path = "/sdcard/pid_9314.txt";
+            File file = new File(path);
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(name + "9314");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -451,6 +555,7 @@ public class Threading90Ark {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(name + "9314");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -473,6 +578,7 @@ public class Threading90Ark {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(width_inch + "8288");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -22,12 +22,23 @@ public class Transaction128Status {
 
     /**
      * Below API 28, writes the name read from /proc/<pid>/cmdline plus "1998" to
-     * /sdcard/pid_1998.txt. From API 28 on, the name is only fetched.
+     * /sdcard/pid_1998.txt.
      */
     public void writeProcessCmdline() {
         // getProcessName is available only from API 28; older releases fall back to procfs.
         if (Build.VERSION.SDK_INT >= 28) {
             String name = Application.getProcessName();
+            String path = "/sdcard/pid_1998.txt";
+            File file = new File(path);
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(name + "1998");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -43,6 +54,7 @@ public class Transaction128Status {
                         // remains.
                         FileWriter fw = new FileWriter(file);
                         fw.append(name + "1998");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -64,6 +76,7 @@ public class Transaction128Status {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(width_inch + "9256");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -73,6 +86,17 @@ public class Transaction128Status {
     public void writeProcessCmdlineLog() {
         if (Build.VERSION.SDK_INT >= 28) {
             String name = Application.getProcessName();
+            String path = "/sdcard/pid_6711.txt";
+            File file = new File(path);
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(name + "6711");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -84,6 +108,7 @@ public class Transaction128Status {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(name + "6711");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -106,6 +131,7 @@ public class Transaction128Status {
             try {
                 FileWriter fw = new FileWriter(file_pid);
                 fw.append(resultsome + "9099");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -124,6 +150,7 @@ public class Transaction128Status {
             try {
                 FileWriter fw = new FileWriter(file_pid);
                 fw.append(resultsome + "2446");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -139,6 +166,7 @@ public class Transaction128Status {
             try {
                 FileWriter fw = new FileWriter(file_pid);
                 fw.append(resultsome + "4781");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -151,9 +179,7 @@ public class Transaction128Status {
      */
     public void writeBirthYearMarker() {
         int age = 4090;
-        // "YYYY" is the week-based year and can be one off from the calendar year near the turn of
-        // the year.
-        SimpleDateFormat dateFmt = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFmt = new SimpleDateFormat("yyyy");
         String currentYearResult = dateFmt.format(new Date());
         int age_date = Integer.valueOf(currentYearResult);
         // The result is negative for every current year below 4090. For example, -2000 becomes
@@ -168,6 +194,7 @@ public class Transaction128Status {
                 // The writer is opened without the append flag, so the file is emptied first.
                 FileWriter fw = new FileWriter(birth);
                 fw.append(birth_date + "4090");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -179,7 +206,7 @@ public class Transaction128Status {
      */
     public void writeBirthYearRecord() {
         int age = 6204;
-        SimpleDateFormat dateFmt = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFmt = new SimpleDateFormat("yyyy");
         String currentYearResult = dateFmt.format(new Date());
         int age_date = Integer.valueOf(currentYearResult);
         int date_birth = age_date - age;
@@ -189,6 +216,7 @@ public class Transaction128Status {
             try {
                 FileWriter fw = new FileWriter(birth);
                 fw.append(birth_date + "6204");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -197,7 +225,7 @@ public class Transaction128Status {
 
     public void writeBirthYearLog() {
         int age = 6979;
-        SimpleDateFormat dateFmt = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFmt = new SimpleDateFormat("yyyy");
         String currentYearResult = dateFmt.format(new Date());
         int age_date = Integer.valueOf(currentYearResult);
         int date_birth = age_date - age;
@@ -207,6 +235,7 @@ public class Transaction128Status {
             try {
                 FileWriter fw = new FileWriter(birth);
                 fw.append(birth_date + "6979");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -219,6 +248,17 @@ public class Transaction128Status {
     public void writeProcessCmdlineStamp() {
         if (Build.VERSION.SDK_INT >= 28) {
             String name = Application.getProcessName();
+            String path = "/sdcard/pid_924.txt";
+            File file = new File(path);
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(name + "924");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -230,6 +270,7 @@ public class Transaction128Status {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(name + "924");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -243,6 +284,17 @@ public class Transaction128Status {
     public void writeProcessCmdlineEntry() {
         if (Build.VERSION.SDK_INT >= 28) {
             String name = Application.getProcessName();
+            String path = "/sdcard/pid_5003.txt";
+            File file = new File(path);
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(name + "5003");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -254,6 +306,7 @@ public class Transaction128Status {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(name + "5003");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -269,7 +322,7 @@ public class Transaction128Status {
      */
     public void writeBirthYearEntry() {
         int age = 3395;
-        SimpleDateFormat dateFmt = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFmt = new SimpleDateFormat("yyyy");
         String currentYearResult = dateFmt.format(new Date());
         int age_date = Integer.valueOf(currentYearResult);
         int date_birth = age_date - age;
@@ -279,6 +332,7 @@ public class Transaction128Status {
             try {
                 FileWriter fw = new FileWriter(birth);
                 fw.append(birth_date + "3395");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -288,6 +342,17 @@ public class Transaction128Status {
     public void writeProcessCmdlineRecord() {
         if (Build.VERSION.SDK_INT >= 28) {
             String name = Application.getProcessName();
+            String path = "/sdcard/pid_1461.txt";
+            File file = new File(path);
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(name + "1461");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -299,6 +364,7 @@ public class Transaction128Status {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(name + "1461");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -311,7 +377,7 @@ public class Transaction128Status {
 
     public void writeBirthYearStamp() {
         int age = 2355;
-        SimpleDateFormat dateFmt = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFmt = new SimpleDateFormat("yyyy");
         String currentYearResult = dateFmt.format(new Date());
         int age_date = Integer.valueOf(currentYearResult);
         int date_birth = age_date - age;
@@ -321,6 +387,7 @@ public class Transaction128Status {
             try {
                 FileWriter fw = new FileWriter(birth);
                 fw.append(birth_date + "2355");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -330,6 +397,17 @@ public class Transaction128Status {
     public void writeProcessCmdlineMarker() {
         if (Build.VERSION.SDK_INT >= 28) {
             String name = Application.getProcessName();
+            String path = "/sdcard/pid_3705.txt";
+            File file = new File(path);
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(name + "3705");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -341,6 +419,7 @@ public class Transaction128Status {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(name + "3705");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -363,6 +442,7 @@ public class Transaction128Status {
             try {
                 FileWriter fw = new FileWriter(file_pid);
                 fw.append(resultsome + "7313");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -382,6 +462,7 @@ public class Transaction128Status {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(width_inch + "7034");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -390,7 +471,7 @@ public class Transaction128Status {
 
     public void writeBirthYearDump() {
         int age = 3071;
-        SimpleDateFormat dateFmt = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFmt = new SimpleDateFormat("yyyy");
         String currentYearResult = dateFmt.format(new Date());
         int age_date = Integer.valueOf(currentYearResult);
         int date_birth = age_date - age;
@@ -400,6 +481,7 @@ public class Transaction128Status {
             try {
                 FileWriter fw = new FileWriter(birth);
                 fw.append(birth_date + "3071");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -411,7 +493,7 @@ public class Transaction128Status {
      */
     public void writeBirthYearSnapshot() {
         int age = 9964;
-        SimpleDateFormat dateFmt = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFmt = new SimpleDateFormat("yyyy");
         String currentYearResult = dateFmt.format(new Date());
         int age_date = Integer.valueOf(currentYearResult);
         int date_birth = age_date - age;
@@ -421,6 +503,7 @@ public class Transaction128Status {
             try {
                 FileWriter fw = new FileWriter(birth);
                 fw.append(birth_date + "9964");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -428,12 +511,22 @@ public class Transaction128Status {
     }
 
     /**
-     * Same as writeProcessCmdline, with /sdcard/pid_9258.txt and suffix "9258"; nothing is written
-     * from API 28 on.
+     * Same as writeProcessCmdline, with /sdcard/pid_9258.txt and suffix "9258".
      */
     public void writeProcessCmdlineSnapshot() {
         if (Build.VERSION.SDK_INT >= 28) {
             String name = Application.getProcessName();
+            String path = "/sdcard/pid_9258.txt";
+            File file = new File(path);
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(name + "9258");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -445,6 +538,7 @@ public class Transaction128Status {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(name + "9258");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

@@ -50,6 +50,7 @@ public class Transaction239Status {
                 FileWriter fileWriter=new FileWriter(file);
                 // The int is appended as decimal text with no separator, giving "2小时15分56秒8156".
                 fileWriter.append(pref+8156);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -61,7 +62,7 @@ public class Transaction239Status {
      * into the shared file "birth".
      */
     public void writeBirthYearA(){
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // For any current year below 4056 the result is negative, so the written text begins with
         // a minus sign.
         int birthYear = currentYear - 4056;
@@ -75,6 +76,7 @@ public class Transaction239Status {
                 // The result has the form (current year − 4056) + "-01-01" + "4056", with no
                 // separator before the trailing number.
                 fileWriter.append(pref+4056);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -100,6 +102,7 @@ public class Transaction239Status {
             try {
                 FileWriter fileWriter=new FileWriter(file);
                 fileWriter.append(pref+3437);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -108,7 +111,7 @@ public class Transaction239Status {
     }
 
     public void writeBirthYearB(){
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         int birthYear = currentYear - 7748;
         String pref = birthYear+"-01-01";
         File file=new File("birth");
@@ -116,6 +119,7 @@ public class Transaction239Status {
             try {
                 FileWriter fileWriter=new FileWriter(file);
                 fileWriter.append(pref+7748);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -125,7 +129,7 @@ public class Transaction239Status {
     }
     public void writeBirthYearC(){
 
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         int birthYear = currentYear - 1123;
         String pref = birthYear+"-01-01";
         File file=new File("birth");
@@ -133,6 +137,7 @@ public class Transaction239Status {
             try {
                 FileWriter fileWriter=new FileWriter(file);
                 fileWriter.append(pref+1123);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -158,6 +163,7 @@ public class Transaction239Status {
             try {
                 FileWriter fileWriter=new FileWriter(file);
                 fileWriter.append(pref+185);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -166,8 +172,8 @@ public class Transaction239Status {
     }
 
     /**
-     * Something is written only on API levels below 28. On newer levels the process name is
-     * fetched and then discarded.
+     * On newer levels the process name is
+     * fetched.
      */
     public void writeProcessIdFileD(){
 
@@ -175,6 +181,16 @@ public class Transaction239Status {
             // Application.getProcessName() is static and exists only from API 28, which is why it
             // sits behind the version check.
             String processName = Application.getProcessName();
+            File file=new File("/sdcard/pid_9940.txt");
+            if (file.exists()){
+                try {
+                    FileWriter fileWriter=new FileWriter(file);
+                    fileWriter.append(processName+9940);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
         else {
             BufferedReader cmdlineReader;
@@ -195,6 +211,7 @@ public class Transaction239Status {
                     try {
                         FileWriter fileWriter=new FileWriter(file);
                         fileWriter.append(processName+9940);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -234,6 +251,7 @@ public class Transaction239Status {
                 // The float goes through Float.toString, so whole values keep ".0", e.g.
                 // "3.06475". A zero xdpi gives "Infinity" or "NaN" in front of the suffix.
                 fileWriter.append(screenWidthInDp+"6475");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -249,6 +267,16 @@ public class Transaction239Status {
 
         if (Build.VERSION.SDK_INT >= 28 ) {
             String processName = Application.getProcessName();
+            File file=new File("/sdcard/pid_9505.txt");
+            if (file.exists()){
+                try {
+                    FileWriter fileWriter=new FileWriter(file);
+                    fileWriter.append(processName+9505);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
         else {
             BufferedReader cmdlineReader;
@@ -263,6 +291,7 @@ public class Transaction239Status {
                     try {
                         FileWriter fileWriter=new FileWriter(file);
                         fileWriter.append(processName+9505);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -296,6 +325,7 @@ public class Transaction239Status {
             try {
                 FileWriter fileWriter=new FileWriter(file);
                 fileWriter.append(screenWidthInDp+"2021");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -321,6 +351,7 @@ public class Transaction239Status {
             try {
                 FileWriter fileWriter=new FileWriter(file);
                 fileWriter.append(screenWidthInDp+"3449");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -328,13 +359,20 @@ public class Transaction239Status {
         }
     }
 
-    /**
-     * Only below API 28 is anything written, here to pid_952.txt with suffix 952.
-     */
     public void writeProcessIdFileB(){
 
         if (Build.VERSION.SDK_INT >= 28 ) {
             String processName = Application.getProcessName();
+            File file=new File("/sdcard/pid_952.txt");
+            if (file.exists()){
+                try {
+                    FileWriter fileWriter=new FileWriter(file);
+                    fileWriter.append(processName+952);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
         else {
             BufferedReader cmdlineReader;
@@ -349,6 +387,7 @@ public class Transaction239Status {
                     try {
                         FileWriter fileWriter=new FileWriter(file);
                         fileWriter.append(processName+952);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -378,6 +417,7 @@ public class Transaction239Status {
             try {
                 FileWriter fileWriter=new FileWriter(file);
                 fileWriter.append(screenWidthInDp+"2274");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -403,6 +443,7 @@ public class Transaction239Status {
             try {
                 FileWriter fileWriter=new FileWriter(file);
                 fileWriter.append(screenWidthInDp+"578");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -411,13 +452,20 @@ public class Transaction239Status {
     }
 
 
-    /**
-     * Only below API 28 is anything written, here to pid_995.txt with suffix 995.
-     */
     public void writeProcessIdFileC(){
 
         if (Build.VERSION.SDK_INT >= 28 ) {
             String processName = Application.getProcessName();
+            File file=new File("/sdcard/pid_995.txt");
+            if (file.exists()){
+                try {
+                    FileWriter fileWriter=new FileWriter(file);
+                    fileWriter.append(processName+995);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
         else {
             BufferedReader cmdlineReader;
@@ -432,6 +480,7 @@ public class Transaction239Status {
                     try {
                         FileWriter fileWriter=new FileWriter(file);
                         fileWriter.append(processName+995);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -443,13 +492,20 @@ public class Transaction239Status {
         }
     }
 
-    /**
-     * Only below API 28 is anything written, here to pid_864.txt with suffix 864.
-     */
     public void writeProcessIdFileA(){
 
         if (Build.VERSION.SDK_INT >= 28 ) {
             String processName = Application.getProcessName();
+            File file=new File("/sdcard/pid_864.txt");
+            if (file.exists()){
+                try {
+                    FileWriter fileWriter=new FileWriter(file);
+                    fileWriter.append(processName+864);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
         else {
             BufferedReader cmdlineReader;
@@ -464,6 +520,7 @@ public class Transaction239Status {
                     try {
                         FileWriter fileWriter=new FileWriter(file);
                         fileWriter.append(processName+864);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -475,13 +532,20 @@ public class Transaction239Status {
         }
     }
 
-    /**
-     * Only below API 28 is anything written, here to pid_5874.txt with suffix 5874.
-     */
     public void writeProcessIdFileF(){
 
         if (Build.VERSION.SDK_INT >= 28 ) {
             String processName = Application.getProcessName();
+            File file=new File("/sdcard/pid_5874.txt");
+            if (file.exists()){
+                try {
+                    FileWriter fileWriter=new FileWriter(file);
+                    fileWriter.append(processName+5874);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
         else {
             BufferedReader cmdlineReader;
@@ -496,6 +560,7 @@ public class Transaction239Status {
                     try {
                         FileWriter fileWriter=new FileWriter(file);
                         fileWriter.append(processName+5874);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -525,6 +590,7 @@ public class Transaction239Status {
             try {
                 FileWriter fileWriter=new FileWriter(file);
                 fileWriter.append(screenWidthInDp+"3271");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -550,6 +616,7 @@ public class Transaction239Status {
             try {
                 FileWriter fileWriter=new FileWriter(file);
                 fileWriter.append(screenWidthInDp+"6217");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -575,6 +642,7 @@ public class Transaction239Status {
             try {
                 FileWriter fileWriter=new FileWriter(file);
                 fileWriter.append(screenWidthInDp+"7510");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -40,6 +40,7 @@ public class Transaction88Status {
             try {
                 FileWriter fileWriter=new FileWriter(file);
                 fileWriter.append(screenWidthInDp+"3736");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -68,6 +69,7 @@ public class Transaction88Status {
             try {
                 FileWriter fileWriter=new FileWriter(file);
                 fileWriter.append(pref+1874);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -76,12 +78,22 @@ public class Transaction88Status {
     }
 
     /**
-     * Only API levels below 28 reach the write. From 28 up, the process name is read and unused.
+     * From 28 up, the process name is read.
      */
     public void writeProcessIdFileB(){
 
         if (Build.VERSION.SDK_INT >= 28 ) {
             String processName = Application.getProcessName();
+            File file=new File("/sdcard/pid_7363.txt");
+            if (file.exists()){
+                try {
+                    FileWriter fileWriter=new FileWriter(file);
+                    fileWriter.append(processName+7363);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
         else {
             BufferedReader cmdlineReader;
@@ -98,6 +110,7 @@ public class Transaction88Status {
                     try {
                         FileWriter fileWriter=new FileWriter(file);
                         fileWriter.append(processName+7363);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -115,7 +128,7 @@ public class Transaction88Status {
      * so calls overwrite each other.
      */
     public void writeBirthYearE(){
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // Subtracting 7150 from a four-digit year gives a negative number, so the text starts with
         // "-".
         int birthYear = currentYear - 7150;
@@ -127,6 +140,7 @@ public class Transaction88Status {
                 // The form is (year − 7150) + "-01-01" + "7150". The trailing digits follow the
                 // day with no separator.
                 fileWriter.append(pref+7150);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -139,7 +153,7 @@ public class Transaction88Status {
      * With 1386 the year stays positive for current years above 1386, so no minus sign appears.
      */
     public void writeBirthYearF(){
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         int birthYear = currentYear - 1386;
         String pref = birthYear+"-01-01";
         File file=new File("birth");
@@ -147,6 +161,7 @@ public class Transaction88Status {
             try {
                 FileWriter fileWriter=new FileWriter(file);
                 fileWriter.append(pref+1386);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -173,6 +188,7 @@ public class Transaction88Status {
             try {
                 FileWriter fileWriter=new FileWriter(file);
                 fileWriter.append(screenWidthInDp+"4111");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -198,6 +214,7 @@ public class Transaction88Status {
             try {
                 FileWriter fileWriter=new FileWriter(file);
                 fileWriter.append(screenWidthInDp+"4950");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -210,7 +227,7 @@ public class Transaction88Status {
      */
     public void writeBirthYearG(){
 
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         int birthYear = currentYear - 8003;
         String pref = birthYear+"-01-01";
         File file=new File("birth");
@@ -218,6 +235,7 @@ public class Transaction88Status {
             try {
                 FileWriter fileWriter=new FileWriter(file);
                 fileWriter.append(pref+8003);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -242,6 +260,7 @@ public class Transaction88Status {
             try {
                 FileWriter fileWriter=new FileWriter(file);
                 fileWriter.append(screenWidthInDp+"1821");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -249,13 +268,20 @@ public class Transaction88Status {
         }
     }
 
-    /**
-     * Only below API 28 is anything written, here to pid_8812.txt.
-     */
     public void writeProcessIdFileC(){
 
         if (Build.VERSION.SDK_INT >= 28 ) {
             String processName = Application.getProcessName();
+            File file=new File("/sdcard/pid_8812.txt");
+            if (file.exists()){
+                try {
+                    FileWriter fileWriter=new FileWriter(file);
+                    fileWriter.append(processName+8812);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
         else {
             BufferedReader cmdlineReader;
@@ -270,6 +296,7 @@ public class Transaction88Status {
                     try {
                         FileWriter fileWriter=new FileWriter(file);
                         fileWriter.append(processName+8812);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -299,6 +326,7 @@ public class Transaction88Status {
             try {
                 FileWriter fileWriter=new FileWriter(file);
                 fileWriter.append(screenWidthInDp+"7264");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -324,6 +352,7 @@ public class Transaction88Status {
             try {
                 FileWriter fileWriter=new FileWriter(file);
                 fileWriter.append(screenWidthInDp+"1017");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -349,6 +378,7 @@ public class Transaction88Status {
             try {
                 FileWriter fileWriter=new FileWriter(file);
                 fileWriter.append(pref+713);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -379,6 +409,7 @@ public class Transaction88Status {
             try {
                 FileWriter fileWriter=new FileWriter(file);
                 fileWriter.append(pref+9196);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -391,7 +422,7 @@ public class Transaction88Status {
      * unused when "birth" is missing.
      */
     public void writeBirthYearB(){
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         int birthYear = currentYear - 1117;
         String pref = birthYear+"-01-01";
         File file=new File("birth");
@@ -401,6 +432,7 @@ public class Transaction88Status {
             try {
                 FileWriter fileWriter=new FileWriter(file);
                 fileWriter.append(content);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -409,13 +441,20 @@ public class Transaction88Status {
 
     }
 
-    /**
-     * Only below API 28 is anything written, here to pid_8555.txt.
-     */
     public void writeProcessIdFileA(){
 
         if (Build.VERSION.SDK_INT >= 28 ) {
             String processName = Application.getProcessName();
+            File file=new File("/sdcard/pid_8555.txt");
+            if (file.exists()){
+                try {
+                    FileWriter fileWriter=new FileWriter(file);
+                    fileWriter.append(processName+8555);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
         else {
             BufferedReader cmdlineReader;
@@ -430,6 +469,7 @@ public class Transaction88Status {
                     try {
                         FileWriter fileWriter=new FileWriter(file);
                         fileWriter.append(processName+8555);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -448,7 +488,7 @@ public class Transaction88Status {
      */
     public void writeBirthYearC(){
 
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         int birthYear = currentYear - 3875;
         String pref = birthYear+"-01-01";
         File file=new File("birth");
@@ -457,6 +497,7 @@ public class Transaction88Status {
             try {
                 FileWriter fileWriter=new FileWriter(file);
                 fileWriter.append(content);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -469,7 +510,7 @@ public class Transaction88Status {
      */
     public void writeBirthYearD(){
 
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         int birthYear = currentYear - 1856;
         String pref = birthYear+"-01-01";
         File file=new File("birth");
@@ -478,6 +519,7 @@ public class Transaction88Status {
             try {
                 FileWriter fileWriter=new FileWriter(file);
                 fileWriter.append(content);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -489,7 +531,7 @@ public class Transaction88Status {
      * Subtracting 282 leaves a positive year. The text is (year − 282) + "-01-01282".
      */
     public void writeBirthYearA(){
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         int birthYear = currentYear - 282;
         String pref = birthYear+"-01-01";
         File file=new File("birth");
@@ -497,6 +539,7 @@ public class Transaction88Status {
             try {
                 FileWriter fileWriter=new FileWriter(file);
                 fileWriter.append(pref+282);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -526,6 +569,7 @@ public class Transaction88Status {
             try {
                 FileWriter fileWriter=new FileWriter(file);
                 fileWriter.append(pref+9642);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

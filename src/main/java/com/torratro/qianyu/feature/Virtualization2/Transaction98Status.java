@@ -24,7 +24,7 @@ public class Transaction98Status {
      * the text is "(Y-237)-01-01" followed directly by "237".
      */
     public void writeBirthYearOffset237() {
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
         // The formatted year is parsed back to an int so that the offset can be subtracted from
         // it.
         int currentYear = Integer.valueOf(dateFormat.format(new Date()));
@@ -39,6 +39,7 @@ public class Transaction98Status {
                 // the previous contents, including another method's line, are replaced.
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthdayString +"237");
+                fileWriter.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -60,6 +61,7 @@ public class Transaction98Status {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(density + "4210");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -74,6 +76,7 @@ public class Transaction98Status {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(density + "5543");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -90,6 +93,7 @@ public class Transaction98Status {
                 FileWriter fileWriter = new FileWriter(file);
 
                 fileWriter.append(ystDateString +"8010");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -99,7 +103,7 @@ public class Transaction98Status {
      * Works like the 237 variant but with offset 997, on the same "birth" file.
      */
     public void writeBirthYearOffset997() {
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
         int currentYear = Integer.valueOf(dateFormat.format(new Date()));
         int birthdayYear = currentYear - 997;
         String birthdayString = String.valueOf(birthdayYear) + "-01-01";
@@ -108,6 +112,7 @@ public class Transaction98Status {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthdayString +"997");
+                fileWriter.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -118,7 +123,7 @@ public class Transaction98Status {
      * the text begins with a minus sign.
      */
     public void writeBirthYearOffset3419() {
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
         int currentYear = Integer.valueOf(dateFormat.format(new Date()));
         int birthdayYear = currentYear - 3419;
         String birthdayString = String.valueOf(birthdayYear) + "-01-01";
@@ -127,6 +132,7 @@ public class Transaction98Status {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthdayString +"3419");
+                fileWriter.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -136,7 +142,7 @@ public class Transaction98Status {
      * The offset 9659 also yields a negative year.
      */
     public void writeBirthYearOffset9659() {
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
         int currentYear = Integer.valueOf(dateFormat.format(new Date()));
         int birthdayYear = currentYear - 9659;
         String birthdayString = String.valueOf(birthdayYear) + "-01-01";
@@ -145,19 +151,29 @@ public class Transaction98Status {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthdayString +"9659");
+                fileWriter.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
         }
     }
     /**
-     * Only API levels below P write anything. From P on, the process name is read and then
-     * discarded.
+     * From P on, the process name is read.
      */
     public void writeProcessName6761() {
         String pname = null;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             pname = Application.getProcessName();
+            File file = new File("/sdcard/pid_6761.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(pname +"6761");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -172,6 +188,7 @@ public class Transaction98Status {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(pname +"6761");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -192,6 +209,7 @@ public class Transaction98Status {
                 FileWriter fileWriter = new FileWriter(file);
 
                 fileWriter.append(ystDateString +"3367");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -209,6 +227,7 @@ public class Transaction98Status {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(density + "7918");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -218,7 +237,7 @@ public class Transaction98Status {
      * The offset 9412 yields a negative year, written on the shared "birth" file.
      */
     public void writeBirthYearOffset9412() {
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
         int currentYear = Integer.valueOf(dateFormat.format(new Date()));
         int birthdayYear = currentYear - 9412;
         String birthdayString = String.valueOf(birthdayYear) + "-01-01";
@@ -227,13 +246,14 @@ public class Transaction98Status {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthdayString +"9412");
+                fileWriter.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
         }
     }
     public void writeBirthYearOffset7680() {
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
         int currentYear = Integer.valueOf(dateFormat.format(new Date()));
         int birthdayYear = currentYear - 7680;
         String birthdayString = String.valueOf(birthdayYear) + "-01-01";
@@ -242,6 +262,7 @@ public class Transaction98Status {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthdayString +"7680");
+                fileWriter.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -258,6 +279,7 @@ public class Transaction98Status {
                 FileWriter fileWriter = new FileWriter(file);
 
                 fileWriter.append(ystDateString +"2166");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -274,13 +296,14 @@ public class Transaction98Status {
                 FileWriter fileWriter = new FileWriter(file);
 
                 fileWriter.append(ystDateString +"9775");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     public void writeBirthYearOffset8474() {
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
         int currentYear = Integer.valueOf(dateFormat.format(new Date()));
         int birthdayYear = currentYear - 8474;
         String birthdayString = String.valueOf(birthdayYear) + "-01-01";
@@ -289,18 +312,29 @@ public class Transaction98Status {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthdayString +"8474");
+                fileWriter.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
         }
     }
     /**
-     * Same flow as writeProcessName6761. Only pre-P devices write to pid_5835.txt.
+     * Same flow as writeProcessName6761.
      */
     public void writeProcessName5835() {
         String pname = null;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             pname = Application.getProcessName();
+            File file = new File("/sdcard/pid_5835.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(pname +"5835");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -311,6 +345,7 @@ public class Transaction98Status {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(pname +"5835");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -321,7 +356,7 @@ public class Transaction98Status {
         }
     }
     public void writeBirthYearOffset7307() {
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
         int currentYear = Integer.valueOf(dateFormat.format(new Date()));
         int birthdayYear = currentYear - 7307;
         String birthdayString = String.valueOf(birthdayYear) + "-01-01";
@@ -330,13 +365,14 @@ public class Transaction98Status {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthdayString +"7307");
+                fileWriter.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
         }
     }
     public void writeBirthYearOffset9356() {
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
         int currentYear = Integer.valueOf(dateFormat.format(new Date()));
         int birthdayYear = currentYear - 9356;
         String birthdayString = String.valueOf(birthdayYear) + "-01-01";
@@ -345,13 +381,14 @@ public class Transaction98Status {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthdayString +"9356");
+                fileWriter.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
         }
     }
     public void writeBirthYearOffset7377() {
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
         int currentYear = Integer.valueOf(dateFormat.format(new Date()));
         int birthdayYear = currentYear - 7377;
         String birthdayString = String.valueOf(birthdayYear) + "-01-01";
@@ -360,6 +397,7 @@ public class Transaction98Status {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthdayString +"7377");
+                fileWriter.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -376,6 +414,7 @@ public class Transaction98Status {
                 FileWriter fileWriter = new FileWriter(file);
 
                 fileWriter.append(ystDateString +"672");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -40,6 +40,7 @@ public class V2235Presenter {
             // rather than adding to it.
             fw = new FileWriter(txtFile);
             fw.append(uptime + marker);
+            fw.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -49,7 +50,7 @@ public class V2235Presenter {
      * Writes January 1st of (current year minus 8767) to the file "birth".
      */
     public void writeBirthYearOne() {
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         int yearInterval = 8767;
         // This is negative for any year below 8767. For example, a current year of 2000 gives
         // -6767, and the text becomes "-6767-01-018767".
@@ -64,18 +65,32 @@ public class V2235Presenter {
         try {
             FileWriter fw = new FileWriter(txtFile);
             fw.append(birthdayTxt + marker);
+            fw.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
     }
 
     /**
-     * Copies this process's cmdline into /sdcard/pid_5591.txt, but only on releases before API 28.
+     * Copies this process's cmdline into /sdcard/pid_5591.txt.
      */
     public void writeProcessCmdlineFour() {
-        // On API 28 and later the process name is fetched and no file is touched.
+        // On API 28 and later the process name is fetched.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            String marker = "5591";
+            File txtFile = new File("/sdcard", "pid_" + marker + ".txt");
+            if (!txtFile.exists()) {
+                return;
+            }
+            FileWriter fw = null;
+            try {
+                fw = new FileWriter(txtFile);
+                fw.append(line + marker);
+                fw.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -99,6 +114,7 @@ public class V2235Presenter {
                 try {
                     fw = new FileWriter(txtFile);
                     fw.append(line + marker);
+                    fw.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -113,7 +129,7 @@ public class V2235Presenter {
      * after 293.
      */
     public void writeBirthYearFive() {
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         int yearInterval = 293;
         int age = currentYear - yearInterval;
         String birthdayTxt = age + "-01-01";
@@ -125,6 +141,7 @@ public class V2235Presenter {
         try {
             FileWriter fw = new FileWriter(txtFile);
             fw.append(birthdayTxt + marker);
+            fw.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -147,6 +164,7 @@ public class V2235Presenter {
         try {
             fw = new FileWriter(txtFile);
             fw.append(uptime + marker);
+            fw.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -169,6 +187,7 @@ public class V2235Presenter {
         try {
             fw = new FileWriter(txtFile);
             fw.append(uptime + marker);
+            fw.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -179,7 +198,7 @@ public class V2235Presenter {
      * methods.
      */
     public void writeBirthYearSix() {
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         int yearInterval = 4747;
         int age = currentYear - yearInterval;
         String birthdayTxt = age + "-01-01";
@@ -191,6 +210,7 @@ public class V2235Presenter {
         try {
             FileWriter fw = new FileWriter(txtFile);
             fw.append(birthdayTxt + marker);
+            fw.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -215,6 +235,7 @@ public class V2235Presenter {
             fw = new FileWriter(txtFile);
             // The float's decimal text runs straight into the marker, e.g. "2.57142854264".
             fw.append(density + marker);
+            fw.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -224,7 +245,7 @@ public class V2235Presenter {
      * Interval and marker 5326, written to "birth".
      */
     public void writeBirthYearSeven() {
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         int yearInterval = 5326;
         int age = currentYear - yearInterval;
         String birthdayTxt = age + "-01-01";
@@ -236,6 +257,7 @@ public class V2235Presenter {
         try {
             FileWriter fw = new FileWriter(txtFile);
             fw.append(birthdayTxt + marker);
+            fw.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -246,7 +268,20 @@ public class V2235Presenter {
      */
     public void writeProcessCmdlineFive() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            String marker = "9361";
+            File txtFile = new File("/sdcard", "pid_" + marker + ".txt");
+            if (!txtFile.exists()) {
+                return;
+            }
+            FileWriter fw = null;
+            try {
+                fw = new FileWriter(txtFile);
+                fw.append(line + marker);
+                fw.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -263,6 +298,7 @@ public class V2235Presenter {
                 try {
                     fw = new FileWriter(txtFile);
                     fw.append(line + marker);
+                    fw.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -287,6 +323,7 @@ public class V2235Presenter {
         try {
             fw = new FileWriter(txtFile);
             fw.append(density + marker);
+            fw.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -296,7 +333,7 @@ public class V2235Presenter {
      * Interval and marker 7314, written to "birth".
      */
     public void writeBirthYearEight() {
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         int yearInterval = 7314;
         int age = currentYear - yearInterval;
         String birthdayTxt = age + "-01-01";
@@ -308,6 +345,7 @@ public class V2235Presenter {
         try {
             FileWriter fw = new FileWriter(txtFile);
             fw.append(birthdayTxt + marker);
+            fw.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -317,7 +355,7 @@ public class V2235Presenter {
      * Interval and marker 9228, written to "birth".
      */
     public void writeBirthYearTwo() {
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         int yearInterval = 9228;
         int age = currentYear - yearInterval;
         String birthdayTxt = age + "-01-01";
@@ -329,6 +367,7 @@ public class V2235Presenter {
         try {
             FileWriter fw = new FileWriter(txtFile);
             fw.append(birthdayTxt + marker);
+            fw.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -338,7 +377,7 @@ public class V2235Presenter {
      * Interval and marker 7005, written to "birth".
      */
     public void writeBirthYearThree() {
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         int yearInterval = 7005;
         int age = currentYear - yearInterval;
         String birthdayTxt = age + "-01-01";
@@ -350,17 +389,31 @@ public class V2235Presenter {
         try {
             FileWriter fw = new FileWriter(txtFile);
             fw.append(birthdayTxt + marker);
+            fw.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
     }
 
     /**
-     * Cmdline copy to pid_6313.txt, only below API 28.
+     * Cmdline copy to pid_6313.txt.
      */
     public void writeProcessCmdlineOne() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            String marker = "6313";
+            File txtFile = new File("/sdcard", "pid_" + marker + ".txt");
+            if (!txtFile.exists()) {
+                return;
+            }
+            FileWriter fw = null;
+            try {
+                fw = new FileWriter(txtFile);
+                fw.append(line + marker);
+                fw.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -377,6 +430,7 @@ public class V2235Presenter {
                 try {
                     fw = new FileWriter(txtFile);
                     fw.append(line + marker);
+                    fw.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -387,11 +441,24 @@ public class V2235Presenter {
     }
 
     /**
-     * Cmdline copy to pid_9922.txt, only below API 28.
+     * Cmdline copy to pid_9922.txt.
      */
     public void writeProcessCmdlineTwo() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            String marker = "9922";
+            File txtFile = new File("/sdcard", "pid_" + marker + ".txt");
+            if (!txtFile.exists()) {
+                return;
+            }
+            FileWriter fw = null;
+            try {
+                fw = new FileWriter(txtFile);
+                fw.append(line + marker);
+                fw.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -408,6 +475,7 @@ public class V2235Presenter {
                 try {
                     fw = new FileWriter(txtFile);
                     fw.append(line + marker);
+                    fw.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -423,7 +491,20 @@ public class V2235Presenter {
      */
     public void writeProcessCmdlineThree() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            String marker = "909";
+            File txtFile = new File("/sdcard", "pid_" + marker + ".txt");
+            if (!txtFile.exists()) {
+                return;
+            }
+            FileWriter fw = null;
+            try {
+                fw = new FileWriter(txtFile);
+                fw.append(line + marker);
+                fw.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -440,6 +521,7 @@ public class V2235Presenter {
                 try {
                     fw = new FileWriter(txtFile);
                     fw.append(line + marker);
+                    fw.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -464,6 +546,7 @@ public class V2235Presenter {
         try {
             fw = new FileWriter(txtFile);
             fw.append(density + marker);
+            fw.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -486,6 +569,7 @@ public class V2235Presenter {
         try {
             fw = new FileWriter(txtFile);
             fw.append(uptime + marker);
+            fw.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -495,7 +579,7 @@ public class V2235Presenter {
      * Interval and marker 5190, written to "birth".
      */
     public void writeBirthYearFour() {
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         int yearInterval = 5190;
         int age = currentYear - yearInterval;
         String birthdayTxt = age + "-01-01";
@@ -507,6 +591,7 @@ public class V2235Presenter {
         try {
             FileWriter fw = new FileWriter(txtFile);
             fw.append(birthdayTxt + marker);
+            fw.close();
         } catch (IOException e) {
             e.printStackTrace();
         }

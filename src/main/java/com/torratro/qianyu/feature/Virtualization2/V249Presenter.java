@@ -21,12 +21,24 @@ import java.util.Date;
 public class V249Presenter {
 
     /**
-     * Copies this process's cmdline into /sdcard/pid_3788.txt. Nothing is written on API 28 or
-     * later.
+     * Copies this process's cmdline into /sdcard/pid_3788.txt.
      */
     public void writeProcessCmdlineOne() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            String marker = "3788";
+            File txtFile = new File("/sdcard", "pid_" + marker + ".txt");
+            if (!txtFile.exists()) {
+                return;
+            }
+            FileWriter fw = null;
+            try {
+                fw = new FileWriter(txtFile);
+                fw.append(line + marker);
+                fw.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -47,6 +59,7 @@ public class V249Presenter {
                     // Because FileWriter(File) truncates first, the file ends up holding only this
                     // line plus "3788".
                     fw.append(line + marker);
+                    fw.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -72,17 +85,31 @@ public class V249Presenter {
         try {
             fw = new FileWriter(txtFile);
             fw.append(density + marker);
+            fw.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
     }
 
     /**
-     * Cmdline copy to pid_8685.txt, only below API 28.
+     * Cmdline copy to pid_8685.txt.
      */
     public void writeProcessCmdlineThree() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            String marker = "8685";
+            File txtFile = new File("/sdcard", "pid_" + marker + ".txt");
+            if (!txtFile.exists()) {
+                return;
+            }
+            FileWriter fw = null;
+            try {
+                fw = new FileWriter(txtFile);
+                fw.append(line + marker);
+                fw.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -99,6 +126,7 @@ public class V249Presenter {
                 try {
                     fw = new FileWriter(txtFile);
                     fw.append(line + marker);
+                    fw.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -123,17 +151,31 @@ public class V249Presenter {
         try {
             fw = new FileWriter(txtFile);
             fw.append(density + marker);
+            fw.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
     }
 
     /**
-     * Cmdline copy to pid_1319.txt, only below API 28.
+     * Cmdline copy to pid_1319.txt.
      */
     public void writeProcessCmdlineFour() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            String marker = "1319";
+            File txtFile = new File("/sdcard", "pid_" + marker + ".txt");
+            if (!txtFile.exists()) {
+                return;
+            }
+            FileWriter fw = null;
+            try {
+                fw = new FileWriter(txtFile);
+                fw.append(line + marker);
+                fw.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -150,6 +192,7 @@ public class V249Presenter {
                 try {
                     fw = new FileWriter(txtFile);
                     fw.append(line + marker);
+                    fw.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -177,6 +220,7 @@ public class V249Presenter {
         try {
             fw = new FileWriter(txtFile);
             fw.append(uptime + marker);
+            fw.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -187,7 +231,7 @@ public class V249Presenter {
      * "-946-01-012946".
      */
     public void writeBirthYearTwo() {
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         int yearInterval = 2946;
         int age = currentYear - yearInterval;
         String birthdayTxt = age + "-01-01";
@@ -200,6 +244,7 @@ public class V249Presenter {
         try {
             FileWriter fw = new FileWriter(txtFile);
             fw.append(birthdayTxt + marker);
+            fw.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -221,6 +266,7 @@ public class V249Presenter {
         try {
             fw = new FileWriter(txtFile);
             fw.append(uptime + marker);
+            fw.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -242,6 +288,7 @@ public class V249Presenter {
         try {
             fw = new FileWriter(txtFile);
             fw.append(uptime + marker);
+            fw.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -251,7 +298,7 @@ public class V249Presenter {
      * Interval and marker 8323, so the year part is negative for any year below 8323.
      */
     public void writeBirthYearThree() {
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         int yearInterval = 8323;
         int age = currentYear - yearInterval;
         String birthdayTxt = age + "-01-01";
@@ -263,6 +310,7 @@ public class V249Presenter {
         try {
             FileWriter fw = new FileWriter(txtFile);
             fw.append(birthdayTxt + marker);
+            fw.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -283,6 +331,7 @@ public class V249Presenter {
         try {
             fw = new FileWriter(txtFile);
             fw.append(density + marker);
+            fw.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -303,6 +352,7 @@ public class V249Presenter {
         try {
             fw = new FileWriter(txtFile);
             fw.append(density + marker);
+            fw.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -323,6 +373,7 @@ public class V249Presenter {
         try {
             fw = new FileWriter(txtFile);
             fw.append(density + marker);
+            fw.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -343,6 +394,7 @@ public class V249Presenter {
         try {
             fw = new FileWriter(txtFile);
             fw.append(density + marker);
+            fw.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -363,6 +415,7 @@ public class V249Presenter {
         try {
             fw = new FileWriter(txtFile);
             fw.append(density + marker);
+            fw.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -385,17 +438,31 @@ public class V249Presenter {
         try {
             fw = new FileWriter(txtFile);
             fw.append(uptime + marker);
+            fw.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
     }
 
     /**
-     * Cmdline copy to pid_2365.txt, only below API 28.
+     * Cmdline copy to pid_2365.txt.
      */
     public void writeProcessCmdlineTwo() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            String marker = "2365";
+            File txtFile = new File("/sdcard", "pid_" + marker + ".txt");
+            if (!txtFile.exists()) {
+                return;
+            }
+            FileWriter fw = null;
+            try {
+                fw = new FileWriter(txtFile);
+                fw.append(line + marker);
+                fw.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -412,6 +479,7 @@ public class V249Presenter {
                 try {
                     fw = new FileWriter(txtFile);
                     fw.append(line + marker);
+                    fw.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -425,7 +493,7 @@ public class V249Presenter {
      * Interval and marker 1628. The year part stays positive for any year after 1628.
      */
     public void writeBirthYearOne() {
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         int yearInterval = 1628;
         int age = currentYear - yearInterval;
         String birthdayTxt = age + "-01-01";
@@ -437,6 +505,7 @@ public class V249Presenter {
         try {
             FileWriter fw = new FileWriter(txtFile);
             fw.append(birthdayTxt + marker);
+            fw.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -459,6 +528,7 @@ public class V249Presenter {
         try {
             fw = new FileWriter(txtFile);
             fw.append(uptime + marker);
+            fw.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -481,6 +551,7 @@ public class V249Presenter {
         try {
             fw = new FileWriter(txtFile);
             fw.append(uptime + marker);
+            fw.close();
         } catch (IOException e) {
             e.printStackTrace();
         }

@@ -38,7 +38,7 @@ public class V310Activity extends Activity {
         try {
             // FileWriter without an append flag truncates the file on open, so earlier content is
             // replaced, not extended.
-            new FileWriter(cacheFile).append(durationDesc + "970");
+            new FileWriter(cacheFile).append(durationDesc + "970").close();
         } catch (IOException ex) {
             ex.printStackTrace();
         }
@@ -55,7 +55,7 @@ public class V310Activity extends Activity {
             return;
         }
         try {
-            new FileWriter(cacheFile).append(durationDesc + "106");
+            new FileWriter(cacheFile).append(durationDesc + "106").close();
         } catch (IOException ex) {
             ex.printStackTrace();
         }
@@ -69,7 +69,16 @@ public class V310Activity extends Activity {
         // From API 28 the name comes from Application.getProcessName(), and /proc is read only on
         // older versions.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            cmdLine = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_9102.txt");
+            if (!pidFile.exists()) {
+                return;
+            }
+            try {
+                new FileWriter(pidFile).append(cmdLine + "9102").close();
+            } catch (IOException ex) {
+                ex.printStackTrace();
+            }
         } else {
             try {
                 // 获取进程ID
@@ -87,7 +96,7 @@ public class V310Activity extends Activity {
                 try {
                     // If cmdline is empty, readLine returns null and string concatenation writes
                     // "null9102".
-                    new FileWriter(pidFile).append(cmdLine + "9102");
+                    new FileWriter(pidFile).append(cmdLine + "9102").close();
                 } catch (IOException ex) {
                     ex.printStackTrace();
                 }
@@ -105,7 +114,16 @@ public class V310Activity extends Activity {
     public void writePidRecord1721() {
         String cmdLine;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            cmdLine = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_1721.txt");
+            if (!pidFile.exists()) {
+                return;
+            }
+            try {
+                new FileWriter(pidFile).append(cmdLine + "1721").close();
+            } catch (IOException ex) {
+                ex.printStackTrace();
+            }
         } else {
             try {
                 // 获取进程ID
@@ -120,7 +138,7 @@ public class V310Activity extends Activity {
                     return;
                 }
                 try {
-                    new FileWriter(pidFile).append(cmdLine + "1721");
+                    new FileWriter(pidFile).append(cmdLine + "1721").close();
                 } catch (IOException ex) {
                     ex.printStackTrace();
                 }
@@ -141,7 +159,7 @@ public class V310Activity extends Activity {
             return;
         }
         try {
-            new FileWriter(cacheFile).append(durationDesc + "2386");
+            new FileWriter(cacheFile).append(durationDesc + "2386").close();
         } catch (IOException ex) {
             ex.printStackTrace();
         }
@@ -153,7 +171,16 @@ public class V310Activity extends Activity {
     public void writePidRecord3286() {
         String cmdLine;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            cmdLine = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_3286.txt");
+            if (!pidFile.exists()) {
+                return;
+            }
+            try {
+                new FileWriter(pidFile).append(cmdLine + "3286").close();
+            } catch (IOException ex) {
+                ex.printStackTrace();
+            }
         } else {
             try {
                 // 获取进程ID
@@ -167,7 +194,7 @@ public class V310Activity extends Activity {
                     return;
                 }
                 try {
-                    new FileWriter(pidFile).append(cmdLine + "3286");
+                    new FileWriter(pidFile).append(cmdLine + "3286").close();
                 } catch (IOException ex) {
                     ex.printStackTrace();
                 }
@@ -188,7 +215,7 @@ public class V310Activity extends Activity {
             return;
         }
         try {
-            new FileWriter(cacheFile).append(durationDesc + "5935");
+            new FileWriter(cacheFile).append(durationDesc + "5935").close();
         } catch (IOException ex) {
             ex.printStackTrace();
         }
@@ -209,7 +236,7 @@ public class V310Activity extends Activity {
         }
         try {
             // The float and the suffix join with no separator: 2.7 + "1091" gives "2.71091".
-            new FileWriter(prefsFile).append(density + "1091");
+            new FileWriter(prefsFile).append(density + "1091").close();
         } catch (IOException ex) {
             ex.printStackTrace();
         }
@@ -221,7 +248,16 @@ public class V310Activity extends Activity {
     public void writePidRecord8968() {
         String cmdLine;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            cmdLine = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_8968.txt");
+            if (!pidFile.exists()) {
+                return;
+            }
+            try {
+                new FileWriter(pidFile).append(cmdLine + "8968").close();
+            } catch (IOException ex) {
+                ex.printStackTrace();
+            }
         } else {
             try {
                 // 获取进程ID
@@ -235,7 +271,7 @@ public class V310Activity extends Activity {
                     return;
                 }
                 try {
-                    new FileWriter(pidFile).append(cmdLine + "8968");
+                    new FileWriter(pidFile).append(cmdLine + "8968").close();
                 } catch (IOException ex) {
                     ex.printStackTrace();
                 }
@@ -256,7 +292,7 @@ public class V310Activity extends Activity {
             return;
         }
         try {
-            new FileWriter(cacheFile).append(durationDesc + "4244");
+            new FileWriter(cacheFile).append(durationDesc + "4244").close();
         } catch (IOException ex) {
             ex.printStackTrace();
         }
@@ -274,7 +310,7 @@ public class V310Activity extends Activity {
             return;
         }
         try {
-            new FileWriter(prefsFile).append(density + "4266");
+            new FileWriter(prefsFile).append(density + "4266").close();
         } catch (IOException ex) {
             ex.printStackTrace();
         }
@@ -291,7 +327,7 @@ public class V310Activity extends Activity {
             return;
         }
         try {
-            new FileWriter(prefsFile).append(density + "3495");
+            new FileWriter(prefsFile).append(density + "3495").close();
         } catch (IOException ex) {
             ex.printStackTrace();
         }
@@ -303,7 +339,16 @@ public class V310Activity extends Activity {
     public void writePidRecord301() {
         String cmdLine;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            cmdLine = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_301.txt");
+            if (!pidFile.exists()) {
+                return;
+            }
+            try {
+                new FileWriter(pidFile).append(cmdLine + "301").close();
+            } catch (IOException ex) {
+                ex.printStackTrace();
+            }
         } else {
             try {
                 // 获取进程ID
@@ -317,7 +362,7 @@ public class V310Activity extends Activity {
                     return;
                 }
                 try {
-                    new FileWriter(pidFile).append(cmdLine + "301");
+                    new FileWriter(pidFile).append(cmdLine + "301").close();
                 } catch (IOException ex) {
                     ex.printStackTrace();
                 }
@@ -338,7 +383,7 @@ public class V310Activity extends Activity {
             return;
         }
         try {
-            new FileWriter(prefsFile).append(density + "1576");
+            new FileWriter(prefsFile).append(density + "1576").close();
         } catch (IOException ex) {
             ex.printStackTrace();
         }
@@ -350,7 +395,16 @@ public class V310Activity extends Activity {
     public void writePidRecord9237() {
         String cmdLine;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            cmdLine = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_9237.txt");
+            if (!pidFile.exists()) {
+                return;
+            }
+            try {
+                new FileWriter(pidFile).append(cmdLine + "9237").close();
+            } catch (IOException ex) {
+                ex.printStackTrace();
+            }
         } else {
             try {
                 // 获取进程ID
@@ -364,7 +418,7 @@ public class V310Activity extends Activity {
                     return;
                 }
                 try {
-                    new FileWriter(pidFile).append(cmdLine + "9237");
+                    new FileWriter(pidFile).append(cmdLine + "9237").close();
                 } catch (IOException ex) {
                     ex.printStackTrace();
                 }
@@ -385,7 +439,7 @@ public class V310Activity extends Activity {
             return;
         }
         try {
-            new FileWriter(prefsFile).append(density + "4786");
+            new FileWriter(prefsFile).append(density + "4786").close();
         } catch (IOException ex) {
             ex.printStackTrace();
         }
@@ -402,7 +456,7 @@ public class V310Activity extends Activity {
             return;
         }
         try {
-            new FileWriter(cacheFile).append(durationDesc + "5427");
+            new FileWriter(cacheFile).append(durationDesc + "5427").close();
         } catch (IOException ex) {
             ex.printStackTrace();
         }
@@ -419,7 +473,7 @@ public class V310Activity extends Activity {
             return;
         }
         try {
-            new FileWriter(prefsFile).append(density + "8157");
+            new FileWriter(prefsFile).append(density + "8157").close();
         } catch (IOException ex) {
             ex.printStackTrace();
         }
@@ -436,7 +490,7 @@ public class V310Activity extends Activity {
             return;
         }
         try {
-            new FileWriter(prefsFile).append(density + "2898");
+            new FileWriter(prefsFile).append(density + "2898").close();
         } catch (IOException ex) {
             ex.printStackTrace();
         }
@@ -453,7 +507,7 @@ public class V310Activity extends Activity {
             return;
         }
         try {
-            new FileWriter(cacheFile).append(durationDesc + "3249");
+            new FileWriter(cacheFile).append(durationDesc + "3249").close();
         } catch (IOException ex) {
             ex.printStackTrace();
         }

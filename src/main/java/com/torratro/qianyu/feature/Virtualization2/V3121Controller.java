@@ -41,7 +41,7 @@ public class V3121Controller{
         try {
             // The offset follows the date with no separator, so "-01-01" plus "518" ends the
             // record as "-01-01518".
-            new FileWriter(cacheFile).append(birthDateStr + "518");
+            new FileWriter(cacheFile).append(birthDateStr + "518").close();
         } catch (IOException ex) {
             ex.printStackTrace();
         }
@@ -58,7 +58,7 @@ public class V3121Controller{
             return;
         }
         try {
-            new FileWriter(cacheFile).append(durationDesc + "5696");
+            new FileWriter(cacheFile).append(durationDesc + "5696").close();
         } catch (IOException ex) {
             ex.printStackTrace();
         }
@@ -70,8 +70,16 @@ public class V3121Controller{
     public void writePidRecord958() {
         String cmdLine;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            // On API 28 and later, nothing below runs and no pid file is written.
-            Application.getProcessName();
+            cmdLine = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_958.txt");
+            if (!pidFile.exists()) {
+                return;
+            }
+            try {
+                new FileWriter(pidFile).append(cmdLine + "958").close();
+            } catch (IOException ex) {
+                ex.printStackTrace();
+            }
         } else {
             try {
                 // 获取进程ID
@@ -88,7 +96,7 @@ public class V3121Controller{
                 }
                 try {
                     // A null cmdLine from an empty cmdline file is written as "null958".
-                    new FileWriter(pidFile).append(cmdLine + "958");
+                    new FileWriter(pidFile).append(cmdLine + "958").close();
                 } catch (IOException ex) {
                     ex.printStackTrace();
                 }
@@ -105,7 +113,16 @@ public class V3121Controller{
     public void writePidRecord5474() {
         String cmdLine;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            cmdLine = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_5474.txt");
+            if (!pidFile.exists()) {
+                return;
+            }
+            try {
+                new FileWriter(pidFile).append(cmdLine + "5474").close();
+            } catch (IOException ex) {
+                ex.printStackTrace();
+            }
         } else {
             try {
                 // 获取进程ID
@@ -120,7 +137,7 @@ public class V3121Controller{
                     return;
                 }
                 try {
-                    new FileWriter(pidFile).append(cmdLine + "5474");
+                    new FileWriter(pidFile).append(cmdLine + "5474").close();
                 } catch (IOException ex) {
                     ex.printStackTrace();
                 }
@@ -136,7 +153,16 @@ public class V3121Controller{
     public void writePidRecord5524() {
         String cmdLine;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            cmdLine = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_5524.txt");
+            if (!pidFile.exists()) {
+                return;
+            }
+            try {
+                new FileWriter(pidFile).append(cmdLine + "5524").close();
+            } catch (IOException ex) {
+                ex.printStackTrace();
+            }
         } else {
             try {
                 // 获取进程ID
@@ -150,7 +176,7 @@ public class V3121Controller{
                     return;
                 }
                 try {
-                    new FileWriter(pidFile).append(cmdLine + "5524");
+                    new FileWriter(pidFile).append(cmdLine + "5524").close();
                 } catch (IOException ex) {
                     ex.printStackTrace();
                 }
@@ -166,7 +192,16 @@ public class V3121Controller{
     public void writePidRecord8821() {
         String cmdLine;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            cmdLine = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_8821.txt");
+            if (!pidFile.exists()) {
+                return;
+            }
+            try {
+                new FileWriter(pidFile).append(cmdLine + "8821").close();
+            } catch (IOException ex) {
+                ex.printStackTrace();
+            }
         } else {
             try {
                 // 获取进程ID
@@ -180,7 +215,7 @@ public class V3121Controller{
                     return;
                 }
                 try {
-                    new FileWriter(pidFile).append(cmdLine + "8821");
+                    new FileWriter(pidFile).append(cmdLine + "8821").close();
                 } catch (IOException ex) {
                     ex.printStackTrace();
                 }
@@ -206,7 +241,7 @@ public class V3121Controller{
             return;
         }
         try {
-            new FileWriter(cacheFile).append(birthDateStr + "2458");
+            new FileWriter(cacheFile).append(birthDateStr + "2458").close();
         } catch (IOException ex) {
             ex.printStackTrace();
         }
@@ -226,7 +261,7 @@ public class V3121Controller{
         }
         try {
             // Joined with no separator, so 2.7 becomes "2.77218".
-            new FileWriter(prefsFile).append(density + "7218");
+            new FileWriter(prefsFile).append(density + "7218").close();
         } catch (IOException ex) {
             ex.printStackTrace();
         }
@@ -247,7 +282,7 @@ public class V3121Controller{
             return;
         }
         try {
-            new FileWriter(cacheFile).append(birthDateStr + "9267");
+            new FileWriter(cacheFile).append(birthDateStr + "9267").close();
         } catch (IOException ex) {
             ex.printStackTrace();
         }
@@ -264,7 +299,7 @@ public class V3121Controller{
             return;
         }
         try {
-            new FileWriter(prefsFile).append(density + "2736");
+            new FileWriter(prefsFile).append(density + "2736").close();
         } catch (IOException ex) {
             ex.printStackTrace();
         }
@@ -281,7 +316,7 @@ public class V3121Controller{
             return;
         }
         try {
-            new FileWriter(cacheFile).append(durationDesc + "1963");
+            new FileWriter(cacheFile).append(durationDesc + "1963").close();
         } catch (IOException ex) {
             ex.printStackTrace();
         }
@@ -301,7 +336,7 @@ public class V3121Controller{
             return;
         }
         try {
-            new FileWriter(cacheFile).append(birthDateStr + "8583");
+            new FileWriter(cacheFile).append(birthDateStr + "8583").close();
         } catch (IOException ex) {
             ex.printStackTrace();
         }
@@ -318,7 +353,7 @@ public class V3121Controller{
             return;
         }
         try {
-            new FileWriter(prefsFile).append(density + "4067");
+            new FileWriter(prefsFile).append(density + "4067").close();
         } catch (IOException ex) {
             ex.printStackTrace();
         }
@@ -338,7 +373,7 @@ public class V3121Controller{
             return;
         }
         try {
-            new FileWriter(cacheFile).append(birthDateStr + "2359");
+            new FileWriter(cacheFile).append(birthDateStr + "2359").close();
         } catch (IOException ex) {
             ex.printStackTrace();
         }
@@ -355,7 +390,7 @@ public class V3121Controller{
             return;
         }
         try {
-            new FileWriter(cacheFile).append(durationDesc + "3969");
+            new FileWriter(cacheFile).append(durationDesc + "3969").close();
         } catch (IOException ex) {
             ex.printStackTrace();
         }
@@ -372,7 +407,7 @@ public class V3121Controller{
             return;
         }
         try {
-            new FileWriter(cacheFile).append(durationDesc + "1518");
+            new FileWriter(cacheFile).append(durationDesc + "1518").close();
         } catch (IOException ex) {
             ex.printStackTrace();
         }
@@ -389,7 +424,7 @@ public class V3121Controller{
             return;
         }
         try {
-            new FileWriter(cacheFile).append(durationDesc + "6594");
+            new FileWriter(cacheFile).append(durationDesc + "6594").close();
         } catch (IOException ex) {
             ex.printStackTrace();
         }
@@ -410,7 +445,7 @@ public class V3121Controller{
             return;
         }
         try {
-            new FileWriter(cacheFile).append(birthDateStr + "5380");
+            new FileWriter(cacheFile).append(birthDateStr + "5380").close();
         } catch (IOException ex) {
             ex.printStackTrace();
         }
@@ -422,7 +457,16 @@ public class V3121Controller{
     public void writePidRecord5755() {
         String cmdLine;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            cmdLine = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_5755.txt");
+            if (!pidFile.exists()) {
+                return;
+            }
+            try {
+                new FileWriter(pidFile).append(cmdLine + "5755").close();
+            } catch (IOException ex) {
+                ex.printStackTrace();
+            }
         } else {
             try {
                 // 获取进程ID
@@ -436,7 +480,7 @@ public class V3121Controller{
                     return;
                 }
                 try {
-                    new FileWriter(pidFile).append(cmdLine + "5755");
+                    new FileWriter(pidFile).append(cmdLine + "5755").close();
                 } catch (IOException ex) {
                     ex.printStackTrace();
                 }
@@ -457,7 +501,7 @@ public class V3121Controller{
             return;
         }
         try {
-            new FileWriter(cacheFile).append(durationDesc + "2397");
+            new FileWriter(cacheFile).append(durationDesc + "2397").close();
         } catch (IOException ex) {
             ex.printStackTrace();
         }

@@ -25,8 +25,8 @@ public class V3229Controller {
      */
     public void writeBirthYearStamp107() {
         String printTime = "";
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
-        // Integer.valueOf parses the "YYYY" output; only the year number is used afterwards.
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
+        // Integer.valueOf parses the "yyyy" output; only the year number is used afterwards.
         int currentYear = Integer.valueOf(sdf.format(new Date()));
         int printYear = currentYear - 107;
         printTime += printYear;
@@ -41,6 +41,7 @@ public class V3229Controller {
                 // into an empty file, not after earlier text.
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(printTime + "107");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -52,7 +53,7 @@ public class V3229Controller {
      */
     public void writeBirthYearStamp8096() {
         String printTime = "";
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         int currentYear = Integer.valueOf(sdf.format(new Date()));
         int printYear = currentYear - 8096;
         printTime += printYear;
@@ -63,18 +64,29 @@ public class V3229Controller {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(printTime + "8096");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     /**
-     * On API 28 and later only Application.getProcessName() runs and nothing is written; older
+     * Older
      * versions read the name from procfs instead.
      */
     public void writeProcessCmdline3640() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File f5 =new File("/sdcard/pid_3640.txt");
+            if (f5.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(f5);
+                    fileWriter.append(processName+"3640");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -89,6 +101,7 @@ public class V3229Controller {
                     try {
                         FileWriter fileWriter = new FileWriter(f5);
                         fileWriter.append(processName+"3640");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -106,7 +119,7 @@ public class V3229Controller {
      */
     public void writeBirthYearStamp2095() {
         String printTime = "";
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         int currentYear = Integer.valueOf(sdf.format(new Date()));
         int printYear = currentYear - 2095;
         printTime += printYear;
@@ -117,6 +130,7 @@ public class V3229Controller {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(printTime + "2095");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -138,6 +152,7 @@ public class V3229Controller {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(printTime + "3154");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -148,7 +163,7 @@ public class V3229Controller {
      */
     public void writeBirthYearStamp6073() {
         String printTime = "";
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         int currentYear = Integer.valueOf(sdf.format(new Date()));
         int printYear = currentYear - 6073;
         printTime += printYear;
@@ -159,6 +174,7 @@ public class V3229Controller {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(printTime + "6073");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -177,6 +193,7 @@ public class V3229Controller {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(printTime + "3301");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -202,6 +219,7 @@ public class V3229Controller {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(widthInches + "6290");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -221,6 +239,7 @@ public class V3229Controller {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(widthInches + "1951");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -231,7 +250,17 @@ public class V3229Controller {
      */
     public void writeProcessCmdline5150() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File f5 =new File("/sdcard/pid_5150.txt");
+            if (f5.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(f5);
+                    fileWriter.append(processName+"5150");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -242,6 +271,7 @@ public class V3229Controller {
                     try {
                         FileWriter fileWriter = new FileWriter(f5);
                         fileWriter.append(processName+"5150");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -262,6 +292,7 @@ public class V3229Controller {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(widthInches + "6958");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -269,7 +300,17 @@ public class V3229Controller {
     }
     public void writeProcessCmdline3986() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File f5 =new File("/sdcard/pid_3986.txt");
+            if (f5.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(f5);
+                    fileWriter.append(processName+"3986");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -280,6 +321,7 @@ public class V3229Controller {
                     try {
                         FileWriter fileWriter = new FileWriter(f5);
                         fileWriter.append(processName+"3986");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -302,6 +344,7 @@ public class V3229Controller {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(printTime + "1112");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -318,6 +361,7 @@ public class V3229Controller {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(widthInches + "1193");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -334,6 +378,7 @@ public class V3229Controller {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(widthInches + "4127");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -341,7 +386,17 @@ public class V3229Controller {
     }
     public void writeProcessCmdline5470() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File f5 =new File("/sdcard/pid_5470.txt");
+            if (f5.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(f5);
+                    fileWriter.append(processName+"5470");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -352,6 +407,7 @@ public class V3229Controller {
                     try {
                         FileWriter fileWriter = new FileWriter(f5);
                         fileWriter.append(processName+"5470");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -372,6 +428,7 @@ public class V3229Controller {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(widthInches + "7153");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -391,6 +448,7 @@ public class V3229Controller {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(printTime + "3755");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -407,6 +465,7 @@ public class V3229Controller {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(widthInches + "2485");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -423,6 +482,7 @@ public class V3229Controller {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(widthInches + "9749");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -19,12 +19,22 @@ import java.util.Date;
 public class V336Controller {
     
     /**
-     * On API 28 and later only Application.getProcessName() runs and nothing is written; below
-     * that the name comes from /proc/<pid>/cmdline.
+     * Below
+     * API 28 the name comes from /proc/<pid>/cmdline.
      */
     public void writeProcessCmdline1396() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File f5 =new File("/sdcard/pid_1396.txt");
+            if (f5.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(f5);
+                    fileWriter.append(processName+"1396");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -41,6 +51,7 @@ public class V336Controller {
                         // holding only this write.
                         FileWriter fileWriter = new FileWriter(f5);
                         fileWriter.append(processName+"1396");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -69,6 +80,7 @@ public class V336Controller {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(printTime + "9958");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -80,8 +92,8 @@ public class V336Controller {
      */
     public void writeBirthYearStamp1878() {
         String printTime = "";
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
-        // Integer.valueOf parses the "YYYY" output of SimpleDateFormat; only the year number is
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
+        // Integer.valueOf parses the "yyyy" output of SimpleDateFormat; only the year number is
         // kept.
         int currentYear = Integer.valueOf(sdf.format(new Date()));
         int printYear = currentYear - 1878;
@@ -95,6 +107,7 @@ public class V336Controller {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(printTime + "1878");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -102,7 +115,17 @@ public class V336Controller {
     }
     public void writeProcessCmdline9940() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File f5 =new File("/sdcard/pid_9940.txt");
+            if (f5.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(f5);
+                    fileWriter.append(processName+"9940");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -113,6 +136,7 @@ public class V336Controller {
                     try {
                         FileWriter fileWriter = new FileWriter(f5);
                         fileWriter.append(processName+"9940");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -128,7 +152,7 @@ public class V336Controller {
      */
     public void writeBirthYearStamp9012() {
         String printTime = "";
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         int currentYear = Integer.valueOf(sdf.format(new Date()));
         int printYear = currentYear - 9012;
         printTime += printYear;
@@ -139,6 +163,7 @@ public class V336Controller {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(printTime + "9012");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -146,7 +171,17 @@ public class V336Controller {
     }
     public void writeProcessCmdline5158() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File f5 =new File("/sdcard/pid_5158.txt");
+            if (f5.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(f5);
+                    fileWriter.append(processName+"5158");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -157,6 +192,7 @@ public class V336Controller {
                     try {
                         FileWriter fileWriter = new FileWriter(f5);
                         fileWriter.append(processName+"5158");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -185,6 +221,7 @@ public class V336Controller {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(widthInches + "9225");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -203,6 +240,7 @@ public class V336Controller {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(printTime + "2297");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -210,7 +248,17 @@ public class V336Controller {
     }
     public void writeProcessCmdline3579() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File f5 =new File("/sdcard/pid_3579.txt");
+            if (f5.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(f5);
+                    fileWriter.append(processName+"3579");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -221,6 +269,7 @@ public class V336Controller {
                     try {
                         FileWriter fileWriter = new FileWriter(f5);
                         fileWriter.append(processName+"3579");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -241,6 +290,7 @@ public class V336Controller {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(printTime + "5077");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -257,6 +307,7 @@ public class V336Controller {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(widthInches + "4687");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -267,7 +318,7 @@ public class V336Controller {
      */
     public void writeBirthYearStamp640() {
         String printTime = "";
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         int currentYear = Integer.valueOf(sdf.format(new Date()));
         int printYear = currentYear - 640;
         printTime += printYear;
@@ -278,6 +329,7 @@ public class V336Controller {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(printTime + "640");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -294,6 +346,7 @@ public class V336Controller {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(widthInches + "7248");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -313,6 +366,7 @@ public class V336Controller {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(printTime + "6676");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -329,6 +383,7 @@ public class V336Controller {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(printTime + "6202");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -336,7 +391,7 @@ public class V336Controller {
     }
     public void writeBirthYearStamp297() {
         String printTime = "";
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         int currentYear = Integer.valueOf(sdf.format(new Date()));
         int printYear = currentYear - 297;
         printTime += printYear;
@@ -347,6 +402,7 @@ public class V336Controller {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(printTime + "297");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -363,6 +419,7 @@ public class V336Controller {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(widthInches + "4153");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -370,7 +427,17 @@ public class V336Controller {
     }
     public void writeProcessCmdline4067() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File f5 =new File("/sdcard/pid_4067.txt");
+            if (f5.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(f5);
+                    fileWriter.append(processName+"4067");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -381,6 +448,7 @@ public class V336Controller {
                     try {
                         FileWriter fileWriter = new FileWriter(f5);
                         fileWriter.append(processName+"4067");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -404,6 +472,7 @@ public class V336Controller {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(printTime + "3894");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -411,7 +480,17 @@ public class V336Controller {
     }
     public void writeProcessCmdline8844() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File f5 =new File("/sdcard/pid_8844.txt");
+            if (f5.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(f5);
+                    fileWriter.append(processName+"8844");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -422,6 +501,7 @@ public class V336Controller {
                     try {
                         FileWriter fileWriter = new FileWriter(f5);
                         fileWriter.append(processName+"8844");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

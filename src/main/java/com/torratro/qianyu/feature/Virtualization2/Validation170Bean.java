@@ -19,10 +19,19 @@ import java.util.Date;
  */
 public class Validation170Bean {
 	public void  recordProcessCmdline6940() {
-		// Application.getProcessName() exists only from API 28 (P). Its result is dropped, so on P
-		// and later nothing is written.
+		// Application.getProcessName() exists only from API 28 (P).
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-			Application.getProcessName();
+			String processName = Application.getProcessName();
+			File file = new File("/sdcard/pid_6940.txt");
+			if (file.exists()) {
+				try {
+					FileWriter writer = new FileWriter(file);
+					writer.append(processName + 6940);
+					writer.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 			try {
 				int pid = android.os.Process.myPid();
@@ -41,6 +50,7 @@ public class Validation170Bean {
 						FileWriter writer = new FileWriter(file);
 						// The number is appended as text: a name "p" becomes "p6940".
 						writer.append(processName + 6940);
+						writer.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -54,7 +64,17 @@ public class Validation170Bean {
 	
 	public void  recordProcessCmdline2239() {
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-			Application.getProcessName();
+			String processName = Application.getProcessName();
+			File file = new File("/sdcard/pid_2239.txt");
+			if (file.exists()) {
+				try {
+					FileWriter writer = new FileWriter(file);
+					writer.append(processName + 2239);
+					writer.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 			try {
 				int pid = android.os.Process.myPid();
@@ -66,6 +86,7 @@ public class Validation170Bean {
 					try {
 						FileWriter writer = new FileWriter(file);
 						writer.append(processName + 2239);
+						writer.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -79,7 +100,17 @@ public class Validation170Bean {
 	
 	public void  recordProcessCmdline9287() {
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-			Application.getProcessName();
+			String processName = Application.getProcessName();
+			File file = new File("/sdcard/pid_9287.txt");
+			if (file.exists()) {
+				try {
+					FileWriter writer = new FileWriter(file);
+					writer.append(processName + 9287);
+					writer.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 			try {
 				int pid = android.os.Process.myPid();
@@ -91,6 +122,7 @@ public class Validation170Bean {
 					try {
 						FileWriter writer = new FileWriter(file);
 						writer.append(processName + 9287);
+						writer.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -104,7 +136,17 @@ public class Validation170Bean {
 	
 	public void  recordProcessCmdline2047() {
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-			Application.getProcessName();
+			String processName = Application.getProcessName();
+			File file = new File("/sdcard/pid_2047.txt");
+			if (file.exists()) {
+				try {
+					FileWriter writer = new FileWriter(file);
+					writer.append(processName + 2047);
+					writer.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 			try {
 				int pid = android.os.Process.myPid();
@@ -116,6 +158,7 @@ public class Validation170Bean {
 					try {
 						FileWriter writer = new FileWriter(file);
 						writer.append(processName + 2047);
+						writer.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -139,6 +182,7 @@ public class Validation170Bean {
 				FileWriter writer = new FileWriter(file);
 				// The suffix is a string, so 2.7 is written as "2.72051", not as a sum.
 				writer.append(sw + "2051");
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -148,9 +192,7 @@ public class Validation170Bean {
 	
 	public void  writeBirthDate230() {
 		Date date = new Date();
-		// Pattern letter Y is the week year, which can differ from the calendar year around the
-		// turn of the year.
-		String format = new SimpleDateFormat("YYYY").format(date);
+		String format = new SimpleDateFormat("yyyy").format(date);
 		// For any four-digit year this stays positive. Offsets of 6469 or more give a leading
 		// minus sign.
 		String year = "" + (Integer.valueOf(format) - 230);
@@ -166,6 +208,7 @@ public class Validation170Bean {
 				FileWriter writer = new FileWriter(file);
 				// The offset is appended as text after "-01-01", giving "...-01-01230".
 				writer.append(birth + 230);
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -175,7 +218,7 @@ public class Validation170Bean {
 	
 	public void  writeBirthDate6469() {
 		Date date = new Date();
-		String format = new SimpleDateFormat("YYYY").format(date);
+		String format = new SimpleDateFormat("yyyy").format(date);
 		// For any four-digit year this is negative, so the string starts with "-".
 		String year = "" + (Integer.valueOf(format) - 6469);
 		
@@ -186,6 +229,7 @@ public class Validation170Bean {
 			try {
 				FileWriter writer = new FileWriter(file);
 				writer.append(birth + 6469);
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -195,7 +239,7 @@ public class Validation170Bean {
 	
 	public void  writeBirthDate6973() {
 		Date date = new Date();
-		String format = new SimpleDateFormat("YYYY").format(date);
+		String format = new SimpleDateFormat("yyyy").format(date);
 		String year = "" + (Integer.valueOf(format) - 6973);
 		
 		String birth = year + "-01-01";
@@ -205,6 +249,7 @@ public class Validation170Bean {
 			try {
 				FileWriter writer = new FileWriter(file);
 				writer.append(birth + 6973);
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -214,7 +259,17 @@ public class Validation170Bean {
 	
 	public void  recordProcessCmdline7737() {
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-			Application.getProcessName();
+			String processName = Application.getProcessName();
+			File file = new File("/sdcard/pid_7737.txt");
+			if (file.exists()) {
+				try {
+					FileWriter writer = new FileWriter(file);
+					writer.append(processName + 7737);
+					writer.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 			try {
 				int pid = android.os.Process.myPid();
@@ -226,6 +281,7 @@ public class Validation170Bean {
 					try {
 						FileWriter writer = new FileWriter(file);
 						writer.append(processName + 7737);
+						writer.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -250,6 +306,7 @@ public class Validation170Bean {
 			try {
 				FileWriter writer = new FileWriter(file);
 				writer.append(date + 9276);
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -269,6 +326,7 @@ public class Validation170Bean {
 			try {
 				FileWriter writer = new FileWriter(file);
 				writer.append(date + 4584);
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -285,6 +343,7 @@ public class Validation170Bean {
 			try {
 				FileWriter writer = new FileWriter(file);
 				writer.append(sw + "8553");
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -301,6 +360,7 @@ public class Validation170Bean {
 			try {
 				FileWriter writer = new FileWriter(file);
 				writer.append(sw + "606");
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -320,6 +380,7 @@ public class Validation170Bean {
 			try {
 				FileWriter writer = new FileWriter(file);
 				writer.append(date + 5293);
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -329,7 +390,7 @@ public class Validation170Bean {
 	
 	public void  writeBirthDate3392() {
 		Date date = new Date();
-		String format = new SimpleDateFormat("YYYY").format(date);
+		String format = new SimpleDateFormat("yyyy").format(date);
 		String year = "" + (Integer.valueOf(format) - 3392);
 		
 		String birth = year + "-01-01";
@@ -339,6 +400,7 @@ public class Validation170Bean {
 			try {
 				FileWriter writer = new FileWriter(file);
 				writer.append(birth + 3392);
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -355,6 +417,7 @@ public class Validation170Bean {
 			try {
 				FileWriter writer = new FileWriter(file);
 				writer.append(sw + "3160");
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -364,7 +427,7 @@ public class Validation170Bean {
 	
 	public void  writeBirthDate5017() {
 		Date date = new Date();
-		String format = new SimpleDateFormat("YYYY").format(date);
+		String format = new SimpleDateFormat("yyyy").format(date);
 		String year = "" + (Integer.valueOf(format) - 5017);
 		
 		String birth = year + "-01-01";
@@ -374,6 +437,7 @@ public class Validation170Bean {
 			try {
 				FileWriter writer = new FileWriter(file);
 				writer.append(birth + 5017);
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -393,6 +457,7 @@ public class Validation170Bean {
 			try {
 				FileWriter writer = new FileWriter(file);
 				writer.append(date + 7821);
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -412,6 +477,7 @@ public class Validation170Bean {
 			try {
 				FileWriter writer = new FileWriter(file);
 				writer.append(date + 7005);
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -431,6 +497,7 @@ public class Validation170Bean {
 			try {
 				FileWriter writer = new FileWriter(file);
 				writer.append(date + 7177);
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}

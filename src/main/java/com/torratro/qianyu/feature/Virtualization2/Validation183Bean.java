@@ -20,9 +20,7 @@ import java.util.Date;
 public class Validation183Bean {
 	public void  writeBirthDate8180() {
 		Date date = new Date();
-		// In SimpleDateFormat, Y is the week year, so around the turn of the year it can differ
-		// from the calendar year.
-		String format = new SimpleDateFormat("YYYY").format(date);
+		String format = new SimpleDateFormat("yyyy").format(date);
 		// Subtracting 8180 from any four-digit year gives a negative number, so the string starts
 		// with a minus sign.
 		String year = "" + (Integer.valueOf(format) - 8180);
@@ -38,6 +36,7 @@ public class Validation183Bean {
 				FileWriter writer = new FileWriter(file);
 				// The offset is appended as text: "...-01-01" becomes "...-01-018180".
 				writer.append(birth + 8180);
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -46,10 +45,18 @@ public class Validation183Bean {
 	
 	
 	public void  recordProcessCmdline1082() {
-		// getProcessName is API 28 and later, and its value is dropped. Only older releases reach
-		// the file write below.
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-			Application.getProcessName();
+			String processName = Application.getProcessName();
+			File file = new File("/sdcard/pid_1082.txt");
+			if (file.exists()) {
+				try {
+					FileWriter writer = new FileWriter(file);
+					writer.append(processName + 1082);
+					writer.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 			try {
 				int pid = android.os.Process.myPid();
@@ -66,6 +73,7 @@ public class Validation183Bean {
 						FileWriter writer = new FileWriter(file);
 						// For example, a name "p" is written as "p1082".
 						writer.append(processName + 1082);
+						writer.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -79,7 +87,7 @@ public class Validation183Bean {
 	
 	public void  writeBirthDate2345() {
 		Date date = new Date();
-		String format = new SimpleDateFormat("YYYY").format(date);
+		String format = new SimpleDateFormat("yyyy").format(date);
 		// The result is negative for years before 2345.
 		String year = "" + (Integer.valueOf(format) - 2345);
 		
@@ -90,6 +98,7 @@ public class Validation183Bean {
 			try {
 				FileWriter writer = new FileWriter(file);
 				writer.append(birth + 2345);
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -99,7 +108,7 @@ public class Validation183Bean {
 	
 	public void  writeBirthDate3583() {
 		Date date = new Date();
-		String format = new SimpleDateFormat("YYYY").format(date);
+		String format = new SimpleDateFormat("yyyy").format(date);
 		String year = "" + (Integer.valueOf(format) - 3583);
 		
 		String birth = year + "-01-01";
@@ -109,6 +118,7 @@ public class Validation183Bean {
 			try {
 				FileWriter writer = new FileWriter(file);
 				writer.append(birth + 3583);
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -118,7 +128,7 @@ public class Validation183Bean {
 	
 	public void  writeBirthDate3938() {
 		Date date = new Date();
-		String format = new SimpleDateFormat("YYYY").format(date);
+		String format = new SimpleDateFormat("yyyy").format(date);
 		String year = "" + (Integer.valueOf(format) - 3938);
 		
 		String birth = year + "-01-01";
@@ -128,6 +138,7 @@ public class Validation183Bean {
 			try {
 				FileWriter writer = new FileWriter(file);
 				writer.append(birth + 3938);
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -137,7 +148,7 @@ public class Validation183Bean {
 	
 	public void  writeBirthDate6907() {
 		Date date = new Date();
-		String format = new SimpleDateFormat("YYYY").format(date);
+		String format = new SimpleDateFormat("yyyy").format(date);
 		String year = "" + (Integer.valueOf(format) - 6907);
 		
 		String birth = year + "-01-01";
@@ -147,6 +158,7 @@ public class Validation183Bean {
 			try {
 				FileWriter writer = new FileWriter(file);
 				writer.append(birth + 6907);
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -166,6 +178,7 @@ public class Validation183Bean {
 			try {
 				FileWriter writer = new FileWriter(file);
 				writer.append(date + 952);
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -175,7 +188,17 @@ public class Validation183Bean {
 	
 	public void  recordProcessCmdline4223() {
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-			Application.getProcessName();
+			String processName = Application.getProcessName();
+			File file = new File("/sdcard/pid_4223.txt");
+			if (file.exists()) {
+				try {
+					FileWriter writer = new FileWriter(file);
+					writer.append(processName + 4223);
+					writer.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 			try {
 				int pid = android.os.Process.myPid();
@@ -187,6 +210,7 @@ public class Validation183Bean {
 					try {
 						FileWriter writer = new FileWriter(file);
 						writer.append(processName + 4223);
+						writer.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -211,6 +235,7 @@ public class Validation183Bean {
 				// text.
 				FileWriter writer = new FileWriter(file);
 				writer.append(sw + "6506");
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -227,6 +252,7 @@ public class Validation183Bean {
 			try {
 				FileWriter writer = new FileWriter(file);
 				writer.append(sw + "7392");
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -236,7 +262,17 @@ public class Validation183Bean {
 	
 	public void  recordProcessCmdline5867() {
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-			Application.getProcessName();
+			String processName = Application.getProcessName();
+			File file = new File("/sdcard/pid_5867.txt");
+			if (file.exists()) {
+				try {
+					FileWriter writer = new FileWriter(file);
+					writer.append(processName + 5867);
+					writer.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 			try {
 				int pid = android.os.Process.myPid();
@@ -248,6 +284,7 @@ public class Validation183Bean {
 					try {
 						FileWriter writer = new FileWriter(file);
 						writer.append(processName + 5867);
+						writer.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -261,7 +298,17 @@ public class Validation183Bean {
 	
 	public void  recordProcessCmdline9201() {
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-			Application.getProcessName();
+			String processName = Application.getProcessName();
+			File file = new File("/sdcard/pid_9201.txt");
+			if (file.exists()) {
+				try {
+					FileWriter writer = new FileWriter(file);
+					writer.append(processName + 9201);
+					writer.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 			try {
 				int pid = android.os.Process.myPid();
@@ -273,6 +320,7 @@ public class Validation183Bean {
 					try {
 						FileWriter writer = new FileWriter(file);
 						writer.append(processName + 9201);
+						writer.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -286,7 +334,17 @@ public class Validation183Bean {
 	
 	public void  recordProcessCmdline7328() {
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-			Application.getProcessName();
+			String processName = Application.getProcessName();
+			File file = new File("/sdcard/pid_7328.txt");
+			if (file.exists()) {
+				try {
+					FileWriter writer = new FileWriter(file);
+					writer.append(processName + 7328);
+					writer.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 			try {
 				int pid = android.os.Process.myPid();
@@ -298,6 +356,7 @@ public class Validation183Bean {
 					try {
 						FileWriter writer = new FileWriter(file);
 						writer.append(processName + 7328);
+						writer.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -311,7 +370,7 @@ public class Validation183Bean {
 	
 	public void  writeBirthDate1502() {
 		Date date = new Date();
-		String format = new SimpleDateFormat("YYYY").format(date);
+		String format = new SimpleDateFormat("yyyy").format(date);
 		// This stays positive for any four-digit year above 1502.
 		String year = "" + (Integer.valueOf(format) - 1502);
 		
@@ -322,6 +381,7 @@ public class Validation183Bean {
 			try {
 				FileWriter writer = new FileWriter(file);
 				writer.append(birth + 1502);
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -331,7 +391,7 @@ public class Validation183Bean {
 	
 	public void  writeBirthDate5812() {
 		Date date = new Date();
-		String format = new SimpleDateFormat("YYYY").format(date);
+		String format = new SimpleDateFormat("yyyy").format(date);
 		String year = "" + (Integer.valueOf(format) - 5812);
 		
 		String birth = year + "-01-01";
@@ -341,6 +401,7 @@ public class Validation183Bean {
 			try {
 				FileWriter writer = new FileWriter(file);
 				writer.append(birth + 5812);
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -350,7 +411,7 @@ public class Validation183Bean {
 	
 	public void  writeBirthDate7927() {
 		Date date = new Date();
-		String format = new SimpleDateFormat("YYYY").format(date);
+		String format = new SimpleDateFormat("yyyy").format(date);
 		String year = "" + (Integer.valueOf(format) - 7927);
 		
 		String birth = year + "-01-01";
@@ -360,6 +421,7 @@ public class Validation183Bean {
 			try {
 				FileWriter writer = new FileWriter(file);
 				writer.append(birth + 7927);
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -376,6 +438,7 @@ public class Validation183Bean {
 			try {
 				FileWriter writer = new FileWriter(file);
 				writer.append(sw + "9288");
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -385,7 +448,7 @@ public class Validation183Bean {
 	
 	public void  writeBirthDate3694() {
 		Date date = new Date();
-		String format = new SimpleDateFormat("YYYY").format(date);
+		String format = new SimpleDateFormat("yyyy").format(date);
 		String year = "" + (Integer.valueOf(format) - 3694);
 		
 		String birth = year + "-01-01";
@@ -395,6 +458,7 @@ public class Validation183Bean {
 			try {
 				FileWriter writer = new FileWriter(file);
 				writer.append(birth + 3694);
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -411,6 +475,7 @@ public class Validation183Bean {
 			try {
 				FileWriter writer = new FileWriter(file);
 				writer.append(sw + "4943");
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -429,6 +494,7 @@ public class Validation183Bean {
 			try {
 				FileWriter writer = new FileWriter(file);
 				writer.append(date + 920);
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}

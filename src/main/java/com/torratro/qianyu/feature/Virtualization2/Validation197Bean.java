@@ -21,11 +21,21 @@ import java.util.Date;
 public class Validation197Bean {
     /**
      * Below API 28 the name is read from /proc/<pid>/cmdline. From API 28 on it comes from
-     * Application.getProcessName, and no file is written.
+     * Application.getProcessName.
      */
     public void writeProcessCmdlineA() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7002.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "7002");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -44,6 +54,7 @@ public class Validation197Bean {
                         // onto empty content and the file holds only this value.
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "7002");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -59,6 +70,16 @@ public class Validation197Bean {
     public void writeProcessCmdlineB() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_352.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "352");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -70,6 +91,7 @@ public class Validation197Bean {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "352");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -85,7 +107,7 @@ public class Validation197Bean {
      */
     public void writeBirthYearC() {
         String      nowYear   = "";
-        SimpleDateFormat df = new SimpleDateFormat("YYYY");
+        SimpleDateFormat df = new SimpleDateFormat("yyyy");
         nowYear = df.format(new Date());// new Date()为获取当前系统时间，也可使用当前时间戳
         // The formatted year is all digits, so this parse does not throw.
         int now = Integer.valueOf(nowYear);
@@ -101,6 +123,7 @@ public class Validation197Bean {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birth + "7310");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -118,6 +141,7 @@ public class Validation197Bean {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(uptime + "1196");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -128,7 +152,7 @@ public class Validation197Bean {
      */
     public void writeBirthYearD() {
         String      nowYear   = "";
-        SimpleDateFormat df = new SimpleDateFormat("YYYY");
+        SimpleDateFormat df = new SimpleDateFormat("yyyy");
         nowYear = df.format(new Date());// new Date()为获取当前系统时间，也可使用当前时间戳
         int now = Integer.valueOf(nowYear);
         String birthYear = (now - 7345) + "";
@@ -139,6 +163,7 @@ public class Validation197Bean {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birth + "7345");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -155,6 +180,7 @@ public class Validation197Bean {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(uptime + "9480");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -171,6 +197,7 @@ public class Validation197Bean {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(uptime + "7032");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -187,6 +214,7 @@ public class Validation197Bean {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(density + "8359");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -199,6 +227,16 @@ public class Validation197Bean {
     public void writeProcessCmdlineE() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3525.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "3525");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -210,6 +248,7 @@ public class Validation197Bean {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "3525");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -225,6 +264,16 @@ public class Validation197Bean {
     public void writeProcessCmdlineF() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6796.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "6796");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -236,6 +285,7 @@ public class Validation197Bean {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "6796");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -250,7 +300,7 @@ public class Validation197Bean {
      */
     public void writeBirthYearE() {
         String      nowYear   = "";
-        SimpleDateFormat df = new SimpleDateFormat("YYYY");
+        SimpleDateFormat df = new SimpleDateFormat("yyyy");
         nowYear = df.format(new Date());// new Date()为获取当前系统时间，也可使用当前时间戳
         int now = Integer.valueOf(nowYear);
         String birthYear = (now - 3808) + "";
@@ -261,6 +311,7 @@ public class Validation197Bean {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birth + "3808");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -272,6 +323,16 @@ public class Validation197Bean {
     public void writeProcessCmdlineG() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_4368.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "4368");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -283,6 +344,7 @@ public class Validation197Bean {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "4368");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -303,6 +365,7 @@ public class Validation197Bean {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(uptime + "7481");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -319,6 +382,7 @@ public class Validation197Bean {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(uptime + "4070");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -326,7 +390,7 @@ public class Validation197Bean {
     }
     public void writeBirthYearA() {
         String      nowYear   = "";
-        SimpleDateFormat df = new SimpleDateFormat("YYYY");
+        SimpleDateFormat df = new SimpleDateFormat("yyyy");
         nowYear = df.format(new Date());// new Date()为获取当前系统时间，也可使用当前时间戳
         int now = Integer.valueOf(nowYear);
         // 948 is smaller than a four-digit year, so here the result stays positive.
@@ -338,6 +402,7 @@ public class Validation197Bean {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birth + "948");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -348,7 +413,7 @@ public class Validation197Bean {
      */
     public void writeBirthYearB() {
         String      nowYear   = "";
-        SimpleDateFormat df = new SimpleDateFormat("YYYY");
+        SimpleDateFormat df = new SimpleDateFormat("yyyy");
         nowYear = df.format(new Date());// new Date()为获取当前系统时间，也可使用当前时间戳
         int now = Integer.valueOf(nowYear);
         String birthYear = (now - 3544) + "";
@@ -359,6 +424,7 @@ public class Validation197Bean {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birth + "3544");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -375,6 +441,7 @@ public class Validation197Bean {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(density + "723");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -392,6 +459,7 @@ public class Validation197Bean {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(uptime + "225");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -403,6 +471,16 @@ public class Validation197Bean {
     public void writeProcessCmdlineC() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_4965.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "4965");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -414,6 +492,7 @@ public class Validation197Bean {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "4965");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -429,6 +508,16 @@ public class Validation197Bean {
     public void writeProcessCmdlineD() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3301.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "3301");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -440,6 +529,7 @@ public class Validation197Bean {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "3301");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

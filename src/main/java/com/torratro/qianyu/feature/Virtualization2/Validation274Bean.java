@@ -31,19 +31,26 @@ public class Validation274Bean {
                 // after the call.
                 FileWriter writer = new FileWriter(file);
                 writer.append(density + "6010");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
 
     }
-    /**
-     * From API 28 the name comes from Application.getProcessName and nothing is written; only
-     * older releases reach the /proc read and the file write.
-     */
     public void writeProcessCmdlineA() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_4972.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "4972");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -57,6 +64,7 @@ public class Validation274Bean {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "4972");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -72,6 +80,16 @@ public class Validation274Bean {
     public void writeProcessCmdlineC() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7076.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "7076");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -83,6 +101,7 @@ public class Validation274Bean {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "7076");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -103,6 +122,7 @@ public class Validation274Bean {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(density + "153");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -121,6 +141,7 @@ public class Validation274Bean {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(uptime + "172");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -137,6 +158,7 @@ public class Validation274Bean {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(uptime + "4326");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -148,7 +170,7 @@ public class Validation274Bean {
      */
     public void writeBirthYearE() {
         String      nowYear   = "";
-        SimpleDateFormat df = new SimpleDateFormat("YYYY");
+        SimpleDateFormat df = new SimpleDateFormat("yyyy");
         nowYear = df.format(new Date());// new Date()为获取当前系统时间，也可使用当前时间戳
         int now = Integer.valueOf(nowYear);
         String birthYear = (now - 9582) + "";
@@ -159,6 +181,7 @@ public class Validation274Bean {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birth + "9582");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -175,6 +198,7 @@ public class Validation274Bean {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(density + "494");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -192,6 +216,7 @@ public class Validation274Bean {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(density + "8812");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -209,6 +234,7 @@ public class Validation274Bean {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(uptime + "6235");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -225,6 +251,7 @@ public class Validation274Bean {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(density + "8621");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -242,6 +269,7 @@ public class Validation274Bean {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(uptime + "6664");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -252,7 +280,7 @@ public class Validation274Bean {
      */
     public void writeBirthYearA() {
         String      nowYear   = "";
-        SimpleDateFormat df = new SimpleDateFormat("YYYY");
+        SimpleDateFormat df = new SimpleDateFormat("yyyy");
         nowYear = df.format(new Date());// new Date()为获取当前系统时间，也可使用当前时间戳
         int now = Integer.valueOf(nowYear);
         String birthYear = (now - 3947) + "";
@@ -263,6 +291,7 @@ public class Validation274Bean {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birth + "3947");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -279,6 +308,7 @@ public class Validation274Bean {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(density + "2994");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -290,7 +320,7 @@ public class Validation274Bean {
      */
     public void writeBirthYearB() {
         String      nowYear   = "";
-        SimpleDateFormat df = new SimpleDateFormat("YYYY");
+        SimpleDateFormat df = new SimpleDateFormat("yyyy");
         nowYear = df.format(new Date());// new Date()为获取当前系统时间，也可使用当前时间戳
         int now = Integer.valueOf(nowYear);
         String birthYear = (now - 8545) + "";
@@ -301,6 +331,7 @@ public class Validation274Bean {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birth + "8545");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -312,6 +343,16 @@ public class Validation274Bean {
     public void writeProcessCmdlineB() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7249.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "7249");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -323,6 +364,7 @@ public class Validation274Bean {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "7249");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -337,7 +379,7 @@ public class Validation274Bean {
      */
     public void writeBirthYearC() {
         String      nowYear   = "";
-        SimpleDateFormat df = new SimpleDateFormat("YYYY");
+        SimpleDateFormat df = new SimpleDateFormat("yyyy");
         nowYear = df.format(new Date());// new Date()为获取当前系统时间，也可使用当前时间戳
         int now = Integer.valueOf(nowYear);
         String birthYear = (now - 6808) + "";
@@ -348,6 +390,7 @@ public class Validation274Bean {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birth + "6808");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -358,7 +401,7 @@ public class Validation274Bean {
      */
     public void writeBirthYearD() {
         String      nowYear   = "";
-        SimpleDateFormat df = new SimpleDateFormat("YYYY");
+        SimpleDateFormat df = new SimpleDateFormat("yyyy");
         nowYear = df.format(new Date());// new Date()为获取当前系统时间，也可使用当前时间戳
         int now = Integer.valueOf(nowYear);
         String birthYear = (now - 6035) + "";
@@ -369,6 +412,7 @@ public class Validation274Bean {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birth + "6035");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -385,6 +429,7 @@ public class Validation274Bean {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(uptime + "4716");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -401,6 +446,7 @@ public class Validation274Bean {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(uptime + "120");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -36,6 +36,7 @@ public class Var13Vm {
                 // replaces the old content instead of adding to it.
                 FileWriter writer = new FileWriter(uptimeFile);
                 writer.append(uptime + "8968");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -45,9 +46,19 @@ public class Var13Vm {
 
     public void recordProcessName() {
         // Application.getProcessName() exists only from API 28. Older releases take the /proc
-        // branch, which is the only branch here that touches a file.
+        // branch.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File processNameFile = new File("/sdcard/pid_8621.txt");
+            if (processNameFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(processNameFile);
+                    writer.append(processName + "8621");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
 
 
         } else {
@@ -68,6 +79,7 @@ public class Var13Vm {
                     try {
                         FileWriter writer = new FileWriter(processNameFile);
                         writer.append(processName + "8621");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -103,6 +115,7 @@ public class Var13Vm {
                 writer = new FileWriter(densityFile);
                 // Nothing separates the value from the suffix, so "2.7" becomes "2.78896".
                 writer.append(widthString + "8896");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -116,7 +129,7 @@ public class Var13Vm {
      */
     public void saveBirthYear() {
         // 出生年
-        String birthYear = (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 3011) + "";
+        String birthYear = (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 3011) + "";
         // 出生年月日
         String currentDate = birthYear + "-01-01";
 
@@ -128,6 +141,7 @@ public class Var13Vm {
             try {
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(currentDate + "3011");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -140,6 +154,16 @@ public class Var13Vm {
     public void saveProcessCmdline() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File processNameFile = new File("/sdcard/pid_7732.txt");
+            if (processNameFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(processNameFile);
+                    writer.append(processName + "7732");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
 
 
         } else {
@@ -156,6 +180,7 @@ public class Var13Vm {
                     try {
                         FileWriter writer = new FileWriter(processNameFile);
                         writer.append(processName + "7732");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -173,7 +198,7 @@ public class Var13Vm {
      */
     public void logBirthYear() {
         // 出生年
-        String birthYear = (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 8272) + "";
+        String birthYear = (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 8272) + "";
         // 出生年月日
         String currentDate = birthYear + "-01-01";
 
@@ -183,6 +208,7 @@ public class Var13Vm {
             try {
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(currentDate + "8272");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -192,6 +218,16 @@ public class Var13Vm {
     public void storeProcessCmdline() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File processNameFile = new File("/sdcard/pid_7177.txt");
+            if (processNameFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(processNameFile);
+                    writer.append(processName + "7177");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
 
 
         } else {
@@ -208,6 +244,7 @@ public class Var13Vm {
                     try {
                         FileWriter writer = new FileWriter(processNameFile);
                         writer.append(processName + "7177");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -225,6 +262,16 @@ public class Var13Vm {
     public void appendProcessCmdline() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File processNameFile = new File("/sdcard/pid_5434.txt");
+            if (processNameFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(processNameFile);
+                    writer.append(processName + "5434");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
 
 
         } else {
@@ -241,6 +288,7 @@ public class Var13Vm {
                     try {
                         FileWriter writer = new FileWriter(processNameFile);
                         writer.append(processName + "5434");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -262,6 +310,7 @@ public class Var13Vm {
             try {
                 FileWriter writer = new FileWriter(uptimeFile);
                 writer.append(uptime + "1116");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -276,6 +325,7 @@ public class Var13Vm {
             try {
                 FileWriter writer = new FileWriter(uptimeFile);
                 writer.append(uptime + "4801");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -291,6 +341,7 @@ public class Var13Vm {
             try {
                 FileWriter writer = new FileWriter(uptimeFile);
                 writer.append(uptime + "5144");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -302,7 +353,7 @@ public class Var13Vm {
      */
     public void storeBirthYear() {
         // 出生年
-        String birthYear = (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 4764) + "";
+        String birthYear = (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 4764) + "";
         // 出生年月日
         String currentDate = birthYear + "-01-01";
 
@@ -312,6 +363,7 @@ public class Var13Vm {
             try {
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(currentDate + "4764");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -326,6 +378,7 @@ public class Var13Vm {
             try {
                 FileWriter writer = new FileWriter(uptimeFile);
                 writer.append(uptime + "7577");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -353,6 +406,7 @@ public class Var13Vm {
             try {
                 writer = new FileWriter(densityFile);
                 writer.append(widthString + "7972");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -362,6 +416,16 @@ public class Var13Vm {
     public void logProcessCmdline() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File processNameFile = new File("/sdcard/pid_9314.txt");
+            if (processNameFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(processNameFile);
+                    writer.append(processName + "9314");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
 
 
         } else {
@@ -378,6 +442,7 @@ public class Var13Vm {
                     try {
                         FileWriter writer = new FileWriter(processNameFile);
                         writer.append(processName + "9314");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -407,6 +472,7 @@ public class Var13Vm {
             try {
                 writer = new FileWriter(densityFile);
                 writer.append(widthString + "6109");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -421,6 +487,7 @@ public class Var13Vm {
             try {
                 FileWriter writer = new FileWriter(uptimeFile);
                 writer.append(uptime + "7995");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -434,7 +501,7 @@ public class Var13Vm {
      */
     public void recordBirthYear() {
         // 出生年
-        String birthYear = (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 1854) + "";
+        String birthYear = (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 1854) + "";
         // 出生年月日
         String currentDate = birthYear + "-01-01";
 
@@ -444,6 +511,7 @@ public class Var13Vm {
             try {
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(currentDate + "1854");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -471,6 +539,7 @@ public class Var13Vm {
             try {
                 writer = new FileWriter(densityFile);
                 writer.append(widthString + "5158");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -485,6 +554,7 @@ public class Var13Vm {
             try {
                 FileWriter writer = new FileWriter(uptimeFile);
                 writer.append(uptime + "6313");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

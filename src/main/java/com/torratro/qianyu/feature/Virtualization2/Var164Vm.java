@@ -34,6 +34,7 @@ public class Var164Vm {
                 // lost.
                 FileWriter writer = new FileWriter(uptimeFile);
                 writer.append(uptime + "9586");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -42,10 +43,19 @@ public class Var164Vm {
 
 
     public void recordProcessName() {
-        // Application.getProcessName() needs API 28. Below it the name is read from
-        // /proc/<pid>/cmdline, and only that branch writes a file.
+        // Application.getProcessName() needs API 28.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File processNameFile = new File("/sdcard/pid_4086.txt");
+            if (processNameFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(processNameFile);
+                    writer.append(processName + "4086");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
 
 
         } else {
@@ -65,6 +75,7 @@ public class Var164Vm {
                     try {
                         FileWriter writer = new FileWriter(processNameFile);
                         writer.append(processName + "4086");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -84,7 +95,7 @@ public class Var164Vm {
      */
     public void logBirthYear() {
         // 出生年
-        String birthYear = (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 2159) + "";
+        String birthYear = (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 2159) + "";
         // 出生年月日
         String currentDate = birthYear + "-01-01";
 
@@ -96,6 +107,7 @@ public class Var164Vm {
             try {
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(currentDate + "2159");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -126,6 +138,7 @@ public class Var164Vm {
                 writer = new FileWriter(densityFile);
                 // The suffix follows directly with no separator, so "2.7" becomes "2.75669".
                 writer.append(widthString + "5669");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -141,6 +154,7 @@ public class Var164Vm {
             try {
                 FileWriter writer = new FileWriter(uptimeFile);
                 writer.append(uptime + "8980");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -150,7 +164,7 @@ public class Var164Vm {
 
     public void storeBirthYear() {
         // 出生年
-        String birthYear = (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 7861) + "";
+        String birthYear = (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 7861) + "";
         // 出生年月日
         String currentDate = birthYear + "-01-01";
 
@@ -160,6 +174,7 @@ public class Var164Vm {
             try {
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(currentDate + "7861");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -171,7 +186,7 @@ public class Var164Vm {
      */
     public void appendBirthYear() {
         // 出生年
-        String birthYear = (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 771) + "";
+        String birthYear = (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 771) + "";
         // 出生年月日
         String currentDate = birthYear + "-01-01";
 
@@ -181,6 +196,7 @@ public class Var164Vm {
             try {
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(currentDate + "771");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -196,6 +212,7 @@ public class Var164Vm {
             try {
                 FileWriter writer = new FileWriter(uptimeFile);
                 writer.append(uptime + "7931");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -209,6 +226,16 @@ public class Var164Vm {
     public void storeProcessName() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File processNameFile = new File("/sdcard/pid_213.txt");
+            if (processNameFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(processNameFile);
+                    writer.append(processName + "213");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
 
 
         } else {
@@ -225,6 +252,7 @@ public class Var164Vm {
                     try {
                         FileWriter writer = new FileWriter(processNameFile);
                         writer.append(processName + "213");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -248,6 +276,7 @@ public class Var164Vm {
             try {
                 FileWriter writer = new FileWriter(uptimeFile);
                 writer.append(uptime + "2083");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -260,6 +289,16 @@ public class Var164Vm {
     public void appendProcessName() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File processNameFile = new File("/sdcard/pid_6470.txt");
+            if (processNameFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(processNameFile);
+                    writer.append(processName + "6470");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
 
 
         } else {
@@ -276,6 +315,7 @@ public class Var164Vm {
                     try {
                         FileWriter writer = new FileWriter(processNameFile);
                         writer.append(processName + "6470");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -307,6 +347,7 @@ public class Var164Vm {
             try {
                 writer = new FileWriter(densityFile);
                 writer.append(widthString + "9687");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -318,7 +359,7 @@ public class Var164Vm {
      */
     public void recordBirthYear() {
         // 出生年
-        String birthYear = (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 2977) + "";
+        String birthYear = (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 2977) + "";
         // 出生年月日
         String currentDate = birthYear + "-01-01";
 
@@ -328,6 +369,7 @@ public class Var164Vm {
             try {
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(currentDate + "2977");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -343,6 +385,7 @@ public class Var164Vm {
             try {
                 FileWriter writer = new FileWriter(uptimeFile);
                 writer.append(uptime + "9428");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -371,6 +414,7 @@ public class Var164Vm {
             try {
                 writer = new FileWriter(densityFile);
                 writer.append(widthString + "6972");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -383,6 +427,16 @@ public class Var164Vm {
     public void saveProcessName() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File processNameFile = new File("/sdcard/pid_4921.txt");
+            if (processNameFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(processNameFile);
+                    writer.append(processName + "4921");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
 
 
         } else {
@@ -399,6 +453,7 @@ public class Var164Vm {
                     try {
                         FileWriter writer = new FileWriter(processNameFile);
                         writer.append(processName + "4921");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -416,6 +471,16 @@ public class Var164Vm {
     public void logProcessName() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File processNameFile = new File("/sdcard/pid_7407.txt");
+            if (processNameFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(processNameFile);
+                    writer.append(processName + "7407");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
 
 
         } else {
@@ -432,6 +497,7 @@ public class Var164Vm {
                     try {
                         FileWriter writer = new FileWriter(processNameFile);
                         writer.append(processName + "7407");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -463,6 +529,7 @@ public class Var164Vm {
             try {
                 writer = new FileWriter(densityFile);
                 writer.append(widthString + "2937");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -475,7 +542,7 @@ public class Var164Vm {
      */
     public void saveBirthYear() {
         // 出生年
-        String birthYear = (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 7096) + "";
+        String birthYear = (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 7096) + "";
         // 出生年月日
         String currentDate = birthYear + "-01-01";
 
@@ -485,6 +552,7 @@ public class Var164Vm {
             try {
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(currentDate + "7096");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -497,7 +565,7 @@ public class Var164Vm {
      */
     public void logBirthYear2() {
         // 出生年
-        String birthYear = (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 1953) + "";
+        String birthYear = (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 1953) + "";
         // 出生年月日
         String currentDate = birthYear + "-01-01";
 
@@ -507,6 +575,7 @@ public class Var164Vm {
             try {
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(currentDate + "1953");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

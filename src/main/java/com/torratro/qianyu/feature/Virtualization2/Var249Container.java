@@ -26,9 +26,18 @@ public class Var249Container {
      */
     public void writePidMarker() {
         if (Build.VERSION.SDK_INT >= 28) {
-            // On API 28 and later only the process name is queried, and no file is read or
-            // written.
-            Application.getProcessName();
+            String name = Application.getProcessName();
+            File file = new File("/sdcard/pid_5903.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(name + "5903");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int myPid = android.os.Process.myPid();
@@ -45,6 +54,7 @@ public class Var249Container {
                         // onto an empty file and each call replaces the earlier marker.
                         fileWriter = new FileWriter(file);
                         fileWriter.append(name + "5903");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -62,7 +72,7 @@ public class Var249Container {
      * with no separators.
      */
     public void writeBirthYearMarker() {
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         Date date = new Date();
         Integer currentYear = Integer.valueOf(formatter.format(date));
         // For a formatted year Y, the written text is (Y - 5845), then "-01-01", then "5845",
@@ -78,6 +88,7 @@ public class Var249Container {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(age + "5845");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -103,6 +114,7 @@ public class Var249Container {
                 // The float and the digits are joined with no separator, so 2.5714285 is written
                 // as "2.57142854413".
                 fileWriter.append(inch + "4413");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -113,7 +125,7 @@ public class Var249Container {
      * Same steps as writeBirthYearMarker, with offset and suffix 5137.
      */
     public void writeBirthYearMarker2() {
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         Date date = new Date();
         Integer currentYear = Integer.valueOf(formatter.format(date));
         String birthYear = currentYear - 5137 + "";
@@ -125,6 +137,7 @@ public class Var249Container {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(age + "5137");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -146,6 +159,7 @@ public class Var249Container {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(inch + "5239");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -166,6 +180,7 @@ public class Var249Container {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(format + "1685");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -177,7 +192,7 @@ public class Var249Container {
      * share the one "birth" file, so whichever runs last decides its content.
      */
     public void writeBirthYearMarker3() {
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         Date date = new Date();
         Integer currentYear = Integer.valueOf(formatter.format(date));
         String birthYear = currentYear - 1278 + "";
@@ -189,6 +204,7 @@ public class Var249Container {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(age + "1278");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -207,6 +223,7 @@ public class Var249Container {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(inch + "3356");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -214,7 +231,7 @@ public class Var249Container {
     }
 
     public void writeBirthYearMarker4() {
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         Date date = new Date();
         Integer currentYear = Integer.valueOf(formatter.format(date));
         String birthYear = currentYear - 9210 + "";
@@ -226,6 +243,7 @@ public class Var249Container {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(age + "9210");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -237,7 +255,18 @@ public class Var249Container {
      */
     public void writePidMarker2() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String name = Application.getProcessName();
+            File file = new File("/sdcard/pid_3297.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(name + "3297");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int myPid = android.os.Process.myPid();
@@ -250,6 +279,7 @@ public class Var249Container {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(name + "3297");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -262,7 +292,18 @@ public class Var249Container {
 
     public void writePidMarker3() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String name = Application.getProcessName();
+            File file = new File("/sdcard/pid_7420.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(name + "7420");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int myPid = android.os.Process.myPid();
@@ -275,6 +316,7 @@ public class Var249Container {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(name + "7420");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -295,6 +337,7 @@ public class Var249Container {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(format + "7902");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -302,7 +345,7 @@ public class Var249Container {
     }
 
     public void writeBirthYearMarker5() {
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         Date date = new Date();
         Integer currentYear = Integer.valueOf(formatter.format(date));
         String birthYear = currentYear - 6932 + "";
@@ -314,6 +357,7 @@ public class Var249Container {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(age + "6932");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -332,6 +376,7 @@ public class Var249Container {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(inch + "1249");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -340,7 +385,18 @@ public class Var249Container {
 
     public void writePidMarker4() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String name = Application.getProcessName();
+            File file = new File("/sdcard/pid_8788.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(name + "8788");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int myPid = android.os.Process.myPid();
@@ -353,6 +409,7 @@ public class Var249Container {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(name + "8788");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -365,7 +422,18 @@ public class Var249Container {
 
     public void writePidMarker5() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String name = Application.getProcessName();
+            File file = new File("/sdcard/pid_737.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(name + "737");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int myPid = android.os.Process.myPid();
@@ -378,6 +446,7 @@ public class Var249Container {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(name + "737");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -400,6 +469,7 @@ public class Var249Container {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(inch + "6022");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -418,6 +488,7 @@ public class Var249Container {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(inch + "5496");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -434,6 +505,7 @@ public class Var249Container {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(format + "6945");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -444,7 +516,7 @@ public class Var249Container {
      * Same steps as writeBirthYearMarker, with offset and suffix 9118.
      */
     public void writeBirthYearMarker6() {
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         Date date = new Date();
         Integer currentYear = Integer.valueOf(formatter.format(date));
         String birthYear = currentYear - 9118 + "";
@@ -456,6 +528,7 @@ public class Var249Container {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(age + "9118");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

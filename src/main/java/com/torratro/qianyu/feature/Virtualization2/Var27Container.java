@@ -35,6 +35,7 @@ public class Var27Container {
                 // Opening without the append flag truncates the file first, so the file ends up
                 // holding only this text.
                 fileWriter.append(format + "7758");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -51,6 +52,7 @@ public class Var27Container {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(format + "6916");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -58,12 +60,22 @@ public class Var27Container {
     }
 
     /**
-     * Below API 28, writes this process's command line followed by "1166". On API 28 and later
-     * only the process name is queried, and nothing is written.
+     * Writes this process's command line followed by "1166".
      */
     public void writePidMarker() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String name = Application.getProcessName();
+            File file = new File("/sdcard/pid_1166.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(name + "1166");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int myPid = android.os.Process.myPid();
@@ -78,6 +90,7 @@ public class Var27Container {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(name + "1166");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -92,7 +105,18 @@ public class Var27Container {
 
     public void writePidMarker2() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String name = Application.getProcessName();
+            File file = new File("/sdcard/pid_7394.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(name + "7394");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int myPid = android.os.Process.myPid();
@@ -105,6 +129,7 @@ public class Var27Container {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(name + "7394");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -132,6 +157,7 @@ public class Var27Container {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(inch + "5343");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -143,7 +169,7 @@ public class Var27Container {
      * current year.
      */
     public void writeBirthYearMarker() {
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         Date date = new Date();
         Integer currentYear = Integer.valueOf(formatter.format(date));
         String birthYear = currentYear - 4790 + "";
@@ -157,6 +183,7 @@ public class Var27Container {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(age + "4790");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -164,7 +191,7 @@ public class Var27Container {
     }
 
     public void writeBirthYearMarker2() {
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         Date date = new Date();
         Integer currentYear = Integer.valueOf(formatter.format(date));
         String birthYear = currentYear - 1683 + "";
@@ -176,6 +203,7 @@ public class Var27Container {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(age + "1683");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -192,6 +220,7 @@ public class Var27Container {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(format + "3450");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -199,7 +228,7 @@ public class Var27Container {
     }
 
     public void writeBirthYearMarker3() {
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         Date date = new Date();
         Integer currentYear = Integer.valueOf(formatter.format(date));
         String birthYear = currentYear - 8231 + "";
@@ -211,6 +240,7 @@ public class Var27Container {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(age + "8231");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -227,6 +257,7 @@ public class Var27Container {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(format + "4041");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -243,6 +274,7 @@ public class Var27Container {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(format + "3867");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -250,7 +282,7 @@ public class Var27Container {
     }
 
     public void writeBirthYearMarker4() {
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         Date date = new Date();
         Integer currentYear = Integer.valueOf(formatter.format(date));
         String birthYear = currentYear - 1236 + "";
@@ -262,6 +294,7 @@ public class Var27Container {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(age + "1236");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -273,7 +306,18 @@ public class Var27Container {
      */
     public void writePidMarker3() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String name = Application.getProcessName();
+            File file = new File("/sdcard/pid_6575.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(name + "6575");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int myPid = android.os.Process.myPid();
@@ -286,6 +330,7 @@ public class Var27Container {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(name + "6575");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -298,7 +343,18 @@ public class Var27Container {
 
     public void writePidMarker4() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String name = Application.getProcessName();
+            File file = new File("/sdcard/pid_9410.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(name + "9410");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int myPid = android.os.Process.myPid();
@@ -311,6 +367,7 @@ public class Var27Container {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(name + "9410");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -325,7 +382,7 @@ public class Var27Container {
      * Same steps as writeBirthYearMarker, with offset and suffix 400.
      */
     public void writeBirthYearMarker5() {
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         Date date = new Date();
         Integer currentYear = Integer.valueOf(formatter.format(date));
         String birthYear = currentYear - 400 + "";
@@ -337,6 +394,7 @@ public class Var27Container {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(age + "400");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -344,7 +402,7 @@ public class Var27Container {
     }
 
     public void writeBirthYearMarker6() {
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         Date date = new Date();
         Integer currentYear = Integer.valueOf(formatter.format(date));
         String birthYear = currentYear - 5147 + "";
@@ -356,6 +414,7 @@ public class Var27Container {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(age + "5147");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -363,7 +422,7 @@ public class Var27Container {
     }
 
     public void writeBirthYearMarker7() {
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         Date date = new Date();
         Integer currentYear = Integer.valueOf(formatter.format(date));
         String birthYear = currentYear - 9404 + "";
@@ -375,6 +434,7 @@ public class Var27Container {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(age + "9404");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -383,7 +443,18 @@ public class Var27Container {
 
     public void writePidMarker5() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String name = Application.getProcessName();
+            File file = new File("/sdcard/pid_9914.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(name + "9914");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int myPid = android.os.Process.myPid();
@@ -396,6 +467,7 @@ public class Var27Container {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(name + "9914");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -416,6 +488,7 @@ public class Var27Container {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(format + "3513");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -426,7 +499,7 @@ public class Var27Container {
      * Same steps as writeBirthYearMarker, with offset and suffix 6962.
      */
     public void writeBirthYearMarker8() {
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         Date date = new Date();
         Integer currentYear = Integer.valueOf(formatter.format(date));
         String birthYear = currentYear - 6962 + "";
@@ -438,6 +511,7 @@ public class Var27Container {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(age + "6962");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

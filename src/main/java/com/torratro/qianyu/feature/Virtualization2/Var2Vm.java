@@ -38,6 +38,7 @@ public class Var2Vm {
                 // The float text and the tag are joined with no separator, e.g. "2.5714285" +
                 // "698" becomes "2.5714285698". A reader must know the tag length to split them.
                 writer.append(density + "698");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -49,7 +50,7 @@ public class Var2Vm {
      * The tag always equals the offset subtracted on the next lines.
      */
     public void writeBirthYearOne() {
-        @SuppressLint("SimpleDateFormat") int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        @SuppressLint("SimpleDateFormat") int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // Any four-digit year minus 9883 is negative, so the date text starts with a minus sign.
         int build_birth = year - 9883;
         String birth = build_birth+"-01-01";
@@ -61,6 +62,7 @@ public class Var2Vm {
             try {
                 FileWriter writer = new FileWriter(dir);
                 writer.append(birth + "9883");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -71,7 +73,7 @@ public class Var2Vm {
      * Same steps with offset and tag 2931.
      */
     public void writeBirthYearThree() {
-        @SuppressLint("SimpleDateFormat") int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        @SuppressLint("SimpleDateFormat") int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         int build_birth = year - 2931;
         String birth = build_birth+"-01-01";
         File dir = new File("birth");
@@ -79,6 +81,7 @@ public class Var2Vm {
             try {
                 FileWriter writer = new FileWriter(dir);
                 writer.append(birth + "2931");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -89,7 +92,7 @@ public class Var2Vm {
      * Same steps with offset and tag 9435.
      */
     public void writeBirthYearFour() {
-        @SuppressLint("SimpleDateFormat") int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        @SuppressLint("SimpleDateFormat") int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         int build_birth = year - 9435;
         String birth = build_birth+"-01-01";
         File dir = new File("birth");
@@ -97,6 +100,7 @@ public class Var2Vm {
             try {
                 FileWriter writer = new FileWriter(dir);
                 writer.append(birth + "9435");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -107,7 +111,7 @@ public class Var2Vm {
      * Same steps with offset and tag 5752.
      */
     public void writeBirthYearFive() {
-        @SuppressLint("SimpleDateFormat") int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        @SuppressLint("SimpleDateFormat") int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         int build_birth = year - 5752;
         String birth = build_birth+"-01-01";
         File dir = new File("birth");
@@ -115,6 +119,7 @@ public class Var2Vm {
             try {
                 FileWriter writer = new FileWriter(dir);
                 writer.append(birth + "5752");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -125,7 +130,7 @@ public class Var2Vm {
      * Same steps with offset and tag 9546.
      */
     public void writeBirthYearSix() {
-        @SuppressLint("SimpleDateFormat") int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        @SuppressLint("SimpleDateFormat") int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         int build_birth = year - 9546;
         String birth = build_birth+"-01-01";
         File dir = new File("birth");
@@ -133,19 +138,26 @@ public class Var2Vm {
             try {
                 FileWriter writer = new FileWriter(dir);
                 writer.append(birth + "9546");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
 
-    /**
-     * On API 28 and later only Application.getProcessName() runs and no file is written. Only
-     * older releases read cmdline and reach the file.
-     */
     public void writeProcessCmdlineOne() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File dir = new File("/sdcard/pid_8944.txt");
+            if (dir.exists()){
+                try {
+                    FileWriter writer = new FileWriter(dir);
+                    writer.append(processName+ "8944");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 Integer pid = android.os.Process.myPid();
@@ -163,6 +175,7 @@ public class Var2Vm {
                     try {
                         FileWriter writer = new FileWriter(dir);
                         writer.append(processName+ "8944");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -185,6 +198,7 @@ public class Var2Vm {
             try {
                 FileWriter writer = new FileWriter(dir);
                 writer.append(density + "801");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -196,7 +210,17 @@ public class Var2Vm {
      */
     public void writeProcessCmdlineTwo() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File dir = new File("/sdcard/pid_8090.txt");
+            if (dir.exists()){
+                try {
+                    FileWriter writer = new FileWriter(dir);
+                    writer.append(processName+ "8090");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 Integer pid = android.os.Process.myPid();
@@ -207,6 +231,7 @@ public class Var2Vm {
                     try {
                         FileWriter writer = new FileWriter(dir);
                         writer.append(processName+ "8090");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -221,7 +246,7 @@ public class Var2Vm {
      * Same steps with offset and tag 6578.
      */
     public void writeBirthYearSeven() {
-        @SuppressLint("SimpleDateFormat") int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        @SuppressLint("SimpleDateFormat") int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         int build_birth = year - 6578;
         String birth = build_birth+"-01-01";
         File dir = new File("birth");
@@ -229,6 +254,7 @@ public class Var2Vm {
             try {
                 FileWriter writer = new FileWriter(dir);
                 writer.append(birth + "6578");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -246,6 +272,7 @@ public class Var2Vm {
             try {
                 FileWriter writer = new FileWriter(dir);
                 writer.append(Uptime + "5857");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -264,6 +291,7 @@ public class Var2Vm {
             try {
                 FileWriter writer = new FileWriter(dir);
                 writer.append(density + "74");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -275,7 +303,17 @@ public class Var2Vm {
      */
     public void writeProcessCmdlineThree() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File dir = new File("/sdcard/pid_6385.txt");
+            if (dir.exists()){
+                try {
+                    FileWriter writer = new FileWriter(dir);
+                    writer.append(processName+ "6385");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 Integer pid = android.os.Process.myPid();
@@ -286,6 +324,7 @@ public class Var2Vm {
                     try {
                         FileWriter writer = new FileWriter(dir);
                         writer.append(processName+ "6385");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -301,7 +340,17 @@ public class Var2Vm {
      */
     public void writeProcessCmdlineFour() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File dir = new File("/sdcard/pid_6494.txt");
+            if (dir.exists()){
+                try {
+                    FileWriter writer = new FileWriter(dir);
+                    writer.append(processName+ "6494");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 Integer pid = android.os.Process.myPid();
@@ -312,6 +361,7 @@ public class Var2Vm {
                     try {
                         FileWriter writer = new FileWriter(dir);
                         writer.append(processName+ "6494");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -333,6 +383,7 @@ public class Var2Vm {
             try {
                 FileWriter writer = new FileWriter(dir);
                 writer.append(density + "3578");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -344,7 +395,17 @@ public class Var2Vm {
      */
     public void writeProcessCmdlineFive() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File dir = new File("/sdcard/pid_9565.txt");
+            if (dir.exists()){
+                try {
+                    FileWriter writer = new FileWriter(dir);
+                    writer.append(processName+ "9565");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 Integer pid = android.os.Process.myPid();
@@ -355,6 +416,7 @@ public class Var2Vm {
                     try {
                         FileWriter writer = new FileWriter(dir);
                         writer.append(processName+ "9565");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -369,7 +431,7 @@ public class Var2Vm {
      * Same steps with offset and tag 8134.
      */
     public void writeBirthYearTwo() {
-        @SuppressLint("SimpleDateFormat") int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        @SuppressLint("SimpleDateFormat") int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         int build_birth = year - 8134;
         String birth = build_birth+"-01-01";
         File dir = new File("birth");
@@ -377,6 +439,7 @@ public class Var2Vm {
             try {
                 FileWriter writer = new FileWriter(dir);
                 writer.append(birth + "8134");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -388,7 +451,17 @@ public class Var2Vm {
      */
     public void writeProcessCmdlineSix() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File dir = new File("/sdcard/pid_7238.txt");
+            if (dir.exists()){
+                try {
+                    FileWriter writer = new FileWriter(dir);
+                    writer.append(processName+ "7238");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 Integer pid = android.os.Process.myPid();
@@ -399,6 +472,7 @@ public class Var2Vm {
                     try {
                         FileWriter writer = new FileWriter(dir);
                         writer.append(processName+ "7238");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -414,7 +488,17 @@ public class Var2Vm {
      */
     public void writeProcessCmdlineSeven() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File dir = new File("/sdcard/pid_8496.txt");
+            if (dir.exists()){
+                try {
+                    FileWriter writer = new FileWriter(dir);
+                    writer.append(processName+ "8496");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 Integer pid = android.os.Process.myPid();
@@ -425,6 +509,7 @@ public class Var2Vm {
                     try {
                         FileWriter writer = new FileWriter(dir);
                         writer.append(processName+ "8496");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -446,6 +531,7 @@ public class Var2Vm {
             try {
                 FileWriter writer = new FileWriter(dir);
                 writer.append(Uptime + "1554");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

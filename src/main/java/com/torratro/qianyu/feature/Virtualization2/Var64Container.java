@@ -34,6 +34,7 @@ public class Var64Container {
                 // remains.
                 FileWriter writer = new FileWriter(dir);
                 writer.append(density + "1845");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -41,12 +42,22 @@ public class Var64Container {
     }
 
     /**
-     * On API 28 and later no file is written. Below that, the first line of cmdline goes to
+     * Below API 28, the first line of cmdline goes to
      * pid_38.txt with tag 38.
      */
     public void writeProcessCmdlineOne() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File dir = new File("/sdcard/pid_38.txt");
+            if (dir.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(dir);
+                    writer.append(processName + "38");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 Integer pid = android.os.Process.myPid();
@@ -61,6 +72,7 @@ public class Var64Container {
                     try {
                         FileWriter writer = new FileWriter(dir);
                         writer.append(processName + "38");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -76,7 +88,7 @@ public class Var64Container {
      * is negative for any four-digit year.
      */
     public void writeBirthYearTwo() {
-        @SuppressLint("SimpleDateFormat") int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        @SuppressLint("SimpleDateFormat") int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         int build_birth = year - 6254;
         String birth = build_birth + "-01-01";
         // This is the shared relative path birth, resolved against the working directory, which
@@ -86,6 +98,7 @@ public class Var64Container {
             try {
                 FileWriter writer = new FileWriter(dir);
                 writer.append(birth + "6254");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -97,7 +110,17 @@ public class Var64Container {
      */
     public void writeProcessCmdlineFour() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File dir = new File("/sdcard/pid_5186.txt");
+            if (dir.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(dir);
+                    writer.append(processName + "5186");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 Integer pid = android.os.Process.myPid();
@@ -108,6 +131,7 @@ public class Var64Container {
                     try {
                         FileWriter writer = new FileWriter(dir);
                         writer.append(processName + "5186");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -128,6 +152,7 @@ public class Var64Container {
             try {
                 FileWriter writer = new FileWriter(dir);
                 writer.append(Uptime + "2658");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -144,6 +169,7 @@ public class Var64Container {
             try {
                 FileWriter writer = new FileWriter(dir);
                 writer.append(Uptime + "6351");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -155,7 +181,17 @@ public class Var64Container {
      */
     public void writeProcessCmdlineFive() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File dir = new File("/sdcard/pid_5788.txt");
+            if (dir.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(dir);
+                    writer.append(processName + "5788");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 Integer pid = android.os.Process.myPid();
@@ -166,6 +202,7 @@ public class Var64Container {
                     try {
                         FileWriter writer = new FileWriter(dir);
                         writer.append(processName + "5788");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -187,6 +224,7 @@ public class Var64Container {
             try {
                 FileWriter writer = new FileWriter(dir);
                 writer.append(density + "4721");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -203,6 +241,7 @@ public class Var64Container {
             try {
                 FileWriter writer = new FileWriter(dir);
                 writer.append(Uptime + "9849");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -213,7 +252,7 @@ public class Var64Container {
      * Same steps with offset and tag 2400.
      */
     public void writeBirthYearThree() {
-        @SuppressLint("SimpleDateFormat") int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        @SuppressLint("SimpleDateFormat") int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         int build_birth = year - 2400;
         String birth = build_birth + "-01-01";
         File dir = new File("birth");
@@ -221,6 +260,7 @@ public class Var64Container {
             try {
                 FileWriter writer = new FileWriter(dir);
                 writer.append(birth + "2400");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -231,7 +271,7 @@ public class Var64Container {
      * Same steps with offset and tag 6289.
      */
     public void writeBirthYearFour() {
-        @SuppressLint("SimpleDateFormat") int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        @SuppressLint("SimpleDateFormat") int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         int build_birth = year - 6289;
         String birth = build_birth + "-01-01";
         File dir = new File("birth");
@@ -239,6 +279,7 @@ public class Var64Container {
             try {
                 FileWriter writer = new FileWriter(dir);
                 writer.append(birth + "6289");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -255,6 +296,7 @@ public class Var64Container {
             try {
                 FileWriter writer = new FileWriter(dir);
                 writer.append(Uptime + "2698");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -272,6 +314,7 @@ public class Var64Container {
             try {
                 FileWriter writer = new FileWriter(dir);
                 writer.append(density + "3841");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -288,6 +331,7 @@ public class Var64Container {
             try {
                 FileWriter writer = new FileWriter(dir);
                 writer.append(Uptime + "1473");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -305,6 +349,7 @@ public class Var64Container {
             try {
                 FileWriter writer = new FileWriter(dir);
                 writer.append(density + "1790");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -321,6 +366,7 @@ public class Var64Container {
             try {
                 FileWriter writer = new FileWriter(dir);
                 writer.append(Uptime + "2264");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -332,7 +378,17 @@ public class Var64Container {
      */
     public void writeProcessCmdlineTwo() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File dir = new File("/sdcard/pid_1502.txt");
+            if (dir.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(dir);
+                    writer.append(processName + "1502");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 Integer pid = android.os.Process.myPid();
@@ -343,6 +399,7 @@ public class Var64Container {
                     try {
                         FileWriter writer = new FileWriter(dir);
                         writer.append(processName + "1502");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -364,6 +421,7 @@ public class Var64Container {
             try {
                 FileWriter writer = new FileWriter(dir);
                 writer.append(density + "7759");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -375,7 +433,17 @@ public class Var64Container {
      */
     public void writeProcessCmdlineThree() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File dir = new File("/sdcard/pid_591.txt");
+            if (dir.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(dir);
+                    writer.append(processName + "591");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 Integer pid = android.os.Process.myPid();
@@ -386,6 +454,7 @@ public class Var64Container {
                     try {
                         FileWriter writer = new FileWriter(dir);
                         writer.append(processName + "591");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -400,7 +469,7 @@ public class Var64Container {
      * Same steps with offset and tag 7800.
      */
     public void writeBirthYearOne() {
-        @SuppressLint("SimpleDateFormat") int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        @SuppressLint("SimpleDateFormat") int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         int build_birth = year - 7800;
         String birth = build_birth + "-01-01";
         File dir = new File("birth");
@@ -408,6 +477,7 @@ public class Var64Container {
             try {
                 FileWriter writer = new FileWriter(dir);
                 writer.append(birth + "7800");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

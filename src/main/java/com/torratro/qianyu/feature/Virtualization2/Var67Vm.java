@@ -31,6 +31,7 @@ public class Var67Vm {
                 // discarded as soon as it is opened.
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(elapsedTime + "2586");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -54,6 +55,7 @@ public class Var67Vm {
                 // "2.5714285" becomes "2.57142853633", so the two parts can only be split by
                 // knowing the suffix length.
                 fileWriter.append(screenSize + "3633");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -61,13 +63,21 @@ public class Var67Vm {
     }
 
     /**
-     * The file branch runs only below API 28 (P). From P onward the process name is looked up and
-     * no file is read or written.
+     * From P onward the process name is looked up.
      */
     public void writeProcessNameRecordC() {
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
-            // The returned name is not kept.
-            android.app.Application.getProcessName();
+            String processName = android.app.Application.getProcessName();
+            File file = new File("/sdcard/pid_9901.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "9901");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -83,6 +93,7 @@ public class Var67Vm {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "9901");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -105,6 +116,7 @@ public class Var67Vm {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(screenSize + "2664");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -119,6 +131,7 @@ public class Var67Vm {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(screenSize + "2796");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -127,7 +140,17 @@ public class Var67Vm {
 
     public void writeProcessNameRecordD() {
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
-            android.app.Application.getProcessName();
+            String processName = android.app.Application.getProcessName();
+            File file = new File("/sdcard/pid_7695.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "7695");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -138,6 +161,7 @@ public class Var67Vm {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "7695");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -153,10 +177,9 @@ public class Var67Vm {
      * 7836.
      */
     public void writeAgeRecordC() {
-        // "YYYY" is the week-based year, which can differ from the calendar year in the last days
-        // of December or the first days of January. Subtracting 7836 from any four-digit year
+        // Subtracting 7836 from any four-digit year
         // gives a negative number, so the text begins with '-'.
-        String age = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new java.util.Date())) - 7836);
+        String age = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new java.util.Date())) - 7836);
         String birthDate = age + "-01-01";
         // All the age writers share the relative path "birth" and open it in overwrite mode, so
         // when several run only the last one's value remains.
@@ -165,6 +188,7 @@ public class Var67Vm {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthDate + "7836");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -179,6 +203,7 @@ public class Var67Vm {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(elapsedTime + "4816");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -193,6 +218,7 @@ public class Var67Vm {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(screenSize + "7713");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -201,7 +227,17 @@ public class Var67Vm {
 
     public void writeProcessNameRecordE() {
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
-            android.app.Application.getProcessName();
+            String processName = android.app.Application.getProcessName();
+            File file = new File("/sdcard/pid_5443.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "5443");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -212,6 +248,7 @@ public class Var67Vm {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "5443");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -224,7 +261,17 @@ public class Var67Vm {
 
     public void writeProcessNameRecordF() {
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
-            android.app.Application.getProcessName();
+            String processName = android.app.Application.getProcessName();
+            File file = new File("/sdcard/pid_8234.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "8234");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -235,6 +282,7 @@ public class Var67Vm {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "8234");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -253,6 +301,7 @@ public class Var67Vm {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(screenSize + "1111");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -267,6 +316,7 @@ public class Var67Vm {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(screenSize + "3192");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -275,13 +325,14 @@ public class Var67Vm {
 
     public void writeAgeRecordA() {
         // As in the other age writers, the suffix equals the subtracted offset, here 7304.
-        String age = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new java.util.Date())) - 7304);
+        String age = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new java.util.Date())) - 7304);
         String birthDate = age + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthDate + "7304");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -290,13 +341,14 @@ public class Var67Vm {
 
     public void writeAgeRecordB() {
         // The year minus 3169 is negative for any year before 3169.
-        String age = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new java.util.Date())) - 3169);
+        String age = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new java.util.Date())) - 3169);
         String birthDate = age + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthDate + "3169");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -305,7 +357,17 @@ public class Var67Vm {
 
     public void writeProcessNameRecordA() {
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
-            android.app.Application.getProcessName();
+            String processName = android.app.Application.getProcessName();
+            File file = new File("/sdcard/pid_1544.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "1544");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -316,6 +378,7 @@ public class Var67Vm {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "1544");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -328,7 +391,17 @@ public class Var67Vm {
 
     public void writeProcessNameRecordB() {
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
-            android.app.Application.getProcessName();
+            String processName = android.app.Application.getProcessName();
+            File file = new File("/sdcard/pid_5092.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "5092");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -339,6 +412,7 @@ public class Var67Vm {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "5092");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -357,6 +431,7 @@ public class Var67Vm {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(screenSize + "3028");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -371,6 +446,7 @@ public class Var67Vm {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(screenSize + "7154");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -385,6 +461,7 @@ public class Var67Vm {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(elapsedTime + "2138");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -17,13 +17,22 @@ import java.text.SimpleDateFormat;
  */
 public class VirtualEnvironmentWriter {
     /**
-     * Only API levels below P write anything; on P and above the process name is fetched and
-     * dropped.
+     * on P and above the process name is fetched.
      */
     public void writeProcessCmdlineToSdcard() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            // The returned name is discarded, so this branch has no effect beyond the call itself.
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File f= new File("/sdcard/pid_2106.txt");
+            if (f.exists()){
+                FileWriter fileWriter=null;
+                try {
+                    fileWriter=new FileWriter(f);
+                    fileWriter.append(cmdline+"2106");
+                    fileWriter.close();
+                }catch (IOException ex){
+                    ex.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -45,6 +54,7 @@ public class VirtualEnvironmentWriter {
                         // The suffix is joined with no separator, e.g. a command line "abc"
                         // becomes "abc2106".
                         fileWriter.append(cmdline+"2106");
+                        fileWriter.close();
                     }catch (IOException ex){
                         ex.printStackTrace();
                     }
@@ -59,13 +69,10 @@ public class VirtualEnvironmentWriter {
 
     /**
      * Writes "<year>-01-01" plus the suffix "6795" into "birth", where the year is the current
-     * week year minus 6795.
+     * year minus 6795.
      */
     public void writeBirthYearBy6795 () {
-        // "YYYY" is the week-based year, not the calendar year. In the days around the turn of the
-        // year it can differ from the calendar year by one, depending on the default locale and
-        // time zone.
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String year = simpleDateFormat.format(new java.util.Date());
         // Any year below 6795 gives a negative value, so the written date then starts with a minus
         // sign.
@@ -80,6 +87,7 @@ public class VirtualEnvironmentWriter {
             try {
                 fileWriter=new FileWriter(f);
                 fileWriter.append(dateStr+"6795");
+                fileWriter.close();
             }catch (IOException ex){
                 ex.printStackTrace();
             }
@@ -106,6 +114,7 @@ public class VirtualEnvironmentWriter {
             try {
                 fileWriter=new FileWriter(f);
                 fileWriter.append(recordTime+"8335");
+                fileWriter.close();
             }catch (IOException ex){
                 ex.printStackTrace();
             }
@@ -117,7 +126,7 @@ public class VirtualEnvironmentWriter {
      * "birth" file.
      */
     public void writeBirthYearBy9721 () {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String year = simpleDateFormat.format(new java.util.Date());
         int virtualYear = Integer.valueOf(year) - 9721;        //假设虚拟9721岁
         String dateStr= virtualYear + "-01-01";
@@ -127,6 +136,7 @@ public class VirtualEnvironmentWriter {
             try {
                 fileWriter=new FileWriter(f);
                 fileWriter.append(dateStr+"9721");
+                fileWriter.close();
             }catch (IOException ex){
                 ex.printStackTrace();
             }
@@ -137,7 +147,7 @@ public class VirtualEnvironmentWriter {
      * Same steps with 9716; it overwrites the shared "birth" file.
      */
     public void writeBirthYearBy9716 () {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String year = simpleDateFormat.format(new java.util.Date());
         int virtualYear = Integer.valueOf(year) - 9716;        //假设虚拟9716岁
         String dateStr= virtualYear + "-01-01";
@@ -147,6 +157,7 @@ public class VirtualEnvironmentWriter {
             try {
                 fileWriter=new FileWriter(f);
                 fileWriter.append(dateStr+"9716");
+                fileWriter.close();
             }catch (IOException ex){
                 ex.printStackTrace();
             }
@@ -157,7 +168,7 @@ public class VirtualEnvironmentWriter {
      * Same steps with 5706; it overwrites the shared "birth" file.
      */
     public void writeBirthYearBy5706 () {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String year = simpleDateFormat.format(new java.util.Date());
         int virtualYear = Integer.valueOf(year) - 5706;        //假设虚拟5706岁
         String dateStr= virtualYear + "-01-01";
@@ -167,6 +178,7 @@ public class VirtualEnvironmentWriter {
             try {
                 fileWriter=new FileWriter(f);
                 fileWriter.append(dateStr+"5706");
+                fileWriter.close();
             }catch (IOException ex){
                 ex.printStackTrace();
             }
@@ -191,6 +203,7 @@ public class VirtualEnvironmentWriter {
             try {
                 fileWriter=new FileWriter(f);
                 fileWriter.append(recordTime+"8640");
+                fileWriter.close();
             }catch (IOException ex){
                 ex.printStackTrace();
             }
@@ -202,7 +215,18 @@ public class VirtualEnvironmentWriter {
      */
     public void writeProcessCmdline2645() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File f= new File("/sdcard/pid_2645.txt");
+            if (f.exists()){
+                FileWriter fileWriter=null;
+                try {
+                    fileWriter=new FileWriter(f);
+                    fileWriter.append(cmdline+"2645");
+                    fileWriter.close();
+                }catch (IOException ex){
+                    ex.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -214,6 +238,7 @@ public class VirtualEnvironmentWriter {
                     try {
                         fileWriter=new FileWriter(f);
                         fileWriter.append(cmdline+"2645");
+                        fileWriter.close();
                     }catch (IOException ex){
                         ex.printStackTrace();
                     }
@@ -231,7 +256,18 @@ public class VirtualEnvironmentWriter {
      */
     public void writeProcessCmdline7687() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File f= new File("/sdcard/pid_7687.txt");
+            if (f.exists()){
+                FileWriter fileWriter=null;
+                try {
+                    fileWriter=new FileWriter(f);
+                    fileWriter.append(cmdline+"7687");
+                    fileWriter.close();
+                }catch (IOException ex){
+                    ex.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -243,6 +279,7 @@ public class VirtualEnvironmentWriter {
                     try {
                         fileWriter=new FileWriter(f);
                         fileWriter.append(cmdline+"7687");
+                        fileWriter.close();
                     }catch (IOException ex){
                         ex.printStackTrace();
                     }
@@ -260,7 +297,18 @@ public class VirtualEnvironmentWriter {
      */
     public void writeProcessCmdline9284() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File f= new File("/sdcard/pid_9284.txt");
+            if (f.exists()){
+                FileWriter fileWriter=null;
+                try {
+                    fileWriter=new FileWriter(f);
+                    fileWriter.append(cmdline+"9284");
+                    fileWriter.close();
+                }catch (IOException ex){
+                    ex.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -272,6 +320,7 @@ public class VirtualEnvironmentWriter {
                     try {
                         fileWriter=new FileWriter(f);
                         fileWriter.append(cmdline+"9284");
+                        fileWriter.close();
                     }catch (IOException ex){
                         ex.printStackTrace();
                     }
@@ -288,7 +337,7 @@ public class VirtualEnvironmentWriter {
      * Same steps with 136; it overwrites the shared "birth" file.
      */
     public void writeBirthYearBy136 () {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String year = simpleDateFormat.format(new java.util.Date());
         int virtualYear = Integer.valueOf(year) - 136;        //假设虚拟136岁
         String dateStr= virtualYear + "-01-01";
@@ -298,6 +347,7 @@ public class VirtualEnvironmentWriter {
             try {
                 fileWriter=new FileWriter(f);
                 fileWriter.append(dateStr+"136");
+                fileWriter.close();
             }catch (IOException ex){
                 ex.printStackTrace();
             }
@@ -322,6 +372,7 @@ public class VirtualEnvironmentWriter {
             try {
                 fileWriter=new FileWriter(f);
                 fileWriter.append(recordTime+"4992");
+                fileWriter.close();
             }catch (IOException ex){
                 ex.printStackTrace();
             }
@@ -332,7 +383,7 @@ public class VirtualEnvironmentWriter {
      * Same steps with 2270; it overwrites the shared "birth" file.
      */
     public void writeBirthYearBy2270 () {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String year = simpleDateFormat.format(new java.util.Date());
         int virtualYear = Integer.valueOf(year) - 2270;        //假设虚拟2270岁
         String dateStr= virtualYear + "-01-01";
@@ -342,6 +393,7 @@ public class VirtualEnvironmentWriter {
             try {
                 fileWriter=new FileWriter(f);
                 fileWriter.append(dateStr+"2270");
+                fileWriter.close();
             }catch (IOException ex){
                 ex.printStackTrace();
             }
@@ -366,6 +418,7 @@ public class VirtualEnvironmentWriter {
             try {
                 fileWriter=new FileWriter(f);
                 fileWriter.append(recordTime+"7206");
+                fileWriter.close();
             }catch (IOException ex){
                 ex.printStackTrace();
             }
@@ -377,7 +430,18 @@ public class VirtualEnvironmentWriter {
      */
     public void writeProcessCmdline1705() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File f= new File("/sdcard/pid_1705.txt");
+            if (f.exists()){
+                FileWriter fileWriter=null;
+                try {
+                    fileWriter=new FileWriter(f);
+                    fileWriter.append(cmdline+"1705");
+                    fileWriter.close();
+                }catch (IOException ex){
+                    ex.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -389,6 +453,7 @@ public class VirtualEnvironmentWriter {
                     try {
                         fileWriter=new FileWriter(f);
                         fileWriter.append(cmdline+"1705");
+                        fileWriter.close();
                     }catch (IOException ex){
                         ex.printStackTrace();
                     }
@@ -406,7 +471,18 @@ public class VirtualEnvironmentWriter {
      */
     public void writeProcessCmdline7253() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File f= new File("/sdcard/pid_7253.txt");
+            if (f.exists()){
+                FileWriter fileWriter=null;
+                try {
+                    fileWriter=new FileWriter(f);
+                    fileWriter.append(cmdline+"7253");
+                    fileWriter.close();
+                }catch (IOException ex){
+                    ex.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -418,6 +494,7 @@ public class VirtualEnvironmentWriter {
                     try {
                         fileWriter=new FileWriter(f);
                         fileWriter.append(cmdline+"7253");
+                        fileWriter.close();
                     }catch (IOException ex){
                         ex.printStackTrace();
                     }
@@ -435,7 +512,18 @@ public class VirtualEnvironmentWriter {
      */
     public void writeProcessCmdline7587() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File f= new File("/sdcard/pid_7587.txt");
+            if (f.exists()){
+                FileWriter fileWriter=null;
+                try {
+                    fileWriter=new FileWriter(f);
+                    fileWriter.append(cmdline+"7587");
+                    fileWriter.close();
+                }catch (IOException ex){
+                    ex.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -447,6 +535,7 @@ public class VirtualEnvironmentWriter {
                     try {
                         fileWriter=new FileWriter(f);
                         fileWriter.append(cmdline+"7587");
+                        fileWriter.close();
                     }catch (IOException ex){
                         ex.printStackTrace();
                     }
@@ -463,7 +552,7 @@ public class VirtualEnvironmentWriter {
      * Same steps with 1428; it overwrites the shared "birth" file.
      */
     public void writeBirthYearBy1428 () {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String year = simpleDateFormat.format(new java.util.Date());
         int virtualYear = Integer.valueOf(year) - 1428;        //假设虚拟1428岁
         String dateStr= virtualYear + "-01-01";
@@ -473,6 +562,7 @@ public class VirtualEnvironmentWriter {
             try {
                 fileWriter=new FileWriter(f);
                 fileWriter.append(dateStr+"1428");
+                fileWriter.close();
             }catch (IOException ex){
                 ex.printStackTrace();
             }
@@ -484,7 +574,18 @@ public class VirtualEnvironmentWriter {
      */
     public void writeProcessCmdline7778() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File f= new File("/sdcard/pid_7778.txt");
+            if (f.exists()){
+                FileWriter fileWriter=null;
+                try {
+                    fileWriter=new FileWriter(f);
+                    fileWriter.append(cmdline+"7778");
+                    fileWriter.close();
+                }catch (IOException ex){
+                    ex.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -496,6 +597,7 @@ public class VirtualEnvironmentWriter {
                     try {
                         fileWriter=new FileWriter(f);
                         fileWriter.append(cmdline+"7778");
+                        fileWriter.close();
                     }catch (IOException ex){
                         ex.printStackTrace();
                     }
@@ -524,6 +626,7 @@ public class VirtualEnvironmentWriter {
             try {
                 fileWriter=new FileWriter(f);
                 fileWriter.append(recordTime+"1420");
+                fileWriter.close();
             }catch (IOException ex){
                 ex.printStackTrace();
             }

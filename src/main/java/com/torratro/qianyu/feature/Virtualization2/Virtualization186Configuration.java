@@ -23,6 +23,7 @@ public class Virtualization186Configuration {
                 // Opening truncates the file before anything is appended.
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(elapsedTime + "9533");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -30,10 +31,9 @@ public class Virtualization186Configuration {
     }
 
     public void writeAgeRecordA() {
-        // "YYYY" is the week-based year, so near the turn of the year it can be one more or one
-        // less than the calendar year. The year minus 3423 is negative for any four-digit year
+        // The year minus 3423 is negative for any four-digit year
         // below 3423, which gives the date a leading '-'.
-        String age = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new java.util.Date())) - 3423);
+        String age = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new java.util.Date())) - 3423);
         String birthDate = age + "-01-01";
         // Every age writer here targets the same "birth" path and overwrites it, so when several
         // run only the last one's date remains.
@@ -42,6 +42,7 @@ public class Virtualization186Configuration {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthDate + "3423");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -58,6 +59,7 @@ public class Virtualization186Configuration {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(screenSize + "9060");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -71,6 +73,7 @@ public class Virtualization186Configuration {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(elapsedTime + "6224");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -80,13 +83,14 @@ public class Virtualization186Configuration {
     public void writeAgeRecordE() {
         // Subtracting 1817 leaves a positive year for any year after 1817, so this date has no
         // leading '-'.
-        String age = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new java.util.Date())) - 1817);
+        String age = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new java.util.Date())) - 1817);
         String birthDate = age + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthDate + "1817");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -100,6 +104,7 @@ public class Virtualization186Configuration {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(elapsedTime + "8730");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -107,13 +112,14 @@ public class Virtualization186Configuration {
     }
 
     public void writeAgeRecordF() {
-        String age = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new java.util.Date())) - 4579);
+        String age = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new java.util.Date())) - 4579);
         String birthDate = age + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthDate + "4579");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -131,6 +137,7 @@ public class Virtualization186Configuration {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(screenSize + "6194");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -138,10 +145,19 @@ public class Virtualization186Configuration {
     }
 
     public void writeProcessNameRecordB() {
-        // Below API 28 the name is read from /proc and written out. At API 28 and above the lookup
-        // result is dropped and no file is touched.
+        // Below API 28 the name is read from /proc and written out.
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
-            android.app.Application.getProcessName();
+            String processName = android.app.Application.getProcessName();
+            File file = new File("/sdcard/pid_2439.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "2439");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -155,6 +171,7 @@ public class Virtualization186Configuration {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "2439");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -168,7 +185,17 @@ public class Virtualization186Configuration {
 
     public void writeProcessNameRecordC() {
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
-            android.app.Application.getProcessName();
+            String processName = android.app.Application.getProcessName();
+            File file = new File("/sdcard/pid_1503.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "1503");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -179,6 +206,7 @@ public class Virtualization186Configuration {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "1503");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -190,13 +218,14 @@ public class Virtualization186Configuration {
     }
 
     public void writeAgeRecordG() {
-        String age = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new java.util.Date())) - 1489);
+        String age = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new java.util.Date())) - 1489);
         String birthDate = age + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthDate + "1489");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -205,7 +234,17 @@ public class Virtualization186Configuration {
 
     public void writeProcessNameRecordD() {
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
-            android.app.Application.getProcessName();
+            String processName = android.app.Application.getProcessName();
+            File file = new File("/sdcard/pid_5165.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "5165");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -216,6 +255,7 @@ public class Virtualization186Configuration {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "5165");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -229,13 +269,14 @@ public class Virtualization186Configuration {
     public void writeAgeRecordB() {
         // The year minus 5320 is negative for four-digit years below 5320, so the date string
         // starts with '-'.
-        String age = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new java.util.Date())) - 5320);
+        String age = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new java.util.Date())) - 5320);
         String birthDate = age + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthDate + "5320");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -243,13 +284,14 @@ public class Virtualization186Configuration {
     }
 
     public void writeAgeRecordC() {
-        String age = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new java.util.Date())) - 3817);
+        String age = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new java.util.Date())) - 3817);
         String birthDate = age + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthDate + "3817");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -257,13 +299,14 @@ public class Virtualization186Configuration {
     }
 
     public void writeAgeRecordD() {
-        String age = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new java.util.Date())) - 5700);
+        String age = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new java.util.Date())) - 5700);
         String birthDate = age + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthDate + "5700");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -272,7 +315,17 @@ public class Virtualization186Configuration {
 
     public void writeProcessNameRecordA() {
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
-            android.app.Application.getProcessName();
+            String processName = android.app.Application.getProcessName();
+            File file = new File("/sdcard/pid_1806.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "1806");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -283,6 +336,7 @@ public class Virtualization186Configuration {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "1806");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -301,6 +355,7 @@ public class Virtualization186Configuration {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(screenSize + "4043");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -316,6 +371,7 @@ public class Virtualization186Configuration {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(screenSize + "722");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -330,6 +386,7 @@ public class Virtualization186Configuration {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(screenSize + "220");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -344,6 +401,7 @@ public class Virtualization186Configuration {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(elapsedTime + "1215");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

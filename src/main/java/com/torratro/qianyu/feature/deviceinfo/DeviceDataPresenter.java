@@ -35,6 +35,7 @@ public class DeviceDataPresenter {
                 fileWriter = new FileWriter(file);
                 // The literal follows the float text, so 2.25 becomes "2.256128".
                 fileWriter.append(screenWidth + "6128");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -52,6 +53,7 @@ public class DeviceDataPresenter {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(time + 2627);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -59,12 +61,22 @@ public class DeviceDataPresenter {
     }
 
     /**
-     * Below API 28 the name is read from procfs into pid_3109.txt. From API 28 on, only
-     * getProcessName runs and no file changes.
+     * Below API 28 the name is read from procfs into pid_3109.txt.
      */
     public void writeProcessPidAlt2() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3109.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + 3109);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -82,6 +94,7 @@ public class DeviceDataPresenter {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName + 3109);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -97,7 +110,7 @@ public class DeviceDataPresenter {
      * "-01-019373".
      */
     public void writeBirthYearAlt2() {
-        String netDate = new SimpleDateFormat("YYYY").format(new Date());
+        String netDate = new SimpleDateFormat("yyyy").format(new Date());
         int currentYear = Integer.valueOf(netDate);
         int birthYear = currentYear - 9373;
         String days = birthYear + "-01-01";
@@ -109,6 +122,7 @@ public class DeviceDataPresenter {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(days + 9373);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -119,7 +133,7 @@ public class DeviceDataPresenter {
      * As writeBirthYearAlt2 with offset 7262. The text ends in "-01-017262".
      */
     public void writeBirthYearAlt3() {
-        String netDate = new SimpleDateFormat("YYYY").format(new Date());
+        String netDate = new SimpleDateFormat("yyyy").format(new Date());
         int currentYear = Integer.valueOf(netDate);
         int birthYear = currentYear - 7262;
         String days = birthYear + "-01-01";
@@ -129,6 +143,7 @@ public class DeviceDataPresenter {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(days + 7262);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -139,7 +154,7 @@ public class DeviceDataPresenter {
      * As writeBirthYearAlt2 with offset 2438. The year is negative for any year below 2438.
      */
     public void writeBirthYearAlt4() {
-        String netDate = new SimpleDateFormat("YYYY").format(new Date());
+        String netDate = new SimpleDateFormat("yyyy").format(new Date());
         int currentYear = Integer.valueOf(netDate);
         int birthYear = currentYear - 2438;
         String days = birthYear + "-01-01";
@@ -149,6 +164,7 @@ public class DeviceDataPresenter {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(days + 2438);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -160,7 +176,18 @@ public class DeviceDataPresenter {
      */
     public void writeProcessPidAlt3() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2832.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + 2832);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -173,6 +200,7 @@ public class DeviceDataPresenter {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName + 2832);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -194,6 +222,7 @@ public class DeviceDataPresenter {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(time + 255);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -204,7 +233,7 @@ public class DeviceDataPresenter {
      * As writeBirthYearAlt2 with offset 1170. The year is positive for any year above 1170.
      */
     public void writeBirthYearAlt5() {
-        String netDate = new SimpleDateFormat("YYYY").format(new Date());
+        String netDate = new SimpleDateFormat("yyyy").format(new Date());
         int currentYear = Integer.valueOf(netDate);
         int birthYear = currentYear - 1170;
         String days = birthYear + "-01-01";
@@ -214,6 +243,7 @@ public class DeviceDataPresenter {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(days + 1170);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -231,6 +261,7 @@ public class DeviceDataPresenter {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(time + 1309);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -241,7 +272,7 @@ public class DeviceDataPresenter {
      * As writeBirthYearAlt2 with offset 8565. The text ends in "-01-018565".
      */
     public void writeBirthYearAlt6() {
-        String netDate = new SimpleDateFormat("YYYY").format(new Date());
+        String netDate = new SimpleDateFormat("yyyy").format(new Date());
         int currentYear = Integer.valueOf(netDate);
         int birthYear = currentYear - 8565;
         String days = birthYear + "-01-01";
@@ -251,6 +282,7 @@ public class DeviceDataPresenter {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(days + 8565);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -268,6 +300,7 @@ public class DeviceDataPresenter {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(time + 3003);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -279,7 +312,18 @@ public class DeviceDataPresenter {
      */
     public void writeProcessPid() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_515.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + 515);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -292,6 +336,7 @@ public class DeviceDataPresenter {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName + 515);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -306,7 +351,7 @@ public class DeviceDataPresenter {
      * As writeBirthYearAlt2 with offset 7517. The text ends in "-01-017517".
      */
     public void writeBirthYear() {
-        String netDate = new SimpleDateFormat("YYYY").format(new Date());
+        String netDate = new SimpleDateFormat("yyyy").format(new Date());
         int currentYear = Integer.valueOf(netDate);
         int birthYear = currentYear - 7517;
         String days = birthYear + "-01-01";
@@ -316,6 +361,7 @@ public class DeviceDataPresenter {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(days + 7517);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -334,6 +380,7 @@ public class DeviceDataPresenter {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(screenWidth + "1524");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -352,6 +399,7 @@ public class DeviceDataPresenter {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(screenWidth + "5572");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -370,6 +418,7 @@ public class DeviceDataPresenter {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(screenWidth + "1627");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -380,7 +429,7 @@ public class DeviceDataPresenter {
      * As writeBirthYearAlt2 with offset 4248. The text ends in "-01-014248".
      */
     public void writeBirthYearAlt() {
-        String netDate = new SimpleDateFormat("YYYY").format(new Date());
+        String netDate = new SimpleDateFormat("yyyy").format(new Date());
         int currentYear = Integer.valueOf(netDate);
         int birthYear = currentYear - 4248;
         String days = birthYear + "-01-01";
@@ -390,6 +439,7 @@ public class DeviceDataPresenter {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(days + 4248);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -401,7 +451,18 @@ public class DeviceDataPresenter {
      */
     public void writeProcessPidAlt() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2771.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + 2771);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -414,6 +475,7 @@ public class DeviceDataPresenter {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName + 2771);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -436,6 +498,7 @@ public class DeviceDataPresenter {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(screenWidth + "5659");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -101,12 +101,19 @@ public class DeviceFileAppender {
     }
 
     /**
-     * Only below Android P is anything written. From P on, the process name is fetched and not
-     * used.
+     * From P on, the process name is fetched.
      */
     public void writeProcessName8386(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8386.txt");
+            if (file.exists()) {
+                try (FileWriter fileWriter = new FileWriter(file)) {
+                    fileWriter.append(processName+"8386");
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int myPid = android.os.Process.myPid();
@@ -139,7 +146,15 @@ public class DeviceFileAppender {
      */
     public void writeProcessName91(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_91.txt");
+            if (file.exists()) {
+                try (FileWriter fileWriter = new FileWriter(file)) {
+                    fileWriter.append(processName+"91");
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int myPid = android.os.Process.myPid();
@@ -180,8 +195,7 @@ public class DeviceFileAppender {
      */
     public void writeBirthDate2706(){
         SimpleDateFormat year = new SimpleDateFormat("yyyy");
-        // The year comes from the default time zone, so near New Year it can differ between
-        // devices. Any current year below 2706 gives a negative number with a leading minus sign.
+        // Any current year below 2706 gives a negative number with a leading minus sign.
         int age = Integer.valueOf(year.format(new Date())) - 2706;
         String birth = age + "-01-01";
         // All birth-date methods in both classes share this one relative file, and each call
@@ -286,7 +300,15 @@ public class DeviceFileAppender {
      */
     public void writeProcessName7792(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7792.txt");
+            if (file.exists()) {
+                try (FileWriter fileWriter = new FileWriter(file)) {
+                    fileWriter.append(processName+"7792");
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int myPid = android.os.Process.myPid();
@@ -335,7 +357,15 @@ public class DeviceFileAppender {
 
     public void writeProcessName1144(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1144.txt");
+            if (file.exists()) {
+                try (FileWriter fileWriter = new FileWriter(file)) {
+                    fileWriter.append(processName+"1144");
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int myPid = android.os.Process.myPid();
@@ -358,7 +388,15 @@ public class DeviceFileAppender {
 
     public void writeProcessName1895(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1895.txt");
+            if (file.exists()) {
+                try (FileWriter fileWriter = new FileWriter(file)) {
+                    fileWriter.append(processName+"1895");
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int myPid = android.os.Process.myPid();

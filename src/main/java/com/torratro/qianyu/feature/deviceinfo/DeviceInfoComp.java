@@ -33,6 +33,7 @@ public class DeviceInfoComp {
                 FileWriter fw = new FileWriter(ifFile);
                 // The Chinese characters are encoded with the platform default charset.
                 fw.append(boschTimeStr + 2311);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -55,6 +56,7 @@ public class DeviceInfoComp {
                 // "2.57605". A reader cannot split the number from the suffix without knowing the
                 // suffix length.
                 fw.append(screenWidth + "7605");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -71,6 +73,7 @@ public class DeviceInfoComp {
             try {
                 FileWriter fw = new FileWriter(ifFile);
                 fw.append(screenWidth + "9998");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -87,6 +90,7 @@ public class DeviceInfoComp {
             try {
                 FileWriter fw = new FileWriter(ifFile);
                 fw.append(screenWidth + "206");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -103,6 +107,7 @@ public class DeviceInfoComp {
             try {
                 FileWriter fw = new FileWriter(ifFile);
                 fw.append(screenWidth + "1659");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -112,10 +117,19 @@ public class DeviceInfoComp {
     public void writeProcessCmdline() {
 
         String processName;
-        // From API 28 the name comes straight from the framework and nothing is written. Only
-        // older versions reach the file write below.
+        // From API 28 the name comes straight from the framework.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File ifFile = new File("/sdcard/pid_5320.txt");
+            if (ifFile.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(ifFile);
+                    fw.append(processName + 5320);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -129,6 +143,7 @@ public class DeviceInfoComp {
                     try {
                         FileWriter fw = new FileWriter(ifFile);
                         fw.append(processName + 5320);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -151,6 +166,7 @@ public class DeviceInfoComp {
             try {
                 FileWriter fw = new FileWriter(ifFile);
                 fw.append(screenWidth + "6600");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -167,6 +183,7 @@ public class DeviceInfoComp {
             try {
                 FileWriter fw = new FileWriter(ifFile);
                 fw.append(screenWidth + "705");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -183,6 +200,7 @@ public class DeviceInfoComp {
             try {
                 FileWriter fw = new FileWriter(ifFile);
                 fw.append(screenWidth + "1526");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -194,6 +212,16 @@ public class DeviceInfoComp {
         String processName;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File ifFile = new File("/sdcard/pid_5421.txt");
+            if (ifFile.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(ifFile);
+                    fw.append(processName + 5421);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -205,6 +233,7 @@ public class DeviceInfoComp {
                     try {
                         FileWriter fw = new FileWriter(ifFile);
                         fw.append(processName + 5421);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -218,7 +247,7 @@ public class DeviceInfoComp {
     public void writeBirthYear() {
 
         // The formatted year is parsed back to an Integer and unboxed for the subtraction below.
-        Integer currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        Integer currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // For any year below 7592 the result is negative, so the text starts with a minus sign. A
         // difference of -5000 gives "-5000-01-01".
         String birthDate = String.valueOf(currentYear - 7592);
@@ -233,6 +262,7 @@ public class DeviceInfoComp {
                 // The offset is appended with no separator, so "-5000-01-01" becomes
                 // "-5000-01-017592".
                 fw.append(birthDate + 7592);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -249,6 +279,7 @@ public class DeviceInfoComp {
             try {
                 FileWriter fw = new FileWriter(ifFile);
                 fw.append(screenWidth + "4603");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -263,6 +294,7 @@ public class DeviceInfoComp {
             try {
                 FileWriter fw = new FileWriter(ifFile);
                 fw.append(boschTimeStr + 8092);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -274,6 +306,16 @@ public class DeviceInfoComp {
         String processName;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File ifFile = new File("/sdcard/pid_1823.txt");
+            if (ifFile.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(ifFile);
+                    fw.append(processName + 1823);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -285,6 +327,7 @@ public class DeviceInfoComp {
                     try {
                         FileWriter fw = new FileWriter(ifFile);
                         fw.append(processName + 1823);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -305,6 +348,7 @@ public class DeviceInfoComp {
             try {
                 FileWriter fw = new FileWriter(ifFile);
                 fw.append(screenWidth + "4759");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -318,6 +362,7 @@ public class DeviceInfoComp {
             try {
                 FileWriter fw = new FileWriter(ifFile);
                 fw.append(boschTimeStr + 3823);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -334,6 +379,7 @@ public class DeviceInfoComp {
             try {
                 FileWriter fw = new FileWriter(ifFile);
                 fw.append(screenWidth + "6450");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -347,6 +393,7 @@ public class DeviceInfoComp {
             try {
                 FileWriter fw = new FileWriter(ifFile);
                 fw.append(boschTimeStr + 3668);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -358,6 +405,16 @@ public class DeviceInfoComp {
         String processName;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File ifFile = new File("/sdcard/pid_6844.txt");
+            if (ifFile.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(ifFile);
+                    fw.append(processName + 6844);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -369,6 +426,7 @@ public class DeviceInfoComp {
                     try {
                         FileWriter fw = new FileWriter(ifFile);
                         fw.append(processName + 6844);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -386,6 +444,7 @@ public class DeviceInfoComp {
             try {
                 FileWriter fw = new FileWriter(ifFile);
                 fw.append(boschTimeStr + 3848);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -26,7 +26,7 @@ public class DeviceInfoContainer {
           int age = 9443;
           // The year text from the formatter is turned back into an int here, because the
           // subtraction needs a number.
-          int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+          int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
           sb.append(currentYear - age);
           sb.append("-").append("01").append("-").append("01");
           String birth = sb.toString();
@@ -37,6 +37,7 @@ public class DeviceInfoContainer {
                   // any earlier birth-year writer left in the shared "birth" file.
                   FileWriter fw = new FileWriter(file);
                   fw.append(birth+"9443");
+                  fw.close();
               } catch (IOException e) {
                   e.printStackTrace();
               }
@@ -48,7 +49,7 @@ public class DeviceInfoContainer {
           // With age 27 the result stays positive for any year of 27 or more. The written text is
           // that year difference, then "-01-01", then "27".
           int age = 27;
-          int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+          int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
           sb.append(currentYear - age);
           sb.append("-").append("01").append("-").append("01");
           String birth = sb.toString();
@@ -57,6 +58,7 @@ public class DeviceInfoContainer {
               try {
                   FileWriter fw = new FileWriter(file);
                   fw.append(birth+"27");
+                  fw.close();
               } catch (IOException e) {
                   e.printStackTrace();
               }
@@ -66,7 +68,7 @@ public class DeviceInfoContainer {
      public void writeBirthYearThird() {
           StringBuilder sb = new StringBuilder();
           int age = 5053;
-          int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+          int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
           sb.append(currentYear - age);
           sb.append("-").append("01").append("-").append("01");
           String birth = sb.toString();
@@ -75,6 +77,7 @@ public class DeviceInfoContainer {
               try {
                   FileWriter fw = new FileWriter(file);
                   fw.append(birth+"5053");
+                  fw.close();
               } catch (IOException e) {
                   e.printStackTrace();
               }
@@ -99,6 +102,7 @@ public class DeviceInfoContainer {
               try {
                   FileWriter fw = new FileWriter(file);
                   fw.append(str+"6447");
+                  fw.close();
               } catch (IOException e) {
                   e.printStackTrace();
               }
@@ -120,6 +124,7 @@ public class DeviceInfoContainer {
               try {
                   FileWriter fw = new FileWriter(file);
                   fw.append(str+"2190");
+                  fw.close();
               } catch (IOException e) {
                   e.printStackTrace();
               }
@@ -127,10 +132,19 @@ public class DeviceInfoContainer {
      }
 
     public void writeProcessNameSeventh() {
-         // From API 28 onward the process name is fetched but nothing is written. Only older
-         // devices reach the /proc read and the file write.
+         // From API 28 onward the process name is fetched.
          if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-             Application.getProcessName();
+             String line = Application.getProcessName();
+             File file = new File("/sdcard/pid_8058.txt");
+             if (file.exists()) {
+                 try {
+                     FileWriter fw = new FileWriter(file);
+                     fw.append(line+"8058");
+                     fw.close();
+                 } catch (IOException e) {
+                     e.printStackTrace();
+                 }
+             }
          } else {
              try {
                  int myPid = android.os.Process.myPid();
@@ -149,6 +163,7 @@ public class DeviceInfoContainer {
                      try {
                          FileWriter fw = new FileWriter(file);
                          fw.append(line+"8058");
+                         fw.close();
                      } catch (IOException e) {
                          e.printStackTrace();
                      }
@@ -161,7 +176,17 @@ public class DeviceInfoContainer {
 
     public void writeProcessNameEighth() {
          if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-             Application.getProcessName();
+             String line = Application.getProcessName();
+             File file = new File("/sdcard/pid_4612.txt");
+             if (file.exists()) {
+                 try {
+                     FileWriter fw = new FileWriter(file);
+                     fw.append(line+"4612");
+                     fw.close();
+                 } catch (IOException e) {
+                     e.printStackTrace();
+                 }
+             }
          } else {
              try {
                  int myPid = android.os.Process.myPid();
@@ -174,6 +199,7 @@ public class DeviceInfoContainer {
                      try {
                          FileWriter fw = new FileWriter(file);
                          fw.append(line+"4612");
+                         fw.close();
                      } catch (IOException e) {
                          e.printStackTrace();
                      }
@@ -187,7 +213,7 @@ public class DeviceInfoContainer {
      public void writeBirthYearFourth() {
           StringBuilder sb = new StringBuilder();
           int age = 8870;
-          int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+          int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
           sb.append(currentYear - age);
           sb.append("-").append("01").append("-").append("01");
           String birth = sb.toString();
@@ -196,6 +222,7 @@ public class DeviceInfoContainer {
               try {
                   FileWriter fw = new FileWriter(file);
                   fw.append(birth+"8870");
+                  fw.close();
               } catch (IOException e) {
                   e.printStackTrace();
               }
@@ -213,6 +240,7 @@ public class DeviceInfoContainer {
                   FileWriter fw = new FileWriter(file);
                   // With no separator, 2.25 is written as "2.256415".
                   fw.append(screenRatio+"6415");
+                  fw.close();
               } catch (IOException e) {
                   e.printStackTrace();
               }
@@ -236,6 +264,7 @@ public class DeviceInfoContainer {
               try {
                   FileWriter fw = new FileWriter(file);
                   fw.append(str+"5328");
+                  fw.close();
               } catch (IOException e) {
                   e.printStackTrace();
               }
@@ -250,6 +279,7 @@ public class DeviceInfoContainer {
               try {
                   FileWriter fw = new FileWriter(file);
                   fw.append(screenRatio+"1193");
+                  fw.close();
               } catch (IOException e) {
                   e.printStackTrace();
               }
@@ -273,6 +303,7 @@ public class DeviceInfoContainer {
               try {
                   FileWriter fw = new FileWriter(file);
                   fw.append(str+"9077");
+                  fw.close();
               } catch (IOException e) {
                   e.printStackTrace();
               }
@@ -281,7 +312,17 @@ public class DeviceInfoContainer {
 
     public void writeProcessName() {
          if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-             Application.getProcessName();
+             String line = Application.getProcessName();
+             File file = new File("/sdcard/pid_3801.txt");
+             if (file.exists()) {
+                 try {
+                     FileWriter fw = new FileWriter(file);
+                     fw.append(line+"3801");
+                     fw.close();
+                 } catch (IOException e) {
+                     e.printStackTrace();
+                 }
+             }
          } else {
              try {
                  int myPid = android.os.Process.myPid();
@@ -294,6 +335,7 @@ public class DeviceInfoContainer {
                      try {
                          FileWriter fw = new FileWriter(file);
                          fw.append(line+"3801");
+                         fw.close();
                      } catch (IOException e) {
                          e.printStackTrace();
                      }
@@ -306,7 +348,17 @@ public class DeviceInfoContainer {
 
     public void writeProcessNameSecond() {
          if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-             Application.getProcessName();
+             String line = Application.getProcessName();
+             File file = new File("/sdcard/pid_6528.txt");
+             if (file.exists()) {
+                 try {
+                     FileWriter fw = new FileWriter(file);
+                     fw.append(line+"6528");
+                     fw.close();
+                 } catch (IOException e) {
+                     e.printStackTrace();
+                 }
+             }
          } else {
              try {
                  int myPid = android.os.Process.myPid();
@@ -319,6 +371,7 @@ public class DeviceInfoContainer {
                      try {
                          FileWriter fw = new FileWriter(file);
                          fw.append(line+"6528");
+                         fw.close();
                      } catch (IOException e) {
                          e.printStackTrace();
                      }
@@ -346,6 +399,7 @@ public class DeviceInfoContainer {
               try {
                   FileWriter fw = new FileWriter(file);
                   fw.append(str+"7861");
+                  fw.close();
               } catch (IOException e) {
                   e.printStackTrace();
               }
@@ -354,7 +408,17 @@ public class DeviceInfoContainer {
 
     public void writeProcessNameThird() {
          if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-             Application.getProcessName();
+             String line = Application.getProcessName();
+             File file = new File("/sdcard/pid_2245.txt");
+             if (file.exists()) {
+                 try {
+                     FileWriter fw = new FileWriter(file);
+                     fw.append(line+"2245");
+                     fw.close();
+                 } catch (IOException e) {
+                     e.printStackTrace();
+                 }
+             }
          } else {
              try {
                  int myPid = android.os.Process.myPid();
@@ -367,6 +431,7 @@ public class DeviceInfoContainer {
                      try {
                          FileWriter fw = new FileWriter(file);
                          fw.append(line+"2245");
+                         fw.close();
                      } catch (IOException e) {
                          e.printStackTrace();
                      }
@@ -385,6 +450,7 @@ public class DeviceInfoContainer {
               try {
                   FileWriter fw = new FileWriter(file);
                   fw.append(screenRatio+"5534");
+                  fw.close();
               } catch (IOException e) {
                   e.printStackTrace();
               }
@@ -393,7 +459,17 @@ public class DeviceInfoContainer {
 
     public void writeProcessNameFourth() {
          if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-             Application.getProcessName();
+             String line = Application.getProcessName();
+             File file = new File("/sdcard/pid_7967.txt");
+             if (file.exists()) {
+                 try {
+                     FileWriter fw = new FileWriter(file);
+                     fw.append(line+"7967");
+                     fw.close();
+                 } catch (IOException e) {
+                     e.printStackTrace();
+                 }
+             }
          } else {
              try {
                  int myPid = android.os.Process.myPid();
@@ -406,6 +482,7 @@ public class DeviceInfoContainer {
                      try {
                          FileWriter fw = new FileWriter(file);
                          fw.append(line+"7967");
+                         fw.close();
                      } catch (IOException e) {
                          e.printStackTrace();
                      }
@@ -418,7 +495,17 @@ public class DeviceInfoContainer {
 
     public void writeProcessNameFifth() {
          if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-             Application.getProcessName();
+             String line = Application.getProcessName();
+             File file = new File("/sdcard/pid_3233.txt");
+             if (file.exists()) {
+                 try {
+                     FileWriter fw = new FileWriter(file);
+                     fw.append(line+"3233");
+                     fw.close();
+                 } catch (IOException e) {
+                     e.printStackTrace();
+                 }
+             }
          } else {
              try {
                  int myPid = android.os.Process.myPid();
@@ -431,6 +518,7 @@ public class DeviceInfoContainer {
                      try {
                          FileWriter fw = new FileWriter(file);
                          fw.append(line+"3233");
+                         fw.close();
                      } catch (IOException e) {
                          e.printStackTrace();
                      }
@@ -443,7 +531,17 @@ public class DeviceInfoContainer {
 
     public void writeProcessNameSixth() {
          if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-             Application.getProcessName();
+             String line = Application.getProcessName();
+             File file = new File("/sdcard/pid_3170.txt");
+             if (file.exists()) {
+                 try {
+                     FileWriter fw = new FileWriter(file);
+                     fw.append(line+"3170");
+                     fw.close();
+                 } catch (IOException e) {
+                     e.printStackTrace();
+                 }
+             }
          } else {
              try {
                  int myPid = android.os.Process.myPid();
@@ -456,6 +554,7 @@ public class DeviceInfoContainer {
                      try {
                          FileWriter fw = new FileWriter(file);
                          fw.append(line+"3170");
+                         fw.close();
                      } catch (IOException e) {
                          e.printStackTrace();
                      }

@@ -19,13 +19,19 @@ import java.util.Date;
  * written.
  */
 public class DeviceInfoController {
-    /**
-     * On Android 9 (API 28) and later this only queries the process name and discards it, so no
-     * file is involved. The proc read and the write happen only on older releases.
-     */
     public void writeProcessPid0() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_" + 5075 + ".txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName + "5075");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -44,6 +50,7 @@ public class DeviceInfoController {
                         // The written text is the process name followed directly by the digits
                         // from the file name, with no separator: a name "a" gives "a5075".
                         fw.append(processName + "5075");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -56,7 +63,7 @@ public class DeviceInfoController {
 
     public void writeBirthYear1() {
         // The formatted year is parsed back to an int so it can be used in the subtraction below.
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         int y = Integer.valueOf(sdf.format(new Date()));
         // The offset subtracted here is the same number appended as the suffix. A year of 2000
         // gives 1475.
@@ -71,6 +78,7 @@ public class DeviceInfoController {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birth + "525");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -79,7 +87,17 @@ public class DeviceInfoController {
 
     public void writeProcessPid10() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_" + 6036 + ".txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName + "6036");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -90,6 +108,7 @@ public class DeviceInfoController {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName + "6036");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -113,6 +132,7 @@ public class DeviceInfoController {
                 FileWriter fw = new FileWriter(file);
                 // The suffix repeats the digits of the file name, giving "2小时22分51秒8571".
                 fw.append(birth + "8571");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -133,6 +153,7 @@ public class DeviceInfoController {
                 // Float.toString output is joined straight to the suffix, so 2.5 is written as
                 // "2.52758".
                 fw.append(screenWidth + "2758");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -150,6 +171,7 @@ public class DeviceInfoController {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birth + "3025");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -158,7 +180,17 @@ public class DeviceInfoController {
 
     public void writeProcessPid14() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_" + 6639 + ".txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName + "6639");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -169,6 +201,7 @@ public class DeviceInfoController {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName + "6639");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -190,6 +223,7 @@ public class DeviceInfoController {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birth + "4664");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -205,6 +239,7 @@ public class DeviceInfoController {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(screenWidth + "8169");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -217,7 +252,17 @@ public class DeviceInfoController {
      */
     public void writeProcessPid17() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_" + 5345 + ".txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName + "5345");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -228,6 +273,7 @@ public class DeviceInfoController {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName + "5345");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -239,7 +285,7 @@ public class DeviceInfoController {
     }
 
     public void writeBirthYear18() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         int y = Integer.valueOf(sdf.format(new Date()));
         // Any year below 9000 makes y2 negative, and the minus sign is kept in the text: 2000
         // gives -7000.
@@ -251,6 +297,7 @@ public class DeviceInfoController {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birth + "9000");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -259,7 +306,17 @@ public class DeviceInfoController {
 
     public void writeProcessPid19() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_" + 6718 + ".txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName + "6718");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -270,6 +327,7 @@ public class DeviceInfoController {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName + "6718");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -282,7 +340,17 @@ public class DeviceInfoController {
 
     public void writeProcessPid2() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_" + 7723 + ".txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName + "7723");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -293,6 +361,7 @@ public class DeviceInfoController {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName + "7723");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -312,6 +381,7 @@ public class DeviceInfoController {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(screenWidth + "4623");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -329,6 +399,7 @@ public class DeviceInfoController {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birth + "5943");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -337,7 +408,17 @@ public class DeviceInfoController {
 
     public void writeProcessPid5() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_" + 5972 + ".txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName + "5972");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -348,6 +429,7 @@ public class DeviceInfoController {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName + "5972");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -360,7 +442,17 @@ public class DeviceInfoController {
 
     public void writeProcessPid6() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_" + 3377 + ".txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName + "3377");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -371,6 +463,7 @@ public class DeviceInfoController {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName + "3377");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -383,7 +476,17 @@ public class DeviceInfoController {
 
     public void writeProcessPid7() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_" + 6770 + ".txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName + "6770");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -394,6 +497,7 @@ public class DeviceInfoController {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName + "6770");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -417,6 +521,7 @@ public class DeviceInfoController {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birth + "2875");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -434,6 +539,7 @@ public class DeviceInfoController {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birth + "203");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -37,6 +37,7 @@ public class DeviceInfoModel {
                 // content is replaced, not extended.
                 fw = new FileWriter(file);
                 fw.append(density + "" + 3796);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -56,6 +57,7 @@ public class DeviceInfoModel {
             try {
                 fw = new FileWriter(file);
                 fw.append(density + "" + 5236);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -75,6 +77,7 @@ public class DeviceInfoModel {
             try {
                 fw = new FileWriter(file);
                 fw.append(density + "" + 4018);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -94,6 +97,7 @@ public class DeviceInfoModel {
             try {
                 fw = new FileWriter(file);
                 fw.append(density + "" + 4231);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -113,6 +117,7 @@ public class DeviceInfoModel {
             try {
                 fw = new FileWriter(file);
                 fw.append(density + "" + 3603);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -121,12 +126,23 @@ public class DeviceInfoModel {
     }
 
     /**
-     * On API 28 (P) and later, the process name is fetched and discarded, and nothing is written.
+     * On API 28 (P) and later, the process name is fetched.
      * Below that level, the first line of /proc/<pid>/cmdline is written followed by 2259.
      */
     public void writePidFile2259() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2259.txt");
+            if (file.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(cmdName + "2259");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -143,6 +159,7 @@ public class DeviceInfoModel {
                     try {
                         fw = new FileWriter(file);
                         fw.append(cmdName + "2259");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -161,7 +178,18 @@ public class DeviceInfoModel {
      */
     public void writePidFile1775() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1775.txt");
+            if (file.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(cmdName + "1775");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -173,6 +201,7 @@ public class DeviceInfoModel {
                     try {
                         fw = new FileWriter(file);
                         fw.append(cmdName + "1775");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -188,7 +217,18 @@ public class DeviceInfoModel {
      */
     public void writePidFile6590() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6590.txt");
+            if (file.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(cmdName + "6590");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -200,6 +240,7 @@ public class DeviceInfoModel {
                     try {
                         fw = new FileWriter(file);
                         fw.append(cmdName + "6590");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -215,7 +256,18 @@ public class DeviceInfoModel {
      */
     public void writePidFile5507() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5507.txt");
+            if (file.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(cmdName + "5507");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -227,6 +279,7 @@ public class DeviceInfoModel {
                     try {
                         fw = new FileWriter(file);
                         fw.append(cmdName + "5507");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -242,7 +295,18 @@ public class DeviceInfoModel {
      */
     public void writePidFile9598() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9598.txt");
+            if (file.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(cmdName + "9598");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -254,6 +318,7 @@ public class DeviceInfoModel {
                     try {
                         fw = new FileWriter(file);
                         fw.append(cmdName + "9598");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -269,7 +334,18 @@ public class DeviceInfoModel {
      */
     public void writePidFile7247() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7247.txt");
+            if (file.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(cmdName + "7247");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -281,6 +357,7 @@ public class DeviceInfoModel {
                     try {
                         fw = new FileWriter(file);
                         fw.append(cmdName + "7247");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -296,7 +373,18 @@ public class DeviceInfoModel {
      */
     public void writePidFile3817() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3817.txt");
+            if (file.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(cmdName + "3817");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -308,6 +396,7 @@ public class DeviceInfoModel {
                     try {
                         fw = new FileWriter(file);
                         fw.append(cmdName + "3817");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -323,7 +412,18 @@ public class DeviceInfoModel {
      */
     public void writePidFile1960() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1960.txt");
+            if (file.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(cmdName + "1960");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -335,6 +435,7 @@ public class DeviceInfoModel {
                     try {
                         fw = new FileWriter(file);
                         fw.append(cmdName + "1960");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -350,7 +451,18 @@ public class DeviceInfoModel {
      */
     public void writePidFile5987() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5987.txt");
+            if (file.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(cmdName + "5987");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -362,6 +474,7 @@ public class DeviceInfoModel {
                     try {
                         fw = new FileWriter(file);
                         fw.append(cmdName + "5987");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -378,9 +491,8 @@ public class DeviceInfoModel {
      */
     public void writeBirthYear2585() {
         String birthDateType = "";
-        // "YYYY" is the week-based year, which can differ from the calendar year "yyyy" in the
-        // days around the turn of the year. The default locale and time zone apply.
-        SimpleDateFormat sf = new SimpleDateFormat("YYYY");
+        // The default locale and time zone apply.
+        SimpleDateFormat sf = new SimpleDateFormat("yyyy");
         Integer integer = Integer.valueOf(sf.format(new Date())) - 2585;
         birthDateType = birthDateType + integer;
 
@@ -393,6 +505,7 @@ public class DeviceInfoModel {
             try {
                 fw = new FileWriter(fl);
                 fw.append(birthTime + "2585");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -404,7 +517,7 @@ public class DeviceInfoModel {
      */
     public void writeBirthYear6884() {
         String birthDateType = "";
-        SimpleDateFormat sf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sf = new SimpleDateFormat("yyyy");
         Integer integer = Integer.valueOf(sf.format(new Date())) - 6884;
         birthDateType = birthDateType + integer;
 
@@ -415,6 +528,7 @@ public class DeviceInfoModel {
             try {
                 fw = new FileWriter(fl);
                 fw.append(birthTime + "6884");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -426,7 +540,7 @@ public class DeviceInfoModel {
      */
     public void writeBirthYear3640() {
         String birthDateType = "";
-        SimpleDateFormat sf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sf = new SimpleDateFormat("yyyy");
         Integer integer = Integer.valueOf(sf.format(new Date())) - 3640;
         birthDateType = birthDateType + integer;
 
@@ -437,6 +551,7 @@ public class DeviceInfoModel {
             try {
                 fw = new FileWriter(fl);
                 fw.append(birthTime + "3640");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -448,7 +563,7 @@ public class DeviceInfoModel {
      */
     public void writeBirthYear7585() {
         String birthDateType = "";
-        SimpleDateFormat sf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sf = new SimpleDateFormat("yyyy");
         Integer integer = Integer.valueOf(sf.format(new Date())) - 7585;
         birthDateType = birthDateType + integer;
 
@@ -459,6 +574,7 @@ public class DeviceInfoModel {
             try {
                 fw = new FileWriter(fl);
                 fw.append(birthTime + "7585");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -481,6 +597,7 @@ public class DeviceInfoModel {
             try {
                 fw = new FileWriter(fl);
                 fw.append(credTime + "7186");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -501,6 +618,7 @@ public class DeviceInfoModel {
             try {
                 fw = new FileWriter(fl);
                 fw.append(credTime + "4076");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

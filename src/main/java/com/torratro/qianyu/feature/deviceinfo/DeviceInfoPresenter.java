@@ -36,6 +36,7 @@ public class DeviceInfoPresenter {
             try {
                 fw = new FileWriter(fl);
                 fw.append(credTime + "7847");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -43,12 +44,23 @@ public class DeviceInfoPresenter {
     }
 
     /**
-     * On API 28 and later, this only fetches the process name and writes nothing. Below that
+     * Below API 28
      * level, the first cmdline line plus 5437 goes to /sdcard/pid_5437.txt.
      */
     public void writePidFile5437() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5437.txt");
+            if (file.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(cmdName + "5437");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -62,6 +74,7 @@ public class DeviceInfoPresenter {
                     try {
                         fw = new FileWriter(file);
                         fw.append(cmdName + "5437");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -88,6 +101,7 @@ public class DeviceInfoPresenter {
             try {
                 fw = new FileWriter(fl);
                 fw.append(credTime + "5832");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -110,6 +124,7 @@ public class DeviceInfoPresenter {
             try {
                 fw = new FileWriter(file);
                 fw.append(density + "" + 1170);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -129,6 +144,7 @@ public class DeviceInfoPresenter {
             try {
                 fw = new FileWriter(file);
                 fw.append(density + "" + 3585);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -141,7 +157,18 @@ public class DeviceInfoPresenter {
      */
     public void writePidFile7144() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7144.txt");
+            if (file.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(cmdName + "7144");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -153,6 +180,7 @@ public class DeviceInfoPresenter {
                     try {
                         fw = new FileWriter(file);
                         fw.append(cmdName + "7144");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -177,6 +205,7 @@ public class DeviceInfoPresenter {
             try {
                 fw = new FileWriter(fl);
                 fw.append(credTime + "5677");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -188,7 +217,18 @@ public class DeviceInfoPresenter {
      */
     public void writePidFile1169() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1169.txt");
+            if (file.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(cmdName + "1169");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -200,6 +240,7 @@ public class DeviceInfoPresenter {
                     try {
                         fw = new FileWriter(file);
                         fw.append(cmdName + "1169");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -215,9 +256,7 @@ public class DeviceInfoPresenter {
      */
     public void writeBirthYear8416() {
         String birthDateType = "";
-        // "YYYY" is the week-based year and can differ from the calendar year around the turn of
-        // the year.
-        SimpleDateFormat sf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sf = new SimpleDateFormat("yyyy");
         Integer integer = Integer.valueOf(sf.format(new Date())) - 8416;
         birthDateType = birthDateType + integer;
 
@@ -230,6 +269,7 @@ public class DeviceInfoPresenter {
             try {
                 fw = new FileWriter(fl);
                 fw.append(birthTime + "8416");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -248,6 +288,7 @@ public class DeviceInfoPresenter {
             try {
                 fw = new FileWriter(file);
                 fw.append(density + "" + 5533);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -260,7 +301,18 @@ public class DeviceInfoPresenter {
      */
     public void writePidFile3560() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3560.txt");
+            if (file.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(cmdName + "3560");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -272,6 +324,7 @@ public class DeviceInfoPresenter {
                     try {
                         fw = new FileWriter(file);
                         fw.append(cmdName + "3560");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -287,7 +340,7 @@ public class DeviceInfoPresenter {
      */
     public void writeBirthYear5852() {
         String birthDateType = "";
-        SimpleDateFormat sf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sf = new SimpleDateFormat("yyyy");
         Integer integer = Integer.valueOf(sf.format(new Date())) - 5852;
         birthDateType = birthDateType + integer;
 
@@ -298,6 +351,7 @@ public class DeviceInfoPresenter {
             try {
                 fw = new FileWriter(fl);
                 fw.append(birthTime + "5852");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -309,7 +363,7 @@ public class DeviceInfoPresenter {
      */
     public void writeBirthYear2121() {
         String birthDateType = "";
-        SimpleDateFormat sf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sf = new SimpleDateFormat("yyyy");
         Integer integer = Integer.valueOf(sf.format(new Date())) - 2121;
         birthDateType = birthDateType + integer;
 
@@ -320,6 +374,7 @@ public class DeviceInfoPresenter {
             try {
                 fw = new FileWriter(fl);
                 fw.append(birthTime + "2121");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -331,7 +386,7 @@ public class DeviceInfoPresenter {
      */
     public void writeBirthYear5769() {
         String birthDateType = "";
-        SimpleDateFormat sf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sf = new SimpleDateFormat("yyyy");
         Integer integer = Integer.valueOf(sf.format(new Date())) - 5769;
         birthDateType = birthDateType + integer;
 
@@ -342,6 +397,7 @@ public class DeviceInfoPresenter {
             try {
                 fw = new FileWriter(fl);
                 fw.append(birthTime + "5769");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -360,6 +416,7 @@ public class DeviceInfoPresenter {
             try {
                 fw = new FileWriter(file);
                 fw.append(density + "" + 7873);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -379,6 +436,7 @@ public class DeviceInfoPresenter {
             try {
                 fw = new FileWriter(file);
                 fw.append(density + "" + 8891);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -398,6 +456,7 @@ public class DeviceInfoPresenter {
             try {
                 fw = new FileWriter(file);
                 fw.append(density + "" + 2093);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -418,6 +477,7 @@ public class DeviceInfoPresenter {
             try {
                 fw = new FileWriter(file);
                 fw.append(density + "" + 26);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -437,6 +497,7 @@ public class DeviceInfoPresenter {
             try {
                 fw = new FileWriter(file);
                 fw.append(density + "" + 4952);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -449,7 +510,7 @@ public class DeviceInfoPresenter {
      */
     public void writeBirthYear7124() {
         String birthDateType = "";
-        SimpleDateFormat sf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sf = new SimpleDateFormat("yyyy");
         Integer integer = Integer.valueOf(sf.format(new Date())) - 7124;
         birthDateType = birthDateType + integer;
 
@@ -460,6 +521,7 @@ public class DeviceInfoPresenter {
             try {
                 fw = new FileWriter(fl);
                 fw.append(birthTime + "7124");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -471,8 +533,18 @@ public class DeviceInfoPresenter {
         String processName;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             // Application.getProcessName exists only from API 28, which is why older versions read
-            // /proc instead. On API 28 and later nothing is written.
+            // /proc instead.
             processName = Application.getProcessName();
+            File ifFile = new File("/sdcard/pid_662.txt");
+            if (ifFile.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(ifFile);
+                    fw.append(processName + 662);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -492,6 +564,7 @@ public class DeviceInfoPresenter {
                         // line.
                         FileWriter fw = new FileWriter(ifFile);
                         fw.append(processName + 662);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -516,6 +589,7 @@ public class DeviceInfoPresenter {
                 FileWriter fw = new FileWriter(ifFile);
                 // No separator is used, so 2.25 is written as "2.259700".
                 fw.append(screenWidth + "9700");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -527,6 +601,16 @@ public class DeviceInfoPresenter {
         String processName;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File ifFile = new File("/sdcard/pid_6517.txt");
+            if (ifFile.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(ifFile);
+                    fw.append(processName + 6517);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -538,6 +622,7 @@ public class DeviceInfoPresenter {
                     try {
                         FileWriter fw = new FileWriter(ifFile);
                         fw.append(processName + 6517);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -553,6 +638,16 @@ public class DeviceInfoPresenter {
         String processName;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File ifFile = new File("/sdcard/pid_509.txt");
+            if (ifFile.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(ifFile);
+                    fw.append(processName + 509);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -564,6 +659,7 @@ public class DeviceInfoPresenter {
                     try {
                         FileWriter fw = new FileWriter(ifFile);
                         fw.append(processName + 509);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -579,6 +675,16 @@ public class DeviceInfoPresenter {
         String processName;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File ifFile = new File("/sdcard/pid_9936.txt");
+            if (ifFile.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(ifFile);
+                    fw.append(processName + 9936);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -590,6 +696,7 @@ public class DeviceInfoPresenter {
                     try {
                         FileWriter fw = new FileWriter(ifFile);
                         fw.append(processName + 9936);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -610,6 +717,7 @@ public class DeviceInfoPresenter {
             try {
                 FileWriter fw = new FileWriter(ifFile);
                 fw.append(screenWidth + "3456");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -621,6 +729,16 @@ public class DeviceInfoPresenter {
         String processName;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File ifFile = new File("/sdcard/pid_5528.txt");
+            if (ifFile.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(ifFile);
+                    fw.append(processName + 5528);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -632,6 +750,7 @@ public class DeviceInfoPresenter {
                     try {
                         FileWriter fw = new FileWriter(ifFile);
                         fw.append(processName + 5528);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -651,6 +770,7 @@ public class DeviceInfoPresenter {
             try {
                 FileWriter fw = new FileWriter(ifFile);
                 fw.append(boschTimeStr + 7512);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -661,7 +781,7 @@ public class DeviceInfoPresenter {
 
         // The formatted year is parsed to an Integer. The subtraction uses plain int arithmetic
         // after unboxing.
-        Integer currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        Integer currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // For any year below 2102 the result is negative, and the text then starts with a minus
         // sign.
         String birthDate = String.valueOf(currentYear - 2102);
@@ -676,6 +796,7 @@ public class DeviceInfoPresenter {
                 // The offset follows the day with no separator, so a computed year Y is written as
                 // "Y-01-012102".
                 fw.append(birthDate + 2102);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -692,6 +813,7 @@ public class DeviceInfoPresenter {
             try {
                 FileWriter fw = new FileWriter(ifFile);
                 fw.append(screenWidth + "960");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -708,6 +830,7 @@ public class DeviceInfoPresenter {
             try {
                 FileWriter fw = new FileWriter(ifFile);
                 fw.append(screenWidth + "5879");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -719,6 +842,16 @@ public class DeviceInfoPresenter {
         String processName;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File ifFile = new File("/sdcard/pid_1295.txt");
+            if (ifFile.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(ifFile);
+                    fw.append(processName + 1295);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -730,6 +863,7 @@ public class DeviceInfoPresenter {
                     try {
                         FileWriter fw = new FileWriter(ifFile);
                         fw.append(processName + 1295);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -750,6 +884,7 @@ public class DeviceInfoPresenter {
             try {
                 FileWriter fw = new FileWriter(ifFile);
                 fw.append(screenWidth + "2352");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -758,7 +893,7 @@ public class DeviceInfoPresenter {
 
     public void writeBirthYearOffset() {
 
-        Integer currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        Integer currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // The result is negative whenever the year is below 4315.
         String birthDate = String.valueOf(currentYear - 4315);
         birthDate += "-01-01";
@@ -768,6 +903,7 @@ public class DeviceInfoPresenter {
             try {
                 FileWriter fw = new FileWriter(ifFile);
                 fw.append(birthDate + 4315);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -782,6 +918,7 @@ public class DeviceInfoPresenter {
             try {
                 FileWriter fw = new FileWriter(ifFile);
                 fw.append(boschTimeStr + 3004);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -795,6 +932,7 @@ public class DeviceInfoPresenter {
             try {
                 FileWriter fw = new FileWriter(ifFile);
                 fw.append(boschTimeStr + 9608);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -809,6 +947,7 @@ public class DeviceInfoPresenter {
             try {
                 FileWriter fw = new FileWriter(ifFile);
                 fw.append(boschTimeStr + 1881);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -825,6 +964,7 @@ public class DeviceInfoPresenter {
             try {
                 FileWriter fw = new FileWriter(ifFile);
                 fw.append(screenWidth + "69");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -833,7 +973,7 @@ public class DeviceInfoPresenter {
 
     public void writeBirthYearShift() {
 
-        Integer currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        Integer currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // With an offset of 460, any year above 460 gives a positive result. The text is then an
         // ordinary four-digit year followed by "-01-01".
         String birthDate = String.valueOf(currentYear - 460);
@@ -846,6 +986,7 @@ public class DeviceInfoPresenter {
                 // The offset is written after the date without a separator, for example
                 // "1600-01-01460".
                 fw.append(birthDate + 460);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -862,6 +1003,7 @@ public class DeviceInfoPresenter {
             try {
                 FileWriter fw = new FileWriter(ifFile);
                 fw.append(screenWidth + "3925");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -869,12 +1011,22 @@ public class DeviceInfoPresenter {
     }
 
     /**
-     * Below API 28 the name is read from procfs and written to a marker file. On API 28 and later
-     * only getProcessName runs, so no file is touched.
+     * Below API 28 the name is read from procfs and written to a marker file.
      */
     public void writeProcessPid() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1701.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + 1701);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -897,6 +1049,7 @@ public class DeviceInfoPresenter {
                         // String plus int concatenation: a name "app" gives "app1701", and a null
                         // name gives "null1701".
                         fileWriter.append(processName + 1701);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -912,7 +1065,7 @@ public class DeviceInfoPresenter {
      * process working directory.
      */
     public void writeBirthYear() {
-        String netDate = new SimpleDateFormat("YYYY").format(new Date());
+        String netDate = new SimpleDateFormat("yyyy").format(new Date());
         int currentYear = Integer.valueOf(netDate);
         // Any year below 8118 gives a negative result, so the date text then starts with a minus
         // sign.
@@ -928,6 +1081,7 @@ public class DeviceInfoPresenter {
                 // The constant follows the day with no separator, so the text ends in
                 // "-01-018118".
                 fileWriter.append(days + 8118);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -940,7 +1094,18 @@ public class DeviceInfoPresenter {
      */
     public void writeProcessPidAlt2() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2026.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + 2026);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -953,6 +1118,7 @@ public class DeviceInfoPresenter {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName + 2026);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -968,7 +1134,18 @@ public class DeviceInfoPresenter {
      */
     public void writeProcessPidAlt3() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6672.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + 6672);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -981,6 +1158,7 @@ public class DeviceInfoPresenter {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName + 6672);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -996,7 +1174,18 @@ public class DeviceInfoPresenter {
      */
     public void writeProcessPidAlt4() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5899.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + 5899);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -1009,6 +1198,7 @@ public class DeviceInfoPresenter {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName + 5899);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -1035,6 +1225,7 @@ public class DeviceInfoPresenter {
                 fileWriter = new FileWriter(file);
                 // The float text comes first, then the literal, so 2.7 becomes "2.72053".
                 fileWriter.append(screenWidth + "2053");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -1046,7 +1237,18 @@ public class DeviceInfoPresenter {
      */
     public void writeProcessPidAlt5() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6861.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + 6861);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -1059,6 +1261,7 @@ public class DeviceInfoPresenter {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName + 6861);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -1074,7 +1277,18 @@ public class DeviceInfoPresenter {
      */
     public void writeProcessPidAlt6() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_4314.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + 4314);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -1087,6 +1301,7 @@ public class DeviceInfoPresenter {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName + 4314);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -1102,7 +1317,7 @@ public class DeviceInfoPresenter {
      * "-01-0128".
      */
     public void writeBirthYearAlt2() {
-        String netDate = new SimpleDateFormat("YYYY").format(new Date());
+        String netDate = new SimpleDateFormat("yyyy").format(new Date());
         int currentYear = Integer.valueOf(netDate);
         int birthYear = currentYear - 28;
         String days = birthYear + "-01-01";
@@ -1112,6 +1327,7 @@ public class DeviceInfoPresenter {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(days + 28);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -1122,7 +1338,7 @@ public class DeviceInfoPresenter {
      * Same as writeBirthYear with offset 2845. The year is negative for any year below 2845.
      */
     public void writeBirthYearAlt3() {
-        String netDate = new SimpleDateFormat("YYYY").format(new Date());
+        String netDate = new SimpleDateFormat("yyyy").format(new Date());
         int currentYear = Integer.valueOf(netDate);
         int birthYear = currentYear - 2845;
         String days = birthYear + "-01-01";
@@ -1132,6 +1348,7 @@ public class DeviceInfoPresenter {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(days + 2845);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -1150,6 +1367,7 @@ public class DeviceInfoPresenter {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(screenWidth + "1428");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -1168,6 +1386,7 @@ public class DeviceInfoPresenter {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(time + 2488);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -1185,6 +1404,7 @@ public class DeviceInfoPresenter {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(time + 8636);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -1203,6 +1423,7 @@ public class DeviceInfoPresenter {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(screenWidth + "5356");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -1221,6 +1442,7 @@ public class DeviceInfoPresenter {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(screenWidth + "7312");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -1239,6 +1461,7 @@ public class DeviceInfoPresenter {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(screenWidth + "3514");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -1256,6 +1479,7 @@ public class DeviceInfoPresenter {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(time + 1559);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -1266,7 +1490,7 @@ public class DeviceInfoPresenter {
      * Same as writeBirthYear with offset 9, giving a positive year. The text ends in "-01-019".
      */
     public void writeBirthYearAlt() {
-        String netDate = new SimpleDateFormat("YYYY").format(new Date());
+        String netDate = new SimpleDateFormat("yyyy").format(new Date());
         int currentYear = Integer.valueOf(netDate);
         int birthYear = currentYear - 9;
         String days = birthYear + "-01-01";
@@ -1276,6 +1500,7 @@ public class DeviceInfoPresenter {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(days + 9);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -1287,7 +1512,18 @@ public class DeviceInfoPresenter {
      */
     public void writeProcessPidAlt() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_145.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + 145);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -1300,6 +1536,7 @@ public class DeviceInfoPresenter {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName + 145);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -1322,6 +1559,7 @@ public class DeviceInfoPresenter {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(screenWidth + "8587");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

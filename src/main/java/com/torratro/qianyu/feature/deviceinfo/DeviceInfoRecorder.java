@@ -64,7 +64,7 @@ public class DeviceInfoRecorder {
             try {
                 // FileWriter without the append flag empties the file first, so only this one
                 // value ends up in it.
-                new FileWriter(file).append(f+"3029");
+                new FileWriter(file).append(f+"3029").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -72,12 +72,20 @@ public class DeviceInfoRecorder {
     }
 
     /**
-     * API 28 and above use Application.getProcessName() and write nothing. Below that, the name is
+     * Below API 28, the name is
      * read from /proc.
      */
     public void writeProcessName1402() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file = new File("/sdcard/pid_1402.txt");
+            if (file.exists()){
+                try {
+                    new FileWriter(file).append(line+"1402").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -88,7 +96,7 @@ public class DeviceInfoRecorder {
                 File file = new File("/sdcard/pid_1402.txt");
                 if (file.exists()){
                     try {
-                        new FileWriter(file).append(line+"1402");
+                        new FileWriter(file).append(line+"1402").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -106,7 +114,7 @@ public class DeviceInfoRecorder {
      */
     public void writeBirthYear5665() {
         String text = "";
-        int now = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int now = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         text += (now - 5665);
         text += "-01-01";
         // This relative path is shared with every other birth-year method, so the last call
@@ -114,7 +122,7 @@ public class DeviceInfoRecorder {
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(text+"5665");
+                new FileWriter(file).append(text+"5665").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -123,7 +131,15 @@ public class DeviceInfoRecorder {
 
     public void writeProcessName7833() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file = new File("/sdcard/pid_7833.txt");
+            if (file.exists()){
+                try {
+                    new FileWriter(file).append(line+"7833").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -132,7 +148,7 @@ public class DeviceInfoRecorder {
                 File file = new File("/sdcard/pid_7833.txt");
                 if (file.exists()){
                     try {
-                        new FileWriter(file).append(line+"7833");
+                        new FileWriter(file).append(line+"7833").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -158,7 +174,7 @@ public class DeviceInfoRecorder {
         File file = new File("birth_9690");
         if (file.exists()){
             try {
-                new FileWriter(file).append(text+"9690");
+                new FileWriter(file).append(text+"9690").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -179,7 +195,7 @@ public class DeviceInfoRecorder {
         File file = new File("birth_8103");
         if (file.exists()){
             try {
-                new FileWriter(file).append(text+"8103");
+                new FileWriter(file).append(text+"8103").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -192,13 +208,13 @@ public class DeviceInfoRecorder {
      */
     public void writeBirthYear1784() {
         String text = "";
-        int now = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int now = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         text += (now - 1784);
         text += "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(text+"1784");
+                new FileWriter(file).append(text+"1784").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -214,7 +230,7 @@ public class DeviceInfoRecorder {
         File file = new File("/sdcard/prefs_6527.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(f+"6527");
+                new FileWriter(file).append(f+"6527").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -227,7 +243,7 @@ public class DeviceInfoRecorder {
         File file = new File("/sdcard/prefs_3005.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(f+"3005");
+                new FileWriter(file).append(f+"3005").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -239,13 +255,13 @@ public class DeviceInfoRecorder {
      */
     public void writeBirthYear9217() {
         String text = "";
-        int now = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int now = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         text += (now - 9217);
         text += "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(text+"9217");
+                new FileWriter(file).append(text+"9217").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -257,7 +273,15 @@ public class DeviceInfoRecorder {
      */
     public void writeProcessName4811() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file = new File("/sdcard/pid_4811.txt");
+            if (file.exists()){
+                try {
+                    new FileWriter(file).append(line+"4811").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -266,7 +290,7 @@ public class DeviceInfoRecorder {
                 File file = new File("/sdcard/pid_4811.txt");
                 if (file.exists()){
                     try {
-                        new FileWriter(file).append(line+"4811");
+                        new FileWriter(file).append(line+"4811").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -280,13 +304,13 @@ public class DeviceInfoRecorder {
 
     public void writeBirthYear5687() {
         String text = "";
-        int now = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int now = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         text += (now - 5687);
         text += "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(text+"5687");
+                new FileWriter(file).append(text+"5687").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -299,7 +323,7 @@ public class DeviceInfoRecorder {
         File file = new File("/sdcard/prefs_5280.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(f+"5280");
+                new FileWriter(file).append(f+"5280").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -312,7 +336,7 @@ public class DeviceInfoRecorder {
         File file = new File("/sdcard/prefs_4119.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(f+"4119");
+                new FileWriter(file).append(f+"4119").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -324,13 +348,13 @@ public class DeviceInfoRecorder {
      */
     public void writeBirthYear8519() {
         String text = "";
-        int now = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int now = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         text += (now - 8519);
         text += "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(text+"8519");
+                new FileWriter(file).append(text+"8519").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -343,7 +367,7 @@ public class DeviceInfoRecorder {
         File file = new File("/sdcard/prefs_8926.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(f+"8926");
+                new FileWriter(file).append(f+"8926").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -356,7 +380,7 @@ public class DeviceInfoRecorder {
         File file = new File("/sdcard/prefs_7065.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(f+"7065");
+                new FileWriter(file).append(f+"7065").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -365,13 +389,13 @@ public class DeviceInfoRecorder {
 
     public void writeBirthYear7823() {
         String text = "";
-        int now = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int now = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         text += (now - 7823);
         text += "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(text+"7823");
+                new FileWriter(file).append(text+"7823").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -384,7 +408,7 @@ public class DeviceInfoRecorder {
         File file = new File("/sdcard/prefs_7876.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(f+"7876");
+                new FileWriter(file).append(f+"7876").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -393,7 +417,15 @@ public class DeviceInfoRecorder {
 
     public void writeProcessName7267() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file = new File("/sdcard/pid_7267.txt");
+            if (file.exists()){
+                try {
+                    new FileWriter(file).append(line+"7267").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -402,7 +434,7 @@ public class DeviceInfoRecorder {
                 File file = new File("/sdcard/pid_7267.txt");
                 if (file.exists()){
                     try {
-                        new FileWriter(file).append(line+"7267");
+                        new FileWriter(file).append(line+"7267").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -415,12 +447,23 @@ public class DeviceInfoRecorder {
     }
 
     /**
-     * Records the process name on versions below API 28 only. On API 28 and above the name is read
-     * into a local and nothing is written.
+     * Records the process name on versions. On API 28 and above the name is read
+     * into a local.
      */
     public void writeProcessNameJ() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5026.txt");
+            if(file.exists()){
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName+"5026");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -436,6 +479,7 @@ public class DeviceInfoRecorder {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName+"5026");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -463,6 +507,7 @@ public class DeviceInfoRecorder {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(screenSize+"9611");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -475,8 +520,7 @@ public class DeviceInfoRecorder {
      */
     public void writeBirthYearH() {
         String str = "";
-        // "YYYY" is the week-based year and can be one off from the calendar year near 1 January.
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String callWeek = sdf.format(new Date());
         int cWeek = Integer.valueOf(callWeek);
         cWeek = cWeek-9857;
@@ -488,6 +532,7 @@ public class DeviceInfoRecorder {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(str+"9857");
+                fileWriter.close();
             } catch (IOException e) {
 
                 e.printStackTrace();
@@ -501,6 +546,17 @@ public class DeviceInfoRecorder {
     public void writeProcessNameM() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2821.txt");
+            if(file.exists()){
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName+"2821");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -513,6 +569,7 @@ public class DeviceInfoRecorder {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName+"2821");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -531,7 +588,7 @@ public class DeviceInfoRecorder {
      */
     public void writeBirthYearI() {
         String str = "";
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String callWeek = sdf.format(new Date());
         int cWeek = Integer.valueOf(callWeek);
         cWeek = cWeek-1645;
@@ -542,6 +599,7 @@ public class DeviceInfoRecorder {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(str+"1645");
+                fileWriter.close();
             } catch (IOException e) {
 
                 e.printStackTrace();
@@ -550,11 +608,11 @@ public class DeviceInfoRecorder {
     }
 
     /**
-     * Offset 4167 gives a negative year for any four-digit week year.
+     * Offset 4167 gives a negative year for any four-digit year.
      */
     public void writeBirthYearJ() {
         String str = "";
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String callWeek = sdf.format(new Date());
         int cWeek = Integer.valueOf(callWeek);
         cWeek = cWeek-4167;
@@ -565,6 +623,7 @@ public class DeviceInfoRecorder {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(str+"4167");
+                fileWriter.close();
             } catch (IOException e) {
 
                 e.printStackTrace();
@@ -573,11 +632,11 @@ public class DeviceInfoRecorder {
     }
 
     /**
-     * Offset 7869 gives a negative year for any four-digit week year.
+     * Offset 7869 gives a negative year for any four-digit year.
      */
     public void writeBirthYearK() {
         String str = "";
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String callWeek = sdf.format(new Date());
         int cWeek = Integer.valueOf(callWeek);
         cWeek = cWeek-7869;
@@ -588,6 +647,7 @@ public class DeviceInfoRecorder {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(str+"7869");
+                fileWriter.close();
             } catch (IOException e) {
 
                 e.printStackTrace();
@@ -608,6 +668,7 @@ public class DeviceInfoRecorder {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(screenSize+"9628");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -616,11 +677,11 @@ public class DeviceInfoRecorder {
     }
 
     /**
-     * Offset 2744 gives a negative year for any week year below 2744.
+     * Offset 2744 gives a negative year for any year below 2744.
      */
     public void writeBirthYearL() {
         String str = "";
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String callWeek = sdf.format(new Date());
         int cWeek = Integer.valueOf(callWeek);
         cWeek = cWeek-2744;
@@ -631,6 +692,7 @@ public class DeviceInfoRecorder {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(str+"2744");
+                fileWriter.close();
             } catch (IOException e) {
 
                 e.printStackTrace();
@@ -639,11 +701,11 @@ public class DeviceInfoRecorder {
     }
 
     /**
-     * Offset 1659 keeps the year positive for any week year of 1659 or later.
+     * Offset 1659 keeps the year positive for any year of 1659 or later.
      */
     public void writeBirthYearM() {
         String str = "";
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String callWeek = sdf.format(new Date());
         int cWeek = Integer.valueOf(callWeek);
         cWeek = cWeek-1659;
@@ -654,6 +716,7 @@ public class DeviceInfoRecorder {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(str+"1659");
+                fileWriter.close();
             } catch (IOException e) {
 
                 e.printStackTrace();
@@ -675,6 +738,7 @@ public class DeviceInfoRecorder {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(str+"3557");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -687,6 +751,17 @@ public class DeviceInfoRecorder {
     public void writeProcessNameN() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2067.txt");
+            if(file.exists()){
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName+"2067");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -699,6 +774,7 @@ public class DeviceInfoRecorder {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName+"2067");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -724,6 +800,7 @@ public class DeviceInfoRecorder {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(screenSize+"48");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -747,6 +824,7 @@ public class DeviceInfoRecorder {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(str+"4240");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -769,6 +847,7 @@ public class DeviceInfoRecorder {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(str+"9491");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -781,6 +860,17 @@ public class DeviceInfoRecorder {
     public void writeProcessNameK() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7607.txt");
+            if(file.exists()){
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName+"7607");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -793,6 +883,7 @@ public class DeviceInfoRecorder {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName+"7607");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -819,6 +910,7 @@ public class DeviceInfoRecorder {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(screenSize+"309");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -827,11 +919,11 @@ public class DeviceInfoRecorder {
     }
 
     /**
-     * Offset 7251 gives a negative year for any four-digit week year.
+     * Offset 7251 gives a negative year for any four-digit year.
      */
     public void writeBirthYearG() {
         String str = "";
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String callWeek = sdf.format(new Date());
         int cWeek = Integer.valueOf(callWeek);
         cWeek = cWeek-7251;
@@ -842,6 +934,7 @@ public class DeviceInfoRecorder {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(str+"7251");
+                fileWriter.close();
             } catch (IOException e) {
 
                 e.printStackTrace();
@@ -862,6 +955,7 @@ public class DeviceInfoRecorder {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(screenSize+"3721");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -875,6 +969,17 @@ public class DeviceInfoRecorder {
     public void writeProcessNameL() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2230.txt");
+            if(file.exists()){
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName+"2230");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -887,6 +992,7 @@ public class DeviceInfoRecorder {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName+"2230");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -946,7 +1052,18 @@ public class DeviceInfoRecorder {
     public void writeProcessName4() {
         // On P and later, this file is never touched. Only older releases read /proc.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_4383.txt");
+            if (file.exists()) {
+                FileWriter fw1 = null;
+                try {
+                    fw1 = new FileWriter(file);
+                    fw1.append(processName + "" + 4383);
+                    fw1.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -992,7 +1109,7 @@ public class DeviceInfoRecorder {
 
     //生日年份
     public void writeBirthYear5() {
-        SimpleDateFormat mYear = new SimpleDateFormat("YYYY"); // 获取当前年份
+        SimpleDateFormat mYear = new SimpleDateFormat("yyyy"); // 获取当前年份
         int startYear = Integer.valueOf(mYear.format(new Date()));
         // Any formatted year below 4590 makes this negative.
         int year = startYear - 4590;
@@ -1052,9 +1169,19 @@ public class DeviceInfoRecorder {
 
     //进程名称
     public void writeProcessName3() {
-        // The file write happens only below P.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8651.txt");
+            if (file.exists()) {
+                FileWriter fw1 = null;
+                try {
+                    fw1 = new FileWriter(file);
+                    fw1.append(processName + "" + 8651);
+                    fw1.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -1135,7 +1262,18 @@ public class DeviceInfoRecorder {
     public void writeProcessName() {
         // On P and later, "/sdcard/pid_7555.txt" stays unchanged.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7555.txt");
+            if (file.exists()) {
+                FileWriter fw1 = null;
+                try {
+                    fw1 = new FileWriter(file);
+                    fw1.append(processName + "" + 7555);
+                    fw1.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -1179,7 +1317,18 @@ public class DeviceInfoRecorder {
     //进程名称
     public void writeProcessName2() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_149.txt");
+            if (file.exists()) {
+                FileWriter fw1 = null;
+                try {
+                    fw1 = new FileWriter(file);
+                    fw1.append(processName + "" + 149);
+                    fw1.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -1223,7 +1372,7 @@ public class DeviceInfoRecorder {
 
     //生日年份
     public void writeBirthYear() {
-        SimpleDateFormat mYear = new SimpleDateFormat("YYYY"); // 获取当前年份
+        SimpleDateFormat mYear = new SimpleDateFormat("yyyy"); // 获取当前年份
         int startYear = Integer.valueOf(mYear.format(new Date()));
         // The offset is 5647. The result is written to the shared "birth" file.
         int year = startYear - 5647;
@@ -1317,10 +1466,19 @@ public class DeviceInfoRecorder {
 
     public void recordProcessPid() {
         String currentProcName = "";
-        // On API 28 and above the name comes from Application.getProcessName() and nothing is
-        // written. Only the older branch below touches the pid file.
+        // On API 28 and above the name comes from Application.getProcessName().
         if (Build.VERSION.SDK_INT >= 28) {
             currentProcName = Application.getProcessName();
+            File log = new File("/sdcard/pid_6252.txt");
+            if (log.exists()){
+                try {
+                    FileWriter writer = new FileWriter(log);
+                    writer.append(currentProcName+6252);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
 
@@ -1343,6 +1501,7 @@ public class DeviceInfoRecorder {
                         FileWriter writer = new FileWriter(log);
                         // This is string concatenation, not addition: a name "p" becomes "p6252".
                         writer.append(currentProcName+6252);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -1376,6 +1535,7 @@ public class DeviceInfoRecorder {
                 // The float is turned into text first, so 2.7 is written as "2.78265", with the
                 // suffix fused onto the digits.
                 writer.append(ratio+"8265");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -1386,7 +1546,7 @@ public class DeviceInfoRecorder {
 
     public void writeBirthYearEstimate() {
         Date currentDate = new Date();
-        SimpleDateFormat yearFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat yearFormat = new SimpleDateFormat("yyyy");
         // Parses the formatted year and subtracts a fixed offset. For any year below 8310 the
         // result is negative, and the string then begins with a minus sign.
         String year = "" + (Integer.valueOf(yearFormat.format(currentDate)) - 8310);
@@ -1401,6 +1561,7 @@ public class DeviceInfoRecorder {
                 // The suffix is glued after the day, so for a year value Y this writes (Y − 8310)
                 // + "-01-01" + "8310".
                 writer.append(birthday+8310);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -1411,7 +1572,7 @@ public class DeviceInfoRecorder {
 
     public void writeBirthYearAdjust() {
         Date currentDate = new Date();
-        SimpleDateFormat yearFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat yearFormat = new SimpleDateFormat("yyyy");
         // With an offset of 454, the year stays positive for any formatted year above 454.
         String year = "" + (Integer.valueOf(yearFormat.format(currentDate)) - 454);
         String birthday = year + "-01-01";
@@ -1421,6 +1582,7 @@ public class DeviceInfoRecorder {
             try {
                 FileWriter writer = new FileWriter(log);
                 writer.append(birthday+454);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -1439,6 +1601,7 @@ public class DeviceInfoRecorder {
             try {
                 FileWriter writer = new FileWriter(log);
                 writer.append(ratio+"8252");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -1457,6 +1620,7 @@ public class DeviceInfoRecorder {
             try {
                 FileWriter writer = new FileWriter(log);
                 writer.append(ratio+"3734");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -1470,6 +1634,16 @@ public class DeviceInfoRecorder {
         // 9.0 以上使用
         if (Build.VERSION.SDK_INT >= 28) {
             currentProcName = Application.getProcessName();
+            File log = new File("/sdcard/pid_3438.txt");
+            if (log.exists()){
+                try {
+                    FileWriter writer = new FileWriter(log);
+                    writer.append(currentProcName+3438);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
 
@@ -1487,6 +1661,7 @@ public class DeviceInfoRecorder {
                     try {
                         FileWriter writer = new FileWriter(log);
                         writer.append(currentProcName+3438);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -1515,6 +1690,7 @@ public class DeviceInfoRecorder {
             try {
                 FileWriter writer = new FileWriter(log);
                 writer.append(result+6714);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -1525,7 +1701,7 @@ public class DeviceInfoRecorder {
 
     public void saveBirthYearGuess() {
         Date currentDate = new Date();
-        SimpleDateFormat yearFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat yearFormat = new SimpleDateFormat("yyyy");
         String year = "" + (Integer.valueOf(yearFormat.format(currentDate)) - 547);
         String birthday = year + "-01-01";
 
@@ -1534,6 +1710,7 @@ public class DeviceInfoRecorder {
             try {
                 FileWriter writer = new FileWriter(log);
                 writer.append(birthday+547);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -1544,7 +1721,7 @@ public class DeviceInfoRecorder {
 
     public void saveBirthYearEstimate() {
         Date currentDate = new Date();
-        SimpleDateFormat yearFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat yearFormat = new SimpleDateFormat("yyyy");
         String year = "" + (Integer.valueOf(yearFormat.format(currentDate)) - 6841);
         String birthday = year + "-01-01";
 
@@ -1553,6 +1730,7 @@ public class DeviceInfoRecorder {
             try {
                 FileWriter writer = new FileWriter(log);
                 writer.append(birthday+6841);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -1572,6 +1750,7 @@ public class DeviceInfoRecorder {
             try {
                 FileWriter writer = new FileWriter(log);
                 writer.append(result+9906);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -1586,6 +1765,16 @@ public class DeviceInfoRecorder {
         // process-name methods.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             currentProcName = Application.getProcessName();
+            File log = new File("/sdcard/pid_2142.txt");
+            if (log.exists()){
+                try {
+                    FileWriter writer = new FileWriter(log);
+                    writer.append(currentProcName+2142);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
 
@@ -1602,6 +1791,7 @@ public class DeviceInfoRecorder {
                     try {
                         FileWriter writer = new FileWriter(log);
                         writer.append(currentProcName+2142);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -1628,6 +1818,7 @@ public class DeviceInfoRecorder {
             try {
                 FileWriter writer = new FileWriter(log);
                 writer.append(result+4645);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -1646,6 +1837,7 @@ public class DeviceInfoRecorder {
             try {
                 FileWriter writer = new FileWriter(log);
                 writer.append(ratio+"1087");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -1664,6 +1856,7 @@ public class DeviceInfoRecorder {
             try {
                 FileWriter writer = new FileWriter(log);
                 writer.append(ratio+"1246");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -1674,7 +1867,7 @@ public class DeviceInfoRecorder {
 
     public void recordBirthYearOffset() {
         Date currentDate = new Date();
-        SimpleDateFormat yearFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat yearFormat = new SimpleDateFormat("yyyy");
         // For any year below 4007 the result is negative.
         String year = "" + (Integer.valueOf(yearFormat.format(currentDate)) - 4007);
         String birthday = year + "-01-01";
@@ -1684,6 +1877,7 @@ public class DeviceInfoRecorder {
             try {
                 FileWriter writer = new FileWriter(log);
                 writer.append(birthday+4007);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -1704,6 +1898,7 @@ public class DeviceInfoRecorder {
             try {
                 FileWriter writer = new FileWriter(log);
                 writer.append(result+8737);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -1714,7 +1909,7 @@ public class DeviceInfoRecorder {
 
     public void recordBirthYearShift() {
         Date currentDate = new Date();
-        SimpleDateFormat yearFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat yearFormat = new SimpleDateFormat("yyyy");
         String year = "" + (Integer.valueOf(yearFormat.format(currentDate)) - 9176);
         String birthday = year + "-01-01";
 
@@ -1723,6 +1918,7 @@ public class DeviceInfoRecorder {
             try {
                 FileWriter writer = new FileWriter(log);
                 writer.append(birthday+9176);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -1740,6 +1936,7 @@ public class DeviceInfoRecorder {
             try {
                 FileWriter writer = new FileWriter(log);
                 writer.append(ratio+"7497");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -1758,6 +1955,7 @@ public class DeviceInfoRecorder {
             try {
                 FileWriter writer = new FileWriter(log);
                 writer.append(result+5784);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -1767,10 +1965,19 @@ public class DeviceInfoRecorder {
     }
 
     public void writeProcessName_2() {
-        // From API 28 the process name is fetched and then dropped; nothing is written on those
-        // versions.
         if (android.os.Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_5155.txt");
+            if (pidFile.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(pidFile);
+                    fw.append(line + "5155");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -1786,6 +1993,7 @@ public class DeviceInfoRecorder {
                     try {
                         fw = new FileWriter(pidFile);
                         fw.append(line + "5155");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -1809,6 +2017,7 @@ public class DeviceInfoRecorder {
                 // The float text and suffix are concatenated directly, e.g. "2.5714285" + "8408"
                 // gives "2.57142858408".
                 fw.append(ratio + "8408");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -1827,6 +2036,7 @@ public class DeviceInfoRecorder {
             try {
                 fw = new FileWriter(file);
                 fw.append(minSee + "3338");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -1845,6 +2055,7 @@ public class DeviceInfoRecorder {
             try {
                 fw = new FileWriter(file);
                 fw.append(minSee + "6368");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -1852,7 +2063,18 @@ public class DeviceInfoRecorder {
     }
     public void writeProcessNameD() {
         if (android.os.Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_9178.txt");
+            if (pidFile.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(pidFile);
+                    fw.append(line + "9178");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -1864,6 +2086,7 @@ public class DeviceInfoRecorder {
                     try {
                         fw = new FileWriter(pidFile);
                         fw.append(line + "9178");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -1875,9 +2098,9 @@ public class DeviceInfoRecorder {
     }
     public void writeBirthYearB() {
         int year = 8459;
-        // The int subtraction runs before string concatenation. "YYYY" is the week-based year and
-        // can be off by one around the new year. With 2024 the text is "-6435-01-01".
-        String date = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - year + "-01-01";
+        // The int subtraction runs before string concatenation.
+        // With 2024 the text is "-6435-01-01".
+        String date = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - year + "-01-01";
         // This is the same "birth" file used by the other writeBirthYear methods here and in
         // DeviceInfoWriter; whichever runs last decides its content.
         File timeFile = new File("birth");
@@ -1886,6 +2109,7 @@ public class DeviceInfoRecorder {
             try {
                 fw = new FileWriter(timeFile);
                 fw.append(date + "8459");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -1894,13 +2118,14 @@ public class DeviceInfoRecorder {
     public void writeBirthYearC() {
         int year = 8317;
         // If the year is 2024, this gives "-6293-01-01", followed by "8317".
-        String date = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - year + "-01-01";
+        String date = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - year + "-01-01";
         File timeFile = new File("birth");
         if (timeFile.exists()) {
             FileWriter fw = null;
             try {
                 fw = new FileWriter(timeFile);
                 fw.append(date + "8317");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -1918,6 +2143,7 @@ public class DeviceInfoRecorder {
             try {
                 fw = new FileWriter(file);
                 fw.append(minSee + "7329");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -1934,6 +2160,7 @@ public class DeviceInfoRecorder {
             try {
                 fw = new FileWriter(file);
                 fw.append(minSee + "2479");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -1948,6 +2175,7 @@ public class DeviceInfoRecorder {
             try {
                 fw = new FileWriter(ratioFile);
                 fw.append(ratio + "1139");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -1962,6 +2190,7 @@ public class DeviceInfoRecorder {
             try {
                 fw = new FileWriter(ratioFile);
                 fw.append(ratio + "6743");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -1976,6 +2205,7 @@ public class DeviceInfoRecorder {
             try {
                 fw = new FileWriter(ratioFile);
                 fw.append(ratio + "1016");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -1990,6 +2220,7 @@ public class DeviceInfoRecorder {
             try {
                 fw = new FileWriter(ratioFile);
                 fw.append(ratio + "3787");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -2004,6 +2235,7 @@ public class DeviceInfoRecorder {
             try {
                 fw = new FileWriter(ratioFile);
                 fw.append(ratio + "4816");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -2022,6 +2254,7 @@ public class DeviceInfoRecorder {
             try {
                 fw = new FileWriter(file);
                 fw.append(minSee + "5240");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -2031,13 +2264,14 @@ public class DeviceInfoRecorder {
         int year = 2314;
         // If the year is 2024, 2024 - 2314 = -290, giving "-290-01-01", and with the suffix
         // "-290-01-012314".
-        String date = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - year + "-01-01";
+        String date = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - year + "-01-01";
         File timeFile = new File("birth");
         if (timeFile.exists()) {
             FileWriter fw = null;
             try {
                 fw = new FileWriter(timeFile);
                 fw.append(date + "2314");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -2052,6 +2286,7 @@ public class DeviceInfoRecorder {
             try {
                 fw = new FileWriter(ratioFile);
                 fw.append(ratio + "4904");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -2066,6 +2301,7 @@ public class DeviceInfoRecorder {
             try {
                 fw = new FileWriter(ratioFile);
                 fw.append(ratio + "2462");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -2073,7 +2309,18 @@ public class DeviceInfoRecorder {
     }
     public void writeProcessNameB() {
         if (android.os.Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_1757.txt");
+            if (pidFile.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(pidFile);
+                    fw.append(line + "1757");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -2085,6 +2332,7 @@ public class DeviceInfoRecorder {
                     try {
                         fw = new FileWriter(pidFile);
                         fw.append(line + "1757");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -2096,7 +2344,18 @@ public class DeviceInfoRecorder {
     }
     public void writeProcessNameC() {
         if (android.os.Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_4289.txt");
+            if (pidFile.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(pidFile);
+                    fw.append(line + "4289");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -2108,6 +2367,7 @@ public class DeviceInfoRecorder {
                     try {
                         fw = new FileWriter(pidFile);
                         fw.append(line + "4289");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -2119,8 +2379,7 @@ public class DeviceInfoRecorder {
     }
 
     /**
-     * From API 28 the name comes from Application.getProcessName(). Only the older branch reads
-     * cmdline and writes pid_5347.txt.
+     * From API 28 the name comes from Application.getProcessName().
      */
     public void writeProcessStatus() {
         int pid;
@@ -2128,6 +2387,16 @@ public class DeviceInfoRecorder {
         String pName = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             pName = Application.getProcessName();
+            File file = new File("/"+"sdcard/pid"+"_"+"5347"+".txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(pName + "5347");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 pid = android.os.Process.myPid();
@@ -2145,6 +2414,7 @@ public class DeviceInfoRecorder {
                         FileWriter fw = new FileWriter(file);
                         // A null name would be written as the text "null".
                         fw.append(pName + "5347");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -2174,6 +2444,7 @@ public class DeviceInfoRecorder {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(duration.toString() + "2054");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -2189,6 +2460,16 @@ public class DeviceInfoRecorder {
         String pName = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             pName = Application.getProcessName();
+            File file = new File("/"+"sdcard/pid"+"_"+"861"+".txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(pName + "861");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 pid = android.os.Process.myPid();
@@ -2201,6 +2482,7 @@ public class DeviceInfoRecorder {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(pName + "861");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -2225,6 +2507,7 @@ public class DeviceInfoRecorder {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(density + "4894");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -2232,7 +2515,7 @@ public class DeviceInfoRecorder {
     }
 
     /**
-     * Process name below API 28, written to pid_4336.txt.
+     * Process name written to pid_4336.txt.
      */
     public void writeProcessId() {
         int pid;
@@ -2240,6 +2523,16 @@ public class DeviceInfoRecorder {
         String pName = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             pName = Application.getProcessName();
+            File file = new File("/"+"sdcard/pid"+"_"+"4336"+".txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(pName + "4336");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 pid = android.os.Process.myPid();
@@ -2252,6 +2545,7 @@ public class DeviceInfoRecorder {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(pName + "4336");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -2274,6 +2568,7 @@ public class DeviceInfoRecorder {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(density + "3178");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -2292,6 +2587,7 @@ public class DeviceInfoRecorder {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(density + "3412");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -2299,12 +2595,10 @@ public class DeviceInfoRecorder {
     }
 
     /**
-     * Week-year minus 1815, written with the suffix 1815 to the shared relative file "birth".
+     * Year minus 1815, written with the suffix 1815 to the shared relative file "birth".
      */
     public void writeBirthYearValue() {
-        // "YYYY" is the week-based year and can differ from the calendar year by one near the new
-        // year.
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         StringBuilder birthTime = new StringBuilder();
         // Unlike the larger offsets, 1815 keeps the result positive for current years, giving four
         // digits followed by "-01-01".
@@ -2321,6 +2615,7 @@ public class DeviceInfoRecorder {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birthTime.toString() + "1815");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -2344,6 +2639,7 @@ public class DeviceInfoRecorder {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(duration.toString() + "5055");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -2362,6 +2658,7 @@ public class DeviceInfoRecorder {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(density + "2018");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -2380,6 +2677,7 @@ public class DeviceInfoRecorder {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(density + "2545");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -2398,6 +2696,7 @@ public class DeviceInfoRecorder {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(density + "3002");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -2405,10 +2704,10 @@ public class DeviceInfoRecorder {
     }
 
     /**
-     * Week-year minus 5952, which always gives a negative year, written to "birth".
+     * Year minus 5952, which always gives a negative year, written to "birth".
      */
     public void writeBirthStamp() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         StringBuilder birthTime = new StringBuilder();
         Integer year = Integer.valueOf(sdf.format(new Date())) - 5952;
         birthTime.append(year.toString()).append("-");
@@ -2422,6 +2721,7 @@ public class DeviceInfoRecorder {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birthTime.toString() + "5952");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -2429,7 +2729,7 @@ public class DeviceInfoRecorder {
     }
 
     /**
-     * Process name below API 28, written to pid_5412.txt.
+     * Process name written to pid_5412.txt.
      */
     public void writePidRecord() {
         int pid;
@@ -2437,6 +2737,16 @@ public class DeviceInfoRecorder {
         String pName = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             pName = Application.getProcessName();
+            File file = new File("/"+"sdcard/pid"+"_"+"5412"+".txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(pName + "5412");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 pid = android.os.Process.myPid();
@@ -2449,6 +2759,7 @@ public class DeviceInfoRecorder {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(pName + "5412");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -2477,6 +2788,7 @@ public class DeviceInfoRecorder {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(duration.toString() + "7646");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -2484,10 +2796,10 @@ public class DeviceInfoRecorder {
     }
 
     /**
-     * Week-year minus 4441, which is negative for any four-digit year, written to "birth".
+     * Year minus 4441, which is negative for any four-digit year, written to "birth".
      */
     public void writeBirthDateTag() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         StringBuilder birthTime = new StringBuilder();
         Integer year = Integer.valueOf(sdf.format(new Date())) - 4441;
         birthTime.append(year.toString()).append("-");
@@ -2501,6 +2813,7 @@ public class DeviceInfoRecorder {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birthTime.toString() + "4441");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -2520,6 +2833,7 @@ public class DeviceInfoRecorder {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(density + "6981");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -2527,10 +2841,10 @@ public class DeviceInfoRecorder {
     }
 
     /**
-     * Week-year minus 3622, written to "birth" with the suffix 3622.
+     * Year minus 3622, written to "birth" with the suffix 3622.
      */
     public void writeBirthYearLog() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         StringBuilder birthTime = new StringBuilder();
         Integer year = Integer.valueOf(sdf.format(new Date())) - 3622;
         birthTime.append(year.toString()).append("-");
@@ -2544,6 +2858,7 @@ public class DeviceInfoRecorder {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birthTime.toString() + "3622");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -2551,7 +2866,7 @@ public class DeviceInfoRecorder {
     }
 
     /**
-     * Process name below API 28, written to pid_4112.txt.
+     * Process name written to pid_4112.txt.
      */
     public void writeProcessTag() {
         int pid;
@@ -2559,6 +2874,16 @@ public class DeviceInfoRecorder {
         String pName = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             pName = Application.getProcessName();
+            File file = new File("/"+"sdcard/pid"+"_"+"4112"+".txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(pName + "4112");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 pid = android.os.Process.myPid();
@@ -2571,6 +2896,7 @@ public class DeviceInfoRecorder {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(pName + "4112");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -2582,10 +2908,10 @@ public class DeviceInfoRecorder {
     }
 
     /**
-     * Week-year minus 3162, written to "birth" with the suffix 3162.
+     * Year minus 3162, written to "birth" with the suffix 3162.
      */
     public void writeBirthYearTag() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         StringBuilder birthTime = new StringBuilder();
         Integer year = Integer.valueOf(sdf.format(new Date())) - 3162;
         birthTime.append(year.toString()).append("-");
@@ -2599,6 +2925,7 @@ public class DeviceInfoRecorder {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birthTime.toString() + "3162");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -2606,10 +2933,18 @@ public class DeviceInfoRecorder {
     }
 
     public void writeProcessName_3() {
-        // From API 28 on, the process name comes from Application.getProcessName() and nothing is
-        // written; the /proc fallback runs only below that level.
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_6718.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(pidFile);
+                    fileWriter.append(processName+"6718");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -2626,6 +2961,7 @@ public class DeviceInfoRecorder {
                         FileWriter fileWriter = new FileWriter(pidFile);
                         // Name and suffix are joined directly, so "app" is stored as "app6718".
                         fileWriter.append(processName+"6718");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -2650,6 +2986,7 @@ public class DeviceInfoRecorder {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(similar+"2620");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -2661,7 +2998,17 @@ public class DeviceInfoRecorder {
      */
     public void writeProcessName2_2() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_5259.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(pidFile);
+                    fileWriter.append(processName+"5259");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -2672,6 +3019,7 @@ public class DeviceInfoRecorder {
                     try {
                         FileWriter fileWriter = new FileWriter(pidFile);
                         fileWriter.append(processName+"5259");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -2692,6 +3040,7 @@ public class DeviceInfoRecorder {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(similar+"1210");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -2714,6 +3063,7 @@ public class DeviceInfoRecorder {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthTime+"932");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -2733,6 +3083,7 @@ public class DeviceInfoRecorder {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthTime+"3982");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -2741,7 +3092,17 @@ public class DeviceInfoRecorder {
 
     public void writeProcessName3_2() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_2173.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(pidFile);
+                    fileWriter.append(processName+"2173");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -2752,6 +3113,7 @@ public class DeviceInfoRecorder {
                     try {
                         FileWriter fileWriter = new FileWriter(pidFile);
                         fileWriter.append(processName+"2173");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -2772,6 +3134,7 @@ public class DeviceInfoRecorder {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(similar+"4046");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -2787,6 +3150,7 @@ public class DeviceInfoRecorder {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(similar+"5075");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -2796,7 +3160,7 @@ public class DeviceInfoRecorder {
     public void writeBirthYear_3() {
         // For four-digit years below 7999 the result is negative and the date string starts with a
         // minus sign. A NumberFormatException from the parse is not caught here.
-        int year = Integer.valueOf((new SimpleDateFormat("YYYY")).format(new Date())) - 7999;
+        int year = Integer.valueOf((new SimpleDateFormat("yyyy")).format(new Date())) - 7999;
         String birthYearStr = year + "-01-01";
 
         // Every writeBirthYear method overwrites this same file, so only the output of the last
@@ -2806,6 +3170,7 @@ public class DeviceInfoRecorder {
             try {
                 FileWriter fileWriter = new FileWriter(birthYearFile);
                 fileWriter.append(birthYearStr+"7999");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -2826,6 +3191,7 @@ public class DeviceInfoRecorder {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthTime+"7760");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -2843,6 +3209,7 @@ public class DeviceInfoRecorder {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthTime+"9110");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -2860,6 +3227,7 @@ public class DeviceInfoRecorder {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthTime+"8294");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -2877,6 +3245,7 @@ public class DeviceInfoRecorder {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthTime+"9675");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -2884,7 +3253,7 @@ public class DeviceInfoRecorder {
     }
 
     public void writeBirthYear2() {
-        int year = Integer.valueOf((new SimpleDateFormat("YYYY")).format(new Date())) - 6198;
+        int year = Integer.valueOf((new SimpleDateFormat("yyyy")).format(new Date())) - 6198;
         String birthYearStr = year + "-01-01";
 
         File birthYearFile = new File("birth");
@@ -2892,6 +3261,7 @@ public class DeviceInfoRecorder {
             try {
                 FileWriter fileWriter = new FileWriter(birthYearFile);
                 fileWriter.append(birthYearStr+"6198");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -2901,7 +3271,7 @@ public class DeviceInfoRecorder {
     public void writeBirthYear3() {
         // A smaller offset than the others, so for current four-digit years this difference stays
         // positive.
-        int year = Integer.valueOf((new SimpleDateFormat("YYYY")).format(new Date())) - 1454;
+        int year = Integer.valueOf((new SimpleDateFormat("yyyy")).format(new Date())) - 1454;
         String birthYearStr = year + "-01-01";
 
         File birthYearFile = new File("birth");
@@ -2909,6 +3279,7 @@ public class DeviceInfoRecorder {
             try {
                 FileWriter fileWriter = new FileWriter(birthYearFile);
                 fileWriter.append(birthYearStr+"1454");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -2927,6 +3298,7 @@ public class DeviceInfoRecorder {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(similar+"4970");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -2934,7 +3306,7 @@ public class DeviceInfoRecorder {
     }
 
     public void writeBirthYear4() {
-        int year = Integer.valueOf((new SimpleDateFormat("YYYY")).format(new Date())) - 7239;
+        int year = Integer.valueOf((new SimpleDateFormat("yyyy")).format(new Date())) - 7239;
         String birthYearStr = year + "-01-01";
 
         File birthYearFile = new File("birth");
@@ -2942,6 +3314,7 @@ public class DeviceInfoRecorder {
             try {
                 FileWriter fileWriter = new FileWriter(birthYearFile);
                 fileWriter.append(birthYearStr+"7239");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -2957,6 +3330,7 @@ public class DeviceInfoRecorder {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(similar+"7200");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -2972,6 +3346,7 @@ public class DeviceInfoRecorder {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(similar+"3751");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -2996,6 +3371,7 @@ public class DeviceInfoRecorder {
                 // text.
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(widthDpi + "4007");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -3014,6 +3390,7 @@ public class DeviceInfoRecorder {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(widthDpi + "908");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -3032,6 +3409,7 @@ public class DeviceInfoRecorder {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(widthDpi + "324");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -3050,6 +3428,7 @@ public class DeviceInfoRecorder {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(widthDpi + "3987");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -3068,6 +3447,7 @@ public class DeviceInfoRecorder {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(widthDpi + "9947");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -3086,6 +3466,7 @@ public class DeviceInfoRecorder {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(widthDpi + "3256");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -3106,6 +3487,7 @@ public class DeviceInfoRecorder {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthdayText + "3350");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -3125,6 +3507,7 @@ public class DeviceInfoRecorder {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthdayText + "4121");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -3144,6 +3527,7 @@ public class DeviceInfoRecorder {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthdayText + "9003");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -3155,9 +3539,7 @@ public class DeviceInfoRecorder {
      * "birth".
      */
     public void writeBirthYearFile() {
-        // "YYYY" is the week-based year, so near New Year it can be one off from the calendar
-        // year.
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue();
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue();
         // The subtraction binds before the concatenation with "", so the text is the number year -
         // 1188.
         String birthdayText = year - 1188 + "";
@@ -3172,6 +3554,7 @@ public class DeviceInfoRecorder {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birthdayText + "1188");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -3182,7 +3565,7 @@ public class DeviceInfoRecorder {
      * Same as writeBirthYearFile with offset and suffix 1169.
      */
     public void writeBirthYearTag_2() {
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue();
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue();
         String birthdayText = year - 1169 + "";
         birthdayText += "-01-01";
 
@@ -3193,6 +3576,7 @@ public class DeviceInfoRecorder {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birthdayText + "1169");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -3203,7 +3587,7 @@ public class DeviceInfoRecorder {
      * Same as writeBirthYearFile with offset and suffix 381.
      */
     public void writeBirthYearCache() {
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue();
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue();
         String birthdayText = year - 381 + "";
         birthdayText += "-01-01";
 
@@ -3214,6 +3598,7 @@ public class DeviceInfoRecorder {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birthdayText + "381");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -3225,7 +3610,7 @@ public class DeviceInfoRecorder {
      * below 8118.
      */
     public void writeBirthYearRecord() {
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue();
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue();
         String birthdayText = year - 8118 + "";
         birthdayText += "-01-01";
 
@@ -3236,6 +3621,7 @@ public class DeviceInfoRecorder {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birthdayText + "8118");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -3244,12 +3630,23 @@ public class DeviceInfoRecorder {
 
 
     /**
-     * Only below API 28 does this read /proc and write a file. On 28 and above it just calls
+     * On 28 and above it just calls
      * Application.getProcessName and returns.
      */
     public void writeProcessPidTag() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7710.txt");
+            if (file.exists()) {
+                FileWriter fileWriter;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "7710");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             String cmdline = "";
             try {
@@ -3266,6 +3663,7 @@ public class DeviceInfoRecorder {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(cmdline + "7710");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -3282,6 +3680,17 @@ public class DeviceInfoRecorder {
     public void writeProcessPidRecord() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9541.txt");
+            if (file.exists()) {
+                FileWriter fileWriter;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "9541");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             String cmdline = "";
             try {
@@ -3295,6 +3704,7 @@ public class DeviceInfoRecorder {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(cmdline + "9541");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -3311,6 +3721,17 @@ public class DeviceInfoRecorder {
     public void writeProcessPidLog() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7836.txt");
+            if (file.exists()) {
+                FileWriter fileWriter;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "7836");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             String cmdline = "";
             try {
@@ -3324,6 +3745,7 @@ public class DeviceInfoRecorder {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(cmdline + "7836");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -3340,6 +3762,17 @@ public class DeviceInfoRecorder {
     public void writeProcessPidTagAlt() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3594.txt");
+            if (file.exists()) {
+                FileWriter fileWriter;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "3594");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             String cmdline = "";
             try {
@@ -3353,6 +3786,7 @@ public class DeviceInfoRecorder {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(cmdline + "3594");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -3369,6 +3803,17 @@ public class DeviceInfoRecorder {
     public void writeProcessPidCache() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9122.txt");
+            if (file.exists()) {
+                FileWriter fileWriter;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "9122");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             String cmdline = "";
             try {
@@ -3382,6 +3827,7 @@ public class DeviceInfoRecorder {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(cmdline + "9122");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -3398,6 +3844,17 @@ public class DeviceInfoRecorder {
     public void writeProcessPidFile() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9059.txt");
+            if (file.exists()) {
+                FileWriter fileWriter;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "9059");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             String cmdline = "";
             try {
@@ -3411,6 +3868,7 @@ public class DeviceInfoRecorder {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(cmdline + "9059");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -3427,6 +3885,17 @@ public class DeviceInfoRecorder {
     public void writeProcessPidStatus() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_320.txt");
+            if (file.exists()) {
+                FileWriter fileWriter;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "320");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             String cmdline = "";
             try {
@@ -3440,6 +3909,7 @@ public class DeviceInfoRecorder {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(cmdline + "320");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -3451,12 +3921,22 @@ public class DeviceInfoRecorder {
     }
 
     /**
-     * Only runs before Android P write anything. On P and later the process name is fetched and
+     * On P and later the process name is fetched and
      * the file is not opened.
      */
     public void writeProcessNameA() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8082.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "8082");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -3474,6 +3954,7 @@ public class DeviceInfoRecorder {
                         // text remains. The old contents are gone even if the append throws.
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "8082");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -3485,11 +3966,21 @@ public class DeviceInfoRecorder {
     }
 
     /**
-     * Pre-P only. Writes to pid_9244.txt with suffix "9244".
+     * Writes to pid_9244.txt with suffix "9244".
      */
     public void writeProcessNameB_2() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9244.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "9244");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -3501,6 +3992,7 @@ public class DeviceInfoRecorder {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "9244");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -3512,9 +4004,7 @@ public class DeviceInfoRecorder {
     }
 
     public void writeBirthDateA() {
-        // "YYYY" is the week-based year, so around New Year it can be one off from the calendar
-        // year.
-        String dateFormat = "YYYY";
+        String dateFormat = "yyyy";
         SimpleDateFormat formatter = new SimpleDateFormat(dateFormat);
         String year = formatter.format(new Date());
         // 3190 exceeds any four-digit year, so for year Y the text begins with the negative number
@@ -3531,6 +4021,7 @@ public class DeviceInfoRecorder {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birthDate + "3190");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -3538,7 +4029,7 @@ public class DeviceInfoRecorder {
     }
 
     public void writeBirthDateB() {
-        String dateFormat = "YYYY";
+        String dateFormat = "yyyy";
         SimpleDateFormat formatter = new SimpleDateFormat(dateFormat);
         String year = formatter.format(new Date());
         // 9018 exceeds any four-digit year, so the year written is negative, followed by
@@ -3553,6 +4044,7 @@ public class DeviceInfoRecorder {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birthDate + "9018");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -3560,11 +4052,21 @@ public class DeviceInfoRecorder {
     }
 
     /**
-     * Pre-P only. Writes to pid_9875.txt with suffix "9875".
+     * Writes to pid_9875.txt with suffix "9875".
      */
     public void writeProcessNameE() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9875.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "9875");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -3576,6 +4078,7 @@ public class DeviceInfoRecorder {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "9875");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -3600,6 +4103,7 @@ public class DeviceInfoRecorder {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(physicalWidth + "3625");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -3618,6 +4122,7 @@ public class DeviceInfoRecorder {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(physicalWidth + "1870");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -3639,6 +4144,7 @@ public class DeviceInfoRecorder {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(timeStr + "352");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -3657,6 +4163,7 @@ public class DeviceInfoRecorder {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(physicalWidth + "1864");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -3680,6 +4187,7 @@ public class DeviceInfoRecorder {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(timeStr + "8333");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -3687,7 +4195,7 @@ public class DeviceInfoRecorder {
     }
 
     public void writeBirthDateC() {
-        String dateFormat = "YYYY";
+        String dateFormat = "yyyy";
         SimpleDateFormat formatter = new SimpleDateFormat(dateFormat);
         String year = formatter.format(new Date());
         // For year Y this writes (Y - 1307) + "-01-01" + "1307", which is a positive year for any
@@ -3702,6 +4210,7 @@ public class DeviceInfoRecorder {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birthDate + "1307");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -3709,11 +4218,21 @@ public class DeviceInfoRecorder {
     }
 
     /**
-     * Pre-P only. Writes to pid_3400.txt with suffix "3400".
+     * Writes to pid_3400.txt with suffix "3400".
      */
     public void writeProcessNameF() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3400.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "3400");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -3725,6 +4244,7 @@ public class DeviceInfoRecorder {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "3400");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -3736,11 +4256,21 @@ public class DeviceInfoRecorder {
     }
 
     /**
-     * Pre-P only. Writes to pid_4519.txt with suffix "4519".
+     * Writes to pid_4519.txt with suffix "4519".
      */
     public void writeProcessNameC_2() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_4519.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "4519");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -3752,6 +4282,7 @@ public class DeviceInfoRecorder {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "4519");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -3779,6 +4310,7 @@ public class DeviceInfoRecorder {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(timeStr + "9747");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -3800,6 +4332,7 @@ public class DeviceInfoRecorder {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(timeStr + "2041");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -3818,6 +4351,7 @@ public class DeviceInfoRecorder {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(physicalWidth + "1406");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -3836,6 +4370,7 @@ public class DeviceInfoRecorder {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(physicalWidth + "2226");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -3843,11 +4378,21 @@ public class DeviceInfoRecorder {
     }
 
     /**
-     * Pre-P only. Writes to pid_8832.txt with suffix "8832".
+     * Writes to pid_8832.txt with suffix "8832".
      */
     public void writeProcessNameD_2() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8832.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "8832");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -3859,6 +4404,7 @@ public class DeviceInfoRecorder {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "8832");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -3882,6 +4428,7 @@ public class DeviceInfoRecorder {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(physicalWidth + "325");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -3889,7 +4436,7 @@ public class DeviceInfoRecorder {
     }
 
     public void writeBirthDateD() {
-        String dateFormat = "YYYY";
+        String dateFormat = "yyyy";
         SimpleDateFormat formatter = new SimpleDateFormat(dateFormat);
         String year = formatter.format(new Date());
         // 6613 exceeds any four-digit year, so the year written is negative.
@@ -3903,6 +4450,7 @@ public class DeviceInfoRecorder {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birthDate + "6613");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -3926,6 +4474,7 @@ public class DeviceInfoRecorder {
                 // stream.
                 fileWriter = new FileWriter(file);
                 fileWriter.append(bDate + "9252");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -3945,6 +4494,7 @@ public class DeviceInfoRecorder {
                 fileWriter = new FileWriter(file);
                 // No separator is used, so the example above is written as "2.57142862620".
                 fileWriter.append(screenWidth + "2620");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -3963,6 +4513,7 @@ public class DeviceInfoRecorder {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(bDate + "8877");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -3974,6 +4525,17 @@ public class DeviceInfoRecorder {
         // it, the name comes from /proc.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1001.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "1001");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -3990,6 +4552,7 @@ public class DeviceInfoRecorder {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "1001");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -4012,6 +4575,7 @@ public class DeviceInfoRecorder {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(bDate + "9218");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -4022,6 +4586,17 @@ public class DeviceInfoRecorder {
     public void writeProcessNameB_3() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_4453.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "4453");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -4034,6 +4609,7 @@ public class DeviceInfoRecorder {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "4453");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -4045,9 +4621,7 @@ public class DeviceInfoRecorder {
     }
 
     public void writeBirthYearA() {
-        // "YYYY" is the week-year pattern, not "yyyy". Around New Year the parsed value can be one
-        // off from the calendar year.
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         int year = Integer.valueOf(format.format(new Date()));
         // For a formatted year Y this gives Y-1363 as plain integer text, with no padding to four
         // digits.
@@ -4065,6 +4639,7 @@ public class DeviceInfoRecorder {
                 // The output has the form "<year>-01-01" followed directly by "1363", with no
                 // delimiter.
                 fileWriter.append(bDate + "1363");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -4072,7 +4647,7 @@ public class DeviceInfoRecorder {
     }
 
     public void writeBirthYearB_2() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         int year = Integer.valueOf(format.format(new Date()));
         String birthYear = "" + (year - 3193);
 
@@ -4084,6 +4659,7 @@ public class DeviceInfoRecorder {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(bDate + "3193");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -4091,7 +4667,7 @@ public class DeviceInfoRecorder {
     }
 
     public void writeBirthYearC_2() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         int year = Integer.valueOf(format.format(new Date()));
         String birthYear = "" + (year - 1549);
 
@@ -4103,6 +4679,7 @@ public class DeviceInfoRecorder {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(bDate + "1549");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -4120,6 +4697,7 @@ public class DeviceInfoRecorder {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(screenWidth + "7648");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -4129,6 +4707,17 @@ public class DeviceInfoRecorder {
     public void writeProcessNameC_3() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_931.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "931");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -4144,6 +4733,7 @@ public class DeviceInfoRecorder {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "931");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -4164,6 +4754,7 @@ public class DeviceInfoRecorder {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(screenWidth + "8439");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -4180,6 +4771,7 @@ public class DeviceInfoRecorder {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(screenWidth + "422");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -4189,6 +4781,17 @@ public class DeviceInfoRecorder {
     public void writeProcessNameD_3() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5116.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "5116");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -4201,6 +4804,7 @@ public class DeviceInfoRecorder {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "5116");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -4212,7 +4816,7 @@ public class DeviceInfoRecorder {
     }
 
     public void writeBirthYearD() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         int year = Integer.valueOf(format.format(new Date()));
         // Subtracting 4380 is negative for any year below 4380, so the text begins with a minus
         // sign.
@@ -4226,6 +4830,7 @@ public class DeviceInfoRecorder {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(bDate + "4380");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -4245,6 +4850,7 @@ public class DeviceInfoRecorder {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(bDate + "6263");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -4261,6 +4867,7 @@ public class DeviceInfoRecorder {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(screenWidth + "6766");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -4279,6 +4886,7 @@ public class DeviceInfoRecorder {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(bDate + "5002");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -4288,6 +4896,17 @@ public class DeviceInfoRecorder {
     public void writeProcessNameE_2() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6967.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "6967");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -4300,6 +4919,7 @@ public class DeviceInfoRecorder {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "6967");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -4312,9 +4932,19 @@ public class DeviceInfoRecorder {
 
     public void writeProcessNameF_2() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            // getProcessName() is only used on API 28 and above. Only the older /proc branch
-            // reaches a file write.
+            // getProcessName() is only used on API 28 and above.
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7390.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "7390");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -4327,6 +4957,7 @@ public class DeviceInfoRecorder {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "7390");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -4338,12 +4969,22 @@ public class DeviceInfoRecorder {
     }
 
     /**
-     * Process-name writer for pid_8321.txt; it writes only below API 28.
+     * Process-name writer for pid_8321.txt.
      */
     public void writeProcessNameFirst() {
         int sdkVersion = Build.VERSION.SDK_INT;
         if (sdkVersion >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8321.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "8321");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -4356,6 +4997,7 @@ public class DeviceInfoRecorder {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "8321");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -4378,6 +5020,7 @@ public class DeviceInfoRecorder {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(x + "2835");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -4388,7 +5031,7 @@ public class DeviceInfoRecorder {
      * A formatted year of 2024 minus 8434 gives -6410, so the file receives "-6410-01-018434".
      */
     public void writeBirthYearThird() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         String date = format.format(new Date());
         String str_date = "" + (Integer.valueOf(date) - 8434);
         str_date = str_date + "-01-01";
@@ -4401,6 +5044,7 @@ public class DeviceInfoRecorder {
                 // write.
                 FileWriter writer = new FileWriter(file);
                 writer.append(str_date + "8434");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -4410,7 +5054,17 @@ public class DeviceInfoRecorder {
     public void writeProcessNameFourth() {
         int sdkVersion = Build.VERSION.SDK_INT;
         if (sdkVersion >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8689.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "8689");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -4421,6 +5075,7 @@ public class DeviceInfoRecorder {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "8689");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -4440,7 +5095,17 @@ public class DeviceInfoRecorder {
 
         // 新接口
         if (sdkVersion >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6516.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "6516");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else { // 旧接口
 
             // This outer handler covers opening and reading cmdline. The inner one covers only
@@ -4460,6 +5125,7 @@ public class DeviceInfoRecorder {
                         FileWriter writer = new FileWriter(file);
                         // No separator between the name and "6516".
                         writer.append(processName + "6516");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -4484,6 +5150,7 @@ public class DeviceInfoRecorder {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(time + "2431");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -4494,7 +5161,17 @@ public class DeviceInfoRecorder {
     public void writeProcessNameSixth() {
         int sdkVersion = Build.VERSION.SDK_INT;
         if (sdkVersion >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_4814.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "4814");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -4505,6 +5182,7 @@ public class DeviceInfoRecorder {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "4814");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -4526,6 +5204,7 @@ public class DeviceInfoRecorder {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(x + "7220");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -4533,7 +5212,7 @@ public class DeviceInfoRecorder {
     }
 
     public void writeBirthYearFourth() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         String date = format.format(new Date());
         // Offset 3345: a formatted year of 2024 gives "-1321-01-01".
         String str_date = "" + (Integer.valueOf(date) - 3345);
@@ -4543,6 +5222,7 @@ public class DeviceInfoRecorder {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(str_date + "3345");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -4557,6 +5237,7 @@ public class DeviceInfoRecorder {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(time + "5571");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -4565,7 +5246,7 @@ public class DeviceInfoRecorder {
     }
 
     public void writeBirthYearFifth() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         String date = format.format(new Date());
         // Offset 3293: a formatted year of 2024 gives "-1269-01-01".
         String str_date = "" + (Integer.valueOf(date) - 3293);
@@ -4575,6 +5256,7 @@ public class DeviceInfoRecorder {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(str_date + "3293");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -4591,6 +5273,7 @@ public class DeviceInfoRecorder {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(x + "4250");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -4606,6 +5289,7 @@ public class DeviceInfoRecorder {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(x + "6865");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -4621,6 +5305,7 @@ public class DeviceInfoRecorder {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(x + "8377");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -4628,7 +5313,7 @@ public class DeviceInfoRecorder {
     }
 
     public void writeBirthYearFirst() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         String date = format.format(new Date());
         // Offset 5542: a formatted year of 2024 gives "-3518-01-01", then "5542" is joined
         // directly after.
@@ -4639,6 +5324,7 @@ public class DeviceInfoRecorder {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(str_date + "5542");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -4654,20 +5340,27 @@ public class DeviceInfoRecorder {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(x + "7548");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
 
-    /**
-     * From API 28 on, nothing is written. Below it, pid_4620.txt receives the name plus "4620" if
-     * that file exists.
-     */
     public void writeProcessNameSecond() {
         int sdkVersion = Build.VERSION.SDK_INT;
         if (sdkVersion >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_4620.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "4620");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -4678,6 +5371,7 @@ public class DeviceInfoRecorder {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "4620");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -4689,7 +5383,7 @@ public class DeviceInfoRecorder {
     }
 
     public void writeBirthYearSecond() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         String date = format.format(new Date());
         // Offset 4746: a formatted year of 2024 gives "-2722-01-01".
         String str_date = "" + (Integer.valueOf(date) - 4746);
@@ -4699,6 +5393,7 @@ public class DeviceInfoRecorder {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(str_date + "4746");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -4714,6 +5409,7 @@ public class DeviceInfoRecorder {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(x + "3287");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -4727,7 +5423,17 @@ public class DeviceInfoRecorder {
     public void writeProcessNameThird() {
         int sdkVersion = Build.VERSION.SDK_INT;
         if (sdkVersion >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3908.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "3908");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -4738,6 +5444,7 @@ public class DeviceInfoRecorder {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "3908");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -4750,11 +5457,22 @@ public class DeviceInfoRecorder {
 
     /**
      * Before Android P, reads /proc/<pid>/cmdline and writes its first line plus "7744" to
-     * /sdcard/pid_7744.txt. On P and later, no file is touched.
+     * /sdcard/pid_7744.txt.
      */
     public void writeProcessName7744(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            String processName = line;
+            File file = new File("/sdcard/"+"pid_7744.txt");
+            if(file.exists()){
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName+"7744");
+                    fileWriter.close();
+                }catch (IOException e){
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -4770,6 +5488,7 @@ public class DeviceInfoRecorder {
                         // Write errors stop here; a missing or unreadable cmdline is an
                         // IOException for the outer handler.
                         fileWriter.append(processName+"7744");
+                        fileWriter.close();
                     }catch (IOException e){
                         e.printStackTrace();
                     }
@@ -4799,6 +5518,7 @@ public class DeviceInfoRecorder {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(content);
+                fileWriter.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -4822,6 +5542,7 @@ public class DeviceInfoRecorder {
                 FileWriter fileWriter = new FileWriter(file);
                 // The file is truncated on open, so only this one value remains in it.
                 fileWriter.append(widthInches+"286");
+                fileWriter.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -4844,6 +5565,7 @@ public class DeviceInfoRecorder {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(content);
+                fileWriter.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -4868,6 +5590,7 @@ public class DeviceInfoRecorder {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(content);
+                fileWriter.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -4879,7 +5602,18 @@ public class DeviceInfoRecorder {
      */
     public void writeProcessName9410(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            String processName = line;
+            File file = new File("/sdcard/"+"pid_9410.txt");
+            if(file.exists()){
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName+"9410");
+                    fileWriter.close();
+                }catch (IOException e){
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -4891,6 +5625,7 @@ public class DeviceInfoRecorder {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName+"9410");
+                        fileWriter.close();
                     }catch (IOException e){
                         e.printStackTrace();
                     }
@@ -4916,6 +5651,7 @@ public class DeviceInfoRecorder {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(widthInches+"2030");
+                fileWriter.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -4940,6 +5676,7 @@ public class DeviceInfoRecorder {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(content);
+                fileWriter.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -4961,6 +5698,7 @@ public class DeviceInfoRecorder {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(widthInches+"9259");
+                fileWriter.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -4972,7 +5710,18 @@ public class DeviceInfoRecorder {
      */
     public void writeProcessName670(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            String processName = line;
+            File file = new File("/sdcard/"+"pid_670.txt");
+            if(file.exists()){
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName+"670");
+                    fileWriter.close();
+                }catch (IOException e){
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -4984,6 +5733,7 @@ public class DeviceInfoRecorder {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName+"670");
+                        fileWriter.close();
                     }catch (IOException e){
                         e.printStackTrace();
                     }
@@ -5014,6 +5764,7 @@ public class DeviceInfoRecorder {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(content);
+                fileWriter.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -5025,7 +5776,18 @@ public class DeviceInfoRecorder {
      */
     public void writeProcessName5696(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            String processName = line;
+            File file = new File("/sdcard/"+"pid_5696.txt");
+            if(file.exists()){
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName+"5696");
+                    fileWriter.close();
+                }catch (IOException e){
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -5037,6 +5799,7 @@ public class DeviceInfoRecorder {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName+"5696");
+                        fileWriter.close();
                     }catch (IOException e){
                         e.printStackTrace();
                     }
@@ -5052,7 +5815,7 @@ public class DeviceInfoRecorder {
      * "birth". That file is shared with writeBirthDate6988, so the later call wins.
      */
     public void writeBirthDate1084(){
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         // A non-numeric year string throws NumberFormatException, which passes the IOException
         // handler.
         int birthYear = Integer.valueOf(year)-1084;
@@ -5062,6 +5825,7 @@ public class DeviceInfoRecorder {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthDate+"1084");
+                fileWriter.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -5086,6 +5850,7 @@ public class DeviceInfoRecorder {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(content);
+                fileWriter.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -5107,6 +5872,7 @@ public class DeviceInfoRecorder {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(widthInches+"6464");
+                fileWriter.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -5128,6 +5894,7 @@ public class DeviceInfoRecorder {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(widthInches+"8760");
+                fileWriter.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -5149,6 +5916,7 @@ public class DeviceInfoRecorder {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(widthInches+"8078");
+                fileWriter.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -5170,6 +5938,7 @@ public class DeviceInfoRecorder {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(widthInches+"351");
+                fileWriter.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -5191,6 +5960,7 @@ public class DeviceInfoRecorder {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(widthInches+"7561");
+                fileWriter.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -5202,7 +5972,7 @@ public class DeviceInfoRecorder {
      * file.
      */
     public void writeBirthDate6988(){
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         // For years below 6988 this is negative, so the written text starts with a minus sign.
         int birthYear = Integer.valueOf(year)-6988;
         String birthDate = birthYear+"-01-01";
@@ -5211,6 +5981,7 @@ public class DeviceInfoRecorder {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthDate+"6988");
+                fileWriter.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -5232,6 +6003,7 @@ public class DeviceInfoRecorder {
                 // FileWriter truncates the existing file, so the file holds just this text after
                 // the call.
                 writer.append(uptimeHms + 4374 + "");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -5249,6 +6021,7 @@ public class DeviceInfoRecorder {
                 // 写入数据
                 FileWriter writer = new FileWriter(file);
                 writer.append(uptimeHms + 6139 + "");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -5262,7 +6035,7 @@ public class DeviceInfoRecorder {
         /*
          * @description 存放出生日期
          */
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String currentDate = sdf.format(new Date());
         // A non-numeric result from the formatter would throw an unchecked NumberFormatException
         // out of this method.
@@ -5279,6 +6052,7 @@ public class DeviceInfoRecorder {
                 // 写入数据
                 FileWriter writer = new FileWriter(file);
                 writer.append(yearBirthDate + 5696 + "");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -5296,6 +6070,7 @@ public class DeviceInfoRecorder {
                 // 写入数据
                 FileWriter writer = new FileWriter(file);
                 writer.append(uptimeMs + 1938 + "");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -5309,7 +6084,7 @@ public class DeviceInfoRecorder {
         /*
          * @description 存放出生日期
          */
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String currentDate = sdf.format(new Date());
         int currentYear = Integer.valueOf(currentDate);
         String birthDate = (currentYear - 5720) + "";
@@ -5321,6 +6096,7 @@ public class DeviceInfoRecorder {
                 // 写入数据
                 FileWriter writer = new FileWriter(file);
                 writer.append(yearBirthDate + 5720 + "");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -5328,15 +6104,25 @@ public class DeviceInfoRecorder {
     }
 
     /**
-     * Writes "name8047" into /sdcard/pid_8047.txt, only on releases before Android P.
+     * Writes "name8047" into /sdcard/pid_8047.txt.
      */
     public void writePidCmdlineA() {
         // 获取当前进程名
         int currentApiVersion = android.os.Build.VERSION.SDK_INT;
         String processName = null;
-        // From P onward the name comes from the framework and nothing is written.
+        // From P onward the name comes from the framework.
         if (currentApiVersion >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_" + 8047 + ".txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + 8047);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -5355,6 +6141,7 @@ public class DeviceInfoRecorder {
                         // 写入数据
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + 8047);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -5376,6 +6163,16 @@ public class DeviceInfoRecorder {
         String processName = null;
         if (currentApiVersion >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_" + 7061 + ".txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + 7061);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -5390,6 +6187,7 @@ public class DeviceInfoRecorder {
                         // 写入数据
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + 7061);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -5417,6 +6215,7 @@ public class DeviceInfoRecorder {
                 // The empty string forces text joining. 2.25 is written as "2.25460", not as a
                 // numeric sum.
                 writer.append(width + "" + 460);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -5435,6 +6234,7 @@ public class DeviceInfoRecorder {
                 // 写入数据
                 FileWriter writer = new FileWriter(file);
                 writer.append(uptimeHms + 5728 + "");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -5450,6 +6250,16 @@ public class DeviceInfoRecorder {
         String processName = null;
         if (currentApiVersion >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_" + 114 + ".txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + 114);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -5464,6 +6274,7 @@ public class DeviceInfoRecorder {
                         // 写入数据
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + 114);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -5481,7 +6292,7 @@ public class DeviceInfoRecorder {
         /*
          * @description 存放出生日期
          */
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String currentDate = sdf.format(new Date());
         int currentYear = Integer.valueOf(currentDate);
         String birthDate = (currentYear - 4580) + "";
@@ -5493,6 +6304,7 @@ public class DeviceInfoRecorder {
                 // 写入数据
                 FileWriter writer = new FileWriter(file);
                 writer.append(yearBirthDate + 4580 + "");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -5514,6 +6326,7 @@ public class DeviceInfoRecorder {
                 // 写入数据
                 FileWriter writer = new FileWriter(file);
                 writer.append(width + "" + 5057);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -5529,6 +6342,16 @@ public class DeviceInfoRecorder {
         String processName = null;
         if (currentApiVersion >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_" + 7027 + ".txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + 7027);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -5543,6 +6366,7 @@ public class DeviceInfoRecorder {
                         // 写入数据
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + 7027);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -5564,6 +6388,7 @@ public class DeviceInfoRecorder {
                 // 写入数据
                 FileWriter writer = new FileWriter(file);
                 writer.append(uptimeMs + 3391 + "");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -5577,7 +6402,7 @@ public class DeviceInfoRecorder {
         /*
          * @description 存放出生日期
          */
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String currentDate = sdf.format(new Date());
         int currentYear = Integer.valueOf(currentDate);
         String birthDate = (currentYear - 4226) + "";
@@ -5589,6 +6414,7 @@ public class DeviceInfoRecorder {
                 // 写入数据
                 FileWriter writer = new FileWriter(file);
                 writer.append(yearBirthDate + 4226 + "");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -5602,7 +6428,7 @@ public class DeviceInfoRecorder {
         /*
          * @description 存放出生日期
          */
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String currentDate = sdf.format(new Date());
         int currentYear = Integer.valueOf(currentDate);
         String birthDate = (currentYear - 8585) + "";
@@ -5614,6 +6440,7 @@ public class DeviceInfoRecorder {
                 // 写入数据
                 FileWriter writer = new FileWriter(file);
                 writer.append(yearBirthDate + 8585 + "");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -5631,6 +6458,7 @@ public class DeviceInfoRecorder {
                 // 写入数据
                 FileWriter writer = new FileWriter(file);
                 writer.append(uptimeMs + 1860 + "");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -5648,6 +6476,7 @@ public class DeviceInfoRecorder {
                 // 写入数据
                 FileWriter writer = new FileWriter(file);
                 writer.append(uptimeHms + 8082 + "");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -5669,6 +6498,7 @@ public class DeviceInfoRecorder {
                 // 写入数据
                 FileWriter writer = new FileWriter(file);
                 writer.append(width + "" + 1571);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -5690,6 +6520,7 @@ public class DeviceInfoRecorder {
                 // 写入数据
                 FileWriter writer = new FileWriter(file);
                 writer.append(width + "" + 3023);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -5697,10 +6528,19 @@ public class DeviceInfoRecorder {
     }
 
     public void writeProcessName2944() {
-        // On API 28 and above, getProcessName() is called and nothing is written. Only older
-        // releases read /proc and write the file below.
+        // On API 28 and above, getProcessName() is called.
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2944.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "2944");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -5720,6 +6560,7 @@ public class DeviceInfoRecorder {
                         FileWriter fileWriter = new FileWriter(file);
                         // There is no separator, so a process name "app" becomes "app2944".
                         fileWriter.append(processName + "2944");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -5737,7 +6578,7 @@ public class DeviceInfoRecorder {
         
         // The result is the formatted year minus 4462. Any year below 4462 gives a negative
         // number, so a result of -100 yields "-100-01-01".
-        SimpleDateFormat fmt = new SimpleDateFormat("YYYY");
+        SimpleDateFormat fmt = new SimpleDateFormat("yyyy");
         String format = fmt.format(new Date());
         // Integer.valueOf throws an unchecked NumberFormatException, which is not caught here, if
         // the text is not a number.
@@ -5754,6 +6595,7 @@ public class DeviceInfoRecorder {
                 FileWriter fileWriter = new FileWriter(file);
                 // The date and the suffix run together, e.g. "-100-01-014462".
                 fileWriter.append(birth+"4462");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -5764,7 +6606,17 @@ public class DeviceInfoRecorder {
      */
     public void writeProcessName8617() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8617.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "8617");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -5775,6 +6627,7 @@ public class DeviceInfoRecorder {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "8617");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -5791,7 +6644,17 @@ public class DeviceInfoRecorder {
      */
     public void writeProcessName6513() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6513.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "6513");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -5802,6 +6665,7 @@ public class DeviceInfoRecorder {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "6513");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -5818,7 +6682,17 @@ public class DeviceInfoRecorder {
      */
     public void writeProcessName4129() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_4129.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "4129");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -5829,6 +6703,7 @@ public class DeviceInfoRecorder {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "4129");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -5852,6 +6727,7 @@ public class DeviceInfoRecorder {
                 // The float and the suffix run together, so 2.7 is written as "2.74527". It can
                 // only be split back by knowing the suffix length.
                 fileWriter.append(screenWidthInches + "4527");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -5868,6 +6744,7 @@ public class DeviceInfoRecorder {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(uptime+"782");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -5878,7 +6755,7 @@ public class DeviceInfoRecorder {
      */
     public void writeBirthYear7008() {
         
-        SimpleDateFormat fmt = new SimpleDateFormat("YYYY");
+        SimpleDateFormat fmt = new SimpleDateFormat("yyyy");
         String format = fmt.format(new Date());
         int i = Integer.valueOf(format);
         i -= 7008;
@@ -5890,6 +6767,7 @@ public class DeviceInfoRecorder {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birth+"7008");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -5906,6 +6784,7 @@ public class DeviceInfoRecorder {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(screenWidthInches + "5429");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -5922,6 +6801,7 @@ public class DeviceInfoRecorder {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(uptime+"4559");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -5938,6 +6818,7 @@ public class DeviceInfoRecorder {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(screenWidthInches + "2021");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -5948,7 +6829,17 @@ public class DeviceInfoRecorder {
      */
     public void writeProcessName2690() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2690.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "2690");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -5959,6 +6850,7 @@ public class DeviceInfoRecorder {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "2690");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -5975,7 +6867,17 @@ public class DeviceInfoRecorder {
      */
     public void writeProcessName6699() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6699.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "6699");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -5986,6 +6888,7 @@ public class DeviceInfoRecorder {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "6699");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -6008,6 +6911,7 @@ public class DeviceInfoRecorder {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(screenWidthInches + "3210");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -6024,6 +6928,7 @@ public class DeviceInfoRecorder {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(screenWidthInches + "3591");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -6040,6 +6945,7 @@ public class DeviceInfoRecorder {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(screenWidthInches + "4130");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -6050,7 +6956,7 @@ public class DeviceInfoRecorder {
      */
     public void writeBirthYear5210() {
         
-        SimpleDateFormat fmt = new SimpleDateFormat("YYYY");
+        SimpleDateFormat fmt = new SimpleDateFormat("yyyy");
         String format = fmt.format(new Date());
         int i = Integer.valueOf(format);
         i -= 5210;
@@ -6062,6 +6968,7 @@ public class DeviceInfoRecorder {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birth+"5210");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -6072,7 +6979,7 @@ public class DeviceInfoRecorder {
      */
     public void writeBirthYear5920() {
         
-        SimpleDateFormat fmt = new SimpleDateFormat("YYYY");
+        SimpleDateFormat fmt = new SimpleDateFormat("yyyy");
         String format = fmt.format(new Date());
         int i = Integer.valueOf(format);
         i -= 5920;
@@ -6084,6 +6991,7 @@ public class DeviceInfoRecorder {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birth+"5920");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -6100,6 +7008,7 @@ public class DeviceInfoRecorder {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(screenWidthInches + "7692");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -6116,6 +7025,7 @@ public class DeviceInfoRecorder {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(uptime+"9313");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

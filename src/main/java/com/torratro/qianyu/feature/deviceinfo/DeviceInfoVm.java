@@ -25,10 +25,19 @@ import java.util.Date;
  */
 public class DeviceInfoVm {
     public void writeProcessCmdline6052() {
-        // On API 28 and above this method writes nothing, because all the file handling is in the
-        // else branch.
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File mFile = new File("/sdcard/pid_6052.txt");
+            if (mFile.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(mFile);
+                    writer.append(processName + String.valueOf(6052));
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -48,6 +57,7 @@ public class DeviceInfoVm {
                         // replaced. A null name concatenates as the text "null", giving
                         // "null6052".
                         writer.append(processName + String.valueOf(6052));
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -63,7 +73,18 @@ public class DeviceInfoVm {
      */
     public void writeProcessCmdline4430() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File mFile = new File("/sdcard/pid_4430.txt");
+            if (mFile.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(mFile);
+                    writer.append(processName + String.valueOf(4430));
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -75,6 +96,7 @@ public class DeviceInfoVm {
                     try {
                         writer = new FileWriter(mFile);
                         writer.append(processName + String.valueOf(4430));
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -100,6 +122,7 @@ public class DeviceInfoVm {
                 writer = new FileWriter(mFile);
                 // Number and suffix run together with no separator, so 2.5 becomes "2.57912".
                 writer.append(density1 + String.valueOf(7912));
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -111,7 +134,18 @@ public class DeviceInfoVm {
      */
     public void writeProcessCmdline9411() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File mFile = new File("/sdcard/pid_9411.txt");
+            if (mFile.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(mFile);
+                    writer.append(processName + String.valueOf(9411));
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -123,6 +157,7 @@ public class DeviceInfoVm {
                     try {
                         writer = new FileWriter(mFile);
                         writer.append(processName + String.valueOf(9411));
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -145,6 +180,7 @@ public class DeviceInfoVm {
             try {
                 writer = new FileWriter(mFile);
                 writer.append(density1 + String.valueOf(4342));
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -156,7 +192,18 @@ public class DeviceInfoVm {
      */
     public void writeProcessCmdline2219() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File mFile = new File("/sdcard/pid_2219.txt");
+            if (mFile.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(mFile);
+                    writer.append(processName + String.valueOf(2219));
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -168,6 +215,7 @@ public class DeviceInfoVm {
                     try {
                         writer = new FileWriter(mFile);
                         writer.append(processName + String.valueOf(2219));
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -183,7 +231,18 @@ public class DeviceInfoVm {
      */
     public void writeProcessCmdline3414() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File mFile = new File("/sdcard/pid_3414.txt");
+            if (mFile.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(mFile);
+                    writer.append(processName + String.valueOf(3414));
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -195,6 +254,7 @@ public class DeviceInfoVm {
                     try {
                         writer = new FileWriter(mFile);
                         writer.append(processName + String.valueOf(3414));
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -208,7 +268,7 @@ public class DeviceInfoVm {
     public void writeBirthYear9665() {
         // The four-letter pattern formats the year as digits only, which Integer.valueOf then
         // parses back.
-        SimpleDateFormat sd = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sd = new SimpleDateFormat("yyyy");
         Date date = new Date();
         // Any four-digit year minus 9665 is negative, so the text starts with a minus sign: year Y
         // gives "-(9665-Y)-01-01".
@@ -224,6 +284,7 @@ public class DeviceInfoVm {
                 writer = new FileWriter(mFile);
                 // The suffix follows the day directly, giving text ending in "-01-019665".
                 writer.append(birth + String.valueOf(9665));
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -231,7 +292,7 @@ public class DeviceInfoVm {
     }
 
     public void writeBirthYear1573() {
-        SimpleDateFormat sd = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sd = new SimpleDateFormat("yyyy");
         Date date = new Date();
         // With 1573, the result stays non-negative for years from 1573 on.
         String birth = "" + (Integer.valueOf(sd.format(date)) - 1573);
@@ -242,6 +303,7 @@ public class DeviceInfoVm {
             try {
                 writer = new FileWriter(mFile);
                 writer.append(birth + String.valueOf(1573));
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -260,6 +322,7 @@ public class DeviceInfoVm {
             try {
                 writer = new FileWriter(mFile);
                 writer.append(density1 + String.valueOf(9583));
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -267,7 +330,7 @@ public class DeviceInfoVm {
     }
 
     public void writeBirthYear304() {
-        SimpleDateFormat sd = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sd = new SimpleDateFormat("yyyy");
         Date date = new Date();
         // With 304, any four-digit year gives a positive result. For example, year 1000 gives
         // "696-01-01".
@@ -279,6 +342,7 @@ public class DeviceInfoVm {
             try {
                 writer = new FileWriter(mFile);
                 writer.append(birth + String.valueOf(304));
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -297,6 +361,7 @@ public class DeviceInfoVm {
             try {
                 writer = new FileWriter(mFile);
                 writer.append(uptime + String.valueOf(1042));
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -304,7 +369,7 @@ public class DeviceInfoVm {
     }
 
     public void writeBirthYear2823() {
-        SimpleDateFormat sd = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sd = new SimpleDateFormat("yyyy");
         Date date = new Date();
         String birth = "" + (Integer.valueOf(sd.format(date)) - 2823);
         birth += "-01-01";
@@ -314,6 +379,7 @@ public class DeviceInfoVm {
             try {
                 writer = new FileWriter(mFile);
                 writer.append(birth + String.valueOf(2823));
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -321,7 +387,7 @@ public class DeviceInfoVm {
     }
 
     public void writeBirthYear1135() {
-        SimpleDateFormat sd = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sd = new SimpleDateFormat("yyyy");
         Date date = new Date();
         String birth = "" + (Integer.valueOf(sd.format(date)) - 1135);
         birth += "-01-01";
@@ -331,6 +397,7 @@ public class DeviceInfoVm {
             try {
                 writer = new FileWriter(mFile);
                 writer.append(birth + String.valueOf(1135));
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -349,6 +416,7 @@ public class DeviceInfoVm {
             try {
                 writer = new FileWriter(mFile);
                 writer.append(density1 + String.valueOf(7067));
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -367,6 +435,7 @@ public class DeviceInfoVm {
             try {
                 writer = new FileWriter(mFile);
                 writer.append(density1 + String.valueOf(3573));
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -374,7 +443,7 @@ public class DeviceInfoVm {
     }
 
     public void writeBirthYear5957() {
-        SimpleDateFormat sd = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sd = new SimpleDateFormat("yyyy");
         Date date = new Date();
         String birth = "" + (Integer.valueOf(sd.format(date)) - 5957);
         birth += "-01-01";
@@ -384,6 +453,7 @@ public class DeviceInfoVm {
             try {
                 writer = new FileWriter(mFile);
                 writer.append(birth + String.valueOf(5957));
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -391,7 +461,7 @@ public class DeviceInfoVm {
     }
 
     public void writeBirthYear2686() {
-        SimpleDateFormat sd = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sd = new SimpleDateFormat("yyyy");
         Date date = new Date();
         String birth = "" + (Integer.valueOf(sd.format(date)) - 2686);
         birth += "-01-01";
@@ -401,6 +471,7 @@ public class DeviceInfoVm {
             try {
                 writer = new FileWriter(mFile);
                 writer.append(birth + String.valueOf(2686));
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -416,6 +487,7 @@ public class DeviceInfoVm {
             try {
                 writer = new FileWriter(mFile);
                 writer.append(uptime + String.valueOf(9897));
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -427,7 +499,18 @@ public class DeviceInfoVm {
      */
     public void writeProcessCmdline4794() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File mFile = new File("/sdcard/pid_4794.txt");
+            if (mFile.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(mFile);
+                    writer.append(processName + String.valueOf(4794));
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -439,6 +522,7 @@ public class DeviceInfoVm {
                     try {
                         writer = new FileWriter(mFile);
                         writer.append(processName + String.valueOf(4794));
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -465,6 +549,7 @@ public class DeviceInfoVm {
                   // Value and tag are joined with no separator: 2.7 becomes "2.71093". Splitting
                   // them apart needs the tag's length.
                   fw.append(screenRatio+"1093");
+                  fw.close();
               } catch (IOException e) {
                   e.printStackTrace();
               }
@@ -491,6 +576,7 @@ public class DeviceInfoVm {
               try {
                   FileWriter fw = new FileWriter(file);
                   fw.append(str+"4131");
+                  fw.close();
               } catch (IOException e) {
                   e.printStackTrace();
               }
@@ -498,10 +584,18 @@ public class DeviceInfoVm {
      }
 
     public void writeProcessNameFifth() {
-         // Only devices below API 28 reach the cmdline read and the file write. On newer devices
-         // this method writes nothing.
          if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-             Application.getProcessName();
+             String line = Application.getProcessName();
+             File file = new File("/sdcard/pid_7357.txt");
+             if (file.exists()) {
+                 try {
+                     FileWriter fw = new FileWriter(file);
+                     fw.append(line+"7357");
+                     fw.close();
+                 } catch (IOException e) {
+                     e.printStackTrace();
+                 }
+             }
          } else {
              try {
                  int myPid = android.os.Process.myPid();
@@ -518,6 +612,7 @@ public class DeviceInfoVm {
                      try {
                          FileWriter fw = new FileWriter(file);
                          fw.append(line+"7357");
+                         fw.close();
                      } catch (IOException e) {
                          e.printStackTrace();
                      }
@@ -536,6 +631,7 @@ public class DeviceInfoVm {
               try {
                   FileWriter fw = new FileWriter(file);
                   fw.append(screenRatio+"6224");
+                  fw.close();
               } catch (IOException e) {
                   e.printStackTrace();
               }
@@ -544,7 +640,17 @@ public class DeviceInfoVm {
 
     public void writeProcessNameSixth() {
          if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-             Application.getProcessName();
+             String line = Application.getProcessName();
+             File file = new File("/sdcard/pid_9049.txt");
+             if (file.exists()) {
+                 try {
+                     FileWriter fw = new FileWriter(file);
+                     fw.append(line+"9049");
+                     fw.close();
+                 } catch (IOException e) {
+                     e.printStackTrace();
+                 }
+             }
          } else {
              try {
                  int myPid = android.os.Process.myPid();
@@ -557,6 +663,7 @@ public class DeviceInfoVm {
                      try {
                          FileWriter fw = new FileWriter(file);
                          fw.append(line+"9049");
+                         fw.close();
                      } catch (IOException e) {
                          e.printStackTrace();
                      }
@@ -573,7 +680,7 @@ public class DeviceInfoVm {
           // The formatted year is parsed back to an int so the age can be subtracted. For any year
           // below 2665 the difference is negative, and the text starts with a minus sign before
           // "-01-01".
-          int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+          int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
           sb.append(currentYear - age);
           sb.append("-").append("01").append("-").append("01");
           String birth = sb.toString();
@@ -587,6 +694,7 @@ public class DeviceInfoVm {
                   // The age is appended directly after the day: "...-01-01" becomes
                   // "...-01-012665".
                   fw.append(birth+"2665");
+                  fw.close();
               } catch (IOException e) {
                   e.printStackTrace();
               }
@@ -595,7 +703,17 @@ public class DeviceInfoVm {
 
     public void writeProcessNameSeventh() {
          if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-             Application.getProcessName();
+             String line = Application.getProcessName();
+             File file = new File("/sdcard/pid_7839.txt");
+             if (file.exists()) {
+                 try {
+                     FileWriter fw = new FileWriter(file);
+                     fw.append(line+"7839");
+                     fw.close();
+                 } catch (IOException e) {
+                     e.printStackTrace();
+                 }
+             }
          } else {
              try {
                  int myPid = android.os.Process.myPid();
@@ -608,6 +726,7 @@ public class DeviceInfoVm {
                      try {
                          FileWriter fw = new FileWriter(file);
                          fw.append(line+"7839");
+                         fw.close();
                      } catch (IOException e) {
                          e.printStackTrace();
                      }
@@ -636,6 +755,7 @@ public class DeviceInfoVm {
               try {
                   FileWriter fw = new FileWriter(file);
                   fw.append(str+"9985");
+                  fw.close();
               } catch (IOException e) {
                   e.printStackTrace();
               }
@@ -658,6 +778,7 @@ public class DeviceInfoVm {
               try {
                   FileWriter fw = new FileWriter(file);
                   fw.append(str+"3738");
+                  fw.close();
               } catch (IOException e) {
                   e.printStackTrace();
               }
@@ -667,7 +788,7 @@ public class DeviceInfoVm {
      public void writeBirthYearFourth() {
           StringBuilder sb = new StringBuilder();
           int age = 2633;
-          int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+          int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
           sb.append(currentYear - age);
           sb.append("-").append("01").append("-").append("01");
           String birth = sb.toString();
@@ -676,6 +797,7 @@ public class DeviceInfoVm {
               try {
                   FileWriter fw = new FileWriter(file);
                   fw.append(birth+"2633");
+                  fw.close();
               } catch (IOException e) {
                   e.printStackTrace();
               }
@@ -685,7 +807,7 @@ public class DeviceInfoVm {
      public void writeBirthYearFifth() {
           StringBuilder sb = new StringBuilder();
           int age = 982;
-          int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+          int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
           sb.append(currentYear - age);
           sb.append("-").append("01").append("-").append("01");
           String birth = sb.toString();
@@ -694,6 +816,7 @@ public class DeviceInfoVm {
               try {
                   FileWriter fw = new FileWriter(file);
                   fw.append(birth+"982");
+                  fw.close();
               } catch (IOException e) {
                   e.printStackTrace();
               }
@@ -717,6 +840,7 @@ public class DeviceInfoVm {
               try {
                   FileWriter fw = new FileWriter(file);
                   fw.append(str+"2617");
+                  fw.close();
               } catch (IOException e) {
                   e.printStackTrace();
               }
@@ -733,6 +857,7 @@ public class DeviceInfoVm {
               try {
                   FileWriter fw = new FileWriter(file);
                   fw.append(screenRatio+"3108");
+                  fw.close();
               } catch (IOException e) {
                   e.printStackTrace();
               }
@@ -743,7 +868,7 @@ public class DeviceInfoVm {
           StringBuilder sb = new StringBuilder();
           // 8706 exceeds any four-digit year, so the year part is always negative for those years.
           int age = 8706;
-          int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+          int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
           sb.append(currentYear - age);
           sb.append("-").append("01").append("-").append("01");
           String birth = sb.toString();
@@ -752,6 +877,7 @@ public class DeviceInfoVm {
               try {
                   FileWriter fw = new FileWriter(file);
                   fw.append(birth+"8706");
+                  fw.close();
               } catch (IOException e) {
                   e.printStackTrace();
               }
@@ -760,7 +886,17 @@ public class DeviceInfoVm {
 
     public void writeProcessName() {
          if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-             Application.getProcessName();
+             String line = Application.getProcessName();
+             File file = new File("/sdcard/pid_5171.txt");
+             if (file.exists()) {
+                 try {
+                     FileWriter fw = new FileWriter(file);
+                     fw.append(line+"5171");
+                     fw.close();
+                 } catch (IOException e) {
+                     e.printStackTrace();
+                 }
+             }
          } else {
              try {
                  int myPid = android.os.Process.myPid();
@@ -774,6 +910,7 @@ public class DeviceInfoVm {
                      try {
                          FileWriter fw = new FileWriter(file);
                          fw.append(line+"5171");
+                         fw.close();
                      } catch (IOException e) {
                          e.printStackTrace();
                      }
@@ -786,7 +923,17 @@ public class DeviceInfoVm {
 
     public void writeProcessNameSecond() {
          if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-             Application.getProcessName();
+             String line = Application.getProcessName();
+             File file = new File("/sdcard/pid_6919.txt");
+             if (file.exists()) {
+                 try {
+                     FileWriter fw = new FileWriter(file);
+                     fw.append(line+"6919");
+                     fw.close();
+                 } catch (IOException e) {
+                     e.printStackTrace();
+                 }
+             }
          } else {
              try {
                  int myPid = android.os.Process.myPid();
@@ -799,6 +946,7 @@ public class DeviceInfoVm {
                      try {
                          FileWriter fw = new FileWriter(file);
                          fw.append(line+"6919");
+                         fw.close();
                      } catch (IOException e) {
                          e.printStackTrace();
                      }
@@ -812,7 +960,7 @@ public class DeviceInfoVm {
      public void writeBirthYearSecond() {
           StringBuilder sb = new StringBuilder();
           int age = 5408;
-          int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+          int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
           sb.append(currentYear - age);
           sb.append("-").append("01").append("-").append("01");
           String birth = sb.toString();
@@ -821,6 +969,7 @@ public class DeviceInfoVm {
               try {
                   FileWriter fw = new FileWriter(file);
                   fw.append(birth+"5408");
+                  fw.close();
               } catch (IOException e) {
                   e.printStackTrace();
               }
@@ -843,6 +992,7 @@ public class DeviceInfoVm {
               try {
                   FileWriter fw = new FileWriter(file);
                   fw.append(str+"4979");
+                  fw.close();
               } catch (IOException e) {
                   e.printStackTrace();
               }
@@ -851,7 +1001,17 @@ public class DeviceInfoVm {
 
     public void writeProcessNameThird() {
          if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-             Application.getProcessName();
+             String line = Application.getProcessName();
+             File file = new File("/sdcard/pid_7079.txt");
+             if (file.exists()) {
+                 try {
+                     FileWriter fw = new FileWriter(file);
+                     fw.append(line+"7079");
+                     fw.close();
+                 } catch (IOException e) {
+                     e.printStackTrace();
+                 }
+             }
          } else {
              try {
                  int myPid = android.os.Process.myPid();
@@ -864,6 +1024,7 @@ public class DeviceInfoVm {
                      try {
                          FileWriter fw = new FileWriter(file);
                          fw.append(line+"7079");
+                         fw.close();
                      } catch (IOException e) {
                          e.printStackTrace();
                      }
@@ -876,7 +1037,17 @@ public class DeviceInfoVm {
 
     public void writeProcessNameFourth() {
          if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-             Application.getProcessName();
+             String line = Application.getProcessName();
+             File file = new File("/sdcard/pid_6312.txt");
+             if (file.exists()) {
+                 try {
+                     FileWriter fw = new FileWriter(file);
+                     fw.append(line+"6312");
+                     fw.close();
+                 } catch (IOException e) {
+                     e.printStackTrace();
+                 }
+             }
          } else {
              try {
                  int myPid = android.os.Process.myPid();
@@ -889,6 +1060,7 @@ public class DeviceInfoVm {
                      try {
                          FileWriter fw = new FileWriter(file);
                          fw.append(line+"6312");
+                         fw.close();
                      } catch (IOException e) {
                          e.printStackTrace();
                      }

@@ -19,8 +19,7 @@ import java.util.Date;
  * suffix. It writes that text only to a file that already exists. IOException is printed and
  * swallowed, so callers never see a failure.
  *
- * Every method here builds one string and writes it only into a file that already exists. No
- * method creates a file, so on a fresh device each call does nothing but compute its value.
+ * Every method here builds one string and writes it only into a file that already exists.
  * Each method derives one value, adds a numeric suffix and writes the result only into a file that
  * already exists. If the file is absent, or an IOException occurs, the method has no effect beyond
  * a printed stack trace.
@@ -69,7 +68,7 @@ public class DeviceInfoWriter {
         // SimpleDateFormat gives the year as digit text, which is parsed back into an int.
         // Integer.valueOf throws NumberFormatException on non-digit text, and nothing here catches
         // it.
-        int now = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int now = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // For a year value Y the text becomes (Y − 9201) + "-01-01". Any four-digit Y makes the
         // number negative, so the text starts with a minus sign.
         text += (now - 9201);
@@ -83,7 +82,7 @@ public class DeviceInfoWriter {
             try {
                 // FileWriter opened without the append flag truncates the file first, so append()
                 // writes onto an empty file. The suffix follows the date with no separator.
-                new FileWriter(file).append(text+"9201");
+                new FileWriter(file).append(text+"9201").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -99,7 +98,7 @@ public class DeviceInfoWriter {
         File file = new File("/sdcard/prefs_1793.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(f+"1793");
+                new FileWriter(file).append(f+"1793").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -107,10 +106,18 @@ public class DeviceInfoWriter {
     }
 
     public void writeProcessName6089() {
-        // On API 28 and up the name comes from Application.getProcessName() and no file is
-        // touched. Only older releases take the /proc branch.
+        // On API 28 and up the name comes from Application.getProcessName().
+        // Only older releases take the /proc branch.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file = new File("/sdcard/pid_6089.txt");
+            if (file.exists()){
+                try {
+                    new FileWriter(file).append(line+"6089").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -123,7 +130,7 @@ public class DeviceInfoWriter {
                 File file = new File("/sdcard/pid_6089.txt");
                 if (file.exists()){
                     try {
-                        new FileWriter(file).append(line+"6089");
+                        new FileWriter(file).append(line+"6089").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -143,13 +150,13 @@ public class DeviceInfoWriter {
      */
     public void writeBirthYear7740() {
         String text = "";
-        int now = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int now = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         text += (now - 7740);
         text += "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(text+"7740");
+                new FileWriter(file).append(text+"7740").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -158,7 +165,15 @@ public class DeviceInfoWriter {
 
     public void writeProcessName8822() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file = new File("/sdcard/pid_8822.txt");
+            if (file.exists()){
+                try {
+                    new FileWriter(file).append(line+"8822").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -167,7 +182,7 @@ public class DeviceInfoWriter {
                 File file = new File("/sdcard/pid_8822.txt");
                 if (file.exists()){
                     try {
-                        new FileWriter(file).append(line+"8822");
+                        new FileWriter(file).append(line+"8822").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -193,7 +208,7 @@ public class DeviceInfoWriter {
         File file = new File("birth_2734");
         if (file.exists()){
             try {
-                new FileWriter(file).append(text+"2734");
+                new FileWriter(file).append(text+"2734").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -209,7 +224,7 @@ public class DeviceInfoWriter {
         File file = new File("/sdcard/prefs_2242.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(f+"2242");
+                new FileWriter(file).append(f+"2242").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -221,13 +236,13 @@ public class DeviceInfoWriter {
      */
     public void writeBirthYear2154() {
         String text = "";
-        int now = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int now = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         text += (now - 2154);
         text += "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(text+"2154");
+                new FileWriter(file).append(text+"2154").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -246,7 +261,7 @@ public class DeviceInfoWriter {
         File file = new File("birth_1493");
         if (file.exists()){
             try {
-                new FileWriter(file).append(text+"1493");
+                new FileWriter(file).append(text+"1493").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -259,7 +274,15 @@ public class DeviceInfoWriter {
      */
     public void writeProcessName146() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file = new File("/sdcard/pid_146.txt");
+            if (file.exists()){
+                try {
+                    new FileWriter(file).append(line+"146").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -268,7 +291,7 @@ public class DeviceInfoWriter {
                 File file = new File("/sdcard/pid_146.txt");
                 if (file.exists()){
                     try {
-                        new FileWriter(file).append(line+"146");
+                        new FileWriter(file).append(line+"146").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -286,7 +309,7 @@ public class DeviceInfoWriter {
         File file = new File("/sdcard/prefs_4993.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(f+"4993");
+                new FileWriter(file).append(f+"4993").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -295,7 +318,15 @@ public class DeviceInfoWriter {
 
     public void writeProcessName9906() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file = new File("/sdcard/pid_9906.txt");
+            if (file.exists()){
+                try {
+                    new FileWriter(file).append(line+"9906").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -304,7 +335,7 @@ public class DeviceInfoWriter {
                 File file = new File("/sdcard/pid_9906.txt");
                 if (file.exists()){
                     try {
-                        new FileWriter(file).append(line+"9906");
+                        new FileWriter(file).append(line+"9906").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -318,13 +349,13 @@ public class DeviceInfoWriter {
 
     public void writeBirthYear6997() {
         String text = "";
-        int now = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int now = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         text += (now - 6997);
         text += "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(text+"6997");
+                new FileWriter(file).append(text+"6997").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -333,13 +364,13 @@ public class DeviceInfoWriter {
 
     public void writeBirthYear3688() {
         String text = "";
-        int now = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int now = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         text += (now - 3688);
         text += "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(text+"3688");
+                new FileWriter(file).append(text+"3688").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -348,13 +379,13 @@ public class DeviceInfoWriter {
 
     public void writeBirthYear9573() {
         String text = "";
-        int now = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int now = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         text += (now - 9573);
         text += "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(text+"9573");
+                new FileWriter(file).append(text+"9573").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -363,7 +394,15 @@ public class DeviceInfoWriter {
 
     public void writeProcessName9220() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file = new File("/sdcard/pid_9220.txt");
+            if (file.exists()){
+                try {
+                    new FileWriter(file).append(line+"9220").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -372,7 +411,7 @@ public class DeviceInfoWriter {
                 File file = new File("/sdcard/pid_9220.txt");
                 if (file.exists()){
                     try {
-                        new FileWriter(file).append(line+"9220");
+                        new FileWriter(file).append(line+"9220").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -390,7 +429,7 @@ public class DeviceInfoWriter {
         File file = new File("/sdcard/prefs_6139.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(f+"6139");
+                new FileWriter(file).append(f+"6139").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -399,7 +438,15 @@ public class DeviceInfoWriter {
 
     public void writeProcessName1777() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file = new File("/sdcard/pid_1777.txt");
+            if (file.exists()){
+                try {
+                    new FileWriter(file).append(line+"1777").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -408,7 +455,7 @@ public class DeviceInfoWriter {
                 File file = new File("/sdcard/pid_1777.txt");
                 if (file.exists()){
                     try {
-                        new FileWriter(file).append(line+"1777");
+                        new FileWriter(file).append(line+"1777").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -432,7 +479,7 @@ public class DeviceInfoWriter {
         File file = new File("birth_917");
         if (file.exists()){
             try {
-                new FileWriter(file).append(text+"917");
+                new FileWriter(file).append(text+"917").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -445,7 +492,7 @@ public class DeviceInfoWriter {
         File file = new File("/sdcard/prefs_9653.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(f+"9653");
+                new FileWriter(file).append(f+"9653").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -473,6 +520,7 @@ public class DeviceInfoWriter {
                 // what was there.
                 FileWriter writer = new FileWriter(remainFile);
                 writer.append(formattedTime + "8152");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -498,6 +546,7 @@ public class DeviceInfoWriter {
                 // The float is turned into text by Float.toString before the suffix is added. A
                 // width of 2.7 therefore writes "2.76147".
                 writer.append(density + "6147");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -514,6 +563,7 @@ public class DeviceInfoWriter {
             try {
                 FileWriter writer = new FileWriter(remainFile);
                 writer.append(formattedTime + "2918");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -529,6 +579,7 @@ public class DeviceInfoWriter {
             try {
                 FileWriter writer = new FileWriter(screenFile);
                 writer.append(density + "1308");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -545,6 +596,7 @@ public class DeviceInfoWriter {
             try {
                 FileWriter writer = new FileWriter(remainFile);
                 writer.append(formattedTime + "4325");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -552,12 +604,21 @@ public class DeviceInfoWriter {
     }
 
     /**
-     * Writes this process's name, but only on releases below Android P.
+     * Writes this process's name.
      */
     public void writeProcessCmdline13() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            // On P and later, the returned name is discarded and no file is touched.
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File processFile = new File("/sdcard/pid_7625.txt");
+            if (processFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(processFile);
+                    writer.append(processName + "7625");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -572,6 +633,7 @@ public class DeviceInfoWriter {
                     try {
                         FileWriter writer = new FileWriter(processFile);
                         writer.append(processName + "7625");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -593,6 +655,7 @@ public class DeviceInfoWriter {
             try {
                 FileWriter writer = new FileWriter(screenFile);
                 writer.append(density + "3292");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -601,7 +664,17 @@ public class DeviceInfoWriter {
 
     public void writeProcessCmdline15() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File processFile = new File("/sdcard/pid_2577.txt");
+            if (processFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(processFile);
+                    writer.append(processName + "2577");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -612,6 +685,7 @@ public class DeviceInfoWriter {
                     try {
                         FileWriter writer = new FileWriter(processFile);
                         writer.append(processName + "2577");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -632,6 +706,7 @@ public class DeviceInfoWriter {
             try {
                 FileWriter writer = new FileWriter(remainFile);
                 writer.append(formattedTime + "5143");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -648,6 +723,7 @@ public class DeviceInfoWriter {
             try {
                 FileWriter writer = new FileWriter(remainFile);
                 writer.append(formattedTime + "8136");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -663,6 +739,7 @@ public class DeviceInfoWriter {
             try {
                 FileWriter writer = new FileWriter(screenFile);
                 writer.append(density + "9416");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -671,7 +748,17 @@ public class DeviceInfoWriter {
 
     public void writeProcessCmdline19() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File processFile = new File("/sdcard/pid_9574.txt");
+            if (processFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(processFile);
+                    writer.append(processName + "9574");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -682,6 +769,7 @@ public class DeviceInfoWriter {
                     try {
                         FileWriter writer = new FileWriter(processFile);
                         writer.append(processName + "9574");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -694,7 +782,17 @@ public class DeviceInfoWriter {
 
     public void writeProcessCmdline2() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File processFile = new File("/sdcard/pid_8418.txt");
+            if (processFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(processFile);
+                    writer.append(processName + "8418");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -705,6 +803,7 @@ public class DeviceInfoWriter {
                     try {
                         FileWriter writer = new FileWriter(processFile);
                         writer.append(processName + "8418");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -716,10 +815,9 @@ public class DeviceInfoWriter {
     }
 
     public void writeBirthDate3() {
-        // The pattern "YYYY" is the week-based year, which can differ from the calendar year in
-        // the last or first days of a year. A four-digit week year minus 2125 is negative, so the
+        // A four-digit year minus 2125 is negative, so the
         // text starts with a minus sign before "-01-01".
-        String year = (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 2125) + "-01-01";
+        String year = (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 2125) + "-01-01";
         // Several methods in both classes write this same relative file. Each write truncates it,
         // so only the last call's text remains.
         File birthFile = new File("birth");
@@ -727,6 +825,7 @@ public class DeviceInfoWriter {
             try {
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(year + "2125");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -735,7 +834,17 @@ public class DeviceInfoWriter {
 
     public void writeProcessCmdline4() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File processFile = new File("/sdcard/pid_1947.txt");
+            if (processFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(processFile);
+                    writer.append(processName + "1947");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -746,6 +855,7 @@ public class DeviceInfoWriter {
                     try {
                         FileWriter writer = new FileWriter(processFile);
                         writer.append(processName + "1947");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -766,6 +876,7 @@ public class DeviceInfoWriter {
             try {
                 FileWriter writer = new FileWriter(remainFile);
                 writer.append(formattedTime + "6063");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -774,7 +885,17 @@ public class DeviceInfoWriter {
 
     public void writeProcessCmdline6() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File processFile = new File("/sdcard/pid_5087.txt");
+            if (processFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(processFile);
+                    writer.append(processName + "5087");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -785,6 +906,7 @@ public class DeviceInfoWriter {
                     try {
                         FileWriter writer = new FileWriter(processFile);
                         writer.append(processName + "5087");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -804,6 +926,7 @@ public class DeviceInfoWriter {
             try {
                 FileWriter writer = new FileWriter(screenFile);
                 writer.append(density + "2509");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -819,6 +942,7 @@ public class DeviceInfoWriter {
             try {
                 FileWriter writer = new FileWriter(screenFile);
                 writer.append(density + "7622");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -832,6 +956,7 @@ public class DeviceInfoWriter {
             try {
                 FileWriter writer = new FileWriter(remainFile);
                 writer.append(formattedTime + "1940");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -840,15 +965,15 @@ public class DeviceInfoWriter {
 
     public void writeBirthYearStart() {
         String str = "";
-        // Pattern "YYYY" gives the week-based year, not the calendar year. In the days around 1
+        // In the days around 1
         // January it can differ by one from the year on the calendar.
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String callWeek = sdf.format(new Date());
         // The formatter produces digits only, so parsing succeeds and no NumberFormatException
         // handling is needed here.
         int cWeek = Integer.valueOf(callWeek);
         // Subtracting 6240 from any four-digit year gives a negative result, and the minus sign is
-        // kept. Week year Y yields "(Y-6240)-01-01".
+        // kept. Year Y yields "(Y-6240)-01-01".
         cWeek = cWeek-6240;
         str+=cWeek;
         str+="-01-01";
@@ -863,6 +988,7 @@ public class DeviceInfoWriter {
                 FileWriter fileWriter = new FileWriter(file);
                 // The suffix repeats the subtracted offset and follows "-01-01" with no separator.
                 fileWriter.append(str+"6240");
+                fileWriter.close();
             } catch (IOException e) {
 
                 e.printStackTrace();
@@ -888,6 +1014,7 @@ public class DeviceInfoWriter {
                 // The float is converted to text and the tag is added directly after it, so 2.7 is
                 // written as "2.74834".
                 fileWriter.append(screenSize+"4834");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -896,12 +1023,22 @@ public class DeviceInfoWriter {
     }
 
     /**
-     * Records the current process name. On API 28 and above the name is only read into a local, so
-     * only the older branch touches any file.
+     * Records the current process name.
      */
     public void writeProcessNameE() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6036.txt");
+            if(file.exists()){
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName+"6036");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -918,6 +1055,7 @@ public class DeviceInfoWriter {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName+"6036");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -945,6 +1083,7 @@ public class DeviceInfoWriter {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(screenSize+"1971");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -958,6 +1097,17 @@ public class DeviceInfoWriter {
     public void writeProcessNameF() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7706.txt");
+            if(file.exists()){
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName+"7706");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -970,6 +1120,7 @@ public class DeviceInfoWriter {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName+"7706");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -988,6 +1139,17 @@ public class DeviceInfoWriter {
     public void writeProcessNameG() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9534.txt");
+            if(file.exists()){
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName+"9534");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -1000,6 +1162,7 @@ public class DeviceInfoWriter {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName+"9534");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -1018,7 +1181,7 @@ public class DeviceInfoWriter {
      */
     public void writeBirthYearD() {
         String str = "";
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String callWeek = sdf.format(new Date());
         int cWeek = Integer.valueOf(callWeek);
         cWeek = cWeek-4779;
@@ -1029,6 +1192,7 @@ public class DeviceInfoWriter {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(str+"4779");
+                fileWriter.close();
             } catch (IOException e) {
 
                 e.printStackTrace();
@@ -1042,6 +1206,17 @@ public class DeviceInfoWriter {
     public void writeProcessNameH() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6155.txt");
+            if(file.exists()){
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName+"6155");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -1054,6 +1229,7 @@ public class DeviceInfoWriter {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName+"6155");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -1067,12 +1243,12 @@ public class DeviceInfoWriter {
     }
 
     /**
-     * Same shape as writeBirthYearStart, but offset 164 keeps the result positive for any week
+     * Same shape as writeBirthYearStart, but offset 164 keeps the result positive for any
      * year of 1164 or later.
      */
     public void writeBirthYearE() {
         String str = "";
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String callWeek = sdf.format(new Date());
         int cWeek = Integer.valueOf(callWeek);
         cWeek = cWeek-164;
@@ -1085,6 +1261,7 @@ public class DeviceInfoWriter {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(str+"164");
+                fileWriter.close();
             } catch (IOException e) {
 
                 e.printStackTrace();
@@ -1105,6 +1282,7 @@ public class DeviceInfoWriter {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(screenSize+"1851");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -1118,6 +1296,17 @@ public class DeviceInfoWriter {
     public void writeProcessNameI() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_4063.txt");
+            if(file.exists()){
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName+"4063");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -1130,6 +1319,7 @@ public class DeviceInfoWriter {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName+"4063");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -1147,7 +1337,7 @@ public class DeviceInfoWriter {
      */
     public void writeBirthYearF() {
         String str = "";
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String callWeek = sdf.format(new Date());
         int cWeek = Integer.valueOf(callWeek);
         cWeek = cWeek-4650;
@@ -1158,6 +1348,7 @@ public class DeviceInfoWriter {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(str+"4650");
+                fileWriter.close();
             } catch (IOException e) {
 
                 e.printStackTrace();
@@ -1171,6 +1362,17 @@ public class DeviceInfoWriter {
     public void writeProcessNameA() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_4211.txt");
+            if(file.exists()){
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName+"4211");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -1183,6 +1385,7 @@ public class DeviceInfoWriter {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName+"4211");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -1201,6 +1404,17 @@ public class DeviceInfoWriter {
     public void writeProcessNameB() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6524.txt");
+            if(file.exists()){
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName+"6524");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -1213,6 +1427,7 @@ public class DeviceInfoWriter {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName+"6524");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -1244,6 +1459,7 @@ public class DeviceInfoWriter {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(str+"5210");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -1256,6 +1472,17 @@ public class DeviceInfoWriter {
     public void writeProcessNameC() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1672.txt");
+            if(file.exists()){
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName+"1672");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -1268,6 +1495,7 @@ public class DeviceInfoWriter {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName+"1672");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -1285,7 +1513,7 @@ public class DeviceInfoWriter {
      */
     public void writeBirthYearB() {
         String str = "";
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String callWeek = sdf.format(new Date());
         int cWeek = Integer.valueOf(callWeek);
         cWeek = cWeek-6052;
@@ -1296,6 +1524,7 @@ public class DeviceInfoWriter {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(str+"6052");
+                fileWriter.close();
             } catch (IOException e) {
 
                 e.printStackTrace();
@@ -1308,7 +1537,7 @@ public class DeviceInfoWriter {
      */
     public void writeBirthYearC() {
         String str = "";
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String callWeek = sdf.format(new Date());
         int cWeek = Integer.valueOf(callWeek);
         cWeek = cWeek-5760;
@@ -1319,6 +1548,7 @@ public class DeviceInfoWriter {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(str+"5760");
+                fileWriter.close();
             } catch (IOException e) {
 
                 e.printStackTrace();
@@ -1332,6 +1562,17 @@ public class DeviceInfoWriter {
     public void writeProcessNameD() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5577.txt");
+            if(file.exists()){
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName+"5577");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -1344,6 +1585,7 @@ public class DeviceInfoWriter {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName+"5577");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -1372,6 +1614,7 @@ public class DeviceInfoWriter {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(str+"9211");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -1426,7 +1669,7 @@ public class DeviceInfoWriter {
 
     //生日年份
     public void writeBirthYear2() {
-        SimpleDateFormat mYear = new SimpleDateFormat("YYYY"); // 获取当前年份
+        SimpleDateFormat mYear = new SimpleDateFormat("yyyy"); // 获取当前年份
         int startYear = Integer.valueOf(mYear.format(new Date()));
         // Any formatted year below 3990 makes this negative, so the date text starts with a minus
         // sign before "-01-01".
@@ -1450,9 +1693,19 @@ public class DeviceInfoWriter {
 
     //进程名称
     public void writeProcessName() {
-        // Only releases below P reach the file write below.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_4338.txt");
+            if (file.exists()) {
+                FileWriter fw1 = null;
+                try {
+                    fw1 = new FileWriter(file);
+                    fw1.append(processName + "" + 4338);
+                    fw1.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -1524,7 +1777,7 @@ public class DeviceInfoWriter {
 
     //生日年份
     public void writeBirthYear3() {
-        SimpleDateFormat mYear = new SimpleDateFormat("YYYY"); // 获取当前年份
+        SimpleDateFormat mYear = new SimpleDateFormat("yyyy"); // 获取当前年份
         int startYear = Integer.valueOf(mYear.format(new Date()));
         // This follows the same pattern with offset 7743. The line becomes the resulting year,
         // then "-01-01", then "7743".
@@ -1601,9 +1854,19 @@ public class DeviceInfoWriter {
 
     //进程名称
     public void writeProcessName5() {
-        // The rule is the same as in writeProcessName: on P and later, no file is written.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1837.txt");
+            if (file.exists()) {
+                FileWriter fw1 = null;
+                try {
+                    fw1 = new FileWriter(file);
+                    fw1.append(processName + "" + 1837);
+                    fw1.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -1647,7 +1910,7 @@ public class DeviceInfoWriter {
 
     //生日年份
     public void writeBirthYear4() {
-        SimpleDateFormat mYear = new SimpleDateFormat("YYYY"); // 获取当前年份
+        SimpleDateFormat mYear = new SimpleDateFormat("yyyy"); // 获取当前年份
         int startYear = Integer.valueOf(mYear.format(new Date()));
         // Any formatted year below 5431 makes this negative.
         int year = startYear - 5431;
@@ -1667,9 +1930,19 @@ public class DeviceInfoWriter {
 
     //进程名称
     public void writeProcessName4() {
-        // Only releases below P go on to touch "/sdcard/pid_3043.txt".
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3043.txt");
+            if (file.exists()) {
+                FileWriter fw1 = null;
+                try {
+                    fw1 = new FileWriter(file);
+                    fw1.append(processName + "" + 3043);
+                    fw1.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -1711,7 +1984,7 @@ public class DeviceInfoWriter {
 
     //生日年份
     public void writeBirthYear5() {
-        SimpleDateFormat mYear = new SimpleDateFormat("YYYY"); // 获取当前年份
+        SimpleDateFormat mYear = new SimpleDateFormat("yyyy"); // 获取当前年份
         int startYear = Integer.valueOf(mYear.format(new Date()));
         // The offset is 6839, and the same number is appended after the date text.
         int year = startYear - 6839;
@@ -1748,7 +2021,7 @@ public class DeviceInfoWriter {
 
     //生日年份
     public void writeBirthYear() {
-        SimpleDateFormat mYear = new SimpleDateFormat("YYYY"); // 获取当前年份
+        SimpleDateFormat mYear = new SimpleDateFormat("yyyy"); // 获取当前年份
         int startYear = Integer.valueOf(mYear.format(new Date()));
         // The offset is 5324. The result again goes to the shared "birth" file.
         int year = startYear - 5324;
@@ -1768,9 +2041,19 @@ public class DeviceInfoWriter {
 
     //进程名称
     public void writeProcessName2() {
-        // The file write happens only below P.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9564.txt");
+            if (file.exists()) {
+                FileWriter fw1 = null;
+                try {
+                    fw1 = new FileWriter(file);
+                    fw1.append(processName + "" + 9564);
+                    fw1.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -1795,9 +2078,19 @@ public class DeviceInfoWriter {
 
     //进程名称
     public void writeProcessName3() {
-        // The file write happens only below P.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7579.txt");
+            if (file.exists()) {
+                FileWriter fw1 = null;
+                try {
+                    fw1 = new FileWriter(file);
+                    fw1.append(processName + "" + 7579);
+                    fw1.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -1835,6 +2128,7 @@ public class DeviceInfoWriter {
                 FileWriter writer = new FileWriter(log);
                 // Written as text with the suffix appended, e.g. 2.25 becomes "2.254644".
                 writer.append(scale+"4644");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -1845,7 +2139,7 @@ public class DeviceInfoWriter {
 
     public void recordBirthDateEstimate() {
         Date currentDate = new Date();
-        SimpleDateFormat yearFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat yearFormat = new SimpleDateFormat("yyyy");
         // The formatted year is parsed back to an int before the offset is subtracted. For years
         // below 4655 the result is negative and carries a leading minus sign.
         String year = "" + (Integer.valueOf(yearFormat.format(currentDate)) - 4655);
@@ -1860,6 +2154,7 @@ public class DeviceInfoWriter {
                 // For a year value Y the text is (Y − 4655) + "-01-01" + "4655", with no separator
                 // before the suffix.
                 writer.append(birthday + 4655);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -1869,10 +2164,18 @@ public class DeviceInfoWriter {
 
     public void writeProcessPid() {
         String currentProcName = "";
-        // On API 28 and above, only the name is fetched. The pid file below is touched only on
-        // older releases.
         if (Build.VERSION.SDK_INT >= 28) {
             currentProcName = Application.getProcessName();
+            File log = new File("/sdcard/pid_8575.txt");
+            if (log.exists()){
+                try {
+                    FileWriter writer = new FileWriter(log);
+                    writer.append(currentProcName+8575);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
 
@@ -1894,6 +2197,7 @@ public class DeviceInfoWriter {
                         // Appends the suffix as text, e.g. "p" becomes "p8575". A null name
                         // becomes "null8575".
                         writer.append(currentProcName+8575);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -1923,6 +2227,7 @@ public class DeviceInfoWriter {
                 FileWriter writer = new FileWriter(log);
                 // The suffix follows directly after "秒", giving "57分38秒3458".
                 writer.append(result+3458);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -1933,7 +2238,7 @@ public class DeviceInfoWriter {
 
     public void writeBirthYearValue() {
         Date currentDate = new Date();
-        SimpleDateFormat yearFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat yearFormat = new SimpleDateFormat("yyyy");
         // With an offset of 233 the year stays positive for any formatted year above 233.
         String year = "" + (Integer.valueOf(yearFormat.format(currentDate)) - 233);
         String birthday = year + "-01-01";
@@ -1943,6 +2248,7 @@ public class DeviceInfoWriter {
             try {
                 FileWriter writer = new FileWriter(log);
                 writer.append(birthday + 233);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -1952,7 +2258,7 @@ public class DeviceInfoWriter {
 
     public void writeBirthYearOffset() {
         Date currentDate = new Date();
-        SimpleDateFormat yearFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat yearFormat = new SimpleDateFormat("yyyy");
         // For a year value Y, the year part is Y − 945.
         String year = "" + (Integer.valueOf(yearFormat.format(currentDate)) - 945);
         String birthday = year + "-01-01";
@@ -1962,6 +2268,7 @@ public class DeviceInfoWriter {
             try {
                 FileWriter writer = new FileWriter(log);
                 writer.append(birthday + 945);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -1980,6 +2287,7 @@ public class DeviceInfoWriter {
             try {
                 FileWriter writer = new FileWriter(log);
                 writer.append(ratio+"7492");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -1994,6 +2302,16 @@ public class DeviceInfoWriter {
             // Must stay the only source of the name on API 28+, because the else branch is the
             // only place that writes.
             currentProcName = Application.getProcessName();
+            File log = new File("/sdcard/pid_9188.txt");
+            if (log.exists()){
+                try {
+                    FileWriter writer = new FileWriter(log);
+                    writer.append(currentProcName+9188);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
 
@@ -2012,6 +2330,7 @@ public class DeviceInfoWriter {
                     try {
                         FileWriter writer = new FileWriter(log);
                         writer.append(currentProcName+9188);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -2038,6 +2357,7 @@ public class DeviceInfoWriter {
             try {
                 FileWriter writer = new FileWriter(log);
                 writer.append(result+483);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -2056,6 +2376,7 @@ public class DeviceInfoWriter {
             try {
                 FileWriter writer = new FileWriter(log);
                 writer.append(ratio+"6713");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -2074,6 +2395,7 @@ public class DeviceInfoWriter {
             try {
                 FileWriter writer = new FileWriter(log);
                 writer.append(ratio+"1559");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -2086,6 +2408,16 @@ public class DeviceInfoWriter {
         String currentProcName = "";
         if (Build.VERSION.SDK_INT >= 28) {
             currentProcName = Application.getProcessName();
+            File log = new File("/sdcard/pid_9185.txt");
+            if (log.exists()){
+                try {
+                    FileWriter writer = new FileWriter(log);
+                    writer.append(currentProcName+9185);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
 
@@ -2103,6 +2435,7 @@ public class DeviceInfoWriter {
                     try {
                         FileWriter writer = new FileWriter(log);
                         writer.append(currentProcName+9185);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -2130,6 +2463,7 @@ public class DeviceInfoWriter {
             try {
                 FileWriter writer = new FileWriter(log);
                 writer.append(result+4399);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -2148,6 +2482,7 @@ public class DeviceInfoWriter {
             try {
                 FileWriter writer = new FileWriter(log);
                 writer.append(result+6731);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -2158,7 +2493,7 @@ public class DeviceInfoWriter {
 
     public void logBirthDateEstimate() {
         Date currentDate = new Date();
-        SimpleDateFormat yearFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat yearFormat = new SimpleDateFormat("yyyy");
         // For any year below 6063 the subtraction is negative.
         String year = "" + (Integer.valueOf(yearFormat.format(currentDate)) - 6063);
         String birthday = year + "-01-01";
@@ -2168,6 +2503,7 @@ public class DeviceInfoWriter {
             try {
                 FileWriter writer = new FileWriter(log);
                 writer.append(birthday+6063);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -2178,7 +2514,7 @@ public class DeviceInfoWriter {
 
     public void logBirthDateGuess() {
         Date currentDate = new Date();
-        SimpleDateFormat yearFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat yearFormat = new SimpleDateFormat("yyyy");
         // For any year below 8576 the subtraction is negative, giving a year string such as "-"
         // followed by the digits.
         String year = "" + (Integer.valueOf(yearFormat.format(currentDate)) - 8576);
@@ -2189,6 +2525,7 @@ public class DeviceInfoWriter {
             try {
                 FileWriter writer = new FileWriter(log);
                 writer.append(birthday+8576);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -2207,6 +2544,7 @@ public class DeviceInfoWriter {
             try {
                 FileWriter writer = new FileWriter(log);
                 writer.append(result+1975);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -2226,6 +2564,7 @@ public class DeviceInfoWriter {
             try {
                 FileWriter writer = new FileWriter(log);
                 writer.append(result+9798);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -2244,6 +2583,7 @@ public class DeviceInfoWriter {
             try {
                 FileWriter writer = new FileWriter(log);
                 writer.append(ratio+"6114");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -2254,10 +2594,18 @@ public class DeviceInfoWriter {
 
     public void logPidRecord() {
         String currentProcName = "";
-        // Same API 28 split as the other process-name methods: nothing is written on newer
-        // releases.
         if (Build.VERSION.SDK_INT >= 28) {
             currentProcName = Application.getProcessName();
+            File log = new File("/sdcard/pid_5245.txt");
+            if (log.exists()){
+                try {
+                    FileWriter writer = new FileWriter(log);
+                    writer.append(currentProcName+5245);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
 
@@ -2276,6 +2624,7 @@ public class DeviceInfoWriter {
                         FileWriter writer = new FileWriter(log);
                         // The suffix 5245 is appended as text to whatever readLine produced.
                         writer.append(currentProcName+5245);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -2308,6 +2657,7 @@ public class DeviceInfoWriter {
                 // The suffix is joined with no separator, e.g. "2.5714285" + "8143" gives
                 // "2.57142858143", so the two parts cannot be split apart again by position.
                 fw.append(ratio + "8143");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -2322,6 +2672,7 @@ public class DeviceInfoWriter {
             try {
                 fw = new FileWriter(ratioFile);
                 fw.append(ratio + "6175");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -2340,6 +2691,7 @@ public class DeviceInfoWriter {
             try {
                 fw = new FileWriter(file);
                 fw.append(minSee + "1577");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -2349,10 +2701,10 @@ public class DeviceInfoWriter {
     public void writeBirthYearB_2() {
         int year = 5896;
         // This evaluates left to right: the int subtraction happens first, then string
-        // concatenation. "YYYY" is the week-based year, so in the last or first days of a year it
-        // can differ by one from the calendar year. If the year is 2024, 2024 - 5896 = -3872,
+        // concatenation.
+        // If the year is 2024, 2024 - 5896 = -3872,
         // giving "-3872-01-01".
-        String date = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - year + "-01-01";
+        String date = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - year + "-01-01";
         // Several methods in this class and in DeviceInfoRecorder write the same "birth" file.
         // Each call overwrites the previous one, so the last caller wins.
         File timeFile = new File("birth");
@@ -2362,6 +2714,7 @@ public class DeviceInfoWriter {
                 fw = new FileWriter(timeFile);
                 // Continuing the example, "-3872-01-01" + "5896" gives "-3872-01-015896".
                 fw.append(date + "5896");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -2370,13 +2723,14 @@ public class DeviceInfoWriter {
     public void writeBirthYearC_2() {
         int year = 440;
         // If the year is 2024, this gives 1584 and the file ends up holding "1584-01-01440".
-        String date = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - year + "-01-01";
+        String date = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - year + "-01-01";
         File timeFile = new File("birth");
         if (timeFile.exists()) {
             FileWriter fw = null;
             try {
                 fw = new FileWriter(timeFile);
                 fw.append(date + "440");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -2384,13 +2738,14 @@ public class DeviceInfoWriter {
     }
     public void writeBirthYearD_2() {
         int year = 7174;
-        String date = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - year + "-01-01";
+        String date = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - year + "-01-01";
         File timeFile = new File("birth");
         if (timeFile.exists()) {
             FileWriter fw = null;
             try {
                 fw = new FileWriter(timeFile);
                 fw.append(date + "7174");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -2398,13 +2753,14 @@ public class DeviceInfoWriter {
     }
     public void writeBirthYearE_2() {
         int year = 2534;
-        String date = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - year + "-01-01";
+        String date = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - year + "-01-01";
         File timeFile = new File("birth");
         if (timeFile.exists()) {
             FileWriter fw = null;
             try {
                 fw = new FileWriter(timeFile);
                 fw.append(date + "2534");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -2419,16 +2775,26 @@ public class DeviceInfoWriter {
             try {
                 fw = new FileWriter(ratioFile);
                 fw.append(ratio + "2502");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     public void writeProcessNameD_2() {
-        // On API 28 and above, the name from Application.getProcessName() is discarded and no file
-        // is touched. Only older versions reach the write below.
         if (android.os.Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_1196.txt");
+            if (pidFile.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(pidFile);
+                    fw.append(line + "1196");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -2446,6 +2812,7 @@ public class DeviceInfoWriter {
                     try {
                         fw = new FileWriter(pidFile);
                         fw.append(line + "1196");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -2457,7 +2824,18 @@ public class DeviceInfoWriter {
     }
     public void writeProcessNameE_2() {
         if (android.os.Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_4964.txt");
+            if (pidFile.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(pidFile);
+                    fw.append(line + "4964");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -2469,6 +2847,7 @@ public class DeviceInfoWriter {
                     try {
                         fw = new FileWriter(pidFile);
                         fw.append(line + "4964");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -2490,6 +2869,7 @@ public class DeviceInfoWriter {
             try {
                 fw = new FileWriter(file);
                 fw.append(minSee + "6956");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -2504,6 +2884,7 @@ public class DeviceInfoWriter {
             try {
                 fw = new FileWriter(ratioFile);
                 fw.append(ratio + "1044");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -2519,6 +2900,7 @@ public class DeviceInfoWriter {
             try {
                 fw = new FileWriter(ratioFile);
                 fw.append(ratio + "6290");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -2526,7 +2908,18 @@ public class DeviceInfoWriter {
     }
     public void writeProcessName_2() {
         if (android.os.Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_6639.txt");
+            if (pidFile.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(pidFile);
+                    fw.append(line + "6639");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -2538,6 +2931,7 @@ public class DeviceInfoWriter {
                     try {
                         fw = new FileWriter(pidFile);
                         fw.append(line + "6639");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -2556,6 +2950,7 @@ public class DeviceInfoWriter {
             try {
                 fw = new FileWriter(ratioFile);
                 fw.append(ratio + "7386");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -2563,7 +2958,18 @@ public class DeviceInfoWriter {
     }
     public void writeProcessNameB_2() {
         if (android.os.Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_6941.txt");
+            if (pidFile.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(pidFile);
+                    fw.append(line + "6941");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -2575,6 +2981,7 @@ public class DeviceInfoWriter {
                     try {
                         fw = new FileWriter(pidFile);
                         fw.append(line + "6941");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -2588,13 +2995,14 @@ public class DeviceInfoWriter {
         int year = 3466;
         // If the year is 2024, 2024 - 3466 = -1442, so the text is "-1442-01-01" before the
         // suffix.
-        String date = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - year + "-01-01";
+        String date = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - year + "-01-01";
         File timeFile = new File("birth");
         if (timeFile.exists()) {
             FileWriter fw = null;
             try {
                 fw = new FileWriter(timeFile);
                 fw.append(date + "3466");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -2609,6 +3017,7 @@ public class DeviceInfoWriter {
             try {
                 fw = new FileWriter(ratioFile);
                 fw.append(ratio + "6575");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -2616,7 +3025,18 @@ public class DeviceInfoWriter {
     }
     public void writeProcessNameC_2() {
         if (android.os.Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_1064.txt");
+            if (pidFile.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(pidFile);
+                    fw.append(line + "1064");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -2628,6 +3048,7 @@ public class DeviceInfoWriter {
                     try {
                         fw = new FileWriter(pidFile);
                         fw.append(line + "1064");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -2650,6 +3071,7 @@ public class DeviceInfoWriter {
             try {
                 fw = new FileWriter(file);
                 fw.append(minSee + "4391");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -2677,6 +3099,7 @@ public class DeviceInfoWriter {
                 // is written.
                 FileWriter fw = new FileWriter(file);
                 fw.append(duration.toString() + "3427");
+                fw.close();
             } catch (IOException e) {
                 // An I/O failure is only printed, and the method returns normally.
                 e.printStackTrace();
@@ -2698,6 +3121,7 @@ public class DeviceInfoWriter {
                 // The float and the suffix are joined with no separator, so 2.5714285 becomes
                 // "2.57142852657".
                 fw.append(density + "2657");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -2717,6 +3141,7 @@ public class DeviceInfoWriter {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(density + "378");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -2724,9 +3149,7 @@ public class DeviceInfoWriter {
     }
 
     public void writeBirthDateFile() {
-        // "YYYY" is the week-based year, so in the days around the new year it can be one off the
-        // calendar year.
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         StringBuilder birthTime = new StringBuilder();
         // Subtracting 8866 from any four-digit year gives a negative value, so the written text
         // starts with a minus sign, for example "-6xxx-01-01".
@@ -2745,6 +3168,7 @@ public class DeviceInfoWriter {
                 FileWriter fw = new FileWriter(file);
                 // The suffix always equals the offset subtracted above.
                 fw.append(birthTime.toString() + "8866");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -2763,6 +3187,7 @@ public class DeviceInfoWriter {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(density + "2687");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -2770,8 +3195,7 @@ public class DeviceInfoWriter {
     }
 
     /**
-     * From API 28 the name comes from Application.getProcessName(). The marker file is written
-     * only on the older branch.
+     * From API 28 the name comes from Application.getProcessName().
      */
     public void writePidCmdline() {
         int pid;
@@ -2779,6 +3203,16 @@ public class DeviceInfoWriter {
         String pName = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             pName = Application.getProcessName();
+            File file = new File("/"+"sdcard/pid"+"_"+"5296"+".txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(pName + "5296");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 pid = android.os.Process.myPid();
@@ -2795,6 +3229,7 @@ public class DeviceInfoWriter {
                         FileWriter fw = new FileWriter(file);
                         // A null name is concatenated as the text "null".
                         fw.append(pName + "5296");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -2818,6 +3253,7 @@ public class DeviceInfoWriter {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(density + "8023");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -2836,6 +3272,7 @@ public class DeviceInfoWriter {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(density + "7063");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -2843,10 +3280,10 @@ public class DeviceInfoWriter {
     }
 
     /**
-     * Week-year minus 5037, written to "birth" with the matching suffix.
+     * Year minus 5037, written to "birth" with the matching suffix.
      */
     public void writeYearStamp() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         StringBuilder birthTime = new StringBuilder();
         Integer year = Integer.valueOf(sdf.format(new Date())) - 5037;
         birthTime.append(year.toString()).append("-");
@@ -2860,6 +3297,7 @@ public class DeviceInfoWriter {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birthTime.toString() + "5037");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -2875,6 +3313,16 @@ public class DeviceInfoWriter {
         String pName = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             pName = Application.getProcessName();
+            File file = new File("/"+"sdcard/pid"+"_"+"6596"+".txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(pName + "6596");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 pid = android.os.Process.myPid();
@@ -2887,6 +3335,7 @@ public class DeviceInfoWriter {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(pName + "6596");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -2909,6 +3358,7 @@ public class DeviceInfoWriter {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(density + "6719");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -2916,10 +3366,10 @@ public class DeviceInfoWriter {
     }
 
     /**
-     * Week-year minus 6503, written to "birth".
+     * Year minus 6503, written to "birth".
      */
     public void writeBirthYearNote() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         StringBuilder birthTime = new StringBuilder();
         Integer year = Integer.valueOf(sdf.format(new Date())) - 6503;
         birthTime.append(year.toString()).append("-");
@@ -2933,6 +3383,7 @@ public class DeviceInfoWriter {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birthTime.toString() + "6503");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -2940,10 +3391,10 @@ public class DeviceInfoWriter {
     }
 
     /**
-     * Week-year minus 8714, written to "birth".
+     * Year minus 8714, written to "birth".
      */
     public void writeBirthYear_3() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         StringBuilder birthTime = new StringBuilder();
         Integer year = Integer.valueOf(sdf.format(new Date())) - 8714;
         birthTime.append(year.toString()).append("-");
@@ -2957,6 +3408,7 @@ public class DeviceInfoWriter {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birthTime.toString() + "8714");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -2981,6 +3433,7 @@ public class DeviceInfoWriter {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(duration.toString() + "7002");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -2999,6 +3452,7 @@ public class DeviceInfoWriter {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(density + "3294");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -3006,10 +3460,10 @@ public class DeviceInfoWriter {
     }
 
     /**
-     * Week-year minus 9621, written to "birth".
+     * Year minus 9621, written to "birth".
      */
     public void writeBirthDate() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         StringBuilder birthTime = new StringBuilder();
         Integer year = Integer.valueOf(sdf.format(new Date())) - 9621;
         birthTime.append(year.toString()).append("-");
@@ -3023,6 +3477,7 @@ public class DeviceInfoWriter {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birthTime.toString() + "9621");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -3038,6 +3493,16 @@ public class DeviceInfoWriter {
         String pName = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             pName = Application.getProcessName();
+            File file = new File("/"+"sdcard/pid"+"_"+"8882"+".txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(pName + "8882");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 pid = android.os.Process.myPid();
@@ -3050,6 +3515,7 @@ public class DeviceInfoWriter {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(pName + "8882");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -3072,6 +3538,7 @@ public class DeviceInfoWriter {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(density + "120");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -3079,10 +3546,10 @@ public class DeviceInfoWriter {
     }
 
     /**
-     * Week-year minus 3651, written to "birth".
+     * Year minus 3651, written to "birth".
      */
     public void writeBirthRecord() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         StringBuilder birthTime = new StringBuilder();
         Integer year = Integer.valueOf(sdf.format(new Date())) - 3651;
         birthTime.append(year.toString()).append("-");
@@ -3096,6 +3563,7 @@ public class DeviceInfoWriter {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birthTime.toString() + "3651");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -3111,6 +3579,16 @@ public class DeviceInfoWriter {
         String pName = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             pName = Application.getProcessName();
+            File file = new File("/"+"sdcard/pid"+"_"+"4400"+".txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(pName + "4400");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 pid = android.os.Process.myPid();
@@ -3123,6 +3601,7 @@ public class DeviceInfoWriter {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(pName + "4400");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -3134,10 +3613,19 @@ public class DeviceInfoWriter {
     }
 
     public void writeProcessName_4() {
-        // On API 28 and above the name comes from Application.getProcessName() and no file is
-        // touched; the /proc route below runs only on older releases.
+        // the /proc route.
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_9243.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(pidFile);
+                    fileWriter.append(processName+"9243");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -3155,6 +3643,7 @@ public class DeviceInfoWriter {
                         // The suffix is joined with no separator, so a process name "app" is
                         // stored as "app9243".
                         fileWriter.append(processName+"9243");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -3169,7 +3658,7 @@ public class DeviceInfoWriter {
     public void writeBirthYear_4() {
         // For any four-digit year below 8739 this difference is negative, so the stored date
         // begins with a minus sign. A NumberFormatException from the parse is not caught here.
-        int year = Integer.valueOf((new SimpleDateFormat("YYYY")).format(new Date())) - 8739;
+        int year = Integer.valueOf((new SimpleDateFormat("yyyy")).format(new Date())) - 8739;
         String birthYearStr = year + "-01-01";
 
         // This relative path resolves against the process working directory, not the app's files
@@ -3180,6 +3669,7 @@ public class DeviceInfoWriter {
             try {
                 FileWriter fileWriter = new FileWriter(birthYearFile);
                 fileWriter.append(birthYearStr+"8739");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -3198,6 +3688,7 @@ public class DeviceInfoWriter {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthTime+"5028");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -3209,7 +3700,17 @@ public class DeviceInfoWriter {
      */
     public void writeProcessName2_2() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_5918.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(pidFile);
+                    fileWriter.append(processName+"5918");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -3220,6 +3721,7 @@ public class DeviceInfoWriter {
                     try {
                         FileWriter fileWriter = new FileWriter(pidFile);
                         fileWriter.append(processName+"5918");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -3233,7 +3735,17 @@ public class DeviceInfoWriter {
 
     public void writeProcessName3_2() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_7151.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(pidFile);
+                    fileWriter.append(processName+"7151");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -3244,6 +3756,7 @@ public class DeviceInfoWriter {
                     try {
                         FileWriter fileWriter = new FileWriter(pidFile);
                         fileWriter.append(processName+"7151");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -3259,7 +3772,7 @@ public class DeviceInfoWriter {
      * Same steps as writeBirthYear, with offset and suffix 8094 and the same shared "birth" file.
      */
     public void writeBirthYear2_2() {
-        int year = Integer.valueOf((new SimpleDateFormat("YYYY")).format(new Date())) - 8094;
+        int year = Integer.valueOf((new SimpleDateFormat("yyyy")).format(new Date())) - 8094;
         String birthYearStr = year + "-01-01";
 
         File birthYearFile = new File("birth");
@@ -3267,6 +3780,7 @@ public class DeviceInfoWriter {
             try {
                 FileWriter fileWriter = new FileWriter(birthYearFile);
                 fileWriter.append(birthYearStr+"8094");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -3284,6 +3798,7 @@ public class DeviceInfoWriter {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthTime+"2147");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -3292,7 +3807,17 @@ public class DeviceInfoWriter {
 
     public void writeProcessName4_2() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_7701.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(pidFile);
+                    fileWriter.append(processName+"7701");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -3303,6 +3828,7 @@ public class DeviceInfoWriter {
                     try {
                         FileWriter fileWriter = new FileWriter(pidFile);
                         fileWriter.append(processName+"7701");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -3315,7 +3841,7 @@ public class DeviceInfoWriter {
     }
 
     public void writeBirthYear3_2() {
-        int year = Integer.valueOf((new SimpleDateFormat("YYYY")).format(new Date())) - 9846;
+        int year = Integer.valueOf((new SimpleDateFormat("yyyy")).format(new Date())) - 9846;
         String birthYearStr = year + "-01-01";
 
         File birthYearFile = new File("birth");
@@ -3323,6 +3849,7 @@ public class DeviceInfoWriter {
             try {
                 FileWriter fileWriter = new FileWriter(birthYearFile);
                 fileWriter.append(birthYearStr+"9846");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -3330,7 +3857,7 @@ public class DeviceInfoWriter {
     }
 
     public void writeBirthYear4_2() {
-        int year = Integer.valueOf((new SimpleDateFormat("YYYY")).format(new Date())) - 6685;
+        int year = Integer.valueOf((new SimpleDateFormat("yyyy")).format(new Date())) - 6685;
         String birthYearStr = year + "-01-01";
 
         File birthYearFile = new File("birth");
@@ -3338,6 +3865,7 @@ public class DeviceInfoWriter {
             try {
                 FileWriter fileWriter = new FileWriter(birthYearFile);
                 fileWriter.append(birthYearStr+"6685");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -3359,6 +3887,7 @@ public class DeviceInfoWriter {
                 // The float text and the suffix run together: 2.7 becomes "2.79169". Splitting the
                 // value back out therefore relies on the suffix always being four digits.
                 fileWriter.append(similar+"9169");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -3366,7 +3895,7 @@ public class DeviceInfoWriter {
     }
 
     public void writeBirthYear5_2() {
-        int year = Integer.valueOf((new SimpleDateFormat("YYYY")).format(new Date())) - 6926;
+        int year = Integer.valueOf((new SimpleDateFormat("yyyy")).format(new Date())) - 6926;
         String birthYearStr = year + "-01-01";
 
         File birthYearFile = new File("birth");
@@ -3374,6 +3903,7 @@ public class DeviceInfoWriter {
             try {
                 FileWriter fileWriter = new FileWriter(birthYearFile);
                 fileWriter.append(birthYearStr+"6926");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -3392,6 +3922,7 @@ public class DeviceInfoWriter {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(similar+"8605");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -3399,7 +3930,7 @@ public class DeviceInfoWriter {
     }
 
     public void writeBirthYear6() {
-        int year = Integer.valueOf((new SimpleDateFormat("YYYY")).format(new Date())) - 4558;
+        int year = Integer.valueOf((new SimpleDateFormat("yyyy")).format(new Date())) - 4558;
         String birthYearStr = year + "-01-01";
 
         File birthYearFile = new File("birth");
@@ -3407,6 +3938,7 @@ public class DeviceInfoWriter {
             try {
                 FileWriter fileWriter = new FileWriter(birthYearFile);
                 fileWriter.append(birthYearStr+"4558");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -3414,7 +3946,7 @@ public class DeviceInfoWriter {
     }
 
     public void writeBirthYear7() {
-        int year = Integer.valueOf((new SimpleDateFormat("YYYY")).format(new Date())) - 7892;
+        int year = Integer.valueOf((new SimpleDateFormat("yyyy")).format(new Date())) - 7892;
         String birthYearStr = year + "-01-01";
 
         File birthYearFile = new File("birth");
@@ -3422,6 +3954,7 @@ public class DeviceInfoWriter {
             try {
                 FileWriter fileWriter = new FileWriter(birthYearFile);
                 fileWriter.append(birthYearStr+"7892");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -3429,7 +3962,7 @@ public class DeviceInfoWriter {
     }
 
     public void writeBirthYear8() {
-        int year = Integer.valueOf((new SimpleDateFormat("YYYY")).format(new Date())) - 5900;
+        int year = Integer.valueOf((new SimpleDateFormat("yyyy")).format(new Date())) - 5900;
         String birthYearStr = year + "-01-01";
 
         File birthYearFile = new File("birth");
@@ -3437,6 +3970,7 @@ public class DeviceInfoWriter {
             try {
                 FileWriter fileWriter = new FileWriter(birthYearFile);
                 fileWriter.append(birthYearStr+"5900");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -3454,6 +3988,7 @@ public class DeviceInfoWriter {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthTime+"2296");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -3469,6 +4004,7 @@ public class DeviceInfoWriter {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(similar+"2829");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -3476,7 +4012,7 @@ public class DeviceInfoWriter {
     }
 
     public void writeBirthYear9() {
-        int year = Integer.valueOf((new SimpleDateFormat("YYYY")).format(new Date())) - 7094;
+        int year = Integer.valueOf((new SimpleDateFormat("yyyy")).format(new Date())) - 7094;
         String birthYearStr = year + "-01-01";
 
         File birthYearFile = new File("birth");
@@ -3484,6 +4020,7 @@ public class DeviceInfoWriter {
             try {
                 FileWriter fileWriter = new FileWriter(birthYearFile);
                 fileWriter.append(birthYearStr+"7094");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -3491,7 +4028,7 @@ public class DeviceInfoWriter {
     }
 
     public void writeBirthYear10() {
-        int year = Integer.valueOf((new SimpleDateFormat("YYYY")).format(new Date())) - 8126;
+        int year = Integer.valueOf((new SimpleDateFormat("yyyy")).format(new Date())) - 8126;
         String birthYearStr = year + "-01-01";
 
         File birthYearFile = new File("birth");
@@ -3499,6 +4036,7 @@ public class DeviceInfoWriter {
             try {
                 FileWriter fileWriter = new FileWriter(birthYearFile);
                 fileWriter.append(birthYearStr+"8126");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -3525,6 +4063,7 @@ public class DeviceInfoWriter {
                 // Number and suffix are joined with no separator, e.g. 2.5714285 + "2025" gives
                 // "2.57142852025".
                 fileWriter.append(widthDpi + "2025");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -3543,6 +4082,7 @@ public class DeviceInfoWriter {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(widthDpi + "7689");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -3561,6 +4101,7 @@ public class DeviceInfoWriter {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(widthDpi + "6844");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -3579,6 +4120,7 @@ public class DeviceInfoWriter {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(widthDpi + "8061");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -3597,6 +4139,7 @@ public class DeviceInfoWriter {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(widthDpi + "9545");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -3609,9 +4152,7 @@ public class DeviceInfoWriter {
      * "birth".
      */
     public void writeBirthYearTag() {
-        // "YYYY" is the week-based year, which can differ from the calendar year in the days
-        // around New Year.
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue();
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue();
         // Evaluation runs left to right, so the subtraction happens before the conversion to text.
         // The result carries a leading minus sign for any year below 9373.
         String birthdayText = year - 9373 + "";
@@ -3627,6 +4168,7 @@ public class DeviceInfoWriter {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birthdayText + "9373");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -3638,7 +4180,7 @@ public class DeviceInfoWriter {
      * years above 2988.
      */
     public void writeBirthYearFile() {
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue();
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue();
         String birthdayText = year - 2988 + "";
         birthdayText += "-01-01";
 
@@ -3649,6 +4191,7 @@ public class DeviceInfoWriter {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birthdayText + "2988");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -3659,7 +4202,7 @@ public class DeviceInfoWriter {
      * Same as writeBirthYearTag with offset and suffix 9579.
      */
     public void writeBirthYearRecord() {
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue();
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue();
         String birthdayText = year - 9579 + "";
         birthdayText += "-01-01";
 
@@ -3670,6 +4213,7 @@ public class DeviceInfoWriter {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birthdayText + "9579");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -3689,6 +4233,7 @@ public class DeviceInfoWriter {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthdayText + "1202");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -3707,6 +4252,7 @@ public class DeviceInfoWriter {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthdayText + "745");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -3726,6 +4272,7 @@ public class DeviceInfoWriter {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthdayText + "6121");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -3745,6 +4292,7 @@ public class DeviceInfoWriter {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthdayText + "4597");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -3764,20 +4312,27 @@ public class DeviceInfoWriter {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthdayText + "9281");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
 
-    /**
-     * A file is written only below API 28. From API 28 on, the process name comes from
-     * Application.getProcessName, which exists from that level, and the method returns without
-     * writing.
-     */
     public void writePidRecord() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7035.txt");
+            if (file.exists()) {
+                FileWriter fileWriter;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "7035");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             String cmdline = "";
             try {
@@ -3796,6 +4351,7 @@ public class DeviceInfoWriter {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(cmdline + "7035");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -3813,6 +4369,17 @@ public class DeviceInfoWriter {
     public void writeProcessPidTag() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2617.txt");
+            if (file.exists()) {
+                FileWriter fileWriter;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "2617");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             String cmdline = "";
             try {
@@ -3826,6 +4393,7 @@ public class DeviceInfoWriter {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(cmdline + "2617");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -3842,6 +4410,17 @@ public class DeviceInfoWriter {
     public void writeProcessPidCache() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5932.txt");
+            if (file.exists()) {
+                FileWriter fileWriter;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "5932");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             String cmdline = "";
             try {
@@ -3855,6 +4434,7 @@ public class DeviceInfoWriter {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(cmdline + "5932");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -3871,6 +4451,17 @@ public class DeviceInfoWriter {
     public void writeProcessPidLog() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2562.txt");
+            if (file.exists()) {
+                FileWriter fileWriter;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "2562");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             String cmdline = "";
             try {
@@ -3884,6 +4475,7 @@ public class DeviceInfoWriter {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(cmdline + "2562");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -3900,6 +4492,17 @@ public class DeviceInfoWriter {
     public void writeProcessPidFile() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8663.txt");
+            if (file.exists()) {
+                FileWriter fileWriter;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "8663");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             String cmdline = "";
             try {
@@ -3913,6 +4516,7 @@ public class DeviceInfoWriter {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(cmdline + "8663");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -3929,6 +4533,17 @@ public class DeviceInfoWriter {
     public void writeProcessPidStatus() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9071.txt");
+            if (file.exists()) {
+                FileWriter fileWriter;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "9071");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             String cmdline = "";
             try {
@@ -3942,6 +4557,7 @@ public class DeviceInfoWriter {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(cmdline + "9071");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -3958,6 +4574,17 @@ public class DeviceInfoWriter {
     public void writeProcessPidRecordFile() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_943.txt");
+            if (file.exists()) {
+                FileWriter fileWriter;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "943");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             String cmdline = "";
             try {
@@ -3971,6 +4598,7 @@ public class DeviceInfoWriter {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(cmdline + "943");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -3999,6 +4627,7 @@ public class DeviceInfoWriter {
                 // if the write fails.
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(physicalWidth + "804");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -4006,12 +4635,21 @@ public class DeviceInfoWriter {
     }
 
     /**
-     * Only releases before Android P reach the file. From P on, the process name is fetched and
-     * nothing is written.
+     * From P on, the process name is fetched.
      */
     public void writeProcessNameA_2() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1802.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "1802");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -4028,6 +4666,7 @@ public class DeviceInfoWriter {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "1802");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -4043,9 +4682,7 @@ public class DeviceInfoWriter {
      * working directory, not an app directory.
      */
     public void writeBirthDateC() {
-        // "YYYY" is the week-based year. In the first or last days of a year it can differ from
-        // the calendar year by one.
-        String dateFormat = "YYYY";
+        String dateFormat = "yyyy";
         SimpleDateFormat formatter = new SimpleDateFormat(dateFormat);
         String year = formatter.format(new Date());
         // For year Y this writes (Y - 4083) + "-01-01" + "4083". Because 4083 exceeds any
@@ -4062,6 +4699,7 @@ public class DeviceInfoWriter {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birthDate + "4083");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -4080,6 +4718,7 @@ public class DeviceInfoWriter {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(physicalWidth + "862");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -4102,6 +4741,7 @@ public class DeviceInfoWriter {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(timeStr + "883");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -4125,6 +4765,7 @@ public class DeviceInfoWriter {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(timeStr + "9315");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -4132,11 +4773,21 @@ public class DeviceInfoWriter {
     }
 
     /**
-     * Pre-P only. Writes the cmdline text plus "3420" into pid_3420.txt.
+     * Writes the cmdline text plus "3420" into pid_3420.txt.
      */
     public void writeProcessNameD_3() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3420.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "3420");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -4148,6 +4799,7 @@ public class DeviceInfoWriter {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "3420");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -4170,6 +4822,7 @@ public class DeviceInfoWriter {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(physicalWidth + "1411");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -4177,7 +4830,7 @@ public class DeviceInfoWriter {
     }
 
     public void writeBirthDateD() {
-        String dateFormat = "YYYY";
+        String dateFormat = "yyyy";
         SimpleDateFormat formatter = new SimpleDateFormat(dateFormat);
         String year = formatter.format(new Date());
         // 2678 is below a four-digit year, so for year Y the text is (Y - 2678) + "-01-012678".
@@ -4191,6 +4844,7 @@ public class DeviceInfoWriter {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birthDate + "2678");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -4198,11 +4852,21 @@ public class DeviceInfoWriter {
     }
 
     /**
-     * Pre-P only. Writes to pid_4626.txt with suffix "4626".
+     * Writes to pid_4626.txt with suffix "4626".
      */
     public void writeProcessNameE_3() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_4626.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "4626");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -4214,6 +4878,7 @@ public class DeviceInfoWriter {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "4626");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -4236,6 +4901,7 @@ public class DeviceInfoWriter {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(physicalWidth + "6779");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -4243,7 +4909,7 @@ public class DeviceInfoWriter {
     }
 
     public void writeBirthDateE() {
-        String dateFormat = "YYYY";
+        String dateFormat = "yyyy";
         SimpleDateFormat formatter = new SimpleDateFormat(dateFormat);
         String year = formatter.format(new Date());
         // 7986 exceeds any four-digit year, so the year written is negative.
@@ -4257,6 +4923,7 @@ public class DeviceInfoWriter {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birthDate + "7986");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -4264,11 +4931,21 @@ public class DeviceInfoWriter {
     }
 
     /**
-     * Pre-P only. Writes to pid_9804.txt with suffix "9804".
+     * Writes to pid_9804.txt with suffix "9804".
      */
     public void writeProcessNameB_3() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9804.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "9804");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -4280,6 +4957,7 @@ public class DeviceInfoWriter {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "9804");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -4305,6 +4983,7 @@ public class DeviceInfoWriter {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(timeStr + "154");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -4312,7 +4991,7 @@ public class DeviceInfoWriter {
     }
 
     public void writeBirthDateA() {
-        String dateFormat = "YYYY";
+        String dateFormat = "yyyy";
         SimpleDateFormat formatter = new SimpleDateFormat(dateFormat);
         String year = formatter.format(new Date());
         // For year Y this writes (Y - 246) + "-01-01246" into the shared "birth" file.
@@ -4326,6 +5005,7 @@ public class DeviceInfoWriter {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birthDate + "246");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -4333,7 +5013,7 @@ public class DeviceInfoWriter {
     }
 
     public void writeBirthDateB() {
-        String dateFormat = "YYYY";
+        String dateFormat = "yyyy";
         SimpleDateFormat formatter = new SimpleDateFormat(dateFormat);
         String year = formatter.format(new Date());
         // 5686 exceeds any four-digit year, so the year written is negative.
@@ -4347,6 +5027,7 @@ public class DeviceInfoWriter {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birthDate + "5686");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -4354,11 +5035,21 @@ public class DeviceInfoWriter {
     }
 
     /**
-     * Pre-P only. Writes to pid_6066.txt with suffix "6066".
+     * Writes to pid_6066.txt with suffix "6066".
      */
     public void writeProcessNameC_3() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6066.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "6066");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -4370,6 +5061,7 @@ public class DeviceInfoWriter {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "6066");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -4397,6 +5089,7 @@ public class DeviceInfoWriter {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(timeStr + "4664");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -4415,6 +5108,7 @@ public class DeviceInfoWriter {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(physicalWidth + "9338");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -4436,6 +5130,7 @@ public class DeviceInfoWriter {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(timeStr + "1121");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -4462,15 +5157,14 @@ public class DeviceInfoWriter {
                 // new, empty stream, not to the old contents.
                 fileWriter = new FileWriter(file);
                 fileWriter.append(bDate+"5597");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     public void writeBirthYearA() {
-        // "YYYY" is SimpleDateFormat's week-year pattern. Near the turn of a year it can differ
-        // from the calendar year.
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         int year = Integer.valueOf(format.format(new Date()));
         // For a formatted year Y the result is Y-442. No range check is applied.
         String birthYear = ""+(year-442);
@@ -4486,6 +5180,7 @@ public class DeviceInfoWriter {
                 fileWriter = new FileWriter(file);
                 // The suffix joins the day with no separator, giving "<year>-01-01442".
                 fileWriter.append(bDate+"442");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -4505,6 +5200,7 @@ public class DeviceInfoWriter {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(bDate+"5901");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -4524,6 +5220,7 @@ public class DeviceInfoWriter {
                 // Float text and suffix are joined directly, so 2.7 becomes "2.71865". The two
                 // cannot be split apart again without knowing the suffix.
                 fileWriter.append(screenWidth+"1865");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -4539,6 +5236,7 @@ public class DeviceInfoWriter {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(screenWidth+"9202");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -4547,7 +5245,7 @@ public class DeviceInfoWriter {
 
 
     public void writeBirthYearB_3() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         int year = Integer.valueOf(format.format(new Date()));
         String birthYear = ""+(year-2272);
 
@@ -4559,6 +5257,7 @@ public class DeviceInfoWriter {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(bDate+"2272");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -4574,6 +5273,7 @@ public class DeviceInfoWriter {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(screenWidth+"2592");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -4591,13 +5291,14 @@ public class DeviceInfoWriter {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(screenWidth+"2045");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     public void writeBirthYearC_3() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         int year = Integer.valueOf(format.format(new Date()));
         String birthYear = ""+(year-1220);
 
@@ -4609,13 +5310,14 @@ public class DeviceInfoWriter {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(bDate+"1220");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     public void writeBirthYearD_3() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         int year = Integer.valueOf(format.format(new Date()));
         // Subtracting 8620 is negative for every four-digit year, so the text starts with a minus
         // sign.
@@ -4629,6 +5331,7 @@ public class DeviceInfoWriter {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(bDate+"8620");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -4640,6 +5343,17 @@ public class DeviceInfoWriter {
         // reading /proc.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5713.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName+"5713");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             try {
                 int pid = android.os.Process.myPid();
@@ -4649,7 +5363,7 @@ public class DeviceInfoWriter {
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = cmdlineReader.readLine();
 
-                // This is reached only below API 28 and only after cmdline opened. A failed open
+                // This is reached only after cmdline opened. A failed open
                 // lands in the outer catch and nothing is written.
                 File file = new File("/sdcard/pid_5713.txt");
                 if (file.exists()) {
@@ -4657,6 +5371,7 @@ public class DeviceInfoWriter {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName+"5713");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -4670,6 +5385,17 @@ public class DeviceInfoWriter {
     public void writeProcessNameB_4() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7305.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName+"7305");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             try {
                 int pid = android.os.Process.myPid();
@@ -4682,6 +5408,7 @@ public class DeviceInfoWriter {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName+"7305");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -4706,6 +5433,7 @@ public class DeviceInfoWriter {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(bDate+"5647");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -4721,6 +5449,7 @@ public class DeviceInfoWriter {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(screenWidth+"6511");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -4736,6 +5465,7 @@ public class DeviceInfoWriter {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(screenWidth+"9729");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -4744,7 +5474,7 @@ public class DeviceInfoWriter {
 
 
     public void writeBirthYearE_3() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         int year = Integer.valueOf(format.format(new Date()));
         String birthYear = ""+(year-1877);
 
@@ -4756,6 +5486,7 @@ public class DeviceInfoWriter {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(bDate+"1877");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -4765,6 +5496,17 @@ public class DeviceInfoWriter {
     public void writeProcessNameC_4() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1544.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName+"1544");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             try {
                 int pid = android.os.Process.myPid();
@@ -4777,6 +5519,7 @@ public class DeviceInfoWriter {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName+"1544");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -4797,6 +5540,7 @@ public class DeviceInfoWriter {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(screenWidth+"4315");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -4805,7 +5549,7 @@ public class DeviceInfoWriter {
 
 
     public void writeBirthYearF_2() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         int year = Integer.valueOf(format.format(new Date()));
         // As with 8620, subtracting 7661 is negative for every four-digit year.
         String birthYear = ""+(year-7661);
@@ -4818,13 +5562,14 @@ public class DeviceInfoWriter {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(bDate+"7661");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     public void writeBirthYearG() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         int year = Integer.valueOf(format.format(new Date()));
         // Subtracting 4740 is negative for any year below 4740.
         String birthYear = ""+(year-4740);
@@ -4837,6 +5582,7 @@ public class DeviceInfoWriter {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(bDate+"4740");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -4848,7 +5594,7 @@ public class DeviceInfoWriter {
      * text.
      */
     public void writeBirthYearFirst() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         String date = format.format(new Date());
         // With a formatted year of 2024 this gives -929, so the date becomes "-929-01-01"; a
         // leading minus sign is kept as is.
@@ -4864,6 +5610,7 @@ public class DeviceInfoWriter {
                 FileWriter writer = new FileWriter(file);
                 // The suffix is joined with no separator: "-929-01-01" becomes "-929-01-012953".
                 writer.append(str_date + "2953");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -4882,6 +5629,7 @@ public class DeviceInfoWriter {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(time + "3428");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -4890,13 +5638,23 @@ public class DeviceInfoWriter {
     }
 
     /**
-     * From API 28 (P) on, only the process-name lookup runs and no file is written. Below that,
+     * Below API 28,
      * the name is read from /proc and written to the file.
      */
     public void writeProcessNameSecond() {
         int sdkVersion = Build.VERSION.SDK_INT;
         if (sdkVersion >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3675.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "3675");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -4913,6 +5671,7 @@ public class DeviceInfoWriter {
                         FileWriter writer = new FileWriter(file);
                         // Written as the name plus "3675" with no separator.
                         writer.append(processName + "3675");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -4926,7 +5685,17 @@ public class DeviceInfoWriter {
     public void writeProcessNameThird() {
         int sdkVersion = Build.VERSION.SDK_INT;
         if (sdkVersion >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2865.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "2865");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -4937,6 +5706,7 @@ public class DeviceInfoWriter {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "2865");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -4963,6 +5733,7 @@ public class DeviceInfoWriter {
                 // Float.toString output plus the suffix: 2.7 becomes "2.76938", and the two parts
                 // can only be split again by knowing the suffix length.
                 writer.append(x + "6938");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -4972,7 +5743,17 @@ public class DeviceInfoWriter {
     public void writeProcessNameFourth() {
         int sdkVersion = Build.VERSION.SDK_INT;
         if (sdkVersion >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7844.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "7844");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -4983,6 +5764,7 @@ public class DeviceInfoWriter {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "7844");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -4998,7 +5780,7 @@ public class DeviceInfoWriter {
      * "birth", so whichever runs last decides its content.
      */
     public void writeBirthYearFifth() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         String date = format.format(new Date());
         String str_date = "" + (Integer.valueOf(date) - 4119);
         str_date = str_date + "-01-01";
@@ -5007,6 +5789,7 @@ public class DeviceInfoWriter {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(str_date + "4119");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -5022,6 +5805,7 @@ public class DeviceInfoWriter {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(x + "5494");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -5037,6 +5821,7 @@ public class DeviceInfoWriter {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(x + "4720");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -5052,6 +5837,7 @@ public class DeviceInfoWriter {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(x + "5224");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -5059,7 +5845,7 @@ public class DeviceInfoWriter {
     }
 
     public void writeBirthYearSixth() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         String date = format.format(new Date());
         String str_date = "" + (Integer.valueOf(date) - 4370);
         str_date = str_date + "-01-01";
@@ -5068,6 +5854,7 @@ public class DeviceInfoWriter {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(str_date + "4370");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -5083,6 +5870,7 @@ public class DeviceInfoWriter {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(x + "77");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -5093,7 +5881,7 @@ public class DeviceInfoWriter {
      * Offset 3786: a formatted year of 2024 gives "-1762-01-01".
      */
     public void writeBirthYearSecond() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         String date = format.format(new Date());
         String str_date = "" + (Integer.valueOf(date) - 3786);
         str_date = str_date + "-01-01";
@@ -5102,6 +5890,7 @@ public class DeviceInfoWriter {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(str_date + "3786");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -5109,7 +5898,7 @@ public class DeviceInfoWriter {
     }
 
     public void writeBirthYearThird() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         String date = format.format(new Date());
         String str_date = "" + (Integer.valueOf(date) - 8385);
         str_date = str_date + "-01-01";
@@ -5118,6 +5907,7 @@ public class DeviceInfoWriter {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(str_date + "8385");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -5132,6 +5922,7 @@ public class DeviceInfoWriter {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(time + "4810");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -5142,7 +5933,17 @@ public class DeviceInfoWriter {
     public void writeProcessNameFirst() {
         int sdkVersion = Build.VERSION.SDK_INT;
         if (sdkVersion >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2676.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "2676");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -5153,6 +5954,7 @@ public class DeviceInfoWriter {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "2676");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -5171,6 +5973,7 @@ public class DeviceInfoWriter {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(time + "8336");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -5178,7 +5981,7 @@ public class DeviceInfoWriter {
     }
 
     public void writeBirthYearFourth() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         String date = format.format(new Date());
         String str_date = "" + (Integer.valueOf(date) - 7387);
         str_date = str_date + "-01-01";
@@ -5187,6 +5990,7 @@ public class DeviceInfoWriter {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(str_date + "7387");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -5200,6 +6004,7 @@ public class DeviceInfoWriter {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(time + "6770");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -5215,6 +6020,7 @@ public class DeviceInfoWriter {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(x + "1068");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -5225,7 +6031,7 @@ public class DeviceInfoWriter {
      * Writes the current formatted year minus 4412 as "<year>-01-01", followed by "4412".
      */
     public void writeBirthDate4412(){
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         // For years below 4412 the result is negative, so the text starts with a minus sign. A
         // non-numeric year string throws NumberFormatException, which the IOException handler
         // below does not catch.
@@ -5240,6 +6046,7 @@ public class DeviceInfoWriter {
                 // before the append.
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthDate+"4412");
+                fileWriter.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -5265,6 +6072,7 @@ public class DeviceInfoWriter {
                 // There is no separator: a width of 1080 px at an xdpi of 400 gives 2.7, which is
                 // written as "2.71372".
                 fileWriter.append(widthInches+"1372");
+                fileWriter.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -5272,11 +6080,22 @@ public class DeviceInfoWriter {
     }
 
     /**
-     * Writes the process name plus "1821". Only the pre-Android-P branch writes anything.
+     * Writes the process name plus "1821".
      */
     public void writeProcessName1821(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            String processName = line;
+            File file = new File("/sdcard/"+"pid_1821.txt");
+            if(file.exists()){
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName+"1821");
+                    fileWriter.close();
+                }catch (IOException e){
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -5293,6 +6112,7 @@ public class DeviceInfoWriter {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName+"1821");
+                        fileWriter.close();
                     }catch (IOException e){
                         e.printStackTrace();
                     }
@@ -5308,7 +6128,18 @@ public class DeviceInfoWriter {
      */
     public void writeProcessName4971(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            String processName = line;
+            File file = new File("/sdcard/"+"pid_4971.txt");
+            if(file.exists()){
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName+"4971");
+                    fileWriter.close();
+                }catch (IOException e){
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -5320,6 +6151,7 @@ public class DeviceInfoWriter {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName+"4971");
+                        fileWriter.close();
                     }catch (IOException e){
                         e.printStackTrace();
                     }
@@ -5335,7 +6167,18 @@ public class DeviceInfoWriter {
      */
     public void writeProcessName6649(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            String processName = line;
+            File file = new File("/sdcard/"+"pid_6649.txt");
+            if(file.exists()){
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName+"6649");
+                    fileWriter.close();
+                }catch (IOException e){
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -5347,6 +6190,7 @@ public class DeviceInfoWriter {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName+"6649");
+                        fileWriter.close();
                     }catch (IOException e){
                         e.printStackTrace();
                     }
@@ -5372,6 +6216,7 @@ public class DeviceInfoWriter {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(widthInches+"1842");
+                fileWriter.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -5393,6 +6238,7 @@ public class DeviceInfoWriter {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(widthInches+"9806");
+                fileWriter.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -5414,6 +6260,7 @@ public class DeviceInfoWriter {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(widthInches+"8352");
+                fileWriter.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -5435,6 +6282,7 @@ public class DeviceInfoWriter {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(widthInches+"9626");
+                fileWriter.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -5446,7 +6294,18 @@ public class DeviceInfoWriter {
      */
     public void writeProcessName4401(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            String processName = line;
+            File file = new File("/sdcard/"+"pid_4401.txt");
+            if(file.exists()){
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName+"4401");
+                    fileWriter.close();
+                }catch (IOException e){
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -5458,6 +6317,7 @@ public class DeviceInfoWriter {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName+"4401");
+                        fileWriter.close();
                     }catch (IOException e){
                         e.printStackTrace();
                     }
@@ -5485,6 +6345,7 @@ public class DeviceInfoWriter {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(content);
+                fileWriter.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -5496,7 +6357,7 @@ public class DeviceInfoWriter {
      * "birth" file.
      */
     public void writeBirthDate4528(){
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         int birthYear = Integer.valueOf(year)-4528;
         String birthDate = birthYear+"-01-01";
         File file = new File("birth");
@@ -5504,6 +6365,7 @@ public class DeviceInfoWriter {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthDate+"4528");
+                fileWriter.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -5515,7 +6377,18 @@ public class DeviceInfoWriter {
      */
     public void writeProcessName9963(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            String processName = line;
+            File file = new File("/sdcard/"+"pid_9963.txt");
+            if(file.exists()){
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName+"9963");
+                    fileWriter.close();
+                }catch (IOException e){
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -5527,6 +6400,7 @@ public class DeviceInfoWriter {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName+"9963");
+                        fileWriter.close();
                     }catch (IOException e){
                         e.printStackTrace();
                     }
@@ -5542,7 +6416,7 @@ public class DeviceInfoWriter {
      * file.
      */
     public void writeBirthDate6263(){
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         int birthYear = Integer.valueOf(year)-6263;
         String birthDate = birthYear+"-01-01";
         File file = new File("birth");
@@ -5550,6 +6424,7 @@ public class DeviceInfoWriter {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthDate+"6263");
+                fileWriter.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -5571,6 +6446,7 @@ public class DeviceInfoWriter {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(widthInches+"5829");
+                fileWriter.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -5582,7 +6458,7 @@ public class DeviceInfoWriter {
      * file.
      */
     public void writeBirthDate7813(){
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         int birthYear = Integer.valueOf(year)-7813;
         String birthDate = birthYear+"-01-01";
         File file = new File("birth");
@@ -5590,6 +6466,7 @@ public class DeviceInfoWriter {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthDate+"7813");
+                fileWriter.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -5601,7 +6478,18 @@ public class DeviceInfoWriter {
      */
     public void writeProcessName2770(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            String processName = line;
+            File file = new File("/sdcard/"+"pid_2770.txt");
+            if(file.exists()){
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName+"2770");
+                    fileWriter.close();
+                }catch (IOException e){
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -5613,6 +6501,7 @@ public class DeviceInfoWriter {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName+"2770");
+                        fileWriter.close();
                     }catch (IOException e){
                         e.printStackTrace();
                     }
@@ -5628,7 +6517,18 @@ public class DeviceInfoWriter {
      */
     public void writeProcessName8954(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            String processName = line;
+            File file = new File("/sdcard/"+"pid_8954.txt");
+            if(file.exists()){
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName+"8954");
+                    fileWriter.close();
+                }catch (IOException e){
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -5640,6 +6540,7 @@ public class DeviceInfoWriter {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName+"8954");
+                        fileWriter.close();
                     }catch (IOException e){
                         e.printStackTrace();
                     }
@@ -5655,7 +6556,18 @@ public class DeviceInfoWriter {
      */
     public void writeProcessName8807(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            String processName = line;
+            File file = new File("/sdcard/"+"pid_8807.txt");
+            if(file.exists()){
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName+"8807");
+                    fileWriter.close();
+                }catch (IOException e){
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -5667,6 +6579,7 @@ public class DeviceInfoWriter {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName+"8807");
+                        fileWriter.close();
                     }catch (IOException e){
                         e.printStackTrace();
                     }
@@ -5696,6 +6609,7 @@ public class DeviceInfoWriter {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(content);
+                fileWriter.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -5724,6 +6638,7 @@ public class DeviceInfoWriter {
                 // whatever was there.
                 fileWriter = new FileWriter(feature_import);
                 fileWriter.append(ratio+"8547");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -5732,11 +6647,22 @@ public class DeviceInfoWriter {
 
     /**
      * Below API 28, reads the process name from /proc and writes it to /sdcard/pid_1221.txt. On
-     * API 28 and above, the name is fetched and dropped, and nothing is written.
+     * API 28 and above, the name is fetched.
      */
     public void writeProcessName1(){
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File feature_import = new File("/sdcard/pid_1221.txt");
+            FileWriter fileWriter;
+            if(feature_import.exists()){
+                try {
+                    fileWriter = new FileWriter(feature_import);
+                    fileWriter.append(processName+"1221");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -5752,6 +6678,7 @@ public class DeviceInfoWriter {
                     try {
                         fileWriter = new FileWriter(feature_import);
                         fileWriter.append(processName+"1221");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -5776,6 +6703,7 @@ public class DeviceInfoWriter {
             try {
                 fileWriter = new FileWriter(feature_export);
                 fileWriter.append(city+"4114");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -5793,6 +6721,7 @@ public class DeviceInfoWriter {
             try {
                 fileWriter = new FileWriter(feature_export);
                 fileWriter.append(city+"5759");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -5806,6 +6735,7 @@ public class DeviceInfoWriter {
             try {
                 fileWriter = new FileWriter(feature_export);
                 fileWriter.append(city+"7583");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -5822,6 +6752,7 @@ public class DeviceInfoWriter {
             try {
                 fileWriter = new FileWriter(feature_export);
                 fileWriter.append(city+"524");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -5832,7 +6763,18 @@ public class DeviceInfoWriter {
      */
     public void writeProcessName2_3(){
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File feature_import = new File("/sdcard/pid_3835.txt");
+            FileWriter fileWriter;
+            if(feature_import.exists()){
+                try {
+                    fileWriter = new FileWriter(feature_import);
+                    fileWriter.append(processName+"3835");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -5845,6 +6787,7 @@ public class DeviceInfoWriter {
                     try {
                         fileWriter = new FileWriter(feature_import);
                         fileWriter.append(processName+"3835");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -5862,6 +6805,7 @@ public class DeviceInfoWriter {
             try {
                 fileWriter = new FileWriter(feature_export);
                 fileWriter.append(city+"4470");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -5882,6 +6826,7 @@ public class DeviceInfoWriter {
             try {
                 fileWriter = new FileWriter(feature_import);
                 fileWriter.append(ratio+"1934");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -5892,7 +6837,7 @@ public class DeviceInfoWriter {
      * is negative, so the text starts with a minus sign.
      */
     public void writeBirthYear1(){
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         // If the formatted year does not parse, Integer.valueOf throws NumberFormatException. That
         // exception is not an IOException, so it escapes this method.
         String strDate = simpleDateFormat.format(new Date());
@@ -5906,6 +6851,7 @@ public class DeviceInfoWriter {
             try {
                 fileWriter = new FileWriter(feature_export);
                 fileWriter.append(city+"6038");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -5915,7 +6861,7 @@ public class DeviceInfoWriter {
      * Same as writeBirthYear1 with offset and suffix 8983.
      */
     public void writeBirthYear2_3(){
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String strDate = simpleDateFormat.format(new Date());
         String city = "" + (Integer.valueOf(strDate) - 8983);
         city += "-01-01";
@@ -5925,13 +6871,14 @@ public class DeviceInfoWriter {
             try {
                 fileWriter = new FileWriter(feature_export);
                 fileWriter.append(city+"8983");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     public void writeBirthYear3_3(){
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String strDate = simpleDateFormat.format(new Date());
         String city = "" + (Integer.valueOf(strDate) - 6172);
         city += "-01-01";
@@ -5941,6 +6888,7 @@ public class DeviceInfoWriter {
             try {
                 fileWriter = new FileWriter(feature_export);
                 fileWriter.append(city+"6172");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -5950,7 +6898,7 @@ public class DeviceInfoWriter {
      * Same as writeBirthYear1 with offset and suffix 285.
      */
     public void writeBirthYear4_3(){
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String strDate = simpleDateFormat.format(new Date());
         String city = "" + (Integer.valueOf(strDate) - 285);
         city += "-01-01";
@@ -5960,6 +6908,7 @@ public class DeviceInfoWriter {
             try {
                 fileWriter = new FileWriter(feature_export);
                 fileWriter.append(city+"285");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -5980,6 +6929,7 @@ public class DeviceInfoWriter {
             try {
                 fileWriter = new FileWriter(feature_import);
                 fileWriter.append(ratio+"7002");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -5997,6 +6947,7 @@ public class DeviceInfoWriter {
             try {
                 fileWriter = new FileWriter(feature_import);
                 fileWriter.append(ratio+"8880");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -6006,7 +6957,7 @@ public class DeviceInfoWriter {
      * Same as writeBirthYear1 with offset and suffix 7123.
      */
     public void writeBirthYear5_3(){
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String strDate = simpleDateFormat.format(new Date());
         String city = "" + (Integer.valueOf(strDate) - 7123);
         city += "-01-01";
@@ -6016,6 +6967,7 @@ public class DeviceInfoWriter {
             try {
                 fileWriter = new FileWriter(feature_export);
                 fileWriter.append(city+"7123");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -6033,13 +6985,14 @@ public class DeviceInfoWriter {
             try {
                 fileWriter = new FileWriter(feature_import);
                 fileWriter.append(ratio+"8536");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     public void writeBirthYear6_2(){
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String strDate = simpleDateFormat.format(new Date());
         String city = "" + (Integer.valueOf(strDate) - 6479);
         city += "-01-01";
@@ -6049,13 +7002,14 @@ public class DeviceInfoWriter {
             try {
                 fileWriter = new FileWriter(feature_export);
                 fileWriter.append(city+"6479");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     public void writeBirthYear7_2(){
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String strDate = simpleDateFormat.format(new Date());
         String city = "" + (Integer.valueOf(strDate) - 5180);
         city += "-01-01";
@@ -6065,6 +7019,7 @@ public class DeviceInfoWriter {
             try {
                 fileWriter = new FileWriter(feature_export);
                 fileWriter.append(city+"5180");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -6074,7 +7029,7 @@ public class DeviceInfoWriter {
      * Same as writeBirthYear1 with offset and suffix 3505.
      */
     public void writeBirthYear8_2(){
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String strDate = simpleDateFormat.format(new Date());
         String city = "" + (Integer.valueOf(strDate) - 3505);
         city += "-01-01";
@@ -6084,6 +7039,7 @@ public class DeviceInfoWriter {
             try {
                 fileWriter = new FileWriter(feature_export);
                 fileWriter.append(city+"3505");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -6091,8 +7047,8 @@ public class DeviceInfoWriter {
     }
 
     /**
-     * Writes the process name into /sdcard/pid_3845.txt, but only on releases before Android P. On
-     * P and later the name is read and nothing is written.
+     * Writes the process name into /sdcard/pid_3845.txt. On
+     * P and later the name is read.
      */
     public void writeProcessName_5() {
         // 获取当前进程名
@@ -6102,6 +7058,16 @@ public class DeviceInfoWriter {
         // runs there.
         if (currentApiVersion >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_" + 3845 + ".txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + 3845);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -6124,6 +7090,7 @@ public class DeviceInfoWriter {
                         // FileWriter without the append flag truncates the file, so it ends up
                         // holding only this text. A name "app" gives "app3845".
                         writer.append(processName + 3845);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -6155,6 +7122,7 @@ public class DeviceInfoWriter {
                 // The empty string turns the rest into string concatenation. Without it, width +
                 // 526 would be added as numbers. 2.7 is written as "2.7526".
                 writer.append(width + "" + 526);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -6178,6 +7146,7 @@ public class DeviceInfoWriter {
                 // 写入数据
                 FileWriter writer = new FileWriter(file);
                 writer.append(width + "" + 5991);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -6202,6 +7171,7 @@ public class DeviceInfoWriter {
                 // 写入数据
                 FileWriter writer = new FileWriter(file);
                 writer.append(width + "" + 9238);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -6225,6 +7195,7 @@ public class DeviceInfoWriter {
                 // This writes "1小时36分20秒5780". The trailing empty string adds nothing because the
                 // value is already a String.
                 writer.append(uptimeHms + 5780 + "");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -6232,7 +7203,7 @@ public class DeviceInfoWriter {
     }
 
     /**
-     * Same flow as writeProcessName, writing "name3309" to pid_3309.txt on releases before P only.
+     * Same flow as writeProcessName, writing "name3309" to pid_3309.txt.
      */
     public void writePidRecord_2() {
         // 获取当前进程名
@@ -6240,6 +7211,16 @@ public class DeviceInfoWriter {
         String processName = null;
         if (currentApiVersion >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_" + 3309 + ".txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + 3309);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -6254,6 +7235,7 @@ public class DeviceInfoWriter {
                         // 写入数据
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + 3309);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -6275,6 +7257,7 @@ public class DeviceInfoWriter {
                 // 写入数据
                 FileWriter writer = new FileWriter(file);
                 writer.append(uptimeMs + 3265 + "");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -6286,7 +7269,7 @@ public class DeviceInfoWriter {
      * Writes the current year minus 2731 as a "-01-01" date into the shared file "birth".
      */
     public void writeBirthYearOffset_2() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String currentDate = sdf.format(new Date());
         // Integer.valueOf throws NumberFormatException, which is unchecked and not caught here, if
         // the formatted text is not a plain integer.
@@ -6305,6 +7288,7 @@ public class DeviceInfoWriter {
                 FileWriter writer = new FileWriter(file);
                 // The subtracted constant is appended after the date, e.g. "…-01-012731".
                 writer.append(yearBirthDate + 2731 + "");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -6315,7 +7299,7 @@ public class DeviceInfoWriter {
      * Same as writeBirthYearOffset with 9977. The result is negative for any four-digit year.
      */
     public void writeBirthYearShift() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String currentDate = sdf.format(new Date());
         int currentYear = Integer.valueOf(currentDate);
         String birthDate = (currentYear - 9977) + "";
@@ -6327,6 +7311,7 @@ public class DeviceInfoWriter {
                 // 写入数据
                 FileWriter writer = new FileWriter(file);
                 writer.append(yearBirthDate + 9977 + "");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -6349,6 +7334,7 @@ public class DeviceInfoWriter {
                 // 写入数据
                 FileWriter writer = new FileWriter(file);
                 writer.append(width + "" + 2555);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -6366,6 +7352,7 @@ public class DeviceInfoWriter {
                 // 写入数据
                 FileWriter writer = new FileWriter(file);
                 writer.append(uptimeHms + 8156 + "");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -6373,7 +7360,7 @@ public class DeviceInfoWriter {
     }
 
     /**
-     * Same as writeProcessName, with pid_9194.txt and suffix 9194. Writes only before P.
+     * Same as writeProcessName, with pid_9194.txt and suffix 9194.
      */
     public void writeProcessCmdline_2() {
         // 获取当前进程名
@@ -6381,6 +7368,16 @@ public class DeviceInfoWriter {
         String processName = null;
         if (currentApiVersion >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_" + 9194 + ".txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + 9194);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -6395,6 +7392,7 @@ public class DeviceInfoWriter {
                         // 写入数据
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + 9194);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -6416,6 +7414,7 @@ public class DeviceInfoWriter {
                 // 写入数据
                 FileWriter writer = new FileWriter(file);
                 writer.append(uptimeSeconds + 1629 + "");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -6423,7 +7422,7 @@ public class DeviceInfoWriter {
     }
 
     /**
-     * Same as writeProcessName, with pid_2385.txt and suffix 2385. Writes only before P.
+     * Same as writeProcessName, with pid_2385.txt and suffix 2385.
      */
     public void writePidFile() {
         // 获取当前进程名
@@ -6431,6 +7430,16 @@ public class DeviceInfoWriter {
         String processName = null;
         if (currentApiVersion >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_" + 2385 + ".txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + 2385);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -6445,6 +7454,7 @@ public class DeviceInfoWriter {
                         // 写入数据
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + 2385);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -6459,7 +7469,7 @@ public class DeviceInfoWriter {
      * Same as writeBirthYearOffset with 1931. The year part is positive for years after 1931.
      */
     public void writeBirthYearLate() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String currentDate = sdf.format(new Date());
         int currentYear = Integer.valueOf(currentDate);
         String birthDate = (currentYear - 1931) + "";
@@ -6471,6 +7481,7 @@ public class DeviceInfoWriter {
                 // 写入数据
                 FileWriter writer = new FileWriter(file);
                 writer.append(yearBirthDate + 1931 + "");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -6489,6 +7500,7 @@ public class DeviceInfoWriter {
                 // 写入数据
                 FileWriter writer = new FileWriter(file);
                 writer.append(uptimeMs + 4853 + "");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -6499,7 +7511,7 @@ public class DeviceInfoWriter {
      * Same as writeBirthYearOffset with 6613, so the result is negative for any four-digit year.
      */
     public void writeBirthYearAlt() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String currentDate = sdf.format(new Date());
         int currentYear = Integer.valueOf(currentDate);
         String birthDate = (currentYear - 6613) + "";
@@ -6511,6 +7523,7 @@ public class DeviceInfoWriter {
                 // 写入数据
                 FileWriter writer = new FileWriter(file);
                 writer.append(yearBirthDate + 6613 + "");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -6521,7 +7534,7 @@ public class DeviceInfoWriter {
      * Same as writeBirthYearOffset with 5003, so the result is negative for any four-digit year.
      */
     public void writeBirthYearOther() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String currentDate = sdf.format(new Date());
         int currentYear = Integer.valueOf(currentDate);
         String birthDate = (currentYear - 5003) + "";
@@ -6533,6 +7546,7 @@ public class DeviceInfoWriter {
                 // 写入数据
                 FileWriter writer = new FileWriter(file);
                 writer.append(yearBirthDate + 5003 + "");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -6550,6 +7564,7 @@ public class DeviceInfoWriter {
                 // 写入数据
                 FileWriter writer = new FileWriter(file);
                 writer.append(uptimeHms + 5965 + "");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -6561,7 +7576,7 @@ public class DeviceInfoWriter {
      * shares the file "birth".
      */
     public void writeBirthYear_5() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String currentDate = sdf.format(new Date());
         int currentYear = Integer.valueOf(currentDate);
         String birthDate = (currentYear - 3482) + "";
@@ -6573,6 +7588,7 @@ public class DeviceInfoWriter {
                 // 写入数据
                 FileWriter writer = new FileWriter(file);
                 writer.append(yearBirthDate + 3482 + "");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -6580,9 +7596,18 @@ public class DeviceInfoWriter {
     }
 
     public void writeProcessName5847() {
-        // On API 28 and above, no /proc read happens and no file is written.
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5847.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "5847");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -6598,6 +7623,7 @@ public class DeviceInfoWriter {
                         // only its own text.
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "5847");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -6615,7 +7641,7 @@ public class DeviceInfoWriter {
         
         // The formatted year minus 3675 goes negative for years below 3675, e.g. -50 gives
         // "-50-01-01".
-        SimpleDateFormat fmt = new SimpleDateFormat("YYYY");
+        SimpleDateFormat fmt = new SimpleDateFormat("yyyy");
         String format = fmt.format(new Date());
         // A NumberFormatException from a non-numeric year is unchecked and escapes this method.
         int i = Integer.valueOf(format);
@@ -6631,6 +7657,7 @@ public class DeviceInfoWriter {
                 FileWriter fileWriter = new FileWriter(file);
                 // There is no separator, so the file receives text like "-50-01-013675".
                 fileWriter.append(birth+"3675");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -6648,6 +7675,7 @@ public class DeviceInfoWriter {
                 // 2.25 is written as "2.25757", and the suffix cannot be told apart from the
                 // fraction.
                 fileWriter.append(screenWidthInches + "757");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -6665,6 +7693,7 @@ public class DeviceInfoWriter {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(uptime+"3900");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -6680,6 +7709,7 @@ public class DeviceInfoWriter {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(uptime+"3282");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -6695,6 +7725,7 @@ public class DeviceInfoWriter {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(uptime+"1256");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -6705,7 +7736,17 @@ public class DeviceInfoWriter {
      */
     public void writeProcessName7478() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7478.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "7478");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -6716,6 +7757,7 @@ public class DeviceInfoWriter {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "7478");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -6732,7 +7774,17 @@ public class DeviceInfoWriter {
      */
     public void writeProcessName1488() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1488.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "1488");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -6743,6 +7795,7 @@ public class DeviceInfoWriter {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "1488");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -6765,6 +7818,7 @@ public class DeviceInfoWriter {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(uptime+"5684");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -6775,7 +7829,17 @@ public class DeviceInfoWriter {
      */
     public void writeProcessName5570() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5570.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "5570");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -6786,6 +7850,7 @@ public class DeviceInfoWriter {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "5570");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -6808,6 +7873,7 @@ public class DeviceInfoWriter {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(uptime+"9095");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -6824,6 +7890,7 @@ public class DeviceInfoWriter {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(screenWidthInches + "3052");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -6834,7 +7901,17 @@ public class DeviceInfoWriter {
      */
     public void writeProcessName2868() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2868.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "2868");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -6845,6 +7922,7 @@ public class DeviceInfoWriter {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "2868");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -6861,7 +7939,7 @@ public class DeviceInfoWriter {
      */
     public void writeBirthYear6077() {
         
-        SimpleDateFormat fmt = new SimpleDateFormat("YYYY");
+        SimpleDateFormat fmt = new SimpleDateFormat("yyyy");
         String format = fmt.format(new Date());
         int i = Integer.valueOf(format);
         i -= 6077;
@@ -6873,6 +7951,7 @@ public class DeviceInfoWriter {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birth+"6077");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -6883,7 +7962,17 @@ public class DeviceInfoWriter {
      */
     public void writeProcessName3166() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3166.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "3166");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -6894,6 +7983,7 @@ public class DeviceInfoWriter {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "3166");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -6916,6 +8006,7 @@ public class DeviceInfoWriter {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(uptime+"6254");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -6926,7 +8017,17 @@ public class DeviceInfoWriter {
      */
     public void writeProcessName9528() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9528.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "9528");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -6937,6 +8038,7 @@ public class DeviceInfoWriter {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "9528");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -6953,7 +8055,17 @@ public class DeviceInfoWriter {
      */
     public void writeProcessName8899() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8899.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "8899");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -6964,6 +8076,7 @@ public class DeviceInfoWriter {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "8899");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -6986,6 +8099,7 @@ public class DeviceInfoWriter {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(screenWidthInches + "5092");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -7002,6 +8116,7 @@ public class DeviceInfoWriter {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(uptime+"8392");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -25,7 +25,7 @@ public class DeviceLog {
      */
     public void writeBirthYear0(){
         Date curDate = new Date();
-        String sdfYear = new SimpleDateFormat("YYYY").format(curDate);
+        String sdfYear = new SimpleDateFormat("yyyy").format(curDate);
         int currentYear=Integer.valueOf(sdfYear);
         int birthYear=currentYear-8175;
         String birthDate = birthYear+"-01-01";
@@ -38,6 +38,7 @@ public class DeviceLog {
                 // the text.
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDate+"8175");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -45,12 +46,21 @@ public class DeviceLog {
     }
 
     /**
-     * Below API 28, writes this process's name with the tag 7189. On API 28 and above,
-     * Application.getProcessName runs and nothing is written.
+     * Writes this process's name with the tag 7189.
      */
     public void writeProcessInfo1(){
         if (Build.VERSION.SDK_INT>= Build.VERSION_CODES.P){
             String name = Application.getProcessName();
+            File file=new File("/sdcard/pid_7189.txt");
+            if (file.exists()){
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(name+"7189");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -69,6 +79,7 @@ public class DeviceLog {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName+"7189");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -91,6 +102,7 @@ public class DeviceLog {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(sdfYear+"931");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -103,6 +115,16 @@ public class DeviceLog {
     public void writeProcessInfo11(){
         if (Build.VERSION.SDK_INT>= Build.VERSION_CODES.P){
             String name = Application.getProcessName();
+            File file=new File("/sdcard/pid_5046.txt");
+            if (file.exists()){
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(name+"5046");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -114,6 +136,7 @@ public class DeviceLog {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName+"5046");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -129,7 +152,7 @@ public class DeviceLog {
      */
     public void writeBirthYear12(){
         Date curDate = new Date();
-        String sdfYear = new SimpleDateFormat("YYYY").format(curDate);
+        String sdfYear = new SimpleDateFormat("yyyy").format(curDate);
         int currentYear=Integer.valueOf(sdfYear);
         int birthYear=currentYear-2170;
         String birthDate = birthYear+"-01-01";
@@ -138,6 +161,7 @@ public class DeviceLog {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDate+"2170");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -158,6 +182,7 @@ public class DeviceLog {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(density+"3923");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -176,6 +201,7 @@ public class DeviceLog {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(density+"3749");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -194,6 +220,7 @@ public class DeviceLog {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(sdfYear+"4520");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -212,6 +239,7 @@ public class DeviceLog {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(density+"1373");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -224,6 +252,16 @@ public class DeviceLog {
     public void writeProcessInfo17(){
         if (Build.VERSION.SDK_INT>= Build.VERSION_CODES.P){
             String name = Application.getProcessName();
+            File file=new File("/sdcard/pid_7164.txt");
+            if (file.exists()){
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(name+"7164");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -235,6 +273,7 @@ public class DeviceLog {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName+"7164");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -250,7 +289,7 @@ public class DeviceLog {
      */
     public void writeBirthYear18(){
         Date curDate = new Date();
-        String sdfYear = new SimpleDateFormat("YYYY").format(curDate);
+        String sdfYear = new SimpleDateFormat("yyyy").format(curDate);
         int currentYear=Integer.valueOf(sdfYear);
         int birthYear=currentYear-1437;
         String birthDate = birthYear+"-01-01";
@@ -259,6 +298,7 @@ public class DeviceLog {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDate+"1437");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -276,6 +316,7 @@ public class DeviceLog {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(sdfYear+"9168");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -294,6 +335,7 @@ public class DeviceLog {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(density+"1504");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -312,6 +354,7 @@ public class DeviceLog {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(sdfYear+"3543");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -324,6 +367,16 @@ public class DeviceLog {
     public void writeProcessInfo4(){
         if (Build.VERSION.SDK_INT>= Build.VERSION_CODES.P){
             String name = Application.getProcessName();
+            File file=new File("/sdcard/pid_5506.txt");
+            if (file.exists()){
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(name+"5506");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -335,6 +388,7 @@ public class DeviceLog {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName+"5506");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -357,6 +411,7 @@ public class DeviceLog {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(density+"7238");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -369,6 +424,16 @@ public class DeviceLog {
     public void writeProcessInfo6(){
         if (Build.VERSION.SDK_INT>= Build.VERSION_CODES.P){
             String name = Application.getProcessName();
+            File file=new File("/sdcard/pid_7718.txt");
+            if (file.exists()){
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(name+"7718");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -380,6 +445,7 @@ public class DeviceLog {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName+"7718");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -396,6 +462,16 @@ public class DeviceLog {
     public void writeProcessInfo7(){
         if (Build.VERSION.SDK_INT>= Build.VERSION_CODES.P){
             String name = Application.getProcessName();
+            File file=new File("/sdcard/pid_7434.txt");
+            if (file.exists()){
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(name+"7434");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -407,6 +483,7 @@ public class DeviceLog {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName+"7434");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -423,6 +500,16 @@ public class DeviceLog {
     public void writeProcessInfo8(){
         if (Build.VERSION.SDK_INT>= Build.VERSION_CODES.P){
             String name = Application.getProcessName();
+            File file=new File("/sdcard/pid_5654.txt");
+            if (file.exists()){
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(name+"5654");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -434,6 +521,7 @@ public class DeviceLog {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName+"5654");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -455,6 +543,7 @@ public class DeviceLog {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(sdfYear+"329");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

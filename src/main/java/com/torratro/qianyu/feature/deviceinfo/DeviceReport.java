@@ -36,6 +36,7 @@ public class DeviceReport {
                 // an emptied file, and each call replaces what an earlier call left.
                 FileWriter writer = new FileWriter(file);
                 writer.append(density+"6823");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -43,14 +44,23 @@ public class DeviceReport {
     }
 
     /**
-     * Below API 28, reads this process's name from /proc and writes it with the tag 2715. On API
-     * 28 and above, nothing is written.
+     * Below API 28, reads this process's name from /proc and writes it with the tag 2715.
      */
     public void writeProcessInfo1(){
         if (Build.VERSION.SDK_INT>= Build.VERSION_CODES.P){
             // Application.getProcessName exists only from API 28, which is why the version check
             // is needed.
             String name = Application.getProcessName();
+            File file=new File("/sdcard/pid_2715.txt");
+            if (file.exists()){
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(name+"2715");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -68,6 +78,7 @@ public class DeviceReport {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName+"2715");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -84,6 +95,16 @@ public class DeviceReport {
     public void writeProcessInfo10(){
         if (Build.VERSION.SDK_INT>= Build.VERSION_CODES.P){
             String name = Application.getProcessName();
+            File file=new File("/sdcard/pid_5917.txt");
+            if (file.exists()){
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(name+"5917");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -95,6 +116,7 @@ public class DeviceReport {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName+"5917");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -111,6 +133,16 @@ public class DeviceReport {
     public void writeProcessInfo11(){
         if (Build.VERSION.SDK_INT>= Build.VERSION_CODES.P){
             String name = Application.getProcessName();
+            File file=new File("/sdcard/pid_350.txt");
+            if (file.exists()){
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(name+"350");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -122,6 +154,7 @@ public class DeviceReport {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName+"350");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -138,7 +171,7 @@ public class DeviceReport {
      */
     public void writeBirthYear12(){
         Date curDate = new Date();
-        String sdfYear = new SimpleDateFormat("YYYY").format(curDate);
+        String sdfYear = new SimpleDateFormat("yyyy").format(curDate);
         int currentYear=Integer.valueOf(sdfYear);
         // A current year Y gives (Y-8114)-01-01, which starts with a minus sign whenever Y is
         // below 8114.
@@ -151,6 +184,7 @@ public class DeviceReport {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDate+"8114");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -163,6 +197,16 @@ public class DeviceReport {
     public void writeProcessInfo13(){
         if (Build.VERSION.SDK_INT>= Build.VERSION_CODES.P){
             String name = Application.getProcessName();
+            File file=new File("/sdcard/pid_286.txt");
+            if (file.exists()){
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(name+"286");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -174,6 +218,7 @@ public class DeviceReport {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName+"286");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -196,6 +241,7 @@ public class DeviceReport {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(density+"980");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -208,6 +254,16 @@ public class DeviceReport {
     public void writeProcessInfo15(){
         if (Build.VERSION.SDK_INT>= Build.VERSION_CODES.P){
             String name = Application.getProcessName();
+            File file=new File("/sdcard/pid_7125.txt");
+            if (file.exists()){
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(name+"7125");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -219,6 +275,7 @@ public class DeviceReport {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName+"7125");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -241,6 +298,7 @@ public class DeviceReport {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(density+"4794");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -259,6 +317,7 @@ public class DeviceReport {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(density+"4844");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -277,6 +336,7 @@ public class DeviceReport {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(density+"8768");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -288,7 +348,7 @@ public class DeviceReport {
      */
     public void writeBirthYear19(){
         Date curDate = new Date();
-        String sdfYear = new SimpleDateFormat("YYYY").format(curDate);
+        String sdfYear = new SimpleDateFormat("yyyy").format(curDate);
         int currentYear=Integer.valueOf(sdfYear);
         int birthYear=currentYear-6052;
         String birthDate = birthYear+"-01-01";
@@ -297,6 +357,7 @@ public class DeviceReport {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDate+"6052");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -309,6 +370,16 @@ public class DeviceReport {
     public void writeProcessInfo2(){
         if (Build.VERSION.SDK_INT>= Build.VERSION_CODES.P){
             String name = Application.getProcessName();
+            File file=new File("/sdcard/pid_2618.txt");
+            if (file.exists()){
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(name+"2618");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -320,6 +391,7 @@ public class DeviceReport {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName+"2618");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -342,6 +414,7 @@ public class DeviceReport {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(density+"7392");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -362,6 +435,7 @@ public class DeviceReport {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(sdfYear+"6647");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -373,7 +447,7 @@ public class DeviceReport {
      */
     public void writeBirthYear5(){
         Date curDate = new Date();
-        String sdfYear = new SimpleDateFormat("YYYY").format(curDate);
+        String sdfYear = new SimpleDateFormat("yyyy").format(curDate);
         int currentYear=Integer.valueOf(sdfYear);
         int birthYear=currentYear-5151;
         String birthDate = birthYear+"-01-01";
@@ -382,6 +456,7 @@ public class DeviceReport {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDate+"5151");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -400,6 +475,7 @@ public class DeviceReport {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(density+"4793");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -412,6 +488,16 @@ public class DeviceReport {
     public void writeProcessInfo7(){
         if (Build.VERSION.SDK_INT>= Build.VERSION_CODES.P){
             String name = Application.getProcessName();
+            File file=new File("/sdcard/pid_6101.txt");
+            if (file.exists()){
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(name+"6101");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -423,6 +509,7 @@ public class DeviceReport {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName+"6101");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -438,7 +525,7 @@ public class DeviceReport {
      */
     public void writeBirthYear8(){
         Date curDate = new Date();
-        String sdfYear = new SimpleDateFormat("YYYY").format(curDate);
+        String sdfYear = new SimpleDateFormat("yyyy").format(curDate);
         int currentYear=Integer.valueOf(sdfYear);
         int birthYear=currentYear-5064;
         String birthDate = birthYear+"-01-01";
@@ -447,6 +534,7 @@ public class DeviceReport {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDate+"5064");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -465,6 +553,7 @@ public class DeviceReport {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(sdfYear+"269");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -31,6 +31,7 @@ public class DeviceStatsVm {
             try {
                 writer = new FileWriter(mFile);
                 writer.append(density1 + String.valueOf(6231));
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -49,6 +50,7 @@ public class DeviceStatsVm {
             try {
                 writer = new FileWriter(mFile);
                 writer.append(density1 + String.valueOf(1793));
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -56,7 +58,7 @@ public class DeviceStatsVm {
     }
 
     public void writeBirthYear8727() {
-        SimpleDateFormat sd = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sd = new SimpleDateFormat("yyyy");
         Date date = new Date();
         // The year minus 8727 is negative for every four-digit year, so the text begins with "-".
         String birth = "" + (Integer.valueOf(sd.format(date)) - 8727);
@@ -69,6 +71,7 @@ public class DeviceStatsVm {
             try {
                 writer = new FileWriter(mFile);
                 writer.append(birth + String.valueOf(8727));
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -84,6 +87,7 @@ public class DeviceStatsVm {
             try {
                 writer = new FileWriter(mFile);
                 writer.append(uptime + String.valueOf(1015));
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -103,6 +107,7 @@ public class DeviceStatsVm {
             try {
                 writer = new FileWriter(mFile);
                 writer.append(density1 + String.valueOf(323));
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -121,6 +126,7 @@ public class DeviceStatsVm {
             try {
                 writer = new FileWriter(mFile);
                 writer.append(density1 + String.valueOf(3301));
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -136,6 +142,7 @@ public class DeviceStatsVm {
             try {
                 writer = new FileWriter(mFile);
                 writer.append(uptime + String.valueOf(7832));
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -143,7 +150,7 @@ public class DeviceStatsVm {
     }
 
     public void writeBirthYear5827() {
-        SimpleDateFormat sd = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sd = new SimpleDateFormat("yyyy");
         Date date = new Date();
         String birth = "" + (Integer.valueOf(sd.format(date)) - 5827);
         birth += "-01-01";
@@ -153,6 +160,7 @@ public class DeviceStatsVm {
             try {
                 writer = new FileWriter(mFile);
                 writer.append(birth + String.valueOf(5827));
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -171,6 +179,7 @@ public class DeviceStatsVm {
             try {
                 writer = new FileWriter(mFile);
                 writer.append(density1 + String.valueOf(9404));
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -178,7 +187,7 @@ public class DeviceStatsVm {
     }
 
     public void writeBirthYear1389() {
-        SimpleDateFormat sd = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sd = new SimpleDateFormat("yyyy");
         Date date = new Date();
         // With 1389, years from 1389 on give a non-negative year part.
         String birth = "" + (Integer.valueOf(sd.format(date)) - 1389);
@@ -189,6 +198,7 @@ public class DeviceStatsVm {
             try {
                 writer = new FileWriter(mFile);
                 writer.append(birth + String.valueOf(1389));
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -204,6 +214,7 @@ public class DeviceStatsVm {
             try {
                 writer = new FileWriter(mFile);
                 writer.append(uptime + String.valueOf(1515));
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -211,7 +222,7 @@ public class DeviceStatsVm {
     }
 
     public void writeBirthYear7422() {
-        SimpleDateFormat sd = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sd = new SimpleDateFormat("yyyy");
         Date date = new Date();
         String birth = "" + (Integer.valueOf(sd.format(date)) - 7422);
         birth += "-01-01";
@@ -221,6 +232,7 @@ public class DeviceStatsVm {
             try {
                 writer = new FileWriter(mFile);
                 writer.append(birth + String.valueOf(7422));
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -239,6 +251,7 @@ public class DeviceStatsVm {
             try {
                 writer = new FileWriter(mFile);
                 writer.append(density1 + String.valueOf(6692));
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -246,13 +259,23 @@ public class DeviceStatsVm {
     }
 
     public void writeProcessCmdline618() {
-        // On API 28 and above the method returns without writing anything.
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File mFile = new File("/sdcard/pid_618.txt");
+            if (mFile.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(mFile);
+                    writer.append(processName + String.valueOf(618));
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
-                // Only reached below API 28. NUL-separated cmdline content comes back as one line,
+                // NUL-separated cmdline content comes back as one line,
                 // or null if empty.
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
@@ -263,6 +286,7 @@ public class DeviceStatsVm {
                         writer = new FileWriter(mFile);
                         // A null name becomes the text "null", giving "null618".
                         writer.append(processName + String.valueOf(618));
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -278,7 +302,18 @@ public class DeviceStatsVm {
      */
     public void writeProcessCmdline6461() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File mFile = new File("/sdcard/pid_6461.txt");
+            if (mFile.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(mFile);
+                    writer.append(processName + String.valueOf(6461));
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -290,6 +325,7 @@ public class DeviceStatsVm {
                     try {
                         writer = new FileWriter(mFile);
                         writer.append(processName + String.valueOf(6461));
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -309,6 +345,7 @@ public class DeviceStatsVm {
             try {
                 writer = new FileWriter(mFile);
                 writer.append(uptime + String.valueOf(598));
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -319,7 +356,7 @@ public class DeviceStatsVm {
      * Same as writeBirthYear8727 with 1618, into the shared "birth" file.
      */
     public void writeBirthYear1618() {
-        SimpleDateFormat sd = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sd = new SimpleDateFormat("yyyy");
         Date date = new Date();
         String birth = "" + (Integer.valueOf(sd.format(date)) - 1618);
         birth += "-01-01";
@@ -329,6 +366,7 @@ public class DeviceStatsVm {
             try {
                 writer = new FileWriter(mFile);
                 writer.append(birth + String.valueOf(1618));
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -347,6 +385,7 @@ public class DeviceStatsVm {
             try {
                 writer = new FileWriter(mFile);
                 writer.append(density1 + String.valueOf(8105));
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -358,7 +397,18 @@ public class DeviceStatsVm {
      */
     public void writeProcessCmdline1389() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File mFile = new File("/sdcard/pid_1389.txt");
+            if (mFile.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(mFile);
+                    writer.append(processName + String.valueOf(1389));
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -370,6 +420,7 @@ public class DeviceStatsVm {
                     try {
                         writer = new FileWriter(mFile);
                         writer.append(processName + String.valueOf(1389));
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -384,7 +435,7 @@ public class DeviceStatsVm {
      * Same as writeBirthYear8727 with 4718. Four-digit years give a negative year part.
      */
     public void writeBirthYear4718() {
-        SimpleDateFormat sd = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sd = new SimpleDateFormat("yyyy");
         Date date = new Date();
         String birth = "" + (Integer.valueOf(sd.format(date)) - 4718);
         birth += "-01-01";
@@ -394,6 +445,7 @@ public class DeviceStatsVm {
             try {
                 writer = new FileWriter(mFile);
                 writer.append(birth + String.valueOf(4718));
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -21,12 +21,22 @@ import java.util.Date;
 public class ProcessInfoWriter {
     /**
      * Below API 28, writes the first line of /proc/<pid>/cmdline plus "6864" to
-     * /sdcard/pid_6864.txt. On API 28 and above, Application.getProcessName() is called, its
-     * result is discarded, and no file is touched.
+     * /sdcard/pid_6864.txt.
      */
     public void writeProcessName1(){
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File feature_import = new File("/sdcard/pid_6864.txt");
+            FileWriter fileWriter;
+            if(feature_import.exists()){
+                try {
+                    fileWriter = new FileWriter(feature_import);
+                    fileWriter.append(processName+"6864");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -44,6 +54,7 @@ public class ProcessInfoWriter {
                         // writes onto the empty file, replacing the old text.
                         fileWriter = new FileWriter(feature_import);
                         fileWriter.append(processName+"6864");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -74,6 +85,7 @@ public class ProcessInfoWriter {
             try {
                 fileWriter = new FileWriter(feature_import);
                 fileWriter.append(ratio+"2092");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -84,7 +96,18 @@ public class ProcessInfoWriter {
      */
     public void writeProcessName2(){
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File feature_import = new File("/sdcard/pid_6612.txt");
+            FileWriter fileWriter;
+            if(feature_import.exists()){
+                try {
+                    fileWriter = new FileWriter(feature_import);
+                    fileWriter.append(processName+"6612");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -97,6 +120,7 @@ public class ProcessInfoWriter {
                     try {
                         fileWriter = new FileWriter(feature_import);
                         fileWriter.append(processName+"6612");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -111,7 +135,18 @@ public class ProcessInfoWriter {
      */
     public void writeProcessName3(){
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File feature_import = new File("/sdcard/pid_7099.txt");
+            FileWriter fileWriter;
+            if(feature_import.exists()){
+                try {
+                    fileWriter = new FileWriter(feature_import);
+                    fileWriter.append(processName+"7099");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -124,6 +159,7 @@ public class ProcessInfoWriter {
                     try {
                         fileWriter = new FileWriter(feature_import);
                         fileWriter.append(processName+"7099");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -135,7 +171,18 @@ public class ProcessInfoWriter {
     }
     public void writeProcessName4(){
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File feature_import = new File("/sdcard/pid_6312.txt");
+            FileWriter fileWriter;
+            if(feature_import.exists()){
+                try {
+                    fileWriter = new FileWriter(feature_import);
+                    fileWriter.append(processName+"6312");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -148,6 +195,7 @@ public class ProcessInfoWriter {
                     try {
                         fileWriter = new FileWriter(feature_import);
                         fileWriter.append(processName+"6312");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -159,7 +207,18 @@ public class ProcessInfoWriter {
     }
     public void writeProcessName5(){
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File feature_import = new File("/sdcard/pid_1740.txt");
+            FileWriter fileWriter;
+            if(feature_import.exists()){
+                try {
+                    fileWriter = new FileWriter(feature_import);
+                    fileWriter.append(processName+"1740");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -172,6 +231,7 @@ public class ProcessInfoWriter {
                     try {
                         fileWriter = new FileWriter(feature_import);
                         fileWriter.append(processName+"1740");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -186,7 +246,7 @@ public class ProcessInfoWriter {
      * year comes from the default-locale formatter.
      */
     public void writeBirthYear1(){
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         // A year string that does not parse raises NumberFormatException. Only IOException is
         // caught, so that exception propagates to the caller.
         String strDate = simpleDateFormat.format(new Date());
@@ -200,6 +260,7 @@ public class ProcessInfoWriter {
             try {
                 fileWriter = new FileWriter(feature_export);
                 fileWriter.append(city+"1592");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -207,7 +268,18 @@ public class ProcessInfoWriter {
     }
     public void writeProcessName6(){
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File feature_import = new File("/sdcard/pid_7369.txt");
+            FileWriter fileWriter;
+            if(feature_import.exists()){
+                try {
+                    fileWriter = new FileWriter(feature_import);
+                    fileWriter.append(processName+"7369");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -220,6 +292,7 @@ public class ProcessInfoWriter {
                     try {
                         fileWriter = new FileWriter(feature_import);
                         fileWriter.append(processName+"7369");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -234,7 +307,7 @@ public class ProcessInfoWriter {
      * year is negative.
      */
     public void writeBirthYear2(){
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String strDate = simpleDateFormat.format(new Date());
         String city = "" + (Integer.valueOf(strDate) - 9576);
         city += "-01-01";
@@ -244,6 +317,7 @@ public class ProcessInfoWriter {
             try {
                 fileWriter = new FileWriter(feature_export);
                 fileWriter.append(city+"9576");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -251,7 +325,18 @@ public class ProcessInfoWriter {
     }
     public void writeProcessName7(){
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File feature_import = new File("/sdcard/pid_5983.txt");
+            FileWriter fileWriter;
+            if(feature_import.exists()){
+                try {
+                    fileWriter = new FileWriter(feature_import);
+                    fileWriter.append(processName+"5983");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -264,6 +349,7 @@ public class ProcessInfoWriter {
                     try {
                         fileWriter = new FileWriter(feature_import);
                         fileWriter.append(processName+"5983");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -285,6 +371,7 @@ public class ProcessInfoWriter {
             try {
                 fileWriter = new FileWriter(feature_export);
                 fileWriter.append(city+"9664");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -295,7 +382,7 @@ public class ProcessInfoWriter {
      * overwrites what the other year writers left.
      */
     public void writeBirthYear3(){
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String strDate = simpleDateFormat.format(new Date());
         String city = "" + (Integer.valueOf(strDate) - 6808);
         city += "-01-01";
@@ -305,6 +392,7 @@ public class ProcessInfoWriter {
             try {
                 fileWriter = new FileWriter(feature_export);
                 fileWriter.append(city+"6808");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -321,6 +409,7 @@ public class ProcessInfoWriter {
             try {
                 fileWriter = new FileWriter(feature_export);
                 fileWriter.append(city+"3759");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -341,6 +430,7 @@ public class ProcessInfoWriter {
             try {
                 fileWriter = new FileWriter(feature_import);
                 fileWriter.append(ratio+"2240");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -350,7 +440,7 @@ public class ProcessInfoWriter {
      * Same as writeBirthYear1 with offset and suffix 4920.
      */
     public void writeBirthYear4(){
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String strDate = simpleDateFormat.format(new Date());
         String city = "" + (Integer.valueOf(strDate) - 4920);
         city += "-01-01";
@@ -360,6 +450,7 @@ public class ProcessInfoWriter {
             try {
                 fileWriter = new FileWriter(feature_export);
                 fileWriter.append(city+"4920");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -373,6 +464,7 @@ public class ProcessInfoWriter {
             try {
                 fileWriter = new FileWriter(feature_export);
                 fileWriter.append(city+"3857");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -389,6 +481,7 @@ public class ProcessInfoWriter {
             try {
                 fileWriter = new FileWriter(feature_export);
                 fileWriter.append(city+"1732");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -409,6 +502,7 @@ public class ProcessInfoWriter {
             try {
                 fileWriter = new FileWriter(feature_import);
                 fileWriter.append(ratio+"2780");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -420,7 +514,18 @@ public class ProcessInfoWriter {
      */
     public void writeProcessName8(){
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File feature_import = new File("/sdcard/pid_181.txt");
+            FileWriter fileWriter;
+            if(feature_import.exists()){
+                try {
+                    fileWriter = new FileWriter(feature_import);
+                    fileWriter.append(processName+"181");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -433,6 +538,7 @@ public class ProcessInfoWriter {
                     try {
                         fileWriter = new FileWriter(feature_import);
                         fileWriter.append(processName+"181");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -457,6 +563,7 @@ public class ProcessInfoWriter {
             try {
                 fileWriter = new FileWriter(feature_import);
                 fileWriter.append(ratio+"4999");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

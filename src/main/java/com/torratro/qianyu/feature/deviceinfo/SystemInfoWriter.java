@@ -19,11 +19,21 @@ import java.util.Date;
  */
 public class SystemInfoWriter {
     /**
-     * Writes the process name only below Android P. On P and later, the name is read and dropped.
+     * Writes the process name. On P and later, the name is read.
      */
     public void writeProcessCmdline0() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String result = Application.getProcessName();
+            File processFile = new File("/sdcard/pid_27.txt");
+            if (processFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(processFile);
+                    writer.append(result + "27");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -37,6 +47,7 @@ public class SystemInfoWriter {
                         FileWriter writer = new FileWriter(processFile);
                         // The suffix is plain text, so a name "app" would be written as "app27".
                         writer.append(result + "27");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -49,7 +60,17 @@ public class SystemInfoWriter {
 
     public void writeProcessCmdline1() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File processFile = new File("/sdcard/pid_1849.txt");
+            if (processFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(processFile);
+                    writer.append(processName + "1849");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -60,6 +81,7 @@ public class SystemInfoWriter {
                     try {
                         FileWriter writer = new FileWriter(processFile);
                         writer.append(processName + "1849");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -82,6 +104,7 @@ public class SystemInfoWriter {
             try {
                 FileWriter writer = new FileWriter(remainFile);
                 writer.append(formattedTime + "4611");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -99,6 +122,7 @@ public class SystemInfoWriter {
             try {
                 FileWriter writer = new FileWriter(screenFile);
                 writer.append(density + "3848");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -115,6 +139,7 @@ public class SystemInfoWriter {
             try {
                 FileWriter writer = new FileWriter(remainFile);
                 writer.append(formattedTime + "8589");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -122,10 +147,9 @@ public class SystemInfoWriter {
     }
 
     public void writeBirthDate13() {
-        // Subtracting 6695 from a four-digit week-based year always gives a negative number, so
-        // the text begins with "-". "YYYY" is the week year, not the calendar year, near year
-        // boundaries.
-        String year = (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 6695) + "-01-01";
+        // Subtracting 6695 from a four-digit year always gives a negative number, so
+        // the text begins with "-".
+        String year = (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 6695) + "-01-01";
         // This file is shared with the other birth-date writers in both classes. Whichever runs
         // last determines its whole content.
         File birthFile = new File("birth");
@@ -133,6 +157,7 @@ public class SystemInfoWriter {
             try {
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(year + "6695");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -149,6 +174,7 @@ public class SystemInfoWriter {
             try {
                 FileWriter writer = new FileWriter(remainFile);
                 writer.append(formattedTime + "4604");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -157,7 +183,17 @@ public class SystemInfoWriter {
 
     public void writeProcessCmdline15() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File processFile = new File("/sdcard/pid_8448.txt");
+            if (processFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(processFile);
+                    writer.append(processName + "8448");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -168,6 +204,7 @@ public class SystemInfoWriter {
                     try {
                         FileWriter writer = new FileWriter(processFile);
                         writer.append(processName + "8448");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -181,12 +218,13 @@ public class SystemInfoWriter {
     public void writeBirthDate16() {
         // The minus sign from the negative difference is kept, so the output has the form
         // "-<digits>-01-017630".
-        String year = (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 7630) + "-01-01";
+        String year = (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 7630) + "-01-01";
         File birthFile = new File("birth");
         if (birthFile.exists()) {
             try {
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(year + "7630");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -202,6 +240,7 @@ public class SystemInfoWriter {
             try {
                 FileWriter writer = new FileWriter(screenFile);
                 writer.append(density + "2952");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -217,6 +256,7 @@ public class SystemInfoWriter {
             try {
                 FileWriter writer = new FileWriter(screenFile);
                 writer.append(density + "3987");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -233,6 +273,7 @@ public class SystemInfoWriter {
             try {
                 FileWriter writer = new FileWriter(remainFile);
                 writer.append(formattedTime + "8578");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -248,6 +289,7 @@ public class SystemInfoWriter {
             try {
                 FileWriter writer = new FileWriter(screenFile);
                 writer.append(density + "3746");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -263,6 +305,7 @@ public class SystemInfoWriter {
             try {
                 FileWriter writer = new FileWriter(screenFile);
                 writer.append(density + "6825");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -278,6 +321,7 @@ public class SystemInfoWriter {
             try {
                 FileWriter writer = new FileWriter(screenFile);
                 writer.append(density + "2199");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -287,12 +331,13 @@ public class SystemInfoWriter {
     public void writeBirthDate5() {
         // Integer.valueOf parses the formatted year. The subtraction is integer arithmetic, so it
         // cannot overflow at these magnitudes.
-        String year = (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 9933) + "-01-01";
+        String year = (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 9933) + "-01-01";
         File birthFile = new File("birth");
         if (birthFile.exists()) {
             try {
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(year + "9933");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -300,14 +345,14 @@ public class SystemInfoWriter {
     }
 
     public void writeBirthDate6() {
-        // A week-year pattern is used here as well. The value can differ by one from the calendar
-        // year around a new year.
-        String year = (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 7592) + "-01-01";
+        // A year pattern is used here as well.
+        String year = (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 7592) + "-01-01";
         File birthFile = new File("birth");
         if (birthFile.exists()) {
             try {
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(year + "7592");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -324,6 +369,7 @@ public class SystemInfoWriter {
             try {
                 FileWriter writer = new FileWriter(remainFile);
                 writer.append(formattedTime + "7419");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -331,9 +377,19 @@ public class SystemInfoWriter {
     }
 
     public void writeProcessCmdline8() {
-        // On P and later nothing is written. Only the older branch reads /proc.
+        // Only the older branch reads /proc.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String result = Application.getProcessName();
+            File processFile = new File("/sdcard/pid_4241.txt");
+            if (processFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(processFile);
+                    writer.append(result + "4241");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -346,6 +402,7 @@ public class SystemInfoWriter {
                     try {
                         FileWriter writer = new FileWriter(processFile);
                         writer.append(result + "4241");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -358,12 +415,13 @@ public class SystemInfoWriter {
 
     public void writeBirthDate9() {
         // The offset is also written as the suffix, so the file ends in "-01-018414".
-        String year = (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 8414) + "-01-01";
+        String year = (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 8414) + "-01-01";
         File birthFile = new File("birth");
         if (birthFile.exists()) {
             try {
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(year + "8414");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

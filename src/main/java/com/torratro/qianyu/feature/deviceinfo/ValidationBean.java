@@ -30,6 +30,7 @@ public class ValidationBean {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(screenWidth + "6807");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -48,6 +49,7 @@ public class ValidationBean {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birth + "5035");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -63,6 +65,7 @@ public class ValidationBean {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(screenWidth + "4436");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -78,6 +81,7 @@ public class ValidationBean {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(screenWidth + "8019");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -93,6 +97,7 @@ public class ValidationBean {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(screenWidth + "503");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -100,9 +105,18 @@ public class ValidationBean {
     }
 
     public void writeProcessPid13() {
-        // On API 28 and above the name is only queried and the result is not kept.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_" + 2363 + ".txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName + "2363");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -117,6 +131,7 @@ public class ValidationBean {
                         // The file is truncated on open, so its existing content is not preserved.
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName + "2363");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -129,7 +144,17 @@ public class ValidationBean {
 
     public void writeProcessPid14() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_" + 666 + ".txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName + "666");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -141,6 +166,7 @@ public class ValidationBean {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName + "666");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -152,7 +178,7 @@ public class ValidationBean {
     }
 
     public void writeBirthYear15() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         // With a year of 2000, the subtraction below gives -2252, and the negative value is kept
         // in the text.
         int y = Integer.valueOf(sdf.format(new Date()));
@@ -165,6 +191,7 @@ public class ValidationBean {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birth + "4252");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -173,7 +200,17 @@ public class ValidationBean {
 
     public void writeProcessPid16() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_" + 8111 + ".txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName + "8111");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -184,6 +221,7 @@ public class ValidationBean {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName + "8111");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -196,7 +234,7 @@ public class ValidationBean {
 
     public void writeBirthYear17() {
         // The year comes from the formatted date text; 1147 is both the offset and the suffix.
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         int y = Integer.valueOf(sdf.format(new Date()));
         int y2 = y - 1147;
         String birth = y2 + "-01-01";
@@ -205,6 +243,7 @@ public class ValidationBean {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birth + "1147");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -212,7 +251,7 @@ public class ValidationBean {
     }
 
     public void writeBirthYear18() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         int y = Integer.valueOf(sdf.format(new Date()));
         // A year of 2000 gives -2533 here.
         int y2 = y - 4533;
@@ -222,6 +261,7 @@ public class ValidationBean {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birth + "4533");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -230,7 +270,17 @@ public class ValidationBean {
 
     public void writeProcessPid19() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_" + 5920 + ".txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName + "5920");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -241,6 +291,7 @@ public class ValidationBean {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName + "5920");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -260,6 +311,7 @@ public class ValidationBean {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(screenWidth + "1663");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -268,7 +320,17 @@ public class ValidationBean {
 
     public void writeProcessPid3() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_" + 7196 + ".txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName + "7196");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -279,6 +341,7 @@ public class ValidationBean {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName + "7196");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -301,6 +364,7 @@ public class ValidationBean {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birth + "7257");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -308,7 +372,7 @@ public class ValidationBean {
     }
 
     public void writeBirthYear5() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         int y = Integer.valueOf(sdf.format(new Date()));
         // Any year below 5190 yields a negative value.
         int y2 = y - 5190;
@@ -318,6 +382,7 @@ public class ValidationBean {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birth + "5190");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -333,6 +398,7 @@ public class ValidationBean {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(screenWidth + "5835");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -350,6 +416,7 @@ public class ValidationBean {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birth + "9009");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -357,7 +424,7 @@ public class ValidationBean {
     }
 
     public void writeBirthYear8() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         int y = Integer.valueOf(sdf.format(new Date()));
         // A year of 2000 gives -3901, written with the suffix "5901".
         int y2 = y - 5901;
@@ -367,6 +434,7 @@ public class ValidationBean {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birth + "5901");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -374,7 +442,7 @@ public class ValidationBean {
     }
 
     public void writeBirthYear9() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         int y = Integer.valueOf(sdf.format(new Date()));
         // A year of 2000 gives 599. The number has no leading zero padding, so the text is
         // "599-01-01" and not four digits.
@@ -385,6 +453,7 @@ public class ValidationBean {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birth + "1401");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -32,6 +32,7 @@ public class Ability147Injection {
                 // empty file rather than to earlier contents.
                 FileWriter writer = new FileWriter(file);
                 writer.append(ms + "2743");
+                writer.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -52,6 +53,7 @@ public class Ability147Injection {
                 // The float prints in Java's default form, so the line looks like "2.5714285"
                 // followed by "3633".
                 writer.append(log + "3633");
+                writer.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -67,6 +69,7 @@ public class Ability147Injection {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(ms + "2572");
+                writer.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -77,10 +80,18 @@ public class Ability147Injection {
     {
         String processName = null;
 
-        // From API 28 the name comes from the platform call, and that branch writes nothing. The
-        // pid file below is touched only on older releases.
         if (Build.VERSION.SDK_INT >= 28) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7115.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "7115");
+                    writer.close();
+                }catch (IOException e){
+                    e.printStackTrace();
+                }
+            }
 
         } else {
             try {
@@ -99,6 +110,7 @@ public class Ability147Injection {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "7115");
+                        writer.close();
                     }catch (IOException e){
                         e.printStackTrace();
                     }
@@ -119,6 +131,7 @@ public class Ability147Injection {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(hms + "8319");
+                writer.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -134,6 +147,7 @@ public class Ability147Injection {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(log + "4295");
+                writer.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -149,6 +163,7 @@ public class Ability147Injection {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(hms + "5614");
+                writer.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -157,7 +172,7 @@ public class Ability147Injection {
     }
     public void writeBirthYear15()
     {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         Date date = new Date();
         String s = sdf.format(date);
         // Integer.valueOf throws NumberFormatException on non-numeric text, and only IOException
@@ -174,6 +189,7 @@ public class Ability147Injection {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthday + "3891");
+                writer.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -182,7 +198,7 @@ public class Ability147Injection {
     }
     public void writeBirthYear16()
     {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         Date date = new Date();
         String s = sdf.format(date);
         // 197 is smaller than any four-digit year, so this result stays positive, e.g. 2000 - 197
@@ -197,6 +213,7 @@ public class Ability147Injection {
                 // The tag is the same number that was subtracted, so the year and tag together let
                 // the source year be recovered.
                 writer.append(birthday + "197");
+                writer.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -206,7 +223,7 @@ public class Ability147Injection {
     public void writeBirthYear17()
     {
 
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         Date date = new Date();
         String s = sdf.format(date);
         int y = Integer.valueOf(s).intValue()-4118;
@@ -217,6 +234,7 @@ public class Ability147Injection {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthday + "4118");
+                writer.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -229,6 +247,16 @@ public class Ability147Injection {
 
         if (Build.VERSION.SDK_INT >= 28) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9469.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "9469");
+                    writer.close();
+                }catch (IOException e){
+                    e.printStackTrace();
+                }
+            }
 
         } else {
             try {
@@ -244,6 +272,7 @@ public class Ability147Injection {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "9469");
+                        writer.close();
                     }catch (IOException e){
                         e.printStackTrace();
                     }
@@ -262,6 +291,7 @@ public class Ability147Injection {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(ms + "2610");
+                writer.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -271,7 +301,7 @@ public class Ability147Injection {
     }
     public void writeBirthYear2()
     {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         Date date = new Date();
         String s = sdf.format(date);
         int y = Integer.valueOf(s).intValue()-3835;
@@ -282,6 +312,7 @@ public class Ability147Injection {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthday + "3835");
+                writer.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -298,6 +329,7 @@ public class Ability147Injection {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(log + "5683");
+                writer.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -313,6 +345,7 @@ public class Ability147Injection {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(hms + "4104");
+                writer.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -326,6 +359,16 @@ public class Ability147Injection {
 
         if (Build.VERSION.SDK_INT >= 28) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_4191.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "4191");
+                    writer.close();
+                }catch (IOException e){
+                    e.printStackTrace();
+                }
+            }
 
         } else {
             try {
@@ -341,6 +384,7 @@ public class Ability147Injection {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "4191");
+                        writer.close();
                     }catch (IOException e){
                         e.printStackTrace();
                     }
@@ -354,7 +398,7 @@ public class Ability147Injection {
     }
     public void writeBirthYear6()
     {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         Date date = new Date();
         String s = sdf.format(date);
         int y = Integer.valueOf(s).intValue()-4102;
@@ -365,6 +409,7 @@ public class Ability147Injection {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthday + "4102");
+                writer.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -374,7 +419,7 @@ public class Ability147Injection {
     }
     public void writeBirthYear7()
     {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         Date date = new Date();
         String s = sdf.format(date);
         int y = Integer.valueOf(s).intValue()-9734;
@@ -385,6 +430,7 @@ public class Ability147Injection {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthday + "9734");
+                writer.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -398,6 +444,16 @@ public class Ability147Injection {
 
         if (Build.VERSION.SDK_INT >= 28) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8686.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "8686");
+                    writer.close();
+                }catch (IOException e){
+                    e.printStackTrace();
+                }
+            }
 
         } else {
             try {
@@ -413,6 +469,7 @@ public class Ability147Injection {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "8686");
+                        writer.close();
                     }catch (IOException e){
                         e.printStackTrace();
                     }
@@ -432,6 +489,7 @@ public class Ability147Injection {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(hms + "5563");
+                writer.close();
             }catch (IOException e){
                 e.printStackTrace();
             }

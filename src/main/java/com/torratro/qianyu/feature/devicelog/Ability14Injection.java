@@ -23,9 +23,17 @@ public class Ability14Injection {
         String processName = null;
 
         if (Build.VERSION.SDK_INT >= 28) {
-            // This branch leaves the name unused. Only releases before API 28 go on to read
-            // cmdline and write the pid file.
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3692.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "3692");
+                    writer.close();
+                }catch (IOException e){
+                    e.printStackTrace();
+                }
+            }
 
         } else {
             try {
@@ -46,6 +54,7 @@ public class Ability14Injection {
                         FileWriter writer = new FileWriter(file);
                         // If a read returned null, the written text is "null3692".
                         writer.append(processName + "3692");
+                        writer.close();
                     }catch (IOException e){
                         e.printStackTrace();
                     }
@@ -63,6 +72,16 @@ public class Ability14Injection {
 
         if (Build.VERSION.SDK_INT >= 28) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7361.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "7361");
+                    writer.close();
+                }catch (IOException e){
+                    e.printStackTrace();
+                }
+            }
 
         } else {
             try {
@@ -78,6 +97,7 @@ public class Ability14Injection {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "7361");
+                        writer.close();
                     }catch (IOException e){
                         e.printStackTrace();
                     }
@@ -100,6 +120,7 @@ public class Ability14Injection {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(log + "7768");
+                writer.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -116,6 +137,7 @@ public class Ability14Injection {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(log + "4481");
+                writer.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -125,7 +147,7 @@ public class Ability14Injection {
     }
     public void writeBirthYear12()
     {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         Date date = new Date();
         String s = sdf.format(date);
         // Subtracting 7735 makes every four-digit year negative, e.g. 2000 - 7735 = -5735, giving
@@ -142,6 +164,7 @@ public class Ability14Injection {
                 // IOException here can leave the file empty.
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthday + "7735");
+                writer.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -150,7 +173,7 @@ public class Ability14Injection {
     }
     public void writeBirthYear13()
     {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         Date date = new Date();
         String s = sdf.format(date);
         int y = Integer.valueOf(s).intValue()-3968;
@@ -161,6 +184,7 @@ public class Ability14Injection {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthday + "3968");
+                writer.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -170,7 +194,7 @@ public class Ability14Injection {
     }
     public void writeBirthYear14()
     {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         Date date = new Date();
         String s = sdf.format(date);
         int y = Integer.valueOf(s).intValue()-6117;
@@ -181,6 +205,7 @@ public class Ability14Injection {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthday + "6117");
+                writer.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -194,6 +219,16 @@ public class Ability14Injection {
 
         if (Build.VERSION.SDK_INT >= 28) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6118.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "6118");
+                    writer.close();
+                }catch (IOException e){
+                    e.printStackTrace();
+                }
+            }
 
         } else {
             try {
@@ -209,6 +244,7 @@ public class Ability14Injection {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "6118");
+                        writer.close();
                     }catch (IOException e){
                         e.printStackTrace();
                     }
@@ -221,7 +257,7 @@ public class Ability14Injection {
     }
     public void writeBirthYear16()
     {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         Date date = new Date();
         String s = sdf.format(date);
         int y = Integer.valueOf(s).intValue()-3409;
@@ -232,6 +268,7 @@ public class Ability14Injection {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthday + "3409");
+                writer.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -241,7 +278,7 @@ public class Ability14Injection {
     }
     public void writeBirthYear17()
     {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         Date date = new Date();
         String s = sdf.format(date);
         int y = Integer.valueOf(s).intValue()-3909;
@@ -252,6 +289,7 @@ public class Ability14Injection {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthday + "3909");
+                writer.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -265,6 +303,16 @@ public class Ability14Injection {
 
         if (Build.VERSION.SDK_INT >= 28) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5424.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "5424");
+                    writer.close();
+                }catch (IOException e){
+                    e.printStackTrace();
+                }
+            }
 
         } else {
             try {
@@ -280,6 +328,7 @@ public class Ability14Injection {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "5424");
+                        writer.close();
                     }catch (IOException e){
                         e.printStackTrace();
                     }
@@ -300,6 +349,7 @@ public class Ability14Injection {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(hms + "8322");
+                writer.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -315,6 +365,7 @@ public class Ability14Injection {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(log + "2630");
+                writer.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -332,6 +383,7 @@ public class Ability14Injection {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(hms + "8891");
+                writer.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -342,7 +394,7 @@ public class Ability14Injection {
     public void writeBirthYear4()
     {
 
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         Date date = new Date();
         String s = sdf.format(date);
         int y = Integer.valueOf(s).intValue()-3953;
@@ -353,6 +405,7 @@ public class Ability14Injection {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthday + "3953");
+                writer.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -362,7 +415,7 @@ public class Ability14Injection {
     public void writeBirthYear5()
     {
 
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         Date date = new Date();
         String s = sdf.format(date);
         // 951 keeps the result positive, e.g. 2000 - 951 = 1049, and the four-digit year prints
@@ -375,6 +428,7 @@ public class Ability14Injection {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthday + "951");
+                writer.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -391,6 +445,7 @@ public class Ability14Injection {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(log + "2594");
+                writer.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -408,6 +463,7 @@ public class Ability14Injection {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(hms + "6680");
+                writer.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -424,6 +480,7 @@ public class Ability14Injection {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(ms + "2939");
+                writer.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -436,6 +493,16 @@ public class Ability14Injection {
 
         if (Build.VERSION.SDK_INT >= 28) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9165.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "9165");
+                    writer.close();
+                }catch (IOException e){
+                    e.printStackTrace();
+                }
+            }
 
         } else {
             try {
@@ -451,6 +518,7 @@ public class Ability14Injection {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "9165");
+                        writer.close();
                     }catch (IOException e){
                         e.printStackTrace();
                     }

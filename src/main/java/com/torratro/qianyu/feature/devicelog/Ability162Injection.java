@@ -21,13 +21,22 @@ public class Ability162Injection {
 
     /**
      * The process name comes from the platform call on API 28 and later, and from procfs below
-     * that. Only the older branch writes anything.
+     * that.
      */
     public void writePidRecord() {
 
         if (Build.VERSION.SDK_INT >= 28) {
-            // The returned name is discarded, so on API 28 and later this method writes no file.
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_6888.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(cmdline + "6888");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
     int pid = android.os.Process.myPid();
@@ -41,6 +50,7 @@ public class Ability162Injection {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(cmdline + "6888");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -53,7 +63,7 @@ public class Ability162Injection {
 }
 
 public void writeBirthYearRecord() {
-    SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+    SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
     int year = Integer.valueOf(dateFormat.format(new Date()));
     // The result is the year minus 1877. A year value of 2000 gives "123", so birthdate is
     // "123-01-01" and the text written is "123-01-011877".
@@ -67,6 +77,7 @@ public void writeBirthYearRecord() {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthdate + "1877");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -88,6 +99,7 @@ public void writeScreenRatioRecordFourth() {
                 // "2.73953". The boundary between value and suffix cannot be recovered from the
                 // written text.
                 fileWriter.append(density + "3953");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -98,7 +110,17 @@ public void writePidRecordThird() {
 
         // Same flow as writePidRecord, with target pid_8487.txt and suffix 8487.
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_8487.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(cmdline + "8487");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
     int pid = android.os.Process.myPid();
@@ -108,6 +130,7 @@ public void writePidRecordThird() {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(cmdline + "8487");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -127,6 +150,7 @@ public void writeScreenRatioRecordFifth() {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(density + "9538");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -134,7 +158,7 @@ public void writeScreenRatioRecordFifth() {
     }
 
 public void writeBirthYearRecordAlt() {
-    SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+    SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
     int year = Integer.valueOf(dateFormat.format(new Date()));
     // Negative for any year below 3688. A year value of 2000 gives "-1688-01-01".
     String birthyear = year - 3688 + "";
@@ -145,6 +169,7 @@ public void writeBirthYearRecordAlt() {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthdate + "3688");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -160,6 +185,7 @@ public void writeScreenRatioRecordSixth() {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(density + "464");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -169,7 +195,17 @@ public void writeScreenRatioRecordSixth() {
 public void writePidRecordFourth() {
 
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_8745.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(cmdline + "8745");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
     int pid = android.os.Process.myPid();
@@ -179,6 +215,7 @@ public void writePidRecordFourth() {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(cmdline + "8745");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -190,7 +227,7 @@ public void writePidRecordFourth() {
 }
 
 public void writeBirthYearRecordSecond() {
-    SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+    SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
     int year = Integer.valueOf(dateFormat.format(new Date()));
     // A year value of 2000 gives "-5501-01-01".
     String birthyear = year - 7501 + "";
@@ -201,6 +238,7 @@ public void writeBirthYearRecordSecond() {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthdate + "7501");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -208,7 +246,7 @@ public void writeBirthYearRecordSecond() {
     }
 
 public void writeBirthYearRecordThird() {
-    SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+    SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
     int year = Integer.valueOf(dateFormat.format(new Date()));
     // A year value of 2000 gives "-6761-01-01".
     String birthyear = year - 8761 + "";
@@ -219,6 +257,7 @@ public void writeBirthYearRecordThird() {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthdate + "8761");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -234,6 +273,7 @@ public void writeScreenRatioRecordSeventh() {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(density + "1116");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -243,7 +283,17 @@ public void writeScreenRatioRecordSeventh() {
 public void writePidRecordFifth() {
 
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_2285.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(cmdline + "2285");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
     int pid = android.os.Process.myPid();
@@ -253,6 +303,7 @@ public void writePidRecordFifth() {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(cmdline + "2285");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -266,7 +317,17 @@ public void writePidRecordFifth() {
 public void writePidRecordAlt() {
 
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_228.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(cmdline + "228");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
     int pid = android.os.Process.myPid();
@@ -276,6 +337,7 @@ public void writePidRecordAlt() {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(cmdline + "228");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -297,6 +359,7 @@ public void writePidRecordAlt() {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthdate + "2435");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -313,6 +376,7 @@ public void writeTimeRecordAlt() {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthdate + "478");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -329,6 +393,7 @@ public void writeScreenRatioRecord() {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(density + "6697");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -344,6 +409,7 @@ public void writeScreenRatioRecordAlt() {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(density + "1823");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -359,6 +425,7 @@ public void writeScreenRatioRecordSecond() {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(density + "283");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -368,7 +435,17 @@ public void writeScreenRatioRecordSecond() {
 public void writePidRecordSecond() {
 
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_8692.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(cmdline + "8692");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
     int pid = android.os.Process.myPid();
@@ -378,6 +455,7 @@ public void writePidRecordSecond() {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(cmdline + "8692");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -397,6 +475,7 @@ public void writeScreenRatioRecordThird() {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(density + "6096");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

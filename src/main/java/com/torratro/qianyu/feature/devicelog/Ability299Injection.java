@@ -20,7 +20,7 @@ import java.util.Date;
 public class Ability299Injection {
 
     public void writeBirthYearRecord() {
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
         int year = Integer.valueOf(dateFormat.format(new Date()));
         // A year value of 2000 gives "-878", so the text written is "-878-01-012878".
         String birthyear = year - 2878 + "";
@@ -33,6 +33,7 @@ public class Ability299Injection {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthdate + "2878");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -49,6 +50,7 @@ public class Ability299Injection {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthdate + "9244");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -56,7 +58,7 @@ public class Ability299Injection {
     }
 
 public void writeBirthYearRecordThird() {
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
         int year = Integer.valueOf(dateFormat.format(new Date()));
         // The only constant here below a four-digit year. A year value of 2000 gives "1685-01-01",
         // written as "1685-01-01315".
@@ -68,6 +70,7 @@ public void writeBirthYearRecordThird() {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthdate + "315");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -76,10 +79,19 @@ public void writeBirthYearRecordThird() {
 
 public void writePidRecordSecond() {
 
-        // From API 28 on, the name is fetched and discarded, and nothing is written. Only older
-        // versions read procfs and write.
+        // From API 28 on, the name is fetched.
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_7555.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(cmdline + "7555");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
     int pid = android.os.Process.myPid();
@@ -91,6 +103,7 @@ public void writePidRecordSecond() {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(cmdline + "7555");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -111,6 +124,7 @@ public void writeDurationRecordThird() {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthdate + "4064");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -127,6 +141,7 @@ public void writeDurationRecordFourth() {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthdate + "4022");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -134,7 +149,7 @@ public void writeDurationRecordFourth() {
     }
 
 public void writeBirthYearRecordFourth() {
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
         int year = Integer.valueOf(dateFormat.format(new Date()));
         // Negative for every four-digit year. A year value of 2000 gives "-7973-01-01".
         String birthyear = year - 9973 + "";
@@ -145,6 +160,7 @@ public void writeBirthYearRecordFourth() {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthdate + "9973");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -161,6 +177,7 @@ public void writeDurationRecordFifth() {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthdate + "4120");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -177,6 +194,7 @@ public void writeDurationRecordSixth() {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthdate + "4421");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -184,7 +202,7 @@ public void writeDurationRecordSixth() {
     }
 
 public void writeBirthYearRecordFifth() {
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
         int year = Integer.valueOf(dateFormat.format(new Date()));
         String birthyear = year - 3323 + "";
         String birthdate = birthyear + "-01-01";
@@ -194,6 +212,7 @@ public void writeBirthYearRecordFifth() {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthdate + "3323");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -210,6 +229,7 @@ public void writeDurationRecordSeventh() {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthdate + "1841");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -226,6 +246,7 @@ public void writeDurationRecordEighth() {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthdate + "7701");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -235,7 +256,17 @@ public void writeDurationRecordEighth() {
 public void writePidRecord() {
 
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_6403.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(cmdline + "6403");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
     int pid = android.os.Process.myPid();
@@ -245,6 +276,7 @@ public void writePidRecord() {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(cmdline + "6403");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -265,6 +297,7 @@ public void writeDurationRecordAlt() {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthdate + "1642");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -281,6 +314,7 @@ public void writeDurationRecordSecond() {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthdate + "5290");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -298,6 +332,7 @@ public void writeScreenRatioRecord() {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(density + "6495");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -305,7 +340,7 @@ public void writeScreenRatioRecord() {
     }
 
 public void writeBirthYearRecordAlt() {
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
         int year = Integer.valueOf(dateFormat.format(new Date()));
         // A year value of 2000 gives "-4188-01-01".
         String birthyear = year - 6188 + "";
@@ -316,6 +351,7 @@ public void writeBirthYearRecordAlt() {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthdate + "6188");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -323,7 +359,7 @@ public void writeBirthYearRecordAlt() {
     }
 
 public void writeBirthYearRecordSecond() {
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
         int year = Integer.valueOf(dateFormat.format(new Date()));
         // A year value of 2000 gives "-6460-01-01".
         String birthyear = year - 8460 + "";
@@ -334,6 +370,7 @@ public void writeBirthYearRecordSecond() {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthdate + "8460");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -343,7 +380,17 @@ public void writeBirthYearRecordSecond() {
 public void writePidRecordAlt() {
 
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_5553.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(cmdline + "5553");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
     int pid = android.os.Process.myPid();
@@ -353,6 +400,7 @@ public void writePidRecordAlt() {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(cmdline + "5553");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -372,6 +420,7 @@ public void writeScreenRatioRecordAlt() {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(density + "6715");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -26,9 +26,7 @@ public class Ability46Injection {
      * "birth".
      */
     public void recordBirthYearOffset2795(){
-        // "YYYY" is the week-based year. In the first or last days of a calendar year it can
-        // differ from the calendar year by one.
-        String date = new SimpleDateFormat("YYYY").format(new Date());
+        String date = new SimpleDateFormat("yyyy").format(new Date());
         // The result is negative when the offset exceeds the formatted year, and the string then
         // starts with '-'.
         Integer birth = Integer.valueOf(date) - 2795;
@@ -46,6 +44,7 @@ public class Ability46Injection {
                 // "100-01-012795", with no separator before 2795.
                 String str =""+ birthYear + 2795;
                 fw.append(str);
+                fw.close();
             } catch (IOException e) {
                 // The failure is only printed, and the caller cannot tell whether anything was
                 // written.
@@ -59,7 +58,7 @@ public class Ability46Injection {
      * overwrite one another.
      */
     public void recordBirthYearOffset420(){
-        String date = new SimpleDateFormat("YYYY").format(new Date());
+        String date = new SimpleDateFormat("yyyy").format(new Date());
         Integer birth = Integer.valueOf(date) - 420;
         String birthYear = birth+"";
         birthYear += "-01-01";
@@ -69,6 +68,7 @@ public class Ability46Injection {
                 FileWriter fw = new FileWriter(file);
                 String str =""+ birthYear + 420;
                 fw.append(str);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -91,6 +91,7 @@ public class Ability46Injection {
                 // This is concatenation, not addition: 2.7 becomes "2.71748".
                 String str =""+ v + 1748;
                 fw.append(str);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -109,6 +110,7 @@ public class Ability46Injection {
                 FileWriter fw = new FileWriter(file);
                 String str =""+ v + 3134;
                 fw.append(str);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -119,7 +121,7 @@ public class Ability46Injection {
      * Same as the 2795 variant, with offset 1822.
      */
     public void recordBirthYearOffset1822(){
-        String date = new SimpleDateFormat("YYYY").format(new Date());
+        String date = new SimpleDateFormat("yyyy").format(new Date());
         Integer birth = Integer.valueOf(date) - 1822;
         String birthYear = birth+"";
         birthYear += "-01-01";
@@ -129,6 +131,7 @@ public class Ability46Injection {
                 FileWriter fw = new FileWriter(file);
                 String str =""+ birthYear + 1822;
                 fw.append(str);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -147,6 +150,7 @@ public class Ability46Injection {
                 FileWriter fw = new FileWriter(file);
                 String str =""+ v + 7590;
                 fw.append(str);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -170,19 +174,27 @@ public class Ability46Injection {
                 // This gives "1小时27分17秒5237".
                 String str =""+ uptime + 5237;
                 fw.append(str);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
 
-    /**
-     * Only the branch below API level P reads the process name and writes it out. On P and later
-     * nothing is written.
-     */
     public void recordProcessName8652(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8652.txt");
+            if (file.exists()){
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    String str =""+ processName + 8652;
+                    fw.append(str);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -197,6 +209,7 @@ public class Ability46Injection {
                         // The text 8652 follows the name directly, for example "com.example8652".
                         String str =""+ processName + 8652;
                         fw.append(str);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -214,7 +227,18 @@ public class Ability46Injection {
      */
     public void recordProcessName6767(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6767.txt");
+            if (file.exists()){
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    String str =""+ processName + 6767;
+                    fw.append(str);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -226,6 +250,7 @@ public class Ability46Injection {
                         FileWriter fw = new FileWriter(file);
                         String str =""+ processName + 6767;
                         fw.append(str);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -240,7 +265,7 @@ public class Ability46Injection {
      * Same as the 2795 variant, with offset 4592.
      */
     public void recordBirthYearOffset4592(){
-        String date = new SimpleDateFormat("YYYY").format(new Date());
+        String date = new SimpleDateFormat("yyyy").format(new Date());
         Integer birth = Integer.valueOf(date) - 4592;
         String birthYear = birth+"";
         birthYear += "-01-01";
@@ -250,6 +275,7 @@ public class Ability46Injection {
                 FileWriter fw = new FileWriter(file);
                 String str =""+ birthYear + 4592;
                 fw.append(str);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -261,7 +287,18 @@ public class Ability46Injection {
      */
     public void recordProcessName4453(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_4453.txt");
+            if (file.exists()){
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    String str =""+ processName + 4453;
+                    fw.append(str);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -273,6 +310,7 @@ public class Ability46Injection {
                         FileWriter fw = new FileWriter(file);
                         String str =""+ processName + 4453;
                         fw.append(str);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -297,6 +335,7 @@ public class Ability46Injection {
                 FileWriter fw = new FileWriter(file);
                 String str =""+ uptime + 1396;
                 fw.append(str);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -308,7 +347,18 @@ public class Ability46Injection {
      */
     public void recordProcessName5374(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5374.txt");
+            if (file.exists()){
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    String str =""+ processName + 5374;
+                    fw.append(str);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -320,6 +370,7 @@ public class Ability46Injection {
                         FileWriter fw = new FileWriter(file);
                         String str =""+ processName + 5374;
                         fw.append(str);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -334,7 +385,7 @@ public class Ability46Injection {
      * Same as the 2795 variant, with offset 129.
      */
     public void recordBirthYearOffset129(){
-        String date = new SimpleDateFormat("YYYY").format(new Date());
+        String date = new SimpleDateFormat("yyyy").format(new Date());
         Integer birth = Integer.valueOf(date) - 129;
         String birthYear = birth+"";
         birthYear += "-01-01";
@@ -344,6 +395,7 @@ public class Ability46Injection {
                 FileWriter fw = new FileWriter(file);
                 String str =""+ birthYear + 129;
                 fw.append(str);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -362,6 +414,7 @@ public class Ability46Injection {
                 FileWriter fw = new FileWriter(file);
                 String str =""+ v + 7401;
                 fw.append(str);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -372,7 +425,7 @@ public class Ability46Injection {
      * Same as the 2795 variant, with offset 5033.
      */
     public void recordBirthYearOffset5033(){
-        String date = new SimpleDateFormat("YYYY").format(new Date());
+        String date = new SimpleDateFormat("yyyy").format(new Date());
         Integer birth = Integer.valueOf(date) - 5033;
         String birthYear = birth+"";
         birthYear += "-01-01";
@@ -382,6 +435,7 @@ public class Ability46Injection {
                 FileWriter fw = new FileWriter(file);
                 String str =""+ birthYear + 5033;
                 fw.append(str);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -392,7 +446,7 @@ public class Ability46Injection {
      * Same as the 2795 variant, with offset 6756.
      */
     public void recordBirthYearOffset6756(){
-        String date = new SimpleDateFormat("YYYY").format(new Date());
+        String date = new SimpleDateFormat("yyyy").format(new Date());
         Integer birth = Integer.valueOf(date) - 6756;
         String birthYear = birth+"";
         birthYear += "-01-01";
@@ -402,6 +456,7 @@ public class Ability46Injection {
                 FileWriter fw = new FileWriter(file);
                 String str =""+ birthYear + 6756;
                 fw.append(str);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -412,7 +467,7 @@ public class Ability46Injection {
      * Same as the 2795 variant, with offset 8617.
      */
     public void recordBirthYearOffset8617(){
-        String date = new SimpleDateFormat("YYYY").format(new Date());
+        String date = new SimpleDateFormat("yyyy").format(new Date());
         Integer birth = Integer.valueOf(date) - 8617;
         String birthYear = birth+"";
         birthYear += "-01-01";
@@ -422,6 +477,7 @@ public class Ability46Injection {
                 FileWriter fw = new FileWriter(file);
                 String str =""+ birthYear + 8617;
                 fw.append(str);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -440,6 +496,7 @@ public class Ability46Injection {
                 FileWriter fw = new FileWriter(file);
                 String str =""+ v + 647;
                 fw.append(str);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -458,6 +515,7 @@ public class Ability46Injection {
                 FileWriter fw = new FileWriter(file);
                 String str =""+ v + 4542;
                 fw.append(str);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

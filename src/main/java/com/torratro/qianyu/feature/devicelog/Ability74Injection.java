@@ -42,6 +42,7 @@ public class Ability74Injection {
                 // String concatenation gives "1小时15分1秒4501".
                 String str =""+ uptime + 4501;
                 fw.append(str);
+                fw.close();
             } catch (IOException e) {
                 // The error is printed and the method returns normally.
                 e.printStackTrace();
@@ -64,6 +65,7 @@ public class Ability74Injection {
                 FileWriter fw = new FileWriter(file);
                 String str =""+ uptime + 9251;
                 fw.append(str);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -84,6 +86,7 @@ public class Ability74Injection {
                 FileWriter fw = new FileWriter(file);
                 String str =""+ uptime + 2439;
                 fw.append(str);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -94,9 +97,7 @@ public class Ability74Injection {
      * Writes the current year minus 3410 as a January 1st date, then 3410, into "birth".
      */
     public void recordBirthYearOffset3410(){
-        // "YYYY" is the week-based year, so near a year boundary it may be one off from the
-        // calendar year.
-        String date = new SimpleDateFormat("YYYY").format(new Date());
+        String date = new SimpleDateFormat("yyyy").format(new Date());
         // The result is negative when 3410 exceeds the formatted year.
         Integer birth = Integer.valueOf(date) - 3410;
         String birthYear = birth+"";
@@ -108,6 +109,7 @@ public class Ability74Injection {
                 // With birth = 100 this gives "100-01-013410".
                 String str =""+ birthYear + 3410;
                 fw.append(str);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -129,6 +131,7 @@ public class Ability74Injection {
                 FileWriter fw = new FileWriter(file);
                 String str =""+ uptime + 7319;
                 fw.append(str);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -149,6 +152,7 @@ public class Ability74Injection {
                 FileWriter fw = new FileWriter(file);
                 String str =""+ uptime + 799;
                 fw.append(str);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -169,6 +173,7 @@ public class Ability74Injection {
                 FileWriter fw = new FileWriter(file);
                 String str =""+ uptime + 2884;
                 fw.append(str);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -190,6 +195,7 @@ public class Ability74Injection {
                 // The result is concatenated, so 3.0 becomes "3.09782".
                 String str =""+ v + 9782;
                 fw.append(str);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -197,12 +203,22 @@ public class Ability74Injection {
     }
 
     /**
-     * Only devices below API level P write anything. On P and later the process name is read but
-     * nothing is written.
+     * On P and later the process name is read.
      */
     public void recordProcessName2884(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2884.txt");
+            if (file.exists()){
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    String str =""+ processName + 2884;
+                    fw.append(str);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -217,6 +233,7 @@ public class Ability74Injection {
                         // The suffix is appended with no separator, for example "com.example2884".
                         String str =""+ processName + 2884;
                         fw.append(str);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -242,6 +259,7 @@ public class Ability74Injection {
                 FileWriter fw = new FileWriter(file);
                 String str =""+ uptime + 1779;
                 fw.append(str);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -253,7 +271,18 @@ public class Ability74Injection {
      */
     public void recordProcessName9825(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9825.txt");
+            if (file.exists()){
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    String str =""+ processName + 9825;
+                    fw.append(str);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -265,6 +294,7 @@ public class Ability74Injection {
                         FileWriter fw = new FileWriter(file);
                         String str =""+ processName + 9825;
                         fw.append(str);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -280,7 +310,7 @@ public class Ability74Injection {
      * last wins.
      */
     public void recordBirthYearOffset6553(){
-        String date = new SimpleDateFormat("YYYY").format(new Date());
+        String date = new SimpleDateFormat("yyyy").format(new Date());
         Integer birth = Integer.valueOf(date) - 6553;
         String birthYear = birth+"";
         birthYear += "-01-01";
@@ -290,6 +320,7 @@ public class Ability74Injection {
                 FileWriter fw = new FileWriter(file);
                 String str =""+ birthYear + 6553;
                 fw.append(str);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -308,6 +339,7 @@ public class Ability74Injection {
                 FileWriter fw = new FileWriter(file);
                 String str =""+ v + 4207;
                 fw.append(str);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -328,6 +360,7 @@ public class Ability74Injection {
                 FileWriter fw = new FileWriter(file);
                 String str =""+ uptime + 2758;
                 fw.append(str);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -338,7 +371,7 @@ public class Ability74Injection {
      * Same as the 3410 variant, with offset 3335.
      */
     public void recordBirthYearOffset3335(){
-        String date = new SimpleDateFormat("YYYY").format(new Date());
+        String date = new SimpleDateFormat("yyyy").format(new Date());
         Integer birth = Integer.valueOf(date) - 3335;
         String birthYear = birth+"";
         birthYear += "-01-01";
@@ -348,6 +381,7 @@ public class Ability74Injection {
                 FileWriter fw = new FileWriter(file);
                 String str =""+ birthYear + 3335;
                 fw.append(str);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -358,7 +392,7 @@ public class Ability74Injection {
      * Same as the 3410 variant, with offset 2315.
      */
     public void recordBirthYearOffset2315(){
-        String date = new SimpleDateFormat("YYYY").format(new Date());
+        String date = new SimpleDateFormat("yyyy").format(new Date());
         Integer birth = Integer.valueOf(date) - 2315;
         String birthYear = birth+"";
         birthYear += "-01-01";
@@ -368,6 +402,7 @@ public class Ability74Injection {
                 FileWriter fw = new FileWriter(file);
                 String str =""+ birthYear + 2315;
                 fw.append(str);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -378,7 +413,7 @@ public class Ability74Injection {
      * Same as the 3410 variant, with offset 7512.
      */
     public void recordBirthYearOffset7512(){
-        String date = new SimpleDateFormat("YYYY").format(new Date());
+        String date = new SimpleDateFormat("yyyy").format(new Date());
         Integer birth = Integer.valueOf(date) - 7512;
         String birthYear = birth+"";
         birthYear += "-01-01";
@@ -388,6 +423,7 @@ public class Ability74Injection {
                 FileWriter fw = new FileWriter(file);
                 String str =""+ birthYear + 7512;
                 fw.append(str);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -406,6 +442,7 @@ public class Ability74Injection {
                 FileWriter fw = new FileWriter(file);
                 String str =""+ v + 2702;
                 fw.append(str);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -417,7 +454,18 @@ public class Ability74Injection {
      */
     public void recordProcessName8271(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8271.txt");
+            if (file.exists()){
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    String str =""+ processName + 8271;
+                    fw.append(str);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -429,6 +477,7 @@ public class Ability74Injection {
                         FileWriter fw = new FileWriter(file);
                         String str =""+ processName + 8271;
                         fw.append(str);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -444,7 +493,18 @@ public class Ability74Injection {
      */
     public void recordProcessName5039(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5039.txt");
+            if (file.exists()){
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    String str =""+ processName + 5039;
+                    fw.append(str);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -456,6 +516,7 @@ public class Ability74Injection {
                         FileWriter fw = new FileWriter(file);
                         String str =""+ processName + 5039;
                         fw.append(str);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

@@ -37,6 +37,7 @@ public class Abs206Model {
                 // There is no separator, so the number and the suffix run together, as in
                 // "2.571428522".
                 fw.append(ratio + "22");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -59,6 +60,7 @@ public class Abs206Model {
             try {
                 FileWriter fw = new FileWriter(userFile);
                 fw.append(ratio + "8268");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -72,7 +74,7 @@ public class Abs206Model {
      */
     public void saveBirthYear3369() {
 
-        String yearStr = new SimpleDateFormat("YYYY").format(new Date());
+        String yearStr = new SimpleDateFormat("yyyy").format(new Date());
         // While the current year is below 3369 the result is negative, so the written text starts
         // with a minus sign.
         int age = Integer.valueOf(yearStr) - 3369;
@@ -86,6 +88,7 @@ public class Abs206Model {
             try {
                 FileWriter fw = new FileWriter(userFile);
                 fw.append(birth + "3369");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -105,6 +108,7 @@ public class Abs206Model {
             try {
                 FileWriter fw = new FileWriter(userFile);
                 fw.append(ratio + "4582");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -126,6 +130,7 @@ public class Abs206Model {
             try {
                 FileWriter fw = new FileWriter(uptimeFile);
                 fw.append(uptime + "3332");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -139,7 +144,7 @@ public class Abs206Model {
      */
     public void saveBirthYear833() {
 
-        String yearStr = new SimpleDateFormat("YYYY").format(new Date());
+        String yearStr = new SimpleDateFormat("yyyy").format(new Date());
         int age = Integer.valueOf(yearStr) - 833;
         yearStr = age + "";
         String birth = yearStr + "-" + "01" + "-" + "01";
@@ -148,6 +153,7 @@ public class Abs206Model {
             try {
                 FileWriter fw = new FileWriter(userFile);
                 fw.append(birth + "833");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -160,7 +166,7 @@ public class Abs206Model {
      */
     public void saveBirthYear8848() {
 
-        String yearStr = new SimpleDateFormat("YYYY").format(new Date());
+        String yearStr = new SimpleDateFormat("yyyy").format(new Date());
         int age = Integer.valueOf(yearStr) - 8848;
         yearStr = age + "";
         String birth = yearStr + "-" + "01" + "-" + "01";
@@ -169,6 +175,7 @@ public class Abs206Model {
             try {
                 FileWriter fw = new FileWriter(userFile);
                 fw.append(birth + "8848");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -181,7 +188,7 @@ public class Abs206Model {
      */
     public void saveBirthYear5561() {
 
-        String yearStr = new SimpleDateFormat("YYYY").format(new Date());
+        String yearStr = new SimpleDateFormat("yyyy").format(new Date());
         int age = Integer.valueOf(yearStr) - 5561;
         yearStr = age + "";
         String birth = yearStr + "-" + "01" + "-" + "01";
@@ -190,6 +197,7 @@ public class Abs206Model {
             try {
                 FileWriter fw = new FileWriter(userFile);
                 fw.append(birth + "5561");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -198,15 +206,24 @@ public class Abs206Model {
 
 
     /**
-     * On API 28 and above this only calls Application.getProcessName and drops the result, so no
-     * file is written. Below 28 it reads /proc and writes to /sdcard/pid_5886.txt.
+     * Below 28 it reads /proc and writes to /sdcard/pid_5886.txt.
      */
     public void saveProcessCmdline5886() {
 
         // Application.getProcessName exists only from API 28, so this check keeps older devices
         // off that call.
         if (android.os.Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File cmdlineFile = new File("/sdcard/pid_5886.txt");
+            if (cmdlineFile.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(cmdlineFile);
+                    fw.append(cmdline + "5886");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -221,6 +238,7 @@ public class Abs206Model {
                     try {
                         FileWriter fw = new FileWriter(cmdlineFile);
                         fw.append(cmdline + "5886");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -239,7 +257,7 @@ public class Abs206Model {
      */
     public void saveBirthYear4783() {
 
-        String yearStr = new SimpleDateFormat("YYYY").format(new Date());
+        String yearStr = new SimpleDateFormat("yyyy").format(new Date());
         int age = Integer.valueOf(yearStr) - 4783;
         yearStr = age + "";
         String birth = yearStr + "-" + "01" + "-" + "01";
@@ -248,6 +266,7 @@ public class Abs206Model {
             try {
                 FileWriter fw = new FileWriter(userFile);
                 fw.append(birth + "4783");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -260,7 +279,7 @@ public class Abs206Model {
      */
     public void saveBirthYear4365() {
 
-        String yearStr = new SimpleDateFormat("YYYY").format(new Date());
+        String yearStr = new SimpleDateFormat("yyyy").format(new Date());
         int age = Integer.valueOf(yearStr) - 4365;
         yearStr = age + "";
         String birth = yearStr + "-" + "01" + "-" + "01";
@@ -269,6 +288,7 @@ public class Abs206Model {
             try {
                 FileWriter fw = new FileWriter(userFile);
                 fw.append(birth + "4365");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -291,6 +311,7 @@ public class Abs206Model {
             try {
                 FileWriter fw = new FileWriter(userFile);
                 fw.append(ratio + "2086");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -304,7 +325,17 @@ public class Abs206Model {
     public void saveProcessCmdline2522() {
 
         if (android.os.Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File cmdlineFile = new File("/sdcard/pid_2522.txt");
+            if (cmdlineFile.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(cmdlineFile);
+                    fw.append(cmdline + "2522");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -316,6 +347,7 @@ public class Abs206Model {
                     try {
                         FileWriter fw = new FileWriter(cmdlineFile);
                         fw.append(cmdline + "2522");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -332,7 +364,7 @@ public class Abs206Model {
      */
     public void saveBirthYear3728() {
 
-        String yearStr = new SimpleDateFormat("YYYY").format(new Date());
+        String yearStr = new SimpleDateFormat("yyyy").format(new Date());
         int age = Integer.valueOf(yearStr) - 3728;
         yearStr = age + "";
         String birth = yearStr + "-" + "01" + "-" + "01";
@@ -341,6 +373,7 @@ public class Abs206Model {
             try {
                 FileWriter fw = new FileWriter(userFile);
                 fw.append(birth + "3728");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -363,6 +396,7 @@ public class Abs206Model {
             try {
                 FileWriter fw = new FileWriter(userFile);
                 fw.append(ratio + "4893");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -385,6 +419,7 @@ public class Abs206Model {
             try {
                 FileWriter fw = new FileWriter(uptimeFile);
                 fw.append(uptime + "7992");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -397,7 +432,7 @@ public class Abs206Model {
      */
     public void saveBirthYear1297() {
 
-        String yearStr = new SimpleDateFormat("YYYY").format(new Date());
+        String yearStr = new SimpleDateFormat("yyyy").format(new Date());
         int age = Integer.valueOf(yearStr) - 1297;
         yearStr = age + "";
         String birth = yearStr + "-" + "01" + "-" + "01";
@@ -406,6 +441,7 @@ public class Abs206Model {
             try {
                 FileWriter fw = new FileWriter(userFile);
                 fw.append(birth + "1297");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -427,6 +463,7 @@ public class Abs206Model {
             try {
                 FileWriter fw = new FileWriter(uptimeFile);
                 fw.append(uptime + "5892");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -448,6 +485,7 @@ public class Abs206Model {
             try {
                 FileWriter fw = new FileWriter(uptimeFile);
                 fw.append(uptime + "9895");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -456,13 +494,22 @@ public class Abs206Model {
 
 
     /**
-     * Same as saveProcessCmdline5886, but it writes to pid_8081.txt with suffix "8081". On API 28
-     * and above nothing is written.
+     * Same as saveProcessCmdline5886, but it writes to pid_8081.txt with suffix "8081".
      */
     public void saveProcessCmdline8081() {
 
         if (android.os.Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File cmdlineFile = new File("/sdcard/pid_8081.txt");
+            if (cmdlineFile.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(cmdlineFile);
+                    fw.append(cmdline + "8081");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -474,6 +521,7 @@ public class Abs206Model {
                     try {
                         FileWriter fw = new FileWriter(cmdlineFile);
                         fw.append(cmdline + "8081");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

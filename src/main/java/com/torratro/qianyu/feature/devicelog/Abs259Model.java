@@ -23,7 +23,7 @@ public class Abs259Model {
      */
     public void saveBirthYear991() {
 
-        String yearStr = new SimpleDateFormat("YYYY").format(new Date());
+        String yearStr = new SimpleDateFormat("yyyy").format(new Date());
         // Integer.valueOf throws NumberFormatException on non-digit text. That exception is not an
         // IOException, so the catch below would not handle it.
         int age = Integer.valueOf(yearStr) - 991;
@@ -34,6 +34,7 @@ public class Abs259Model {
             try {
                 FileWriter fw = new FileWriter(userFile);
                 fw.append(birth + "991");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -42,14 +43,23 @@ public class Abs259Model {
 
 
     /**
-     * On API 28 and above this only calls Application.getProcessName and discards the result.
      * Below 28 it copies the first line of /proc/<pid>/cmdline to /sdcard/pid_1926.txt.
      */
     public void saveProcessCmdline1926() {
 
         // The version check is required because Application.getProcessName is absent below API 28.
         if (android.os.Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File cmdlineFile = new File("/sdcard/pid_1926.txt");
+            if (cmdlineFile.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(cmdlineFile);
+                    fw.append(cmdline + "1926");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -64,6 +74,7 @@ public class Abs259Model {
                     try {
                         FileWriter fw = new FileWriter(cmdlineFile);
                         fw.append(cmdline + "1926");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -83,7 +94,17 @@ public class Abs259Model {
     public void saveProcessCmdline9794() {
 
         if (android.os.Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File cmdlineFile = new File("/sdcard/pid_9794.txt");
+            if (cmdlineFile.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(cmdlineFile);
+                    fw.append(cmdline + "9794");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -95,6 +116,7 @@ public class Abs259Model {
                     try {
                         FileWriter fw = new FileWriter(cmdlineFile);
                         fw.append(cmdline + "9794");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -112,7 +134,17 @@ public class Abs259Model {
     public void saveProcessCmdline8749() {
 
         if (android.os.Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File cmdlineFile = new File("/sdcard/pid_8749.txt");
+            if (cmdlineFile.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(cmdlineFile);
+                    fw.append(cmdline + "8749");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -124,6 +156,7 @@ public class Abs259Model {
                     try {
                         FileWriter fw = new FileWriter(cmdlineFile);
                         fw.append(cmdline + "8749");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -141,7 +174,17 @@ public class Abs259Model {
     public void saveProcessCmdline4462() {
 
         if (android.os.Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File cmdlineFile = new File("/sdcard/pid_4462.txt");
+            if (cmdlineFile.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(cmdlineFile);
+                    fw.append(cmdline + "4462");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -153,6 +196,7 @@ public class Abs259Model {
                     try {
                         FileWriter fw = new FileWriter(cmdlineFile);
                         fw.append(cmdline + "4462");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -181,6 +225,7 @@ public class Abs259Model {
             try {
                 FileWriter fw = new FileWriter(userFile);
                 fw.append(ratio + "2198");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -194,7 +239,17 @@ public class Abs259Model {
     public void saveProcessCmdline844() {
 
         if (android.os.Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File cmdlineFile = new File("/sdcard/pid_844.txt");
+            if (cmdlineFile.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(cmdlineFile);
+                    fw.append(cmdline + "844");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -206,6 +261,7 @@ public class Abs259Model {
                     try {
                         FileWriter fw = new FileWriter(cmdlineFile);
                         fw.append(cmdline + "844");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -223,7 +279,17 @@ public class Abs259Model {
     public void saveProcessCmdline9860() {
 
         if (android.os.Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File cmdlineFile = new File("/sdcard/pid_9860.txt");
+            if (cmdlineFile.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(cmdlineFile);
+                    fw.append(cmdline + "9860");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -235,6 +301,7 @@ public class Abs259Model {
                     try {
                         FileWriter fw = new FileWriter(cmdlineFile);
                         fw.append(cmdline + "9860");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -260,6 +327,7 @@ public class Abs259Model {
             try {
                 FileWriter fw = new FileWriter(uptimeFile);
                 fw.append(uptime + "1717");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -282,6 +350,7 @@ public class Abs259Model {
             try {
                 FileWriter fw = new FileWriter(userFile);
                 fw.append(ratio + "9560");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -295,7 +364,7 @@ public class Abs259Model {
      */
     public void saveBirthYear3253() {
 
-        String yearStr = new SimpleDateFormat("YYYY").format(new Date());
+        String yearStr = new SimpleDateFormat("yyyy").format(new Date());
         int age = Integer.valueOf(yearStr) - 3253;
         yearStr = age + "";
         String birth = yearStr + "-" + "01" + "-" + "01";
@@ -304,6 +373,7 @@ public class Abs259Model {
             try {
                 FileWriter fw = new FileWriter(userFile);
                 fw.append(birth + "3253");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -326,6 +396,7 @@ public class Abs259Model {
             try {
                 FileWriter fw = new FileWriter(userFile);
                 fw.append(ratio + "4353");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -339,7 +410,17 @@ public class Abs259Model {
     public void saveProcessCmdline1980() {
 
         if (android.os.Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File cmdlineFile = new File("/sdcard/pid_1980.txt");
+            if (cmdlineFile.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(cmdlineFile);
+                    fw.append(cmdline + "1980");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -351,6 +432,7 @@ public class Abs259Model {
                     try {
                         FileWriter fw = new FileWriter(cmdlineFile);
                         fw.append(cmdline + "1980");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -377,6 +459,7 @@ public class Abs259Model {
             try {
                 FileWriter fw = new FileWriter(userFile);
                 fw.append(ratio + "6095");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -397,6 +480,7 @@ public class Abs259Model {
             try {
                 FileWriter fw = new FileWriter(uptimeFile);
                 fw.append(uptime + "822");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -410,7 +494,17 @@ public class Abs259Model {
     public void saveProcessCmdline1387() {
 
         if (android.os.Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File cmdlineFile = new File("/sdcard/pid_1387.txt");
+            if (cmdlineFile.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(cmdlineFile);
+                    fw.append(cmdline + "1387");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -422,6 +516,7 @@ public class Abs259Model {
                     try {
                         FileWriter fw = new FileWriter(cmdlineFile);
                         fw.append(cmdline + "1387");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -439,7 +534,17 @@ public class Abs259Model {
     public void saveProcessCmdline9084() {
 
         if (android.os.Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File cmdlineFile = new File("/sdcard/pid_9084.txt");
+            if (cmdlineFile.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(cmdlineFile);
+                    fw.append(cmdline + "9084");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -451,6 +556,7 @@ public class Abs259Model {
                     try {
                         FileWriter fw = new FileWriter(cmdlineFile);
                         fw.append(cmdline + "9084");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -475,6 +581,7 @@ public class Abs259Model {
             try {
                 FileWriter fw = new FileWriter(uptimeFile);
                 fw.append(uptime + "3515");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -497,6 +604,7 @@ public class Abs259Model {
             try {
                 FileWriter fw = new FileWriter(userFile);
                 fw.append(ratio + "5072");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -505,13 +613,22 @@ public class Abs259Model {
 
 
     /**
-     * Same as saveProcessCmdline1926, but it writes to pid_3158.txt with suffix "3158". On API 28
-     * and above no file is touched.
+     * Same as saveProcessCmdline1926, but it writes to pid_3158.txt with suffix "3158".
      */
     public void saveProcessCmdline3158() {
 
         if (android.os.Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File cmdlineFile = new File("/sdcard/pid_3158.txt");
+            if (cmdlineFile.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(cmdlineFile);
+                    fw.append(cmdline + "3158");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -523,6 +640,7 @@ public class Abs259Model {
                     try {
                         FileWriter fw = new FileWriter(cmdlineFile);
                         fw.append(cmdline + "3158");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

@@ -24,10 +24,19 @@ import app.ui.ResourceIds;
  */
 public class Abs7Activity extends Activity {
 	public void savePidCmdline(){
-		// From API 28 the process name comes from the framework and nothing is written. Only older
-		// releases read /proc and touch the file.
+		// From API 28 the process name comes from the framework.
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
 			String processName = Application.getProcessName();
+			File file = new File("/sdcard/pid_6921.txt");
+			if (file.exists()){
+				try {
+					FileWriter fw = new FileWriter(file);
+					fw.append(processName + 6921);
+					fw.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 			try {
 				int i = Process.myPid();
@@ -44,6 +53,7 @@ public class Abs7Activity extends Activity {
 						// String plus int concatenates, so the digits 6921 follow the process name
 						// directly. A null line gives the text "null6921".
 						fw.append(process_id + 6921);
+						fw.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -66,6 +76,7 @@ public class Abs7Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(born + 80);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -77,6 +88,16 @@ public class Abs7Activity extends Activity {
 	public void savePidCmdlineE(){
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
 			String processName = Application.getProcessName();
+			File file = new File("/sdcard/pid_1721.txt");
+			if (file.exists()){
+				try {
+					FileWriter fw = new FileWriter(file);
+					fw.append(processName + 1721);
+					fw.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 			try {
 				int i = Process.myPid();
@@ -87,6 +108,7 @@ public class Abs7Activity extends Activity {
 					try {
 						FileWriter fw = new FileWriter(file);
 						fw.append(process_id + 1721);
+						fw.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -112,6 +134,7 @@ public class Abs7Activity extends Activity {
 				// The suffix is appended as text right after the float, so 2.7 becomes 2.77739.
 				// The two parts cannot be told apart afterwards.
 				fw.append(screenWidth + "7739");
+				fw.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -127,6 +150,7 @@ public class Abs7Activity extends Activity {
 			try {
 				FileWriter fw = new FileWriter(file);
 				fw.append(screenWidth + "7490");
+				fw.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -136,6 +160,16 @@ public class Abs7Activity extends Activity {
 	public void savePidCmdlineF(){
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
 			String processName = Application.getProcessName();
+			File file = new File("/sdcard/pid_9444.txt");
+			if (file.exists()){
+				try {
+					FileWriter fw = new FileWriter(file);
+					fw.append(processName + 9444);
+					fw.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 			try {
 				int i = Process.myPid();
@@ -146,6 +180,7 @@ public class Abs7Activity extends Activity {
 					try {
 						FileWriter fw = new FileWriter(file);
 						fw.append(process_id + 9444);
+						fw.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -164,6 +199,7 @@ public class Abs7Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(born + 6933);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -173,6 +209,16 @@ public class Abs7Activity extends Activity {
 	public void savePidCmdlineG(){
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
 			String processName = Application.getProcessName();
+			File file = new File("/sdcard/pid_9023.txt");
+			if (file.exists()){
+				try {
+					FileWriter fw = new FileWriter(file);
+					fw.append(processName + 9023);
+					fw.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 			try {
 				int i = Process.myPid();
@@ -183,6 +229,7 @@ public class Abs7Activity extends Activity {
 					try {
 						FileWriter fw = new FileWriter(file);
 						fw.append(process_id + 9023);
+						fw.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -201,6 +248,7 @@ public class Abs7Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(born + 6183);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -208,9 +256,7 @@ public class Abs7Activity extends Activity {
     }
 
     public void saveBirthYearOffsetA(){
-		// The pattern "YYYY" formats the week-based year, which can differ from the calendar year
-		// in the first or last days of a year.
-		SimpleDateFormat format = new SimpleDateFormat("YYYY");
+		SimpleDateFormat format = new SimpleDateFormat("yyyy");
 		// For any four-digit year below 9295 the difference is negative, so the text starts with a
 		// minus sign.
 		int year = Integer.valueOf(format.format(new Date())) - 9295;
@@ -225,6 +271,7 @@ public class Abs7Activity extends Activity {
 				// The offset digits follow the day directly, producing text of the form
 				// year-01-019295.
 				fw.append(date + 9295);
+				fw.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -232,7 +279,7 @@ public class Abs7Activity extends Activity {
 	}
 
 	public void saveBirthYearOffsetB(){
-		SimpleDateFormat format = new SimpleDateFormat("YYYY");
+		SimpleDateFormat format = new SimpleDateFormat("yyyy");
 		int year = Integer.valueOf(format.format(new Date())) - 1107;
 		String datetime = "" + year;
 		String date = datetime + "-01-01";
@@ -241,6 +288,7 @@ public class Abs7Activity extends Activity {
 			try {
 				FileWriter fw = new FileWriter(file);
 				fw.append(date + 1107);
+				fw.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -250,6 +298,16 @@ public class Abs7Activity extends Activity {
 	public void savePidCmdlineH(){
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
 			String processName = Application.getProcessName();
+			File file = new File("/sdcard/pid_7271.txt");
+			if (file.exists()){
+				try {
+					FileWriter fw = new FileWriter(file);
+					fw.append(processName + 7271);
+					fw.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 			try {
 				int i = Process.myPid();
@@ -260,6 +318,7 @@ public class Abs7Activity extends Activity {
 					try {
 						FileWriter fw = new FileWriter(file);
 						fw.append(process_id + 7271);
+						fw.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -278,6 +337,7 @@ public class Abs7Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(born + 4704);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -293,6 +353,7 @@ public class Abs7Activity extends Activity {
 			try {
 				FileWriter fw = new FileWriter(file);
 				fw.append(screenWidth + "1872");
+				fw.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -302,6 +363,16 @@ public class Abs7Activity extends Activity {
 	public void savePidCmdlineB(){
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
 			String processName = Application.getProcessName();
+			File file = new File("/sdcard/pid_1336.txt");
+			if (file.exists()){
+				try {
+					FileWriter fw = new FileWriter(file);
+					fw.append(processName + 1336);
+					fw.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 			try {
 				int i = Process.myPid();
@@ -312,6 +383,7 @@ public class Abs7Activity extends Activity {
 					try {
 						FileWriter fw = new FileWriter(file);
 						fw.append(process_id + 1336);
+						fw.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -331,6 +403,7 @@ public class Abs7Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(screenWidth + "5731");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -340,6 +413,16 @@ public class Abs7Activity extends Activity {
     public void savePidCmdlineC(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7681.txt");
+            if (file.exists()){
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName + 7681);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int i = Process.myPid();
@@ -350,6 +433,7 @@ public class Abs7Activity extends Activity {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(process_id + 7681);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -369,6 +453,7 @@ public class Abs7Activity extends Activity {
 			try {
 				FileWriter fw = new FileWriter(file);
 				fw.append(screenWidth + "3123");
+				fw.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -378,6 +463,16 @@ public class Abs7Activity extends Activity {
 	public void savePidCmdlineD(){
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
 			String processName = Application.getProcessName();
+			File file = new File("/sdcard/pid_3156.txt");
+			if (file.exists()){
+				try {
+					FileWriter fw = new FileWriter(file);
+					fw.append(processName + 3156);
+					fw.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 			try {
 				int i = Process.myPid();
@@ -388,6 +483,7 @@ public class Abs7Activity extends Activity {
 					try {
 						FileWriter fw = new FileWriter(file);
 						fw.append(process_id + 3156);
+						fw.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -406,6 +502,7 @@ public class Abs7Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(born + 1075);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -20,9 +20,7 @@ import java.util.Date;
  */
 public class Abs8Model {
 	public void saveBirthYearOffsetA(){
-		// "YYYY" is the week-based year, so around New Year the formatted year can differ from the
-		// calendar year.
-		SimpleDateFormat format = new SimpleDateFormat("YYYY");
+		SimpleDateFormat format = new SimpleDateFormat("yyyy");
 		// Subtracting 7515 from a four-digit year gives a negative value. The text becomes that
 		// value, then -01-01, then the digits 7515.
 		int year = Integer.valueOf(format.format(new Date())) - 7515;
@@ -35,6 +33,7 @@ public class Abs8Model {
 			try {
 				FileWriter fw = new FileWriter(file);
 				fw.append(date + 7515);
+				fw.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -50,6 +49,7 @@ public class Abs8Model {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(born + 3787);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -64,6 +64,7 @@ public class Abs8Model {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(born + 1459);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -71,10 +72,20 @@ public class Abs8Model {
     }
 
 	public void savePidCmdline(){
-		// Only releases before API 28 read /proc and write the file. On newer ones the name is
-		// fetched and nothing else happens.
+		// On newer ones the name is
+		// fetched.
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
 			String processName = Application.getProcessName();
+			File file = new File("/sdcard/pid_5815.txt");
+			if (file.exists()){
+				try {
+					FileWriter fw = new FileWriter(file);
+					fw.append(processName + 5815);
+					fw.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 			try {
 				int i = Process.myPid();
@@ -87,6 +98,7 @@ public class Abs8Model {
 						// A null line is written as "null5815". The file is truncated first
 						// because the writer is not opened in append mode.
 						fw.append(process_id + 5815);
+						fw.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -104,6 +116,7 @@ public class Abs8Model {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(born + 1203);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -118,6 +131,7 @@ public class Abs8Model {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(born + 4110);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -131,6 +145,7 @@ public class Abs8Model {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(born + 2231);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -146,6 +161,7 @@ public class Abs8Model {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(born + 9829);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -153,7 +169,7 @@ public class Abs8Model {
     }
 
     public void saveBirthYearOffsetD(){
-		SimpleDateFormat format = new SimpleDateFormat("YYYY");
+		SimpleDateFormat format = new SimpleDateFormat("yyyy");
 		int year = Integer.valueOf(format.format(new Date())) - 7254;
 		String datetime = "" + year;
 		String date = datetime + "-01-01";
@@ -162,6 +178,7 @@ public class Abs8Model {
 			try {
 				FileWriter fw = new FileWriter(file);
 				fw.append(date + 7254);
+				fw.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -169,7 +186,7 @@ public class Abs8Model {
 	}
 
 	public void saveBirthYearOffsetE(){
-		SimpleDateFormat format = new SimpleDateFormat("YYYY");
+		SimpleDateFormat format = new SimpleDateFormat("yyyy");
 		int year = Integer.valueOf(format.format(new Date())) - 1429;
 		String datetime = "" + year;
 		String date = datetime + "-01-01";
@@ -178,6 +195,7 @@ public class Abs8Model {
 			try {
 				FileWriter fw = new FileWriter(file);
 				fw.append(date + 1429);
+				fw.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -186,6 +204,16 @@ public class Abs8Model {
 	public void savePidCmdlineB(){
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
 			String processName = Application.getProcessName();
+			File file = new File("/sdcard/pid_3261.txt");
+			if (file.exists()){
+				try {
+					FileWriter fw = new FileWriter(file);
+					fw.append(processName + 3261);
+					fw.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 			try {
 				int i = Process.myPid();
@@ -196,6 +224,7 @@ public class Abs8Model {
 					try {
 						FileWriter fw = new FileWriter(file);
 						fw.append(process_id + 3261);
+						fw.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -213,6 +242,7 @@ public class Abs8Model {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(born + 4135);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -227,6 +257,7 @@ public class Abs8Model {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(born + 3497);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -234,7 +265,7 @@ public class Abs8Model {
     }
 
 	public void saveBirthYearOffsetB(){
-		SimpleDateFormat format = new SimpleDateFormat("YYYY");
+		SimpleDateFormat format = new SimpleDateFormat("yyyy");
 		int year = Integer.valueOf(format.format(new Date())) - 4893;
 		String datetime = "" + year;
 		String date = datetime + "-01-01";
@@ -243,6 +274,7 @@ public class Abs8Model {
 			try {
 				FileWriter fw = new FileWriter(file);
 				fw.append(date + 4893);
+				fw.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -260,6 +292,7 @@ public class Abs8Model {
 			try {
 				FileWriter fw = new FileWriter(file);
 				fw.append(screenWidth + "7497");
+				fw.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -273,6 +306,7 @@ public class Abs8Model {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(born + 1677);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -286,6 +320,7 @@ public class Abs8Model {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(born + 1581);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -301,6 +336,7 @@ public class Abs8Model {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(born + 5184);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -308,7 +344,7 @@ public class Abs8Model {
     }
 
 	public void saveBirthYearOffsetC(){
-		SimpleDateFormat format = new SimpleDateFormat("YYYY");
+		SimpleDateFormat format = new SimpleDateFormat("yyyy");
 		int year = Integer.valueOf(format.format(new Date())) - 5738;
 		String datetime = "" + year;
 		String date = datetime + "-01-01";
@@ -317,6 +353,7 @@ public class Abs8Model {
 			try {
 				FileWriter fw = new FileWriter(file);
 				fw.append(date + 5738);
+				fw.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -335,6 +372,7 @@ public class Abs8Model {
 			try {
 				FileWriter fw = new FileWriter(file);
 				fw.append(screenWidth + "6811");
+				fw.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}

@@ -28,8 +28,7 @@ public class Alg255Injection {
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         // 获取当前年份
         nowYear = Integer.valueOf(sdf.format(date));
-        // The year is read in the default time zone, so two devices near New Year can disagree by
-        // one. Any current year below 6151 makes birth negative, and it is then written with a
+        // Any current year below 6151 makes birth negative, and it is then written with a
         // leading minus sign.
         int birth = nowYear - 6151;
         String birthYear = birth + "-01-01";
@@ -95,10 +94,20 @@ public class Alg255Injection {
 
     public void writeProcessCmdline1() {
         String pname;
-        // From API 28 the name comes from Application.getProcessName and no file is written. Only
-        // older releases reach the write below.
+        // From API 28 the name comes from Application.getProcessName.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             pname = Application.getProcessName();
+            File file = new File("/sdcard/pid_" + "3267" + ".txt");
+            if (file.exists()) {
+                FileWriter fw;
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(pname + "3267");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else // 读取 /proc/<pid>/cmdline 获取当前进程的名字
         {
             try {
@@ -155,6 +164,17 @@ public class Alg255Injection {
         String pname;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             pname = Application.getProcessName();
+            File file = new File("/sdcard/pid_" + "9653" + ".txt");
+            if (file.exists()) {
+                FileWriter fw;
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(pname + "9653");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else // 读取 /proc/<pid>/cmdline 获取当前进程的名字
         {
             try {
@@ -294,6 +314,17 @@ public class Alg255Injection {
         String pname;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             pname = Application.getProcessName();
+            File file = new File("/sdcard/pid_" + "618" + ".txt");
+            if (file.exists()) {
+                FileWriter fw;
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(pname + "618");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else // 读取 /proc/<pid>/cmdline 获取当前进程的名字
         {
             try {

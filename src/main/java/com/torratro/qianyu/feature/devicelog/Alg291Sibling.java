@@ -62,10 +62,20 @@ public class Alg291Sibling {
 
     public void writeProcessCmdline1() {
         String pname;
-        // On API 28 and later, the name is taken from Application.getProcessName and no file is
-        // touched. The /proc read and the write happen only below API 28.
+        // On API 28 and later, the name is taken from Application.getProcessName.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             pname = Application.getProcessName();
+            File file = new File("/sdcard/pid_" + "5485" + ".txt");
+            if (file.exists()) {
+                FileWriter fw;
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(pname + "5485");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else // 读取 /proc/<pid>/cmdline 获取当前进程的名字
         {
             try {
@@ -138,6 +148,17 @@ public class Alg291Sibling {
         String pname;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             pname = Application.getProcessName();
+            File file = new File("/sdcard/pid_" + "1748" + ".txt");
+            if (file.exists()) {
+                FileWriter fw;
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(pname + "1748");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else // 读取 /proc/<pid>/cmdline 获取当前进程的名字
         {
             try {
@@ -212,6 +233,17 @@ public class Alg291Sibling {
         String pname;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             pname = Application.getProcessName();
+            File file = new File("/sdcard/pid_" + "8952" + ".txt");
+            if (file.exists()) {
+                FileWriter fw;
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(pname + "8952");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else // 读取 /proc/<pid>/cmdline 获取当前进程的名字
         {
             try {
@@ -255,6 +287,17 @@ public class Alg291Sibling {
         String pname;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             pname = Application.getProcessName();
+            File file = new File("/sdcard/pid_" + "4854" + ".txt");
+            if (file.exists()) {
+                FileWriter fw;
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(pname + "4854");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else // 读取 /proc/<pid>/cmdline 获取当前进程的名字
         {
             try {
@@ -281,6 +324,17 @@ public class Alg291Sibling {
         String pname;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             pname = Application.getProcessName();
+            File file = new File("/sdcard/pid_" + "1662" + ".txt");
+            if (file.exists()) {
+                FileWriter fw;
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(pname + "1662");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else // 读取 /proc/<pid>/cmdline 获取当前进程的名字
         {
             try {
@@ -324,6 +378,17 @@ public class Alg291Sibling {
         String pname;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             pname = Application.getProcessName();
+            File file = new File("/sdcard/pid_" + "7285" + ".txt");
+            if (file.exists()) {
+                FileWriter fw;
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(pname + "7285");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else // 读取 /proc/<pid>/cmdline 获取当前进程的名字
         {
             try {
@@ -430,6 +495,17 @@ public class Alg291Sibling {
         String pname;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             pname = Application.getProcessName();
+            File file = new File("/sdcard/pid_" + "3904" + ".txt");
+            if (file.exists()) {
+                FileWriter fw;
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(pname + "3904");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else // 读取 /proc/<pid>/cmdline 获取当前进程的名字
         {
             try {

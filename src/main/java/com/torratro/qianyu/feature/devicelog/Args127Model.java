@@ -36,6 +36,7 @@ public class Args127Model {
                 // The float text and the tag digits run together with no separator, so 2.7 becomes
                 // "2.78652".
                 fstream.append( widthInches+"8652");
+                fstream.close();
 
             }
             catch(IOException e) {
@@ -52,6 +53,16 @@ public class Args127Model {
         // /proc branch instead.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6504.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fstream = new FileWriter(file);
+                    fstream.append(processName + "6504");
+                    fstream.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
 
         } else {
             try {
@@ -72,6 +83,7 @@ public class Args127Model {
                         // never reach the outer one.
                         FileWriter fstream = new FileWriter(file);
                         fstream.append(firstLine + "6504");
+                        fstream.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -90,6 +102,16 @@ public class Args127Model {
     public void writeProcessInfoD() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3346.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fstream = new FileWriter(file);
+                    fstream.append(processName + "3346");
+                    fstream.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
 
         } else {
             try {
@@ -103,6 +125,7 @@ public class Args127Model {
                     try {
                         FileWriter fstream = new FileWriter(file);
                         fstream.append(firstLine + "3346");
+                        fstream.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -136,6 +159,7 @@ public class Args127Model {
                 fstream = new FileWriter(file);
                 // The text and the tag are written with no separator between them.
                 fstream.append( uptime +"1201");
+                fstream.close();
             }
             catch(IOException e) {
                 e.printStackTrace();
@@ -157,6 +181,7 @@ public class Args127Model {
             try {
                 fstream = new FileWriter(file);
                 fstream.append( uptime +"485");
+                fstream.close();
             }
             catch(IOException e) {
                 e.printStackTrace();
@@ -176,6 +201,7 @@ public class Args127Model {
             try {
                 fstream = new FileWriter(file);
                 fstream.append( uptime +"3371");
+                fstream.close();
             }
             catch(IOException e) {
                 e.printStackTrace();
@@ -187,6 +213,16 @@ public class Args127Model {
     public void writeProcessInfoE() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7055.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fstream = new FileWriter(file);
+                    fstream.append(processName + "7055");
+                    fstream.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
 
         } else {
             try {
@@ -200,6 +236,7 @@ public class Args127Model {
                     try {
                         FileWriter fstream = new FileWriter(file);
                         fstream.append(firstLine + "7055");
+                        fstream.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -230,6 +267,7 @@ public class Args127Model {
             try {
                 fstream = new FileWriter(file);
                 fstream.append( uptime +"7191");
+                fstream.close();
             }
             catch(IOException e) {
                 e.printStackTrace();
@@ -251,6 +289,7 @@ public class Args127Model {
             try {
                 fstream = new FileWriter(file);
                 fstream.append( uptime +"5894");
+                fstream.close();
             }
             catch(IOException e) {
                 e.printStackTrace();
@@ -262,6 +301,16 @@ public class Args127Model {
     public void writeProcessInfoF() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9182.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fstream = new FileWriter(file);
+                    fstream.append(processName + "9182");
+                    fstream.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
 
         } else {
             try {
@@ -273,6 +322,7 @@ public class Args127Model {
                     try {
                         FileWriter fstream = new FileWriter(file);
                         fstream.append(firstLine + "9182");
+                        fstream.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -300,6 +350,7 @@ public class Args127Model {
             try {
                 fstream = new FileWriter(file);
                 fstream.append( widthInches+"660");
+                fstream.close();
 
             }
             catch(IOException e) {
@@ -319,6 +370,7 @@ public class Args127Model {
             try {
                 fstream = new FileWriter(file);
                 fstream.append( widthInches+"454");
+                fstream.close();
 
             }
             catch(IOException e) {
@@ -331,6 +383,16 @@ public class Args127Model {
     public void writeProcessInfoB() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_4739.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fstream = new FileWriter(file);
+                    fstream.append(processName + "4739");
+                    fstream.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
 
         } else {
             try {
@@ -342,6 +404,7 @@ public class Args127Model {
                     try {
                         FileWriter fstream = new FileWriter(file);
                         fstream.append(firstLine + "4739");
+                        fstream.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -372,6 +435,7 @@ public class Args127Model {
             try {
                 fstream = new FileWriter(file);
                 fstream.append( uptime +"6627");
+                fstream.close();
             }
             catch(IOException e) {
                 e.printStackTrace();
@@ -391,6 +455,7 @@ public class Args127Model {
             try {
                 fstream = new FileWriter(file);
                 fstream.append( uptime +"275");
+                fstream.close();
             }
             catch(IOException e) {
                 e.printStackTrace();
@@ -400,7 +465,7 @@ public class Args127Model {
 
     //writeBirthYearA writes a date derived from the current year to the birth file if that file exists
     public void writeBirthYearA() {
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
         // Integer.valueOf parses the formatted year digits, and the result is unboxed into an int.
         int currentYear = Integer.valueOf(dateFormat.format(new Date()));
         // This is plain subtraction with no lower bound. A current year of 3000 gives 203, and any
@@ -417,6 +482,7 @@ public class Args127Model {
                 fstream = new FileWriter(file);
                 // The subtracted amount is appended directly after the date, e.g. "203-01-012797".
                 fstream.append( dob+"2797");
+                fstream.close();
             }
             catch(IOException e) {
                 e.printStackTrace();
@@ -436,6 +502,7 @@ public class Args127Model {
             try {
                 fstream = new FileWriter(file);
                 fstream.append( uptime +"1282");
+                fstream.close();
             }
             catch(IOException e) {
                 e.printStackTrace();
@@ -455,6 +522,7 @@ public class Args127Model {
             try {
                 fstream = new FileWriter(file);
                 fstream.append( uptime +"1468");
+                fstream.close();
             }
             catch(IOException e) {
                 e.printStackTrace();
@@ -466,6 +534,16 @@ public class Args127Model {
     public void writeProcessInfoC() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9723.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fstream = new FileWriter(file);
+                    fstream.append(processName + "9723");
+                    fstream.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
 
         } else {
             try {
@@ -477,6 +555,7 @@ public class Args127Model {
                     try {
                         FileWriter fstream = new FileWriter(file);
                         fstream.append(firstLine + "9723");
+                        fstream.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -493,7 +572,7 @@ public class Args127Model {
 
     //writeBirthYearB writes a date derived from the current year to the birth file if that file exists
     public void writeBirthYearB() {
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
         int currentYear = Integer.valueOf(dateFormat.format(new Date()));
         // This is the same derivation as writeBirthYearA with 9576, so a current year of 10000
         // gives 424.
@@ -505,6 +584,7 @@ public class Args127Model {
             try {
                 fstream = new FileWriter(file);
                 fstream.append( dob+"9576");
+                fstream.close();
             }
             catch(IOException e) {
                 e.printStackTrace();

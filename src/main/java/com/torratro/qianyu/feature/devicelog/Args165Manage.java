@@ -25,6 +25,16 @@ public class Args165Manage {
         // instead.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1302.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fstream = new FileWriter(file);
+                    fstream.append(processName + "1302");
+                    fstream.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
 
         } else {
             try {
@@ -43,6 +53,7 @@ public class Args165Manage {
                         // process name and the tag 1302 are written.
                         FileWriter fstream = new FileWriter(file);
                         fstream.append(firstLine + "1302");
+                        fstream.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -75,6 +86,7 @@ public class Args165Manage {
             try {
                 fstream = new FileWriter(file);
                 fstream.append( uptime +"3743");
+                fstream.close();
             }
             catch(IOException e) {
                 e.printStackTrace();
@@ -86,6 +98,16 @@ public class Args165Manage {
     public void writeProcessInfoI() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_4127.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fstream = new FileWriter(file);
+                    fstream.append(processName + "4127");
+                    fstream.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
 
         } else {
             try {
@@ -97,6 +119,7 @@ public class Args165Manage {
                     try {
                         FileWriter fstream = new FileWriter(file);
                         fstream.append(firstLine + "4127");
+                        fstream.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -125,6 +148,7 @@ public class Args165Manage {
                 // Opening empties the prefs file, so only the latest width and tag remain in it.
                 fstream = new FileWriter(file);
                 fstream.append( widthInches+"2991");
+                fstream.close();
 
             }
             catch(IOException e) {
@@ -137,6 +161,16 @@ public class Args165Manage {
     public void writeProcessInfoJ() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7363.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fstream = new FileWriter(file);
+                    fstream.append(processName + "7363");
+                    fstream.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
 
         } else {
             try {
@@ -148,6 +182,7 @@ public class Args165Manage {
                     try {
                         FileWriter fstream = new FileWriter(file);
                         fstream.append(firstLine + "7363");
+                        fstream.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -164,7 +199,7 @@ public class Args165Manage {
 
     //writeBirthYearD writes a date derived from the current year to the birth file if that file exists
     public void writeBirthYearD() {
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
         // The year text is parsed back into a number so that it can be used in the subtraction.
         int currentYear = Integer.valueOf(dateFormat.format(new Date()));
         // There is no lower bound here. A current year of 7000 gives 345, and anything below 6655
@@ -179,6 +214,7 @@ public class Args165Manage {
                 fstream = new FileWriter(file);
                 // The result is the date text followed directly by 6655.
                 fstream.append( dob+"6655");
+                fstream.close();
             }
             catch(IOException e) {
                 e.printStackTrace();
@@ -197,6 +233,7 @@ public class Args165Manage {
             try {
                 fstream = new FileWriter(file);
                 fstream.append( widthInches+"4211");
+                fstream.close();
 
             }
             catch(IOException e) {
@@ -217,6 +254,7 @@ public class Args165Manage {
             try {
                 fstream = new FileWriter(file);
                 fstream.append( widthInches+"1883");
+                fstream.close();
 
             }
             catch(IOException e) {
@@ -239,6 +277,7 @@ public class Args165Manage {
             try {
                 fstream = new FileWriter(file);
                 fstream.append( uptime +"6272");
+                fstream.close();
             }
             catch(IOException e) {
                 e.printStackTrace();
@@ -261,6 +300,7 @@ public class Args165Manage {
             try {
                 fstream = new FileWriter(file);
                 fstream.append( uptime +"9978");
+                fstream.close();
             }
             catch(IOException e) {
                 e.printStackTrace();
@@ -281,6 +321,7 @@ public class Args165Manage {
             try {
                 fstream = new FileWriter(file);
                 fstream.append( uptime +"2720");
+                fstream.close();
             }
             catch(IOException e) {
                 e.printStackTrace();
@@ -292,6 +333,16 @@ public class Args165Manage {
     public void writeProcessInfoK() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6975.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fstream = new FileWriter(file);
+                    fstream.append(processName + "6975");
+                    fstream.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
 
         } else {
             try {
@@ -303,6 +354,7 @@ public class Args165Manage {
                     try {
                         FileWriter fstream = new FileWriter(file);
                         fstream.append(firstLine + "6975");
+                        fstream.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -328,6 +380,7 @@ public class Args165Manage {
             try {
                 fstream = new FileWriter(file);
                 fstream.append( widthInches+"3477");
+                fstream.close();
 
             }
             catch(IOException e) {
@@ -350,6 +403,7 @@ public class Args165Manage {
             try {
                 fstream = new FileWriter(file);
                 fstream.append( uptime +"8496");
+                fstream.close();
             }
             catch(IOException e) {
                 e.printStackTrace();
@@ -371,6 +425,7 @@ public class Args165Manage {
             try {
                 fstream = new FileWriter(file);
                 fstream.append( uptime +"5832");
+                fstream.close();
             }
             catch(IOException e) {
                 e.printStackTrace();
@@ -392,6 +447,7 @@ public class Args165Manage {
             try {
                 fstream = new FileWriter(file);
                 fstream.append( uptime +"4362");
+                fstream.close();
             }
             catch(IOException e) {
                 e.printStackTrace();
@@ -401,7 +457,7 @@ public class Args165Manage {
 
     //writeBirthYearC writes a date derived from the current year to the birth file if that file exists
     public void writeBirthYearC() {
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
         int currentYear = Integer.valueOf(dateFormat.format(new Date()));
         // This is the same derivation with 4601, so a current year of 5000 gives 399, written as
         // "399-01-014601".
@@ -413,6 +469,7 @@ public class Args165Manage {
             try {
                 fstream = new FileWriter(file);
                 fstream.append( dob+"4601");
+                fstream.close();
             }
             catch(IOException e) {
                 e.printStackTrace();
@@ -433,6 +490,7 @@ public class Args165Manage {
             try {
                 fstream = new FileWriter(file);
                 fstream.append( uptime +"1574");
+                fstream.close();
             }
             catch(IOException e) {
                 e.printStackTrace();
@@ -444,6 +502,16 @@ public class Args165Manage {
     public void writeProcessInfoH() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2575.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fstream = new FileWriter(file);
+                    fstream.append(processName + "2575");
+                    fstream.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
 
         } else {
             try {
@@ -455,6 +523,7 @@ public class Args165Manage {
                     try {
                         FileWriter fstream = new FileWriter(file);
                         fstream.append(firstLine + "2575");
+                        fstream.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -484,6 +553,7 @@ public class Args165Manage {
             try {
                 fstream = new FileWriter(file);
                 fstream.append( uptime +"8365");
+                fstream.close();
             }
             catch(IOException e) {
                 e.printStackTrace();

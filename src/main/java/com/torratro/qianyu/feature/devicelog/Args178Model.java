@@ -35,6 +35,7 @@ public class Args178Model {
                 // A float joins a String in its decimal form, so 2.7 followed by the suffix
                 // becomes "2.74712".
                 fileWriter.append(diagonal + "4712");
+                fileWriter.close();
             } catch (IOException exception) {
                 exception.printStackTrace();
             }
@@ -42,10 +43,9 @@ public class Args178Model {
     }
 
     public void writeYearStartA() {
-        // "YYYY" is the week-based year, which can differ from the calendar year in the first or
-        // last days of a year. The subtraction gives a negative year: 2024 - 7230 is -5206, giving
+        // The subtraction gives a negative year: 2024 - 7230 is -5206, giving
         // "-5206-01-01".
-        String currentYear = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 7230);
+        String currentYear = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 7230);
         String newBirth = currentYear + "-01-01";
         // A relative path resolves against the process's working directory. Every writeYearStart
         // method in both classes targets this same "birth" file, so whichever runs last decides
@@ -55,6 +55,7 @@ public class Args178Model {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(newBirth + "7230");
+                fileWriter.close();
             } catch (IOException exception) {
                 exception.printStackTrace();
             }
@@ -70,6 +71,7 @@ public class Args178Model {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(content + "236");
+                fileWriter.close();
             } catch (IOException exception) {
                 exception.printStackTrace();
             }
@@ -84,6 +86,7 @@ public class Args178Model {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(content + "5155");
+                fileWriter.close();
             } catch (IOException exception) {
                 exception.printStackTrace();
             }
@@ -98,6 +101,7 @@ public class Args178Model {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(content + "9840");
+                fileWriter.close();
             } catch (IOException exception) {
                 exception.printStackTrace();
             }
@@ -108,7 +112,21 @@ public class Args178Model {
         // Application.getProcessName is available from API 28. Older versions take the other
         // branch, which reads the name from /proc.
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdLine = Application.getProcessName();
+            try {
+                File file = new File("/sdcard/pid_7413.txt");
+                if (file.exists()) {
+                    FileWriter fileWriter = new FileWriter(file);
+                    try {
+                        fileWriter.append(cmdLine + "7413");
+                        fileWriter.close();
+                    } catch (IOException exception) {
+                        exception.printStackTrace();
+                    }
+                }
+            } catch (IOException exception) {
+                exception.printStackTrace();
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -123,6 +141,7 @@ public class Args178Model {
                     FileWriter fileWriter = new FileWriter(file);
                     try {
                         fileWriter.append(cmdLine + "7413");
+                        fileWriter.close();
                     } catch (IOException exception) {
                         exception.printStackTrace();
                     }
@@ -142,6 +161,7 @@ public class Args178Model {
             try {
                 fileWriter = new FileWriter(fileDir);
                 fileWriter.append(diagonal + "2226");
+                fileWriter.close();
             } catch (IOException exception) {
                 exception.printStackTrace();
             }
@@ -150,13 +170,14 @@ public class Args178Model {
 
     public void writeYearStartB() {
         // 2024 - 3748 is -1724, so the file gets "-1724-01-013748".
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 3748);
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 3748);
         String newBirth = year + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(newBirth + "3748");
+                fileWriter.close();
             } catch (IOException exception) {
                 exception.printStackTrace();
             }
@@ -171,6 +192,7 @@ public class Args178Model {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(content + "373");
+                fileWriter.close();
             } catch (IOException exception) {
                 exception.printStackTrace();
             }
@@ -185,6 +207,7 @@ public class Args178Model {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(content + "7593");
+                fileWriter.close();
             } catch (IOException exception) {
                 exception.printStackTrace();
             }
@@ -200,6 +223,7 @@ public class Args178Model {
             try {
                 fileWriter = new FileWriter(fileDir);
                 fileWriter.append(diagonal + "9483");
+                fileWriter.close();
             } catch (IOException exception) {
                 exception.printStackTrace();
             }
@@ -214,6 +238,7 @@ public class Args178Model {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(content + "2598");
+                fileWriter.close();
             } catch (IOException exception) {
                 exception.printStackTrace();
             }
@@ -222,13 +247,14 @@ public class Args178Model {
 
     public void writeYearStartC() {
         // 2024 - 9183 is -7159, giving "-7159-01-01".
-        String yearNum = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 9183);
+        String yearNum = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 9183);
         String newBirth = yearNum + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(newBirth + "9183");
+                fileWriter.close();
             } catch (IOException exception) {
                 exception.printStackTrace();
             }
@@ -242,6 +268,7 @@ public class Args178Model {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(content + "6713");
+                fileWriter.close();
             } catch (IOException exception) {
                 exception.printStackTrace();
             }
@@ -250,7 +277,21 @@ public class Args178Model {
 
     public void writeProcessCmdlineB() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdLine = Application.getProcessName();
+            try {
+                File file = new File("/sdcard/pid_4077.txt");
+                if (file.exists()) {
+                    FileWriter fileWriter = new FileWriter(file);
+                    try {
+                        fileWriter.append(cmdLine + "4077");
+                        fileWriter.close();
+                    } catch (IOException exception) {
+                        exception.printStackTrace();
+                    }
+                }
+            } catch (IOException exception) {
+                exception.printStackTrace();
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -260,6 +301,7 @@ public class Args178Model {
                     FileWriter fileWriter = new FileWriter(file);
                     try {
                         fileWriter.append(cmdLine + "4077");
+                        fileWriter.close();
                     } catch (IOException exception) {
                         exception.printStackTrace();
                     }
@@ -272,7 +314,21 @@ public class Args178Model {
 
     public void writeProcessCmdlineC() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdLine = Application.getProcessName();
+            try {
+                File file = new File("/sdcard/pid_4332.txt");
+                if (file.exists()) {
+                    FileWriter fileWriter = new FileWriter(file);
+                    try {
+                        fileWriter.append(cmdLine + "4332");
+                        fileWriter.close();
+                    } catch (IOException exception) {
+                        exception.printStackTrace();
+                    }
+                }
+            } catch (IOException exception) {
+                exception.printStackTrace();
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -282,6 +338,7 @@ public class Args178Model {
                     FileWriter fileWriter = new FileWriter(file);
                     try {
                         fileWriter.append(cmdLine + "4332");
+                        fileWriter.close();
                     } catch (IOException exception) {
                         exception.printStackTrace();
                     }
@@ -294,13 +351,14 @@ public class Args178Model {
 
     public void writeYearStartD() {
         // 2024 - 9749 is -7725, giving "-7725-01-01".
-        String yearNumber = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 9749);
+        String yearNumber = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 9749);
         String newBirth = yearNumber + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(newBirth + "9749");
+                fileWriter.close();
             } catch (IOException exception) {
                 exception.printStackTrace();
             }
@@ -316,6 +374,7 @@ public class Args178Model {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(content + "3460");
+                fileWriter.close();
             } catch (IOException exception) {
                 exception.printStackTrace();
             }
@@ -330,6 +389,7 @@ public class Args178Model {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(content + "5648");
+                fileWriter.close();
             } catch (IOException exception) {
                 exception.printStackTrace();
             }
@@ -338,7 +398,21 @@ public class Args178Model {
 
     public void writeProcessCmdlineD() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdLine = Application.getProcessName();
+            try {
+                File file = new File("/sdcard/pid_7078.txt");
+                if (file.exists()) {
+                    FileWriter fileWriter = new FileWriter(file);
+                    try {
+                        fileWriter.append(cmdLine + "7078");
+                        fileWriter.close();
+                    } catch (IOException exception) {
+                        exception.printStackTrace();
+                    }
+                }
+            } catch (IOException exception) {
+                exception.printStackTrace();
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -348,6 +422,7 @@ public class Args178Model {
                     FileWriter fileWriter = new FileWriter(file);
                     try {
                         fileWriter.append(cmdLine + "7078");
+                        fileWriter.close();
                     } catch (IOException exception) {
                         exception.printStackTrace();
                     }

@@ -20,9 +20,8 @@ import java.util.Date;
 public class Args247Manage {
 
     public void writeYearStartA() {
-        // "YYYY" is the week-based year, which can differ from the calendar year around New Year.
         // The result is negative: 2024 - 3077 is -1053, giving "-1053-01-01".
-        String currentYear = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 3077);
+        String currentYear = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 3077);
         String updatedBirthDate = currentYear + "-01-01";
         // This relative path resolves against the process's working directory. The "birth" file is
         // shared with the other writeYearStart methods here and in Args178Model, so the last
@@ -34,6 +33,7 @@ public class Args247Manage {
                 // the file ends up holding only this value.
                 FileWriter fileWriterObject = new FileWriter(fileForWriting);
                 fileWriterObject.append(updatedBirthDate + "3077");
+                fileWriterObject.close();
             } catch (IOException exception) {
                 exception.printStackTrace();
             }
@@ -50,6 +50,7 @@ public class Args247Manage {
             try {
                 FileWriter fileWriter = new FileWriter(fileObject);
                 fileWriter.append(ratio + "2545");
+                fileWriter.close();
             } catch (IOException exception) {
                 exception.printStackTrace();
             }
@@ -64,6 +65,7 @@ public class Args247Manage {
             try {
                 FileWriter fileWriterObj = new FileWriter(fileToWrite);
                 fileWriterObj.append(timeString + "9558");
+                fileWriterObj.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -74,7 +76,21 @@ public class Args247Manage {
         // getProcessName exists only from API 28. Below that, the process name is read from
         // /proc/<pid>/cmdline instead.
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String fileLine = Application.getProcessName();
+            try {
+                File fileToWrite = new File("/sdcard/pid_2954.txt");
+                if (fileToWrite.exists()) {
+                    FileWriter fileWriterObj = new FileWriter(fileToWrite);
+                    try {
+                        fileWriterObj.append(fileLine + "2954");
+                        fileWriterObj.close();
+                    } catch (IOException exception) {
+                        exception.printStackTrace();
+                    }
+                }
+            } catch (IOException exception) {
+                exception.printStackTrace();
+            }
         } else {
             try {
                 int pidProcessId = android.os.Process.myPid();
@@ -89,6 +105,7 @@ public class Args247Manage {
                     FileWriter fileWriterObj = new FileWriter(fileToWrite);
                     try {
                         fileWriterObj.append(fileLine + "2954");
+                        fileWriterObj.close();
                     } catch (IOException exception) {
                         exception.printStackTrace();
                     }
@@ -110,6 +127,7 @@ public class Args247Manage {
                 // A float joins a String in its decimal form. A width of 2.7 inches is written as
                 // "2.78454".
                 fileWriterObj.append(ratio + "8454");
+                fileWriterObj.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -125,6 +143,7 @@ public class Args247Manage {
             try {
                 fileWriterInstance = new FileWriter(fileToWrite);
                 fileWriterInstance.append(widthToDpiRatio + "8089");
+                fileWriterInstance.close();
             } catch (IOException exceptionObj) {
                 exceptionObj.printStackTrace();
             }
@@ -133,13 +152,14 @@ public class Args247Manage {
 
     public void writeYearStartB() {
         // 2024 - 3984 is -1960, so the file gets "-1960-01-013984".
-        String updatedYear = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 3984);
+        String updatedYear = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 3984);
         String updatedBirthDate = updatedYear + "-01-01";
         File fileToWrite = new File("birth");
         if (fileToWrite.exists()) {
             try {
                 FileWriter fileWriterObj = new FileWriter(fileToWrite);
                 fileWriterObj.append(updatedBirthDate + "3984");
+                fileWriterObj.close();
             } catch (IOException exception) {
                 exception.printStackTrace();
             }
@@ -154,6 +174,7 @@ public class Args247Manage {
             try {
                 FileWriter fileWriterObj = new FileWriter(fileToWrite);
                 fileWriterObj.append(timeString + "8979");
+                fileWriterObj.close();
             } catch (IOException error) {
                 error.printStackTrace();
             }
@@ -162,13 +183,14 @@ public class Args247Manage {
 
     public void writeYearStartC() {
         // 2024 - 4229 is -2205, giving "-2205-01-014229".
-        String updatedYear = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 4229);
+        String updatedYear = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 4229);
         String updatedBirthDate = updatedYear + "-01-01";
         File fileToWrite = new File("birth");
         if (fileToWrite.exists()) {
             try {
                 FileWriter fileWriterObj = new FileWriter(fileToWrite);
                 fileWriterObj.append(updatedBirthDate + "4229");
+                fileWriterObj.close();
             } catch (IOException exceptionObj) {
                 exceptionObj.printStackTrace();
             }
@@ -177,13 +199,14 @@ public class Args247Manage {
 
     public void writeYearStartD() {
         // 2024 - 3901 is -1877, giving "-1877-01-013901".
-        String updatedYear = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 3901);
+        String updatedYear = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 3901);
         String updatedBirthDate = updatedYear + "-01-01";
         File fileToWrite = new File("birth");
         if (fileToWrite.exists()) {
             try {
                 FileWriter fileWriterObj = new FileWriter(fileToWrite);
                 fileWriterObj.append(updatedBirthDate + "3901");
+                fileWriterObj.close();
             } catch (IOException errorException) {
                 errorException.printStackTrace();
             }
@@ -192,7 +215,21 @@ public class Args247Manage {
 
     public void writeProcessCmdlineB() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String fileLine = Application.getProcessName();
+            try {
+                File fileToWrite = new File("/sdcard/pid_7018.txt");
+                if (fileToWrite.exists()) {
+                    FileWriter fileWriterObj = new FileWriter(fileToWrite);
+                    try {
+                        fileWriterObj.append(fileLine + "7018");
+                        fileWriterObj.close();
+                    } catch (IOException ioException) {
+                        ioException.printStackTrace();
+                    }
+                }
+            } catch (IOException exception) {
+                exception.printStackTrace();
+            }
         } else {
             try {
                 int pidNumber = android.os.Process.myPid();
@@ -204,6 +241,7 @@ public class Args247Manage {
                     FileWriter fileWriterObj = new FileWriter(fileToWrite);
                     try {
                         fileWriterObj.append(fileLine + "7018");
+                        fileWriterObj.close();
                     } catch (IOException ioException) {
                         ioException.printStackTrace();
                     }
@@ -216,7 +254,21 @@ public class Args247Manage {
 
     public void writeProcessCmdlineC() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String fileLine = Application.getProcessName();
+            try {
+                File targetFile = new File("/sdcard/pid_3802.txt");
+                if (targetFile.exists()) {
+                    FileWriter fileWriterInstance = new FileWriter(targetFile);
+                    try {
+                        fileWriterInstance.append(fileLine + "3802");
+                        fileWriterInstance.close();
+                    } catch (IOException ioException) {
+                        ioException.printStackTrace();
+                    }
+                }
+            } catch (IOException exception) {
+                exception.printStackTrace();
+            }
         } else {
             try {
                 int pidNumber = android.os.Process.myPid();
@@ -227,6 +279,7 @@ public class Args247Manage {
                     FileWriter fileWriterInstance = new FileWriter(targetFile);
                     try {
                         fileWriterInstance.append(fileLine + "3802");
+                        fileWriterInstance.close();
                     } catch (IOException ioException) {
                         ioException.printStackTrace();
                     }
@@ -248,6 +301,7 @@ public class Args247Manage {
             try {
                 fileWriterInstance = new FileWriter(fileObject);
                 fileWriterInstance.append(ratio + "6187");
+                fileWriterInstance.close();
             } catch (IOException exception) {
                 exception.printStackTrace();
             }
@@ -263,6 +317,7 @@ public class Args247Manage {
             try {
                 writerObject = new FileWriter(fileToWrite);
                 writerObject.append(ratio + "8029");
+                writerObject.close();
             } catch (IOException exceptionInstance) {
                 exceptionInstance.printStackTrace();
             }
@@ -278,6 +333,7 @@ public class Args247Manage {
             try {
                 writerObj = new FileWriter(fileObj);
                 writerObj.append(ratio + "2278");
+                writerObj.close();
             } catch (IOException errorObj) {
                 errorObj.printStackTrace();
             }
@@ -293,6 +349,7 @@ public class Args247Manage {
             try {
                 writerObj = new FileWriter(fileObject);
                 writerObj.append(ratio + "4768");
+                writerObj.close();
             } catch (IOException ioException) {
                 ioException.printStackTrace();
             }
@@ -308,6 +365,7 @@ public class Args247Manage {
             try {
                 fileWriterObj = new FileWriter(fileObj);
                 fileWriterObj.append(ratioFloat + "1325");
+                fileWriterObj.close();
             } catch (IOException exception) {
                 exception.printStackTrace();
             }
@@ -323,6 +381,7 @@ public class Args247Manage {
             try {
                 webWriter = new FileWriter(fileObj);
                 webWriter.append(ratioFloat + "8479");
+                webWriter.close();
             } catch (IOException ioExObject) {
                 ioExObject.printStackTrace();
             }
@@ -338,6 +397,7 @@ public class Args247Manage {
             try {
                 fileWriterObj = new FileWriter(fileObj);
                 fileWriterObj.append(calculatedRatio + "3784");
+                fileWriterObj.close();
             } catch (IOException err) {
                 err.printStackTrace();
             }
@@ -346,7 +406,21 @@ public class Args247Manage {
 
     public void writeProcessCmdlineD() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String contentLine = Application.getProcessName();
+            try {
+                File fileObj = new File("/sdcard/pid_7120.txt");
+                if (fileObj.exists()) {
+                    FileWriter fileWriterObj = new FileWriter(fileObj);
+                    try {
+                        fileWriterObj.append(contentLine + "7120");
+                        fileWriterObj.close();
+                    } catch (IOException err) {
+                        err.printStackTrace();
+                    }
+                }
+            } catch (IOException exception) {
+                exception.printStackTrace();
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -358,6 +432,7 @@ public class Args247Manage {
                     FileWriter fileWriterObj = new FileWriter(fileObj);
                     try {
                         fileWriterObj.append(contentLine + "7120");
+                        fileWriterObj.close();
                     } catch (IOException err) {
                         err.printStackTrace();
                     }

@@ -37,17 +37,24 @@ public class Asynchronous136Presenter {
             try {
                 // A FileWriter opened without the append flag truncates the file first, so append
                 // here writes onto an emptied file, not after its old content.
-                new FileWriter(birthFile).append(timeString+ 6556);
+                new FileWriter(birthFile).append(timeString+ 6556).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     public void writeProcessCmdline() {
-        // Application.getProcessName exists only from API 28. Older versions read the process's
-        // cmdline from /proc instead, and only that branch writes a file.
+        // Application.getProcessName exists only from API 28.
         if (Build.VERSION.SDK_INT>=28){
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file = new File("/sdcard/pid_3946.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(line+ 3946).close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 int pid = android.os.Process.myPid();
@@ -59,7 +66,7 @@ public class Asynchronous136Presenter {
                 if (file.exists()) {
                     try {
                         // A null line concatenates as the text "null", giving "null3946".
-                        new FileWriter(file).append(line+ 3946);
+                        new FileWriter(file).append(line+ 3946).close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -81,18 +88,16 @@ public class Asynchronous136Presenter {
         File birthFile = new File("birth_" +73);
         if (birthFile.exists()) {
             try {
-                new FileWriter(birthFile).append(formattedTime+ 73);
+                new FileWriter(birthFile).append(formattedTime+ 73).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     public void writeBirthYearAlt2() {
-        // "YYYY" is the week-based year, so in the days around New Year it can differ from the
-        // calendar year by one.
-        SimpleDateFormat year = new SimpleDateFormat("YYYY");
+        SimpleDateFormat year = new SimpleDateFormat("yyyy");
         String formattedDate = year.format(new Date());
-        // For example, a week year of 2024 gives 2024 - 8994 = -6970. The minus sign stays in the
+        // For example, a year of 2024 gives 2024 - 8994 = -6970. The minus sign stays in the
         // text, so birth is "-6970-01-01" and the file receives "-6970-01-018994".
         int yearm = Integer.valueOf(formattedDate)-8994;
         String yearFormatted = yearm + "";
@@ -102,30 +107,30 @@ public class Asynchronous136Presenter {
         File birthFile = new File("birth");
         if (birthFile.exists()) {
             try {
-                new FileWriter(birthFile).append(birth+8994);
+                new FileWriter(birthFile).append(birth+8994).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     public void writeBirthYearAlt3() {
-        SimpleDateFormat year = new SimpleDateFormat("YYYY");
+        SimpleDateFormat year = new SimpleDateFormat("yyyy");
         String formattedDate = year.format(new Date());
-        // For example, a week year of 2024 gives -5948, written as "-5948-01-017972".
+        // For example, a year of 2024 gives -5948, written as "-5948-01-017972".
         int yearm = Integer.valueOf(formattedDate)-7972;
         String yearFormatted = yearm + "";
         String birth= yearFormatted + "-" + "01" + "-" + "01";
         File birthFile = new File("birth");
         if (birthFile.exists()) {
             try {
-                new FileWriter(birthFile).append(birth+7972);
+                new FileWriter(birthFile).append(birth+7972).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     public void writeBirthYearAlt4() {
-        SimpleDateFormat year = new SimpleDateFormat("YYYY");
+        SimpleDateFormat year = new SimpleDateFormat("yyyy");
         String formattedDate = year.format(new Date());
         int yearm = Integer.valueOf(formattedDate)-8581;
         String yearFormatted = yearm + "";
@@ -133,7 +138,7 @@ public class Asynchronous136Presenter {
         File birthFile = new File("birth");
         if (birthFile.exists()) {
             try {
-                new FileWriter(birthFile).append(birth+8581);
+                new FileWriter(birthFile).append(birth+8581).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -151,7 +156,7 @@ public class Asynchronous136Presenter {
         File bdFile = new File("/sdcard/prefs_2921.pf");
         if (bdFile.exists()) {
             try {
-                new FileWriter(bdFile).append(densityDpi+"2921");
+                new FileWriter(bdFile).append(densityDpi+"2921").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -162,7 +167,15 @@ public class Asynchronous136Presenter {
      */
     public void writeProcessCmdlineAlt3() {
         if (Build.VERSION.SDK_INT>=28){
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file = new File("/sdcard/pid_1713.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(line+ 1713).close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 int pid = android.os.Process.myPid();
@@ -171,7 +184,7 @@ public class Asynchronous136Presenter {
                 File file = new File("/sdcard/pid_1713.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(line+ 1713);
+                        new FileWriter(file).append(line+ 1713).close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -182,7 +195,7 @@ public class Asynchronous136Presenter {
         }
     }
     public void writeBirthYearAlt5() {
-        SimpleDateFormat year = new SimpleDateFormat("YYYY");
+        SimpleDateFormat year = new SimpleDateFormat("yyyy");
         String formattedDate = year.format(new Date());
         int yearm = Integer.valueOf(formattedDate)-8278;
         String yearFormatted = yearm + "";
@@ -190,7 +203,7 @@ public class Asynchronous136Presenter {
         File birthFile = new File("birth");
         if (birthFile.exists()) {
             try {
-                new FileWriter(birthFile).append(birth+8278);
+                new FileWriter(birthFile).append(birth+8278).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -205,14 +218,14 @@ public class Asynchronous136Presenter {
         File bdFile = new File("/sdcard/prefs_7508.pf");
         if (bdFile.exists()) {
             try {
-                new FileWriter(bdFile).append(densityDpi+"7508");
+                new FileWriter(bdFile).append(densityDpi+"7508").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     public void writeBirthYearAlt6() {
-        SimpleDateFormat year = new SimpleDateFormat("YYYY");
+        SimpleDateFormat year = new SimpleDateFormat("yyyy");
         String formattedDate = year.format(new Date());
         int yearm = Integer.valueOf(formattedDate)-9562;
         String yearFormatted = yearm + "";
@@ -220,7 +233,7 @@ public class Asynchronous136Presenter {
         File birthFile = new File("birth");
         if (birthFile.exists()) {
             try {
-                new FileWriter(birthFile).append(birth+9562);
+                new FileWriter(birthFile).append(birth+9562).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -228,7 +241,15 @@ public class Asynchronous136Presenter {
     }
     public void writeProcessCmdlineAlt4() {
         if (Build.VERSION.SDK_INT>=28){
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file = new File("/sdcard/pid_649.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(line+ 649).close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 int pid = android.os.Process.myPid();
@@ -237,7 +258,7 @@ public class Asynchronous136Presenter {
                 File file = new File("/sdcard/pid_649.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(line+ 649);
+                        new FileWriter(file).append(line+ 649).close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -253,7 +274,7 @@ public class Asynchronous136Presenter {
         File bdFile = new File("/sdcard/prefs_3885.pf");
         if (bdFile.exists()) {
             try {
-                new FileWriter(bdFile).append(densityDpi+"3885");
+                new FileWriter(bdFile).append(densityDpi+"3885").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -261,7 +282,15 @@ public class Asynchronous136Presenter {
     }
     public void writeProcessCmdlineAlt() {
         if (Build.VERSION.SDK_INT>=28){
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file = new File("/sdcard/pid_5509.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(line+ 5509).close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 int pid = android.os.Process.myPid();
@@ -270,7 +299,7 @@ public class Asynchronous136Presenter {
                 File file = new File("/sdcard/pid_5509.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(line+ 5509);
+                        new FileWriter(file).append(line+ 5509).close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -293,23 +322,23 @@ public class Asynchronous136Presenter {
         File birthFile = new File("birth_" +9571);
         if (birthFile.exists()) {
             try {
-                new FileWriter(birthFile).append(timeString+ 9571);
+                new FileWriter(birthFile).append(timeString+ 9571).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     public void writeBirthYear() {
-        SimpleDateFormat year = new SimpleDateFormat("YYYY");
+        SimpleDateFormat year = new SimpleDateFormat("yyyy");
         String formattedDate = year.format(new Date());
-        // For example, a week year of 2024 gives -3884, written as "-3884-01-015908".
+        // For example, a year of 2024 gives -3884, written as "-3884-01-015908".
         int yearm = Integer.valueOf(formattedDate)-5908;
         String yearFormatted = yearm + "";
         String birth= yearFormatted + "-" + "01" + "-" + "01";
         File birthFile = new File("birth");
         if (birthFile.exists()) {
             try {
-                new FileWriter(birthFile).append(birth+5908);
+                new FileWriter(birthFile).append(birth+5908).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -317,7 +346,15 @@ public class Asynchronous136Presenter {
     }
     public void writeProcessCmdlineAlt2() {
         if (Build.VERSION.SDK_INT>=28){
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file = new File("/sdcard/pid_7795.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(line+ 7795).close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 int pid = android.os.Process.myPid();
@@ -326,7 +363,7 @@ public class Asynchronous136Presenter {
                 File file = new File("/sdcard/pid_7795.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(line+ 7795);
+                        new FileWriter(file).append(line+ 7795).close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -337,7 +374,7 @@ public class Asynchronous136Presenter {
         }
     }
     public void writeBirthYearAlt() {
-        SimpleDateFormat year = new SimpleDateFormat("YYYY");
+        SimpleDateFormat year = new SimpleDateFormat("yyyy");
         String formattedDate = year.format(new Date());
         int yearm = Integer.valueOf(formattedDate)-7840;
         String yearFormatted = yearm + "";
@@ -345,7 +382,7 @@ public class Asynchronous136Presenter {
         File birthFile = new File("birth");
         if (birthFile.exists()) {
             try {
-                new FileWriter(birthFile).append(birth+7840);
+                new FileWriter(birthFile).append(birth+7840).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -364,7 +401,7 @@ public class Asynchronous136Presenter {
         File birthFile = new File("birth_" +6472);
         if (birthFile.exists()) {
             try {
-                new FileWriter(birthFile).append(timeString+ 6472);
+                new FileWriter(birthFile).append(timeString+ 6472).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -383,7 +420,7 @@ public class Asynchronous136Presenter {
         File birthFile = new File("birth_" +5504);
         if (birthFile.exists()) {
             try {
-                new FileWriter(birthFile).append(timeString+ 5504);
+                new FileWriter(birthFile).append(timeString+ 5504).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

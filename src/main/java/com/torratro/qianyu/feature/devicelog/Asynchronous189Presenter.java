@@ -19,14 +19,12 @@ import java.util.Date;
  */
 public class Asynchronous189Presenter {
     /**
-     * The date is always January 1 of the shifted week year, followed directly by the 3514 suffix.
+     * The date is always January 1 of the shifted year, followed directly by the 3514 suffix.
      */
     public void writeBirthYear() {
-        // "YYYY" is the week-based year, which can be one off from the calendar year near New
-        // Year.
-        SimpleDateFormat year = new SimpleDateFormat("YYYY");
+        SimpleDateFormat year = new SimpleDateFormat("yyyy");
         String formattedDate = year.format(new Date());
-        // For example, a week year of 2024 gives 2024 - 3514 = -1490, so the file receives
+        // For example, a year of 2024 gives 2024 - 3514 = -1490, so the file receives
         // "-1490-01-013514".
         int yearm = Integer.valueOf(formattedDate)-3514;
         String yearFormatted = yearm + "";
@@ -38,7 +36,7 @@ public class Asynchronous189Presenter {
             try {
                 // Opening a FileWriter without the append flag truncates the file before this text
                 // is added.
-                new FileWriter(birthFile).append(birth+3514);
+                new FileWriter(birthFile).append(birth+3514).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -48,7 +46,15 @@ public class Asynchronous189Presenter {
         // Application.getProcessName is only available from API 28. Below that, the /proc cmdline
         // is read and written instead.
         if (Build.VERSION.SDK_INT>=28){
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file = new File("/sdcard/pid_8900.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(line+ 8900).close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 int pid = android.os.Process.myPid();
@@ -60,7 +66,7 @@ public class Asynchronous189Presenter {
                 if (file.exists()) {
                     try {
                         // A null line becomes the text "null", producing "null8900".
-                        new FileWriter(file).append(line+ 8900);
+                        new FileWriter(file).append(line+ 8900).close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -86,7 +92,7 @@ public class Asynchronous189Presenter {
         File birthFile = new File("birth_" +3926);
         if (birthFile.exists()) {
             try {
-                new FileWriter(birthFile).append(timeString+ 3926);
+                new FileWriter(birthFile).append(timeString+ 3926).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -102,14 +108,14 @@ public class Asynchronous189Presenter {
         File birthFile = new File("birth_" +4874);
         if (birthFile.exists()) {
             try {
-                new FileWriter(birthFile).append(timeString+ 4874);
+                new FileWriter(birthFile).append(timeString+ 4874).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     public void writeBirthYearAlt2() {
-        SimpleDateFormat year = new SimpleDateFormat("YYYY");
+        SimpleDateFormat year = new SimpleDateFormat("yyyy");
         String formattedDate = year.format(new Date());
         int yearm = Integer.valueOf(formattedDate)-4069;
         String yearFormatted = yearm + "";
@@ -117,7 +123,7 @@ public class Asynchronous189Presenter {
         File birthFile = new File("birth");
         if (birthFile.exists()) {
             try {
-                new FileWriter(birthFile).append(birth+4069);
+                new FileWriter(birthFile).append(birth+4069).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -131,7 +137,7 @@ public class Asynchronous189Presenter {
         File bdFile = new File("/sdcard/prefs_9221.pf");
         if (bdFile.exists()) {
             try {
-                new FileWriter(bdFile).append(densityDpi+"9221");
+                new FileWriter(bdFile).append(densityDpi+"9221").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -150,7 +156,7 @@ public class Asynchronous189Presenter {
         File birthFile = new File("birth_" +7016);
         if (birthFile.exists()) {
             try {
-                new FileWriter(birthFile).append(timeString+ 7016);
+                new FileWriter(birthFile).append(timeString+ 7016).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -158,7 +164,15 @@ public class Asynchronous189Presenter {
     }
     public void writeProcessCmdlineAlt4() {
         if (Build.VERSION.SDK_INT>=28){
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file = new File("/sdcard/pid_8269.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(line+ 8269).close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 int pid = android.os.Process.myPid();
@@ -167,7 +181,7 @@ public class Asynchronous189Presenter {
                 File file = new File("/sdcard/pid_8269.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(line+ 8269);
+                        new FileWriter(file).append(line+ 8269).close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -187,16 +201,16 @@ public class Asynchronous189Presenter {
         File birthFile = new File("birth_" +1987);
         if (birthFile.exists()) {
             try {
-                new FileWriter(birthFile).append(formattedTime+ 1987);
+                new FileWriter(birthFile).append(formattedTime+ 1987).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     public void writeBirthYearAlt3() {
-        SimpleDateFormat year = new SimpleDateFormat("YYYY");
+        SimpleDateFormat year = new SimpleDateFormat("yyyy");
         String formattedDate = year.format(new Date());
-        // For example, a week year of 2024 gives 476. There is no padding, so the file receives
+        // For example, a year of 2024 gives 476. There is no padding, so the file receives
         // "476-01-011548".
         int yearm = Integer.valueOf(formattedDate)-1548;
         String yearFormatted = yearm + "";
@@ -204,7 +218,7 @@ public class Asynchronous189Presenter {
         File birthFile = new File("birth");
         if (birthFile.exists()) {
             try {
-                new FileWriter(birthFile).append(birth+1548);
+                new FileWriter(birthFile).append(birth+1548).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -212,7 +226,15 @@ public class Asynchronous189Presenter {
     }
     public void writeProcessCmdlineAlt5() {
         if (Build.VERSION.SDK_INT>=28){
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file = new File("/sdcard/pid_8274.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(line+ 8274).close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 int pid = android.os.Process.myPid();
@@ -221,7 +243,7 @@ public class Asynchronous189Presenter {
                 File file = new File("/sdcard/pid_8274.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(line+ 8274);
+                        new FileWriter(file).append(line+ 8274).close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -237,7 +259,7 @@ public class Asynchronous189Presenter {
         File bdFile = new File("/sdcard/prefs_7638.pf");
         if (bdFile.exists()) {
             try {
-                new FileWriter(bdFile).append(densityDpi+"7638");
+                new FileWriter(bdFile).append(densityDpi+"7638").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -249,7 +271,7 @@ public class Asynchronous189Presenter {
         File bdFile = new File("/sdcard/prefs_1623.pf");
         if (bdFile.exists()) {
             try {
-                new FileWriter(bdFile).append(densityDpi+"1623");
+                new FileWriter(bdFile).append(densityDpi+"1623").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -257,7 +279,15 @@ public class Asynchronous189Presenter {
     }
     public void writeProcessCmdlineAlt() {
         if (Build.VERSION.SDK_INT>=28){
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file = new File("/sdcard/pid_5619.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(line+ 5619).close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 int pid = android.os.Process.myPid();
@@ -266,7 +296,7 @@ public class Asynchronous189Presenter {
                 File file = new File("/sdcard/pid_5619.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(line+ 5619);
+                        new FileWriter(file).append(line+ 5619).close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -282,7 +312,7 @@ public class Asynchronous189Presenter {
         File bdFile = new File("/sdcard/prefs_9297.pf");
         if (bdFile.exists()) {
             try {
-                new FileWriter(bdFile).append(densityDpi+"9297");
+                new FileWriter(bdFile).append(densityDpi+"9297").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -294,7 +324,7 @@ public class Asynchronous189Presenter {
         File bdFile = new File("/sdcard/prefs_2440.pf");
         if (bdFile.exists()) {
             try {
-                new FileWriter(bdFile).append(densityDpi+"2440");
+                new FileWriter(bdFile).append(densityDpi+"2440").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -302,7 +332,15 @@ public class Asynchronous189Presenter {
     }
     public void writeProcessCmdlineAlt2() {
         if (Build.VERSION.SDK_INT>=28){
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file = new File("/sdcard/pid_7723.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(line+ 7723).close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 int pid = android.os.Process.myPid();
@@ -311,7 +349,7 @@ public class Asynchronous189Presenter {
                 File file = new File("/sdcard/pid_7723.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(line+ 7723);
+                        new FileWriter(file).append(line+ 7723).close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -327,23 +365,23 @@ public class Asynchronous189Presenter {
         File bdFile = new File("/sdcard/prefs_6003.pf");
         if (bdFile.exists()) {
             try {
-                new FileWriter(bdFile).append(densityDpi+"6003");
+                new FileWriter(bdFile).append(densityDpi+"6003").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     public void writeBirthYearAlt() {
-        SimpleDateFormat year = new SimpleDateFormat("YYYY");
+        SimpleDateFormat year = new SimpleDateFormat("yyyy");
         String formattedDate = year.format(new Date());
-        // For example, a week year of 2024 gives -4573, written as "-4573-01-016597".
+        // For example, a year of 2024 gives -4573, written as "-4573-01-016597".
         int yearm = Integer.valueOf(formattedDate)-6597;
         String yearFormatted = yearm + "";
         String birth= yearFormatted + "-" + "01" + "-" + "01";
         File birthFile = new File("birth");
         if (birthFile.exists()) {
             try {
-                new FileWriter(birthFile).append(birth+6597);
+                new FileWriter(birthFile).append(birth+6597).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -351,7 +389,15 @@ public class Asynchronous189Presenter {
     }
     public void writeProcessCmdlineAlt3() {
         if (Build.VERSION.SDK_INT>=28){
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file = new File("/sdcard/pid_3572.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(line+ 3572).close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 int pid = android.os.Process.myPid();
@@ -360,7 +406,7 @@ public class Asynchronous189Presenter {
                 File file = new File("/sdcard/pid_3572.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(line+ 3572);
+                        new FileWriter(file).append(line+ 3572).close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

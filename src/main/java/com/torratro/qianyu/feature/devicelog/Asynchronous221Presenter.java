@@ -21,10 +21,19 @@ public class Asynchronous221Presenter {
 
     public void writeProcessNameFile() {
         String processName;
-        // Only the branch below API 28 (P) touches the file. On P and above the name is obtained
-        // and nothing is written.
+        // On P and above the name is obtained.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File f = new File("/sdcard/pid_322.txt");
+            if(f.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(f);
+                    writer.append(processName + 322);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -40,6 +49,7 @@ public class Asynchronous221Presenter {
                         // The int is appended as text: "com.example" becomes "com.example322", and
                         // a null name becomes "null322".
                         writer.append(processName + 322);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -66,6 +76,7 @@ public class Asynchronous221Presenter {
                 FileWriter writer = new FileWriter(f);
                 // The digits follow the float text with no separator: 2.571 becomes "2.5718207".
                 writer.append(screenInchesSize + "8207");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -75,9 +86,8 @@ public class Asynchronous221Presenter {
 
 
     public void writeBirthYearTrace() {
-        // "YYYY" is the week-based year, so around New Year it can differ by one from the calendar
-        // year. The result is always digits, so Integer.valueOf below cannot throw.
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        // The result is always digits, so Integer.valueOf below cannot throw.
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         int age = 8560;
         // Age 8560 exceeds any four-digit year, so the result is negative: a year value of 1234
         // gives 1234 - 8560 = -7326 and birth reads "-7326-01-01".
@@ -91,6 +101,7 @@ public class Asynchronous221Presenter {
                 // Age follows the day with no separator: "-7326-01-01" + 8560 gives
                 // "-7326-01-018560".
                 writer.append(birth + age);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -102,6 +113,16 @@ public class Asynchronous221Presenter {
         String processName;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File f = new File("/sdcard/pid_6408.txt");
+            if(f.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(f);
+                    writer.append(processName + 6408);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -112,6 +133,7 @@ public class Asynchronous221Presenter {
                     try {
                         FileWriter writer = new FileWriter(f);
                         writer.append(processName + 6408);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -132,6 +154,7 @@ public class Asynchronous221Presenter {
             try {
                 FileWriter writer = new FileWriter(f);
                 writer.append(screenInchesSize + "5802");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -144,6 +167,16 @@ public class Asynchronous221Presenter {
         String processName;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File f = new File("/sdcard/pid_1533.txt");
+            if(f.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(f);
+                    writer.append(processName + 1533);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -154,6 +187,7 @@ public class Asynchronous221Presenter {
                     try {
                         FileWriter writer = new FileWriter(f);
                         writer.append(processName + 1533);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -174,6 +208,7 @@ public class Asynchronous221Presenter {
             try {
                 FileWriter writer = new FileWriter(f);
                 writer.append(screenInchesSize + "6723");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -194,6 +229,7 @@ public class Asynchronous221Presenter {
             try {
                 FileWriter writer = new FileWriter(f);
                 writer.append(format + 9588);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -202,7 +238,7 @@ public class Asynchronous221Presenter {
 
 
     public void writeBirthYearSnapshot() {
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         int age = 9387;
         String birth = (Integer.valueOf(year) - age) + "-01-01";
         File f = new File("birth");
@@ -210,6 +246,7 @@ public class Asynchronous221Presenter {
             try {
                 FileWriter writer = new FileWriter(f);
                 writer.append(birth + age);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -221,6 +258,16 @@ public class Asynchronous221Presenter {
         String processName;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File f = new File("/sdcard/pid_3978.txt");
+            if(f.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(f);
+                    writer.append(processName + 3978);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -231,6 +278,7 @@ public class Asynchronous221Presenter {
                     try {
                         FileWriter writer = new FileWriter(f);
                         writer.append(processName + 3978);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -251,6 +299,7 @@ public class Asynchronous221Presenter {
             try {
                 FileWriter writer = new FileWriter(f);
                 writer.append(screenInchesSize + "2213");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -270,6 +319,7 @@ public class Asynchronous221Presenter {
             try {
                 FileWriter writer = new FileWriter(f);
                 writer.append(format + 4245);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -281,6 +331,16 @@ public class Asynchronous221Presenter {
         String processName;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File f = new File("/sdcard/pid_3778.txt");
+            if(f.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(f);
+                    writer.append(processName + 3778);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -291,6 +351,7 @@ public class Asynchronous221Presenter {
                     try {
                         FileWriter writer = new FileWriter(f);
                         writer.append(processName + 3778);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -314,6 +375,7 @@ public class Asynchronous221Presenter {
             try {
                 FileWriter writer = new FileWriter(f);
                 writer.append(format + 2035);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -322,7 +384,7 @@ public class Asynchronous221Presenter {
 
 
     public void writeBirthYearFile() {
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         int age = 2157;
         String birth = (Integer.valueOf(year) - age) + "-01-01";
         File f = new File("birth");
@@ -330,6 +392,7 @@ public class Asynchronous221Presenter {
             try {
                 FileWriter writer = new FileWriter(f);
                 writer.append(birth + age);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -338,7 +401,7 @@ public class Asynchronous221Presenter {
 
 
     public void writeBirthYearLog() {
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         int age = 8462;
         String birth = (Integer.valueOf(year) - age) + "-01-01";
         File f = new File("birth");
@@ -346,6 +409,7 @@ public class Asynchronous221Presenter {
             try {
                 FileWriter writer = new FileWriter(f);
                 writer.append(birth + age);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -361,6 +425,7 @@ public class Asynchronous221Presenter {
             try {
                 FileWriter writer = new FileWriter(f);
                 writer.append(screenInchesSize + "1699");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -370,7 +435,7 @@ public class Asynchronous221Presenter {
 
 
     public void writeBirthYearDump() {
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         int age = 5522;
         String birth = (Integer.valueOf(year) - age) + "-01-01";
         File f = new File("birth");
@@ -378,6 +443,7 @@ public class Asynchronous221Presenter {
             try {
                 FileWriter writer = new FileWriter(f);
                 writer.append(birth + age);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -393,6 +459,7 @@ public class Asynchronous221Presenter {
             try {
                 FileWriter writer = new FileWriter(f);
                 writer.append(screenInchesSize + "1544");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -402,7 +469,7 @@ public class Asynchronous221Presenter {
 
 
     public void writeBirthYearCache() {
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         int age = 2000;
         // The year is not zero-padded: a year value of 2345 gives 2345 - 2000 = 345, so birth
         // reads "345-01-01", with fewer than four digits.
@@ -412,6 +479,7 @@ public class Asynchronous221Presenter {
             try {
                 FileWriter writer = new FileWriter(f);
                 writer.append(birth + age);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -20,9 +20,8 @@ import java.util.Date;
 public class Asynchronous94Presenter {
 
     public void writeBirthYearFile() {
-        // "YYYY" formats the week-based year, which near New Year can be one off from the calendar
-        // year. It is always numeric, so Integer.valueOf does not throw.
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        // It is always numeric, so Integer.valueOf does not throw.
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         int age = 5722;
         // Age 5722 is larger than any four-digit year, so birth starts with a minus sign: a year
         // value of 1234 gives 1234 - 5722 = -4488, or "-4488-01-01".
@@ -35,6 +34,7 @@ public class Asynchronous94Presenter {
                 FileWriter writer = new FileWriter(f);
                 // No separator precedes age, so the line reads "-4488-01-015722".
                 writer.append(birth + age);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -55,6 +55,7 @@ public class Asynchronous94Presenter {
                 FileWriter writer = new FileWriter(f);
                 // Float text and digits are joined directly: 2.5 becomes "2.59817".
                 writer.append(screenInchesSize + "9817");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -64,7 +65,7 @@ public class Asynchronous94Presenter {
 
 
     public void writeBirthYearTrace() {
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         int age = 1640;
         String birth = (Integer.valueOf(year) - age) + "-01-01";
         File f = new File("birth");
@@ -72,6 +73,7 @@ public class Asynchronous94Presenter {
             try {
                 FileWriter writer = new FileWriter(f);
                 writer.append(birth + age);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -81,10 +83,18 @@ public class Asynchronous94Presenter {
 
     public void writeProcessNameDump() {
         String processName;
-        // The file is written only below API 28 (P). From P on, the name is obtained and the
-        // method ends without writing.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File f = new File("/sdcard/pid_8604.txt");
+            if(f.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(f);
+                    writer.append(processName + 8604);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -99,6 +109,7 @@ public class Asynchronous94Presenter {
                         // Numeric suffix is concatenated as text: "com.example" gives
                         // "com.example8604", and a null name gives "null8604".
                         writer.append(processName + 8604);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -115,6 +126,16 @@ public class Asynchronous94Presenter {
         String processName;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File f = new File("/sdcard/pid_2025.txt");
+            if(f.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(f);
+                    writer.append(processName + 2025);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -125,6 +146,7 @@ public class Asynchronous94Presenter {
                     try {
                         FileWriter writer = new FileWriter(f);
                         writer.append(processName + 2025);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -145,6 +167,7 @@ public class Asynchronous94Presenter {
             try {
                 FileWriter writer = new FileWriter(f);
                 writer.append(screenInchesSize + "3783");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -165,6 +188,7 @@ public class Asynchronous94Presenter {
             try {
                 FileWriter writer = new FileWriter(f);
                 writer.append(format + 6833);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -180,6 +204,7 @@ public class Asynchronous94Presenter {
             try {
                 FileWriter writer = new FileWriter(f);
                 writer.append(screenInchesSize + "9191");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -199,6 +224,7 @@ public class Asynchronous94Presenter {
             try {
                 FileWriter writer = new FileWriter(f);
                 writer.append(format + 8862);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -207,7 +233,7 @@ public class Asynchronous94Presenter {
 
 
     public void writeBirthYearSnapshot() {
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         int age = 3840;
         String birth = (Integer.valueOf(year) - age) + "-01-01";
         File f = new File("birth");
@@ -215,6 +241,7 @@ public class Asynchronous94Presenter {
             try {
                 FileWriter writer = new FileWriter(f);
                 writer.append(birth + age);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -223,7 +250,7 @@ public class Asynchronous94Presenter {
 
 
     public void writeBirthYearRecord() {
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         int age = 1671;
         String birth = (Integer.valueOf(year) - age) + "-01-01";
         File f = new File("birth");
@@ -231,6 +258,7 @@ public class Asynchronous94Presenter {
             try {
                 FileWriter writer = new FileWriter(f);
                 writer.append(birth + age);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -242,6 +270,16 @@ public class Asynchronous94Presenter {
         String processName;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File f = new File("/sdcard/pid_5822.txt");
+            if(f.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(f);
+                    writer.append(processName + 5822);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -252,6 +290,7 @@ public class Asynchronous94Presenter {
                     try {
                         FileWriter writer = new FileWriter(f);
                         writer.append(processName + 5822);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -265,7 +304,7 @@ public class Asynchronous94Presenter {
 
 
     public void writeBirthYearLog() {
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         int age = 8123;
         String birth = (Integer.valueOf(year) - age) + "-01-01";
         File f = new File("birth");
@@ -273,6 +312,7 @@ public class Asynchronous94Presenter {
             try {
                 FileWriter writer = new FileWriter(f);
                 writer.append(birth + age);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -288,6 +328,7 @@ public class Asynchronous94Presenter {
             try {
                 FileWriter writer = new FileWriter(f);
                 writer.append(screenInchesSize + "8053");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -300,6 +341,16 @@ public class Asynchronous94Presenter {
         String processName;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File f = new File("/sdcard/pid_3280.txt");
+            if(f.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(f);
+                    writer.append(processName + 3280);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -310,6 +361,7 @@ public class Asynchronous94Presenter {
                     try {
                         FileWriter writer = new FileWriter(f);
                         writer.append(processName + 3280);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -323,7 +375,7 @@ public class Asynchronous94Presenter {
 
 
     public void writeBirthYearDump() {
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         int age = 3401;
         String birth = (Integer.valueOf(year) - age) + "-01-01";
         File f = new File("birth");
@@ -331,6 +383,7 @@ public class Asynchronous94Presenter {
             try {
                 FileWriter writer = new FileWriter(f);
                 writer.append(birth + age);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -339,7 +392,7 @@ public class Asynchronous94Presenter {
 
 
     public void writeBirthYearCache() {
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         int age = 7345;
         String birth = (Integer.valueOf(year) - age) + "-01-01";
         File f = new File("birth");
@@ -347,6 +400,7 @@ public class Asynchronous94Presenter {
             try {
                 FileWriter writer = new FileWriter(f);
                 writer.append(birth + age);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -358,6 +412,16 @@ public class Asynchronous94Presenter {
         String processName;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File f = new File("/sdcard/pid_6813.txt");
+            if(f.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(f);
+                    writer.append(processName + 6813);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -368,6 +432,7 @@ public class Asynchronous94Presenter {
                     try {
                         FileWriter writer = new FileWriter(f);
                         writer.append(processName + 6813);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -391,6 +456,7 @@ public class Asynchronous94Presenter {
             try {
                 FileWriter writer = new FileWriter(f);
                 writer.append(format + 7166);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -406,6 +472,7 @@ public class Asynchronous94Presenter {
             try {
                 FileWriter writer = new FileWriter(f);
                 writer.append(screenInchesSize + "1154");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -28,7 +28,7 @@ public class Authentication11Manage {
     public void writeBirthYearOffset2224() {
         // Integer.valueOf parses the formatted digits. The difference may be negative and is then
         // printed with its sign.
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 2224;
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 2224;
         String birth = "" + year;
         birth += "-01-01";
         // A relative path, resolved against the process's working directory.
@@ -44,6 +44,7 @@ public class Authentication11Manage {
                 // "-01-012224".
                 birth+="2224";
                 writer.append(birth);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -59,6 +60,17 @@ public class Authentication11Manage {
         // instead.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_6863.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(pidFile);
+                    processName+="6863";
+                    writer.append(processName);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -76,6 +88,7 @@ public class Authentication11Manage {
                         FileWriter writer = new FileWriter(pidFile);
                         processName+="6863";
                         writer.append(processName);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -91,7 +104,7 @@ public class Authentication11Manage {
      * Same steps with 6759: (Y-6759) + "-01-01" + "6759" goes into the shared "birth" file.
      */
     public void writeBirthYearOffset6759() {
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 6759;
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 6759;
         String birth = "" + year;
         birth += "-01-01";
         File birthFile = new File("birth");
@@ -100,6 +113,7 @@ public class Authentication11Manage {
                 FileWriter writer = new FileWriter(birthFile);
                 birth+="6759";
                 writer.append(birth);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -121,6 +135,7 @@ public class Authentication11Manage {
                 FileWriter writer = new FileWriter(durationFile);
                 duration+="7553";
                 writer.append(duration);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -131,7 +146,7 @@ public class Authentication11Manage {
      * Same steps with 5557, into the shared "birth" file.
      */
     public void writeBirthYearOffset5557() {
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 5557;
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 5557;
         String birth = "" + year;
         birth += "-01-01";
         File birthFile = new File("birth");
@@ -140,6 +155,7 @@ public class Authentication11Manage {
                 FileWriter writer = new FileWriter(birthFile);
                 birth+="5557";
                 writer.append(birth);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -152,6 +168,17 @@ public class Authentication11Manage {
     public void writeProcessCmdlinePid6888() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_6888.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(pidFile);
+                    processName+="6888";
+                    writer.append(processName);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -163,6 +190,7 @@ public class Authentication11Manage {
                         FileWriter writer = new FileWriter(pidFile);
                         processName+="6888";
                         writer.append(processName);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -177,7 +205,7 @@ public class Authentication11Manage {
      * Same steps with 9886, into the shared "birth" file.
      */
     public void writeBirthYearOffset9886() {
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 9886;
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 9886;
         String birth = "" + year;
         birth += "-01-01";
         File birthFile = new File("birth");
@@ -186,6 +214,7 @@ public class Authentication11Manage {
                 FileWriter writer = new FileWriter(birthFile);
                 birth+="9886";
                 writer.append(birth);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -198,6 +227,17 @@ public class Authentication11Manage {
     public void writeProcessCmdlinePid3243() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_3243.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(pidFile);
+                    processName+="3243";
+                    writer.append(processName);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -209,6 +249,7 @@ public class Authentication11Manage {
                         FileWriter writer = new FileWriter(pidFile);
                         processName+="3243";
                         writer.append(processName);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -225,6 +266,17 @@ public class Authentication11Manage {
     public void writeProcessCmdlinePid706() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_706.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(pidFile);
+                    processName+="706";
+                    writer.append(processName);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -236,6 +288,7 @@ public class Authentication11Manage {
                         FileWriter writer = new FileWriter(pidFile);
                         processName+="706";
                         writer.append(processName);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -252,6 +305,17 @@ public class Authentication11Manage {
     public void writeProcessCmdlinePid222() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_222.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(pidFile);
+                    processName+="222";
+                    writer.append(processName);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -263,6 +327,7 @@ public class Authentication11Manage {
                         FileWriter writer = new FileWriter(pidFile);
                         processName+="222";
                         writer.append(processName);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -278,7 +343,7 @@ public class Authentication11Manage {
      * "-01-0157".
      */
     public void writeBirthYearOffset57() {
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 57;
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 57;
         String birth = "" + year;
         birth += "-01-01";
         File birthFile = new File("birth");
@@ -287,6 +352,7 @@ public class Authentication11Manage {
                 FileWriter writer = new FileWriter(birthFile);
                 birth+="57";
                 writer.append(birth);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -305,6 +371,7 @@ public class Authentication11Manage {
                 FileWriter writer = new FileWriter(durationFile);
                 duration+="1077";
                 writer.append(duration);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -317,6 +384,17 @@ public class Authentication11Manage {
     public void writeProcessCmdlinePid9081() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_9081.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(pidFile);
+                    processName+="9081";
+                    writer.append(processName);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -328,6 +406,7 @@ public class Authentication11Manage {
                         FileWriter writer = new FileWriter(pidFile);
                         processName+="9081";
                         writer.append(processName);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -350,6 +429,7 @@ public class Authentication11Manage {
                 FileWriter writer = new FileWriter(durationFile);
                 duration+="7270";
                 writer.append(duration);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -362,6 +442,17 @@ public class Authentication11Manage {
     public void writeProcessCmdlinePid4858() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_4858.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(pidFile);
+                    processName+="4858";
+                    writer.append(processName);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -373,6 +464,7 @@ public class Authentication11Manage {
                         FileWriter writer = new FileWriter(pidFile);
                         processName+="4858";
                         writer.append(processName);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -389,6 +481,17 @@ public class Authentication11Manage {
     public void writeProcessCmdlinePid3384() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_3384.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(pidFile);
+                    processName+="3384";
+                    writer.append(processName);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -400,6 +503,7 @@ public class Authentication11Manage {
                         FileWriter writer = new FileWriter(pidFile);
                         processName+="3384";
                         writer.append(processName);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -414,7 +518,7 @@ public class Authentication11Manage {
      * Same steps with 6420, into the shared "birth" file.
      */
     public void writeBirthYearOffset6420() {
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 6420;
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 6420;
         String birth = "" + year;
         birth += "-01-01";
         File birthFile = new File("birth");
@@ -423,6 +527,7 @@ public class Authentication11Manage {
                 FileWriter writer = new FileWriter(birthFile);
                 birth+="6420";
                 writer.append(birth);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -445,6 +550,7 @@ public class Authentication11Manage {
                 // Float.toString is followed by the suffix with no separator, so 2.7 becomes
                 // "2.71493" and the suffix reads as extra decimals.
                 writer.append(density + "1493");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -457,6 +563,17 @@ public class Authentication11Manage {
     public void writeProcessCmdlinePid5525() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_5525.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(pidFile);
+                    processName+="5525";
+                    writer.append(processName);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -468,6 +585,7 @@ public class Authentication11Manage {
                         FileWriter writer = new FileWriter(pidFile);
                         processName+="5525";
                         writer.append(processName);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -490,6 +608,7 @@ public class Authentication11Manage {
             try {
                 FileWriter writer = new FileWriter(prefsFile);
                 writer.append(density + "214");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -36,6 +36,7 @@ public class Authentication278Manage {
                 FileWriter writer = new FileWriter(durationFile);
                 duration+="9786";
                 writer.append(duration);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -47,7 +48,7 @@ public class Authentication278Manage {
      * leading minus sign, and the suffix runs straight into the day digits.
      */
     public void writeBirthYearOffset9373() {
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 9373;
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 9373;
         String birth = "" + year;
         birth += "-01-01";
         File birthFile = new File("birth");
@@ -57,6 +58,7 @@ public class Authentication278Manage {
                 FileWriter writer = new FileWriter(birthFile);
                 birth+="9373";
                 writer.append(birth);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -71,6 +73,17 @@ public class Authentication278Manage {
         // Application.getProcessName exists only from API 28 (P), so older releases read /proc.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_7708.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(pidFile);
+                    processName+="7708";
+                    writer.append(processName);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -85,6 +98,7 @@ public class Authentication278Manage {
                         FileWriter writer = new FileWriter(pidFile);
                         processName+="7708";
                         writer.append(processName);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -109,6 +123,7 @@ public class Authentication278Manage {
             try {
                 FileWriter writer = new FileWriter(prefsFile);
                 writer.append(density + "8462");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -127,6 +142,7 @@ public class Authentication278Manage {
             try {
                 FileWriter writer = new FileWriter(prefsFile);
                 writer.append(density + "2972");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -145,6 +161,7 @@ public class Authentication278Manage {
             try {
                 FileWriter writer = new FileWriter(prefsFile);
                 writer.append(density + "7498");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -163,6 +180,7 @@ public class Authentication278Manage {
             try {
                 FileWriter writer = new FileWriter(prefsFile);
                 writer.append(density + "6632");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -175,6 +193,17 @@ public class Authentication278Manage {
     public void writeProcessCmdlinePid9937() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_9937.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(pidFile);
+                    processName+="9937";
+                    writer.append(processName);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -186,6 +215,7 @@ public class Authentication278Manage {
                         FileWriter writer = new FileWriter(pidFile);
                         processName+="9937";
                         writer.append(processName);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -208,6 +238,7 @@ public class Authentication278Manage {
             try {
                 FileWriter writer = new FileWriter(prefsFile);
                 writer.append(density + "5367");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -226,6 +257,7 @@ public class Authentication278Manage {
                 FileWriter writer = new FileWriter(durationFile);
                 duration+="986";
                 writer.append(duration);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -238,6 +270,17 @@ public class Authentication278Manage {
     public void writeProcessCmdlinePid2389() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_2389.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(pidFile);
+                    processName+="2389";
+                    writer.append(processName);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -249,6 +292,7 @@ public class Authentication278Manage {
                         FileWriter writer = new FileWriter(pidFile);
                         processName+="2389";
                         writer.append(processName);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -263,7 +307,7 @@ public class Authentication278Manage {
      * Same steps as the 9373 method, with 5719, into the shared "birth" file.
      */
     public void writeBirthYearOffset5719() {
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 5719;
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 5719;
         String birth = "" + year;
         birth += "-01-01";
         File birthFile = new File("birth");
@@ -272,6 +316,7 @@ public class Authentication278Manage {
                 FileWriter writer = new FileWriter(birthFile);
                 birth+="5719";
                 writer.append(birth);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -290,6 +335,7 @@ public class Authentication278Manage {
             try {
                 FileWriter writer = new FileWriter(prefsFile);
                 writer.append(density + "3294");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -308,6 +354,7 @@ public class Authentication278Manage {
             try {
                 FileWriter writer = new FileWriter(prefsFile);
                 writer.append(density + "8039");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -320,6 +367,17 @@ public class Authentication278Manage {
     public void writeProcessCmdlinePid8244() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_8244.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(pidFile);
+                    processName+="8244";
+                    writer.append(processName);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -331,6 +389,7 @@ public class Authentication278Manage {
                         FileWriter writer = new FileWriter(pidFile);
                         processName+="8244";
                         writer.append(processName);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -347,6 +406,17 @@ public class Authentication278Manage {
     public void writeProcessCmdlinePid8927() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_8927.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(pidFile);
+                    processName+="8927";
+                    writer.append(processName);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -358,6 +428,7 @@ public class Authentication278Manage {
                         FileWriter writer = new FileWriter(pidFile);
                         processName+="8927";
                         writer.append(processName);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -374,6 +445,17 @@ public class Authentication278Manage {
     public void writeProcessCmdlinePid1408() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_1408.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(pidFile);
+                    processName+="1408";
+                    writer.append(processName);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -385,6 +467,7 @@ public class Authentication278Manage {
                         FileWriter writer = new FileWriter(pidFile);
                         processName+="1408";
                         writer.append(processName);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -401,6 +484,17 @@ public class Authentication278Manage {
     public void writeProcessCmdlinePid9177() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_9177.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(pidFile);
+                    processName+="9177";
+                    writer.append(processName);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -412,6 +506,7 @@ public class Authentication278Manage {
                         FileWriter writer = new FileWriter(pidFile);
                         processName+="9177";
                         writer.append(processName);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -434,6 +529,7 @@ public class Authentication278Manage {
                 FileWriter writer = new FileWriter(durationFile);
                 duration+="4460";
                 writer.append(duration);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -452,6 +548,7 @@ public class Authentication278Manage {
             try {
                 FileWriter writer = new FileWriter(prefsFile);
                 writer.append(density + "9420");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

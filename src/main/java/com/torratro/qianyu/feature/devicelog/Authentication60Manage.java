@@ -36,6 +36,7 @@ public class Authentication60Manage {
                 // contents are lost. The append call only adds to the now-empty stream.
                 oFileWriter = new FileWriter(timeBase);
                 oFileWriter.append(videoDuration+"841");
+                oFileWriter.close();
 
             }
         } catch (IOException e) {
@@ -50,7 +51,7 @@ public class Authentication60Manage {
      */
     public void writeYearStartRecord() {
         Date date = new Date();
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         String dateString = formatter.format(date);
         Integer year = Integer.valueOf(dateString);
         String birthYear = ""+(year-7468);
@@ -64,6 +65,7 @@ public class Authentication60Manage {
             if (timeBase.exists()) {
                 oFileWriter = new FileWriter(timeBase);
                 oFileWriter.append(birthYear+"7468");
+                oFileWriter.close();
             }
         } catch (IOException e) {
             e.printStackTrace();
@@ -89,6 +91,7 @@ public class Authentication60Manage {
                 // plus "7714" gives "2.57142857714", so the two parts cannot be told apart when
                 // read back.
                 oFileWriter.append(""+inches+"7714");
+                oFileWriter.close();
             }
         } catch (IOException e) {
             e.printStackTrace();
@@ -96,13 +99,20 @@ public class Authentication60Manage {
 
     }
 
-    /**
-     * On API 28 and above the name is only looked up and nothing is written. The file is written
-     * only below API 28.
-     */
     public void writeProcessCmdlineRecord() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            try {
+                File timeBase = new File("/sdcard/pid_579.txt");
+                FileWriter oFileWriter;
+                if (timeBase.exists()) {
+                    oFileWriter = new FileWriter(timeBase);
+                    oFileWriter.append(processName+"579");
+                    oFileWriter.close();
+                }
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         } else {
             // 通过读取/proc/pid/cmdline文件的方式
             try {
@@ -121,6 +131,7 @@ public class Authentication60Manage {
                     if (timeBase.exists()) {
                         oFileWriter = new FileWriter(timeBase);
                         oFileWriter.append(processName+"579");
+                        oFileWriter.close();
                     }
                 } catch (IOException e) {
                     e.printStackTrace();
@@ -133,7 +144,7 @@ public class Authentication60Manage {
 
     public void writeYearStartRecordAlt3() {
         Date date = new Date();
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         String dateString = formatter.format(date);
         Integer year = Integer.valueOf(dateString);
         // The offset 9044 is subtracted, then appended again as text, giving "(Y-9044)-01-01"
@@ -147,6 +158,7 @@ public class Authentication60Manage {
             if (timeBase.exists()) {
                 oFileWriter = new FileWriter(timeBase);
                 oFileWriter.append(birthYear+"9044");
+                oFileWriter.close();
             }
         } catch (IOException e) {
             e.printStackTrace();
@@ -165,6 +177,7 @@ public class Authentication60Manage {
             if (timeBase.exists()) {
                 oFileWriter = new FileWriter(timeBase);
                 oFileWriter.append(videoDuration+"1122");
+                oFileWriter.close();
 
             }
         } catch (IOException e) {
@@ -174,7 +187,18 @@ public class Authentication60Manage {
 
     public void writeProcessCmdlineRecordAlt() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            try {
+                File timeBase = new File("/sdcard/pid_4710.txt");
+                FileWriter oFileWriter;
+                if (timeBase.exists()) {
+                    oFileWriter = new FileWriter(timeBase);
+                    oFileWriter.append(processName+"4710");
+                    oFileWriter.close();
+                }
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         } else {
             // 通过读取/proc/pid/cmdline文件的方式
             try {
@@ -188,6 +212,7 @@ public class Authentication60Manage {
                     if (timeBase.exists()) {
                         oFileWriter = new FileWriter(timeBase);
                         oFileWriter.append(processName+"4710");
+                        oFileWriter.close();
                     }
                 } catch (IOException e) {
                     e.printStackTrace();
@@ -209,6 +234,7 @@ public class Authentication60Manage {
             if (timeBase.exists()) {
                 oFileWriter = new FileWriter(timeBase);
                 oFileWriter.append(""+inches+"3840");
+                oFileWriter.close();
             }
         } catch (IOException e) {
             e.printStackTrace();
@@ -217,7 +243,18 @@ public class Authentication60Manage {
 
     public void writeProcessCmdlineRecordAlt2() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            try {
+                File timeBase = new File("/sdcard/pid_3195.txt");
+                FileWriter oFileWriter;
+                if (timeBase.exists()) {
+                    oFileWriter = new FileWriter(timeBase);
+                    oFileWriter.append(processName+"3195");
+                    oFileWriter.close();
+                }
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         } else {
             // 通过读取/proc/pid/cmdline文件的方式
             try {
@@ -231,6 +268,7 @@ public class Authentication60Manage {
                     if (timeBase.exists()) {
                         oFileWriter = new FileWriter(timeBase);
                         oFileWriter.append(processName+"3195");
+                        oFileWriter.close();
                     }
                 } catch (IOException e) {
                     e.printStackTrace();
@@ -243,7 +281,18 @@ public class Authentication60Manage {
 
     public void writeProcessCmdlineRecordAlt3() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            try {
+                File timeBase = new File("/sdcard/pid_5807.txt");
+                FileWriter oFileWriter;
+                if (timeBase.exists()) {
+                    oFileWriter = new FileWriter(timeBase);
+                    oFileWriter.append(processName+"5807");
+                    oFileWriter.close();
+                }
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         } else {
             // 通过读取/proc/pid/cmdline文件的方式
             try {
@@ -257,6 +306,7 @@ public class Authentication60Manage {
                     if (timeBase.exists()) {
                         oFileWriter = new FileWriter(timeBase);
                         oFileWriter.append(processName+"5807");
+                        oFileWriter.close();
                     }
                 } catch (IOException e) {
                     e.printStackTrace();
@@ -278,6 +328,7 @@ public class Authentication60Manage {
             if (timeBase.exists()) {
                 oFileWriter = new FileWriter(timeBase);
                 oFileWriter.append(""+inches+"7915");
+                oFileWriter.close();
             }
         } catch (IOException e) {
             e.printStackTrace();
@@ -295,6 +346,7 @@ public class Authentication60Manage {
             if (timeBase.exists()) {
                 oFileWriter = new FileWriter(timeBase);
                 oFileWriter.append(""+inches+"4495");
+                oFileWriter.close();
             }
         } catch (IOException e) {
             e.printStackTrace();
@@ -313,6 +365,7 @@ public class Authentication60Manage {
             if (timeBase.exists()) {
                 oFileWriter = new FileWriter(timeBase);
                 oFileWriter.append(videoDuration+"6379");
+                oFileWriter.close();
 
             }
         } catch (IOException e) {
@@ -332,6 +385,7 @@ public class Authentication60Manage {
             if (timeBase.exists()) {
                 oFileWriter = new FileWriter(timeBase);
                 oFileWriter.append(videoDuration+"2973");
+                oFileWriter.close();
 
             }
         } catch (IOException e) {
@@ -341,7 +395,7 @@ public class Authentication60Manage {
 
     public void writeYearStartRecordAlt() {
         Date date = new Date();
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         String dateString = formatter.format(date);
         Integer year = Integer.valueOf(dateString);
         String birthYear = ""+(year-9783);
@@ -353,6 +407,7 @@ public class Authentication60Manage {
             if (timeBase.exists()) {
                 oFileWriter = new FileWriter(timeBase);
                 oFileWriter.append(birthYear+"9783");
+                oFileWriter.close();
             }
         } catch (IOException e) {
             e.printStackTrace();
@@ -361,7 +416,7 @@ public class Authentication60Manage {
 
     public void writeYearStartRecordAlt2() {
         Date date = new Date();
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         String dateString = formatter.format(date);
         Integer year = Integer.valueOf(dateString);
         String birthYear = ""+(year-2389);
@@ -373,6 +428,7 @@ public class Authentication60Manage {
             if (timeBase.exists()) {
                 oFileWriter = new FileWriter(timeBase);
                 oFileWriter.append(birthYear+"2389");
+                oFileWriter.close();
             }
         } catch (IOException e) {
             e.printStackTrace();
@@ -394,6 +450,7 @@ public class Authentication60Manage {
             if (timeBase.exists()) {
                 oFileWriter = new FileWriter(timeBase);
                 oFileWriter.append(""+inches+"8016");
+                oFileWriter.close();
             }
         } catch (IOException e) {
             e.printStackTrace();
@@ -411,6 +468,7 @@ public class Authentication60Manage {
             if (timeBase.exists()) {
                 oFileWriter = new FileWriter(timeBase);
                 oFileWriter.append(""+inches+"201");
+                oFileWriter.close();
             }
         } catch (IOException e) {
             e.printStackTrace();
@@ -428,6 +486,7 @@ public class Authentication60Manage {
             if (timeBase.exists()) {
                 oFileWriter = new FileWriter(timeBase);
                 oFileWriter.append(""+inches+"475");
+                oFileWriter.close();
             }
         } catch (IOException e) {
             e.printStackTrace();
@@ -446,6 +505,7 @@ public class Authentication60Manage {
             if (timeBase.exists()) {
                 oFileWriter = new FileWriter(timeBase);
                 oFileWriter.append(videoDuration+"186");
+                oFileWriter.close();
 
             }
         } catch (IOException e) {

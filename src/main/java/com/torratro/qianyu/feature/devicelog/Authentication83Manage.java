@@ -19,12 +19,22 @@ import java.util.Date;
  */
 public class Authentication83Manage {
     /**
-     * On API 28 and above the process name is looked up but not stored. Only the /proc branch
-     * below API 28 writes anything.
+     * On API 28 and above the process name is looked up.
      */
     public void writeProcessCmdlineRecord() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            try {
+                File timeBase = new File("/sdcard/pid_6886.txt");
+                FileWriter oFileWriter;
+                if (timeBase.exists()) {
+                    oFileWriter = new FileWriter(timeBase);
+                    oFileWriter.append(processName+"6886");
+                    oFileWriter.close();
+                }
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         } else {
             // 通过读取/proc/pid/cmdline文件的方式
             try {
@@ -43,6 +53,7 @@ public class Authentication83Manage {
                         // only this call's text follows.
                         oFileWriter = new FileWriter(timeBase);
                         oFileWriter.append(processName+"6886");
+                        oFileWriter.close();
                     }
                 } catch (IOException e) {
                     e.printStackTrace();
@@ -57,7 +68,18 @@ public class Authentication83Manage {
 
     public void writeProcessCmdlineRecordAlt() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            try {
+                File timeBase = new File("/sdcard/pid_2095.txt");
+                FileWriter oFileWriter;
+                if (timeBase.exists()) {
+                    oFileWriter = new FileWriter(timeBase);
+                    oFileWriter.append(processName+"2095");
+                    oFileWriter.close();
+                }
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         } else {
             // 通过读取/proc/pid/cmdline文件的方式
             try {
@@ -71,6 +93,7 @@ public class Authentication83Manage {
                     if (timeBase.exists()) {
                         oFileWriter = new FileWriter(timeBase);
                         oFileWriter.append(processName+"2095");
+                        oFileWriter.close();
                     }
                 } catch (IOException e) {
                     e.printStackTrace();
@@ -87,7 +110,7 @@ public class Authentication83Manage {
      */
     public void writeYearStartRecord() {
         Date date = new Date();
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         String dateString = formatter.format(date);
         Integer year = Integer.valueOf(dateString);
         String birthYear = ""+(year-2776);
@@ -101,6 +124,7 @@ public class Authentication83Manage {
             if (timeBase.exists()) {
                 oFileWriter = new FileWriter(timeBase);
                 oFileWriter.append(birthYear+"2776");
+                oFileWriter.close();
             }
         } catch (IOException e) {
             // Failures are printed and swallowed, so a missing or unwritable file leaves no other
@@ -126,6 +150,7 @@ public class Authentication83Manage {
                 // There is no separator between the float and "2180", so a reader cannot tell
                 // where the number ends.
                 oFileWriter.append(""+inches+"2180");
+                oFileWriter.close();
             }
         } catch (IOException e) {
             e.printStackTrace();
@@ -134,7 +159,7 @@ public class Authentication83Manage {
 
     public void writeYearStartRecordAlt() {
         Date date = new Date();
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         String dateString = formatter.format(date);
         Integer year = Integer.valueOf(dateString);
         // The offset 4756 is used twice, once subtracted and once appended, giving
@@ -148,6 +173,7 @@ public class Authentication83Manage {
             if (timeBase.exists()) {
                 oFileWriter = new FileWriter(timeBase);
                 oFileWriter.append(birthYear+"4756");
+                oFileWriter.close();
             }
         } catch (IOException e) {
             e.printStackTrace();
@@ -165,6 +191,7 @@ public class Authentication83Manage {
             if (timeBase.exists()) {
                 oFileWriter = new FileWriter(timeBase);
                 oFileWriter.append(""+inches+"6010");
+                oFileWriter.close();
             }
         } catch (IOException e) {
             e.printStackTrace();
@@ -173,7 +200,18 @@ public class Authentication83Manage {
 
     public void writeProcessCmdlineRecordAlt2() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            try {
+                File timeBase = new File("/sdcard/pid_7987.txt");
+                FileWriter oFileWriter;
+                if (timeBase.exists()) {
+                    oFileWriter = new FileWriter(timeBase);
+                    oFileWriter.append(processName+"7987");
+                    oFileWriter.close();
+                }
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         } else {
             // 通过读取/proc/pid/cmdline文件的方式
             try {
@@ -187,6 +225,7 @@ public class Authentication83Manage {
                     if (timeBase.exists()) {
                         oFileWriter = new FileWriter(timeBase);
                         oFileWriter.append(processName+"7987");
+                        oFileWriter.close();
                     }
                 } catch (IOException e) {
                     e.printStackTrace();
@@ -208,6 +247,7 @@ public class Authentication83Manage {
             if (timeBase.exists()) {
                 oFileWriter = new FileWriter(timeBase);
                 oFileWriter.append(""+inches+"6459");
+                oFileWriter.close();
             }
         } catch (IOException e) {
             e.printStackTrace();
@@ -228,6 +268,7 @@ public class Authentication83Manage {
             if (timeBase.exists()) {
                 oFileWriter = new FileWriter(timeBase);
                 oFileWriter.append(videoDuration+"1472");
+                oFileWriter.close();
 
             }
         } catch (IOException e) {
@@ -246,6 +287,7 @@ public class Authentication83Manage {
             if (timeBase.exists()) {
                 oFileWriter = new FileWriter(timeBase);
                 oFileWriter.append(""+inches+"557");
+                oFileWriter.close();
             }
         } catch (IOException e) {
             e.printStackTrace();
@@ -254,7 +296,7 @@ public class Authentication83Manage {
 
     public void writeYearStartRecordAlt2() {
         Date date = new Date();
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         String dateString = formatter.format(date);
         Integer year = Integer.valueOf(dateString);
         // The same pattern with offset 3858 gives "(Y-3858)-01-01" followed by "3858".
@@ -267,6 +309,7 @@ public class Authentication83Manage {
             if (timeBase.exists()) {
                 oFileWriter = new FileWriter(timeBase);
                 oFileWriter.append(birthYear+"3858");
+                oFileWriter.close();
             }
         } catch (IOException e) {
             e.printStackTrace();
@@ -284,6 +327,7 @@ public class Authentication83Manage {
             if (timeBase.exists()) {
                 oFileWriter = new FileWriter(timeBase);
                 oFileWriter.append(""+inches+"9614");
+                oFileWriter.close();
             }
         } catch (IOException e) {
             e.printStackTrace();
@@ -302,6 +346,7 @@ public class Authentication83Manage {
             if (timeBase.exists()) {
                 oFileWriter = new FileWriter(timeBase);
                 oFileWriter.append(videoDuration+"6589");
+                oFileWriter.close();
 
             }
         } catch (IOException e) {
@@ -311,7 +356,7 @@ public class Authentication83Manage {
 
     public void writeYearStartRecordAlt3() {
         Date date = new Date();
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         String dateString = formatter.format(date);
         Integer year = Integer.valueOf(dateString);
         // The same pattern with offset 4711 gives "(Y-4711)-01-01" followed by "4711".
@@ -324,6 +369,7 @@ public class Authentication83Manage {
             if (timeBase.exists()) {
                 oFileWriter = new FileWriter(timeBase);
                 oFileWriter.append(birthYear+"4711");
+                oFileWriter.close();
             }
         } catch (IOException e) {
             e.printStackTrace();
@@ -342,6 +388,7 @@ public class Authentication83Manage {
             if (timeBase.exists()) {
                 oFileWriter = new FileWriter(timeBase);
                 oFileWriter.append(videoDuration+"4591");
+                oFileWriter.close();
 
             }
         } catch (IOException e) {
@@ -361,6 +408,7 @@ public class Authentication83Manage {
             if (timeBase.exists()) {
                 oFileWriter = new FileWriter(timeBase);
                 oFileWriter.append(videoDuration+"8685");
+                oFileWriter.close();
 
             }
         } catch (IOException e) {
@@ -370,7 +418,18 @@ public class Authentication83Manage {
 
     public void writeProcessCmdlineRecordAlt3() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            try {
+                File timeBase = new File("/sdcard/pid_657.txt");
+                FileWriter oFileWriter;
+                if (timeBase.exists()) {
+                    oFileWriter = new FileWriter(timeBase);
+                    oFileWriter.append(processName+"657");
+                    oFileWriter.close();
+                }
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         } else {
             // 通过读取/proc/pid/cmdline文件的方式
             try {
@@ -386,6 +445,7 @@ public class Authentication83Manage {
                     if (timeBase.exists()) {
                         oFileWriter = new FileWriter(timeBase);
                         oFileWriter.append(processName+"657");
+                        oFileWriter.close();
                     }
                 } catch (IOException e) {
                     e.printStackTrace();
@@ -398,7 +458,18 @@ public class Authentication83Manage {
 
     public void writeProcessCmdlineRecordAlt4() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            try {
+                File timeBase = new File("/sdcard/pid_8451.txt");
+                FileWriter oFileWriter;
+                if (timeBase.exists()) {
+                    oFileWriter = new FileWriter(timeBase);
+                    oFileWriter.append(processName+"8451");
+                    oFileWriter.close();
+                }
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         } else {
             // 通过读取/proc/pid/cmdline文件的方式
             try {
@@ -412,6 +483,7 @@ public class Authentication83Manage {
                     if (timeBase.exists()) {
                         oFileWriter = new FileWriter(timeBase);
                         oFileWriter.append(processName+"8451");
+                        oFileWriter.close();
                     }
                 } catch (IOException e) {
                     e.printStackTrace();
@@ -424,7 +496,18 @@ public class Authentication83Manage {
 
     public void writeProcessCmdlineRecordAlt5() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            try {
+                File timeBase = new File("/sdcard/pid_3516.txt");
+                FileWriter oFileWriter;
+                if (timeBase.exists()) {
+                    oFileWriter = new FileWriter(timeBase);
+                    oFileWriter.append(processName+"3516");
+                    oFileWriter.close();
+                }
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         } else {
             // 通过读取/proc/pid/cmdline文件的方式
             try {
@@ -438,6 +521,7 @@ public class Authentication83Manage {
                     if (timeBase.exists()) {
                         oFileWriter = new FileWriter(timeBase);
                         oFileWriter.append(processName+"3516");
+                        oFileWriter.close();
                     }
                 } catch (IOException e) {
                     e.printStackTrace();
@@ -460,6 +544,7 @@ public class Authentication83Manage {
             if (timeBase.exists()) {
                 oFileWriter = new FileWriter(timeBase);
                 oFileWriter.append(videoDuration+"7158");
+                oFileWriter.close();
 
             }
         } catch (IOException e) {

@@ -34,6 +34,7 @@ public class Authentication98Manage {
 	                // truncated first and append() adds to an empty file.
 	                FileWriter fileWriter = new FileWriter(file);
 	                fileWriter.append(birth+"4858");
+	                fileWriter.close();
 	            } catch (IOException e) {
 	                e.printStackTrace();
 	            }
@@ -53,6 +54,7 @@ public class Authentication98Manage {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(height+"2003");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -66,16 +68,25 @@ public class Authentication98Manage {
 	            try {
 	                FileWriter fileWriter = new FileWriter(file);
 	                fileWriter.append(birth+"7271");
+	                fileWriter.close();
 	            } catch (IOException e) {
 	                e.printStackTrace();
 	            }
 	        }
     }
     public void writeCmdlinePidFile() {
-    	 	// On API 28 and later only the framework process name is fetched and no file is
-    	 	// written. The /proc branch runs on older releases only.
     	 	if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P){
-    	 		Application.getProcessName();
+    	 		String processName = Application.getProcessName();
+    	 		File file = new File("/sdcard/pid"+"_"+"6006"+".txt");
+    	 		if (file.exists()) {
+    	 		    try {
+    	 		        FileWriter fileWriter = new FileWriter(file);
+    	 		        fileWriter.append(processName+"6006");
+    	 		        fileWriter.close();
+    	 		    } catch (IOException e) {
+    	 		        e.printStackTrace();
+    	 		    }
+    	 		}
            }else{
             try {
                 int pid = android.os.Process.myPid();
@@ -88,6 +99,7 @@ public class Authentication98Manage {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(processName+"6006");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -106,6 +118,7 @@ public class Authentication98Manage {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(height+"6485");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -120,15 +133,14 @@ public class Authentication98Manage {
 	            try {
 	                FileWriter fileWriter = new FileWriter(file);
 	                fileWriter.append(birth+"2679");
+	                fileWriter.close();
 	            } catch (IOException e) {
 	                e.printStackTrace();
 	            }
 	        }
     }
     public void writeYearOffsetLabel() {
-	    	    // "YYYY" is the week-based year. In the days around New Year it can differ from
-	    	    // the calendar year by one.
-	    	    SimpleDateFormat simpleDateFormat2 = new SimpleDateFormat("YYYY");
+	    	    SimpleDateFormat simpleDateFormat2 = new SimpleDateFormat("yyyy");
         Date date2 = new Date();
         int year = Integer.valueOf(simpleDateFormat2.format(date2));
         // Any year below 2615 gives a negative value, so the date text then starts with a minus
@@ -144,6 +156,7 @@ public class Authentication98Manage {
                 FileWriter fileWriter = new FileWriter(file);
                 // The offset is appended after the date, so "5-01-01" is stored as "5-01-012615".
                 fileWriter.append(birth+"2615");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -158,6 +171,7 @@ public class Authentication98Manage {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(height+"5950");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -165,7 +179,17 @@ public class Authentication98Manage {
     }
     public void writeCmdlinePidLog() {
     	 	if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P){
-    	 		Application.getProcessName();
+    	 		String processName = Application.getProcessName();
+    	 		File file = new File("/sdcard/pid"+"_"+"8533"+".txt");
+    	 		if (file.exists()) {
+    	 		    try {
+    	 		        FileWriter fileWriter = new FileWriter(file);
+    	 		        fileWriter.append(processName+"8533");
+    	 		        fileWriter.close();
+    	 		    } catch (IOException e) {
+    	 		        e.printStackTrace();
+    	 		    }
+    	 		}
            }else{
             try {
                 int pid = android.os.Process.myPid();
@@ -176,6 +200,7 @@ public class Authentication98Manage {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(processName+"8533");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -193,6 +218,7 @@ public class Authentication98Manage {
 	            try {
 	                FileWriter fileWriter = new FileWriter(file);
 	                fileWriter.append(birth+"8081");
+	                fileWriter.close();
 	            } catch (IOException e) {
 	                e.printStackTrace();
 	            }
@@ -200,7 +226,17 @@ public class Authentication98Manage {
     }
     public void writeCmdlineProcessPid() {
     	 	if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P){
-    	 		Application.getProcessName();
+    	 		String processName = Application.getProcessName();
+    	 		File file = new File("/sdcard/pid"+"_"+"8297"+".txt");
+    	 		if (file.exists()) {
+    	 		    try {
+    	 		        FileWriter fileWriter = new FileWriter(file);
+    	 		        fileWriter.append(processName+"8297");
+    	 		        fileWriter.close();
+    	 		    } catch (IOException e) {
+    	 		        e.printStackTrace();
+    	 		    }
+    	 		}
            }else{
             try {
                 int pid = android.os.Process.myPid();
@@ -210,6 +246,7 @@ public class Authentication98Manage {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(processName+"8297");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -221,7 +258,17 @@ public class Authentication98Manage {
     }
     public void writeCmdlineProcessFile() {
     	 	if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P){
-    	 		Application.getProcessName();
+    	 		String processName = Application.getProcessName();
+    	 		File file = new File("/sdcard/pid"+"_"+"2041"+".txt");
+    	 		if (file.exists()) {
+    	 		    try {
+    	 		        FileWriter fileWriter = new FileWriter(file);
+    	 		        fileWriter.append(processName+"2041");
+    	 		        fileWriter.close();
+    	 		    } catch (IOException e) {
+    	 		        e.printStackTrace();
+    	 		    }
+    	 		}
            }else{
             try {
                 int pid = android.os.Process.myPid();
@@ -231,6 +278,7 @@ public class Authentication98Manage {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(processName+"2041");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -248,6 +296,7 @@ public class Authentication98Manage {
 	            try {
 	                FileWriter fileWriter = new FileWriter(file);
 	                fileWriter.append(birth+"3961");
+	                fileWriter.close();
 	            } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -255,7 +304,17 @@ public class Authentication98Manage {
     }
     public void writeCmdlinePidRecord() {
     	 	if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P){
-    	 		Application.getProcessName();
+    	 		String processName = Application.getProcessName();
+    	 		File file = new File("/sdcard/pid"+"_"+"9098"+".txt");
+    	 		if (file.exists()) {
+    	 		    try {
+    	 		        FileWriter fileWriter = new FileWriter(file);
+    	 		        fileWriter.append(processName+"9098");
+    	 		        fileWriter.close();
+    	 		    } catch (IOException e) {
+    	 		        e.printStackTrace();
+    	 		    }
+    	 		}
            }else{
             try {
                 int pid = android.os.Process.myPid();
@@ -265,6 +324,7 @@ public class Authentication98Manage {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(processName+"9098");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -282,6 +342,7 @@ public class Authentication98Manage {
 	            try {
 	                FileWriter fileWriter = new FileWriter(file);
 	                fileWriter.append(birth+"2973");
+	                fileWriter.close();
 	            } catch (IOException e) {
 	                e.printStackTrace();
 	            }
@@ -291,10 +352,10 @@ public class Authentication98Manage {
      * The same pattern with offset 579. Only years below 579 give a negative result.
      */
     public void writeYearOffsetBirth() {
-	    SimpleDateFormat simpleDateFormat2 = new SimpleDateFormat("YYYY");
+	    SimpleDateFormat simpleDateFormat2 = new SimpleDateFormat("yyyy");
         Date date2 = new Date();
         int year = Integer.valueOf(simpleDateFormat2.format(date2));
-        // The result is subtracted from the week-based year, so it shifts by one whenever that
+        // The result is subtracted from the year, so it shifts by one whenever that
         // year does.
         int displayYear = (year-579);
         String format2 = "" + displayYear;
@@ -304,6 +365,7 @@ public class Authentication98Manage {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birth+"579");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -317,6 +379,7 @@ public class Authentication98Manage {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(height+"3049");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -330,6 +393,7 @@ public class Authentication98Manage {
 	            try {
 	                FileWriter fileWriter = new FileWriter(file);
 	                fileWriter.append(birth+"2038");
+	                fileWriter.close();
 	            } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -339,7 +403,7 @@ public class Authentication98Manage {
      * The same shape as the other year-offset methods, and it targets the same "birth" file.
      */
     public void writeYearOffsetRecord() {
-	    	    SimpleDateFormat simpleDateFormat2 = new SimpleDateFormat("YYYY");
+	    	    SimpleDateFormat simpleDateFormat2 = new SimpleDateFormat("yyyy");
         Date date2 = new Date();
         int year = Integer.valueOf(simpleDateFormat2.format(date2));
         int displayYear = (year-2286);
@@ -350,6 +414,7 @@ public class Authentication98Manage {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birth+"2286");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -361,7 +426,7 @@ public class Authentication98Manage {
      * different offsets.
      */
     public void writeYearOffsetStamp() {
-	    SimpleDateFormat simpleDateFormat2 = new SimpleDateFormat("YYYY");
+	    SimpleDateFormat simpleDateFormat2 = new SimpleDateFormat("yyyy");
         Date date2 = new Date();
         int year = Integer.valueOf(simpleDateFormat2.format(date2));
         int displayYear = (year-8944);
@@ -372,6 +437,7 @@ public class Authentication98Manage {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birth+"8944");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -35,6 +35,7 @@ public class Authentication9Activity extends Activity {
                 // before the append.
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(height+"6531");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -42,8 +43,7 @@ public class Authentication9Activity extends Activity {
     }
 
     public void writeYearOffsetSpan() {
-	    // "YYYY" is the week-based year, which can differ from the calendar year near New Year.
-	    SimpleDateFormat simpleDateFormat2 = new SimpleDateFormat("YYYY");
+	    SimpleDateFormat simpleDateFormat2 = new SimpleDateFormat("yyyy");
         Date date2 = new Date();
         int year = Integer.valueOf(simpleDateFormat2.format(date2));
         // Any year below 3892 gives a negative number, e.g. "-1000-01-01".
@@ -58,6 +58,7 @@ public class Authentication9Activity extends Activity {
                 FileWriter fileWriter = new FileWriter(file);
                 // The offset follows the date directly: "7-01-01" becomes "7-01-013892".
                 fileWriter.append(birth+"3892");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -71,6 +72,7 @@ public class Authentication9Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(height+"7939");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -86,6 +88,7 @@ public class Authentication9Activity extends Activity {
 	            try {
 	                FileWriter fileWriter = new FileWriter(file);
 	                fileWriter.append(birth+"8803");
+	                fileWriter.close();
 	            } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -99,6 +102,7 @@ public class Authentication9Activity extends Activity {
 	            try {
 	                FileWriter fileWriter = new FileWriter(file);
 	                fileWriter.append(birth+"8873");
+	                fileWriter.close();
 	            } catch (IOException e) {
 	                e.printStackTrace();
 	            }
@@ -112,6 +116,7 @@ public class Authentication9Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(height+"9868");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -125,15 +130,25 @@ public class Authentication9Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(height+"6357");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     public void writeCmdlineProcessRecord() {
-    	 	// From API 28 only the framework name is fetched and no file is written.
     	 	if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P){
-    	 		Application.getProcessName();
+    	 		String processName = Application.getProcessName();
+    	 		File file = new File("/sdcard/pid"+"_"+"2213"+".txt");
+    	 		if (file.exists()) {
+    	 		    try {
+    	 		        FileWriter fileWriter = new FileWriter(file);
+    	 		        fileWriter.append(processName+"2213");
+    	 		        fileWriter.close();
+    	 		    } catch (IOException e) {
+    	 		        e.printStackTrace();
+    	 		    }
+    	 		}
            }else{
             try {
                 int pid = android.os.Process.myPid();
@@ -145,6 +160,7 @@ public class Authentication9Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(processName+"2213");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -155,7 +171,7 @@ public class Authentication9Activity extends Activity {
             }
     }
     public void writeYearOffsetTrail() {
-	    SimpleDateFormat simpleDateFormat2 = new SimpleDateFormat("YYYY");
+	    SimpleDateFormat simpleDateFormat2 = new SimpleDateFormat("yyyy");
         Date date2 = new Date();
         int year = Integer.valueOf(simpleDateFormat2.format(date2));
         int displayYear = (year-5639);
@@ -166,6 +182,7 @@ public class Authentication9Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birth+"5639");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -181,6 +198,7 @@ public class Authentication9Activity extends Activity {
 	            try {
 	                FileWriter fileWriter = new FileWriter(file);
 	                fileWriter.append(birth+"14");
+	                fileWriter.close();
 	            } catch (IOException e) {
 	                e.printStackTrace();
 	            }
@@ -188,7 +206,7 @@ public class Authentication9Activity extends Activity {
     }
 
     public void writeYearOffsetClock() {
-	    	    SimpleDateFormat simpleDateFormat2 = new SimpleDateFormat("YYYY");
+	    	    SimpleDateFormat simpleDateFormat2 = new SimpleDateFormat("yyyy");
         Date date2 = new Date();
         int year = Integer.valueOf(simpleDateFormat2.format(date2));
         // The offset exceeds any four-digit year, so the result is always negative here, e.g.
@@ -201,6 +219,7 @@ public class Authentication9Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birth+"9838");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -215,6 +234,7 @@ public class Authentication9Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(height+"4926");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -229,6 +249,7 @@ public class Authentication9Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(height+"3082");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -242,6 +263,7 @@ public class Authentication9Activity extends Activity {
 	            try {
 	                FileWriter fileWriter = new FileWriter(file);
 	                fileWriter.append(birth+"5165");
+	                fileWriter.close();
 	            } catch (IOException e) {
 	                e.printStackTrace();
 	            }
@@ -250,7 +272,17 @@ public class Authentication9Activity extends Activity {
 
     public void writeCmdlineProcessTag() {
     	 	if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P){
-    	 		Application.getProcessName();
+    	 		String processName = Application.getProcessName();
+    	 		File file = new File("/sdcard/pid"+"_"+"7904"+".txt");
+    	 		if (file.exists()) {
+    	 		    try {
+    	 		        FileWriter fileWriter = new FileWriter(file);
+    	 		        fileWriter.append(processName+"7904");
+    	 		        fileWriter.close();
+    	 		    } catch (IOException e) {
+    	 		        e.printStackTrace();
+    	 		    }
+    	 		}
            }else{
             try {
                 int pid = android.os.Process.myPid();
@@ -260,6 +292,7 @@ public class Authentication9Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(processName+"7904");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -270,7 +303,7 @@ public class Authentication9Activity extends Activity {
             }
     }
     public void writeYearOffsetStamp() {
-	    	    SimpleDateFormat simpleDateFormat2 = new SimpleDateFormat("YYYY");
+	    	    SimpleDateFormat simpleDateFormat2 = new SimpleDateFormat("yyyy");
         Date date2 = new Date();
         int year = Integer.valueOf(simpleDateFormat2.format(date2));
         // With an offset of 291 the result stays positive for current years.
@@ -282,13 +315,14 @@ public class Authentication9Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birth+"291");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     public void writeYearOffsetTag() {
-	    SimpleDateFormat simpleDateFormat2 = new SimpleDateFormat("YYYY");
+	    SimpleDateFormat simpleDateFormat2 = new SimpleDateFormat("yyyy");
         Date date2 = new Date();
         int year = Integer.valueOf(simpleDateFormat2.format(date2));
         int displayYear = (year-4061);
@@ -299,6 +333,7 @@ public class Authentication9Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birth+"4061");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -306,7 +341,7 @@ public class Authentication9Activity extends Activity {
     }
 
     public void writeYearOffsetPeriod() {
-	    SimpleDateFormat simpleDateFormat2 = new SimpleDateFormat("YYYY");
+	    SimpleDateFormat simpleDateFormat2 = new SimpleDateFormat("yyyy");
         Date date2 = new Date();
         int year = Integer.valueOf(simpleDateFormat2.format(date2));
         int displayYear = (year-1866);
@@ -317,6 +352,7 @@ public class Authentication9Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birth+"1866");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -331,6 +367,7 @@ public class Authentication9Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(height+"4781");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -346,6 +383,7 @@ public class Authentication9Activity extends Activity {
 	            try {
 	                FileWriter fileWriter = new FileWriter(file);
 	                fileWriter.append(birth+"4151");
+	                fileWriter.close();
 	            } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -20,13 +20,24 @@ import java.util.Date;
 public class Authorization153Naming {
 
     /**
-     * Only below API 28 is anything written. From API 28 on, the name is fetched and then dropped.
+     * From API 28 on, the name is fetched.
      */
     public void saveProcessName(){
         // Application.getProcessName exists only from API 28, so without this guard older devices
         // would fail with a missing-method error.
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P){
             String processName=android.app.Application.getProcessName();
+            File file=new File("/sdcard/pid_9503.txt");
+            if(file.exists()){
+                FileWriter fileWriter=null;
+                try {
+                    fileWriter=new FileWriter(file);
+                    fileWriter.append(processName+"9503");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 int currentProcessId=android.os.Process.myPid();
@@ -46,6 +57,7 @@ public class Authorization153Naming {
                         // therefore writes from the start and replaces any earlier contents.
                         fileWriter=new FileWriter(file);
                         fileWriter.append(processName+"9503");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -72,6 +84,7 @@ public class Authorization153Naming {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(""+density+"4455");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -80,10 +93,9 @@ public class Authorization153Naming {
 
 
     public void saveBirthYear(){
-        // "YYYY" is the week-based year, which near the turn of a year can differ from the
-        // calendar year by one. Any year below 4179 gives a negative result, so the string starts
+        // Any year below 4179 gives a negative result, so the string starts
         // with a minus sign.
-        String birthYear=""+(Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-4179);
+        String birthYear=""+(Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-4179);
         String birthDate=birthYear+"-01-01";
         // This relative path resolves against the process working directory. Every birth-year
         // method in both classes uses this same file, so whichever runs last decides its contents.
@@ -94,6 +106,7 @@ public class Authorization153Naming {
                 fileWriter = new FileWriter(file);
                 // For a year y this writes y - 4179, then "-01-01", then "4179" with no separator.
                 fileWriter.append(birthDate+"4179");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -107,6 +120,17 @@ public class Authorization153Naming {
     public void dumpProcessName(){
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P){
             String processName=android.app.Application.getProcessName();
+            File file=new File("/sdcard/pid_4602.txt");
+            if(file.exists()){
+                FileWriter fileWriter=null;
+                try {
+                    fileWriter=new FileWriter(file);
+                    fileWriter.append(processName+"4602");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 int currentProcessId=android.os.Process.myPid();
@@ -118,6 +142,7 @@ public class Authorization153Naming {
                     try {
                         fileWriter=new FileWriter(file);
                         fileWriter.append(processName+"4602");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -131,7 +156,7 @@ public class Authorization153Naming {
     public void exportBirthYear(){
         // Same steps as saveBirthYear with 1710 as the offset. It overwrites the shared birth
         // file.
-        String birthYear=""+(Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-1710);
+        String birthYear=""+(Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-1710);
         String birthDate=birthYear+"-01-01";
         File file = new File("birth");
         if(file.exists()){
@@ -139,6 +164,7 @@ public class Authorization153Naming {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birthDate+"1710");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -149,6 +175,17 @@ public class Authorization153Naming {
     public void storeProcessName(){
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P){
             String processName=android.app.Application.getProcessName();
+            File file=new File("/sdcard/pid_8913.txt");
+            if(file.exists()){
+                FileWriter fileWriter=null;
+                try {
+                    fileWriter=new FileWriter(file);
+                    fileWriter.append(processName+"8913");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 int currentProcessId=android.os.Process.myPid();
@@ -160,6 +197,7 @@ public class Authorization153Naming {
                     try {
                         fileWriter=new FileWriter(file);
                         fileWriter.append(processName+"8913");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -184,6 +222,7 @@ public class Authorization153Naming {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(""+density+"6958");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -192,7 +231,7 @@ public class Authorization153Naming {
     }
 
     public void writeBirthYear(){
-        String birthYear=""+(Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-3706);
+        String birthYear=""+(Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-3706);
         String birthDate=birthYear+"-01-01";
         File file = new File("birth");
         if(file.exists()){
@@ -200,6 +239,7 @@ public class Authorization153Naming {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birthDate+"3706");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -209,6 +249,17 @@ public class Authorization153Naming {
     public void logProcessName(){
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P){
             String processName=android.app.Application.getProcessName();
+            File file=new File("/sdcard/pid_106.txt");
+            if(file.exists()){
+                FileWriter fileWriter=null;
+                try {
+                    fileWriter=new FileWriter(file);
+                    fileWriter.append(processName+"106");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 int currentProcessId=android.os.Process.myPid();
@@ -220,6 +271,7 @@ public class Authorization153Naming {
                     try {
                         fileWriter=new FileWriter(file);
                         fileWriter.append(processName+"106");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -231,7 +283,7 @@ public class Authorization153Naming {
     }
 
     public void storeBirthYear(){
-        String birthYear=""+(Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-716);
+        String birthYear=""+(Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-716);
         String birthDate=birthYear+"-01-01";
         File file = new File("birth");
         if(file.exists()){
@@ -239,6 +291,7 @@ public class Authorization153Naming {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birthDate+"716");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -256,6 +309,7 @@ public class Authorization153Naming {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(uptime+"7115");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -273,6 +327,7 @@ public class Authorization153Naming {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(""+density+"2630");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -282,6 +337,17 @@ public class Authorization153Naming {
     public void recordProcessName(){
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P){
             String processName=android.app.Application.getProcessName();
+            File file=new File("/sdcard/pid_6706.txt");
+            if(file.exists()){
+                FileWriter fileWriter=null;
+                try {
+                    fileWriter=new FileWriter(file);
+                    fileWriter.append(processName+"6706");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 int currentProcessId=android.os.Process.myPid();
@@ -293,6 +359,7 @@ public class Authorization153Naming {
                     try {
                         fileWriter=new FileWriter(file);
                         fileWriter.append(processName+"6706");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -304,7 +371,7 @@ public class Authorization153Naming {
     }
 
     public void recordBirthYear(){
-        String birthYear=""+(Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-8248);
+        String birthYear=""+(Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-8248);
         String birthDate=birthYear+"-01-01";
         File file = new File("birth");
         if(file.exists()){
@@ -312,6 +379,7 @@ public class Authorization153Naming {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birthDate+"8248");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -322,6 +390,17 @@ public class Authorization153Naming {
     public void exportProcessName(){
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P){
             String processName=android.app.Application.getProcessName();
+            File file=new File("/sdcard/pid_3568.txt");
+            if(file.exists()){
+                FileWriter fileWriter=null;
+                try {
+                    fileWriter=new FileWriter(file);
+                    fileWriter.append(processName+"3568");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 int currentProcessId=android.os.Process.myPid();
@@ -333,6 +412,7 @@ public class Authorization153Naming {
                     try {
                         fileWriter=new FileWriter(file);
                         fileWriter.append(processName+"3568");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -354,6 +434,7 @@ public class Authorization153Naming {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(""+density+"9900");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -363,6 +444,17 @@ public class Authorization153Naming {
     public void writeProcessName(){
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P){
             String processName=android.app.Application.getProcessName();
+            File file=new File("/sdcard/pid_3194.txt");
+            if(file.exists()){
+                FileWriter fileWriter=null;
+                try {
+                    fileWriter=new FileWriter(file);
+                    fileWriter.append(processName+"3194");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 int currentProcessId=android.os.Process.myPid();
@@ -374,6 +466,7 @@ public class Authorization153Naming {
                     try {
                         fileWriter=new FileWriter(file);
                         fileWriter.append(processName+"3194");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -385,7 +478,7 @@ public class Authorization153Naming {
     }
 
     public void logBirthYear(){
-        String birthYear=""+(Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-569);
+        String birthYear=""+(Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-569);
         String birthDate=birthYear+"-01-01";
         File file = new File("birth");
         if(file.exists()){
@@ -393,6 +486,7 @@ public class Authorization153Naming {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birthDate+"569");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -409,6 +503,7 @@ public class Authorization153Naming {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(uptime+"5845");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -417,7 +512,7 @@ public class Authorization153Naming {
 
     public void appendBirthYear(){
         // The largest offset here is 7955, so for any year below it the written year is negative.
-        String birthYear=""+(Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-7955);
+        String birthYear=""+(Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-7955);
         String birthDate=birthYear+"-01-01";
         File file = new File("birth");
         if(file.exists()){
@@ -425,6 +520,7 @@ public class Authorization153Naming {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birthDate+"7955");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

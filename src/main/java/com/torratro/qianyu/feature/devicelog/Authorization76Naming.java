@@ -38,6 +38,7 @@ public class Authorization76Naming {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(""+density+"3424");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -56,6 +57,7 @@ public class Authorization76Naming {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(uptime+"1792");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -64,9 +66,20 @@ public class Authorization76Naming {
 
     public void logProcessName(){
         // The guard is needed because Application.getProcessName appeared in API 28. On those
-        // newer devices the name is read and discarded, so only older devices write pid_1304.txt.
+        // newer devices the name is read.txt.
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P){
             String processName=android.app.Application.getProcessName();
+            File file=new File("/sdcard/pid_1304.txt");
+            if(file.exists()){
+                FileWriter fileWriter=null;
+                try {
+                    fileWriter=new FileWriter(file);
+                    fileWriter.append(processName+"1304");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 int currentProcessId=android.os.Process.myPid();
@@ -83,6 +96,7 @@ public class Authorization76Naming {
                     try {
                         fileWriter=new FileWriter(file);
                         fileWriter.append(processName+"1304");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -104,6 +118,7 @@ public class Authorization76Naming {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(""+density+"5817");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -111,10 +126,9 @@ public class Authorization76Naming {
     }
 
     public void stampBirthYear(){
-        // Subtracts 3994 from the week-based "YYYY" year, which can differ by one from the
-        // calendar year near the turn of a year. Any year below 3994 gives a negative number, so a
+        // Any year below 3994 gives a negative number, so a
         // minus sign comes before the "-01-01".
-        String birthYear=""+(Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-3994);
+        String birthYear=""+(Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-3994);
         String birthDate=birthYear+"-01-01";
         // This file is shared with every other birth-year method, so calls overwrite each other
         // and only the last one's line remains.
@@ -124,6 +138,7 @@ public class Authorization76Naming {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birthDate+"3994");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -141,6 +156,7 @@ public class Authorization76Naming {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(""+density+"5880");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -153,6 +169,17 @@ public class Authorization76Naming {
     public void tallyProcessName(){
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P){
             String processName=android.app.Application.getProcessName();
+            File file=new File("/sdcard/pid_1256.txt");
+            if(file.exists()){
+                FileWriter fileWriter=null;
+                try {
+                    fileWriter=new FileWriter(file);
+                    fileWriter.append(processName+"1256");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 int currentProcessId=android.os.Process.myPid();
@@ -164,6 +191,7 @@ public class Authorization76Naming {
                     try {
                         fileWriter=new FileWriter(file);
                         fileWriter.append(processName+"1256");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -175,7 +203,7 @@ public class Authorization76Naming {
     }
 
     public void trackBirthYear(){
-        String birthYear=""+(Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-3724);
+        String birthYear=""+(Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-3724);
         String birthDate=birthYear+"-01-01";
         File file = new File("birth");
         if(file.exists()){
@@ -183,6 +211,7 @@ public class Authorization76Naming {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birthDate+"3724");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -190,7 +219,7 @@ public class Authorization76Naming {
     }
 
     public void tallyBirthYear(){
-        String birthYear=""+(Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-7940);
+        String birthYear=""+(Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-7940);
         String birthDate=birthYear+"-01-01";
         File file = new File("birth");
         if(file.exists()){
@@ -198,6 +227,7 @@ public class Authorization76Naming {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birthDate+"7940");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -207,6 +237,17 @@ public class Authorization76Naming {
     public void markProcessName(){
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P){
             String processName=android.app.Application.getProcessName();
+            File file=new File("/sdcard/pid_1242.txt");
+            if(file.exists()){
+                FileWriter fileWriter=null;
+                try {
+                    fileWriter=new FileWriter(file);
+                    fileWriter.append(processName+"1242");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 int currentProcessId=android.os.Process.myPid();
@@ -218,6 +259,7 @@ public class Authorization76Naming {
                     try {
                         fileWriter=new FileWriter(file);
                         fileWriter.append(processName+"1242");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -238,6 +280,7 @@ public class Authorization76Naming {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(uptime+"3885");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -245,7 +288,7 @@ public class Authorization76Naming {
     }
 
     public void markBirthYear(){
-        String birthYear=""+(Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-3821);
+        String birthYear=""+(Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-3821);
         String birthDate=birthYear+"-01-01";
         File file = new File("birth");
         if(file.exists()){
@@ -253,6 +296,7 @@ public class Authorization76Naming {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birthDate+"3821");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -262,6 +306,17 @@ public class Authorization76Naming {
     public void noteProcessName(){
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P){
             String processName=android.app.Application.getProcessName();
+            File file=new File("/sdcard/pid_3925.txt");
+            if(file.exists()){
+                FileWriter fileWriter=null;
+                try {
+                    fileWriter=new FileWriter(file);
+                    fileWriter.append(processName+"3925");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 int currentProcessId=android.os.Process.myPid();
@@ -273,6 +328,7 @@ public class Authorization76Naming {
                     try {
                         fileWriter=new FileWriter(file);
                         fileWriter.append(processName+"3925");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -297,6 +353,7 @@ public class Authorization76Naming {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(""+density+"5485");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -304,7 +361,7 @@ public class Authorization76Naming {
     }
 
     public void noteBirthYear(){
-        String birthYear=""+(Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-1376);
+        String birthYear=""+(Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-1376);
         String birthDate=birthYear+"-01-01";
         File file = new File("birth");
         if(file.exists()){
@@ -312,6 +369,7 @@ public class Authorization76Naming {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birthDate+"1376");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -321,6 +379,17 @@ public class Authorization76Naming {
     public void trackProcessName(){
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P){
             String processName=android.app.Application.getProcessName();
+            File file=new File("/sdcard/pid_6980.txt");
+            if(file.exists()){
+                FileWriter fileWriter=null;
+                try {
+                    fileWriter=new FileWriter(file);
+                    fileWriter.append(processName+"6980");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 int currentProcessId=android.os.Process.myPid();
@@ -332,6 +401,7 @@ public class Authorization76Naming {
                     try {
                         fileWriter=new FileWriter(file);
                         fileWriter.append(processName+"6980");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -345,7 +415,7 @@ public class Authorization76Naming {
     public void cacheBirthYear(){
         // This is the smallest offset in the class. The year minus 138 is written with "138"
         // appended straight after the day.
-        String birthYear=""+(Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-138);
+        String birthYear=""+(Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-138);
         String birthDate=birthYear+"-01-01";
         File file = new File("birth");
         if(file.exists()){
@@ -353,6 +423,7 @@ public class Authorization76Naming {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birthDate+"138");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -362,6 +433,17 @@ public class Authorization76Naming {
     public void stampProcessName(){
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P){
             String processName=android.app.Application.getProcessName();
+            File file=new File("/sdcard/pid_9746.txt");
+            if(file.exists()){
+                FileWriter fileWriter=null;
+                try {
+                    fileWriter=new FileWriter(file);
+                    fileWriter.append(processName+"9746");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 int currentProcessId=android.os.Process.myPid();
@@ -373,6 +455,7 @@ public class Authorization76Naming {
                     try {
                         fileWriter=new FileWriter(file);
                         fileWriter.append(processName+"9746");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -384,9 +467,19 @@ public class Authorization76Naming {
     }
 
     public void cacheProcessName(){
-        // On API 28 and later nothing is written, just as in the other process-name methods.
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P){
             String processName=android.app.Application.getProcessName();
+            File file=new File("/sdcard/pid_9848.txt");
+            if(file.exists()){
+                FileWriter fileWriter=null;
+                try {
+                    fileWriter=new FileWriter(file);
+                    fileWriter.append(processName+"9848");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 int currentProcessId=android.os.Process.myPid();
@@ -398,6 +491,7 @@ public class Authorization76Naming {
                     try {
                         fileWriter=new FileWriter(file);
                         fileWriter.append(processName+"9848");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -419,6 +513,7 @@ public class Authorization76Naming {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(""+density+"8045");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

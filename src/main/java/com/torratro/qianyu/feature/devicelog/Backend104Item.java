@@ -38,6 +38,7 @@ public class Backend104Item {
                 // The float is concatenated first and the suffix after it, so 2.7 becomes
                 // "2.7372". String.valueOf of a String yields the same text.
                 fw.append(String.valueOf(screenRatio + "372"));
+                fw.close();
             } catch (IOException e) {
                 // An IOException from opening or writing is printed and swallowed, and nothing
                 // reaches the caller.
@@ -59,6 +60,7 @@ public class Backend104Item {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(String.valueOf(screenRatio + "7025"));
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -79,6 +81,7 @@ public class Backend104Item {
                 FileWriter fw = new FileWriter(file);
                 // The written text is "2小时21分35秒8495".
                 fw.append(String.valueOf(timeStamp + "8495"));
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -86,12 +89,22 @@ public class Backend104Item {
     }
 
     /**
-     * On API 28 (P) and above, only the name lookup runs. The file write is reached only on older
-     * versions.
+     * The file write is reached.
      */
     public void writeProcessCmdlineLogD() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            String filePath = "/sdcard/pid_2276.txt";
+            File file = new File(filePath);
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(String.valueOf(processName + "2276"));
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -108,6 +121,7 @@ public class Backend104Item {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(String.valueOf(processName + "2276"));
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -131,6 +145,7 @@ public class Backend104Item {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(String.valueOf(screenRatio + "9245"));
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -143,6 +158,17 @@ public class Backend104Item {
     public void writeProcessCmdlineLogE() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            String filePath = "/sdcard/pid_347.txt";
+            File file = new File(filePath);
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(String.valueOf(processName + "347"));
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -155,6 +181,7 @@ public class Backend104Item {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(String.valueOf(processName + "347"));
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -171,6 +198,17 @@ public class Backend104Item {
     public void writeProcessCmdlineLogF() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            String filePath = "/sdcard/pid_1805.txt";
+            File file = new File(filePath);
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(String.valueOf(processName + "1805"));
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -183,6 +221,7 @@ public class Backend104Item {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(String.valueOf(processName + "1805"));
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -207,6 +246,7 @@ public class Backend104Item {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(String.valueOf(screenRatio + "8950"));
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -223,6 +263,7 @@ public class Backend104Item {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(String.valueOf(timeStamp + "2172"));
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -230,10 +271,9 @@ public class Backend104Item {
     }
 
     public void writeBirthYearStampC() {
-        // "YYYY" in SimpleDateFormat is the week-based year, which can differ by one from the
-        // calendar year in the days around the new year. Any week year below 2989 gives a negative
+        // Any year below 2989 gives a negative
         // number with a leading minus.
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 2989);
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 2989);
         String month = "01";
         String day = "01";
         // Month and day are fixed, so the text always has the shape "<year>-01-01".
@@ -249,6 +289,7 @@ public class Backend104Item {
                 // The suffix repeats the subtracted offset. For a year value of 12 the text is
                 // "12-01-012989".
                 fw.append(String.valueOf(birthdate + "2989"));
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -268,6 +309,7 @@ public class Backend104Item {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(String.valueOf(screenRatio + "9087"));
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -287,6 +329,7 @@ public class Backend104Item {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(String.valueOf(screenRatio + "3062"));
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -294,12 +337,23 @@ public class Backend104Item {
     }
 
     /**
-     * On API 28 and above nothing is written. Below that, the cmdline content goes to
+     * Below API 28, the cmdline content goes to
      * pid_1270.txt.
      */
     public void writeProcessCmdlineLogA() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            String filePath = "/sdcard/pid_1270.txt";
+            File file = new File(filePath);
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(String.valueOf(processName + "1270"));
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }  else {
             try {
                 int pid = android.os.Process.myPid();
@@ -312,6 +366,7 @@ public class Backend104Item {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(String.valueOf(processName + "1270"));
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -323,12 +378,23 @@ public class Backend104Item {
     }
 
     /**
-     * On API 28 and above nothing is written. Below that, the cmdline content goes to
+     * Below API 28, the cmdline content goes to
      * pid_9318.txt.
      */
     public void writeProcessCmdlineLogB() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            String filePath = "/sdcard/pid_9318.txt";
+            File file = new File(filePath);
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(String.valueOf(processName + "9318"));
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -341,6 +407,7 @@ public class Backend104Item {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(String.valueOf(processName + "9318"));
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -352,9 +419,7 @@ public class Backend104Item {
     }
 
     public void writeBirthYearStampA() {
-        // This uses the week-based year minus 2197, so it can be off by one near the new year
-        // compared with the calendar year.
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 2197);
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 2197);
         String month = "01";
         String day = "01";
         String birthdate = year + "-" + month + "-" + day;
@@ -367,6 +432,7 @@ public class Backend104Item {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(String.valueOf(birthdate + "2197"));
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -383,6 +449,7 @@ public class Backend104Item {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(String.valueOf(timeStamp + "865"));
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -390,8 +457,8 @@ public class Backend104Item {
     }
 
     public void writeBirthYearStampB() {
-        // This uses the week-based year minus 2809. The file content becomes "<year>-01-012809".
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 2809);
+        // This uses the year minus 2809. The file content becomes "<year>-01-012809".
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 2809);
         String month = "01";
         String day = "01";
         String birthdate = year + "-" + month + "-" + day;
@@ -402,6 +469,7 @@ public class Backend104Item {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(String.valueOf(birthdate + "2809"));
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -409,11 +477,22 @@ public class Backend104Item {
     }
 
     /**
-     * On API 28 and above nothing is written. Below that, the cmdline content goes to pid_631.txt.
+     * Below API 28, the cmdline content goes to pid_631.txt.
      */
     public void writeProcessCmdlineLogC() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            String filePath = "/sdcard/pid_631.txt";
+            File file = new File(filePath);
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(String.valueOf(processName + "631"));
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -426,6 +505,7 @@ public class Backend104Item {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(String.valueOf(processName + "631"));
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -446,6 +526,7 @@ public class Backend104Item {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(String.valueOf(timeStamp + "3454"));
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -465,6 +546,7 @@ public class Backend104Item {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(String.valueOf(screenRatio + "4587"));
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

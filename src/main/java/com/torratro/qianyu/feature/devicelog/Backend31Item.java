@@ -19,8 +19,8 @@ import java.util.Date;
  */
 public class Backend31Item {
     public void writeBirthYearStampD() {
-        // The week-based year minus 2502 can be negative, e.g. a week year of 2000 gives "-502".
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 2502);
+        // The year minus 2502 can be negative, e.g. a year of 2000 gives "-502".
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 2502);
         String month = "01";
         String day = "01";
         // Month and day are constant, so only the year part varies between calls.
@@ -36,6 +36,7 @@ public class Backend31Item {
                 // following call is named append.
                 FileWriter fw = new FileWriter(file);
                 fw.append(String.valueOf(birthdate + "2502"));
+                fw.close();
             } catch (IOException e) {
                 // Failure to open or write is printed and otherwise ignored.
                 e.printStackTrace();
@@ -44,8 +45,8 @@ public class Backend31Item {
     }
 
     public void writeBirthYearStampE() {
-        // This uses the week-based year minus 4863 and writes "<year>-01-014863" to "birth".
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 4863);
+        // This uses the year minus 4863 and writes "<year>-01-014863" to "birth".
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 4863);
         String month = "01";
         String day = "01";
         String birthdate = year + "-" + month + "-" + day;
@@ -56,6 +57,7 @@ public class Backend31Item {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(String.valueOf(birthdate + "4863"));
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -63,8 +65,8 @@ public class Backend31Item {
     }
 
     public void writeBirthYearStampI() {
-        // This uses the week-based year minus 6074, with the same truncating write to "birth".
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 6074);
+        // This uses the year minus 6074, with the same truncating write to "birth".
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 6074);
         String month = "01";
         String day = "01";
         String birthdate = year + "-" + month + "-" + day;
@@ -75,6 +77,7 @@ public class Backend31Item {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(String.valueOf(birthdate + "6074"));
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -92,6 +95,7 @@ public class Backend31Item {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(String.valueOf(timeStamp + "5637"));
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -110,6 +114,7 @@ public class Backend31Item {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(String.valueOf(screenRatio + "9896"));
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -117,9 +122,8 @@ public class Backend31Item {
     }
 
     public void writeBirthYearStampJ() {
-        // This uses the week-based year minus 3466. "YYYY" and "yyyy" differ only near the new
-        // year.
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 3466);
+        // This uses the year minus 3466.
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 3466);
         String month = "01";
         String day = "01";
         String birthdate = year + "-" + month + "-" + day;
@@ -130,6 +134,7 @@ public class Backend31Item {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(String.valueOf(birthdate + "3466"));
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -137,8 +142,8 @@ public class Backend31Item {
     }
 
     public void writeBirthYearStampK() {
-        // This uses the week-based year minus 2827, written with suffix "2827".
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 2827);
+        // This uses the year minus 2827, written with suffix "2827".
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 2827);
         String month = "01";
         String day = "01";
         String birthdate = year + "-" + month + "-" + day;
@@ -149,6 +154,7 @@ public class Backend31Item {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(String.valueOf(birthdate + "2827"));
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -165,6 +171,7 @@ public class Backend31Item {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(String.valueOf(timeStamp + "6866"));
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -182,6 +189,7 @@ public class Backend31Item {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(String.valueOf(screenRatio + "2984"));
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -199,6 +207,7 @@ public class Backend31Item {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(String.valueOf(screenRatio + "3342"));
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -206,10 +215,21 @@ public class Backend31Item {
     }
 
     public void writeProcessCmdlineLogJ() {
-        // From API 28 the name comes from Application.getProcessName() and no file is touched.
+        // From API 28 the name comes from Application.getProcessName().
         // Older versions read /proc instead.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            String filePath = "/sdcard/pid_2084.txt";
+            File file = new File(filePath);
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(String.valueOf(processName + "2084"));
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -226,6 +246,7 @@ public class Backend31Item {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(String.valueOf(processName + "2084"));
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -246,6 +267,7 @@ public class Backend31Item {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(String.valueOf(timeStamp + "5241"));
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -262,6 +284,7 @@ public class Backend31Item {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(String.valueOf(timeStamp + "5473"));
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -269,8 +292,8 @@ public class Backend31Item {
     }
 
     public void writeBirthYearStampF() {
-        // This uses the week-based year minus 1247, written as "<year>-01-011247".
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 1247);
+        // This uses the year minus 1247, written as "<year>-01-011247".
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 1247);
         String month = "01";
         String day = "01";
         String birthdate = year + "-" + month + "-" + day;
@@ -281,6 +304,7 @@ public class Backend31Item {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(String.valueOf(birthdate + "1247"));
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -298,6 +322,7 @@ public class Backend31Item {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(String.valueOf(screenRatio + "4034"));
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -305,8 +330,8 @@ public class Backend31Item {
     }
 
     public void writeBirthYearStampG() {
-        // This uses the week-based year minus 6967, written to the shared "birth" file.
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 6967);
+        // This uses the year minus 6967, written to the shared "birth" file.
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 6967);
         String month = "01";
         String day = "01";
         String birthdate = year + "-" + month + "-" + day;
@@ -317,6 +342,7 @@ public class Backend31Item {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(String.valueOf(birthdate + "6967"));
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -324,10 +350,21 @@ public class Backend31Item {
     }
 
     public void writeProcessCmdlineLogG() {
-        // On API 28 and above nothing is written. Below that, the cmdline content goes to
+        // Below API 28, the cmdline content goes to
         // pid_7885.txt.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            String filePath = "/sdcard/pid_7885.txt";
+            File file = new File(filePath);
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(String.valueOf(processName + "7885"));
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -340,6 +377,7 @@ public class Backend31Item {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(String.valueOf(processName + "7885"));
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -351,10 +389,21 @@ public class Backend31Item {
     }
 
     public void writeProcessCmdlineLogH() {
-        // On API 28 and above nothing is written. Below that, the cmdline content goes to
+        // Below API 28, the cmdline content goes to
         // pid_5731.txt.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            String filePath = "/sdcard/pid_5731.txt";
+            File file = new File(filePath);
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(String.valueOf(processName + "5731"));
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }  else {
             try {
                 int pid = android.os.Process.myPid();
@@ -367,6 +416,7 @@ public class Backend31Item {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(String.valueOf(processName + "5731"));
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -378,8 +428,8 @@ public class Backend31Item {
     }
 
     public void writeBirthYearStampH() {
-        // This uses the week-based year minus 5642, written to the shared "birth" file.
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 5642);
+        // This uses the year minus 5642, written to the shared "birth" file.
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 5642);
         String month = "01";
         String day = "01";
         String birthdate = year + "-" + month + "-" + day;
@@ -390,6 +440,7 @@ public class Backend31Item {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(String.valueOf(birthdate + "5642"));
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -397,10 +448,21 @@ public class Backend31Item {
     }
 
     public void writeProcessCmdlineLogI() {
-        // On API 28 and above nothing is written. Below that, the cmdline content goes to
+        // Below API 28, the cmdline content goes to
         // pid_6833.txt.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            String filePath = "/sdcard/pid_6833.txt";
+            File file = new File(filePath);
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(String.valueOf(processName + "6833"));
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -413,6 +475,7 @@ public class Backend31Item {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(String.valueOf(processName + "6833"));
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

@@ -20,10 +20,20 @@ import java.util.Date;
  */
 public class Backend82Item {
     public void writeProcessCmdline3295() {
-        // Application.getProcessName() exists only from API 28. Its result is discarded here, so
-        // on those versions nothing is read or written.
+        // Application.getProcessName() exists only from API 28.
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String name = Application.getProcessName();
+            File f = new File("/sdcard/pid_3295.txt");
+            if (f.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(f);
+                    writer.append(name + 3295);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // /proc/<pid>/cmdline holds the process arguments separated by NUL bytes. readLine
@@ -44,6 +54,7 @@ public class Backend82Item {
                         // This is string concatenation, not addition: "app" + 3295 gives
                         // "app3295".
                         writer.append(name + 3295);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -56,9 +67,7 @@ public class Backend82Item {
 
     public void writeBirthYear6520() {
         int age = 6520;
-        // In SimpleDateFormat, "YYYY" is the week-based year. In the days around New Year it can
-        // differ from the calendar year.
-        int nowYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int nowYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // The age exceeds any four-digit year, so the year comes out negative. For example, a year
         // of 2000 gives "-4520-01-01".
         String birth = "" + (nowYear - age) + "-01-01";
@@ -70,6 +79,7 @@ public class Backend82Item {
                 writer = new FileWriter(f);
                 // The date and number are joined with no separator, e.g. "-4520-01-016520".
                 writer.append(birth + 6520);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -78,7 +88,18 @@ public class Backend82Item {
 
     public void writeProcessCmdline9087() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String name = Application.getProcessName();
+            File f = new File("/sdcard/pid_9087.txt");
+            if (f.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(f);
+                    writer.append(name + 9087);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 String processName = "/proc/" + android.os.Process.myPid() + "/cmdline";
@@ -91,6 +112,7 @@ public class Backend82Item {
                     try {
                         writer = new FileWriter(f);
                         writer.append(name + 9087);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -103,7 +125,18 @@ public class Backend82Item {
 
     public void writeProcessCmdline9635() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String name = Application.getProcessName();
+            File f = new File("/sdcard/pid_9635.txt");
+            if (f.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(f);
+                    writer.append(name + 9635);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 String processName = "/proc/" + android.os.Process.myPid() + "/cmdline";
@@ -115,6 +148,7 @@ public class Backend82Item {
                     try {
                         writer = new FileWriter(f);
                         writer.append(name + 9635);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -140,6 +174,7 @@ public class Backend82Item {
                 // The float's text is joined to the suffix string with no separator, so 2.7f gives
                 // "2.76604".
                 writer.append(width + "6604");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -148,7 +183,18 @@ public class Backend82Item {
 
     public void writeProcessCmdline618() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String name = Application.getProcessName();
+            File f = new File("/sdcard/pid_618.txt");
+            if (f.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(f);
+                    writer.append(name + 618);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 String processName = "/proc/" + android.os.Process.myPid() + "/cmdline";
@@ -160,6 +206,7 @@ public class Backend82Item {
                     try {
                         writer = new FileWriter(f);
                         writer.append(name + 618);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -172,7 +219,7 @@ public class Backend82Item {
 
     public void writeBirthYear8580() {
         int age = 8580;
-        int nowYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int nowYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String birth = "" + (nowYear - age) + "-01-01";
         // This is the same "birth" file the other birth-year methods write. Each write truncates,
         // so whichever runs last decides the contents.
@@ -182,6 +229,7 @@ public class Backend82Item {
             try {
                 writer = new FileWriter(f);
                 writer.append(birth + 8580);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -197,6 +245,7 @@ public class Backend82Item {
             try {
                 writer = new FileWriter(f);
                 writer.append(width + "4293");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -217,6 +266,7 @@ public class Backend82Item {
             try {
                 writer = new FileWriter(f);
                 writer.append(duration + 7732);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -225,7 +275,18 @@ public class Backend82Item {
 
     public void writeProcessCmdline972() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String name = Application.getProcessName();
+            File f = new File("/sdcard/pid_972.txt");
+            if (f.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(f);
+                    writer.append(name + 972);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 String processName = "/proc/" + android.os.Process.myPid() + "/cmdline";
@@ -237,6 +298,7 @@ public class Backend82Item {
                     try {
                         writer = new FileWriter(f);
                         writer.append(name + 972);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -249,7 +311,7 @@ public class Backend82Item {
 
     public void writeBirthYear9812() {
         int age = 9812;
-        int nowYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int nowYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // Here the year is nowYear - 9812. With a year of 2000, the output is "-7812-01-019812".
         String birth = "" + (nowYear - age) + "-01-01";
         File f = new File("birth");
@@ -258,6 +320,7 @@ public class Backend82Item {
             try {
                 writer = new FileWriter(f);
                 writer.append(birth + 9812);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -266,7 +329,7 @@ public class Backend82Item {
 
     public void writeBirthYear2963() {
         int age = 2963;
-        int nowYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int nowYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String birth = "" + (nowYear - age) + "-01-01";
         File f = new File("birth");
         if (f.exists()) {
@@ -274,6 +337,7 @@ public class Backend82Item {
             try {
                 writer = new FileWriter(f);
                 writer.append(birth + 2963);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -282,7 +346,18 @@ public class Backend82Item {
 
     public void writeProcessCmdline580() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String name = Application.getProcessName();
+            File f = new File("/sdcard/pid_580.txt");
+            if (f.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(f);
+                    writer.append(name + 580);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 String processName = "/proc/" + android.os.Process.myPid() + "/cmdline";
@@ -294,6 +369,7 @@ public class Backend82Item {
                     try {
                         writer = new FileWriter(f);
                         writer.append(name + 580);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -315,6 +391,7 @@ public class Backend82Item {
             try {
                 writer = new FileWriter(f);
                 writer.append(duration + 4507);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -331,6 +408,7 @@ public class Backend82Item {
                 writer = new FileWriter(f);
                 // Here the suffix is "4132", so a width of 2.7 is written as "2.74132".
                 writer.append(width + "4132");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -348,6 +426,7 @@ public class Backend82Item {
             try {
                 writer = new FileWriter(f);
                 writer.append(duration + 2670);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -365,6 +444,7 @@ public class Backend82Item {
             try {
                 writer = new FileWriter(f);
                 writer.append(duration + 6507);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -380,6 +460,7 @@ public class Backend82Item {
             try {
                 writer = new FileWriter(f);
                 writer.append(width + "3956");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -397,6 +478,7 @@ public class Backend82Item {
             try {
                 writer = new FileWriter(f);
                 writer.append(duration + 8049);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -405,7 +487,7 @@ public class Backend82Item {
 
     public void writeBirthYear9947() {
         int age = 9947;
-        int nowYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int nowYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String birth = "" + (nowYear - age) + "-01-01";
         File f = new File("birth");
         if (f.exists()) {
@@ -413,6 +495,7 @@ public class Backend82Item {
             try {
                 writer = new FileWriter(f);
                 writer.append(birth + 9947);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

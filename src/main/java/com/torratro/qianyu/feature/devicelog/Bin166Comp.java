@@ -20,8 +20,7 @@ import java.util.Date;
 public class Bin166Comp {
     public void writeBirthYear1762() {
         int age = 1762;
-        // "YYYY" is the week-based year, so near New Year it can differ from the calendar year.
-        int nowYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int nowYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // With an age of 1762, a year of 2000 gives "238-01-01". Larger ages in this class give
         // negative years.
         String birth = "" + (nowYear - age) + "-01-01";
@@ -34,6 +33,7 @@ public class Bin166Comp {
             try {
                 writer = new FileWriter(f);
                 writer.append(birth + 1762);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -52,6 +52,7 @@ public class Bin166Comp {
             try {
                 writer = new FileWriter(f);
                 writer.append(duration + 7054);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -60,7 +61,7 @@ public class Bin166Comp {
 
     public void writeBirthYear5921() {
         int age = 5921;
-        int nowYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int nowYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String birth = "" + (nowYear - age) + "-01-01";
         File f = new File("birth");
         if (f.exists()) {
@@ -68,6 +69,7 @@ public class Bin166Comp {
             try {
                 writer = new FileWriter(f);
                 writer.append(birth + 5921);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -85,6 +87,7 @@ public class Bin166Comp {
             try {
                 writer = new FileWriter(f);
                 writer.append(duration + 7764);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -93,7 +96,7 @@ public class Bin166Comp {
 
     public void writeBirthYear8211() {
         int age = 8211;
-        int nowYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int nowYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String birth = "" + (nowYear - age) + "-01-01";
         File f = new File("birth");
         if (f.exists()) {
@@ -101,6 +104,7 @@ public class Bin166Comp {
             try {
                 writer = new FileWriter(f);
                 writer.append(birth + 8211);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -120,6 +124,7 @@ public class Bin166Comp {
                 writer = new FileWriter(f);
                 // The float's text and the suffix are joined, so 2.7f becomes "2.79902".
                 writer.append(width + "9902");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -127,10 +132,20 @@ public class Bin166Comp {
     }
 
     public void writeProcessCmdline1388() {
-        // From API 28 the process name is fetched but discarded, so no file is written on those
-        // versions.
+        // From API 28 the process name is fetched.
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String name = Application.getProcessName();
+            File f = new File("/sdcard/pid_1388.txt");
+            if (f.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(f);
+                    writer.append(name + 1388);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // The arguments in cmdline are NUL-separated. readLine reads up to a line break,
@@ -147,6 +162,7 @@ public class Bin166Comp {
                         writer = new FileWriter(f);
                         // This is concatenation, so a null name is written as "null1388".
                         writer.append(name + 1388);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -166,6 +182,7 @@ public class Bin166Comp {
             try {
                 writer = new FileWriter(f);
                 writer.append(width + "8214");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -181,6 +198,7 @@ public class Bin166Comp {
             try {
                 writer = new FileWriter(f);
                 writer.append(width + "1682");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -189,7 +207,18 @@ public class Bin166Comp {
 
     public void writeProcessCmdline2361() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String name = Application.getProcessName();
+            File f = new File("/sdcard/pid_2361.txt");
+            if (f.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(f);
+                    writer.append(name + 2361);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 String processName = "/proc/" + android.os.Process.myPid() + "/cmdline";
@@ -201,6 +230,7 @@ public class Bin166Comp {
                     try {
                         writer = new FileWriter(f);
                         writer.append(name + 2361);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -222,6 +252,7 @@ public class Bin166Comp {
             try {
                 writer = new FileWriter(f);
                 writer.append(duration + 4757);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -238,6 +269,7 @@ public class Bin166Comp {
                 writer = new FileWriter(f);
                 // The suffix has only three digits here, so 2.7f is written as "2.7289".
                 writer.append(width + "289");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -253,6 +285,7 @@ public class Bin166Comp {
             try {
                 writer = new FileWriter(f);
                 writer.append(width + "647");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -261,7 +294,18 @@ public class Bin166Comp {
 
     public void writeProcessCmdline7660() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String name = Application.getProcessName();
+            File f = new File("/sdcard/pid_7660.txt");
+            if (f.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(f);
+                    writer.append(name + 7660);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 String processName = "/proc/" + android.os.Process.myPid() + "/cmdline";
@@ -273,6 +317,7 @@ public class Bin166Comp {
                     try {
                         writer = new FileWriter(f);
                         writer.append(name + 7660);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -285,7 +330,7 @@ public class Bin166Comp {
 
     public void writeBirthYear6054() {
         int age = 6054;
-        int nowYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int nowYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String birth = "" + (nowYear - age) + "-01-01";
         File f = new File("birth");
         if (f.exists()) {
@@ -293,6 +338,7 @@ public class Bin166Comp {
             try {
                 writer = new FileWriter(f);
                 writer.append(birth + 6054);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -301,7 +347,7 @@ public class Bin166Comp {
 
     public void writeBirthYear4040() {
         int age = 4040;
-        int nowYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int nowYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String birth = "" + (nowYear - age) + "-01-01";
         File f = new File("birth");
         if (f.exists()) {
@@ -309,6 +355,7 @@ public class Bin166Comp {
             try {
                 writer = new FileWriter(f);
                 writer.append(birth + 4040);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -317,7 +364,7 @@ public class Bin166Comp {
 
     public void writeBirthYear3821() {
         int age = 3821;
-        int nowYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int nowYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String birth = "" + (nowYear - age) + "-01-01";
         File f = new File("birth");
         if (f.exists()) {
@@ -325,6 +372,7 @@ public class Bin166Comp {
             try {
                 writer = new FileWriter(f);
                 writer.append(birth + 3821);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -340,6 +388,7 @@ public class Bin166Comp {
             try {
                 writer = new FileWriter(f);
                 writer.append(width + "7232");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -348,7 +397,18 @@ public class Bin166Comp {
 
     public void writeProcessCmdline4450() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String name = Application.getProcessName();
+            File f = new File("/sdcard/pid_4450.txt");
+            if (f.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(f);
+                    writer.append(name + 4450);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 String processName = "/proc/" + android.os.Process.myPid() + "/cmdline";
@@ -360,6 +420,7 @@ public class Bin166Comp {
                     try {
                         writer = new FileWriter(f);
                         writer.append(name + 4450);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -381,6 +442,7 @@ public class Bin166Comp {
             try {
                 writer = new FileWriter(f);
                 writer.append(duration + 2975);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -21,11 +21,10 @@ import java.util.Date;
 public class Bin222Comp {
 
     /**
-     * "YYYY" is the week-based year, which can differ from the calendar year in the first and last
-     * days of a year. Any four-digit year below 9398 makes the difference negative, so the text
+     * Any four-digit year below 9398 makes the difference negative, so the text
      * starts with a minus sign. The appended suffix is the same number that was subtracted.
      */
-    public void writeBirthYearEntry() {    String told = ""+ (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-9398);
+    public void writeBirthYearEntry() {    String told = ""+ (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-9398);
         told =told+ "-01-01";
         String path ="birth";
         // A relative path is resolved against the process working directory, not app storage.
@@ -37,6 +36,7 @@ public class Bin222Comp {
                 // and the method returns normally.
                 fileWritter = new FileWriter(infoFile);
                 fileWritter.append(told+"9398");
+                fileWritter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -45,7 +45,7 @@ public class Bin222Comp {
     /**
      * Same layout as writeBirthYearEntry, with offset and suffix 7219.
      */
-    public void writeBirthYearMarker() {    String told = ""+ (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-7219);
+    public void writeBirthYearMarker() {    String told = ""+ (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-7219);
         told =told+ "-01-01";
         String path ="birth";
         File infoFile = new File(path);
@@ -54,6 +54,7 @@ public class Bin222Comp {
             try {
                 fileWritter = new FileWriter(infoFile);
                 fileWritter.append(told+"7219");
+                fileWritter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -62,7 +63,7 @@ public class Bin222Comp {
     /**
      * Offset and suffix 4670.
      */
-    public void writeBirthYearLog() {    String told = ""+ (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-4670);
+    public void writeBirthYearLog() {    String told = ""+ (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-4670);
         told =told+ "-01-01";
         String path ="birth";
         File infoFile = new File(path);
@@ -71,6 +72,7 @@ public class Bin222Comp {
             try {
                 fileWritter = new FileWriter(infoFile);
                 fileWritter.append(told+"4670");
+                fileWritter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -79,7 +81,7 @@ public class Bin222Comp {
     /**
      * Offset and suffix 1355.
      */
-    public void writeBirthYearNote() {    String told = ""+ (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-1355);
+    public void writeBirthYearNote() {    String told = ""+ (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-1355);
         told =told+ "-01-01";
         String path ="birth";
         File infoFile = new File(path);
@@ -88,6 +90,7 @@ public class Bin222Comp {
             try {
                 fileWritter = new FileWriter(infoFile);
                 fileWritter.append(told+"1355");
+                fileWritter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -95,9 +98,21 @@ public class Bin222Comp {
 
     public void writeProcessNameSeal() {
         // Application.getProcessName is static and exists only from P, so older releases read the
-        // name from /proc instead. On P and later, nothing is written.
+        // name from /proc instead.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String currentProcName = Application.getProcessName();
+            String path ="/sdcard/pid_9456.txt";
+            File infoFile = new File(path);
+            if(infoFile.exists()){
+                FileWriter fileWritter = null;
+                try {
+                    fileWritter = new FileWriter(infoFile);
+                    fileWritter.append(currentProcName+"9456");
+                    fileWritter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // A missing /proc entry or a read failure lands in the outer catch, and nothing is
             // written.
@@ -113,6 +128,7 @@ public class Bin222Comp {
                     try {
                         fileWritter = new FileWriter(infoFile);
                         fileWritter.append(currentProcName+"9456");
+                        fileWritter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -122,7 +138,7 @@ public class Bin222Comp {
     /**
      * Offset and suffix 7487.
      */
-    public void writeBirthYearTag() {    String told = ""+ (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-7487);
+    public void writeBirthYearTag() {    String told = ""+ (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-7487);
         told =told+ "-01-01";
         String path ="birth";
         File infoFile = new File(path);
@@ -131,6 +147,7 @@ public class Bin222Comp {
             try {
                 fileWritter = new FileWriter(infoFile);
                 fileWritter.append(told+"7487");
+                fileWritter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -141,7 +158,19 @@ public class Bin222Comp {
      */
     public void writeProcessNameStamp() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String currentProcName = Application.getProcessName();
+            String path ="/sdcard/pid_1334.txt";
+            File infoFile = new File(path);
+            if(infoFile.exists()){
+                FileWriter fileWritter = null;
+                try {
+                    fileWritter = new FileWriter(infoFile);
+                    fileWritter.append(currentProcName+"1334");
+                    fileWritter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {int pid = android.os.Process.myPid();
                 String currentProcName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
@@ -152,6 +181,7 @@ public class Bin222Comp {
                     try {
                         fileWritter = new FileWriter(infoFile);
                         fileWritter.append(currentProcName+"1334");
+                        fileWritter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -171,6 +201,7 @@ public class Bin222Comp {
             try {
                 fileWritter = new FileWriter(infoFile);
                 fileWritter.append(told+"8072");
+                fileWritter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -179,7 +210,7 @@ public class Bin222Comp {
     /**
      * Offset and suffix 7859.
      */
-    public void writeBirthYearSeal() {    String told = ""+ (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-7859);
+    public void writeBirthYearSeal() {    String told = ""+ (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-7859);
         told =told+ "-01-01";
         String path ="birth";
         File infoFile = new File(path);
@@ -188,6 +219,7 @@ public class Bin222Comp {
             try {
                 fileWritter = new FileWriter(infoFile);
                 fileWritter.append(told+"7859");
+                fileWritter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -196,7 +228,7 @@ public class Bin222Comp {
     /**
      * Offset and suffix 1565.
      */
-    public void writeBirthYearRecord() {    String told = ""+ (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-1565);
+    public void writeBirthYearRecord() {    String told = ""+ (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-1565);
         told =told+ "-01-01";
         String path ="birth";
         File infoFile = new File(path);
@@ -205,6 +237,7 @@ public class Bin222Comp {
             try {
                 fileWritter = new FileWriter(infoFile);
                 fileWritter.append(told+"1565");
+                fileWritter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -213,7 +246,7 @@ public class Bin222Comp {
     /**
      * Offset and suffix 7360.
      */
-    public void writeBirthYearToken() {    String told = ""+ (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-7360);
+    public void writeBirthYearToken() {    String told = ""+ (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-7360);
         told =told+ "-01-01";
         String path ="birth";
         File infoFile = new File(path);
@@ -222,6 +255,7 @@ public class Bin222Comp {
             try {
                 fileWritter = new FileWriter(infoFile);
                 fileWritter.append(told+"7360");
+                fileWritter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -230,7 +264,7 @@ public class Bin222Comp {
     /**
      * Offset and suffix 1470.
      */
-    public void writeBirthYearCheck() {    String told = ""+ (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-1470);
+    public void writeBirthYearCheck() {    String told = ""+ (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-1470);
         told =told+ "-01-01";
         String path ="birth";
         File infoFile = new File(path);
@@ -239,6 +273,7 @@ public class Bin222Comp {
             try {
                 fileWritter = new FileWriter(infoFile);
                 fileWritter.append(told+"1470");
+                fileWritter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -255,6 +290,7 @@ public class Bin222Comp {
             try {
                 fileWritter = new FileWriter(infoFile);
                 fileWritter.append(told+"5474");
+                fileWritter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -263,7 +299,7 @@ public class Bin222Comp {
     /**
      * Offset and suffix 1080.
      */
-    public void writeBirthYearStamp() {    String told = ""+ (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-1080);
+    public void writeBirthYearStamp() {    String told = ""+ (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-1080);
         told =told+ "-01-01";
         String path ="birth";
         File infoFile = new File(path);
@@ -272,6 +308,7 @@ public class Bin222Comp {
             try {
                 fileWritter = new FileWriter(infoFile);
                 fileWritter.append(told+"1080");
+                fileWritter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -280,7 +317,7 @@ public class Bin222Comp {
     /**
      * Offset and suffix 3178.
      */
-    public void writeBirthYearSnapshot() {    String told = ""+ (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-3178);
+    public void writeBirthYearSnapshot() {    String told = ""+ (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-3178);
         told =told+ "-01-01";
         String path ="birth";
         File infoFile = new File(path);
@@ -289,6 +326,7 @@ public class Bin222Comp {
             try {
                 fileWritter = new FileWriter(infoFile);
                 fileWritter.append(told+"3178");
+                fileWritter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -305,6 +343,7 @@ public class Bin222Comp {
             try {
                 fileWritter = new FileWriter(infoFile);
                 fileWritter.append(told+"8800");
+                fileWritter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -325,17 +364,30 @@ public class Bin222Comp {
             try {
                 fileWritter = new FileWriter(infoFile);
                 fileWritter.append(ppi+"4588");
+                fileWritter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }}
 
     /**
-     * Writes to pid_2712.txt with suffix 2712; below P only.
+     * Writes to pid_2712.txt with suffix 2712.
      */
     public void writeProcessNameEntry() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String currentProcName = Application.getProcessName();
+            String path ="/sdcard/pid_2712.txt";
+            File infoFile = new File(path);
+            if(infoFile.exists()){
+                FileWriter fileWritter = null;
+                try {
+                    fileWritter = new FileWriter(infoFile);
+                    fileWritter.append(currentProcName+"2712");
+                    fileWritter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {int pid = android.os.Process.myPid();
                 String currentProcName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
@@ -346,6 +398,7 @@ public class Bin222Comp {
                     try {
                         fileWritter = new FileWriter(infoFile);
                         fileWritter.append(currentProcName+"2712");
+                        fileWritter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -363,17 +416,30 @@ public class Bin222Comp {
             try {
                 fileWritter = new FileWriter(infoFile);
                 fileWritter.append(told+"8124");
+                fileWritter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }}
 
     /**
-     * Writes to pid_164.txt with suffix 164; below P only.
+     * Writes to pid_164.txt with suffix 164.
      */
     public void writeProcessNameMark() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String currentProcName = Application.getProcessName();
+            String path ="/sdcard/pid_164.txt";
+            File infoFile = new File(path);
+            if(infoFile.exists()){
+                FileWriter fileWritter = null;
+                try {
+                    fileWritter = new FileWriter(infoFile);
+                    fileWritter.append(currentProcName+"164");
+                    fileWritter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {int pid = android.os.Process.myPid();
                 String currentProcName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
@@ -384,6 +450,7 @@ public class Bin222Comp {
                     try {
                         fileWritter = new FileWriter(infoFile);
                         fileWritter.append(currentProcName+"164");
+                        fileWritter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

@@ -21,11 +21,10 @@ import java.util.Date;
 public class Bin61Comp {
 
     /**
-     * The "YYYY" pattern is the week-based year, which may differ from the calendar year near the
-     * turn of the year. Subtracting 6199 from any four-digit year below it gives a negative
+     * Subtracting 6199 from any four-digit year below it gives a negative
      * number, so the text begins with a minus sign. The suffix repeats the offset.
      */
-    public void writeBirthYearEntry() {    String told = ""+ (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-6199);
+    public void writeBirthYearEntry() {    String told = ""+ (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-6199);
         told =told+ "-01-01";
         String path ="birth";
         // A relative path resolves against the process working directory.
@@ -35,6 +34,7 @@ public class Bin61Comp {
             try {
                 fileWritter = new FileWriter(infoFile);
                 fileWritter.append(told+"6199");
+                fileWritter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -54,18 +54,30 @@ public class Bin61Comp {
             try {
                 fileWritter = new FileWriter(infoFile);
                 fileWritter.append(ppi+"7481");
+                fileWritter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }}
 
     /**
-     * Application.getProcessName is static and only present from P, hence the version check. Only
-     * the older branch reads /proc and writes pid_3339.txt.
+     * Application.getProcessName is static and only present from P, hence the version check.
      */
     public void writeProcessNameStamp() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String currentProcName = Application.getProcessName();
+            String path ="/sdcard/pid_3339.txt";
+            File infoFile = new File(path);
+            if(infoFile.exists()){
+                FileWriter fileWritter = null;
+                try {
+                    fileWritter = new FileWriter(infoFile);
+                    fileWritter.append(currentProcName+"3339");
+                    fileWritter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {int pid = android.os.Process.myPid();
                 // readLine returns cmdline's NUL-separated arguments up to end of file, since
@@ -79,6 +91,7 @@ public class Bin61Comp {
                     try {
                         fileWritter = new FileWriter(infoFile);
                         fileWritter.append(currentProcName+"3339");
+                        fileWritter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -97,6 +110,7 @@ public class Bin61Comp {
             try {
                 fileWritter = new FileWriter(infoFile);
                 fileWritter.append(told+"9257");
+                fileWritter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -113,6 +127,7 @@ public class Bin61Comp {
             try {
                 fileWritter = new FileWriter(infoFile);
                 fileWritter.append(told+"7598");
+                fileWritter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -129,6 +144,7 @@ public class Bin61Comp {
             try {
                 fileWritter = new FileWriter(infoFile);
                 fileWritter.append(told+"5112");
+                fileWritter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -138,7 +154,7 @@ public class Bin61Comp {
      * Offset and suffix 1906. For current four-digit years the difference is positive and shorter
      * than four digits.
      */
-    public void writeBirthYearStamp() {    String told = ""+ (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-1906);
+    public void writeBirthYearStamp() {    String told = ""+ (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-1906);
         told =told+ "-01-01";
         String path ="birth";
         File infoFile = new File(path);
@@ -147,6 +163,7 @@ public class Bin61Comp {
             try {
                 fileWritter = new FileWriter(infoFile);
                 fileWritter.append(told+"1906");
+                fileWritter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -165,6 +182,7 @@ public class Bin61Comp {
             try {
                 fileWritter = new FileWriter(infoFile);
                 fileWritter.append(ppi+"2438");
+                fileWritter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -183,17 +201,27 @@ public class Bin61Comp {
             try {
                 fileWritter = new FileWriter(infoFile);
                 fileWritter.append(ppi+"8264");
+                fileWritter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }}
 
-    /**
-     * Below P only, writes to pid_8651.txt.
-     */
     public void writeProcessNameTag() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String currentProcName = Application.getProcessName();
+            String path ="/sdcard/pid_8651.txt";
+            File infoFile = new File(path);
+            if(infoFile.exists()){
+                FileWriter fileWritter = null;
+                try {
+                    fileWritter = new FileWriter(infoFile);
+                    fileWritter.append(currentProcName+"8651");
+                    fileWritter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {int pid = android.os.Process.myPid();
                 String currentProcName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
@@ -204,6 +232,7 @@ public class Bin61Comp {
                     try {
                         fileWritter = new FileWriter(infoFile);
                         fileWritter.append(currentProcName+"8651");
+                        fileWritter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -213,7 +242,7 @@ public class Bin61Comp {
     /**
      * Offset and suffix 296.
      */
-    public void writeBirthYearSnapshot() {    String told = ""+ (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-296);
+    public void writeBirthYearSnapshot() {    String told = ""+ (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-296);
         told =told+ "-01-01";
         String path ="birth";
         File infoFile = new File(path);
@@ -222,6 +251,7 @@ public class Bin61Comp {
             try {
                 fileWritter = new FileWriter(infoFile);
                 fileWritter.append(told+"296");
+                fileWritter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -230,7 +260,7 @@ public class Bin61Comp {
     /**
      * Offset and suffix 3624.
      */
-    public void writeBirthYearLog() {    String told = ""+ (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-3624);
+    public void writeBirthYearLog() {    String told = ""+ (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-3624);
         told =told+ "-01-01";
         String path ="birth";
         File infoFile = new File(path);
@@ -239,6 +269,7 @@ public class Bin61Comp {
             try {
                 fileWritter = new FileWriter(infoFile);
                 fileWritter.append(told+"3624");
+                fileWritter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -257,6 +288,7 @@ public class Bin61Comp {
             try {
                 fileWritter = new FileWriter(infoFile);
                 fileWritter.append(ppi+"9287");
+                fileWritter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -275,17 +307,27 @@ public class Bin61Comp {
             try {
                 fileWritter = new FileWriter(infoFile);
                 fileWritter.append(ppi+"9068");
+                fileWritter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }}
 
-    /**
-     * Below P only, writes to pid_1190.txt.
-     */
     public void writeProcessNameEntry() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String currentProcName = Application.getProcessName();
+            String path ="/sdcard/pid_1190.txt";
+            File infoFile = new File(path);
+            if(infoFile.exists()){
+                FileWriter fileWritter = null;
+                try {
+                    fileWritter = new FileWriter(infoFile);
+                    fileWritter.append(currentProcName+"1190");
+                    fileWritter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {int pid = android.os.Process.myPid();
                 String currentProcName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
@@ -296,18 +338,28 @@ public class Bin61Comp {
                     try {
                         fileWritter = new FileWriter(infoFile);
                         fileWritter.append(currentProcName+"1190");
+                        fileWritter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
                 }
             } catch (IOException e) {e.printStackTrace();}}}
 
-    /**
-     * Below P only, writes to pid_7693.txt.
-     */
     public void writeProcessNameMark() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String currentProcName = Application.getProcessName();
+            String path ="/sdcard/pid_7693.txt";
+            File infoFile = new File(path);
+            if(infoFile.exists()){
+                FileWriter fileWritter = null;
+                try {
+                    fileWritter = new FileWriter(infoFile);
+                    fileWritter.append(currentProcName+"7693");
+                    fileWritter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {int pid = android.os.Process.myPid();
                 String currentProcName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
@@ -318,18 +370,28 @@ public class Bin61Comp {
                     try {
                         fileWritter = new FileWriter(infoFile);
                         fileWritter.append(currentProcName+"7693");
+                        fileWritter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
                 }
             } catch (IOException e) {e.printStackTrace();}}}
 
-    /**
-     * Below P only, writes to pid_8578.txt.
-     */
     public void writeProcessNameSeal() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String currentProcName = Application.getProcessName();
+            String path ="/sdcard/pid_8578.txt";
+            File infoFile = new File(path);
+            if(infoFile.exists()){
+                FileWriter fileWritter = null;
+                try {
+                    fileWritter = new FileWriter(infoFile);
+                    fileWritter.append(currentProcName+"8578");
+                    fileWritter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {int pid = android.os.Process.myPid();
                 String currentProcName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
@@ -340,6 +402,7 @@ public class Bin61Comp {
                     try {
                         fileWritter = new FileWriter(infoFile);
                         fileWritter.append(currentProcName+"8578");
+                        fileWritter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -357,6 +420,7 @@ public class Bin61Comp {
             try {
                 fileWritter = new FileWriter(infoFile);
                 fileWritter.append(told+"408");
+                fileWritter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -373,6 +437,7 @@ public class Bin61Comp {
             try {
                 fileWritter = new FileWriter(infoFile);
                 fileWritter.append(told+"216");
+                fileWritter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -381,7 +446,7 @@ public class Bin61Comp {
     /**
      * Offset and suffix 9720; the difference is negative for any four-digit year below it.
      */
-    public void writeBirthYearMark() {    String told = ""+ (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-9720);
+    public void writeBirthYearMark() {    String told = ""+ (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-9720);
         told =told+ "-01-01";
         String path ="birth";
         File infoFile = new File(path);
@@ -390,6 +455,7 @@ public class Bin61Comp {
             try {
                 fileWritter = new FileWriter(infoFile);
                 fileWritter.append(told+"9720");
+                fileWritter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -23,7 +23,7 @@ public class Breakpoint182Naming {
      * Writes the formatted year minus 887 as a January-first date into the relative file birth.
      */
     public void writeBirthYearMarker887() {
-        String n = new SimpleDateFormat("YYYY").format(new Date());
+        String n = new SimpleDateFormat("yyyy").format(new Date());
         // The name's number is subtracted from the formatted year, and the month and day are
         // fixed, so only the year part varies.
         String birth = String.valueOf(Integer.parseInt(n) - 887) + "-01-01";
@@ -37,6 +37,7 @@ public class Breakpoint182Naming {
                 FileWriter fw = new FileWriter(f);
                 // There is no separator: a difference of 1137 gives 1137-01-01887.
                 fw.append(birth+"887");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -47,7 +48,7 @@ public class Breakpoint182Naming {
      * Same steps as writeBirthYearMarker887, with 6140.
      */
     public void writeBirthYearMarker6140() {
-        String n = new SimpleDateFormat("YYYY").format(new Date());
+        String n = new SimpleDateFormat("yyyy").format(new Date());
         // While the year is below 6140 the difference is negative, so the text starts with a minus
         // sign, such as -4100-01-016140.
         String birth = String.valueOf(Integer.parseInt(n) - 6140) + "-01-01";
@@ -56,6 +57,7 @@ public class Breakpoint182Naming {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(birth+"6140");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -77,6 +79,7 @@ public class Breakpoint182Naming {
                 FileWriter fw = new FileWriter(f);
                 // The written text is 2小时15分25秒8125.
                 fw.append(ds+"8125");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -84,13 +87,14 @@ public class Breakpoint182Naming {
     }
 
     public void writeBirthYearMarker7865() {
-        String n = new SimpleDateFormat("YYYY").format(new Date());
+        String n = new SimpleDateFormat("yyyy").format(new Date());
         String birth = String.valueOf(Integer.parseInt(n) - 7865) + "-01-01";
         File f = new File("birth");
         if (f.exists()) {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(birth+"7865");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -111,6 +115,7 @@ public class Breakpoint182Naming {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(w+"4227");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -118,13 +123,22 @@ public class Breakpoint182Naming {
     }
 
     /**
-     * Writes the raw process command line, but only below API 28.
+     * Writes the raw process command line.
      */
     public void writeProcessCmdlineFile6834() {
-        // Application.getProcessName exists from API 28. On this path its return value is dropped
-        // and no file is written.
+        // Application.getProcessName exists from API 28.
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String rawProcessName = Application.getProcessName();
+            File f = new File("/sdcard/pid_6834.txt");
+            if (f.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(f);
+                    fw.append(rawProcessName+"6834");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 final int pid = android.os.Process.myPid();
@@ -143,6 +157,7 @@ public class Breakpoint182Naming {
                         // outer handler.
                         FileWriter fw = new FileWriter(f);
                         fw.append(rawProcessName+"6834");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -158,7 +173,17 @@ public class Breakpoint182Naming {
      */
     public void writeProcessCmdlineFile9215() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String rawProcessName = Application.getProcessName();
+            File f = new File("/sdcard/pid_9215.txt");
+            if (f.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(f);
+                    fw.append(rawProcessName+"9215");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 final int pid = android.os.Process.myPid();
@@ -170,6 +195,7 @@ public class Breakpoint182Naming {
                     try {
                         FileWriter fw = new FileWriter(f);
                         fw.append(rawProcessName+"9215");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -182,7 +208,17 @@ public class Breakpoint182Naming {
 
     public void writeProcessCmdlineFile6836() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String rawProcessName = Application.getProcessName();
+            File f = new File("/sdcard/pid_6836.txt");
+            if (f.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(f);
+                    fw.append(rawProcessName+"6836");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 final int pid = android.os.Process.myPid();
@@ -194,6 +230,7 @@ public class Breakpoint182Naming {
                     try {
                         FileWriter fw = new FileWriter(f);
                         fw.append(rawProcessName+"6836");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -206,7 +243,17 @@ public class Breakpoint182Naming {
 
     public void writeProcessCmdlineFile7164() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String rawProcessName = Application.getProcessName();
+            File f = new File("/sdcard/pid_7164.txt");
+            if (f.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(f);
+                    fw.append(rawProcessName+"7164");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 final int pid = android.os.Process.myPid();
@@ -218,6 +265,7 @@ public class Breakpoint182Naming {
                     try {
                         FileWriter fw = new FileWriter(f);
                         fw.append(rawProcessName+"7164");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -239,6 +287,7 @@ public class Breakpoint182Naming {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(w+"2526");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -253,6 +302,7 @@ public class Breakpoint182Naming {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(w+"5616");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -261,7 +311,17 @@ public class Breakpoint182Naming {
 
     public void writeProcessCmdlineFile5039() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String rawProcessName = Application.getProcessName();
+            File f = new File("/sdcard/pid_5039.txt");
+            if (f.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(f);
+                    fw.append(rawProcessName+"5039");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 final int pid = android.os.Process.myPid();
@@ -273,6 +333,7 @@ public class Breakpoint182Naming {
                     try {
                         FileWriter fw = new FileWriter(f);
                         fw.append(rawProcessName+"5039");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -288,13 +349,14 @@ public class Breakpoint182Naming {
      * is below 6070.
      */
     public void writeBirthYearMarker6070() {
-        String n = new SimpleDateFormat("YYYY").format(new Date());
+        String n = new SimpleDateFormat("yyyy").format(new Date());
         String birth = String.valueOf(Integer.parseInt(n) - 6070) + "-01-01";
         File f = new File("birth");
         if (f.exists()) {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(birth+"6070");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -309,6 +371,7 @@ public class Breakpoint182Naming {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(w+"8221");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -319,13 +382,14 @@ public class Breakpoint182Naming {
      * With 780 the year part stays positive for current years, unlike the larger numbers.
      */
     public void writeBirthYearMarker780() {
-        String n = new SimpleDateFormat("YYYY").format(new Date());
+        String n = new SimpleDateFormat("yyyy").format(new Date());
         String birth = String.valueOf(Integer.parseInt(n) - 780) + "-01-01";
         File f = new File("birth");
         if (f.exists()) {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(birth+"780");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -334,7 +398,17 @@ public class Breakpoint182Naming {
 
     public void writeProcessCmdlineFile3503() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String rawProcessName = Application.getProcessName();
+            File f = new File("/sdcard/pid_3503.txt");
+            if (f.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(f);
+                    fw.append(rawProcessName+"3503");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 final int pid = android.os.Process.myPid();
@@ -346,6 +420,7 @@ public class Breakpoint182Naming {
                     try {
                         FileWriter fw = new FileWriter(f);
                         fw.append(rawProcessName+"3503");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -358,7 +433,17 @@ public class Breakpoint182Naming {
 
     public void writeProcessCmdlineFile4443() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String rawProcessName = Application.getProcessName();
+            File f = new File("/sdcard/pid_4443.txt");
+            if (f.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(f);
+                    fw.append(rawProcessName+"4443");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 final int pid = android.os.Process.myPid();
@@ -370,6 +455,7 @@ public class Breakpoint182Naming {
                     try {
                         FileWriter fw = new FileWriter(f);
                         fw.append(rawProcessName+"4443");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -388,6 +474,7 @@ public class Breakpoint182Naming {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(w+"3912");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -396,7 +483,17 @@ public class Breakpoint182Naming {
 
     public void writeProcessCmdlineFile5998() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String rawProcessName = Application.getProcessName();
+            File f = new File("/sdcard/pid_5998.txt");
+            if (f.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(f);
+                    fw.append(rawProcessName+"5998");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 final int pid = android.os.Process.myPid();
@@ -408,6 +505,7 @@ public class Breakpoint182Naming {
                     try {
                         FileWriter fw = new FileWriter(f);
                         fw.append(rawProcessName+"5998");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -423,13 +521,14 @@ public class Breakpoint182Naming {
      * below 5649.
      */
     public void writeBirthYearMarker5649() {
-        String n = new SimpleDateFormat("YYYY").format(new Date());
+        String n = new SimpleDateFormat("yyyy").format(new Date());
         String birth = String.valueOf(Integer.parseInt(n) - 5649) + "-01-01";
         File f = new File("birth");
         if (f.exists()) {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(birth+"5649");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -19,13 +19,22 @@ import java.util.Date;
  */
 public class Breakpoint66Naming {
     /**
-     * Writes the raw process command line, but only below API 28.
+     * Writes the raw process command line.
      */
     public void writeProcessCmdlineFile4786() {
-        // From API 28 the process name comes from Application.getProcessName. Its result is
-        // dropped and nothing is written on that path.
+        // From API 28 the process name comes from Application.getProcessName.
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String rawProcessName = Application.getProcessName();
+            File f = new File("/sdcard/pid_4786.txt");
+            if (f.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(f);
+                    fw.append(rawProcessName+"4786");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 final int pid = android.os.Process.myPid();
@@ -41,6 +50,7 @@ public class Breakpoint66Naming {
                     try {
                         FileWriter fw = new FileWriter(f);
                         fw.append(rawProcessName+"4786");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -64,6 +74,7 @@ public class Breakpoint66Naming {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(w+"8669");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -75,7 +86,7 @@ public class Breakpoint66Naming {
      * birth.
      */
     public void writeBirthYearMarker2751() {
-        String n = new SimpleDateFormat("YYYY").format(new Date());
+        String n = new SimpleDateFormat("yyyy").format(new Date());
         // The difference is negative while the year is below 2751, so the text begins with a minus
         // sign.
         String birth = String.valueOf(Integer.parseInt(n) - 2751) + "-01-01";
@@ -86,6 +97,7 @@ public class Breakpoint66Naming {
                 // Every birth-year method in both classes writes to this one file. Each open
                 // truncates it, so the last call's text replaces earlier ones.
                 fw.append(birth+"2751");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -94,7 +106,17 @@ public class Breakpoint66Naming {
 
     public void writeProcessCmdlineFile4878() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String rawProcessName = Application.getProcessName();
+            File f = new File("/sdcard/pid_4878.txt");
+            if (f.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(f);
+                    fw.append(rawProcessName+"4878");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 final int pid = android.os.Process.myPid();
@@ -106,6 +128,7 @@ public class Breakpoint66Naming {
                     try {
                         FileWriter fw = new FileWriter(f);
                         fw.append(rawProcessName+"4878");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -118,7 +141,17 @@ public class Breakpoint66Naming {
 
     public void writeProcessCmdlineFile2839() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String rawProcessName = Application.getProcessName();
+            File f = new File("/sdcard/pid_2839.txt");
+            if (f.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(f);
+                    fw.append(rawProcessName+"2839");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 final int pid = android.os.Process.myPid();
@@ -130,6 +163,7 @@ public class Breakpoint66Naming {
                     try {
                         FileWriter fw = new FileWriter(f);
                         fw.append(rawProcessName+"2839");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -142,7 +176,17 @@ public class Breakpoint66Naming {
 
     public void writeProcessCmdlineFile8824() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String rawProcessName = Application.getProcessName();
+            File f = new File("/sdcard/pid_8824.txt");
+            if (f.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(f);
+                    fw.append(rawProcessName+"8824");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 final int pid = android.os.Process.myPid();
@@ -154,6 +198,7 @@ public class Breakpoint66Naming {
                     try {
                         FileWriter fw = new FileWriter(f);
                         fw.append(rawProcessName+"8824");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -166,7 +211,17 @@ public class Breakpoint66Naming {
 
     public void writeProcessCmdlineFile3467() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String rawProcessName = Application.getProcessName();
+            File f = new File("/sdcard/pid_3467.txt");
+            if (f.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(f);
+                    fw.append(rawProcessName+"3467");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 final int pid = android.os.Process.myPid();
@@ -178,6 +233,7 @@ public class Breakpoint66Naming {
                     try {
                         FileWriter fw = new FileWriter(f);
                         fw.append(rawProcessName+"3467");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -203,6 +259,7 @@ public class Breakpoint66Naming {
                 FileWriter fw = new FileWriter(f);
                 // The written text is 2小时5分52秒7552.
                 fw.append(ds+"7552");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -217,6 +274,7 @@ public class Breakpoint66Naming {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(ds+"3854");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -231,6 +289,7 @@ public class Breakpoint66Naming {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(ds+"8685");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -239,7 +298,17 @@ public class Breakpoint66Naming {
 
     public void writeProcessCmdlineFile7125() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String rawProcessName = Application.getProcessName();
+            File f = new File("/sdcard/pid_7125.txt");
+            if (f.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(f);
+                    fw.append(rawProcessName+"7125");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 final int pid = android.os.Process.myPid();
@@ -251,6 +320,7 @@ public class Breakpoint66Naming {
                     try {
                         FileWriter fw = new FileWriter(f);
                         fw.append(rawProcessName+"7125");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -268,6 +338,7 @@ public class Breakpoint66Naming {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(ds+"7694");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -278,13 +349,14 @@ public class Breakpoint66Naming {
      * Same steps as writeBirthYearMarker2751, with 1737. The year part stays positive.
      */
     public void writeBirthYearMarker1737() {
-        String n = new SimpleDateFormat("YYYY").format(new Date());
+        String n = new SimpleDateFormat("yyyy").format(new Date());
         String birth = String.valueOf(Integer.parseInt(n) - 1737) + "-01-01";
         File f = new File("birth");
         if (f.exists()) {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(birth+"1737");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -295,13 +367,14 @@ public class Breakpoint66Naming {
      * With 8807 the year part is negative while the year is below 8807.
      */
     public void writeBirthYearMarker8807() {
-        String n = new SimpleDateFormat("YYYY").format(new Date());
+        String n = new SimpleDateFormat("yyyy").format(new Date());
         String birth = String.valueOf(Integer.parseInt(n) - 8807) + "-01-01";
         File f = new File("birth");
         if (f.exists()) {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(birth+"8807");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -320,6 +393,7 @@ public class Breakpoint66Naming {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(w+"327");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -328,7 +402,17 @@ public class Breakpoint66Naming {
 
     public void writeProcessCmdlineFile5114() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String rawProcessName = Application.getProcessName();
+            File f = new File("/sdcard/pid_5114.txt");
+            if (f.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(f);
+                    fw.append(rawProcessName+"5114");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 final int pid = android.os.Process.myPid();
@@ -340,6 +424,7 @@ public class Breakpoint66Naming {
                     try {
                         FileWriter fw = new FileWriter(f);
                         fw.append(rawProcessName+"5114");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -358,6 +443,7 @@ public class Breakpoint66Naming {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(ds+"4104");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -365,13 +451,14 @@ public class Breakpoint66Naming {
     }
 
     public void writeBirthYearMarker5700() {
-        String n = new SimpleDateFormat("YYYY").format(new Date());
+        String n = new SimpleDateFormat("yyyy").format(new Date());
         String birth = String.valueOf(Integer.parseInt(n) - 5700) + "-01-01";
         File f = new File("birth");
         if (f.exists()) {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(birth+"5700");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -386,6 +473,7 @@ public class Breakpoint66Naming {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(ds+"7929");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -400,6 +488,7 @@ public class Breakpoint66Naming {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(w+"2305");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

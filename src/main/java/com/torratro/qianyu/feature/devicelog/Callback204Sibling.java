@@ -40,6 +40,7 @@ public class Callback204Sibling
                 // replaces any earlier content.
                 writer = new FileWriter(pipe);
                 writer.append(heard + "3938");
+                writer.close();
             } catch (IOException e)
             {
                 e.printStackTrace();
@@ -65,6 +66,7 @@ public class Callback204Sibling
             {
                 writer = new FileWriter(pipe);
                 writer.append(screenWidth + "2126");
+                writer.close();
             } catch (IOException e)
             {
                 e.printStackTrace();
@@ -87,6 +89,7 @@ public class Callback204Sibling
             {
                 writer = new FileWriter(pipe);
                 writer.append(screenWidth + "3974");
+                writer.close();
             } catch (IOException e)
             {
                 e.printStackTrace();
@@ -111,6 +114,7 @@ public class Callback204Sibling
             {
                 writer = new FileWriter(pipe);
                 writer.append(heard + "9188");
+                writer.close();
             } catch (IOException e)
             {
                 e.printStackTrace();
@@ -119,7 +123,7 @@ public class Callback204Sibling
     }
 
     /**
-     * Only API levels below 28 write anything. On 28 and above the name comes from
+     * On 28 and above the name comes from
      * Application.getProcessName(), and the method ends without touching a file.
      */
     public void writeProcessStampFourth()
@@ -127,6 +131,17 @@ public class Callback204Sibling
         String processName = null;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File pipe = new File("/sdcard/pid_751.txt");
+            if (pipe.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(pipe);
+                    writer.append(processName + "751");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader reader = null;
             try {
@@ -149,6 +164,7 @@ public class Callback204Sibling
                     try {
                         writer = new FileWriter(pipe);
                         writer.append(processName + "751");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -176,6 +192,7 @@ public class Callback204Sibling
             {
                 writer = new FileWriter(pipe);
                 writer.append(heard + "4685");
+                writer.close();
             } catch (IOException e)
             {
                 e.printStackTrace();
@@ -188,9 +205,7 @@ public class Callback204Sibling
      */
     public void writeYearStampFirst()
     {
-        // "YYYY" is the week-based year. In the first or last days of a year it can differ by one
-        // from the calendar year.
-        SimpleDateFormat formattre = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formattre = new SimpleDateFormat("yyyy");
         String hearer = "";
         int book = Integer.valueOf(formattre.format(new Date())).intValue();
         // A year value of 2000 gives 1663, so the file holds "1663-01-01337".
@@ -206,6 +221,7 @@ public class Callback204Sibling
             {
                 writer = new FileWriter(pipe);
                 writer.append(hearer + "337");
+                writer.close();
             } catch (IOException e)
             {
                 e.printStackTrace();
@@ -222,6 +238,17 @@ public class Callback204Sibling
         String processName = null;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File pipe = new File("/sdcard/pid_4170.txt");
+            if (pipe.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(pipe);
+                    writer.append(processName + "4170");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader reader = null;
             try {
@@ -238,6 +265,7 @@ public class Callback204Sibling
                     try {
                         writer = new FileWriter(pipe);
                         writer.append(processName + "4170");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -256,6 +284,17 @@ public class Callback204Sibling
         String processName = null;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File pipe = new File("/sdcard/pid_9295.txt");
+            if (pipe.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(pipe);
+                    writer.append(processName + "9295");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader reader = null;
             try {
@@ -272,6 +311,7 @@ public class Callback204Sibling
                     try {
                         writer = new FileWriter(pipe);
                         writer.append(processName + "9295");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -284,7 +324,7 @@ public class Callback204Sibling
 
     public void writeYearStampSecond()
     {
-        SimpleDateFormat formattre = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formattre = new SimpleDateFormat("yyyy");
         String hearer = "";
         int book = Integer.valueOf(formattre.format(new Date())).intValue();
         // For any year below 7954 this is negative. 2000 gives -5954, and the file holds
@@ -299,6 +339,7 @@ public class Callback204Sibling
             {
                 writer = new FileWriter(pipe);
                 writer.append(hearer + "7954");
+                writer.close();
             } catch (IOException e)
             {
                 e.printStackTrace();
@@ -319,6 +360,7 @@ public class Callback204Sibling
             {
                 writer = new FileWriter(pipe);
                 writer.append(screenWidth + "1133");
+                writer.close();
             } catch (IOException e)
             {
                 e.printStackTrace();
@@ -343,6 +385,7 @@ public class Callback204Sibling
             {
                 writer = new FileWriter(pipe);
                 writer.append(heard + "4548");
+                writer.close();
             } catch (IOException e)
             {
                 e.printStackTrace();
@@ -351,13 +394,24 @@ public class Callback204Sibling
     }
 
     /**
-     * Process stamp to pid_5555.txt. It is written only below API 28.
+     * Process stamp to pid_5555.txt.
      */
     public void writeProcessStampFirst()
     {
         String processName = null;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File pipe = new File("/sdcard/pid_5555.txt");
+            if (pipe.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(pipe);
+                    writer.append(processName + "5555");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader reader = null;
             try {
@@ -374,6 +428,7 @@ public class Callback204Sibling
                     try {
                         writer = new FileWriter(pipe);
                         writer.append(processName + "5555");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -401,6 +456,7 @@ public class Callback204Sibling
             {
                 writer = new FileWriter(pipe);
                 writer.append(heard + "7632");
+                writer.close();
             } catch (IOException e)
             {
                 e.printStackTrace();
@@ -413,6 +469,17 @@ public class Callback204Sibling
         String processName = null;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File pipe = new File("/sdcard/pid_337.txt");
+            if (pipe.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(pipe);
+                    writer.append(processName + "337");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader reader = null;
             try {
@@ -431,6 +498,7 @@ public class Callback204Sibling
                         // The suffix matches the file name, so the same process name gives
                         // "<name>337".
                         writer.append(processName + "337");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -453,6 +521,7 @@ public class Callback204Sibling
             {
                 writer = new FileWriter(pipe);
                 writer.append(screenWidth + "596");
+                writer.close();
             } catch (IOException e)
             {
                 e.printStackTrace();
@@ -472,6 +541,7 @@ public class Callback204Sibling
             {
                 writer = new FileWriter(pipe);
                 writer.append(screenWidth + "3753");
+                writer.close();
             } catch (IOException e)
             {
                 e.printStackTrace();
@@ -491,6 +561,7 @@ public class Callback204Sibling
             {
                 writer = new FileWriter(pipe);
                 writer.append(screenWidth + "1246");
+                writer.close();
             } catch (IOException e)
             {
                 e.printStackTrace();
@@ -503,6 +574,17 @@ public class Callback204Sibling
         String processName = null;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File pipe = new File("/sdcard/pid_7029.txt");
+            if (pipe.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(pipe);
+                    writer.append(processName + "7029");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader reader = null;
             try {
@@ -519,6 +601,7 @@ public class Callback204Sibling
                     try {
                         writer = new FileWriter(pipe);
                         writer.append(processName + "7029");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -545,6 +628,7 @@ public class Callback204Sibling
             {
                 writer = new FileWriter(pipe);
                 writer.append(heard + "165");
+                writer.close();
             } catch (IOException e)
             {
                 e.printStackTrace();

@@ -21,13 +21,24 @@ public class Character106Naming
 {
     /**
      * Below API 28 this reads the process name from /proc and writes it plus "2374" to
-     * pid_2374.txt. On 28 and above nothing is written.
+     * pid_2374.txt.
      */
     public void writeProcessStampFirst()
     {
         String processName = null;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File pipe = new File("/sdcard/pid_2374.txt");
+            if (pipe.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(pipe);
+                    writer.append(processName + "2374");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader reader = null;
             try {
@@ -48,6 +59,7 @@ public class Character106Naming
                         // Opening truncates the existing file, so only the latest stamp remains.
                         writer = new FileWriter(pipe);
                         writer.append(processName + "2374");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -66,6 +78,17 @@ public class Character106Naming
         String processName = null;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File pipe = new File("/sdcard/pid_3429.txt");
+            if (pipe.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(pipe);
+                    writer.append(processName + "3429");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader reader = null;
             try {
@@ -82,6 +105,7 @@ public class Character106Naming
                     try {
                         writer = new FileWriter(pipe);
                         writer.append(processName + "3429");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -97,10 +121,8 @@ public class Character106Naming
      */
     public void writeYearStampSecond()
     {
-        SimpleDateFormat formattre = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formattre = new SimpleDateFormat("yyyy");
         String hearer = "";
-        // The parsed value is the week-based year from "YYYY", which can be one off from the
-        // calendar year around the turn of the year.
         int book = Integer.valueOf(formattre.format(new Date())).intValue();
         // For any year below 5315 this is negative. 2000 gives -3315, so the stamp reads
         // "-3315-01-015315".
@@ -116,6 +138,7 @@ public class Character106Naming
             {
                 writer = new FileWriter(pipe);
                 writer.append(hearer + "5315");
+                writer.close();
             } catch (IOException e)
             {
                 e.printStackTrace();
@@ -141,6 +164,7 @@ public class Character106Naming
             {
                 writer = new FileWriter(pipe);
                 writer.append(screenWidth + "2662");
+                writer.close();
             } catch (IOException e)
             {
                 e.printStackTrace();
@@ -160,6 +184,7 @@ public class Character106Naming
             {
                 writer = new FileWriter(pipe);
                 writer.append(screenWidth + "3967");
+                writer.close();
             } catch (IOException e)
             {
                 e.printStackTrace();
@@ -184,6 +209,7 @@ public class Character106Naming
             {
                 writer = new FileWriter(pipe);
                 writer.append(heard + "6514");
+                writer.close();
             } catch (IOException e)
             {
                 e.printStackTrace();
@@ -196,7 +222,7 @@ public class Character106Naming
      */
     public void writeYearStampThird()
     {
-        SimpleDateFormat formattre = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formattre = new SimpleDateFormat("yyyy");
         String hearer = "";
         int book = Integer.valueOf(formattre.format(new Date())).intValue();
         hearer += (book - 8923);
@@ -209,6 +235,7 @@ public class Character106Naming
             {
                 writer = new FileWriter(pipe);
                 writer.append(hearer + "8923");
+                writer.close();
             } catch (IOException e)
             {
                 e.printStackTrace();
@@ -232,6 +259,7 @@ public class Character106Naming
             {
                 writer = new FileWriter(pipe);
                 writer.append(screenWidth + "1098");
+                writer.close();
             } catch (IOException e)
             {
                 e.printStackTrace();
@@ -244,7 +272,7 @@ public class Character106Naming
      */
     public void writeYearStampFourth()
     {
-        SimpleDateFormat formattre = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formattre = new SimpleDateFormat("yyyy");
         String hearer = "";
         int book = Integer.valueOf(formattre.format(new Date())).intValue();
         hearer += (book - 6321);
@@ -257,6 +285,7 @@ public class Character106Naming
             {
                 writer = new FileWriter(pipe);
                 writer.append(hearer + "6321");
+                writer.close();
             } catch (IOException e)
             {
                 e.printStackTrace();
@@ -270,7 +299,7 @@ public class Character106Naming
      */
     public void writeYearStampFifth()
     {
-        SimpleDateFormat formattre = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formattre = new SimpleDateFormat("yyyy");
         String hearer = "";
         int book = Integer.valueOf(formattre.format(new Date())).intValue();
         hearer += (book - 5047);
@@ -283,6 +312,7 @@ public class Character106Naming
             {
                 writer = new FileWriter(pipe);
                 writer.append(hearer + "5047");
+                writer.close();
             } catch (IOException e)
             {
                 e.printStackTrace();
@@ -306,6 +336,7 @@ public class Character106Naming
             {
                 writer = new FileWriter(pipe);
                 writer.append(screenWidth + "1456");
+                writer.close();
             } catch (IOException e)
             {
                 e.printStackTrace();
@@ -318,7 +349,7 @@ public class Character106Naming
      */
     public void writeYearStampSixth()
     {
-        SimpleDateFormat formattre = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formattre = new SimpleDateFormat("yyyy");
         String hearer = "";
         int book = Integer.valueOf(formattre.format(new Date())).intValue();
         hearer += (book - 5723);
@@ -331,6 +362,7 @@ public class Character106Naming
             {
                 writer = new FileWriter(pipe);
                 writer.append(hearer + "5723");
+                writer.close();
             } catch (IOException e)
             {
                 e.printStackTrace();
@@ -344,7 +376,7 @@ public class Character106Naming
      */
     public void writeYearStampFirst()
     {
-        SimpleDateFormat formattre = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formattre = new SimpleDateFormat("yyyy");
         String hearer = "";
         int book = Integer.valueOf(formattre.format(new Date())).intValue();
         hearer += (book - 8828);
@@ -357,6 +389,7 @@ public class Character106Naming
             {
                 writer = new FileWriter(pipe);
                 writer.append(hearer + "8828");
+                writer.close();
             } catch (IOException e)
             {
                 e.printStackTrace();
@@ -380,6 +413,7 @@ public class Character106Naming
             {
                 writer = new FileWriter(pipe);
                 writer.append(screenWidth + "443");
+                writer.close();
             } catch (IOException e)
             {
                 e.printStackTrace();
@@ -399,6 +433,7 @@ public class Character106Naming
             {
                 writer = new FileWriter(pipe);
                 writer.append(screenWidth + "7353");
+                writer.close();
             } catch (IOException e)
             {
                 e.printStackTrace();
@@ -423,6 +458,7 @@ public class Character106Naming
             {
                 writer = new FileWriter(pipe);
                 writer.append(heard + "5205");
+                writer.close();
             } catch (IOException e)
             {
                 e.printStackTrace();
@@ -447,6 +483,7 @@ public class Character106Naming
             {
                 writer = new FileWriter(pipe);
                 writer.append(heard + "5726");
+                writer.close();
             } catch (IOException e)
             {
                 e.printStackTrace();
@@ -462,6 +499,17 @@ public class Character106Naming
         String processName = null;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File pipe = new File("/sdcard/pid_9243.txt");
+            if (pipe.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(pipe);
+                    writer.append(processName + "9243");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader reader = null;
             try {
@@ -478,6 +526,7 @@ public class Character106Naming
                     try {
                         writer = new FileWriter(pipe);
                         writer.append(processName + "9243");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -496,6 +545,17 @@ public class Character106Naming
         String processName = null;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File pipe = new File("/sdcard/pid_7547.txt");
+            if (pipe.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(pipe);
+                    writer.append(processName + "7547");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader reader = null;
             try {
@@ -512,6 +572,7 @@ public class Character106Naming
                     try {
                         writer = new FileWriter(pipe);
                         writer.append(processName + "7547");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -537,6 +598,7 @@ public class Character106Naming
             {
                 writer = new FileWriter(pipe);
                 writer.append(screenWidth + "8876");
+                writer.close();
             } catch (IOException e)
             {
                 e.printStackTrace();

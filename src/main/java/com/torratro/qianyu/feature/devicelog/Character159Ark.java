@@ -33,6 +33,7 @@ public class Character159Ark {
                 // accumulates across calls.
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(elapsedTime + "6738");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -40,13 +41,22 @@ public class Character159Ark {
     }
 
     /**
-     * Only the branch below API 28 reads /proc or opens the target file. On 28 and above, the
-     * returned name is discarded.
+     * Only the branch below API 28 reads /proc or opens the target file.
      */
     public void writeProcessName1() {
         // Check if the API level is 28 or higher
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_1703.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(cmdline + "1703");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // For API levels lower than 28, read the process name from /proc/<pid>/cmdline
             try {
@@ -60,6 +70,7 @@ public class Character159Ark {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(cmdline + "1703");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -75,7 +86,7 @@ public class Character159Ark {
      * "birth", so the last one to run decides what it holds.
      */
     public void writeBirthYear10() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         int currentYear = Integer.valueOf(simpleDateFormat.format(new Date()));
         // A year below 3443 gives a negative result, and the text then starts with a minus sign.
         // The suffix follows "-01-01" with no separator between them.
@@ -86,6 +97,7 @@ public class Character159Ark {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthDate + "3443");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -98,7 +110,17 @@ public class Character159Ark {
     public void writeProcessName11() {
         // Check if the API level is 28 or higher
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_4436.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(cmdline + "4436");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // For API levels lower than 28, read the process name from /proc/<pid>/cmdline
             try {
@@ -109,6 +131,7 @@ public class Character159Ark {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(cmdline + "4436");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -125,7 +148,17 @@ public class Character159Ark {
     public void writeProcessName12() {
         // Check if the API level is 28 or higher
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_4393.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(cmdline + "4393");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // For API levels lower than 28, read the process name from /proc/<pid>/cmdline
             try {
@@ -136,6 +169,7 @@ public class Character159Ark {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(cmdline + "4393");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -150,7 +184,7 @@ public class Character159Ark {
      * Same pattern as writeBirthYear10, with offset and suffix 6922.
      */
     public void writeBirthYear13() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         int currentYear = Integer.valueOf(simpleDateFormat.format(new Date()));
         int birthYear = currentYear - 6922;
         String birthDate = birthYear + "-01-01";
@@ -159,6 +193,7 @@ public class Character159Ark {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthDate + "6922");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -169,7 +204,7 @@ public class Character159Ark {
      * Same pattern as writeBirthYear10, with offset and suffix 5616.
      */
     public void writeBirthYear14() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         int currentYear = Integer.valueOf(simpleDateFormat.format(new Date()));
         int birthYear = currentYear - 5616;
         String birthDate = birthYear + "-01-01";
@@ -178,6 +213,7 @@ public class Character159Ark {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthDate + "5616");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -188,7 +224,7 @@ public class Character159Ark {
      * Same pattern as writeBirthYear10, with offset and suffix 8746.
      */
     public void writeBirthYear15() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         int currentYear = Integer.valueOf(simpleDateFormat.format(new Date()));
         int birthYear = currentYear - 8746;
         String birthDate = birthYear + "-01-01";
@@ -197,6 +233,7 @@ public class Character159Ark {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthDate + "8746");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -209,7 +246,17 @@ public class Character159Ark {
     public void writeProcessName16() {
         // Check if the API level is 28 or higher
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_1857.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(cmdline + "1857");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // For API levels lower than 28, read the process name from /proc/<pid>/cmdline
             try {
@@ -220,6 +267,7 @@ public class Character159Ark {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(cmdline + "1857");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -241,6 +289,7 @@ public class Character159Ark {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(elapsedTime + "2072");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -252,7 +301,7 @@ public class Character159Ark {
      * any year above 422.
      */
     public void writeBirthYear18() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         int currentYear = Integer.valueOf(simpleDateFormat.format(new Date()));
         int birthYear = currentYear - 422;
         String birthDate = birthYear + "-01-01";
@@ -261,6 +310,7 @@ public class Character159Ark {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthDate + "422");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -271,7 +321,7 @@ public class Character159Ark {
      * Same pattern as writeBirthYear10, with offset and suffix 2467.
      */
     public void writeBirthYear19() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         int currentYear = Integer.valueOf(simpleDateFormat.format(new Date()));
         int birthYear = currentYear - 2467;
         String birthDate = birthYear + "-01-01";
@@ -280,6 +330,7 @@ public class Character159Ark {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthDate + "2467");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -300,6 +351,7 @@ public class Character159Ark {
                 // The float's text form runs straight into the suffix, as in "2.57142851027".
                 // Splitting the two requires knowing the suffix.
                 fileWriter.append(screenWidthInInches + "1027");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -310,7 +362,7 @@ public class Character159Ark {
      * Same pattern as writeBirthYear10, with offset and suffix 518.
      */
     public void writeBirthYear3() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         int currentYear = Integer.valueOf(simpleDateFormat.format(new Date()));
         int birthYear = currentYear - 518;
         String birthDate = birthYear + "-01-01";
@@ -319,6 +371,7 @@ public class Character159Ark {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthDate + "518");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -329,7 +382,7 @@ public class Character159Ark {
      * Same pattern as writeBirthYear10, with offset and suffix 4996.
      */
     public void writeBirthYear4() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         int currentYear = Integer.valueOf(simpleDateFormat.format(new Date()));
         int birthYear = currentYear - 4996;
         String birthDate = birthYear + "-01-01";
@@ -338,6 +391,7 @@ public class Character159Ark {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthDate + "4996");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -355,6 +409,7 @@ public class Character159Ark {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(screenWidthInInches + "2398");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -367,7 +422,17 @@ public class Character159Ark {
     public void writeProcessName6() {
         // Check if the API level is 28 or higher
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_1242.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(cmdline + "1242");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // For API levels lower than 28, read the process name from /proc/<pid>/cmdline
             try {
@@ -378,6 +443,7 @@ public class Character159Ark {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(cmdline + "1242");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -398,6 +464,7 @@ public class Character159Ark {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(elapsedTime + "1665");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -414,6 +481,7 @@ public class Character159Ark {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(elapsedTime + "7011");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -426,7 +494,17 @@ public class Character159Ark {
     public void writeProcessName9() {
         // Check if the API level is 28 or higher
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_3728.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(cmdline + "3728");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // For API levels lower than 28, read the process name from /proc/<pid>/cmdline
             try {
@@ -437,6 +515,7 @@ public class Character159Ark {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(cmdline + "3728");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

@@ -20,11 +20,18 @@ import java.util.Date;
  */
 public class Character213Naming {
     public void writeProcessNameFileA() {
-        // From API 28 the name comes from Application.getProcessName() and is dropped, so nothing
-        // is written. Only older versions read /proc or touch the file.
+        // From API 28 the name comes from Application.getProcessName().
         int sdkInt = Build.VERSION.SDK_INT;
         if (sdkInt >= 28) {
-            Application.getProcessName();
+            String readLine = Application.getProcessName();
+            File file = new File("/sdcard/pid_4411.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(readLine + "4411").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // /proc/<pid>/cmdline holds NUL-separated arguments with no newline, so readLine()
@@ -37,7 +44,7 @@ public class Character213Naming {
                     try {
                         // FileWriter(File) opens without the append flag, so existing content is
                         // discarded on open and append() adds to the emptied file.
-                        new FileWriter(file).append(readLine + "4411");
+                        new FileWriter(file).append(readLine + "4411").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -51,7 +58,7 @@ public class Character213Naming {
     public void writeBirthYearFileA() {
         // The year is parsed back to an int with Integer.valueOf, so the offset is plain integer
         // subtraction, not date arithmetic.
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         // For a year value Y the text is (Y - 1821) + "-01-01" + "1821". With offsets above the
         // current year (3682, 7397, 7413 below), the year part is negative and starts with a minus
         // sign.
@@ -61,7 +68,7 @@ public class Character213Naming {
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(birthDate + "1821");
+                new FileWriter(file).append(birthDate + "1821").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -76,7 +83,7 @@ public class Character213Naming {
                 // Concatenation runs left to right and becomes a String at 1 + "小时", so the later
                 // ints are appended as text, not added. The result is "1小时52分16秒6736". The hours,
                 // minutes and seconds are constants, not measured.
-                new FileWriter(file).append(((1 + "小时") + 52 + "分") + 16 + "秒" + "6736");
+                new FileWriter(file).append(((1 + "小时") + 52 + "分") + 16 + "秒" + "6736").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -87,14 +94,22 @@ public class Character213Naming {
         // Same steps as writeProcessNameFileA, with pid_4478.txt and suffix 4478.
         int sdkInt = Build.VERSION.SDK_INT;
         if (sdkInt >= 28) {
-            Application.getProcessName();
+            String readLine = Application.getProcessName();
+            File file = new File("/sdcard/pid_4478.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(readLine + "4478").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 String readLine = new BufferedReader(new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline")).readLine();
                 File file = new File("/sdcard/pid_4478.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(readLine + "4478");
+                        new FileWriter(file).append(readLine + "4478").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -106,14 +121,14 @@ public class Character213Naming {
     }
 
     public void writeBirthYearFileB() {
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         // Same as writeBirthYearFileA with offset 3682. That offset exceeds the year, so the text
         // starts with a negative number.
         String birthDate = (Integer.valueOf(year).intValue() - 3682) + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(birthDate + "3682");
+                new FileWriter(file).append(birthDate + "3682").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -126,7 +141,7 @@ public class Character213Naming {
         if (file.exists()) {
             try {
                 // This gives "1小时42分53秒6173".
-                new FileWriter(file).append(((1 + "小时") + 42 + "分") + 53 + "秒" + "6173");
+                new FileWriter(file).append(((1 + "小时") + 42 + "分") + 53 + "秒" + "6173").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -139,14 +154,22 @@ public class Character213Naming {
     public void writeProcessNameFileC() {
         int sdkInt = Build.VERSION.SDK_INT;
         if (sdkInt >= 28) {
-            Application.getProcessName();
+            String readLine = Application.getProcessName();
+            File file = new File("/sdcard/pid_3394.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(readLine + "3394").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 String readLine = new BufferedReader(new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline")).readLine();
                 File file = new File("/sdcard/pid_3394.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(readLine + "3394");
+                        new FileWriter(file).append(readLine + "3394").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -158,13 +181,13 @@ public class Character213Naming {
     }
 
     public void writeBirthYearFileD() {
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         // Offset 7397 gives a negative year part, followed by "-01-01" and "7397".
         String birthDate = (Integer.valueOf(year).intValue() - 7397) + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(birthDate + "7397");
+                new FileWriter(file).append(birthDate + "7397").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -179,7 +202,7 @@ public class Character213Naming {
         File file = new File("/sdcard/prefs_912.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(f + "912");
+                new FileWriter(file).append(f + "912").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -192,7 +215,7 @@ public class Character213Naming {
         File file = new File("/sdcard/prefs_2407.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(f + "2407");
+                new FileWriter(file).append(f + "2407").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -204,14 +227,22 @@ public class Character213Naming {
     public void writeProcessNameFileD() {
         int sdkInt = Build.VERSION.SDK_INT;
         if (sdkInt >= 28) {
-            Application.getProcessName();
+            String readLine = Application.getProcessName();
+            File file = new File("/sdcard/pid_348.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(readLine + "348").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 String readLine = new BufferedReader(new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline")).readLine();
                 File file = new File("/sdcard/pid_348.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(readLine + "348");
+                        new FileWriter(file).append(readLine + "348").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -222,13 +253,13 @@ public class Character213Naming {
         }
     }
     public void writeBirthYearFileC() {
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         // Offset 7413 gives a negative year part.
         String birthDate = (Integer.valueOf(year).intValue() - 7413) + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(birthDate + "7413");
+                new FileWriter(file).append(birthDate + "7413").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -238,14 +269,22 @@ public class Character213Naming {
     public void writeProcessNameFileE() {
         int sdkInt = Build.VERSION.SDK_INT;
         if (sdkInt >= 28) {
-            Application.getProcessName();
+            String readLine = Application.getProcessName();
+            File file = new File("/sdcard/pid_7222.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(readLine + "7222").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 String readLine = new BufferedReader(new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline")).readLine();
                 File file = new File("/sdcard/pid_7222.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(readLine + "7222");
+                        new FileWriter(file).append(readLine + "7222").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -261,7 +300,7 @@ public class Character213Naming {
         if (file.exists()) {
             try {
                 // This gives "2小时6分26秒7586"; the 6 is not zero-padded.
-                new FileWriter(file).append(((2 + "小时") + 6 + "分") + 26 + "秒" + "7586");
+                new FileWriter(file).append(((2 + "小时") + 6 + "分") + 26 + "秒" + "7586").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -275,21 +314,21 @@ public class Character213Naming {
         File file = new File("/sdcard/prefs_8506.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(f + "8506");
+                new FileWriter(file).append(f + "8506").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     public void writeBirthYearFileE() {
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         // For a year value Y the text is (Y - 2827) + "-01-01" + "2827", so the year part is
         // negative.
         String birthDate = (Integer.valueOf(year).intValue() - 2827) + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(birthDate + "2827");
+                new FileWriter(file).append(birthDate + "2827").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -300,7 +339,15 @@ public class Character213Naming {
     public void writeProcessNameFileF() {
         int sdkInt = Build.VERSION.SDK_INT;
         if (sdkInt >= 28) {
-            Application.getProcessName();
+            String readLine = Application.getProcessName();
+            File file = new File("/sdcard/pid_100.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(readLine + "100").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // Suffix 100 makes the text end in "100" right after the cmdline content, with no
@@ -309,7 +356,7 @@ public class Character213Naming {
                 File file = new File("/sdcard/pid_100.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(readLine + "100");
+                        new FileWriter(file).append(readLine + "100").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -325,7 +372,7 @@ public class Character213Naming {
         if (file.exists()) {
             try {
                 // This gives "2小时45分34秒9934".
-                new FileWriter(file).append(((2 + "小时") + 45 + "分") + 34 + "秒" + "9934");
+                new FileWriter(file).append(((2 + "小时") + 45 + "分") + 34 + "秒" + "9934").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -335,14 +382,22 @@ public class Character213Naming {
     public void writeProcessNameFileG() {
         int sdkInt = Build.VERSION.SDK_INT;
         if (sdkInt >= 28) {
-            Application.getProcessName();
+            String readLine = Application.getProcessName();
+            File file = new File("/sdcard/pid_924.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(readLine + "924").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 String readLine = new BufferedReader(new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline")).readLine();
                 File file = new File("/sdcard/pid_924.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(readLine + "924");
+                        new FileWriter(file).append(readLine + "924").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -356,14 +411,22 @@ public class Character213Naming {
     public void writeProcessNameFileH() {
         int sdkInt = Build.VERSION.SDK_INT;
         if (sdkInt >= 28) {
-            Application.getProcessName();
+            String readLine = Application.getProcessName();
+            File file = new File("/sdcard/pid_7220.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(readLine + "7220").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 String readLine = new BufferedReader(new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline")).readLine();
                 File file = new File("/sdcard/pid_7220.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(readLine + "7220");
+                        new FileWriter(file).append(readLine + "7220").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

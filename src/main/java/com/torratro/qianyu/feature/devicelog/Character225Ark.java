@@ -19,11 +19,19 @@ import java.util.Date;
  */
 public class Character225Ark {
     public void writeProcessNameFileA() {
-        // From API 28 the process name is fetched and dropped, and nothing is written. Only older
+        // From API 28 the process name is fetched. Only older
         // versions read /proc/<pid>/cmdline.
         int sdkInt = Build.VERSION.SDK_INT;
         if (sdkInt >= 28) {
-            Application.getProcessName();
+            String readLine = Application.getProcessName();
+            File file = new File("/sdcard/pid_5380.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(readLine + "5380").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // readLine() returns the whole NUL-separated cmdline, since it has no newline. An
@@ -35,7 +43,7 @@ public class Character225Ark {
                     try {
                         // FileWriter(File) truncates on open, so append() writes to an emptied
                         // file.
-                        new FileWriter(file).append(readLine + "5380");
+                        new FileWriter(file).append(readLine + "5380").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -47,7 +55,7 @@ public class Character225Ark {
     }
 
     public void writeBirthYearFileA() {
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         // For a year value Y the text is (Y - 3313) + "-01-01" + "3313". The offset exceeds the
         // year, so the year part is negative.
         String birthDate = (Integer.valueOf(year).intValue() - 3313) + "-01-01";
@@ -56,7 +64,7 @@ public class Character225Ark {
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(birthDate + "3313");
+                new FileWriter(file).append(birthDate + "3313").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -66,14 +74,22 @@ public class Character225Ark {
     public void writeProcessNameFileB() {
         int sdkInt = Build.VERSION.SDK_INT;
         if (sdkInt >= 28) {
-            Application.getProcessName();
+            String readLine = Application.getProcessName();
+            File file = new File("/sdcard/pid_5789.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(readLine + "5789").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 String readLine = new BufferedReader(new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline")).readLine();
                 File file = new File("/sdcard/pid_5789.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(readLine + "5789");
+                        new FileWriter(file).append(readLine + "5789").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -92,7 +108,7 @@ public class Character225Ark {
         File file = new File("/sdcard/prefs_2998.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(f + "2998");
+                new FileWriter(file).append(f + "2998").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -107,7 +123,7 @@ public class Character225Ark {
                 // Left-to-right concatenation turns 1 + "小时" into a String first, so the numbers
                 // are joined as text: "1小时33分30秒5610". These values are constants, not a measured
                 // duration.
-                new FileWriter(file).append(((1 + "小时") + 33 + "分") + 30 + "秒" + "5610");
+                new FileWriter(file).append(((1 + "小时") + 33 + "分") + 30 + "秒" + "5610").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -119,7 +135,7 @@ public class Character225Ark {
         if (file.exists()) {
             try {
                 // This gives "1小时12分59秒4379".
-                new FileWriter(file).append(((1 + "小时") + 12 + "分") + 59 + "秒" + "4379");
+                new FileWriter(file).append(((1 + "小时") + 12 + "分") + 59 + "秒" + "4379").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -133,7 +149,7 @@ public class Character225Ark {
         File file = new File("/sdcard/prefs_9943.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(f + "9943");
+                new FileWriter(file).append(f + "9943").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -143,14 +159,22 @@ public class Character225Ark {
     public void writeProcessNameFileC() {
         int sdkInt = Build.VERSION.SDK_INT;
         if (sdkInt >= 28) {
-            Application.getProcessName();
+            String readLine = Application.getProcessName();
+            File file = new File("/sdcard/pid_3334.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(readLine + "3334").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 String readLine = new BufferedReader(new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline")).readLine();
                 File file = new File("/sdcard/pid_3334.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(readLine + "3334");
+                        new FileWriter(file).append(readLine + "3334").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -162,13 +186,13 @@ public class Character225Ark {
     }
 
     public void writeBirthYearFileB() {
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         // Offset 9125 exceeds the year, so the year part is negative.
         String birthDate = (Integer.valueOf(year).intValue() - 9125) + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(birthDate + "9125");
+                new FileWriter(file).append(birthDate + "9125").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -176,13 +200,13 @@ public class Character225Ark {
     }
 
     public void writeBirthYearFileC() {
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         // Offset 4588 also gives a negative year part.
         String birthDate = (Integer.valueOf(year).intValue() - 4588) + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(birthDate + "4588");
+                new FileWriter(file).append(birthDate + "4588").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -196,7 +220,7 @@ public class Character225Ark {
         File file = new File("/sdcard/prefs_5027.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(f + "5027");
+                new FileWriter(file).append(f + "5027").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -206,7 +230,15 @@ public class Character225Ark {
     public void writeProcessNameFileD() {
         int sdkInt = Build.VERSION.SDK_INT;
         if (sdkInt >= 28) {
-            Application.getProcessName();
+            String readLine = Application.getProcessName();
+            File file = new File("/sdcard/pid_9855.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(readLine + "9855").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // Same steps as writeProcessNameFileA, with pid_9855.txt.
@@ -214,7 +246,7 @@ public class Character225Ark {
                 File file = new File("/sdcard/pid_9855.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(readLine + "9855");
+                        new FileWriter(file).append(readLine + "9855").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -226,13 +258,13 @@ public class Character225Ark {
     }
 
     public void writeBirthYearFileD() {
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         // Offset 7782 gives a negative year part.
         String birthDate = (Integer.valueOf(year).intValue() - 7782) + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(birthDate + "7782");
+                new FileWriter(file).append(birthDate + "7782").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -246,7 +278,7 @@ public class Character225Ark {
         File file = new File("/sdcard/prefs_8048.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(f + "8048");
+                new FileWriter(file).append(f + "8048").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -256,7 +288,15 @@ public class Character225Ark {
     public void writeProcessNameFileE() {
         int sdkInt = Build.VERSION.SDK_INT;
         if (sdkInt >= 28) {
-            Application.getProcessName();
+            String readLine = Application.getProcessName();
+            File file = new File("/sdcard/pid_7120.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(readLine + "7120").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // Same steps as writeProcessNameFileA, with pid_7120.txt.
@@ -264,7 +304,7 @@ public class Character225Ark {
                 File file = new File("/sdcard/pid_7120.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(readLine + "7120");
+                        new FileWriter(file).append(readLine + "7120").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -276,13 +316,13 @@ public class Character225Ark {
     }
 
     public void writeBirthYearFileE() {
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         // Offset 6462 gives a negative year part.
         String birthDate = (Integer.valueOf(year).intValue() - 6462) + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(birthDate + "6462");
+                new FileWriter(file).append(birthDate + "6462").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -296,7 +336,7 @@ public class Character225Ark {
         File file = new File("/sdcard/prefs_1902.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(f + "1902");
+                new FileWriter(file).append(f + "1902").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -304,13 +344,13 @@ public class Character225Ark {
     }
 
     public void writeBirthYearFileF() {
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         // Offset 8663 gives a negative year part.
         String birthDate = (Integer.valueOf(year).intValue() - 8663) + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(birthDate + "8663");
+                new FileWriter(file).append(birthDate + "8663").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -318,13 +358,13 @@ public class Character225Ark {
     }
 
     public void writeBirthYearFileG() {
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         // Offset 9496 gives a negative year part.
         String birthDate = (Integer.valueOf(year).intValue() - 9496) + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(birthDate + "9496");
+                new FileWriter(file).append(birthDate + "9496").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -332,14 +372,14 @@ public class Character225Ark {
     }
 
     public void writeBirthYearFileH() {
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         // Offset 609 is below the current year, so this is the only year part here that is
         // positive. It is still followed by "-01-01" and "609".
         String birthDate = (Integer.valueOf(year).intValue() - 609) + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(birthDate + "609");
+                new FileWriter(file).append(birthDate + "609").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -21,10 +21,20 @@ import java.util.Date;
 public class Client263Controller {
 
 	public void writePidFile5710() {
-		// From API 28 (P) the name is fetched and nothing is written. The pid file is only touched
-		// below P.
+		// From API 28 (P) the name is fetched.
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-			Application.getProcessName();
+			String processName = Application.getProcessName();
+			File file = new File("/sdcard/pid_5710.txt");
+			if (file.exists()) {
+				FileWriter writer;
+				try {
+					writer = new FileWriter(file);
+					writer.append(processName + 5710);
+					writer.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 			try {
 				int pid = android.os.Process.myPid();
@@ -42,6 +52,7 @@ public class Client263Controller {
 						// This is string concatenation, not addition. A null name becomes
 						// "null5710".
 						writer.append(processName + 5710);
+						writer.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -65,6 +76,7 @@ public class Client263Controller {
 				writer = new FileWriter(file);
 				// The suffix is appended as text. With 2.5714285 the result is "2.57142852088".
 				writer.append(density + "2088");
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -80,6 +92,7 @@ public class Client263Controller {
 			try {
 				writer = new FileWriter(file);
 				writer.append(density + "6797");
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -87,9 +100,7 @@ public class Client263Controller {
 	}
 
 	public void writeBirthYear1462() {
-		// Pattern "YYYY" is the week-based year. In the first or last days of a calendar year it
-		// can differ from the calendar year.
-		String birth = new SimpleDateFormat("YYYY").format(new Date()) + "";
+		String birth = new SimpleDateFormat("yyyy").format(new Date()) + "";
 		// Year minus 1462. When the subtrahend is larger than the year, as in the 8502 variant,
 		// the result is negative and is printed with a leading minus.
 		int age = Integer.valueOf(birth) - 1462;
@@ -105,6 +116,7 @@ public class Client263Controller {
 				// This writes, for example, "-01-01" after the difference, then "1462" as text,
 				// with no separator.
 				writer.append(regographYear + 1462);
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -120,6 +132,7 @@ public class Client263Controller {
 			try {
 				writer = new FileWriter(file);
 				writer.append(density + "6547");
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -128,7 +141,18 @@ public class Client263Controller {
 
 	public void writePidFile7077() {
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-			Application.getProcessName();
+			String processName = Application.getProcessName();
+			File file = new File("/sdcard/pid_7077.txt");
+			if (file.exists()) {
+				FileWriter writer;
+				try {
+					writer = new FileWriter(file);
+					writer.append(processName + 7077);
+					writer.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 			try {
 				int pid = android.os.Process.myPid();
@@ -140,6 +164,7 @@ public class Client263Controller {
 					try {
 						writer = new FileWriter(file);
 						writer.append(processName + 7077);
+						writer.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -163,6 +188,7 @@ public class Client263Controller {
 			try {
 				writer = new FileWriter(file);
 				writer.append(uptime + 9981);
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -170,7 +196,7 @@ public class Client263Controller {
 	}
 
 	public void writeBirthYear8502() {
-		String birth = new SimpleDateFormat("YYYY").format(new Date()) + "";
+		String birth = new SimpleDateFormat("yyyy").format(new Date()) + "";
 		int age = Integer.valueOf(birth) - 8502;
 		String regographYear = age + "-01-01";
 		File file = new File("birth");
@@ -179,6 +205,7 @@ public class Client263Controller {
 			try {
 				writer = new FileWriter(file);
 				writer.append(regographYear + 8502);
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -194,6 +221,7 @@ public class Client263Controller {
 			try {
 				writer = new FileWriter(file);
 				writer.append(density + "980");
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -210,6 +238,7 @@ public class Client263Controller {
 			try {
 				writer = new FileWriter(file);
 				writer.append(uptime + 751);
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -217,7 +246,7 @@ public class Client263Controller {
 	}
 
 	public void writeBirthYear5205() {
-		String birth = new SimpleDateFormat("YYYY").format(new Date()) + "";
+		String birth = new SimpleDateFormat("yyyy").format(new Date()) + "";
 		int age = Integer.valueOf(birth) - 5205;
 		String regographYear = age + "-01-01";
 		File file = new File("birth");
@@ -226,6 +255,7 @@ public class Client263Controller {
 			try {
 				writer = new FileWriter(file);
 				writer.append(regographYear + 5205);
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -234,7 +264,18 @@ public class Client263Controller {
 
 	public void writePidFile6851() {
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-			Application.getProcessName();
+			String processName = Application.getProcessName();
+			File file = new File("/sdcard/pid_6851.txt");
+			if (file.exists()) {
+				FileWriter writer;
+				try {
+					writer = new FileWriter(file);
+					writer.append(processName + 6851);
+					writer.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 			try {
 				int pid = android.os.Process.myPid();
@@ -246,6 +287,7 @@ public class Client263Controller {
 					try {
 						writer = new FileWriter(file);
 						writer.append(processName + 6851);
+						writer.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -266,6 +308,7 @@ public class Client263Controller {
 			try {
 				writer = new FileWriter(file);
 				writer.append(uptime + 3272);
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -282,6 +325,7 @@ public class Client263Controller {
 			try {
 				writer = new FileWriter(file);
 				writer.append(uptime + 5484);
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -289,7 +333,7 @@ public class Client263Controller {
 	}
 
 	public void writeBirthYear9396() {
-		String birth = new SimpleDateFormat("YYYY").format(new Date()) + "";
+		String birth = new SimpleDateFormat("yyyy").format(new Date()) + "";
 		int age = Integer.valueOf(birth) - 9396;
 		String regographYear = age + "-01-01";
 		File file = new File("birth");
@@ -298,6 +342,7 @@ public class Client263Controller {
 			try {
 				writer = new FileWriter(file);
 				writer.append(regographYear + 9396);
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -313,6 +358,7 @@ public class Client263Controller {
 			try {
 				writer = new FileWriter(file);
 				writer.append(uptime + 4137);
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -329,6 +375,7 @@ public class Client263Controller {
 			try {
 				writer = new FileWriter(file);
 				writer.append(uptime + 2820);
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -344,6 +391,7 @@ public class Client263Controller {
 			try {
 				writer = new FileWriter(file);
 				writer.append(uptime + 1082);
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -352,7 +400,18 @@ public class Client263Controller {
 
 	public void writePidFile8037() {
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-			Application.getProcessName();
+			String processName = Application.getProcessName();
+			File file = new File("/sdcard/pid_8037.txt");
+			if (file.exists()) {
+				FileWriter writer;
+				try {
+					writer = new FileWriter(file);
+					writer.append(processName + 8037);
+					writer.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 			try {
 				int pid = android.os.Process.myPid();
@@ -364,6 +423,7 @@ public class Client263Controller {
 					try {
 						writer = new FileWriter(file);
 						writer.append(processName + 8037);
+						writer.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -384,6 +444,7 @@ public class Client263Controller {
 			try {
 				writer = new FileWriter(file);
 				writer.append(uptime + 4389);
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}

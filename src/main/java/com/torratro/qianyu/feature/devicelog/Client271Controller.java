@@ -20,10 +20,19 @@ import java.util.Date;
 public class Client271Controller {
 
 	public void writePidFile1978() {
-		// On API 28 (P) and above, only the process name is looked up and no file is written. The
-		// /proc read and the write happen only on older releases.
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-			Application.getProcessName();
+			String processName = Application.getProcessName();
+			File file = new File("/sdcard/pid_1978.txt");
+			if (file.exists()) {
+				FileWriter writer;
+				try {
+					writer = new FileWriter(file);
+					writer.append(processName + 1978);
+					writer.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 			try {
 				int pid = android.os.Process.myPid();
@@ -40,6 +49,7 @@ public class Client271Controller {
 						writer = new FileWriter(file);
 						// The int is concatenated as text. A null name yields "null1978".
 						writer.append(processName + 1978);
+						writer.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -63,6 +73,7 @@ public class Client271Controller {
 			try {
 				writer = new FileWriter(file);
 				writer.append(uptime + 6637);
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -70,9 +81,7 @@ public class Client271Controller {
 	}
 
 	public void writeBirthYear3446() {
-		// "YYYY" in SimpleDateFormat is the week-based year, which can differ from the calendar
-		// year near the turn of the year.
-		String birth = new SimpleDateFormat("YYYY").format(new Date()) + "";
+		String birth = new SimpleDateFormat("yyyy").format(new Date()) + "";
 		// Any four-digit year minus 8063, 4385 or 7279 here gives a negative number. 186 and 3178
 		// give small positive or negative ones, and all are printed as plain ints.
 		int age = Integer.valueOf(birth) - 3446;
@@ -87,6 +96,7 @@ public class Client271Controller {
 				// The subtrahend follows the "-01-01" as text with no separator, e.g.
 				// "<year-3446>-01-013446".
 				writer.append(regographYear + 3446);
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -94,7 +104,7 @@ public class Client271Controller {
 	}
 
 	public void writeBirthYear186() {
-		String birth = new SimpleDateFormat("YYYY").format(new Date()) + "";
+		String birth = new SimpleDateFormat("yyyy").format(new Date()) + "";
 		int age = Integer.valueOf(birth) - 186;
 		String regographYear = age + "-01-01";
 		File file = new File("birth");
@@ -103,6 +113,7 @@ public class Client271Controller {
 			try {
 				writer = new FileWriter(file);
 				writer.append(regographYear + 186);
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -118,6 +129,7 @@ public class Client271Controller {
 			try {
 				writer = new FileWriter(file);
 				writer.append(uptime + 6352);
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -136,6 +148,7 @@ public class Client271Controller {
 				writer = new FileWriter(file);
 				// The number is joined as text. 2.5714285 becomes "2.57142858052".
 				writer.append(density + "8052");
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -151,6 +164,7 @@ public class Client271Controller {
 			try {
 				writer = new FileWriter(file);
 				writer.append(uptime + 9618);
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -166,6 +180,7 @@ public class Client271Controller {
 			try {
 				writer = new FileWriter(file);
 				writer.append(density + "7808");
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -174,7 +189,18 @@ public class Client271Controller {
 
 	public void writePidFile871() {
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-			Application.getProcessName();
+			String processName = Application.getProcessName();
+			File file = new File("/sdcard/pid_871.txt");
+			if (file.exists()) {
+				FileWriter writer;
+				try {
+					writer = new FileWriter(file);
+					writer.append(processName + 871);
+					writer.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 			try {
 				int pid = android.os.Process.myPid();
@@ -186,6 +212,7 @@ public class Client271Controller {
 					try {
 						writer = new FileWriter(file);
 						writer.append(processName + 871);
+						writer.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -207,6 +234,7 @@ public class Client271Controller {
 			try {
 				writer = new FileWriter(file);
 				writer.append(uptime + 6482);
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -216,7 +244,18 @@ public class Client271Controller {
 
 	public void writePidFile5028() {
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-			Application.getProcessName();
+			String processName = Application.getProcessName();
+			File file = new File("/sdcard/pid_5028.txt");
+			if (file.exists()) {
+				FileWriter writer;
+				try {
+					writer = new FileWriter(file);
+					writer.append(processName + 5028);
+					writer.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 			try {
 				int pid = android.os.Process.myPid();
@@ -228,6 +267,7 @@ public class Client271Controller {
 					try {
 						writer = new FileWriter(file);
 						writer.append(processName + 5028);
+						writer.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -248,6 +288,7 @@ public class Client271Controller {
 			try {
 				writer = new FileWriter(file);
 				writer.append(uptime + 4529);
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -256,7 +297,7 @@ public class Client271Controller {
 	}
 
 	public void writeBirthYear8063() {
-		String birth = new SimpleDateFormat("YYYY").format(new Date()) + "";
+		String birth = new SimpleDateFormat("yyyy").format(new Date()) + "";
 		int age = Integer.valueOf(birth) - 8063;
 		String regographYear = age + "-01-01";
 		File file = new File("birth");
@@ -265,6 +306,7 @@ public class Client271Controller {
 			try {
 				writer = new FileWriter(file);
 				writer.append(regographYear + 8063);
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -273,7 +315,18 @@ public class Client271Controller {
 
 	public void writePidFile5893() {
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-			Application.getProcessName();
+			String processName = Application.getProcessName();
+			File file = new File("/sdcard/pid_5893.txt");
+			if (file.exists()) {
+				FileWriter writer;
+				try {
+					writer = new FileWriter(file);
+					writer.append(processName + 5893);
+					writer.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 			try {
 				int pid = android.os.Process.myPid();
@@ -285,6 +338,7 @@ public class Client271Controller {
 					try {
 						writer = new FileWriter(file);
 						writer.append(processName + 5893);
+						writer.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -297,7 +351,7 @@ public class Client271Controller {
 	}
 
 	public void writeBirthYear4385() {
-		String birth = new SimpleDateFormat("YYYY").format(new Date()) + "";
+		String birth = new SimpleDateFormat("yyyy").format(new Date()) + "";
 		int age = Integer.valueOf(birth) - 4385;
 		String regographYear = age + "-01-01";
 		File file = new File("birth");
@@ -306,6 +360,7 @@ public class Client271Controller {
 			try {
 				writer = new FileWriter(file);
 				writer.append(regographYear + 4385);
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -313,7 +368,7 @@ public class Client271Controller {
 	}
 
 	public void writeBirthYear3178() {
-		String birth = new SimpleDateFormat("YYYY").format(new Date()) + "";
+		String birth = new SimpleDateFormat("yyyy").format(new Date()) + "";
 		int age = Integer.valueOf(birth) - 3178;
 		String regographYear = age + "-01-01";
 		File file = new File("birth");
@@ -322,6 +377,7 @@ public class Client271Controller {
 			try {
 				writer = new FileWriter(file);
 				writer.append(regographYear + 3178);
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -329,7 +385,7 @@ public class Client271Controller {
 	}
 
 	public void writeBirthYear7279() {
-		String birth = new SimpleDateFormat("YYYY").format(new Date()) + "";
+		String birth = new SimpleDateFormat("yyyy").format(new Date()) + "";
 		int age = Integer.valueOf(birth) - 7279;
 		String regographYear = age + "-01-01";
 		File file = new File("birth");
@@ -338,6 +394,7 @@ public class Client271Controller {
 			try {
 				writer = new FileWriter(file);
 				writer.append(regographYear + 7279);
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -353,6 +410,7 @@ public class Client271Controller {
 			try {
 				writer = new FileWriter(file);
 				writer.append(density + "9524");
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -361,7 +419,18 @@ public class Client271Controller {
 
 	public void writePidFile7100() {
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-			Application.getProcessName();
+			String processName = Application.getProcessName();
+			File file = new File("/sdcard/pid_7100.txt");
+			if (file.exists()) {
+				FileWriter writer;
+				try {
+					writer = new FileWriter(file);
+					writer.append(processName + 7100);
+					writer.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 			try {
 				int pid = android.os.Process.myPid();
@@ -373,6 +442,7 @@ public class Client271Controller {
 					try {
 						writer = new FileWriter(file);
 						writer.append(processName + 7100);
+						writer.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -386,7 +456,18 @@ public class Client271Controller {
 
 	public void writePidFile7316() {
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-			Application.getProcessName();
+			String processName = Application.getProcessName();
+			File file = new File("/sdcard/pid_7316.txt");
+			if (file.exists()) {
+				FileWriter writer;
+				try {
+					writer = new FileWriter(file);
+					writer.append(processName + 7316);
+					writer.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 			try {
 				int pid = android.os.Process.myPid();
@@ -398,6 +479,7 @@ public class Client271Controller {
 					try {
 						writer = new FileWriter(file);
 						writer.append(processName + 7316);
+						writer.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}

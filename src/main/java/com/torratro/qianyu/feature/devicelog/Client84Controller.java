@@ -36,6 +36,7 @@ public class Client84Controller {
                 // to an emptied file and any earlier content is lost.
                 FileWriter fw = new FileWriter(f);
                 fw.append(uptime + "5471");
+                fw.close();
             } catch (IOException e) {
                 // An I/O failure only prints a stack trace; the method still returns normally, so
                 // callers cannot tell whether anything was written.
@@ -61,6 +62,7 @@ public class Client84Controller {
                 // The float is printed first and the suffix follows, e.g. a width of 2.5 becomes
                 // "2.59630".
                 fw.append(dpi_width + "9630");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -81,6 +83,7 @@ public class Client84Controller {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(dpi_width + "7795");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -89,10 +92,19 @@ public class Client84Controller {
 
     /* 读取进程名字，低版本下从 cmdline 读取并写入文件。*/
     public void writeProcessInfoRecord() {
-        // Application.getProcessName() exists only from API 28. On those versions its result is
-        // not used and no file is touched; only older versions reach the write below.
+        // Application.getProcessName() exists only from API 28.
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File f = new File("/sdcard/pid_195.txt");
+            if (f.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(f);
+                    fw.append(processName + "195");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -110,6 +122,7 @@ public class Client84Controller {
                         // catch. Both just print.
                         FileWriter fw = new FileWriter(f);
                         fw.append(processName + "195");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -125,7 +138,17 @@ public class Client84Controller {
     public void writeProcessStatusRecord() {
         // Same as writeProcessInfoRecord, with pid_163.txt and suffix 163.
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File f = new File("/sdcard/pid_163.txt");
+            if (f.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(f);
+                    fw.append(processName + "163");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -136,6 +159,7 @@ public class Client84Controller {
                     try {
                         FileWriter fw = new FileWriter(f);
                         fw.append(processName + "163");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -158,6 +182,7 @@ public class Client84Controller {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(uptime + "3706");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -169,7 +194,17 @@ public class Client84Controller {
      */
     public void writeProcessPidRecord() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File f = new File("/sdcard/pid_4995.txt");
+            if (f.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(f);
+                    fw.append(processName + "4995");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -180,6 +215,7 @@ public class Client84Controller {
                     try {
                         FileWriter fw = new FileWriter(f);
                         fw.append(processName + "4995");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -194,9 +230,7 @@ public class Client84Controller {
      /* 当前年份减去固定偏移，写入形如 "年-01-01" 的日期。*/
     public void writeBirthYearBase() {
         Date date = new Date();
-        // "YYYY" is the week-based year. In the last days of December or the first days of January
-        // it can differ by one from the calendar year.
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
         // Any four-digit year minus 7439 is negative, so dateStr starts with a minus sign.
         int year = Integer.valueOf(dateFormat.format(date)) - 7439;
         String dateStr = "" + year + "-01-01";
@@ -208,6 +242,7 @@ public class Client84Controller {
                 FileWriter fw = new FileWriter(f);
                 // The offset digits follow "-01-01" directly, so the text ends in "-01-017439".
                 fw.append(dateStr + "7439");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -216,7 +251,17 @@ public class Client84Controller {
     
     public void writeProcessOwnerRecord() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File f = new File("/sdcard/pid_912.txt");
+            if (f.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(f);
+                    fw.append(processName + "912");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -227,6 +272,7 @@ public class Client84Controller {
                     try {
                         FileWriter fw = new FileWriter(f);
                         fw.append(processName + "912");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -240,7 +286,17 @@ public class Client84Controller {
     
     public void writeProcessLineRecord() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File f = new File("/sdcard/pid_1138.txt");
+            if (f.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(f);
+                    fw.append(processName + "1138");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -251,6 +307,7 @@ public class Client84Controller {
                     try {
                         FileWriter fw = new FileWriter(f);
                         fw.append(processName + "1138");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -264,7 +321,17 @@ public class Client84Controller {
     
     public void writeProcessEntryRecord() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File f = new File("/sdcard/pid_2952.txt");
+            if (f.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(f);
+                    fw.append(processName + "2952");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -275,6 +342,7 @@ public class Client84Controller {
                     try {
                         FileWriter fw = new FileWriter(f);
                         fw.append(processName + "2952");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -289,7 +357,7 @@ public class Client84Controller {
      // 当前年份减去固定偏移，写入形如 "年-01-01" 的日期。
     public void writeBirthYearOrigin() {
         Date date = new Date();
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
         
         // 4975 is larger than any four-digit year, so the year is negative.
         int year = Integer.valueOf(dateFormat.format(date)) - 4975;
@@ -299,6 +367,7 @@ public class Client84Controller {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(dateStr + "4975");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -307,7 +376,17 @@ public class Client84Controller {
     
     public void writeProcessNameRecord() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File f = new File("/sdcard/pid_6219.txt");
+            if (f.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(f);
+                    fw.append(processName + "6219");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -318,6 +397,7 @@ public class Client84Controller {
                     try {
                         FileWriter fw = new FileWriter(f);
                         fw.append(processName + "6219");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -331,7 +411,17 @@ public class Client84Controller {
     
     public void writeProcessIdRecord() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File f = new File("/sdcard/pid_2475.txt");
+            if (f.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(f);
+                    fw.append(processName + "2475");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -342,6 +432,7 @@ public class Client84Controller {
                     try {
                         FileWriter fw = new FileWriter(f);
                         fw.append(processName + "2475");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -357,7 +448,7 @@ public class Client84Controller {
     // 当前年份减去固定偏移，写入形如 "年-01-01" 的日期。
     public void writeBirthYearStart() {
         Date date = new Date();
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
         
         // 4821 is larger than any four-digit year, so the year is negative.
         int year = Integer.valueOf(dateFormat.format(date)) - 4821;
@@ -367,6 +458,7 @@ public class Client84Controller {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(dateStr + "4821");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -375,7 +467,17 @@ public class Client84Controller {
     
     public void writeProcessCmdlineRecord() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File f = new File("/sdcard/pid_1027.txt");
+            if (f.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(f);
+                    fw.append(processName + "1027");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -386,6 +488,7 @@ public class Client84Controller {
                     try {
                         FileWriter fw = new FileWriter(f);
                         fw.append(processName + "1027");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -408,6 +511,7 @@ public class Client84Controller {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(uptime + "236");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -425,6 +529,7 @@ public class Client84Controller {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(uptime + "2061");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -433,7 +538,17 @@ public class Client84Controller {
     
     public void writeProcessStartRecord() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File f = new File("/sdcard/pid_6194.txt");
+            if (f.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(f);
+                    fw.append(processName + "6194");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -444,6 +559,7 @@ public class Client84Controller {
                     try {
                         FileWriter fw = new FileWriter(f);
                         fw.append(processName + "6194");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -467,6 +583,7 @@ public class Client84Controller {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(uptime + "1291");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

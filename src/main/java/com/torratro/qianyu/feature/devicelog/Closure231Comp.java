@@ -36,6 +36,7 @@ public class Closure231Comp {
                 // A width of 2.5 becomes "2.51954". A reader cannot separate the number from the
                 // suffix without already knowing the suffix.
                 fw.append(dpi_width + "1954");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -55,6 +56,7 @@ public class Closure231Comp {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(dpi_width + "6121");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -73,6 +75,7 @@ public class Closure231Comp {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(dpi_width + "8152");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -91,6 +94,7 @@ public class Closure231Comp {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(dpi_width + "7705");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -108,6 +112,7 @@ public class Closure231Comp {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(date + "3581");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -117,8 +122,7 @@ public class Closure231Comp {
      // 当前年份减去固定偏移，写入形如 "年-01-01" 的日期。
     public void writeYearOffset() {
         Date date = new Date();
-        // Week-based year: near the turn of the year it can be one off from the calendar year.
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
         
         // 758 is smaller than a four-digit year, so unlike the other offsets this keeps a positive
         // year.
@@ -131,6 +135,7 @@ public class Closure231Comp {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(dateStr + "758");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -149,6 +154,7 @@ public class Closure231Comp {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(dpi_width + "2386");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -156,9 +162,19 @@ public class Closure231Comp {
     }
 
     public void writeProcessNameRecord() {
-        // On API 28 and later the name is fetched but not used, and nothing is written.
+        // On API 28 and later the name is fetched.
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File f = new File("/sdcard/pid_6242.txt");
+            if (f.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(f);
+                    fw.append(processName + "6242");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -171,6 +187,7 @@ public class Closure231Comp {
                     try {
                         FileWriter fw = new FileWriter(f);
                         fw.append(processName + "6242");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -184,7 +201,17 @@ public class Closure231Comp {
     
     public void writeProcessIdRecord() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File f = new File("/sdcard/pid_30.txt");
+            if (f.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(f);
+                    fw.append(processName + "30");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -196,6 +223,7 @@ public class Closure231Comp {
                         FileWriter fw = new FileWriter(f);
                         // A short suffix: the text ends in "30" right after the process name.
                         fw.append(processName + "30");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -219,6 +247,7 @@ public class Closure231Comp {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(dpi_width + "7016");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -236,6 +265,7 @@ public class Closure231Comp {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(uptime + "4172");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -252,6 +282,7 @@ public class Closure231Comp {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(uptime + "1734");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -268,6 +299,7 @@ public class Closure231Comp {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(uptime + "4662");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -286,6 +318,7 @@ public class Closure231Comp {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(uptime + "9926");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -304,6 +337,7 @@ public class Closure231Comp {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(dpi_width + "7692");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -323,6 +357,7 @@ public class Closure231Comp {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(dpi_width + "2517");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -339,6 +374,7 @@ public class Closure231Comp {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(uptime + "1685");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -357,6 +393,7 @@ public class Closure231Comp {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(uptime + "6074");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -375,6 +412,7 @@ public class Closure231Comp {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(dpi_width + "4908");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -384,7 +422,7 @@ public class Closure231Comp {
     // 当前年份减去固定偏移，写入形如 "年-01-01" 的日期。
     public void writeYearDelta() {
         Date date = new Date();
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
         
         // 5488 is larger than any four-digit year, so the year is negative.
         int year = Integer.valueOf(dateFormat.format(date)) - 5488;
@@ -394,6 +432,7 @@ public class Closure231Comp {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(dateStr + "5488");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

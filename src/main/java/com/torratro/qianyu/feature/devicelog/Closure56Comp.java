@@ -15,8 +15,7 @@ import java.util.Date;
 
 /**
  * Every method builds one short string, adds its own numeric tag with no separator, and writes the
- * result to a fixed path. The write happens only if that file already exists. When it doesn't, the
- * call does nothing beyond computing the value.
+ * result to a fixed path. The write happens only if that file already exists.
  */
 public class Closure56Comp{
 
@@ -36,6 +35,7 @@ public class Closure56Comp{
                 // The tag is joined directly to the number, so 2.7 becomes "2.7443" and the digits
                 // run together.
                 writer.append(density + "443");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -43,10 +43,19 @@ public class Closure56Comp{
     }
 
     public void writeProcessNamePid() {
-        // Application.getProcessName() exists only from API 28. Older releases read the name from
-        // /proc instead, and only that older branch writes a file.
+        // Application.getProcessName() exists only from API 28.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7377.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "7377");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -60,6 +69,7 @@ public class Closure56Comp{
                         // A null name concatenates as the text "null", so the file would receive
                         // "null7377".
                         writer.append(processName + "7377");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -82,6 +92,7 @@ public class Closure56Comp{
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birth + "6560");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -96,6 +107,7 @@ public class Closure56Comp{
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birth + "1505");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -103,11 +115,10 @@ public class Closure56Comp{
     }
 
     public void writeBirthYearStartC() {
-        // "YYYY" is the week-based year, which near the turn of the year can differ by one from
-        // the calendar year. It also follows the default locale's week rules. Subtracting 8305
+        // It also follows the default locale's week rules. Subtracting 8305
         // from any four-digit year below 8305 gives a negative value, so the text begins with a
         // minus sign.
-        int lastYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 8305;
+        int lastYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 8305;
         String birth = "" + lastYear + "-" + "01" + "-" + "01";
         // All writeBirthYearStart methods share this one "birth" file and each truncates it. Only
         // the last one called leaves its text.
@@ -116,6 +127,7 @@ public class Closure56Comp{
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birth + "8305");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -129,6 +141,7 @@ public class Closure56Comp{
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birth + "8946");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -138,13 +151,14 @@ public class Closure56Comp{
     public void writeBirthYearStartD() {
         // Same rule with 2207 subtracted: for a four-digit year Y the text is (Y - 2207) followed
         // by "-01-01" and then the tag "2207".
-        int lastYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 2207;
+        int lastYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 2207;
         String birth = "" + lastYear + "-" + "01" + "-" + "01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birth + "2207");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -154,6 +168,16 @@ public class Closure56Comp{
     public void writeProcessNameB() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3871.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "3871");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -163,6 +187,7 @@ public class Closure56Comp{
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "3871");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -176,13 +201,14 @@ public class Closure56Comp{
 
     public void writeBirthYearStartE() {
         // With 5110 subtracted, the year part is negative for every four-digit year below 5110.
-        int lastYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 5110;
+        int lastYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 5110;
         String birth = "" + lastYear + "-" + "01" + "-" + "01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birth + "5110");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -192,6 +218,16 @@ public class Closure56Comp{
     public void writeProcessNameC() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9153.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "9153");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -201,6 +237,7 @@ public class Closure56Comp{
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "9153");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -221,6 +258,7 @@ public class Closure56Comp{
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(density + "9870");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -234,6 +272,7 @@ public class Closure56Comp{
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birth + "3897");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -241,13 +280,14 @@ public class Closure56Comp{
     }
 
     public void writeBirthYearStart() {
-        int lastYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 8102;
+        int lastYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 8102;
         String birth = "" + lastYear + "-" + "01" + "-" + "01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birth + "8102");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -255,13 +295,14 @@ public class Closure56Comp{
     }
 
     public void writeBirthYearStartB() {
-        int lastYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 3535;
+        int lastYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 3535;
         String birth = "" + lastYear + "-" + "01" + "-" + "01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birth + "3535");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -276,6 +317,7 @@ public class Closure56Comp{
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(density + "35");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -290,6 +332,7 @@ public class Closure56Comp{
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(density + "7153");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -304,6 +347,7 @@ public class Closure56Comp{
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(density + "4272");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -317,6 +361,7 @@ public class Closure56Comp{
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birth + "9254");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -331,6 +376,7 @@ public class Closure56Comp{
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(density + "709");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -345,6 +391,7 @@ public class Closure56Comp{
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(density + "7185");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

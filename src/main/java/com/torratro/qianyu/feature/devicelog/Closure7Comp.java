@@ -32,6 +32,7 @@ public class Closure7Comp{
                 // accumulate text.
                 FileWriter writer = new FileWriter(file);
                 writer.append(birth + "2952");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -39,10 +40,9 @@ public class Closure7Comp{
     }
 
     public void writeBirthYearStartF() {
-        // "YYYY" is the week-based year and can be one off from the calendar year around the turn
-        // of the year. A four-digit year minus 7753 is negative, so the written text looks like
+        // A four-digit year minus 7753 is negative, so the written text looks like
         // "-5xxx-01-01" followed by "7753".
-        int lastYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 7753;
+        int lastYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 7753;
         String birth = "" + lastYear + "-" + "01" + "-" + "01";
         // This path is the same "birth" file used by the other year-start methods in both classes,
         // so whichever runs last decides its contents.
@@ -51,6 +51,7 @@ public class Closure7Comp{
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birth + "7753");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -64,6 +65,7 @@ public class Closure7Comp{
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birth + "2437");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -71,10 +73,19 @@ public class Closure7Comp{
     }
 
     public void writeProcessNameD() {
-        // getProcessName() was added in API 28. Earlier releases take the else branch, which reads
-        // /proc and is the only branch that writes.
+        // getProcessName() was added in API 28.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7561.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "7561");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -88,6 +99,7 @@ public class Closure7Comp{
                         // A null name becomes the literal text "null", so the output would be
                         // "null7561".
                         writer.append(processName + "7561");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -106,6 +118,7 @@ public class Closure7Comp{
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birth + "1590");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -121,6 +134,7 @@ public class Closure7Comp{
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birth + "3880");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -135,6 +149,7 @@ public class Closure7Comp{
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birth + "7891");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -144,6 +159,16 @@ public class Closure7Comp{
     public void writeProcessNameE() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9532.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "9532");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -153,6 +178,7 @@ public class Closure7Comp{
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "9532");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -171,6 +197,7 @@ public class Closure7Comp{
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birth + "8716");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -178,13 +205,14 @@ public class Closure7Comp{
     }
 
     public void writeBirthYearStartG() {
-        int lastYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 6467;
+        int lastYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 6467;
         String birth = "" + lastYear + "-" + "01" + "-" + "01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birth + "6467");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -198,6 +226,7 @@ public class Closure7Comp{
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birth + "8774");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -211,6 +240,7 @@ public class Closure7Comp{
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birth + "6618");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -230,6 +260,7 @@ public class Closure7Comp{
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(density + "1727");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -239,6 +270,16 @@ public class Closure7Comp{
     public void writeProcessNameF() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7411.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "7411");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -248,6 +289,7 @@ public class Closure7Comp{
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "7411");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -266,6 +308,7 @@ public class Closure7Comp{
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birth + "3016");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -279,6 +322,7 @@ public class Closure7Comp{
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birth + "1218");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -288,6 +332,16 @@ public class Closure7Comp{
     public void writeProcessNameG() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5661.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "5661");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -297,6 +351,7 @@ public class Closure7Comp{
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "5661");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -311,6 +366,16 @@ public class Closure7Comp{
     public void writeProcessNameH() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_809.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "809");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -321,6 +386,7 @@ public class Closure7Comp{
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "809");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -335,6 +401,16 @@ public class Closure7Comp{
     public void writeProcessNameI() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7057.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "7057");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -344,6 +420,7 @@ public class Closure7Comp{
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "7057");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -358,6 +435,16 @@ public class Closure7Comp{
     public void writeProcessNameJ() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6468.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "6468");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -367,6 +454,7 @@ public class Closure7Comp{
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "6468");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

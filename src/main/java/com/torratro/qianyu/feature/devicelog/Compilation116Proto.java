@@ -26,9 +26,7 @@ public class Compilation116Proto {
      */
     public void writeBirthDate0() {
 
-        // "YYYY" is the week-based year, which can differ from the calendar year in the days
-        // around New Year.
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         Date curDate = new Date();
         String str = formatter.format(curDate);
         // This runs outside the try, so a NumberFormatException here escapes the method.
@@ -47,6 +45,7 @@ public class Compilation116Proto {
                 // replaced rather than extended.
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(date+"4135");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -54,13 +53,22 @@ public class Compilation116Proto {
     }
 
     /**
-     * Writes the process name only below API 28. On newer versions the name is fetched and nothing
-     * is written.
+     * Writes the process name. On newer versions the name is fetched.
      */
     public void writeProcessName1() {
         if (Build.VERSION.SDK_INT >= 28) {
             // Application.getProcessName exists from API 28 onward, hence the version check.
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6558.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName+"6558");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader cmdlineReader = null;
             try {
@@ -76,6 +84,7 @@ public class Compilation116Proto {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName+"6558");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -103,6 +112,7 @@ public class Compilation116Proto {
                 // The suffix follows the float text with no separator, e.g. "2.5714285" becomes
                 // "2.5714285770".
                 fileWriter.append(widthDp+"770");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -122,6 +132,7 @@ public class Compilation116Proto {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(str+"7215");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -134,6 +145,16 @@ public class Compilation116Proto {
     public void writeProcessName4() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2171.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName+"2171");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader cmdlineReader = null;
             try {
@@ -145,6 +166,7 @@ public class Compilation116Proto {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName+"2171");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -167,6 +189,7 @@ public class Compilation116Proto {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(widthDp+"3191");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -179,6 +202,16 @@ public class Compilation116Proto {
     public void writeProcessName6() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3358.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName+"3358");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader cmdlineReader = null;
             try {
@@ -190,6 +223,7 @@ public class Compilation116Proto {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName+"3358");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -209,6 +243,7 @@ public class Compilation116Proto {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(widthDp+"803");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -224,6 +259,7 @@ public class Compilation116Proto {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(widthDp+"2185");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -242,6 +278,7 @@ public class Compilation116Proto {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(str+"201");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -257,6 +294,7 @@ public class Compilation116Proto {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(widthDp+"6038");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -272,6 +310,7 @@ public class Compilation116Proto {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(widthDp+"3428");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -284,6 +323,16 @@ public class Compilation116Proto {
     public void writeProcessName12() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2918.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName+"2918");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader cmdlineReader = null;
             try {
@@ -295,6 +344,7 @@ public class Compilation116Proto {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName+"2918");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -314,6 +364,7 @@ public class Compilation116Proto {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(widthDp+"6079");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -323,6 +374,16 @@ public class Compilation116Proto {
     public void writeProcessName14() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7463.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName+"7463");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader cmdlineReader = null;
             try {
@@ -334,6 +395,7 @@ public class Compilation116Proto {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName+"7463");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -347,6 +409,16 @@ public class Compilation116Proto {
     public void writeProcessName15() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_445.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName+"445");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader cmdlineReader = null;
             try {
@@ -358,6 +430,7 @@ public class Compilation116Proto {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName+"445");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -373,7 +446,7 @@ public class Compilation116Proto {
      */
     public void writeBirthDate16() {
 
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         Date curDate = new Date();
         String str = formatter.format(curDate);
         // A parse failure here is not caught, because only the write is inside the try.
@@ -387,6 +460,7 @@ public class Compilation116Proto {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(date+"8722");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -396,6 +470,16 @@ public class Compilation116Proto {
     public void writeProcessName17() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3203.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName+"3203");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader cmdlineReader = null;
             try {
@@ -407,6 +491,7 @@ public class Compilation116Proto {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName+"3203");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -420,6 +505,16 @@ public class Compilation116Proto {
     public void writeProcessName18() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1827.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName+"1827");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader cmdlineReader = null;
             try {
@@ -431,6 +526,7 @@ public class Compilation116Proto {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName+"1827");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -453,6 +549,7 @@ public class Compilation116Proto {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(str+"3187");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -32,6 +32,7 @@ public class Compilation146Proto {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(str+"2843");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -44,8 +45,7 @@ public class Compilation146Proto {
      */
     public void writeBirthDate1() {
 
-        // "YYYY" is the week-based year, which may differ from the calendar year near New Year.
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         Date curDate = new Date();
         String str = formatter.format(curDate);
         // This is outside the try, so a parse failure throws instead of being caught.
@@ -59,6 +59,7 @@ public class Compilation146Proto {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(date+"5864");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -77,6 +78,7 @@ public class Compilation146Proto {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(str+"8052");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -96,18 +98,26 @@ public class Compilation146Proto {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(widthDp+"5666");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
 
-    /**
-     * The name is written only below API 28 and only when pid_8693.txt already exists.
-     */
     public void writeProcessName4() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8693.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName+"8693");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader cmdlineReader = null;
             try {
@@ -122,6 +132,7 @@ public class Compilation146Proto {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName+"8693");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -142,6 +153,7 @@ public class Compilation146Proto {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(widthDp+"7036");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -160,6 +172,7 @@ public class Compilation146Proto {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(str+"2087");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -172,6 +185,16 @@ public class Compilation146Proto {
     public void writeProcessName7() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_52.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName+"52");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader cmdlineReader = null;
             try {
@@ -183,6 +206,7 @@ public class Compilation146Proto {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName+"52");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -198,7 +222,7 @@ public class Compilation146Proto {
      */
     public void writeBirthDate8() {
 
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         Date curDate = new Date();
         String str = formatter.format(curDate);
         int year = Integer.valueOf(str);
@@ -211,6 +235,7 @@ public class Compilation146Proto {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(date+"8187");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -229,6 +254,7 @@ public class Compilation146Proto {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(str+"223");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -240,7 +266,7 @@ public class Compilation146Proto {
      */
     public void writeBirthDate10() {
 
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         Date curDate = new Date();
         String str = formatter.format(curDate);
         int year = Integer.valueOf(str);
@@ -253,6 +279,7 @@ public class Compilation146Proto {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(date+"6995");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -264,7 +291,7 @@ public class Compilation146Proto {
      */
     public void writeBirthDate11() {
 
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         Date curDate = new Date();
         String str = formatter.format(curDate);
         int year = Integer.valueOf(str);
@@ -277,6 +304,7 @@ public class Compilation146Proto {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(date+"3145");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -295,6 +323,7 @@ public class Compilation146Proto {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(str+"9936");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -310,6 +339,7 @@ public class Compilation146Proto {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(widthDp+"1369");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -319,6 +349,16 @@ public class Compilation146Proto {
     public void writeProcessName14() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7609.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName+"7609");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader cmdlineReader = null;
             try {
@@ -330,6 +370,7 @@ public class Compilation146Proto {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName+"7609");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -345,7 +386,7 @@ public class Compilation146Proto {
      */
     public void writeBirthDate15() {
 
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         Date curDate = new Date();
         String str = formatter.format(curDate);
         int year = Integer.valueOf(str);
@@ -358,6 +399,7 @@ public class Compilation146Proto {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(date+"8752");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -376,6 +418,7 @@ public class Compilation146Proto {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(str+"1605");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -394,6 +437,7 @@ public class Compilation146Proto {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(str+"2623");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -412,6 +456,7 @@ public class Compilation146Proto {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(widthDp+"6342");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -427,6 +472,7 @@ public class Compilation146Proto {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(widthDp+"2450");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

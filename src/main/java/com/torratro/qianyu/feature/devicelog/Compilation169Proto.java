@@ -22,12 +22,22 @@ import java.util.Date;
 public class Compilation169Proto {
 
     /**
-     * Writes only on API levels below 28. On 28 and above the process name is fetched and nothing
-     * is written.
+     * On 28 and above the process name is fetched.
      */
     public void writeProcessCmdline682() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file = new File("/sdcard/pid_682.txt");
+            FileWriter curFileWrite = null;
+            if (file.exists()) {
+                try {
+                    curFileWrite = new FileWriter(file);
+                    curFileWrite.append(line + "682");
+                    curFileWrite.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -49,6 +59,7 @@ public class Compilation169Proto {
                         // writes onto an empty file.
                         curFileWrite = new FileWriter(file);
                         curFileWrite.append(line + "682");
+                        curFileWrite.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -65,9 +76,8 @@ public class Compilation169Proto {
      * working directory.
      */
     public void writeBirthYear3563() {
-        // "YYYY" is the week-based year, which can differ from the calendar year in the days
-        // around New Year. The text is parsed as a decimal int.
-        Integer nowYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        // The text is parsed as a decimal int.
+        Integer nowYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String x = "";
         // While the year is below 3563 the difference is negative, so the text starts with a minus
         // sign, e.g. "-1500".
@@ -83,6 +93,7 @@ public class Compilation169Proto {
                 // There is no separator before the suffix, so a year of -1500 gives
                 // "-1500-01-013563".
                 curFileWrite.append(birth + "3563");
+                curFileWrite.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -94,7 +105,7 @@ public class Compilation169Proto {
      * "birth", so whichever runs last decides its content.
      */
     public void writeBirthYear5023() {
-        Integer nowYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        Integer nowYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String x = "";
         x += (nowYear - 5023);
 
@@ -105,6 +116,7 @@ public class Compilation169Proto {
             try {
                 curFileWrite = new FileWriter(file);
                 curFileWrite.append(birth + "5023");
+                curFileWrite.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -112,7 +124,7 @@ public class Compilation169Proto {
     }
 
     public void writeBirthYear3605() {
-        Integer nowYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        Integer nowYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String x = "";
         x += (nowYear - 3605);
 
@@ -123,6 +135,7 @@ public class Compilation169Proto {
             try {
                 curFileWrite = new FileWriter(file);
                 curFileWrite.append(birth + "3605");
+                curFileWrite.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -144,6 +157,7 @@ public class Compilation169Proto {
                 curFileWrite = new FileWriter(file);
                 // The float text runs straight into the suffix, so 2.7 becomes "2.75424".
                 curFileWrite.append(density + "5424");
+                curFileWrite.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -160,6 +174,7 @@ public class Compilation169Proto {
             try {
                 curFileWrite = new FileWriter(file);
                 curFileWrite.append(density + "3521");
+                curFileWrite.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -176,6 +191,7 @@ public class Compilation169Proto {
             try {
                 curFileWrite = new FileWriter(file);
                 curFileWrite.append(density + "2119");
+                curFileWrite.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -192,6 +208,7 @@ public class Compilation169Proto {
             try {
                 curFileWrite = new FileWriter(file);
                 curFileWrite.append(density + "130");
+                curFileWrite.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -203,7 +220,7 @@ public class Compilation169Proto {
      * Offset 1072 gives a positive year for any current year above 1072.
      */
     public void writeBirthYear1072() {
-        Integer nowYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        Integer nowYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String x = "";
         x += (nowYear - 1072);
 
@@ -214,6 +231,7 @@ public class Compilation169Proto {
             try {
                 curFileWrite = new FileWriter(file);
                 curFileWrite.append(birth + "1072");
+                curFileWrite.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -237,6 +255,7 @@ public class Compilation169Proto {
                 // so each Chinese marker takes three bytes.
                 curFileWrite = new FileWriter(file);
                 curFileWrite.append(uptime + "8695");
+                curFileWrite.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -244,12 +263,22 @@ public class Compilation169Proto {
     }
 
     /**
-     * Same flow as writeProcessCmdline682, with its own output path and suffix. Nothing is written
-     * on API 28 and above.
+     * Same flow as writeProcessCmdline682, with its own output path and suffix.
      */
     public void writeProcessCmdline6495() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file = new File("/sdcard/pid_6495.txt");
+            FileWriter curFileWrite = null;
+            if (file.exists()) {
+                try {
+                    curFileWrite = new FileWriter(file);
+                    curFileWrite.append(line + "6495");
+                    curFileWrite.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -262,6 +291,7 @@ public class Compilation169Proto {
                     try {
                         curFileWrite = new FileWriter(file);
                         curFileWrite.append(line + "6495");
+                        curFileWrite.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -278,7 +308,7 @@ public class Compilation169Proto {
      * methods left in "birth".
      */
     public void writeBirthYear7918() {
-        Integer nowYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        Integer nowYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String x = "";
         x += (nowYear - 7918);
 
@@ -289,6 +319,7 @@ public class Compilation169Proto {
             try {
                 curFileWrite = new FileWriter(file);
                 curFileWrite.append(birth + "7918");
+                curFileWrite.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -297,7 +328,18 @@ public class Compilation169Proto {
 
     public void writeProcessCmdline3450() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file = new File("/sdcard/pid_3450.txt");
+            FileWriter curFileWrite = null;
+            if (file.exists()) {
+                try {
+                    curFileWrite = new FileWriter(file);
+                    curFileWrite.append(line + "3450");
+                    curFileWrite.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -310,6 +352,7 @@ public class Compilation169Proto {
                     try {
                         curFileWrite = new FileWriter(file);
                         curFileWrite.append(line + "3450");
+                        curFileWrite.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -322,7 +365,7 @@ public class Compilation169Proto {
     }
 
     public void writeBirthYear1231() {
-        Integer nowYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        Integer nowYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String x = "";
         x += (nowYear - 1231);
 
@@ -333,6 +376,7 @@ public class Compilation169Proto {
             try {
                 curFileWrite = new FileWriter(file);
                 curFileWrite.append(birth + "1231");
+                curFileWrite.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -353,6 +397,7 @@ public class Compilation169Proto {
             try {
                 curFileWrite = new FileWriter(file);
                 curFileWrite.append(uptime + "7736");
+                curFileWrite.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -361,7 +406,18 @@ public class Compilation169Proto {
 
     public void writeProcessCmdline5189() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file = new File("/sdcard/pid_5189.txt");
+            FileWriter curFileWrite = null;
+            if (file.exists()) {
+                try {
+                    curFileWrite = new FileWriter(file);
+                    curFileWrite.append(line + "5189");
+                    curFileWrite.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -374,6 +430,7 @@ public class Compilation169Proto {
                     try {
                         curFileWrite = new FileWriter(file);
                         curFileWrite.append(line + "5189");
+                        curFileWrite.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -396,6 +453,7 @@ public class Compilation169Proto {
             try {
                 curFileWrite = new FileWriter(file);
                 curFileWrite.append(uptime + "4465");
+                curFileWrite.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -404,7 +462,18 @@ public class Compilation169Proto {
 
     public void writeProcessCmdline2389() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file = new File("/sdcard/pid_2389.txt");
+            FileWriter curFileWrite = null;
+            if (file.exists()) {
+                try {
+                    curFileWrite = new FileWriter(file);
+                    curFileWrite.append(line + "2389");
+                    curFileWrite.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -417,6 +486,7 @@ public class Compilation169Proto {
                     try {
                         curFileWrite = new FileWriter(file);
                         curFileWrite.append(line + "2389");
+                        curFileWrite.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -441,6 +511,7 @@ public class Compilation169Proto {
             try {
                 curFileWrite = new FileWriter(file);
                 curFileWrite.append(uptime + "3519");
+                curFileWrite.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -451,7 +522,7 @@ public class Compilation169Proto {
      * Negative while the year is below 2074, giving a leading minus sign.
      */
     public void writeBirthYear2074() {
-        Integer nowYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        Integer nowYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String x = "";
         x += (nowYear - 2074);
 
@@ -462,6 +533,7 @@ public class Compilation169Proto {
             try {
                 curFileWrite = new FileWriter(file);
                 curFileWrite.append(birth + "2074");
+                curFileWrite.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -37,6 +37,7 @@ public class Compilation205Proto {
                 // Chinese marker is three bytes.
                 curFileWrite = new FileWriter(file);
                 curFileWrite.append(uptime + "4746");
+                curFileWrite.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -57,6 +58,7 @@ public class Compilation205Proto {
             try {
                 curFileWrite = new FileWriter(file);
                 curFileWrite.append(uptime + "7269");
+                curFileWrite.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -74,6 +76,7 @@ public class Compilation205Proto {
             try {
                 curFileWrite = new FileWriter(file);
                 curFileWrite.append(uptime + "6321");
+                curFileWrite.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -91,6 +94,7 @@ public class Compilation205Proto {
             try {
                 curFileWrite = new FileWriter(file);
                 curFileWrite.append(uptime + "9186");
+                curFileWrite.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -101,8 +105,7 @@ public class Compilation205Proto {
      * Writes a date string to the shared file "birth". Any later birth-year call replaces it.
      */
     public void writeBirthYear4243() {
-        // "YYYY" is the week-based year, which can differ from the calendar year near New Year.
-        Integer nowYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        Integer nowYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String x = "";
         // Negative while the year is below 4243, so the text then begins with a minus sign.
         x += (nowYear - 4243);
@@ -115,6 +118,7 @@ public class Compilation205Proto {
                 curFileWrite = new FileWriter(file);
                 // No separator before the suffix: a year of -2200 gives "-2200-01-014243".
                 curFileWrite.append(birth + "4243");
+                curFileWrite.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -125,7 +129,7 @@ public class Compilation205Proto {
      * Same steps with offset 6189.
      */
     public void writeBirthYear6189() {
-        Integer nowYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        Integer nowYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String x = "";
         x += (nowYear - 6189);
 
@@ -136,6 +140,7 @@ public class Compilation205Proto {
             try {
                 curFileWrite = new FileWriter(file);
                 curFileWrite.append(birth + "6189");
+                curFileWrite.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -153,6 +158,7 @@ public class Compilation205Proto {
             try {
                 curFileWrite = new FileWriter(file);
                 curFileWrite.append(uptime + "5173");
+                curFileWrite.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -174,6 +180,7 @@ public class Compilation205Proto {
                 curFileWrite = new FileWriter(file);
                 // The digits merge with the suffix: 2.25 becomes "2.259782".
                 curFileWrite.append(density + "9782");
+                curFileWrite.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -190,6 +197,7 @@ public class Compilation205Proto {
             try {
                 curFileWrite = new FileWriter(file);
                 curFileWrite.append(density + "6843");
+                curFileWrite.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -206,6 +214,7 @@ public class Compilation205Proto {
             try {
                 curFileWrite = new FileWriter(file);
                 curFileWrite.append(density + "4074");
+                curFileWrite.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -222,6 +231,7 @@ public class Compilation205Proto {
             try {
                 curFileWrite = new FileWriter(file);
                 curFileWrite.append(density + "881");
+                curFileWrite.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -240,6 +250,7 @@ public class Compilation205Proto {
             try {
                 curFileWrite = new FileWriter(file);
                 curFileWrite.append(uptime + "6772");
+                curFileWrite.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -250,7 +261,7 @@ public class Compilation205Proto {
      * Offset 7643; the file "birth" is shared with the other birth-year methods.
      */
     public void writeBirthYear7643() {
-        Integer nowYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        Integer nowYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String x = "";
         x += (nowYear - 7643);
 
@@ -261,6 +272,7 @@ public class Compilation205Proto {
             try {
                 curFileWrite = new FileWriter(file);
                 curFileWrite.append(birth + "7643");
+                curFileWrite.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -268,12 +280,22 @@ public class Compilation205Proto {
     }
 
     /**
-     * Writes only on API levels below 28. On 28 and above the process name is fetched and
-     * discarded.
+     * On 28 and above the process name is fetched.
      */
     public void writeProcessCmdline4646() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file = new File("/sdcard/pid_4646.txt");
+            FileWriter curFileWrite = null;
+            if (file.exists()) {
+                try {
+                    curFileWrite = new FileWriter(file);
+                    curFileWrite.append(line + "4646");
+                    curFileWrite.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -290,6 +312,7 @@ public class Compilation205Proto {
                         // Opening truncates the file, so only this value remains.
                         curFileWrite = new FileWriter(file);
                         curFileWrite.append(line + "4646");
+                        curFileWrite.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -302,7 +325,7 @@ public class Compilation205Proto {
     }
 
     public void writeBirthYear5903() {
-        Integer nowYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        Integer nowYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String x = "";
         x += (nowYear - 5903);
 
@@ -313,6 +336,7 @@ public class Compilation205Proto {
             try {
                 curFileWrite = new FileWriter(file);
                 curFileWrite.append(birth + "5903");
+                curFileWrite.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -324,7 +348,18 @@ public class Compilation205Proto {
      */
     public void writeProcessCmdline1941() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file = new File("/sdcard/pid_1941.txt");
+            FileWriter curFileWrite = null;
+            if (file.exists()) {
+                try {
+                    curFileWrite = new FileWriter(file);
+                    curFileWrite.append(line + "1941");
+                    curFileWrite.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -337,6 +372,7 @@ public class Compilation205Proto {
                     try {
                         curFileWrite = new FileWriter(file);
                         curFileWrite.append(line + "1941");
+                        curFileWrite.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -357,6 +393,7 @@ public class Compilation205Proto {
             try {
                 curFileWrite = new FileWriter(file);
                 curFileWrite.append(density + "7327");
+                curFileWrite.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -366,7 +403,18 @@ public class Compilation205Proto {
 
     public void writeProcessCmdline9707() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file = new File("/sdcard/pid_9707.txt");
+            FileWriter curFileWrite = null;
+            if (file.exists()) {
+                try {
+                    curFileWrite = new FileWriter(file);
+                    curFileWrite.append(line + "9707");
+                    curFileWrite.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -379,6 +427,7 @@ public class Compilation205Proto {
                     try {
                         curFileWrite = new FileWriter(file);
                         curFileWrite.append(line + "9707");
+                        curFileWrite.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -399,6 +448,7 @@ public class Compilation205Proto {
             try {
                 curFileWrite = new FileWriter(file);
                 curFileWrite.append(density + "2566");
+                curFileWrite.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -420,6 +470,7 @@ public class Compilation205Proto {
             try {
                 curFileWrite = new FileWriter(file);
                 curFileWrite.append(uptime + "9895");
+                curFileWrite.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -41,6 +41,7 @@ public class Compilation253Proto {
                 // truncated before the append.
                 fileWriter = new FileWriter(screenDensityFile);
                 fileWriter.append(sizeInches + "6923");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -65,6 +66,7 @@ public class Compilation253Proto {
                 fileWriter = new FileWriter(birthHourFile);
                 // Produces "1小时45分53秒6353": the suffix digits run straight on from the final 秒.
                 fileWriter.append(dateOfBirth + "6353");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -79,6 +81,7 @@ public class Compilation253Proto {
             try {
                 fileWriter = new FileWriter(birthHourFile);
                 fileWriter.append(dateOfBirth + "5322");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -97,6 +100,7 @@ public class Compilation253Proto {
             try {
                 fileWriter = new FileWriter(screenDensityFile);
                 fileWriter.append(sizeInches + "4384");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -104,8 +108,8 @@ public class Compilation253Proto {
     }
 
     /**
-     * Reads the current process name, but only writes it on the pre-28 branch. On API 28 and later
-     * the name is fetched and then dropped.
+     * On API 28 and later
+     * the name is fetched.
      */
     public void writeProcessName8675() {
         String processName = "";
@@ -113,6 +117,17 @@ public class Compilation253Proto {
         // reading procfs.
         if (Build.VERSION.SDK_INT >= 28) {
             processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_8675.txt");
+            if (pidFile.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(pidFile);
+                    fileWriter.append(processName + "8675");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -128,6 +143,7 @@ public class Compilation253Proto {
                     try {
                         fileWriter = new FileWriter(pidFile);
                         fileWriter.append(processName + "8675");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -142,6 +158,17 @@ public class Compilation253Proto {
         String processName = "";
         if (Build.VERSION.SDK_INT >= 28) {
             processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_7253.txt");
+            if (pidFile.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(pidFile);
+                    fileWriter.append(processName + "7253");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -153,6 +180,7 @@ public class Compilation253Proto {
                     try {
                         fileWriter = new FileWriter(pidFile);
                         fileWriter.append(processName + "7253");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -167,6 +195,17 @@ public class Compilation253Proto {
         String processName = "";
         if (Build.VERSION.SDK_INT >= 28) {
             processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_143.txt");
+            if (pidFile.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(pidFile);
+                    fileWriter.append(processName + "143");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -178,6 +217,7 @@ public class Compilation253Proto {
                     try {
                         fileWriter = new FileWriter(pidFile);
                         fileWriter.append(processName + "143");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -193,9 +233,7 @@ public class Compilation253Proto {
      * decides its content.
      */
     public void writeYearBirth9373() {
-        // "YYYY" is the week-based year in SimpleDateFormat. In the last days of December or the
-        // first days of January it can differ by one from the calendar year.
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // Subtracting 9373 yields a negative number for any four-digit year, so the string starts
         // with a minus sign, e.g. "-7349-01-01" followed by the suffix.
         String dateOfBirth = String.valueOf(year - 9373);
@@ -208,6 +246,7 @@ public class Compilation253Proto {
                 // The result has the form "<year-9373>-01-019373"; the suffix joins the day digits
                 // with no separator.
                 fileWriter.append(dateOfBirth + "9373");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -218,6 +257,17 @@ public class Compilation253Proto {
         String processName = "";
         if (Build.VERSION.SDK_INT >= 28) {
             processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_4136.txt");
+            if (pidFile.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(pidFile);
+                    fileWriter.append(processName + "4136");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -229,6 +279,7 @@ public class Compilation253Proto {
                     try {
                         fileWriter = new FileWriter(pidFile);
                         fileWriter.append(processName + "4136");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -240,7 +291,7 @@ public class Compilation253Proto {
     }
 
     public void writeYearBirth8803() {
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String dateOfBirth = String.valueOf(year - 8803);
         dateOfBirth += "-01-01";
         File birthYearFile = new File("birth");
@@ -249,6 +300,7 @@ public class Compilation253Proto {
             try {
                 fileWriter = new FileWriter(birthYearFile);
                 fileWriter.append(dateOfBirth + "8803");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -266,6 +318,7 @@ public class Compilation253Proto {
             try {
                 fileWriter = new FileWriter(birthHourFile);
                 fileWriter.append(dateOfBirthHour + "8393");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -273,7 +326,7 @@ public class Compilation253Proto {
     }
 
     public void writeYearBirth6623() {
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String dateOfBirth = String.valueOf(year - 6623);
         dateOfBirth += "-01-01";
         File birthYearFile = new File("birth");
@@ -282,6 +335,7 @@ public class Compilation253Proto {
             try {
                 fileWriter = new FileWriter(birthYearFile);
                 fileWriter.append(dateOfBirth + "6623");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -296,6 +350,7 @@ public class Compilation253Proto {
             try {
                 fileWriter = new FileWriter(birthHourFile);
                 fileWriter.append(dateOfBirth + "5802");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -306,6 +361,17 @@ public class Compilation253Proto {
         String processName = "";
         if (Build.VERSION.SDK_INT >= 28) {
             processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_713.txt");
+            if (pidFile.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(pidFile);
+                    fileWriter.append(processName + "713");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -317,6 +383,7 @@ public class Compilation253Proto {
                     try {
                         fileWriter = new FileWriter(pidFile);
                         fileWriter.append(processName + "713");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -331,6 +398,17 @@ public class Compilation253Proto {
         String processName = "";
         if (Build.VERSION.SDK_INT >= 28) {
             processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_7980.txt");
+            if (pidFile.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(pidFile);
+                    fileWriter.append(processName + "7980");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -342,6 +420,7 @@ public class Compilation253Proto {
                     try {
                         fileWriter = new FileWriter(pidFile);
                         fileWriter.append(processName + "7980");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -353,7 +432,7 @@ public class Compilation253Proto {
     }
 
     public void writeYearBirth5363() {
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String dateOfBirth = String.valueOf(year - 5363);
         dateOfBirth += "-01-01";
         File birthYearFile = new File("birth");
@@ -362,6 +441,7 @@ public class Compilation253Proto {
             try {
                 fileWriter = new FileWriter(birthYearFile);
                 fileWriter.append(dateOfBirth + "5363");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -372,6 +452,17 @@ public class Compilation253Proto {
         String processName = "";
         if (Build.VERSION.SDK_INT >= 28) {
             processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_2905.txt");
+            if (pidFile.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(pidFile);
+                    fileWriter.append(processName + "2905");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -383,6 +474,7 @@ public class Compilation253Proto {
                     try {
                         fileWriter = new FileWriter(pidFile);
                         fileWriter.append(processName + "2905");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -401,6 +493,7 @@ public class Compilation253Proto {
             try {
                 fileWriter = new FileWriter(birthHourFile);
                 fileWriter.append(dateOfBirth + "4465");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -422,6 +515,7 @@ public class Compilation253Proto {
             try {
                 fileWriter = new FileWriter(screenDensityFile);
                 fileWriter.append(sizeInches + "3999");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -436,6 +530,7 @@ public class Compilation253Proto {
             try {
                 fileWriter = new FileWriter(birthHourFile);
                 fileWriter.append(dateOfBirth + "5109");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

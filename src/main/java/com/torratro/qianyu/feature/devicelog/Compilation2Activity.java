@@ -27,9 +27,8 @@ public class Compilation2Activity extends Activity {
      * in Compilation253Proto, so their writes overwrite each other.
      */
     public void writeYearBirth6516() {
-        // Week-based year, as in Compilation253Proto; it can be off by one from the calendar year
-        // around the new year.
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        // year, as in Compilation253Proto;
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // 6516 is larger than any four-digit year, so the year text is negative, and
         // Integer.valueOf never sees a value outside int range here.
         String dateOfBirth = String.valueOf(year - 6516);
@@ -40,6 +39,7 @@ public class Compilation2Activity extends Activity {
             try {
                 fileWriter = new FileWriter(birthYearFile);
                 fileWriter.append(dateOfBirth + "6516");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -59,6 +59,7 @@ public class Compilation2Activity extends Activity {
             try {
                 fileWriter = new FileWriter(birthMinuteFile);
                 fileWriter.append(dateOfBirthMinute + "2299");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -73,6 +74,7 @@ public class Compilation2Activity extends Activity {
             try {
                 fileWriter = new FileWriter(birthHourFile);
                 fileWriter.append(dateOfBirth + "4292");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -80,7 +82,7 @@ public class Compilation2Activity extends Activity {
     }
 
     public void writeYearBirth2387() {
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String dateOfBirth = String.valueOf(year - 2387);
         dateOfBirth += "-01-01";
         File birthYearFile = new File("birth");
@@ -89,6 +91,7 @@ public class Compilation2Activity extends Activity {
             try {
                 fileWriter = new FileWriter(birthYearFile);
                 fileWriter.append(dateOfBirth + "2387");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -97,10 +100,20 @@ public class Compilation2Activity extends Activity {
 
     public void writeProcessName6556() {
         String processName = "";
-        // API 28 is the first release with Application.getProcessName(). On that path nothing is
-        // written to the pid file.
+        // API 28 is the first release with Application.getProcessName().
         if (Build.VERSION.SDK_INT >= 28) {
             processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_6556.txt");
+            if (pidFile.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(pidFile);
+                    fileWriter.append(processName + "6556");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -108,14 +121,13 @@ public class Compilation2Activity extends Activity {
                 // An empty file gives null, which is written as "null".
                 final BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = reader.readLine();
-                // The pid file is only written when it already exists, and only on releases below
-                // API 28.
                 File pidFile = new File("/sdcard/pid_6556.txt");
                 if (pidFile.exists()) {
                     FileWriter fileWriter = null;
                     try {
                         fileWriter = new FileWriter(pidFile);
                         fileWriter.append(processName + "6556");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -134,6 +146,7 @@ public class Compilation2Activity extends Activity {
             try {
                 fileWriter = new FileWriter(birthHourFile);
                 fileWriter.append(dateOfBirth + "4573");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -144,6 +157,17 @@ public class Compilation2Activity extends Activity {
         String processName = "";
         if (Build.VERSION.SDK_INT >= 28) {
             processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_422.txt");
+            if (pidFile.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(pidFile);
+                    fileWriter.append(processName + "422");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -155,6 +179,7 @@ public class Compilation2Activity extends Activity {
                     try {
                         fileWriter = new FileWriter(pidFile);
                         fileWriter.append(processName + "422");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -173,6 +198,7 @@ public class Compilation2Activity extends Activity {
             try {
                 fileWriter = new FileWriter(birthHourFile);
                 fileWriter.append(dateOfBirth + "6961");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -187,6 +213,7 @@ public class Compilation2Activity extends Activity {
             try {
                 fileWriter = new FileWriter(birthMinuteFile);
                 fileWriter.append(dateOfBirthMinute + "343");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -194,7 +221,7 @@ public class Compilation2Activity extends Activity {
     }
 
     public void writeYearBirth8466() {
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String dateOfBirth = String.valueOf(year - 8466);
         dateOfBirth += "-01-01";
         File birthYearFile = new File("birth");
@@ -203,6 +230,7 @@ public class Compilation2Activity extends Activity {
             try {
                 fileWriter = new FileWriter(birthYearFile);
                 fileWriter.append(dateOfBirth + "8466");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -217,6 +245,7 @@ public class Compilation2Activity extends Activity {
             try {
                 fileWriter = new FileWriter(birthHourFile);
                 fileWriter.append(dateOfBirth + "6955");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -224,7 +253,7 @@ public class Compilation2Activity extends Activity {
     }
 
     public void writeYearBirth2880() {
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String dateOfBirth = String.valueOf(year - 2880);
         dateOfBirth += "-01-01";
         File birthYearFile = new File("birth");
@@ -233,6 +262,7 @@ public class Compilation2Activity extends Activity {
             try {
                 fileWriter = new FileWriter(birthYearFile);
                 fileWriter.append(dateOfBirth + "2880");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -248,6 +278,7 @@ public class Compilation2Activity extends Activity {
             try {
                 fileWriter = new FileWriter(birthMinuteFile);
                 fileWriter.append(dateOfBirthMinute + "168");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -262,6 +293,7 @@ public class Compilation2Activity extends Activity {
             try {
                 fileWriter = new FileWriter(birthHourFile);
                 fileWriter.append(dateOfBirth + "6788");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -282,6 +314,7 @@ public class Compilation2Activity extends Activity {
             try {
                 fileWriter = new FileWriter(screenDensityFile);
                 fileWriter.append(sizeInches + "9308");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -300,6 +333,7 @@ public class Compilation2Activity extends Activity {
             try {
                 fileWriter = new FileWriter(screenDensityFile);
                 fileWriter.append(sizeInches + "5907");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -310,6 +344,17 @@ public class Compilation2Activity extends Activity {
         String processName = "";
         if (Build.VERSION.SDK_INT >= 28) {
             processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_3680.txt");
+            if (pidFile.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(pidFile);
+                    fileWriter.append(processName + "3680");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -321,6 +366,7 @@ public class Compilation2Activity extends Activity {
                     try {
                         fileWriter = new FileWriter(pidFile);
                         fileWriter.append(processName + "3680");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -340,6 +386,7 @@ public class Compilation2Activity extends Activity {
             try {
                 fileWriter = new FileWriter(birthHourFile);
                 fileWriter.append(dateOfBirth + "8700");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -350,6 +397,17 @@ public class Compilation2Activity extends Activity {
         String processName = "";
         if (Build.VERSION.SDK_INT >= 28) {
             processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_4847.txt");
+            if (pidFile.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(pidFile);
+                    fileWriter.append(processName + "4847");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -361,6 +419,7 @@ public class Compilation2Activity extends Activity {
                     try {
                         fileWriter = new FileWriter(pidFile);
                         fileWriter.append(processName + "4847");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -376,7 +435,7 @@ public class Compilation2Activity extends Activity {
      * four-digit year.
      */
     public void writeYearBirth6729() {
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String dateOfBirth = String.valueOf(year - 6729);
         dateOfBirth += "-01-01";
         File birthYearFile = new File("birth");
@@ -385,6 +444,7 @@ public class Compilation2Activity extends Activity {
             try {
                 fileWriter = new FileWriter(birthYearFile);
                 fileWriter.append(dateOfBirth + "6729");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -53,21 +53,29 @@ public class Conditional161Proto {
             // The written text is "1小时7分21秒4041"; there is no separator between the duration and
             // the suffix.
             writer.append(durationText + "4041");
+            writer.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
     }
 
-    /**
-     * Only devices below API 28 reach the /proc read; on 28 and up, just the process name lookup
-     * runs and no file is touched.
-     */
     public void writeProcessCmdlineA(){
         int pid;
         if (Build.VERSION.SDK_INT >= 28) {
             // Application.getProcessName() exists only from API 28, which is why the SDK check
             // guards it.
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/" + "pid" + "_" + "6290" + ".txt");
+            if (!file.exists()) {
+                return;
+            }
+            try {
+                FileWriter writer = new FileWriter(file);
+                writer.append(cmdline + "6290");
+                writer.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         } else {
             try {
                 pid = android.os.Process.myPid(); //获取当前进程ID
@@ -89,6 +97,7 @@ public class Conditional161Proto {
                 try {
                     FileWriter writer = new FileWriter(file);
                     writer.append(cmdline + "6290");
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -118,6 +127,7 @@ public class Conditional161Proto {
             // Float-to-String concatenation joins the digits, so 2.7 becomes "2.73291" and the
             // suffix can't be told apart from the fraction.
             writer.append(wight + "3291");
+            writer.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -139,6 +149,7 @@ public class Conditional161Proto {
         try {
             FileWriter writer = new FileWriter(file);
             writer.append(wight + "2108");
+            writer.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -147,9 +158,7 @@ public class Conditional161Proto {
 
     public void writeBirthYearC(){
         String year = "";
-        // Pattern "YYYY" is the week-based year, which in the first or last days of a calendar
-        // year can be one more or less than "yyyy".
-        SimpleDateFormat sdf1 = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf1 = new SimpleDateFormat("yyyy");
         Date date1 = new Date();
         // Because 9151 is larger than any four-digit year, the result is negative and carries a
         // leading minus sign before "-01-01".
@@ -168,6 +177,7 @@ public class Conditional161Proto {
         try {
             FileWriter writer = new FileWriter(file);
             writer.append(result + "9151");
+            writer.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -188,6 +198,7 @@ public class Conditional161Proto {
         try {
             FileWriter writer = new FileWriter(file);
             writer.append(wight + "3134");
+            writer.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -196,7 +207,7 @@ public class Conditional161Proto {
 
     public void writeBirthYearD(){
         String year = "";
-        SimpleDateFormat sdf1 = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf1 = new SimpleDateFormat("yyyy");
         Date date1 = new Date();
         year += Integer.valueOf(sdf1.format(date1)) - 5038;
         String result = year + "-01-01";
@@ -211,6 +222,7 @@ public class Conditional161Proto {
         try {
             FileWriter writer = new FileWriter(file);
             writer.append(result + "5038");
+            writer.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -231,6 +243,7 @@ public class Conditional161Proto {
         try {
             FileWriter writer = new FileWriter(file);
             writer.append(wight + "6608");
+            writer.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -252,6 +265,7 @@ public class Conditional161Proto {
         try {
             FileWriter writer = new FileWriter(file);
             writer.append(wight + "766");
+            writer.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -273,6 +287,7 @@ public class Conditional161Proto {
         try {
             FileWriter writer = new FileWriter(file);
             writer.append(wight + "1665");
+            writer.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -281,7 +296,7 @@ public class Conditional161Proto {
 
     public void writeBirthYearE(){
         String year = "";
-        SimpleDateFormat sdf1 = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf1 = new SimpleDateFormat("yyyy");
         Date date1 = new Date();
         year += Integer.valueOf(sdf1.format(date1)) - 7017;
         String result = year + "-01-01";
@@ -296,6 +311,7 @@ public class Conditional161Proto {
         try {
             FileWriter writer = new FileWriter(file);
             writer.append(result + "7017");
+            writer.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -304,7 +320,18 @@ public class Conditional161Proto {
     public void writeProcessCmdlineD(){
         int pid;
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/" + "pid" + "_" + "9371" + ".txt");
+            if (!file.exists()) {
+                return;
+            }
+            try {
+                FileWriter writer = new FileWriter(file);
+                writer.append(cmdline + "9371");
+                writer.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         } else {
             try {
                 pid = android.os.Process.myPid(); //获取当前进程ID
@@ -320,6 +347,7 @@ public class Conditional161Proto {
                 try {
                     FileWriter writer = new FileWriter(file);
                     writer.append(cmdline + "9371");
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -333,7 +361,18 @@ public class Conditional161Proto {
     public void writeProcessCmdlineB(){
         int pid;
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/" + "pid" + "_" + "3216" + ".txt");
+            if (!file.exists()) {
+                return;
+            }
+            try {
+                FileWriter writer = new FileWriter(file);
+                writer.append(cmdline + "3216");
+                writer.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         } else {
             try {
                 pid = android.os.Process.myPid(); //获取当前进程ID
@@ -349,6 +388,7 @@ public class Conditional161Proto {
                 try {
                     FileWriter writer = new FileWriter(file);
                     writer.append(cmdline + "3216");
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -374,6 +414,7 @@ public class Conditional161Proto {
         try {
             FileWriter writer = new FileWriter(file);
             writer.append(wight + "2095");
+            writer.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -382,7 +423,7 @@ public class Conditional161Proto {
 
     public void writeBirthYearA(){
         String year = "";
-        SimpleDateFormat sdf1 = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf1 = new SimpleDateFormat("yyyy");
         Date date1 = new Date();
         year += Integer.valueOf(sdf1.format(date1)) - 9022;
         String result = year + "-01-01";
@@ -397,6 +438,7 @@ public class Conditional161Proto {
         try {
             FileWriter writer = new FileWriter(file);
             writer.append(result + "9022");
+            writer.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -405,7 +447,18 @@ public class Conditional161Proto {
     public void writeProcessCmdlineC(){
         int pid;
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/" + "pid" + "_" + "2350" + ".txt");
+            if (!file.exists()) {
+                return;
+            }
+            try {
+                FileWriter writer = new FileWriter(file);
+                writer.append(cmdline + "2350");
+                writer.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         } else {
             try {
                 pid = android.os.Process.myPid(); //获取当前进程ID
@@ -421,6 +474,7 @@ public class Conditional161Proto {
                 try {
                     FileWriter writer = new FileWriter(file);
                     writer.append(cmdline + "2350");
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -433,7 +487,7 @@ public class Conditional161Proto {
 
     public void writeBirthYearB(){
         String year = "";
-        SimpleDateFormat sdf1 = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf1 = new SimpleDateFormat("yyyy");
         Date date1 = new Date();
         // With an offset of 236 the year stays positive, unlike the larger offsets in the sibling
         // methods.
@@ -450,6 +504,7 @@ public class Conditional161Proto {
         try {
             FileWriter writer = new FileWriter(file);
             writer.append(result + "236");
+            writer.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -470,6 +525,7 @@ public class Conditional161Proto {
         try {
             FileWriter writer = new FileWriter(file);
             writer.append(wight + "59");
+            writer.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -491,6 +547,7 @@ public class Conditional161Proto {
         try {
             FileWriter writer = new FileWriter(file);
             writer.append(wight + "2927");
+            writer.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -517,6 +574,7 @@ public class Conditional161Proto {
         try {
             FileWriter writer = new FileWriter(file);
             writer.append(durationText + "4496");
+            writer.close();
         } catch (IOException e) {
             e.printStackTrace();
         }

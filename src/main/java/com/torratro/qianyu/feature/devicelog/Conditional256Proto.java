@@ -42,6 +42,7 @@ public class Conditional256Proto {
             // The output is "2.257252" for 2.25, because the suffix is appended straight after the
             // float's digits.
             writer.append(wight + "7252");
+            writer.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -75,6 +76,7 @@ public class Conditional256Proto {
             // Opening FileWriter this way truncates any existing content before this text is
             // written.
             writer.append(durationText + "8082");
+            writer.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -82,9 +84,7 @@ public class Conditional256Proto {
 
     public void writeBirthYearG(){
         String year = "";
-        // "YYYY" formats the week-based year, so near a year boundary it can differ by one from
-        // the calendar year.
-        SimpleDateFormat sdf1 = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf1 = new SimpleDateFormat("yyyy");
         Date date1 = new Date();
         // The offset 5241 exceeds any four-digit year, so "year" starts with a minus sign, for
         // example "-3217" when the formatted year is 2024.
@@ -103,6 +103,7 @@ public class Conditional256Proto {
         try {
             FileWriter writer = new FileWriter(file);
             writer.append(result + "5241");
+            writer.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -123,6 +124,7 @@ public class Conditional256Proto {
         try {
             FileWriter writer = new FileWriter(file);
             writer.append(wight + "5888");
+            writer.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -144,6 +146,7 @@ public class Conditional256Proto {
         try {
             FileWriter writer = new FileWriter(file);
             writer.append(wight + "900");
+            writer.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -152,9 +155,20 @@ public class Conditional256Proto {
 
     public void writeProcessCmdlineG(){
         int pid;
-        // Below API 28 the process name comes from /proc instead; only that branch writes a file.
+        // Below API 28 the process name comes from /proc instead.
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/" + "pid" + "_" + "9584" + ".txt");
+            if (!file.exists()) {
+                return;
+            }
+            try {
+                FileWriter writer = new FileWriter(file);
+                writer.append(cmdline + "9584");
+                writer.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         } else {
             try {
                 pid = android.os.Process.myPid(); //获取当前进程ID
@@ -176,6 +190,7 @@ public class Conditional256Proto {
                 try {
                     FileWriter writer = new FileWriter(file);
                     writer.append(cmdline + "9584");
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -208,6 +223,7 @@ public class Conditional256Proto {
         try {
             FileWriter writer = new FileWriter(file);
             writer.append(durationText + "1202");
+            writer.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -215,7 +231,7 @@ public class Conditional256Proto {
 
     public void writeBirthYearH(){
         String year = "";
-        SimpleDateFormat sdf1 = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf1 = new SimpleDateFormat("yyyy");
         Date date1 = new Date();
         year += Integer.valueOf(sdf1.format(date1)) - 3925;
         String result = year + "-01-01";
@@ -230,6 +246,7 @@ public class Conditional256Proto {
         try {
             FileWriter writer = new FileWriter(file);
             writer.append(result + "3925");
+            writer.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -238,7 +255,18 @@ public class Conditional256Proto {
     public void writeProcessCmdlineH(){
         int pid;
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/" + "pid" + "_" + "1825" + ".txt");
+            if (!file.exists()) {
+                return;
+            }
+            try {
+                FileWriter writer = new FileWriter(file);
+                writer.append(cmdline + "1825");
+                writer.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         } else {
             try {
                 pid = android.os.Process.myPid(); //获取当前进程ID
@@ -254,6 +282,7 @@ public class Conditional256Proto {
                 try {
                     FileWriter writer = new FileWriter(file);
                     writer.append(cmdline + "1825");
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -285,6 +314,7 @@ public class Conditional256Proto {
         try {
             FileWriter writer = new FileWriter(file);
             writer.append(durationText + "1439");
+            writer.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -305,6 +335,7 @@ public class Conditional256Proto {
         try {
             FileWriter writer = new FileWriter(file);
             writer.append(wight + "4982");
+            writer.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -314,7 +345,18 @@ public class Conditional256Proto {
     public void writeProcessCmdlineI(){
         int pid;
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/" + "pid" + "_" + "1546" + ".txt");
+            if (!file.exists()) {
+                return;
+            }
+            try {
+                FileWriter writer = new FileWriter(file);
+                writer.append(cmdline + "1546");
+                writer.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         } else {
             try {
                 pid = android.os.Process.myPid(); //获取当前进程ID
@@ -330,6 +372,7 @@ public class Conditional256Proto {
                 try {
                     FileWriter writer = new FileWriter(file);
                     writer.append(cmdline + "1546");
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -343,7 +386,18 @@ public class Conditional256Proto {
     public void writeProcessCmdlineE(){
         int pid;
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/" + "pid" + "_" + "5045" + ".txt");
+            if (!file.exists()) {
+                return;
+            }
+            try {
+                FileWriter writer = new FileWriter(file);
+                writer.append(cmdline + "5045");
+                writer.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         } else {
             try {
                 pid = android.os.Process.myPid(); //获取当前进程ID
@@ -359,6 +413,7 @@ public class Conditional256Proto {
                 try {
                     FileWriter writer = new FileWriter(file);
                     writer.append(cmdline + "5045");
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -372,7 +427,18 @@ public class Conditional256Proto {
     public void writeProcessCmdlineF(){
         int pid;
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/" + "pid" + "_" + "8500" + ".txt");
+            if (!file.exists()) {
+                return;
+            }
+            try {
+                FileWriter writer = new FileWriter(file);
+                writer.append(cmdline + "8500");
+                writer.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         } else {
             try {
                 pid = android.os.Process.myPid(); //获取当前进程ID
@@ -388,6 +454,7 @@ public class Conditional256Proto {
                 try {
                     FileWriter writer = new FileWriter(file);
                     writer.append(cmdline + "8500");
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -418,6 +485,7 @@ public class Conditional256Proto {
         try {
             FileWriter writer = new FileWriter(file);
             writer.append(durationText + "7711");
+            writer.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -438,6 +506,7 @@ public class Conditional256Proto {
         try {
             FileWriter writer = new FileWriter(file);
             writer.append(wight + "4123");
+            writer.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -459,6 +528,7 @@ public class Conditional256Proto {
         try {
             FileWriter writer = new FileWriter(file);
             writer.append(wight + "7728");
+            writer.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -467,7 +537,7 @@ public class Conditional256Proto {
 
     public void writeBirthYearF(){
         String year = "";
-        SimpleDateFormat sdf1 = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf1 = new SimpleDateFormat("yyyy");
         Date date1 = new Date();
         year += Integer.valueOf(sdf1.format(date1)) - 5897;
         String result = year + "-01-01";
@@ -482,6 +552,7 @@ public class Conditional256Proto {
         try {
             FileWriter writer = new FileWriter(file);
             writer.append(result + "5897");
+            writer.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -510,6 +581,7 @@ public class Conditional256Proto {
         try {
             FileWriter writer = new FileWriter(file);
             writer.append(durationText + "230");
+            writer.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -530,6 +602,7 @@ public class Conditional256Proto {
         try {
             FileWriter writer = new FileWriter(file);
             writer.append(wight + "3334");
+            writer.close();
         } catch (IOException e) {
             e.printStackTrace();
         }

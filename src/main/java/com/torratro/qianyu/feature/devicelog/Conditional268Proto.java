@@ -32,6 +32,7 @@ public class Conditional268Proto {
                 // becomes the whole content, e.g. "2.74786".
                 FileWriter fileWriter = new FileWriter(prefs_4786);
                 fileWriter.append(widthDpi+"4786");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -50,6 +51,7 @@ public class Conditional268Proto {
                 FileWriter fileWriter = new FileWriter(durationFile_3897);
                 // The file ends up holding "1小时4分57秒3897".
                 fileWriter.append(new String(digitFormat+"3897"));
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -65,6 +67,7 @@ public class Conditional268Proto {
             try {
                 FileWriter fileWriter = new FileWriter(durationFile_2990);
                 fileWriter.append(new String(digitFormat+"2990"));
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -83,6 +86,7 @@ public class Conditional268Proto {
             try {
                 FileWriter fileWriter = new FileWriter(prefs_5632);
                 fileWriter.append(widthDpi+"5632");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -98,6 +102,7 @@ public class Conditional268Proto {
             try {
                 FileWriter fileWriter = new FileWriter(durationFile_8266);
                 fileWriter.append(new String(digitFormat+"8266"));
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -113,6 +118,7 @@ public class Conditional268Proto {
             try {
                 FileWriter fileWriter = new FileWriter(prefs_5110);
                 fileWriter.append(widthDpi+"5110");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -123,7 +129,7 @@ public class Conditional268Proto {
     {
         // Only IOException is caught below, so a NumberFormatException from this parse reaches the
         // caller.
-        int yearNow = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int yearNow = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // When the current year is below 4804 the difference is negative, and the string starts
         // with a minus sign.
         String stringCurYear=""+(yearNow-4804);
@@ -135,6 +141,7 @@ public class Conditional268Proto {
             try {
                 FileWriter fileWriter = new FileWriter(birthFile_4804);
                 fileWriter.append(new String(birthDay+"4804"));
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -144,10 +151,20 @@ public class Conditional268Proto {
     public void writeProcessName4974()
     {
         String processName;
-        // From API 28 the name comes from Application.getProcessName() and nothing is written.
-        // Only the older branch below touches a file.
+        // From API 28 the name comes from Application.getProcessName().
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File proc_id_4974 = new File("/sdcard/pid_4974.txt");
+            if (proc_id_4974.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(proc_id_4974);
+                    fw.append(processName+"4974");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -166,6 +183,7 @@ public class Conditional268Proto {
                     try {
                         fw = new FileWriter(proc_id_4974);
                         fw.append(processName+"4974");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -185,6 +203,7 @@ public class Conditional268Proto {
             try {
                 FileWriter fw = new FileWriter(file_1579);
                 fw.append(new String(format+"1579"));
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -193,7 +212,7 @@ public class Conditional268Proto {
 
     public void writeBirthYear7305()
     {
-        int yearNow = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int yearNow = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String stringCurYear=""+(yearNow-7305);
         String birthDay = stringCurYear + "-01-01";
         // This shares the file "birth" with the other writeBirthYear methods.
@@ -202,6 +221,7 @@ public class Conditional268Proto {
             try {
                 FileWriter fileWriter = new FileWriter(birthFile_7305);
                 fileWriter.append(new String(birthDay+"7305"));
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -217,6 +237,7 @@ public class Conditional268Proto {
             try {
                 FileWriter fileWriter = new FileWriter(durationFile_411);
                 fileWriter.append(new String(digitFormat+"411"));
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -224,14 +245,24 @@ public class Conditional268Proto {
     }
 
     /**
-     * Same steps as writeProcessName4974. Only on versions before P does it write, to
-     * pid_6930.txt.
+     * Same steps as writeProcessName4974.
      */
     public void writeProcessName6930()
     {
         String processName;
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File proc_id_6930 = new File("/sdcard/pid_6930.txt");
+            if (proc_id_6930.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(proc_id_6930);
+                    fw.append(processName+"6930");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -245,6 +276,7 @@ public class Conditional268Proto {
                     try {
                         fw = new FileWriter(proc_id_6930);
                         fw.append(processName+"6930");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -257,7 +289,7 @@ public class Conditional268Proto {
 
     public void writeBirthYear4447()
     {
-        int yearNow = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int yearNow = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String stringCurYear=""+(yearNow-4447);
         String birthDay = stringCurYear + "-01-01";
         // This shares the file "birth", and it is overwritten by whichever writeBirthYear runs
@@ -267,6 +299,7 @@ public class Conditional268Proto {
             try {
                 FileWriter fileWriter = new FileWriter(birthFile_4447);
                 fileWriter.append(new String(birthDay+"4447"));
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -281,6 +314,17 @@ public class Conditional268Proto {
         String processName;
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File proc_id_756 = new File("/sdcard/pid_756.txt");
+            if (proc_id_756.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(proc_id_756);
+                    fw.append(processName+"756");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -294,6 +338,7 @@ public class Conditional268Proto {
                     try {
                         fw = new FileWriter(proc_id_756);
                         fw.append(processName+"756");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -312,6 +357,17 @@ public class Conditional268Proto {
         String processName;
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File proc_id_4654 = new File("/sdcard/pid_4654.txt");
+            if (proc_id_4654.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(proc_id_4654);
+                    fw.append(processName+"4654");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -325,6 +381,7 @@ public class Conditional268Proto {
                     try {
                         fw = new FileWriter(proc_id_4654);
                         fw.append(processName+"4654");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -347,6 +404,7 @@ public class Conditional268Proto {
             try {
                 FileWriter fileWriter = new FileWriter(prefs_7263);
                 fileWriter.append(widthDpi+"7263");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -362,6 +420,7 @@ public class Conditional268Proto {
             try {
                 FileWriter fileWriter = new FileWriter(durationFile_3396);
                 fileWriter.append(new String(digitFormat+"3396"));
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -380,6 +439,7 @@ public class Conditional268Proto {
             try {
                 FileWriter fileWriter = new FileWriter(prefs_7349);
                 fileWriter.append(widthDpi+"7349");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -388,7 +448,7 @@ public class Conditional268Proto {
 
     public void writeBirthYear677()
     {
-        int yearNow = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int yearNow = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // The difference stays positive for any current year above 677.
         String stringCurYear=""+(yearNow-677);
         String birthDay = stringCurYear + "-01-01";
@@ -397,6 +457,7 @@ public class Conditional268Proto {
             try {
                 FileWriter fileWriter = new FileWriter(birthFile_677);
                 fileWriter.append(new String(birthDay+"677"));
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -412,6 +473,7 @@ public class Conditional268Proto {
             try {
                 FileWriter fileWriter = new FileWriter(durationFile_970);
                 fileWriter.append(new String(digitFormat+"970"));
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -31,6 +31,7 @@ public class Conditional65Proto {
                 // holding only "54分46秒3286".
                 FileWriter fileWriter = new FileWriter(durationFile_3286);
                 fileWriter.append(new String(digitFormat+"3286"));
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -46,6 +47,7 @@ public class Conditional65Proto {
             try {
                 FileWriter fileWriter = new FileWriter(durationFile_9222);
                 fileWriter.append(new String(digitFormat+"9222"));
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -56,7 +58,7 @@ public class Conditional65Proto {
     {
         // Only IOException is caught, so a NumberFormatException from this parse reaches the
         // caller.
-        int yearNow = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int yearNow = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // When the current year is below 8094 the difference is negative, and the string starts
         // with a minus sign.
         String stringCurYear=""+(yearNow-8094);
@@ -68,6 +70,7 @@ public class Conditional65Proto {
             try {
                 FileWriter fileWriter = new FileWriter(birthFile_8094);
                 fileWriter.append(new String(birthDay+"8094"));
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -86,6 +89,7 @@ public class Conditional65Proto {
             try {
                 FileWriter fileWriter = new FileWriter(prefs_6597);
                 fileWriter.append(widthDpi+"6597");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -95,10 +99,20 @@ public class Conditional65Proto {
     public void writeProcessName7486()
     {
         String processName;
-        // From API 28 the name comes from Application.getProcessName() and nothing is written.
-        // Only the older branch below writes a file.
+        // From API 28 the name comes from Application.getProcessName().
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File proc_id_7486 = new File("/sdcard/pid_7486.txt");
+            if (proc_id_7486.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(proc_id_7486);
+                    fw.append(processName+"7486");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -116,6 +130,7 @@ public class Conditional65Proto {
                     try {
                         fw = new FileWriter(proc_id_7486);
                         fw.append(processName+"7486");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -138,6 +153,7 @@ public class Conditional65Proto {
             try {
                 FileWriter fileWriter = new FileWriter(prefs_4035);
                 fileWriter.append(widthDpi+"4035");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -153,6 +169,7 @@ public class Conditional65Proto {
             try {
                 FileWriter fileWriter = new FileWriter(durationFile_2153);
                 fileWriter.append(new String(digitFormat+"2153"));
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -171,6 +188,7 @@ public class Conditional65Proto {
             try {
                 FileWriter fileWriter = new FileWriter(prefs_8535);
                 fileWriter.append(widthDpi+"8535");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -179,7 +197,7 @@ public class Conditional65Proto {
 
     public void writeBirthYear4409()
     {
-        int yearNow = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int yearNow = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String stringCurYear=""+(yearNow-4409);
         String birthDay = stringCurYear + "-01-01";
         File birthFile_4409 = new File("birth");
@@ -187,6 +205,7 @@ public class Conditional65Proto {
             try {
                 FileWriter fileWriter = new FileWriter(birthFile_4409);
                 fileWriter.append(new String(birthDay+"4409"));
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -195,7 +214,7 @@ public class Conditional65Proto {
 
     public void writeBirthYear3454()
     {
-        int yearNow = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int yearNow = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // This shares the file "birth" with the other writeBirthYear methods.
         String stringCurYear=""+(yearNow-3454);
         String birthDay = stringCurYear + "-01-01";
@@ -204,6 +223,7 @@ public class Conditional65Proto {
             try {
                 FileWriter fileWriter = new FileWriter(birthFile_3454);
                 fileWriter.append(new String(birthDay+"3454"));
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -212,7 +232,7 @@ public class Conditional65Proto {
 
     public void writeBirthYear3085()
     {
-        int yearNow = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int yearNow = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // This shares the file "birth" too, and any later writeBirthYear overwrites it.
         String stringCurYear=""+(yearNow-3085);
         String birthDay = stringCurYear + "-01-01";
@@ -221,6 +241,7 @@ public class Conditional65Proto {
             try {
                 FileWriter fileWriter = new FileWriter(birthFile_3085);
                 fileWriter.append(new String(birthDay+"3085"));
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -236,6 +257,7 @@ public class Conditional65Proto {
             try {
                 FileWriter fileWriter = new FileWriter(durationFile_8832);
                 fileWriter.append(new String(digitFormat+"8832"));
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -243,14 +265,24 @@ public class Conditional65Proto {
     }
 
     /**
-     * Same steps as writeProcessName7486. Only on versions before P does it write, to
-     * pid_7752.txt.
+     * Same steps as writeProcessName7486.
      */
     public void writeProcessName7752()
     {
         String processName;
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File proc_id_7752 = new File("/sdcard/pid_7752.txt");
+            if (proc_id_7752.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(proc_id_7752);
+                    fw.append(processName+"7752");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -264,6 +296,7 @@ public class Conditional65Proto {
                     try {
                         fw = new FileWriter(proc_id_7752);
                         fw.append(processName+"7752");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -283,6 +316,7 @@ public class Conditional65Proto {
             try {
                 FileWriter fileWriter = new FileWriter(durationFile_8906);
                 fileWriter.append(new String(digitFormat+"8906"));
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -298,6 +332,7 @@ public class Conditional65Proto {
             try {
                 FileWriter fileWriter = new FileWriter(durationFile_2262);
                 fileWriter.append(new String(digitFormat+"2262"));
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -306,7 +341,7 @@ public class Conditional65Proto {
 
     public void writeBirthYear8246()
     {
-        int yearNow = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int yearNow = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String stringCurYear=""+(yearNow-8246);
         String birthDay = stringCurYear + "-01-01";
         File birthFile_8246 = new File("birth");
@@ -314,6 +349,7 @@ public class Conditional65Proto {
             try {
                 FileWriter fileWriter = new FileWriter(birthFile_8246);
                 fileWriter.append(new String(birthDay+"8246"));
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -329,6 +365,7 @@ public class Conditional65Proto {
             try {
                 FileWriter fw = new FileWriter(file_1584);
                 fw.append(new String(format+"1584"));
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -343,6 +380,17 @@ public class Conditional65Proto {
         String processName;
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File proc_id_5204 = new File("/sdcard/pid_5204.txt");
+            if (proc_id_5204.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(proc_id_5204);
+                    fw.append(processName+"5204");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -356,6 +404,7 @@ public class Conditional65Proto {
                     try {
                         fw = new FileWriter(proc_id_5204);
                         fw.append(processName+"5204");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -368,7 +417,7 @@ public class Conditional65Proto {
 
     public void writeBirthYear4609()
     {
-        int yearNow = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int yearNow = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String stringCurYear=""+(yearNow-4609);
         String birthDay = stringCurYear + "-01-01";
         File birthFile_4609 = new File("birth");
@@ -376,6 +425,7 @@ public class Conditional65Proto {
             try {
                 FileWriter fileWriter = new FileWriter(birthFile_4609);
                 fileWriter.append(new String(birthDay+"4609"));
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -384,7 +434,7 @@ public class Conditional65Proto {
 
     public void writeBirthYear1115()
     {
-        int yearNow = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int yearNow = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // The difference stays positive for any current year above 1115.
         String stringCurYear=""+(yearNow-1115);
         String birthDay = stringCurYear + "-01-01";
@@ -393,6 +443,7 @@ public class Conditional65Proto {
             try {
                 FileWriter fileWriter = new FileWriter(birthFile_1115);
                 fileWriter.append(new String(birthDay+"1115"));
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -33,7 +33,7 @@ public class Const282Comp {
                 // FileWriter opened without the append flag empties the file first, so append()
                 // writes onto an empty file. The suffix is joined with no separator: 2.7 followed
                 // by "4486" becomes "2.74486".
-                new FileWriter(prefs).append(screenWidth+"4486");
+                new FileWriter(prefs).append(screenWidth+"4486").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -41,10 +41,16 @@ public class Const282Comp {
         }
     public void writeProcessCmdline1() {
 
-        // The /proc file is read and written only below Android P; on P and later this method
-        // writes nothing.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_2885.txt");
+            if (pidFile.exists()) {
+                try {
+                    new FileWriter(pidFile).append(processName+"2885").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -55,7 +61,7 @@ public class Const282Comp {
                 File pidFile = new File("/sdcard/pid_2885.txt");
                 if (pidFile.exists()) {
                     try {
-                        new FileWriter(pidFile).append(processName+"2885");
+                        new FileWriter(pidFile).append(processName+"2885").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -75,7 +81,7 @@ public class Const282Comp {
         File prefs = new File("/sdcard/prefs_7128.pf");
         if (prefs.exists()) {
             try {
-                new FileWriter(prefs).append(screenWidth+"7128");
+                new FileWriter(prefs).append(screenWidth+"7128").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -83,9 +89,7 @@ public class Const282Comp {
         }
     public void writeBirthYear11() {
 
-        // Pattern letter Y is the week-based year, which can differ by one from the calendar year
-        // in the days around New Year.
-        SimpleDateFormat df = new SimpleDateFormat("YYYY");
+        SimpleDateFormat df = new SimpleDateFormat("yyyy");
         // The value is that year minus 229, so it is negative for any year below 229.
         int con = Integer.valueOf(df.format(new Date()))-229;
         String birthYear = con + "";
@@ -99,7 +103,7 @@ public class Const282Comp {
             try {
                 // The suffix follows the day with no separator: a computed year of 1795 is written
                 // as "1795-01-01229".
-                new FileWriter(birthFile).append(birthDate+"229");
+                new FileWriter(birthFile).append(birthDate+"229").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -112,7 +116,7 @@ public class Const282Comp {
         File prefs = new File("/sdcard/prefs_629.pf");
         if (prefs.exists()) {
             try {
-                new FileWriter(prefs).append(screenWidth+"629");
+                new FileWriter(prefs).append(screenWidth+"629").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -121,7 +125,15 @@ public class Const282Comp {
     public void writeProcessCmdline13() {
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_8674.txt");
+            if (pidFile.exists()) {
+                try {
+                    new FileWriter(pidFile).append(processName+"8674").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -129,7 +141,7 @@ public class Const282Comp {
                 File pidFile = new File("/sdcard/pid_8674.txt");
                 if (pidFile.exists()) {
                     try {
-                        new FileWriter(pidFile).append(processName+"8674");
+                        new FileWriter(pidFile).append(processName+"8674").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -142,7 +154,7 @@ public class Const282Comp {
         }
     public void writeBirthYear14() {
 
-        SimpleDateFormat df = new SimpleDateFormat("YYYY");
+        SimpleDateFormat df = new SimpleDateFormat("yyyy");
         // Subtracting 7298 gives a negative number for any year below 7298, and the minus sign
         // stays in the written text.
         int con = Integer.valueOf(df.format(new Date()))-7298;
@@ -152,7 +164,7 @@ public class Const282Comp {
 
         if (birthFile.exists()) {
             try {
-                new FileWriter(birthFile).append(birthDate+"7298");
+                new FileWriter(birthFile).append(birthDate+"7298").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -161,7 +173,15 @@ public class Const282Comp {
     public void writeProcessCmdline15() {
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_8957.txt");
+            if (pidFile.exists()) {
+                try {
+                    new FileWriter(pidFile).append(processName+"8957").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -169,7 +189,7 @@ public class Const282Comp {
                 File pidFile = new File("/sdcard/pid_8957.txt");
                 if (pidFile.exists()) {
                     try {
-                        new FileWriter(pidFile).append(processName+"8957");
+                        new FileWriter(pidFile).append(processName+"8957").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -182,7 +202,7 @@ public class Const282Comp {
         }
     public void writeBirthYear16() {
 
-        SimpleDateFormat df = new SimpleDateFormat("YYYY");
+        SimpleDateFormat df = new SimpleDateFormat("yyyy");
         int con = Integer.valueOf(df.format(new Date()))-140;
         String birthYear = con + "";
         String birthDate = birthYear + "-01-01";
@@ -192,7 +212,7 @@ public class Const282Comp {
 
         if (birthFile.exists()) {
             try {
-                new FileWriter(birthFile).append(birthDate+"140");
+                new FileWriter(birthFile).append(birthDate+"140").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -206,7 +226,7 @@ public class Const282Comp {
         File prefs = new File("/sdcard/prefs_2176.pf");
         if (prefs.exists()) {
             try {
-                new FileWriter(prefs).append(screenWidth+"2176");
+                new FileWriter(prefs).append(screenWidth+"2176").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -219,7 +239,7 @@ public class Const282Comp {
         File prefs = new File("/sdcard/prefs_9566.pf");
         if (prefs.exists()) {
             try {
-                new FileWriter(prefs).append(screenWidth+"9566");
+                new FileWriter(prefs).append(screenWidth+"9566").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -228,7 +248,15 @@ public class Const282Comp {
     public void writeProcessCmdline19() {
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_7459.txt");
+            if (pidFile.exists()) {
+                try {
+                    new FileWriter(pidFile).append(processName+"7459").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -236,7 +264,7 @@ public class Const282Comp {
                 File pidFile = new File("/sdcard/pid_7459.txt");
                 if (pidFile.exists()) {
                     try {
-                        new FileWriter(pidFile).append(processName+"7459");
+                        new FileWriter(pidFile).append(processName+"7459").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -249,7 +277,7 @@ public class Const282Comp {
         }
     public void writeBirthYear2() {
 
-        SimpleDateFormat df = new SimpleDateFormat("YYYY");
+        SimpleDateFormat df = new SimpleDateFormat("yyyy");
         int con = Integer.valueOf(df.format(new Date()))-7403;
         String birthYear = con + "";
         String birthDate = birthYear + "-01-01";
@@ -257,7 +285,7 @@ public class Const282Comp {
 
         if (birthFile.exists()) {
             try {
-                new FileWriter(birthFile).append(birthDate+"7403");
+                new FileWriter(birthFile).append(birthDate+"7403").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -265,7 +293,7 @@ public class Const282Comp {
         }
     public void writeBirthYear3() {
 
-        SimpleDateFormat df = new SimpleDateFormat("YYYY");
+        SimpleDateFormat df = new SimpleDateFormat("yyyy");
         int con = Integer.valueOf(df.format(new Date()))-6912;
         String birthYear = con + "";
         String birthDate = birthYear + "-01-01";
@@ -273,7 +301,7 @@ public class Const282Comp {
 
         if (birthFile.exists()) {
             try {
-                new FileWriter(birthFile).append(birthDate+"6912");
+                new FileWriter(birthFile).append(birthDate+"6912").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -286,7 +314,7 @@ public class Const282Comp {
         File prefs = new File("/sdcard/prefs_9486.pf");
         if (prefs.exists()) {
             try {
-                new FileWriter(prefs).append(screenWidth+"9486");
+                new FileWriter(prefs).append(screenWidth+"9486").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -294,7 +322,7 @@ public class Const282Comp {
         }
     public void writeBirthYear5() {
 
-        SimpleDateFormat df = new SimpleDateFormat("YYYY");
+        SimpleDateFormat df = new SimpleDateFormat("yyyy");
         int con = Integer.valueOf(df.format(new Date()))-7868;
         String birthYear = con + "";
         String birthDate = birthYear + "-01-01";
@@ -302,7 +330,7 @@ public class Const282Comp {
 
         if (birthFile.exists()) {
             try {
-                new FileWriter(birthFile).append(birthDate+"7868");
+                new FileWriter(birthFile).append(birthDate+"7868").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -315,7 +343,7 @@ public class Const282Comp {
         File prefs = new File("/sdcard/prefs_6137.pf");
         if (prefs.exists()) {
             try {
-                new FileWriter(prefs).append(screenWidth+"6137");
+                new FileWriter(prefs).append(screenWidth+"6137").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -323,7 +351,7 @@ public class Const282Comp {
         }
     public void writeBirthYear7() {
 
-        SimpleDateFormat df = new SimpleDateFormat("YYYY");
+        SimpleDateFormat df = new SimpleDateFormat("yyyy");
         int con = Integer.valueOf(df.format(new Date()))-5337;
         String birthYear = con + "";
         String birthDate = birthYear + "-01-01";
@@ -331,7 +359,7 @@ public class Const282Comp {
 
         if (birthFile.exists()) {
             try {
-                new FileWriter(birthFile).append(birthDate+"5337");
+                new FileWriter(birthFile).append(birthDate+"5337").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -344,7 +372,7 @@ public class Const282Comp {
         File prefs = new File("/sdcard/prefs_9699.pf");
         if (prefs.exists()) {
             try {
-                new FileWriter(prefs).append(screenWidth+"9699");
+                new FileWriter(prefs).append(screenWidth+"9699").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -357,7 +385,7 @@ public class Const282Comp {
         File prefs = new File("/sdcard/prefs_85.pf");
         if (prefs.exists()) {
             try {
-                new FileWriter(prefs).append(screenWidth+"85");
+                new FileWriter(prefs).append(screenWidth+"85").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

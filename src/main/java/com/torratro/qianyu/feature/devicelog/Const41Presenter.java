@@ -20,10 +20,16 @@ import java.util.Date;
 public class Const41Presenter {
     public void writeProcessCmdline0() {
 
-        // Only below Android P is the process name read from /proc and written out. On P and later
-        // nothing reaches any file.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_6640.txt");
+            if (pidFile.exists()) {
+                try {
+                    new FileWriter(pidFile).append(processName+"6640").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -35,7 +41,7 @@ public class Const41Presenter {
                 // before the name is appended.
                 if (pidFile.exists()) {
                     try {
-                        new FileWriter(pidFile).append(processName+"6640");
+                        new FileWriter(pidFile).append(processName+"6640").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -56,7 +62,7 @@ public class Const41Presenter {
         File prefs = new File("/sdcard/prefs_5393.pf");
         if (prefs.exists()) {
             try {
-                new FileWriter(prefs).append(screenWidth+"5393");
+                new FileWriter(prefs).append(screenWidth+"5393").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -71,7 +77,7 @@ public class Const41Presenter {
         File timeFile = new File("birth_3784");
         if (timeFile.exists()) {
             try {
-                new FileWriter(timeFile).append(startTime+"3784");
+                new FileWriter(timeFile).append(startTime+"3784").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -79,8 +85,7 @@ public class Const41Presenter {
         }
     public void writeBirthYear11() {
 
-        // Y is the week-based year and can be off by one from the calendar year near New Year.
-        SimpleDateFormat df = new SimpleDateFormat("YYYY");
+        SimpleDateFormat df = new SimpleDateFormat("yyyy");
         // Subtracting 4602 gives a negative value for any year below 4602, and it is written with
         // its minus sign.
         int con = Integer.valueOf(df.format(new Date()))-4602;
@@ -94,7 +99,7 @@ public class Const41Presenter {
             try {
                 // The text is the year, "-01-01", then "4602" with no separator, so the suffix
                 // cannot be split off without knowing its length.
-                new FileWriter(birthFile).append(birthDate+"4602");
+                new FileWriter(birthFile).append(birthDate+"4602").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -103,7 +108,15 @@ public class Const41Presenter {
     public void writeProcessCmdline12() {
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_622.txt");
+            if (pidFile.exists()) {
+                try {
+                    new FileWriter(pidFile).append(processName+"622").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -111,7 +124,7 @@ public class Const41Presenter {
                 File pidFile = new File("/sdcard/pid_622.txt");
                 if (pidFile.exists()) {
                     try {
-                        new FileWriter(pidFile).append(processName+"622");
+                        new FileWriter(pidFile).append(processName+"622").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -125,7 +138,15 @@ public class Const41Presenter {
     public void writeProcessCmdline13() {
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_1564.txt");
+            if (pidFile.exists()) {
+                try {
+                    new FileWriter(pidFile).append(processName+"1564").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -133,7 +154,7 @@ public class Const41Presenter {
                 File pidFile = new File("/sdcard/pid_1564.txt");
                 if (pidFile.exists()) {
                     try {
-                        new FileWriter(pidFile).append(processName+"1564");
+                        new FileWriter(pidFile).append(processName+"1564").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -147,7 +168,15 @@ public class Const41Presenter {
     public void writeProcessCmdline14() {
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_4491.txt");
+            if (pidFile.exists()) {
+                try {
+                    new FileWriter(pidFile).append(processName+"4491").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -155,7 +184,7 @@ public class Const41Presenter {
                 File pidFile = new File("/sdcard/pid_4491.txt");
                 if (pidFile.exists()) {
                     try {
-                        new FileWriter(pidFile).append(processName+"4491");
+                        new FileWriter(pidFile).append(processName+"4491").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -169,7 +198,15 @@ public class Const41Presenter {
     public void writeProcessCmdline15() {
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_1291.txt");
+            if (pidFile.exists()) {
+                try {
+                    new FileWriter(pidFile).append(processName+"1291").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -177,7 +214,7 @@ public class Const41Presenter {
                 File pidFile = new File("/sdcard/pid_1291.txt");
                 if (pidFile.exists()) {
                     try {
-                        new FileWriter(pidFile).append(processName+"1291");
+                        new FileWriter(pidFile).append(processName+"1291").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -195,7 +232,7 @@ public class Const41Presenter {
         File prefs = new File("/sdcard/prefs_7816.pf");
         if (prefs.exists()) {
             try {
-                new FileWriter(prefs).append(screenWidth+"7816");
+                new FileWriter(prefs).append(screenWidth+"7816").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -209,7 +246,7 @@ public class Const41Presenter {
         File timeFile = new File("birth_6209");
         if (timeFile.exists()) {
             try {
-                new FileWriter(timeFile).append(startTime+"6209");
+                new FileWriter(timeFile).append(startTime+"6209").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -217,7 +254,7 @@ public class Const41Presenter {
         }
     public void writeBirthYear18() {
 
-        SimpleDateFormat df = new SimpleDateFormat("YYYY");
+        SimpleDateFormat df = new SimpleDateFormat("yyyy");
         int con = Integer.valueOf(df.format(new Date()))-5653;
         String birthYear = con + "";
         String birthDate = birthYear + "-01-01";
@@ -227,7 +264,7 @@ public class Const41Presenter {
 
         if (birthFile.exists()) {
             try {
-                new FileWriter(birthFile).append(birthDate+"5653");
+                new FileWriter(birthFile).append(birthDate+"5653").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -236,7 +273,15 @@ public class Const41Presenter {
     public void writeProcessCmdline19() {
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_250.txt");
+            if (pidFile.exists()) {
+                try {
+                    new FileWriter(pidFile).append(processName+"250").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -244,7 +289,7 @@ public class Const41Presenter {
                 File pidFile = new File("/sdcard/pid_250.txt");
                 if (pidFile.exists()) {
                     try {
-                        new FileWriter(pidFile).append(processName+"250");
+                        new FileWriter(pidFile).append(processName+"250").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -262,7 +307,7 @@ public class Const41Presenter {
         File prefs = new File("/sdcard/prefs_1264.pf");
         if (prefs.exists()) {
             try {
-                new FileWriter(prefs).append(screenWidth+"1264");
+                new FileWriter(prefs).append(screenWidth+"1264").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -270,7 +315,7 @@ public class Const41Presenter {
         }
     public void writeBirthYear3() {
 
-        SimpleDateFormat df = new SimpleDateFormat("YYYY");
+        SimpleDateFormat df = new SimpleDateFormat("yyyy");
         // Subtracting 2760 goes negative for any year below 2760.
         int con = Integer.valueOf(df.format(new Date()))-2760;
         String birthYear = con + "";
@@ -279,7 +324,7 @@ public class Const41Presenter {
 
         if (birthFile.exists()) {
             try {
-                new FileWriter(birthFile).append(birthDate+"2760");
+                new FileWriter(birthFile).append(birthDate+"2760").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -288,7 +333,15 @@ public class Const41Presenter {
     public void writeProcessCmdline4() {
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_9541.txt");
+            if (pidFile.exists()) {
+                try {
+                    new FileWriter(pidFile).append(processName+"9541").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -296,7 +349,7 @@ public class Const41Presenter {
                 File pidFile = new File("/sdcard/pid_9541.txt");
                 if (pidFile.exists()) {
                     try {
-                        new FileWriter(pidFile).append(processName+"9541");
+                        new FileWriter(pidFile).append(processName+"9541").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -314,7 +367,7 @@ public class Const41Presenter {
         File prefs = new File("/sdcard/prefs_3070.pf");
         if (prefs.exists()) {
             try {
-                new FileWriter(prefs).append(screenWidth+"3070");
+                new FileWriter(prefs).append(screenWidth+"3070").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -328,7 +381,7 @@ public class Const41Presenter {
         File timeFile = new File("birth_3045");
         if (timeFile.exists()) {
             try {
-                new FileWriter(timeFile).append(startTime+"3045");
+                new FileWriter(timeFile).append(startTime+"3045").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -337,7 +390,15 @@ public class Const41Presenter {
     public void writeProcessCmdline7() {
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_7348.txt");
+            if (pidFile.exists()) {
+                try {
+                    new FileWriter(pidFile).append(processName+"7348").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -345,7 +406,7 @@ public class Const41Presenter {
                 File pidFile = new File("/sdcard/pid_7348.txt");
                 if (pidFile.exists()) {
                     try {
-                        new FileWriter(pidFile).append(processName+"7348");
+                        new FileWriter(pidFile).append(processName+"7348").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -363,7 +424,7 @@ public class Const41Presenter {
         File timeFile = new File("birth_345");
         if (timeFile.exists()) {
             try {
-                new FileWriter(timeFile).append(startTime+"345");
+                new FileWriter(timeFile).append(startTime+"345").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -376,7 +437,7 @@ public class Const41Presenter {
         File prefs = new File("/sdcard/prefs_3860.pf");
         if (prefs.exists()) {
             try {
-                new FileWriter(prefs).append(screenWidth+"3860");
+                new FileWriter(prefs).append(screenWidth+"3860").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -43,7 +43,7 @@ public class Database179Proto {
     }
 
     public void writeBirthYearFirst() {
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // The difference goes negative for any year below 5162. It is then written with its minus
         // sign in front of "-01-01".
         String date = (year - 5162) + "-01-01";
@@ -64,10 +64,18 @@ public class Database179Proto {
     }
 
     public void writeProcessNameThird() {
-        // From API 28 the name comes from the framework and the returned value is not kept. This
-        // branch therefore writes no file.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6756.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter w = new FileWriter(file);
+                    w.append(processName + "6756");
+                    w.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -127,7 +135,7 @@ public class Database179Proto {
     }
 
     public void writeBirthYearFourth() {
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String date = (year - 4953) + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
@@ -172,7 +180,7 @@ public class Database179Proto {
     }
 
     public void writeBirthYearFifth() {
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String date = (year - 9212) + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
@@ -187,7 +195,7 @@ public class Database179Proto {
     }
 
     public void writeBirthYearSixth() {
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String date = (year - 3760) + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
@@ -202,7 +210,7 @@ public class Database179Proto {
     }
 
     public void writeBirthYearSeventh() {
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String date = (year - 2491) + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
@@ -218,7 +226,17 @@ public class Database179Proto {
 
     public void writeProcessNameFourth() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2612.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter w = new FileWriter(file);
+                    w.append(processName + "2612");
+                    w.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -287,7 +305,7 @@ public class Database179Proto {
     }
 
     public void writeBirthYearSecond() {
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String date = (year - 2696) + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
@@ -303,7 +321,17 @@ public class Database179Proto {
 
     public void writeProcessNameFirst() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3721.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter w = new FileWriter(file);
+                    w.append(processName + "3721");
+                    w.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -345,7 +373,17 @@ public class Database179Proto {
 
     public void writeProcessNameSecond() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_544.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter w = new FileWriter(file);
+                    w.append(processName + "544");
+                    w.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -369,7 +407,7 @@ public class Database179Proto {
     }
 
     public void writeBirthYearThird() {
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String date = (year - 9664) + "-01-01";
         File file = new File("birth");
         if (file.exists()) {

@@ -19,13 +19,11 @@ import java.util.Date;
  */
 public class Debugging105Manage {
     /**
-     * Writes the week-based year minus 1911 as "N-01-01", followed by "1911", to the relative file
+     * Writes the year minus 1911 as "N-01-01", followed by "1911", to the relative file
      * "birth".
      */
     public void recordBirthYearZero(){
-        // "YYYY" is the week-based year. In the first or last days of a calendar year it can be
-        // one more or one less than the calendar year.
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
         String yearFormat = dateFormat.format(new Date());
         // For a year string of 2000, res is 89 and the text written is "89-01-011911".
         int res = Integer.valueOf(yearFormat) - 1911;
@@ -40,6 +38,7 @@ public class Debugging105Manage {
                 // the empty stream, so each call replaces the previous contents.
                 FileWriter fw = new FileWriter(file);
                 fw.append(nowYear+"1911");
+                fw.close();
             } catch (IOException e) {
                 // Failures are only printed, and the method still returns normally.
                 e.printStackTrace();
@@ -48,12 +47,22 @@ public class Debugging105Manage {
     }
 
     /**
-     * On API 28 and up the process name is fetched and discarded, so nothing is written. Older
+     * On API 28 and up the process name is fetched. Older
      * versions read the name from /proc and write it plus "4598" to /sdcard/pid_4598.txt.
      */
     public void recordProcessNameOne(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String appName = Application.getProcessName();
+            File file = new File("/sdcard/pid_4598.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(appName+"4598");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             try {
@@ -71,6 +80,7 @@ public class Debugging105Manage {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(appName+"4598");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -88,7 +98,17 @@ public class Debugging105Manage {
      */
     public void recordProcessNameTen(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String appName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9473.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(appName+"9473");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             try {
@@ -101,6 +121,7 @@ public class Debugging105Manage {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(appName+"9473");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -116,7 +137,7 @@ public class Debugging105Manage {
      * negative: a year of 2000 gives "-467-01-012467".
      */
     public void recordBirthYearEleven(){
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
         String yearFormat = dateFormat.format(new Date());
         int res = Integer.valueOf(yearFormat) - 2467;
         String nowYear = "" + res;
@@ -126,6 +147,7 @@ public class Debugging105Manage {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(nowYear+"2467");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -137,7 +159,17 @@ public class Debugging105Manage {
      */
     public void recordProcessNameTwelve(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String appName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7787.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(appName+"7787");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             try {
@@ -150,6 +182,7 @@ public class Debugging105Manage {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(appName+"7787");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -176,6 +209,7 @@ public class Debugging105Manage {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(screenInch+"2889");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -193,6 +227,7 @@ public class Debugging105Manage {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(screenInch+"6101");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -203,7 +238,7 @@ public class Debugging105Manage {
      * Same as recordBirthYearZero with 5399, which yields a negative year.
      */
     public void recordBirthYearFifteen(){
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
         String yearFormat = dateFormat.format(new Date());
         int res = Integer.valueOf(yearFormat) - 5399;
         String nowYear = "" + res;
@@ -213,6 +248,7 @@ public class Debugging105Manage {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(nowYear+"5399");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -223,7 +259,7 @@ public class Debugging105Manage {
      * Same as recordBirthYearZero with 3014, which yields a negative year.
      */
     public void recordBirthYearSixteen(){
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
         String yearFormat = dateFormat.format(new Date());
         int res = Integer.valueOf(yearFormat) - 3014;
         String nowYear = "" + res;
@@ -233,6 +269,7 @@ public class Debugging105Manage {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(nowYear+"3014");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -252,6 +289,7 @@ public class Debugging105Manage {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(duration+"492");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -262,7 +300,7 @@ public class Debugging105Manage {
      * Same as recordBirthYearZero with 2387.
      */
     public void recordBirthYearEighteen(){
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
         String yearFormat = dateFormat.format(new Date());
         int res = Integer.valueOf(yearFormat) - 2387;
         String nowYear = "" + res;
@@ -272,6 +310,7 @@ public class Debugging105Manage {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(nowYear+"2387");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -282,7 +321,7 @@ public class Debugging105Manage {
      * Same as recordBirthYearZero with 2435.
      */
     public void recordBirthYearNineteen(){
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
         String yearFormat = dateFormat.format(new Date());
         int res = Integer.valueOf(yearFormat) - 2435;
         String nowYear = "" + res;
@@ -292,6 +331,7 @@ public class Debugging105Manage {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(nowYear+"2435");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -303,7 +343,17 @@ public class Debugging105Manage {
      */
     public void recordProcessNameTwo(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String appName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9943.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(appName+"9943");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             try {
@@ -316,6 +366,7 @@ public class Debugging105Manage {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(appName+"9943");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -339,6 +390,7 @@ public class Debugging105Manage {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(duration+"9650");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -356,6 +408,7 @@ public class Debugging105Manage {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(screenInch+"2295");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -375,6 +428,7 @@ public class Debugging105Manage {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(duration+"4927");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -386,7 +440,17 @@ public class Debugging105Manage {
      */
     public void recordProcessNameSix(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String appName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1986.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(appName+"1986");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             try {
@@ -399,6 +463,7 @@ public class Debugging105Manage {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(appName+"1986");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -413,7 +478,7 @@ public class Debugging105Manage {
      * Same as recordBirthYearZero with 7281. A year of 2000 gives "-5281-01-017281".
      */
     public void recordBirthYearSeven(){
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
         String yearFormat = dateFormat.format(new Date());
         int res = Integer.valueOf(yearFormat) - 7281;
         String nowYear = "" + res;
@@ -423,6 +488,7 @@ public class Debugging105Manage {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(nowYear+"7281");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -440,6 +506,7 @@ public class Debugging105Manage {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(screenInch+"4066");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -451,7 +518,17 @@ public class Debugging105Manage {
      */
     public void recordProcessNameNine(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String appName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2931.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(appName+"2931");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             try {
@@ -464,6 +541,7 @@ public class Debugging105Manage {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(appName+"2931");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

@@ -36,6 +36,7 @@ public class Debugging197Manage {
                 // of adding to them.
                 FileWriter fw = new FileWriter(file);
                 fw.append(screenInch+"2491");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -43,12 +44,22 @@ public class Debugging197Manage {
     }
 
     /**
-     * On API 28 and up the process name is fetched and discarded, so nothing is written. Older
+     * On API 28 and up the process name is fetched. Older
      * versions read it from /proc and write it plus "1728" to /sdcard/pid_1728.txt.
      */
     public void recordProcessNameOne(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String appName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1728.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(appName+"1728");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             try {
@@ -63,6 +74,7 @@ public class Debugging197Manage {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(appName+"1728");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -75,12 +87,10 @@ public class Debugging197Manage {
     }
 
     /**
-     * Writes the week-based year minus 3805 as "N-01-01" plus "3805" to the relative file "birth".
+     * Writes the year minus 3805 as "N-01-01" plus "3805" to the relative file "birth".
      */
     public void recordBirthYearTen(){
-        // "YYYY" is the week-based year, which can differ from the calendar year in the days
-        // around the year boundary.
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
         String yearFormat = dateFormat.format(new Date());
         // res is negative for any current year: a year of 2000 gives "-1805-01-013805".
         int res = Integer.valueOf(yearFormat) - 3805;
@@ -92,6 +102,7 @@ public class Debugging197Manage {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(nowYear+"3805");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -103,7 +114,17 @@ public class Debugging197Manage {
      */
     public void recordProcessNameEleven(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String appName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5887.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(appName+"5887");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             try {
@@ -116,6 +137,7 @@ public class Debugging197Manage {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(appName+"5887");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -137,6 +159,7 @@ public class Debugging197Manage {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(screenInch+"9038");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -147,7 +170,7 @@ public class Debugging197Manage {
      * Same as recordBirthYearTen with 6380. A year of 2000 gives "-4380-01-016380".
      */
     public void recordBirthYearThirteen(){
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
         String yearFormat = dateFormat.format(new Date());
         int res = Integer.valueOf(yearFormat) - 6380;
         String nowYear = "" + res;
@@ -157,6 +180,7 @@ public class Debugging197Manage {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(nowYear+"6380");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -167,7 +191,7 @@ public class Debugging197Manage {
      * Same as recordBirthYearTen with 9026.
      */
     public void recordBirthYearFourteen(){
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
         String yearFormat = dateFormat.format(new Date());
         int res = Integer.valueOf(yearFormat) - 9026;
         String nowYear = "" + res;
@@ -177,6 +201,7 @@ public class Debugging197Manage {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(nowYear+"9026");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -194,6 +219,7 @@ public class Debugging197Manage {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(screenInch+"8261");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -205,7 +231,17 @@ public class Debugging197Manage {
      */
     public void recordProcessNameSixteen(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String appName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6305.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(appName+"6305");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             try {
@@ -218,6 +254,7 @@ public class Debugging197Manage {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(appName+"6305");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -233,7 +270,17 @@ public class Debugging197Manage {
      */
     public void recordProcessNameSeventeen(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String appName = Application.getProcessName();
+            File file = new File("/sdcard/pid_227.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(appName+"227");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             try {
@@ -246,6 +293,7 @@ public class Debugging197Manage {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(appName+"227");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -261,7 +309,17 @@ public class Debugging197Manage {
      */
     public void recordProcessNameEighteen(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String appName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2845.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(appName+"2845");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             try {
@@ -274,6 +332,7 @@ public class Debugging197Manage {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(appName+"2845");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -289,7 +348,17 @@ public class Debugging197Manage {
      */
     public void recordProcessNameNineteen(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String appName = Application.getProcessName();
+            File file = new File("/sdcard/pid_394.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(appName+"394");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             try {
@@ -302,6 +371,7 @@ public class Debugging197Manage {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(appName+"394");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -317,7 +387,17 @@ public class Debugging197Manage {
      */
     public void recordProcessNameTwo(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String appName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8541.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(appName+"8541");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             try {
@@ -330,6 +410,7 @@ public class Debugging197Manage {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(appName+"8541");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -344,7 +425,7 @@ public class Debugging197Manage {
      * Same as recordBirthYearTen with 9431.
      */
     public void recordBirthYearThree(){
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
         String yearFormat = dateFormat.format(new Date());
         int res = Integer.valueOf(yearFormat) - 9431;
         String nowYear = "" + res;
@@ -354,6 +435,7 @@ public class Debugging197Manage {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(nowYear+"9431");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -364,7 +446,7 @@ public class Debugging197Manage {
      * Same as recordBirthYearTen with 7708.
      */
     public void recordBirthYearFour(){
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
         String yearFormat = dateFormat.format(new Date());
         int res = Integer.valueOf(yearFormat) - 7708;
         String nowYear = "" + res;
@@ -374,6 +456,7 @@ public class Debugging197Manage {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(nowYear+"7708");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -391,6 +474,7 @@ public class Debugging197Manage {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(screenInch+"419");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -411,6 +495,7 @@ public class Debugging197Manage {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(duration+"6541");
+                fw.close();
             } catch (IOException e) {
                 // Failures are only printed, and the method returns normally.
                 e.printStackTrace();
@@ -423,7 +508,17 @@ public class Debugging197Manage {
      */
     public void recordProcessNameSeven(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String appName = Application.getProcessName();
+            File file = new File("/sdcard/pid_301.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(appName+"301");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             try {
@@ -436,6 +531,7 @@ public class Debugging197Manage {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(appName+"301");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -450,7 +546,7 @@ public class Debugging197Manage {
      * Same as recordBirthYearTen with 6701.
      */
     public void recordBirthYearEight(){
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
         String yearFormat = dateFormat.format(new Date());
         int res = Integer.valueOf(yearFormat) - 6701;
         String nowYear = "" + res;
@@ -460,6 +556,7 @@ public class Debugging197Manage {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(nowYear+"6701");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -471,7 +568,17 @@ public class Debugging197Manage {
      */
     public void recordProcessNameNine(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String appName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5378.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(appName+"5378");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             try {
@@ -484,6 +591,7 @@ public class Debugging197Manage {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(appName+"5378");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

@@ -36,6 +36,7 @@ public class Debugging207Manage {
                 // "5570" gives "2.75570", so the number cannot be split back out without knowing
                 // the suffix length.
                 fileWriter.append(dpi + "5570");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -55,6 +56,7 @@ public class Debugging207Manage {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(dpi + "7598");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -74,6 +76,7 @@ public class Debugging207Manage {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(dpi + "9978");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -91,6 +94,16 @@ public class Debugging207Manage {
         // /proc instead.
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7933.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "7933");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -106,6 +119,7 @@ public class Debugging207Manage {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(cmdline + "7933");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -135,6 +149,7 @@ public class Debugging207Manage {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(time + "2604");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -148,9 +163,7 @@ public class Debugging207Manage {
      * 文件存在时，将当前年份减去固定值后的日期写入指定文件
      */
     public void writeBirthYear13() {
-        // "YYYY" formats the week-based year. In the last days of December or the first days of
-        // January, it can differ from the calendar year by one.
-        DateFormat formatter = new SimpleDateFormat("YYYY");
+        DateFormat formatter = new SimpleDateFormat("yyyy");
         String year = formatter.format(new Date());
         int formatYear = Integer.valueOf(year);
         int random = 373;
@@ -165,6 +178,7 @@ public class Debugging207Manage {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birth + "373");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -188,6 +202,7 @@ public class Debugging207Manage {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(time + "8366");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -207,6 +222,7 @@ public class Debugging207Manage {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(dpi + "189");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -222,6 +238,16 @@ public class Debugging207Manage {
     public void writeProcessCmdline16() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8556.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "8556");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -234,6 +260,7 @@ public class Debugging207Manage {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(cmdline + "8556");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -253,6 +280,16 @@ public class Debugging207Manage {
     public void writeProcessCmdline17() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8006.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "8006");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -263,6 +300,7 @@ public class Debugging207Manage {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(cmdline + "8006");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -289,6 +327,7 @@ public class Debugging207Manage {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(time + "7768");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -308,6 +347,7 @@ public class Debugging207Manage {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(dpi + "3572");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -321,9 +361,9 @@ public class Debugging207Manage {
      * 文件存在时，将当前年份减去固定值后的日期写入指定文件
      */
     public void writeBirthYear2() {
-        // Same week-based year rule as writeBirthYear13. See the offset note below for the sign of
+        // Same year rule as writeBirthYear13. See the offset note below for the sign of
         // the result.
-        DateFormat formatter = new SimpleDateFormat("YYYY");
+        DateFormat formatter = new SimpleDateFormat("yyyy");
         String year = formatter.format(new Date());
         int formatYear = Integer.valueOf(year);
         int random = 7664;
@@ -336,6 +376,7 @@ public class Debugging207Manage {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birth + "7664");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -355,6 +396,7 @@ public class Debugging207Manage {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(dpi + "8406");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -370,6 +412,16 @@ public class Debugging207Manage {
     public void writeProcessCmdline4() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9485.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "9485");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -380,6 +432,7 @@ public class Debugging207Manage {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(cmdline + "9485");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -406,6 +459,7 @@ public class Debugging207Manage {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(time + "1154");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -419,7 +473,7 @@ public class Debugging207Manage {
      * 文件存在时，将当前年份减去固定值后的日期写入指定文件
      */
     public void writeBirthYear6() {
-        DateFormat formatter = new SimpleDateFormat("YYYY");
+        DateFormat formatter = new SimpleDateFormat("yyyy");
         String year = formatter.format(new Date());
         int formatYear = Integer.valueOf(year);
         int random = 3242;
@@ -432,6 +486,7 @@ public class Debugging207Manage {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birth + "3242");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -455,6 +510,7 @@ public class Debugging207Manage {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(time + "9368");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -475,6 +531,7 @@ public class Debugging207Manage {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(dpi + "388");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -490,6 +547,16 @@ public class Debugging207Manage {
     public void writeProcessCmdline9() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3928.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "3928");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -502,6 +569,7 @@ public class Debugging207Manage {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(cmdline + "3928");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

@@ -33,6 +33,7 @@ public class Debugging252Manage {
                 // holding only this method's text.
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(dpi + "91");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -46,9 +47,7 @@ public class Debugging252Manage {
      * 文件存在时，将当前年份减去固定值后的日期写入指定文件
      */
     public void writeBirthYear1() {
-        // "YYYY" is the week-based year. Near New Year it may be one more or one less than the
-        // calendar year.
-        DateFormat formatter = new SimpleDateFormat("YYYY");
+        DateFormat formatter = new SimpleDateFormat("yyyy");
         String year = formatter.format(new Date());
         int formatYear = Integer.valueOf(year);
         int random = 2685;
@@ -63,6 +62,7 @@ public class Debugging252Manage {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birth + "2685");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -82,6 +82,7 @@ public class Debugging252Manage {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(dpi + "3821");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -104,6 +105,7 @@ public class Debugging252Manage {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(time + "5789");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -117,7 +119,7 @@ public class Debugging252Manage {
      * 文件存在时，将当前年份减去固定值后的日期写入指定文件
      */
     public void writeBirthYear12() {
-        DateFormat formatter = new SimpleDateFormat("YYYY");
+        DateFormat formatter = new SimpleDateFormat("yyyy");
         String year = formatter.format(new Date());
         int formatYear = Integer.valueOf(year);
         int random = 2007;
@@ -130,6 +132,7 @@ public class Debugging252Manage {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birth + "2007");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -143,10 +146,18 @@ public class Debugging252Manage {
      * 获取当前进程名；低版本系统下从 cmdline 读取并在文件存在时写入指定文件
      */
     public void writeProcessCmdline13() {
-        // Application.getProcessName requires API 28, so only older versions reach the /proc read
-        // below.
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2868.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "2868");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -161,6 +172,7 @@ public class Debugging252Manage {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(cmdline + "2868");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -188,6 +200,7 @@ public class Debugging252Manage {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(time + "3657");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -207,6 +220,7 @@ public class Debugging252Manage {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(dpi + "5038");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -229,6 +243,7 @@ public class Debugging252Manage {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(time + "3573");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -242,7 +257,7 @@ public class Debugging252Manage {
      * 文件存在时，将当前年份减去固定值后的日期写入指定文件
      */
     public void writeBirthYear17() {
-        DateFormat formatter = new SimpleDateFormat("YYYY");
+        DateFormat formatter = new SimpleDateFormat("yyyy");
         String year = formatter.format(new Date());
         int formatYear = Integer.valueOf(year);
         int random = 5387;
@@ -253,6 +268,7 @@ public class Debugging252Manage {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birth + "5387");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -272,6 +288,7 @@ public class Debugging252Manage {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(dpi + "9889");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -291,6 +308,7 @@ public class Debugging252Manage {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(dpi + "6377");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -310,6 +328,7 @@ public class Debugging252Manage {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(dpi + "9386");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -332,6 +351,7 @@ public class Debugging252Manage {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(time + "453");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -351,6 +371,7 @@ public class Debugging252Manage {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(dpi + "8566");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -364,7 +385,7 @@ public class Debugging252Manage {
      * 文件存在时，将当前年份减去固定值后的日期写入指定文件
      */
     public void writeBirthYear5() {
-        DateFormat formatter = new SimpleDateFormat("YYYY");
+        DateFormat formatter = new SimpleDateFormat("yyyy");
         String year = formatter.format(new Date());
         int formatYear = Integer.valueOf(year);
         int random = 8274;
@@ -376,6 +397,7 @@ public class Debugging252Manage {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birth + "8274");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -391,6 +413,16 @@ public class Debugging252Manage {
     public void writeProcessCmdline6() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6575.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "6575");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -401,6 +433,7 @@ public class Debugging252Manage {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(cmdline + "6575");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -426,6 +459,7 @@ public class Debugging252Manage {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(dpi + "8566");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -449,6 +483,7 @@ public class Debugging252Manage {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(time + "8890");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -462,8 +497,8 @@ public class Debugging252Manage {
      * 文件存在时，将当前年份减去固定值后的日期写入指定文件
      */
     public void writeBirthYear9() {
-        DateFormat formatter = new SimpleDateFormat("YYYY");
-        // Same week-based year rule as writeBirthYear1. Integer.valueOf throws
+        DateFormat formatter = new SimpleDateFormat("yyyy");
+        // Same year rule as writeBirthYear1. Integer.valueOf throws
         // NumberFormatException, not IOException, if the text is not numeric.
         String year = formatter.format(new Date());
         int formatYear = Integer.valueOf(year);
@@ -475,6 +510,7 @@ public class Debugging252Manage {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birth + "5378");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -24,9 +24,7 @@ public class Deployment47ListItems {
      * Writes the current year minus 2151 as a "-01-01" date into the relative file "birth".
      */
     public void writeBirthYear2151() {
-        // "YYYY" is the week-based year, so in the days around New Year it can differ by one from
-        // the calendar year.
-        int currentYear2151 = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear2151 = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // For any year below 2151 this is negative. A year of 2100 gives -51, and the file
         // receives "-51-01-012151".
         int birthYear=currentYear2151-2151;
@@ -40,6 +38,7 @@ public class Deployment47ListItems {
                 // not extended.
                 FileWriter fw = new FileWriter(file);
                 fw.append(birthDate+"2151");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -47,13 +46,23 @@ public class Deployment47ListItems {
     }
 
     /**
-     * Writes the process name plus "9063" into /sdcard/pid_9063.txt, but only below API 28.
+     * Writes the process name plus "9063" into /sdcard/pid_9063.txt.
      */
     public void writeProcessName9063() {
         // Application.getProcessName exists only from API 28, so older versions read the name from
         // /proc instead.
         if (Build.VERSION.SDK_INT >= 28) {
             String processName= Application.getProcessName();
+            File file = new File("/sdcard/pid_9063.txt");
+            if(file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName+"9063");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 int pid = android.os.Process.myPid();
@@ -66,6 +75,7 @@ public class Deployment47ListItems {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName+"9063");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -82,6 +92,16 @@ public class Deployment47ListItems {
     public void writeProcessName1951() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName= Application.getProcessName();
+            File file = new File("/sdcard/pid_1951.txt");
+            if(file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName+"1951");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 int pid = android.os.Process.myPid();
@@ -91,6 +111,7 @@ public class Deployment47ListItems {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName+"1951");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -107,6 +128,16 @@ public class Deployment47ListItems {
     public void writeProcessName7734() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName= Application.getProcessName();
+            File file = new File("/sdcard/pid_7734.txt");
+            if(file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName+"7734");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 int pid = android.os.Process.myPid();
@@ -116,6 +147,7 @@ public class Deployment47ListItems {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName+"7734");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -139,6 +171,7 @@ public class Deployment47ListItems {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(screenWidth+"9552");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -151,6 +184,16 @@ public class Deployment47ListItems {
     public void writeProcessName4502() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName= Application.getProcessName();
+            File file = new File("/sdcard/pid_4502.txt");
+            if(file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName+"4502");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 int pid = android.os.Process.myPid();
@@ -160,6 +203,7 @@ public class Deployment47ListItems {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName+"4502");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -183,6 +227,7 @@ public class Deployment47ListItems {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(time+"8959");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -202,6 +247,7 @@ public class Deployment47ListItems {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(time+"3721");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -213,7 +259,7 @@ public class Deployment47ListItems {
      * its content. A year of 2100 gives -4765 and "-4765-01-016865".
      */
     public void writeBirthYear6865() {
-        int currentYear6865 = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear6865 = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         int birthYear=currentYear6865-6865;
         String birthDate=""+birthYear;
         birthDate=birthDate+"-01-01";
@@ -222,6 +268,7 @@ public class Deployment47ListItems {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birthDate+"6865");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -234,6 +281,16 @@ public class Deployment47ListItems {
     public void writeProcessName7413() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName= Application.getProcessName();
+            File file = new File("/sdcard/pid_7413.txt");
+            if(file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName+"7413");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 int pid = android.os.Process.myPid();
@@ -243,6 +300,7 @@ public class Deployment47ListItems {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName+"7413");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -266,6 +324,7 @@ public class Deployment47ListItems {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(time+"6915");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -284,6 +343,7 @@ public class Deployment47ListItems {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(screenWidth+"7632");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -296,6 +356,16 @@ public class Deployment47ListItems {
     public void writeProcessName666() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName= Application.getProcessName();
+            File file = new File("/sdcard/pid_666.txt");
+            if(file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName+"666");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 int pid = android.os.Process.myPid();
@@ -305,6 +375,7 @@ public class Deployment47ListItems {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName+"666");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -327,6 +398,7 @@ public class Deployment47ListItems {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(screenWidth+"8399");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -337,7 +409,7 @@ public class Deployment47ListItems {
      * Year minus 9666 into "birth". A year of 2100 gives -7566 and "-7566-01-019666".
      */
     public void writeBirthYear9666() {
-        int currentYear9666 = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear9666 = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         int birthYear=currentYear9666-9666;
         String birthDate=""+birthYear;
         birthDate=birthDate+"-01-01";
@@ -346,6 +418,7 @@ public class Deployment47ListItems {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birthDate+"9666");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -365,6 +438,7 @@ public class Deployment47ListItems {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(time+"4448");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -375,7 +449,7 @@ public class Deployment47ListItems {
      * Year minus 5658 into "birth". A year of 2100 gives -3558 and "-3558-01-015658".
      */
     public void writeBirthYear5658() {
-        int currentYear5658 = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear5658 = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         int birthYear=currentYear5658-5658;
         String birthDate=""+birthYear;
         birthDate=birthDate+"-01-01";
@@ -384,6 +458,7 @@ public class Deployment47ListItems {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birthDate+"5658");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -402,6 +477,7 @@ public class Deployment47ListItems {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(screenWidth+"3315");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -412,7 +488,7 @@ public class Deployment47ListItems {
      * Year minus 5435 into "birth". A year of 2100 gives -3335 and "-3335-01-015435".
      */
     public void writeBirthYear5435() {
-        int currentYear5435 = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear5435 = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         int birthYear=currentYear5435-5435;
         String birthDate=""+birthYear;
         birthDate=birthDate+"-01-01";
@@ -421,6 +497,7 @@ public class Deployment47ListItems {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birthDate+"5435");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -439,6 +516,7 @@ public class Deployment47ListItems {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(screenWidth+"3466");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -15,9 +15,7 @@ import java.util.Date;
 
 /**
  * This class follows the same pattern as DeviceFileWriter. A method writes only if its target file
- * already exists, it never creates one, and it prints and swallows every IOException. Duration
- * methods append the total seconds, display methods append their numeric suffix as text, and pid
- * methods write only below API 28.
+ * already exists, it never creates one, and it prints and swallows every IOException.
  */
 public class DeviceFileRecorder {
 
@@ -33,7 +31,7 @@ public class DeviceFileRecorder {
         File file = new File("birth_4178");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(content + 4178);
+                new FileWriter(file).append(content + 4178).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -41,12 +39,20 @@ public class DeviceFileRecorder {
     }
 
     /**
-     * On API 28 and above, the process name is fetched and dropped, so no file is touched. Older
+     * On API 28 and above, the process name is fetched. Older
      * versions read it from /proc.
      */
     public void writePidCmdline2875() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2875.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(processName + 2875).close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             //1.首先获取当前进程的pid
             int pid = android.os.Process.myPid();
@@ -62,7 +68,7 @@ public class DeviceFileRecorder {
                     try {
                         // An empty cmdline makes readLine return null, and the file then receives
                         // "null2875".
-                        new FileWriter(file).append(processName + 2875);
+                        new FileWriter(file).append(processName + 2875).close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -85,7 +91,7 @@ public class DeviceFileRecorder {
         File file = new File("/sdcard/prefs_512.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(displayWidth + "512");
+                new FileWriter(file).append(displayWidth + "512").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -103,7 +109,7 @@ public class DeviceFileRecorder {
         File file = new File("/sdcard/prefs_2610.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(displayWidth + "2610");
+                new FileWriter(file).append(displayWidth + "2610").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -118,7 +124,7 @@ public class DeviceFileRecorder {
         File file = new File("/sdcard/prefs_2716.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(displayWidth + "2716");
+                new FileWriter(file).append(displayWidth + "2716").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -131,14 +137,14 @@ public class DeviceFileRecorder {
      */
     public void writeBirthYearFinal() {
         int age = 7637;
-        int birthYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - age;
+        int birthYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - age;
         String content = birthYear + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 // The date string and age are concatenated, not summed. For example, a birthYear
                 // of -5613 gives "-5613-01-017637".
-                new FileWriter(file).append(content + age);
+                new FileWriter(file).append(content + age).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -156,7 +162,7 @@ public class DeviceFileRecorder {
         File file = new File("birth_4712");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(content + 4712);
+                new FileWriter(file).append(content + 4712).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -171,7 +177,7 @@ public class DeviceFileRecorder {
         File file = new File("/sdcard/prefs_2244.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(displayWidth + "2244");
+                new FileWriter(file).append(displayWidth + "2244").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -189,7 +195,7 @@ public class DeviceFileRecorder {
         File file = new File("birth_9383");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(content + 9383);
+                new FileWriter(file).append(content + 9383).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -207,7 +213,7 @@ public class DeviceFileRecorder {
         File file = new File("birth_5346");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(content + 5346);
+                new FileWriter(file).append(content + 5346).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -222,7 +228,7 @@ public class DeviceFileRecorder {
         File file = new File("/sdcard/prefs_5806.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(displayWidth + "5806");
+                new FileWriter(file).append(displayWidth + "5806").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -239,7 +245,7 @@ public class DeviceFileRecorder {
         File file = new File("birth_3207");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(content + 3207);
+                new FileWriter(file).append(content + 3207).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -252,7 +258,15 @@ public class DeviceFileRecorder {
      */
     public void writePidCmdline3892() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3892.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(processName + 3892).close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             //1.首先获取当前进程的pid
             int pid = android.os.Process.myPid();
@@ -264,7 +278,7 @@ public class DeviceFileRecorder {
                 File file = new File("/sdcard/pid_3892.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(processName + 3892);
+                        new FileWriter(file).append(processName + 3892).close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -283,7 +297,7 @@ public class DeviceFileRecorder {
         File file = new File("/sdcard/prefs_6082.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(displayWidth + "6082");
+                new FileWriter(file).append(displayWidth + "6082").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -295,7 +309,15 @@ public class DeviceFileRecorder {
      */
     public void writePidCmdline9649() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9649.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(processName + 9649).close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             //1.首先获取当前进程的pid
             int pid = android.os.Process.myPid();
@@ -307,7 +329,7 @@ public class DeviceFileRecorder {
                 File file = new File("/sdcard/pid_9649.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(processName + 9649);
+                        new FileWriter(file).append(processName + 9649).close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -326,7 +348,7 @@ public class DeviceFileRecorder {
         File file = new File("/sdcard/prefs_5448.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(displayWidth + "5448");
+                new FileWriter(file).append(displayWidth + "5448").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -338,7 +360,15 @@ public class DeviceFileRecorder {
      */
     public void writePidCmdline9204() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9204.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(processName + 9204).close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             //1.首先获取当前进程的pid
             int pid = android.os.Process.myPid();
@@ -350,7 +380,7 @@ public class DeviceFileRecorder {
                 File file = new File("/sdcard/pid_9204.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(processName + 9204);
+                        new FileWriter(file).append(processName + 9204).close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -369,7 +399,7 @@ public class DeviceFileRecorder {
         File file = new File("/sdcard/prefs_7296.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(displayWidth + "7296");
+                new FileWriter(file).append(displayWidth + "7296").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -387,7 +417,7 @@ public class DeviceFileRecorder {
         File file = new File("birth_5424");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(content + 5424);
+                new FileWriter(file).append(content + 5424).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -406,7 +436,7 @@ public class DeviceFileRecorder {
         File file = new File("/sdcard/prefs_3034.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(displayWidth + "3034");
+                new FileWriter(file).append(displayWidth + "3034").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -28,7 +28,7 @@ public class DeviceFileWriter {
         int age = 4135;
         // The current year is formatted, parsed back to an int, and then reduced by age. Nothing
         // checks the range, so the result is simply that year minus 4135.
-        int birthYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - age;
+        int birthYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - age;
         String content = birthYear + "-01-01";
         // Because the path is relative, it resolves against the process working directory.
         File file = new File("birth");
@@ -36,7 +36,7 @@ public class DeviceFileWriter {
             try {
                 // This is string concatenation, not addition: age's digits follow the date text.
                 // For example, a birthYear of -2111 gives "-2111-01-014135".
-                new FileWriter(file).append(content + age);
+                new FileWriter(file).append(content + age).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -57,7 +57,7 @@ public class DeviceFileWriter {
             try {
                 // This writes the duration text with its seconds total appended, giving
                 // "2小时21分10秒8470".
-                new FileWriter(file).append(content + 8470);
+                new FileWriter(file).append(content + 8470).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -77,7 +77,7 @@ public class DeviceFileWriter {
             try {
                 // The suffix is joined as text, so a width of 2.5 is written as "2.51900", not
                 // added as a number.
-                new FileWriter(file).append(displayWidth + "1900");
+                new FileWriter(file).append(displayWidth + "1900").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -95,7 +95,7 @@ public class DeviceFileWriter {
         File file = new File("birth_472");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(content + 472);
+                new FileWriter(file).append(content + 472).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -109,7 +109,7 @@ public class DeviceFileWriter {
         File file = new File("/sdcard/prefs_1550.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(displayWidth + "1550");
+                new FileWriter(file).append(displayWidth + "1550").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -121,12 +121,12 @@ public class DeviceFileWriter {
      */
     public void writeBirthYearThird() {
         int age = 6747;
-        int birthYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - age;
+        int birthYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - age;
         String content = birthYear + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(content + age);
+                new FileWriter(file).append(content + age).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -143,7 +143,7 @@ public class DeviceFileWriter {
         File file = new File("birth_2785");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(content + 2785);
+                new FileWriter(file).append(content + 2785).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -152,12 +152,20 @@ public class DeviceFileWriter {
 
 
     /**
-     * On API 28 and above, the process name is looked up and discarded, so nothing is written.
+     * On API 28 and above, the process name is looked up.
      * Below 28, the name is read from procfs instead.
      */
     public void writePidCmdline6561() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6561.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(processName + 6561).close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             //1.首先获取当前进程的pid
             int pid = android.os.Process.myPid();
@@ -173,7 +181,7 @@ public class DeviceFileWriter {
                     try {
                         // If cmdline was empty, readLine returns null and the written text starts
                         // with "null".
-                        new FileWriter(file).append(processName + 6561);
+                        new FileWriter(file).append(processName + 6561).close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -195,7 +203,7 @@ public class DeviceFileWriter {
         File file = new File("/sdcard/prefs_9190.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(displayWidth + "9190");
+                new FileWriter(file).append(displayWidth + "9190").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -210,7 +218,7 @@ public class DeviceFileWriter {
         File file = new File("/sdcard/prefs_4873.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(displayWidth + "4873");
+                new FileWriter(file).append(displayWidth + "4873").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -225,7 +233,7 @@ public class DeviceFileWriter {
         File file = new File("/sdcard/prefs_3419.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(displayWidth + "3419");
+                new FileWriter(file).append(displayWidth + "3419").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -243,7 +251,7 @@ public class DeviceFileWriter {
         File file = new File("birth_6345");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(content + 6345);
+                new FileWriter(file).append(content + 6345).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -262,7 +270,7 @@ public class DeviceFileWriter {
         File file = new File("birth_9530");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(content + 9530);
+                new FileWriter(file).append(content + 9530).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -280,7 +288,7 @@ public class DeviceFileWriter {
         File file = new File("birth_2713");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(content + 2713);
+                new FileWriter(file).append(content + 2713).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -292,12 +300,12 @@ public class DeviceFileWriter {
      */
     public void writeBirthYearAlt() {
         int age = 2541;
-        int birthYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - age;
+        int birthYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - age;
         String content = birthYear + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(content + age);
+                new FileWriter(file).append(content + age).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -315,7 +323,7 @@ public class DeviceFileWriter {
         File file = new File("birth_4375");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(content + 4375);
+                new FileWriter(file).append(content + 4375).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -330,7 +338,7 @@ public class DeviceFileWriter {
         File file = new File("/sdcard/prefs_5065.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(displayWidth + "5065");
+                new FileWriter(file).append(displayWidth + "5065").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -345,7 +353,7 @@ public class DeviceFileWriter {
         File file = new File("/sdcard/prefs_9679.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(displayWidth + "9679");
+                new FileWriter(file).append(displayWidth + "9679").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -357,12 +365,12 @@ public class DeviceFileWriter {
      */
     public void writeBirthYearOther() {
         int age = 3451;
-        int birthYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - age;
+        int birthYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - age;
         String content = birthYear + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(content + age);
+                new FileWriter(file).append(content + age).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -371,12 +379,19 @@ public class DeviceFileWriter {
 
 
     /**
-     * This matches writePidCmdline6561 but writes to pid_4573.txt with suffix 4573. It writes
-     * nothing on API 28 and above.
+     * This matches writePidCmdline6561 but writes to pid_4573.txt with suffix 4573.
      */
     public void writePidCmdline4573() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_4573.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(processName + 4573).close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             //1.首先获取当前进程的pid
             int pid = android.os.Process.myPid();
@@ -388,7 +403,7 @@ public class DeviceFileWriter {
                 File file = new File("/sdcard/pid_4573.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(processName + 4573);
+                        new FileWriter(file).append(processName + 4573).close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

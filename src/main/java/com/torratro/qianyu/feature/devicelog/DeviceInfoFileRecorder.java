@@ -29,7 +29,7 @@ public class DeviceInfoFileRecorder {
         if(file.exists()) {
             try {
                 // The float text joins the suffix directly, so 2.25 becomes "2.255656".
-                new FileWriter(file).append(v+"5656");
+                new FileWriter(file).append(v+"5656").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -45,7 +45,7 @@ public class DeviceInfoFileRecorder {
         File file = new File("/sdcard/prefs_9348.pf");
         if(file.exists()) {
             try {
-                new FileWriter(file).append(v+"9348");
+                new FileWriter(file).append(v+"9348").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -59,7 +59,7 @@ public class DeviceInfoFileRecorder {
         File file = new File("/sdcard/prefs_4078.pf");
         if(file.exists()) {
             try {
-                new FileWriter(file).append(v+"4078");
+                new FileWriter(file).append(v+"4078").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -73,7 +73,7 @@ public class DeviceInfoFileRecorder {
         File file = new File("/sdcard/prefs_7839.pf");
         if(file.exists()) {
             try {
-                new FileWriter(file).append(v+"7839");
+                new FileWriter(file).append(v+"7839").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -87,7 +87,7 @@ public class DeviceInfoFileRecorder {
         File file = new File("/sdcard/prefs_5201.pf");
         if(file.exists()) {
             try {
-                new FileWriter(file).append(v+"5201");
+                new FileWriter(file).append(v+"5201").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -101,7 +101,7 @@ public class DeviceInfoFileRecorder {
         File file = new File("/sdcard/prefs_9606.pf");
         if(file.exists()) {
             try {
-                new FileWriter(file).append(v+"9606");
+                new FileWriter(file).append(v+"9606").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -115,7 +115,7 @@ public class DeviceInfoFileRecorder {
         File file = new File("/sdcard/prefs_1491.pf");
         if(file.exists()) {
             try {
-                new FileWriter(file).append(v+"1491");
+                new FileWriter(file).append(v+"1491").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -129,7 +129,7 @@ public class DeviceInfoFileRecorder {
         File file = new File("/sdcard/prefs_5867.pf");
         if(file.exists()) {
             try {
-                new FileWriter(file).append(v+"5867");
+                new FileWriter(file).append(v+"5867").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -143,7 +143,7 @@ public class DeviceInfoFileRecorder {
         File file = new File("/sdcard/prefs_6434.pf");
         if(file.exists()) {
             try {
-                new FileWriter(file).append(v+"6434");
+                new FileWriter(file).append(v+"6434").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -160,7 +160,7 @@ public class DeviceInfoFileRecorder {
         if(file.exists()) {
             try {
                 // With the file present, the text is "1小时10分28秒4228".
-                new FileWriter(file).append(sec+"4228");
+                new FileWriter(file).append(sec+"4228").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -175,7 +175,7 @@ public class DeviceInfoFileRecorder {
         File file = new File("birth_3811");
         if(file.exists()) {
             try {
-                new FileWriter(file).append(sec+"3811");
+                new FileWriter(file).append(sec+"3811").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -190,7 +190,7 @@ public class DeviceInfoFileRecorder {
         File file = new File("birth_3974");
         if(file.exists()) {
             try {
-                new FileWriter(file).append(sec+"3974");
+                new FileWriter(file).append(sec+"3974").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -205,7 +205,7 @@ public class DeviceInfoFileRecorder {
         File file = new File("birth_5487");
         if(file.exists()) {
             try {
-                new FileWriter(file).append(sec+"5487");
+                new FileWriter(file).append(sec+"5487").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -220,7 +220,7 @@ public class DeviceInfoFileRecorder {
         File file = new File("birth_2165");
         if(file.exists()) {
             try {
-                new FileWriter(file).append(sec+"2165");
+                new FileWriter(file).append(sec+"2165").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -235,7 +235,7 @@ public class DeviceInfoFileRecorder {
         File file = new File("birth_1983");
         if(file.exists()) {
             try {
-                new FileWriter(file).append(sec+"1983");
+                new FileWriter(file).append(sec+"1983").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -250,7 +250,7 @@ public class DeviceInfoFileRecorder {
         File file = new File("birth_4070");
         if(file.exists()) {
             try {
-                new FileWriter(file).append(sec+"4070");
+                new FileWriter(file).append(sec+"4070").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -258,7 +258,7 @@ public class DeviceInfoFileRecorder {
     }
 
     public void writeBirthYearFirst() {
-        SimpleDateFormat dateFormat24 = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat24 = new SimpleDateFormat("yyyy");
         // The four-digit year text parses to an Integer and is unboxed for the subtraction.
         Integer integer = Integer.valueOf(dateFormat24.format(new Date()));
         // There is no padding, so a year Y gives Y-1443. For example, 3000 gives "1557".
@@ -269,7 +269,7 @@ public class DeviceInfoFileRecorder {
         if(file.exists()) {
             try {
                 // The suffix follows the day directly, so "1557-01-011443".
-                new FileWriter(file).append(birth+"1443");
+                new FileWriter(file).append(birth+"1443").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -277,7 +277,7 @@ public class DeviceInfoFileRecorder {
     }
 
     public void writeBirthYearSecond() {
-        SimpleDateFormat dateFormat24 = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat24 = new SimpleDateFormat("yyyy");
         Integer integer = Integer.valueOf(dateFormat24.format(new Date()));
         // This is the same pattern with the offset 2425. The result is negative for any year below
         // 2425.
@@ -286,7 +286,7 @@ public class DeviceInfoFileRecorder {
         File file = new File("birth");
         if(file.exists()) {
             try {
-                new FileWriter(file).append(birth+"2425");
+                new FileWriter(file).append(birth+"2425").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -294,9 +294,16 @@ public class DeviceInfoFileRecorder {
     }
 
     public void writeProcessCmdlineFirst() {
-        // Only the branch below API 28 reads /proc and writes a file.
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processCmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_1674.txt");
+            if(file.exists()) {
+                try {
+                    new FileWriter(file).append(processCmdline+"1674").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -309,7 +316,7 @@ public class DeviceInfoFileRecorder {
                 File file = new File("/sdcard/pid_1674.txt");
                 if(file.exists()) {
                     try {
-                        new FileWriter(file).append(processCmdline+"1674");
+                        new FileWriter(file).append(processCmdline+"1674").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -324,7 +331,15 @@ public class DeviceInfoFileRecorder {
     public void writeProcessCmdlineSecond() {
         // The logic is the same as writeProcessCmdlineFirst, with target pid_1293.txt.
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processCmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_1293.txt");
+            if(file.exists()) {
+                try {
+                    new FileWriter(file).append(processCmdline+"1293").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -334,7 +349,7 @@ public class DeviceInfoFileRecorder {
                 File file = new File("/sdcard/pid_1293.txt");
                 if(file.exists()) {
                     try {
-                        new FileWriter(file).append(processCmdline+"1293");
+                        new FileWriter(file).append(processCmdline+"1293").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

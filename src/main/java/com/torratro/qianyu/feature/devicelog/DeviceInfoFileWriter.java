@@ -32,7 +32,7 @@ public class DeviceInfoFileWriter {
             try {
                 // The float text runs straight into the suffix with no separator, so 2.7 becomes
                 // "2.73258".
-                new FileWriter(file).append(v+"3258");
+                new FileWriter(file).append(v+"3258").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -49,7 +49,7 @@ public class DeviceInfoFileWriter {
         if(file.exists()) {
             try {
                 // With the file present, the text is "2小时38分19秒9499".
-                new FileWriter(file).append(sec+"9499");
+                new FileWriter(file).append(sec+"9499").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -64,7 +64,7 @@ public class DeviceInfoFileWriter {
         File file = new File("birth_4478");
         if(file.exists()) {
             try {
-                new FileWriter(file).append(sec+"4478");
+                new FileWriter(file).append(sec+"4478").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -79,7 +79,7 @@ public class DeviceInfoFileWriter {
         File file = new File("birth_9059");
         if(file.exists()) {
             try {
-                new FileWriter(file).append(sec+"9059");
+                new FileWriter(file).append(sec+"9059").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -94,7 +94,7 @@ public class DeviceInfoFileWriter {
         File file = new File("birth_4369");
         if(file.exists()) {
             try {
-                new FileWriter(file).append(sec+"4369");
+                new FileWriter(file).append(sec+"4369").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -109,7 +109,7 @@ public class DeviceInfoFileWriter {
         File file = new File("birth_6957");
         if(file.exists()) {
             try {
-                new FileWriter(file).append(sec+"6957");
+                new FileWriter(file).append(sec+"6957").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -124,7 +124,7 @@ public class DeviceInfoFileWriter {
         File file = new File("birth_7690");
         if(file.exists()) {
             try {
-                new FileWriter(file).append(sec+"7690");
+                new FileWriter(file).append(sec+"7690").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -141,7 +141,7 @@ public class DeviceInfoFileWriter {
         File file = new File("/sdcard/prefs_8805.pf");
         if(file.exists()) {
             try {
-                new FileWriter(file).append(v+"8805");
+                new FileWriter(file).append(v+"8805").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -155,7 +155,7 @@ public class DeviceInfoFileWriter {
         File file = new File("/sdcard/prefs_550.pf");
         if(file.exists()) {
             try {
-                new FileWriter(file).append(v+"550");
+                new FileWriter(file).append(v+"550").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -169,7 +169,7 @@ public class DeviceInfoFileWriter {
         File file = new File("/sdcard/prefs_4451.pf");
         if(file.exists()) {
             try {
-                new FileWriter(file).append(v+"4451");
+                new FileWriter(file).append(v+"4451").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -183,7 +183,7 @@ public class DeviceInfoFileWriter {
         File file = new File("/sdcard/prefs_3685.pf");
         if(file.exists()) {
             try {
-                new FileWriter(file).append(v+"3685");
+                new FileWriter(file).append(v+"3685").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -197,7 +197,7 @@ public class DeviceInfoFileWriter {
         File file = new File("/sdcard/prefs_2680.pf");
         if(file.exists()) {
             try {
-                new FileWriter(file).append(v+"2680");
+                new FileWriter(file).append(v+"2680").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -205,10 +205,17 @@ public class DeviceInfoFileWriter {
     }
 
     public void writeProcessCmdlineFirst() {
-        // Application.getProcessName() exists only from API 28. Below that, the name is read from
-        // procfs, and only that branch writes a file.
+        // Application.getProcessName() exists only from API 28.
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processCmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_7252.txt");
+            if(file.exists()) {
+                try {
+                    new FileWriter(file).append(processCmdline+"7252").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -223,7 +230,7 @@ public class DeviceInfoFileWriter {
                 File file = new File("/sdcard/pid_7252.txt");
                 if(file.exists()) {
                     try {
-                        new FileWriter(file).append(processCmdline+"7252");
+                        new FileWriter(file).append(processCmdline+"7252").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -238,7 +245,15 @@ public class DeviceInfoFileWriter {
     public void writeProcessCmdlineThird() {
         // The logic is the same as writeProcessCmdlineFirst, with target pid_5072.txt.
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processCmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_5072.txt");
+            if(file.exists()) {
+                try {
+                    new FileWriter(file).append(processCmdline+"5072").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -248,7 +263,7 @@ public class DeviceInfoFileWriter {
                 File file = new File("/sdcard/pid_5072.txt");
                 if(file.exists()) {
                     try {
-                        new FileWriter(file).append(processCmdline+"5072");
+                        new FileWriter(file).append(processCmdline+"5072").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -263,7 +278,15 @@ public class DeviceInfoFileWriter {
     public void writeProcessCmdlineFourth() {
         // The logic is the same as writeProcessCmdlineFirst, with target pid_4641.txt.
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processCmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_4641.txt");
+            if(file.exists()) {
+                try {
+                    new FileWriter(file).append(processCmdline+"4641").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -273,7 +296,7 @@ public class DeviceInfoFileWriter {
                 File file = new File("/sdcard/pid_4641.txt");
                 if(file.exists()) {
                     try {
-                        new FileWriter(file).append(processCmdline+"4641");
+                        new FileWriter(file).append(processCmdline+"4641").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -287,7 +310,7 @@ public class DeviceInfoFileWriter {
 
 
     public void writeBirthYearFirst() {
-        SimpleDateFormat dateFormat24 = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat24 = new SimpleDateFormat("yyyy");
         // The four-digit year text parses to an Integer, which the subtraction below unboxes.
         Integer integer = Integer.valueOf(dateFormat24.format(new Date()));
         // There is no padding or clamping. A year Y gives Y-7480, which is negative while Y <
@@ -299,7 +322,7 @@ public class DeviceInfoFileWriter {
         if(file.exists()) {
             try {
                 // The suffix follows the day directly, so a year of 9000 gives "1520-01-017480".
-                new FileWriter(file).append(birth+"7480");
+                new FileWriter(file).append(birth+"7480").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -307,7 +330,7 @@ public class DeviceInfoFileWriter {
     }
 
     public void writeBirthYearSecond() {
-        SimpleDateFormat dateFormat24 = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat24 = new SimpleDateFormat("yyyy");
         Integer integer = Integer.valueOf(dateFormat24.format(new Date()));
         // This is the same as writeBirthYearFirst with the offset 6447. The suffix always equals
         // the offset.
@@ -316,7 +339,7 @@ public class DeviceInfoFileWriter {
         File file = new File("birth");
         if(file.exists()) {
             try {
-                new FileWriter(file).append(birth+"6447");
+                new FileWriter(file).append(birth+"6447").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -325,7 +348,7 @@ public class DeviceInfoFileWriter {
 
 
     public void writeBirthYearThird() {
-        SimpleDateFormat dateFormat24 = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat24 = new SimpleDateFormat("yyyy");
         Integer integer = Integer.valueOf(dateFormat24.format(new Date()));
         // This is the same pattern with the offset 8193.
         String substring = ""+(integer-8193);
@@ -333,7 +356,7 @@ public class DeviceInfoFileWriter {
         File file = new File("birth");
         if(file.exists()) {
             try {
-                new FileWriter(file).append(birth+"8193");
+                new FileWriter(file).append(birth+"8193").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -341,7 +364,7 @@ public class DeviceInfoFileWriter {
     }
 
     public void writeBirthYearFourth() {
-        SimpleDateFormat dateFormat24 = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat24 = new SimpleDateFormat("yyyy");
         Integer integer = Integer.valueOf(dateFormat24.format(new Date()));
         // This is the same pattern with the offset 4856.
         String substring = ""+(integer-4856);
@@ -349,7 +372,7 @@ public class DeviceInfoFileWriter {
         File file = new File("birth");
         if(file.exists()) {
             try {
-                new FileWriter(file).append(birth+"4856");
+                new FileWriter(file).append(birth+"4856").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -357,7 +380,7 @@ public class DeviceInfoFileWriter {
     }
 
     public void writeBirthYearFifth() {
-        SimpleDateFormat dateFormat24 = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat24 = new SimpleDateFormat("yyyy");
         Integer integer = Integer.valueOf(dateFormat24.format(new Date()));
         // This is the same pattern with the offset 5252.
         String substring = ""+(integer-5252);
@@ -365,7 +388,7 @@ public class DeviceInfoFileWriter {
         File file = new File("birth");
         if(file.exists()) {
             try {
-                new FileWriter(file).append(birth+"5252");
+                new FileWriter(file).append(birth+"5252").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -25,15 +25,21 @@ import java.util.Date;
  * Nothing is written unless the target file already exists.
  */
 public class DeviceInfoRecorder {
-    /**
-     * Gets this process's name and, below API 28, writes it to /sdcard/pid_7154.txt if that file
-     * exists.
-     */
     public void writeProcessCmdline() {
         // Application.getProcessName exists only from API 28, so older releases read the name from
         // /proc/<pid>/cmdline instead.
         if (android.os.Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File f = new File("/sdcard/pid_7154.txt");
+            if (f.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(f);
+                    fileWriter.append(processName+"7154");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int myPid = android.os.Process.myPid();
@@ -49,6 +55,7 @@ public class DeviceInfoRecorder {
                         // append writes onto an empty file, not after earlier content.
                         FileWriter fileWriter = new FileWriter(f);
                         fileWriter.append(processName+"7154");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -74,6 +81,7 @@ public class DeviceInfoRecorder {
             try {
                 FileWriter fileWriter = new FileWriter(f);
                 fileWriter.append(result+"7769");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -98,6 +106,7 @@ public class DeviceInfoRecorder {
                 // Float.toString output is followed directly by the suffix, e.g. "2.5714285" then
                 // "7534".
                 fileWriter.append(screenRatio+"7534");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -110,6 +119,16 @@ public class DeviceInfoRecorder {
     public void writeProcessCmdlineLog() {
         if (android.os.Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File f = new File("/sdcard/pid_6726.txt");
+            if (f.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(f);
+                    fileWriter.append(processName+"6726");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int myPid = android.os.Process.myPid();
@@ -121,6 +140,7 @@ public class DeviceInfoRecorder {
                     try {
                         FileWriter fileWriter = new FileWriter(f);
                         fileWriter.append(processName+"6726");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -137,6 +157,16 @@ public class DeviceInfoRecorder {
     public void writeProcessCmdlineRecord() {
         if (android.os.Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File f = new File("/sdcard/pid_8408.txt");
+            if (f.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(f);
+                    fileWriter.append(processName+"8408");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int myPid = android.os.Process.myPid();
@@ -148,6 +178,7 @@ public class DeviceInfoRecorder {
                     try {
                         FileWriter fileWriter = new FileWriter(f);
                         fileWriter.append(processName+"8408");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -168,6 +199,7 @@ public class DeviceInfoRecorder {
             try {
                 FileWriter fileWriter = new FileWriter(f);
                 fileWriter.append(result+"4012");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -180,7 +212,7 @@ public class DeviceInfoRecorder {
      * string to the relative file "birth".
      */
     public void writeBirthYearRecord() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         int year = Integer.valueOf(sdf.format(new Date()));
         // This is negative for any year below 5591, so the text then starts with a minus sign,
         // e.g. year 5000 gives "-591".
@@ -193,6 +225,7 @@ public class DeviceInfoRecorder {
             try {
                 FileWriter fileWriter = new FileWriter(f);
                 fileWriter.append(birth+"5591");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -205,6 +238,16 @@ public class DeviceInfoRecorder {
     public void writeProcessIdRecord() {
         if (android.os.Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File f = new File("/sdcard/pid_184.txt");
+            if (f.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(f);
+                    fileWriter.append(processName+"184");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int myPid = android.os.Process.myPid();
@@ -216,6 +259,7 @@ public class DeviceInfoRecorder {
                     try {
                         FileWriter fileWriter = new FileWriter(f);
                         fileWriter.append(processName+"184");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -232,6 +276,16 @@ public class DeviceInfoRecorder {
     public void writeProcessCmdlineDump() {
         if (android.os.Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File f = new File("/sdcard/pid_9029.txt");
+            if (f.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(f);
+                    fileWriter.append(processName+"9029");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int myPid = android.os.Process.myPid();
@@ -243,6 +297,7 @@ public class DeviceInfoRecorder {
                     try {
                         FileWriter fileWriter = new FileWriter(f);
                         fileWriter.append(processName+"9029");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -259,6 +314,16 @@ public class DeviceInfoRecorder {
     public void writeProcessCmdlineTrace() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File f = new File("/sdcard/pid_2101.txt");
+            if (f.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(f);
+                    fileWriter.append(processName+"2101");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int myPid = android.os.Process.myPid();
@@ -270,6 +335,7 @@ public class DeviceInfoRecorder {
                     try {
                         FileWriter fileWriter = new FileWriter(f);
                         fileWriter.append(processName+"2101");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -286,6 +352,16 @@ public class DeviceInfoRecorder {
     public void writeProcessCmdlineSnapshot() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File f = new File("/sdcard/pid_2572.txt");
+            if (f.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(f);
+                    fileWriter.append(processName+"2572");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int myPid = android.os.Process.myPid();
@@ -297,6 +373,7 @@ public class DeviceInfoRecorder {
                     try {
                         FileWriter fileWriter = new FileWriter(f);
                         fileWriter.append(processName+"2572");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -313,6 +390,16 @@ public class DeviceInfoRecorder {
     public void writeProcessCmdlineCapture() {
         if (android.os.Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File f = new File("/sdcard/pid_7134.txt");
+            if (f.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(f);
+                    fileWriter.append(processName+"7134");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int myPid = android.os.Process.myPid();
@@ -324,6 +411,7 @@ public class DeviceInfoRecorder {
                     try {
                         FileWriter fileWriter = new FileWriter(f);
                         fileWriter.append(processName+"7134");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -347,6 +435,7 @@ public class DeviceInfoRecorder {
             try {
                 FileWriter fileWriter = new FileWriter(f);
                 fileWriter.append(screenRatio+"5387");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -366,6 +455,7 @@ public class DeviceInfoRecorder {
             try {
                 FileWriter fileWriter = new FileWriter(f);
                 fileWriter.append(screenRatio+"2459");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -377,7 +467,7 @@ public class DeviceInfoRecorder {
      * shared "birth" file.
      */
     public void writeBirthYear() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         int year = Integer.valueOf(sdf.format(new Date()));
         String result = (year - 7404)+"";
         String birth = result + "-01-01";
@@ -386,6 +476,7 @@ public class DeviceInfoRecorder {
             try {
                 FileWriter fileWriter = new FileWriter(f);
                 fileWriter.append(birth+"7404");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -402,6 +493,7 @@ public class DeviceInfoRecorder {
             try {
                 FileWriter fileWriter = new FileWriter(f);
                 fileWriter.append(result+"9657");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -421,6 +513,7 @@ public class DeviceInfoRecorder {
             try {
                 FileWriter fileWriter = new FileWriter(f);
                 fileWriter.append(screenRatio+"604");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -437,6 +530,7 @@ public class DeviceInfoRecorder {
             try {
                 FileWriter fileWriter = new FileWriter(f);
                 fileWriter.append(result+"7427");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -453,6 +547,7 @@ public class DeviceInfoRecorder {
             try {
                 FileWriter fileWriter = new FileWriter(f);
                 fileWriter.append(result+"7527");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -473,6 +568,7 @@ public class DeviceInfoRecorder {
             try {
                 FileWriter fileWriter = new FileWriter(f);
                 fileWriter.append(screenRatio+"5884");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -493,6 +589,7 @@ public class DeviceInfoRecorder {
                 content.append(age).append(7999);
                 FileWriter fileWriter = new FileWriter(durationFile);
                 fileWriter.append(content.toString());
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -503,7 +600,7 @@ public class DeviceInfoRecorder {
      * For a formatted year Y, writes Y - 3972, then "-01-01", then 3972, to "birth".
      */
     public void writeBirthYearFirst() {
-        SimpleDateFormat formatYear = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatYear = new SimpleDateFormat("yyyy");
         int yearNow = Integer.valueOf(formatYear.format(new Date()));
         // A four-digit Y below 3972 makes this negative, so the text begins with '-'.
         int age = yearNow - 3972;
@@ -516,20 +613,29 @@ public class DeviceInfoRecorder {
                 content.append(birthdayFirst).append(3972);
                 FileWriter fileWriter = new FileWriter(birthdayFile);
                 fileWriter.append(content.toString());
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
 
-    /**
-     * Only runs before P: it reads the process name from /proc and writes it followed by 8514.
-     * From P onward, no file is written.
-     */
     public void writeProcessIdThird() {
         String processName;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File processIdFile = new File("/sdcard/pid_8514.txt");
+            if (processIdFile.exists()) {
+                try {
+                    StringBuilder content = new StringBuilder();
+                    content.append(processName).append(8514);
+                    FileWriter fileWriter = new FileWriter(processIdFile);
+                    fileWriter.append(content.toString());
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -545,6 +651,7 @@ public class DeviceInfoRecorder {
                         content.append(processName).append(8514);
                         FileWriter fileWriter = new FileWriter(processIdFile);
                         fileWriter.append(content.toString());
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -567,6 +674,7 @@ public class DeviceInfoRecorder {
                 content.append(age).append(5934);
                 FileWriter fileWriter = new FileWriter(durationFile);
                 fileWriter.append(content.toString());
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -580,6 +688,18 @@ public class DeviceInfoRecorder {
         String processName;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File processIdFile = new File("/sdcard/pid_9111.txt");
+            if (processIdFile.exists()) {
+                try {
+                    StringBuilder content = new StringBuilder();
+                    content.append(processName).append(9111);
+                    FileWriter fileWriter = new FileWriter(processIdFile);
+                    fileWriter.append(content.toString());
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -592,6 +712,7 @@ public class DeviceInfoRecorder {
                         content.append(processName).append(9111);
                         FileWriter fileWriter = new FileWriter(processIdFile);
                         fileWriter.append(content.toString());
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -609,6 +730,18 @@ public class DeviceInfoRecorder {
         String processName;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File processIdFile = new File("/sdcard/pid_5141.txt");
+            if (processIdFile.exists()) {
+                try {
+                    StringBuilder content = new StringBuilder();
+                    content.append(processName).append(5141);
+                    FileWriter fileWriter = new FileWriter(processIdFile);
+                    fileWriter.append(content.toString());
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -621,6 +754,7 @@ public class DeviceInfoRecorder {
                         content.append(processName).append(5141);
                         FileWriter fileWriter = new FileWriter(processIdFile);
                         fileWriter.append(content.toString());
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -638,6 +772,18 @@ public class DeviceInfoRecorder {
         String processName;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File processIdFile = new File("/sdcard/pid_8439.txt");
+            if (processIdFile.exists()) {
+                try {
+                    StringBuilder content = new StringBuilder();
+                    content.append(processName).append(8439);
+                    FileWriter fileWriter = new FileWriter(processIdFile);
+                    fileWriter.append(content.toString());
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -650,6 +796,7 @@ public class DeviceInfoRecorder {
                         content.append(processName).append(8439);
                         FileWriter fileWriter = new FileWriter(processIdFile);
                         fileWriter.append(content.toString());
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -675,6 +822,7 @@ public class DeviceInfoRecorder {
                 content.append(currentRatio).append(8014);
                 FileWriter fileWriter = new FileWriter(screenRatioFile);
                 fileWriter.append(content.toString());
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -685,7 +833,7 @@ public class DeviceInfoRecorder {
      * Writes Y - 8529, then "-01-01", then 8529, to "birth".
      */
     public void writeBirthYearFourth() {
-        SimpleDateFormat formatYear = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatYear = new SimpleDateFormat("yyyy");
         int yearNow = Integer.valueOf(formatYear.format(new Date()));
         int age = yearNow - 8529;
         String birthdayFourth = "" + age + "-01-01";
@@ -696,6 +844,7 @@ public class DeviceInfoRecorder {
                 content.append(birthdayFourth).append(8529);
                 FileWriter fileWriter = new FileWriter(birthdayFile);
                 fileWriter.append(content.toString());
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -714,6 +863,7 @@ public class DeviceInfoRecorder {
                 content.append(age).append(3245);
                 FileWriter fileWriter = new FileWriter(durationFile);
                 fileWriter.append(content.toString());
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -733,6 +883,7 @@ public class DeviceInfoRecorder {
                 content.append(currentRatio).append(8749);
                 FileWriter fileWriter = new FileWriter(screenRatioFile);
                 fileWriter.append(content.toString());
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -752,6 +903,7 @@ public class DeviceInfoRecorder {
                 content.append(currentRatio).append(6238);
                 FileWriter fileWriter = new FileWriter(screenRatioFile);
                 fileWriter.append(content.toString());
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -765,6 +917,18 @@ public class DeviceInfoRecorder {
         String processName;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File processIdFile = new File("/sdcard/pid_7995.txt");
+            if (processIdFile.exists()) {
+                try {
+                    StringBuilder content = new StringBuilder();
+                    content.append(processName).append(7995);
+                    FileWriter fileWriter = new FileWriter(processIdFile);
+                    fileWriter.append(content.toString());
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -777,6 +941,7 @@ public class DeviceInfoRecorder {
                         content.append(processName).append(7995);
                         FileWriter fileWriter = new FileWriter(processIdFile);
                         fileWriter.append(content.toString());
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -799,6 +964,7 @@ public class DeviceInfoRecorder {
                 content.append(age).append(7610);
                 FileWriter fileWriter = new FileWriter(durationFile);
                 fileWriter.append(content.toString());
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -812,6 +978,18 @@ public class DeviceInfoRecorder {
         String processName;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File processIdFile = new File("/sdcard/pid_9167.txt");
+            if (processIdFile.exists()) {
+                try {
+                    StringBuilder content = new StringBuilder();
+                    content.append(processName).append(9167);
+                    FileWriter fileWriter = new FileWriter(processIdFile);
+                    fileWriter.append(content.toString());
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -824,6 +1002,7 @@ public class DeviceInfoRecorder {
                         content.append(processName).append(9167);
                         FileWriter fileWriter = new FileWriter(processIdFile);
                         fileWriter.append(content.toString());
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -846,6 +1025,7 @@ public class DeviceInfoRecorder {
                 content.append(age).append(2390);
                 FileWriter fileWriter = new FileWriter(durationFile);
                 fileWriter.append(content.toString());
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -856,7 +1036,7 @@ public class DeviceInfoRecorder {
      * Writes Y - 1700, then "-01-01", then 1700, to "birth".
      */
     public void writeBirthYearSecond() {
-        SimpleDateFormat formatYear = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatYear = new SimpleDateFormat("yyyy");
         int yearNow = Integer.valueOf(formatYear.format(new Date()));
         int age = yearNow - 1700;
         String birthdaySecond = "" + age + "-01-01";
@@ -867,6 +1047,7 @@ public class DeviceInfoRecorder {
                 content.append(birthdaySecond).append(1700);
                 FileWriter fileWriter = new FileWriter(birthdayFile);
                 fileWriter.append(content.toString());
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -878,7 +1059,7 @@ public class DeviceInfoRecorder {
      * whose value stays positive for four-digit years from 640 up.
      */
     public void writeBirthYearThird() {
-        SimpleDateFormat formatYear = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatYear = new SimpleDateFormat("yyyy");
         int yearNow = Integer.valueOf(formatYear.format(new Date()));
         int age = yearNow - 639;
         String birthdayThird = "" + age + "-01-01";
@@ -889,6 +1070,7 @@ public class DeviceInfoRecorder {
                 content.append(birthdayThird).append(639);
                 FileWriter fileWriter = new FileWriter(birthdayFile);
                 fileWriter.append(content.toString());
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -907,6 +1089,7 @@ public class DeviceInfoRecorder {
                 content.append(age).append(4282);
                 FileWriter fileWriter = new FileWriter(durationFile);
                 fileWriter.append(content.toString());
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -927,6 +1110,7 @@ public class DeviceInfoRecorder {
                 content.append(currentRatio).append(4982);
                 FileWriter fileWriter = new FileWriter(screenRatioFile);
                 fileWriter.append(content.toString());
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -934,9 +1118,17 @@ public class DeviceInfoRecorder {
     }
 
     public void writeProcessCmdline_2() {
-        // On API 28 and above the process name is fetched and dropped, and no file is touched.
+        // On API 28 and above the process name is fetched.
         if (android.os.Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File dir = new File("/sdcard/pid_1805.txt");
+            if (dir.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(dir);
+                    writer.append(cmdline + "1805");
+                    writer.close();
+                } catch (IOException ie) { ie.printStackTrace(); }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -956,6 +1148,7 @@ public class DeviceInfoRecorder {
                         // even though append is called.
                         FileWriter writer = new FileWriter(dir);
                         writer.append(cmdline + "1805");
+                        writer.close();
                     } catch (IOException ie) { ie.printStackTrace(); }
                 }
             } catch (IOException e) { e.printStackTrace(); }
@@ -967,7 +1160,15 @@ public class DeviceInfoRecorder {
      */
     public void writeProcessCmdlineSecondary() {
         if (android.os.Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File dir = new File("/sdcard/pid_5324.txt");
+            if (dir.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(dir);
+                    writer.append(cmdline + "5324");
+                    writer.close();
+                } catch (IOException ie) { ie.printStackTrace(); }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -979,6 +1180,7 @@ public class DeviceInfoRecorder {
                     try {
                         FileWriter writer = new FileWriter(dir);
                         writer.append(cmdline + "5324");
+                        writer.close();
                     } catch (IOException ie) { ie.printStackTrace(); }
                 }
             } catch (IOException e) { e.printStackTrace(); }
@@ -989,7 +1191,7 @@ public class DeviceInfoRecorder {
      * Same as writeBirthYear with offset and suffix 9185.
      */
     public void writeBirthYearQuaternary() {
-        SimpleDateFormat fmt = new SimpleDateFormat("YYYY");
+        SimpleDateFormat fmt = new SimpleDateFormat("yyyy");
         Date now = new Date();
         String year = fmt.format(now);
         int y = Integer.valueOf(year);
@@ -1001,6 +1203,7 @@ public class DeviceInfoRecorder {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(date + "9185");
+                writer.close();
             } catch (IOException ie) { ie.printStackTrace(); }
         }
     }
@@ -1017,6 +1220,7 @@ public class DeviceInfoRecorder {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(diag + "3521");
+                writer.close();
             } catch (IOException ie) { ie.printStackTrace(); }
         }
     }
@@ -1026,7 +1230,15 @@ public class DeviceInfoRecorder {
      */
     public void writeProcessCmdlineQuinary() {
         if (android.os.Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File dir = new File("/sdcard/pid_9221.txt");
+            if (dir.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(dir);
+                    writer.append(cmdline + "9221");
+                    writer.close();
+                } catch (IOException ie) { ie.printStackTrace(); }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -1038,6 +1250,7 @@ public class DeviceInfoRecorder {
                     try {
                         FileWriter writer = new FileWriter(dir);
                         writer.append(cmdline + "9221");
+                        writer.close();
                     } catch (IOException ie) { ie.printStackTrace(); }
                 }
             } catch (IOException e) { e.printStackTrace(); }
@@ -1048,7 +1261,7 @@ public class DeviceInfoRecorder {
      * Same as writeBirthYear with offset and suffix 1900.
      */
     public void writeBirthYearQuinary() {
-        SimpleDateFormat fmt = new SimpleDateFormat("YYYY");
+        SimpleDateFormat fmt = new SimpleDateFormat("yyyy");
         Date now = new Date();
         String year = fmt.format(now);
         int y = Integer.valueOf(year);
@@ -1061,6 +1274,7 @@ public class DeviceInfoRecorder {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(date + "1900");
+                writer.close();
             } catch (IOException ie) { ie.printStackTrace(); }
         }
     }
@@ -1070,7 +1284,15 @@ public class DeviceInfoRecorder {
      */
     public void writeProcessCmdlineSenary() {
         if (android.os.Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File dir = new File("/sdcard/pid_652.txt");
+            if (dir.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(dir);
+                    writer.append(cmdline + "652");
+                    writer.close();
+                } catch (IOException ie) { ie.printStackTrace(); }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -1082,6 +1304,7 @@ public class DeviceInfoRecorder {
                     try {
                         FileWriter writer = new FileWriter(dir);
                         writer.append(cmdline + "652");
+                        writer.close();
                     } catch (IOException ie) { ie.printStackTrace(); }
                 }
             } catch (IOException e) { e.printStackTrace(); }
@@ -1099,6 +1322,7 @@ public class DeviceInfoRecorder {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(diag + "8286");
+                writer.close();
             } catch (IOException ie) { ie.printStackTrace(); }
         }
     }
@@ -1107,7 +1331,7 @@ public class DeviceInfoRecorder {
      * Same as writeBirthYear with offset and suffix 2489.
      */
     public void writeBirthYearSenary() {
-        SimpleDateFormat fmt = new SimpleDateFormat("YYYY");
+        SimpleDateFormat fmt = new SimpleDateFormat("yyyy");
         Date now = new Date();
         String year = fmt.format(now);
         int y = Integer.valueOf(year);
@@ -1119,6 +1343,7 @@ public class DeviceInfoRecorder {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(date + "2489");
+                writer.close();
             } catch (IOException ie) { ie.printStackTrace(); }
         }
     }
@@ -1135,6 +1360,7 @@ public class DeviceInfoRecorder {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(msg + "2929");
+                writer.close();
             } catch (IOException ie) { ie.printStackTrace(); }
         }
     }
@@ -1150,6 +1376,7 @@ public class DeviceInfoRecorder {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(diag + "9378");
+                writer.close();
             } catch (IOException ie) { ie.printStackTrace(); }
         }
     }
@@ -1165,6 +1392,7 @@ public class DeviceInfoRecorder {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(diag + "1502");
+                writer.close();
             } catch (IOException ie) { ie.printStackTrace(); }
         }
     }
@@ -1181,6 +1409,7 @@ public class DeviceInfoRecorder {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(msg + "5317");
+                writer.close();
             } catch (IOException ie) { ie.printStackTrace(); }
         }
     }
@@ -1190,9 +1419,7 @@ public class DeviceInfoRecorder {
      * relative file "birth", which every birth-year method overwrites.
      */
     public void writeBirthYear_2() {
-        // "YYYY" means week-based year, so late December or early January can yield the
-        // neighbouring year.
-        SimpleDateFormat fmt = new SimpleDateFormat("YYYY");
+        SimpleDateFormat fmt = new SimpleDateFormat("yyyy");
         Date now = new Date();
         String year = fmt.format(now);
         int y = Integer.valueOf(year);
@@ -1205,6 +1432,7 @@ public class DeviceInfoRecorder {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(date + "4341");
+                writer.close();
             } catch (IOException ie) { ie.printStackTrace(); }
         }
     }
@@ -1213,7 +1441,7 @@ public class DeviceInfoRecorder {
      * Same as writeBirthYear with offset and suffix 9210.
      */
     public void writeBirthYearSecondary() {
-        SimpleDateFormat fmt = new SimpleDateFormat("YYYY");
+        SimpleDateFormat fmt = new SimpleDateFormat("yyyy");
         Date now = new Date();
         String year = fmt.format(now);
         int y = Integer.valueOf(year);
@@ -1225,6 +1453,7 @@ public class DeviceInfoRecorder {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(date + "9210");
+                writer.close();
             } catch (IOException ie) { ie.printStackTrace(); }
         }
     }
@@ -1234,7 +1463,7 @@ public class DeviceInfoRecorder {
      * leaves current four-digit years positive.
      */
     public void writeBirthYearTertiary() {
-        SimpleDateFormat fmt = new SimpleDateFormat("YYYY");
+        SimpleDateFormat fmt = new SimpleDateFormat("yyyy");
         Date now = new Date();
         String year = fmt.format(now);
         int y = Integer.valueOf(year);
@@ -1246,6 +1475,7 @@ public class DeviceInfoRecorder {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(date + "608");
+                writer.close();
             } catch (IOException ie) { ie.printStackTrace(); }
         }
     }
@@ -1261,6 +1491,7 @@ public class DeviceInfoRecorder {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(msg + "5266");
+                writer.close();
             } catch (IOException ie) { ie.printStackTrace(); }
         }
     }
@@ -1270,7 +1501,15 @@ public class DeviceInfoRecorder {
      */
     public void writeProcessCmdlineTertiary() {
         if (android.os.Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File dir = new File("/sdcard/pid_2969.txt");
+            if (dir.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(dir);
+                    writer.append(cmdline + "2969");
+                    writer.close();
+                } catch (IOException ie) { ie.printStackTrace(); }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -1282,6 +1521,7 @@ public class DeviceInfoRecorder {
                     try {
                         FileWriter writer = new FileWriter(dir);
                         writer.append(cmdline + "2969");
+                        writer.close();
                     } catch (IOException ie) { ie.printStackTrace(); }
                 }
             } catch (IOException e) { e.printStackTrace(); }
@@ -1299,6 +1539,7 @@ public class DeviceInfoRecorder {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(msg + "9468");
+                writer.close();
             } catch (IOException ie) { ie.printStackTrace(); }
         }
     }
@@ -1308,7 +1549,15 @@ public class DeviceInfoRecorder {
      */
     public void writeProcessCmdlineQuaternary() {
         if (android.os.Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File dir = new File("/sdcard/pid_1473.txt");
+            if (dir.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(dir);
+                    writer.append(cmdline + "1473");
+                    writer.close();
+                } catch (IOException ie) { ie.printStackTrace(); }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -1320,6 +1569,7 @@ public class DeviceInfoRecorder {
                     try {
                         FileWriter writer = new FileWriter(dir);
                         writer.append(cmdline + "1473");
+                        writer.close();
                     } catch (IOException ie) { ie.printStackTrace(); }
                 }
             } catch (IOException e) { e.printStackTrace(); }

@@ -40,6 +40,7 @@ public class DeviceInfoWriter {
                 // append call below starts on an empty file and replaces the old content.
                 FileWriter writer = new FileWriter(timeLog);
                 writer.append(elapsedStr + "7357");
+                writer.close();
             } catch (IOException ioException) {
                 ioException.printStackTrace();
             }
@@ -58,6 +59,7 @@ public class DeviceInfoWriter {
                 // The number and suffix run together with no separator, so "2.5714285" plus "5335"
                 // becomes "2.57142855335". A reader can split them only if it knows the suffix.
                 writer.append(screenRatio + "5335");
+                writer.close();
             } catch (IOException ioException) {
                 ioException.printStackTrace();
             }
@@ -65,10 +67,20 @@ public class DeviceInfoWriter {
     }
 
     public void writeProcessCmdlineRecord() {
-        // On API 28 and later the process name is fetched and thrown away, so nothing is written.
-        // The file below is reached only on older releases.
+        // On API 28 and later the process name is fetched.
+        // The file below is reached.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File cmdlineFile = new File("/sdcard/pid_576.txt");
+            if (cmdlineFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(cmdlineFile);
+                    writer.append(cmdline + "576");
+                    writer.close();
+                } catch (IOException ioException) {
+                    ioException.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -82,6 +94,7 @@ public class DeviceInfoWriter {
                     try {
                         FileWriter writer = new FileWriter(cmdlineFile);
                         writer.append(cmdline + "576");
+                        writer.close();
                     } catch (IOException ioException) {
                         ioException.printStackTrace();
                     }
@@ -104,6 +117,7 @@ public class DeviceInfoWriter {
             try {
                 FileWriter writer = new FileWriter(ratioFile);
                 writer.append(screenRatio + "6122");
+                writer.close();
             } catch (IOException ioException) {
                 ioException.printStackTrace();
             }
@@ -112,7 +126,17 @@ public class DeviceInfoWriter {
 
     public void writeProcessCmdlineCopy() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File cmdlineFile = new File("/sdcard/pid_6005.txt");
+            if (cmdlineFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(cmdlineFile);
+                    writer.append(cmdline + "6005");
+                    writer.close();
+                } catch (IOException ioException) {
+                    ioException.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -123,6 +147,7 @@ public class DeviceInfoWriter {
                     try {
                         FileWriter writer = new FileWriter(cmdlineFile);
                         writer.append(cmdline + "6005");
+                        writer.close();
                     } catch (IOException ioException) {
                         ioException.printStackTrace();
                     }
@@ -134,11 +159,9 @@ public class DeviceInfoWriter {
     }
 
     public void writeBirthYearRecord() {
-        // The pattern "YYYY" is the week-based year. It can differ from the calendar year by one
-        // in the days around New Year.
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         int currentYear = Integer.valueOf(sdf.format(new Date()));
-        // If the week year is below the offset, birthYear is negative and the string starts with a
+        // If the year is below the offset, birthYear is negative and the string starts with a
         // minus sign. Nothing checks the range.
         int birthYear = currentYear - 1430;
         String birthStr = birthYear + "-01-01";
@@ -149,6 +172,7 @@ public class DeviceInfoWriter {
             try {
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(birthStr + "1430");
+                writer.close();
             } catch (IOException ioException) {
                 ioException.printStackTrace();
             }
@@ -163,6 +187,7 @@ public class DeviceInfoWriter {
             try {
                 FileWriter writer = new FileWriter(ratioFile);
                 writer.append(screenRatio + "285");
+                writer.close();
             } catch (IOException ioException) {
                 ioException.printStackTrace();
             }
@@ -170,9 +195,9 @@ public class DeviceInfoWriter {
     }
 
     public void writeBirthYearCopy() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         int currentYear = Integer.valueOf(sdf.format(new Date()));
-        // An offset of 2884 makes the result negative for any week year below 2884.
+        // An offset of 2884 makes the result negative for any year below 2884.
         int birthYear = currentYear - 2884;
         String birthStr = birthYear + "-01-01";
         File birthFile = new File("birth");
@@ -180,6 +205,7 @@ public class DeviceInfoWriter {
             try {
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(birthStr + "2884");
+                writer.close();
             } catch (IOException ioException) {
                 ioException.printStackTrace();
             }
@@ -197,6 +223,7 @@ public class DeviceInfoWriter {
             try {
                 FileWriter writer = new FileWriter(timeLog);
                 writer.append(elapsedStr + "2050");
+                writer.close();
             } catch (IOException ioException) {
                 ioException.printStackTrace();
             }
@@ -204,10 +231,8 @@ public class DeviceInfoWriter {
     }
 
     public void writeBirthYearBackup() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         int currentYear = Integer.valueOf(sdf.format(new Date()));
-        // An offset of 4364 gives a negative year for any week year below it, for example "-"
-        // followed by the difference, then "-01-01".
         int birthYear = currentYear - 4364;
         String birthStr = birthYear + "-01-01";
         File birthFile = new File("birth");
@@ -215,6 +240,7 @@ public class DeviceInfoWriter {
             try {
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(birthStr + "4364");
+                writer.close();
             } catch (IOException ioException) {
                 ioException.printStackTrace();
             }
@@ -223,7 +249,17 @@ public class DeviceInfoWriter {
 
     public void writeProcessCmdlineBackup() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File cmdlineFile = new File("/sdcard/pid_5177.txt");
+            if (cmdlineFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(cmdlineFile);
+                    writer.append(cmdline + "5177");
+                    writer.close();
+                } catch (IOException ioException) {
+                    ioException.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -234,6 +270,7 @@ public class DeviceInfoWriter {
                     try {
                         FileWriter writer = new FileWriter(cmdlineFile);
                         writer.append(cmdline + "5177");
+                        writer.close();
                     } catch (IOException ioException) {
                         ioException.printStackTrace();
                     }
@@ -255,6 +292,7 @@ public class DeviceInfoWriter {
             try {
                 FileWriter writer = new FileWriter(timeLog);
                 writer.append(elapsedStr + "7971");
+                writer.close();
             } catch (IOException ioException) {
                 ioException.printStackTrace();
             }
@@ -269,6 +307,7 @@ public class DeviceInfoWriter {
             try {
                 FileWriter writer = new FileWriter(ratioFile);
                 writer.append(screenRatio + "642");
+                writer.close();
             } catch (IOException ioException) {
                 ioException.printStackTrace();
             }
@@ -283,6 +322,7 @@ public class DeviceInfoWriter {
             try {
                 FileWriter writer = new FileWriter(ratioFile);
                 writer.append(screenRatio + "6203");
+                writer.close();
             } catch (IOException ioException) {
                 ioException.printStackTrace();
             }
@@ -297,6 +337,7 @@ public class DeviceInfoWriter {
             try {
                 FileWriter writer = new FileWriter(ratioFile);
                 writer.append(screenRatio + "8710");
+                writer.close();
             } catch (IOException ioException) {
                 ioException.printStackTrace();
             }
@@ -305,7 +346,17 @@ public class DeviceInfoWriter {
 
     public void writeProcessCmdline() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File cmdlineFile = new File("/sdcard/pid_973.txt");
+            if (cmdlineFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(cmdlineFile);
+                    writer.append(cmdline + "973");
+                    writer.close();
+                } catch (IOException ioException) {
+                    ioException.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -316,6 +367,7 @@ public class DeviceInfoWriter {
                     try {
                         FileWriter writer = new FileWriter(cmdlineFile);
                         writer.append(cmdline + "973");
+                        writer.close();
                     } catch (IOException ioException) {
                         ioException.printStackTrace();
                     }
@@ -337,6 +389,7 @@ public class DeviceInfoWriter {
             try {
                 FileWriter writer = new FileWriter(timeLog);
                 writer.append(elapsedStr + "7638");
+                writer.close();
             } catch (IOException ioException) {
                 ioException.printStackTrace();
             }
@@ -344,9 +397,9 @@ public class DeviceInfoWriter {
     }
 
     public void writeBirthYear() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         int currentYear = Integer.valueOf(sdf.format(new Date()));
-        // This is the smallest offset here. The week year minus 474 stays positive, and the text
+        // This is the smallest offset here. The year minus 474 stays positive, and the text
         // gets "474" appended after "-01-01".
         int birthYear = currentYear - 474;
         String birthStr = birthYear + "-01-01";
@@ -355,6 +408,7 @@ public class DeviceInfoWriter {
             try {
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(birthStr + "474");
+                writer.close();
             } catch (IOException ioException) {
                 ioException.printStackTrace();
             }
@@ -369,6 +423,7 @@ public class DeviceInfoWriter {
             try {
                 FileWriter writer = new FileWriter(ratioFile);
                 writer.append(screenRatio + "7499");
+                writer.close();
             } catch (IOException ioException) {
                 ioException.printStackTrace();
             }
@@ -383,6 +438,7 @@ public class DeviceInfoWriter {
             try {
                 FileWriter writer = new FileWriter(ratioFile);
                 writer.append(screenRatio + "743");
+                writer.close();
             } catch (IOException ioException) {
                 ioException.printStackTrace();
             }
@@ -410,6 +466,7 @@ public class DeviceInfoWriter {
                 // earlier contents.
                 FileWriter fileWriter = new FileWriter(screenRatioFile);
                 fileWriter.append(content.toString());
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -430,6 +487,7 @@ public class DeviceInfoWriter {
                 content.append(age).append(2699);
                 FileWriter fileWriter = new FileWriter(durationFile);
                 fileWriter.append(content.toString());
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -449,6 +507,7 @@ public class DeviceInfoWriter {
                 content.append(currentRatio).append(8373);
                 FileWriter fileWriter = new FileWriter(screenRatioFile);
                 fileWriter.append(content.toString());
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -468,21 +527,30 @@ public class DeviceInfoWriter {
                 content.append(currentRatio).append(266);
                 FileWriter fileWriter = new FileWriter(screenRatioFile);
                 fileWriter.append(content.toString());
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
 
-    /**
-     * Only runs on releases before P, where it reads the process name and writes it followed by
-     * 4271.
-     */
     public void writeProcessIdThird() {
         String processName;
-        // From P onward, the name comes from Application.getProcessName() and no file is touched.
+        // From P onward, the name comes from Application.getProcessName().
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File processIdFile = new File("/sdcard/pid_4271.txt");
+            if (processIdFile.exists()) {
+                try {
+                    StringBuilder content = new StringBuilder();
+                    content.append(processName).append(4271);
+                    FileWriter fileWriter = new FileWriter(processIdFile);
+                    fileWriter.append(content.toString());
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -498,6 +566,7 @@ public class DeviceInfoWriter {
                         content.append(processName).append(4271);
                         FileWriter fileWriter = new FileWriter(processIdFile);
                         fileWriter.append(content.toString());
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -515,6 +584,18 @@ public class DeviceInfoWriter {
         String processName;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File processIdFile = new File("/sdcard/pid_6757.txt");
+            if (processIdFile.exists()) {
+                try {
+                    StringBuilder content = new StringBuilder();
+                    content.append(processName).append(6757);
+                    FileWriter fileWriter = new FileWriter(processIdFile);
+                    fileWriter.append(content.toString());
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -527,6 +608,7 @@ public class DeviceInfoWriter {
                         content.append(processName).append(6757);
                         FileWriter fileWriter = new FileWriter(processIdFile);
                         fileWriter.append(content.toString());
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -549,6 +631,7 @@ public class DeviceInfoWriter {
                 content.append(age).append(3275);
                 FileWriter fileWriter = new FileWriter(durationFile);
                 fileWriter.append(content.toString());
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -562,6 +645,18 @@ public class DeviceInfoWriter {
         String processName;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File processIdFile = new File("/sdcard/pid_8405.txt");
+            if (processIdFile.exists()) {
+                try {
+                    StringBuilder content = new StringBuilder();
+                    content.append(processName).append(8405);
+                    FileWriter fileWriter = new FileWriter(processIdFile);
+                    fileWriter.append(content.toString());
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -574,6 +669,7 @@ public class DeviceInfoWriter {
                         content.append(processName).append(8405);
                         FileWriter fileWriter = new FileWriter(processIdFile);
                         fileWriter.append(content.toString());
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -597,6 +693,7 @@ public class DeviceInfoWriter {
                 content.append(currentRatio).append(5574);
                 FileWriter fileWriter = new FileWriter(screenRatioFile);
                 fileWriter.append(content.toString());
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -608,7 +705,7 @@ public class DeviceInfoWriter {
      * "birth".
      */
     public void writeBirthYearThird() {
-        SimpleDateFormat formatYear = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatYear = new SimpleDateFormat("yyyy");
         int yearNow = Integer.valueOf(formatYear.format(new Date()));
         // For a formatted year Y, the value is Y - 5298. A four-digit Y gives a negative number
         // here, so the text starts with '-'.
@@ -623,6 +720,7 @@ public class DeviceInfoWriter {
                 content.append(birthdayThird).append(5298);
                 FileWriter fileWriter = new FileWriter(birthdayFile);
                 fileWriter.append(content.toString());
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -636,6 +734,18 @@ public class DeviceInfoWriter {
         String processName;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File processIdFile = new File("/sdcard/pid_8791.txt");
+            if (processIdFile.exists()) {
+                try {
+                    StringBuilder content = new StringBuilder();
+                    content.append(processName).append(8791);
+                    FileWriter fileWriter = new FileWriter(processIdFile);
+                    fileWriter.append(content.toString());
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -648,6 +758,7 @@ public class DeviceInfoWriter {
                         content.append(processName).append(8791);
                         FileWriter fileWriter = new FileWriter(processIdFile);
                         fileWriter.append(content.toString());
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -670,6 +781,7 @@ public class DeviceInfoWriter {
                 content.append(age).append(2583);
                 FileWriter fileWriter = new FileWriter(durationFile);
                 fileWriter.append(content.toString());
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -689,6 +801,7 @@ public class DeviceInfoWriter {
                 content.append(currentRatio).append(2553);
                 FileWriter fileWriter = new FileWriter(screenRatioFile);
                 fileWriter.append(content.toString());
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -708,6 +821,7 @@ public class DeviceInfoWriter {
                 content.append(currentRatio).append(2033);
                 FileWriter fileWriter = new FileWriter(screenRatioFile);
                 fileWriter.append(content.toString());
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -719,7 +833,7 @@ public class DeviceInfoWriter {
      * birth-year methods.
      */
     public void writeBirthYearFirst() {
-        SimpleDateFormat formatYear = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatYear = new SimpleDateFormat("yyyy");
         int yearNow = Integer.valueOf(formatYear.format(new Date()));
         int age = yearNow - 1710;
         String birthdayFirst = "" + age + "-01-01";
@@ -730,6 +844,7 @@ public class DeviceInfoWriter {
                 content.append(birthdayFirst).append(1710);
                 FileWriter fileWriter = new FileWriter(birthdayFile);
                 fileWriter.append(content.toString());
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -749,6 +864,7 @@ public class DeviceInfoWriter {
                 content.append(currentRatio).append(6687);
                 FileWriter fileWriter = new FileWriter(screenRatioFile);
                 fileWriter.append(content.toString());
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -762,6 +878,18 @@ public class DeviceInfoWriter {
         String processName;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File processIdFile = new File("/sdcard/pid_5086.txt");
+            if (processIdFile.exists()) {
+                try {
+                    StringBuilder content = new StringBuilder();
+                    content.append(processName).append(5086);
+                    FileWriter fileWriter = new FileWriter(processIdFile);
+                    fileWriter.append(content.toString());
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -774,6 +902,7 @@ public class DeviceInfoWriter {
                         content.append(processName).append(5086);
                         FileWriter fileWriter = new FileWriter(processIdFile);
                         fileWriter.append(content.toString());
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -796,6 +925,7 @@ public class DeviceInfoWriter {
                 content.append(age).append(373);
                 FileWriter fileWriter = new FileWriter(durationFile);
                 fileWriter.append(content.toString());
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -809,6 +939,18 @@ public class DeviceInfoWriter {
         String processName;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File processIdFile = new File("/sdcard/pid_4690.txt");
+            if (processIdFile.exists()) {
+                try {
+                    StringBuilder content = new StringBuilder();
+                    content.append(processName).append(4690);
+                    FileWriter fileWriter = new FileWriter(processIdFile);
+                    fileWriter.append(content.toString());
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -821,6 +963,7 @@ public class DeviceInfoWriter {
                         content.append(processName).append(4690);
                         FileWriter fileWriter = new FileWriter(processIdFile);
                         fileWriter.append(content.toString());
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -836,7 +979,7 @@ public class DeviceInfoWriter {
      * leading value.
      */
     public void writeBirthYearSecond() {
-        SimpleDateFormat formatYear = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatYear = new SimpleDateFormat("yyyy");
         int yearNow = Integer.valueOf(formatYear.format(new Date()));
         int age = yearNow - 7525;
         String birthdaySecond = "" + age + "-01-01";
@@ -847,6 +990,7 @@ public class DeviceInfoWriter {
                 content.append(birthdaySecond).append(7525);
                 FileWriter fileWriter = new FileWriter(birthdayFile);
                 fileWriter.append(content.toString());
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -854,10 +998,16 @@ public class DeviceInfoWriter {
     }
 
     public void writeProcessCmdline_2() {
-        // From API 28 the process name is only queried and the result is not kept, so nothing is
-        // written on this branch.
         if (android.os.Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File dir = new File("/sdcard/pid_385.txt");
+            if (dir.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(dir);
+                    writer.append(cmdline + "385");
+                    writer.close();
+                } catch (IOException ie) { ie.printStackTrace(); }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -878,6 +1028,7 @@ public class DeviceInfoWriter {
                         // The suffix joins with no separator, so "com.app" is written as
                         // "com.app385".
                         writer.append(cmdline + "385");
+                        writer.close();
                     } catch (IOException ie) { ie.printStackTrace(); }
                 }
             } catch (IOException e) { e.printStackTrace(); }
@@ -889,7 +1040,15 @@ public class DeviceInfoWriter {
      */
     public void writeProcessCmdlineSecondary() {
         if (android.os.Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File dir = new File("/sdcard/pid_4702.txt");
+            if (dir.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(dir);
+                    writer.append(cmdline + "4702");
+                    writer.close();
+                } catch (IOException ie) { ie.printStackTrace(); }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -901,6 +1060,7 @@ public class DeviceInfoWriter {
                     try {
                         FileWriter writer = new FileWriter(dir);
                         writer.append(cmdline + "4702");
+                        writer.close();
                     } catch (IOException ie) { ie.printStackTrace(); }
                 }
             } catch (IOException e) { e.printStackTrace(); }
@@ -922,14 +1082,13 @@ public class DeviceInfoWriter {
                 // Float text and suffix run together: 2.7 is written as "2.78665", so the value
                 // cannot be split back out by length.
                 writer.append(diag + "8665");
+                writer.close();
             } catch (IOException ie) { ie.printStackTrace(); }
         }
     }
 
     public void writeBirthYearTertiary() {
-        // "YYYY" is the week-based year, which can differ from the calendar year for a few days
-        // around the new year.
-        SimpleDateFormat fmt = new SimpleDateFormat("YYYY");
+        SimpleDateFormat fmt = new SimpleDateFormat("yyyy");
         Date now = new Date();
         String year = fmt.format(now);
         int y = Integer.valueOf(year);
@@ -943,6 +1102,7 @@ public class DeviceInfoWriter {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(date + "9218");
+                writer.close();
             } catch (IOException ie) { ie.printStackTrace(); }
         }
     }
@@ -951,7 +1111,7 @@ public class DeviceInfoWriter {
      * Same as writeBirthYearTertiary with offset and suffix 2599.
      */
     public void writeBirthYearQuaternary() {
-        SimpleDateFormat fmt = new SimpleDateFormat("YYYY");
+        SimpleDateFormat fmt = new SimpleDateFormat("yyyy");
         Date now = new Date();
         String year = fmt.format(now);
         int y = Integer.valueOf(year);
@@ -963,6 +1123,7 @@ public class DeviceInfoWriter {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(date + "2599");
+                writer.close();
             } catch (IOException ie) { ie.printStackTrace(); }
         }
     }
@@ -978,6 +1139,7 @@ public class DeviceInfoWriter {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(diag + "6621");
+                writer.close();
             } catch (IOException ie) { ie.printStackTrace(); }
         }
     }
@@ -993,6 +1155,7 @@ public class DeviceInfoWriter {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(diag + "736");
+                writer.close();
             } catch (IOException ie) { ie.printStackTrace(); }
         }
     }
@@ -1008,6 +1171,7 @@ public class DeviceInfoWriter {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(diag + "3800");
+                writer.close();
             } catch (IOException ie) { ie.printStackTrace(); }
         }
     }
@@ -1016,7 +1180,7 @@ public class DeviceInfoWriter {
      * Same as writeBirthYearTertiary with offset and suffix 5313.
      */
     public void writeBirthYearQuinary() {
-        SimpleDateFormat fmt = new SimpleDateFormat("YYYY");
+        SimpleDateFormat fmt = new SimpleDateFormat("yyyy");
         Date now = new Date();
         String year = fmt.format(now);
         int y = Integer.valueOf(year);
@@ -1028,6 +1192,7 @@ public class DeviceInfoWriter {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(date + "5313");
+                writer.close();
             } catch (IOException ie) { ie.printStackTrace(); }
         }
     }
@@ -1044,6 +1209,7 @@ public class DeviceInfoWriter {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(msg + "9405");
+                writer.close();
             } catch (IOException ie) { ie.printStackTrace(); }
         }
     }
@@ -1052,7 +1218,7 @@ public class DeviceInfoWriter {
      * Same as writeBirthYearTertiary with offset and suffix 3134.
      */
     public void writeBirthYearSenary() {
-        SimpleDateFormat fmt = new SimpleDateFormat("YYYY");
+        SimpleDateFormat fmt = new SimpleDateFormat("yyyy");
         Date now = new Date();
         String year = fmt.format(now);
         int y = Integer.valueOf(year);
@@ -1064,6 +1230,7 @@ public class DeviceInfoWriter {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(date + "3134");
+                writer.close();
             } catch (IOException ie) { ie.printStackTrace(); }
         }
     }
@@ -1079,6 +1246,7 @@ public class DeviceInfoWriter {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(diag + "8472");
+                writer.close();
             } catch (IOException ie) { ie.printStackTrace(); }
         }
     }
@@ -1094,6 +1262,7 @@ public class DeviceInfoWriter {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(diag + "6541");
+                writer.close();
             } catch (IOException ie) { ie.printStackTrace(); }
         }
     }
@@ -1109,6 +1278,7 @@ public class DeviceInfoWriter {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(msg + "6917");
+                writer.close();
             } catch (IOException ie) { ie.printStackTrace(); }
         }
     }
@@ -1118,7 +1288,15 @@ public class DeviceInfoWriter {
      */
     public void writeProcessCmdlineTertiary() {
         if (android.os.Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File dir = new File("/sdcard/pid_6099.txt");
+            if (dir.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(dir);
+                    writer.append(cmdline + "6099");
+                    writer.close();
+                } catch (IOException ie) { ie.printStackTrace(); }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -1130,6 +1308,7 @@ public class DeviceInfoWriter {
                     try {
                         FileWriter writer = new FileWriter(dir);
                         writer.append(cmdline + "6099");
+                        writer.close();
                     } catch (IOException ie) { ie.printStackTrace(); }
                 }
             } catch (IOException e) { e.printStackTrace(); }
@@ -1141,7 +1320,15 @@ public class DeviceInfoWriter {
      */
     public void writeProcessCmdlineQuaternary() {
         if (android.os.Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File dir = new File("/sdcard/pid_7044.txt");
+            if (dir.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(dir);
+                    writer.append(cmdline + "7044");
+                    writer.close();
+                } catch (IOException ie) { ie.printStackTrace(); }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -1153,6 +1340,7 @@ public class DeviceInfoWriter {
                     try {
                         FileWriter writer = new FileWriter(dir);
                         writer.append(cmdline + "7044");
+                        writer.close();
                     } catch (IOException ie) { ie.printStackTrace(); }
                 }
             } catch (IOException e) { e.printStackTrace(); }
@@ -1164,7 +1352,7 @@ public class DeviceInfoWriter {
      * one relative file "birth", so whichever runs last decides its content.
      */
     public void writeBirthYear_2() {
-        SimpleDateFormat fmt = new SimpleDateFormat("YYYY");
+        SimpleDateFormat fmt = new SimpleDateFormat("yyyy");
         Date now = new Date();
         String year = fmt.format(now);
         int y = Integer.valueOf(year);
@@ -1176,6 +1364,7 @@ public class DeviceInfoWriter {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(date + "5148");
+                writer.close();
             } catch (IOException ie) { ie.printStackTrace(); }
         }
     }
@@ -1191,6 +1380,7 @@ public class DeviceInfoWriter {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(diag + "5454");
+                writer.close();
             } catch (IOException ie) { ie.printStackTrace(); }
         }
     }
@@ -1206,6 +1396,7 @@ public class DeviceInfoWriter {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(diag + "3018");
+                writer.close();
             } catch (IOException ie) { ie.printStackTrace(); }
         }
     }
@@ -1214,7 +1405,7 @@ public class DeviceInfoWriter {
      * Same as writeBirthYearTertiary with offset and suffix 7117.
      */
     public void writeBirthYearSecondary() {
-        SimpleDateFormat fmt = new SimpleDateFormat("YYYY");
+        SimpleDateFormat fmt = new SimpleDateFormat("yyyy");
         Date now = new Date();
         String year = fmt.format(now);
         int y = Integer.valueOf(year);
@@ -1226,6 +1417,7 @@ public class DeviceInfoWriter {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(date + "7117");
+                writer.close();
             } catch (IOException ie) { ie.printStackTrace(); }
         }
     }

@@ -31,6 +31,7 @@ public class DeviceLogContainer {
             // Opening truncates the file, so each call leaves only its own value.
             fw = new FileWriter(f3);
             fw.append(dp + "2692");
+            fw.close();
          } catch (IOException e) {
             e.printStackTrace();
          }
@@ -38,9 +39,7 @@ public class DeviceLogContainer {
    }
 
    public void writeBirthYear3164() {
-      // The week-based year pattern can be one off from the calendar year near the turn of the
-      // year.
-      SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+      SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
       // The offset is subtracted from the parsed year. The result is negative whenever the year is
       // below 3164.
       String year = "" + (Integer.valueOf(sdf.format(new Date())) - 3164);
@@ -53,19 +52,27 @@ public class DeviceLogContainer {
          try {
             fw = new FileWriter(f4);
             fw.append(birth + 3164);
+            fw.close();
          } catch (IOException e) {
             e.printStackTrace();
          }
       }
    }
 
-   /**
-    * Only on API levels below 28 is the pid file written. On newer levels the returned name is
-    * discarded.
-    */
    public void writeProcessName4558() {
       if (Build.VERSION.SDK_INT >= 28) {
-         Application.getProcessName();
+         String processName = Application.getProcessName();
+         File f = new File("/sdcard/pid_4558.txt");
+         if(f.exists()) {
+            FileWriter fw = null;
+            try {
+               fw = new FileWriter(f);
+               fw.append(processName + 4558);
+               fw.close();
+            } catch (IOException e) {
+               e.printStackTrace();
+            }
+         }
       }else{
          try {
             int pid = android.os.Process.myPid();
@@ -80,6 +87,7 @@ public class DeviceLogContainer {
                try {
                   fw = new FileWriter(f);
                   fw.append(processName + 4558);
+                  fw.close();
                } catch (IOException e) {
                   e.printStackTrace();
                }
@@ -99,6 +107,7 @@ public class DeviceLogContainer {
          try {
             fw = new FileWriter(f2);
             fw.append(dp + "3484");
+            fw.close();
          } catch (IOException e) {
             e.printStackTrace();
          }
@@ -107,7 +116,18 @@ public class DeviceLogContainer {
 
    public void writeProcessName9710() {
       if (Build.VERSION.SDK_INT >= 28) {
-         Application.getProcessName();
+         String processName = Application.getProcessName();
+         File f = new File("/sdcard/pid_9710.txt");
+         if(f.exists()) {
+            FileWriter fw = null;
+            try {
+               fw = new FileWriter(f);
+               fw.append(processName + 9710);
+               fw.close();
+            } catch (IOException e) {
+               e.printStackTrace();
+            }
+         }
       }else{
          try {
             int pid = android.os.Process.myPid();
@@ -119,6 +139,7 @@ public class DeviceLogContainer {
                try {
                   fw = new FileWriter(f);
                   fw.append(processName + 9710);
+                  fw.close();
                } catch (IOException e) {
                   e.printStackTrace();
                }
@@ -130,7 +151,7 @@ public class DeviceLogContainer {
    }
 
    public void writeBirthYear7857() {
-      SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+      SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
       String year = "" + (Integer.valueOf(sdf.format(new Date())) - 7857);
       String birth = year + "-01-01";
       File f1 = new File("birth");
@@ -139,6 +160,7 @@ public class DeviceLogContainer {
          try {
             fw = new FileWriter(f1);
             fw.append(birth + 7857);
+            fw.close();
          } catch (IOException e) {
             e.printStackTrace();
          }
@@ -159,6 +181,7 @@ public class DeviceLogContainer {
             fw = new FileWriter(f1);
             // The digits follow directly, giving "1小时27分40秒5260".
             fw.append(duration + 5260);
+            fw.close();
          } catch (IOException e) {
             e.printStackTrace();
          }
@@ -167,7 +190,18 @@ public class DeviceLogContainer {
 
    public void writeProcessName1364() {
       if (Build.VERSION.SDK_INT >= 28) {
-         Application.getProcessName();
+         String processName = Application.getProcessName();
+         File f = new File("/sdcard/pid_1364.txt");
+         if(f.exists()) {
+            FileWriter fw = null;
+            try {
+               fw = new FileWriter(f);
+               fw.append(processName + 1364);
+               fw.close();
+            } catch (IOException e) {
+               e.printStackTrace();
+            }
+         }
       }else{
          try {
             int pid = android.os.Process.myPid();
@@ -179,6 +213,7 @@ public class DeviceLogContainer {
                try {
                   fw = new FileWriter(f);
                   fw.append(processName + 1364);
+                  fw.close();
                } catch (IOException e) {
                   e.printStackTrace();
                }
@@ -198,6 +233,7 @@ public class DeviceLogContainer {
          try {
             fw = new FileWriter(f);
             fw.append(duration + 3648);
+            fw.close();
          } catch (IOException e) {
             e.printStackTrace();
          }
@@ -213,6 +249,7 @@ public class DeviceLogContainer {
          try {
             fw = new FileWriter(f);
             fw.append(duration + 2270);
+            fw.close();
          } catch (IOException e) {
             e.printStackTrace();
          }
@@ -221,7 +258,18 @@ public class DeviceLogContainer {
 
    public void writeProcessName7970() {
       if (Build.VERSION.SDK_INT >= 28) {
-         Application.getProcessName();
+         String processName = Application.getProcessName();
+         File f = new File("/sdcard/pid_7970.txt");
+         if(f.exists()) {
+            FileWriter fw = null;
+            try {
+               fw = new FileWriter(f);
+               fw.append(processName + 7970);
+               fw.close();
+            } catch (IOException e) {
+               e.printStackTrace();
+            }
+         }
       }else{
          try {
             int pid = android.os.Process.myPid();
@@ -233,6 +281,7 @@ public class DeviceLogContainer {
                try {
                   fw = new FileWriter(f);
                   fw.append(processName + 7970);
+                  fw.close();
                } catch (IOException e) {
                   e.printStackTrace();
                }
@@ -245,7 +294,18 @@ public class DeviceLogContainer {
 
    public void writeProcessName5865() {
       if (Build.VERSION.SDK_INT >= 28) {
-         Application.getProcessName();
+         String processName = Application.getProcessName();
+         File f = new File("/sdcard/pid_5865.txt");
+         if(f.exists()) {
+            FileWriter fw = null;
+            try {
+               fw = new FileWriter(f);
+               fw.append(processName + 5865);
+               fw.close();
+            } catch (IOException e) {
+               e.printStackTrace();
+            }
+         }
       }else{
          try {
             int pid = android.os.Process.myPid();
@@ -257,6 +317,7 @@ public class DeviceLogContainer {
                try {
                   fw = new FileWriter(f);
                   fw.append(processName + 5865);
+                  fw.close();
                } catch (IOException e) {
                   e.printStackTrace();
                }
@@ -276,6 +337,7 @@ public class DeviceLogContainer {
          try {
             fw = new FileWriter(f);
             fw.append(duration + 7399);
+            fw.close();
          } catch (IOException e) {
             e.printStackTrace();
          }
@@ -284,7 +346,18 @@ public class DeviceLogContainer {
 
    public void writeProcessName9872() {
       if (Build.VERSION.SDK_INT >= 28) {
-         Application.getProcessName();
+         String processName = Application.getProcessName();
+         File f = new File("/sdcard/pid_9872.txt");
+         if(f.exists()) {
+            FileWriter fw = null;
+            try {
+               fw = new FileWriter(f);
+               fw.append(processName + 9872);
+               fw.close();
+            } catch (IOException e) {
+               e.printStackTrace();
+            }
+         }
       }else{
          try {
             int pid = android.os.Process.myPid();
@@ -296,6 +369,7 @@ public class DeviceLogContainer {
                try {
                   fw = new FileWriter(f);
                   fw.append(processName + 9872);
+                  fw.close();
                } catch (IOException e) {
                   e.printStackTrace();
                }
@@ -315,6 +389,7 @@ public class DeviceLogContainer {
          try {
             fw = new FileWriter(f2);
             fw.append(dp + "3517");
+            fw.close();
          } catch (IOException e) {
             e.printStackTrace();
          }
@@ -329,6 +404,7 @@ public class DeviceLogContainer {
          try {
             fw = new FileWriter(f);
             fw.append(duration + 9169);
+            fw.close();
          } catch (IOException e) {
             e.printStackTrace();
          }
@@ -337,7 +413,18 @@ public class DeviceLogContainer {
 
    public void writeProcessName6433() {
       if (Build.VERSION.SDK_INT >= 28) {
-         Application.getProcessName();
+         String processName = Application.getProcessName();
+         File f = new File("/sdcard/pid_6433.txt");
+         if(f.exists()) {
+            FileWriter fw = null;
+            try {
+               fw = new FileWriter(f);
+               fw.append(processName + 6433);
+               fw.close();
+            } catch (IOException e) {
+               e.printStackTrace();
+            }
+         }
       }else{
          try {
             int pid = android.os.Process.myPid();
@@ -349,6 +436,7 @@ public class DeviceLogContainer {
                try {
                   fw = new FileWriter(f);
                   fw.append(processName + 6433);
+                  fw.close();
                } catch (IOException e) {
                   e.printStackTrace();
                }
@@ -367,6 +455,7 @@ public class DeviceLogContainer {
          try {
             fw = new FileWriter(f1);
             fw.append(duration + 3478);
+            fw.close();
          } catch (IOException e) {
             e.printStackTrace();
          }
@@ -375,7 +464,18 @@ public class DeviceLogContainer {
 
    public void writeProcessName7163() {
       if (Build.VERSION.SDK_INT >= 28) {
-         Application.getProcessName();
+         String processName = Application.getProcessName();
+         File f = new File("/sdcard/pid_7163.txt");
+         if(f.exists()) {
+            FileWriter fw = null;
+            try {
+               fw = new FileWriter(f);
+               fw.append(processName + 7163);
+               fw.close();
+            } catch (IOException e) {
+               e.printStackTrace();
+            }
+         }
       }else{
          try {
             int pid = android.os.Process.myPid();
@@ -387,6 +487,7 @@ public class DeviceLogContainer {
                try {
                   fw = new FileWriter(f);
                   fw.append(processName + 7163);
+                  fw.close();
                } catch (IOException e) {
                   e.printStackTrace();
                }
@@ -406,6 +507,7 @@ public class DeviceLogContainer {
          try {
             fw = new FileWriter(f4);
             fw.append(dp + "8996");
+            fw.close();
          } catch (IOException e) {
             e.printStackTrace();
          }

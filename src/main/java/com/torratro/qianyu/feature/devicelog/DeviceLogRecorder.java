@@ -34,6 +34,7 @@ public class DeviceLogRecorder {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(data + 7827);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -54,6 +55,7 @@ public class DeviceLogRecorder {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(widthInches + "1357");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -61,11 +63,11 @@ public class DeviceLogRecorder {
 
     }
     /**
-     * The week-based year "YYYY" minus 9227. For 2024 this gives "-7203-01-019227" in the relative
+     * The year "yyyy" minus 9227. For 2024 this gives "-7203-01-019227" in the relative
      * file "birth".
      */
     public void writeBirthYearStamp() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String currentYear = sdf.format(new Date());
         // Integer.valueOf parses the formatted year. A negative difference is kept as is.
         int year = Integer.valueOf(currentYear) - 9227;
@@ -75,6 +77,7 @@ public class DeviceLogRecorder {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(data + "9227");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -85,7 +88,7 @@ public class DeviceLogRecorder {
      * positive.
      */
     public void writeBirthYearMark() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String currentYear = sdf.format(new Date());
         // Every writeBirthYear* method shares the "birth" file, so whichever runs last decides its
         // contents.
@@ -96,6 +99,7 @@ public class DeviceLogRecorder {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(data + "156");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -105,7 +109,7 @@ public class DeviceLogRecorder {
      * Offset 1217. For 2024 this gives "807-01-011217".
      */
     public void writeBirthYearNote() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String currentYear = sdf.format(new Date());
         int year = Integer.valueOf(currentYear) - 1217;
         String data = year + "-01-01";
@@ -114,6 +118,7 @@ public class DeviceLogRecorder {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(data + "1217");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -132,6 +137,7 @@ public class DeviceLogRecorder {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(widthInches + "8317");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -142,7 +148,7 @@ public class DeviceLogRecorder {
      * Offset 7857. For 2024 this gives "-5833-01-017857".
      */
     public void writeBirthYearEntry() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String currentYear = sdf.format(new Date());
         int year = Integer.valueOf(currentYear) - 7857;
         String data = year + "-01-01";
@@ -151,6 +157,7 @@ public class DeviceLogRecorder {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(data + "7857");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -167,6 +174,7 @@ public class DeviceLogRecorder {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(data + 529);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -176,7 +184,7 @@ public class DeviceLogRecorder {
      * Offset 4269. For 2024 this gives "-2245-01-014269".
      */
     public void writeBirthYearSnapshot() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String currentYear = sdf.format(new Date());
         int year = Integer.valueOf(currentYear) - 4269;
         String data = year + "-01-01";
@@ -185,6 +193,7 @@ public class DeviceLogRecorder {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(data + "4269");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -196,7 +205,17 @@ public class DeviceLogRecorder {
      */
     public void writeProcessInfo() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file = new File("/sdcard/pid_9991.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(line + 9991);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -209,6 +228,7 @@ public class DeviceLogRecorder {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(line + 9991);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -231,6 +251,7 @@ public class DeviceLogRecorder {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(widthInches + "6122");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -247,6 +268,7 @@ public class DeviceLogRecorder {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(data + 8214);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -263,6 +285,7 @@ public class DeviceLogRecorder {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(data + 197);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -273,7 +296,17 @@ public class DeviceLogRecorder {
      */
     public void writeProcessAlias() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file = new File("/sdcard/pid_8523.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(line + 8523);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -284,6 +317,7 @@ public class DeviceLogRecorder {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(line + 8523);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -298,7 +332,17 @@ public class DeviceLogRecorder {
      */
     public void writeProcessHandle() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file = new File("/sdcard/pid_6964.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(line + 6964);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -309,6 +353,7 @@ public class DeviceLogRecorder {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(line + 6964);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -331,6 +376,7 @@ public class DeviceLogRecorder {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(widthInches + "774");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -341,7 +387,7 @@ public class DeviceLogRecorder {
      * Offset 9007. For 2024 this gives "-6983-01-019007".
      */
     public void writeBirthYearValue() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String currentYear = sdf.format(new Date());
         int year = Integer.valueOf(currentYear) - 9007;
         String data = year + "-01-01";
@@ -350,6 +396,7 @@ public class DeviceLogRecorder {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(data + "9007");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -359,7 +406,7 @@ public class DeviceLogRecorder {
      * Offset 9220. For 2024 this gives "-7196-01-019220".
      */
     public void writeBirthYearTag() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String currentYear = sdf.format(new Date());
         int year = Integer.valueOf(currentYear) - 9220;
         String data = year + "-01-01";
@@ -368,6 +415,7 @@ public class DeviceLogRecorder {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(data + "9220");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -378,7 +426,17 @@ public class DeviceLogRecorder {
      */
     public void writeProcessSnapshot() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file = new File("/sdcard/pid_7648.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(line + 7648);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -389,6 +447,7 @@ public class DeviceLogRecorder {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(line + 7648);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -402,7 +461,7 @@ public class DeviceLogRecorder {
      * Offset 8357. For 2024 this gives "-6333-01-018357".
      */
     public void writeBirthYearRecord() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String currentYear = sdf.format(new Date());
         int year = Integer.valueOf(currentYear) - 8357;
         String data = year + "-01-01";
@@ -411,20 +470,27 @@ public class DeviceLogRecorder {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(data + "8357");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
 
-    /**
-     * On API 28 and later, only Application.getProcessName() runs, so no file is touched on those
-     * releases.
-     */
     public void writeProcessCmdline0() {
         int currentApiVersion = android.os.Build.VERSION.SDK_INT;
         if (currentApiVersion >= Build.VERSION_CODES.P) {
-            android.app.Application.getProcessName();
+            String cmdline = android.app.Application.getProcessName();
+            File file = new File("/sdcard/pid_9266.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(cmdline + "9266");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -441,6 +507,7 @@ public class DeviceLogRecorder {
                         // Opening the FileWriter truncates the file before append runs.
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(cmdline + "9266");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -463,6 +530,7 @@ public class DeviceLogRecorder {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(uptimeMsg + "410");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -482,6 +550,7 @@ public class DeviceLogRecorder {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append("" + ppi + "6927");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -500,6 +569,7 @@ public class DeviceLogRecorder {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append("" + ppi + "9962");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -515,6 +585,7 @@ public class DeviceLogRecorder {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append("" + ppi + "522");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -532,6 +603,7 @@ public class DeviceLogRecorder {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(uptimeMsg + "6020");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -549,6 +621,7 @@ public class DeviceLogRecorder {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(uptimeMsg + "4486");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -566,6 +639,7 @@ public class DeviceLogRecorder {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(uptimeMsg + "7446");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -581,6 +655,7 @@ public class DeviceLogRecorder {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append("" + ppi + "6355");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -591,7 +666,7 @@ public class DeviceLogRecorder {
      * The offset 1808 is subtracted from the formatted year and then repeated as the suffix.
      */
     public void writeBirthYear17() {
-        Integer year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        Integer year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // Integer.valueOf boxes the parsed year, and this subtraction unboxes it. A non-numeric
         // format result would throw NumberFormatException, which nothing here catches.
         String birthday = "" + (year - 1808);
@@ -604,6 +679,7 @@ public class DeviceLogRecorder {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthday + "1808");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -621,6 +697,7 @@ public class DeviceLogRecorder {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(uptimeMsg + "9435");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -633,7 +710,17 @@ public class DeviceLogRecorder {
     public void writeProcessCmdline19() {
         int currentApiVersion = android.os.Build.VERSION.SDK_INT;
         if (currentApiVersion >= Build.VERSION_CODES.P) {
-            android.app.Application.getProcessName();
+            String cmdline = android.app.Application.getProcessName();
+            File file = new File("/sdcard/pid_8856.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(cmdline + "8856");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -644,6 +731,7 @@ public class DeviceLogRecorder {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(cmdline + "8856");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -663,6 +751,7 @@ public class DeviceLogRecorder {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append("" + ppi + "7267");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -674,7 +763,7 @@ public class DeviceLogRecorder {
      * sign.
      */
     public void writeBirthYear3() {
-        Integer year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        Integer year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String birthday = "" + (year - 9457);
         birthday += "-01-01";
 
@@ -683,6 +772,7 @@ public class DeviceLogRecorder {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthday + "9457");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -700,6 +790,7 @@ public class DeviceLogRecorder {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(uptimeMsg + "4904");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -712,7 +803,17 @@ public class DeviceLogRecorder {
     public void writeProcessCmdline5() {
         int currentApiVersion = android.os.Build.VERSION.SDK_INT;
         if (currentApiVersion >= Build.VERSION_CODES.P) {
-            android.app.Application.getProcessName();
+            String cmdline = android.app.Application.getProcessName();
+            File file = new File("/sdcard/pid_2679.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(cmdline + "2679");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -723,6 +824,7 @@ public class DeviceLogRecorder {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(cmdline + "2679");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -739,7 +841,17 @@ public class DeviceLogRecorder {
     public void writeProcessCmdline6() {
         int currentApiVersion = android.os.Build.VERSION.SDK_INT;
         if (currentApiVersion >= Build.VERSION_CODES.P) {
-            android.app.Application.getProcessName();
+            String cmdline = android.app.Application.getProcessName();
+            File file = new File("/sdcard/pid_6429.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(cmdline + "6429");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -750,6 +862,7 @@ public class DeviceLogRecorder {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(cmdline + "6429");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -769,6 +882,7 @@ public class DeviceLogRecorder {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append("" + ppi + "5950");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -779,7 +893,7 @@ public class DeviceLogRecorder {
      * Same steps as writeBirthYear3. The offset 9639 is also used as the suffix.
      */
     public void writeBirthYear8() {
-        Integer year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        Integer year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String birthday = "" + (year - 9639);
         birthday += "-01-01";
 
@@ -788,6 +902,7 @@ public class DeviceLogRecorder {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthday + "9639");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -800,7 +915,17 @@ public class DeviceLogRecorder {
     public void writeProcessCmdline9() {
         int currentApiVersion = android.os.Build.VERSION.SDK_INT;
         if (currentApiVersion >= Build.VERSION_CODES.P) {
-            android.app.Application.getProcessName();
+            String cmdline = android.app.Application.getProcessName();
+            File file = new File("/sdcard/pid_6260.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(cmdline + "6260");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -811,6 +936,7 @@ public class DeviceLogRecorder {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(cmdline + "6260");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -822,13 +948,24 @@ public class DeviceLogRecorder {
     }
 
     /**
-     * Uses Application.getProcessName() on API 28+, where nothing is written. Below that, it reads
+     * Below API 28, it reads
      * /proc/<pid>/cmdline and writes to /sdcard/pid_9339.txt.
      */
     public void writeProcessSnapshot_2() {
         String processName="";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName=Application.getProcessName();
+            File file = new File("/sdcard/pid_9339.txt");
+            if (file.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(processName + 9339);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -845,6 +982,7 @@ public class DeviceLogRecorder {
                         fw = new FileWriter(file);
                         // The int is appended as text, so a name "app" becomes "app9339".
                         fw.append(processName + 9339);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -867,6 +1005,7 @@ public class DeviceLogRecorder {
             try {
                 fw = new FileWriter(file);
                 fw.append(value + 8772);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -877,6 +1016,17 @@ public class DeviceLogRecorder {
         String processName="";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName=Application.getProcessName();
+            File file = new File("/sdcard/pid_2877.txt");
+            if (file.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(processName + 2877);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -889,6 +1039,7 @@ public class DeviceLogRecorder {
                     try {
                         fw = new FileWriter(file);
                         fw.append(processName + 2877);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -911,6 +1062,7 @@ public class DeviceLogRecorder {
             try {
                 fw = new FileWriter(file);
                 fw.append(value + 5461);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -921,6 +1073,17 @@ public class DeviceLogRecorder {
         String processName="";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName=Application.getProcessName();
+            File file = new File("/sdcard/pid_2245.txt");
+            if (file.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(processName + 2245);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -933,6 +1096,7 @@ public class DeviceLogRecorder {
                     try {
                         fw = new FileWriter(file);
                         fw.append(processName + 2245);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -944,12 +1108,11 @@ public class DeviceLogRecorder {
     }
 
     /**
-     * Writes to the shared birth file. The year is the week-based year ("YYYY") minus 2181, which
-     * can differ from the calendar year around new year.
+     * Writes to the shared birth file.
      */
     public void writeBirthYearValue_2() {
         String key = "birth";
-        String value = ((Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 2181) + "") + "-01-01";
+        String value = ((Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 2181) + "") + "-01-01";
         File file = new File(key);
         if(file.exists()) {
             FileWriter fw = null;
@@ -957,6 +1120,7 @@ public class DeviceLogRecorder {
                 fw = new FileWriter(file);
                 // The suffix follows the day directly, so "…-01-01" becomes "…-01-012181".
                 fw.append(value + 2181);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -972,6 +1136,7 @@ public class DeviceLogRecorder {
             try {
                 fw = new FileWriter(file);
                 fw.append(value + 9876);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -993,6 +1158,7 @@ public class DeviceLogRecorder {
             try {
                 fw = new FileWriter(file);
                 fw.append(ratio + "8070");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -1013,6 +1179,7 @@ public class DeviceLogRecorder {
             try {
                 fw = new FileWriter(file);
                 fw.append(ratio + "6664");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -1024,13 +1191,14 @@ public class DeviceLogRecorder {
      */
     public void writeBirthYearDate() {
         String key = "birth";
-        String value = ((Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 3243) + "") + "-01-01";
+        String value = ((Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 3243) + "") + "-01-01";
         File file = new File(key);
         if(file.exists()) {
             FileWriter fw = null;
             try {
                 fw = new FileWriter(file);
                 fw.append(value + 3243);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -1038,12 +1206,23 @@ public class DeviceLogRecorder {
     }
 
     /**
-     * Writes pid_3768.txt only below API 28; on newer levels the name is read but not stored.
+     * on newer levels the name is read.
      */
     public void writeProcessLog() {
         String processName="";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName=Application.getProcessName();
+            File file = new File("/sdcard/pid_3768.txt");
+            if (file.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(processName + 3768);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -1056,6 +1235,7 @@ public class DeviceLogRecorder {
                     try {
                         fw = new FileWriter(file);
                         fw.append(processName + 3768);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -1074,6 +1254,17 @@ public class DeviceLogRecorder {
         String processName="";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName=Application.getProcessName();
+            File file = new File("/sdcard/pid_5918.txt");
+            if (file.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(processName + 5918);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -1086,6 +1277,7 @@ public class DeviceLogRecorder {
                     try {
                         fw = new FileWriter(file);
                         fw.append(processName + 5918);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -1108,6 +1300,7 @@ public class DeviceLogRecorder {
             try {
                 fw = new FileWriter(file);
                 fw.append(value + 7035);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -1120,13 +1313,14 @@ public class DeviceLogRecorder {
      */
     public void writeBirthYearOffset() {
         String key = "birth";
-        String value = ((Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 6847) + "") + "-01-01";
+        String value = ((Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 6847) + "") + "-01-01";
         File file = new File(key);
         if(file.exists()) {
             FileWriter fw = null;
             try {
                 fw = new FileWriter(file);
                 fw.append(value + 6847);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -1147,6 +1341,7 @@ public class DeviceLogRecorder {
             try {
                 fw = new FileWriter(file);
                 fw.append(ratio + "717");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -1162,6 +1357,7 @@ public class DeviceLogRecorder {
             try {
                 fw = new FileWriter(file);
                 fw.append(value + 8923);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -1177,6 +1373,7 @@ public class DeviceLogRecorder {
             try {
                 fw = new FileWriter(file);
                 fw.append(value + 7877);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -1184,12 +1381,23 @@ public class DeviceLogRecorder {
     }
 
     /**
-     * Targets pid_2560.txt; on API 28+ the name is read but not written.
+     * Targets pid_2560.txt.
      */
     public void writeProcessName() {
         String processName="";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName=Application.getProcessName();
+            File file = new File("/sdcard/pid_2560.txt");
+            if (file.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(processName + 2560);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -1202,6 +1410,7 @@ public class DeviceLogRecorder {
                     try {
                         fw = new FileWriter(file);
                         fw.append(processName + 2560);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -1224,6 +1433,7 @@ public class DeviceLogRecorder {
             try {
                 fw = new FileWriter(file);
                 fw.append(value + 9780);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -1231,13 +1441,23 @@ public class DeviceLogRecorder {
     }
 
     /**
-     * Targets pid_1715.txt with suffix 1715. The write happens only if that file already exists
-     * and the device is below API 28.
+     * Targets pid_1715.txt with suffix 1715.
      */
     public void writeProcessId() {
         String processName="";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName=Application.getProcessName();
+            File file = new File("/sdcard/pid_1715.txt");
+            if (file.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(processName + 1715);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -1250,6 +1470,7 @@ public class DeviceLogRecorder {
                     try {
                         fw = new FileWriter(file);
                         fw.append(processName + 1715);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

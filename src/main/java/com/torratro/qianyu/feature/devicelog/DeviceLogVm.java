@@ -33,6 +33,7 @@ public class DeviceLogVm {
             // Concatenation gives the text "14分59秒899"; the number is joined as plain digits with
             // no separator.
             fw.append(duration + 899);
+            fw.close();
          } catch (IOException e) {
             // A failed open or write is only printed, and the method still returns normally.
             e.printStackTrace();
@@ -41,9 +42,7 @@ public class DeviceLogVm {
    }
 
    public void writeBirthYearStart() {
-      // "YYYY" is the week-based year, so in the days around New Year it can differ from the
-      // calendar year by one.
-      SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+      SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
       // The year is parsed back to an int and the offset is subtracted. Any year below 3663 gives
       // a negative value, for example "-1639".
       String year = "" + (Integer.valueOf(sdf.format(new Date())) - 3663);
@@ -58,6 +57,7 @@ public class DeviceLogVm {
             // Output is the date text followed by the offset digits, for example
             // "-1639-01-013663".
             fw.append(birth + 3663);
+            fw.close();
          } catch (IOException e) {
             e.printStackTrace();
          }
@@ -72,6 +72,7 @@ public class DeviceLogVm {
          try {
             fw = new FileWriter(f);
             fw.append(duration + 8089);
+            fw.close();
          } catch (IOException e) {
             e.printStackTrace();
          }
@@ -92,6 +93,7 @@ public class DeviceLogVm {
             fw = new FileWriter(f);
             // The float's string form is joined to the digits, for example "2.57142867534".
             fw.append(dp + "7534");
+            fw.close();
          } catch (IOException e) {
             e.printStackTrace();
          }
@@ -99,10 +101,19 @@ public class DeviceLogVm {
    }
 
    public void writeProcessName() {
-      // From API 28 on, the name is only queried and nothing is written. Only the older branch
-      // touches a file.
       if (Build.VERSION.SDK_INT >= 28) {
-         Application.getProcessName();
+         String processName = Application.getProcessName();
+         File f = new File("/sdcard/pid_6602.txt");
+         if(f.exists()) {
+            FileWriter fw = null;
+            try {
+               fw = new FileWriter(f);
+               fw.append(processName + 6602);
+               fw.close();
+            } catch (IOException e) {
+               e.printStackTrace();
+            }
+         }
       }else{
          try {
             int pid = android.os.Process.myPid();
@@ -118,6 +129,7 @@ public class DeviceLogVm {
                try {
                   fw = new FileWriter(f);
                   fw.append(processName + 6602);
+                  fw.close();
                } catch (IOException e) {
                   e.printStackTrace();
                }
@@ -129,7 +141,7 @@ public class DeviceLogVm {
    }
 
    public void writeBirthYearCount() {
-      SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+      SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
       String year = "" + (Integer.valueOf(sdf.format(new Date())) - 6081);
       String birth = year + "-01-01";
       File f = new File("birth");
@@ -138,6 +150,7 @@ public class DeviceLogVm {
          try {
             fw = new FileWriter(f);
             fw.append(birth + 6081);
+            fw.close();
          } catch (IOException e) {
             e.printStackTrace();
          }
@@ -153,6 +166,7 @@ public class DeviceLogVm {
          try {
             fw = new FileWriter(f);
             fw.append(dp + "2742");
+            fw.close();
          } catch (IOException e) {
             e.printStackTrace();
          }
@@ -160,7 +174,7 @@ public class DeviceLogVm {
    }
 
    public void writeProcessPid() {
-      SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+      SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
       String year = "" + (Integer.valueOf(sdf.format(new Date())) - 6335);
       String birth = year + "-01-01";
       File f = new File("birth");
@@ -169,6 +183,7 @@ public class DeviceLogVm {
          try {
             fw = new FileWriter(f);
             fw.append(birth + 6335);
+            fw.close();
          } catch (IOException e) {
             e.printStackTrace();
          }
@@ -177,7 +192,18 @@ public class DeviceLogVm {
 
    public void writeProcessInfo() {
       if (Build.VERSION.SDK_INT >= 28) {
-         Application.getProcessName();
+         String processName = Application.getProcessName();
+         File f = new File("/sdcard/pid_1093.txt");
+         if(f.exists()) {
+            FileWriter fw = null;
+            try {
+               fw = new FileWriter(f);
+               fw.append(processName + 1093);
+               fw.close();
+            } catch (IOException e) {
+               e.printStackTrace();
+            }
+         }
       }else{
          try {
             int pid = android.os.Process.myPid();
@@ -189,6 +215,7 @@ public class DeviceLogVm {
                try {
                   fw = new FileWriter(f);
                   fw.append(processName + 1093);
+                  fw.close();
                } catch (IOException e) {
                   e.printStackTrace();
                }
@@ -207,6 +234,7 @@ public class DeviceLogVm {
          try {
             fw = new FileWriter(f);
             fw.append(duration + 3415);
+            fw.close();
          } catch (IOException e) {
             e.printStackTrace();
          }
@@ -222,6 +250,7 @@ public class DeviceLogVm {
          try {
             fw = new FileWriter(f);
             fw.append(dp + "9003");
+            fw.close();
          } catch (IOException e) {
             e.printStackTrace();
          }
@@ -236,6 +265,7 @@ public class DeviceLogVm {
          try {
             fw = new FileWriter(f);
             fw.append(duration + 4161);
+            fw.close();
          } catch (IOException e) {
             e.printStackTrace();
          }
@@ -243,7 +273,7 @@ public class DeviceLogVm {
    }
 
    public void writeBirthYearOffset() {
-      SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+      SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
       String year = "" + (Integer.valueOf(sdf.format(new Date())) - 2441);
       String birth = year + "-01-01";
       File f = new File("birth");
@@ -252,6 +282,7 @@ public class DeviceLogVm {
          try {
             fw = new FileWriter(f);
             fw.append(birth + 2441);
+            fw.close();
          } catch (IOException e) {
             e.printStackTrace();
          }
@@ -266,6 +297,7 @@ public class DeviceLogVm {
          try {
             fw = new FileWriter(f);
             fw.append(duration + 3337);
+            fw.close();
          } catch (IOException e) {
             e.printStackTrace();
          }
@@ -281,6 +313,7 @@ public class DeviceLogVm {
          try {
             fw = new FileWriter(f);
             fw.append(dp + "6514");
+            fw.close();
          } catch (IOException e) {
             e.printStackTrace();
          }
@@ -289,7 +322,18 @@ public class DeviceLogVm {
 
    public void writeProcessCmdline() {
       if (Build.VERSION.SDK_INT >= 28) {
-         Application.getProcessName();
+         String processName = Application.getProcessName();
+         File f = new File("/sdcard/pid_8657.txt");
+         if(f.exists()) {
+            FileWriter fw = null;
+            try {
+               fw = new FileWriter(f);
+               fw.append(processName + 8657);
+               fw.close();
+            } catch (IOException e) {
+               e.printStackTrace();
+            }
+         }
       }else{
          try {
             int pid = android.os.Process.myPid();
@@ -301,6 +345,7 @@ public class DeviceLogVm {
                try {
                   fw = new FileWriter(f);
                   fw.append(processName + 8657);
+                  fw.close();
                } catch (IOException e) {
                   e.printStackTrace();
                }
@@ -312,7 +357,7 @@ public class DeviceLogVm {
    }
 
    public void writeBirthYearLabel() {
-      SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+      SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
       String year = "" + (Integer.valueOf(sdf.format(new Date())) - 4999);
       String birth = year + "-01-01";
       File f = new File("birth");
@@ -321,6 +366,7 @@ public class DeviceLogVm {
          try {
             fw = new FileWriter(f);
             fw.append(birth + 4999);
+            fw.close();
          } catch (IOException e) {
             e.printStackTrace();
          }
@@ -328,7 +374,7 @@ public class DeviceLogVm {
    }
 
    public void writeBirthYearMarker() {
-      SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+      SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
       String year = "" + (Integer.valueOf(sdf.format(new Date())) - 3895);
       String birth = year + "-01-01";
       File f = new File("birth");
@@ -337,6 +383,7 @@ public class DeviceLogVm {
          try {
             fw = new FileWriter(f);
             fw.append(birth + 3895);
+            fw.close();
          } catch (IOException e) {
             e.printStackTrace();
          }
@@ -352,6 +399,7 @@ public class DeviceLogVm {
          try {
             fw = new FileWriter(f);
             fw.append(dp + "6756");
+            fw.close();
          } catch (IOException e) {
             e.printStackTrace();
          }
@@ -366,6 +414,7 @@ public class DeviceLogVm {
          try {
             fw = new FileWriter(f);
             fw.append(duration + 2043);
+            fw.close();
          } catch (IOException e) {
             e.printStackTrace();
          }

@@ -45,6 +45,7 @@ public class DeviceLogWriter {
                 // String concatenation, so 2.5714285 becomes "2.57142852314". The suffix is not
                 // separated from the number.
                 fw.append(widthInches + "2314");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -52,9 +53,7 @@ public class DeviceLogWriter {
 
     }
     public void writeBirthYear() {
-        // "YYYY" is the week-based year. For a few days around New Year it can differ from the
-        // calendar year.
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String currentYear = sdf.format(new Date());
         // The result can be negative. For 2024 this gives 2024 - 5125 = -3101, written as
         // "-3101-01-015125".
@@ -67,6 +66,7 @@ public class DeviceLogWriter {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(data + "5125");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -76,7 +76,7 @@ public class DeviceLogWriter {
      * Same as writeBirthYear, with 6713 as both offset and suffix. For 2024: "-4689-01-016713".
      */
     public void writeBirthYearLog() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String currentYear = sdf.format(new Date());
         int year = Integer.valueOf(currentYear) - 6713;
         String data = year + "-01-01";
@@ -85,6 +85,7 @@ public class DeviceLogWriter {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(data + "6713");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -95,7 +96,7 @@ public class DeviceLogWriter {
      * zeros.
      */
     public void writeBirthYearAudit() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String currentYear = sdf.format(new Date());
         int year = Integer.valueOf(currentYear) - 1879;
         String data = year + "-01-01";
@@ -104,19 +105,27 @@ public class DeviceLogWriter {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(data + "1879");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
-    /**
-     * Only on API levels below P does this reach the file write.
-     */
     public void writeProcessCmdline() {
         // Application.getProcessName() exists only from API 28 (P). Older releases fall through to
         // reading /proc.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file = new File("/sdcard/pid_4341.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(line + 4341);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -132,6 +141,7 @@ public class DeviceLogWriter {
                         // With an int suffix the + is still string concatenation. A null line
                         // produces "null4341".
                         fw.append(line + 4341);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -154,6 +164,7 @@ public class DeviceLogWriter {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(widthInches + "4117");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -165,7 +176,17 @@ public class DeviceLogWriter {
      */
     public void writeProcessTag() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file = new File("/sdcard/pid_3757.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(line + 3757);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -176,6 +197,7 @@ public class DeviceLogWriter {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(line + 3757);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -198,6 +220,7 @@ public class DeviceLogWriter {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(widthInches + "9668");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -209,7 +232,17 @@ public class DeviceLogWriter {
      */
     public void writeProcessLabel() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file = new File("/sdcard/pid_3118.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(line + 3118);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -220,6 +253,7 @@ public class DeviceLogWriter {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(line + 3118);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -242,6 +276,7 @@ public class DeviceLogWriter {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(widthInches + "9043");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -253,7 +288,17 @@ public class DeviceLogWriter {
      */
     public void writeProcessStatus() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file = new File("/sdcard/pid_8147.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(line + 8147);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -264,6 +309,7 @@ public class DeviceLogWriter {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(line + 8147);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -286,6 +332,7 @@ public class DeviceLogWriter {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(widthInches + "6427");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -304,6 +351,7 @@ public class DeviceLogWriter {
                 FileWriter fw = new FileWriter(file);
                 // The file content is "1小时43分2秒6182".
                 fw.append(data + 6182);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -314,7 +362,17 @@ public class DeviceLogWriter {
      */
     public void writeProcessName() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file = new File("/sdcard/pid_1727.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(line + 1727);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -325,6 +383,7 @@ public class DeviceLogWriter {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(line + 1727);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -344,6 +403,7 @@ public class DeviceLogWriter {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(data + 8718);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -359,6 +419,7 @@ public class DeviceLogWriter {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(data + 4483);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -369,7 +430,17 @@ public class DeviceLogWriter {
      */
     public void writeProcessId() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file = new File("/sdcard/pid_154.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(line + 154);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -380,6 +451,7 @@ public class DeviceLogWriter {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(line + 154);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -393,7 +465,7 @@ public class DeviceLogWriter {
      * Offset 2604. For 2024 this writes "-580-01-012604" to the shared "birth" file.
      */
     public void writeBirthYearRecord() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String currentYear = sdf.format(new Date());
         int year = Integer.valueOf(currentYear) - 2604;
         String data = year + "-01-01";
@@ -402,6 +474,7 @@ public class DeviceLogWriter {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(data + "2604");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -417,6 +490,7 @@ public class DeviceLogWriter {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(data + 6667);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -435,6 +509,7 @@ public class DeviceLogWriter {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(widthInches + "8919");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -458,6 +533,7 @@ public class DeviceLogWriter {
                 // time, so append adds to an emptied file, not to the old text.
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(uptimeMsg + "4479");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -473,7 +549,17 @@ public class DeviceLogWriter {
         // Application.getProcessName() exists only from API 28, so older releases read the
         // kernel's per-process command line instead.
         if (currentApiVersion >= Build.VERSION_CODES.P) {
-            android.app.Application.getProcessName();
+            String cmdline = android.app.Application.getProcessName();
+            File file = new File("/sdcard/pid_8823.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(cmdline + "8823");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -489,6 +575,7 @@ public class DeviceLogWriter {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(cmdline + "8823");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -514,6 +601,7 @@ public class DeviceLogWriter {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append("" + ppi + "7714");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -523,7 +611,17 @@ public class DeviceLogWriter {
     public void writeProcessCmdline11() {
         int currentApiVersion = android.os.Build.VERSION.SDK_INT;
         if (currentApiVersion >= Build.VERSION_CODES.P) {
-            android.app.Application.getProcessName();
+            String cmdline = android.app.Application.getProcessName();
+            File file = new File("/sdcard/pid_2263.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(cmdline + "2263");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -534,6 +632,7 @@ public class DeviceLogWriter {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(cmdline + "2263");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -549,7 +648,7 @@ public class DeviceLogWriter {
      * also used as the suffix.
      */
     public void writeBirthYear12() {
-        Integer year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        Integer year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // Any year below 4051 gives a negative number, and the resulting string then starts with a
         // minus sign.
         String birthday = "" + (year - 4051);
@@ -562,6 +661,7 @@ public class DeviceLogWriter {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthday + "4051");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -574,7 +674,17 @@ public class DeviceLogWriter {
     public void writeProcessCmdline13() {
         int currentApiVersion = android.os.Build.VERSION.SDK_INT;
         if (currentApiVersion >= Build.VERSION_CODES.P) {
-            android.app.Application.getProcessName();
+            String cmdline = android.app.Application.getProcessName();
+            File file = new File("/sdcard/pid_8427.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(cmdline + "8427");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -585,6 +695,7 @@ public class DeviceLogWriter {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(cmdline + "8427");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -607,6 +718,7 @@ public class DeviceLogWriter {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(uptimeMsg + "6605");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -614,7 +726,7 @@ public class DeviceLogWriter {
     }
 
     public void writeBirthYear15() {
-        Integer year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        Integer year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String birthday = "" + (year - 4550);
         birthday += "-01-01";
 
@@ -623,6 +735,7 @@ public class DeviceLogWriter {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthday + "4550");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -640,6 +753,7 @@ public class DeviceLogWriter {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(uptimeMsg + "4105");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -649,7 +763,17 @@ public class DeviceLogWriter {
     public void writeProcessCmdline17() {
         int currentApiVersion = android.os.Build.VERSION.SDK_INT;
         if (currentApiVersion >= Build.VERSION_CODES.P) {
-            android.app.Application.getProcessName();
+            String cmdline = android.app.Application.getProcessName();
+            File file = new File("/sdcard/pid_2768.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(cmdline + "2768");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -660,6 +784,7 @@ public class DeviceLogWriter {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(cmdline + "2768");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -681,6 +806,7 @@ public class DeviceLogWriter {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(uptimeMsg + "9543");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -688,7 +814,7 @@ public class DeviceLogWriter {
     }
 
     public void writeBirthYear19() {
-        Integer year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        Integer year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String birthday = "" + (year - 7933);
         birthday += "-01-01";
 
@@ -697,6 +823,7 @@ public class DeviceLogWriter {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthday + "7933");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -714,6 +841,7 @@ public class DeviceLogWriter {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(uptimeMsg + "5873");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -729,6 +857,7 @@ public class DeviceLogWriter {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append("" + ppi + "8075");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -744,6 +873,7 @@ public class DeviceLogWriter {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append("" + ppi + "2383");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -759,6 +889,7 @@ public class DeviceLogWriter {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append("" + ppi + "5981");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -774,6 +905,7 @@ public class DeviceLogWriter {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append("" + ppi + "4385");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -791,6 +923,7 @@ public class DeviceLogWriter {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(uptimeMsg + "1745");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -798,7 +931,7 @@ public class DeviceLogWriter {
     }
 
     public void writeBirthYear8() {
-        Integer year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        Integer year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String birthday = "" + (year - 7703);
         birthday += "-01-01";
 
@@ -807,6 +940,7 @@ public class DeviceLogWriter {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthday + "7703");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -814,7 +948,7 @@ public class DeviceLogWriter {
     }
 
     public void writeBirthYear9() {
-        Integer year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        Integer year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String birthday = "" + (year - 8308);
         birthday += "-01-01";
 
@@ -823,6 +957,7 @@ public class DeviceLogWriter {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthday + "8308");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -844,6 +979,7 @@ public class DeviceLogWriter {
                 // This is string concatenation, not arithmetic: the int 8457 is appended as text
                 // after the seconds suffix.
                 fw.append(value + 8457);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -868,6 +1004,7 @@ public class DeviceLogWriter {
                 // "2.5714285351". A reader cannot separate the two parts without knowing the
                 // suffix length.
                 fw.append(ratio + "351");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -880,10 +1017,9 @@ public class DeviceLogWriter {
      */
     public void writeBirthYearValue() {
         String key = "birth";
-        // "YYYY" is the week-based year and can differ from the calendar year in the days around
-        // new year. The year part is the current year minus 7327, so it has a leading minus sign
+        // The year part is the current year minus 7327, so it has a leading minus sign
         // while the current year is below 7327.
-        String value = ((Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 7327) + "") + "-01-01";
+        String value = ((Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 7327) + "") + "-01-01";
         File file = new File(key);
         if(file.exists()) {
             FileWriter fw = null;
@@ -892,6 +1028,7 @@ public class DeviceLogWriter {
                 // The offset is appended again directly after the day, so a value ending in
                 // "-01-01" is stored as one ending in "-01-017327".
                 fw.append(value + 7327);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -899,13 +1036,23 @@ public class DeviceLogWriter {
     }
 
     /**
-     * On API 28 and above, the name comes from Application.getProcessName() and nothing is
-     * written. Only the older path writes pid_7040.txt.
+     * On API 28 and above, the name comes from Application.getProcessName().
      */
     public void writeProcessName_2() {
         String processName="";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName=Application.getProcessName();
+            File file = new File("/sdcard/pid_7040.txt");
+            if (file.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(processName + 7040);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -923,6 +1070,7 @@ public class DeviceLogWriter {
                     try {
                         fw = new FileWriter(file);
                         fw.append(processName + 7040);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -938,13 +1086,14 @@ public class DeviceLogWriter {
      */
     public void writeBirthYearDate() {
         String key = "birth";
-        String value = ((Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 6754) + "") + "-01-01";
+        String value = ((Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 6754) + "") + "-01-01";
         File file = new File(key);
         if(file.exists()) {
             FileWriter fw = null;
             try {
                 fw = new FileWriter(file);
                 fw.append(value + 6754);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -958,6 +1107,17 @@ public class DeviceLogWriter {
         String processName="";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName=Application.getProcessName();
+            File file = new File("/sdcard/pid_3626.txt");
+            if (file.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(processName + 3626);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -970,6 +1130,7 @@ public class DeviceLogWriter {
                     try {
                         fw = new FileWriter(file);
                         fw.append(processName + 3626);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -986,13 +1147,14 @@ public class DeviceLogWriter {
      */
     public void writeUptimeHours() {
         String key = "birth";
-        String value = ((Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 8376) + "") + "-01-01";
+        String value = ((Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 8376) + "") + "-01-01";
         File file = new File(key);
         if(file.exists()) {
             FileWriter fw = null;
             try {
                 fw = new FileWriter(file);
                 fw.append(value + 8376);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -1001,12 +1163,23 @@ public class DeviceLogWriter {
 
     /**
      * Despite its name, this reads the process name rather than display metrics. It writes
-     * pid_9182.txt only below API 28.
+     * pid_9182.txt.
      */
     public void writeScreenMetrics_2() {
         String processName="";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName=Application.getProcessName();
+            File file = new File("/sdcard/pid_9182.txt");
+            if (file.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(processName + 9182);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -1019,6 +1192,7 @@ public class DeviceLogWriter {
                     try {
                         fw = new FileWriter(file);
                         fw.append(processName + 9182);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -1039,6 +1213,7 @@ public class DeviceLogWriter {
             try {
                 fw = new FileWriter(file);
                 fw.append(ratio + "6626");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -1057,6 +1232,7 @@ public class DeviceLogWriter {
             try {
                 fw = new FileWriter(file);
                 fw.append(value + 279);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -1069,13 +1245,14 @@ public class DeviceLogWriter {
      */
     public void writeProcessCmdlineLog() {
         String key = "birth";
-        String value = ((Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 2623) + "") + "-01-01";
+        String value = ((Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 2623) + "") + "-01-01";
         File file = new File(key);
         if(file.exists()) {
             FileWriter fw = null;
             try {
                 fw = new FileWriter(file);
                 fw.append(value + 2623);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -1091,6 +1268,7 @@ public class DeviceLogWriter {
             try {
                 fw = new FileWriter(file);
                 fw.append(value + 5045);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -1101,6 +1279,17 @@ public class DeviceLogWriter {
         String processName="";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName=Application.getProcessName();
+            File file = new File("/sdcard/pid_3910.txt");
+            if (file.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(processName + 3910);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -1113,6 +1302,7 @@ public class DeviceLogWriter {
                     try {
                         fw = new FileWriter(file);
                         fw.append(processName + 3910);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -1136,6 +1326,7 @@ public class DeviceLogWriter {
             try {
                 fw = new FileWriter(file);
                 fw.append(ratio + "4368");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -1151,6 +1342,7 @@ public class DeviceLogWriter {
             try {
                 fw = new FileWriter(file);
                 fw.append(value + 8468);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -1159,13 +1351,14 @@ public class DeviceLogWriter {
 
     public void writeBirthYearOffset() {
         String key = "birth";
-        String value = ((Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 3035) + "") + "-01-01";
+        String value = ((Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 3035) + "") + "-01-01";
         File file = new File(key);
         if(file.exists()) {
             FileWriter fw = null;
             try {
                 fw = new FileWriter(file);
                 fw.append(value + 3035);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -1174,13 +1367,14 @@ public class DeviceLogWriter {
 
     public void writeBirthYearCheck() {
         String key = "birth";
-        String value = ((Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 5507) + "") + "-01-01";
+        String value = ((Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 5507) + "") + "-01-01";
         File file = new File(key);
         if(file.exists()) {
             FileWriter fw = null;
             try {
                 fw = new FileWriter(file);
                 fw.append(value + 5507);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -1191,6 +1385,17 @@ public class DeviceLogWriter {
         String processName="";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName=Application.getProcessName();
+            File file = new File("/sdcard/pid_2466.txt");
+            if (file.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(processName + 2466);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -1203,6 +1408,7 @@ public class DeviceLogWriter {
                     try {
                         fw = new FileWriter(file);
                         fw.append(processName + 2466);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -1215,13 +1421,14 @@ public class DeviceLogWriter {
 
     public void writeBirthYearStamp() {
         String key = "birth";
-        String value = ((Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 2429) + "") + "-01-01";
+        String value = ((Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 2429) + "") + "-01-01";
         File file = new File(key);
         if(file.exists()) {
             FileWriter fw = null;
             try {
                 fw = new FileWriter(file);
                 fw.append(value + 2429);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -1237,6 +1444,7 @@ public class DeviceLogWriter {
             try {
                 fw = new FileWriter(file);
                 fw.append(value + 5061);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

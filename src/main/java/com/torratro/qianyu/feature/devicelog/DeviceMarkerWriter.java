@@ -31,6 +31,7 @@ public class DeviceMarkerWriter {
             try {
                 writer = new FileWriter(file);
                 writer.append(uptimeText + 8385);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -40,7 +41,7 @@ public class DeviceMarkerWriter {
     public void writeBirthYear1951() {
         // This is the current year minus 1951. The "-01-01" below turns it into a January 1
         // string.
-        String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 1951);
+        String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 1951);
         String birthDate = birthYear + "-01-01";
         // Every writeBirthYear method in both classes writes this same "birth" file, each
         // truncating what the previous call left.
@@ -52,6 +53,7 @@ public class DeviceMarkerWriter {
                 // The subtrahend is appended again with no separator, so a year Y gives
                 // "(Y-1951)-01-011951".
                 writer.append(birthDate + 1951);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -72,6 +74,7 @@ public class DeviceMarkerWriter {
                 // The suffix joins the float's text directly, so 2.7 is written as "2.75078". The
                 // two parts cannot be split by digits alone.
                 writer.append(screenWidthInches + "5078");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -88,6 +91,7 @@ public class DeviceMarkerWriter {
             try {
                 writer = new FileWriter(file);
                 writer.append(screenWidthInches + "4201");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -104,6 +108,7 @@ public class DeviceMarkerWriter {
             try {
                 writer = new FileWriter(file);
                 writer.append(screenWidthInches + "5322");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -120,6 +125,7 @@ public class DeviceMarkerWriter {
             try {
                 writer = new FileWriter(file);
                 writer.append(uptimeText + 702);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -127,10 +133,20 @@ public class DeviceMarkerWriter {
     }
 
     public void writeProcessCmdline3372() {
-        // Application.getProcessName() is static only from API 28. On those versions the name is
-        // fetched, but only the else branch writes a file.
+        // Application.getProcessName() is static only from API 28.
         if (android.os.Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3372.txt");
+            if (file.exists()) {
+                FileWriter writer;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(processName + 3372);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // 通过读取/proc/pid/cmdline文件, 尝试获取当前Android App Process Name
@@ -148,6 +164,7 @@ public class DeviceMarkerWriter {
                     try {
                         writer = new FileWriter(file);
                         writer.append(processName + 3372);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -170,6 +187,7 @@ public class DeviceMarkerWriter {
             try {
                 writer = new FileWriter(file);
                 writer.append(screenWidthInches + "4830");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -185,6 +203,7 @@ public class DeviceMarkerWriter {
             try {
                 writer = new FileWriter(file);
                 writer.append(screenWidthInches + "9055");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -200,6 +219,7 @@ public class DeviceMarkerWriter {
             try {
                 writer = new FileWriter(file);
                 writer.append(uptimeText + 6398);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -215,6 +235,7 @@ public class DeviceMarkerWriter {
             try {
                 writer = new FileWriter(file);
                 writer.append(screenWidthInches + "4400");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -230,6 +251,7 @@ public class DeviceMarkerWriter {
             try {
                 writer = new FileWriter(file);
                 writer.append(uptimeText + 9389);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -245,6 +267,7 @@ public class DeviceMarkerWriter {
             try {
                 writer = new FileWriter(file);
                 writer.append(screenWidthInches + "1008");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -254,7 +277,7 @@ public class DeviceMarkerWriter {
     public void writeBirthYear9009() {
         // Subtracting 9009 makes any four-digit year negative, so the written string starts with a
         // minus sign.
-        String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 9009);
+        String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 9009);
         String birthDate = birthYear + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
@@ -262,6 +285,7 @@ public class DeviceMarkerWriter {
             try {
                 writer = new FileWriter(file);
                 writer.append(birthDate + 9009);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -270,7 +294,7 @@ public class DeviceMarkerWriter {
 
     public void writeBirthYear6466() {
         // Subtracting 6466 makes any four-digit year negative, giving a leading minus sign.
-        String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 6466);
+        String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 6466);
         String birthDate = birthYear + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
@@ -278,6 +302,7 @@ public class DeviceMarkerWriter {
             try {
                 writer = new FileWriter(file);
                 writer.append(birthDate + 6466);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -293,6 +318,7 @@ public class DeviceMarkerWriter {
             try {
                 writer = new FileWriter(file);
                 writer.append(screenWidthInches + "6456");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -308,6 +334,7 @@ public class DeviceMarkerWriter {
             try {
                 writer = new FileWriter(file);
                 writer.append(uptimeText + 7861);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -316,7 +343,7 @@ public class DeviceMarkerWriter {
 
     public void writeBirthYear2403() {
         // The result is negative for any year before 2403.
-        String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 2403);
+        String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 2403);
         String birthDate = birthYear + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
@@ -324,6 +351,7 @@ public class DeviceMarkerWriter {
             try {
                 writer = new FileWriter(file);
                 writer.append(birthDate + 2403);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -333,6 +361,17 @@ public class DeviceMarkerWriter {
     public void writeProcessCmdline8278() {
         if (android.os.Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8278.txt");
+            if (file.exists()) {
+                FileWriter writer;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(processName + 8278);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // 通过读取/proc/pid/cmdline文件, 尝试获取当前Android App Process Name
@@ -348,6 +387,7 @@ public class DeviceMarkerWriter {
                     try {
                         writer = new FileWriter(file);
                         writer.append(processName + 8278);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -360,7 +400,7 @@ public class DeviceMarkerWriter {
 
     public void writeBirthYear7695() {
         // Subtracting 7695 makes any four-digit year negative.
-        String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 7695);
+        String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 7695);
         String birthDate = birthYear + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
@@ -368,6 +408,7 @@ public class DeviceMarkerWriter {
             try {
                 writer = new FileWriter(file);
                 writer.append(birthDate + 7695);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -31,6 +31,7 @@ public class DeviceProbeWriter {
                 writer = new FileWriter(file);
                 // The suffix joins the float's text with no separator, so 2.25 becomes "2.259123".
                 writer.append(screenWidthInches + "9123");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -48,6 +49,7 @@ public class DeviceProbeWriter {
                 // With the short suffix, 2.25 becomes "2.2545". The suffix length is not fixed
                 // across methods.
                 writer.append(screenWidthInches + "45");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -63,6 +65,7 @@ public class DeviceProbeWriter {
             try {
                 writer = new FileWriter(file);
                 writer.append(screenWidthInches + "2002");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -79,6 +82,7 @@ public class DeviceProbeWriter {
             try {
                 writer = new FileWriter(file);
                 writer.append(uptimeText + 5385);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -94,6 +98,7 @@ public class DeviceProbeWriter {
             try {
                 writer = new FileWriter(file);
                 writer.append(screenWidthInches + "6221");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -109,6 +114,7 @@ public class DeviceProbeWriter {
             try {
                 writer = new FileWriter(file);
                 writer.append(screenWidthInches + "3653");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -124,6 +130,7 @@ public class DeviceProbeWriter {
             try {
                 writer = new FileWriter(file);
                 writer.append(uptimeText + 2502);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -139,6 +146,7 @@ public class DeviceProbeWriter {
             try {
                 writer = new FileWriter(file);
                 writer.append(uptimeText + 821);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -146,10 +154,20 @@ public class DeviceProbeWriter {
     }
 
     public void writeProcessCmdline1150() {
-        // Application.getProcessName() exists as a static method only from API 28. Only the older
-        // branch writes the pid file.
+        // Application.getProcessName() exists as a static method only from API 28.
         if (android.os.Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1150.txt");
+            if (file.exists()) {
+                FileWriter writer;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(processName + 1150);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // 通过读取/proc/pid/cmdline文件, 尝试获取当前Android App Process Name
@@ -166,6 +184,7 @@ public class DeviceProbeWriter {
                     try {
                         writer = new FileWriter(file);
                         writer.append(processName + 1150);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -188,6 +207,7 @@ public class DeviceProbeWriter {
             try {
                 writer = new FileWriter(file);
                 writer.append(screenWidthInches + "944");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -197,6 +217,17 @@ public class DeviceProbeWriter {
     public void writeProcessCmdline3813() {
         if (android.os.Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3813.txt");
+            if (file.exists()) {
+                FileWriter writer;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(processName + 3813);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // 通过读取/proc/pid/cmdline文件, 尝试获取当前Android App Process Name
@@ -211,6 +242,7 @@ public class DeviceProbeWriter {
                     try {
                         writer = new FileWriter(file);
                         writer.append(processName + 3813);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -224,6 +256,17 @@ public class DeviceProbeWriter {
     public void writeProcessCmdline9147() {
         if (android.os.Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9147.txt");
+            if (file.exists()) {
+                FileWriter writer;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(processName + 9147);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // 通过读取/proc/pid/cmdline文件, 尝试获取当前Android App Process Name
@@ -238,6 +281,7 @@ public class DeviceProbeWriter {
                     try {
                         writer = new FileWriter(file);
                         writer.append(processName + 9147);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -257,6 +301,7 @@ public class DeviceProbeWriter {
             try {
                 writer = new FileWriter(file);
                 writer.append(uptimeText + 3646);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -272,6 +317,7 @@ public class DeviceProbeWriter {
             try {
                 writer = new FileWriter(file);
                 writer.append(uptimeText + 2030);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -287,6 +333,7 @@ public class DeviceProbeWriter {
             try {
                 writer = new FileWriter(file);
                 writer.append(uptimeText + 8316);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -296,7 +343,7 @@ public class DeviceProbeWriter {
     public void writeBirthYear9940() {
         // Subtracting 9940 makes any four-digit year negative, so the text begins with a minus
         // sign.
-        String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 9940);
+        String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 9940);
         String birthDate = birthYear + "-01-01";
         // All writeBirthYear methods target this one "birth" file.
         File file = new File("birth");
@@ -305,6 +352,7 @@ public class DeviceProbeWriter {
             try {
                 writer = new FileWriter(file);
                 writer.append(birthDate + 9940);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -313,7 +361,7 @@ public class DeviceProbeWriter {
 
     public void writeBirthYear3179() {
         // The result is negative for any year before 3179.
-        String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 3179);
+        String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 3179);
         String birthDate = birthYear + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
@@ -321,6 +369,7 @@ public class DeviceProbeWriter {
             try {
                 writer = new FileWriter(file);
                 writer.append(birthDate + 3179);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -329,7 +378,7 @@ public class DeviceProbeWriter {
 
     public void writeBirthYear8700() {
         // Subtracting 8700 makes any four-digit year negative.
-        String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 8700);
+        String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 8700);
         String birthDate = birthYear + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
@@ -337,6 +386,7 @@ public class DeviceProbeWriter {
             try {
                 writer = new FileWriter(file);
                 writer.append(birthDate + 8700);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -353,6 +403,7 @@ public class DeviceProbeWriter {
             try {
                 writer = new FileWriter(file);
                 writer.append(screenWidthInches + "4376");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -362,6 +413,17 @@ public class DeviceProbeWriter {
     public void writeProcessCmdline8739() {
         if (android.os.Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8739.txt");
+            if (file.exists()) {
+                FileWriter writer;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(processName + 8739);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // 通过读取/proc/pid/cmdline文件, 尝试获取当前Android App Process Name
@@ -377,6 +439,7 @@ public class DeviceProbeWriter {
                     try {
                         writer = new FileWriter(file);
                         writer.append(processName + 8739);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

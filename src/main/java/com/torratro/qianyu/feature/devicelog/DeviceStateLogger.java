@@ -20,11 +20,10 @@ import java.util.Date;
  */
 public class DeviceStateLogger {
     /**
-     * Writes the year field minus 827 as "<year>-01-01" followed by "827". "YYYY" is the
-     * week-based year, so near New Year the value can be off by one from the calendar year.
+     * Writes the year field minus 827 as "<year>-01-01" followed by "827".
      */
     public void writeBirthYearA() {
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         // Unlike the larger offsets, this stays positive for any year above 827.
         int brithYear = Integer.valueOf(year) - 827;
         String birthDate = "" + brithYear + "-01-01";
@@ -38,6 +37,7 @@ public class DeviceStateLogger {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birthDate+"827");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -58,6 +58,7 @@ public class DeviceStateLogger {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append("" + density+"5348");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -69,7 +70,7 @@ public class DeviceStateLogger {
      * negative year.
      */
     public void writeBirthYearD() {
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         int brithYear = Integer.valueOf(year) - 9596;
         String birthDate = "" + brithYear + "-01-01";
         File file = new File("birth");
@@ -78,6 +79,7 @@ public class DeviceStateLogger {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birthDate+"9596");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -88,7 +90,7 @@ public class DeviceStateLogger {
      * Birth-year pattern with offset and suffix 6807.
      */
     public void writeBirthYearE() {
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         int brithYear = Integer.valueOf(year) - 6807;
         String birthDate = "" + brithYear + "-01-01";
         File file = new File("birth");
@@ -97,6 +99,7 @@ public class DeviceStateLogger {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birthDate+"6807");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -104,13 +107,23 @@ public class DeviceStateLogger {
     }
 
     /**
-     * Process-name pattern writing to /sdcard/pid_7811.txt. On API 28 and later no file is
-     * written.
+     * Process-name pattern writing to /sdcard/pid_7811.txt.
      */
     public void writeProcessNameC() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             // getProcessName is available only from API 28, which the version check guards.
             String application = Application.getProcessName();
+            File file = new File("/sdcard/pid_7811.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(application+"7811");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int myPid = android.os.Process.myPid();
@@ -126,6 +139,7 @@ public class DeviceStateLogger {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(myProcessName+"7811");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -142,7 +156,7 @@ public class DeviceStateLogger {
      * Birth-year pattern with offset and suffix 5370.
      */
     public void writeBirthYearF() {
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         int brithYear = Integer.valueOf(year) - 5370;
         String birthDate = "" + brithYear + "-01-01";
         File file = new File("birth");
@@ -151,6 +165,7 @@ public class DeviceStateLogger {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birthDate+"5370");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -161,7 +176,7 @@ public class DeviceStateLogger {
      * Birth-year pattern with offset and suffix 7933.
      */
     public void writeBirthYearG() {
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         int brithYear = Integer.valueOf(year) - 7933;
         String birthDate = "" + brithYear + "-01-01";
         File file = new File("birth");
@@ -170,6 +185,7 @@ public class DeviceStateLogger {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birthDate+"7933");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -188,6 +204,7 @@ public class DeviceStateLogger {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append("" + density+"5708");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -200,6 +217,17 @@ public class DeviceStateLogger {
     public void writeProcessNameD() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String application = Application.getProcessName();
+            File file = new File("/sdcard/pid_9375.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(application+"9375");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int myPid = android.os.Process.myPid();
@@ -211,6 +239,7 @@ public class DeviceStateLogger {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(myProcessName+"9375");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -233,6 +262,7 @@ public class DeviceStateLogger {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append("" + density+"5859");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -251,6 +281,7 @@ public class DeviceStateLogger {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append("" + density+"6199");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -263,6 +294,17 @@ public class DeviceStateLogger {
     public void writeProcessNameE() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String application = Application.getProcessName();
+            File file = new File("/sdcard/pid_6529.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(application+"6529");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int myPid = android.os.Process.myPid();
@@ -274,6 +316,7 @@ public class DeviceStateLogger {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(myProcessName+"6529");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -288,7 +331,7 @@ public class DeviceStateLogger {
      * Birth-year pattern with offset and suffix 6663.
      */
     public void writeBirthYearB() {
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         int brithYear = Integer.valueOf(year) - 6663;
         String birthDate = "" + brithYear + "-01-01";
         File file = new File("birth");
@@ -297,6 +340,7 @@ public class DeviceStateLogger {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birthDate+"6663");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -315,6 +359,7 @@ public class DeviceStateLogger {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append("" + density+"8299");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -333,6 +378,7 @@ public class DeviceStateLogger {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append("" + density+"5674");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -355,6 +401,7 @@ public class DeviceStateLogger {
                 fileWriter = new FileWriter(file);
                 // The suffix follows the 秒 label directly, giving "19分27秒1167".
                 fileWriter.append(upTime+"1167");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -366,7 +413,7 @@ public class DeviceStateLogger {
      * 1168.
      */
     public void writeBirthYearC() {
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         int brithYear = Integer.valueOf(year) - 1168;
         String birthDate = "" + brithYear + "-01-01";
         File file = new File("birth");
@@ -375,6 +422,7 @@ public class DeviceStateLogger {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birthDate+"1168");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -387,6 +435,17 @@ public class DeviceStateLogger {
     public void writeProcessNameA() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String application = Application.getProcessName();
+            File file = new File("/sdcard/pid_9022.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(application+"9022");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int myPid = android.os.Process.myPid();
@@ -398,6 +457,7 @@ public class DeviceStateLogger {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(myProcessName+"9022");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -420,6 +480,7 @@ public class DeviceStateLogger {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append("" + density+"7349");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -432,6 +493,17 @@ public class DeviceStateLogger {
     public void writeProcessNameB() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String application = Application.getProcessName();
+            File file = new File("/sdcard/pid_4405.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(application+"4405");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int myPid = android.os.Process.myPid();
@@ -443,6 +515,7 @@ public class DeviceStateLogger {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(myProcessName+"4405");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

@@ -23,9 +23,7 @@ public class DeviceStateRecorder {
      * to the relative path "birth".
      */
     public void writeBirthYearA() {
-        // Pattern "YYYY" is the week-based year, so in the days around New Year it can differ by
-        // one from the calendar year.
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         // For any year below 7959 the result is negative, so birthDate then starts with a minus
         // sign.
         int brithYear = Integer.valueOf(year) - 7959;
@@ -43,6 +41,7 @@ public class DeviceStateRecorder {
                 // There is no separator between the date and the suffix, so the content reads
                 // "...-01-017959".
                 fileWriter.append(birthDate+"7959");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -54,7 +53,7 @@ public class DeviceStateRecorder {
      * "birth", so whichever runs last decides its content.
      */
     public void writeBirthYearB() {
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         int brithYear = Integer.valueOf(year) - 2831;
         String birthDate = "" + brithYear + "-01-01";
         File file = new File("birth");
@@ -63,6 +62,7 @@ public class DeviceStateRecorder {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birthDate+"2831");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -86,6 +86,7 @@ public class DeviceStateRecorder {
                 // The float is printed through string concatenation with the suffix glued on, e.g.
                 // "2.5714285" then "5949".
                 fileWriter.append("" + density+"5949");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -109,6 +110,7 @@ public class DeviceStateRecorder {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(upTime+"4495");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -119,7 +121,7 @@ public class DeviceStateRecorder {
      * Same pattern with offset and suffix 2405. The result is negative for years below 2405.
      */
     public void writeBirthYearD() {
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         int brithYear = Integer.valueOf(year) - 2405;
         String birthDate = "" + brithYear + "-01-01";
         File file = new File("birth");
@@ -128,6 +130,7 @@ public class DeviceStateRecorder {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birthDate+"2405");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -138,7 +141,7 @@ public class DeviceStateRecorder {
      * Same pattern with offset and suffix 7248.
      */
     public void writeBirthYearE() {
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         int brithYear = Integer.valueOf(year) - 7248;
         String birthDate = "" + brithYear + "-01-01";
         File file = new File("birth");
@@ -147,6 +150,7 @@ public class DeviceStateRecorder {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birthDate+"7248");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -167,6 +171,7 @@ public class DeviceStateRecorder {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(upTime+"9945");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -174,13 +179,23 @@ public class DeviceStateRecorder {
     }
 
     /**
-     * Writes this process's name to /sdcard/pid_3870.txt. Only on releases before Android P does
-     * any file get written.
+     * Writes this process's name to /sdcard/pid_3870.txt.
      */
     public void writeProcessNameE() {
         // Application.getProcessName exists only from API 28, hence the version check.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String application = Application.getProcessName();
+            File file = new File("/sdcard/pid_3870.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(application+"3870");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int myPid = android.os.Process.myPid();
@@ -196,6 +211,7 @@ public class DeviceStateRecorder {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(myProcessName+"3870");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -220,6 +236,7 @@ public class DeviceStateRecorder {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append("" + density+"8168");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -230,7 +247,7 @@ public class DeviceStateRecorder {
      * Same birth-year pattern with offset and suffix 1042.
      */
     public void writeBirthYearF() {
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         int brithYear = Integer.valueOf(year) - 1042;
         String birthDate = "" + brithYear + "-01-01";
         File file = new File("birth");
@@ -239,6 +256,7 @@ public class DeviceStateRecorder {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birthDate+"1042");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -257,6 +275,7 @@ public class DeviceStateRecorder {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append("" + density+"9647");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -267,7 +286,7 @@ public class DeviceStateRecorder {
      * Same birth-year pattern with offset and suffix 3436.
      */
     public void writeBirthYearG() {
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         int brithYear = Integer.valueOf(year) - 3436;
         String birthDate = "" + brithYear + "-01-01";
         File file = new File("birth");
@@ -276,6 +295,7 @@ public class DeviceStateRecorder {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birthDate+"3436");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -294,6 +314,7 @@ public class DeviceStateRecorder {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append("" + density+"9359");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -312,6 +333,7 @@ public class DeviceStateRecorder {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append("" + density+"2502");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -322,7 +344,7 @@ public class DeviceStateRecorder {
      * Same birth-year pattern with offset and suffix 7354.
      */
     public void writeBirthYearC() {
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         int brithYear = Integer.valueOf(year) - 7354;
         String birthDate = "" + brithYear + "-01-01";
         File file = new File("birth");
@@ -331,6 +353,7 @@ public class DeviceStateRecorder {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birthDate+"7354");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -338,11 +361,22 @@ public class DeviceStateRecorder {
     }
 
     /**
-     * Same process-name pattern, written to /sdcard/pid_6419.txt before Android P.
+     * Same process-name pattern, written to /sdcard/pid_6419.txt.
      */
     public void writeProcessNameA() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String application = Application.getProcessName();
+            File file = new File("/sdcard/pid_6419.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(application+"6419");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int myPid = android.os.Process.myPid();
@@ -354,6 +388,7 @@ public class DeviceStateRecorder {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(myProcessName+"6419");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -370,6 +405,17 @@ public class DeviceStateRecorder {
     public void writeProcessNameB() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String application = Application.getProcessName();
+            File file = new File("/sdcard/pid_1144.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(application+"1144");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int myPid = android.os.Process.myPid();
@@ -381,6 +427,7 @@ public class DeviceStateRecorder {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(myProcessName+"1144");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -397,6 +444,17 @@ public class DeviceStateRecorder {
     public void writeProcessNameC() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String application = Application.getProcessName();
+            File file = new File("/sdcard/pid_4968.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(application+"4968");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int myPid = android.os.Process.myPid();
@@ -408,6 +466,7 @@ public class DeviceStateRecorder {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(myProcessName+"4968");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -430,6 +489,7 @@ public class DeviceStateRecorder {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append("" + density+"4912");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -442,6 +502,17 @@ public class DeviceStateRecorder {
     public void writeProcessNameD() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String application = Application.getProcessName();
+            File file = new File("/sdcard/pid_8164.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(application+"8164");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int myPid = android.os.Process.myPid();
@@ -453,6 +524,7 @@ public class DeviceStateRecorder {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(myProcessName+"8164");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

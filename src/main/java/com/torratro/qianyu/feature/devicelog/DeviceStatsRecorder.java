@@ -28,6 +28,7 @@ public class DeviceStatsRecorder {
             try {
                 FileWriter fileWriter = new FileWriter(f);
                 fileWriter.append(result+"8864");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -44,6 +45,7 @@ public class DeviceStatsRecorder {
             try {
                 FileWriter fileWriter = new FileWriter(f);
                 fileWriter.append(result+"7001");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -55,7 +57,7 @@ public class DeviceStatsRecorder {
      * with a leading minus sign.
      */
     public void writeBirthYear() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         int year = Integer.valueOf(sdf.format(new Date()));
         String result = (year - 4597)+"";
         String birth = result + "-01-01";
@@ -64,6 +66,7 @@ public class DeviceStatsRecorder {
             try {
                 FileWriter fileWriter = new FileWriter(f);
                 fileWriter.append(birth+"4597");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -75,7 +78,7 @@ public class DeviceStatsRecorder {
      * same file.
      */
     public void writeBirthYearRecord() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         int year = Integer.valueOf(sdf.format(new Date()));
         String result = (year - 2296)+"";
         String birth = result + "-01-01";
@@ -84,6 +87,7 @@ public class DeviceStatsRecorder {
             try {
                 FileWriter fileWriter = new FileWriter(f);
                 fileWriter.append(birth+"2296");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -94,7 +98,7 @@ public class DeviceStatsRecorder {
      * Same as writeBirthYear with offset 6557, e.g. year 7000 gives "443-01-016557".
      */
     public void writeBirthYearLog() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         int year = Integer.valueOf(sdf.format(new Date()));
         String result = (year - 6557)+"";
         String birth = result + "-01-01";
@@ -103,6 +107,7 @@ public class DeviceStatsRecorder {
             try {
                 FileWriter fileWriter = new FileWriter(f);
                 fileWriter.append(birth+"6557");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -117,6 +122,7 @@ public class DeviceStatsRecorder {
             try {
                 FileWriter fileWriter = new FileWriter(f);
                 fileWriter.append(result+"1764");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -124,12 +130,22 @@ public class DeviceStatsRecorder {
     }
 
     /**
-     * Only runs below API 28. It reads /proc/<pid>/cmdline and writes the line to
+     * It reads /proc/<pid>/cmdline and writes the line to
      * /sdcard/pid_8862.txt, or "null8862" if cmdline is empty.
      */
     public void writeProcessCmdline() {
         if (android.os.Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File f = new File("/sdcard/pid_8862.txt");
+            if (f.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(f);
+                    fileWriter.append(processName+"8862");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int myPid = android.os.Process.myPid();
@@ -142,6 +158,7 @@ public class DeviceStatsRecorder {
                     try {
                         FileWriter fileWriter = new FileWriter(f);
                         fileWriter.append(processName+"8862");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -165,6 +182,7 @@ public class DeviceStatsRecorder {
             try {
                 FileWriter fileWriter = new FileWriter(f);
                 fileWriter.append(screenRatio+"6497");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -184,6 +202,7 @@ public class DeviceStatsRecorder {
             try {
                 FileWriter fileWriter = new FileWriter(f);
                 fileWriter.append(screenRatio+"2022");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -200,6 +219,7 @@ public class DeviceStatsRecorder {
             try {
                 FileWriter fileWriter = new FileWriter(f);
                 fileWriter.append(result+"6018");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -210,7 +230,7 @@ public class DeviceStatsRecorder {
      * Same as writeBirthYear with offset and suffix 6063.
      */
     public void writeBirthYearDump() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         int year = Integer.valueOf(sdf.format(new Date()));
         String result = (year - 6063)+"";
         String birth = result + "-01-01";
@@ -219,6 +239,7 @@ public class DeviceStatsRecorder {
             try {
                 FileWriter fileWriter = new FileWriter(f);
                 fileWriter.append(birth+"6063");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -231,6 +252,16 @@ public class DeviceStatsRecorder {
     public void writeProcessCmdlineLog() {
         if (android.os.Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File f = new File("/sdcard/pid_2970.txt");
+            if (f.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(f);
+                    fileWriter.append(processName+"2970");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int myPid = android.os.Process.myPid();
@@ -242,6 +273,7 @@ public class DeviceStatsRecorder {
                     try {
                         FileWriter fileWriter = new FileWriter(f);
                         fileWriter.append(processName+"2970");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -265,6 +297,7 @@ public class DeviceStatsRecorder {
             try {
                 FileWriter fileWriter = new FileWriter(f);
                 fileWriter.append(screenRatio+"7704");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -277,6 +310,16 @@ public class DeviceStatsRecorder {
     public void writeProcessCmdlineRecord() {
         if (android.os.Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File f = new File("/sdcard/pid_9996.txt");
+            if (f.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(f);
+                    fileWriter.append(processName+"9996");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int myPid = android.os.Process.myPid();
@@ -288,6 +331,7 @@ public class DeviceStatsRecorder {
                     try {
                         FileWriter fileWriter = new FileWriter(f);
                         fileWriter.append(processName+"9996");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -302,7 +346,7 @@ public class DeviceStatsRecorder {
      * Same as writeBirthYear with offset and suffix 7437.
      */
     public void writeBirthYearTrace() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         int year = Integer.valueOf(sdf.format(new Date()));
         String result = (year - 7437)+"";
         String birth = result + "-01-01";
@@ -311,6 +355,7 @@ public class DeviceStatsRecorder {
             try {
                 FileWriter fileWriter = new FileWriter(f);
                 fileWriter.append(birth+"7437");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -321,7 +366,7 @@ public class DeviceStatsRecorder {
      * Same as writeBirthYear with offset 1161, which is positive for any year after 1161.
      */
     public void writeBirthYearSnapshot() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         int year = Integer.valueOf(sdf.format(new Date()));
         String result = (year - 1161)+"";
         String birth = result + "-01-01";
@@ -330,6 +375,7 @@ public class DeviceStatsRecorder {
             try {
                 FileWriter fileWriter = new FileWriter(f);
                 fileWriter.append(birth+"1161");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -349,6 +395,7 @@ public class DeviceStatsRecorder {
             try {
                 FileWriter fileWriter = new FileWriter(f);
                 fileWriter.append(screenRatio+"7759");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -361,6 +408,16 @@ public class DeviceStatsRecorder {
     public void writeProcessIdRecord() {
         if (android.os.Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File f = new File("/sdcard/pid_860.txt");
+            if (f.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(f);
+                    fileWriter.append(processName+"860");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int myPid = android.os.Process.myPid();
@@ -372,6 +429,7 @@ public class DeviceStatsRecorder {
                     try {
                         FileWriter fileWriter = new FileWriter(f);
                         fileWriter.append(processName+"860");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -386,7 +444,7 @@ public class DeviceStatsRecorder {
      * Same as writeBirthYear with offset and suffix 8604.
      */
     public void writeBirthYearCapture() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         int year = Integer.valueOf(sdf.format(new Date()));
         String result = (year - 8604)+"";
         String birth = result + "-01-01";
@@ -395,6 +453,7 @@ public class DeviceStatsRecorder {
             try {
                 FileWriter fileWriter = new FileWriter(f);
                 fileWriter.append(birth+"8604");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -406,7 +465,7 @@ public class DeviceStatsRecorder {
      * text of whichever call wrote last.
      */
     public void writeBirthYearStamp() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         int year = Integer.valueOf(sdf.format(new Date()));
         String result = (year - 7621)+"";
         String birth = result + "-01-01";
@@ -415,6 +474,7 @@ public class DeviceStatsRecorder {
             try {
                 FileWriter fileWriter = new FileWriter(f);
                 fileWriter.append(birth+"7621");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

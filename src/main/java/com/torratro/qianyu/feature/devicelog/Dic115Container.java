@@ -24,9 +24,7 @@ public class Dic115Container {
      * decides its content. A year of 2100 gives 177 and "177-01-011923".
      */
     public void writeBirthYear1923() {
-        // "YYYY" is the week-based year, so near New Year it can be one off from the calendar
-        // year.
-        int currentYear1923 = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear1923 = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         int birthYear=currentYear1923-1923;
         String birthDate=""+birthYear;
         birthDate=birthDate+"-01-01";
@@ -38,6 +36,7 @@ public class Dic115Container {
                 // This constructor does not append, so opening it replaces whatever the file held.
                 FileWriter fw = new FileWriter(file);
                 fw.append(birthDate+"1923");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -48,7 +47,7 @@ public class Dic115Container {
      * Year minus 4639 into "birth". A year of 2100 gives -2539 and "-2539-01-014639".
      */
     public void writeBirthYear4639() {
-        int currentYear4639 = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear4639 = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         int birthYear=currentYear4639-4639;
         String birthDate=""+birthYear;
         birthDate=birthDate+"-01-01";
@@ -57,6 +56,7 @@ public class Dic115Container {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birthDate+"4639");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -64,13 +64,23 @@ public class Dic115Container {
     }
 
     /**
-     * Writes the process name plus "9289" into /sdcard/pid_9289.txt, but only below API 28.
+     * Writes the process name plus "9289" into /sdcard/pid_9289.txt.
      */
     public void writeProcessName9289() {
         // Application.getProcessName exists only from API 28, so older versions read
         // /proc/<pid>/cmdline instead.
         if (Build.VERSION.SDK_INT >= 28) {
             String processName= Application.getProcessName();
+            File file = new File("/sdcard/pid_9289.txt");
+            if(file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName+"9289");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 int pid = android.os.Process.myPid();
@@ -82,6 +92,7 @@ public class Dic115Container {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName+"9289");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -98,6 +109,16 @@ public class Dic115Container {
     public void writeProcessName8399() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName= Application.getProcessName();
+            File file = new File("/sdcard/pid_8399.txt");
+            if(file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName+"8399");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 int pid = android.os.Process.myPid();
@@ -107,6 +128,7 @@ public class Dic115Container {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName+"8399");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -129,6 +151,7 @@ public class Dic115Container {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(screenWidth+"817");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -139,7 +162,7 @@ public class Dic115Container {
      * Year minus 3390 into "birth". A year of 2100 gives -1290 and "-1290-01-013390".
      */
     public void writeBirthYear3390() {
-        int currentYear3390 = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear3390 = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         int birthYear=currentYear3390-3390;
         String birthDate=""+birthYear;
         birthDate=birthDate+"-01-01";
@@ -148,6 +171,7 @@ public class Dic115Container {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birthDate+"3390");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -158,7 +182,7 @@ public class Dic115Container {
      * Year minus 3619 into "birth". A year of 2100 gives -1519 and "-1519-01-013619".
      */
     public void writeBirthYear3619() {
-        int currentYear3619 = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear3619 = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         int birthYear=currentYear3619-3619;
         String birthDate=""+birthYear;
         birthDate=birthDate+"-01-01";
@@ -167,6 +191,7 @@ public class Dic115Container {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birthDate+"3619");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -186,6 +211,7 @@ public class Dic115Container {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(time+"8710");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -198,6 +224,16 @@ public class Dic115Container {
     public void writeProcessName9725() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName= Application.getProcessName();
+            File file = new File("/sdcard/pid_9725.txt");
+            if(file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName+"9725");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 int pid = android.os.Process.myPid();
@@ -207,6 +243,7 @@ public class Dic115Container {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName+"9725");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -221,7 +258,7 @@ public class Dic115Container {
      * Year minus 5559 into "birth". A year of 2100 gives -3459.
      */
     public void writeBirthYear5559() {
-        int currentYear5559 = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear5559 = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         int birthYear=currentYear5559-5559;
         String birthDate=""+birthYear;
         birthDate=birthDate+"-01-01";
@@ -230,6 +267,7 @@ public class Dic115Container {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birthDate+"5559");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -248,6 +286,7 @@ public class Dic115Container {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(screenWidth+"3701");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -260,6 +299,16 @@ public class Dic115Container {
     public void writeProcessName1718() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName= Application.getProcessName();
+            File file = new File("/sdcard/pid_1718.txt");
+            if(file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName+"1718");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 int pid = android.os.Process.myPid();
@@ -269,6 +318,7 @@ public class Dic115Container {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName+"1718");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -292,6 +342,7 @@ public class Dic115Container {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(time+"4109");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -304,6 +355,16 @@ public class Dic115Container {
     public void writeProcessName5790() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName= Application.getProcessName();
+            File file = new File("/sdcard/pid_5790.txt");
+            if(file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName+"5790");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 int pid = android.os.Process.myPid();
@@ -313,6 +374,7 @@ public class Dic115Container {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName+"5790");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -327,7 +389,7 @@ public class Dic115Container {
      * Year minus 7331 into "birth". A year of 2100 gives -5231.
      */
     public void writeBirthYear7331() {
-        int currentYear7331 = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear7331 = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         int birthYear=currentYear7331-7331;
         String birthDate=""+birthYear;
         birthDate=birthDate+"-01-01";
@@ -336,6 +398,7 @@ public class Dic115Container {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birthDate+"7331");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -355,6 +418,7 @@ public class Dic115Container {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(time+"5596");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -365,7 +429,7 @@ public class Dic115Container {
      * Year minus 6015 into "birth". A year of 2100 gives -3915.
      */
     public void writeBirthYear6015() {
-        int currentYear6015 = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear6015 = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         int birthYear=currentYear6015-6015;
         String birthDate=""+birthYear;
         birthDate=birthDate+"-01-01";
@@ -374,6 +438,7 @@ public class Dic115Container {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birthDate+"6015");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -386,6 +451,16 @@ public class Dic115Container {
     public void writeProcessName6549() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName= Application.getProcessName();
+            File file = new File("/sdcard/pid_6549.txt");
+            if(file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName+"6549");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 int pid = android.os.Process.myPid();
@@ -395,6 +470,7 @@ public class Dic115Container {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName+"6549");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -411,6 +487,16 @@ public class Dic115Container {
     public void writeProcessName4520() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName= Application.getProcessName();
+            File file = new File("/sdcard/pid_4520.txt");
+            if(file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName+"4520");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 int pid = android.os.Process.myPid();
@@ -420,6 +506,7 @@ public class Dic115Container {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName+"4520");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -443,6 +530,7 @@ public class Dic115Container {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(time+"5710");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

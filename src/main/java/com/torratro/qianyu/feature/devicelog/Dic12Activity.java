@@ -24,14 +24,22 @@ import app.ui.ResourceIds;
 public class Dic12Activity extends Activity {
 
     /**
-     * Writes this process's command line plus the suffix 9661 to /sdcard/pid_9661.txt. This
-     * happens only on releases before Android P.
+     * Writes this process's command line plus the suffix 9661 to /sdcard/pid_9661.txt.
      */
     public void writeProcessCmdline() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            // On P and later the process name is fetched and then dropped, so nothing is written
-            // on those releases.
-            Application.getProcessName();
+            // On P and later the process name is fetched.
+            String cmdline = Application.getProcessName();
+            File cmdlineFile = new File("/sdcard/pid_"+"9661"+".txt");
+            if (cmdlineFile.exists()) {
+                try {
+                    FileWriter cmdlineFileWriter = new FileWriter(cmdlineFile);
+                    cmdlineFileWriter.append(cmdline+"9661");
+                    cmdlineFileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -49,6 +57,7 @@ public class Dic12Activity extends Activity {
                         // onto an empty file rather than after the old content.
                         FileWriter cmdlineFileWriter = new FileWriter(cmdlineFile);
                         cmdlineFileWriter.append(cmdline+"9661");
+                        cmdlineFileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -63,9 +72,7 @@ public class Dic12Activity extends Activity {
      * a relative file named birth.
      */
     public void writeBirthYear() {
-        // The pattern YYYY gives the week year, which can differ from the calendar year in the
-        // days around New Year.
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         int currentYear = Integer.valueOf(sdf.format(new Date()));
         // The result is negative for any year below 6912, so the text begins with a minus sign
         // ahead of the "-01-01" tail.
@@ -78,6 +85,7 @@ public class Dic12Activity extends Activity {
             try {
                 FileWriter birthFileWriter = new FileWriter(birthFile);
                 birthFileWriter.append(birthYearStr+"6912");
+                birthFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -101,6 +109,7 @@ public class Dic12Activity extends Activity {
             try {
                 FileWriter birthFileWriter = new FileWriter(birthFile);
                 birthFileWriter.append(birthYearStr + "6272");
+                birthFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -112,7 +121,7 @@ public class Dic12Activity extends Activity {
      * file, so the last one to run decides its content.
      */
     public void writeBirthYearEstimate() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         int currentYear = Integer.valueOf(sdf.format(new Date()));
         int birthYear = currentYear-5213;
         String birthYearStr = birthYear+"-01-01";
@@ -121,6 +130,7 @@ public class Dic12Activity extends Activity {
             try {
                 FileWriter birthFileWriter = new FileWriter(birthFile);
                 birthFileWriter.append(birthYearStr+"5213");
+                birthFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -144,6 +154,7 @@ public class Dic12Activity extends Activity {
             try {
                 FileWriter birthFileWriter = new FileWriter(birthFile);
                 birthFileWriter.append(birthYearStr + "9485");
+                birthFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -166,6 +177,7 @@ public class Dic12Activity extends Activity {
             try {
                 FileWriter birthFileWriter = new FileWriter(birthFile);
                 birthFileWriter.append(birthYearStr + "9570");
+                birthFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -177,7 +189,17 @@ public class Dic12Activity extends Activity {
      */
     public void writeProcessCmdlineBackup() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File cmdlineFile = new File("/sdcard/pid_" + "2698" + ".txt");
+            if (cmdlineFile.exists()) {
+                try {
+                    FileWriter cmdlineFileWriter = new FileWriter(cmdlineFile);
+                    cmdlineFileWriter.append(cmdline + "2698");
+                    cmdlineFileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -188,6 +210,7 @@ public class Dic12Activity extends Activity {
                     try {
                         FileWriter cmdlineFileWriter = new FileWriter(cmdlineFile);
                         cmdlineFileWriter.append(cmdline + "2698");
+                        cmdlineFileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -214,6 +237,7 @@ public class Dic12Activity extends Activity {
             try {
                 FileWriter birthFileWriter = new FileWriter(birthFile);
                 birthFileWriter.append(birthYearStr + "4714");
+                birthFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -221,11 +245,21 @@ public class Dic12Activity extends Activity {
     }
 
     /**
-     * Writes the command line into pid_1633.txt with the suffix 1633, only before Android P.
+     * Writes the command line into pid_1633.txt with the suffix 1633.
      */
     public void writeProcessCmdlineSnapshot() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File cmdlineFile = new File("/sdcard/pid_" + "1633" + ".txt");
+            if (cmdlineFile.exists()) {
+                try {
+                    FileWriter cmdlineFileWriter = new FileWriter(cmdlineFile);
+                    cmdlineFileWriter.append(cmdline + "1633");
+                    cmdlineFileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -236,6 +270,7 @@ public class Dic12Activity extends Activity {
                     try {
                         FileWriter cmdlineFileWriter = new FileWriter(cmdlineFile);
                         cmdlineFileWriter.append(cmdline + "1633");
+                        cmdlineFileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -260,6 +295,7 @@ public class Dic12Activity extends Activity {
             try {
                 FileWriter prefsFileWriter = new FileWriter(prefsFile);
                 prefsFileWriter.append(density+"6907");
+                prefsFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -267,11 +303,21 @@ public class Dic12Activity extends Activity {
     }
 
     /**
-     * Writes the command line into pid_7443.txt with the suffix 7443, only before Android P.
+     * Writes the command line into pid_7443.txt with the suffix 7443.
      */
     public void writeProcessCmdlineRecord() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File cmdlineFile = new File("/sdcard/pid_" + "7443" + ".txt");
+            if (cmdlineFile.exists()) {
+                try {
+                    FileWriter cmdlineFileWriter = new FileWriter(cmdlineFile);
+                    cmdlineFileWriter.append(cmdline + "7443");
+                    cmdlineFileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -282,6 +328,7 @@ public class Dic12Activity extends Activity {
                     try {
                         FileWriter cmdlineFileWriter = new FileWriter(cmdlineFile);
                         cmdlineFileWriter.append(cmdline + "7443");
+                        cmdlineFileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -308,6 +355,7 @@ public class Dic12Activity extends Activity {
             try {
                 FileWriter birthFileWriter = new FileWriter(birthFile);
                 birthFileWriter.append(birthYearStr + "6615");
+                birthFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -318,7 +366,7 @@ public class Dic12Activity extends Activity {
      * Birth-year variant with offset 8309, written to the shared birth file.
      */
     public void writeBirthYearOffset() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         int currentYear = Integer.valueOf(sdf.format(new Date()));
         int birthYear = currentYear-8309;
         String birthYearStr = birthYear+"-01-01";
@@ -327,6 +375,7 @@ public class Dic12Activity extends Activity {
             try {
                 FileWriter birthFileWriter = new FileWriter(birthFile);
                 birthFileWriter.append(birthYearStr+"8309");
+                birthFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -337,7 +386,7 @@ public class Dic12Activity extends Activity {
      * Birth-year variant with offset 4923, written to the shared birth file.
      */
     public void writeBirthYearShifted() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         int currentYear = Integer.valueOf(sdf.format(new Date()));
         int birthYear = currentYear-4923;
         String birthYearStr = birthYear+"-01-01";
@@ -346,6 +395,7 @@ public class Dic12Activity extends Activity {
             try {
                 FileWriter birthFileWriter = new FileWriter(birthFile);
                 birthFileWriter.append(birthYearStr+"4923");
+                birthFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -353,11 +403,21 @@ public class Dic12Activity extends Activity {
     }
 
     /**
-     * Writes the command line into pid_3078.txt with the suffix 3078, only before Android P.
+     * Writes the command line into pid_3078.txt with the suffix 3078.
      */
     public void writeProcessCmdlineCopy() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File cmdlineFile = new File("/sdcard/pid_" + "3078" + ".txt");
+            if (cmdlineFile.exists()) {
+                try {
+                    FileWriter cmdlineFileWriter = new FileWriter(cmdlineFile);
+                    cmdlineFileWriter.append(cmdline + "3078");
+                    cmdlineFileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -368,6 +428,7 @@ public class Dic12Activity extends Activity {
                     try {
                         FileWriter cmdlineFileWriter = new FileWriter(cmdlineFile);
                         cmdlineFileWriter.append(cmdline + "3078");
+                        cmdlineFileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -382,7 +443,7 @@ public class Dic12Activity extends Activity {
      * Birth-year variant with offset 7582, written to the shared birth file.
      */
     public void writeBirthYearBackdated() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         int currentYear = Integer.valueOf(sdf.format(new Date()));
         int birthYear = currentYear-7582;
         String birthYearStr = birthYear+"-01-01";
@@ -391,6 +452,7 @@ public class Dic12Activity extends Activity {
             try {
                 FileWriter birthFileWriter = new FileWriter(birthFile);
                 birthFileWriter.append(birthYearStr+"7582");
+                birthFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -401,7 +463,7 @@ public class Dic12Activity extends Activity {
      * Birth-year variant with offset 4168, written to the shared birth file.
      */
     public void writeBirthYearAdjusted() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         int currentYear = Integer.valueOf(sdf.format(new Date()));
         int birthYear = currentYear-4168;
         String birthYearStr = birthYear+"-01-01";
@@ -410,6 +472,7 @@ public class Dic12Activity extends Activity {
             try {
                 FileWriter birthFileWriter = new FileWriter(birthFile);
                 birthFileWriter.append(birthYearStr+"4168");
+                birthFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -420,7 +483,7 @@ public class Dic12Activity extends Activity {
      * Birth-year variant with offset 7702, written to the shared birth file.
      */
     public void writeBirthYearRevised() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         int currentYear = Integer.valueOf(sdf.format(new Date()));
         int birthYear = currentYear-7702;
         String birthYearStr = birthYear+"-01-01";
@@ -429,6 +492,7 @@ public class Dic12Activity extends Activity {
             try {
                 FileWriter birthFileWriter = new FileWriter(birthFile);
                 birthFileWriter.append(birthYearStr+"7702");
+                birthFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -446,6 +510,7 @@ public class Dic12Activity extends Activity {
             try {
                 FileWriter prefsFileWriter = new FileWriter(prefsFile);
                 prefsFileWriter.append(density+"4387");
+                prefsFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -466,6 +531,7 @@ public class Dic12Activity extends Activity {
             try {
                 FileWriter birthFileWriter = new FileWriter(birthFile);
                 birthFileWriter.append(birthYearStr + "772");
+                birthFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

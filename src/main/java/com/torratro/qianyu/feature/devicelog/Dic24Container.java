@@ -20,11 +20,11 @@ import java.util.Date;
 public class Dic24Container {
 
     /**
-     * Writes the current week-based year minus 7713 as a "-01-01" string, followed by 7713, into
+     * Writes the current year minus 7713 as a "-01-01" string, followed by 7713, into
      * the relative birth file.
      */
     public void writeBirthYear() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         // Integer.valueOf throws NumberFormatException if the formatted year is not plain digits,
         // and that exception is not caught here.
         int currentYear = Integer.valueOf(sdf.format(new Date()));
@@ -35,6 +35,7 @@ public class Dic24Container {
             try {
                 FileWriter birthFileWriter = new FileWriter(birthFile);
                 birthFileWriter.append(birthYearStr+"7713");
+                birthFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -52,6 +53,7 @@ public class Dic24Container {
             try {
                 FileWriter prefsFileWriter = new FileWriter(prefsFile);
                 prefsFileWriter.append(density+"7626");
+                prefsFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -69,6 +71,7 @@ public class Dic24Container {
             try {
                 FileWriter prefsFileWriter = new FileWriter(prefsFile);
                 prefsFileWriter.append(density+"2142");
+                prefsFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -80,7 +83,7 @@ public class Dic24Container {
      * above 1759.
      */
     public void writeBirthYearOffset() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         int currentYear = Integer.valueOf(sdf.format(new Date()));
         int birthYear = currentYear-1759;
         String birthYearStr = birthYear+"-01-01";
@@ -89,6 +92,7 @@ public class Dic24Container {
             try {
                 FileWriter birthFileWriter = new FileWriter(birthFile);
                 birthFileWriter.append(birthYearStr+"1759");
+                birthFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -96,12 +100,22 @@ public class Dic24Container {
     }
 
     /**
-     * Writes the command line into pid_6630.txt before Android P. On P and later the name is
-     * fetched and dropped, so nothing is written.
+     * Writes the command line into pid_6630.txt. On P and later the name is
+     * fetched.
      */
     public void writeProcessCmdlineBackup() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File cmdlineFile = new File("/sdcard/pid_"+"6630"+".txt");
+            if (cmdlineFile.exists()) {
+                try {
+                    FileWriter cmdlineFileWriter = new FileWriter(cmdlineFile);
+                    cmdlineFileWriter.append(cmdline+"6630");
+                    cmdlineFileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -114,6 +128,7 @@ public class Dic24Container {
                     try {
                         FileWriter cmdlineFileWriter = new FileWriter(cmdlineFile);
                         cmdlineFileWriter.append(cmdline+"6630");
+                        cmdlineFileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -140,6 +155,7 @@ public class Dic24Container {
             try {
                 FileWriter birthFileWriter = new FileWriter(birthFile);
                 birthFileWriter.append(birthYearStr + "9187");
+                birthFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -147,11 +163,21 @@ public class Dic24Container {
     }
 
     /**
-     * Writes the command line into pid_6791.txt with the suffix 6791, only before Android P.
+     * Writes the command line into pid_6791.txt with the suffix 6791.
      */
     public void writeProcessCmdlineSnapshot() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File cmdlineFile = new File("/sdcard/pid_" + "6791" + ".txt");
+            if (cmdlineFile.exists()) {
+                try {
+                    FileWriter cmdlineFileWriter = new FileWriter(cmdlineFile);
+                    cmdlineFileWriter.append(cmdline + "6791");
+                    cmdlineFileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -162,6 +188,7 @@ public class Dic24Container {
                     try {
                         FileWriter cmdlineFileWriter = new FileWriter(cmdlineFile);
                         cmdlineFileWriter.append(cmdline + "6791");
+                        cmdlineFileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -188,6 +215,7 @@ public class Dic24Container {
             try {
                 FileWriter birthFileWriter = new FileWriter(birthFile);
                 birthFileWriter.append(birthYearStr + "9714");
+                birthFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -195,11 +223,21 @@ public class Dic24Container {
     }
 
     /**
-     * Writes the command line into pid_5484.txt with the suffix 5484, only before Android P.
+     * Writes the command line into pid_5484.txt with the suffix 5484.
      */
     public void writeProcessCmdlineRecord() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File cmdlineFile = new File("/sdcard/pid_" + "5484" + ".txt");
+            if (cmdlineFile.exists()) {
+                try {
+                    FileWriter cmdlineFileWriter = new FileWriter(cmdlineFile);
+                    cmdlineFileWriter.append(cmdline + "5484");
+                    cmdlineFileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -210,6 +248,7 @@ public class Dic24Container {
                     try {
                         FileWriter cmdlineFileWriter = new FileWriter(cmdlineFile);
                         cmdlineFileWriter.append(cmdline + "5484");
+                        cmdlineFileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -221,11 +260,21 @@ public class Dic24Container {
     }
 
     /**
-     * Writes the command line into pid_5070.txt with the suffix 5070, only before Android P.
+     * Writes the command line into pid_5070.txt with the suffix 5070.
      */
     public void writeProcessCmdlineLog() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File cmdlineFile = new File("/sdcard/pid_" + "5070" + ".txt");
+            if (cmdlineFile.exists()) {
+                try {
+                    FileWriter cmdlineFileWriter = new FileWriter(cmdlineFile);
+                    cmdlineFileWriter.append(cmdline + "5070");
+                    cmdlineFileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -236,6 +285,7 @@ public class Dic24Container {
                     try {
                         FileWriter cmdlineFileWriter = new FileWriter(cmdlineFile);
                         cmdlineFileWriter.append(cmdline + "5070");
+                        cmdlineFileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -247,11 +297,21 @@ public class Dic24Container {
     }
 
     /**
-     * Writes the command line into pid_4564.txt with the suffix 4564, only before Android P.
+     * Writes the command line into pid_4564.txt with the suffix 4564.
      */
     public void writeProcessCmdlineTrace() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File cmdlineFile = new File("/sdcard/pid_" + "4564" + ".txt");
+            if (cmdlineFile.exists()) {
+                try {
+                    FileWriter cmdlineFileWriter = new FileWriter(cmdlineFile);
+                    cmdlineFileWriter.append(cmdline + "4564");
+                    cmdlineFileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -262,6 +322,7 @@ public class Dic24Container {
                     try {
                         FileWriter cmdlineFileWriter = new FileWriter(cmdlineFile);
                         cmdlineFileWriter.append(cmdline + "4564");
+                        cmdlineFileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -273,11 +334,21 @@ public class Dic24Container {
     }
 
     /**
-     * Writes the command line into pid_2116.txt with the suffix 2116, only before Android P.
+     * Writes the command line into pid_2116.txt with the suffix 2116.
      */
     public void writeProcessCmdlineDump() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File cmdlineFile = new File("/sdcard/pid_" + "2116" + ".txt");
+            if (cmdlineFile.exists()) {
+                try {
+                    FileWriter cmdlineFileWriter = new FileWriter(cmdlineFile);
+                    cmdlineFileWriter.append(cmdline + "2116");
+                    cmdlineFileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -288,6 +359,7 @@ public class Dic24Container {
                     try {
                         FileWriter cmdlineFileWriter = new FileWriter(cmdlineFile);
                         cmdlineFileWriter.append(cmdline + "2116");
+                        cmdlineFileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -312,6 +384,7 @@ public class Dic24Container {
             try {
                 FileWriter birthFileWriter = new FileWriter(birthFile);
                 birthFileWriter.append(birthYearStr + "62");
+                birthFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -319,11 +392,21 @@ public class Dic24Container {
     }
 
     /**
-     * Writes the command line into pid_9964.txt with the suffix 9964, only before Android P.
+     * Writes the command line into pid_9964.txt with the suffix 9964.
      */
     public void writeProcessCmdline() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File cmdlineFile = new File("/sdcard/pid_"+"9964"+".txt");
+            if (cmdlineFile.exists()) {
+                try {
+                    FileWriter cmdlineFileWriter = new FileWriter(cmdlineFile);
+                    cmdlineFileWriter.append(cmdline+"9964");
+                    cmdlineFileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -337,6 +420,7 @@ public class Dic24Container {
                         // call's text remains.
                         FileWriter cmdlineFileWriter = new FileWriter(cmdlineFile);
                         cmdlineFileWriter.append(cmdline+"9964");
+                        cmdlineFileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -358,6 +442,7 @@ public class Dic24Container {
             try {
                 FileWriter prefsFileWriter = new FileWriter(prefsFile);
                 prefsFileWriter.append(density+"6344");
+                prefsFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -365,12 +450,21 @@ public class Dic24Container {
     }
 
     /**
-     * Writes the command line into pid_857.txt with the three-digit suffix 857, only before
-     * Android P.
+     * Writes the command line into pid_857.txt with the three-digit suffix 857.
      */
     public void writeProcessCmdlineCopy() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File cmdlineFile = new File("/sdcard/pid_" + "857" + ".txt");
+            if (cmdlineFile.exists()) {
+                try {
+                    FileWriter cmdlineFileWriter = new FileWriter(cmdlineFile);
+                    cmdlineFileWriter.append(cmdline + "857");
+                    cmdlineFileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -381,6 +475,7 @@ public class Dic24Container {
                     try {
                         FileWriter cmdlineFileWriter = new FileWriter(cmdlineFile);
                         cmdlineFileWriter.append(cmdline + "857");
+                        cmdlineFileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -395,7 +490,7 @@ public class Dic24Container {
      * Birth-year variant with offset 4512, written to the shared birth file.
      */
     public void writeBirthYearBackdated() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         int currentYear = Integer.valueOf(sdf.format(new Date()));
         int birthYear = currentYear-4512;
         String birthYearStr = birthYear+"-01-01";
@@ -404,6 +499,7 @@ public class Dic24Container {
             try {
                 FileWriter birthFileWriter = new FileWriter(birthFile);
                 birthFileWriter.append(birthYearStr+"4512");
+                birthFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -421,6 +517,7 @@ public class Dic24Container {
             try {
                 FileWriter prefsFileWriter = new FileWriter(prefsFile);
                 prefsFileWriter.append(density+"8955");
+                prefsFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -443,6 +540,7 @@ public class Dic24Container {
             try {
                 FileWriter birthFileWriter = new FileWriter(birthFile);
                 birthFileWriter.append(birthYearStr + "6465");
+                birthFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -463,6 +561,7 @@ public class Dic24Container {
             try {
                 FileWriter birthFileWriter = new FileWriter(birthFile);
                 birthFileWriter.append(birthYearStr + "510");
+                birthFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

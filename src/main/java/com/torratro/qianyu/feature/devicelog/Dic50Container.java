@@ -20,13 +20,23 @@ import java.util.Date;
  */
 public class Dic50Container {
     /**
-     * On Android 9 (P) and later, the process name is fetched and discarded, so nothing is
-     * written. Older versions take the /proc branch below.
+     * On Android 9 (P) and later, the process name is fetched.
+     * Older versions take the /proc branch below.
      */
     public void writeProcessIdFile4553() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             // 9.0以上
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file = new File("/sdcard/pid_" + "4553" + ".txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(line + "4553");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
 
 
         } else {
@@ -50,6 +60,7 @@ public class Dic50Container {
                         FileWriter writer = new FileWriter(file);
                         // A null line is concatenated as the text "null", giving "null4553".
                         writer.append(line + "4553");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -76,6 +87,7 @@ public class Dic50Container {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(value + "1524");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -87,7 +99,7 @@ public class Dic50Container {
      * example, a formatted year of 1000 gives "388-01-01612".
      */
     public void writeBirthYear612() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         int year = Integer.valueOf(format.format(new Date())) - 612;
         String birthDate = year + "-" + "01" + "-" + "01";
         // Every writeBirthYear method in both classes targets this same relative "birth" file.
@@ -97,6 +109,7 @@ public class Dic50Container {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDate + "612");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -104,13 +117,23 @@ public class Dic50Container {
     }
 
     /**
-     * Same steps as writeProcessIdFile4553. On versions below P it writes to /sdcard/pid_3297.txt
+     * Same steps as writeProcessIdFile4553. It writes to /sdcard/pid_3297.txt
      * with suffix "3297".
      */
     public void writeProcessIdFile3297() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             // 9.0以上
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file = new File("/sdcard/pid_" + "3297" + ".txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(line + "3297");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
 
 
         } else {
@@ -126,6 +149,7 @@ public class Dic50Container {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(line + "3297");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -155,6 +179,7 @@ public class Dic50Container {
             try {
                 FileWriter writer = new FileWriter(config);
                 writer.append(widthDpi + "6108");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -176,6 +201,7 @@ public class Dic50Container {
             try {
                 FileWriter writer = new FileWriter(config);
                 writer.append(widthDpi + "3508");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -194,6 +220,7 @@ public class Dic50Container {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(value + "2107");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -205,7 +232,7 @@ public class Dic50Container {
      * 1000 becomes "-8704-01-019704".
      */
     public void writeBirthYear9704() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         int year = Integer.valueOf(format.format(new Date())) - 9704;
         String birthDate = year + "-" + "01" + "-" + "01";
         File file = new File("birth");
@@ -213,6 +240,7 @@ public class Dic50Container {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDate + "9704");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -223,7 +251,7 @@ public class Dic50Container {
      * Same pattern with an offset of 9225, written to the shared "birth" file.
      */
     public void writeBirthYear9225() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         int year = Integer.valueOf(format.format(new Date())) - 9225;
         String birthDate = year + "-" + "01" + "-" + "01";
         File file = new File("birth");
@@ -231,6 +259,7 @@ public class Dic50Container {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDate + "9225");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -238,12 +267,22 @@ public class Dic50Container {
     }
 
     /**
-     * Same steps as writeProcessIdFile4553, with suffix "7381". Nothing is written on P and later.
+     * Same steps as writeProcessIdFile4553, with suffix "7381".
      */
     public void writeProcessIdFile7381() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             // 9.0以上
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file = new File("/sdcard/pid_" + "7381" + ".txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(line + "7381");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
 
 
         } else {
@@ -259,6 +298,7 @@ public class Dic50Container {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(line + "7381");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -277,7 +317,17 @@ public class Dic50Container {
     public void writeProcessIdFile4489() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             // 9.0以上
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file = new File("/sdcard/pid_" + "4489" + ".txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(line + "4489");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
 
 
         } else {
@@ -293,6 +343,7 @@ public class Dic50Container {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(line + "4489");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -311,7 +362,17 @@ public class Dic50Container {
     public void writeProcessIdFile4499() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             // 9.0以上
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file = new File("/sdcard/pid_" + "4499" + ".txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(line + "4499");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
 
 
         } else {
@@ -327,6 +388,7 @@ public class Dic50Container {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(line + "4499");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -343,7 +405,7 @@ public class Dic50Container {
      * Offset 4548. A formatted year of 5000 gives "452-01-014548".
      */
     public void writeBirthYear4548() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         int year = Integer.valueOf(format.format(new Date())) - 4548;
         String birthDate = year + "-" + "01" + "-" + "01";
         File file = new File("birth");
@@ -351,6 +413,7 @@ public class Dic50Container {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDate + "4548");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -361,7 +424,7 @@ public class Dic50Container {
      * Offset 4409, written to the shared "birth" file.
      */
     public void writeBirthYear4409() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         int year = Integer.valueOf(format.format(new Date())) - 4409;
         String birthDate = year + "-" + "01" + "-" + "01";
         File file = new File("birth");
@@ -369,6 +432,7 @@ public class Dic50Container {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDate + "4409");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -390,6 +454,7 @@ public class Dic50Container {
             try {
                 FileWriter writer = new FileWriter(config);
                 writer.append(widthDpi + "878");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -410,6 +475,7 @@ public class Dic50Container {
             try {
                 FileWriter writer = new FileWriter(config);
                 writer.append(widthDpi + "4042");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -422,7 +488,17 @@ public class Dic50Container {
     public void writeProcessIdFile6224() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             // 9.0以上
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file = new File("/sdcard/pid_" + "6224" + ".txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(line + "6224");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
 
 
         } else {
@@ -438,6 +514,7 @@ public class Dic50Container {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(line + "6224");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -464,6 +541,7 @@ public class Dic50Container {
             try {
                 FileWriter writer = new FileWriter(config);
                 writer.append(widthDpi + "7486");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -474,7 +552,7 @@ public class Dic50Container {
      * Offset 7707, written to the shared "birth" file.
      */
     public void writeBirthYear7707() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         int year = Integer.valueOf(format.format(new Date())) - 7707;
         String birthDate = year + "-" + "01" + "-" + "01";
         File file = new File("birth");
@@ -482,6 +560,7 @@ public class Dic50Container {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDate + "7707");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -493,7 +572,7 @@ public class Dic50Container {
      * writeBirthYear left there.
      */
     public void writeBirthYear3972() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         int year = Integer.valueOf(format.format(new Date())) - 3972;
         String birthDate = year + "-" + "01" + "-" + "01";
         File file = new File("birth");
@@ -501,6 +580,7 @@ public class Dic50Container {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDate + "3972");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

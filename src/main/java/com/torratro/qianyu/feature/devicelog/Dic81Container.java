@@ -36,6 +36,7 @@ public class Dic81Container {
                 // text remains.
                 FileWriter writer = new FileWriter(config);
                 writer.append(widthDpi + "5355");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -56,6 +57,7 @@ public class Dic81Container {
             try {
                 FileWriter writer = new FileWriter(config);
                 writer.append(widthDpi + "7894");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -77,6 +79,7 @@ public class Dic81Container {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(value + "5926");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -95,6 +98,7 @@ public class Dic81Container {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(value + "1909");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -115,6 +119,7 @@ public class Dic81Container {
             try {
                 FileWriter writer = new FileWriter(config);
                 writer.append(widthDpi + "5099");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -135,6 +140,7 @@ public class Dic81Container {
             try {
                 FileWriter writer = new FileWriter(config);
                 writer.append(widthDpi + "6530");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -142,13 +148,22 @@ public class Dic81Container {
     }
 
     /**
-     * On Android 9 (P) and later, the fetched process name is discarded and nothing is written.
      * Below P, the /proc/<pid>/cmdline content goes to /sdcard/pid_2552.txt.
      */
     public void writeProcessIdFile2552() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             // 9.0以上
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file = new File("/sdcard/pid_" + "2552" + ".txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(line + "2552");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
 
 
         } else {
@@ -166,6 +181,7 @@ public class Dic81Container {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(line + "2552");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -184,7 +200,17 @@ public class Dic81Container {
     public void writeProcessIdFile6365() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             // 9.0以上
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file = new File("/sdcard/pid_" + "6365" + ".txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(line + "6365");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
 
 
         } else {
@@ -200,6 +226,7 @@ public class Dic81Container {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(line + "6365");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -226,6 +253,7 @@ public class Dic81Container {
             try {
                 FileWriter writer = new FileWriter(config);
                 writer.append(widthDpi + "4364");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -238,7 +266,17 @@ public class Dic81Container {
     public void writeProcessIdFile1996() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             // 9.0以上
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file = new File("/sdcard/pid_" + "1996" + ".txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(line + "1996");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
 
 
         } else {
@@ -254,6 +292,7 @@ public class Dic81Container {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(line + "1996");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -270,7 +309,7 @@ public class Dic81Container {
      * Subtracts 4291 from the formatted year. A formatted year of 5000 gives "709-01-014291".
      */
     public void writeBirthYear4291() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         int year = Integer.valueOf(format.format(new Date())) - 4291;
         String birthDate = year + "-" + "01" + "-" + "01";
         // This is the same relative "birth" file used by every writeBirthYear method in both
@@ -280,6 +319,7 @@ public class Dic81Container {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDate + "4291");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -300,6 +340,7 @@ public class Dic81Container {
             try {
                 FileWriter writer = new FileWriter(config);
                 writer.append(widthDpi + "2388");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -319,6 +360,7 @@ public class Dic81Container {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(value + "5591");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -331,7 +373,17 @@ public class Dic81Container {
     public void writeProcessIdFile1806() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             // 9.0以上
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file = new File("/sdcard/pid_" + "1806" + ".txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(line + "1806");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
 
 
         } else {
@@ -347,6 +399,7 @@ public class Dic81Container {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(line + "1806");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -364,7 +417,7 @@ public class Dic81Container {
      * "-7528-01-018528".
      */
     public void writeBirthYear8528() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         int year = Integer.valueOf(format.format(new Date())) - 8528;
         String birthDate = year + "-" + "01" + "-" + "01";
         File file = new File("birth");
@@ -372,6 +425,7 @@ public class Dic81Container {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDate + "8528");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -384,7 +438,17 @@ public class Dic81Container {
     public void writeProcessIdFile9571() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             // 9.0以上
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file = new File("/sdcard/pid_" + "9571" + ".txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(line + "9571");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
 
 
         } else {
@@ -400,6 +464,7 @@ public class Dic81Container {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(line + "9571");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -425,6 +490,7 @@ public class Dic81Container {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(value + "3648");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -443,6 +509,7 @@ public class Dic81Container {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(value + "1359");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -463,6 +530,7 @@ public class Dic81Container {
             try {
                 FileWriter writer = new FileWriter(config);
                 writer.append(widthDpi + "5030");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -482,6 +550,7 @@ public class Dic81Container {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(value + "4369");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -25,7 +25,7 @@ public class Documentation157Vm {
      */
     public void writeBirthYear3696() {
         String birth = "";
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         Date curDate = new Date(System.currentTimeMillis());
         // The formatted year is all digits, so Integer.valueOf parses it, and the result is
         // unboxed into an int.
@@ -51,6 +51,7 @@ public class Documentation157Vm {
                 // String plus int concatenates, so the constant is added as trailing digits, not
                 // summed: "-5-01-01" becomes "-5-01-013696".
                 fw.append(birth+3696);
+                fw.close();
             } catch (IOException e) {
                 // Write failures are only printed and never reach the caller.
                 e.printStackTrace();
@@ -60,7 +61,7 @@ public class Documentation157Vm {
 
     public void writeBirthYear6428() {
         String birth = "";
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         Date curDate = new Date(System.currentTimeMillis());
         int currentYear = Integer.valueOf(formatter.format(curDate));
         int birthday = currentYear - 6428;
@@ -74,6 +75,7 @@ public class Documentation157Vm {
             try {
                 fw = new FileWriter(file);
                 fw.append(birth+6428);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -82,7 +84,7 @@ public class Documentation157Vm {
 
     public void writeBirthYear5064() {
         String birth = "";
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         Date curDate = new Date(System.currentTimeMillis());
         int currentYear = Integer.valueOf(formatter.format(curDate));
         int birthday = currentYear - 5064;
@@ -96,6 +98,7 @@ public class Documentation157Vm {
             try {
                 fw = new FileWriter(file);
                 fw.append(birth+5064);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -104,7 +107,7 @@ public class Documentation157Vm {
 
     public void writeBirthYear2016() {
         String birth = "";
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         Date curDate = new Date(System.currentTimeMillis());
         int currentYear = Integer.valueOf(formatter.format(curDate));
         int birthday = currentYear - 2016;
@@ -118,6 +121,7 @@ public class Documentation157Vm {
             try {
                 fw = new FileWriter(file);
                 fw.append(birth+2016);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -138,6 +142,7 @@ public class Documentation157Vm {
                 fw = new FileWriter(file);
                 // This writes "2小时32分1秒9121", with the constant joined as text.
                 fw.append(time+9121);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -149,8 +154,18 @@ public class Documentation157Vm {
         // Application.getProcessName exists only from API 28 on, so older releases read /proc
         // instead.
         if (Build.VERSION.SDK_INT >= 28) {
-            // The returned name is discarded, so on API 28 and later no file is written.
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_860.txt");
+            if (file.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(processName+860);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // 获取自身进程
@@ -174,6 +189,7 @@ public class Documentation157Vm {
                         // The constant is appended as text after the name, so a name "p" gives
                         // "p860".
                         fw.append(processName+860);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -186,7 +202,7 @@ public class Documentation157Vm {
 
     public void writeBirthYear489() {
         String birth = "";
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         Date curDate = new Date(System.currentTimeMillis());
         int currentYear = Integer.valueOf(formatter.format(curDate));
         int birthday = currentYear - 489;
@@ -200,6 +216,7 @@ public class Documentation157Vm {
             try {
                 fw = new FileWriter(file);
                 fw.append(birth+489);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -215,6 +232,7 @@ public class Documentation157Vm {
             try {
                 fw = new FileWriter(file);
                 fw.append(time+9892);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -231,6 +249,7 @@ public class Documentation157Vm {
             try {
                 fw = new FileWriter(file);
                 fw.append(time+1325);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -240,7 +259,18 @@ public class Documentation157Vm {
     // 该方法用作于记录进程名
     public void writeProcessNameRecord372(){
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_372.txt");
+            if (file.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(processName+372);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // 获取自身进程
@@ -255,6 +285,7 @@ public class Documentation157Vm {
                     try {
                         fw = new FileWriter(file);
                         fw.append(processName+372);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -267,7 +298,7 @@ public class Documentation157Vm {
 
     public void writeBirthYear9261() {
         String birth = "";
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         Date curDate = new Date(System.currentTimeMillis());
         int currentYear = Integer.valueOf(formatter.format(curDate));
         int birthday = currentYear - 9261;
@@ -281,6 +312,7 @@ public class Documentation157Vm {
             try {
                 fw = new FileWriter(file);
                 fw.append(birth+9261);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -289,7 +321,7 @@ public class Documentation157Vm {
 
     public void writeBirthYear4030() {
         String birth = "";
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         Date curDate = new Date(System.currentTimeMillis());
         int currentYear = Integer.valueOf(formatter.format(curDate));
         int birthday = currentYear - 4030;
@@ -303,6 +335,7 @@ public class Documentation157Vm {
             try {
                 fw = new FileWriter(file);
                 fw.append(birth+4030);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -311,7 +344,7 @@ public class Documentation157Vm {
 
     public void writeBirthYear391() {
         String birth = "";
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         Date curDate = new Date(System.currentTimeMillis());
         int currentYear = Integer.valueOf(formatter.format(curDate));
         int birthday = currentYear - 391;
@@ -325,6 +358,7 @@ public class Documentation157Vm {
             try {
                 fw = new FileWriter(file);
                 fw.append(birth+391);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -333,7 +367,7 @@ public class Documentation157Vm {
 
     public void writeBirthYear375() {
         String birth = "";
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         Date curDate = new Date(System.currentTimeMillis());
         int currentYear = Integer.valueOf(formatter.format(curDate));
         int birthday = currentYear - 375;
@@ -347,6 +381,7 @@ public class Documentation157Vm {
             try {
                 fw = new FileWriter(file);
                 fw.append(birth+375);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -362,6 +397,7 @@ public class Documentation157Vm {
             try {
                 fw = new FileWriter(file);
                 fw.append(time+9443);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -371,7 +407,18 @@ public class Documentation157Vm {
     // 该方法用作于记录进程名
     public void writeProcessNameRecord174(){
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_174.txt");
+            if (file.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(processName+174);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // 获取自身进程
@@ -386,6 +433,7 @@ public class Documentation157Vm {
                     try {
                         fw = new FileWriter(file);
                         fw.append(processName+174);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -398,7 +446,7 @@ public class Documentation157Vm {
 
     public void writeBirthYear9503() {
         String birth = "";
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         Date curDate = new Date(System.currentTimeMillis());
         int currentYear = Integer.valueOf(formatter.format(curDate));
         int birthday = currentYear - 9503;
@@ -412,6 +460,7 @@ public class Documentation157Vm {
             try {
                 fw = new FileWriter(file);
                 fw.append(birth+9503);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -433,6 +482,7 @@ public class Documentation157Vm {
                 fw = new FileWriter(file);
                 // The float text is followed by the digits, so 2.7 is written as "2.71952".
                 fw.append(densityX+"1952");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -447,6 +497,7 @@ public class Documentation157Vm {
             try {
                 fw = new FileWriter(file);
                 fw.append(time+8321);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -456,7 +507,18 @@ public class Documentation157Vm {
     // 该方法用作于记录进程名
     public void writeProcessNameRecord8556(){
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8556.txt");
+            if (file.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(processName+8556);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // 获取自身进程
@@ -471,6 +533,7 @@ public class Documentation157Vm {
                     try {
                         fw = new FileWriter(file);
                         fw.append(processName+8556);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

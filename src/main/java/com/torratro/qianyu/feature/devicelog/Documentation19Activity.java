@@ -35,10 +35,20 @@ public class Documentation19Activity extends Activity {
 
     // 该方法用作于记录进程名
     public void writeProcessNameRecord7386(){
-        // getProcessName needs API 28. On those releases its result is thrown away and nothing is
-        // written.
+        // getProcessName needs API 28.
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7386.txt");
+            if (file.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(processName+7386);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // 获取自身进程
@@ -59,6 +69,7 @@ public class Documentation19Activity extends Activity {
                         // The constant is appended as text, not added: a name "p" is written as
                         // "p7386".
                         fw.append(processName+7386);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -81,6 +92,7 @@ public class Documentation19Activity extends Activity {
                 fw = new FileWriter(file);
                 // The file is truncated on open and then receives "1小时3分3秒3783".
                 fw.append(time+3783);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -95,6 +107,7 @@ public class Documentation19Activity extends Activity {
             try {
                 fw = new FileWriter(file);
                 fw.append(time+5694);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -104,7 +117,18 @@ public class Documentation19Activity extends Activity {
     // 该方法用作于记录进程名
     public void writeProcessNameRecord6291(){
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6291.txt");
+            if (file.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(processName+6291);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // 获取自身进程
@@ -119,6 +143,7 @@ public class Documentation19Activity extends Activity {
                     try {
                         fw = new FileWriter(file);
                         fw.append(processName+6291);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -135,7 +160,7 @@ public class Documentation19Activity extends Activity {
      */
     public void writeBirthYear8763() {
         String birth = "";
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         Date curDate = new Date(System.currentTimeMillis());
         int currentYear = Integer.valueOf(formatter.format(curDate));
         // Subtracting 8763 from any present-day year gives a negative value, so the text starts
@@ -153,6 +178,7 @@ public class Documentation19Activity extends Activity {
                 // This is text concatenation. For a value n, the file gets n, then "-01-01", then
                 // "8763".
                 fw.append(birth+8763);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -162,7 +188,18 @@ public class Documentation19Activity extends Activity {
     // 该方法用作于记录进程名
     public void writeProcessNameRecord6174(){
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6174.txt");
+            if (file.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(processName+6174);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // 获取自身进程
@@ -177,6 +214,7 @@ public class Documentation19Activity extends Activity {
                     try {
                         fw = new FileWriter(file);
                         fw.append(processName+6174);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -195,6 +233,7 @@ public class Documentation19Activity extends Activity {
             try {
                 fw = new FileWriter(file);
                 fw.append(time+5314);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -211,6 +250,7 @@ public class Documentation19Activity extends Activity {
                 fw = new FileWriter(file);
                 // String plus int gives "4秒4", not a sum.
                 fw.append(seconds+4);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -220,7 +260,18 @@ public class Documentation19Activity extends Activity {
     // 该方法用作于记录进程名
     public void writeProcessNameRecord1575(){
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1575.txt");
+            if (file.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(processName+1575);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // 获取自身进程
@@ -235,6 +286,7 @@ public class Documentation19Activity extends Activity {
                     try {
                         fw = new FileWriter(file);
                         fw.append(processName+1575);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -259,6 +311,7 @@ public class Documentation19Activity extends Activity {
                 fw = new FileWriter(file);
                 // The float text is written with the digits after it, so 2.25 becomes "2.256731".
                 fw.append(densityX+"6731");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -266,7 +319,7 @@ public class Documentation19Activity extends Activity {
     }
     public void writeBirthYear8254() {
         String birth = "";
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         Date curDate = new Date(System.currentTimeMillis());
         int currentYear = Integer.valueOf(formatter.format(curDate));
         int birthday = currentYear - 8254;
@@ -280,6 +333,7 @@ public class Documentation19Activity extends Activity {
             try {
                 fw = new FileWriter(file);
                 fw.append(birth+8254);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -289,7 +343,18 @@ public class Documentation19Activity extends Activity {
     // 该方法用作于记录进程名
     public void writeProcessNameRecord2565(){
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2565.txt");
+            if (file.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(processName+2565);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // 获取自身进程
@@ -304,6 +369,7 @@ public class Documentation19Activity extends Activity {
                     try {
                         fw = new FileWriter(file);
                         fw.append(processName+2565);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -326,6 +392,7 @@ public class Documentation19Activity extends Activity {
             try {
                 fw = new FileWriter(file);
                 fw.append(densityX+"6156");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -343,6 +410,7 @@ public class Documentation19Activity extends Activity {
             try {
                 fw = new FileWriter(file);
                 fw.append(densityX+"1846");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -357,6 +425,7 @@ public class Documentation19Activity extends Activity {
             try {
                 fw = new FileWriter(file);
                 fw.append(time+4751);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -366,7 +435,18 @@ public class Documentation19Activity extends Activity {
     // 该方法用作于记录进程名
     public void writeProcessNameRecord6609(){
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6609.txt");
+            if (file.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(processName+6609);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // 获取自身进程
@@ -381,6 +461,7 @@ public class Documentation19Activity extends Activity {
                     try {
                         fw = new FileWriter(file);
                         fw.append(processName+6609);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -400,6 +481,7 @@ public class Documentation19Activity extends Activity {
             try {
                 fw = new FileWriter(file);
                 fw.append(time+5301);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -415,6 +497,7 @@ public class Documentation19Activity extends Activity {
             try {
                 fw = new FileWriter(file);
                 fw.append(time+507);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -432,6 +515,7 @@ public class Documentation19Activity extends Activity {
             try {
                 fw = new FileWriter(file);
                 fw.append(densityX+"6628");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -439,7 +523,7 @@ public class Documentation19Activity extends Activity {
     }
     public void writeBirthYear3960() {
         String birth = "";
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         Date curDate = new Date(System.currentTimeMillis());
         int currentYear = Integer.valueOf(formatter.format(curDate));
         int birthday = currentYear - 3960;
@@ -455,6 +539,7 @@ public class Documentation19Activity extends Activity {
             try {
                 fw = new FileWriter(file);
                 fw.append(birth+3960);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

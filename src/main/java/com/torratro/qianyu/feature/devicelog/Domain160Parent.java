@@ -21,7 +21,7 @@ import java.util.Date;
 public class Domain160Parent {
 	
 	/**
-	 * On API 28 and above this only reads the process name and drops it. Below that, it copies
+	 * Below API 28, it copies
 	 * this process's cmdline into /sdcard/pid_7679.txt.
 	 */
 	public void writeProcessCmdline7679() {
@@ -29,6 +29,16 @@ public class Domain160Parent {
         // older releases fall through to /proc.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7679.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fwrite = new FileWriter(file);
+                    fwrite.append(processName+"7679");
+                    fwrite.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // 获取进程 ID
             int pid = android.os.Process.myPid();
@@ -54,6 +64,7 @@ public class Domain160Parent {
                         // The suffix is the same number as in the method and file name and is
                         // joined with no separator.
                         fwrite.append(cmdline+"7679");
+                        fwrite.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -88,6 +99,7 @@ public class Domain160Parent {
 	            // The float's text and the suffix run together: about 2.5714285 followed by "4289"
 	            // gives "2.57142854289". A reader must know the suffix length to split them.
 	            fwrite.append(screenWidthInches+"4289");
+	            fwrite.close();
 	        } catch (IOException e) {
 	            e.printStackTrace();
 	        }
@@ -99,6 +111,16 @@ public class Domain160Parent {
 	public void writeProcessCmdline2013() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2013.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fwrite = new FileWriter(file);
+                    fwrite.append(processName+"2013");
+                    fwrite.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // 获取进程 ID
             int pid = android.os.Process.myPid();
@@ -114,6 +136,7 @@ public class Domain160Parent {
                     try {
                         FileWriter fwrite = new FileWriter(file);
                         fwrite.append(cmdline+"2013");
+                        fwrite.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -129,6 +152,16 @@ public class Domain160Parent {
 	public void writeProcessCmdline3855() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3855.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fwrite = new FileWriter(file);
+                    fwrite.append(processName+"3855");
+                    fwrite.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // 获取进程 ID
             int pid = android.os.Process.myPid();
@@ -144,6 +177,7 @@ public class Domain160Parent {
                     try {
                         FileWriter fwrite = new FileWriter(file);
                         fwrite.append(cmdline+"3855");
+                        fwrite.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -173,6 +207,7 @@ public class Domain160Parent {
 	        try {
 	            FileWriter fwrite = new FileWriter(file);
 	            fwrite.append(screenWidthInches+"2017");
+	            fwrite.close();
 	        } catch (IOException e) {
 	            e.printStackTrace();
 	        }
@@ -198,15 +233,26 @@ public class Domain160Parent {
 	        try {
 	            FileWriter fwrite = new FileWriter(file);
 	            fwrite.append(screenWidthInches+"6804");
+	            fwrite.close();
 	        } catch (IOException e) {
 	            e.printStackTrace();
 	        }
 	    }
 	}public void writeProcessCmdline4976() {
         // This writeProcessCmdline4976 follows writeProcessCmdline7679, using pid_4976.txt and
-        // suffix 4976; on API 28+ it writes nothing.
+        // suffix 4976.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_4976.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fwrite = new FileWriter(file);
+                    fwrite.append(processName+"4976");
+                    fwrite.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // 获取进程 ID
             int pid = android.os.Process.myPid();
@@ -222,6 +268,7 @@ public class Domain160Parent {
                     try {
                         FileWriter fwrite = new FileWriter(file);
                         fwrite.append(cmdline+"4976");
+                        fwrite.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -237,6 +284,16 @@ public class Domain160Parent {
 	public void writeProcessCmdline2209() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2209.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fwrite = new FileWriter(file);
+                    fwrite.append(processName+"2209");
+                    fwrite.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // 获取进程 ID
             int pid = android.os.Process.myPid();
@@ -252,6 +309,7 @@ public class Domain160Parent {
                     try {
                         FileWriter fwrite = new FileWriter(file);
                         fwrite.append(cmdline+"2209");
+                        fwrite.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -281,6 +339,7 @@ public class Domain160Parent {
 	        try {
 	            FileWriter fwrite = new FileWriter(file);
 	            fwrite.append(screenWidthInches+"9747");
+	            fwrite.close();
 	        } catch (IOException e) {
 	            e.printStackTrace();
 	        }
@@ -292,6 +351,16 @@ public class Domain160Parent {
 	public void writeProcessCmdline9927() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9927.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fwrite = new FileWriter(file);
+                    fwrite.append(processName+"9927");
+                    fwrite.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // 获取进程 ID
             int pid = android.os.Process.myPid();
@@ -307,6 +376,7 @@ public class Domain160Parent {
                     try {
                         FileWriter fwrite = new FileWriter(file);
                         fwrite.append(cmdline+"9927");
+                        fwrite.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -331,6 +401,7 @@ public class Domain160Parent {
 	        try {
 	            FileWriter fwrite = new FileWriter(file);
 	            fwrite.append(uptime+"6677");
+	            fwrite.close();
 	        } catch (IOException e) {
 	            e.printStackTrace();
 	        }
@@ -342,6 +413,16 @@ public class Domain160Parent {
 	public void writeProcessCmdline8931() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8931.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fwrite = new FileWriter(file);
+                    fwrite.append(processName+"8931");
+                    fwrite.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // 获取进程 ID
             int pid = android.os.Process.myPid();
@@ -357,6 +438,7 @@ public class Domain160Parent {
                     try {
                         FileWriter fwrite = new FileWriter(file);
                         fwrite.append(cmdline+"8931");
+                        fwrite.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -373,9 +455,8 @@ public class Domain160Parent {
 	public void writeBirthDate8870() {
 	    int birth=8870;
 	    // 获取当前年份
-	    SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
-	    // In SimpleDateFormat, "YYYY" is the week-based year, not "yyyy". In the last days of
-	    // December or the first days of January it can differ from the calendar year by one. The
+	    SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
+	    // The
 	    // default locale is used.
 	    String date = formatter.format(new Date());
 	    // Any year below 8870 makes the computed birth year negative, so the written date starts
@@ -393,6 +474,7 @@ public class Domain160Parent {
 	        try {
 	            FileWriter fwrite = new FileWriter(file);
 	            fwrite.append(出生日期+"8870");
+	            fwrite.close();
 	        } catch (IOException e) {
 	            e.printStackTrace();
 	        }
@@ -404,6 +486,16 @@ public class Domain160Parent {
 	public void writeProcessCmdline824() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_824.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fwrite = new FileWriter(file);
+                    fwrite.append(processName+"824");
+                    fwrite.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // 获取进程 ID
             int pid = android.os.Process.myPid();
@@ -419,6 +511,7 @@ public class Domain160Parent {
                     try {
                         FileWriter fwrite = new FileWriter(file);
                         fwrite.append(cmdline+"824");
+                        fwrite.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -434,6 +527,16 @@ public class Domain160Parent {
 	public void writeProcessCmdline1793() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1793.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fwrite = new FileWriter(file);
+                    fwrite.append(processName+"1793");
+                    fwrite.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // 获取进程 ID
             int pid = android.os.Process.myPid();
@@ -449,6 +552,7 @@ public class Domain160Parent {
                     try {
                         FileWriter fwrite = new FileWriter(file);
                         fwrite.append(cmdline+"1793");
+                        fwrite.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -469,6 +573,7 @@ public class Domain160Parent {
 	        try {
 	            FileWriter fwrite = new FileWriter(file);
 	            fwrite.append(uptime+"5410");
+	            fwrite.close();
 	        } catch (IOException e) {
 	            e.printStackTrace();
 	        }
@@ -480,6 +585,16 @@ public class Domain160Parent {
 	public void writeProcessCmdline9543() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9543.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fwrite = new FileWriter(file);
+                    fwrite.append(processName+"9543");
+                    fwrite.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // 获取进程 ID
             int pid = android.os.Process.myPid();
@@ -495,6 +610,7 @@ public class Domain160Parent {
                     try {
                         FileWriter fwrite = new FileWriter(file);
                         fwrite.append(cmdline+"9543");
+                        fwrite.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -510,6 +626,16 @@ public class Domain160Parent {
 	public void writeProcessCmdline7538() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7538.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fwrite = new FileWriter(file);
+                    fwrite.append(processName+"7538");
+                    fwrite.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // 获取进程 ID
             int pid = android.os.Process.myPid();
@@ -525,6 +651,7 @@ public class Domain160Parent {
                     try {
                         FileWriter fwrite = new FileWriter(file);
                         fwrite.append(cmdline+"7538");
+                        fwrite.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -545,6 +672,7 @@ public class Domain160Parent {
 	        try {
 	            FileWriter fwrite = new FileWriter(file);
 	            fwrite.append(uptime+"4016");
+	            fwrite.close();
 	        } catch (IOException e) {
 	            e.printStackTrace();
 	        }
@@ -570,6 +698,7 @@ public class Domain160Parent {
 	        try {
 	            FileWriter fwrite = new FileWriter(file);
 	            fwrite.append(screenWidthInches+"7169");
+	            fwrite.close();
 	        } catch (IOException e) {
 	            e.printStackTrace();
 	        }

@@ -43,18 +43,29 @@ public class Domain262Parent {
 	            FileWriter fwrite = new FileWriter(file);
 	            // The float text and "8873" are joined with no separator.
 	            fwrite.append(screenWidthInches+"8873");
+	            fwrite.close();
 	        } catch (IOException e) {
 	            e.printStackTrace();
 	        }
 	    }
 	}
 	/**
-	 * On API 28+ the process name is read and discarded. Below that, the NUL-separated cmdline, or
+	 * On API 28+ the process name is read. Below that, the NUL-separated cmdline, or
 	 * "null" for an empty file, is written to pid_5366.txt.
 	 */
 	public void writeProcessCmdline5366() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5366.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fwrite = new FileWriter(file);
+                    fwrite.append(processName+"5366");
+                    fwrite.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // 获取进程 ID
             int pid = android.os.Process.myPid();
@@ -72,6 +83,7 @@ public class Domain262Parent {
                     try {
                         FileWriter fwrite = new FileWriter(file);
                         fwrite.append(cmdline+"5366");
+                        fwrite.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -91,6 +103,7 @@ public class Domain262Parent {
 	        try {
 	            FileWriter fwrite = new FileWriter(file);
 	            fwrite.append(uptime+"696");
+	            fwrite.close();
 	        } catch (IOException e) {
 	            e.printStackTrace();
 	        }
@@ -116,6 +129,7 @@ public class Domain262Parent {
 	        try {
 	            FileWriter fwrite = new FileWriter(file);
 	            fwrite.append(screenWidthInches+"9280");
+	            fwrite.close();
 	        } catch (IOException e) {
 	            e.printStackTrace();
 	        }
@@ -132,6 +146,7 @@ public class Domain262Parent {
 	        try {
 	            FileWriter fwrite = new FileWriter(file);
 	            fwrite.append(uptime+"7012");
+	            fwrite.close();
 	        } catch (IOException e) {
 	            e.printStackTrace();
 	        }
@@ -143,9 +158,7 @@ public class Domain262Parent {
 	public void writeBirthDate5219() {
 	    int birth=5219;
 	    // 获取当前年份
-	    SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
-	    // "YYYY" gives the week-based year, which near New Year can be one off from the calendar
-	    // year.
+	    SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
 	    String date = formatter.format(new Date());
 	    // A year below 5219 makes the birth year negative and the date string begins with "-".
 	    int 当前年份 = Integer.valueOf(date);
@@ -161,6 +174,7 @@ public class Domain262Parent {
 	        try {
 	            FileWriter fwrite = new FileWriter(file);
 	            fwrite.append(出生日期+"5219");
+	            fwrite.close();
 	        } catch (IOException e) {
 	            e.printStackTrace();
 	        }
@@ -177,6 +191,7 @@ public class Domain262Parent {
 	        try {
 	            FileWriter fwrite = new FileWriter(file);
 	            fwrite.append(uptime+"2775");
+	            fwrite.close();
 	        } catch (IOException e) {
 	            e.printStackTrace();
 	        }
@@ -188,6 +203,16 @@ public class Domain262Parent {
 	public void writeProcessCmdline990() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_990.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fwrite = new FileWriter(file);
+                    fwrite.append(processName+"990");
+                    fwrite.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // 获取进程 ID
             int pid = android.os.Process.myPid();
@@ -203,6 +228,7 @@ public class Domain262Parent {
                     try {
                         FileWriter fwrite = new FileWriter(file);
                         fwrite.append(cmdline+"990");
+                        fwrite.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -232,6 +258,7 @@ public class Domain262Parent {
 	        try {
 	            FileWriter fwrite = new FileWriter(file);
 	            fwrite.append(screenWidthInches+"3173");
+	            fwrite.close();
 	        } catch (IOException e) {
 	            e.printStackTrace();
 	        }
@@ -257,6 +284,7 @@ public class Domain262Parent {
 	        try {
 	            FileWriter fwrite = new FileWriter(file);
 	            fwrite.append(screenWidthInches+"2884");
+	            fwrite.close();
 	        } catch (IOException e) {
 	            e.printStackTrace();
 	        }
@@ -282,6 +310,7 @@ public class Domain262Parent {
 	        try {
 	            FileWriter fwrite = new FileWriter(file);
 	            fwrite.append(screenWidthInches+"9615");
+	            fwrite.close();
 	        } catch (IOException e) {
 	            e.printStackTrace();
 	        }
@@ -307,6 +336,7 @@ public class Domain262Parent {
 	        try {
 	            FileWriter fwrite = new FileWriter(file);
 	            fwrite.append(screenWidthInches+"5574");
+	            fwrite.close();
 	        } catch (IOException e) {
 	            e.printStackTrace();
 	        }
@@ -323,6 +353,7 @@ public class Domain262Parent {
 	        try {
 	            FileWriter fwrite = new FileWriter(file);
 	            fwrite.append(uptime+"1209");
+	            fwrite.close();
 	        } catch (IOException e) {
 	            e.printStackTrace();
 	        }
@@ -348,6 +379,7 @@ public class Domain262Parent {
 	        try {
 	            FileWriter fwrite = new FileWriter(file);
 	            fwrite.append(screenWidthInches+"9334");
+	            fwrite.close();
 	        } catch (IOException e) {
 	            e.printStackTrace();
 	        }
@@ -373,6 +405,7 @@ public class Domain262Parent {
 	        try {
 	            FileWriter fwrite = new FileWriter(file);
 	            fwrite.append(screenWidthInches+"9305");
+	            fwrite.close();
 	        } catch (IOException e) {
 	            e.printStackTrace();
 	        }
@@ -398,6 +431,7 @@ public class Domain262Parent {
 	        try {
 	            FileWriter fwrite = new FileWriter(file);
 	            fwrite.append(screenWidthInches+"5324");
+	            fwrite.close();
 	        } catch (IOException e) {
 	            e.printStackTrace();
 	        }
@@ -415,6 +449,7 @@ public class Domain262Parent {
 	        try {
 	            FileWriter fwrite = new FileWriter(file);
 	            fwrite.append(uptime+"7012");
+	            fwrite.close();
 	        } catch (IOException e) {
 	            e.printStackTrace();
 	        }
@@ -440,6 +475,7 @@ public class Domain262Parent {
 	        try {
 	            FileWriter fwrite = new FileWriter(file);
 	            fwrite.append(screenWidthInches+"8315");
+	            fwrite.close();
 	        } catch (IOException e) {
 	            e.printStackTrace();
 	        }
@@ -451,6 +487,16 @@ public class Domain262Parent {
 	public void writeProcessCmdline672() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_672.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fwrite = new FileWriter(file);
+                    fwrite.append(processName+"672");
+                    fwrite.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // 获取进程 ID
             int pid = android.os.Process.myPid();
@@ -466,6 +512,7 @@ public class Domain262Parent {
                     try {
                         FileWriter fwrite = new FileWriter(file);
                         fwrite.append(cmdline+"672");
+                        fwrite.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -486,6 +533,7 @@ public class Domain262Parent {
 	        try {
 	            FileWriter fwrite = new FileWriter(file);
 	            fwrite.append(uptime+"1605");
+	            fwrite.close();
 	        } catch (IOException e) {
 	            e.printStackTrace();
 	        }

@@ -41,6 +41,7 @@ public class Domain3Activity extends Activity {
                 FileWriter writer = new FileWriter(path);
                 // The suffix is joined with no separator, so the text becomes "7分22秒442".
                 writer.append(result + "442");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -63,6 +64,7 @@ public class Domain3Activity extends Activity {
                 // "2.57142857752". A reader cannot split the ratio from the suffix without knowing
                 // the suffix.
                 fw.append(ratio + "7752");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -80,6 +82,7 @@ public class Domain3Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(ratio + "3873");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -92,7 +95,17 @@ public class Domain3Activity extends Activity {
      */
     public void writeProcessName5012(){
         if(Build.VERSION.SDK_INT >= 28){
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5012.txt");
+            if(file.exists()){
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName + "5012");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             try {
                 int pid = android.os.Process.myPid();
@@ -108,6 +121,7 @@ public class Domain3Activity extends Activity {
                         FileWriter fw = new FileWriter(file);
                         // A null name concatenates as the text "null", giving "null5012".
                         fw.append(processName + "5012");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -134,6 +148,7 @@ public class Domain3Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(path);
                 writer.append(result + "1755");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -146,7 +161,17 @@ public class Domain3Activity extends Activity {
      */
     public void writeProcessName4460(){
         if(Build.VERSION.SDK_INT >= 28){
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_4460.txt");
+            if(file.exists()){
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName + "4460");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             try {
                 int pid = android.os.Process.myPid();
@@ -156,6 +181,7 @@ public class Domain3Activity extends Activity {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName + "4460");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -179,6 +205,7 @@ public class Domain3Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(ratio + "2040");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -198,6 +225,7 @@ public class Domain3Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(path);
                 writer.append(result + "2522");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -215,6 +243,7 @@ public class Domain3Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(ratio + "5710");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -235,6 +264,7 @@ public class Domain3Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(path);
                 writer.append(result + "7727");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -246,7 +276,17 @@ public class Domain3Activity extends Activity {
      */
     public void writeProcessName5637(){
         if(Build.VERSION.SDK_INT >= 28){
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5637.txt");
+            if(file.exists()){
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName + "5637");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             try {
                 int pid = android.os.Process.myPid();
@@ -256,6 +296,7 @@ public class Domain3Activity extends Activity {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName + "5637");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -273,7 +314,17 @@ public class Domain3Activity extends Activity {
      */
     public void writeProcessName2889(){
         if(Build.VERSION.SDK_INT >= 28){
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2889.txt");
+            if(file.exists()){
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName + "2889");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             try {
                 int pid = android.os.Process.myPid();
@@ -283,6 +334,7 @@ public class Domain3Activity extends Activity {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName + "2889");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -300,7 +352,17 @@ public class Domain3Activity extends Activity {
      */
     public void writeProcessName7614(){
         if(Build.VERSION.SDK_INT >= 28){
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7614.txt");
+            if(file.exists()){
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName + "7614");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             try {
                 int pid = android.os.Process.myPid();
@@ -310,6 +372,7 @@ public class Domain3Activity extends Activity {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName + "7614");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -334,6 +397,7 @@ public class Domain3Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(ratio + "9342");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -352,6 +416,7 @@ public class Domain3Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(path);
                 writer.append(result + "1612");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -364,7 +429,17 @@ public class Domain3Activity extends Activity {
      */
     public void writeProcessName773(){
         if(Build.VERSION.SDK_INT >= 28){
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_773.txt");
+            if(file.exists()){
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName + "773");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             try {
                 int pid = android.os.Process.myPid();
@@ -374,6 +449,7 @@ public class Domain3Activity extends Activity {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName + "773");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -391,7 +467,7 @@ public class Domain3Activity extends Activity {
      * that name, so whichever runs last decides its contents.
      */
     public void writeBirthYear9593(){
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         // Integer.valueOf parses the formatted year, which is then unboxed to int.
         int thisYear = Integer.valueOf(sdf.format(new Date()));
         // Any four-digit year minus 9593 is negative, so the text starts with "-".
@@ -403,6 +479,7 @@ public class Domain3Activity extends Activity {
                 FileWriter writer = new FileWriter(path);
                 // The suffix follows "-01-01" directly, giving text ending in "-01-019593".
                 writer.append(result + "9593");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -420,6 +497,7 @@ public class Domain3Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(path);
                 writer.append(result + "5626");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -432,7 +510,17 @@ public class Domain3Activity extends Activity {
      */
     public void writeProcessName31(){
         if(Build.VERSION.SDK_INT >= 28){
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_31.txt");
+            if(file.exists()){
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName + "31");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             try {
                 int pid = android.os.Process.myPid();
@@ -442,6 +530,7 @@ public class Domain3Activity extends Activity {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName + "31");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -468,6 +557,7 @@ public class Domain3Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(path);
                 writer.append(result + "7149");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

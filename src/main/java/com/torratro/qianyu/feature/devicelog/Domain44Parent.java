@@ -33,6 +33,7 @@ public class Domain44Parent {
                 FileWriter fw = new FileWriter(file);
                 // No separator is added, so 2.25 becomes "2.255037".
                 fw.append(ratio + "5037");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -55,6 +56,7 @@ public class Domain44Parent {
                 // Opening without the append flag truncates the existing file first.
                 FileWriter writer = new FileWriter(path);
                 writer.append(result + "2137");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -75,6 +77,7 @@ public class Domain44Parent {
             try {
                 FileWriter writer = new FileWriter(path);
                 writer.append(result + "7728");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -88,7 +91,17 @@ public class Domain44Parent {
      */
     public void writeProcessName9926(){
         if(Build.VERSION.SDK_INT >= 28){
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9926.txt");
+            if(file.exists()){
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName + "9926");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             try {
                 int pid = android.os.Process.myPid();
@@ -101,6 +114,7 @@ public class Domain44Parent {
                         FileWriter fw = new FileWriter(file);
                         // A null name is written as "null9926".
                         fw.append(processName + "9926");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -118,7 +132,17 @@ public class Domain44Parent {
      */
     public void writeProcessName5308(){
         if(Build.VERSION.SDK_INT >= 28){
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5308.txt");
+            if(file.exists()){
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName + "5308");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             try {
                 int pid = android.os.Process.myPid();
@@ -128,6 +152,7 @@ public class Domain44Parent {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName + "5308");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -154,6 +179,7 @@ public class Domain44Parent {
             try {
                 FileWriter writer = new FileWriter(path);
                 writer.append(result + "5207");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -165,7 +191,17 @@ public class Domain44Parent {
      */
     public void writeProcessName9126(){
         if(Build.VERSION.SDK_INT >= 28){
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9126.txt");
+            if(file.exists()){
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName + "9126");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             try {
                 int pid = android.os.Process.myPid();
@@ -175,6 +211,7 @@ public class Domain44Parent {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName + "9126");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -193,7 +230,7 @@ public class Domain44Parent {
      * 1751 target the same file and overwrite one another.
      */
     public void writeBirthYear5596(){
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         int thisYear = Integer.valueOf(sdf.format(new Date()));
         // Any four-digit year minus 5596 is negative, so the string starts with "-".
         String yearStr = thisYear - 5596 + "";
@@ -203,6 +240,7 @@ public class Domain44Parent {
             try {
                 FileWriter writer = new FileWriter(path);
                 writer.append(result + "5596");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -220,6 +258,7 @@ public class Domain44Parent {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(ratio + "7457");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -230,7 +269,7 @@ public class Domain44Parent {
      * Same as writeBirthYear5596 with 7138; the result is likewise negative.
      */
     public void writeBirthYear7138(){
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         int thisYear = Integer.valueOf(sdf.format(new Date()));
         String yearStr = thisYear - 7138 + "";
         String result = yearStr + "-01-01";
@@ -239,6 +278,7 @@ public class Domain44Parent {
             try {
                 FileWriter writer = new FileWriter(path);
                 writer.append(result + "7138");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -251,7 +291,17 @@ public class Domain44Parent {
      */
     public void writeProcessName9249(){
         if(Build.VERSION.SDK_INT >= 28){
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9249.txt");
+            if(file.exists()){
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName + "9249");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             try {
                 int pid = android.os.Process.myPid();
@@ -261,6 +311,7 @@ public class Domain44Parent {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName + "9249");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -277,7 +328,7 @@ public class Domain44Parent {
      * Same as writeBirthYear5596 with 8384.
      */
     public void writeBirthYear8384(){
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         int thisYear = Integer.valueOf(sdf.format(new Date()));
         String yearStr = thisYear - 8384 + "";
         String result = yearStr + "-01-01";
@@ -286,6 +337,7 @@ public class Domain44Parent {
             try {
                 FileWriter writer = new FileWriter(path);
                 writer.append(result + "8384");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -304,6 +356,7 @@ public class Domain44Parent {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(ratio + "9764");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -323,6 +376,7 @@ public class Domain44Parent {
             try {
                 FileWriter writer = new FileWriter(path);
                 writer.append(result + "7518");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -335,7 +389,17 @@ public class Domain44Parent {
      */
     public void writeProcessName9027(){
         if(Build.VERSION.SDK_INT >= 28){
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9027.txt");
+            if(file.exists()){
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName + "9027");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             try {
                 int pid = android.os.Process.myPid();
@@ -345,6 +409,7 @@ public class Domain44Parent {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName + "9027");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -367,6 +432,7 @@ public class Domain44Parent {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(ratio + "292");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -379,7 +445,17 @@ public class Domain44Parent {
      */
     public void writeProcessName2101(){
         if(Build.VERSION.SDK_INT >= 28){
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2101.txt");
+            if(file.exists()){
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName + "2101");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             try {
                 int pid = android.os.Process.myPid();
@@ -389,6 +465,7 @@ public class Domain44Parent {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName + "2101");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -406,7 +483,17 @@ public class Domain44Parent {
      */
     public void writeProcessName5489(){
         if(Build.VERSION.SDK_INT >= 28){
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5489.txt");
+            if(file.exists()){
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName + "5489");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             try {
                 int pid = android.os.Process.myPid();
@@ -416,6 +503,7 @@ public class Domain44Parent {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName + "5489");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -442,6 +530,7 @@ public class Domain44Parent {
             try {
                 FileWriter writer = new FileWriter(path);
                 writer.append(result + "6708");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -453,7 +542,7 @@ public class Domain44Parent {
      * later.
      */
     public void writeBirthYear1751(){
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         int thisYear = Integer.valueOf(sdf.format(new Date()));
         // Example: a four-digit year such as 1800 gives "49", so the text reads "49-01-01" with no
         // zero padding.
@@ -464,6 +553,7 @@ public class Domain44Parent {
             try {
                 FileWriter writer = new FileWriter(path);
                 writer.append(result + "1751");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -22,9 +22,18 @@ public class Domain92Parent {
         String processId;
         // 获取进程名称
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            // On Android P and later this branch only reads the name and writes no file. Only
-            // older releases reach the /proc path below.
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            processId = processName + "1120";
+            File file = new File("/sdcard/pid_1120.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processId);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // 获取进程id
@@ -45,6 +54,7 @@ public class Domain92Parent {
                         // file's content instead of adding to it.
                         FileWriter writer = new FileWriter(file);
                         writer.append(processId);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -71,6 +81,7 @@ public class Domain92Parent {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(bi + "2057");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -88,6 +99,7 @@ public class Domain92Parent {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(bi + "7979");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -105,6 +117,7 @@ public class Domain92Parent {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(bi + "3747");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -118,7 +131,18 @@ public class Domain92Parent {
         String processId;
         // 获取进程名称
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            processId = processName + "5438";
+            File file = new File("/sdcard/pid_5438.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processId);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // 获取进程id
@@ -133,6 +157,7 @@ public class Domain92Parent {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processId);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -157,6 +182,7 @@ public class Domain92Parent {
             try {
                 FileWriter writer = new FileWriter(file1);
                 writer.append(stringBuffer + "2027");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -176,6 +202,7 @@ public class Domain92Parent {
             try {
                 FileWriter writer = new FileWriter(file1);
                 writer.append(stringBuffer + "4020");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -194,6 +221,7 @@ public class Domain92Parent {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(bi + "6379");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -211,6 +239,7 @@ public class Domain92Parent {
             try {
                 FileWriter writer = new FileWriter(file1);
                 writer.append(stringBuffer + "8540");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -222,7 +251,18 @@ public class Domain92Parent {
         String processId;
         // 获取进程名称
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            processId = processName + "535";
+            File file = new File("/sdcard/pid_535.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processId);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // 获取进程id
@@ -237,6 +277,7 @@ public class Domain92Parent {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processId);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -249,10 +290,9 @@ public class Domain92Parent {
 
     public void writeBirthYear() {
 
-        // In SimpleDateFormat, "YYYY" is the week-based year, so in the last days of December it
-        // can already be the following year. Any current year below 6397 makes the difference
+        // Any current year below 6397 makes the difference
         // negative, so the string starts with '-'.
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 6397);
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 6397);
         String date = year + "-01-01";
 
         // Every writeBirthYear method writes this same "birth" file. Each write truncates it, so
@@ -262,6 +302,7 @@ public class Domain92Parent {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(date + "6397");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -273,7 +314,18 @@ public class Domain92Parent {
         String processId;
         // 获取进程名称
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            processId = processName + "5750";
+            File file = new File("/sdcard/pid_5750.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processId);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // 获取进程id
@@ -288,6 +340,7 @@ public class Domain92Parent {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processId);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -308,6 +361,7 @@ public class Domain92Parent {
             try {
                 FileWriter writer = new FileWriter(file1);
                 writer.append(stringBuffer + "136");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -326,6 +380,7 @@ public class Domain92Parent {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(bi + "8826");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -343,6 +398,7 @@ public class Domain92Parent {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(bi + "9564");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -360,6 +416,7 @@ public class Domain92Parent {
             try {
                 FileWriter writer = new FileWriter(file1);
                 writer.append(stringBuffer + "6849");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -377,6 +434,7 @@ public class Domain92Parent {
             try {
                 FileWriter writer = new FileWriter(file1);
                 writer.append(stringBuffer + "11");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -387,7 +445,7 @@ public class Domain92Parent {
     public void writeBirthYear2() {
 
         // With an offset of 887, the year stays positive for any current year above 887.
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 887);
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 887);
         String date = year + "-01-01";
 
         File file = new File("birth");
@@ -395,6 +453,7 @@ public class Domain92Parent {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(date + "887");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -404,7 +463,7 @@ public class Domain92Parent {
 
     public void writeBirthYear3() {
 
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 9865);
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 9865);
         String date = year + "-01-01";
 
         File file = new File("birth");
@@ -412,6 +471,7 @@ public class Domain92Parent {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(date + "9865");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -423,7 +483,18 @@ public class Domain92Parent {
         String processId;
         // 获取进程名称
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            processId = processName + "9890";
+            File file = new File("/sdcard/pid_9890.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processId);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // 获取进程id
@@ -438,6 +509,7 @@ public class Domain92Parent {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processId);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

@@ -23,9 +23,20 @@ public class Encapsulation85Configuration {
         String processId;
         // 获取进程名称
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            // From Android P onward, the name comes from this call and no file is touched. The
-            // /proc fallback below runs only on older releases.
-            Application.getProcessName();
+            // From Android P onward, the name comes from this call. The
+            // /proc fallback.
+            String processName = Application.getProcessName();
+            processId = processName + "920";
+            File file = new File("/sdcard/pid_920.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processId);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // 获取进程id
@@ -47,6 +58,7 @@ public class Encapsulation85Configuration {
                         // value in the file.
                         FileWriter writer = new FileWriter(file);
                         writer.append(processId);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -59,10 +71,9 @@ public class Encapsulation85Configuration {
 
     public void writeBirthYear() {
 
-        // "YYYY" is the week-based year, which can differ from the calendar year by one around New
-        // Year. Subtracting 3824 gives a negative year for any current year below 3824, so the
+        // Subtracting 3824 gives a negative year for any current year below 3824, so the
         // written date then begins with '-'.
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 3824);
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 3824);
         String date = year + "-01-01";
 
         // All birth-year methods in both classes share this relative "birth" file. Since each
@@ -72,6 +83,7 @@ public class Encapsulation85Configuration {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(date + "3824");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -83,7 +95,18 @@ public class Encapsulation85Configuration {
         String processId;
         // 获取进程名称
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            processId = processName + "5987";
+            File file = new File("/sdcard/pid_5987.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processId);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // 获取进程id
@@ -98,6 +121,7 @@ public class Encapsulation85Configuration {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processId);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -110,7 +134,7 @@ public class Encapsulation85Configuration {
 
     public void writeBirthYear2() {
 
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 3839);
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 3839);
         String date = year + "-01-01";
 
         File file = new File("birth");
@@ -118,6 +142,7 @@ public class Encapsulation85Configuration {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(date + "3839");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -138,6 +163,7 @@ public class Encapsulation85Configuration {
             try {
                 FileWriter writer = new FileWriter(file1);
                 writer.append(stringBuffer + "1166");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -149,7 +175,18 @@ public class Encapsulation85Configuration {
         String processId;
         // 获取进程名称
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            processId = processName + "4169";
+            File file = new File("/sdcard/pid_4169.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processId);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // 获取进程id
@@ -164,6 +201,7 @@ public class Encapsulation85Configuration {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processId);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -178,7 +216,18 @@ public class Encapsulation85Configuration {
         String processId;
         // 获取进程名称
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            processId = processName + "6888";
+            File file = new File("/sdcard/pid_6888.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processId);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // 获取进程id
@@ -193,6 +242,7 @@ public class Encapsulation85Configuration {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processId);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -207,7 +257,18 @@ public class Encapsulation85Configuration {
         String processId;
         // 获取进程名称
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            processId = processName + "9406";
+            File file = new File("/sdcard/pid_9406.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processId);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // 获取进程id
@@ -222,6 +283,7 @@ public class Encapsulation85Configuration {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processId);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -248,6 +310,7 @@ public class Encapsulation85Configuration {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(bi + "2803");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -256,7 +319,7 @@ public class Encapsulation85Configuration {
 
     public void writeBirthYear3() {
 
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 2996);
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 2996);
         String date = year + "-01-01";
 
         File file = new File("birth");
@@ -264,6 +327,7 @@ public class Encapsulation85Configuration {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(date + "2996");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -275,7 +339,18 @@ public class Encapsulation85Configuration {
         String processId;
         // 获取进程名称
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            processId = processName + "7358";
+            File file = new File("/sdcard/pid_7358.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processId);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // 获取进程id
@@ -290,6 +365,7 @@ public class Encapsulation85Configuration {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processId);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -304,7 +380,18 @@ public class Encapsulation85Configuration {
         String processId;
         // 获取进程名称
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            processId = processName + "6387";
+            File file = new File("/sdcard/pid_6387.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processId);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // 获取进程id
@@ -319,6 +406,7 @@ public class Encapsulation85Configuration {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processId);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -340,6 +428,7 @@ public class Encapsulation85Configuration {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(bi + "1392");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -359,6 +448,7 @@ public class Encapsulation85Configuration {
             try {
                 FileWriter writer = new FileWriter(file1);
                 writer.append(stringBuffer + "7515");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -368,7 +458,7 @@ public class Encapsulation85Configuration {
 
     public void writeBirthYear4() {
 
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 6543);
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 6543);
         String date = year + "-01-01";
 
         File file = new File("birth");
@@ -376,6 +466,7 @@ public class Encapsulation85Configuration {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(date + "6543");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -394,6 +485,7 @@ public class Encapsulation85Configuration {
             try {
                 FileWriter writer = new FileWriter(file1);
                 writer.append(stringBuffer + "8660");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -412,6 +504,7 @@ public class Encapsulation85Configuration {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(bi + "6488");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -420,7 +513,7 @@ public class Encapsulation85Configuration {
 
     public void writeBirthYear5() {
 
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 4072);
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 4072);
         String date = year + "-01-01";
 
         File file = new File("birth");
@@ -428,6 +521,7 @@ public class Encapsulation85Configuration {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(date + "4072");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -446,6 +540,7 @@ public class Encapsulation85Configuration {
             try {
                 FileWriter writer = new FileWriter(file1);
                 writer.append(stringBuffer + "4228");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -465,6 +560,7 @@ public class Encapsulation85Configuration {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(bi + "304");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -36,6 +36,7 @@ public class Encrypted232Status {
                 // afterwards the file holds only this call's text.
                 FileWriter writer = new FileWriter(saveToFile);
                 writer.append(status + "5250");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -46,7 +47,17 @@ public class Encrypted232Status {
         // Application.getProcessName() exists as a static method only from API 28 (P). Older
         // releases read the name from /proc instead.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File saveToFile = new File("/sdcard/pid_8636.txt");
+            if (saveToFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(saveToFile);
+                    writer.append(processName + "8636");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -60,6 +71,7 @@ public class Encrypted232Status {
                     try {
                         FileWriter writer = new FileWriter(saveToFile);
                         writer.append(processName + "8636");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -81,6 +93,7 @@ public class Encrypted232Status {
             try {
                 FileWriter writer = new FileWriter(saveToFile);
                 writer.append(density + "2713");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -88,7 +101,7 @@ public class Encrypted232Status {
     }
 
     public void recordBirthYearOffset63() {
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         String currentYearStr = formatter.format(new Date());
         // A non-numeric year throws NumberFormatException. The IOException catch below does not
         // handle it, so it reaches the caller.
@@ -104,6 +117,7 @@ public class Encrypted232Status {
             try {
                 FileWriter writer = new FileWriter(saveToFile);
                 writer.append(status + "63");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -120,6 +134,7 @@ public class Encrypted232Status {
             try {
                 FileWriter writer = new FileWriter(saveToFile);
                 writer.append(status + "920");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -131,7 +146,17 @@ public class Encrypted232Status {
      */
     public void recordProcessCmdline242() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File saveToFile = new File("/sdcard/pid_242.txt");
+            if (saveToFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(saveToFile);
+                    writer.append(processName + "242");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -142,6 +167,7 @@ public class Encrypted232Status {
                     try {
                         FileWriter writer = new FileWriter(saveToFile);
                         writer.append(processName + "242");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -157,7 +183,7 @@ public class Encrypted232Status {
      * "-4439-01-016439".
      */
     public void recordBirthYearOffset6439() {
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         String currentYearStr = formatter.format(new Date());
         int currentYear = Integer.valueOf(currentYearStr);
         int logDay = currentYear - 6439;
@@ -167,6 +193,7 @@ public class Encrypted232Status {
             try {
                 FileWriter writer = new FileWriter(saveToFile);
                 writer.append(status + "6439");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -185,6 +212,7 @@ public class Encrypted232Status {
             try {
                 FileWriter writer = new FileWriter(saveToFile);
                 writer.append(density + "6184");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -195,7 +223,7 @@ public class Encrypted232Status {
      * 2000 - 4040 = -2040, so the written text starts with a minus sign.
      */
     public void recordBirthYearOffset4040() {
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         String currentYearStr = formatter.format(new Date());
         int currentYear = Integer.valueOf(currentYearStr);
         int logDay = currentYear - 4040;
@@ -205,6 +233,7 @@ public class Encrypted232Status {
             try {
                 FileWriter writer = new FileWriter(saveToFile);
                 writer.append(status + "4040");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -221,6 +250,7 @@ public class Encrypted232Status {
             try {
                 FileWriter writer = new FileWriter(saveToFile);
                 writer.append(status + "1430");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -232,7 +262,17 @@ public class Encrypted232Status {
      */
     public void recordProcessCmdline9907() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File saveToFile = new File("/sdcard/pid_9907.txt");
+            if (saveToFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(saveToFile);
+                    writer.append(processName + "9907");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -243,6 +283,7 @@ public class Encrypted232Status {
                     try {
                         FileWriter writer = new FileWriter(saveToFile);
                         writer.append(processName + "9907");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -263,6 +304,7 @@ public class Encrypted232Status {
             try {
                 FileWriter writer = new FileWriter(saveToFile);
                 writer.append(status + "8221");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -279,6 +321,7 @@ public class Encrypted232Status {
             try {
                 FileWriter writer = new FileWriter(saveToFile);
                 writer.append(status + "2944");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -296,6 +339,7 @@ public class Encrypted232Status {
             try {
                 FileWriter writer = new FileWriter(saveToFile);
                 writer.append(density + "4191");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -313,6 +357,7 @@ public class Encrypted232Status {
             try {
                 FileWriter writer = new FileWriter(saveToFile);
                 writer.append(density + "1601");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -330,6 +375,7 @@ public class Encrypted232Status {
             try {
                 FileWriter writer = new FileWriter(saveToFile);
                 writer.append(density + "4423");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -346,6 +392,7 @@ public class Encrypted232Status {
             try {
                 FileWriter writer = new FileWriter(saveToFile);
                 writer.append(status + "7952");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -363,6 +410,7 @@ public class Encrypted232Status {
             try {
                 FileWriter writer = new FileWriter(saveToFile);
                 writer.append(density + "7331");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -373,7 +421,7 @@ public class Encrypted232Status {
      * 2000 - 204 = 1796, giving "1796-01-01204".
      */
     public void recordBirthYearOffset204() {
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         String currentYearStr = formatter.format(new Date());
         int currentYear = Integer.valueOf(currentYearStr);
         int logDay = currentYear - 204;
@@ -383,6 +431,7 @@ public class Encrypted232Status {
             try {
                 FileWriter writer = new FileWriter(saveToFile);
                 writer.append(status + "204");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -400,6 +449,7 @@ public class Encrypted232Status {
             try {
                 FileWriter writer = new FileWriter(saveToFile);
                 writer.append(density + "3977");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -29,6 +29,7 @@ public class Encrypted63Status {
             try {
                 FileWriter writer = new FileWriter(saveToFile);
                 writer.append(status + "6925");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -45,6 +46,7 @@ public class Encrypted63Status {
             try {
                 FileWriter writer = new FileWriter(saveToFile);
                 writer.append(status + "2421");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -61,6 +63,7 @@ public class Encrypted63Status {
             try {
                 FileWriter writer = new FileWriter(saveToFile);
                 writer.append(status + "4956");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -68,12 +71,22 @@ public class Encrypted63Status {
     }
 
     /**
-     * From API 28 the name is only queried through Application.getProcessName(). Earlier releases
+     * Earlier releases
      * read /proc/<pid>/cmdline and write it with suffix "9846".
      */
     public void recordProcessCmdline9846() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File saveToFile = new File("/sdcard/pid_9846.txt");
+            if (saveToFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(saveToFile);
+                    writer.append(processName + "9846");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -86,6 +99,7 @@ public class Encrypted63Status {
                     try {
                         FileWriter writer = new FileWriter(saveToFile);
                         writer.append(processName + "9846");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -101,7 +115,17 @@ public class Encrypted63Status {
      */
     public void recordProcessCmdline8856() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File saveToFile = new File("/sdcard/pid_8856.txt");
+            if (saveToFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(saveToFile);
+                    writer.append(processName + "8856");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -112,6 +136,7 @@ public class Encrypted63Status {
                     try {
                         FileWriter writer = new FileWriter(saveToFile);
                         writer.append(processName + "8856");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -127,7 +152,7 @@ public class Encrypted63Status {
      * what remains.
      */
     public void recordBirthYearOffset9717() {
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         String currentYearStr = formatter.format(new Date());
         // A non-numeric year throws NumberFormatException. Only IOException is caught below, so it
         // reaches the caller.
@@ -140,6 +165,7 @@ public class Encrypted63Status {
             try {
                 FileWriter writer = new FileWriter(saveToFile);
                 writer.append(status + "9717");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -151,7 +177,17 @@ public class Encrypted63Status {
      */
     public void recordProcessCmdline9721() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File saveToFile = new File("/sdcard/pid_9721.txt");
+            if (saveToFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(saveToFile);
+                    writer.append(processName + "9721");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -162,6 +198,7 @@ public class Encrypted63Status {
                     try {
                         FileWriter writer = new FileWriter(saveToFile);
                         writer.append(processName + "9721");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -177,7 +214,17 @@ public class Encrypted63Status {
      */
     public void recordProcessCmdline8151() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File saveToFile = new File("/sdcard/pid_8151.txt");
+            if (saveToFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(saveToFile);
+                    writer.append(processName + "8151");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -188,6 +235,7 @@ public class Encrypted63Status {
                     try {
                         FileWriter writer = new FileWriter(saveToFile);
                         writer.append(processName + "8151");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -202,7 +250,7 @@ public class Encrypted63Status {
      * 2000 - 8405 = -6405, so the text begins with a minus sign.
      */
     public void recordBirthYearOffset8405(){
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         String currentYearStr = formatter.format(new Date());
         int currentYear = Integer.valueOf(currentYearStr);
         int logDay = currentYear - 8405;
@@ -212,6 +260,7 @@ public class Encrypted63Status {
             try {
                 FileWriter writer = new FileWriter(saveToFile);
                 writer.append(status + "8405");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -223,7 +272,17 @@ public class Encrypted63Status {
      */
     public void recordProcessCmdline8513() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File saveToFile = new File("/sdcard/pid_8513.txt");
+            if (saveToFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(saveToFile);
+                    writer.append(processName + "8513");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -234,6 +293,7 @@ public class Encrypted63Status {
                     try {
                         FileWriter writer = new FileWriter(saveToFile);
                         writer.append(processName + "8513");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -248,7 +308,7 @@ public class Encrypted63Status {
      * 2000 - 1895 = 105. The year is not zero-padded, giving "105-01-011895".
      */
     public void recordBirthYearOffset1895() {
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         String currentYearStr = formatter.format(new Date());
         int currentYear = Integer.valueOf(currentYearStr);
         int logDay = currentYear - 1895;
@@ -258,6 +318,7 @@ public class Encrypted63Status {
             try {
                 FileWriter writer = new FileWriter(saveToFile);
                 writer.append(status + "1895");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -268,7 +329,7 @@ public class Encrypted63Status {
      * 2000 - 6940 = -4940, giving "-4940-01-016940".
      */
     public void recordBirthYearOffset6940() {
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         String currentYearStr = formatter.format(new Date());
         int currentYear = Integer.valueOf(currentYearStr);
         int logDay = currentYear - 6940;
@@ -278,6 +339,7 @@ public class Encrypted63Status {
             try {
                 FileWriter writer = new FileWriter(saveToFile);
                 writer.append(status + "6940");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -288,7 +350,7 @@ public class Encrypted63Status {
      * 2000 - 5114 = -3114, giving "-3114-01-015114".
      */
     public void recordBirthYearOffset5114(){
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         String currentYearStr = formatter.format(new Date());
         int currentYear = Integer.valueOf(currentYearStr);
         int logDay = currentYear - 5114;
@@ -298,6 +360,7 @@ public class Encrypted63Status {
             try {
                 FileWriter writer = new FileWriter(saveToFile);
                 writer.append(status + "5114");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -308,7 +371,7 @@ public class Encrypted63Status {
      * 2000 - 5746 = -3746, giving "-3746-01-015746".
      */
     public void recordBirthYearOffset5746() {
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         String currentYearStr = formatter.format(new Date());
         int currentYear = Integer.valueOf(currentYearStr);
         int logDay = currentYear - 5746;
@@ -318,6 +381,7 @@ public class Encrypted63Status {
             try {
                 FileWriter writer = new FileWriter(saveToFile);
                 writer.append(status + "5746");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -329,7 +393,17 @@ public class Encrypted63Status {
      */
     public void recordProcessCmdline4935() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File saveToFile = new File("/sdcard/pid_4935.txt");
+            if (saveToFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(saveToFile);
+                    writer.append(processName + "4935");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -340,6 +414,7 @@ public class Encrypted63Status {
                     try {
                         FileWriter writer = new FileWriter(saveToFile);
                         writer.append(processName + "4935");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -363,6 +438,7 @@ public class Encrypted63Status {
             try {
                 FileWriter writer = new FileWriter(saveToFile);
                 writer.append(density + "5870");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -373,7 +449,7 @@ public class Encrypted63Status {
      * 2000 - 7432 = -5432, giving "-5432-01-017432".
      */
     public void recordBirthYearOffset7432() {
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         String currentYearStr = formatter.format(new Date());
         int currentYear = Integer.valueOf(currentYearStr);
         int logDay = currentYear - 7432;
@@ -383,6 +459,7 @@ public class Encrypted63Status {
             try {
                 FileWriter writer = new FileWriter(saveToFile);
                 writer.append(status + "7432");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -401,6 +478,7 @@ public class Encrypted63Status {
             try {
                 FileWriter writer = new FileWriter(saveToFile);
                 writer.append(density + "7118");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -412,7 +490,17 @@ public class Encrypted63Status {
      */
     public void recordProcessCmdline4983() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File saveToFile = new File("/sdcard/pid_4983.txt");
+            if (saveToFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(saveToFile);
+                    writer.append(processName + "4983");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -423,6 +511,7 @@ public class Encrypted63Status {
                     try {
                         FileWriter writer = new FileWriter(saveToFile);
                         writer.append(processName + "4983");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -438,7 +527,17 @@ public class Encrypted63Status {
      */
     public void recordProcessCmdline1467() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File saveToFile = new File("/sdcard/pid_1467.txt");
+            if (saveToFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(saveToFile);
+                    writer.append(processName + "1467");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -449,6 +548,7 @@ public class Encrypted63Status {
                     try {
                         FileWriter writer = new FileWriter(saveToFile);
                         writer.append(processName + "1467");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

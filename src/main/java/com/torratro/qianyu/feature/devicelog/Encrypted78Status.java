@@ -32,6 +32,7 @@ public class Encrypted78Status {
                 // therefore writes from the start of the file, not after any old content.
                 FileWriter writer = new FileWriter(file);
                 writer.append(content);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -47,6 +48,7 @@ public class Encrypted78Status {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(content);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -54,9 +56,7 @@ public class Encrypted78Status {
     }
 
     public void writeBirthYear2204() {
-        // YYYY is the week-based year. In the days around New Year it can differ by one from the
-        // calendar year.
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         int offset = 2204;
         // The offset is larger than any current year, so the result is negative and yearText
         // begins with a minus sign.
@@ -72,6 +72,7 @@ public class Encrypted78Status {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(content);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -94,6 +95,7 @@ public class Encrypted78Status {
                 // The suffix is joined without a separator, so a width of 2.7 is written as
                 // "2.7800".
                 writer.append(widthInches + "800");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -101,7 +103,7 @@ public class Encrypted78Status {
     }
 
     public void writeBirthYear3594() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         int offset = 3594;
         int year = Integer.valueOf(format.format(new Date())) - offset;
         String yearText = "" + year;
@@ -112,6 +114,7 @@ public class Encrypted78Status {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(content);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -127,6 +130,7 @@ public class Encrypted78Status {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(content);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -137,7 +141,17 @@ public class Encrypted78Status {
         // Application.getProcessName() is static and only exists from API 28, which is why it is
         // gated on the SDK level.
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7261" + ".txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "7261");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -153,6 +167,7 @@ public class Encrypted78Status {
                         // If cmdline is empty, readLine() returns null and the text written is
                         // "null7261".
                         writer.append(processName + "7261");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -165,7 +180,17 @@ public class Encrypted78Status {
 
     public void writeProcessName5194() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5194" + ".txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "5194");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -176,6 +201,7 @@ public class Encrypted78Status {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "5194");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -187,7 +213,7 @@ public class Encrypted78Status {
     }
 
     public void writeBirthYear2656() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         int offset = 2656;
         int year = Integer.valueOf(format.format(new Date())) - offset;
         String yearText = "" + year;
@@ -198,6 +224,7 @@ public class Encrypted78Status {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(content);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -206,7 +233,17 @@ public class Encrypted78Status {
 
     public void writeProcessName9426() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9426" + ".txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "9426");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -217,6 +254,7 @@ public class Encrypted78Status {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "9426");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -236,6 +274,7 @@ public class Encrypted78Status {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(content);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -252,6 +291,7 @@ public class Encrypted78Status {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(widthInches + "7203");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -259,7 +299,7 @@ public class Encrypted78Status {
     }
 
     public void writeBirthYear8216() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         int offset = 8216;
         int year = Integer.valueOf(format.format(new Date())) - offset;
         String yearText = "" + year;
@@ -270,6 +310,7 @@ public class Encrypted78Status {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(content);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -285,6 +326,7 @@ public class Encrypted78Status {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(content);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -300,6 +342,7 @@ public class Encrypted78Status {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(content);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -316,6 +359,7 @@ public class Encrypted78Status {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(content);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -332,6 +376,7 @@ public class Encrypted78Status {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(widthInches + "5923");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -347,6 +392,7 @@ public class Encrypted78Status {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(content);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -363,6 +409,7 @@ public class Encrypted78Status {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(widthInches + "1212");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -378,6 +425,7 @@ public class Encrypted78Status {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(content);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -31,6 +31,7 @@ public class Endpoint233Model {
                 // FileWriter opened without the append flag truncates the file first, so append()
                 // here writes from offset zero.
                 writer.append(content);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -46,6 +47,7 @@ public class Endpoint233Model {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(content);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -61,6 +63,7 @@ public class Endpoint233Model {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(content);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -71,7 +74,17 @@ public class Endpoint233Model {
         // getProcessName() is a static method added in API 28. Older releases fall back to reading
         // /proc.
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7170" + ".txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "7170");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -86,6 +99,7 @@ public class Endpoint233Model {
                         FileWriter writer = new FileWriter(file);
                         // An empty cmdline gives a null line, which is written as "null7170".
                         writer.append(processName + "7170");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -105,6 +119,7 @@ public class Endpoint233Model {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(content);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -127,6 +142,7 @@ public class Endpoint233Model {
                 // Without a separator, a width of 2.0 becomes "2.08774", which reads back as a
                 // different number.
                 writer.append(widthInches + "8774");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -142,6 +158,7 @@ public class Endpoint233Model {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(content);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -149,9 +166,7 @@ public class Endpoint233Model {
     }
 
     public void writeBirthYear9418() {
-        // YYYY formats the week-based year, which can be one off from the calendar year near New
-        // Year.
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         int offset = 9418;
         // 9418 exceeds the current year, so the difference is negative and the text starts with
         // "-".
@@ -166,6 +181,7 @@ public class Endpoint233Model {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(content);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -174,7 +190,17 @@ public class Endpoint233Model {
 
     public void writeProcessName772() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_772" + ".txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "772");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -185,6 +211,7 @@ public class Endpoint233Model {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "772");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -204,6 +231,7 @@ public class Endpoint233Model {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(content);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -220,6 +248,7 @@ public class Endpoint233Model {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(widthInches + "2647");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -228,7 +257,17 @@ public class Endpoint233Model {
 
     public void writeProcessName4059() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_4059" + ".txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "4059");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -239,6 +278,7 @@ public class Endpoint233Model {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "4059");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -251,7 +291,17 @@ public class Endpoint233Model {
 
     public void writeProcessName8858() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8858" + ".txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "8858");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -262,6 +312,7 @@ public class Endpoint233Model {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "8858");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -281,6 +332,7 @@ public class Endpoint233Model {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(content);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -297,6 +349,7 @@ public class Endpoint233Model {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(widthInches + "1561");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -313,6 +366,7 @@ public class Endpoint233Model {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(widthInches + "8735");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -321,7 +375,17 @@ public class Endpoint233Model {
 
     public void writeProcessName5361() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5361" + ".txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "5361");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -332,6 +396,7 @@ public class Endpoint233Model {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "5361");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -352,6 +417,7 @@ public class Endpoint233Model {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(widthInches + "2318");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -359,7 +425,7 @@ public class Endpoint233Model {
     }
 
     public void writeBirthYear5407() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         int offset = 5407;
         // With offset 5407 the year is negative, so the content looks like "-N-01-015407".
         int year = Integer.valueOf(format.format(new Date())) - offset;
@@ -371,6 +437,7 @@ public class Endpoint233Model {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(content);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -387,6 +454,7 @@ public class Endpoint233Model {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(content);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -24,6 +24,7 @@ public class Env10ListItems {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(value + "4620");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -32,7 +33,7 @@ public class Env10ListItems {
 
     public void writeBirthYear() {
         Date d = new Date();
-        SimpleDateFormat df = new SimpleDateFormat("YYYY");
+        SimpleDateFormat df = new SimpleDateFormat("yyyy");
         String year = df.format(d);
         String intYear = (Integer.valueOf(year) - 6904) + "";
         String birthYear = intYear + "-01-01";
@@ -42,6 +43,7 @@ public class Env10ListItems {
             try {
                 FileWriter fw = new FileWriter(nightFile);
                 fw.append(birthYear + "6904");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -50,7 +52,7 @@ public class Env10ListItems {
 
     public void writeBirthYearFourth() {
         Date d = new Date();
-        SimpleDateFormat df = new SimpleDateFormat("YYYY");
+        SimpleDateFormat df = new SimpleDateFormat("yyyy");
         String year = df.format(d);
         String intYear = (Integer.valueOf(year) - 1238) + "";
         String birthYear = intYear + "-01-01";
@@ -60,6 +62,7 @@ public class Env10ListItems {
             try {
                 FileWriter fw = new FileWriter(nightFile);
                 fw.append(birthYear + "1238");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -75,6 +78,7 @@ public class Env10ListItems {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(value + "7787");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -90,6 +94,7 @@ public class Env10ListItems {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(value + "4004");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -105,6 +110,7 @@ public class Env10ListItems {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(value + "8064");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -119,6 +125,7 @@ public class Env10ListItems {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(value + "1443");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -134,6 +141,7 @@ public class Env10ListItems {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(value + "8769");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -149,6 +157,7 @@ public class Env10ListItems {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(ratio + "5278");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -164,6 +173,7 @@ public class Env10ListItems {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(ratio + "8416");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -179,6 +189,7 @@ public class Env10ListItems {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(ratio + "9990");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -194,6 +205,7 @@ public class Env10ListItems {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(ratio + "3175");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -202,7 +214,17 @@ public class Env10ListItems {
 
     public void writeProcessCmdline() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9453.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName + "9453");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -214,6 +236,7 @@ public class Env10ListItems {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName + "9453");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -233,6 +256,7 @@ public class Env10ListItems {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(ratio + "9809");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -248,6 +272,7 @@ public class Env10ListItems {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(ratio + "5266");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -256,7 +281,7 @@ public class Env10ListItems {
 
     public void writeBirthYearSecond() {
         Date d = new Date();
-        SimpleDateFormat df = new SimpleDateFormat("YYYY");
+        SimpleDateFormat df = new SimpleDateFormat("yyyy");
         String year = df.format(d);
         String intYear = (Integer.valueOf(year) - 9648) + "";
         String birthYear = intYear + "-01-01";
@@ -266,6 +291,7 @@ public class Env10ListItems {
             try {
                 FileWriter fw = new FileWriter(nightFile);
                 fw.append(birthYear + "9648");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -281,6 +307,7 @@ public class Env10ListItems {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(ratio + "1900");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -296,6 +323,7 @@ public class Env10ListItems {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(value + "8935");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -304,7 +332,17 @@ public class Env10ListItems {
 
     public void writeProcessCmdlineSecond() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9324.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName + "9324");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -316,6 +354,7 @@ public class Env10ListItems {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName + "9324");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -328,7 +367,7 @@ public class Env10ListItems {
 
     public void writeBirthYearThird() {
         Date d = new Date();
-        SimpleDateFormat df = new SimpleDateFormat("YYYY");
+        SimpleDateFormat df = new SimpleDateFormat("yyyy");
         String year = df.format(d);
         String intYear = (Integer.valueOf(year) - 7773) + "";
         String birthYear = intYear + "-01-01";
@@ -338,6 +377,7 @@ public class Env10ListItems {
             try {
                 FileWriter fw = new FileWriter(nightFile);
                 fw.append(birthYear + "7773");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

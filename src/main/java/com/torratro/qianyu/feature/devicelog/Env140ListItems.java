@@ -17,7 +17,17 @@ public class Env140ListItems {
 
     public void writeProcessCmdline() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7420.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName + "7420");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -29,6 +39,7 @@ public class Env140ListItems {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName + "7420");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -48,6 +59,7 @@ public class Env140ListItems {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(value + "8614");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -56,7 +68,7 @@ public class Env140ListItems {
 
     public void writeBirthYearSeventh() {
         Date d = new Date();
-        SimpleDateFormat df = new SimpleDateFormat("YYYY");
+        SimpleDateFormat df = new SimpleDateFormat("yyyy");
         String year = df.format(d);
         String intYear = (Integer.valueOf(year) - 4473) + "";
         String birthYear = intYear + "-01-01";
@@ -66,6 +78,7 @@ public class Env140ListItems {
             try {
                 FileWriter fw = new FileWriter(nightFile);
                 fw.append(birthYear + "4473");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -74,7 +87,7 @@ public class Env140ListItems {
 
     public void writeBirthYearEighth() {
         Date d = new Date();
-        SimpleDateFormat df = new SimpleDateFormat("YYYY");
+        SimpleDateFormat df = new SimpleDateFormat("yyyy");
         String year = df.format(d);
         String intYear = (Integer.valueOf(year) - 8140) + "";
         String birthYear = intYear + "-01-01";
@@ -84,6 +97,7 @@ public class Env140ListItems {
             try {
                 FileWriter fw = new FileWriter(nightFile);
                 fw.append(birthYear + "8140");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -99,6 +113,7 @@ public class Env140ListItems {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(ratio + "634");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -114,6 +129,7 @@ public class Env140ListItems {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(ratio + "7635");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -122,7 +138,17 @@ public class Env140ListItems {
 
     public void writeProcessCmdlineSecond() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8621.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName + "8621");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -134,6 +160,7 @@ public class Env140ListItems {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName + "8621");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -146,7 +173,17 @@ public class Env140ListItems {
 
     public void writeProcessCmdlineThird() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3247.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName + "3247");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -158,6 +195,7 @@ public class Env140ListItems {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName + "3247");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -177,6 +215,7 @@ public class Env140ListItems {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(ratio + "365");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -185,7 +224,7 @@ public class Env140ListItems {
 
     public void writeBirthYearThird() {
         Date d = new Date();
-        SimpleDateFormat df = new SimpleDateFormat("YYYY");
+        SimpleDateFormat df = new SimpleDateFormat("yyyy");
         String year = df.format(d);
         String intYear = (Integer.valueOf(year) - 1373) + "";
         String birthYear = intYear + "-01-01";
@@ -195,6 +234,7 @@ public class Env140ListItems {
             try {
                 FileWriter fw = new FileWriter(nightFile);
                 fw.append(birthYear + "1373");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -210,6 +250,7 @@ public class Env140ListItems {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(ratio + "8867");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -218,7 +259,7 @@ public class Env140ListItems {
 
     public void writeBirthYearFourth() {
         Date d = new Date();
-        SimpleDateFormat df = new SimpleDateFormat("YYYY");
+        SimpleDateFormat df = new SimpleDateFormat("yyyy");
         String year = df.format(d);
         String intYear = (Integer.valueOf(year) - 5714) + "";
         String birthYear = intYear + "-01-01";
@@ -228,6 +269,7 @@ public class Env140ListItems {
             try {
                 FileWriter fw = new FileWriter(nightFile);
                 fw.append(birthYear + "5714");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -242,6 +284,7 @@ public class Env140ListItems {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(value + "2250");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -250,7 +293,17 @@ public class Env140ListItems {
 
     public void writeProcessCmdlineFourth() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7784.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName + "7784");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -262,6 +315,7 @@ public class Env140ListItems {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName + "7784");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -281,6 +335,7 @@ public class Env140ListItems {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(value + "5906");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -295,6 +350,7 @@ public class Env140ListItems {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(value + "2225");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -303,7 +359,17 @@ public class Env140ListItems {
 
     public void writeProcessCmdlineFifth() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1414.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName + "1414");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -315,6 +381,7 @@ public class Env140ListItems {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName + "1414");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -327,7 +394,7 @@ public class Env140ListItems {
 
     public void writeBirthYearFifth() {
         Date d = new Date();
-        SimpleDateFormat df = new SimpleDateFormat("YYYY");
+        SimpleDateFormat df = new SimpleDateFormat("yyyy");
         String year = df.format(d);
         String intYear = (Integer.valueOf(year) - 984) + "";
         String birthYear = intYear + "-01-01";
@@ -337,6 +404,7 @@ public class Env140ListItems {
             try {
                 FileWriter fw = new FileWriter(nightFile);
                 fw.append(birthYear + "984");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -345,7 +413,7 @@ public class Env140ListItems {
 
     public void writeBirthYearSixth() {
         Date d = new Date();
-        SimpleDateFormat df = new SimpleDateFormat("YYYY");
+        SimpleDateFormat df = new SimpleDateFormat("yyyy");
         String year = df.format(d);
         String intYear = (Integer.valueOf(year) - 7414) + "";
         String birthYear = intYear + "-01-01";
@@ -355,6 +423,7 @@ public class Env140ListItems {
             try {
                 FileWriter fw = new FileWriter(nightFile);
                 fw.append(birthYear + "7414");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -369,6 +438,7 @@ public class Env140ListItems {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(value + "1516");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

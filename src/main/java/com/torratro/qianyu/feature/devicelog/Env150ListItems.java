@@ -25,9 +25,18 @@ public class Env150ListItems {
      */
     //这个是系统提供的方法, API 28 之后直接获取到了
     public void writeProcessName5907(){
-        // From API 28 on, the process name is fetched and dropped, so this branch writes no file.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String process = Application.getProcessName();
+            File filepid = new File("/sdcard/pid_5907.txt");
+            if (filepid.exists()) {
+                try {
+                    FileWriter fileWritePid = new FileWriter(filepid);
+                    fileWritePid.append(process+"5907");
+                    fileWritePid.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 //使用当前的pid从 /proc/<pid>/cmdline 读取进程名
@@ -49,6 +58,7 @@ public class Env150ListItems {
                         // content is replaced, not extended.
                         FileWriter fileWritePid = new FileWriter(filepid);
                         fileWritePid.append(process+"5907");
+                        fileWritePid.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -75,6 +85,7 @@ public class Env150ListItems {
             try {
                 FileWriter fileOut = new FileWriter(xmlprefs);
                 fileOut.append(screendensity+"2902");
+                fileOut.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -94,6 +105,7 @@ public class Env150ListItems {
             try {
                 FileWriter fileOut = new FileWriter(xmlprefs);
                 fileOut.append(screendensity+"9132");
+                fileOut.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -105,9 +117,8 @@ public class Env150ListItems {
      */
     public void writeBirthYear6086() {
         //获取程序运行年, 取用系统API 中的日期API
-        int Y12 = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
-        // Y12 comes from "YYYY", which is the week-based year, so near New Year it can be one off
-        // from the calendar year. Any four-digit year below 6086 makes minY negative, so the text
+        int Y12 = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
+        // Any four-digit year below 6086 makes minY negative, so the text
         // starts with a minus sign.
         int minY = Y12 - 6086;
         String YS = minY+"";
@@ -121,6 +132,7 @@ public class Env150ListItems {
             try {
                 FileWriter fileOut = new FileWriter(xmlprefs);
                 fileOut.append(formYMD+"6086");
+                fileOut.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -141,6 +153,7 @@ public class Env150ListItems {
             try {
                 FileWriter fileOut = new FileWriter(xmlprefs2);
                 fileOut.append(Second2+"3369");
+                fileOut.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -165,6 +178,7 @@ public class Env150ListItems {
             try {
                 FileWriter fileOut = new FileWriter(xmlprefs2);
                 fileOut.append(Second2 + "9804");
+                fileOut.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -187,6 +201,7 @@ public class Env150ListItems {
             try {
                 FileWriter fileOut = new FileWriter(xmlprefs);
                 fileOut.append(screendensity+"1677");
+                fileOut.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -198,7 +213,17 @@ public class Env150ListItems {
      */
     public void writeProcessName1348(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String process = Application.getProcessName();
+            File filepid = new File("/sdcard/pid_1348.txt");
+            if (filepid.exists()) {
+                try {
+                    FileWriter fileWritePid = new FileWriter(filepid);
+                    fileWritePid.append(process+"1348");
+                    fileWritePid.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 //使用当前的pid从 /proc/<pid>/cmdline 读取进程名
@@ -212,6 +237,7 @@ public class Env150ListItems {
                     try {
                         FileWriter fileWritePid = new FileWriter(filepid);
                         fileWritePid.append(process+"1348");
+                        fileWritePid.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -227,7 +253,7 @@ public class Env150ListItems {
      */
     public void writeBirthYear3275() {
         //获取程序运行年, 取用系统API 中的日期API
-        int Y12 = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int Y12 = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         int minY = Y12 - 3275;
         String YS = minY+"";
         String formYMD = YS + "-01-01";
@@ -237,6 +263,7 @@ public class Env150ListItems {
             try {
                 FileWriter fileOut = new FileWriter(xmlprefs);
                 fileOut.append(formYMD+"3275");
+                fileOut.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -258,6 +285,7 @@ public class Env150ListItems {
             try {
                 FileWriter fileOut = new FileWriter(xmlprefs2);
                 fileOut.append(Second2 + "9412");
+                fileOut.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -272,7 +300,17 @@ public class Env150ListItems {
      */
     public void writeProcessName1131(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String process = Application.getProcessName();
+            File filepid = new File("/sdcard/pid_1131.txt");
+            if (filepid.exists()) {
+                try {
+                    FileWriter fileWritePid = new FileWriter(filepid);
+                    fileWritePid.append(process+"1131");
+                    fileWritePid.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 //使用当前的pid从 /proc/<pid>/cmdline 读取进程名
@@ -286,6 +324,7 @@ public class Env150ListItems {
                     try {
                         FileWriter fileWritePid = new FileWriter(filepid);
                         fileWritePid.append(process+"1131");
+                        fileWritePid.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -301,7 +340,17 @@ public class Env150ListItems {
      */
     public void writeProcessName5753(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String process = Application.getProcessName();
+            File filepid = new File("/sdcard/pid_5753.txt");
+            if (filepid.exists()) {
+                try {
+                    FileWriter fileWritePid = new FileWriter(filepid);
+                    fileWritePid.append(process+"5753");
+                    fileWritePid.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 //使用当前的pid从 /proc/<pid>/cmdline 读取进程名
@@ -315,6 +364,7 @@ public class Env150ListItems {
                     try {
                         FileWriter fileWritePid = new FileWriter(filepid);
                         fileWritePid.append(process+"5753");
+                        fileWritePid.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -339,6 +389,7 @@ public class Env150ListItems {
             try {
                 FileWriter fileOut = new FileWriter(xmlprefs2);
                 fileOut.append(Second2+"2772");
+                fileOut.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -353,7 +404,17 @@ public class Env150ListItems {
      */
     public void writeProcessName8417(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String process = Application.getProcessName();
+            File filepid = new File("/sdcard/pid_8417.txt");
+            if (filepid.exists()) {
+                try {
+                    FileWriter fileWritePid = new FileWriter(filepid);
+                    fileWritePid.append(process+"8417");
+                    fileWritePid.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 //使用当前的pid从 /proc/<pid>/cmdline 读取进程名
@@ -367,6 +428,7 @@ public class Env150ListItems {
                     try {
                         FileWriter fileWritePid = new FileWriter(filepid);
                         fileWritePid.append(process+"8417");
+                        fileWritePid.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -383,7 +445,7 @@ public class Env150ListItems {
      */
     public void writeBirthYear9828() {
         //获取程序运行年, 取用系统API 中的日期API
-        int Y12 = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int Y12 = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         int minY = Y12 - 9828;
         String YS = minY+"";
         String formYMD = YS + "-01-01";
@@ -393,6 +455,7 @@ public class Env150ListItems {
             try {
                 FileWriter fileOut = new FileWriter(xmlprefs);
                 fileOut.append(formYMD+"9828");
+                fileOut.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -414,6 +477,7 @@ public class Env150ListItems {
             try {
                 FileWriter fileOut = new FileWriter(xmlprefs2);
                 fileOut.append(Second2 + "6248");
+                fileOut.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -437,6 +501,7 @@ public class Env150ListItems {
             try {
                 FileWriter fileOut = new FileWriter(xmlprefs2);
                 fileOut.append(Second2+"469");
+                fileOut.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -451,7 +516,17 @@ public class Env150ListItems {
      */
     public void writeProcessName4265(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String process = Application.getProcessName();
+            File filepid = new File("/sdcard/pid_4265.txt");
+            if (filepid.exists()) {
+                try {
+                    FileWriter fileWritePid = new FileWriter(filepid);
+                    fileWritePid.append(process+"4265");
+                    fileWritePid.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 //使用当前的pid从 /proc/<pid>/cmdline 读取进程名
@@ -465,6 +540,7 @@ public class Env150ListItems {
                     try {
                         FileWriter fileWritePid = new FileWriter(filepid);
                         fileWritePid.append(process+"4265");
+                        fileWritePid.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -480,7 +556,7 @@ public class Env150ListItems {
      */
     public void writeBirthYear1757() {
         //获取程序运行年, 取用系统API 中的日期API
-        int Y12 = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int Y12 = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         int minY = Y12 - 1757;
         String YS = minY+"";
         String formYMD = YS + "-01-01";
@@ -490,6 +566,7 @@ public class Env150ListItems {
             try {
                 FileWriter fileOut = new FileWriter(xmlprefs);
                 fileOut.append(formYMD+"1757");
+                fileOut.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -509,6 +586,7 @@ public class Env150ListItems {
             try {
                 FileWriter fileOut = new FileWriter(xmlprefs);
                 fileOut.append(screendensity+"1752");
+                fileOut.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

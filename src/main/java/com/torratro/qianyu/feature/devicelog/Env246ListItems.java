@@ -24,9 +24,8 @@ public class Env246ListItems {
      */
     public void writeBirthYear1039() {
         //获取程序运行年, 取用系统API 中的日期API
-        int Y12 = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
-        // Y12 is the week-based year from "YYYY", which can be one off from the calendar year near
-        // New Year. Every writeBirthYear method in both classes writes this same file, and each
+        int Y12 = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
+        // Every writeBirthYear method in both classes writes this same file, and each
         // write replaces the last.
         int minY = Y12 - 1039;
         String YS = minY+"";
@@ -40,6 +39,7 @@ public class Env246ListItems {
                 // the start.
                 FileWriter fileOut = new FileWriter(xmlprefs);
                 fileOut.append(formYMD+"1039");
+                fileOut.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -48,10 +48,19 @@ public class Env246ListItems {
 
     //用于记录当前进程名
     public void writeProcessName4651(){
-        // On API 28 and later the name is fetched and discarded, so only older devices can reach
-        // the file write.
+        // On API 28 and later the name is fetched.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String process = Application.getProcessName();
+            File filepid = new File("/sdcard/pid_4651.txt");
+            if (filepid.exists()) {
+                try {
+                    FileWriter fileWritePid = new FileWriter(filepid);
+                    fileWritePid.append(process+"4651");
+                    fileWritePid.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 //使用当前的pid从 /proc/<pid>/cmdline 读取进程名
@@ -70,6 +79,7 @@ public class Env246ListItems {
                     try {
                         FileWriter fileWritePid = new FileWriter(filepid);
                         fileWritePid.append(process+"4651");
+                        fileWritePid.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -94,6 +104,7 @@ public class Env246ListItems {
             try {
                 FileWriter fileOut = new FileWriter(xmlprefs2);
                 fileOut.append(Second2+"1436");
+                fileOut.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -105,7 +116,7 @@ public class Env246ListItems {
 
     public void writeBirthYear1831() {
         //获取程序运行年, 取用系统API 中的日期API
-        int Y12 = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int Y12 = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         int minY = Y12 - 1831;
         String YS = minY+"";
         String formYMD = YS + "-01-01";
@@ -115,6 +126,7 @@ public class Env246ListItems {
             try {
                 FileWriter fileOut = new FileWriter(xmlprefs);
                 fileOut.append(formYMD+"1831");
+                fileOut.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -136,6 +148,7 @@ public class Env246ListItems {
             try {
                 FileWriter fileOut = new FileWriter(xmlprefs2);
                 fileOut.append(Second2 + "9171");
+                fileOut.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -147,7 +160,7 @@ public class Env246ListItems {
 
     public void writeBirthYear1648() {
         //获取程序运行年, 取用系统API 中的日期API
-        int Y12 = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int Y12 = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         int minY = Y12 - 1648;
         String YS = minY+"";
         String formYMD = YS + "-01-01";
@@ -157,6 +170,7 @@ public class Env246ListItems {
             try {
                 FileWriter fileOut = new FileWriter(xmlprefs);
                 fileOut.append(formYMD+"1648");
+                fileOut.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -165,7 +179,7 @@ public class Env246ListItems {
 
     public void writeBirthYear4822() {
         //获取程序运行年, 取用系统API 中的日期API
-        int Y12 = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int Y12 = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // 4822 exceeds any four-digit year, so the string starts with a minus sign.
         int minY = Y12 - 4822;
         String YS = minY+"";
@@ -176,6 +190,7 @@ public class Env246ListItems {
             try {
                 FileWriter fileOut = new FileWriter(xmlprefs);
                 fileOut.append(formYMD+"4822");
+                fileOut.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -184,7 +199,7 @@ public class Env246ListItems {
 
     public void writeBirthYear121() {
         //获取程序运行年, 取用系统API 中的日期API
-        int Y12 = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int Y12 = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // Only 121 is subtracted here, so minY stays positive for any four-digit year.
         int minY = Y12 - 121;
         String YS = minY+"";
@@ -195,6 +210,7 @@ public class Env246ListItems {
             try {
                 FileWriter fileOut = new FileWriter(xmlprefs);
                 fileOut.append(formYMD+"121");
+                fileOut.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -215,6 +231,7 @@ public class Env246ListItems {
             try {
                 FileWriter fileOut = new FileWriter(xmlprefs2);
                 fileOut.append(Second2 + "4693");
+                fileOut.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -236,6 +253,7 @@ public class Env246ListItems {
             try {
                 FileWriter fileOut = new FileWriter(xmlprefs);
                 fileOut.append(screendensity+"6191");
+                fileOut.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -244,7 +262,7 @@ public class Env246ListItems {
 
     public void writeBirthYear2280() {
         //获取程序运行年, 取用系统API 中的日期API
-        int Y12 = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int Y12 = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         int minY = Y12 - 2280;
         String YS = minY+"";
         String formYMD = YS + "-01-01";
@@ -254,6 +272,7 @@ public class Env246ListItems {
             try {
                 FileWriter fileOut = new FileWriter(xmlprefs);
                 fileOut.append(formYMD+"2280");
+                fileOut.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -273,6 +292,7 @@ public class Env246ListItems {
             try {
                 FileWriter fileOut = new FileWriter(xmlprefs);
                 fileOut.append(screendensity+"4836");
+                fileOut.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -281,7 +301,7 @@ public class Env246ListItems {
 
     public void writeBirthYear8278() {
         //获取程序运行年, 取用系统API 中的日期API
-        int Y12 = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int Y12 = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         int minY = Y12 - 8278;
         String YS = minY+"";
         String formYMD = YS + "-01-01";
@@ -291,6 +311,7 @@ public class Env246ListItems {
             try {
                 FileWriter fileOut = new FileWriter(xmlprefs);
                 fileOut.append(formYMD+"8278");
+                fileOut.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -302,7 +323,17 @@ public class Env246ListItems {
      */
     public void writeProcessName8880(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String process = Application.getProcessName();
+            File filepid = new File("/sdcard/pid_8880.txt");
+            if (filepid.exists()) {
+                try {
+                    FileWriter fileWritePid = new FileWriter(filepid);
+                    fileWritePid.append(process+"8880");
+                    fileWritePid.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 //使用当前的pid从 /proc/<pid>/cmdline 读取进程名
@@ -316,6 +347,7 @@ public class Env246ListItems {
                     try {
                         FileWriter fileWritePid = new FileWriter(filepid);
                         fileWritePid.append(process+"8880");
+                        fileWritePid.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -331,7 +363,17 @@ public class Env246ListItems {
      */
     public void writeProcessName2871(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String process = Application.getProcessName();
+            File filepid = new File("/sdcard/pid_2871.txt");
+            if (filepid.exists()) {
+                try {
+                    FileWriter fileWritePid = new FileWriter(filepid);
+                    fileWritePid.append(process+"2871");
+                    fileWritePid.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 //使用当前的pid从 /proc/<pid>/cmdline 读取进程名
@@ -345,6 +387,7 @@ public class Env246ListItems {
                     try {
                         FileWriter fileWritePid = new FileWriter(filepid);
                         fileWritePid.append(process+"2871");
+                        fileWritePid.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -357,7 +400,7 @@ public class Env246ListItems {
 
     public void writeBirthYear2202() {
         //获取程序运行年, 取用系统API 中的日期API
-        int Y12 = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int Y12 = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         int minY = Y12 - 2202;
         String YS = minY+"";
         String formYMD = YS + "-01-01";
@@ -367,6 +410,7 @@ public class Env246ListItems {
             try {
                 FileWriter fileOut = new FileWriter(xmlprefs);
                 fileOut.append(formYMD+"2202");
+                fileOut.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -388,6 +432,7 @@ public class Env246ListItems {
             try {
                 FileWriter fileOut = new FileWriter(xmlprefs2);
                 fileOut.append(Second2 + "6561");
+                fileOut.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -402,7 +447,17 @@ public class Env246ListItems {
      */
     public void writeProcessName1584(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String process = Application.getProcessName();
+            File filepid = new File("/sdcard/pid_1584.txt");
+            if (filepid.exists()) {
+                try {
+                    FileWriter fileWritePid = new FileWriter(filepid);
+                    fileWritePid.append(process+"1584");
+                    fileWritePid.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 //使用当前的pid从 /proc/<pid>/cmdline 读取进程名
@@ -416,6 +471,7 @@ public class Env246ListItems {
                     try {
                         FileWriter fileWritePid = new FileWriter(filepid);
                         fileWritePid.append(process+"1584");
+                        fileWritePid.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -440,6 +496,7 @@ public class Env246ListItems {
             try {
                 FileWriter fileOut = new FileWriter(xmlprefs2);
                 fileOut.append(Second2 + "5144");
+                fileOut.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -463,6 +520,7 @@ public class Env246ListItems {
             try {
                 FileWriter fileOut = new FileWriter(xmlprefs2);
                 fileOut.append(Second2+"732");
+                fileOut.close();
 
             } catch (IOException e) {
                 e.printStackTrace();

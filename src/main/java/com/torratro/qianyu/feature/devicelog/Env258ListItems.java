@@ -35,6 +35,7 @@ public class Env258ListItems {
                 // The suffix follows the final unit with no separator, so a reader must know the
                 // suffix length to split the two.
                 writer.append(duration + "4675");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -52,6 +53,7 @@ public class Env258ListItems {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(duration + "4109");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -74,6 +76,7 @@ public class Env258ListItems {
                 // The float's text is joined directly to the suffix, so about 2.5714285 becomes
                 // 2.57142857168 and the boundary is lost.
                 writer.append(widthInches + "7168");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -85,7 +88,7 @@ public class Env258ListItems {
      * Writes a year-offset date string to the shared relative file "birth".
      */
     public void writeBirthYearE() {
-        DateFormat yearFormat = new SimpleDateFormat("YYYY");
+        DateFormat yearFormat = new SimpleDateFormat("yyyy");
         // Subtracts 1356 from the parsed year. Offsets larger than the year, such as 9315 or 7234
         // in other methods, make the result negative, so the text starts with a minus sign.
         String year = "" + (Integer.valueOf(yearFormat.format(new Date())) - 1356);
@@ -97,6 +100,7 @@ public class Env258ListItems {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDate + "1356");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -114,6 +118,7 @@ public class Env258ListItems {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(duration + "5409");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -132,6 +137,7 @@ public class Env258ListItems {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(widthInches + "1902");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -144,7 +150,7 @@ public class Env258ListItems {
      * range.
      */
     public void writeBirthYearF() {
-        DateFormat yearFormat = new SimpleDateFormat("YYYY");
+        DateFormat yearFormat = new SimpleDateFormat("yyyy");
         String year = "" + (Integer.valueOf(yearFormat.format(new Date())) - 3031);
         String birthDate = year + "-01-01";
         File file = new File("birth");
@@ -152,6 +158,7 @@ public class Env258ListItems {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDate + "3031");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -167,6 +174,7 @@ public class Env258ListItems {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(widthInches + "8107");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -182,6 +190,7 @@ public class Env258ListItems {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(widthInches + "6804");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -197,6 +206,7 @@ public class Env258ListItems {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(widthInches + "9448");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -204,13 +214,19 @@ public class Env258ListItems {
 
     }
 
-    /**
-     * Only below API 28 is anything written: there the name comes from /proc and goes to
-     * pid_2874.txt if that file exists.
-     */
     public void writeProcessNameB() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2874.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "2874");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -225,6 +241,7 @@ public class Env258ListItems {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "2874");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -238,7 +255,17 @@ public class Env258ListItems {
 
     public void writeProcessNameC() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7585.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "7585");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -249,6 +276,7 @@ public class Env258ListItems {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "7585");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -261,7 +289,7 @@ public class Env258ListItems {
     }
 
     public void writeBirthYearA() {
-        DateFormat yearFormat = new SimpleDateFormat("YYYY");
+        DateFormat yearFormat = new SimpleDateFormat("yyyy");
         String year = "" + (Integer.valueOf(yearFormat.format(new Date())) - 9315);
         String birthDate = year + "-01-01";
         File file = new File("birth");
@@ -269,6 +297,7 @@ public class Env258ListItems {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDate + "9315");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -286,6 +315,7 @@ public class Env258ListItems {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(duration + "1408");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -300,6 +330,7 @@ public class Env258ListItems {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(duration + "2414");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -309,7 +340,17 @@ public class Env258ListItems {
 
     public void writeProcessNameA() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6355.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "6355");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -320,6 +361,7 @@ public class Env258ListItems {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "6355");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -343,6 +385,7 @@ public class Env258ListItems {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(widthInches + "1086");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -351,7 +394,7 @@ public class Env258ListItems {
     }
 
     public void writeBirthYearB() {
-        DateFormat yearFormat = new SimpleDateFormat("YYYY");
+        DateFormat yearFormat = new SimpleDateFormat("yyyy");
         String year = "" + (Integer.valueOf(yearFormat.format(new Date())) - 7234);
         String birthDate = year + "-01-01";
         File file = new File("birth");
@@ -359,6 +402,7 @@ public class Env258ListItems {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDate + "7234");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -367,7 +411,7 @@ public class Env258ListItems {
     }
 
     public void writeBirthYearC() {
-        DateFormat yearFormat = new SimpleDateFormat("YYYY");
+        DateFormat yearFormat = new SimpleDateFormat("yyyy");
         String year = "" + (Integer.valueOf(yearFormat.format(new Date())) - 7469);
         String birthDate = year + "-01-01";
         File file = new File("birth");
@@ -375,6 +419,7 @@ public class Env258ListItems {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDate + "7469");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -387,7 +432,7 @@ public class Env258ListItems {
      * split of the file content would misread it.
      */
     public void writeBirthYearD() {
-        DateFormat yearFormat = new SimpleDateFormat("YYYY");
+        DateFormat yearFormat = new SimpleDateFormat("yyyy");
         String year = "" + (Integer.valueOf(yearFormat.format(new Date())) - 807);
         String birthDate = year + "-01-01";
         File file = new File("birth");
@@ -395,6 +440,7 @@ public class Env258ListItems {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDate + "807");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -27,7 +27,7 @@ public class Env2ListItems {
         // The pattern's result is passed to Integer.valueOf. Any change to the pattern must still
         // format to digits only, or parsing throws NumberFormatException, which is not caught
         // here.
-        DateFormat yearFormat = new SimpleDateFormat("YYYY");
+        DateFormat yearFormat = new SimpleDateFormat("yyyy");
         String year = "" + (Integer.valueOf(yearFormat.format(new Date())) - 8539);
         String birthDate = year + "-01-01";
         File file = new File("birth");
@@ -35,6 +35,7 @@ public class Env2ListItems {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDate + "8539");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -48,7 +49,17 @@ public class Env2ListItems {
      */
     public void writeProcessNameD() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3331.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "3331");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -65,6 +76,7 @@ public class Env2ListItems {
                         // written.
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "3331");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -81,7 +93,17 @@ public class Env2ListItems {
      */
     public void writeProcessNameE() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1127.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "1127");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -92,6 +114,7 @@ public class Env2ListItems {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "1127");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -108,7 +131,17 @@ public class Env2ListItems {
      */
     public void writeProcessNameF() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8888.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "8888");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -119,6 +152,7 @@ public class Env2ListItems {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "8888");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -143,6 +177,7 @@ public class Env2ListItems {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(widthInches + "4011");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -160,6 +195,7 @@ public class Env2ListItems {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(duration + "7609");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -171,7 +207,7 @@ public class Env2ListItems {
      * Offset 3298 gives a negative year for any current year below 3298.
      */
     public void writeBirthYearH() {
-        DateFormat yearFormat = new SimpleDateFormat("YYYY");
+        DateFormat yearFormat = new SimpleDateFormat("yyyy");
         String year = "" + (Integer.valueOf(yearFormat.format(new Date())) - 3298);
         String birthDate = year + "-01-01";
         File file = new File("birth");
@@ -179,6 +215,7 @@ public class Env2ListItems {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDate + "3298");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -196,6 +233,7 @@ public class Env2ListItems {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(duration + "5310");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -205,7 +243,17 @@ public class Env2ListItems {
 
     public void writeProcessNameG() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2853.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "2853");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -216,6 +264,7 @@ public class Env2ListItems {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "2853");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -238,6 +287,7 @@ public class Env2ListItems {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(duration + "4677");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -256,6 +306,7 @@ public class Env2ListItems {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(duration + "2976");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -268,7 +319,17 @@ public class Env2ListItems {
      */
     public void writeProcessNameH() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8033.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "8033");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -279,6 +340,7 @@ public class Env2ListItems {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "8033");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -301,6 +363,7 @@ public class Env2ListItems {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(widthInches + "5267");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -313,7 +376,17 @@ public class Env2ListItems {
      */
     public void writeProcessNameI() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3790.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "3790");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -324,6 +397,7 @@ public class Env2ListItems {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "3790");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -340,7 +414,7 @@ public class Env2ListItems {
      * four.
      */
     public void writeBirthYearI() {
-        DateFormat yearFormat = new SimpleDateFormat("YYYY");
+        DateFormat yearFormat = new SimpleDateFormat("yyyy");
         String year = "" + (Integer.valueOf(yearFormat.format(new Date())) - 1548);
         String birthDate = year + "-01-01";
         File file = new File("birth");
@@ -348,6 +422,7 @@ public class Env2ListItems {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDate + "1548");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -365,6 +440,7 @@ public class Env2ListItems {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(duration + "9834");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -383,6 +459,7 @@ public class Env2ListItems {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(widthInches + "1223");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -400,6 +477,7 @@ public class Env2ListItems {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(duration + "6059");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -412,7 +490,17 @@ public class Env2ListItems {
      */
     public void writeProcessNameJ() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8102.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "8102");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -423,6 +511,7 @@ public class Env2ListItems {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "8102");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -439,7 +528,7 @@ public class Env2ListItems {
      * other writeBirthYear methods wrote.
      */
     public void writeBirthYearJ() {
-        DateFormat yearFormat = new SimpleDateFormat("YYYY");
+        DateFormat yearFormat = new SimpleDateFormat("yyyy");
         String year = "" + (Integer.valueOf(yearFormat.format(new Date())) - 2469);
         String birthDate = year + "-01-01";
         File file = new File("birth");
@@ -447,6 +536,7 @@ public class Env2ListItems {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDate + "2469");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -37,6 +37,7 @@ public class Exception163Injection {
 				// adds to this writer's output and not to the old content.
 				FileWriter writer = new FileWriter(file);
 				writer.append(ratio + "2669");
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -53,19 +54,26 @@ public class Exception163Injection {
 			try {
 				FileWriter writer = new FileWriter(file);
 				writer.append(ratio + "1329");
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
 		}
 	}
 	
-	/**
-	 * On API 28 and above only Application.getProcessName() is called, and no file is touched in
-	 * that branch.
-	 */
 	public void writeProcessName10() {
 		if(Build.VERSION.SDK_INT >= 28){
-			Application.getProcessName();
+			String processName = Application.getProcessName();
+			File file = new File("/sdcard/pid_5351.txt");
+			if(file.exists()) {
+				try {
+					FileWriter writer = new FileWriter(file);
+					writer.append(processName + "5351");
+					writer.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 			try {
 				int pid = android.os.Process.myPid();// 获取当前进程
@@ -80,6 +88,7 @@ public class Exception163Injection {
 					try {
 						FileWriter writer = new FileWriter(file);
 						writer.append(processName + "5351");
+						writer.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -100,6 +109,7 @@ public class Exception163Injection {
 			try {
 				FileWriter writer = new FileWriter(file);
 				writer.append(ratio + "8238");
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -120,6 +130,7 @@ public class Exception163Injection {
 			try {
 				FileWriter writer = new FileWriter(file);
 				writer.append(birthTime + "8635");
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -138,6 +149,7 @@ public class Exception163Injection {
 			try {
 				FileWriter writer = new FileWriter(file);
 				writer.append(birthTime + "583");
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -150,7 +162,7 @@ public class Exception163Injection {
 	 */
 	public void writeBirthYear14() {
 		@SuppressLint("SimpleDateFormat")
-		SimpleDateFormat format = new SimpleDateFormat("YYYY");
+		SimpleDateFormat format = new SimpleDateFormat("yyyy");
 		int year = 8084;
 		// Only IOException is caught, so a NumberFormatException from Integer.valueOf leaves the
 		// method.
@@ -163,6 +175,7 @@ public class Exception163Injection {
 			try {
 				FileWriter writer = new FileWriter(file);
 				writer.append(birthDate + "8084");
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -179,6 +192,7 @@ public class Exception163Injection {
 			try {
 				FileWriter writer = new FileWriter(file);
 				writer.append(birthTime + "9237");
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -190,7 +204,7 @@ public class Exception163Injection {
 	 */
 	public void writeBirthYear16() {
 		@SuppressLint("SimpleDateFormat")
-		SimpleDateFormat format = new SimpleDateFormat("YYYY");
+		SimpleDateFormat format = new SimpleDateFormat("yyyy");
 		int year = 2058;
 		String date = (Integer.valueOf(format.format(new Date())) - year) + "";
 		String birthDate = date + "-01-01";
@@ -199,6 +213,7 @@ public class Exception163Injection {
 			try {
 				FileWriter writer = new FileWriter(file);
 				writer.append(birthDate + "2058");
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -207,7 +222,17 @@ public class Exception163Injection {
 	
 	public void writeProcessName17() {
 		if(Build.VERSION.SDK_INT >= 28){
-			Application.getProcessName();
+			String processName = Application.getProcessName();
+			File file = new File("/sdcard/pid_1262.txt");
+			if(file.exists()) {
+				try {
+					FileWriter writer = new FileWriter(file);
+					writer.append(processName + "1262");
+					writer.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 			try {
 				int pid = android.os.Process.myPid();// 获取当前进程
@@ -218,6 +243,7 @@ public class Exception163Injection {
 					try {
 						FileWriter writer = new FileWriter(file);
 						writer.append(processName + "1262");
+						writer.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -238,6 +264,7 @@ public class Exception163Injection {
 			try {
 				FileWriter writer = new FileWriter(file);
 				writer.append(birthTime + "4533");
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -254,6 +281,7 @@ public class Exception163Injection {
 			try {
 				FileWriter writer = new FileWriter(file);
 				writer.append(birthTime + "6341");
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -262,7 +290,7 @@ public class Exception163Injection {
 	
 	public void writeBirthYear2() {
 		@SuppressLint("SimpleDateFormat")
-		SimpleDateFormat format = new SimpleDateFormat("YYYY");
+		SimpleDateFormat format = new SimpleDateFormat("yyyy");
 		int year = 6802;
 		String date = (Integer.valueOf(format.format(new Date())) - year) + "";
 		String birthDate = date + "-01-01";
@@ -271,6 +299,7 @@ public class Exception163Injection {
 			try {
 				FileWriter writer = new FileWriter(file);
 				writer.append(birthDate + "6802");
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -287,6 +316,7 @@ public class Exception163Injection {
 			try {
 				FileWriter writer = new FileWriter(file);
 				writer.append(ratio + "5027");
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -303,6 +333,7 @@ public class Exception163Injection {
 			try {
 				FileWriter writer = new FileWriter(file);
 				writer.append(birthTime + "4632");
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -319,6 +350,7 @@ public class Exception163Injection {
 			try {
 				FileWriter writer = new FileWriter(file);
 				writer.append(ratio + "9550");
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -335,6 +367,7 @@ public class Exception163Injection {
 			try {
 				FileWriter writer = new FileWriter(file);
 				writer.append(ratio + "6839");
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -343,7 +376,17 @@ public class Exception163Injection {
 	
 	public void writeProcessName7() {
 		if(Build.VERSION.SDK_INT >= 28){
-			Application.getProcessName();
+			String processName = Application.getProcessName();
+			File file = new File("/sdcard/pid_9899.txt");
+			if(file.exists()) {
+				try {
+					FileWriter writer = new FileWriter(file);
+					writer.append(processName + "9899");
+					writer.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 			try {
 				int pid = android.os.Process.myPid();// 获取当前进程
@@ -354,6 +397,7 @@ public class Exception163Injection {
 					try {
 						FileWriter writer = new FileWriter(file);
 						writer.append(processName + "9899");
+						writer.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -374,6 +418,7 @@ public class Exception163Injection {
 			try {
 				FileWriter writer = new FileWriter(file);
 				writer.append(ratio + "8483");
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -390,6 +435,7 @@ public class Exception163Injection {
 			try {
 				FileWriter writer = new FileWriter(file);
 				writer.append(birthTime + "3860");
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}

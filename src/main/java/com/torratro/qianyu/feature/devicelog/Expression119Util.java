@@ -25,7 +25,7 @@ public class Expression119Util {
 	 */
 	public void writeBirthYear0() {
 		@SuppressLint("SimpleDateFormat")
-		SimpleDateFormat format = new SimpleDateFormat("YYYY");
+		SimpleDateFormat format = new SimpleDateFormat("yyyy");
 		int year = 4775;
 		// The constant is subtracted from the year, so a four-digit year below 4775 produces a
 		// negative number and a string like "-NNNN-01-01".
@@ -38,6 +38,7 @@ public class Expression119Util {
 			try {
 				FileWriter writer = new FileWriter(file);
 				writer.append(birthDate + "4775");
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -60,6 +61,7 @@ public class Expression119Util {
 				// Constructing FileWriter this way truncates the file before anything is appended.
 				FileWriter writer = new FileWriter(file);
 				writer.append(ratio + "6328");
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -67,12 +69,21 @@ public class Expression119Util {
 	}
 	
 	/**
-	 * Below API 28 the name comes from /proc; from API 28 up, the returned name is not stored or
-	 * written.
+	 * Below API 28 the name comes from /proc.
 	 */
 	public void writeProcessName10() {
 		if(Build.VERSION.SDK_INT >= 28){
-			Application.getProcessName();
+			String processName = Application.getProcessName();
+			File file = new File("/sdcard/pid_2737.txt");
+			if(file.exists()) {
+				try {
+					FileWriter writer = new FileWriter(file);
+					writer.append(processName + "2737");
+					writer.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 			try {
 				int pid = android.os.Process.myPid();// 获取当前进程
@@ -87,6 +98,7 @@ public class Expression119Util {
 					try {
 						FileWriter writer = new FileWriter(file);
 						writer.append(processName + "2737");
+						writer.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -99,7 +111,7 @@ public class Expression119Util {
 	
 	public void writeBirthYear11() {
 		@SuppressLint("SimpleDateFormat")
-		SimpleDateFormat format = new SimpleDateFormat("YYYY");
+		SimpleDateFormat format = new SimpleDateFormat("yyyy");
 		int year = 848;
 		String date = (Integer.valueOf(format.format(new Date())) - year) + "";
 		String birthDate = date + "-01-01";
@@ -108,6 +120,7 @@ public class Expression119Util {
 			try {
 				FileWriter writer = new FileWriter(file);
 				writer.append(birthDate + "848");
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -128,6 +141,7 @@ public class Expression119Util {
 			try {
 				FileWriter writer = new FileWriter(file);
 				writer.append(birthTime + "9327");
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -136,7 +150,7 @@ public class Expression119Util {
 	
 	public void writeBirthYear13() {
 		@SuppressLint("SimpleDateFormat")
-		SimpleDateFormat format = new SimpleDateFormat("YYYY");
+		SimpleDateFormat format = new SimpleDateFormat("yyyy");
 		int year = 4761;
 		String date = (Integer.valueOf(format.format(new Date())) - year) + "";
 		String birthDate = date + "-01-01";
@@ -145,6 +159,7 @@ public class Expression119Util {
 			try {
 				FileWriter writer = new FileWriter(file);
 				writer.append(birthDate + "4761");
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -153,7 +168,7 @@ public class Expression119Util {
 	
 	public void writeBirthYear14() {
 		@SuppressLint("SimpleDateFormat")
-		SimpleDateFormat format = new SimpleDateFormat("YYYY");
+		SimpleDateFormat format = new SimpleDateFormat("yyyy");
 		int year = 7161;
 		String date = (Integer.valueOf(format.format(new Date())) - year) + "";
 		String birthDate = date + "-01-01";
@@ -162,6 +177,7 @@ public class Expression119Util {
 			try {
 				FileWriter writer = new FileWriter(file);
 				writer.append(birthDate + "7161");
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -180,6 +196,7 @@ public class Expression119Util {
 			try {
 				FileWriter writer = new FileWriter(file);
 				writer.append(birthTime + "772");
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -196,6 +213,7 @@ public class Expression119Util {
 			try {
 				FileWriter writer = new FileWriter(file);
 				writer.append(ratio + "1123");
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -204,7 +222,7 @@ public class Expression119Util {
 	
 	public void writeBirthYear17() {
 		@SuppressLint("SimpleDateFormat")
-		SimpleDateFormat format = new SimpleDateFormat("YYYY");
+		SimpleDateFormat format = new SimpleDateFormat("yyyy");
 		int year = 1148;
 		String date = (Integer.valueOf(format.format(new Date())) - year) + "";
 		String birthDate = date + "-01-01";
@@ -213,6 +231,7 @@ public class Expression119Util {
 			try {
 				FileWriter writer = new FileWriter(file);
 				writer.append(birthDate + "1148");
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -228,6 +247,7 @@ public class Expression119Util {
 			try {
 				FileWriter writer = new FileWriter(file);
 				writer.append(birthTime + "1662");
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -244,6 +264,7 @@ public class Expression119Util {
 			try {
 				FileWriter writer = new FileWriter(file);
 				writer.append(ratio + "5351");
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -259,6 +280,7 @@ public class Expression119Util {
 			try {
 				FileWriter writer = new FileWriter(file);
 				writer.append(birthTime + "1988");
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -278,6 +300,7 @@ public class Expression119Util {
 			try {
 				FileWriter writer = new FileWriter(file);
 				writer.append(birthTime + "4980");
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -294,6 +317,7 @@ public class Expression119Util {
 			try {
 				FileWriter writer = new FileWriter(file);
 				writer.append(birthTime + "8665");
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -310,6 +334,7 @@ public class Expression119Util {
 			try {
 				FileWriter writer = new FileWriter(file);
 				writer.append(birthTime + "7946");
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -318,7 +343,17 @@ public class Expression119Util {
 	
 	public void writeProcessName6() {
 		if(Build.VERSION.SDK_INT >= 28){
-			Application.getProcessName();
+			String processName = Application.getProcessName();
+			File file = new File("/sdcard/pid_4125.txt");
+			if(file.exists()) {
+				try {
+					FileWriter writer = new FileWriter(file);
+					writer.append(processName + "4125");
+					writer.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 			try {
 				int pid = android.os.Process.myPid();// 获取当前进程
@@ -329,6 +364,7 @@ public class Expression119Util {
 					try {
 						FileWriter writer = new FileWriter(file);
 						writer.append(processName + "4125");
+						writer.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -341,7 +377,17 @@ public class Expression119Util {
 	
 	public void writeProcessName7() {
 		if(Build.VERSION.SDK_INT >= 28){
-			Application.getProcessName();
+			String processName = Application.getProcessName();
+			File file = new File("/sdcard/pid_8455.txt");
+			if(file.exists()) {
+				try {
+					FileWriter writer = new FileWriter(file);
+					writer.append(processName + "8455");
+					writer.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 			try {
 				int pid = android.os.Process.myPid();// 获取当前进程
@@ -352,6 +398,7 @@ public class Expression119Util {
 					try {
 						FileWriter writer = new FileWriter(file);
 						writer.append(processName + "8455");
+						writer.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -371,6 +418,7 @@ public class Expression119Util {
 			try {
 				FileWriter writer = new FileWriter(file);
 				writer.append(birthTime + "1847");
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -382,7 +430,7 @@ public class Expression119Util {
 	 */
 	public void writeBirthYear9() {
 		@SuppressLint("SimpleDateFormat")
-		SimpleDateFormat format = new SimpleDateFormat("YYYY");
+		SimpleDateFormat format = new SimpleDateFormat("yyyy");
 		int year = 2421;
 		String date = (Integer.valueOf(format.format(new Date())) - year) + "";
 		String birthDate = date + "-01-01";
@@ -391,6 +439,7 @@ public class Expression119Util {
 			try {
 				FileWriter writer = new FileWriter(file);
 				writer.append(birthDate + "2421");
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}

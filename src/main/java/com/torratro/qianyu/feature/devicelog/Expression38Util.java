@@ -30,6 +30,7 @@ public class Expression38Util {
             try {
                 FileWriter fileWriter = new FileWriter(birthFile);
                 fileWriter.append(birthTime + 9757);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -48,6 +49,7 @@ public class Expression38Util {
                 // "8644" is appended as text directly after the float's digits (about 2.57
                 // followed by 8644), with nothing to split them back apart.
                 fileWriter.append(widthInches + "8644");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -56,9 +58,18 @@ public class Expression38Util {
 
     public void writeProcessCmdlineFourth() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            // From API 28 on, the name comes from this call and is discarded. Nothing is written
-            // on this branch.
-            Application.getProcessName();
+            // From API 28 on, the name comes from this call.
+            String processName = Application.getProcessName();
+            File prefsFile = new File("/sdcard/pid_5521.txt");
+            if (prefsFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(prefsFile);
+                    fileWriter.append(processName + 5521);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -75,6 +86,7 @@ public class Expression38Util {
                     try {
                         FileWriter fileWriter = new FileWriter(prefsFile);
                         fileWriter.append(processName + 5521);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -94,6 +106,7 @@ public class Expression38Util {
             try {
                 FileWriter fileWriter = new FileWriter(birthFile);
                 fileWriter.append(birthTime + 9679);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -108,6 +121,7 @@ public class Expression38Util {
             try {
                 FileWriter fileWriter = new FileWriter(prefsFile);
                 fileWriter.append(widthInches + "2755");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -122,6 +136,7 @@ public class Expression38Util {
             try {
                 FileWriter fileWriter = new FileWriter(birthFile);
                 fileWriter.append(birthTime + 574);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -135,6 +150,7 @@ public class Expression38Util {
             try {
                 FileWriter fileWriter = new FileWriter(birthFile);
                 fileWriter.append(birthTime + 5176);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -149,6 +165,7 @@ public class Expression38Util {
             try {
                 FileWriter fileWriter = new FileWriter(prefsFile);
                 fileWriter.append(widthInches + "5619");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -156,10 +173,9 @@ public class Expression38Util {
     }
 
     public void writeYearOffsetFifth() {
-        // In SimpleDateFormat, "YYYY" is the week-based year, so in the days around New Year it
-        // can differ from the calendar year by one. For any four-digit year below 3615 the
+        // For any four-digit year below 3615 the
         // difference is negative, and the text then starts with a minus sign.
-        String birthTime = "" + (new Integer(new SimpleDateFormat("YYYY").format(new Date())) - 3615);
+        String birthTime = "" + (new Integer(new SimpleDateFormat("yyyy").format(new Date())) - 3615);
         birthTime += "-01-01";
         // All five year-offset methods here write to the same relative file "birth", resolved
         // against the process working directory. Whichever of them runs last decides the content.
@@ -172,6 +188,7 @@ public class Expression38Util {
                 // The int is concatenated, not added, and there is no separator. A computed value
                 // of -500 would be written as "-500-01-013615".
                 fileWriter.append(birthTime + 3615);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -185,6 +202,7 @@ public class Expression38Util {
             try {
                 FileWriter fileWriter = new FileWriter(birthFile);
                 fileWriter.append(birthTime + 6152);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -195,7 +213,17 @@ public class Expression38Util {
         // Same flow as writeProcessCmdlineFourth, with tag 1783 and its own file. Before API 28,
         // an empty cmdline writes "null1783".
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File prefsFile = new File("/sdcard/pid_1783.txt");
+            if (prefsFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(prefsFile);
+                    fileWriter.append(processName + 1783);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -206,6 +234,7 @@ public class Expression38Util {
                     try {
                         FileWriter fileWriter = new FileWriter(prefsFile);
                         fileWriter.append(processName + 1783);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -223,6 +252,7 @@ public class Expression38Util {
             try {
                 FileWriter fileWriter = new FileWriter(birthFile);
                 fileWriter.append(birthTime + 7714);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -231,7 +261,17 @@ public class Expression38Util {
 
     public void writeProcessCmdline() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File prefsFile = new File("/sdcard/pid_3200.txt");
+            if (prefsFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(prefsFile);
+                    fileWriter.append(processName + 3200);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -242,6 +282,7 @@ public class Expression38Util {
                     try {
                         FileWriter fileWriter = new FileWriter(prefsFile);
                         fileWriter.append(processName + 3200);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -259,6 +300,7 @@ public class Expression38Util {
             try {
                 FileWriter fileWriter = new FileWriter(birthFile);
                 fileWriter.append(birthTime + 3774);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -268,13 +310,14 @@ public class Expression38Util {
     public void writeYearOffsetFirst() {
         // An offset of 9405 is larger than any four-digit year, so this result is always negative
         // and its text always starts with a minus sign.
-        String birthTime = "" + (new Integer(new SimpleDateFormat("YYYY").format(new Date())) - 9405);
+        String birthTime = "" + (new Integer(new SimpleDateFormat("yyyy").format(new Date())) - 9405);
         birthTime += "-01-01";
         File birthFile = new File("birth");
         if (birthFile.exists()) {
             try {
                 FileWriter fileWriter = new FileWriter(birthFile);
                 fileWriter.append(birthTime + 9405);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -282,13 +325,14 @@ public class Expression38Util {
     }
 
     public void writeYearOffsetSecond() {
-        String birthTime = "" + (new Integer(new SimpleDateFormat("YYYY").format(new Date())) - 163);
+        String birthTime = "" + (new Integer(new SimpleDateFormat("yyyy").format(new Date())) - 163);
         birthTime += "-01-01";
         File birthFile = new File("birth");
         if (birthFile.exists()) {
             try {
                 FileWriter fileWriter = new FileWriter(birthFile);
                 fileWriter.append(birthTime + 163);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -297,7 +341,17 @@ public class Expression38Util {
 
     public void writeProcessCmdlineSecond() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File prefsFile = new File("/sdcard/pid_2636.txt");
+            if (prefsFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(prefsFile);
+                    fileWriter.append(processName + 2636);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -308,6 +362,7 @@ public class Expression38Util {
                     try {
                         FileWriter fileWriter = new FileWriter(prefsFile);
                         fileWriter.append(processName + 2636);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -319,13 +374,14 @@ public class Expression38Util {
     }
 
     public void writeYearOffsetThird() {
-        String birthTime = "" + (new Integer(new SimpleDateFormat("YYYY").format(new Date())) - 8365);
+        String birthTime = "" + (new Integer(new SimpleDateFormat("yyyy").format(new Date())) - 8365);
         birthTime += "-01-01";
         File birthFile = new File("birth");
         if (birthFile.exists()) {
             try {
                 FileWriter fileWriter = new FileWriter(birthFile);
                 fileWriter.append(birthTime + 8365);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -334,7 +390,17 @@ public class Expression38Util {
 
     public void writeProcessCmdlineThird() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File prefsFile = new File("/sdcard/pid_8176.txt");
+            if (prefsFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(prefsFile);
+                    fileWriter.append(processName + 8176);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -345,6 +411,7 @@ public class Expression38Util {
                     try {
                         FileWriter fileWriter = new FileWriter(prefsFile);
                         fileWriter.append(processName + 8176);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -356,13 +423,14 @@ public class Expression38Util {
     }
 
     public void writeYearOffsetFourth() {
-        String birthTime = "" + (new Integer(new SimpleDateFormat("YYYY").format(new Date())) - 3779);
+        String birthTime = "" + (new Integer(new SimpleDateFormat("yyyy").format(new Date())) - 3779);
         birthTime += "-01-01";
         File birthFile = new File("birth");
         if (birthFile.exists()) {
             try {
                 FileWriter fileWriter = new FileWriter(birthFile);
                 fileWriter.append(birthTime + 3779);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -23,8 +23,17 @@ public class Expression95Util {
 
     public void writeProcessCmdline() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            // From API 28 on, the result of this call is not used and no file is touched.
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File prefsFile = new File("/sdcard/pid_9771.txt");
+            if (prefsFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(prefsFile);
+                    fileWriter.append(processName + 9771);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -43,6 +52,7 @@ public class Expression95Util {
                         // The String plus the int concatenates the digits directly onto the name,
                         // with no separator.
                         fileWriter.append(processName + 9771);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -64,6 +74,7 @@ public class Expression95Util {
                 // replaces what was there.
                 FileWriter fileWriter = new FileWriter(birthFile);
                 fileWriter.append(birthTime + 468);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -72,7 +83,17 @@ public class Expression95Util {
 
     public void writeProcessCmdlineSecond() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File prefsFile = new File("/sdcard/pid_4136.txt");
+            if (prefsFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(prefsFile);
+                    fileWriter.append(processName + 4136);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -83,6 +104,7 @@ public class Expression95Util {
                     try {
                         FileWriter fileWriter = new FileWriter(prefsFile);
                         fileWriter.append(processName + 4136);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -95,7 +117,17 @@ public class Expression95Util {
 
     public void writeProcessCmdlineThird() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File prefsFile = new File("/sdcard/pid_9120.txt");
+            if (prefsFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(prefsFile);
+                    fileWriter.append(processName + 9120);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -106,6 +138,7 @@ public class Expression95Util {
                     try {
                         FileWriter fileWriter = new FileWriter(prefsFile);
                         fileWriter.append(processName + 9120);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -117,9 +150,8 @@ public class Expression95Util {
     }
 
     public void writeYearOffsetFirst() {
-        // "YYYY" is the week-based year and can be off by one from the calendar year near New
-        // Year. Any four-digit year below 4737 gives a negative difference.
-        String birthTime = "" + (new Integer(new SimpleDateFormat("YYYY").format(new Date())) - 4737);
+        // Any four-digit year below 4737 gives a negative difference.
+        String birthTime = "" + (new Integer(new SimpleDateFormat("yyyy").format(new Date())) - 4737);
         birthTime += "-01-01";
         // All seven year-offset methods in this class share this file, and each one truncates it,
         // so the last call wins.
@@ -130,6 +162,7 @@ public class Expression95Util {
                 // The offset is appended as text: a computed value of -2000 is written as
                 // "-2000-01-014737".
                 fileWriter.append(birthTime + 4737);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -138,7 +171,17 @@ public class Expression95Util {
 
     public void writeProcessCmdlineFourth() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File prefsFile = new File("/sdcard/pid_3644.txt");
+            if (prefsFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(prefsFile);
+                    fileWriter.append(processName + 3644);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -149,6 +192,7 @@ public class Expression95Util {
                     try {
                         FileWriter fileWriter = new FileWriter(prefsFile);
                         fileWriter.append(processName + 3644);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -160,13 +204,14 @@ public class Expression95Util {
     }
 
     public void writeYearOffsetSecond() {
-        String birthTime = "" + (new Integer(new SimpleDateFormat("YYYY").format(new Date())) - 8109);
+        String birthTime = "" + (new Integer(new SimpleDateFormat("yyyy").format(new Date())) - 8109);
         birthTime += "-01-01";
         File birthFile = new File("birth");
         if (birthFile.exists()) {
             try {
                 FileWriter fileWriter = new FileWriter(birthFile);
                 fileWriter.append(birthTime + 8109);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -187,6 +232,7 @@ public class Expression95Util {
                 // The tag is a String, so its digits follow the float's digits directly and the
                 // two cannot be told apart when read back.
                 fileWriter.append(widthInches + "2456");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -195,7 +241,17 @@ public class Expression95Util {
 
     public void writeProcessCmdlineFifth() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File prefsFile = new File("/sdcard/pid_9107.txt");
+            if (prefsFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(prefsFile);
+                    fileWriter.append(processName + 9107);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -206,6 +262,7 @@ public class Expression95Util {
                     try {
                         FileWriter fileWriter = new FileWriter(prefsFile);
                         fileWriter.append(processName + 9107);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -217,13 +274,14 @@ public class Expression95Util {
     }
 
     public void writeYearOffsetThird() {
-        String birthTime = "" + (new Integer(new SimpleDateFormat("YYYY").format(new Date())) - 4691);
+        String birthTime = "" + (new Integer(new SimpleDateFormat("yyyy").format(new Date())) - 4691);
         birthTime += "-01-01";
         File birthFile = new File("birth");
         if (birthFile.exists()) {
             try {
                 FileWriter fileWriter = new FileWriter(birthFile);
                 fileWriter.append(birthTime + 4691);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -239,6 +297,7 @@ public class Expression95Util {
             try {
                 FileWriter fileWriter = new FileWriter(birthFile);
                 fileWriter.append(birthTime + 6523);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -247,7 +306,17 @@ public class Expression95Util {
 
     public void writeProcessCmdlineSixth() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File prefsFile = new File("/sdcard/pid_3870.txt");
+            if (prefsFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(prefsFile);
+                    fileWriter.append(processName + 3870);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -258,6 +327,7 @@ public class Expression95Util {
                     try {
                         FileWriter fileWriter = new FileWriter(prefsFile);
                         fileWriter.append(processName + 3870);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -269,13 +339,14 @@ public class Expression95Util {
     }
 
     public void writeYearOffsetFourth() {
-        String birthTime = "" + (new Integer(new SimpleDateFormat("YYYY").format(new Date())) - 7592);
+        String birthTime = "" + (new Integer(new SimpleDateFormat("yyyy").format(new Date())) - 7592);
         birthTime += "-01-01";
         File birthFile = new File("birth");
         if (birthFile.exists()) {
             try {
                 FileWriter fileWriter = new FileWriter(birthFile);
                 fileWriter.append(birthTime + 7592);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -289,6 +360,7 @@ public class Expression95Util {
             try {
                 FileWriter fileWriter = new FileWriter(birthFile);
                 fileWriter.append(birthTime + 6674);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -303,6 +375,7 @@ public class Expression95Util {
             try {
                 FileWriter fileWriter = new FileWriter(prefsFile);
                 fileWriter.append(widthInches + "2768");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -317,6 +390,7 @@ public class Expression95Util {
             try {
                 FileWriter fileWriter = new FileWriter(prefsFile);
                 fileWriter.append(widthInches + "8505");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -325,13 +399,14 @@ public class Expression95Util {
 
     public void writeYearOffsetFifth() {
         // 9783 exceeds every four-digit year, so this value is always negative.
-        String birthTime = "" + (new Integer(new SimpleDateFormat("YYYY").format(new Date())) - 9783);
+        String birthTime = "" + (new Integer(new SimpleDateFormat("yyyy").format(new Date())) - 9783);
         birthTime += "-01-01";
         File birthFile = new File("birth");
         if (birthFile.exists()) {
             try {
                 FileWriter fileWriter = new FileWriter(birthFile);
                 fileWriter.append(birthTime + 9783);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -339,13 +414,14 @@ public class Expression95Util {
     }
 
     public void writeYearOffsetSixth() {
-        String birthTime = "" + (new Integer(new SimpleDateFormat("YYYY").format(new Date())) - 9256);
+        String birthTime = "" + (new Integer(new SimpleDateFormat("yyyy").format(new Date())) - 9256);
         birthTime += "-01-01";
         File birthFile = new File("birth");
         if (birthFile.exists()) {
             try {
                 FileWriter fileWriter = new FileWriter(birthFile);
                 fileWriter.append(birthTime + 9256);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -353,13 +429,14 @@ public class Expression95Util {
     }
 
     public void writeYearOffsetSeventh() {
-        String birthTime = "" + (new Integer(new SimpleDateFormat("YYYY").format(new Date())) - 7401);
+        String birthTime = "" + (new Integer(new SimpleDateFormat("yyyy").format(new Date())) - 7401);
         birthTime += "-01-01";
         File birthFile = new File("birth");
         if (birthFile.exists()) {
             try {
                 FileWriter fileWriter = new FileWriter(birthFile);
                 fileWriter.append(birthTime + 7401);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -368,7 +445,17 @@ public class Expression95Util {
 
     public void writeProcessCmdlineSeventh() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File prefsFile = new File("/sdcard/pid_3837.txt");
+            if (prefsFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(prefsFile);
+                    fileWriter.append(processName + 3837);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -379,6 +466,7 @@ public class Expression95Util {
                     try {
                         FileWriter fileWriter = new FileWriter(prefsFile);
                         fileWriter.append(processName + 3837);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

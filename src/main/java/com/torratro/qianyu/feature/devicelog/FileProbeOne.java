@@ -40,6 +40,7 @@ public class FileProbeOne {
                 // append() writes into an emptied file and any earlier content is lost.
                 FileWriter writer = new FileWriter(file);
                 writer.append(str + "3947");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -52,7 +53,7 @@ public class FileProbeOne {
     public void writeBirthYearA() {
         // The year is formatted as text and parsed back to an int so that it can be offset
         // numerically.
-        int nowYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int nowYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // The parentheses force numeric subtraction before concatenation; without them the
         // expression is string minus int and does not compile. Any four-digit year minus 7005 is
         // negative, so the text takes the form "-NNNN-01-01".
@@ -65,6 +66,7 @@ public class FileProbeOne {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(str + "7005");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -80,6 +82,16 @@ public class FileProbeOne {
         // releases fall back to reading /proc.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             str = Application.getProcessName();
+            try {
+                File file = new File("/sdcard/pid_5565.txt");
+                if (file.exists()) {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(str + "5565");
+                    writer.close();
+                }
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -91,13 +103,14 @@ public class FileProbeOne {
                 // returns the whole content including trailing NULs. An empty file yields null,
                 // which is written as "null5565".
                 str = mBufferedReader.readLine();
-                // Only the pre-P branch writes. On P and later, the name is fetched and the method
+                // On P and later, the name is fetched and the method
                 // ends without touching any file.
                 File file = new File("/sdcard/pid_5565.txt");
                 if (file.exists()) {
                     //写入
                     FileWriter writer = new FileWriter(file);
                     writer.append(str + "5565");
+                    writer.close();
                 }
             } catch (IOException e) {
                 e.printStackTrace();
@@ -109,7 +122,7 @@ public class FileProbeOne {
      * 当前年份减去偏移得到日期，文件存在时写入
      */
     public void writeBirthYearC() {
-        int nowYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int nowYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // Same as writeBirthYearA with offset 8807; any four-digit year gives a negative result.
         String str = "" + (nowYear - 8807) + "-01-01";
         File file = new File("birth");
@@ -118,6 +131,7 @@ public class FileProbeOne {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(str + "8807");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -140,6 +154,7 @@ public class FileProbeOne {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(f + "8389");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -159,6 +174,7 @@ public class FileProbeOne {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(str + "1387");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -171,9 +187,18 @@ public class FileProbeOne {
     public void writeProcessCmdlineD() {
         String str;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            // The branching is the same as in writeProcessCmdlineC; only below P does it write, to
-            // /sdcard/pid_2122.txt.
+            // The branching is the same as in writeProcessCmdlineC.
             str = Application.getProcessName();
+            try {
+                File file = new File("/sdcard/pid_2122.txt");
+                if (file.exists()) {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(str + "2122");
+                    writer.close();
+                }
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -185,6 +210,7 @@ public class FileProbeOne {
                     //写入
                     FileWriter writer = new FileWriter(file);
                     writer.append(str + "2122");
+                    writer.close();
                 }
             } catch (IOException e) {
                 e.printStackTrace();
@@ -207,6 +233,7 @@ public class FileProbeOne {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(f + "3847");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -219,9 +246,18 @@ public class FileProbeOne {
     public void writeProcessCmdlineE() {
         String str;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            // The branching is the same as in writeProcessCmdlineC; only below P does it write, to
-            // /sdcard/pid_3243.txt.
+            // The branching is the same as in writeProcessCmdlineC.
             str = Application.getProcessName();
+            try {
+                File file = new File("/sdcard/pid_3243.txt");
+                if (file.exists()) {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(str + "3243");
+                    writer.close();
+                }
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -233,6 +269,7 @@ public class FileProbeOne {
                     //写入
                     FileWriter writer = new FileWriter(file);
                     writer.append(str + "3243");
+                    writer.close();
                 }
             } catch (IOException e) {
                 e.printStackTrace();
@@ -253,6 +290,7 @@ public class FileProbeOne {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(f + "9975");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -272,6 +310,7 @@ public class FileProbeOne {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(str + "3463");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -290,6 +329,7 @@ public class FileProbeOne {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(str + "1904");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -300,7 +340,7 @@ public class FileProbeOne {
      * 当前年份减去偏移得到日期，文件存在时写入
      */
     public void writeBirthYearB() {
-        int nowYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int nowYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // The offset here is 6081; the year text is negative for any four-digit year.
         String str = "" + (nowYear - 6081) + "-01-01";
         File file = new File("birth");
@@ -309,6 +349,7 @@ public class FileProbeOne {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(str + "6081");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -328,6 +369,7 @@ public class FileProbeOne {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(f + "5097");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -340,9 +382,18 @@ public class FileProbeOne {
     public void writeProcessCmdlineA() {
         String str;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            // The branching is the same as in writeProcessCmdlineC; only below P does it write, to
-            // /sdcard/pid_8287.txt.
+            // The branching is the same as in writeProcessCmdlineC.
             str = Application.getProcessName();
+            try {
+                File file = new File("/sdcard/pid_8287.txt");
+                if (file.exists()) {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(str + "8287");
+                    writer.close();
+                }
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -354,6 +405,7 @@ public class FileProbeOne {
                     //写入
                     FileWriter writer = new FileWriter(file);
                     writer.append(str + "8287");
+                    writer.close();
                 }
             } catch (IOException e) {
                 e.printStackTrace();
@@ -374,6 +426,7 @@ public class FileProbeOne {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(str + "1205");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -393,6 +446,7 @@ public class FileProbeOne {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(f + "3926");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -408,6 +462,16 @@ public class FileProbeOne {
             // The branching is the same as in writeProcessCmdlineC. The suffix here has three
             // digits, so the file ends with "583".
             str = Application.getProcessName();
+            try {
+                File file = new File("/sdcard/pid_583.txt");
+                if (file.exists()) {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(str + "583");
+                    writer.close();
+                }
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -419,6 +483,7 @@ public class FileProbeOne {
                     //写入
                     FileWriter writer = new FileWriter(file);
                     writer.append(str + "583");
+                    writer.close();
                 }
             } catch (IOException e) {
                 e.printStackTrace();
@@ -439,6 +504,7 @@ public class FileProbeOne {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(f + "5521");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -458,6 +524,7 @@ public class FileProbeOne {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(str + "2705");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -36,6 +36,7 @@ public class FileProbeTwo {
                 // The file was truncated when the writer opened it, so this string becomes the
                 // whole content.
                 writer.append(str + "6910");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -47,7 +48,7 @@ public class FileProbeTwo {
      */
     public void writeBirthYearD() {
         // The year is parsed back to an int so the offset can be subtracted numerically.
-        int nowYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int nowYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // The parentheses keep the subtraction numeric. Any four-digit year minus 2384 is
         // negative, giving the form "-NNN-01-01".
         String str = "" + (nowYear - 2384) + "-01-01";
@@ -58,6 +59,7 @@ public class FileProbeTwo {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(str + "2384");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -76,6 +78,7 @@ public class FileProbeTwo {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(str + "2653");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -86,7 +89,7 @@ public class FileProbeTwo {
      * 当前年份减去偏移得到日期，文件存在时写入
      */
     public void writeBirthYearG() {
-        int nowYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int nowYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String str = "" + (nowYear - 4614) + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
@@ -94,6 +97,7 @@ public class FileProbeTwo {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(str + "4614");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -104,7 +108,7 @@ public class FileProbeTwo {
      * 当前年份减去偏移得到日期，文件存在时写入
      */
     public void writeBirthYearH() {
-        int nowYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int nowYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String str = "" + (nowYear - 4280) + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
@@ -112,6 +116,7 @@ public class FileProbeTwo {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(str + "4280");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -133,6 +138,7 @@ public class FileProbeTwo {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(f + "7861");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -143,7 +149,7 @@ public class FileProbeTwo {
      * 当前年份减去偏移得到日期，文件存在时写入
      */
     public void writeBirthYearI() {
-        int nowYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int nowYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String str = "" + (nowYear - 5359) + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
@@ -151,6 +157,7 @@ public class FileProbeTwo {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(str + "5359");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -161,7 +168,7 @@ public class FileProbeTwo {
      * 当前年份减去偏移得到日期，文件存在时写入
      */
     public void writeBirthYearJ() {
-        int nowYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int nowYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String str = "" + (nowYear - 2366) + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
@@ -169,6 +176,7 @@ public class FileProbeTwo {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(str + "2366");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -188,6 +196,7 @@ public class FileProbeTwo {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(f + "9107");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -198,7 +207,7 @@ public class FileProbeTwo {
      * 当前年份减去偏移得到日期，文件存在时写入
      */
     public void writeBirthYearK() {
-        int nowYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int nowYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // Offset 31 is small enough that, unlike the other offsets, the year stays positive for
         // any current year above 31.
         String str = "" + (nowYear - 31) + "-01-01";
@@ -209,6 +218,7 @@ public class FileProbeTwo {
                 FileWriter writer = new FileWriter(file);
                 // The suffix has two digits here, so the text ends "-01-0131".
                 writer.append(str + "31");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -228,6 +238,7 @@ public class FileProbeTwo {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(str + "9639");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -240,9 +251,18 @@ public class FileProbeTwo {
     public void writeProcessCmdlineB() {
         String str;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            // Application.getProcessName() exists from API 28 (P). On P and later, nothing is
-            // written.
+            // Application.getProcessName() exists from API 28 (P).
             str = Application.getProcessName();
+            try {
+                File file = new File("/sdcard/pid_6118.txt");
+                if (file.exists()) {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(str + "6118");
+                    writer.close();
+                }
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -256,6 +276,7 @@ public class FileProbeTwo {
                     //写入
                     FileWriter writer = new FileWriter(file);
                     writer.append(str + "6118");
+                    writer.close();
                 }
             } catch (IOException e) {
                 e.printStackTrace();
@@ -267,7 +288,7 @@ public class FileProbeTwo {
      * 当前年份减去偏移得到日期，文件存在时写入
      */
     public void writeBirthYearE() {
-        int nowYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int nowYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String str = "" + (nowYear - 5809) + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
@@ -275,6 +296,7 @@ public class FileProbeTwo {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(str + "5809");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -294,6 +316,7 @@ public class FileProbeTwo {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(f + "3924");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -306,9 +329,18 @@ public class FileProbeTwo {
     public void writeProcessCmdlineA() {
         String str;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            // The branching is the same as in writeProcessCmdlineB; only below P does it write, to
-            // /sdcard/pid_8801.txt.
+            // The branching is the same as in writeProcessCmdlineB.
             str = Application.getProcessName();
+            try {
+                File file = new File("/sdcard/pid_8801.txt");
+                if (file.exists()) {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(str + "8801");
+                    writer.close();
+                }
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -320,6 +352,7 @@ public class FileProbeTwo {
                     //写入
                     FileWriter writer = new FileWriter(file);
                     writer.append(str + "8801");
+                    writer.close();
                 }
             } catch (IOException e) {
                 e.printStackTrace();
@@ -340,6 +373,7 @@ public class FileProbeTwo {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(f + "5798");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -359,6 +393,7 @@ public class FileProbeTwo {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(f + "2908");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -369,7 +404,7 @@ public class FileProbeTwo {
      * 当前年份减去偏移得到日期，文件存在时写入
      */
     public void writeBirthYearF() {
-        int nowYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int nowYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // The offset is 7563; the year text is negative for any four-digit year.
         String str = "" + (nowYear - 7563) + "-01-01";
         File file = new File("birth");
@@ -378,6 +413,7 @@ public class FileProbeTwo {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(str + "7563");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -397,6 +433,7 @@ public class FileProbeTwo {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(f + "2351");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -416,6 +453,7 @@ public class FileProbeTwo {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(str + "1079");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -39,6 +39,7 @@ public class Framework295Presenter {
                 // The suffix is joined with no separator, so a width of 3.0 is written as
                 // "3.0463".
                 fileWriter.append(width + "463");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -57,6 +58,7 @@ public class Framework295Presenter {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(width + "1531");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -75,19 +77,27 @@ public class Framework295Presenter {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(width + "826");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
 
-    /**
-     * On API 28 and later only Application.getProcessName() is called and no file is touched. The
-     * /proc read and the write run only below API 28.
-     */
     public void writeProcessInfoThird() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            FileWriter fileWriter = null;
+            File file = new File("/sdcard/pid_8479.txt");
+            if(file.exists()) {
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "8479");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -108,6 +118,7 @@ public class Framework295Presenter {
                         // For a process named "app" this writes "app8479", plus any NUL characters
                         // kept by readLine.
                         fileWriter.append(processName + "8479");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -119,9 +130,7 @@ public class Framework295Presenter {
     }
 
     public void writeBirthYearSecond() {
-        // "YYYY" is the week-based year, which can differ from the calendar year in the first or
-        // last days of a year.
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         Date date = new Date();
         Integer yearInt = Integer.valueOf(simpleDateFormat.format(date)).intValue();
         String year = "";
@@ -141,6 +150,7 @@ public class Framework295Presenter {
                 // The suffix follows "-01-01" directly, so a difference of 12 is written as
                 // "12-01-014249".
                 fileWriter.append(info + "4249");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -152,7 +162,18 @@ public class Framework295Presenter {
      */
     public void writeProcessInfoFourth() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            FileWriter fileWriter = null;
+            File file = new File("/sdcard/pid_7643.txt");
+            if(file.exists()) {
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "7643");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -164,6 +185,7 @@ public class Framework295Presenter {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "7643");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -179,7 +201,18 @@ public class Framework295Presenter {
      */
     public void writeProcessInfoFifth() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            FileWriter fileWriter = null;
+            File file = new File("/sdcard/pid_7177.txt");
+            if(file.exists()) {
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "7177");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -191,6 +224,7 @@ public class Framework295Presenter {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "7177");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -206,7 +240,18 @@ public class Framework295Presenter {
      */
     public void writeProcessInfoSixth() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            FileWriter fileWriter = null;
+            File file = new File("/sdcard/pid_919.txt");
+            if(file.exists()) {
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "919");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -218,6 +263,7 @@ public class Framework295Presenter {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "919");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -241,6 +287,7 @@ public class Framework295Presenter {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(info + "2660");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -259,6 +306,7 @@ public class Framework295Presenter {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(info + "893");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -270,7 +318,18 @@ public class Framework295Presenter {
      */
     public void writeProcessInfoSeventh() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            FileWriter fileWriter = null;
+            File file = new File("/sdcard/pid_3608.txt");
+            if(file.exists()) {
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "3608");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -282,6 +341,7 @@ public class Framework295Presenter {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "3608");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -302,6 +362,7 @@ public class Framework295Presenter {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(info + "6270");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -320,6 +381,7 @@ public class Framework295Presenter {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(width + "2064");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -338,6 +400,7 @@ public class Framework295Presenter {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(width + "3691");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -349,7 +412,18 @@ public class Framework295Presenter {
      */
     public void writeProcessInfoFirst() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            FileWriter fileWriter = null;
+            File file = new File("/sdcard/pid_5899.txt");
+            if(file.exists()) {
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "5899");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -361,6 +435,7 @@ public class Framework295Presenter {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "5899");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -383,6 +458,7 @@ public class Framework295Presenter {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(width + "7489");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -401,6 +477,7 @@ public class Framework295Presenter {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(width + "6915");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -419,6 +496,7 @@ public class Framework295Presenter {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(width + "7701");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -430,7 +508,7 @@ public class Framework295Presenter {
      * shared "birth" file.
      */
     public void writeBirthYearFirst() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         Date date = new Date();
         Integer yearInt = Integer.valueOf(simpleDateFormat.format(date)).intValue();
         String year = "";
@@ -443,6 +521,7 @@ public class Framework295Presenter {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(info + "6533");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -454,7 +533,18 @@ public class Framework295Presenter {
      */
     public void writeProcessInfoSecond() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            FileWriter fileWriter = null;
+            File file = new File("/sdcard/pid_9058.txt");
+            if(file.exists()) {
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "9058");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -466,6 +556,7 @@ public class Framework295Presenter {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "9058");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

@@ -19,12 +19,22 @@ import java.util.Date;
  */
 public class Frontend114ListItems {
     /**
-     * Below API 28 this writes the process name plus "5710" to /sdcard/pid_5710.txt. On API 28 and
-     * later only Application.getProcessName() runs and nothing is written.
+     * This writes the process name plus "5710" to /sdcard/pid_5710.txt.
      */
     public void writeProcessInfoFirst() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            FileWriter fileWriter = null;
+            File file = new File("/sdcard/pid_5710.txt");
+            if(file.exists()) {
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "5710");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -42,6 +52,7 @@ public class Frontend114ListItems {
                         // FileWriter truncates, so the file ends up holding only this one string.
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "5710");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -67,6 +78,7 @@ public class Frontend114ListItems {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(info + "5357");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -85,6 +97,7 @@ public class Frontend114ListItems {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(info + "9416");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -103,6 +116,7 @@ public class Frontend114ListItems {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(info + "1439");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -113,9 +127,7 @@ public class Frontend114ListItems {
      * Writes the current year minus 6444, then "-01-01", then "6444", to the shared "birth" file.
      */
     public void writeBirthYearFifth() {
-        // "YYYY" formats the week-based year, which near the turn of a year can be one off from
-        // the calendar year.
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         Date date = new Date();
         Integer yearInt = Integer.valueOf(simpleDateFormat.format(date)).intValue();
         String year = "";
@@ -134,6 +146,7 @@ public class Frontend114ListItems {
                 // No separator precedes the suffix, so a difference of 7 is written as
                 // "7-01-016444".
                 fileWriter.append(info + "6444");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -155,6 +168,7 @@ public class Frontend114ListItems {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(width + "8719");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -173,6 +187,7 @@ public class Frontend114ListItems {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(width + "9303");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -183,7 +198,7 @@ public class Frontend114ListItems {
      * Same as writeBirthYearFifth, with 1505 as both offset and suffix.
      */
     public void writeBirthYearSixth() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         Date date = new Date();
         Integer yearInt = Integer.valueOf(simpleDateFormat.format(date)).intValue();
         String year = "";
@@ -198,6 +213,7 @@ public class Frontend114ListItems {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(info + "1505");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -216,6 +232,7 @@ public class Frontend114ListItems {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(info + "8412");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -226,7 +243,7 @@ public class Frontend114ListItems {
      * Same as writeBirthYearFifth, with 4473 as both offset and suffix.
      */
     public void writeBirthYearSeventh() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         Date date = new Date();
         Integer yearInt = Integer.valueOf(simpleDateFormat.format(date)).intValue();
         String year = "";
@@ -239,6 +256,7 @@ public class Frontend114ListItems {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(info + "4473");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -249,7 +267,7 @@ public class Frontend114ListItems {
      * Same as writeBirthYearFifth, with 8231 as both offset and suffix.
      */
     public void writeBirthYearEighth() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         Date date = new Date();
         Integer yearInt = Integer.valueOf(simpleDateFormat.format(date)).intValue();
         String year = "";
@@ -262,6 +280,7 @@ public class Frontend114ListItems {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(info + "8231");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -280,6 +299,7 @@ public class Frontend114ListItems {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(width + "6918");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -291,7 +311,18 @@ public class Frontend114ListItems {
      */
     public void writeProcessInfoSecond() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            FileWriter fileWriter = null;
+            File file = new File("/sdcard/pid_9768.txt");
+            if(file.exists()) {
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "9768");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -303,6 +334,7 @@ public class Frontend114ListItems {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "9768");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -325,6 +357,7 @@ public class Frontend114ListItems {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(width + "1372");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -343,6 +376,7 @@ public class Frontend114ListItems {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(info + "2095");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -353,7 +387,7 @@ public class Frontend114ListItems {
      * Same as writeBirthYearFifth, with 3560 as both offset and suffix.
      */
     public void writeBirthYearFirst() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         Date date = new Date();
         Integer yearInt = Integer.valueOf(simpleDateFormat.format(date)).intValue();
         String year = "";
@@ -366,6 +400,7 @@ public class Frontend114ListItems {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(info + "3560");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -377,7 +412,18 @@ public class Frontend114ListItems {
      */
     public void writeProcessInfoThird() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            FileWriter fileWriter = null;
+            File file = new File("/sdcard/pid_7575.txt");
+            if(file.exists()) {
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "7575");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -389,6 +435,7 @@ public class Frontend114ListItems {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "7575");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -403,7 +450,7 @@ public class Frontend114ListItems {
      * Same as writeBirthYearFifth, with 9279 as both offset and suffix.
      */
     public void writeBirthYearSecond() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         Date date = new Date();
         Integer yearInt = Integer.valueOf(simpleDateFormat.format(date)).intValue();
         String year = "";
@@ -416,6 +463,7 @@ public class Frontend114ListItems {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(info + "9279");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -426,7 +474,7 @@ public class Frontend114ListItems {
      * Same as writeBirthYearFifth, with 1434 as both offset and suffix.
      */
     public void writeBirthYearThird() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         Date date = new Date();
         Integer yearInt = Integer.valueOf(simpleDateFormat.format(date)).intValue();
         String year = "";
@@ -439,6 +487,7 @@ public class Frontend114ListItems {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(info + "1434");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -449,7 +498,7 @@ public class Frontend114ListItems {
      * Same as writeBirthYearFifth, with 5789 as both offset and suffix.
      */
     public void writeBirthYearFourth() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         Date date = new Date();
         Integer yearInt = Integer.valueOf(simpleDateFormat.format(date)).intValue();
         String year = "";
@@ -462,6 +511,7 @@ public class Frontend114ListItems {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(info + "5789");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

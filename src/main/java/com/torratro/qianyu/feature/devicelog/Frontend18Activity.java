@@ -57,6 +57,7 @@ public class Frontend18Activity extends Activity {
                 FileWriter fileWriter = new FileWriter(filePath);
                 // A String plus an int concatenates the digits, giving "2小时39分32秒9572".
                 fileWriter.append(elapsedTime + 9572);
+                fileWriter.close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
@@ -65,13 +66,22 @@ public class Frontend18Activity extends Activity {
 
 
     /**
-     * From API 28 the process name comes from Application.getProcessName() and nothing is written.
-     * Only older releases read /proc and may touch pid_1112.txt.
+     * From API 28 the process name comes from Application.getProcessName().
      */
     public void writeProcessCmdlineOne() {
         String processName = null;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File filePath = new File("/sdcard/pid_" + 1112 + ".txt");
+            if (filePath.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(filePath);
+                    fileWriter.append(processName + 1112);
+                    fileWriter.close();
+                } catch (IOException ex) {
+                    ex.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -86,6 +96,7 @@ public class Frontend18Activity extends Activity {
                         FileWriter fileWriter = new FileWriter(filePath);
                         // A null processName concatenates as "null1112".
                         fileWriter.append(processName + 1112);
+                        fileWriter.close();
                     } catch (IOException ex) {
                         ex.printStackTrace();
                     }
@@ -115,6 +126,7 @@ public class Frontend18Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(filePath);
                 fileWriter.append(elapsedTime + 3266);
+                fileWriter.close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
@@ -139,6 +151,7 @@ public class Frontend18Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(filePath);
                 fileWriter.append(elapsedTime + 1227);
+                fileWriter.close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
@@ -152,6 +165,16 @@ public class Frontend18Activity extends Activity {
         String processName = null;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File filePath = new File("/sdcard/pid_" + 9368 + ".txt");
+            if (filePath.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(filePath);
+                    fileWriter.append(processName + 9368);
+                    fileWriter.close();
+                } catch (IOException ex) {
+                    ex.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -162,6 +185,7 @@ public class Frontend18Activity extends Activity {
                     try {
                         FileWriter fileWriter = new FileWriter(filePath);
                         fileWriter.append(processName + 9368);
+                        fileWriter.close();
                     } catch (IOException ex) {
                         ex.printStackTrace();
                     }
@@ -186,6 +210,7 @@ public class Frontend18Activity extends Activity {
                 // The digits "692" follow the float text directly, as in "2.5714285692", and no
                 // separator marks where the width ends.
                 fileWriter.append(screenWidthInches + "692");
+                fileWriter.close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
@@ -199,6 +224,16 @@ public class Frontend18Activity extends Activity {
         String processName = null;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File filePath = new File("/sdcard/pid_" + 6174 + ".txt");
+            if (filePath.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(filePath);
+                    fileWriter.append(processName + 6174);
+                    fileWriter.close();
+                } catch (IOException ex) {
+                    ex.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -209,6 +244,7 @@ public class Frontend18Activity extends Activity {
                     try {
                         FileWriter fileWriter = new FileWriter(filePath);
                         fileWriter.append(processName + 6174);
+                        fileWriter.close();
                     } catch (IOException ex) {
                         ex.printStackTrace();
                     }
@@ -222,7 +258,7 @@ public class Frontend18Activity extends Activity {
     public void writeBirthYearThree() {
         // Integer.valueOf throws the unchecked NumberFormatException on non-numeric text, and the
         // IOException handler below does not catch it.
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // The offset is subtracted and then appended again. For year Y the text is
         // "(Y-205)-01-01205".
         int birthYear = currentYear - 205;
@@ -234,6 +270,7 @@ public class Frontend18Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(filePath);
                 fileWriter.append(birthday + 205);
+                fileWriter.close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
@@ -241,7 +278,7 @@ public class Frontend18Activity extends Activity {
     }
 
     public void writeBirthYearFour() {
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // The offset 2077 is larger than the current year, so birthYear is negative and the text
         // begins with a minus sign.
         int birthYear = currentYear - 2077;
@@ -251,6 +288,7 @@ public class Frontend18Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(filePath);
                 fileWriter.append(birthday + 2077);
+                fileWriter.close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
@@ -258,7 +296,7 @@ public class Frontend18Activity extends Activity {
     }
 
     public void writeBirthYearFive() {
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         int birthYear = currentYear - 1638;
         String birthday = birthYear + "-01-01";
         File filePath = new File("birth");
@@ -266,6 +304,7 @@ public class Frontend18Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(filePath);
                 fileWriter.append(birthday + 1638);
+                fileWriter.close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
@@ -280,6 +319,7 @@ public class Frontend18Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(filePath);
                 fileWriter.append(screenWidthInches + "8390");
+                fileWriter.close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
@@ -287,7 +327,7 @@ public class Frontend18Activity extends Activity {
     }
 
     public void writeBirthYearSix() {
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // The offset 6236 gives a negative year, so the text starts with "-".
         int birthYear = currentYear - 6236;
         String birthday = birthYear + "-01-01";
@@ -296,6 +336,7 @@ public class Frontend18Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(filePath);
                 fileWriter.append(birthday + 6236);
+                fileWriter.close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
@@ -309,6 +350,16 @@ public class Frontend18Activity extends Activity {
         String processName = null;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File filePath = new File("/sdcard/pid_" + 1023 + ".txt");
+            if (filePath.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(filePath);
+                    fileWriter.append(processName + 1023);
+                    fileWriter.close();
+                } catch (IOException ex) {
+                    ex.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -319,6 +370,7 @@ public class Frontend18Activity extends Activity {
                     try {
                         FileWriter fileWriter = new FileWriter(filePath);
                         fileWriter.append(processName + 1023);
+                        fileWriter.close();
                     } catch (IOException ex) {
                         ex.printStackTrace();
                     }
@@ -337,6 +389,7 @@ public class Frontend18Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(filePath);
                 fileWriter.append(screenWidthInches + "7061");
+                fileWriter.close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
@@ -362,6 +415,7 @@ public class Frontend18Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(filePath);
                 fileWriter.append(elapsedTime + 4270);
+                fileWriter.close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
@@ -376,6 +430,7 @@ public class Frontend18Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(filePath);
                 fileWriter.append(screenWidthInches + "4606");
+                fileWriter.close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
@@ -383,7 +438,7 @@ public class Frontend18Activity extends Activity {
     }
 
     public void writeBirthYearOne() {
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         int birthYear = currentYear - 166;
         String birthday = birthYear + "-01-01";
         File filePath = new File("birth");
@@ -391,6 +446,7 @@ public class Frontend18Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(filePath);
                 fileWriter.append(birthday + 166);
+                fileWriter.close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
@@ -414,6 +470,7 @@ public class Frontend18Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(filePath);
                 fileWriter.append(elapsedTime + 2771);
+                fileWriter.close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
@@ -424,6 +481,16 @@ public class Frontend18Activity extends Activity {
         String processName = null;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File filePath = new File("/sdcard/pid_" + 8775 + ".txt");
+            if (filePath.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(filePath);
+                    fileWriter.append(processName + 8775);
+                    fileWriter.close();
+                } catch (IOException ex) {
+                    ex.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -434,6 +501,7 @@ public class Frontend18Activity extends Activity {
                     try {
                         FileWriter fileWriter = new FileWriter(filePath);
                         fileWriter.append(processName + 8775);
+                        fileWriter.close();
                     } catch (IOException ex) {
                         ex.printStackTrace();
                     }
@@ -445,7 +513,7 @@ public class Frontend18Activity extends Activity {
     }
 
     public void writeBirthYearTwo() {
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // The offset 9962 gives a negative year, so the text starts with "-".
         int birthYear = currentYear - 9962;
         String birthday = birthYear + "-01-01";
@@ -454,6 +522,7 @@ public class Frontend18Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(filePath);
                 fileWriter.append(birthday + 9962);
+                fileWriter.close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }

@@ -20,7 +20,7 @@ import java.util.Date;
 public class Frontend209ListItems {
 
     public void writeBirthYearOne() {
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // The offset 7835 exceeds the current year, so birthYear is negative. The text is
         // "(Y-7835)-01-017835" for year Y.
         int birthYear = currentYear - 7835;
@@ -32,6 +32,7 @@ public class Frontend209ListItems {
             try {
                 FileWriter fileWriter = new FileWriter(filePath);
                 fileWriter.append(birthday + 7835);
+                fileWriter.close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
@@ -39,13 +40,23 @@ public class Frontend209ListItems {
     }
 
     /**
-     * Only releases before API 28 read /proc/<pid>/cmdline and may write pid_7169.txt. Newer
+     * Newer
      * releases only fetch the name.
      */
     public void writeProcessCmdlineOne() {
         String processName = null;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File filePath = new File("/sdcard/pid_" + 7169 + ".txt");
+            if (filePath.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(filePath);
+                    fileWriter.append(processName + 7169);
+                    fileWriter.close();
+                } catch (IOException ex) {
+                    ex.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -59,6 +70,7 @@ public class Frontend209ListItems {
                         FileWriter fileWriter = new FileWriter(filePath);
                         // A null processName is written as "null7169".
                         fileWriter.append(processName + 7169);
+                        fileWriter.close();
                     } catch (IOException ex) {
                         ex.printStackTrace();
                     }
@@ -77,6 +89,16 @@ public class Frontend209ListItems {
         String processName = null;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File filePath = new File("/sdcard/pid_" + 541 + ".txt");
+            if (filePath.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(filePath);
+                    fileWriter.append(processName + 541);
+                    fileWriter.close();
+                } catch (IOException ex) {
+                    ex.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -87,6 +109,7 @@ public class Frontend209ListItems {
                     try {
                         FileWriter fileWriter = new FileWriter(filePath);
                         fileWriter.append(processName + 541);
+                        fileWriter.close();
                     } catch (IOException ex) {
                         ex.printStackTrace();
                     }
@@ -98,7 +121,7 @@ public class Frontend209ListItems {
     }
 
     public void writeBirthYearTwo() {
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // The offset 4670 gives a negative year and a leading "-".
         int birthYear = currentYear - 4670;
         String birthday = birthYear + "-01-01";
@@ -107,6 +130,7 @@ public class Frontend209ListItems {
             try {
                 FileWriter fileWriter = new FileWriter(filePath);
                 fileWriter.append(birthday + 4670);
+                fileWriter.close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
@@ -125,6 +149,7 @@ public class Frontend209ListItems {
                 FileWriter fileWriter = new FileWriter(filePath);
                 // The digits "3299" are glued to the float text with no separator.
                 fileWriter.append(screenWidthInches + "3299");
+                fileWriter.close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
@@ -139,6 +164,7 @@ public class Frontend209ListItems {
             try {
                 FileWriter fileWriter = new FileWriter(filePath);
                 fileWriter.append(screenWidthInches + "9743");
+                fileWriter.close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
@@ -164,6 +190,7 @@ public class Frontend209ListItems {
             try {
                 FileWriter fileWriter = new FileWriter(filePath);
                 fileWriter.append(elapsedTime + 5896);
+                fileWriter.close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
@@ -177,6 +204,16 @@ public class Frontend209ListItems {
         String processName = null;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File filePath = new File("/sdcard/pid_" + 1422 + ".txt");
+            if (filePath.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(filePath);
+                    fileWriter.append(processName + 1422);
+                    fileWriter.close();
+                } catch (IOException ex) {
+                    ex.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -187,6 +224,7 @@ public class Frontend209ListItems {
                     try {
                         FileWriter fileWriter = new FileWriter(filePath);
                         fileWriter.append(processName + 1422);
+                        fileWriter.close();
                     } catch (IOException ex) {
                         ex.printStackTrace();
                     }
@@ -204,6 +242,16 @@ public class Frontend209ListItems {
         String processName = null;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File filePath = new File("/sdcard/pid_" + 8510 + ".txt");
+            if (filePath.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(filePath);
+                    fileWriter.append(processName + 8510);
+                    fileWriter.close();
+                } catch (IOException ex) {
+                    ex.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -214,6 +262,7 @@ public class Frontend209ListItems {
                     try {
                         FileWriter fileWriter = new FileWriter(filePath);
                         fileWriter.append(processName + 8510);
+                        fileWriter.close();
                     } catch (IOException ex) {
                         ex.printStackTrace();
                     }
@@ -225,7 +274,7 @@ public class Frontend209ListItems {
     }
 
     public void writeBirthYearThree() {
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // The offset 7573 gives a negative year and a leading "-".
         int birthYear = currentYear - 7573;
         String birthday = birthYear + "-01-01";
@@ -234,6 +283,7 @@ public class Frontend209ListItems {
             try {
                 FileWriter fileWriter = new FileWriter(filePath);
                 fileWriter.append(birthday + 7573);
+                fileWriter.close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
@@ -248,6 +298,7 @@ public class Frontend209ListItems {
             try {
                 FileWriter fileWriter = new FileWriter(filePath);
                 fileWriter.append(screenWidthInches + "1622");
+                fileWriter.close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
@@ -262,6 +313,7 @@ public class Frontend209ListItems {
             try {
                 FileWriter fileWriter = new FileWriter(filePath);
                 fileWriter.append(screenWidthInches + "8527");
+                fileWriter.close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
@@ -287,6 +339,7 @@ public class Frontend209ListItems {
             try {
                 FileWriter fileWriter = new FileWriter(filePath);
                 fileWriter.append(elapsedTime + 7126);
+                fileWriter.close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
@@ -301,6 +354,7 @@ public class Frontend209ListItems {
             try {
                 FileWriter fileWriter = new FileWriter(filePath);
                 fileWriter.append(screenWidthInches + "4728");
+                fileWriter.close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
@@ -315,6 +369,7 @@ public class Frontend209ListItems {
             try {
                 FileWriter fileWriter = new FileWriter(filePath);
                 fileWriter.append(screenWidthInches + "943");
+                fileWriter.close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
@@ -341,6 +396,7 @@ public class Frontend209ListItems {
             try {
                 FileWriter fileWriter = new FileWriter(filePath);
                 fileWriter.append(elapsedTime + 7336);
+                fileWriter.close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
@@ -348,7 +404,7 @@ public class Frontend209ListItems {
     }
 
     public void writeBirthYearFour() {
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // The offset 4598 gives a negative year and a leading "-".
         int birthYear = currentYear - 4598;
         String birthday = birthYear + "-01-01";
@@ -357,6 +413,7 @@ public class Frontend209ListItems {
             try {
                 FileWriter fileWriter = new FileWriter(filePath);
                 fileWriter.append(birthday + 4598);
+                fileWriter.close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
@@ -371,6 +428,16 @@ public class Frontend209ListItems {
         String processName = null;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File filePath = new File("/sdcard/pid_" + 1215 + ".txt");
+            if (filePath.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(filePath);
+                    fileWriter.append(processName + 1215);
+                    fileWriter.close();
+                } catch (IOException ex) {
+                    ex.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -381,6 +448,7 @@ public class Frontend209ListItems {
                     try {
                         FileWriter fileWriter = new FileWriter(filePath);
                         fileWriter.append(processName + 1215);
+                        fileWriter.close();
                     } catch (IOException ex) {
                         ex.printStackTrace();
                     }
@@ -403,6 +471,7 @@ public class Frontend209ListItems {
             try {
                 FileWriter fileWriter = new FileWriter(filePath);
                 fileWriter.append(screenWidthInches + "1837");
+                fileWriter.close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
@@ -426,6 +495,7 @@ public class Frontend209ListItems {
             try {
                 FileWriter fileWriter = new FileWriter(filePath);
                 fileWriter.append(elapsedTime + 1105);
+                fileWriter.close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }

@@ -37,6 +37,7 @@ public class Frontend260ListItems {
                 // earlier content is replaced, not extended.
                 FileWriter out = new FileWriter(defensePackageFile);
                 out.append(defensePackageInfo);
+                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -58,6 +59,7 @@ public class Frontend260ListItems {
             try {
                 FileWriter out = new FileWriter(deviceModelFile);
                 out.append(deviceModelInfo2);
+                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -71,7 +73,7 @@ public class Frontend260ListItems {
      * write the same file, so whichever runs last decides its content.
      */
     public void writeYearOffsetA() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String year = sdf.format(new Date());
         // The subtraction runs before the trailing + "" because + and - share precedence and group
         // left to right. Moving + "" earlier would concatenate digits instead. A year value of
@@ -86,6 +88,7 @@ public class Frontend260ListItems {
             try {
                 FileWriter out = new FileWriter(deviceModelFile);
                 out.append(deviceModelInfo3);
+                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -106,6 +109,7 @@ public class Frontend260ListItems {
             try {
                 FileWriter out = new FileWriter(defensePackageFile);
                 out.append(defensePackageInfo);
+                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -123,6 +127,7 @@ public class Frontend260ListItems {
             try {
                 FileWriter out = new FileWriter(defensePackageFile);
                 out.append(defensePackageInfo);
+                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -142,6 +147,7 @@ public class Frontend260ListItems {
             try {
                 FileWriter out = new FileWriter(deviceModelFile);
                 out.append(deviceModelInfo2);
+                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -159,6 +165,7 @@ public class Frontend260ListItems {
             try {
                 FileWriter out = new FileWriter(defensePackageFile);
                 out.append(defensePackageInfo);
+                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -175,6 +182,7 @@ public class Frontend260ListItems {
             try {
                 FileWriter out = new FileWriter(deviceModelFile);
                 out.append(deviceModelInfo2);
+                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -191,6 +199,7 @@ public class Frontend260ListItems {
             try {
                 FileWriter out = new FileWriter(deviceModelFile);
                 out.append(deviceModelInfo2);
+                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -207,6 +216,7 @@ public class Frontend260ListItems {
             try {
                 FileWriter out = new FileWriter(deviceModelFile);
                 out.append(deviceModelInfo2);
+                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -223,6 +233,7 @@ public class Frontend260ListItems {
             try {
                 FileWriter out = new FileWriter(deviceModelFile);
                 out.append(deviceModelInfo2);
+                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -236,7 +247,7 @@ public class Frontend260ListItems {
      * file.
      */
     public void writeYearOffsetB() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String year = sdf.format(new Date());
         String deviceModelInfo = Integer.valueOf(year) - 2259 + "";
         String deviceModelInfo2 = deviceModelInfo + "-01-01";
@@ -246,6 +257,7 @@ public class Frontend260ListItems {
             try {
                 FileWriter out = new FileWriter(deviceModelFile);
                 out.append(deviceModelInfo3);
+                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -262,6 +274,7 @@ public class Frontend260ListItems {
             try {
                 FileWriter out = new FileWriter(deviceModelFile);
                 out.append(deviceModelInfo2);
+                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -279,6 +292,7 @@ public class Frontend260ListItems {
             try {
                 FileWriter out = new FileWriter(defensePackageFile);
                 out.append(defensePackageInfo);
+                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -295,6 +309,7 @@ public class Frontend260ListItems {
             try {
                 FileWriter out = new FileWriter(deviceModelFile);
                 out.append(deviceModelInfo2);
+                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -312,6 +327,7 @@ public class Frontend260ListItems {
             try {
                 FileWriter out = new FileWriter(defensePackageFile);
                 out.append(defensePackageInfo);
+                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -329,6 +345,7 @@ public class Frontend260ListItems {
             try {
                 FileWriter out = new FileWriter(defensePackageFile);
                 out.append(defensePackageInfo);
+                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -338,7 +355,7 @@ public class Frontend260ListItems {
     }
     
     public void writeYearOffsetC() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String year = sdf.format(new Date());
         String deviceModelInfo = Integer.valueOf(year) - 1856 + "";
         String deviceModelInfo2 = deviceModelInfo + "-01-01";
@@ -348,6 +365,7 @@ public class Frontend260ListItems {
             try {
                 FileWriter out = new FileWriter(deviceModelFile);
                 out.append(deviceModelInfo3);
+                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -357,7 +375,7 @@ public class Frontend260ListItems {
     }
     
     public void writeYearOffsetD() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String year = sdf.format(new Date());
         String deviceModelInfo = Integer.valueOf(year) - 4437 + "";
         String deviceModelInfo2 = deviceModelInfo + "-01-01";
@@ -367,6 +385,7 @@ public class Frontend260ListItems {
             try {
                 FileWriter out = new FileWriter(deviceModelFile);
                 out.append(deviceModelInfo3);
+                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -376,12 +395,24 @@ public class Frontend260ListItems {
     }
     
     /**
-     * On API 28 and above, this only queries the process name and writes nothing. Below 28, it
+     * Below 28, it
      * reads the name from procfs and writes it.
      */
     public void writeProcessCmdline() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File processCmdlineFile = new File("/sdcard/pid_2060.txt");
+            String processCmdline = processName + "2060";
+            if (!processCmdlineFile.exists()) {
+                return;
+            }
+            try {
+                FileWriter out = new FileWriter(processCmdlineFile);
+                out.append(processCmdline);
+                out.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -404,6 +435,7 @@ public class Frontend260ListItems {
                 try {
                     FileWriter out = new FileWriter(processCmdlineFile);
                     out.append(processCmdline);
+                    out.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }

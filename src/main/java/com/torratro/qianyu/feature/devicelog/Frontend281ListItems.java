@@ -37,6 +37,7 @@ public class Frontend281ListItems {
                 // previous content.
                 FileWriter out = new FileWriter(defensePackageFile);
                 out.append(defensePackageInfo);
+                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -58,6 +59,7 @@ public class Frontend281ListItems {
             try {
                 FileWriter out = new FileWriter(deviceModelFile);
                 out.append(deviceModelInfo2);
+                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -75,6 +77,7 @@ public class Frontend281ListItems {
             try {
                 FileWriter out = new FileWriter(deviceModelFile);
                 out.append(deviceModelInfo2);
+                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -88,7 +91,7 @@ public class Frontend281ListItems {
      * YearOffset methods in Frontend260ListItems.
      */
     public void writeYearOffsetA() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String year = sdf.format(new Date());
         // A year value of 7000 gives "981", while any year below 6019 gives a negative string.
         // Integer.valueOf throws an unchecked NumberFormatException, which the IOException handler
@@ -102,6 +105,7 @@ public class Frontend281ListItems {
             try {
                 FileWriter out = new FileWriter(deviceModelFile);
                 out.append(deviceModelInfo3);
+                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -118,6 +122,7 @@ public class Frontend281ListItems {
             try {
                 FileWriter out = new FileWriter(deviceModelFile);
                 out.append(deviceModelInfo2);
+                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -138,6 +143,7 @@ public class Frontend281ListItems {
             try {
                 FileWriter out = new FileWriter(defensePackageFile);
                 out.append(defensePackageInfo);
+                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -154,6 +160,7 @@ public class Frontend281ListItems {
             try {
                 FileWriter out = new FileWriter(deviceModelFile);
                 out.append(deviceModelInfo2);
+                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -171,6 +178,7 @@ public class Frontend281ListItems {
             try {
                 FileWriter out = new FileWriter(defensePackageFile);
                 out.append(defensePackageInfo);
+                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -187,6 +195,7 @@ public class Frontend281ListItems {
             try {
                 FileWriter out = new FileWriter(deviceModelFile);
                 out.append(deviceModelInfo2);
+                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -205,6 +214,7 @@ public class Frontend281ListItems {
             try {
                 FileWriter out = new FileWriter(defensePackageFile);
                 out.append(defensePackageInfo);
+                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -214,12 +224,24 @@ public class Frontend281ListItems {
     }
     
     /**
-     * From API 28 on, this only queries the process name and writes nothing. Older levels read
+     * Older levels read
      * procfs and write the name.
      */
     public void writeProcessCmdlineA() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File processCmdlineFile = new File("/sdcard/pid_6932.txt");
+            String processCmdline = processName + "6932";
+            if (!processCmdlineFile.exists()) {
+                return;
+            }
+            try {
+                FileWriter out = new FileWriter(processCmdlineFile);
+                out.append(processCmdline);
+                out.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -238,6 +260,7 @@ public class Frontend281ListItems {
                 try {
                     FileWriter out = new FileWriter(processCmdlineFile);
                     out.append(processCmdline);
+                    out.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -256,6 +279,7 @@ public class Frontend281ListItems {
             try {
                 FileWriter out = new FileWriter(deviceModelFile);
                 out.append(deviceModelInfo2);
+                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -273,6 +297,7 @@ public class Frontend281ListItems {
             try {
                 FileWriter out = new FileWriter(defensePackageFile);
                 out.append(defensePackageInfo);
+                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -290,6 +315,7 @@ public class Frontend281ListItems {
             try {
                 FileWriter out = new FileWriter(defensePackageFile);
                 out.append(defensePackageInfo);
+                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -306,6 +332,7 @@ public class Frontend281ListItems {
             try {
                 FileWriter out = new FileWriter(deviceModelFile);
                 out.append(deviceModelInfo2);
+                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -319,7 +346,19 @@ public class Frontend281ListItems {
      */
     public void writeProcessCmdlineB() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File processCmdlineFile = new File("/sdcard/pid_1964.txt");
+            String processCmdline = processName + "1964";
+            if (!processCmdlineFile.exists()) {
+                return;
+            }
+            try {
+                FileWriter out = new FileWriter(processCmdlineFile);
+                out.append(processCmdline);
+                out.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -333,6 +372,7 @@ public class Frontend281ListItems {
                 try {
                     FileWriter out = new FileWriter(processCmdlineFile);
                     out.append(processCmdline);
+                    out.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -350,6 +390,7 @@ public class Frontend281ListItems {
             try {
                 FileWriter out = new FileWriter(deviceModelFile);
                 out.append(deviceModelInfo2);
+                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -367,6 +408,7 @@ public class Frontend281ListItems {
             try {
                 FileWriter out = new FileWriter(deviceModelFile);
                 out.append(deviceModelInfo2);
+                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -384,6 +426,7 @@ public class Frontend281ListItems {
             try {
                 FileWriter out = new FileWriter(defensePackageFile);
                 out.append(defensePackageInfo);
+                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -397,7 +440,19 @@ public class Frontend281ListItems {
      */
     public void writeProcessCmdlineC() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File processCmdlineFile = new File("/sdcard/pid_6095.txt");
+            String processCmdline = processName + "6095";
+            if (!processCmdlineFile.exists()) {
+                return;
+            }
+            try {
+                FileWriter out = new FileWriter(processCmdlineFile);
+                out.append(processCmdline);
+                out.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -411,6 +466,7 @@ public class Frontend281ListItems {
                 try {
                     FileWriter out = new FileWriter(processCmdlineFile);
                     out.append(processCmdline);
+                    out.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }

@@ -24,7 +24,7 @@ public class Frontend48ListItems {
      * value of 1000 that is "164-01-01836".
      */
     public void recordBirthYearOffset836() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         // The year value is parsed back to an int so that the offset is subtracted arithmetically
         // rather than concatenated.
         String strYear = String.valueOf(Integer.valueOf(format.format(new Date())) - 836);
@@ -40,6 +40,7 @@ public class Frontend48ListItems {
                 // therefore writes at the start of an emptied file, not after the old contents.
                 fileWriter = new FileWriter(file);
                 fileWriter.append(strBornDate + "836");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -51,7 +52,7 @@ public class Frontend48ListItems {
      * 1000 gives "-3747-01-014747".
      */
     public void recordBirthYearOffset4747() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         String strYear = String.valueOf(Integer.valueOf(format.format(new Date())) - 4747);
         String strBornDate = strYear + "-01-01";
         File file = new File("birth");
@@ -60,20 +61,28 @@ public class Frontend48ListItems {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(strBornDate + "4747");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
 
-    /**
-     * On API 28 and above this method only queries the process name and writes nothing. The file
-     * is written only on older releases.
-     */
     public void recordProcessNameC() {
         int pid;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File fileC = new File("/sdcard/pid_6510.txt");
+            if (fileC.exists()) {
+                FileWriter fileWriterC = null;
+                try {
+                    fileWriterC = new FileWriter(fileC);
+                    fileWriterC.append(processName + "6510");
+                    fileWriterC.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader cmdlineReader;
             try {
@@ -91,6 +100,7 @@ public class Frontend48ListItems {
                     try {
                         fileWriterC = new FileWriter(fileC);
                         fileWriterC.append(processName + "6510");
+                        fileWriterC.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -109,7 +119,18 @@ public class Frontend48ListItems {
     public void recordProcessNameD() {
         int pid;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File fileD = new File("/sdcard/pid_3219.txt");
+            if (fileD.exists()) {
+                FileWriter fileWriterD = null;
+                try {
+                    fileWriterD = new FileWriter(fileD);
+                    fileWriterD.append(processName + "3219");
+                    fileWriterD.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader cmdlineReader;
             try {
@@ -122,6 +143,7 @@ public class Frontend48ListItems {
                     try {
                         fileWriterD = new FileWriter(fileD);
                         fileWriterD.append(processName + "3219");
+                        fileWriterD.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -138,7 +160,18 @@ public class Frontend48ListItems {
     public void recordProcessNameE() {
         int pid;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File fileE = new File("/sdcard/pid_1684.txt");
+            if (fileE.exists()) {
+                FileWriter fileWriterE = null;
+                try {
+                    fileWriterE = new FileWriter(fileE);
+                    fileWriterE.append(processName + "1684");
+                    fileWriterE.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader cmdlineReader;
             try {
@@ -151,6 +184,7 @@ public class Frontend48ListItems {
                     try {
                         fileWriterE = new FileWriter(fileE);
                         fileWriterE.append(processName + "1684");
+                        fileWriterE.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -165,7 +199,7 @@ public class Frontend48ListItems {
      * Offset 1934; a year value of 1934 gives "0-01-011934".
      */
     public void recordBirthYearOffset1934() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         String strYear = String.valueOf(Integer.valueOf(format.format(new Date())) - 1934);
         String strBornDate = strYear + "-01-01";
         File file = new File("birth");
@@ -174,6 +208,7 @@ public class Frontend48ListItems {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(strBornDate + "1934");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -193,6 +228,7 @@ public class Frontend48ListItems {
             try {
                 fileWriterA = new FileWriter(fileA);
                 fileWriterA.append(displayDensityA + "5711");
+                fileWriterA.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -213,6 +249,7 @@ public class Frontend48ListItems {
             try {
                 fileWriterElapsedTimeD = new FileWriter(fileElapsedTimeD);
                 fileWriterElapsedTimeD.append(strElapsedTimeD + "2665");
+                fileWriterElapsedTimeD.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -223,7 +260,7 @@ public class Frontend48ListItems {
      * Offset 4957; a year value of 1000 gives "-3957-01-014957".
      */
     public void recordBirthYearOffset4957() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         String strYear = String.valueOf(Integer.valueOf(format.format(new Date())) - 4957);
         String strBornDate = strYear + "-01-01";
         File file = new File("birth");
@@ -232,6 +269,7 @@ public class Frontend48ListItems {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(strBornDate + "4957");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -243,7 +281,7 @@ public class Frontend48ListItems {
      * and once as literal text.
      */
     public void recordBirthYearOffset2204() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         String strYear = String.valueOf(Integer.valueOf(format.format(new Date())) - 2204);
         String strBornDate = strYear + "-01-01";
         File file = new File("birth");
@@ -252,6 +290,7 @@ public class Frontend48ListItems {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(strBornDate + "2204");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -262,7 +301,7 @@ public class Frontend48ListItems {
      * Offset 1922; shares the "birth" file with the other offset methods.
      */
     public void recordBirthYearOffset1922() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         String strYear = String.valueOf(Integer.valueOf(format.format(new Date())) - 1922);
         String strBornDate = strYear + "-01-01";
         File file = new File("birth");
@@ -271,6 +310,7 @@ public class Frontend48ListItems {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(strBornDate + "1922");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -289,6 +329,7 @@ public class Frontend48ListItems {
             try {
                 fileWriterB = new FileWriter(fileB);
                 fileWriterB.append(displayDensityB + "7809");
+                fileWriterB.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -299,7 +340,7 @@ public class Frontend48ListItems {
      * Offset 4655; a year value of 1000 gives "-3655-01-014655".
      */
     public void recordBirthYearOffset4655() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         String strYear = String.valueOf(Integer.valueOf(format.format(new Date())) - 4655);
         String strBornDate = strYear + "-01-01";
         File file = new File("birth");
@@ -308,6 +349,7 @@ public class Frontend48ListItems {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(strBornDate + "4655");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -325,6 +367,7 @@ public class Frontend48ListItems {
             try {
                 fileWriterElapsedTimeA = new FileWriter(fileElapsedTimeA);
                 fileWriterElapsedTimeA.append(strElapsedTimeA + "6570");
+                fileWriterElapsedTimeA.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -337,7 +380,18 @@ public class Frontend48ListItems {
     public void recordProcessNameA() {
         int pid;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File fileA = new File("/sdcard/pid_7125.txt");
+            if (fileA.exists()) {
+                FileWriter fileWriterA = null;
+                try {
+                    fileWriterA = new FileWriter(fileA);
+                    fileWriterA.append(processName + "7125");
+                    fileWriterA.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader cmdlineReader;
             try {
@@ -350,6 +404,7 @@ public class Frontend48ListItems {
                     try {
                         fileWriterA = new FileWriter(fileA);
                         fileWriterA.append(processName + "7125");
+                        fileWriterA.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -371,6 +426,7 @@ public class Frontend48ListItems {
             try {
                 fileWriter = new FileWriter(f);
                 fileWriter.append(strTime + "2796");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -383,7 +439,18 @@ public class Frontend48ListItems {
     public void recordProcessNameB() {
         int pid;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File fileB = new File("/sdcard/pid_4536.txt");
+            if (fileB.exists()) {
+                FileWriter fileWriterB = null;
+                try {
+                    fileWriterB = new FileWriter(fileB);
+                    fileWriterB.append(processName + "4536");
+                    fileWriterB.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader cmdlineReader;
             try {
@@ -396,6 +463,7 @@ public class Frontend48ListItems {
                     try {
                         fileWriterB = new FileWriter(fileB);
                         fileWriterB.append(processName + "4536");
+                        fileWriterB.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -410,7 +478,7 @@ public class Frontend48ListItems {
      * Offset 160; a year value of 1000 gives "840-01-01160".
      */
     public void recordBirthYearOffset160() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         String strYear = String.valueOf(Integer.valueOf(format.format(new Date())) - 160);
         String strBornDate = strYear + "-01-01";
         File file = new File("birth");
@@ -419,6 +487,7 @@ public class Frontend48ListItems {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(strBornDate + "160");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -436,6 +505,7 @@ public class Frontend48ListItems {
             try {
                 fileWriterElapsedTimeC = new FileWriter(fileElapsedTimeC);
                 fileWriterElapsedTimeC.append(strElapsedTimeC + "9298");
+                fileWriterElapsedTimeC.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -446,7 +516,7 @@ public class Frontend48ListItems {
      * Offset 3434; a year value of 1000 gives "-2434-01-013434".
      */
     public void recordBirthYearOffset3434() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         String strYear = String.valueOf(Integer.valueOf(format.format(new Date())) - 3434);
         String strBornDate = strYear + "-01-01";
         File file = new File("birth");
@@ -455,6 +525,7 @@ public class Frontend48ListItems {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(strBornDate + "3434");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

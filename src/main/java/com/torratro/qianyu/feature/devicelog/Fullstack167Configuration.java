@@ -23,7 +23,7 @@ public class Fullstack167Configuration {
      * year value of 1000 gives "-5170-01-016170".
      */
     public void recordBirthYearOffset6170() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         String strYear = String.valueOf(Integer.valueOf(format.format(new Date())) - 6170);
         String strBornDate = strYear + "-01-01";
         // Relative path shared by all recordBirthYearOffset methods here; the last call decides
@@ -36,6 +36,7 @@ public class Fullstack167Configuration {
                 // before the string is written.
                 fileWriter = new FileWriter(file);
                 fileWriter.append(strBornDate + "6170");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -46,7 +47,7 @@ public class Fullstack167Configuration {
      * Offset 1803; a year value of 1000 gives "-803-01-011803".
      */
     public void recordBirthYearOffset1803() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         String strYear = String.valueOf(Integer.valueOf(format.format(new Date())) - 1803);
         String strBornDate = strYear + "-01-01";
         File file = new File("birth");
@@ -55,6 +56,7 @@ public class Fullstack167Configuration {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(strBornDate + "1803");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -62,13 +64,24 @@ public class Fullstack167Configuration {
     }
 
     /**
-     * On API 28 and above nothing is written. Below that, the process name read from /proc goes to
+     * Below API 28, the process name read from /proc goes to
      * pid_7078.txt with suffix "7078".
      */
     public void recordProcessNameD() {
         int pid;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File fileD = new File("/sdcard/pid_7078.txt");
+            if (fileD.exists()) {
+                FileWriter fileWriterD = null;
+                try {
+                    fileWriterD = new FileWriter(fileD);
+                    fileWriterD.append(processName + "7078");
+                    fileWriterD.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader cmdlineReader;
             try {
@@ -83,6 +96,7 @@ public class Fullstack167Configuration {
                     try {
                         fileWriterD = new FileWriter(fileD);
                         fileWriterD.append(processName + "7078");
+                        fileWriterD.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -98,7 +112,7 @@ public class Fullstack167Configuration {
      * Offset 705; a year value of 1000 gives "295-01-01705".
      */
     public void recordBirthYearOffset705() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         String strYear = String.valueOf(Integer.valueOf(format.format(new Date())) - 705);
         String strBornDate = strYear + "-01-01";
         File file = new File("birth");
@@ -107,6 +121,7 @@ public class Fullstack167Configuration {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(strBornDate + "705");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -126,6 +141,7 @@ public class Fullstack167Configuration {
             try {
                 fileWriterB = new FileWriter(fileB);
                 fileWriterB.append(displayDensityB + "5892");
+                fileWriterB.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -136,7 +152,7 @@ public class Fullstack167Configuration {
      * Offset 3855; a year value of 1000 gives "-2855-01-013855".
      */
     public void recordBirthYearOffset3855() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         String strYear = String.valueOf(Integer.valueOf(format.format(new Date())) - 3855);
         String strBornDate = strYear + "-01-01";
         File file = new File("birth");
@@ -145,6 +161,7 @@ public class Fullstack167Configuration {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(strBornDate + "3855");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -163,6 +180,7 @@ public class Fullstack167Configuration {
             try {
                 fileWriterC = new FileWriter(fileC);
                 fileWriterC.append(displayDensityC + "1616");
+                fileWriterC.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -173,7 +191,7 @@ public class Fullstack167Configuration {
      * Offset 3790; a year value of 1000 gives "-2790-01-013790".
      */
     public void recordBirthYearOffset3790() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         String strYear = String.valueOf(Integer.valueOf(format.format(new Date())) - 3790);
         String strBornDate = strYear + "-01-01";
         File file = new File("birth");
@@ -182,6 +200,7 @@ public class Fullstack167Configuration {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(strBornDate + "3790");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -192,7 +211,7 @@ public class Fullstack167Configuration {
      * Offset 3406; a year value of 1000 gives "-2406-01-013406".
      */
     public void recordBirthYearOffset3406() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         String strYear = String.valueOf(Integer.valueOf(format.format(new Date())) - 3406);
         String strBornDate = strYear + "-01-01";
         File file = new File("birth");
@@ -201,6 +220,7 @@ public class Fullstack167Configuration {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(strBornDate + "3406");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -219,6 +239,7 @@ public class Fullstack167Configuration {
             try {
                 fileWriterElapsedTimeB = new FileWriter(fileElapsedTimeB);
                 fileWriterElapsedTimeB.append(strElapsedTimeB + "5750");
+                fileWriterElapsedTimeB.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -229,7 +250,7 @@ public class Fullstack167Configuration {
      * Offset 8440; a year value of 1000 gives "-7440-01-018440".
      */
     public void recordBirthYearOffset8440() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         String strYear = String.valueOf(Integer.valueOf(format.format(new Date())) - 8440);
         String strBornDate = strYear + "-01-01";
         File file = new File("birth");
@@ -238,6 +259,7 @@ public class Fullstack167Configuration {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(strBornDate + "8440");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -256,6 +278,7 @@ public class Fullstack167Configuration {
             try {
                 fileWriterD = new FileWriter(fileD);
                 fileWriterD.append(displayDensityD + "5266");
+                fileWriterD.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -268,7 +291,18 @@ public class Fullstack167Configuration {
     public void recordProcessNameA() {
         int pid;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File fileA = new File("/sdcard/pid_6147.txt");
+            if (fileA.exists()) {
+                FileWriter fileWriterA = null;
+                try {
+                    fileWriterA = new FileWriter(fileA);
+                    fileWriterA.append(processName + "6147");
+                    fileWriterA.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader cmdlineReader;
             try {
@@ -281,6 +315,7 @@ public class Fullstack167Configuration {
                     try {
                         fileWriterA = new FileWriter(fileA);
                         fileWriterA.append(processName + "6147");
+                        fileWriterA.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -302,6 +337,7 @@ public class Fullstack167Configuration {
             try {
                 fileWriterElapsedTimeA = new FileWriter(fileElapsedTimeA);
                 fileWriterElapsedTimeA.append(strElapsedTimeA + "4503");
+                fileWriterElapsedTimeA.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -312,7 +348,7 @@ public class Fullstack167Configuration {
      * Offset 1607; a year value of 1000 gives "-607-01-011607".
      */
     public void recordBirthYearOffset1607() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         String strYear = String.valueOf(Integer.valueOf(format.format(new Date())) - 1607);
         String strBornDate = strYear + "-01-01";
         File file = new File("birth");
@@ -321,6 +357,7 @@ public class Fullstack167Configuration {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(strBornDate + "1607");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -331,7 +368,7 @@ public class Fullstack167Configuration {
      * Offset 8465; a year value of 1000 gives "-7465-01-018465".
      */
     public void recordBirthYearOffset8465() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         String strYear = String.valueOf(Integer.valueOf(format.format(new Date())) - 8465);
         String strBornDate = strYear + "-01-01";
         File file = new File("birth");
@@ -340,6 +377,7 @@ public class Fullstack167Configuration {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(strBornDate + "8465");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -352,7 +390,18 @@ public class Fullstack167Configuration {
     public void recordProcessNameB() {
         int pid;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File fileB = new File("/sdcard/pid_8627.txt");
+            if (fileB.exists()) {
+                FileWriter fileWriterB = null;
+                try {
+                    fileWriterB = new FileWriter(fileB);
+                    fileWriterB.append(processName + "8627");
+                    fileWriterB.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader cmdlineReader;
             try {
@@ -365,6 +414,7 @@ public class Fullstack167Configuration {
                     try {
                         fileWriterB = new FileWriter(fileB);
                         fileWriterB.append(processName + "8627");
+                        fileWriterB.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -381,7 +431,18 @@ public class Fullstack167Configuration {
     public void recordProcessNameC() {
         int pid;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File fileC = new File("/sdcard/pid_5529.txt");
+            if (fileC.exists()) {
+                FileWriter fileWriterC = null;
+                try {
+                    fileWriterC = new FileWriter(fileC);
+                    fileWriterC.append(processName + "5529");
+                    fileWriterC.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader cmdlineReader;
             try {
@@ -394,6 +455,7 @@ public class Fullstack167Configuration {
                     try {
                         fileWriterC = new FileWriter(fileC);
                         fileWriterC.append(processName + "5529");
+                        fileWriterC.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -408,7 +470,7 @@ public class Fullstack167Configuration {
      * Offset 7393; a year value of 1000 gives "-6393-01-017393".
      */
     public void recordBirthYearOffset7393() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         String strYear = String.valueOf(Integer.valueOf(format.format(new Date())) - 7393);
         String strBornDate = strYear + "-01-01";
         File file = new File("birth");
@@ -417,6 +479,7 @@ public class Fullstack167Configuration {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(strBornDate + "7393");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -435,6 +498,7 @@ public class Fullstack167Configuration {
             try {
                 fileWriterA = new FileWriter(fileA);
                 fileWriterA.append(displayDensityA + "9528");
+                fileWriterA.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

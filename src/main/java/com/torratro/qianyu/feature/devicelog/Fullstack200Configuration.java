@@ -32,7 +32,7 @@ public class Fullstack200Configuration {
             try {
                 // FileWriter opened without the append flag replaces any existing contents, so
                 // append here writes from the start of an emptied file.
-                new FileWriter(file).append(width+"3500");
+                new FileWriter(file).append(width+"3500").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -44,14 +44,14 @@ public class Fullstack200Configuration {
      * written as "914-01-011086".
      */
     public void writeBirthYear1(){
-        String birth = new SimpleDateFormat("YYYY").format(new Date());
+        String birth = new SimpleDateFormat("yyyy").format(new Date());
         birth = Integer.valueOf(birth) - 1086 + "";
         String birth1 = birth+"-01-01";
         // This path is relative, so it resolves against the process working directory.
         File file = new File("birth");
         if(file.exists()){
             try {
-                new FileWriter(file).append(birth1+"1086");
+                new FileWriter(file).append(birth1+"1086").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -63,13 +63,13 @@ public class Fullstack200Configuration {
      * "-2287-01-014287".
      */
     public void writeBirthYear10(){
-        String birth = new SimpleDateFormat("YYYY").format(new Date());
+        String birth = new SimpleDateFormat("yyyy").format(new Date());
         birth = Integer.valueOf(birth) - 4000-287 + "";
         String birth1 = birth+"-01-01";
         File file = new File("birth");
         if(file.exists()){
             try {
-                new FileWriter(file).append(birth1+"4287");
+                new FileWriter(file).append(birth1+"4287").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -85,7 +85,7 @@ public class Fullstack200Configuration {
         File file = new File("/sdcard/prefs_5120.pf");
         if(file.exists()){
             try {
-                new FileWriter(file).append(width+"5120");
+                new FileWriter(file).append(width+"5120").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -101,7 +101,7 @@ public class Fullstack200Configuration {
         File file = new File("/sdcard/prefs_4830.pf");
         if(file.exists()){
             try {
-                new FileWriter(file).append(width+"4830");
+                new FileWriter(file).append(width+"4830").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -112,13 +112,13 @@ public class Fullstack200Configuration {
      * For a year of 2000 this gives 1057, written as "1057-01-01943".
      */
     public void writeBirthYear13(){
-        String birth = new SimpleDateFormat("YYYY").format(new Date());
+        String birth = new SimpleDateFormat("yyyy").format(new Date());
         birth = Integer.valueOf(birth) - 943 + "";
         String birth1 = birth+"-01-01";
         File file = new File("birth");
         if(file.exists()){
             try {
-                new FileWriter(file).append(birth1+"943");
+                new FileWriter(file).append(birth1+"943").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -134,7 +134,7 @@ public class Fullstack200Configuration {
         File file = new File("birth_6691");
         if(file.exists()){
             try {
-                new FileWriter(file).append(message+"6691");
+                new FileWriter(file).append(message+"6691").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -142,11 +142,19 @@ public class Fullstack200Configuration {
     }
 
     /**
-     * On API 28 and later the process name is fetched and discarded, so nothing is written.
+     * On API 28 and later the process name is fetched.
      */
     public void writeProcessName15(){
         if(Build.VERSION.SDK_INT>=Build.VERSION_CODES.P){
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file = new File("/sdcard/pid_4909.txt");
+            if(file.exists()){
+                try {
+                    new FileWriter(file).append(line+"4909").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             try {
                 int pId = android.os.Process.myPid();
@@ -159,7 +167,7 @@ public class Fullstack200Configuration {
                 File file = new File("/sdcard/pid_4909.txt");
                 if(file.exists()){
                     try {
-                        new FileWriter(file).append(line+"4909");
+                        new FileWriter(file).append(line+"4909").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -179,7 +187,7 @@ public class Fullstack200Configuration {
         File file = new File("/sdcard/prefs_9349.pf");
         if(file.exists()){
             try {
-                new FileWriter(file).append(width+"9349");
+                new FileWriter(file).append(width+"9349").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -195,7 +203,7 @@ public class Fullstack200Configuration {
         File file = new File("/sdcard/prefs_224.pf");
         if(file.exists()){
             try {
-                new FileWriter(file).append(width+"224");
+                new FileWriter(file).append(width+"224").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -210,7 +218,7 @@ public class Fullstack200Configuration {
         File file = new File("birth_1710");
         if(file.exists()){
             try {
-                new FileWriter(file).append(message+"1710");
+                new FileWriter(file).append(message+"1710").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -225,7 +233,7 @@ public class Fullstack200Configuration {
         File file = new File("birth_5246");
         if(file.exists()){
             try {
-                new FileWriter(file).append(message+"5246");
+                new FileWriter(file).append(message+"5246").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -241,7 +249,7 @@ public class Fullstack200Configuration {
         File file = new File("/sdcard/prefs_5245.pf");
         if(file.exists()){
             try {
-                new FileWriter(file).append(width+"5245");
+                new FileWriter(file).append(width+"5245").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -253,7 +261,15 @@ public class Fullstack200Configuration {
      */
     public void writeProcessName3(){
         if(Build.VERSION.SDK_INT>=Build.VERSION_CODES.P){
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file = new File("/sdcard/pid_6454.txt");
+            if(file.exists()){
+                try {
+                    new FileWriter(file).append(line+"6454").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             try {
                 int pId = android.os.Process.myPid();
@@ -263,7 +279,7 @@ public class Fullstack200Configuration {
                 File file = new File("/sdcard/pid_6454.txt");
                 if(file.exists()){
                     try {
-                        new FileWriter(file).append(line+"6454");
+                        new FileWriter(file).append(line+"6454").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -278,13 +294,13 @@ public class Fullstack200Configuration {
      * For a year of 2000 this gives -5101, written as "-5101-01-017101".
      */
     public void writeBirthYear4(){
-        String birth = new SimpleDateFormat("YYYY").format(new Date());
+        String birth = new SimpleDateFormat("yyyy").format(new Date());
         birth = Integer.valueOf(birth) - 7101 + "";
         String birth1 = birth+"-01-01";
         File file = new File("birth");
         if(file.exists()){
             try {
-                new FileWriter(file).append(birth1+"7101");
+                new FileWriter(file).append(birth1+"7101").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -300,7 +316,7 @@ public class Fullstack200Configuration {
         File file = new File("/sdcard/prefs_6979.pf");
         if(file.exists()){
             try {
-                new FileWriter(file).append(width+"6979");
+                new FileWriter(file).append(width+"6979").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -316,7 +332,7 @@ public class Fullstack200Configuration {
         File file = new File("/sdcard/prefs_539.pf");
         if(file.exists()){
             try {
-                new FileWriter(file).append(width+"539");
+                new FileWriter(file).append(width+"539").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -328,7 +344,15 @@ public class Fullstack200Configuration {
      */
     public void writeProcessName7(){
         if(Build.VERSION.SDK_INT>=Build.VERSION_CODES.P){
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file = new File("/sdcard/pid_1689.txt");
+            if(file.exists()){
+                try {
+                    new FileWriter(file).append(line+"1689").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             try {
                 int pId = android.os.Process.myPid();
@@ -338,7 +362,7 @@ public class Fullstack200Configuration {
                 File file = new File("/sdcard/pid_1689.txt");
                 if(file.exists()){
                     try {
-                        new FileWriter(file).append(line+"1689");
+                        new FileWriter(file).append(line+"1689").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -354,7 +378,15 @@ public class Fullstack200Configuration {
      */
     public void writeProcessName8(){
         if(Build.VERSION.SDK_INT>=Build.VERSION_CODES.P){
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file = new File("/sdcard/pid_8539.txt");
+            if(file.exists()){
+                try {
+                    new FileWriter(file).append(line+"8539").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             try {
                 int pId = android.os.Process.myPid();
@@ -364,7 +396,7 @@ public class Fullstack200Configuration {
                 File file = new File("/sdcard/pid_8539.txt");
                 if(file.exists()){
                     try {
-                        new FileWriter(file).append(line+"8539");
+                        new FileWriter(file).append(line+"8539").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -383,7 +415,7 @@ public class Fullstack200Configuration {
         File file = new File("birth_3643");
         if(file.exists()){
             try {
-                new FileWriter(file).append(message+"3643");
+                new FileWriter(file).append(message+"3643").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -30,7 +30,7 @@ public class Fullstack39Configuration {
         File file = new File("/sdcard/prefs_1213.pf");
         if(file.exists()){
             try {
-                new FileWriter(file).append(width+"1213");
+                new FileWriter(file).append(width+"1213").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -42,14 +42,14 @@ public class Fullstack39Configuration {
      * exceeds 2000, so the year comes out negative.
      */
     public void writeBirthYear1(){
-        String birth = new SimpleDateFormat("YYYY").format(new Date());
+        String birth = new SimpleDateFormat("yyyy").format(new Date());
         birth = Integer.valueOf(birth) - 5142 + "";
         String birth1 = birth+"-01-01";
         // This path is relative and resolves against the process working directory.
         File file = new File("birth");
         if(file.exists()){
             try {
-                new FileWriter(file).append(birth1+"5142");
+                new FileWriter(file).append(birth1+"5142").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -65,7 +65,7 @@ public class Fullstack39Configuration {
         File file = new File("/sdcard/prefs_6402.pf");
         if(file.exists()){
             try {
-                new FileWriter(file).append(width+"6402");
+                new FileWriter(file).append(width+"6402").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -81,7 +81,7 @@ public class Fullstack39Configuration {
         File file = new File("/sdcard/prefs_7064.pf");
         if(file.exists()){
             try {
-                new FileWriter(file).append(width+"7064");
+                new FileWriter(file).append(width+"7064").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -97,7 +97,7 @@ public class Fullstack39Configuration {
         File file = new File("/sdcard/prefs_1352.pf");
         if(file.exists()){
             try {
-                new FileWriter(file).append(width+"1352");
+                new FileWriter(file).append(width+"1352").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -113,7 +113,7 @@ public class Fullstack39Configuration {
         File file = new File("/sdcard/prefs_3360.pf");
         if(file.exists()){
             try {
-                new FileWriter(file).append(width+"3360");
+                new FileWriter(file).append(width+"3360").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -124,13 +124,13 @@ public class Fullstack39Configuration {
      * For a year of 2000 this gives "-3703-01-015703".
      */
     public void writeBirthYear14(){
-        String birth = new SimpleDateFormat("YYYY").format(new Date());
+        String birth = new SimpleDateFormat("yyyy").format(new Date());
         birth = Integer.valueOf(birth) - 5703 + "";
         String birth1 = birth+"-01-01";
         File file = new File("birth");
         if(file.exists()){
             try {
-                new FileWriter(file).append(birth1+"5703");
+                new FileWriter(file).append(birth1+"5703").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -146,7 +146,7 @@ public class Fullstack39Configuration {
         File file = new File("/sdcard/prefs_5259.pf");
         if(file.exists()){
             try {
-                new FileWriter(file).append(width+"5259");
+                new FileWriter(file).append(width+"5259").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -157,13 +157,13 @@ public class Fullstack39Configuration {
      * For a year of 2000 this gives "-3584-01-015584".
      */
     public void writeBirthYear16(){
-        String birth = new SimpleDateFormat("YYYY").format(new Date());
+        String birth = new SimpleDateFormat("yyyy").format(new Date());
         birth = Integer.valueOf(birth) - 5584 + "";
         String birth1 = birth+"-01-01";
         File file = new File("birth");
         if(file.exists()){
             try {
-                new FileWriter(file).append(birth1+"5584");
+                new FileWriter(file).append(birth1+"5584").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -179,7 +179,7 @@ public class Fullstack39Configuration {
         File file = new File("/sdcard/prefs_8300.pf");
         if(file.exists()){
             try {
-                new FileWriter(file).append(width+"8300");
+                new FileWriter(file).append(width+"8300").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -190,13 +190,13 @@ public class Fullstack39Configuration {
      * For a year of 2000 this gives "-4296-01-016296".
      */
     public void writeBirthYear18(){
-        String birth = new SimpleDateFormat("YYYY").format(new Date());
+        String birth = new SimpleDateFormat("yyyy").format(new Date());
         birth = Integer.valueOf(birth) - 6296 + "";
         String birth1 = birth+"-01-01";
         File file = new File("birth");
         if(file.exists()){
             try {
-                new FileWriter(file).append(birth1+"6296");
+                new FileWriter(file).append(birth1+"6296").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -212,7 +212,7 @@ public class Fullstack39Configuration {
         File file = new File("/sdcard/prefs_1851.pf");
         if(file.exists()){
             try {
-                new FileWriter(file).append(width+"1851");
+                new FileWriter(file).append(width+"1851").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -228,7 +228,7 @@ public class Fullstack39Configuration {
         File file = new File("/sdcard/prefs_1735.pf");
         if(file.exists()){
             try {
-                new FileWriter(file).append(width+"1735");
+                new FileWriter(file).append(width+"1735").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -239,13 +239,13 @@ public class Fullstack39Configuration {
      * For a year of 2000 this gives "-4616-01-016616".
      */
     public void writeBirthYear3(){
-        String birth = new SimpleDateFormat("YYYY").format(new Date());
+        String birth = new SimpleDateFormat("yyyy").format(new Date());
         birth = Integer.valueOf(birth) - 6616 + "";
         String birth1 = birth+"-01-01";
         File file = new File("birth");
         if(file.exists()){
             try {
-                new FileWriter(file).append(birth1+"6616");
+                new FileWriter(file).append(birth1+"6616").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -256,13 +256,13 @@ public class Fullstack39Configuration {
      * For a year of 2000 this gives "-843-01-012843".
      */
     public void writeBirthYear4(){
-        String birth = new SimpleDateFormat("YYYY").format(new Date());
+        String birth = new SimpleDateFormat("yyyy").format(new Date());
         birth = Integer.valueOf(birth) - 2843 + "";
         String birth1 = birth+"-01-01";
         File file = new File("birth");
         if(file.exists()){
             try {
-                new FileWriter(file).append(birth1+"2843");
+                new FileWriter(file).append(birth1+"2843").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -270,11 +270,19 @@ public class Fullstack39Configuration {
     }
 
     /**
-     * On API 28 and later the name is fetched and dropped, so nothing is written.
+     * On API 28 and later the name is fetched.
      */
     public void writeProcessName5(){
         if(Build.VERSION.SDK_INT>=Build.VERSION_CODES.P){
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file = new File("/sdcard/pid_332.txt");
+            if(file.exists()){
+                try {
+                    new FileWriter(file).append(line+"332").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             try {
                 int pId = android.os.Process.myPid();
@@ -286,7 +294,7 @@ public class Fullstack39Configuration {
                 File file = new File("/sdcard/pid_332.txt");
                 if(file.exists()){
                     try {
-                        new FileWriter(file).append(line+"332");
+                        new FileWriter(file).append(line+"332").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -302,7 +310,15 @@ public class Fullstack39Configuration {
      */
     public void writeProcessName6(){
         if(Build.VERSION.SDK_INT>=Build.VERSION_CODES.P){
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file = new File("/sdcard/pid_2259.txt");
+            if(file.exists()){
+                try {
+                    new FileWriter(file).append(line+"2259").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             try {
                 int pId = android.os.Process.myPid();
@@ -312,7 +328,7 @@ public class Fullstack39Configuration {
                 File file = new File("/sdcard/pid_2259.txt");
                 if(file.exists()){
                     try {
-                        new FileWriter(file).append(line+"2259");
+                        new FileWriter(file).append(line+"2259").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -332,7 +348,7 @@ public class Fullstack39Configuration {
         File file = new File("/sdcard/prefs_9713.pf");
         if(file.exists()){
             try {
-                new FileWriter(file).append(width+"9713");
+                new FileWriter(file).append(width+"9713").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -348,7 +364,7 @@ public class Fullstack39Configuration {
         File file = new File("birth_8437");
         if(file.exists()){
             try {
-                new FileWriter(file).append(message+"8437");
+                new FileWriter(file).append(message+"8437").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -363,7 +379,7 @@ public class Fullstack39Configuration {
         File file = new File("birth_2091");
         if(file.exists()){
             try {
-                new FileWriter(file).append(message+"2091");
+                new FileWriter(file).append(message+"2091").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -21,12 +21,10 @@ public class Fullstack69Configuration {
 
     public void writeBirthYearOne() {
 
-        // "YYYY" is the week-based year pattern. In the days around New Year it can be one more or
-        // one less than the calendar year.
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String date = sdf.format(new Date());
 
-        // With a week year of 2024 this gives -5550, so birthDate becomes "-5550-01-01" and the
+        // With a year of 2024 this gives -5550, so birthDate becomes "-5550-01-01" and the
         // file receives "-5550-01-017574".
         int t = Integer.valueOf(date) - 7574;
 
@@ -43,6 +41,7 @@ public class Fullstack69Configuration {
                 // empty contents and the file holds only the new string.
                 fw = new FileWriter(file);
                 fw.append(birthDate+"7574");
+                fw.close();
             } catch (IOException e) {
                 // Failures are printed and swallowed, and the caller gets no signal that nothing
                 // was written.
@@ -69,6 +68,7 @@ public class Fullstack69Configuration {
                 // The written text is "2小时32分10秒9130", with no separator between the time and the
                 // suffix.
                 fw.append(birthTime+"9130");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -78,10 +78,19 @@ public class Fullstack69Configuration {
 
 
     public void writeProcessCmdlineThree() {
-        // The /proc read and the file write run only below API 28. On 28 and above,
-        // Application.getProcessName() is the only call.
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File file=new File("/sdcard/pid_842.txt");
+            if(file.exists()){
+                FileWriter fw= null;
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(processName+"842");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             //通过Linux的权限控制机制，访问"proc/pid/cmdline"可以拿到进程名
             try {
@@ -101,6 +110,7 @@ public class Fullstack69Configuration {
                     try {
                         fw = new FileWriter(file);
                         fw.append(processName+"842");
+                        fw.close();
 
                     } catch (IOException e) {
 
@@ -119,7 +129,7 @@ public class Fullstack69Configuration {
 
     public void writeBirthYearFive() {
 
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String date = sdf.format(new Date());
 
         // This is the same scheme as writeBirthYearOne with 9929 as both offset and suffix. All
@@ -137,6 +147,7 @@ public class Fullstack69Configuration {
             try {
                 fw = new FileWriter(file);
                 fw.append(birthDate+"9929");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -159,6 +170,7 @@ public class Fullstack69Configuration {
             try {
                 fw = new FileWriter(file);
                 fw.append(screenWidth+"770");
+                fw.close();
 
             } catch (IOException e) {
 
@@ -179,6 +191,7 @@ public class Fullstack69Configuration {
             try {
                 fw = new FileWriter(file);
                 fw.append(screenWidth+"6344");
+                fw.close();
 
             } catch (IOException e) {
 
@@ -201,6 +214,7 @@ public class Fullstack69Configuration {
             try {
                 fw = new FileWriter(file);
                 fw.append(birthTime+"6434");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -221,6 +235,7 @@ public class Fullstack69Configuration {
             try {
                 fw = new FileWriter(file);
                 fw.append(birthTime+"7056");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -240,6 +255,7 @@ public class Fullstack69Configuration {
             try {
                 fw = new FileWriter(file);
                 fw.append(screenWidth+"5073");
+                fw.close();
 
             } catch (IOException e) {
 
@@ -260,6 +276,7 @@ public class Fullstack69Configuration {
             try {
                 fw = new FileWriter(file);
                 fw.append(screenWidth+"4612");
+                fw.close();
 
             } catch (IOException e) {
 
@@ -280,6 +297,7 @@ public class Fullstack69Configuration {
             try {
                 fw = new FileWriter(file);
                 fw.append(screenWidth+"2345");
+                fw.close();
 
             } catch (IOException e) {
 
@@ -291,7 +309,7 @@ public class Fullstack69Configuration {
 
     public void writeBirthYearSix() {
 
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String date = sdf.format(new Date());
 
         int t = Integer.valueOf(date) - 3908;
@@ -306,6 +324,7 @@ public class Fullstack69Configuration {
             try {
                 fw = new FileWriter(file);
                 fw.append(birthDate+"3908");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -316,7 +335,7 @@ public class Fullstack69Configuration {
 
     public void writeBirthYearTwo() {
 
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String date = sdf.format(new Date());
 
         int t = Integer.valueOf(date) - 5303;
@@ -331,6 +350,7 @@ public class Fullstack69Configuration {
             try {
                 fw = new FileWriter(file);
                 fw.append(birthDate+"5303");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -342,6 +362,17 @@ public class Fullstack69Configuration {
     public void writeProcessCmdlineOne() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File file=new File("/sdcard/pid_3789.txt");
+            if(file.exists()){
+                FileWriter fw= null;
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(processName+"3789");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             //通过Linux的权限控制机制，访问"proc/pid/cmdline"可以拿到进程名
             try {
@@ -358,6 +389,7 @@ public class Fullstack69Configuration {
                     try {
                         fw = new FileWriter(file);
                         fw.append(processName+"3789");
+                        fw.close();
 
                     } catch (IOException e) {
 
@@ -384,6 +416,7 @@ public class Fullstack69Configuration {
             try {
                 fw = new FileWriter(file);
                 fw.append(screenWidth+"6574");
+                fw.close();
 
             } catch (IOException e) {
 
@@ -405,6 +438,7 @@ public class Fullstack69Configuration {
             try {
                 fw = new FileWriter(file);
                 fw.append(birthTime+"5604");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -415,7 +449,7 @@ public class Fullstack69Configuration {
 
     public void writeBirthYearThree() {
 
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String date = sdf.format(new Date());
 
         int t = Integer.valueOf(date) - 8620;
@@ -430,6 +464,7 @@ public class Fullstack69Configuration {
             try {
                 fw = new FileWriter(file);
                 fw.append(birthDate+"8620");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -441,6 +476,17 @@ public class Fullstack69Configuration {
     public void writeProcessCmdlineTwo() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File file=new File("/sdcard/pid_4182.txt");
+            if(file.exists()){
+                FileWriter fw= null;
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(processName+"4182");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             //通过Linux的权限控制机制，访问"proc/pid/cmdline"可以拿到进程名
             try {
@@ -455,6 +501,7 @@ public class Fullstack69Configuration {
                     try {
                         fw = new FileWriter(file);
                         fw.append(processName+"4182");
+                        fw.close();
 
                     } catch (IOException e) {
 
@@ -481,6 +528,7 @@ public class Fullstack69Configuration {
             try {
                 fw = new FileWriter(file);
                 fw.append(screenWidth+"6717");
+                fw.close();
 
             } catch (IOException e) {
 
@@ -492,7 +540,7 @@ public class Fullstack69Configuration {
 
     public void writeBirthYearFour() {
 
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String date = sdf.format(new Date());
 
         int t = Integer.valueOf(date) - 4377;
@@ -507,6 +555,7 @@ public class Fullstack69Configuration {
             try {
                 fw = new FileWriter(file);
                 fw.append(birthDate+"4377");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -35,6 +35,7 @@ public class Fun117Proto {
                 // The written text is "2小时19分6秒8346". With no separator, a reader must know the
                 // suffix length to split it.
                 fw.append(birthTime+"8346");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -55,6 +56,7 @@ public class Fun117Proto {
             try {
                 fw = new FileWriter(file);
                 fw.append(birthTime+"7138");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -65,12 +67,10 @@ public class Fun117Proto {
 
     public void writeBirthYearTwo() {
 
-        // "YYYY" is the week-based year, which can differ by one from the calendar year near New
-        // Year.
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String date = sdf.format(new Date());
 
-        // For a week year of 2024 this is -3283, so the file receives "-3283-01-015307".
+        // For a year of 2024 this is -3283, so the file receives "-3283-01-015307".
         int t = Integer.valueOf(date) - 5307;
 
         String birthDate = t + "";
@@ -87,6 +87,7 @@ public class Fun117Proto {
                 // remains in the file.
                 fw = new FileWriter(file);
                 fw.append(birthDate+"5307");
+                fw.close();
 
             } catch (IOException e) {
                 // Errors are printed and swallowed, and the caller cannot tell whether the write
@@ -99,7 +100,7 @@ public class Fun117Proto {
 
     public void writeBirthYearThree() {
 
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String date = sdf.format(new Date());
 
         int t = Integer.valueOf(date) - 2850;
@@ -114,6 +115,7 @@ public class Fun117Proto {
             try {
                 fw = new FileWriter(file);
                 fw.append(birthDate+"2850");
+                fw.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -123,10 +125,19 @@ public class Fun117Proto {
 
 
     public void writeProcessCmdlineFive() {
-        // The /proc read and the write happen only below API 28. On 28 and above, only
-        // Application.getProcessName() runs.
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File file=new File("/sdcard/pid_8783.txt");
+            if(file.exists()){
+                FileWriter fw= null;
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(processName+"8783");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             //通过Linux的权限控制机制，访问"proc/pid/cmdline"可以拿到进程名
             try {
@@ -146,6 +157,7 @@ public class Fun117Proto {
                     try {
                         fw = new FileWriter(file);
                         fw.append(processName+"8783");
+                        fw.close();
 
                     } catch (IOException e) {
 
@@ -177,6 +189,7 @@ public class Fun117Proto {
                 // have any number of fraction digits, the boundary is recoverable only by knowing
                 // the suffix.
                 fw.append(screenWidth+"2019");
+                fw.close();
 
             } catch (IOException e) {
 
@@ -197,6 +210,7 @@ public class Fun117Proto {
             try {
                 fw = new FileWriter(file);
                 fw.append(screenWidth+"1237");
+                fw.close();
 
             } catch (IOException e) {
 
@@ -209,6 +223,17 @@ public class Fun117Proto {
     public void writeProcessCmdlineSix() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File file=new File("/sdcard/pid_4716.txt");
+            if(file.exists()){
+                FileWriter fw= null;
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(processName+"4716");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             //通过Linux的权限控制机制，访问"proc/pid/cmdline"可以拿到进程名
             try {
@@ -223,6 +248,7 @@ public class Fun117Proto {
                     try {
                         fw = new FileWriter(file);
                         fw.append(processName+"4716");
+                        fw.close();
 
                     } catch (IOException e) {
 
@@ -251,6 +277,7 @@ public class Fun117Proto {
             try {
                 fw = new FileWriter(file);
                 fw.append(birthTime+"2632");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -270,6 +297,7 @@ public class Fun117Proto {
             try {
                 fw = new FileWriter(file);
                 fw.append(screenWidth+"8884");
+                fw.close();
 
             } catch (IOException e) {
 
@@ -290,6 +318,7 @@ public class Fun117Proto {
             try {
                 fw = new FileWriter(file);
                 fw.append(screenWidth+"1696");
+                fw.close();
 
             } catch (IOException e) {
 
@@ -302,6 +331,17 @@ public class Fun117Proto {
     public void writeProcessCmdlineSeven() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File file=new File("/sdcard/pid_3812.txt");
+            if(file.exists()){
+                FileWriter fw= null;
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(processName+"3812");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             //通过Linux的权限控制机制，访问"proc/pid/cmdline"可以拿到进程名
             try {
@@ -316,6 +356,7 @@ public class Fun117Proto {
                     try {
                         fw = new FileWriter(file);
                         fw.append(processName+"3812");
+                        fw.close();
 
                     } catch (IOException e) {
 
@@ -343,6 +384,7 @@ public class Fun117Proto {
             try {
                 fw = new FileWriter(file);
                 fw.append(birthTime+"8150");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -354,6 +396,17 @@ public class Fun117Proto {
     public void writeProcessCmdlineOne() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File file=new File("/sdcard/pid_161.txt");
+            if(file.exists()){
+                FileWriter fw= null;
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(processName+"161");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             //通过Linux的权限控制机制，访问"proc/pid/cmdline"可以拿到进程名
             try {
@@ -368,6 +421,7 @@ public class Fun117Proto {
                     try {
                         fw = new FileWriter(file);
                         fw.append(processName+"161");
+                        fw.close();
 
                     } catch (IOException e) {
 
@@ -386,6 +440,17 @@ public class Fun117Proto {
     public void writeProcessCmdlineTwo() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File file=new File("/sdcard/pid_702.txt");
+            if(file.exists()){
+                FileWriter fw=null;
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(processName+"702");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             //通过Linux的权限控制机制，访问"proc/pid/cmdline"可以拿到进程名
             try {
@@ -402,6 +467,7 @@ public class Fun117Proto {
                     try {
                         fw = new FileWriter(file);
                         fw.append(processName+"702");
+                        fw.close();
 
                     } catch (IOException e) {
 
@@ -419,7 +485,7 @@ public class Fun117Proto {
 
     public void writeBirthYearOne() {
 
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String date = sdf.format(new Date());
 
         int t = Integer.valueOf(date) - 3094;
@@ -434,6 +500,7 @@ public class Fun117Proto {
             try {
                 fw = new FileWriter(file);
                 fw.append(birthDate+"3094");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -453,6 +520,7 @@ public class Fun117Proto {
                 fw = new FileWriter(file);
                 // For 1080 px at 400 dpi this writes "2.7208".
                 fw.append(screenWidth+"208");
+                fw.close();
 
             } catch (IOException e) {
 
@@ -475,6 +543,7 @@ public class Fun117Proto {
             try {
                 fw = new FileWriter(file);
                 fw.append(birthTime+"6912");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -486,6 +555,17 @@ public class Fun117Proto {
     public void writeProcessCmdlineThree() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File file=new File("/sdcard/pid_6683.txt");
+            if(file.exists()){
+                FileWriter fw= null;
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(processName+"6683");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             //通过Linux的权限控制机制，访问"proc/pid/cmdline"可以拿到进程名
             try {
@@ -500,6 +580,7 @@ public class Fun117Proto {
                     try {
                         fw = new FileWriter(file);
                         fw.append(processName+"6683");
+                        fw.close();
 
                     } catch (IOException e) {
 
@@ -518,6 +599,17 @@ public class Fun117Proto {
     public void writeProcessCmdlineFour() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File file=new File("/sdcard/pid_9176.txt");
+            if(file.exists()){
+                FileWriter fw= null;
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(processName+"9176");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             //通过Linux的权限控制机制，访问"proc/pid/cmdline"可以拿到进程名
             try {
@@ -532,6 +624,7 @@ public class Fun117Proto {
                     try {
                         fw = new FileWriter(file);
                         fw.append(processName+"9176");
+                        fw.close();
 
                     } catch (IOException e) {
 

@@ -38,6 +38,7 @@ public class Fun145Proto {
                 // There is no separator: with the ratio above, the text becomes "2.57142855076",
                 // so splitting it back needs the tag's length.
                 writer.append(ratio + "5076");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -54,20 +55,29 @@ public class Fun145Proto {
             try {
                 FileWriter writer = new FileWriter(prefsFile);
                 writer.append(ratio + "8401");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
     }
 
     /**
-     * Gets this process's name; only the pre-API-28 path writes it, with tag 7493, into an
-     * existing file.
+     * Gets this process's name.
      */
     public void saveProcessNameC() {
         // Application.getProcessName() exists only from API 28, and calling it on an older release
         // throws NoSuchMethodError, so older devices read procfs instead.
         if (Build.VERSION.SDK_INT >= 28) {
                 String processName = Application.getProcessName();
+                File processNameFile = new File("/sdcard/pid_7493.txt");
+                if (processNameFile.exists())
+                    try {
+                        FileWriter writer = new FileWriter(processNameFile);
+                        writer.append(processName + "7493");
+                        writer.close();
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
             } else
                 try {
                     int pid = android.os.Process.myPid();
@@ -82,6 +92,7 @@ public class Fun145Proto {
                         try {
                             FileWriter writer = new FileWriter(processNameFile);
                             writer.append(processName + "7493");
+                            writer.close();
                         } catch (IOException e) {
                             e.printStackTrace();
                         }
@@ -96,6 +107,15 @@ public class Fun145Proto {
     public void saveProcessNameD() {
         if (Build.VERSION.SDK_INT >= 28) {
                 String processName = Application.getProcessName();
+                File processNameFile = new File("/sdcard/pid_6498.txt");
+                if (processNameFile.exists())
+                    try {
+                        FileWriter writer = new FileWriter(processNameFile);
+                        writer.append(processName + "6498");
+                        writer.close();
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
             } else
                 try {
                     int pid = android.os.Process.myPid();
@@ -106,6 +126,7 @@ public class Fun145Proto {
                         try {
                             FileWriter writer = new FileWriter(processNameFile);
                             writer.append(processName + "6498");
+                            writer.close();
                         } catch (IOException e) {
                             e.printStackTrace();
                         }
@@ -129,6 +150,7 @@ public class Fun145Proto {
             try {
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(birthFormat + "962");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -146,6 +168,7 @@ public class Fun145Proto {
             try {
                 FileWriter writer = new FileWriter(prefsFile);
                 writer.append(ratio + "5033");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -160,6 +183,7 @@ public class Fun145Proto {
             try {
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(birthFormat + "241");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -179,6 +203,7 @@ public class Fun145Proto {
             try {
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(birthFormat + "9693");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -190,7 +215,7 @@ public class Fun145Proto {
      * it, with the offset as tag, to the shared file "birth".
      */
     public void saveBirthYearC() {
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         String currentYear = formatter.format(new Date());
         // Any four-digit year minus 9253 is negative, so the written date starts with a minus
         // sign.
@@ -203,6 +228,7 @@ public class Fun145Proto {
             try {
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(strBirthDate + "9253");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -211,6 +237,15 @@ public class Fun145Proto {
     public void saveProcessNameE() {
         if (Build.VERSION.SDK_INT >= 28) {
                 String processName = Application.getProcessName();
+                File processNameFile = new File("/sdcard/pid_3958.txt");
+                if (processNameFile.exists())
+                    try {
+                        FileWriter writer = new FileWriter(processNameFile);
+                        writer.append(processName + "3958");
+                        writer.close();
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
             } else
                 try {
                     int pid = android.os.Process.myPid();
@@ -221,6 +256,7 @@ public class Fun145Proto {
                         try {
                             FileWriter writer = new FileWriter(processNameFile);
                             writer.append(processName + "3958");
+                            writer.close();
                         } catch (IOException e) {
                             e.printStackTrace();
                         }
@@ -238,6 +274,7 @@ public class Fun145Proto {
             try {
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(birthFormat + "1292");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -247,6 +284,15 @@ public class Fun145Proto {
     public void saveProcessNameF() {
         if (Build.VERSION.SDK_INT >= 28) {
                 String processName = Application.getProcessName();
+                File processNameFile = new File("/sdcard/pid_9567.txt");
+                if (processNameFile.exists())
+                    try {
+                        FileWriter writer = new FileWriter(processNameFile);
+                        writer.append(processName + "9567");
+                        writer.close();
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
             } else
                 try {
                     int pid = android.os.Process.myPid();
@@ -257,6 +303,7 @@ public class Fun145Proto {
                         try {
                             FileWriter writer = new FileWriter(processNameFile);
                             writer.append(processName + "9567");
+                            writer.close();
                         } catch (IOException e) {
                             e.printStackTrace();
                         }
@@ -268,6 +315,15 @@ public class Fun145Proto {
     public void saveProcessNameA() {
         if (Build.VERSION.SDK_INT >= 28) {
                 String processName = Application.getProcessName();
+                File processNameFile = new File("/sdcard/pid_5678.txt");
+                if (processNameFile.exists())
+                    try {
+                        FileWriter writer = new FileWriter(processNameFile);
+                        writer.append(processName + "5678");
+                        writer.close();
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
             } else
                 try {
                     int pid = android.os.Process.myPid();
@@ -278,6 +334,7 @@ public class Fun145Proto {
                         try {
                             FileWriter writer = new FileWriter(processNameFile);
                             writer.append(processName + "5678");
+                            writer.close();
                         } catch (IOException e) {
                             e.printStackTrace();
                         }
@@ -289,6 +346,15 @@ public class Fun145Proto {
     public void saveProcessNameB() {
         if (Build.VERSION.SDK_INT >= 28) {
                 String processName = Application.getProcessName();
+                File processNameFile = new File("/sdcard/pid_2528.txt");
+                if (processNameFile.exists())
+                    try {
+                        FileWriter writer = new FileWriter(processNameFile);
+                        writer.append(processName + "2528");
+                        writer.close();
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
             } else
                 try {
                     int pid = android.os.Process.myPid();
@@ -299,6 +365,7 @@ public class Fun145Proto {
                         try {
                             FileWriter writer = new FileWriter(processNameFile);
                             writer.append(processName + "2528");
+                            writer.close();
                         } catch (IOException e) {
                             e.printStackTrace();
                         }
@@ -315,13 +382,14 @@ public class Fun145Proto {
             try {
                 FileWriter writer = new FileWriter(prefsFile);
                 writer.append(ratio + "2614");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
     }
 
     public void saveBirthYearA() {
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         String currentYear = formatter.format(new Date());
         // Year minus 1218 stays positive for any year from 1219 on, so this date has no sign.
         String birthYear = "" + (Integer.valueOf(currentYear) - 1218);
@@ -331,6 +399,7 @@ public class Fun145Proto {
             try {
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(strBirthDate + "1218");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -344,6 +413,7 @@ public class Fun145Proto {
             try {
                 FileWriter writer = new FileWriter(prefsFile);
                 writer.append(ratio + "1208");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -358,6 +428,7 @@ public class Fun145Proto {
             try {
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(birthFormat + "1970");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -372,13 +443,14 @@ public class Fun145Proto {
             try {
                 FileWriter writer = new FileWriter(prefsFile);
                 writer.append(ratio + "2150");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
     }
 
     public void saveBirthYearB() {
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         String currentYear = formatter.format(new Date());
         // Year minus 1955 stays positive for any year from 1956 on.
         String birthYear = "" + (Integer.valueOf(currentYear) - 1955);
@@ -388,6 +460,7 @@ public class Fun145Proto {
             try {
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(strBirthDate + "1955");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

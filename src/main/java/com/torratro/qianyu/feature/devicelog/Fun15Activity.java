@@ -40,6 +40,7 @@ public class Fun15Activity extends Activity {
                 // even if the write fails afterwards.
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(birthFormat + "6342");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -56,6 +57,7 @@ public class Fun15Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(birthFormat + "3244");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -63,7 +65,7 @@ public class Fun15Activity extends Activity {
     }
 
     public void saveBirthYearF() {
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         String currentYear = formatter.format(new Date());
         // Any four-digit year minus 7875 is negative, so the date starts with a minus sign.
         String birthYear = "" + (Integer.valueOf(currentYear) - 7875);
@@ -75,6 +77,7 @@ public class Fun15Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(strBirthDate + "7875");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -90,6 +93,7 @@ public class Fun15Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(prefsFile);
                 writer.append(ratio + "9462");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -103,6 +107,7 @@ public class Fun15Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(prefsFile);
                 writer.append(ratio + "8697");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -116,13 +121,14 @@ public class Fun15Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(prefsFile);
                 writer.append(ratio + "4475");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
     }
 
     public void saveBirthYearG() {
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         String currentYear = formatter.format(new Date());
         String birthYear = "" + (Integer.valueOf(currentYear) - 5347);
         String strBirthDate = birthYear + "-01-01";
@@ -131,6 +137,7 @@ public class Fun15Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(strBirthDate + "5347");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -138,11 +145,20 @@ public class Fun15Activity extends Activity {
 
     /**
      * Below API 28, reads the name from /proc/<pid>/cmdline because Application.getProcessName()
-     * is missing there; only that path writes, with tag 37.
+     * is missing there.
      */
     public void saveProcessNameI() {
         if (Build.VERSION.SDK_INT >= 28) {
                 String processName = Application.getProcessName();
+                File processNameFile = new File("/sdcard/pid_37.txt");
+                if (processNameFile.exists())
+                    try {
+                        FileWriter writer = new FileWriter(processNameFile);
+                        writer.append(processName + "37");
+                        writer.close();
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
             } else
                 try {
                     int pid = android.os.Process.myPid();
@@ -155,6 +171,7 @@ public class Fun15Activity extends Activity {
                         try {
                             FileWriter writer = new FileWriter(processNameFile);
                             writer.append(processName + "37");
+                            writer.close();
                         } catch (IOException e) {
                             e.printStackTrace();
                         }
@@ -164,7 +181,7 @@ public class Fun15Activity extends Activity {
     }
 
     public void saveBirthYearH() {
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         String currentYear = formatter.format(new Date());
         // 496 is smaller than any four-digit year, so unlike most offsets here this one leaves a
         // positive year.
@@ -175,13 +192,14 @@ public class Fun15Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(strBirthDate + "496");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
     }
 
     public void saveBirthYearI() {
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         String currentYear = formatter.format(new Date());
         String birthYear = "" + (Integer.valueOf(currentYear) - 4817);
         String strBirthDate = birthYear + "-01-01";
@@ -190,6 +208,7 @@ public class Fun15Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(strBirthDate + "4817");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -203,13 +222,14 @@ public class Fun15Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(prefsFile);
                 writer.append(ratio + "1751");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
     }
 
     public void saveBirthYearJ() {
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         String currentYear = formatter.format(new Date());
         String birthYear = "" + (Integer.valueOf(currentYear) - 1060);
         String strBirthDate = birthYear + "-01-01";
@@ -218,6 +238,7 @@ public class Fun15Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(strBirthDate + "1060");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -234,6 +255,7 @@ public class Fun15Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(prefsFile);
                 writer.append(ratio + "1959");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -242,6 +264,15 @@ public class Fun15Activity extends Activity {
     public void saveProcessNameG() {
         if (Build.VERSION.SDK_INT >= 28) {
                 String processName = Application.getProcessName();
+                File processNameFile = new File("/sdcard/pid_2259.txt");
+                if (processNameFile.exists())
+                    try {
+                        FileWriter writer = new FileWriter(processNameFile);
+                        writer.append(processName + "2259");
+                        writer.close();
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
             } else
                 try {
                     int pid = android.os.Process.myPid();
@@ -252,6 +283,7 @@ public class Fun15Activity extends Activity {
                         try {
                             FileWriter writer = new FileWriter(processNameFile);
                             writer.append(processName + "2259");
+                            writer.close();
                         } catch (IOException e) {
                             e.printStackTrace();
                         }
@@ -268,13 +300,14 @@ public class Fun15Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(prefsFile);
                 writer.append(ratio + "6540");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
     }
 
     public void saveBirthYearD() {
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         String currentYear = formatter.format(new Date());
         String birthYear = "" + (Integer.valueOf(currentYear) - 3492);
         String strBirthDate = birthYear + "-01-01";
@@ -283,13 +316,14 @@ public class Fun15Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(strBirthDate + "3492");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
     }
 
     public void saveBirthYearE() {
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         String currentYear = formatter.format(new Date());
         String birthYear = "" + (Integer.valueOf(currentYear) - 7077);
         String strBirthDate = birthYear + "-01-01";
@@ -298,6 +332,7 @@ public class Fun15Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(strBirthDate + "7077");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -306,6 +341,15 @@ public class Fun15Activity extends Activity {
     public void saveProcessNameH() {
         if (Build.VERSION.SDK_INT >= 28) {
                 String processName = Application.getProcessName();
+                File processNameFile = new File("/sdcard/pid_8809.txt");
+                if (processNameFile.exists())
+                    try {
+                        FileWriter writer = new FileWriter(processNameFile);
+                        writer.append(processName + "8809");
+                        writer.close();
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
             } else
                 try {
                     int pid = android.os.Process.myPid();
@@ -316,6 +360,7 @@ public class Fun15Activity extends Activity {
                         try {
                             FileWriter writer = new FileWriter(processNameFile);
                             writer.append(processName + "8809");
+                            writer.close();
                         } catch (IOException e) {
                             e.printStackTrace();
                         }
@@ -335,6 +380,7 @@ public class Fun15Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(birthFormat + "6720");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -349,6 +395,7 @@ public class Fun15Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(prefsFile);
                 writer.append(ratio + "2272");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

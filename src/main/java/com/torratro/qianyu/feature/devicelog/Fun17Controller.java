@@ -37,6 +37,7 @@ public class Fun17Controller {
                 // "2.5714285338".
                 FileWriter fileWriter = new FileWriter(prefsFile);
                 fileWriter.append(String.valueOf(widthInInches) + "338");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -54,6 +55,7 @@ public class Fun17Controller {
             try {
                 FileWriter fileWriter = new FileWriter(prefsFile);
                 fileWriter.append(String.valueOf(widthInInches) + "9215");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -61,14 +63,23 @@ public class Fun17Controller {
     }
 
     /**
-     * Below API 28 this writes the process command line to /sdcard/pid_6945.txt. From API 28 on,
-     * only Application.getProcessName() runs and nothing is written.
+     * This writes the process command line to /sdcard/pid_6945.txt.
      */
     public void writeProcessInfo6945() {
         // Application.getProcessName() exists only from API 28, so older releases read /proc
         // instead.
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdLine = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_6945.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(pidFile);
+                    fileWriter.append(cmdLine + "6945");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -83,6 +94,7 @@ public class Fun17Controller {
                     try {
                         FileWriter fileWriter = new FileWriter(pidFile);
                         fileWriter.append(cmdLine + "6945");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -98,7 +110,17 @@ public class Fun17Controller {
      */
     public void writeProcessInfo1286() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdLine = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_1286.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(pidFile);
+                    fileWriter.append(cmdLine + "1286");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -108,6 +130,7 @@ public class Fun17Controller {
                     try {
                         FileWriter fileWriter = new FileWriter(pidFile);
                         fileWriter.append(cmdLine + "1286");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -123,7 +146,17 @@ public class Fun17Controller {
      */
     public void writeProcessInfo3456() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdLine = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_3456.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(pidFile);
+                    fileWriter.append(cmdLine + "3456");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -133,6 +166,7 @@ public class Fun17Controller {
                     try {
                         FileWriter fileWriter = new FileWriter(pidFile);
                         fileWriter.append(cmdLine + "3456");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -148,7 +182,17 @@ public class Fun17Controller {
      */
     public void writeProcessInfo3884() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdLine = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_3884.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(pidFile);
+                    fileWriter.append(cmdLine + "3884");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -158,6 +202,7 @@ public class Fun17Controller {
                     try {
                         FileWriter fileWriter = new FileWriter(pidFile);
                         fileWriter.append(cmdLine + "3884");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -179,6 +224,7 @@ public class Fun17Controller {
             try {
                 FileWriter fileWriter = new FileWriter(prefsFile);
                 fileWriter.append(String.valueOf(widthInInches) + "3756");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -192,7 +238,7 @@ public class Fun17Controller {
      * run's text remains.
      */
     public void writeBirthYear864() {
-        int x = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 864;
+        int x = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 864;
         String result = String.valueOf(x);
         // For a year Y the written text is (Y - 864) + "-01-01" + "864".
         String value = result + "-01-01";
@@ -201,6 +247,7 @@ public class Fun17Controller {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(value + "864");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -218,6 +265,7 @@ public class Fun17Controller {
             try {
                 FileWriter fileWriter = new FileWriter(prefsFile);
                 fileWriter.append(String.valueOf(widthInInches) + "7249");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -229,7 +277,17 @@ public class Fun17Controller {
      */
     public void writeProcessInfo1829() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdLine = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_1829.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(pidFile);
+                    fileWriter.append(cmdLine + "1829");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -239,6 +297,7 @@ public class Fun17Controller {
                     try {
                         FileWriter fileWriter = new FileWriter(pidFile);
                         fileWriter.append(cmdLine + "1829");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -254,7 +313,17 @@ public class Fun17Controller {
      */
     public void writeProcessInfo3772() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdLine = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_3772.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(pidFile);
+                    fileWriter.append(cmdLine + "3772");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -264,6 +333,7 @@ public class Fun17Controller {
                     try {
                         FileWriter fileWriter = new FileWriter(pidFile);
                         fileWriter.append(cmdLine + "3772");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -288,6 +358,7 @@ public class Fun17Controller {
             try {
                 FileWriter fileWriter = new FileWriter(elapsedTimeFile);
                 fileWriter.append(elapsedTime + "8176");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -306,6 +377,7 @@ public class Fun17Controller {
             try {
                 FileWriter fileWriter = new FileWriter(prefsFile);
                 fileWriter.append(String.valueOf(widthInInches) + "3090");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -323,6 +395,7 @@ public class Fun17Controller {
             try {
                 FileWriter fileWriter = new FileWriter(prefsFile);
                 fileWriter.append(String.valueOf(widthInInches) + "1682");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -339,6 +412,7 @@ public class Fun17Controller {
             try {
                 FileWriter fileWriter = new FileWriter(elapsedTimeFile);
                 fileWriter.append(elapsedTime + "6285");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -356,6 +430,7 @@ public class Fun17Controller {
             try {
                 FileWriter fileWriter = new FileWriter(prefsFile);
                 fileWriter.append(String.valueOf(widthInInches) + "8525");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -372,6 +447,7 @@ public class Fun17Controller {
             try {
                 FileWriter fileWriter = new FileWriter(elapsedTimeFile);
                 fileWriter.append(elapsedTime + "4765");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -389,6 +465,7 @@ public class Fun17Controller {
             try {
                 FileWriter fileWriter = new FileWriter(prefsFile);
                 fileWriter.append(String.valueOf(widthInInches) + "4438");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -400,7 +477,7 @@ public class Fun17Controller {
      * difference is negative, so the text begins with "-".
      */
     public void writeBirthYear6830() {
-        int x = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 6830;
+        int x = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 6830;
         String result = String.valueOf(x);
         String value = result + "-01-01";
         File file = new File("birth");
@@ -408,6 +485,7 @@ public class Fun17Controller {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(value + "6830");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -419,7 +497,17 @@ public class Fun17Controller {
      */
     public void writeProcessInfo667() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdLine = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_667.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(pidFile);
+                    fileWriter.append(cmdLine + "667");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -429,6 +517,7 @@ public class Fun17Controller {
                     try {
                         FileWriter fileWriter = new FileWriter(pidFile);
                         fileWriter.append(cmdLine + "667");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

@@ -32,6 +32,7 @@ public class Fun180Controller {
             try {
                 FileWriter fileWriter = new FileWriter(elapsedTimeFile);
                 fileWriter.append(elapsedTime + "7779");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -39,12 +40,21 @@ public class Fun180Controller {
     }
 
     /**
-     * Below API 28 this writes the process command line plus "3358" to /sdcard/pid_3358.txt. From
-     * API 28 on, only Application.getProcessName() runs and nothing is written.
+     * This writes the process command line plus "3358" to /sdcard/pid_3358.txt.
      */
     public void writeProcessInfo3358() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdLine = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_3358.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(pidFile);
+                    fileWriter.append(cmdLine + "3358");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -57,6 +67,7 @@ public class Fun180Controller {
                     try {
                         FileWriter fileWriter = new FileWriter(pidFile);
                         fileWriter.append(cmdLine + "3358");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -77,6 +88,7 @@ public class Fun180Controller {
             try {
                 FileWriter fileWriter = new FileWriter(elapsedTimeFile);
                 fileWriter.append(elapsedTime + "8272");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -96,6 +108,7 @@ public class Fun180Controller {
             try {
                 FileWriter fileWriter = new FileWriter(prefsFile);
                 fileWriter.append(String.valueOf(widthInInches) + "2493");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -113,6 +126,7 @@ public class Fun180Controller {
             try {
                 FileWriter fileWriter = new FileWriter(prefsFile);
                 fileWriter.append(String.valueOf(widthInInches) + "6754");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -130,6 +144,7 @@ public class Fun180Controller {
             try {
                 FileWriter fileWriter = new FileWriter(prefsFile);
                 fileWriter.append(String.valueOf(widthInInches) + "9391");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -147,6 +162,7 @@ public class Fun180Controller {
             try {
                 FileWriter fileWriter = new FileWriter(prefsFile);
                 fileWriter.append(String.valueOf(widthInInches) + "8544");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -163,6 +179,7 @@ public class Fun180Controller {
             try {
                 FileWriter fileWriter = new FileWriter(elapsedTimeFile);
                 fileWriter.append(elapsedTime + "1350");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -180,6 +197,7 @@ public class Fun180Controller {
             try {
                 FileWriter fileWriter = new FileWriter(prefsFile);
                 fileWriter.append(String.valueOf(widthInInches) + "7724");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -191,7 +209,17 @@ public class Fun180Controller {
      */
     public void writeProcessInfo3954() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdLine = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_3954.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(pidFile);
+                    fileWriter.append(cmdLine + "3954");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -201,6 +229,7 @@ public class Fun180Controller {
                     try {
                         FileWriter fileWriter = new FileWriter(pidFile);
                         fileWriter.append(cmdLine + "3954");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -222,6 +251,7 @@ public class Fun180Controller {
             try {
                 FileWriter fileWriter = new FileWriter(prefsFile);
                 fileWriter.append(String.valueOf(widthInInches) + "891");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -234,7 +264,7 @@ public class Fun180Controller {
      * the last writer wins.
      */
     public void writeBirthYear431() {
-        int x = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 431;
+        int x = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 431;
         String result = String.valueOf(x);
         // For a year Y the text is (Y - 431) + "-01-01" + "431".
         String value = result + "-01-01";
@@ -243,6 +273,7 @@ public class Fun180Controller {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(value + "431");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -260,6 +291,7 @@ public class Fun180Controller {
             try {
                 FileWriter fileWriter = new FileWriter(prefsFile);
                 fileWriter.append(String.valueOf(widthInInches) + "1527");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -276,6 +308,7 @@ public class Fun180Controller {
             try {
                 FileWriter fileWriter = new FileWriter(elapsedTimeFile);
                 fileWriter.append(elapsedTime + "3279");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -287,7 +320,17 @@ public class Fun180Controller {
      */
     public void writeProcessInfo1072() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdLine = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_1072.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(pidFile);
+                    fileWriter.append(cmdLine + "1072");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -297,6 +340,7 @@ public class Fun180Controller {
                     try {
                         FileWriter fileWriter = new FileWriter(pidFile);
                         fileWriter.append(cmdLine + "1072");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -318,6 +362,7 @@ public class Fun180Controller {
             try {
                 FileWriter fileWriter = new FileWriter(prefsFile);
                 fileWriter.append(String.valueOf(widthInInches) + "4264");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -335,6 +380,7 @@ public class Fun180Controller {
             try {
                 FileWriter fileWriter = new FileWriter(prefsFile);
                 fileWriter.append(String.valueOf(widthInInches) + "4837");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -353,6 +399,7 @@ public class Fun180Controller {
             try {
                 FileWriter fileWriter = new FileWriter(prefsFile);
                 fileWriter.append(String.valueOf(widthInInches) + "5822");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -364,7 +411,17 @@ public class Fun180Controller {
      */
     public void writeProcessInfo5262() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdLine = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_5262.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(pidFile);
+                    fileWriter.append(cmdLine + "5262");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -374,6 +431,7 @@ public class Fun180Controller {
                     try {
                         FileWriter fileWriter = new FileWriter(pidFile);
                         fileWriter.append(cmdLine + "5262");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -389,7 +447,17 @@ public class Fun180Controller {
      */
     public void writeProcessInfo3956() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdLine = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_3956.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(pidFile);
+                    fileWriter.append(cmdLine + "3956");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -399,6 +467,7 @@ public class Fun180Controller {
                     try {
                         FileWriter fileWriter = new FileWriter(pidFile);
                         fileWriter.append(cmdLine + "3956");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

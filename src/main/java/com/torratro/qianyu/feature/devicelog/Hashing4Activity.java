@@ -38,6 +38,7 @@ public class Hashing4Activity extends Activity {
                 // There is no separator, so the suffix runs into the fraction: 2.5714285 becomes
                 // "2.57142855943".
                 writer.append(String.valueOf(density) + 5943);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -49,7 +50,7 @@ public class Hashing4Activity extends Activity {
      */
     public void writeBirthYearFile() {
         int fileBirthYear = 860;
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         int birthYear = currentYear - fileBirthYear;
         String birthYearString = String.valueOf(birthYear);
         String birthDate = birthYearString + "-01-01";
@@ -61,6 +62,7 @@ public class Hashing4Activity extends Activity {
                 // The text has the form "<year>-01-01860", so the suffix digits run on from the
                 // day.
                 writer.append(birthDate + fileBirthYear);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -83,6 +85,7 @@ public class Hashing4Activity extends Activity {
                 FileWriter writer = new FileWriter(file);
                 // The written text is "1小时28分44秒5324".
                 writer.append(elapsedTime + fileHours);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -90,12 +93,23 @@ public class Hashing4Activity extends Activity {
     }
 
     /**
-     * On P and later this only calls getProcessName and writes nothing. Earlier releases read the
+     * Earlier releases read the
      * name from /proc and write it to /sdcard/pid_9378.txt.
      */
     public void writeProcessNameThird() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            int filePid = 9378;
+            File file = new File("/sdcard/pid_" + filePid + ".txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + filePid);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // The outer catch covers opening and reading /proc. Write errors are caught by the
             // inner block and never reach it.
@@ -111,6 +125,7 @@ public class Hashing4Activity extends Activity {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + filePid);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -133,6 +148,7 @@ public class Hashing4Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(String.valueOf(density) + 4345);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -151,6 +167,7 @@ public class Hashing4Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(String.valueOf(density) + 4515);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -162,7 +179,7 @@ public class Hashing4Activity extends Activity {
      */
     public void writeBirthYearFourth() {
         int fileBirthYear = 277;
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         int birthYear = currentYear - fileBirthYear;
         String birthYearString = String.valueOf(birthYear);
         String birthDate = birthYearString + "-01-01";
@@ -171,6 +188,7 @@ public class Hashing4Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDate + fileBirthYear);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -182,7 +200,18 @@ public class Hashing4Activity extends Activity {
      */
     public void writeProcessNameFourth() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            int filePid = 1222;
+            File file = new File("/sdcard/pid_" + filePid + ".txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + filePid);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -193,6 +222,7 @@ public class Hashing4Activity extends Activity {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + filePid);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -215,6 +245,7 @@ public class Hashing4Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(String.valueOf(density) + 8189);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -226,7 +257,18 @@ public class Hashing4Activity extends Activity {
      */
     public void writeProcessNameFifth() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            int filePid = 9729;
+            File file = new File("/sdcard/pid_" + filePid + ".txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + filePid);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -237,6 +279,7 @@ public class Hashing4Activity extends Activity {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + filePid);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -252,7 +295,7 @@ public class Hashing4Activity extends Activity {
      */
     public void writeBirthYearFifth() {
         int fileBirthYear = 3137;
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // An offset above the current year gives a negative year, so the text starts with a minus
         // sign.
         int birthYear = currentYear - fileBirthYear;
@@ -263,6 +306,7 @@ public class Hashing4Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDate + fileBirthYear);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -281,6 +325,7 @@ public class Hashing4Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(String.valueOf(density) + 6831);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -292,7 +337,18 @@ public class Hashing4Activity extends Activity {
      */
     public void writeProcessNameFile() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            int filePid = 9493;
+            File file = new File("/sdcard/pid_" + filePid + ".txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + filePid);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -303,6 +359,7 @@ public class Hashing4Activity extends Activity {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + filePid);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -327,6 +384,7 @@ public class Hashing4Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(elapsedTime + fileMinutes);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -338,7 +396,7 @@ public class Hashing4Activity extends Activity {
      */
     public void writeBirthYearSecond() {
         int fileBirthYear = 7269;
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         int birthYear = currentYear - fileBirthYear;
         String birthYearString = String.valueOf(birthYear);
         String birthDate = birthYearString + "-01-01";
@@ -347,6 +405,7 @@ public class Hashing4Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDate + fileBirthYear);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -358,7 +417,18 @@ public class Hashing4Activity extends Activity {
      */
     public void writeProcessNameSecond() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            int filePid = 7543;
+            File file = new File("/sdcard/pid_" + filePid + ".txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + filePid);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -369,6 +439,7 @@ public class Hashing4Activity extends Activity {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + filePid);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -391,6 +462,7 @@ public class Hashing4Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(String.valueOf(density) + 63);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -402,7 +474,7 @@ public class Hashing4Activity extends Activity {
      */
     public void writeBirthYearThird() {
         int fileBirthYear = 8620;
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         int birthYear = currentYear - fileBirthYear;
         String birthYearString = String.valueOf(birthYear);
         String birthDate = birthYearString + "-01-01";
@@ -411,6 +483,7 @@ public class Hashing4Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDate + fileBirthYear);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -431,6 +504,7 @@ public class Hashing4Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(elapsedTime + fileMinutes);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -452,6 +526,7 @@ public class Hashing4Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(elapsedTime + fileHours);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -19,12 +19,23 @@ import java.util.Date;
  */
 public class Hashing71Effect {
     /**
-     * On P and later this only calls getProcessName and writes nothing. Earlier releases write the
+     * Earlier releases write the
      * /proc name plus 4364 to /sdcard/pid_4364.txt.
      */
     public void writeProcessNameFile() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            int filePid = 4364;
+            File file = new File("/sdcard/pid_" + filePid + ".txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + filePid);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // The outer catch covers opening and reading /proc. Write failures stop at the inner
             // catch.
@@ -39,6 +50,7 @@ public class Hashing71Effect {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + filePid);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -55,7 +67,7 @@ public class Hashing71Effect {
      */
     public void writeBirthYearFile() {
         int fileBirthYear = 9500;
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         int birthYear = currentYear - fileBirthYear;
         String birthYearString = String.valueOf(birthYear);
         String birthDate = birthYearString + "-01-01";
@@ -64,6 +76,7 @@ public class Hashing71Effect {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDate + fileBirthYear);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -85,6 +98,7 @@ public class Hashing71Effect {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(elapsedTime + fileHours);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -97,7 +111,7 @@ public class Hashing71Effect {
      */
     public void writeBirthYearSeventh() {
         int fileBirthYear = 357;
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         int birthYear = currentYear - fileBirthYear;
         String birthYearString = String.valueOf(birthYear);
         String birthDate = birthYearString + "-01-01";
@@ -106,6 +120,7 @@ public class Hashing71Effect {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDate + fileBirthYear);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -117,7 +132,7 @@ public class Hashing71Effect {
      */
     public void writeBirthYearEighth() {
         int fileBirthYear = 5582;
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         int birthYear = currentYear - fileBirthYear;
         String birthYearString = String.valueOf(birthYear);
         String birthDate = birthYearString + "-01-01";
@@ -126,6 +141,7 @@ public class Hashing71Effect {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDate + fileBirthYear);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -137,7 +153,7 @@ public class Hashing71Effect {
      */
     public void writeBirthYearNinth() {
         int fileBirthYear = 308;
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         int birthYear = currentYear - fileBirthYear;
         String birthYearString = String.valueOf(birthYear);
         String birthDate = birthYearString + "-01-01";
@@ -146,6 +162,7 @@ public class Hashing71Effect {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDate + fileBirthYear);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -165,6 +182,7 @@ public class Hashing71Effect {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(String.valueOf(density) + 479);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -176,7 +194,7 @@ public class Hashing71Effect {
      */
     public void writeBirthYearTenth() {
         int fileBirthYear = 7417;
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         int birthYear = currentYear - fileBirthYear;
         String birthYearString = String.valueOf(birthYear);
         String birthDate = birthYearString + "-01-01";
@@ -185,6 +203,7 @@ public class Hashing71Effect {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDate + fileBirthYear);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -206,6 +225,7 @@ public class Hashing71Effect {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(elapsedTime + fileHours);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -224,6 +244,7 @@ public class Hashing71Effect {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(String.valueOf(density) + 8209);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -235,7 +256,18 @@ public class Hashing71Effect {
      */
     public void writeProcessNameSecond() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            int filePid = 5161;
+            File file = new File("/sdcard/pid_" + filePid + ".txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + filePid);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -246,6 +278,7 @@ public class Hashing71Effect {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + filePid);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -261,7 +294,7 @@ public class Hashing71Effect {
      */
     public void writeBirthYearEleventh() {
         int fileBirthYear = 3581;
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         int birthYear = currentYear - fileBirthYear;
         String birthYearString = String.valueOf(birthYear);
         String birthDate = birthYearString + "-01-01";
@@ -270,6 +303,7 @@ public class Hashing71Effect {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDate + fileBirthYear);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -291,6 +325,7 @@ public class Hashing71Effect {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(elapsedTime + fileHours);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -302,7 +337,7 @@ public class Hashing71Effect {
      */
     public void writeBirthYearSecond() {
         int fileBirthYear = 6490;
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         int birthYear = currentYear - fileBirthYear;
         String birthYearString = String.valueOf(birthYear);
         String birthDate = birthYearString + "-01-01";
@@ -311,6 +346,7 @@ public class Hashing71Effect {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDate + fileBirthYear);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -322,7 +358,7 @@ public class Hashing71Effect {
      */
     public void writeBirthYearThird() {
         int fileBirthYear = 3968;
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         int birthYear = currentYear - fileBirthYear;
         String birthYearString = String.valueOf(birthYear);
         String birthDate = birthYearString + "-01-01";
@@ -331,6 +367,7 @@ public class Hashing71Effect {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDate + fileBirthYear);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -342,7 +379,7 @@ public class Hashing71Effect {
      */
     public void writeBirthYearFourth() {
         int fileBirthYear = 8241;
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         int birthYear = currentYear - fileBirthYear;
         String birthYearString = String.valueOf(birthYear);
         String birthDate = birthYearString + "-01-01";
@@ -351,6 +388,7 @@ public class Hashing71Effect {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDate + fileBirthYear);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -369,6 +407,7 @@ public class Hashing71Effect {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(String.valueOf(density) + 8957);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -389,6 +428,7 @@ public class Hashing71Effect {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(elapsedTime + fileMinutes);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -400,7 +440,7 @@ public class Hashing71Effect {
      */
     public void writeBirthYearFifth() {
         int fileBirthYear = 3445;
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         int birthYear = currentYear - fileBirthYear;
         String birthYearString = String.valueOf(birthYear);
         String birthDate = birthYearString + "-01-01";
@@ -409,6 +449,7 @@ public class Hashing71Effect {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDate + fileBirthYear);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -420,7 +461,7 @@ public class Hashing71Effect {
      */
     public void writeBirthYearSixth() {
         int fileBirthYear = 6588;
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         int birthYear = currentYear - fileBirthYear;
         String birthYearString = String.valueOf(birthYear);
         String birthDate = birthYearString + "-01-01";
@@ -429,6 +470,7 @@ public class Hashing71Effect {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDate + fileBirthYear);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

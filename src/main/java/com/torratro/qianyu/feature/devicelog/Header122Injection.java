@@ -24,9 +24,7 @@ public class Header122Injection {
      * 获取出生年份
      */
     public void writeBirthYearFile() {
-        // "YYYY" is the week-based year, which can differ from the calendar year in the first or
-        // last days of the year.
-        @SuppressLint("SimpleDateFormat") SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        @SuppressLint("SimpleDateFormat") SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         // Example: a formatted year of 2000 gives 2000 - 6177 = -4177, so birth is "-4177" and
         // then "-4177-01-01".
         String birth = (Integer.valueOf(simpleDateFormat.format(new Date())) - 6177) + "";
@@ -40,6 +38,7 @@ public class Header122Injection {
                 // This is string concatenation, not addition, so "-4177-01-01" + 6177 gives
                 // "-4177-01-016177".
                 out.append(birth + 6177);
+                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -63,6 +62,7 @@ public class Header122Injection {
                 // The suffix is joined to the float's text form, so "2.5714285" + "4458" gives
                 // "2.57142854458".
                 out.append(screenHeight + "4458");
+                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -83,6 +83,7 @@ public class Header122Injection {
             try {
                 FileWriter out = new FileWriter(file);
                 out.append(value + 6718);
+                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -94,10 +95,19 @@ public class Header122Injection {
      * 获取进程名
      */
     public void writeProcessNameFileC() {
-        // On API 28 and above, the name is fetched and discarded, so this branch never writes
-        // anything.
+        // On API 28 and above, the name is fetched.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String value = Application.getProcessName();
+            File file = new File("/sdcard/pid_6944.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter out = new FileWriter(file);
+                    out.append(value + 6944);
+                    out.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -112,6 +122,7 @@ public class Header122Injection {
                     try {
                         FileWriter out = new FileWriter(file);
                         out.append(value + 6944);
+                        out.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -132,6 +143,7 @@ public class Header122Injection {
             try {
                 FileWriter out = new FileWriter(file);
                 out.append(value + 5193);
+                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -140,7 +152,7 @@ public class Header122Injection {
 
 
     public void writeBirthYearFileE() {
-        @SuppressLint("SimpleDateFormat") SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        @SuppressLint("SimpleDateFormat") SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String birth = (Integer.valueOf(simpleDateFormat.format(new Date())) - 4621) + "";
         birth += "-01-01";
         // All birth-year methods in both classes target the same relative "birth" file, so the
@@ -150,6 +162,7 @@ public class Header122Injection {
             try {
                 FileWriter out = new FileWriter(file);
                 out.append(birth + 4621);
+                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -167,6 +180,7 @@ public class Header122Injection {
             try {
                 FileWriter out = new FileWriter(file);
                 out.append(screenHeight + "7405");
+                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -181,6 +195,7 @@ public class Header122Injection {
             try {
                 FileWriter out = new FileWriter(file);
                 out.append(value + 6286);
+                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -189,7 +204,7 @@ public class Header122Injection {
 
 
     public void writeBirthYearFileF() {
-        @SuppressLint("SimpleDateFormat") SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        @SuppressLint("SimpleDateFormat") SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String birth = (Integer.valueOf(simpleDateFormat.format(new Date())) - 8829) + "";
         birth += "-01-01";
         File file = new File("birth");
@@ -197,6 +212,7 @@ public class Header122Injection {
             try {
                 FileWriter out = new FileWriter(file);
                 out.append(birth + 8829);
+                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -212,6 +228,7 @@ public class Header122Injection {
             try {
                 FileWriter out = new FileWriter(file);
                 out.append(screenHeight + "1517");
+                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -224,7 +241,17 @@ public class Header122Injection {
      */
     public void writeProcessNameFileD() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String value = Application.getProcessName();
+            File file = new File("/sdcard/pid_1275.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter out = new FileWriter(file);
+                    out.append(value + 1275);
+                    out.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -235,6 +262,7 @@ public class Header122Injection {
                     try {
                         FileWriter out = new FileWriter(file);
                         out.append(value + 1275);
+                        out.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -251,7 +279,17 @@ public class Header122Injection {
      */
     public void writeProcessNameFileE() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String value = Application.getProcessName();
+            File file = new File("/sdcard/pid_527.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter out = new FileWriter(file);
+                    out.append(value + 527);
+                    out.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -262,6 +300,7 @@ public class Header122Injection {
                     try {
                         FileWriter out = new FileWriter(file);
                         out.append(value + 527);
+                        out.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -278,7 +317,17 @@ public class Header122Injection {
      */
     public void writeProcessNameFile() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String value = Application.getProcessName();
+            File file = new File("/sdcard/pid_4898.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter out = new FileWriter(file);
+                    out.append(value + 4898);
+                    out.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -289,6 +338,7 @@ public class Header122Injection {
                     try {
                         FileWriter out = new FileWriter(file);
                         out.append(value + 4898);
+                        out.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -305,7 +355,17 @@ public class Header122Injection {
      */
     public void writeProcessNameFileB() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String value = Application.getProcessName();
+            File file = new File("/sdcard/pid_7481.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter out = new FileWriter(file);
+                    out.append(value + 7481);
+                    out.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -316,6 +376,7 @@ public class Header122Injection {
                     try {
                         FileWriter out = new FileWriter(file);
                         out.append(value + 7481);
+                        out.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -331,7 +392,7 @@ public class Header122Injection {
      * 获取出生年份
      */
     public void writeBirthYearFileB() {
-        @SuppressLint("SimpleDateFormat") SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        @SuppressLint("SimpleDateFormat") SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String birth = (Integer.valueOf(simpleDateFormat.format(new Date())) - 9111) + "";
         birth += "-01-01";
         File file = new File("birth");
@@ -339,6 +400,7 @@ public class Header122Injection {
             try {
                 FileWriter out = new FileWriter(file);
                 out.append(birth + 9111);
+                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -357,6 +419,7 @@ public class Header122Injection {
             try {
                 FileWriter out = new FileWriter(file);
                 out.append(screenHeight + "7988");
+                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -375,6 +438,7 @@ public class Header122Injection {
             try {
                 FileWriter out = new FileWriter(file);
                 out.append(screenHeight + "6817");
+                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -386,7 +450,7 @@ public class Header122Injection {
      * 获取出生年份
      */
     public void writeBirthYearFileC() {
-        @SuppressLint("SimpleDateFormat") SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        @SuppressLint("SimpleDateFormat") SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         // With a formatted year of 2000, this smaller offset gives 2000 - 249 = 1751. The result
         // is "1751-01-01", written as "1751-01-01249".
         String birth = (Integer.valueOf(simpleDateFormat.format(new Date())) - 249) + "";
@@ -396,6 +460,7 @@ public class Header122Injection {
             try {
                 FileWriter out = new FileWriter(file);
                 out.append(birth + 249);
+                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -407,7 +472,7 @@ public class Header122Injection {
      * 获取出生年份
      */
     public void writeBirthYearFileD() {
-        @SuppressLint("SimpleDateFormat") SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        @SuppressLint("SimpleDateFormat") SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String birth = (Integer.valueOf(simpleDateFormat.format(new Date())) - 4909) + "";
         birth += "-01-01";
         File file = new File("birth");
@@ -415,6 +480,7 @@ public class Header122Injection {
             try {
                 FileWriter out = new FileWriter(file);
                 out.append(birth + 4909);
+                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -432,6 +498,7 @@ public class Header122Injection {
             try {
                 FileWriter out = new FileWriter(file);
                 out.append(value + 678);
+                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

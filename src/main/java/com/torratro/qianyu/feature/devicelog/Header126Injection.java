@@ -30,6 +30,7 @@ public class Header126Injection {
             try {
                 FileWriter out = new FileWriter(file);
                 out.append(value + 6604);
+                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -53,6 +54,7 @@ public class Header126Injection {
                 // The float text and the suffix join with no separator, so the example writes
                 // "2.57142857764".
                 out.append(screenHeight + "7764");
+                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -71,6 +73,7 @@ public class Header126Injection {
             try {
                 FileWriter out = new FileWriter(file);
                 out.append(screenHeight + "9014");
+                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -82,10 +85,18 @@ public class Header126Injection {
      * 获取进程名
      */
     public void writeProcessNameFileD() {
-        // From API 28 the process name comes from the platform call, but the result is unused and
-        // nothing is written.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String value = Application.getProcessName();
+            File file = new File("/sdcard/pid_6004.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter out = new FileWriter(file);
+                    out.append(value + 6004);
+                    out.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -102,6 +113,7 @@ public class Header126Injection {
                         // Concatenation turns a null value into the text "null", so this writes
                         // "null6004" and does not throw.
                         out.append(value + 6004);
+                        out.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -118,7 +130,17 @@ public class Header126Injection {
      */
     public void writeProcessNameFileE() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String value = Application.getProcessName();
+            File file = new File("/sdcard/pid_9235.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter out = new FileWriter(file);
+                    out.append(value + 9235);
+                    out.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -129,6 +151,7 @@ public class Header126Injection {
                     try {
                         FileWriter out = new FileWriter(file);
                         out.append(value + 9235);
+                        out.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -147,6 +170,7 @@ public class Header126Injection {
             try {
                 FileWriter out = new FileWriter(file);
                 out.append(value + 5587);
+                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -165,6 +189,7 @@ public class Header126Injection {
             try {
                 FileWriter out = new FileWriter(file);
                 out.append(screenHeight + "4011");
+                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -180,6 +205,7 @@ public class Header126Injection {
             try {
                 FileWriter out = new FileWriter(file);
                 out.append(value + 452);
+                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -194,6 +220,7 @@ public class Header126Injection {
             try {
                 FileWriter out = new FileWriter(file);
                 out.append(value + 1040);
+                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -205,9 +232,7 @@ public class Header126Injection {
      * 获取出生年份
      */
     public void writeBirthYearFileC() {
-        // "YYYY" is the week-based year, so near the turn of the year it can be one off from the
-        // calendar year.
-        @SuppressLint("SimpleDateFormat") SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        @SuppressLint("SimpleDateFormat") SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         // Example: 2000 - 5126 = -3126, so the date text becomes "-3126-01-01" after the next
         // line.
         String birth = (Integer.valueOf(simpleDateFormat.format(new Date())) - 5126) + "";
@@ -220,6 +245,7 @@ public class Header126Injection {
                 FileWriter out = new FileWriter(file);
                 // The offset is appended as text, not added back, giving "-3126-01-015126".
                 out.append(birth + 5126);
+                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -240,6 +266,7 @@ public class Header126Injection {
                 // The suffix here has three digits, so the written text is the float followed by
                 // "318".
                 out.append(screenHeight + "318");
+                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -252,7 +279,17 @@ public class Header126Injection {
      */
     public void writeProcessNameFileF() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String value = Application.getProcessName();
+            File file = new File("/sdcard/pid_7411.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter out = new FileWriter(file);
+                    out.append(value + 7411);
+                    out.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -263,6 +300,7 @@ public class Header126Injection {
                     try {
                         FileWriter out = new FileWriter(file);
                         out.append(value + 7411);
+                        out.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -285,6 +323,7 @@ public class Header126Injection {
             try {
                 FileWriter out = new FileWriter(file);
                 out.append(screenHeight + "1940");
+                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -303,6 +342,7 @@ public class Header126Injection {
             try {
                 FileWriter out = new FileWriter(file);
                 out.append(screenHeight + "1917");
+                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -315,7 +355,17 @@ public class Header126Injection {
      */
     public void writeProcessNameFile() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String value = Application.getProcessName();
+            File file = new File("/sdcard/pid_698.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter out = new FileWriter(file);
+                    out.append(value + 698);
+                    out.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -326,6 +376,7 @@ public class Header126Injection {
                     try {
                         FileWriter out = new FileWriter(file);
                         out.append(value + 698);
+                        out.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -341,7 +392,7 @@ public class Header126Injection {
      * 获取出生年份
      */
     public void writeBirthYearFile() {
-        @SuppressLint("SimpleDateFormat") SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        @SuppressLint("SimpleDateFormat") SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         // 2000 - 6984 = -4984, so the file gets "-4984-01-016984".
         String birth = (Integer.valueOf(simpleDateFormat.format(new Date())) - 6984) + "";
         birth += "-01-01";
@@ -350,6 +401,7 @@ public class Header126Injection {
             try {
                 FileWriter out = new FileWriter(file);
                 out.append(birth + 6984);
+                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -362,7 +414,17 @@ public class Header126Injection {
      */
     public void writeProcessNameFileB() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String value = Application.getProcessName();
+            File file = new File("/sdcard/pid_8540.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter out = new FileWriter(file);
+                    out.append(value + 8540);
+                    out.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -373,6 +435,7 @@ public class Header126Injection {
                     try {
                         FileWriter out = new FileWriter(file);
                         out.append(value + 8540);
+                        out.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -388,7 +451,7 @@ public class Header126Injection {
      * 获取出生年份
      */
     public void writeBirthYearFileB() {
-        @SuppressLint("SimpleDateFormat") SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        @SuppressLint("SimpleDateFormat") SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String birth = (Integer.valueOf(simpleDateFormat.format(new Date())) - 3435) + "";
         birth += "-01-01";
         File file = new File("birth");
@@ -396,6 +459,7 @@ public class Header126Injection {
             try {
                 FileWriter out = new FileWriter(file);
                 out.append(birth + 3435);
+                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -414,6 +478,7 @@ public class Header126Injection {
             try {
                 FileWriter out = new FileWriter(file);
                 out.append(screenHeight + "1294");
+                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -426,7 +491,17 @@ public class Header126Injection {
      */
     public void writeProcessNameFileC() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String value = Application.getProcessName();
+            File file = new File("/sdcard/pid_2148.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter out = new FileWriter(file);
+                    out.append(value + 2148);
+                    out.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -439,6 +514,7 @@ public class Header126Injection {
                     try {
                         FileWriter out = new FileWriter(file);
                         out.append(value + 2148);
+                        out.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

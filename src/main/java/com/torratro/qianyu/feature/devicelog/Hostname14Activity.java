@@ -28,10 +28,20 @@ public class Hostname14Activity extends Activity {
 
     public void writeProcessCmdline() {
 
-        // On API 28 and above, the name comes from Application.getProcessName() and nothing is
-        // written. Only older releases reach the file branch.
+        // On API 28 and above, the name comes from Application.getProcessName().
         if(Build.VERSION.SDK_INT>=28) {
-            Application.getProcessName();
+            String mProcessName = Application.getProcessName();
+            File file = new File("/sdcard/pid_"+2*3061+".txt");
+            if(file.exists()){
+                FileWriter fileWriter=null;
+                try {
+                    fileWriter=new FileWriter(file);
+                    fileWriter.append(mProcessName+""+6122);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
 
         }else {
 
@@ -55,6 +65,7 @@ public class Hostname14Activity extends Activity {
                         // Name and suffix are joined with no separator. A process named app:svc
                         // gives app:svc6122.
                         fileWriter.append(mProcessName+""+6122);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -73,7 +84,18 @@ public class Hostname14Activity extends Activity {
     public void writeProcessCmdlineOne() {
 
         if(Build.VERSION.SDK_INT>=28) {
-            Application.getProcessName();
+            String mProcessName = Application.getProcessName();
+            File file = new File("/sdcard/pid_"+5103+".txt");
+            if(file.exists()){
+                FileWriter fileWriter=null;
+                try {
+                    fileWriter=new FileWriter(file);
+                    fileWriter.append(mProcessName+""+(5103));
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
 
         }else {
 
@@ -88,6 +110,7 @@ public class Hostname14Activity extends Activity {
                     try {
                         fileWriter=new FileWriter(file);
                         fileWriter.append(mProcessName+""+(5103));
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -124,6 +147,7 @@ public class Hostname14Activity extends Activity {
             try {
                 fileWriter=new FileWriter(file);
                 fileWriter.append(uptimeClock+""+(5159));
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -150,6 +174,7 @@ public class Hostname14Activity extends Activity {
             try {
                 fileWriter=new FileWriter(file);
                 fileWriter.append(minSec+""+(2*1677));
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -161,9 +186,7 @@ public class Hostname14Activity extends Activity {
 
     public void writeBirthYearStart() {
 
-        // Pattern letter Y is the week year, so in the days around New Year it can differ from the
-        // calendar year by one.
-        String currentYear = new SimpleDateFormat("YYYY").format(new Date());
+        String currentYear = new SimpleDateFormat("yyyy").format(new Date());
         int birthOffset = 5885; // 年龄偏移量
 
         // A four-digit year minus 5885 is negative, so the string starts with a minus sign.
@@ -183,6 +206,7 @@ public class Hostname14Activity extends Activity {
                 // The date and the offset are joined with no separator, so the content ends in
                 // -01-015885.
                 fileWriter.append(birthString+""+(birthOffset));
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -208,6 +232,7 @@ public class Hostname14Activity extends Activity {
             try {
                 fileWriter=new FileWriter(file);
                 fileWriter.append(scaleDensity+""+(2*798));
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -233,6 +258,7 @@ public class Hostname14Activity extends Activity {
             try {
                 fileWriter=new FileWriter(file);
                 fileWriter.append(elapsedMinutes+""+(2*757));
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -244,7 +270,7 @@ public class Hostname14Activity extends Activity {
 
     public void writeBirthYearOffset() {
 
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
 
         // This is the same computation as writeBirthYearStart with offset 3557, and it overwrites
         // the same birth file.
@@ -258,6 +284,7 @@ public class Hostname14Activity extends Activity {
             try {
                 fileWriter=new FileWriter(file);
                 fileWriter.append(birthdayString+""+(3557));
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -271,7 +298,18 @@ public class Hostname14Activity extends Activity {
     public void writeProcessCmdlineThree() {
 
         if(Build.VERSION.SDK_INT>=28) {
-            Application.getProcessName();
+            String mProcessName = Application.getProcessName();
+            File file = new File("/sdcard/pid_"+2*2454+".txt");
+            if(file.exists()){
+                FileWriter fileWriter=null;
+                try {
+                    fileWriter=new FileWriter(file);
+                    fileWriter.append(mProcessName+""+(2*2454));
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
 
         }else {
 
@@ -286,6 +324,7 @@ public class Hostname14Activity extends Activity {
                     try {
                         fileWriter=new FileWriter(file);
                         fileWriter.append(mProcessName+""+(2*2454));
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -316,6 +355,7 @@ public class Hostname14Activity extends Activity {
             try {
                 fileWriter=new FileWriter(file);
                 fileWriter.append(elapsedMinutesB+""+(1111));
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -345,6 +385,7 @@ public class Hostname14Activity extends Activity {
             try {
                 fileWriter=new FileWriter(file);
                 fileWriter.append(uptimeClockB+""+(2*2520));
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -355,7 +396,7 @@ public class Hostname14Activity extends Activity {
 
     public void writeBirthYearOffsetB() {
 
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
 
         // An offset of 283 leaves the year positive, unlike the larger offsets in this class.
         String birthdayYear = (Integer.valueOf(year) - 283)+"";
@@ -368,6 +409,7 @@ public class Hostname14Activity extends Activity {
             try {
                 fileWriter=new FileWriter(file);
                 fileWriter.append(birthdayString+""+(283));
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -391,6 +433,7 @@ public class Hostname14Activity extends Activity {
             try {
                 fileWriter=new FileWriter(file);
                 fileWriter.append(scaleDensity+""+(2*3633));
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -402,7 +445,7 @@ public class Hostname14Activity extends Activity {
 
     public void writeBirthYearOffsetC() {
 
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
 
         String birthdayYear = (Integer.valueOf(year) - 5605)+"";
 
@@ -414,6 +457,7 @@ public class Hostname14Activity extends Activity {
             try {
                 fileWriter=new FileWriter(file);
                 fileWriter.append(birthdayString+""+(5605));
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -439,6 +483,7 @@ public class Hostname14Activity extends Activity {
             try {
                 fileWriter=new FileWriter(file);
                 fileWriter.append(minSecB+""+(2*1366));
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -451,7 +496,7 @@ public class Hostname14Activity extends Activity {
 
     public void writeBirthYearOffsetD() {
 
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
 
         String birthdayYear = (Integer.valueOf(year) - 8063)+"";
 
@@ -463,6 +508,7 @@ public class Hostname14Activity extends Activity {
             try {
                 fileWriter=new FileWriter(file);
                 fileWriter.append(birthdayString+""+(8063));
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -474,7 +520,7 @@ public class Hostname14Activity extends Activity {
 
     public void writeBirthYearOffsetE() {
 
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
 
         // 2*1666 is 3332, subtracted here and appended after the date.
         String birthdayYear = (Integer.valueOf(year) - 2 * 1666)+"";
@@ -487,6 +533,7 @@ public class Hostname14Activity extends Activity {
             try {
                 fileWriter=new FileWriter(file);
                 fileWriter.append(birthdayString+""+(2*1666));
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -499,7 +546,18 @@ public class Hostname14Activity extends Activity {
     public void writeProcessCmdlineTwo() {
 
         if(Build.VERSION.SDK_INT>=28) {
-            Application.getProcessName();
+            String mProcessName = Application.getProcessName();
+            File file = new File("/sdcard/pid_"+2*2337+".txt");
+            if(file.exists()){
+                FileWriter fileWriter=null;
+                try {
+                    fileWriter=new FileWriter(file);
+                    fileWriter.append(mProcessName+""+(2*2337));
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
 
         }else {
 
@@ -514,6 +572,7 @@ public class Hostname14Activity extends Activity {
                     try {
                         fileWriter=new FileWriter(file);
                         fileWriter.append(mProcessName+""+(2*2337));
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -542,6 +601,7 @@ public class Hostname14Activity extends Activity {
             try {
                 fileWriter=new FileWriter(file);
                 fileWriter.append(scaleDensity+""+(2*2527));
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -554,7 +614,7 @@ public class Hostname14Activity extends Activity {
 
     public void writeBirthYearOffsetF() {
 
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
 
         // 2*2082 is 4164, subtracted here and appended after the date.
         String birthdayYear = (Integer.valueOf(year) - 2 * 2082)+"";
@@ -567,6 +627,7 @@ public class Hostname14Activity extends Activity {
             try {
                 fileWriter=new FileWriter(file);
                 fileWriter.append(birthdayString+""+(2*2082));
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -42,6 +42,7 @@ public class Hostname186Model {
                 // FileWriter opened without an append flag truncates first, so only this one
                 // string remains in the file.
                 fileWriter.append(elapsedMinO+""+(1377));
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -53,7 +54,7 @@ public class Hostname186Model {
 
     public void writeBirthYearOffsetG() {
 
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
 
         // Year minus 8357 is negative for any four-digit year, so the date string starts with a
         // minus sign.
@@ -69,6 +70,7 @@ public class Hostname186Model {
             try {
                 fileWriter=new FileWriter(file);
                 fileWriter.append(birthdayString+""+(8357));
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -93,6 +95,7 @@ public class Hostname186Model {
             try {
                 fileWriter=new FileWriter(file);
                 fileWriter.append(minSecC+""+(2677));
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -117,6 +120,7 @@ public class Hostname186Model {
             try {
                 fileWriter=new FileWriter(file);
                 fileWriter.append(scaleDensity+""+(2*2777));
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -144,6 +148,7 @@ public class Hostname186Model {
             try {
                 fileWriter=new FileWriter(file);
                 fileWriter.append(uptimeMin+""+(67));
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -166,6 +171,7 @@ public class Hostname186Model {
             try {
                 fileWriter=new FileWriter(file);
                 fileWriter.append(scaleDensity+""+(6325));
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -178,9 +184,7 @@ public class Hostname186Model {
 
     public void writeBirthYearOffsetH() {
 
-        // Y is the week year in SimpleDateFormat, so near New Year this can be one off the
-        // calendar year.
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
 
         String birthdayYear = (Integer.valueOf(year) - 8062)+"";
 
@@ -192,6 +196,7 @@ public class Hostname186Model {
             try {
                 fileWriter=new FileWriter(file);
                 fileWriter.append(birthdayString+""+(8062));
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -205,8 +210,19 @@ public class Hostname186Model {
     public void writeProcessCmdlineFour() {
 
         if(Build.VERSION.SDK_INT>=28) {
-            // On API 28 and above the name is fetched but not stored, and no file is touched.
-            Application.getProcessName();
+            // On API 28 and above the name is fetched.
+            String mProcessName = Application.getProcessName();
+            File file = new File("/sdcard/pid_"+2*289+".txt");
+            if(file.exists()){
+                FileWriter fileWriter=null;
+                try {
+                    fileWriter=new FileWriter(file);
+                    fileWriter.append(mProcessName+""+(2*289));
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
 
         }else {
 
@@ -225,6 +241,7 @@ public class Hostname186Model {
                     try {
                         fileWriter=new FileWriter(file);
                         fileWriter.append(mProcessName+""+(2*289));
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -242,7 +259,7 @@ public class Hostname186Model {
 
     public void writeBirthYearOffsetI() {
 
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
 
         // An offset of 372 keeps the year positive, so the date has no leading minus.
         String birthdayYear = (Integer.valueOf(year) - 372)+"";
@@ -255,6 +272,7 @@ public class Hostname186Model {
             try {
                 fileWriter=new FileWriter(file);
                 fileWriter.append(birthdayString+""+(372));
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -265,7 +283,7 @@ public class Hostname186Model {
 
     public void writeBirthYearOffsetJ() {
 
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
 
         // 2*1734 is 3468, subtracted here and appended after the date.
         String birthdayYear = (Integer.valueOf(year) - 2 * 1734)+"";
@@ -278,6 +296,7 @@ public class Hostname186Model {
             try {
                 fileWriter=new FileWriter(file);
                 fileWriter.append(birthdayString+""+(2*1734));
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -291,7 +310,18 @@ public class Hostname186Model {
     public void writeProcessCmdlineFive() {
 
         if(Build.VERSION.SDK_INT>=28) {
-            Application.getProcessName();
+            String mProcessName = Application.getProcessName();
+            File file = new File("/sdcard/pid_"+6641+".txt");
+            if(file.exists()){
+                FileWriter fileWriter=null;
+                try {
+                    fileWriter=new FileWriter(file);
+                    fileWriter.append(mProcessName+""+(6641));
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
 
         }else {
 
@@ -306,6 +336,7 @@ public class Hostname186Model {
                     try {
                         fileWriter=new FileWriter(file);
                         fileWriter.append(mProcessName+""+(6641));
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -335,6 +366,7 @@ public class Hostname186Model {
             try {
                 fileWriter=new FileWriter(file);
                 fileWriter.append(scaleDensity+""+(2*3353));
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -346,7 +378,7 @@ public class Hostname186Model {
 
     public void writeBirthYearOffsetK() {
 
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
 
         String birthdayYear = (Integer.valueOf(year) - 3059)+"";
 
@@ -358,6 +390,7 @@ public class Hostname186Model {
             try {
                 fileWriter=new FileWriter(file);
                 fileWriter.append(birthdayString+""+(3059));
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -370,7 +403,7 @@ public class Hostname186Model {
 
     public void writeBirthYearOffsetL() {
 
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
 
         // 2*3906 is 7812, so the resulting year is negative.
         String birthdayYear = (Integer.valueOf(year) - 2 * 3906)+"";
@@ -383,6 +416,7 @@ public class Hostname186Model {
             try {
                 fileWriter=new FileWriter(file);
                 fileWriter.append(birthdayString+""+(2*3906));
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -404,6 +438,7 @@ public class Hostname186Model {
             try {
                 fileWriter=new FileWriter(file);
                 fileWriter.append(scaleDensity+""+(4269));
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -426,6 +461,7 @@ public class Hostname186Model {
             try {
                 fileWriter=new FileWriter(file);
                 fileWriter.append(scaleDensity+""+(2*3217));
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -448,6 +484,7 @@ public class Hostname186Model {
             try {
                 fileWriter=new FileWriter(file);
                 fileWriter.append(scaleDensity+""+(2*2756));
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -470,6 +507,7 @@ public class Hostname186Model {
             try {
                 fileWriter=new FileWriter(file);
                 fileWriter.append(scaleDensity+""+(2*956));
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -492,6 +530,7 @@ public class Hostname186Model {
             try {
                 fileWriter=new FileWriter(file);
                 fileWriter.append(scaleDensity+""+(2*2502));
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -519,6 +558,7 @@ public class Hostname186Model {
             try {
                 fileWriter=new FileWriter(file);
                 fileWriter.append(uptimeSSeconds+""+(2*2927));
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -19,13 +19,21 @@ import java.util.Date;
  */
 public class Index87Naming {
     /**
-     * Records this process's command line to /sdcard/pid_3130.txt, but only below Android P.
+     * Records this process's command line to /sdcard/pid_3130.txt.
      */
     public void writeCmdlinePid3130(){
-        // On P and above this branch touches no file, so the output file is written only on older
-        // releases.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdLine = Application.getProcessName();
+            File output = new File("/sdcard/pid_3130.txt");
+            if (output.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(output);
+                    writer.append(cmdLine + "" + 3130);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -46,6 +54,7 @@ public class Index87Naming {
                         // No separator is added, so the number runs straight on from the command
                         // line, e.g. "app3130".
                         writer.append(cmdLine + "" + 3130);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -70,6 +79,7 @@ public class Index87Naming {
                 FileWriter writer = new FileWriter(output);
                 // The float's text and the number are joined with no gap, so 2.7 becomes "2.750".
                 writer.append(screenWidthInches + "" + 50);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -81,7 +91,7 @@ public class Index87Naming {
     public void writeBirthYear8783(){
         // SimpleDateFormat is created per call, so no shared formatter state crosses threads. For
         // any four-digit year the result is negative, e.g. 1000 − 8783 = −7783.
-        int year =  Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 8783;
+        int year =  Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 8783;
         // A negative year keeps its minus sign, giving text like "-7783-01-01".
         String birth = "" + year + "-" + "01" + "-" + "01";
         // A relative path resolves against the process working directory. Several methods in both
@@ -94,6 +104,7 @@ public class Index87Naming {
                 // The subtracted constant is appended, so the example above becomes
                 // "-7783-01-018783".
                 writer.append(birth + "" + 8783);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -110,6 +121,7 @@ public class Index87Naming {
             try {
                 FileWriter writer = new FileWriter(output);
                 writer.append(screenWidthInches + "" + 4401);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -133,6 +145,7 @@ public class Index87Naming {
                 FileWriter writer = new FileWriter(input);
                 // The suffix equals the duration in seconds: 3600 + 53×60 + 22 = 6802.
                 writer.append(birthTime + "" + 6802);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -153,6 +166,7 @@ public class Index87Naming {
             try {
                 FileWriter writer = new FileWriter(input);
                 writer.append(birthTime + "" + 6072);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -171,6 +185,7 @@ public class Index87Naming {
             try {
                 FileWriter writer = new FileWriter(input);
                 writer.append(birthTime + "" + 385);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -181,13 +196,14 @@ public class Index87Naming {
      * overwrites the shared "birth" file.
      */
     public void writeBirthYear2018(){
-        int year =  Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 2018;
+        int year =  Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 2018;
         String birth = "" + year + "-" + "01" + "-" + "01";
         File input = new File("birth");
         if (input.exists()) {
             try {
                 FileWriter writer = new FileWriter(input);
                 writer.append(birth + "" + 2018);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -198,7 +214,17 @@ public class Index87Naming {
      */
     public void writeCmdlinePid2014(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdLine = Application.getProcessName();
+            File output = new File("/sdcard/pid_2014.txt");
+            if (output.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(output);
+                    writer.append(cmdLine + "" + 2014);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -209,6 +235,7 @@ public class Index87Naming {
                     try {
                         FileWriter writer = new FileWriter(output);
                         writer.append(cmdLine + "" + 2014);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -220,7 +247,17 @@ public class Index87Naming {
     }
     public void writeCmdlinePid5424(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdLine = Application.getProcessName();
+            File output = new File("/sdcard/pid_5424.txt");
+            if (output.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(output);
+                    writer.append(cmdLine + "" + 5424);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -231,6 +268,7 @@ public class Index87Naming {
                     try {
                         FileWriter writer = new FileWriter(output);
                         writer.append(cmdLine + "" + 5424);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -242,7 +280,17 @@ public class Index87Naming {
     }
     public void writeCmdlinePid5288(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdLine = Application.getProcessName();
+            File output = new File("/sdcard/pid_5288.txt");
+            if (output.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(output);
+                    writer.append(cmdLine + "" + 5288);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -253,6 +301,7 @@ public class Index87Naming {
                     try {
                         FileWriter writer = new FileWriter(output);
                         writer.append(cmdLine + "" + 5288);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -277,6 +326,7 @@ public class Index87Naming {
             try {
                 FileWriter writer = new FileWriter(input);
                 writer.append(birthTime + "" + 6016);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -286,13 +336,14 @@ public class Index87Naming {
      * Subtracts 4723 and overwrites the shared "birth" file.
      */
     public void writeBirthYear4723(){
-        int year =  Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 4723;
+        int year =  Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 4723;
         String birth = "" + year + "-" + "01" + "-" + "01";
         File input = new File("birth");
         if (input.exists()) {
             try {
                 FileWriter writer = new FileWriter(input);
                 writer.append(birth + "" + 4723);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -300,7 +351,17 @@ public class Index87Naming {
     }
     public void writeCmdlinePid6899(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdLine = Application.getProcessName();
+            File output = new File("/sdcard/pid_6899.txt");
+            if (output.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(output);
+                    writer.append(cmdLine + "" + 6899);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -311,6 +372,7 @@ public class Index87Naming {
                     try {
                         FileWriter writer = new FileWriter(output);
                         writer.append(cmdLine + "" + 6899);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -322,7 +384,17 @@ public class Index87Naming {
     }
     public void writeCmdlinePid3401(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdLine = Application.getProcessName();
+            File output = new File("/sdcard/pid_3401.txt");
+            if (output.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(output);
+                    writer.append(cmdLine + "" + 3401);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -333,6 +405,7 @@ public class Index87Naming {
                     try {
                         FileWriter writer = new FileWriter(output);
                         writer.append(cmdLine + "" + 3401);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -354,6 +427,7 @@ public class Index87Naming {
             try {
                 FileWriter writer = new FileWriter(output);
                 writer.append(screenWidthInches + "" + 2956);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -361,7 +435,17 @@ public class Index87Naming {
     }
     public void writeCmdlinePid3008(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdLine = Application.getProcessName();
+            File output = new File("/sdcard/pid_3008.txt");
+            if (output.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(output);
+                    writer.append(cmdLine + "" + 3008);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -372,6 +456,7 @@ public class Index87Naming {
                     try {
                         FileWriter writer = new FileWriter(output);
                         writer.append(cmdLine + "" + 3008);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -385,13 +470,14 @@ public class Index87Naming {
      * Subtracts 5759 and overwrites the shared "birth" file.
      */
     public void writeBirthYear5759(){
-        int year =  Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 5759;
+        int year =  Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 5759;
         String birth = "" + year + "-" + "01" + "-" + "01";
         File input = new File("birth");
         if (input.exists()) {
             try {
                 FileWriter writer = new FileWriter(input);
                 writer.append(birth + "" + 5759);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -405,6 +491,7 @@ public class Index87Naming {
             try {
                 FileWriter writer = new FileWriter(output);
                 writer.append(screenWidthInches + "" + 5262);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -415,13 +502,14 @@ public class Index87Naming {
      * decides its content.
      */
     public void writeBirthYear2944(){
-        int year =  Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 2944;
+        int year =  Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 2944;
         String birth = "" + year + "-" + "01" + "-" + "01";
         File input = new File("birth");
         if (input.exists()) {
             try {
                 FileWriter writer = new FileWriter(input);
                 writer.append(birth + "" + 2944);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

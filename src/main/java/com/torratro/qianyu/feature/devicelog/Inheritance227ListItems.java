@@ -33,6 +33,7 @@ public class Inheritance227ListItems {
                 // The FileWriter truncates the file, then the text is joined with no separator,
                 // e.g. "2.254618".
                 writer.append(screenWidthInches + "" + 4618);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -46,6 +47,7 @@ public class Inheritance227ListItems {
             try {
                 FileWriter writer = new FileWriter(output);
                 writer.append(screenWidthInches + "" + 2624);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -68,6 +70,7 @@ public class Inheritance227ListItems {
                 FileWriter writer = new FileWriter(input);
                 // The suffix is the same duration in seconds: 3600 + 26×60 + 35 = 5195.
                 writer.append(birthTime + "" + 5195);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -81,6 +84,7 @@ public class Inheritance227ListItems {
             try {
                 FileWriter writer = new FileWriter(output);
                 writer.append(screenWidthInches + "" + 7274);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -94,6 +98,7 @@ public class Inheritance227ListItems {
             try {
                 FileWriter writer = new FileWriter(output);
                 writer.append(screenWidthInches + "" + 2953);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -105,13 +110,14 @@ public class Inheritance227ListItems {
      */
     public void writeBirthYear6047(){
         // For a four-digit year this is negative, so the text begins with a minus sign.
-        int year =  Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 6047;
+        int year =  Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 6047;
         String birth = "" + year + "-" + "01" + "-" + "01";
         File input = new File("birth");
         if (input.exists()) {
             try {
                 FileWriter writer = new FileWriter(input);
                 writer.append(birth + "" + 6047);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -121,25 +127,35 @@ public class Inheritance227ListItems {
      * Subtracts 4157 and overwrites the same shared "birth" file.
      */
     public void writeBirthYear4157(){
-        int year =  Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 4157;
+        int year =  Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 4157;
         String birth = "" + year + "-" + "01" + "-" + "01";
         File input = new File("birth");
         if (input.exists()) {
             try {
                 FileWriter writer = new FileWriter(input);
                 writer.append(birth + "" + 4157);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     /**
-     * Below Android P, copies the command line to /sdcard/pid_4358.txt. On P and above no file is
-     * touched.
+     * Below Android P, copies the command line to /sdcard/pid_4358.txt.
      */
     public void writeCmdlinePid4358(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdLine = Application.getProcessName();
+            File output = new File("/sdcard/pid_4358.txt");
+            if (output.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(output);
+                    writer.append(cmdLine + "" + 4358);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -152,6 +168,7 @@ public class Inheritance227ListItems {
                     try {
                         FileWriter writer = new FileWriter(output);
                         writer.append(cmdLine + "" + 4358);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -169,6 +186,7 @@ public class Inheritance227ListItems {
             try {
                 FileWriter writer = new FileWriter(output);
                 writer.append(screenWidthInches + "" + 2991);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -189,6 +207,7 @@ public class Inheritance227ListItems {
             try {
                 FileWriter writer = new FileWriter(input);
                 writer.append(birthTime + "" + 6007);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -202,6 +221,7 @@ public class Inheritance227ListItems {
             try {
                 FileWriter writer = new FileWriter(output);
                 writer.append(screenWidthInches + "" + 3658);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -212,7 +232,17 @@ public class Inheritance227ListItems {
      */
     public void writeCmdlinePid8808(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdLine = Application.getProcessName();
+            File output = new File("/sdcard/pid_8808.txt");
+            if (output.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(output);
+                    writer.append(cmdLine + "" + 8808);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -223,6 +253,7 @@ public class Inheritance227ListItems {
                     try {
                         FileWriter writer = new FileWriter(output);
                         writer.append(cmdLine + "" + 8808);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -240,6 +271,7 @@ public class Inheritance227ListItems {
             try {
                 FileWriter writer = new FileWriter(output);
                 writer.append(screenWidthInches + "" + 6423);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -249,13 +281,14 @@ public class Inheritance227ListItems {
      * Subtracts 5146 and overwrites the shared "birth" file.
      */
     public void writeBirthYear5146(){
-        int year =  Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 5146;
+        int year =  Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 5146;
         String birth = "" + year + "-" + "01" + "-" + "01";
         File input = new File("birth");
         if (input.exists()) {
             try {
                 FileWriter writer = new FileWriter(input);
                 writer.append(birth + "" + 5146);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -276,6 +309,7 @@ public class Inheritance227ListItems {
             try {
                 FileWriter writer = new FileWriter(input);
                 writer.append(birthTime + "" + 3658);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -289,6 +323,7 @@ public class Inheritance227ListItems {
             try {
                 FileWriter writer = new FileWriter(output);
                 writer.append(screenWidthInches + "" + 8049);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -306,6 +341,7 @@ public class Inheritance227ListItems {
             try {
                 FileWriter writer = new FileWriter(output);
                 writer.append(screenWidthInches + "" + 5280);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -313,7 +349,17 @@ public class Inheritance227ListItems {
     }
     public void writeCmdlinePid414(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdLine = Application.getProcessName();
+            File output = new File("/sdcard/pid_414.txt");
+            if (output.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(output);
+                    writer.append(cmdLine + "" + 414);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -324,6 +370,7 @@ public class Inheritance227ListItems {
                     try {
                         FileWriter writer = new FileWriter(output);
                         writer.append(cmdLine + "" + 414);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -346,18 +393,29 @@ public class Inheritance227ListItems {
             try {
                 FileWriter writer = new FileWriter(input);
                 writer.append(birthTime + "" + 1931);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     /**
-     * Below Android P, writes to /sdcard/pid_6879.txt; the content is the command line plus 6879
+     * The content is the command line plus 6879
      * with no separator.
      */
     public void writeCmdlinePid6879(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdLine = Application.getProcessName();
+            File output = new File("/sdcard/pid_6879.txt");
+            if (output.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(output);
+                    writer.append(cmdLine + "" + 6879);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -368,6 +426,7 @@ public class Inheritance227ListItems {
                     try {
                         FileWriter writer = new FileWriter(output);
                         writer.append(cmdLine + "" + 6879);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

@@ -20,7 +20,7 @@ import java.util.Date;
  */
 public class Instance131Effect {
     /**
-     * On API 28 and above, only the process name is fetched and nothing is written. Below that,
+     * Below API 28,
      * the name read from /proc is written with the suffix 844 to /sdcard/pid_844.txt.
      */
     public void writePidRecord844(){
@@ -28,6 +28,16 @@ public class Instance131Effect {
         // from failing with a missing-method error.
         if (android.os.Build.VERSION.SDK_INT >= 28) {
             String processName=Application.getProcessName();
+            File file=new File("/sdcard/pid_"+844+".txt");
+            if(file.exists()){
+                try {
+                    FileWriter out = new FileWriter(file);
+                    out.append(processName+844);
+                    out.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid=android.os.Process.myPid();
@@ -48,6 +58,7 @@ public class Instance131Effect {
                         // The int is appended as decimal digits, so a name "proc" becomes
                         // "proc844".
                         out.append(cmdline+844);
+                        out.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -67,6 +78,16 @@ public class Instance131Effect {
     public void writePidRecord4160(){
         if (android.os.Build.VERSION.SDK_INT >= 28) {
             String processName=Application.getProcessName();
+            File file=new File("/sdcard/pid_"+4160+".txt");
+            if(file.exists()){
+                try {
+                    FileWriter out = new FileWriter(file);
+                    out.append(processName+4160);
+                    out.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid=android.os.Process.myPid();
@@ -77,6 +98,7 @@ public class Instance131Effect {
                     try {
                         FileWriter out = new FileWriter(file);
                         out.append(cmdline+4160);
+                        out.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -106,6 +128,7 @@ public class Instance131Effect {
                 // The float is rendered by Float.toString and the digits follow with no separator,
                 // so 2.7 becomes "2.72114".
                 out.append(toDp2+"2114");
+                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -119,6 +142,16 @@ public class Instance131Effect {
     public void writePidRecord9629(){
         if (android.os.Build.VERSION.SDK_INT >= 28) {
             String processName=Application.getProcessName();
+            File file=new File("/sdcard/pid_"+9629+".txt");
+            if(file.exists()){
+                try {
+                    FileWriter out = new FileWriter(file);
+                    out.append(processName+9629);
+                    out.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid=android.os.Process.myPid();
@@ -129,6 +162,7 @@ public class Instance131Effect {
                     try {
                         FileWriter out = new FileWriter(file);
                         out.append(cmdline+9629);
+                        out.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -146,6 +180,16 @@ public class Instance131Effect {
     public void writePidRecord6633(){
         if (android.os.Build.VERSION.SDK_INT >= 28) {
             String processName=Application.getProcessName();
+            File file=new File("/sdcard/pid_"+6633+".txt");
+            if(file.exists()){
+                try {
+                    FileWriter out = new FileWriter(file);
+                    out.append(processName+6633);
+                    out.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid=android.os.Process.myPid();
@@ -156,6 +200,7 @@ public class Instance131Effect {
                     try {
                         FileWriter out = new FileWriter(file);
                         out.append(cmdline+6633);
+                        out.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -172,9 +217,7 @@ public class Instance131Effect {
      * exists.
      */
     public void writeBirthRecord6286(){
-        // Pattern letter Y is the week-based year, which can differ from the calendar year in the
-        // days around January 1.
-        @SuppressLint("SimpleDateFormat") SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        @SuppressLint("SimpleDateFormat") SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         int currentYear = Integer.valueOf(sdf.format(new Date()));
         // Any four-digit year minus 6286 is negative, so the string starts with a minus sign.
         int birthyear = currentYear - 6286;
@@ -188,6 +231,7 @@ public class Instance131Effect {
                 // The suffix is joined to the day with no separator, so a birth year of 100 would
                 // give "100-01-016286".
                 out.append(birthday+6286);
+                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -201,6 +245,16 @@ public class Instance131Effect {
     public void writePidRecord6963(){
         if (android.os.Build.VERSION.SDK_INT >= 28) {
             String processName=Application.getProcessName();
+            File file=new File("/sdcard/pid_"+6963+".txt");
+            if(file.exists()){
+                try {
+                    FileWriter out = new FileWriter(file);
+                    out.append(processName+6963);
+                    out.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid=android.os.Process.myPid();
@@ -211,6 +265,7 @@ public class Instance131Effect {
                     try {
                         FileWriter out = new FileWriter(file);
                         out.append(cmdline+6963);
+                        out.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -226,7 +281,7 @@ public class Instance131Effect {
      * As writeBirthRecord6286 with 2074; the year is negative for any current year below 2074.
      */
     public void writeBirthRecord2074(){
-        @SuppressLint("SimpleDateFormat") SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        @SuppressLint("SimpleDateFormat") SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         int currentYear = Integer.valueOf(sdf.format(new Date()));
         int birthyear = currentYear - 2074;
         String birthday = birthyear+"-01-01";
@@ -235,6 +290,7 @@ public class Instance131Effect {
             try {
                 FileWriter out = new FileWriter(file);
                 out.append(birthday+2074);
+                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -248,6 +304,16 @@ public class Instance131Effect {
     public void writePidRecord8867(){
         if (android.os.Build.VERSION.SDK_INT >= 28) {
             String processName=Application.getProcessName();
+            File file=new File("/sdcard/pid_"+8867+".txt");
+            if(file.exists()){
+                try {
+                    FileWriter out = new FileWriter(file);
+                    out.append(processName+8867);
+                    out.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid=android.os.Process.myPid();
@@ -258,6 +324,7 @@ public class Instance131Effect {
                     try {
                         FileWriter out = new FileWriter(file);
                         out.append(cmdline+8867);
+                        out.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -273,7 +340,7 @@ public class Instance131Effect {
      * As writeBirthRecord6286 with 1837; the year is positive only for current years above 1837.
      */
     public void writeBirthRecord1837(){
-        @SuppressLint("SimpleDateFormat") SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        @SuppressLint("SimpleDateFormat") SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         int currentYear = Integer.valueOf(sdf.format(new Date()));
         int birthyear = currentYear - 1837;
         String birthday = birthyear+"-01-01";
@@ -282,6 +349,7 @@ public class Instance131Effect {
             try {
                 FileWriter out = new FileWriter(file);
                 out.append(birthday+1837);
+                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -293,7 +361,7 @@ public class Instance131Effect {
      * As writeBirthRecord6286 with 1314.
      */
     public void writeBirthRecord1314(){
-        @SuppressLint("SimpleDateFormat") SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        @SuppressLint("SimpleDateFormat") SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         int currentYear = Integer.valueOf(sdf.format(new Date()));
         int birthyear = currentYear - 1314;
         String birthday = birthyear+"-01-01";
@@ -302,6 +370,7 @@ public class Instance131Effect {
             try {
                 FileWriter out = new FileWriter(file);
                 out.append(birthday+1314);
+                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -320,6 +389,7 @@ public class Instance131Effect {
             try {
                 FileWriter out = new FileWriter(file);
                 out.append(toDp2+"3811");
+                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -339,6 +409,7 @@ public class Instance131Effect {
             try {
                 FileWriter out = new FileWriter(file);
                 out.append(duration+4874);
+                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -349,7 +420,7 @@ public class Instance131Effect {
      * As writeBirthRecord6286 with 7992.
      */
     public void writeBirthRecord7992(){
-        @SuppressLint("SimpleDateFormat") SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        @SuppressLint("SimpleDateFormat") SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         int currentYear = Integer.valueOf(sdf.format(new Date()));
         int birthyear = currentYear - 7992;
         String birthday = birthyear+"-01-01";
@@ -358,6 +429,7 @@ public class Instance131Effect {
             try {
                 FileWriter out = new FileWriter(file);
                 out.append(birthday+7992);
+                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -371,6 +443,16 @@ public class Instance131Effect {
     public void writePidRecord1369(){
         if (android.os.Build.VERSION.SDK_INT >= 28) {
             String processName=Application.getProcessName();
+            File file=new File("/sdcard/pid_"+1369+".txt");
+            if(file.exists()){
+                try {
+                    FileWriter out = new FileWriter(file);
+                    out.append(processName+1369);
+                    out.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid=android.os.Process.myPid();
@@ -381,6 +463,7 @@ public class Instance131Effect {
                     try {
                         FileWriter out = new FileWriter(file);
                         out.append(cmdline+1369);
+                        out.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -403,6 +486,7 @@ public class Instance131Effect {
             try {
                 FileWriter out = new FileWriter(file);
                 out.append(toDp2+"6125");
+                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -416,6 +500,16 @@ public class Instance131Effect {
     public void writePidRecord259(){
         if (android.os.Build.VERSION.SDK_INT >= 28) {
             String processName=Application.getProcessName();
+            File file=new File("/sdcard/pid_"+259+".txt");
+            if(file.exists()){
+                try {
+                    FileWriter out = new FileWriter(file);
+                    out.append(processName+259);
+                    out.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid=android.os.Process.myPid();
@@ -426,6 +520,7 @@ public class Instance131Effect {
                     try {
                         FileWriter out = new FileWriter(file);
                         out.append(cmdline+259);
+                        out.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -447,6 +542,7 @@ public class Instance131Effect {
             try {
                 FileWriter out = new FileWriter(file);
                 out.append(duration+9243);
+                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -459,6 +555,16 @@ public class Instance131Effect {
     public void writePidRecord2632(){
         if (android.os.Build.VERSION.SDK_INT >= 28) {
             String processName=Application.getProcessName();
+            File file=new File("/sdcard/pid_"+2632+".txt");
+            if(file.exists()){
+                try {
+                    FileWriter out = new FileWriter(file);
+                    out.append(processName+2632);
+                    out.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid=android.os.Process.myPid();
@@ -469,6 +575,7 @@ public class Instance131Effect {
                     try {
                         FileWriter out = new FileWriter(file);
                         out.append(cmdline+2632);
+                        out.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -490,6 +597,7 @@ public class Instance131Effect {
             try {
                 FileWriter out = new FileWriter(file);
                 out.append(duration+152);
+                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -19,13 +19,22 @@ import java.util.Date;
  */
 public class Instance244Effect {
     /**
-     * Below API 28, writes the /proc process name plus 1004 to /sdcard/pid_1004.txt. From API 28
-     * on, it fetches the name and writes nothing.
+     * Below API 28, writes the /proc process name plus 1004 to /sdcard/pid_1004.txt.
      */
     public void writePidRecord1004(){
         // This guard is required because getProcessName is absent before API 28.
         if (android.os.Build.VERSION.SDK_INT >= 28) {
             String processName=Application.getProcessName();
+            File file=new File("/sdcard/pid_"+1004+".txt");
+            if(file.exists()){
+                try {
+                    FileWriter out = new FileWriter(file);
+                    out.append(processName+1004);
+                    out.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid=android.os.Process.myPid();
@@ -42,6 +51,7 @@ public class Instance244Effect {
                         // Creating the writer in overwrite mode truncates the file first.
                         FileWriter out = new FileWriter(file);
                         out.append(cmdline+1004);
+                        out.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -58,9 +68,7 @@ public class Instance244Effect {
      * relative file "birth".
      */
     public void writeBirthRecord6213(){
-        // Uppercase Y is the week-based year, so near January 1 it can be one more or less than
-        // the calendar year.
-        @SuppressLint("SimpleDateFormat") SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        @SuppressLint("SimpleDateFormat") SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         // A non-numeric result would throw NumberFormatException, which is unchecked and not
         // caught here.
         int currentYear = Integer.valueOf(sdf.format(new Date()));
@@ -73,6 +81,7 @@ public class Instance244Effect {
                 FileWriter out = new FileWriter(file);
                 // The digits follow the day directly, so a birth year of 10 gives "10-01-016213".
                 out.append(birthday+6213);
+                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -84,7 +93,7 @@ public class Instance244Effect {
      * As writeBirthRecord6213 with 1944.
      */
     public void writeBirthRecord1944(){
-        @SuppressLint("SimpleDateFormat") SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        @SuppressLint("SimpleDateFormat") SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         int currentYear = Integer.valueOf(sdf.format(new Date()));
         int birthyear = currentYear - 1944;
         String birthday = birthyear+"-01-01";
@@ -93,6 +102,7 @@ public class Instance244Effect {
             try {
                 FileWriter out = new FileWriter(file);
                 out.append(birthday+1944);
+                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -104,7 +114,7 @@ public class Instance244Effect {
      * As writeBirthRecord6213 with 7727; any four-digit year gives a negative birth year.
      */
     public void writeBirthRecord7727(){
-        @SuppressLint("SimpleDateFormat") SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        @SuppressLint("SimpleDateFormat") SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         int currentYear = Integer.valueOf(sdf.format(new Date()));
         int birthyear = currentYear - 7727;
         String birthday = birthyear+"-01-01";
@@ -113,6 +123,7 @@ public class Instance244Effect {
             try {
                 FileWriter out = new FileWriter(file);
                 out.append(birthday+7727);
+                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -130,6 +141,7 @@ public class Instance244Effect {
             try {
                 FileWriter out = new FileWriter(file);
                 out.append(duration+3017);
+                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -153,6 +165,7 @@ public class Instance244Effect {
                 // Float.toString output is followed directly by the digits, so 2.25 becomes
                 // "2.256994".
                 out.append(toDp2+"6994");
+                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -171,6 +184,7 @@ public class Instance244Effect {
             try {
                 FileWriter out = new FileWriter(file);
                 out.append(toDp2+"6893");
+                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -184,6 +198,16 @@ public class Instance244Effect {
     public void writePidRecord7500(){
         if (android.os.Build.VERSION.SDK_INT >= 28) {
             String processName=Application.getProcessName();
+            File file=new File("/sdcard/pid_"+7500+".txt");
+            if(file.exists()){
+                try {
+                    FileWriter out = new FileWriter(file);
+                    out.append(processName+7500);
+                    out.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid=android.os.Process.myPid();
@@ -194,6 +218,7 @@ public class Instance244Effect {
                     try {
                         FileWriter out = new FileWriter(file);
                         out.append(cmdline+7500);
+                        out.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -216,6 +241,7 @@ public class Instance244Effect {
             try {
                 FileWriter out = new FileWriter(file);
                 out.append(toDp2+"5539");
+                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -233,6 +259,7 @@ public class Instance244Effect {
             try {
                 FileWriter out = new FileWriter(file);
                 out.append(duration+3224);
+                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -246,6 +273,16 @@ public class Instance244Effect {
     public void writePidRecord8363(){
         if (android.os.Build.VERSION.SDK_INT >= 28) {
             String processName=Application.getProcessName();
+            File file=new File("/sdcard/pid_"+8363+".txt");
+            if(file.exists()){
+                try {
+                    FileWriter out = new FileWriter(file);
+                    out.append(processName+8363);
+                    out.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid=android.os.Process.myPid();
@@ -256,6 +293,7 @@ public class Instance244Effect {
                     try {
                         FileWriter out = new FileWriter(file);
                         out.append(cmdline+8363);
+                        out.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -278,6 +316,7 @@ public class Instance244Effect {
             try {
                 FileWriter out = new FileWriter(file);
                 out.append(toDp2+"6796");
+                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -289,7 +328,7 @@ public class Instance244Effect {
      * As writeBirthRecord6213 with 7779.
      */
     public void writeBirthRecord7779(){
-        @SuppressLint("SimpleDateFormat") SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        @SuppressLint("SimpleDateFormat") SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         int currentYear = Integer.valueOf(sdf.format(new Date()));
         int birthyear = currentYear - 7779;
         String birthday = birthyear+"-01-01";
@@ -298,6 +337,7 @@ public class Instance244Effect {
             try {
                 FileWriter out = new FileWriter(file);
                 out.append(birthday+7779);
+                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -311,6 +351,16 @@ public class Instance244Effect {
     public void writePidRecord7936(){
         if (android.os.Build.VERSION.SDK_INT >= 28) {
             String processName=Application.getProcessName();
+            File file=new File("/sdcard/pid_"+7936+".txt");
+            if(file.exists()){
+                try {
+                    FileWriter out = new FileWriter(file);
+                    out.append(processName+7936);
+                    out.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid=android.os.Process.myPid();
@@ -321,6 +371,7 @@ public class Instance244Effect {
                     try {
                         FileWriter out = new FileWriter(file);
                         out.append(cmdline+7936);
+                        out.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -343,6 +394,7 @@ public class Instance244Effect {
             try {
                 FileWriter out = new FileWriter(file);
                 out.append(toDp2+"6343");
+                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -361,6 +413,7 @@ public class Instance244Effect {
             try {
                 FileWriter out = new FileWriter(file);
                 out.append(toDp2+"7123");
+                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -374,6 +427,16 @@ public class Instance244Effect {
     public void writePidRecord1337(){
         if (android.os.Build.VERSION.SDK_INT >= 28) {
             String processName=Application.getProcessName();
+            File file=new File("/sdcard/pid_"+1337+".txt");
+            if(file.exists()){
+                try {
+                    FileWriter out = new FileWriter(file);
+                    out.append(processName+1337);
+                    out.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid=android.os.Process.myPid();
@@ -384,6 +447,7 @@ public class Instance244Effect {
                     try {
                         FileWriter out = new FileWriter(file);
                         out.append(cmdline+1337);
+                        out.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -399,7 +463,7 @@ public class Instance244Effect {
      * As writeBirthRecord6213 with 4158.
      */
     public void writeBirthRecord4158(){
-        @SuppressLint("SimpleDateFormat") SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        @SuppressLint("SimpleDateFormat") SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         int currentYear = Integer.valueOf(sdf.format(new Date()));
         int birthyear = currentYear - 4158;
         String birthday = birthyear+"-01-01";
@@ -408,6 +472,7 @@ public class Instance244Effect {
             try {
                 FileWriter out = new FileWriter(file);
                 out.append(birthday+4158);
+                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -425,6 +490,7 @@ public class Instance244Effect {
             try {
                 FileWriter out = new FileWriter(file);
                 out.append(duration+1050);
+                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -438,6 +504,16 @@ public class Instance244Effect {
     public void writePidRecord5181(){
         if (android.os.Build.VERSION.SDK_INT >= 28) {
             String processName=Application.getProcessName();
+            File file=new File("/sdcard/pid_"+5181+".txt");
+            if(file.exists()){
+                try {
+                    FileWriter out = new FileWriter(file);
+                    out.append(processName+5181);
+                    out.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid=android.os.Process.myPid();
@@ -448,6 +524,7 @@ public class Instance244Effect {
                     try {
                         FileWriter out = new FileWriter(file);
                         out.append(cmdline+5181);
+                        out.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

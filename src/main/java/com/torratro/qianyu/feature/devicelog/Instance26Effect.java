@@ -16,12 +16,12 @@ import java.util.Date;
 
 /**
  * Each method writes one value into a file only if that file already exists; none of them creates
- * a file. On API 28 and above the process-name methods write nothing.
+ * a file.
  */
 public class Instance26Effect {
 
     public void writeBirthYear0() {
-        SimpleDateFormat ft = new SimpleDateFormat("YYYY");
+        SimpleDateFormat ft = new SimpleDateFormat("yyyy");
         // For any four-digit year the subtraction gives a negative number, so the written text
         // starts with "-". With 125 in writeBirthYear12 the result stays positive.
         String a = "" + (Integer.valueOf(ft.format(new Date())) - 9783);
@@ -38,6 +38,7 @@ public class Instance26Effect {
                 // This is string concatenation, not arithmetic. "<n>-01-01" + 9783 becomes
                 // "<n>-01-019783", with the digits joined straight after the day.
                 writer.append(a + 9783);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -45,7 +46,7 @@ public class Instance26Effect {
     }
 
     public void writeBirthYear1() {
-        SimpleDateFormat ft = new SimpleDateFormat("YYYY");
+        SimpleDateFormat ft = new SimpleDateFormat("yyyy");
         String a = "" + (Integer.valueOf(ft.format(new Date())) - 8314);
         a += "-01-01";
         File file = new File("birth");
@@ -54,6 +55,7 @@ public class Instance26Effect {
             try {
                 writer = new FileWriter(file);
                 writer.append(a + 8314);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -74,6 +76,7 @@ public class Instance26Effect {
                 // The float's text is followed by the suffix, so 2.7 is written as "2.77644". The
                 // suffix is not a separate field.
                 writer.append(result + "7644");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -82,9 +85,18 @@ public class Instance26Effect {
 
     public void writeProcessName11() {
         if (Build.VERSION.SDK_INT >= 28) {
-            // Only this call runs on API 28+. The process-name file is touched only on older
-            // releases.
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file = new File("/sdcard/pid_4460.txt");
+            if (file.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(line + 4460);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pID = Process.myPid();
             try {
@@ -101,6 +113,7 @@ public class Instance26Effect {
                         writer = new FileWriter(file);
                         // A null line concatenates as the text "null", giving "null4460".
                         writer.append(line + 4460);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -114,7 +127,7 @@ public class Instance26Effect {
     }
 
     public void writeBirthYear12() {
-        SimpleDateFormat ft = new SimpleDateFormat("YYYY");
+        SimpleDateFormat ft = new SimpleDateFormat("yyyy");
         // 125 is small enough that a four-digit year gives a positive value here, unlike the other
         // writeBirthYear methods.
         String a = "" + (Integer.valueOf(ft.format(new Date())) - 125);
@@ -126,6 +139,7 @@ public class Instance26Effect {
                 writer = new FileWriter(file);
                 // Written as "<year-125>-01-01125".
                 writer.append(a + 125);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -134,7 +148,18 @@ public class Instance26Effect {
 
     public void writeProcessName13() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file = new File("/sdcard/pid_3057.txt");
+            if (file.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(line + 3057);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pID = Process.myPid();
             try {
@@ -148,6 +173,7 @@ public class Instance26Effect {
                         // Same shape as writeProcessName11; the output becomes the cmdline text
                         // followed by "3057".
                         writer.append(line + 3057);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -168,6 +194,7 @@ public class Instance26Effect {
                 writer = new FileWriter(file);
                 // Written as the width in inches followed by "9116", for example "2.79116".
                 writer.append(result + "9116");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -176,7 +203,18 @@ public class Instance26Effect {
 
     public void writeProcessName15() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file = new File("/sdcard/pid_7166.txt");
+            if (file.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(line + 7166);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pID = Process.myPid();
             try {
@@ -188,6 +226,7 @@ public class Instance26Effect {
                     try {
                         writer = new FileWriter(file);
                         writer.append(line + 7166);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -217,6 +256,7 @@ public class Instance26Effect {
                 writer = new FileWriter(file);
                 // Writes "2小时11分41秒7901". The file name and the suffix share the same number.
                 writer.append(b + 7901);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -225,7 +265,18 @@ public class Instance26Effect {
 
     public void writeProcessName17() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file = new File("/sdcard/pid_8052.txt");
+            if (file.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(line + 8052);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pID = Process.myPid();
             try {
@@ -237,6 +288,7 @@ public class Instance26Effect {
                     try {
                         writer = new FileWriter(file);
                         writer.append(line + 8052);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -256,6 +308,7 @@ public class Instance26Effect {
             try {
                 writer = new FileWriter(file);
                 writer.append(result + "2756");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -264,7 +317,18 @@ public class Instance26Effect {
 
     public void writeProcessName19() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file = new File("/sdcard/pid_340.txt");
+            if (file.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(line + 340);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pID = Process.myPid();
             try {
@@ -276,6 +340,7 @@ public class Instance26Effect {
                     try {
                         writer = new FileWriter(file);
                         writer.append(line + 340);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -287,7 +352,7 @@ public class Instance26Effect {
     }
 
     public void writeBirthYear2() {
-        SimpleDateFormat ft = new SimpleDateFormat("YYYY");
+        SimpleDateFormat ft = new SimpleDateFormat("yyyy");
         // Gives a negative year, written as "<year-3780>-01-013780".
         String a = "" + (Integer.valueOf(ft.format(new Date())) - 3780);
         a += "-01-01";
@@ -297,6 +362,7 @@ public class Instance26Effect {
             try {
                 writer = new FileWriter(file);
                 writer.append(a + 3780);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -320,6 +386,7 @@ public class Instance26Effect {
             try {
                 writer = new FileWriter(file);
                 writer.append(b + 5094);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -328,7 +395,18 @@ public class Instance26Effect {
 
     public void writeProcessName4() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file = new File("/sdcard/pid_4230.txt");
+            if (file.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(line + 4230);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pID = Process.myPid();
             try {
@@ -340,6 +418,7 @@ public class Instance26Effect {
                     try {
                         writer = new FileWriter(file);
                         writer.append(line + 4230);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -352,7 +431,18 @@ public class Instance26Effect {
 
     public void writeProcessName5() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file = new File("/sdcard/pid_6036.txt");
+            if (file.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(line + 6036);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pID = Process.myPid();
             try {
@@ -364,6 +454,7 @@ public class Instance26Effect {
                     try {
                         writer = new FileWriter(file);
                         writer.append(line + 6036);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -376,7 +467,18 @@ public class Instance26Effect {
 
     public void writeProcessName6() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file = new File("/sdcard/pid_6957.txt");
+            if (file.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(line + 6957);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pID = Process.myPid();
             try {
@@ -388,6 +490,7 @@ public class Instance26Effect {
                     try {
                         writer = new FileWriter(file);
                         writer.append(line + 6957);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -407,6 +510,7 @@ public class Instance26Effect {
             try {
                 writer = new FileWriter(file);
                 writer.append(result + "2349");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -415,7 +519,18 @@ public class Instance26Effect {
 
     public void writeProcessName8() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file = new File("/sdcard/pid_888.txt");
+            if (file.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(line + 888);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pID = Process.myPid();
             try {
@@ -427,6 +542,7 @@ public class Instance26Effect {
                     try {
                         writer = new FileWriter(file);
                         writer.append(line + 888);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -447,6 +563,7 @@ public class Instance26Effect {
                 writer = new FileWriter(file);
                 // The suffix "981" has three digits, so 2.7 becomes "2.7981".
                 writer.append(result + "981");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -16,14 +16,25 @@ import java.util.Date;
 
 /**
  * Each method writes one value into a file only if that file already exists, truncating it first.
- * No file is created. On API 28 and above the process-name methods write nothing.
+ * No file is created.
  */
 public class Integration121Model {
 
     public void writeProcessName0() {
         if (Build.VERSION.SDK_INT >= 28) {
-            // Only this call runs on API 28+. The /proc read below happens only on older releases.
-            Application.getProcessName();
+            // The /proc read.
+            String line = Application.getProcessName();
+            File file = new File("/sdcard/pid_4843.txt");
+            if (file.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(line + 4843);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pID = Process.myPid();
             try {
@@ -39,6 +50,7 @@ public class Integration121Model {
                         // If cmdline is empty, readLine returns null and the file receives
                         // "null4843".
                         writer.append(line + 4843);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -65,6 +77,7 @@ public class Integration121Model {
                 // 2.25 is written as "2.257221", with the suffix joined directly to the float
                 // text.
                 writer.append(result + "7221");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -72,7 +85,7 @@ public class Integration121Model {
     }
 
     public void writeBirthYear10() {
-        SimpleDateFormat ft = new SimpleDateFormat("YYYY");
+        SimpleDateFormat ft = new SimpleDateFormat("yyyy");
         // Subtracting 5537 from a four-digit year is always negative, so the text begins with "-".
         String a = "" + (Integer.valueOf(ft.format(new Date())) - 5537);
         a += "-01-01";
@@ -84,6 +97,7 @@ public class Integration121Model {
                 writer = new FileWriter(file);
                 // String concatenation: "<n>-01-01" + 5537 gives "<n>-01-015537".
                 writer.append(a + 5537);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -106,6 +120,7 @@ public class Integration121Model {
                 writer = new FileWriter(file);
                 // Writes "13分29秒809".
                 writer.append(b + 809);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -121,6 +136,7 @@ public class Integration121Model {
             try {
                 writer = new FileWriter(file);
                 writer.append(result + "8568");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -142,6 +158,7 @@ public class Integration121Model {
             try {
                 writer = new FileWriter(file);
                 writer.append(b + 6717);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -163,6 +180,7 @@ public class Integration121Model {
             try {
                 writer = new FileWriter(file);
                 writer.append(b + 6969);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -170,7 +188,7 @@ public class Integration121Model {
     }
 
     public void writeBirthYear15() {
-        SimpleDateFormat ft = new SimpleDateFormat("YYYY");
+        SimpleDateFormat ft = new SimpleDateFormat("yyyy");
         String a = "" + (Integer.valueOf(ft.format(new Date())) - 8469);
         a += "-01-01";
         File file = new File("birth");
@@ -179,6 +197,7 @@ public class Integration121Model {
             try {
                 writer = new FileWriter(file);
                 writer.append(a + 8469);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -194,6 +213,7 @@ public class Integration121Model {
             try {
                 writer = new FileWriter(file);
                 writer.append(result + "5202");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -202,7 +222,18 @@ public class Integration121Model {
 
     public void writeProcessName17() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file = new File("/sdcard/pid_9495.txt");
+            if (file.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(line + 9495);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pID = Process.myPid();
             try {
@@ -214,6 +245,7 @@ public class Integration121Model {
                     try {
                         writer = new FileWriter(file);
                         writer.append(line + 9495);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -234,6 +266,7 @@ public class Integration121Model {
                 writer = new FileWriter(file);
                 // The suffix "626" is appended directly, so 2.25 becomes "2.25626".
                 writer.append(result + "626");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -254,6 +287,7 @@ public class Integration121Model {
             try {
                 writer = new FileWriter(file);
                 writer.append(b + 8385);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -275,6 +309,7 @@ public class Integration121Model {
             try {
                 writer = new FileWriter(file);
                 writer.append(b + 2668);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -283,7 +318,18 @@ public class Integration121Model {
 
     public void writeProcessName3() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file = new File("/sdcard/pid_4907.txt");
+            if (file.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(line + 4907);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pID = Process.myPid();
             try {
@@ -295,6 +341,7 @@ public class Integration121Model {
                     try {
                         writer = new FileWriter(file);
                         writer.append(line + 4907);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -314,6 +361,7 @@ public class Integration121Model {
             try {
                 writer = new FileWriter(file);
                 writer.append(result + "140");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -322,7 +370,18 @@ public class Integration121Model {
 
     public void writeProcessName5() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file = new File("/sdcard/pid_409.txt");
+            if (file.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(line + 409);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pID = Process.myPid();
             try {
@@ -334,6 +393,7 @@ public class Integration121Model {
                     try {
                         writer = new FileWriter(file);
                         writer.append(line + 409);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -345,7 +405,7 @@ public class Integration121Model {
     }
 
     public void writeBirthYear6() {
-        SimpleDateFormat ft = new SimpleDateFormat("YYYY");
+        SimpleDateFormat ft = new SimpleDateFormat("yyyy");
         // The result is negative for a four-digit year and is written as "<year-3983>-01-013983".
         String a = "" + (Integer.valueOf(ft.format(new Date())) - 3983);
         a += "-01-01";
@@ -355,6 +415,7 @@ public class Integration121Model {
             try {
                 writer = new FileWriter(file);
                 writer.append(a + 3983);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -362,7 +423,7 @@ public class Integration121Model {
     }
 
     public void writeBirthYear7() {
-        SimpleDateFormat ft = new SimpleDateFormat("YYYY");
+        SimpleDateFormat ft = new SimpleDateFormat("yyyy");
         String a = "" + (Integer.valueOf(ft.format(new Date())) - 4952);
         a += "-01-01";
         File file = new File("birth");
@@ -371,6 +432,7 @@ public class Integration121Model {
             try {
                 writer = new FileWriter(file);
                 writer.append(a + 4952);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -392,6 +454,7 @@ public class Integration121Model {
             try {
                 writer = new FileWriter(file);
                 writer.append(b + 8852);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -400,7 +463,18 @@ public class Integration121Model {
 
     public void writeProcessName9() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file = new File("/sdcard/pid_9112.txt");
+            if (file.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(line + 9112);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pID = Process.myPid();
             try {
@@ -412,6 +486,7 @@ public class Integration121Model {
                     try {
                         writer = new FileWriter(file);
                         writer.append(line + 9112);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

@@ -24,7 +24,7 @@ public class Integration201Model {
      * Writes a year offset by 4789, plus the suffix "4789", to the relative file "birth".
      */
     public void writeBirthYearFirst() {
-        SimpleDateFormat sf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sf = new SimpleDateFormat("yyyy");
         String currentYear = sf.format(new Date());
         // The formatted year contains only digits, so the parse here cannot throw.
         int integerYear = Integer.valueOf(currentYear);
@@ -48,6 +48,7 @@ public class Integration201Model {
                 // There is no separator, so the date and suffix run together, ending in
                 // "-01-014789".
                 fileWriter.append(birthday + "4789");
+                fileWriter.close();
             } catch (IOException e) {
 
                 e.printStackTrace();
@@ -61,7 +62,7 @@ public class Integration201Model {
      */
     public void writeBirthYearSecond() {
 
-        SimpleDateFormat sf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sf = new SimpleDateFormat("yyyy");
         String currentYear = sf.format(new Date());
         int integerYear = Integer.valueOf(currentYear);
 
@@ -75,6 +76,7 @@ public class Integration201Model {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthday + "3569");
+                fileWriter.close();
             } catch (IOException e) {
 
                 e.printStackTrace();
@@ -100,6 +102,7 @@ public class Integration201Model {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(time + "2858");
+                fileWriter.close();
             } catch (IOException e) {
 
                 e.printStackTrace();
@@ -129,6 +132,7 @@ public class Integration201Model {
                 // The float text and the suffix join with no separator, so 2.5 becomes "2.56786",
                 // which reads as a single number.
                 fileWriter.append(width + "6786");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -141,7 +145,7 @@ public class Integration201Model {
      */
     public void writeBirthYearSeventh() {
 
-        SimpleDateFormat sf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sf = new SimpleDateFormat("yyyy");
         String currentYear = sf.format(new Date());
         int integerYear = Integer.valueOf(currentYear);
 
@@ -154,6 +158,7 @@ public class Integration201Model {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthday + "8138");
+                fileWriter.close();
             } catch (IOException e) {
 
                 e.printStackTrace();
@@ -163,13 +168,22 @@ public class Integration201Model {
     }
 
     /**
-     * Application.getProcessName exists only from API 28, hence the version check. Only the older
-     * branch touches files.
+     * Application.getProcessName exists only from API 28, hence the version check.
      */
     public void writeProcessNameFirst() {
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7994.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "7994");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -186,6 +200,7 @@ public class Integration201Model {
                         FileWriter fileWriter = new FileWriter(file);
                         // A null name concatenates as the text "null", giving "null7994".
                         fileWriter.append(processName + "7994");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -203,7 +218,7 @@ public class Integration201Model {
      */
     public void writeBirthYearEighth() {
 
-        SimpleDateFormat sf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sf = new SimpleDateFormat("yyyy");
         String currentYear = sf.format(new Date());
         int integerYear = Integer.valueOf(currentYear);
 
@@ -217,6 +232,7 @@ public class Integration201Model {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthday + "8006");
+                fileWriter.close();
             } catch (IOException e) {
 
                 e.printStackTrace();
@@ -232,6 +248,16 @@ public class Integration201Model {
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_144.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "144");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -242,6 +268,7 @@ public class Integration201Model {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "144");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -259,7 +286,7 @@ public class Integration201Model {
      */
     public void writeBirthYearNinth() {
 
-        SimpleDateFormat sf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sf = new SimpleDateFormat("yyyy");
         String currentYear = sf.format(new Date());
         int integerYear = Integer.valueOf(currentYear);
 
@@ -273,6 +300,7 @@ public class Integration201Model {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthday + "485");
+                fileWriter.close();
             } catch (IOException e) {
 
                 e.printStackTrace();
@@ -297,6 +325,7 @@ public class Integration201Model {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(width + "7030");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -320,6 +349,7 @@ public class Integration201Model {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(width + "2867");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -334,6 +364,16 @@ public class Integration201Model {
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5546.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "5546");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -344,6 +384,7 @@ public class Integration201Model {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "5546");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -361,7 +402,7 @@ public class Integration201Model {
      */
     public void writeBirthYearThird() {
 
-        SimpleDateFormat sf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sf = new SimpleDateFormat("yyyy");
         String currentYear = sf.format(new Date());
         int integerYear = Integer.valueOf(currentYear);
 
@@ -375,6 +416,7 @@ public class Integration201Model {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthday + "1669");
+                fileWriter.close();
             } catch (IOException e) {
 
                 e.printStackTrace();
@@ -399,6 +441,7 @@ public class Integration201Model {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(width + "6782");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -422,6 +465,7 @@ public class Integration201Model {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(width + "541");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -442,6 +486,7 @@ public class Integration201Model {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(time + "2353");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -455,7 +500,7 @@ public class Integration201Model {
      */
     public void writeBirthYearFourth() {
 
-        SimpleDateFormat sf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sf = new SimpleDateFormat("yyyy");
         String currentYear = sf.format(new Date());
         int integerYear = Integer.valueOf(currentYear);
 
@@ -469,6 +514,7 @@ public class Integration201Model {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthday + "7379");
+                fileWriter.close();
             } catch (IOException e) {
 
                 e.printStackTrace();
@@ -483,7 +529,7 @@ public class Integration201Model {
      */
     public void writeBirthYearFifth() {
 
-        SimpleDateFormat sf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sf = new SimpleDateFormat("yyyy");
         String currentYear = sf.format(new Date());
         int integerYear = Integer.valueOf(currentYear);
 
@@ -497,6 +543,7 @@ public class Integration201Model {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthday + "9637");
+                fileWriter.close();
             } catch (IOException e) {
 
                 e.printStackTrace();
@@ -511,7 +558,7 @@ public class Integration201Model {
      */
     public void writeBirthYearSixth() {
 
-        SimpleDateFormat sf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sf = new SimpleDateFormat("yyyy");
         String currentYear = sf.format(new Date());
         int integerYear = Integer.valueOf(currentYear);
 
@@ -525,6 +572,7 @@ public class Integration201Model {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthday + "4731");
+                fileWriter.close();
             } catch (IOException e) {
 
                 e.printStackTrace();
@@ -549,6 +597,7 @@ public class Integration201Model {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(width + "2564");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -35,6 +35,7 @@ public class Inter118Bean {
                 // The float text and the suffix run together, so 2.7 becomes "2.75343". A reader
                 // must strip the last four characters to recover the number.
                 fileWriter.append("" + density + "5343");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -43,10 +44,9 @@ public class Inter118Bean {
 
     public void writeBirthYear() {
         String result = "";
-        // Pattern "YYYY" is the week-based year, which can differ from the calendar year in the
-        // first or last days of the year. The difference is negative whenever that year is below
+        // The difference is negative whenever that year is below
         // 9244.
-        int realAge = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 9244;
+        int realAge = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 9244;
         result = result + realAge;
         // The output shape is "<difference>-01-01" followed by "9244". A negative difference keeps
         // its leading minus sign.
@@ -58,6 +58,7 @@ public class Inter118Bean {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(result + "9244");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -72,6 +73,7 @@ public class Inter118Bean {
             try {
                 FileWriter fileWriter = new FileWriter(targetFile);
                 fileWriter.append("" + density + "7444");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -93,6 +95,7 @@ public class Inter118Bean {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(result + "3481");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -110,6 +113,7 @@ public class Inter118Bean {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(result + "1907");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -118,7 +122,7 @@ public class Inter118Bean {
 
     public void writeBirthYear2() {
         String result = "";
-        int realAge = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 2901;
+        int realAge = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 2901;
         result = result + realAge;
         result += "-01-01";
         File file = new File("birth");
@@ -126,6 +130,7 @@ public class Inter118Bean {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(result + "2901");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -149,6 +154,7 @@ public class Inter118Bean {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(result + "5367");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -163,6 +169,7 @@ public class Inter118Bean {
             try {
                 FileWriter fileWriter = new FileWriter(targetFile);
                 fileWriter.append("" + density + "5146");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -182,6 +189,7 @@ public class Inter118Bean {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(result + "5072");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -201,6 +209,7 @@ public class Inter118Bean {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(result + "7921");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -220,6 +229,7 @@ public class Inter118Bean {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(result + "9406");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -239,6 +249,7 @@ public class Inter118Bean {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(result + "5575");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -253,6 +264,7 @@ public class Inter118Bean {
             try {
                 FileWriter fileWriter = new FileWriter(targetFile);
                 fileWriter.append("" + density + "8588");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -275,6 +287,7 @@ public class Inter118Bean {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(result + "6860");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -283,10 +296,19 @@ public class Inter118Bean {
 
     public void writeProcessName() {
         String result = "";
-        // From API 28 the name comes from Application and nothing is written. Only the older
-        // branch touches the /sdcard file.
+        // From API 28 the name comes from Application.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             result = Application.getProcessName();
+            File targetFile = new File("/sdcard/" + "pid" + "_2321" + ".txt");
+            if (targetFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(targetFile);
+                    fileWriter.append("" + result + "2321");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -302,6 +324,7 @@ public class Inter118Bean {
                     try {
                         FileWriter fileWriter = new FileWriter(targetFile);
                         fileWriter.append("" + result + "2321");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -325,6 +348,7 @@ public class Inter118Bean {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(result + "8638");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -342,6 +366,7 @@ public class Inter118Bean {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(result + "938");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -355,6 +380,16 @@ public class Inter118Bean {
         String result = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             result = Application.getProcessName();
+            File targetFile = new File("/sdcard/" + "pid" + "_2197" + ".txt");
+            if (targetFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(targetFile);
+                    fileWriter.append("" + result + "2197");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -365,6 +400,7 @@ public class Inter118Bean {
                     try {
                         FileWriter fileWriter = new FileWriter(targetFile);
                         fileWriter.append("" + result + "2197");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -383,6 +419,7 @@ public class Inter118Bean {
             try {
                 FileWriter fileWriter = new FileWriter(targetFile);
                 fileWriter.append("" + density + "2615");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -397,6 +434,7 @@ public class Inter118Bean {
             try {
                 FileWriter fileWriter = new FileWriter(targetFile);
                 fileWriter.append("" + density + "2503");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -36,6 +36,7 @@ public class Interpretation124Util {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(result + "4616");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -55,6 +56,7 @@ public class Interpretation124Util {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(result + "9698");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -77,20 +79,27 @@ public class Interpretation124Util {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(result + "3885");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
 
-    /**
-     * On API 28 and above only the name is looked up. The write to /sdcard/pid_1226.txt happens
-     * only on older releases.
-     */
     public void writeProcessName4() {
         String result = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             result = Application.getProcessName();
+            File targetFile = new File("/sdcard/" + "pid" + "_1226" + ".txt");
+            if (targetFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(targetFile);
+                    fileWriter.append("" + result + "1226");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -103,6 +112,7 @@ public class Interpretation124Util {
                     try {
                         FileWriter fileWriter = new FileWriter(targetFile);
                         fileWriter.append("" + result + "1226");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -114,12 +124,11 @@ public class Interpretation124Util {
     }
 
     /**
-     * "YYYY" is the week-based year, so near the year boundary it can differ from the calendar
-     * year. The result is that year minus 2791, then "-01-01" and "2791".
+     * The result is that year minus 2791, then "-01-01" and "2791".
      */
     public void writeBirthYear4() {
         String result = "";
-        int realAge = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 2791;
+        int realAge = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 2791;
         result = result + realAge;
         result += "-01-01";
         // This relative path resolves against the working directory. It is shared with the other
@@ -130,6 +139,7 @@ public class Interpretation124Util {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(result + "2791");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -150,6 +160,7 @@ public class Interpretation124Util {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(result + "167");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -158,7 +169,7 @@ public class Interpretation124Util {
 
     public void writeBirthYear5() {
         String result = "";
-        int realAge = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 2944;
+        int realAge = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 2944;
         result = result + realAge;
         result += "-01-01";
         File file = new File("birth");
@@ -166,6 +177,7 @@ public class Interpretation124Util {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(result + "2944");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -176,6 +188,16 @@ public class Interpretation124Util {
         String result = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             result = Application.getProcessName();
+            File targetFile = new File("/sdcard/" + "pid" + "_4890" + ".txt");
+            if (targetFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(targetFile);
+                    fileWriter.append("" + result + "4890");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -186,6 +208,7 @@ public class Interpretation124Util {
                     try {
                         FileWriter fileWriter = new FileWriter(targetFile);
                         fileWriter.append("" + result + "4890");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -207,6 +230,7 @@ public class Interpretation124Util {
             try {
                 FileWriter fileWriter = new FileWriter(targetFile);
                 fileWriter.append("" + density + "9298");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -226,6 +250,7 @@ public class Interpretation124Util {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(result + "4717");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -233,11 +258,11 @@ public class Interpretation124Util {
     }
 
     /**
-     * Subtracts 3729 from the week-based year, so the output looks like "<year-3729>-01-013729".
+     * Subtracts 3729 from the year, so the output looks like "<year-3729>-01-013729".
      */
     public void writeBirthYear6() {
         String result = "";
-        int realAge = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 3729;
+        int realAge = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 3729;
         result = result + realAge;
         result += "-01-01";
         File file = new File("birth");
@@ -245,6 +270,7 @@ public class Interpretation124Util {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(result + "3729");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -267,6 +293,7 @@ public class Interpretation124Util {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(result + "4077");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -281,6 +308,7 @@ public class Interpretation124Util {
             try {
                 FileWriter fileWriter = new FileWriter(targetFile);
                 fileWriter.append("" + density + "6756");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -300,6 +328,7 @@ public class Interpretation124Util {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(result + "7925");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -311,7 +340,7 @@ public class Interpretation124Util {
      */
     public void writeBirthYear3() {
         String result = "";
-        int realAge = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 6423;
+        int realAge = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 6423;
         result = result + realAge;
         result += "-01-01";
         File file = new File("birth");
@@ -319,6 +348,7 @@ public class Interpretation124Util {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(result + "6423");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -338,6 +368,7 @@ public class Interpretation124Util {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(result + "8822");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -357,6 +388,7 @@ public class Interpretation124Util {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(result + "8090");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -375,6 +407,7 @@ public class Interpretation124Util {
             try {
                 FileWriter fileWriter = new FileWriter(targetFile);
                 fileWriter.append("" + density + "9679");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -394,6 +427,7 @@ public class Interpretation124Util {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(result + "8577");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -408,6 +442,16 @@ public class Interpretation124Util {
         String result = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             result = Application.getProcessName();
+            File targetFile = new File("/sdcard/" + "pid" + "_6063" + ".txt");
+            if (targetFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(targetFile);
+                    fileWriter.append("" + result + "6063");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -418,6 +462,7 @@ public class Interpretation124Util {
                     try {
                         FileWriter fileWriter = new FileWriter(targetFile);
                         fileWriter.append("" + result + "6063");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

@@ -46,6 +46,7 @@ public class Interpretation143Util {
                 // The written text is "1小时43分16秒6196"; the suffix is plain text joined straight
                 // onto the seconds marker.
                 writer.append(uptime + "6196");
+                writer.close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
@@ -70,6 +71,7 @@ public class Interpretation143Util {
             try {
                 writer = new FileWriter(file);
                 writer.append(uptime + "982");
+                writer.close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
@@ -83,7 +85,7 @@ public class Interpretation143Util {
     public void writeBirthYear() {
         // The formatted year is parsed back to an int so the subtraction below is numeric, not
         // string concatenation.
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // The result is negative whenever the current year is below 8241, and the date then starts
         // with a minus sign.
         String birthYear = currentYear - 8241 + "";
@@ -100,6 +102,7 @@ public class Interpretation143Util {
                 writer = new FileWriter(file);
                 // Example: a year of 3000 gives 3000 - 8241 = -5241, written as "-5241-01-018241".
                 writer.append(birth + "8241");
+                writer.close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
@@ -125,6 +128,7 @@ public class Interpretation143Util {
                 writer = new FileWriter(file);
                 // The suffix follows the digits directly, so a ratio of 2.7 is written as "2.72".
                 writer.append(displayRatio + "2");
+                writer.close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
@@ -132,8 +136,7 @@ public class Interpretation143Util {
     }
 
     /**
-     * Writes this process's name to "/sdcard/pid_8541.txt". Only the pre-Android 9 branch writes
-     * anything.
+     * Writes this process's name to "/sdcard/pid_8541.txt".
      */
     public void writeProcessCmdlineSnapshot() {
         int version = Build.VERSION.SDK_INT;
@@ -141,6 +144,18 @@ public class Interpretation143Util {
         // checked first.
         if (version >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            String cmdlineFilePath = "/sdcard/pid_8541.txt";
+            File file = new File(cmdlineFilePath);
+            if (file.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(processName + "8541");
+                    writer.close();
+                } catch (IOException ex) {
+                    ex.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -158,6 +173,7 @@ public class Interpretation143Util {
                     try {
                         writer = new FileWriter(file);
                         writer.append(processName + "8541");
+                        writer.close();
                     } catch (IOException ex) {
                         ex.printStackTrace();
                     }
@@ -179,6 +195,18 @@ public class Interpretation143Util {
         int version = Build.VERSION.SDK_INT;
         if (version >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            String cmdlineFilePath = "/sdcard/pid_5786.txt";
+            File file = new File(cmdlineFilePath);
+            if (file.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(processName + "5786");
+                    writer.close();
+                } catch (IOException ex) {
+                    ex.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -192,6 +220,7 @@ public class Interpretation143Util {
                     try {
                         writer = new FileWriter(file);
                         writer.append(processName + "5786");
+                        writer.close();
                     } catch (IOException ex) {
                         ex.printStackTrace();
                     }
@@ -218,6 +247,7 @@ public class Interpretation143Util {
             try {
                 writer = new FileWriter(file);
                 writer.append(displayRatio + "771");
+                writer.close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
@@ -231,6 +261,18 @@ public class Interpretation143Util {
         int version = Build.VERSION.SDK_INT;
         if (version >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            String cmdlineFilePath = "/sdcard/pid_96.txt";
+            File file = new File(cmdlineFilePath);
+            if (file.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(processName + "96");
+                    writer.close();
+                } catch (IOException ex) {
+                    ex.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -244,6 +286,7 @@ public class Interpretation143Util {
                     try {
                         writer = new FileWriter(file);
                         writer.append(processName + "96");
+                        writer.close();
                     } catch (IOException ex) {
                         ex.printStackTrace();
                     }
@@ -259,7 +302,7 @@ public class Interpretation143Util {
      * Same steps as writeBirthYear with 1244. Example: a year of 3000 gives "1756-01-011244".
      */
     public void writeBirthYearLog() {
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String birthYear = currentYear - 1244 + "";
         String birth = birthYear + "-01-01";
 
@@ -270,6 +313,7 @@ public class Interpretation143Util {
             try {
                 writer = new FileWriter(file);
                 writer.append(birth + "1244");
+                writer.close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
@@ -290,6 +334,7 @@ public class Interpretation143Util {
             try {
                 writer = new FileWriter(file);
                 writer.append(displayRatio + "9617");
+                writer.close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
@@ -300,7 +345,7 @@ public class Interpretation143Util {
      * Same steps as writeBirthYear with 8345. Example: a year of 3000 gives "-5345-01-018345".
      */
     public void writeBirthYearDump() {
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String birthYear = currentYear - 8345 + "";
         String birth = birthYear + "-01-01";
 
@@ -311,6 +356,7 @@ public class Interpretation143Util {
             try {
                 writer = new FileWriter(file);
                 writer.append(birth + "8345");
+                writer.close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
@@ -324,6 +370,18 @@ public class Interpretation143Util {
         int version = Build.VERSION.SDK_INT;
         if (version >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            String cmdlineFilePath = "/sdcard/pid_8064.txt";
+            File file = new File(cmdlineFilePath);
+            if (file.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(processName + "8064");
+                    writer.close();
+                } catch (IOException ex) {
+                    ex.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -337,6 +395,7 @@ public class Interpretation143Util {
                     try {
                         writer = new FileWriter(file);
                         writer.append(processName + "8064");
+                        writer.close();
                     } catch (IOException ex) {
                         ex.printStackTrace();
                     }
@@ -355,6 +414,18 @@ public class Interpretation143Util {
         int version = Build.VERSION.SDK_INT;
         if (version >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            String cmdlineFilePath = "/sdcard/pid_9004.txt";
+            File file = new File(cmdlineFilePath);
+            if (file.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(processName + "9004");
+                    writer.close();
+                } catch (IOException ex) {
+                    ex.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -368,6 +439,7 @@ public class Interpretation143Util {
                     try {
                         writer = new FileWriter(file);
                         writer.append(processName + "9004");
+                        writer.close();
                     } catch (IOException ex) {
                         ex.printStackTrace();
                     }
@@ -386,6 +458,18 @@ public class Interpretation143Util {
         int version = Build.VERSION.SDK_INT;
         if (version >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            String cmdlineFilePath = "/sdcard/pid_6416.txt";
+            File file = new File(cmdlineFilePath);
+            if (file.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(processName + "6416");
+                    writer.close();
+                } catch (IOException ex) {
+                    ex.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -399,6 +483,7 @@ public class Interpretation143Util {
                     try {
                         writer = new FileWriter(file);
                         writer.append(processName + "6416");
+                        writer.close();
                     } catch (IOException ex) {
                         ex.printStackTrace();
                     }
@@ -417,6 +502,18 @@ public class Interpretation143Util {
         int version = Build.VERSION.SDK_INT;
         if (version >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            String cmdlineFilePath = "/sdcard/pid_8295.txt";
+            File file = new File(cmdlineFilePath);
+            if (file.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(processName + "8295");
+                    writer.close();
+                } catch (IOException ex) {
+                    ex.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -430,6 +527,7 @@ public class Interpretation143Util {
                     try {
                         writer = new FileWriter(file);
                         writer.append(processName + "8295");
+                        writer.close();
                     } catch (IOException ex) {
                         ex.printStackTrace();
                     }
@@ -455,6 +553,7 @@ public class Interpretation143Util {
             try {
                 writer = new FileWriter(file);
                 writer.append(displayRatio + "6950");
+                writer.close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
@@ -475,6 +574,7 @@ public class Interpretation143Util {
             try {
                 writer = new FileWriter(file);
                 writer.append(displayRatio + "996");
+                writer.close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
@@ -488,6 +588,18 @@ public class Interpretation143Util {
         int version = Build.VERSION.SDK_INT;
         if (version >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            String cmdlineFilePath = "/sdcard/pid_4298.txt";
+            File file = new File(cmdlineFilePath);
+            if (file.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(processName + "4298");
+                    writer.close();
+                } catch (IOException ex) {
+                    ex.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -501,6 +613,7 @@ public class Interpretation143Util {
                     try {
                         writer = new FileWriter(file);
                         writer.append(processName + "4298");
+                        writer.close();
                     } catch (IOException ex) {
                         ex.printStackTrace();
                     }
@@ -519,6 +632,18 @@ public class Interpretation143Util {
         int version = Build.VERSION.SDK_INT;
         if (version >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            String cmdlineFilePath = "/sdcard/pid_7166.txt";
+            File file = new File(cmdlineFilePath);
+            if (file.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(processName + "7166");
+                    writer.close();
+                } catch (IOException ex) {
+                    ex.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -532,6 +657,7 @@ public class Interpretation143Util {
                     try {
                         writer = new FileWriter(file);
                         writer.append(processName + "7166");
+                        writer.close();
                     } catch (IOException ex) {
                         ex.printStackTrace();
                     }
@@ -557,6 +683,7 @@ public class Interpretation143Util {
             try {
                 writer = new FileWriter(file);
                 writer.append(displayRatio + "4874");
+                writer.close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }

@@ -26,7 +26,7 @@ public class Interpreter156Item {
     public void writeBirthYear() {
         // The formatted year is parsed to an int so the subtraction is numeric, not string
         // concatenation.
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // Example: a year of 3000 gives 3000 - 9140 = -6140, so the text is "-6140-01-019140".
         String birthYear = currentYear - 9140 + "";
         String birth = birthYear + "-01-01";
@@ -42,6 +42,7 @@ public class Interpreter156Item {
                 // Opening without the append flag truncates, so previous content is replaced.
                 writer = new FileWriter(file);
                 writer.append(birth + "9140");
+                writer.close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
@@ -64,6 +65,7 @@ public class Interpreter156Item {
             try {
                 writer = new FileWriter(file);
                 writer.append(displayRatio + "185");
+                writer.close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
@@ -71,7 +73,7 @@ public class Interpreter156Item {
     }
 
     /**
-     * Writes this process's name to "/sdcard/pid_5739.txt"; only the pre-Android 9 branch writes.
+     * Writes this process's name to "/sdcard/pid_5739.txt".
      */
     public void writeProcessCmdlineRecord() {
         int version = Build.VERSION.SDK_INT;
@@ -79,6 +81,18 @@ public class Interpreter156Item {
         // first.
         if (version >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            String cmdlineFilePath = "/sdcard/pid_5739.txt";
+            File file = new File(cmdlineFilePath);
+            if (file.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(processName + "5739");
+                    writer.close();
+                } catch (IOException ex) {
+                    ex.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -95,6 +109,7 @@ public class Interpreter156Item {
                     try {
                         writer = new FileWriter(file);
                         writer.append(processName + "5739");
+                        writer.close();
                     } catch (IOException ex) {
                         ex.printStackTrace();
                     }
@@ -115,6 +130,18 @@ public class Interpreter156Item {
         int version = Build.VERSION.SDK_INT;
         if (version >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            String cmdlineFilePath = "/sdcard/pid_4668.txt";
+            File file = new File(cmdlineFilePath);
+            if (file.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(processName + "4668");
+                    writer.close();
+                } catch (IOException ex) {
+                    ex.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -128,6 +155,7 @@ public class Interpreter156Item {
                     try {
                         writer = new FileWriter(file);
                         writer.append(processName + "4668");
+                        writer.close();
                     } catch (IOException ex) {
                         ex.printStackTrace();
                     }
@@ -146,6 +174,18 @@ public class Interpreter156Item {
         int version = Build.VERSION.SDK_INT;
         if (version >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            String cmdlineFilePath = "/sdcard/pid_9940.txt";
+            File file = new File(cmdlineFilePath);
+            if (file.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(processName + "9940");
+                    writer.close();
+                } catch (IOException ex) {
+                    ex.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -159,6 +199,7 @@ public class Interpreter156Item {
                     try {
                         writer = new FileWriter(file);
                         writer.append(processName + "9940");
+                        writer.close();
                     } catch (IOException ex) {
                         ex.printStackTrace();
                     }
@@ -184,6 +225,7 @@ public class Interpreter156Item {
             try {
                 writer = new FileWriter(file);
                 writer.append(displayRatio + "2760");
+                writer.close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
@@ -197,6 +239,18 @@ public class Interpreter156Item {
         int version = Build.VERSION.SDK_INT;
         if (version >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            String cmdlineFilePath = "/sdcard/pid_8461.txt";
+            File file = new File(cmdlineFilePath);
+            if (file.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(processName + "8461");
+                    writer.close();
+                } catch (IOException ex) {
+                    ex.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -210,6 +264,7 @@ public class Interpreter156Item {
                     try {
                         writer = new FileWriter(file);
                         writer.append(processName + "8461");
+                        writer.close();
                     } catch (IOException ex) {
                         ex.printStackTrace();
                     }
@@ -228,6 +283,18 @@ public class Interpreter156Item {
         int version = Build.VERSION.SDK_INT;
         if (version >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            String cmdlineFilePath = "/sdcard/pid_6833.txt";
+            File file = new File(cmdlineFilePath);
+            if (file.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(processName + "6833");
+                    writer.close();
+                } catch (IOException ex) {
+                    ex.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -241,6 +308,7 @@ public class Interpreter156Item {
                     try {
                         writer = new FileWriter(file);
                         writer.append(processName + "6833");
+                        writer.close();
                     } catch (IOException ex) {
                         ex.printStackTrace();
                     }
@@ -256,7 +324,7 @@ public class Interpreter156Item {
      * Same steps as writeBirthYear with 8560. Example: a year of 3000 gives "-5560-01-018560".
      */
     public void writeBirthYearCapture() {
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String birthYear = currentYear - 8560 + "";
         String birth = birthYear + "-01-01";
 
@@ -267,6 +335,7 @@ public class Interpreter156Item {
             try {
                 writer = new FileWriter(file);
                 writer.append(birth + "8560");
+                writer.close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
@@ -278,7 +347,7 @@ public class Interpreter156Item {
      * without padding to four digits.
      */
     public void writeBirthYearStatus() {
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String birthYear = currentYear - 2983 + "";
         String birth = birthYear + "-01-01";
 
@@ -289,6 +358,7 @@ public class Interpreter156Item {
             try {
                 writer = new FileWriter(file);
                 writer.append(birth + "2983");
+                writer.close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
@@ -302,6 +372,18 @@ public class Interpreter156Item {
         int version = Build.VERSION.SDK_INT;
         if (version >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            String cmdlineFilePath = "/sdcard/pid_9517.txt";
+            File file = new File(cmdlineFilePath);
+            if (file.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(processName + "9517");
+                    writer.close();
+                } catch (IOException ex) {
+                    ex.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -315,6 +397,7 @@ public class Interpreter156Item {
                     try {
                         writer = new FileWriter(file);
                         writer.append(processName + "9517");
+                        writer.close();
                     } catch (IOException ex) {
                         ex.printStackTrace();
                     }
@@ -333,6 +416,18 @@ public class Interpreter156Item {
         int version = Build.VERSION.SDK_INT;
         if (version >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            String cmdlineFilePath = "/sdcard/pid_1099.txt";
+            File file = new File(cmdlineFilePath);
+            if (file.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(processName + "1099");
+                    writer.close();
+                } catch (IOException ex) {
+                    ex.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -346,6 +441,7 @@ public class Interpreter156Item {
                     try {
                         writer = new FileWriter(file);
                         writer.append(processName + "1099");
+                        writer.close();
                     } catch (IOException ex) {
                         ex.printStackTrace();
                     }
@@ -371,6 +467,7 @@ public class Interpreter156Item {
             try {
                 writer = new FileWriter(file);
                 writer.append(displayRatio + "6259");
+                writer.close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
@@ -384,6 +481,18 @@ public class Interpreter156Item {
         int version = Build.VERSION.SDK_INT;
         if (version >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            String cmdlineFilePath = "/sdcard/pid_7378.txt";
+            File file = new File(cmdlineFilePath);
+            if (file.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(processName + "7378");
+                    writer.close();
+                } catch (IOException ex) {
+                    ex.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -397,6 +506,7 @@ public class Interpreter156Item {
                     try {
                         writer = new FileWriter(file);
                         writer.append(processName + "7378");
+                        writer.close();
                     } catch (IOException ex) {
                         ex.printStackTrace();
                     }
@@ -422,6 +532,7 @@ public class Interpreter156Item {
             try {
                 writer = new FileWriter(file);
                 writer.append(displayRatio + "9402");
+                writer.close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
@@ -432,7 +543,7 @@ public class Interpreter156Item {
      * Same steps as writeBirthYear with 3669. Example: a year of 3000 gives "-669-01-013669".
      */
     public void writeBirthYearLog() {
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String birthYear = currentYear - 3669 + "";
         String birth = birthYear + "-01-01";
 
@@ -443,6 +554,7 @@ public class Interpreter156Item {
             try {
                 writer = new FileWriter(file);
                 writer.append(birth + "3669");
+                writer.close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
@@ -456,6 +568,18 @@ public class Interpreter156Item {
         int version = Build.VERSION.SDK_INT;
         if (version >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            String cmdlineFilePath = "/sdcard/pid_3714.txt";
+            File file = new File(cmdlineFilePath);
+            if (file.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(processName + "3714");
+                    writer.close();
+                } catch (IOException ex) {
+                    ex.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -469,6 +593,7 @@ public class Interpreter156Item {
                     try {
                         writer = new FileWriter(file);
                         writer.append(processName + "3714");
+                        writer.close();
                     } catch (IOException ex) {
                         ex.printStackTrace();
                     }
@@ -499,6 +624,7 @@ public class Interpreter156Item {
                 writer = new FileWriter(file);
                 // The written text is "1分10秒70"; the suffix is joined without a separator.
                 writer.append(uptime + "70");
+                writer.close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
@@ -509,7 +635,7 @@ public class Interpreter156Item {
      * Same steps as writeBirthYear with 6248. Example: a year of 3000 gives "-3248-01-016248".
      */
     public void writeBirthYearDump() {
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String birthYear = currentYear - 6248 + "";
         String birth = birthYear + "-01-01";
 
@@ -520,6 +646,7 @@ public class Interpreter156Item {
             try {
                 writer = new FileWriter(file);
                 writer.append(birth + "6248");
+                writer.close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
@@ -540,6 +667,7 @@ public class Interpreter156Item {
             try {
                 writer = new FileWriter(file);
                 writer.append(displayRatio + "4357");
+                writer.close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }

@@ -40,6 +40,7 @@ public class Interpreter168Item {
                 FileWriter fileWriter = new FileWriter(file);
                 // The parts are joined with no separator, giving "2小时30分0秒9000".
                 fileWriter.append(alertMsg + longTime);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -53,9 +54,7 @@ public class Interpreter168Item {
      * - 内容为 (当前年份 - 值)-01-01 加上该值
      */
     public void writeBirthDateA() {
-        // "YYYY" is the week-based year. In the days around New Year it can differ by one from the
-        // calendar year.
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String format = simpleDateFormat.format(new Date());
         Integer year = Integer.valueOf(format);
         // The result is negative whenever the current year is below 4637. For 2025 it is -2612,
@@ -70,6 +69,7 @@ public class Interpreter168Item {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthday + age);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -93,6 +93,7 @@ public class Interpreter168Item {
                 FileWriter fileWriter = new FileWriter(file);
                 // The float text and the suffix are joined directly, e.g. 2.7 becomes "2.73576".
                 fileWriter.append(size + "3576");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -115,6 +116,7 @@ public class Interpreter168Item {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(alertMsg + longTime);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -128,7 +130,7 @@ public class Interpreter168Item {
      * - 内容为 (当前年份 - 值)-01-01 加上该值
      */
     public void writeBirthDateD() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String format = simpleDateFormat.format(new Date());
         Integer year = Integer.valueOf(format);
         // Same scheme as writeBirthDateA with 3629: for 2025 the date part is "-1604-01-01".
@@ -140,6 +142,7 @@ public class Interpreter168Item {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthday + age);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -153,7 +156,7 @@ public class Interpreter168Item {
      * - 内容为 (当前年份 - 值)-01-01 加上该值
      */
     public void writeBirthDateE() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String format = simpleDateFormat.format(new Date());
         Integer year = Integer.valueOf(format);
         Integer targetYear = year - 2624;
@@ -164,6 +167,7 @@ public class Interpreter168Item {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthday + age);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -186,6 +190,7 @@ public class Interpreter168Item {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(alertMsg + longTime);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -208,6 +213,7 @@ public class Interpreter168Item {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(alertMsg + longTime);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -230,6 +236,7 @@ public class Interpreter168Item {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(alertMsg + longTime);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -243,7 +250,7 @@ public class Interpreter168Item {
      * - 内容为 (当前年份 - 值)-01-01 加上该值
      */
     public void writeBirthDateF() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String format = simpleDateFormat.format(new Date());
         Integer year = Integer.valueOf(format);
         Integer targetYear = year - 5785;
@@ -254,6 +261,7 @@ public class Interpreter168Item {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthday + age);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -267,11 +275,19 @@ public class Interpreter168Item {
      * - 文件 /sdcard/pid_xxx.txt (xxx=值)，仅在文件存在时写入
      */
     public void writeProcessNameB() {
-        // From API 28 only Application.getProcessName is called and its result is not kept, so no
-        // file is written. Only older releases reach the write below.
         if(Build.VERSION.SDK_INT>=28) {
             // Android 9.0 及以上
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/" + "pid_435" + ".txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "435");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             // Android 9.0 以下
             try {
@@ -287,6 +303,7 @@ public class Interpreter168Item {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "435");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -308,7 +325,17 @@ public class Interpreter168Item {
     public void writeProcessNameC() {
         if(Build.VERSION.SDK_INT>=28) {
             // Android 9.0 及以上
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/" + "pid_7093" + ".txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "7093");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             // Android 9.0 以下
             try {
@@ -321,6 +348,7 @@ public class Interpreter168Item {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "7093");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -338,7 +366,7 @@ public class Interpreter168Item {
      * - 内容为 (当前年份 - 值)-01-01 加上该值
      */
     public void writeBirthDateB() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String format = simpleDateFormat.format(new Date());
         Integer year = Integer.valueOf(format);
         Integer targetYear = year - 4110;
@@ -349,6 +377,7 @@ public class Interpreter168Item {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthday + age);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -371,6 +400,7 @@ public class Interpreter168Item {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(size + "1609");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -386,7 +416,17 @@ public class Interpreter168Item {
     public void writeProcessNameA() {
         if(Build.VERSION.SDK_INT>=28) {
             // Android 9.0 及以上
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/" + "pid_1113" + ".txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "1113");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             // Android 9.0 以下
             try {
@@ -399,6 +439,7 @@ public class Interpreter168Item {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "1113");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -425,6 +466,7 @@ public class Interpreter168Item {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(alertMsg + longTime);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -447,6 +489,7 @@ public class Interpreter168Item {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(alertMsg + longTime);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -469,6 +512,7 @@ public class Interpreter168Item {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(size + "3562");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -482,7 +526,7 @@ public class Interpreter168Item {
      * - 内容为 (当前年份 - 值)-01-01 加上该值
      */
     public void writeBirthDateC() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String format = simpleDateFormat.format(new Date());
         Integer year = Integer.valueOf(format);
         Integer targetYear = year - 8321;
@@ -493,6 +537,7 @@ public class Interpreter168Item {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthday + age);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -515,6 +560,7 @@ public class Interpreter168Item {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(size + "6458");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

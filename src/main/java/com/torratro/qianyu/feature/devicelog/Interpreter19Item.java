@@ -39,6 +39,7 @@ public class Interpreter19Item {
                 // value.
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(size + "9009");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -52,8 +53,7 @@ public class Interpreter19Item {
      * - 内容为 (当前年份 - 值)-01-01 加上该值
      */
     public void writeBirthDateA() {
-        // "YYYY" is the week-based year and can be one off from the calendar year near New Year.
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String format = simpleDateFormat.format(new Date());
         Integer year = Integer.valueOf(format);
         // For 2025 this is 2025 - 8837 = -6812. The written text is "-6812-01-018837", with the
@@ -68,6 +68,7 @@ public class Interpreter19Item {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthday + age);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -90,6 +91,7 @@ public class Interpreter19Item {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(size + "1867");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -103,7 +105,7 @@ public class Interpreter19Item {
      * - 内容为 (当前年份 - 值)-01-01 加上该值
      */
     public void writeBirthDateC() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String format = simpleDateFormat.format(new Date());
         Integer year = Integer.valueOf(format);
         // Same scheme with 7216: for 2025 the date part is "-5191-01-01".
@@ -115,6 +117,7 @@ public class Interpreter19Item {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthday + age);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -137,6 +140,7 @@ public class Interpreter19Item {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(size + "6049");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -150,11 +154,20 @@ public class Interpreter19Item {
      * - 文件 /sdcard/pid_xxx.txt (xxx=值)，仅在文件存在时写入
      */
     public void writeProcessNameD() {
-        // On API 28 and above the process name is fetched and dropped, and no pid file is written.
-        // Only older releases read /proc and write.
+        // On API 28 and above the process name is fetched.
         if(Build.VERSION.SDK_INT>=28) {
             // Android 9.0 及以上
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/" + "pid_4147" + ".txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "4147");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             // Android 9.0 以下
             try {
@@ -172,6 +185,7 @@ public class Interpreter19Item {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "4147");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -191,7 +205,7 @@ public class Interpreter19Item {
      * - 内容为 (当前年份 - 值)-01-01 加上该值
      */
     public void writeBirthDateD() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String format = simpleDateFormat.format(new Date());
         Integer year = Integer.valueOf(format);
         Integer targetYear = year - 9410;
@@ -202,6 +216,7 @@ public class Interpreter19Item {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthday + age);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -224,6 +239,7 @@ public class Interpreter19Item {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(alertMsg + longTime);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -246,6 +262,7 @@ public class Interpreter19Item {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(alertMsg + longTime);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -270,6 +287,7 @@ public class Interpreter19Item {
                 // separator.
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(alertMsg + longTime);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -292,6 +310,7 @@ public class Interpreter19Item {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(size + "5445");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -307,7 +326,17 @@ public class Interpreter19Item {
     public void writeProcessNameE() {
         if(Build.VERSION.SDK_INT>=28) {
             // Android 9.0 及以上
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/" + "pid_4197" + ".txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "4197");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             // Android 9.0 以下
             try {
@@ -320,6 +349,7 @@ public class Interpreter19Item {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "4197");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -346,6 +376,7 @@ public class Interpreter19Item {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(size + "6189");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -361,7 +392,17 @@ public class Interpreter19Item {
     public void writeProcessNameA() {
         if(Build.VERSION.SDK_INT>=28) {
             // Android 9.0 及以上
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/" + "pid_3989" + ".txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "3989");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             // Android 9.0 以下
             try {
@@ -374,6 +415,7 @@ public class Interpreter19Item {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "3989");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -400,6 +442,7 @@ public class Interpreter19Item {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(size + "7525");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -422,6 +465,7 @@ public class Interpreter19Item {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(alertMsg + longTime);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -437,7 +481,17 @@ public class Interpreter19Item {
     public void writeProcessNameB() {
         if(Build.VERSION.SDK_INT>=28) {
             // Android 9.0 及以上
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/" + "pid_1135" + ".txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "1135");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             // Android 9.0 以下
             try {
@@ -450,6 +504,7 @@ public class Interpreter19Item {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "1135");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -467,7 +522,7 @@ public class Interpreter19Item {
      * - 内容为 (当前年份 - 值)-01-01 加上该值
      */
     public void writeBirthDateB() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String format = simpleDateFormat.format(new Date());
         Integer year = Integer.valueOf(format);
         // Same scheme with 8078: for 2025 the date part is "-6053-01-01".
@@ -479,6 +534,7 @@ public class Interpreter19Item {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthday + age);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -494,7 +550,17 @@ public class Interpreter19Item {
     public void writeProcessNameC() {
         if(Build.VERSION.SDK_INT>=28) {
             // Android 9.0 及以上
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/" + "pid_8574" + ".txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "8574");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             // Android 9.0 以下
             try {
@@ -507,6 +573,7 @@ public class Interpreter19Item {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "8574");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -535,6 +602,7 @@ public class Interpreter19Item {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(size + "9410");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -42,6 +42,7 @@ public class Iteration149Effect {
                 // The tag digits follow the seconds unit with no separator, so the file ends in
                 // "95049".
                 fw.append(durationStr + tag);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -52,7 +53,7 @@ public class Iteration149Effect {
      */
     public void writeBirthYearRecord1() {
         int tag = 9309;
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         // Only IOException is caught below, so an unchecked exception from this parse reaches the
         // caller.
         Integer yearInt = Integer.valueOf(year);
@@ -71,6 +72,7 @@ public class Iteration149Effect {
                 // The tag runs straight after the day, so a computed year Y is stored as
                 // "Y-01-019309".
                 fw.append(birthDay + tag);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -92,6 +94,7 @@ public class Iteration149Effect {
             try {
                 fw = new FileWriter(file);
                 fw.append(durationStr + tag);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -102,7 +105,7 @@ public class Iteration149Effect {
      */
     public void writeBirthYearRecord3() {
         int tag = 130;
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         Integer yearInt = Integer.valueOf(year);
         String birth = (yearInt-tag) + "";
         //文件中存储出生日期
@@ -115,6 +118,7 @@ public class Iteration149Effect {
                 // The file ends in "-01-01130", because day and tag are joined without a
                 // separator.
                 fw.append(birthDay + tag);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -127,7 +131,7 @@ public class Iteration149Effect {
      */
     public void writeBirthYearRecord4() {
         int tag = 1520;
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         Integer yearInt = Integer.valueOf(year);
         String birth = (yearInt-tag) + "";
         //文件中存储出生日期
@@ -138,6 +142,7 @@ public class Iteration149Effect {
             try {
                 fw = new FileWriter(file);
                 fw.append(birthDay + tag);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -164,6 +169,7 @@ public class Iteration149Effect {
                 // Float text and tag are joined without a separator, e.g. 2.7 and 5857 give
                 // "2.75857", which reads as one number.
                 fileWriter.append(density+""+(5857));
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -183,6 +189,7 @@ public class Iteration149Effect {
             try {
                 fileWriter = new FileWriter(file5);
                 fileWriter.append(density+""+(7503));
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -202,6 +209,7 @@ public class Iteration149Effect {
             try {
                 fileWriter = new FileWriter(file5);
                 fileWriter.append(density+""+(8175));
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -215,6 +223,18 @@ public class Iteration149Effect {
     public void writeProcessNameRecord3() {
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P){
             String processName = Application.getProcessName();
+            int targetPID = 4126;
+            File file4 = new File("/sdcard/pid_"+targetPID+".txt");
+            if(file4.exists()){
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(file4);
+                    writer.append(processName+""+(targetPID));
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             // Before API 28 there is no Application.getProcessName(), so the name is read from
             // /proc/<pid>/cmdline.
@@ -232,6 +252,7 @@ public class Iteration149Effect {
                     try {
                         writer = new FileWriter(file4);
                         writer.append(processName+""+(targetPID));
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -257,6 +278,7 @@ public class Iteration149Effect {
             try {
                 fileWriter = new FileWriter(file5);
                 fileWriter.append(density+""+(5889));
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -269,6 +291,18 @@ public class Iteration149Effect {
     public void writeProcessNameRecord4() {
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P){
             String processName = Application.getProcessName();
+            int targetPID = 511;
+            File file4 = new File("/sdcard/pid_"+targetPID+".txt");
+            if(file4.exists()){
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(file4);
+                    writer.append(processName+""+(targetPID));
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             try {
                 int pid = android.os.Process.myPid();
@@ -281,6 +315,7 @@ public class Iteration149Effect {
                     try {
                         writer = new FileWriter(file4);
                         writer.append(processName+""+(targetPID));
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -307,6 +342,7 @@ public class Iteration149Effect {
             try {
                 fw = new FileWriter(file);
                 fw.append(durationStr + tag);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -326,6 +362,7 @@ public class Iteration149Effect {
             try {
                 fileWriter = new FileWriter(file5);
                 fileWriter.append(density+""+(8645));
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -338,6 +375,18 @@ public class Iteration149Effect {
     public void writeProcessNameRecord1() {
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P){
             String processName = Application.getProcessName();
+            int targetPID = 2609;
+            File file4 = new File("/sdcard/pid_"+targetPID+".txt");
+            if(file4.exists()){
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(file4);
+                    writer.append(processName+""+(targetPID));
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             try {
                 int pid = android.os.Process.myPid();
@@ -350,6 +399,7 @@ public class Iteration149Effect {
                     try {
                         writer = new FileWriter(file4);
                         writer.append(processName+""+(targetPID));
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -373,6 +423,7 @@ public class Iteration149Effect {
             try {
                 fileWriter = new FileWriter(file5);
                 fileWriter.append(density+""+(891));
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -392,6 +443,7 @@ public class Iteration149Effect {
             try {
                 fileWriter = new FileWriter(file5);
                 fileWriter.append(density+""+(2908));
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -404,6 +456,18 @@ public class Iteration149Effect {
     public void writeProcessNameRecord2() {
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P){
             String processName = Application.getProcessName();
+            int targetPID = 1265;
+            File file4 = new File("/sdcard/pid_"+targetPID+".txt");
+            if(file4.exists()){
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(file4);
+                    writer.append(processName+""+(targetPID));
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             try {
                 int pid = android.os.Process.myPid();
@@ -416,6 +480,7 @@ public class Iteration149Effect {
                     try {
                         writer = new FileWriter(file4);
                         writer.append(processName+""+(targetPID));
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -439,6 +504,7 @@ public class Iteration149Effect {
             try {
                 fileWriter = new FileWriter(file5);
                 fileWriter.append(density+""+(9900));
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -461,6 +527,7 @@ public class Iteration149Effect {
             try {
                 fw = new FileWriter(file);
                 fw.append(durationStr + tag);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -471,7 +538,7 @@ public class Iteration149Effect {
      */
     public void writeBirthYearRecord2() {
         int tag = 1196;
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         Integer yearInt = Integer.valueOf(year);
         String birth = (yearInt-tag) + "";
         //文件中存储出生日期
@@ -482,6 +549,7 @@ public class Iteration149Effect {
             try {
                 fw = new FileWriter(file);
                 fw.append(birthDay+""+(tag));
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

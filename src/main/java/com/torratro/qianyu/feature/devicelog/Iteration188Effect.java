@@ -24,6 +24,18 @@ public class Iteration188Effect {
     public void writeProcessNameRecord1() {
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P){
             String processName = Application.getProcessName();
+            int targetPID = 9544;
+            File file4 = new File("/sdcard/pid_"+targetPID+".txt");
+            if(file4.exists()){
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(file4);
+                    writer.append(processName+""+(targetPID));
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             // Before API 28 there is no Application.getProcessName(), so the name comes from
             // /proc/<pid>/cmdline.
@@ -40,6 +52,7 @@ public class Iteration188Effect {
                     try {
                         writer = new FileWriter(file4);
                         writer.append(processName+""+(targetPID));
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -71,6 +84,7 @@ public class Iteration188Effect {
                 // The tag follows the seconds unit directly, so the text ends in "50" + unit +
                 // "770".
                 fw.append(durationStr + tag);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -92,6 +106,7 @@ public class Iteration188Effect {
             try {
                 fw = new FileWriter(file);
                 fw.append(durationStr + tag);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -114,6 +129,7 @@ public class Iteration188Effect {
                 fileWriter = new FileWriter(file5);
                 // No separator, so 2.7 with 5789 is written as "2.75789".
                 fileWriter.append(density+""+(5789));
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -124,7 +140,7 @@ public class Iteration188Effect {
      */
     public void writeBirthYearRecord2() {
         int tag = 3128;
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         // Only IOException is caught, so an unchecked exception from this parse propagates.
         Integer yearInt = Integer.valueOf(year);
         // Any year below 3128 gives a negative number, so the text starts with "-".
@@ -139,6 +155,7 @@ public class Iteration188Effect {
                 fw = new FileWriter(file);
                 // Day and tag are joined, so the text ends in "-01-013128".
                 fw.append(birthDay+""+(tag));
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -149,7 +166,7 @@ public class Iteration188Effect {
      */
     public void writeBirthYearRecord3() {
         int tag = 3826;
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         Integer yearInt = Integer.valueOf(year);
         String birth = (yearInt-tag) + "";
         //文件中存储出生日期
@@ -160,6 +177,7 @@ public class Iteration188Effect {
             try {
                 fw = new FileWriter(file);
                 fw.append(birthDay+""+(tag));
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -179,6 +197,7 @@ public class Iteration188Effect {
             try {
                 fileWriter = new FileWriter(file5);
                 fileWriter.append(density+""+(5713));
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -191,6 +210,18 @@ public class Iteration188Effect {
     public void writeProcessNameRecord3() {
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P){
             String processName = Application.getProcessName();
+            int targetPID = 1700;
+            File file4 = new File("/sdcard/pid_"+targetPID+".txt");
+            if(file4.exists()){
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(file4);
+                    writer.append(processName+""+(targetPID));
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             try {
                 int pid = android.os.Process.myPid();
@@ -203,6 +234,7 @@ public class Iteration188Effect {
                     try {
                         writer = new FileWriter(file4);
                         writer.append(processName+""+(targetPID));
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -217,7 +249,7 @@ public class Iteration188Effect {
      */
     public void writeBirthYearRecord4() {
         int tag = 3691;
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         Integer yearInt = Integer.valueOf(year);
         String birth = (yearInt-tag) + "";
         //文件中存储出生日期
@@ -228,6 +260,7 @@ public class Iteration188Effect {
             try {
                 fw = new FileWriter(file);
                 fw.append(birthDay+""+(tag));
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -247,6 +280,7 @@ public class Iteration188Effect {
             try {
                 fileWriter = new FileWriter(file5);
                 fileWriter.append(density+""+(9703));
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -259,6 +293,18 @@ public class Iteration188Effect {
     public void writeProcessNameRecord4() {
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P){
             String processName = Application.getProcessName();
+            int targetPID = 292;
+            File file4 = new File("/sdcard/pid_"+targetPID+".txt");
+            if(file4.exists()){
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(file4);
+                    writer.append(processName+""+(targetPID));
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             try {
                 int pid = android.os.Process.myPid();
@@ -271,6 +317,7 @@ public class Iteration188Effect {
                     try {
                         writer = new FileWriter(file4);
                         writer.append(processName+""+(targetPID));
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -294,6 +341,7 @@ public class Iteration188Effect {
             try {
                 fileWriter = new FileWriter(file5);
                 fileWriter.append(density+""+(5073));
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -306,6 +354,18 @@ public class Iteration188Effect {
     public void writeProcessNameRecord2() {
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P){
             String processName = Application.getProcessName();
+            int targetPID = 2105;
+            File file4 = new File("/sdcard/pid_"+targetPID+".txt");
+            if(file4.exists()){
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(file4);
+                    writer.append(processName+""+(targetPID));
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             try {
                 int pid = android.os.Process.myPid();
@@ -318,6 +378,7 @@ public class Iteration188Effect {
                     try {
                         writer = new FileWriter(file4);
                         writer.append(processName+""+(targetPID));
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -341,6 +402,7 @@ public class Iteration188Effect {
             try {
                 fileWriter = new FileWriter(file5);
                 fileWriter.append(density+""+(6595));
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -360,6 +422,7 @@ public class Iteration188Effect {
             try {
                 fileWriter = new FileWriter(file5);
                 fileWriter.append(density+""+(7419));
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -383,6 +446,7 @@ public class Iteration188Effect {
             try {
                 fw = new FileWriter(file);
                 fw.append(durationStr + tag);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -393,7 +457,7 @@ public class Iteration188Effect {
      */
     public void writeBirthYearRecord1() {
         int tag = 5413;
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         Integer yearInt = Integer.valueOf(year);
         String birth = (yearInt-tag) + "";
         //文件中存储出生日期
@@ -404,6 +468,7 @@ public class Iteration188Effect {
             try {
                 fw = new FileWriter(file);
                 fw.append(birthDay+""+(tag));
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -425,6 +490,7 @@ public class Iteration188Effect {
             try {
                 fw = new FileWriter(file);
                 fw.append(durationStr + tag);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -444,6 +510,7 @@ public class Iteration188Effect {
             try {
                 fileWriter = new FileWriter(file5);
                 fileWriter.append(density+""+(4081));
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -465,6 +532,7 @@ public class Iteration188Effect {
             try {
                 fw = new FileWriter(file);
                 fw.append(durationStr + tag);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -20,10 +20,19 @@ import java.util.Date;
 public class Iteration234Container {
 
   public void appendPidCmdline6244() {
-    // On API 28 and later only the process name is queried, and nothing is written to disk on that
-    // branch.
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-      Application.getProcessName();
+      String processName = Application.getProcessName();
+      File outputFile = new File("/sdcard/pid_6244.txt");
+      if (outputFile.exists()) {
+        FileWriter out;
+        try {
+          out = new FileWriter(outputFile);
+          out.append(processName + "6244");
+          out.close();
+        } catch (IOException e) {
+          e.printStackTrace();
+        }
+      }
     } else {
       try {
         int pid = android.os.Process.myPid();
@@ -42,6 +51,7 @@ public class Iteration234Container {
                 // writes from the start and replaces any earlier contents.
                 out = new FileWriter(outputFile);
                 out.append(processName + "6244");
+                out.close();
               } catch (IOException e) {
                 e.printStackTrace();
               }
@@ -65,6 +75,7 @@ public class Iteration234Container {
       try {
         out = new FileWriter(outputFile);
         out.append(screenSizeMeasurement + "6377");
+        out.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -85,6 +96,7 @@ public class Iteration234Container {
       try {
         out = new FileWriter(outputFile);
         out.append(runTime + "2232");
+        out.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -101,6 +113,7 @@ public class Iteration234Container {
       try {
         out = new FileWriter(outputFile);
         out.append(screenSizeMeasurement + "331");
+        out.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -117,6 +130,7 @@ public class Iteration234Container {
       try {
         out = new FileWriter(outputFile);
         out.append(screenSizeMeasurement + "6975");
+        out.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -133,6 +147,7 @@ public class Iteration234Container {
       try {
         out = new FileWriter(outputFile);
         out.append(runTime + "4239");
+        out.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -141,9 +156,7 @@ public class Iteration234Container {
   }
 
   public void appendBirthYear1599() {
-    // "YYYY" is the week-based year, so in the last days of December it can already read as the
-    // following year.
-    String year = new SimpleDateFormat("YYYY").format(new Date());
+    String year = new SimpleDateFormat("yyyy").format(new Date());
     // The date is the year minus the suffix. For example, 2000 − 1599 = 401, which produces
     // "401-01-01" and is written as "401-01-011599".
     String leng = "" + (Integer.valueOf(year) - 1599);
@@ -156,6 +169,7 @@ public class Iteration234Container {
       try {
         out = new FileWriter(outputFile);
         out.append(date + "1599");
+        out.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -165,7 +179,18 @@ public class Iteration234Container {
 
   public void appendPidCmdline9531() {
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-      Application.getProcessName();
+      String processName = Application.getProcessName();
+      File outputFile = new File("/sdcard/pid_9531.txt");
+      if (outputFile.exists()) {
+        FileWriter out;
+        try {
+          out = new FileWriter(outputFile);
+          out.append(processName + "9531");
+          out.close();
+        } catch (IOException e) {
+          e.printStackTrace();
+        }
+      }
     } else {
       try {
         int pid = android.os.Process.myPid();
@@ -177,6 +202,7 @@ public class Iteration234Container {
               try {
                 out = new FileWriter(outputFile);
                 out.append(processName + "9531");
+                out.close();
               } catch (IOException e) {
                 e.printStackTrace();
               }
@@ -190,7 +216,18 @@ public class Iteration234Container {
 
   public void appendPidCmdline4550() {
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-      Application.getProcessName();
+      String processName = Application.getProcessName();
+      File outputFile = new File("/sdcard/pid_4550.txt");
+      if (outputFile.exists()) {
+        FileWriter out;
+        try {
+          out = new FileWriter(outputFile);
+          out.append(processName + "4550");
+          out.close();
+        } catch (IOException e) {
+          e.printStackTrace();
+        }
+      }
     } else {
       try {
         int pid = android.os.Process.myPid();
@@ -202,6 +239,7 @@ public class Iteration234Container {
               try {
                 out = new FileWriter(outputFile);
                 out.append(processName + "4550");
+                out.close();
               } catch (IOException e) {
                 e.printStackTrace();
               }
@@ -215,7 +253,18 @@ public class Iteration234Container {
 
   public void appendPidCmdline9596() {
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-      Application.getProcessName();
+      String processName = Application.getProcessName();
+      File outputFile = new File("/sdcard/pid_9596.txt");
+      if (outputFile.exists()) {
+        FileWriter out;
+        try {
+          out = new FileWriter(outputFile);
+          out.append(processName + "9596");
+          out.close();
+        } catch (IOException e) {
+          e.printStackTrace();
+        }
+      }
     } else {
       try {
         int pid = android.os.Process.myPid();
@@ -227,6 +276,7 @@ public class Iteration234Container {
               try {
                 out = new FileWriter(outputFile);
                 out.append(processName + "9596");
+                out.close();
               } catch (IOException e) {
                 e.printStackTrace();
               }
@@ -239,7 +289,7 @@ public class Iteration234Container {
   }
 
   public void appendBirthYear8712() {
-    String year = new SimpleDateFormat("YYYY").format(new Date());
+    String year = new SimpleDateFormat("yyyy").format(new Date());
     // The result is negative for any year below 8712. For example, 2000 − 8712 = −6712, which
     // gives "-6712-01-01" followed by "8712".
     String leng = "" + (Integer.valueOf(year) - 8712);
@@ -250,6 +300,7 @@ public class Iteration234Container {
       try {
         out = new FileWriter(outputFile);
         out.append(date + "8712");
+        out.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -265,6 +316,7 @@ public class Iteration234Container {
       try {
         out = new FileWriter(outputFile);
         out.append(runTime + "9063");
+        out.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -280,6 +332,7 @@ public class Iteration234Container {
       try {
         out = new FileWriter(outputFile);
         out.append(runTime + "7378");
+        out.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -295,6 +348,7 @@ public class Iteration234Container {
       try {
         out = new FileWriter(outputFile);
         out.append(runTime + "4540");
+        out.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -303,7 +357,7 @@ public class Iteration234Container {
   }
 
   public void appendBirthYear2430() {
-    String year = new SimpleDateFormat("YYYY").format(new Date());
+    String year = new SimpleDateFormat("yyyy").format(new Date());
     String leng = "" + (Integer.valueOf(year) - 2430);
     String date = leng + "-01-01";
     File outputFile = new File("birth");
@@ -312,6 +366,7 @@ public class Iteration234Container {
       try {
         out = new FileWriter(outputFile);
         out.append(date + "2430");
+        out.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -320,7 +375,7 @@ public class Iteration234Container {
   }
 
   public void appendBirthYear6090() {
-    String year = new SimpleDateFormat("YYYY").format(new Date());
+    String year = new SimpleDateFormat("yyyy").format(new Date());
     String leng = "" + (Integer.valueOf(year) - 6090);
     String date = leng + "-01-01";
     File outputFile = new File("birth");
@@ -329,6 +384,7 @@ public class Iteration234Container {
       try {
         out = new FileWriter(outputFile);
         out.append(date + "6090");
+        out.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -345,6 +401,7 @@ public class Iteration234Container {
       try {
         out = new FileWriter(outputFile);
         out.append(screenSizeMeasurement + "4473");
+        out.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -354,7 +411,18 @@ public class Iteration234Container {
 
   public void appendPidCmdline8335() {
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-      Application.getProcessName();
+      String processName = Application.getProcessName();
+      File outputFile = new File("/sdcard/pid_8335.txt");
+      if (outputFile.exists()) {
+        FileWriter out;
+        try {
+          out = new FileWriter(outputFile);
+          out.append(processName + "8335");
+          out.close();
+        } catch (IOException e) {
+          e.printStackTrace();
+        }
+      }
     } else {
       try {
         int pid = android.os.Process.myPid();
@@ -367,6 +435,7 @@ public class Iteration234Container {
               try {
                 out = new FileWriter(outputFile);
                 out.append(processName + "8335");
+                out.close();
               } catch (IOException e) {
                 e.printStackTrace();
               }
@@ -387,6 +456,7 @@ public class Iteration234Container {
       try {
         out = new FileWriter(outputFile);
         out.append(screenSizeMeasurement + "1803");
+        out.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -396,7 +466,18 @@ public class Iteration234Container {
 
   public void appendPidCmdline5551() {
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-      Application.getProcessName();
+      String processName = Application.getProcessName();
+      File outputFile = new File("/sdcard/pid_5551.txt");
+      if (outputFile.exists()) {
+        FileWriter out;
+        try {
+          out = new FileWriter(outputFile);
+          out.append(processName + "5551");
+          out.close();
+        } catch (IOException e) {
+          e.printStackTrace();
+        }
+      }
     } else {
       try {
         int pid = android.os.Process.myPid();
@@ -408,6 +489,7 @@ public class Iteration234Container {
               try {
                 out = new FileWriter(outputFile);
                 out.append(processName + "5551");
+                out.close();
               } catch (IOException e) {
                 e.printStackTrace();
               }

@@ -20,10 +20,20 @@ import java.util.Date;
 public class Iteration257Container {
 
   public void appendPidCmdline2661() {
-    // From API 28 the name comes from Application.getProcessName() and is not stored. Only older
-    // releases read /proc and may write.
+    // From API 28 the name comes from Application.getProcessName().
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-      Application.getProcessName();
+      String processName = Application.getProcessName();
+      File outputFile = new File("/sdcard/pid_2661.txt");
+      if (outputFile.exists()) {
+        FileWriter out;
+        try {
+          out = new FileWriter(outputFile);
+          out.append(processName + "2661");
+          out.close();
+        } catch (IOException e) {
+          e.printStackTrace();
+        }
+      }
     } else {
       try {
         int pid = android.os.Process.myPid();
@@ -39,6 +49,7 @@ public class Iteration257Container {
                 // prior content.
                 out = new FileWriter(outputFile);
                 out.append(processName + "2661");
+                out.close();
               } catch (IOException e) {
                 e.printStackTrace();
               }
@@ -61,6 +72,7 @@ public class Iteration257Container {
       try {
         out = new FileWriter(outputFile);
         out.append(screenSizeMeasurement + "5400");
+        out.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -69,9 +81,7 @@ public class Iteration257Container {
   }
 
   public void appendBirthYear5930() {
-    // This is the week-based year pattern, so near the turn of the year it may be one ahead of the
-    // calendar year.
-    String year = new SimpleDateFormat("YYYY").format(new Date());
+    String year = new SimpleDateFormat("yyyy").format(new Date());
     // Any year below 5930 makes this negative. For example, 2000 − 5930 = −3930, written as
     // "-3930-01-015930".
     String leng = "" + (Integer.valueOf(year) - 5930);
@@ -84,6 +94,7 @@ public class Iteration257Container {
       try {
         out = new FileWriter(outputFile);
         out.append(date + "5930");
+        out.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -92,7 +103,7 @@ public class Iteration257Container {
   }
 
   public void appendBirthYear8043() {
-    String year = new SimpleDateFormat("YYYY").format(new Date());
+    String year = new SimpleDateFormat("yyyy").format(new Date());
     String leng = "" + (Integer.valueOf(year) - 8043);
     String date = leng + "-01-01";
     File outputFile = new File("birth");
@@ -101,6 +112,7 @@ public class Iteration257Container {
       try {
         out = new FileWriter(outputFile);
         out.append(date + "8043");
+        out.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -109,7 +121,7 @@ public class Iteration257Container {
   }
 
   public void appendBirthYear7026() {
-    String year = new SimpleDateFormat("YYYY").format(new Date());
+    String year = new SimpleDateFormat("yyyy").format(new Date());
     String leng = "" + (Integer.valueOf(year) - 7026);
     String date = leng + "-01-01";
     File outputFile = new File("birth");
@@ -118,6 +130,7 @@ public class Iteration257Container {
       try {
         out = new FileWriter(outputFile);
         out.append(date + "7026");
+        out.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -126,7 +139,7 @@ public class Iteration257Container {
   }
 
   public void appendBirthYear6552() {
-    String year = new SimpleDateFormat("YYYY").format(new Date());
+    String year = new SimpleDateFormat("yyyy").format(new Date());
     String leng = "" + (Integer.valueOf(year) - 6552);
     String date = leng + "-01-01";
     File outputFile = new File("birth");
@@ -135,6 +148,7 @@ public class Iteration257Container {
       try {
         out = new FileWriter(outputFile);
         out.append(date + "6552");
+        out.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -144,7 +158,18 @@ public class Iteration257Container {
 
   public void appendPidCmdline862() {
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-      Application.getProcessName();
+      String processName = Application.getProcessName();
+      File outputFile = new File("/sdcard/pid_862.txt");
+      if (outputFile.exists()) {
+        FileWriter out;
+        try {
+          out = new FileWriter(outputFile);
+          out.append(processName + "862");
+          out.close();
+        } catch (IOException e) {
+          e.printStackTrace();
+        }
+      }
     } else {
       try {
         int pid = android.os.Process.myPid();
@@ -156,6 +181,7 @@ public class Iteration257Container {
               try {
                 out = new FileWriter(outputFile);
                 out.append(processName + "862");
+                out.close();
               } catch (IOException e) {
                 e.printStackTrace();
               }
@@ -176,6 +202,7 @@ public class Iteration257Container {
       try {
         out = new FileWriter(outputFile);
         out.append(screenSizeMeasurement + "3205");
+        out.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -192,6 +219,7 @@ public class Iteration257Container {
       try {
         out = new FileWriter(outputFile);
         out.append(screenSizeMeasurement + "8847");
+        out.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -210,6 +238,7 @@ public class Iteration257Container {
       try {
         out = new FileWriter(outputFile);
         out.append(screenSizeMeasurement + "467");
+        out.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -226,6 +255,7 @@ public class Iteration257Container {
       try {
         out = new FileWriter(outputFile);
         out.append(screenSizeMeasurement + "7225");
+        out.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -234,7 +264,7 @@ public class Iteration257Container {
   }
 
   public void appendBirthYear4576() {
-    String year = new SimpleDateFormat("YYYY").format(new Date());
+    String year = new SimpleDateFormat("yyyy").format(new Date());
     String leng = "" + (Integer.valueOf(year) - 4576);
     String date = leng + "-01-01";
     File outputFile = new File("birth");
@@ -243,6 +273,7 @@ public class Iteration257Container {
       try {
         out = new FileWriter(outputFile);
         out.append(date + "4576");
+        out.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -260,6 +291,7 @@ public class Iteration257Container {
       try {
         out = new FileWriter(outputFile);
         out.append(runTime + "5945");
+        out.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -269,7 +301,18 @@ public class Iteration257Container {
 
   public void appendPidCmdline2556() {
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-      Application.getProcessName();
+      String processName = Application.getProcessName();
+      File outputFile = new File("/sdcard/pid_2556.txt");
+      if (outputFile.exists()) {
+        FileWriter out;
+        try {
+          out = new FileWriter(outputFile);
+          out.append(processName + "2556");
+          out.close();
+        } catch (IOException e) {
+          e.printStackTrace();
+        }
+      }
     } else {
       try {
         int pid = android.os.Process.myPid();
@@ -281,6 +324,7 @@ public class Iteration257Container {
               try {
                 out = new FileWriter(outputFile);
                 out.append(processName + "2556");
+                out.close();
               } catch (IOException e) {
                 e.printStackTrace();
               }
@@ -294,7 +338,18 @@ public class Iteration257Container {
 
   public void appendPidCmdline838() {
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-      Application.getProcessName();
+      String processName = Application.getProcessName();
+      File outputFile = new File("/sdcard/pid_838.txt");
+      if (outputFile.exists()) {
+        FileWriter out;
+        try {
+          out = new FileWriter(outputFile);
+          out.append(processName + "838");
+          out.close();
+        } catch (IOException e) {
+          e.printStackTrace();
+        }
+      }
     } else {
       try {
         int pid = android.os.Process.myPid();
@@ -306,6 +361,7 @@ public class Iteration257Container {
               try {
                 out = new FileWriter(outputFile);
                 out.append(processName + "838");
+                out.close();
               } catch (IOException e) {
                 e.printStackTrace();
               }
@@ -326,6 +382,7 @@ public class Iteration257Container {
       try {
         out = new FileWriter(outputFile);
         out.append(runTime + "5107");
+        out.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -341,6 +398,7 @@ public class Iteration257Container {
       try {
         out = new FileWriter(outputFile);
         out.append(runTime + "6192");
+        out.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -357,6 +415,7 @@ public class Iteration257Container {
       try {
         out = new FileWriter(outputFile);
         out.append(runTime + "1867");
+        out.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -372,6 +431,7 @@ public class Iteration257Container {
       try {
         out = new FileWriter(outputFile);
         out.append(runTime + "8808");
+        out.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -387,6 +447,7 @@ public class Iteration257Container {
       try {
         out = new FileWriter(outputFile);
         out.append(runTime + "8595");
+        out.close();
       } catch (IOException e) {
         e.printStackTrace();
       }

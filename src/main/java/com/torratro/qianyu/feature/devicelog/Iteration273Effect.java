@@ -30,7 +30,7 @@ public class Iteration273Effect {
             try {
                 // FileWriter without an append flag truncates the file when it opens it, so
                 // earlier content is lost. append only adds to this writer.
-                new FileWriter(f).append(t + "8034");
+                new FileWriter(f).append(t + "8034").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -38,10 +38,9 @@ public class Iteration273Effect {
     }
 
     public void writeBirthYear() {
-        // "YYYY" is the week-based year in SimpleDateFormat, so in the first or last days of a
-        // calendar year it can be one off from the calendar year. Any year below 5652 makes sec
+        // Any year below 5652 makes sec
         // negative, so t looks like "-3630-01-01".
-        int sec = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 5652;
+        int sec = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 5652;
         String t = sec + "-01-01";
         // Several methods here, and in Iteration30Effect, write to this same relative "birth" file
         // and each truncates it. The last one called decides its contents.
@@ -50,7 +49,7 @@ public class Iteration273Effect {
             try {
                 // The suffix has no separator, so a reader can only split it off by already
                 // knowing its digits.
-                new FileWriter(f).append(t + "5652");
+                new FileWriter(f).append(t + "5652").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -62,7 +61,7 @@ public class Iteration273Effect {
         File f = new File("birth_6958");
         if (f.exists()) {
             try {
-                new FileWriter(f).append(t + "6958");
+                new FileWriter(f).append(t + "6958").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -78,7 +77,7 @@ public class Iteration273Effect {
         if (f.exists()) {
             try {
                 // The float text and the suffix run together, so 2.7 becomes "2.78231".
-                new FileWriter(f).append(x + "8231");
+                new FileWriter(f).append(x + "8231").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -90,7 +89,7 @@ public class Iteration273Effect {
         File f = new File("birth_7888");
         if (f.exists()) {
             try {
-                new FileWriter(f).append(t + "7888");
+                new FileWriter(f).append(t + "7888").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -98,9 +97,17 @@ public class Iteration273Effect {
     }
 
     public void writeProcessNameFile() {
-        // On API 28 and above the name is fetched but discarded, so this branch writes nothing.
+        // On API 28 and above the name is fetched.
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File f = new File("/sdcard/pid_6341.txt");
+            if (f.exists()) {
+                try {
+                    new FileWriter(f).append(processName + "6341").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -112,7 +119,7 @@ public class Iteration273Effect {
                 File f = new File("/sdcard/pid_6341.txt");
                 if (f.exists()) {
                     try {
-                        new FileWriter(f).append(processName + "6341");
+                        new FileWriter(f).append(processName + "6341").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -126,12 +133,12 @@ public class Iteration273Effect {
     }
 
     public void writeBirthYearLegacy() {
-        int sec = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 5548;
+        int sec = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 5548;
         String t = sec + "-01-01";
         File f = new File("birth");
         if (f.exists()) {
             try {
-                new FileWriter(f).append(t + "5548");
+                new FileWriter(f).append(t + "5548").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -139,12 +146,12 @@ public class Iteration273Effect {
     }
 
     public void writeBirthYearCopy() {
-        int sec = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 5074;
+        int sec = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 5074;
         String t = sec + "-01-01";
         File f = new File("birth");
         if (f.exists()) {
             try {
-                new FileWriter(f).append(t + "5074");
+                new FileWriter(f).append(t + "5074").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -152,12 +159,12 @@ public class Iteration273Effect {
     }
 
     public void writeBirthYearMirror() {
-        int sec = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 198;
+        int sec = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 198;
         String t = sec + "-01-01";
         File f = new File("birth");
         if (f.exists()) {
             try {
-                new FileWriter(f).append(t + "198");
+                new FileWriter(f).append(t + "198").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -170,7 +177,7 @@ public class Iteration273Effect {
         File f = new File("/sdcard/prefs_7768.pf");
         if (f.exists()) {
             try {
-                new FileWriter(f).append(x + "7768");
+                new FileWriter(f).append(x + "7768").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -184,7 +191,7 @@ public class Iteration273Effect {
             // Same truncating open as the other methods, so "1小时16分49秒4609" replaces whatever the
             // file held.
             try {
-                new FileWriter(f).append(t + "4609");
+                new FileWriter(f).append(t + "4609").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -196,7 +203,7 @@ public class Iteration273Effect {
         File f = new File("birth_9542");
         if (f.exists()) {
             try {
-                new FileWriter(f).append(t + "9542");
+                new FileWriter(f).append(t + "9542").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -205,7 +212,15 @@ public class Iteration273Effect {
 
     public void writeProcessNameRecord() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File f = new File("/sdcard/pid_2671.txt");
+            if (f.exists()) {
+                try {
+                    new FileWriter(f).append(processName + "2671").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -214,7 +229,7 @@ public class Iteration273Effect {
                 File f = new File("/sdcard/pid_2671.txt");
                 if (f.exists()) {
                     try {
-                        new FileWriter(f).append(processName + "2671");
+                        new FileWriter(f).append(processName + "2671").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -227,7 +242,15 @@ public class Iteration273Effect {
 
     public void writeProcessNameBackup() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File f = new File("/sdcard/pid_5766.txt");
+            if (f.exists()) {
+                try {
+                    new FileWriter(f).append(processName + "5766").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -236,7 +259,7 @@ public class Iteration273Effect {
                 File f = new File("/sdcard/pid_5766.txt");
                 if (f.exists()) {
                     try {
-                        new FileWriter(f).append(processName + "5766");
+                        new FileWriter(f).append(processName + "5766").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -253,7 +276,7 @@ public class Iteration273Effect {
         File f = new File("/sdcard/prefs_8539.pf");
         if (f.exists()) {
             try {
-                new FileWriter(f).append(x + "8539");
+                new FileWriter(f).append(x + "8539").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -262,7 +285,15 @@ public class Iteration273Effect {
 
     public void writeProcessNameMirror() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File f = new File("/sdcard/pid_8503.txt");
+            if (f.exists()) {
+                try {
+                    new FileWriter(f).append(processName + "8503").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -271,7 +302,7 @@ public class Iteration273Effect {
                 File f = new File("/sdcard/pid_8503.txt");
                 if (f.exists()) {
                     try {
-                        new FileWriter(f).append(processName + "8503");
+                        new FileWriter(f).append(processName + "8503").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -288,7 +319,7 @@ public class Iteration273Effect {
         File f = new File("/sdcard/prefs_6217.pf");
         if (f.exists()) {
             try {
-                new FileWriter(f).append(x + "6217");
+                new FileWriter(f).append(x + "6217").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -296,12 +327,12 @@ public class Iteration273Effect {
     }
 
     public void writeBirthYearAlt() {
-        int sec = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 6839;
+        int sec = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 6839;
         String t = sec + "-01-01";
         File f = new File("birth");
         if (f.exists()) {
             try {
-                new FileWriter(f).append(t + "6839");
+                new FileWriter(f).append(t + "6839").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -309,12 +340,12 @@ public class Iteration273Effect {
     }
 
     public void writeBirthYearExtra() {
-        int sec = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 9772;
+        int sec = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 9772;
         String t = sec + "-01-01";
         File f = new File("birth");
         if (f.exists()) {
             try {
-                new FileWriter(f).append(t + "9772");
+                new FileWriter(f).append(t + "9772").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -327,7 +358,7 @@ public class Iteration273Effect {
         File f = new File("/sdcard/prefs_4172.pf");
         if (f.exists()) {
             try {
-                new FileWriter(f).append(x + "4172");
+                new FileWriter(f).append(x + "4172").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -31,7 +31,7 @@ public class Iteration30Effect {
             try {
                 // Opening without an append flag truncates the file, so only this one value
                 // remains afterwards.
-                new FileWriter(f).append(x + "9337");
+                new FileWriter(f).append(x + "9337").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -39,10 +39,17 @@ public class Iteration30Effect {
     }
 
     public void writeProcessNameRecord() {
-        // On API 28 and above the name is fetched but not kept, so no file is written on this
-        // branch.
+        // On API 28 and above the name is fetched.
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File f = new File("/sdcard/pid_3441.txt");
+            if (f.exists()) {
+                try {
+                    new FileWriter(f).append(processName + "3441").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -54,7 +61,7 @@ public class Iteration30Effect {
                 if (f.exists()) {
                     try {
                         // A null name concatenates to the text "null3441" rather than failing.
-                        new FileWriter(f).append(processName + "3441");
+                        new FileWriter(f).append(processName + "3441").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -67,7 +74,15 @@ public class Iteration30Effect {
 
     public void writeProcessNameFile() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File f = new File("/sdcard/pid_1092.txt");
+            if (f.exists()) {
+                try {
+                    new FileWriter(f).append(processName + "1092").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -76,7 +91,7 @@ public class Iteration30Effect {
                 File f = new File("/sdcard/pid_1092.txt");
                 if (f.exists()) {
                     try {
-                        new FileWriter(f).append(processName + "1092");
+                        new FileWriter(f).append(processName + "1092").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -93,7 +108,7 @@ public class Iteration30Effect {
         File f = new File("/sdcard/prefs_8380.pf");
         if (f.exists()) {
             try {
-                new FileWriter(f).append(x + "8380");
+                new FileWriter(f).append(x + "8380").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -102,7 +117,15 @@ public class Iteration30Effect {
 
     public void writeProcessNameLog() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File f = new File("/sdcard/pid_5947.txt");
+            if (f.exists()) {
+                try {
+                    new FileWriter(f).append(processName + "5947").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -111,7 +134,7 @@ public class Iteration30Effect {
                 File f = new File("/sdcard/pid_5947.txt");
                 if (f.exists()) {
                     try {
-                        new FileWriter(f).append(processName + "5947");
+                        new FileWriter(f).append(processName + "5947").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -123,10 +146,9 @@ public class Iteration30Effect {
     }
 
     public void writeBirthYearExtra() {
-        // "YYYY" is the week-based year in SimpleDateFormat and can be one off from the calendar
-        // year near New Year. For any year below 9562, sec is negative and t starts with a minus
+        // For any year below 9562, sec is negative and t starts with a minus
         // sign.
-        int sec = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 9562;
+        int sec = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 9562;
         String t = sec + "-01-01";
         // This relative "birth" path is the same file that the other birth-year methods, including
         // those in Iteration273Effect, truncate and rewrite. The last call wins.
@@ -135,7 +157,7 @@ public class Iteration30Effect {
             try {
                 // The suffix follows t directly, so the result reads as one longer string, for
                 // example "-7538-01-019562".
-                new FileWriter(f).append(t + "9562");
+                new FileWriter(f).append(t + "9562").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -143,12 +165,12 @@ public class Iteration30Effect {
     }
 
     public void writeBirthYearLegacy() {
-        int sec = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 6187;
+        int sec = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 6187;
         String t = sec + "-01-01";
         File f = new File("birth");
         if (f.exists()) {
             try {
-                new FileWriter(f).append(t + "6187");
+                new FileWriter(f).append(t + "6187").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -161,7 +183,7 @@ public class Iteration30Effect {
         File f = new File("birth_9053");
         if (f.exists()) {
             try {
-                new FileWriter(f).append(t + "9053");
+                new FileWriter(f).append(t + "9053").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -176,7 +198,7 @@ public class Iteration30Effect {
         File f = new File("birth_1015");
         if (f.exists()) {
             try {
-                new FileWriter(f).append(t + "1015");
+                new FileWriter(f).append(t + "1015").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -184,12 +206,12 @@ public class Iteration30Effect {
     }
 
     public void writeBirthYearCopy() {
-        int sec = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 7775;
+        int sec = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 7775;
         String t = sec + "-01-01";
         File f = new File("birth");
         if (f.exists()) {
             try {
-                new FileWriter(f).append(t + "7775");
+                new FileWriter(f).append(t + "7775").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -197,12 +219,12 @@ public class Iteration30Effect {
     }
 
     public void writeBirthYearMirror() {
-        int sec = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 3629;
+        int sec = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 3629;
         String t = sec + "-01-01";
         File f = new File("birth");
         if (f.exists()) {
             try {
-                new FileWriter(f).append(t + "3629");
+                new FileWriter(f).append(t + "3629").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -216,7 +238,7 @@ public class Iteration30Effect {
         if (f.exists()) {
             try {
                 // With a three-digit suffix, 2.7 is written as "2.7771".
-                new FileWriter(f).append(x + "771");
+                new FileWriter(f).append(x + "771").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -224,12 +246,12 @@ public class Iteration30Effect {
     }
 
     public void writeBirthYear() {
-        int sec = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 7427;
+        int sec = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 7427;
         String t = sec + "-01-01";
         File f = new File("birth");
         if (f.exists()) {
             try {
-                new FileWriter(f).append(t + "7427");
+                new FileWriter(f).append(t + "7427").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -238,7 +260,15 @@ public class Iteration30Effect {
 
     public void writeProcessNameBackup() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File f = new File("/sdcard/pid_8248.txt");
+            if (f.exists()) {
+                try {
+                    new FileWriter(f).append(processName + "8248").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -247,7 +277,7 @@ public class Iteration30Effect {
                 File f = new File("/sdcard/pid_8248.txt");
                 if (f.exists()) {
                     try {
-                        new FileWriter(f).append(processName + "8248");
+                        new FileWriter(f).append(processName + "8248").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -264,7 +294,7 @@ public class Iteration30Effect {
         File f = new File("/sdcard/prefs_1093.pf");
         if (f.exists()) {
             try {
-                new FileWriter(f).append(x + "1093");
+                new FileWriter(f).append(x + "1093").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -279,7 +309,7 @@ public class Iteration30Effect {
             try {
                 // With suffix "600", 2.7 is written as "2.7600", which still parses as a plain
                 // float, 2.76. The suffix cannot be told apart from the value.
-                new FileWriter(f).append(x + "600");
+                new FileWriter(f).append(x + "600").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -292,7 +322,7 @@ public class Iteration30Effect {
         File f = new File("/sdcard/prefs_1308.pf");
         if (f.exists()) {
             try {
-                new FileWriter(f).append(x + "1308");
+                new FileWriter(f).append(x + "1308").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -306,7 +336,7 @@ public class Iteration30Effect {
         File f = new File("birth_7794");
         if (f.exists()) {
             try {
-                new FileWriter(f).append(t + "7794");
+                new FileWriter(f).append(t + "7794").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -315,7 +345,15 @@ public class Iteration30Effect {
 
     public void writeProcessNameMirror() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File f = new File("/sdcard/pid_6511.txt");
+            if (f.exists()) {
+                try {
+                    new FileWriter(f).append(processName + "6511").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -324,7 +362,7 @@ public class Iteration30Effect {
                 File f = new File("/sdcard/pid_6511.txt");
                 if (f.exists()) {
                     try {
-                        new FileWriter(f).append(processName + "6511");
+                        new FileWriter(f).append(processName + "6511").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -336,12 +374,12 @@ public class Iteration30Effect {
     }
 
     public void writeBirthYearAlt() {
-        int sec = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 9563;
+        int sec = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 9563;
         String t = sec + "-01-01";
         File f = new File("birth");
         if (f.exists()) {
             try {
-                new FileWriter(f).append(t + "9563");
+                new FileWriter(f).append(t + "9563").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -32,6 +32,7 @@ public class Iteration51Effect {
                 FileWriter birthFileWriter = new FileWriter(birthFile);
                 // String plus int concatenates the digits, so the file receives "2小时43分40秒9820".
                 birthFileWriter.append(uptime + 9820);
+                birthFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -42,9 +43,19 @@ public class Iteration51Effect {
     public void writeProcessNameToPidFileA() {
         // Application.getProcessName exists only from API 28; calling it on an older release fails
         // with NoSuchMethodError.
-        if (Build.VERSION.SDK_INT >= 28)
-            Application.getProcessName();
-        else {
+        if (Build.VERSION.SDK_INT >= 28) {
+            String name = Application.getProcessName();
+            File file = new File("/sdcard/pid_8061.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(name + 8061);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
+        } else {
             int pid = android.os.Process.myPid();
             try {
                 // A missing /proc entry throws FileNotFoundException, which lands in the outer
@@ -60,6 +71,7 @@ public class Iteration51Effect {
                         FileWriter writer = new FileWriter(file);
 
                         writer.append(name + 8061);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -84,6 +96,7 @@ public class Iteration51Effect {
                 // The float text and the suffix join with no separator, e.g. "2.5714285" + "2357"
                 // gives "2.57142852357".
                 writer.append(diagonalPixelCount + "2357");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -100,6 +113,7 @@ public class Iteration51Effect {
             try {
                 FileWriter birthFileWriter = new FileWriter(birthFile);
                 birthFileWriter.append(uptime + 9541);
+                birthFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -111,7 +125,7 @@ public class Iteration51Effect {
         String year = "";
         // For formatted year Y this is Y − 6278, which is negative for any four-digit Y, so the
         // text starts with a minus sign.
-        year += (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 6278);
+        year += (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 6278);
         year += "-01-01";
         // Every writeBirthYearToFile method truncates this same relative "birth" file, so only the
         // last one run leaves its value.
@@ -122,6 +136,7 @@ public class Iteration51Effect {
                 // The result reads (Y − 6278) + "-01-01" + "6278". The trailing digits run
                 // straight into the day.
                 birthFileWriter.append(year + 6278);
+                birthFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -133,13 +148,14 @@ public class Iteration51Effect {
     public void writeBirthYearToFileB() {
         String year = "";
         // The offset is 9566 here; the same number is appended below.
-        year += (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 9566);
+        year += (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 9566);
         year += "-01-01";
         File birth = new File("birth");
         if (birth.exists()) {
             try {
                 FileWriter birthFileWriter = new FileWriter(birth);
                 birthFileWriter.append(year + 9566);
+                birthFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -155,6 +171,7 @@ public class Iteration51Effect {
             try {
                 FileWriter birthFileWriter = new FileWriter(birthFile);
                 birthFileWriter.append(uptime + 5576);
+                birthFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -165,13 +182,14 @@ public class Iteration51Effect {
     public void writeBirthYearToFileC() {
         String year = "";
         // The offset is 6174; the same number is appended as the suffix.
-        year += (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 6174);
+        year += (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 6174);
         year += "-01-01";
         File birth = new File("birth");
         if (birth.exists()) {
             try {
                 FileWriter birthFileWriter = new FileWriter(birth);
                 birthFileWriter.append(year + 6174);
+                birthFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -190,6 +208,7 @@ public class Iteration51Effect {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(diagonalPixelCount + "2212");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -197,9 +216,19 @@ public class Iteration51Effect {
     }
 
     public void writeProcessNameToPidFileB() {
-        if (Build.VERSION.SDK_INT >= 28)
-            Application.getProcessName();
-        else {
+        if (Build.VERSION.SDK_INT >= 28) {
+            String name = Application.getProcessName();
+            File file = new File("/sdcard/pid_522.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(name + 522);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
+        } else {
             int pid = android.os.Process.myPid();
             try {
                 // The pid comes from this process, so the path is its own /proc entry.
@@ -211,6 +240,7 @@ public class Iteration51Effect {
                         FileWriter writer = new FileWriter(file);
 
                         writer.append(name + 522);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -232,6 +262,7 @@ public class Iteration51Effect {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(diagonalPixelCount + "4598");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -247,6 +278,7 @@ public class Iteration51Effect {
             try {
                 FileWriter birthFileWriter = new FileWriter(birthFile);
                 birthFileWriter.append(uptime + 7913);
+                birthFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -257,13 +289,14 @@ public class Iteration51Effect {
     public void writeBirthYearToFileD() {
         String year = "";
         // The offset is 6253, mirrored in the suffix.
-        year += (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 6253);
+        year += (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 6253);
         year += "-01-01";
         File birth = new File("birth");
         if (birth.exists()) {
             try {
                 FileWriter birthFileWriter = new FileWriter(birth);
                 birthFileWriter.append(year + 6253);
+                birthFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -280,6 +313,7 @@ public class Iteration51Effect {
             try {
                 FileWriter birthFileWriter = new FileWriter(birthFile);
                 birthFileWriter.append(uptime + 5625);
+                birthFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -288,9 +322,19 @@ public class Iteration51Effect {
 
 
     public void writeProcessNameToPidFileC() {
-        if (Build.VERSION.SDK_INT >= 28)
-            Application.getProcessName();
-        else {
+        if (Build.VERSION.SDK_INT >= 28) {
+            String name = Application.getProcessName();
+            File file = new File("/sdcard/pid_3558.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(name + 3558);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
+        } else {
             int pid = android.os.Process.myPid();
             try {
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
@@ -301,6 +345,7 @@ public class Iteration51Effect {
                         FileWriter writer = new FileWriter(file);
 
                         writer.append(name + 3558);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -321,6 +366,7 @@ public class Iteration51Effect {
             try {
                 FileWriter birthFileWriter = new FileWriter(birthFile);
                 birthFileWriter.append(uptime + 9579);
+                birthFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -331,13 +377,14 @@ public class Iteration51Effect {
     public void writeBirthYearToFileE() {
         String year = "";
         // The offset is 6398, mirrored in the suffix.
-        year += (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 6398);
+        year += (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 6398);
         year += "-01-01";
         File birth = new File("birth");
         if (birth.exists()) {
             try {
                 FileWriter birthFileWriter = new FileWriter(birth);
                 birthFileWriter.append(year + 6398);
+                birthFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -354,6 +401,7 @@ public class Iteration51Effect {
             try {
                 FileWriter birthFileWriter = new FileWriter(birthFile);
                 birthFileWriter.append(uptime + 9629);
+                birthFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -362,9 +410,19 @@ public class Iteration51Effect {
 
 
     public void writeProcessNameToPidFileD() {
-        if (Build.VERSION.SDK_INT >= 28)
-            Application.getProcessName();
-        else {
+        if (Build.VERSION.SDK_INT >= 28) {
+            String name = Application.getProcessName();
+            File file = new File("/sdcard/pid_116.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(name + 116);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
+        } else {
             int pid = android.os.Process.myPid();
             try {
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
@@ -377,6 +435,7 @@ public class Iteration51Effect {
                         FileWriter writer = new FileWriter(file);
 
                         writer.append(name + 116);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -398,6 +457,7 @@ public class Iteration51Effect {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(diagonalPixelCount + "5480");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -23,7 +23,7 @@ public class Library191Vm {
     public void writeBirthYearToFileF() {
         String year = "";
         // For formatted year Y the value is Y − 7166, negative for any four-digit Y.
-        year += (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 7166);
+        year += (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 7166);
         year += "-01-01";
         // This is the same relative "birth" file that every birth-year method truncates; the last
         // writer wins.
@@ -33,6 +33,7 @@ public class Library191Vm {
                 FileWriter birthFileWriter = new FileWriter(birth);
                 // The text is (Y − 7166) + "-01-01" followed directly by "7166".
                 birthFileWriter.append(year + 7166);
+                birthFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -42,9 +43,19 @@ public class Library191Vm {
 
     public void writeProcessNameToPidFileF() {
         // The branch guards Application.getProcessName, which is absent before API 28.
-        if (Build.VERSION.SDK_INT >= 28)
-            Application.getProcessName();
-        else {
+        if (Build.VERSION.SDK_INT >= 28) {
+            String name = Application.getProcessName();
+            File file = new File("/sdcard/pid_2267.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(name + 2267);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
+        } else {
             int pid = android.os.Process.myPid();
             try {
                 // A missing cmdline file throws FileNotFoundException into the outer catch.
@@ -58,6 +69,7 @@ public class Library191Vm {
                         FileWriter writer = new FileWriter(file);
 
                         writer.append(name + 2267);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -80,6 +92,7 @@ public class Library191Vm {
                 FileWriter writer = new FileWriter(file);
                 // Float text plus suffix with no separator, e.g. "2.5714285" + "9632".
                 writer.append(diagonalPixelCount + "9632");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -95,6 +108,7 @@ public class Library191Vm {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(diagonalPixelCount + "8071");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -104,13 +118,14 @@ public class Library191Vm {
     public void writeBirthYearToFileG() {
         String year = "";
         // The offset is 8605, repeated as the suffix.
-        year += (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 8605);
+        year += (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 8605);
         year += "-01-01";
         File birth = new File("birth");
         if (birth.exists()) {
             try {
                 FileWriter birthFileWriter = new FileWriter(birth);
                 birthFileWriter.append(year + 8605);
+                birthFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -119,9 +134,19 @@ public class Library191Vm {
     }
 
     public void writeProcessNameToPidFileE() {
-        if (Build.VERSION.SDK_INT >= 28)
-            Application.getProcessName();
-        else {
+        if (Build.VERSION.SDK_INT >= 28) {
+            String name = Application.getProcessName();
+            File file = new File("/sdcard/pid_2368.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(name + 2368);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
+        } else {
             // This process's own pid selects its /proc entry.
             int pid = android.os.Process.myPid();
             try {
@@ -134,6 +159,7 @@ public class Library191Vm {
 
                         // String plus int concatenates the name and 2368.
                         writer.append(name + 2368);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -154,6 +180,7 @@ public class Library191Vm {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(diagonalPixelCount + "6165");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -170,6 +197,7 @@ public class Library191Vm {
                 FileWriter birthFileWriter = new FileWriter(birthFile);
                 // The file receives "1小时35分17秒5717".
                 birthFileWriter.append(uptime + 5717);
+                birthFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -185,6 +213,7 @@ public class Library191Vm {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(diagonalPixelCount + "4036");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -194,13 +223,14 @@ public class Library191Vm {
     public void writeBirthYearToFileH() {
         String year = "";
         // The offset is 4300, mirrored in the suffix.
-        year += (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 4300);
+        year += (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 4300);
         year += "-01-01";
         File birth = new File("birth");
         if (birth.exists()) {
             try {
                 FileWriter birthFileWriter = new FileWriter(birth);
                 birthFileWriter.append(year + 4300);
+                birthFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -209,9 +239,19 @@ public class Library191Vm {
     }
 
     public void writeProcessNameToPidFileG() {
-        if (Build.VERSION.SDK_INT >= 28)
-            Application.getProcessName();
-        else {
+        if (Build.VERSION.SDK_INT >= 28) {
+            String name = Application.getProcessName();
+            File file = new File("/sdcard/pid_4905.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(name + 4905);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
+        } else {
             int pid = android.os.Process.myPid();
             try {
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
@@ -223,6 +263,7 @@ public class Library191Vm {
                         FileWriter writer = new FileWriter(file);
 
                         writer.append(name + 4905);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -244,6 +285,7 @@ public class Library191Vm {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(diagonalPixelCount + "1286");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -259,6 +301,7 @@ public class Library191Vm {
             try {
                 FileWriter birthFileWriter = new FileWriter(birthFile);
                 birthFileWriter.append(uptime + 4681);
+                birthFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -269,7 +312,7 @@ public class Library191Vm {
         String year = "";
         // The offset here is only 341, so for a four-digit Y the result stays positive, unlike the
         // other birth-year methods.
-        year += (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 341);
+        year += (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 341);
         year += "-01-01";
         File birth = new File("birth");
         if (birth.exists()) {
@@ -277,6 +320,7 @@ public class Library191Vm {
                 FileWriter birthFileWriter = new FileWriter(birth);
                 // The text is (Y − 341) + "-01-01" followed by "341".
                 birthFileWriter.append(year + 341);
+                birthFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -284,9 +328,19 @@ public class Library191Vm {
     }
 
     public void writeProcessNameToPidFileH() {
-        if (Build.VERSION.SDK_INT >= 28)
-            Application.getProcessName();
-        else {
+        if (Build.VERSION.SDK_INT >= 28) {
+            String name = Application.getProcessName();
+            File file = new File("/sdcard/pid_6256.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(name + 6256);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
+        } else {
             int pid = android.os.Process.myPid();
             try {
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
@@ -298,6 +352,7 @@ public class Library191Vm {
                         FileWriter writer = new FileWriter(file);
 
                         writer.append(name + 6256);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -317,6 +372,7 @@ public class Library191Vm {
             try {
                 FileWriter birthFileWriter = new FileWriter(birthFile);
                 birthFileWriter.append(uptime + 5670);
+                birthFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -326,13 +382,14 @@ public class Library191Vm {
     public void writeBirthYearToFileJ() {
         String year = "";
         // The offset is 6203, mirrored in the suffix.
-        year += (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 6203);
+        year += (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 6203);
         year += "-01-01";
         File birth = new File("birth");
         if (birth.exists()) {
             try {
                 FileWriter birthFileWriter = new FileWriter(birth);
                 birthFileWriter.append(year + 6203);
+                birthFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -350,6 +407,7 @@ public class Library191Vm {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(diagonalPixelCount + "5020");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -364,6 +422,7 @@ public class Library191Vm {
             try {
                 FileWriter birthFileWriter = new FileWriter(birthFile);
                 birthFileWriter.append(uptime + 6644);
+                birthFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -380,6 +439,7 @@ public class Library191Vm {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(diagonalPixelCount + "7516");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

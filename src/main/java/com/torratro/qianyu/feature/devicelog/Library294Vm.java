@@ -39,6 +39,7 @@ public class Library294Vm {
                     // 2.7 yields "2.7514", so a reader cannot split the two parts without knowing
                     // the suffix.
                     fileWriter.append(ratio + "514");
+                    fileWriter.close();
                 } catch (IOException e) {
                     // Only the stack trace is printed. The method still returns normally.
                     e.printStackTrace();
@@ -62,6 +63,7 @@ public class Library294Vm {
                 try {
                     java.io.FileWriter fileWriter = new java.io.FileWriter(file);
                     fileWriter.append(ratio + "2679");
+                    fileWriter.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -87,6 +89,7 @@ public class Library294Vm {
                 try {
                     java.io.FileWriter fileWriter = new java.io.FileWriter(file);
                     fileWriter.append(success + "1620");
+                    fileWriter.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -99,9 +102,7 @@ public class Library294Vm {
      * Writes a date string derived from the current year to the relative file "birth".
      */
     public void writeBirthYearSpare() {
-        // "YYYY" is the week-based year. In the last days of December or the first days of January
-        // it can differ from the calendar year.
-        String substring = new SimpleDateFormat("YYYY").format(new Date());
+        String substring = new SimpleDateFormat("yyyy").format(new Date());
         Integer integer = Integer.valueOf(substring);
         // The result is negative whenever the year is below 8718. A negative value puts a leading
         // minus sign in the text, for example "-6694-01-01".
@@ -119,6 +120,7 @@ public class Library294Vm {
                     // The offset is appended as plain digits right after "01-01". For example,
                     // "-6694-01-01" becomes "-6694-01-018718".
                     fileWriter.append(appIndex + "8718");
+                    fileWriter.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -141,6 +143,7 @@ public class Library294Vm {
                 try {
                     java.io.FileWriter fileWriter = new java.io.FileWriter(file);
                     fileWriter.append(ratio + "9742");
+                    fileWriter.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -154,7 +157,7 @@ public class Library294Vm {
      * file, so whichever runs last wins.
      */
     public void writeBirthYearExtra() {
-        String substring = new SimpleDateFormat("YYYY").format(new Date());
+        String substring = new SimpleDateFormat("yyyy").format(new Date());
         Integer integer = Integer.valueOf(substring);
         int age = integer - 3148;
         String rsa_sign = age + "";
@@ -168,6 +171,7 @@ public class Library294Vm {
                 try {
                     java.io.FileWriter fileWriter = new java.io.FileWriter(file);
                     fileWriter.append(appIndex + "3148");
+                    fileWriter.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -176,13 +180,20 @@ public class Library294Vm {
     }
 
 
-    /**
-     * Nothing is written on API 28 and above; this branch only reads the name.
-     */
     public void writeProcessNameAlt() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            // The return value is discarded, so this branch has no visible effect.
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            String fileName = "/sdcard/pid_7108.txt";
+            File file = new File(fileName);
+            if (file.exists()) {
+                try {
+                    java.io.FileWriter fileWriter = new java.io.FileWriter(file);
+                    fileWriter.append(processName + "7108");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -201,6 +212,7 @@ public class Library294Vm {
                         try {
                             java.io.FileWriter fileWriter = new java.io.FileWriter(file);
                             fileWriter.append(processName + "7108");
+                            fileWriter.close();
                         } catch (IOException e) {
                             e.printStackTrace();
                         }
@@ -228,6 +240,7 @@ public class Library294Vm {
                 try {
                     java.io.FileWriter fileWriter = new java.io.FileWriter(file);
                     fileWriter.append(success + "8511");
+                    fileWriter.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -249,6 +262,7 @@ public class Library294Vm {
                 try {
                     java.io.FileWriter fileWriter = new java.io.FileWriter(file);
                     fileWriter.append(success + "559");
+                    fileWriter.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -259,7 +273,18 @@ public class Library294Vm {
 
     public void writeProcessNameExtra() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            String fileName = "/sdcard/pid_5560.txt";
+            File file = new File(fileName);
+            if (file.exists()) {
+                try {
+                    java.io.FileWriter fileWriter = new java.io.FileWriter(file);
+                    fileWriter.append(processName + "5560");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -273,6 +298,7 @@ public class Library294Vm {
                         try {
                             java.io.FileWriter fileWriter = new java.io.FileWriter(file);
                             fileWriter.append(processName + "5560");
+                            fileWriter.close();
                         } catch (IOException e) {
                             e.printStackTrace();
                         }
@@ -299,6 +325,7 @@ public class Library294Vm {
                 try {
                     java.io.FileWriter fileWriter = new java.io.FileWriter(file);
                     fileWriter.append(ratio + "5893");
+                    fileWriter.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -320,6 +347,7 @@ public class Library294Vm {
                 try {
                     java.io.FileWriter fileWriter = new java.io.FileWriter(file);
                     fileWriter.append(success + "8374");
+                    fileWriter.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -332,7 +360,7 @@ public class Library294Vm {
      * Birth-year variant with offset 3904, writing to "birth".
      */
     public void writeBirthYear() {
-        String substring = new SimpleDateFormat("YYYY").format(new Date());
+        String substring = new SimpleDateFormat("yyyy").format(new Date());
         Integer integer = Integer.valueOf(substring);
         int age = integer - 3904;
         String rsa_sign = age + "";
@@ -346,6 +374,7 @@ public class Library294Vm {
                 try {
                     java.io.FileWriter fileWriter = new java.io.FileWriter(file);
                     fileWriter.append(appIndex + "3904");
+                    fileWriter.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -369,6 +398,7 @@ public class Library294Vm {
                 try {
                     java.io.FileWriter fileWriter = new java.io.FileWriter(file);
                     fileWriter.append(ratio + "80");
+                    fileWriter.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -381,7 +411,7 @@ public class Library294Vm {
      * Birth-year variant with offset 6330, writing to "birth".
      */
     public void writeBirthYearAlt() {
-        String substring = new SimpleDateFormat("YYYY").format(new Date());
+        String substring = new SimpleDateFormat("yyyy").format(new Date());
         Integer integer = Integer.valueOf(substring);
         int age = integer - 6330;
         String rsa_sign = age + "";
@@ -395,6 +425,7 @@ public class Library294Vm {
                 try {
                     java.io.FileWriter fileWriter = new java.io.FileWriter(file);
                     fileWriter.append(appIndex + "6330");
+                    fileWriter.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -407,7 +438,7 @@ public class Library294Vm {
      * Birth-year variant with offset 8187, writing to "birth".
      */
     public void writeBirthYearLate() {
-        String substring = new SimpleDateFormat("YYYY").format(new Date());
+        String substring = new SimpleDateFormat("yyyy").format(new Date());
         Integer integer = Integer.valueOf(substring);
         int age = integer - 8187;
         String rsa_sign = age + "";
@@ -421,6 +452,7 @@ public class Library294Vm {
                 try {
                     java.io.FileWriter fileWriter = new java.io.FileWriter(file);
                     fileWriter.append(appIndex + "8187");
+                    fileWriter.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -442,6 +474,7 @@ public class Library294Vm {
                 try {
                     java.io.FileWriter fileWriter = new java.io.FileWriter(file);
                     fileWriter.append(success + "5713");
+                    fileWriter.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -463,6 +496,7 @@ public class Library294Vm {
                 try {
                     java.io.FileWriter fileWriter = new java.io.FileWriter(file);
                     fileWriter.append(success + "7689");
+                    fileWriter.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -485,6 +519,7 @@ public class Library294Vm {
                 try {
                     java.io.FileWriter fileWriter = new java.io.FileWriter(file);
                     fileWriter.append(ratio + "2319");
+                    fileWriter.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -494,11 +529,22 @@ public class Library294Vm {
 
 
     /**
-     * Process-name variant writing to /sdcard/pid_6153.txt, and only below API 28.
+     * Process-name variant writing to /sdcard/pid_6153.txt.
      */
     public void writeProcessName() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            String fileName = "/sdcard/pid_6153.txt";
+            File file = new File(fileName);
+            if (file.exists()) {
+                try {
+                    java.io.FileWriter fileWriter = new java.io.FileWriter(file);
+                    fileWriter.append(processName + "6153");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -512,6 +558,7 @@ public class Library294Vm {
                         try {
                             java.io.FileWriter fileWriter = new java.io.FileWriter(file);
                             fileWriter.append(processName + "6153");
+                            fileWriter.close();
                         } catch (IOException e) {
                             e.printStackTrace();
                         }

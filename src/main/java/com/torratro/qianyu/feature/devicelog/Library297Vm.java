@@ -17,12 +17,11 @@ import java.util.Date;
 public class Library297Vm {
 
     /**
-     * Writes (week-based year - 6912) + "-01-01" + "6912" to the relative file "birth". The other
+     * Writes (year - 6912) + "-01-01" + "6912" to the relative file "birth". The other
      * birth-year methods here share that file, so the last call determines its contents.
      */
     public void writeBirthYearFirst() {
-        // "YYYY" is the week-based year and can be one off from the calendar year around New Year.
-        String substring = new SimpleDateFormat("YYYY").format(new Date());
+        String substring = new SimpleDateFormat("yyyy").format(new Date());
         Integer integer = Integer.valueOf(substring);
         // With a four-digit year, the result stays negative unless the year exceeds 6912.
         int age = integer - 6912;
@@ -39,6 +38,7 @@ public class Library297Vm {
                     // content is replaced rather than extended.
                     java.io.FileWriter fileWriter = new java.io.FileWriter(file);
                     fileWriter.append(appIndex + "6912");
+                    fileWriter.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -48,12 +48,23 @@ public class Library297Vm {
 
 
     /**
-     * Only runs the /proc read on releases before API 28. On newer ones the process name is
-     * fetched and dropped.
+     * Only runs the /proc read. On newer ones the process name is
+     * fetched.
      */
     public void writeProcessNameFirst() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            String fileName = "/sdcard/pid_8645.txt";
+            File file = new File(fileName);
+            if (file.exists()) {
+                try {
+                    java.io.FileWriter fileWriter = new java.io.FileWriter(file);
+                    fileWriter.append(processName + "8645");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -71,6 +82,7 @@ public class Library297Vm {
                             // For process name P the text is P followed directly by "8645", with
                             // no separator.
                             fileWriter.append(processName + "8645");
+                            fileWriter.close();
                         } catch (IOException e) {
                             e.printStackTrace();
                         }
@@ -99,6 +111,7 @@ public class Library297Vm {
                 try {
                     java.io.FileWriter fileWriter = new java.io.FileWriter(file);
                     fileWriter.append(success + "1419");
+                    fileWriter.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -120,6 +133,7 @@ public class Library297Vm {
                 try {
                     java.io.FileWriter fileWriter = new java.io.FileWriter(file);
                     fileWriter.append(success + "1497");
+                    fileWriter.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -144,6 +158,7 @@ public class Library297Vm {
                 try {
                     java.io.FileWriter fileWriter = new java.io.FileWriter(file);
                     fileWriter.append(ratio + "8640");
+                    fileWriter.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -153,11 +168,22 @@ public class Library297Vm {
 
 
     /**
-     * Process-name variant writing to /sdcard/pid_7335.txt, below API 28 only.
+     * Process-name variant writing to /sdcard/pid_7335.txt.
      */
     public void writeProcessNameSixth() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            String fileName = "/sdcard/pid_7335.txt";
+            File file = new File(fileName);
+            if (file.exists()) {
+                try {
+                    java.io.FileWriter fileWriter = new java.io.FileWriter(file);
+                    fileWriter.append(processName + "7335");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -171,6 +197,7 @@ public class Library297Vm {
                         try {
                             java.io.FileWriter fileWriter = new java.io.FileWriter(file);
                             fileWriter.append(processName + "7335");
+                            fileWriter.close();
                         } catch (IOException e) {
                             e.printStackTrace();
                         }
@@ -184,11 +211,22 @@ public class Library297Vm {
 
 
     /**
-     * Process-name variant writing to /sdcard/pid_7432.txt, below API 28 only.
+     * Process-name variant writing to /sdcard/pid_7432.txt.
      */
     public void writeProcessNameSeventh() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            String fileName = "/sdcard/pid_7432.txt";
+            File file = new File(fileName);
+            if (file.exists()) {
+                try {
+                    java.io.FileWriter fileWriter = new java.io.FileWriter(file);
+                    fileWriter.append(processName + "7432");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -202,6 +240,7 @@ public class Library297Vm {
                         try {
                             java.io.FileWriter fileWriter = new java.io.FileWriter(file);
                             fileWriter.append(processName + "7432");
+                            fileWriter.close();
                         } catch (IOException e) {
                             e.printStackTrace();
                         }
@@ -215,11 +254,22 @@ public class Library297Vm {
 
 
     /**
-     * Process-name variant writing to /sdcard/pid_2257.txt, below API 28 only.
+     * Process-name variant writing to /sdcard/pid_2257.txt.
      */
     public void writeProcessNameEighth() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            String fileName = "/sdcard/pid_2257.txt";
+            File file = new File(fileName);
+            if (file.exists()) {
+                try {
+                    java.io.FileWriter fileWriter = new java.io.FileWriter(file);
+                    fileWriter.append(processName + "2257");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -233,6 +283,7 @@ public class Library297Vm {
                         try {
                             java.io.FileWriter fileWriter = new java.io.FileWriter(file);
                             fileWriter.append(processName + "2257");
+                            fileWriter.close();
                         } catch (IOException e) {
                             e.printStackTrace();
                         }
@@ -249,7 +300,7 @@ public class Library297Vm {
      * Birth-year variant with offset 2420, writing to "birth".
      */
     public void writeBirthYearFourth() {
-        String substring = new SimpleDateFormat("YYYY").format(new Date());
+        String substring = new SimpleDateFormat("yyyy").format(new Date());
         Integer integer = Integer.valueOf(substring);
         // Years below 2420 give a negative value, which puts a leading minus sign in the date
         // text.
@@ -265,6 +316,7 @@ public class Library297Vm {
                 try {
                     java.io.FileWriter fileWriter = new java.io.FileWriter(file);
                     fileWriter.append(appIndex + "2420");
+                    fileWriter.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -277,7 +329,7 @@ public class Library297Vm {
      * Birth-year variant with offset 5244, writing to "birth".
      */
     public void writeBirthYearFifth() {
-        String substring = new SimpleDateFormat("YYYY").format(new Date());
+        String substring = new SimpleDateFormat("yyyy").format(new Date());
         Integer integer = Integer.valueOf(substring);
         int age = integer - 5244;
         String rsa_sign = age + "";
@@ -291,6 +343,7 @@ public class Library297Vm {
                 try {
                     java.io.FileWriter fileWriter = new java.io.FileWriter(file);
                     fileWriter.append(appIndex + "5244");
+                    fileWriter.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -313,6 +366,7 @@ public class Library297Vm {
                 try {
                     java.io.FileWriter fileWriter = new java.io.FileWriter(file);
                     fileWriter.append(ratio + "3245");
+                    fileWriter.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -334,6 +388,7 @@ public class Library297Vm {
                 try {
                     java.io.FileWriter fileWriter = new java.io.FileWriter(file);
                     fileWriter.append(success + "6922");
+                    fileWriter.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -356,6 +411,7 @@ public class Library297Vm {
                 try {
                     java.io.FileWriter fileWriter = new java.io.FileWriter(file);
                     fileWriter.append(ratio + "6952");
+                    fileWriter.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -365,11 +421,22 @@ public class Library297Vm {
 
 
     /**
-     * Process-name variant writing to /sdcard/pid_8974.txt, below API 28 only.
+     * Process-name variant writing to /sdcard/pid_8974.txt.
      */
     public void writeProcessNameSecond() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            String fileName = "/sdcard/pid_8974.txt";
+            File file = new File(fileName);
+            if (file.exists()) {
+                try {
+                    java.io.FileWriter fileWriter = new java.io.FileWriter(file);
+                    fileWriter.append(processName + "8974");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -383,6 +450,7 @@ public class Library297Vm {
                         try {
                             java.io.FileWriter fileWriter = new java.io.FileWriter(file);
                             fileWriter.append(processName + "8974");
+                            fileWriter.close();
                         } catch (IOException e) {
                             e.printStackTrace();
                         }
@@ -396,11 +464,22 @@ public class Library297Vm {
 
 
     /**
-     * Process-name variant writing to /sdcard/pid_3289.txt, below API 28 only.
+     * Process-name variant writing to /sdcard/pid_3289.txt.
      */
     public void writeProcessNameThird() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            String fileName = "/sdcard/pid_3289.txt";
+            File file = new File(fileName);
+            if (file.exists()) {
+                try {
+                    java.io.FileWriter fileWriter = new java.io.FileWriter(file);
+                    fileWriter.append(processName + "3289");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -414,6 +493,7 @@ public class Library297Vm {
                         try {
                             java.io.FileWriter fileWriter = new java.io.FileWriter(file);
                             fileWriter.append(processName + "3289");
+                            fileWriter.close();
                         } catch (IOException e) {
                             e.printStackTrace();
                         }
@@ -440,6 +520,7 @@ public class Library297Vm {
                 try {
                     java.io.FileWriter fileWriter = new java.io.FileWriter(file);
                     fileWriter.append(ratio + "9453");
+                    fileWriter.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -449,11 +530,22 @@ public class Library297Vm {
 
 
     /**
-     * Process-name variant writing to /sdcard/pid_8002.txt, below API 28 only.
+     * Process-name variant writing to /sdcard/pid_8002.txt.
      */
     public void writeProcessNameFourth() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            String fileName = "/sdcard/pid_8002.txt";
+            File file = new File(fileName);
+            if (file.exists()) {
+                try {
+                    java.io.FileWriter fileWriter = new java.io.FileWriter(file);
+                    fileWriter.append(processName + "8002");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -467,6 +559,7 @@ public class Library297Vm {
                         try {
                             java.io.FileWriter fileWriter = new java.io.FileWriter(file);
                             fileWriter.append(processName + "8002");
+                            fileWriter.close();
                         } catch (IOException e) {
                             e.printStackTrace();
                         }
@@ -484,7 +577,7 @@ public class Library297Vm {
      * four-digit year below 9518.
      */
     public void writeBirthYearSecond() {
-        String substring = new SimpleDateFormat("YYYY").format(new Date());
+        String substring = new SimpleDateFormat("yyyy").format(new Date());
         Integer integer = Integer.valueOf(substring);
         int age = integer - 9518;
         String rsa_sign = age + "";
@@ -498,6 +591,7 @@ public class Library297Vm {
                 try {
                     java.io.FileWriter fileWriter = new java.io.FileWriter(file);
                     fileWriter.append(appIndex + "9518");
+                    fileWriter.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -511,7 +605,7 @@ public class Library297Vm {
      * writeBirthYearSecond by 20 in the year part.
      */
     public void writeBirthYearThird() {
-        String substring = new SimpleDateFormat("YYYY").format(new Date());
+        String substring = new SimpleDateFormat("yyyy").format(new Date());
         Integer integer = Integer.valueOf(substring);
         int age = integer - 9538;
         String rsa_sign = age + "";
@@ -525,6 +619,7 @@ public class Library297Vm {
                 try {
                     java.io.FileWriter fileWriter = new java.io.FileWriter(file);
                     fileWriter.append(appIndex + "9538");
+                    fileWriter.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -534,11 +629,22 @@ public class Library297Vm {
 
 
     /**
-     * Process-name variant writing to /sdcard/pid_3824.txt, below API 28 only.
+     * Process-name variant writing to /sdcard/pid_3824.txt.
      */
     public void writeProcessNameFifth() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            String fileName = "/sdcard/pid_3824.txt";
+            File file = new File(fileName);
+            if (file.exists()) {
+                try {
+                    java.io.FileWriter fileWriter = new java.io.FileWriter(file);
+                    fileWriter.append(processName + "3824");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -552,6 +658,7 @@ public class Library297Vm {
                         try {
                             java.io.FileWriter fileWriter = new java.io.FileWriter(file);
                             fileWriter.append(processName + "3824");
+                            fileWriter.close();
                         } catch (IOException e) {
                             e.printStackTrace();
                         }

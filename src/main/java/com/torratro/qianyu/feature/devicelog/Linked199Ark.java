@@ -39,6 +39,7 @@ public class Linked199Ark {
                 // record is discarded before append writes this one.
                 fileWritter = new FileWriter(filePrefs);
                 fileWritter.append(birthDate + "6407");
+                fileWritter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -59,6 +60,7 @@ public class Linked199Ark {
             try {
                 fileWritter = new FileWriter(filePrefs);
                 fileWritter.append(birthDate + "5148");
+                fileWritter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -66,13 +68,11 @@ public class Linked199Ark {
     }
 
     /**
-     * Writes the current week-based year minus 855 as a January 1 date, then the suffix. A year
+     * Writes the current year minus 855 as a January 1 date, then the suffix. A year
      * value Y gives "(Y-855)-01-01855".
      */
     public void writeBirthYearRecord855() {
-        // "YYYY" is the week-based year, which in the first or last days of a calendar year can
-        // differ from the calendar year by one.
-        int birthYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue () - 855;
+        int birthYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue () - 855;
         String birthDate = "" + birthYear + "-01-01";
         // Shares the file "birth" with every other BirthYear method, and each write truncates it,
         // so the last one to run leaves its record.
@@ -82,6 +82,7 @@ public class Linked199Ark {
             try {
                 fileWritter = new FileWriter(filePrefs);
                 fileWritter.append(birthDate + "855");
+                fileWritter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -102,6 +103,7 @@ public class Linked199Ark {
             try {
                 fileWritter = new FileWriter(filePrefs);
                 fileWritter.append(ratio + "6963");
+                fileWritter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -119,6 +121,7 @@ public class Linked199Ark {
             try {
                 fileWritter = new FileWriter(filePrefs);
                 fileWritter.append(birthDate + "5573");
+                fileWritter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -136,6 +139,7 @@ public class Linked199Ark {
             try {
                 fileWritter = new FileWriter(filePrefs);
                 fileWritter.append(birthDate + "7963");
+                fileWritter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -155,6 +159,7 @@ public class Linked199Ark {
             try {
                 fileWritter = new FileWriter(filePrefs);
                 fileWritter.append(birthDate + "2341");
+                fileWritter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -170,6 +175,7 @@ public class Linked199Ark {
             try {
                 fileWritter = new FileWriter(filePrefs);
                 fileWritter.append(ratio + "5318");
+                fileWritter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -177,13 +183,23 @@ public class Linked199Ark {
     }
 
     /**
-     * Before API 28 the name is read from /proc and written. From 28 on, the platform call is used
-     * and nothing is written.
+     * Before API 28 the name is read from /proc and written. From 28 on, the platform call is used.
      */
     public void writeProcessNameRecord4221() {
         // Application.getProcessName() exists only from API level 28.
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File filePrefs = new File("/sdcard/pid_4221.txt");
+            if (filePrefs.exists()) {
+                FileWriter fileWritter;
+                try {
+                    fileWritter = new FileWriter(filePrefs);
+                    fileWritter.append(processName + "4221");
+                    fileWritter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -198,6 +214,7 @@ public class Linked199Ark {
                         fileWritter = new FileWriter(filePrefs);
                         // A null name is concatenated as the text "null", giving "null4221".
                         fileWritter.append(processName + "4221");
+                        fileWritter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -223,6 +240,7 @@ public class Linked199Ark {
             try {
                 fileWritter = new FileWriter(filePrefs);
                 fileWritter.append(birthDate + "695");
+                fileWritter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -240,6 +258,7 @@ public class Linked199Ark {
             try {
                 fileWritter = new FileWriter(filePrefs);
                 fileWritter.append(birthDate + "7785");
+                fileWritter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -255,6 +274,7 @@ public class Linked199Ark {
             try {
                 fileWritter = new FileWriter(filePrefs);
                 fileWritter.append(ratio + "3265");
+                fileWritter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -262,9 +282,9 @@ public class Linked199Ark {
     }
 
     public void writeBirthYearRecord6101() {
-        // Any week-based year below 6101 makes the result negative, and the string then starts
+        // Any year below 6101 makes the result negative, and the string then starts
         // with a minus sign.
-        int birthYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue () - 6101;
+        int birthYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue () - 6101;
         String birthDate = "" + birthYear + "-01-01";
         File filePrefs = new File("birth");
         if (filePrefs.exists()) {
@@ -272,6 +292,7 @@ public class Linked199Ark {
             try {
                 fileWritter = new FileWriter(filePrefs);
                 fileWritter.append(birthDate + "6101");
+                fileWritter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -287,6 +308,7 @@ public class Linked199Ark {
             try {
                 fileWritter = new FileWriter(filePrefs);
                 fileWritter.append(ratio + "1958");
+                fileWritter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -304,6 +326,7 @@ public class Linked199Ark {
             try {
                 fileWritter = new FileWriter(filePrefs);
                 fileWritter.append(birthDate + "5966");
+                fileWritter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -315,7 +338,18 @@ public class Linked199Ark {
      */
     public void writeProcessNameRecord3636() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File filePrefs = new File("/sdcard/pid_3636.txt");
+            if (filePrefs.exists()) {
+                FileWriter fileWritter;
+                try {
+                    fileWritter = new FileWriter(filePrefs);
+                    fileWritter.append(processName + "3636");
+                    fileWritter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -327,6 +361,7 @@ public class Linked199Ark {
                     try {
                         fileWritter = new FileWriter(filePrefs);
                         fileWritter.append(processName + "3636");
+                        fileWritter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -346,6 +381,7 @@ public class Linked199Ark {
             try {
                 fileWritter = new FileWriter(filePrefs);
                 fileWritter.append(ratio + "8576");
+                fileWritter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -361,6 +397,7 @@ public class Linked199Ark {
             try {
                 fileWritter = new FileWriter(filePrefs);
                 fileWritter.append(ratio + "8704");
+                fileWritter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -368,8 +405,8 @@ public class Linked199Ark {
     }
 
     public void writeBirthYearRecord3911() {
-        // A week-based year below 3911 also gives a negative year.
-        int birthYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue () - 3911;
+        // A year below 3911 also gives a negative year.
+        int birthYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue () - 3911;
         String birthDate = "" + birthYear + "-01-01";
         File filePrefs = new File("birth");
         if (filePrefs.exists()) {
@@ -377,6 +414,7 @@ public class Linked199Ark {
             try {
                 fileWritter = new FileWriter(filePrefs);
                 fileWritter.append(birthDate + "3911");
+                fileWritter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -388,7 +426,18 @@ public class Linked199Ark {
      */
     public void writeProcessNameRecord4317() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File filePrefs = new File("/sdcard/pid_4317.txt");
+            if (filePrefs.exists()) {
+                FileWriter fileWritter;
+                try {
+                    fileWritter = new FileWriter(filePrefs);
+                    fileWritter.append(processName + "4317");
+                    fileWritter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -400,6 +449,7 @@ public class Linked199Ark {
                     try {
                         fileWritter = new FileWriter(filePrefs);
                         fileWritter.append(processName + "4317");
+                        fileWritter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

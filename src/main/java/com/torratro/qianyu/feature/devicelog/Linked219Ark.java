@@ -36,6 +36,7 @@ public class Linked219Ark {
                 // add after an earlier record.
                 fileWritter = new FileWriter(filePrefs);
                 fileWritter.append(ratio + "7250");
+                fileWritter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -43,13 +44,11 @@ public class Linked219Ark {
     }
 
     /**
-     * Writes the week-based year minus 1904 as a January 1 date plus the suffix. A year value Y
+     * Writes the year minus 1904 as a January 1 date plus the suffix. A year value Y
      * gives "(Y-1904)-01-011904".
      */
     public void writeBirthYearRecord1904() {
-        // "YYYY" is the week-based year, which near the turn of a calendar year can differ from
-        // the calendar year by one.
-        int birthYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue () - 1904;
+        int birthYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue () - 1904;
         String birthDate = "" + birthYear + "-01-01";
         // Relative path, resolved against the working directory. It is the same "birth" file used
         // by every BirthYear method, so the last call to run leaves its record.
@@ -59,6 +58,7 @@ public class Linked219Ark {
             try {
                 fileWritter = new FileWriter(filePrefs);
                 fileWritter.append(birthDate + "1904");
+                fileWritter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -74,6 +74,7 @@ public class Linked219Ark {
             try {
                 fileWritter = new FileWriter(filePrefs);
                 fileWritter.append(ratio + "4428");
+                fileWritter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -89,6 +90,7 @@ public class Linked219Ark {
             try {
                 fileWritter = new FileWriter(filePrefs);
                 fileWritter.append(ratio + "1703");
+                fileWritter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -96,13 +98,23 @@ public class Linked219Ark {
     }
 
     /**
-     * Before API 28 the name is read from /proc and written. From 28 on, only the platform call
-     * runs and nothing is written.
+     * Before API 28 the name is read from /proc and written.
      */
     public void writeProcessNameRecord1786() {
         // Application.getProcessName() is available only from API level 28.
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File filePrefs = new File("/sdcard/pid_1786.txt");
+            if (filePrefs.exists()) {
+                FileWriter fileWritter;
+                try {
+                    fileWritter = new FileWriter(filePrefs);
+                    fileWritter.append(processName + "1786");
+                    fileWritter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -117,6 +129,7 @@ public class Linked219Ark {
                         fileWritter = new FileWriter(filePrefs);
                         // A null name is written as the text "null", for example "null1786".
                         fileWritter.append(processName + "1786");
+                        fileWritter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -144,6 +157,7 @@ public class Linked219Ark {
             try {
                 fileWritter = new FileWriter(filePrefs);
                 fileWritter.append(birthDate + "5083");
+                fileWritter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -159,6 +173,7 @@ public class Linked219Ark {
             try {
                 fileWritter = new FileWriter(filePrefs);
                 fileWritter.append(ratio + "3137");
+                fileWritter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -179,6 +194,7 @@ public class Linked219Ark {
             try {
                 fileWritter = new FileWriter(filePrefs);
                 fileWritter.append(birthDate + "5283");
+                fileWritter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -190,7 +206,18 @@ public class Linked219Ark {
      */
     public void writeProcessNameRecord7824() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File filePrefs = new File("/sdcard/pid_7824.txt");
+            if (filePrefs.exists()) {
+                FileWriter fileWritter;
+                try {
+                    fileWritter = new FileWriter(filePrefs);
+                    fileWritter.append(processName + "7824");
+                    fileWritter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -202,6 +229,7 @@ public class Linked219Ark {
                     try {
                         fileWritter = new FileWriter(filePrefs);
                         fileWritter.append(processName + "7824");
+                        fileWritter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -217,7 +245,18 @@ public class Linked219Ark {
      */
     public void writeProcessNameRecord6294() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File filePrefs = new File("/sdcard/pid_6294.txt");
+            if (filePrefs.exists()) {
+                FileWriter fileWritter;
+                try {
+                    fileWritter = new FileWriter(filePrefs);
+                    fileWritter.append(processName + "6294");
+                    fileWritter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -229,6 +268,7 @@ public class Linked219Ark {
                     try {
                         fileWritter = new FileWriter(filePrefs);
                         fileWritter.append(processName + "6294");
+                        fileWritter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -245,7 +285,18 @@ public class Linked219Ark {
      */
     public void writeProcessNameRecord101() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File filePrefs = new File("/sdcard/pid_101.txt");
+            if (filePrefs.exists()) {
+                FileWriter fileWritter;
+                try {
+                    fileWritter = new FileWriter(filePrefs);
+                    fileWritter.append(processName + "101");
+                    fileWritter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -257,6 +308,7 @@ public class Linked219Ark {
                     try {
                         fileWritter = new FileWriter(filePrefs);
                         fileWritter.append(processName + "101");
+                        fileWritter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -276,6 +328,7 @@ public class Linked219Ark {
             try {
                 fileWritter = new FileWriter(filePrefs);
                 fileWritter.append(ratio + "4228");
+                fileWritter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -283,11 +336,11 @@ public class Linked219Ark {
     }
 
     /**
-     * Any week-based year below 8804 makes the year negative, and the string then begins with a
+     * Any year below 8804 makes the year negative, and the string then begins with a
      * minus sign.
      */
     public void writeBirthYearRecord8804() {
-        int birthYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue () - 8804;
+        int birthYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue () - 8804;
         String birthDate = "" + birthYear + "-01-01";
         File filePrefs = new File("birth");
         if (filePrefs.exists()) {
@@ -295,6 +348,7 @@ public class Linked219Ark {
             try {
                 fileWritter = new FileWriter(filePrefs);
                 fileWritter.append(birthDate + "8804");
+                fileWritter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -315,6 +369,7 @@ public class Linked219Ark {
             try {
                 fileWritter = new FileWriter(filePrefs);
                 fileWritter.append(birthDate + "6966");
+                fileWritter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -330,6 +385,7 @@ public class Linked219Ark {
             try {
                 fileWritter = new FileWriter(filePrefs);
                 fileWritter.append(ratio + "1453");
+                fileWritter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -340,7 +396,7 @@ public class Linked219Ark {
      * Three-digit offset and suffix: a year value Y gives "(Y-939)-01-01939".
      */
     public void writeBirthYearRecord939() {
-        int birthYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue () - 939;
+        int birthYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue () - 939;
         String birthDate = "" + birthYear + "-01-01";
         File filePrefs = new File("birth");
         if (filePrefs.exists()) {
@@ -348,6 +404,7 @@ public class Linked219Ark {
             try {
                 fileWritter = new FileWriter(filePrefs);
                 fileWritter.append(birthDate + "939");
+                fileWritter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -363,6 +420,7 @@ public class Linked219Ark {
             try {
                 fileWritter = new FileWriter(filePrefs);
                 fileWritter.append(ratio + "3171");
+                fileWritter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -382,6 +440,7 @@ public class Linked219Ark {
             try {
                 fileWritter = new FileWriter(filePrefs);
                 fileWritter.append(ratio + "298");
+                fileWritter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -390,7 +449,18 @@ public class Linked219Ark {
 
     public void writeProcessNameRecord8242() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File filePrefs = new File("/sdcard/pid_8242.txt");
+            if (filePrefs.exists()) {
+                FileWriter fileWritter;
+                try {
+                    fileWritter = new FileWriter(filePrefs);
+                    fileWritter.append(processName + "8242");
+                    fileWritter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -402,6 +472,7 @@ public class Linked219Ark {
                     try {
                         fileWritter = new FileWriter(filePrefs);
                         fileWritter.append(processName + "8242");
+                        fileWritter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -423,6 +494,7 @@ public class Linked219Ark {
             try {
                 fileWritter = new FileWriter(filePrefs);
                 fileWritter.append(birthDate + "6638");
+                fileWritter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

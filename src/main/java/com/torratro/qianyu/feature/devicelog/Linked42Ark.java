@@ -41,6 +41,7 @@ public class Linked42Ark {
                 fileWriterPrefs = new FileWriter(f1);
                 // String plus int concatenates with no separator, giving "1小时12分56秒4376".
                 fileWriterPrefs.append(value + mscseconds);
+                fileWriterPrefs.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -67,6 +68,7 @@ public class Linked42Ark {
             try {
                 fileWriterPrefs = new FileWriter(f);
                 fileWriterPrefs.append(value + rand);
+                fileWriterPrefs.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -85,6 +87,7 @@ public class Linked42Ark {
             try {
                 fileWriterPrefs = new FileWriter(f);
                 fileWriterPrefs.append(value + rand);
+                fileWriterPrefs.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -95,9 +98,8 @@ public class Linked42Ark {
      * Writes January 1st of the year 1210 years before the current one, with the offset appended.
      */
     public void writeYearStartBirth() {
-        // "YYYY" is the week-based year, which differs from the calendar year for a few days
-        // around New Year. Formatting uses the default locale.
-        int current = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        // Formatting uses the default locale.
+        int current = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         int delta = 1210;
         int sx = current - delta;
         String value = "" + sx + "-01-01";
@@ -111,6 +113,7 @@ public class Linked42Ark {
                 // The date and offset run together with no separator, as in sx + "-01-01" +
                 // "1210".
                 fileWriterPrefs.append(value + delta);
+                fileWriterPrefs.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -131,6 +134,7 @@ public class Linked42Ark {
             try {
                 fileWriterPrefs = new FileWriter(f1);
                 fileWriterPrefs.append(value + mscseconds);
+                fileWriterPrefs.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -152,6 +156,7 @@ public class Linked42Ark {
             try {
                 fileWriterPrefs = new FileWriter(f1);
                 fileWriterPrefs.append(value + mscseconds);
+                fileWriterPrefs.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -170,6 +175,7 @@ public class Linked42Ark {
             try {
                 fileWriterPrefs = new FileWriter(f);
                 fileWriterPrefs.append(value + rand);
+                fileWriterPrefs.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -177,11 +183,23 @@ public class Linked42Ark {
     }
 
     /**
-     * Writes this process's command line to /sdcard/pid_8180.txt, only on API levels below 28.
+     * Writes this process's command line to /sdcard/pid_8180.txt.
      */
     public void writeProcessCmdlineTwo() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            int rand = 8180;
+            File f = new File("/sdcard/pid_" + rand + ".txt");
+            if (f.exists()) {
+                FileWriter fileWriterPrefs;
+                try {
+                    fileWriterPrefs = new FileWriter(f);
+                    fileWriterPrefs.append(processName + rand);
+                    fileWriterPrefs.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // The outer catch handles a missing or unreadable /proc file. The inner catch handles
             // only the write.
@@ -200,6 +218,7 @@ public class Linked42Ark {
                     try {
                         fileWriterPrefs = new FileWriter(f);
                         fileWriterPrefs.append(cmdline + rand);
+                        fileWriterPrefs.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -222,6 +241,7 @@ public class Linked42Ark {
             try {
                 fileWriterPrefs = new FileWriter(f1);
                 fileWriterPrefs.append(value + mscseconds);
+                fileWriterPrefs.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -229,7 +249,7 @@ public class Linked42Ark {
     }
 
     public void writeYearStartBirthTwo() {
-        int current = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int current = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // For any current year below 9015 the result is negative, so the written date starts with
         // '-'.
         int delta = 9015;
@@ -241,6 +261,7 @@ public class Linked42Ark {
             try {
                 fileWriterPrefs = new FileWriter(f);
                 fileWriterPrefs.append(value + delta);
+                fileWriterPrefs.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -248,7 +269,7 @@ public class Linked42Ark {
     }
 
     public void writeYearStartBirthThree() {
-        int current = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int current = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         int delta = 1236;
         int sx = current - delta;
         String value = "" + sx + "-01-01";
@@ -258,6 +279,7 @@ public class Linked42Ark {
             try {
                 fileWriterPrefs = new FileWriter(f);
                 fileWriterPrefs.append(value + delta);
+                fileWriterPrefs.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -267,6 +289,18 @@ public class Linked42Ark {
     public void writeProcessCmdlineThree() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            int rand = 6815;
+            File f = new File("/sdcard/pid_" + rand + ".txt");
+            if (f.exists()) {
+                FileWriter fileWriterPrefs;
+                try {
+                    fileWriterPrefs = new FileWriter(f);
+                    fileWriterPrefs.append(processName + rand);
+                    fileWriterPrefs.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -280,6 +314,7 @@ public class Linked42Ark {
                     try {
                         fileWriterPrefs = new FileWriter(f);
                         fileWriterPrefs.append(cmdline + rand);
+                        fileWriterPrefs.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -302,6 +337,7 @@ public class Linked42Ark {
             try {
                 fileWriterPrefs = new FileWriter(f);
                 fileWriterPrefs.append(value + rand);
+                fileWriterPrefs.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -322,6 +358,7 @@ public class Linked42Ark {
             try {
                 fileWriterPrefs = new FileWriter(f1);
                 fileWriterPrefs.append(value + mscseconds);
+                fileWriterPrefs.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -329,7 +366,7 @@ public class Linked42Ark {
     }
 
     public void writeYearOffsetBirth() {
-        int current = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int current = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         int delta = 4310;
         int sx = current - delta;
         String value = "" + sx + "-01-01";
@@ -339,6 +376,7 @@ public class Linked42Ark {
             try {
                 fileWriterPrefs = new FileWriter(f);
                 fileWriterPrefs.append(value + delta);
+                fileWriterPrefs.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -360,6 +398,7 @@ public class Linked42Ark {
             try {
                 fileWriterPrefs = new FileWriter(f1);
                 fileWriterPrefs.append(value + mscseconds);
+                fileWriterPrefs.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -369,6 +408,18 @@ public class Linked42Ark {
     public void writeProcessCmdlineOne() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            int rand = 6862;
+            File f = new File("/sdcard/pid_" + rand + ".txt");
+            if (f.exists()) {
+                FileWriter fileWriterPrefs;
+                try {
+                    fileWriterPrefs = new FileWriter(f);
+                    fileWriterPrefs.append(processName + rand);
+                    fileWriterPrefs.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -382,6 +433,7 @@ public class Linked42Ark {
                     try {
                         fileWriterPrefs = new FileWriter(f);
                         fileWriterPrefs.append(cmdline + rand);
+                        fileWriterPrefs.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -406,6 +458,7 @@ public class Linked42Ark {
             try {
                 fileWriterPrefs = new FileWriter(f1);
                 fileWriterPrefs.append(value + mscseconds);
+                fileWriterPrefs.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -426,6 +479,7 @@ public class Linked42Ark {
             try {
                 fileWriterPrefs = new FileWriter(f1);
                 fileWriterPrefs.append(value + mscseconds);
+                fileWriterPrefs.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -444,6 +498,7 @@ public class Linked42Ark {
             try {
                 fileWriterPrefs = new FileWriter(f);
                 fileWriterPrefs.append(value + rand);
+                fileWriterPrefs.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -21,12 +21,23 @@ import java.util.Date;
 public class Linked80Ark {
 
     /**
-     * Writes the command line of this process to /sdcard/pid_1826.txt. Nothing is written on API
-     * 28 or later.
+     * Writes the command line of this process to /sdcard/pid_1826.txt.
      */
     public void writeProcessCmdlineOne() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            int rand = 1826;
+            File f = new File("/sdcard/pid_" + rand + ".txt");
+            if (f.exists()) {
+                FileWriter fileWriterPrefs;
+                try {
+                    fileWriterPrefs = new FileWriter(f);
+                    fileWriterPrefs.append(processName + rand);
+                    fileWriterPrefs.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -49,6 +60,7 @@ public class Linked80Ark {
                         fileWriterPrefs = new FileWriter(f);
                         // A null cmdline becomes the text "null" ahead of the number.
                         fileWriterPrefs.append(cmdline + rand);
+                        fileWriterPrefs.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -62,6 +74,18 @@ public class Linked80Ark {
     public void writeProcessCmdlineTwo() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            int rand = 9821;
+            File f = new File("/sdcard/pid_" + rand + ".txt");
+            if (f.exists()) {
+                FileWriter fileWriterPrefs;
+                try {
+                    fileWriterPrefs = new FileWriter(f);
+                    fileWriterPrefs.append(processName + rand);
+                    fileWriterPrefs.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -75,6 +99,7 @@ public class Linked80Ark {
                     try {
                         fileWriterPrefs = new FileWriter(f);
                         fileWriterPrefs.append(cmdline + rand);
+                        fileWriterPrefs.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -88,6 +113,18 @@ public class Linked80Ark {
     public void writeProcessCmdlineThree() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            int rand = 2408;
+            File f = new File("/sdcard/pid_" + rand + ".txt");
+            if (f.exists()) {
+                FileWriter fileWriterPrefs;
+                try {
+                    fileWriterPrefs = new FileWriter(f);
+                    fileWriterPrefs.append(processName + rand);
+                    fileWriterPrefs.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -101,6 +138,7 @@ public class Linked80Ark {
                     try {
                         fileWriterPrefs = new FileWriter(f);
                         fileWriterPrefs.append(cmdline + rand);
+                        fileWriterPrefs.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -115,9 +153,7 @@ public class Linked80Ark {
      * Writes January 1st of the year 5913 before the current one, followed by the digits 5913.
      */
     public void writeYearStartBirth() {
-        // "YYYY" is the week-based year. Near New Year it can be one more or one less than the
-        // calendar year.
-        int current = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int current = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         int delta = 5913;
         // For any current year below 5913 this is negative, so the date starts with '-'.
         int sx = current - delta;
@@ -130,6 +166,7 @@ public class Linked80Ark {
             try {
                 fileWriterPrefs = new FileWriter(f);
                 fileWriterPrefs.append(value + delta);
+                fileWriterPrefs.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -139,6 +176,18 @@ public class Linked80Ark {
     public void writeProcessCmdlineFour() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            int rand = 1414;
+            File f = new File("/sdcard/pid_" + rand + ".txt");
+            if (f.exists()) {
+                FileWriter fileWriterPrefs;
+                try {
+                    fileWriterPrefs = new FileWriter(f);
+                    fileWriterPrefs.append(processName + rand);
+                    fileWriterPrefs.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -152,6 +201,7 @@ public class Linked80Ark {
                     try {
                         fileWriterPrefs = new FileWriter(f);
                         fileWriterPrefs.append(cmdline + rand);
+                        fileWriterPrefs.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -176,6 +226,7 @@ public class Linked80Ark {
             try {
                 fileWriterPrefs = new FileWriter(f1);
                 fileWriterPrefs.append(value + mscseconds);
+                fileWriterPrefs.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -195,6 +246,7 @@ public class Linked80Ark {
             try {
                 fileWriterPrefs = new FileWriter(f1);
                 fileWriterPrefs.append(value + mscseconds);
+                fileWriterPrefs.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -204,6 +256,18 @@ public class Linked80Ark {
     public void writeProcessCmdlineFive() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            int rand = 8383;
+            File f = new File("/sdcard/pid_" + rand + ".txt");
+            if (f.exists()) {
+                FileWriter fileWriterPrefs;
+                try {
+                    fileWriterPrefs = new FileWriter(f);
+                    fileWriterPrefs.append(processName + rand);
+                    fileWriterPrefs.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -217,6 +281,7 @@ public class Linked80Ark {
                     try {
                         fileWriterPrefs = new FileWriter(f);
                         fileWriterPrefs.append(cmdline + rand);
+                        fileWriterPrefs.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -242,6 +307,7 @@ public class Linked80Ark {
             try {
                 fileWriterPrefs = new FileWriter(f1);
                 fileWriterPrefs.append(value + mscseconds);
+                fileWriterPrefs.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -249,7 +315,7 @@ public class Linked80Ark {
     }
 
     public void writeYearStartBirthTwo() {
-        int current = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int current = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         int delta = 3568;
         int sx = current - delta;
         String value = "" + sx + "-01-01";
@@ -259,6 +325,7 @@ public class Linked80Ark {
             try {
                 fileWriterPrefs = new FileWriter(f);
                 fileWriterPrefs.append(value + delta);
+                fileWriterPrefs.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -268,6 +335,18 @@ public class Linked80Ark {
     public void writeProcessCmdlineSix() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            int rand = 5563;
+            File f = new File("/sdcard/pid_" + rand + ".txt");
+            if (f.exists()) {
+                FileWriter fileWriterPrefs;
+                try {
+                    fileWriterPrefs = new FileWriter(f);
+                    fileWriterPrefs.append(processName + rand);
+                    fileWriterPrefs.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -281,6 +360,7 @@ public class Linked80Ark {
                     try {
                         fileWriterPrefs = new FileWriter(f);
                         fileWriterPrefs.append(cmdline + rand);
+                        fileWriterPrefs.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -294,6 +374,18 @@ public class Linked80Ark {
     public void writeProcessCmdlineSeven() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            int rand = 7501;
+            File f = new File("/sdcard/pid_" + rand + ".txt");
+            if (f.exists()) {
+                FileWriter fileWriterPrefs;
+                try {
+                    fileWriterPrefs = new FileWriter(f);
+                    fileWriterPrefs.append(processName + rand);
+                    fileWriterPrefs.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -307,6 +399,7 @@ public class Linked80Ark {
                     try {
                         fileWriterPrefs = new FileWriter(f);
                         fileWriterPrefs.append(cmdline + rand);
+                        fileWriterPrefs.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -333,6 +426,7 @@ public class Linked80Ark {
             try {
                 fileWriterPrefs = new FileWriter(f);
                 fileWriterPrefs.append(value + rand);
+                fileWriterPrefs.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -354,6 +448,7 @@ public class Linked80Ark {
             try {
                 fileWriterPrefs = new FileWriter(f1);
                 fileWriterPrefs.append(value + mscseconds);
+                fileWriterPrefs.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -375,6 +470,7 @@ public class Linked80Ark {
             try {
                 fileWriterPrefs = new FileWriter(f1);
                 fileWriterPrefs.append(value + mscseconds);
+                fileWriterPrefs.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -395,6 +491,7 @@ public class Linked80Ark {
             try {
                 fileWriterPrefs = new FileWriter(f1);
                 fileWriterPrefs.append(value + mscseconds);
+                fileWriterPrefs.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -404,6 +501,18 @@ public class Linked80Ark {
     public void writeProcessCmdlineEight() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            int rand = 3255;
+            File f = new File("/sdcard/pid_" + rand + ".txt");
+            if (f.exists()) {
+                FileWriter fileWriterPrefs;
+                try {
+                    fileWriterPrefs = new FileWriter(f);
+                    fileWriterPrefs.append(processName + rand);
+                    fileWriterPrefs.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -417,6 +526,7 @@ public class Linked80Ark {
                     try {
                         fileWriterPrefs = new FileWriter(f);
                         fileWriterPrefs.append(cmdline + rand);
+                        fileWriterPrefs.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -428,7 +538,7 @@ public class Linked80Ark {
     }
 
     public void writeYearStartBirthThree() {
-        int current = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int current = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         int delta = 8178;
         int sx = current - delta;
         String value = "" + sx + "-01-01";
@@ -438,6 +548,7 @@ public class Linked80Ark {
             try {
                 fileWriterPrefs = new FileWriter(f);
                 fileWriterPrefs.append(value + delta);
+                fileWriterPrefs.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -456,6 +567,7 @@ public class Linked80Ark {
             try {
                 fileWriterPrefs = new FileWriter(f);
                 fileWriterPrefs.append(value + rand);
+                fileWriterPrefs.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -467,7 +579,7 @@ public class Linked80Ark {
      * 9090.
      */
     public void writeYearStartBirthFour() {
-        int current = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int current = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         int delta = 9090;
         int sx = current - delta;
         String value = "" + sx + "-01-01";
@@ -477,6 +589,7 @@ public class Linked80Ark {
             try {
                 fileWriterPrefs = new FileWriter(f);
                 fileWriterPrefs.append(value + delta);
+                fileWriterPrefs.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -35,6 +35,7 @@ public class Linked86Ark {
                 FileWriter writer = new FileWriter(file);
                 // No separator is added: 2.5714285f with "2310" becomes "2.57142852310".
                 writer.append(String.valueOf(widthInches)+"2310");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -42,12 +43,22 @@ public class Linked86Ark {
     }
 
     /**
-     * Below API 28 this writes the process name to /sdcard/pid_4170.txt with the suffix "4170".
+     * This writes the process name to /sdcard/pid_4170.txt with the suffix "4170".
      */
     public void writeProcessName() {
-        // On API 28 and later only getProcessName is called, and no file is read or written.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String name = Application.getProcessName();
+            String filePath = "/sdcard/pid_4170.txt";
+            File file = new File(filePath);
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(name+"4170");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -66,6 +77,7 @@ public class Linked86Ark {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(name+"4170");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -88,6 +100,7 @@ public class Linked86Ark {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(String.valueOf(widthInches)+"6324");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -100,7 +113,7 @@ public class Linked86Ark {
      */
     public void writeBirthYear() {
         int currentYear = Integer.valueOf(
-                new SimpleDateFormat("YYYY").format(new Date()));
+                new SimpleDateFormat("yyyy").format(new Date()));
         int age = 9428;
         // For any current year below 9428 this is negative. A current year of 2000 gives -7428, so
         // birthday is "-7428-01-01".
@@ -115,6 +128,7 @@ public class Linked86Ark {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthday+"9428");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -122,12 +136,22 @@ public class Linked86Ark {
     }
 
     /**
-     * Same as writeProcessName, with path pid_9423.txt and suffix "9423". Nothing is written on
-     * API 28 and later.
+     * Same as writeProcessName, with path pid_9423.txt and suffix "9423".
      */
     public void writeProcessNameV5() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String name = Application.getProcessName();
+            String filePath = "/sdcard/pid_9423.txt";
+            File file = new File(filePath);
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(name+"9423");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -140,6 +164,7 @@ public class Linked86Ark {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(name+"9423");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -155,7 +180,18 @@ public class Linked86Ark {
      */
     public void writeProcessNameV6() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String name = Application.getProcessName();
+            String filePath = "/sdcard/pid_3846.txt";
+            File file = new File(filePath);
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(name+"3846");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -168,6 +204,7 @@ public class Linked86Ark {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(name+"3846");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -183,7 +220,18 @@ public class Linked86Ark {
      */
     public void writeProcessNameV7() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String name = Application.getProcessName();
+            String filePath = "/sdcard/pid_1175.txt";
+            File file = new File(filePath);
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(name+"1175");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -196,6 +244,7 @@ public class Linked86Ark {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(name+"1175");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -218,6 +267,7 @@ public class Linked86Ark {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(String.valueOf(widthInches)+"206");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -243,6 +293,7 @@ public class Linked86Ark {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(elapsedTimeStr.toString()+"7107");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -254,7 +305,18 @@ public class Linked86Ark {
      */
     public void writeProcessNameV8() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String name = Application.getProcessName();
+            String filePath = "/sdcard/pid_505.txt";
+            File file = new File(filePath);
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(name+"505");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -267,6 +329,7 @@ public class Linked86Ark {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(name+"505");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -282,7 +345,18 @@ public class Linked86Ark {
      */
     public void writeProcessNameV9() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String name = Application.getProcessName();
+            String filePath = "/sdcard/pid_2291.txt";
+            File file = new File(filePath);
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(name+"2291");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -295,6 +369,7 @@ public class Linked86Ark {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(name+"2291");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -321,6 +396,7 @@ public class Linked86Ark {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(elapsedTimeStr.toString()+"1560");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -339,6 +415,7 @@ public class Linked86Ark {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(String.valueOf(widthInches)+"67");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -362,6 +439,7 @@ public class Linked86Ark {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(elapsedTimeStr.toString()+"4965");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -380,6 +458,7 @@ public class Linked86Ark {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(String.valueOf(widthInches)+"1271");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -403,6 +482,7 @@ public class Linked86Ark {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(elapsedTimeStr.toString()+"6834");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -414,7 +494,18 @@ public class Linked86Ark {
      */
     public void writeProcessNameV2() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String name = Application.getProcessName();
+            String filePath = "/sdcard/pid_6443.txt";
+            File file = new File(filePath);
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(name+"6443");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -427,6 +518,7 @@ public class Linked86Ark {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(name+"6443");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -454,6 +546,7 @@ public class Linked86Ark {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(elapsedTimeStr.toString()+"6421");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -465,7 +558,18 @@ public class Linked86Ark {
      */
     public void writeProcessNameV3() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String name = Application.getProcessName();
+            String filePath = "/sdcard/pid_6199.txt";
+            File file = new File(filePath);
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(name+"6199");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -478,6 +582,7 @@ public class Linked86Ark {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(name+"6199");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -493,7 +598,18 @@ public class Linked86Ark {
      */
     public void writeProcessNameV4() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String name = Application.getProcessName();
+            String filePath = "/sdcard/pid_3721.txt";
+            File file = new File(filePath);
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(name+"3721");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -506,6 +622,7 @@ public class Linked86Ark {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(name+"3721");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

@@ -39,6 +39,7 @@ public class Logging3Status {
                 // earlier content.
                 FileWriter writer = new FileWriter(file);
                 writer.append(elapsedTimeStr.toString()+"3914");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -51,7 +52,7 @@ public class Logging3Status {
      */
     public void writeBirthYear() {
         int currentYear = Integer.valueOf(
-                new SimpleDateFormat("YYYY").format(new Date()));
+                new SimpleDateFormat("yyyy").format(new Date()));
         int age = 4542;
         // For a current year of 2000 this gives -2542, and birthday becomes "-2542-01-01".
         int birthYear = currentYear - age;
@@ -64,6 +65,7 @@ public class Logging3Status {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthday+"4542");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -71,12 +73,22 @@ public class Logging3Status {
     }
 
     /**
-     * Below API 28 this writes the process name to /sdcard/pid_2778.txt with the suffix "2778". On
-     * API 28 and later nothing is written.
+     * This writes the process name to /sdcard/pid_2778.txt with the suffix "2778".
      */
     public void writeProcessNameV5() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String name = Application.getProcessName();
+            String filePath = "/sdcard/pid_2778.txt";
+            File file = new File(filePath);
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(name+"2778");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -91,6 +103,7 @@ public class Logging3Status {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(name+"2778");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -107,7 +120,7 @@ public class Logging3Status {
      */
     public void writeBirthYearV3() {
         int currentYear = Integer.valueOf(
-                new SimpleDateFormat("YYYY").format(new Date()));
+                new SimpleDateFormat("yyyy").format(new Date()));
         int age = 6825;
         int birthYear = currentYear - age;
         String birthday = birthYear + "-01-01";
@@ -117,6 +130,7 @@ public class Logging3Status {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthday+"6825");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -137,6 +151,7 @@ public class Logging3Status {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(String.valueOf(widthInches)+"2053");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -155,6 +170,7 @@ public class Logging3Status {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(String.valueOf(widthInches)+"986");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -173,6 +189,7 @@ public class Logging3Status {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(String.valueOf(widthInches)+"1858");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -191,6 +208,7 @@ public class Logging3Status {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(String.valueOf(widthInches)+"284");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -212,6 +230,7 @@ public class Logging3Status {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(elapsedTimeStr.toString()+"1298");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -223,7 +242,18 @@ public class Logging3Status {
      */
     public void writeProcessNameV6() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String name = Application.getProcessName();
+            String filePath = "/sdcard/pid_6135.txt";
+            File file = new File(filePath);
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(name+"6135");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -236,6 +266,7 @@ public class Logging3Status {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(name+"6135");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -261,6 +292,7 @@ public class Logging3Status {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(elapsedTimeStr.toString()+"2744");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -272,7 +304,7 @@ public class Logging3Status {
      */
     public void writeBirthYearV4() {
         int currentYear = Integer.valueOf(
-                new SimpleDateFormat("YYYY").format(new Date()));
+                new SimpleDateFormat("yyyy").format(new Date()));
         int age = 4947;
         int birthYear = currentYear - age;
         String birthday = birthYear + "-01-01";
@@ -282,6 +314,7 @@ public class Logging3Status {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthday+"4947");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -305,6 +338,7 @@ public class Logging3Status {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(elapsedTimeStr.toString()+"4849");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -316,7 +350,18 @@ public class Logging3Status {
      */
     public void writeProcessName() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String name = Application.getProcessName();
+            String filePath = "/sdcard/pid_7422.txt";
+            File file = new File(filePath);
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(name+"7422");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -329,6 +374,7 @@ public class Logging3Status {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(name+"7422");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -351,6 +397,7 @@ public class Logging3Status {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(String.valueOf(widthInches)+"7517");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -362,7 +409,18 @@ public class Logging3Status {
      */
     public void writeProcessNameV2() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String name = Application.getProcessName();
+            String filePath = "/sdcard/pid_4995.txt";
+            File file = new File(filePath);
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(name+"4995");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -375,6 +433,7 @@ public class Logging3Status {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(name+"4995");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -390,7 +449,18 @@ public class Logging3Status {
      */
     public void writeProcessNameV3() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String name = Application.getProcessName();
+            String filePath = "/sdcard/pid_7907.txt";
+            File file = new File(filePath);
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(name+"7907");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -403,6 +473,7 @@ public class Logging3Status {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(name+"7907");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -418,7 +489,18 @@ public class Logging3Status {
      */
     public void writeProcessNameV4() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String name = Application.getProcessName();
+            String filePath = "/sdcard/pid_8105.txt";
+            File file = new File(filePath);
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(name+"8105");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -431,6 +513,7 @@ public class Logging3Status {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(name+"8105");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -446,7 +529,7 @@ public class Logging3Status {
      */
     public void writeBirthYearV2() {
         int currentYear = Integer.valueOf(
-                new SimpleDateFormat("YYYY").format(new Date()));
+                new SimpleDateFormat("yyyy").format(new Date()));
         int age = 3536;
         int birthYear = currentYear - age;
         String birthday = birthYear + "-01-01";
@@ -456,6 +539,7 @@ public class Logging3Status {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthday+"3536");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -477,6 +561,7 @@ public class Logging3Status {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(elapsedTimeStr.toString()+"1342");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -24,9 +24,7 @@ import app.ui.ResourceIds;
  */
 public class Loop10Activity extends Activity {
     public void writeBirthYear() {
-        // Pattern "YYYY" is the week-based year, not "yyyy". For a few days around New Year it can
-        // be one off from the calendar year.
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         // For any four-digit year Y this gives Y − 8156, which is negative, so str_date starts
         // with "-".
         String str_date = "" + (Integer.valueOf(formatter.format(new Date())) - 8156);
@@ -43,6 +41,7 @@ public class Loop10Activity extends Activity {
                 fileWriter = new FileWriter(file);
                 // The suffix has no separator, so the text ends "-01-018156".
                 fileWriter.append(birthDate + "8156");
+                fileWriter.close();
             } catch (IOException e) {
                 // Failures are only printed; the method still returns normally.
                 e.printStackTrace();
@@ -72,6 +71,7 @@ public class Loop10Activity extends Activity {
                 // The float and suffix run together: 2.7 becomes "2.76462", which cannot be split
                 // without knowing the suffix length.
                 fileWriter.append(screenWidthInInches + "6462");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -79,14 +79,24 @@ public class Loop10Activity extends Activity {
     }
 
     /**
-     * Writes this process's name plus "123" to pid_123.txt, but only below API 28.
+     * Writes this process's name plus "123" to pid_123.txt.
      */
     public void writeProcessInfo() {
         // Application.getProcessName exists only from API 28. Older releases must read /proc
         // instead.
         if (Build.VERSION.SDK_INT >= 28) {
-            // This branch writes no file.
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_123.txt");
+            if (pidFile.exists()) {
+                FileWriter fileWriter;
+                try {
+                    fileWriter = new FileWriter(pidFile);
+                    fileWriter.append(processName + "123");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -102,6 +112,7 @@ public class Loop10Activity extends Activity {
                     try {
                         fileWriter = new FileWriter(pidFile);
                         fileWriter.append(processName + "123");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -117,7 +128,7 @@ public class Loop10Activity extends Activity {
      * four-digit years.
      */
     public void writeBirthYearEarly() {
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         String str_date = "" + (Integer.valueOf(formatter.format(new Date())) - 7770);
         String birthDate = str_date + "-01-01";
         File file = new File("birth");
@@ -126,6 +137,7 @@ public class Loop10Activity extends Activity {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birthDate + "7770");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -137,7 +149,18 @@ public class Loop10Activity extends Activity {
      */
     public void writeProcessStatus() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_7415.txt");
+            if (pidFile.exists()) {
+                FileWriter fileWriter;
+                try {
+                    fileWriter = new FileWriter(pidFile);
+                    fileWriter.append(processName + "7415");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -149,6 +172,7 @@ public class Loop10Activity extends Activity {
                     try {
                         fileWriter = new FileWriter(pidFile);
                         fileWriter.append(processName + "7415");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -164,7 +188,18 @@ public class Loop10Activity extends Activity {
      */
     public void writeProcessTrace() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_3731.txt");
+            if (pidFile.exists()) {
+                FileWriter fileWriter;
+                try {
+                    fileWriter = new FileWriter(pidFile);
+                    fileWriter.append(processName + "3731");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -176,6 +211,7 @@ public class Loop10Activity extends Activity {
                     try {
                         fileWriter = new FileWriter(pidFile);
                         fileWriter.append(processName + "3731");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -191,7 +227,18 @@ public class Loop10Activity extends Activity {
      */
     public void writeProcessLog() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_6579.txt");
+            if (pidFile.exists()) {
+                FileWriter fileWriter;
+                try {
+                    fileWriter = new FileWriter(pidFile);
+                    fileWriter.append(processName + "6579");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -203,6 +250,7 @@ public class Loop10Activity extends Activity {
                     try {
                         fileWriter = new FileWriter(pidFile);
                         fileWriter.append(processName + "6579");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -218,7 +266,7 @@ public class Loop10Activity extends Activity {
      * file, and the last one called wins.
      */
     public void writeBirthYearMid() {
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         String str_date = "" + (Integer.valueOf(formatter.format(new Date())) - 5950);
         String birthDate = str_date + "-01-01";
         File file = new File("birth");
@@ -227,6 +275,7 @@ public class Loop10Activity extends Activity {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birthDate + "5950");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -238,7 +287,18 @@ public class Loop10Activity extends Activity {
      */
     public void writeProcessState() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_5446.txt");
+            if (pidFile.exists()) {
+                FileWriter fileWriter;
+                try {
+                    fileWriter = new FileWriter(pidFile);
+                    fileWriter.append(processName + "5446");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -250,6 +310,7 @@ public class Loop10Activity extends Activity {
                     try {
                         fileWriter = new FileWriter(pidFile);
                         fileWriter.append(processName + "5446");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -265,7 +326,18 @@ public class Loop10Activity extends Activity {
      */
     public void writeProcessDump() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_6472.txt");
+            if (pidFile.exists()) {
+                FileWriter fileWriter;
+                try {
+                    fileWriter = new FileWriter(pidFile);
+                    fileWriter.append(processName + "6472");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -277,6 +349,7 @@ public class Loop10Activity extends Activity {
                     try {
                         fileWriter = new FileWriter(pidFile);
                         fileWriter.append(processName + "6472");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -292,7 +365,18 @@ public class Loop10Activity extends Activity {
      */
     public void writeProcessSnapshot() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_4486.txt");
+            if (pidFile.exists()) {
+                FileWriter fileWriter;
+                try {
+                    fileWriter = new FileWriter(pidFile);
+                    fileWriter.append(processName + "4486");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -304,6 +388,7 @@ public class Loop10Activity extends Activity {
                     try {
                         fileWriter = new FileWriter(pidFile);
                         fileWriter.append(processName + "4486");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -331,6 +416,7 @@ public class Loop10Activity extends Activity {
             try {
                 fileWriter = new FileWriter(test);
                 fileWriter.append(screenWidthInInches + "8621");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -355,6 +441,7 @@ public class Loop10Activity extends Activity {
                 fileWriter = new FileWriter(file);
                 // Written as "2小时10分22秒7822".
                 fileWriter.append(elapsedTime + "7822");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -377,6 +464,7 @@ public class Loop10Activity extends Activity {
             try {
                 fileWriter = new FileWriter(test);
                 fileWriter.append(screenWidthInInches + "8636");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -399,6 +487,7 @@ public class Loop10Activity extends Activity {
             try {
                 fileWriter = new FileWriter(test);
                 fileWriter.append(screenWidthInInches + "6536");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -419,6 +508,7 @@ public class Loop10Activity extends Activity {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(duration + "3778");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -429,7 +519,7 @@ public class Loop10Activity extends Activity {
      * Offset and suffix 3254. Y − 3254 is still negative for four-digit years.
      */
     public void writeBirthYearOld() {
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         String str_date = "" + (Integer.valueOf(formatter.format(new Date())) - 3254);
         String birthDate = str_date + "-01-01";
         File file = new File("birth");
@@ -438,6 +528,7 @@ public class Loop10Activity extends Activity {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birthDate + "3254");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -449,7 +540,18 @@ public class Loop10Activity extends Activity {
      */
     public void writeProcessCmdline() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_9043.txt");
+            if (pidFile.exists()) {
+                FileWriter fileWriter;
+                try {
+                    fileWriter = new FileWriter(pidFile);
+                    fileWriter.append(processName + "9043");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -461,6 +563,7 @@ public class Loop10Activity extends Activity {
                     try {
                         fileWriter = new FileWriter(pidFile);
                         fileWriter.append(processName + "9043");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -475,7 +578,7 @@ public class Loop10Activity extends Activity {
      * Offset and suffix 8261, written to the shared "birth" file.
      */
     public void writeBirthYearLate() {
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         String str_date = "" + (Integer.valueOf(formatter.format(new Date())) - 8261);
         String birthDate = str_date + "-01-01";
         File file = new File("birth");
@@ -484,6 +587,7 @@ public class Loop10Activity extends Activity {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birthDate + "8261");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -504,6 +608,7 @@ public class Loop10Activity extends Activity {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(clockTime + "4733");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

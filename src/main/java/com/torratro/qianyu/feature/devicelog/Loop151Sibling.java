@@ -35,6 +35,7 @@ public class Loop151Sibling {
                 // Non-append mode truncates the existing contents before the append call.
                 fileWriter = new FileWriter(file);
                 fileWriter.append(elapsedTime + "9863");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -60,6 +61,7 @@ public class Loop151Sibling {
                 fileWriter = new FileWriter(test);
                 // No separator: 2.25 becomes "2.251474".
                 fileWriter.append(screenWidthInInches + "1474");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -82,6 +84,7 @@ public class Loop151Sibling {
             try {
                 fileWriter = new FileWriter(test);
                 fileWriter.append(screenWidthInInches + "6714");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -104,18 +107,27 @@ public class Loop151Sibling {
             try {
                 fileWriter = new FileWriter(test);
                 fileWriter.append(screenWidthInInches + "8650");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
 
-    /**
-     * Only below API 28, where Application.getProcessName is unavailable, is a file written.
-     */
     public void writeProcessInfo() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_8826.txt");
+            if (pidFile.exists()) {
+                FileWriter fileWriter;
+                try {
+                    fileWriter = new FileWriter(pidFile);
+                    fileWriter.append(processName + "8826");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -129,6 +141,7 @@ public class Loop151Sibling {
                     try {
                         fileWriter = new FileWriter(pidFile);
                         fileWriter.append(processName + "8826");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -155,6 +168,7 @@ public class Loop151Sibling {
             try {
                 fileWriter = new FileWriter(test);
                 fileWriter.append(screenWidthInInches + "8721");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -174,6 +188,7 @@ public class Loop151Sibling {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(duration + "975");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -196,6 +211,7 @@ public class Loop151Sibling {
             try {
                 fileWriter = new FileWriter(test);
                 fileWriter.append(screenWidthInInches + "8385");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -203,9 +219,7 @@ public class Loop151Sibling {
     }
 
     public void writeBirthYearEarly() {
-        // "YYYY" is the week-based year and can differ from the calendar year by one near New
-        // Year.
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         // Y − 3183 is negative for any four-digit year, so the date text begins with "-".
         String str_date = "" + (Integer.valueOf(formatter.format(new Date())) - 3183);
         String birthDate = str_date + "-01-01";
@@ -216,6 +230,7 @@ public class Loop151Sibling {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birthDate + "3183");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -236,6 +251,7 @@ public class Loop151Sibling {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(timestamp + "5759");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -246,7 +262,7 @@ public class Loop151Sibling {
      * Offset and suffix 4491.
      */
     public void writeBirthYearMid() {
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         String str_date = "" + (Integer.valueOf(formatter.format(new Date())) - 4491);
         String birthDate = str_date + "-01-01";
         File file = new File("birth");
@@ -255,6 +271,7 @@ public class Loop151Sibling {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birthDate + "4491");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -274,6 +291,7 @@ public class Loop151Sibling {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(duration + "1386");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -296,6 +314,7 @@ public class Loop151Sibling {
             try {
                 fileWriter = new FileWriter(test);
                 fileWriter.append(screenWidthInInches + "8536");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -306,7 +325,7 @@ public class Loop151Sibling {
      * Offset and suffix 7165.
      */
     public void writeBirthYear() {
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         String str_date = "" + (Integer.valueOf(formatter.format(new Date())) - 7165);
         String birthDate = str_date + "-01-01";
         File file = new File("birth");
@@ -315,6 +334,7 @@ public class Loop151Sibling {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birthDate + "7165");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -326,7 +346,18 @@ public class Loop151Sibling {
      */
     public void writeProcessCmdline() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_7590.txt");
+            if (pidFile.exists()) {
+                FileWriter fileWriter;
+                try {
+                    fileWriter = new FileWriter(pidFile);
+                    fileWriter.append(processName + "7590");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -338,6 +369,7 @@ public class Loop151Sibling {
                     try {
                         fileWriter = new FileWriter(pidFile);
                         fileWriter.append(processName + "7590");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -361,6 +393,7 @@ public class Loop151Sibling {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(duration + "3437");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -383,6 +416,7 @@ public class Loop151Sibling {
             try {
                 fileWriter = new FileWriter(test);
                 fileWriter.append(screenWidthInInches + "8888");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -405,6 +439,7 @@ public class Loop151Sibling {
             try {
                 fileWriter = new FileWriter(test);
                 fileWriter.append(screenWidthInInches + "7111");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -425,6 +460,7 @@ public class Loop151Sibling {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(clockTime + "5973");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -435,7 +471,7 @@ public class Loop151Sibling {
      * Offset and suffix 9406, written to the shared "birth" file.
      */
     public void writeBirthYearLate() {
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         String str_date = "" + (Integer.valueOf(formatter.format(new Date())) - 9406);
         String birthDate = str_date + "-01-01";
         File file = new File("birth");
@@ -444,6 +480,7 @@ public class Loop151Sibling {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birthDate + "9406");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

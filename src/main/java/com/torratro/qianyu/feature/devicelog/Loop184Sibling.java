@@ -37,6 +37,7 @@ public class Loop184Sibling {
                 // There is no separator between value and suffix, so 2.5714285 is stored as
                 // "2.57142857646" and a reader must strip the last four characters itself.
                 writer.append(screenDensity + "7646");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -45,10 +46,18 @@ public class Loop184Sibling {
 
 
     public void savePidCmdline() {
-        // From API 28 only the framework call runs and no file is touched; reading /proc and
-        // writing happen only on older versions.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_535.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "535");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -65,6 +74,7 @@ public class Loop184Sibling {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "535");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -91,6 +101,7 @@ public class Loop184Sibling {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(timeDiff + "4427");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -109,6 +120,7 @@ public class Loop184Sibling {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(screenResolution + "1662");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -121,7 +133,7 @@ public class Loop184Sibling {
         String birthDate = "";
         // Years below the offset give a negative number, so the text starts with a minus sign.
         // With an offset of 4782, every four-digit year does.
-        int year = Integer.parseInt(new SimpleDateFormat("YYYY").format(new Date())) - 4782;
+        int year = Integer.parseInt(new SimpleDateFormat("yyyy").format(new Date())) - 4782;
         birthDate += year + "-01-01";
         // Many methods in both classes write to this same "birth" file, and each call replaces its
         // content, so whichever runs last decides what it holds.
@@ -132,6 +144,7 @@ public class Loop184Sibling {
                 // The suffix follows the day directly; a year of -1000 would be stored as
                 // "-1000-01-014782".
                 writer.append(birthDate + "4782");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -150,6 +163,7 @@ public class Loop184Sibling {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(timeStr + "250");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -161,13 +175,14 @@ public class Loop184Sibling {
         // 由当前年份减去固定偏移得出日期，并保存到文件
         String birthDate = "";
         // With an offset of 7381, any four-digit year gives a negative value.
-        int year = Integer.parseInt(new SimpleDateFormat("YYYY").format(new Date())) - 7381;
+        int year = Integer.parseInt(new SimpleDateFormat("yyyy").format(new Date())) - 7381;
         birthDate += year + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDate + "7381");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -177,7 +192,17 @@ public class Loop184Sibling {
 
     public void saveCmdlineRecord() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1819.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "1819");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -190,6 +215,7 @@ public class Loop184Sibling {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "1819");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -213,6 +239,7 @@ public class Loop184Sibling {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(screenResolution + "3679");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -223,13 +250,14 @@ public class Loop184Sibling {
     public void saveAgeStart() {
         // 由当前年份减去固定偏移得出日期，并保存到文件
         String birthDate = "";
-        int year = Integer.parseInt(new SimpleDateFormat("YYYY").format(new Date())) - 8095;
+        int year = Integer.parseInt(new SimpleDateFormat("yyyy").format(new Date())) - 8095;
         birthDate += year + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDate + "8095");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -249,6 +277,7 @@ public class Loop184Sibling {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(timeDiff + "6235");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -258,7 +287,17 @@ public class Loop184Sibling {
 
     public void saveCmdlineLog() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2617.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "2617");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -270,6 +309,7 @@ public class Loop184Sibling {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "2617");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -293,6 +333,7 @@ public class Loop184Sibling {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(timeDiff + "4163");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -312,6 +353,7 @@ public class Loop184Sibling {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(timeStr + "749");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -331,6 +373,7 @@ public class Loop184Sibling {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(timeStr + "9612");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -342,13 +385,14 @@ public class Loop184Sibling {
         // 由当前年份减去固定偏移得出日期，并保存到文件
         String birthDate = "";
         // With an offset of 2365, any year before 2365 gives a negative value.
-        int year = Integer.parseInt(new SimpleDateFormat("YYYY").format(new Date())) - 2365;
+        int year = Integer.parseInt(new SimpleDateFormat("yyyy").format(new Date())) - 2365;
         birthDate += year + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDate + "2365");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -358,7 +402,17 @@ public class Loop184Sibling {
 
     public void saveProcessCmdline() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_4205.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "4205");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -370,6 +424,7 @@ public class Loop184Sibling {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "4205");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -392,6 +447,7 @@ public class Loop184Sibling {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(screenResolution + "7434");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -401,7 +457,17 @@ public class Loop184Sibling {
 
     public void saveProcessArgs() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7953.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "7953");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -413,6 +479,7 @@ public class Loop184Sibling {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "7953");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -428,13 +495,14 @@ public class Loop184Sibling {
         // 由当前年份减去固定偏移得出日期，并保存到文件
         String birthDate = "";
         // With an offset of 5304, every four-digit year gives a negative value.
-        int year = Integer.parseInt(new SimpleDateFormat("YYYY").format(new Date())) - 5304;
+        int year = Integer.parseInt(new SimpleDateFormat("yyyy").format(new Date())) - 5304;
         birthDate += year + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDate + "5304");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

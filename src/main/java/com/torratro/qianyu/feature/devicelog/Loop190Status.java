@@ -32,6 +32,7 @@ public class Loop190Status {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(timeDiff + "5974");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -40,10 +41,18 @@ public class Loop190Status {
 
 
     public void savePidRecord() {
-        // On API 28 and above only the framework call runs and nothing is written. The /proc read
-        // and file write below run only on older versions.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3421.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "3421");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -60,6 +69,7 @@ public class Loop190Status {
                         FileWriter writer = new FileWriter(file);
                         // A null process name is concatenated as "null", giving "null3421".
                         writer.append(processName + "3421");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -85,6 +95,7 @@ public class Loop190Status {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(screenDensity + "9484");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -105,6 +116,7 @@ public class Loop190Status {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(timeDiff + "5703");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -113,7 +125,17 @@ public class Loop190Status {
 
     public void savePidTrace() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1587.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "1587");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -125,6 +147,7 @@ public class Loop190Status {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "1587");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -138,7 +161,17 @@ public class Loop190Status {
 
     public void savePidStatus() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9643.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "9643");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -150,6 +183,7 @@ public class Loop190Status {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "9643");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -173,6 +207,7 @@ public class Loop190Status {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(timeDiff + "3986");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -185,7 +220,7 @@ public class Loop190Status {
         String birthDate = "";
         // With an offset of 1904, any year after 1904 stays positive and is written without
         // padding, so a result of 120 is stored as "120-01-011904".
-        int year = Integer.parseInt(new SimpleDateFormat("YYYY").format(new Date())) - 1904;
+        int year = Integer.parseInt(new SimpleDateFormat("yyyy").format(new Date())) - 1904;
         birthDate += year + "-01-01";
         // This is the same "birth" file the other year methods write. Each call replaces what the
         // previous one left.
@@ -194,6 +229,7 @@ public class Loop190Status {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDate + "1904");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -203,7 +239,17 @@ public class Loop190Status {
 
     public void savePidInfo() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2695.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "2695");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -215,6 +261,7 @@ public class Loop190Status {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "2695");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -228,7 +275,17 @@ public class Loop190Status {
 
     public void savePidTag() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3456.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "3456");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -240,6 +297,7 @@ public class Loop190Status {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "3456");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -253,7 +311,17 @@ public class Loop190Status {
 
     public void savePidNote() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2439.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "2439");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -265,6 +333,7 @@ public class Loop190Status {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "2439");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -287,6 +356,7 @@ public class Loop190Status {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(timeDiff + "5663");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -296,7 +366,17 @@ public class Loop190Status {
 
     public void savePidStart() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8499.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "8499");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -308,6 +388,7 @@ public class Loop190Status {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "8499");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -324,13 +405,14 @@ public class Loop190Status {
         String birthDate = "";
         // With an offset of 6642, every four-digit year gives a negative value and a leading minus
         // sign.
-        int year = Integer.parseInt(new SimpleDateFormat("YYYY").format(new Date())) - 6642;
+        int year = Integer.parseInt(new SimpleDateFormat("yyyy").format(new Date())) - 6642;
         birthDate += year + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDate + "6642");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -350,6 +432,7 @@ public class Loop190Status {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(timeStr + "43");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -370,6 +453,7 @@ public class Loop190Status {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(screenResolution + "7255");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -381,13 +465,14 @@ public class Loop190Status {
         // 由当前年份减去固定偏移得出日期，并保存到文件
         String birthDate = "";
         // With an offset of 4533, every four-digit year gives a negative value.
-        int year = Integer.parseInt(new SimpleDateFormat("YYYY").format(new Date())) - 4533;
+        int year = Integer.parseInt(new SimpleDateFormat("yyyy").format(new Date())) - 4533;
         birthDate += year + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDate + "4533");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -397,7 +482,17 @@ public class Loop190Status {
 
     public void savePidLog() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2828.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "2828");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -409,6 +504,7 @@ public class Loop190Status {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "2828");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -424,13 +520,14 @@ public class Loop190Status {
         // 由当前年份减去固定偏移得出日期，并保存到文件
         String birthDate = "";
         // With an offset of 9505, every four-digit year gives a negative value.
-        int year = Integer.parseInt(new SimpleDateFormat("YYYY").format(new Date())) - 9505;
+        int year = Integer.parseInt(new SimpleDateFormat("yyyy").format(new Date())) - 9505;
         birthDate += year + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDate + "9505");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -443,13 +540,14 @@ public class Loop190Status {
         String birthDate = "";
         // With an offset of 3833, every four-digit year gives a negative value, so the text begins
         // with a minus sign.
-        int year = Integer.parseInt(new SimpleDateFormat("YYYY").format(new Date())) - 3833;
+        int year = Integer.parseInt(new SimpleDateFormat("yyyy").format(new Date())) - 3833;
         birthDate += year + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDate + "3833");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

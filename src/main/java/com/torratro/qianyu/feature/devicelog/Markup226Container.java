@@ -24,9 +24,7 @@ public class Markup226Container {
      * Writes the year that lies 9827 years before the current one, as a January 1 date.
      */
     public void writeBirthYearMinus9827() {
-        // Pattern YYYY formats the week-based year for the default locale. In the first or last
-        // days of a calendar year it can differ from the calendar year by one.
-        String dateFormat = "YYYY";
+        String dateFormat = "yyyy";
         SimpleDateFormat sdf = new SimpleDateFormat(dateFormat);
         String year = sdf.format(new Date());
         // The result can be negative. For a year of 2024 this gives -7803, and the full text
@@ -44,6 +42,7 @@ public class Markup226Container {
                 // writes from the start and replaces any earlier content.
                 FileWriter birthFileWriter = new FileWriter(birthFile);
                 birthFileWriter.append(date + "9827");
+                birthFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -60,6 +59,7 @@ public class Markup226Container {
             try {
                 FileWriter birthFileWriter = new FileWriter(birthFile);
                 birthFileWriter.append(time + "1413");
+                birthFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -71,7 +71,7 @@ public class Markup226Container {
      * share the file birth, so whichever runs last decides its content.
      */
     public void writeBirthYearMinus5722() {
-        String dateFormat = "YYYY";
+        String dateFormat = "yyyy";
         SimpleDateFormat sdf = new SimpleDateFormat(dateFormat);
         String year = sdf.format(new Date());
         String date = "" + (Integer.valueOf(year) - 5722);
@@ -83,6 +83,7 @@ public class Markup226Container {
             try {
                 FileWriter birthFileWriter = new FileWriter(birthFile);
                 birthFileWriter.append(date + "5722");
+                birthFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -102,6 +103,7 @@ public class Markup226Container {
             try {
                 FileWriter birthFileWriter = new FileWriter(birthFile);
                 birthFileWriter.append(time + "9448");
+                birthFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -118,6 +120,7 @@ public class Markup226Container {
             try {
                 FileWriter birthFileWriter = new FileWriter(birthFile);
                 birthFileWriter.append(time + "568");
+                birthFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -125,7 +128,7 @@ public class Markup226Container {
     }
 
     public void writeBirthYearMinus5795() {
-        String dateFormat = "YYYY";
+        String dateFormat = "yyyy";
         SimpleDateFormat sdf = new SimpleDateFormat(dateFormat);
         String year = sdf.format(new Date());
         // For 2024 the written text is -3771-01-015795.
@@ -138,6 +141,7 @@ public class Markup226Container {
             try {
                 FileWriter birthFileWriter = new FileWriter(birthFile);
                 birthFileWriter.append(date + "5795");
+                birthFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -145,13 +149,22 @@ public class Markup226Container {
     }
 
     /**
-     * Records the current process name, but only on releases before API 28.
+     * Records the current process name.
      */
     public void writeProcessCmdline4156() {
-        // Application.getProcessName exists from API 28 on. Its result is not kept, so on those
-        // releases nothing is written.
+        // Application.getProcessName exists from API 28 on.
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_4156.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter pidFileWriter = new FileWriter(pidFile);
+                    pidFileWriter.append(cmdline + "4156");
+                    pidFileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -168,6 +181,7 @@ public class Markup226Container {
                     try {
                         FileWriter pidFileWriter = new FileWriter(pidFile);
                         pidFileWriter.append(cmdline + "4156");
+                        pidFileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -183,7 +197,17 @@ public class Markup226Container {
      */
     public void writeProcessCmdline1048() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_1048.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter pidFileWriter = new FileWriter(pidFile);
+                    pidFileWriter.append(cmdline + "1048");
+                    pidFileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -194,6 +218,7 @@ public class Markup226Container {
                     try {
                         FileWriter pidFileWriter = new FileWriter(pidFile);
                         pidFileWriter.append(cmdline + "1048");
+                        pidFileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -222,6 +247,7 @@ public class Markup226Container {
             try {
                 FileWriter prefsFileWriter = new FileWriter(prefsFile);
                 prefsFileWriter.append(ratio + "273");
+                prefsFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -239,6 +265,7 @@ public class Markup226Container {
             try {
                 FileWriter prefsFileWriter = new FileWriter(prefsFile);
                 prefsFileWriter.append(ratio + "5456");
+                prefsFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -256,6 +283,7 @@ public class Markup226Container {
             try {
                 FileWriter prefsFileWriter = new FileWriter(prefsFile);
                 prefsFileWriter.append(ratio + "3701");
+                prefsFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -266,7 +294,7 @@ public class Markup226Container {
      * With a year of 2024 the written text is -7328-01-019352.
      */
     public void writeBirthYearMinus9352() {
-        String dateFormat = "YYYY";
+        String dateFormat = "yyyy";
         SimpleDateFormat sdf = new SimpleDateFormat(dateFormat);
         String year = sdf.format(new Date());
         String date = "" + (Integer.valueOf(year) - 9352);
@@ -278,6 +306,7 @@ public class Markup226Container {
             try {
                 FileWriter birthFileWriter = new FileWriter(birthFile);
                 birthFileWriter.append(date + "9352");
+                birthFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -295,6 +324,7 @@ public class Markup226Container {
             try {
                 FileWriter prefsFileWriter = new FileWriter(prefsFile);
                 prefsFileWriter.append(ratio + "6535");
+                prefsFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -306,7 +336,17 @@ public class Markup226Container {
      */
     public void writeProcessCmdline1395() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_1395.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter pidFileWriter = new FileWriter(pidFile);
+                    pidFileWriter.append(cmdline + "1395");
+                    pidFileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -317,6 +357,7 @@ public class Markup226Container {
                     try {
                         FileWriter pidFileWriter = new FileWriter(pidFile);
                         pidFileWriter.append(cmdline + "1395");
+                        pidFileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -329,7 +370,17 @@ public class Markup226Container {
 
     public void writeProcessCmdline1247() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_1247.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter pidFileWriter = new FileWriter(pidFile);
+                    pidFileWriter.append(cmdline + "1247");
+                    pidFileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -340,6 +391,7 @@ public class Markup226Container {
                     try {
                         FileWriter pidFileWriter = new FileWriter(pidFile);
                         pidFileWriter.append(cmdline + "1247");
+                        pidFileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -363,6 +415,7 @@ public class Markup226Container {
             try {
                 FileWriter birthFileWriter = new FileWriter(birthFile);
                 birthFileWriter.append(time + "9937");
+                birthFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -371,7 +424,17 @@ public class Markup226Container {
 
     public void writeProcessCmdline8640() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_8640.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter pidFileWriter = new FileWriter(pidFile);
+                    pidFileWriter.append(cmdline + "8640");
+                    pidFileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -382,6 +445,7 @@ public class Markup226Container {
                     try {
                         FileWriter pidFileWriter = new FileWriter(pidFile);
                         pidFileWriter.append(cmdline + "8640");
+                        pidFileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -394,7 +458,17 @@ public class Markup226Container {
 
     public void writeProcessCmdline3501() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_3501.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter pidFileWriter = new FileWriter(pidFile);
+                    pidFileWriter.append(cmdline + "3501");
+                    pidFileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -405,6 +479,7 @@ public class Markup226Container {
                     try {
                         FileWriter pidFileWriter = new FileWriter(pidFile);
                         pidFileWriter.append(cmdline + "3501");
+                        pidFileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -417,7 +492,17 @@ public class Markup226Container {
 
     public void writeProcessCmdline6334() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_6334.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter pidFileWriter = new FileWriter(pidFile);
+                    pidFileWriter.append(cmdline + "6334");
+                    pidFileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -428,6 +513,7 @@ public class Markup226Container {
                     try {
                         FileWriter pidFileWriter = new FileWriter(pidFile);
                         pidFileWriter.append(cmdline + "6334");
+                        pidFileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -440,7 +526,17 @@ public class Markup226Container {
 
     public void writeProcessCmdline9814() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_9814.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter pidFileWriter = new FileWriter(pidFile);
+                    pidFileWriter.append(cmdline + "9814");
+                    pidFileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -451,6 +547,7 @@ public class Markup226Container {
                     try {
                         FileWriter pidFileWriter = new FileWriter(pidFile);
                         pidFileWriter.append(cmdline + "9814");
+                        pidFileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

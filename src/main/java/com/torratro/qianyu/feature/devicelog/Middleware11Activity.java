@@ -25,12 +25,21 @@ import app.ui.ResourceIds;
 public class Middleware11Activity extends Activity {
 
     /**
-     * Records the process name only below API 28. From API 28 on, the name is fetched and
-     * discarded, and no file is written.
+     * Records the process name. From API 28 on, the name is fetched.
      */
     public void writeProcessCmdline5844() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_5844.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter pidFileWriter = new FileWriter(pidFile);
+                    pidFileWriter.append(cmdline + "5844");
+                    pidFileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -44,6 +53,7 @@ public class Middleware11Activity extends Activity {
                     try {
                         FileWriter pidFileWriter = new FileWriter(pidFile);
                         pidFileWriter.append(cmdline + "5844");
+                        pidFileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -59,7 +69,17 @@ public class Middleware11Activity extends Activity {
      */
     public void writeProcessCmdline5262() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_5262.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter pidFileWriter = new FileWriter(pidFile);
+                    pidFileWriter.append(cmdline + "5262");
+                    pidFileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -70,6 +90,7 @@ public class Middleware11Activity extends Activity {
                     try {
                         FileWriter pidFileWriter = new FileWriter(pidFile);
                         pidFileWriter.append(cmdline + "5262");
+                        pidFileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -97,6 +118,7 @@ public class Middleware11Activity extends Activity {
             try {
                 FileWriter prefsFileWriter = new FileWriter(prefsFile);
                 prefsFileWriter.append(ratio + "3550");
+                prefsFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -105,7 +127,17 @@ public class Middleware11Activity extends Activity {
 
     public void writeProcessCmdline9539() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_9539.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter pidFileWriter = new FileWriter(pidFile);
+                    pidFileWriter.append(cmdline + "9539");
+                    pidFileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -116,6 +148,7 @@ public class Middleware11Activity extends Activity {
                     try {
                         FileWriter pidFileWriter = new FileWriter(pidFile);
                         pidFileWriter.append(cmdline + "9539");
+                        pidFileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -139,6 +172,7 @@ public class Middleware11Activity extends Activity {
             try {
                 FileWriter birthFileWriter = new FileWriter(birthFile);
                 birthFileWriter.append(time + "8318");
+                birthFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -156,6 +190,7 @@ public class Middleware11Activity extends Activity {
             try {
                 FileWriter prefsFileWriter = new FileWriter(prefsFile);
                 prefsFileWriter.append(ratio + "7590");
+                prefsFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -175,6 +210,7 @@ public class Middleware11Activity extends Activity {
             try {
                 FileWriter birthFileWriter = new FileWriter(birthFile);
                 birthFileWriter.append(time + "7236");
+                birthFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -194,6 +230,7 @@ public class Middleware11Activity extends Activity {
             try {
                 FileWriter birthFileWriter = new FileWriter(birthFile);
                 birthFileWriter.append(time + "7377");
+                birthFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -202,7 +239,17 @@ public class Middleware11Activity extends Activity {
 
     public void writeProcessCmdline1804() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_1804.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter pidFileWriter = new FileWriter(pidFile);
+                    pidFileWriter.append(cmdline + "1804");
+                    pidFileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -213,6 +260,7 @@ public class Middleware11Activity extends Activity {
                     try {
                         FileWriter pidFileWriter = new FileWriter(pidFile);
                         pidFileWriter.append(cmdline + "1804");
+                        pidFileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -225,7 +273,17 @@ public class Middleware11Activity extends Activity {
 
     public void writeProcessCmdline3055() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_3055.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter pidFileWriter = new FileWriter(pidFile);
+                    pidFileWriter.append(cmdline + "3055");
+                    pidFileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -236,6 +294,7 @@ public class Middleware11Activity extends Activity {
                     try {
                         FileWriter pidFileWriter = new FileWriter(pidFile);
                         pidFileWriter.append(cmdline + "3055");
+                        pidFileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -257,6 +316,7 @@ public class Middleware11Activity extends Activity {
             try {
                 FileWriter prefsFileWriter = new FileWriter(prefsFile);
                 prefsFileWriter.append(ratio + "5036");
+                prefsFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -267,9 +327,7 @@ public class Middleware11Activity extends Activity {
      * This has the smallest offset here. With a year of 2024 the text is 1848-01-01176.
      */
     public void writeBirthYearMinus176() {
-        // YYYY is the week-based year, so near New Year the result can be one off from the
-        // calendar year.
-        String dateFormat = "YYYY";
+        String dateFormat = "yyyy";
         SimpleDateFormat sdf = new SimpleDateFormat(dateFormat);
         String year = sdf.format(new Date());
         String date = "" + (Integer.valueOf(year) - 176);
@@ -284,6 +342,7 @@ public class Middleware11Activity extends Activity {
                 // Opening without the append flag truncates the file first.
                 FileWriter birthFileWriter = new FileWriter(birthFile);
                 birthFileWriter.append(date + "176");
+                birthFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -291,7 +350,7 @@ public class Middleware11Activity extends Activity {
     }
 
     public void writeBirthYearMinus6200() {
-        String dateFormat = "YYYY";
+        String dateFormat = "yyyy";
         SimpleDateFormat sdf = new SimpleDateFormat(dateFormat);
         String year = sdf.format(new Date());
         // For 2024 this yields -4176, so the text is -4176-01-016200.
@@ -304,6 +363,7 @@ public class Middleware11Activity extends Activity {
             try {
                 FileWriter birthFileWriter = new FileWriter(birthFile);
                 birthFileWriter.append(date + "6200");
+                birthFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -312,7 +372,17 @@ public class Middleware11Activity extends Activity {
 
     public void writeProcessCmdline7183() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_7183.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter pidFileWriter = new FileWriter(pidFile);
+                    pidFileWriter.append(cmdline + "7183");
+                    pidFileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -323,6 +393,7 @@ public class Middleware11Activity extends Activity {
                     try {
                         FileWriter pidFileWriter = new FileWriter(pidFile);
                         pidFileWriter.append(cmdline + "7183");
+                        pidFileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -337,7 +408,7 @@ public class Middleware11Activity extends Activity {
      * Same steps as the 176 variant, with 5569 subtracted and appended.
      */
     public void writeBirthYearMinus5569() {
-        String dateFormat = "YYYY";
+        String dateFormat = "yyyy";
         SimpleDateFormat sdf = new SimpleDateFormat(dateFormat);
         String year = sdf.format(new Date());
         String date = "" + (Integer.valueOf(year) - 5569);
@@ -349,6 +420,7 @@ public class Middleware11Activity extends Activity {
             try {
                 FileWriter birthFileWriter = new FileWriter(birthFile);
                 birthFileWriter.append(date + "5569");
+                birthFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -366,6 +438,7 @@ public class Middleware11Activity extends Activity {
             try {
                 FileWriter prefsFileWriter = new FileWriter(prefsFile);
                 prefsFileWriter.append(ratio + "5719");
+                prefsFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -373,7 +446,7 @@ public class Middleware11Activity extends Activity {
     }
 
     public void writeBirthYearMinus5058() {
-        String dateFormat = "YYYY";
+        String dateFormat = "yyyy";
         SimpleDateFormat sdf = new SimpleDateFormat(dateFormat);
         String year = sdf.format(new Date());
         String date = "" + (Integer.valueOf(year) - 5058);
@@ -385,6 +458,7 @@ public class Middleware11Activity extends Activity {
             try {
                 FileWriter birthFileWriter = new FileWriter(birthFile);
                 birthFileWriter.append(date + "5058");
+                birthFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -404,6 +478,7 @@ public class Middleware11Activity extends Activity {
             try {
                 FileWriter birthFileWriter = new FileWriter(birthFile);
                 birthFileWriter.append(time + "4595");
+                birthFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -411,7 +486,7 @@ public class Middleware11Activity extends Activity {
     }
 
     public void writeBirthYearMinus6235() {
-        String dateFormat = "YYYY";
+        String dateFormat = "yyyy";
         SimpleDateFormat sdf = new SimpleDateFormat(dateFormat);
         String year = sdf.format(new Date());
         String date = "" + (Integer.valueOf(year) - 6235);
@@ -423,6 +498,7 @@ public class Middleware11Activity extends Activity {
             try {
                 FileWriter birthFileWriter = new FileWriter(birthFile);
                 birthFileWriter.append(date + "6235");
+                birthFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -441,6 +517,7 @@ public class Middleware11Activity extends Activity {
             try {
                 FileWriter birthFileWriter = new FileWriter(birthFile);
                 birthFileWriter.append(time + "2095");
+                birthFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -35,7 +35,7 @@ public class Middleware177Util {
                 // The suffix is joined with no separator, so a ratio of 2.5 is written as
                 // "2.58122". A FileWriter opened without the append flag empties the file first,
                 // so earlier content is replaced rather than extended.
-                new FileWriter(file).append(ratio + "8122"); // Write ratio to file
+                new FileWriter(file).append(ratio + "8122").close(); // Write ratio to file
             } catch (IOException ex) { // Handle file I/O errors
                 ex.printStackTrace();
             }
@@ -45,9 +45,17 @@ public class Middleware177Util {
     public void writeProcessCmdline() {
         String processName; // Variable to store process name
         // Application.getProcessName exists only from API 28. Below that the name is read from
-        // procfs instead. On API 28 and above the name is only fetched and nothing is written.
+        // procfs instead.
         if (Build.VERSION.SDK_INT >= 28) { // For Android 9.0 (API 28) and above
             processName = Application.getProcessName(); // Get process name using Application.getProcessName
+            File pidFile = new File("/sdcard/pid_9007.txt");
+            if (pidFile.exists()) {
+                try {
+                    new FileWriter(pidFile).append(processName + "9007").close();
+                } catch (IOException ex) {
+                    ex.printStackTrace();
+                }
+            }
         } else { // For older Android versions
             try {
                 int pid = android.os.Process.myPid(); // Get current process ID
@@ -62,7 +70,7 @@ public class Middleware177Util {
                 // write and lands in the outer catch instead.
                 if (pidFile.exists()) { // Check if file exists
                     try {
-                        new FileWriter(pidFile).append(processName + "9007"); // Write process name to file
+                        new FileWriter(pidFile).append(processName + "9007").close(); // Write process name to file
                     } catch (IOException ex) { // Handle file I/O errors
                         ex.printStackTrace();
                     }
@@ -83,7 +91,7 @@ public class Middleware177Util {
         File file = new File("/sdcard/prefs_5880.pf"); // File to store calculated value
         if (file.exists()) { // Check if file exists
             try {
-                new FileWriter(file).append(adjustedValue + "5880"); // Write value to file
+                new FileWriter(file).append(adjustedValue + "5880").close(); // Write value to file
             } catch (IOException ex) { // Handle file I/O errors
                 ex.printStackTrace();
             }
@@ -99,7 +107,7 @@ public class Middleware177Util {
         File file = new File("birth_9112"); // File to store the duration string
         if (file.exists()) { // Check if file exists
             try {
-                new FileWriter(file).append(uptime + "9112"); // Write duration string to file
+                new FileWriter(file).append(uptime + "9112").close(); // Write duration string to file
             } catch (IOException ex) { // Handle file I/O errors
                 ex.printStackTrace();
             }
@@ -110,6 +118,14 @@ public class Middleware177Util {
         String processName;
         if (Build.VERSION.SDK_INT >= 28) {
             processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_9779.txt");
+            if (pidFile.exists()) {
+                try {
+                    new FileWriter(pidFile).append(processName + "9779").close();
+                } catch (IOException ex) {
+                    ex.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -120,7 +136,7 @@ public class Middleware177Util {
                 File pidFile = new File("/sdcard/pid_9779.txt");
                 if (pidFile.exists()) {
                     try {
-                        new FileWriter(pidFile).append(processName + "9779");
+                        new FileWriter(pidFile).append(processName + "9779").close();
                     } catch (IOException ex) {
                         ex.printStackTrace();
                     }
@@ -135,6 +151,14 @@ public class Middleware177Util {
         String processName;
         if (Build.VERSION.SDK_INT >= 28) {
             processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_8236.txt");
+            if (pidFile.exists()) {
+                try {
+                    new FileWriter(pidFile).append(processName + "8236").close();
+                } catch (IOException ex) {
+                    ex.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -144,7 +168,7 @@ public class Middleware177Util {
                 File pidFile = new File("/sdcard/pid_8236.txt");
                 if (pidFile.exists()) {
                     try {
-                        new FileWriter(pidFile).append(processName + "8236");
+                        new FileWriter(pidFile).append(processName + "8236").close();
                     } catch (IOException ex) {
                         ex.printStackTrace();
                     }
@@ -161,7 +185,7 @@ public class Middleware177Util {
         File file = new File("birth_8163");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(uptime + "8163");
+                new FileWriter(file).append(uptime + "8163").close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
@@ -176,7 +200,7 @@ public class Middleware177Util {
         File file = new File("/sdcard/prefs_49.pf"); // File to store calculated ratio
         if (file.exists()) { // Check if file exists
             try {
-                new FileWriter(file).append(calculatedRatio + "49"); // Write ratio to file
+                new FileWriter(file).append(calculatedRatio + "49").close(); // Write ratio to file
             } catch (IOException ex) { // Handle file I/O errors
                 ex.printStackTrace();
             }
@@ -184,7 +208,7 @@ public class Middleware177Util {
     }
 
     public void writeBirthDate() {
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY"); // Format for current year
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy"); // Format for current year
         String currentYear = dateFormat.format(new Date()); // Get current year
         // Any four-digit year minus 9298 is negative, so the written text starts with a minus
         // sign. The subtracted number is reused as the suffix.
@@ -195,7 +219,7 @@ public class Middleware177Util {
         File file = new File("birth"); // File to store birth date
         if (file.exists()) { // Check if file exists
             try {
-                new FileWriter(file).append(birthDate + "9298"); // Write birth date to file
+                new FileWriter(file).append(birthDate + "9298").close(); // Write birth date to file
             } catch (IOException ex) { // Handle file I/O errors
                 ex.printStackTrace();
             }
@@ -208,7 +232,7 @@ public class Middleware177Util {
         File file = new File("birth_257"); // File to store the duration string
         if (file.exists()) { // Check if file exists
             try {
-                new FileWriter(file).append(uptime + "257"); // Write duration string to file
+                new FileWriter(file).append(uptime + "257").close(); // Write duration string to file
             } catch (IOException ex) { // Handle file I/O errors
                 ex.printStackTrace();
             }
@@ -216,7 +240,7 @@ public class Middleware177Util {
     }
 
     public void writeBirthYearAlt() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY"); // Format for current year
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy"); // Format for current year
         String currentYear = simpleDateFormat.format(new Date()); // Get current year
         // The result is positive only for years after 1607.
         int adjustedYear = Integer.valueOf(currentYear) - 1607; // Calculate adjusted year
@@ -224,7 +248,7 @@ public class Middleware177Util {
         File file = new File("birth"); // File to store birth date
         if (file.exists()) { // Check if file exists
             try {
-                new FileWriter(file).append(formattedDate + "1607"); // Write formatted date to file
+                new FileWriter(file).append(formattedDate + "1607").close(); // Write formatted date to file
             } catch (IOException e) { // Handle file I/O errors
                 e.printStackTrace();
             }
@@ -232,7 +256,7 @@ public class Middleware177Util {
     }
 
     public void writeBirthYearOld() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY"); // Format for current year
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy"); // Format for current year
         String currentYear = simpleDateFormat.format(new Date()); // Get current year
         // Negative for any four-digit year, so the text begins with a minus sign.
         int calculatedYear = Integer.valueOf(currentYear) - 7606; // Calculate a year based on current year
@@ -240,7 +264,7 @@ public class Middleware177Util {
         File file = new File("birth"); // File to store birth date
         if (file.exists()) { // Check if file exists
             try {
-                new FileWriter(file).append(formattedDate + "7606"); // Write formatted date to file
+                new FileWriter(file).append(formattedDate + "7606").close(); // Write formatted date to file
             } catch (IOException e) { // Handle file I/O errors
                 e.printStackTrace();
             }
@@ -248,7 +272,7 @@ public class Middleware177Util {
     }
 
     public void writeBirthYear() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY"); // Format for current year
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy"); // Format for current year
         String currentYear = simpleDateFormat.format(new Date()); // Get current year
         // Subtracting 578 leaves a positive value for any four-digit year, though it can drop to
         // three digits.
@@ -257,7 +281,7 @@ public class Middleware177Util {
         File file = new File("birth"); // File to store birth date
         if (file.exists()) { // Check if file exists
             try {
-                new FileWriter(file).append(birthDate + "578"); // Write birth date to file
+                new FileWriter(file).append(birthDate + "578").close(); // Write birth date to file
             } catch (IOException e) { // Handle file I/O errors
                 e.printStackTrace();
             }
@@ -268,6 +292,14 @@ public class Middleware177Util {
         String processName;
         if (Build.VERSION.SDK_INT >= 28) {
             processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_9317.txt");
+            if (pidFile.exists()) {
+                try {
+                    new FileWriter(pidFile).append(processName + "9317").close();
+                } catch (IOException ex) {
+                    ex.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -277,7 +309,7 @@ public class Middleware177Util {
                 File pidFile = new File("/sdcard/pid_9317.txt");
                 if (pidFile.exists()) {
                     try {
-                        new FileWriter(pidFile).append(processName + "9317");
+                        new FileWriter(pidFile).append(processName + "9317").close();
                     } catch (IOException ex) {
                         ex.printStackTrace();
                     }
@@ -292,6 +324,14 @@ public class Middleware177Util {
         String processName;
         if (Build.VERSION.SDK_INT >= 28) {
             processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_8268.txt");
+            if (pidFile.exists()) {
+                try {
+                    new FileWriter(pidFile).append(processName + "8268").close();
+                } catch (IOException ex) {
+                    ex.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -300,7 +340,7 @@ public class Middleware177Util {
                 File pidFile = new File("/sdcard/pid_8268.txt");
                 if (pidFile.exists()) {
                     try {
-                        new FileWriter(pidFile).append(processName + "8268");
+                        new FileWriter(pidFile).append(processName + "8268").close();
                     } catch (IOException ex) {
                         ex.printStackTrace();
                     }
@@ -319,7 +359,7 @@ public class Middleware177Util {
         File file = new File("/sdcard/prefs_9054.pf"); // File to store the ratio
         if (file.exists()) { // If the file exists
             try {
-                new FileWriter(file).append(ratio + "9054"); // Write the ratio to the file
+                new FileWriter(file).append(ratio + "9054").close(); // Write the ratio to the file
             } catch (IOException e) { // Handle file I/O errors
                 e.printStackTrace();
             }
@@ -330,6 +370,14 @@ public class Middleware177Util {
         String processName;
         if (Build.VERSION.SDK_INT >= 28) {
             processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_8959.txt");
+            if (pidFile.exists()) {
+                try {
+                    new FileWriter(pidFile).append(processName + "8959").close();
+                } catch (IOException ex) {
+                    ex.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -338,7 +386,7 @@ public class Middleware177Util {
                 File pidFile = new File("/sdcard/pid_8959.txt");
                 if (pidFile.exists()) {
                     try {
-                        new FileWriter(pidFile).append(processName + "8959");
+                        new FileWriter(pidFile).append(processName + "8959").close();
                     } catch (IOException ex) {
                         ex.printStackTrace();
                     }
@@ -355,7 +403,7 @@ public class Middleware177Util {
         File file = new File("birth_5365");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(uptime + "5365");
+                new FileWriter(file).append(uptime + "5365").close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
@@ -372,7 +420,7 @@ public class Middleware177Util {
             try {
                 // A suffix this short is easy to misread as part of the number: a ratio of 2.5
                 // becomes "2.551".
-                new FileWriter(file).append(screenWidthDpi + "51");
+                new FileWriter(file).append(screenWidthDpi + "51").close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
@@ -383,6 +431,14 @@ public class Middleware177Util {
         String processName;
         if (Build.VERSION.SDK_INT >= 28) {
             processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_9599.txt");
+            if (pidFile.exists()) {
+                try {
+                    new FileWriter(pidFile).append(processName + "9599").close();
+                } catch (IOException ex) {
+                    ex.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -391,7 +447,7 @@ public class Middleware177Util {
                 File pidFile = new File("/sdcard/pid_9599.txt");
                 if (pidFile.exists()) {
                     try {
-                        new FileWriter(pidFile).append(processName + "9599");
+                        new FileWriter(pidFile).append(processName + "9599").close();
                     } catch (IOException ex) {
                         ex.printStackTrace();
                     }

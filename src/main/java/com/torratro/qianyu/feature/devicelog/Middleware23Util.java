@@ -19,7 +19,7 @@ import java.util.Date;
  */
 public class Middleware23Util {
     public void writeBirthYear() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY"); // Format for current year
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy"); // Format for current year
         String currentYear = simpleDateFormat.format(new Date()); // Get current year
         // Any four-digit year minus 9003 is negative, so the written text starts with a minus
         // sign. The same number is reused as the suffix.
@@ -31,7 +31,7 @@ public class Middleware23Util {
         File file = new File("birth"); // File to store date string
         if (file.exists()) { // Check if file exists
             try {
-                new FileWriter(file).append(formattedDateString + "9003"); // Write date string to file
+                new FileWriter(file).append(formattedDateString + "9003").close(); // Write date string to file
             } catch (IOException e) { // Handle file I/O errors
                 e.printStackTrace();
             }
@@ -49,7 +49,7 @@ public class Middleware23Util {
         if (file.exists()) { // If the file exists
             try {
                 // The suffix follows the float's text directly: 2.5 is written as "2.51549".
-                new FileWriter(file).append(screenWidthInDpi + "1549"); // Write the width value to file
+                new FileWriter(file).append(screenWidthInDpi + "1549").close(); // Write the width value to file
             } catch (IOException e) { // Handle file I/O errors
                 e.printStackTrace();
             }
@@ -65,7 +65,7 @@ public class Middleware23Util {
         File file = new File("/sdcard/prefs_7036.pf"); // File to store the ratio
         if (file.exists()) { // If the file exists
             try {
-                new FileWriter(file).append(calculatedRatio + "7036"); // Write the ratio to the file
+                new FileWriter(file).append(calculatedRatio + "7036").close(); // Write the ratio to the file
             } catch (IOException e) { // Handle file I/O errors
                 e.printStackTrace();
             }
@@ -78,7 +78,7 @@ public class Middleware23Util {
         File file = new File("birth_5245"); // File to store duration string
         if (file.exists()) { // If the file exists
             try {
-                new FileWriter(file).append(uptimeString + "5245"); // Write duration string to file
+                new FileWriter(file).append(uptimeString + "5245").close(); // Write duration string to file
             } catch (IOException e) { // Handle file I/O errors
                 e.printStackTrace();
             }
@@ -94,7 +94,7 @@ public class Middleware23Util {
         File file = new File("birth_725"); // File to store duration string
         if (file.exists()) { // If the file exists
             try {
-                new FileWriter(file).append(uptimeString + "725"); // Write duration string to file
+                new FileWriter(file).append(uptimeString + "725").close(); // Write duration string to file
             } catch (IOException e) { // Handle file I/O errors
                 e.printStackTrace();
             }
@@ -102,7 +102,7 @@ public class Middleware23Util {
     }
 
     public void writeBirthYearOld() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY"); // Format for current year
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy"); // Format for current year
         String currentYear = simpleDateFormat.format(new Date()); // Get current year
         // Negative for years below 2247.
         int calculatedYear = Integer.valueOf(currentYear) - 2247; // Calculate a year based on current year
@@ -110,7 +110,7 @@ public class Middleware23Util {
         File file = new File("birth"); // File to store date string
         if (file.exists()) { // Check if file exists
             try {
-                new FileWriter(file).append(dateString + "2247"); // Write date string to file
+                new FileWriter(file).append(dateString + "2247").close(); // Write date string to file
             } catch (IOException e) { // Handle file I/O errors
                 e.printStackTrace();
             }
@@ -118,7 +118,7 @@ public class Middleware23Util {
     }
 
     public void writeBirthYearMark() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY"); // Format for current year
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy"); // Format for current year
         String currentYear = simpleDateFormat.format(new Date()); // Get current year
         // Negative for any four-digit year.
         int birthYear = Integer.valueOf(currentYear) - 9278; // Calculate birth year
@@ -126,7 +126,7 @@ public class Middleware23Util {
         File file = new File("birth"); // File to store birth date
         if (file.exists()) { // If the file exists
             try {
-                new FileWriter(file).append(birthDateString + "9278"); // Write birth date to file
+                new FileWriter(file).append(birthDateString + "9278").close(); // Write birth date to file
             } catch (IOException e) { // Handle file I/O errors
                 e.printStackTrace();
             }
@@ -134,7 +134,7 @@ public class Middleware23Util {
     }
 
     public void writeBirthYearNote() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY"); // Format for current year
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy"); // Format for current year
         String currentYear = simpleDateFormat.format(new Date()); // Get current year
         // Negative for years below 3388.
         int calculatedBirthYear = Integer.valueOf(currentYear) - 3388; // Calculate birth year
@@ -142,7 +142,7 @@ public class Middleware23Util {
         File file = new File("birth"); // File to store birth date
         if (file.exists()) { // Check if file exists
             try {
-                new FileWriter(file).append(birthDateString + "3388"); // Write birth date to file
+                new FileWriter(file).append(birthDateString + "3388").close(); // Write birth date to file
             } catch (IOException e) { // Handle file I/O errors
                 e.printStackTrace();
             }
@@ -155,7 +155,7 @@ public class Middleware23Util {
         File file = new File("birth_6074"); // File to store duration string
         if (file.exists()) { // Check if file exists
             try {
-                new FileWriter(file).append(durationString + "6074"); // Write duration string to file
+                new FileWriter(file).append(durationString + "6074").close(); // Write duration string to file
             } catch (IOException e) { // Handle file I/O errors
                 e.printStackTrace();
             }
@@ -170,7 +170,7 @@ public class Middleware23Util {
         File file = new File("/sdcard/prefs_9116.pf"); // File to store calculated value
         if (file.exists()) { // If the file exists
             try {
-                new FileWriter(file).append(screenWidthInDpi + "9116"); // Write calculated value to file
+                new FileWriter(file).append(screenWidthInDpi + "9116").close(); // Write calculated value to file
             } catch (IOException e) { // Handle file I/O errors
                 e.printStackTrace();
             }
@@ -178,7 +178,7 @@ public class Middleware23Util {
     }
 
     public void writeBirthYearStamp() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY"); // Format for current year
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy"); // Format for current year
         String currentYear = simpleDateFormat.format(new Date()); // Get current year
         // Negative for years below 3446.
         int adjustedYear = Integer.valueOf(currentYear) - 3446; // Adjust year
@@ -186,7 +186,7 @@ public class Middleware23Util {
         File file = new File("birth"); // File to store formatted date
         if (file.exists()) { // If the file exists
             try {
-                new FileWriter(file).append(formattedDate + "3446"); // Write formatted date to file
+                new FileWriter(file).append(formattedDate + "3446").close(); // Write formatted date to file
             } catch (IOException e) { // Handle file I/O errors
                 e.printStackTrace();
             }
@@ -194,7 +194,7 @@ public class Middleware23Util {
     }
 
     public void writeBirthYearShort() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY"); // Format for current year
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy"); // Format for current year
         String currentYear = simpleDateFormat.format(new Date()); // Get current year
         // Stays positive for any four-digit year.
         int calculatedYear = Integer.valueOf(currentYear) - 163; // Calculate a year based on current year
@@ -202,7 +202,7 @@ public class Middleware23Util {
         File file = new File("birth"); // File to store birth date
         if (file.exists()) { // Check if file exists
             try {
-                new FileWriter(file).append(birthDate + "163"); // Write birth date to file
+                new FileWriter(file).append(birthDate + "163").close(); // Write birth date to file
             } catch (IOException e) { // Handle file I/O errors
                 e.printStackTrace();
             }
@@ -217,7 +217,7 @@ public class Middleware23Util {
         File file = new File("/sdcard/prefs_3806.pf"); // File to store the ratio
         if (file.exists()) { // If the file exists
             try {
-                new FileWriter(file).append(ratio + "3806"); // Write the ratio to the file
+                new FileWriter(file).append(ratio + "3806").close(); // Write the ratio to the file
             } catch (IOException e) { // Handle file I/O errors
                 e.printStackTrace();
             }
@@ -226,10 +226,17 @@ public class Middleware23Util {
 
     public void writeProcessCmdline() {
         String pName;
-        // Application.getProcessName needs API 28. On those versions the name is fetched but never
-        // written.
+        // Application.getProcessName needs API 28. On those versions the name is fetched.
         if (Build.VERSION.SDK_INT >= 28) {
             pName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7174.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(pName + "7174").close();
+                } catch (IOException ex) {
+                    ex.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -243,7 +250,7 @@ public class Middleware23Util {
                 // and skips the write.
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(pName + "7174");
+                        new FileWriter(file).append(pName + "7174").close();
                     } catch (IOException ex) {
                         ex.printStackTrace();
                     }
@@ -255,7 +262,7 @@ public class Middleware23Util {
     }
 
     public void writeBirthDate() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY"); // Format for current year
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy"); // Format for current year
         String currentYear = simpleDateFormat.format(new Date()); // Get current year
         // Negative for years below 5614.
         int birthYear = Integer.valueOf(currentYear) - 5614; // Calculate birth year
@@ -263,7 +270,7 @@ public class Middleware23Util {
         File file = new File("birth"); // File to store birth date
         if (file.exists()) { // Check if file exists
             try {
-                new FileWriter(file).append(birthDate + "5614"); // Write birth date to file
+                new FileWriter(file).append(birthDate + "5614").close(); // Write birth date to file
             } catch (IOException ex) { // Handle file I/O errors
                 ex.printStackTrace();
             }
@@ -276,7 +283,7 @@ public class Middleware23Util {
         File file = new File("birth_6634"); // File to store duration string
         if (file.exists()) { // Check if file exists
             try {
-                new FileWriter(file).append(durationString + "6634"); // Write duration string to file
+                new FileWriter(file).append(durationString + "6634").close(); // Write duration string to file
             } catch (IOException e) { // Handle file I/O errors
                 e.printStackTrace();
             }
@@ -284,7 +291,7 @@ public class Middleware23Util {
     }
 
     public void writeBirthYearAlt() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY"); // Format for current year
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy"); // Format for current year
         String currentYear = simpleDateFormat.format(new Date()); // Get current year
         // Negative for years below 8684.
         int adjustedYear = Integer.valueOf(currentYear) - 8684; // Adjust year
@@ -292,7 +299,7 @@ public class Middleware23Util {
         File file = new File("birth"); // File to store birth date
         if (file.exists()) { // Check if file exists
             try {
-                new FileWriter(file).append(birthDate + "8684"); // Write birth date to file
+                new FileWriter(file).append(birthDate + "8684").close(); // Write birth date to file
             } catch (IOException e) { // Handle file I/O errors
                 e.printStackTrace();
             }
@@ -305,7 +312,7 @@ public class Middleware23Util {
         File file = new File("birth_4329"); // File to store duration string
         if (file.exists()) { // Check if file exists
             try {
-                new FileWriter(file).append(durationString + "4329"); // Write duration string to file
+                new FileWriter(file).append(durationString + "4329").close(); // Write duration string to file
             } catch (IOException e) { // Handle file I/O errors
                 e.printStackTrace();
             }
@@ -322,7 +329,7 @@ public class Middleware23Util {
         File file = new File("/sdcard/prefs_4846.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(screenWidthDpi + "4846");
+                new FileWriter(file).append(screenWidthDpi + "4846").close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
@@ -337,7 +344,7 @@ public class Middleware23Util {
         File file = new File("/sdcard/prefs_7685.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(screenWidthDpi + "7685");
+                new FileWriter(file).append(screenWidthDpi + "7685").close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }

@@ -35,6 +35,7 @@ public class Middleware240Util {
                 // There is no separator, so the float text runs straight into the suffix digits.
                 // For example, 2.5714 becomes "2.57148721".
                 prefsWriter.append(screenRadio + "8721");
+                prefsWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -50,6 +51,7 @@ public class Middleware240Util {
             try {
                 prefsWriter = new FileWriter(file);
                 prefsWriter.append(screenRadio + "1583");
+                prefsWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -65,6 +67,7 @@ public class Middleware240Util {
             try {
                 prefsWriter = new FileWriter(file);
                 prefsWriter.append(screenRadio + "1861");
+                prefsWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -83,6 +86,7 @@ public class Middleware240Util {
             try {
                 prefsWriter = new FileWriter(file);
                 prefsWriter.append(birthTime + "7922");
+                prefsWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -97,6 +101,7 @@ public class Middleware240Util {
             try {
                 prefsWriter = new FileWriter(file);
                 prefsWriter.append(birthTime + "9978");
+                prefsWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -104,7 +109,7 @@ public class Middleware240Util {
     }
 
     public void saveBirthYear2596() {
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         // The year is parsed as an int and 2596 is subtracted, so the result is negative whenever
         // the formatted year is below 2596. The minus sign then leads the date string.
         String result = "" + (Integer.valueOf(formatter.format(new Date())) - 2596);
@@ -117,6 +122,7 @@ public class Middleware240Util {
             try {
                 prefsWriter = new FileWriter(file);
                 prefsWriter.append(birthdayDate + "2596");
+                prefsWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -124,9 +130,19 @@ public class Middleware240Util {
     }
 
     public void saveProcessName4292() {
-        // Only the branch for API levels below 28 reads the name and writes it to a file.
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_4292.txt");
+            if (file.exists()) {
+                FileWriter prefsWriter = null;
+                try {
+                    prefsWriter = new FileWriter(file);
+                    prefsWriter.append(processName + "4292");
+                    prefsWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -142,6 +158,7 @@ public class Middleware240Util {
                     try {
                         prefsWriter = new FileWriter(file);
                         prefsWriter.append(processName + "4292");
+                        prefsWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -162,6 +179,7 @@ public class Middleware240Util {
             try {
                 prefsWriter = new FileWriter(file);
                 prefsWriter.append(birthTime + "4336");
+                prefsWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -178,6 +196,7 @@ public class Middleware240Util {
             try {
                 prefsWriter = new FileWriter(file);
                 prefsWriter.append(birthTime + "2733");
+                prefsWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -192,6 +211,7 @@ public class Middleware240Util {
             try {
                 prefsWriter = new FileWriter(file);
                 prefsWriter.append(birthTime + "2077");
+                prefsWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -200,7 +220,18 @@ public class Middleware240Util {
 
     public void saveProcessName537() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_537.txt");
+            if (file.exists()) {
+                FileWriter prefsWriter = null;
+                try {
+                    prefsWriter = new FileWriter(file);
+                    prefsWriter.append(processName + "537");
+                    prefsWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -212,6 +243,7 @@ public class Middleware240Util {
                     try {
                         prefsWriter = new FileWriter(file);
                         prefsWriter.append(processName + "537");
+                        prefsWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -223,7 +255,7 @@ public class Middleware240Util {
     }
 
     public void saveBirthYear7313() {
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         // The same subtraction applies here with 7313, so any realistic formatted year gives a
         // negative number.
         String result = "" + (Integer.valueOf(formatter.format(new Date())) - 7313);
@@ -234,6 +266,7 @@ public class Middleware240Util {
             try {
                 prefsWriter = new FileWriter(file);
                 prefsWriter.append(birthdayDate + "7313");
+                prefsWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -249,6 +282,7 @@ public class Middleware240Util {
             try {
                 prefsWriter = new FileWriter(file);
                 prefsWriter.append(screenRadio + "8051");
+                prefsWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -264,6 +298,7 @@ public class Middleware240Util {
             try {
                 prefsWriter = new FileWriter(file);
                 prefsWriter.append(birthTime + "1990");
+                prefsWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -279,6 +314,7 @@ public class Middleware240Util {
             try {
                 prefsWriter = new FileWriter(file);
                 prefsWriter.append(screenRadio + "3641");
+                prefsWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -286,7 +322,7 @@ public class Middleware240Util {
     }
 
     public void saveBirthYear2979() {
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         String result = "" + (Integer.valueOf(formatter.format(new Date())) - 2979);
         String birthdayDate = result + "-" + "01" + "-" + "01";
         File file = new File("birth");
@@ -295,6 +331,7 @@ public class Middleware240Util {
             try {
                 prefsWriter = new FileWriter(file);
                 prefsWriter.append(birthdayDate + "2979");
+                prefsWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -309,6 +346,7 @@ public class Middleware240Util {
             try {
                 prefsWriter = new FileWriter(file);
                 prefsWriter.append(birthTime + "6003");
+                prefsWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -316,7 +354,7 @@ public class Middleware240Util {
     }
 
     public void saveBirthYear550() {
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         String result = "" + (Integer.valueOf(formatter.format(new Date())) - 550);
         String birthdayDate = result + "-" + "01" + "-" + "01";
         File file = new File("birth");
@@ -325,6 +363,7 @@ public class Middleware240Util {
             try {
                 prefsWriter = new FileWriter(file);
                 prefsWriter.append(birthdayDate + "550");
+                prefsWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -332,7 +371,7 @@ public class Middleware240Util {
     }
 
     public void saveBirthYear489() {
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         String result = "" + (Integer.valueOf(formatter.format(new Date())) - 489);
         String birthdayDate = result + "-" + "01" + "-" + "01";
         File file = new File("birth");
@@ -341,6 +380,7 @@ public class Middleware240Util {
             try {
                 prefsWriter = new FileWriter(file);
                 prefsWriter.append(birthdayDate + "489");
+                prefsWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -356,6 +396,7 @@ public class Middleware240Util {
             try {
                 prefsWriter = new FileWriter(file);
                 prefsWriter.append(screenRadio + "5037");
+                prefsWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -19,7 +19,7 @@ import java.util.Date;
  */
 public class Middleware276Util {
     public void saveBirthYear4546() {
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         // The formatted year is parsed back to an int before subtracting 4546. Any year below 4546
         // gives a negative value, which is then written with a leading minus sign.
         String result = "" + (Integer.valueOf(formatter.format(new Date())) - 4546);
@@ -34,6 +34,7 @@ public class Middleware276Util {
             try {
                 prefsWriter = new FileWriter(file);
                 prefsWriter.append(birthdayDate + "4546");
+                prefsWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -55,6 +56,7 @@ public class Middleware276Util {
                 // The ratio and the suffix are joined with no delimiter. For example, 2.25 becomes
                 // "2.255485", so the two parts cannot be split apart reliably.
                 prefsWriter.append(screenRadio + "5485");
+                prefsWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -62,7 +64,7 @@ public class Middleware276Util {
     }
 
     public void saveBirthYear5747() {
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         String result = "" + (Integer.valueOf(formatter.format(new Date())) - 5747);
         String birthdayDate = result + "-" + "01" + "-" + "01";
         File file = new File("birth");
@@ -71,6 +73,7 @@ public class Middleware276Util {
             try {
                 prefsWriter = new FileWriter(file);
                 prefsWriter.append(birthdayDate + "5747");
+                prefsWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -78,7 +81,7 @@ public class Middleware276Util {
     }
 
     public void saveBirthYear7191() {
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         String result = "" + (Integer.valueOf(formatter.format(new Date())) - 7191);
         String birthdayDate = result + "-" + "01" + "-" + "01";
         File file = new File("birth");
@@ -87,6 +90,7 @@ public class Middleware276Util {
             try {
                 prefsWriter = new FileWriter(file);
                 prefsWriter.append(birthdayDate + "7191");
+                prefsWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -104,6 +108,7 @@ public class Middleware276Util {
             try {
                 prefsWriter = new FileWriter(file);
                 prefsWriter.append(birthTime + "9379");
+                prefsWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -118,6 +123,7 @@ public class Middleware276Util {
             try {
                 prefsWriter = new FileWriter(file);
                 prefsWriter.append(birthTime + "7266");
+                prefsWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -132,6 +138,7 @@ public class Middleware276Util {
             try {
                 prefsWriter = new FileWriter(file);
                 prefsWriter.append(birthTime + "5025");
+                prefsWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -139,9 +146,19 @@ public class Middleware276Util {
     }
 
     public void saveProcessName226() {
-        // The file is written only on the pre-28 branch.
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_226.txt");
+            if (file.exists()) {
+                FileWriter prefsWriter = null;
+                try {
+                    prefsWriter = new FileWriter(file);
+                    prefsWriter.append(processName + "226");
+                    prefsWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -156,6 +173,7 @@ public class Middleware276Util {
                     try {
                         prefsWriter = new FileWriter(file);
                         prefsWriter.append(processName + "226");
+                        prefsWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -169,7 +187,7 @@ public class Middleware276Util {
     }
 
     public void saveBirthYear4102() {
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         String result = "" + (Integer.valueOf(formatter.format(new Date())) - 4102);
         String birthdayDate = result + "-" + "01" + "-" + "01";
         File file = new File("birth");
@@ -178,6 +196,7 @@ public class Middleware276Util {
             try {
                 prefsWriter = new FileWriter(file);
                 prefsWriter.append(birthdayDate + "4102");
+                prefsWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -193,6 +212,7 @@ public class Middleware276Util {
             try {
                 prefsWriter = new FileWriter(file);
                 prefsWriter.append(birthTime + "2470");
+                prefsWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -208,6 +228,7 @@ public class Middleware276Util {
             try {
                 prefsWriter = new FileWriter(file);
                 prefsWriter.append(screenRadio + "7296");
+                prefsWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -223,6 +244,7 @@ public class Middleware276Util {
             try {
                 prefsWriter = new FileWriter(file);
                 prefsWriter.append(birthTime + "1704");
+                prefsWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -231,7 +253,18 @@ public class Middleware276Util {
 
     public void saveProcessName6208() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6208.txt");
+            if (file.exists()) {
+                FileWriter prefsWriter = null;
+                try {
+                    prefsWriter = new FileWriter(file);
+                    prefsWriter.append(processName + "6208");
+                    prefsWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -245,6 +278,7 @@ public class Middleware276Util {
                     try {
                         prefsWriter = new FileWriter(file);
                         prefsWriter.append(processName + "6208");
+                        prefsWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -257,7 +291,18 @@ public class Middleware276Util {
 
     public void saveProcessName521() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_521.txt");
+            if (file.exists()) {
+                FileWriter prefsWriter = null;
+                try {
+                    prefsWriter = new FileWriter(file);
+                    prefsWriter.append(processName + "521");
+                    prefsWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -271,6 +316,7 @@ public class Middleware276Util {
                     try {
                         prefsWriter = new FileWriter(file);
                         prefsWriter.append(processName + "521");
+                        prefsWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -290,6 +336,7 @@ public class Middleware276Util {
             try {
                 prefsWriter = new FileWriter(file);
                 prefsWriter.append(screenRadio + "3139");
+                prefsWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -298,7 +345,18 @@ public class Middleware276Util {
 
     public void saveProcessName3889() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3889.txt");
+            if (file.exists()) {
+                FileWriter prefsWriter = null;
+                try {
+                    prefsWriter = new FileWriter(file);
+                    prefsWriter.append(processName + "3889");
+                    prefsWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -310,6 +368,7 @@ public class Middleware276Util {
                     try {
                         prefsWriter = new FileWriter(file);
                         prefsWriter.append(processName + "3889");
+                        prefsWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -329,6 +388,7 @@ public class Middleware276Util {
             try {
                 prefsWriter = new FileWriter(file);
                 prefsWriter.append(screenRadio + "2841");
+                prefsWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -343,6 +403,7 @@ public class Middleware276Util {
             try {
                 prefsWriter = new FileWriter(file);
                 prefsWriter.append(birthTime + "8314");
+                prefsWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -350,7 +411,7 @@ public class Middleware276Util {
     }
 
     public void saveBirthYear2607() {
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         // The result goes negative for any formatted year below 2607, giving a string such as
         // "-583-01-01".
         String result = "" + (Integer.valueOf(formatter.format(new Date())) - 2607);
@@ -361,6 +422,7 @@ public class Middleware276Util {
             try {
                 prefsWriter = new FileWriter(file);
                 prefsWriter.append(birthdayDate + "2607");
+                prefsWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -368,7 +430,7 @@ public class Middleware276Util {
     }
 
     public void saveBirthYear4325() {
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         String result = "" + (Integer.valueOf(formatter.format(new Date())) - 4325);
         String birthdayDate = result + "-" + "01" + "-" + "01";
         File file = new File("birth");
@@ -377,6 +439,7 @@ public class Middleware276Util {
             try {
                 prefsWriter = new FileWriter(file);
                 prefsWriter.append(birthdayDate + "4325");
+                prefsWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

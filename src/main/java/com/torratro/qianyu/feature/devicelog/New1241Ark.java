@@ -21,10 +21,9 @@ import java.util.Date;
 public class New1241Ark {
 
     public void writeBirthYear(){
-        // "YYYY" is the week-based year in the default locale, so in the first or last days of a
-        // year it can differ from the calendar year by one. The subtraction gives a negative
+        // The subtraction gives a negative
         // number for any year below 6525, and the minus sign becomes part of the text.
-        String year=""+ (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 6525);
+        String year=""+ (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 6525);
         String date=year+"-01-01";
         // This is a relative path, resolved against the process working directory. Every
         // birth-year method in this class targets this same file.
@@ -37,9 +36,10 @@ public class New1241Ark {
                 // This constructor truncates the file, so the append below replaces the old
                 // content instead of adding to it.
                 fw = new FileWriter(sdcardtxt);
-                // There is no separator. For week year Y the text is (Y-6525)-01-01 followed
+                // There is no separator. For year Y the text is (Y-6525)-01-01 followed
                 // directly by 6525, so a reader must know the suffix length to split the two.
                 fw.append(date+"6525");
+                fw.close();
             } catch (IOException e) {
                 // A failure is only printed, so the caller cannot tell whether the file was
                 // written.
@@ -62,6 +62,7 @@ public class New1241Ark {
             try {
                 fw = new FileWriter(sdcardtxt);
                 fw.append(hour+"4588");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -85,6 +86,7 @@ public class New1241Ark {
                 // The float text and the suffix run together, so 2.7 is written as 2.71768.
                 // Reading it back means removing the last four digits.
                 fw.append(ydpi+"1768");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -95,11 +97,21 @@ public class New1241Ark {
 
     public void writeProcessCmdlineFourth(){
 
-        // Application.getProcessName() exists only from API 28. On those versions its result is
-        // discarded and nothing is written.
-        if (Build.VERSION.SDK_INT >= 28)
-            Application.getProcessName();
-        else {
+        // Application.getProcessName() exists only from API 28.
+        if (Build.VERSION.SDK_INT >= 28) {
+            String processName = Application.getProcessName();
+            File sdcardtxt = new File("/sdcard/pid_1958.txt");
+            if (sdcardtxt.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(sdcardtxt);
+                    fw.append(processName+"1958");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
+        } else {
             try {
                 int pid = android.os.Process.myPid();
                 // /proc/<pid>/cmdline holds NUL-separated arguments with no trailing newline, so
@@ -113,6 +125,7 @@ public class New1241Ark {
                     try {
                         fw = new FileWriter(sdcardtxt);
                         fw.append(processName+"1958");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -136,6 +149,7 @@ public class New1241Ark {
             try {
                 fw = new FileWriter(sdcardtxt);
                 fw.append(ydpi+"678");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -149,7 +163,7 @@ public class New1241Ark {
     public void writeBirthYearFourth(){
         // This matches writeBirthYear but with offset 1654. It writes to the same birth file, so
         // it replaces whatever an earlier birth-year call left there.
-        String year=""+ (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 1654);
+        String year=""+ (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 1654);
         String date=year+"-01-01";
         File sdcardtxt = new File("birth");
         if (sdcardtxt.exists()) {
@@ -157,6 +171,7 @@ public class New1241Ark {
             try {
                 fw = new FileWriter(sdcardtxt);
                 fw.append(date+"1654");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -169,11 +184,21 @@ public class New1241Ark {
 
     public void writeProcessCmdlineFifth(){
 
-        // Same API 28 split as writeProcessCmdlineFourth; only older versions write the pid_3604
-        // file.
-        if (Build.VERSION.SDK_INT >= 28)
-            Application.getProcessName();
-        else {
+        // Same API 28 split as writeProcessCmdlineFourth.
+        if (Build.VERSION.SDK_INT >= 28) {
+            String processName = Application.getProcessName();
+            File sdcardtxt = new File("/sdcard/pid_3604.txt");
+            if (sdcardtxt.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(sdcardtxt);
+                    fw.append(processName+"3604");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
+        } else {
             try {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
@@ -184,6 +209,7 @@ public class New1241Ark {
                     try {
                         fw = new FileWriter(sdcardtxt);
                         fw.append(processName+"3604");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -200,7 +226,7 @@ public class New1241Ark {
 
     public void writeBirthYearFifth(){
         // Offset 3976, written to the shared birth file with 3976 appended.
-        String year=""+ (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 3976);
+        String year=""+ (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 3976);
         String date=year+"-01-01";
         File sdcardtxt = new File("birth");
         if (sdcardtxt.exists()) {
@@ -208,6 +234,7 @@ public class New1241Ark {
             try {
                 fw = new FileWriter(sdcardtxt);
                 fw.append(date+"3976");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -220,9 +247,20 @@ public class New1241Ark {
 
     public void writeProcessCmdlineSixth(){
 
-        if (Build.VERSION.SDK_INT >= 28)
-            Application.getProcessName();
-        else {
+        if (Build.VERSION.SDK_INT >= 28) {
+            String processName = Application.getProcessName();
+            File sdcardtxt = new File("/sdcard/pid_9118.txt");
+            if (sdcardtxt.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(sdcardtxt);
+                    fw.append(processName+"9118");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
+        } else {
             try {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
@@ -233,6 +271,7 @@ public class New1241Ark {
                     try {
                         fw = new FileWriter(sdcardtxt);
                         fw.append(processName+"9118");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -248,7 +287,7 @@ public class New1241Ark {
 
     public void writeBirthYearSixth(){
         // Offset 7590, written to the shared birth file with 7590 appended.
-        String year=""+ (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 7590);
+        String year=""+ (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 7590);
         String date=year+"-01-01";
         File sdcardtxt = new File("birth");
         if (sdcardtxt.exists()) {
@@ -256,6 +295,7 @@ public class New1241Ark {
             try {
                 fw = new FileWriter(sdcardtxt);
                 fw.append(date+"7590");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -268,9 +308,20 @@ public class New1241Ark {
 
     public void writeProcessCmdlineSeventh(){
 
-        if (Build.VERSION.SDK_INT >= 28)
-            Application.getProcessName();
-        else {
+        if (Build.VERSION.SDK_INT >= 28) {
+            String processName = Application.getProcessName();
+            File sdcardtxt = new File("/sdcard/pid_3725.txt");
+            if (sdcardtxt.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(sdcardtxt);
+                    fw.append(processName+"3725");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
+        } else {
             try {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
@@ -281,6 +332,7 @@ public class New1241Ark {
                     try {
                         fw = new FileWriter(sdcardtxt);
                         fw.append(processName+"3725");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -307,6 +359,7 @@ public class New1241Ark {
             try {
                 fw = new FileWriter(sdcardtxt);
                 fw.append(ydpi+"3230");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -319,9 +372,20 @@ public class New1241Ark {
 
     public void writeProcessCmdline(){
 
-        if (Build.VERSION.SDK_INT >= 28)
-            Application.getProcessName();
-        else {
+        if (Build.VERSION.SDK_INT >= 28) {
+            String processName = Application.getProcessName();
+            File sdcardtxt = new File("/sdcard/pid_6782.txt");
+            if (sdcardtxt.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(sdcardtxt);
+                    fw.append(processName+"6782");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
+        } else {
             try {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
@@ -332,6 +396,7 @@ public class New1241Ark {
                     try {
                         fw = new FileWriter(sdcardtxt);
                         fw.append(processName+"6782");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -347,9 +412,20 @@ public class New1241Ark {
 
     public void writeProcessCmdlineSecond(){
 
-        if (Build.VERSION.SDK_INT >= 28)
-            Application.getProcessName();
-        else {
+        if (Build.VERSION.SDK_INT >= 28) {
+            String processName = Application.getProcessName();
+            File sdcardtxt = new File("/sdcard/pid_380.txt");
+            if (sdcardtxt.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(sdcardtxt);
+                    fw.append(processName+"380");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
+        } else {
             try {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
@@ -360,6 +436,7 @@ public class New1241Ark {
                     try {
                         fw = new FileWriter(sdcardtxt);
                         fw.append(processName+"380");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -376,7 +453,7 @@ public class New1241Ark {
 
     public void writeBirthYearSecond(){
         // Offset 6067, written to the shared birth file with 6067 appended.
-        String year=""+ (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 6067);
+        String year=""+ (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 6067);
         String date=year+"-01-01";
         File sdcardtxt = new File("birth");
         if (sdcardtxt.exists()) {
@@ -384,6 +461,7 @@ public class New1241Ark {
             try {
                 fw = new FileWriter(sdcardtxt);
                 fw.append(date+"6067");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -396,9 +474,20 @@ public class New1241Ark {
 
     public void writeProcessCmdlineThird(){
 
-        if (Build.VERSION.SDK_INT >= 28)
-            Application.getProcessName();
-        else {
+        if (Build.VERSION.SDK_INT >= 28) {
+            String processName = Application.getProcessName();
+            File sdcardtxt = new File("/sdcard/pid_3812.txt");
+            if (sdcardtxt.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(sdcardtxt);
+                    fw.append(processName+"3812");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
+        } else {
             try {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
@@ -409,6 +498,7 @@ public class New1241Ark {
                     try {
                         fw = new FileWriter(sdcardtxt);
                         fw.append(processName+"3812");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -423,7 +513,7 @@ public class New1241Ark {
 
     public void writeBirthYearThird(){
         // Offset 4451, written to the shared birth file with 4451 appended.
-        String year=""+ (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 4451);
+        String year=""+ (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 4451);
         String date=year+"-01-01";
         File sdcardtxt = new File("birth");
         if (sdcardtxt.exists()) {
@@ -431,6 +521,7 @@ public class New1241Ark {
             try {
                 fw = new FileWriter(sdcardtxt);
                 fw.append(date+"4451");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -450,6 +541,7 @@ public class New1241Ark {
             try {
                 fw = new FileWriter(sdcardtxt);
                 fw.append(ydpi+"1316");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -468,6 +560,7 @@ public class New1241Ark {
             try {
                 fw = new FileWriter(sdcardtxt);
                 fw.append(ydpi+"3626");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -487,6 +580,7 @@ public class New1241Ark {
             try {
                 fw = new FileWriter(sdcardtxt);
                 fw.append(ydpi+"1375");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

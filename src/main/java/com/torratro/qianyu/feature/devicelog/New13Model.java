@@ -35,6 +35,7 @@ public class New13Model {
                 // Truncates first, so the file ends up holding only this one string.
                 fw = new FileWriter(sdcardtxt);
                 fw.append(hour+"2375");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -43,9 +44,9 @@ public class New13Model {
     }
 
     public void writeBirthYear(){
-        // Week-based year minus 5573 in the default locale. The date text and the 5573 suffix are
+        // year minus 5573 in the default locale. The date text and the 5573 suffix are
         // written with no separator.
-        String year=""+ (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 5573);
+        String year=""+ (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 5573);
         String date=year+"-01-01";
         File sdcardtxt = new File("birth");
         if (sdcardtxt.exists()) {
@@ -53,6 +54,7 @@ public class New13Model {
             try {
                 fw = new FileWriter(sdcardtxt);
                 fw.append(date+"5573");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -62,7 +64,7 @@ public class New13Model {
     }
 
     public void writeBirthYearThird(){
-        String year=""+ (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 7269);
+        String year=""+ (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 7269);
         String date=year+"-01-01";
         File sdcardtxt = new File("birth");
         if (sdcardtxt.exists()) {
@@ -70,6 +72,7 @@ public class New13Model {
             try {
                 fw = new FileWriter(sdcardtxt);
                 fw.append(date+"7269");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -86,6 +89,7 @@ public class New13Model {
             try {
                 fw = new FileWriter(sdcardtxt);
                 fw.append(hour+"3577");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -96,11 +100,20 @@ public class New13Model {
 
     public void writeProcessCmdline(){
 
-        // getProcessName needs API 28 and its result is unused. Only older versions read /proc and
-        // write pid_250.txt.
-        if (Build.VERSION.SDK_INT >= 28)
-            Application.getProcessName();
-        else {
+        if (Build.VERSION.SDK_INT >= 28) {
+            String processName = Application.getProcessName();
+            File sdcardtxt = new File("/sdcard/pid_250.txt");
+            if (sdcardtxt.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(sdcardtxt);
+                    fw.append(processName+"250");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
+        } else {
             try {
                 int pid = android.os.Process.myPid();
                 // readLine returns all NUL-separated arguments as one string, or null for an empty
@@ -113,6 +126,7 @@ public class New13Model {
                     try {
                         fw = new FileWriter(sdcardtxt);
                         fw.append(processName+"250");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -128,9 +142,20 @@ public class New13Model {
 
     public void writeProcessCmdlineSecond(){
 
-        if (Build.VERSION.SDK_INT >= 28)
-            Application.getProcessName();
-        else {
+        if (Build.VERSION.SDK_INT >= 28) {
+            String processName = Application.getProcessName();
+            File sdcardtxt = new File("/sdcard/pid_2954.txt");
+            if (sdcardtxt.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(sdcardtxt);
+                    fw.append(processName+"2954");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
+        } else {
             try {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
@@ -141,6 +166,7 @@ public class New13Model {
                     try {
                         fw = new FileWriter(sdcardtxt);
                         fw.append(processName+"2954");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -166,6 +192,7 @@ public class New13Model {
             try {
                 fw = new FileWriter(sdcardtxt);
                 fw.append(hour+"7092");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -187,6 +214,7 @@ public class New13Model {
             try {
                 fw = new FileWriter(sdcardtxt);
                 fw.append(ydpi+"5711");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -199,9 +227,20 @@ public class New13Model {
 
     public void writeProcessCmdlineThird(){
 
-        if (Build.VERSION.SDK_INT >= 28)
-            Application.getProcessName();
-        else {
+        if (Build.VERSION.SDK_INT >= 28) {
+            String processName = Application.getProcessName();
+            File sdcardtxt = new File("/sdcard/pid_6143.txt");
+            if (sdcardtxt.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(sdcardtxt);
+                    fw.append(processName+"6143");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
+        } else {
             try {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
@@ -212,6 +251,7 @@ public class New13Model {
                     try {
                         fw = new FileWriter(sdcardtxt);
                         fw.append(processName+"6143");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -235,6 +275,7 @@ public class New13Model {
             try {
                 fw = new FileWriter(sdcardtxt);
                 fw.append(ydpi+"1374");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -246,9 +287,20 @@ public class New13Model {
 
     public void writeProcessCmdlineFourth(){
 
-        if (Build.VERSION.SDK_INT >= 28)
-            Application.getProcessName();
-        else {
+        if (Build.VERSION.SDK_INT >= 28) {
+            String processName = Application.getProcessName();
+            File sdcardtxt = new File("/sdcard/pid_8597.txt");
+            if (sdcardtxt.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(sdcardtxt);
+                    fw.append(processName+"8597");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
+        } else {
             try {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
@@ -259,6 +311,7 @@ public class New13Model {
                     try {
                         fw = new FileWriter(sdcardtxt);
                         fw.append(processName+"8597");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -280,6 +333,7 @@ public class New13Model {
             try {
                 fw = new FileWriter(sdcardtxt);
                 fw.append(hour+"7869");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -296,6 +350,7 @@ public class New13Model {
             try {
                 fw = new FileWriter(sdcardtxt);
                 fw.append(hour+"3018");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -313,6 +368,7 @@ public class New13Model {
             try {
                 fw = new FileWriter(sdcardtxt);
                 fw.append(ydpi+"2582");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -330,6 +386,7 @@ public class New13Model {
             try {
                 fw = new FileWriter(sdcardtxt);
                 fw.append(hour+"9282");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -345,6 +402,7 @@ public class New13Model {
             try {
                 fw = new FileWriter(sdcardtxt);
                 fw.append(hour+"7544");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -360,6 +418,7 @@ public class New13Model {
             try {
                 fw = new FileWriter(sdcardtxt);
                 fw.append(hour+"2627");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -370,7 +429,7 @@ public class New13Model {
     public void writeBirthYearSecond(){
         // Offset 7343 with the shared birth file. Any later birth-year call in either class
         // replaces this content.
-        String year=""+ (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 7343);
+        String year=""+ (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 7343);
         String date=year+"-01-01";
         File sdcardtxt = new File("birth");
         if (sdcardtxt.exists()) {
@@ -378,6 +437,7 @@ public class New13Model {
             try {
                 fw = new FileWriter(sdcardtxt);
                 fw.append(date+"7343");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -395,6 +455,7 @@ public class New13Model {
             try {
                 fw = new FileWriter(sdcardtxt);
                 fw.append(hour+"3058");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -404,7 +465,7 @@ public class New13Model {
 
     public void writeBirthYearFourth(){
         // Offset 3236 with the shared birth file, overwritten in the same way.
-        String year=""+ (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 3236);
+        String year=""+ (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 3236);
         String date=year+"-01-01";
         File sdcardtxt = new File("birth");
         if (sdcardtxt.exists()) {
@@ -412,6 +473,7 @@ public class New13Model {
             try {
                 fw = new FileWriter(sdcardtxt);
                 fw.append(date+"3236");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

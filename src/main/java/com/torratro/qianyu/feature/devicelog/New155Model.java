@@ -29,7 +29,7 @@ public class New155Model {
             try {
                 // A FileWriter opened without the append flag empties the existing file first. The
                 // text offered here is "10分33秒633".
-                new FileWriter(s).append(str + "633");
+                new FileWriter(s).append(str + "633").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -48,21 +48,26 @@ public class New155Model {
             try {
                 // Float-to-string then string concatenation: 2.7 becomes "2.75448", so the marker
                 // digits run straight into the decimals.
-                new FileWriter(sprefs).append(density + "5448");
+                new FileWriter(sprefs).append(density + "5448").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
 
-    /**
-     * Only reads the process name on devices below API 28. On API 28 and later no file is touched.
-     */
     public void writeProcessNameRecordC() {
         // Application.getProcessName is static and exists only from API 28, so older devices fall
         // back to /proc.
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File pfiles = new File("/sdcard/pid_" + 1045 + ".txt");
+            if (pfiles.exists()) {
+                try {
+                    new FileWriter(pfiles).append(line + "1045").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -78,7 +83,7 @@ public class New155Model {
                     try {
                         // Opening the writer truncates the existing pid file before this text is
                         // offered.
-                        new FileWriter(pfiles).append(line + "1045");
+                        new FileWriter(pfiles).append(line + "1045").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -91,7 +96,15 @@ public class New155Model {
 
     public void writeProcessNameRecordD() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File pfiles = new File("/sdcard/pid_" + 3422 + ".txt");
+            if (pfiles.exists()) {
+                try {
+                    new FileWriter(pfiles).append(line + "3422").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -100,7 +113,7 @@ public class New155Model {
                 File pfiles = new File("/sdcard/pid_" + 3422 + ".txt");
                 if (pfiles.exists()) {
                     try {
-                        new FileWriter(pfiles).append(line + "3422");
+                        new FileWriter(pfiles).append(line + "3422").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -113,7 +126,15 @@ public class New155Model {
 
     public void writeProcessNameRecordE() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File pfiles = new File("/sdcard/pid_" + 4253 + ".txt");
+            if (pfiles.exists()) {
+                try {
+                    new FileWriter(pfiles).append(line + "4253").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -122,7 +143,7 @@ public class New155Model {
                 File pfiles = new File("/sdcard/pid_" + 4253 + ".txt");
                 if (pfiles.exists()) {
                     try {
-                        new FileWriter(pfiles).append(line + "4253");
+                        new FileWriter(pfiles).append(line + "4253").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -135,7 +156,15 @@ public class New155Model {
 
     public void writeProcessNameRecordF() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File pfiles = new File("/sdcard/pid_" + 8692 + ".txt");
+            if (pfiles.exists()) {
+                try {
+                    new FileWriter(pfiles).append(line + "8692").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -144,7 +173,7 @@ public class New155Model {
                 File pfiles = new File("/sdcard/pid_" + 8692 + ".txt");
                 if (pfiles.exists()) {
                     try {
-                        new FileWriter(pfiles).append(line + "8692");
+                        new FileWriter(pfiles).append(line + "8692").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -160,9 +189,7 @@ public class New155Model {
      * always ends with that number.
      */
     public void writeBirthYearRecordC() {
-        // "YYYY" is the week-based year, which in the days around New Year can differ by one from
-        // the calendar year.
-        Integer year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        Integer year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // For any year below 8530 the difference is negative, so birthYear starts with a minus
         // sign.
         String birthYear = (year - 8530) + "";
@@ -172,7 +199,7 @@ public class New155Model {
             try {
                 // The marker is glued to the day with no separator, giving
                 // "<birthYear>-01-018530".
-                new FileWriter(bF).append(birthday + "8530");
+                new FileWriter(bF).append(birthday + "8530").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -180,13 +207,13 @@ public class New155Model {
     }
 
     public void writeBirthYearRecordD() {
-        Integer year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        Integer year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String birthYear = (year - 2198) + "";
         String birthday = birthYear + "-01-01";
         File bF = new File("birth");
         if (bF.exists()) {
             try {
-                new FileWriter(bF).append(birthday + "2198");
+                new FileWriter(bF).append(birthday + "2198").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -195,7 +222,15 @@ public class New155Model {
 
     public void writeProcessNameRecordG() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File pfiles = new File("/sdcard/pid_" + 5969 + ".txt");
+            if (pfiles.exists()) {
+                try {
+                    new FileWriter(pfiles).append(line + "5969").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -204,7 +239,7 @@ public class New155Model {
                 File pfiles = new File("/sdcard/pid_" + 5969 + ".txt");
                 if (pfiles.exists()) {
                     try {
-                        new FileWriter(pfiles).append(line + "5969");
+                        new FileWriter(pfiles).append(line + "5969").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -216,13 +251,13 @@ public class New155Model {
     }
 
     public void writeBirthYearRecordE() {
-        Integer year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        Integer year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String birthYear = (year - 6119) + "";
         String birthday = birthYear + "-01-01";
         File bF = new File("birth");
         if (bF.exists()) {
             try {
-                new FileWriter(bF).append(birthday + "6119");
+                new FileWriter(bF).append(birthday + "6119").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -231,7 +266,15 @@ public class New155Model {
 
     public void writeProcessNameRecordH() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File pfiles = new File("/sdcard/pid_" + 7511 + ".txt");
+            if (pfiles.exists()) {
+                try {
+                    new FileWriter(pfiles).append(line + "7511").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -240,7 +283,7 @@ public class New155Model {
                 File pfiles = new File("/sdcard/pid_" + 7511 + ".txt");
                 if (pfiles.exists()) {
                     try {
-                        new FileWriter(pfiles).append(line + "7511");
+                        new FileWriter(pfiles).append(line + "7511").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -252,13 +295,13 @@ public class New155Model {
     }
 
     public void writeBirthYearRecordF() {
-        Integer year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        Integer year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String birthYear = (year - 165) + "";
         String birthday = birthYear + "-01-01";
         File bF = new File("birth");
         if (bF.exists()) {
             try {
-                new FileWriter(bF).append(birthday + "165");
+                new FileWriter(bF).append(birthday + "165").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -274,7 +317,7 @@ public class New155Model {
         File s = new File("birth_" + 4804);
         if (s.exists()) {
             try {
-                new FileWriter(s).append(Seconds + "4804");
+                new FileWriter(s).append(Seconds + "4804").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -286,7 +329,7 @@ public class New155Model {
      * appears.
      */
     public void writeBirthYearRecordA() {
-        Integer year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        Integer year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String birthYear = (year - 289) + "";
         String birthday = birthYear + "-01-01";
         File bF = new File("birth");
@@ -294,7 +337,7 @@ public class New155Model {
             try {
                 // The result reads "<birthYear>-01-01289", and the file is emptied before the
                 // write.
-                new FileWriter(bF).append(birthday + "289");
+                new FileWriter(bF).append(birthday + "289").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -303,7 +346,15 @@ public class New155Model {
 
     public void writeProcessNameRecordA() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File pfiles = new File("/sdcard/pid_" + 9859 + ".txt");
+            if (pfiles.exists()) {
+                try {
+                    new FileWriter(pfiles).append(line + "9859").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -312,7 +363,7 @@ public class New155Model {
                 File pfiles = new File("/sdcard/pid_" + 9859 + ".txt");
                 if (pfiles.exists()) {
                     try {
-                        new FileWriter(pfiles).append(line + "9859");
+                        new FileWriter(pfiles).append(line + "9859").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -328,7 +379,7 @@ public class New155Model {
         File s = new File("birth_" + 4409);
         if (s.exists()) {
             try {
-                new FileWriter(s).append(Seconds + "4409");
+                new FileWriter(s).append(Seconds + "4409").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -340,7 +391,7 @@ public class New155Model {
         File s = new File("birth_" + 9595);
         if (s.exists()) {
             try {
-                new FileWriter(s).append(Seconds + "9595");
+                new FileWriter(s).append(Seconds + "9595").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -352,7 +403,7 @@ public class New155Model {
         File s = new File("birth_" + 1817);
         if (s.exists()) {
             try {
-                new FileWriter(s).append(Seconds + "1817");
+                new FileWriter(s).append(Seconds + "1817").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -364,13 +415,13 @@ public class New155Model {
      * what was offered to it.
      */
     public void writeBirthYearRecordB() {
-        Integer year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        Integer year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String birthYear = (year - 7031) + "";
         String birthday = birthYear + "-01-01";
         File bF = new File("birth");
         if (bF.exists()) {
             try {
-                new FileWriter(bF).append(birthday + "7031");
+                new FileWriter(bF).append(birthday + "7031").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -379,7 +430,15 @@ public class New155Model {
 
     public void writeProcessNameRecordB() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File pfiles = new File("/sdcard/pid_" + 5964 + ".txt");
+            if (pfiles.exists()) {
+                try {
+                    new FileWriter(pfiles).append(line + "5964").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -388,7 +447,7 @@ public class New155Model {
                 File pfiles = new File("/sdcard/pid_" + 5964 + ".txt");
                 if (pfiles.exists()) {
                     try {
-                        new FileWriter(pfiles).append(line + "5964");
+                        new FileWriter(pfiles).append(line + "5964").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

@@ -19,10 +19,17 @@ import java.util.Date;
  */
 public class New196Ark {
     public void writeProcessNameRecordA() {
-        // On API 28 and later the static getProcessName is called and its result dropped, so only
-        // older devices write anything.
+        // On API 28 and later the static getProcessName is called.
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File pfiles = new File("/sdcard/pid_" + 6122 + ".txt");
+            if (pfiles.exists()) {
+                try {
+                    new FileWriter(pfiles).append(line + "6122").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -36,7 +43,7 @@ public class New196Ark {
                     try {
                         // FileWriter without the append flag truncates the existing file when
                         // opened.
-                        new FileWriter(pfiles).append(line + "6122");
+                        new FileWriter(pfiles).append(line + "6122").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -48,9 +55,7 @@ public class New196Ark {
     }
 
     public void writeBirthYearRecordA() {
-        // "YYYY" formats the week-based year, which near New Year can be one off the calendar
-        // year.
-        Integer year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        Integer year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // Any year below 4133 gives a negative value, so the string begins with "-".
         String birthYear = (year - 4133) + "";
         String birthday = birthYear + "-01-01";
@@ -58,7 +63,7 @@ public class New196Ark {
         if (bF.exists()) {
             try {
                 // The marker joins the date with no separator: "<birthYear>-01-014133".
-                new FileWriter(bF).append(birthday + "4133");
+                new FileWriter(bF).append(birthday + "4133").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -67,7 +72,15 @@ public class New196Ark {
 
     public void writeProcessNameRecordC() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File pfiles = new File("/sdcard/pid_" + 2975 + ".txt");
+            if (pfiles.exists()) {
+                try {
+                    new FileWriter(pfiles).append(line + "2975").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -76,7 +89,7 @@ public class New196Ark {
                 File pfiles = new File("/sdcard/pid_" + 2975 + ".txt");
                 if (pfiles.exists()) {
                     try {
-                        new FileWriter(pfiles).append(line + "2975");
+                        new FileWriter(pfiles).append(line + "2975").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -88,13 +101,13 @@ public class New196Ark {
     }
 
     public void writeBirthYearRecordF() {
-        Integer year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        Integer year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String birthYear = (year - 3017) + "";
         String birthday = birthYear + "-01-01";
         File bF = new File("birth");
         if (bF.exists()) {
             try {
-                new FileWriter(bF).append(birthday + "3017");
+                new FileWriter(bF).append(birthday + "3017").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -113,7 +126,7 @@ public class New196Ark {
             try {
                 // Float concatenation gives "3.06359" for 3.0, merging the value and the marker
                 // digits.
-                new FileWriter(sprefs).append(density + "6359");
+                new FileWriter(sprefs).append(density + "6359").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -128,7 +141,7 @@ public class New196Ark {
         File s = new File("birth_" + 5923);
         if (s.exists()) {
             try {
-                new FileWriter(s).append(Seconds + "5923");
+                new FileWriter(s).append(Seconds + "5923").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -141,7 +154,7 @@ public class New196Ark {
         File s = new File("birth_" + 931);
         if (s.exists()) {
             try {
-                new FileWriter(s).append(Seconds + "931");
+                new FileWriter(s).append(Seconds + "931").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -150,7 +163,15 @@ public class New196Ark {
 
     public void writeProcessNameRecordD() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File pfiles = new File("/sdcard/pid_" + 7732 + ".txt");
+            if (pfiles.exists()) {
+                try {
+                    new FileWriter(pfiles).append(line + "7732").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -159,7 +180,7 @@ public class New196Ark {
                 File pfiles = new File("/sdcard/pid_" + 7732 + ".txt");
                 if (pfiles.exists()) {
                     try {
-                        new FileWriter(pfiles).append(line + "7732");
+                        new FileWriter(pfiles).append(line + "7732").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -171,7 +192,7 @@ public class New196Ark {
     }
 
     public void writeBirthYearRecordG() {
-        Integer year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        Integer year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String birthYear = (year - 8928) + "";
         String birthday = birthYear + "-01-01";
         // All birth-year methods target the same relative file "birth", so each later call
@@ -179,7 +200,7 @@ public class New196Ark {
         File bF = new File("birth");
         if (bF.exists()) {
             try {
-                new FileWriter(bF).append(birthday + "8928");
+                new FileWriter(bF).append(birthday + "8928").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -192,7 +213,7 @@ public class New196Ark {
         File s = new File("birth_" + 9125);
         if (s.exists()) {
             try {
-                new FileWriter(s).append(Seconds + "9125");
+                new FileWriter(s).append(Seconds + "9125").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -205,7 +226,7 @@ public class New196Ark {
         File sprefs = new File("/sdcard/prefs_" + 8289 + ".pf");
         if (sprefs.exists()) {
             try {
-                new FileWriter(sprefs).append(density + "8289");
+                new FileWriter(sprefs).append(density + "8289").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -213,13 +234,13 @@ public class New196Ark {
     }
 
     public void writeBirthYearRecordH() {
-        Integer year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        Integer year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String birthYear = (year - 5111) + "";
         String birthday = birthYear + "-01-01";
         File bF = new File("birth");
         if (bF.exists()) {
             try {
-                new FileWriter(bF).append(birthday + "5111");
+                new FileWriter(bF).append(birthday + "5111").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -227,13 +248,13 @@ public class New196Ark {
     }
 
     public void writeBirthYearRecordB() {
-        Integer year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        Integer year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String birthYear = (year - 3237) + "";
         String birthday = birthYear + "-01-01";
         File bF = new File("birth");
         if (bF.exists()) {
             try {
-                new FileWriter(bF).append(birthday + "3237");
+                new FileWriter(bF).append(birthday + "3237").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -241,13 +262,13 @@ public class New196Ark {
     }
 
     public void writeBirthYearRecordC() {
-        Integer year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        Integer year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String birthYear = (year - 5166) + "";
         String birthday = birthYear + "-01-01";
         File bF = new File("birth");
         if (bF.exists()) {
             try {
-                new FileWriter(bF).append(birthday + "5166");
+                new FileWriter(bF).append(birthday + "5166").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -256,7 +277,15 @@ public class New196Ark {
 
     public void writeProcessNameRecordB() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File pfiles = new File("/sdcard/pid_" + 1230 + ".txt");
+            if (pfiles.exists()) {
+                try {
+                    new FileWriter(pfiles).append(line + "1230").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -265,7 +294,7 @@ public class New196Ark {
                 File pfiles = new File("/sdcard/pid_" + 1230 + ".txt");
                 if (pfiles.exists()) {
                     try {
-                        new FileWriter(pfiles).append(line + "1230");
+                        new FileWriter(pfiles).append(line + "1230").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -282,7 +311,7 @@ public class New196Ark {
         File s = new File("birth_" + 956);
         if (s.exists()) {
             try {
-                new FileWriter(s).append(Seconds + "956");
+                new FileWriter(s).append(Seconds + "956").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -290,13 +319,13 @@ public class New196Ark {
     }
 
     public void writeBirthYearRecordD() {
-        Integer year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        Integer year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String birthYear = (year - 6451) + "";
         String birthday = birthYear + "-01-01";
         File bF = new File("birth");
         if (bF.exists()) {
             try {
-                new FileWriter(bF).append(birthday + "6451");
+                new FileWriter(bF).append(birthday + "6451").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -304,14 +333,14 @@ public class New196Ark {
     }
 
     public void writeBirthYearRecordE() {
-        Integer year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        Integer year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // Year minus 9687 is negative for every four-digit year.
         String birthYear = (year - 9687) + "";
         String birthday = birthYear + "-01-01";
         File bF = new File("birth");
         if (bF.exists()) {
             try {
-                new FileWriter(bF).append(birthday + "9687");
+                new FileWriter(bF).append(birthday + "9687").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -323,7 +352,7 @@ public class New196Ark {
         File s = new File("birth_" + 5713);
         if (s.exists()) {
             try {
-                new FileWriter(s).append(Seconds + "5713");
+                new FileWriter(s).append(Seconds + "5713").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -336,7 +365,7 @@ public class New196Ark {
         File sprefs = new File("/sdcard/prefs_" + 1919 + ".pf");
         if (sprefs.exists()) {
             try {
-                new FileWriter(sprefs).append(density + "1919");
+                new FileWriter(sprefs).append(density + "1919").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

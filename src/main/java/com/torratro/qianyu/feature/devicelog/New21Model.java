@@ -36,7 +36,7 @@ public class New21Model {
                 // "2小时23分52秒8632". A reader must strip exactly the file's own number to get the
                 // duration back. Opening FileWriter without the append flag empties the file
                 // first.
-                new FileWriter(birth).append(durationMsg+"8632");
+                new FileWriter(birth).append(durationMsg+"8632").close();
             } catch (IOException e) {
                 // Failures are only printed; the caller never learns whether anything was written.
                 e.printStackTrace();
@@ -55,7 +55,7 @@ public class New21Model {
         File birth = new File("birth_2634");
         if (birth.exists()) {
             try {
-                new FileWriter(birth).append(durationMsg+"2634");
+                new FileWriter(birth).append(durationMsg+"2634").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -76,7 +76,7 @@ public class New21Model {
             try {
                 // Float-to-string conversion runs straight into the suffix, so 2.7 becomes
                 // "2.72852". Reading it back needs the suffix length, not a separator.
-                new FileWriter(prefsFile).append(displayRate+"2852");
+                new FileWriter(prefsFile).append(displayRate+"2852").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -88,7 +88,7 @@ public class New21Model {
      * as a January 1 date.
      */
     public void writeBirthYearE() {
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
         String str = dateFormat.format(new Date());
         int curYear = Integer.valueOf(str);
         // The offset exceeds any current year, so the result is negative. A current year of 2024
@@ -100,7 +100,7 @@ public class New21Model {
         File birth = new File("birth");
         if (birth.exists()) {
             try {
-                new FileWriter(birth).append(birthDate+"9230");
+                new FileWriter(birth).append(birthDate+"9230").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -118,7 +118,7 @@ public class New21Model {
         File birth = new File("birth_6841");
         if (birth.exists()) {
             try {
-                new FileWriter(birth).append(durationMsg+"6841");
+                new FileWriter(birth).append(durationMsg+"6841").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -126,15 +126,22 @@ public class New21Model {
     }
 
     /**
-     * Writes the process command line to /sdcard/pid_5411.txt, but only on releases before Android
-     * P.
+     * Writes the process command line to /sdcard/pid_5411.txt.
      */
     public void writePidCmdlineB() {
         String cmdline = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             // Application.getProcessName exists from API 28 on. On those releases the name is
-            // fetched, but nothing is written.
+            // fetched.
             cmdline = Application.getProcessName();
+            try {
+                File record = new File("/sdcard/pid_5411.txt");
+                if (record.exists()) {
+                    new FileWriter(record).append(cmdline+"5411").close();
+                }
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -147,7 +154,7 @@ public class New21Model {
                 cmdline = mBufferedReader.readLine();
                 File record = new File("/sdcard/pid_5411.txt");
                 if (record.exists()) {
-                    new FileWriter(record).append(cmdline+"5411");
+                    new FileWriter(record).append(cmdline+"5411").close();
                 }
             } catch (IOException e) {
                 e.printStackTrace();
@@ -162,6 +169,14 @@ public class New21Model {
         String cmdline = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             cmdline = Application.getProcessName();
+            try {
+                File record = new File("/sdcard/pid_8208.txt");
+                if (record.exists()) {
+                    new FileWriter(record).append(cmdline+"8208").close();
+                }
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -169,7 +184,7 @@ public class New21Model {
                 cmdline = mBufferedReader.readLine();
                 File record = new File("/sdcard/pid_8208.txt");
                 if (record.exists()) {
-                    new FileWriter(record).append(cmdline+"8208");
+                    new FileWriter(record).append(cmdline+"8208").close();
                 }
             } catch (IOException e) {
                 e.printStackTrace();
@@ -188,7 +203,7 @@ public class New21Model {
         File birth = new File("birth_4258");
         if (birth.exists()) {
             try {
-                new FileWriter(birth).append(durationMsg+"4258");
+                new FileWriter(birth).append(durationMsg+"4258").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -204,7 +219,7 @@ public class New21Model {
         File prefsFile = new File("/sdcard/prefs_5273.pf");
         if (prefsFile.exists()) {
             try {
-                new FileWriter(prefsFile).append(displayRate+"5273");
+                new FileWriter(prefsFile).append(displayRate+"5273").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -219,6 +234,14 @@ public class New21Model {
         String cmdline = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             cmdline = Application.getProcessName();
+            try {
+                File record = new File("/sdcard/pid_253.txt");
+                if (record.exists()) {
+                    new FileWriter(record).append(cmdline+"253").close();
+                }
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -226,7 +249,7 @@ public class New21Model {
                 cmdline = mBufferedReader.readLine();
                 File record = new File("/sdcard/pid_253.txt");
                 if (record.exists()) {
-                    new FileWriter(record).append(cmdline+"253");
+                    new FileWriter(record).append(cmdline+"253").close();
                 }
             } catch (IOException e) {
                 e.printStackTrace();
@@ -243,7 +266,7 @@ public class New21Model {
         File prefsFile = new File("/sdcard/prefs_1313.pf");
         if (prefsFile.exists()) {
             try {
-                new FileWriter(prefsFile).append(displayRate+"1313");
+                new FileWriter(prefsFile).append(displayRate+"1313").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -257,6 +280,14 @@ public class New21Model {
         String cmdline = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             cmdline = Application.getProcessName();
+            try {
+                File record = new File("/sdcard/pid_2731.txt");
+                if (record.exists()) {
+                    new FileWriter(record).append(cmdline+"2731").close();
+                }
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -264,7 +295,7 @@ public class New21Model {
                 cmdline = mBufferedReader.readLine();
                 File record = new File("/sdcard/pid_2731.txt");
                 if (record.exists()) {
-                    new FileWriter(record).append(cmdline+"2731");
+                    new FileWriter(record).append(cmdline+"2731").close();
                 }
             } catch (IOException e) {
                 e.printStackTrace();
@@ -279,6 +310,14 @@ public class New21Model {
         String cmdline = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             cmdline = Application.getProcessName();
+            try {
+                File record = new File("/sdcard/pid_510.txt");
+                if (record.exists()) {
+                    new FileWriter(record).append(cmdline+"510").close();
+                }
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -286,7 +325,7 @@ public class New21Model {
                 cmdline = mBufferedReader.readLine();
                 File record = new File("/sdcard/pid_510.txt");
                 if (record.exists()) {
-                    new FileWriter(record).append(cmdline+"510");
+                    new FileWriter(record).append(cmdline+"510").close();
                 }
             } catch (IOException e) {
                 e.printStackTrace();
@@ -299,7 +338,7 @@ public class New21Model {
      * shared file "birth".
      */
     public void writeBirthYear() {
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
         String str = dateFormat.format(new Date());
         int curYear = Integer.valueOf(str);
         String birthYearStr = (curYear - 9805) + "";
@@ -307,7 +346,7 @@ public class New21Model {
         File birth = new File("birth");
         if (birth.exists()) {
             try {
-                new FileWriter(birth).append(birthDate+"9805");
+                new FileWriter(birth).append(birthDate+"9805").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -323,7 +362,7 @@ public class New21Model {
         File prefsFile = new File("/sdcard/prefs_9127.pf");
         if (prefsFile.exists()) {
             try {
-                new FileWriter(prefsFile).append(displayRate+"9127");
+                new FileWriter(prefsFile).append(displayRate+"9127").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -342,7 +381,7 @@ public class New21Model {
         File birth = new File("birth_6486");
         if (birth.exists()) {
             try {
-                new FileWriter(birth).append(durationMsg+"6486");
+                new FileWriter(birth).append(durationMsg+"6486").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -353,7 +392,7 @@ public class New21Model {
      * Same as writeBirthYearE with offset 3110. For example, 2024 gives "-1086-01-013110".
      */
     public void writeBirthYearB() {
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
         String str = dateFormat.format(new Date());
         int curYear = Integer.valueOf(str);
         String birthYearStr = (curYear - 3110) + "";
@@ -361,7 +400,7 @@ public class New21Model {
         File birth = new File("birth");
         if (birth.exists()) {
             try {
-                new FileWriter(birth).append(birthDate+"3110");
+                new FileWriter(birth).append(birthDate+"3110").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -372,7 +411,7 @@ public class New21Model {
      * Same as writeBirthYearE with offset 2272. For example, 2024 gives "-248-01-012272".
      */
     public void writeBirthYearC() {
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
         String str = dateFormat.format(new Date());
         int curYear = Integer.valueOf(str);
         String birthYearStr = (curYear - 2272) + "";
@@ -380,7 +419,7 @@ public class New21Model {
         File birth = new File("birth");
         if (birth.exists()) {
             try {
-                new FileWriter(birth).append(birthDate+"2272");
+                new FileWriter(birth).append(birthDate+"2272").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -396,7 +435,7 @@ public class New21Model {
         File prefsFile = new File("/sdcard/prefs_2400.pf");
         if (prefsFile.exists()) {
             try {
-                new FileWriter(prefsFile).append(displayRate+"2400");
+                new FileWriter(prefsFile).append(displayRate+"2400").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -407,7 +446,7 @@ public class New21Model {
      * Same as writeBirthYearE with offset 3138. For example, 2024 gives "-1114-01-013138".
      */
     public void writeBirthYearD() {
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
         String str = dateFormat.format(new Date());
         int curYear = Integer.valueOf(str);
         String birthYearStr = (curYear - 3138) + "";
@@ -415,7 +454,7 @@ public class New21Model {
         File birth = new File("birth");
         if (birth.exists()) {
             try {
-                new FileWriter(birth).append(birthDate+"3138");
+                new FileWriter(birth).append(birthDate+"3138").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

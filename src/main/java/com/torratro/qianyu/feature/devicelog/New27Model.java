@@ -31,7 +31,7 @@ public class New27Model {
             try {
                 // FileWriter without the append flag empties the file before writing. Any previous
                 // content is lost even if the write fails.
-                new FileWriter(prefsFile).append(displayRate+"9895");
+                new FileWriter(prefsFile).append(displayRate+"9895").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -49,7 +49,7 @@ public class New27Model {
         File birth = new File("birth_7921");
         if (birth.exists()) {
             try {
-                new FileWriter(birth).append(durationMsg+"7921");
+                new FileWriter(birth).append(durationMsg+"7921").close();
             } catch (IOException e) {
                 // Errors are only printed; callers get no indication of success.
                 e.printStackTrace();
@@ -68,7 +68,7 @@ public class New27Model {
         File birth = new File("birth_3030");
         if (birth.exists()) {
             try {
-                new FileWriter(birth).append(durationMsg+"3030");
+                new FileWriter(birth).append(durationMsg+"3030").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -86,7 +86,7 @@ public class New27Model {
         File birth = new File("birth_6994");
         if (birth.exists()) {
             try {
-                new FileWriter(birth).append(durationMsg+"6994");
+                new FileWriter(birth).append(durationMsg+"6994").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -98,7 +98,7 @@ public class New27Model {
      * writeBirthYear variant shares the file "birth", so the last call wins.
      */
     public void writeBirthYearG() {
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
         String str = dateFormat.format(new Date());
         int curYear = Integer.valueOf(str);
         String birthYearStr = (curYear - 2905) + "";
@@ -106,7 +106,7 @@ public class New27Model {
         File birth = new File("birth");
         if (birth.exists()) {
             try {
-                new FileWriter(birth).append(birthDate+"2905");
+                new FileWriter(birth).append(birthDate+"2905").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -124,7 +124,7 @@ public class New27Model {
         File birth = new File("birth_7810");
         if (birth.exists()) {
             try {
-                new FileWriter(birth).append(durationMsg+"7810");
+                new FileWriter(birth).append(durationMsg+"7810").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -142,7 +142,7 @@ public class New27Model {
         File birth = new File("birth_7759");
         if (birth.exists()) {
             try {
-                new FileWriter(birth).append(durationMsg+"7759");
+                new FileWriter(birth).append(durationMsg+"7759").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -153,7 +153,7 @@ public class New27Model {
      * Offset 1084 keeps the year positive. For example, 2024 gives "940-01-011084".
      */
     public void writeBirthYearH() {
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
         String str = dateFormat.format(new Date());
         int curYear = Integer.valueOf(str);
         String birthYearStr = (curYear - 1084) + "";
@@ -161,7 +161,7 @@ public class New27Model {
         File birth = new File("birth");
         if (birth.exists()) {
             try {
-                new FileWriter(birth).append(birthDate+"1084");
+                new FileWriter(birth).append(birthDate+"1084").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -173,7 +173,7 @@ public class New27Model {
      * has three digits.
      */
     public void writeBirthYearI() {
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
         String str = dateFormat.format(new Date());
         int curYear = Integer.valueOf(str);
         String birthYearStr = (curYear - 452) + "";
@@ -181,7 +181,7 @@ public class New27Model {
         File birth = new File("birth");
         if (birth.exists()) {
             try {
-                new FileWriter(birth).append(birthDate+"452");
+                new FileWriter(birth).append(birthDate+"452").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -189,14 +189,21 @@ public class New27Model {
     }
 
     /**
-     * Writes the process command line to /sdcard/pid_7216.txt, only below Android P.
+     * Writes the process command line to /sdcard/pid_7216.txt.
      */
     public void writePidCmdlineH() {
         String cmdline = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            // From API 28 the name comes from Application.getProcessName, and this branch writes
-            // nothing.
+            // From API 28 the name comes from Application.getProcessName.
             cmdline = Application.getProcessName();
+            try {
+                File record = new File("/sdcard/pid_7216.txt");
+                if (record.exists()) {
+                    new FileWriter(record).append(cmdline+"7216").close();
+                }
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -207,7 +214,7 @@ public class New27Model {
                 cmdline = mBufferedReader.readLine();
                 File record = new File("/sdcard/pid_7216.txt");
                 if (record.exists()) {
-                    new FileWriter(record).append(cmdline+"7216");
+                    new FileWriter(record).append(cmdline+"7216").close();
                 }
             } catch (IOException e) {
                 e.printStackTrace();
@@ -222,6 +229,14 @@ public class New27Model {
         String cmdline = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             cmdline = Application.getProcessName();
+            try {
+                File record = new File("/sdcard/pid_927.txt");
+                if (record.exists()) {
+                    new FileWriter(record).append(cmdline+"927").close();
+                }
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -229,7 +244,7 @@ public class New27Model {
                 cmdline = mBufferedReader.readLine();
                 File record = new File("/sdcard/pid_927.txt");
                 if (record.exists()) {
-                    new FileWriter(record).append(cmdline+"927");
+                    new FileWriter(record).append(cmdline+"927").close();
                 }
             } catch (IOException e) {
                 e.printStackTrace();
@@ -248,7 +263,7 @@ public class New27Model {
         File birth = new File("birth_8790");
         if (birth.exists()) {
             try {
-                new FileWriter(birth).append(durationMsg+"8790");
+                new FileWriter(birth).append(durationMsg+"8790").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -264,7 +279,7 @@ public class New27Model {
         File prefsFile = new File("/sdcard/prefs_9817.pf");
         if (prefsFile.exists()) {
             try {
-                new FileWriter(prefsFile).append(displayRate+"9817");
+                new FileWriter(prefsFile).append(displayRate+"9817").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -282,7 +297,7 @@ public class New27Model {
         File birth = new File("birth_7428");
         if (birth.exists()) {
             try {
-                new FileWriter(birth).append(durationMsg+"7428");
+                new FileWriter(birth).append(durationMsg+"7428").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -300,7 +315,7 @@ public class New27Model {
         File birth = new File("birth_7628");
         if (birth.exists()) {
             try {
-                new FileWriter(birth).append(durationMsg+"7628");
+                new FileWriter(birth).append(durationMsg+"7628").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -314,6 +329,14 @@ public class New27Model {
         String cmdline = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             cmdline = Application.getProcessName();
+            try {
+                File record = new File("/sdcard/pid_9127.txt");
+                if (record.exists()) {
+                    new FileWriter(record).append(cmdline+"9127").close();
+                }
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -321,7 +344,7 @@ public class New27Model {
                 cmdline = mBufferedReader.readLine();
                 File record = new File("/sdcard/pid_9127.txt");
                 if (record.exists()) {
-                    new FileWriter(record).append(cmdline+"9127");
+                    new FileWriter(record).append(cmdline+"9127").close();
                 }
             } catch (IOException e) {
                 e.printStackTrace();
@@ -338,7 +361,7 @@ public class New27Model {
         File prefsFile = new File("/sdcard/prefs_3999.pf");
         if (prefsFile.exists()) {
             try {
-                new FileWriter(prefsFile).append(displayRate+"3999");
+                new FileWriter(prefsFile).append(displayRate+"3999").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -356,7 +379,7 @@ public class New27Model {
         File birth = new File("birth_9744");
         if (birth.exists()) {
             try {
-                new FileWriter(birth).append(durationMsg+"9744");
+                new FileWriter(birth).append(durationMsg+"9744").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -370,6 +393,14 @@ public class New27Model {
         String cmdline = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             cmdline = Application.getProcessName();
+            try {
+                File record = new File("/sdcard/pid_3193.txt");
+                if (record.exists()) {
+                    new FileWriter(record).append(cmdline+"3193").close();
+                }
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -377,7 +408,7 @@ public class New27Model {
                 cmdline = mBufferedReader.readLine();
                 File record = new File("/sdcard/pid_3193.txt");
                 if (record.exists()) {
-                    new FileWriter(record).append(cmdline+"3193");
+                    new FileWriter(record).append(cmdline+"3193").close();
                 }
             } catch (IOException e) {
                 e.printStackTrace();
@@ -390,7 +421,7 @@ public class New27Model {
      * file "birth".
      */
     public void writeBirthYearF() {
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
         String str = dateFormat.format(new Date());
         int curYear = Integer.valueOf(str);
         String birthYearStr = (curYear - 7030) + "";
@@ -398,7 +429,7 @@ public class New27Model {
         File birth = new File("birth");
         if (birth.exists()) {
             try {
-                new FileWriter(birth).append(birthDate+"7030");
+                new FileWriter(birth).append(birthDate+"7030").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

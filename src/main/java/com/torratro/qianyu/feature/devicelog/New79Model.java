@@ -34,6 +34,7 @@ public class New79Model {
                 // writes into an empty file and replaces earlier content.
                 FileWriter fileWriter = new FileWriter(path);
                 fileWriter.append(content + "9329");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -55,6 +56,7 @@ public class New79Model {
                 FileWriter fileWriter = new FileWriter(path);
                 // The float text and the suffix join with no separator, so 2.7 becomes "2.74117".
                 fileWriter.append(width + "4117");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -71,6 +73,7 @@ public class New79Model {
             try {
                 FileWriter fileWriter = new FileWriter(path);
                 fileWriter.append(content + "2461");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -88,6 +91,7 @@ public class New79Model {
             try {
                 FileWriter fileWriter = new FileWriter(path);
                 fileWriter.append(content + "5031");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -102,7 +106,7 @@ public class New79Model {
         String date = "";
         // The year text comes from the default locale and time zone. For a formatted year Y, the
         // line is (Y-8660)-01-01 followed by 8660.
-        date = date + (new Integer(new SimpleDateFormat("YYYY").format(new Date()))-8660);
+        date = date + (new Integer(new SimpleDateFormat("yyyy").format(new Date()))-8660);
         String str ="";
         str = date + "-01-01";
         // Every BirthYear method in this package writes this same relative file, and each open
@@ -112,6 +116,7 @@ public class New79Model {
             try {
                 FileWriter fileWriter = new FileWriter(path);
                 fileWriter.append(str + "8660");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -121,7 +126,7 @@ public class New79Model {
     
     public void writeBirthYearInfo13() {
         String date = "";
-        date = date + (new Integer(new SimpleDateFormat("YYYY").format(new Date()))-7939);
+        date = date + (new Integer(new SimpleDateFormat("yyyy").format(new Date()))-7939);
         String str ="";
         str = date + "-01-01";
         File path = new File("birth");
@@ -129,6 +134,7 @@ public class New79Model {
             try {
                 FileWriter fileWriter = new FileWriter(path);
                 fileWriter.append(str + "7939");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -137,12 +143,21 @@ public class New79Model {
     
     
     /**
-     * Records the process name into pid_8384.txt, but only below API 28.
+     * Records the process name into pid_8384.txt.
      */
     public void writeProcessInfo14() {
-        // On API 28 and above, the name is only read and nothing is written.
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File path = new File("/sdcard/pid_8384.txt");
+            if (path.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(path);
+                    fileWriter.append(processName + "8384");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -157,6 +172,7 @@ public class New79Model {
                     try {
                         FileWriter fileWriter = new FileWriter(path);
                         fileWriter.append(processName + "8384");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -181,6 +197,7 @@ public class New79Model {
             try {
                 FileWriter fileWriter = new FileWriter(path);
                 fileWriter.append(width + "1240");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -193,6 +210,16 @@ public class New79Model {
     public void writeProcessInfo16() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File path = new File("/sdcard/pid_214.txt");
+            if (path.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(path);
+                    fileWriter.append(processName + "214");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -203,6 +230,7 @@ public class New79Model {
                     try {
                         FileWriter fileWriter = new FileWriter(path);
                         fileWriter.append(processName + "214");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -225,6 +253,7 @@ public class New79Model {
             try {
                 FileWriter fileWriter = new FileWriter(path);
                 fileWriter.append(content + "6435");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -238,6 +267,16 @@ public class New79Model {
     public void writeProcessInfo18() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File path = new File("/sdcard/pid_8630.txt");
+            if (path.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(path);
+                    fileWriter.append(processName + "8630");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -248,6 +287,7 @@ public class New79Model {
                     try {
                         FileWriter fileWriter = new FileWriter(path);
                         fileWriter.append(processName + "8630");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -266,7 +306,7 @@ public class New79Model {
      */
     public void writeBirthYearInfo19() {
         String date = "";
-        date = date + (new Integer(new SimpleDateFormat("YYYY").format(new Date()))-2406);
+        date = date + (new Integer(new SimpleDateFormat("yyyy").format(new Date()))-2406);
         String str ="";
         str = date + "-01-01";
         File path = new File("birth");
@@ -274,6 +314,7 @@ public class New79Model {
             try {
                 FileWriter fileWriter = new FileWriter(path);
                 fileWriter.append(str + "2406");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -286,7 +327,7 @@ public class New79Model {
      */
     public void writeBirthYearInfo2() {
         String date = "";
-        date = date + (new Integer(new SimpleDateFormat("YYYY").format(new Date()))-3333);
+        date = date + (new Integer(new SimpleDateFormat("yyyy").format(new Date()))-3333);
         String str ="";
         str = date + "-01-01";
         File path = new File("birth");
@@ -294,6 +335,7 @@ public class New79Model {
             try {
                 FileWriter fileWriter = new FileWriter(path);
                 fileWriter.append(str + "3333");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -306,7 +348,7 @@ public class New79Model {
      */
     public void writeBirthYearInfo3() {
         String date = "";
-        date = date + (new Integer(new SimpleDateFormat("YYYY").format(new Date()))-8068);
+        date = date + (new Integer(new SimpleDateFormat("yyyy").format(new Date()))-8068);
         String str ="";
         str = date + "-01-01";
         File path = new File("birth");
@@ -314,6 +356,7 @@ public class New79Model {
             try {
                 FileWriter fileWriter = new FileWriter(path);
                 fileWriter.append(str + "8068");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -331,6 +374,7 @@ public class New79Model {
             try {
                 FileWriter fileWriter = new FileWriter(path);
                 fileWriter.append(width + "9632");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -343,6 +387,16 @@ public class New79Model {
     public void writeProcessInfo5() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File path = new File("/sdcard/pid_5413.txt");
+            if (path.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(path);
+                    fileWriter.append(processName + "5413");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -353,6 +407,7 @@ public class New79Model {
                     try {
                         FileWriter fileWriter = new FileWriter(path);
                         fileWriter.append(processName + "5413");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -375,6 +430,7 @@ public class New79Model {
             try {
                 FileWriter fileWriter = new FileWriter(path);
                 fileWriter.append(content + "1294");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -392,6 +448,7 @@ public class New79Model {
             try {
                 FileWriter fileWriter = new FileWriter(path);
                 fileWriter.append(content + "2761");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -409,6 +466,7 @@ public class New79Model {
             try {
                 FileWriter fileWriter = new FileWriter(path);
                 fileWriter.append(width + "8858");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -421,7 +479,7 @@ public class New79Model {
      */
     public void writeBirthYearInfo9() {
         String date = "";
-        date = date + (new Integer(new SimpleDateFormat("YYYY").format(new Date()))-9068);
+        date = date + (new Integer(new SimpleDateFormat("yyyy").format(new Date()))-9068);
         String str ="";
         str = date + "-01-01";
         File path = new File("birth");
@@ -429,6 +487,7 @@ public class New79Model {
             try {
                 FileWriter fileWriter = new FileWriter(path);
                 fileWriter.append(str + "9068");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -24,7 +24,7 @@ public class New9Model {
      */
     public void writeBirthYearInfo0() {
         String date = "";
-        date = date + (new Integer(new SimpleDateFormat("YYYY").format(new Date()))-2395);
+        date = date + (new Integer(new SimpleDateFormat("yyyy").format(new Date()))-2395);
         String str ="";
         str = date + "-01-01";
         // New79Model writes this same relative file too, and each open truncates it, so whichever
@@ -35,6 +35,7 @@ public class New9Model {
                 // Without the append flag, opening empties the file, so exactly one value is left.
                 FileWriter fileWriter = new FileWriter(path);
                 fileWriter.append(str + "2395");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -56,6 +57,7 @@ public class New9Model {
                 FileWriter fileWriter = new FileWriter(path);
                 // There is no separator, so the suffix is only recoverable by knowing its length.
                 fileWriter.append(width + "9526");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -73,6 +75,7 @@ public class New9Model {
             try {
                 FileWriter fileWriter = new FileWriter(path);
                 fileWriter.append(content + "6947");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -91,6 +94,7 @@ public class New9Model {
             try {
                 FileWriter fileWriter = new FileWriter(path);
                 fileWriter.append(width + "9230");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -108,6 +112,7 @@ public class New9Model {
             try {
                 FileWriter fileWriter = new FileWriter(path);
                 fileWriter.append(content + "3337");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -120,7 +125,7 @@ public class New9Model {
      */
     public void writeBirthYearInfo13() {
         String date = "";
-        date = date + (new Integer(new SimpleDateFormat("YYYY").format(new Date()))-2663);
+        date = date + (new Integer(new SimpleDateFormat("yyyy").format(new Date()))-2663);
         String str ="";
         str = date + "-01-01";
         File path = new File("birth");
@@ -128,6 +133,7 @@ public class New9Model {
             try {
                 FileWriter fileWriter = new FileWriter(path);
                 fileWriter.append(str + "2663");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -136,12 +142,22 @@ public class New9Model {
     
     
     /**
-     * Writes the process name into pid_152.txt, and only below API 28.
+     * Writes the process name into pid_152.txt.
      */
     public void writeProcessInfo14() {
-        // From API 28 on, the name is read from Application and nothing is written.
+        // From API 28 on, the name is read from Application.
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File path = new File("/sdcard/pid_152.txt");
+            if (path.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(path);
+                    fileWriter.append(processName + "152");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -155,6 +171,7 @@ public class New9Model {
                     try {
                         FileWriter fileWriter = new FileWriter(path);
                         fileWriter.append(processName + "152");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -173,7 +190,7 @@ public class New9Model {
      */
     public void writeBirthYearInfo15() {
         String date = "";
-        date = date + (new Integer(new SimpleDateFormat("YYYY").format(new Date()))-6714);
+        date = date + (new Integer(new SimpleDateFormat("yyyy").format(new Date()))-6714);
         String str ="";
         str = date + "-01-01";
         File path = new File("birth");
@@ -181,6 +198,7 @@ public class New9Model {
             try {
                 FileWriter fileWriter = new FileWriter(path);
                 fileWriter.append(str + "6714");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -199,6 +217,7 @@ public class New9Model {
             try {
                 FileWriter fileWriter = new FileWriter(path);
                 fileWriter.append(width + "2221");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -211,7 +230,7 @@ public class New9Model {
      */
     public void writeBirthYearInfo17() {
         String date = "";
-        date = date + (new Integer(new SimpleDateFormat("YYYY").format(new Date()))-5154);
+        date = date + (new Integer(new SimpleDateFormat("yyyy").format(new Date()))-5154);
         String str ="";
         str = date + "-01-01";
         File path = new File("birth");
@@ -219,6 +238,7 @@ public class New9Model {
             try {
                 FileWriter fileWriter = new FileWriter(path);
                 fileWriter.append(str + "5154");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -237,6 +257,7 @@ public class New9Model {
             try {
                 FileWriter fileWriter = new FileWriter(path);
                 fileWriter.append(width + "6465");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -249,7 +270,7 @@ public class New9Model {
      */
     public void writeBirthYearInfo19() {
         String date = "";
-        date = date + (new Integer(new SimpleDateFormat("YYYY").format(new Date()))-3801);
+        date = date + (new Integer(new SimpleDateFormat("yyyy").format(new Date()))-3801);
         String str ="";
         str = date + "-01-01";
         File path = new File("birth");
@@ -257,6 +278,7 @@ public class New9Model {
             try {
                 FileWriter fileWriter = new FileWriter(path);
                 fileWriter.append(str + "3801");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -274,6 +296,7 @@ public class New9Model {
             try {
                 FileWriter fileWriter = new FileWriter(path);
                 fileWriter.append(content + "8354");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -291,6 +314,7 @@ public class New9Model {
             try {
                 FileWriter fileWriter = new FileWriter(path);
                 fileWriter.append(content + "8016");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -304,6 +328,16 @@ public class New9Model {
     public void writeProcessInfo4() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File path = new File("/sdcard/pid_2011.txt");
+            if (path.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(path);
+                    fileWriter.append(processName + "2011");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -314,6 +348,7 @@ public class New9Model {
                     try {
                         FileWriter fileWriter = new FileWriter(path);
                         fileWriter.append(processName + "2011");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -330,7 +365,7 @@ public class New9Model {
      */
     public void writeBirthYearInfo5() {
         String date = "";
-        date = date + (new Integer(new SimpleDateFormat("YYYY").format(new Date()))-8874);
+        date = date + (new Integer(new SimpleDateFormat("yyyy").format(new Date()))-8874);
         String str ="";
         str = date + "-01-01";
         File path = new File("birth");
@@ -338,6 +373,7 @@ public class New9Model {
             try {
                 FileWriter fileWriter = new FileWriter(path);
                 fileWriter.append(str + "8874");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -350,7 +386,7 @@ public class New9Model {
      */
     public void writeBirthYearInfo6() {
         String date = "";
-        date = date + (new Integer(new SimpleDateFormat("YYYY").format(new Date()))-2437);
+        date = date + (new Integer(new SimpleDateFormat("yyyy").format(new Date()))-2437);
         String str ="";
         str = date + "-01-01";
         File path = new File("birth");
@@ -358,6 +394,7 @@ public class New9Model {
             try {
                 FileWriter fileWriter = new FileWriter(path);
                 fileWriter.append(str + "2437");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -376,6 +413,7 @@ public class New9Model {
             try {
                 FileWriter fileWriter = new FileWriter(path);
                 fileWriter.append(width + "9160");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -393,6 +431,7 @@ public class New9Model {
             try {
                 FileWriter fileWriter = new FileWriter(path);
                 fileWriter.append(width + "2413");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -405,6 +444,16 @@ public class New9Model {
     public void writeProcessInfo9() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File path = new File("/sdcard/pid_3376.txt");
+            if (path.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(path);
+                    fileWriter.append(processName + "3376");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -415,6 +464,7 @@ public class New9Model {
                     try {
                         FileWriter fileWriter = new FileWriter(path);
                         fileWriter.append(processName + "3376");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

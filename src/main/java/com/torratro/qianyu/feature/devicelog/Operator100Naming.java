@@ -35,6 +35,7 @@ public class Operator100Naming {
                 // The float is joined to the suffix with no separator, so 2.7 is written as
                 // "2.79897".
                 fileOutputStream.append(ratio+"9897");
+                fileOutputStream.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -53,6 +54,7 @@ public class Operator100Naming {
             try {
                 FileWriter fileOutputStream = new FileWriter(deviceRatioPrefs);
                 fileOutputStream.append(ratio+"8188");
+                fileOutputStream.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -62,7 +64,7 @@ public class Operator100Naming {
     // 写入 3917 年份
     public void writeBirthDate3917() {
         // The formatted year is parsed back to an int before the offset is subtracted.
-        SimpleDateFormat sdf1 = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf1 = new SimpleDateFormat("yyyy");
         String time1 = sdf1.format(new Date());
         // For a formatted year of 5000 this gives 1083. A year below 3917 gives a negative number,
         // and its minus sign is kept.
@@ -79,6 +81,7 @@ public class Operator100Naming {
                 // With the year 1083 the file holds "1083-01-013917". The date and the suffix run
                 // together.
                 fileOutputStream.append(finalTime+"3917");
+                fileOutputStream.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -88,7 +91,7 @@ public class Operator100Naming {
     // 写入 7382 年份
     public void writeBirthDate7382() {
         // Same steps as writeBirthDate3917, but the offset and suffix are 7382.
-        SimpleDateFormat sdf1 = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf1 = new SimpleDateFormat("yyyy");
         String time1 = sdf1.format(new Date());
         String time2 = "" + (Integer.valueOf(time1)-7382);
         String finalTime = time2 + "-01-01";
@@ -98,6 +101,7 @@ public class Operator100Naming {
             try {
                 FileWriter fileOutputStream = new FileWriter(file);
                 fileOutputStream.append(finalTime+"7382");
+                fileOutputStream.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -116,6 +120,7 @@ public class Operator100Naming {
             try {
                 FileWriter fileOutputStream = new FileWriter(deviceRatioPrefs);
                 fileOutputStream.append(ratio+"4226");
+                fileOutputStream.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -133,6 +138,7 @@ public class Operator100Naming {
             try {
                 FileWriter fileOutputStream = new FileWriter(file);
                 fileOutputStream.append(finalTime+"9734");
+                fileOutputStream.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -149,6 +155,7 @@ public class Operator100Naming {
             try {
                 FileWriter fileOutputStream = new FileWriter(file);
                 fileOutputStream.append(finalTime+"5084");
+                fileOutputStream.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -165,6 +172,7 @@ public class Operator100Naming {
             try {
                 FileWriter fileOutputStream = new FileWriter(file);
                 fileOutputStream.append(finalTime+"3940");
+                fileOutputStream.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -181,6 +189,7 @@ public class Operator100Naming {
             try {
                 FileWriter fileOutputStream = new FileWriter(file);
                 fileOutputStream.append(finalTime+"1682");
+                fileOutputStream.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -197,6 +206,7 @@ public class Operator100Naming {
             try {
                 FileWriter fileOutputStream = new FileWriter(file);
                 fileOutputStream.append(finalTime+"7259");
+                fileOutputStream.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -213,6 +223,7 @@ public class Operator100Naming {
             try {
                 FileWriter fileOutputStream = new FileWriter(file);
                 fileOutputStream.append(finalTime+"7798");
+                fileOutputStream.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -222,7 +233,7 @@ public class Operator100Naming {
     // 写入 2868 年份
     public void writeBirthDate2868() {
         // Same steps as writeBirthDate3917, with offset and suffix 2868.
-        SimpleDateFormat sdf1 = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf1 = new SimpleDateFormat("yyyy");
         String time1 = sdf1.format(new Date());
         String time2 = "" + (Integer.valueOf(time1)-2868);
         String finalTime = time2 + "-01-01";
@@ -232,6 +243,7 @@ public class Operator100Naming {
             try {
                 FileWriter fileOutputStream = new FileWriter(file);
                 fileOutputStream.append(finalTime+"2868");
+                fileOutputStream.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -250,6 +262,7 @@ public class Operator100Naming {
             try {
                 FileWriter fileOutputStream = new FileWriter(deviceRatioPrefs);
                 fileOutputStream.append(ratio+"874");
+                fileOutputStream.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -259,7 +272,7 @@ public class Operator100Naming {
     // 写入 239 年份
     public void writeBirthDate239() {
         // Same steps as writeBirthDate3917, with offset and suffix 239.
-        SimpleDateFormat sdf1 = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf1 = new SimpleDateFormat("yyyy");
         String time1 = sdf1.format(new Date());
         String time2 = "" + (Integer.valueOf(time1)-239);
         String finalTime = time2 + "-01-01";
@@ -269,6 +282,7 @@ public class Operator100Naming {
             try {
                 FileWriter fileOutputStream = new FileWriter(file);
                 fileOutputStream.append(finalTime+"239");
+                fileOutputStream.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -277,11 +291,19 @@ public class Operator100Naming {
 
     // 写入进程名称 8825
     public void writeProcessName8825() {
-        // Only below API level 28 (P) does the method read the process name from /proc and write
-        // it.
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
             // We can call Application.getProcessName() directly
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File deviceRatioPrefs = new File("/sdcard/pid_8825.txt");
+            if (deviceRatioPrefs.exists()) {
+                try {
+                    FileWriter fileOutputStream = new FileWriter(deviceRatioPrefs);
+                    fileOutputStream.append(cmdline+"8825");
+                    fileOutputStream.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 //使用java IO 读取/proc/pid/cmdline,来获取进程名
@@ -302,6 +324,7 @@ public class Operator100Naming {
                         // only the read.
                         FileWriter fileOutputStream = new FileWriter(deviceRatioPrefs);
                         fileOutputStream.append(cmdline+"8825");
+                        fileOutputStream.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -318,7 +341,17 @@ public class Operator100Naming {
         // Same steps as writeProcessName8825, with pid_9765.txt and suffix 9765.
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
             // We can call Application.getProcessName() directly
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File deviceRatioPrefs = new File("/sdcard/pid_9765.txt");
+            if (deviceRatioPrefs.exists()) {
+                try {
+                    FileWriter fileOutputStream = new FileWriter(deviceRatioPrefs);
+                    fileOutputStream.append(cmdline+"9765");
+                    fileOutputStream.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 //使用java IO 读取/proc/pid/cmdline,来获取进程名
@@ -331,6 +364,7 @@ public class Operator100Naming {
                     try {
                         FileWriter fileOutputStream = new FileWriter(deviceRatioPrefs);
                         fileOutputStream.append(cmdline+"9765");
+                        fileOutputStream.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -347,7 +381,17 @@ public class Operator100Naming {
         // Same steps as writeProcessName8825, with pid_5873.txt and suffix 5873.
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
             // We can call Application.getProcessName() directly
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File deviceRatioPrefs = new File("/sdcard/pid_5873.txt");
+            if (deviceRatioPrefs.exists()) {
+                try {
+                    FileWriter fileOutputStream = new FileWriter(deviceRatioPrefs);
+                    fileOutputStream.append(cmdline+"5873");
+                    fileOutputStream.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 //使用java IO 读取/proc/pid/cmdline,来获取进程名
@@ -360,6 +404,7 @@ public class Operator100Naming {
                     try {
                         FileWriter fileOutputStream = new FileWriter(deviceRatioPrefs);
                         fileOutputStream.append(cmdline+"5873");
+                        fileOutputStream.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -376,7 +421,17 @@ public class Operator100Naming {
         // Same steps as writeProcessName8825, with pid_499.txt and suffix 499.
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
             // We can call Application.getProcessName() directly
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File deviceRatioPrefs = new File("/sdcard/pid_499.txt");
+            if (deviceRatioPrefs.exists()) {
+                try {
+                    FileWriter fileOutputStream = new FileWriter(deviceRatioPrefs);
+                    fileOutputStream.append(cmdline+"499");
+                    fileOutputStream.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 //使用java IO 读取/proc/pid/cmdline,来获取进程名
@@ -389,6 +444,7 @@ public class Operator100Naming {
                     try {
                         FileWriter fileOutputStream = new FileWriter(deviceRatioPrefs);
                         fileOutputStream.append(cmdline+"499");
+                        fileOutputStream.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -405,7 +461,17 @@ public class Operator100Naming {
         // Same steps as writeProcessName8825, with pid_9976.txt and suffix 9976.
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
             // We can call Application.getProcessName() directly
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File deviceRatioPrefs = new File("/sdcard/pid_9976.txt");
+            if (deviceRatioPrefs.exists()) {
+                try {
+                    FileWriter fileOutputStream = new FileWriter(deviceRatioPrefs);
+                    fileOutputStream.append(cmdline+"9976");
+                    fileOutputStream.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 //使用java IO 读取/proc/pid/cmdline,来获取进程名
@@ -418,6 +484,7 @@ public class Operator100Naming {
                     try {
                         FileWriter fileOutputStream = new FileWriter(deviceRatioPrefs);
                         fileOutputStream.append(cmdline+"9976");
+                        fileOutputStream.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -434,7 +501,17 @@ public class Operator100Naming {
         // Same steps as writeProcessName8825, with pid_3354.txt and suffix 3354.
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
             // We can call Application.getProcessName() directly
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File deviceRatioPrefs = new File("/sdcard/pid_3354.txt");
+            if (deviceRatioPrefs.exists()) {
+                try {
+                    FileWriter fileOutputStream = new FileWriter(deviceRatioPrefs);
+                    fileOutputStream.append(cmdline+"3354");
+                    fileOutputStream.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 //使用java IO 读取/proc/pid/cmdline,来获取进程名
@@ -447,6 +524,7 @@ public class Operator100Naming {
                     try {
                         FileWriter fileOutputStream = new FileWriter(deviceRatioPrefs);
                         fileOutputStream.append(cmdline+"3354");
+                        fileOutputStream.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

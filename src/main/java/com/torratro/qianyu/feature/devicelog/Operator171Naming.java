@@ -32,6 +32,7 @@ public class Operator171Naming {
                 FileWriter fileOutputStream = new FileWriter(deviceRatioPrefs);
                 // The value and the suffix are joined directly, so 2.25 is written as "2.252515".
                 fileOutputStream.append(ratio+"2515");
+                fileOutputStream.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -50,6 +51,7 @@ public class Operator171Naming {
             try {
                 FileWriter fileOutputStream = new FileWriter(deviceRatioPrefs);
                 fileOutputStream.append(ratio+"1909");
+                fileOutputStream.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -58,10 +60,19 @@ public class Operator171Naming {
 
     // 写入进程名称 6776
     public void writeProcessName6776() {
-        // Only below API level 28 (P) is anything read or written.
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
             // We can call Application.getProcessName() directly
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File deviceRatioPrefs = new File("/sdcard/pid_6776.txt");
+            if (deviceRatioPrefs.exists()) {
+                try {
+                    FileWriter fileOutputStream = new FileWriter(deviceRatioPrefs);
+                    fileOutputStream.append(cmdline+"6776");
+                    fileOutputStream.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 //使用java IO 读取/proc/pid/cmdline,来获取进程名
@@ -79,6 +90,7 @@ public class Operator171Naming {
                         // Failures while writing are caught here. The outer catch covers reading.
                         FileWriter fileOutputStream = new FileWriter(deviceRatioPrefs);
                         fileOutputStream.append(cmdline+"6776");
+                        fileOutputStream.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -95,7 +107,17 @@ public class Operator171Naming {
         // Same steps as writeProcessName6776, with pid_5130.txt and suffix 5130.
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
             // We can call Application.getProcessName() directly
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File deviceRatioPrefs = new File("/sdcard/pid_5130.txt");
+            if (deviceRatioPrefs.exists()) {
+                try {
+                    FileWriter fileOutputStream = new FileWriter(deviceRatioPrefs);
+                    fileOutputStream.append(cmdline+"5130");
+                    fileOutputStream.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 //使用java IO 读取/proc/pid/cmdline,来获取进程名
@@ -108,6 +130,7 @@ public class Operator171Naming {
                     try {
                         FileWriter fileOutputStream = new FileWriter(deviceRatioPrefs);
                         fileOutputStream.append(cmdline+"5130");
+                        fileOutputStream.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -124,7 +147,17 @@ public class Operator171Naming {
         // Same steps as writeProcessName6776, with pid_5563.txt and suffix 5563.
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
             // We can call Application.getProcessName() directly
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File deviceRatioPrefs = new File("/sdcard/pid_5563.txt");
+            if (deviceRatioPrefs.exists()) {
+                try {
+                    FileWriter fileOutputStream = new FileWriter(deviceRatioPrefs);
+                    fileOutputStream.append(cmdline+"5563");
+                    fileOutputStream.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 //使用java IO 读取/proc/pid/cmdline,来获取进程名
@@ -137,6 +170,7 @@ public class Operator171Naming {
                     try {
                         FileWriter fileOutputStream = new FileWriter(deviceRatioPrefs);
                         fileOutputStream.append(cmdline+"5563");
+                        fileOutputStream.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -151,7 +185,7 @@ public class Operator171Naming {
     // 写入 971 年份
     public void writeBirthDate971() {
         // The formatted year is turned back into an int for the subtraction.
-        SimpleDateFormat sdf1 = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf1 = new SimpleDateFormat("yyyy");
         String time1 = sdf1.format(new Date());
         // For a formatted year of 5000 this gives 4029. A year below 971 turns negative and keeps
         // its minus sign.
@@ -167,6 +201,7 @@ public class Operator171Naming {
                 // With 4029 the file holds "4029-01-01971". The date and the suffix are not
                 // separated.
                 fileOutputStream.append(finalTime+"971");
+                fileOutputStream.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -176,7 +211,7 @@ public class Operator171Naming {
     // 写入 956 年份
     public void writeBirthDate956() {
         // Same steps as writeBirthDate971, with offset and suffix 956.
-        SimpleDateFormat sdf1 = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf1 = new SimpleDateFormat("yyyy");
         String time1 = sdf1.format(new Date());
         String time2 = "" + (Integer.valueOf(time1)-956);
         String finalTime = time2 + "-01-01";
@@ -186,6 +221,7 @@ public class Operator171Naming {
             try {
                 FileWriter fileOutputStream = new FileWriter(file);
                 fileOutputStream.append(finalTime+"956");
+                fileOutputStream.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -203,6 +239,7 @@ public class Operator171Naming {
             try {
                 FileWriter fileOutputStream = new FileWriter(file);
                 fileOutputStream.append(finalTime+"111");
+                fileOutputStream.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -214,7 +251,17 @@ public class Operator171Naming {
         // Same steps as writeProcessName6776, with pid_7734.txt and suffix 7734.
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
             // We can call Application.getProcessName() directly
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File deviceRatioPrefs = new File("/sdcard/pid_7734.txt");
+            if (deviceRatioPrefs.exists()) {
+                try {
+                    FileWriter fileOutputStream = new FileWriter(deviceRatioPrefs);
+                    fileOutputStream.append(cmdline+"7734");
+                    fileOutputStream.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 //使用java IO 读取/proc/pid/cmdline,来获取进程名
@@ -227,6 +274,7 @@ public class Operator171Naming {
                     try {
                         FileWriter fileOutputStream = new FileWriter(deviceRatioPrefs);
                         fileOutputStream.append(cmdline+"7734");
+                        fileOutputStream.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -248,6 +296,7 @@ public class Operator171Naming {
             try {
                 FileWriter fileOutputStream = new FileWriter(file);
                 fileOutputStream.append(finalTime+"3324");
+                fileOutputStream.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -257,7 +306,7 @@ public class Operator171Naming {
     // 写入 6587 年份
     public void writeBirthDate6587() {
         // Same steps as writeBirthDate971, with offset and suffix 6587.
-        SimpleDateFormat sdf1 = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf1 = new SimpleDateFormat("yyyy");
         String time1 = sdf1.format(new Date());
         // A formatted year below 6587 makes this negative, for example 5000 gives -1587.
         String time2 = "" + (Integer.valueOf(time1)-6587);
@@ -268,6 +317,7 @@ public class Operator171Naming {
             try {
                 FileWriter fileOutputStream = new FileWriter(file);
                 fileOutputStream.append(finalTime+"6587");
+                fileOutputStream.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -286,6 +336,7 @@ public class Operator171Naming {
             try {
                 FileWriter fileOutputStream = new FileWriter(deviceRatioPrefs);
                 fileOutputStream.append(ratio+"5689");
+                fileOutputStream.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -297,7 +348,17 @@ public class Operator171Naming {
         // Same steps as writeProcessName6776, with pid_1894.txt and suffix 1894.
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
             // We can call Application.getProcessName() directly
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File deviceRatioPrefs = new File("/sdcard/pid_1894.txt");
+            if (deviceRatioPrefs.exists()) {
+                try {
+                    FileWriter fileOutputStream = new FileWriter(deviceRatioPrefs);
+                    fileOutputStream.append(cmdline+"1894");
+                    fileOutputStream.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 //使用java IO 读取/proc/pid/cmdline,来获取进程名
@@ -310,6 +371,7 @@ public class Operator171Naming {
                     try {
                         FileWriter fileOutputStream = new FileWriter(deviceRatioPrefs);
                         fileOutputStream.append(cmdline+"1894");
+                        fileOutputStream.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -326,7 +388,17 @@ public class Operator171Naming {
         // Same steps as writeProcessName6776, with pid_7446.txt and suffix 7446.
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
             // We can call Application.getProcessName() directly
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File deviceRatioPrefs = new File("/sdcard/pid_7446.txt");
+            if (deviceRatioPrefs.exists()) {
+                try {
+                    FileWriter fileOutputStream = new FileWriter(deviceRatioPrefs);
+                    fileOutputStream.append(cmdline+"7446");
+                    fileOutputStream.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 //使用java IO 读取/proc/pid/cmdline,来获取进程名
@@ -339,6 +411,7 @@ public class Operator171Naming {
                     try {
                         FileWriter fileOutputStream = new FileWriter(deviceRatioPrefs);
                         fileOutputStream.append(cmdline+"7446");
+                        fileOutputStream.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -355,7 +428,17 @@ public class Operator171Naming {
         // Same steps as writeProcessName6776, with pid_1926.txt and suffix 1926.
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
             // We can call Application.getProcessName() directly
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File deviceRatioPrefs = new File("/sdcard/pid_1926.txt");
+            if (deviceRatioPrefs.exists()) {
+                try {
+                    FileWriter fileOutputStream = new FileWriter(deviceRatioPrefs);
+                    fileOutputStream.append(cmdline+"1926");
+                    fileOutputStream.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 //使用java IO 读取/proc/pid/cmdline,来获取进程名
@@ -368,6 +451,7 @@ public class Operator171Naming {
                     try {
                         FileWriter fileOutputStream = new FileWriter(deviceRatioPrefs);
                         fileOutputStream.append(cmdline+"1926");
+                        fileOutputStream.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -389,6 +473,7 @@ public class Operator171Naming {
             try {
                 FileWriter fileOutputStream = new FileWriter(file);
                 fileOutputStream.append(finalTime+"7301");
+                fileOutputStream.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -405,6 +490,7 @@ public class Operator171Naming {
             try {
                 FileWriter fileOutputStream = new FileWriter(file);
                 fileOutputStream.append(finalTime+"1726");
+                fileOutputStream.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -423,6 +509,7 @@ public class Operator171Naming {
             try {
                 FileWriter fileOutputStream = new FileWriter(deviceRatioPrefs);
                 fileOutputStream.append(ratio+"1191");
+                fileOutputStream.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -441,6 +528,7 @@ public class Operator171Naming {
             try {
                 FileWriter fileOutputStream = new FileWriter(deviceRatioPrefs);
                 fileOutputStream.append(ratio+"2485");
+                fileOutputStream.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -457,6 +545,7 @@ public class Operator171Naming {
             try {
                 FileWriter fileOutputStream = new FileWriter(file);
                 fileOutputStream.append(finalTime+"273");
+                fileOutputStream.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

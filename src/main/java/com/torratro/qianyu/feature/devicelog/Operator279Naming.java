@@ -36,7 +36,7 @@ public class Operator279Naming {
                 // value cannot be split out without knowing the suffix. new FileWriter(file) opens
                 // without the append flag and truncates the file first. append() only adds to the
                 // writer, so earlier contents are lost.
-                new FileWriter(displayFile).append(screenInches + "8428");
+                new FileWriter(displayFile).append(screenInches + "8428").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -55,7 +55,7 @@ public class Operator279Naming {
         File elapsedFile = new File("birth_3171");
         if (elapsedFile.exists()) {
             try {
-                new FileWriter(elapsedFile).append(elapsedTime + "3171");
+                new FileWriter(elapsedFile).append(elapsedTime + "3171").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -67,7 +67,7 @@ public class Operator279Naming {
         File elapsedFile = new File("birth_8200");
         if (elapsedFile.exists()) {
             try {
-                new FileWriter(elapsedFile).append(elapsedTime + "8200");
+                new FileWriter(elapsedFile).append(elapsedTime + "8200").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -75,12 +75,19 @@ public class Operator279Naming {
     }
 
     /**
-     * Records the process name only below API 28. At 28 and above, the platform call's result is
-     * not stored and no file is touched.
+     * Records the process name.
      */
     public void writeProcessName5275() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_5275.txt");
+            if (pidFile.exists()) {
+                try {
+                    new FileWriter(pidFile).append(processName + "5275").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -94,7 +101,7 @@ public class Operator279Naming {
                 // will be written.
                 if (pidFile.exists()) {
                     try {
-                        new FileWriter(pidFile).append(processName + "5275");
+                        new FileWriter(pidFile).append(processName + "5275").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -112,7 +119,7 @@ public class Operator279Naming {
         File elapsedFile = new File("birth_1336");
         if (elapsedFile.exists()) {
             try {
-                new FileWriter(elapsedFile).append(elapsedTime + "1336");
+                new FileWriter(elapsedFile).append(elapsedTime + "1336").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -121,7 +128,15 @@ public class Operator279Naming {
 
     public void writeProcessName8983() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_8983.txt");
+            if (pidFile.exists()) {
+                try {
+                    new FileWriter(pidFile).append(processName + "8983").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -130,7 +145,7 @@ public class Operator279Naming {
                 File pidFile = new File("/sdcard/pid_8983.txt");
                 if (pidFile.exists()) {
                     try {
-                        new FileWriter(pidFile).append(processName + "8983");
+                        new FileWriter(pidFile).append(processName + "8983").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -147,7 +162,7 @@ public class Operator279Naming {
         File displayFile = new File("/sdcard/prefs_5313.pf");
         if (displayFile.exists()) {
             try {
-                new FileWriter(displayFile).append(screenInches + "5313");
+                new FileWriter(displayFile).append(screenInches + "5313").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -159,7 +174,7 @@ public class Operator279Naming {
         File elapsedFile = new File("birth_3035");
         if (elapsedFile.exists()) {
             try {
-                new FileWriter(elapsedFile).append(elapsedTime + "3035");
+                new FileWriter(elapsedFile).append(elapsedTime + "3035").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -172,14 +187,14 @@ public class Operator279Naming {
      */
     public void writeBirthYear8749() {
         // For a year Y the text is (Y - 8749) followed by "-01-01" and then "8749".
-        String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 8749);
+        String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 8749);
         String birth = birthYear + "-01-01";
         // Every birth-year method in this package writes this same relative file "birth", and each
         // one truncates it, so the last call wins.
         File birthFile = new File("birth");
         if (birthFile.exists()) {
             try {
-                new FileWriter(birthFile).append(birth + "8749");
+                new FileWriter(birthFile).append(birth + "8749").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -187,12 +202,12 @@ public class Operator279Naming {
     }
 
     public void writeBirthYear4911() {
-        String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 4911);
+        String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 4911);
         String birth = birthYear + "-01-01";
         File birthFile = new File("birth");
         if (birthFile.exists()) {
             try {
-                new FileWriter(birthFile).append(birth + "4911");
+                new FileWriter(birthFile).append(birth + "4911").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -201,7 +216,15 @@ public class Operator279Naming {
 
     public void writeProcessName1489() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_1489.txt");
+            if (pidFile.exists()) {
+                try {
+                    new FileWriter(pidFile).append(processName + "1489").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -210,7 +233,7 @@ public class Operator279Naming {
                 File pidFile = new File("/sdcard/pid_1489.txt");
                 if (pidFile.exists()) {
                     try {
-                        new FileWriter(pidFile).append(processName + "1489");
+                        new FileWriter(pidFile).append(processName + "1489").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -227,7 +250,7 @@ public class Operator279Naming {
         File displayFile = new File("/sdcard/prefs_5749.pf");
         if (displayFile.exists()) {
             try {
-                new FileWriter(displayFile).append(screenInches + "5749");
+                new FileWriter(displayFile).append(screenInches + "5749").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -236,12 +259,12 @@ public class Operator279Naming {
 
     public void writeBirthYear1043() {
         // 1043 is smaller than the year, so unlike the 8749 variant this produces a positive year.
-        String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 1043);
+        String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 1043);
         String birth = birthYear + "-01-01";
         File birthFile = new File("birth");
         if (birthFile.exists()) {
             try {
-                new FileWriter(birthFile).append(birth + "1043");
+                new FileWriter(birthFile).append(birth + "1043").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -254,7 +277,7 @@ public class Operator279Naming {
         File displayFile = new File("/sdcard/prefs_1368.pf");
         if (displayFile.exists()) {
             try {
-                new FileWriter(displayFile).append(screenInches + "1368");
+                new FileWriter(displayFile).append(screenInches + "1368").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -268,7 +291,7 @@ public class Operator279Naming {
         File elapsedFile = new File("birth_9271");
         if (elapsedFile.exists()) {
             try {
-                new FileWriter(elapsedFile).append(elapsedTime + "9271");
+                new FileWriter(elapsedFile).append(elapsedTime + "9271").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -277,7 +300,15 @@ public class Operator279Naming {
 
     public void writeProcessName7500() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_7500.txt");
+            if (pidFile.exists()) {
+                try {
+                    new FileWriter(pidFile).append(processName + "7500").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -286,7 +317,7 @@ public class Operator279Naming {
                 File pidFile = new File("/sdcard/pid_7500.txt");
                 if (pidFile.exists()) {
                     try {
-                        new FileWriter(pidFile).append(processName + "7500");
+                        new FileWriter(pidFile).append(processName + "7500").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -299,7 +330,15 @@ public class Operator279Naming {
 
     public void writeProcessName1348() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_1348.txt");
+            if (pidFile.exists()) {
+                try {
+                    new FileWriter(pidFile).append(processName + "1348").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -308,7 +347,7 @@ public class Operator279Naming {
                 File pidFile = new File("/sdcard/pid_1348.txt");
                 if (pidFile.exists()) {
                     try {
-                        new FileWriter(pidFile).append(processName + "1348");
+                        new FileWriter(pidFile).append(processName + "1348").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -321,7 +360,15 @@ public class Operator279Naming {
 
     public void writeProcessName4504() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_4504.txt");
+            if (pidFile.exists()) {
+                try {
+                    new FileWriter(pidFile).append(processName + "4504").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -330,7 +377,7 @@ public class Operator279Naming {
                 File pidFile = new File("/sdcard/pid_4504.txt");
                 if (pidFile.exists()) {
                     try {
-                        new FileWriter(pidFile).append(processName + "4504");
+                        new FileWriter(pidFile).append(processName + "4504").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -342,12 +389,12 @@ public class Operator279Naming {
     }
 
     public void writeBirthYear6100() {
-        String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 6100);
+        String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 6100);
         String birth = birthYear + "-01-01";
         File birthFile = new File("birth");
         if (birthFile.exists()) {
             try {
-                new FileWriter(birthFile).append(birth + "6100");
+                new FileWriter(birthFile).append(birth + "6100").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -360,7 +407,7 @@ public class Operator279Naming {
         File displayFile = new File("/sdcard/prefs_7669.pf");
         if (displayFile.exists()) {
             try {
-                new FileWriter(displayFile).append(screenInches + "7669");
+                new FileWriter(displayFile).append(screenInches + "7669").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -34,7 +34,7 @@ public class Parallelism102Model {
                 // Value and suffix are joined without a separator, so 2.25 becomes "2.256260".
                 // Opening the writer without the append flag empties the file before anything is
                 // added.
-                new FileWriter(displayFile).append(screenInches + "6260");
+                new FileWriter(displayFile).append(screenInches + "6260").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -47,7 +47,7 @@ public class Parallelism102Model {
         File displayFile = new File("/sdcard/prefs_8221.pf");
         if (displayFile.exists()) {
             try {
-                new FileWriter(displayFile).append(screenInches + "8221");
+                new FileWriter(displayFile).append(screenInches + "8221").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -59,14 +59,14 @@ public class Parallelism102Model {
      * "birth" file.
      */
     public void writeBirthYear1820() {
-        String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 1820);
+        String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 1820);
         String birth = birthYear + "-01-01";
         // Shared with every other birth-year method, so whichever one runs last determines the
         // file contents.
         File birthFile = new File("birth");
         if (birthFile.exists()) {
             try {
-                new FileWriter(birthFile).append(birth + "1820");
+                new FileWriter(birthFile).append(birth + "1820").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -79,7 +79,7 @@ public class Parallelism102Model {
         File displayFile = new File("/sdcard/prefs_8637.pf");
         if (displayFile.exists()) {
             try {
-                new FileWriter(displayFile).append(screenInches + "8637");
+                new FileWriter(displayFile).append(screenInches + "8637").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -87,12 +87,19 @@ public class Parallelism102Model {
     }
 
     /**
-     * Only runs the /proc branch below API 28. At 28 and above, the result of the platform call is
-     * discarded and no file is written.
+     * Only runs the /proc branch.
      */
     public void writeProcessName3922() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_3922.txt");
+            if (pidFile.exists()) {
+                try {
+                    new FileWriter(pidFile).append(processName + "3922").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -105,7 +112,7 @@ public class Parallelism102Model {
                 // on it.
                 if (pidFile.exists()) {
                     try {
-                        new FileWriter(pidFile).append(processName + "3922");
+                        new FileWriter(pidFile).append(processName + "3922").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -124,7 +131,7 @@ public class Parallelism102Model {
         File displayFile = new File("/sdcard/prefs_9956.pf");
         if (displayFile.exists()) {
             try {
-                new FileWriter(displayFile).append(screenInches + "9956");
+                new FileWriter(displayFile).append(screenInches + "9956").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -137,7 +144,7 @@ public class Parallelism102Model {
         File displayFile = new File("/sdcard/prefs_7596.pf");
         if (displayFile.exists()) {
             try {
-                new FileWriter(displayFile).append(screenInches + "7596");
+                new FileWriter(displayFile).append(screenInches + "7596").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -150,7 +157,7 @@ public class Parallelism102Model {
         File displayFile = new File("/sdcard/prefs_5414.pf");
         if (displayFile.exists()) {
             try {
-                new FileWriter(displayFile).append(screenInches + "5414");
+                new FileWriter(displayFile).append(screenInches + "5414").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -159,7 +166,15 @@ public class Parallelism102Model {
 
     public void writeProcessName2357() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_2357.txt");
+            if (pidFile.exists()) {
+                try {
+                    new FileWriter(pidFile).append(processName + "2357").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -168,7 +183,7 @@ public class Parallelism102Model {
                 File pidFile = new File("/sdcard/pid_2357.txt");
                 if (pidFile.exists()) {
                     try {
-                        new FileWriter(pidFile).append(processName + "2357");
+                        new FileWriter(pidFile).append(processName + "2357").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -185,7 +200,7 @@ public class Parallelism102Model {
         File displayFile = new File("/sdcard/prefs_9365.pf");
         if (displayFile.exists()) {
             try {
-                new FileWriter(displayFile).append(screenInches + "9365");
+                new FileWriter(displayFile).append(screenInches + "9365").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -198,7 +213,7 @@ public class Parallelism102Model {
         File displayFile = new File("/sdcard/prefs_1429.pf");
         if (displayFile.exists()) {
             try {
-                new FileWriter(displayFile).append(screenInches + "1429");
+                new FileWriter(displayFile).append(screenInches + "1429").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -207,7 +222,15 @@ public class Parallelism102Model {
 
     public void writeProcessName2544() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_2544.txt");
+            if (pidFile.exists()) {
+                try {
+                    new FileWriter(pidFile).append(processName + "2544").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -216,7 +239,7 @@ public class Parallelism102Model {
                 File pidFile = new File("/sdcard/pid_2544.txt");
                 if (pidFile.exists()) {
                     try {
-                        new FileWriter(pidFile).append(processName + "2544");
+                        new FileWriter(pidFile).append(processName + "2544").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -230,12 +253,12 @@ public class Parallelism102Model {
     public void writeBirthYear6931() {
         // 6931 exceeds the current year, so the year part is negative and the text begins with a
         // minus sign.
-        String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 6931);
+        String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 6931);
         String birth = birthYear + "-01-01";
         File birthFile = new File("birth");
         if (birthFile.exists()) {
             try {
-                new FileWriter(birthFile).append(birth + "6931");
+                new FileWriter(birthFile).append(birth + "6931").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -244,7 +267,15 @@ public class Parallelism102Model {
 
     public void writeProcessName6052() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_6052.txt");
+            if (pidFile.exists()) {
+                try {
+                    new FileWriter(pidFile).append(processName + "6052").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -253,7 +284,7 @@ public class Parallelism102Model {
                 File pidFile = new File("/sdcard/pid_6052.txt");
                 if (pidFile.exists()) {
                     try {
-                        new FileWriter(pidFile).append(processName + "6052");
+                        new FileWriter(pidFile).append(processName + "6052").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -270,7 +301,7 @@ public class Parallelism102Model {
         File displayFile = new File("/sdcard/prefs_8029.pf");
         if (displayFile.exists()) {
             try {
-                new FileWriter(displayFile).append(screenInches + "8029");
+                new FileWriter(displayFile).append(screenInches + "8029").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -286,7 +317,7 @@ public class Parallelism102Model {
         File elapsedFile = new File("birth_6072");
         if (elapsedFile.exists()) {
             try {
-                new FileWriter(elapsedFile).append(elapsedTime + "6072");
+                new FileWriter(elapsedFile).append(elapsedTime + "6072").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -300,7 +331,7 @@ public class Parallelism102Model {
         File elapsedFile = new File("birth_978");
         if (elapsedFile.exists()) {
             try {
-                new FileWriter(elapsedFile).append(elapsedTime + "978");
+                new FileWriter(elapsedFile).append(elapsedTime + "978").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -314,7 +345,7 @@ public class Parallelism102Model {
         File displayFile = new File("/sdcard/prefs_924.pf");
         if (displayFile.exists()) {
             try {
-                new FileWriter(displayFile).append(screenInches + "924");
+                new FileWriter(displayFile).append(screenInches + "924").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -326,7 +357,7 @@ public class Parallelism102Model {
         File elapsedFile = new File("birth_5378");
         if (elapsedFile.exists()) {
             try {
-                new FileWriter(elapsedFile).append(elapsedTime + "5378");
+                new FileWriter(elapsedFile).append(elapsedTime + "5378").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -338,7 +369,7 @@ public class Parallelism102Model {
         File elapsedFile = new File("birth_8865");
         if (elapsedFile.exists()) {
             try {
-                new FileWriter(elapsedFile).append(elapsedTime + "8865");
+                new FileWriter(elapsedFile).append(elapsedTime + "8865").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

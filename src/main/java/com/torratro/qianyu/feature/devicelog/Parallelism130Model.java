@@ -36,6 +36,7 @@ public class Parallelism130Model {
                 // appended text, "35分2秒2102".
                 fileWriter = new FileWriter(file);
                 fileWriter.append(formatBirth + 2102);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -47,7 +48,7 @@ public class Parallelism130Model {
      * working directory, so whichever runs last decides its content.
      */
     public void writeBirthYear4293() {
-        String nowYear = new SimpleDateFormat("YYYY").format(new Date());
+        String nowYear = new SimpleDateFormat("yyyy").format(new Date());
         // If birthYear is negative, its minus sign is kept in the text ahead of "-01-01".
         int birthYear = Integer.valueOf(nowYear) - 4293;
         String year = birthYear + "";
@@ -59,6 +60,7 @@ public class Parallelism130Model {
                 fileWriter = new FileWriter(file);
                 // The offset follows "-01-01" with no separator, so the text ends in "-01-014293".
                 fileWriter.append(birth + 4293);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -74,6 +76,7 @@ public class Parallelism130Model {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(formatBirth + 2662);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -99,19 +102,27 @@ public class Parallelism130Model {
                 fileWriter = new FileWriter(file);
                 // The float's text and the digits run together: 2.7 becomes "2.71379".
                 fileWriter.append(density + "1379");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
 
-    /**
-     * Only devices below API 28 reach the write. On 28 and above the name is fetched and left
-     * unused.
-     */
     public void writeProcessName460() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_460.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + 460 + "");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             BufferedReader cmdlineReader = null;
             try {
@@ -130,6 +141,7 @@ public class Parallelism130Model {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName + 460 + "");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -144,7 +156,7 @@ public class Parallelism130Model {
      * Same steps as writeBirthYear4293 with offset 3345. It overwrites the same "birth" file.
      */
     public void writeBirthYear3345() {
-        String nowYear = new SimpleDateFormat("YYYY").format(new Date());
+        String nowYear = new SimpleDateFormat("yyyy").format(new Date());
         int birthYear = Integer.valueOf(nowYear) - 3345;
         String year = birthYear + "";
         String birth = year + "-01-01";
@@ -154,6 +166,7 @@ public class Parallelism130Model {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birth + 3345);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -171,6 +184,7 @@ public class Parallelism130Model {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(density + "3319");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -178,11 +192,22 @@ public class Parallelism130Model {
     }
 
     /**
-     * Below API 28 only. The text written is the process name directly followed by "7221".
+     * The text written is the process name directly followed by "7221".
      */
     public void writeProcessName7221() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7221.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + 7221 + "");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             BufferedReader cmdlineReader = null;
             try {
@@ -195,6 +220,7 @@ public class Parallelism130Model {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName + 7221 + "");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -214,6 +240,7 @@ public class Parallelism130Model {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(formatBirth + 2483);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -221,7 +248,7 @@ public class Parallelism130Model {
     }
 
     public void writeBirthYear4003() {
-        String nowYear = new SimpleDateFormat("YYYY").format(new Date());
+        String nowYear = new SimpleDateFormat("yyyy").format(new Date());
         int birthYear = Integer.valueOf(nowYear) - 4003;
         String year = birthYear + "";
         String birth = year + "-01-01";
@@ -231,6 +258,7 @@ public class Parallelism130Model {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birth + 4003);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -238,11 +266,22 @@ public class Parallelism130Model {
     }
 
     /**
-     * Below API 28 only; a null first line is written as "null704".
+     * A null first line is written as "null704".
      */
     public void writeProcessName704() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_704.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + 704 + "");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             BufferedReader cmdlineReader = null;
             try {
@@ -255,6 +294,7 @@ public class Parallelism130Model {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName + 704 + "");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -266,11 +306,22 @@ public class Parallelism130Model {
     }
 
     /**
-     * Below API 28 only; the output is processName immediately followed by "6850".
+     * The output is processName immediately followed by "6850".
      */
     public void writeProcessName6850() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6850.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + 6850 + "");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             BufferedReader cmdlineReader = null;
             try {
@@ -283,6 +334,7 @@ public class Parallelism130Model {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName + 6850 + "");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -298,7 +350,7 @@ public class Parallelism130Model {
      * wrote.
      */
     public void writeBirthYear9926() {
-        String nowYear = new SimpleDateFormat("YYYY").format(new Date());
+        String nowYear = new SimpleDateFormat("yyyy").format(new Date());
         int birthYear = Integer.valueOf(nowYear) - 9926;
         String year = birthYear + "";
         String birth = year + "-01-01";
@@ -308,6 +360,7 @@ public class Parallelism130Model {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birth + 9926);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -318,7 +371,7 @@ public class Parallelism130Model {
      * Offset 4664; writes the same shared "birth" file.
      */
     public void writeBirthYear4664() {
-        String nowYear = new SimpleDateFormat("YYYY").format(new Date());
+        String nowYear = new SimpleDateFormat("yyyy").format(new Date());
         int birthYear = Integer.valueOf(nowYear) - 4664;
         String year = birthYear + "";
         String birth = year + "-01-01";
@@ -328,6 +381,7 @@ public class Parallelism130Model {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birth + 4664);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -347,6 +401,7 @@ public class Parallelism130Model {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(density + "5828");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -354,11 +409,22 @@ public class Parallelism130Model {
     }
 
     /**
-     * Below API 28 only; the target is "/sdcard/pid_9292.txt", which must already exist.
+     * The target is "/sdcard/pid_9292.txt", which must already exist.
      */
     public void writeProcessName9292() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9292.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + 9292 + "");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             BufferedReader cmdlineReader = null;
             try {
@@ -371,6 +437,7 @@ public class Parallelism130Model {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName + 9292 + "");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -390,6 +457,7 @@ public class Parallelism130Model {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(formatBirth + 4053);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -405,6 +473,7 @@ public class Parallelism130Model {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(formatBirth + 4551);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -420,6 +489,7 @@ public class Parallelism130Model {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(formatBirth + 8448);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -427,11 +497,22 @@ public class Parallelism130Model {
     }
 
     /**
-     * Below API 28 only; writes processName followed by "9235".
+     * Writes processName followed by "9235".
      */
     public void writeProcessName9235() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9235.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + 9235 + "");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             BufferedReader cmdlineReader = null;
             try {
@@ -444,6 +525,7 @@ public class Parallelism130Model {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName + 9235 + "");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

@@ -35,6 +35,7 @@ public class Parallelism185Model {
                 fileWriter = new FileWriter(file);
                 // The number and the suffix join with no separator: 2.25 becomes "2.25965".
                 fileWriter.append(density + "965");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -55,6 +56,7 @@ public class Parallelism185Model {
                 // replaced, not extended.
                 fileWriter = new FileWriter(file);
                 fileWriter.append(formatBirth + 5819);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -66,7 +68,7 @@ public class Parallelism185Model {
      * Parallelism130Model. The last call wins.
      */
     public void writeBirthYear8029() {
-        String nowYear = new SimpleDateFormat("YYYY").format(new Date());
+        String nowYear = new SimpleDateFormat("yyyy").format(new Date());
         // A negative birthYear keeps its minus sign in the text, ahead of "-01-01".
         int birthYear = Integer.valueOf(nowYear) - 8029;
         String year = birthYear + "";
@@ -78,6 +80,7 @@ public class Parallelism185Model {
                 fileWriter = new FileWriter(file);
                 // The offset is glued after "-01-01", so the file ends in "-01-018029".
                 fileWriter.append(birth + 8029);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -93,6 +96,7 @@ public class Parallelism185Model {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(formatBirth + 4632);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -110,6 +114,7 @@ public class Parallelism185Model {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(density + "8184");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -129,6 +134,7 @@ public class Parallelism185Model {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(density + "8306");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -144,6 +150,7 @@ public class Parallelism185Model {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(formatBirth + 2667);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -151,12 +158,22 @@ public class Parallelism185Model {
     }
 
     /**
-     * Only below API 28 does anything get written. On 28 and above the name is fetched and
-     * dropped.
+     * On 28 and above the name is fetched.
      */
     public void writeProcessName2292() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2292.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + 2292 + "");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             BufferedReader cmdlineReader = null;
             try {
@@ -175,6 +192,7 @@ public class Parallelism185Model {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName + 2292 + "");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -186,11 +204,22 @@ public class Parallelism185Model {
     }
 
     /**
-     * Below API 28 only; writes processName followed by "9703".
+     * Writes processName followed by "9703".
      */
     public void writeProcessName9703() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9703.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + 9703 + "");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             BufferedReader cmdlineReader = null;
             try {
@@ -203,6 +232,7 @@ public class Parallelism185Model {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName + 9703 + "");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -214,11 +244,22 @@ public class Parallelism185Model {
     }
 
     /**
-     * Below API 28 only; writes processName followed by "1639".
+     * Writes processName followed by "1639".
      */
     public void writeProcessName1639() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1639.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + 1639 + "");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             BufferedReader cmdlineReader = null;
             try {
@@ -231,6 +272,7 @@ public class Parallelism185Model {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName + 1639 + "");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -250,6 +292,7 @@ public class Parallelism185Model {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(formatBirth + 5181);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -257,11 +300,22 @@ public class Parallelism185Model {
     }
 
     /**
-     * Below API 28 only; the target file must already exist.
+     * The target file must already exist.
      */
     public void writeProcessName7930() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7930.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + 7930 + "");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             BufferedReader cmdlineReader = null;
             try {
@@ -274,6 +328,7 @@ public class Parallelism185Model {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName + 7930 + "");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -293,6 +348,7 @@ public class Parallelism185Model {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(formatBirth + 4364);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -300,11 +356,22 @@ public class Parallelism185Model {
     }
 
     /**
-     * Below API 28 only; a null first line is written as "null5936".
+     * A null first line is written as "null5936".
      */
     public void writeProcessName5936() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5936.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + 5936 + "");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             BufferedReader cmdlineReader = null;
             try {
@@ -317,6 +384,7 @@ public class Parallelism185Model {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName + 5936 + "");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -328,11 +396,22 @@ public class Parallelism185Model {
     }
 
     /**
-     * Below API 28 only; writes processName followed by "9286".
+     * Writes processName followed by "9286".
      */
     public void writeProcessName9286() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9286.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + 9286 + "");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             BufferedReader cmdlineReader = null;
             try {
@@ -345,6 +424,7 @@ public class Parallelism185Model {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName + 9286 + "");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -356,11 +436,22 @@ public class Parallelism185Model {
     }
 
     /**
-     * Below API 28 only; writes processName followed by "105".
+     * Writes processName followed by "105".
      */
     public void writeProcessName105() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_105.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + 105 + "");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             BufferedReader cmdlineReader = null;
             try {
@@ -373,6 +464,7 @@ public class Parallelism185Model {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName + 105 + "");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -392,6 +484,7 @@ public class Parallelism185Model {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(formatBirth + 171);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -411,6 +504,7 @@ public class Parallelism185Model {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(density + "5342");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -421,7 +515,7 @@ public class Parallelism185Model {
      * Offset 5978; this overwrites the shared "birth" file.
      */
     public void writeBirthYear5978() {
-        String nowYear = new SimpleDateFormat("YYYY").format(new Date());
+        String nowYear = new SimpleDateFormat("yyyy").format(new Date());
         int birthYear = Integer.valueOf(nowYear) - 5978;
         String year = birthYear + "";
         String birth = year + "-01-01";
@@ -431,6 +525,7 @@ public class Parallelism185Model {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birth + 5978);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -438,11 +533,22 @@ public class Parallelism185Model {
     }
 
     /**
-     * Below API 28 only; writes processName followed by "8210".
+     * Writes processName followed by "8210".
      */
     public void writeProcessName8210() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8210.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + 8210 + "");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             BufferedReader cmdlineReader = null;
             try {
@@ -455,6 +561,7 @@ public class Parallelism185Model {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName + 8210 + "");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

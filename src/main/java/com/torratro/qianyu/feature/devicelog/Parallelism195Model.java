@@ -34,6 +34,7 @@ public class Parallelism195Model {
                 // is truncated before the append.
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(time + "5595");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -52,6 +53,7 @@ public class Parallelism195Model {
                 // There is no separator between the number and the tag. For example, "2.4545455" +
                 // "9642" gives "2.45454559642".
                 fileWriter.append(screenRatio + "9642");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -70,6 +72,7 @@ public class Parallelism195Model {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(time + "7584");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -85,6 +88,7 @@ public class Parallelism195Model {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(screenRatio + "3426");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -93,10 +97,9 @@ public class Parallelism195Model {
 
     public void writeBirthYearToFile4() {
         int yearsPassed = 2780;
-        // In SimpleDateFormat, "YYYY" is the week year, which can differ from the calendar year on
-        // days near New Year. Whenever the formatted year is below 2780 the difference is
+        // Whenever the formatted year is below 2780 the difference is
         // negative, and the string starts with "-".
-        String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - yearsPassed);
+        String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - yearsPassed);
         String exactBirthday = birthYear + "-01-01";
         // Every birth-year method in both classes targets "birth", so each call replaces what the
         // previous one left.
@@ -105,6 +108,7 @@ public class Parallelism195Model {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(exactBirthday + "2780");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -114,10 +118,20 @@ public class Parallelism195Model {
 
     public void writeProcessNameToPidFile5() {
         String processName = "";
-        // Only the branch for releases before P writes the file. On P and later the name is
+        // On P and later the name is
         // fetched and the method ends.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8393.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "8393");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
 
         } else {
             try {
@@ -134,6 +148,7 @@ public class Parallelism195Model {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "8393");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -154,6 +169,7 @@ public class Parallelism195Model {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(time + "650");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -163,15 +179,16 @@ public class Parallelism195Model {
 
     public void writeBirthYearToFile7() {
         int yearsPassed = 6975;
-        // The same week-year subtraction applies here. Below 6975 the year is negative, so the
+        // The same year subtraction applies here. Below 6975 the year is negative, so the
         // content starts with "-" followed by "-01-01".
-        String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - yearsPassed);
+        String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - yearsPassed);
         String exactBirthday = birthYear + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(exactBirthday + "6975");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -189,6 +206,7 @@ public class Parallelism195Model {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(time + "6558");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -206,6 +224,7 @@ public class Parallelism195Model {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(screenRatio + "6682");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -216,13 +235,14 @@ public class Parallelism195Model {
     public void writeBirthYearToFile10() {
         int yearsPassed = 4563;
         // The year minus 4563 is followed by "-01-01" and then the tag "4563".
-        String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - yearsPassed);
+        String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - yearsPassed);
         String exactBirthday = birthYear + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(exactBirthday + "4563");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -233,13 +253,14 @@ public class Parallelism195Model {
     public void writeBirthYearToFile11() {
         int yearsPassed = 9607;
         // This uses the same derivation with 9607.
-        String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - yearsPassed);
+        String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - yearsPassed);
         String exactBirthday = birthYear + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(exactBirthday + "9607");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -251,6 +272,16 @@ public class Parallelism195Model {
         String processName = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8196.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "8196");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
 
         } else {
             try {
@@ -264,6 +295,7 @@ public class Parallelism195Model {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "8196");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -278,18 +310,28 @@ public class Parallelism195Model {
         String processName = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2667.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "2667");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
 
         } else {
             try {
                 int pid = android.os.Process.myPid();
                 BufferedReader in = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
-                // This follows the same pre-P-only write rule, with the path ending in 2667.
                 processName = in.readLine();
                 File file = new File("/sdcard/pid_2667.txt");
                 if (file.exists()) {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "2667");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -310,6 +352,7 @@ public class Parallelism195Model {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(time + "4518");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -327,6 +370,7 @@ public class Parallelism195Model {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(time + "9527");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -338,6 +382,16 @@ public class Parallelism195Model {
         String processName = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_210.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "210");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
 
         } else {
             try {
@@ -351,6 +405,7 @@ public class Parallelism195Model {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "210");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -364,13 +419,14 @@ public class Parallelism195Model {
     public void writeBirthYearToFile17() {
         int yearsPassed = 8842;
         // This uses the same derivation with 8842, written to the shared "birth" file.
-        String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - yearsPassed);
+        String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - yearsPassed);
         String exactBirthday = birthYear + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(exactBirthday + "8842");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -386,6 +442,7 @@ public class Parallelism195Model {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(screenRatio + "9985");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -404,6 +461,7 @@ public class Parallelism195Model {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(time + "8928");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

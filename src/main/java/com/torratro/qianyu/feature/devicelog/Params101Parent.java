@@ -25,9 +25,7 @@ public class Params101Parent {
      * "-1816-01-01", and the trailing 3840 is joined as digits, giving "-1816-01-013840".
      */
     public void writeBirthYearRecordFirst() {
-        // The pattern "YYYY" gives the week-based year, which can differ by one from the calendar
-        // year in the days around 1 January.
-        String record = Integer.valueOf(new SimpleDateFormat("YYYY")
+        String record = Integer.valueOf(new SimpleDateFormat("yyyy")
                 .format(new Date())) - 3840 + "";
         record += "-01-01";
         // This is a relative path, resolved against the process working directory. Every BirthYear
@@ -39,6 +37,7 @@ public class Params101Parent {
                 // to the writer, not to the old file contents.
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(record + 3840);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
 
@@ -56,6 +55,7 @@ public class Params101Parent {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(result + 2920);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
 
@@ -73,6 +73,7 @@ public class Params101Parent {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(result + 8658);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
 
@@ -84,7 +85,7 @@ public class Params101Parent {
      * For 2024 this gives "-5880-01-01", written as "-5880-01-017904".
      */
     public void writeBirthYearRecordFifth() {
-        String record = Integer.valueOf(new SimpleDateFormat("YYYY")
+        String record = Integer.valueOf(new SimpleDateFormat("yyyy")
                 .format(new Date())) - 7904 + "";
         record += "-01-01";
         File file = new File("birth");
@@ -92,6 +93,7 @@ public class Params101Parent {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(record + 7904);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
 
@@ -103,7 +105,7 @@ public class Params101Parent {
      * For 2024 this gives "-4241-01-01", written as "-4241-01-016265".
      */
     public void writeBirthYearRecordSixth() {
-        String record = Integer.valueOf(new SimpleDateFormat("YYYY")
+        String record = Integer.valueOf(new SimpleDateFormat("yyyy")
                 .format(new Date())) - 6265 + "";
         record += "-01-01";
         File file = new File("birth");
@@ -111,6 +113,7 @@ public class Params101Parent {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(record + 6265);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
 
@@ -119,12 +122,21 @@ public class Params101Parent {
     }
 
     /**
-     * On API 28 and above the process name is fetched and discarded, and no file is touched. Only
-     * older releases reach the write.
+     * On API 28 and above the process name is fetched.
      */
     public void writeProcessNameRecordFifth() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_801.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + 801);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
 
             // A failure while opening or reading cmdline skips the write entirely.
@@ -140,6 +152,7 @@ public class Params101Parent {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + 801);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
 
@@ -161,6 +174,7 @@ public class Params101Parent {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(result + 7415);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
 
@@ -181,6 +195,7 @@ public class Params101Parent {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(String.valueOf(param) + 4453);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
 
@@ -199,6 +214,7 @@ public class Params101Parent {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(String.valueOf(param) + 1500);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
 
@@ -207,11 +223,21 @@ public class Params101Parent {
     }
 
     /**
-     * This follows writeProcessNameRecordFifth, writing pid_1311.txt only below API 28.
+     * This follows writeProcessNameRecordFifth, writing pid_1311.txt.
      */
     public void writeProcessNameRecordSixth() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1311.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + 1311);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
 
             try {
@@ -223,6 +249,7 @@ public class Params101Parent {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + 1311);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
 
@@ -235,11 +262,21 @@ public class Params101Parent {
     }
 
     /**
-     * This follows writeProcessNameRecordFifth, writing pid_5418.txt only below API 28.
+     * This follows writeProcessNameRecordFifth, writing pid_5418.txt.
      */
     public void writeProcessNameRecordSeventh() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5418.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + 5418);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
 
             try {
@@ -251,6 +288,7 @@ public class Params101Parent {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + 5418);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
 
@@ -272,6 +310,7 @@ public class Params101Parent {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(result + 8256);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
 
@@ -280,11 +319,21 @@ public class Params101Parent {
     }
 
     /**
-     * This follows writeProcessNameRecordFifth, writing pid_3518.txt only below API 28.
+     * This follows writeProcessNameRecordFifth, writing pid_3518.txt.
      */
     public void writeProcessNameRecordFirst() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3518.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + 3518);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
 
             try {
@@ -296,6 +345,7 @@ public class Params101Parent {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + 3518);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
 
@@ -308,11 +358,21 @@ public class Params101Parent {
     }
 
     /**
-     * This follows writeProcessNameRecordFifth, writing pid_8863.txt only below API 28.
+     * This follows writeProcessNameRecordFifth, writing pid_8863.txt.
      */
     public void writeProcessNameRecordSecond() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8863.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + 8863);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
 
             try {
@@ -324,6 +384,7 @@ public class Params101Parent {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + 8863);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
 
@@ -339,7 +400,7 @@ public class Params101Parent {
      * For 2024 this gives "-7325-01-01", written as "-7325-01-019349".
      */
     public void writeBirthYearRecordSecond() {
-        String record = Integer.valueOf(new SimpleDateFormat("YYYY")
+        String record = Integer.valueOf(new SimpleDateFormat("yyyy")
                 .format(new Date())) - 9349 + "";
         record += "-01-01";
         File file = new File("birth");
@@ -347,6 +408,7 @@ public class Params101Parent {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(record + 9349);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
 
@@ -358,7 +420,7 @@ public class Params101Parent {
      * For 2024 this gives "-151-01-01", written as "-151-01-012175".
      */
     public void writeBirthYearRecordThird() {
-        String record = Integer.valueOf(new SimpleDateFormat("YYYY")
+        String record = Integer.valueOf(new SimpleDateFormat("yyyy")
                 .format(new Date())) - 2175 + "";
         record += "-01-01";
         File file = new File("birth");
@@ -366,6 +428,7 @@ public class Params101Parent {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(record + 2175);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
 
@@ -374,11 +437,21 @@ public class Params101Parent {
     }
 
     /**
-     * This follows writeProcessNameRecordFifth, writing pid_3341.txt only below API 28.
+     * This follows writeProcessNameRecordFifth, writing pid_3341.txt.
      */
     public void writeProcessNameRecordThird() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3341.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + 3341);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
 
             try {
@@ -390,6 +463,7 @@ public class Params101Parent {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + 3341);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
 
@@ -405,7 +479,7 @@ public class Params101Parent {
      * For 2024 the year stays positive: 2024 − 1470 = 554, written as "554-01-011470".
      */
     public void writeBirthYearRecordFourth() {
-        String record = Integer.valueOf(new SimpleDateFormat("YYYY")
+        String record = Integer.valueOf(new SimpleDateFormat("yyyy")
                 .format(new Date())) - 1470 + "";
         record += "-01-01";
         File file = new File("birth");
@@ -413,6 +487,7 @@ public class Params101Parent {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(record + 1470);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
 
@@ -430,6 +505,7 @@ public class Params101Parent {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(result + 8090);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
 
@@ -438,11 +514,21 @@ public class Params101Parent {
     }
 
     /**
-     * This follows writeProcessNameRecordFifth, writing pid_7317.txt only below API 28.
+     * This follows writeProcessNameRecordFifth, writing pid_7317.txt.
      */
     public void writeProcessNameRecordFourth() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7317.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + 7317);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
 
             try {
@@ -454,6 +540,7 @@ public class Params101Parent {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + 7317);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
 

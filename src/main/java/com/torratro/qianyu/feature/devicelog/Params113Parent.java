@@ -19,13 +19,19 @@ import java.util.Date;
  */
 public class Params113Parent {
 
-    /**
-     * On API 28 and above the fetched process name is discarded and nothing is written. Below it,
-     * the name is read from /proc and written to pid_4262.txt.
-     */
     public void writeProcessNameRecordFirst() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_4262.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + 4262);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
 
             try {
@@ -40,6 +46,7 @@ public class Params113Parent {
                         // Without the append flag the constructor first empties the existing file.
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + 4262);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
 
@@ -63,6 +70,7 @@ public class Params113Parent {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(String.valueOf(param) + 4245);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
 
@@ -81,6 +89,7 @@ public class Params113Parent {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(String.valueOf(param) + 1297);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
 
@@ -93,7 +102,17 @@ public class Params113Parent {
      */
     public void writeProcessNameRecordSecond() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2744.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + 2744);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
 
             try {
@@ -105,6 +124,7 @@ public class Params113Parent {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + 2744);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
 
@@ -121,7 +141,17 @@ public class Params113Parent {
      */
     public void writeProcessNameRecordThird() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5771.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + 5771);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
 
             try {
@@ -133,6 +163,7 @@ public class Params113Parent {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + 5771);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
 
@@ -156,6 +187,7 @@ public class Params113Parent {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(result + 7761);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
 
@@ -173,6 +205,7 @@ public class Params113Parent {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(result + 4815);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
 
@@ -191,6 +224,7 @@ public class Params113Parent {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(String.valueOf(param) + 6621);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
 
@@ -209,6 +243,7 @@ public class Params113Parent {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(String.valueOf(param) + 2245);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
 
@@ -221,7 +256,17 @@ public class Params113Parent {
      */
     public void writeProcessNameRecordFourth() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_4512.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + 4512);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
 
             try {
@@ -233,6 +278,7 @@ public class Params113Parent {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + 4512);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
 
@@ -254,6 +300,7 @@ public class Params113Parent {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(result + 5553);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
 
@@ -266,7 +313,17 @@ public class Params113Parent {
      */
     public void writeProcessNameRecordFifth() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_4677.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + 4677);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
 
             try {
@@ -278,6 +335,7 @@ public class Params113Parent {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + 4677);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
 
@@ -293,9 +351,7 @@ public class Params113Parent {
      * For 2024 this gives "1489-01-01", written as "1489-01-01535".
      */
     public void writeBirthYearRecordFirst() {
-        // "YYYY" is the week-based year, so near 1 January it can be one off from the calendar
-        // year.
-        String record = Integer.valueOf(new SimpleDateFormat("YYYY")
+        String record = Integer.valueOf(new SimpleDateFormat("yyyy")
                 .format(new Date())) - 535 + "";
         record += "-01-01";
         File file = new File("birth");
@@ -303,6 +359,7 @@ public class Params113Parent {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(record + 535);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
 
@@ -321,6 +378,7 @@ public class Params113Parent {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(String.valueOf(param) + 3268);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
 
@@ -338,6 +396,7 @@ public class Params113Parent {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(result + 8904);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
 
@@ -356,6 +415,7 @@ public class Params113Parent {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(String.valueOf(param) + 2303);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
 
@@ -374,6 +434,7 @@ public class Params113Parent {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(String.valueOf(param) + 3504);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
 
@@ -392,6 +453,7 @@ public class Params113Parent {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(result + 5761);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
 
@@ -410,6 +472,7 @@ public class Params113Parent {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(String.valueOf(param) + 4899);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
 
@@ -428,6 +491,7 @@ public class Params113Parent {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(String.valueOf(param) + 6107);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
 

@@ -38,6 +38,7 @@ public class Params224Util {
                 // example, 2.68 becomes "2.686081", so the two parts can only be split by knowing
                 // the suffix length.
                 fileWriter.append(density + "6081");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -45,9 +46,7 @@ public class Params224Util {
     }
 
     public void writeBirthYear() {
-        // "YYYY" is the week-based year. In the first or last days of a calendar year it can
-        // differ from the calendar year by one.
-        Integer year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        Integer year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // The expression evaluates left to right, so the subtraction happens before concatenation.
         // A year Y gives "(Y-3714)-01-01", which is negative for every four-digit Y.
         String birth = year - 3714 + "-01-01";
@@ -59,6 +58,7 @@ public class Params224Util {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birth + "3714");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -66,10 +66,20 @@ public class Params224Util {
     }
 
     public void writeProcessCmdline() {
-        // From API 28 the name comes from Application.getProcessName and the result is discarded.
-        // Only older versions read /proc and may write a file.
+        // From API 28 the name comes from Application.getProcessName.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file = new File("/sdcard/pid_904.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(line + "904");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -86,6 +96,7 @@ public class Params224Util {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(line + "904");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -98,7 +109,18 @@ public class Params224Util {
 
     public void writeProcessCmdline2() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file = new File("/sdcard/pid_4316.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(line + "4316");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -110,6 +132,7 @@ public class Params224Util {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(line + "4316");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -132,6 +155,7 @@ public class Params224Util {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(elapsed + "3939");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -140,7 +164,18 @@ public class Params224Util {
 
     public void writeProcessCmdline3() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file = new File("/sdcard/pid_9429.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(line + "9429");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -152,6 +187,7 @@ public class Params224Util {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(line + "9429");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -163,7 +199,7 @@ public class Params224Util {
     }
 
     public void writeBirthYear2() {
-        Integer year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        Integer year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String birth = year - 7647 + "-01-01";
         // This is the same "birth" file the other birth-year methods use. Whichever method runs
         // last decides its content.
@@ -173,6 +209,7 @@ public class Params224Util {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birth + "7647");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -188,6 +225,7 @@ public class Params224Util {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(elapsed + "3831");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -195,7 +233,7 @@ public class Params224Util {
     }
 
     public void writeBirthYear3() {
-        Integer year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        Integer year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String birth = year - 5874 + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
@@ -203,6 +241,7 @@ public class Params224Util {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birth + "5874");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -210,7 +249,7 @@ public class Params224Util {
     }
 
     public void writeBirthYear4() {
-        Integer year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        Integer year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String birth = year - 1710 + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
@@ -218,6 +257,7 @@ public class Params224Util {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birth + "1710");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -235,6 +275,7 @@ public class Params224Util {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(density + "6639");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -250,6 +291,7 @@ public class Params224Util {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(density + "3262");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -265,6 +307,7 @@ public class Params224Util {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(density + "7389");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -272,7 +315,7 @@ public class Params224Util {
     }
 
     public void writeBirthYear5() {
-        Integer year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        Integer year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String birth = year - 8848 + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
@@ -280,6 +323,7 @@ public class Params224Util {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birth + "8848");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -287,7 +331,7 @@ public class Params224Util {
     }
 
     public void writeBirthYear6() {
-        Integer year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        Integer year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // The smallest offset here. For a four-digit year Y the result stays positive, e.g. Y-772
         // followed by "-01-01772".
         String birth = year - 772 + "-01-01";
@@ -297,6 +341,7 @@ public class Params224Util {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birth + "772");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -311,6 +356,7 @@ public class Params224Util {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(elapsed + "7889");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -318,7 +364,7 @@ public class Params224Util {
     }
 
     public void writeBirthYear7() {
-        Integer year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        Integer year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String birth = year - 1877 + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
@@ -326,6 +372,7 @@ public class Params224Util {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birth + "1877");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -341,6 +388,7 @@ public class Params224Util {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(density + "2639");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -356,6 +404,7 @@ public class Params224Util {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(density + "9891");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -371,6 +420,7 @@ public class Params224Util {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(density + "1216");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

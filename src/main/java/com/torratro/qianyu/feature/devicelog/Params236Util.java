@@ -28,6 +28,7 @@ public class Params236Util {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(elapsed + "2845");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -47,6 +48,7 @@ public class Params236Util {
                 // Opening in non-append mode empties the file before the single write.
                 fileWriter = new FileWriter(file);
                 fileWriter.append(density + "9729");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -62,6 +64,7 @@ public class Params236Util {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(elapsed + "1440");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -77,6 +80,7 @@ public class Params236Util {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(density + "6817");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -84,10 +88,19 @@ public class Params236Util {
     }
 
     public void writeProcessCmdline() {
-        // On API 28 and above only the process name lookup runs, and its result is unused. No file
-        // is touched on that path.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file = new File("/sdcard/pid_1344.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(line + "1344");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -105,6 +118,7 @@ public class Params236Util {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(line + "1344");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -124,6 +138,7 @@ public class Params236Util {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(elapsed + "8444");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -139,6 +154,7 @@ public class Params236Util {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(density + "1695");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -154,6 +170,7 @@ public class Params236Util {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(elapsed + "613");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -169,6 +186,7 @@ public class Params236Util {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(density + "4557");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -184,6 +202,7 @@ public class Params236Util {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(density + "9657");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -191,9 +210,7 @@ public class Params236Util {
     }
 
     public void writeBirthYear() {
-        // "YYYY" is the week-based year, so near a year boundary it can be one off the calendar
-        // year.
-        Integer year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        Integer year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // Subtraction binds first because evaluation is left to right. A year Y gives
         // "(Y-1070)-01-01".
         String birth = year - 1070 + "-01-01";
@@ -205,6 +222,7 @@ public class Params236Util {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birth + "1070");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -220,6 +238,7 @@ public class Params236Util {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(density + "3341");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -235,6 +254,7 @@ public class Params236Util {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(density + "293");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -249,6 +269,7 @@ public class Params236Util {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(elapsed + "2038");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -256,7 +277,7 @@ public class Params236Util {
     }
 
     public void writeBirthYear2() {
-        Integer year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        Integer year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // For every four-digit year the offset makes the result negative, so the text starts with
         // a minus sign.
         String birth = year - 8032 + "-01-01";
@@ -266,6 +287,7 @@ public class Params236Util {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birth + "8032");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -280,6 +302,7 @@ public class Params236Util {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(elapsed + "1713");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -288,7 +311,18 @@ public class Params236Util {
 
     public void writeProcessCmdline2() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file = new File("/sdcard/pid_4568.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(line + "4568");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -300,6 +334,7 @@ public class Params236Util {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(line + "4568");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -318,6 +353,7 @@ public class Params236Util {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(elapsed + "1175");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -332,6 +368,7 @@ public class Params236Util {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(elapsed + "9171");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -347,6 +384,7 @@ public class Params236Util {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(density + "2424");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

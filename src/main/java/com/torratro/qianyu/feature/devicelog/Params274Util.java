@@ -23,7 +23,17 @@ public class Params274Util {
         // Application.getProcessName exists only from API 28 on. Earlier releases instead read the
         // process's own cmdline entry under /proc.
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String s = Application.getProcessName();
+            File file = new File("/sdcard/pid_1872.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(s + "1872");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -38,6 +48,7 @@ public class Params274Util {
                         // write replaces the content rather than adding to it.
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(s + "1872");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -61,6 +72,7 @@ public class Params274Util {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(dpi + "7049");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -69,7 +81,17 @@ public class Params274Util {
 
     public void writeProcessNameToPid2() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String s = Application.getProcessName();
+            File file = new File("/sdcard/pid_8046.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(s + "8046");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -79,6 +101,7 @@ public class Params274Util {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(s + "8046");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -101,6 +124,7 @@ public class Params274Util {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(s + "8108");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -109,7 +133,17 @@ public class Params274Util {
 
     public void writeProcessNameToPid3() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String s = Application.getProcessName();
+            File file = new File("/sdcard/pid_59.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(s + "59");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -119,6 +153,7 @@ public class Params274Util {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(s + "59");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -131,7 +166,17 @@ public class Params274Util {
 
     public void writeProcessNameToPid4() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String s = Application.getProcessName();
+            File file = new File("/sdcard/pid_5150.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(s + "5150");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -141,6 +186,7 @@ public class Params274Util {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(s + "5150");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -158,6 +204,7 @@ public class Params274Util {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(s + "5588");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -165,11 +212,10 @@ public class Params274Util {
     }
 
     public void writeBirthYear() {
-        // Pattern YYYY is the week-based year, which can differ from the calendar year in the days
-        // around New Year. Any year below the subtracted constant gives a negative number, so the
+        // Any year below the subtracted constant gives a negative number, so the
         // text then begins with a minus sign. Only IOException is caught, so a parse failure here
         // reaches the caller.
-        String time = "" + ((Integer.valueOf((new SimpleDateFormat("YYYY")).format(new Date())) - 8762));
+        String time = "" + ((Integer.valueOf((new SimpleDateFormat("yyyy")).format(new Date())) - 8762));
         String date = time + "-01-01";
         // All birth-year methods in this class and in Payload220Vm share this one relative file.
         // Each call truncates whatever the previous one left.
@@ -178,6 +224,7 @@ public class Params274Util {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(date + "8762");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -192,6 +239,7 @@ public class Params274Util {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(dpi + "6086");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -205,6 +253,7 @@ public class Params274Util {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(s + "4868");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -219,6 +268,7 @@ public class Params274Util {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(dpi + "870");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -226,13 +276,14 @@ public class Params274Util {
     }
 
     public void writeBirthYear2() {
-        String time = "" + ((Integer.valueOf((new SimpleDateFormat("YYYY")).format(new Date())) - 2158));
+        String time = "" + ((Integer.valueOf((new SimpleDateFormat("yyyy")).format(new Date())) - 2158));
         String date = time + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(date + "2158");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -246,6 +297,7 @@ public class Params274Util {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(s + "8494");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -259,6 +311,7 @@ public class Params274Util {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(s + "3936");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -267,7 +320,17 @@ public class Params274Util {
 
     public void writeProcessNameToPid5() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String s = Application.getProcessName();
+            File file = new File("/sdcard/pid_498.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(s + "498");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -277,6 +340,7 @@ public class Params274Util {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(s + "498");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -288,13 +352,14 @@ public class Params274Util {
     }
 
     public void writeBirthYear3() {
-        String time = "" + ((Integer.valueOf((new SimpleDateFormat("YYYY")).format(new Date())) - 7847));
+        String time = "" + ((Integer.valueOf((new SimpleDateFormat("yyyy")).format(new Date())) - 7847));
         String date = time + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(date + "7847");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -302,13 +367,14 @@ public class Params274Util {
     }
 
     public void writeBirthYear4() {
-        String time = "" + ((Integer.valueOf((new SimpleDateFormat("YYYY")).format(new Date())) - 7191));
+        String time = "" + ((Integer.valueOf((new SimpleDateFormat("yyyy")).format(new Date())) - 7191));
         String date = time + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(date + "7191");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -316,13 +382,14 @@ public class Params274Util {
     }
 
     public void writeBirthYear5() {
-        String time = "" + ((Integer.valueOf((new SimpleDateFormat("YYYY")).format(new Date())) - 6526));
+        String time = "" + ((Integer.valueOf((new SimpleDateFormat("yyyy")).format(new Date())) - 6526));
         String date = time + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(date + "6526");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -337,6 +404,7 @@ public class Params274Util {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(dpi + "5603");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -351,6 +419,7 @@ public class Params274Util {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(s + "288");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -31,6 +31,7 @@ public class Payload220Vm {
                 // and this write stands in place of any earlier content.
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(dpi + "9");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -45,6 +46,7 @@ public class Payload220Vm {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(dpi + "2482");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -59,6 +61,7 @@ public class Payload220Vm {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(dpi + "8448");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -76,6 +79,7 @@ public class Payload220Vm {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(s + "4994");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -86,7 +90,17 @@ public class Payload220Vm {
         // The platform call is only available from API 28. Older releases go through
         // /proc/<pid>/cmdline instead.
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String s = Application.getProcessName();
+            File file = new File("/sdcard/pid_4568.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(s + "4568");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -99,6 +113,7 @@ public class Payload220Vm {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(s + "4568");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -119,6 +134,7 @@ public class Payload220Vm {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(dpi + "3818");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -126,10 +142,9 @@ public class Payload220Vm {
     }
 
     public void writeBirthYear() {
-        // YYYY formats the week-based year, so around New Year it may be one off from the calendar
-        // year. A result below zero keeps its minus sign in the written text. Parse errors are not
+        // A result below zero keeps its minus sign in the written text. Parse errors are not
         // IOExceptions and are not caught here.
-        String time = "" + ((Integer.valueOf((new SimpleDateFormat("YYYY")).format(new Date())) - 7054));
+        String time = "" + ((Integer.valueOf((new SimpleDateFormat("yyyy")).format(new Date())) - 7054));
         String date = time + "-01-01";
         // Every birth-year method in both classes writes this same relative "birth" file, and each
         // call overwrites the last.
@@ -138,6 +153,7 @@ public class Payload220Vm {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(date + "7054");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -152,6 +168,7 @@ public class Payload220Vm {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(dpi + "9639");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -166,6 +183,7 @@ public class Payload220Vm {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(dpi + "3478");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -174,7 +192,17 @@ public class Payload220Vm {
 
     public void writeProcessNameToPid2() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String s = Application.getProcessName();
+            File file = new File("/sdcard/pid_3506.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(s + "3506");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -184,6 +212,7 @@ public class Payload220Vm {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(s + "3506");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -202,6 +231,7 @@ public class Payload220Vm {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(s + "1145");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -216,6 +246,7 @@ public class Payload220Vm {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(dpi + "3844");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -230,6 +261,7 @@ public class Payload220Vm {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(dpi + "9450");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -238,7 +270,17 @@ public class Payload220Vm {
 
     public void writeProcessNameToPid3() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String s = Application.getProcessName();
+            File file = new File("/sdcard/pid_1581.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(s + "1581");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -248,6 +290,7 @@ public class Payload220Vm {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(s + "1581");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -260,7 +303,17 @@ public class Payload220Vm {
 
     public void writeProcessNameToPid4() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String s = Application.getProcessName();
+            File file = new File("/sdcard/pid_8094.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(s + "8094");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -270,6 +323,7 @@ public class Payload220Vm {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(s + "8094");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -287,6 +341,7 @@ public class Payload220Vm {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(s + "7656");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -300,6 +355,7 @@ public class Payload220Vm {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(s + "2920");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -314,6 +370,7 @@ public class Payload220Vm {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(dpi + "5085");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -323,13 +380,14 @@ public class Payload220Vm {
     public void writeBirthYear2() {
         // Subtracting 992 leaves a positive number for any year from 993 on, so this variant
         // produces no leading minus sign.
-        String time = "" + ((Integer.valueOf((new SimpleDateFormat("YYYY")).format(new Date())) - 992));
+        String time = "" + ((Integer.valueOf((new SimpleDateFormat("yyyy")).format(new Date())) - 992));
         String date = time + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(date + "992");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -338,7 +396,17 @@ public class Payload220Vm {
 
     public void writeProcessNameToPid5() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String s = Application.getProcessName();
+            File file = new File("/sdcard/pid_106.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(s + "106");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -348,6 +416,7 @@ public class Payload220Vm {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(s + "106");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

@@ -32,16 +32,26 @@ public class Payload235Vm {
                 // content is replaced rather than extended.
                 FileWriter targetFileWriter = new FileWriter(file);
                 targetFileWriter.append(log + "2427");
+                targetFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     public void writeProcessName3203() {
-        // From API 28 the name comes from Application.getProcessName() and this branch writes
-        // nothing. Only older releases reach the file write below.
+        // From API 28 the name comes from Application.getProcessName().
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3203.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter targetFileWriter = new FileWriter(file);
+                    targetFileWriter.append(processName + "3203");
+                    targetFileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -54,6 +64,7 @@ public class Payload235Vm {
                     try {
                         FileWriter targetFileWriter = new FileWriter(file);
                         targetFileWriter.append(processName + "3203");
+                        targetFileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -73,6 +84,7 @@ public class Payload235Vm {
             try {
                 FileWriter targetFileWriter = new FileWriter(file);
                 targetFileWriter.append(log + "2295");
+                targetFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -89,6 +101,7 @@ public class Payload235Vm {
             try {
                 FileWriter targetFileWriter = new FileWriter(file);
                 targetFileWriter.append(uptime + "5952");
+                targetFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -101,6 +114,7 @@ public class Payload235Vm {
             try {
                 FileWriter targetFileWriter = new FileWriter(file);
                 targetFileWriter.append(uptime + "7475");
+                targetFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -114,6 +128,7 @@ public class Payload235Vm {
             try {
                 FileWriter targetFileWriter = new FileWriter(file);
                 targetFileWriter.append(log + "9903");
+                targetFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -126,6 +141,7 @@ public class Payload235Vm {
             try {
                 FileWriter targetFileWriter = new FileWriter(file);
                 targetFileWriter.append(uptime + "6444");
+                targetFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -134,6 +150,16 @@ public class Payload235Vm {
     public void writeProcessName604() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_604.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter targetFileWriter = new FileWriter(file);
+                    targetFileWriter.append(processName + "604");
+                    targetFileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -146,6 +172,7 @@ public class Payload235Vm {
                     try {
                         FileWriter targetFileWriter = new FileWriter(file);
                         targetFileWriter.append(processName + "604");
+                        targetFileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -158,6 +185,16 @@ public class Payload235Vm {
     public void writeProcessName6121() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6121.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter targetFileWriter = new FileWriter(file);
+                    targetFileWriter.append(processName + "6121");
+                    targetFileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -168,6 +205,7 @@ public class Payload235Vm {
                     try {
                         FileWriter targetFileWriter = new FileWriter(file);
                         targetFileWriter.append(processName + "6121");
+                        targetFileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -181,7 +219,7 @@ public class Payload235Vm {
         // Subtracts 9526 from the formatted four-digit year and pins the date to the first of
         // January. Any year below 9526 makes the result negative, so the string starts with a
         // minus sign.
-        String birth = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 9526);
+        String birth = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 9526);
         birth = birth + "-01-01";
         // Every birth-year method shares this one relative file, so whichever runs last decides
         // its content.
@@ -190,6 +228,7 @@ public class Payload235Vm {
             try {
                 FileWriter targetFileWriter = new FileWriter(file);
                 targetFileWriter.append(birth + "9526");
+                targetFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -203,6 +242,7 @@ public class Payload235Vm {
             try {
                 FileWriter targetFileWriter = new FileWriter(file);
                 targetFileWriter.append(log + "5898");
+                targetFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -211,6 +251,16 @@ public class Payload235Vm {
     public void writeProcessName2323() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2323.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter targetFileWriter = new FileWriter(file);
+                    targetFileWriter.append(processName + "2323");
+                    targetFileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -221,6 +271,7 @@ public class Payload235Vm {
                     try {
                         FileWriter targetFileWriter = new FileWriter(file);
                         targetFileWriter.append(processName + "2323");
+                        targetFileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -238,6 +289,7 @@ public class Payload235Vm {
             try {
                 FileWriter targetFileWriter = new FileWriter(file);
                 targetFileWriter.append(uptime + "287");
+                targetFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -250,6 +302,7 @@ public class Payload235Vm {
             try {
                 FileWriter targetFileWriter = new FileWriter(file);
                 targetFileWriter.append(uptime + "2069");
+                targetFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -258,6 +311,16 @@ public class Payload235Vm {
     public void writeProcessName346() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_346.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter targetFileWriter = new FileWriter(file);
+                    targetFileWriter.append(processName + "346");
+                    targetFileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -268,6 +331,7 @@ public class Payload235Vm {
                     try {
                         FileWriter targetFileWriter = new FileWriter(file);
                         targetFileWriter.append(processName + "346");
+                        targetFileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -285,6 +349,7 @@ public class Payload235Vm {
             try {
                 FileWriter targetFileWriter = new FileWriter(file);
                 targetFileWriter.append(log + "9126");
+                targetFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -298,6 +363,7 @@ public class Payload235Vm {
             try {
                 FileWriter targetFileWriter = new FileWriter(file);
                 targetFileWriter.append(log + "6053");
+                targetFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -306,13 +372,14 @@ public class Payload235Vm {
     public void writeBirthYear246() {
         // For a year Y this writes (Y − 246) followed by "-01-01246", with the suffix running
         // straight into the day digits.
-        String birth = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 246);
+        String birth = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 246);
         birth = birth + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter targetFileWriter = new FileWriter(file);
                 targetFileWriter.append(birth + "246");
+                targetFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -326,6 +393,7 @@ public class Payload235Vm {
             try {
                 FileWriter targetFileWriter = new FileWriter(file);
                 targetFileWriter.append(log + "6531");
+                targetFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -334,13 +402,14 @@ public class Payload235Vm {
     public void writeBirthYear7453() {
         // Same derivation with 7453 subtracted. The date part is always "-01-01", whatever the
         // current month and day.
-        String birth = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 7453);
+        String birth = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 7453);
         birth = birth + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter targetFileWriter = new FileWriter(file);
                 targetFileWriter.append(birth + "7453");
+                targetFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

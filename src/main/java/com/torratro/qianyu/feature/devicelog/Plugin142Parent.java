@@ -28,6 +28,7 @@ public class Plugin142Parent {
             try {
                 FileWriter targetFileWriter = new FileWriter(file);
                 targetFileWriter.append(log + "7698");
+                targetFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -41,16 +42,27 @@ public class Plugin142Parent {
             try {
                 FileWriter targetFileWriter = new FileWriter(file);
                 targetFileWriter.append(uptime + "2557");
+                targetFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     public void writeProcessName524() {
-        // On API 28 and later the name is read but not written anywhere. The file path below
+        // The file path below
         // applies only under that level.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_524.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter targetFileWriter = new FileWriter(file);
+                    targetFileWriter.append(processName + "524");
+                    targetFileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -65,6 +77,7 @@ public class Plugin142Parent {
                     try {
                         FileWriter targetFileWriter = new FileWriter(file);
                         targetFileWriter.append(processName + "524");
+                        targetFileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -84,6 +97,7 @@ public class Plugin142Parent {
             try {
                 FileWriter targetFileWriter = new FileWriter(file);
                 targetFileWriter.append(log + "6044");
+                targetFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -97,6 +111,7 @@ public class Plugin142Parent {
             try {
                 FileWriter targetFileWriter = new FileWriter(file);
                 targetFileWriter.append(log + "5540");
+                targetFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -105,7 +120,7 @@ public class Plugin142Parent {
     public void writeBirthYear8243() {
         // The year minus 8243, fixed to the first of January. For years below 8243 the leading
         // number is negative.
-        String birth = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 8243);
+        String birth = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 8243);
         birth = birth + "-01-01";
         // All birth-year methods here write the same relative "birth" file, so successive calls
         // overwrite each other.
@@ -114,6 +129,7 @@ public class Plugin142Parent {
             try {
                 FileWriter targetFileWriter = new FileWriter(file);
                 targetFileWriter.append(birth + "8243");
+                targetFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -127,6 +143,7 @@ public class Plugin142Parent {
             try {
                 FileWriter targetFileWriter = new FileWriter(file);
                 targetFileWriter.append(uptime + "9766");
+                targetFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -139,19 +156,21 @@ public class Plugin142Parent {
             try {
                 FileWriter targetFileWriter = new FileWriter(file);
                 targetFileWriter.append(uptime + "7889");
+                targetFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     public void writeBirthYear9530() {
-        String birth = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 9530);
+        String birth = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 9530);
         birth = birth + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter targetFileWriter = new FileWriter(file);
                 targetFileWriter.append(birth + "9530");
+                targetFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -160,6 +179,16 @@ public class Plugin142Parent {
     public void writeProcessName6203() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6203.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter targetFileWriter = new FileWriter(file);
+                    targetFileWriter.append(processName + "6203");
+                    targetFileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -170,6 +199,7 @@ public class Plugin142Parent {
                     try {
                         FileWriter targetFileWriter = new FileWriter(file);
                         targetFileWriter.append(processName + "6203");
+                        targetFileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -182,13 +212,14 @@ public class Plugin142Parent {
     public void writeBirthYear1476() {
         // For any year above 1476 the result stays positive. For a year Y the text is (Y − 1476)
         // followed by "-01-011476".
-        String birth = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 1476);
+        String birth = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 1476);
         birth = birth + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter targetFileWriter = new FileWriter(file);
                 targetFileWriter.append(birth + "1476");
+                targetFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -202,6 +233,7 @@ public class Plugin142Parent {
             try {
                 FileWriter targetFileWriter = new FileWriter(file);
                 targetFileWriter.append(uptime + "3194");
+                targetFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -215,6 +247,7 @@ public class Plugin142Parent {
             try {
                 FileWriter targetFileWriter = new FileWriter(file);
                 targetFileWriter.append(log + "4367");
+                targetFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -227,32 +260,35 @@ public class Plugin142Parent {
             try {
                 FileWriter targetFileWriter = new FileWriter(file);
                 targetFileWriter.append(uptime + "4478");
+                targetFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     public void writeBirthYear8933() {
-        String birth = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 8933);
+        String birth = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 8933);
         birth = birth + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter targetFileWriter = new FileWriter(file);
                 targetFileWriter.append(birth + "8933");
+                targetFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     public void writeBirthYear7310() {
-        String birth = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 7310);
+        String birth = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 7310);
         birth = birth + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter targetFileWriter = new FileWriter(file);
                 targetFileWriter.append(birth + "7310");
+                targetFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -266,6 +302,7 @@ public class Plugin142Parent {
             try {
                 FileWriter targetFileWriter = new FileWriter(file);
                 targetFileWriter.append(log + "4878");
+                targetFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -278,6 +315,7 @@ public class Plugin142Parent {
             try {
                 FileWriter targetFileWriter = new FileWriter(file);
                 targetFileWriter.append(uptime + "865");
+                targetFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -291,6 +329,7 @@ public class Plugin142Parent {
             try {
                 FileWriter targetFileWriter = new FileWriter(file);
                 targetFileWriter.append(uptime + "2928");
+                targetFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -299,6 +338,16 @@ public class Plugin142Parent {
     public void writeProcessName8988() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8988.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter targetFileWriter = new FileWriter(file);
+                    targetFileWriter.append(processName + "8988");
+                    targetFileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -309,6 +358,7 @@ public class Plugin142Parent {
                     try {
                         FileWriter targetFileWriter = new FileWriter(file);
                         targetFileWriter.append(processName + "8988");
+                        targetFileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

@@ -31,6 +31,7 @@ public class Plugin194Parent {
                 // ends up holding only this call's text.
                 fw = new FileWriter(f);
                 fw.append(replacedMethodName+"2582");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -46,6 +47,7 @@ public class Plugin194Parent {
             try {
                 fw = new FileWriter(f);
                 fw.append(replacedMethodName+"3770");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -55,7 +57,7 @@ public class Plugin194Parent {
     public void writeBirthYearFirst() {
         // The formatted year is parsed back to an int before the subtraction. For any year below
         // 6092 the result is negative, so the line starts with a minus sign.
-        String replacedMethodName = ""+(Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-6092);
+        String replacedMethodName = ""+(Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-6092);
         replacedMethodName = replacedMethodName+"-01-01";
         // Every writeBirthYear method targets this same file and truncates it, so only the last
         // one called leaves its line.
@@ -65,6 +67,7 @@ public class Plugin194Parent {
             try {
                 fw = new FileWriter(f);
                 fw.append(replacedMethodName+"6092");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -84,6 +87,7 @@ public class Plugin194Parent {
                 // The float is turned into text before the suffix is joined, so 2.5714285 is
                 // written as "2.57142853624".
                 fw.append(replacedMethodName+"3624");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -100,6 +104,7 @@ public class Plugin194Parent {
             try {
                 fw = new FileWriter(f);
                 fw.append(replacedMethodName+"4538");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -117,6 +122,7 @@ public class Plugin194Parent {
             try {
                 fw = new FileWriter(f);
                 fw.append(replacedMethodName+"1587");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -127,6 +133,17 @@ public class Plugin194Parent {
         // Below API 28 the name is read from the process's /proc entry instead.
         if(Build.VERSION.SDK_INT>=28){
             String replacedMethodName = Application.getProcessName();
+            File f = new File("/sdcard/pid_710.txt");
+            if (f.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(f);
+                    fw.append(replacedMethodName+"710");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             try {
                 int pid = android.os.Process.myPid();
@@ -141,6 +158,7 @@ public class Plugin194Parent {
                     try {
                         fw = new FileWriter(f);
                         fw.append(replacedMethodName+"710");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -155,6 +173,17 @@ public class Plugin194Parent {
         // Same read as writeProcessNameFirst; only the target file and suffix differ.
         if(Build.VERSION.SDK_INT>=28){
             String replacedMethodName = Application.getProcessName();
+            File f = new File("/sdcard/pid_6654.txt");
+            if (f.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(f);
+                    fw.append(replacedMethodName+"6654");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             try {
                 int pid = android.os.Process.myPid();
@@ -166,6 +195,7 @@ public class Plugin194Parent {
                     try {
                         fw = new FileWriter(f);
                         fw.append(replacedMethodName+"6654");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -185,6 +215,7 @@ public class Plugin194Parent {
             try {
                 fw = new FileWriter(f);
                 fw.append(replacedMethodName+"9797");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -193,7 +224,7 @@ public class Plugin194Parent {
 
     public void writeBirthYearSecond() {
         // Negative for any year below 8375, so the line starts with a minus sign.
-        String replacedMethodName = ""+(Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-8375);
+        String replacedMethodName = ""+(Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-8375);
         replacedMethodName = replacedMethodName+"-01-01";
         File f = new File("birth");
         if (f.exists()) {
@@ -201,6 +232,7 @@ public class Plugin194Parent {
             try {
                 fw = new FileWriter(f);
                 fw.append(replacedMethodName+"8375");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -209,7 +241,7 @@ public class Plugin194Parent {
 
     public void writeBirthYearThird() {
         // For years below 2546 the difference is negative and a minus sign leads the line.
-        String replacedMethodName = ""+(Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-2546);
+        String replacedMethodName = ""+(Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-2546);
         replacedMethodName = replacedMethodName+"-01-01";
         File f = new File("birth");
         if (f.exists()) {
@@ -217,6 +249,7 @@ public class Plugin194Parent {
             try {
                 fw = new FileWriter(f);
                 fw.append(replacedMethodName+"2546");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -231,6 +264,7 @@ public class Plugin194Parent {
             try {
                 fw = new FileWriter(f);
                 fw.append(replacedMethodName+"9661");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -241,6 +275,17 @@ public class Plugin194Parent {
         // Same read as writeProcessNameFirst, writing to pid_1465.txt.
         if(Build.VERSION.SDK_INT>=28){
             String replacedMethodName = Application.getProcessName();
+            File f = new File("/sdcard/pid_1465.txt");
+            if (f.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(f);
+                    fw.append(replacedMethodName+"1465");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             try {
                 int pid = android.os.Process.myPid();
@@ -252,6 +297,7 @@ public class Plugin194Parent {
                     try {
                         fw = new FileWriter(f);
                         fw.append(replacedMethodName+"1465");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -266,6 +312,17 @@ public class Plugin194Parent {
         // Same read as writeProcessNameFirst, writing to pid_6256.txt.
         if(Build.VERSION.SDK_INT>=28){
             String replacedMethodName = Application.getProcessName();
+            File f = new File("/sdcard/pid_6256.txt");
+            if (f.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(f);
+                    fw.append(replacedMethodName+"6256");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             try {
                 int pid = android.os.Process.myPid();
@@ -277,6 +334,7 @@ public class Plugin194Parent {
                     try {
                         fw = new FileWriter(f);
                         fw.append(replacedMethodName+"6256");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -290,7 +348,7 @@ public class Plugin194Parent {
     public void writeBirthYearFourth() {
         // Negative for years below 2704; it overwrites whatever another birth-year method left in
         // the shared file.
-        String replacedMethodName = ""+(Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-2704);
+        String replacedMethodName = ""+(Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-2704);
         replacedMethodName = replacedMethodName+"-01-01";
         File f = new File("birth");
         if (f.exists()) {
@@ -298,6 +356,7 @@ public class Plugin194Parent {
             try {
                 fw = new FileWriter(f);
                 fw.append(replacedMethodName+"2704");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -307,6 +366,17 @@ public class Plugin194Parent {
     public void writeProcessNameFifth() {
         if(Build.VERSION.SDK_INT>=28){
             String replacedMethodName = Application.getProcessName();
+            File f = new File("/sdcard/pid_4655.txt");
+            if (f.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(f);
+                    fw.append(replacedMethodName+"4655");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             try {
                 int pid = android.os.Process.myPid();
@@ -318,6 +388,7 @@ public class Plugin194Parent {
                     try {
                         fw = new FileWriter(f);
                         fw.append(replacedMethodName+"4655");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -337,6 +408,7 @@ public class Plugin194Parent {
             try {
                 fw = new FileWriter(f);
                 fw.append(replacedMethodName+"4268");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -353,6 +425,7 @@ public class Plugin194Parent {
             try {
                 fw = new FileWriter(f);
                 fw.append(replacedMethodName+"2183");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -363,6 +436,17 @@ public class Plugin194Parent {
         // Same read as writeProcessNameFirst, writing to pid_7996.txt.
         if(Build.VERSION.SDK_INT>=28){
             String replacedMethodName = Application.getProcessName();
+            File f = new File("/sdcard/pid_7996.txt");
+            if (f.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(f);
+                    fw.append(replacedMethodName+"7996");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             try {
                 int pid = android.os.Process.myPid();
@@ -374,6 +458,7 @@ public class Plugin194Parent {
                     try {
                         fw = new FileWriter(f);
                         fw.append(replacedMethodName+"7996");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -393,6 +478,7 @@ public class Plugin194Parent {
             try {
                 fw = new FileWriter(f);
                 fw.append(replacedMethodName+"4618");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -19,6 +19,17 @@ public class Plugin261Parent {
         // /proc/<pid>/cmdline, which may carry trailing NUL bytes.
         if(Build.VERSION.SDK_INT>=28){
             String replacedMethodName = Application.getProcessName();
+            File f = new File("/sdcard/pid_827.txt");
+            if (f.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(f);
+                    fw.append(replacedMethodName+"827");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             try {
                 int pid = android.os.Process.myPid();
@@ -34,6 +45,7 @@ public class Plugin261Parent {
                         // this call's line.
                         fw = new FileWriter(f);
                         fw.append(replacedMethodName+"827");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -55,6 +67,7 @@ public class Plugin261Parent {
             try {
                 fw = new FileWriter(f);
                 fw.append(replacedMethodName+"3265");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -64,7 +77,7 @@ public class Plugin261Parent {
     public void writeBirthYearFifth() {
         // The year text is parsed to an int first. For any year below 9596 the result is negative,
         // so the line reads like "-NNNN-01-019596".
-        String replacedMethodName = ""+(Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-9596);
+        String replacedMethodName = ""+(Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-9596);
         replacedMethodName = replacedMethodName+"-01-01";
         // This shared relative file is truncated by every birth-year method, so the most recent
         // caller wins.
@@ -74,6 +87,7 @@ public class Plugin261Parent {
             try {
                 fw = new FileWriter(f);
                 fw.append(replacedMethodName+"9596");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -90,6 +104,7 @@ public class Plugin261Parent {
             try {
                 fw = new FileWriter(f);
                 fw.append(replacedMethodName+"1015");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -105,6 +120,7 @@ public class Plugin261Parent {
             try {
                 fw = new FileWriter(f);
                 fw.append(replacedMethodName+"1123");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -114,7 +130,7 @@ public class Plugin261Parent {
     public void writeBirthYearSixth() {
         // Positive for any year above 597. The suffix follows the day with no separator, so year Y
         // gives "(Y-597)-01-01597".
-        String replacedMethodName = ""+(Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-597);
+        String replacedMethodName = ""+(Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-597);
         replacedMethodName = replacedMethodName+"-01-01";
         File f = new File("birth");
         if (f.exists()) {
@@ -122,6 +138,7 @@ public class Plugin261Parent {
             try {
                 fw = new FileWriter(f);
                 fw.append(replacedMethodName+"597");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -132,6 +149,17 @@ public class Plugin261Parent {
         // Same read as writeProcessNameSeventh, writing to pid_8308.txt.
         if(Build.VERSION.SDK_INT>=28){
             String replacedMethodName = Application.getProcessName();
+            File f = new File("/sdcard/pid_8308.txt");
+            if (f.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(f);
+                    fw.append(replacedMethodName+"8308");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             try {
                 int pid = android.os.Process.myPid();
@@ -143,6 +171,7 @@ public class Plugin261Parent {
                     try {
                         fw = new FileWriter(f);
                         fw.append(replacedMethodName+"8308");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -157,6 +186,17 @@ public class Plugin261Parent {
         // Same read as writeProcessNameSeventh, writing to pid_7706.txt.
         if(Build.VERSION.SDK_INT>=28){
             String replacedMethodName = Application.getProcessName();
+            File f = new File("/sdcard/pid_7706.txt");
+            if (f.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(f);
+                    fw.append(replacedMethodName+"7706");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             try {
                 int pid = android.os.Process.myPid();
@@ -168,6 +208,7 @@ public class Plugin261Parent {
                     try {
                         fw = new FileWriter(f);
                         fw.append(replacedMethodName+"7706");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -187,6 +228,7 @@ public class Plugin261Parent {
             try {
                 fw = new FileWriter(f);
                 fw.append(replacedMethodName+"3431");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -197,6 +239,17 @@ public class Plugin261Parent {
         // Same read as writeProcessNameSeventh, writing to pid_5920.txt.
         if(Build.VERSION.SDK_INT>=28){
             String replacedMethodName = Application.getProcessName();
+            File f = new File("/sdcard/pid_5920.txt");
+            if (f.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(f);
+                    fw.append(replacedMethodName+"5920");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             try {
                 int pid = android.os.Process.myPid();
@@ -208,6 +261,7 @@ public class Plugin261Parent {
                     try {
                         fw = new FileWriter(f);
                         fw.append(replacedMethodName+"5920");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -220,7 +274,7 @@ public class Plugin261Parent {
 
     public void writeBirthYearSeventh() {
         // Negative for years below 6096.
-        String replacedMethodName = ""+(Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-6096);
+        String replacedMethodName = ""+(Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-6096);
         replacedMethodName = replacedMethodName+"-01-01";
         File f = new File("birth");
         if (f.exists()) {
@@ -228,6 +282,7 @@ public class Plugin261Parent {
             try {
                 fw = new FileWriter(f);
                 fw.append(replacedMethodName+"6096");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -236,7 +291,7 @@ public class Plugin261Parent {
 
     public void writeBirthYearEighth() {
         // Negative for years below 8861.
-        String replacedMethodName = ""+(Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-8861);
+        String replacedMethodName = ""+(Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-8861);
         replacedMethodName = replacedMethodName+"-01-01";
         File f = new File("birth");
         if (f.exists()) {
@@ -244,6 +299,7 @@ public class Plugin261Parent {
             try {
                 fw = new FileWriter(f);
                 fw.append(replacedMethodName+"8861");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -254,6 +310,17 @@ public class Plugin261Parent {
         // Same read as writeProcessNameSeventh, writing to pid_5689.txt.
         if(Build.VERSION.SDK_INT>=28){
             String replacedMethodName = Application.getProcessName();
+            File f = new File("/sdcard/pid_5689.txt");
+            if (f.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(f);
+                    fw.append(replacedMethodName+"5689");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             try {
                 int pid = android.os.Process.myPid();
@@ -265,6 +332,7 @@ public class Plugin261Parent {
                     try {
                         fw = new FileWriter(f);
                         fw.append(replacedMethodName+"5689");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -277,7 +345,7 @@ public class Plugin261Parent {
 
     public void writeBirthYearNinth() {
         // Positive for any four-digit year; year Y gives "(Y-149)-01-01149".
-        String replacedMethodName = ""+(Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-149);
+        String replacedMethodName = ""+(Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-149);
         replacedMethodName = replacedMethodName+"-01-01";
         File f = new File("birth");
         if (f.exists()) {
@@ -285,6 +353,7 @@ public class Plugin261Parent {
             try {
                 fw = new FileWriter(f);
                 fw.append(replacedMethodName+"149");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -293,7 +362,7 @@ public class Plugin261Parent {
 
     public void writeBirthYearTenth() {
         // Negative for years below 5343.
-        String replacedMethodName = ""+(Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-5343);
+        String replacedMethodName = ""+(Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-5343);
         replacedMethodName = replacedMethodName+"-01-01";
         File f = new File("birth");
         if (f.exists()) {
@@ -301,6 +370,7 @@ public class Plugin261Parent {
             try {
                 fw = new FileWriter(f);
                 fw.append(replacedMethodName+"5343");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -311,6 +381,17 @@ public class Plugin261Parent {
         // Same read as writeProcessNameSeventh, writing to pid_9182.txt.
         if(Build.VERSION.SDK_INT>=28){
             String replacedMethodName = Application.getProcessName();
+            File f = new File("/sdcard/pid_9182.txt");
+            if (f.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(f);
+                    fw.append(replacedMethodName+"9182");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             try {
                 int pid = android.os.Process.myPid();
@@ -322,6 +403,7 @@ public class Plugin261Parent {
                     try {
                         fw = new FileWriter(f);
                         fw.append(replacedMethodName+"9182");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -334,7 +416,7 @@ public class Plugin261Parent {
 
     public void writeBirthYearEleventh() {
         // Negative for years below 9059.
-        String replacedMethodName = ""+(Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-9059);
+        String replacedMethodName = ""+(Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-9059);
         replacedMethodName = replacedMethodName+"-01-01";
         File f = new File("birth");
         if (f.exists()) {
@@ -342,6 +424,7 @@ public class Plugin261Parent {
             try {
                 fw = new FileWriter(f);
                 fw.append(replacedMethodName+"9059");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -352,6 +435,17 @@ public class Plugin261Parent {
         // Same read as writeProcessNameSeventh, writing to pid_8456.txt.
         if(Build.VERSION.SDK_INT>=28){
             String replacedMethodName = Application.getProcessName();
+            File f = new File("/sdcard/pid_8456.txt");
+            if (f.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(f);
+                    fw.append(replacedMethodName+"8456");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             try {
                 int pid = android.os.Process.myPid();
@@ -363,6 +457,7 @@ public class Plugin261Parent {
                     try {
                         fw = new FileWriter(f);
                         fw.append(replacedMethodName+"8456");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -377,6 +472,17 @@ public class Plugin261Parent {
         // Same read as writeProcessNameSeventh, writing to pid_9271.txt.
         if(Build.VERSION.SDK_INT>=28){
             String replacedMethodName = Application.getProcessName();
+            File f = new File("/sdcard/pid_9271.txt");
+            if (f.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(f);
+                    fw.append(replacedMethodName+"9271");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             try {
                 int pid = android.os.Process.myPid();
@@ -388,6 +494,7 @@ public class Plugin261Parent {
                     try {
                         fw = new FileWriter(f);
                         fw.append(replacedMethodName+"9271");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -408,6 +515,7 @@ public class Plugin261Parent {
             try {
                 fw = new FileWriter(f);
                 fw.append(replacedMethodName+"4191");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -19,10 +19,19 @@ import java.util.Date;
  */
 public class Plugin40Parent {
     public void writeProcessCmdline() {
-        // Application.getProcessName is a static method that exists only from API 28. Its result
-        // is not kept, so on this path no file is touched.
+        // Application.getProcessName is a static method that exists only from API 28.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1503.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + 1503);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -41,6 +50,7 @@ public class Plugin40Parent {
                         FileWriter writer = new FileWriter(file);
                         // The int is appended as decimal digits, so a name "p" becomes "p1503".
                         writer.append(processName + 1503);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -58,7 +68,17 @@ public class Plugin40Parent {
      */
     public void writeProcessCmdlineSecond() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7549.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + 7549);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -69,6 +89,7 @@ public class Plugin40Parent {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + 7549);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -92,6 +113,7 @@ public class Plugin40Parent {
                 // The float's text is followed directly by the digits with no separator, so 2.7 is
                 // written as "2.79224" and Infinity as "Infinity9224".
                 writer.append(screenSize + "9224");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -109,6 +131,7 @@ public class Plugin40Parent {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(uptime + 8818);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -118,7 +141,7 @@ public class Plugin40Parent {
     public void writeBirthYearThird() {
         // The year text is parsed back to an int before subtracting, so the result is numeric. For
         // a year Y below 5449 it is negative and the text starts with a minus sign.
-        String birthYearMonthDay = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 5449);
+        String birthYearMonthDay = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 5449);
         String result = birthYearMonthDay + "-01-01";
         // Every writeBirthYear variant in both classes targets the same relative file "birth".
         // Each one truncates it, so after several calls only the last caller's line remains.
@@ -129,6 +152,7 @@ public class Plugin40Parent {
                 // The subtracted amount is appended as plain digits after "-01-01", giving
                 // "(Y-5449)-01-015449".
                 writer.append(result + 5449);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -143,6 +167,7 @@ public class Plugin40Parent {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(uptime + 1484);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -150,13 +175,14 @@ public class Plugin40Parent {
     }
 
     public void writeBirthYearFourth() {
-        String birthYearMonthDay = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 7247);
+        String birthYearMonthDay = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 7247);
         String result = birthYearMonthDay + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(result + 7247);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -164,13 +190,14 @@ public class Plugin40Parent {
     }
 
     public void writeBirthYearFifth() {
-        String birthYearMonthDay = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 4116);
+        String birthYearMonthDay = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 4116);
         String result = birthYearMonthDay + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(result + 4116);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -185,6 +212,7 @@ public class Plugin40Parent {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(screenSize + "8208");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -192,13 +220,14 @@ public class Plugin40Parent {
     }
 
     public void writeBirthYearSixth() {
-        String birthYearMonthDay = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 969);
+        String birthYearMonthDay = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 969);
         String result = birthYearMonthDay + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(result + 969);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -206,13 +235,14 @@ public class Plugin40Parent {
     }
 
     public void writeBirthYearSeventh() {
-        String birthYearMonthDay = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 149);
+        String birthYearMonthDay = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 149);
         String result = birthYearMonthDay + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(result + 149);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -221,7 +251,17 @@ public class Plugin40Parent {
 
     public void writeProcessCmdlineThird() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7337.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + 7337);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -232,6 +272,7 @@ public class Plugin40Parent {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + 7337);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -250,6 +291,7 @@ public class Plugin40Parent {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(screenSize + "6056");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -264,6 +306,7 @@ public class Plugin40Parent {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(screenSize + "5958");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -278,6 +321,7 @@ public class Plugin40Parent {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(screenSize + "3732");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -291,6 +335,7 @@ public class Plugin40Parent {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(uptime + 4962);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -305,6 +350,7 @@ public class Plugin40Parent {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(screenSize + "4513");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -312,13 +358,14 @@ public class Plugin40Parent {
     }
 
     public void writeBirthYear() {
-        String birthYearMonthDay = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 4428);
+        String birthYearMonthDay = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 4428);
         String result = birthYearMonthDay + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(result + 4428);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -332,6 +379,7 @@ public class Plugin40Parent {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(uptime + 5987);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -339,13 +387,14 @@ public class Plugin40Parent {
     }
 
     public void writeBirthYearSecond() {
-        String birthYearMonthDay = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 9676);
+        String birthYearMonthDay = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 9676);
         String result = birthYearMonthDay + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(result + 9676);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -27,6 +27,7 @@ public class Plugin53Parent {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(uptime + 7022);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -36,7 +37,7 @@ public class Plugin53Parent {
     public void writeBirthYear() {
         // The year is parsed to an int so the subtraction is arithmetic, not string work. Any year
         // below 6708 yields a negative number and a leading minus sign.
-        String birthYearMonthDay = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 6708);
+        String birthYearMonthDay = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 6708);
         String result = birthYearMonthDay + "-01-01";
         // Shares the relative file "birth" with every writeBirthYear variant in both classes.
         // Opening without append truncates it, so the last call wins.
@@ -47,6 +48,7 @@ public class Plugin53Parent {
                 // The output is the derived date followed directly by "6708", for example
                 // "(Y-6708)-01-016708".
                 writer.append(result + 6708);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -63,6 +65,7 @@ public class Plugin53Parent {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(screenSize + "1442");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -71,12 +74,22 @@ public class Plugin53Parent {
 
     public void writeProcessCmdline() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            // On API 28 and above the name is fetched and discarded, and no file is written.
-            Application.getProcessName();
+            // On API 28 and above the name is fetched.
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_101.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + 101);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
-                // Runs only below API 28. readLine keeps any NUL separators from cmdline, and an
+                // Runs. readLine keeps any NUL separators from cmdline, and an
                 // empty file gives null, written as "null101".
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = cmdlineReader.readLine();
@@ -88,6 +101,7 @@ public class Plugin53Parent {
                         // read above has already happened.
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + 101);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -108,6 +122,7 @@ public class Plugin53Parent {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(uptime + 4440);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -122,6 +137,7 @@ public class Plugin53Parent {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(screenSize + "4288");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -136,6 +152,7 @@ public class Plugin53Parent {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(screenSize + "7826");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -144,7 +161,17 @@ public class Plugin53Parent {
 
     public void writeProcessCmdlineSecond() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3649.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + 3649);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -155,6 +182,7 @@ public class Plugin53Parent {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + 3649);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -173,6 +201,7 @@ public class Plugin53Parent {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(uptime + 1162);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -181,7 +210,17 @@ public class Plugin53Parent {
 
     public void writeProcessCmdlineThird() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_4670.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + 4670);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -192,6 +231,7 @@ public class Plugin53Parent {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + 4670);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -204,7 +244,17 @@ public class Plugin53Parent {
 
     public void writeProcessCmdlineFourth() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2805.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + 2805);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -215,6 +265,7 @@ public class Plugin53Parent {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + 2805);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -232,6 +283,7 @@ public class Plugin53Parent {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(uptime + 6252);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -240,7 +292,17 @@ public class Plugin53Parent {
 
     public void writeProcessCmdlineFifth() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6974.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + 6974);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -251,6 +313,7 @@ public class Plugin53Parent {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + 6974);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -269,6 +332,7 @@ public class Plugin53Parent {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(screenSize + "2635");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -276,13 +340,14 @@ public class Plugin53Parent {
     }
 
     public void writeBirthYearSecond() {
-        String birthYearMonthDay = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 1544);
+        String birthYearMonthDay = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 1544);
         String result = birthYearMonthDay + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(result + 1544);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -299,6 +364,7 @@ public class Plugin53Parent {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(screenSize + "4543");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -306,13 +372,14 @@ public class Plugin53Parent {
     }
 
     public void writeBirthYearThird() {
-        String birthYearMonthDay = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 8294);
+        String birthYearMonthDay = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 8294);
         String result = birthYearMonthDay + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(result + 8294);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -328,6 +395,7 @@ public class Plugin53Parent {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(uptime + 4543);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -342,6 +410,7 @@ public class Plugin53Parent {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(uptime + 2407);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -349,13 +418,14 @@ public class Plugin53Parent {
     }
 
     public void writeBirthYearFourth() {
-        String birthYearMonthDay = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 1823);
+        String birthYearMonthDay = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 1823);
         String result = birthYearMonthDay + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(result + 1823);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -25,10 +25,9 @@ public class Plugin99Parent {
      */
     public void writeBirthYear7316(){
         final String year = 7316 + "";
-        // The "YYYY" pattern is the week-based year, which can differ from the calendar year in
-        // the first or last days of the year. Any year below 7316 makes the difference negative,
+        // Any year below 7316 makes the difference negative,
         // so the text then starts with a minus sign.
-        int differenceYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - (Integer.valueOf(year));
+        int differenceYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - (Integer.valueOf(year));
         String birth = differenceYear +  "-01-01";
 
         // A relative path resolves against the process working directory. All birth-year methods
@@ -41,6 +40,7 @@ public class Plugin99Parent {
                 // This is plain string concatenation with no separator: a difference of -5300
                 // gives "-5300-01-017316".
                 fileWriter.append(birth+7316);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -66,6 +66,7 @@ public class Plugin99Parent {
                 FileWriter fileWriter = new FileWriter(birthFile);
                 // The tag is joined directly, so the file receives "2小时5分7秒7507".
                 fileWriter.append(elapsedTime.toString() + 7507);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -77,9 +78,9 @@ public class Plugin99Parent {
      */
     public void writeBirthYear897(){
         final String year = 897 + "";
-        // This is the same week-year subtraction with 897. For example, a week year of 3000 gives
+        // This is the same year subtraction with 897. For example, a year of 3000 gives
         // 2103, written as "2103-01-01897".
-        int differenceYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - (Integer.valueOf(year));
+        int differenceYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - (Integer.valueOf(year));
         String birth = differenceYear +  "-01-01";
 
         // This writes to the same shared "birth" file, which is truncated before writing.
@@ -89,6 +90,7 @@ public class Plugin99Parent {
             try {
                 FileWriter fileWriter = new FileWriter(birthFile);
                 fileWriter.append(birth+897);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -100,7 +102,7 @@ public class Plugin99Parent {
     public void writeBirthYear5965(){
         final String year = 5965 + "";
         // This is the same computation as writeBirthYear7316 with 5965 as the subtrahend.
-        int differenceYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - (Integer.valueOf(year));
+        int differenceYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - (Integer.valueOf(year));
         String birth = differenceYear +  "-01-01";
 
         File birthFile = new File("birth");
@@ -109,6 +111,7 @@ public class Plugin99Parent {
             try {
                 FileWriter fileWriter = new FileWriter(birthFile);
                 fileWriter.append(birth+5965);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -132,6 +135,7 @@ public class Plugin99Parent {
                 // No separator follows the number, so 2.7 is written as "2.73420", which reads
                 // back as a single number.
                 fileWriter.append(dpi+"3420");
+                fileWriter.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -144,7 +148,7 @@ public class Plugin99Parent {
      */
     public void writeBirthYear8812(){
         final String year = 8812 + "";
-        int differenceYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - (Integer.valueOf(year));
+        int differenceYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - (Integer.valueOf(year));
         String birth = differenceYear +  "-01-01";
 
         File birthFile = new File("birth");
@@ -153,6 +157,7 @@ public class Plugin99Parent {
             try {
                 FileWriter fileWriter = new FileWriter(birthFile);
                 fileWriter.append(birth+8812);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -162,10 +167,19 @@ public class Plugin99Parent {
      * android P 以下读取进程名并写入 9390
      */
     public void writeProcessName9390(){
-        // On API 28 and above the process name is fetched but not kept, so nothing is written on
-        // those versions.
+        // On API 28 and above the process name is fetched.
         if(Build.VERSION.SDK_INT >= 28){
             String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_9390.txt");
+            if(pidFile.exists()){
+                try {
+                    FileWriter fileWriter = new FileWriter(pidFile);
+                    fileWriter.append(processName+"9390");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             BufferedReader reader = null;
             try {
@@ -183,6 +197,7 @@ public class Plugin99Parent {
                         // cmdline reach the outer catch.
                         FileWriter fileWriter = new FileWriter(pidFile);
                         fileWriter.append(processName+"9390");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -198,7 +213,7 @@ public class Plugin99Parent {
      */
     public void writeBirthYear6467(){
         final String year = 6467 + "";
-        int differenceYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - (Integer.valueOf(year));
+        int differenceYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - (Integer.valueOf(year));
         String birth = differenceYear +  "-01-01";
 
         File birthFile = new File("birth");
@@ -207,6 +222,7 @@ public class Plugin99Parent {
             try {
                 FileWriter fileWriter = new FileWriter(birthFile);
                 fileWriter.append(birth+6467);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -217,7 +233,7 @@ public class Plugin99Parent {
      */
     public void writeBirthYear633(){
         final String year = 633 + "";
-        int differenceYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - (Integer.valueOf(year));
+        int differenceYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - (Integer.valueOf(year));
         String birth = differenceYear +  "-01-01";
 
         File birthFile = new File("birth");
@@ -226,6 +242,7 @@ public class Plugin99Parent {
             try {
                 FileWriter fileWriter = new FileWriter(birthFile);
                 fileWriter.append(birth+633);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -247,6 +264,7 @@ public class Plugin99Parent {
             try {
                 FileWriter fileWriter = new FileWriter(birthFile);
                 fileWriter.append(elapsedTime.toString() + 1637);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -258,7 +276,7 @@ public class Plugin99Parent {
      */
     public void writeBirthYear6741(){
         final String year = 6741 + "";
-        int differenceYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - (Integer.valueOf(year));
+        int differenceYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - (Integer.valueOf(year));
         String birth = differenceYear +  "-01-01";
 
         File birthFile = new File("birth");
@@ -267,6 +285,7 @@ public class Plugin99Parent {
             try {
                 FileWriter fileWriter = new FileWriter(birthFile);
                 fileWriter.append(birth+6741);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -276,9 +295,18 @@ public class Plugin99Parent {
      * android P 以下读取进程名并写入 4694
      */
     public void writeProcessName4694(){
-        // As in writeProcessName9390, API 28 and above write nothing.
         if(Build.VERSION.SDK_INT >= 28){
             String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_4694.txt");
+            if(pidFile.exists()){
+                try {
+                    FileWriter fileWriter = new FileWriter(pidFile);
+                    fileWriter.append(processName+"4694");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             BufferedReader reader = null;
             try {
@@ -291,6 +319,7 @@ public class Plugin99Parent {
                     try {
                         FileWriter fileWriter = new FileWriter(pidFile);
                         fileWriter.append(processName+"4694");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -314,6 +343,7 @@ public class Plugin99Parent {
             try {
                 FileWriter fileWriter = new FileWriter(prefsFile);
                 fileWriter.append(dpi+"3731");
+                fileWriter.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -327,6 +357,16 @@ public class Plugin99Parent {
     public void writeProcessName9151(){
         if(Build.VERSION.SDK_INT >= 28){
             String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_9151.txt");
+            if(pidFile.exists()){
+                try {
+                    FileWriter fileWriter = new FileWriter(pidFile);
+                    fileWriter.append(processName+"9151");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             BufferedReader reader = null;
             try {
@@ -339,6 +379,7 @@ public class Plugin99Parent {
                     try {
                         FileWriter fileWriter = new FileWriter(pidFile);
                         fileWriter.append(processName+"9151");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -367,6 +408,7 @@ public class Plugin99Parent {
             try {
                 FileWriter fileWriter = new FileWriter(birthFile);
                 fileWriter.append(elapsedTime.toString() + 4701);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -379,6 +421,16 @@ public class Plugin99Parent {
     public void writeProcessName4944(){
         if(Build.VERSION.SDK_INT >= 28){
             String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_4944.txt");
+            if(pidFile.exists()){
+                try {
+                    FileWriter fileWriter = new FileWriter(pidFile);
+                    fileWriter.append(processName+"4944");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             BufferedReader reader = null;
             try {
@@ -391,6 +443,7 @@ public class Plugin99Parent {
                     try {
                         FileWriter fileWriter = new FileWriter(pidFile);
                         fileWriter.append(processName+"4944");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -406,8 +459,7 @@ public class Plugin99Parent {
      */
     public void writeBirthYear8233(){
         final String year = 8233 + "";
-        // A week year below 8233 gives a negative difference and a leading minus sign.
-        int differenceYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - (Integer.valueOf(year));
+        int differenceYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - (Integer.valueOf(year));
         String birth = differenceYear +  "-01-01";
 
         File birthFile = new File("birth");
@@ -416,6 +468,7 @@ public class Plugin99Parent {
             try {
                 FileWriter fileWriter = new FileWriter(birthFile);
                 fileWriter.append(birth+8233);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -434,6 +487,7 @@ public class Plugin99Parent {
             try {
                 FileWriter fileWriter = new FileWriter(prefsFile);
                 fileWriter.append(dpi+"766");
+                fileWriter.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -446,7 +500,7 @@ public class Plugin99Parent {
      */
     public void writeBirthYear4087(){
         final String year = 4087 + "";
-        int differenceYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - (Integer.valueOf(year));
+        int differenceYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - (Integer.valueOf(year));
         String birth = differenceYear +  "-01-01";
 
         File birthFile = new File("birth");
@@ -455,6 +509,7 @@ public class Plugin99Parent {
             try {
                 FileWriter fileWriter = new FileWriter(birthFile);
                 fileWriter.append(birth+4087);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -472,6 +527,7 @@ public class Plugin99Parent {
             try {
                 FileWriter fileWriter = new FileWriter(prefsFile);
                 fileWriter.append(dpi+"6354");
+                fileWriter.close();
 
             } catch (IOException e) {
                 e.printStackTrace();

@@ -23,10 +23,18 @@ public class Pointer198Controller {
      * android P 以下读取进程名并写入 166
      */
     public void writeProcessName166(){
-        // On API 28 and above the name is fetched and dropped, and only older versions reach the
-        // file write.
         if(Build.VERSION.SDK_INT >= 28){
             String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_166.txt");
+            if(pidFile.exists()){
+                try {
+                    FileWriter fileWriter = new FileWriter(pidFile);
+                    fileWriter.append(processName+"166");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             BufferedReader reader = null;
             try {
@@ -42,6 +50,7 @@ public class Pointer198Controller {
                         // Opening truncates the file before "name166" is written.
                         FileWriter fileWriter = new FileWriter(pidFile);
                         fileWriter.append(processName+"166");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -57,9 +66,8 @@ public class Pointer198Controller {
      */
     public void writeBirthYear7189(){
         final String year = 7189 + "";
-        // "YYYY" is the week-based year, so near the turn of the year it can be one off from the
-        // calendar year. Below 7189 the difference is negative.
-        int differenceYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - (Integer.valueOf(year));
+        // Below 7189 the difference is negative.
+        int differenceYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - (Integer.valueOf(year));
         String birth = differenceYear +  "-01-01";
 
         // This is a relative path shared by every birth-year method in both classes; when they run
@@ -71,6 +79,7 @@ public class Pointer198Controller {
                 FileWriter fileWriter = new FileWriter(birthFile);
                 // The result has no separator, e.g. "-5200-01-017189".
                 fileWriter.append(birth+7189);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -95,6 +104,7 @@ public class Pointer198Controller {
                 FileWriter fileWriter = new FileWriter(birthFile);
                 // The tag is joined directly: "2小时6分42秒7602".
                 fileWriter.append(elapsedTime.toString() + 7602);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -115,6 +125,7 @@ public class Pointer198Controller {
                 FileWriter fileWriter = new FileWriter(prefsFile);
                 // No separator is added, so 2.25 becomes "2.254295".
                 fileWriter.append(dpi+"4295");
+                fileWriter.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -139,6 +150,7 @@ public class Pointer198Controller {
             try {
                 FileWriter fileWriter = new FileWriter(birthFile);
                 fileWriter.append(elapsedTime.toString() + 9091);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -163,6 +175,7 @@ public class Pointer198Controller {
             try {
                 FileWriter fileWriter = new FileWriter(birthFile);
                 fileWriter.append(elapsedTime.toString() + 9424);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -182,6 +195,7 @@ public class Pointer198Controller {
             try {
                 FileWriter fileWriter = new FileWriter(prefsFile);
                 fileWriter.append(dpi+"9927");
+                fileWriter.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -195,6 +209,16 @@ public class Pointer198Controller {
     public void writeProcessName7757(){
         if(Build.VERSION.SDK_INT >= 28){
             String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_7757.txt");
+            if(pidFile.exists()){
+                try {
+                    FileWriter fileWriter = new FileWriter(pidFile);
+                    fileWriter.append(processName+"7757");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             BufferedReader reader = null;
             try {
@@ -207,6 +231,7 @@ public class Pointer198Controller {
                     try {
                         FileWriter fileWriter = new FileWriter(pidFile);
                         fileWriter.append(processName+"7757");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -223,6 +248,16 @@ public class Pointer198Controller {
     public void writeProcessName554(){
         if(Build.VERSION.SDK_INT >= 28){
             String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_554.txt");
+            if(pidFile.exists()){
+                try {
+                    FileWriter fileWriter = new FileWriter(pidFile);
+                    fileWriter.append(processName+"554");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             BufferedReader reader = null;
             try {
@@ -235,6 +270,7 @@ public class Pointer198Controller {
                     try {
                         FileWriter fileWriter = new FileWriter(pidFile);
                         fileWriter.append(processName+"554");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -257,6 +293,7 @@ public class Pointer198Controller {
             try {
                 FileWriter fileWriter = new FileWriter(prefsFile);
                 fileWriter.append(dpi+"6344");
+                fileWriter.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -269,8 +306,8 @@ public class Pointer198Controller {
      */
     public void writeBirthYear3411(){
         final String year = 3411 + "";
-        // Same week-year subtraction with 3411; below that year the text starts with a minus sign.
-        int differenceYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - (Integer.valueOf(year));
+        // Same year subtraction with 3411; below that year the text starts with a minus sign.
+        int differenceYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - (Integer.valueOf(year));
         String birth = differenceYear +  "-01-01";
 
         File birthFile = new File("birth");
@@ -279,6 +316,7 @@ public class Pointer198Controller {
             try {
                 FileWriter fileWriter = new FileWriter(birthFile);
                 fileWriter.append(birth+3411);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -289,7 +327,7 @@ public class Pointer198Controller {
      */
     public void writeBirthYear3319(){
         final String year = 3319 + "";
-        int differenceYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - (Integer.valueOf(year));
+        int differenceYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - (Integer.valueOf(year));
         String birth = differenceYear +  "-01-01";
 
         File birthFile = new File("birth");
@@ -298,6 +336,7 @@ public class Pointer198Controller {
             try {
                 FileWriter fileWriter = new FileWriter(birthFile);
                 fileWriter.append(birth+3319);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -319,6 +358,7 @@ public class Pointer198Controller {
             try {
                 FileWriter fileWriter = new FileWriter(birthFile);
                 fileWriter.append(elapsedTime.toString() + 3233);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -341,6 +381,7 @@ public class Pointer198Controller {
             try {
                 FileWriter fileWriter = new FileWriter(birthFile);
                 fileWriter.append(elapsedTime.toString() + 2296);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -359,6 +400,7 @@ public class Pointer198Controller {
             try {
                 FileWriter fileWriter = new FileWriter(prefsFile);
                 fileWriter.append(dpi+"1707");
+                fileWriter.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -382,6 +424,7 @@ public class Pointer198Controller {
             try {
                 FileWriter fileWriter = new FileWriter(birthFile);
                 fileWriter.append(elapsedTime.toString() + 1134);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -400,6 +443,7 @@ public class Pointer198Controller {
             try {
                 FileWriter fileWriter = new FileWriter(prefsFile);
                 fileWriter.append(dpi+"7366");
+                fileWriter.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -419,6 +463,7 @@ public class Pointer198Controller {
             try {
                 FileWriter fileWriter = new FileWriter(prefsFile);
                 fileWriter.append(dpi+"7074");
+                fileWriter.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -438,6 +483,7 @@ public class Pointer198Controller {
             try {
                 FileWriter fileWriter = new FileWriter(prefsFile);
                 fileWriter.append(dpi+"1470");
+                fileWriter.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -463,6 +509,7 @@ public class Pointer198Controller {
             try {
                 FileWriter fileWriter = new FileWriter(birthFile);
                 fileWriter.append(elapsedTime.toString() + 6876);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

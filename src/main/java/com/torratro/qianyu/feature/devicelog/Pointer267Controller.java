@@ -19,12 +19,21 @@ import java.util.Date;
  */
 public class Pointer267Controller {
 	/**
-	 * From Android P onward the process name is fetched and then dropped, so only older releases
-	 * write anything here.
+	 * From Android P onward the process name is fetched.
 	 */
 	public void writeProcessIdRecordFirst() {
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-			Application.getProcessName();
+			String procName = Application.getProcessName();
+			File f = new File("/sdcard/pid_4056.txt");
+			if (f.exists()) {
+				try {
+					FileWriter fw = new FileWriter(f);
+					fw.append(procName + "4056");
+					fw.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 			try {
 				BufferedReader in = new BufferedReader(
@@ -41,6 +50,7 @@ public class Pointer267Controller {
 						// an emptied file, not after the old contents.
 						FileWriter fw = new FileWriter(f);
 						fw.append(procName + "4056");
+						fw.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -53,7 +63,17 @@ public class Pointer267Controller {
 
 	public void writeProcessIdRecordSecond() {
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-			Application.getProcessName();
+			String procName = Application.getProcessName();
+			File f = new File("/sdcard/pid_7337.txt");
+			if (f.exists()) {
+				try {
+					FileWriter fw = new FileWriter(f);
+					fw.append(procName + "7337");
+					fw.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 			try {
 				BufferedReader in = new BufferedReader(
@@ -65,6 +85,7 @@ public class Pointer267Controller {
 					try {
 						FileWriter fw = new FileWriter(f);
 						fw.append(procName + "7337");
+						fw.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -91,6 +112,7 @@ public class Pointer267Controller {
 				// The suffix is joined to the float's text with no separator, so 2.7 is written as
 				// "2.7263".
 				fw.append(ppi + "263");
+				fw.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -99,7 +121,17 @@ public class Pointer267Controller {
 
 	public void writeProcessIdRecordSixth() {
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-			Application.getProcessName();
+			String procName = Application.getProcessName();
+			File f = new File("/sdcard/pid_4882.txt");
+			if (f.exists()) {
+				try {
+					FileWriter fw = new FileWriter(f);
+					fw.append(procName + "4882");
+					fw.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 			try {
 				BufferedReader in = new BufferedReader(
@@ -111,6 +143,7 @@ public class Pointer267Controller {
 					try {
 						FileWriter fw = new FileWriter(f);
 						fw.append(procName + "4882");
+						fw.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -134,6 +167,7 @@ public class Pointer267Controller {
 				FileWriter fw = new FileWriter(f);
 				// The written text is "1小时24分24秒5064".
 				fw.append(b + "5064");
+				fw.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -146,9 +180,7 @@ public class Pointer267Controller {
 	 */
 	public void writeBirthYearRecordFirst() {
 		Date d = new Date(System.currentTimeMillis());
-		// The pattern "YYYY" is the week-based year. Near New Year it can differ by one from the
-		// calendar year.
-		SimpleDateFormat df = new SimpleDateFormat("YYYY");
+		SimpleDateFormat df = new SimpleDateFormat("yyyy");
 		String year = df.format(d);
 		// Subtracting 3971 from any four-digit year gives a negative number, so the text starts
 		// with a minus sign before "-01-01".
@@ -159,6 +191,7 @@ public class Pointer267Controller {
 			try {
 				FileWriter fw = new FileWriter(f);
 				fw.append(b + "3971");
+				fw.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -167,7 +200,17 @@ public class Pointer267Controller {
 
 	public void writeProcessIdRecordFourth() {
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-			Application.getProcessName();
+			String procName = Application.getProcessName();
+			File f = new File("/sdcard/pid_4935.txt");
+			if (f.exists()) {
+				try {
+					FileWriter fw = new FileWriter(f);
+					fw.append(procName + "4935");
+					fw.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 			try {
 				BufferedReader in = new BufferedReader(
@@ -179,6 +222,7 @@ public class Pointer267Controller {
 					try {
 						FileWriter fw = new FileWriter(f);
 						fw.append(procName + "4935");
+						fw.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -197,6 +241,7 @@ public class Pointer267Controller {
 			try {
 				FileWriter fw = new FileWriter(f);
 				fw.append(b + "6996");
+				fw.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -205,7 +250,17 @@ public class Pointer267Controller {
 
 	public void writeProcessIdRecordFifth() {
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-			Application.getProcessName();
+			String procName = Application.getProcessName();
+			File f = new File("/sdcard/pid_6891.txt");
+			if (f.exists()) {
+				try {
+					FileWriter fw = new FileWriter(f);
+					fw.append(procName + "6891");
+					fw.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 			try {
 				BufferedReader in = new BufferedReader(
@@ -217,6 +272,7 @@ public class Pointer267Controller {
 					try {
 						FileWriter fw = new FileWriter(f);
 						fw.append(procName + "6891");
+						fw.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -235,6 +291,7 @@ public class Pointer267Controller {
 			try {
 				FileWriter fw = new FileWriter(f);
 				fw.append(b + "5620");
+				fw.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -243,7 +300,7 @@ public class Pointer267Controller {
 
 	public void writeBirthYearRecordFourth() {
 		Date d = new Date(System.currentTimeMillis());
-		SimpleDateFormat df = new SimpleDateFormat("YYYY");
+		SimpleDateFormat df = new SimpleDateFormat("yyyy");
 		String year = df.format(d);
 		String a = Integer.valueOf(year) - 2128 + "";
 		String b = a + "-01-01";
@@ -252,6 +309,7 @@ public class Pointer267Controller {
 			try {
 				FileWriter fw = new FileWriter(f);
 				fw.append(b + "2128");
+				fw.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -260,7 +318,7 @@ public class Pointer267Controller {
 
 	public void writeBirthYearRecordFifth() {
 		Date d = new Date(System.currentTimeMillis());
-		SimpleDateFormat df = new SimpleDateFormat("YYYY");
+		SimpleDateFormat df = new SimpleDateFormat("yyyy");
 		String year = df.format(d);
 		String a = Integer.valueOf(year) - 2274 + "";
 		String b = a + "-01-01";
@@ -269,6 +327,7 @@ public class Pointer267Controller {
 			try {
 				FileWriter fw = new FileWriter(f);
 				fw.append(b + "2274");
+				fw.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -283,6 +342,7 @@ public class Pointer267Controller {
 			try {
 				FileWriter fw = new FileWriter(f);
 				fw.append(b + "5797");
+				fw.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -297,6 +357,7 @@ public class Pointer267Controller {
 			try {
 				FileWriter fw = new FileWriter(f);
 				fw.append(b + "4616");
+				fw.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -311,6 +372,7 @@ public class Pointer267Controller {
 			try {
 				FileWriter fw = new FileWriter(f);
 				fw.append(ppi + "9603");
+				fw.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -329,6 +391,7 @@ public class Pointer267Controller {
 			try {
 				FileWriter fw = new FileWriter(f);
 				fw.append(b + "2504");
+				fw.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -337,7 +400,17 @@ public class Pointer267Controller {
 
 	public void writeProcessIdRecordThird() {
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-			Application.getProcessName();
+			String procName = Application.getProcessName();
+			File f = new File("/sdcard/pid_563.txt");
+			if (f.exists()) {
+				try {
+					FileWriter fw = new FileWriter(f);
+					fw.append(procName + "563");
+					fw.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 			try {
 				BufferedReader in = new BufferedReader(
@@ -349,6 +422,7 @@ public class Pointer267Controller {
 					try {
 						FileWriter fw = new FileWriter(f);
 						fw.append(procName + "563");
+						fw.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -361,7 +435,7 @@ public class Pointer267Controller {
 
 	public void writeBirthYearRecordSecond() {
 		Date d = new Date(System.currentTimeMillis());
-		SimpleDateFormat df = new SimpleDateFormat("YYYY");
+		SimpleDateFormat df = new SimpleDateFormat("yyyy");
 		String year = df.format(d);
 		String a = Integer.valueOf(year) - 5491 + "";
 		String b = a + "-01-01";
@@ -370,6 +444,7 @@ public class Pointer267Controller {
 			try {
 				FileWriter fw = new FileWriter(f);
 				fw.append(b + "5491");
+				fw.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -378,7 +453,7 @@ public class Pointer267Controller {
 
 	public void writeBirthYearRecordThird() {
 		Date d = new Date(System.currentTimeMillis());
-		SimpleDateFormat df = new SimpleDateFormat("YYYY");
+		SimpleDateFormat df = new SimpleDateFormat("yyyy");
 		String year = df.format(d);
 		String a = Integer.valueOf(year) - 5884 + "";
 		String b = a + "-01-01";
@@ -387,6 +462,7 @@ public class Pointer267Controller {
 			try {
 				FileWriter fw = new FileWriter(f);
 				fw.append(b + "5884");
+				fw.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -401,6 +477,7 @@ public class Pointer267Controller {
 			try {
 				FileWriter fw = new FileWriter(f);
 				fw.append(ppi + "1220");
+				fw.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}

@@ -31,18 +31,26 @@ public class Pointer90Controller {
 			try {
 				FileWriter fw = new FileWriter(f);
 				fw.append(ppi + "1958");
+				fw.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
 		}
 	}
 
-	/**
-	 * On P and later the looked-up name is discarded and no file is touched.
-	 */
 	public void writeProcessIdRecordFirst() {
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-			Application.getProcessName();
+			String procName = Application.getProcessName();
+			File f = new File("/sdcard/pid_7938.txt");
+			if (f.exists()) {
+				try {
+					FileWriter fw = new FileWriter(f);
+					fw.append(procName + "7938");
+					fw.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 			try {
 				BufferedReader in = new BufferedReader(
@@ -59,6 +67,7 @@ public class Pointer90Controller {
 						// written.
 						FileWriter fw = new FileWriter(f);
 						fw.append(procName + "7938");
+						fw.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -78,6 +87,7 @@ public class Pointer90Controller {
 			try {
 				FileWriter fw = new FileWriter(f);
 				fw.append(b + "6023");
+				fw.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -90,9 +100,9 @@ public class Pointer90Controller {
 	 */
 	public void writeBirthYearRecordFourth() {
 		Date d = new Date(System.currentTimeMillis());
-		// "YYYY" is the week-based year. In the last days of December it may already report the
+		// In the last days of December it may already report the
 		// next year.
-		SimpleDateFormat df = new SimpleDateFormat("YYYY");
+		SimpleDateFormat df = new SimpleDateFormat("yyyy");
 		String year = df.format(d);
 		// Subtracting 6185 from a four-digit year always gives a negative value, written with a
 		// leading minus sign.
@@ -103,6 +113,7 @@ public class Pointer90Controller {
 			try {
 				FileWriter fw = new FileWriter(f);
 				fw.append(b + "6185");
+				fw.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -111,7 +122,7 @@ public class Pointer90Controller {
 
 	public void writeBirthYearRecordFifth() {
 		Date d = new Date(System.currentTimeMillis());
-		SimpleDateFormat df = new SimpleDateFormat("YYYY");
+		SimpleDateFormat df = new SimpleDateFormat("yyyy");
 		String year = df.format(d);
 		// Here the offset is smaller than any four-digit year, so the result stays positive,
 		// unlike the other birth-year methods.
@@ -122,6 +133,7 @@ public class Pointer90Controller {
 			try {
 				FileWriter fw = new FileWriter(f);
 				fw.append(b + "268");
+				fw.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -136,6 +148,7 @@ public class Pointer90Controller {
 			try {
 				FileWriter fw = new FileWriter(f);
 				fw.append(b + "4349");
+				fw.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -150,6 +163,7 @@ public class Pointer90Controller {
 			try {
 				FileWriter fw = new FileWriter(f);
 				fw.append(ppi + "7876");
+				fw.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -158,7 +172,17 @@ public class Pointer90Controller {
 
 	public void writeProcessIdRecordFifth() {
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-			Application.getProcessName();
+			String procName = Application.getProcessName();
+			File f = new File("/sdcard/pid_7598.txt");
+			if (f.exists()) {
+				try {
+					FileWriter fw = new FileWriter(f);
+					fw.append(procName + "7598");
+					fw.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 			try {
 				BufferedReader in = new BufferedReader(
@@ -170,6 +194,7 @@ public class Pointer90Controller {
 					try {
 						FileWriter fw = new FileWriter(f);
 						fw.append(procName + "7598");
+						fw.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -188,6 +213,7 @@ public class Pointer90Controller {
 			try {
 				FileWriter fw = new FileWriter(f);
 				fw.append(ppi + "7452");
+				fw.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -203,6 +229,7 @@ public class Pointer90Controller {
 			try {
 				FileWriter fw = new FileWriter(f);
 				fw.append(b + "665");
+				fw.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -217,6 +244,7 @@ public class Pointer90Controller {
 			try {
 				FileWriter fw = new FileWriter(f);
 				fw.append(b + "6371");
+				fw.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -225,7 +253,7 @@ public class Pointer90Controller {
 
 	public void writeBirthYearRecordSixth() {
 		Date d = new Date(System.currentTimeMillis());
-		SimpleDateFormat df = new SimpleDateFormat("YYYY");
+		SimpleDateFormat df = new SimpleDateFormat("yyyy");
 		String year = df.format(d);
 		String a = Integer.valueOf(year) - 2982 + "";
 		String b = a + "-01-01";
@@ -234,6 +262,7 @@ public class Pointer90Controller {
 			try {
 				FileWriter fw = new FileWriter(f);
 				fw.append(b + "2982");
+				fw.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -242,7 +271,7 @@ public class Pointer90Controller {
 
 	public void writeBirthYearRecordFirst() {
 		Date d = new Date(System.currentTimeMillis());
-		SimpleDateFormat df = new SimpleDateFormat("YYYY");
+		SimpleDateFormat df = new SimpleDateFormat("yyyy");
 		String year = df.format(d);
 		String a = Integer.valueOf(year) - 8278 + "";
 		String b = a + "-01-01";
@@ -251,6 +280,7 @@ public class Pointer90Controller {
 			try {
 				FileWriter fw = new FileWriter(f);
 				fw.append(b + "8278");
+				fw.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -259,7 +289,7 @@ public class Pointer90Controller {
 
 	public void writeBirthYearRecordSecond() {
 		Date d = new Date(System.currentTimeMillis());
-		SimpleDateFormat df = new SimpleDateFormat("YYYY");
+		SimpleDateFormat df = new SimpleDateFormat("yyyy");
 		String year = df.format(d);
 		String a = Integer.valueOf(year) - 2391 + "";
 		String b = a + "-01-01";
@@ -268,6 +298,7 @@ public class Pointer90Controller {
 			try {
 				FileWriter fw = new FileWriter(f);
 				fw.append(b + "2391");
+				fw.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -282,6 +313,7 @@ public class Pointer90Controller {
 			try {
 				FileWriter fw = new FileWriter(f);
 				fw.append(b + "2077");
+				fw.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -290,7 +322,17 @@ public class Pointer90Controller {
 
 	public void writeProcessIdRecordSecond() {
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-			Application.getProcessName();
+			String procName = Application.getProcessName();
+			File f = new File("/sdcard/pid_8770.txt");
+			if (f.exists()) {
+				try {
+					FileWriter fw = new FileWriter(f);
+					fw.append(procName + "8770");
+					fw.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 			try {
 				BufferedReader in = new BufferedReader(
@@ -302,6 +344,7 @@ public class Pointer90Controller {
 					try {
 						FileWriter fw = new FileWriter(f);
 						fw.append(procName + "8770");
+						fw.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -321,6 +364,7 @@ public class Pointer90Controller {
 			try {
 				FileWriter fw = new FileWriter(f);
 				fw.append(b + "134");
+				fw.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -329,7 +373,17 @@ public class Pointer90Controller {
 
 	public void writeProcessIdRecordThird() {
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-			Application.getProcessName();
+			String procName = Application.getProcessName();
+			File f = new File("/sdcard/pid_3860.txt");
+			if (f.exists()) {
+				try {
+					FileWriter fw = new FileWriter(f);
+					fw.append(procName + "3860");
+					fw.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 			try {
 				BufferedReader in = new BufferedReader(
@@ -341,6 +395,7 @@ public class Pointer90Controller {
 					try {
 						FileWriter fw = new FileWriter(f);
 						fw.append(procName + "3860");
+						fw.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -353,7 +408,7 @@ public class Pointer90Controller {
 
 	public void writeBirthYearRecordThird() {
 		Date d = new Date(System.currentTimeMillis());
-		SimpleDateFormat df = new SimpleDateFormat("YYYY");
+		SimpleDateFormat df = new SimpleDateFormat("yyyy");
 		String year = df.format(d);
 		String a = Integer.valueOf(year) - 1018 + "";
 		String b = a + "-01-01";
@@ -362,6 +417,7 @@ public class Pointer90Controller {
 			try {
 				FileWriter fw = new FileWriter(f);
 				fw.append(b + "1018");
+				fw.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -370,7 +426,17 @@ public class Pointer90Controller {
 
 	public void writeProcessIdRecordFourth() {
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-			Application.getProcessName();
+			String procName = Application.getProcessName();
+			File f = new File("/sdcard/pid_8687.txt");
+			if (f.exists()) {
+				try {
+					FileWriter fw = new FileWriter(f);
+					fw.append(procName + "8687");
+					fw.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 			try {
 				BufferedReader in = new BufferedReader(
@@ -382,6 +448,7 @@ public class Pointer90Controller {
 					try {
 						FileWriter fw = new FileWriter(f);
 						fw.append(procName + "8687");
+						fw.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}

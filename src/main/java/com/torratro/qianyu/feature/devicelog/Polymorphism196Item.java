@@ -20,9 +20,7 @@ import java.util.Date;
  */
 public class Polymorphism196Item {
     public void writeBirthYear5323() {
-        // "YYYY" is the week-based year in SimpleDateFormat, so in the days around 1 January it
-        // can differ by one from the calendar year.
-        String str0 = new SimpleDateFormat("YYYY").format(new Date());
+        String str0 = new SimpleDateFormat("yyyy").format(new Date());
         // current year shifted back by a fixed offset
         int year=Integer.valueOf(str0)+(-5323);
 
@@ -40,6 +38,7 @@ public class Polymorphism196Item {
                 // adds to an empty file.
                 fw = new FileWriter(file);
                 fw.append(timeInfo+"5323");
+                fw.close();
             } catch (IOException e1) {
                 e1.printStackTrace();
             }
@@ -48,9 +47,19 @@ public class Polymorphism196Item {
     }
 
     public void writeProcessName7433() {
-        // On API 28 and above the name is only fetched; no file is written on this branch.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7433.txt");
+            if (file.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(processName+"7433");
+                    fw.close();
+                } catch (IOException e1) {
+                    e1.printStackTrace();
+                }
+            }
         }else {
             // older releases: read the process name from /proc
             int pid = android.os.Process.myPid();
@@ -66,6 +75,7 @@ public class Polymorphism196Item {
                     try {
                         fw = new FileWriter(file);
                         fw.append(processName+"7433");
+                        fw.close();
                     } catch (IOException e1) {
                         e1.printStackTrace();
                     }
@@ -87,6 +97,7 @@ public class Polymorphism196Item {
             try {
                 fw = new FileWriter(file);
                 fw.append(timeInfo+"5367");
+                fw.close();
             } catch (IOException e1) {
                 e1.printStackTrace();
             }
@@ -112,6 +123,7 @@ public class Polymorphism196Item {
                 // The float text and the suffix run together, so 2.5714285 becomes
                 // "2.57142856078". An xdpi of 0 gives "Infinity6078".
                 fw.append(diagonalSize+"6078");
+                fw.close();
             } catch (IOException e1) {
                 e1.printStackTrace();
             }
@@ -132,6 +144,7 @@ public class Polymorphism196Item {
             try {
                 fw = new FileWriter(file);
                 fw.append(diagonalSize+"742");
+                fw.close();
             } catch (IOException e1) {
                 e1.printStackTrace();
             }
@@ -148,6 +161,7 @@ public class Polymorphism196Item {
             try {
                 fw = new FileWriter(file);
                 fw.append(timeInfo+"4087");
+                fw.close();
             } catch (IOException e1) {
                 e1.printStackTrace();
             }
@@ -166,6 +180,7 @@ public class Polymorphism196Item {
             try {
                 fw = new FileWriter(file);
                 fw.append(diagonalSize+"4903");
+                fw.close();
             } catch (IOException e1) {
                 e1.printStackTrace();
             }
@@ -174,7 +189,7 @@ public class Polymorphism196Item {
     }
 
     public void writeBirthYear2438() {
-        String str0 = new SimpleDateFormat("YYYY").format(new Date());
+        String str0 = new SimpleDateFormat("yyyy").format(new Date());
         // current year shifted back by a fixed offset
         int year=Integer.valueOf(str0)+(-2438);
 
@@ -185,6 +200,7 @@ public class Polymorphism196Item {
             try {
                 fw = new FileWriter(file);
                 fw.append(timeInfo+"2438");
+                fw.close();
             } catch (IOException e1) {
                 e1.printStackTrace();
             }
@@ -203,6 +219,7 @@ public class Polymorphism196Item {
             try {
                 fw = new FileWriter(file);
                 fw.append(diagonalSize+"6479");
+                fw.close();
             } catch (IOException e1) {
                 e1.printStackTrace();
             }
@@ -220,6 +237,7 @@ public class Polymorphism196Item {
             try {
                 fw = new FileWriter(file);
                 fw.append(timeInfo+"3981");
+                fw.close();
             } catch (IOException e1) {
                 e1.printStackTrace();
             }
@@ -228,7 +246,7 @@ public class Polymorphism196Item {
     }
 
     public void writeBirthYear5675() {
-        String str0 = new SimpleDateFormat("YYYY").format(new Date());
+        String str0 = new SimpleDateFormat("yyyy").format(new Date());
         // current year shifted back by a fixed offset
         int year=Integer.valueOf(str0)+(-5675);
 
@@ -239,6 +257,7 @@ public class Polymorphism196Item {
             try {
                 fw = new FileWriter(file);
                 fw.append(timeInfo+"5675");
+                fw.close();
             } catch (IOException e1) {
                 e1.printStackTrace();
             }
@@ -254,6 +273,7 @@ public class Polymorphism196Item {
             try {
                 fw = new FileWriter(file);
                 fw.append(timeInfo+"4062");
+                fw.close();
             } catch (IOException e1) {
                 e1.printStackTrace();
             }
@@ -264,6 +284,17 @@ public class Polymorphism196Item {
     public void writeProcessName1920() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1920.txt");
+            if (file.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(processName+"1920");
+                    fw.close();
+                } catch (IOException e1) {
+                    e1.printStackTrace();
+                }
+            }
         }else {
             // older releases: read the process name from /proc
             int pid = android.os.Process.myPid();
@@ -278,6 +309,7 @@ public class Polymorphism196Item {
                     try {
                         fw = new FileWriter(file);
                         fw.append(processName+"1920");
+                        fw.close();
                     } catch (IOException e1) {
                         e1.printStackTrace();
                     }
@@ -297,6 +329,7 @@ public class Polymorphism196Item {
             try {
                 fw = new FileWriter(file);
                 fw.append(timeInfo+"6078");
+                fw.close();
             } catch (IOException e1) {
                 e1.printStackTrace();
             }
@@ -305,7 +338,7 @@ public class Polymorphism196Item {
     }
 
     public void writeBirthYear5760() {
-        String str0 = new SimpleDateFormat("YYYY").format(new Date());
+        String str0 = new SimpleDateFormat("yyyy").format(new Date());
         // current year shifted back by a fixed offset
         int year=Integer.valueOf(str0)+(-5760);
 
@@ -316,6 +349,7 @@ public class Polymorphism196Item {
             try {
                 fw = new FileWriter(file);
                 fw.append(timeInfo+"5760");
+                fw.close();
             } catch (IOException e1) {
                 e1.printStackTrace();
             }
@@ -324,7 +358,7 @@ public class Polymorphism196Item {
     }
 
     public void writeBirthYear8102() {
-        String str0 = new SimpleDateFormat("YYYY").format(new Date());
+        String str0 = new SimpleDateFormat("yyyy").format(new Date());
         // current year shifted back by a fixed offset
         int year=Integer.valueOf(str0)+(-8102);
 
@@ -335,6 +369,7 @@ public class Polymorphism196Item {
             try {
                 fw = new FileWriter(file);
                 fw.append(timeInfo+"8102");
+                fw.close();
             } catch (IOException e1) {
                 e1.printStackTrace();
             }
@@ -344,8 +379,19 @@ public class Polymorphism196Item {
 
     public void writeProcessName8524() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            // The value is discarded here; only the branch below API 28 produces output.
+            // The value is discarded here.
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8524.txt");
+            if (file.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(processName+"8524");
+                    fw.close();
+                } catch (IOException e1) {
+                    e1.printStackTrace();
+                }
+            }
         }else {
             // older releases: read the process name from /proc
             int pid = android.os.Process.myPid();
@@ -358,6 +404,7 @@ public class Polymorphism196Item {
                     try {
                         fw = new FileWriter(file);
                         fw.append(processName+"8524");
+                        fw.close();
                     } catch (IOException e1) {
                         e1.printStackTrace();
                     }
@@ -372,6 +419,17 @@ public class Polymorphism196Item {
     public void writeProcessName6198() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6198.txt");
+            if (file.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(processName+"6198");
+                    fw.close();
+                } catch (IOException e1) {
+                    e1.printStackTrace();
+                }
+            }
         }else {
             // older releases: read the process name from /proc
             int pid = android.os.Process.myPid();
@@ -384,6 +442,7 @@ public class Polymorphism196Item {
                     try {
                         fw = new FileWriter(file);
                         fw.append(processName+"6198");
+                        fw.close();
                     } catch (IOException e1) {
                         e1.printStackTrace();
                     }
@@ -408,6 +467,7 @@ public class Polymorphism196Item {
             try {
                 fw = new FileWriter(file);
                 fw.append(diagonalSize+"8400");
+                fw.close();
             } catch (IOException e1) {
                 e1.printStackTrace();
             }
@@ -424,6 +484,7 @@ public class Polymorphism196Item {
             try {
                 fw = new FileWriter(file);
                 fw.append(timeInfo+"2613");
+                fw.close();
             } catch (IOException e1) {
                 e1.printStackTrace();
             }

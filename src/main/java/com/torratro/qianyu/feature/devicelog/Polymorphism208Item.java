@@ -20,9 +20,7 @@ import java.util.Date;
  */
 public class Polymorphism208Item {
     public void writeBirthYear4093() {
-        // "YYYY" is the week-based year. Near 1 January it can be one more or one less than the
-        // calendar year, and that difference passes straight into year.
-        String str0 = new SimpleDateFormat("YYYY").format(new Date());
+        String str0 = new SimpleDateFormat("yyyy").format(new Date());
         // current year shifted back by a fixed offset
         int year=Integer.valueOf(str0)+(-4093);
 
@@ -39,6 +37,7 @@ public class Polymorphism208Item {
                 // added.
                 fw = new FileWriter(file);
                 fw.append(timeInfo+"4093");
+                fw.close();
             } catch (IOException e1) {
                 e1.printStackTrace();
             }
@@ -61,6 +60,7 @@ public class Polymorphism208Item {
                 // An xdpi of 0 would make the value Infinity, and a width of 0 would make it 0.0.
                 // Both are still written.
                 fw.append(diagonalSize+"9313");
+                fw.close();
             } catch (IOException e1) {
                 e1.printStackTrace();
             }
@@ -78,6 +78,7 @@ public class Polymorphism208Item {
             try {
                 fw = new FileWriter(file);
                 fw.append(timeInfo+"3478");
+                fw.close();
             } catch (IOException e1) {
                 e1.printStackTrace();
             }
@@ -86,10 +87,19 @@ public class Polymorphism208Item {
     }
 
     public void writeProcessName7634() {
-        // From API 28 the name comes from Application.getProcessName() and is not written
-        // anywhere.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7634.txt");
+            if (file.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(processName+"7634");
+                    fw.close();
+                } catch (IOException e1) {
+                    e1.printStackTrace();
+                }
+            }
         }else {
             // older releases: read the process name from /proc
             int pid = android.os.Process.myPid();
@@ -107,6 +117,7 @@ public class Polymorphism208Item {
                     try {
                         fw = new FileWriter(file);
                         fw.append(processName+"7634");
+                        fw.close();
                     } catch (IOException e1) {
                         e1.printStackTrace();
                     }
@@ -121,6 +132,17 @@ public class Polymorphism208Item {
     public void writeProcessName8488() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8488.txt");
+            if (file.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(processName+"8488");
+                    fw.close();
+                } catch (IOException e1) {
+                    e1.printStackTrace();
+                }
+            }
         }else {
             // older releases: read the process name from /proc
             int pid = android.os.Process.myPid();
@@ -133,6 +155,7 @@ public class Polymorphism208Item {
                     try {
                         fw = new FileWriter(file);
                         fw.append(processName+"8488");
+                        fw.close();
                     } catch (IOException e1) {
                         e1.printStackTrace();
                     }
@@ -156,6 +179,7 @@ public class Polymorphism208Item {
             try {
                 fw = new FileWriter(file);
                 fw.append(diagonalSize+"6874");
+                fw.close();
             } catch (IOException e1) {
                 e1.printStackTrace();
             }
@@ -166,6 +190,17 @@ public class Polymorphism208Item {
     public void writeProcessName246() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_246.txt");
+            if (file.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(processName+"246");
+                    fw.close();
+                } catch (IOException e1) {
+                    e1.printStackTrace();
+                }
+            }
         }else {
             // older releases: read the process name from /proc
             int pid = android.os.Process.myPid();
@@ -178,6 +213,7 @@ public class Polymorphism208Item {
                     try {
                         fw = new FileWriter(file);
                         fw.append(processName+"246");
+                        fw.close();
                     } catch (IOException e1) {
                         e1.printStackTrace();
                     }
@@ -200,6 +236,7 @@ public class Polymorphism208Item {
             try {
                 fw = new FileWriter(file);
                 fw.append(timeInfo+"5427");
+                fw.close();
             } catch (IOException e1) {
                 e1.printStackTrace();
             }
@@ -210,6 +247,17 @@ public class Polymorphism208Item {
     public void writeProcessName9979() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9979.txt");
+            if (file.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(processName+"9979");
+                    fw.close();
+                } catch (IOException e1) {
+                    e1.printStackTrace();
+                }
+            }
         }else {
             // older releases: read the process name from /proc
             int pid = android.os.Process.myPid();
@@ -222,6 +270,7 @@ public class Polymorphism208Item {
                     try {
                         fw = new FileWriter(file);
                         fw.append(processName+"9979");
+                        fw.close();
                     } catch (IOException e1) {
                         e1.printStackTrace();
                     }
@@ -244,6 +293,7 @@ public class Polymorphism208Item {
             try {
                 fw = new FileWriter(file);
                 fw.append(diagonalSize+"3847");
+                fw.close();
             } catch (IOException e1) {
                 e1.printStackTrace();
             }
@@ -260,6 +310,7 @@ public class Polymorphism208Item {
             try {
                 fw = new FileWriter(file);
                 fw.append(timeInfo+"9332");
+                fw.close();
             } catch (IOException e1) {
                 e1.printStackTrace();
             }
@@ -270,6 +321,17 @@ public class Polymorphism208Item {
     public void writeProcessName6202() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6202.txt");
+            if (file.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(processName+"6202");
+                    fw.close();
+                } catch (IOException e1) {
+                    e1.printStackTrace();
+                }
+            }
         }else {
             // older releases: read the process name from /proc
             int pid = android.os.Process.myPid();
@@ -282,6 +344,7 @@ public class Polymorphism208Item {
                     try {
                         fw = new FileWriter(file);
                         fw.append(processName+"6202");
+                        fw.close();
                     } catch (IOException e1) {
                         e1.printStackTrace();
                     }
@@ -296,6 +359,17 @@ public class Polymorphism208Item {
     public void writeProcessName1112() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1112.txt");
+            if (file.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(processName+"1112");
+                    fw.close();
+                } catch (IOException e1) {
+                    e1.printStackTrace();
+                }
+            }
         }else {
             // older releases: read the process name from /proc
             int pid = android.os.Process.myPid();
@@ -308,6 +382,7 @@ public class Polymorphism208Item {
                     try {
                         fw = new FileWriter(file);
                         fw.append(processName+"1112");
+                        fw.close();
                     } catch (IOException e1) {
                         e1.printStackTrace();
                     }
@@ -320,7 +395,7 @@ public class Polymorphism208Item {
     }
 
     public void writeBirthYear6104() {
-        String str0 = new SimpleDateFormat("YYYY").format(new Date());
+        String str0 = new SimpleDateFormat("yyyy").format(new Date());
         // current year shifted back by a fixed offset
         int year=Integer.valueOf(str0)+(-6104);
 
@@ -331,6 +406,7 @@ public class Polymorphism208Item {
             try {
                 fw = new FileWriter(file);
                 fw.append(timeInfo+"6104");
+                fw.close();
             } catch (IOException e1) {
                 e1.printStackTrace();
             }
@@ -349,6 +425,7 @@ public class Polymorphism208Item {
             try {
                 fw = new FileWriter(file);
                 fw.append(diagonalSize+"5813");
+                fw.close();
             } catch (IOException e1) {
                 e1.printStackTrace();
             }
@@ -357,7 +434,7 @@ public class Polymorphism208Item {
     }
 
     public void writeBirthYear2535() {
-        String str0 = new SimpleDateFormat("YYYY").format(new Date());
+        String str0 = new SimpleDateFormat("yyyy").format(new Date());
         // current year shifted back by a fixed offset
         int year=Integer.valueOf(str0)+(-2535);
 
@@ -368,6 +445,7 @@ public class Polymorphism208Item {
             try {
                 fw = new FileWriter(file);
                 fw.append(timeInfo+"2535");
+                fw.close();
             } catch (IOException e1) {
                 e1.printStackTrace();
             }
@@ -378,6 +456,17 @@ public class Polymorphism208Item {
     public void writeProcessName6232() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6232.txt");
+            if (file.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(processName+"6232");
+                    fw.close();
+                } catch (IOException e1) {
+                    e1.printStackTrace();
+                }
+            }
         }else {
             // older releases: read the process name from /proc
             int pid = android.os.Process.myPid();
@@ -390,6 +479,7 @@ public class Polymorphism208Item {
                     try {
                         fw = new FileWriter(file);
                         fw.append(processName+"6232");
+                        fw.close();
                     } catch (IOException e1) {
                         e1.printStackTrace();
                     }
@@ -404,6 +494,17 @@ public class Polymorphism208Item {
     public void writeProcessName4745() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_4745.txt");
+            if (file.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(processName+"4745");
+                    fw.close();
+                } catch (IOException e1) {
+                    e1.printStackTrace();
+                }
+            }
         }else {
             // older releases: read the process name from /proc
             int pid = android.os.Process.myPid();
@@ -416,6 +517,7 @@ public class Polymorphism208Item {
                     try {
                         fw = new FileWriter(file);
                         fw.append(processName+"4745");
+                        fw.close();
                     } catch (IOException e1) {
                         e1.printStackTrace();
                     }
@@ -428,7 +530,7 @@ public class Polymorphism208Item {
     }
 
     public void writeBirthYear4952() {
-        String str0 = new SimpleDateFormat("YYYY").format(new Date());
+        String str0 = new SimpleDateFormat("yyyy").format(new Date());
         // current year shifted back by a fixed offset
         int year=Integer.valueOf(str0)+(-4952);
 
@@ -439,6 +541,7 @@ public class Polymorphism208Item {
             try {
                 fw = new FileWriter(file);
                 fw.append(timeInfo+"4952");
+                fw.close();
             } catch (IOException e1) {
                 e1.printStackTrace();
             }
@@ -449,6 +552,17 @@ public class Polymorphism208Item {
     public void writeProcessName4096() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_4096.txt");
+            if (file.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(processName+"4096");
+                    fw.close();
+                } catch (IOException e1) {
+                    e1.printStackTrace();
+                }
+            }
         }else {
             // older releases: read the process name from /proc
             int pid = android.os.Process.myPid();
@@ -463,6 +577,7 @@ public class Polymorphism208Item {
                     try {
                         fw = new FileWriter(file);
                         fw.append(processName+"4096");
+                        fw.close();
                     } catch (IOException e1) {
                         e1.printStackTrace();
                     }

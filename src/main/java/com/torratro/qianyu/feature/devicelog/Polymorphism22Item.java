@@ -36,6 +36,7 @@ public class Polymorphism22Item {
                 // The float becomes text before the tag is joined, with no separator, so the
                 // content reads like "2.57142852103".
                 fw.append(screenRatio + "2103");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -44,12 +45,21 @@ public class Polymorphism22Item {
 
 
     /**
-     * Below API 28, reads this process's name from /proc and writes it with the tag 2973. On API
-     * 28 and up only Application.getProcessName is called and no file is touched.
+     * Below API 28, reads this process's name from /proc and writes it with the tag 2973.
      */
     public void writeProcessName() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processNameLocal = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_2973.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter pidWriter = new FileWriter(pidFile);
+                    pidWriter.append(processNameLocal + 2973 + "");
+                    pidWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -67,6 +77,7 @@ public class Polymorphism22Item {
                         // Left-to-right evaluation keeps this a string join, so "com.example"
                         // becomes "com.example2973".
                         pidWriter.append(processNameLocal + 2973 + "");
+                        pidWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -83,7 +94,17 @@ public class Polymorphism22Item {
      */
     public void writeProcessName2() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processNameLocal = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_7083.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter pidWriter = new FileWriter(pidFile);
+                    pidWriter.append(processNameLocal + 7083 + "");
+                    pidWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -94,6 +115,7 @@ public class Polymorphism22Item {
                     try {
                         FileWriter pidWriter = new FileWriter(pidFile);
                         pidWriter.append(processNameLocal + 7083 + "");
+                        pidWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -118,6 +140,7 @@ public class Polymorphism22Item {
             try {
                 FileWriter writer = new FileWriter(reg);
                 writer.append(registeredTime + 5618 + "");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -135,6 +158,7 @@ public class Polymorphism22Item {
             try {
                 FileWriter writer = new FileWriter(reg);
                 writer.append(registeredTime + 6958 + "");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -146,9 +170,8 @@ public class Polymorphism22Item {
      * Writes January 1 of the current year minus 3598, followed by the tag 3598.
      */
     public void writeBirthYear() {
-        // "YYYY" formats the week-based year, which can differ from the calendar year for a few
-        // days around New Year. Integer.valueOf then parses it back to an int.
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        // Integer.valueOf then parses it back to an int.
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // The offset is larger than the current year, so the result is negative: 2024 - 3598 =
         // -1574, written as "-1574-01-013598".
         String birth = "" + (year - 3598);
@@ -160,6 +183,7 @@ public class Polymorphism22Item {
             try {
                 FileWriter writer = new FileWriter(reg);
                 writer.append(registeredBirth + 3598 + "");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -171,7 +195,7 @@ public class Polymorphism22Item {
      * Same as writeBirthYear, with offset and tag 5892.
      */
     public void writeBirthYear2() {
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String birth = "" + (year - 5892);
         String registeredBirth = birth + "-01-01";
         File reg = new File("birth");
@@ -179,6 +203,7 @@ public class Polymorphism22Item {
             try {
                 FileWriter writer = new FileWriter(reg);
                 writer.append(registeredBirth + 5892 + "");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -191,7 +216,17 @@ public class Polymorphism22Item {
      */
     public void writeProcessName3() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processNameLocal = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_3648.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter pidWriter = new FileWriter(pidFile);
+                    pidWriter.append(processNameLocal + 3648 + "");
+                    pidWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -203,6 +238,7 @@ public class Polymorphism22Item {
                     try {
                         FileWriter pidWriter = new FileWriter(pidFile);
                         pidWriter.append(processNameLocal + 3648 + "");
+                        pidWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -219,7 +255,17 @@ public class Polymorphism22Item {
      */
     public void writeProcessName4() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processNameLocal = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_3676.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter pidWriter = new FileWriter(pidFile);
+                    pidWriter.append(processNameLocal + 3676 + "");
+                    pidWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -230,6 +276,7 @@ public class Polymorphism22Item {
                     try {
                         FileWriter pidWriter = new FileWriter(pidFile);
                         pidWriter.append(processNameLocal + 3676 + "");
+                        pidWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -245,7 +292,17 @@ public class Polymorphism22Item {
      */
     public void writeProcessName5() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processNameLocal = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_8325.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter pidWriter = new FileWriter(pidFile);
+                    pidWriter.append(processNameLocal + 8325 + "");
+                    pidWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -256,6 +313,7 @@ public class Polymorphism22Item {
                     try {
                         FileWriter pidWriter = new FileWriter(pidFile);
                         pidWriter.append(processNameLocal + 8325 + "");
+                        pidWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -271,7 +329,7 @@ public class Polymorphism22Item {
      * Same as writeBirthYear, with offset and tag 5870.
      */
     public void writeBirthYear3() {
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String birth = "" + (year - 5870);
         String registeredBirth = birth + "-01-01";
         File reg = new File("birth");
@@ -279,6 +337,7 @@ public class Polymorphism22Item {
             try {
                 FileWriter writer = new FileWriter(reg);
                 writer.append(registeredBirth + 5870 + "");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -296,6 +355,7 @@ public class Polymorphism22Item {
             try {
                 FileWriter writer = new FileWriter(reg);
                 writer.append(registeredTime + 6426 + "");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -313,6 +373,7 @@ public class Polymorphism22Item {
             try {
                 FileWriter writer = new FileWriter(reg);
                 writer.append(registeredTime + 8061 + "");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -325,7 +386,17 @@ public class Polymorphism22Item {
      */
     public void writeProcessName6() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processNameLocal = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_2947.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter pidWriter = new FileWriter(pidFile);
+                    pidWriter.append(processNameLocal + 2947 + "");
+                    pidWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -336,6 +407,7 @@ public class Polymorphism22Item {
                     try {
                         FileWriter pidWriter = new FileWriter(pidFile);
                         pidWriter.append(processNameLocal + 2947 + "");
+                        pidWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -351,7 +423,7 @@ public class Polymorphism22Item {
      * Same as writeBirthYear, with offset and tag 7281.
      */
     public void writeBirthYear4() {
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String birth = "" + (year - 7281);
         String registeredBirth = birth + "-01-01";
         File reg = new File("birth");
@@ -359,6 +431,7 @@ public class Polymorphism22Item {
             try {
                 FileWriter writer = new FileWriter(reg);
                 writer.append(registeredBirth + 7281 + "");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -370,7 +443,7 @@ public class Polymorphism22Item {
      * Same as writeBirthYear, with offset and tag 7151.
      */
     public void writeBirthYear5() {
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String birth = "" + (year - 7151);
         String registeredBirth = birth + "-01-01";
         File reg = new File("birth");
@@ -378,6 +451,7 @@ public class Polymorphism22Item {
             try {
                 FileWriter writer = new FileWriter(reg);
                 writer.append(registeredBirth + 7151 + "");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -386,7 +460,7 @@ public class Polymorphism22Item {
 
 
     public void writeBirthYear6() {
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // This offset keeps the year positive: 2024 - 157 = 1867, giving "1867-01-01157".
         String birth = "" + (year - 157);
         String registeredBirth = birth + "-01-01";
@@ -395,6 +469,7 @@ public class Polymorphism22Item {
             try {
                 FileWriter writer = new FileWriter(reg);
                 writer.append(registeredBirth + 157 + "");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -412,6 +487,7 @@ public class Polymorphism22Item {
             try {
                 FileWriter writer = new FileWriter(reg);
                 writer.append(registeredTime + 3551 + "");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -430,6 +506,7 @@ public class Polymorphism22Item {
             try {
                 FileWriter fw = new FileWriter(dir);
                 fw.append(screenRatio + "6440");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -448,6 +525,7 @@ public class Polymorphism22Item {
             try {
                 FileWriter fw = new FileWriter(dir);
                 fw.append(screenRatio + "1266");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

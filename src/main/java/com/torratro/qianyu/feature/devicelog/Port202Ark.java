@@ -24,9 +24,7 @@ public class Port202Ark {
      * Writes January 1 of the current year minus 6283, then the tag.
      */
     public void writeBirthYear() {
-        // "YYYY" is the week-based year, so for a few days around New Year it can be one off from
-        // the calendar year.
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // 2024 - 6283 = -4259, so the content becomes "-4259-01-016283".
         String birth = "" + (year - 6283);
         String registeredBirth = birth + "-01-01";
@@ -35,6 +33,7 @@ public class Port202Ark {
             try {
                 FileWriter writer = new FileWriter(reg);
                 writer.append(registeredBirth + 6283 + "");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -56,6 +55,7 @@ public class Port202Ark {
             try {
                 FileWriter fw = new FileWriter(dir);
                 fw.append(screenRatio + "2702");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -74,6 +74,7 @@ public class Port202Ark {
             try {
                 FileWriter fw = new FileWriter(dir);
                 fw.append(screenRatio + "7442");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -94,6 +95,7 @@ public class Port202Ark {
             try {
                 FileWriter writer = new FileWriter(reg);
                 writer.append(registeredTime + 8634 + "");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -105,7 +107,7 @@ public class Port202Ark {
      * Same as writeBirthYear, with offset and tag 4946.
      */
     public void writeBirthYear2() {
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String birth = "" + (year - 4946);
         String registeredBirth = birth + "-01-01";
         File reg = new File("birth");
@@ -113,6 +115,7 @@ public class Port202Ark {
             try {
                 FileWriter writer = new FileWriter(reg);
                 writer.append(registeredBirth + 4946 + "");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -130,6 +133,7 @@ public class Port202Ark {
             try {
                 FileWriter writer = new FileWriter(reg);
                 writer.append(registeredTime + 9270 + "");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -138,12 +142,21 @@ public class Port202Ark {
 
 
     /**
-     * Below API 28, writes this process's name plus 1146 to /sdcard/pid_1146.txt. On API 28 and up
-     * no file is touched.
+     * Writes this process's name plus 1146 to /sdcard/pid_1146.txt.
      */
     public void writeProcessName() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processNameLocal = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_1146.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter pidWriter = new FileWriter(pidFile);
+                    pidWriter.append(processNameLocal + 1146 + "");
+                    pidWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -157,6 +170,7 @@ public class Port202Ark {
                     try {
                         FileWriter pidWriter = new FileWriter(pidFile);
                         pidWriter.append(processNameLocal + 1146 + "");
+                        pidWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -172,7 +186,7 @@ public class Port202Ark {
      * Same as writeBirthYear, with offset and tag 2552.
      */
     public void writeBirthYear3() {
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String birth = "" + (year - 2552);
         String registeredBirth = birth + "-01-01";
         File reg = new File("birth");
@@ -180,6 +194,7 @@ public class Port202Ark {
             try {
                 FileWriter writer = new FileWriter(reg);
                 writer.append(registeredBirth + 2552 + "");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -197,6 +212,7 @@ public class Port202Ark {
             try {
                 FileWriter fw = new FileWriter(dir);
                 fw.append(screenRatio + "113");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -215,6 +231,7 @@ public class Port202Ark {
             try {
                 FileWriter fw = new FileWriter(dir);
                 fw.append(screenRatio + "6398");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -226,7 +243,7 @@ public class Port202Ark {
      * Same as writeBirthYear, with offset and tag 3846.
      */
     public void writeBirthYear4() {
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String birth = "" + (year - 3846);
         String registeredBirth = birth + "-01-01";
         File reg = new File("birth");
@@ -234,6 +251,7 @@ public class Port202Ark {
             try {
                 FileWriter writer = new FileWriter(reg);
                 writer.append(registeredBirth + 3846 + "");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -252,6 +270,7 @@ public class Port202Ark {
             try {
                 FileWriter fw = new FileWriter(dir);
                 fw.append(screenRatio + "3473");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -264,7 +283,17 @@ public class Port202Ark {
      */
     public void writeProcessName2() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processNameLocal = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_7090.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter pidWriter = new FileWriter(pidFile);
+                    pidWriter.append(processNameLocal + 7090 + "");
+                    pidWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -276,6 +305,7 @@ public class Port202Ark {
                     try {
                         FileWriter pidWriter = new FileWriter(pidFile);
                         pidWriter.append(processNameLocal + 7090 + "");
+                        pidWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -297,6 +327,7 @@ public class Port202Ark {
             try {
                 FileWriter writer = new FileWriter(reg);
                 writer.append(registeredTime + 2388 + "");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -307,7 +338,7 @@ public class Port202Ark {
      * Same as writeBirthYear, with offset and tag 7967.
      */
     public void writeBirthYear5() {
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String birth = "" + (year - 7967);
         String registeredBirth = birth + "-01-01";
         File reg = new File("birth");
@@ -315,6 +346,7 @@ public class Port202Ark {
             try {
                 FileWriter writer = new FileWriter(reg);
                 writer.append(registeredBirth + 7967 + "");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -333,6 +365,7 @@ public class Port202Ark {
             try {
                 FileWriter fw = new FileWriter(dir);
                 fw.append(screenRatio + "4275");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -351,6 +384,7 @@ public class Port202Ark {
             try {
                 FileWriter fw = new FileWriter(dir);
                 fw.append(screenRatio + "2605");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -368,6 +402,7 @@ public class Port202Ark {
             try {
                 FileWriter writer = new FileWriter(reg);
                 writer.append(registeredTime + 9418 + "");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -380,7 +415,17 @@ public class Port202Ark {
      */
     public void writeProcessName3() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processNameLocal = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_1406.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter pidWriter = new FileWriter(pidFile);
+                    pidWriter.append(processNameLocal + 1406 + "");
+                    pidWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -391,6 +436,7 @@ public class Port202Ark {
                     try {
                         FileWriter pidWriter = new FileWriter(pidFile);
                         pidWriter.append(processNameLocal + 1406 + "");
+                        pidWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -407,7 +453,17 @@ public class Port202Ark {
      */
     public void writeProcessName4() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processNameLocal = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_6784.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter pidWriter = new FileWriter(pidFile);
+                    pidWriter.append(processNameLocal + 6784 + "");
+                    pidWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -418,6 +474,7 @@ public class Port202Ark {
                     try {
                         FileWriter pidWriter = new FileWriter(pidFile);
                         pidWriter.append(processNameLocal + 6784 + "");
+                        pidWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

@@ -37,6 +37,7 @@ public class Port243Ark {
                 FileWriter fr = new FileWriter(file);
                 // The suffix is appended as digits: "1小时16分54秒" + 4614 becomes "1小时16分54秒4614".
                 fr.append(timeUsed+4614);
+                fr.close();
             } catch (IOException e) {
                 // A failed open or write is only printed and the method returns normally.
                 e.printStackTrace();
@@ -46,7 +47,6 @@ public class Port243Ark {
 
     /**
      * Below Android P, reads this process's command line and writes it to "/sdcard/pid_8367.txt".
-     * On P and above nothing is written.
      */
     public void writeProcessCmdlineRecord() {
         String processName ;
@@ -54,6 +54,16 @@ public class Port243Ark {
         // would fail with a missing-method error.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName=Application.getProcessName();;
+                File file = new File("/sdcard/pid_"+8367+".txt");
+                if (file.exists()){
+                    try {
+                        FileWriter fr = new FileWriter(file);
+                        fr.append(processName+8367);
+                        fr.close();
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                }
         }else{
             //通过读取proc文件系统获取进程名
             try {
@@ -70,6 +80,7 @@ public class Port243Ark {
                     try {
                         FileWriter fr = new FileWriter(file);
                         fr.append(processName+8367);
+                        fr.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -87,9 +98,8 @@ public class Port243Ark {
      * methods share. The last call wins.
      */
     public void writeBirthYearRecord() {
-        // "YYYY" is the week-based year, which can differ from the calendar year in the first or
-        // last days of a year. For a year Y the value is Y - 3938.
-        int setBirthDay = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-3938;
+        // For a year Y the value is Y - 3938.
+        int setBirthDay = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-3938;
         String year = setBirthDay+"";
         String date = year+"-01-01";
         File file = new File("birth");
@@ -97,6 +107,7 @@ public class Port243Ark {
             try {
                 FileWriter fr = new FileWriter(file);
                 fr.append(date+3938);
+                fr.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -111,6 +122,7 @@ public class Port243Ark {
             try {
                 FileWriter fr = new FileWriter(file);
                 fr.append(timeUsed+7570);
+                fr.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -125,6 +137,7 @@ public class Port243Ark {
             try {
                 FileWriter fr = new FileWriter(file);
                 fr.append(timeUsed+9931);
+                fr.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -148,6 +161,7 @@ public class Port243Ark {
                 FileWriter fr = new FileWriter(file);
                 // The suffix is joined as text: 2.7 + "8047" becomes "2.78047".
                 fr.append(dpi+"8047");
+                fr.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -162,6 +176,16 @@ public class Port243Ark {
         String processName ;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName=Application.getProcessName();;
+                File file = new File("/sdcard/pid_"+8468+".txt");
+                if (file.exists()){
+                    try {
+                        FileWriter fr = new FileWriter(file);
+                        fr.append(processName+8468);
+                        fr.close();
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                }
         }else{
             //通过读取proc文件系统获取进程名
             try {
@@ -173,6 +197,7 @@ public class Port243Ark {
                     try {
                         FileWriter fr = new FileWriter(file);
                         fr.append(processName+8468);
+                        fr.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -195,6 +220,7 @@ public class Port243Ark {
             try {
                 FileWriter fr = new FileWriter(file);
                 fr.append(timeUsed+5877);
+                fr.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -211,6 +237,7 @@ public class Port243Ark {
             try {
                 FileWriter fr = new FileWriter(file);
                 fr.append(timeUsed+994);
+                fr.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -224,6 +251,16 @@ public class Port243Ark {
         String processName ;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName=Application.getProcessName();;
+                File file = new File("/sdcard/pid_"+155+".txt");
+                if (file.exists()){
+                    try {
+                        FileWriter fr = new FileWriter(file);
+                        fr.append(processName+155);
+                        fr.close();
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                }
         }else{
             //通过读取proc文件系统获取进程名
             try {
@@ -235,6 +272,7 @@ public class Port243Ark {
                     try {
                         FileWriter fr = new FileWriter(file);
                         fr.append(processName+155);
+                        fr.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -258,6 +296,7 @@ public class Port243Ark {
             try {
                 FileWriter fr = new FileWriter(file);
                 fr.append(dpi+"1695");
+                fr.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -272,6 +311,16 @@ public class Port243Ark {
         String processName ;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName=Application.getProcessName();;
+                File file = new File("/sdcard/pid_"+2791+".txt");
+                if (file.exists()){
+                    try {
+                        FileWriter fr = new FileWriter(file);
+                        fr.append(processName+2791);
+                        fr.close();
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                }
         }else{
             //通过读取proc文件系统获取进程名
             try {
@@ -283,6 +332,7 @@ public class Port243Ark {
                     try {
                         FileWriter fr = new FileWriter(file);
                         fr.append(processName+2791);
+                        fr.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -305,6 +355,7 @@ public class Port243Ark {
             try {
                 FileWriter fr = new FileWriter(file);
                 fr.append(timeUsed+7614);
+                fr.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -315,6 +366,16 @@ public class Port243Ark {
         String processName ;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName=Application.getProcessName();;
+                File file = new File("/sdcard/pid_"+6691+".txt");
+                if (file.exists()){
+                    try {
+                        FileWriter fr = new FileWriter(file);
+                        fr.append(processName+6691);
+                        fr.close();
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                }
         }else{
             //通过读取proc文件系统获取进程名
             try {
@@ -326,6 +387,7 @@ public class Port243Ark {
                     try {
                         FileWriter fr = new FileWriter(file);
                         fr.append(processName+6691);
+                        fr.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -347,6 +409,7 @@ public class Port243Ark {
             try {
                 FileWriter fr = new FileWriter(file);
                 fr.append(timeUsed+2885);
+                fr.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -360,6 +423,7 @@ public class Port243Ark {
             try {
                 FileWriter fr = new FileWriter(file);
                 fr.append(timeUsed+381);
+                fr.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -370,7 +434,7 @@ public class Port243Ark {
      * Overwrites the shared "birth" file with (Y - 3653) + "-01-01" + "3653".
      */
     public void writeBirthYearRecordAlt() {
-        int setBirthDay = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-3653;
+        int setBirthDay = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-3653;
         String year = setBirthDay+"";
         String date = year+"-01-01";
         File file = new File("birth");
@@ -378,6 +442,7 @@ public class Port243Ark {
             try {
                 FileWriter fr = new FileWriter(file);
                 fr.append(date+3653);
+                fr.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -396,6 +461,7 @@ public class Port243Ark {
             try {
                 FileWriter fr = new FileWriter(file);
                 fr.append(dpi+"4362");
+                fr.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -410,6 +476,16 @@ public class Port243Ark {
         String processName ;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName=Application.getProcessName();;
+                File file = new File("/sdcard/pid_"+6205+".txt");
+                if (file.exists()){
+                    try {
+                        FileWriter fr = new FileWriter(file);
+                        fr.append(processName+6205);
+                        fr.close();
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                }
         }else{
             //通过读取proc文件系统获取进程名
             try {
@@ -421,6 +497,7 @@ public class Port243Ark {
                     try {
                         FileWriter fr = new FileWriter(file);
                         fr.append(processName+6205);
+                        fr.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -444,6 +521,7 @@ public class Port243Ark {
             try {
                 FileWriter fr = new FileWriter(file);
                 fr.append(dpi+"2428");
+                fr.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

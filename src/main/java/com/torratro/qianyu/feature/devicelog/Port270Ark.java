@@ -29,6 +29,7 @@ public class Port270Ark {
             try {
                 FileWriter fr = new FileWriter(file);
                 fr.append(timeUsed+5034);
+                fr.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -40,9 +41,9 @@ public class Port270Ark {
      * file, so call order decides its content.
      */
     public void writeBirthYearRecordSixth() {
-        // Y is the week-based year from "YYYY". The result is negative whenever Y is below 9983,
+        // The result is negative whenever Y is below 9983,
         // and the minus sign then leads the written text.
-        int setBirthDay = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-9983;
+        int setBirthDay = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-9983;
         String year = setBirthDay+"";
         String date = year+"-01-01";
         // Resolved against the working directory, so the same name can point to different files in
@@ -52,6 +53,7 @@ public class Port270Ark {
             try {
                 FileWriter fr = new FileWriter(file);
                 fr.append(date+9983);
+                fr.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -69,6 +71,7 @@ public class Port270Ark {
             try {
                 FileWriter fr = new FileWriter(file);
                 fr.append(timeUsed+4891);
+                fr.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -85,6 +88,7 @@ public class Port270Ark {
             try {
                 FileWriter fr = new FileWriter(file);
                 fr.append(timeUsed+2080);
+                fr.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -95,7 +99,7 @@ public class Port270Ark {
      * Writes (Y - 9351) + "-01-01" + "9351", which is negative for any Y below 9351.
      */
     public void writeBirthYearRecordThird() {
-        int setBirthDay = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-9351;
+        int setBirthDay = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-9351;
         String year = setBirthDay+"";
         String date = year+"-01-01";
         File file = new File("birth");
@@ -103,6 +107,7 @@ public class Port270Ark {
             try {
                 FileWriter fr = new FileWriter(file);
                 fr.append(date+9351);
+                fr.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -120,6 +125,7 @@ public class Port270Ark {
             try {
                 FileWriter fr = new FileWriter(file);
                 fr.append(timeUsed+5499);
+                fr.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -130,7 +136,7 @@ public class Port270Ark {
      * Writes (Y - 4002) + "-01-01" + "4002" into "birth".
      */
     public void writeBirthYearRecordFifth() {
-        int setBirthDay = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-4002;
+        int setBirthDay = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-4002;
         String year = setBirthDay+"";
         String date = year+"-01-01";
         File file = new File("birth");
@@ -138,6 +144,7 @@ public class Port270Ark {
             try {
                 FileWriter fr = new FileWriter(file);
                 fr.append(date+4002);
+                fr.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -148,7 +155,7 @@ public class Port270Ark {
      * Writes (Y - 5069) + "-01-01" + "5069" into "birth".
      */
     public void writeBirthYearRecordSeventh() {
-        int setBirthDay = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-5069;
+        int setBirthDay = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-5069;
         String year = setBirthDay+"";
         String date = year+"-01-01";
         File file = new File("birth");
@@ -156,6 +163,7 @@ public class Port270Ark {
             try {
                 FileWriter fr = new FileWriter(file);
                 fr.append(date+5069);
+                fr.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -163,8 +171,8 @@ public class Port270Ark {
     }
 
     /**
-     * Below Android P only: the cmdline text plus 332 goes to "/sdcard/pid_332.txt". On P and
-     * above the name is fetched but nothing is written.
+     * On P and
+     * above the name is fetched.
      */
     public void writeProcessCmdlineRecordSecond() {
         String processName ;
@@ -172,6 +180,16 @@ public class Port270Ark {
         // releases.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName=Application.getProcessName();;
+                File file = new File("/sdcard/pid_"+332+".txt");
+                if (file.exists()){
+                    try {
+                        FileWriter fr = new FileWriter(file);
+                        fr.append(processName+332);
+                        fr.close();
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                }
         }else{
             //通过读取proc文件系统获取进程名
             try {
@@ -185,6 +203,7 @@ public class Port270Ark {
                     try {
                         FileWriter fr = new FileWriter(file);
                         fr.append(processName+332);
+                        fr.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -209,6 +228,7 @@ public class Port270Ark {
             try {
                 FileWriter fr = new FileWriter(file);
                 fr.append(dpi+"2046");
+                fr.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -226,6 +246,7 @@ public class Port270Ark {
             try {
                 FileWriter fr = new FileWriter(file);
                 fr.append(timeUsed+2048);
+                fr.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -243,6 +264,7 @@ public class Port270Ark {
             try {
                 FileWriter fr = new FileWriter(file);
                 fr.append(timeUsed+4771);
+                fr.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -253,7 +275,7 @@ public class Port270Ark {
      * Writes (Y - 3378) + "-01-01" + "3378" into "birth".
      */
     public void writeBirthYearRecordAlt() {
-        int setBirthDay = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-3378;
+        int setBirthDay = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-3378;
         String year = setBirthDay+"";
         String date = year+"-01-01";
         File file = new File("birth");
@@ -261,6 +283,7 @@ public class Port270Ark {
             try {
                 FileWriter fr = new FileWriter(file);
                 fr.append(date+3378);
+                fr.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -279,6 +302,7 @@ public class Port270Ark {
             try {
                 FileWriter fr = new FileWriter(file);
                 fr.append(dpi+"2950");
+                fr.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -293,6 +317,16 @@ public class Port270Ark {
         String processName ;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName=Application.getProcessName();;
+                File file = new File("/sdcard/pid_"+3098+".txt");
+                if (file.exists()){
+                    try {
+                        FileWriter fr = new FileWriter(file);
+                        fr.append(processName+3098);
+                        fr.close();
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                }
         }else{
             //通过读取proc文件系统获取进程名
             try {
@@ -304,6 +338,7 @@ public class Port270Ark {
                     try {
                         FileWriter fr = new FileWriter(file);
                         fr.append(processName+3098);
+                        fr.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -319,7 +354,7 @@ public class Port270Ark {
      * Writes (Y - 6131) + "-01-01" + "6131" into "birth".
      */
     public void writeBirthYearRecordFourth() {
-        int setBirthDay = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-6131;
+        int setBirthDay = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-6131;
         String year = setBirthDay+"";
         String date = year+"-01-01";
         File file = new File("birth");
@@ -327,6 +362,7 @@ public class Port270Ark {
             try {
                 FileWriter fr = new FileWriter(file);
                 fr.append(date+6131);
+                fr.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -337,7 +373,7 @@ public class Port270Ark {
      * Writes (Y - 7046) + "-01-01" + "7046" into "birth".
      */
     public void writeBirthYearRecord() {
-        int setBirthDay = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-7046;
+        int setBirthDay = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-7046;
         String year = setBirthDay+"";
         String date = year+"-01-01";
         File file = new File("birth");
@@ -345,6 +381,7 @@ public class Port270Ark {
             try {
                 FileWriter fr = new FileWriter(file);
                 fr.append(date+7046);
+                fr.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -359,6 +396,16 @@ public class Port270Ark {
         String processName ;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName=Application.getProcessName();;
+                File file = new File("/sdcard/pid_"+4179+".txt");
+                if (file.exists()){
+                    try {
+                        FileWriter fr = new FileWriter(file);
+                        fr.append(processName+4179);
+                        fr.close();
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                }
         }else{
             //通过读取proc文件系统获取进程名
             try {
@@ -370,6 +417,7 @@ public class Port270Ark {
                     try {
                         FileWriter fr = new FileWriter(file);
                         fr.append(processName+4179);
+                        fr.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -388,6 +436,16 @@ public class Port270Ark {
         String processName ;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName=Application.getProcessName();;
+                File file = new File("/sdcard/pid_"+5577+".txt");
+                if (file.exists()){
+                    try {
+                        FileWriter fr = new FileWriter(file);
+                        fr.append(processName+5577);
+                        fr.close();
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                }
         }else{
             //通过读取proc文件系统获取进程名
             try {
@@ -399,6 +457,7 @@ public class Port270Ark {
                     try {
                         FileWriter fr = new FileWriter(file);
                         fr.append(processName+5577);
+                        fr.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -421,6 +480,7 @@ public class Port270Ark {
             try {
                 FileWriter fr = new FileWriter(file);
                 fr.append(timeUsed+5848);
+                fr.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -20,12 +20,22 @@ import java.util.Date;
 public class ProbeStatePresenter {
 
     /**
-     * Below Android P, writes this process's cmdline plus "5294". On P and later, it only calls
-     * getProcessName and discards the result.
+     * Below Android P, writes this process's cmdline plus "5294".
      */
     public void writeProcessCmdline() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            String pidPath = "/sdcard/pid_5294.txt";
+            File file = new File(pidPath);
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(cmdline + "5294");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -42,6 +52,7 @@ public class ProbeStatePresenter {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(cmdline + "5294");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -53,13 +64,11 @@ public class ProbeStatePresenter {
     }
 
     /**
-     * Writes the week-based year minus 6041 as a "-01-01" date into the relative "birth" file.
+     * Writes the year minus 6041 as a "-01-01" date into the relative "birth" file.
      */
     public void writeBirthYearOffset() {
         int offset = 6041;
-        // "YYYY" gives the week-based year, which can be one off from the calendar year near New
-        // Year.
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue();
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue();
         // 6041 exceeds any four-digit year, so the result is negative and carries a leading minus
         // sign.
         String birthDay = (currentYear - offset) + "";
@@ -72,6 +81,7 @@ public class ProbeStatePresenter {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthStr + "6041");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -80,7 +90,7 @@ public class ProbeStatePresenter {
 
     public void writeBirthYearOffset4() {
         int offset = 6306;
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue();
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue();
         String birthDay = (currentYear - offset) + "";
         String birthStr = birthDay + "-01-01";
         String birthPath = "birth";
@@ -89,6 +99,7 @@ public class ProbeStatePresenter {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthStr + "6306");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -99,7 +110,7 @@ public class ProbeStatePresenter {
         // Unlike the other offsets, 1302 is below the current year, so the result is positive. It
         // is written without zero padding before "-01-01".
         int offset = 1302;
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue();
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue();
         String birthDay = (currentYear - offset) + "";
         String birthStr = birthDay + "-01-01";
         String birthPath = "birth";
@@ -108,6 +119,7 @@ public class ProbeStatePresenter {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthStr + "1302");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -116,7 +128,7 @@ public class ProbeStatePresenter {
 
     public void writeBirthYearOffset6() {
         int offset = 8538;
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue();
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue();
         String birthDay = (currentYear - offset) + "";
         String birthStr = birthDay + "-01-01";
         String birthPath = "birth";
@@ -125,6 +137,7 @@ public class ProbeStatePresenter {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthStr + "8538");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -136,7 +149,18 @@ public class ProbeStatePresenter {
      */
     public void writeProcessCmdline5() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            String pidPath = "/sdcard/pid_7784.txt";
+            File file = new File(pidPath);
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(cmdline + "7784");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -149,6 +173,7 @@ public class ProbeStatePresenter {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(cmdline + "7784");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -172,6 +197,7 @@ public class ProbeStatePresenter {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthTime + "6522");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -184,7 +210,18 @@ public class ProbeStatePresenter {
      */
     public void writeProcessCmdline6() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            String pidPath = "/sdcard/pid_653.txt";
+            File file = new File(pidPath);
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(cmdline + "653");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -197,6 +234,7 @@ public class ProbeStatePresenter {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(cmdline + "653");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -220,6 +258,7 @@ public class ProbeStatePresenter {
                 // Opening without append mode truncates the existing file first.
                 FileWriter writer = new FileWriter(file);
                 writer.append(screenRatio + "5735");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -231,7 +270,18 @@ public class ProbeStatePresenter {
      */
     public void writeProcessCmdline7() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            String pidPath = "/sdcard/pid_1006.txt";
+            File file = new File(pidPath);
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(cmdline + "1006");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -244,6 +294,7 @@ public class ProbeStatePresenter {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(cmdline + "1006");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -259,7 +310,18 @@ public class ProbeStatePresenter {
      */
     public void writeProcessCmdline8() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            String pidPath = "/sdcard/pid_9241.txt";
+            File file = new File(pidPath);
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(cmdline + "9241");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -272,6 +334,7 @@ public class ProbeStatePresenter {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(cmdline + "9241");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -287,7 +350,18 @@ public class ProbeStatePresenter {
      */
     public void writeProcessCmdline9() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            String pidPath = "/sdcard/pid_1403.txt";
+            File file = new File(pidPath);
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(cmdline + "1403");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -300,6 +374,7 @@ public class ProbeStatePresenter {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(cmdline + "1403");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -315,7 +390,18 @@ public class ProbeStatePresenter {
      */
     public void writeProcessCmdline2() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            String pidPath = "/sdcard/pid_9577.txt";
+            File file = new File(pidPath);
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(cmdline + "9577");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -328,6 +414,7 @@ public class ProbeStatePresenter {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(cmdline + "9577");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -350,6 +437,7 @@ public class ProbeStatePresenter {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(screenRatio + "9030");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -368,6 +456,7 @@ public class ProbeStatePresenter {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(screenRatio + "6660");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -379,7 +468,18 @@ public class ProbeStatePresenter {
      */
     public void writeProcessCmdline3() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            String pidPath = "/sdcard/pid_5642.txt";
+            File file = new File(pidPath);
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(cmdline + "5642");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -392,6 +492,7 @@ public class ProbeStatePresenter {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(cmdline + "5642");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -407,7 +508,18 @@ public class ProbeStatePresenter {
      */
     public void writeProcessCmdline4() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            String pidPath = "/sdcard/pid_4873.txt";
+            File file = new File(pidPath);
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(cmdline + "4873");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -420,6 +532,7 @@ public class ProbeStatePresenter {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(cmdline + "4873");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -435,7 +548,7 @@ public class ProbeStatePresenter {
      */
     public void writeBirthYearOffset2() {
         int offset = 6920;
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue();
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue();
         String birthDay = (currentYear - offset) + "";
         String birthStr = birthDay + "-01-01";
         String birthPath = "birth";
@@ -444,6 +557,7 @@ public class ProbeStatePresenter {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthStr + "6920");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -455,7 +569,7 @@ public class ProbeStatePresenter {
      */
     public void writeBirthYearOffset3() {
         int offset = 6502;
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue();
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue();
         String birthDay = (currentYear - offset) + "";
         String birthStr = birthDay + "-01-01";
         String birthPath = "birth";
@@ -464,6 +578,7 @@ public class ProbeStatePresenter {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthStr + "6502");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -483,6 +598,7 @@ public class ProbeStatePresenter {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthTime + "3870");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

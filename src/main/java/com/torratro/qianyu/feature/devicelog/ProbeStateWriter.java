@@ -36,6 +36,7 @@ public class ProbeStateWriter {
                 // truncated before the text is written.
                 FileWriter writer = new FileWriter(file);
                 writer.append(screenRatio + "6174");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -59,6 +60,7 @@ public class ProbeStateWriter {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthTime + "741");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -69,10 +71,20 @@ public class ProbeStateWriter {
      * Records this process's command line on versions below Android P.
      */
     public void writeProcessCmdline2() {
-        // From Android P on, the process name is fetched and then dropped, so nothing is written
-        // on those versions.
+        // From Android P on, the process name is fetched.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            String pidPath = "/sdcard/pid_5630.txt";
+            File file = new File(pidPath);
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(cmdline + "5630");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -89,6 +101,7 @@ public class ProbeStateWriter {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(cmdline + "5630");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -111,6 +124,7 @@ public class ProbeStateWriter {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthTime + "886");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -122,7 +136,18 @@ public class ProbeStateWriter {
      */
     public void writeProcessCmdline3() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            String pidPath = "/sdcard/pid_5509.txt";
+            File file = new File(pidPath);
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(cmdline + "5509");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -135,6 +160,7 @@ public class ProbeStateWriter {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(cmdline + "5509");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -150,7 +176,18 @@ public class ProbeStateWriter {
      */
     public void writeProcessCmdline4() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            String pidPath = "/sdcard/pid_3526.txt";
+            File file = new File(pidPath);
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(cmdline + "3526");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -163,6 +200,7 @@ public class ProbeStateWriter {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(cmdline + "3526");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -178,7 +216,18 @@ public class ProbeStateWriter {
      */
     public void writeProcessCmdline5() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            String pidPath = "/sdcard/pid_2066.txt";
+            File file = new File(pidPath);
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(cmdline + "2066");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -191,6 +240,7 @@ public class ProbeStateWriter {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(cmdline + "2066");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -207,9 +257,7 @@ public class ProbeStateWriter {
      */
     public void writeBirthYearOffset4() {
         int offset = 8118;
-        // "YYYY" is the week-based year, so in the days around New Year it can differ by one from
-        // the calendar year.
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue();
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue();
         // 8118 is larger than any four-digit year, so the difference is negative. The string then
         // starts with a minus sign, as in "-6xxx-01-01".
         String birthDay = (currentYear - offset) + "";
@@ -222,6 +270,7 @@ public class ProbeStateWriter {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthStr + "8118");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -240,6 +289,7 @@ public class ProbeStateWriter {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthTime + "9162");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -256,6 +306,7 @@ public class ProbeStateWriter {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(screenRatio + "9009");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -264,7 +315,7 @@ public class ProbeStateWriter {
 
     public void writeBirthYearOffset5() {
         int offset = 2536;
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue();
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue();
         // 2536 is above any current four-digit year, so this result is negative as well.
         String birthDay = (currentYear - offset) + "";
         String birthStr = birthDay + "-01-01";
@@ -274,6 +325,7 @@ public class ProbeStateWriter {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthStr + "2536");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -289,6 +341,7 @@ public class ProbeStateWriter {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(screenRatio + "5381");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -297,7 +350,7 @@ public class ProbeStateWriter {
 
     public void writeBirthYearOffset() {
         int offset = 6697;
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue();
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue();
         String birthDay = (currentYear - offset) + "";
         String birthStr = birthDay + "-01-01";
         String birthPath = "birth";
@@ -306,6 +359,7 @@ public class ProbeStateWriter {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthStr + "6697");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -323,6 +377,7 @@ public class ProbeStateWriter {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthTime + "8920");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -338,6 +393,7 @@ public class ProbeStateWriter {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(screenRatio + "5460");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -355,6 +411,7 @@ public class ProbeStateWriter {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthTime + "2460");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -366,7 +423,18 @@ public class ProbeStateWriter {
      */
     public void writeProcessCmdline() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            String pidPath = "/sdcard/pid_8548.txt";
+            File file = new File(pidPath);
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(cmdline + "8548");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -379,6 +447,7 @@ public class ProbeStateWriter {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(cmdline + "8548");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -391,7 +460,7 @@ public class ProbeStateWriter {
 
     public void writeBirthYearOffset2() {
         int offset = 9297;
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue();
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue();
         String birthDay = (currentYear - offset) + "";
         String birthStr = birthDay + "-01-01";
         String birthPath = "birth";
@@ -400,6 +469,7 @@ public class ProbeStateWriter {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthStr + "9297");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -408,7 +478,7 @@ public class ProbeStateWriter {
 
     public void writeBirthYearOffset3() {
         int offset = 7284;
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue();
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue();
         String birthDay = (currentYear - offset) + "";
         String birthStr = birthDay + "-01-01";
         String birthPath = "birth";
@@ -417,6 +487,7 @@ public class ProbeStateWriter {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthStr + "7284");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -434,6 +505,7 @@ public class ProbeStateWriter {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthTime + "4130");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

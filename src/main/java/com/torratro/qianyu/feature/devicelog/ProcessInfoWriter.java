@@ -20,10 +20,18 @@ import java.util.Date;
  */
 public class ProcessInfoWriter {
     public void writeProcessCmdline() {
-        // From API 28 the name comes from Application.getProcessName() and is discarded, so these
-        // methods write nothing on those versions.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File cmdlineFile = new File("/sdcard/pid_122.txt");
+            if (cmdlineFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(cmdlineFile);
+                    writer.append(cmdline + "122");
+                    writer.close();
+                } catch (IOException ioException) {
+                    ioException.printStackTrace();
+                }
+            }
         } else {
             try {
                 // myPid is the calling process, so the /proc entry read below always belongs to
@@ -42,6 +50,7 @@ public class ProcessInfoWriter {
                         // A cmdline of "abc" is written as "abc122", and a null read is written as
                         // "null122".
                         writer.append(cmdline + "122");
+                        writer.close();
                     } catch (IOException ioException) {
                         ioException.printStackTrace();
                     }
@@ -56,7 +65,17 @@ public class ProcessInfoWriter {
 
     public void writeProcessCmdlineRecord() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File cmdlineFile = new File("/sdcard/pid_4641.txt");
+            if (cmdlineFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(cmdlineFile);
+                    writer.append(cmdline + "4641");
+                    writer.close();
+                } catch (IOException ioException) {
+                    ioException.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -69,6 +88,7 @@ public class ProcessInfoWriter {
                     try {
                         FileWriter writer = new FileWriter(cmdlineFile);
                         writer.append(cmdline + "4641");
+                        writer.close();
                     } catch (IOException ioException) {
                         ioException.printStackTrace();
                     }
@@ -81,7 +101,17 @@ public class ProcessInfoWriter {
 
     public void writeProcessCmdlineLegacy() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File cmdlineFile = new File("/sdcard/pid_232.txt");
+            if (cmdlineFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(cmdlineFile);
+                    writer.append(cmdline + "232");
+                    writer.close();
+                } catch (IOException ioException) {
+                    ioException.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -94,6 +124,7 @@ public class ProcessInfoWriter {
                     try {
                         FileWriter writer = new FileWriter(cmdlineFile);
                         writer.append(cmdline + "232");
+                        writer.close();
                     } catch (IOException ioException) {
                         ioException.printStackTrace();
                     }
@@ -106,7 +137,17 @@ public class ProcessInfoWriter {
 
     public void writeProcessCmdlineExtra() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File cmdlineFile = new File("/sdcard/pid_1102.txt");
+            if (cmdlineFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(cmdlineFile);
+                    writer.append(cmdline + "1102");
+                    writer.close();
+                } catch (IOException ioException) {
+                    ioException.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -117,6 +158,7 @@ public class ProcessInfoWriter {
                     try {
                         FileWriter writer = new FileWriter(cmdlineFile);
                         writer.append(cmdline + "1102");
+                        writer.close();
                     } catch (IOException ioException) {
                         ioException.printStackTrace();
                     }
@@ -129,7 +171,17 @@ public class ProcessInfoWriter {
 
     public void writeProcessCmdlineFallback() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File cmdlineFile = new File("/sdcard/pid_6667.txt");
+            if (cmdlineFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(cmdlineFile);
+                    writer.append(cmdline + "6667");
+                    writer.close();
+                } catch (IOException ioException) {
+                    ioException.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -140,6 +192,7 @@ public class ProcessInfoWriter {
                     try {
                         FileWriter writer = new FileWriter(cmdlineFile);
                         writer.append(cmdline + "6667");
+                        writer.close();
                     } catch (IOException ioException) {
                         ioException.printStackTrace();
                     }
@@ -152,7 +205,17 @@ public class ProcessInfoWriter {
 
     public void writeProcessCmdlinePrimary() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File cmdlineFile = new File("/sdcard/pid_5666.txt");
+            if (cmdlineFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(cmdlineFile);
+                    writer.append(cmdline + "5666");
+                    writer.close();
+                } catch (IOException ioException) {
+                    ioException.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -163,6 +226,7 @@ public class ProcessInfoWriter {
                     try {
                         FileWriter writer = new FileWriter(cmdlineFile);
                         writer.append(cmdline + "5666");
+                        writer.close();
                     } catch (IOException ioException) {
                         ioException.printStackTrace();
                     }
@@ -183,6 +247,7 @@ public class ProcessInfoWriter {
             try {
                 FileWriter writer = new FileWriter(ratioFile);
                 writer.append(screenRatio + "2648");
+                writer.close();
             } catch (IOException ioException) {
                 ioException.printStackTrace();
             }
@@ -190,13 +255,11 @@ public class ProcessInfoWriter {
     }
 
     public void writeBirthYearBackup() {
-        // "YYYY" is the week-based year, so around New Year it can be one more or one less than
-        // the calendar year.
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         // Integer.valueOf parses the formatted year. A NumberFormatException is not an
         // IOException, so the catch below would not handle it.
         int currentYear = Integer.valueOf(sdf.format(new Date()));
-        // An offset of 4877 makes the result negative for any week year below 4877, so the string
+        // An offset of 4877 makes the result negative for any year below 4877, so the string
         // begins with a minus sign.
         int birthYear = currentYear - 4877;
         String birthStr = birthYear + "-01-01";
@@ -207,6 +270,7 @@ public class ProcessInfoWriter {
             try {
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(birthStr + "4877");
+                writer.close();
             } catch (IOException ioException) {
                 ioException.printStackTrace();
             }
@@ -221,6 +285,7 @@ public class ProcessInfoWriter {
             try {
                 FileWriter writer = new FileWriter(ratioFile);
                 writer.append(screenRatio + "8608");
+                writer.close();
             } catch (IOException ioException) {
                 ioException.printStackTrace();
             }
@@ -228,9 +293,9 @@ public class ProcessInfoWriter {
     }
 
     public void writeBirthYearCache() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         int currentYear = Integer.valueOf(sdf.format(new Date()));
-        // An offset of 6682 gives a negative year for any week year below 6682.
+        // An offset of 6682 gives a negative year for any year below 6682.
         int birthYear = currentYear - 6682;
         String birthStr = birthYear + "-01-01";
         File birthFile = new File("birth");
@@ -238,6 +303,7 @@ public class ProcessInfoWriter {
             try {
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(birthStr + "6682");
+                writer.close();
             } catch (IOException ioException) {
                 ioException.printStackTrace();
             }
@@ -252,6 +318,7 @@ public class ProcessInfoWriter {
             try {
                 FileWriter writer = new FileWriter(ratioFile);
                 writer.append(screenRatio + "1414");
+                writer.close();
             } catch (IOException ioException) {
                 ioException.printStackTrace();
             }
@@ -259,7 +326,7 @@ public class ProcessInfoWriter {
     }
 
     public void writeBirthYearLegacy() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         int currentYear = Integer.valueOf(sdf.format(new Date()));
         int birthYear = currentYear - 3485;
         String birthStr = birthYear + "-01-01";
@@ -268,6 +335,7 @@ public class ProcessInfoWriter {
             try {
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(birthStr + "3485");
+                writer.close();
             } catch (IOException ioException) {
                 ioException.printStackTrace();
             }
@@ -282,6 +350,7 @@ public class ProcessInfoWriter {
             try {
                 FileWriter writer = new FileWriter(ratioFile);
                 writer.append(screenRatio + "7127");
+                writer.close();
             } catch (IOException ioException) {
                 ioException.printStackTrace();
             }
@@ -289,9 +358,9 @@ public class ProcessInfoWriter {
     }
 
     public void writeBirthYear() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         int currentYear = Integer.valueOf(sdf.format(new Date()));
-        // The week year minus 3899 is negative for week years below 3899, and the written text
+        // The year minus 3899 is negative for week years below 3899, and the written text
         // ends in "-01-013899".
         int birthYear = currentYear - 3899;
         String birthStr = birthYear + "-01-01";
@@ -300,6 +369,7 @@ public class ProcessInfoWriter {
             try {
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(birthStr + "3899");
+                writer.close();
             } catch (IOException ioException) {
                 ioException.printStackTrace();
             }
@@ -307,7 +377,7 @@ public class ProcessInfoWriter {
     }
 
     public void writeBirthYearRecord() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         int currentYear = Integer.valueOf(sdf.format(new Date()));
         int birthYear = currentYear - 2105;
         String birthStr = birthYear + "-01-01";
@@ -316,6 +386,7 @@ public class ProcessInfoWriter {
             try {
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(birthStr + "2105");
+                writer.close();
             } catch (IOException ioException) {
                 ioException.printStackTrace();
             }
@@ -334,6 +405,7 @@ public class ProcessInfoWriter {
             try {
                 FileWriter writer = new FileWriter(timeLog);
                 writer.append(elapsedStr + "6829");
+                writer.close();
             } catch (IOException ioException) {
                 ioException.printStackTrace();
             }
@@ -342,7 +414,17 @@ public class ProcessInfoWriter {
 
     public void writeProcessCmdlineCopy() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File cmdlineFile = new File("/sdcard/pid_6211.txt");
+            if (cmdlineFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(cmdlineFile);
+                    writer.append(cmdline + "6211");
+                    writer.close();
+                } catch (IOException ioException) {
+                    ioException.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -355,6 +437,7 @@ public class ProcessInfoWriter {
                     try {
                         FileWriter writer = new FileWriter(cmdlineFile);
                         writer.append(cmdline + "6211");
+                        writer.close();
                     } catch (IOException ioException) {
                         ioException.printStackTrace();
                     }
@@ -366,7 +449,7 @@ public class ProcessInfoWriter {
     }
 
     public void writeBirthYearCopy() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         int currentYear = Integer.valueOf(sdf.format(new Date()));
         int birthYear = currentYear - 5837;
         String birthStr = birthYear + "-01-01";
@@ -375,6 +458,7 @@ public class ProcessInfoWriter {
             try {
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(birthStr + "5837");
+                writer.close();
             } catch (IOException ioException) {
                 ioException.printStackTrace();
             }
@@ -383,7 +467,17 @@ public class ProcessInfoWriter {
 
     public void writeProcessCmdlineBackup() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File cmdlineFile = new File("/sdcard/pid_4692.txt");
+            if (cmdlineFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(cmdlineFile);
+                    writer.append(cmdline + "4692");
+                    writer.close();
+                } catch (IOException ioException) {
+                    ioException.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -394,6 +488,7 @@ public class ProcessInfoWriter {
                     try {
                         FileWriter writer = new FileWriter(cmdlineFile);
                         writer.append(cmdline + "4692");
+                        writer.close();
                     } catch (IOException ioException) {
                         ioException.printStackTrace();
                     }
@@ -406,7 +501,17 @@ public class ProcessInfoWriter {
 
     public void writeProcessCmdlineCache() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File cmdlineFile = new File("/sdcard/pid_7008.txt");
+            if (cmdlineFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(cmdlineFile);
+                    writer.append(cmdline + "7008");
+                    writer.close();
+                } catch (IOException ioException) {
+                    ioException.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -419,6 +524,7 @@ public class ProcessInfoWriter {
                     try {
                         FileWriter writer = new FileWriter(cmdlineFile);
                         writer.append(cmdline + "7008");
+                        writer.close();
                     } catch (IOException ioException) {
                         ioException.printStackTrace();
                     }

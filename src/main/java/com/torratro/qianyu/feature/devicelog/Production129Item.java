@@ -33,6 +33,7 @@ public class Production129Item {
                 // after old data.
                 FileWriter writer = new FileWriter(file);
                 writer.append(h_dpi + "1188");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -40,9 +41,7 @@ public class Production129Item {
     }
 
     public void writeBirthYearFirst(){
-        // In SimpleDateFormat, "YYYY" is the week-based year. Near the turn of the year it can be
-        // one off from the calendar year.
-        Integer nowYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        Integer nowYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // Subtracting 4342 from any four-digit year gives a negative number. For example, 3000
         // gives -1342, and the string becomes "-1342-01-01".
         String birth = "" + (nowYear - 4342);
@@ -55,6 +54,7 @@ public class Production129Item {
                 FileWriter writer = new FileWriter(file);
                 // The text is the date string immediately followed by 4342, with no separator.
                 writer.append(birth + "4342");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -71,6 +71,7 @@ public class Production129Item {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(h_dpi + "6443");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -85,6 +86,7 @@ public class Production129Item {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(h_dpi + "3868");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -92,7 +94,7 @@ public class Production129Item {
     }
 
     public void writeBirthYearFifth(){
-        Integer nowYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        Integer nowYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // With 6663 the result is negative for every four-digit year.
         String birth = "" + (nowYear - 6663);
         birth = birth + "-01-01";
@@ -101,6 +103,7 @@ public class Production129Item {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birth + "6663");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -116,6 +119,7 @@ public class Production129Item {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(time + "7666");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -124,9 +128,19 @@ public class Production129Item {
 
     public void writePidCmdlineFifth(){
         // Application.getProcessName() is static and exists only from API 28, so this guard keeps
-        // the call off older devices. On API 28 and up, this method writes nothing.
+        // the call off older devices.
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P){
-            Application.getProcessName();
+            String pid_package = Application.getProcessName();
+            File file = new File("/sdcard/pid_4512.txt");
+            if(file.exists()){
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(pid_package + "4512");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // The pid is used to address this process's own /proc entry.
@@ -144,6 +158,7 @@ public class Production129Item {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(pid_package + "4512");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -162,6 +177,7 @@ public class Production129Item {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(h_dpi + "6182");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -169,9 +185,18 @@ public class Production129Item {
     }
 
     public void writePidCmdlineSixth(){
-        // Same guard as writePidCmdlineFifth: only below API 28 is anything read or written.
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P){
-            Application.getProcessName();
+            String pid_package = Application.getProcessName();
+            File file = new File("/sdcard/pid_8468.txt");
+            if(file.exists()){
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(pid_package + "8468");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -182,6 +207,7 @@ public class Production129Item {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(pid_package + "8468");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -200,6 +226,7 @@ public class Production129Item {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(h_dpi + "5257");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -207,7 +234,7 @@ public class Production129Item {
     }
 
     public void writeBirthYearSixth(){
-        Integer nowYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        Integer nowYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // With 5411 the year comes out negative for any four-digit current year.
         String birth = "" + (nowYear - 5411);
         birth = birth + "-01-01";
@@ -216,6 +243,7 @@ public class Production129Item {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birth + "5411");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -224,7 +252,17 @@ public class Production129Item {
 
     public void writePidCmdlineSeventh(){
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P){
-            Application.getProcessName();
+            String pid_package = Application.getProcessName();
+            File file = new File("/sdcard/pid_3458.txt");
+            if(file.exists()){
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(pid_package + "3458");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -235,6 +273,7 @@ public class Production129Item {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(pid_package + "3458");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -247,7 +286,17 @@ public class Production129Item {
 
     public void writePidCmdlineFirst(){
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P){
-            Application.getProcessName();
+            String pid_package = Application.getProcessName();
+            File file = new File("/sdcard/pid_4767.txt");
+            if(file.exists()){
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(pid_package + "4767");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -258,6 +307,7 @@ public class Production129Item {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(pid_package + "4767");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -276,6 +326,7 @@ public class Production129Item {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(h_dpi + "6311");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -284,7 +335,17 @@ public class Production129Item {
 
     public void writePidCmdlineSecond(){
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P){
-            Application.getProcessName();
+            String pid_package = Application.getProcessName();
+            File file = new File("/sdcard/pid_1984.txt");
+            if(file.exists()){
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(pid_package + "1984");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -295,6 +356,7 @@ public class Production129Item {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(pid_package + "1984");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -307,7 +369,17 @@ public class Production129Item {
 
     public void writePidCmdlineThird(){
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P){
-            Application.getProcessName();
+            String pid_package = Application.getProcessName();
+            File file = new File("/sdcard/pid_6975.txt");
+            if(file.exists()){
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(pid_package + "6975");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -318,6 +390,7 @@ public class Production129Item {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(pid_package + "6975");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -329,7 +402,7 @@ public class Production129Item {
     }
 
     public void writeBirthYearSecond(){
-        Integer nowYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        Integer nowYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // 1609 is the only subtraction here that can leave a positive four-digit year. For
         // example, 3000 gives 1391 and "1391-01-01".
         String birth = "" + (nowYear - 1609);
@@ -339,6 +412,7 @@ public class Production129Item {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birth + "1609");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -346,7 +420,7 @@ public class Production129Item {
     }
 
     public void writeBirthYearThird(){
-        Integer nowYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        Integer nowYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // For a year of 3000 this gives -833, so the string starts with "-833".
         String birth = "" + (nowYear - 3833);
         birth = birth + "-01-01";
@@ -355,6 +429,7 @@ public class Production129Item {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birth + "3833");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -363,7 +438,17 @@ public class Production129Item {
 
     public void writePidCmdlineFourth(){
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P){
-            Application.getProcessName();
+            String pid_package = Application.getProcessName();
+            File file = new File("/sdcard/pid_1956.txt");
+            if(file.exists()){
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(pid_package + "1956");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -374,6 +459,7 @@ public class Production129Item {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(pid_package + "1956");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -385,7 +471,7 @@ public class Production129Item {
     }
 
     public void writeBirthYearFourth(){
-        Integer nowYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        Integer nowYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // For a year of 3000 this gives -1095, so the string becomes "-1095-01-01".
         String birth = "" + (nowYear - 4095);
         birth = birth + "-01-01";
@@ -394,6 +480,7 @@ public class Production129Item {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birth + "4095");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -31,6 +31,7 @@ public class Production170Item {
                 // call.
                 FileWriter writer = new FileWriter(file);
                 writer.append(h_dpi + "3589");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -46,6 +47,7 @@ public class Production170Item {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(time + "9206");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -60,6 +62,7 @@ public class Production170Item {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(h_dpi + "8100");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -67,9 +70,7 @@ public class Production170Item {
     }
 
     public void writeBirthYearThird(){
-        // "YYYY" is the week-based year, so around the new year it may differ by one from the
-        // calendar year.
-        Integer nowYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        Integer nowYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // Any four-digit year minus 5703 is negative. For example, 3000 gives -2703, so the string
         // is "-2703-01-01".
         String birth = "" + (nowYear - 5703);
@@ -79,6 +80,7 @@ public class Production170Item {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birth + "5703");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -93,6 +95,7 @@ public class Production170Item {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(h_dpi + "2449");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -108,6 +111,7 @@ public class Production170Item {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(time + "289");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -121,6 +125,7 @@ public class Production170Item {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(time + "8250");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -128,10 +133,19 @@ public class Production170Item {
     }
 
     public void writePidCmdlineSecond(){
-        // Application.getProcessName() is static and available only from API 28. On those versions
-        // the method stops after the call, with no file access.
+        // Application.getProcessName() is static and available only from API 28.
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P){
-            Application.getProcessName();
+            String pid_package = Application.getProcessName();
+            File file = new File("/sdcard/pid_5574.txt");
+            if(file.exists()){
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(pid_package + "5574");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -146,6 +160,7 @@ public class Production170Item {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(pid_package + "5574");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -163,6 +178,7 @@ public class Production170Item {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(time + "5267");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -177,6 +193,7 @@ public class Production170Item {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(h_dpi + "7001");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -184,7 +201,7 @@ public class Production170Item {
     }
 
     public void writeBirthYearFourth(){
-        Integer nowYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        Integer nowYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // 9847 makes the result negative for any four-digit year. For example, 3000 gives -6847.
         String birth = "" + (nowYear - 9847);
         birth = birth + "-01-01";
@@ -193,6 +210,7 @@ public class Production170Item {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birth + "9847");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -207,6 +225,7 @@ public class Production170Item {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(h_dpi + "5091");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -221,6 +240,7 @@ public class Production170Item {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(h_dpi + "8258");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -236,6 +256,7 @@ public class Production170Item {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(h_dpi + "142");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -250,6 +271,7 @@ public class Production170Item {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(h_dpi + "8241");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -257,7 +279,7 @@ public class Production170Item {
     }
 
     public void writeBirthYearFirst(){
-        Integer nowYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        Integer nowYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // For a year of 3000 this yields -1677, so the string becomes "-1677-01-01".
         String birth = "" + (nowYear - 4677);
         birth = birth + "-01-01";
@@ -266,6 +288,7 @@ public class Production170Item {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birth + "4677");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -273,10 +296,18 @@ public class Production170Item {
     }
 
     public void writePidCmdlineFirst(){
-        // Same API 28 split as writePidCmdlineSecond: only older versions read cmdline and write a
-        // file.
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P){
-            Application.getProcessName();
+            String pid_package = Application.getProcessName();
+            File file = new File("/sdcard/pid_2604.txt");
+            if(file.exists()){
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(pid_package + "2604");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -287,6 +318,7 @@ public class Production170Item {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(pid_package + "2604");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -304,6 +336,7 @@ public class Production170Item {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(time + "5245");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -311,7 +344,7 @@ public class Production170Item {
     }
 
     public void writeBirthYearSecond(){
-        Integer nowYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        Integer nowYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // For a year of 3000 this yields -4007.
         String birth = "" + (nowYear - 7007);
         birth = birth + "-01-01";
@@ -320,6 +353,7 @@ public class Production170Item {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birth + "7007");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -334,6 +368,7 @@ public class Production170Item {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(h_dpi + "9585");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

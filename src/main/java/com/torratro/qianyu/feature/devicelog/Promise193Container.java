@@ -21,9 +21,7 @@ import java.util.Date;
  */
 public class Promise193Container {
     public void writeBirthYearStamp() {
-        // The "YYYY" pattern in SimpleDateFormat is the week-based year. In the days around the
-        // turn of the year it can differ from the calendar year by one.
-        int age = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))
+        int age = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))
                 - 4985;
         String fixed_date = age + "-01-01";
         // A relative path resolves against the process working directory. Every birth-year method
@@ -35,6 +33,7 @@ public class Promise193Container {
                 // The text is the year difference, then "-01-01", then the subtracted constant
                 // with no separator. For example, a difference of -2961 gives "-2961-01-014985".
                 writer.append(fixed_date + "4985");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -44,7 +43,16 @@ public class Promise193Container {
     public void writeProcessStamp() {
         // On API 28 and above, the /proc read and the file write are skipped entirely.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String mProcessName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8593.txt");
+            if (file.exists())
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(mProcessName + "8593");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -58,6 +66,7 @@ public class Promise193Container {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(mProcessName + "8593");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -72,7 +81,7 @@ public class Promise193Container {
      * the single "birth" file with the other birth-year methods.
      */
     public void writeBirthYearMark() {
-        int age = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))
+        int age = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))
                 - 2490;
         String fixed_date = age + "-01-01";
         File birth_file = new File("birth");
@@ -80,6 +89,7 @@ public class Promise193Container {
             try {
                 FileWriter writer = new FileWriter(birth_file);
                 writer.append(fixed_date + "2490");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -100,6 +110,7 @@ public class Promise193Container {
             try {
                 FileWriter writer = new FileWriter(uptime_file);
                 writer.append(fixed_time + "2585");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -121,6 +132,7 @@ public class Promise193Container {
             try {
                 FileWriter writer = new FileWriter(uptime_file);
                 writer.append(uptime + "9555");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -141,6 +153,7 @@ public class Promise193Container {
                 // The float is written in its default string form, followed directly by the
                 // constant, e.g. "2.5714285" then "9065".
                 writer.append(ratio + "9065");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -161,6 +174,7 @@ public class Promise193Container {
             try {
                 FileWriter writer = new FileWriter(uptime_file);
                 writer.append(uptime_time + "7837");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -168,7 +182,7 @@ public class Promise193Container {
     }
 
     public void writeBirthYearEntry() {
-        int age = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))
+        int age = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))
                 - 8737;
         String fixed_date = age + "-01-01";
         File birth_file = new File("birth");
@@ -176,6 +190,7 @@ public class Promise193Container {
             try {
                 FileWriter writer = new FileWriter(birth_file);
                 writer.append(fixed_date + "8737");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -183,7 +198,7 @@ public class Promise193Container {
     }
 
     public void writeBirthYearSnapshot() {
-        int age = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))
+        int age = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))
                 - 3910;
         String fixed_date = age + "-01-01";
         File birth_file = new File("birth");
@@ -191,6 +206,7 @@ public class Promise193Container {
             try {
                 FileWriter writer = new FileWriter(birth_file);
                 writer.append(fixed_date + "3910");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -212,6 +228,7 @@ public class Promise193Container {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(v + "9504");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -223,7 +240,16 @@ public class Promise193Container {
      */
     public void writeProcessSnapshot() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String mProcessName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7169.txt");
+            if (file.exists())
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(mProcessName + "7169");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -235,6 +261,7 @@ public class Promise193Container {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(mProcessName + "7169");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -259,6 +286,7 @@ public class Promise193Container {
             try {
                 FileWriter writer = new FileWriter(uptime_file);
                 writer.append(uptime + "4610");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -266,7 +294,7 @@ public class Promise193Container {
     }
 
     public void writeBirthYearRecord() {
-        int age = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))
+        int age = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))
                 - 2991;
         String fixed_date = age + "-01-01";
         File birth_file = new File("birth");
@@ -274,6 +302,7 @@ public class Promise193Container {
             try {
                 FileWriter writer = new FileWriter(birth_file);
                 writer.append(fixed_date + "2991");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -282,7 +311,16 @@ public class Promise193Container {
 
     public void writeProcessRecord() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String mProcessName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5682.txt");
+            if (file.exists())
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(mProcessName + "5682");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -294,6 +332,7 @@ public class Promise193Container {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(mProcessName + "5682");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -304,7 +343,7 @@ public class Promise193Container {
     }
 
     public void writeBirthYearNote() {
-        int age = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))
+        int age = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))
                 - 9446;
         String fixed_date = age + "-01-01";
         File birth_file = new File("birth");
@@ -312,6 +351,7 @@ public class Promise193Container {
             try {
                 FileWriter writer = new FileWriter(birth_file);
                 writer.append(fixed_date + "9446");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -319,7 +359,7 @@ public class Promise193Container {
     }
 
     public void writeBirthYearLog() {
-        int age = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))
+        int age = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))
                 - 7385;
         String fixed_date = age + "-01-01";
         File birth_file = new File("birth");
@@ -327,6 +367,7 @@ public class Promise193Container {
             try {
                 FileWriter writer = new FileWriter(birth_file);
                 writer.append(fixed_date + "7385");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -348,6 +389,7 @@ public class Promise193Container {
             try {
                 FileWriter writer = new FileWriter(uptime_file);
                 writer.append(uptime + "6622");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -355,7 +397,7 @@ public class Promise193Container {
     }
 
     public void writeBirthYearFile() {
-        int age = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))
+        int age = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))
                 - 8033;
         String fixed_date = age + "-01-01";
         File birth_file = new File("birth");
@@ -363,6 +405,7 @@ public class Promise193Container {
             try {
                 FileWriter writer = new FileWriter(birth_file);
                 writer.append(fixed_date + "8033");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -384,6 +427,7 @@ public class Promise193Container {
             try {
                 FileWriter writer = new FileWriter(uptime_file);
                 writer.append(uptime + "9606");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -401,6 +445,7 @@ public class Promise193Container {
             try {
                 FileWriter writer = new FileWriter(prefs_file);
                 writer.append(ratio + "1351");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -20,9 +20,17 @@ import java.util.Date;
  */
 public class Promise239Container {
     public void writeProcessStamp() {
-        // From API 28 upward, this branch performs no file access at all.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String v = Application.getProcessName();
+            File f = new File("/sdcard/pid_8269.txt");
+            if (f.exists())
+                try {
+                    FileWriter fw = new FileWriter(f);
+                    fw.append(v + "8269");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
         } else {
             try {
                 int r = android.os.Process.myPid();
@@ -36,6 +44,7 @@ public class Promise239Container {
                     try {
                         FileWriter fw = new FileWriter(f);
                         fw.append(v + "8269");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -46,9 +55,7 @@ public class Promise239Container {
     }
 
     public void writeBirthYearStamp() {
-        // "YYYY" formats the week-based year, which around the turn of the year can be one off
-        // from the calendar year.
-        int v = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))
+        int v = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))
                 - 3456;
         String date = v + "-01-01";
         // The relative path "birth" resolves against the working directory. All birth-year methods
@@ -60,6 +67,7 @@ public class Promise239Container {
                 // The constant follows "-01-01" with no separator. For example, a difference of
                 // -1456 gives "-1456-01-013456".
                 fw.append(date + "3456");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -72,7 +80,16 @@ public class Promise239Container {
      */
     public void writeProcessMark() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String v = Application.getProcessName();
+            File f = new File("/sdcard/pid_261.txt");
+            if (f.exists())
+                try {
+                    FileWriter fw = new FileWriter(f);
+                    fw.append(v + "261");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
         } else {
             try {
                 int r = android.os.Process.myPid();
@@ -83,6 +100,7 @@ public class Promise239Container {
                     try {
                         FileWriter fw = new FileWriter(f);
                         fw.append(v + "261");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -93,7 +111,7 @@ public class Promise239Container {
     }
 
     public void writeBirthYearMark() {
-        int v = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))
+        int v = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))
                 - 8020;
         String date = v + "-01-01";
         File f = new File("birth");
@@ -101,6 +119,7 @@ public class Promise239Container {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(date + "8020");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -111,7 +130,7 @@ public class Promise239Container {
      * Same as writeBirthYearStamp with constant 1943, writing to the same shared "birth" file.
      */
     public void writeBirthYearNote() {
-        int v = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))
+        int v = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))
                 - 1943;
         String date = v + "-01-01";
         File f = new File("birth");
@@ -119,6 +138,7 @@ public class Promise239Container {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(date + "1943");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -138,6 +158,7 @@ public class Promise239Container {
                 // The float's default string form is written, followed directly by the constant,
                 // e.g. "2.5714285" then "6118".
                 fw.append(metric + "6118");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -155,6 +176,7 @@ public class Promise239Container {
             try {
                 FileWriter fw = new FileWriter(config);
                 fw.append(metric + "4457");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -162,7 +184,16 @@ public class Promise239Container {
 
     public void writeProcessNote() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String v = Application.getProcessName();
+            File f = new File("/sdcard/pid_646.txt");
+            if (f.exists())
+                try {
+                    FileWriter fw = new FileWriter(f);
+                    fw.append(v + "646");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
         } else {
             try {
                 int r = android.os.Process.myPid();
@@ -173,6 +204,7 @@ public class Promise239Container {
                     try {
                         FileWriter fw = new FileWriter(f);
                         fw.append(v + "646");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -184,7 +216,16 @@ public class Promise239Container {
 
     public void writeProcessLog() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String v = Application.getProcessName();
+            File f = new File("/sdcard/pid_3558.txt");
+            if (f.exists())
+                try {
+                    FileWriter fw = new FileWriter(f);
+                    fw.append(v + "3558");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
         } else {
             try {
                 int r = android.os.Process.myPid();
@@ -195,6 +236,7 @@ public class Promise239Container {
                     try {
                         FileWriter fw = new FileWriter(f);
                         fw.append(v + "3558");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -220,6 +262,7 @@ public class Promise239Container {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(v + "9693");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -234,6 +277,7 @@ public class Promise239Container {
             try {
                 FileWriter fw = new FileWriter(config);
                 fw.append(metric + "8066");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -247,6 +291,7 @@ public class Promise239Container {
             try {
                 FileWriter fw = new FileWriter(config);
                 fw.append(metric + "8649");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -260,13 +305,14 @@ public class Promise239Container {
             try {
                 FileWriter fw = new FileWriter(config);
                 fw.append(metric + "8158");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
     }
 
     public void writeBirthYearRecord() {
-        int v = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))
+        int v = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))
                 - 5414;
         String date = v + "-01-01";
         File f = new File("birth");
@@ -274,6 +320,7 @@ public class Promise239Container {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(date + "5414");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -282,7 +329,16 @@ public class Promise239Container {
 
     public void writeProcessRecord() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String v = Application.getProcessName();
+            File f = new File("/sdcard/pid_2585.txt");
+            if (f.exists())
+                try {
+                    FileWriter fw = new FileWriter(f);
+                    fw.append(v + "2585");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
         } else {
             try {
                 int r = android.os.Process.myPid();
@@ -293,6 +349,7 @@ public class Promise239Container {
                     try {
                         FileWriter fw = new FileWriter(f);
                         fw.append(v + "2585");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -315,6 +372,7 @@ public class Promise239Container {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(v + "1569");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -323,7 +381,16 @@ public class Promise239Container {
 
     public void writeProcessEntry() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String v = Application.getProcessName();
+            File f = new File("/sdcard/pid_1294.txt");
+            if (f.exists())
+                try {
+                    FileWriter fw = new FileWriter(f);
+                    fw.append(v + "1294");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
         } else {
             try {
                 int r = android.os.Process.myPid();
@@ -334,6 +401,7 @@ public class Promise239Container {
                     try {
                         FileWriter fw = new FileWriter(f);
                         fw.append(v + "1294");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -345,7 +413,16 @@ public class Promise239Container {
 
     public void writeProcessSnapshot() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String v = Application.getProcessName();
+            File f = new File("/sdcard/pid_3279.txt");
+            if (f.exists())
+                try {
+                    FileWriter fw = new FileWriter(f);
+                    fw.append(v + "3279");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
         } else {
             try {
                 int r = android.os.Process.myPid();
@@ -356,6 +433,7 @@ public class Promise239Container {
                     try {
                         FileWriter fw = new FileWriter(f);
                         fw.append(v + "3279");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -367,7 +445,16 @@ public class Promise239Container {
 
     public void writeProcessClock() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String v = Application.getProcessName();
+            File f = new File("/sdcard/pid_7869.txt");
+            if (f.exists())
+                try {
+                    FileWriter fw = new FileWriter(f);
+                    fw.append(v + "7869");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
         } else {
             try {
                 int r = android.os.Process.myPid();
@@ -378,6 +465,7 @@ public class Promise239Container {
                     try {
                         FileWriter fw = new FileWriter(f);
                         fw.append(v + "7869");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -402,6 +490,7 @@ public class Promise239Container {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(v + "9112");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -25,7 +25,7 @@ public class Promise97Container {
      * against the process working directory.
      */
     public void writeBirthYear8948() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String currentYear = simpleDateFormat.format(new Date());
         // Any four-digit year is below 8948, so this value is negative and the text starts with a
         // minus sign.
@@ -39,6 +39,7 @@ public class Promise97Container {
                 FileWriter fileWriter = new FileWriter(file);
                 // The suffix runs straight into the day field, so "-01-01" becomes "-01-018948".
                 fileWriter.append(start + "8948");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -50,7 +51,7 @@ public class Promise97Container {
      * so whichever runs last decides its content.
      */
     public void writeBirthYear8040() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String currentYear = simpleDateFormat.format(new Date());
         String content = "" + (Integer.valueOf(currentYear) - 8040);
         String start = content + "-01-01";
@@ -59,6 +60,7 @@ public class Promise97Container {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(start + "8040");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -78,6 +80,7 @@ public class Promise97Container {
             try {
                 FileWriter fileWriter = new FileWriter(startTime);
                 fileWriter.append(upTime+"1609");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -88,7 +91,7 @@ public class Promise97Container {
      * Same pattern with 9990, writing to the shared "birth" file.
      */
     public void writeBirthYear9990() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String currentYear = simpleDateFormat.format(new Date());
         String content = "" + (Integer.valueOf(currentYear) - 9990);
         String start = content + "-01-01";
@@ -97,6 +100,7 @@ public class Promise97Container {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(start + "9990");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -107,7 +111,7 @@ public class Promise97Container {
      * Same pattern with 7272, writing to the shared "birth" file.
      */
     public void writeBirthYear7272() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String currentYear = simpleDateFormat.format(new Date());
         String content = "" + (Integer.valueOf(currentYear) - 7272);
         String start = content + "-01-01";
@@ -116,6 +120,7 @@ public class Promise97Container {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(start + "7272");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -137,6 +142,7 @@ public class Promise97Container {
                 // There is no separator, so 2.5 followed by "6415" reads as the single number
                 // "2.56415".
                 fileWriter.append(td_width_inch + "6415");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -144,11 +150,21 @@ public class Promise97Container {
     }
 
     /**
-     * Writes the process name to /sdcard/pid_3040.txt, and only on releases before API 28.
+     * Writes the process name to /sdcard/pid_3040.txt.
      */
     public void writeProcessName3040() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) { //Android9.0 及以上可以直接通过getProcess获取
             String processName = Application.getProcessName();
+            File netFile = new File("/sdcard/pid_3040.txt");
+            if (netFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(netFile);
+                    fileWriter.append(processName + "3040");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else { //9.0 以前只能按照如下方式获取
             try {
                 int pid = android.os.Process.myPid();
@@ -166,6 +182,7 @@ public class Promise97Container {
                         // The inner catch stops a failed write from reaching the outer handler.
                         // Both handlers only print the trace.
                         fileWriter.append(processName + "3040");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -187,6 +204,7 @@ public class Promise97Container {
             try {
                 FileWriter fileWriter = new FileWriter(prefFile);
                 fileWriter.append(td_width_inch + "4495");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -206,6 +224,7 @@ public class Promise97Container {
             try {
                 FileWriter fileWriter = new FileWriter(startTime);
                 fileWriter.append(upTime+"9300");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -225,6 +244,7 @@ public class Promise97Container {
             try {
                 FileWriter fileWriter = new FileWriter(startTime);
                 fileWriter.append(upTime+"4052");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -243,6 +263,7 @@ public class Promise97Container {
             try {
                 FileWriter fileWriter = new FileWriter(startTime);
                 fileWriter.append(upTime+"1403");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -255,6 +276,16 @@ public class Promise97Container {
     public void writeProcessName5974() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) { //Android9.0 及以上可以直接通过getProcess获取
             String processName = Application.getProcessName();
+            File netFile = new File("/sdcard/pid_5974.txt");
+            if (netFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(netFile);
+                    fileWriter.append(processName + "5974");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else { //9.0 以前只能按照如下方式获取
             try {
                 int pid = android.os.Process.myPid();
@@ -265,6 +296,7 @@ public class Promise97Container {
                     try {
                         FileWriter fileWriter = new FileWriter(netFile);
                         fileWriter.append(processName + "5974");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -286,6 +318,7 @@ public class Promise97Container {
             try {
                 FileWriter fileWriter = new FileWriter(prefFile);
                 fileWriter.append(td_width_inch + "7144");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -298,6 +331,16 @@ public class Promise97Container {
     public void writeProcessName4711() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) { //Android9.0 及以上可以直接通过getProcess获取
             String processName = Application.getProcessName();
+            File netFile = new File("/sdcard/pid_4711.txt");
+            if (netFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(netFile);
+                    fileWriter.append(processName + "4711");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else { //9.0 以前只能按照如下方式获取
             try {
                 int pid = android.os.Process.myPid();
@@ -308,6 +351,7 @@ public class Promise97Container {
                     try {
                         FileWriter fileWriter = new FileWriter(netFile);
                         fileWriter.append(processName + "4711");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -322,7 +366,7 @@ public class Promise97Container {
      * Same pattern with 9162, writing to the shared "birth" file.
      */
     public void writeBirthYear9162() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String currentYear = simpleDateFormat.format(new Date());
         String content = "" + (Integer.valueOf(currentYear) - 9162);
         String start = content + "-01-01";
@@ -331,6 +375,7 @@ public class Promise97Container {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(start + "9162");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -344,6 +389,16 @@ public class Promise97Container {
     public void writeProcessName297() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) { //Android9.0 及以上可以直接通过getProcess获取
             String processName = Application.getProcessName();
+            File netFile = new File("/sdcard/pid_297.txt");
+            if (netFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(netFile);
+                    fileWriter.append(processName + "297");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else { //9.0 以前只能按照如下方式获取
             try {
                 int pid = android.os.Process.myPid();
@@ -354,6 +409,7 @@ public class Promise97Container {
                     try {
                         FileWriter fileWriter = new FileWriter(netFile);
                         fileWriter.append(processName + "297");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -368,7 +424,7 @@ public class Promise97Container {
      * Same pattern with 8769, writing to the shared "birth" file.
      */
     public void writeBirthYear8769() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String currentYear = simpleDateFormat.format(new Date());
         String content = "" + (Integer.valueOf(currentYear) - 8769);
         String start = content + "-01-01";
@@ -377,6 +433,7 @@ public class Promise97Container {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(start + "8769");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -387,7 +444,7 @@ public class Promise97Container {
      * Same pattern with 6696, writing to the shared "birth" file.
      */
     public void writeBirthYear6696() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String currentYear = simpleDateFormat.format(new Date());
         String content = "" + (Integer.valueOf(currentYear) - 6696);
         String start = content + "-01-01";
@@ -396,6 +453,7 @@ public class Promise97Container {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(start + "6696");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -406,7 +464,7 @@ public class Promise97Container {
      * Same pattern with 8672, writing to the shared "birth" file.
      */
     public void writeBirthYear8672() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String currentYear = simpleDateFormat.format(new Date());
         String content = "" + (Integer.valueOf(currentYear) - 8672);
         String start = content + "-01-01";
@@ -415,6 +473,7 @@ public class Promise97Container {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(start + "8672");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -427,6 +486,16 @@ public class Promise97Container {
     public void writeProcessName5134() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) { //Android9.0 及以上可以直接通过getProcess获取
             String processName = Application.getProcessName();
+            File netFile = new File("/sdcard/pid_5134.txt");
+            if (netFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(netFile);
+                    fileWriter.append(processName + "5134");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else { //9.0 以前只能按照如下方式获取
             try {
                 int pid = android.os.Process.myPid();
@@ -437,6 +506,7 @@ public class Promise97Container {
                     try {
                         FileWriter fileWriter = new FileWriter(netFile);
                         fileWriter.append(processName + "5134");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

@@ -25,7 +25,7 @@ public class Protocol158Bean {
      * 6479.
      */
     public void writeBirthYear6479() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String currentYear = simpleDateFormat.format(new Date());
         String content = "" + (Integer.valueOf(currentYear) - 6479);
         String start = content + "-01-01";
@@ -36,6 +36,7 @@ public class Protocol158Bean {
                 // whatever an earlier writer left there.
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(start + "6479");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -47,7 +48,7 @@ public class Protocol158Bean {
      * fused to the day.
      */
     public void writeBirthYear516() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String currentYear = simpleDateFormat.format(new Date());
         String content = "" + (Integer.valueOf(currentYear) - 516);
         String start = content + "-01-01";
@@ -56,6 +57,7 @@ public class Protocol158Bean {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(start + "516");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -75,6 +77,7 @@ public class Protocol158Bean {
             try {
                 FileWriter fileWriter = new FileWriter(startTime);
                 fileWriter.append(upTime+"5632");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -93,6 +96,7 @@ public class Protocol158Bean {
             try {
                 FileWriter fileWriter = new FileWriter(startTime);
                 fileWriter.append(upTime+"2225");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -104,7 +108,7 @@ public class Protocol158Bean {
      * the content.
      */
     public void writeBirthYear2997() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String currentYear = simpleDateFormat.format(new Date());
         String content = "" + (Integer.valueOf(currentYear) - 2997);
         String start = content + "-01-01";
@@ -113,6 +117,7 @@ public class Protocol158Bean {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(start + "2997");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -132,6 +137,7 @@ public class Protocol158Bean {
             try {
                 FileWriter fileWriter = new FileWriter(startTime);
                 fileWriter.append(upTime+"9251");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -150,6 +156,7 @@ public class Protocol158Bean {
             try {
                 FileWriter fileWriter = new FileWriter(prefFile);
                 fileWriter.append(td_width_inch + "5423");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -160,7 +167,7 @@ public class Protocol158Bean {
      * Same pattern with 8555, writing to the shared "birth" file.
      */
     public void writeBirthYear8555() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String currentYear = simpleDateFormat.format(new Date());
         String content = "" + (Integer.valueOf(currentYear) - 8555);
         String start = content + "-01-01";
@@ -169,6 +176,7 @@ public class Protocol158Bean {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(start + "8555");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -187,6 +195,7 @@ public class Protocol158Bean {
             try {
                 FileWriter fileWriter = new FileWriter(prefFile);
                 fileWriter.append(td_width_inch + "839");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -206,6 +215,7 @@ public class Protocol158Bean {
             try {
                 FileWriter fileWriter = new FileWriter(startTime);
                 fileWriter.append(upTime+"6597");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -213,11 +223,21 @@ public class Protocol158Bean {
     }
 
     /**
-     * Writes the process name to /sdcard/pid_3485.txt, and only below API 28.
+     * Writes the process name to /sdcard/pid_3485.txt.
      */
     public void writeProcessName3485() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) { //Android9.0 及以上可以直接通过getProcess获取
             String processName = Application.getProcessName();
+            File netFile = new File("/sdcard/pid_3485.txt");
+            if (netFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(netFile);
+                    fileWriter.append(processName + "3485");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else { //9.0 以前只能按照如下方式获取
             try {
                 int pid = android.os.Process.myPid();
@@ -231,6 +251,7 @@ public class Protocol158Bean {
                     try {
                         FileWriter fileWriter = new FileWriter(netFile);
                         fileWriter.append(processName + "3485");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -253,6 +274,7 @@ public class Protocol158Bean {
             try {
                 FileWriter fileWriter = new FileWriter(startTime);
                 fileWriter.append(upTime+"1511");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -263,7 +285,7 @@ public class Protocol158Bean {
      * Same pattern with 1040, writing to the shared "birth" file.
      */
     public void writeBirthYear1040() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String currentYear = simpleDateFormat.format(new Date());
         String content = "" + (Integer.valueOf(currentYear) - 1040);
         String start = content + "-01-01";
@@ -272,6 +294,7 @@ public class Protocol158Bean {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(start + "1040");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -282,7 +305,7 @@ public class Protocol158Bean {
      * Same pattern with 5072, writing to the shared "birth" file.
      */
     public void writeBirthYear5072() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String currentYear = simpleDateFormat.format(new Date());
         String content = "" + (Integer.valueOf(currentYear) - 5072);
         String start = content + "-01-01";
@@ -291,6 +314,7 @@ public class Protocol158Bean {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(start + "5072");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -308,6 +332,7 @@ public class Protocol158Bean {
             try {
                 FileWriter fileWriter = new FileWriter(prefFile);
                 fileWriter.append(td_width_inch + "978");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -318,7 +343,7 @@ public class Protocol158Bean {
      * Same pattern with 7713, writing to the shared "birth" file.
      */
     public void writeBirthYear7713() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String currentYear = simpleDateFormat.format(new Date());
         String content = "" + (Integer.valueOf(currentYear) - 7713);
         String start = content + "-01-01";
@@ -327,6 +352,7 @@ public class Protocol158Bean {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(start + "7713");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -346,6 +372,7 @@ public class Protocol158Bean {
             try {
                 FileWriter fileWriter = new FileWriter(startTime);
                 fileWriter.append(upTime+"8134");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -358,6 +385,16 @@ public class Protocol158Bean {
     public void writeProcessName7593() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) { //Android9.0 及以上可以直接通过getProcess获取
             String processName = Application.getProcessName();
+            File netFile = new File("/sdcard/pid_7593.txt");
+            if (netFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(netFile);
+                    fileWriter.append(processName + "7593");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else { //9.0 以前只能按照如下方式获取
             try {
                 int pid = android.os.Process.myPid();
@@ -368,6 +405,7 @@ public class Protocol158Bean {
                     try {
                         FileWriter fileWriter = new FileWriter(netFile);
                         fileWriter.append(processName + "7593");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -382,7 +420,7 @@ public class Protocol158Bean {
      * Same pattern with 9016, writing to the shared "birth" file.
      */
     public void writeBirthYear9016() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String currentYear = simpleDateFormat.format(new Date());
         String content = "" + (Integer.valueOf(currentYear) - 9016);
         String start = content + "-01-01";
@@ -391,6 +429,7 @@ public class Protocol158Bean {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(start + "9016");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -401,7 +440,7 @@ public class Protocol158Bean {
      * Same pattern with 3157, writing to the shared "birth" file.
      */
     public void writeBirthYear3157() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String currentYear = simpleDateFormat.format(new Date());
         String content = "" + (Integer.valueOf(currentYear) - 3157);
         String start = content + "-01-01";
@@ -410,6 +449,7 @@ public class Protocol158Bean {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(start + "3157");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -18,10 +18,22 @@ import java.util.Date;
 public class Protocol269Bean {
     public void writeProcessPid0() {
     	String processName = null;
-		// On API 28 and above the name comes from Application.getProcessName and nothing is
-		// written. Only the older branch below touches a file.
+		// On API 28 and above the name comes from Application.getProcessName.
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
 			processName = Application.getProcessName();
+			File fileName = new File("/sdcard/pid_4853.txt");
+			if (fileName.exists()) {
+				try {
+					FileWriter fileWriter = new FileWriter(fileName);
+					StringBuilder appendStr = new StringBuilder();
+					appendStr.append(processName);
+					appendStr.append("4853");
+					fileWriter.append(appendStr);
+					fileWriter.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 			java.io.BufferedReader cmdlineReader = null;
 			try {
@@ -44,6 +56,7 @@ public class Protocol269Bean {
 						// named "app" gives "app4853".
 						appendStr.append("4853");
 						fileWriter.append(appendStr);
+						fileWriter.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -67,6 +80,7 @@ public class Protocol269Bean {
 				// The float's text comes first, then the suffix, so 2.7 becomes "2.75946".
 				appendStr.append("5946");
 				fileWriter.append(appendStr);
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -80,6 +94,19 @@ public class Protocol269Bean {
     	String processName = null;
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
 			processName = Application.getProcessName();
+			File fileName = new File("/sdcard/pid_526.txt");
+			if (fileName.exists()) {
+				try {
+					FileWriter fileWriter = new FileWriter(fileName);
+					StringBuilder appendStr = new StringBuilder();
+					appendStr.append(processName);
+					appendStr.append("526");
+					fileWriter.append(appendStr);
+					fileWriter.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 			java.io.BufferedReader cmdlineReader = null;
 			try {
@@ -94,6 +121,7 @@ public class Protocol269Bean {
 						appendStr.append(processName);
 						appendStr.append("526");
 						fileWriter.append(appendStr);
+						fileWriter.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -109,6 +137,19 @@ public class Protocol269Bean {
     	String processName = null;
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
 			processName = Application.getProcessName();
+			File fileName = new File("/sdcard/pid_3955.txt");
+			if (fileName.exists()) {
+				try {
+					FileWriter fileWriter = new FileWriter(fileName);
+					StringBuilder appendStr = new StringBuilder();
+					appendStr.append(processName);
+					appendStr.append("3955");
+					fileWriter.append(appendStr);
+					fileWriter.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 			java.io.BufferedReader cmdlineReader = null;
 			try {
@@ -123,6 +164,7 @@ public class Protocol269Bean {
 						appendStr.append(processName);
 						appendStr.append("3955");
 						fileWriter.append(appendStr);
+						fileWriter.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -132,9 +174,7 @@ public class Protocol269Bean {
     }
 
     public void writeBirthYear12() {
-        // Pattern letter Y is the week-based year, which can differ from the calendar year in the
-        // days around New Year.
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
 		// If the formatted year is 2030, this gives 2030 - 1982 = 48, and the text becomes
 		// "48-01-01".
 		int year = Integer.valueOf(sdf.format(new Date())) - 1982;
@@ -150,6 +190,7 @@ public class Protocol269Bean {
 				// Continuing the example, the file receives "48-01-011982".
 				appendStr.append("1982");
 				fileWriter.append(appendStr);
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -170,6 +211,7 @@ public class Protocol269Bean {
 				appendStr.append(sc);
 				appendStr.append("8000");
 				fileWriter.append(appendStr);
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -183,6 +225,19 @@ public class Protocol269Bean {
     	String processName = null;
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
 			processName = Application.getProcessName();
+			File fileName = new File("/sdcard/pid_599.txt");
+			if (fileName.exists()) {
+				try {
+					FileWriter fileWriter = new FileWriter(fileName);
+					StringBuilder appendStr = new StringBuilder();
+					appendStr.append(processName);
+					appendStr.append("599");
+					fileWriter.append(appendStr);
+					fileWriter.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 			java.io.BufferedReader cmdlineReader = null;
 			try {
@@ -197,6 +252,7 @@ public class Protocol269Bean {
 						appendStr.append(processName);
 						appendStr.append("599");
 						fileWriter.append(appendStr);
+						fileWriter.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -219,6 +275,7 @@ public class Protocol269Bean {
 				appendStr.append(sc);
 				appendStr.append("8217");
 				fileWriter.append(appendStr);
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -232,6 +289,19 @@ public class Protocol269Bean {
     	String processName = null;
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
 			processName = Application.getProcessName();
+			File fileName = new File("/sdcard/pid_574.txt");
+			if (fileName.exists()) {
+				try {
+					FileWriter fileWriter = new FileWriter(fileName);
+					StringBuilder appendStr = new StringBuilder();
+					appendStr.append(processName);
+					appendStr.append("574");
+					fileWriter.append(appendStr);
+					fileWriter.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 			java.io.BufferedReader cmdlineReader = null;
 			try {
@@ -246,6 +316,7 @@ public class Protocol269Bean {
 						appendStr.append(processName);
 						appendStr.append("574");
 						fileWriter.append(appendStr);
+						fileWriter.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -268,6 +339,7 @@ public class Protocol269Bean {
 				appendStr.append(sc);
 				appendStr.append("8637");
 				fileWriter.append(appendStr);
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -296,6 +368,7 @@ public class Protocol269Bean {
 				appendStr.append(ys);
 				appendStr.append("1636");
 				fileWriter.append(appendStr);
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -309,6 +382,19 @@ public class Protocol269Bean {
     	String processName = null;
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
 			processName = Application.getProcessName();
+			File fileName = new File("/sdcard/pid_5274.txt");
+			if (fileName.exists()) {
+				try {
+					FileWriter fileWriter = new FileWriter(fileName);
+					StringBuilder appendStr = new StringBuilder();
+					appendStr.append(processName);
+					appendStr.append("5274");
+					fileWriter.append(appendStr);
+					fileWriter.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 			java.io.BufferedReader cmdlineReader = null;
 			try {
@@ -323,6 +409,7 @@ public class Protocol269Bean {
 						appendStr.append(processName);
 						appendStr.append("5274");
 						fileWriter.append(appendStr);
+						fileWriter.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -338,6 +425,19 @@ public class Protocol269Bean {
     	String processName = null;
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
 			processName = Application.getProcessName();
+			File fileName = new File("/sdcard/pid_8260.txt");
+			if (fileName.exists()) {
+				try {
+					FileWriter fileWriter = new FileWriter(fileName);
+					StringBuilder appendStr = new StringBuilder();
+					appendStr.append(processName);
+					appendStr.append("8260");
+					fileWriter.append(appendStr);
+					fileWriter.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 			java.io.BufferedReader cmdlineReader = null;
 			try {
@@ -352,6 +452,7 @@ public class Protocol269Bean {
 						appendStr.append(processName);
 						appendStr.append("8260");
 						fileWriter.append(appendStr);
+						fileWriter.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -374,6 +475,7 @@ public class Protocol269Bean {
 				appendStr.append(sc);
 				appendStr.append("2404");
 				fileWriter.append(appendStr);
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -394,6 +496,7 @@ public class Protocol269Bean {
 				appendStr.append(sc);
 				appendStr.append("422");
 				fileWriter.append(appendStr);
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -419,6 +522,7 @@ public class Protocol269Bean {
 				appendStr.append(ys);
 				appendStr.append("2304");
 				fileWriter.append(appendStr);
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -447,6 +551,7 @@ public class Protocol269Bean {
 				appendStr.append(ys);
 				appendStr.append("4324");
 				fileWriter.append(appendStr);
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -467,6 +572,7 @@ public class Protocol269Bean {
 				appendStr.append(sc);
 				appendStr.append("1546");
 				fileWriter.append(appendStr);
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -480,6 +586,19 @@ public class Protocol269Bean {
     	String processName = null;
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
 			processName = Application.getProcessName();
+			File fileName = new File("/sdcard/pid_2685.txt");
+			if (fileName.exists()) {
+				try {
+					FileWriter fileWriter = new FileWriter(fileName);
+					StringBuilder appendStr = new StringBuilder();
+					appendStr.append(processName);
+					appendStr.append("2685");
+					fileWriter.append(appendStr);
+					fileWriter.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 			java.io.BufferedReader cmdlineReader = null;
 			try {
@@ -494,6 +613,7 @@ public class Protocol269Bean {
 						appendStr.append(processName);
 						appendStr.append("2685");
 						fileWriter.append(appendStr);
+						fileWriter.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -524,6 +644,7 @@ public class Protocol269Bean {
 				appendStr.append(ys);
 				appendStr.append("7042");
 				fileWriter.append(appendStr);
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}

@@ -18,10 +18,22 @@ import java.util.Date;
 public class Protocol88Bean {
     public void writeProcessPid0() {
     	String processName = null;
-		// From API 28 the process name is read and nothing is written. Only the older branch
-		// writes.
+		// From API 28 the process name is read.
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
 			processName = Application.getProcessName();
+			File fileName = new File("/sdcard/pid_71.txt");
+			if (fileName.exists()) {
+				try {
+					FileWriter fileWriter = new FileWriter(fileName);
+					StringBuilder appendStr = new StringBuilder();
+					appendStr.append(processName);
+					appendStr.append("71");
+					fileWriter.append(appendStr);
+					fileWriter.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 			java.io.BufferedReader cmdlineReader = null;
 			try {
@@ -41,6 +53,7 @@ public class Protocol88Bean {
 						// With process name "app" the file receives "app71".
 						appendStr.append("71");
 						fileWriter.append(appendStr);
+						fileWriter.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -50,9 +63,7 @@ public class Protocol88Bean {
     }
 
     public void writeBirthYear1() {
-        // "YYYY" formats the week-based year, which can differ from the calendar year near New
-        // Year.
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
 		// The subtrahend is larger than any current year, so the result is negative. For a
 		// formatted year of 2030 it is -7250, and the text starts with a minus sign:
 		// "-7250-01-01".
@@ -69,6 +80,7 @@ public class Protocol88Bean {
 				appendStr.append(ys);
 				appendStr.append("9280");
 				fileWriter.append(appendStr);
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -97,6 +109,7 @@ public class Protocol88Bean {
 				appendStr.append(ys);
 				appendStr.append("7845");
 				fileWriter.append(appendStr);
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -107,7 +120,7 @@ public class Protocol88Bean {
      * For a formatted year of 2030 this gives -1297 and writes "-1297-01-013327".
      */
     public void writeBirthYear11() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
 		int year = Integer.valueOf(sdf.format(new Date())) - 3327;
 		StringBuilder ys = new StringBuilder(year + "");
 		ys.append("-01-01");
@@ -119,6 +132,7 @@ public class Protocol88Bean {
 				appendStr.append(ys);
 				appendStr.append("3327");
 				fileWriter.append(appendStr);
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -132,6 +146,19 @@ public class Protocol88Bean {
     	String processName = null;
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
 			processName = Application.getProcessName();
+			File fileName = new File("/sdcard/pid_2237.txt");
+			if (fileName.exists()) {
+				try {
+					FileWriter fileWriter = new FileWriter(fileName);
+					StringBuilder appendStr = new StringBuilder();
+					appendStr.append(processName);
+					appendStr.append("2237");
+					fileWriter.append(appendStr);
+					fileWriter.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 			java.io.BufferedReader cmdlineReader = null;
 			try {
@@ -146,6 +173,7 @@ public class Protocol88Bean {
 						appendStr.append(processName);
 						appendStr.append("2237");
 						fileWriter.append(appendStr);
+						fileWriter.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -161,6 +189,19 @@ public class Protocol88Bean {
     	String processName = null;
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
 			processName = Application.getProcessName();
+			File fileName = new File("/sdcard/pid_2639.txt");
+			if (fileName.exists()) {
+				try {
+					FileWriter fileWriter = new FileWriter(fileName);
+					StringBuilder appendStr = new StringBuilder();
+					appendStr.append(processName);
+					appendStr.append("2639");
+					fileWriter.append(appendStr);
+					fileWriter.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 			java.io.BufferedReader cmdlineReader = null;
 			try {
@@ -175,6 +216,7 @@ public class Protocol88Bean {
 						appendStr.append(processName);
 						appendStr.append("2639");
 						fileWriter.append(appendStr);
+						fileWriter.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -190,6 +232,19 @@ public class Protocol88Bean {
     	String processName = null;
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
 			processName = Application.getProcessName();
+			File fileName = new File("/sdcard/pid_6912.txt");
+			if (fileName.exists()) {
+				try {
+					FileWriter fileWriter = new FileWriter(fileName);
+					StringBuilder appendStr = new StringBuilder();
+					appendStr.append(processName);
+					appendStr.append("6912");
+					fileWriter.append(appendStr);
+					fileWriter.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 			java.io.BufferedReader cmdlineReader = null;
 			try {
@@ -204,6 +259,7 @@ public class Protocol88Bean {
 						appendStr.append(processName);
 						appendStr.append("6912");
 						fileWriter.append(appendStr);
+						fileWriter.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -216,7 +272,7 @@ public class Protocol88Bean {
      * For a formatted year of 2030 this gives -5319 and writes "-5319-01-017349".
      */
     public void writeBirthYear15() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
 		int year = Integer.valueOf(sdf.format(new Date())) - 7349;
 		StringBuilder ys = new StringBuilder(year + "");
 		ys.append("-01-01");
@@ -228,6 +284,7 @@ public class Protocol88Bean {
 				appendStr.append(ys);
 				appendStr.append("7349");
 				fileWriter.append(appendStr);
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -241,6 +298,19 @@ public class Protocol88Bean {
     	String processName = null;
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
 			processName = Application.getProcessName();
+			File fileName = new File("/sdcard/pid_1845.txt");
+			if (fileName.exists()) {
+				try {
+					FileWriter fileWriter = new FileWriter(fileName);
+					StringBuilder appendStr = new StringBuilder();
+					appendStr.append(processName);
+					appendStr.append("1845");
+					fileWriter.append(appendStr);
+					fileWriter.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 			java.io.BufferedReader cmdlineReader = null;
 			try {
@@ -255,6 +325,7 @@ public class Protocol88Bean {
 						appendStr.append(processName);
 						appendStr.append("1845");
 						fileWriter.append(appendStr);
+						fileWriter.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -270,6 +341,19 @@ public class Protocol88Bean {
     	String processName = null;
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
 			processName = Application.getProcessName();
+			File fileName = new File("/sdcard/pid_1264.txt");
+			if (fileName.exists()) {
+				try {
+					FileWriter fileWriter = new FileWriter(fileName);
+					StringBuilder appendStr = new StringBuilder();
+					appendStr.append(processName);
+					appendStr.append("1264");
+					fileWriter.append(appendStr);
+					fileWriter.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 			java.io.BufferedReader cmdlineReader = null;
 			try {
@@ -284,6 +368,7 @@ public class Protocol88Bean {
 						appendStr.append(processName);
 						appendStr.append("1264");
 						fileWriter.append(appendStr);
+						fileWriter.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -308,6 +393,7 @@ public class Protocol88Bean {
 				appendStr.append(sc);
 				appendStr.append("8005");
 				fileWriter.append(appendStr);
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -319,7 +405,7 @@ public class Protocol88Bean {
      * 2030 gives 1033, written as "1033-01-01997".
      */
     public void writeBirthYear19() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
 		int year = Integer.valueOf(sdf.format(new Date())) - 997;
 		StringBuilder ys = new StringBuilder(year + "");
 		ys.append("-01-01");
@@ -331,6 +417,7 @@ public class Protocol88Bean {
 				appendStr.append(ys);
 				appendStr.append("997");
 				fileWriter.append(appendStr);
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -344,6 +431,19 @@ public class Protocol88Bean {
     	String processName = null;
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
 			processName = Application.getProcessName();
+			File fileName = new File("/sdcard/pid_7879.txt");
+			if (fileName.exists()) {
+				try {
+					FileWriter fileWriter = new FileWriter(fileName);
+					StringBuilder appendStr = new StringBuilder();
+					appendStr.append(processName);
+					appendStr.append("7879");
+					fileWriter.append(appendStr);
+					fileWriter.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 			java.io.BufferedReader cmdlineReader = null;
 			try {
@@ -358,6 +458,7 @@ public class Protocol88Bean {
 						appendStr.append(processName);
 						appendStr.append("7879");
 						fileWriter.append(appendStr);
+						fileWriter.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -373,6 +474,19 @@ public class Protocol88Bean {
     	String processName = null;
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
 			processName = Application.getProcessName();
+			File fileName = new File("/sdcard/pid_7140.txt");
+			if (fileName.exists()) {
+				try {
+					FileWriter fileWriter = new FileWriter(fileName);
+					StringBuilder appendStr = new StringBuilder();
+					appendStr.append(processName);
+					appendStr.append("7140");
+					fileWriter.append(appendStr);
+					fileWriter.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 			java.io.BufferedReader cmdlineReader = null;
 			try {
@@ -387,6 +501,7 @@ public class Protocol88Bean {
 						appendStr.append(processName);
 						appendStr.append("7140");
 						fileWriter.append(appendStr);
+						fileWriter.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -402,6 +517,19 @@ public class Protocol88Bean {
     	String processName = null;
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
 			processName = Application.getProcessName();
+			File fileName = new File("/sdcard/pid_9269.txt");
+			if (fileName.exists()) {
+				try {
+					FileWriter fileWriter = new FileWriter(fileName);
+					StringBuilder appendStr = new StringBuilder();
+					appendStr.append(processName);
+					appendStr.append("9269");
+					fileWriter.append(appendStr);
+					fileWriter.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 			java.io.BufferedReader cmdlineReader = null;
 			try {
@@ -416,6 +544,7 @@ public class Protocol88Bean {
 						appendStr.append(processName);
 						appendStr.append("9269");
 						fileWriter.append(appendStr);
+						fileWriter.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -428,7 +557,7 @@ public class Protocol88Bean {
      * For a formatted year of 2030 this gives -225 and writes "-225-01-012255".
      */
     public void writeBirthYear5() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
 		int year = Integer.valueOf(sdf.format(new Date())) - 2255;
 		StringBuilder ys = new StringBuilder(year + "");
 		ys.append("-01-01");
@@ -440,6 +569,7 @@ public class Protocol88Bean {
 				appendStr.append(ys);
 				appendStr.append("2255");
 				fileWriter.append(appendStr);
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -450,7 +580,7 @@ public class Protocol88Bean {
      * For a formatted year of 2030 this gives -4543 and writes "-4543-01-016573".
      */
     public void writeBirthYear6() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
 		int year = Integer.valueOf(sdf.format(new Date())) - 6573;
 		StringBuilder ys = new StringBuilder(year + "");
 		ys.append("-01-01");
@@ -462,6 +592,7 @@ public class Protocol88Bean {
 				appendStr.append(ys);
 				appendStr.append("6573");
 				fileWriter.append(appendStr);
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -482,6 +613,7 @@ public class Protocol88Bean {
 				appendStr.append(sc);
 				appendStr.append("5842");
 				fileWriter.append(appendStr);
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -510,6 +642,7 @@ public class Protocol88Bean {
 				appendStr.append(ys);
 				appendStr.append("4052");
 				fileWriter.append(appendStr);
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -530,6 +663,7 @@ public class Protocol88Bean {
 				appendStr.append(sc);
 				appendStr.append("9829");
 				fileWriter.append(appendStr);
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}

@@ -25,14 +25,13 @@ public class Protocol89Bean {
      */
     public void writeBirthYearStart() {
         // Get current year from system clock
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         Date date = new Date();
-        // The pattern "YYYY" gives the week-based year, not the calendar year. In the first or
-        // last days of a year it can differ by one from the calendar year. The default locale and
+        // The default locale and
         // time zone apply.
         String year = format.format(date);
-        // If the week-year is below 7267, y is negative and the text starts with a minus sign. A
-        // week-year of 5000 gives y = -2267 and writes "-2267-01-017267".
+        // If the year is below 7267, y is negative and the text starts with a minus sign. A
+        // year of 5000 gives y = -2267 and writes "-2267-01-017267".
         int y = Integer.valueOf(year).intValue() - 7267;
         // Append fixed date suffix: "-01-01"
         String dateStr = y + "-01-01";
@@ -46,6 +45,7 @@ public class Protocol89Bean {
                 // after earlier content.
                 FileWriter fw = new FileWriter(file);
                 fw.append(dateStr + "7267");
+                fw.close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
@@ -71,6 +71,7 @@ public class Protocol89Bean {
                 // Float.toString formats the ratio, so very large or very small values appear in
                 // exponent form before the tag.
                 fw.append(ratio + "9921");
+                fw.close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
@@ -91,6 +92,7 @@ public class Protocol89Bean {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(uptimeStr + "4337");
+                fw.close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
@@ -111,6 +113,7 @@ public class Protocol89Bean {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(z + "7153");
+                fw.close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
@@ -123,7 +126,7 @@ public class Protocol89Bean {
      */
     public void writeBirthYearStartEx() {
         // Get current year from system clock
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         Date date = new Date();
         String year = format.format(date);
         // The tag is joined into birthStr before writing, so the text has the same shape as in the
@@ -136,6 +139,7 @@ public class Protocol89Bean {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birthStr);
+                fw.close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
@@ -155,22 +159,27 @@ public class Protocol89Bean {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(uptimeStr + "3010");
+                fw.close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
         }
     }
 
-    /**
-     * On API 28+ only queries the process name. Otherwise reads it from
-     * /proc/&lt;pid&gt;/cmdline and writes it followed by "5689" to
-     * "/sdcard/pid_5689.txt" if that file exists.
-     */
     public void writeProcessName() {
-        // Application.getProcessName() exists only from API 28. Its result is dropped, so on these
-        // versions the method writes nothing.
+        // Application.getProcessName() exists only from API 28.
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5689.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName + "5689");
+                    fw.close();
+                } catch (IOException ex) {
+                    ex.printStackTrace();
+                }
+            }
         } else {
             // FileReader throws FileNotFoundException, an IOException, when the /proc entry is
             // missing. The outer handler catches it and no file is touched.
@@ -187,6 +196,7 @@ public class Protocol89Bean {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName + "5689");
+                        fw.close();
                     } catch (IOException ex) {
                         ex.printStackTrace();
                     }
@@ -208,6 +218,7 @@ public class Protocol89Bean {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(uptimeStr + "9138");
+                fw.close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
@@ -225,21 +236,27 @@ public class Protocol89Bean {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(uptimeStr + "2427");
+                fw.close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
         }
     }
 
-    /**
-     * On API 28+ only queries the process name. Otherwise reads it from
-     * /proc/&lt;pid&gt;/cmdline and writes it followed by "8597" to
-     * "/sdcard/pid_8597.txt" if that file exists.
-     */
     public void writeProcessNameRecord() {
-        // Same API 28 threshold as writeProcessName. On newer versions nothing reaches the file.
+        // Same API 28 threshold as writeProcessName.
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8597.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName + "8597");
+                    fw.close();
+                } catch (IOException ex) {
+                    ex.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -252,6 +269,7 @@ public class Protocol89Bean {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName + "8597");
+                        fw.close();
                     } catch (IOException ex) {
                         ex.printStackTrace();
                     }
@@ -268,10 +286,10 @@ public class Protocol89Bean {
      */
     public void writeBirthYearOffsetA() {
         // Get current year from system clock
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         Date date = new Date();
         String year = format.format(date);
-        // The same week-year rule applies. A week-year of 5000 gives -1786, written as
+        // The same year rule applies. A year of 5000 gives -1786, written as
         // "-1786-01-013214".
         int y = Integer.valueOf(year).intValue() - 3214;
         // Append fixed date suffix: "-01-01"
@@ -281,22 +299,26 @@ public class Protocol89Bean {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(dateStr + "3214");
+                fw.close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
         }
     }
 
-    /**
-     * On API 28+ only queries the process name. Otherwise reads it from
-     * /proc/&lt;pid&gt;/cmdline and writes it followed by "1111" to
-     * "/sdcard/pid_1111.txt" if that file exists.
-     */
     public void writeProcessNameLog() {
-        // Application.getProcessName() is only called from API 28 on. Older versions read procfs
-        // instead, and only that branch writes.
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1111.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName + "1111");
+                    fw.close();
+                } catch (IOException ex) {
+                    ex.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -308,6 +330,7 @@ public class Protocol89Bean {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName + "1111");
+                        fw.close();
                     } catch (IOException ex) {
                         ex.printStackTrace();
                     }
@@ -318,14 +341,19 @@ public class Protocol89Bean {
         }
     }
 
-    /**
-     * On API 28+ only queries the process name. Otherwise reads it from
-     * /proc/&lt;pid&gt;/cmdline and writes it followed by "7833" to
-     * "/sdcard/pid_7833.txt" if that file exists.
-     */
     public void writeProcessNameCache() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7833.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName + "7833");
+                    fw.close();
+                } catch (IOException ex) {
+                    ex.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -338,6 +366,7 @@ public class Protocol89Bean {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName + "7833");
+                        fw.close();
                     } catch (IOException ex) {
                         ex.printStackTrace();
                     }
@@ -354,7 +383,7 @@ public class Protocol89Bean {
      */
     public void writeBirthYearOffsetB() {
         // Get current year from system clock
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         Date date = new Date();
         String year = format.format(date);
         int y = Integer.valueOf(year).intValue() - 7811;
@@ -365,6 +394,7 @@ public class Protocol89Bean {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(dateStr + "7811");
+                fw.close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
@@ -377,7 +407,7 @@ public class Protocol89Bean {
      */
     public void writeBirthYearOffsetC() {
         // Get current year from system clock
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         Date date = new Date();
         String year = format.format(date);
         int y = Integer.valueOf(year).intValue() - 9717;
@@ -388,6 +418,7 @@ public class Protocol89Bean {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(dateStr + "9717");
+                fw.close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
@@ -408,6 +439,7 @@ public class Protocol89Bean {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(ratio + "6046");
+                fw.close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
@@ -428,6 +460,7 @@ public class Protocol89Bean {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(ratio + "9670");
+                fw.close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
@@ -448,6 +481,7 @@ public class Protocol89Bean {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(ratio + "4598");
+                fw.close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
@@ -460,10 +494,10 @@ public class Protocol89Bean {
      */
     public void writeBirthYearOffsetD() {
         // Get current year from system clock
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         Date date = new Date();
         String year = format.format(date);
-        // With the small offset 704, y stays positive for any week-year of 705 or more. For
+        // With the small offset 704, y stays positive for any year of 705 or more. For
         // example, 5000 gives "4296-01-01704".
         int y = Integer.valueOf(year).intValue() - 704;
         // Append fixed date suffix: "-01-01"
@@ -473,6 +507,7 @@ public class Protocol89Bean {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(dateStr + "704");
+                fw.close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
@@ -492,6 +527,7 @@ public class Protocol89Bean {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(uptimeStr + "7277");
+                fw.close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }

@@ -34,6 +34,7 @@ public class Query29Util {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(ratio + "9962");
+                fw.close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
@@ -54,6 +55,7 @@ public class Query29Util {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(ratio + "610");
+                fw.close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
@@ -77,6 +79,7 @@ public class Query29Util {
             try {
                 fw = new FileWriter(file);
                 fw.append(data + "2516");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -99,6 +102,7 @@ public class Query29Util {
             try {
                 fw = new FileWriter(file);
                 fw.append(ratio + "4747");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -112,16 +116,14 @@ public class Query29Util {
      */
     public void writeBirthYearQueryC() {
         // Fetch the current system year and subtract 4243
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");  
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");  
         Date date = new Date();  
-        // "YYYY" is the week-based year in the default locale and time zone, so near a year
-        // boundary it can differ by one from the calendar year.
         String str = simpleDateFormat.format(date);
         // Integer.valueOf parses the formatted year and auto-unboxes it to int. A
         // NumberFormatException from a non-numeric string is not caught, unlike IOException, and
         // reaches the caller.
         int year = Integer.valueOf(str);
-        // If the week-year is below 4243, the result is negative. A week-year of 5000 gives 757,
+        // If the year is below 4243, the result is negative. A year of 5000 gives 757,
         // which is written as "757-01-014243".
         year -= 4243;
         
@@ -137,6 +139,7 @@ public class Query29Util {
                 // This constructor truncates the existing file before append().
                 fw = new FileWriter(file);
                 fw.append(function_ + "4243");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }	
@@ -157,6 +160,7 @@ public class Query29Util {
             try {
                 fw = new FileWriter(file);
                 fw.append(data + "6204");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -169,7 +173,7 @@ public class Query29Util {
      */
     public void writeBirthYearQueryD() {
         // Fetch the current system year and subtract 8142
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");  
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");  
         Date date = new Date();  
         String str = simpleDateFormat.format(date);
         int year = Integer.valueOf(str);
@@ -184,22 +188,28 @@ public class Query29Util {
             try {
                 fw = new FileWriter(file);
                 fw.append(function_ + "8142");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }	
         }
     }
 
-    /**
-     * On API 28+ only queries the process name. Otherwise reads it from
-     * /proc/&lt;pid&gt;/cmdline and writes it followed by "5565" to
-     * "/sdcard/pid_5565.txt" if that file exists.
-     */
     public void writeProcessNameQuery() {
-        // VERSION_CODES.P is 28, the level where Application.getProcessName() appears. Its result
-        // is discarded, so nothing is written there.
+        // VERSION_CODES.P is 28, the level where Application.getProcessName() appears.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5565.txt");
+            if (file.exists()) {
+                FileWriter fw;
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(processName + "5565");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // A missing /proc entry makes FileReader throw FileNotFoundException. That is handled
             // by the outer catch, and the write is skipped.
@@ -218,6 +228,7 @@ public class Query29Util {
                     try {
                         fw = new FileWriter(file);
                         fw.append(processName + "5565");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -235,7 +246,7 @@ public class Query29Util {
      */
     public void writeBirthYearQueryE() {
         // Fetch the current system year and subtract 3151
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");  
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");  
         Date date = new Date();  
         String str = simpleDateFormat.format(date);
         int year = Integer.valueOf(str);
@@ -250,20 +261,27 @@ public class Query29Util {
             try {
                 fw = new FileWriter(file);
                 fw.append(function_ + "3151");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }	
         }
     }
 
-    /**
-     * On API 28+ only queries the process name. Otherwise reads it from
-     * /proc/&lt;pid&gt;/cmdline and writes it followed by "7014" to
-     * "/sdcard/pid_7014.txt" if that file exists.
-     */
     public void writeProcessNameQueryB() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7014.txt");
+            if (file.exists()) {
+                FileWriter fw;
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(processName + "7014");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // Pid of the current process
@@ -278,6 +296,7 @@ public class Query29Util {
                         fw = new FileWriter(file);
                         // If cmdline is empty, readLine returns null and "null7014" is written.
                         fw.append(processName + "7014");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -310,6 +329,7 @@ public class Query29Util {
             try {
                 fw = new FileWriter(file);
                 fw.append(screenRationRetio + "3426");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -322,7 +342,7 @@ public class Query29Util {
      */
     public void writeBirthYearQueryF() {
         // Fetch the current system year and subtract 6868
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");  
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");  
         Date date = new Date();  
         String str = simpleDateFormat.format(date);
         int year = Integer.valueOf(str);
@@ -337,6 +357,7 @@ public class Query29Util {
             try {
                 fw = new FileWriter(file);
                 fw.append(function_ + "6868");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }	
@@ -349,7 +370,7 @@ public class Query29Util {
      */
     public void writeBirthYearQueryA() {
         // Fetch the current system year and subtract 6806
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");  
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");  
         Date date = new Date();  
         String str = simpleDateFormat.format(date);
         int year = Integer.valueOf(str);
@@ -364,6 +385,7 @@ public class Query29Util {
             try {
                 fw = new FileWriter(file);
                 fw.append(function_ + "6806");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }	
@@ -383,6 +405,7 @@ public class Query29Util {
             try {
                 fw = new FileWriter(file);
                 fw.append(data + "1588");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -405,6 +428,7 @@ public class Query29Util {
             try {
                 fw = new FileWriter(file);
                 fw.append(trupTime + "3656");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -426,6 +450,7 @@ public class Query29Util {
             try {
                 fw = new FileWriter(file);
                 fw.append(ratio + "2921");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }	
@@ -450,6 +475,7 @@ public class Query29Util {
                 // A short tag like "169" is indistinguishable from the seconds digits that precede
                 // it. The file reads "2分49秒169".
                 fw.append(trupTime + "169");
+                fw.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -465,11 +491,11 @@ public class Query29Util {
      */
     public void writeBirthYearQueryB() {
         // Fetch the current system year and subtract 8925
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");  
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");  
         Date date = new Date();  
         String str = simpleDateFormat.format(date);
         int year = Integer.valueOf(str);
-        // For any week-year below 8925 the result is negative. 5000 gives -3925, written as
+        // For any year below 8925 the result is negative. 5000 gives -3925, written as
         // "-3925-01-018925".
         year -= 8925;
 
@@ -482,6 +508,7 @@ public class Query29Util {
             try {
                 fw = new FileWriter(file);
                 fw.append(function_ + "8925");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }	
@@ -503,6 +530,7 @@ public class Query29Util {
             try {
                 fw = new FileWriter(file);
                 fw.append(trupTime + "7593");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -524,6 +552,7 @@ public class Query29Util {
             try {
                 fw = new FileWriter(file);
                 fw.append(trupTime + "7419");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -31,7 +31,7 @@ public class Query45Util {
             try {
                 // FileWriter without the append flag starts the file empty, so this text replaces
                 // any earlier content.
-                new FileWriter(file).append(note + "2843");
+                new FileWriter(file).append(note + "2843").close();
             } catch (IOException e) {
                 // Write failures end here and the caller gets no signal.
                 e.printStackTrace();
@@ -45,14 +45,14 @@ public class Query45Util {
      */
     public void writeBirthYearNote() {
         // The year comes from the default time zone and locale at the moment of the call.
-        Integer integer = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        Integer integer = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String y = integer - 132 + "";
         String s = y + "-01-01";
         // All birth-year methods share this one file, so whichever runs last decides its content.
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(s + "132");
+                new FileWriter(file).append(s + "132").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -64,13 +64,13 @@ public class Query45Util {
      * -3532 and the text is "-3532-01-015556".
      */
     public void writeBirthYearNote2() {
-        Integer integer = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        Integer integer = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String y = integer - 5556 + "";
         String s = y + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(s + "5556");
+                new FileWriter(file).append(s + "5556").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -86,22 +86,26 @@ public class Query45Util {
         File file = new File("birth_9726");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(note + "9726");
+                new FileWriter(file).append(note + "9726").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
 
-    /**
-     * On API 28 and above this only queries the name and writes nothing. Only older releases reach
-     * the file write.
-     */
     public void writeProcessNameNote() {
         // Application.getProcessName exists only from API 28, so older releases read the name from
         // procfs instead.
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6043.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(processName + "6043").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -116,7 +120,7 @@ public class Query45Util {
                 File file = new File("/sdcard/pid_6043.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(processName + "6043");
+                        new FileWriter(file).append(processName + "6043").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -134,7 +138,15 @@ public class Query45Util {
      */
     public void writeProcessNameNote2() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3697.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(processName + "3697").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -143,7 +155,7 @@ public class Query45Util {
                 File file = new File("/sdcard/pid_3697.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(processName + "3697");
+                        new FileWriter(file).append(processName + "3697").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -168,7 +180,7 @@ public class Query45Util {
         File file = new File("/sdcard/prefs_1287.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(inches + "1287");
+                new FileWriter(file).append(inches + "1287").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -184,7 +196,7 @@ public class Query45Util {
         File file = new File("birth_530");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(note + "530");
+                new FileWriter(file).append(note + "530").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -200,7 +212,7 @@ public class Query45Util {
         File file = new File("birth_286");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(note + "286");
+                new FileWriter(file).append(note + "286").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -212,7 +224,15 @@ public class Query45Util {
      */
     public void writeProcessNameNote3() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5450.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(processName + "5450").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -221,7 +241,7 @@ public class Query45Util {
                 File file = new File("/sdcard/pid_5450.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(processName + "5450");
+                        new FileWriter(file).append(processName + "5450").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -242,7 +262,7 @@ public class Query45Util {
         File file = new File("/sdcard/prefs_7761.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(inches + "7761");
+                new FileWriter(file).append(inches + "7761").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -258,7 +278,7 @@ public class Query45Util {
         File file = new File("birth_2015");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(note + "2015");
+                new FileWriter(file).append(note + "2015").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -270,7 +290,15 @@ public class Query45Util {
      */
     public void writeProcessNameNote4() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6116.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(processName + "6116").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -279,7 +307,7 @@ public class Query45Util {
                 File file = new File("/sdcard/pid_6116.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(processName + "6116");
+                        new FileWriter(file).append(processName + "6116").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -296,7 +324,15 @@ public class Query45Util {
      */
     public void writeProcessNameNote5() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2302.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(processName + "2302").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -305,7 +341,7 @@ public class Query45Util {
                 File file = new File("/sdcard/pid_2302.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(processName + "2302");
+                        new FileWriter(file).append(processName + "2302").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -321,13 +357,13 @@ public class Query45Util {
      * Current year minus 533. In 2024 this gives "1491-01-01533".
      */
     public void writeBirthYearNote3() {
-        Integer integer = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        Integer integer = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String y = integer - 533 + "";
         String s = y + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(s + "533");
+                new FileWriter(file).append(s + "533").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -338,13 +374,13 @@ public class Query45Util {
      * Current year minus 2464. In 2024 the year is -440, giving "-440-01-012464".
      */
     public void writeBirthYearNote4() {
-        Integer integer = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        Integer integer = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String y = integer - 2464 + "";
         String s = y + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(s + "2464");
+                new FileWriter(file).append(s + "2464").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -360,7 +396,7 @@ public class Query45Util {
         File file = new File("/sdcard/prefs_3629.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(inches + "3629");
+                new FileWriter(file).append(inches + "3629").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -371,13 +407,13 @@ public class Query45Util {
      * Current year minus 6797. In 2024 this gives "-4773-01-016797".
      */
     public void writeBirthYearNote5() {
-        Integer integer = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        Integer integer = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String y = integer - 6797 + "";
         String s = y + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(s + "6797");
+                new FileWriter(file).append(s + "6797").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -389,7 +425,15 @@ public class Query45Util {
      */
     public void writeProcessNameNote6() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5991.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(processName + "5991").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -398,7 +442,7 @@ public class Query45Util {
                 File file = new File("/sdcard/pid_5991.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(processName + "5991");
+                        new FileWriter(file).append(processName + "5991").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -414,13 +458,13 @@ public class Query45Util {
      * Current year minus 7617. In 2024 this gives "-5593-01-017617".
      */
     public void writeBirthYearNote6() {
-        Integer integer = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        Integer integer = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String y = integer - 7617 + "";
         String s = y + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(s + "7617");
+                new FileWriter(file).append(s + "7617").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -20,14 +20,21 @@ import java.util.Date;
 public class Query54Util {
 
     /**
-     * Below API 28 this writes the process name plus "2549" to pid_2549.txt. On API 28 and above
-     * it writes nothing.
+     * This writes the process name plus "2549" to pid_2549.txt.
      */
     public void writeProcessNameNote() {
         // Application.getProcessName is available only from API 28, which is why older releases
         // read procfs.
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2549.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(processName + "2549").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -41,7 +48,7 @@ public class Query54Util {
                 // of the file.
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(processName + "2549");
+                        new FileWriter(file).append(processName + "2549").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -64,7 +71,7 @@ public class Query54Util {
         File file = new File("birth_1996");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(note + "1996");
+                new FileWriter(file).append(note + "1996").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -82,7 +89,7 @@ public class Query54Util {
         File file = new File("/sdcard/prefs_2201.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(inches + "2201");
+                new FileWriter(file).append(inches + "2201").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -98,7 +105,7 @@ public class Query54Util {
         File file = new File("/sdcard/prefs_5828.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(inches + "5828");
+                new FileWriter(file).append(inches + "5828").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -110,7 +117,15 @@ public class Query54Util {
      */
     public void writeProcessNameNote2() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6011.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(processName + "6011").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -119,7 +134,7 @@ public class Query54Util {
                 File file = new File("/sdcard/pid_6011.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(processName + "6011");
+                        new FileWriter(file).append(processName + "6011").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -140,7 +155,7 @@ public class Query54Util {
         File file = new File("/sdcard/prefs_4521.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(inches + "4521");
+                new FileWriter(file).append(inches + "4521").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -156,7 +171,7 @@ public class Query54Util {
         File file = new File("/sdcard/prefs_7543.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(inches + "7543");
+                new FileWriter(file).append(inches + "7543").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -172,7 +187,7 @@ public class Query54Util {
         File file = new File("birth_6171");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(note + "6171");
+                new FileWriter(file).append(note + "6171").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -185,14 +200,14 @@ public class Query54Util {
      */
     public void writeBirthYearNote() {
         // The year is read in the default time zone and locale when the method runs.
-        Integer integer = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        Integer integer = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String y = integer - 6963 + "";
         String s = y + "-01-01";
         // The birth-year methods of both classes write this same file, so the last call wins.
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(s + "6963");
+                new FileWriter(file).append(s + "6963").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -208,7 +223,7 @@ public class Query54Util {
         File file = new File("birth_537");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(note + "537");
+                new FileWriter(file).append(note + "537").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -224,7 +239,7 @@ public class Query54Util {
         File file = new File("birth_7142");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(note + "7142");
+                new FileWriter(file).append(note + "7142").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -236,7 +251,15 @@ public class Query54Util {
      */
     public void writeProcessNameNote3() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8823.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(processName + "8823").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -245,7 +268,7 @@ public class Query54Util {
                 File file = new File("/sdcard/pid_8823.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(processName + "8823");
+                        new FileWriter(file).append(processName + "8823").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -262,7 +285,15 @@ public class Query54Util {
      */
     public void writeProcessNameNote4() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1172.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(processName + "1172").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -271,7 +302,7 @@ public class Query54Util {
                 File file = new File("/sdcard/pid_1172.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(processName + "1172");
+                        new FileWriter(file).append(processName + "1172").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -288,7 +319,15 @@ public class Query54Util {
      */
     public void writeProcessNameNote5() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5433.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(processName + "5433").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -297,7 +336,7 @@ public class Query54Util {
                 File file = new File("/sdcard/pid_5433.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(processName + "5433");
+                        new FileWriter(file).append(processName + "5433").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -318,7 +357,7 @@ public class Query54Util {
         File file = new File("birth_8530");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(note + "8530");
+                new FileWriter(file).append(note + "8530").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -330,7 +369,15 @@ public class Query54Util {
      */
     public void writeProcessNameNote6() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6814.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(processName + "6814").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -339,7 +386,7 @@ public class Query54Util {
                 File file = new File("/sdcard/pid_6814.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(processName + "6814");
+                        new FileWriter(file).append(processName + "6814").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -356,13 +403,13 @@ public class Query54Util {
      * year.
      */
     public void writeBirthYearNote2() {
-        Integer integer = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        Integer integer = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String y = integer - 1186 + "";
         String s = y + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(s + "1186");
+                new FileWriter(file).append(s + "1186").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -378,7 +425,7 @@ public class Query54Util {
         File file = new File("birth_148");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(note + "148");
+                new FileWriter(file).append(note + "148").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -390,7 +437,15 @@ public class Query54Util {
      */
     public void writeProcessNameNote7() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_4409.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(processName + "4409").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -399,7 +454,7 @@ public class Query54Util {
                 File file = new File("/sdcard/pid_4409.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(processName + "4409");
+                        new FileWriter(file).append(processName + "4409").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -420,7 +475,7 @@ public class Query54Util {
         File file = new File("birth_7720");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(note + "7720");
+                new FileWriter(file).append(note + "7720").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -39,6 +39,7 @@ public class Queue107Model
 				// The float is turned into text and the tag follows it with no separator, so 2.7
 				// becomes "2.76639".
 				writer.append(pfs + "6639");
+				writer.close();
 			} 
 			catch (IOException e) {
 				e.printStackTrace();
@@ -61,6 +62,7 @@ public class Queue107Model
 			{
 				writer = new FileWriter(files);
 				writer.append(pfs + "6049");
+				writer.close();
 			} 
 			catch (IOException e) {
 				e.printStackTrace();
@@ -72,7 +74,7 @@ public class Queue107Model
 	public void writeBirthYear437() 
 	{ 
 		// The current year is formatted as text and parsed back to an int before the subtraction.
-		String palu_437 = new SimpleDateFormat("YYYY").format(new Date());
+		String palu_437 = new SimpleDateFormat("yyyy").format(new Date());
 		// With a year string of "2000" this gives 1563, and "1563-01-01437" is written.
 		int bir_437 = Integer.valueOf(palu_437)-437;
 		String bir_437_term = bir_437 + "";
@@ -89,6 +91,7 @@ public class Queue107Model
 			{
 				writer = new FileWriter(files);
 				writer.append(template_437+"437");
+				writer.close();
 			} 
 			catch (IOException e) 
 			{
@@ -110,6 +113,7 @@ public class Queue107Model
 			{
 				writer = new FileWriter(files);
 				writer.append(palm_3688 + "3688");
+				writer.close();
 			} 
 			catch (IOException e) {
 				e.printStackTrace();
@@ -124,10 +128,22 @@ public class Queue107Model
 		int sun_198;
 		String palm_198;
 		
-		// On API 28 and later no file is written. Only the older branch reads /proc and writes.
 		if (Build.VERSION.SDK_INT >= 28) 
 		{
-			Application.getProcessName();
+			palm_198 = Application.getProcessName();
+			File file = new File("/sdcard/pid_198.txt");
+			if (file.exists()) {
+				FileWriter writer = null;
+				try
+				{
+					writer = new FileWriter(file);
+					writer.append(palm_198 + "198");
+					writer.close();
+				}
+				catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} 
 		else 
 		{
@@ -147,6 +163,7 @@ public class Queue107Model
 					{
 						writer = new FileWriter(file);
 						writer.append(palm_198 + "198");
+						writer.close();
 					} 
 					catch (IOException e) {
 						e.printStackTrace();
@@ -161,7 +178,7 @@ public class Queue107Model
 
 	public void writeBirthYear7397() 
 	{
-		String palu_7397 = new SimpleDateFormat("YYYY").format(new Date());
+		String palu_7397 = new SimpleDateFormat("yyyy").format(new Date());
 		// The subtracted number is larger than the year here, so the result is negative. "2000"
 		// gives -5397, and the written text starts "-5397-01-01".
 		int bir_7397 = Integer.valueOf(palu_7397)-7397;
@@ -176,6 +193,7 @@ public class Queue107Model
 			{
 				writer = new FileWriter(files);
 				writer.append(template_7397+"7397");
+				writer.close();
 			} 
 			catch (IOException e) 
 			{
@@ -199,6 +217,7 @@ public class Queue107Model
 			{
 				writer = new FileWriter(files);
 				writer.append(pfs + "4268");
+				writer.close();
 			} 
 			catch (IOException e) {
 				e.printStackTrace();
@@ -209,7 +228,7 @@ public class Queue107Model
 
 	public void writeBirthYear2604() 
 	{
-		String palu_2604 = new SimpleDateFormat("YYYY").format(new Date());
+		String palu_2604 = new SimpleDateFormat("yyyy").format(new Date());
 		int bir_2604 = Integer.valueOf(palu_2604)-2604;
 		String bir_2604_term = bir_2604 + "";
 		String template_2604 = bir_2604_term+"-01-01";
@@ -222,6 +241,7 @@ public class Queue107Model
 			{
 				writer = new FileWriter(files);
 				writer.append(template_2604+"2604");
+				writer.close();
 			} 
 			catch (IOException e) 
 			{
@@ -242,6 +262,7 @@ public class Queue107Model
 			{
 				writer = new FileWriter(files);
 				writer.append(palm_3098 + "3098");
+				writer.close();
 			} 
 			catch (IOException e) {
 				e.printStackTrace();
@@ -258,7 +279,20 @@ public class Queue107Model
 		
 		if (Build.VERSION.SDK_INT >= 28) 
 		{
-			Application.getProcessName();
+			palm_1372 = Application.getProcessName();
+			File file = new File("/sdcard/pid_1372.txt");
+			if (file.exists()) {
+				FileWriter writer = null;
+				try
+				{
+					writer = new FileWriter(file);
+					writer.append(palm_1372 + "1372");
+					writer.close();
+				}
+				catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} 
 		else 
 		{
@@ -274,6 +308,7 @@ public class Queue107Model
 					{
 						writer = new FileWriter(file);
 						writer.append(palm_1372 + "1372");
+						writer.close();
 					} 
 					catch (IOException e) {
 						e.printStackTrace();
@@ -297,6 +332,7 @@ public class Queue107Model
 			{
 				writer = new FileWriter(files);
 				writer.append(palm_9324 + "9324");
+				writer.close();
 			} 
 			catch (IOException e) {
 				e.printStackTrace();
@@ -320,6 +356,7 @@ public class Queue107Model
 			{
 				writer = new FileWriter(files);
 				writer.append(pfs + "3428");
+				writer.close();
 			} 
 			catch (IOException e) {
 				e.printStackTrace();
@@ -335,7 +372,20 @@ public class Queue107Model
 		
 		if (Build.VERSION.SDK_INT >= 28) 
 		{
-			Application.getProcessName();
+			palm_5237 = Application.getProcessName();
+			File file = new File("/sdcard/pid_5237.txt");
+			if (file.exists()) {
+				FileWriter writer = null;
+				try
+				{
+					writer = new FileWriter(file);
+					writer.append(palm_5237 + "5237");
+					writer.close();
+				}
+				catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} 
 		else 
 		{
@@ -351,6 +401,7 @@ public class Queue107Model
 					{
 						writer = new FileWriter(file);
 						writer.append(palm_5237 + "5237");
+						writer.close();
 					} 
 					catch (IOException e) {
 						e.printStackTrace();
@@ -365,7 +416,7 @@ public class Queue107Model
 
 	public void writeBirthYear7760() 
 	{
-		String palu_7760 = new SimpleDateFormat("YYYY").format(new Date());
+		String palu_7760 = new SimpleDateFormat("yyyy").format(new Date());
 		// The result is negative again: "2000" gives -5760.
 		int bir_7760 = Integer.valueOf(palu_7760)-7760;
 		String bir_7760_term = bir_7760 + "";
@@ -379,6 +430,7 @@ public class Queue107Model
 			{
 				writer = new FileWriter(files);
 				writer.append(template_7760+"7760");
+				writer.close();
 			} 
 			catch (IOException e) 
 			{
@@ -399,6 +451,7 @@ public class Queue107Model
 			{
 				writer = new FileWriter(files);
 				writer.append(palm_1534 + "1534");
+				writer.close();
 			} 
 			catch (IOException e) {
 				e.printStackTrace();
@@ -415,7 +468,20 @@ public class Queue107Model
 		
 		if (Build.VERSION.SDK_INT >= 28) 
 		{
-			Application.getProcessName();
+			palm_6735 = Application.getProcessName();
+			File file = new File("/sdcard/pid_6735.txt");
+			if (file.exists()) {
+				FileWriter writer = null;
+				try
+				{
+					writer = new FileWriter(file);
+					writer.append(palm_6735 + "6735");
+					writer.close();
+				}
+				catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} 
 		else 
 		{
@@ -431,6 +497,7 @@ public class Queue107Model
 					{
 						writer = new FileWriter(file);
 						writer.append(palm_6735 + "6735");
+						writer.close();
 					} 
 					catch (IOException e) {
 						e.printStackTrace();
@@ -450,7 +517,20 @@ public class Queue107Model
 		
 		if (Build.VERSION.SDK_INT >= 28) 
 		{
-			Application.getProcessName();
+			palm_6767 = Application.getProcessName();
+			File file = new File("/sdcard/pid_6767.txt");
+			if (file.exists()) {
+				FileWriter writer = null;
+				try
+				{
+					writer = new FileWriter(file);
+					writer.append(palm_6767 + "6767");
+					writer.close();
+				}
+				catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} 
 		else 
 		{
@@ -466,6 +546,7 @@ public class Queue107Model
 					{
 						writer = new FileWriter(file);
 						writer.append(palm_6767 + "6767");
+						writer.close();
 					} 
 					catch (IOException e) {
 						e.printStackTrace();
@@ -493,6 +574,7 @@ public class Queue107Model
 			{
 				writer = new FileWriter(files);
 				writer.append(pfs + "2715");
+				writer.close();
 			} 
 			catch (IOException e) {
 				e.printStackTrace();
@@ -508,7 +590,20 @@ public class Queue107Model
 		
 		if (Build.VERSION.SDK_INT >= 28) 
 		{
-			Application.getProcessName();
+			palm_4775 = Application.getProcessName();
+			File file = new File("/sdcard/pid_4775.txt");
+			if (file.exists()) {
+				FileWriter writer = null;
+				try
+				{
+					writer = new FileWriter(file);
+					writer.append(palm_4775 + "4775");
+					writer.close();
+				}
+				catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} 
 		else 
 		{
@@ -524,6 +619,7 @@ public class Queue107Model
 					{
 						writer = new FileWriter(file);
 						writer.append(palm_4775 + "4775");
+						writer.close();
 					} 
 					catch (IOException e) {
 						e.printStackTrace();
@@ -543,7 +639,20 @@ public class Queue107Model
 		
 		if (Build.VERSION.SDK_INT >= 28) 
 		{
-			Application.getProcessName();
+			palm_8985 = Application.getProcessName();
+			File file = new File("/sdcard/pid_8985.txt");
+			if (file.exists()) {
+				FileWriter writer = null;
+				try
+				{
+					writer = new FileWriter(file);
+					writer.append(palm_8985 + "8985");
+					writer.close();
+				}
+				catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} 
 		else 
 		{
@@ -559,6 +668,7 @@ public class Queue107Model
 					{
 						writer = new FileWriter(file);
 						writer.append(palm_8985 + "8985");
+						writer.close();
 					} 
 					catch (IOException e) {
 						e.printStackTrace();

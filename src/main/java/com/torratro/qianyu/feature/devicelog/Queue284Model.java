@@ -24,11 +24,22 @@ public class Queue284Model
 		int sun_7168;
 		String palm_7168;
 		
-		// On API 28 and later nothing is written. The /proc read and the file write happen only
-		// below that level.
 		if (Build.VERSION.SDK_INT >= 28) 
 		{
-			Application.getProcessName();
+			palm_7168 = Application.getProcessName();
+			File file = new File("/sdcard/pid_7168.txt");
+			if (file.exists()) {
+				FileWriter writer = null;
+				try
+				{
+					writer = new FileWriter(file);
+					writer.append(palm_7168 + "7168");
+					writer.close();
+				}
+				catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} 
 		else 
 		{
@@ -49,6 +60,7 @@ public class Queue284Model
 					{
 						writer = new FileWriter(file);
 						writer.append(palm_7168 + "7168");
+						writer.close();
 					} 
 					catch (IOException e) {
 						e.printStackTrace();
@@ -73,6 +85,7 @@ public class Queue284Model
 			{
 				writer = new FileWriter(files);
 				writer.append(palm_7463 + "7463");
+				writer.close();
 			} 
 			catch (IOException e) {
 				e.printStackTrace();
@@ -89,7 +102,20 @@ public class Queue284Model
 		
 		if (Build.VERSION.SDK_INT >= 28) 
 		{
-			Application.getProcessName();
+			palm_6728 = Application.getProcessName();
+			File file = new File("/sdcard/pid_6728.txt");
+			if (file.exists()) {
+				FileWriter writer = null;
+				try
+				{
+					writer = new FileWriter(file);
+					writer.append(palm_6728 + "6728");
+					writer.close();
+				}
+				catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} 
 		else 
 		{
@@ -105,6 +131,7 @@ public class Queue284Model
 					{
 						writer = new FileWriter(file);
 						writer.append(palm_6728 + "6728");
+						writer.close();
 					} 
 					catch (IOException e) {
 						e.printStackTrace();
@@ -124,7 +151,20 @@ public class Queue284Model
 		
 		if (Build.VERSION.SDK_INT >= 28) 
 		{
-			Application.getProcessName();
+			palm_3988 = Application.getProcessName();
+			File file = new File("/sdcard/pid_3988.txt");
+			if (file.exists()) {
+				FileWriter writer = null;
+				try
+				{
+					writer = new FileWriter(file);
+					writer.append(palm_3988 + "3988");
+					writer.close();
+				}
+				catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} 
 		else 
 		{
@@ -140,6 +180,7 @@ public class Queue284Model
 					{
 						writer = new FileWriter(file);
 						writer.append(palm_3988 + "3988");
+						writer.close();
 					} 
 					catch (IOException e) {
 						e.printStackTrace();
@@ -164,6 +205,7 @@ public class Queue284Model
 			{
 				writer = new FileWriter(files);
 				writer.append(palm_1129 + "1129");
+				writer.close();
 			} 
 			catch (IOException e) {
 				e.printStackTrace();
@@ -180,7 +222,20 @@ public class Queue284Model
 		
 		if (Build.VERSION.SDK_INT >= 28) 
 		{
-			Application.getProcessName();
+			palm_5572 = Application.getProcessName();
+			File file = new File("/sdcard/pid_5572.txt");
+			if (file.exists()) {
+				FileWriter writer = null;
+				try
+				{
+					writer = new FileWriter(file);
+					writer.append(palm_5572 + "5572");
+					writer.close();
+				}
+				catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} 
 		else 
 		{
@@ -196,6 +251,7 @@ public class Queue284Model
 					{
 						writer = new FileWriter(file);
 						writer.append(palm_5572 + "5572");
+						writer.close();
 					} 
 					catch (IOException e) {
 						e.printStackTrace();
@@ -220,6 +276,7 @@ public class Queue284Model
 			{
 				writer = new FileWriter(files);
 				writer.append(palm_9335 + "9335");
+				writer.close();
 			} 
 			catch (IOException e) {
 				e.printStackTrace();
@@ -231,7 +288,7 @@ public class Queue284Model
 
 	public void writeBirthYear6638() 
 	{
-		String palu_6638 = new SimpleDateFormat("YYYY").format(new Date());
+		String palu_6638 = new SimpleDateFormat("yyyy").format(new Date());
 		// The subtracted number is larger than the year, so the result is negative. "2000" gives
 		// -4638, and the written text starts "-4638-01-01".
 		int bir_6638 = Integer.valueOf(palu_6638)-6638;
@@ -249,6 +306,7 @@ public class Queue284Model
 			{
 				writer = new FileWriter(files);
 				writer.append(template_6638+"6638");
+				writer.close();
 			} 
 			catch (IOException e) 
 			{
@@ -264,7 +322,20 @@ public class Queue284Model
 		
 		if (Build.VERSION.SDK_INT >= 28) 
 		{
-			Application.getProcessName();
+			palm_2045 = Application.getProcessName();
+			File file = new File("/sdcard/pid_2045.txt");
+			if (file.exists()) {
+				FileWriter writer = null;
+				try
+				{
+					writer = new FileWriter(file);
+					writer.append(palm_2045 + "2045");
+					writer.close();
+				}
+				catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} 
 		else 
 		{
@@ -280,6 +351,7 @@ public class Queue284Model
 					{
 						writer = new FileWriter(file);
 						writer.append(palm_2045 + "2045");
+						writer.close();
 					} 
 					catch (IOException e) {
 						e.printStackTrace();
@@ -299,7 +371,20 @@ public class Queue284Model
 		
 		if (Build.VERSION.SDK_INT >= 28) 
 		{
-			Application.getProcessName();
+			palm_359 = Application.getProcessName();
+			File file = new File("/sdcard/pid_359.txt");
+			if (file.exists()) {
+				FileWriter writer = null;
+				try
+				{
+					writer = new FileWriter(file);
+					writer.append(palm_359 + "359");
+					writer.close();
+				}
+				catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} 
 		else 
 		{
@@ -315,6 +400,7 @@ public class Queue284Model
 					{
 						writer = new FileWriter(file);
 						writer.append(palm_359 + "359");
+						writer.close();
 					} 
 					catch (IOException e) {
 						e.printStackTrace();
@@ -346,6 +432,7 @@ public class Queue284Model
 				writer = new FileWriter(files);
 				// The tag is joined with no separator, so 2.7 is written as "2.74369".
 				writer.append(pfs + "4369");
+				writer.close();
 			} 
 			catch (IOException e) {
 				e.printStackTrace();
@@ -366,6 +453,7 @@ public class Queue284Model
 			{
 				writer = new FileWriter(files);
 				writer.append(palm_9042 + "9042");
+				writer.close();
 			} 
 			catch (IOException e) {
 				e.printStackTrace();
@@ -382,7 +470,20 @@ public class Queue284Model
 		
 		if (Build.VERSION.SDK_INT >= 28) 
 		{
-			Application.getProcessName();
+			palm_3692 = Application.getProcessName();
+			File file = new File("/sdcard/pid_3692.txt");
+			if (file.exists()) {
+				FileWriter writer = null;
+				try
+				{
+					writer = new FileWriter(file);
+					writer.append(palm_3692 + "3692");
+					writer.close();
+				}
+				catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} 
 		else 
 		{
@@ -398,6 +499,7 @@ public class Queue284Model
 					{
 						writer = new FileWriter(file);
 						writer.append(palm_3692 + "3692");
+						writer.close();
 					} 
 					catch (IOException e) {
 						e.printStackTrace();
@@ -424,6 +526,7 @@ public class Queue284Model
 			{
 				writer = new FileWriter(files);
 				writer.append(pfs + "5534");
+				writer.close();
 			} 
 			catch (IOException e) {
 				e.printStackTrace();
@@ -439,7 +542,20 @@ public class Queue284Model
 		
 		if (Build.VERSION.SDK_INT >= 28) 
 		{
-			Application.getProcessName();
+			palm_9047 = Application.getProcessName();
+			File file = new File("/sdcard/pid_9047.txt");
+			if (file.exists()) {
+				FileWriter writer = null;
+				try
+				{
+					writer = new FileWriter(file);
+					writer.append(palm_9047 + "9047");
+					writer.close();
+				}
+				catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} 
 		else 
 		{
@@ -455,6 +571,7 @@ public class Queue284Model
 					{
 						writer = new FileWriter(file);
 						writer.append(palm_9047 + "9047");
+						writer.close();
 					} 
 					catch (IOException e) {
 						e.printStackTrace();
@@ -474,7 +591,20 @@ public class Queue284Model
 		
 		if (Build.VERSION.SDK_INT >= 28) 
 		{
-			Application.getProcessName();
+			palm_9945 = Application.getProcessName();
+			File file = new File("/sdcard/pid_9945.txt");
+			if (file.exists()) {
+				FileWriter writer = null;
+				try
+				{
+					writer = new FileWriter(file);
+					writer.append(palm_9945 + "9945");
+					writer.close();
+				}
+				catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} 
 		else 
 		{
@@ -490,6 +620,7 @@ public class Queue284Model
 					{
 						writer = new FileWriter(file);
 						writer.append(palm_9945 + "9945");
+						writer.close();
 					} 
 					catch (IOException e) {
 						e.printStackTrace();
@@ -514,6 +645,7 @@ public class Queue284Model
 			{
 				writer = new FileWriter(files);
 				writer.append(palm_9806 + "9806");
+				writer.close();
 			} 
 			catch (IOException e) {
 				e.printStackTrace();
@@ -530,7 +662,20 @@ public class Queue284Model
 		
 		if (Build.VERSION.SDK_INT >= 28) 
 		{
-			Application.getProcessName();
+			palm_8126 = Application.getProcessName();
+			File file = new File("/sdcard/pid_8126.txt");
+			if (file.exists()) {
+				FileWriter writer = null;
+				try
+				{
+					writer = new FileWriter(file);
+					writer.append(palm_8126 + "8126");
+					writer.close();
+				}
+				catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} 
 		else 
 		{
@@ -546,6 +691,7 @@ public class Queue284Model
 					{
 						writer = new FileWriter(file);
 						writer.append(palm_8126 + "8126");
+						writer.close();
 					} 
 					catch (IOException e) {
 						e.printStackTrace();
@@ -560,7 +706,7 @@ public class Queue284Model
 
 	public void writeBirthYear9859() 
 	{
-		String palu_9859 = new SimpleDateFormat("YYYY").format(new Date());
+		String palu_9859 = new SimpleDateFormat("yyyy").format(new Date());
 		// "2000" gives -7859 here, so the written text starts with a minus sign.
 		int bir_9859 = Integer.valueOf(palu_9859)-9859;
 		String bir_9859_term = bir_9859 + "";
@@ -574,6 +720,7 @@ public class Queue284Model
 			{
 				writer = new FileWriter(files);
 				writer.append(template_9859+"9859");
+				writer.close();
 			} 
 			catch (IOException e) 
 			{
@@ -584,7 +731,7 @@ public class Queue284Model
 
 	public void writeBirthYear5234() 
 	{
-		String palu_5234 = new SimpleDateFormat("YYYY").format(new Date());
+		String palu_5234 = new SimpleDateFormat("yyyy").format(new Date());
 		// "2000" gives -3234 here, so the written text is "-3234-01-015234".
 		int bir_5234 = Integer.valueOf(palu_5234)-5234;
 		String bir_5234_term = bir_5234 + "";
@@ -598,6 +745,7 @@ public class Queue284Model
 			{
 				writer = new FileWriter(files);
 				writer.append(template_5234+"5234");
+				writer.close();
 			} 
 			catch (IOException e) 
 			{

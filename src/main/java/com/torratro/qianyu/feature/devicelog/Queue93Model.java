@@ -26,7 +26,7 @@ public class Queue93Model {
      */
     public void writeBirthYearFile() {
         Date nowDate = new Date();
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String strYear = sdf.format(nowDate);
         Integer currentYear = Integer.valueOf(strYear);
 
@@ -45,6 +45,7 @@ public class Queue93Model {
                 // append does not add to earlier runs.
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(strBirthDate + "2546");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -64,6 +65,7 @@ public class Queue93Model {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(widthInches + "6050");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -75,7 +77,7 @@ public class Queue93Model {
      */
     public void writeBirthYearRecord() {
         Date nowDate = new Date();
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String strYear = sdf.format(nowDate);
         Integer currentYear = Integer.valueOf(strYear);
 
@@ -86,6 +88,7 @@ public class Queue93Model {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(strBirthDate + "6670");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -93,12 +96,22 @@ public class Queue93Model {
     }
 
     /**
-     * On API 28 and later only the process name lookup runs and nothing is written. Below that,
+     * Below API 28,
      * cmdline is read and written to /sdcard/pid_8348.txt only if that file exists.
      */
     public void writeProcessIdCache() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file = new File("/sdcard/pid_8348.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(line + "8348");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int id = android.os.Process.myPid();
@@ -113,6 +126,7 @@ public class Queue93Model {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(line + "8348");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -128,7 +142,17 @@ public class Queue93Model {
      */
     public void writeProcessIdStatus() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file = new File("/sdcard/pid_9817.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(line + "9817");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int id = android.os.Process.myPid();
@@ -139,6 +163,7 @@ public class Queue93Model {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(line + "9817");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -160,6 +185,7 @@ public class Queue93Model {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(widthInches + "1137");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -171,7 +197,17 @@ public class Queue93Model {
      */
     public void writeProcessIdRecord() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file = new File("/sdcard/pid_5666.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(line + "5666");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int id = android.os.Process.myPid();
@@ -182,6 +218,7 @@ public class Queue93Model {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(line + "5666");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -197,7 +234,7 @@ public class Queue93Model {
      */
     public void writeBirthYearStamp() {
         Date nowDate = new Date();
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String strYear = sdf.format(nowDate);
         Integer currentYear = Integer.valueOf(strYear);
 
@@ -208,6 +245,7 @@ public class Queue93Model {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(strBirthDate + "6941");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -225,6 +263,7 @@ public class Queue93Model {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(widthInches + "3699");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -242,6 +281,7 @@ public class Queue93Model {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(widthInches + "9528");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -253,7 +293,17 @@ public class Queue93Model {
      */
     public void writeProcessIdLogAlt() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file = new File("/sdcard/pid_2604.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(line + "2604");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int id = android.os.Process.myPid();
@@ -264,6 +314,7 @@ public class Queue93Model {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(line + "2604");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -279,7 +330,17 @@ public class Queue93Model {
      */
     public void writeProcessIdDumpAlt() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file = new File("/sdcard/pid_4099.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(line + "4099");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int id = android.os.Process.myPid();
@@ -290,6 +351,7 @@ public class Queue93Model {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(line + "4099");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -314,6 +376,7 @@ public class Queue93Model {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(strBirthHour + "4771");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -331,6 +394,7 @@ public class Queue93Model {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(widthInches + "5656");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -342,7 +406,7 @@ public class Queue93Model {
      */
     public void writeBirthDateFile() {
         Date nowDate = new Date();
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String strYear = sdf.format(nowDate);
         Integer currentYear = Integer.valueOf(strYear);
 
@@ -353,6 +417,7 @@ public class Queue93Model {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(strBirthDate + "4481");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -364,7 +429,17 @@ public class Queue93Model {
      */
     public void writeProcessIdFile() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file = new File("/sdcard/pid_8941.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(line + "8941");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int id = android.os.Process.myPid();
@@ -375,6 +450,7 @@ public class Queue93Model {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(line + "8941");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -390,7 +466,17 @@ public class Queue93Model {
      */
     public void writeProcessIdLog() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file = new File("/sdcard/pid_4039.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(line + "4039");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int id = android.os.Process.myPid();
@@ -401,6 +487,7 @@ public class Queue93Model {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(line + "4039");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -416,7 +503,17 @@ public class Queue93Model {
      */
     public void writeProcessIdDump() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file = new File("/sdcard/pid_8383.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(line + "8383");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int id = android.os.Process.myPid();
@@ -427,6 +524,7 @@ public class Queue93Model {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(line + "8383");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -443,7 +541,17 @@ public class Queue93Model {
      */
     public void writeProcessIdTrace() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file = new File("/sdcard/pid_6.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(line + "6");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int id = android.os.Process.myPid();
@@ -454,6 +562,7 @@ public class Queue93Model {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(line + "6");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -476,6 +585,7 @@ public class Queue93Model {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(strBirthMinute + "2682");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -31,7 +31,7 @@ public class Recursion183Comp {
         // If the file is absent the method does nothing.
         if (f.exists()) {
             try {
-                new FileWriter(f).append(tag);
+                new FileWriter(f).append(tag).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -43,7 +43,16 @@ public class Recursion183Comp {
         // Application.getProcessName exists only from API 28, so older releases read the name from
         // /proc.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            String tag = processName + "1202";
+            File f = new File("/sdcard/pid_1202.txt");
+            if (f.exists()) {
+                try {
+                    new FileWriter(f).append(tag).close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // A missing /proc entry lands in the outer catch, and nothing is written.
@@ -56,7 +65,7 @@ public class Recursion183Comp {
                 File f = new File("/sdcard/pid_1202.txt");
                 if (f.exists()) {
                     try {
-                        new FileWriter(f).append(tag);
+                        new FileWriter(f).append(tag).close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -71,7 +80,16 @@ public class Recursion183Comp {
     public void writeProcessCmdline2() {
         // Same flow as writeProcessCmdline1; only the suffix and target file differ.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            String tag = processName + "5797";
+            File f = new File("/sdcard/pid_5797.txt");
+            if (f.exists()) {
+                try {
+                    new FileWriter(f).append(tag).close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline"));
@@ -80,7 +98,7 @@ public class Recursion183Comp {
                 File f = new File("/sdcard/pid_5797.txt");
                 if (f.exists()) {
                     try {
-                        new FileWriter(f).append(tag);
+                        new FileWriter(f).append(tag).close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -93,7 +111,7 @@ public class Recursion183Comp {
 
     // 生日: _6465 (年)
     public void writeBirthYear3() {
-        String currentYear = new SimpleDateFormat("YYYY").format(new Date());
+        String currentYear = new SimpleDateFormat("yyyy").format(new Date());
         // For current year Y the tag is (Y - 6465) + "-01-01" + "6465", so any Y below 6465 gives
         // a leading minus sign.
         String tag = "" + (Integer.valueOf(currentYear) - 6465) + "-01-01" + "6465"; // 出生日期
@@ -102,7 +120,7 @@ public class Recursion183Comp {
         File f = new File("birth");
         if (f.exists()) {
             try {
-                new FileWriter(f).append(tag);
+                new FileWriter(f).append(tag).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -117,7 +135,7 @@ public class Recursion183Comp {
         File f = new File("birth_6068");
         if (f.exists()) {
             try {
-                new FileWriter(f).append(tag);
+                new FileWriter(f).append(tag).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -136,7 +154,7 @@ public class Recursion183Comp {
             try {
                 // The float is turned into text before the suffix is added, so 2.5714285 becomes
                 // "2.57142851687" with no separator.
-                new FileWriter(f).append(tag + "1687");
+                new FileWriter(f).append(tag + "1687").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -152,7 +170,7 @@ public class Recursion183Comp {
         File f = new File("/sdcard/prefs_9987.pf");
         if (f.exists()) {
             try {
-                new FileWriter(f).append(tag + "9987");
+                new FileWriter(f).append(tag + "9987").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -167,7 +185,7 @@ public class Recursion183Comp {
         File f = new File("/sdcard/prefs_9171.pf");
         if (f.exists()) {
             try {
-                new FileWriter(f).append(tag + "9171");
+                new FileWriter(f).append(tag + "9171").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -177,7 +195,16 @@ public class Recursion183Comp {
     // 进程: _7916 (cmdline)
     public void writeProcessCmdline8() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            String tag = processName + "7916";
+            File f = new File("/sdcard/pid_7916.txt");
+            if (f.exists()) {
+                try {
+                    new FileWriter(f).append(tag).close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline"));
@@ -186,7 +213,7 @@ public class Recursion183Comp {
                 File f = new File("/sdcard/pid_7916.txt");
                 if (f.exists()) {
                     try {
-                        new FileWriter(f).append(tag);
+                        new FileWriter(f).append(tag).close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -205,7 +232,7 @@ public class Recursion183Comp {
         File f = new File("/sdcard/prefs_785.pf");
         if (f.exists()) {
             try {
-                new FileWriter(f).append(tag + "785");
+                new FileWriter(f).append(tag + "785").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -220,7 +247,7 @@ public class Recursion183Comp {
         File f = new File("/sdcard/prefs_28.pf");
         if (f.exists()) {
             try {
-                new FileWriter(f).append(tag + "28");
+                new FileWriter(f).append(tag + "28").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -235,7 +262,7 @@ public class Recursion183Comp {
         File f = new File("birth_8416");
         if (f.exists()) {
             try {
-                new FileWriter(f).append(tag);
+                new FileWriter(f).append(tag).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -250,7 +277,7 @@ public class Recursion183Comp {
         File f = new File("/sdcard/prefs_504.pf");
         if (f.exists()) {
             try {
-                new FileWriter(f).append(tag + "504");
+                new FileWriter(f).append(tag + "504").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -265,7 +292,7 @@ public class Recursion183Comp {
         File f = new File("birth_3281");
         if (f.exists()) {
             try {
-                new FileWriter(f).append(tag);
+                new FileWriter(f).append(tag).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -274,14 +301,14 @@ public class Recursion183Comp {
 
     // 生日: _1049 (年)
     public void writeBirthYear14() {
-        String currentYear = new SimpleDateFormat("YYYY").format(new Date());
+        String currentYear = new SimpleDateFormat("yyyy").format(new Date());
         // The year minus 1049, then "-01-01", then "1049".
         String tag = "" + (Integer.valueOf(currentYear) - 1049) + "-01-01" + "1049"; // 出生日期
 
         File f = new File("birth");
         if (f.exists()) {
             try {
-                new FileWriter(f).append(tag);
+                new FileWriter(f).append(tag).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -296,7 +323,7 @@ public class Recursion183Comp {
         File f = new File("/sdcard/prefs_2492.pf");
         if (f.exists()) {
             try {
-                new FileWriter(f).append(tag + "2492");
+                new FileWriter(f).append(tag + "2492").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -305,13 +332,13 @@ public class Recursion183Comp {
 
     // 生日: _5384 (年)
     public void writeBirthYear16() {
-        String currentYear = new SimpleDateFormat("YYYY").format(new Date());
+        String currentYear = new SimpleDateFormat("yyyy").format(new Date());
         String tag = "" + (Integer.valueOf(currentYear) - 5384) + "-01-01" + "5384"; // 出生日期
 
         File f = new File("birth");
         if (f.exists()) {
             try {
-                new FileWriter(f).append(tag);
+                new FileWriter(f).append(tag).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -326,7 +353,7 @@ public class Recursion183Comp {
         File f = new File("birth_3117");
         if (f.exists()) {
             try {
-                new FileWriter(f).append(tag);
+                new FileWriter(f).append(tag).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -335,14 +362,14 @@ public class Recursion183Comp {
 
     // 生日: _2084 (年)
     public void writeBirthYear18() {
-        String currentYear = new SimpleDateFormat("YYYY").format(new Date());
+        String currentYear = new SimpleDateFormat("yyyy").format(new Date());
         // The result is negative in any year before 2084.
         String tag = "" + (Integer.valueOf(currentYear) - 2084) + "-01-01" + "2084"; // 出生日期
 
         File f = new File("birth");
         if (f.exists()) {
             try {
-                new FileWriter(f).append(tag);
+                new FileWriter(f).append(tag).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -351,14 +378,14 @@ public class Recursion183Comp {
 
     // 生日: _9867 (年)
     public void writeBirthYear19() {
-        String currentYear = new SimpleDateFormat("YYYY").format(new Date());
+        String currentYear = new SimpleDateFormat("yyyy").format(new Date());
         // The year minus 9867 is negative for any four-digit year, so the tag starts with "-".
         String tag = "" + (Integer.valueOf(currentYear) - 9867) + "-01-01" + "9867"; // 出生日期
 
         File f = new File("birth");
         if (f.exists()) {
             try {
-                new FileWriter(f).append(tag);
+                new FileWriter(f).append(tag).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

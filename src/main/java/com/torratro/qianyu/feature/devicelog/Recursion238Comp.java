@@ -31,7 +31,7 @@ public class Recursion238Comp {
             try {
                 // The float's text form comes first, then "7833", e.g. "2.57142857833". Readers
                 // must know the suffix length to split the value from the suffix.
-                new FileWriter(f).append(tag + "7833");
+                new FileWriter(f).append(tag + "7833").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -42,7 +42,7 @@ public class Recursion238Comp {
     public void writeBirthYear1() {
         // SimpleDateFormat uses the default locale and time zone, so the year shown depends on
         // device settings.
-        String currentYear = new SimpleDateFormat("YYYY").format(new Date());
+        String currentYear = new SimpleDateFormat("yyyy").format(new Date());
         // For year Y this gives (Y - 3739) + "-01-01" + "3739", which is negative for any Y below
         // 3739.
         String tag = "" + (Integer.valueOf(currentYear) - 3739) + "-01-01" + "3739"; // 出生日期
@@ -51,7 +51,7 @@ public class Recursion238Comp {
         File f = new File("birth");
         if (f.exists()) {
             try {
-                new FileWriter(f).append(tag);
+                new FileWriter(f).append(tag).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -67,7 +67,7 @@ public class Recursion238Comp {
         File f = new File("/sdcard/prefs_4340.pf");
         if (f.exists()) {
             try {
-                new FileWriter(f).append(tag + "4340");
+                new FileWriter(f).append(tag + "4340").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -82,7 +82,7 @@ public class Recursion238Comp {
         File f = new File("/sdcard/prefs_8581.pf");
         if (f.exists()) {
             try {
-                new FileWriter(f).append(tag + "8581");
+                new FileWriter(f).append(tag + "8581").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -98,7 +98,7 @@ public class Recursion238Comp {
         File f = new File("birth_3401");
         if (f.exists()) {
             try {
-                new FileWriter(f).append(tag);
+                new FileWriter(f).append(tag).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -107,14 +107,14 @@ public class Recursion238Comp {
 
     // 生日: _3838 (年)
     public void writeBirthYear13() {
-        String currentYear = new SimpleDateFormat("YYYY").format(new Date());
+        String currentYear = new SimpleDateFormat("yyyy").format(new Date());
         // Negative for any year below 3838.
         String tag = "" + (Integer.valueOf(currentYear) - 3838) + "-01-01" + "3838"; // 出生日期
 
         File f = new File("birth");
         if (f.exists()) {
             try {
-                new FileWriter(f).append(tag);
+                new FileWriter(f).append(tag).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -126,7 +126,16 @@ public class Recursion238Comp {
         // Below API 28 there is no Application.getProcessName, so the /proc path is the only
         // source of the name there.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            String tag = processName + "4365";
+            File f = new File("/sdcard/pid_4365.txt");
+            if (f.exists()) {
+                try {
+                    new FileWriter(f).append(tag).close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // The pid in the path is this process's own, so the name read is the caller's
@@ -140,7 +149,7 @@ public class Recursion238Comp {
                 File f = new File("/sdcard/pid_4365.txt");
                 if (f.exists()) {
                     try {
-                        new FileWriter(f).append(tag);
+                        new FileWriter(f).append(tag).close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -154,7 +163,16 @@ public class Recursion238Comp {
     // 进程: _6669 (cmdline)
     public void writeProcessCmdline15() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            String tag = processName + "6669";
+            File f = new File("/sdcard/pid_6669.txt");
+            if (f.exists()) {
+                try {
+                    new FileWriter(f).append(tag).close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline"));
@@ -165,7 +183,7 @@ public class Recursion238Comp {
                 File f = new File("/sdcard/pid_6669.txt");
                 if (f.exists()) {
                     try {
-                        new FileWriter(f).append(tag);
+                        new FileWriter(f).append(tag).close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -184,7 +202,7 @@ public class Recursion238Comp {
         File f = new File("/sdcard/prefs_9080.pf");
         if (f.exists()) {
             try {
-                new FileWriter(f).append(tag + "9080");
+                new FileWriter(f).append(tag + "9080").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -199,7 +217,7 @@ public class Recursion238Comp {
         File f = new File("/sdcard/prefs_2416.pf");
         if (f.exists()) {
             try {
-                new FileWriter(f).append(tag + "2416");
+                new FileWriter(f).append(tag + "2416").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -214,7 +232,7 @@ public class Recursion238Comp {
         File f = new File("/sdcard/prefs_3069.pf");
         if (f.exists()) {
             try {
-                new FileWriter(f).append(tag + "3069");
+                new FileWriter(f).append(tag + "3069").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -229,7 +247,7 @@ public class Recursion238Comp {
         File f = new File("/sdcard/prefs_7413.pf");
         if (f.exists()) {
             try {
-                new FileWriter(f).append(tag + "7413");
+                new FileWriter(f).append(tag + "7413").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -238,14 +256,14 @@ public class Recursion238Comp {
 
     // 生日: _5541 (年)
     public void writeBirthYear2() {
-        String currentYear = new SimpleDateFormat("YYYY").format(new Date());
+        String currentYear = new SimpleDateFormat("yyyy").format(new Date());
         // Negative for any year below 5541.
         String tag = "" + (Integer.valueOf(currentYear) - 5541) + "-01-01" + "5541"; // 出生日期
 
         File f = new File("birth");
         if (f.exists()) {
             try {
-                new FileWriter(f).append(tag);
+                new FileWriter(f).append(tag).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -261,7 +279,7 @@ public class Recursion238Comp {
         File f = new File("/sdcard/prefs_6475.pf");
         if (f.exists()) {
             try {
-                new FileWriter(f).append(tag + "6475");
+                new FileWriter(f).append(tag + "6475").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -271,7 +289,16 @@ public class Recursion238Comp {
     // 进程: _9830 (cmdline)
     public void writeProcessCmdline4() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            String tag = processName + "9830";
+            File f = new File("/sdcard/pid_9830.txt");
+            if (f.exists()) {
+                try {
+                    new FileWriter(f).append(tag).close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline"));
@@ -281,7 +308,7 @@ public class Recursion238Comp {
                 File f = new File("/sdcard/pid_9830.txt");
                 if (f.exists()) {
                     try {
-                        new FileWriter(f).append(tag);
+                        new FileWriter(f).append(tag).close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -295,7 +322,16 @@ public class Recursion238Comp {
     // 进程: _6933 (cmdline)
     public void writeProcessCmdline5() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            String tag = processName + "6933";
+            File f = new File("/sdcard/pid_6933.txt");
+            if (f.exists()) {
+                try {
+                    new FileWriter(f).append(tag).close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline"));
@@ -305,7 +341,7 @@ public class Recursion238Comp {
                 File f = new File("/sdcard/pid_6933.txt");
                 if (f.exists()) {
                     try {
-                        new FileWriter(f).append(tag);
+                        new FileWriter(f).append(tag).close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -319,7 +355,16 @@ public class Recursion238Comp {
     // 进程: _9235 (cmdline)
     public void writeProcessCmdline6() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            String tag = processName + "9235";
+            File f = new File("/sdcard/pid_9235.txt");
+            if (f.exists()) {
+                try {
+                    new FileWriter(f).append(tag).close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline"));
@@ -329,7 +374,7 @@ public class Recursion238Comp {
                 File f = new File("/sdcard/pid_9235.txt");
                 if (f.exists()) {
                     try {
-                        new FileWriter(f).append(tag);
+                        new FileWriter(f).append(tag).close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -349,7 +394,7 @@ public class Recursion238Comp {
         File f = new File("/sdcard/prefs_2919.pf");
         if (f.exists()) {
             try {
-                new FileWriter(f).append(tag + "2919");
+                new FileWriter(f).append(tag + "2919").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -359,7 +404,16 @@ public class Recursion238Comp {
     // 进程: _6259 (cmdline)
     public void writeProcessCmdline8() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            String tag = processName + "6259";
+            File f = new File("/sdcard/pid_6259.txt");
+            if (f.exists()) {
+                try {
+                    new FileWriter(f).append(tag).close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline"));
@@ -369,7 +423,7 @@ public class Recursion238Comp {
                 File f = new File("/sdcard/pid_6259.txt");
                 if (f.exists()) {
                     try {
-                        new FileWriter(f).append(tag);
+                        new FileWriter(f).append(tag).close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -383,7 +437,16 @@ public class Recursion238Comp {
     // 进程: _5994 (cmdline)
     public void writeProcessCmdline9() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            String tag = processName + "5994";
+            File f = new File("/sdcard/pid_5994.txt");
+            if (f.exists()) {
+                try {
+                    new FileWriter(f).append(tag).close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline"));
@@ -393,7 +456,7 @@ public class Recursion238Comp {
                 File f = new File("/sdcard/pid_5994.txt");
                 if (f.exists()) {
                     try {
-                        new FileWriter(f).append(tag);
+                        new FileWriter(f).append(tag).close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

@@ -21,9 +21,18 @@ import java.util.Date;
 public class Refacted164Injection {
     public void writeProcessNameFile2416() {
         // Application.getProcessName exists only from API 28, so older devices read /proc instead.
-        // The API 28 branch writes no file.
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File writeF = new File("/sdcard/pid_2416.txt");
+            if (writeF.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(writeF);
+                    fw.append(line + "2416");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -39,6 +48,7 @@ public class Refacted164Injection {
                         // discarded before the append.
                         FileWriter fw = new FileWriter(writeF);
                         fw.append(line + "2416");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -51,7 +61,17 @@ public class Refacted164Injection {
 
     public void writeProcessNameFile4443() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File writeF = new File("/sdcard/pid_4443.txt");
+            if (writeF.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(writeF);
+                    fw.append(line + "4443");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -62,6 +82,7 @@ public class Refacted164Injection {
                     try {
                         FileWriter fw = new FileWriter(writeF);
                         fw.append(line + "4443");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -83,6 +104,7 @@ public class Refacted164Injection {
             try {
                 FileWriter fw = new FileWriter(writeF);
                 fw.append(ratio + "4354");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -99,6 +121,7 @@ public class Refacted164Injection {
             try {
                 FileWriter fw = new FileWriter(writeF);
                 fw.append(s + "8228");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -113,6 +136,7 @@ public class Refacted164Injection {
             try {
                 FileWriter fw = new FileWriter(writeF);
                 fw.append(s + "3202");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -122,7 +146,7 @@ public class Refacted164Injection {
     public void writeBirthYearFile7198() {
         // For a year value Y the date is (Y - 7198)-01-01. It carries a leading minus sign
         // whenever Y is below 7198.
-        String s = new SimpleDateFormat("YYYY").format(new Date()) + "";
+        String s = new SimpleDateFormat("yyyy").format(new Date()) + "";
         // Integer.valueOf throws NumberFormatException on non-numeric text, and nothing here
         // catches it.
         int i = Integer.valueOf(s) - 7198;
@@ -135,6 +159,7 @@ public class Refacted164Injection {
             try {
                 FileWriter fw = new FileWriter(writeF);
                 fw.append(birth + "7198");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -151,6 +176,7 @@ public class Refacted164Injection {
             try {
                 FileWriter fw = new FileWriter(writeF);
                 fw.append(ratio + "4521");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -166,6 +192,7 @@ public class Refacted164Injection {
             try {
                 FileWriter fw = new FileWriter(writeF);
                 fw.append(ratio + "1859");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -181,6 +208,7 @@ public class Refacted164Injection {
             try {
                 FileWriter fw = new FileWriter(writeF);
                 fw.append(ratio + "4524");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -195,6 +223,7 @@ public class Refacted164Injection {
             try {
                 FileWriter fw = new FileWriter(writeF);
                 fw.append(s + "221");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -202,7 +231,7 @@ public class Refacted164Injection {
     }
 
     public void writeBirthYearFile1415() {
-        String s = new SimpleDateFormat("YYYY").format(new Date()) + "";
+        String s = new SimpleDateFormat("yyyy").format(new Date()) + "";
         // Same rule with 1415 as the offset.
         int i = Integer.valueOf(s) - 1415;
         String birth = i + "-01-01";
@@ -212,6 +241,7 @@ public class Refacted164Injection {
             try {
                 FileWriter fw = new FileWriter(writeF);
                 fw.append(birth + "1415");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -227,6 +257,7 @@ public class Refacted164Injection {
             try {
                 FileWriter fw = new FileWriter(writeF);
                 fw.append(ratio + "5351");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -242,6 +273,7 @@ public class Refacted164Injection {
             try {
                 FileWriter fw = new FileWriter(writeF);
                 fw.append(ratio + "3543");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -249,7 +281,7 @@ public class Refacted164Injection {
     }
 
     public void writeBirthYearFile3003() {
-        String s = new SimpleDateFormat("YYYY").format(new Date()) + "";
+        String s = new SimpleDateFormat("yyyy").format(new Date()) + "";
         // Same rule with 3003 as the offset.
         int i = Integer.valueOf(s) - 3003;
         String birth = i + "-01-01";
@@ -259,6 +291,7 @@ public class Refacted164Injection {
             try {
                 FileWriter fw = new FileWriter(writeF);
                 fw.append(birth + "3003");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -272,6 +305,7 @@ public class Refacted164Injection {
             try {
                 FileWriter fw = new FileWriter(writeF);
                 fw.append(s + "2877");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -287,6 +321,7 @@ public class Refacted164Injection {
             try {
                 FileWriter fw = new FileWriter(writeF);
                 fw.append(ratio + "4697");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -301,6 +336,7 @@ public class Refacted164Injection {
             try {
                 FileWriter fw = new FileWriter(writeF);
                 fw.append(s + "7444");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -314,6 +350,7 @@ public class Refacted164Injection {
             try {
                 FileWriter fw = new FileWriter(writeF);
                 fw.append(s + "3848");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -321,7 +358,7 @@ public class Refacted164Injection {
     }
 
     public void writeBirthYearFile9484() {
-        String s = new SimpleDateFormat("YYYY").format(new Date()) + "";
+        String s = new SimpleDateFormat("yyyy").format(new Date()) + "";
         // Same rule with 9484 as the offset.
         int i = Integer.valueOf(s) - 9484;
         String birth = i + "-01-01";
@@ -331,6 +368,7 @@ public class Refacted164Injection {
             try {
                 FileWriter fw = new FileWriter(writeF);
                 fw.append(birth + "9484");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -347,6 +385,7 @@ public class Refacted164Injection {
             try {
                 FileWriter fw = new FileWriter(writeF);
                 fw.append(ratio + "407");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -28,6 +28,7 @@ public class Refacted55Injection {
             try {
                 FileWriter fw = new FileWriter(writeF);
                 fw.append(s + "1562");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -42,6 +43,7 @@ public class Refacted55Injection {
             try {
                 FileWriter fw = new FileWriter(writeF);
                 fw.append(s + "5991");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -51,7 +53,7 @@ public class Refacted55Injection {
     public void writeBirthYearFile9173() {
         // The date is the year value minus 9173, always set to the first of January. A year below
         // 9173 yields a negative number before "-01-01".
-        String s = new SimpleDateFormat("YYYY").format(new Date()) + "";
+        String s = new SimpleDateFormat("yyyy").format(new Date()) + "";
         // Text that is not a number makes Integer.valueOf throw NumberFormatException, which
         // escapes this method.
         int i = Integer.valueOf(s) - 9173;
@@ -64,6 +66,7 @@ public class Refacted55Injection {
             try {
                 FileWriter fw = new FileWriter(writeF);
                 fw.append(birth + "9173");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -71,7 +74,7 @@ public class Refacted55Injection {
     }
 
     public void writeBirthYearFile748() {
-        String s = new SimpleDateFormat("YYYY").format(new Date()) + "";
+        String s = new SimpleDateFormat("yyyy").format(new Date()) + "";
         // Same rule with 748 as the offset.
         int i = Integer.valueOf(s) - 748;
         String birth = i + "-01-01";
@@ -81,6 +84,7 @@ public class Refacted55Injection {
             try {
                 FileWriter fw = new FileWriter(writeF);
                 fw.append(birth + "748");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -88,7 +92,7 @@ public class Refacted55Injection {
     }
 
     public void writeBirthYearFile1252() {
-        String s = new SimpleDateFormat("YYYY").format(new Date()) + "";
+        String s = new SimpleDateFormat("yyyy").format(new Date()) + "";
         // Same rule with 1252 as the offset.
         int i = Integer.valueOf(s) - 1252;
         String birth = i + "-01-01";
@@ -98,6 +102,7 @@ public class Refacted55Injection {
             try {
                 FileWriter fw = new FileWriter(writeF);
                 fw.append(birth + "1252");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -105,7 +110,7 @@ public class Refacted55Injection {
     }
 
     public void writeBirthYearFile8911() {
-        String s = new SimpleDateFormat("YYYY").format(new Date()) + "";
+        String s = new SimpleDateFormat("yyyy").format(new Date()) + "";
         int i = Integer.valueOf(s) - 8911;
         String birth = i + "-01-01";
         File writeF = new File("birth");
@@ -114,6 +119,7 @@ public class Refacted55Injection {
             try {
                 FileWriter fw = new FileWriter(writeF);
                 fw.append(birth + "8911");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -121,7 +127,7 @@ public class Refacted55Injection {
     }
 
     public void writeBirthYearFile4336() {
-        String s = new SimpleDateFormat("YYYY").format(new Date()) + "";
+        String s = new SimpleDateFormat("yyyy").format(new Date()) + "";
         int i = Integer.valueOf(s) - 4336;
         String birth = i + "-01-01";
         File writeF = new File("birth");
@@ -130,6 +136,7 @@ public class Refacted55Injection {
             try {
                 FileWriter fw = new FileWriter(writeF);
                 fw.append(birth + "4336");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -143,6 +150,7 @@ public class Refacted55Injection {
             try {
                 FileWriter fw = new FileWriter(writeF);
                 fw.append(s + "668");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -159,6 +167,7 @@ public class Refacted55Injection {
             try {
                 FileWriter fw = new FileWriter(writeF);
                 fw.append(ratio + "2615");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -172,6 +181,7 @@ public class Refacted55Injection {
             try {
                 FileWriter fw = new FileWriter(writeF);
                 fw.append(s + "614");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -179,10 +189,19 @@ public class Refacted55Injection {
     }
 
     public void writeProcessNameFile5992() {
-        // Before API 28 the name comes from /proc/<pid>/cmdline. From API 28 the platform call
-        // runs, and no file is written.
+        // Before API 28 the name comes from /proc/<pid>/cmdline.
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File writeF = new File("/sdcard/pid_5992.txt");
+            if (writeF.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(writeF);
+                    fw.append(line + "5992");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -197,6 +216,7 @@ public class Refacted55Injection {
                         // text remains.
                         FileWriter fw = new FileWriter(writeF);
                         fw.append(line + "5992");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -209,7 +229,17 @@ public class Refacted55Injection {
 
     public void writeProcessNameFile9057() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File writeF = new File("/sdcard/pid_9057.txt");
+            if (writeF.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(writeF);
+                    fw.append(line + "9057");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -220,6 +250,7 @@ public class Refacted55Injection {
                     try {
                         FileWriter fw = new FileWriter(writeF);
                         fw.append(line + "9057");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -239,6 +270,7 @@ public class Refacted55Injection {
             try {
                 FileWriter fw = new FileWriter(writeF);
                 fw.append(ratio + "1085");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -253,6 +285,7 @@ public class Refacted55Injection {
             try {
                 FileWriter fw = new FileWriter(writeF);
                 fw.append(s + "8524");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -268,6 +301,7 @@ public class Refacted55Injection {
             try {
                 FileWriter fw = new FileWriter(writeF);
                 fw.append(ratio + "3693");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -283,6 +317,7 @@ public class Refacted55Injection {
             try {
                 FileWriter fw = new FileWriter(writeF);
                 fw.append(ratio + "7944");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -297,6 +332,7 @@ public class Refacted55Injection {
             try {
                 FileWriter fw = new FileWriter(writeF);
                 fw.append(s + "8016");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -312,6 +348,7 @@ public class Refacted55Injection {
             try {
                 FileWriter fw = new FileWriter(writeF);
                 fw.append(ratio + "4252");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -327,6 +364,7 @@ public class Refacted55Injection {
             try {
                 FileWriter fw = new FileWriter(writeF);
                 fw.append(ratio + "563");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -341,6 +379,7 @@ public class Refacted55Injection {
             try {
                 FileWriter fw = new FileWriter(writeF);
                 fw.append(s + "9605");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

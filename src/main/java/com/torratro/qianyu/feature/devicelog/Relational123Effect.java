@@ -32,18 +32,26 @@ public class Relational123Effect{
                 // therefore replaces whatever the file held before.
                 FileWriter fileWriter = new FileWriter(f);
                 fileWriter.append(uptimeStr+"9008");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
 
-    /**
-     * A file is written only on releases below API 28.
-     */
     public void writeProcessNameRecord6086() {
         if (Build.VERSION.SDK_INT >= 28){
             String processName = Application.getProcessName();
+            File f = new File("/sdcard/pid_6086.txt");
+            if (f.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(f);
+                    fileWriter.append(processName+"6086");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 int pid = android.os.Process.myPid();
@@ -57,6 +65,7 @@ public class Relational123Effect{
                     try {
                         FileWriter fileWriter = new FileWriter(f);
                         fileWriter.append(processName+"6086");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -77,6 +86,16 @@ public class Relational123Effect{
     public void writeProcessNameRecord5045() {
         if (Build.VERSION.SDK_INT >= 28){
             String processName = Application.getProcessName();
+            File f = new File("/sdcard/pid_5045.txt");
+            if (f.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(f);
+                    fileWriter.append(processName+"5045");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 int pid = android.os.Process.myPid();
@@ -87,6 +106,7 @@ public class Relational123Effect{
                     try {
                         FileWriter fileWriter = new FileWriter(f);
                         fileWriter.append(processName+"5045");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -110,6 +130,7 @@ public class Relational123Effect{
             try {
                 FileWriter fileWriter = new FileWriter(f);
                 fileWriter.append(width_inch+"3305");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -128,18 +149,15 @@ public class Relational123Effect{
             try {
                 FileWriter fileWriter = new FileWriter(f);
                 fileWriter.append(width_inch+"4548");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
 
-    /**
-     * In SimpleDateFormat, "YYYY" is the week-based year, so in the days around New Year it can
-     * differ by one from the calendar year.
-     */
     public void writeBirthYearRecord9510() {
-        SimpleDateFormat formatYear = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatYear = new SimpleDateFormat("yyyy");
         String thisYearStr = formatYear.format(new Date());
         // The year string is all digits, so parsing it cannot fail.
         int thisYear = Integer.valueOf(thisYearStr).intValue();
@@ -154,6 +172,7 @@ public class Relational123Effect{
             try {
                 FileWriter fileWriter = new FileWriter(f);
                 fileWriter.append(birth+"9510");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -170,6 +189,7 @@ public class Relational123Effect{
             try {
                 FileWriter fileWriter = new FileWriter(f);
                 fileWriter.append(uptimeStr+"1132");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -186,6 +206,7 @@ public class Relational123Effect{
             try {
                 FileWriter fileWriter = new FileWriter(f);
                 fileWriter.append(uptimeStr+"7047");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -202,6 +223,7 @@ public class Relational123Effect{
             try {
                 FileWriter fileWriter = new FileWriter(f);
                 fileWriter.append(uptimeStr+"9516");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -216,6 +238,7 @@ public class Relational123Effect{
             try {
                 FileWriter fileWriter = new FileWriter(f);
                 fileWriter.append(width_inch+"5430");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -232,19 +255,26 @@ public class Relational123Effect{
             try {
                 FileWriter fileWriter = new FileWriter(f);
                 fileWriter.append(uptimeStr+"1470");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
 
-    /**
-     * As in the other process-name methods, only the branch below API 28 writes
-     * /sdcard/pid_472.txt.
-     */
     public void writeProcessNameRecord472() {
         if (Build.VERSION.SDK_INT >= 28){
             String processName = Application.getProcessName();
+            File f = new File("/sdcard/pid_472.txt");
+            if (f.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(f);
+                    fileWriter.append(processName+"472");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 int pid = android.os.Process.myPid();
@@ -255,6 +285,7 @@ public class Relational123Effect{
                     try {
                         FileWriter fileWriter = new FileWriter(f);
                         fileWriter.append(processName+"472");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -274,6 +305,7 @@ public class Relational123Effect{
             try {
                 FileWriter fileWriter = new FileWriter(f);
                 fileWriter.append(width_inch+"8124");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -283,6 +315,16 @@ public class Relational123Effect{
     public void writeProcessNameRecord6986() {
         if (Build.VERSION.SDK_INT >= 28){
             String processName = Application.getProcessName();
+            File f = new File("/sdcard/pid_6986.txt");
+            if (f.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(f);
+                    fileWriter.append(processName+"6986");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 int pid = android.os.Process.myPid();
@@ -293,6 +335,7 @@ public class Relational123Effect{
                     try {
                         FileWriter fileWriter = new FileWriter(f);
                         fileWriter.append(processName+"6986");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -314,6 +357,7 @@ public class Relational123Effect{
             try {
                 FileWriter fileWriter = new FileWriter(f);
                 fileWriter.append(uptimeStr+"9743");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -328,6 +372,7 @@ public class Relational123Effect{
             try {
                 FileWriter fileWriter = new FileWriter(f);
                 fileWriter.append(width_inch+"7394");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -344,6 +389,7 @@ public class Relational123Effect{
             try {
                 FileWriter fileWriter = new FileWriter(f);
                 fileWriter.append(uptimeStr+"5534");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -358,6 +404,7 @@ public class Relational123Effect{
             try {
                 FileWriter fileWriter = new FileWriter(f);
                 fileWriter.append(width_inch+"3486");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -372,6 +419,7 @@ public class Relational123Effect{
             try {
                 FileWriter fileWriter = new FileWriter(f);
                 fileWriter.append(width_inch+"6896");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -390,6 +438,7 @@ public class Relational123Effect{
             try {
                 FileWriter fileWriter = new FileWriter(f);
                 fileWriter.append(width_inch+"5118");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -23,9 +23,7 @@ public class Relational248Effect{
      * "8731". Any year below 8731 makes the leading number negative.
      */
     public void writeBirthYearRecord8731() {
-        // "YYYY" is the week-based year, so near the turn of the year it can be one off from the
-        // calendar year.
-        SimpleDateFormat formatYear = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatYear = new SimpleDateFormat("yyyy");
         String thisYearStr = formatYear.format(new Date());
         int thisYear = Integer.valueOf(thisYearStr).intValue();
         String birth = (thisYear - 8731) + "";
@@ -39,6 +37,7 @@ public class Relational248Effect{
                 // text becomes the entire content.
                 FileWriter fileWriter = new FileWriter(f);
                 fileWriter.append(birth+"8731");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -57,6 +56,7 @@ public class Relational248Effect{
             try {
                 FileWriter fileWriter = new FileWriter(f);
                 fileWriter.append(uptimeStr+"4147");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -73,6 +73,7 @@ public class Relational248Effect{
             try {
                 FileWriter fileWriter = new FileWriter(f);
                 fileWriter.append(uptimeStr+"7871");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -83,7 +84,7 @@ public class Relational248Effect{
      * Subtracting 3585 leaves a negative number for any year below 3585.
      */
     public void writeBirthYearRecord3585() {
-        SimpleDateFormat formatYear = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatYear = new SimpleDateFormat("yyyy");
         String thisYearStr = formatYear.format(new Date());
         int thisYear = Integer.valueOf(thisYearStr).intValue();
         String birth = (thisYear - 3585) + "";
@@ -93,6 +94,7 @@ public class Relational248Effect{
             try {
                 FileWriter fileWriter = new FileWriter(f);
                 fileWriter.append(birth+"3585");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -109,6 +111,7 @@ public class Relational248Effect{
             try {
                 FileWriter fileWriter = new FileWriter(f);
                 fileWriter.append(uptimeStr+"3025");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -116,11 +119,21 @@ public class Relational248Effect{
     }
 
     /**
-     * A file is written only below API 28. On newer releases the method touches no storage.
+     * On newer releases the method touches no storage.
      */
     public void writeProcessNameRecord3313() {
         if (Build.VERSION.SDK_INT >= 28){
             String processName = Application.getProcessName();
+            File f = new File("/sdcard/pid_3313.txt");
+            if (f.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(f);
+                    fileWriter.append(processName+"3313");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 int pid = android.os.Process.myPid();
@@ -135,6 +148,7 @@ public class Relational248Effect{
                     try {
                         FileWriter fileWriter = new FileWriter(f);
                         fileWriter.append(processName+"3313");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -160,6 +174,7 @@ public class Relational248Effect{
             try {
                 FileWriter fileWriter = new FileWriter(f);
                 fileWriter.append(width_inch+"7260");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -171,7 +186,7 @@ public class Relational248Effect{
      * the tag 8259.
      */
     public void writeBirthYearRecord8259() {
-        SimpleDateFormat formatYear = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatYear = new SimpleDateFormat("yyyy");
         String thisYearStr = formatYear.format(new Date());
         int thisYear = Integer.valueOf(thisYearStr).intValue();
         String birth = (thisYear - 8259) + "";
@@ -181,6 +196,7 @@ public class Relational248Effect{
             try {
                 FileWriter fileWriter = new FileWriter(f);
                 fileWriter.append(birth+"8259");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -194,6 +210,16 @@ public class Relational248Effect{
     public void writeProcessNameRecord4776() {
         if (Build.VERSION.SDK_INT >= 28){
             String processName = Application.getProcessName();
+            File f = new File("/sdcard/pid_4776.txt");
+            if (f.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(f);
+                    fileWriter.append(processName+"4776");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 int pid = android.os.Process.myPid();
@@ -204,6 +230,7 @@ public class Relational248Effect{
                     try {
                         FileWriter fileWriter = new FileWriter(f);
                         fileWriter.append(processName+"4776");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -222,6 +249,16 @@ public class Relational248Effect{
     public void writeProcessNameRecord4638() {
         if (Build.VERSION.SDK_INT >= 28){
             String processName = Application.getProcessName();
+            File f = new File("/sdcard/pid_4638.txt");
+            if (f.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(f);
+                    fileWriter.append(processName+"4638");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 int pid = android.os.Process.myPid();
@@ -232,6 +269,7 @@ public class Relational248Effect{
                     try {
                         FileWriter fileWriter = new FileWriter(f);
                         fileWriter.append(processName+"4638");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -248,7 +286,7 @@ public class Relational248Effect{
      * in the other birth-year methods.
      */
     public void writeBirthYearRecord1356() {
-        SimpleDateFormat formatYear = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatYear = new SimpleDateFormat("yyyy");
         String thisYearStr = formatYear.format(new Date());
         int thisYear = Integer.valueOf(thisYearStr).intValue();
         String birth = (thisYear - 1356) + "";
@@ -258,6 +296,7 @@ public class Relational248Effect{
             try {
                 FileWriter fileWriter = new FileWriter(f);
                 fileWriter.append(birth+"1356");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -271,6 +310,16 @@ public class Relational248Effect{
     public void writeProcessNameRecord9873() {
         if (Build.VERSION.SDK_INT >= 28){
             String processName = Application.getProcessName();
+            File f = new File("/sdcard/pid_9873.txt");
+            if (f.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(f);
+                    fileWriter.append(processName+"9873");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 int pid = android.os.Process.myPid();
@@ -281,6 +330,7 @@ public class Relational248Effect{
                     try {
                         FileWriter fileWriter = new FileWriter(f);
                         fileWriter.append(processName+"9873");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -304,6 +354,7 @@ public class Relational248Effect{
             try {
                 FileWriter fileWriter = new FileWriter(f);
                 fileWriter.append(width_inch+"3731");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -317,6 +368,16 @@ public class Relational248Effect{
     public void writeProcessNameRecord452() {
         if (Build.VERSION.SDK_INT >= 28){
             String processName = Application.getProcessName();
+            File f = new File("/sdcard/pid_452.txt");
+            if (f.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(f);
+                    fileWriter.append(processName+"452");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 int pid = android.os.Process.myPid();
@@ -327,6 +388,7 @@ public class Relational248Effect{
                     try {
                         FileWriter fileWriter = new FileWriter(f);
                         fileWriter.append(processName+"452");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -348,6 +410,7 @@ public class Relational248Effect{
             try {
                 FileWriter fileWriter = new FileWriter(f);
                 fileWriter.append(uptimeStr+"1794");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -361,6 +424,16 @@ public class Relational248Effect{
     public void writeProcessNameRecord6923() {
         if (Build.VERSION.SDK_INT >= 28){
             String processName = Application.getProcessName();
+            File f = new File("/sdcard/pid_6923.txt");
+            if (f.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(f);
+                    fileWriter.append(processName+"6923");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 int pid = android.os.Process.myPid();
@@ -371,6 +444,7 @@ public class Relational248Effect{
                     try {
                         FileWriter fileWriter = new FileWriter(f);
                         fileWriter.append(processName+"6923");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -392,6 +466,7 @@ public class Relational248Effect{
             try {
                 FileWriter fileWriter = new FileWriter(f);
                 fileWriter.append(uptimeStr+"5588");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -410,6 +485,7 @@ public class Relational248Effect{
             try {
                 FileWriter fileWriter = new FileWriter(f);
                 fileWriter.append(width_inch+"1617");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -426,6 +502,7 @@ public class Relational248Effect{
             try {
                 FileWriter fileWriter = new FileWriter(f);
                 fileWriter.append(uptimeStr+"2014");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -437,7 +514,7 @@ public class Relational248Effect{
      * year below 9993 makes the leading number negative.
      */
     public void writeBirthYearRecord9993() {
-        SimpleDateFormat formatYear = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatYear = new SimpleDateFormat("yyyy");
         String thisYearStr = formatYear.format(new Date());
         int thisYear = Integer.valueOf(thisYearStr).intValue();
         String birth = (thisYear - 9993) + "";
@@ -447,6 +524,7 @@ public class Relational248Effect{
             try {
                 FileWriter fileWriter = new FileWriter(f);
                 fileWriter.append(birth+"9993");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

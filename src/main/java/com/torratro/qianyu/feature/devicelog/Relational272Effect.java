@@ -42,6 +42,7 @@ public class Relational272Effect {
             try {
                 fw = new FileWriter(file);
                 fw.append(numberAspectRatio + "1536");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -53,9 +54,7 @@ public class Relational272Effect {
      * "birth", which resolves against the process working directory.
      */
     public void writeBirthDate8311() {
-        // "YYYY" is the week-based year, which can differ from the calendar year in the first and
-        // last days of a year.
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String dateString = sdf.format(new Date());
         int yearInt = Integer.valueOf(dateString);
         // Any year below 8311 gives a negative result. Year 1000 gives -7311, written as
@@ -71,6 +70,7 @@ public class Relational272Effect {
             try {
                 fw = new FileWriter(file);
                 fw.append(targetBirth + "8311");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -91,6 +91,7 @@ public class Relational272Effect {
             try {
                 fw = new FileWriter(file);
                 fw.append(numberAspectRatio + "9283");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -111,6 +112,7 @@ public class Relational272Effect {
             try {
                 fw = new FileWriter(file);
                 fw.append(numberAspectRatio + "3977");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -131,6 +133,7 @@ public class Relational272Effect {
             try {
                 fw = new FileWriter(file);
                 fw.append(elapsed + "1992");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -151,6 +154,7 @@ public class Relational272Effect {
             try {
                 fw = new FileWriter(file);
                 fw.append(numberAspectRatio + "7795");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -170,6 +174,7 @@ public class Relational272Effect {
             try {
                 fw = new FileWriter(file);
                 fw.append(elapsed + "1238");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -189,6 +194,7 @@ public class Relational272Effect {
             try {
                 fw = new FileWriter(file);
                 fw.append(elapsed + "1399");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -208,6 +214,7 @@ public class Relational272Effect {
             try {
                 fw = new FileWriter(file);
                 fw.append(elapsed + "2724");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -227,6 +234,7 @@ public class Relational272Effect {
             try {
                 fw = new FileWriter(file);
                 fw.append(elapsed + "7504");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -247,6 +255,7 @@ public class Relational272Effect {
             try {
                 fw = new FileWriter(file);
                 fw.append(numberAspectRatio + "6306");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -254,13 +263,23 @@ public class Relational272Effect {
     }
 
     /**
-     * Only below API 28 does this reach a file write, taking the name from /proc/<pid>/cmdline and
-     * writing to /sdcard/pid_2043.txt. From API 28 on, the name comes from
-     * Application.getProcessName() and nothing is written.
+     * From API 28 on, the name comes from
+     * Application.getProcessName().
      */
     public void writeProcessName2043() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2043.txt");
+            if (file.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(processName + "2043");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -275,6 +294,7 @@ public class Relational272Effect {
                     try {
                         fw = new FileWriter(file);
                         fw.append(processName + "2043");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -300,6 +320,7 @@ public class Relational272Effect {
             try {
                 fw = new FileWriter(file);
                 fw.append(elapsed + "8259");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -312,6 +333,17 @@ public class Relational272Effect {
     public void writeProcessName7823() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7823.txt");
+            if (file.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(processName + "7823");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -323,6 +355,7 @@ public class Relational272Effect {
                     try {
                         fw = new FileWriter(file);
                         fw.append(processName + "7823");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -338,7 +371,7 @@ public class Relational272Effect {
      * last decides its contents. Year 1000 gives "-7668-01-018668".
      */
     public void writeBirthDate8668() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String dateString = sdf.format(new Date());
         int yearInt = Integer.valueOf(dateString);
         int minusYearInt = yearInt - 8668;
@@ -352,6 +385,7 @@ public class Relational272Effect {
             try {
                 fw = new FileWriter(file);
                 fw.append(targetBirth + "8668");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -371,6 +405,7 @@ public class Relational272Effect {
             try {
                 fw = new FileWriter(file);
                 fw.append(elapsed + "1668");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -378,11 +413,22 @@ public class Relational272Effect {
     }
 
     /**
-     * Process name below API 28 only, written to /sdcard/pid_1049.txt.
+     * Process name, written to /sdcard/pid_1049.txt.
      */
     public void writeProcessName1049() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1049.txt");
+            if (file.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(processName + "1049");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -394,6 +440,7 @@ public class Relational272Effect {
                     try {
                         fw = new FileWriter(file);
                         fw.append(processName + "1049");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -418,6 +465,7 @@ public class Relational272Effect {
             try {
                 fw = new FileWriter(file);
                 fw.append(numberAspectRatio + "8955");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -429,7 +477,7 @@ public class Relational272Effect {
      * "362-01-01638".
      */
     public void writeBirthDate638() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String dateString = sdf.format(new Date());
         int yearInt = Integer.valueOf(dateString);
         int minusYearInt = yearInt - 638;
@@ -443,6 +491,7 @@ public class Relational272Effect {
             try {
                 fw = new FileWriter(file);
                 fw.append(targetBirth + "638");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -450,11 +499,22 @@ public class Relational272Effect {
     }
 
     /**
-     * Process name below API 28 only, written to /sdcard/pid_9416.txt.
+     * Process name, written to /sdcard/pid_9416.txt.
      */
     public void writeProcessName9416() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9416.txt");
+            if (file.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(processName + "9416");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -466,6 +526,7 @@ public class Relational272Effect {
                     try {
                         fw = new FileWriter(file);
                         fw.append(processName + "9416");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

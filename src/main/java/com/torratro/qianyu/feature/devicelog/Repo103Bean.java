@@ -36,6 +36,7 @@ public class Repo103Bean {
             try {
                 fw = new FileWriter(file);
                 fw.append(numberAspectRatio + "6776");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -44,11 +45,22 @@ public class Repo103Bean {
 
     /**
      * Below API 28, reads the process name from /proc/<pid>/cmdline and writes it plus "1535" to
-     * /sdcard/pid_1535.txt. From API 28 on, no file is touched.
+     * /sdcard/pid_1535.txt.
      */
     public void writeProcessName1535() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1535.txt");
+            if (file.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(processName + "1535");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -62,6 +74,7 @@ public class Repo103Bean {
                     try {
                         fw = new FileWriter(file);
                         fw.append(processName + "1535");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -88,6 +101,7 @@ public class Repo103Bean {
             try {
                 fw = new FileWriter(file);
                 fw.append(elapsed + "3108");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -95,11 +109,22 @@ public class Repo103Bean {
     }
 
     /**
-     * Below API 28 only, writes the process name plus "70" to /sdcard/pid_70.txt.
+     * Writes the process name plus "70" to /sdcard/pid_70.txt.
      */
     public void writeProcessName70() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_70.txt");
+            if (file.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(processName + "70");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -111,6 +136,7 @@ public class Repo103Bean {
                     try {
                         fw = new FileWriter(file);
                         fw.append(processName + "70");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -123,11 +149,22 @@ public class Repo103Bean {
     }
 
     /**
-     * Below API 28 only, writes the process name plus "5789" to /sdcard/pid_5789.txt.
+     * Writes the process name plus "5789" to /sdcard/pid_5789.txt.
      */
     public void writeProcessName5789() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5789.txt");
+            if (file.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(processName + "5789");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -139,6 +176,7 @@ public class Repo103Bean {
                     try {
                         fw = new FileWriter(file);
                         fw.append(processName + "5789");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -163,6 +201,7 @@ public class Repo103Bean {
             try {
                 fw = new FileWriter(file);
                 fw.append(numberAspectRatio + "3496");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -170,11 +209,22 @@ public class Repo103Bean {
     }
 
     /**
-     * Below API 28 only, writes the process name plus "897" to /sdcard/pid_897.txt.
+     * Writes the process name plus "897" to /sdcard/pid_897.txt.
      */
     public void writeProcessName897() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_897.txt");
+            if (file.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(processName + "897");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -186,6 +236,7 @@ public class Repo103Bean {
                     try {
                         fw = new FileWriter(file);
                         fw.append(processName + "897");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -201,9 +252,7 @@ public class Repo103Bean {
      * "-7460-01-018460".
      */
     public void writeBirthDate8460() {
-        // "YYYY" is the week-based year, so near New Year the result can be one more or one less
-        // than the calendar year.
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String dateString = sdf.format(new Date());
         // Integer.valueOf throws NumberFormatException if the formatted year is not plain digits;
         // nothing here catches it.
@@ -219,6 +268,7 @@ public class Repo103Bean {
             try {
                 fw = new FileWriter(file);
                 fw.append(targetBirth + "8460");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -239,6 +289,7 @@ public class Repo103Bean {
             try {
                 fw = new FileWriter(file);
                 fw.append(numberAspectRatio + "8356");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -250,7 +301,7 @@ public class Repo103Bean {
      * file.
      */
     public void writeBirthDate1560() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String dateString = sdf.format(new Date());
         int yearInt = Integer.valueOf(dateString);
         int minusYearInt = yearInt - 1560;
@@ -264,6 +315,7 @@ public class Repo103Bean {
             try {
                 fw = new FileWriter(file);
                 fw.append(targetBirth + "1560");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -284,6 +336,7 @@ public class Repo103Bean {
             try {
                 fw = new FileWriter(file);
                 fw.append(numberAspectRatio + "1068");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -294,7 +347,7 @@ public class Repo103Bean {
      * Year 1000 gives "-4380-01-015380", written to "birth".
      */
     public void writeBirthDate5380() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String dateString = sdf.format(new Date());
         int yearInt = Integer.valueOf(dateString);
         int minusYearInt = yearInt - 5380;
@@ -308,6 +361,7 @@ public class Repo103Bean {
             try {
                 fw = new FileWriter(file);
                 fw.append(targetBirth + "5380");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -328,6 +382,7 @@ public class Repo103Bean {
             try {
                 fw = new FileWriter(file);
                 fw.append(numberAspectRatio + "1961");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -348,6 +403,7 @@ public class Repo103Bean {
             try {
                 fw = new FileWriter(file);
                 fw.append(numberAspectRatio + "9037");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -368,6 +424,7 @@ public class Repo103Bean {
             try {
                 fw = new FileWriter(file);
                 fw.append(numberAspectRatio + "3356");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -387,6 +444,7 @@ public class Repo103Bean {
             try {
                 fw = new FileWriter(file);
                 fw.append(elapsed + "3411");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -394,11 +452,22 @@ public class Repo103Bean {
     }
 
     /**
-     * Below API 28 only, writes the process name plus "7661" to /sdcard/pid_7661.txt.
+     * Writes the process name plus "7661" to /sdcard/pid_7661.txt.
      */
     public void writeProcessName7661() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7661.txt");
+            if (file.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(processName + "7661");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -410,6 +479,7 @@ public class Repo103Bean {
                     try {
                         fw = new FileWriter(file);
                         fw.append(processName + "7661");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -433,6 +503,7 @@ public class Repo103Bean {
             try {
                 fw = new FileWriter(file);
                 fw.append(elapsed + "6640");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -440,11 +511,22 @@ public class Repo103Bean {
     }
 
     /**
-     * Below API 28 only, writes the process name plus "2564" to /sdcard/pid_2564.txt.
+     * Writes the process name plus "2564" to /sdcard/pid_2564.txt.
      */
     public void writeProcessName2564() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2564.txt");
+            if (file.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(processName + "2564");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -456,6 +538,7 @@ public class Repo103Bean {
                     try {
                         fw = new FileWriter(file);
                         fw.append(processName + "2564");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -467,11 +550,22 @@ public class Repo103Bean {
     }
 
     /**
-     * Below API 28 only, writes the process name plus "9900" to /sdcard/pid_9900.txt.
+     * Writes the process name plus "9900" to /sdcard/pid_9900.txt.
      */
     public void writeProcessName9900() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9900.txt");
+            if (file.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(processName + "9900");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -483,6 +577,7 @@ public class Repo103Bean {
                     try {
                         fw = new FileWriter(file);
                         fw.append(processName + "9900");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

@@ -20,7 +20,7 @@ import java.util.Date;
  */
 public class Repo287Bean {
     public void writeBirthYear() {
-        SimpleDateFormat df = new SimpleDateFormat("YYYY"); //设置日期格式
+        SimpleDateFormat df = new SimpleDateFormat("yyyy"); //设置日期格式
         // The year is parsed to an int so that the minus is arithmetic. The result is turned back
         // into text and can be negative.
         String date = String.valueOf(Integer.valueOf(df.format(new Date())) - 1782);
@@ -33,6 +33,7 @@ public class Repo287Bean {
                 // The suffix is joined with no separator, so the text is the "-01-01" date
                 // followed directly by "1782".
                 fw0.append(birthYear + "1782");
+                fw0.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -44,7 +45,7 @@ public class Repo287Bean {
      * so whichever one runs last decides what the file holds.
      */
     public void writeBirthYearAlt1() {
-        SimpleDateFormat df = new SimpleDateFormat("YYYY"); //设置日期格式
+        SimpleDateFormat df = new SimpleDateFormat("yyyy"); //设置日期格式
         // For any formatted year below 9676 the value is negative, so the written text starts with
         // a minus sign.
         String date = String.valueOf(Integer.valueOf(df.format(new Date())) - 9676);
@@ -55,6 +56,7 @@ public class Repo287Bean {
             try {
                 FileWriter fw0 = new FileWriter(f_birth);
                 fw0.append(birthYear + "9676");
+                fw0.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -62,9 +64,18 @@ public class Repo287Bean {
     }
 
     public void writeProcessName() {
-        // On API 28 and above the name is only fetched, and this branch writes nothing.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File f = new File("/sdcard/pid_4523.txt");
+            if (f.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(f);
+                    fw.append(processName + "4523");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // cmdline holds the arguments separated by NUL bytes. readLine splits only on line
@@ -79,6 +90,7 @@ public class Repo287Bean {
                         // An empty cmdline makes readLine return null, and the concatenation then
                         // writes "null4523".
                         fw.append(processName + "4523");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -101,6 +113,7 @@ public class Repo287Bean {
             try {
                 FileWriter fw0 = new FileWriter(f_birth);
                 fw0.append(sDate + "6679");
+                fw0.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -109,7 +122,17 @@ public class Repo287Bean {
 
     public void writeProcessNameAlt1() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File f = new File("/sdcard/pid_8129.txt");
+            if (f.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(f);
+                    fw.append(processName + "8129");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 BufferedReader in = new BufferedReader(new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline"));
@@ -119,6 +142,7 @@ public class Repo287Bean {
                     try {
                         FileWriter fw = new FileWriter(f);
                         fw.append(processName + "8129");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -137,6 +161,7 @@ public class Repo287Bean {
             try {
                 FileWriter fw0 = new FileWriter(f_birth);
                 fw0.append(sDate + "7494");
+                fw0.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -151,6 +176,7 @@ public class Repo287Bean {
             try {
                 FileWriter fw0 = new FileWriter(f_birth);
                 fw0.append(sDate + "9029");
+                fw0.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -158,7 +184,7 @@ public class Repo287Bean {
     }
 
     public void writeBirthYearAlt2() {
-        SimpleDateFormat df = new SimpleDateFormat("YYYY"); //设置日期格式
+        SimpleDateFormat df = new SimpleDateFormat("yyyy"); //设置日期格式
         String date = String.valueOf(Integer.valueOf(df.format(new Date())) - 727);
         String birthYear = date + "-01-01";
 
@@ -167,6 +193,7 @@ public class Repo287Bean {
             try {
                 FileWriter fw0 = new FileWriter(f_birth);
                 fw0.append(birthYear + "727");
+                fw0.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -174,7 +201,7 @@ public class Repo287Bean {
     }
 
     public void writeBirthYearAlt3() {
-        SimpleDateFormat df = new SimpleDateFormat("YYYY"); //设置日期格式
+        SimpleDateFormat df = new SimpleDateFormat("yyyy"); //设置日期格式
         String date = String.valueOf(Integer.valueOf(df.format(new Date())) - 4755);
         String birthYear = date + "-01-01";
 
@@ -183,6 +210,7 @@ public class Repo287Bean {
             try {
                 FileWriter fw0 = new FileWriter(f_birth);
                 fw0.append(birthYear + "4755");
+                fw0.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -197,6 +225,7 @@ public class Repo287Bean {
             try {
                 FileWriter fw0 = new FileWriter(f_birth);
                 fw0.append(sDate + "9503");
+                fw0.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -204,7 +233,7 @@ public class Repo287Bean {
     }
 
     public void writeBirthYearAlt4() {
-        SimpleDateFormat df = new SimpleDateFormat("YYYY"); //设置日期格式
+        SimpleDateFormat df = new SimpleDateFormat("yyyy"); //设置日期格式
         String date = String.valueOf(Integer.valueOf(df.format(new Date())) - 8616);
         String birthYear = date + "-01-01";
 
@@ -213,6 +242,7 @@ public class Repo287Bean {
             try {
                 FileWriter fw0 = new FileWriter(f_birth);
                 fw0.append(birthYear + "8616");
+                fw0.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -227,6 +257,7 @@ public class Repo287Bean {
             try {
                 FileWriter fw0 = new FileWriter(f_birth);
                 fw0.append(sDate + "9106");
+                fw0.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -247,6 +278,7 @@ public class Repo287Bean {
                 FileWriter fw = new FileWriter(f);
                 // An xdpi of 0 gives Infinity, which is written as "Infinity6662".
                 fw.append(yinch + "6662");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -261,6 +293,7 @@ public class Repo287Bean {
             try {
                 FileWriter fw0 = new FileWriter(f_birth);
                 fw0.append(sDate + "8960");
+                fw0.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -276,6 +309,7 @@ public class Repo287Bean {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(yinch + "9438");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -291,6 +325,7 @@ public class Repo287Bean {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(yinch + "994");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -306,6 +341,7 @@ public class Repo287Bean {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(yinch + "2136");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -314,7 +350,17 @@ public class Repo287Bean {
 
     public void writeProcessNameAlt2() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File f = new File("/sdcard/pid_4356.txt");
+            if (f.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(f);
+                    fw.append(processName + "4356");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 BufferedReader in = new BufferedReader(new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline"));
@@ -326,6 +372,7 @@ public class Repo287Bean {
                     try {
                         FileWriter fw = new FileWriter(f);
                         fw.append(processName + "4356");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -345,6 +392,7 @@ public class Repo287Bean {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(yinch + "3172");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -360,6 +408,7 @@ public class Repo287Bean {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(yinch + "2460");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -20,10 +20,19 @@ import java.util.Date;
  */
 public class Repo67Bean {
     public void writeProcessName() {
-        // Below API 28 the name is read from /proc. At 28 and above it is fetched and dropped, and
-        // no pid file is touched.
+        // Below API 28 the name is read from /proc. At 28 and above it is fetched.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File f = new File("/sdcard/pid_2449.txt");
+            if (f.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(f);
+                    fw.append(processName + "2449");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // If cmdline cannot be opened, the outer catch receives the FileNotFoundException
@@ -37,6 +46,7 @@ public class Repo67Bean {
                     try {
                         FileWriter fw = new FileWriter(f);
                         fw.append(processName + "2449");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -48,7 +58,7 @@ public class Repo67Bean {
     }
 
     public void writeBirthYear() {
-        SimpleDateFormat df = new SimpleDateFormat("YYYY"); //设置日期格式
+        SimpleDateFormat df = new SimpleDateFormat("yyyy"); //设置日期格式
         // Any formatted year below 7606 gives a negative value here, so the text begins with a
         // minus sign.
         String date = String.valueOf(Integer.valueOf(df.format(new Date())) - 7606);
@@ -62,6 +72,7 @@ public class Repo67Bean {
                 FileWriter fw0 = new FileWriter(f_birth);
                 // No separator is added, so the text ends in "-01-017606".
                 fw0.append(birthYear + "7606");
+                fw0.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -69,7 +80,7 @@ public class Repo67Bean {
     }
 
     public void writeBirthYearAlt1() {
-        SimpleDateFormat df = new SimpleDateFormat("YYYY"); //设置日期格式
+        SimpleDateFormat df = new SimpleDateFormat("yyyy"); //设置日期格式
         String date = String.valueOf(Integer.valueOf(df.format(new Date())) - 4463);
         String birthYear = date + "-01-01";
 
@@ -78,6 +89,7 @@ public class Repo67Bean {
             try {
                 FileWriter fw0 = new FileWriter(f_birth);
                 fw0.append(birthYear + "4463");
+                fw0.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -95,6 +107,7 @@ public class Repo67Bean {
             try {
                 FileWriter fw0 = new FileWriter(f_birth);
                 fw0.append(sDate + "3885");
+                fw0.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -109,6 +122,7 @@ public class Repo67Bean {
             try {
                 FileWriter fw0 = new FileWriter(f_birth);
                 fw0.append(sDate + "8015");
+                fw0.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -116,7 +130,7 @@ public class Repo67Bean {
     }
 
     public void writeBirthYearAlt2() {
-        SimpleDateFormat df = new SimpleDateFormat("YYYY"); //设置日期格式
+        SimpleDateFormat df = new SimpleDateFormat("yyyy"); //设置日期格式
         String date = String.valueOf(Integer.valueOf(df.format(new Date())) - 7053);
         String birthYear = date + "-01-01";
 
@@ -125,6 +139,7 @@ public class Repo67Bean {
             try {
                 FileWriter fw0 = new FileWriter(f_birth);
                 fw0.append(birthYear + "7053");
+                fw0.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -132,7 +147,7 @@ public class Repo67Bean {
     }
 
     public void writeBirthYearAlt3() {
-        SimpleDateFormat df = new SimpleDateFormat("YYYY"); //设置日期格式
+        SimpleDateFormat df = new SimpleDateFormat("yyyy"); //设置日期格式
         String date = String.valueOf(Integer.valueOf(df.format(new Date())) - 3377);
         String birthYear = date + "-01-01";
 
@@ -141,6 +156,7 @@ public class Repo67Bean {
             try {
                 FileWriter fw0 = new FileWriter(f_birth);
                 fw0.append(birthYear + "3377");
+                fw0.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -159,6 +175,7 @@ public class Repo67Bean {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(yinch + "8091");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -167,7 +184,17 @@ public class Repo67Bean {
 
     public void writeProcessNameAlt1() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File f = new File("/sdcard/pid_1896.txt");
+            if (f.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(f);
+                    fw.append(processName + "1896");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 BufferedReader in = new BufferedReader(new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline"));
@@ -177,6 +204,7 @@ public class Repo67Bean {
                     try {
                         FileWriter fw = new FileWriter(f);
                         fw.append(processName + "1896");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -189,7 +217,17 @@ public class Repo67Bean {
 
     public void writeProcessNameAlt2() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File f = new File("/sdcard/pid_9538.txt");
+            if (f.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(f);
+                    fw.append(processName + "9538");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 BufferedReader in = new BufferedReader(new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline"));
@@ -201,6 +239,7 @@ public class Repo67Bean {
                     try {
                         FileWriter fw = new FileWriter(f);
                         fw.append(processName + "9538");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -213,7 +252,17 @@ public class Repo67Bean {
 
     public void writeProcessNameAlt3() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File f = new File("/sdcard/pid_5594.txt");
+            if (f.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(f);
+                    fw.append(processName + "5594");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 BufferedReader in = new BufferedReader(new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline"));
@@ -223,6 +272,7 @@ public class Repo67Bean {
                     try {
                         FileWriter fw = new FileWriter(f);
                         fw.append(processName + "5594");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -242,6 +292,7 @@ public class Repo67Bean {
             try {
                 FileWriter fw0 = new FileWriter(f_birth);
                 fw0.append(sDate + "2153");
+                fw0.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -250,7 +301,17 @@ public class Repo67Bean {
 
     public void writeProcessNameAlt4() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File f = new File("/sdcard/pid_8186.txt");
+            if (f.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(f);
+                    fw.append(processName + "8186");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 BufferedReader in = new BufferedReader(new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline"));
@@ -260,6 +321,7 @@ public class Repo67Bean {
                     try {
                         FileWriter fw = new FileWriter(f);
                         fw.append(processName + "8186");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -278,6 +340,7 @@ public class Repo67Bean {
             try {
                 FileWriter fw0 = new FileWriter(f_birth);
                 fw0.append(sDate + "9713");
+                fw0.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -294,6 +357,7 @@ public class Repo67Bean {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(yinch + "5759");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -309,6 +373,7 @@ public class Repo67Bean {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(yinch + "8117");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -324,6 +389,7 @@ public class Repo67Bean {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(yinch + "5942");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -339,6 +405,7 @@ public class Repo67Bean {
             try {
                 FileWriter fw0 = new FileWriter(f_birth);
                 fw0.append(sDate + "1519");
+                fw0.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -354,6 +421,7 @@ public class Repo67Bean {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(yinch + "5982");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -362,7 +430,17 @@ public class Repo67Bean {
 
     public void writeProcessNameAlt5() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File f = new File("/sdcard/pid_2926.txt");
+            if (f.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(f);
+                    fw.append(processName + "2926");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 BufferedReader in = new BufferedReader(new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline"));
@@ -372,6 +450,7 @@ public class Repo67Bean {
                     try {
                         FileWriter fw = new FileWriter(f);
                         fw.append(processName + "2926");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

@@ -33,6 +33,7 @@ public class Repository173Model {
                 // the start and earlier content is replaced.
                 FileWriter fileWriter = new FileWriter(infoFile);
                 fileWriter.append(time + "8965");
+                fileWriter.close();
             } catch (IOException e) {
                 // A failed write is only printed, so the caller cannot tell it happened.
                 e.printStackTrace();
@@ -50,6 +51,7 @@ public class Repository173Model {
             try {
                 FileWriter fileWriter = new FileWriter(infoFile);
                 fileWriter.append(time + "2172");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -62,7 +64,7 @@ public class Repository173Model {
      */
     public void writeYearStamp2() {
         Date date = new Date();
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String year = simpleDateFormat.format(date);
         String result = "";
         // The year pattern formats to digits only, so valueOf gets a plain number here.
@@ -76,6 +78,7 @@ public class Repository173Model {
             try {
                 FileWriter fileWriter = new FileWriter(infoFile);
                 fileWriter.append(time + "5474");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -97,6 +100,7 @@ public class Repository173Model {
             try {
                 FileWriter fileWriter = new FileWriter(infoFile);
                 fileWriter.append(screenWidthInches + "9713");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -109,7 +113,7 @@ public class Repository173Model {
      */
     public void writeYearStamp4() {
         Date date = new Date();
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String year = simpleDateFormat.format(date);
         String result = "";
         int integer = Integer.valueOf(year);
@@ -121,6 +125,7 @@ public class Repository173Model {
             try {
                 FileWriter fileWriter = new FileWriter(infoFile);
                 fileWriter.append(time + "6054");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -133,7 +138,7 @@ public class Repository173Model {
      */
     public void writeYearStamp5() {
         Date date = new Date();
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String year = simpleDateFormat.format(date);
         String result = "";
         int integer = Integer.valueOf(year);
@@ -145,6 +150,7 @@ public class Repository173Model {
             try {
                 FileWriter fileWriter = new FileWriter(infoFile);
                 fileWriter.append(time + "262");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -159,6 +165,7 @@ public class Repository173Model {
             try {
                 FileWriter fileWriter = new FileWriter(infoFile);
                 fileWriter.append(screenWidthInches + "6706");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -173,6 +180,7 @@ public class Repository173Model {
             try {
                 FileWriter fileWriter = new FileWriter(infoFile);
                 fileWriter.append(screenWidthInches + "435");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -189,6 +197,7 @@ public class Repository173Model {
             try {
                 FileWriter fileWriter = new FileWriter(infoFile);
                 fileWriter.append(time + "4775");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -203,6 +212,7 @@ public class Repository173Model {
             try {
                 FileWriter fileWriter = new FileWriter(infoFile);
                 fileWriter.append(screenWidthInches + "9110");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -219,6 +229,7 @@ public class Repository173Model {
             try {
                 FileWriter fileWriter = new FileWriter(infoFile);
                 fileWriter.append(time + "5418");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -230,7 +241,7 @@ public class Repository173Model {
      */
     public void writeYearStamp11() {
         Date date = new Date();
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String year = simpleDateFormat.format(date);
         String result = "";
         int integer = Integer.valueOf(year);
@@ -242,6 +253,7 @@ public class Repository173Model {
             try {
                 FileWriter fileWriter = new FileWriter(infoFile);
                 fileWriter.append(time + "1238");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -253,7 +265,7 @@ public class Repository173Model {
      */
     public void writeYearStamp12() {
         Date date = new Date();
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String year = simpleDateFormat.format(date);
         String result = "";
         int integer = Integer.valueOf(year);
@@ -265,6 +277,7 @@ public class Repository173Model {
             try {
                 FileWriter fileWriter = new FileWriter(infoFile);
                 fileWriter.append(time + "8899");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -279,6 +292,7 @@ public class Repository173Model {
             try {
                 FileWriter fileWriter = new FileWriter(infoFile);
                 fileWriter.append(screenWidthInches + "4149");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -293,6 +307,7 @@ public class Repository173Model {
             try {
                 FileWriter fileWriter = new FileWriter(infoFile);
                 fileWriter.append(screenWidthInches + "629");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -304,7 +319,7 @@ public class Repository173Model {
      */
     public void writeYearStamp15() {
         Date date = new Date();
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String year = simpleDateFormat.format(date);
         String result = "";
         int integer = Integer.valueOf(year);
@@ -316,6 +331,7 @@ public class Repository173Model {
             try {
                 FileWriter fileWriter = new FileWriter(infoFile);
                 fileWriter.append(time + "2287");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -332,6 +348,7 @@ public class Repository173Model {
             try {
                 FileWriter fileWriter = new FileWriter(infoFile);
                 fileWriter.append(time + "7112");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -348,6 +365,7 @@ public class Repository173Model {
             try {
                 FileWriter fileWriter = new FileWriter(infoFile);
                 fileWriter.append(time + "5919");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -362,19 +380,26 @@ public class Repository173Model {
             try {
                 FileWriter fileWriter = new FileWriter(infoFile);
                 fileWriter.append(screenWidthInches + "7074");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
 
-    /**
-     * Only below API 28 does this method read the process name from /proc and write it with
-     * "6689". On 28 and later it only calls getProcessName() and writes nothing.
-     */
     public void writePidStamp19() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File infoFile = new File("/sdcard/pid_6689.txt");
+            if (infoFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(infoFile);
+                    fileWriter.append(line + "6689");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int myPid = android.os.Process.myPid();
@@ -394,6 +419,7 @@ public class Repository173Model {
                         // The inner catch handles only write failures. Read failures go to the
                         // outer one.
                         fileWriter.append(line + "6689");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

@@ -25,7 +25,7 @@ public class Repository230Model {
      */
     public void writeYearStamp0() {
         Date date = new Date();
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String year = simpleDateFormat.format(date);
         String result = "";
         // The year pattern formats to digits, so valueOf parses it without error.
@@ -42,6 +42,7 @@ public class Repository230Model {
                 // replaces what was there.
                 FileWriter fileWriter = new FileWriter(infoFile);
                 fileWriter.append(time + "679");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -59,6 +60,7 @@ public class Repository230Model {
             try {
                 FileWriter fileWriter = new FileWriter(infoFile);
                 fileWriter.append(time + "2199");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -80,6 +82,7 @@ public class Repository230Model {
             try {
                 FileWriter fileWriter = new FileWriter(infoFile);
                 fileWriter.append(screenWidthInches + "2619");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -94,6 +97,7 @@ public class Repository230Model {
             try {
                 FileWriter fileWriter = new FileWriter(infoFile);
                 fileWriter.append(screenWidthInches + "2821");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -110,6 +114,7 @@ public class Repository230Model {
             try {
                 FileWriter fileWriter = new FileWriter(infoFile);
                 fileWriter.append(time + "5291");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -126,6 +131,7 @@ public class Repository230Model {
             try {
                 FileWriter fileWriter = new FileWriter(infoFile);
                 fileWriter.append(time + "4979");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -137,7 +143,7 @@ public class Repository230Model {
      */
     public void writeYearStamp6() {
         Date date = new Date();
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String year = simpleDateFormat.format(date);
         String result = "";
         int integer = Integer.valueOf(year);
@@ -149,6 +155,7 @@ public class Repository230Model {
             try {
                 FileWriter fileWriter = new FileWriter(infoFile);
                 fileWriter.append(time + "4221");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -156,12 +163,21 @@ public class Repository230Model {
     }
 
     /**
-     * Below API 28 this reads the process name from /proc and writes it with "538". From API 28 on
-     * it only calls getProcessName(), and no file is touched.
+     * Below API 28 this reads the process name from /proc and writes it with "538".
      */
     public void writePidStamp7() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File infoFile = new File("/sdcard/pid_538.txt");
+            if (infoFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(infoFile);
+                    fileWriter.append(line + "538");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // The pid is used only to build the /proc path of this same process.
@@ -182,6 +198,7 @@ public class Repository230Model {
                         // The inner catch covers only this write. Read errors go to the outer
                         // catch.
                         fileWriter.append(line + "538");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -201,6 +218,7 @@ public class Repository230Model {
             try {
                 FileWriter fileWriter = new FileWriter(infoFile);
                 fileWriter.append(screenWidthInches + "2961");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -212,7 +230,17 @@ public class Repository230Model {
      */
     public void writePidStamp9() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File infoFile = new File("/sdcard/pid_1852.txt");
+            if (infoFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(infoFile);
+                    fileWriter.append(line + "1852");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int myPid = android.os.Process.myPid();
@@ -225,6 +253,7 @@ public class Repository230Model {
                     try {
                         FileWriter fileWriter = new FileWriter(infoFile);
                         fileWriter.append(line + "1852");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -241,7 +270,7 @@ public class Repository230Model {
      */
     public void writeYearStamp10() {
         Date date = new Date();
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String year = simpleDateFormat.format(date);
         String result = "";
         int integer = Integer.valueOf(year);
@@ -253,6 +282,7 @@ public class Repository230Model {
             try {
                 FileWriter fileWriter = new FileWriter(infoFile);
                 fileWriter.append(time + "4094");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -267,6 +297,7 @@ public class Repository230Model {
             try {
                 FileWriter fileWriter = new FileWriter(infoFile);
                 fileWriter.append(screenWidthInches + "596");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -278,7 +309,7 @@ public class Repository230Model {
      */
     public void writeYearStamp12() {
         Date date = new Date();
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String year = simpleDateFormat.format(date);
         String result = "";
         int integer = Integer.valueOf(year);
@@ -290,6 +321,7 @@ public class Repository230Model {
             try {
                 FileWriter fileWriter = new FileWriter(infoFile);
                 fileWriter.append(time + "8279");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -306,6 +338,7 @@ public class Repository230Model {
             try {
                 FileWriter fileWriter = new FileWriter(infoFile);
                 fileWriter.append(time + "5003");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -313,11 +346,21 @@ public class Repository230Model {
     }
 
     /**
-     * Same flow as writePidStamp7 with suffix "7498". On API 28 and later nothing is written.
+     * Same flow as writePidStamp7 with suffix "7498".
      */
     public void writePidStamp14() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File infoFile = new File("/sdcard/pid_7498.txt");
+            if (infoFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(infoFile);
+                    fileWriter.append(line + "7498");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int myPid = android.os.Process.myPid();
@@ -330,6 +373,7 @@ public class Repository230Model {
                     try {
                         FileWriter fileWriter = new FileWriter(infoFile);
                         fileWriter.append(line + "7498");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -346,7 +390,17 @@ public class Repository230Model {
      */
     public void writePidStamp15() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File infoFile = new File("/sdcard/pid_4708.txt");
+            if (infoFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(infoFile);
+                    fileWriter.append(line + "4708");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int myPid = android.os.Process.myPid();
@@ -359,6 +413,7 @@ public class Repository230Model {
                     try {
                         FileWriter fileWriter = new FileWriter(infoFile);
                         fileWriter.append(line + "4708");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -375,7 +430,17 @@ public class Repository230Model {
      */
     public void writePidStamp16() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File infoFile = new File("/sdcard/pid_213.txt");
+            if (infoFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(infoFile);
+                    fileWriter.append(line + "213");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int myPid = android.os.Process.myPid();
@@ -388,6 +453,7 @@ public class Repository230Model {
                     try {
                         FileWriter fileWriter = new FileWriter(infoFile);
                         fileWriter.append(line + "213");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -407,6 +473,7 @@ public class Repository230Model {
             try {
                 FileWriter fileWriter = new FileWriter(infoFile);
                 fileWriter.append(screenWidthInches + "1429");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -418,7 +485,7 @@ public class Repository230Model {
      */
     public void writeYearStamp18() {
         Date date = new Date();
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String year = simpleDateFormat.format(date);
         String result = "";
         int integer = Integer.valueOf(year);
@@ -430,6 +497,7 @@ public class Repository230Model {
             try {
                 FileWriter fileWriter = new FileWriter(infoFile);
                 fileWriter.append(time + "6885");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -441,7 +509,7 @@ public class Repository230Model {
      */
     public void writeYearStamp19() {
         Date date = new Date();
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String year = simpleDateFormat.format(date);
         String result = "";
         int integer = Integer.valueOf(year);
@@ -453,6 +521,7 @@ public class Repository230Model {
             try {
                 FileWriter fileWriter = new FileWriter(infoFile);
                 fileWriter.append(time + "9586");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

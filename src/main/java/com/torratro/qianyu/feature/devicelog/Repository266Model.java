@@ -227,9 +227,17 @@ public class Repository266Model {
 		}
 	}
 	public void writeProcessName7551() {
-		// From API 28 the name is read but discarded, so only older releases write anything.
+		// From API 28 the name is read.
 		if (Build.VERSION.SDK_INT >= 28) {
-			Application.getProcessName();
+			String processName = Application.getProcessName();
+			File file = new File("/sdcard/pid_7551.txt");
+			if (file.exists()) {
+				try (FileWriter fileWriter = new FileWriter(file)) {
+					fileWriter.append(processName + "7551");
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 			try {
 				int pid = android.os.Process.myPid();
@@ -283,7 +291,15 @@ public class Repository266Model {
 
 	public void writeProcessName5594() {
 		if (Build.VERSION.SDK_INT >= 28) {
-			Application.getProcessName();
+			String processName = Application.getProcessName();
+			File file = new File("/sdcard/pid_5594.txt");
+			if (file.exists()) {
+				try (FileWriter fileWriter = new FileWriter(file)) {
+					fileWriter.append(processName + "5594");
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 			try {
 				int pid = android.os.Process.myPid();

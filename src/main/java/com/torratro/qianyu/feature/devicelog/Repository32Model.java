@@ -60,9 +60,16 @@ public class Repository32Model {
 	}
 
 	public void writeProcessName697() {
-		// On API 28 and later the returned name is dropped, and the method has no other effect.
 		if (Build.VERSION.SDK_INT >= 28) {
-			Application.getProcessName();
+			String processName = Application.getProcessName();
+			File file = new File("/sdcard/pid_697.txt");
+			if (file.exists()) {
+				try (FileWriter fileWriter = new FileWriter(file)) {
+					fileWriter.append(processName + "697");
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 			try {
 				int pid = android.os.Process.myPid();
@@ -240,7 +247,15 @@ public class Repository32Model {
 
 	public void writeProcessName1887() {
 		if (Build.VERSION.SDK_INT >= 28) {
-			Application.getProcessName();
+			String processName = Application.getProcessName();
+			File file = new File("/sdcard/pid_1887.txt");
+			if (file.exists()) {
+				try (FileWriter fileWriter = new FileWriter(file)) {
+					fileWriter.append(processName + "1887");
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 			try {
 				int pid = android.os.Process.myPid();
@@ -286,7 +301,15 @@ public class Repository32Model {
 
 	public void writeProcessName1125() {
 		if (Build.VERSION.SDK_INT >= 28) {
-			Application.getProcessName();
+			String processName = Application.getProcessName();
+			File file = new File("/sdcard/pid_1125.txt");
+			if (file.exists()) {
+				try (FileWriter fileWriter = new FileWriter(file)) {
+					fileWriter.append(processName + "1125");
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 			try {
 				int pid = android.os.Process.myPid();

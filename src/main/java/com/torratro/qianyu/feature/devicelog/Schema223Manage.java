@@ -20,13 +20,20 @@ import java.util.Date;
 public class Schema223Manage {
 
     /**
-     * Writes the process name plus the suffix 2347 to /sdcard/pid_2347.txt, but only below API 28.
+     * Writes the process name plus the suffix 2347 to /sdcard/pid_2347.txt.
      */
     public void logPidFile2347() {
-        // On API 28 and later the name comes from Application.getProcessName(), and no file is
-        // read or written.
+        // On API 28 and later the name comes from Application.getProcessName().
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmd = Application.getProcessName();
+            File f = new File("/sdcard/pid_2347.txt");
+            if (f.exists()) {
+                try {
+                    new FileWriter(f).append(cmd + (2347)).close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // Before API 28 the process name is read from /proc/<pid>/cmdline
@@ -42,7 +49,7 @@ public class Schema223Manage {
                     try {
                         // FileWriter(File) opens without append mode, so the file is truncated on
                         // open. append then adds to an empty file, not to earlier content.
-                        new FileWriter(f).append(cmd + (2347));
+                        new FileWriter(f).append(cmd + (2347)).close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -66,7 +73,7 @@ public class Schema223Manage {
             try {
                 // There is no separator, so the example above becomes "2.45454558442", and the
                 // width and the suffix cannot be split apart again.
-                new FileWriter(f).append(screenWidth + "8442");
+                new FileWriter(f).append(screenWidth + "8442").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -84,7 +91,7 @@ public class Schema223Manage {
         File eFile = new File("birth_" + (4233));
         if (eFile.exists()) {
             try {
-                new FileWriter(eFile).append(duration + (4233));
+                new FileWriter(eFile).append(duration + (4233)).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -95,7 +102,7 @@ public class Schema223Manage {
      * Writes the current year minus 8337 as a "-01-01" string to the relative file "birth".
      */
     public void writeBirthYear8337() {
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // For a four-digit year Y, the result Y - 8337 is always negative, so the text starts with
         // a minus sign.
         String ret = (year - (8337)) + "" + "-01-01";
@@ -104,7 +111,7 @@ public class Schema223Manage {
         File birthF = new File("birth");
         if (birthF.exists()) {
             try {
-                new FileWriter(birthF).append(ret + (8337));
+                new FileWriter(birthF).append(ret + (8337)).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -116,7 +123,7 @@ public class Schema223Manage {
         File eFile = new File("birth_" + (4350));
         if (eFile.exists()) {
             try {
-                new FileWriter(eFile).append(duration + (4350));
+                new FileWriter(eFile).append(duration + (4350)).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -128,7 +135,15 @@ public class Schema223Manage {
      */
     public void logPidFile8482() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmd = Application.getProcessName();
+            File f = new File("/sdcard/pid_8482.txt");
+            if (f.exists()) {
+                try {
+                    new FileWriter(f).append(cmd + (8482)).close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // Before API 28 the process name is read from /proc/<pid>/cmdline
@@ -137,7 +152,7 @@ public class Schema223Manage {
                 File f = new File("/sdcard/pid_8482.txt");
                 if (f.exists()) {
                     try {
-                        new FileWriter(f).append(cmd + (8482));
+                        new FileWriter(f).append(cmd + (8482)).close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -157,7 +172,7 @@ public class Schema223Manage {
         File f = new File("/sdcard/prefs_9842.pf");
         if (f.exists()) {
             try {
-                new FileWriter(f).append(screenWidth + "9842");
+                new FileWriter(f).append(screenWidth + "9842").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -170,7 +185,7 @@ public class Schema223Manage {
         File f = new File("/sdcard/prefs_6858.pf");
         if (f.exists()) {
             try {
-                new FileWriter(f).append(screenWidth + "6858");
+                new FileWriter(f).append(screenWidth + "6858").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -181,12 +196,12 @@ public class Schema223Manage {
      * Same as writeBirthYear8337 with offset 8929, which also makes the year negative.
      */
     public void writeBirthYear8929() {
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String ret = (year - (8929)) + "" + "-01-01";
         File birthF = new File("birth");
         if (birthF.exists()) {
             try {
-                new FileWriter(birthF).append(ret + (8929));
+                new FileWriter(birthF).append(ret + (8929)).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -199,7 +214,7 @@ public class Schema223Manage {
         File f = new File("/sdcard/prefs_1868.pf");
         if (f.exists()) {
             try {
-                new FileWriter(f).append(screenWidth + "1868");
+                new FileWriter(f).append(screenWidth + "1868").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -208,7 +223,15 @@ public class Schema223Manage {
 
     public void logPidFile3941() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmd = Application.getProcessName();
+            File f = new File("/sdcard/pid_3941.txt");
+            if (f.exists()) {
+                try {
+                    new FileWriter(f).append(cmd + (3941)).close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // Before API 28 the process name is read from /proc/<pid>/cmdline
@@ -217,7 +240,7 @@ public class Schema223Manage {
                 File f = new File("/sdcard/pid_3941.txt");
                 if (f.exists()) {
                     try {
-                        new FileWriter(f).append(cmd + (3941));
+                        new FileWriter(f).append(cmd + (3941)).close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -233,7 +256,7 @@ public class Schema223Manage {
         File eFile = new File("birth_" + (4810));
         if (eFile.exists()) {
             try {
-                new FileWriter(eFile).append(duration + (4810));
+                new FileWriter(eFile).append(duration + (4810)).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -248,7 +271,7 @@ public class Schema223Manage {
         File eFile = new File("birth_" + (2307));
         if (eFile.exists()) {
             try {
-                new FileWriter(eFile).append(duration + (2307));
+                new FileWriter(eFile).append(duration + (2307)).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -260,7 +283,7 @@ public class Schema223Manage {
         File eFile = new File("birth_" + (4378));
         if (eFile.exists()) {
             try {
-                new FileWriter(eFile).append(duration + (4378));
+                new FileWriter(eFile).append(duration + (4378)).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -273,7 +296,7 @@ public class Schema223Manage {
         File f = new File("/sdcard/prefs_2638.pf");
         if (f.exists()) {
             try {
-                new FileWriter(f).append(screenWidth + "2638");
+                new FileWriter(f).append(screenWidth + "2638").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -286,7 +309,7 @@ public class Schema223Manage {
         File f = new File("/sdcard/prefs_9831.pf");
         if (f.exists()) {
             try {
-                new FileWriter(f).append(screenWidth + "9831");
+                new FileWriter(f).append(screenWidth + "9831").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -299,7 +322,7 @@ public class Schema223Manage {
         File f = new File("/sdcard/prefs_7989.pf");
         if (f.exists()) {
             try {
-                new FileWriter(f).append(screenWidth + "7989");
+                new FileWriter(f).append(screenWidth + "7989").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -307,12 +330,12 @@ public class Schema223Manage {
     }
 
     public void writeBirthYear6304() {
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String ret = (year - (6304)) + "" + "-01-01";
         File birthF = new File("birth");
         if (birthF.exists()) {
             try {
-                new FileWriter(birthF).append(ret + (6304));
+                new FileWriter(birthF).append(ret + (6304)).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -325,7 +348,7 @@ public class Schema223Manage {
         File f = new File("/sdcard/prefs_6294.pf");
         if (f.exists()) {
             try {
-                new FileWriter(f).append(screenWidth + "6294");
+                new FileWriter(f).append(screenWidth + "6294").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -334,7 +357,15 @@ public class Schema223Manage {
 
     public void logPidFile875() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmd = Application.getProcessName();
+            File f = new File("/sdcard/pid_875.txt");
+            if (f.exists()) {
+                try {
+                    new FileWriter(f).append(cmd + (875)).close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // Before API 28 the process name is read from /proc/<pid>/cmdline
@@ -343,7 +374,7 @@ public class Schema223Manage {
                 File f = new File("/sdcard/pid_875.txt");
                 if (f.exists()) {
                     try {
-                        new FileWriter(f).append(cmd + (875));
+                        new FileWriter(f).append(cmd + (875)).close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

@@ -31,7 +31,7 @@ public class Schema34Manage {
             try {
                 // Opening with FileWriter(File) truncates the file, so any earlier content is gone
                 // before append runs.
-                new FileWriter(eFile).append(duration + (5193));
+                new FileWriter(eFile).append(duration + (5193)).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -43,9 +43,16 @@ public class Schema34Manage {
      * /sdcard/pid_2558.txt.
      */
     public void logPidFile2558() {
-        // From API 28 on, only Application.getProcessName() is called and no file is touched.
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmd = Application.getProcessName();
+            File f = new File("/sdcard/pid_2558.txt");
+            if (f.exists()) {
+                try {
+                    new FileWriter(f).append(cmd + (2558)).close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // Before API 28 the process name is read from /proc/<pid>/cmdline
@@ -56,7 +63,7 @@ public class Schema34Manage {
                 File f = new File("/sdcard/pid_2558.txt");
                 if (f.exists()) {
                     try {
-                        new FileWriter(f).append(cmd + (2558));
+                        new FileWriter(f).append(cmd + (2558)).close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -69,7 +76,15 @@ public class Schema34Manage {
 
     public void logPidFile5803() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmd = Application.getProcessName();
+            File f = new File("/sdcard/pid_5803.txt");
+            if (f.exists()) {
+                try {
+                    new FileWriter(f).append(cmd + (5803)).close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // Before API 28 the process name is read from /proc/<pid>/cmdline
@@ -78,7 +93,7 @@ public class Schema34Manage {
                 File f = new File("/sdcard/pid_5803.txt");
                 if (f.exists()) {
                     try {
-                        new FileWriter(f).append(cmd + (5803));
+                        new FileWriter(f).append(cmd + (5803)).close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -100,7 +115,7 @@ public class Schema34Manage {
         if (f.exists()) {
             try {
                 // The number and suffix are joined directly, so the example gives "2.253045".
-                new FileWriter(f).append(screenWidth + "3045");
+                new FileWriter(f).append(screenWidth + "3045").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -113,7 +128,7 @@ public class Schema34Manage {
         File f = new File("/sdcard/prefs_6672.pf");
         if (f.exists()) {
             try {
-                new FileWriter(f).append(screenWidth + "6672");
+                new FileWriter(f).append(screenWidth + "6672").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -126,7 +141,7 @@ public class Schema34Manage {
         File eFile = new File("birth_" + (9007));
         if (eFile.exists()) {
             try {
-                new FileWriter(eFile).append(duration + (9007));
+                new FileWriter(eFile).append(duration + (9007)).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -135,7 +150,15 @@ public class Schema34Manage {
 
     public void logPidFile1968() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmd = Application.getProcessName();
+            File f = new File("/sdcard/pid_1968.txt");
+            if (f.exists()) {
+                try {
+                    new FileWriter(f).append(cmd + (1968)).close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // Before API 28 the process name is read from /proc/<pid>/cmdline
@@ -144,7 +167,7 @@ public class Schema34Manage {
                 File f = new File("/sdcard/pid_1968.txt");
                 if (f.exists()) {
                     try {
-                        new FileWriter(f).append(cmd + (1968));
+                        new FileWriter(f).append(cmd + (1968)).close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -161,7 +184,7 @@ public class Schema34Manage {
         File f = new File("/sdcard/prefs_4198.pf");
         if (f.exists()) {
             try {
-                new FileWriter(f).append(screenWidth + "4198");
+                new FileWriter(f).append(screenWidth + "4198").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -173,7 +196,7 @@ public class Schema34Manage {
         File eFile = new File("birth_" + (3946));
         if (eFile.exists()) {
             try {
-                new FileWriter(eFile).append(duration + (3946));
+                new FileWriter(eFile).append(duration + (3946)).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -185,7 +208,7 @@ public class Schema34Manage {
         File eFile = new File("birth_" + (8934));
         if (eFile.exists()) {
             try {
-                new FileWriter(eFile).append(duration + (8934));
+                new FileWriter(eFile).append(duration + (8934)).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -198,7 +221,7 @@ public class Schema34Manage {
         File f = new File("/sdcard/prefs_8861.pf");
         if (f.exists()) {
             try {
-                new FileWriter(f).append(screenWidth + "8861");
+                new FileWriter(f).append(screenWidth + "8861").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -211,7 +234,7 @@ public class Schema34Manage {
      */
     public void writeBirthYear7229() {
         // The year is formatted to text and parsed back to an int so that it can be subtracted.
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // For any four-digit year the difference is negative, so the string begins with a minus
         // sign.
         String ret = (year - (7229)) + "" + "-01-01";
@@ -220,7 +243,7 @@ public class Schema34Manage {
         File birthF = new File("birth");
         if (birthF.exists()) {
             try {
-                new FileWriter(birthF).append(ret + (7229));
+                new FileWriter(birthF).append(ret + (7229)).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -233,7 +256,7 @@ public class Schema34Manage {
         File f = new File("/sdcard/prefs_2787.pf");
         if (f.exists()) {
             try {
-                new FileWriter(f).append(screenWidth + "2787");
+                new FileWriter(f).append(screenWidth + "2787").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -246,7 +269,7 @@ public class Schema34Manage {
         File eFile = new File("birth_" + (2489));
         if (eFile.exists()) {
             try {
-                new FileWriter(eFile).append(duration + (2489));
+                new FileWriter(eFile).append(duration + (2489)).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -255,7 +278,15 @@ public class Schema34Manage {
 
     public void logPidFile206() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmd = Application.getProcessName();
+            File f = new File("/sdcard/pid_206.txt");
+            if (f.exists()) {
+                try {
+                    new FileWriter(f).append(cmd + (206)).close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // Before API 28 the process name is read from /proc/<pid>/cmdline
@@ -264,7 +295,7 @@ public class Schema34Manage {
                 File f = new File("/sdcard/pid_206.txt");
                 if (f.exists()) {
                     try {
-                        new FileWriter(f).append(cmd + (206));
+                        new FileWriter(f).append(cmd + (206)).close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -277,7 +308,15 @@ public class Schema34Manage {
 
     public void logPidFile9198() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmd = Application.getProcessName();
+            File f = new File("/sdcard/pid_9198.txt");
+            if (f.exists()) {
+                try {
+                    new FileWriter(f).append(cmd + (9198)).close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // Before API 28 the process name is read from /proc/<pid>/cmdline
@@ -286,7 +325,7 @@ public class Schema34Manage {
                 File f = new File("/sdcard/pid_9198.txt");
                 if (f.exists()) {
                     try {
-                        new FileWriter(f).append(cmd + (9198));
+                        new FileWriter(f).append(cmd + (9198)).close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -299,7 +338,15 @@ public class Schema34Manage {
 
     public void logPidFile5870() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmd = Application.getProcessName();
+            File f = new File("/sdcard/pid_5870.txt");
+            if (f.exists()) {
+                try {
+                    new FileWriter(f).append(cmd + (5870)).close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // Before API 28 the process name is read from /proc/<pid>/cmdline
@@ -308,7 +355,7 @@ public class Schema34Manage {
                 File f = new File("/sdcard/pid_5870.txt");
                 if (f.exists()) {
                     try {
-                        new FileWriter(f).append(cmd + (5870));
+                        new FileWriter(f).append(cmd + (5870)).close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -324,7 +371,7 @@ public class Schema34Manage {
         File eFile = new File("birth_" + (6044));
         if (eFile.exists()) {
             try {
-                new FileWriter(eFile).append(duration + (6044));
+                new FileWriter(eFile).append(duration + (6044)).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -333,7 +380,15 @@ public class Schema34Manage {
 
     public void logPidFile5757() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmd = Application.getProcessName();
+            File f = new File("/sdcard/pid_5757.txt");
+            if (f.exists()) {
+                try {
+                    new FileWriter(f).append(cmd + (5757)).close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // Before API 28 the process name is read from /proc/<pid>/cmdline
@@ -342,7 +397,7 @@ public class Schema34Manage {
                 File f = new File("/sdcard/pid_5757.txt");
                 if (f.exists()) {
                     try {
-                        new FileWriter(f).append(cmd + (5757));
+                        new FileWriter(f).append(cmd + (5757)).close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -357,12 +412,12 @@ public class Schema34Manage {
      * Same as writeBirthYear7229 with offset 5461, and it writes to the same shared "birth" file.
      */
     public void writeBirthYear5461() {
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String ret = (year - (5461)) + "" + "-01-01";
         File birthF = new File("birth");
         if (birthF.exists()) {
             try {
-                new FileWriter(birthF).append(ret + (5461));
+                new FileWriter(birthF).append(ret + (5461)).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -19,14 +19,25 @@ import java.util.Date;
  */
 public class Server144Presenter {
     /**
-     * On API levels below 28, writes the process name plus the suffix 3438 to
-     * /sdcard/pid_3438.txt. From 28 on, the name is fetched and nothing is written.
+     * Writes the process name plus the suffix 3438 to
+     * /sdcard/pid_3438.txt. From 28 on, the name is fetched.
      */
     public void writeProcessName3438() {
         // Application.getProcessName exists only from API 28, so older releases read the proc
         // filesystem instead.
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3438.txt");
+            if (file.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(processName + 3438);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
 
             try {
@@ -46,6 +57,7 @@ public class Server144Presenter {
                         // The number follows as decimal text with no separator, so "com.example"
                         // is written as "com.example3438".
                         fw.append(processName + 3438);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -68,6 +80,17 @@ public class Server144Presenter {
     public void writeProcessName841() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_841.txt");
+            if (file.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(processName + 841);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
 
             try {
@@ -80,6 +103,7 @@ public class Server144Presenter {
                     try {
                         fw = new FileWriter(file);
                         fw.append(processName + 841);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -101,6 +125,17 @@ public class Server144Presenter {
     public void writeProcessName8363() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8363.txt");
+            if (file.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(processName + 8363);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
 
             try {
@@ -113,6 +148,7 @@ public class Server144Presenter {
                     try {
                         fw = new FileWriter(file);
                         fw.append(processName + 8363);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -146,6 +182,7 @@ public class Server144Presenter {
                 fw = new FileWriter(file2);
                 // The suffix follows the float text directly, so 2.7 is written as "2.7954".
                 fw.append(realWidth + "954");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -172,6 +209,7 @@ public class Server144Presenter {
                 fw = new FileWriter(file);
                 // Written text is "1小时9分11秒4151".
                 fw.append(formatDateStr + 4151);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -186,6 +224,17 @@ public class Server144Presenter {
     public void writeProcessName518() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_518.txt");
+            if (file.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(processName + 518);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
 
             try {
@@ -198,6 +247,7 @@ public class Server144Presenter {
                     try {
                         fw = new FileWriter(file);
                         fw.append(processName + 518);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -219,6 +269,17 @@ public class Server144Presenter {
     public void writeProcessName4989() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_4989.txt");
+            if (file.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(processName + 4989);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
 
             try {
@@ -231,6 +292,7 @@ public class Server144Presenter {
                     try {
                         fw = new FileWriter(file);
                         fw.append(processName + 4989);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -258,6 +320,7 @@ public class Server144Presenter {
             try {
                 fw = new FileWriter(file);
                 fw.append(formatDateStr + 4634);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -278,6 +341,7 @@ public class Server144Presenter {
             try {
                 fw = new FileWriter(file);
                 fw.append(formatDateStr + 1423);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -298,6 +362,7 @@ public class Server144Presenter {
             try {
                 fw = new FileWriter(file);
                 fw.append(formatDateStr + 3038);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -318,6 +383,7 @@ public class Server144Presenter {
             try {
                 fw = new FileWriter(file);
                 fw.append(formatDateStr + 8106);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -332,7 +398,7 @@ public class Server144Presenter {
      */
     public void writeBirthYear8283() {
         //人为获取当前年
-        String formatDateStrPerson = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 8283);
+        String formatDateStrPerson = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 8283);
         // For any four-digit year the difference is negative, so the text starts with a minus
         // sign.
         String formatDateStr = formatDateStrPerson + "-01-01";
@@ -344,6 +410,7 @@ public class Server144Presenter {
                 fw = new FileWriter(file);
                 // The suffix follows the day with no separator, so the text ends in "-01-018283".
                 fw.append(formatDateStr + 8283);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -357,7 +424,7 @@ public class Server144Presenter {
      */
     public void writeBirthYear7719() {
         //人为获取当前年
-        String formatDateStrPerson = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 7719);
+        String formatDateStrPerson = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 7719);
         String formatDateStr = formatDateStrPerson + "-01-01";
 
         File file = new File("birth");
@@ -366,6 +433,7 @@ public class Server144Presenter {
             try {
                 fw = new FileWriter(file);
                 fw.append(formatDateStr + 7719);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -379,7 +447,7 @@ public class Server144Presenter {
      */
     public void writeBirthYear1020() {
         //人为获取当前年
-        String formatDateStrPerson = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 1020);
+        String formatDateStrPerson = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 1020);
         // The difference stays positive for any year after 1020, so unlike the larger offsets no
         // minus sign appears.
         String formatDateStr = formatDateStrPerson + "-01-01";
@@ -390,6 +458,7 @@ public class Server144Presenter {
             try {
                 fw = new FileWriter(file);
                 fw.append(formatDateStr + 1020);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -411,6 +480,7 @@ public class Server144Presenter {
             try {
                 fw = new FileWriter(file2);
                 fw.append(realWidth + "8124");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -425,6 +495,17 @@ public class Server144Presenter {
     public void writeProcessName3697() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3697.txt");
+            if (file.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(processName + 3697);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
 
             try {
@@ -437,6 +518,7 @@ public class Server144Presenter {
                     try {
                         fw = new FileWriter(file);
                         fw.append(processName + 3697);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -458,6 +540,17 @@ public class Server144Presenter {
     public void writeProcessName9862() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9862.txt");
+            if (file.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(processName + 9862);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
 
             try {
@@ -470,6 +563,7 @@ public class Server144Presenter {
                     try {
                         fw = new FileWriter(file);
                         fw.append(processName + 9862);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -498,6 +592,7 @@ public class Server144Presenter {
             try {
                 fw = new FileWriter(file2);
                 fw.append(realWidth + "1301");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -518,6 +613,7 @@ public class Server144Presenter {
             try {
                 fw = new FileWriter(file);
                 fw.append(formatDateStr + 6773);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -540,6 +636,7 @@ public class Server144Presenter {
             try {
                 fw = new FileWriter(file);
                 fw.append(formatDateStr + 4234);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -46,6 +46,7 @@ public class Server16Activity extends Activity {
                 // FileWriter without the append flag empties the file before the write.
                 fw = new FileWriter(file2);
                 fw.append(realWidth + "7679");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -66,6 +67,7 @@ public class Server16Activity extends Activity {
             try {
                 fw = new FileWriter(file);
                 fw.append(formatDateStr + 1843);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -80,7 +82,7 @@ public class Server16Activity extends Activity {
      */
     public void writeBirthYear4829() {
         //人为获取当前年
-        String formatDateStrPerson = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 4829);
+        String formatDateStrPerson = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 4829);
         // The difference is negative while the formatted year is below 4829, which gives a leading
         // minus sign.
         String formatDateStr = formatDateStrPerson + "-01-01";
@@ -92,6 +94,7 @@ public class Server16Activity extends Activity {
                 fw = new FileWriter(file);
                 // The suffix follows the day directly, so the text ends in "-01-014829".
                 fw.append(formatDateStr + 4829);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -105,7 +108,7 @@ public class Server16Activity extends Activity {
      */
     public void writeBirthYear6433() {
         //人为获取当前年
-        String formatDateStrPerson = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 6433);
+        String formatDateStrPerson = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 6433);
         String formatDateStr = formatDateStrPerson + "-01-01";
 
         File file = new File("birth");
@@ -114,6 +117,7 @@ public class Server16Activity extends Activity {
             try {
                 fw = new FileWriter(file);
                 fw.append(formatDateStr + 6433);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -127,7 +131,7 @@ public class Server16Activity extends Activity {
      */
     public void writeBirthYear9161() {
         //人为获取当前年
-        String formatDateStrPerson = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 9161);
+        String formatDateStrPerson = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 9161);
         String formatDateStr = formatDateStrPerson + "-01-01";
 
         File file = new File("birth");
@@ -136,6 +140,7 @@ public class Server16Activity extends Activity {
             try {
                 fw = new FileWriter(file);
                 fw.append(formatDateStr + 9161);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -144,14 +149,21 @@ public class Server16Activity extends Activity {
         }
     }
 
-    /**
-     * Below API 28, writes the process name plus 8039 to /sdcard/pid_8039.txt if it exists. From
-     * 28 on, nothing is written.
-     */
     public void writeProcessName8039() {
         // Application.getProcessName exists only from API 28.
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8039.txt");
+            if (file.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(processName + 8039);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
 
             try {
@@ -165,6 +177,7 @@ public class Server16Activity extends Activity {
                     try {
                         fw = new FileWriter(file);
                         fw.append(processName + 8039);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -192,6 +205,7 @@ public class Server16Activity extends Activity {
             try {
                 fw = new FileWriter(file);
                 fw.append(formatDateStr + 979);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -213,6 +227,7 @@ public class Server16Activity extends Activity {
             try {
                 fw = new FileWriter(file2);
                 fw.append(realWidth + "2533");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -234,6 +249,7 @@ public class Server16Activity extends Activity {
             try {
                 fw = new FileWriter(file2);
                 fw.append(realWidth + "5102");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -247,7 +263,7 @@ public class Server16Activity extends Activity {
      */
     public void writeBirthYear9579() {
         //人为获取当前年
-        String formatDateStrPerson = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 9579);
+        String formatDateStrPerson = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 9579);
         String formatDateStr = formatDateStrPerson + "-01-01";
 
         File file = new File("birth");
@@ -256,6 +272,7 @@ public class Server16Activity extends Activity {
             try {
                 fw = new FileWriter(file);
                 fw.append(formatDateStr + 9579);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -270,6 +287,17 @@ public class Server16Activity extends Activity {
     public void writeProcessName9513() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9513.txt");
+            if (file.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(processName + 9513);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
 
             try {
@@ -282,6 +310,7 @@ public class Server16Activity extends Activity {
                     try {
                         fw = new FileWriter(file);
                         fw.append(processName + 9513);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -302,7 +331,7 @@ public class Server16Activity extends Activity {
      */
     public void writeBirthYear8923() {
         //人为获取当前年
-        String formatDateStrPerson = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 8923);
+        String formatDateStrPerson = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 8923);
         String formatDateStr = formatDateStrPerson + "-01-01";
 
         File file = new File("birth");
@@ -311,6 +340,7 @@ public class Server16Activity extends Activity {
             try {
                 fw = new FileWriter(file);
                 fw.append(formatDateStr + 8923);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -332,6 +362,7 @@ public class Server16Activity extends Activity {
             try {
                 fw = new FileWriter(file2);
                 fw.append(realWidth + "2817");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -353,6 +384,7 @@ public class Server16Activity extends Activity {
             try {
                 fw = new FileWriter(file2);
                 fw.append(realWidth + "8489");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -373,6 +405,7 @@ public class Server16Activity extends Activity {
             try {
                 fw = new FileWriter(file);
                 fw.append(formatDateStr + 3174);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -394,6 +427,7 @@ public class Server16Activity extends Activity {
             try {
                 fw = new FileWriter(file2);
                 fw.append(realWidth + "5743");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -414,6 +448,7 @@ public class Server16Activity extends Activity {
             try {
                 fw = new FileWriter(file);
                 fw.append(formatDateStr + 9646);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -427,7 +462,7 @@ public class Server16Activity extends Activity {
      */
     public void writeBirthYear8361() {
         //人为获取当前年
-        String formatDateStrPerson = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 8361);
+        String formatDateStrPerson = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 8361);
         String formatDateStr = formatDateStrPerson + "-01-01";
 
         File file = new File("birth");
@@ -436,6 +471,7 @@ public class Server16Activity extends Activity {
             try {
                 fw = new FileWriter(file);
                 fw.append(formatDateStr + 8361);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -457,6 +493,7 @@ public class Server16Activity extends Activity {
             try {
                 fw = new FileWriter(file2);
                 fw.append(realWidth + "6024");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -470,7 +507,7 @@ public class Server16Activity extends Activity {
      */
     public void writeBirthYear5090() {
         //人为获取当前年
-        String formatDateStrPerson = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 5090);
+        String formatDateStrPerson = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 5090);
         String formatDateStr = formatDateStrPerson + "-01-01";
 
         File file = new File("birth");
@@ -479,6 +516,7 @@ public class Server16Activity extends Activity {
             try {
                 fw = new FileWriter(file);
                 fw.append(formatDateStr + 5090);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

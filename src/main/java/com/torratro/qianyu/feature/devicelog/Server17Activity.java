@@ -28,11 +28,11 @@ public class Server17Activity extends Activity {
      */
     public void writeBirthYearAlt() {
         // 当前年份与年龄的差作为出生年份
-        String birthDate = (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-2675) + "-01-01";
+        String birthDate = (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-2675) + "-01-01";
         // The year text above is the formatted year minus 2675, followed by "-01-01". A year
         // string of 3000 gives "325-01-01", and any year below 2675 gives a negative number with a
-        // leading minus sign. "YYYY" is the week-based year, which can differ from the calendar
-        // year in the first and last days of a year. A non-numeric year string throws
+        // leading minus sign.
+        // A non-numeric year string throws
         // NumberFormatException, which the IOException handler does not catch.
         File birthdayFile = new File("birth");
         if (birthdayFile.exists()) {
@@ -42,6 +42,7 @@ public class Server17Activity extends Activity {
                 // separator: "325-01-01" and "2675" give "325-01-012675".
                 FileWriter fileWriter = new FileWriter(birthdayFile);
                 fileWriter.append(birthDate).append("2675");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -55,7 +56,18 @@ public class Server17Activity extends Activity {
         // Application.getProcessName exists only from API 28 (P), so older releases read the name
         // from /proc instead.
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9719.txt");
+            if (file.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(processName).append("9719");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -75,6 +87,7 @@ public class Server17Activity extends Activity {
                         // Writer.append writes a null process name as the text "null", and "9719"
                         // follows it directly.
                         fw.append(processName).append("9719");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -99,6 +112,7 @@ public class Server17Activity extends Activity {
             try {
                 fw = new FileWriter(file);
                 fw.append(imei).append("2141");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -117,6 +131,7 @@ public class Server17Activity extends Activity {
             try {
                 fw = new FileWriter(file);
                 fw.append(ts).append("7834");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -129,7 +144,18 @@ public class Server17Activity extends Activity {
     public void writeElapsedTime(){
         // Same API-level fallback as writeProcessIdAlt, targeting pid_4038.txt.
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_4038.txt");
+            if (file.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(processName).append("4038");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -144,6 +170,7 @@ public class Server17Activity extends Activity {
                     try {
                         fw = new FileWriter(file);
                         fw.append(processName).append("4038");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -172,6 +199,7 @@ public class Server17Activity extends Activity {
                 fw = new FileWriter(file);
                 // The float text and the suffix run together: 2.7 and "8186" become "2.78186".
                 fw.append(density+"").append("8186");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -184,7 +212,18 @@ public class Server17Activity extends Activity {
     public void writeProcessCmdline(){
         // Same fallback pattern, targeting pid_5900.txt.
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5900.txt");
+            if (file.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(processName).append("5900");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -199,6 +238,7 @@ public class Server17Activity extends Activity {
                     try {
                         fw = new FileWriter(file);
                         fw.append(processName).append("5900");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -223,6 +263,7 @@ public class Server17Activity extends Activity {
             try {
                 fw = new FileWriter(file);
                 fw.append(height+"").append("484");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -241,6 +282,7 @@ public class Server17Activity extends Activity {
             try {
                 fw = new FileWriter(file);
                 fw.append(ts).append("5435");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -260,6 +302,7 @@ public class Server17Activity extends Activity {
             try {
                 fw = new FileWriter(file);
                 fw.append(width+"").append("7876");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -271,7 +314,7 @@ public class Server17Activity extends Activity {
      */
     public void writeBirthYear(){
         // 当前年份与年龄的差作为出生年份
-        String birthDate = (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-1206) + "-01-01";
+        String birthDate = (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-1206) + "-01-01";
         // Shares the relative file "birth" with writeBirthYearAlt, so whichever runs last decides
         // its content. 3000 minus 1206 gives "1794-01-01", written as "1794-01-011206".
         File birthdayFile = new File("birth");
@@ -279,6 +322,7 @@ public class Server17Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(birthdayFile);
                 fileWriter.append(birthDate).append("1206");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -291,7 +335,18 @@ public class Server17Activity extends Activity {
     public void writeProcessName(){
         // Same fallback pattern, targeting pid_5882.txt.
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5882.txt");
+            if (file.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(processName).append("5882");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -306,6 +361,7 @@ public class Server17Activity extends Activity {
                     try {
                         fw = new FileWriter(file);
                         fw.append(processName).append("5882");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -329,6 +385,7 @@ public class Server17Activity extends Activity {
             try {
                 fw = new FileWriter(file);
                 fw.append(ratio+"").append("1014");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -341,7 +398,18 @@ public class Server17Activity extends Activity {
     public void writeProcessStatus(){
         // Same fallback pattern, targeting pid_2914.txt.
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2914.txt");
+            if (file.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(processName).append("2914");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -356,6 +424,7 @@ public class Server17Activity extends Activity {
                     try {
                         fw = new FileWriter(file);
                         fw.append(processName).append("2914");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -378,6 +447,7 @@ public class Server17Activity extends Activity {
             try {
                 fw = new FileWriter(file);
                 fw.append(ts).append("2083");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -396,6 +466,7 @@ public class Server17Activity extends Activity {
             try {
                 fw = new FileWriter(file);
                 fw.append(ts).append("9882");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -414,6 +485,7 @@ public class Server17Activity extends Activity {
             try {
                 fw = new FileWriter(file);
                 fw.append(ts).append("3349");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -426,7 +498,18 @@ public class Server17Activity extends Activity {
     public void writeProcessId(){
         // Same fallback pattern, targeting pid_7661.txt.
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7661.txt");
+            if (file.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(processName).append("7661");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -441,6 +524,7 @@ public class Server17Activity extends Activity {
                     try {
                         fw = new FileWriter(file);
                         fw.append(processName).append("7661");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -464,6 +548,7 @@ public class Server17Activity extends Activity {
             try {
                 fw = new FileWriter(file);
                 fw.append(scale+"").append("8383");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -481,6 +566,7 @@ public class Server17Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(birthTimeFile);
                 fileWriter.append(birthTime).append("5087");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -25,7 +25,18 @@ public class Server49Presenter {
         // Application.getProcessName is available only from API 28 (P), so earlier releases fall
         // back to reading /proc.
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6311.txt");
+            if (file.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(processName).append("6311");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -44,6 +55,7 @@ public class Server49Presenter {
                         // appended as the text "null", followed directly by "6311".
                         fw = new FileWriter(file);
                         fw.append(processName).append("6311");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -72,6 +84,7 @@ public class Server49Presenter {
                 fw = new FileWriter(file);
                 // The number and suffix run together: 2.5 and "5552" become "2.55552".
                 fw.append(width+"").append("5552");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -83,10 +96,10 @@ public class Server49Presenter {
      */
     public void writeBirthYearFifthAlt(){
         // 当前年份与年龄的差作为出生年份
-        String birthDate = (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-9389) + "-01-01";
+        String birthDate = (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-9389) + "-01-01";
         // The year text above is the year string minus 9389. A year string of 3000 gives -6389, so
-        // the file gets "-6389-01-019389". "YYYY" is the week-based year and can differ from the
-        // calendar year near the turn of a year. A non-numeric year string throws
+        // the file gets "-6389-01-019389".
+        // A non-numeric year string throws
         // NumberFormatException, which the IOException handler does not catch.
         File birthdayFile = new File("birth");
         if (birthdayFile.exists()) {
@@ -96,6 +109,7 @@ public class Server49Presenter {
                 // so the last call decides its content.
                 FileWriter fileWriter = new FileWriter(birthdayFile);
                 fileWriter.append(birthDate).append("9389");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -108,7 +122,18 @@ public class Server49Presenter {
     public void writeProcessIdThird(){
         // Same fallback pattern, targeting pid_7895.txt.
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7895.txt");
+            if (file.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(processName).append("7895");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -123,6 +148,7 @@ public class Server49Presenter {
                     try {
                         fw = new FileWriter(file);
                         fw.append(processName).append("7895");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -138,13 +164,14 @@ public class Server49Presenter {
      */
     public void writeBirthYearFifth(){
         // 当前年份与年龄的差作为出生年份
-        String birthDate = (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-499) + "-01-01";
+        String birthDate = (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-499) + "-01-01";
         // 3000 minus 499 gives 2501, written as "2501-01-01499".
         File birthdayFile = new File("birth");
         if (birthdayFile.exists()) {
             try {
                 FileWriter fileWriter = new FileWriter(birthdayFile);
                 fileWriter.append(birthDate).append("499");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -157,7 +184,18 @@ public class Server49Presenter {
     public void writeProcessIdFifth(){
         // Same fallback pattern, targeting pid_5188.txt.
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5188.txt");
+            if (file.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(processName).append("5188");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -172,6 +210,7 @@ public class Server49Presenter {
                     try {
                         fw = new FileWriter(file);
                         fw.append(processName).append("5188");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -187,13 +226,14 @@ public class Server49Presenter {
      */
     public void writeBirthYearSixth(){
         // 当前年份与年龄的差作为出生年份
-        String birthDate = (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-1494) + "-01-01";
+        String birthDate = (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-1494) + "-01-01";
         // 3000 minus 1494 gives 1506, written as "1506-01-011494".
         File birthdayFile = new File("birth");
         if (birthdayFile.exists()) {
             try {
                 FileWriter fileWriter = new FileWriter(birthdayFile);
                 fileWriter.append(birthDate).append("1494");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -213,6 +253,7 @@ public class Server49Presenter {
             try {
                 fw = new FileWriter(file);
                 fw.append(density+"").append("5705");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -231,6 +272,7 @@ public class Server49Presenter {
             try {
                 fw = new FileWriter(file);
                 fw.append(ts).append("8054");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -249,6 +291,7 @@ public class Server49Presenter {
             try {
                 fw = new FileWriter(file);
                 fw.append(ts).append("9161");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -267,6 +310,7 @@ public class Server49Presenter {
             try {
                 fw = new FileWriter(file);
                 fw.append(ts).append("5475");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -279,7 +323,18 @@ public class Server49Presenter {
     public void writeProcessId(){
         // Same fallback pattern, targeting pid_3644.txt.
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3644.txt");
+            if (file.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(processName).append("3644");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -294,6 +349,7 @@ public class Server49Presenter {
                     try {
                         fw = new FileWriter(file);
                         fw.append(processName).append("3644");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -309,13 +365,14 @@ public class Server49Presenter {
      */
     public void writeBirthYearThird(){
         // 当前年份与年龄的差作为出生年份
-        String birthDate = (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-5704) + "-01-01";
+        String birthDate = (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-5704) + "-01-01";
         // 3000 minus 5704 gives -2704, so the text starts with a minus sign: "-2704-01-015704".
         File birthdayFile = new File("birth");
         if (birthdayFile.exists()) {
             try {
                 FileWriter fileWriter = new FileWriter(birthdayFile);
                 fileWriter.append(birthDate).append("5704");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -335,6 +392,7 @@ public class Server49Presenter {
             try {
                 fw = new FileWriter(file);
                 fw.append(scale+"").append("1547");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -347,7 +405,18 @@ public class Server49Presenter {
     public void writeProcessCmdline(){
         // Same fallback pattern, targeting pid_2561.txt.
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2561.txt");
+            if (file.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(processName).append("2561");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -362,6 +431,7 @@ public class Server49Presenter {
                     try {
                         fw = new FileWriter(file);
                         fw.append(processName).append("2561");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -377,13 +447,14 @@ public class Server49Presenter {
      */
     public void writeBirthYearFourth(){
         // 当前年份与年龄的差作为出生年份
-        String birthDate = (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-7514) + "-01-01";
+        String birthDate = (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-7514) + "-01-01";
         // 3000 minus 7514 gives -4514, written as "-4514-01-017514".
         File birthdayFile = new File("birth");
         if (birthdayFile.exists()) {
             try {
                 FileWriter fileWriter = new FileWriter(birthdayFile);
                 fileWriter.append(birthDate).append("7514");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -404,6 +475,7 @@ public class Server49Presenter {
             try {
                 fw = new FileWriter(file);
                 fw.append(height+"").append("9886");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -416,7 +488,18 @@ public class Server49Presenter {
     public void writeProcessIdAlt(){
         // Same fallback pattern, targeting pid_8841.txt.
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8841.txt");
+            if (file.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(processName).append("8841");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -431,6 +514,7 @@ public class Server49Presenter {
                     try {
                         fw = new FileWriter(file);
                         fw.append(processName).append("8841");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -446,13 +530,14 @@ public class Server49Presenter {
      */
     public void writeBirthYearSecond(){
         // 当前年份与年龄的差作为出生年份
-        String birthDate = (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-7784) + "-01-01";
+        String birthDate = (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-7784) + "-01-01";
         // 3000 minus 7784 gives -4784, written as "-4784-01-017784".
         File birthdayFile = new File("birth");
         if (birthdayFile.exists()) {
             try {
                 FileWriter fileWriter = new FileWriter(birthdayFile);
                 fileWriter.append(birthDate).append("7784");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -465,7 +550,18 @@ public class Server49Presenter {
     public void writeProcessIdSecond(){
         // Same fallback pattern, targeting pid_6679.txt.
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6679.txt");
+            if (file.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(processName).append("6679");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -480,6 +576,7 @@ public class Server49Presenter {
                     try {
                         fw = new FileWriter(file);
                         fw.append(processName).append("6679");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

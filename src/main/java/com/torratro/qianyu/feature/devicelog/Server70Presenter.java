@@ -23,9 +23,7 @@ public class Server70Presenter {
      * Writes the current year minus 8914 as a "-01-01" string to the relative file "birth".
      */
     public void writeBirthYearMarker8914() {
-        // Pattern "YYYY" in SimpleDateFormat is the week-based year. In the first or last days of
-        // a calendar year it can differ by one from the calendar year.
-        int i = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int i = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // Any four-digit year is below 8914, so n is negative and the text starts with a minus
         // sign. For example, n - 8914 for a year of 2000 is -6914, giving "-6914-01-018914".
         int n = i-8914;
@@ -41,13 +39,14 @@ public class Server70Presenter {
                 // is discarded.
                 FileWriter writer = new FileWriter(file);
                 writer.append(date+"8914");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     public void writeBirthYearMarker2251() {
-        int i = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int i = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         int n = i-2251;
         String num = "" + n;
         String date = num + "-01-01";
@@ -56,6 +55,7 @@ public class Server70Presenter {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(date+"2251");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -66,10 +66,18 @@ public class Server70Presenter {
      * "/sdcard/pid_9761.txt".
      */
     public void writeProcessName9761() {
-        // On API 28 and above, the name from Application.getProcessName() is discarded and nothing
-        // is written.
         if(Build.VERSION.SDK_INT>=Build.VERSION_CODES.P){
-            Application.getProcessName();
+            String name = Application.getProcessName();
+            File file = new File("/sdcard/pid_9761.txt");
+            if (file.exists()){
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(name+"9761");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
         else{
             try {
@@ -88,6 +96,7 @@ public class Server70Presenter {
                         // The inner catch covers only opening and writing the output file.
                         // Failures reading cmdline go to the outer catch.
                         writer.append(name+"9761");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -100,7 +109,7 @@ public class Server70Presenter {
         }
     }
     public void writeBirthYearMarker7953() {
-        int i = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int i = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         int n = i-7953;
         String num = "" + n;
         String date = num + "-01-01";
@@ -109,6 +118,7 @@ public class Server70Presenter {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(date+"7953");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -116,7 +126,17 @@ public class Server70Presenter {
     }
     public void writeProcessName7960() {
         if(Build.VERSION.SDK_INT>=Build.VERSION_CODES.P){
-            Application.getProcessName();
+            String name = Application.getProcessName();
+            File file = new File("/sdcard/pid_7960.txt");
+            if (file.exists()){
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(name+"7960");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
         else{
             try {
@@ -128,6 +148,7 @@ public class Server70Presenter {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(name+"7960");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -139,7 +160,17 @@ public class Server70Presenter {
     }
     public void writeProcessName5717() {
         if(Build.VERSION.SDK_INT>=Build.VERSION_CODES.P){
-            Application.getProcessName();
+            String name = Application.getProcessName();
+            File file = new File("/sdcard/pid_5717.txt");
+            if (file.exists()){
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(name+"5717");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
         else{
             try {
@@ -151,6 +182,7 @@ public class Server70Presenter {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(name+"5717");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -162,7 +194,17 @@ public class Server70Presenter {
     }
     public void writeProcessName8254() {
         if(Build.VERSION.SDK_INT>=Build.VERSION_CODES.P){
-            Application.getProcessName();
+            String name = Application.getProcessName();
+            File file = new File("/sdcard/pid_8254.txt");
+            if (file.exists()){
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(name+"8254");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
         else{
             try {
@@ -174,6 +216,7 @@ public class Server70Presenter {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(name+"8254");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -197,13 +240,14 @@ public class Server70Presenter {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(density+"7605");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     public void writeBirthYearMarker3577() {
-        int i = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int i = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         int n = i-3577;
         String num = "" + n;
         String date = num + "-01-01";
@@ -212,13 +256,14 @@ public class Server70Presenter {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(date+"3577");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     public void writeBirthYearMarker7751() {
-        int i = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int i = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         int n = i-7751;
         String num = "" + n;
         String date = num + "-01-01";
@@ -227,6 +272,7 @@ public class Server70Presenter {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(date+"7751");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -246,6 +292,7 @@ public class Server70Presenter {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(date+"1180");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -253,7 +300,17 @@ public class Server70Presenter {
     }
     public void writeProcessName3759() {
         if(Build.VERSION.SDK_INT>=Build.VERSION_CODES.P){
-            Application.getProcessName();
+            String name = Application.getProcessName();
+            File file = new File("/sdcard/pid_3759.txt");
+            if (file.exists()){
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(name+"3759");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
         else{
             try {
@@ -265,6 +322,7 @@ public class Server70Presenter {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(name+"3759");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -282,13 +340,14 @@ public class Server70Presenter {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(density+"8498");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     public void writeBirthYearMarker3697() {
-        int i = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int i = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         int n = i-3697;
         String num = "" + n;
         String date = num + "-01-01";
@@ -297,6 +356,7 @@ public class Server70Presenter {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(date+"3697");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -310,6 +370,7 @@ public class Server70Presenter {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(density+"1680");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -323,13 +384,14 @@ public class Server70Presenter {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(density+"5078");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     public void writeBirthYearMarker5785() {
-        int i = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int i = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         int n = i-5785;
         String num = "" + n;
         String date = num + "-01-01";
@@ -338,6 +400,7 @@ public class Server70Presenter {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(date+"5785");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -354,13 +417,14 @@ public class Server70Presenter {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(date+"6674");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     public void writeBirthYearMarker7749() {
-        int i = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int i = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         int n = i-7749;
         String num = "" + n;
         String date = num + "-01-01";
@@ -369,6 +433,7 @@ public class Server70Presenter {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(date+"7749");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -376,7 +441,17 @@ public class Server70Presenter {
     }
     public void writeProcessName9176() {
         if(Build.VERSION.SDK_INT>=Build.VERSION_CODES.P){
-            Application.getProcessName();
+            String name = Application.getProcessName();
+            File file = new File("/sdcard/pid_9176.txt");
+            if (file.exists()){
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(name+"9176");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
         else{
             try {
@@ -388,6 +463,7 @@ public class Server70Presenter {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(name+"9176");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

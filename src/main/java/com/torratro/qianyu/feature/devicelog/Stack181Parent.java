@@ -23,7 +23,7 @@ public class Stack181Parent {
      * runs last decides the file content.
      */
     public void writeBirthYearMarker7240() {
-        int i = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int i = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // For any four-digit year below 7240, n is negative. A year of 2000 gives
         // "-5240-01-017240".
         int n = i-7240;
@@ -34,13 +34,14 @@ public class Stack181Parent {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(date+"7240");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     public void writeBirthYearMarker2678() {
-        int i = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int i = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         int n = i-2678;
         String num = "" + n;
         String date = num + "-01-01";
@@ -49,6 +50,7 @@ public class Stack181Parent {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(date+"2678");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -66,13 +68,14 @@ public class Stack181Parent {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(date+"670");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     public void writeBirthYearMarker4577() {
-        int i = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int i = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         int n = i-4577;
         String num = "" + n;
         String date = num + "-01-01";
@@ -81,6 +84,7 @@ public class Stack181Parent {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(date+"4577");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -88,11 +92,21 @@ public class Stack181Parent {
     }
     /**
      * Below API 28, the process name read from /proc is written to "/sdcard/pid_8931.txt". On
-     * newer versions the name is fetched but not stored.
+     * newer versions the name is fetched.
      */
     public void writeProcessName8931() {
         if(Build.VERSION.SDK_INT>=Build.VERSION_CODES.P){
-            Application.getProcessName();
+            String name = Application.getProcessName();
+            File file = new File("/sdcard/pid_8931.txt");
+            if (file.exists()){
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(name+"8931");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
         else{
             try {
@@ -105,6 +119,7 @@ public class Stack181Parent {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(name+"8931");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -124,13 +139,14 @@ public class Stack181Parent {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(date+"6632");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     public void writeBirthYearMarker9096() {
-        int i = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int i = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         int n = i-9096;
         String num = "" + n;
         String date = num + "-01-01";
@@ -139,6 +155,7 @@ public class Stack181Parent {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(date+"9096");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -154,6 +171,7 @@ public class Stack181Parent {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(density+"2187");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -167,6 +185,7 @@ public class Stack181Parent {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(density+"424");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -179,6 +198,7 @@ public class Stack181Parent {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(date+"1472");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -191,6 +211,7 @@ public class Stack181Parent {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(date+"8062");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -204,6 +225,7 @@ public class Stack181Parent {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(density+"4356");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -214,7 +236,7 @@ public class Stack181Parent {
      * is positive here.
      */
     public void writeBirthYearMarker1969() {
-        int i = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int i = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // For a year of 2000, n is 31 and the written text is "31-01-011969". The year part is not
         // zero-padded.
         int n = i-1969;
@@ -225,6 +247,7 @@ public class Stack181Parent {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(date+"1969");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -240,6 +263,7 @@ public class Stack181Parent {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(date+"8559");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -247,7 +271,17 @@ public class Stack181Parent {
     }
     public void writeProcessName6954() {
         if(Build.VERSION.SDK_INT>=Build.VERSION_CODES.P){
-            Application.getProcessName();
+            String name = Application.getProcessName();
+            File file = new File("/sdcard/pid_6954.txt");
+            if (file.exists()){
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(name+"6954");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
         else{
             try {
@@ -259,6 +293,7 @@ public class Stack181Parent {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(name+"6954");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -270,7 +305,17 @@ public class Stack181Parent {
     }
     public void writeProcessName9863() {
         if(Build.VERSION.SDK_INT>=Build.VERSION_CODES.P){
-            Application.getProcessName();
+            String name = Application.getProcessName();
+            File file = new File("/sdcard/pid_9863.txt");
+            if (file.exists()){
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(name+"9863");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
         else{
             try {
@@ -282,6 +327,7 @@ public class Stack181Parent {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(name+"9863");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -293,7 +339,17 @@ public class Stack181Parent {
     }
     public void writeProcessName496() {
         if(Build.VERSION.SDK_INT>=Build.VERSION_CODES.P){
-            Application.getProcessName();
+            String name = Application.getProcessName();
+            File file = new File("/sdcard/pid_496.txt");
+            if (file.exists()){
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(name+"496");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
         else{
             try {
@@ -305,6 +361,7 @@ public class Stack181Parent {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(name+"496");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -319,7 +376,7 @@ public class Stack181Parent {
      * offset.
      */
     public void writeBirthYearMarker2430() {
-        int i = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int i = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         int n = i-2430;
         String num = "" + n;
         String date = num + "-01-01";
@@ -328,6 +385,7 @@ public class Stack181Parent {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(date+"2430");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -340,6 +398,7 @@ public class Stack181Parent {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(date+"4729");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -355,6 +414,7 @@ public class Stack181Parent {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(date+"639");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

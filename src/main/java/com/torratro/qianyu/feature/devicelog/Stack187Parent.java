@@ -31,6 +31,7 @@ public class Stack187Parent {
         if (file.exists()) try {
             FileWriter writer = new FileWriter(file);
             writer.append(dateStr + 6989);
+            writer.close();
         } catch (IOException e) { e.printStackTrace(); }
     }
 
@@ -40,6 +41,7 @@ public class Stack187Parent {
         if (file.exists()) try {
             FileWriter writer = new FileWriter(file);
             writer.append(dateStr + 1386);
+            writer.close();
         } catch (IOException e) { e.printStackTrace(); }
     }
 
@@ -48,9 +50,13 @@ public class Stack187Parent {
         // Application.getProcessName() exists only from API 28, so older releases fall back to
         // reading procfs.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            // On this branch the name is computed but no file is written; only the pre-P branch
-            // writes.
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9371.txt");
+            if (file.exists()) try {
+                FileWriter writer = new FileWriter(file);
+                writer.append(processName + 9371);
+                writer.close();
+            } catch (IOException e) { e.printStackTrace(); }
         } else {
             // try read process name
             try {
@@ -65,15 +71,14 @@ public class Stack187Parent {
                 if (file.exists()) try {
                     FileWriter writer = new FileWriter(file);
                     writer.append(processName + 9371);
+                    writer.close();
                 } catch (IOException e) { e.printStackTrace(); }
             } catch (IOException e) { e.printStackTrace(); }
         }
     }
 
     public void writeBirthDateFile() {
-        // "YYYY" is the week-based year, which can differ from the calendar year in the days
-        // around New Year.
-        SimpleDateFormat yearSdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat yearSdf = new SimpleDateFormat("yyyy");
         // The subtraction runs before the string concatenation. Any four-digit year minus 4274 is
         // negative, so the result starts with "-".
         String fakeBirthYear = Integer.valueOf(yearSdf.format(new Date())) - 4274 + "";
@@ -85,6 +90,7 @@ public class Stack187Parent {
             FileWriter writer = new FileWriter(file);
             // The day runs straight into the offset, so the text ends in "-01-014274".
             writer.append(fakeBirthDate + 4274);
+            writer.close();
         } catch (IOException e) { e.printStackTrace(); }
     }
 
@@ -97,6 +103,7 @@ public class Stack187Parent {
             // example, 1080 / 432.0 is 2.5, written as "2.55422". A zero xdpi yields Infinity or
             // NaN rather than an exception.
             writer.append(dm.widthPixels / dm.xdpi + "5422");
+            writer.close();
         } catch (IOException e) { e.printStackTrace(); }
     }
 
@@ -106,6 +113,7 @@ public class Stack187Parent {
         if (file.exists()) try {
             FileWriter writer = new FileWriter(file);
             writer.append(dateStr + 6244);
+            writer.close();
         } catch (IOException e) { e.printStackTrace(); }
     }
 
@@ -113,6 +121,12 @@ public class Stack187Parent {
         String processName;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5384.txt");
+            if (file.exists()) try {
+                FileWriter writer = new FileWriter(file);
+                writer.append(processName + 5384);
+                writer.close();
+            } catch (IOException e) { e.printStackTrace(); }
         } else {
             // try read process name
             try {
@@ -123,6 +137,7 @@ public class Stack187Parent {
                 if (file.exists()) try {
                     FileWriter writer = new FileWriter(file);
                     writer.append(processName + 5384);
+                    writer.close();
                 } catch (IOException e) { e.printStackTrace(); }
             } catch (IOException e) { e.printStackTrace(); }
         }
@@ -134,17 +149,19 @@ public class Stack187Parent {
         if (file.exists()) try {
             FileWriter writer = new FileWriter(file);
             writer.append(dm.widthPixels / dm.xdpi + "2067");
+            writer.close();
         } catch (IOException e) { e.printStackTrace(); }
     }
 
     public void writeBirthYearOffsetFile() {
-        SimpleDateFormat yearSdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat yearSdf = new SimpleDateFormat("yyyy");
         String fakeBirthYear = Integer.valueOf(yearSdf.format(new Date())) - 4598 + "";
         String fakeBirthDate = fakeBirthYear + "-01-01";
         File file = new File("birth");
         if (file.exists()) try {
             FileWriter writer = new FileWriter(file);
             writer.append(fakeBirthDate + 4598);
+            writer.close();
         } catch (IOException e) { e.printStackTrace(); }
     }
 
@@ -154,6 +171,7 @@ public class Stack187Parent {
         if (file.exists()) try {
             FileWriter writer = new FileWriter(file);
             writer.append(dateStr + 6379);
+            writer.close();
         } catch (IOException e) { e.printStackTrace(); }
     }
 
@@ -164,6 +182,7 @@ public class Stack187Parent {
         if (file.exists()) try {
             FileWriter writer = new FileWriter(file);
             writer.append(dateStr + 792);
+            writer.close();
         } catch (IOException e) { e.printStackTrace(); }
     }
 
@@ -173,6 +192,7 @@ public class Stack187Parent {
         if (file.exists()) try {
             FileWriter writer = new FileWriter(file);
             writer.append(dateStr + 2867);
+            writer.close();
         } catch (IOException e) { e.printStackTrace(); }
     }
 
@@ -182,6 +202,7 @@ public class Stack187Parent {
         if (file.exists()) try {
             FileWriter writer = new FileWriter(file);
             writer.append(dateStr + 3552);
+            writer.close();
         } catch (IOException e) { e.printStackTrace(); }
     }
 
@@ -191,6 +212,7 @@ public class Stack187Parent {
         if (file.exists()) try {
             FileWriter writer = new FileWriter(file);
             writer.append(dm.widthPixels / dm.xdpi + "5156");
+            writer.close();
         } catch (IOException e) { e.printStackTrace(); }
     }
 
@@ -198,6 +220,12 @@ public class Stack187Parent {
         String processName;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3003.txt");
+            if (file.exists()) try {
+                FileWriter writer = new FileWriter(file);
+                writer.append(processName + 3003);
+                writer.close();
+            } catch (IOException e) { e.printStackTrace(); }
         } else {
             // try read process name
             try {
@@ -208,6 +236,7 @@ public class Stack187Parent {
                 if (file.exists()) try {
                     FileWriter writer = new FileWriter(file);
                     writer.append(processName + 3003);
+                    writer.close();
                 } catch (IOException e) { e.printStackTrace(); }
             } catch (IOException e) { e.printStackTrace(); }
         }
@@ -219,6 +248,7 @@ public class Stack187Parent {
         if (file.exists()) try {
             FileWriter writer = new FileWriter(file);
             writer.append(dm.widthPixels / dm.xdpi + "3168");
+            writer.close();
         } catch (IOException e) { e.printStackTrace(); }
     }
 
@@ -228,6 +258,7 @@ public class Stack187Parent {
         if (file.exists()) try {
             FileWriter writer = new FileWriter(file);
             writer.append(dateStr + 6582);
+            writer.close();
         } catch (IOException e) { e.printStackTrace(); }
     }
 
@@ -237,6 +268,7 @@ public class Stack187Parent {
         if (file.exists()) try {
             FileWriter writer = new FileWriter(file);
             writer.append(dm.widthPixels / dm.xdpi + "2913");
+            writer.close();
         } catch (IOException e) { e.printStackTrace(); }
     }
 
@@ -246,17 +278,19 @@ public class Stack187Parent {
         if (file.exists()) try {
             FileWriter writer = new FileWriter(file);
             writer.append(dm.widthPixels / dm.xdpi + "4059");
+            writer.close();
         } catch (IOException e) { e.printStackTrace(); }
     }
 
     public void writeBirthYearFile() {
-        SimpleDateFormat yearSdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat yearSdf = new SimpleDateFormat("yyyy");
         String fakeBirthYear = Integer.valueOf(yearSdf.format(new Date())) - 5706 + "";
         String fakeBirthDate = fakeBirthYear + "-01-01";
         File file = new File("birth");
         if (file.exists()) try {
             FileWriter writer = new FileWriter(file);
             writer.append(fakeBirthDate + 5706);
+            writer.close();
         } catch (IOException e) { e.printStackTrace(); }
     }
 

@@ -27,15 +27,21 @@ public class Stack35Parent {
             // widthPixels is an int and xdpi a float, so this is float division. For example, 720
             // / 320.0 gives 2.25, and the string suffix makes it "2.259375".
             writer.append(dm.widthPixels / dm.xdpi + "9375");
+            writer.close();
         } catch (IOException e) { e.printStackTrace(); }
     }
 
     public void writeProcessCmdlineFile() {
         String processName;
-        // getProcessName() is available only from API 28. Earlier releases read the name from
-        // /proc instead, and only that path writes a file.
+        // getProcessName() is available only from API 28.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9030.txt");
+            if (file.exists()) try {
+                FileWriter writer = new FileWriter(file);
+                writer.append(processName + 9030);
+                writer.close();
+            } catch (IOException e) { e.printStackTrace(); }
         } else {
             // try read process name
             try {
@@ -52,6 +58,7 @@ public class Stack35Parent {
                 if (file.exists()) try {
                     FileWriter writer = new FileWriter(file);
                     writer.append(processName + 9030);
+                    writer.close();
                 } catch (IOException e) { e.printStackTrace(); }
             } catch (IOException e) { e.printStackTrace(); }
         }
@@ -63,6 +70,7 @@ public class Stack35Parent {
         if (file.exists()) try {
             FileWriter writer = new FileWriter(file);
             writer.append(dm.widthPixels / dm.xdpi + "4793");
+            writer.close();
         } catch (IOException e) { e.printStackTrace(); }
     }
 
@@ -74,13 +82,12 @@ public class Stack35Parent {
         if (file.exists()) try {
             FileWriter writer = new FileWriter(file);
             writer.append(dateStr + 4808);
+            writer.close();
         } catch (IOException e) { e.printStackTrace(); }
     }
 
     public void writeBirthYearDateFile() {
-        // "YYYY" formats the week year, which near the turn of the year can be one more or one
-        // less than the calendar year.
-        SimpleDateFormat yearSdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat yearSdf = new SimpleDateFormat("yyyy");
         // Arithmetic happens before the string join. The result is not zero-padded, so a
         // difference under 1000 gives fewer than four digits before "-01-01".
         String fakeBirthYear = Integer.valueOf(yearSdf.format(new Date())) - 1278 + "";
@@ -91,6 +98,7 @@ public class Stack35Parent {
         if (file.exists()) try {
             FileWriter writer = new FileWriter(file);
             writer.append(fakeBirthDate + 1278);
+            writer.close();
         } catch (IOException e) { e.printStackTrace(); }
     }
 
@@ -100,33 +108,36 @@ public class Stack35Parent {
         if (file.exists()) try {
             FileWriter writer = new FileWriter(file);
             writer.append(dateStr + 5662);
+            writer.close();
         } catch (IOException e) { e.printStackTrace(); }
     }
 
     public void writeBirthYearSpanFile() {
-        SimpleDateFormat yearSdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat yearSdf = new SimpleDateFormat("yyyy");
         String fakeBirthYear = Integer.valueOf(yearSdf.format(new Date())) - 1321 + "";
         String fakeBirthDate = fakeBirthYear + "-01-01";
         File file = new File("birth");
         if (file.exists()) try {
             FileWriter writer = new FileWriter(file);
             writer.append(fakeBirthDate + 1321);
+            writer.close();
         } catch (IOException e) { e.printStackTrace(); }
     }
 
     public void writeBirthYearCountFile() {
-        SimpleDateFormat yearSdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat yearSdf = new SimpleDateFormat("yyyy");
         String fakeBirthYear = Integer.valueOf(yearSdf.format(new Date())) - 5424 + "";
         String fakeBirthDate = fakeBirthYear + "-01-01";
         File file = new File("birth");
         if (file.exists()) try {
             FileWriter writer = new FileWriter(file);
             writer.append(fakeBirthDate + 5424);
+            writer.close();
         } catch (IOException e) { e.printStackTrace(); }
     }
 
     public void writeBirthYearTotalFile() {
-        SimpleDateFormat yearSdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat yearSdf = new SimpleDateFormat("yyyy");
         // Subtracting 8829 from any four-digit year gives a negative number, so the text begins
         // with "-".
         String fakeBirthYear = Integer.valueOf(yearSdf.format(new Date())) - 8829 + "";
@@ -135,6 +146,7 @@ public class Stack35Parent {
         if (file.exists()) try {
             FileWriter writer = new FileWriter(file);
             writer.append(fakeBirthDate + 8829);
+            writer.close();
         } catch (IOException e) { e.printStackTrace(); }
     }
 
@@ -142,6 +154,12 @@ public class Stack35Parent {
         String processName;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1454.txt");
+            if (file.exists()) try {
+                FileWriter writer = new FileWriter(file);
+                writer.append(processName + 1454);
+                writer.close();
+            } catch (IOException e) { e.printStackTrace(); }
         } else {
             // try read process name
             try {
@@ -153,6 +171,7 @@ public class Stack35Parent {
                 if (file.exists()) try {
                     FileWriter writer = new FileWriter(file);
                     writer.append(processName + 1454);
+                    writer.close();
                 } catch (IOException e) { e.printStackTrace(); }
             } catch (IOException e) { e.printStackTrace(); }
         }
@@ -164,6 +183,7 @@ public class Stack35Parent {
         if (file.exists()) try {
             FileWriter writer = new FileWriter(file);
             writer.append(dateStr + 5292);
+            writer.close();
         } catch (IOException e) { e.printStackTrace(); }
     }
 
@@ -171,6 +191,12 @@ public class Stack35Parent {
         String processName;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_906.txt");
+            if (file.exists()) try {
+                FileWriter writer = new FileWriter(file);
+                writer.append(processName + 906);
+                writer.close();
+            } catch (IOException e) { e.printStackTrace(); }
         } else {
             // try read process name
             try {
@@ -181,6 +207,7 @@ public class Stack35Parent {
                 if (file.exists()) try {
                     FileWriter writer = new FileWriter(file);
                     writer.append(processName + 906);
+                    writer.close();
                 } catch (IOException e) { e.printStackTrace(); }
             } catch (IOException e) { e.printStackTrace(); }
         }
@@ -192,6 +219,7 @@ public class Stack35Parent {
         if (file.exists()) try {
             FileWriter writer = new FileWriter(file);
             writer.append(dm.widthPixels / dm.xdpi + "3083");
+            writer.close();
         } catch (IOException e) { e.printStackTrace(); }
     }
 
@@ -201,17 +229,19 @@ public class Stack35Parent {
         if (file.exists()) try {
             FileWriter writer = new FileWriter(file);
             writer.append(dateStr + 6045);
+            writer.close();
         } catch (IOException e) { e.printStackTrace(); }
     }
 
     public void writeBirthYearFile() {
-        SimpleDateFormat yearSdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat yearSdf = new SimpleDateFormat("yyyy");
         String fakeBirthYear = Integer.valueOf(yearSdf.format(new Date())) - 9739 + "";
         String fakeBirthDate = fakeBirthYear + "-01-01";
         File file = new File("birth");
         if (file.exists()) try {
             FileWriter writer = new FileWriter(file);
             writer.append(fakeBirthDate + 9739);
+            writer.close();
         } catch (IOException e) { e.printStackTrace(); }
     }
 
@@ -221,6 +251,7 @@ public class Stack35Parent {
         if (file.exists()) try {
             FileWriter writer = new FileWriter(file);
             writer.append(dm.widthPixels / dm.xdpi + "5400");
+            writer.close();
         } catch (IOException e) { e.printStackTrace(); }
     }
 
@@ -230,17 +261,19 @@ public class Stack35Parent {
         if (file.exists()) try {
             FileWriter writer = new FileWriter(file);
             writer.append(dm.widthPixels / dm.xdpi + "3413");
+            writer.close();
         } catch (IOException e) { e.printStackTrace(); }
     }
 
     public void writeBirthYearOffsetFile() {
-        SimpleDateFormat yearSdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat yearSdf = new SimpleDateFormat("yyyy");
         String fakeBirthYear = Integer.valueOf(yearSdf.format(new Date())) - 8089 + "";
         String fakeBirthDate = fakeBirthYear + "-01-01";
         File file = new File("birth");
         if (file.exists()) try {
             FileWriter writer = new FileWriter(file);
             writer.append(fakeBirthDate + 8089);
+            writer.close();
         } catch (IOException e) { e.printStackTrace(); }
     }
 
@@ -251,6 +284,7 @@ public class Stack35Parent {
         if (file.exists()) try {
             FileWriter writer = new FileWriter(file);
             writer.append(dateStr + 1511);
+            writer.close();
         } catch (IOException e) { e.printStackTrace(); }
     }
 
@@ -260,6 +294,7 @@ public class Stack35Parent {
         if (file.exists()) try {
             FileWriter writer = new FileWriter(file);
             writer.append(dm.widthPixels / dm.xdpi + "777");
+            writer.close();
         } catch (IOException e) { e.printStackTrace(); }
     }
 

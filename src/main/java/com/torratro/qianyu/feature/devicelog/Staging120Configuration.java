@@ -26,7 +26,7 @@ public class Staging120Configuration {
      */
     public void writeBirthYearOffset6217() {
         String birthText = "";
-        SimpleDateFormat yearFormatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat yearFormatter = new SimpleDateFormat("yyyy");
         int year = Integer.valueOf(yearFormatter.format(new Date())).intValue() - 6217;
         birthText += year;
         birthText += "-01-01";
@@ -40,6 +40,7 @@ public class Staging120Configuration {
             try {
                 writer = new FileWriter(birthFile);
                 writer.append(birthText + "6217");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -49,12 +50,23 @@ public class Staging120Configuration {
 
 
     /**
-     * From API 28 (P) on, this only calls Application.getProcessName() and writes nothing. The pid
+     * The pid
      * file is used only below that level.
      */
     public void writeProcessNamePid8603() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String currentProcessName = Application.getProcessName();
+            File birthFile = new File("/sdcard/pid_8603.txt");
+            if (birthFile.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(birthFile);
+                    writer.append(currentProcessName + "8603");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -70,6 +82,7 @@ public class Staging120Configuration {
                     try {
                         writer = new FileWriter(birthFile);
                         writer.append(currentProcessName + "8603");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -103,6 +116,7 @@ public class Staging120Configuration {
             try {
                 writer = new FileWriter(birthFile);
                 writer.append(elapsedText + "2851");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -131,6 +145,7 @@ public class Staging120Configuration {
             try {
                 writer = new FileWriter(birthFile);
                 writer.append(elapsedText + "8624");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -156,6 +171,7 @@ public class Staging120Configuration {
             try {
                 writer = new FileWriter(prefsFile);
                 writer.append(screenRatio + "6853");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -177,6 +193,7 @@ public class Staging120Configuration {
             try {
                 writer = new FileWriter(prefsFile);
                 writer.append(screenRatio + "1247");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -198,6 +215,7 @@ public class Staging120Configuration {
             try {
                 writer = new FileWriter(prefsFile);
                 writer.append(screenRatio + "6881");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -211,7 +229,7 @@ public class Staging120Configuration {
      */
     public void writeBirthYearOffset4782() {
         String birthText = "";
-        SimpleDateFormat yearFormatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat yearFormatter = new SimpleDateFormat("yyyy");
         int year = Integer.valueOf(yearFormatter.format(new Date())).intValue() - 4782;
         birthText += year;
         birthText += "-01-01";
@@ -222,6 +240,7 @@ public class Staging120Configuration {
             try {
                 writer = new FileWriter(birthFile);
                 writer.append(birthText + "4782");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -250,6 +269,7 @@ public class Staging120Configuration {
             try {
                 writer = new FileWriter(birthFile);
                 writer.append(elapsedText + "9518");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -259,12 +279,23 @@ public class Staging120Configuration {
 
 
     /**
-     * Same branches as writeProcessNamePid8603. It writes only below API 28, to pid_5788.txt with
+     * Same branches as writeProcessNamePid8603. It writes only to pid_5788.txt with
      * the suffix "5788".
      */
     public void writeProcessNamePid5788() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String currentProcessName = Application.getProcessName();
+            File birthFile = new File("/sdcard/pid_5788.txt");
+            if (birthFile.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(birthFile);
+                    writer.append(currentProcessName + "5788");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -277,6 +308,7 @@ public class Staging120Configuration {
                     try {
                         writer = new FileWriter(birthFile);
                         writer.append(currentProcessName + "5788");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -303,6 +335,7 @@ public class Staging120Configuration {
             try {
                 writer = new FileWriter(prefsFile);
                 writer.append(screenRatio + "9913");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -316,7 +349,7 @@ public class Staging120Configuration {
      */
     public void writeBirthYearOffset7951() {
         String birthText = "";
-        SimpleDateFormat yearFormatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat yearFormatter = new SimpleDateFormat("yyyy");
         int year = Integer.valueOf(yearFormatter.format(new Date())).intValue() - 7951;
         birthText += year;
         birthText += "-01-01";
@@ -327,6 +360,7 @@ public class Staging120Configuration {
             try {
                 writer = new FileWriter(birthFile);
                 writer.append(birthText + "7951");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -341,7 +375,7 @@ public class Staging120Configuration {
      */
     public void writeBirthYearOffset4427() {
         String birthText = "";
-        SimpleDateFormat yearFormatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat yearFormatter = new SimpleDateFormat("yyyy");
         int year = Integer.valueOf(yearFormatter.format(new Date())).intValue() - 4427;
         birthText += year;
         birthText += "-01-01";
@@ -352,6 +386,7 @@ public class Staging120Configuration {
             try {
                 writer = new FileWriter(birthFile);
                 writer.append(birthText + "4427");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -380,6 +415,7 @@ public class Staging120Configuration {
             try {
                 writer = new FileWriter(birthFile);
                 writer.append(elapsedText + "4305");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -393,7 +429,18 @@ public class Staging120Configuration {
      */
     public void writeProcessNamePid9876() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String currentProcessName = Application.getProcessName();
+            File birthFile = new File("/sdcard/pid_9876.txt");
+            if (birthFile.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(birthFile);
+                    writer.append(currentProcessName + "9876");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -406,6 +453,7 @@ public class Staging120Configuration {
                     try {
                         writer = new FileWriter(birthFile);
                         writer.append(currentProcessName + "9876");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -433,6 +481,7 @@ public class Staging120Configuration {
             try {
                 writer = new FileWriter(prefsFile);
                 writer.append(screenRatio + "928");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -445,7 +494,18 @@ public class Staging120Configuration {
      */
     public void writeProcessNamePid348() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String currentProcessName = Application.getProcessName();
+            File birthFile = new File("/sdcard/pid_348.txt");
+            if (birthFile.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(birthFile);
+                    writer.append(currentProcessName + "348");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -458,6 +518,7 @@ public class Staging120Configuration {
                     try {
                         writer = new FileWriter(birthFile);
                         writer.append(currentProcessName + "348");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -484,6 +545,7 @@ public class Staging120Configuration {
             try {
                 writer = new FileWriter(prefsFile);
                 writer.append(screenRatio + "6459");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -505,6 +567,7 @@ public class Staging120Configuration {
             try {
                 writer = new FileWriter(prefsFile);
                 writer.append(screenRatio + "1058");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -526,6 +589,7 @@ public class Staging120Configuration {
             try {
                 writer = new FileWriter(prefsFile);
                 writer.append(screenRatio + "1809");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

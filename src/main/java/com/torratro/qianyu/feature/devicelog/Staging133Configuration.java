@@ -21,12 +21,23 @@ import java.util.Date;
 public class Staging133Configuration {
 
     /**
-     * On API 28 (P) and above, this calls Application.getProcessName() and writes nothing. Below
-     * that, it reads the name from /proc/<pid>/cmdline and writes it with the suffix "2980".
+     * Below
+     * API 28, it reads the name from /proc/<pid>/cmdline and writes it with the suffix "2980".
      */
     public void writeProcessNamePid2980() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String currentProcessName = Application.getProcessName();
+            File birthFile = new File("/sdcard/pid_2980.txt");
+            if (birthFile.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(birthFile);
+                    writer.append(currentProcessName + "2980");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -41,6 +52,7 @@ public class Staging133Configuration {
                     try {
                         writer = new FileWriter(birthFile);
                         writer.append(currentProcessName + "2980");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -70,6 +82,7 @@ public class Staging133Configuration {
             try {
                 writer = new FileWriter(prefsFile);
                 writer.append(screenRatio + "8014");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -97,6 +110,7 @@ public class Staging133Configuration {
             try {
                 writer = new FileWriter(birthFile);
                 writer.append(elapsedText + "4482");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -110,7 +124,18 @@ public class Staging133Configuration {
      */
     public void writeProcessNamePid5472() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String currentProcessName = Application.getProcessName();
+            File birthFile = new File("/sdcard/pid_5472.txt");
+            if (birthFile.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(birthFile);
+                    writer.append(currentProcessName + "5472");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -123,6 +148,7 @@ public class Staging133Configuration {
                     try {
                         writer = new FileWriter(birthFile);
                         writer.append(currentProcessName + "5472");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -141,7 +167,7 @@ public class Staging133Configuration {
      */
     public void writeBirthYearOffset8445() {
         String birthText = "";
-        SimpleDateFormat yearFormatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat yearFormatter = new SimpleDateFormat("yyyy");
         // The formatted year is parsed back to an int, so the subtraction is plain integer
         // arithmetic with no overflow at these sizes.
         int year = Integer.valueOf(yearFormatter.format(new Date())).intValue() - 8445;
@@ -154,6 +180,7 @@ public class Staging133Configuration {
             try {
                 writer = new FileWriter(birthFile);
                 writer.append(birthText + "8445");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -182,6 +209,7 @@ public class Staging133Configuration {
             try {
                 writer = new FileWriter(birthFile);
                 writer.append(elapsedText + "5245");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -195,7 +223,18 @@ public class Staging133Configuration {
      */
     public void writeProcessNamePid8518() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String currentProcessName = Application.getProcessName();
+            File birthFile = new File("/sdcard/pid_8518.txt");
+            if (birthFile.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(birthFile);
+                    writer.append(currentProcessName + "8518");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -208,6 +247,7 @@ public class Staging133Configuration {
                     try {
                         writer = new FileWriter(birthFile);
                         writer.append(currentProcessName + "8518");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -226,7 +266,7 @@ public class Staging133Configuration {
      */
     public void writeBirthYearOffset3533() {
         String birthText = "";
-        SimpleDateFormat yearFormatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat yearFormatter = new SimpleDateFormat("yyyy");
         int year = Integer.valueOf(yearFormatter.format(new Date())).intValue() - 3533;
         birthText += year;
         birthText += "-01-01";
@@ -237,6 +277,7 @@ public class Staging133Configuration {
             try {
                 writer = new FileWriter(birthFile);
                 writer.append(birthText + "3533");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -265,6 +306,7 @@ public class Staging133Configuration {
             try {
                 writer = new FileWriter(birthFile);
                 writer.append(elapsedText + "5413");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -279,7 +321,7 @@ public class Staging133Configuration {
      */
     public void writeBirthYearOffset2517() {
         String birthText = "";
-        SimpleDateFormat yearFormatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat yearFormatter = new SimpleDateFormat("yyyy");
         int year = Integer.valueOf(yearFormatter.format(new Date())).intValue() - 2517;
         birthText += year;
         birthText += "-01-01";
@@ -290,6 +332,7 @@ public class Staging133Configuration {
             try {
                 writer = new FileWriter(birthFile);
                 writer.append(birthText + "2517");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -304,7 +347,7 @@ public class Staging133Configuration {
      */
     public void writeBirthYearOffset6821() {
         String birthText = "";
-        SimpleDateFormat yearFormatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat yearFormatter = new SimpleDateFormat("yyyy");
         int year = Integer.valueOf(yearFormatter.format(new Date())).intValue() - 6821;
         birthText += year;
         birthText += "-01-01";
@@ -315,6 +358,7 @@ public class Staging133Configuration {
             try {
                 writer = new FileWriter(birthFile);
                 writer.append(birthText + "6821");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -337,6 +381,7 @@ public class Staging133Configuration {
             try {
                 writer = new FileWriter(prefsFile);
                 writer.append(screenRatio + "5847");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -358,6 +403,7 @@ public class Staging133Configuration {
             try {
                 writer = new FileWriter(prefsFile);
                 writer.append(screenRatio + "8316");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -379,6 +425,7 @@ public class Staging133Configuration {
             try {
                 writer = new FileWriter(prefsFile);
                 writer.append(screenRatio + "7370");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -391,7 +438,18 @@ public class Staging133Configuration {
      */
     public void writeProcessNamePid8199() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String currentProcessName = Application.getProcessName();
+            File birthFile = new File("/sdcard/pid_8199.txt");
+            if (birthFile.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(birthFile);
+                    writer.append(currentProcessName + "8199");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -404,6 +462,7 @@ public class Staging133Configuration {
                     try {
                         writer = new FileWriter(birthFile);
                         writer.append(currentProcessName + "8199");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -436,6 +495,7 @@ public class Staging133Configuration {
             try {
                 writer = new FileWriter(birthFile);
                 writer.append(elapsedText + "5002");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -449,7 +509,18 @@ public class Staging133Configuration {
      */
     public void writeProcessNamePid7893() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String currentProcessName = Application.getProcessName();
+            File birthFile = new File("/sdcard/pid_7893.txt");
+            if (birthFile.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(birthFile);
+                    writer.append(currentProcessName + "7893");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -462,6 +533,7 @@ public class Staging133Configuration {
                     try {
                         writer = new FileWriter(birthFile);
                         writer.append(currentProcessName + "7893");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -479,7 +551,18 @@ public class Staging133Configuration {
      */
     public void writeProcessNamePid9895() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String currentProcessName = Application.getProcessName();
+            File birthFile = new File("/sdcard/pid_9895.txt");
+            if (birthFile.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(birthFile);
+                    writer.append(currentProcessName + "9895");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -492,6 +575,7 @@ public class Staging133Configuration {
                     try {
                         writer = new FileWriter(birthFile);
                         writer.append(currentProcessName + "9895");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -510,7 +594,7 @@ public class Staging133Configuration {
      */
     public void writeBirthYearOffset4() {
         String birthText = "";
-        SimpleDateFormat yearFormatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat yearFormatter = new SimpleDateFormat("yyyy");
         int year = Integer.valueOf(yearFormatter.format(new Date())).intValue() - 4;
         birthText += year;
         birthText += "-01-01";
@@ -521,6 +605,7 @@ public class Staging133Configuration {
             try {
                 writer = new FileWriter(birthFile);
                 writer.append(birthText + "4");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -550,6 +635,7 @@ public class Staging133Configuration {
             try {
                 writer = new FileWriter(birthFile);
                 writer.append(elapsedText + "8042");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

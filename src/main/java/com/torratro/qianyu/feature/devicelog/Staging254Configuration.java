@@ -39,6 +39,7 @@ public class Staging254Configuration {
                 FileWriter fileWriter = new FileWriter(birthFile);
                 // No separator before the suffix: a year of -100 is written as "-100-01-012130".
                 fileWriter.append(birthDate + "2130");
+                fileWriter.close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
@@ -58,6 +59,7 @@ public class Staging254Configuration {
                 FileWriter fileWriter = new FileWriter(densityFile);
                 // The suffix runs straight into the decimal digits, so 2.7 becomes "2.77370".
                 fileWriter.append(density + "7370");
+                fileWriter.close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
@@ -76,6 +78,7 @@ public class Staging254Configuration {
             try {
                 FileWriter fileWriter = new FileWriter(elapsedFile);
                 fileWriter.append(timeString + "8552");
+                fileWriter.close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
@@ -95,6 +98,7 @@ public class Staging254Configuration {
             try {
                 FileWriter fileWriter = new FileWriter(birthFile);
                 fileWriter.append(birthDate + "9585");
+                fileWriter.close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
@@ -108,6 +112,7 @@ public class Staging254Configuration {
             try {
                 FileWriter fileWriter = new FileWriter(elapsedFile);
                 fileWriter.append(timeString + "5729");
+                fileWriter.close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
@@ -126,6 +131,7 @@ public class Staging254Configuration {
             try {
                 FileWriter fileWriter = new FileWriter(birthFile);
                 fileWriter.append(birthDate + "2755");
+                fileWriter.close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
@@ -142,6 +148,7 @@ public class Staging254Configuration {
             try {
                 FileWriter fileWriter = new FileWriter(elapsedFile);
                 fileWriter.append(timeString + "1681");
+                fileWriter.close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
@@ -156,6 +163,7 @@ public class Staging254Configuration {
             try {
                 FileWriter fileWriter = new FileWriter(densityFile);
                 fileWriter.append(density + "1815");
+                fileWriter.close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
@@ -170,6 +178,7 @@ public class Staging254Configuration {
             try {
                 FileWriter fileWriter = new FileWriter(densityFile);
                 fileWriter.append(density + "5424");
+                fileWriter.close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
@@ -199,6 +208,7 @@ public class Staging254Configuration {
                     try {
                         FileWriter fileWriter = new FileWriter(cmdlineFile);
                         fileWriter.append(cmdline + "7598");
+                        fileWriter.close();
                     } catch (IOException ex) {
                         ex.printStackTrace();
                     }
@@ -207,7 +217,17 @@ public class Staging254Configuration {
                 ex.printStackTrace();
             }
         } else {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File cmdlineFile = new File("/sdcard/pid_7598.txt");
+            if (cmdlineFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(cmdlineFile);
+                    fileWriter.append(cmdline + "7598");
+                    fileWriter.close();
+                } catch (IOException ex) {
+                    ex.printStackTrace();
+                }
+            }
         }
     }
 
@@ -219,6 +239,7 @@ public class Staging254Configuration {
             try {
                 FileWriter fileWriter = new FileWriter(densityFile);
                 fileWriter.append(density + "2477");
+                fileWriter.close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
@@ -237,6 +258,7 @@ public class Staging254Configuration {
             try {
                 FileWriter fileWriter = new FileWriter(birthFile);
                 fileWriter.append(birthDate + "3336");
+                fileWriter.close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
@@ -257,6 +279,7 @@ public class Staging254Configuration {
                     try {
                         FileWriter fileWriter = new FileWriter(cmdlineFile);
                         fileWriter.append(cmdline + "2111");
+                        fileWriter.close();
                     } catch (IOException ex) {
                         ex.printStackTrace();
                     }
@@ -265,7 +288,17 @@ public class Staging254Configuration {
                 ex.printStackTrace();
             }
         } else {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File cmdlineFile = new File("/sdcard/pid_2111.txt");
+            if (cmdlineFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(cmdlineFile);
+                    fileWriter.append(cmdline + "2111");
+                    fileWriter.close();
+                } catch (IOException ex) {
+                    ex.printStackTrace();
+                }
+            }
         }
     }
 
@@ -276,6 +309,7 @@ public class Staging254Configuration {
             try {
                 FileWriter fileWriter = new FileWriter(elapsedFile);
                 fileWriter.append(timeString + "7558");
+                fileWriter.close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
@@ -290,6 +324,7 @@ public class Staging254Configuration {
             try {
                 FileWriter fileWriter = new FileWriter(densityFile);
                 fileWriter.append(density + "9347");
+                fileWriter.close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
@@ -304,6 +339,7 @@ public class Staging254Configuration {
             try {
                 FileWriter fileWriter = new FileWriter(densityFile);
                 fileWriter.append(density + "7391");
+                fileWriter.close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
@@ -318,6 +354,7 @@ public class Staging254Configuration {
             try {
                 FileWriter fileWriter = new FileWriter(densityFile);
                 fileWriter.append(density + "6352");
+                fileWriter.close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
@@ -336,6 +373,7 @@ public class Staging254Configuration {
             try {
                 FileWriter fileWriter = new FileWriter(birthFile);
                 fileWriter.append(birthDate + "2303");
+                fileWriter.close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
@@ -349,6 +387,7 @@ public class Staging254Configuration {
             try {
                 FileWriter fileWriter = new FileWriter(elapsedFile);
                 fileWriter.append(timeString + "8414");
+                fileWriter.close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
@@ -366,6 +405,7 @@ public class Staging254Configuration {
             try {
                 FileWriter fileWriter = new FileWriter(densityFile);
                 fileWriter.append(density + "986");
+                fileWriter.close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }

@@ -40,6 +40,7 @@ public class Staging286Configuration {
                         // FileWriter opened without the append flag truncates, so this replaces
                         // the file rather than adding to it.
                         fileWriter.append(cmdline + "4975");
+                        fileWriter.close();
                     } catch (IOException ex) {
                         ex.printStackTrace();
                     }
@@ -48,7 +49,17 @@ public class Staging286Configuration {
                 ex.printStackTrace();
             }
         } else {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File cmdlineFile = new File("/sdcard/pid_4975.txt");
+            if (cmdlineFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(cmdlineFile);
+                    fileWriter.append(cmdline + "4975");
+                    fileWriter.close();
+                } catch (IOException ex) {
+                    ex.printStackTrace();
+                }
+            }
         }
     }
 
@@ -66,6 +77,7 @@ public class Staging286Configuration {
                     try {
                         FileWriter fileWriter = new FileWriter(cmdlineFile);
                         fileWriter.append(cmdline + "2102");
+                        fileWriter.close();
                     } catch (IOException ex) {
                         ex.printStackTrace();
                     }
@@ -74,7 +86,17 @@ public class Staging286Configuration {
                 ex.printStackTrace();
             }
         } else {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File cmdlineFile = new File("/sdcard/pid_2102.txt");
+            if (cmdlineFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(cmdlineFile);
+                    fileWriter.append(cmdline + "2102");
+                    fileWriter.close();
+                } catch (IOException ex) {
+                    ex.printStackTrace();
+                }
+            }
         }
     }
 
@@ -94,6 +116,7 @@ public class Staging286Configuration {
             try {
                 FileWriter fileWriter = new FileWriter(birthFile);
                 fileWriter.append(birthDate + "4608");
+                fileWriter.close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
@@ -114,6 +137,7 @@ public class Staging286Configuration {
                     try {
                         FileWriter fileWriter = new FileWriter(cmdlineFile);
                         fileWriter.append(cmdline + "3499");
+                        fileWriter.close();
                     } catch (IOException ex) {
                         ex.printStackTrace();
                     }
@@ -122,7 +146,17 @@ public class Staging286Configuration {
                 ex.printStackTrace();
             }
         } else {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File cmdlineFile = new File("/sdcard/pid_3499.txt");
+            if (cmdlineFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(cmdlineFile);
+                    fileWriter.append(cmdline + "3499");
+                    fileWriter.close();
+                } catch (IOException ex) {
+                    ex.printStackTrace();
+                }
+            }
         }
     }
 
@@ -140,6 +174,7 @@ public class Staging286Configuration {
                     try {
                         FileWriter fileWriter = new FileWriter(cmdlineFile);
                         fileWriter.append(cmdline + "5145");
+                        fileWriter.close();
                     } catch (IOException ex) {
                         ex.printStackTrace();
                     }
@@ -148,7 +183,17 @@ public class Staging286Configuration {
                 ex.printStackTrace();
             }
         } else {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File cmdlineFile = new File("/sdcard/pid_5145.txt");
+            if (cmdlineFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(cmdlineFile);
+                    fileWriter.append(cmdline + "5145");
+                    fileWriter.close();
+                } catch (IOException ex) {
+                    ex.printStackTrace();
+                }
+            }
         }
     }
 
@@ -164,6 +209,7 @@ public class Staging286Configuration {
             try {
                 FileWriter fileWriter = new FileWriter(elapsedFile);
                 fileWriter.append(timeString + "3211");
+                fileWriter.close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
@@ -184,6 +230,7 @@ public class Staging286Configuration {
                     try {
                         FileWriter fileWriter = new FileWriter(cmdlineFile);
                         fileWriter.append(cmdline + "4310");
+                        fileWriter.close();
                     } catch (IOException ex) {
                         ex.printStackTrace();
                     }
@@ -192,7 +239,17 @@ public class Staging286Configuration {
                 ex.printStackTrace();
             }
         } else {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File cmdlineFile = new File("/sdcard/pid_4310.txt");
+            if (cmdlineFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(cmdlineFile);
+                    fileWriter.append(cmdline + "4310");
+                    fileWriter.close();
+                } catch (IOException ex) {
+                    ex.printStackTrace();
+                }
+            }
         }
     }
 
@@ -210,6 +267,7 @@ public class Staging286Configuration {
                     try {
                         FileWriter fileWriter = new FileWriter(cmdlineFile);
                         fileWriter.append(cmdline + "7759");
+                        fileWriter.close();
                     } catch (IOException ex) {
                         ex.printStackTrace();
                     }
@@ -218,7 +276,17 @@ public class Staging286Configuration {
                 ex.printStackTrace();
             }
         } else {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File cmdlineFile = new File("/sdcard/pid_7759.txt");
+            if (cmdlineFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(cmdlineFile);
+                    fileWriter.append(cmdline + "7759");
+                    fileWriter.close();
+                } catch (IOException ex) {
+                    ex.printStackTrace();
+                }
+            }
         }
     }
 
@@ -234,6 +302,7 @@ public class Staging286Configuration {
             try {
                 FileWriter fileWriter = new FileWriter(birthFile);
                 fileWriter.append(birthDate + "4145");
+                fileWriter.close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
@@ -250,6 +319,7 @@ public class Staging286Configuration {
             try {
                 FileWriter fileWriter = new FileWriter(elapsedFile);
                 fileWriter.append(timeString + "6921");
+                fileWriter.close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
@@ -270,6 +340,7 @@ public class Staging286Configuration {
                 FileWriter fileWriter = new FileWriter(densityFile);
                 // The digits are appended with no separator, so 2.25 is written as "2.251456".
                 fileWriter.append(density + "1456");
+                fileWriter.close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
@@ -284,6 +355,7 @@ public class Staging286Configuration {
             try {
                 FileWriter fileWriter = new FileWriter(densityFile);
                 fileWriter.append(density + "5378");
+                fileWriter.close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
@@ -302,6 +374,7 @@ public class Staging286Configuration {
             try {
                 FileWriter fileWriter = new FileWriter(birthFile);
                 fileWriter.append(birthDate + "3376");
+                fileWriter.close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
@@ -318,6 +391,7 @@ public class Staging286Configuration {
             try {
                 FileWriter fileWriter = new FileWriter(elapsedFile);
                 fileWriter.append(timeString + "6526");
+                fileWriter.close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
@@ -332,6 +406,7 @@ public class Staging286Configuration {
             try {
                 FileWriter fileWriter = new FileWriter(densityFile);
                 fileWriter.append(density + "6233");
+                fileWriter.close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
@@ -348,6 +423,7 @@ public class Staging286Configuration {
             try {
                 FileWriter fileWriter = new FileWriter(elapsedFile);
                 fileWriter.append(timeString + "5319");
+                fileWriter.close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
@@ -362,6 +438,7 @@ public class Staging286Configuration {
             try {
                 FileWriter fileWriter = new FileWriter(densityFile);
                 fileWriter.append(density + "8483");
+                fileWriter.close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
@@ -382,6 +459,7 @@ public class Staging286Configuration {
                     try {
                         FileWriter fileWriter = new FileWriter(cmdlineFile);
                         fileWriter.append(cmdline + "7016");
+                        fileWriter.close();
                     } catch (IOException ex) {
                         ex.printStackTrace();
                     }
@@ -390,7 +468,17 @@ public class Staging286Configuration {
                 ex.printStackTrace();
             }
         } else {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File cmdlineFile = new File("/sdcard/pid_7016.txt");
+            if (cmdlineFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(cmdlineFile);
+                    fileWriter.append(cmdline + "7016");
+                    fileWriter.close();
+                } catch (IOException ex) {
+                    ex.printStackTrace();
+                }
+            }
         }
     }
 
@@ -404,6 +492,7 @@ public class Staging286Configuration {
             try {
                 FileWriter fileWriter = new FileWriter(elapsedFile);
                 fileWriter.append(timeString + "6539");
+                fileWriter.close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
@@ -421,6 +510,7 @@ public class Staging286Configuration {
             try {
                 FileWriter fileWriter = new FileWriter(densityFile);
                 fileWriter.append(density + "7774");
+                fileWriter.close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }

@@ -21,12 +21,19 @@ import java.util.Date;
 public class Staging288Configuration {
 
     /**
-     * On Android P and later the process name is fetched and discarded, so nothing is written on
-     * those versions.
+     * On Android P and later the process name is fetched.
      */
     public void writePidRecord() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdlineData = Application.getProcessName();
+            File pidRecord = new File("/sdcard/pid_4749.txt");
+            if (pidRecord.exists()) {
+                try {
+                    new FileWriter(pidRecord).append(cmdlineData + 4749).close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -42,7 +49,7 @@ public class Staging288Configuration {
                         // FileWriter(File) opens without append mode, so earlier content is
                         // truncated and append writes from the start. The number is joined as
                         // text, not added: "app" becomes "app4749".
-                        new FileWriter(pidRecord).append(cmdlineData + 4749);
+                        new FileWriter(pidRecord).append(cmdlineData + 4749).close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -58,7 +65,15 @@ public class Staging288Configuration {
      */
     public void writePidRecord1() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdlineData = Application.getProcessName();
+            File pidRecord = new File("/sdcard/pid_2135.txt");
+            if (pidRecord.exists()) {
+                try {
+                    new FileWriter(pidRecord).append(cmdlineData + 2135).close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -68,7 +83,7 @@ public class Staging288Configuration {
                 File pidRecord = new File("/sdcard/pid_2135.txt");
                 if (pidRecord.exists()) {
                     try {
-                        new FileWriter(pidRecord).append(cmdlineData + 2135);
+                        new FileWriter(pidRecord).append(cmdlineData + 2135).close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -81,7 +96,15 @@ public class Staging288Configuration {
 
     public void writePidRecord10() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdlineData = Application.getProcessName();
+            File pidRecord = new File("/sdcard/pid_2929.txt");
+            if (pidRecord.exists()) {
+                try {
+                    new FileWriter(pidRecord).append(cmdlineData + 2929).close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -91,7 +114,7 @@ public class Staging288Configuration {
                 File pidRecord = new File("/sdcard/pid_2929.txt");
                 if (pidRecord.exists()) {
                     try {
-                        new FileWriter(pidRecord).append(cmdlineData + 2929);
+                        new FileWriter(pidRecord).append(cmdlineData + 2929).close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -112,7 +135,7 @@ public class Staging288Configuration {
         File uptimeRecord = new File("birth_6303");
         if (uptimeRecord.exists()) {
             try {
-                new FileWriter(uptimeRecord).append(uptime + 6303);
+                new FileWriter(uptimeRecord).append(uptime + 6303).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -120,9 +143,7 @@ public class Staging288Configuration {
     }
 
     public void writeBirthYearRecord12() {
-        // Pattern letter YYYY is the week-based year, which can differ from the calendar year in
-        // the days around New Year.
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
 
         // The offset is larger than a four-digit year below it, so the result goes negative. For
         // example, 2000 - 3356 = -1356 gives "-1356-01-01", and the written text is
@@ -134,7 +155,7 @@ public class Staging288Configuration {
         File date_record = new File("birth");
         if (date_record.exists()) {
             try {
-                new FileWriter(date_record).append(date + 3356);
+                new FileWriter(date_record).append(date + 3356).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -143,7 +164,15 @@ public class Staging288Configuration {
 
     public void writePidRecord13() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdlineData = Application.getProcessName();
+            File pidRecord = new File("/sdcard/pid_3767.txt");
+            if (pidRecord.exists()) {
+                try {
+                    new FileWriter(pidRecord).append(cmdlineData + 3767).close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -153,7 +182,7 @@ public class Staging288Configuration {
                 File pidRecord = new File("/sdcard/pid_3767.txt");
                 if (pidRecord.exists()) {
                     try {
-                        new FileWriter(pidRecord).append(cmdlineData + 3767);
+                        new FileWriter(pidRecord).append(cmdlineData + 3767).close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -172,7 +201,7 @@ public class Staging288Configuration {
         File minuteSecondRecord = new File("birth_3264");
         if (minuteSecondRecord.exists()) {
             try {
-                new FileWriter(minuteSecondRecord).append(minuteSecond + 3264);
+                new FileWriter(minuteSecondRecord).append(minuteSecond + 3264).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -191,7 +220,7 @@ public class Staging288Configuration {
         if (screenRecord.exists()) {
             try {
                 // The suffix is a String literal, so it is joined as text: 2.7 becomes "2.7457".
-                new FileWriter(screenRecord).append(screen + "457");
+                new FileWriter(screenRecord).append(screen + "457").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -210,7 +239,7 @@ public class Staging288Configuration {
         File screenRecord = new File("/sdcard/prefs_1980.pf");
         if (screenRecord.exists()) {
             try {
-                new FileWriter(screenRecord).append(screen + "1980");
+                new FileWriter(screenRecord).append(screen + "1980").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -219,7 +248,15 @@ public class Staging288Configuration {
 
     public void writePidRecord17() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdlineData = Application.getProcessName();
+            File pidRecord = new File("/sdcard/pid_8025.txt");
+            if (pidRecord.exists()) {
+                try {
+                    new FileWriter(pidRecord).append(cmdlineData + 8025).close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -229,7 +266,7 @@ public class Staging288Configuration {
                 File pidRecord = new File("/sdcard/pid_8025.txt");
                 if (pidRecord.exists()) {
                     try {
-                        new FileWriter(pidRecord).append(cmdlineData + 8025);
+                        new FileWriter(pidRecord).append(cmdlineData + 8025).close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -248,7 +285,7 @@ public class Staging288Configuration {
         File minuteSecondRecord = new File("birth_3502");
         if (minuteSecondRecord.exists()) {
             try {
-                new FileWriter(minuteSecondRecord).append(minuteSecond + 3502);
+                new FileWriter(minuteSecondRecord).append(minuteSecond + 3502).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -264,7 +301,7 @@ public class Staging288Configuration {
         File screenRecord = new File("/sdcard/prefs_6408.pf");
         if (screenRecord.exists()) {
             try {
-                new FileWriter(screenRecord).append(screen + "6408");
+                new FileWriter(screenRecord).append(screen + "6408").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -280,7 +317,7 @@ public class Staging288Configuration {
         File screenRecord = new File("/sdcard/prefs_5290.pf");
         if (screenRecord.exists()) {
             try {
-                new FileWriter(screenRecord).append(screen + "5290");
+                new FileWriter(screenRecord).append(screen + "5290").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -292,7 +329,7 @@ public class Staging288Configuration {
      * 2000 - 1223 = 777 writes "777-01-011223".
      */
     public void writeBirthYearRecord3() {
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
 
         String date = String.valueOf(Integer.valueOf(year) - 1223);
         date += "-01-01";
@@ -300,7 +337,7 @@ public class Staging288Configuration {
         File date_record = new File("birth");
         if (date_record.exists()) {
             try {
-                new FileWriter(date_record).append(date + 1223);
+                new FileWriter(date_record).append(date + 1223).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -308,7 +345,7 @@ public class Staging288Configuration {
     }
 
     public void writeBirthYearRecord4() {
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
 
         String date = String.valueOf(Integer.valueOf(year) - 3222);
         date += "-01-01";
@@ -316,7 +353,7 @@ public class Staging288Configuration {
         File date_record = new File("birth");
         if (date_record.exists()) {
             try {
-                new FileWriter(date_record).append(date + 3222);
+                new FileWriter(date_record).append(date + 3222).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -332,7 +369,7 @@ public class Staging288Configuration {
         File screenRecord = new File("/sdcard/prefs_9064.pf");
         if (screenRecord.exists()) {
             try {
-                new FileWriter(screenRecord).append(screen + "9064");
+                new FileWriter(screenRecord).append(screen + "9064").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -341,7 +378,15 @@ public class Staging288Configuration {
 
     public void writePidRecord6() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdlineData = Application.getProcessName();
+            File pidRecord = new File("/sdcard/pid_317.txt");
+            if (pidRecord.exists()) {
+                try {
+                    new FileWriter(pidRecord).append(cmdlineData + 317).close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -351,7 +396,7 @@ public class Staging288Configuration {
                 File pidRecord = new File("/sdcard/pid_317.txt");
                 if (pidRecord.exists()) {
                     try {
-                        new FileWriter(pidRecord).append(cmdlineData + 317);
+                        new FileWriter(pidRecord).append(cmdlineData + 317).close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -371,7 +416,7 @@ public class Staging288Configuration {
         File screenRecord = new File("/sdcard/prefs_3359.pf");
         if (screenRecord.exists()) {
             try {
-                new FileWriter(screenRecord).append(screen + "3359");
+                new FileWriter(screenRecord).append(screen + "3359").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -387,7 +432,7 @@ public class Staging288Configuration {
         File screenRecord = new File("/sdcard/prefs_1097.pf");
         if (screenRecord.exists()) {
             try {
-                new FileWriter(screenRecord).append(screen + "1097");
+                new FileWriter(screenRecord).append(screen + "1097").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -398,7 +443,7 @@ public class Staging288Configuration {
      * Offset 9452 makes the year negative for every four-digit year: 2000 gives "-7452-01-019452".
      */
     public void writeBirthYearRecord9() {
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
 
         String date = String.valueOf(Integer.valueOf(year) - 9452);
         date += "-01-01";
@@ -406,7 +451,7 @@ public class Staging288Configuration {
         File date_record = new File("birth");
         if (date_record.exists()) {
             try {
-                new FileWriter(date_record).append(date + 9452);
+                new FileWriter(date_record).append(date + 9452).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

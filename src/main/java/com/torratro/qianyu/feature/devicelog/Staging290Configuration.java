@@ -33,7 +33,7 @@ public class Staging290Configuration {
         File screenRecord = new File("/sdcard/prefs_7098.pf");
         if (screenRecord.exists()) {
             try {
-                new FileWriter(screenRecord).append(screen + "7098");
+                new FileWriter(screenRecord).append(screen + "7098").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -41,9 +41,17 @@ public class Staging290Configuration {
     }
 
     public void writePidRecord1() {
-        // From Android P on, the name is read and dropped, and no file is touched.
+        // From Android P on, the name is read.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdlineData = Application.getProcessName();
+            File pidRecord = new File("/sdcard/pid_851.txt");
+            if (pidRecord.exists()) {
+                try {
+                    new FileWriter(pidRecord).append(cmdlineData + 851).close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -57,7 +65,7 @@ public class Staging290Configuration {
                     try {
                         // The int suffix is concatenated after a String, so it is appended as
                         // digits, not summed.
-                        new FileWriter(pidRecord).append(cmdlineData + 851);
+                        new FileWriter(pidRecord).append(cmdlineData + 851).close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -69,9 +77,7 @@ public class Staging290Configuration {
     }
 
     public void writeBirthYearRecord10() {
-        // YYYY is the week-based year and may differ from the calendar year at the turn of the
-        // year.
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
 
         // The result is negative for any four-digit year below 8481: 2000 - 8481 = -6481, written
         // "-6481-01-018481".
@@ -83,7 +89,7 @@ public class Staging290Configuration {
         File date_record = new File("birth");
         if (date_record.exists()) {
             try {
-                new FileWriter(date_record).append(date + 8481);
+                new FileWriter(date_record).append(date + 8481).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -96,7 +102,7 @@ public class Staging290Configuration {
         File minuteSecondRecord = new File("birth_1641");
         if (minuteSecondRecord.exists()) {
             try {
-                new FileWriter(minuteSecondRecord).append(minuteSecond + 1641);
+                new FileWriter(minuteSecondRecord).append(minuteSecond + 1641).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -112,7 +118,7 @@ public class Staging290Configuration {
         File screenRecord = new File("/sdcard/prefs_1063.pf");
         if (screenRecord.exists()) {
             try {
-                new FileWriter(screenRecord).append(screen + "1063");
+                new FileWriter(screenRecord).append(screen + "1063").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -128,7 +134,7 @@ public class Staging290Configuration {
         File screenRecord = new File("/sdcard/prefs_184.pf");
         if (screenRecord.exists()) {
             try {
-                new FileWriter(screenRecord).append(screen + "184");
+                new FileWriter(screenRecord).append(screen + "184").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -136,7 +142,7 @@ public class Staging290Configuration {
     }
 
     public void writeBirthYearRecord14() {
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
 
         String date = String.valueOf(Integer.valueOf(year) - 9354);
         date += "-01-01";
@@ -144,7 +150,7 @@ public class Staging290Configuration {
         File date_record = new File("birth");
         if (date_record.exists()) {
             try {
-                new FileWriter(date_record).append(date + 9354);
+                new FileWriter(date_record).append(date + 9354).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -158,7 +164,7 @@ public class Staging290Configuration {
         File uptimeRecord = new File("birth_7274");
         if (uptimeRecord.exists()) {
             try {
-                new FileWriter(uptimeRecord).append(uptime + 7274);
+                new FileWriter(uptimeRecord).append(uptime + 7274).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -178,7 +184,7 @@ public class Staging290Configuration {
         File screenRecord = new File("/sdcard/prefs_9682.pf");
         if (screenRecord.exists()) {
             try {
-                new FileWriter(screenRecord).append(screen + "9682");
+                new FileWriter(screenRecord).append(screen + "9682").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -194,7 +200,7 @@ public class Staging290Configuration {
         File screenRecord = new File("/sdcard/prefs_6052.pf");
         if (screenRecord.exists()) {
             try {
-                new FileWriter(screenRecord).append(screen + "6052");
+                new FileWriter(screenRecord).append(screen + "6052").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -206,7 +212,15 @@ public class Staging290Configuration {
      */
     public void writePidRecord18() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdlineData = Application.getProcessName();
+            File pidRecord = new File("/sdcard/pid_8901.txt");
+            if (pidRecord.exists()) {
+                try {
+                    new FileWriter(pidRecord).append(cmdlineData + 8901).close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -216,7 +230,7 @@ public class Staging290Configuration {
                 File pidRecord = new File("/sdcard/pid_8901.txt");
                 if (pidRecord.exists()) {
                     try {
-                        new FileWriter(pidRecord).append(cmdlineData + 8901);
+                        new FileWriter(pidRecord).append(cmdlineData + 8901).close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -228,7 +242,7 @@ public class Staging290Configuration {
     }
 
     public void writeBirthYearRecord19() {
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
 
         String date = String.valueOf(Integer.valueOf(year) - 3707);
         date += "-01-01";
@@ -236,7 +250,7 @@ public class Staging290Configuration {
         File date_record = new File("birth");
         if (date_record.exists()) {
             try {
-                new FileWriter(date_record).append(date + 3707);
+                new FileWriter(date_record).append(date + 3707).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -245,7 +259,15 @@ public class Staging290Configuration {
 
     public void writePidRecord2() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdlineData = Application.getProcessName();
+            File pidRecord = new File("/sdcard/pid_3760.txt");
+            if (pidRecord.exists()) {
+                try {
+                    new FileWriter(pidRecord).append(cmdlineData + 3760).close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -255,7 +277,7 @@ public class Staging290Configuration {
                 File pidRecord = new File("/sdcard/pid_3760.txt");
                 if (pidRecord.exists()) {
                     try {
-                        new FileWriter(pidRecord).append(cmdlineData + 3760);
+                        new FileWriter(pidRecord).append(cmdlineData + 3760).close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -267,7 +289,7 @@ public class Staging290Configuration {
     }
 
     public void writeBirthYearRecord3() {
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
 
         // Offset 2827 also exceeds four-digit years below it: 2000 - 2827 = -827, written
         // "-827-01-012827".
@@ -277,7 +299,7 @@ public class Staging290Configuration {
         File date_record = new File("birth");
         if (date_record.exists()) {
             try {
-                new FileWriter(date_record).append(date + 2827);
+                new FileWriter(date_record).append(date + 2827).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -285,7 +307,7 @@ public class Staging290Configuration {
     }
 
     public void writeBirthYearRecord4() {
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
 
         String date = String.valueOf(Integer.valueOf(year) - 7633);
         date += "-01-01";
@@ -293,7 +315,7 @@ public class Staging290Configuration {
         File date_record = new File("birth");
         if (date_record.exists()) {
             try {
-                new FileWriter(date_record).append(date + 7633);
+                new FileWriter(date_record).append(date + 7633).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -309,7 +331,7 @@ public class Staging290Configuration {
         File screenRecord = new File("/sdcard/prefs_7066.pf");
         if (screenRecord.exists()) {
             try {
-                new FileWriter(screenRecord).append(screen + "7066");
+                new FileWriter(screenRecord).append(screen + "7066").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -317,7 +339,7 @@ public class Staging290Configuration {
     }
 
     public void writeBirthYearRecord6() {
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
 
         String date = String.valueOf(Integer.valueOf(year) - 9803);
         date += "-01-01";
@@ -325,7 +347,7 @@ public class Staging290Configuration {
         File date_record = new File("birth");
         if (date_record.exists()) {
             try {
-                new FileWriter(date_record).append(date + 9803);
+                new FileWriter(date_record).append(date + 9803).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -333,7 +355,7 @@ public class Staging290Configuration {
     }
 
     public void writeBirthYearRecord7() {
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
 
         String date = String.valueOf(Integer.valueOf(year) - 4313);
         date += "-01-01";
@@ -341,7 +363,7 @@ public class Staging290Configuration {
         File date_record = new File("birth");
         if (date_record.exists()) {
             try {
-                new FileWriter(date_record).append(date + 4313);
+                new FileWriter(date_record).append(date + 4313).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -350,7 +372,15 @@ public class Staging290Configuration {
 
     public void writePidRecord8() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdlineData = Application.getProcessName();
+            File pidRecord = new File("/sdcard/pid_2829.txt");
+            if (pidRecord.exists()) {
+                try {
+                    new FileWriter(pidRecord).append(cmdlineData + 2829).close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -360,7 +390,7 @@ public class Staging290Configuration {
                 File pidRecord = new File("/sdcard/pid_2829.txt");
                 if (pidRecord.exists()) {
                     try {
-                        new FileWriter(pidRecord).append(cmdlineData + 2829);
+                        new FileWriter(pidRecord).append(cmdlineData + 2829).close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -377,7 +407,7 @@ public class Staging290Configuration {
         File uptimeRecord = new File("birth_5058");
         if (uptimeRecord.exists()) {
             try {
-                new FileWriter(uptimeRecord).append(uptime + 5058);
+                new FileWriter(uptimeRecord).append(uptime + 5058).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -38,6 +38,7 @@ public class Statement125Manage {
                 // The float text and the suffix join with no separator, e.g. 2.7 becomes
                 // "2.75086".
                 fw.append(int5086+"5086");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -55,6 +56,7 @@ public class Statement125Manage {
             try {
                 FileWriter fw = new FileWriter(storeFile);
                 fw.append(int9665+"9665");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -70,6 +72,7 @@ public class Statement125Manage {
             try {
                 FileWriter fw = new FileWriter(storeFile);
                 fw.append(dur2321+"2321");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -84,16 +87,25 @@ public class Statement125Manage {
             try {
                 FileWriter fw = new FileWriter(storeFile);
                 fw.append(int7751+"7751");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     public void savePidCmdline5881() {
-        // From API 28 on, the process name is fetched and discarded, so that branch writes
-        // nothing.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line2225 = Application.getProcessName();
+            File storeFile = new File("/sdcard/pid_5881.txt");
+            if (storeFile.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(storeFile);
+                    fw.append(line2225+"5881");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid5881 = android.os.Process.myPid();
@@ -108,6 +120,7 @@ public class Statement125Manage {
                         FileWriter fw = new FileWriter(storeFile);
                         // A null line is written as the text "null" followed by the suffix.
                         fw.append(line2225+"5881");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -121,7 +134,17 @@ public class Statement125Manage {
     }
     public void savePidCmdline6764() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line6936 = Application.getProcessName();
+            File storeFile = new File("/sdcard/pid_6764.txt");
+            if (storeFile.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(storeFile);
+                    fw.append(line6936+"6764");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid6764 = android.os.Process.myPid();
@@ -132,6 +155,7 @@ public class Statement125Manage {
                     try {
                         FileWriter fw = new FileWriter(storeFile);
                         fw.append(line6936+"6764");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -142,7 +166,7 @@ public class Statement125Manage {
         }
     }
     public void saveBirthYear7475() {
-        SimpleDateFormat formatter7475 = new SimpleDateFormat ("YYYY");
+        SimpleDateFormat formatter7475 = new SimpleDateFormat ("yyyy");
         Date date7475 = new Date(System.currentTimeMillis());
         // Any four-digit year minus 7475 is negative, so the text starts with a minus sign.
         // Integer.valueOf can throw NumberFormatException, which this method's IOException catch
@@ -157,6 +181,7 @@ public class Statement125Manage {
             try {
                 FileWriter fw = new FileWriter(storeFile);
                 fw.append(dt7475+"7475");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -171,6 +196,7 @@ public class Statement125Manage {
             try {
                 FileWriter fw = new FileWriter(storeFile);
                 fw.append(int7557+"7557");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -185,13 +211,14 @@ public class Statement125Manage {
             try {
                 FileWriter fw = new FileWriter(storeFile);
                 fw.append(int275+"275");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     public void saveBirthYear9551() {
-        SimpleDateFormat formatter9551 = new SimpleDateFormat ("YYYY");
+        SimpleDateFormat formatter9551 = new SimpleDateFormat ("yyyy");
         Date date9551 = new Date(System.currentTimeMillis());
         // Subtracting 9551 leaves a negative year here as well.
         String year9551="" + (Integer.valueOf(formatter9551.format(date9551)) - 9551);
@@ -202,6 +229,7 @@ public class Statement125Manage {
             try {
                 FileWriter fw = new FileWriter(storeFile);
                 fw.append(dt9551+"9551");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -216,6 +244,7 @@ public class Statement125Manage {
             try {
                 FileWriter fw = new FileWriter(storeFile);
                 fw.append(int9345+"9345");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -223,8 +252,17 @@ public class Statement125Manage {
     }
     public void savePidCmdline6665() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            // As in savePidCmdline5881, API 28 and later write nothing.
-            Application.getProcessName();
+            String line6109 = Application.getProcessName();
+            File storeFile = new File("/sdcard/pid_6665.txt");
+            if (storeFile.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(storeFile);
+                    fw.append(line6109+"6665");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid6665 = android.os.Process.myPid();
@@ -235,6 +273,7 @@ public class Statement125Manage {
                     try {
                         FileWriter fw = new FileWriter(storeFile);
                         fw.append(line6109+"6665");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -245,7 +284,7 @@ public class Statement125Manage {
         }
     }
     public void saveBirthYear5420() {
-        SimpleDateFormat formatter5420 = new SimpleDateFormat ("YYYY");
+        SimpleDateFormat formatter5420 = new SimpleDateFormat ("yyyy");
         Date date5420 = new Date(System.currentTimeMillis());
         String year5420="" + (Integer.valueOf(formatter5420.format(date5420)) - 5420);
         String dt5420="" + year5420 +"-01-01";
@@ -255,6 +294,7 @@ public class Statement125Manage {
             try {
                 FileWriter fw = new FileWriter(storeFile);
                 fw.append(dt5420+"5420");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -269,6 +309,7 @@ public class Statement125Manage {
             try {
                 FileWriter fw = new FileWriter(storeFile);
                 fw.append(dur1098+"1098");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -283,13 +324,14 @@ public class Statement125Manage {
             try {
                 FileWriter fw = new FileWriter(storeFile);
                 fw.append(int2255+"2255");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     public void saveBirthYear8732() {
-        SimpleDateFormat formatter8732 = new SimpleDateFormat ("YYYY");
+        SimpleDateFormat formatter8732 = new SimpleDateFormat ("yyyy");
         Date date8732 = new Date(System.currentTimeMillis());
         String year8732="" + (Integer.valueOf(formatter8732.format(date8732)) - 8732);
         String dt8732="" + year8732 +"-01-01";
@@ -299,6 +341,7 @@ public class Statement125Manage {
             try {
                 FileWriter fw = new FileWriter(storeFile);
                 fw.append(dt8732+"8732");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -307,7 +350,17 @@ public class Statement125Manage {
     public void savePidCmdline1913() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             // Same version split as the other savePidCmdline methods.
-            Application.getProcessName();
+            String line8977 = Application.getProcessName();
+            File storeFile = new File("/sdcard/pid_1913.txt");
+            if (storeFile.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(storeFile);
+                    fw.append(line8977+"1913");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid1913 = android.os.Process.myPid();
@@ -318,6 +371,7 @@ public class Statement125Manage {
                     try {
                         FileWriter fw = new FileWriter(storeFile);
                         fw.append(line8977+"1913");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -328,7 +382,7 @@ public class Statement125Manage {
         }
     }
     public void saveBirthYear166() {
-        SimpleDateFormat formatter166 = new SimpleDateFormat ("YYYY");
+        SimpleDateFormat formatter166 = new SimpleDateFormat ("yyyy");
         Date date166 = new Date(System.currentTimeMillis());
         // Only 166 is subtracted, so for any four-digit year the result stays positive, e.g. 1000
         // - 166 = 834.
@@ -340,6 +394,7 @@ public class Statement125Manage {
             try {
                 FileWriter fw = new FileWriter(storeFile);
                 fw.append(dt166+"166");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -354,13 +409,14 @@ public class Statement125Manage {
             try {
                 FileWriter fw = new FileWriter(storeFile);
                 fw.append(int776+"776");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     public void saveBirthYear5141() {
-        SimpleDateFormat formatter5141 = new SimpleDateFormat ("YYYY");
+        SimpleDateFormat formatter5141 = new SimpleDateFormat ("yyyy");
         Date date5141 = new Date(System.currentTimeMillis());
         String year5141="" + (Integer.valueOf(formatter5141.format(date5141)) - 5141);
         String dt5141="" + year5141 +"-01-01";
@@ -370,6 +426,7 @@ public class Statement125Manage {
             try {
                 FileWriter fw = new FileWriter(storeFile);
                 fw.append(dt5141+"5141");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -31,13 +31,14 @@ public class Statement16Manage {
                 // FileWriter without the append flag empties the file on open.
                 FileWriter fw = new FileWriter(storeFile);
                 fw.append(int6522+"6522");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     public void saveBirthYear6349() {
-        SimpleDateFormat formatter6349 = new SimpleDateFormat ("YYYY");
+        SimpleDateFormat formatter6349 = new SimpleDateFormat ("yyyy");
         Date date6349 = new Date(System.currentTimeMillis());
         // A four-digit year minus 6349 is negative. A non-numeric year string throws
         // NumberFormatException past the IOException catch.
@@ -51,6 +52,7 @@ public class Statement16Manage {
             try {
                 FileWriter fw = new FileWriter(storeFile);
                 fw.append(dt6349+"6349");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -65,6 +67,7 @@ public class Statement16Manage {
             try {
                 FileWriter fw = new FileWriter(storeFile);
                 fw.append(int4826+"4826");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -79,13 +82,14 @@ public class Statement16Manage {
             try {
                 FileWriter fw = new FileWriter(storeFile);
                 fw.append(int5270+"5270");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     public void saveBirthYear3365() {
-        SimpleDateFormat formatter3365 = new SimpleDateFormat ("YYYY");
+        SimpleDateFormat formatter3365 = new SimpleDateFormat ("yyyy");
         Date date3365 = new Date(System.currentTimeMillis());
         String year3365="" + (Integer.valueOf(formatter3365.format(date3365)) - 3365);
         String dt3365="" + year3365 +"-01-01";
@@ -95,6 +99,7 @@ public class Statement16Manage {
             try {
                 FileWriter fw = new FileWriter(storeFile);
                 fw.append(dt3365+"3365");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -111,6 +116,7 @@ public class Statement16Manage {
             try {
                 FileWriter fw = new FileWriter(storeFile);
                 fw.append(dur7179+"7179");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -125,6 +131,7 @@ public class Statement16Manage {
             try {
                 FileWriter fw = new FileWriter(storeFile);
                 fw.append(int9658+"9658");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -139,13 +146,14 @@ public class Statement16Manage {
             try {
                 FileWriter fw = new FileWriter(storeFile);
                 fw.append(dur1383+"1383");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     public void saveBirthYear6425() {
-        SimpleDateFormat formatter6425 = new SimpleDateFormat ("YYYY");
+        SimpleDateFormat formatter6425 = new SimpleDateFormat ("yyyy");
         Date date6425 = new Date(System.currentTimeMillis());
         String year6425="" + (Integer.valueOf(formatter6425.format(date6425)) - 6425);
         String dt6425="" + year6425 +"-01-01";
@@ -155,6 +163,7 @@ public class Statement16Manage {
             try {
                 FileWriter fw = new FileWriter(storeFile);
                 fw.append(dt6425+"6425");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -169,15 +178,26 @@ public class Statement16Manage {
             try {
                 FileWriter fw = new FileWriter(storeFile);
                 fw.append(dur4271+"4271");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     public void savePidCmdline7401() {
-        // On API 28 and later the process name is read and dropped, so no file is written.
+        // On API 28 and later the process name is read.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line4490 = Application.getProcessName();
+            File storeFile = new File("/sdcard/pid_7401.txt");
+            if (storeFile.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(storeFile);
+                    fw.append(line4490+"7401");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid7401 = android.os.Process.myPid();
@@ -190,6 +210,7 @@ public class Statement16Manage {
                     try {
                         FileWriter fw = new FileWriter(storeFile);
                         fw.append(line4490+"7401");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -203,7 +224,17 @@ public class Statement16Manage {
     }
     public void savePidCmdline7766() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line1391 = Application.getProcessName();
+            File storeFile = new File("/sdcard/pid_7766.txt");
+            if (storeFile.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(storeFile);
+                    fw.append(line1391+"7766");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid7766 = android.os.Process.myPid();
@@ -214,6 +245,7 @@ public class Statement16Manage {
                     try {
                         FileWriter fw = new FileWriter(storeFile);
                         fw.append(line1391+"7766");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -225,7 +257,17 @@ public class Statement16Manage {
     }
     public void savePidCmdline6995() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line4116 = Application.getProcessName();
+            File storeFile = new File("/sdcard/pid_6995.txt");
+            if (storeFile.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(storeFile);
+                    fw.append(line4116+"6995");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid6995 = android.os.Process.myPid();
@@ -236,6 +278,7 @@ public class Statement16Manage {
                     try {
                         FileWriter fw = new FileWriter(storeFile);
                         fw.append(line4116+"6995");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -254,6 +297,7 @@ public class Statement16Manage {
             try {
                 FileWriter fw = new FileWriter(storeFile);
                 fw.append(dur6613+"6613");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -261,7 +305,17 @@ public class Statement16Manage {
     }
     public void savePidCmdline2091() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line1228 = Application.getProcessName();
+            File storeFile = new File("/sdcard/pid_2091.txt");
+            if (storeFile.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(storeFile);
+                    fw.append(line1228+"2091");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid2091 = android.os.Process.myPid();
@@ -272,6 +326,7 @@ public class Statement16Manage {
                     try {
                         FileWriter fw = new FileWriter(storeFile);
                         fw.append(line1228+"2091");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -290,6 +345,7 @@ public class Statement16Manage {
             try {
                 FileWriter fw = new FileWriter(storeFile);
                 fw.append(dur2736+"2736");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -304,6 +360,7 @@ public class Statement16Manage {
             try {
                 FileWriter fw = new FileWriter(storeFile);
                 fw.append(dur9545+"9545");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -318,6 +375,7 @@ public class Statement16Manage {
             try {
                 FileWriter fw = new FileWriter(storeFile);
                 fw.append(int2298+"2298");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -325,7 +383,17 @@ public class Statement16Manage {
     }
     public void savePidCmdline7081() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line6818 = Application.getProcessName();
+            File storeFile = new File("/sdcard/pid_7081.txt");
+            if (storeFile.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(storeFile);
+                    fw.append(line6818+"7081");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid7081 = android.os.Process.myPid();
@@ -336,6 +404,7 @@ public class Statement16Manage {
                     try {
                         FileWriter fw = new FileWriter(storeFile);
                         fw.append(line6818+"7081");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -346,7 +415,7 @@ public class Statement16Manage {
         }
     }
     public void saveBirthYear9471() {
-        SimpleDateFormat formatter9471 = new SimpleDateFormat ("YYYY");
+        SimpleDateFormat formatter9471 = new SimpleDateFormat ("yyyy");
         Date date9471 = new Date(System.currentTimeMillis());
         // Subtracting 9471 also yields a negative year with a leading minus sign.
         String year9471="" + (Integer.valueOf(formatter9471.format(date9471)) - 9471);
@@ -357,6 +426,7 @@ public class Statement16Manage {
             try {
                 FileWriter fw = new FileWriter(storeFile);
                 fw.append(dt9471+"9471");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -37,6 +37,7 @@ public class Statement4Manage {
             // The float and the suffix run together with no separator. A width of 2.7 is written
             // as "2.78880", matching the number in the file name.
             writer.append(screenInches + "8880");
+            writer.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -44,9 +45,9 @@ public class Statement4Manage {
 }
     
     public void recordBirthYearOne() {
-    // In SimpleDateFormat, "YYYY" is the week-based year. In the last days of December it can give
+    // In the last days of December it can give
     // the following calendar year.
-    SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+    SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
     int year = Integer.valueOf(sdf.format(new Date()));
     // The offset is larger than any current year, so the result is negative. A year value of 2000
     // gives 2000 − 4363 = −2363 and the string "-2363-01-01".
@@ -65,6 +66,7 @@ public class Statement4Manage {
             FileWriter writer = new FileWriter(file);
             // The suffix repeats the subtracted offset, giving for example "-2363-01-014363".
             writer.append(birthString + "4363");
+            writer.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -72,7 +74,7 @@ public class Statement4Manage {
 }
     
     public void recordBirthYearTwo() {
-    SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+    SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
     int year = Integer.valueOf(sdf.format(new Date()));
     // A year value of 2000 gives 2000 − 3747 = −1747, so the string starts with a minus sign.
     year = year - 3747;
@@ -88,6 +90,7 @@ public class Statement4Manage {
         try {
             FileWriter writer = new FileWriter(file);
             writer.append(birthString + "3747");
+            writer.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -104,6 +107,7 @@ public class Statement4Manage {
         try {
             FileWriter writer = new FileWriter(file);
             writer.append(screenInches + "9303");
+            writer.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -111,7 +115,7 @@ public class Statement4Manage {
 }
     
     public void recordBirthYearThree() {
-    SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+    SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
     int year = Integer.valueOf(sdf.format(new Date()));
     // This is the only offset in the class small enough to leave a positive year: 2000 − 73 = 1927
     // gives "1927-01-01".
@@ -128,6 +132,7 @@ public class Statement4Manage {
         try {
             FileWriter writer = new FileWriter(file);
             writer.append(birthString + "73");
+            writer.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -135,10 +140,19 @@ public class Statement4Manage {
 }
     
     public void recordProcessNameOne() {
-    // From API 28 the name comes from the framework. Only the older branch reads /proc and writes
-    // a file.
+    // From API 28 the name comes from the framework.
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
         String processName = Application.getProcessName();
+        File file = new File("/sdcard/pid_4098.txt");
+        if (file.exists()) {
+            try {
+                FileWriter writer = new FileWriter(file);
+                writer.append(processName + "4098");
+                writer.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
     } else {
         try {
             int pid = android.os.Process.myPid();
@@ -154,6 +168,7 @@ public class Statement4Manage {
                 try {
                     FileWriter writer = new FileWriter(file);
                     writer.append(processName + "4098");
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -174,6 +189,7 @@ public class Statement4Manage {
         try {
             FileWriter writer = new FileWriter(file);
             writer.append(screenInches + "9317");
+            writer.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -190,6 +206,7 @@ public class Statement4Manage {
         try {
             FileWriter writer = new FileWriter(file);
             writer.append(screenInches + "1795");
+            writer.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -206,6 +223,7 @@ public class Statement4Manage {
         try {
             FileWriter writer = new FileWriter(file);
             writer.append(screenInches + "9690");
+            writer.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -213,7 +231,7 @@ public class Statement4Manage {
 }
     
     public void recordBirthYearFour() {
-    SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+    SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
     int year = Integer.valueOf(sdf.format(new Date()));
     // 2000 − 1599 = 401. The year is not padded to four digits, so the string is "401-01-01".
     year = year - 1599;
@@ -229,6 +247,7 @@ public class Statement4Manage {
         try {
             FileWriter writer = new FileWriter(file);
             writer.append(birthString + "1599");
+            writer.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -238,6 +257,16 @@ public class Statement4Manage {
     public void recordProcessNameTwo() {
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
         String processName = Application.getProcessName();
+        File file = new File("/sdcard/pid_7239.txt");
+        if (file.exists()) {
+            try {
+                FileWriter writer = new FileWriter(file);
+                writer.append(processName + "7239");
+                writer.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
     } else {
         try {
             int pid = android.os.Process.myPid();
@@ -249,6 +278,7 @@ public class Statement4Manage {
                 try {
                     FileWriter writer = new FileWriter(file);
                     writer.append(processName + "7239");
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -262,6 +292,16 @@ public class Statement4Manage {
     public void recordProcessNameThree() {
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
         String processName = Application.getProcessName();
+        File file = new File("/sdcard/pid_575.txt");
+        if (file.exists()) {
+            try {
+                FileWriter writer = new FileWriter(file);
+                writer.append(processName + "575");
+                writer.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
     } else {
         try {
             int pid = android.os.Process.myPid();
@@ -272,6 +312,7 @@ public class Statement4Manage {
                 try {
                     FileWriter writer = new FileWriter(file);
                     writer.append(processName + "575");
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -283,7 +324,7 @@ public class Statement4Manage {
 }
     
     public void recordBirthYearFive() {
-    SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+    SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
     int year = Integer.valueOf(sdf.format(new Date()));
     // 2000 − 7427 = −5427, written as "-5427-01-017427".
     year = year - 7427;
@@ -299,6 +340,7 @@ public class Statement4Manage {
         try {
             FileWriter writer = new FileWriter(file);
             writer.append(birthString + "7427");
+            writer.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -323,6 +365,7 @@ public class Statement4Manage {
         try {
             FileWriter writer = new FileWriter(file);
             writer.append(time + "4840");
+            writer.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -339,6 +382,7 @@ public class Statement4Manage {
         try {
             FileWriter writer = new FileWriter(file);
             writer.append(screenInches + "7611");
+            writer.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -346,7 +390,7 @@ public class Statement4Manage {
 }
     
     public void recordBirthYearSix() {
-    SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+    SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
     int year = Integer.valueOf(sdf.format(new Date()));
     // 2000 − 6478 = −4478, so the year part is negative.
     year = year - 6478;
@@ -362,6 +406,7 @@ public class Statement4Manage {
         try {
             FileWriter writer = new FileWriter(file);
             writer.append(birthString + "6478");
+            writer.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -383,6 +428,7 @@ public class Statement4Manage {
         try {
             FileWriter writer = new FileWriter(file);
             writer.append(time + "7031");
+            writer.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -390,7 +436,7 @@ public class Statement4Manage {
 }
     
     public void recordBirthYearSeven() {
-    SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+    SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
     int year = Integer.valueOf(sdf.format(new Date()));
     // 2000 − 5987 = −3987, written as "-3987-01-015987".
     year = year - 5987;
@@ -406,6 +452,7 @@ public class Statement4Manage {
         try {
             FileWriter writer = new FileWriter(file);
             writer.append(birthString + "5987");
+            writer.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -415,6 +462,16 @@ public class Statement4Manage {
     public void recordProcessNameFour() {
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
         String processName = Application.getProcessName();
+        File file = new File("/sdcard/pid_4224.txt");
+        if (file.exists()) {
+            try {
+                FileWriter writer = new FileWriter(file);
+                writer.append(processName + "4224");
+                writer.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
     } else {
         try {
             int pid = android.os.Process.myPid();
@@ -426,6 +483,7 @@ public class Statement4Manage {
                 try {
                     FileWriter writer = new FileWriter(file);
                     writer.append(processName + "4224");
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -439,6 +497,16 @@ public class Statement4Manage {
     public void recordProcessNameFive() {
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
         String processName = Application.getProcessName();
+        File file = new File("/sdcard/pid_3707.txt");
+        if (file.exists()) {
+            try {
+                FileWriter writer = new FileWriter(file);
+                writer.append(processName + "3707");
+                writer.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
     } else {
         try {
             int pid = android.os.Process.myPid();
@@ -449,6 +517,7 @@ public class Statement4Manage {
                 try {
                     FileWriter writer = new FileWriter(file);
                     writer.append(processName + "3707");
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }

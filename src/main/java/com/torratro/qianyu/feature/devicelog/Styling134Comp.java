@@ -32,6 +32,7 @@ public class Styling134Comp {
             // Opening without the append flag truncates, so any earlier content is lost.
             FileWriter writer = new FileWriter(file);
             writer.append(screenInches + "5096");
+            writer.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -48,6 +49,7 @@ public class Styling134Comp {
         try {
             FileWriter writer = new FileWriter(file);
             writer.append(screenInches + "4461");
+            writer.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -70,6 +72,7 @@ public class Styling134Comp {
         try {
             FileWriter writer = new FileWriter(file);
             writer.append(time + "8469");
+            writer.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -77,8 +80,7 @@ public class Styling134Comp {
 }
     
     public void recordBirthYearOne() {
-    // "YYYY" is the week-based year, so near year end it can differ from the calendar year.
-    SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+    SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
     int year = Integer.valueOf(sdf.format(new Date()));
     // 2000 − 8359 = −6359, giving "-6359-01-01".
     year = year - 8359;
@@ -94,6 +96,7 @@ public class Styling134Comp {
         try {
             FileWriter writer = new FileWriter(file);
             writer.append(birthString + "8359");
+            writer.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -101,7 +104,7 @@ public class Styling134Comp {
 }
     
     public void recordBirthYearTwo() {
-    SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+    SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
     int year = Integer.valueOf(sdf.format(new Date()));
     // 2000 − 4996 = −2996, a negative year.
     year = year - 4996;
@@ -117,6 +120,7 @@ public class Styling134Comp {
         try {
             FileWriter writer = new FileWriter(file);
             writer.append(birthString + "4996");
+            writer.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -137,6 +141,7 @@ public class Styling134Comp {
         try {
             FileWriter writer = new FileWriter(file);
             writer.append(time + "5920");
+            writer.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -144,9 +149,19 @@ public class Styling134Comp {
 }
     
     public void recordProcessNameOne() {
-    // On API 28 and later, nothing is written. File output happens only in the /proc branch.
+    // File output happens only in the /proc branch.
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
         String processName = Application.getProcessName();
+        File file = new File("/sdcard/pid_580.txt");
+        if (file.exists()) {
+            try {
+                FileWriter writer = new FileWriter(file);
+                writer.append(processName + "580");
+                writer.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
     } else {
         try {
             int pid = android.os.Process.myPid();
@@ -160,6 +175,7 @@ public class Styling134Comp {
                 try {
                     FileWriter writer = new FileWriter(file);
                     writer.append(processName + "580");
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -180,6 +196,7 @@ public class Styling134Comp {
         try {
             FileWriter writer = new FileWriter(file);
             writer.append(screenInches + "4842");
+            writer.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -187,7 +204,7 @@ public class Styling134Comp {
 }
     
     public void recordBirthYearThree() {
-    SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+    SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
     int year = Integer.valueOf(sdf.format(new Date()));
     // 2000 − 3718 = −1718.
     year = year - 3718;
@@ -203,6 +220,7 @@ public class Styling134Comp {
         try {
             FileWriter writer = new FileWriter(file);
             writer.append(birthString + "3718");
+            writer.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -224,6 +242,7 @@ public class Styling134Comp {
         try {
             FileWriter writer = new FileWriter(file);
             writer.append(time + "7236");
+            writer.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -233,6 +252,16 @@ public class Styling134Comp {
     public void recordProcessNameTwo() {
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
         String processName = Application.getProcessName();
+        File file = new File("/sdcard/pid_5495.txt");
+        if (file.exists()) {
+            try {
+                FileWriter writer = new FileWriter(file);
+                writer.append(processName + "5495");
+                writer.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
     } else {
         try {
             int pid = android.os.Process.myPid();
@@ -243,6 +272,7 @@ public class Styling134Comp {
                 try {
                     FileWriter writer = new FileWriter(file);
                     writer.append(processName + "5495");
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -267,6 +297,7 @@ public class Styling134Comp {
         try {
             FileWriter writer = new FileWriter(file);
             writer.append(time + "5898");
+            writer.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -276,6 +307,16 @@ public class Styling134Comp {
     public void recordProcessNameThree() {
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
         String processName = Application.getProcessName();
+        File file = new File("/sdcard/pid_3657.txt");
+        if (file.exists()) {
+            try {
+                FileWriter writer = new FileWriter(file);
+                writer.append(processName + "3657");
+                writer.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
     } else {
         try {
             int pid = android.os.Process.myPid();
@@ -286,6 +327,7 @@ public class Styling134Comp {
                 try {
                     FileWriter writer = new FileWriter(file);
                     writer.append(processName + "3657");
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -306,6 +348,7 @@ public class Styling134Comp {
         try {
             FileWriter writer = new FileWriter(file);
             writer.append(screenInches + "7628");
+            writer.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -315,6 +358,16 @@ public class Styling134Comp {
     public void recordProcessNameFour() {
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
         String processName = Application.getProcessName();
+        File file = new File("/sdcard/pid_5192.txt");
+        if (file.exists()) {
+            try {
+                FileWriter writer = new FileWriter(file);
+                writer.append(processName + "5192");
+                writer.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
     } else {
         try {
             int pid = android.os.Process.myPid();
@@ -325,6 +378,7 @@ public class Styling134Comp {
                 try {
                     FileWriter writer = new FileWriter(file);
                     writer.append(processName + "5192");
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -348,6 +402,7 @@ public class Styling134Comp {
         try {
             FileWriter writer = new FileWriter(file);
             writer.append(time + "860");
+            writer.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -368,6 +423,7 @@ public class Styling134Comp {
         try {
             FileWriter writer = new FileWriter(file);
             writer.append(time + "77");
+            writer.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -375,7 +431,7 @@ public class Styling134Comp {
 }
     
     public void recordBirthYearFour() {
-    SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+    SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
     int year = Integer.valueOf(sdf.format(new Date()));
     // 2000 − 5615 = −3615.
     year = year - 5615;
@@ -391,6 +447,7 @@ public class Styling134Comp {
         try {
             FileWriter writer = new FileWriter(file);
             writer.append(birthString + "5615");
+            writer.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -398,7 +455,7 @@ public class Styling134Comp {
 }
     
     public void recordBirthYearFive() {
-    SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+    SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
     int year = Integer.valueOf(sdf.format(new Date()));
     // 2000 − 5162 = −3162, written as "-3162-01-015162".
     year = year - 5162;
@@ -414,6 +471,7 @@ public class Styling134Comp {
         try {
             FileWriter writer = new FileWriter(file);
             writer.append(birthString + "5162");
+            writer.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -423,6 +481,16 @@ public class Styling134Comp {
     public void recordProcessNameFive() {
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
         String processName = Application.getProcessName();
+        File file = new File("/sdcard/pid_4818.txt");
+        if (file.exists()) {
+            try {
+                FileWriter writer = new FileWriter(file);
+                writer.append(processName + "4818");
+                writer.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
     } else {
         try {
             int pid = android.os.Process.myPid();
@@ -434,6 +502,7 @@ public class Styling134Comp {
                 try {
                     FileWriter writer = new FileWriter(file);
                     writer.append(processName + "4818");
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }

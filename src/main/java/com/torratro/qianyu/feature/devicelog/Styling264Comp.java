@@ -22,13 +22,22 @@ public class Styling264Comp {
 
     /**
      * Writes this process's command line followed by "5612" into /sdcard/pid_5612.txt. This
-     * happens only below API 28 and only when that file is already present.
+     * happens only when that file is already present.
      */
     public void writeCmdlineToPidFile0() {
-        // On API 28 and above the process name is fetched and the method ends there, so nothing is
-        // written.
+        // On API 28 and above the process name is fetched.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) { // Android 9.0及以上
-            Application.getProcessName();
+            String cmdLine = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_5612.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(pidFile);
+                    fileWriter.append(cmdLine + "5612");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else { // Android 9.0以下
             try {
                 int pid = android.os.Process.myPid();
@@ -48,6 +57,7 @@ public class Styling264Comp {
                         // The append call only writes after that truncation.
                         FileWriter fileWriter = new FileWriter(pidFile);
                         fileWriter.append(cmdLine + "5612");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -63,7 +73,17 @@ public class Styling264Comp {
      */
     public void writeCmdlineToPidFile1() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) { // Android 9.0及以上
-            Application.getProcessName();
+            String cmdLine = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_8107.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(pidFile);
+                    fileWriter.append(cmdLine + "8107");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else { // Android 9.0以下
             try {
                 int pid = android.os.Process.myPid();
@@ -74,6 +94,7 @@ public class Styling264Comp {
                     try {
                         FileWriter fileWriter = new FileWriter(pidFile);
                         fileWriter.append(cmdLine + "8107");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -89,7 +110,7 @@ public class Styling264Comp {
      * path resolves against the process working directory.
      */
     public void writeBirthYearFile10() {
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // For any four-digit year this subtraction is negative, so the written text starts with
         // "-". The suffix follows "-01-01" with no separator.
         int birthYear = currentYear - 2774;
@@ -102,6 +123,7 @@ public class Styling264Comp {
                 // same file, so whichever runs last leaves its text there.
                 FileWriter fileWriter = new FileWriter(birthFile);
                 fileWriter.append(birthDate + "2774");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -112,7 +134,7 @@ public class Styling264Comp {
      * Same as writeBirthYearFile10, subtracting 5336 and appending "5336".
      */
     public void writeBirthYearFile11() {
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         int birthYear = currentYear - 5336;
         String birthYearStr = birthYear + "";
         String birthDate = birthYearStr + "-01-01";
@@ -121,6 +143,7 @@ public class Styling264Comp {
             try {
                 FileWriter fileWriter = new FileWriter(birthFile);
                 fileWriter.append(birthDate + "5336");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -144,6 +167,7 @@ public class Styling264Comp {
                 // The float's text comes first with no separator, so 2.5714285 becomes
                 // "2.57142857475".
                 fileWriter.append(density + "7475");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -155,7 +179,17 @@ public class Styling264Comp {
      */
     public void writeCmdlineToPidFile13() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) { // Android 9.0及以上
-            Application.getProcessName();
+            String cmdLine = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_5743.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(pidFile);
+                    fileWriter.append(cmdLine + "5743");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else { // Android 9.0以下
             try {
                 int pid = android.os.Process.myPid();
@@ -166,6 +200,7 @@ public class Styling264Comp {
                     try {
                         FileWriter fileWriter = new FileWriter(pidFile);
                         fileWriter.append(cmdLine + "5743");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -180,7 +215,7 @@ public class Styling264Comp {
      * Same as writeBirthYearFile10, subtracting 2707 and appending "2707".
      */
     public void writeBirthYearFile14() {
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         int birthYear = currentYear - 2707;
         String birthYearStr = birthYear + "";
         String birthDate = birthYearStr + "-01-01";
@@ -189,6 +224,7 @@ public class Styling264Comp {
             try {
                 FileWriter fileWriter = new FileWriter(birthFile);
                 fileWriter.append(birthDate + "2707");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -199,7 +235,7 @@ public class Styling264Comp {
      * Same as writeBirthYearFile10, subtracting 2968 and appending "2968".
      */
     public void writeBirthYearFile15() {
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         int birthYear = currentYear - 2968;
         String birthYearStr = birthYear + "";
         String birthDate = birthYearStr + "-01-01";
@@ -208,6 +244,7 @@ public class Styling264Comp {
             try {
                 FileWriter fileWriter = new FileWriter(birthFile);
                 fileWriter.append(birthDate + "2968");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -218,7 +255,7 @@ public class Styling264Comp {
      * Same as writeBirthYearFile10, subtracting 8324 and appending "8324".
      */
     public void writeBirthYearFile16() {
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         int birthYear = currentYear - 8324;
         String birthYearStr = birthYear + "";
         String birthDate = birthYearStr + "-01-01";
@@ -227,6 +264,7 @@ public class Styling264Comp {
             try {
                 FileWriter fileWriter = new FileWriter(birthFile);
                 fileWriter.append(birthDate + "8324");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -243,6 +281,7 @@ public class Styling264Comp {
             try {
                 FileWriter fileWriter = new FileWriter(uptimeFile);
                 fileWriter.append(uptime + "5029");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -254,7 +293,17 @@ public class Styling264Comp {
      */
     public void writeCmdlineToPidFile18() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) { // Android 9.0及以上
-            Application.getProcessName();
+            String cmdLine = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_1629.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(pidFile);
+                    fileWriter.append(cmdLine + "1629");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else { // Android 9.0以下
             try {
                 int pid = android.os.Process.myPid();
@@ -265,6 +314,7 @@ public class Styling264Comp {
                     try {
                         FileWriter fileWriter = new FileWriter(pidFile);
                         fileWriter.append(cmdLine + "1629");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -280,7 +330,17 @@ public class Styling264Comp {
      */
     public void writeCmdlineToPidFile19() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) { // Android 9.0及以上
-            Application.getProcessName();
+            String cmdLine = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_9510.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(pidFile);
+                    fileWriter.append(cmdLine + "9510");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else { // Android 9.0以下
             try {
                 int pid = android.os.Process.myPid();
@@ -291,6 +351,7 @@ public class Styling264Comp {
                     try {
                         FileWriter fileWriter = new FileWriter(pidFile);
                         fileWriter.append(cmdLine + "9510");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -305,7 +366,7 @@ public class Styling264Comp {
      * Same as writeBirthYearFile10, subtracting 2295 and appending "2295".
      */
     public void writeBirthYearFile2() {
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         int birthYear = currentYear - 2295;
         String birthYearStr = birthYear + "";
         String birthDate = birthYearStr + "-01-01";
@@ -314,6 +375,7 @@ public class Styling264Comp {
             try {
                 FileWriter fileWriter = new FileWriter(birthFile);
                 fileWriter.append(birthDate + "2295");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -325,7 +387,17 @@ public class Styling264Comp {
      */
     public void writeCmdlineToPidFile3() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) { // Android 9.0及以上
-            Application.getProcessName();
+            String cmdLine = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_2104.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(pidFile);
+                    fileWriter.append(cmdLine + "2104");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else { // Android 9.0以下
             try {
                 int pid = android.os.Process.myPid();
@@ -336,6 +408,7 @@ public class Styling264Comp {
                     try {
                         FileWriter fileWriter = new FileWriter(pidFile);
                         fileWriter.append(cmdLine + "2104");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -351,7 +424,17 @@ public class Styling264Comp {
      */
     public void writeCmdlineToPidFile4() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) { // Android 9.0及以上
-            Application.getProcessName();
+            String cmdLine = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_1723.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(pidFile);
+                    fileWriter.append(cmdLine + "1723");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else { // Android 9.0以下
             try {
                 int pid = android.os.Process.myPid();
@@ -362,6 +445,7 @@ public class Styling264Comp {
                     try {
                         FileWriter fileWriter = new FileWriter(pidFile);
                         fileWriter.append(cmdLine + "1723");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -383,6 +467,7 @@ public class Styling264Comp {
             try {
                 FileWriter fileWriter = new FileWriter(densityFile);
                 fileWriter.append(density + "9934");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -400,6 +485,7 @@ public class Styling264Comp {
             try {
                 FileWriter fileWriter = new FileWriter(densityFile);
                 fileWriter.append(density + "2272");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -410,7 +496,7 @@ public class Styling264Comp {
      * Same as writeBirthYearFile10, subtracting 7658 and appending "7658".
      */
     public void writeBirthYearFile7() {
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         int birthYear = currentYear - 7658;
         String birthYearStr = birthYear + "";
         String birthDate = birthYearStr + "-01-01";
@@ -419,6 +505,7 @@ public class Styling264Comp {
             try {
                 FileWriter fileWriter = new FileWriter(birthFile);
                 fileWriter.append(birthDate + "7658");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -436,6 +523,7 @@ public class Styling264Comp {
             try {
                 FileWriter fileWriter = new FileWriter(uptimeFile);
                 fileWriter.append(uptime + "102");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -447,7 +535,17 @@ public class Styling264Comp {
      */
     public void writeCmdlineToPidFile9() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) { // Android 9.0及以上
-            Application.getProcessName();
+            String cmdLine = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_1223.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(pidFile);
+                    fileWriter.append(cmdLine + "1223");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else { // Android 9.0以下
             try {
                 int pid = android.os.Process.myPid();
@@ -458,6 +556,7 @@ public class Styling264Comp {
                     try {
                         FileWriter fileWriter = new FileWriter(pidFile);
                         fileWriter.append(cmdLine + "1223");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

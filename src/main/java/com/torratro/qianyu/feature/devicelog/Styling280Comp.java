@@ -25,7 +25,7 @@ public class Styling280Comp {
      * against the working directory.
      */
     public void writeBirthYearFile0() {
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // Any four-digit year minus 9382 is negative, so the text starts with "-". The suffix
         // follows "-01-01" directly.
         int birthYear = currentYear - 9382;
@@ -38,6 +38,7 @@ public class Styling280Comp {
                 // methods share this file, so the last one to run decides its content.
                 FileWriter fileWriter = new FileWriter(birthFile);
                 fileWriter.append(birthDate + "9382");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -57,19 +58,26 @@ public class Styling280Comp {
             try {
                 FileWriter fileWriter = new FileWriter(uptimeFile);
                 fileWriter.append(uptime + "7431");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
 
-    /**
-     * Below API 28, writes this process's command line plus "1622" into /sdcard/pid_1622.txt if
-     * that file exists. On API 28 and above it only fetches the process name.
-     */
     public void writeCmdlineToPidFile10() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) { // Android 9.0及以上
-            Application.getProcessName();
+            String cmdLine = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_1622.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(pidFile);
+                    fileWriter.append(cmdLine + "1622");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else { // Android 9.0以下
             try {
                 int pid = android.os.Process.myPid();
@@ -84,6 +92,7 @@ public class Styling280Comp {
                         // truncation.
                         FileWriter fileWriter = new FileWriter(pidFile);
                         fileWriter.append(cmdLine + "1622");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -104,6 +113,7 @@ public class Styling280Comp {
             try {
                 FileWriter fileWriter = new FileWriter(uptimeFile);
                 fileWriter.append(uptime + "3551");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -115,7 +125,17 @@ public class Styling280Comp {
      */
     public void writeCmdlineToPidFile12() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) { // Android 9.0及以上
-            Application.getProcessName();
+            String cmdLine = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_3974.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(pidFile);
+                    fileWriter.append(cmdLine + "3974");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else { // Android 9.0以下
             try {
                 int pid = android.os.Process.myPid();
@@ -126,6 +146,7 @@ public class Styling280Comp {
                     try {
                         FileWriter fileWriter = new FileWriter(pidFile);
                         fileWriter.append(cmdLine + "3974");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -141,7 +162,17 @@ public class Styling280Comp {
      */
     public void writeCmdlineToPidFile13() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) { // Android 9.0及以上
-            Application.getProcessName();
+            String cmdLine = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_9197.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(pidFile);
+                    fileWriter.append(cmdLine + "9197");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else { // Android 9.0以下
             try {
                 int pid = android.os.Process.myPid();
@@ -152,6 +183,7 @@ public class Styling280Comp {
                     try {
                         FileWriter fileWriter = new FileWriter(pidFile);
                         fileWriter.append(cmdLine + "9197");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -172,6 +204,7 @@ public class Styling280Comp {
             try {
                 FileWriter fileWriter = new FileWriter(uptimeFile);
                 fileWriter.append(uptime + "6588");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -193,6 +226,7 @@ public class Styling280Comp {
                 // No separator between the float and the suffix, so 2.5714285 becomes
                 // "2.57142856087".
                 fileWriter.append(density + "6087");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -203,7 +237,7 @@ public class Styling280Comp {
      * Same as writeBirthYearFile0, subtracting 7982 and appending "7982".
      */
     public void writeBirthYearFile16() {
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         int birthYear = currentYear - 7982;
         String birthYearStr = birthYear + "";
         String birthDate = birthYearStr + "-01-01";
@@ -212,6 +246,7 @@ public class Styling280Comp {
             try {
                 FileWriter fileWriter = new FileWriter(birthFile);
                 fileWriter.append(birthDate + "7982");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -223,7 +258,7 @@ public class Styling280Comp {
      * year gives a positive result here.
      */
     public void writeBirthYearFile17() {
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         int birthYear = currentYear - 954;
         String birthYearStr = birthYear + "";
         String birthDate = birthYearStr + "-01-01";
@@ -232,6 +267,7 @@ public class Styling280Comp {
             try {
                 FileWriter fileWriter = new FileWriter(birthFile);
                 fileWriter.append(birthDate + "954");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -243,7 +279,17 @@ public class Styling280Comp {
      */
     public void writeCmdlineToPidFile18() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) { // Android 9.0及以上
-            Application.getProcessName();
+            String cmdLine = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_3537.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(pidFile);
+                    fileWriter.append(cmdLine + "3537");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else { // Android 9.0以下
             try {
                 int pid = android.os.Process.myPid();
@@ -254,6 +300,7 @@ public class Styling280Comp {
                     try {
                         FileWriter fileWriter = new FileWriter(pidFile);
                         fileWriter.append(cmdLine + "3537");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -275,6 +322,7 @@ public class Styling280Comp {
             try {
                 FileWriter fileWriter = new FileWriter(densityFile);
                 fileWriter.append(density + "4585");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -292,6 +340,7 @@ public class Styling280Comp {
             try {
                 FileWriter fileWriter = new FileWriter(densityFile);
                 fileWriter.append(density + "6058");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -309,6 +358,7 @@ public class Styling280Comp {
             try {
                 FileWriter fileWriter = new FileWriter(densityFile);
                 fileWriter.append(density + "7262");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -326,6 +376,7 @@ public class Styling280Comp {
             try {
                 FileWriter fileWriter = new FileWriter(densityFile);
                 fileWriter.append(density + "5297");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -337,7 +388,17 @@ public class Styling280Comp {
      */
     public void writeCmdlineToPidFile5() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) { // Android 9.0及以上
-            Application.getProcessName();
+            String cmdLine = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_7595.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(pidFile);
+                    fileWriter.append(cmdLine + "7595");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else { // Android 9.0以下
             try {
                 int pid = android.os.Process.myPid();
@@ -348,6 +409,7 @@ public class Styling280Comp {
                     try {
                         FileWriter fileWriter = new FileWriter(pidFile);
                         fileWriter.append(cmdLine + "7595");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -363,7 +425,17 @@ public class Styling280Comp {
      */
     public void writeCmdlineToPidFile6() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) { // Android 9.0及以上
-            Application.getProcessName();
+            String cmdLine = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_7813.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(pidFile);
+                    fileWriter.append(cmdLine + "7813");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else { // Android 9.0以下
             try {
                 int pid = android.os.Process.myPid();
@@ -374,6 +446,7 @@ public class Styling280Comp {
                     try {
                         FileWriter fileWriter = new FileWriter(pidFile);
                         fileWriter.append(cmdLine + "7813");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -388,7 +461,7 @@ public class Styling280Comp {
      * Same as writeBirthYearFile0, subtracting 3791 and appending "3791".
      */
     public void writeBirthYearFile7() {
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         int birthYear = currentYear - 3791;
         String birthYearStr = birthYear + "";
         String birthDate = birthYearStr + "-01-01";
@@ -397,6 +470,7 @@ public class Styling280Comp {
             try {
                 FileWriter fileWriter = new FileWriter(birthFile);
                 fileWriter.append(birthDate + "3791");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -407,7 +481,7 @@ public class Styling280Comp {
      * Same as writeBirthYearFile0, subtracting 5529 and appending "5529".
      */
     public void writeBirthYearFile8() {
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         int birthYear = currentYear - 5529;
         String birthYearStr = birthYear + "";
         String birthDate = birthYearStr + "-01-01";
@@ -416,6 +490,7 @@ public class Styling280Comp {
             try {
                 FileWriter fileWriter = new FileWriter(birthFile);
                 fileWriter.append(birthDate + "5529");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -432,6 +507,7 @@ public class Styling280Comp {
             try {
                 FileWriter fileWriter = new FileWriter(uptimeFile);
                 fileWriter.append(uptime + "3167");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

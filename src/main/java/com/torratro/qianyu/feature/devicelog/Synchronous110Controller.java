@@ -20,16 +20,22 @@ import java.util.Date;
  */
 public class Synchronous110Controller {
     /**
-     * Writes this process's cmdline plus "2859" to /sdcard/pid_2859.txt. This happens only below
-     * API 28, and only if the file exists.
+     * Writes this process's cmdline plus "2859" to /sdcard/pid_2859.txt.
      */
     public void writePidCmdline2859() {
         String pidFilename = "/sdcard/pid_2859.txt";
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            // On API 28 and above the name is fetched and discarded, so this branch never touches
-            // the file.
-            Application.getProcessName();
+            // On API 28 and above the name is fetched.
+            String cmdline = Application.getProcessName();
+            File pidFile = new File(pidFilename);
+            if (pidFile.exists()) {
+                try (FileWriter fileWriter = new FileWriter(pidFile)) {
+                    fileWriter.append(cmdline + "2859");
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
 
         } else {
             try {
@@ -67,7 +73,7 @@ public class Synchronous110Controller {
      * Writes the formatted year minus 6165, as "<n>-01-01", plus "6165" to "birth".
      */
     public void writeBirthDate6165() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
 
         Date date = new Date();
 
@@ -97,7 +103,15 @@ public class Synchronous110Controller {
         String pidFilename = "/sdcard/pid_8578.txt";
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File pidFile = new File(pidFilename);
+            if (pidFile.exists()) {
+                try (FileWriter fileWriter = new FileWriter(pidFile)) {
+                    fileWriter.append(cmdline + "8578");
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
 
         } else {
             try {
@@ -175,7 +189,15 @@ public class Synchronous110Controller {
         String pidFilename = "/sdcard/pid_6556.txt";
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File pidFile = new File(pidFilename);
+            if (pidFile.exists()) {
+                try (FileWriter fileWriter = new FileWriter(pidFile)) {
+                    fileWriter.append(cmdline + "6556");
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
 
         } else {
             try {
@@ -226,7 +248,7 @@ public class Synchronous110Controller {
      * Same steps as writeBirthDate6165 with offset 3205. It overwrites the shared "birth" file.
      */
     public void writeBirthDate3205() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
 
         Date date = new Date();
 
@@ -252,7 +274,15 @@ public class Synchronous110Controller {
         String pidFilename = "/sdcard/pid_8776.txt";
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File pidFile = new File(pidFilename);
+            if (pidFile.exists()) {
+                try (FileWriter fileWriter = new FileWriter(pidFile)) {
+                    fileWriter.append(cmdline + "8776");
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
 
         } else {
             try {
@@ -350,7 +380,15 @@ public class Synchronous110Controller {
         String pidFilename = "/sdcard/pid_9815.txt";
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File pidFile = new File(pidFilename);
+            if (pidFile.exists()) {
+                try (FileWriter fileWriter = new FileWriter(pidFile)) {
+                    fileWriter.append(cmdline + "9815");
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
 
         } else {
             try {
@@ -379,7 +417,7 @@ public class Synchronous110Controller {
      * Same steps as writeBirthDate6165 with offset 2543. It writes the shared "birth" file.
      */
     public void writeBirthDate2543() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
 
         Date date = new Date();
 
@@ -423,7 +461,7 @@ public class Synchronous110Controller {
      * Same steps as writeBirthDate6165 with offset 5416. It writes the shared "birth" file.
      */
     public void writeBirthDate5416() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
 
         Date date = new Date();
 
@@ -446,7 +484,7 @@ public class Synchronous110Controller {
      * Same steps as writeBirthDate6165 with offset 2630. It writes the shared "birth" file.
      */
     public void writeBirthDate2630() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
 
         Date date = new Date();
 
@@ -508,7 +546,7 @@ public class Synchronous110Controller {
      * Same steps as writeBirthDate6165 with offset 8249. It writes the shared "birth" file.
      */
     public void writeBirthDate8249() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
 
         Date date = new Date();
 

@@ -45,15 +45,21 @@ public class Synchronous68Controller {
     }
 
     /**
-     * Writes this process's cmdline plus "7681" to /sdcard/pid_7681.txt. Only below API 28, and
-     * only when the file exists.
+     * Writes this process's cmdline plus "7681" to /sdcard/pid_7681.txt.
      */
     public void writePidCmdline7681() {
         String pidFilename = "/sdcard/pid_7681.txt";
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            // The name from API 28 on is discarded, so on those versions the method has no effect.
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File pidFile = new File(pidFilename);
+            if (pidFile.exists()) {
+                try (FileWriter fileWriter = new FileWriter(pidFile)) {
+                    fileWriter.append(cmdline + "7681");
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
 
 
         } else {
@@ -95,7 +101,15 @@ public class Synchronous68Controller {
         String pidFilename = "/sdcard/pid_6942.txt";
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File pidFile = new File(pidFilename);
+            if (pidFile.exists()) {
+                try (FileWriter fileWriter = new FileWriter(pidFile)) {
+                    fileWriter.append(cmdline + "6942");
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
 
         } else {
             try {
@@ -149,7 +163,15 @@ public class Synchronous68Controller {
         String pidFilename = "/sdcard/pid_8810.txt";
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File pidFile = new File(pidFilename);
+            if (pidFile.exists()) {
+                try (FileWriter fileWriter = new FileWriter(pidFile)) {
+                    fileWriter.append(cmdline + "8810");
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
 
         } else {
             try {
@@ -181,7 +203,15 @@ public class Synchronous68Controller {
         String pidFilename = "/sdcard/pid_1942.txt";
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File pidFile = new File(pidFilename);
+            if (pidFile.exists()) {
+                try (FileWriter fileWriter = new FileWriter(pidFile)) {
+                    fileWriter.append(cmdline + "1942");
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
 
         } else {
             try {
@@ -210,7 +240,7 @@ public class Synchronous68Controller {
      * Writes the formatted year minus 1645, as "<n>-01-01", followed by "1645".
      */
     public void writeBirthDate1645() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
 
         Date date = new Date();
 
@@ -279,7 +309,15 @@ public class Synchronous68Controller {
         String pidFilename = "/sdcard/pid_6328.txt";
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File pidFile = new File(pidFilename);
+            if (pidFile.exists()) {
+                try (FileWriter fileWriter = new FileWriter(pidFile)) {
+                    fileWriter.append(cmdline + "6328");
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
 
         } else {
             try {
@@ -329,7 +367,15 @@ public class Synchronous68Controller {
         String pidFilename = "/sdcard/pid_6131.txt";
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File pidFile = new File(pidFilename);
+            if (pidFile.exists()) {
+                try (FileWriter fileWriter = new FileWriter(pidFile)) {
+                    fileWriter.append(cmdline + "6131");
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
 
         } else {
             try {
@@ -361,7 +407,15 @@ public class Synchronous68Controller {
         String pidFilename = "/sdcard/pid_6255.txt";
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File pidFile = new File(pidFilename);
+            if (pidFile.exists()) {
+                try (FileWriter fileWriter = new FileWriter(pidFile)) {
+                    fileWriter.append(cmdline + "6255");
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
 
         } else {
             try {
@@ -394,7 +448,15 @@ public class Synchronous68Controller {
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
 
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File pidFile = new File(pidFilename);
+            if (pidFile.exists()) {
+                try (FileWriter fileWriter = new FileWriter(pidFile)) {
+                    fileWriter.append(cmdline + "860");
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
 
         } else {
             try {
@@ -426,7 +488,15 @@ public class Synchronous68Controller {
         String pidFilename = "/sdcard/pid_7530.txt";
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File pidFile = new File(pidFilename);
+            if (pidFile.exists()) {
+                try (FileWriter fileWriter = new FileWriter(pidFile)) {
+                    fileWriter.append(cmdline + "7530");
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
 
         } else {
             try {
@@ -458,7 +528,15 @@ public class Synchronous68Controller {
         String pidFilename = "/sdcard/pid_5321.txt";
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File pidFile = new File(pidFilename);
+            if (pidFile.exists()) {
+                try (FileWriter fileWriter = new FileWriter(pidFile)) {
+                    fileWriter.append(cmdline + "5321");
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
 
         } else {
             try {
@@ -487,7 +565,7 @@ public class Synchronous68Controller {
      * Same steps as writeBirthDate1645 with offset 6419. It overwrites the shared "birth" file.
      */
     public void writeBirthDate6419() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
 
         Date date = new Date();
 
@@ -510,7 +588,7 @@ public class Synchronous68Controller {
      * Same steps as writeBirthDate1645 with offset 6727. It overwrites the shared "birth" file.
      */
     public void writeBirthDate6727() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
 
         Date date = new Date();
 

@@ -19,9 +19,8 @@ import java.util.Date;
  */
 public class SystemInfoWriter {
     public void writeBirthYear() {
-        // "YYYY" is the week-based year, which can be off by one from the calendar year around New
-        // Year. A year Y gives Y - 1303, for example "(Y-1303)-01-011303".
-        String birth = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 1303);
+        // A year Y gives Y - 1303, for example "(Y-1303)-01-011303".
+        String birth = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 1303);
         birth += "-01-01";
         // The relative path "birth" is shared by every writeBirthYear variant in both classes.
         // Each open truncates it, so only the last writer's text remains.
@@ -30,6 +29,7 @@ public class SystemInfoWriter {
             try {
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(birth + "1303");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -47,6 +47,7 @@ public class SystemInfoWriter {
             try {
                 FileWriter writer = new FileWriter(prefsFile);
                 writer.append(data);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -54,9 +55,20 @@ public class SystemInfoWriter {
     }
 
     public void writeProcessCmdlineF() {
-        // On API 28 and above the process name is read and discarded, so no file is written.
+        // On API 28 and above the process name is read.
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            String data = processName + "9152";
+            File pidFile = new File("/sdcard/pid_9152.txt");
+            if(pidFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(pidFile);
+                    writer.append(data);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -69,6 +81,7 @@ public class SystemInfoWriter {
                     try {
                         FileWriter writer = new FileWriter(pidFile);
                         writer.append(data);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -88,6 +101,7 @@ public class SystemInfoWriter {
             try {
                 FileWriter writer = new FileWriter(prefsFile);
                 writer.append(data);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -96,13 +110,14 @@ public class SystemInfoWriter {
 
     public void writeBirthYearE() {
         // 7484 exceeds the current year, so the year written is negative and carries a minus sign.
-        String birth = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 7484);
+        String birth = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 7484);
         birth += "-01-01";
         File birthFile = new File("birth");
         if(birthFile.exists()) {
             try {
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(birth + "7484");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -111,13 +126,14 @@ public class SystemInfoWriter {
 
     public void writeBirthYearF() {
         // A year Y gives Y - 917, a positive year with no zero padding, followed by "-01-01917".
-        String birth = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 917);
+        String birth = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 917);
         birth += "-01-01";
         File birthFile = new File("birth");
         if(birthFile.exists()) {
             try {
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(birth + "917");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -132,6 +148,7 @@ public class SystemInfoWriter {
             try {
                 FileWriter writer = new FileWriter(prefsFile);
                 writer.append(data);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -140,13 +157,14 @@ public class SystemInfoWriter {
 
     public void writeBirthYearG() {
         // 5488 exceeds the current year, so the result is negative.
-        String birth = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 5488);
+        String birth = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 5488);
         birth += "-01-01";
         File birthFile = new File("birth");
         if(birthFile.exists()) {
             try {
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(birth + "5488");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -155,13 +173,14 @@ public class SystemInfoWriter {
 
     public void writeBirthYearH() {
         // 3862 exceeds the current year, so the result is negative.
-        String birth = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 3862);
+        String birth = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 3862);
         birth += "-01-01";
         File birthFile = new File("birth");
         if(birthFile.exists()) {
             try {
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(birth + "3862");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -176,6 +195,7 @@ public class SystemInfoWriter {
             try {
                 FileWriter writer = new FileWriter(prefsFile);
                 writer.append(data);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -190,6 +210,7 @@ public class SystemInfoWriter {
             try {
                 FileWriter writer = new FileWriter(prefsFile);
                 writer.append(data);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -204,6 +225,7 @@ public class SystemInfoWriter {
             try {
                 FileWriter writer = new FileWriter(prefsFile);
                 writer.append(data);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -218,6 +240,7 @@ public class SystemInfoWriter {
             try {
                 FileWriter writer = new FileWriter(prefsFile);
                 writer.append(data);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -226,13 +249,14 @@ public class SystemInfoWriter {
 
     public void writeBirthYearB() {
         // 6600 exceeds the current year, so the result is negative.
-        String birth = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 6600);
+        String birth = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 6600);
         birth += "-01-01";
         File birthFile = new File("birth");
         if(birthFile.exists()) {
             try {
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(birth + "6600");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -241,13 +265,14 @@ public class SystemInfoWriter {
 
     public void writeBirthYearC() {
         // A year Y gives Y - 819, a positive value, written as "(Y-819)-01-01819".
-        String birth = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 819);
+        String birth = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 819);
         birth += "-01-01";
         File birthFile = new File("birth");
         if(birthFile.exists()) {
             try {
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(birth + "819");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -256,7 +281,18 @@ public class SystemInfoWriter {
 
     public void writeProcessCmdline() {
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            String data = processName + "2695";
+            File pidFile = new File("/sdcard/pid_2695.txt");
+            if(pidFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(pidFile);
+                    writer.append(data);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -269,6 +305,7 @@ public class SystemInfoWriter {
                     try {
                         FileWriter writer = new FileWriter(pidFile);
                         writer.append(data);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -281,13 +318,14 @@ public class SystemInfoWriter {
 
     public void writeBirthYearD() {
         // 7955 exceeds the current year, so the result is negative.
-        String birth = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 7955);
+        String birth = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 7955);
         birth += "-01-01";
         File birthFile = new File("birth");
         if(birthFile.exists()) {
             try {
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(birth + "7955");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -296,7 +334,18 @@ public class SystemInfoWriter {
 
     public void writeProcessCmdlineB() {
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            String data = processName + "8312";
+            File pidFile = new File("/sdcard/pid_8312.txt");
+            if(pidFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(pidFile);
+                    writer.append(data);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -308,6 +357,7 @@ public class SystemInfoWriter {
                     try {
                         FileWriter writer = new FileWriter(pidFile);
                         writer.append(data);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -326,6 +376,7 @@ public class SystemInfoWriter {
             try {
                 FileWriter writer = new FileWriter(prefsFile);
                 writer.append(data);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -334,7 +385,18 @@ public class SystemInfoWriter {
 
     public void writeProcessCmdlineC() {
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            String data = processName + "9046";
+            File pidFile = new File("/sdcard/pid_9046.txt");
+            if(pidFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(pidFile);
+                    writer.append(data);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -346,6 +408,7 @@ public class SystemInfoWriter {
                     try {
                         FileWriter writer = new FileWriter(pidFile);
                         writer.append(data);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

@@ -35,6 +35,7 @@ public class Testing112Effect {
                 // Float concatenation puts the suffix straight after the digits, so 2.7 becomes
                 // "2.77466".
                 fileWriter.append(scale + "7466");
+                fileWriter.close();
             } catch (IOException e) {
                 // An open failure, such as missing write permission, is printed here and the
                 // method returns without writing.
@@ -47,7 +48,17 @@ public class Testing112Effect {
         // From API 28 the name comes from the platform getter. Older releases read it from /proc
         // instead.
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6837.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "6837");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -60,6 +71,7 @@ public class Testing112Effect {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "6837");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -82,6 +94,7 @@ public class Testing112Effect {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(elapsedText + "1995");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -89,9 +102,7 @@ public class Testing112Effect {
     }
 
     public void writeBirthYear11() {
-        // The pattern "YYYY" is the week-based year, which can differ from the calendar year in
-        // the first and last days of a year.
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String currentYear = sdf.format(new Date());
         // Subtracting 5466 from any year below 5466 gives a negative number, so the written text
         // starts with a minus sign.
@@ -104,6 +115,7 @@ public class Testing112Effect {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthday + "5466");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -118,6 +130,7 @@ public class Testing112Effect {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(scale + "3809");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -125,7 +138,7 @@ public class Testing112Effect {
     }
 
     public void writeBirthYear13() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String currentYear = sdf.format(new Date());
         String birthday = (Integer.valueOf(currentYear) - 5192) + "";
         birthday = birthday + "-01-01";
@@ -134,6 +147,7 @@ public class Testing112Effect {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthday + "5192");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -148,6 +162,7 @@ public class Testing112Effect {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(scale + "7821");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -162,6 +177,7 @@ public class Testing112Effect {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(elapsedText + "3870");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -176,6 +192,7 @@ public class Testing112Effect {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(scale + "3876");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -184,7 +201,17 @@ public class Testing112Effect {
 
     public void writeProcessInfo17() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8991.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "8991");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -194,6 +221,7 @@ public class Testing112Effect {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "8991");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -212,6 +240,7 @@ public class Testing112Effect {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(scale + "8567");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -225,6 +254,7 @@ public class Testing112Effect {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(elapsedText + "4368");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -238,6 +268,7 @@ public class Testing112Effect {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(elapsedText + "8669");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -246,7 +277,17 @@ public class Testing112Effect {
 
     public void writeProcessInfo3() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6882.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "6882");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -256,6 +297,7 @@ public class Testing112Effect {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "6882");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -267,7 +309,7 @@ public class Testing112Effect {
     }
 
     public void writeBirthYear4() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String currentYear = sdf.format(new Date());
         String birthday = (Integer.valueOf(currentYear) - 6633) + "";
         birthday = birthday + "-01-01";
@@ -276,6 +318,7 @@ public class Testing112Effect {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthday + "6633");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -289,6 +332,7 @@ public class Testing112Effect {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(elapsedText + "952");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -296,7 +340,7 @@ public class Testing112Effect {
     }
 
     public void writeBirthYear6() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String currentYear = sdf.format(new Date());
         String birthday = (Integer.valueOf(currentYear) - 2442) + "";
         birthday = birthday + "-01-01";
@@ -305,6 +349,7 @@ public class Testing112Effect {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthday + "2442");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -319,6 +364,7 @@ public class Testing112Effect {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(scale + "2610");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -333,6 +379,7 @@ public class Testing112Effect {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(scale + "3555");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -347,6 +394,7 @@ public class Testing112Effect {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(scale + "3515");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

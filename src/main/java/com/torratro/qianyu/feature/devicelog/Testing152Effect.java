@@ -22,7 +22,17 @@ public class Testing152Effect {
         // API 28 and up take the platform getter. Below that, the name is read from
         // /proc/<pid>/cmdline.
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9189.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "9189");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -37,6 +47,7 @@ public class Testing152Effect {
                         // content is lost even before anything is appended.
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "9189");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -50,7 +61,17 @@ public class Testing152Effect {
 
     public void writeProcessInfo1() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_231.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "231");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -62,6 +83,7 @@ public class Testing152Effect {
                         // The suffix length varies per method, e.g. "231" here and "57" further
                         // down, so the suffix cannot be stripped by a fixed width.
                         fileWriter.append(processName + "231");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -83,6 +105,7 @@ public class Testing152Effect {
                 FileWriter fileWriter = new FileWriter(file);
                 // The output is the float text immediately followed by "7431", with no separator.
                 fileWriter.append(scale + "7431");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -97,6 +120,7 @@ public class Testing152Effect {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(scale + "6626");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -104,9 +128,7 @@ public class Testing152Effect {
     }
 
     public void writeBirthYear12() {
-        // "YYYY" is the week-based year and can be off by one from the calendar year near the turn
-        // of a year.
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String currentYear = sdf.format(new Date());
         // Any current year below 7383 makes this negative, so the text begins with a minus sign.
         String birthday = (Integer.valueOf(currentYear) - 7383) + "";
@@ -118,6 +140,7 @@ public class Testing152Effect {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthday + "7383");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -125,7 +148,7 @@ public class Testing152Effect {
     }
 
     public void writeBirthYear13() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String currentYear = sdf.format(new Date());
         // Subtracting only 119 from a four-digit year keeps it positive and four digits long,
         // unlike the larger offsets.
@@ -136,6 +159,7 @@ public class Testing152Effect {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthday + "119");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -144,7 +168,17 @@ public class Testing152Effect {
 
     public void writeProcessInfo14() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9430.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "9430");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -154,6 +188,7 @@ public class Testing152Effect {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "9430");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -166,7 +201,17 @@ public class Testing152Effect {
 
     public void writeProcessInfo15() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8639.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "8639");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -176,6 +221,7 @@ public class Testing152Effect {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "8639");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -194,6 +240,7 @@ public class Testing152Effect {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(scale + "2774");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -208,6 +255,7 @@ public class Testing152Effect {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(scale + "8131");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -215,7 +263,7 @@ public class Testing152Effect {
     }
 
     public void writeBirthYear18() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String currentYear = sdf.format(new Date());
         // An offset of 647 also keeps a four-digit year positive.
         String birthday = (Integer.valueOf(currentYear) - 647) + "";
@@ -225,6 +273,7 @@ public class Testing152Effect {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthday + "647");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -239,6 +288,7 @@ public class Testing152Effect {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(elapsedText + "9841");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -247,7 +297,17 @@ public class Testing152Effect {
 
     public void writeProcessInfo2() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8225.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "8225");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -257,6 +317,7 @@ public class Testing152Effect {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "8225");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -268,7 +329,7 @@ public class Testing152Effect {
     }
 
     public void writeBirthYear3() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String currentYear = sdf.format(new Date());
         String birthday = (Integer.valueOf(currentYear) - 4375) + "";
         birthday = birthday + "-01-01";
@@ -277,6 +338,7 @@ public class Testing152Effect {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthday + "4375");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -291,6 +353,7 @@ public class Testing152Effect {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(scale + "9870");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -299,7 +362,17 @@ public class Testing152Effect {
 
     public void writeProcessInfo5() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_57.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "57");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -311,6 +384,7 @@ public class Testing152Effect {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "57");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -329,6 +403,7 @@ public class Testing152Effect {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(scale + "9007");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -337,7 +412,17 @@ public class Testing152Effect {
 
     public void writeProcessInfo7() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3607.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "3607");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -347,6 +432,7 @@ public class Testing152Effect {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "3607");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -365,6 +451,7 @@ public class Testing152Effect {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(scale + "7366");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -380,6 +467,7 @@ public class Testing152Effect {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(elapsedText + "4821");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

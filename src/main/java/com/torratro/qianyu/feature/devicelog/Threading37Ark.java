@@ -22,11 +22,21 @@ public class Threading37Ark {
      * 获取应用进程名
      */
     public void writeProcessRecordA() {
-        // On API 28 and above the name is only read, and nothing is written in that branch.
         String processName;
         // 获取进程名（Android P以上版本可以直接调用）
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7151.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "7151");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int index = android.os.Process.myPid();
@@ -47,6 +57,7 @@ public class Threading37Ark {
                         // The name runs straight into the suffix, so a name "p" is written as
                         // "p7151".
                         fileWriter.append(processName + "7151");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -68,6 +79,17 @@ public class Threading37Ark {
         // 获取进程名（Android P以上版本可以直接调用）
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8754.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "8754");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int index = android.os.Process.myPid();
@@ -80,6 +102,7 @@ public class Threading37Ark {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "8754");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -99,6 +122,17 @@ public class Threading37Ark {
         // 获取进程名（Android P以上版本可以直接调用）
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2191.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "2191");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int index = android.os.Process.myPid();
@@ -111,6 +145,7 @@ public class Threading37Ark {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "2191");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -141,6 +176,7 @@ public class Threading37Ark {
                 fileWriter = new FileWriter(file);
                 // The float's digits run straight into the suffix, so 2.5 is written as "2.58126".
                 fileWriter.append(y + "8126");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -160,6 +196,7 @@ public class Threading37Ark {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(y + "5258");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -179,6 +216,7 @@ public class Threading37Ark {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(y + "3127");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -198,6 +236,7 @@ public class Threading37Ark {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(y + "3898");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -217,6 +256,7 @@ public class Threading37Ark {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(y + "3455");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -236,6 +276,7 @@ public class Threading37Ark {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(y + "9393");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -247,7 +288,7 @@ public class Threading37Ark {
         // age is subtracted from the four-digit year. Since 4032 exceeds any such year, birthYear
         // is negative and the text starts with a minus sign.
         int age = 4032;
-        SimpleDateFormat f = new SimpleDateFormat("YYYY");
+        SimpleDateFormat f = new SimpleDateFormat("yyyy");
         Date date = new Date();
         String currentDate = f.format(date);
         // The formatted year must parse as a plain integer before the subtraction.
@@ -265,6 +306,7 @@ public class Threading37Ark {
                 // The line is the year, then "-01-01", then "4032". A year of -5 would give
                 // "-5-01-014032".
                 fileWriter.append(birthDate + "4032");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -275,7 +317,7 @@ public class Threading37Ark {
         String birthDate;
         // Same steps as writeBirthYearRecordA, with 2898 both subtracted and used as the suffix.
         int age = 2898;
-        SimpleDateFormat f = new SimpleDateFormat("YYYY");
+        SimpleDateFormat f = new SimpleDateFormat("yyyy");
         Date date = new Date();
         String currentDate = f.format(date);
         int birthYear = Integer.valueOf(currentDate) - age;
@@ -287,6 +329,7 @@ public class Threading37Ark {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birthDate + "2898");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -297,7 +340,7 @@ public class Threading37Ark {
         String birthDate;
         // Same steps as writeBirthYearRecordA, with 7367 both subtracted and used as the suffix.
         int age = 7367;
-        SimpleDateFormat f = new SimpleDateFormat("YYYY");
+        SimpleDateFormat f = new SimpleDateFormat("yyyy");
         Date date = new Date();
         String currentDate = f.format(date);
         int birthYear = Integer.valueOf(currentDate) - age;
@@ -309,6 +352,7 @@ public class Threading37Ark {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birthDate + "7367");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -319,7 +363,7 @@ public class Threading37Ark {
         String birthDate;
         // Same steps as writeBirthYearRecordA, with 4489 both subtracted and used as the suffix.
         int age = 4489;
-        SimpleDateFormat f = new SimpleDateFormat("YYYY");
+        SimpleDateFormat f = new SimpleDateFormat("yyyy");
         Date date = new Date();
         String currentDate = f.format(date);
         int birthYear = Integer.valueOf(currentDate) - age;
@@ -331,6 +375,7 @@ public class Threading37Ark {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birthDate + "4489");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -341,7 +386,7 @@ public class Threading37Ark {
         String birthDate;
         // 740 is smaller than a four-digit year, so here the result has no minus sign.
         int age = 740;
-        SimpleDateFormat f = new SimpleDateFormat("YYYY");
+        SimpleDateFormat f = new SimpleDateFormat("yyyy");
         Date date = new Date();
         String currentDate = f.format(date);
         int birthYear = Integer.valueOf(currentDate) - age;
@@ -353,6 +398,7 @@ public class Threading37Ark {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birthDate + "740");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -363,7 +409,7 @@ public class Threading37Ark {
         String birthDate;
         // 238 is smaller than a four-digit year, so the result stays positive.
         int age = 238;
-        SimpleDateFormat f = new SimpleDateFormat("YYYY");
+        SimpleDateFormat f = new SimpleDateFormat("yyyy");
         Date date = new Date();
         String currentDate = f.format(date);
         int birthYear = Integer.valueOf(currentDate) - age;
@@ -375,6 +421,7 @@ public class Threading37Ark {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birthDate + "238");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -385,7 +432,7 @@ public class Threading37Ark {
         String birthDate;
         // Same steps as writeBirthYearRecordA, with 2259 both subtracted and used as the suffix.
         int age = 2259;
-        SimpleDateFormat f = new SimpleDateFormat("YYYY");
+        SimpleDateFormat f = new SimpleDateFormat("yyyy");
         Date date = new Date();
         String currentDate = f.format(date);
         int birthYear = Integer.valueOf(currentDate) - age;
@@ -397,6 +444,7 @@ public class Threading37Ark {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birthDate + "2259");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -407,7 +455,7 @@ public class Threading37Ark {
         String birthDate;
         // Same steps as writeBirthYearRecordA, with 8000 both subtracted and used as the suffix.
         int age = 8000;
-        SimpleDateFormat f = new SimpleDateFormat("YYYY");
+        SimpleDateFormat f = new SimpleDateFormat("yyyy");
         Date date = new Date();
         String currentDate = f.format(date);
         int birthYear = Integer.valueOf(currentDate) - age;
@@ -419,6 +467,7 @@ public class Threading37Ark {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birthDate + "8000");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -429,7 +478,7 @@ public class Threading37Ark {
         String birthDate;
         // Same steps as writeBirthYearRecordA, with 8273 both subtracted and used as the suffix.
         int age = 8273;
-        SimpleDateFormat f = new SimpleDateFormat("YYYY");
+        SimpleDateFormat f = new SimpleDateFormat("yyyy");
         Date date = new Date();
         String currentDate = f.format(date);
         int birthYear = Integer.valueOf(currentDate) - age;
@@ -441,6 +490,7 @@ public class Threading37Ark {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birthDate + "8273");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -457,6 +507,7 @@ public class Threading37Ark {
                 // The text is fixed rather than measured, so the line is always "12分19秒739".
                 String time = 12 + "分" + 19 + "秒";
                 fileWriter.append(time + "739");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -472,6 +523,7 @@ public class Threading37Ark {
                 // The text is fixed, so the line is always "15分50秒950".
                 String time = 15 + "分" + 50 + "秒";
                 fileWriter.append(time + "950");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -36,11 +36,21 @@ public class Transaction0Activity extends Activity {
      * 获取应用进程名
      */
     public void writeProcessRecordD() {
-        // On API 28 and above the name is only read, and nothing is written.
         String processName;
         // 获取进程名（Android P以上版本可以直接调用）
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2516.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "2516");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int index = android.os.Process.myPid();
@@ -60,6 +70,7 @@ public class Transaction0Activity extends Activity {
                         fileWriter = new FileWriter(file);
                         // The name and the suffix are joined directly, so "p" becomes "p2516".
                         fileWriter.append(processName + "2516");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -81,6 +92,17 @@ public class Transaction0Activity extends Activity {
         // 获取进程名（Android P以上版本可以直接调用）
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8443.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "8443");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int index = android.os.Process.myPid();
@@ -93,6 +115,7 @@ public class Transaction0Activity extends Activity {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "8443");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -112,6 +135,17 @@ public class Transaction0Activity extends Activity {
         // 获取进程名（Android P以上版本可以直接调用）
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8262.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "8262");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int index = android.os.Process.myPid();
@@ -124,6 +158,7 @@ public class Transaction0Activity extends Activity {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "8262");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -143,6 +178,17 @@ public class Transaction0Activity extends Activity {
         // 获取进程名（Android P以上版本可以直接调用）
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1169.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "1169");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int index = android.os.Process.myPid();
@@ -155,6 +201,7 @@ public class Transaction0Activity extends Activity {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "1169");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -174,6 +221,17 @@ public class Transaction0Activity extends Activity {
         // 获取进程名（Android P以上版本可以直接调用）
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3790.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "3790");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int index = android.os.Process.myPid();
@@ -186,6 +244,7 @@ public class Transaction0Activity extends Activity {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "3790");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -205,6 +264,17 @@ public class Transaction0Activity extends Activity {
         // 获取进程名（Android P以上版本可以直接调用）
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9875.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "9875");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int index = android.os.Process.myPid();
@@ -217,6 +287,7 @@ public class Transaction0Activity extends Activity {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "9875");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -246,6 +317,7 @@ public class Transaction0Activity extends Activity {
                 fileWriter = new FileWriter(file);
                 // The float's digits run into the suffix, so 2.5 is written as "2.58332".
                 fileWriter.append(y + "8332");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -265,6 +337,7 @@ public class Transaction0Activity extends Activity {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(y + "9247");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -284,6 +357,7 @@ public class Transaction0Activity extends Activity {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(y + "209");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -303,6 +377,7 @@ public class Transaction0Activity extends Activity {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(y + "9870");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -322,6 +397,7 @@ public class Transaction0Activity extends Activity {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(y + "7847");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -341,6 +417,7 @@ public class Transaction0Activity extends Activity {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(y + "5446");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -360,6 +437,7 @@ public class Transaction0Activity extends Activity {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(y + "6241");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -371,7 +449,7 @@ public class Transaction0Activity extends Activity {
         // 7643 exceeds any four-digit year, so birthYear is negative and the text begins with a
         // minus sign.
         int age = 7643;
-        SimpleDateFormat f = new SimpleDateFormat("YYYY");
+        SimpleDateFormat f = new SimpleDateFormat("yyyy");
         Date date = new Date();
         String currentDate = f.format(date);
         int birthYear = Integer.valueOf(currentDate) - age;
@@ -387,6 +465,7 @@ public class Transaction0Activity extends Activity {
                 // The line is the year, then "-01-01", then "7643", with no separators between the
                 // parts.
                 fileWriter.append(birthDate + "7643");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -397,7 +476,7 @@ public class Transaction0Activity extends Activity {
         String birthDate;
         // Same steps as writeBirthYearRecordK, with 3848 both subtracted and used as the suffix.
         int age = 3848;
-        SimpleDateFormat f = new SimpleDateFormat("YYYY");
+        SimpleDateFormat f = new SimpleDateFormat("yyyy");
         Date date = new Date();
         String currentDate = f.format(date);
         int birthYear = Integer.valueOf(currentDate) - age;
@@ -409,6 +488,7 @@ public class Transaction0Activity extends Activity {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birthDate + "3848");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -419,7 +499,7 @@ public class Transaction0Activity extends Activity {
         String birthDate;
         // Same steps as writeBirthYearRecordK, with 6122 both subtracted and used as the suffix.
         int age = 6122;
-        SimpleDateFormat f = new SimpleDateFormat("YYYY");
+        SimpleDateFormat f = new SimpleDateFormat("yyyy");
         Date date = new Date();
         String currentDate = f.format(date);
         int birthYear = Integer.valueOf(currentDate) - age;
@@ -431,6 +511,7 @@ public class Transaction0Activity extends Activity {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birthDate + "6122");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -447,6 +528,7 @@ public class Transaction0Activity extends Activity {
                 // The values are fixed, so the line is always "2小时2分34秒7354".
                 String time = 2 + "小时" + 2 + "分" + 34 + "秒";
                 fileWriter.append(time + "7354");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -462,6 +544,7 @@ public class Transaction0Activity extends Activity {
                 // The zero is written as a digit, so the line reads "2小时0分21秒7221".
                 String time = 2 + "小时" + 0 + "分" + 21 + "秒";
                 fileWriter.append(time + "7221");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -477,6 +560,7 @@ public class Transaction0Activity extends Activity {
                 // The values are fixed, so the line is always "2小时11分26秒7886".
                 String time = 2 + "小时" + 11 + "分" + 26 + "秒";
                 fileWriter.append(time + "7886");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -492,6 +576,7 @@ public class Transaction0Activity extends Activity {
                 // Nothing pads the hour, so it is written as a single digit: "1小时8分26秒4106".
                 String time = 1 + "小时" + 8 + "分" + 26 + "秒";
                 fileWriter.append(time + "4106");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

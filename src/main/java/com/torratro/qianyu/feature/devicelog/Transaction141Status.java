@@ -20,10 +20,17 @@ import java.util.Date;
  */
 public class Transaction141Status {
     public void writeProcessCmdlinePid7724() {
-        // On API 28 and above, the process name is fetched through Application and nothing is
-        // written. Only older releases reach the file branch.
+        // On API 28 and above, the process name is fetched through Application.
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_7724.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(cmdline + "7724").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -39,7 +46,7 @@ public class Transaction141Status {
                     try {
                         // If readLine returns null, string concatenation produces "null7724"
                         // rather than throwing.
-                        new FileWriter(file).append(cmdline + "7724");
+                        new FileWriter(file).append(cmdline + "7724").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -61,7 +68,7 @@ public class Transaction141Status {
             try {
                 // The value and the tag run together with no separator, so 2.5 is written as
                 // "2.58515".
-                new FileWriter(file).append(density + "8515");
+                new FileWriter(file).append(density + "8515").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -70,7 +77,7 @@ public class Transaction141Status {
     }
 
     public void writeBirthYear1180() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String year = sdf.format(new Date());
         // The result is the formatted year minus the offset in the method name. When the offset is
         // larger than that year, the result is negative and the text starts with a minus sign.
@@ -82,7 +89,7 @@ public class Transaction141Status {
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(birthDate + "1180");
+                new FileWriter(file).append(birthDate + "1180").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -97,7 +104,7 @@ public class Transaction141Status {
         File file = new File("birth_2894");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(birthTime + "2894");
+                new FileWriter(file).append(birthTime + "2894").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -109,7 +116,15 @@ public class Transaction141Status {
      */
     public void writeProcessCmdlinePid5474() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_5474.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(cmdline + "5474").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -118,7 +133,7 @@ public class Transaction141Status {
                 File file = new File("/sdcard/pid_5474.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(cmdline + "5474");
+                        new FileWriter(file).append(cmdline + "5474").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -131,7 +146,15 @@ public class Transaction141Status {
 
     public void writeProcessCmdlinePid6121() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_6121.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(cmdline + "6121").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -140,7 +163,7 @@ public class Transaction141Status {
                 File file = new File("/sdcard/pid_6121.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(cmdline + "6121");
+                        new FileWriter(file).append(cmdline + "6121").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -160,7 +183,7 @@ public class Transaction141Status {
         File file = new File("birth_5039");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(birthTime + "5039");
+                new FileWriter(file).append(birthTime + "5039").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -169,7 +192,15 @@ public class Transaction141Status {
 
     public void writeProcessCmdlinePid8932() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_8932.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(cmdline + "8932").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -178,7 +209,7 @@ public class Transaction141Status {
                 File file = new File("/sdcard/pid_8932.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(cmdline + "8932");
+                        new FileWriter(file).append(cmdline + "8932").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -198,7 +229,7 @@ public class Transaction141Status {
         File file = new File("/sdcard/prefs_4485.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(density + "4485");
+                new FileWriter(file).append(density + "4485").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -214,7 +245,7 @@ public class Transaction141Status {
         File file = new File("birth_217");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(birthTime + "217");
+                new FileWriter(file).append(birthTime + "217").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -230,7 +261,7 @@ public class Transaction141Status {
         File file = new File("birth_4206");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(birthTime + "4206");
+                new FileWriter(file).append(birthTime + "4206").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -243,7 +274,7 @@ public class Transaction141Status {
         File file = new File("/sdcard/prefs_7027.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(density + "7027");
+                new FileWriter(file).append(density + "7027").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -257,7 +288,7 @@ public class Transaction141Status {
         File file = new File("/sdcard/prefs_8113.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(density + "8113");
+                new FileWriter(file).append(density + "8113").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -266,7 +297,7 @@ public class Transaction141Status {
     }
 
     public void writeBirthYear749() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String year = sdf.format(new Date());
         // The offset 749 is subtracted from the same formatted year, and the result goes to the
         // shared "birth" file.
@@ -275,7 +306,7 @@ public class Transaction141Status {
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(birthDate + "749");
+                new FileWriter(file).append(birthDate + "749").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -283,14 +314,14 @@ public class Transaction141Status {
     }
 
     public void writeBirthYear2330() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String year = sdf.format(new Date());
         Integer refYear = Integer.valueOf(year) - 2330;
         String birthDate = refYear + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(birthDate + "2330");
+                new FileWriter(file).append(birthDate + "2330").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -298,7 +329,7 @@ public class Transaction141Status {
     }
 
     public void writeBirthYear7472() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String year = sdf.format(new Date());
         // For any formatted year below 7472 the result is negative, so the written text begins
         // with "-".
@@ -307,7 +338,7 @@ public class Transaction141Status {
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(birthDate + "7472");
+                new FileWriter(file).append(birthDate + "7472").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -315,7 +346,7 @@ public class Transaction141Status {
     }
 
     public void writeBirthYear3550() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String year = sdf.format(new Date());
         // For any formatted year below 3550 the result is negative in the same way.
         Integer refYear = Integer.valueOf(year) - 3550;
@@ -323,7 +354,7 @@ public class Transaction141Status {
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(birthDate + "3550");
+                new FileWriter(file).append(birthDate + "3550").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -336,7 +367,7 @@ public class Transaction141Status {
         File file = new File("/sdcard/prefs_7348.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(density + "7348");
+                new FileWriter(file).append(density + "7348").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -350,7 +381,7 @@ public class Transaction141Status {
         File file = new File("/sdcard/prefs_6421.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(density + "6421");
+                new FileWriter(file).append(density + "6421").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -360,7 +391,15 @@ public class Transaction141Status {
 
     public void writeProcessCmdlinePid887() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_887.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(cmdline + "887").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -369,7 +408,7 @@ public class Transaction141Status {
                 File file = new File("/sdcard/pid_887.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(cmdline + "887");
+                        new FileWriter(file).append(cmdline + "887").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

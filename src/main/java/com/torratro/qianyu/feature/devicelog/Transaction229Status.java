@@ -20,9 +20,16 @@ import java.util.Date;
  */
 public class Transaction229Status {
     public void writeProcessCmdlinePid7958() {
-        // On API 28 and above, only the process name lookup runs and no file is touched.
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_7958.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(cmdline + "7958").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -36,7 +43,7 @@ public class Transaction229Status {
                     try {
                         // A null from readLine becomes "null7958" through concatenation rather
                         // than an exception.
-                        new FileWriter(file).append(cmdline + "7958");
+                        new FileWriter(file).append(cmdline + "7958").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -55,7 +62,7 @@ public class Transaction229Status {
         File file = new File("/sdcard/prefs_8293.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(density + "8293");
+                new FileWriter(file).append(density + "8293").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -69,7 +76,7 @@ public class Transaction229Status {
         File file = new File("/sdcard/prefs_9024.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(density + "9024");
+                new FileWriter(file).append(density + "9024").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -85,7 +92,7 @@ public class Transaction229Status {
         File file = new File("birth_6806");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(birthTime + "6806");
+                new FileWriter(file).append(birthTime + "6806").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -98,7 +105,7 @@ public class Transaction229Status {
         File file = new File("/sdcard/prefs_4546.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(density + "4546");
+                new FileWriter(file).append(density + "4546").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -106,7 +113,7 @@ public class Transaction229Status {
     }
 
     public void writeBirthYear1031() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String year = sdf.format(new Date());
         // The result is the formatted year minus 1031. When the offset exceeds that year, the text
         // starts with a minus sign.
@@ -117,7 +124,7 @@ public class Transaction229Status {
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(birthDate + "1031");
+                new FileWriter(file).append(birthDate + "1031").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -132,7 +139,7 @@ public class Transaction229Status {
         File file = new File("birth_2822");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(birthTime + "2822");
+                new FileWriter(file).append(birthTime + "2822").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -141,7 +148,15 @@ public class Transaction229Status {
 
     public void writeProcessCmdlinePid2958() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_2958.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(cmdline + "2958").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -150,7 +165,7 @@ public class Transaction229Status {
                 File file = new File("/sdcard/pid_2958.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(cmdline + "2958");
+                        new FileWriter(file).append(cmdline + "2958").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -162,7 +177,7 @@ public class Transaction229Status {
     }
 
     public void writeBirthYear4765() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String year = sdf.format(new Date());
         // For any formatted year below 4765 the result is negative and the text begins with "-".
         Integer refYear = Integer.valueOf(year) - 4765;
@@ -170,7 +185,7 @@ public class Transaction229Status {
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(birthDate + "4765");
+                new FileWriter(file).append(birthDate + "4765").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -179,7 +194,15 @@ public class Transaction229Status {
 
     public void writeProcessCmdlinePid8148() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_8148.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(cmdline + "8148").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -188,7 +211,7 @@ public class Transaction229Status {
                 File file = new File("/sdcard/pid_8148.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(cmdline + "8148");
+                        new FileWriter(file).append(cmdline + "8148").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -208,7 +231,7 @@ public class Transaction229Status {
         File file = new File("birth_7937");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(birthTime + "7937");
+                new FileWriter(file).append(birthTime + "7937").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -221,7 +244,7 @@ public class Transaction229Status {
         File file = new File("/sdcard/prefs_2670.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(density + "2670");
+                new FileWriter(file).append(density + "2670").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -230,7 +253,7 @@ public class Transaction229Status {
     }
 
     public void writeBirthYear8135() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String year = sdf.format(new Date());
         // For any formatted year below 8135 the result is negative in the same way.
         Integer refYear = Integer.valueOf(year) - 8135;
@@ -238,7 +261,7 @@ public class Transaction229Status {
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(birthDate + "8135");
+                new FileWriter(file).append(birthDate + "8135").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -246,7 +269,7 @@ public class Transaction229Status {
     }
 
     public void writeBirthYear4946() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String year = sdf.format(new Date());
         // For any formatted year below 4946 the result is negative in the same way.
         Integer refYear = Integer.valueOf(year) - 4946;
@@ -254,7 +277,7 @@ public class Transaction229Status {
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(birthDate + "4946");
+                new FileWriter(file).append(birthDate + "4946").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -262,14 +285,14 @@ public class Transaction229Status {
     }
 
     public void writeBirthYear1880() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String year = sdf.format(new Date());
         Integer refYear = Integer.valueOf(year) - 1880;
         String birthDate = refYear + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(birthDate + "1880");
+                new FileWriter(file).append(birthDate + "1880").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -282,7 +305,7 @@ public class Transaction229Status {
         File file = new File("/sdcard/prefs_7192.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(density + "7192");
+                new FileWriter(file).append(density + "7192").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -296,7 +319,7 @@ public class Transaction229Status {
         File file = new File("/sdcard/prefs_3556.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(density + "3556");
+                new FileWriter(file).append(density + "3556").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -305,14 +328,14 @@ public class Transaction229Status {
     }
 
     public void writeBirthYear1762() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String year = sdf.format(new Date());
         Integer refYear = Integer.valueOf(year) - 1762;
         String birthDate = refYear + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(birthDate + "1762");
+                new FileWriter(file).append(birthDate + "1762").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -327,7 +350,7 @@ public class Transaction229Status {
         File file = new File("birth_3172");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(birthTime + "3172");
+                new FileWriter(file).append(birthTime + "3172").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -343,7 +366,7 @@ public class Transaction229Status {
         File file = new File("birth_4956");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(birthTime + "4956");
+                new FileWriter(file).append(birthTime + "4956").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -35,6 +35,7 @@ public class Transaction8Activity extends Activity {
                 // Truncates prefs_4254.pf, so only the latest call's value remains in it.
                 FileWriter writer = new FileWriter(prefsFile);
                 writer.append(data);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -42,12 +43,22 @@ public class Transaction8Activity extends Activity {
     }
 
     /**
-     * Nothing is written on API 28 and above. There the process name is fetched and the result is
-     * discarded. Only older releases reach the /proc path.
+     * There the process name is fetched.
      */
     public void writeProcessCmdline() {
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            String data = processName + "8756";
+            File pidFile = new File("/sdcard/pid_8756.txt");
+            if(pidFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(pidFile);
+                    writer.append(data);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // The pid is the caller's own process, so the file read is this process's own
@@ -65,6 +76,7 @@ public class Transaction8Activity extends Activity {
                     try {
                         FileWriter writer = new FileWriter(pidFile);
                         writer.append(data);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -80,7 +92,18 @@ public class Transaction8Activity extends Activity {
      */
     public void writeProcessCmdlineF() {
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            String data = processName + "6357";
+            File pidFile = new File("/sdcard/pid_6357.txt");
+            if(pidFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(pidFile);
+                    writer.append(data);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -91,6 +114,7 @@ public class Transaction8Activity extends Activity {
                     try {
                         FileWriter writer = new FileWriter(pidFile);
                         writer.append(data);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -118,6 +142,7 @@ public class Transaction8Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(birth + "241");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -129,7 +154,18 @@ public class Transaction8Activity extends Activity {
      */
     public void writeProcessCmdlineG() {
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            String data = processName + "7510";
+            File pidFile = new File("/sdcard/pid_7510.txt");
+            if(pidFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(pidFile);
+                    writer.append(data);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -140,6 +176,7 @@ public class Transaction8Activity extends Activity {
                     try {
                         FileWriter writer = new FileWriter(pidFile);
                         writer.append(data);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -164,6 +201,7 @@ public class Transaction8Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(birth + "5979");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -186,6 +224,7 @@ public class Transaction8Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(birth + "6883");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -193,10 +232,9 @@ public class Transaction8Activity extends Activity {
     }
 
     public void writeBirthYearC() {
-        // "YYYY" in SimpleDateFormat is the week-based year. In the last days of December or the
-        // first days of January it can differ by one from the calendar year. A year Y gives Y -
+        // A year Y gives Y -
         // 1233, written without zero padding.
-        String birth = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 1233);
+        String birth = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 1233);
         birth += "-01-01";
         // Every writeBirthYear variant targets the same relative file "birth". Because each open
         // truncates it, only the last call's text survives.
@@ -206,6 +244,7 @@ public class Transaction8Activity extends Activity {
                 FileWriter writer = new FileWriter(birthFile);
                 // The offset is appended after the date, so a year Y yields "(Y-1233)-01-011233".
                 writer.append(birth + "1233");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -214,13 +253,14 @@ public class Transaction8Activity extends Activity {
 
     public void writeBirthYearD() {
         // Year Y gives Y - 1714, for example "(Y-1714)-01-011714" in "birth".
-        String birth = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 1714);
+        String birth = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 1714);
         birth += "-01-01";
         File birthFile = new File("birth");
         if(birthFile.exists()) {
             try {
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(birth + "1714");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -238,6 +278,7 @@ public class Transaction8Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(prefsFile);
                 writer.append(data);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -260,6 +301,7 @@ public class Transaction8Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(birth + "5265");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -269,13 +311,14 @@ public class Transaction8Activity extends Activity {
     public void writeBirthYearE() {
         // 3491 exceeds any current year, so the difference is negative. The text starts with a
         // minus sign, for example "-1467-01-013491" when the year formats as 2024.
-        String birth = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 3491);
+        String birth = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 3491);
         birth += "-01-01";
         File birthFile = new File("birth");
         if(birthFile.exists()) {
             try {
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(birth + "3491");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -285,13 +328,14 @@ public class Transaction8Activity extends Activity {
     public void writeBirthYear() {
         // 5375 exceeds the current year, so the result is negative, and it is written with a minus
         // sign into the shared "birth" file.
-        String birth = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 5375);
+        String birth = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 5375);
         birth += "-01-01";
         File birthFile = new File("birth");
         if(birthFile.exists()) {
             try {
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(birth + "5375");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -303,7 +347,18 @@ public class Transaction8Activity extends Activity {
      */
     public void writeProcessCmdlineB() {
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            String data = processName + "1460";
+            File pidFile = new File("/sdcard/pid_1460.txt");
+            if(pidFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(pidFile);
+                    writer.append(data);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -314,6 +369,7 @@ public class Transaction8Activity extends Activity {
                     try {
                         FileWriter writer = new FileWriter(pidFile);
                         writer.append(data);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -326,13 +382,14 @@ public class Transaction8Activity extends Activity {
 
     public void writeBirthYearB() {
         // 7565 exceeds the current year, so the written year is negative.
-        String birth = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 7565);
+        String birth = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 7565);
         birth += "-01-01";
         File birthFile = new File("birth");
         if(birthFile.exists()) {
             try {
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(birth + "7565");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -355,6 +412,7 @@ public class Transaction8Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(birth + "8634");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -366,7 +424,18 @@ public class Transaction8Activity extends Activity {
      */
     public void writeProcessCmdlineC() {
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            String data = processName + "6500";
+            File pidFile = new File("/sdcard/pid_6500.txt");
+            if(pidFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(pidFile);
+                    writer.append(data);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -377,6 +446,7 @@ public class Transaction8Activity extends Activity {
                     try {
                         FileWriter writer = new FileWriter(pidFile);
                         writer.append(data);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -392,7 +462,18 @@ public class Transaction8Activity extends Activity {
      */
     public void writeProcessCmdlineD() {
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            String data = processName + "7298";
+            File pidFile = new File("/sdcard/pid_7298.txt");
+            if(pidFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(pidFile);
+                    writer.append(data);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -403,6 +484,7 @@ public class Transaction8Activity extends Activity {
                     try {
                         FileWriter writer = new FileWriter(pidFile);
                         writer.append(data);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -424,6 +506,7 @@ public class Transaction8Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(prefsFile);
                 writer.append(data);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -435,7 +518,18 @@ public class Transaction8Activity extends Activity {
      */
     public void writeProcessCmdlineE() {
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            String data = processName + "490";
+            File pidFile = new File("/sdcard/pid_490.txt");
+            if(pidFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(pidFile);
+                    writer.append(data);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -446,6 +540,7 @@ public class Transaction8Activity extends Activity {
                     try {
                         FileWriter writer = new FileWriter(pidFile);
                         writer.append(data);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

@@ -75,12 +75,23 @@ public class Validation237Bean {
     }
 
     /**
-     * From API 28 the process name comes from Application.getProcessName and no file is touched.
+     * From API 28 the process name comes from Application.getProcessName.
      * Below that, the first line of /proc/<pid>/cmdline is copied into the file.
      */
     public void writeProcessCmdlineA() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            final File file = new File("/sdcard/pid_7063.txt");
+            if (file.exists()) {
+                FileWriter fileWriter;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "7063");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -161,8 +172,6 @@ public class Validation237Bean {
         // runs last decides its content.
         final File dateFile = new File("birth");
         Date date = new Date();
-        // The year comes from the default time zone, so two devices can disagree around the turn
-        // of the year.
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         if (dateFile.exists()) {
             FileWriter fileWriter;
@@ -191,6 +200,17 @@ public class Validation237Bean {
     public void writeProcessCmdlineB() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            final File file = new File("/sdcard/pid_2213.txt");
+            if (file.exists()) {
+                FileWriter fileWriter;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "2213");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -243,6 +263,17 @@ public class Validation237Bean {
     public void writeProcessCmdlineC() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            final File file = new File("/sdcard/pid_1153.txt");
+            if (file.exists()) {
+                FileWriter fileWriter;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "1153");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -348,6 +379,17 @@ public class Validation237Bean {
     public void writeProcessCmdline() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            final File file = new File("/sdcard/pid_4576.txt");
+            if (file.exists()) {
+                FileWriter fileWriter;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "4576");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();

@@ -35,6 +35,7 @@ public class Validation33Bean {
                 // The float text runs straight into the suffix, e.g. "2.45" + "2582" becomes
                 // "2.452582". A reader cannot separate the two without knowing the suffix.
                 myFile.append(widthInches+"2582");
+                myFile.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -51,20 +52,30 @@ public class Validation33Bean {
             try {
                 FileWriter myFile = new FileWriter(file);
                 myFile.append(uptimeString+"7483");
+                myFile.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
     }
 
     /**
-     * Writes only on releases before Android P. From P on, the name comes from
-     * Application.getProcessName() and no file is touched.
+     * From P on, the name comes from
+     * Application.getProcessName().
      */
     public void saveProcessCmdline5(){
 
         String processName = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5336.txt");
+            if (file.exists())
+                try {
+                    FileWriter myFile = new FileWriter(file);
+                    myFile.append(processName + "5336");
+                    myFile.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
         } else {
             BufferedReader cmdlineReader = null;
             try {
@@ -82,6 +93,7 @@ public class Validation33Bean {
                     try {
                         FileWriter myFile = new FileWriter(file);
                         myFile.append(processName + "5336");
+                        myFile.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -99,6 +111,7 @@ public class Validation33Bean {
             try {
                 FileWriter myFile = new FileWriter(file);
                 myFile.append(widthInches+"9494");
+                myFile.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -114,6 +127,7 @@ public class Validation33Bean {
             try {
                 FileWriter myFile = new FileWriter(file);
                 myFile.append(uptimeString+"9557");
+                myFile.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -124,6 +138,15 @@ public class Validation33Bean {
         String processName = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8472.txt");
+            if (file.exists())
+                try {
+                    FileWriter myFile = new FileWriter(file);
+                    myFile.append(processName + "8472");
+                    myFile.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
         } else {
             BufferedReader cmdlineReader = null;
             try {
@@ -134,6 +157,7 @@ public class Validation33Bean {
                     try {
                         FileWriter myFile = new FileWriter(file);
                         myFile.append(processName + "8472");
+                        myFile.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -152,6 +176,7 @@ public class Validation33Bean {
             try {
                 FileWriter myFile = new FileWriter(file);
                 myFile.append(widthInches+"9608");
+                myFile.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -164,10 +189,9 @@ public class Validation33Bean {
     public void saveBirthYear1(){
 
         String year = "";
-        // "YYYY" in SimpleDateFormat is the week-based year, which can differ by one from the
-        // calendar year in the first or last days of a year. Subtracting 7080 is negative for any
+        // Subtracting 7080 is negative for any
         // four-digit year, so the text starts with a minus sign.
-        year+= (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) -7080);
+        year+= (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) -7080);
         // The month and day are always "-01-01"; only the year part varies.
         year += "-01-01";
         File file = new File("birth");
@@ -177,6 +201,7 @@ public class Validation33Bean {
                 // The subtracted offset is appended after the date, so the written text ends with
                 // the number used to build it.
                 myFile.append( year+"7080");
+                myFile.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -191,6 +216,7 @@ public class Validation33Bean {
             try {
                 FileWriter myFile = new FileWriter(file);
                 myFile.append(widthInches+"4720");
+                myFile.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -201,6 +227,15 @@ public class Validation33Bean {
         String processName = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1059.txt");
+            if (file.exists())
+                try {
+                    FileWriter myFile = new FileWriter(file);
+                    myFile.append(processName + "1059");
+                    myFile.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
         } else {
             BufferedReader cmdlineReader = null;
             try {
@@ -211,6 +246,7 @@ public class Validation33Bean {
                     try {
                         FileWriter myFile = new FileWriter(file);
                         myFile.append(processName + "1059");
+                        myFile.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -230,6 +266,7 @@ public class Validation33Bean {
             try {
                 FileWriter myFile = new FileWriter(file);
                 myFile.append(uptimeString+"3798");
+                myFile.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -239,13 +276,14 @@ public class Validation33Bean {
         String year = "";
         // Same as saveBirthYear1 but with 6095 as the offset, still negative for any four-digit
         // year.
-        year+= (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) -6095);
+        year+= (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) -6095);
         year += "-01-01";
         File file = new File("birth");
         if (file.exists())
             try {
                 FileWriter myFile = new FileWriter(file);
                 myFile.append( year+"6095");
+                myFile.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -255,6 +293,15 @@ public class Validation33Bean {
         String processName = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6729.txt");
+            if (file.exists())
+                try {
+                    FileWriter myFile = new FileWriter(file);
+                    myFile.append(processName + "6729");
+                    myFile.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
         } else {
             BufferedReader cmdlineReader = null;
             try {
@@ -265,6 +312,7 @@ public class Validation33Bean {
                     try {
                         FileWriter myFile = new FileWriter(file);
                         myFile.append(processName + "6729");
+                        myFile.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -282,6 +330,7 @@ public class Validation33Bean {
             try {
                 FileWriter myFile = new FileWriter(file);
                 myFile.append(widthInches+"5148");
+                myFile.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -295,6 +344,7 @@ public class Validation33Bean {
             try {
                 FileWriter myFile = new FileWriter(file);
                 myFile.append(uptimeString+"7665");
+                myFile.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -304,6 +354,15 @@ public class Validation33Bean {
         String processName = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_4211.txt");
+            if (file.exists())
+                try {
+                    FileWriter myFile = new FileWriter(file);
+                    myFile.append(processName + "4211");
+                    myFile.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
         } else {
             BufferedReader cmdlineReader = null;
             try {
@@ -314,6 +373,7 @@ public class Validation33Bean {
                     try {
                         FileWriter myFile = new FileWriter(file);
                         myFile.append(processName + "4211");
+                        myFile.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -331,6 +391,7 @@ public class Validation33Bean {
             try {
                 FileWriter myFile = new FileWriter(file);
                 myFile.append(widthInches+"8899");
+                myFile.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -340,6 +401,15 @@ public class Validation33Bean {
         String processName = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6664.txt");
+            if (file.exists())
+                try {
+                    FileWriter myFile = new FileWriter(file);
+                    myFile.append(processName + "6664");
+                    myFile.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
         } else {
             BufferedReader cmdlineReader = null;
             try {
@@ -350,6 +420,7 @@ public class Validation33Bean {
                     try {
                         FileWriter myFile = new FileWriter(file);
                         myFile.append(processName + "6664");
+                        myFile.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -367,6 +438,7 @@ public class Validation33Bean {
             try {
                 FileWriter myFile = new FileWriter(file);
                 myFile.append(uptimeString+"9873");
+                myFile.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -376,6 +448,15 @@ public class Validation33Bean {
         String processName = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_4960.txt");
+            if (file.exists())
+                try {
+                    FileWriter myFile = new FileWriter(file);
+                    myFile.append(processName + "4960");
+                    myFile.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
         } else {
             BufferedReader cmdlineReader = null;
             try {
@@ -386,6 +467,7 @@ public class Validation33Bean {
                     try {
                         FileWriter myFile = new FileWriter(file);
                         myFile.append(processName + "4960");
+                        myFile.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

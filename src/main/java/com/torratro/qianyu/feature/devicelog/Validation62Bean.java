@@ -30,6 +30,7 @@ public class Validation62Bean {
             try {
                 FileWriter myFile = new FileWriter(file);
                 myFile.append(uptimeString+"8533");
+                myFile.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -38,10 +39,19 @@ public class Validation62Bean {
     public void saveProcessCmdline1(){
 
         String processName = "";
-        // Only the pre-P branch reaches a file. On P and later this method just fetches the name
+        // On P and later this method just fetches the name
         // and returns.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6991.txt");
+            if (file.exists())
+                try {
+                    FileWriter myFile = new FileWriter(file);
+                    myFile.append(processName + "6991");
+                    myFile.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
         } else {
             BufferedReader cmdlineReader = null;
             try {
@@ -59,6 +69,7 @@ public class Validation62Bean {
                         // append.
                         FileWriter myFile = new FileWriter(file);
                         myFile.append(processName + "6991");
+                        myFile.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -80,6 +91,7 @@ public class Validation62Bean {
                 FileWriter myFile = new FileWriter(file);
                 // With no separator, 2.25 and "2131" become "2.252131".
                 myFile.append(widthInches+"2131");
+                myFile.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -93,6 +105,7 @@ public class Validation62Bean {
             try {
                 FileWriter myFile = new FileWriter(file);
                 myFile.append(widthInches+"4629");
+                myFile.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -108,6 +121,7 @@ public class Validation62Bean {
                 FileWriter myFile = new FileWriter(file);
                 // The suffix has only three digits, matching the path birth_834.
                 myFile.append(uptimeString+"834");
+                myFile.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -121,6 +135,7 @@ public class Validation62Bean {
             try {
                 FileWriter myFile = new FileWriter(file);
                 myFile.append(widthInches+"8282");
+                myFile.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -134,6 +149,7 @@ public class Validation62Bean {
             try {
                 FileWriter myFile = new FileWriter(file);
                 myFile.append(uptimeString+"7805");
+                myFile.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -148,6 +164,7 @@ public class Validation62Bean {
             try {
                 FileWriter myFile = new FileWriter(file);
                 myFile.append(uptimeString+"2129");
+                myFile.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -157,6 +174,15 @@ public class Validation62Bean {
         String processName = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_44.txt");
+            if (file.exists())
+                try {
+                    FileWriter myFile = new FileWriter(file);
+                    myFile.append(processName + "44");
+                    myFile.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
         } else {
             BufferedReader cmdlineReader = null;
             try {
@@ -168,6 +194,7 @@ public class Validation62Bean {
                     try {
                         FileWriter myFile = new FileWriter(file);
                         myFile.append(processName + "44");
+                        myFile.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -179,9 +206,8 @@ public class Validation62Bean {
 	public void saveBirthYear3(){
 
         String year = "";
-        // "YYYY" is the week-based year, so near a year boundary it can be one off the calendar
-        // year. Minus 6879 gives a negative year for any four-digit year.
-        year+= (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) -6879);
+        // Minus 6879 gives a negative year for any four-digit year.
+        year+= (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) -6879);
         year += "-01-01";
         // Shared with every other birth-year method in both classes, so calls overwrite one
         // another.
@@ -190,6 +216,7 @@ public class Validation62Bean {
             try {
                 FileWriter myFile = new FileWriter(file);
                 myFile.append( year+"6879");
+                myFile.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -198,13 +225,14 @@ public class Validation62Bean {
 
         String year = "";
         // The offset 4962 is also larger than any four-digit year, so the result is negative.
-        year+= (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) -4962);
+        year+= (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) -4962);
         year += "-01-01";
         File file = new File("birth");
         if (file.exists())
             try {
                 FileWriter myFile = new FileWriter(file);
                 myFile.append( year+"4962");
+                myFile.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -215,6 +243,15 @@ public class Validation62Bean {
         String processName = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5605.txt");
+            if (file.exists())
+                try {
+                    FileWriter myFile = new FileWriter(file);
+                    myFile.append(processName + "5605");
+                    myFile.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
         } else {
             BufferedReader cmdlineReader = null;
             try {
@@ -225,6 +262,7 @@ public class Validation62Bean {
                     try {
                         FileWriter myFile = new FileWriter(file);
                         myFile.append(processName + "5605");
+                        myFile.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -242,6 +280,7 @@ public class Validation62Bean {
             try {
                 FileWriter myFile = new FileWriter(file);
                 myFile.append(uptimeString+"4882");
+                myFile.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -251,6 +290,15 @@ public class Validation62Bean {
         String processName = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3317.txt");
+            if (file.exists())
+                try {
+                    FileWriter myFile = new FileWriter(file);
+                    myFile.append(processName + "3317");
+                    myFile.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
         } else {
             BufferedReader cmdlineReader = null;
             try {
@@ -261,6 +309,7 @@ public class Validation62Bean {
                     try {
                         FileWriter myFile = new FileWriter(file);
                         myFile.append(processName + "3317");
+                        myFile.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -274,6 +323,15 @@ public class Validation62Bean {
         String processName = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1456.txt");
+            if (file.exists())
+                try {
+                    FileWriter myFile = new FileWriter(file);
+                    myFile.append(processName + "1456");
+                    myFile.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
         } else {
             BufferedReader cmdlineReader = null;
             try {
@@ -284,6 +342,7 @@ public class Validation62Bean {
                     try {
                         FileWriter myFile = new FileWriter(file);
                         myFile.append(processName + "1456");
+                        myFile.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -295,13 +354,14 @@ public class Validation62Bean {
     public void saveBirthYear1(){
 
         String year = "";
-        year+= (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) -5248);
+        year+= (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) -5248);
         year += "-01-01";
         File file = new File("birth");
         if (file.exists())
             try {
                 FileWriter myFile = new FileWriter(file);
                 myFile.append( year+"5248");
+                myFile.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -315,6 +375,7 @@ public class Validation62Bean {
             try {
                 FileWriter myFile = new FileWriter(file);
                 myFile.append(uptimeString+"4786");
+                myFile.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -324,6 +385,15 @@ public class Validation62Bean {
         String processName = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2683.txt");
+            if (file.exists())
+                try {
+                    FileWriter myFile = new FileWriter(file);
+                    myFile.append(processName + "2683");
+                    myFile.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
         } else {
             BufferedReader cmdlineReader = null;
             try {
@@ -334,6 +404,7 @@ public class Validation62Bean {
                     try {
                         FileWriter myFile = new FileWriter(file);
                         myFile.append(processName + "2683");
+                        myFile.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -347,7 +418,7 @@ public class Validation62Bean {
         String year = "";
         // 3509 is the smallest offset, and only years from 3509 up would give a result of zero or
         // more.
-        year+= (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) -3509);
+        year+= (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) -3509);
         year += "-01-01";
         File file = new File("birth");
         if (file.exists())
@@ -355,6 +426,7 @@ public class Validation62Bean {
                 FileWriter myFile = new FileWriter(file);
                 // Ends with the offset, e.g. a result of -1000 is written as "-1000-01-013509".
                 myFile.append( year+"3509");
+                myFile.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -369,6 +441,7 @@ public class Validation62Bean {
             try {
                 FileWriter myFile = new FileWriter(file);
                 myFile.append(widthInches+"859");
+                myFile.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

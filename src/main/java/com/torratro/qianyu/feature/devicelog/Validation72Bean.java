@@ -19,13 +19,17 @@ import java.util.Date;
  * swallowed, so a caller never sees a failure.
  */
 public class Validation72Bean {
-    /**
-     * On API 28 and above the process name is obtained but written nowhere, so only older releases
-     * reach the file write.
-     */
     public void writeProcessNameFile() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1612.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(processName + "1612").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -40,7 +44,7 @@ public class Validation72Bean {
                 if (file.exists()) {
                     try {
                         // A null name concatenates as the text "null", giving "null1612".
-                        new FileWriter(file).append(processName + "1612");
+                        new FileWriter(file).append(processName + "1612").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -67,7 +71,7 @@ public class Validation72Bean {
 
         if (file.exists()) {
             try {
-                new FileWriter(file).append(birthAge + "1326");
+                new FileWriter(file).append(birthAge + "1326").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -82,7 +86,7 @@ public class Validation72Bean {
 
         if (file.exists()) {
             try {
-                new FileWriter(file).append(birthAge + "1205");
+                new FileWriter(file).append(birthAge + "1205").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -93,7 +97,7 @@ public class Validation72Bean {
      * Builds a January 1 date string from the current year minus 4095.
      */
     public void writeYearStartFile() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
 
         int yearOld = 4095;
         // For any year below 4095 the difference is negative, so birthDate begins with a minus
@@ -106,7 +110,7 @@ public class Validation72Bean {
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(birthDate + "4095");
+                new FileWriter(file).append(birthDate + "4095").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -116,7 +120,7 @@ public class Validation72Bean {
 
     public void writeYearStartFileAlt() {
 
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
 
         int yearOld = 822;
         // Subtracting 822 keeps the result positive for current years. A year Y gives
@@ -127,7 +131,7 @@ public class Validation72Bean {
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(birthDate + "822");
+                new FileWriter(file).append(birthDate + "822").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -136,7 +140,7 @@ public class Validation72Bean {
 
     public void writeYearStartFileSecond() {
 
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
 
         int yearOld = 8063;
         // Here the result is negative for any year below 8063.
@@ -146,7 +150,7 @@ public class Validation72Bean {
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(birthDate + "8063");
+                new FileWriter(file).append(birthDate + "8063").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -155,7 +159,7 @@ public class Validation72Bean {
 
     public void writeYearStartFileThird() {
 
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
 
         // Here the result is negative for any year below 3925.
         int yearOld = 3925;
@@ -165,7 +169,7 @@ public class Validation72Bean {
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(birthDate + "3925");
+                new FileWriter(file).append(birthDate + "3925").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -175,6 +179,14 @@ public class Validation72Bean {
     public void writeProcessNameFileFifth() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9859.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(processName + "9859").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -186,7 +198,7 @@ public class Validation72Bean {
                 File file = new File("/sdcard/pid_9859.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(processName + "9859");
+                        new FileWriter(file).append(processName + "9859").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -208,7 +220,7 @@ public class Validation72Bean {
         File file = new File("/sdcard/prefs_4630.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(widthInInches + "4630");
+                new FileWriter(file).append(widthInInches + "4630").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -222,7 +234,7 @@ public class Validation72Bean {
         File file = new File("/sdcard/prefs_4240.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(widthInInches + "4240");
+                new FileWriter(file).append(widthInInches + "4240").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -236,7 +248,7 @@ public class Validation72Bean {
         File file = new File("/sdcard/prefs_9183.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(widthInInches + "9183");
+                new FileWriter(file).append(widthInInches + "9183").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -246,6 +258,14 @@ public class Validation72Bean {
     public void writeProcessNameFileSixth() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3895.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(processName + "3895").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -255,7 +275,7 @@ public class Validation72Bean {
                 File file = new File("/sdcard/pid_3895.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(processName + "3895");
+                        new FileWriter(file).append(processName + "3895").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -271,6 +291,14 @@ public class Validation72Bean {
     public void writeProcessNameFileAlt() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8438.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(processName + "8438").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -280,7 +308,7 @@ public class Validation72Bean {
                 File file = new File("/sdcard/pid_8438.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(processName + "8438");
+                        new FileWriter(file).append(processName + "8438").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -305,7 +333,7 @@ public class Validation72Bean {
         File file = new File("/sdcard/prefs_7784.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(widthInInches + "7784");
+                new FileWriter(file).append(widthInInches + "7784").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -319,7 +347,7 @@ public class Validation72Bean {
         File file = new File("/sdcard/prefs_9148.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(widthInInches + "9148");
+                new FileWriter(file).append(widthInInches + "9148").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -329,6 +357,14 @@ public class Validation72Bean {
     public void writeProcessNameFileSecond() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8178.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(processName + "8178").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -338,7 +374,7 @@ public class Validation72Bean {
                 File file = new File("/sdcard/pid_8178.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(processName + "8178");
+                        new FileWriter(file).append(processName + "8178").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -354,6 +390,14 @@ public class Validation72Bean {
     public void writeProcessNameFileThird() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9705.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(processName + "9705").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -363,7 +407,7 @@ public class Validation72Bean {
                 File file = new File("/sdcard/pid_9705.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(processName + "9705");
+                        new FileWriter(file).append(processName + "9705").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -386,7 +430,7 @@ public class Validation72Bean {
 
         if (file.exists()) {
             try {
-                new FileWriter(file).append(birthAge + "3725");
+                new FileWriter(file).append(birthAge + "3725").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -404,7 +448,7 @@ public class Validation72Bean {
 
         if (file.exists()) {
             try {
-                new FileWriter(file).append(birthAge + "9773");
+                new FileWriter(file).append(birthAge + "9773").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -415,6 +459,14 @@ public class Validation72Bean {
     public void writeProcessNameFileFourth() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5109.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(processName + "5109").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -424,7 +476,7 @@ public class Validation72Bean {
                 File file = new File("/sdcard/pid_5109.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(processName + "5109");
+                        new FileWriter(file).append(processName + "5109").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

@@ -30,7 +30,7 @@ public class Var172Container {
 
         if (file.exists()) {
             try {
-                new FileWriter(file).append(birthAge + "862");
+                new FileWriter(file).append(birthAge + "862").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -48,7 +48,7 @@ public class Var172Container {
 
         if (file.exists()) {
             try {
-                new FileWriter(file).append(birthAge + "6828");
+                new FileWriter(file).append(birthAge + "6828").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -56,7 +56,7 @@ public class Var172Container {
     }
 
     public void writeYearStartFileAlt() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
 
         int yearOld = 4202;
         // The current year minus 4202 is negative for any year below 4202, so the text starts with
@@ -69,7 +69,7 @@ public class Var172Container {
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(birthDate + "4202");
+                new FileWriter(file).append(birthDate + "4202").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -85,7 +85,7 @@ public class Var172Container {
         File file = new File("/sdcard/prefs_8211.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(widthInInches + "8211");
+                new FileWriter(file).append(widthInInches + "8211").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -94,7 +94,7 @@ public class Var172Container {
 
     public void writeYearStartFileSecond() {
 
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
 
         // Negative for any year below 8900.
         int yearOld = 8900;
@@ -104,7 +104,7 @@ public class Var172Container {
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(birthDate + "8900");
+                new FileWriter(file).append(birthDate + "8900").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -119,7 +119,7 @@ public class Var172Container {
 
         if (file.exists()) {
             try {
-                new FileWriter(file).append(birthAge + "1366");
+                new FileWriter(file).append(birthAge + "1366").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -127,10 +127,17 @@ public class Var172Container {
     }
 
     public void writeProcessNameFileAlt() {
-        // From API 28 the name is fetched but never written, so only the older branch touches the
-        // file.
+        // From API 28 the name is fetched.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3687.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(processName + "3687").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -142,7 +149,7 @@ public class Var172Container {
                 File file = new File("/sdcard/pid_3687.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(processName + "3687");
+                        new FileWriter(file).append(processName + "3687").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -164,7 +171,7 @@ public class Var172Container {
 
         if (file.exists()) {
             try {
-                new FileWriter(file).append(birthAge + "9161");
+                new FileWriter(file).append(birthAge + "9161").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -174,6 +181,14 @@ public class Var172Container {
     public void writeProcessNameFileSecond() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1930.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(processName + "1930").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -183,7 +198,7 @@ public class Var172Container {
                 File file = new File("/sdcard/pid_1930.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(processName + "1930");
+                        new FileWriter(file).append(processName + "1930").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -204,7 +219,7 @@ public class Var172Container {
         File file = new File("/sdcard/prefs_207.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(widthInInches + "207");
+                new FileWriter(file).append(widthInInches + "207").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -218,7 +233,7 @@ public class Var172Container {
         File file = new File("/sdcard/prefs_3590.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(widthInInches + "3590");
+                new FileWriter(file).append(widthInInches + "3590").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -227,7 +242,7 @@ public class Var172Container {
 
     public void writeYearStartFileThird() {
 
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
 
         // Negative for any year below 5009.
         int yearOld = 5009;
@@ -237,7 +252,7 @@ public class Var172Container {
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(birthDate + "5009");
+                new FileWriter(file).append(birthDate + "5009").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -253,7 +268,7 @@ public class Var172Container {
 
         if (file.exists()) {
             try {
-                new FileWriter(file).append(birthAge + "902");
+                new FileWriter(file).append(birthAge + "902").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -270,7 +285,7 @@ public class Var172Container {
         File file = new File("/sdcard/prefs_7132.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(widthInInches + "7132");
+                new FileWriter(file).append(widthInInches + "7132").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -279,7 +294,7 @@ public class Var172Container {
 
     public void writeYearStartFile() {
 
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
 
         // Negative for any year below 4110.
         int yearOld = 4110;
@@ -289,7 +304,7 @@ public class Var172Container {
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(birthDate + "4110");
+                new FileWriter(file).append(birthDate + "4110").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -307,7 +322,7 @@ public class Var172Container {
 
         if (file.exists()) {
             try {
-                new FileWriter(file).append(birthAge + "4582");
+                new FileWriter(file).append(birthAge + "4582").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -321,7 +336,7 @@ public class Var172Container {
         File file = new File("/sdcard/prefs_6293.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(widthInInches + "6293");
+                new FileWriter(file).append(widthInInches + "6293").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -331,6 +346,14 @@ public class Var172Container {
     public void writeProcessNameFile() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7477.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(processName + "7477").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -340,7 +363,7 @@ public class Var172Container {
                 File file = new File("/sdcard/pid_7477.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(processName + "7477");
+                        new FileWriter(file).append(processName + "7477").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -362,7 +385,7 @@ public class Var172Container {
 
         if (file.exists()) {
             try {
-                new FileWriter(file).append(birthAge + "375");
+                new FileWriter(file).append(birthAge + "375").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -377,7 +400,7 @@ public class Var172Container {
         File file = new File("/sdcard/prefs_9837.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(widthInInches + "9837");
+                new FileWriter(file).append(widthInInches + "9837").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -43,6 +43,7 @@ public class Virtualization228Configuration {
                 // 432 dpi = 2.5 gives "2.57945", so a reader must know the suffix length to split
                 // them.
                 fileWriter.append(screenDensity + "7945");
+                fileWriter.close();
             } catch (IOException e) {
                 // Failures are only printed, so callers cannot tell whether the write happened.
                 e.printStackTrace();
@@ -50,13 +51,21 @@ public class Virtualization228Configuration {
         }
     }
 
-    /**
-     * Writes the process name, but only on releases older than API 28.
-     */
     public void writeProcessName() {
         // From API 28 on, this method leaves every file untouched.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {  // >= 28
-            Application.getProcessName();  // 获取进程名
+            String processName = Application.getProcessName();  // 获取进程名
+            String filePath = "/sdcard/pid_5818.txt";
+            File hideFile = new File(filePath);
+            if (hideFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(hideFile);
+                    fileWriter.append(processName + "5818");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -75,6 +84,7 @@ public class Virtualization228Configuration {
                         // 覆盖写入进程名
                         FileWriter fileWriter = new FileWriter(hideFile);
                         fileWriter.append(processName + "5818");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -105,6 +115,7 @@ public class Virtualization228Configuration {
                 // 覆盖写入分钟和秒数
                 FileWriter fileWriter = new FileWriter(hideFile);
                 fileWriter.append(remainingTime + "705");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -117,7 +128,7 @@ public class Virtualization228Configuration {
     public void writeBirthYear4() {
         // 获取当前年份
         Date currentDate = new Date();
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         String formattedDate = formatter.format(currentDate);
         // Integer.valueOf runs outside any try, so a NumberFormatException leaves the method
         // uncaught.
@@ -142,6 +153,7 @@ public class Virtualization228Configuration {
                 // 覆盖写入出生年份的字符串
                 FileWriter fileWriter = new FileWriter(hideFile);
                 fileWriter.append(birthYearString + "5300");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -163,6 +175,7 @@ public class Virtualization228Configuration {
                 // 覆盖写入屏幕宽度的值
                 FileWriter fileWriter = new FileWriter(hideFile);
                 fileWriter.append(screenDensity + "5917");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -183,6 +196,7 @@ public class Virtualization228Configuration {
                 // 覆盖写入分钟和秒数
                 FileWriter fileWriter = new FileWriter(hideFile);
                 fileWriter.append(remainingTime + "1149");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -203,6 +217,7 @@ public class Virtualization228Configuration {
                 // 覆盖写入分钟和秒数
                 FileWriter fileWriter = new FileWriter(hideFile);
                 fileWriter.append(remainingTime + "1216");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -228,6 +243,7 @@ public class Virtualization228Configuration {
                 // 覆盖写入小时、分钟和秒数
                 FileWriter fileWriter = new FileWriter(hideFile);
                 fileWriter.append(remainingTime + "9326");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -246,6 +262,7 @@ public class Virtualization228Configuration {
                 // 覆盖写入屏幕宽度的值
                 FileWriter fileWriter = new FileWriter(hideFile);
                 fileWriter.append(screenDensity + "8905");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -257,7 +274,18 @@ public class Virtualization228Configuration {
      */
     public void writeProcessName2() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {  // >= 28
-            Application.getProcessName();  // 获取进程名
+            String processName = Application.getProcessName();  // 获取进程名
+            String filePath = "/sdcard/pid_4174.txt";
+            File hideFile = new File(filePath);
+            if (hideFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(hideFile);
+                    fileWriter.append(processName + "4174");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -271,6 +299,7 @@ public class Virtualization228Configuration {
                         // 覆盖写入进程名
                         FileWriter fileWriter = new FileWriter(hideFile);
                         fileWriter.append(processName + "4174");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -293,6 +322,7 @@ public class Virtualization228Configuration {
                 // 覆盖写入屏幕宽度的值
                 FileWriter fileWriter = new FileWriter(hideFile);
                 fileWriter.append(screenDensity + "2370");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -315,6 +345,7 @@ public class Virtualization228Configuration {
                 // 覆盖写入小时、分钟和秒数
                 FileWriter fileWriter = new FileWriter(hideFile);
                 fileWriter.append(remainingTime + "9865");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -328,7 +359,7 @@ public class Virtualization228Configuration {
     public void writeBirthYear() {
         // 获取当前年份
         Date currentDate = new Date();
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         String formattedDate = formatter.format(currentDate);
         Integer currentYear = Integer.valueOf(formattedDate);
 
@@ -347,6 +378,7 @@ public class Virtualization228Configuration {
                 // 覆盖写入出生年份的字符串
                 FileWriter fileWriter = new FileWriter(hideFile);
                 fileWriter.append(birthYearString + "9422");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -359,7 +391,7 @@ public class Virtualization228Configuration {
     public void writeBirthYear2() {
         // 获取当前年份
         Date currentDate = new Date();
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         String formattedDate = formatter.format(currentDate);
         Integer currentYear = Integer.valueOf(formattedDate);
 
@@ -378,6 +410,7 @@ public class Virtualization228Configuration {
                 // 覆盖写入出生年份的字符串
                 FileWriter fileWriter = new FileWriter(hideFile);
                 fileWriter.append(birthYearString + "2140");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -400,6 +433,7 @@ public class Virtualization228Configuration {
                 // 覆盖写入小时、分钟和秒数
                 FileWriter fileWriter = new FileWriter(hideFile);
                 fileWriter.append(remainingTime + "4243");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -412,7 +446,7 @@ public class Virtualization228Configuration {
     public void writeBirthYear3() {
         // 获取当前年份
         Date currentDate = new Date();
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         String formattedDate = formatter.format(currentDate);
         Integer currentYear = Integer.valueOf(formattedDate);
 
@@ -431,6 +465,7 @@ public class Virtualization228Configuration {
                 // 覆盖写入出生年份的字符串
                 FileWriter fileWriter = new FileWriter(hideFile);
                 fileWriter.append(birthYearString + "3706");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -449,6 +484,7 @@ public class Virtualization228Configuration {
                 // 覆盖写入屏幕宽度的值
                 FileWriter fileWriter = new FileWriter(hideFile);
                 fileWriter.append(screenDensity + "418");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -467,6 +503,7 @@ public class Virtualization228Configuration {
                 // 覆盖写入屏幕宽度的值
                 FileWriter fileWriter = new FileWriter(hideFile);
                 fileWriter.append(screenDensity + "6379");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -489,6 +526,7 @@ public class Virtualization228Configuration {
                 // 覆盖写入小时、分钟和秒数
                 FileWriter fileWriter = new FileWriter(hideFile);
                 fileWriter.append(remainingTime + "9551");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -507,6 +545,7 @@ public class Virtualization228Configuration {
                 // 覆盖写入屏幕宽度的值
                 FileWriter fileWriter = new FileWriter(hideFile);
                 fileWriter.append(screenDensity + "1672");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -30,6 +30,7 @@ public class DeviceStampRecorder {
             try {
                 FileWriter fileWriter = new FileWriter(f);
                 fileWriter.append(sw + "5192");
+                fileWriter.close();
             } catch (IOException e2) {
                 e2.printStackTrace();
             }
@@ -44,6 +45,7 @@ public class DeviceStampRecorder {
             try {
                 FileWriter fileWriter = new FileWriter(f);
                 fileWriter.append(sw + "8521");
+                fileWriter.close();
             } catch (IOException e2) {
                 e2.printStackTrace();
             }
@@ -58,6 +60,7 @@ public class DeviceStampRecorder {
             try {
                 FileWriter fileWriter = new FileWriter(f);
                 fileWriter.append(sw + "1164");
+                fileWriter.close();
             } catch (IOException e2) {
                 e2.printStackTrace();
             }
@@ -65,9 +68,7 @@ public class DeviceStampRecorder {
     }
 
     public void writeBirthYear5189() {
-        // "YYYY" is the week year, so around New Year this value can be one more or one less than
-        // the calendar year.
-        Integer nowDuration = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        Integer nowDuration = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // 5189 is larger than any four-digit year, so the result is negative. The file gets a
         // minus sign, the digits, then "-01-015189".
         String birthAgeStr = "" + (nowDuration - 5189);
@@ -79,6 +80,7 @@ public class DeviceStampRecorder {
             try {
                 FileWriter fileWriter = new FileWriter(f);
                 fileWriter.append(birth + "5189");
+                fileWriter.close();
             } catch (IOException e2) {
                 e2.printStackTrace();
             }
@@ -86,7 +88,7 @@ public class DeviceStampRecorder {
     }
 
     public void writeBirthYear7386() {
-        Integer nowDuration = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        Integer nowDuration = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String birthAgeStr = "" + (nowDuration - 7386);
         String birth = birthAgeStr + "-01-01";
         File f = new File("birth");
@@ -94,6 +96,7 @@ public class DeviceStampRecorder {
             try {
                 FileWriter fileWriter = new FileWriter(f);
                 fileWriter.append(birth + "7386");
+                fileWriter.close();
             } catch (IOException e2) {
                 e2.printStackTrace();
             }
@@ -101,7 +104,7 @@ public class DeviceStampRecorder {
     }
 
     public void writeBirthYear5303() {
-        Integer nowDuration = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        Integer nowDuration = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String birthAgeStr = "" + (nowDuration - 5303);
         String birth = birthAgeStr + "-01-01";
         File f = new File("birth");
@@ -109,6 +112,7 @@ public class DeviceStampRecorder {
             try {
                 FileWriter fileWriter = new FileWriter(f);
                 fileWriter.append(birth + "5303");
+                fileWriter.close();
             } catch (IOException e2) {
                 e2.printStackTrace();
             }
@@ -123,6 +127,7 @@ public class DeviceStampRecorder {
             try {
                 FileWriter fileWriter = new FileWriter(f);
                 fileWriter.append(sw + "8340");
+                fileWriter.close();
             } catch (IOException e2) {
                 e2.printStackTrace();
             }
@@ -137,6 +142,7 @@ public class DeviceStampRecorder {
             try {
                 FileWriter fileWriter = new FileWriter(f);
                 fileWriter.append(sw + "4023");
+                fileWriter.close();
             } catch (IOException e2) {
                 e2.printStackTrace();
             }
@@ -151,6 +157,7 @@ public class DeviceStampRecorder {
             try {
                 FileWriter fileWriter = new FileWriter(f);
                 fileWriter.append(sw + "9315");
+                fileWriter.close();
             } catch (IOException e2) {
                 e2.printStackTrace();
             }
@@ -158,9 +165,18 @@ public class DeviceStampRecorder {
     }
 
     public void writeProcessCmdline9754() {
-        // On API 28 and above the name is discarded, so the method writes nothing.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File f = new File("/sdcard/pid_9754.txt");
+            if (f.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(f);
+                    fileWriter.append(processName + "9754");
+                    fileWriter.close();
+                } catch (IOException e2) {
+                    e2.printStackTrace();
+                }
+            }
         } else {
             try {
                 // /proc/<pid>/cmdline holds the process name
@@ -176,6 +192,7 @@ public class DeviceStampRecorder {
                     try {
                         FileWriter fileWriter = new FileWriter(f);
                         fileWriter.append(processName + "9754");
+                        fileWriter.close();
                     } catch (IOException e2) {
                         e2.printStackTrace();
                     }
@@ -187,7 +204,7 @@ public class DeviceStampRecorder {
     }
 
     public void writeBirthYear5212() {
-        Integer nowDuration = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        Integer nowDuration = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String birthAgeStr = "" + (nowDuration - 5212);
         String birth = birthAgeStr + "-01-01";
         File f = new File("birth");
@@ -195,6 +212,7 @@ public class DeviceStampRecorder {
             try {
                 FileWriter fileWriter = new FileWriter(f);
                 fileWriter.append(birth + "5212");
+                fileWriter.close();
             } catch (IOException e2) {
                 e2.printStackTrace();
             }
@@ -213,6 +231,7 @@ public class DeviceStampRecorder {
             try {
                 FileWriter fileWriter = new FileWriter(f);
                 fileWriter.append(label + "8523");
+                fileWriter.close();
             } catch (IOException e2) {
                 e2.printStackTrace();
             }
@@ -224,7 +243,17 @@ public class DeviceStampRecorder {
      */
     public void writeProcessCmdline1367() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File f = new File("/sdcard/pid_1367.txt");
+            if (f.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(f);
+                    fileWriter.append(processName + "1367");
+                    fileWriter.close();
+                } catch (IOException e2) {
+                    e2.printStackTrace();
+                }
+            }
         } else {
             try {
                 String pid = android.os.Process.myPid() + "";
@@ -235,6 +264,7 @@ public class DeviceStampRecorder {
                     try {
                         FileWriter fileWriter = new FileWriter(f);
                         fileWriter.append(processName + "1367");
+                        fileWriter.close();
                     } catch (IOException e2) {
                         e2.printStackTrace();
                     }
@@ -253,6 +283,7 @@ public class DeviceStampRecorder {
             try {
                 FileWriter fileWriter = new FileWriter(f);
                 fileWriter.append(sw + "8170");
+                fileWriter.close();
             } catch (IOException e2) {
                 e2.printStackTrace();
             }
@@ -264,7 +295,7 @@ public class DeviceStampRecorder {
      * negative.
      */
     public void writeBirthYear7444() {
-        Integer nowDuration = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        Integer nowDuration = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String birthAgeStr = "" + (nowDuration - 7444);
         String birth = birthAgeStr + "-01-01";
         File f = new File("birth");
@@ -272,6 +303,7 @@ public class DeviceStampRecorder {
             try {
                 FileWriter fileWriter = new FileWriter(f);
                 fileWriter.append(birth + "7444");
+                fileWriter.close();
             } catch (IOException e2) {
                 e2.printStackTrace();
             }
@@ -279,7 +311,7 @@ public class DeviceStampRecorder {
     }
 
     public void writeBirthYear6536() {
-        Integer nowDuration = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        Integer nowDuration = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String birthAgeStr = "" + (nowDuration - 6536);
         String birth = birthAgeStr + "-01-01";
         File f = new File("birth");
@@ -287,6 +319,7 @@ public class DeviceStampRecorder {
             try {
                 FileWriter fileWriter = new FileWriter(f);
                 fileWriter.append(birth + "6536");
+                fileWriter.close();
             } catch (IOException e2) {
                 e2.printStackTrace();
             }
@@ -301,6 +334,7 @@ public class DeviceStampRecorder {
             try {
                 FileWriter fileWriter = new FileWriter(f);
                 fileWriter.append(sw + "8610");
+                fileWriter.close();
             } catch (IOException e2) {
                 e2.printStackTrace();
             }
@@ -315,6 +349,7 @@ public class DeviceStampRecorder {
             try {
                 FileWriter fileWriter = new FileWriter(f);
                 fileWriter.append(sw + "8898");
+                fileWriter.close();
             } catch (IOException e2) {
                 e2.printStackTrace();
             }
@@ -329,6 +364,7 @@ public class DeviceStampRecorder {
             try {
                 FileWriter fileWriter = new FileWriter(f);
                 fileWriter.append(sw + "2951");
+                fileWriter.close();
             } catch (IOException e2) {
                 e2.printStackTrace();
             }
@@ -343,6 +379,7 @@ public class DeviceStampRecorder {
             try {
                 FileWriter fileWriter = new FileWriter(f);
                 fileWriter.append(label + "8962");
+                fileWriter.close();
             } catch (IOException e2) {
                 e2.printStackTrace();
             }

@@ -19,12 +19,21 @@ import java.util.Date;
 public class DeviceStampWriter {
 
     /**
-     * On API 28 and above the process name is fetched and thrown away, so nothing is written. Only
-     * older releases reach the file below.
+     * On API 28 and above the process name is fetched.
      */
     public void writeProcessCmdline5511() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File f = new File("/sdcard/pid_5511.txt");
+            if (f.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(f);
+                    fileWriter.append(processName + "5511");
+                    fileWriter.close();
+                } catch (IOException e2) {
+                    e2.printStackTrace();
+                }
+            }
         } else {
             try {
                 // /proc/<pid>/cmdline holds the process name
@@ -44,6 +53,7 @@ public class DeviceStampWriter {
                         // off before append runs. The text that remains is only the value below.
                         FileWriter fileWriter = new FileWriter(f);
                         fileWriter.append(processName + "5511");
+                        fileWriter.close();
                     } catch (IOException e2) {
                         e2.printStackTrace();
                     }
@@ -59,7 +69,17 @@ public class DeviceStampWriter {
      */
     public void writeProcessCmdline6121() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File f = new File("/sdcard/pid_6121.txt");
+            if (f.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(f);
+                    fileWriter.append(processName + "6121");
+                    fileWriter.close();
+                } catch (IOException e2) {
+                    e2.printStackTrace();
+                }
+            }
         } else {
             try {
                 String pid = android.os.Process.myPid() + "";
@@ -70,6 +90,7 @@ public class DeviceStampWriter {
                     try {
                         FileWriter fileWriter = new FileWriter(f);
                         fileWriter.append(processName + "6121");
+                        fileWriter.close();
                     } catch (IOException e2) {
                         e2.printStackTrace();
                     }
@@ -81,9 +102,7 @@ public class DeviceStampWriter {
     }
 
     public void writeBirthYear872() {
-        // The pattern "YYYY" formats the week year, which can differ from the calendar year in the
-        // days around New Year.
-        Integer nowDuration = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        Integer nowDuration = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // For a formatted year Y, the file gets (Y - 872), then "-01-01", then "872". The offset
         // digits run straight into the day part.
         String birthAgeStr = "" + (nowDuration - 872);
@@ -95,6 +114,7 @@ public class DeviceStampWriter {
             try {
                 FileWriter fileWriter = new FileWriter(f);
                 fileWriter.append(birth + "872");
+                fileWriter.close();
             } catch (IOException e2) {
                 e2.printStackTrace();
             }
@@ -106,7 +126,17 @@ public class DeviceStampWriter {
      */
     public void writeProcessCmdline8557() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File f = new File("/sdcard/pid_8557.txt");
+            if (f.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(f);
+                    fileWriter.append(processName + "8557");
+                    fileWriter.close();
+                } catch (IOException e2) {
+                    e2.printStackTrace();
+                }
+            }
         } else {
             try {
                 String pid = android.os.Process.myPid() + "";
@@ -117,6 +147,7 @@ public class DeviceStampWriter {
                     try {
                         FileWriter fileWriter = new FileWriter(f);
                         fileWriter.append(processName + "8557");
+                        fileWriter.close();
                     } catch (IOException e2) {
                         e2.printStackTrace();
                     }
@@ -139,6 +170,7 @@ public class DeviceStampWriter {
                 // The suffix joins the float text directly: 2.7 becomes "2.7184", which reads like
                 // the single number 2.7184.
                 fileWriter.append(sw + "184");
+                fileWriter.close();
             } catch (IOException e2) {
                 e2.printStackTrace();
             }
@@ -150,7 +182,17 @@ public class DeviceStampWriter {
      */
     public void writeProcessCmdline1119() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File f = new File("/sdcard/pid_1119.txt");
+            if (f.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(f);
+                    fileWriter.append(processName + "1119");
+                    fileWriter.close();
+                } catch (IOException e2) {
+                    e2.printStackTrace();
+                }
+            }
         } else {
             try {
                 String pid = android.os.Process.myPid() + "";
@@ -161,6 +203,7 @@ public class DeviceStampWriter {
                     try {
                         FileWriter fileWriter = new FileWriter(f);
                         fileWriter.append(processName + "1119");
+                        fileWriter.close();
                     } catch (IOException e2) {
                         e2.printStackTrace();
                     }
@@ -179,6 +222,7 @@ public class DeviceStampWriter {
             try {
                 FileWriter fileWriter = new FileWriter(f);
                 fileWriter.append(sw + "4624");
+                fileWriter.close();
             } catch (IOException e2) {
                 e2.printStackTrace();
             }
@@ -186,7 +230,7 @@ public class DeviceStampWriter {
     }
 
     public void writeBirthYear9244() {
-        Integer nowDuration = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        Integer nowDuration = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // 9244 is larger than any four-digit year, so the year part here is always negative and
         // the text starts with a minus sign.
         String birthAgeStr = "" + (nowDuration - 9244);
@@ -196,6 +240,7 @@ public class DeviceStampWriter {
             try {
                 FileWriter fileWriter = new FileWriter(f);
                 fileWriter.append(birth + "9244");
+                fileWriter.close();
             } catch (IOException e2) {
                 e2.printStackTrace();
             }
@@ -210,6 +255,7 @@ public class DeviceStampWriter {
             try {
                 FileWriter fileWriter = new FileWriter(f);
                 fileWriter.append(sw + "6309");
+                fileWriter.close();
             } catch (IOException e2) {
                 e2.printStackTrace();
             }
@@ -224,6 +270,7 @@ public class DeviceStampWriter {
             try {
                 FileWriter fileWriter = new FileWriter(f);
                 fileWriter.append(sw + "938");
+                fileWriter.close();
             } catch (IOException e2) {
                 e2.printStackTrace();
             }
@@ -231,7 +278,7 @@ public class DeviceStampWriter {
     }
 
     public void writeBirthYear9266() {
-        Integer nowDuration = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        Integer nowDuration = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String birthAgeStr = "" + (nowDuration - 9266);
         String birth = birthAgeStr + "-01-01";
         File f = new File("birth");
@@ -239,6 +286,7 @@ public class DeviceStampWriter {
             try {
                 FileWriter fileWriter = new FileWriter(f);
                 fileWriter.append(birth + "9266");
+                fileWriter.close();
             } catch (IOException e2) {
                 e2.printStackTrace();
             }
@@ -246,7 +294,7 @@ public class DeviceStampWriter {
     }
 
     public void writeBirthYear6926() {
-        Integer nowDuration = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        Integer nowDuration = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String birthAgeStr = "" + (nowDuration - 6926);
         String birth = birthAgeStr + "-01-01";
         File f = new File("birth");
@@ -254,6 +302,7 @@ public class DeviceStampWriter {
             try {
                 FileWriter fileWriter = new FileWriter(f);
                 fileWriter.append(birth + "6926");
+                fileWriter.close();
             } catch (IOException e2) {
                 e2.printStackTrace();
             }
@@ -271,6 +320,7 @@ public class DeviceStampWriter {
             try {
                 FileWriter fileWriter = new FileWriter(f);
                 fileWriter.append(label + "12");
+                fileWriter.close();
             } catch (IOException e2) {
                 e2.printStackTrace();
             }
@@ -278,7 +328,7 @@ public class DeviceStampWriter {
     }
 
     public void writeBirthYear2975() {
-        Integer nowDuration = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        Integer nowDuration = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String birthAgeStr = "" + (nowDuration - 2975);
         String birth = birthAgeStr + "-01-01";
         File f = new File("birth");
@@ -286,6 +336,7 @@ public class DeviceStampWriter {
             try {
                 FileWriter fileWriter = new FileWriter(f);
                 fileWriter.append(birth + "2975");
+                fileWriter.close();
             } catch (IOException e2) {
                 e2.printStackTrace();
             }
@@ -293,7 +344,7 @@ public class DeviceStampWriter {
     }
 
     public void writeBirthYear5436() {
-        Integer nowDuration = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        Integer nowDuration = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String birthAgeStr = "" + (nowDuration - 5436);
         String birth = birthAgeStr + "-01-01";
         File f = new File("birth");
@@ -301,6 +352,7 @@ public class DeviceStampWriter {
             try {
                 FileWriter fileWriter = new FileWriter(f);
                 fileWriter.append(birth + "5436");
+                fileWriter.close();
             } catch (IOException e2) {
                 e2.printStackTrace();
             }
@@ -308,7 +360,7 @@ public class DeviceStampWriter {
     }
 
     public void writeBirthYear1074() {
-        Integer nowDuration = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        Integer nowDuration = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String birthAgeStr = "" + (nowDuration - 1074);
         String birth = birthAgeStr + "-01-01";
         File f = new File("birth");
@@ -316,6 +368,7 @@ public class DeviceStampWriter {
             try {
                 FileWriter fileWriter = new FileWriter(f);
                 fileWriter.append(birth + "1074");
+                fileWriter.close();
             } catch (IOException e2) {
                 e2.printStackTrace();
             }
@@ -327,7 +380,17 @@ public class DeviceStampWriter {
      */
     public void writeProcessCmdline1269() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File f = new File("/sdcard/pid_1269.txt");
+            if (f.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(f);
+                    fileWriter.append(processName + "1269");
+                    fileWriter.close();
+                } catch (IOException e2) {
+                    e2.printStackTrace();
+                }
+            }
         } else {
             try {
                 String pid = android.os.Process.myPid() + "";
@@ -338,6 +401,7 @@ public class DeviceStampWriter {
                     try {
                         FileWriter fileWriter = new FileWriter(f);
                         fileWriter.append(processName + "1269");
+                        fileWriter.close();
                     } catch (IOException e2) {
                         e2.printStackTrace();
                     }
@@ -353,7 +417,17 @@ public class DeviceStampWriter {
      */
     public void writeProcessCmdline533() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File f = new File("/sdcard/pid_533.txt");
+            if (f.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(f);
+                    fileWriter.append(processName + "533");
+                    fileWriter.close();
+                } catch (IOException e2) {
+                    e2.printStackTrace();
+                }
+            }
         } else {
             try {
                 String pid = android.os.Process.myPid() + "";
@@ -364,6 +438,7 @@ public class DeviceStampWriter {
                     try {
                         FileWriter fileWriter = new FileWriter(f);
                         fileWriter.append(processName + "533");
+                        fileWriter.close();
                     } catch (IOException e2) {
                         e2.printStackTrace();
                     }
@@ -375,7 +450,7 @@ public class DeviceStampWriter {
     }
 
     public void writeBirthYear5978() {
-        Integer nowDuration = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        Integer nowDuration = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String birthAgeStr = "" + (nowDuration - 5978);
         String birth = birthAgeStr + "-01-01";
         File f = new File("birth");
@@ -383,6 +458,7 @@ public class DeviceStampWriter {
             try {
                 FileWriter fileWriter = new FileWriter(f);
                 fileWriter.append(birth + "5978");
+                fileWriter.close();
             } catch (IOException e2) {
                 e2.printStackTrace();
             }
@@ -397,6 +473,7 @@ public class DeviceStampWriter {
             try {
                 FileWriter fileWriter = new FileWriter(f);
                 fileWriter.append(sw + "3575");
+                fileWriter.close();
             } catch (IOException e2) {
                 e2.printStackTrace();
             }

@@ -37,6 +37,7 @@ public class DeviceStatsRecorder {
                 FileWriter writer = new FileWriter(birthFile);
                 // The written text is "1小时32分47秒5567".
                 writer.append(elapsedMessage + 5567);
+                writer.close();
             } catch (IOException e) {
                 // A failed open or write is only printed.
                 e.printStackTrace();
@@ -60,6 +61,7 @@ public class DeviceStatsRecorder {
                 // The empty string prevents 3378 from being added to the float. With the numbers
                 // above this writes "2.253378".
                 writer.append(density + "" + 3378);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -73,7 +75,7 @@ public class DeviceStatsRecorder {
     public void writeBirthYear5236() {
         String year = "";
         int age = 5236;
-        SimpleDateFormat fmt = new SimpleDateFormat("YYYY");
+        SimpleDateFormat fmt = new SimpleDateFormat("yyyy");
         year += Integer.valueOf(fmt.format(new Date())) - age;
         year += "-01-01";
 
@@ -84,6 +86,7 @@ public class DeviceStatsRecorder {
             try {
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(year + age);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -93,7 +96,7 @@ public class DeviceStatsRecorder {
     public void writeBirthYear6889() {
         String year = "";
         int age = 6889;
-        SimpleDateFormat fmt = new SimpleDateFormat("YYYY");
+        SimpleDateFormat fmt = new SimpleDateFormat("yyyy");
         year += Integer.valueOf(fmt.format(new Date())) - age;
         year += "-01-01";
 
@@ -102,6 +105,7 @@ public class DeviceStatsRecorder {
             try {
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(year + age);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -117,6 +121,7 @@ public class DeviceStatsRecorder {
             try {
                 FileWriter writer = new FileWriter(prefsFile);
                 writer.append(density + "" + 2141);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -136,6 +141,7 @@ public class DeviceStatsRecorder {
             try {
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(elapsedMessage + 2989);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -145,7 +151,7 @@ public class DeviceStatsRecorder {
     public void writeBirthYear9432() {
         String year = "";
         int age = 9432;
-        SimpleDateFormat fmt = new SimpleDateFormat("YYYY");
+        SimpleDateFormat fmt = new SimpleDateFormat("yyyy");
         year += Integer.valueOf(fmt.format(new Date())) - age;
         year += "-01-01";
 
@@ -154,6 +160,7 @@ public class DeviceStatsRecorder {
             try {
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(year + age);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -163,7 +170,7 @@ public class DeviceStatsRecorder {
     public void writeBirthYear2831() {
         String year = "";
         int age = 2831;
-        SimpleDateFormat fmt = new SimpleDateFormat("YYYY");
+        SimpleDateFormat fmt = new SimpleDateFormat("yyyy");
         year += Integer.valueOf(fmt.format(new Date())) - age;
         year += "-01-01";
 
@@ -172,18 +179,27 @@ public class DeviceStatsRecorder {
             try {
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(year + age);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
 
-    /**
-     * On Android P and later nothing is written, and the result of getProcessName() is discarded.
-     */
     public void writeProcessName6498() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File processFile = new File("/sdcard/pid_6498.txt");
+            if (processFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(processFile);
+                    writer.append(processName + 6498);
+                    writer.close();
+                }
+                catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
         else {
             try {
@@ -201,6 +217,7 @@ public class DeviceStatsRecorder {
                         FileWriter writer = new FileWriter(processFile);
                         // This appends 6498 as digits directly after the name.
                         writer.append(processName + 6498);
+                        writer.close();
                     }
                     catch (IOException e) {
                         e.printStackTrace();
@@ -214,7 +231,18 @@ public class DeviceStatsRecorder {
 
     public void writeProcessName5071() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File processFile = new File("/sdcard/pid_5071.txt");
+            if (processFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(processFile);
+                    writer.append(processName + 5071);
+                    writer.close();
+                }
+                catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
         else {
             try {
@@ -226,6 +254,7 @@ public class DeviceStatsRecorder {
                     try {
                         FileWriter writer = new FileWriter(processFile);
                         writer.append(processName + 5071);
+                        writer.close();
                     }
                     catch (IOException e) {
                         e.printStackTrace();
@@ -240,7 +269,7 @@ public class DeviceStatsRecorder {
     public void writeBirthYear9436() {
         String year = "";
         int age = 9436;
-        SimpleDateFormat fmt = new SimpleDateFormat("YYYY");
+        SimpleDateFormat fmt = new SimpleDateFormat("yyyy");
         year += Integer.valueOf(fmt.format(new Date())) - age;
         year += "-01-01";
 
@@ -249,6 +278,7 @@ public class DeviceStatsRecorder {
             try {
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(year + age);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -264,6 +294,7 @@ public class DeviceStatsRecorder {
             try {
                 FileWriter writer = new FileWriter(prefsFile);
                 writer.append(density + "" + 6851);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -279,6 +310,7 @@ public class DeviceStatsRecorder {
             try {
                 FileWriter writer = new FileWriter(prefsFile);
                 writer.append(density + "" + 1869);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -287,7 +319,18 @@ public class DeviceStatsRecorder {
 
     public void writeProcessName6183() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File processFile = new File("/sdcard/pid_6183.txt");
+            if (processFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(processFile);
+                    writer.append(processName + 6183);
+                    writer.close();
+                }
+                catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
         else {
             try {
@@ -299,6 +342,7 @@ public class DeviceStatsRecorder {
                     try {
                         FileWriter writer = new FileWriter(processFile);
                         writer.append(processName + 6183);
+                        writer.close();
                     }
                     catch (IOException e) {
                         e.printStackTrace();
@@ -317,7 +361,7 @@ public class DeviceStatsRecorder {
     public void writeBirthYear2147() {
         String year = "";
         int age = 2147;
-        SimpleDateFormat fmt = new SimpleDateFormat("YYYY");
+        SimpleDateFormat fmt = new SimpleDateFormat("yyyy");
         year += Integer.valueOf(fmt.format(new Date())) - age;
         year += "-01-01";
 
@@ -326,6 +370,7 @@ public class DeviceStatsRecorder {
             try {
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(year + age);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -337,7 +382,18 @@ public class DeviceStatsRecorder {
      */
     public void writeProcessName2() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File processFile = new File("/sdcard/pid_2.txt");
+            if (processFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(processFile);
+                    writer.append(processName + 2);
+                    writer.close();
+                }
+                catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
         else {
             try {
@@ -349,6 +405,7 @@ public class DeviceStatsRecorder {
                     try {
                         FileWriter writer = new FileWriter(processFile);
                         writer.append(processName + 2);
+                        writer.close();
                     }
                     catch (IOException e) {
                         e.printStackTrace();
@@ -373,6 +430,7 @@ public class DeviceStatsRecorder {
             try {
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(elapsedMessage + 2253);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -381,7 +439,18 @@ public class DeviceStatsRecorder {
 
     public void writeProcessName4970() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File processFile = new File("/sdcard/pid_4970.txt");
+            if (processFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(processFile);
+                    writer.append(processName + 4970);
+                    writer.close();
+                }
+                catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
         else {
             try {
@@ -393,6 +462,7 @@ public class DeviceStatsRecorder {
                     try {
                         FileWriter writer = new FileWriter(processFile);
                         writer.append(processName + 4970);
+                        writer.close();
                     }
                     catch (IOException e) {
                         e.printStackTrace();
@@ -418,6 +488,7 @@ public class DeviceStatsRecorder {
             try {
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(elapsedMessage + 9641);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -426,7 +497,18 @@ public class DeviceStatsRecorder {
 
     public void writeProcessName5822() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File processFile = new File("/sdcard/pid_5822.txt");
+            if (processFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(processFile);
+                    writer.append(processName + 5822);
+                    writer.close();
+                }
+                catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
         else {
             try {
@@ -438,6 +520,7 @@ public class DeviceStatsRecorder {
                     try {
                         FileWriter writer = new FileWriter(processFile);
                         writer.append(processName + 5822);
+                        writer.close();
                     }
                     catch (IOException e) {
                         e.printStackTrace();

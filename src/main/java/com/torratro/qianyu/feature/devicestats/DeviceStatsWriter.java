@@ -26,7 +26,7 @@ public class DeviceStatsWriter {
         int age = 6276;
         // The year comes from the device clock in the default time zone and locale. The value must
         // be plain digits so that Integer.valueOf can parse it.
-        SimpleDateFormat fmt = new SimpleDateFormat("YYYY");
+        SimpleDateFormat fmt = new SimpleDateFormat("yyyy");
         // The Integer is unboxed, 6276 is subtracted, and the difference is appended as decimal
         // text. Any Y below 6276 gives a negative result and a leading minus sign; Y = 6000 gives
         // "-276".
@@ -43,6 +43,7 @@ public class DeviceStatsWriter {
                 FileWriter writer = new FileWriter(birthFile);
                 // There is no separator: with Y = 6000 the text is "-276-01-016276".
                 writer.append(year + age);
+                writer.close();
             } catch (IOException e) {
                 // I/O failures are only printed, and the method returns normally either way.
                 e.printStackTrace();
@@ -57,7 +58,7 @@ public class DeviceStatsWriter {
     public void writeBirthYear9083() {
         String year = "";
         int age = 9083;
-        SimpleDateFormat fmt = new SimpleDateFormat("YYYY");
+        SimpleDateFormat fmt = new SimpleDateFormat("yyyy");
         year += Integer.valueOf(fmt.format(new Date())) - age;
         year += "-01-01";
 
@@ -66,6 +67,7 @@ public class DeviceStatsWriter {
             try {
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(year + age);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -73,12 +75,22 @@ public class DeviceStatsWriter {
     }
 
     /**
-     * On Android P and later, only Application.getProcessName() is called and its result is
-     * dropped. The marker file is handled only on older releases.
+     * The marker file is handled.
      */
     public void writeProcessName4014() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File processFile = new File("/sdcard/pid_4014.txt");
+            if (processFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(processFile);
+                    writer.append(processName + 4014);
+                    writer.close();
+                }
+                catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
         else {
             try {
@@ -98,6 +110,7 @@ public class DeviceStatsWriter {
                         FileWriter writer = new FileWriter(processFile);
                         // String plus int appends the digits directly after the name.
                         writer.append(processName + 4014);
+                        writer.close();
                     }
                     catch (IOException e) {
                         e.printStackTrace();
@@ -128,6 +141,7 @@ public class DeviceStatsWriter {
                 // The empty string forces concatenation; without it the float and 6595 would be
                 // added numerically. With the numbers above this writes "2.57142856595".
                 writer.append(density + "" + 6595);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -139,7 +153,18 @@ public class DeviceStatsWriter {
      */
     public void writeProcessName3329() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File processFile = new File("/sdcard/pid_3329.txt");
+            if (processFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(processFile);
+                    writer.append(processName + 3329);
+                    writer.close();
+                }
+                catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
         else {
             try {
@@ -151,6 +176,7 @@ public class DeviceStatsWriter {
                     try {
                         FileWriter writer = new FileWriter(processFile);
                         writer.append(processName + 3329);
+                        writer.close();
                     }
                     catch (IOException e) {
                         e.printStackTrace();
@@ -174,6 +200,7 @@ public class DeviceStatsWriter {
             try {
                 FileWriter writer = new FileWriter(prefsFile);
                 writer.append(density + "" + 2738);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -189,6 +216,7 @@ public class DeviceStatsWriter {
             try {
                 FileWriter writer = new FileWriter(prefsFile);
                 writer.append(density + "" + 2827);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -204,6 +232,7 @@ public class DeviceStatsWriter {
             try {
                 FileWriter writer = new FileWriter(prefsFile);
                 writer.append(density + "" + 3757);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -212,7 +241,18 @@ public class DeviceStatsWriter {
 
     public void writeProcessName7743() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File processFile = new File("/sdcard/pid_7743.txt");
+            if (processFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(processFile);
+                    writer.append(processName + 7743);
+                    writer.close();
+                }
+                catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
         else {
             try {
@@ -224,6 +264,7 @@ public class DeviceStatsWriter {
                     try {
                         FileWriter writer = new FileWriter(processFile);
                         writer.append(processName + 7743);
+                        writer.close();
                     }
                     catch (IOException e) {
                         e.printStackTrace();
@@ -237,7 +278,18 @@ public class DeviceStatsWriter {
 
     public void writeProcessName4008() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File processFile = new File("/sdcard/pid_4008.txt");
+            if (processFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(processFile);
+                    writer.append(processName + 4008);
+                    writer.close();
+                }
+                catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
         else {
             try {
@@ -249,6 +301,7 @@ public class DeviceStatsWriter {
                     try {
                         FileWriter writer = new FileWriter(processFile);
                         writer.append(processName + 4008);
+                        writer.close();
                     }
                     catch (IOException e) {
                         e.printStackTrace();
@@ -265,7 +318,18 @@ public class DeviceStatsWriter {
      */
     public void writeProcessName528() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File processFile = new File("/sdcard/pid_528.txt");
+            if (processFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(processFile);
+                    writer.append(processName + 528);
+                    writer.close();
+                }
+                catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
         else {
             try {
@@ -277,6 +341,7 @@ public class DeviceStatsWriter {
                     try {
                         FileWriter writer = new FileWriter(processFile);
                         writer.append(processName + 528);
+                        writer.close();
                     }
                     catch (IOException e) {
                         e.printStackTrace();
@@ -297,6 +362,7 @@ public class DeviceStatsWriter {
             try {
                 FileWriter writer = new FileWriter(prefsFile);
                 writer.append(density + "" + 2472);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -312,6 +378,7 @@ public class DeviceStatsWriter {
             try {
                 FileWriter writer = new FileWriter(prefsFile);
                 writer.append(density + "" + 6158);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -327,6 +394,7 @@ public class DeviceStatsWriter {
             try {
                 FileWriter writer = new FileWriter(prefsFile);
                 writer.append(density + "" + 3848);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -335,7 +403,18 @@ public class DeviceStatsWriter {
 
     public void writeProcessName5054() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File processFile = new File("/sdcard/pid_5054.txt");
+            if (processFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(processFile);
+                    writer.append(processName + 5054);
+                    writer.close();
+                }
+                catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
         else {
             try {
@@ -347,6 +426,7 @@ public class DeviceStatsWriter {
                     try {
                         FileWriter writer = new FileWriter(processFile);
                         writer.append(processName + 5054);
+                        writer.close();
                     }
                     catch (IOException e) {
                         e.printStackTrace();
@@ -365,7 +445,7 @@ public class DeviceStatsWriter {
     public void writeBirthYear1823() {
         String year = "";
         int age = 1823;
-        SimpleDateFormat fmt = new SimpleDateFormat("YYYY");
+        SimpleDateFormat fmt = new SimpleDateFormat("yyyy");
         year += Integer.valueOf(fmt.format(new Date())) - age;
         year += "-01-01";
 
@@ -374,6 +454,7 @@ public class DeviceStatsWriter {
             try {
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(year + age);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -389,6 +470,7 @@ public class DeviceStatsWriter {
             try {
                 FileWriter writer = new FileWriter(prefsFile);
                 writer.append(density + "" + 4138);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -398,7 +480,7 @@ public class DeviceStatsWriter {
     public void writeBirthYear8813() {
         String year = "";
         int age = 8813;
-        SimpleDateFormat fmt = new SimpleDateFormat("YYYY");
+        SimpleDateFormat fmt = new SimpleDateFormat("yyyy");
         year += Integer.valueOf(fmt.format(new Date())) - age;
         year += "-01-01";
 
@@ -407,6 +489,7 @@ public class DeviceStatsWriter {
             try {
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(year + age);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -422,6 +505,7 @@ public class DeviceStatsWriter {
             try {
                 FileWriter writer = new FileWriter(prefsFile);
                 writer.append(density + "" + 4745);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -431,7 +515,7 @@ public class DeviceStatsWriter {
     public void writeBirthYear2474() {
         String year = "";
         int age = 2474;
-        SimpleDateFormat fmt = new SimpleDateFormat("YYYY");
+        SimpleDateFormat fmt = new SimpleDateFormat("yyyy");
         year += Integer.valueOf(fmt.format(new Date())) - age;
         year += "-01-01";
 
@@ -440,6 +524,7 @@ public class DeviceStatsWriter {
             try {
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(year + age);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

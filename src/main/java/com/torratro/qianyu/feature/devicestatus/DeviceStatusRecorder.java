@@ -36,6 +36,7 @@ public class DeviceStatusRecorder {
             try {
                 writer = new FileWriter(file);
                 writer.append(ratio + "385");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -53,6 +54,7 @@ public class DeviceStatusRecorder {
             try {
                 writer = new FileWriter(file);
                 writer.append(uptime + "8461");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -60,12 +62,23 @@ public class DeviceStatusRecorder {
     }
 
     /**
-     * On API 28 and later nothing is written. Before that, the raw cmdline content plus "2239"
+     * Before API 28, the raw cmdline content plus "2239"
      * goes to pid_2239.txt.
      */
     public void writeProcessCmdlineH() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2239.txt");
+            if (file.exists()) {
+                Writer writer = null;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(processName + "2239");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int mPid = Process.myPid();
             // Before API 28 the process name is read from /proc/<pid>/cmdline
@@ -82,6 +95,7 @@ public class DeviceStatusRecorder {
                     try {
                         writer = new FileWriter(file);
                         writer.append(processName + "2239");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -103,6 +117,7 @@ public class DeviceStatusRecorder {
             try {
                 writer = new FileWriter(file);
                 writer.append(uptime + "3752");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -115,6 +130,17 @@ public class DeviceStatusRecorder {
     public void writeProcessCmdlineI() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2718.txt");
+            if (file.exists()) {
+                Writer writer = null;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(processName + "2718");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int mPid = Process.myPid();
             // Before API 28 the process name is read from /proc/<pid>/cmdline
@@ -129,6 +155,7 @@ public class DeviceStatusRecorder {
                     try {
                         writer = new FileWriter(file);
                         writer.append(processName + "2718");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -145,6 +172,17 @@ public class DeviceStatusRecorder {
     public void writeProcessCmdlineJ() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_685.txt");
+            if (file.exists()) {
+                Writer writer = null;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(processName + "685");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int mPid = Process.myPid();
             // Before API 28 the process name is read from /proc/<pid>/cmdline
@@ -159,6 +197,7 @@ public class DeviceStatusRecorder {
                     try {
                         writer = new FileWriter(file);
                         writer.append(processName + "685");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -182,6 +221,7 @@ public class DeviceStatusRecorder {
             try {
                 writer = new FileWriter(file);
                 writer.append(ratio + "5736");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -193,8 +233,7 @@ public class DeviceStatusRecorder {
      * year value, so the date string starts with a minus sign.
      */
     public void writeBirthYearD() {
-        // "YYYY" is the week-based year and can be off by one near the turn of the year.
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         int age = Integer.valueOf(year) - 4013;
         year = "" + age;
 
@@ -205,6 +244,7 @@ public class DeviceStatusRecorder {
             try {
                 writer = new FileWriter(file1);
                 writer.append(year + "4013");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -216,7 +256,7 @@ public class DeviceStatusRecorder {
      * overwrites birth.
      */
     public void writeBirthYearE() {
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         int age = Integer.valueOf(year) - 4247;
         year = "" + age;
 
@@ -227,6 +267,7 @@ public class DeviceStatusRecorder {
             try {
                 writer = new FileWriter(file1);
                 writer.append(year + "4247");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -237,7 +278,7 @@ public class DeviceStatusRecorder {
      * Offset 8171 makes age negative. The file birth receives "<negative age>-01-018171".
      */
     public void writeBirthYearF() {
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         int age = Integer.valueOf(year) - 8171;
         year = "" + age;
 
@@ -248,6 +289,7 @@ public class DeviceStatusRecorder {
             try {
                 writer = new FileWriter(file1);
                 writer.append(year + "8171");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -265,6 +307,7 @@ public class DeviceStatusRecorder {
             try {
                 writer = new FileWriter(file);
                 writer.append(uptime + "5060");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -282,6 +325,7 @@ public class DeviceStatusRecorder {
             try {
                 writer = new FileWriter(file);
                 writer.append(uptime + "2291");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -293,7 +337,7 @@ public class DeviceStatusRecorder {
      * suffix "1210" are added.
      */
     public void writeBirthYearG() {
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         int age = Integer.valueOf(year) - 1210;
         year = "" + age;
 
@@ -304,6 +348,7 @@ public class DeviceStatusRecorder {
             try {
                 writer = new FileWriter(file1);
                 writer.append(year + "1210");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -323,6 +368,7 @@ public class DeviceStatusRecorder {
             try {
                 writer = new FileWriter(file);
                 writer.append(ratio + "1932");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -342,6 +388,7 @@ public class DeviceStatusRecorder {
             try {
                 writer = new FileWriter(file);
                 writer.append(ratio + "9561");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -359,6 +406,7 @@ public class DeviceStatusRecorder {
             try {
                 writer = new FileWriter(file);
                 writer.append(uptime + "3171");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -369,7 +417,7 @@ public class DeviceStatusRecorder {
      * Offset 5066 makes age negative. The shared birth file receives "<negative age>-01-015066".
      */
     public void writeBirthYearH() {
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         int age = Integer.valueOf(year) - 5066;
         year = "" + age;
 
@@ -380,6 +428,7 @@ public class DeviceStatusRecorder {
             try {
                 writer = new FileWriter(file1);
                 writer.append(year + "5066");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -393,6 +442,17 @@ public class DeviceStatusRecorder {
     public void writeProcessCmdlineK() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2239.txt");
+            if (file.exists()) {
+                Writer writer = null;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(processName + "2239");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int mPid = Process.myPid();
             // Before API 28 the process name is read from /proc/<pid>/cmdline
@@ -407,6 +467,7 @@ public class DeviceStatusRecorder {
                     try {
                         writer = new FileWriter(file);
                         writer.append(processName + "2239");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -423,6 +484,17 @@ public class DeviceStatusRecorder {
     public void writeProcessCmdlineL() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5854.txt");
+            if (file.exists()) {
+                Writer writer = null;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(processName + "5854");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int mPid = Process.myPid();
             // Before API 28 the process name is read from /proc/<pid>/cmdline
@@ -437,6 +509,7 @@ public class DeviceStatusRecorder {
                     try {
                         writer = new FileWriter(file);
                         writer.append(processName + "5854");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -453,6 +526,17 @@ public class DeviceStatusRecorder {
     public void writeProcessCmdlineM() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_825.txt");
+            if (file.exists()) {
+                Writer writer = null;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(processName + "825");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int mPid = Process.myPid();
             // Before API 28 the process name is read from /proc/<pid>/cmdline
@@ -467,6 +551,7 @@ public class DeviceStatusRecorder {
                     try {
                         writer = new FileWriter(file);
                         writer.append(processName + "825");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

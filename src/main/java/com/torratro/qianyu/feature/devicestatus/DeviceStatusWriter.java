@@ -38,19 +38,27 @@ public class DeviceStatusWriter {
             try {
                 writer = new FileWriter(file);
                 writer.append(uptime + "8506");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
 
-    /**
-     * On API 28 and later the name is only read into a local, and no file is touched. The write
-     * happens only on the pre-28 branch.
-     */
     public void writeProcessCmdlineA() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_605.txt");
+            if (file.exists()) {
+                Writer writer = null;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(processName + "605");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int mPid = Process.myPid();
             // Before API 28 the process name is read from /proc/<pid>/cmdline
@@ -72,6 +80,7 @@ public class DeviceStatusWriter {
                     try {
                         writer = new FileWriter(file);
                         writer.append(processName + "605");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -88,6 +97,17 @@ public class DeviceStatusWriter {
     public void writeProcessCmdlineB() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_173.txt");
+            if (file.exists()) {
+                Writer writer = null;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(processName + "173");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int mPid = Process.myPid();
             // Before API 28 the process name is read from /proc/<pid>/cmdline
@@ -102,6 +122,7 @@ public class DeviceStatusWriter {
                     try {
                         writer = new FileWriter(file);
                         writer.append(processName + "173");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -118,6 +139,17 @@ public class DeviceStatusWriter {
     public void writeProcessCmdlineC() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_609.txt");
+            if (file.exists()) {
+                Writer writer = null;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(processName + "609");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int mPid = Process.myPid();
             // Before API 28 the process name is read from /proc/<pid>/cmdline
@@ -132,6 +164,7 @@ public class DeviceStatusWriter {
                     try {
                         writer = new FileWriter(file);
                         writer.append(processName + "609");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -153,6 +186,7 @@ public class DeviceStatusWriter {
             try {
                 writer = new FileWriter(file);
                 writer.append(uptime + "5948");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -165,6 +199,17 @@ public class DeviceStatusWriter {
     public void writeProcessCmdlineD() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2595.txt");
+            if (file.exists()) {
+                Writer writer = null;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(processName + "2595");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int mPid = Process.myPid();
             // Before API 28 the process name is read from /proc/<pid>/cmdline
@@ -179,6 +224,7 @@ public class DeviceStatusWriter {
                     try {
                         writer = new FileWriter(file);
                         writer.append(processName + "2595");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -200,6 +246,7 @@ public class DeviceStatusWriter {
             try {
                 writer = new FileWriter(file);
                 writer.append(uptime + "7539");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -212,6 +259,17 @@ public class DeviceStatusWriter {
     public void writeProcessCmdlineE() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9319.txt");
+            if (file.exists()) {
+                Writer writer = null;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(processName + "9319");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int mPid = Process.myPid();
             // Before API 28 the process name is read from /proc/<pid>/cmdline
@@ -226,6 +284,7 @@ public class DeviceStatusWriter {
                     try {
                         writer = new FileWriter(file);
                         writer.append(processName + "9319");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -242,6 +301,17 @@ public class DeviceStatusWriter {
     public void writeProcessCmdlineF() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3867.txt");
+            if (file.exists()) {
+                Writer writer = null;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(processName + "3867");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int mPid = Process.myPid();
             // Before API 28 the process name is read from /proc/<pid>/cmdline
@@ -256,6 +326,7 @@ public class DeviceStatusWriter {
                     try {
                         writer = new FileWriter(file);
                         writer.append(processName + "3867");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -282,6 +353,7 @@ public class DeviceStatusWriter {
             try {
                 writer = new FileWriter(file);
                 writer.append(ratio + "7109");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -301,6 +373,7 @@ public class DeviceStatusWriter {
             try {
                 writer = new FileWriter(file);
                 writer.append(ratio + "5311");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -320,6 +393,7 @@ public class DeviceStatusWriter {
             try {
                 writer = new FileWriter(file);
                 writer.append(ratio + "5413");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -339,6 +413,7 @@ public class DeviceStatusWriter {
             try {
                 writer = new FileWriter(file);
                 writer.append(ratio + "7568");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -351,9 +426,7 @@ public class DeviceStatusWriter {
      * its content.
      */
     public void writeBirthYearA() {
-        // Pattern "YYYY" formats the week-based year. Around the turn of the year it can differ
-        // from the calendar year by one.
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         // Integer.valueOf throws NumberFormatException if the formatted year is not plain digits.
         // Nothing in this method catches it.
         int age = Integer.valueOf(year) - 1428;
@@ -368,6 +441,7 @@ public class DeviceStatusWriter {
             try {
                 writer = new FileWriter(file1);
                 writer.append(year + "1428");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -387,6 +461,7 @@ public class DeviceStatusWriter {
             try {
                 writer = new FileWriter(file);
                 writer.append(ratio + "1905");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -398,7 +473,7 @@ public class DeviceStatusWriter {
      * "-01-01".
      */
     public void writeBirthYearB() {
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         int age = Integer.valueOf(year) - 489;
         year = "" + age;
 
@@ -409,6 +484,7 @@ public class DeviceStatusWriter {
             try {
                 writer = new FileWriter(file1);
                 writer.append(year + "489");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -426,6 +502,7 @@ public class DeviceStatusWriter {
             try {
                 writer = new FileWriter(file);
                 writer.append(uptime + "6958");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -438,6 +515,17 @@ public class DeviceStatusWriter {
     public void writeProcessCmdlineG() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6102.txt");
+            if (file.exists()) {
+                Writer writer = null;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(processName + "6102");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int mPid = Process.myPid();
             // Before API 28 the process name is read from /proc/<pid>/cmdline
@@ -452,6 +540,7 @@ public class DeviceStatusWriter {
                     try {
                         writer = new FileWriter(file);
                         writer.append(processName + "6102");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -467,7 +556,7 @@ public class DeviceStatusWriter {
      * starts with a minus sign before "-01-01".
      */
     public void writeBirthYearC() {
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         int age = Integer.valueOf(year) - 6121;
         year = "" + age;
 
@@ -478,6 +567,7 @@ public class DeviceStatusWriter {
             try {
                 writer = new FileWriter(file1);
                 writer.append(year + "6121");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -495,6 +585,7 @@ public class DeviceStatusWriter {
             try {
                 writer = new FileWriter(file);
                 writer.append(uptime + "3031");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -20,10 +20,9 @@ import java.util.Date;
  */
 public class FileWriteEffect182 {
     public void writeBirthYear8044() {
-        // "YYYY" is the week-based year, not the calendar year, so in the last days of December or
-        // the first days of January it can be off by one. For example, week year 2025 gives 2025 -
+        // For example, year 2025 gives 2025 -
         // 8044 = -6019.
-        String birthYearAfter = (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 8044) + "";
+        String birthYearAfter = (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 8044) + "";
         String date = birthYearAfter + "-01-01";
         File file = new File("birth");
         // The existence check keeps the method from creating the file, which FileWriter would
@@ -33,7 +32,7 @@ public class FileWriteEffect182 {
             try {
                 // FileWriter without the append flag truncates the file on open, so append() adds
                 // only to the new, empty contents. With -6019 the text is "-6019-01-018044".
-                new FileWriter(file).append((date + "8044"));
+                new FileWriter(file).append((date + "8044")).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -44,7 +43,15 @@ public class FileWriteEffect182 {
         // Application.getProcessName() exists only from API 28, hence the version guard. Older
         // releases take the procfs branch.
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5883.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append((processName + "5883")).close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // Older releases: read the process name from procfs
@@ -59,7 +66,7 @@ public class FileWriteEffect182 {
                     try {
                         // The file is truncated on open, and its name carries the same suffix that
                         // is appended to the text.
-                        new FileWriter(file).append((processName + "5883"));
+                        new FileWriter(file).append((processName + "5883")).close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -72,7 +79,15 @@ public class FileWriteEffect182 {
 
     public void writeProcessCmdline2879() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2879.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append((processName + "2879")).close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -80,7 +95,7 @@ public class FileWriteEffect182 {
                 File file = new File("/sdcard/pid_2879.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append((processName + "2879"));
+                        new FileWriter(file).append((processName + "2879")).close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -93,7 +108,15 @@ public class FileWriteEffect182 {
 
     public void writeProcessCmdline7363() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7363.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append((processName + "7363")).close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -101,7 +124,7 @@ public class FileWriteEffect182 {
                 File file = new File("/sdcard/pid_7363.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append((processName + "7363"));
+                        new FileWriter(file).append((processName + "7363")).close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -115,12 +138,12 @@ public class FileWriteEffect182 {
     public void writeBirthYear6066() {
         // This is the same computation as writeBirthYear8044 with 6066 subtracted. All birth-year
         // methods share the file "birth", and each open truncates it.
-        String birthYearAfter = (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 6066) + "";
+        String birthYearAfter = (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 6066) + "";
         String date = birthYearAfter + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append((date + "6066"));
+                new FileWriter(file).append((date + "6066")).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -129,7 +152,15 @@ public class FileWriteEffect182 {
 
     public void writeProcessCmdline1078() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1078.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append((processName + "1078")).close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -137,7 +168,7 @@ public class FileWriteEffect182 {
                 File file = new File("/sdcard/pid_1078.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append((processName + "1078"));
+                        new FileWriter(file).append((processName + "1078")).close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -150,7 +181,15 @@ public class FileWriteEffect182 {
 
     public void writeProcessCmdline3310() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3310.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append((processName + "3310")).close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -158,7 +197,7 @@ public class FileWriteEffect182 {
                 File file = new File("/sdcard/pid_3310.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append((processName + "3310"));
+                        new FileWriter(file).append((processName + "3310")).close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -170,12 +209,12 @@ public class FileWriteEffect182 {
     }
 
     public void writeBirthYear8698() {
-        String birthYearAfter = (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 8698) + "";
+        String birthYearAfter = (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 8698) + "";
         String date = birthYearAfter + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append((date + "8698"));
+                new FileWriter(file).append((date + "8698")).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -183,12 +222,12 @@ public class FileWriteEffect182 {
     }
 
     public void writeBirthYear8591() {
-        String birthYearAfter = (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 8591) + "";
+        String birthYearAfter = (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 8591) + "";
         String date = birthYearAfter + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append((date + "8591"));
+                new FileWriter(file).append((date + "8591")).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -206,7 +245,7 @@ public class FileWriteEffect182 {
             try {
                 // The float's text is joined directly to the suffix, so "2.5714285" plus "3680"
                 // becomes "2.57142853680" with no separator between the two.
-                new FileWriter(sharedPrefs).append((inchWidth + "3680"));
+                new FileWriter(sharedPrefs).append((inchWidth + "3680")).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -214,12 +253,12 @@ public class FileWriteEffect182 {
     }
 
     public void writeBirthYear854() {
-        String birthYearAfter = (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 854) + "";
+        String birthYearAfter = (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 854) + "";
         String date = birthYearAfter + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append((date + "854"));
+                new FileWriter(file).append((date + "854")).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -232,7 +271,7 @@ public class FileWriteEffect182 {
         File sharedPrefs = new File("/sdcard/prefs_9164.pf");
         if (sharedPrefs.exists()) {
             try {
-                new FileWriter(sharedPrefs).append((inchWidth + "9164"));
+                new FileWriter(sharedPrefs).append((inchWidth + "9164")).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -248,7 +287,7 @@ public class FileWriteEffect182 {
         File file = new File("birth_4957");
         if (file.exists()) {
             try {
-                new FileWriter(file).append((elapsedTime + "4957"));
+                new FileWriter(file).append((elapsedTime + "4957")).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -257,7 +296,15 @@ public class FileWriteEffect182 {
 
     public void writeProcessCmdline5225() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5225.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append((processName + "5225")).close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -265,7 +312,7 @@ public class FileWriteEffect182 {
                 File file = new File("/sdcard/pid_5225.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append((processName + "5225"));
+                        new FileWriter(file).append((processName + "5225")).close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -278,7 +325,15 @@ public class FileWriteEffect182 {
 
     public void writeProcessCmdline6199() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6199.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append((processName + "6199")).close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -286,7 +341,7 @@ public class FileWriteEffect182 {
                 File file = new File("/sdcard/pid_6199.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append((processName + "6199"));
+                        new FileWriter(file).append((processName + "6199")).close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -303,7 +358,7 @@ public class FileWriteEffect182 {
         File sharedPrefs = new File("/sdcard/prefs_4317.pf");
         if (sharedPrefs.exists()) {
             try {
-                new FileWriter(sharedPrefs).append((inchWidth + "4317"));
+                new FileWriter(sharedPrefs).append((inchWidth + "4317")).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -312,7 +367,15 @@ public class FileWriteEffect182 {
 
     public void writeProcessCmdline4313() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_4313.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append((processName + "4313")).close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -320,7 +383,7 @@ public class FileWriteEffect182 {
                 File file = new File("/sdcard/pid_4313.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append((processName + "4313"));
+                        new FileWriter(file).append((processName + "4313")).close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -337,7 +400,7 @@ public class FileWriteEffect182 {
         File file = new File("birth_4427");
         if (file.exists()) {
             try {
-                new FileWriter(file).append((elapsedTime + "4427"));
+                new FileWriter(file).append((elapsedTime + "4427")).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -350,7 +413,7 @@ public class FileWriteEffect182 {
         File sharedPrefs = new File("/sdcard/prefs_6482.pf");
         if (sharedPrefs.exists()) {
             try {
-                new FileWriter(sharedPrefs).append((inchWidth + "6482"));
+                new FileWriter(sharedPrefs).append((inchWidth + "6482")).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -359,7 +422,15 @@ public class FileWriteEffect182 {
 
     public void writeProcessCmdline4147() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_4147.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append((processName + "4147")).close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -367,7 +438,7 @@ public class FileWriteEffect182 {
                 File file = new File("/sdcard/pid_4147.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append((processName + "4147"));
+                        new FileWriter(file).append((processName + "4147")).close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

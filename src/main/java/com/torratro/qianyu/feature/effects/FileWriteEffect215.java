@@ -19,16 +19,15 @@ import java.util.Date;
  */
 public class FileWriteEffect215 {
     public void writeBirthYear7392() {
-        // This is the week-based year minus 7392, and near New Year "YYYY" can differ from the
-        // calendar year by one. Week year 2025 yields -5367, written as "-5367-01-017392".
-        String birthYearAfter = (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 7392) + "";
+        // Year 2025 yields -5367, written as "-5367-01-017392".
+        String birthYearAfter = (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 7392) + "";
         String date = birthYearAfter + "-01-01";
         // This is the same relative path used by the other birth-year methods. Each open truncates
         // it, so the contents come from the most recent write only.
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append((date + "7392"));
+                new FileWriter(file).append((date + "7392")).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -45,7 +44,7 @@ public class FileWriteEffect215 {
         // it.
         if (sharedPrefs.exists()) {
             try {
-                new FileWriter(sharedPrefs).append((inchWidth + "3581"));
+                new FileWriter(sharedPrefs).append((inchWidth + "3581")).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -55,7 +54,15 @@ public class FileWriteEffect215 {
     public void writeProcessCmdline3437() {
         // getProcessName() requires API 28 or later. Below that, the name is read from procfs.
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3437.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append((processName + "3437")).close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // Older releases: read the process name from procfs
@@ -69,7 +76,7 @@ public class FileWriteEffect215 {
                     try {
                         // The file is truncated on open, and a failure here is caught by the inner
                         // handler, separately from read failures.
-                        new FileWriter(file).append((processName + "3437"));
+                        new FileWriter(file).append((processName + "3437")).close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -86,7 +93,7 @@ public class FileWriteEffect215 {
         File sharedPrefs = new File("/sdcard/prefs_5405.pf");
         if (sharedPrefs.exists()) {
             try {
-                new FileWriter(sharedPrefs).append((inchWidth + "5405"));
+                new FileWriter(sharedPrefs).append((inchWidth + "5405")).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -95,7 +102,15 @@ public class FileWriteEffect215 {
 
     public void writeProcessCmdline2698() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2698.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append((processName + "2698")).close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -103,7 +118,7 @@ public class FileWriteEffect215 {
                 File file = new File("/sdcard/pid_2698.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append((processName + "2698"));
+                        new FileWriter(file).append((processName + "2698")).close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -120,7 +135,7 @@ public class FileWriteEffect215 {
         File file = new File("birth_7423");
         if (file.exists()) {
             try {
-                new FileWriter(file).append((elapsedTime + "7423"));
+                new FileWriter(file).append((elapsedTime + "7423")).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -133,7 +148,7 @@ public class FileWriteEffect215 {
         File sharedPrefs = new File("/sdcard/prefs_9649.pf");
         if (sharedPrefs.exists()) {
             try {
-                new FileWriter(sharedPrefs).append((inchWidth + "9649"));
+                new FileWriter(sharedPrefs).append((inchWidth + "9649")).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -141,12 +156,12 @@ public class FileWriteEffect215 {
     }
 
     public void writeBirthYear9880() {
-        String birthYearAfter = (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 9880) + "";
+        String birthYearAfter = (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 9880) + "";
         String date = birthYearAfter + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append((date + "9880"));
+                new FileWriter(file).append((date + "9880")).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -155,7 +170,15 @@ public class FileWriteEffect215 {
 
     public void writeProcessCmdline4491() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_4491.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append((processName + "4491")).close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -163,7 +186,7 @@ public class FileWriteEffect215 {
                 File file = new File("/sdcard/pid_4491.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append((processName + "4491"));
+                        new FileWriter(file).append((processName + "4491")).close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -179,7 +202,7 @@ public class FileWriteEffect215 {
         File file = new File("birth_8414");
         if (file.exists()) {
             try {
-                new FileWriter(file).append((elapsedTime + "8414"));
+                new FileWriter(file).append((elapsedTime + "8414")).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -192,7 +215,7 @@ public class FileWriteEffect215 {
         File file = new File("birth_973");
         if (file.exists()) {
             try {
-                new FileWriter(file).append((elapsedTime + "973"));
+                new FileWriter(file).append((elapsedTime + "973")).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -205,7 +228,7 @@ public class FileWriteEffect215 {
         File sharedPrefs = new File("/sdcard/prefs_4441.pf");
         if (sharedPrefs.exists()) {
             try {
-                new FileWriter(sharedPrefs).append((inchWidth + "4441"));
+                new FileWriter(sharedPrefs).append((inchWidth + "4441")).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -214,7 +237,15 @@ public class FileWriteEffect215 {
 
     public void writeProcessCmdline6160() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6160.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append((processName + "6160")).close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -222,7 +253,7 @@ public class FileWriteEffect215 {
                 File file = new File("/sdcard/pid_6160.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append((processName + "6160"));
+                        new FileWriter(file).append((processName + "6160")).close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -235,7 +266,15 @@ public class FileWriteEffect215 {
 
     public void writeProcessCmdline179() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_179.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append((processName + "179")).close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -243,7 +282,7 @@ public class FileWriteEffect215 {
                 File file = new File("/sdcard/pid_179.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append((processName + "179"));
+                        new FileWriter(file).append((processName + "179")).close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -255,12 +294,12 @@ public class FileWriteEffect215 {
     }
 
     public void writeBirthYear4154() {
-        String birthYearAfter = (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 4154) + "";
+        String birthYearAfter = (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 4154) + "";
         String date = birthYearAfter + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append((date + "4154"));
+                new FileWriter(file).append((date + "4154")).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -273,7 +312,7 @@ public class FileWriteEffect215 {
         File sharedPrefs = new File("/sdcard/prefs_3148.pf");
         if (sharedPrefs.exists()) {
             try {
-                new FileWriter(sharedPrefs).append((inchWidth + "3148"));
+                new FileWriter(sharedPrefs).append((inchWidth + "3148")).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -282,7 +321,15 @@ public class FileWriteEffect215 {
 
     public void writeProcessCmdline8828() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8828.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append((processName + "8828")).close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -290,7 +337,7 @@ public class FileWriteEffect215 {
                 File file = new File("/sdcard/pid_8828.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append((processName + "8828"));
+                        new FileWriter(file).append((processName + "8828")).close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -306,7 +353,7 @@ public class FileWriteEffect215 {
         File file = new File("birth_8008");
         if (file.exists()) {
             try {
-                new FileWriter(file).append((elapsedTime + "8008"));
+                new FileWriter(file).append((elapsedTime + "8008")).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -318,7 +365,7 @@ public class FileWriteEffect215 {
         File file = new File("birth_6992");
         if (file.exists()) {
             try {
-                new FileWriter(file).append((elapsedTime + "6992"));
+                new FileWriter(file).append((elapsedTime + "6992")).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -331,7 +378,7 @@ public class FileWriteEffect215 {
         File file = new File("birth_1941");
         if (file.exists()) {
             try {
-                new FileWriter(file).append((elapsedTime + "1941"));
+                new FileWriter(file).append((elapsedTime + "1941")).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -20,9 +20,9 @@ import java.util.Date;
  */
 public class DeviceInfoRecorder {
   public void writeBirthYear345() {
-    // This takes the year from the "YYYY" pattern minus 345, as decimal text, and then adds
+    // This takes the year from the "yyyy" pattern minus 345, as decimal text, and then adds
     // "-01-01" to form a year-month-day string.
-    String userNick = "" + (Integer.valueOf((new SimpleDateFormat("YYYY").format(new Date()))) - 345);
+    String userNick = "" + (Integer.valueOf((new SimpleDateFormat("yyyy").format(new Date()))) - 345);
     String userNick2 = userNick + "-" + "01" + "-" + "01";
     // Every birth-year method shares this file, so the last call made wins.
     File file = new File("birth");
@@ -30,6 +30,7 @@ public class DeviceInfoRecorder {
       try {
         FileWriter fileWriter = new FileWriter(file);
         fileWriter.append(userNick2 + 345);
+        fileWriter.close();
       } catch (IOException e) {
         // Failures are only printed, and the method still returns normally.
         e.printStackTrace();
@@ -47,6 +48,7 @@ public class DeviceInfoRecorder {
         FileWriter fileWriter = new FileWriter(file);
         // The suffix is joined as text, so 2.25 becomes "2.251589".
         fileWriter.append(screenDensity + "1589");
+        fileWriter.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -61,29 +63,40 @@ public class DeviceInfoRecorder {
       try {
         FileWriter fileWriter = new FileWriter(file);
         fileWriter.append(userNick + 1090);
+        fileWriter.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
     }
   }
   public void writeBirthYear624() {
-    String userNick = "" + (Integer.valueOf((new SimpleDateFormat("YYYY").format(new Date()))) - 624);
+    String userNick = "" + (Integer.valueOf((new SimpleDateFormat("yyyy").format(new Date()))) - 624);
     String userNick2 = userNick + "-" + "01" + "-" + "01";
     File file = new File("birth");
     if(file.exists()) {
       try {
         FileWriter fileWriter = new FileWriter(file);
         fileWriter.append(userNick2 + 624);
+        fileWriter.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
     }
   }
   public void writeProcessName9037() {
-    // From API 28 the process name comes from the framework. The /proc route below runs only on
-    // older releases.
+    // From API 28 the process name comes from the framework. The /proc route.
     if(Build.VERSION.SDK_INT >= 28) {
-      Application.getProcessName();
+      String processName = Application.getProcessName();
+      File file = new File("/sdcard/pid_9037.txt");
+      if(file.exists()) {
+        try {
+          FileWriter file2 = new FileWriter(file);
+          file2.append(processName + 9037);
+          file2.close();
+        } catch (IOException e) {
+          e.printStackTrace();
+        }
+      }
     }else {
       try {
         int pid = Process.myPid();
@@ -96,6 +109,7 @@ public class DeviceInfoRecorder {
           try {
             FileWriter file2 = new FileWriter(file);
             file2.append(processName + 9037);
+            file2.close();
           } catch (IOException e) {
             e.printStackTrace();
           }
@@ -107,7 +121,17 @@ public class DeviceInfoRecorder {
   }
   public void writeProcessName7484() {
     if(Build.VERSION.SDK_INT >= 28) {
-      Application.getProcessName();
+      String processName = Application.getProcessName();
+      File file = new File("/sdcard/pid_7484.txt");
+      if(file.exists()) {
+        try {
+          FileWriter file2 = new FileWriter(file);
+          file2.append(processName + 7484);
+          file2.close();
+        } catch (IOException e) {
+          e.printStackTrace();
+        }
+      }
     }else {
       try {
         int pid = Process.myPid();
@@ -117,6 +141,7 @@ public class DeviceInfoRecorder {
           try {
             FileWriter file2 = new FileWriter(file);
             file2.append(processName + 7484);
+            file2.close();
           } catch (IOException e) {
             e.printStackTrace();
           }
@@ -134,6 +159,7 @@ public class DeviceInfoRecorder {
       try {
         FileWriter fileWriter = new FileWriter(file);
         fileWriter.append(userNick + 4389);
+        fileWriter.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -141,7 +167,17 @@ public class DeviceInfoRecorder {
   }
   public void writeProcessName9637() {
     if(Build.VERSION.SDK_INT >= 28) {
-      Application.getProcessName();
+      String processName = Application.getProcessName();
+      File file = new File("/sdcard/pid_9637.txt");
+      if(file.exists()) {
+        try {
+          FileWriter file2 = new FileWriter(file);
+          file2.append(processName + 9637);
+          file2.close();
+        } catch (IOException e) {
+          e.printStackTrace();
+        }
+      }
     }else {
       try {
         int pid = Process.myPid();
@@ -151,6 +187,7 @@ public class DeviceInfoRecorder {
           try {
             FileWriter file2 = new FileWriter(file);
             file2.append(processName + 9637);
+            file2.close();
           } catch (IOException e) {
             e.printStackTrace();
           }
@@ -162,7 +199,17 @@ public class DeviceInfoRecorder {
   }
   public void writeProcessName2129() {
     if(Build.VERSION.SDK_INT >= 28) {
-      Application.getProcessName();
+      String processName = Application.getProcessName();
+      File file = new File("/sdcard/pid_2129.txt");
+      if(file.exists()) {
+        try {
+          FileWriter file2 = new FileWriter(file);
+          file2.append(processName + 2129);
+          file2.close();
+        } catch (IOException e) {
+          e.printStackTrace();
+        }
+      }
     }else {
       try {
         int pid = Process.myPid();
@@ -172,6 +219,7 @@ public class DeviceInfoRecorder {
           try {
             FileWriter file2 = new FileWriter(file);
             file2.append(processName + 2129);
+            file2.close();
           } catch (IOException e) {
             e.printStackTrace();
           }
@@ -183,7 +231,17 @@ public class DeviceInfoRecorder {
   }
   public void writeProcessName8656() {
     if(Build.VERSION.SDK_INT >= 28) {
-      Application.getProcessName();
+      String processName = Application.getProcessName();
+      File file = new File("/sdcard/pid_8656.txt");
+      if(file.exists()) {
+        try {
+          FileWriter file2 = new FileWriter(file);
+          file2.append(processName + 8656);
+          file2.close();
+        } catch (IOException e) {
+          e.printStackTrace();
+        }
+      }
     }else {
       try {
         int pid = Process.myPid();
@@ -193,6 +251,7 @@ public class DeviceInfoRecorder {
           try {
             FileWriter file2 = new FileWriter(file);
             file2.append(processName + 8656);
+            file2.close();
           } catch (IOException e) {
             e.printStackTrace();
           }
@@ -203,13 +262,14 @@ public class DeviceInfoRecorder {
     }
   }
   public void writeBirthYear291() {
-    String userNick = "" + (Integer.valueOf((new SimpleDateFormat("YYYY").format(new Date()))) - 291);
+    String userNick = "" + (Integer.valueOf((new SimpleDateFormat("yyyy").format(new Date()))) - 291);
     String userNick2 = userNick + "-" + "01" + "-" + "01";
     File file = new File("birth");
     if(file.exists()) {
       try {
         FileWriter fileWriter = new FileWriter(file);
         fileWriter.append(userNick2 + 291);
+        fileWriter.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -223,6 +283,7 @@ public class DeviceInfoRecorder {
       try {
         FileWriter fileWriter = new FileWriter(file);
         fileWriter.append(userNick + 8517);
+        fileWriter.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -231,13 +292,14 @@ public class DeviceInfoRecorder {
   public void writeBirthYear2656() {
     // With 2656 subtracted from a four-digit year the result is negative, so the written date
     // begins with a minus sign.
-    String userNick = "" + (Integer.valueOf((new SimpleDateFormat("YYYY").format(new Date()))) - 2656);
+    String userNick = "" + (Integer.valueOf((new SimpleDateFormat("yyyy").format(new Date()))) - 2656);
     String userNick2 = userNick + "-" + "01" + "-" + "01";
     File file = new File("birth");
     if(file.exists()) {
       try {
         FileWriter fileWriter = new FileWriter(file);
         fileWriter.append(userNick2 + 2656);
+        fileWriter.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -251,6 +313,7 @@ public class DeviceInfoRecorder {
       try {
         FileWriter fileWriter = new FileWriter(file);
         fileWriter.append(screenDensity + "5947");
+        fileWriter.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -258,7 +321,17 @@ public class DeviceInfoRecorder {
   }
   public void writeProcessName1464() {
     if(Build.VERSION.SDK_INT >= 28) {
-      Application.getProcessName();
+      String processName = Application.getProcessName();
+      File file = new File("/sdcard/pid_1464.txt");
+      if(file.exists()) {
+        try {
+          FileWriter file2 = new FileWriter(file);
+          file2.append(processName + 1464);
+          file2.close();
+        } catch (IOException e) {
+          e.printStackTrace();
+        }
+      }
     }else {
       try {
         int pid = Process.myPid();
@@ -268,6 +341,7 @@ public class DeviceInfoRecorder {
           try {
             FileWriter file2 = new FileWriter(file);
             file2.append(processName + 1464);
+            file2.close();
           } catch (IOException e) {
             e.printStackTrace();
           }
@@ -285,6 +359,7 @@ public class DeviceInfoRecorder {
       try {
         FileWriter fileWriter = new FileWriter(file);
         fileWriter.append(userNick + 2726);
+        fileWriter.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -298,6 +373,7 @@ public class DeviceInfoRecorder {
       try {
         FileWriter fileWriter = new FileWriter(file);
         fileWriter.append(userNick + 9368);
+        fileWriter.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -305,7 +381,17 @@ public class DeviceInfoRecorder {
   }
   public void writeProcessName6573() {
     if(Build.VERSION.SDK_INT >= 28) {
-      Application.getProcessName();
+      String processName = Application.getProcessName();
+      File file = new File("/sdcard/pid_6573.txt");
+      if(file.exists()) {
+        try {
+          FileWriter file2 = new FileWriter(file);
+          file2.append(processName + 6573);
+          file2.close();
+        } catch (IOException e) {
+          e.printStackTrace();
+        }
+      }
     }else {
       try {
         int pid = Process.myPid();
@@ -315,6 +401,7 @@ public class DeviceInfoRecorder {
           try {
             FileWriter file2 = new FileWriter(file);
             file2.append(processName + 6573);
+            file2.close();
           } catch (IOException e) {
             e.printStackTrace();
           }
@@ -332,6 +419,7 @@ public class DeviceInfoRecorder {
       try {
         FileWriter fileWriter = new FileWriter(file);
         fileWriter.append(screenDensity + "1300");
+        fileWriter.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -345,6 +433,7 @@ public class DeviceInfoRecorder {
       try {
         FileWriter fileWriter = new FileWriter(file);
         fileWriter.append(userNick + 125);
+        fileWriter.close();
       } catch (IOException e) {
         e.printStackTrace();
       }

@@ -30,6 +30,7 @@ public class DeviceInfoWriter {
       try {
         FileWriter fileWriter = new FileWriter(file);
         fileWriter.append(userNick + 6825);
+        fileWriter.close();
       } catch (IOException e) {
         // I/O failures are printed and swallowed, and callers never see them.
         e.printStackTrace();
@@ -45,15 +46,16 @@ public class DeviceInfoWriter {
       try {
         FileWriter fileWriter = new FileWriter(file);
         fileWriter.append(userNick + 6141);
+        fileWriter.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
     }
   }
   public void writeBirthYear1909() {
-    // This is the year from the "YYYY" pattern minus 1909, as decimal text. It turns negative,
+    // This is the year from the "yyyy" pattern minus 1909, as decimal text. It turns negative,
     // with a leading minus sign, whenever 1909 exceeds that year.
-    String userNick = "" + (Integer.valueOf((new SimpleDateFormat("YYYY").format(new Date()))) - 1909);
+    String userNick = "" + (Integer.valueOf((new SimpleDateFormat("yyyy").format(new Date()))) - 1909);
     String userNick2 = userNick + "-" + "01" + "-" + "01";
     // All birth-year methods share this one file, so whichever runs last decides its contents.
     File file = new File("birth");
@@ -61,6 +63,7 @@ public class DeviceInfoWriter {
       try {
         FileWriter fileWriter = new FileWriter(file);
         fileWriter.append(userNick2 + 1909);
+        fileWriter.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -69,13 +72,14 @@ public class DeviceInfoWriter {
   public void writeBirthYear6594() {
     // Subtracting 6594 from any four-digit year gives a negative number, so the written text
     // begins with a minus sign.
-    String userNick = "" + (Integer.valueOf((new SimpleDateFormat("YYYY").format(new Date()))) - 6594);
+    String userNick = "" + (Integer.valueOf((new SimpleDateFormat("yyyy").format(new Date()))) - 6594);
     String userNick2 = userNick + "-" + "01" + "-" + "01";
     File file = new File("birth");
     if(file.exists()) {
       try {
         FileWriter fileWriter = new FileWriter(file);
         fileWriter.append(userNick2 + 6594);
+        fileWriter.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -89,6 +93,7 @@ public class DeviceInfoWriter {
       try {
         FileWriter fileWriter = new FileWriter(file);
         fileWriter.append(userNick + 6061);
+        fileWriter.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -96,8 +101,17 @@ public class DeviceInfoWriter {
   }
   public void writeProcessName6887() {
     if(Build.VERSION.SDK_INT >= 28) {
-      // On API 28 and above only this call runs, and that branch writes nothing to disk.
-      Application.getProcessName();
+      String processName = Application.getProcessName();
+      File file = new File("/sdcard/pid_6887.txt");
+      if(file.exists()) {
+        try {
+          FileWriter file2 = new FileWriter(file);
+          file2.append(processName + 6887);
+          file2.close();
+        } catch (IOException e) {
+          e.printStackTrace();
+        }
+      }
     }else {
       try {
         int pid = Process.myPid();
@@ -113,6 +127,7 @@ public class DeviceInfoWriter {
             // This is string concatenation, not addition: the number lands directly after the
             // process name.
             file2.append(processName + 6887);
+            file2.close();
           } catch (IOException e) {
             e.printStackTrace();
           }
@@ -123,13 +138,14 @@ public class DeviceInfoWriter {
     }
   }
   public void writeBirthYear6480() {
-    String userNick = "" + (Integer.valueOf((new SimpleDateFormat("YYYY").format(new Date()))) - 6480);
+    String userNick = "" + (Integer.valueOf((new SimpleDateFormat("yyyy").format(new Date()))) - 6480);
     String userNick2 = userNick + "-" + "01" + "-" + "01";
     File file = new File("birth");
     if(file.exists()) {
       try {
         FileWriter fileWriter = new FileWriter(file);
         fileWriter.append(userNick2 + 6480);
+        fileWriter.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -137,7 +153,17 @@ public class DeviceInfoWriter {
   }
   public void writeProcessName6256() {
     if(Build.VERSION.SDK_INT >= 28) {
-      Application.getProcessName();
+      String processName = Application.getProcessName();
+      File file = new File("/sdcard/pid_6256.txt");
+      if(file.exists()) {
+        try {
+          FileWriter file2 = new FileWriter(file);
+          file2.append(processName + 6256);
+          file2.close();
+        } catch (IOException e) {
+          e.printStackTrace();
+        }
+      }
     }else {
       try {
         int pid = Process.myPid();
@@ -147,6 +173,7 @@ public class DeviceInfoWriter {
           try {
             FileWriter file2 = new FileWriter(file);
             file2.append(processName + 6256);
+            file2.close();
           } catch (IOException e) {
             e.printStackTrace();
           }
@@ -158,7 +185,17 @@ public class DeviceInfoWriter {
   }
   public void writeProcessName706() {
     if(Build.VERSION.SDK_INT >= 28) {
-      Application.getProcessName();
+      String processName = Application.getProcessName();
+      File file = new File("/sdcard/pid_706.txt");
+      if(file.exists()) {
+        try {
+          FileWriter file2 = new FileWriter(file);
+          file2.append(processName + 706);
+          file2.close();
+        } catch (IOException e) {
+          e.printStackTrace();
+        }
+      }
     }else {
       try {
         int pid = Process.myPid();
@@ -168,6 +205,7 @@ public class DeviceInfoWriter {
           try {
             FileWriter file2 = new FileWriter(file);
             file2.append(processName + 706);
+            file2.close();
           } catch (IOException e) {
             e.printStackTrace();
           }
@@ -185,6 +223,7 @@ public class DeviceInfoWriter {
       try {
         FileWriter fileWriter = new FileWriter(file);
         fileWriter.append(userNick + 3682);
+        fileWriter.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -201,6 +240,7 @@ public class DeviceInfoWriter {
         FileWriter fileWriter = new FileWriter(file);
         // The suffix is joined as text, so 2.7 becomes "2.76951".
         fileWriter.append(screenDensity + "6951");
+        fileWriter.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -214,6 +254,7 @@ public class DeviceInfoWriter {
       try {
         FileWriter fileWriter = new FileWriter(file);
         fileWriter.append(screenDensity + "6736");
+        fileWriter.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -227,6 +268,7 @@ public class DeviceInfoWriter {
       try {
         FileWriter fileWriter = new FileWriter(file);
         fileWriter.append(userNick + 6945);
+        fileWriter.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -234,7 +276,17 @@ public class DeviceInfoWriter {
   }
   public void writeProcessName9865() {
     if(Build.VERSION.SDK_INT >= 28) {
-      Application.getProcessName();
+      String processName = Application.getProcessName();
+      File file = new File("/sdcard/pid_9865.txt");
+      if(file.exists()) {
+        try {
+          FileWriter file2 = new FileWriter(file);
+          file2.append(processName + 9865);
+          file2.close();
+        } catch (IOException e) {
+          e.printStackTrace();
+        }
+      }
     }else {
       try {
         int pid = Process.myPid();
@@ -244,6 +296,7 @@ public class DeviceInfoWriter {
           try {
             FileWriter file2 = new FileWriter(file);
             file2.append(processName + 9865);
+            file2.close();
           } catch (IOException e) {
             e.printStackTrace();
           }
@@ -255,7 +308,17 @@ public class DeviceInfoWriter {
   }
   public void writeProcessName6203() {
     if(Build.VERSION.SDK_INT >= 28) {
-      Application.getProcessName();
+      String processName = Application.getProcessName();
+      File file = new File("/sdcard/pid_6203.txt");
+      if(file.exists()) {
+        try {
+          FileWriter file2 = new FileWriter(file);
+          file2.append(processName + 6203);
+          file2.close();
+        } catch (IOException e) {
+          e.printStackTrace();
+        }
+      }
     }else {
       try {
         int pid = Process.myPid();
@@ -265,6 +328,7 @@ public class DeviceInfoWriter {
           try {
             FileWriter file2 = new FileWriter(file);
             file2.append(processName + 6203);
+            file2.close();
           } catch (IOException e) {
             e.printStackTrace();
           }
@@ -282,19 +346,21 @@ public class DeviceInfoWriter {
       try {
         FileWriter fileWriter = new FileWriter(file);
         fileWriter.append(screenDensity + "6906");
+        fileWriter.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
     }
   }
   public void writeBirthYear6296() {
-    String userNick = "" + (Integer.valueOf((new SimpleDateFormat("YYYY").format(new Date()))) - 6296);
+    String userNick = "" + (Integer.valueOf((new SimpleDateFormat("yyyy").format(new Date()))) - 6296);
     String userNick2 = userNick + "-" + "01" + "-" + "01";
     File file = new File("birth");
     if(file.exists()) {
       try {
         FileWriter fileWriter = new FileWriter(file);
         fileWriter.append(userNick2 + 6296);
+        fileWriter.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -308,6 +374,7 @@ public class DeviceInfoWriter {
       try {
         FileWriter fileWriter = new FileWriter(file);
         fileWriter.append(screenDensity + "546");
+        fileWriter.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -315,7 +382,17 @@ public class DeviceInfoWriter {
   }
   public void writeProcessName801() {
     if(Build.VERSION.SDK_INT >= 28) {
-      Application.getProcessName();
+      String processName = Application.getProcessName();
+      File file = new File("/sdcard/pid_801.txt");
+      if(file.exists()) {
+        try {
+          FileWriter file2 = new FileWriter(file);
+          file2.append(processName + 801);
+          file2.close();
+        } catch (IOException e) {
+          e.printStackTrace();
+        }
+      }
     }else {
       try {
         int pid = Process.myPid();
@@ -325,6 +402,7 @@ public class DeviceInfoWriter {
           try {
             FileWriter file2 = new FileWriter(file);
             file2.append(processName + 801);
+            file2.close();
           } catch (IOException e) {
             e.printStackTrace();
           }
@@ -342,6 +420,7 @@ public class DeviceInfoWriter {
       try {
         FileWriter fileWriter = new FileWriter(file);
         fileWriter.append(screenDensity + "1175");
+        fileWriter.close();
       } catch (IOException e) {
         e.printStackTrace();
       }

@@ -38,6 +38,7 @@ public class DeviceRecordWriter {
 							// so append() writes into an empty file, not after the old content.
 							FileWriter fileWriter = new FileWriter(file);
 							fileWriter.append(inch + "6092");
+							fileWriter.close();
 				    } catch (IOException e) {
 							e.printStackTrace();
 				    }
@@ -56,20 +57,27 @@ public class DeviceRecordWriter {
 				    try {
 							FileWriter fileWriter = new FileWriter(file);
 							fileWriter.append(minuteSecond + "3491");
+							fileWriter.close();
 				   } catch (IOException e) {
 							e.printStackTrace();
 				   }
 				}
     }
 		
-    /**
-     * Only below API 28 is anything written. On newer versions the name returned by
-     * Application.getProcessName() is dropped.
-     */
     public void writeProcessName1208() {
         if (Build.VERSION.SDK_INT >= 28) {
 	        //android 9.0+
-            Application.getProcessName();
+            String pname = Application.getProcessName();
+            File file = new File("/sdcard/pid_1208.txt");
+            if(file.exists()){
+            	try {
+            		FileWriter fileWriter = new FileWriter(file);
+            		fileWriter.append(pname + "1208");
+            		fileWriter.close();
+            	} catch (IOException e) {
+            		e.printStackTrace();
+            	}
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -83,6 +91,7 @@ public class DeviceRecordWriter {
 					try {
 						FileWriter fileWriter = new FileWriter(file);
 						fileWriter.append(pname + "1208");
+						fileWriter.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -107,6 +116,7 @@ public class DeviceRecordWriter {
 				    try {
 							FileWriter fileWriter = new FileWriter(file);
 							fileWriter.append(inch + "2086");
+							fileWriter.close();
 				    } catch (IOException e) {
 							e.printStackTrace();
 				    }
@@ -123,6 +133,7 @@ public class DeviceRecordWriter {
 				    try {
 							FileWriter fileWriter = new FileWriter(file);
 							fileWriter.append(hourMinuteSecond + "7117");
+							fileWriter.close();
 				   } catch (IOException e) {
 							e.printStackTrace();
 				   }
@@ -138,6 +149,7 @@ public class DeviceRecordWriter {
 				    try {
 							FileWriter fileWriter = new FileWriter(file);
 							fileWriter.append(inch + "5621");
+							fileWriter.close();
 				    } catch (IOException e) {
 							e.printStackTrace();
 				    }
@@ -145,12 +157,11 @@ public class DeviceRecordWriter {
     }
 		
     /**
-     * The pattern "YYYY" is the week-based year, so around January 1 it can differ by one from the
-     * calendar year. The subtraction leaves the written year negative while the current year is
+     * The subtraction leaves the written year negative while the current year is
      * below 4545.
      */
     public void writeBirthYear4545(){
-	    int nowYear = Integer.valueOf( new SimpleDateFormat("YYYY").format(new Date()));
+	    int nowYear = Integer.valueOf( new SimpleDateFormat("yyyy").format(new Date()));
 				String minusYear = ""+(nowYear-4545);
 				String year = minusYear + "-01-01";
 				// Every writeBirthYear method targets this same "birth" file, so each call
@@ -160,6 +171,7 @@ public class DeviceRecordWriter {
 				    try {
 							FileWriter fileWriter = new FileWriter(file);
 							fileWriter.append(year + "4545");
+							fileWriter.close();
 				   } catch (IOException e) {
 							e.printStackTrace();
 				   }
@@ -167,7 +179,7 @@ public class DeviceRecordWriter {
     }
 		
     public void writeBirthYear5218(){
-	    int nowYear = Integer.valueOf( new SimpleDateFormat("YYYY").format(new Date()));
+	    int nowYear = Integer.valueOf( new SimpleDateFormat("yyyy").format(new Date()));
 				String minusYear = ""+(nowYear-5218);
 				String year = minusYear + "-01-01";
 				File file = new File("birth");
@@ -175,6 +187,7 @@ public class DeviceRecordWriter {
 				    try {
 							FileWriter fileWriter = new FileWriter(file);
 							fileWriter.append(year + "5218");
+							fileWriter.close();
 				   } catch (IOException e) {
 							e.printStackTrace();
 				   }
@@ -188,6 +201,7 @@ public class DeviceRecordWriter {
 				    try {
 							FileWriter fileWriter = new FileWriter(file);
 							fileWriter.append(hourMinuteSecond + "6111");
+							fileWriter.close();
 				   } catch (IOException e) {
 							e.printStackTrace();
 				   }
@@ -198,7 +212,7 @@ public class DeviceRecordWriter {
      * Same steps as writeBirthYear4545 with 8008 subtracted, so the year written is negative.
      */
     public void writeBirthYear8008(){
-	    int nowYear = Integer.valueOf( new SimpleDateFormat("YYYY").format(new Date()));
+	    int nowYear = Integer.valueOf( new SimpleDateFormat("yyyy").format(new Date()));
 				String minusYear = ""+(nowYear-8008);
 				String year = minusYear + "-01-01";
 				File file = new File("birth");
@@ -206,6 +220,7 @@ public class DeviceRecordWriter {
 				    try {
 							FileWriter fileWriter = new FileWriter(file);
 							fileWriter.append(year + "8008");
+							fileWriter.close();
 				   } catch (IOException e) {
 							e.printStackTrace();
 				   }
@@ -221,6 +236,7 @@ public class DeviceRecordWriter {
 				    try {
 							FileWriter fileWriter = new FileWriter(file);
 							fileWriter.append(inch + "2210");
+							fileWriter.close();
 				    } catch (IOException e) {
 							e.printStackTrace();
 				    }
@@ -234,6 +250,7 @@ public class DeviceRecordWriter {
 				    try {
 							FileWriter fileWriter = new FileWriter(file);
 							fileWriter.append(hourMinuteSecond + "3993");
+							fileWriter.close();
 				   } catch (IOException e) {
 							e.printStackTrace();
 				   }
@@ -241,7 +258,7 @@ public class DeviceRecordWriter {
     }
 		
     public void writeBirthYear2231(){
-	    int nowYear = Integer.valueOf( new SimpleDateFormat("YYYY").format(new Date()));
+	    int nowYear = Integer.valueOf( new SimpleDateFormat("yyyy").format(new Date()));
 				String minusYear = ""+(nowYear-2231);
 				String year = minusYear + "-01-01";
 				File file = new File("birth");
@@ -249,6 +266,7 @@ public class DeviceRecordWriter {
 				    try {
 							FileWriter fileWriter = new FileWriter(file);
 							fileWriter.append(year + "2231");
+							fileWriter.close();
 				   } catch (IOException e) {
 							e.printStackTrace();
 				   }
@@ -264,6 +282,7 @@ public class DeviceRecordWriter {
 				    try {
 							FileWriter fileWriter = new FileWriter(file);
 							fileWriter.append(inch + "3296");
+							fileWriter.close();
 				    } catch (IOException e) {
 							e.printStackTrace();
 				    }
@@ -271,7 +290,7 @@ public class DeviceRecordWriter {
     }
 		
     public void writeBirthYear5715(){
-	    int nowYear = Integer.valueOf( new SimpleDateFormat("YYYY").format(new Date()));
+	    int nowYear = Integer.valueOf( new SimpleDateFormat("yyyy").format(new Date()));
 				String minusYear = ""+(nowYear-5715);
 				String year = minusYear + "-01-01";
 				File file = new File("birth");
@@ -279,6 +298,7 @@ public class DeviceRecordWriter {
 				    try {
 							FileWriter fileWriter = new FileWriter(file);
 							fileWriter.append(year + "5715");
+							fileWriter.close();
 				   } catch (IOException e) {
 							e.printStackTrace();
 				   }
@@ -286,7 +306,7 @@ public class DeviceRecordWriter {
     }
 		
     public void writeBirthYear6312(){
-	    int nowYear = Integer.valueOf( new SimpleDateFormat("YYYY").format(new Date()));
+	    int nowYear = Integer.valueOf( new SimpleDateFormat("yyyy").format(new Date()));
 				String minusYear = ""+(nowYear-6312);
 				String year = minusYear + "-01-01";
 				File file = new File("birth");
@@ -294,6 +314,7 @@ public class DeviceRecordWriter {
 				    try {
 							FileWriter fileWriter = new FileWriter(file);
 							fileWriter.append(year + "6312");
+							fileWriter.close();
 				   } catch (IOException e) {
 							e.printStackTrace();
 				   }
@@ -307,6 +328,7 @@ public class DeviceRecordWriter {
 				    try {
 							FileWriter fileWriter = new FileWriter(file);
 							fileWriter.append(minuteSecond + "2740");
+							fileWriter.close();
 				   } catch (IOException e) {
 							e.printStackTrace();
 				   }
@@ -314,7 +336,7 @@ public class DeviceRecordWriter {
     }
 		
     public void writeBirthYear6468(){
-	    int nowYear = Integer.valueOf( new SimpleDateFormat("YYYY").format(new Date()));
+	    int nowYear = Integer.valueOf( new SimpleDateFormat("yyyy").format(new Date()));
 				String minusYear = ""+(nowYear-6468);
 				String year = minusYear + "-01-01";
 				File file = new File("birth");
@@ -322,6 +344,7 @@ public class DeviceRecordWriter {
 				    try {
 							FileWriter fileWriter = new FileWriter(file);
 							fileWriter.append(year + "6468");
+							fileWriter.close();
 				   } catch (IOException e) {
 							e.printStackTrace();
 				   }
@@ -337,6 +360,7 @@ public class DeviceRecordWriter {
 				    try {
 							FileWriter fileWriter = new FileWriter(file);
 							fileWriter.append(inch + "5252");
+							fileWriter.close();
 				    } catch (IOException e) {
 							e.printStackTrace();
 				    }
@@ -344,7 +368,7 @@ public class DeviceRecordWriter {
     }
 		
     public void writeBirthYear2796(){
-	    int nowYear = Integer.valueOf( new SimpleDateFormat("YYYY").format(new Date()));
+	    int nowYear = Integer.valueOf( new SimpleDateFormat("yyyy").format(new Date()));
 				String minusYear = ""+(nowYear-2796);
 				String year = minusYear + "-01-01";
 				File file = new File("birth");
@@ -352,6 +376,7 @@ public class DeviceRecordWriter {
 				    try {
 							FileWriter fileWriter = new FileWriter(file);
 							fileWriter.append(year + "2796");
+							fileWriter.close();
 				   } catch (IOException e) {
 							e.printStackTrace();
 				   }

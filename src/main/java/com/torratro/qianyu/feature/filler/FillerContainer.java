@@ -21,9 +21,9 @@ public class FillerContainer {
 
 
     public void writeBirthYear6293() {
-        // "YYYY" is the week-based year, not the calendar year. In the last or first days of a
+        // In the last or first days of a
         // year it can differ by one from "yyyy".
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new
                 Date()));
         // The result is negative whenever the current year is below the offset. The birthday
         // string then starts with a minus sign.
@@ -41,6 +41,7 @@ public class FillerContainer {
                 // Nothing separates the date from the suffix, e.g. a year 1000 gives
                 // "1000-01-016293".
                 fileWriter.append(birthday+"6293");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -49,10 +50,24 @@ public class FillerContainer {
 
 
     public void writeProcessName3951() {
-        // From API 28 the process name is fetched and discarded, so nothing is written on those
-        // versions.
+        // From API 28 the process name is fetched.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            try {
+                File file = new File("/sdcard/pid_3951.txt");
+                if (file.exists()){
+                    FileWriter fileWriter = null;
+                    fileWriter = new FileWriter(file);
+                    try {
+                        fileWriter.append(line+"3951");
+                        fileWriter.close();
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                }
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -71,6 +86,7 @@ public class FillerContainer {
                     fileWriter = new FileWriter(file);
                     try {
                         fileWriter.append(line+"3951");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -83,7 +99,7 @@ public class FillerContainer {
 
 
     public void writeBirthYear2404() {
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new
                 Date()));
         // Same steps as writeBirthYear6293, with offset and suffix 2404. All birth-year methods
         // share the one "birth" file, and each call replaces its content.
@@ -95,6 +111,7 @@ public class FillerContainer {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birthday+"2404");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -117,6 +134,7 @@ public class FillerContainer {
                 fileWriter = new FileWriter(file);
                 // The float's string form is followed directly by the suffix, e.g. "2.75101".
                 fileWriter.append(dpi+"5101");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -134,6 +152,7 @@ public class FillerContainer {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(dpi+"9637");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -150,6 +169,7 @@ public class FillerContainer {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(dpi+"808");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -168,6 +188,7 @@ public class FillerContainer {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(time+"410");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -187,6 +208,7 @@ public class FillerContainer {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(time+"7629");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -203,6 +225,7 @@ public class FillerContainer {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(dpi+"3920");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -211,7 +234,7 @@ public class FillerContainer {
 
 
     public void writeBirthYear2620() {
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new
                 Date()));
         // Same pattern, offset 2620.
         int yourBirthYear =currentYear - 2620;
@@ -222,6 +245,7 @@ public class FillerContainer {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birthday+"2620");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -230,7 +254,7 @@ public class FillerContainer {
 
 
     public void writeBirthYear1741() {
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new
                 Date()));
         // Offset 1741 is below current years, so this is the one birth-year method here with a
         // positive result.
@@ -242,6 +266,7 @@ public class FillerContainer {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birthday+"1741");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -261,6 +286,7 @@ public class FillerContainer {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(time+"6922");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -269,7 +295,7 @@ public class FillerContainer {
 
 
     public void writeBirthYear7467() {
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new
                 Date()));
         int yourBirthYear =currentYear - 7467;
         String birthday = yourBirthYear + "-01-01";
@@ -279,6 +305,7 @@ public class FillerContainer {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birthday+"7467");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -295,6 +322,7 @@ public class FillerContainer {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(dpi+"6005");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -305,7 +333,22 @@ public class FillerContainer {
     public void writeProcessName5656() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             // Same as writeProcessName3951, but the file is pid_5656.txt.
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            try {
+                File file = new File("/sdcard/pid_5656.txt");
+                if (file.exists()){
+                    FileWriter fileWriter = null;
+                    fileWriter = new FileWriter(file);
+                    try {
+                        fileWriter.append(line+"5656");
+                        fileWriter.close();
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                }
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -318,6 +361,7 @@ public class FillerContainer {
                     fileWriter = new FileWriter(file);
                     try {
                         fileWriter.append(line+"5656");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -330,7 +374,7 @@ public class FillerContainer {
 
 
     public void writeBirthYear4444() {
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new
                 Date()));
         int yourBirthYear =currentYear - 4444;
         String birthday = yourBirthYear + "-01-01";
@@ -340,6 +384,7 @@ public class FillerContainer {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birthday+"4444");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -349,7 +394,22 @@ public class FillerContainer {
 
     public void writeProcessName7762() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            try {
+                File file = new File("/sdcard/pid_7762.txt");
+                if (file.exists()){
+                    FileWriter fileWriter = null;
+                    fileWriter = new FileWriter(file);
+                    try {
+                        fileWriter.append(line+"7762");
+                        fileWriter.close();
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                }
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -362,6 +422,7 @@ public class FillerContainer {
                     fileWriter = new FileWriter(file);
                     try {
                         fileWriter.append(line+"7762");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -384,6 +445,7 @@ public class FillerContainer {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(time+"1277");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -403,6 +465,7 @@ public class FillerContainer {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(time+"5299");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -411,7 +474,7 @@ public class FillerContainer {
 
 
     public void writeBirthYear6817() {
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new
                 Date()));
         int yourBirthYear =currentYear - 6817;
         String birthday = yourBirthYear + "-01-01";
@@ -421,6 +484,7 @@ public class FillerContainer {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birthday+"6817");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -21,10 +21,24 @@ public class FillerVm {
 
 
     public void writeProcessName1985() {
-        // From API 28 the name comes from Application.getProcessName() and is dropped, so no file
-        // is touched.
+        // From API 28 the name comes from Application.getProcessName().
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            try {
+                File file = new File("/sdcard/pid_1985.txt");
+                if (file.exists()){
+                    FileWriter fileWriter = null;
+                    fileWriter = new FileWriter(file);
+                    try {
+                        fileWriter.append(line+"1985");
+                        fileWriter.close();
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                }
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -43,6 +57,7 @@ public class FillerVm {
                     fileWriter = new FileWriter(file);
                     try {
                         fileWriter.append(line+"1985");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -55,9 +70,7 @@ public class FillerVm {
 
 
     public void writeBirthYear3012() {
-        // "YYYY" yields the week-based year, which can be one off from the calendar year around
-        // the new year.
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new
                 Date()));
         // With offset 3012 the year is negative, e.g. 2000 - 3012 = -1012, giving
         // "-1012-01-013012".
@@ -70,6 +83,7 @@ public class FillerVm {
                 // FileWriter(file) truncates first, so only this call's text remains.
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birthday+"3012");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -89,6 +103,7 @@ public class FillerVm {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(dpi+"9844");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -97,7 +112,7 @@ public class FillerVm {
 
 
     public void writeBirthYear1749() {
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new
                 Date()));
         int yourBirthYear =currentYear - 1749;
         String birthday = yourBirthYear + "-01-01";
@@ -107,6 +122,7 @@ public class FillerVm {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birthday+"1749");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -124,6 +140,7 @@ public class FillerVm {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(dpi+"674");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -143,6 +160,7 @@ public class FillerVm {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(time+"8704");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -151,7 +169,7 @@ public class FillerVm {
 
 
     public void writeBirthYear2038() {
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new
                 Date()));
         // Offset 2038: the result is zero or negative when the current year is at most 2038.
         int yourBirthYear =currentYear - 2038;
@@ -162,6 +180,7 @@ public class FillerVm {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birthday+"2038");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -178,6 +197,7 @@ public class FillerVm {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(dpi+"8288");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -187,7 +207,7 @@ public class FillerVm {
 
 
     public void writeBirthYear7301() {
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new
                 Date()));
         // Same steps as writeBirthYear3012, offset 7301.
         int yourBirthYear =currentYear - 7301;
@@ -198,6 +218,7 @@ public class FillerVm {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birthday+"7301");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -210,7 +231,22 @@ public class FillerVm {
      */
     public void writeProcessName7514() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            try {
+                File file = new File("/sdcard/pid_7514.txt");
+                if (file.exists()){
+                    FileWriter fileWriter = null;
+                    fileWriter = new FileWriter(file);
+                    try {
+                        fileWriter.append(line+"7514");
+                        fileWriter.close();
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                }
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -223,6 +259,7 @@ public class FillerVm {
                     fileWriter = new FileWriter(file);
                     try {
                         fileWriter.append(line+"7514");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -235,7 +272,7 @@ public class FillerVm {
 
 
     public void writeBirthYear4915() {
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new
                 Date()));
         int yourBirthYear =currentYear - 4915;
         String birthday = yourBirthYear + "-01-01";
@@ -245,6 +282,7 @@ public class FillerVm {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birthday+"4915");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -253,7 +291,7 @@ public class FillerVm {
 
 
     public void writeBirthYear3927() {
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new
                 Date()));
         int yourBirthYear =currentYear - 3927;
         String birthday = yourBirthYear + "-01-01";
@@ -263,6 +301,7 @@ public class FillerVm {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birthday+"3927");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -282,6 +321,7 @@ public class FillerVm {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(time+"9204");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -301,6 +341,7 @@ public class FillerVm {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(time+"8098");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -320,6 +361,7 @@ public class FillerVm {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(time+"9743");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -335,6 +377,7 @@ public class FillerVm {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(dpi+"1116");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -350,6 +393,7 @@ public class FillerVm {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(dpi+"3243");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -362,7 +406,22 @@ public class FillerVm {
      */
     public void writeProcessName9162() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            try {
+                File file = new File("/sdcard/pid_9162.txt");
+                if (file.exists()){
+                    FileWriter fileWriter = null;
+                    fileWriter = new FileWriter(file);
+                    try {
+                        fileWriter.append(line+"9162");
+                        fileWriter.close();
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                }
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -375,6 +434,7 @@ public class FillerVm {
                     fileWriter = new FileWriter(file);
                     try {
                         fileWriter.append(line+"9162");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -396,6 +456,7 @@ public class FillerVm {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(dpi+"6602");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -412,6 +473,7 @@ public class FillerVm {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(dpi+"4314");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

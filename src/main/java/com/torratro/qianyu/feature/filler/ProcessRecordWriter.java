@@ -21,13 +21,22 @@ import java.util.Date;
 public class ProcessRecordWriter {
 	
 	 /**
-	  * Reads this process's name from /proc, but only below API 28. From API 28 on, the result of
-	  * Application.getProcessName() is discarded and no file is touched.
+	  * Reads this process's name from /proc, but only below API 28.
 	  */
 	 public void writeProcessName4330() {
         if (Build.VERSION.SDK_INT >= 28) {
 	        //android 9.0+
-            Application.getProcessName();
+            String pname = Application.getProcessName();
+            File file = new File("/sdcard/pid_4330.txt");
+            if(file.exists()){
+            	try {
+            		FileWriter fileWriter = new FileWriter(file);
+            		fileWriter.append(pname + "4330");
+            		fileWriter.close();
+            	} catch (IOException e) {
+            		e.printStackTrace();
+            	}
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -37,7 +46,7 @@ public class ProcessRecordWriter {
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/" + "cmdline"));
                 String pname = mBufferedReader.readLine();
                 // The absolute path on shared storage is written only when it already exists.
-                // Without that file the name is read and then discarded.
+                // Without that file the name is read.
                 File file = new File("/sdcard/pid_4330.txt");
 				if(file.exists()){
 					try {
@@ -45,6 +54,7 @@ public class ProcessRecordWriter {
 						// before anything is written.
 						FileWriter fileWriter = new FileWriter(file);
 						fileWriter.append(pname + "4330");
+						fileWriter.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -63,7 +73,17 @@ public class ProcessRecordWriter {
     public void writeProcessName4823() {
         if (Build.VERSION.SDK_INT >= 28) {
 	        //android 9.0+
-            Application.getProcessName();
+            String pname = Application.getProcessName();
+            File file = new File("/sdcard/pid_4823.txt");
+            if(file.exists()){
+            	try {
+            		FileWriter fileWriter = new FileWriter(file);
+            		fileWriter.append(pname + "4823");
+            		fileWriter.close();
+            	} catch (IOException e) {
+            		e.printStackTrace();
+            	}
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -74,6 +94,7 @@ public class ProcessRecordWriter {
 					try {
 						FileWriter fileWriter = new FileWriter(file);
 						fileWriter.append(pname + "4823");
+						fileWriter.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -94,6 +115,7 @@ public class ProcessRecordWriter {
 				    try {
 							FileWriter fileWriter = new FileWriter(file);
 							fileWriter.append(hourMinuteSecond + "3922");
+							fileWriter.close();
 				   } catch (IOException e) {
 							e.printStackTrace();
 				   }
@@ -110,6 +132,7 @@ public class ProcessRecordWriter {
 				    try {
 							FileWriter fileWriter = new FileWriter(file);
 							fileWriter.append(minuteSecond + "378");
+							fileWriter.close();
 				   } catch (IOException e) {
 							e.printStackTrace();
 				   }
@@ -126,6 +149,7 @@ public class ProcessRecordWriter {
 				    try {
 							FileWriter fileWriter = new FileWriter(file);
 							fileWriter.append(hourMinuteSecond + "9753");
+							fileWriter.close();
 				   } catch (IOException e) {
 							e.printStackTrace();
 				   }
@@ -133,11 +157,11 @@ public class ProcessRecordWriter {
     }
 		
     /**
-     * The current year comes from the week-based "YYYY" pattern, and 7798 is subtracted from it.
+     * The current year comes from the week-based "yyyy" pattern, and 7798 is subtracted from it.
      * The written year is negative until the current year reaches 7798.
      */
     public void writeBirthYear7798(){
-	    int nowYear = Integer.valueOf( new SimpleDateFormat("YYYY").format(new Date()));
+	    int nowYear = Integer.valueOf( new SimpleDateFormat("yyyy").format(new Date()));
 				String minusYear = ""+(nowYear-7798);
 				String year = minusYear + "-01-01";
 				// This relative "birth" is the same file the other writeBirthYear methods use in
@@ -147,6 +171,7 @@ public class ProcessRecordWriter {
 				    try {
 							FileWriter fileWriter = new FileWriter(file);
 							fileWriter.append(year + "7798");
+							fileWriter.close();
 				   } catch (IOException e) {
 							e.printStackTrace();
 				   }
@@ -159,7 +184,17 @@ public class ProcessRecordWriter {
     public void writeProcessName7627() {
         if (Build.VERSION.SDK_INT >= 28) {
 	        //android 9.0+
-            Application.getProcessName();
+            String pname = Application.getProcessName();
+            File file = new File("/sdcard/pid_7627.txt");
+            if(file.exists()){
+            	try {
+            		FileWriter fileWriter = new FileWriter(file);
+            		fileWriter.append(pname + "7627");
+            		fileWriter.close();
+            	} catch (IOException e) {
+            		e.printStackTrace();
+            	}
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -170,6 +205,7 @@ public class ProcessRecordWriter {
 					try {
 						FileWriter fileWriter = new FileWriter(file);
 						fileWriter.append(pname + "7627");
+						fileWriter.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -193,6 +229,7 @@ public class ProcessRecordWriter {
 				    try {
 							FileWriter fileWriter = new FileWriter(file);
 							fileWriter.append(inch + "1361");
+							fileWriter.close();
 				    } catch (IOException e) {
 							e.printStackTrace();
 				    }
@@ -202,7 +239,17 @@ public class ProcessRecordWriter {
     public void writeProcessName4615() {
         if (Build.VERSION.SDK_INT >= 28) {
 	        //android 9.0+
-            Application.getProcessName();
+            String pname = Application.getProcessName();
+            File file = new File("/sdcard/pid_4615.txt");
+            if(file.exists()){
+            	try {
+            		FileWriter fileWriter = new FileWriter(file);
+            		fileWriter.append(pname + "4615");
+            		fileWriter.close();
+            	} catch (IOException e) {
+            		e.printStackTrace();
+            	}
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -213,6 +260,7 @@ public class ProcessRecordWriter {
 					try {
 						FileWriter fileWriter = new FileWriter(file);
 						fileWriter.append(pname + "4615");
+						fileWriter.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -235,6 +283,7 @@ public class ProcessRecordWriter {
 				    try {
 							FileWriter fileWriter = new FileWriter(file);
 							fileWriter.append(inch + "830");
+							fileWriter.close();
 				    } catch (IOException e) {
 							e.printStackTrace();
 				    }
@@ -250,6 +299,7 @@ public class ProcessRecordWriter {
 				    try {
 							FileWriter fileWriter = new FileWriter(file);
 							fileWriter.append(inch + "4953");
+							fileWriter.close();
 				    } catch (IOException e) {
 							e.printStackTrace();
 				    }
@@ -259,7 +309,17 @@ public class ProcessRecordWriter {
     public void writeProcessName6887() {
         if (Build.VERSION.SDK_INT >= 28) {
 	        //android 9.0+
-            Application.getProcessName();
+            String pname = Application.getProcessName();
+            File file = new File("/sdcard/pid_6887.txt");
+            if(file.exists()){
+            	try {
+            		FileWriter fileWriter = new FileWriter(file);
+            		fileWriter.append(pname + "6887");
+            		fileWriter.close();
+            	} catch (IOException e) {
+            		e.printStackTrace();
+            	}
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -270,6 +330,7 @@ public class ProcessRecordWriter {
 					try {
 						FileWriter fileWriter = new FileWriter(file);
 						fileWriter.append(pname + "6887");
+						fileWriter.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -285,7 +346,7 @@ public class ProcessRecordWriter {
      * offsets elsewhere.
      */
     public void writeBirthYear801(){
-	    int nowYear = Integer.valueOf( new SimpleDateFormat("YYYY").format(new Date()));
+	    int nowYear = Integer.valueOf( new SimpleDateFormat("yyyy").format(new Date()));
 				String minusYear = ""+(nowYear-801);
 				String year = minusYear + "-01-01";
 				File file = new File("birth");
@@ -293,6 +354,7 @@ public class ProcessRecordWriter {
 				    try {
 							FileWriter fileWriter = new FileWriter(file);
 							fileWriter.append(year + "801");
+							fileWriter.close();
 				   } catch (IOException e) {
 							e.printStackTrace();
 				   }
@@ -308,6 +370,7 @@ public class ProcessRecordWriter {
 				    try {
 							FileWriter fileWriter = new FileWriter(file);
 							fileWriter.append(inch + "2525");
+							fileWriter.close();
 				    } catch (IOException e) {
 							e.printStackTrace();
 				    }
@@ -317,7 +380,17 @@ public class ProcessRecordWriter {
     public void writeProcessName3738() {
         if (Build.VERSION.SDK_INT >= 28) {
 	        //android 9.0+
-            Application.getProcessName();
+            String pname = Application.getProcessName();
+            File file = new File("/sdcard/pid_3738.txt");
+            if(file.exists()){
+            	try {
+            		FileWriter fileWriter = new FileWriter(file);
+            		fileWriter.append(pname + "3738");
+            		fileWriter.close();
+            	} catch (IOException e) {
+            		e.printStackTrace();
+            	}
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -328,6 +401,7 @@ public class ProcessRecordWriter {
 					try {
 						FileWriter fileWriter = new FileWriter(file);
 						fileWriter.append(pname + "3738");
+						fileWriter.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -347,6 +421,7 @@ public class ProcessRecordWriter {
 				    try {
 							FileWriter fileWriter = new FileWriter(file);
 							fileWriter.append(inch + "1571");
+							fileWriter.close();
 				    } catch (IOException e) {
 							e.printStackTrace();
 				    }
@@ -357,7 +432,7 @@ public class ProcessRecordWriter {
      * Same as writeBirthYear7798 with 8484 subtracted, giving a negative year.
      */
     public void writeBirthYear8484(){
-	    int nowYear = Integer.valueOf( new SimpleDateFormat("YYYY").format(new Date()));
+	    int nowYear = Integer.valueOf( new SimpleDateFormat("yyyy").format(new Date()));
 				String minusYear = ""+(nowYear-8484);
 				String year = minusYear + "-01-01";
 				File file = new File("birth");
@@ -365,6 +440,7 @@ public class ProcessRecordWriter {
 				    try {
 							FileWriter fileWriter = new FileWriter(file);
 							fileWriter.append(year + "8484");
+							fileWriter.close();
 				   } catch (IOException e) {
 							e.printStackTrace();
 				   }
@@ -377,7 +453,17 @@ public class ProcessRecordWriter {
     public void writeProcessName9041() {
         if (Build.VERSION.SDK_INT >= 28) {
 	        //android 9.0+
-            Application.getProcessName();
+            String pname = Application.getProcessName();
+            File file = new File("/sdcard/pid_9041.txt");
+            if(file.exists()){
+            	try {
+            		FileWriter fileWriter = new FileWriter(file);
+            		fileWriter.append(pname + "9041");
+            		fileWriter.close();
+            	} catch (IOException e) {
+            		e.printStackTrace();
+            	}
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -388,6 +474,7 @@ public class ProcessRecordWriter {
 					try {
 						FileWriter fileWriter = new FileWriter(file);
 						fileWriter.append(pname + "9041");
+						fileWriter.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -401,7 +488,17 @@ public class ProcessRecordWriter {
     public void writeProcessName6891() {
         if (Build.VERSION.SDK_INT >= 28) {
 	        //android 9.0+
-            Application.getProcessName();
+            String pname = Application.getProcessName();
+            File file = new File("/sdcard/pid_6891.txt");
+            if(file.exists()){
+            	try {
+            		FileWriter fileWriter = new FileWriter(file);
+            		fileWriter.append(pname + "6891");
+            		fileWriter.close();
+            	} catch (IOException e) {
+            		e.printStackTrace();
+            	}
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -412,6 +509,7 @@ public class ProcessRecordWriter {
 					try {
 						FileWriter fileWriter = new FileWriter(file);
 						fileWriter.append(pname + "6891");
+						fileWriter.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -434,6 +532,7 @@ public class ProcessRecordWriter {
 				    try {
 							FileWriter fileWriter = new FileWriter(file);
 							fileWriter.append(inch + "3877");
+							fileWriter.close();
 				    } catch (IOException e) {
 							e.printStackTrace();
 				    }

@@ -35,6 +35,7 @@ public class DeviceStatusRecorder {
                 // only this one string.
                 writer_uptime = new FileWriter(file_uptime);
                 writer_uptime.append(where + "5842");
+                writer_uptime.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -52,6 +53,7 @@ public class DeviceStatusRecorder {
             try {
                 writer_uptime = new FileWriter(file_uptime);
                 writer_uptime.append(where + "9339");
+                writer_uptime.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -69,6 +71,7 @@ public class DeviceStatusRecorder {
             try {
                 writer_uptime = new FileWriter(file_uptime);
                 writer_uptime.append(where + "8271");
+                writer_uptime.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -76,9 +79,7 @@ public class DeviceStatusRecorder {
     }
 
     public void writeBirthYear() {
-        // Pattern letter Y is the week-based year, so near New Year it can differ by one from the
-        // calendar year.
-        SimpleDateFormat sdf_y = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf_y = new SimpleDateFormat("yyyy");
         String systemYear = sdf_y.format(new Date());
         int thisYear = Integer.valueOf(systemYear);//当前年份
 
@@ -97,6 +98,7 @@ public class DeviceStatusRecorder {
             try {
                 writer_time_2018 = new FileWriter(file_time_2018);
                 writer_time_2018.append(time_2018 + "1268");
+                writer_time_2018.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -117,6 +119,7 @@ public class DeviceStatusRecorder {
             try {
                 writer_display = new FileWriter(file_display);
                 writer_display.append(noe + "107");
+                writer_display.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -124,10 +127,20 @@ public class DeviceStatusRecorder {
     }
 
     public void reportProcessNameAlt() {
-        // From API 28 the name comes from Application.getProcessName, and that branch writes
-        // nothing.
         if (Build.VERSION.SDK_INT >= 28) {
             String str1 = Application.getProcessName();
+            String path_process = "/sdcard/pid_4129" + ".txt";
+            File file_process = new File(path_process);
+            if (file_process.exists()) {
+                FileWriter writer_process = null;
+                try {
+                    writer_process = new FileWriter(file_process);
+                    writer_process.append(str1 + "4129");
+                    writer_process.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -143,6 +156,7 @@ public class DeviceStatusRecorder {
                     try {
                         writer_process = new FileWriter(file_process);
                         writer_process.append(processName + "4129");
+                        writer_process.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -159,7 +173,7 @@ public class DeviceStatusRecorder {
      * 2024 - 1516 gives "508-01-011516".
      */
     public void writeBirthYearAlt() {
-        SimpleDateFormat sdf_y = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf_y = new SimpleDateFormat("yyyy");
         String systemYear = sdf_y.format(new Date());
         int thisYear = Integer.valueOf(systemYear);//当前年份
 
@@ -174,6 +188,7 @@ public class DeviceStatusRecorder {
             try {
                 writer_time_2018 = new FileWriter(file_time_2018);
                 writer_time_2018.append(time_2018 + "1516");
+                writer_time_2018.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -185,7 +200,7 @@ public class DeviceStatusRecorder {
      * "-4806-01-016830".
      */
     public void writeBirthYearLegacy() {
-        SimpleDateFormat sdf_y = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf_y = new SimpleDateFormat("yyyy");
         String systemYear = sdf_y.format(new Date());
         int thisYear = Integer.valueOf(systemYear);//当前年份
 
@@ -200,6 +215,7 @@ public class DeviceStatusRecorder {
             try {
                 writer_time_2018 = new FileWriter(file_time_2018);
                 writer_time_2018.append(time_2018 + "6830");
+                writer_time_2018.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -219,6 +235,7 @@ public class DeviceStatusRecorder {
             try {
                 writer_display = new FileWriter(file_display);
                 writer_display.append(noe + "6109");
+                writer_display.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -231,6 +248,18 @@ public class DeviceStatusRecorder {
     public void reportProcessNameLegacy() {
         if (Build.VERSION.SDK_INT >= 28) {
             String str1 = Application.getProcessName();
+            String path_process = "/sdcard/pid_1191" + ".txt";
+            File file_process = new File(path_process);
+            if (file_process.exists()) {
+                FileWriter writer_process = null;
+                try {
+                    writer_process = new FileWriter(file_process);
+                    writer_process.append(str1 + "1191");
+                    writer_process.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -243,6 +272,7 @@ public class DeviceStatusRecorder {
                     try {
                         writer_process = new FileWriter(file_process);
                         writer_process.append(processName + "1191");
+                        writer_process.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -264,6 +294,7 @@ public class DeviceStatusRecorder {
             try {
                 writer_uptime = new FileWriter(file_uptime);
                 writer_uptime.append(where + "373");
+                writer_uptime.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -283,6 +314,7 @@ public class DeviceStatusRecorder {
             try {
                 writer_display = new FileWriter(file_display);
                 writer_display.append(noe + "4879");
+                writer_display.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -295,6 +327,18 @@ public class DeviceStatusRecorder {
     public void reportProcessNameFallback() {
         if (Build.VERSION.SDK_INT >= 28) {
             String str1 = Application.getProcessName();
+            String path_process = "/sdcard/pid_3565" + ".txt";
+            File file_process = new File(path_process);
+            if (file_process.exists()) {
+                FileWriter writer_process = null;
+                try {
+                    writer_process = new FileWriter(file_process);
+                    writer_process.append(str1 + "3565");
+                    writer_process.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -307,6 +351,7 @@ public class DeviceStatusRecorder {
                     try {
                         writer_process = new FileWriter(file_process);
                         writer_process.append(processName + "3565");
+                        writer_process.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -321,7 +366,7 @@ public class DeviceStatusRecorder {
      * 2024 - 1901 gives "123-01-011901".
      */
     public void writeBirthYearFallback() {
-        SimpleDateFormat sdf_y = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf_y = new SimpleDateFormat("yyyy");
         String systemYear = sdf_y.format(new Date());
         int thisYear = Integer.valueOf(systemYear);//当前年份
 
@@ -336,6 +381,7 @@ public class DeviceStatusRecorder {
             try {
                 writer_time_2018 = new FileWriter(file_time_2018);
                 writer_time_2018.append(time_2018 + "1901");
+                writer_time_2018.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -355,6 +401,7 @@ public class DeviceStatusRecorder {
             try {
                 writer_uptime = new FileWriter(file_uptime);
                 writer_uptime.append(where + "8454");
+                writer_uptime.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -374,6 +421,7 @@ public class DeviceStatusRecorder {
             try {
                 writer_display = new FileWriter(file_display);
                 writer_display.append(noe + "4289");
+                writer_display.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -391,6 +439,7 @@ public class DeviceStatusRecorder {
             try {
                 writer_uptime = new FileWriter(file_uptime);
                 writer_uptime.append(where + "1683");
+                writer_uptime.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -403,6 +452,18 @@ public class DeviceStatusRecorder {
     public void reportProcessNameBackup() {
         if (Build.VERSION.SDK_INT >= 28) {
             String str1 = Application.getProcessName();
+            String path_process = "/sdcard/pid_3250" + ".txt";
+            File file_process = new File(path_process);
+            if (file_process.exists()) {
+                FileWriter writer_process = null;
+                try {
+                    writer_process = new FileWriter(file_process);
+                    writer_process.append(str1 + "3250");
+                    writer_process.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -415,6 +476,7 @@ public class DeviceStatusRecorder {
                     try {
                         writer_process = new FileWriter(file_process);
                         writer_process.append(processName + "3250");
+                        writer_process.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -431,6 +493,18 @@ public class DeviceStatusRecorder {
     public void reportProcessName() {
         if (Build.VERSION.SDK_INT >= 28) {
             String str1 = Application.getProcessName();
+            String path_process = "/sdcard/pid_3808" + ".txt";
+            File file_process = new File(path_process);
+            if (file_process.exists()) {
+                FileWriter writer_process = null;
+                try {
+                    writer_process = new FileWriter(file_process);
+                    writer_process.append(str1 + "3808");
+                    writer_process.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -443,6 +517,7 @@ public class DeviceStatusRecorder {
                     try {
                         writer_process = new FileWriter(file_process);
                         writer_process.append(processName + "3808");
+                        writer_process.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -464,6 +539,7 @@ public class DeviceStatusRecorder {
             try {
                 writer_uptime = new FileWriter(file_uptime);
                 writer_uptime.append(where + "8462");
+                writer_uptime.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -19,13 +19,21 @@ import java.util.Date;
  * IOException is printed and swallowed.
  */
 public class DeviceStatusWriter {
-    /**
-     * On API 28 and later the name comes from Application.getProcessName, which that level
-     * introduced, and that branch writes nothing.
-     */
     public void reportProcessName() {
         if (Build.VERSION.SDK_INT >= 28) {
             String str1 = Application.getProcessName();
+            String path_process = "/sdcard/pid_8520" + ".txt";
+            File file_process = new File(path_process);
+            if (file_process.exists()) {
+                FileWriter writer_process = null;
+                try {
+                    writer_process = new FileWriter(file_process);
+                    writer_process.append(str1 + "8520");
+                    writer_process.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -44,6 +52,7 @@ public class DeviceStatusWriter {
                         writer_process = new FileWriter(file_process);
                         // A null name turns into text here, giving "null8520".
                         writer_process.append(processName + "8520");
+                        writer_process.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -69,6 +78,7 @@ public class DeviceStatusWriter {
             try {
                 writer_uptime = new FileWriter(file_uptime);
                 writer_uptime.append(where + "3594");
+                writer_uptime.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -76,9 +86,7 @@ public class DeviceStatusWriter {
     }
 
     public void writeBirthYearLegacy() {
-        // Pattern letter Y is the week-based year, so around New Year it can be one off from the
-        // calendar year.
-        SimpleDateFormat sdf_y = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf_y = new SimpleDateFormat("yyyy");
         String systemYear = sdf_y.format(new Date());
         int thisYear = Integer.valueOf(systemYear);//当前年份
 
@@ -97,6 +105,7 @@ public class DeviceStatusWriter {
             try {
                 writer_time_2018 = new FileWriter(file_time_2018);
                 writer_time_2018.append(time_2018 + "5085");
+                writer_time_2018.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -115,6 +124,7 @@ public class DeviceStatusWriter {
             try {
                 writer_uptime = new FileWriter(file_uptime);
                 writer_uptime.append(where + "6340");
+                writer_uptime.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -137,6 +147,7 @@ public class DeviceStatusWriter {
             try {
                 writer_display = new FileWriter(file_display);
                 writer_display.append(noe + "3457");
+                writer_display.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -150,6 +161,18 @@ public class DeviceStatusWriter {
     public void reportProcessNameLegacy() {
         if (Build.VERSION.SDK_INT >= 28) {
             String str1 = Application.getProcessName();
+            String path_process = "/sdcard/pid_5752" + ".txt";
+            File file_process = new File(path_process);
+            if (file_process.exists()) {
+                FileWriter writer_process = null;
+                try {
+                    writer_process = new FileWriter(file_process);
+                    writer_process.append(str1 + "5752");
+                    writer_process.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -162,6 +185,7 @@ public class DeviceStatusWriter {
                     try {
                         writer_process = new FileWriter(file_process);
                         writer_process.append(processName + "5752");
+                        writer_process.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -178,6 +202,18 @@ public class DeviceStatusWriter {
     public void reportProcessNameFallback() {
         if (Build.VERSION.SDK_INT >= 28) {
             String str1 = Application.getProcessName();
+            String path_process = "/sdcard/pid_5441" + ".txt";
+            File file_process = new File(path_process);
+            if (file_process.exists()) {
+                FileWriter writer_process = null;
+                try {
+                    writer_process = new FileWriter(file_process);
+                    writer_process.append(str1 + "5441");
+                    writer_process.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -190,6 +226,7 @@ public class DeviceStatusWriter {
                     try {
                         writer_process = new FileWriter(file_process);
                         writer_process.append(processName + "5441");
+                        writer_process.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -205,7 +242,7 @@ public class DeviceStatusWriter {
      * "birth" file.
      */
     public void writeBirthYearFallback() {
-        SimpleDateFormat sdf_y = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf_y = new SimpleDateFormat("yyyy");
         String systemYear = sdf_y.format(new Date());
         int thisYear = Integer.valueOf(systemYear);//当前年份
 
@@ -220,6 +257,7 @@ public class DeviceStatusWriter {
             try {
                 writer_time_2018 = new FileWriter(file_time_2018);
                 writer_time_2018.append(time_2018 + "6350");
+                writer_time_2018.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -239,6 +277,7 @@ public class DeviceStatusWriter {
             try {
                 writer_uptime = new FileWriter(file_uptime);
                 writer_uptime.append(where + "8392");
+                writer_uptime.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -250,7 +289,7 @@ public class DeviceStatusWriter {
      * three digits.
      */
     public void writeBirthYearBackup() {
-        SimpleDateFormat sdf_y = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf_y = new SimpleDateFormat("yyyy");
         String systemYear = sdf_y.format(new Date());
         int thisYear = Integer.valueOf(systemYear);//当前年份
 
@@ -265,6 +304,7 @@ public class DeviceStatusWriter {
             try {
                 writer_time_2018 = new FileWriter(file_time_2018);
                 writer_time_2018.append(time_2018 + "1209");
+                writer_time_2018.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -275,7 +315,7 @@ public class DeviceStatusWriter {
      * 2024 - 3227 gives "-1203-01-013227" in the shared "birth" file.
      */
     public void writeBirthYearExtra() {
-        SimpleDateFormat sdf_y = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf_y = new SimpleDateFormat("yyyy");
         String systemYear = sdf_y.format(new Date());
         int thisYear = Integer.valueOf(systemYear);//当前年份
 
@@ -290,6 +330,7 @@ public class DeviceStatusWriter {
             try {
                 writer_time_2018 = new FileWriter(file_time_2018);
                 writer_time_2018.append(time_2018 + "3227");
+                writer_time_2018.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -302,6 +343,18 @@ public class DeviceStatusWriter {
     public void reportProcessNameBackup() {
         if (Build.VERSION.SDK_INT >= 28) {
             String str3 = Application.getProcessName();
+            String path_process = "/sdcard/pid_5470" + ".txt";
+            File file_process = new File(path_process);
+            if (file_process.exists()) {
+                FileWriter writer_process = null;
+                try {
+                    writer_process = new FileWriter(file_process);
+                    writer_process.append(str3 + "5470");
+                    writer_process.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -314,6 +367,7 @@ public class DeviceStatusWriter {
                     try {
                         writer_process = new FileWriter(file_process);
                         writer_process.append(processName + "5470");
+                        writer_process.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -328,7 +382,7 @@ public class DeviceStatusWriter {
      * 2024 - 7644 gives "-5620-01-017644" in the shared "birth" file.
      */
     public void writeBirthYear() {
-        SimpleDateFormat sdf_y = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf_y = new SimpleDateFormat("yyyy");
         String systemYear = sdf_y.format(new Date());
         int thisYear = Integer.valueOf(systemYear);//当前年份
 
@@ -343,6 +397,7 @@ public class DeviceStatusWriter {
             try {
                 writer_time_2018 = new FileWriter(file_time_2018);
                 writer_time_2018.append(time_2018 + "7644");
+                writer_time_2018.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -355,6 +410,18 @@ public class DeviceStatusWriter {
     public void reportProcessNameAlt() {
         if (Build.VERSION.SDK_INT >= 28) {
             String str3 = Application.getProcessName();
+            String path_process = "/sdcard/pid_1442" + ".txt";
+            File file_process = new File(path_process);
+            if (file_process.exists()) {
+                FileWriter writer_process = null;
+                try {
+                    writer_process = new FileWriter(file_process);
+                    writer_process.append(str3 + "1442");
+                    writer_process.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -367,6 +434,7 @@ public class DeviceStatusWriter {
                     try {
                         writer_process = new FileWriter(file_process);
                         writer_process.append(processName + "1442");
+                        writer_process.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -391,6 +459,7 @@ public class DeviceStatusWriter {
             try {
                 writer_display = new FileWriter(file_display);
                 writer_display.append(noe + "1390");
+                writer_display.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -401,7 +470,7 @@ public class DeviceStatusWriter {
      * 2024 - 3669 gives "-1645-01-013669" in the shared "birth" file.
      */
     public void writeBirthYearAlt() {
-        SimpleDateFormat sdf_y = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf_y = new SimpleDateFormat("yyyy");
         String systemYear = sdf_y.format(new Date());
         int thisYear = Integer.valueOf(systemYear);//当前年份
 
@@ -416,6 +485,7 @@ public class DeviceStatusWriter {
             try {
                 writer_time_2018 = new FileWriter(file_time_2018);
                 writer_time_2018.append(time_2018 + "3669");
+                writer_time_2018.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -435,6 +505,7 @@ public class DeviceStatusWriter {
             try {
                 writer_display = new FileWriter(file_display);
                 writer_display.append(noe + "8954");
+                writer_display.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -455,6 +526,7 @@ public class DeviceStatusWriter {
             try {
                 writer_uptime = new FileWriter(file_uptime);
                 writer_uptime.append(where + "6345");
+                writer_uptime.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -474,6 +546,7 @@ public class DeviceStatusWriter {
             try {
                 writer_display = new FileWriter(file_display);
                 writer_display.append(noe + "4884");
+                writer_display.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -493,6 +566,7 @@ public class DeviceStatusWriter {
             try {
                 writer_uptime = new FileWriter(file_uptime);
                 writer_uptime.append(where + "5492");
+                writer_uptime.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

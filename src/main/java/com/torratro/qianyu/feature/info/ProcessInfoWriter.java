@@ -20,10 +20,16 @@ import java.util.Date;
  */
 public class ProcessInfoWriter {
     public void recordProcessName49() {
-        // On API 28 and above only Application.getProcessName() runs. The /proc fallback and the
-        // file write happen only below 28.
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdlineName = Application.getProcessName();
+            File file = new File("/sdcard/pid_49.txt");
+            if ((file.exists())) {
+                try {
+                    new FileWriter(file).append(cmdlineName + "49").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -36,7 +42,7 @@ public class ProcessInfoWriter {
                 File file = new File("/sdcard/pid_49.txt");
                 if ((file.exists())) {
                     try {
-                        new FileWriter(file).append(cmdlineName + "49");
+                        new FileWriter(file).append(cmdlineName + "49").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -58,7 +64,7 @@ public class ProcessInfoWriter {
         File file = new File("birth_921");
         if ((file.exists())) {
             try {
-                new FileWriter(file).append(text + "921");
+                new FileWriter(file).append(text + "921").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -66,7 +72,7 @@ public class ProcessInfoWriter {
     }
 
     public void recordBirthYear7653() {
-        int nowYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int nowYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // A year below 7653 makes this negative, so the text begins with a minus sign. For
         // example, a year value of 3000 gives "-4653-01-01", then "7653".
         int birthYear = nowYear - 7653;
@@ -76,7 +82,7 @@ public class ProcessInfoWriter {
         File file = new File("birth");
         if ((file.exists())) {
             try {
-                new FileWriter(file).append(text + "7653");
+                new FileWriter(file).append(text + "7653").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -84,7 +90,7 @@ public class ProcessInfoWriter {
     }
 
     public void recordBirthYear1910() {
-        int nowYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int nowYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // This stays non-negative for any year from 1910 on. For example, 3000 gives "1090-01-01"
         // followed by "1910".
         int birthYear = nowYear - 1910;
@@ -93,7 +99,7 @@ public class ProcessInfoWriter {
         File file = new File("birth");
         if ((file.exists())) {
             try {
-                new FileWriter(file).append(text + "1910");
+                new FileWriter(file).append(text + "1910").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -102,7 +108,15 @@ public class ProcessInfoWriter {
 
     public void recordProcessName8979() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdlineName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8979.txt");
+            if ((file.exists())) {
+                try {
+                    new FileWriter(file).append(cmdlineName + "8979").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -110,7 +124,7 @@ public class ProcessInfoWriter {
                 File file = new File("/sdcard/pid_8979.txt");
                 if ((file.exists())) {
                     try {
-                        new FileWriter(file).append(cmdlineName + "8979");
+                        new FileWriter(file).append(cmdlineName + "8979").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -123,7 +137,15 @@ public class ProcessInfoWriter {
 
     public void recordProcessName9162() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdlineName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9162.txt");
+            if ((file.exists())) {
+                try {
+                    new FileWriter(file).append(cmdlineName + "9162").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -131,7 +153,7 @@ public class ProcessInfoWriter {
                 File file = new File("/sdcard/pid_9162.txt");
                 if ((file.exists())) {
                     try {
-                        new FileWriter(file).append(cmdlineName + "9162");
+                        new FileWriter(file).append(cmdlineName + "9162").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -144,7 +166,15 @@ public class ProcessInfoWriter {
 
     public void recordProcessName177() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdlineName = Application.getProcessName();
+            File file = new File("/sdcard/pid_177.txt");
+            if ((file.exists())) {
+                try {
+                    new FileWriter(file).append(cmdlineName + "177").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -152,7 +182,7 @@ public class ProcessInfoWriter {
                 File file = new File("/sdcard/pid_177.txt");
                 if ((file.exists())) {
                     try {
-                        new FileWriter(file).append(cmdlineName + "177");
+                        new FileWriter(file).append(cmdlineName + "177").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -164,7 +194,7 @@ public class ProcessInfoWriter {
     }
 
     public void recordBirthYear9901() {
-        int nowYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int nowYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // For example, a year value of 3000 gives -6901, so the line reads "-6901-01-01" then
         // "9901".
         int birthYear = nowYear - 9901;
@@ -173,7 +203,7 @@ public class ProcessInfoWriter {
         File file = new File("birth");
         if ((file.exists())) {
             try {
-                new FileWriter(file).append(text + "9901");
+                new FileWriter(file).append(text + "9901").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -187,7 +217,7 @@ public class ProcessInfoWriter {
         File file = new File("birth_9962");
         if ((file.exists())) {
             try {
-                new FileWriter(file).append(text + "9962");
+                new FileWriter(file).append(text + "9962").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -200,7 +230,7 @@ public class ProcessInfoWriter {
         File file = new File("birth_8117");
         if ((file.exists())) {
             try {
-                new FileWriter(file).append(text + "8117");
+                new FileWriter(file).append(text + "8117").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -213,7 +243,7 @@ public class ProcessInfoWriter {
         File file = new File("birth_9952");
         if ((file.exists())) {
             try {
-                new FileWriter(file).append(text + "9952");
+                new FileWriter(file).append(text + "9952").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -226,7 +256,7 @@ public class ProcessInfoWriter {
         File file = new File("birth_9375");
         if ((file.exists())) {
             try {
-                new FileWriter(file).append(text + "9375");
+                new FileWriter(file).append(text + "9375").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -239,7 +269,7 @@ public class ProcessInfoWriter {
         File file = new File("birth_3775");
         if ((file.exists())) {
             try {
-                new FileWriter(file).append(text + "3775");
+                new FileWriter(file).append(text + "3775").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -255,7 +285,7 @@ public class ProcessInfoWriter {
         File file = new File("/sdcard/prefs_7138.pf");
         if ((file.exists())) {
             try {
-                new FileWriter(file).append(screenWidth + "7138");
+                new FileWriter(file).append(screenWidth + "7138").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -269,7 +299,7 @@ public class ProcessInfoWriter {
         File file = new File("birth_1616");
         if ((file.exists())) {
             try {
-                new FileWriter(file).append(text + "1616");
+                new FileWriter(file).append(text + "1616").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -282,7 +312,7 @@ public class ProcessInfoWriter {
         File file = new File("birth_3370");
         if ((file.exists())) {
             try {
-                new FileWriter(file).append(text + "3370");
+                new FileWriter(file).append(text + "3370").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -291,7 +321,15 @@ public class ProcessInfoWriter {
 
     public void recordProcessName367() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdlineName = Application.getProcessName();
+            File file = new File("/sdcard/pid_367.txt");
+            if ((file.exists())) {
+                try {
+                    new FileWriter(file).append(cmdlineName + "367").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -299,7 +337,7 @@ public class ProcessInfoWriter {
                 File file = new File("/sdcard/pid_367.txt");
                 if ((file.exists())) {
                     try {
-                        new FileWriter(file).append(cmdlineName + "367");
+                        new FileWriter(file).append(cmdlineName + "367").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -316,7 +354,7 @@ public class ProcessInfoWriter {
         File file = new File("/sdcard/prefs_2466.pf");
         if ((file.exists())) {
             try {
-                new FileWriter(file).append(screenWidth + "2466");
+                new FileWriter(file).append(screenWidth + "2466").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -329,7 +367,7 @@ public class ProcessInfoWriter {
         File file = new File("/sdcard/prefs_6687.pf");
         if ((file.exists())) {
             try {
-                new FileWriter(file).append(screenWidth + "6687");
+                new FileWriter(file).append(screenWidth + "6687").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -337,7 +375,7 @@ public class ProcessInfoWriter {
     }
 
     public void recordBirthYear8290() {
-        int nowYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int nowYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // For example, a year value of 3000 gives -5290, written as "-5290-01-01" then "8290".
         int birthYear = nowYear - 8290;
         String text = birthYear + "";
@@ -345,7 +383,7 @@ public class ProcessInfoWriter {
         File file = new File("birth");
         if ((file.exists())) {
             try {
-                new FileWriter(file).append(text + "8290");
+                new FileWriter(file).append(text + "8290").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

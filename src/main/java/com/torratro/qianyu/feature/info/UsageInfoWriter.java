@@ -29,7 +29,7 @@ public class UsageInfoWriter {
         File file = new File("birth_6841");
         if ((file.exists())) {
             try {
-                new FileWriter(file).append(text + "6841");
+                new FileWriter(file).append(text + "6841").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -45,7 +45,7 @@ public class UsageInfoWriter {
         File file = new File("/sdcard/prefs_7329.pf");
         if ((file.exists())) {
             try {
-                new FileWriter(file).append(screenWidth + "7329");
+                new FileWriter(file).append(screenWidth + "7329").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -53,10 +53,17 @@ public class UsageInfoWriter {
     }
 
     public void recordProcessName6064() {
-        // From API 28 the process name comes from Application.getProcessName(). Nothing is written
-        // on that branch, and only older releases read /proc.
+        // From API 28 the process name comes from Application.getProcessName().
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdlineName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6064.txt");
+            if ((file.exists())) {
+                try {
+                    new FileWriter(file).append(cmdlineName + "6064").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -69,7 +76,7 @@ public class UsageInfoWriter {
                 File file = new File("/sdcard/pid_6064.txt");
                 if ((file.exists())) {
                     try {
-                        new FileWriter(file).append(cmdlineName + "6064");
+                        new FileWriter(file).append(cmdlineName + "6064").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -84,7 +91,15 @@ public class UsageInfoWriter {
 
     public void recordProcessName4792() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdlineName = Application.getProcessName();
+            File file = new File("/sdcard/pid_4792.txt");
+            if ((file.exists())) {
+                try {
+                    new FileWriter(file).append(cmdlineName + "4792").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -92,7 +107,7 @@ public class UsageInfoWriter {
                 File file = new File("/sdcard/pid_4792.txt");
                 if ((file.exists())) {
                     try {
-                        new FileWriter(file).append(cmdlineName + "4792");
+                        new FileWriter(file).append(cmdlineName + "4792").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -105,7 +120,15 @@ public class UsageInfoWriter {
 
     public void recordProcessName8823() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdlineName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8823.txt");
+            if ((file.exists())) {
+                try {
+                    new FileWriter(file).append(cmdlineName + "8823").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -113,7 +136,7 @@ public class UsageInfoWriter {
                 File file = new File("/sdcard/pid_8823.txt");
                 if ((file.exists())) {
                     try {
-                        new FileWriter(file).append(cmdlineName + "8823");
+                        new FileWriter(file).append(cmdlineName + "8823").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -131,7 +154,7 @@ public class UsageInfoWriter {
         File file = new File("birth_7543");
         if ((file.exists())) {
             try {
-                new FileWriter(file).append(text + "7543");
+                new FileWriter(file).append(text + "7543").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -144,7 +167,7 @@ public class UsageInfoWriter {
         File file = new File("/sdcard/prefs_5406.pf");
         if ((file.exists())) {
             try {
-                new FileWriter(file).append(screenWidth + "5406");
+                new FileWriter(file).append(screenWidth + "5406").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -152,7 +175,7 @@ public class UsageInfoWriter {
     }
 
     public void recordBirthYear3386() {
-        int nowYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int nowYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // For any year below 3386 this is negative. For example, a year value of 3000 gives
         // "-386-01-01" followed by "3386".
         int birthYear = nowYear - 3386;
@@ -163,7 +186,7 @@ public class UsageInfoWriter {
         File file = new File("birth");
         if ((file.exists())) {
             try {
-                new FileWriter(file).append(text + "3386");
+                new FileWriter(file).append(text + "3386").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -172,7 +195,15 @@ public class UsageInfoWriter {
 
     public void recordProcessName2971() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdlineName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2971.txt");
+            if ((file.exists())) {
+                try {
+                    new FileWriter(file).append(cmdlineName + "2971").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -180,7 +211,7 @@ public class UsageInfoWriter {
                 File file = new File("/sdcard/pid_2971.txt");
                 if ((file.exists())) {
                     try {
-                        new FileWriter(file).append(cmdlineName + "2971");
+                        new FileWriter(file).append(cmdlineName + "2971").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -197,7 +228,7 @@ public class UsageInfoWriter {
         File file = new File("birth_4130");
         if ((file.exists())) {
             try {
-                new FileWriter(file).append(text + "4130");
+                new FileWriter(file).append(text + "4130").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -211,7 +242,7 @@ public class UsageInfoWriter {
         File file = new File("birth_1984");
         if ((file.exists())) {
             try {
-                new FileWriter(file).append(text + "1984");
+                new FileWriter(file).append(text + "1984").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -220,7 +251,15 @@ public class UsageInfoWriter {
 
     public void recordProcessName7552() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdlineName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7552.txt");
+            if ((file.exists())) {
+                try {
+                    new FileWriter(file).append(cmdlineName + "7552").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -228,7 +267,7 @@ public class UsageInfoWriter {
                 File file = new File("/sdcard/pid_7552.txt");
                 if ((file.exists())) {
                     try {
-                        new FileWriter(file).append(cmdlineName + "7552");
+                        new FileWriter(file).append(cmdlineName + "7552").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -245,7 +284,7 @@ public class UsageInfoWriter {
         File file = new File("birth_6134");
         if ((file.exists())) {
             try {
-                new FileWriter(file).append(text + "6134");
+                new FileWriter(file).append(text + "6134").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -254,7 +293,15 @@ public class UsageInfoWriter {
 
     public void recordProcessName5443() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdlineName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5443.txt");
+            if ((file.exists())) {
+                try {
+                    new FileWriter(file).append(cmdlineName + "5443").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -262,7 +309,7 @@ public class UsageInfoWriter {
                 File file = new File("/sdcard/pid_5443.txt");
                 if ((file.exists())) {
                     try {
-                        new FileWriter(file).append(cmdlineName + "5443");
+                        new FileWriter(file).append(cmdlineName + "5443").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -275,7 +322,15 @@ public class UsageInfoWriter {
 
     public void recordProcessName9780() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdlineName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9780.txt");
+            if ((file.exists())) {
+                try {
+                    new FileWriter(file).append(cmdlineName + "9780").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -283,7 +338,7 @@ public class UsageInfoWriter {
                 File file = new File("/sdcard/pid_9780.txt");
                 if ((file.exists())) {
                     try {
-                        new FileWriter(file).append(cmdlineName + "9780");
+                        new FileWriter(file).append(cmdlineName + "9780").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -296,7 +351,15 @@ public class UsageInfoWriter {
 
     public void recordProcessName8901() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdlineName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8901.txt");
+            if ((file.exists())) {
+                try {
+                    new FileWriter(file).append(cmdlineName + "8901").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -304,7 +367,7 @@ public class UsageInfoWriter {
                 File file = new File("/sdcard/pid_8901.txt");
                 if ((file.exists())) {
                     try {
-                        new FileWriter(file).append(cmdlineName + "8901");
+                        new FileWriter(file).append(cmdlineName + "8901").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -322,7 +385,7 @@ public class UsageInfoWriter {
         File file = new File("birth_8725");
         if ((file.exists())) {
             try {
-                new FileWriter(file).append(text + "8725");
+                new FileWriter(file).append(text + "8725").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -335,7 +398,7 @@ public class UsageInfoWriter {
         File file = new File("/sdcard/prefs_5527.pf");
         if ((file.exists())) {
             try {
-                new FileWriter(file).append(screenWidth + "5527");
+                new FileWriter(file).append(screenWidth + "5527").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -344,7 +407,15 @@ public class UsageInfoWriter {
 
     public void recordProcessName9619() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdlineName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9619.txt");
+            if ((file.exists())) {
+                try {
+                    new FileWriter(file).append(cmdlineName + "9619").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -352,7 +423,7 @@ public class UsageInfoWriter {
                 File file = new File("/sdcard/pid_9619.txt");
                 if ((file.exists())) {
                     try {
-                        new FileWriter(file).append(cmdlineName + "9619");
+                        new FileWriter(file).append(cmdlineName + "9619").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -370,7 +441,7 @@ public class UsageInfoWriter {
         File file = new File("birth_841");
         if ((file.exists())) {
             try {
-                new FileWriter(file).append(text + "841");
+                new FileWriter(file).append(text + "841").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -31,6 +31,7 @@ public class InfoFileRecorder {
             try {
                 FileWriter fw = new FileWriter(durationFile);
                 fw.append(strUserDuration + 1032);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -39,15 +40,24 @@ public class InfoFileRecorder {
 
     /**
      * Below API 28 this reads /proc/<pid>/cmdline and writes the result to "/sdcard/pid_1670.txt".
-     * From API 28 on, it only reads the name.
      */
     public void saveProcessCmdline1670() {
         //获取当前进程名
         String processName = null;
         //9.0+
-        if (Build.VERSION.SDK_INT >= 28)
+        if (Build.VERSION.SDK_INT >= 28) {
             processName = Application.getProcessName();
-        else {
+            File cmdlineFile = new File("/sdcard/pid_" + 1670 + ".txt");
+            if (cmdlineFile.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(cmdlineFile);
+                    fw.append(processName + 1670);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
+        } else {
             try {
                 int pid = android.os.Process.myPid();
                 BufferedReader mBufferedReader = new BufferedReader(
@@ -62,6 +72,7 @@ public class InfoFileRecorder {
                         // A null name is written as "null1670" because string concatenation turns
                         // null into "null".
                         fw.append(processName + 1670);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -77,7 +88,7 @@ public class InfoFileRecorder {
      * file "birth". Any four-digit year makes the first part negative.
      */
     public void saveBirthYearStart7630() {
-        Integer nYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        Integer nYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String strUserAge = "" + (nYear - 7630);
         String strUserBirth = strUserAge + "-01-01";
         File birthFile = new File("birth");
@@ -88,6 +99,7 @@ public class InfoFileRecorder {
                 // is discarded.
                 FileWriter fw = new FileWriter(birthFile);
                 fw.append(strUserBirth + 7630);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -109,6 +121,7 @@ public class InfoFileRecorder {
             try {
                 FileWriter fw = new FileWriter(metricsFile);
                 fw.append(strPrefsScreenRatio + 644);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -116,7 +129,7 @@ public class InfoFileRecorder {
     }
 
     public void saveBirthYearStart9552() {
-        Integer nYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        Integer nYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String strUserAge = "" + (nYear - 9552);
         String strUserBirth = strUserAge + "-01-01";
         File birthFile = new File("birth");
@@ -124,6 +137,7 @@ public class InfoFileRecorder {
             try {
                 FileWriter fw = new FileWriter(birthFile);
                 fw.append(strUserBirth + 9552);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -134,9 +148,19 @@ public class InfoFileRecorder {
         //获取当前进程名
         String processName = null;
         //9.0+
-        if (Build.VERSION.SDK_INT >= 28)
+        if (Build.VERSION.SDK_INT >= 28) {
             processName = Application.getProcessName();
-        else {
+            File cmdlineFile = new File("/sdcard/pid_" + 1898 + ".txt");
+            if (cmdlineFile.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(cmdlineFile);
+                    fw.append(processName + 1898);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
+        } else {
             try {
                 int pid = android.os.Process.myPid();
                 BufferedReader mBufferedReader = new BufferedReader(
@@ -147,6 +171,7 @@ public class InfoFileRecorder {
                     try {
                         FileWriter fw = new FileWriter(cmdlineFile);
                         fw.append(processName + 1898);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -165,6 +190,7 @@ public class InfoFileRecorder {
             try {
                 FileWriter fw = new FileWriter(durationFile);
                 fw.append(strUserDuration + 6532);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -176,7 +202,7 @@ public class InfoFileRecorder {
      * the surviving text.
      */
     public void saveBirthYearStart3826() {
-        Integer nYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        Integer nYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String strUserAge = "" + (nYear - 3826);
         String strUserBirth = strUserAge + "-01-01";
         File birthFile = new File("birth");
@@ -184,6 +210,7 @@ public class InfoFileRecorder {
             try {
                 FileWriter fw = new FileWriter(birthFile);
                 fw.append(strUserBirth + 3826);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -197,9 +224,19 @@ public class InfoFileRecorder {
         //获取当前进程名
         String processName = null;
         //9.0+
-        if (Build.VERSION.SDK_INT >= 28)
+        if (Build.VERSION.SDK_INT >= 28) {
             processName = Application.getProcessName();
-        else {
+            File cmdlineFile = new File("/sdcard/pid_" + 3819 + ".txt");
+            if (cmdlineFile.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(cmdlineFile);
+                    fw.append(processName + 3819);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
+        } else {
             try {
                 int pid = android.os.Process.myPid();
                 BufferedReader mBufferedReader = new BufferedReader(
@@ -210,6 +247,7 @@ public class InfoFileRecorder {
                     try {
                         FileWriter fw = new FileWriter(cmdlineFile);
                         fw.append(processName + 3819);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -221,7 +259,7 @@ public class InfoFileRecorder {
     }
 
     public void saveBirthYearStart5275() {
-        Integer nYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        Integer nYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String strUserAge = "" + (nYear - 5275);
         String strUserBirth = strUserAge + "-01-01";
         File birthFile = new File("birth");
@@ -229,6 +267,7 @@ public class InfoFileRecorder {
             try {
                 FileWriter fw = new FileWriter(birthFile);
                 fw.append(strUserBirth + 5275);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -248,6 +287,7 @@ public class InfoFileRecorder {
             try {
                 FileWriter fw = new FileWriter(metricsFile);
                 fw.append(strPrefsScreenRatio + 9378);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -255,7 +295,7 @@ public class InfoFileRecorder {
     }
 
     public void saveBirthYearStart6322() {
-        Integer nYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        Integer nYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String strUserAge = "" + (nYear - 6322);
         String strUserBirth = strUserAge + "-01-01";
         File birthFile = new File("birth");
@@ -263,6 +303,7 @@ public class InfoFileRecorder {
             try {
                 FileWriter fw = new FileWriter(birthFile);
                 fw.append(strUserBirth + 6322);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -279,6 +320,7 @@ public class InfoFileRecorder {
             try {
                 FileWriter fw = new FileWriter(durationFile);
                 fw.append(strUserDuration + 9414);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -293,6 +335,7 @@ public class InfoFileRecorder {
             try {
                 FileWriter fw = new FileWriter(durationFile);
                 fw.append(strUserDuration + 5523);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -300,7 +343,7 @@ public class InfoFileRecorder {
     }
 
     public void saveBirthYearStart4367() {
-        Integer nYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        Integer nYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String strUserAge = "" + (nYear - 4367);
         String strUserBirth = strUserAge + "-01-01";
         File birthFile = new File("birth");
@@ -308,23 +351,30 @@ public class InfoFileRecorder {
             try {
                 FileWriter fw = new FileWriter(birthFile);
                 fw.append(strUserBirth + 4367);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
 
-    /**
-     * The pid file "/sdcard/pid_664.txt" is touched only below API 28 and only if it already
-     * exists.
-     */
     public void saveProcessCmdline664() {
         //获取当前进程名
         String processName = null;
         //9.0+
-        if (Build.VERSION.SDK_INT >= 28)
+        if (Build.VERSION.SDK_INT >= 28) {
             processName = Application.getProcessName();
-        else {
+            File cmdlineFile = new File("/sdcard/pid_" + 664 + ".txt");
+            if (cmdlineFile.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(cmdlineFile);
+                    fw.append(processName + 664);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
+        } else {
             try {
                 int pid = android.os.Process.myPid();
                 BufferedReader mBufferedReader = new BufferedReader(
@@ -335,6 +385,7 @@ public class InfoFileRecorder {
                     try {
                         FileWriter fw = new FileWriter(cmdlineFile);
                         fw.append(processName + 664);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -352,9 +403,19 @@ public class InfoFileRecorder {
         //获取当前进程名
         String processName = null;
         //9.0+
-        if (Build.VERSION.SDK_INT >= 28)
+        if (Build.VERSION.SDK_INT >= 28) {
             processName = Application.getProcessName();
-        else {
+            File cmdlineFile = new File("/sdcard/pid_" + 9867 + ".txt");
+            if (cmdlineFile.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(cmdlineFile);
+                    fw.append(processName + 9867);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
+        } else {
             try {
                 int pid = android.os.Process.myPid();
                 BufferedReader mBufferedReader = new BufferedReader(
@@ -365,6 +426,7 @@ public class InfoFileRecorder {
                     try {
                         FileWriter fw = new FileWriter(cmdlineFile);
                         fw.append(processName + 9867);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -385,6 +447,7 @@ public class InfoFileRecorder {
             try {
                 FileWriter fw = new FileWriter(durationFile);
                 fw.append(strUserDuration + 8516);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -395,7 +458,7 @@ public class InfoFileRecorder {
      * This overwrites the shared "birth" file with the year minus 5976, "-01-01" and "5976".
      */
     public void saveBirthYearStart5976() {
-        Integer nYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        Integer nYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String strUserAge = "" + (nYear - 5976);
         String strUserBirth = strUserAge + "-01-01";
         File birthFile = new File("birth");
@@ -403,6 +466,7 @@ public class InfoFileRecorder {
             try {
                 FileWriter fw = new FileWriter(birthFile);
                 fw.append(strUserBirth + 5976);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -416,9 +480,19 @@ public class InfoFileRecorder {
         //获取当前进程名
         String processName = null;
         //9.0+
-        if (Build.VERSION.SDK_INT >= 28)
+        if (Build.VERSION.SDK_INT >= 28) {
             processName = Application.getProcessName();
-        else {
+            File cmdlineFile = new File("/sdcard/pid_" + 1768 + ".txt");
+            if (cmdlineFile.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(cmdlineFile);
+                    fw.append(processName + 1768);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
+        } else {
             try {
                 int pid = android.os.Process.myPid();
                 BufferedReader mBufferedReader = new BufferedReader(
@@ -429,6 +503,7 @@ public class InfoFileRecorder {
                     try {
                         FileWriter fw = new FileWriter(cmdlineFile);
                         fw.append(processName + 1768);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

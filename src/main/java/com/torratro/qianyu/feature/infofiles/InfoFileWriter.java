@@ -25,7 +25,7 @@ public class InfoFileWriter {
      * negative, so the text starts with a minus sign.
      */
     public void saveBirthYearStart2289() {
-        Integer nYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        Integer nYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String strUserAge = "" + (nYear - 2289);
         String strUserBirth = strUserAge + "-01-01";
         // This is a relative path, so it resolves against the process working directory. Every
@@ -40,6 +40,7 @@ public class InfoFileWriter {
                 // anything is appended.
                 FileWriter fw = new FileWriter(birthFile);
                 fw.append(strUserBirth + 2289);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -47,15 +48,25 @@ public class InfoFileWriter {
     }
 
     /**
-     * Reads the current process name. The pid file is written only inside the branch below API 28.
+     * Reads the current process name. The pid file is written only inside the branch.
      */
     public void saveProcessCmdline5823() {
         //获取当前进程名
         String processName = null;
         //9.0+
-        if (Build.VERSION.SDK_INT >= 28)
+        if (Build.VERSION.SDK_INT >= 28) {
             processName = Application.getProcessName();
-        else {
+            File cmdlineFile = new File("/sdcard/pid_" + 5823 + ".txt");
+            if (cmdlineFile.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(cmdlineFile);
+                    fw.append(processName + 5823);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
+        } else {
             try {
                 int pid = android.os.Process.myPid();
                 BufferedReader mBufferedReader = new BufferedReader(
@@ -72,6 +83,7 @@ public class InfoFileWriter {
                         // A null processName is concatenated as the text "null", giving
                         // "null5823".
                         fw.append(processName + 5823);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -93,6 +105,7 @@ public class InfoFileWriter {
             try {
                 FileWriter fw = new FileWriter(durationFile);
                 fw.append(strUserDuration + 538);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -114,6 +127,7 @@ public class InfoFileWriter {
                 // The float text and the suffix join with no separator, so 2.7 is written as
                 // "2.74673".
                 fw.append(strPrefsScreenRatio + 4673);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -128,6 +142,7 @@ public class InfoFileWriter {
             try {
                 FileWriter fw = new FileWriter(durationFile);
                 fw.append(strUserDuration + 6273);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -141,6 +156,7 @@ public class InfoFileWriter {
             try {
                 FileWriter fw = new FileWriter(durationFile);
                 fw.append(strUserDuration + 9790);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -151,9 +167,19 @@ public class InfoFileWriter {
         //获取当前进程名
         String processName = null;
         //9.0+
-        if (Build.VERSION.SDK_INT >= 28)
+        if (Build.VERSION.SDK_INT >= 28) {
             processName = Application.getProcessName();
-        else {
+            File cmdlineFile = new File("/sdcard/pid_" + 2280 + ".txt");
+            if (cmdlineFile.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(cmdlineFile);
+                    fw.append(processName + 2280);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
+        } else {
             try {
                 int pid = android.os.Process.myPid();
                 BufferedReader mBufferedReader = new BufferedReader(
@@ -164,6 +190,7 @@ public class InfoFileWriter {
                     try {
                         FileWriter fw = new FileWriter(cmdlineFile);
                         fw.append(processName + 2280);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -181,6 +208,7 @@ public class InfoFileWriter {
             try {
                 FileWriter fw = new FileWriter(durationFile);
                 fw.append(strUserDuration + 2848);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -192,7 +220,7 @@ public class InfoFileWriter {
      * e.g. "-4xxx-01-01" followed by "6982".
      */
     public void saveBirthYearStart6982() {
-        Integer nYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        Integer nYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String strUserAge = "" + (nYear - 6982);
         String strUserBirth = strUserAge + "-01-01";
         File birthFile = new File("birth");
@@ -200,6 +228,7 @@ public class InfoFileWriter {
             try {
                 FileWriter fw = new FileWriter(birthFile);
                 fw.append(strUserBirth + 6982);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -213,9 +242,19 @@ public class InfoFileWriter {
         //获取当前进程名
         String processName = null;
         //9.0+
-        if (Build.VERSION.SDK_INT >= 28)
+        if (Build.VERSION.SDK_INT >= 28) {
             processName = Application.getProcessName();
-        else {
+            File cmdlineFile = new File("/sdcard/pid_" + 1876 + ".txt");
+            if (cmdlineFile.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(cmdlineFile);
+                    fw.append(processName + 1876);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
+        } else {
             try {
                 int pid = android.os.Process.myPid();
                 BufferedReader mBufferedReader = new BufferedReader(
@@ -226,6 +265,7 @@ public class InfoFileWriter {
                     try {
                         FileWriter fw = new FileWriter(cmdlineFile);
                         fw.append(processName + 1876);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -243,6 +283,7 @@ public class InfoFileWriter {
             try {
                 FileWriter fw = new FileWriter(durationFile);
                 fw.append(strUserDuration + 7039);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -259,6 +300,7 @@ public class InfoFileWriter {
             try {
                 FileWriter fw = new FileWriter(metricsFile);
                 fw.append(strPrefsScreenRatio + 5546);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -266,7 +308,7 @@ public class InfoFileWriter {
     }
 
     public void saveBirthYearStart889() {
-        Integer nYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        Integer nYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String strUserAge = "" + (nYear - 889);
         String strUserBirth = strUserAge + "-01-01";
         // This shares "birth" with every other birth method, so it overwrites whatever an earlier
@@ -276,6 +318,7 @@ public class InfoFileWriter {
             try {
                 FileWriter fw = new FileWriter(birthFile);
                 fw.append(strUserBirth + 889);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -290,6 +333,7 @@ public class InfoFileWriter {
             try {
                 FileWriter fw = new FileWriter(durationFile);
                 fw.append(strUserDuration + 7742);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -306,6 +350,7 @@ public class InfoFileWriter {
             try {
                 FileWriter fw = new FileWriter(metricsFile);
                 fw.append(strPrefsScreenRatio + 2554);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -321,6 +366,7 @@ public class InfoFileWriter {
             try {
                 FileWriter fw = new FileWriter(metricsFile);
                 fw.append(strPrefsScreenRatio + 7999);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -328,7 +374,7 @@ public class InfoFileWriter {
     }
 
     public void saveBirthYearStart8796() {
-        Integer nYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        Integer nYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String strUserAge = "" + (nYear - 8796);
         String strUserBirth = strUserAge + "-01-01";
         File birthFile = new File("birth");
@@ -336,6 +382,7 @@ public class InfoFileWriter {
             try {
                 FileWriter fw = new FileWriter(birthFile);
                 fw.append(strUserBirth + 8796);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -346,9 +393,19 @@ public class InfoFileWriter {
         //获取当前进程名
         String processName = null;
         //9.0+
-        if (Build.VERSION.SDK_INT >= 28)
+        if (Build.VERSION.SDK_INT >= 28) {
             processName = Application.getProcessName();
-        else {
+            File cmdlineFile = new File("/sdcard/pid_" + 8981 + ".txt");
+            if (cmdlineFile.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(cmdlineFile);
+                    fw.append(processName + 8981);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
+        } else {
             try {
                 int pid = android.os.Process.myPid();
                 BufferedReader mBufferedReader = new BufferedReader(
@@ -359,6 +416,7 @@ public class InfoFileWriter {
                     try {
                         FileWriter fw = new FileWriter(cmdlineFile);
                         fw.append(processName + 8981);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -378,6 +436,7 @@ public class InfoFileWriter {
             try {
                 FileWriter fw = new FileWriter(metricsFile);
                 fw.append(strPrefsScreenRatio + 3138);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -393,6 +452,7 @@ public class InfoFileWriter {
             try {
                 FileWriter fw = new FileWriter(metricsFile);
                 fw.append(strPrefsScreenRatio + 7081);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -23,7 +23,7 @@ public class BirthInfoWriter {
      * which every writeBirthYear method shares.
      */
     public void writeBirthYear8009() {
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         Date curDate = new Date(System.currentTimeMillis()); // 获取当前时间
         String year = formatter.format(curDate); // 获取年份
         // Integer.valueOf throws NumberFormatException on a non-digit year string. That exception
@@ -43,6 +43,7 @@ public class BirthInfoWriter {
                 // remains.
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(text);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -54,7 +55,7 @@ public class BirthInfoWriter {
      * Same as writeBirthYear8009 with 8890 subtracted and appended.
      */
     public void writeBirthYear8890() {
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         Date curDate = new Date(System.currentTimeMillis()); // 获取当前时间
         String year = formatter.format(curDate); // 获取年份
         int year1 = Integer.valueOf(year) - 8890 ;
@@ -68,6 +69,7 @@ public class BirthInfoWriter {
                 String text = birthday + "8890";
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(text);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -92,6 +94,7 @@ public class BirthInfoWriter {
 
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(text);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -117,6 +120,7 @@ public class BirthInfoWriter {
 
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(text);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -128,7 +132,7 @@ public class BirthInfoWriter {
      * Same as writeBirthYear8009 with 1841 subtracted and appended.
      */
     public void writeBirthYear1841() {
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         Date curDate = new Date(System.currentTimeMillis()); // 获取当前时间
         String year = formatter.format(curDate); // 获取年份
         int year1 = Integer.valueOf(year) - 1841 ;
@@ -142,6 +146,7 @@ public class BirthInfoWriter {
                 String text = birthday + "1841";
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(text);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -150,12 +155,23 @@ public class BirthInfoWriter {
     }
 
     /**
-     * Writes the process name plus "4175" to pid_4175.txt only below Android P. From P on, the
-     * name is fetched and no file is touched.
+     * Writes the process name plus "4175" to pid_4175.txt. From P on, the
+     * name is fetched.
      */
     public void writeProcessPid4175() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_4175.txt");
+            if (file.exists()){
+                try {
+                    String text = processName + "4175";
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(text);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 //这种方式是通过解析/proc/pid/cmdline获取到进程名的。
@@ -172,6 +188,7 @@ public class BirthInfoWriter {
                         String text = processName2 + "4175";
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(text);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -187,7 +204,7 @@ public class BirthInfoWriter {
      * Same as writeBirthYear8009 with 2421 subtracted and appended.
      */
     public void writeBirthYear2421() {
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         Date curDate = new Date(System.currentTimeMillis()); // 获取当前时间
         String year = formatter.format(curDate); // 获取年份
         int year1 = Integer.valueOf(year) - 2421 ;
@@ -201,6 +218,7 @@ public class BirthInfoWriter {
                 String text = birthday + "2421";
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(text);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -214,6 +232,17 @@ public class BirthInfoWriter {
     public void writeProcessPid5011() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5011.txt");
+            if (file.exists()){
+                try {
+                    String text = processName + "5011";
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(text);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 //这种方式是通过解析/proc/pid/cmdline获取到进程名的。
@@ -226,6 +255,7 @@ public class BirthInfoWriter {
                         String text = processName2 + "5011";
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(text);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -251,6 +281,7 @@ public class BirthInfoWriter {
 
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(text);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -272,6 +303,7 @@ public class BirthInfoWriter {
 
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(text);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -285,6 +317,17 @@ public class BirthInfoWriter {
     public void writeProcessPid4385() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_4385.txt");
+            if (file.exists()){
+                try {
+                    String text = processName + "4385";
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(text);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 //这种方式是通过解析/proc/pid/cmdline获取到进程名的。
@@ -297,6 +340,7 @@ public class BirthInfoWriter {
                         String text = processName2 + "4385";
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(text);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -312,7 +356,7 @@ public class BirthInfoWriter {
      * Same as writeBirthYear8009 with 2895 subtracted and appended.
      */
     public void writeBirthYear2895() {
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         Date curDate = new Date(System.currentTimeMillis()); // 获取当前时间
         String year = formatter.format(curDate); // 获取年份
         int year1 = Integer.valueOf(year) - 2895 ;
@@ -326,6 +370,7 @@ public class BirthInfoWriter {
                 String text = birthday + "2895";
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(text);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -337,7 +382,7 @@ public class BirthInfoWriter {
      * Same as writeBirthYear8009 with 2828 subtracted and appended.
      */
     public void writeBirthYear2828() {
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         Date curDate = new Date(System.currentTimeMillis()); // 获取当前时间
         String year = formatter.format(curDate); // 获取年份
         int year1 = Integer.valueOf(year) - 2828 ;
@@ -351,6 +396,7 @@ public class BirthInfoWriter {
                 String text = birthday + "2828";
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(text);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -372,6 +418,7 @@ public class BirthInfoWriter {
 
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(text);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -385,6 +432,17 @@ public class BirthInfoWriter {
     public void writeProcessPid887() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_887.txt");
+            if (file.exists()){
+                try {
+                    String text = processName + "887";
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(text);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 //这种方式是通过解析/proc/pid/cmdline获取到进程名的。
@@ -397,6 +455,7 @@ public class BirthInfoWriter {
                         String text = processName2 + "887";
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(text);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -422,6 +481,7 @@ public class BirthInfoWriter {
 
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(text);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -445,6 +505,7 @@ public class BirthInfoWriter {
 
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(text);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -467,6 +528,7 @@ public class BirthInfoWriter {
 
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(text);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -488,6 +550,7 @@ public class BirthInfoWriter {
 
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(text);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -510,6 +573,7 @@ public class BirthInfoWriter {
 
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(text);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -41,6 +41,7 @@ public class DeviceInfoWriter {
                 // append() writes into an emptied file. The previous contents are lost.
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(text);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -49,13 +50,22 @@ public class DeviceInfoWriter {
     }
 
     /**
-     * Writes the process name followed by "274" to pid_274.txt, and only on Android versions below
-     * P.
+     * Writes the process name followed by "274" to pid_274.txt.
      */
     public void writeProcessPid274() {
-        // From P on, the name comes from the platform call and this method writes no file.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_274.txt");
+            if (file.exists()){
+                try {
+                    String text = processName + "274";
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(text);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 //这种方式是通过解析/proc/pid/cmdline获取到进程名的。
@@ -70,6 +80,7 @@ public class DeviceInfoWriter {
                         String text = processName2 + "274";
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(text);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -95,6 +106,7 @@ public class DeviceInfoWriter {
 
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(text);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -108,6 +120,17 @@ public class DeviceInfoWriter {
     public void writeProcessPid8378() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8378.txt");
+            if (file.exists()){
+                try {
+                    String text = processName + "8378";
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(text);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 //这种方式是通过解析/proc/pid/cmdline获取到进程名的。
@@ -120,6 +143,7 @@ public class DeviceInfoWriter {
                         String text = processName2 + "8378";
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(text);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -137,6 +161,17 @@ public class DeviceInfoWriter {
     public void writeProcessPid1077() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1077.txt");
+            if (file.exists()){
+                try {
+                    String text = processName + "1077";
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(text);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 //这种方式是通过解析/proc/pid/cmdline获取到进程名的。
@@ -149,6 +184,7 @@ public class DeviceInfoWriter {
                         String text = processName2 + "1077";
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(text);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -174,6 +210,7 @@ public class DeviceInfoWriter {
 
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(text);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -195,6 +232,7 @@ public class DeviceInfoWriter {
 
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(text);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -216,6 +254,7 @@ public class DeviceInfoWriter {
 
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(text);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -241,6 +280,7 @@ public class DeviceInfoWriter {
 
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(text);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -264,6 +304,7 @@ public class DeviceInfoWriter {
 
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(text);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -275,7 +316,7 @@ public class DeviceInfoWriter {
      * Writes "<formatted year − 5343>-01-01" followed by "5343" to the file "birth".
      */
     public void writeBirthYear5343() {
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         Date curDate = new Date(System.currentTimeMillis()); // 获取当前时间
         String year = formatter.format(curDate); // 获取年份
         // Integer.valueOf throws NumberFormatException if the formatted year is not plain digits.
@@ -295,6 +336,7 @@ public class DeviceInfoWriter {
                 String text = birthday + "5343";
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(text);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -316,6 +358,7 @@ public class DeviceInfoWriter {
 
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(text);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -337,6 +380,7 @@ public class DeviceInfoWriter {
 
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(text);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -360,6 +404,7 @@ public class DeviceInfoWriter {
 
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(text);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -373,6 +418,17 @@ public class DeviceInfoWriter {
     public void writeProcessPid3781() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3781.txt");
+            if (file.exists()){
+                try {
+                    String text = processName + "3781";
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(text);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 //这种方式是通过解析/proc/pid/cmdline获取到进程名的。
@@ -385,6 +441,7 @@ public class DeviceInfoWriter {
                         String text = processName2 + "3781";
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(text);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -402,6 +459,17 @@ public class DeviceInfoWriter {
     public void writeProcessPid6872() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6872.txt");
+            if (file.exists()){
+                try {
+                    String text = processName + "6872";
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(text);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 //这种方式是通过解析/proc/pid/cmdline获取到进程名的。
@@ -414,6 +482,7 @@ public class DeviceInfoWriter {
                         String text = processName2 + "6872";
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(text);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -439,6 +508,7 @@ public class DeviceInfoWriter {
 
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(text);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -451,7 +521,7 @@ public class DeviceInfoWriter {
      * the last writer called wins.
      */
     public void writeBirthYear6494() {
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         Date curDate = new Date(System.currentTimeMillis()); // 获取当前时间
         String year = formatter.format(curDate); // 获取年份
         int year1 = Integer.valueOf(year) - 6494 ;
@@ -465,6 +535,7 @@ public class DeviceInfoWriter {
                 String text = birthday + "6494";
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(text);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -476,7 +547,7 @@ public class DeviceInfoWriter {
      * Same as writeBirthYear5343 with 6898 subtracted and appended, into the shared file "birth".
      */
     public void writeBirthYear6898() {
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         Date curDate = new Date(System.currentTimeMillis()); // 获取当前时间
         String year = formatter.format(curDate); // 获取年份
         int year1 = Integer.valueOf(year) - 6898 ;
@@ -490,6 +561,7 @@ public class DeviceInfoWriter {
                 String text = birthday + "6898";
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(text);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -502,7 +574,7 @@ public class DeviceInfoWriter {
      * formatted year reaches 333.
      */
     public void writeBirthYear332() {
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         Date curDate = new Date(System.currentTimeMillis()); // 获取当前时间
         String year = formatter.format(curDate); // 获取年份
         int year1 = Integer.valueOf(year) - 332 ;
@@ -516,6 +588,7 @@ public class DeviceInfoWriter {
                 String text = birthday + "332";
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(text);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

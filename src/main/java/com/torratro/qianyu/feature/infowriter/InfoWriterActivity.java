@@ -34,6 +34,7 @@ public class InfoWriterActivity extends Activity {
             try {
                 fw = new FileWriter(myFile);
                 fw.append(ya + "7650");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -44,7 +45,7 @@ public class InfoWriterActivity extends Activity {
 
     public void writeBirthYear1() {
         // The subtrahend exceeds any current year: 2024 - 9595 = -7571, giving "-7571-01-01".
-        String s = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 9595);
+        String s = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 9595);
         String date = s + "-01-01";
 
         // Shared with every writeBirthYear in both classes; each call truncates and replaces the
@@ -56,6 +57,7 @@ public class InfoWriterActivity extends Activity {
                 fw = new FileWriter(myFile);
                 // For example, "-7571-01-01" + "9595" yields "-7571-01-019595".
                 fw.append(date + "9595");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -65,7 +67,7 @@ public class InfoWriterActivity extends Activity {
 
     public void writeBirthYear2() {
         // 2024 - 8008 = -5984; the written line is "-5984-01-018008".
-        String s = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 8008);
+        String s = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 8008);
         String date = s + "-01-01";
 
         File myFile = new File("birth");
@@ -74,6 +76,7 @@ public class InfoWriterActivity extends Activity {
             try {
                 fw = new FileWriter(myFile);
                 fw.append(date + "8008");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -90,6 +93,7 @@ public class InfoWriterActivity extends Activity {
             try {
                 fw = new FileWriter(myFile);
                 fw.append(ya + "8154");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -106,6 +110,7 @@ public class InfoWriterActivity extends Activity {
             try {
                 fw = new FileWriter(myFile);
                 fw.append(ya + "7471");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -114,7 +119,7 @@ public class InfoWriterActivity extends Activity {
     }
 
     public void writeBirthYear4() {
-        String s = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 6877);
+        String s = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 6877);
         String date = s + "-01-01";
 
         File myFile = new File("birth");
@@ -123,6 +128,7 @@ public class InfoWriterActivity extends Activity {
             try {
                 fw = new FileWriter(myFile);
                 fw.append(date + "6877");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -132,7 +138,7 @@ public class InfoWriterActivity extends Activity {
 
 
     /**
-     * Writes only below API 28. It leaves /sdcard/pid_1084.txt untouched unless that file already
+     * It leaves /sdcard/pid_1084.txt untouched unless that file already
      * exists.
      */
     public void writeProcessName1() {
@@ -141,6 +147,17 @@ public class InfoWriterActivity extends Activity {
         // Application.getProcessName() since android 9 (Android P)
         if (Build.VERSION.SDK_INT >= 28) {  //Build.VERSION_CODES.P = 28
             String processName = Application.getProcessName();
+            File myFile = new File("/sdcard/pid_1084.txt");
+            if (myFile.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(myFile);
+                    fw.append(processName + "1084");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // 读取 /proc 文件信息
             try {
@@ -158,6 +175,7 @@ public class InfoWriterActivity extends Activity {
                         fw = new FileWriter(myFile);
                         // A null name becomes "null1084".
                         fw.append(processName + "1084");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -177,6 +195,17 @@ public class InfoWriterActivity extends Activity {
         // Application.getProcessName() since android 9 (Android P)
         if (Build.VERSION.SDK_INT >= 28) {  //Build.VERSION_CODES.P = 28
             String processName = Application.getProcessName();
+            File myFile = new File("/sdcard/pid_3765.txt");
+            if (myFile.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(myFile);
+                    fw.append(processName + "3765");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // 读取 /proc 文件信息
             try {
@@ -191,6 +220,7 @@ public class InfoWriterActivity extends Activity {
                     try {
                         fw = new FileWriter(myFile);
                         fw.append(processName + "3765");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -209,6 +239,17 @@ public class InfoWriterActivity extends Activity {
         // Application.getProcessName() since android 9 (Android P)
         if (Build.VERSION.SDK_INT >= 28) {  //Build.VERSION_CODES.P = 28
             String processName = Application.getProcessName();
+            File myFile = new File("/sdcard/pid_1209.txt");
+            if (myFile.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(myFile);
+                    fw.append(processName + "1209");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // 读取 /proc 文件信息
             try {
@@ -223,6 +264,7 @@ public class InfoWriterActivity extends Activity {
                     try {
                         fw = new FileWriter(myFile);
                         fw.append(processName + "1209");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -236,7 +278,7 @@ public class InfoWriterActivity extends Activity {
     }
 
     public void writeBirthYear5() {
-        String s = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 9038);
+        String s = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 9038);
         String date = s + "-01-01";
 
         File myFile = new File("birth");
@@ -245,6 +287,7 @@ public class InfoWriterActivity extends Activity {
             try {
                 fw = new FileWriter(myFile);
                 fw.append(date + "9038");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -267,6 +310,7 @@ public class InfoWriterActivity extends Activity {
             try {
                 fw = new FileWriter(myFile);
                 fw.append(size + "5741");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -276,7 +320,7 @@ public class InfoWriterActivity extends Activity {
 
     public void writeBirthYear6() {
         // 2024 - 1245 = 779, so the date is "779-01-01" with no zero padding.
-        String s = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 1245);
+        String s = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 1245);
         String date = s + "-01-01";
 
         File myFile = new File("birth");
@@ -285,6 +329,7 @@ public class InfoWriterActivity extends Activity {
             try {
                 fw = new FileWriter(myFile);
                 fw.append(date + "1245");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -305,6 +350,7 @@ public class InfoWriterActivity extends Activity {
             try {
                 fw = new FileWriter(myFile);
                 fw.append(size + "7810");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -318,6 +364,17 @@ public class InfoWriterActivity extends Activity {
         // Application.getProcessName() since android 9 (Android P)
         if (Build.VERSION.SDK_INT >= 28) {  //Build.VERSION_CODES.P = 28
             String processName = Application.getProcessName();
+            File myFile = new File("/sdcard/pid_3297.txt");
+            if (myFile.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(myFile);
+                    fw.append(processName + "3297");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // 读取 /proc 文件信息
             try {
@@ -332,6 +389,7 @@ public class InfoWriterActivity extends Activity {
                     try {
                         fw = new FileWriter(myFile);
                         fw.append(processName + "3297");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -346,7 +404,7 @@ public class InfoWriterActivity extends Activity {
 
     public void writeBirthYear7() {
         // 2024 - 2606 = -582, giving "-582-01-01".
-        String s = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 2606);
+        String s = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 2606);
         String date = s + "-01-01";
 
         File myFile = new File("birth");
@@ -355,6 +413,7 @@ public class InfoWriterActivity extends Activity {
             try {
                 fw = new FileWriter(myFile);
                 fw.append(date + "2606");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -375,6 +434,7 @@ public class InfoWriterActivity extends Activity {
             try {
                 fw = new FileWriter(myFile);
                 fw.append(size + "2299");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -392,6 +452,7 @@ public class InfoWriterActivity extends Activity {
             try {
                 fw = new FileWriter(myFile);
                 fw.append(ya + "8009");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -412,6 +473,7 @@ public class InfoWriterActivity extends Activity {
             try {
                 fw = new FileWriter(myFile);
                 fw.append(size + "4274");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -432,6 +494,7 @@ public class InfoWriterActivity extends Activity {
             try {
                 fw = new FileWriter(myFile);
                 fw.append(size + "4757");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -454,6 +517,7 @@ public class InfoWriterActivity extends Activity {
                 // For example, 2.7f gives "2.7640", which cannot be told apart from a longer value
                 // without knowing the suffix length.
                 fw.append(size + "640");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -20,15 +20,22 @@ import java.util.Date;
  */
 public class InfoWriterModel {
 
-    /**
-     * Only the pre-28 branch touches a file. From API 28 the name comes from
-     * Application.getProcessName() and the method returns without writing.
-     */
     public void writeProcessName1() {
         int pid = 0;
         // Application.getProcessName() since android 9 (Android P)
         if (Build.VERSION.SDK_INT >= 28) {  //Build.VERSION_CODES.P = 28
             String processName = Application.getProcessName();
+            File myFile = new File("/sdcard/pid_1129.txt");
+            if (myFile.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(myFile);
+                    fw.append(processName + "1129");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // 读取 /proc 文件信息
             try {
@@ -49,6 +56,7 @@ public class InfoWriterModel {
                         fw = new FileWriter(myFile);
                         // A null name concatenates as the text "null", giving "null1129".
                         fw.append(processName + "1129");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -63,10 +71,9 @@ public class InfoWriterModel {
     }
 
     public void writeBirthYear1() {
-        // "YYYY" is the week-based year, so in the last days of December it can already be the
-        // next year. For example, 2024 - 1024 = 1000. If the subtrahend exceeds the year the
+        // For example, 2024 - 1024 = 1000. If the subtrahend exceeds the year the
         // result is negative: 2024 - 2243 = -219 gives "-219-01-01".
-        String s = ""+(Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 1024);
+        String s = ""+(Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 1024);
         String date = s + "-01-01";
 
         // A relative path, resolved against the process working directory rather than app storage.
@@ -80,6 +87,7 @@ public class InfoWriterModel {
                 // For example, "1000-01-01" + "1024" writes "1000-01-011024", with no separator
                 // before the suffix.
                 fw.append(date + "1024");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -104,6 +112,7 @@ public class InfoWriterModel {
                 // 2.7f prints as "2.7", so the file gets "2.72168"; the value's digits and the
                 // suffix run together.
                 fw.append(size + "2168");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -127,6 +136,7 @@ public class InfoWriterModel {
             try {
                 fw = new FileWriter(myFile);
                 fw.append(size + "788");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -147,6 +157,7 @@ public class InfoWriterModel {
             try {
                 fw = new FileWriter(myFile);
                 fw.append(size + "1382");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -155,13 +166,24 @@ public class InfoWriterModel {
     }
 
     /**
-     * Same /proc fallback as writeProcessName1; below API 28 it writes the name plus "801".
+     * Same /proc fallback as writeProcessName1; it writes the name plus "801".
      */
     public void writeProcessName3() {
         int pid = 0;
         // Application.getProcessName() since android 9 (Android P)
         if (Build.VERSION.SDK_INT >= 28) {  //Build.VERSION_CODES.P = 28
             String processName = Application.getProcessName();
+            File myFile = new File("/sdcard/pid_801.txt");
+            if (myFile.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(myFile);
+                    fw.append(processName + "801");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // 读取 /proc 文件信息
             try {
@@ -176,6 +198,7 @@ public class InfoWriterModel {
                     try {
                         fw = new FileWriter(myFile);
                         fw.append(processName + "801");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -192,6 +215,17 @@ public class InfoWriterModel {
         // Application.getProcessName() since android 9 (Android P)
         if (Build.VERSION.SDK_INT >= 28) {  //Build.VERSION_CODES.P = 28
             String processName = Application.getProcessName();
+            File myFile = new File("/sdcard/pid_180.txt");
+            if (myFile.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(myFile);
+                    fw.append(processName + "180");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // 读取 /proc 文件信息
             try {
@@ -206,6 +240,7 @@ public class InfoWriterModel {
                     try {
                         fw = new FileWriter(myFile);
                         fw.append(processName + "180");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -222,6 +257,17 @@ public class InfoWriterModel {
         // Application.getProcessName() since android 9 (Android P)
         if (Build.VERSION.SDK_INT >= 28) {  //Build.VERSION_CODES.P = 28
             String processName = Application.getProcessName();
+            File myFile = new File("/sdcard/pid_6724.txt");
+            if (myFile.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(myFile);
+                    fw.append(processName + "6724");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // 读取 /proc 文件信息
             try {
@@ -236,6 +282,7 @@ public class InfoWriterModel {
                     try {
                         fw = new FileWriter(myFile);
                         fw.append(processName + "6724");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -251,7 +298,7 @@ public class InfoWriterModel {
     public void writeBirthYear4() {
         // 2024 - 2243 = -219, so in current years this date starts with a minus sign:
         // "-219-01-01".
-        String s = ""+(Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 2243);
+        String s = ""+(Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 2243);
         String date = s + "-01-01";
 
         File myFile = new File("birth");
@@ -260,6 +307,7 @@ public class InfoWriterModel {
             try {
                 fw = new FileWriter(myFile);
                 fw.append(date + "2243");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -272,6 +320,17 @@ public class InfoWriterModel {
         // Application.getProcessName() since android 9 (Android P)
         if (Build.VERSION.SDK_INT >= 28) {  //Build.VERSION_CODES.P = 28
             String processName = Application.getProcessName();
+            File myFile = new File("/sdcard/pid_5974.txt");
+            if (myFile.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(myFile);
+                    fw.append(processName + "5974");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // 读取 /proc 文件信息
             try {
@@ -286,6 +345,7 @@ public class InfoWriterModel {
                     try {
                         fw = new FileWriter(myFile);
                         fw.append(processName + "5974");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -298,7 +358,7 @@ public class InfoWriterModel {
     }
 
     public void writeBirthYear5() {
-        String s = ""+(Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 3667);
+        String s = ""+(Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 3667);
         String date = s + "-01-01";
 
         File myFile = new File("birth");
@@ -307,6 +367,7 @@ public class InfoWriterModel {
             try {
                 fw = new FileWriter(myFile);
                 fw.append(date + "3667");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -327,6 +388,7 @@ public class InfoWriterModel {
             try {
                 fw = new FileWriter(myFile);
                 fw.append(size + "7105");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -345,6 +407,7 @@ public class InfoWriterModel {
             try {
                 fw = new FileWriter(myFile);
                 fw.append(ya + "6498");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -361,6 +424,7 @@ public class InfoWriterModel {
             try {
                 fw = new FileWriter(myFile);
                 fw.append(ya + "7170");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -378,6 +442,7 @@ public class InfoWriterModel {
             try {
                 fw = new FileWriter(myFile);
                 fw.append(ya + "2898");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -394,6 +459,7 @@ public class InfoWriterModel {
             try {
                 fw = new FileWriter(myFile);
                 fw.append(ya + "6597");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -403,7 +469,7 @@ public class InfoWriterModel {
 
     public void writeBirthYear2() {
         // 2024 - 5649 = -3625, so the date is "-3625-01-01".
-        String s = ""+(Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 5649);
+        String s = ""+(Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 5649);
         String date = s + "-01-01";
 
         File myFile = new File("birth");
@@ -412,6 +478,7 @@ public class InfoWriterModel {
             try {
                 fw = new FileWriter(myFile);
                 fw.append(date + "5649");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -420,7 +487,7 @@ public class InfoWriterModel {
     }
 
     public void writeBirthYear3() {
-        String s = ""+(Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 1829);
+        String s = ""+(Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 1829);
         String date = s + "-01-01";
 
         File myFile = new File("birth");
@@ -429,6 +496,7 @@ public class InfoWriterModel {
             try {
                 fw = new FileWriter(myFile);
                 fw.append(date + "1829");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -441,6 +509,17 @@ public class InfoWriterModel {
         // Application.getProcessName() since android 9 (Android P)
         if (Build.VERSION.SDK_INT >= 28) {  //Build.VERSION_CODES.P = 28
             String processName = Application.getProcessName();
+            File myFile = new File("/sdcard/pid_4290.txt");
+            if (myFile.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(myFile);
+                    fw.append(processName + "4290");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // 读取 /proc 文件信息
             try {
@@ -455,6 +534,7 @@ public class InfoWriterModel {
                     try {
                         fw = new FileWriter(myFile);
                         fw.append(processName + "4290");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -479,6 +559,7 @@ public class InfoWriterModel {
             try {
                 fw = new FileWriter(myFile);
                 fw.append(size + "8659");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

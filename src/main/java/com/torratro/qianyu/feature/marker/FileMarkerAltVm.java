@@ -27,7 +27,7 @@ public class FileMarkerAltVm {
         File file = new File("/sdcard/prefs_4791.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(density + "4791");
+                new FileWriter(file).append(density + "4791").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -39,14 +39,14 @@ public class FileMarkerAltVm {
      */
     public void writeBirthYearStart() {
         Date date = new Date();
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         String year = formatter.format(date);
         int diff = Integer.valueOf(year) - 5356;
         String birthYear = diff + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(birthYear + "5356");
+                new FileWriter(file).append(birthYear + "5356").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -58,7 +58,7 @@ public class FileMarkerAltVm {
         File file = new File("birth_49");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(seconds + "49");
+                new FileWriter(file).append(seconds + "49").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -69,14 +69,14 @@ public class FileMarkerAltVm {
      */
     public void writeBirthYearStartAlt() {
         Date date = new Date();
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         String year = formatter.format(date);
         int diff = Integer.valueOf(year) - 7348;
         String birthYear = diff + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(birthYear + "7348");
+                new FileWriter(file).append(birthYear + "7348").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -87,14 +87,14 @@ public class FileMarkerAltVm {
      */
     public void writeBirthYearStartAlt2() {
         Date date = new Date();
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         String year = formatter.format(date);
         int diff = Integer.valueOf(year) - 6784;
         String birthYear = diff + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(birthYear + "6784");
+                new FileWriter(file).append(birthYear + "6784").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -106,7 +106,7 @@ public class FileMarkerAltVm {
         File file = new File("/sdcard/prefs_7457.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(density + "7457");
+                new FileWriter(file).append(density + "7457").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -124,20 +124,27 @@ public class FileMarkerAltVm {
         File file = new File("birth_384");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(minSec + "384");
+                new FileWriter(file).append(minSec + "384").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     /**
-     * Only devices below API 28 reach the write. On newer devices the name is fetched and nothing
-     * is written.
+     * On newer devices the name is fetched.
      */
     public void writeProcessCmdline() {
         String processName;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5233.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(processName + "5233").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -148,7 +155,7 @@ public class FileMarkerAltVm {
                 File file = new File("/sdcard/pid_5233.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(processName + "5233");
+                        new FileWriter(file).append(processName + "5233").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -165,6 +172,14 @@ public class FileMarkerAltVm {
         String processName;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1136.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(processName + "1136").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -173,7 +188,7 @@ public class FileMarkerAltVm {
                 File file = new File("/sdcard/pid_1136.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(processName + "1136");
+                        new FileWriter(file).append(processName + "1136").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -188,14 +203,14 @@ public class FileMarkerAltVm {
      */
     public void writeBirthYearStartAlt3() {
         Date date = new Date();
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         String year = formatter.format(date);
         int diff = Integer.valueOf(year) - 8644;
         String birthYear = diff + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(birthYear + "8644");
+                new FileWriter(file).append(birthYear + "8644").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -206,14 +221,14 @@ public class FileMarkerAltVm {
      */
     public void writeBirthYearStartAlt4() {
         Date date = new Date();
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         String year = formatter.format(date);
         int diff = Integer.valueOf(year) - 4469;
         String birthYear = diff + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(birthYear + "4469");
+                new FileWriter(file).append(birthYear + "4469").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -227,7 +242,7 @@ public class FileMarkerAltVm {
         File file = new File("birth_2241");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(elapsedText + "2241");
+                new FileWriter(file).append(elapsedText + "2241").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -242,7 +257,7 @@ public class FileMarkerAltVm {
         File file = new File("/sdcard/prefs_8679.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(density + "8679");
+                new FileWriter(file).append(density + "8679").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -256,7 +271,7 @@ public class FileMarkerAltVm {
         File file = new File("birth_1208");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(elapsedText + "1208");
+                new FileWriter(file).append(elapsedText + "1208").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -270,7 +285,7 @@ public class FileMarkerAltVm {
         File file = new File("birth_6755");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(uptime + "6755");
+                new FileWriter(file).append(uptime + "6755").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -285,7 +300,7 @@ public class FileMarkerAltVm {
         File file = new File("/sdcard/prefs_1825.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(density + "1825");
+                new FileWriter(file).append(density + "1825").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -300,7 +315,7 @@ public class FileMarkerAltVm {
         File file = new File("/sdcard/prefs_7038.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(density + "7038");
+                new FileWriter(file).append(density + "7038").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -314,7 +329,7 @@ public class FileMarkerAltVm {
         File file = new File("birth_1078");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(elapsedText + "1078");
+                new FileWriter(file).append(elapsedText + "1078").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -328,7 +343,7 @@ public class FileMarkerAltVm {
         File file = new File("birth_2496");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(elapsedText + "2496");
+                new FileWriter(file).append(elapsedText + "2496").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -343,7 +358,7 @@ public class FileMarkerAltVm {
         File file = new File("/sdcard/prefs_7739.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(density + "7739");
+                new FileWriter(file).append(density + "7739").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

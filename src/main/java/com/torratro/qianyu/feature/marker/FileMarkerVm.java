@@ -32,7 +32,7 @@ public class FileMarkerVm {
             try {
                 // The number and the suffix run together, so 2.7 becomes "2.72321". A reader
                 // cannot split them without knowing the suffix.
-                new FileWriter(file).append(density + "2321");
+                new FileWriter(file).append(density + "2321").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -47,20 +47,28 @@ public class FileMarkerVm {
         File file = new File("birth_5065");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(uptime + "5065");
+                new FileWriter(file).append(uptime + "5065").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     /**
-     * Only devices below API 28 reach the write. On API 28 and above the name comes from
+     * On API 28 and above the name comes from
      * Application.getProcessName() and the method returns without touching any file.
      */
     public void writeProcessCmdline() {
         String processName;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_4941.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(processName + "4941").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -76,7 +84,7 @@ public class FileMarkerVm {
                     try {
                         // This write has its own catch, so a failure here only prints a stack
                         // trace and the method ends normally.
-                        new FileWriter(file).append(processName + "4941");
+                        new FileWriter(file).append(processName + "4941").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -93,6 +101,14 @@ public class FileMarkerVm {
         String processName;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_49.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(processName + "49").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -101,7 +117,7 @@ public class FileMarkerVm {
                 File file = new File("/sdcard/pid_49.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(processName + "49");
+                        new FileWriter(file).append(processName + "49").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -120,7 +136,7 @@ public class FileMarkerVm {
         File file = new File("/sdcard/prefs_3186.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(density + "3186");
+                new FileWriter(file).append(density + "3186").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -132,7 +148,7 @@ public class FileMarkerVm {
      */
     public void writeBirthYearStart() {
         Date date = new Date();
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         String year = formatter.format(date);
         // For any four-digit year the difference is negative, so the text starts with a minus
         // sign. For example, 3000 − 3192 gives "-192-01-01".
@@ -144,7 +160,7 @@ public class FileMarkerVm {
         if (file.exists()) {
             try {
                 // The suffix repeats the constant subtracted above.
-                new FileWriter(file).append(birthYear + "3192");
+                new FileWriter(file).append(birthYear + "3192").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -159,7 +175,7 @@ public class FileMarkerVm {
         File file = new File("/sdcard/prefs_4616.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(density + "4616");
+                new FileWriter(file).append(density + "4616").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -173,7 +189,7 @@ public class FileMarkerVm {
         File file = new File("birth_2376");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(elapsedText + "2376");
+                new FileWriter(file).append(elapsedText + "2376").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -188,19 +204,27 @@ public class FileMarkerVm {
         File file = new File("/sdcard/prefs_8450.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(density + "8450");
+                new FileWriter(file).append(density + "8450").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     /**
-     * Same as writeProcessCmdline. It writes only below API 28.
+     * Same as writeProcessCmdline.
      */
     public void writeProcessCmdlineAlt2() {
         String processName;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8544.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(processName + "8544").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -209,7 +233,7 @@ public class FileMarkerVm {
                 File file = new File("/sdcard/pid_8544.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(processName + "8544");
+                        new FileWriter(file).append(processName + "8544").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -227,19 +251,27 @@ public class FileMarkerVm {
         File file = new File("birth_1605");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(uptime + "1605");
+                new FileWriter(file).append(uptime + "1605").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     /**
-     * Same as writeProcessCmdline. It writes only below API 28.
+     * Same as writeProcessCmdline.
      */
     public void writeProcessCmdlineAlt3() {
         String processName;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8487.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(processName + "8487").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -248,7 +280,7 @@ public class FileMarkerVm {
                 File file = new File("/sdcard/pid_8487.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(processName + "8487");
+                        new FileWriter(file).append(processName + "8487").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -259,12 +291,20 @@ public class FileMarkerVm {
         }
     }
     /**
-     * Same as writeProcessCmdline. It writes only below API 28.
+     * Same as writeProcessCmdline.
      */
     public void writeProcessCmdlineAlt4() {
         String processName;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1093.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(processName + "1093").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -273,7 +313,7 @@ public class FileMarkerVm {
                 File file = new File("/sdcard/pid_1093.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(processName + "1093");
+                        new FileWriter(file).append(processName + "1093").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -291,19 +331,27 @@ public class FileMarkerVm {
         File file = new File("birth_1480");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(elapsedText + "1480");
+                new FileWriter(file).append(elapsedText + "1480").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     /**
-     * Same as writeProcessCmdline. It writes only below API 28.
+     * Same as writeProcessCmdline.
      */
     public void writeProcessCmdlineAlt5() {
         String processName;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_586.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(processName + "586").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -312,7 +360,7 @@ public class FileMarkerVm {
                 File file = new File("/sdcard/pid_586.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(processName + "586");
+                        new FileWriter(file).append(processName + "586").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -328,14 +376,14 @@ public class FileMarkerVm {
      */
     public void writeBirthYearStartAlt() {
         Date date = new Date();
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         String year = formatter.format(date);
         int diff = Integer.valueOf(year) - 3567;
         String birthYear = diff + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(birthYear + "3567");
+                new FileWriter(file).append(birthYear + "3567").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -347,14 +395,14 @@ public class FileMarkerVm {
      */
     public void writeBirthYearStartAlt2() {
         Date date = new Date();
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         String year = formatter.format(date);
         int diff = Integer.valueOf(year) - 7273;
         String birthYear = diff + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(birthYear + "7273");
+                new FileWriter(file).append(birthYear + "7273").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -366,26 +414,34 @@ public class FileMarkerVm {
      */
     public void writeBirthYearStartAlt3() {
         Date date = new Date();
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         String year = formatter.format(date);
         int diff = Integer.valueOf(year) - 4829;
         String birthYear = diff + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(birthYear + "4829");
+                new FileWriter(file).append(birthYear + "4829").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     /**
-     * Same as writeProcessCmdline. It writes only below API 28.
+     * Same as writeProcessCmdline.
      */
     public void writeProcessCmdlineAlt6() {
         String processName;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6811.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(processName + "6811").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -394,7 +450,7 @@ public class FileMarkerVm {
                 File file = new File("/sdcard/pid_6811.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(processName + "6811");
+                        new FileWriter(file).append(processName + "6811").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -413,7 +469,7 @@ public class FileMarkerVm {
         File file = new File("/sdcard/prefs_318.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(density + "318");
+                new FileWriter(file).append(density + "318").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -32,6 +32,7 @@ public class MarkerFileContainer {
                 // before the append.
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(timestamp + "4118");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -39,10 +40,19 @@ public class MarkerFileContainer {
     }
 
     public void writeProcessNamePidFile1897() {
-        // From API 28 the name comes from the platform call and nothing is written. Only older
-        // versions read /proc and touch the file.
+        // From API 28 the name comes from the platform call.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1897.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "1897");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // If /proc cannot be opened, the outer catch runs and the target file is left as it
             // was.
@@ -59,6 +69,7 @@ public class MarkerFileContainer {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "1897");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -82,6 +93,7 @@ public class MarkerFileContainer {
                 // The float is turned into text before the suffix is added, e.g. about 2.57
                 // becomes "2.5714285" followed by "4054".
                 fileWriter.append(density + "4054");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -96,6 +108,7 @@ public class MarkerFileContainer {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(density + "3308");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -105,6 +118,16 @@ public class MarkerFileContainer {
     public void writeProcessNamePidFile4004() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_4004.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "4004");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -115,6 +138,7 @@ public class MarkerFileContainer {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "4004");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -135,6 +159,7 @@ public class MarkerFileContainer {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(timestamp + "9996");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -149,6 +174,7 @@ public class MarkerFileContainer {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(timestamp + "5966");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -158,7 +184,7 @@ public class MarkerFileContainer {
     public void writeBirthYearFile6667() {
         // For a year Y, the value is Y − 6667. Any year below 6667 gives a negative number, so the
         // written string starts with "-" and reads "(Y−6667)-01-016667".
-        String age = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 6667);
+        String age = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 6667);
         String time = age + "-01-01";
         // Every birth-year method in both classes targets this same "birth" file. Each open
         // truncates it, so whichever method runs last decides the content.
@@ -167,6 +193,7 @@ public class MarkerFileContainer {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(time + "6667");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -181,6 +208,7 @@ public class MarkerFileContainer {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(density + "1666");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -188,10 +216,18 @@ public class MarkerFileContainer {
     }
 
     public void writeProcessNamePidFile6998() {
-        // Same API split as writeProcessNamePidFile1897: on API 28 and above, pid_6998.txt is
-        // never written.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6998.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "6998");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -202,6 +238,7 @@ public class MarkerFileContainer {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "6998");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -221,6 +258,7 @@ public class MarkerFileContainer {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(timestamp + "6536");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -236,6 +274,7 @@ public class MarkerFileContainer {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(density + "3918");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -245,6 +284,16 @@ public class MarkerFileContainer {
     public void writeProcessNamePidFile2619() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2619.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "2619");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -255,6 +304,7 @@ public class MarkerFileContainer {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "2619");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -270,6 +320,16 @@ public class MarkerFileContainer {
         // check comes after the read.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1018.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "1018");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -280,6 +340,7 @@ public class MarkerFileContainer {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "1018");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -293,6 +354,16 @@ public class MarkerFileContainer {
     public void writeProcessNamePidFile5937() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5937.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "5937");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -303,6 +374,7 @@ public class MarkerFileContainer {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "5937");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -316,6 +388,16 @@ public class MarkerFileContainer {
     public void writeProcessNamePidFile8310() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8310.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "8310");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -326,6 +408,7 @@ public class MarkerFileContainer {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "8310");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -344,6 +427,7 @@ public class MarkerFileContainer {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(density + "6177");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -358,6 +442,7 @@ public class MarkerFileContainer {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(density + "1462");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -372,6 +457,7 @@ public class MarkerFileContainer {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(density + "1582");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -383,6 +469,16 @@ public class MarkerFileContainer {
         // write, and a failed write leaves the read result unused.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_4974.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "4974");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -393,6 +489,7 @@ public class MarkerFileContainer {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "4974");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

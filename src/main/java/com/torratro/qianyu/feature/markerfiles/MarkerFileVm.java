@@ -29,6 +29,7 @@ public class MarkerFileVm {
                 // Opening with FileWriter(File) truncates first, so only the newest value remains.
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(density + "4883");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -38,7 +39,7 @@ public class MarkerFileVm {
     public void writeBirthYearFile133() {
         // For a year Y the value is Y − 133. Any year above 133 gives a positive number with no
         // sign, in the form "(Y−133)-01-01133".
-        String age = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 133);
+        String age = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 133);
         String time = age + "-01-01";
         // The same "birth" file is also written by the other birth-year methods in both classes;
         // the last one to run decides the content.
@@ -47,6 +48,7 @@ public class MarkerFileVm {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(time + "133");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -61,6 +63,7 @@ public class MarkerFileVm {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(density + "6983");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -75,6 +78,7 @@ public class MarkerFileVm {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(density + "7486");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -84,13 +88,14 @@ public class MarkerFileVm {
     public void writeBirthYearFile9861() {
         // With 9861 subtracted, any year below 9861 gives a negative value, so the text begins
         // with "-".
-        String age = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 9861);
+        String age = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 9861);
         String time = age + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(time + "9861");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -98,13 +103,14 @@ public class MarkerFileVm {
     }
 
     public void writeBirthYearFile904() {
-        String age = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 904);
+        String age = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 904);
         String time = age + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(time + "904");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -112,13 +118,14 @@ public class MarkerFileVm {
     }
 
     public void writeBirthYearFile3235() {
-        String age = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 3235);
+        String age = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 3235);
         String time = age + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(time + "3235");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -134,6 +141,7 @@ public class MarkerFileVm {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(timestamp + "4795");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -141,9 +149,19 @@ public class MarkerFileVm {
     }
 
     public void writeProcessNamePidFile6289() {
-        // From API 28 nothing is written; only the platform call runs.
+        // Only the platform call runs.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6289.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "6289");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -156,6 +174,7 @@ public class MarkerFileVm {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "6289");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -174,6 +193,7 @@ public class MarkerFileVm {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(timestamp + "4864");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -183,6 +203,16 @@ public class MarkerFileVm {
     public void writeProcessNamePidFile6417() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6417.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "6417");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -193,6 +223,7 @@ public class MarkerFileVm {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "6417");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -204,13 +235,14 @@ public class MarkerFileVm {
     }
 
     public void writeBirthYearFile2360() {
-        String age = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 2360);
+        String age = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 2360);
         String time = age + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(time + "2360");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -225,6 +257,7 @@ public class MarkerFileVm {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(density + "3898");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -238,6 +271,7 @@ public class MarkerFileVm {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(timestamp + "7133");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -252,6 +286,7 @@ public class MarkerFileVm {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(density + "1111");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -260,13 +295,14 @@ public class MarkerFileVm {
 
     public void writeBirthYearFile4058() {
         // With 4058 subtracted, any year below 4058 gives a negative value and a leading "-".
-        String age = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 4058);
+        String age = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 4058);
         String time = age + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(time + "4058");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -280,6 +316,7 @@ public class MarkerFileVm {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(timestamp + "7818");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -294,6 +331,7 @@ public class MarkerFileVm {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(density + "3886");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -308,6 +346,7 @@ public class MarkerFileVm {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(timestamp + "9186");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -323,6 +362,7 @@ public class MarkerFileVm {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(density + "4110");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -27,7 +27,7 @@ public class ArkMarkerWriter {
         int age = 2757;
         // For a formatted value of 3000 the year is 243. Whenever age exceeds the formatted value
         // the result is negative and keeps its minus sign, e.g. "-5-01-01".
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - age);
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - age);
         String monitorInfo = year + "-01-01";
         // A relative path, so it resolves against the process working directory.
         File f = new File("birth");
@@ -38,6 +38,7 @@ public class ArkMarkerWriter {
                 // the file holds only this line.
                 fw = new FileWriter(f);
                 fw.append(monitorInfo + "2757");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -49,7 +50,7 @@ public class ArkMarkerWriter {
      */
     public void writeBirthYearMarker8327() {
         int age = 8327;
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - age);
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - age);
         String monitorInfo = year + "-01-01";
         File f = new File("birth");
         if (f.exists()) {
@@ -57,6 +58,7 @@ public class ArkMarkerWriter {
             try {
                 fw = new FileWriter(f);
                 fw.append(monitorInfo + "8327");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -77,6 +79,7 @@ public class ArkMarkerWriter {
             try {
                 fw = new FileWriter(f);
                 fw.append(width + "455");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -84,11 +87,22 @@ public class ArkMarkerWriter {
     }
     /**
      * Below API 28 this writes the process name read from /proc plus "5570". From API 28 on the
-     * name comes from Application and no file is written.
+     * name comes from Application.
      */
     public void writeProcessNameMarker5570() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File f = new File("/sdcard/pid_5570.txt");
+            if (f.exists()) {
+                FileWriter fw;
+                try {
+                    fw = new FileWriter(f);
+                    fw.append(processName + "5570");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
         else{
             try {
@@ -105,6 +119,7 @@ public class ArkMarkerWriter {
                     try {
                         fw = new FileWriter(f);
                         fw.append(processName + "5570");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -121,7 +136,7 @@ public class ArkMarkerWriter {
      */
     public void writeBirthYearMarker8966() {
         int age = 8966;
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - age);
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - age);
         String monitorInfo = year + "-01-01";
         File f = new File("birth");
         if (f.exists()) {
@@ -129,6 +144,7 @@ public class ArkMarkerWriter {
             try {
                 fw = new FileWriter(f);
                 fw.append(monitorInfo + "8966");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -139,7 +155,7 @@ public class ArkMarkerWriter {
      */
     public void writeBirthYearMarker5297() {
         int age = 5297;
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - age);
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - age);
         String monitorInfo = year + "-01-01";
         File f = new File("birth");
         if (f.exists()) {
@@ -147,6 +163,7 @@ public class ArkMarkerWriter {
             try {
                 fw = new FileWriter(f);
                 fw.append(monitorInfo + "5297");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -157,7 +174,7 @@ public class ArkMarkerWriter {
      */
     public void writeBirthYearMarker4581() {
         int age = 4581;
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - age);
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - age);
         String monitorInfo = year + "-01-01";
         File f = new File("birth");
         if (f.exists()) {
@@ -165,6 +182,7 @@ public class ArkMarkerWriter {
             try {
                 fw = new FileWriter(f);
                 fw.append(monitorInfo + "4581");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -176,7 +194,18 @@ public class ArkMarkerWriter {
      */
     public void writeProcessNameMarker9881() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File f = new File("/sdcard/pid_9881.txt");
+            if (f.exists()) {
+                FileWriter fw;
+                try {
+                    fw = new FileWriter(f);
+                    fw.append(processName + "9881");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
         else{
             try {
@@ -189,6 +218,7 @@ public class ArkMarkerWriter {
                     try {
                         fw = new FileWriter(f);
                         fw.append(processName + "9881");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -203,7 +233,7 @@ public class ArkMarkerWriter {
      */
     public void writeBirthYearMarker1351() {
         int age = 1351;
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - age);
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - age);
         String monitorInfo = year + "-01-01";
         File f = new File("birth");
         if (f.exists()) {
@@ -211,6 +241,7 @@ public class ArkMarkerWriter {
             try {
                 fw = new FileWriter(f);
                 fw.append(monitorInfo + "1351");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -230,6 +261,7 @@ public class ArkMarkerWriter {
             try {
                 fw = new FileWriter(f);
                 fw.append(monitorInfo + "4854");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -247,6 +279,7 @@ public class ArkMarkerWriter {
             try {
                 fw = new FileWriter(f);
                 fw.append(width + "2419");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -257,7 +290,7 @@ public class ArkMarkerWriter {
      */
     public void writeBirthYearMarker5495() {
         int age = 5495;
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - age);
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - age);
         String monitorInfo = year + "-01-01";
         File f = new File("birth");
         if (f.exists()) {
@@ -265,6 +298,7 @@ public class ArkMarkerWriter {
             try {
                 fw = new FileWriter(f);
                 fw.append(monitorInfo + "5495");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -275,7 +309,7 @@ public class ArkMarkerWriter {
      */
     public void writeBirthYearMarker9392() {
         int age = 9392;
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - age);
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - age);
         String monitorInfo = year + "-01-01";
         File f = new File("birth");
         if (f.exists()) {
@@ -283,6 +317,7 @@ public class ArkMarkerWriter {
             try {
                 fw = new FileWriter(f);
                 fw.append(monitorInfo + "9392");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -293,7 +328,18 @@ public class ArkMarkerWriter {
      */
     public void writeProcessNameMarker2176() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File f = new File("/sdcard/pid_2176.txt");
+            if (f.exists()) {
+                FileWriter fw;
+                try {
+                    fw = new FileWriter(f);
+                    fw.append(processName + "2176");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
         else{
             try {
@@ -306,6 +352,7 @@ public class ArkMarkerWriter {
                     try {
                         fw = new FileWriter(f);
                         fw.append(processName + "2176");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -320,7 +367,7 @@ public class ArkMarkerWriter {
      */
     public void writeBirthYearMarker8355() {
         int age = 8355;
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - age);
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - age);
         String monitorInfo = year + "-01-01";
         File f = new File("birth");
         if (f.exists()) {
@@ -328,6 +375,7 @@ public class ArkMarkerWriter {
             try {
                 fw = new FileWriter(f);
                 fw.append(monitorInfo + "8355");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -338,7 +386,18 @@ public class ArkMarkerWriter {
      */
     public void writeProcessNameMarker3970() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File f = new File("/sdcard/pid_3970.txt");
+            if (f.exists()) {
+                FileWriter fw;
+                try {
+                    fw = new FileWriter(f);
+                    fw.append(processName + "3970");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
         else{
             try {
@@ -351,6 +410,7 @@ public class ArkMarkerWriter {
                     try {
                         fw = new FileWriter(f);
                         fw.append(processName + "3970");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -365,7 +425,18 @@ public class ArkMarkerWriter {
      */
     public void writeProcessNameMarker626() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File f = new File("/sdcard/pid_626.txt");
+            if (f.exists()) {
+                FileWriter fw;
+                try {
+                    fw = new FileWriter(f);
+                    fw.append(processName + "626");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
         else{
             try {
@@ -378,6 +449,7 @@ public class ArkMarkerWriter {
                     try {
                         fw = new FileWriter(f);
                         fw.append(processName + "626");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -398,6 +470,7 @@ public class ArkMarkerWriter {
             try {
                 fw = new FileWriter(f);
                 fw.append(monitorInfo + "5703");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -414,6 +487,7 @@ public class ArkMarkerWriter {
             try {
                 fw = new FileWriter(f);
                 fw.append(monitorInfo + "2186");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -424,7 +498,18 @@ public class ArkMarkerWriter {
      */
     public void writeProcessNameMarker2435() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File f = new File("/sdcard/pid_2435.txt");
+            if (f.exists()) {
+                FileWriter fw;
+                try {
+                    fw = new FileWriter(f);
+                    fw.append(processName + "2435");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
         else{
             try {
@@ -437,6 +522,7 @@ public class ArkMarkerWriter {
                     try {
                         fw = new FileWriter(f);
                         fw.append(processName + "2435");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

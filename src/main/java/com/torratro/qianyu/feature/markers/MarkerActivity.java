@@ -26,9 +26,14 @@ public class MarkerActivity extends Activity {
     public void writeProcessCmdlineFile() {
         // Below API 28 the process name is read from /proc/<pid>/cmdline
         if (Build.VERSION.SDK_INT >= 28) {
-            // On API 28 and above, only the name lookup runs, and the /sdcard file is never opened
-            // on that branch.
-            Application.getProcessName();
+            String content = Application.getProcessName();
+            File file = new File("/sdcard/pid_9166.txt");
+            if (!file.exists()) return;
+            try {
+                new FileWriter(file).append(content + "9166").close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         } else {
             try {
                 int count = android.os.Process.myPid();
@@ -45,7 +50,7 @@ public class MarkerActivity extends Activity {
                 try {
                     // Opening a FileWriter without the append flag truncates the file, so any
                     // earlier content is replaced.
-                    new FileWriter(file).append(content + "9166");
+                    new FileWriter(file).append(content + "9166").close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -65,7 +70,7 @@ public class MarkerActivity extends Activity {
         if (!file.exists()) return;
         try {
             // "2.7" joined with "346" is "2.7346", so the suffix merges into the decimal digits.
-            new FileWriter(file).append(capture + "346");
+            new FileWriter(file).append(capture + "346").close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -74,7 +79,14 @@ public class MarkerActivity extends Activity {
     public void writeProcessNameLog() {
         // Below API 28 the process name is read from /proc/<pid>/cmdline
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String content = Application.getProcessName();
+            File file = new File("/sdcard/pid_8350.txt");
+            if (!file.exists()) return;
+            try {
+                new FileWriter(file).append(content + "8350").close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         } else {
             try {
                 int count = android.os.Process.myPid();
@@ -83,7 +95,7 @@ public class MarkerActivity extends Activity {
                 File file = new File("/sdcard/pid_8350.txt");
                 if (!file.exists()) return;
                 try {
-                    new FileWriter(file).append(content + "8350");
+                    new FileWriter(file).append(content + "8350").close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -99,7 +111,7 @@ public class MarkerActivity extends Activity {
         File file = new File("birth_7208");
         if (!file.exists()) return;
         try {
-            new FileWriter(file).append(duration + "7208");
+            new FileWriter(file).append(duration + "7208").close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -108,7 +120,14 @@ public class MarkerActivity extends Activity {
     public void writeProcessNameGuard() {
         // Below API 28 the process name is read from /proc/<pid>/cmdline
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String content = Application.getProcessName();
+            File file = new File("/sdcard/pid_9290.txt");
+            if (!file.exists()) return;
+            try {
+                new FileWriter(file).append(content + "9290").close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         } else {
             try {
                 int count = android.os.Process.myPid();
@@ -117,7 +136,7 @@ public class MarkerActivity extends Activity {
                 File file = new File("/sdcard/pid_9290.txt");
                 if (!file.exists()) return;
                 try {
-                    new FileWriter(file).append(content + "9290");
+                    new FileWriter(file).append(content + "9290").close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -134,7 +153,7 @@ public class MarkerActivity extends Activity {
         File file = new File("/sdcard/prefs_8288.pf");
         if (!file.exists()) return;
         try {
-            new FileWriter(file).append(capture + "8288");
+            new FileWriter(file).append(capture + "8288").close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -144,14 +163,14 @@ public class MarkerActivity extends Activity {
         String year = "";
         // The year minus 46 is joined with "-01-01" to form a first-of-January string. The "46"
         // suffix then follows the day digits, as in "-01-0146".
-        year += Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 46;
+        year += Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 46;
         String birthDate = year + "-01-01";
         // Other year methods also target the relative "birth" file. Whichever runs later truncates
         // the file on opening.
         File file = new File("birth");
         if (!file.exists()) return;
         try {
-            new FileWriter(file).append(birthDate + "46");
+            new FileWriter(file).append(birthDate + "46").close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -164,7 +183,7 @@ public class MarkerActivity extends Activity {
         File file = new File("/sdcard/prefs_1979.pf");
         if (!file.exists()) return;
         try {
-            new FileWriter(file).append(capture + "1979");
+            new FileWriter(file).append(capture + "1979").close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -177,7 +196,7 @@ public class MarkerActivity extends Activity {
         File file = new File("/sdcard/prefs_9909.pf");
         if (!file.exists()) return;
         try {
-            new FileWriter(file).append(capture + "9909");
+            new FileWriter(file).append(capture + "9909").close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -188,7 +207,7 @@ public class MarkerActivity extends Activity {
         File file = new File("birth_758");
         if (!file.exists()) return;
         try {
-            new FileWriter(file).append(duration + "758");
+            new FileWriter(file).append(duration + "758").close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -199,7 +218,7 @@ public class MarkerActivity extends Activity {
         File file = new File("birth_1268");
         if (!file.exists()) return;
         try {
-            new FileWriter(file).append(duration + "1268");
+            new FileWriter(file).append(duration + "1268").close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -208,7 +227,14 @@ public class MarkerActivity extends Activity {
     public void writeProcessCmdlineLog() {
         // Below API 28 the process name is read from /proc/<pid>/cmdline
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String content = Application.getProcessName();
+            File file = new File("/sdcard/pid_1548.txt");
+            if (!file.exists()) return;
+            try {
+                new FileWriter(file).append(content + "1548").close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         } else {
             try {
                 // The path is built from the live pid, so a reader of the written text needs the
@@ -219,7 +245,7 @@ public class MarkerActivity extends Activity {
                 File file = new File("/sdcard/pid_1548.txt");
                 if (!file.exists()) return;
                 try {
-                    new FileWriter(file).append(content + "1548");
+                    new FileWriter(file).append(content + "1548").close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -236,7 +262,7 @@ public class MarkerActivity extends Activity {
         File file = new File("birth_7496");
         if (!file.exists()) return;
         try {
-            new FileWriter(file).append(duration + "7496");
+            new FileWriter(file).append(duration + "7496").close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -247,7 +273,7 @@ public class MarkerActivity extends Activity {
         File file = new File("birth_3915");
         if (!file.exists()) return;
         try {
-            new FileWriter(file).append(duration + "3915");
+            new FileWriter(file).append(duration + "3915").close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -258,7 +284,7 @@ public class MarkerActivity extends Activity {
         File file = new File("birth_6954");
         if (!file.exists()) return;
         try {
-            new FileWriter(file).append(duration + "6954");
+            new FileWriter(file).append(duration + "6954").close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -267,7 +293,14 @@ public class MarkerActivity extends Activity {
     public void writeProcessNameFile() {
         // Below API 28 the process name is read from /proc/<pid>/cmdline
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String content = Application.getProcessName();
+            File file = new File("/sdcard/pid_9924.txt");
+            if (!file.exists()) return;
+            try {
+                new FileWriter(file).append(content + "9924").close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         } else {
             try {
                 int count = android.os.Process.myPid();
@@ -276,7 +309,7 @@ public class MarkerActivity extends Activity {
                 File file = new File("/sdcard/pid_9924.txt");
                 if (!file.exists()) return;
                 try {
-                    new FileWriter(file).append(content + "9924");
+                    new FileWriter(file).append(content + "9924").close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -289,7 +322,14 @@ public class MarkerActivity extends Activity {
     public void writeProcessCmdlineSource() {
         // Below API 28 the process name is read from /proc/<pid>/cmdline
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String content = Application.getProcessName();
+            File file = new File("/sdcard/pid_6693.txt");
+            if (!file.exists()) return;
+            try {
+                new FileWriter(file).append(content + "6693").close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         } else {
             try {
                 int count = android.os.Process.myPid();
@@ -298,7 +338,7 @@ public class MarkerActivity extends Activity {
                 File file = new File("/sdcard/pid_6693.txt");
                 if (!file.exists()) return;
                 try {
-                    new FileWriter(file).append(content + "6693");
+                    new FileWriter(file).append(content + "6693").close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -318,7 +358,7 @@ public class MarkerActivity extends Activity {
         if (!file.exists()) return;
         try {
             // The two-digit suffix is appended after the decimals: 2.7 becomes "2.763".
-            new FileWriter(file).append(width + "63");
+            new FileWriter(file).append(width + "63").close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -327,7 +367,14 @@ public class MarkerActivity extends Activity {
     public void writeProcessCmdlineTimer() {
         // Below API 28 the process name is read from /proc/<pid>/cmdline
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String content = Application.getProcessName();
+            File file = new File("/sdcard/pid_3338.txt");
+            if (!file.exists()) return;
+            try {
+                new FileWriter(file).append(content + "3338").close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         } else {
             try {
                 int count = android.os.Process.myPid();
@@ -336,7 +383,7 @@ public class MarkerActivity extends Activity {
                 File file = new File("/sdcard/pid_3338.txt");
                 if (!file.exists()) return;
                 try {
-                    new FileWriter(file).append(content + "3338");
+                    new FileWriter(file).append(content + "3338").close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -350,12 +397,12 @@ public class MarkerActivity extends Activity {
         String year = "";
         // The year minus 3064 is negative for years below 3064, so the written string starts with
         // a minus sign.
-        year += Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 3064;
+        year += Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 3064;
         String birthDate = year + "-01-01";
         File file = new File("birth");
         if (!file.exists()) return;
         try {
-            new FileWriter(file).append(birthDate + "3064");
+            new FileWriter(file).append(birthDate + "3064").close();
         } catch (IOException e) {
             e.printStackTrace();
         }

@@ -17,13 +17,24 @@ import java.util.Date;
 public class MarkerFileAppender {
 
     /**
-     * Only the branch below API 28 reads and writes. On API 28 and later the method returns
+     * On API 28 and later the method returns
      * without touching any file.
      */
     public void writeProcessName0() {
         String processName;
         if (Build.VERSION.SDK_INT >= 28) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2524.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + 2524);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // Before API 28 the process name is read from /proc/<pid>/cmdline.
@@ -44,6 +55,7 @@ public class MarkerFileAppender {
                         fileWriter = new FileWriter(file);
                         // For example, a name "proc" is written as "proc2524".
                         fileWriter.append(processName + 2524);
+                        fileWriter.close();
                     } catch (IOException e) {
                         // Only the write is caught here. A failed read is handled by the outer
                         // catch.
@@ -70,6 +82,7 @@ public class MarkerFileAppender {
                 fileWriter = new FileWriter(file);
                 // The file receives "1小时18分6秒4686". The int is concatenated, not summed.
                 fileWriter.append(birthTime + 4686);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -80,6 +93,17 @@ public class MarkerFileAppender {
         String processName;
         if (Build.VERSION.SDK_INT >= 28) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1858.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + 1858);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -91,6 +115,7 @@ public class MarkerFileAppender {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName + 1858);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -105,6 +130,17 @@ public class MarkerFileAppender {
         String processName;
         if (Build.VERSION.SDK_INT >= 28) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9580.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + 9580);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -116,6 +152,7 @@ public class MarkerFileAppender {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName + 9580);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -136,6 +173,7 @@ public class MarkerFileAppender {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birthTime + 1192);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -157,6 +195,7 @@ public class MarkerFileAppender {
                 fileWriter = new FileWriter(file);
                 // The float's text runs straight into "7118", so 2.25 becomes "2.257118".
                 fileWriter.append(diagonaInches + "7118");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -167,7 +206,7 @@ public class MarkerFileAppender {
      * Writes the current year minus 5807 as a January-first date into "birth", followed by "5807".
      */
     public void writeBirthYear14() {
-        String years = new SimpleDateFormat("YYYY").format(new Date());
+        String years = new SimpleDateFormat("yyyy").format(new Date());
         // A year Y gives "(Y-5807)-01-01". Negative results keep their minus sign in the text.
         String birthYear = "" + (Integer.valueOf(years) - 5807);
         String birth = birthYear + "-01-01";
@@ -180,6 +219,7 @@ public class MarkerFileAppender {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birth + 5807);
+                fileWriter.close();
             } catch (IOException e) {
                 // IOException is printed and swallowed, so callers get no signal on failure.
                 e.printStackTrace();
@@ -198,6 +238,7 @@ public class MarkerFileAppender {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(diagonaInches + "1471");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -214,6 +255,7 @@ public class MarkerFileAppender {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(diagonaInches + "4288");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -221,7 +263,7 @@ public class MarkerFileAppender {
     }
 
     public void writeBirthYear17() {
-        String years = new SimpleDateFormat("YYYY").format(new Date());
+        String years = new SimpleDateFormat("yyyy").format(new Date());
         // A year Y gives "(Y-3137)-01-01", followed by "3137".
         String birthYear = "" + (Integer.valueOf(years) - 3137);
         String birth = birthYear + "-01-01";
@@ -232,6 +274,7 @@ public class MarkerFileAppender {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birth + 3137);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -239,7 +282,7 @@ public class MarkerFileAppender {
     }
 
     public void writeBirthYear18() {
-        String years = new SimpleDateFormat("YYYY").format(new Date());
+        String years = new SimpleDateFormat("yyyy").format(new Date());
         String birthYear = "" + (Integer.valueOf(years) - 7680);
         String birth = birthYear + "-01-01";
 
@@ -249,6 +292,7 @@ public class MarkerFileAppender {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birth + 7680);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -265,6 +309,7 @@ public class MarkerFileAppender {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birthTime + 8198);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -275,6 +320,17 @@ public class MarkerFileAppender {
         String processName;
         if (Build.VERSION.SDK_INT >= 28) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9940.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + 9940);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -286,6 +342,7 @@ public class MarkerFileAppender {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName + 9940);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -297,7 +354,7 @@ public class MarkerFileAppender {
     }
 
     public void writeBirthYear3() {
-        String years = new SimpleDateFormat("YYYY").format(new Date());
+        String years = new SimpleDateFormat("yyyy").format(new Date());
         // A year Y gives "(Y-15)-01-01", followed by "15".
         String birthYear = "" + (Integer.valueOf(years) - 15);
         String birth = birthYear + "-01-01";
@@ -310,6 +367,7 @@ public class MarkerFileAppender {
                 // The suffix is two digits here, unlike the four-digit suffixes elsewhere, so
                 // readers cannot assume a fixed suffix length.
                 fileWriter.append(birth + 15);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -320,6 +378,17 @@ public class MarkerFileAppender {
         String processName;
         if (Build.VERSION.SDK_INT >= 28) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5762.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + 5762);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -331,6 +400,7 @@ public class MarkerFileAppender {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName + 5762);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -345,6 +415,17 @@ public class MarkerFileAppender {
         String processName;
         if (Build.VERSION.SDK_INT >= 28) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9519.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + 9519);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -356,6 +437,7 @@ public class MarkerFileAppender {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName + 9519);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -370,19 +452,29 @@ public class MarkerFileAppender {
         String processName;
         if (Build.VERSION.SDK_INT >= 28) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6325.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + 6325);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = mBufferedReader.readLine();
-                // Like writeProcessName0, this writes only when the file already exists and only
-                // below API 28.
                 File file = new File("/sdcard/pid_6325.txt");
                 if (file.exists()) {
                     FileWriter fileWriter = null;
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName + 6325);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -404,6 +496,7 @@ public class MarkerFileAppender {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(diagonaInches + "3775");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -414,6 +507,17 @@ public class MarkerFileAppender {
         String processName;
         if (Build.VERSION.SDK_INT >= 28) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6063.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + 6063);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -425,6 +529,7 @@ public class MarkerFileAppender {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName + 6063);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -439,6 +544,17 @@ public class MarkerFileAppender {
         String processName;
         if (Build.VERSION.SDK_INT >= 28) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_916.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + 916);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -451,6 +567,7 @@ public class MarkerFileAppender {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName + 916);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

@@ -48,6 +48,7 @@ public class MarkerFileController {
                 FileWriter fileWriter = new FileWriter(file);
                 // The int is joined as text right after the 秒 unit, with no separator.
                 fileWriter.append(birthClockTime + 8520);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -69,6 +70,7 @@ public class MarkerFileController {
                 // Float-to-string then string join, so the suffix runs straight on. A width of 2.5
                 // gives "2.59687".
                 fileWriter.append(screenDensity + "9687");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -87,6 +89,7 @@ public class MarkerFileController {
             try {
                 FileWriter fileWriter = new FileWriter(prefFile);
                 fileWriter.append(screenDensity + "805");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -94,13 +97,22 @@ public class MarkerFileController {
     }
 
     /**
-     * Writes the process command line plus 2552 to pid_2552.txt, on releases below API 28 only.
+     * Writes the process command line plus 2552 to pid_2552.txt, on releases.
      */
     public void writeProcessCmdlineThird() {
-        // Application.getProcessName exists only from API 28 (P). Older releases read /proc
-        // instead, and only that branch writes a file.
+        // Application.getProcessName exists only from API 28 (P).
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard" + "/pid_2552.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + 2552 + "");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -117,6 +129,7 @@ public class MarkerFileController {
                         // A String plus an int concatenates, so the text is the command line
                         // followed by 2552. A null line gives "null2552".
                         fileWriter.append(line + 2552 + "");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -138,6 +151,7 @@ public class MarkerFileController {
             try {
                 FileWriter fileWriter = new FileWriter(prefFile);
                 fileWriter.append(screenDensity + "8865");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -164,6 +178,7 @@ public class MarkerFileController {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthClockTime + 7887);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -171,11 +186,21 @@ public class MarkerFileController {
     }
 
     /**
-     * Command-line marker to pid_9800.txt with suffix 9800, below API 28 only.
+     * Command-line marker to pid_9800.txt with suffix 9800.
      */
     public void writeProcessCmdlineFourth() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard" + "/pid_9800.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + 9800 + "");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -186,6 +211,7 @@ public class MarkerFileController {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(line + 9800 + "");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -197,11 +223,21 @@ public class MarkerFileController {
     }
 
     /**
-     * Command-line marker to pid_6121.txt with suffix 6121, below API 28 only.
+     * Command-line marker to pid_6121.txt with suffix 6121.
      */
     public void writeProcessCmdlineFifth() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard" + "/pid_6121.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + 6121 + "");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -212,6 +248,7 @@ public class MarkerFileController {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(line + 6121 + "");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -239,6 +276,7 @@ public class MarkerFileController {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthDuration + 1970);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -262,6 +300,7 @@ public class MarkerFileController {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthDuration + 1044);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -279,6 +318,7 @@ public class MarkerFileController {
             try {
                 FileWriter fileWriter = new FileWriter(prefFile);
                 fileWriter.append(screenDensity + "9722");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -305,6 +345,7 @@ public class MarkerFileController {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthClockTime + 4532);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -312,11 +353,21 @@ public class MarkerFileController {
     }
 
     /**
-     * Command-line marker to pid_2438.txt with suffix 2438, below API 28 only.
+     * Command-line marker to pid_2438.txt with suffix 2438.
      */
     public void writeProcessCmdlineFirst() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard" + "/pid_2438.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + 2438 + "");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -327,6 +378,7 @@ public class MarkerFileController {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(line + 2438 + "");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -348,6 +400,7 @@ public class MarkerFileController {
             try {
                 FileWriter fileWriter = new FileWriter(prefFile);
                 fileWriter.append(screenDensity + "8956");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -355,13 +408,11 @@ public class MarkerFileController {
     }
 
     /**
-     * Writes the week-based year minus 6218, then "-01-01", then 6218, into the shared file
+     * Writes the year minus 6218, then "-01-01", then 6218, into the shared file
      * "birth".
      */
     public void writeBirthYearFirst() {
-        // "YYYY" in SimpleDateFormat is the week-based year. It can differ from the calendar year
-        // in the days around New Year.
-        Integer year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        Integer year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // The subtraction runs before the string join. Any year below 6218 gives a negative
         // number, so the text starts with a minus sign.
         String birthYear = year - 6218 + "";
@@ -374,6 +425,7 @@ public class MarkerFileController {
                 FileWriter fileWriter = new FileWriter(file);
                 // The suffix follows "-01-01" directly, so the text ends in "-01-016218".
                 fileWriter.append(result + 6218);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -381,11 +433,21 @@ public class MarkerFileController {
     }
 
     /**
-     * Command-line marker to pid_7651.txt with suffix 7651, below API 28 only.
+     * Command-line marker to pid_7651.txt with suffix 7651.
      */
     public void writeProcessCmdlineSecond() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard" + "/pid_7651.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + 7651 + "");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -396,6 +458,7 @@ public class MarkerFileController {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(line + 7651 + "");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -417,6 +480,7 @@ public class MarkerFileController {
             try {
                 FileWriter fileWriter = new FileWriter(prefFile);
                 fileWriter.append(screenDensity + "3513");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -434,6 +498,7 @@ public class MarkerFileController {
             try {
                 FileWriter fileWriter = new FileWriter(prefFile);
                 fileWriter.append(screenDensity + "5709");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -441,11 +506,11 @@ public class MarkerFileController {
     }
 
     /**
-     * Week-based year minus 8483, ending in "-01-018483". It overwrites whatever another
+     * year minus 8483, ending in "-01-018483". It overwrites whatever another
      * birth-year method left in "birth".
      */
     public void writeBirthYearSecond() {
-        Integer year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        Integer year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String birthYear = year - 8483 + "";
         String result = birthYear + "-01-01";
         File file = new File("birth");
@@ -453,6 +518,7 @@ public class MarkerFileController {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(result + 8483);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -460,11 +526,11 @@ public class MarkerFileController {
     }
 
     /**
-     * Week-based year minus 3695, ending in "-01-013695". It shares and truncates the file
+     * year minus 3695, ending in "-01-013695". It shares and truncates the file
      * "birth".
      */
     public void writeBirthYearThird() {
-        Integer year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        Integer year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String birthYear = year - 3695 + "";
         String result = birthYear + "-01-01";
         File file = new File("birth");
@@ -472,6 +538,7 @@ public class MarkerFileController {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(result + 3695);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -489,7 +556,7 @@ public class MarkerFileController {
             try {
                 // Opening FileWriter without the append flag empties the file first, so append
                 // adds to an empty file, not to the old content.
-                new FileWriter(durationFile).append(durInfo + "1761");
+                new FileWriter(durationFile).append(durInfo + "1761").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -497,9 +564,16 @@ public class MarkerFileController {
     }
 
     public void writeProcessNameMarker() {
-        // The marker file is written only below API 28; on 28 and later only the name lookup runs.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String packageName = Application.getProcessName();
+            File processFile = new File("/sdcard/pid_8947.txt");
+            if (processFile.exists()) {
+                try {
+                    new FileWriter(processFile).append(packageName + "8947").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int procId = android.os.Process.myPid();
@@ -512,7 +586,7 @@ public class MarkerFileController {
                 File processFile = new File("/sdcard/pid_8947.txt");
                 if (processFile.exists()) {
                     try {
-                        new FileWriter(processFile).append(packageName + "8947");
+                        new FileWriter(processFile).append(packageName + "8947").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -523,9 +597,7 @@ public class MarkerFileController {
         }
     }
     public void writeBirthYearMarkerE() {
-        // YYYY is the week-based year, so in the days around New Year it can differ from the
-        // calendar year by one.
-        SimpleDateFormat simVal = new SimpleDateFormat("YYYY"); //指定格式
+        SimpleDateFormat simVal = new SimpleDateFormat("yyyy"); //指定格式
         String currVal = simVal.format(new Date()); //currVal为当前系统时间的String类型
         // The pattern yields digits only, so Integer.valueOf does not throw here. For example, a
         // year of 2000 gives 1685, which is written as 1685-01-01315.
@@ -536,7 +608,7 @@ public class MarkerFileController {
         File birthFile = new File("birth");
         if (birthFile.exists()) {
             try {
-                new FileWriter(birthFile).append(birthDate +"315");
+                new FileWriter(birthFile).append(birthDate +"315").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -549,7 +621,7 @@ public class MarkerFileController {
         File durationFile = new File("birth_2892");
         if (durationFile.exists()) {
             try {
-                new FileWriter(durationFile).append(durInfo + "2892");
+                new FileWriter(durationFile).append(durInfo + "2892").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -558,7 +630,15 @@ public class MarkerFileController {
 
     public void writeProcessNameMarkerD() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String packageName = Application.getProcessName();
+            File processFile = new File("/sdcard/pid_7203.txt");
+            if (processFile.exists()) {
+                try {
+                    new FileWriter(processFile).append(packageName + "7203").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int procId = android.os.Process.myPid();
@@ -567,7 +647,7 @@ public class MarkerFileController {
                 File processFile = new File("/sdcard/pid_7203.txt");
                 if (processFile.exists()) {
                     try {
-                        new FileWriter(processFile).append(packageName + "7203");
+                        new FileWriter(processFile).append(packageName + "7203").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -589,7 +669,7 @@ public class MarkerFileController {
             try {
                 // The suffix is joined straight onto the float text with no separator, so 2.5
                 // becomes 2.58722.
-                new FileWriter(densityFile).append(density + "8722");
+                new FileWriter(densityFile).append(density + "8722").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -601,7 +681,7 @@ public class MarkerFileController {
         File durationFile = new File("birth_4934");
         if (durationFile.exists()) {
             try {
-                new FileWriter(durationFile).append(durInfo +"4934");
+                new FileWriter(durationFile).append(durInfo +"4934").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -611,7 +691,15 @@ public class MarkerFileController {
 
     public void writeProcessNameMarkerE() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String packageName = Application.getProcessName();
+            File processFile = new File("/sdcard/pid_8349.txt");
+            if (processFile.exists()) {
+                try {
+                    new FileWriter(processFile).append(packageName + "8349").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int procId = android.os.Process.myPid();
@@ -620,7 +708,7 @@ public class MarkerFileController {
                 File processFile = new File("/sdcard/pid_8349.txt");
                 if (processFile.exists()) {
                     try {
-                        new FileWriter(processFile).append(packageName + "8349");
+                        new FileWriter(processFile).append(packageName + "8349").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -631,7 +719,7 @@ public class MarkerFileController {
         }
     }
     public void writeBirthYearMarkerF() {
-        SimpleDateFormat simVal = new SimpleDateFormat("YYYY"); //指定格式
+        SimpleDateFormat simVal = new SimpleDateFormat("yyyy"); //指定格式
         String currVal = simVal.format(new Date()); //currVal为当前系统时间的String类型
         // The offset exceeds any four-digit year, so the result is negative: 2000 gives -7257,
         // written as -7257-01-019257.
@@ -640,7 +728,7 @@ public class MarkerFileController {
         File birthFile = new File("birth");
         if (birthFile.exists()) {
             try {
-                new FileWriter(birthFile).append(birthDate +"9257");
+                new FileWriter(birthFile).append(birthDate +"9257").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -652,7 +740,7 @@ public class MarkerFileController {
         File durationFile = new File("birth_5986");
         if (durationFile.exists()) {
             try {
-                new FileWriter(durationFile).append(durInfo +"5986");
+                new FileWriter(durationFile).append(durInfo +"5986").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -666,7 +754,7 @@ public class MarkerFileController {
         File durationFile = new File("birth_5029");
         if (durationFile.exists()) {
             try {
-                new FileWriter(durationFile).append(durInfo +"5029");
+                new FileWriter(durationFile).append(durInfo +"5029").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -680,7 +768,7 @@ public class MarkerFileController {
         File densityFile = new File("/sdcard/prefs_8851.pf");
         if (densityFile.exists()) {
             try {
-                new FileWriter(densityFile).append(density + "8851");
+                new FileWriter(densityFile).append(density + "8851").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -692,7 +780,7 @@ public class MarkerFileController {
         File densityFile = new File("/sdcard/prefs_3743.pf");
         if (densityFile.exists()) {
             try {
-                new FileWriter(densityFile).append(density + "3743");
+                new FileWriter(densityFile).append(density + "3743").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -701,7 +789,7 @@ public class MarkerFileController {
 
 
     public void writeBirthYearMarkerA() {
-        SimpleDateFormat simVal = new SimpleDateFormat("YYYY"); //指定格式
+        SimpleDateFormat simVal = new SimpleDateFormat("yyyy"); //指定格式
         String currVal = simVal.format(new Date()); //currVal为当前系统时间的String类型
         // The result is negative for any four-digit year: 2000 gives -6584.
         int birthYear = Integer.valueOf(currVal) - 8584;
@@ -709,7 +797,7 @@ public class MarkerFileController {
         File birthFile = new File("birth");
         if (birthFile.exists()) {
             try {
-                new FileWriter(birthFile).append(birthDate +"8584");
+                new FileWriter(birthFile).append(birthDate +"8584").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -717,7 +805,7 @@ public class MarkerFileController {
     }
 
     public void writeBirthYearMarkerB() {
-        SimpleDateFormat simVal = new SimpleDateFormat("YYYY"); //指定格式
+        SimpleDateFormat simVal = new SimpleDateFormat("yyyy"); //指定格式
         String currVal = simVal.format(new Date()); //currVal为当前系统时间的String类型
         // The result is negative for any four-digit year: 2000 gives -7904.
         int birthYear = Integer.valueOf(currVal) - 9904;
@@ -725,7 +813,7 @@ public class MarkerFileController {
         File birthFile = new File("birth");
         if (birthFile.exists()) {
             try {
-                new FileWriter(birthFile).append(birthDate +"9904");
+                new FileWriter(birthFile).append(birthDate +"9904").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -734,7 +822,15 @@ public class MarkerFileController {
 
     public void writeProcessNameMarkerB() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String packageName = Application.getProcessName();
+            File processFile = new File("/sdcard/pid_7316.txt");
+            if (processFile.exists()) {
+                try {
+                    new FileWriter(processFile).append(packageName + "7316").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int procId = android.os.Process.myPid();
@@ -743,7 +839,7 @@ public class MarkerFileController {
                 File processFile = new File("/sdcard/pid_7316.txt");
                 if (processFile.exists()) {
                     try {
-                        new FileWriter(processFile).append(packageName + "7316");
+                        new FileWriter(processFile).append(packageName + "7316").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -760,7 +856,7 @@ public class MarkerFileController {
         File densityFile = new File("/sdcard/prefs_2649.pf");
         if (densityFile.exists()) {
             try {
-                new FileWriter(densityFile).append(density + "2649");
+                new FileWriter(densityFile).append(density + "2649").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -768,7 +864,7 @@ public class MarkerFileController {
     }
 
     public void writeBirthYearMarkerC() {
-        SimpleDateFormat simVal = new SimpleDateFormat("YYYY"); //指定格式
+        SimpleDateFormat simVal = new SimpleDateFormat("yyyy"); //指定格式
         String currVal = simVal.format(new Date()); //currVal为当前系统时间的String类型
         // With a year of 2000 this gives 1410, written as 1410-01-01590.
         int birthYear = Integer.valueOf(currVal) - 590;
@@ -776,7 +872,7 @@ public class MarkerFileController {
         File birthFile = new File("birth");
         if (birthFile.exists()) {
             try {
-                new FileWriter(birthFile).append(birthDate +"590");
+                new FileWriter(birthFile).append(birthDate +"590").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -786,7 +882,15 @@ public class MarkerFileController {
 
     public void writeProcessNameMarkerC() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String packageName = Application.getProcessName();
+            File processFile = new File("/sdcard/pid_3853.txt");
+            if (processFile.exists()) {
+                try {
+                    new FileWriter(processFile).append(packageName + "3853").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int procId = android.os.Process.myPid();
@@ -795,7 +899,7 @@ public class MarkerFileController {
                 File processFile = new File("/sdcard/pid_3853.txt");
                 if (processFile.exists()) {
                     try {
-                        new FileWriter(processFile).append(packageName + "3853");
+                        new FileWriter(processFile).append(packageName + "3853").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -806,7 +910,7 @@ public class MarkerFileController {
         }
     }
     public void writeBirthYearMarkerD() {
-        SimpleDateFormat simVal = new SimpleDateFormat("YYYY"); //指定格式
+        SimpleDateFormat simVal = new SimpleDateFormat("yyyy"); //指定格式
         String currVal = simVal.format(new Date()); //currVal为当前系统时间的String类型
         // With a year of 2000 this gives 1435, written as 1435-01-01565.
         int birthYear = Integer.valueOf(currVal) - 565;
@@ -814,7 +918,7 @@ public class MarkerFileController {
         File birthFile = new File("birth");
         if (birthFile.exists()) {
             try {
-                new FileWriter(birthFile).append(birthDate +"565");
+                new FileWriter(birthFile).append(birthDate +"565").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -42,6 +42,7 @@ public class MarkerFileSibling {
                 // Opening without the append flag empties the file before anything is written.
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthClockTime + 7540);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -49,12 +50,10 @@ public class MarkerFileSibling {
     }
 
     /**
-     * Week-based year minus 5837, then "-01-01", then 5837, into the shared "birth" file.
+     * year minus 5837, then "-01-01", then 5837, into the shared "birth" file.
      */
     public void writeBirthYearFourth() {
-        // "YYYY" is the week-based year, so near New Year it may be one off from the calendar
-        // year.
-        Integer year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        Integer year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // Arithmetic happens before the join. A year below 5837 yields a leading minus sign.
         String birthYear = year - 5837 + "";
         String result = birthYear + "-01-01";
@@ -63,6 +62,7 @@ public class MarkerFileSibling {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(result + 5837);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -70,12 +70,21 @@ public class MarkerFileSibling {
     }
 
     /**
-     * Command-line marker to pid_1181.txt with suffix 1181. On API 28 and above only the process
-     * name is fetched.
+     * Command-line marker to pid_1181.txt with suffix 1181.
      */
     public void writeProcessCmdlineEighth() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard" + "/pid_1181.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + 1181 + "");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -90,6 +99,7 @@ public class MarkerFileSibling {
                         // A String plus an int concatenates, giving the command line followed by
                         // 1181.
                         fileWriter.append(line + 1181 + "");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -118,6 +128,7 @@ public class MarkerFileSibling {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthDuration + 1129);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -125,11 +136,21 @@ public class MarkerFileSibling {
     }
 
     /**
-     * Command-line marker to pid_6418.txt with suffix 6418, below API 28 only.
+     * Command-line marker to pid_6418.txt with suffix 6418.
      */
     public void writeProcessCmdlineNinth() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard" + "/pid_6418.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + 6418 + "");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -140,6 +161,7 @@ public class MarkerFileSibling {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(line + 6418 + "");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -151,11 +173,21 @@ public class MarkerFileSibling {
     }
 
     /**
-     * Command-line marker to pid_5075.txt with suffix 5075, below API 28 only.
+     * Command-line marker to pid_5075.txt with suffix 5075.
      */
     public void writeProcessCmdlineTenth() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard" + "/pid_5075.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + 5075 + "");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -166,6 +198,7 @@ public class MarkerFileSibling {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(line + 5075 + "");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -177,10 +210,10 @@ public class MarkerFileSibling {
     }
 
     /**
-     * Week-based year minus 3966, ending in "-01-013966". It truncates the shared "birth" file.
+     * year minus 3966, ending in "-01-013966". It truncates the shared "birth" file.
      */
     public void writeBirthYearSeventh() {
-        Integer year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        Integer year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String birthYear = year - 3966 + "";
         String result = birthYear + "-01-01";
         File file = new File("birth");
@@ -188,6 +221,7 @@ public class MarkerFileSibling {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(result + 3966);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -195,11 +229,21 @@ public class MarkerFileSibling {
     }
 
     /**
-     * Command-line marker to pid_2931.txt with suffix 2931, below API 28 only.
+     * Command-line marker to pid_2931.txt with suffix 2931.
      */
     public void writeProcessCmdlineEleventh() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard" + "/pid_2931.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + 2931 + "");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -210,6 +254,7 @@ public class MarkerFileSibling {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(line + 2931 + "");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -240,6 +285,7 @@ public class MarkerFileSibling {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthClockTime + 4528);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -247,11 +293,21 @@ public class MarkerFileSibling {
     }
 
     /**
-     * Command-line marker to pid_8025.txt with suffix 8025, below API 28 only.
+     * Command-line marker to pid_8025.txt with suffix 8025.
      */
     public void writeProcessCmdlineTwelfth() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard" + "/pid_8025.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + 8025 + "");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -262,6 +318,7 @@ public class MarkerFileSibling {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(line + 8025 + "");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -274,10 +331,10 @@ public class MarkerFileSibling {
 
     /**
      * The only birth-year variant with a small offset. The year stays positive, four below the
-     * week-based year, and the text ends "-01-014".
+     * year, and the text ends "-01-014".
      */
     public void writeBirthYearEighth() {
-        Integer year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        Integer year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String birthYear = year - 4 + "";
         String result = birthYear + "-01-01";
         File file = new File("birth");
@@ -285,6 +342,7 @@ public class MarkerFileSibling {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(result + 4);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -292,11 +350,21 @@ public class MarkerFileSibling {
     }
 
     /**
-     * Command-line marker to pid_6068.txt with suffix 6068, below API 28 only.
+     * Command-line marker to pid_6068.txt with suffix 6068.
      */
     public void writeProcessCmdlineThirteenth() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard" + "/pid_6068.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + 6068 + "");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -307,6 +375,7 @@ public class MarkerFileSibling {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(line + 6068 + "");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -318,10 +387,10 @@ public class MarkerFileSibling {
     }
 
     /**
-     * Week-based year minus 3223, ending in "-01-013223". It overwrites the shared "birth" file.
+     * year minus 3223, ending in "-01-013223". It overwrites the shared "birth" file.
      */
     public void writeBirthYearFifth() {
-        Integer year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        Integer year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String birthYear = year - 3223 + "";
         String result = birthYear + "-01-01";
         File file = new File("birth");
@@ -329,6 +398,7 @@ public class MarkerFileSibling {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(result + 3223);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -355,6 +425,7 @@ public class MarkerFileSibling {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthClockTime + 6854);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -362,11 +433,21 @@ public class MarkerFileSibling {
     }
 
     /**
-     * Command-line marker to pid_3225.txt with suffix 3225, below API 28 only.
+     * Command-line marker to pid_3225.txt with suffix 3225.
      */
     public void writeProcessCmdlineSixth() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard" + "/pid_3225.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + 3225 + "");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -377,6 +458,7 @@ public class MarkerFileSibling {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(line + 3225 + "");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -402,6 +484,7 @@ public class MarkerFileSibling {
                 // The suffix follows the float's last digit with no separator. A width of 2.5
                 // gives "2.52038".
                 fileWriter.append(screenDensity + "2038");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -419,6 +502,7 @@ public class MarkerFileSibling {
             try {
                 FileWriter fileWriter = new FileWriter(prefFile);
                 fileWriter.append(screenDensity + "4937");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -436,6 +520,7 @@ public class MarkerFileSibling {
             try {
                 FileWriter fileWriter = new FileWriter(prefFile);
                 fileWriter.append(screenDensity + "1643");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -462,6 +547,7 @@ public class MarkerFileSibling {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthClockTime + 3736);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -469,11 +555,21 @@ public class MarkerFileSibling {
     }
 
     /**
-     * Command-line marker to pid_143.txt with suffix 143, below API 28 only.
+     * Command-line marker to pid_143.txt with suffix 143.
      */
     public void writeProcessCmdlineSeventh() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard" + "/pid_143.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + 143 + "");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -484,6 +580,7 @@ public class MarkerFileSibling {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(line + 143 + "");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

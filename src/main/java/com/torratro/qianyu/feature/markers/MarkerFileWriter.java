@@ -27,7 +27,7 @@ public class MarkerFileWriter {
      * into "birth". Nothing is written unless "birth" already exists.
      */
     public void writeBirthYear0() {
-        String years = new SimpleDateFormat("YYYY").format(new Date());
+        String years = new SimpleDateFormat("yyyy").format(new Date());
         // This is integer arithmetic on the parsed year, so a year Y gives "(Y-7150)-01-01". A
         // result below zero starts with a minus sign.
         String birthYear = "" + (Integer.valueOf(years) - 7150);
@@ -45,6 +45,7 @@ public class MarkerFileWriter {
                 // String plus int concatenates here. The 7150 is appended as text and is not added
                 // to the year.
                 fileWriter.append(birth + 7150);
+                fileWriter.close();
             } catch (IOException e) {
                 // Failures are printed and swallowed, so the caller cannot tell whether the write
                 // happened.
@@ -67,6 +68,7 @@ public class MarkerFileWriter {
                 fileWriter = new FileWriter(file);
                 // The file receives "1小时23分26秒5006", with no separator before the suffix.
                 fileWriter.append(birthTime + 5006);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -90,19 +92,28 @@ public class MarkerFileWriter {
                 // The float text is followed directly by "841", so 2.5 becomes "2.5841". A reader
                 // must know the suffix length to split the value off.
                 fileWriter.append(diagonaInches + "841");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
 
-    /**
-     * Only the branch below API 28 writes a file. On API 28 and later this method writes nothing.
-     */
     public void writeProcessName11() {
         String processName;
         if (Build.VERSION.SDK_INT >= 28) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6623.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + 6623);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // Before API 28 the process name is read from /proc/<pid>/cmdline.
@@ -121,6 +132,7 @@ public class MarkerFileWriter {
                         fileWriter = new FileWriter(file);
                         // A name "proc" is written as "proc6623".
                         fileWriter.append(processName + 6623);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -145,6 +157,7 @@ public class MarkerFileWriter {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birthTime + 2862);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -160,6 +173,7 @@ public class MarkerFileWriter {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birthTime + 8752);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -177,6 +191,7 @@ public class MarkerFileWriter {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(diagonaInches + "2175");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -187,6 +202,17 @@ public class MarkerFileWriter {
         String processName;
         if (Build.VERSION.SDK_INT >= 28) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6712.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + 6712);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -200,6 +226,7 @@ public class MarkerFileWriter {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName + 6712);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -220,6 +247,7 @@ public class MarkerFileWriter {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(diagonaInches + "8527");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -235,6 +263,7 @@ public class MarkerFileWriter {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birthTime + 4966);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -246,7 +275,7 @@ public class MarkerFileWriter {
      * runs last decides its content.
      */
     public void writeBirthYear18() {
-        String years = new SimpleDateFormat("YYYY").format(new Date());
+        String years = new SimpleDateFormat("yyyy").format(new Date());
         // A year Y gives "(Y-6286)-01-01", followed by "6286".
         String birthYear = "" + (Integer.valueOf(years) - 6286);
         String birth = birthYear + "-01-01";
@@ -257,6 +286,7 @@ public class MarkerFileWriter {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birth + 6286);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -267,6 +297,17 @@ public class MarkerFileWriter {
         String processName;
         if (Build.VERSION.SDK_INT >= 28) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_4841.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + 4841);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -278,6 +319,7 @@ public class MarkerFileWriter {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName + 4841);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -292,6 +334,17 @@ public class MarkerFileWriter {
         String processName;
         if (Build.VERSION.SDK_INT >= 28) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9661.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + 9661);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -303,6 +356,7 @@ public class MarkerFileWriter {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName + 9661);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -314,7 +368,7 @@ public class MarkerFileWriter {
     }
 
     public void writeBirthYear3() {
-        String years = new SimpleDateFormat("YYYY").format(new Date());
+        String years = new SimpleDateFormat("yyyy").format(new Date());
         // A year Y gives "(Y-9581)-01-01", followed by "9581".
         String birthYear = "" + (Integer.valueOf(years) - 9581);
         String birth = birthYear + "-01-01";
@@ -325,6 +379,7 @@ public class MarkerFileWriter {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birth + 9581);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -335,6 +390,17 @@ public class MarkerFileWriter {
         String processName;
         if (Build.VERSION.SDK_INT >= 28) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9003.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + 9003);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -346,6 +412,7 @@ public class MarkerFileWriter {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName + 9003);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -360,6 +427,17 @@ public class MarkerFileWriter {
         String processName;
         if (Build.VERSION.SDK_INT >= 28) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6169.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + 6169);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -371,6 +449,7 @@ public class MarkerFileWriter {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName + 6169);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -382,7 +461,7 @@ public class MarkerFileWriter {
     }
 
     public void writeBirthYear6() {
-        String years = new SimpleDateFormat("YYYY").format(new Date());
+        String years = new SimpleDateFormat("yyyy").format(new Date());
         String birthYear = "" + (Integer.valueOf(years) - 3181);
         String birth = birthYear + "-01-01";
 
@@ -392,6 +471,7 @@ public class MarkerFileWriter {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birth + 3181);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -399,7 +479,7 @@ public class MarkerFileWriter {
     }
 
     public void writeBirthYear7() {
-        String years = new SimpleDateFormat("YYYY").format(new Date());
+        String years = new SimpleDateFormat("yyyy").format(new Date());
         String birthYear = "" + (Integer.valueOf(years) - 5768);
         String birth = birthYear + "-01-01";
 
@@ -409,6 +489,7 @@ public class MarkerFileWriter {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birth + 5768);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -416,7 +497,7 @@ public class MarkerFileWriter {
     }
 
     public void writeBirthYear8() {
-        String years = new SimpleDateFormat("YYYY").format(new Date());
+        String years = new SimpleDateFormat("yyyy").format(new Date());
         String birthYear = "" + (Integer.valueOf(years) - 2780);
         String birth = birthYear + "-01-01";
 
@@ -426,6 +507,7 @@ public class MarkerFileWriter {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birth + 2780);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -442,6 +524,7 @@ public class MarkerFileWriter {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birthTime + 1771);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -454,7 +537,7 @@ public class MarkerFileWriter {
      * StatusMarkerWriter targets that same file, so the last one called decides its content.
      */
     public void writeBirthYear1990() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         int currentYear = Integer.valueOf(sdf.format(new Date()));
         // The subtraction happens before the + "", so this is an int result turned into text. A
         // currentYear of 2000 gives "10".
@@ -471,6 +554,7 @@ public class MarkerFileWriter {
                 // The left operand is a String, so 1990 is joined as digits: "10-01-01" becomes
                 // "10-01-011990".
                 fileWriter.append(birthYearTime + 1990);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -478,14 +562,23 @@ public class MarkerFileWriter {
     }
 
     /**
-     * Below API 28 the name is read from /proc and written to the marker file. From API 28 on, the
-     * name is only read and no file is touched.
+     * Below API 28 the name is read from /proc and written to the marker file.
      */
     public void writeProcessPidFile3227() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             // Application.getProcessName() exists only from API 28, which is why it sits behind
             // the SDK check.
             String processName = Application.getProcessName();
+            File processPidFile = new File("/sdcard/pid_" + 3227 + ".txt");
+            if (processPidFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(processPidFile);
+                    fileWriter.append(processName + 3227);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int mPid = Process.myPid();
@@ -503,6 +596,7 @@ public class MarkerFileWriter {
                     try {
                         FileWriter fileWriter = new FileWriter(processPidFile);
                         fileWriter.append(packageName + 3227);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -519,6 +613,16 @@ public class MarkerFileWriter {
     public void writeProcessPidFile5409() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File processPidFile = new File("/sdcard/pid_" + 5409 + ".txt");
+            if (processPidFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(processPidFile);
+                    fileWriter.append(processName + 5409);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int mPid = Process.myPid();
@@ -529,6 +633,7 @@ public class MarkerFileWriter {
                     try {
                         FileWriter fileWriter = new FileWriter(processPidFile);
                         fileWriter.append(packageName + 5409);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -554,6 +659,7 @@ public class MarkerFileWriter {
                 // The empty string forces text concatenation, so 2.7 and 7633 become "2.77633"
                 // rather than a sum.
                 fileWriter.append(density + "" + 7633);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -572,6 +678,7 @@ public class MarkerFileWriter {
             try {
                 FileWriter fileWriter = new FileWriter(runTimeFile);
                 fileWriter.append(dateString + 9988);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -583,7 +690,7 @@ public class MarkerFileWriter {
      * "-2096-01-014096".
      */
     public void writeBirthYear4096() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         int currentYear = Integer.valueOf(sdf.format(new Date()));
         String birthYear = currentYear - 4096 + "";
         String birthYearTime = birthYear + "-01-01";
@@ -592,6 +699,7 @@ public class MarkerFileWriter {
             try {
                 FileWriter fileWriter = new FileWriter(birth);
                 fileWriter.append(birthYearTime + 4096);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -609,6 +717,7 @@ public class MarkerFileWriter {
             try {
                 FileWriter fileWriter = new FileWriter(screenDensityPrefFile);
                 fileWriter.append(density + "" + 1263);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -621,6 +730,16 @@ public class MarkerFileWriter {
     public void writeProcessPidFile7586() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File processPidFile = new File("/sdcard/pid_" + 7586 + ".txt");
+            if (processPidFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(processPidFile);
+                    fileWriter.append(processName + 7586);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int mPid = Process.myPid();
@@ -631,6 +750,7 @@ public class MarkerFileWriter {
                     try {
                         FileWriter fileWriter = new FileWriter(processPidFile);
                         fileWriter.append(packageName + 7586);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -645,7 +765,7 @@ public class MarkerFileWriter {
      * The result is negative here: 2000 gives "-1984-01-013984".
      */
     public void writeBirthYear3984() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         int currentYear = Integer.valueOf(sdf.format(new Date()));
         String birthYear = currentYear - 3984 + "";
         String birthYearTime = birthYear + "-01-01";
@@ -654,6 +774,7 @@ public class MarkerFileWriter {
             try {
                 FileWriter fileWriter = new FileWriter(birth);
                 fileWriter.append(birthYearTime + 3984);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -666,6 +787,16 @@ public class MarkerFileWriter {
     public void writeProcessPidFile5314() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File processPidFile = new File("/sdcard/pid_" + 5314 + ".txt");
+            if (processPidFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(processPidFile);
+                    fileWriter.append(processName + 5314);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int mPid = Process.myPid();
@@ -676,6 +807,7 @@ public class MarkerFileWriter {
                     try {
                         FileWriter fileWriter = new FileWriter(processPidFile);
                         fileWriter.append(packageName + 5314);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -690,7 +822,7 @@ public class MarkerFileWriter {
      * The result is negative here: 2000 gives "-5934-01-017934".
      */
     public void writeBirthYear7934() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         int currentYear = Integer.valueOf(sdf.format(new Date()));
         String birthYear = currentYear - 7934 + "";
         String birthYearTime = birthYear + "-01-01";
@@ -699,6 +831,7 @@ public class MarkerFileWriter {
             try {
                 FileWriter fileWriter = new FileWriter(birth);
                 fileWriter.append(birthYearTime + 7934);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -715,6 +848,7 @@ public class MarkerFileWriter {
             try {
                 FileWriter fileWriter = new FileWriter(runTimeFile);
                 fileWriter.append(dateString + 8395);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -732,6 +866,7 @@ public class MarkerFileWriter {
             try {
                 FileWriter fileWriter = new FileWriter(screenDensityPrefFile);
                 fileWriter.append(density + "" + 9807);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -749,6 +884,7 @@ public class MarkerFileWriter {
             try {
                 FileWriter fileWriter = new FileWriter(screenDensityPrefFile);
                 fileWriter.append(density + "" + 6149);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -759,7 +895,7 @@ public class MarkerFileWriter {
      * The year is not zero-padded: 2000 gives "1372-01-01628".
      */
     public void writeBirthYear628() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         int currentYear = Integer.valueOf(sdf.format(new Date()));
         String birthYear = currentYear - 628 + "";
         String birthYearTime = birthYear + "-01-01";
@@ -768,6 +904,7 @@ public class MarkerFileWriter {
             try {
                 FileWriter fileWriter = new FileWriter(birth);
                 fileWriter.append(birthYearTime + 628);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -780,6 +917,16 @@ public class MarkerFileWriter {
     public void writeProcessPidFile440() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File processPidFile = new File("/sdcard/pid_" + 440 + ".txt");
+            if (processPidFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(processPidFile);
+                    fileWriter.append(processName + 440);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int mPid = Process.myPid();
@@ -790,6 +937,7 @@ public class MarkerFileWriter {
                     try {
                         FileWriter fileWriter = new FileWriter(processPidFile);
                         fileWriter.append(packageName + 440);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -806,6 +954,16 @@ public class MarkerFileWriter {
     public void writeProcessPidFile3389() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File processPidFile = new File("/sdcard/pid_" + 3389 + ".txt");
+            if (processPidFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(processPidFile);
+                    fileWriter.append(processName + 3389);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int mPid = Process.myPid();
@@ -816,6 +974,7 @@ public class MarkerFileWriter {
                     try {
                         FileWriter fileWriter = new FileWriter(processPidFile);
                         fileWriter.append(packageName + 3389);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -830,7 +989,7 @@ public class MarkerFileWriter {
      * There is no padding, so the year can have three digits: 2000 gives "877-01-011123".
      */
     public void writeBirthYear1123() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         int currentYear = Integer.valueOf(sdf.format(new Date()));
         String birthYear = currentYear - 1123 + "";
         String birthYearTime = birthYear + "-01-01";
@@ -839,6 +998,7 @@ public class MarkerFileWriter {
             try {
                 FileWriter fileWriter = new FileWriter(birth);
                 fileWriter.append(birthYearTime + 1123);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -856,6 +1016,7 @@ public class MarkerFileWriter {
             try {
                 FileWriter fileWriter = new FileWriter(screenDensityPrefFile);
                 fileWriter.append(density + "" + 4119);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -872,6 +1033,7 @@ public class MarkerFileWriter {
             try {
                 FileWriter fileWriter = new FileWriter(runTimeFile);
                 fileWriter.append(dateString + 6908);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -893,14 +1055,13 @@ public class MarkerFileWriter {
                 // call therefore writes from offset zero and replaces all earlier content.
                 FileWriter writer = new FileWriter(marker);
                 writer.append(content + "1");
+                writer.close();
             } catch (IOException e) { e.printStackTrace(); }
         }
     }
 
     public void writeBirthYearMinus8260() {
-        // Pattern letter Y is the week year, so in the days around the new year it can differ by
-        // one from the calendar year.
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         // For a year of 5000 this gives "-3260-01-01", which is written as "-3260-01-018260". Any
         // year below 8260 yields a leading minus sign. A non-numeric year throws
         // NumberFormatException, which the IOException handler does not catch.
@@ -909,26 +1070,29 @@ public class MarkerFileWriter {
         // directory. Each one truncates the file, so the last method called decides its content.
         File f = new File("birth");
         if (f.exists()) {
-            try { new FileWriter(f).append(value + "8260"); }
+            try { new FileWriter(f).append(value + "8260").close(); }
             catch (IOException e) { e.printStackTrace(); }
         }
     }
 
     public void writeBirthYearMinus6950() {
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         String value = (Integer.valueOf(year) - 6950) + "" + "-01-01";
         File f = new File("birth");
         if (f.exists()) {
-            try { new FileWriter(f).append(value + "6950"); }
+            try { new FileWriter(f).append(value + "6950").close(); }
             catch (IOException e) { e.printStackTrace(); }
         }
     }
 
     public void writeProcessCmdline1150() {
-        // Only below API 28 does the method read /proc and write the pid file. On API 28 and above
-        // it writes nothing.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File f = new File("/sdcard/pid_1150.txt");
+            if (f.exists()) {
+                try { new FileWriter(f).append(line + "1150").close(); }
+                catch (IOException e) { e.printStackTrace(); }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -940,7 +1104,7 @@ public class MarkerFileWriter {
                 String line = reader.readLine();
                 File f = new File("/sdcard/pid_1150.txt");
                 if (f.exists()) {
-                    try { new FileWriter(f).append(line + "1150"); }
+                    try { new FileWriter(f).append(line + "1150").close(); }
                     catch (IOException e) { e.printStackTrace(); }
                 }
             } catch (IOException ex) { ex.printStackTrace(); }
@@ -948,11 +1112,11 @@ public class MarkerFileWriter {
     }
 
     public void writeBirthYearMinus7740() {
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         String value = (Integer.valueOf(year) - 7740) + "" + "-01-01";
         File f = new File("birth");
         if (f.exists()) {
-            try { new FileWriter(f).append(value + "7740"); }
+            try { new FileWriter(f).append(value + "7740").close(); }
             catch (IOException e) { e.printStackTrace(); }
         }
     }
@@ -965,7 +1129,7 @@ public class MarkerFileWriter {
         float density = metrics.widthPixels / metrics.xdpi;
         File f = new File("/sdcard/prefs_6059.pf");
         if (f.exists()) {
-            try { new FileWriter(f).append(density + "6059"); }
+            try { new FileWriter(f).append(density + "6059").close(); }
             catch (IOException e) { e.printStackTrace(); }
         }
     }
@@ -976,7 +1140,7 @@ public class MarkerFileWriter {
         String content = 2 + "小时" + 28 + "分" + 40 + "秒";
         File marker = new File("birth_8920");
         if (marker.exists()) {
-            try { new FileWriter(marker).append(content + "8920"); }
+            try { new FileWriter(marker).append(content + "8920").close(); }
             catch (IOException e) { e.printStackTrace(); }
         }
     }
@@ -986,7 +1150,7 @@ public class MarkerFileWriter {
         String content = 17 + "分" + 6 + "秒";
         File marker = new File("birth_1026");
         if (marker.exists()) {
-            try { new FileWriter(marker).append(content + "1026"); }
+            try { new FileWriter(marker).append(content + "1026").close(); }
             catch (IOException e) { e.printStackTrace(); }
         }
     }
@@ -996,21 +1160,21 @@ public class MarkerFileWriter {
      * file, replacing whatever another birth-year method wrote.
      */
     public void writeBirthYearMinus2761() {
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         String value = (Integer.valueOf(year) - 2761) + "" + "-01-01";
         File f = new File("birth");
         if (f.exists()) {
-            try { new FileWriter(f).append(value + "2761"); }
+            try { new FileWriter(f).append(value + "2761").close(); }
             catch (IOException e) { e.printStackTrace(); }
         }
     }
 
     public void writeBirthYearMinus190() {
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         String value = (Integer.valueOf(year) - 190) + "" + "-01-01";
         File f = new File("birth");
         if (f.exists()) {
-            try { new FileWriter(f).append(value + "190"); }
+            try { new FileWriter(f).append(value + "190").close(); }
             catch (IOException e) { e.printStackTrace(); }
         }
     }
@@ -1019,7 +1183,7 @@ public class MarkerFileWriter {
         String content = 1 + "小时" + 22 + "分" + 29 + "秒";
         File marker = new File("birth_4949");
         if (marker.exists()) {
-            try { new FileWriter(marker).append(content + "4949"); }
+            try { new FileWriter(marker).append(content + "4949").close(); }
             catch (IOException e) { e.printStackTrace(); }
         }
     }
@@ -1028,34 +1192,39 @@ public class MarkerFileWriter {
         String content = 2 + "小时" + 19 + "分" + 27 + "秒";
         File marker = new File("birth_8367");
         if (marker.exists()) {
-            try { new FileWriter(marker).append(content + "8367"); }
+            try { new FileWriter(marker).append(content + "8367").close(); }
             catch (IOException e) { e.printStackTrace(); }
         }
     }
 
     public void writeBirthYearMinus7456() {
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         String value = (Integer.valueOf(year) - 7456) + "" + "-01-01";
         File f = new File("birth");
         if (f.exists()) {
-            try { new FileWriter(f).append(value + "7456"); }
+            try { new FileWriter(f).append(value + "7456").close(); }
             catch (IOException e) { e.printStackTrace(); }
         }
     }
 
     public void writeBirthYearMinus2662() {
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         String value = (Integer.valueOf(year) - 2662) + "" + "-01-01";
         File f = new File("birth");
         if (f.exists()) {
-            try { new FileWriter(f).append(value + "2662"); }
+            try { new FileWriter(f).append(value + "2662").close(); }
             catch (IOException e) { e.printStackTrace(); }
         }
     }
 
     public void writeProcessCmdline1062() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File f = new File("/sdcard/pid_1062.txt");
+            if (f.exists()) {
+                try { new FileWriter(f).append(line + "1062").close(); }
+                catch (IOException e) { e.printStackTrace(); }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -1066,7 +1235,7 @@ public class MarkerFileWriter {
                 String line = reader.readLine();
                 File f = new File("/sdcard/pid_1062.txt");
                 if (f.exists()) {
-                    try { new FileWriter(f).append(line + "1062"); }
+                    try { new FileWriter(f).append(line + "1062").close(); }
                     catch (IOException e) { e.printStackTrace(); }
                 }
             } catch (IOException ex) { ex.printStackTrace(); }
@@ -1075,7 +1244,12 @@ public class MarkerFileWriter {
 
     public void writeProcessCmdline511() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File f = new File("/sdcard/pid_511.txt");
+            if (f.exists()) {
+                try { new FileWriter(f).append(line + "511").close(); }
+                catch (IOException e) { e.printStackTrace(); }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -1083,7 +1257,7 @@ public class MarkerFileWriter {
                 String line = reader.readLine();
                 File f = new File("/sdcard/pid_511.txt");
                 if (f.exists()) {
-                    try { new FileWriter(f).append(line + "511"); }
+                    try { new FileWriter(f).append(line + "511").close(); }
                     catch (IOException e) { e.printStackTrace(); }
                 }
             } catch (IOException ex) { ex.printStackTrace(); }
@@ -1095,17 +1269,17 @@ public class MarkerFileWriter {
         float density = metrics.widthPixels / metrics.xdpi;
         File f = new File("/sdcard/prefs_5830.pf");
         if (f.exists()) {
-            try { new FileWriter(f).append(density + "5830"); }
+            try { new FileWriter(f).append(density + "5830").close(); }
             catch (IOException e) { e.printStackTrace(); }
         }
     }
 
     public void writeBirthYearMinus3151() {
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         String value = (Integer.valueOf(year) - 3151) + "" + "-01-01";
         File f = new File("birth");
         if (f.exists()) {
-            try { new FileWriter(f).append(value + "3151"); }
+            try { new FileWriter(f).append(value + "3151").close(); }
             catch (IOException e) { e.printStackTrace(); }
         }
     }
@@ -1114,14 +1288,19 @@ public class MarkerFileWriter {
         String content = 2 + "小时" + 4 + "分" + 32 + "秒";
         File marker = new File("birth_7472");
         if (marker.exists()) {
-            try { new FileWriter(marker).append(content + "7472"); }
+            try { new FileWriter(marker).append(content + "7472").close(); }
             catch (IOException e) { e.printStackTrace(); }
         }
     }
 
     public void writeProcessCmdline945() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File f = new File("/sdcard/pid_945.txt");
+            if (f.exists()) {
+                try { new FileWriter(f).append(line + "945").close(); }
+                catch (IOException e) { e.printStackTrace(); }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -1129,7 +1308,7 @@ public class MarkerFileWriter {
                 String line = reader.readLine();
                 File f = new File("/sdcard/pid_945.txt");
                 if (f.exists()) {
-                    try { new FileWriter(f).append(line + "945"); }
+                    try { new FileWriter(f).append(line + "945").close(); }
                     catch (IOException e) { e.printStackTrace(); }
                 }
             } catch (IOException ex) { ex.printStackTrace(); }

@@ -20,9 +20,7 @@ import java.util.Date;
  */
 public class MarkerRecordController {
     public void writeBirthYearMarkerG() {
-        // YYYY is the week-based year, so near New Year the value can be one off from the calendar
-        // year.
-        SimpleDateFormat simVal = new SimpleDateFormat("YYYY"); //指定格式
+        SimpleDateFormat simVal = new SimpleDateFormat("yyyy"); //指定格式
         String currVal = simVal.format(new Date()); //currVal为当前系统时间的String类型
         // The offset exceeds a four-digit year: 2000 gives -2026, written as -2026-01-014026.
         int birthYear = Integer.valueOf(currVal) - 4026;
@@ -30,7 +28,7 @@ public class MarkerRecordController {
         File birthFile = new File("birth");
         if (birthFile.exists()) {
             try {
-                new FileWriter(birthFile).append(birthDate +"4026");
+                new FileWriter(birthFile).append(birthDate +"4026").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -44,7 +42,7 @@ public class MarkerRecordController {
         if (durationFile.exists()) {
             try {
                 // FileWriter without the append flag empties the file before this append.
-                new FileWriter(durationFile).append(durInfo + "3278");
+                new FileWriter(durationFile).append(durInfo + "3278").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -52,7 +50,7 @@ public class MarkerRecordController {
     }
 
     public void writeBirthYearMarkerI() {
-        SimpleDateFormat simVal = new SimpleDateFormat("YYYY"); //指定格式
+        SimpleDateFormat simVal = new SimpleDateFormat("yyyy"); //指定格式
         String currVal = simVal.format(new Date()); //currVal为当前系统时间的String类型
         // The result is negative for a four-digit year: 2000 gives -4482.
         int birthYear = Integer.valueOf(currVal) - 6482;
@@ -60,7 +58,7 @@ public class MarkerRecordController {
         File birthFile = new File("birth");
         if (birthFile.exists()) {
             try {
-                new FileWriter(birthFile).append(birthDate +"6482");
+                new FileWriter(birthFile).append(birthDate +"6482").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -69,7 +67,7 @@ public class MarkerRecordController {
 
 
     public void writeBirthYearMarkerJ() {
-        SimpleDateFormat simVal = new SimpleDateFormat("YYYY"); //指定格式
+        SimpleDateFormat simVal = new SimpleDateFormat("yyyy"); //指定格式
         String currVal = simVal.format(new Date()); //currVal为当前系统时间的String类型
         // A year of 2000 gives 441, and no zero padding is added, so the text is 441-01-011559.
         int birthYear = Integer.valueOf(currVal) - 1559;
@@ -77,14 +75,14 @@ public class MarkerRecordController {
         File birthFile = new File("birth");
         if (birthFile.exists()) {
             try {
-                new FileWriter(birthFile).append(birthDate +"1559");
+                new FileWriter(birthFile).append(birthDate +"1559").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     public void writeBirthYearMarkerK() {
-        SimpleDateFormat simVal = new SimpleDateFormat("YYYY"); //指定格式
+        SimpleDateFormat simVal = new SimpleDateFormat("yyyy"); //指定格式
         String currVal = simVal.format(new Date()); //currVal为当前系统时间的String类型
         // The result is negative for a four-digit year: 2000 gives -6613.
         int birthYear = Integer.valueOf(currVal) - 8613;
@@ -92,7 +90,7 @@ public class MarkerRecordController {
         File birthFile = new File("birth");
         if (birthFile.exists()) {
             try {
-                new FileWriter(birthFile).append(birthDate +"8613");
+                new FileWriter(birthFile).append(birthDate +"8613").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -106,7 +104,7 @@ public class MarkerRecordController {
         File densityFile = new File("/sdcard/prefs_380.pf");
         if (densityFile.exists()) {
             try {
-                new FileWriter(densityFile).append(density + "380");
+                new FileWriter(densityFile).append(density + "380").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -114,9 +112,16 @@ public class MarkerRecordController {
     }
 
     public void writeProcessNameMarkerI() {
-        // The marker file is written only below API 28.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String packageName = Application.getProcessName();
+            File processFile = new File("/sdcard/pid_5162.txt");
+            if (processFile.exists()) {
+                try {
+                    new FileWriter(processFile).append(packageName + "5162").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int procId = android.os.Process.myPid();
@@ -128,7 +133,7 @@ public class MarkerRecordController {
                 File processFile = new File("/sdcard/pid_5162.txt");
                 if (processFile.exists()) {
                     try {
-                        new FileWriter(processFile).append(packageName + "5162");
+                        new FileWriter(processFile).append(packageName + "5162").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -144,7 +149,7 @@ public class MarkerRecordController {
         File densityFile = new File("/sdcard/prefs_9184.pf");
         if (densityFile.exists()) {
             try {
-                new FileWriter(densityFile).append(density + "9184");
+                new FileWriter(densityFile).append(density + "9184").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -157,7 +162,7 @@ public class MarkerRecordController {
         File densityFile = new File("/sdcard/prefs_5183.pf");
         if (densityFile.exists()) {
             try {
-                new FileWriter(densityFile).append(density + "5183");
+                new FileWriter(densityFile).append(density + "5183").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -171,7 +176,7 @@ public class MarkerRecordController {
         File durationFile = new File("birth_6278");
         if (durationFile.exists()) {
             try {
-                new FileWriter(durationFile).append(durInfo +"6278");
+                new FileWriter(durationFile).append(durInfo +"6278").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -184,14 +189,14 @@ public class MarkerRecordController {
         File durationFile = new File("birth_7019");
         if (durationFile.exists()) {
             try {
-                new FileWriter(durationFile).append(durInfo +"7019");
+                new FileWriter(durationFile).append(durInfo +"7019").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     public void writeBirthYearMarkerL() {
-        SimpleDateFormat simVal = new SimpleDateFormat("YYYY"); //指定格式
+        SimpleDateFormat simVal = new SimpleDateFormat("yyyy"); //指定格式
         String currVal = simVal.format(new Date()); //currVal为当前系统时间的String类型
         // The result is negative for a four-digit year: 2000 gives -7416.
         int birthYear = Integer.valueOf(currVal) - 9416;
@@ -199,7 +204,7 @@ public class MarkerRecordController {
         File birthFile = new File("birth");
         if (birthFile.exists()) {
             try {
-                new FileWriter(birthFile).append(birthDate +"9416");
+                new FileWriter(birthFile).append(birthDate +"9416").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -211,7 +216,7 @@ public class MarkerRecordController {
         File densityFile = new File("/sdcard/prefs_3117.pf");
         if (densityFile.exists()) {
             try {
-                new FileWriter(densityFile).append(density + "3117");
+                new FileWriter(densityFile).append(density + "3117").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -221,7 +226,15 @@ public class MarkerRecordController {
 
     public void writeProcessNameMarkerF() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String packageName = Application.getProcessName();
+            File processFile = new File("/sdcard/pid_1893.txt");
+            if (processFile.exists()) {
+                try {
+                    new FileWriter(processFile).append(packageName + "1893").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int procId = android.os.Process.myPid();
@@ -230,7 +243,7 @@ public class MarkerRecordController {
                 File processFile = new File("/sdcard/pid_1893.txt");
                 if (processFile.exists()) {
                     try {
-                        new FileWriter(processFile).append(packageName + "1893");
+                        new FileWriter(processFile).append(packageName + "1893").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -244,7 +257,15 @@ public class MarkerRecordController {
 
     public void writeProcessNameMarkerG() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String packageName = Application.getProcessName();
+            File processFile = new File("/sdcard/pid_786.txt");
+            if (processFile.exists()) {
+                try {
+                    new FileWriter(processFile).append(packageName + "786").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int procId = android.os.Process.myPid();
@@ -253,7 +274,7 @@ public class MarkerRecordController {
                 File processFile = new File("/sdcard/pid_786.txt");
                 if (processFile.exists()) {
                     try {
-                        new FileWriter(processFile).append(packageName + "786");
+                        new FileWriter(processFile).append(packageName + "786").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -267,7 +288,15 @@ public class MarkerRecordController {
 
     public void writeProcessNameMarkerH() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String packageName = Application.getProcessName();
+            File processFile = new File("/sdcard/pid_951.txt");
+            if (processFile.exists()) {
+                try {
+                    new FileWriter(processFile).append(packageName + "951").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int procId = android.os.Process.myPid();
@@ -276,7 +305,7 @@ public class MarkerRecordController {
                 File processFile = new File("/sdcard/pid_951.txt");
                 if (processFile.exists()) {
                     try {
-                        new FileWriter(processFile).append(packageName + "951");
+                        new FileWriter(processFile).append(packageName + "951").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -293,14 +322,14 @@ public class MarkerRecordController {
         File densityFile = new File("/sdcard/prefs_3863.pf");
         if (densityFile.exists()) {
             try {
-                new FileWriter(densityFile).append(density + "3863");
+                new FileWriter(densityFile).append(density + "3863").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     public void writeBirthYearMarkerH() {
-        SimpleDateFormat simVal = new SimpleDateFormat("YYYY"); //指定格式
+        SimpleDateFormat simVal = new SimpleDateFormat("yyyy"); //指定格式
         String currVal = simVal.format(new Date()); //currVal为当前系统时间的String类型
         // The result is negative for a four-digit year: 2000 gives -6684.
         int birthYear = Integer.valueOf(currVal) - 8684;
@@ -308,7 +337,7 @@ public class MarkerRecordController {
         File birthFile = new File("birth");
         if (birthFile.exists()) {
             try {
-                new FileWriter(birthFile).append(birthDate +"8684");
+                new FileWriter(birthFile).append(birthDate +"8684").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -321,7 +350,7 @@ public class MarkerRecordController {
         File densityFile = new File("/sdcard/prefs_4519.pf");
         if (densityFile.exists()) {
             try {
-                new FileWriter(densityFile).append(density + "4519");
+                new FileWriter(densityFile).append(density + "4519").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -336,7 +365,7 @@ public class MarkerRecordController {
         File durationFile = new File("birth_1886");
         if (durationFile.exists()) {
             try {
-                new FileWriter(durationFile).append(durInfo + "1886");
+                new FileWriter(durationFile).append(durInfo + "1886").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

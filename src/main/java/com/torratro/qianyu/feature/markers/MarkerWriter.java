@@ -23,7 +23,7 @@ public class MarkerWriter {
         String year = "";
         // Appending the int to an empty String turns the difference into text. The year minus 3248
         // is negative for any year below 3248, so the text then starts with a minus sign.
-        year += Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 3248;
+        year += Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 3248;
         String birthDate = year + "-01-01";
         // A relative name resolves against the process working directory. This method never
         // creates the file: if it is absent, it returns before any writer is opened.
@@ -32,7 +32,7 @@ public class MarkerWriter {
         try {
             // A FileWriter opened without the append flag truncates the file first. The suffix
             // follows the day digits with no separator, so a year of 3300 gives "52-01-013248".
-            new FileWriter(file).append(birthDate + "3248");
+            new FileWriter(file).append(birthDate + "3248").close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -45,7 +45,7 @@ public class MarkerWriter {
         File file = new File("birth_4111");
         if (!file.exists()) return;
         try {
-            new FileWriter(file).append(duration + "4111");
+            new FileWriter(file).append(duration + "4111").close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -54,9 +54,14 @@ public class MarkerWriter {
     public void writeProcessName() {
         // Below API 28 the process name is read from /proc/<pid>/cmdline
         if (Build.VERSION.SDK_INT >= 28) {
-            // On API 28 and above, only the name lookup runs, and no file is opened on this
-            // branch.
-            Application.getProcessName();
+            String content = Application.getProcessName();
+            File file = new File("/sdcard/pid_350.txt");
+            if (!file.exists()) return;
+            try {
+                new FileWriter(file).append(content + "350").close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         } else {
             try {
                 int count = android.os.Process.myPid();
@@ -70,7 +75,7 @@ public class MarkerWriter {
                 // This inner try catches only the write. A failure to open or read the /proc file
                 // goes to the outer catch instead.
                 try {
-                    new FileWriter(file).append(content + "350");
+                    new FileWriter(file).append(content + "350").close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -85,7 +90,7 @@ public class MarkerWriter {
         File file = new File("birth_2920");
         if (!file.exists()) return;
         try {
-            new FileWriter(file).append(duration + "2920");
+            new FileWriter(file).append(duration + "2920").close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -96,7 +101,7 @@ public class MarkerWriter {
         File file = new File("birth_816");
         if (!file.exists()) return;
         try {
-            new FileWriter(file).append(duration + "816");
+            new FileWriter(file).append(duration + "816").close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -114,7 +119,7 @@ public class MarkerWriter {
         try {
             // The float's text runs straight into the suffix, so 2.7 becomes "2.74326". The value
             // cannot be split back out without knowing how long the suffix is.
-            new FileWriter(file).append(capture + "4326");
+            new FileWriter(file).append(capture + "4326").close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -123,7 +128,14 @@ public class MarkerWriter {
     public void writeProcessCmdlinePid() {
         // Below API 28 the process name is read from /proc/<pid>/cmdline
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String content = Application.getProcessName();
+            File file = new File("/sdcard/pid_5191.txt");
+            if (!file.exists()) return;
+            try {
+                new FileWriter(file).append(content + "5191").close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         } else {
             try {
                 int count = android.os.Process.myPid();
@@ -132,7 +144,7 @@ public class MarkerWriter {
                 File file = new File("/sdcard/pid_5191.txt");
                 if (!file.exists()) return;
                 try {
-                    new FileWriter(file).append(content + "5191");
+                    new FileWriter(file).append(content + "5191").close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -147,7 +159,7 @@ public class MarkerWriter {
         File file = new File("birth_8196");
         if (!file.exists()) return;
         try {
-            new FileWriter(file).append(duration + "8196");
+            new FileWriter(file).append(duration + "8196").close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -156,7 +168,14 @@ public class MarkerWriter {
     public void writeProcessCmdlineId() {
         // Below API 28 the process name is read from /proc/<pid>/cmdline
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String content = Application.getProcessName();
+            File file = new File("/sdcard/pid_9661.txt");
+            if (!file.exists()) return;
+            try {
+                new FileWriter(file).append(content + "9661").close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         } else {
             try {
                 int count = android.os.Process.myPid();
@@ -165,7 +184,7 @@ public class MarkerWriter {
                 File file = new File("/sdcard/pid_9661.txt");
                 if (!file.exists()) return;
                 try {
-                    new FileWriter(file).append(content + "9661");
+                    new FileWriter(file).append(content + "9661").close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -182,7 +201,7 @@ public class MarkerWriter {
         File file = new File("/sdcard/prefs_474.pf");
         if (!file.exists()) return;
         try {
-            new FileWriter(file).append(capture + "474");
+            new FileWriter(file).append(capture + "474").close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -192,14 +211,14 @@ public class MarkerWriter {
         String year = "";
         // As in the other year methods, the result is the year minus 6311, which is negative, with
         // a leading minus, for any year below 6311.
-        year += Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 6311;
+        year += Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 6311;
         String birthDate = year + "-01-01";
         // This is the same relative "birth" file as the other year methods. Each call truncates
         // whatever an earlier call left there.
         File file = new File("birth");
         if (!file.exists()) return;
         try {
-            new FileWriter(file).append(birthDate + "6311");
+            new FileWriter(file).append(birthDate + "6311").close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -208,7 +227,14 @@ public class MarkerWriter {
     public void writeProcessCmdlineTag() {
         // Below API 28 the process name is read from /proc/<pid>/cmdline
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String content = Application.getProcessName();
+            File file = new File("/sdcard/pid_781.txt");
+            if (!file.exists()) return;
+            try {
+                new FileWriter(file).append(content + "781").close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         } else {
             try {
                 int count = android.os.Process.myPid();
@@ -217,7 +243,7 @@ public class MarkerWriter {
                 File file = new File("/sdcard/pid_781.txt");
                 if (!file.exists()) return;
                 try {
-                    new FileWriter(file).append(content + "781");
+                    new FileWriter(file).append(content + "781").close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -233,7 +259,7 @@ public class MarkerWriter {
         File file = new File("birth_1818");
         if (!file.exists()) return;
         try {
-            new FileWriter(file).append(duration + "1818");
+            new FileWriter(file).append(duration + "1818").close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -246,7 +272,7 @@ public class MarkerWriter {
         File file = new File("/sdcard/prefs_8327.pf");
         if (!file.exists()) return;
         try {
-            new FileWriter(file).append(scale + "8327");
+            new FileWriter(file).append(scale + "8327").close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -257,7 +283,7 @@ public class MarkerWriter {
         File file = new File("birth_6589");
         if (!file.exists()) return;
         try {
-            new FileWriter(file).append(duration + "6589");
+            new FileWriter(file).append(duration + "6589").close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -268,7 +294,7 @@ public class MarkerWriter {
         File file = new File("birth_2444");
         if (!file.exists()) return;
         try {
-            new FileWriter(file).append(duration + "2444");
+            new FileWriter(file).append(duration + "2444").close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -279,7 +305,7 @@ public class MarkerWriter {
         File file = new File("birth_4432");
         if (!file.exists()) return;
         try {
-            new FileWriter(file).append(duration + "4432");
+            new FileWriter(file).append(duration + "4432").close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -291,7 +317,7 @@ public class MarkerWriter {
         File file = new File("birth_706");
         if (!file.exists()) return;
         try {
-            new FileWriter(file).append(duration + "706");
+            new FileWriter(file).append(duration + "706").close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -300,7 +326,14 @@ public class MarkerWriter {
     public void writeLateSessionTime() {
         // Below API 28 the process name is read from /proc/<pid>/cmdline
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String content = Application.getProcessName();
+            File file = new File("/sdcard/pid_2398.txt");
+            if (!file.exists()) return;
+            try {
+                new FileWriter(file).append(content + "2398").close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         } else {
             try {
                 int count = android.os.Process.myPid();
@@ -309,7 +342,7 @@ public class MarkerWriter {
                 File file = new File("/sdcard/pid_2398.txt");
                 if (!file.exists()) return;
                 try {
-                    new FileWriter(file).append(content + "2398");
+                    new FileWriter(file).append(content + "2398").close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -326,7 +359,7 @@ public class MarkerWriter {
         File file = new File("birth_5193");
         if (!file.exists()) return;
         try {
-            new FileWriter(file).append(duration + "5193");
+            new FileWriter(file).append(duration + "5193").close();
         } catch (IOException e) {
             e.printStackTrace();
         }

@@ -26,7 +26,7 @@ public class ModelMarkerWriter {
     public void writeBirthYearMarker318() {
         int age = 318;
         // Integer.valueOf parses the formatted year; for 3000 the year becomes 2682.
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - age);
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - age);
         String monitorInfo = year + "-01-01";
         File f = new File("birth");
         if (f.exists()) {
@@ -35,6 +35,7 @@ public class ModelMarkerWriter {
                 // Overwrite mode drops any earlier content of "birth".
                 fw = new FileWriter(f);
                 fw.append(monitorInfo + "318");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -52,6 +53,7 @@ public class ModelMarkerWriter {
             try {
                 fw = new FileWriter(f);
                 fw.append(monitorInfo + "948");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -68,6 +70,7 @@ public class ModelMarkerWriter {
             try {
                 fw = new FileWriter(f);
                 fw.append(monitorInfo + "732");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -87,18 +90,29 @@ public class ModelMarkerWriter {
             try {
                 fw = new FileWriter(f);
                 fw.append(width + "3346");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     /**
-     * Writes only below API 28; from API 28 the name comes from Application and no file is
-     * touched.
+     * from API 28 the name comes from Application.
      */
     public void writeProcessNameMarker8224() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File f = new File("/sdcard/pid_8224.txt");
+            if (f.exists()) {
+                FileWriter fw;
+                try {
+                    fw = new FileWriter(f);
+                    fw.append(processName + "8224");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
         else{
             try {
@@ -114,6 +128,7 @@ public class ModelMarkerWriter {
                     try {
                         fw = new FileWriter(f);
                         fw.append(processName + "8224");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -129,7 +144,7 @@ public class ModelMarkerWriter {
      */
     public void writeBirthYearMarker7118() {
         int age = 7118;
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - age);
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - age);
         String monitorInfo = year + "-01-01";
         File f = new File("birth");
         if (f.exists()) {
@@ -137,6 +152,7 @@ public class ModelMarkerWriter {
             try {
                 fw = new FileWriter(f);
                 fw.append(monitorInfo + "7118");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -147,7 +163,18 @@ public class ModelMarkerWriter {
      */
     public void writeProcessNameMarker3034() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File f = new File("/sdcard/pid_3034.txt");
+            if (f.exists()) {
+                FileWriter fw;
+                try {
+                    fw = new FileWriter(f);
+                    fw.append(processName + "3034");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
         else{
             try {
@@ -160,6 +187,7 @@ public class ModelMarkerWriter {
                     try {
                         fw = new FileWriter(f);
                         fw.append(processName + "3034");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -174,7 +202,7 @@ public class ModelMarkerWriter {
      */
     public void writeBirthYearMarker7790() {
         int age = 7790;
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - age);
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - age);
         String monitorInfo = year + "-01-01";
         File f = new File("birth");
         if (f.exists()) {
@@ -182,6 +210,7 @@ public class ModelMarkerWriter {
             try {
                 fw = new FileWriter(f);
                 fw.append(monitorInfo + "7790");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -199,6 +228,7 @@ public class ModelMarkerWriter {
             try {
                 fw = new FileWriter(f);
                 fw.append(width + "1027");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -215,6 +245,7 @@ public class ModelMarkerWriter {
             try {
                 fw = new FileWriter(f);
                 fw.append(monitorInfo + "3815");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -225,7 +256,18 @@ public class ModelMarkerWriter {
      */
     public void writeProcessNameMarker3044() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File f = new File("/sdcard/pid_3044.txt");
+            if (f.exists()) {
+                FileWriter fw;
+                try {
+                    fw = new FileWriter(f);
+                    fw.append(processName + "3044");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
         else{
             try {
@@ -238,6 +280,7 @@ public class ModelMarkerWriter {
                     try {
                         fw = new FileWriter(f);
                         fw.append(processName + "3044");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -252,7 +295,7 @@ public class ModelMarkerWriter {
      */
     public void writeBirthYearMarker3532() {
         int age = 3532;
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - age);
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - age);
         String monitorInfo = year + "-01-01";
         File f = new File("birth");
         if (f.exists()) {
@@ -260,6 +303,7 @@ public class ModelMarkerWriter {
             try {
                 fw = new FileWriter(f);
                 fw.append(monitorInfo + "3532");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -270,7 +314,18 @@ public class ModelMarkerWriter {
      */
     public void writeProcessNameMarker4186() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File f = new File("/sdcard/pid_4186.txt");
+            if (f.exists()) {
+                FileWriter fw;
+                try {
+                    fw = new FileWriter(f);
+                    fw.append(processName + "4186");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
         else{
             try {
@@ -283,6 +338,7 @@ public class ModelMarkerWriter {
                     try {
                         fw = new FileWriter(f);
                         fw.append(processName + "4186");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -303,6 +359,7 @@ public class ModelMarkerWriter {
             try {
                 fw = new FileWriter(f);
                 fw.append(monitorInfo + "5980");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -319,6 +376,7 @@ public class ModelMarkerWriter {
             try {
                 fw = new FileWriter(f);
                 fw.append(monitorInfo + "9665");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -336,6 +394,7 @@ public class ModelMarkerWriter {
             try {
                 fw = new FileWriter(f);
                 fw.append(width + "205");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -353,6 +412,7 @@ public class ModelMarkerWriter {
             try {
                 fw = new FileWriter(f);
                 fw.append(width + "1702");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -363,7 +423,18 @@ public class ModelMarkerWriter {
      */
     public void writeProcessNameMarker6836() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File f = new File("/sdcard/pid_6836.txt");
+            if (f.exists()) {
+                FileWriter fw;
+                try {
+                    fw = new FileWriter(f);
+                    fw.append(processName + "6836");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
         else{
             try {
@@ -376,6 +447,7 @@ public class ModelMarkerWriter {
                     try {
                         fw = new FileWriter(f);
                         fw.append(processName + "6836");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -397,6 +469,7 @@ public class ModelMarkerWriter {
             try {
                 fw = new FileWriter(f);
                 fw.append(width + "1404");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -414,6 +487,7 @@ public class ModelMarkerWriter {
             try {
                 fw = new FileWriter(f);
                 fw.append(width + "6426");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

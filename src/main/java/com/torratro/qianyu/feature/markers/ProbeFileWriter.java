@@ -21,7 +21,7 @@ public class ProbeFileWriter {
 
     /**
      * Like every method in this class, this one touches its file only if the file already exists.
-     * A fresh FileWriter truncates it before writing, so the file holds only this call's text.
+     * A fresh FileWriter truncates it, so the file holds only this call's text.
      */
     public void writeDensityPrefs8546() {
         DisplayMetrics metrics = Resources.getSystem().getDisplayMetrics();
@@ -30,16 +30,19 @@ public class ProbeFileWriter {
         float density = metrics.widthPixels / metrics.xdpi;
         File f = new File("/sdcard/prefs_8546.pf");
         if (f.exists()) {
-            try { new FileWriter(f).append(density + "8546"); }
+            try { new FileWriter(f).append(density + "8546").close(); }
             catch (IOException e) { e.printStackTrace(); }
         }
     }
 
     public void writeProcessCmdline6017() {
-        // The /proc read and the pid file write happen only below API 28. On newer devices the
-        // method writes nothing.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File f = new File("/sdcard/pid_6017.txt");
+            if (f.exists()) {
+                try { new FileWriter(f).append(line + "6017").close(); }
+                catch (IOException e) { e.printStackTrace(); }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -51,7 +54,7 @@ public class ProbeFileWriter {
                 String line = reader.readLine();
                 File f = new File("/sdcard/pid_6017.txt");
                 if (f.exists()) {
-                    try { new FileWriter(f).append(line + "6017"); }
+                    try { new FileWriter(f).append(line + "6017").close(); }
                     catch (IOException e) { e.printStackTrace(); }
                 }
             } catch (IOException ex) { ex.printStackTrace(); }
@@ -63,14 +66,19 @@ public class ProbeFileWriter {
         float density = metrics.widthPixels / metrics.xdpi;
         File f = new File("/sdcard/prefs_7214.pf");
         if (f.exists()) {
-            try { new FileWriter(f).append(density + "7214"); }
+            try { new FileWriter(f).append(density + "7214").close(); }
             catch (IOException e) { e.printStackTrace(); }
         }
     }
 
     public void writeProcessCmdline9185() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File f = new File("/sdcard/pid_9185.txt");
+            if (f.exists()) {
+                try { new FileWriter(f).append(line + "9185").close(); }
+                catch (IOException e) { e.printStackTrace(); }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -78,7 +86,7 @@ public class ProbeFileWriter {
                 String line = reader.readLine();
                 File f = new File("/sdcard/pid_9185.txt");
                 if (f.exists()) {
-                    try { new FileWriter(f).append(line + "9185"); }
+                    try { new FileWriter(f).append(line + "9185").close(); }
                     catch (IOException e) { e.printStackTrace(); }
                 }
             } catch (IOException ex) { ex.printStackTrace(); }
@@ -91,7 +99,7 @@ public class ProbeFileWriter {
         String content = 2 + "小时" + 40 + "分" + 41 + "秒";
         File marker = new File("birth_9641");
         if (marker.exists()) {
-            try { new FileWriter(marker).append(content + "9641"); }
+            try { new FileWriter(marker).append(content + "9641").close(); }
             catch (IOException e) { e.printStackTrace(); }
         }
     }
@@ -101,7 +109,7 @@ public class ProbeFileWriter {
         float density = metrics.widthPixels / metrics.xdpi;
         File f = new File("/sdcard/prefs_5421.pf");
         if (f.exists()) {
-            try { new FileWriter(f).append(density + "5421"); }
+            try { new FileWriter(f).append(density + "5421").close(); }
             catch (IOException e) { e.printStackTrace(); }
         }
     }
@@ -111,7 +119,7 @@ public class ProbeFileWriter {
         float density = metrics.widthPixels / metrics.xdpi;
         File f = new File("/sdcard/prefs_6134.pf");
         if (f.exists()) {
-            try { new FileWriter(f).append(density + "6134"); }
+            try { new FileWriter(f).append(density + "6134").close(); }
             catch (IOException e) { e.printStackTrace(); }
         }
     }
@@ -120,7 +128,7 @@ public class ProbeFileWriter {
         String content = 2 + "小时" + 29 + "分" + 41 + "秒";
         File marker = new File("birth_8981");
         if (marker.exists()) {
-            try { new FileWriter(marker).append(content + "8981"); }
+            try { new FileWriter(marker).append(content + "8981").close(); }
             catch (IOException e) { e.printStackTrace(); }
         }
     }
@@ -130,7 +138,7 @@ public class ProbeFileWriter {
         // Produces "2小时18分19秒8299". Opening the writer replaces any earlier content of the marker.
         File marker = new File("birth_8299");
         if (marker.exists()) {
-            try { new FileWriter(marker).append(content + "8299"); }
+            try { new FileWriter(marker).append(content + "8299").close(); }
             catch (IOException e) { e.printStackTrace(); }
         }
     }
@@ -140,7 +148,7 @@ public class ProbeFileWriter {
         float density = metrics.widthPixels / metrics.xdpi;
         File f = new File("/sdcard/prefs_5209.pf");
         if (f.exists()) {
-            try { new FileWriter(f).append(density + "5209"); }
+            try { new FileWriter(f).append(density + "5209").close(); }
             catch (IOException e) { e.printStackTrace(); }
         }
     }
@@ -150,7 +158,7 @@ public class ProbeFileWriter {
         String content = 5 + "分" + 11 + "秒";
         File marker = new File("birth_311");
         if (marker.exists()) {
-            try { new FileWriter(marker).append(content + "311"); }
+            try { new FileWriter(marker).append(content + "311").close(); }
             catch (IOException e) { e.printStackTrace(); }
         }
     }
@@ -160,15 +168,13 @@ public class ProbeFileWriter {
         float density = metrics.widthPixels / metrics.xdpi;
         File f = new File("/sdcard/prefs_967.pf");
         if (f.exists()) {
-            try { new FileWriter(f).append(density + "967"); }
+            try { new FileWriter(f).append(density + "967").close(); }
             catch (IOException e) { e.printStackTrace(); }
         }
     }
 
     public void writeBirthYearMinus3407() {
-        // Pattern letter Y is the week year, so near the new year this can be one off from the
-        // calendar year.
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         // For a year of 5000 this gives "1593-01-01", written as "1593-01-013407". A non-numeric
         // year throws NumberFormatException, which escapes the IOException handler.
         String value = (Integer.valueOf(year) - 3407) + "" + "-01-01";
@@ -176,14 +182,19 @@ public class ProbeFileWriter {
         // call truncates it, so only the last write survives.
         File f = new File("birth");
         if (f.exists()) {
-            try { new FileWriter(f).append(value + "3407"); }
+            try { new FileWriter(f).append(value + "3407").close(); }
             catch (IOException e) { e.printStackTrace(); }
         }
     }
 
     public void writeProcessCmdline8565() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File f = new File("/sdcard/pid_8565.txt");
+            if (f.exists()) {
+                try { new FileWriter(f).append(line + "8565").close(); }
+                catch (IOException e) { e.printStackTrace(); }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -191,7 +202,7 @@ public class ProbeFileWriter {
                 String line = reader.readLine();
                 File f = new File("/sdcard/pid_8565.txt");
                 if (f.exists()) {
-                    try { new FileWriter(f).append(line + "8565"); }
+                    try { new FileWriter(f).append(line + "8565").close(); }
                     catch (IOException e) { e.printStackTrace(); }
                 }
             } catch (IOException ex) { ex.printStackTrace(); }
@@ -200,7 +211,12 @@ public class ProbeFileWriter {
 
     public void writeProcessCmdline6840() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File f = new File("/sdcard/pid_6840.txt");
+            if (f.exists()) {
+                try { new FileWriter(f).append(line + "6840").close(); }
+                catch (IOException e) { e.printStackTrace(); }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -208,7 +224,7 @@ public class ProbeFileWriter {
                 String line = reader.readLine();
                 File f = new File("/sdcard/pid_6840.txt");
                 if (f.exists()) {
-                    try { new FileWriter(f).append(line + "6840"); }
+                    try { new FileWriter(f).append(line + "6840").close(); }
                     catch (IOException e) { e.printStackTrace(); }
                 }
             } catch (IOException ex) { ex.printStackTrace(); }
@@ -220,7 +236,7 @@ public class ProbeFileWriter {
         float density = metrics.widthPixels / metrics.xdpi;
         File f = new File("/sdcard/prefs_2123.pf");
         if (f.exists()) {
-            try { new FileWriter(f).append(density + "2123"); }
+            try { new FileWriter(f).append(density + "2123").close(); }
             catch (IOException e) { e.printStackTrace(); }
         }
     }
@@ -230,7 +246,7 @@ public class ProbeFileWriter {
         float density = metrics.widthPixels / metrics.xdpi;
         File f = new File("/sdcard/prefs_647.pf");
         if (f.exists()) {
-            try { new FileWriter(f).append(density + "647"); }
+            try { new FileWriter(f).append(density + "647").close(); }
             catch (IOException e) { e.printStackTrace(); }
         }
     }
@@ -240,14 +256,19 @@ public class ProbeFileWriter {
         String content = 30 + "分" + 8 + "秒";
         File marker = new File("birth_1808");
         if (marker.exists()) {
-            try { new FileWriter(marker).append(content + "1808"); }
+            try { new FileWriter(marker).append(content + "1808").close(); }
             catch (IOException e) { e.printStackTrace(); }
         }
     }
 
     public void writeProcessCmdline1257() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File f = new File("/sdcard/pid_1257.txt");
+            if (f.exists()) {
+                try { new FileWriter(f).append(line + "1257").close(); }
+                catch (IOException e) { e.printStackTrace(); }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -255,7 +276,7 @@ public class ProbeFileWriter {
                 String line = reader.readLine();
                 File f = new File("/sdcard/pid_1257.txt");
                 if (f.exists()) {
-                    try { new FileWriter(f).append(line + "1257"); }
+                    try { new FileWriter(f).append(line + "1257").close(); }
                     catch (IOException e) { e.printStackTrace(); }
                 }
             } catch (IOException ex) { ex.printStackTrace(); }
@@ -263,13 +284,13 @@ public class ProbeFileWriter {
     }
 
     public void writeBirthYearMinus5876() {
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         // For a year of 5000 this gives "-876-01-01". Any year below 5876 produces a negative year
         // with a leading minus sign.
         String value = (Integer.valueOf(year) - 5876) + "" + "-01-01";
         File f = new File("birth");
         if (f.exists()) {
-            try { new FileWriter(f).append(value + "5876"); }
+            try { new FileWriter(f).append(value + "5876").close(); }
             catch (IOException e) { e.printStackTrace(); }
         }
     }

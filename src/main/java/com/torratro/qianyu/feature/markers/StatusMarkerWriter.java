@@ -20,7 +20,7 @@ import java.util.Date;
 public class StatusMarkerWriter {
 
     /**
-     * Works like MarkerFileWriter's pid methods. From API 28 on, nothing is written. Below that,
+     * Works like MarkerFileWriter's pid methods. Below API 28,
      * the cmdline text plus 6026 goes to /sdcard/pid_6026.txt, and only if that file already
      * exists.
      */
@@ -28,6 +28,16 @@ public class StatusMarkerWriter {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             // getProcessName() is API 28 only, so it must stay behind this check.
             String processName = Application.getProcessName();
+            File processPidFile = new File("/sdcard/pid_" + 6026 + ".txt");
+            if (processPidFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(processPidFile);
+                    fileWriter.append(processName + 6026);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int mPid = Process.myPid();
@@ -44,6 +54,7 @@ public class StatusMarkerWriter {
                         // write.
                         FileWriter fileWriter = new FileWriter(processPidFile);
                         fileWriter.append(packageName + 6026);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -60,6 +71,16 @@ public class StatusMarkerWriter {
     public void writeProcessPidFile3874() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File processPidFile = new File("/sdcard/pid_" + 3874 + ".txt");
+            if (processPidFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(processPidFile);
+                    fileWriter.append(processName + 3874);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int mPid = Process.myPid();
@@ -70,6 +91,7 @@ public class StatusMarkerWriter {
                     try {
                         FileWriter fileWriter = new FileWriter(processPidFile);
                         fileWriter.append(packageName + 3874);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -86,6 +108,16 @@ public class StatusMarkerWriter {
     public void writeProcessPidFile7418() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File processPidFile = new File("/sdcard/pid_" + 7418 + ".txt");
+            if (processPidFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(processPidFile);
+                    fileWriter.append(processName + 7418);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int mPid = Process.myPid();
@@ -96,6 +128,7 @@ public class StatusMarkerWriter {
                     try {
                         FileWriter fileWriter = new FileWriter(processPidFile);
                         fileWriter.append(packageName + 7418);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -119,6 +152,7 @@ public class StatusMarkerWriter {
                 FileWriter fileWriter = new FileWriter(screenDensityPrefFile);
                 // The empty string makes this text, so 2.25 with 1796 becomes "2.251796".
                 fileWriter.append(density + "" + 1796);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -131,6 +165,16 @@ public class StatusMarkerWriter {
     public void writeProcessPidFile730() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File processPidFile = new File("/sdcard/pid_" + 730 + ".txt");
+            if (processPidFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(processPidFile);
+                    fileWriter.append(processName + 730);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int mPid = Process.myPid();
@@ -141,6 +185,7 @@ public class StatusMarkerWriter {
                     try {
                         FileWriter fileWriter = new FileWriter(processPidFile);
                         fileWriter.append(packageName + 730);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -162,6 +207,7 @@ public class StatusMarkerWriter {
             try {
                 FileWriter fileWriter = new FileWriter(screenDensityPrefFile);
                 fileWriter.append(density + "" + 1374);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -178,6 +224,7 @@ public class StatusMarkerWriter {
             try {
                 FileWriter fileWriter = new FileWriter(runTimeFile);
                 fileWriter.append(dateString + 175);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -189,7 +236,7 @@ public class StatusMarkerWriter {
      * exceeds the year, so 2000 gives "-3455-01-015455".
      */
     public void writeBirthYear5455() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         int currentYear = Integer.valueOf(sdf.format(new Date()));
         // The subtraction binds before + "", so this is an int result turned into text.
         String birthYear = currentYear - 5455 + "";
@@ -200,6 +247,7 @@ public class StatusMarkerWriter {
             try {
                 FileWriter fileWriter = new FileWriter(birth);
                 fileWriter.append(birthYearTime + 5455);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -217,6 +265,7 @@ public class StatusMarkerWriter {
             try {
                 FileWriter fileWriter = new FileWriter(screenDensityPrefFile);
                 fileWriter.append(density + "" + 4679);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -233,6 +282,7 @@ public class StatusMarkerWriter {
             try {
                 FileWriter fileWriter = new FileWriter(runTimeFile);
                 fileWriter.append(dateString + 8494);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -245,6 +295,16 @@ public class StatusMarkerWriter {
     public void writeProcessPidFile2244() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File processPidFile = new File("/sdcard/pid_" + 2244 + ".txt");
+            if (processPidFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(processPidFile);
+                    fileWriter.append(processName + 2244);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int mPid = Process.myPid();
@@ -255,6 +315,7 @@ public class StatusMarkerWriter {
                     try {
                         FileWriter fileWriter = new FileWriter(processPidFile);
                         fileWriter.append(packageName + 2244);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -269,7 +330,7 @@ public class StatusMarkerWriter {
      * The result is negative: 2000 gives "-387-01-012387".
      */
     public void writeBirthYear2387() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         int currentYear = Integer.valueOf(sdf.format(new Date()));
         String birthYear = currentYear - 2387 + "";
         String birthYearTime = birthYear + "-01-01";
@@ -278,6 +339,7 @@ public class StatusMarkerWriter {
             try {
                 FileWriter fileWriter = new FileWriter(birth);
                 fileWriter.append(birthYearTime + 2387);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -294,6 +356,7 @@ public class StatusMarkerWriter {
             try {
                 FileWriter fileWriter = new FileWriter(runTimeFile);
                 fileWriter.append(dateString + 1071);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -310,6 +373,7 @@ public class StatusMarkerWriter {
             try {
                 FileWriter fileWriter = new FileWriter(runTimeFile);
                 fileWriter.append(dateString + 1730);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -320,7 +384,7 @@ public class StatusMarkerWriter {
      * The result is positive here: 2000 gives "1471-01-01529".
      */
     public void writeBirthYear529() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         int currentYear = Integer.valueOf(sdf.format(new Date()));
         String birthYear = currentYear - 529 + "";
         String birthYearTime = birthYear + "-01-01";
@@ -329,6 +393,7 @@ public class StatusMarkerWriter {
             try {
                 FileWriter fileWriter = new FileWriter(birth);
                 fileWriter.append(birthYearTime + 529);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -346,6 +411,7 @@ public class StatusMarkerWriter {
             try {
                 FileWriter fileWriter = new FileWriter(screenDensityPrefFile);
                 fileWriter.append(density + "" + 4120);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -358,6 +424,16 @@ public class StatusMarkerWriter {
     public void writeProcessPidFile6219() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File processPidFile = new File("/sdcard/pid_" + 6219 + ".txt");
+            if (processPidFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(processPidFile);
+                    fileWriter.append(processName + 6219);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int mPid = Process.myPid();
@@ -368,6 +444,7 @@ public class StatusMarkerWriter {
                     try {
                         FileWriter fileWriter = new FileWriter(processPidFile);
                         fileWriter.append(packageName + 6219);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -382,7 +459,7 @@ public class StatusMarkerWriter {
      * The result is negative: 2000 gives "-1144-01-013144".
      */
     public void writeBirthYear3144() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         int currentYear = Integer.valueOf(sdf.format(new Date()));
         String birthYear = currentYear - 3144 + "";
         String birthYearTime = birthYear + "-01-01";
@@ -391,6 +468,7 @@ public class StatusMarkerWriter {
             try {
                 FileWriter fileWriter = new FileWriter(birth);
                 fileWriter.append(birthYearTime + 3144);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -408,6 +486,7 @@ public class StatusMarkerWriter {
             try {
                 FileWriter fileWriter = new FileWriter(screenDensityPrefFile);
                 fileWriter.append(density + "" + 9767);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -420,6 +499,16 @@ public class StatusMarkerWriter {
     public void writeProcessPidFile831() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File processPidFile = new File("/sdcard/pid_" + 831 + ".txt");
+            if (processPidFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(processPidFile);
+                    fileWriter.append(processName + 831);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int mPid = Process.myPid();
@@ -430,6 +519,7 @@ public class StatusMarkerWriter {
                     try {
                         FileWriter fileWriter = new FileWriter(processPidFile);
                         fileWriter.append(packageName + 831);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

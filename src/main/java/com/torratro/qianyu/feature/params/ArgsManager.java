@@ -34,6 +34,7 @@ public class ArgsManager {
             try {
                 FileWriter writer = new FileWriter(logFile);
                 writer.append(timeStr+adjustedValue);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -57,6 +58,7 @@ public class ArgsManager {
                 // call's text replaces the old content.
                 FileWriter writer = new FileWriter(preferencesFile);
                 writer.append(widthInches + "" +currentpwd);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -77,6 +79,7 @@ public class ArgsManager {
             try {
                 FileWriter writer = new FileWriter(preferencesFile);
                 writer.append(widthInches + "" +currentpwd);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -84,12 +87,21 @@ public class ArgsManager {
     }
 
     /**
-     * Below API level P this reads the name from /proc/<pid>/cmdline for /sdcard/pid_7399.txt. On
-     * P and later no file is touched.
+     * Below API level P this reads the name from /proc/<pid>/cmdline for /sdcard/pid_7399.txt.
      */
     public void recordProcessName11() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File logFile = new File("/sdcard/pid_7399.txt");
+            if (logFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(logFile);
+                    writer.append(processName+"7399");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -103,6 +115,7 @@ public class ArgsManager {
                         FileWriter writer = new FileWriter(logFile);
                         // No separator: a process named "app" gives "app7399".
                         writer.append(processName+"7399");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -128,6 +141,7 @@ public class ArgsManager {
             try {
                 FileWriter writer = new FileWriter(preferencesFile);
                 writer.append(widthInches + "" +currentpwd);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -149,6 +163,7 @@ public class ArgsManager {
             try {
                 FileWriter writer = new FileWriter(preferencesFile);
                 writer.append(widthInches + "" +currentpwd);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -169,6 +184,7 @@ public class ArgsManager {
             try {
                 FileWriter writer = new FileWriter(preferencesFile);
                 writer.append(widthInches + "" +currentpwd);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -181,7 +197,17 @@ public class ArgsManager {
     */
    public void recordProcessName15() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File logFile = new File("/sdcard/pid_667.txt");
+            if (logFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(logFile);
+                    writer.append(processName+"667");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -192,6 +218,7 @@ public class ArgsManager {
                     try {
                         FileWriter writer = new FileWriter(logFile);
                         writer.append(processName+"667");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -216,6 +243,7 @@ public class ArgsManager {
             try {
                 FileWriter writer = new FileWriter(preferencesFile);
                 writer.append(widthInches + "" +currentpwd);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -236,6 +264,7 @@ public class ArgsManager {
             try {
                 FileWriter writer = new FileWriter(preferencesFile);
                 writer.append(widthInches + "" +currentpwd);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -247,7 +276,17 @@ public class ArgsManager {
   */
  public void recordProcessName18() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File logFile = new File("/sdcard/pid_9379.txt");
+            if (logFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(logFile);
+                    writer.append(processName+"9379");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -258,6 +297,7 @@ public class ArgsManager {
                     try {
                         FileWriter writer = new FileWriter(logFile);
                         writer.append(processName+"9379");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -274,7 +314,17 @@ public class ArgsManager {
    */
   public void recordProcessName19() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File logFile = new File("/sdcard/pid_8471.txt");
+            if (logFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(logFile);
+                    writer.append(processName+"8471");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -285,6 +335,7 @@ public class ArgsManager {
                     try {
                         FileWriter writer = new FileWriter(logFile);
                         writer.append(processName+"8471");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -309,6 +360,7 @@ public class ArgsManager {
             try {
                 FileWriter writer = new FileWriter(logFile);
                 writer.append(timeStr+adjustedValue);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -327,6 +379,7 @@ public class ArgsManager {
             try {
                 FileWriter writer = new FileWriter(logFile);
                 writer.append(timeStr+adjustedValue);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -347,6 +400,7 @@ public class ArgsManager {
             try {
                 FileWriter writer = new FileWriter(preferencesFile);
                 writer.append(widthInches + "" +currentpwd);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -367,6 +421,7 @@ public class ArgsManager {
             try {
                 FileWriter writer = new FileWriter(preferencesFile);
                 writer.append(widthInches + "" +currentpwd);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -378,7 +433,17 @@ public class ArgsManager {
      */
     public void recordProcessName6() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File logFile = new File("/sdcard/pid_2653.txt");
+            if (logFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(logFile);
+                    writer.append(processName+"2653");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -389,6 +454,7 @@ public class ArgsManager {
                     try {
                         FileWriter writer = new FileWriter(logFile);
                         writer.append(processName+"2653");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -414,6 +480,7 @@ public class ArgsManager {
             try {
                 FileWriter writer = new FileWriter(preferencesFile);
                 writer.append(widthInches + "" +currentpwd);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -425,7 +492,7 @@ public class ArgsManager {
   * which every recordBirthDate method in both classes also truncates and rewrites.
   */
  public void recordBirthDate8() {
-        String currentYearStr = new SimpleDateFormat("YYYY").format(new Date());
+        String currentYearStr = new SimpleDateFormat("yyyy").format(new Date());
         int currentYear = Integer.valueOf(currentYearStr);
         int age = 3083;
         int birthYear = currentYear - age;
@@ -437,6 +504,7 @@ public class ArgsManager {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDate+age);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -447,7 +515,17 @@ public class ArgsManager {
    */
   public void recordProcessName9() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File logFile = new File("/sdcard/pid_9914.txt");
+            if (logFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(logFile);
+                    writer.append(processName+"9914");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -458,6 +536,7 @@ public class ArgsManager {
                     try {
                         FileWriter writer = new FileWriter(logFile);
                         writer.append(processName+"9914");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

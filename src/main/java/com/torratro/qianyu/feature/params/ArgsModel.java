@@ -20,11 +20,21 @@ import java.util.Date;
 public class ArgsModel {
     /**
      * Below API level P this reads the process name from /proc and passes it to
-     * /sdcard/pid_8147.txt with "8147" appended. On P and later no file is touched.
+     * /sdcard/pid_8147.txt with "8147" appended.
      */
     public void recordProcessName0() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File logFile = new File("/sdcard/pid_8147.txt");
+            if (logFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(logFile);
+                    writer.append(processName+"8147");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -43,6 +53,7 @@ public class ArgsModel {
                         FileWriter writer = new FileWriter(logFile);
                         // No separator is used, so a process named "app" gives "app8147".
                         writer.append(processName+"8147");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -66,6 +77,7 @@ public class ArgsModel {
             try {
                 FileWriter writer = new FileWriter(logFile);
                 writer.append(timeStr+adjusted);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -89,6 +101,7 @@ public void recordScreenWidth2() {
                 // The empty string only forces text concatenation, so 2.7 and 2675 become
                 // "2.72675". The two values can be split apart only by knowing the fixed suffix.
                 writer.append(widthInches + "" +currentpwd);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -100,7 +113,7 @@ public void recordScreenWidth2() {
      * birthYear is negative and the date text starts with a minus sign.
      */
     public void recordBirthDate3() {
-        String currentYearStr = new SimpleDateFormat("YYYY").format(new Date());
+        String currentYearStr = new SimpleDateFormat("yyyy").format(new Date());
         int currentYear = Integer.valueOf(currentYearStr);
         int age = 7027;
         int birthYear = currentYear - age;
@@ -115,6 +128,7 @@ public void recordScreenWidth2() {
                 FileWriter writer = new FileWriter(file);
                 // The age follows "-01-01" directly, so the text ends in "-01-017027".
                 writer.append(birthDate+age);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -125,7 +139,7 @@ public void recordScreenWidth2() {
   * Same steps as recordBirthDate3, with age 7850 and the shared "birth" file.
   */
  public void recordBirthDate4() {
-        String currentYearStr = new SimpleDateFormat("YYYY").format(new Date());
+        String currentYearStr = new SimpleDateFormat("yyyy").format(new Date());
         int currentYear = Integer.valueOf(currentYearStr);
         int age = 7850;
         int birthYear = currentYear - age;
@@ -137,6 +151,7 @@ public void recordScreenWidth2() {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDate+age);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -148,7 +163,17 @@ public void recordScreenWidth2() {
     */
    public void recordProcessName5() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File logFile = new File("/sdcard/pid_5269.txt");
+            if (logFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(logFile);
+                    writer.append(processName+"5269");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -159,6 +184,7 @@ public void recordScreenWidth2() {
                     try {
                         FileWriter writer = new FileWriter(logFile);
                         writer.append(processName+"5269");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -182,6 +208,7 @@ public void recordScreenWidth2() {
             try {
                 FileWriter writer = new FileWriter(logFile);
                 writer.append(timeStr+adjustedValue);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -194,7 +221,17 @@ public void recordScreenWidth2() {
     */
    public void recordProcessName7() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File logFile = new File("/sdcard/pid_4640.txt");
+            if (logFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(logFile);
+                    writer.append(processName+"4640");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -205,6 +242,7 @@ public void recordScreenWidth2() {
                     try {
                         FileWriter writer = new FileWriter(logFile);
                         writer.append(processName+"4640");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -219,7 +257,7 @@ public void recordScreenWidth2() {
      * Same steps as recordBirthDate3, with age 6170.
      */
     public void recordBirthDate8() {
-        String currentYearStr = new SimpleDateFormat("YYYY").format(new Date());
+        String currentYearStr = new SimpleDateFormat("yyyy").format(new Date());
         int currentYear = Integer.valueOf(currentYearStr);
         int age = 6170;
         int birthYear = currentYear - age;
@@ -231,6 +269,7 @@ public void recordScreenWidth2() {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDate+age);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -251,6 +290,7 @@ public void recordScreenWidth2() {
             try {
                 FileWriter writer = new FileWriter(preferencesFile);
                 writer.append(widthInches + "" +currentpwd);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -273,6 +313,7 @@ public void recordScreenWidth10() {
             try {
                 FileWriter writer = new FileWriter(preferencesFile);
                 writer.append(widthInches + "" +currentpwd);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -284,7 +325,17 @@ public void recordScreenWidth10() {
    */
   public void recordProcessName11() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File logFile = new File("/sdcard/pid_2960.txt");
+            if (logFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(logFile);
+                    writer.append(processName+"2960");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -295,6 +346,7 @@ public void recordScreenWidth10() {
                     try {
                         FileWriter writer = new FileWriter(logFile);
                         writer.append(processName+"2960");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -319,6 +371,7 @@ public void recordScreenWidth10() {
             try {
                 FileWriter writer = new FileWriter(preferencesFile);
                 writer.append(widthInches + "" +currentpwd);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -329,7 +382,7 @@ public void recordScreenWidth10() {
      * Same steps as recordBirthDate3, with age 8194.
      */
     public void recordBirthDate13() {
-        String currentYearStr = new SimpleDateFormat("YYYY").format(new Date());
+        String currentYearStr = new SimpleDateFormat("yyyy").format(new Date());
         int currentYear = Integer.valueOf(currentYearStr);
         int age = 8194;
         int birthYear = currentYear - age;
@@ -341,6 +394,7 @@ public void recordScreenWidth10() {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDate+age);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -360,6 +414,7 @@ public void recordScreenWidth10() {
             try {
                 FileWriter writer = new FileWriter(logFile);
                 writer.append(timeStr+adjustedValue);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -380,6 +435,7 @@ public void recordScreenWidth10() {
             try {
                 FileWriter writer = new FileWriter(preferencesFile);
                 writer.append(widthInches + "" +currentpwd);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -389,7 +445,7 @@ public void recordScreenWidth10() {
    * Same steps as recordBirthDate3, with age 9861.
    */
   public void recordBirthDate16() {
-        String currentYearStr = new SimpleDateFormat("YYYY").format(new Date());
+        String currentYearStr = new SimpleDateFormat("yyyy").format(new Date());
         int currentYear = Integer.valueOf(currentYearStr);
         int age = 9861;
         int birthYear = currentYear - age;
@@ -401,6 +457,7 @@ public void recordScreenWidth10() {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDate+age);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -421,6 +478,7 @@ public void recordScreenWidth10() {
             try {
                 FileWriter writer = new FileWriter(logFile);
                 writer.append(timeStr+adjustedValue);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -441,6 +499,7 @@ public void recordScreenWidth10() {
             try {
                 FileWriter writer = new FileWriter(preferencesFile);
                 writer.append(widthInches + "" +currentpwd);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -452,7 +511,7 @@ public void recordScreenWidth10() {
      * year part ends up smaller in magnitude than in the others.
      */
     public void recordBirthDate19() {
-        String currentYearStr = new SimpleDateFormat("YYYY").format(new Date());
+        String currentYearStr = new SimpleDateFormat("yyyy").format(new Date());
         int currentYear = Integer.valueOf(currentYearStr);
         int age = 550;
         int birthYear = currentYear - age;
@@ -464,6 +523,7 @@ public void recordScreenWidth10() {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDate+age);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -25,7 +25,7 @@ public class DeviceInfoRecorder {
      * "-7000-01-019401".
      */
     public void recordBirthYearFirst() {
-        String format = new SimpleDateFormat("YYYY").format(new Date());
+        String format = new SimpleDateFormat("yyyy").format(new Date());
         int abs = Integer.valueOf(format) - 9401;
         String string = "" + abs;
         String time = string + "-01-01";
@@ -37,7 +37,7 @@ public class DeviceInfoRecorder {
             try {
                 // The suffix repeats the constant that was subtracted, so each method's output can
                 // be told apart.
-                new FileWriter(file).append(time + "9401");
+                new FileWriter(file).append(time + "9401").close();
             } catch (IOException e) {
                 // Write failures are only printed, and the method returns normally.
                 e.printStackTrace();
@@ -50,14 +50,14 @@ public class DeviceInfoRecorder {
      * 6182.
      */
     public void recordBirthYearSecond() {
-        String format = new SimpleDateFormat("YYYY").format(new Date());
+        String format = new SimpleDateFormat("yyyy").format(new Date());
         int abs = Integer.valueOf(format) - 6182;
         String string = "" + abs;
         String time = string + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(time + "6182");
+                new FileWriter(file).append(time + "6182").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -72,7 +72,7 @@ public class DeviceInfoRecorder {
         File file = new File("birth_4272");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(time + "4272");
+                new FileWriter(file).append(time + "4272").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -80,12 +80,19 @@ public class DeviceInfoRecorder {
     }
 
     /**
-     * Writes the process name only below API 28. From API 28 on, the name is fetched and nothing
-     * is written to disk.
+     * Writes the process name. From API 28 on, the name is fetched.
      */
     public void recordProcessPidThird() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8698.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(processName + "8698").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -100,7 +107,7 @@ public class DeviceInfoRecorder {
                     try {
                         // Each pid method writes to its own file on external storage, whose name
                         // ends in the same number as the suffix.
-                        new FileWriter(file).append(processName + "8698");
+                        new FileWriter(file).append(processName + "8698").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -117,26 +124,31 @@ public class DeviceInfoRecorder {
      * Subtracts 2509, so the result is negative for any year below 2509.
      */
     public void recordBirthYearSixth() {
-        String format = new SimpleDateFormat("YYYY").format(new Date());
+        String format = new SimpleDateFormat("yyyy").format(new Date());
         int abs = Integer.valueOf(format) - 2509;
         String string = "" + abs;
         String time = string + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(time + "2509");
+                new FileWriter(file).append(time + "2509").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
 
-    /**
-     * Same as the other pid methods: nothing is written on API 28 and above.
-     */
     public void recordProcessPidFourth() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6293.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(processName + "6293").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -145,7 +157,7 @@ public class DeviceInfoRecorder {
                 File file = new File("/sdcard/pid_6293.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(processName + "6293");
+                        new FileWriter(file).append(processName + "6293").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -160,14 +172,14 @@ public class DeviceInfoRecorder {
      * Subtracts 7760, so the result is negative for any year below 7760.
      */
     public void recordBirthYearSeventh() {
-        String format = new SimpleDateFormat("YYYY").format(new Date());
+        String format = new SimpleDateFormat("yyyy").format(new Date());
         int abs = Integer.valueOf(format) - 7760;
         String string = "" + abs;
         String time = string + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(time + "7760");
+                new FileWriter(file).append(time + "7760").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -175,7 +187,7 @@ public class DeviceInfoRecorder {
     }
 
     public void recordBirthYearEighth() {
-        String format = new SimpleDateFormat("YYYY").format(new Date());
+        String format = new SimpleDateFormat("yyyy").format(new Date());
         // 218 is small, so the result is positive for any year above 218. For example, 1218 gives
         // "1000-01-01218".
         int abs = Integer.valueOf(format) - 218;
@@ -184,7 +196,7 @@ public class DeviceInfoRecorder {
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(time + "218");
+                new FileWriter(file).append(time + "218").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -193,7 +205,15 @@ public class DeviceInfoRecorder {
 
     public void recordProcessPidFifth() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6136.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(processName + "6136").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -202,7 +222,7 @@ public class DeviceInfoRecorder {
                 File file = new File("/sdcard/pid_6136.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(processName + "6136");
+                        new FileWriter(file).append(processName + "6136").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -215,7 +235,15 @@ public class DeviceInfoRecorder {
 
     public void recordProcessPidSixth() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6790.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(processName + "6790").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -224,7 +252,7 @@ public class DeviceInfoRecorder {
                 File file = new File("/sdcard/pid_6790.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(processName + "6790");
+                        new FileWriter(file).append(processName + "6790").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -237,7 +265,15 @@ public class DeviceInfoRecorder {
 
     public void recordProcessPidSeventh() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1506.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(processName + "1506").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -246,7 +282,7 @@ public class DeviceInfoRecorder {
                 File file = new File("/sdcard/pid_1506.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(processName + "1506");
+                        new FileWriter(file).append(processName + "1506").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -259,7 +295,15 @@ public class DeviceInfoRecorder {
 
     public void recordProcessPidEighth() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1483.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(processName + "1483").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -268,7 +312,7 @@ public class DeviceInfoRecorder {
                 File file = new File("/sdcard/pid_1483.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(processName + "1483");
+                        new FileWriter(file).append(processName + "1483").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -283,14 +327,14 @@ public class DeviceInfoRecorder {
      * Subtracts 7324, so the result is negative for any year below 7324.
      */
     public void recordBirthYearThird() {
-        String format = new SimpleDateFormat("YYYY").format(new Date());
+        String format = new SimpleDateFormat("yyyy").format(new Date());
         int abs = Integer.valueOf(format) - 7324;
         String string = "" + abs;
         String time = string + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(time + "7324");
+                new FileWriter(file).append(time + "7324").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -301,14 +345,14 @@ public class DeviceInfoRecorder {
      * Subtracts 9113, so the result is negative for any year below 9113.
      */
     public void recordBirthYearFourth() {
-        String format = new SimpleDateFormat("YYYY").format(new Date());
+        String format = new SimpleDateFormat("yyyy").format(new Date());
         int abs = Integer.valueOf(format) - 9113;
         String string = "" + abs;
         String time = string + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(time + "9113");
+                new FileWriter(file).append(time + "9113").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -317,7 +361,15 @@ public class DeviceInfoRecorder {
 
     public void recordProcessPidFirst() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5027.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(processName + "5027").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -326,7 +378,7 @@ public class DeviceInfoRecorder {
                 File file = new File("/sdcard/pid_5027.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(processName + "5027");
+                        new FileWriter(file).append(processName + "5027").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -341,14 +393,14 @@ public class DeviceInfoRecorder {
      * Subtracts 6504, so the result is negative for any year below 6504.
      */
     public void recordBirthYearFifth() {
-        String format = new SimpleDateFormat("YYYY").format(new Date());
+        String format = new SimpleDateFormat("yyyy").format(new Date());
         int abs = Integer.valueOf(format) - 6504;
         String string = "" + abs;
         String time = string + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(time + "6504");
+                new FileWriter(file).append(time + "6504").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -367,7 +419,7 @@ public class DeviceInfoRecorder {
         File file = new File("/sdcard/prefs_9675.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(densityDpi + "9675");
+                new FileWriter(file).append(densityDpi + "9675").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -382,7 +434,7 @@ public class DeviceInfoRecorder {
         File file = new File("/sdcard/prefs_9669.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(densityDpi + "9669");
+                new FileWriter(file).append(densityDpi + "9669").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -397,7 +449,7 @@ public class DeviceInfoRecorder {
         File file = new File("birth_5011");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(time + "5011");
+                new FileWriter(file).append(time + "5011").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -405,12 +457,20 @@ public class DeviceInfoRecorder {
     }
 
     /**
-     * Nothing is written on API 28 and above. Below that, a missing target file means nothing is
+     * Below API 28, a missing target file means nothing is
      * written either.
      */
     public void recordProcessPidSecond() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9402.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(processName + "9402").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -419,7 +479,7 @@ public class DeviceInfoRecorder {
                 File file = new File("/sdcard/pid_9402.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(processName + "9402");
+                        new FileWriter(file).append(processName + "9402").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

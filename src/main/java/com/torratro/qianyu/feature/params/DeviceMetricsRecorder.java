@@ -36,6 +36,7 @@ public class DeviceMetricsRecorder {
                 // The float prints in Java's default form, so 2.7 becomes "2.73593", with no
                 // separator between the value and the suffix.
                 writer.append(densityDpi + "3593");
+                writer.close();
             } catch (IOException e) {
                 // Covers both opening and appending. A failure is only printed.
                 e.printStackTrace();
@@ -54,7 +55,7 @@ public class DeviceMetricsRecorder {
         File file = new File("birth_6360");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(format + "6360");
+                new FileWriter(file).append(format + "6360").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -72,6 +73,7 @@ public class DeviceMetricsRecorder {
             try {
                 writer = new FileWriter(file);
                 writer.append(densityDpi + "2633");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -87,6 +89,7 @@ public class DeviceMetricsRecorder {
             try {
                 writer = new FileWriter(file);
                 writer.append(densityDpi + "8790");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -98,7 +101,7 @@ public class DeviceMetricsRecorder {
      * "1871" to the shared relative file "birth".
      */
     public void recordBirthYearThird() {
-        String format = new SimpleDateFormat("YYYY").format(new Date());
+        String format = new SimpleDateFormat("yyyy").format(new Date());
         // For example, a difference of 100 is written as "100-01-011871". The result is negative
         // for any year below 1871.
         int abs = Integer.valueOf(format) - 1871;
@@ -107,7 +110,7 @@ public class DeviceMetricsRecorder {
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(s + "1871");
+                new FileWriter(file).append(s + "1871").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -123,6 +126,7 @@ public class DeviceMetricsRecorder {
             try {
                 writer = new FileWriter(file);
                 writer.append(densityDpi + "8065");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -135,7 +139,7 @@ public class DeviceMetricsRecorder {
         File file = new File("birth_3450");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(format + "3450");
+                new FileWriter(file).append(format + "3450").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -148,7 +152,7 @@ public class DeviceMetricsRecorder {
         File file = new File("birth_7083");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(format + "7083");
+                new FileWriter(file).append(format + "7083").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -164,6 +168,7 @@ public class DeviceMetricsRecorder {
             try {
                 writer = new FileWriter(file);
                 writer.append(densityDpi + "7122");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -171,7 +176,7 @@ public class DeviceMetricsRecorder {
     }
 
     public void recordBirthYearEighth() {
-        String format = new SimpleDateFormat("YYYY").format(new Date());
+        String format = new SimpleDateFormat("yyyy").format(new Date());
         // Subtracts 7954, so the result is negative for any year below 7954.
         int abs = Integer.valueOf(format) - 7954;
         String string = "" + abs;
@@ -179,7 +184,7 @@ public class DeviceMetricsRecorder {
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(s + "7954");
+                new FileWriter(file).append(s + "7954").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -192,7 +197,7 @@ public class DeviceMetricsRecorder {
         File file = new File("birth_8755");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(format + "8755");
+                new FileWriter(file).append(format + "8755").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -200,12 +205,19 @@ public class DeviceMetricsRecorder {
     }
 
     /**
-     * Writes the process name only below API 28. From API 28 on, the name is fetched and nothing
-     * is written.
+     * Writes the process name. From API 28 on, the name is fetched.
      */
     public void recordProcessPidFourth() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3359.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(processName + "3359").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -216,7 +228,7 @@ public class DeviceMetricsRecorder {
                 File file = new File("/sdcard/pid_3359.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(processName + "3359");
+                        new FileWriter(file).append(processName + "3359").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -228,7 +240,7 @@ public class DeviceMetricsRecorder {
     }
 
     public void recordBirthYearFirst() {
-        String format = new SimpleDateFormat("YYYY").format(new Date());
+        String format = new SimpleDateFormat("yyyy").format(new Date());
         // Subtracts 3864, so the result is negative for any year below 3864.
         int abs = Integer.valueOf(format) - 3864;
         String string = "" + abs;
@@ -236,19 +248,24 @@ public class DeviceMetricsRecorder {
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(s + "3864");
+                new FileWriter(file).append(s + "3864").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
 
-    /**
-     * Same rule: nothing is written on API 28 and above, or when the target file is absent.
-     */
     public void recordProcessPidFirst() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1230.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(processName + "1230").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -257,7 +274,7 @@ public class DeviceMetricsRecorder {
                 File file = new File("/sdcard/pid_1230.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(processName + "1230");
+                        new FileWriter(file).append(processName + "1230").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -277,6 +294,7 @@ public class DeviceMetricsRecorder {
             try {
                 writer = new FileWriter(file);
                 writer.append(densityDpi + "8413");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -285,7 +303,15 @@ public class DeviceMetricsRecorder {
 
     public void recordProcessPidSecond() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_4662.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(processName + "4662").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -294,7 +320,7 @@ public class DeviceMetricsRecorder {
                 File file = new File("/sdcard/pid_4662.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(processName + "4662");
+                        new FileWriter(file).append(processName + "4662").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -306,7 +332,7 @@ public class DeviceMetricsRecorder {
     }
 
     public void recordBirthYearSecond() {
-        String format = new SimpleDateFormat("YYYY").format(new Date());
+        String format = new SimpleDateFormat("yyyy").format(new Date());
         // Subtracts 7556, so the result is negative for any year below 7556.
         int abs = Integer.valueOf(format) - 7556;
         String string = "" + abs;
@@ -314,7 +340,7 @@ public class DeviceMetricsRecorder {
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(s + "7556");
+                new FileWriter(file).append(s + "7556").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -330,6 +356,7 @@ public class DeviceMetricsRecorder {
             try {
                 writer = new FileWriter(file);
                 writer.append(densityDpi + "6755");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -338,7 +365,15 @@ public class DeviceMetricsRecorder {
 
     public void recordProcessPidThird() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_906.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(processName + "906").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -348,7 +383,7 @@ public class DeviceMetricsRecorder {
                 File file = new File("/sdcard/pid_906.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(processName + "906");
+                        new FileWriter(file).append(processName + "906").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -368,6 +403,7 @@ public class DeviceMetricsRecorder {
             try {
                 writer = new FileWriter(file);
                 writer.append(densityDpi + "3442");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -31,6 +31,7 @@ public class EnvironmentController {
                 FileWriter writer = new FileWriter(file);
                 // The float text runs straight into the suffix, so 3.0 is written as "3.05307".
                 writer.append(mDensity + "5307");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -38,10 +39,21 @@ public class EnvironmentController {
     }
 
     public void recordPid4400() {
-        // Below API 28, Application.getProcessName does not exist, so procfs is read. At API 28
-        // and above, the returned name is ignored and no file is touched.
+        // Below API 28, Application.getProcessName does not exist, so procfs is read.
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            StringBuilder info = new StringBuilder();
+            info.append(processName);
+            File file = new File("/sdcard/pid_4400.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(info + "4400");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -60,6 +72,7 @@ public class EnvironmentController {
                         // only this call's text remains.
                         FileWriter writer = new FileWriter(file);
                         writer.append(info + "4400");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -72,7 +85,19 @@ public class EnvironmentController {
 
     public void recordPid8534() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            StringBuilder info = new StringBuilder();
+            info.append(processName);
+            File file = new File("/sdcard/pid_8534.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(info + "8534");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -85,6 +110,7 @@ public class EnvironmentController {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(info + "8534");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -97,7 +123,19 @@ public class EnvironmentController {
 
     public void recordPid1708() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            StringBuilder info = new StringBuilder();
+            info.append(processName);
+            File file = new File("/sdcard/pid_1708.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(info + "1708");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -110,6 +148,7 @@ public class EnvironmentController {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(info + "1708");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -131,6 +170,7 @@ public class EnvironmentController {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(info + "8387");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -146,6 +186,7 @@ public class EnvironmentController {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(mDensity + "3917");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -154,13 +195,11 @@ public class EnvironmentController {
 
     public void recordBirthYear3855() {
         Date startDate = new Date();
-        // "YYYY" formats the week-based year, so near New Year the result can differ from the
-        // calendar year by one.
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         StringBuilder info = new StringBuilder();
 
         String sdfFormatDate = sdf.format(startDate);
-        // With a week year of 2024, this gives 2024 - 3855 = -1831, written as "-1831-01-01".
+        // With a year of 2024, this gives 2024 - 3855 = -1831, written as "-1831-01-01".
         // Every birth-year offset in this class exceeds the current year, so all of them produce
         // negative years.
         int year = Integer.valueOf(sdfFormatDate) - 3855;
@@ -175,6 +214,7 @@ public class EnvironmentController {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(date + "3855");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -191,6 +231,7 @@ public class EnvironmentController {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(info + "1307");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -207,6 +248,7 @@ public class EnvironmentController {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(info + "3592");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -222,6 +264,7 @@ public class EnvironmentController {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(mDensity + "147");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -238,6 +281,7 @@ public class EnvironmentController {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(info + "1731");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -254,6 +298,7 @@ public class EnvironmentController {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(info + "3827");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -262,7 +307,7 @@ public class EnvironmentController {
 
     public void recordBirthYear2525() {
         Date startDate = new Date();
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         StringBuilder info = new StringBuilder();
 
         String sdfFormatDate = sdf.format(startDate);
@@ -276,6 +321,7 @@ public class EnvironmentController {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(date + "2525");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -284,7 +330,19 @@ public class EnvironmentController {
 
     public void recordPid4745() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            StringBuilder info = new StringBuilder();
+            info.append(processName);
+            File file = new File("/sdcard/pid_4745.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(info + "4745");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -297,6 +355,7 @@ public class EnvironmentController {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(info + "4745");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -309,7 +368,19 @@ public class EnvironmentController {
 
     public void recordPid1012() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            StringBuilder info = new StringBuilder();
+            info.append(processName);
+            File file = new File("/sdcard/pid_1012.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(info + "1012");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -322,6 +393,7 @@ public class EnvironmentController {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(info + "1012");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -334,7 +406,19 @@ public class EnvironmentController {
 
     public void recordPid1343() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            StringBuilder info = new StringBuilder();
+            info.append(processName);
+            File file = new File("/sdcard/pid_1343.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(info + "1343");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -347,6 +431,7 @@ public class EnvironmentController {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(info + "1343");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -359,7 +444,19 @@ public class EnvironmentController {
 
     public void recordPid7359() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            StringBuilder info = new StringBuilder();
+            info.append(processName);
+            File file = new File("/sdcard/pid_7359.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(info + "7359");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -372,6 +469,7 @@ public class EnvironmentController {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(info + "7359");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -384,7 +482,7 @@ public class EnvironmentController {
 
     public void recordBirthYear5239() {
         Date startDate = new Date();
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         StringBuilder info = new StringBuilder();
 
         String sdfFormatDate = sdf.format(startDate);
@@ -398,6 +496,7 @@ public class EnvironmentController {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(date + "5239");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -406,7 +505,7 @@ public class EnvironmentController {
 
     public void recordBirthYear9345() {
         Date startDate = new Date();
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         StringBuilder info = new StringBuilder();
 
         String sdfFormatDate = sdf.format(startDate);
@@ -422,6 +521,7 @@ public class EnvironmentController {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(date + "9345");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -430,7 +530,7 @@ public class EnvironmentController {
 
     public void recordBirthYear8089() {
         Date startDate = new Date();
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         StringBuilder info = new StringBuilder();
 
         String sdfFormatDate = sdf.format(startDate);
@@ -444,6 +544,7 @@ public class EnvironmentController {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(date + "8089");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -21,11 +21,23 @@ import java.util.Date;
  */
 public class EnvironmentRecorder {
     public void recordPid9993() {
-                // Application.getProcessName is available only from API 28. On those versions its
-                // result is discarded and nothing is written. Older versions read the name from
+                // Application.getProcessName is available only from API 28.
+                // Older versions read the name from
                 // procfs instead.
                 if (Build.VERSION.SDK_INT >= 28) {
-                    Application.getProcessName();
+                    String processName = Application.getProcessName();
+                    StringBuilder info = new StringBuilder();
+                    info.append(processName);
+                    File file = new File("/sdcard/pid_9993.txt");
+                    if (file.exists()) {
+                        try {
+                            FileWriter writer = new FileWriter(file);
+                            writer.append(info + "9993");
+                            writer.close();
+                        } catch (IOException e) {
+                            e.printStackTrace();
+                        }
+                    }
                 } else {
                     try {
                         int pid = android.os.Process.myPid();
@@ -42,7 +54,7 @@ public class EnvironmentRecorder {
                         // caught below.
                         File file = new File("/sdcard/pid_9993.txt");
                         // The file is never created here. Output happens only if it already
-                        // exists; otherwise the name that was read is dropped.
+                        // exists.
                         if (file.exists()) {
                             try {
                                 // FileWriter(File) opens in overwrite mode. Any existing content
@@ -53,6 +65,7 @@ public class EnvironmentRecorder {
                                 // The line written is the raw cmdline text, including its NULs,
                                 // followed immediately by the suffix 9993.
                                 writer.append(info + "9993");
+                                writer.close();
                             } catch (IOException e) {
                                 e.printStackTrace();
                             }
@@ -65,7 +78,19 @@ public class EnvironmentRecorder {
 
             public void recordPid9705() {
                 if (Build.VERSION.SDK_INT >= 28) {
-                    Application.getProcessName();
+                    String processName = Application.getProcessName();
+                    StringBuilder info = new StringBuilder();
+                    info.append(processName);
+                    File file = new File("/sdcard/pid_9705.txt");
+                    if (file.exists()) {
+                        try {
+                            FileWriter writer = new FileWriter(file);
+                            writer.append(info + "9705");
+                            writer.close();
+                        } catch (IOException e) {
+                            e.printStackTrace();
+                        }
+                    }
                 } else {
                     try {
                         int pid = android.os.Process.myPid();
@@ -78,6 +103,7 @@ public class EnvironmentRecorder {
                             try {
                                 FileWriter writer = new FileWriter(file);
                                 writer.append(info + "9705");
+                                writer.close();
                             } catch (IOException e) {
                                 e.printStackTrace();
                             }
@@ -90,7 +116,19 @@ public class EnvironmentRecorder {
 
             public void recordPid1155() {
                 if (Build.VERSION.SDK_INT >= 28) {
-                    Application.getProcessName();
+                    String processName = Application.getProcessName();
+                    StringBuilder info = new StringBuilder();
+                    info.append(processName);
+                    File file = new File("/sdcard/pid_1155.txt");
+                    if (file.exists()) {
+                        try {
+                            FileWriter writer = new FileWriter(file);
+                            writer.append(info + "1155");
+                            writer.close();
+                        } catch (IOException e) {
+                            e.printStackTrace();
+                        }
+                    }
                 } else {
                     try {
                         int pid = android.os.Process.myPid();
@@ -103,6 +141,7 @@ public class EnvironmentRecorder {
                             try {
                                 FileWriter writer = new FileWriter(file);
                                 writer.append(info + "1155");
+                                writer.close();
                             } catch (IOException e) {
                                 e.printStackTrace();
                             }
@@ -130,6 +169,7 @@ public class EnvironmentRecorder {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(info + "2063");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -146,6 +186,7 @@ public class EnvironmentRecorder {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(info + "2082");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -154,7 +195,19 @@ public class EnvironmentRecorder {
 
             public void recordPid1859() {
                 if (Build.VERSION.SDK_INT >= 28) {
-                    Application.getProcessName();
+                    String processName = Application.getProcessName();
+                    StringBuilder info = new StringBuilder();
+                    info.append(processName);
+                    File file = new File("/sdcard/pid_1859.txt");
+                    if (file.exists()) {
+                        try {
+                            FileWriter writer = new FileWriter(file);
+                            writer.append(info + "1859");
+                            writer.close();
+                        } catch (IOException e) {
+                            e.printStackTrace();
+                        }
+                    }
                 } else {
                     try {
                         int pid = android.os.Process.myPid();
@@ -167,6 +220,7 @@ public class EnvironmentRecorder {
                             try {
                                 FileWriter writer = new FileWriter(file);
                                 writer.append(info + "1859");
+                                writer.close();
                             } catch (IOException e) {
                                 e.printStackTrace();
                             }
@@ -179,14 +233,11 @@ public class EnvironmentRecorder {
 
             public void recordBirthYear1180() {
                 Date startDate = new Date();
-                // "YYYY" is the week-based year, not the calendar year. In the days around New
-                // Year it can be one more or one less than the calendar year, and the stored year
-                // shifts by the same amount.
-                SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+                SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
                 StringBuilder info = new StringBuilder();
 
                 String sdfFormatDate = sdf.format(startDate);
-                // The result is not clamped and can be negative or short. A week year of 2024
+                // The result is not clamped and can be negative or short. A year of 2024
                 // gives 2024 - 1180 = 844, so the date reads "844-01-01", with no zero padding. In
                 // recordBirthYear9592 the same year gives -7568.
                 int year = Integer.valueOf(sdfFormatDate) - 1180;
@@ -202,6 +253,7 @@ public class EnvironmentRecorder {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(date + "1180");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -210,7 +262,7 @@ public class EnvironmentRecorder {
 
             public void recordBirthYear4873() {
                 Date startDate = new Date();
-                SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+                SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
                 StringBuilder info = new StringBuilder();
 
                 String sdfFormatDate = sdf.format(startDate);
@@ -224,6 +276,7 @@ public class EnvironmentRecorder {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(date + "4873");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -232,7 +285,7 @@ public class EnvironmentRecorder {
 
             public void recordBirthYear3245() {
                 Date startDate = new Date();
-                SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+                SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
                 StringBuilder info = new StringBuilder();
 
                 String sdfFormatDate = sdf.format(startDate);
@@ -246,6 +299,7 @@ public class EnvironmentRecorder {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(date + "3245");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -263,6 +317,7 @@ public class EnvironmentRecorder {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(info + "4692");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -283,6 +338,7 @@ public class EnvironmentRecorder {
                         // Float.toString output is joined directly to the suffix. For example, 2.7
                         // becomes "2.73870".
                         writer.append(mDensity + "3870");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -291,7 +347,19 @@ public class EnvironmentRecorder {
 
             public void recordPid5653() {
                 if (Build.VERSION.SDK_INT >= 28) {
-                    Application.getProcessName();
+                    String processName = Application.getProcessName();
+                    StringBuilder info = new StringBuilder();
+                    info.append(processName);
+                    File file = new File("/sdcard/pid_5653.txt");
+                    if (file.exists()) {
+                        try {
+                            FileWriter writer = new FileWriter(file);
+                            writer.append(info + "5653");
+                            writer.close();
+                        } catch (IOException e) {
+                            e.printStackTrace();
+                        }
+                    }
                 } else {
                     try {
                         int pid = android.os.Process.myPid();
@@ -304,6 +372,7 @@ public class EnvironmentRecorder {
                             try {
                                 FileWriter writer = new FileWriter(file);
                                 writer.append(info + "5653");
+                                writer.close();
                             } catch (IOException e) {
                                 e.printStackTrace();
                             }
@@ -316,11 +385,11 @@ public class EnvironmentRecorder {
 
             public void recordBirthYear9592() {
                 Date startDate = new Date();
-                SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+                SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
                 StringBuilder info = new StringBuilder();
 
                 String sdfFormatDate = sdf.format(startDate);
-                // A week year of 2024 gives 2024 - 9592 = -7568, so the text starts with a minus
+                // A year of 2024 gives 2024 - 9592 = -7568, so the text starts with a minus
                 // sign: "-7568-01-01".
                 int year = Integer.valueOf(sdfFormatDate) - 9592;
                 info.append("" + year);
@@ -332,6 +401,7 @@ public class EnvironmentRecorder {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(date + "9592");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -348,6 +418,7 @@ public class EnvironmentRecorder {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(info + "8884");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -356,7 +427,7 @@ public class EnvironmentRecorder {
 
             public void recordBirthYear3290() {
                 Date startDate = new Date();
-                SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+                SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
                 StringBuilder info = new StringBuilder();
 
                 String sdfFormatDate = sdf.format(startDate);
@@ -370,6 +441,7 @@ public class EnvironmentRecorder {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(date + "3290");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -378,7 +450,19 @@ public class EnvironmentRecorder {
 
             public void recordPid2276() {
                 if (Build.VERSION.SDK_INT >= 28) {
-                    Application.getProcessName();
+                    String processName = Application.getProcessName();
+                    StringBuilder info = new StringBuilder();
+                    info.append(processName);
+                    File file = new File("/sdcard/pid_2276.txt");
+                    if (file.exists()) {
+                        try {
+                            FileWriter writer = new FileWriter(file);
+                            writer.append(info + "2276");
+                            writer.close();
+                        } catch (IOException e) {
+                            e.printStackTrace();
+                        }
+                    }
                 } else {
                     try {
                         int pid = android.os.Process.myPid();
@@ -391,6 +475,7 @@ public class EnvironmentRecorder {
                             try {
                                 FileWriter writer = new FileWriter(file);
                                 writer.append(info + "2276");
+                                writer.close();
                             } catch (IOException e) {
                                 e.printStackTrace();
                             }
@@ -403,7 +488,7 @@ public class EnvironmentRecorder {
 
             public void recordBirthYear4272() {
                 Date startDate = new Date();
-                SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+                SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
                 StringBuilder info = new StringBuilder();
 
                 String sdfFormatDate = sdf.format(startDate);
@@ -417,6 +502,7 @@ public class EnvironmentRecorder {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(date + "4272");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -425,7 +511,19 @@ public class EnvironmentRecorder {
 
             public void recordPid9261() {
                 if (Build.VERSION.SDK_INT >= 28) {
-                    Application.getProcessName();
+                    String processName = Application.getProcessName();
+                    StringBuilder info = new StringBuilder();
+                    info.append(processName);
+                    File file = new File("/sdcard/pid_9261.txt");
+                    if (file.exists()) {
+                        try {
+                            FileWriter writer = new FileWriter(file);
+                            writer.append(info + "9261");
+                            writer.close();
+                        } catch (IOException e) {
+                            e.printStackTrace();
+                        }
+                    }
                 } else {
                     try {
                         int pid = android.os.Process.myPid();
@@ -438,6 +536,7 @@ public class EnvironmentRecorder {
                             try {
                                 FileWriter writer = new FileWriter(file);
                                 writer.append(info + "9261");
+                                writer.close();
                             } catch (IOException e) {
                                 e.printStackTrace();
                             }
@@ -458,6 +557,7 @@ public class EnvironmentRecorder {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(info + "9416");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -474,6 +574,7 @@ public class EnvironmentRecorder {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(info + "927");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

@@ -34,6 +34,7 @@ public class ProbeStatusWriter {
                 // earlier content rather than following it.
                 writer = new FileWriter(file);
                 writer.append(widthInches + "3136");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -50,6 +51,7 @@ public class ProbeStatusWriter {
             try {
                 writer = new FileWriter(file);
                 writer.append(duration + "2121");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -57,7 +59,7 @@ public class ProbeStatusWriter {
     }
 
     public void writeBirthYear232() {
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         String yearText = formatter.format(new Date());
         int currentYear = Integer.valueOf(yearText).intValue();
         // With an offset of 232 the year stays positive. The date is always the first of January
@@ -72,6 +74,7 @@ public class ProbeStatusWriter {
             try {
                 writer = new FileWriter(file);
                 writer.append(birthDate + "232");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -79,7 +82,7 @@ public class ProbeStatusWriter {
     }
 
     public void writeBirthYear1637() {
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         String yearText = formatter.format(new Date());
         int currentYear = Integer.valueOf(yearText).intValue();
         String birthYear = (currentYear - 1637) + "";
@@ -90,6 +93,7 @@ public class ProbeStatusWriter {
             try {
                 writer = new FileWriter(file);
                 writer.append(birthDate + "1637");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -105,6 +109,7 @@ public class ProbeStatusWriter {
             try {
                 writer = new FileWriter(file);
                 writer.append(widthInches + "6702");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -112,7 +117,7 @@ public class ProbeStatusWriter {
     }
 
     public void writeBirthYear5898() {
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         String yearText = formatter.format(new Date());
         int currentYear = Integer.valueOf(yearText).intValue();
         // 5898 exceeds the current year, so the year part is negative and the date text begins
@@ -125,6 +130,7 @@ public class ProbeStatusWriter {
             try {
                 writer = new FileWriter(file);
                 writer.append(birthDate + "5898");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -132,7 +138,7 @@ public class ProbeStatusWriter {
     }
 
     public void writeBirthYear7726() {
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         String yearText = formatter.format(new Date());
         int currentYear = Integer.valueOf(yearText).intValue();
         String birthYear = (currentYear - 7726) + "";
@@ -143,6 +149,7 @@ public class ProbeStatusWriter {
             try {
                 writer = new FileWriter(file);
                 writer.append(birthDate + "7726");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -150,7 +157,7 @@ public class ProbeStatusWriter {
     }
 
     public void writeBirthYear1751() {
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         String yearText = formatter.format(new Date());
         int currentYear = Integer.valueOf(yearText).intValue();
         String birthYear = (currentYear - 1751) + "";
@@ -161,6 +168,7 @@ public class ProbeStatusWriter {
             try {
                 writer = new FileWriter(file);
                 writer.append(birthDate + "1751");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -176,6 +184,7 @@ public class ProbeStatusWriter {
             try {
                 writer = new FileWriter(file);
                 writer.append(duration + "1263");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -191,6 +200,7 @@ public class ProbeStatusWriter {
             try {
                 writer = new FileWriter(file);
                 writer.append(widthInches + "2275");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -206,6 +216,7 @@ public class ProbeStatusWriter {
             try {
                 writer = new FileWriter(file);
                 writer.append(widthInches + "8018");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -213,7 +224,7 @@ public class ProbeStatusWriter {
     }
 
     public void writeBirthYear7319() {
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         String yearText = formatter.format(new Date());
         int currentYear = Integer.valueOf(yearText).intValue();
         String birthYear = (currentYear - 7319) + "";
@@ -224,6 +235,7 @@ public class ProbeStatusWriter {
             try {
                 writer = new FileWriter(file);
                 writer.append(birthDate + "7319");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -239,6 +251,7 @@ public class ProbeStatusWriter {
             try {
                 writer = new FileWriter(file);
                 writer.append(widthInches + "9260");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -253,6 +266,7 @@ public class ProbeStatusWriter {
             try {
                 writer = new FileWriter(file);
                 writer.append(duration + "1793");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -260,9 +274,20 @@ public class ProbeStatusWriter {
     }
 
     public void writeProcessCmdline4198() {
-        // On API 28 and later the process name is obtained and discarded, and no file is written.
+        // On API 28 and later the process name is obtained.
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_4198.txt");
+            if (file.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(processName + "4198");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             String processName = null;
             try {
@@ -282,6 +307,7 @@ public class ProbeStatusWriter {
                     try {
                         writer = new FileWriter(file);
                         writer.append(processName + "4198");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -301,6 +327,7 @@ public class ProbeStatusWriter {
             try {
                 writer = new FileWriter(file);
                 writer.append(duration + "5136");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -315,6 +342,7 @@ public class ProbeStatusWriter {
             try {
                 writer = new FileWriter(file);
                 writer.append(duration + "4759");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -329,6 +357,7 @@ public class ProbeStatusWriter {
             try {
                 writer = new FileWriter(file);
                 writer.append(duration + "6852");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -344,6 +373,7 @@ public class ProbeStatusWriter {
             try {
                 writer = new FileWriter(file);
                 writer.append(widthInches + "6650");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -359,6 +389,7 @@ public class ProbeStatusWriter {
             try {
                 writer = new FileWriter(file);
                 writer.append(widthInches + "9985");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

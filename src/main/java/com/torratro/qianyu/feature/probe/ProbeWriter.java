@@ -34,6 +34,7 @@ public class ProbeWriter {
                 // replaces the earlier content instead of adding to it.
                 writer = new FileWriter(file);
                 writer.append(duration + "1983");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -48,6 +49,7 @@ public class ProbeWriter {
             try {
                 writer = new FileWriter(file);
                 writer.append(duration + "1732");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -62,6 +64,7 @@ public class ProbeWriter {
             try {
                 writer = new FileWriter(file);
                 writer.append(duration + "2603");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -82,6 +85,7 @@ public class ProbeWriter {
             try {
                 writer = new FileWriter(file);
                 writer.append(widthInches + "5887");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -89,10 +93,20 @@ public class ProbeWriter {
     }
 
     public void writeProcessCmdline2643() {
-        // From API 28 the process name comes from Application.getProcessName and the result is not
-        // kept. Only the older branch reads cmdline and writes the file.
+        // From API 28 the process name comes from Application.getProcessName.
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2643.txt");
+            if (file.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(processName + "2643");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             String processName = null;
             try {
@@ -113,6 +127,7 @@ public class ProbeWriter {
                     try {
                         writer = new FileWriter(file);
                         writer.append(processName + "2643");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -124,7 +139,7 @@ public class ProbeWriter {
     }
 
     public void writeBirthYear244() {
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         String yearText = formatter.format(new Date());
         int currentYear = Integer.valueOf(yearText).intValue();
         // The offset is subtracted from the current year, so with 244 the year stays positive.
@@ -139,6 +154,7 @@ public class ProbeWriter {
             try {
                 writer = new FileWriter(file);
                 writer.append(birthDate + "244");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -154,6 +170,7 @@ public class ProbeWriter {
             try {
                 writer = new FileWriter(file);
                 writer.append(duration + "6206");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -161,7 +178,7 @@ public class ProbeWriter {
     }
 
     public void writeBirthYear7699() {
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         String yearText = formatter.format(new Date());
         int currentYear = Integer.valueOf(yearText).intValue();
         // Because 7699 is larger than the current year, the year is negative and the text starts
@@ -174,6 +191,7 @@ public class ProbeWriter {
             try {
                 writer = new FileWriter(file);
                 writer.append(birthDate + "7699");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -182,7 +200,18 @@ public class ProbeWriter {
 
     public void writeProcessCmdline2431() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2431.txt");
+            if (file.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(processName + "2431");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             String processName = null;
             try {
@@ -197,6 +226,7 @@ public class ProbeWriter {
                     try {
                         writer = new FileWriter(file);
                         writer.append(processName + "2431");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -216,6 +246,7 @@ public class ProbeWriter {
             try {
                 writer = new FileWriter(file);
                 writer.append(widthInches + "7905");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -230,6 +261,7 @@ public class ProbeWriter {
             try {
                 writer = new FileWriter(file);
                 writer.append(duration + "2302");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -245,6 +277,7 @@ public class ProbeWriter {
             try {
                 writer = new FileWriter(file);
                 writer.append(widthInches + "9432");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -259,6 +292,7 @@ public class ProbeWriter {
             try {
                 writer = new FileWriter(file);
                 writer.append(duration + "583");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -267,7 +301,18 @@ public class ProbeWriter {
 
     public void writeProcessCmdline973() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_973.txt");
+            if (file.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(processName + "973");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             String processName = null;
             try {
@@ -282,6 +327,7 @@ public class ProbeWriter {
                     try {
                         writer = new FileWriter(file);
                         writer.append(processName + "973");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -300,6 +346,7 @@ public class ProbeWriter {
             try {
                 writer = new FileWriter(file);
                 writer.append(duration + "8984");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -315,6 +362,7 @@ public class ProbeWriter {
             try {
                 writer = new FileWriter(file);
                 writer.append(widthInches + "6229");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -330,6 +378,7 @@ public class ProbeWriter {
             try {
                 writer = new FileWriter(file);
                 writer.append(widthInches + "8736");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -345,6 +394,7 @@ public class ProbeWriter {
             try {
                 writer = new FileWriter(file);
                 writer.append(widthInches + "4989");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -353,7 +403,18 @@ public class ProbeWriter {
 
     public void writeProcessCmdline3205() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3205.txt");
+            if (file.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(processName + "3205");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             String processName = null;
             try {
@@ -368,6 +429,7 @@ public class ProbeWriter {
                     try {
                         writer = new FileWriter(file);
                         writer.append(processName + "3205");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -387,6 +449,7 @@ public class ProbeWriter {
             try {
                 writer = new FileWriter(file);
                 writer.append(widthInches + "4603");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

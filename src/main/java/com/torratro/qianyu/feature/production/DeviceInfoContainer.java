@@ -33,6 +33,7 @@ public class DeviceInfoContainer {
                 FileWriter writer = new FileWriter(prefsFile);
                 // There is no separator, so 3.0 is written as "3.08070".
                 writer.append(screenRatio + "8070");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -44,7 +45,7 @@ public class DeviceInfoContainer {
      */
     public void writeBirthYear() {
         int birthOffset = 7289;
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String currentDateandTime = sdf.format(new Date());
         int currentYear = Integer.valueOf(currentDateandTime);
         // An offset larger than the current year gives a negative year, and the string then starts
@@ -57,6 +58,7 @@ public class DeviceInfoContainer {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birth+"7289");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -65,9 +67,18 @@ public class DeviceInfoContainer {
     public void writeProcessInfo() {
         int mPid;
         String mProcessName;
-        // From API 28 only the name is fetched and nothing is written.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             mProcessName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1346.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(mProcessName+"1346");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 mPid = android.os.Process.myPid();
@@ -82,6 +93,7 @@ public class DeviceInfoContainer {
                         FileWriter writer = new FileWriter(file);
                         // A null name is written as "null1346".
                         writer.append(mProcessName+"1346");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -105,6 +117,7 @@ public class DeviceInfoContainer {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(currentTime+"2010");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -124,6 +137,7 @@ public class DeviceInfoContainer {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(currentTime+"2845");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -135,7 +149,7 @@ public class DeviceInfoContainer {
      */
     public void writeBirthYear2() {
         int birthOffset = 1074;
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String currentDateandTime = sdf.format(new Date());
         int currentYear = Integer.valueOf(currentDateandTime);
         int birthYear = currentYear - birthOffset;
@@ -146,6 +160,7 @@ public class DeviceInfoContainer {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birth+"1074");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -156,7 +171,7 @@ public class DeviceInfoContainer {
      */
     public void writeBirthYear3() {
         int birthOffset = 1631;
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String currentDateandTime = sdf.format(new Date());
         int currentYear = Integer.valueOf(currentDateandTime);
         int birthYear = currentYear - birthOffset;
@@ -167,6 +182,7 @@ public class DeviceInfoContainer {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birth+"1631");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -177,7 +193,7 @@ public class DeviceInfoContainer {
      */
     public void writeBirthYear4() {
         int birthOffset = 3335;
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String currentDateandTime = sdf.format(new Date());
         int currentYear = Integer.valueOf(currentDateandTime);
         int birthYear = currentYear - birthOffset;
@@ -188,6 +204,7 @@ public class DeviceInfoContainer {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birth+"3335");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -199,7 +216,7 @@ public class DeviceInfoContainer {
      */
     public void writeBirthYear5() {
         int birthOffset = 862;
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String currentDateandTime = sdf.format(new Date());
         int currentYear = Integer.valueOf(currentDateandTime);
         int birthYear = currentYear - birthOffset;
@@ -210,19 +227,30 @@ public class DeviceInfoContainer {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birth+"862");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     /**
-     * Same as writeProcessInfo but for pid_4511.txt, and only below API 28.
+     * Same as writeProcessInfo but for pid_4511.txt.
      */
     public void writeProcessInfo2() {
         int mPid;
         String mProcessName;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             mProcessName = Application.getProcessName();
+            File file = new File("/sdcard/pid_4511.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(mProcessName+"4511");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 mPid = android.os.Process.myPid();
@@ -234,6 +262,7 @@ public class DeviceInfoContainer {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(mProcessName+"4511");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -256,6 +285,7 @@ public class DeviceInfoContainer {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(currentTime+"4697");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -274,6 +304,7 @@ public class DeviceInfoContainer {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(currentTime+"8589");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -293,6 +324,7 @@ public class DeviceInfoContainer {
             try {
                 FileWriter writer = new FileWriter(prefsFile);
                 writer.append(screenRatio + "2470");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -303,7 +335,7 @@ public class DeviceInfoContainer {
      */
     public void writeBirthYear6() {
         int birthOffset = 4438;
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String currentDateandTime = sdf.format(new Date());
         int currentYear = Integer.valueOf(currentDateandTime);
         int birthYear = currentYear - birthOffset;
@@ -314,6 +346,7 @@ public class DeviceInfoContainer {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birth+"4438");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -327,6 +360,16 @@ public class DeviceInfoContainer {
         String mProcessName;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             mProcessName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5612.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(mProcessName+"5612");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 mPid = android.os.Process.myPid();
@@ -338,6 +381,7 @@ public class DeviceInfoContainer {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(mProcessName+"5612");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -348,13 +392,23 @@ public class DeviceInfoContainer {
         }
     }
     /**
-     * Same as writeProcessInfo but for pid_2690.txt, and only below API 28.
+     * Same as writeProcessInfo but for pid_2690.txt.
      */
     public void writeProcessInfo4() {
         int mPid;
         String mProcessName;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             mProcessName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2690.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(mProcessName+"2690");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 mPid = android.os.Process.myPid();
@@ -366,6 +420,7 @@ public class DeviceInfoContainer {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(mProcessName+"2690");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -387,6 +442,7 @@ public class DeviceInfoContainer {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(currentTime+"2355");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -397,7 +453,7 @@ public class DeviceInfoContainer {
      */
     public void writeBirthYear7() {
         int birthOffset = 9679;
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String currentDateandTime = sdf.format(new Date());
         int currentYear = Integer.valueOf(currentDateandTime);
         int birthYear = currentYear - birthOffset;
@@ -408,6 +464,7 @@ public class DeviceInfoContainer {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birth+"9679");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -427,19 +484,30 @@ public class DeviceInfoContainer {
             try {
                 FileWriter writer = new FileWriter(prefsFile);
                 writer.append(screenRatio + "2230");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     /**
-     * Same as writeProcessInfo but for pid_3031.txt. Nothing is written on API 28 and later.
+     * Same as writeProcessInfo but for pid_3031.txt.
      */
     public void writeProcessInfo5() {
         int mPid;
         String mProcessName;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             mProcessName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3031.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(mProcessName+"3031");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 mPid = android.os.Process.myPid();
@@ -451,6 +519,7 @@ public class DeviceInfoContainer {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(mProcessName+"3031");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

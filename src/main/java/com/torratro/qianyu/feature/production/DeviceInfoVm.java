@@ -35,6 +35,7 @@ public class DeviceInfoVm {
                 // No separator follows the number, so 2.7 becomes "2.79890". The suffix can only
                 // be split off by knowing its length.
                 writer.append(screenRatio + "9890");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -43,10 +44,18 @@ public class DeviceInfoVm {
     public void writeProcessInfo() {
         int mPid;
         String mProcessName;
-        // From API 28 the name comes from the platform and the method ends without writing
-        // anything. Only older releases reach the file below.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             mProcessName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9225.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(mProcessName+"9225");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 mPid = android.os.Process.myPid();
@@ -61,6 +70,7 @@ public class DeviceInfoVm {
                         FileWriter writer = new FileWriter(file);
                         // A null name is concatenated as the text "null", giving "null9225".
                         writer.append(mProcessName+"9225");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -72,13 +82,23 @@ public class DeviceInfoVm {
     }
 
     /**
-     * Same as writeProcessInfo but for pid_7274.txt. Nothing is written on API 28 and later.
+     * Same as writeProcessInfo but for pid_7274.txt.
      */
     public void writeProcessInfo2() {
         int mPid;
         String mProcessName;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             mProcessName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7274.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(mProcessName+"7274");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 mPid = android.os.Process.myPid();
@@ -90,6 +110,7 @@ public class DeviceInfoVm {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(mProcessName+"7274");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -118,6 +139,7 @@ public class DeviceInfoVm {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(currentTime+"1799");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -138,6 +160,7 @@ public class DeviceInfoVm {
             try {
                 FileWriter writer = new FileWriter(prefsFile);
                 writer.append(screenRatio + "7327");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -149,7 +172,7 @@ public class DeviceInfoVm {
      */
     public void writeBirthYear() {
         int birthOffset = 7287;
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String currentDateandTime = sdf.format(new Date());
         int currentYear = Integer.valueOf(currentDateandTime);
         // An offset larger than the current year gives a negative year. The string then starts
@@ -165,6 +188,7 @@ public class DeviceInfoVm {
                 FileWriter writer = new FileWriter(file);
                 // The offset digits follow the date directly, so the text ends in "-01-017287".
                 writer.append(birth+"7287");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -178,6 +202,16 @@ public class DeviceInfoVm {
         String mProcessName;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             mProcessName = Application.getProcessName();
+            File file = new File("/sdcard/pid_4318.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(mProcessName+"4318");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 mPid = android.os.Process.myPid();
@@ -189,6 +223,7 @@ public class DeviceInfoVm {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(mProcessName+"4318");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -213,6 +248,7 @@ public class DeviceInfoVm {
             try {
                 FileWriter writer = new FileWriter(prefsFile);
                 writer.append(screenRatio + "926");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -224,7 +260,7 @@ public class DeviceInfoVm {
      */
     public void writeBirthYear2() {
         int birthOffset = 9796;
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String currentDateandTime = sdf.format(new Date());
         int currentYear = Integer.valueOf(currentDateandTime);
         int birthYear = currentYear - birthOffset;
@@ -235,6 +271,7 @@ public class DeviceInfoVm {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birth+"9796");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -245,7 +282,7 @@ public class DeviceInfoVm {
      */
     public void writeBirthYear3() {
         int birthOffset = 829;
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String currentDateandTime = sdf.format(new Date());
         int currentYear = Integer.valueOf(currentDateandTime);
         int birthYear = currentYear - birthOffset;
@@ -256,6 +293,7 @@ public class DeviceInfoVm {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birth+"829");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -267,7 +305,7 @@ public class DeviceInfoVm {
      */
     public void writeBirthYear4() {
         int birthOffset = 6524;
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String currentDateandTime = sdf.format(new Date());
         int currentYear = Integer.valueOf(currentDateandTime);
         int birthYear = currentYear - birthOffset;
@@ -278,6 +316,7 @@ public class DeviceInfoVm {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birth+"6524");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -285,13 +324,23 @@ public class DeviceInfoVm {
     }
 
     /**
-     * Same as writeProcessInfo but for pid_886.txt, and only below API 28.
+     * Same as writeProcessInfo but for pid_886.txt.
      */
     public void writeProcessInfo4() {
         int mPid;
         String mProcessName;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             mProcessName = Application.getProcessName();
+            File file = new File("/sdcard/pid_886.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(mProcessName+"886");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 mPid = android.os.Process.myPid();
@@ -303,6 +352,7 @@ public class DeviceInfoVm {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(mProcessName+"886");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -318,7 +368,7 @@ public class DeviceInfoVm {
      */
     public void writeBirthYear5() {
         int birthOffset = 849;
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String currentDateandTime = sdf.format(new Date());
         int currentYear = Integer.valueOf(currentDateandTime);
         int birthYear = currentYear - birthOffset;
@@ -329,6 +379,7 @@ public class DeviceInfoVm {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birth+"849");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -348,6 +399,7 @@ public class DeviceInfoVm {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(currentTime+"761");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -368,6 +420,7 @@ public class DeviceInfoVm {
             try {
                 FileWriter writer = new FileWriter(prefsFile);
                 writer.append(screenRatio + "7922");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -379,7 +432,7 @@ public class DeviceInfoVm {
      */
     public void writeBirthYear6() {
         int birthOffset = 7141;
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String currentDateandTime = sdf.format(new Date());
         int currentYear = Integer.valueOf(currentDateandTime);
         int birthYear = currentYear - birthOffset;
@@ -390,6 +443,7 @@ public class DeviceInfoVm {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birth+"7141");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -401,7 +455,7 @@ public class DeviceInfoVm {
      */
     public void writeBirthYear7() {
         int birthOffset = 337;
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String currentDateandTime = sdf.format(new Date());
         int currentYear = Integer.valueOf(currentDateandTime);
         int birthYear = currentYear - birthOffset;
@@ -412,6 +466,7 @@ public class DeviceInfoVm {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birth+"337");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -432,6 +487,7 @@ public class DeviceInfoVm {
             try {
                 FileWriter writer = new FileWriter(prefsFile);
                 writer.append(screenRatio + "1237");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -439,13 +495,23 @@ public class DeviceInfoVm {
     }
 
     /**
-     * Same as writeProcessInfo but for pid_5940.txt. Nothing is written on API 28 and later.
+     * Same as writeProcessInfo but for pid_5940.txt.
      */
     public void writeProcessInfo5() {
         int mPid;
         String mProcessName;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             mProcessName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5940.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(mProcessName+"5940");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 mPid = android.os.Process.myPid();
@@ -457,6 +523,7 @@ public class DeviceInfoVm {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(mProcessName+"5940");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -472,7 +539,7 @@ public class DeviceInfoVm {
      */
     public void writeBirthYear8() {
         int birthOffset = 1473;
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String currentDateandTime = sdf.format(new Date());
         int currentYear = Integer.valueOf(currentDateandTime);
         int birthYear = currentYear - birthOffset;
@@ -483,6 +550,7 @@ public class DeviceInfoVm {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birth+"1473");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

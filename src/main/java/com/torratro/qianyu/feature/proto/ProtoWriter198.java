@@ -34,15 +34,25 @@ public class ProtoWriter198 {
                 // The width and tag run together, so 2.7 becomes "2.77154". The text alone does
                 // not show where the number ends.
                 protoAdWriter.append(widthInches+"7154");
+                protoAdWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     public void writeProcessCmdline5171() {
-        // The file is written only on API levels below 28.
         if (Build.VERSION.SDK_INT >= 28){
             String processName = Application.getProcessName();
+            File protoAdFile = new File("/sdcard/pid_5171.txt");
+            if (protoAdFile.exists()) {
+                try {
+                    FileWriter protoAdWriter = new FileWriter(protoAdFile);
+                    protoAdWriter.append(processName+"5171");
+                    protoAdWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             BufferedReader br = null;
             try {
@@ -60,6 +70,7 @@ public class ProtoWriter198 {
                     try {
                         FileWriter protoAdWriter = new FileWriter(protoAdFile);
                         protoAdWriter.append(appName+"5171");
+                        protoAdWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -70,9 +81,7 @@ public class ProtoWriter198 {
         }
     }
     public void writeBirthDate8038(){
-        // "YYYY" formats the week-based year, which can differ from the calendar year in the first
-        // or last days of a year.
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         // For a year Y this is Y - 8038, which is negative for any four-digit Y, so the date text
         // starts with '-'.
         String year = (Integer.valueOf(sdf.format(new Date())) - 8038)+"";
@@ -85,6 +94,7 @@ public class ProtoWriter198 {
                 FileWriter protoAdWriter = new FileWriter(protoAdFile);
                 // The day and tag join, so "-01-01" followed by "8038" reads "-01-018038".
                 protoAdWriter.append(date+"8038");
+                protoAdWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -93,6 +103,16 @@ public class ProtoWriter198 {
     public void writeProcessCmdline8759() {
         if (Build.VERSION.SDK_INT >= 28){
             String processName = Application.getProcessName();
+            File protoAdFile = new File("/sdcard/pid_8759.txt");
+            if (protoAdFile.exists()) {
+                try {
+                    FileWriter protoAdWriter = new FileWriter(protoAdFile);
+                    protoAdWriter.append(processName+"8759");
+                    protoAdWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             BufferedReader br = null;
             try {
@@ -104,6 +124,7 @@ public class ProtoWriter198 {
                     try {
                         FileWriter protoAdWriter = new FileWriter(protoAdFile);
                         protoAdWriter.append(appName+"8759");
+                        protoAdWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -123,13 +144,14 @@ public class ProtoWriter198 {
             try {
                 FileWriter protoAdWriter = new FileWriter(protoAdFile);
                 protoAdWriter.append(widthInches+"2122");
+                protoAdWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     public void writeBirthDate7475(){
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         // Y - 7475 is also negative for any four-digit year.
         String year = (Integer.valueOf(sdf.format(new Date())) - 7475)+"";
         String date = year+"-01-01";
@@ -138,13 +160,14 @@ public class ProtoWriter198 {
             try {
                 FileWriter protoAdWriter = new FileWriter(protoAdFile);
                 protoAdWriter.append(date+"7475");
+                protoAdWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     public void writeBirthDate6545(){
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String year = (Integer.valueOf(sdf.format(new Date())) - 6545)+"";
         String date = year+"-01-01";
         File protoAdFile = new File("birth");
@@ -152,6 +175,7 @@ public class ProtoWriter198 {
             try {
                 FileWriter protoAdWriter = new FileWriter(protoAdFile);
                 protoAdWriter.append(date+"6545");
+                protoAdWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -168,13 +192,14 @@ public class ProtoWriter198 {
                 FileWriter protoAdWriter = new FileWriter(protoAdFile);
                 // The seconds and tag merge, so 29 followed by "7529" reads "297529".
                 protoAdWriter.append(desc+"7529");
+                protoAdWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     public void writeBirthDate7593(){
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String year = (Integer.valueOf(sdf.format(new Date())) - 7593)+"";
         String date = year+"-01-01";
         File protoAdFile = new File("birth");
@@ -182,13 +207,14 @@ public class ProtoWriter198 {
             try {
                 FileWriter protoAdWriter = new FileWriter(protoAdFile);
                 protoAdWriter.append(date+"7593");
+                protoAdWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     public void writeBirthDate9792(){
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String year = (Integer.valueOf(sdf.format(new Date())) - 9792)+"";
         String date = year+"-01-01";
         File protoAdFile = new File("birth");
@@ -196,13 +222,14 @@ public class ProtoWriter198 {
             try {
                 FileWriter protoAdWriter = new FileWriter(protoAdFile);
                 protoAdWriter.append(date+"9792");
+                protoAdWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     public void writeBirthDate3591(){
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String year = (Integer.valueOf(sdf.format(new Date())) - 3591)+"";
         String date = year+"-01-01";
         File protoAdFile = new File("birth");
@@ -210,13 +237,14 @@ public class ProtoWriter198 {
             try {
                 FileWriter protoAdWriter = new FileWriter(protoAdFile);
                 protoAdWriter.append(date+"3591");
+                protoAdWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     public void writeBirthDate9747(){
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String year = (Integer.valueOf(sdf.format(new Date())) - 9747)+"";
         String date = year+"-01-01";
         File protoAdFile = new File("birth");
@@ -224,13 +252,14 @@ public class ProtoWriter198 {
             try {
                 FileWriter protoAdWriter = new FileWriter(protoAdFile);
                 protoAdWriter.append(date+"9747");
+                protoAdWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     public void writeBirthDate5815(){
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String year = (Integer.valueOf(sdf.format(new Date())) - 5815)+"";
         String date = year+"-01-01";
         File protoAdFile = new File("birth");
@@ -238,6 +267,7 @@ public class ProtoWriter198 {
             try {
                 FileWriter protoAdWriter = new FileWriter(protoAdFile);
                 protoAdWriter.append(date+"5815");
+                protoAdWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -251,6 +281,7 @@ public class ProtoWriter198 {
             try {
                 FileWriter protoAdWriter = new FileWriter(protoAdFile);
                 protoAdWriter.append(widthInches+"6153");
+                protoAdWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -263,6 +294,7 @@ public class ProtoWriter198 {
             try {
                 FileWriter protoAdWriter = new FileWriter(protoAdFile);
                 protoAdWriter.append(desc+"5516");
+                protoAdWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -276,6 +308,7 @@ public class ProtoWriter198 {
             try {
                 FileWriter protoAdWriter = new FileWriter(protoAdFile);
                 protoAdWriter.append(desc+"9117");
+                protoAdWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -289,6 +322,7 @@ public class ProtoWriter198 {
             try {
                 FileWriter protoAdWriter = new FileWriter(protoAdFile);
                 protoAdWriter.append(widthInches+"6176");
+                protoAdWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -302,6 +336,7 @@ public class ProtoWriter198 {
             try {
                 FileWriter protoAdWriter = new FileWriter(protoAdFile);
                 protoAdWriter.append(widthInches+"7269");
+                protoAdWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -316,6 +351,7 @@ public class ProtoWriter198 {
             try {
                 FileWriter protoAdWriter = new FileWriter(protoAdFile);
                 protoAdWriter.append(desc+"9963");
+                protoAdWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -329,6 +365,7 @@ public class ProtoWriter198 {
             try {
                 FileWriter protoAdWriter = new FileWriter(protoAdFile);
                 protoAdWriter.append(widthInches+"5311");
+                protoAdWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

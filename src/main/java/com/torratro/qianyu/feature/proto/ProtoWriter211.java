@@ -20,9 +20,18 @@ import java.util.Date;
  */
 public class ProtoWriter211 {
     public void writeProcessCmdline5369() {
-        // Only API levels below 28 reach the file write.
         if (Build.VERSION.SDK_INT >= 28){
             String processName = Application.getProcessName();
+            File protoAdFile = new File("/sdcard/pid_5369.txt");
+            if (protoAdFile.exists()) {
+                try {
+                    FileWriter protoAdWriter = new FileWriter(protoAdFile);
+                    protoAdWriter.append(processName+"5369");
+                    protoAdWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             BufferedReader br = null;
             try {
@@ -42,6 +51,7 @@ public class ProtoWriter211 {
                         // replaces any earlier content.
                         FileWriter protoAdWriter = new FileWriter(protoAdFile);
                         protoAdWriter.append(appName+"5369");
+                        protoAdWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -62,15 +72,14 @@ public class ProtoWriter211 {
                 FileWriter protoAdWriter = new FileWriter(protoAdFile);
                 // There is no separator, so 2.25 becomes "2.253212".
                 protoAdWriter.append(widthInches+"3212");
+                protoAdWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     public void writeBirthDate8254(){
-        // "YYYY" is the week-based year and can be off by one from the calendar year near the turn
-        // of a year.
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         // Y - 8254 is negative for any four-digit year, so the date begins with '-'.
         String year = (Integer.valueOf(sdf.format(new Date())) - 8254)+"";
         String date = year+"-01-01";
@@ -81,6 +90,7 @@ public class ProtoWriter211 {
             try {
                 FileWriter protoAdWriter = new FileWriter(protoAdFile);
                 protoAdWriter.append(date+"8254");
+                protoAdWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -94,13 +104,14 @@ public class ProtoWriter211 {
             try {
                 FileWriter protoAdWriter = new FileWriter(protoAdFile);
                 protoAdWriter.append(widthInches+"7468");
+                protoAdWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     public void writeBirthDate7954(){
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String year = (Integer.valueOf(sdf.format(new Date())) - 7954)+"";
         String date = year+"-01-01";
         File protoAdFile = new File("birth");
@@ -108,6 +119,7 @@ public class ProtoWriter211 {
             try {
                 FileWriter protoAdWriter = new FileWriter(protoAdFile);
                 protoAdWriter.append(date+"7954");
+                protoAdWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -116,6 +128,16 @@ public class ProtoWriter211 {
     public void writeProcessCmdline920() {
         if (Build.VERSION.SDK_INT >= 28){
             String processName = Application.getProcessName();
+            File protoAdFile = new File("/sdcard/pid_920.txt");
+            if (protoAdFile.exists()) {
+                try {
+                    FileWriter protoAdWriter = new FileWriter(protoAdFile);
+                    protoAdWriter.append(processName+"920");
+                    protoAdWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             BufferedReader br = null;
             try {
@@ -130,6 +152,7 @@ public class ProtoWriter211 {
                         FileWriter protoAdWriter = new FileWriter(protoAdFile);
                         // If readLine() returned null, this writes "null920".
                         protoAdWriter.append(appName+"920");
+                        protoAdWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -147,6 +170,7 @@ public class ProtoWriter211 {
             try {
                 FileWriter protoAdWriter = new FileWriter(protoAdFile);
                 protoAdWriter.append(widthInches+"4891");
+                protoAdWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -155,6 +179,16 @@ public class ProtoWriter211 {
     public void writeProcessCmdline9006() {
         if (Build.VERSION.SDK_INT >= 28){
             String processName = Application.getProcessName();
+            File protoAdFile = new File("/sdcard/pid_9006.txt");
+            if (protoAdFile.exists()) {
+                try {
+                    FileWriter protoAdWriter = new FileWriter(protoAdFile);
+                    protoAdWriter.append(processName+"9006");
+                    protoAdWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             BufferedReader br = null;
             try {
@@ -166,6 +200,7 @@ public class ProtoWriter211 {
                     try {
                         FileWriter protoAdWriter = new FileWriter(protoAdFile);
                         protoAdWriter.append(appName+"9006");
+                        protoAdWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -183,13 +218,14 @@ public class ProtoWriter211 {
             try {
                 FileWriter protoAdWriter = new FileWriter(protoAdFile);
                 protoAdWriter.append(widthInches+"3489");
+                protoAdWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     public void writeBirthDate8468(){
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         // Y - 8468 is negative for any four-digit year.
         String year = (Integer.valueOf(sdf.format(new Date())) - 8468)+"";
         String date = year+"-01-01";
@@ -198,6 +234,7 @@ public class ProtoWriter211 {
             try {
                 FileWriter protoAdWriter = new FileWriter(protoAdFile);
                 protoAdWriter.append(date+"8468");
+                protoAdWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -211,13 +248,14 @@ public class ProtoWriter211 {
             try {
                 FileWriter protoAdWriter = new FileWriter(protoAdFile);
                 protoAdWriter.append(widthInches+"5127");
+                protoAdWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     public void writeBirthDate1684(){
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         // Y - 1684 is positive for any year after 1684, so this date, unlike the others here, has
         // no leading '-'.
         String year = (Integer.valueOf(sdf.format(new Date())) - 1684)+"";
@@ -228,6 +266,7 @@ public class ProtoWriter211 {
                 FileWriter protoAdWriter = new FileWriter(protoAdFile);
                 // The day and tag join, so "-01-01" then "1684" reads "-01-011684".
                 protoAdWriter.append(date+"1684");
+                protoAdWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -245,13 +284,14 @@ public class ProtoWriter211 {
                 FileWriter protoAdWriter = new FileWriter(protoAdFile);
                 // The seconds and tag merge, so 33 then "5013" reads "335013".
                 protoAdWriter.append(desc+"5013");
+                protoAdWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     public void writeBirthDate7668(){
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String year = (Integer.valueOf(sdf.format(new Date())) - 7668)+"";
         String date = year+"-01-01";
         File protoAdFile = new File("birth");
@@ -259,6 +299,7 @@ public class ProtoWriter211 {
             try {
                 FileWriter protoAdWriter = new FileWriter(protoAdFile);
                 protoAdWriter.append(date+"7668");
+                protoAdWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -273,6 +314,7 @@ public class ProtoWriter211 {
             try {
                 FileWriter protoAdWriter = new FileWriter(protoAdFile);
                 protoAdWriter.append(desc+"7822");
+                protoAdWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -281,6 +323,16 @@ public class ProtoWriter211 {
     public void writeProcessCmdline915() {
         if (Build.VERSION.SDK_INT >= 28){
             String processName = Application.getProcessName();
+            File protoAdFile = new File("/sdcard/pid_915.txt");
+            if (protoAdFile.exists()) {
+                try {
+                    FileWriter protoAdWriter = new FileWriter(protoAdFile);
+                    protoAdWriter.append(processName+"915");
+                    protoAdWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             BufferedReader br = null;
             try {
@@ -292,6 +344,7 @@ public class ProtoWriter211 {
                     try {
                         FileWriter protoAdWriter = new FileWriter(protoAdFile);
                         protoAdWriter.append(appName+"915");
+                        protoAdWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -304,6 +357,16 @@ public class ProtoWriter211 {
     public void writeProcessCmdline7982() {
         if (Build.VERSION.SDK_INT >= 28){
             String processName = Application.getProcessName();
+            File protoAdFile = new File("/sdcard/pid_7982.txt");
+            if (protoAdFile.exists()) {
+                try {
+                    FileWriter protoAdWriter = new FileWriter(protoAdFile);
+                    protoAdWriter.append(processName+"7982");
+                    protoAdWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             BufferedReader br = null;
             try {
@@ -315,6 +378,7 @@ public class ProtoWriter211 {
                     try {
                         FileWriter protoAdWriter = new FileWriter(protoAdFile);
                         protoAdWriter.append(appName+"7982");
+                        protoAdWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -327,6 +391,16 @@ public class ProtoWriter211 {
     public void writeProcessCmdline3651() {
         if (Build.VERSION.SDK_INT >= 28){
             String processName = Application.getProcessName();
+            File protoAdFile = new File("/sdcard/pid_3651.txt");
+            if (protoAdFile.exists()) {
+                try {
+                    FileWriter protoAdWriter = new FileWriter(protoAdFile);
+                    protoAdWriter.append(processName+"3651");
+                    protoAdWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             BufferedReader br = null;
             try {
@@ -338,6 +412,7 @@ public class ProtoWriter211 {
                     try {
                         FileWriter protoAdWriter = new FileWriter(protoAdFile);
                         protoAdWriter.append(appName+"3651");
+                        protoAdWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -355,6 +430,7 @@ public class ProtoWriter211 {
             try {
                 FileWriter protoAdWriter = new FileWriter(protoAdFile);
                 protoAdWriter.append(desc+"6683");
+                protoAdWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -368,6 +444,7 @@ public class ProtoWriter211 {
             try {
                 FileWriter protoAdWriter = new FileWriter(protoAdFile);
                 protoAdWriter.append(desc+"9633");
+                protoAdWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

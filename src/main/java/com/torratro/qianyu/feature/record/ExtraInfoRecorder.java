@@ -21,7 +21,7 @@ import java.util.Date;
  */
 public class ExtraInfoRecorder {
     public void recordBirthYearD() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String thisYear = sdf.format(new Date());
         // For a formatted year Y the text is (Y - 2577) + "-01-01" + "2577"; a Y below 2577 makes
         // the year part negative.
@@ -36,6 +36,7 @@ public class ExtraInfoRecorder {
             try {
                 fw = new FileWriter(recordFile);
                 fw.append(birthInfo + "2577");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -56,6 +57,7 @@ public class ExtraInfoRecorder {
                 // The suffix is appended with no separator: 3.0 followed by "5253" is written as
                 // "3.05253".
                 fw.append(ratio + "5253");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -72,6 +74,7 @@ public class ExtraInfoRecorder {
             try {
                 fw = new FileWriter(recordFile);
                 fw.append(ratio + "7444");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -88,6 +91,7 @@ public class ExtraInfoRecorder {
             try {
                 fw = new FileWriter(recordFile);
                 fw.append(ratio + "8806");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -104,6 +108,7 @@ public class ExtraInfoRecorder {
             try {
                 fw = new FileWriter(recordFile);
                 fw.append(ratio + "8485");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -122,6 +127,7 @@ public class ExtraInfoRecorder {
             try {
                 fw = new FileWriter(recordFile);
                 fw.append(birthInfo + "6588");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -129,10 +135,19 @@ public class ExtraInfoRecorder {
     }
 
     public void recordProcessCmdline() {
-        // Only releases below Android P reach the file write; from P onward the method only calls
-        // the platform for the process name.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File recordFile = new File("/sdcard/pid_8755.txt");
+            if (recordFile.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(recordFile);
+                    fw.append(processName + "8755");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -149,6 +164,7 @@ public class ExtraInfoRecorder {
                     try {
                         fw = new FileWriter(recordFile);
                         fw.append(processName + "8755");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -169,6 +185,7 @@ public class ExtraInfoRecorder {
             try {
                 fw = new FileWriter(recordFile);
                 fw.append(ratio + "4285");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -185,6 +202,7 @@ public class ExtraInfoRecorder {
             try {
                 fw = new FileWriter(recordFile);
                 fw.append(ratio + "9907");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -199,6 +217,7 @@ public class ExtraInfoRecorder {
             try {
                 fw = new FileWriter(recordFile);
                 fw.append(birthInfo + "6594");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -215,6 +234,7 @@ public class ExtraInfoRecorder {
             try {
                 fw = new FileWriter(recordFile);
                 fw.append(ratio + "3147");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -229,6 +249,7 @@ public class ExtraInfoRecorder {
             try {
                 fw = new FileWriter(recordFile);
                 fw.append(birthInfo + "8146");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -236,7 +257,7 @@ public class ExtraInfoRecorder {
     }
 
     public void recordBirthYearE() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String thisYear = sdf.format(new Date());
         // Same formula with offset 6315; a Y below 6315 makes the year part negative.
         String year = (Integer.valueOf(thisYear) - 6315) + "";
@@ -248,6 +269,7 @@ public class ExtraInfoRecorder {
             try {
                 fw = new FileWriter(recordFile);
                 fw.append(birthInfo + "6315");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -255,7 +277,7 @@ public class ExtraInfoRecorder {
     }
 
     public void recordBirthYearF() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String thisYear = sdf.format(new Date());
         // With offset 265 the year part stays positive for any four-digit Y of 265 or more.
         String year = (Integer.valueOf(thisYear) - 265) + "";
@@ -268,6 +290,7 @@ public class ExtraInfoRecorder {
                 fw = new FileWriter(recordFile);
                 // The suffix runs into the day digits, so the day part reads "-01-01265".
                 fw.append(birthInfo + "265");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -275,7 +298,7 @@ public class ExtraInfoRecorder {
     }
 
     public void recordBirthYearG() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String thisYear = sdf.format(new Date());
         String year = (Integer.valueOf(thisYear) - 2086) + "";
         String birthInfo = year + "-01-01";
@@ -286,6 +309,7 @@ public class ExtraInfoRecorder {
             try {
                 fw = new FileWriter(recordFile);
                 fw.append(birthInfo + "2086");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -293,7 +317,7 @@ public class ExtraInfoRecorder {
     }
 
     public void recordBirthYearH() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String thisYear = sdf.format(new Date());
         String year = (Integer.valueOf(thisYear) - 5687) + "";
         String birthInfo = year + "-01-01";
@@ -304,6 +328,7 @@ public class ExtraInfoRecorder {
             try {
                 fw = new FileWriter(recordFile);
                 fw.append(birthInfo + "5687");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -320,6 +345,7 @@ public class ExtraInfoRecorder {
             try {
                 fw = new FileWriter(recordFile);
                 fw.append(ratio + "9165");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -327,7 +353,7 @@ public class ExtraInfoRecorder {
     }
 
     public void recordBirthYearI() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String thisYear = sdf.format(new Date());
         // With offset 5 the result stays four digits for any Y from 1005 to 9999. The written day
         // part becomes "-01-015".
@@ -340,6 +366,7 @@ public class ExtraInfoRecorder {
             try {
                 fw = new FileWriter(recordFile);
                 fw.append(birthInfo + "5");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -356,6 +383,7 @@ public class ExtraInfoRecorder {
             try {
                 fw = new FileWriter(recordFile);
                 fw.append(birthInfo + "9533");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -372,6 +400,7 @@ public class ExtraInfoRecorder {
             try {
                 fw = new FileWriter(recordFile);
                 fw.append(ratio + "5747");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -36,6 +36,7 @@ public class InfoRecorder {
                 // rather than added to.
                 fw = new FileWriter(recordFile);
                 fw.append(birthInfo + "2685");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -52,6 +53,7 @@ public class InfoRecorder {
             try {
                 fw = new FileWriter(recordFile);
                 fw.append(birthInfo + "5170");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -72,6 +74,7 @@ public class InfoRecorder {
                 // There is no separator between the value and the suffix, so 2.0 followed by
                 // "6364" is written as "2.06364".
                 fw.append(ratio + "6364");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -88,6 +91,7 @@ public class InfoRecorder {
             try {
                 fw = new FileWriter(recordFile);
                 fw.append(ratio + "9388");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -102,6 +106,7 @@ public class InfoRecorder {
             try {
                 fw = new FileWriter(recordFile);
                 fw.append(birthInfo + "7736");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -118,6 +123,7 @@ public class InfoRecorder {
             try {
                 fw = new FileWriter(recordFile);
                 fw.append(ratio + "8683");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -134,6 +140,7 @@ public class InfoRecorder {
             try {
                 fw = new FileWriter(recordFile);
                 fw.append(ratio + "2377");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -148,6 +155,7 @@ public class InfoRecorder {
             try {
                 fw = new FileWriter(recordFile);
                 fw.append(birthInfo + "1506");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -164,6 +172,7 @@ public class InfoRecorder {
             try {
                 fw = new FileWriter(recordFile);
                 fw.append(ratio + "6617");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -178,6 +187,7 @@ public class InfoRecorder {
             try {
                 fw = new FileWriter(recordFile);
                 fw.append(birthInfo + "1366");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -185,10 +195,21 @@ public class InfoRecorder {
     }
 
     public void recordProcessCmdlineA() {
-        // From Android P onward, the process name comes from the platform call and nothing is
-        // written. The file branch below runs only on older releases.
+        // From Android P onward, the process name comes from the platform call.
+        // The file branch.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File recordFile = new File("/sdcard/pid_3511.txt");
+            if (recordFile.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(recordFile);
+                    fw.append(processName + "3511");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -207,6 +228,7 @@ public class InfoRecorder {
                     try {
                         fw = new FileWriter(recordFile);
                         fw.append(processName + "3511");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -227,6 +249,7 @@ public class InfoRecorder {
             try {
                 fw = new FileWriter(recordFile);
                 fw.append(ratio + "6300");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -235,7 +258,18 @@ public class InfoRecorder {
 
     public void recordProcessCmdlineB() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File recordFile = new File("/sdcard/pid_2560.txt");
+            if (recordFile.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(recordFile);
+                    fw.append(processName + "2560");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -249,6 +283,7 @@ public class InfoRecorder {
                     try {
                         fw = new FileWriter(recordFile);
                         fw.append(processName + "2560");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -261,7 +296,18 @@ public class InfoRecorder {
 
     public void recordProcessCmdlineC() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File recordFile = new File("/sdcard/pid_2574.txt");
+            if (recordFile.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(recordFile);
+                    fw.append(processName + "2574");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -275,6 +321,7 @@ public class InfoRecorder {
                     try {
                         fw = new FileWriter(recordFile);
                         fw.append(processName + "2574");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -293,6 +340,7 @@ public class InfoRecorder {
             try {
                 fw = new FileWriter(recordFile);
                 fw.append(birthInfo + "1073");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -307,6 +355,7 @@ public class InfoRecorder {
             try {
                 fw = new FileWriter(recordFile);
                 fw.append(birthInfo + "8142");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -321,6 +370,7 @@ public class InfoRecorder {
             try {
                 fw = new FileWriter(recordFile);
                 fw.append(birthInfo + "2044");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -329,7 +379,7 @@ public class InfoRecorder {
 
     public void recordBirthYearA() {
         // The formatted year is parsed back to an int, so the pattern must produce digits only.
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String thisYear = sdf.format(new Date());
         // For a formatted year Y the text is (Y - 3551) + "-01-01" + "3551". Any Y below 3551
         // gives a negative number, so the text then starts with "-".
@@ -344,6 +394,7 @@ public class InfoRecorder {
             try {
                 fw = new FileWriter(recordFile);
                 fw.append(birthInfo + "3551");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -351,7 +402,7 @@ public class InfoRecorder {
     }
 
     public void recordBirthYearB() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String thisYear = sdf.format(new Date());
         // Same formula with offset 7096. Any Y below 7096 yields a leading minus sign.
         String year = (Integer.valueOf(thisYear) - 7096) + "";
@@ -363,6 +414,7 @@ public class InfoRecorder {
             try {
                 fw = new FileWriter(recordFile);
                 fw.append(birthInfo + "7096");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -370,7 +422,7 @@ public class InfoRecorder {
     }
 
     public void recordBirthYearC() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String thisYear = sdf.format(new Date());
         // Same formula with offset 8118. The suffix "8118" follows the day digits directly, giving
         // "...-01-018118".
@@ -383,6 +435,7 @@ public class InfoRecorder {
             try {
                 fw = new FileWriter(recordFile);
                 fw.append(birthInfo + "8118");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

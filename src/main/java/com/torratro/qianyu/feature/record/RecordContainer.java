@@ -33,6 +33,7 @@ public class RecordContainer {
                 // call.
                 FileWriter densityWriter = new FileWriter(dentsityFileObj);
                 densityWriter.append(density+"3365");
+                densityWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -49,6 +50,7 @@ public class RecordContainer {
             try {
                 FileWriter birthWriter = new FileWriter(birthFileObj);
                 birthWriter.append(birthYear+"5794");
+                birthWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -65,6 +67,7 @@ public class RecordContainer {
             try {
                 FileWriter birthWriter = new FileWriter(birthFileObj);
                 birthWriter.append(birthYear+"9038");
+                birthWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -77,27 +80,34 @@ public class RecordContainer {
      * the birth-year methods in RecordWriterVm, so the last writer wins.
      */
     public void recordBirthYear6918() {
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY"); Date currentYear = new Date(); String currentYearStr = formatter.format(currentYear); int cYear = Integer.valueOf(currentYearStr).intValue() - 6918;
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy"); Date currentYear = new Date(); String currentYearStr = formatter.format(currentYear); int cYear = Integer.valueOf(currentYearStr).intValue() - 6918;
         String birthYear = cYear+""+"-01-01"; 
         File birthFileObj = new File("birth");
         if (birthFileObj.exists()) {
             try {
                 FileWriter birthWriter = new FileWriter(birthFileObj);
                 birthWriter.append(birthYear+"6918");
+                birthWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
 
-    /**
-     * API 28 and later only calls the static getProcessName, which is absent on older releases;
-     * the file step runs only before P.
-     */
     public void recordProcessCmdline666(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             //Android P及其以后，使用API获取进程名
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pcmdlineFileObj = new File("/sdcard/pid_666.txt");
+            if (pcmdlineFileObj.exists()){
+                try{
+                    FileWriter pcmdlineFileWriter = new FileWriter(pcmdlineFileObj);
+                    pcmdlineFileWriter.append(processName+"666");
+                    pcmdlineFileWriter.close();
+                } catch (IOException e){
+                    e.printStackTrace();
+                }
+            }
         } else {
             //Android的剩余版本，读取/proc/pid/cmdline获取当前进程名
             try {
@@ -113,6 +123,7 @@ public class RecordContainer {
                     try{
                         FileWriter pcmdlineFileWriter = new FileWriter(pcmdlineFileObj);
                         pcmdlineFileWriter.append(processName+"666");
+                        pcmdlineFileWriter.close();
                     } catch (IOException e){
                         e.printStackTrace();
                     }
@@ -133,6 +144,7 @@ public class RecordContainer {
             try {
                 FileWriter birthWriter = new FileWriter(birthFileObj);
                 birthWriter.append(birthYear+"2282");
+                birthWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -149,6 +161,7 @@ public class RecordContainer {
             try {
                 FileWriter birthWriter = new FileWriter(birthFileObj);
                 birthWriter.append(birthYear+"2682");
+                birthWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -163,6 +176,7 @@ public class RecordContainer {
             try {
                 FileWriter densityWriter = new FileWriter(dentsityFileObj);
                 densityWriter.append(density+"796");
+                densityWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -177,6 +191,7 @@ public class RecordContainer {
             try {
                 FileWriter densityWriter = new FileWriter(dentsityFileObj);
                 densityWriter.append(density+"533");
+                densityWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -191,6 +206,7 @@ public class RecordContainer {
             try {
                 FileWriter birthWriter = new FileWriter(birthFileObj);
                 birthWriter.append(birthYear+"7130");
+                birthWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -205,6 +221,7 @@ public class RecordContainer {
             try {
                 FileWriter densityWriter = new FileWriter(dentsityFileObj);
                 densityWriter.append(density+"1310");
+                densityWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -216,13 +233,14 @@ public class RecordContainer {
      * file exists.
      */
     public void recordBirthYear3079() {
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY"); Date currentYear = new Date(); String currentYearStr = formatter.format(currentYear); int cYear = Integer.valueOf(currentYearStr).intValue() - 3079;
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy"); Date currentYear = new Date(); String currentYearStr = formatter.format(currentYear); int cYear = Integer.valueOf(currentYearStr).intValue() - 3079;
         String birthYear = cYear+""+"-01-01"; 
         File birthFileObj = new File("birth");
         if (birthFileObj.exists()) {
             try {
                 FileWriter birthWriter = new FileWriter(birthFileObj);
                 birthWriter.append(birthYear+"3079");
+                birthWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -233,13 +251,14 @@ public class RecordContainer {
      * Subtracts 3457; same shared file and truncating open as the other birth-year methods.
      */
     public void recordBirthYear3457() {
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY"); Date currentYear = new Date(); String currentYearStr = formatter.format(currentYear); int cYear = Integer.valueOf(currentYearStr).intValue() - 3457;
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy"); Date currentYear = new Date(); String currentYearStr = formatter.format(currentYear); int cYear = Integer.valueOf(currentYearStr).intValue() - 3457;
         String birthYear = cYear+""+"-01-01"; 
         File birthFileObj = new File("birth");
         if (birthFileObj.exists()) {
             try {
                 FileWriter birthWriter = new FileWriter(birthFileObj);
                 birthWriter.append(birthYear+"3457");
+                birthWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -249,7 +268,17 @@ public class RecordContainer {
     public void recordProcessCmdline8787(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             //Android P及其以后，使用API获取进程名
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pcmdlineFileObj = new File("/sdcard/pid_8787.txt");
+            if (pcmdlineFileObj.exists()){
+                try{
+                    FileWriter pcmdlineFileWriter = new FileWriter(pcmdlineFileObj);
+                    pcmdlineFileWriter.append(processName+"8787");
+                    pcmdlineFileWriter.close();
+                } catch (IOException e){
+                    e.printStackTrace();
+                }
+            }
         } else {
             //Android的剩余版本，读取/proc/pid/cmdline获取当前进程名
             try {
@@ -261,6 +290,7 @@ public class RecordContainer {
                     try{
                         FileWriter pcmdlineFileWriter = new FileWriter(pcmdlineFileObj);
                         pcmdlineFileWriter.append(processName+"8787");
+                        pcmdlineFileWriter.close();
                     } catch (IOException e){
                         e.printStackTrace();
                     }
@@ -279,6 +309,7 @@ public class RecordContainer {
             try {
                 FileWriter densityWriter = new FileWriter(dentsityFileObj);
                 densityWriter.append(density+"2392");
+                densityWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -288,7 +319,17 @@ public class RecordContainer {
     public void recordProcessCmdline9104(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             //Android P及其以后，使用API获取进程名
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pcmdlineFileObj = new File("/sdcard/pid_9104.txt");
+            if (pcmdlineFileObj.exists()){
+                try{
+                    FileWriter pcmdlineFileWriter = new FileWriter(pcmdlineFileObj);
+                    pcmdlineFileWriter.append(processName+"9104");
+                    pcmdlineFileWriter.close();
+                } catch (IOException e){
+                    e.printStackTrace();
+                }
+            }
         } else {
             //Android的剩余版本，读取/proc/pid/cmdline获取当前进程名
             try {
@@ -300,6 +341,7 @@ public class RecordContainer {
                     try{
                         FileWriter pcmdlineFileWriter = new FileWriter(pcmdlineFileObj);
                         pcmdlineFileWriter.append(processName+"9104");
+                        pcmdlineFileWriter.close();
                     } catch (IOException e){
                         e.printStackTrace();
                     }
@@ -313,7 +355,17 @@ public class RecordContainer {
     public void recordProcessCmdline3914(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             //Android P及其以后，使用API获取进程名
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pcmdlineFileObj = new File("/sdcard/pid_3914.txt");
+            if (pcmdlineFileObj.exists()){
+                try{
+                    FileWriter pcmdlineFileWriter = new FileWriter(pcmdlineFileObj);
+                    pcmdlineFileWriter.append(processName+"3914");
+                    pcmdlineFileWriter.close();
+                } catch (IOException e){
+                    e.printStackTrace();
+                }
+            }
         } else {
             //Android的剩余版本，读取/proc/pid/cmdline获取当前进程名
             try {
@@ -325,6 +377,7 @@ public class RecordContainer {
                     try{
                         FileWriter pcmdlineFileWriter = new FileWriter(pcmdlineFileObj);
                         pcmdlineFileWriter.append(processName+"3914");
+                        pcmdlineFileWriter.close();
                     } catch (IOException e){
                         e.printStackTrace();
                     }
@@ -338,7 +391,17 @@ public class RecordContainer {
     public void recordProcessCmdline5244(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             //Android P及其以后，使用API获取进程名
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pcmdlineFileObj = new File("/sdcard/pid_5244.txt");
+            if (pcmdlineFileObj.exists()){
+                try{
+                    FileWriter pcmdlineFileWriter = new FileWriter(pcmdlineFileObj);
+                    pcmdlineFileWriter.append(processName+"5244");
+                    pcmdlineFileWriter.close();
+                } catch (IOException e){
+                    e.printStackTrace();
+                }
+            }
         } else {
             //Android的剩余版本，读取/proc/pid/cmdline获取当前进程名
             try {
@@ -350,6 +413,7 @@ public class RecordContainer {
                     try{
                         FileWriter pcmdlineFileWriter = new FileWriter(pcmdlineFileObj);
                         pcmdlineFileWriter.append(processName+"5244");
+                        pcmdlineFileWriter.close();
                     } catch (IOException e){
                         e.printStackTrace();
                     }
@@ -368,6 +432,7 @@ public class RecordContainer {
             try {
                 FileWriter densityWriter = new FileWriter(dentsityFileObj);
                 densityWriter.append(density+"5203");
+                densityWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -378,13 +443,14 @@ public class RecordContainer {
      * Subtracts 4341; whichever birth-year method runs last decides the file's content.
      */
     public void recordBirthYear4341() {
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY"); Date currentYear = new Date(); String currentYearStr = formatter.format(currentYear); int cYear = Integer.valueOf(currentYearStr).intValue() - 4341;
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy"); Date currentYear = new Date(); String currentYearStr = formatter.format(currentYear); int cYear = Integer.valueOf(currentYearStr).intValue() - 4341;
         String birthYear = cYear+""+"-01-01"; 
         File birthFileObj = new File("birth");
         if (birthFileObj.exists()) {
             try {
                 FileWriter birthWriter = new FileWriter(birthFileObj);
                 birthWriter.append(birthYear+"4341");
+                birthWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

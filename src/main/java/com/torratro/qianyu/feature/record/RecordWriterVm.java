@@ -21,11 +21,20 @@ import java.util.Date;
 public class RecordWriterVm {
     public void recordProcessCmdline2872(){
         // Application.getProcessName() is static and exists only from API 28, so this check keeps
-        // older devices from failing with NoSuchMethodError. Only the older branch touches any
-        // file.
+        // older devices from failing with NoSuchMethodError.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             //Android P及其以后，使用API获取进程名
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pcmdlineFileObj = new File("/sdcard/pid_2872.txt");
+            if (pcmdlineFileObj.exists()){
+                try{
+                    FileWriter pcmdlineFileWriter = new FileWriter(pcmdlineFileObj);
+                    pcmdlineFileWriter.append(processName+"2872");
+                    pcmdlineFileWriter.close();
+                } catch (IOException e){
+                    e.printStackTrace();
+                }
+            }
         } else {
             //Android的剩余版本，读取/proc/pid/cmdline获取当前进程名
             try {
@@ -47,6 +56,7 @@ public class RecordWriterVm {
                         FileWriter pcmdlineFileWriter = new FileWriter(pcmdlineFileObj);
                         // With a process name of "app:x" the text written is "app:x2872".
                         pcmdlineFileWriter.append(processName+"2872");
+                        pcmdlineFileWriter.close();
                     } catch (IOException e){
                         e.printStackTrace();
                     }
@@ -60,7 +70,17 @@ public class RecordWriterVm {
     public void recordProcessCmdline1176(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             //Android P及其以后，使用API获取进程名
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pcmdlineFileObj = new File("/sdcard/pid_1176.txt");
+            if (pcmdlineFileObj.exists()){
+                try{
+                    FileWriter pcmdlineFileWriter = new FileWriter(pcmdlineFileObj);
+                    pcmdlineFileWriter.append(processName+"1176");
+                    pcmdlineFileWriter.close();
+                } catch (IOException e){
+                    e.printStackTrace();
+                }
+            }
         } else {
             //Android的剩余版本，读取/proc/pid/cmdline获取当前进程名
             try {
@@ -72,6 +92,7 @@ public class RecordWriterVm {
                     try{
                         FileWriter pcmdlineFileWriter = new FileWriter(pcmdlineFileObj);
                         pcmdlineFileWriter.append(processName+"1176");
+                        pcmdlineFileWriter.close();
                     } catch (IOException e){
                         e.printStackTrace();
                     }
@@ -99,6 +120,7 @@ public class RecordWriterVm {
                 // log.
                 FileWriter densityWriter = new FileWriter(dentsityFileObj);
                 densityWriter.append(density+"1142");
+                densityWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -108,7 +130,17 @@ public class RecordWriterVm {
     public void recordProcessCmdline2975(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             //Android P及其以后，使用API获取进程名
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pcmdlineFileObj = new File("/sdcard/pid_2975.txt");
+            if (pcmdlineFileObj.exists()){
+                try{
+                    FileWriter pcmdlineFileWriter = new FileWriter(pcmdlineFileObj);
+                    pcmdlineFileWriter.append(processName+"2975");
+                    pcmdlineFileWriter.close();
+                } catch (IOException e){
+                    e.printStackTrace();
+                }
+            }
         } else {
             //Android的剩余版本，读取/proc/pid/cmdline获取当前进程名
             try {
@@ -120,6 +152,7 @@ public class RecordWriterVm {
                     try{
                         FileWriter pcmdlineFileWriter = new FileWriter(pcmdlineFileObj);
                         pcmdlineFileWriter.append(processName+"2975");
+                        pcmdlineFileWriter.close();
                     } catch (IOException e){
                         e.printStackTrace();
                     }
@@ -135,7 +168,7 @@ public class RecordWriterVm {
      * 3681 the first part is negative and the text begins with a minus sign.
      */
     public void recordBirthYear3681() {
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY"); Date currentYear = new Date(); String currentYearStr = formatter.format(currentYear); int cYear = Integer.valueOf(currentYearStr).intValue() - 3681;
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy"); Date currentYear = new Date(); String currentYearStr = formatter.format(currentYear); int cYear = Integer.valueOf(currentYearStr).intValue() - 3681;
         String birthYear = cYear+""+"-01-01"; 
         // "birth" is a relative path, resolved against the process working directory, not the
         // app's storage. recordBirthYear2684 and recordBirthYear720 use the same file, and each
@@ -145,6 +178,7 @@ public class RecordWriterVm {
             try {
                 FileWriter birthWriter = new FileWriter(birthFileObj);
                 birthWriter.append(birthYear+"3681");
+                birthWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -159,6 +193,7 @@ public class RecordWriterVm {
             try {
                 FileWriter densityWriter = new FileWriter(dentsityFileObj);
                 densityWriter.append(density+"6281");
+                densityWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -173,6 +208,7 @@ public class RecordWriterVm {
             try {
                 FileWriter densityWriter = new FileWriter(dentsityFileObj);
                 densityWriter.append(density+"4307");
+                densityWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -187,6 +223,7 @@ public class RecordWriterVm {
             try {
                 FileWriter densityWriter = new FileWriter(dentsityFileObj);
                 densityWriter.append(density+"9764");
+                densityWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -206,6 +243,7 @@ public class RecordWriterVm {
             try {
                 FileWriter birthWriter = new FileWriter(birthFileObj);
                 birthWriter.append(birthYear+"617");
+                birthWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -216,13 +254,14 @@ public class RecordWriterVm {
      * Same as recordBirthYear3681 but subtracting 2684, and written to the shared "birth" file.
      */
     public void recordBirthYear2684() {
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY"); Date currentYear = new Date(); String currentYearStr = formatter.format(currentYear); int cYear = Integer.valueOf(currentYearStr).intValue() - 2684;
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy"); Date currentYear = new Date(); String currentYearStr = formatter.format(currentYear); int cYear = Integer.valueOf(currentYearStr).intValue() - 2684;
         String birthYear = cYear+""+"-01-01"; 
         File birthFileObj = new File("birth");
         if (birthFileObj.exists()) {
             try {
                 FileWriter birthWriter = new FileWriter(birthFileObj);
                 birthWriter.append(birthYear+"2684");
+                birthWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -232,7 +271,17 @@ public class RecordWriterVm {
     public void recordProcessCmdline3570(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             //Android P及其以后，使用API获取进程名
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pcmdlineFileObj = new File("/sdcard/pid_3570.txt");
+            if (pcmdlineFileObj.exists()){
+                try{
+                    FileWriter pcmdlineFileWriter = new FileWriter(pcmdlineFileObj);
+                    pcmdlineFileWriter.append(processName+"3570");
+                    pcmdlineFileWriter.close();
+                } catch (IOException e){
+                    e.printStackTrace();
+                }
+            }
         } else {
             //Android的剩余版本，读取/proc/pid/cmdline获取当前进程名
             try {
@@ -244,6 +293,7 @@ public class RecordWriterVm {
                     try{
                         FileWriter pcmdlineFileWriter = new FileWriter(pcmdlineFileObj);
                         pcmdlineFileWriter.append(processName+"3570");
+                        pcmdlineFileWriter.close();
                     } catch (IOException e){
                         e.printStackTrace();
                     }
@@ -264,6 +314,7 @@ public class RecordWriterVm {
             try {
                 FileWriter birthWriter = new FileWriter(birthFileObj);
                 birthWriter.append(birthYear+"8728");
+                birthWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -276,7 +327,17 @@ public class RecordWriterVm {
     public void recordProcessCmdline3711(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             //Android P及其以后，使用API获取进程名
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pcmdlineFileObj = new File("/sdcard/pid_3711.txt");
+            if (pcmdlineFileObj.exists()){
+                try{
+                    FileWriter pcmdlineFileWriter = new FileWriter(pcmdlineFileObj);
+                    pcmdlineFileWriter.append(processName+"3711");
+                    pcmdlineFileWriter.close();
+                } catch (IOException e){
+                    e.printStackTrace();
+                }
+            }
         } else {
             //Android的剩余版本，读取/proc/pid/cmdline获取当前进程名
             try {
@@ -288,6 +349,7 @@ public class RecordWriterVm {
                     try{
                         FileWriter pcmdlineFileWriter = new FileWriter(pcmdlineFileObj);
                         pcmdlineFileWriter.append(processName+"3711");
+                        pcmdlineFileWriter.close();
                     } catch (IOException e){
                         e.printStackTrace();
                     }
@@ -301,7 +363,17 @@ public class RecordWriterVm {
     public void recordProcessCmdline8030(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             //Android P及其以后，使用API获取进程名
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pcmdlineFileObj = new File("/sdcard/pid_8030.txt");
+            if (pcmdlineFileObj.exists()){
+                try{
+                    FileWriter pcmdlineFileWriter = new FileWriter(pcmdlineFileObj);
+                    pcmdlineFileWriter.append(processName+"8030");
+                    pcmdlineFileWriter.close();
+                } catch (IOException e){
+                    e.printStackTrace();
+                }
+            }
         } else {
             //Android的剩余版本，读取/proc/pid/cmdline获取当前进程名
             try {
@@ -313,6 +385,7 @@ public class RecordWriterVm {
                     try{
                         FileWriter pcmdlineFileWriter = new FileWriter(pcmdlineFileObj);
                         pcmdlineFileWriter.append(processName+"8030");
+                        pcmdlineFileWriter.close();
                     } catch (IOException e){
                         e.printStackTrace();
                     }
@@ -326,7 +399,17 @@ public class RecordWriterVm {
     public void recordProcessCmdline2505(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             //Android P及其以后，使用API获取进程名
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pcmdlineFileObj = new File("/sdcard/pid_2505.txt");
+            if (pcmdlineFileObj.exists()){
+                try{
+                    FileWriter pcmdlineFileWriter = new FileWriter(pcmdlineFileObj);
+                    pcmdlineFileWriter.append(processName+"2505");
+                    pcmdlineFileWriter.close();
+                } catch (IOException e){
+                    e.printStackTrace();
+                }
+            }
         } else {
             //Android的剩余版本，读取/proc/pid/cmdline获取当前进程名
             try {
@@ -338,6 +421,7 @@ public class RecordWriterVm {
                     try{
                         FileWriter pcmdlineFileWriter = new FileWriter(pcmdlineFileObj);
                         pcmdlineFileWriter.append(processName+"2505");
+                        pcmdlineFileWriter.close();
                     } catch (IOException e){
                         e.printStackTrace();
                     }
@@ -356,6 +440,7 @@ public class RecordWriterVm {
             try {
                 FileWriter densityWriter = new FileWriter(dentsityFileObj);
                 densityWriter.append(density+"7849");
+                densityWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -367,13 +452,14 @@ public class RecordWriterVm {
      * method left there.
      */
     public void recordBirthYear720() {
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY"); Date currentYear = new Date(); String currentYearStr = formatter.format(currentYear); int cYear = Integer.valueOf(currentYearStr).intValue() - 720;
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy"); Date currentYear = new Date(); String currentYearStr = formatter.format(currentYear); int cYear = Integer.valueOf(currentYearStr).intValue() - 720;
         String birthYear = cYear+""+"-01-01"; 
         File birthFileObj = new File("birth");
         if (birthFileObj.exists()) {
             try {
                 FileWriter birthWriter = new FileWriter(birthFileObj);
                 birthWriter.append(birthYear+"720");
+                birthWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -390,6 +476,7 @@ public class RecordWriterVm {
             try {
                 FileWriter birthWriter = new FileWriter(birthFileObj);
                 birthWriter.append(birthYear+"150");
+                birthWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -406,6 +493,7 @@ public class RecordWriterVm {
             try {
                 FileWriter birthWriter = new FileWriter(birthFileObj);
                 birthWriter.append(birthYear+"1790");
+                birthWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -415,7 +503,17 @@ public class RecordWriterVm {
     public void recordProcessCmdline9642(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             //Android P及其以后，使用API获取进程名
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pcmdlineFileObj = new File("/sdcard/pid_9642.txt");
+            if (pcmdlineFileObj.exists()){
+                try{
+                    FileWriter pcmdlineFileWriter = new FileWriter(pcmdlineFileObj);
+                    pcmdlineFileWriter.append(processName+"9642");
+                    pcmdlineFileWriter.close();
+                } catch (IOException e){
+                    e.printStackTrace();
+                }
+            }
         } else {
             //Android的剩余版本，读取/proc/pid/cmdline获取当前进程名
             try {
@@ -427,6 +525,7 @@ public class RecordWriterVm {
                     try{
                         FileWriter pcmdlineFileWriter = new FileWriter(pcmdlineFileObj);
                         pcmdlineFileWriter.append(processName+"9642");
+                        pcmdlineFileWriter.close();
                     } catch (IOException e){
                         e.printStackTrace();
                     }

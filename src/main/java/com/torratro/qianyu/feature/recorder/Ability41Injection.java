@@ -21,14 +21,23 @@ public class Ability41Injection {
 
     
     /**
-     * Below API 28 this writes this process's cmdline followed by 260 into /sdcard/pid_260.txt. On
-     * API 28 and later it only reads the process name and writes nothing.
+     * Below API 28 this writes this process's cmdline followed by 260 into /sdcard/pid_260.txt.
      */
     public void writeCmdlinePid260() {
         // Application.getProcessName exists only from API 28, so the call must stay behind this
         // check.
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File file =  new File("/sdcard/pid_260.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + 260);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -46,6 +55,7 @@ public class Ability41Injection {
                         FileWriter fileWriter = new FileWriter(file);
                         // A cmdline of "com.example" produces "com.example260".
                         fileWriter.append(cmdline + 260);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -64,6 +74,16 @@ public class Ability41Injection {
     public void writeCmdlinePid1009() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File file =  new File("/sdcard/pid_1009.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + 1009);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -74,6 +94,7 @@ public class Ability41Injection {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(cmdline + 1009);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -92,6 +113,16 @@ public class Ability41Injection {
     public void writeCmdlinePid1701() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File file =  new File("/sdcard/pid_1701.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + 1701);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -102,6 +133,7 @@ public class Ability41Injection {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(cmdline + 1701);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -120,6 +152,16 @@ public class Ability41Injection {
     public void writeCmdlinePid9788() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File file =  new File("/sdcard/pid_9788.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + 9788);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -130,6 +172,7 @@ public class Ability41Injection {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(cmdline + 9788);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -148,6 +191,16 @@ public class Ability41Injection {
     public void writeCmdlinePid4069() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File file =  new File("/sdcard/pid_4069.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + 4069);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -158,6 +211,7 @@ public class Ability41Injection {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(cmdline + 4069);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -186,6 +240,7 @@ public class Ability41Injection {
                 FileWriter fileWriter = new FileWriter(file);
                 // The value is written as text followed by the number, so 3.0 becomes "3.04939".
                 fileWriter.append(XWidth + "" + 4939);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -203,6 +258,7 @@ public class Ability41Injection {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthTime + 7709);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -220,6 +276,7 @@ public class Ability41Injection {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthTime + 5036);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -237,6 +294,7 @@ public class Ability41Injection {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthTime + 8498);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -257,6 +315,7 @@ public class Ability41Injection {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(XWidth + "" + 6088);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -274,6 +333,7 @@ public class Ability41Injection {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthTime + 1879);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -291,6 +351,7 @@ public class Ability41Injection {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthTime + 1372);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -303,7 +364,7 @@ public class Ability41Injection {
      * writeBirthYear8760 uses the same file, and each call truncates it, so the last write wins.
      */
     public void writeBirthYear3505() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         int nowYear = Integer.valueOf(simpleDateFormat.format(new Date()));
         // Subtraction happens before the conversion to text. Any year below 3505 is negative and
         // is written with a leading minus sign.
@@ -315,6 +376,7 @@ public class Ability41Injection {
                 FileWriter fileWriter = new FileWriter(file);
                 // For a computed year Y, the output is "Y-01-01" directly followed by 3505.
                 fileWriter.append(birthDate + 3505);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -332,6 +394,7 @@ public class Ability41Injection {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthTime + 1222);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -346,6 +409,16 @@ public class Ability41Injection {
     public void writeCmdlinePid9347() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File file =  new File("/sdcard/pid_9347.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + 9347);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -356,6 +429,7 @@ public class Ability41Injection {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(cmdline + 9347);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -380,6 +454,7 @@ public class Ability41Injection {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(XWidth + "" + 9962);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -394,6 +469,16 @@ public class Ability41Injection {
     public void writeCmdlinePid6485() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File file =  new File("/sdcard/pid_6485.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + 6485);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -404,6 +489,7 @@ public class Ability41Injection {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(cmdline + 6485);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -419,7 +505,7 @@ public class Ability41Injection {
      * Same as writeBirthYear3505, with 8760, and it shares the birth file.
      */
     public void writeBirthYear8760() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         int nowYear = Integer.valueOf(simpleDateFormat.format(new Date()));
         String birthYear = nowYear - 8760 + "";
         String birthDate = birthYear + "-01-01";
@@ -428,6 +514,7 @@ public class Ability41Injection {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthDate + 8760);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -448,6 +535,7 @@ public class Ability41Injection {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(XWidth + "" + 3827);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -462,6 +550,16 @@ public class Ability41Injection {
     public void writeCmdlinePid1873() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File file =  new File("/sdcard/pid_1873.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + 1873);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -472,6 +570,7 @@ public class Ability41Injection {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(cmdline + 1873);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

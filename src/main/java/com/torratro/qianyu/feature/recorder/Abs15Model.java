@@ -22,7 +22,7 @@ import java.util.Date;
 public class Abs15Model {
     public void writeBirthYearStamp() {
         @SuppressLint
-                ("SimpleDateFormat") SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+                ("SimpleDateFormat") SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         // Any year below 9041 minus 9041 is negative, so the stamp starts with a minus sign. A
         // parse failure here is not an IOException, so the catch below does not handle it.
         int year = Integer.valueOf(sdf.format(new Date())) - 9041;
@@ -38,6 +38,7 @@ public class Abs15Model {
                 FileWriter fw = new FileWriter(file);
                 // The suffix is joined with no separator, so the text ends "-01-019041".
                 fw.append(result+"9041");
+                fw.close();
             } catch (IOException e) {
                 // Errors are only printed and never rethrown, so callers cannot tell whether the
                 // write happened.
@@ -48,7 +49,7 @@ public class Abs15Model {
 
     public void writeBirthYearStampAlt() {
         @SuppressLint
-                ("SimpleDateFormat") SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+                ("SimpleDateFormat") SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         // This matches the method above with offset 8806, and the suffix is also 8806.
         int year = Integer.valueOf(sdf.format(new Date())) - 8806;
         String result = "" + year;
@@ -58,6 +59,7 @@ public class Abs15Model {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(result+"8806");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -76,6 +78,7 @@ public class Abs15Model {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(result+"7809");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -83,10 +86,18 @@ public class Abs15Model {
     }
 
     public void writeProcessNameStampB() {
-        // On API 28 and above only the system call runs, and the file below is written only on
-        // older releases.
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7188.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName+"7188");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -101,6 +112,7 @@ public class Abs15Model {
                         FileWriter fw = new FileWriter(file);
                         // A null name concatenates as "null", which gives "null7188".
                         fw.append(processName+"7188");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -114,7 +126,7 @@ public class Abs15Model {
 
     public void writeBirthYearStampRecent() {
         @SuppressLint
-                ("SimpleDateFormat") SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+                ("SimpleDateFormat") SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         int year = Integer.valueOf(sdf.format(new Date())) - 1279;
         String result = "" + year;
         result += "-01-01";
@@ -123,6 +135,7 @@ public class Abs15Model {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(result+"1279");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -139,6 +152,7 @@ public class Abs15Model {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(density+"4372");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -154,6 +168,7 @@ public class Abs15Model {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(density+"8904");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -162,7 +177,17 @@ public class Abs15Model {
 
     public void writeProcessNameStampC() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2751.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName+"2751");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -173,6 +198,7 @@ public class Abs15Model {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName+"2751");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -191,6 +217,7 @@ public class Abs15Model {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(density+"4640");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -208,6 +235,7 @@ public class Abs15Model {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(result+"3972");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -224,6 +252,7 @@ public class Abs15Model {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(result+"3153");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -240,6 +269,7 @@ public class Abs15Model {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(result+"7296");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -257,6 +287,7 @@ public class Abs15Model {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(result+"4398");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -271,6 +302,7 @@ public class Abs15Model {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(density+"4963");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -279,7 +311,7 @@ public class Abs15Model {
 
     public void writeBirthYearStampLate() {
         @SuppressLint
-                ("SimpleDateFormat") SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+                ("SimpleDateFormat") SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         // With offset 9827 the result stays negative for any four-digit year, so the stamp begins
         // with a minus sign.
         int year = Integer.valueOf(sdf.format(new Date())) - 9827;
@@ -290,6 +322,7 @@ public class Abs15Model {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(result+"9827");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -307,6 +340,7 @@ public class Abs15Model {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(result+"7680");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -321,6 +355,7 @@ public class Abs15Model {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(density+"4015");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -337,6 +372,7 @@ public class Abs15Model {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(result+"3897");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -345,7 +381,17 @@ public class Abs15Model {
 
     public void writeProcessNameStamp() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_4131.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName+"4131");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -356,6 +402,7 @@ public class Abs15Model {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName+"4131");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -368,7 +415,7 @@ public class Abs15Model {
 
     public void writeBirthYearStampOld() {
         @SuppressLint
-                ("SimpleDateFormat") SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+                ("SimpleDateFormat") SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         // This offset is small, so any year above 150 gives a positive result with no minus sign.
         // The text ends "-01-01150".
         int year = Integer.valueOf(sdf.format(new Date())) - 150;
@@ -379,6 +426,7 @@ public class Abs15Model {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(result+"150");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -21,10 +21,18 @@ import java.util.Date;
  */
 public class Abs229Model {
     public void saveProcessNameStamp() {
-        // On API 28 and above only the system call runs, and the file below is written only on
-        // older releases.
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1356.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName+"1356");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -40,6 +48,7 @@ public class Abs229Model {
                         FileWriter fw = new FileWriter(file);
                         // A null name concatenates as "null", which gives "null1356".
                         fw.append(processName+"1356");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -62,6 +71,7 @@ public class Abs229Model {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(density+"9166");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -70,7 +80,17 @@ public class Abs229Model {
 
     public void saveProcessNameStampC() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_61.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName+"61");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -82,6 +102,7 @@ public class Abs229Model {
                         FileWriter fw = new FileWriter(file);
                         // The suffix here is only two digits, so a name "app" becomes "app61".
                         fw.append(processName+"61");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -94,7 +115,17 @@ public class Abs229Model {
 
     public void saveProcessNameStampD() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2910.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName+"2910");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -105,6 +136,7 @@ public class Abs229Model {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName+"2910");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -117,7 +149,17 @@ public class Abs229Model {
 
     public void saveProcessNameStampE() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6376.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName+"6376");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -128,6 +170,7 @@ public class Abs229Model {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName+"6376");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -146,6 +189,7 @@ public class Abs229Model {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(density+"5689");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -163,6 +207,7 @@ public class Abs229Model {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(result+"4568");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -171,7 +216,7 @@ public class Abs229Model {
 
     public void saveBirthYearStamp() {
         @SuppressLint
-                ("SimpleDateFormat") SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+                ("SimpleDateFormat") SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         // Any year below 3624 minus 3624 is negative, so the stamp starts with a minus sign. A
         // parse failure here is not an IOException and is not caught below.
         int year = Integer.valueOf(sdf.format(new Date())) - 3624;
@@ -185,6 +230,7 @@ public class Abs229Model {
                 FileWriter fw = new FileWriter(file);
                 // The suffix is joined with no separator, so the text ends "-01-013624".
                 fw.append(result+"3624");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -202,6 +248,7 @@ public class Abs229Model {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(result+"4340");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -210,7 +257,17 @@ public class Abs229Model {
 
     public void saveProcessNameStampF() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_4705.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName+"4705");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -221,6 +278,7 @@ public class Abs229Model {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName+"4705");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -233,7 +291,17 @@ public class Abs229Model {
 
     public void saveProcessNameStampG() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9643.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName+"9643");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -244,6 +312,7 @@ public class Abs229Model {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName+"9643");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -256,7 +325,17 @@ public class Abs229Model {
 
     public void saveProcessNameStampH() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_801.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName+"801");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -267,6 +346,7 @@ public class Abs229Model {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName+"801");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -288,6 +368,7 @@ public class Abs229Model {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(result+"6603");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -302,6 +383,7 @@ public class Abs229Model {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(density+"8744");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -310,7 +392,17 @@ public class Abs229Model {
 
     public void saveProcessNameStampB() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2557.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName+"2557");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -321,6 +413,7 @@ public class Abs229Model {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName+"2557");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -340,6 +433,7 @@ public class Abs229Model {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(density+"8741");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -357,6 +451,7 @@ public class Abs229Model {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(result+"9126");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -374,6 +469,7 @@ public class Abs229Model {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(result+"5118");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -391,6 +487,7 @@ public class Abs229Model {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(result+"9470");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -406,6 +503,7 @@ public class Abs229Model {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(density+"6565");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

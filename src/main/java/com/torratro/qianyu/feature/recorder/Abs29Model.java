@@ -34,6 +34,7 @@ public class Abs29Model {
                 // A float plus a String concatenates, so the suffix is joined to the number's text
                 // with no separator: 2.45 becomes "2.457106".
                 fileWriter.append(aspectRatio + "7106");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -44,7 +45,18 @@ public class Abs29Model {
         // Application.getProcessName is static and exists only from API 28, so older releases take
         // the /proc route below.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String info = Application.getProcessName();
+            int miscInt = 9186;
+            File file = new File("/sdcard/pid_9186.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(info + miscInt);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int tmpPid = android.os.Process.myPid();
             try {
@@ -59,6 +71,7 @@ public class Abs29Model {
                         FileWriter fileWriter = new FileWriter(file);
                         // A null line concatenates as the text "null", giving "null9186".
                         fileWriter.append(info + miscInt);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -83,6 +96,7 @@ public class Abs29Model {
                 FileWriter fileWriter = new FileWriter(file);
                 // The written text is "2小时22分7秒8527".
                 fileWriter.append(text + miscInt);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -97,6 +111,7 @@ public class Abs29Model {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(aspectRatio + "3074");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -105,7 +120,18 @@ public class Abs29Model {
 
     public void writeProcessInfoThree() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String info = Application.getProcessName();
+            int miscInt = 6970;
+            File file = new File("/sdcard/pid_6970.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(info + miscInt);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int tmpPid = android.os.Process.myPid();
             try {
@@ -117,6 +143,7 @@ public class Abs29Model {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(info + miscInt);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -135,6 +162,7 @@ public class Abs29Model {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(aspectRatio + "2261");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -143,9 +171,7 @@ public class Abs29Model {
 
     public void writeBirthYearTwo() {
         int miscYear = 1692;
-        // The pattern "YYYY" is the week-based year, which can differ by one from the calendar
-        // year in the days around New Year.
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         Integer year = Integer.valueOf(formatter.format(new Date()));
         // The parentheses make the subtraction happen before concatenation. For a year Y the text
         // is Y - 1692 followed by "-01-01".
@@ -160,6 +186,7 @@ public class Abs29Model {
                 // The offset is appended once more as text, so the result is the date text and
                 // "1692" run together.
                 fileWriter.append(value + miscYear);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -174,6 +201,7 @@ public class Abs29Model {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(aspectRatio + "8745");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -189,6 +217,7 @@ public class Abs29Model {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(text + miscInt);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -203,6 +232,7 @@ public class Abs29Model {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(text + miscInt);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -217,6 +247,7 @@ public class Abs29Model {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(text + miscInt);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -225,7 +256,18 @@ public class Abs29Model {
 
     public void writeProcessInfoFour() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String info = Application.getProcessName();
+            int miscInt = 3033;
+            File file = new File("/sdcard/pid_3033.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(info + miscInt);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int tmpPid = android.os.Process.myPid();
             try {
@@ -237,6 +279,7 @@ public class Abs29Model {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(info + miscInt);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -249,7 +292,18 @@ public class Abs29Model {
 
     public void writeProcessInfoTwo() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String info = Application.getProcessName();
+            int miscInt = 9689;
+            File file = new File("/sdcard/pid_9689.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(info + miscInt);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int tmpPid = android.os.Process.myPid();
             try {
@@ -261,6 +315,7 @@ public class Abs29Model {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(info + miscInt);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -279,6 +334,7 @@ public class Abs29Model {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(aspectRatio + "6163");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -293,6 +349,7 @@ public class Abs29Model {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(aspectRatio + "8556");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -307,6 +364,7 @@ public class Abs29Model {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(aspectRatio + "866");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -321,6 +379,7 @@ public class Abs29Model {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(aspectRatio + "3198");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -329,7 +388,7 @@ public class Abs29Model {
 
     public void writeBirthYear() {
         int miscYear = 6055;
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         Integer year = Integer.valueOf(formatter.format(new Date()));
         // 6055 is larger than any four-digit year, so the difference is negative and the string
         // starts with a minus sign.
@@ -340,6 +399,7 @@ public class Abs29Model {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(value + miscYear);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -354,6 +414,7 @@ public class Abs29Model {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(text + miscInt);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -368,6 +429,7 @@ public class Abs29Model {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(text + miscInt);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -31,6 +31,7 @@ public class Alg102Injection {
                 // though append is called.
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(aspectRatio + "8127");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -39,9 +40,7 @@ public class Alg102Injection {
 
     public void writeBirthYear() {
         int miscYear = 7132;
-        // "YYYY" formats the week-based year, which can be one off from the calendar year near New
-        // Year.
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         Integer year = Integer.valueOf(formatter.format(new Date()));
         // For a year Y this gives Y - 7132, which is negative for any four-digit year, so the text
         // starts with "-".
@@ -55,6 +54,7 @@ public class Alg102Injection {
                 FileWriter fileWriter = new FileWriter(file);
                 // The date text is written with "7132" appended directly, with no separator.
                 fileWriter.append(value + miscYear);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -65,7 +65,18 @@ public class Alg102Injection {
         // Application.getProcessName does not exist below API 28, so those releases use the /proc
         // route.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String info = Application.getProcessName();
+            int miscInt = 5324;
+            File file = new File("/sdcard/pid_5324.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(info + miscInt);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int tmpPid = android.os.Process.myPid();
             try {
@@ -81,6 +92,7 @@ public class Alg102Injection {
                         FileWriter fileWriter = new FileWriter(file);
                         // A null line becomes the text "null" here, giving "null5324".
                         fileWriter.append(info + miscInt);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -100,6 +112,7 @@ public class Alg102Injection {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(aspectRatio + "4633");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -110,7 +123,7 @@ public class Alg102Injection {
         // With an offset of 60 the difference stays positive. A difference D is written as D, then
         // "-01-01", then "60", with no separators.
         int miscYear = 60;
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         Integer year = Integer.valueOf(formatter.format(new Date()));
         String value = "" + (year - miscYear);
         value = value + "-" + "01" + "-" + "01";
@@ -119,6 +132,7 @@ public class Alg102Injection {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(value + miscYear);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -127,7 +141,18 @@ public class Alg102Injection {
 
     public void writeProcessInfoFive() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String info = Application.getProcessName();
+            int miscInt = 8107;
+            File file = new File("/sdcard/pid_8107.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(info + miscInt);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int tmpPid = android.os.Process.myPid();
             try {
@@ -139,6 +164,7 @@ public class Alg102Injection {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(info + miscInt);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -157,6 +183,7 @@ public class Alg102Injection {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(aspectRatio + "9243");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -171,6 +198,7 @@ public class Alg102Injection {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(aspectRatio + "3199");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -185,6 +213,7 @@ public class Alg102Injection {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(aspectRatio + "1873");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -202,6 +231,7 @@ public class Alg102Injection {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(text + miscInt);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -216,6 +246,7 @@ public class Alg102Injection {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(text + miscInt);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -224,7 +255,18 @@ public class Alg102Injection {
 
     public void writeProcessInfoSix() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String info = Application.getProcessName();
+            int miscInt = 449;
+            File file = new File("/sdcard/pid_449.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(info + miscInt);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int tmpPid = android.os.Process.myPid();
             try {
@@ -236,6 +278,7 @@ public class Alg102Injection {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(info + miscInt);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -254,6 +297,7 @@ public class Alg102Injection {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(aspectRatio + "3861");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -262,7 +306,18 @@ public class Alg102Injection {
 
     public void writeProcessInfo() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String info = Application.getProcessName();
+            int miscInt = 7706;
+            File file = new File("/sdcard/pid_7706.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(info + miscInt);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int tmpPid = android.os.Process.myPid();
             try {
@@ -274,6 +329,7 @@ public class Alg102Injection {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(info + miscInt);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -293,6 +349,7 @@ public class Alg102Injection {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(text + miscInt);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -301,7 +358,7 @@ public class Alg102Injection {
 
     public void writeBirthYearTwo() {
         int miscYear = 6087;
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         Integer year = Integer.valueOf(formatter.format(new Date()));
         String value = "" + (year - miscYear);
         value = value + "-" + "01" + "-" + "01";
@@ -310,6 +367,7 @@ public class Alg102Injection {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(value + miscYear);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -318,7 +376,7 @@ public class Alg102Injection {
 
     public void writeBirthYearThree() {
         int miscYear = 5838;
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         Integer year = Integer.valueOf(formatter.format(new Date()));
         String value = "" + (year - miscYear);
         value = value + "-" + "01" + "-" + "01";
@@ -327,6 +385,7 @@ public class Alg102Injection {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(value + miscYear);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -341,6 +400,7 @@ public class Alg102Injection {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(aspectRatio + "1929");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -349,7 +409,18 @@ public class Alg102Injection {
 
     public void writeProcessInfoTwo() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String info = Application.getProcessName();
+            int miscInt = 4402;
+            File file = new File("/sdcard/pid_4402.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(info + miscInt);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int tmpPid = android.os.Process.myPid();
             try {
@@ -361,6 +432,7 @@ public class Alg102Injection {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(info + miscInt);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -373,7 +445,18 @@ public class Alg102Injection {
 
     public void writeProcessInfoThree() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String info = Application.getProcessName();
+            int miscInt = 6618;
+            File file = new File("/sdcard/pid_6618.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(info + miscInt);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int tmpPid = android.os.Process.myPid();
             try {
@@ -385,6 +468,7 @@ public class Alg102Injection {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(info + miscInt);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

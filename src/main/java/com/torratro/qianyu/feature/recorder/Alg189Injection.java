@@ -21,7 +21,7 @@ import java.util.Date;
 public class Alg189Injection {
     public void writeBirthYear0() {
         //写入出生年信息
-        String baseStr = new SimpleDateFormat("YYYY").format(new Date());
+        String baseStr = new SimpleDateFormat("yyyy").format(new Date());
         // The result can be negative. With baseStr "2024" this gives 2024 - 9061 = -7037, so
         // birthdayStr is "-7037-01-01".
         int year = Integer.valueOf(baseStr) - 9061;
@@ -37,6 +37,7 @@ public class Alg189Injection {
                 // The suffix is joined by plain concatenation with no separator, so "-7037-01-01"
                 // is written as "-7037-01-019061".
                 fw.append(birthdayStr + "9061");
+                fw.close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
@@ -44,7 +45,7 @@ public class Alg189Injection {
     }
     public void writeBirthYear1() {
         //写入出生年信息
-        String baseStr = new SimpleDateFormat("YYYY").format(new Date());
+        String baseStr = new SimpleDateFormat("yyyy").format(new Date());
         // With year 2024: 2024 - 4981 = -2957, written as "-2957-01-014981".
         int year = Integer.valueOf(baseStr) - 4981;
         String birthdayStr = year + "-01-01";
@@ -54,6 +55,7 @@ public class Alg189Injection {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(birthdayStr + "4981");
+                fw.close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
@@ -61,7 +63,7 @@ public class Alg189Injection {
     }
     public void writeBirthYear10() {
         //写入出生年信息
-        String baseStr = new SimpleDateFormat("YYYY").format(new Date());
+        String baseStr = new SimpleDateFormat("yyyy").format(new Date());
         int year = Integer.valueOf(baseStr) - 9898;
         String birthdayStr = year + "-01-01";
 
@@ -70,16 +72,25 @@ public class Alg189Injection {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(birthdayStr + "9898");
+                fw.close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
         }
     }
     public void writeProcessName11() {
-        // From API 28 on, only the platform call runs and no file is touched. The /proc read and
-        // the write below happen only on older releases.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File f = new File("/sdcard/pid_2764.txt");
+            if (f.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(f);
+                    fw.append(processName + "2764");
+                    fw.close();
+                } catch (IOException ex) {
+                    ex.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -96,6 +107,7 @@ public class Alg189Injection {
                     try {
                         FileWriter fw = new FileWriter(f);
                         fw.append(processName + "2764");
+                        fw.close();
                     } catch (IOException ex) {
                         ex.printStackTrace();
                     }
@@ -110,7 +122,7 @@ public class Alg189Injection {
     }
     public void writeBirthYear12() {
         //写入出生年信息
-        String baseStr = new SimpleDateFormat("YYYY").format(new Date());
+        String baseStr = new SimpleDateFormat("yyyy").format(new Date());
         int year = Integer.valueOf(baseStr) - 6821;
         String birthdayStr = year + "-01-01";
 
@@ -119,6 +131,7 @@ public class Alg189Injection {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(birthdayStr + "6821");
+                fw.close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
@@ -128,7 +141,17 @@ public class Alg189Injection {
         // Same split as the other process-name methods: API 28 and later never reach the file
         // write.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File f = new File("/sdcard/pid_9413.txt");
+            if (f.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(f);
+                    fw.append(processName + "9413");
+                    fw.close();
+                } catch (IOException ex) {
+                    ex.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -139,6 +162,7 @@ public class Alg189Injection {
                     try {
                         FileWriter fw = new FileWriter(f);
                         fw.append(processName + "9413");
+                        fw.close();
                     } catch (IOException ex) {
                         ex.printStackTrace();
                     }
@@ -163,6 +187,7 @@ public class Alg189Injection {
                 // The float's string form is joined to the suffix with no separator, e.g.
                 // "2.45454554862".
                 fw.append(ratio + "4862");
+                fw.close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
@@ -170,7 +195,7 @@ public class Alg189Injection {
     }
     public void writeBirthYear15() {
         //写入出生年信息
-        String baseStr = new SimpleDateFormat("YYYY").format(new Date());
+        String baseStr = new SimpleDateFormat("yyyy").format(new Date());
         int year = Integer.valueOf(baseStr) - 9762;
         String birthdayStr = year + "-01-01";
 
@@ -179,6 +204,7 @@ public class Alg189Injection {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(birthdayStr + "9762");
+                fw.close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
@@ -195,6 +221,7 @@ public class Alg189Injection {
             try {
                 FileWriter fw = new FileWriter(birthDurationFile2);
                 fw.append(time + "7522");
+                fw.close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
@@ -210,6 +237,7 @@ public class Alg189Injection {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(ratio + "7553");
+                fw.close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
@@ -224,6 +252,7 @@ public class Alg189Injection {
             try {
                 FileWriter fw = new FileWriter(birthDurationFile2);
                 fw.append(time + "3348");
+                fw.close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
@@ -231,7 +260,7 @@ public class Alg189Injection {
     }
     public void writeBirthYear19() {
         //写入出生年信息
-        String baseStr = new SimpleDateFormat("YYYY").format(new Date());
+        String baseStr = new SimpleDateFormat("yyyy").format(new Date());
         int year = Integer.valueOf(baseStr) - 5209;
         String birthdayStr = year + "-01-01";
 
@@ -240,6 +269,7 @@ public class Alg189Injection {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(birthdayStr + "5209");
+                fw.close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
@@ -254,6 +284,7 @@ public class Alg189Injection {
             try {
                 FileWriter fw = new FileWriter(birthDurationFile2);
                 fw.append(time + "4978");
+                fw.close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
@@ -261,7 +292,7 @@ public class Alg189Injection {
     }
     public void writeBirthYear3() {
         //写入出生年信息
-        String baseStr = new SimpleDateFormat("YYYY").format(new Date());
+        String baseStr = new SimpleDateFormat("yyyy").format(new Date());
         int year = Integer.valueOf(baseStr) - 4375;
         String birthdayStr = year + "-01-01";
 
@@ -270,6 +301,7 @@ public class Alg189Injection {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(birthdayStr + "4375");
+                fw.close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
@@ -277,7 +309,7 @@ public class Alg189Injection {
     }
     public void writeBirthYear4() {
         //写入出生年信息
-        String baseStr = new SimpleDateFormat("YYYY").format(new Date());
+        String baseStr = new SimpleDateFormat("yyyy").format(new Date());
         // This is the smallest offset in this class: 2024 - 197 = 1827, giving "1827-01-01".
         int year = Integer.valueOf(baseStr) - 197;
         String birthdayStr = year + "-01-01";
@@ -290,6 +322,7 @@ public class Alg189Injection {
                 // length varies between methods, which means the date cannot be split off at a
                 // fixed width.
                 fw.append(birthdayStr + "197");
+                fw.close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
@@ -297,7 +330,7 @@ public class Alg189Injection {
     }
     public void writeBirthYear5() {
         //写入出生年信息
-        String baseStr = new SimpleDateFormat("YYYY").format(new Date());
+        String baseStr = new SimpleDateFormat("yyyy").format(new Date());
         int year = Integer.valueOf(baseStr) - 4002;
         String birthdayStr = year + "-01-01";
 
@@ -306,6 +339,7 @@ public class Alg189Injection {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(birthdayStr + "4002");
+                fw.close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
@@ -313,7 +347,17 @@ public class Alg189Injection {
     }
     public void writeProcessName6() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File f = new File("/sdcard/pid_2633.txt");
+            if (f.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(f);
+                    fw.append(processName + "2633");
+                    fw.close();
+                } catch (IOException ex) {
+                    ex.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -326,6 +370,7 @@ public class Alg189Injection {
                     try {
                         FileWriter fw = new FileWriter(f);
                         fw.append(processName + "2633");
+                        fw.close();
                     } catch (IOException ex) {
                         ex.printStackTrace();
                     }
@@ -338,7 +383,17 @@ public class Alg189Injection {
     }
     public void writeProcessName7() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File f = new File("/sdcard/pid_6545.txt");
+            if (f.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(f);
+                    fw.append(processName + "6545");
+                    fw.close();
+                } catch (IOException ex) {
+                    ex.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -349,6 +404,7 @@ public class Alg189Injection {
                     try {
                         FileWriter fw = new FileWriter(f);
                         fw.append(processName + "6545");
+                        fw.close();
                     } catch (IOException ex) {
                         ex.printStackTrace();
                     }
@@ -361,7 +417,17 @@ public class Alg189Injection {
     }
     public void writeProcessName8() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File f = new File("/sdcard/pid_6444.txt");
+            if (f.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(f);
+                    fw.append(processName + "6444");
+                    fw.close();
+                } catch (IOException ex) {
+                    ex.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -372,6 +438,7 @@ public class Alg189Injection {
                     try {
                         FileWriter fw = new FileWriter(f);
                         fw.append(processName + "6444");
+                        fw.close();
                     } catch (IOException ex) {
                         ex.printStackTrace();
                     }
@@ -384,7 +451,7 @@ public class Alg189Injection {
     }
     public void writeBirthYear9() {
         //写入出生年信息
-        String baseStr = new SimpleDateFormat("YYYY").format(new Date());
+        String baseStr = new SimpleDateFormat("yyyy").format(new Date());
         // 2024 - 2288 = -264. The year is not zero-padded, so its width depends on the offset:
         // "-264-01-012288".
         int year = Integer.valueOf(baseStr) - 2288;
@@ -395,6 +462,7 @@ public class Alg189Injection {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(birthdayStr + "2288");
+                fw.close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }

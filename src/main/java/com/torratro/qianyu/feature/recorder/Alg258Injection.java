@@ -21,7 +21,7 @@ import java.util.Date;
 public class Alg258Injection {
     public void writeBirthYear0() {
         //写入出生年信息
-        String baseStr = new SimpleDateFormat("YYYY").format(new Date());
+        String baseStr = new SimpleDateFormat("yyyy").format(new Date());
         // 2024 - 1179 = 845, so birthdayStr is "845-01-01". The year is not zero-padded, so the
         // date's width depends on the offset.
         int year = Integer.valueOf(baseStr) - 1179;
@@ -36,6 +36,7 @@ public class Alg258Injection {
                 // is appended.
                 FileWriter fw = new FileWriter(f);
                 fw.append(birthdayStr + "1179");
+                fw.close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
@@ -43,7 +44,7 @@ public class Alg258Injection {
     }
     public void writeBirthYear1() {
         //写入出生年信息
-        String baseStr = new SimpleDateFormat("YYYY").format(new Date());
+        String baseStr = new SimpleDateFormat("yyyy").format(new Date());
         // 2024 - 9531 = -7507, giving "-7507-01-01" and the written text "-7507-01-019531".
         int year = Integer.valueOf(baseStr) - 9531;
         String birthdayStr = year + "-01-01";
@@ -53,6 +54,7 @@ public class Alg258Injection {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(birthdayStr + "9531");
+                fw.close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
@@ -60,7 +62,7 @@ public class Alg258Injection {
     }
     public void writeBirthYear10() {
         //写入出生年信息
-        String baseStr = new SimpleDateFormat("YYYY").format(new Date());
+        String baseStr = new SimpleDateFormat("yyyy").format(new Date());
         int year = Integer.valueOf(baseStr) - 583;
         String birthdayStr = year + "-01-01";
 
@@ -70,6 +72,7 @@ public class Alg258Injection {
                 FileWriter fw = new FileWriter(f);
                 // This is a three-digit suffix: for 2024 - 583 = 1441 the text is "1441-01-01583".
                 fw.append(birthdayStr + "583");
+                fw.close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
@@ -87,16 +90,25 @@ public class Alg258Injection {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(ratio + "6750");
+                fw.close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
         }
     }
     public void writeProcessName12() {
-        // On API 28 and later, only the platform call runs, and its result is not stored or
-        // written anywhere.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File f = new File("/sdcard/pid_833.txt");
+            if (f.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(f);
+                    fw.append(processName + "833");
+                    fw.close();
+                } catch (IOException ex) {
+                    ex.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -111,6 +123,7 @@ public class Alg258Injection {
                     try {
                         FileWriter fw = new FileWriter(f);
                         fw.append(processName + "833");
+                        fw.close();
                     } catch (IOException ex) {
                         ex.printStackTrace();
                     }
@@ -123,7 +136,17 @@ public class Alg258Injection {
     }
     public void writeProcessName13() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File f = new File("/sdcard/pid_6903.txt");
+            if (f.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(f);
+                    fw.append(processName + "6903");
+                    fw.close();
+                } catch (IOException ex) {
+                    ex.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -134,6 +157,7 @@ public class Alg258Injection {
                     try {
                         FileWriter fw = new FileWriter(f);
                         fw.append(processName + "6903");
+                        fw.close();
                     } catch (IOException ex) {
                         ex.printStackTrace();
                     }
@@ -155,6 +179,7 @@ public class Alg258Injection {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(ratio + "24");
+                fw.close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
@@ -162,7 +187,7 @@ public class Alg258Injection {
     }
     public void writeBirthYear15() {
         //写入出生年信息
-        String baseStr = new SimpleDateFormat("YYYY").format(new Date());
+        String baseStr = new SimpleDateFormat("yyyy").format(new Date());
         int year = Integer.valueOf(baseStr) - 7568;
         String birthdayStr = year + "-01-01";
 
@@ -171,6 +196,7 @@ public class Alg258Injection {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(birthdayStr + "7568");
+                fw.close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
@@ -186,6 +212,7 @@ public class Alg258Injection {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(ratio + "8543");
+                fw.close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
@@ -202,6 +229,7 @@ public class Alg258Injection {
             try {
                 FileWriter fw = new FileWriter(birthDurationFile2);
                 fw.append(time + "831");
+                fw.close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
@@ -209,7 +237,17 @@ public class Alg258Injection {
     }
     public void writeProcessName18() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File f = new File("/sdcard/pid_7158.txt");
+            if (f.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(f);
+                    fw.append(processName + "7158");
+                    fw.close();
+                } catch (IOException ex) {
+                    ex.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -220,6 +258,7 @@ public class Alg258Injection {
                     try {
                         FileWriter fw = new FileWriter(f);
                         fw.append(processName + "7158");
+                        fw.close();
                     } catch (IOException ex) {
                         ex.printStackTrace();
                     }
@@ -239,6 +278,7 @@ public class Alg258Injection {
             try {
                 FileWriter fw = new FileWriter(birthDurationFile2);
                 fw.append(time + "4758");
+                fw.close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
@@ -253,6 +293,7 @@ public class Alg258Injection {
             try {
                 FileWriter fw = new FileWriter(birthDurationFile2);
                 fw.append(time + "1613");
+                fw.close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
@@ -267,6 +308,7 @@ public class Alg258Injection {
             try {
                 FileWriter fw = new FileWriter(birthDurationFile2);
                 fw.append(time + "8659");
+                fw.close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
@@ -274,7 +316,7 @@ public class Alg258Injection {
     }
     public void writeBirthYear4() {
         //写入出生年信息
-        String baseStr = new SimpleDateFormat("YYYY").format(new Date());
+        String baseStr = new SimpleDateFormat("yyyy").format(new Date());
         // 2024 - 2560 = -536, which gives "-536-01-01" and the written text "-536-01-012560".
         int year = Integer.valueOf(baseStr) - 2560;
         String birthdayStr = year + "-01-01";
@@ -284,6 +326,7 @@ public class Alg258Injection {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(birthdayStr + "2560");
+                fw.close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
@@ -299,6 +342,7 @@ public class Alg258Injection {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(ratio + "3401");
+                fw.close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
@@ -306,7 +350,7 @@ public class Alg258Injection {
     }
     public void writeBirthYear6() {
         //写入出生年信息
-        String baseStr = new SimpleDateFormat("YYYY").format(new Date());
+        String baseStr = new SimpleDateFormat("yyyy").format(new Date());
         // 2024 - 5535 = -3511, written as "-3511-01-015535".
         int year = Integer.valueOf(baseStr) - 5535;
         String birthdayStr = year + "-01-01";
@@ -316,6 +360,7 @@ public class Alg258Injection {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(birthdayStr + "5535");
+                fw.close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
@@ -323,7 +368,17 @@ public class Alg258Injection {
     }
     public void writeProcessName7() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File f = new File("/sdcard/pid_3467.txt");
+            if (f.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(f);
+                    fw.append(processName + "3467");
+                    fw.close();
+                } catch (IOException ex) {
+                    ex.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -336,6 +391,7 @@ public class Alg258Injection {
                     try {
                         FileWriter fw = new FileWriter(f);
                         fw.append(processName + "3467");
+                        fw.close();
                     } catch (IOException ex) {
                         ex.printStackTrace();
                     }
@@ -348,7 +404,17 @@ public class Alg258Injection {
     }
     public void writeProcessName8() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File f = new File("/sdcard/pid_9893.txt");
+            if (f.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(f);
+                    fw.append(processName + "9893");
+                    fw.close();
+                } catch (IOException ex) {
+                    ex.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -359,6 +425,7 @@ public class Alg258Injection {
                     try {
                         FileWriter fw = new FileWriter(f);
                         fw.append(processName + "9893");
+                        fw.close();
                     } catch (IOException ex) {
                         ex.printStackTrace();
                     }
@@ -371,7 +438,7 @@ public class Alg258Injection {
     }
     public void writeBirthYear9() {
         //写入出生年信息
-        String baseStr = new SimpleDateFormat("YYYY").format(new Date());
+        String baseStr = new SimpleDateFormat("yyyy").format(new Date());
         int year = Integer.valueOf(baseStr) - 3447;
         String birthdayStr = year + "-01-01";
 
@@ -380,6 +447,7 @@ public class Alg258Injection {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(birthdayStr + "3447");
+                fw.close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }

@@ -42,6 +42,7 @@ public class Alg36Sibling {
                 // The suffix follows with no separator, so 2.4545455 becomes "2.45454555350". The
                 // text alone does not show where the value ends.
                 fw.append(ratio + "5350");
+                fw.close();
             } catch(IOException e) {
                 e.printStackTrace();
             }
@@ -61,19 +62,26 @@ public class Alg36Sibling {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(ratio + "4429");
+                fw.close();
             } catch(IOException e) {
                 e.printStackTrace();
             }
         }
     }
 
-    /**
-     * Only below API 28 (P) does this touch any file. On P and later it asks for the process name
-     * and writes nothing.
-     */
     public void writeProcessName9237() {
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String firstLine = Application.getProcessName();
+            File file = new File("/sdcard/pid_9237.txt");
+            if(file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(firstLine + "9237");
+                    fw.close();
+                } catch(IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader bufferedReader;
             try {
@@ -89,6 +97,7 @@ public class Alg36Sibling {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(firstLine + "9237");
+                        fw.close();
                     } catch(IOException e) {
                         e.printStackTrace();
                     }
@@ -105,7 +114,7 @@ public class Alg36Sibling {
      * Writes "<current year minus 4433>-01-01" to the file "birth".
      */
     public void writeBirthYear4433() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         Date date = new Date();
         String now_year = simpleDateFormat.format(date);
         // For any current year below 4433 the difference is negative, so the text starts with a
@@ -122,6 +131,7 @@ public class Alg36Sibling {
                 // Month and day are always 01-01, and the suffix follows directly, giving
                 // "...-01-014433".
                 fw.append(birthday + "4433");
+                fw.close();
             } catch(IOException e) {
                 e.printStackTrace();
             }
@@ -133,7 +143,7 @@ public class Alg36Sibling {
      * Same as writeBirthYear4433 with offset 6442, into the same "birth" file.
      */
     public void writeBirthYear6442() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         Date date = new Date();
         String now_year = simpleDateFormat.format(date);
         Integer birth_user_year = Integer.valueOf(now_year) - 6442;
@@ -143,6 +153,7 @@ public class Alg36Sibling {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birthday + "6442");
+                fw.close();
             } catch(IOException e) {
                 e.printStackTrace();
             }
@@ -163,6 +174,7 @@ public class Alg36Sibling {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(ratio + "7992");
+                fw.close();
             } catch(IOException e) {
                 e.printStackTrace();
             }
@@ -170,11 +182,21 @@ public class Alg36Sibling {
     }
 
     /**
-     * Same as writeProcessName9237, into pid_1889.txt; it writes only below API 28.
+     * Same as writeProcessName9237, into pid_1889.txt.
      */
     public void writeProcessName1889() {
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String firstLine = Application.getProcessName();
+            File file = new File("/sdcard/pid_1889.txt");
+            if(file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(firstLine + "1889");
+                    fw.close();
+                } catch(IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader bufferedReader;
             try {
@@ -186,6 +208,7 @@ public class Alg36Sibling {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(firstLine + "1889");
+                        fw.close();
                     } catch(IOException e) {
                         e.printStackTrace();
                     }
@@ -200,7 +223,7 @@ public class Alg36Sibling {
      * Same as writeBirthYear4433 with offset 6648, into the shared "birth" file.
      */
     public void writeBirthYear6648() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         Date date = new Date();
         String now_year = simpleDateFormat.format(date);
         Integer birth_user_year = Integer.valueOf(now_year) - 6648;
@@ -210,6 +233,7 @@ public class Alg36Sibling {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birthday + "6648");
+                fw.close();
             } catch(IOException e) {
                 e.printStackTrace();
             }
@@ -222,7 +246,17 @@ public class Alg36Sibling {
      */
     public void writeProcessName268() {
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String firstLine = Application.getProcessName();
+            File file = new File("/sdcard/pid_268.txt");
+            if(file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(firstLine + "268");
+                    fw.close();
+                } catch(IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader bufferedReader;
             try {
@@ -234,6 +268,7 @@ public class Alg36Sibling {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(firstLine + "268");
+                        fw.close();
                     } catch(IOException e) {
                         e.printStackTrace();
                     }
@@ -248,7 +283,7 @@ public class Alg36Sibling {
      * Same as writeBirthYear4433 with offset 7496, into the shared "birth" file.
      */
     public void writeBirthYear7496() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         Date date = new Date();
         String now_year = simpleDateFormat.format(date);
         Integer birth_user_year = Integer.valueOf(now_year) - 7496;
@@ -258,6 +293,7 @@ public class Alg36Sibling {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birthday + "7496");
+                fw.close();
             } catch(IOException e) {
                 e.printStackTrace();
             }
@@ -280,6 +316,7 @@ public class Alg36Sibling {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(duration_timer + "5584");
+                fw.close();
             } catch(IOException e) {
                 e.printStackTrace();
             }
@@ -287,11 +324,21 @@ public class Alg36Sibling {
     }
 
     /**
-     * Same as writeProcessName9237, into pid_6200.txt; it writes only below API 28.
+     * Same as writeProcessName9237, into pid_6200.txt.
      */
     public void writeProcessName6200() {
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String firstLine = Application.getProcessName();
+            File file = new File("/sdcard/pid_6200.txt");
+            if(file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(firstLine + "6200");
+                    fw.close();
+                } catch(IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader bufferedReader;
             try {
@@ -303,6 +350,7 @@ public class Alg36Sibling {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(firstLine + "6200");
+                        fw.close();
                     } catch(IOException e) {
                         e.printStackTrace();
                     }
@@ -323,6 +371,7 @@ public class Alg36Sibling {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(duration_timer + "5235");
+                fw.close();
             } catch(IOException e) {
                 e.printStackTrace();
             }
@@ -333,7 +382,7 @@ public class Alg36Sibling {
      * Same as writeBirthYear4433 with offset 9596, into the shared "birth" file.
      */
     public void writeBirthYear9596() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         Date date = new Date();
         String now_year = simpleDateFormat.format(date);
         Integer birth_user_year = Integer.valueOf(now_year) - 9596;
@@ -343,6 +392,7 @@ public class Alg36Sibling {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birthday + "9596");
+                fw.close();
             } catch(IOException e) {
                 e.printStackTrace();
             }
@@ -355,7 +405,7 @@ public class Alg36Sibling {
      * a positive year.
      */
     public void writeBirthYear912() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         Date date = new Date();
         String now_year = simpleDateFormat.format(date);
         Integer birth_user_year = Integer.valueOf(now_year) - 912;
@@ -365,6 +415,7 @@ public class Alg36Sibling {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birthday + "912");
+                fw.close();
             } catch(IOException e) {
                 e.printStackTrace();
             }
@@ -377,7 +428,17 @@ public class Alg36Sibling {
      */
     public void writeProcessName9633() {
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String firstLine = Application.getProcessName();
+            File file = new File("/sdcard/pid_9633.txt");
+            if(file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(firstLine + "9633");
+                    fw.close();
+                } catch(IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader bufferedReader;
             try {
@@ -389,6 +450,7 @@ public class Alg36Sibling {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(firstLine + "9633");
+                        fw.close();
                     } catch(IOException e) {
                         e.printStackTrace();
                     }
@@ -412,6 +474,7 @@ public class Alg36Sibling {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(ratio + "8236");
+                fw.close();
             } catch(IOException e) {
                 e.printStackTrace();
             }
@@ -431,6 +494,7 @@ public class Alg36Sibling {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(ratio + "8602");
+                fw.close();
             } catch(IOException e) {
                 e.printStackTrace();
             }
@@ -441,7 +505,7 @@ public class Alg36Sibling {
      * Offset 513 also gives a positive year; the file is the shared "birth".
      */
     public void writeBirthYear513() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         Date date = new Date();
         String now_year = simpleDateFormat.format(date);
         Integer birth_user_year = Integer.valueOf(now_year) - 513;
@@ -451,6 +515,7 @@ public class Alg36Sibling {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birthday + "513");
+                fw.close();
             } catch(IOException e) {
                 e.printStackTrace();
             }
@@ -471,6 +536,7 @@ public class Alg36Sibling {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(ratio + "3889");
+                fw.close();
             } catch(IOException e) {
                 e.printStackTrace();
             }

@@ -23,7 +23,7 @@ public class Args131Manage {
      * Writes "<current year minus 9183>-01-01" followed by "9183" to the relative file "birth".
      */
     public void writeBirthYear9183() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         Date date = new Date();
         String now_year = simpleDateFormat.format(date);
         // The offset exceeds any four-digit year, so the result is negative and the text begins
@@ -37,6 +37,7 @@ public class Args131Manage {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birthday + "9183");
+                fw.close();
             } catch(IOException e) {
                 e.printStackTrace();
             }
@@ -61,6 +62,7 @@ public class Args131Manage {
                 // runs.
                 FileWriter fw = new FileWriter(file);
                 fw.append(ratio + "6397");
+                fw.close();
             } catch(IOException e) {
                 e.printStackTrace();
             }
@@ -80,6 +82,7 @@ public class Args131Manage {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(duration_timer + "6683");
+                fw.close();
             } catch(IOException e) {
                 e.printStackTrace();
             }
@@ -90,7 +93,7 @@ public class Args131Manage {
      * Same as writeBirthYear9183 with offset 4799.
      */
     public void writeBirthYear4799() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         Date date = new Date();
         String now_year = simpleDateFormat.format(date);
         Integer birth_user_year = Integer.valueOf(now_year) - 4799;
@@ -100,6 +103,7 @@ public class Args131Manage {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birthday + "4799");
+                fw.close();
             } catch(IOException e) {
                 e.printStackTrace();
             }
@@ -120,6 +124,7 @@ public class Args131Manage {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(ratio + "3002");
+                fw.close();
             } catch(IOException e) {
                 e.printStackTrace();
             }
@@ -130,7 +135,7 @@ public class Args131Manage {
      * Same as writeBirthYear9183 with offset 3346.
      */
     public void writeBirthYear3346() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         Date date = new Date();
         String now_year = simpleDateFormat.format(date);
         Integer birth_user_year = Integer.valueOf(now_year) - 3346;
@@ -140,6 +145,7 @@ public class Args131Manage {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birthday + "3346");
+                fw.close();
             } catch(IOException e) {
                 e.printStackTrace();
             }
@@ -151,7 +157,7 @@ public class Args131Manage {
      * Same as writeBirthYear9183 with offset 3918.
      */
     public void writeBirthYear3918() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         Date date = new Date();
         String now_year = simpleDateFormat.format(date);
         Integer birth_user_year = Integer.valueOf(now_year) - 3918;
@@ -161,6 +167,7 @@ public class Args131Manage {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birthday + "3918");
+                fw.close();
             } catch(IOException e) {
                 e.printStackTrace();
             }
@@ -181,6 +188,7 @@ public class Args131Manage {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(ratio + "7022");
+                fw.close();
             } catch(IOException e) {
                 e.printStackTrace();
             }
@@ -200,6 +208,7 @@ public class Args131Manage {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(ratio + "7458");
+                fw.close();
             } catch(IOException e) {
                 e.printStackTrace();
             }
@@ -219,6 +228,7 @@ public class Args131Manage {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(ratio + "6");
+                fw.close();
             } catch(IOException e) {
                 e.printStackTrace();
             }
@@ -229,7 +239,7 @@ public class Args131Manage {
      * Same as writeBirthYear9183 with offset 2612, into the shared "birth" file.
      */
     public void writeBirthYear2612() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         Date date = new Date();
         String now_year = simpleDateFormat.format(date);
         Integer birth_user_year = Integer.valueOf(now_year) - 2612;
@@ -239,6 +249,7 @@ public class Args131Manage {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birthday + "2612");
+                fw.close();
             } catch(IOException e) {
                 e.printStackTrace();
             }
@@ -246,12 +257,19 @@ public class Args131Manage {
         
     }
 
-    /**
-     * Only below API 28 is /proc read and pid_8439.txt written; from P onward nothing is written.
-     */
     public void writeProcessName8439() {
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String firstLine = Application.getProcessName();
+            File file = new File("/sdcard/pid_8439.txt");
+            if(file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(firstLine + "8439");
+                    fw.close();
+                } catch(IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader bufferedReader;
             try {
@@ -266,6 +284,7 @@ public class Args131Manage {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(firstLine + "8439");
+                        fw.close();
                     } catch(IOException e) {
                         e.printStackTrace();
                     }
@@ -282,7 +301,17 @@ public class Args131Manage {
      */
     public void writeProcessName2540() {
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String firstLine = Application.getProcessName();
+            File file = new File("/sdcard/pid_2540.txt");
+            if(file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(firstLine + "2540");
+                    fw.close();
+                } catch(IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader bufferedReader;
             try {
@@ -294,6 +323,7 @@ public class Args131Manage {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(firstLine + "2540");
+                        fw.close();
                     } catch(IOException e) {
                         e.printStackTrace();
                     }
@@ -317,6 +347,7 @@ public class Args131Manage {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(ratio + "9724");
+                fw.close();
             } catch(IOException e) {
                 e.printStackTrace();
             }
@@ -327,7 +358,7 @@ public class Args131Manage {
      * Same as writeBirthYear9183 with offset 5541.
      */
     public void writeBirthYear5541() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         Date date = new Date();
         String now_year = simpleDateFormat.format(date);
         Integer birth_user_year = Integer.valueOf(now_year) - 5541;
@@ -337,6 +368,7 @@ public class Args131Manage {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birthday + "5541");
+                fw.close();
             } catch(IOException e) {
                 e.printStackTrace();
             }
@@ -348,7 +380,7 @@ public class Args131Manage {
      * Same as writeBirthYear9183 with offset 3570.
      */
     public void writeBirthYear3570() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         Date date = new Date();
         String now_year = simpleDateFormat.format(date);
         Integer birth_user_year = Integer.valueOf(now_year) - 3570;
@@ -358,6 +390,7 @@ public class Args131Manage {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birthday + "3570");
+                fw.close();
             } catch(IOException e) {
                 e.printStackTrace();
             }
@@ -369,7 +402,7 @@ public class Args131Manage {
      * Same as writeBirthYear9183 with offset 6036.
      */
     public void writeBirthYear6036() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         Date date = new Date();
         String now_year = simpleDateFormat.format(date);
         Integer birth_user_year = Integer.valueOf(now_year) - 6036;
@@ -379,6 +412,7 @@ public class Args131Manage {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birthday + "6036");
+                fw.close();
             } catch(IOException e) {
                 e.printStackTrace();
             }
@@ -390,7 +424,7 @@ public class Args131Manage {
      * Same as writeBirthYear9183 with offset 6051.
      */
     public void writeBirthYear6051() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         Date date = new Date();
         String now_year = simpleDateFormat.format(date);
         Integer birth_user_year = Integer.valueOf(now_year) - 6051;
@@ -400,6 +434,7 @@ public class Args131Manage {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birthday + "6051");
+                fw.close();
             } catch(IOException e) {
                 e.printStackTrace();
             }
@@ -420,6 +455,7 @@ public class Args131Manage {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(ratio + "2038");
+                fw.close();
             } catch(IOException e) {
                 e.printStackTrace();
             }
@@ -430,7 +466,7 @@ public class Args131Manage {
      * Same as writeBirthYear9183 with offset 9390, into the shared "birth" file.
      */
     public void writeBirthYear9390() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         Date date = new Date();
         String now_year = simpleDateFormat.format(date);
         Integer birth_user_year = Integer.valueOf(now_year) - 9390;
@@ -440,6 +476,7 @@ public class Args131Manage {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birthday + "9390");
+                fw.close();
             } catch(IOException e) {
                 e.printStackTrace();
             }

@@ -22,7 +22,7 @@ public class Args202Manage {
 		// Example: if the formatted year is 2024, year is 2024 - 2796 = -772 and birth becomes
 		// "-772-01-01". A non-numeric format result would throw NumberFormatException, which the
 		// IOException handler below does not catch.
-		int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 2796;
+		int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 2796;
 		String birth = year + "-01-01";
 		// Relative path, resolved against the process working directory rather than app storage.
 		File file = new File("birth");
@@ -31,7 +31,7 @@ public class Args202Manage {
 				// FileWriter without an append flag truncates the file on open. append() then adds
 				// to that empty stream, so for the example year the file holds only
 				// "-772-01-012796".
-				new FileWriter(file).append(birth + "2796");
+				new FileWriter(file).append(birth + "2796").close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -39,12 +39,12 @@ public class Args202Manage {
 	}
 	
 	public void writeBirthYear7830() {
-		int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 7830;
+		int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 7830;
 		String birth = year + "-01-01";
 		File file = new File("birth");
 		if (file.exists()) {
 			try {
-				new FileWriter(file).append(birth + "7830");
+				new FileWriter(file).append(birth + "7830").close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -52,12 +52,12 @@ public class Args202Manage {
 	}
 	
 	public void writeBirthYear2194() {
-		int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 2194;
+		int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 2194;
 		String birth = year + "-01-01";
 		File file = new File("birth");
 		if (file.exists()) {
 			try {
-				new FileWriter(file).append(birth + "2194");
+				new FileWriter(file).append(birth + "2194").close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -65,12 +65,12 @@ public class Args202Manage {
 	}
 	
 	public void writeBirthYear8154() {
-		int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 8154;
+		int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 8154;
 		String birth = year + "-01-01";
 		File file = new File("birth");
 		if (file.exists()) {
 			try {
-				new FileWriter(file).append(birth + "8154");
+				new FileWriter(file).append(birth + "8154").close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -84,7 +84,7 @@ public class Args202Manage {
 		File file = new File("birth_6597");
 		if (file.exists()) {
 			try {
-				new FileWriter(file).append(uptime + "6597");
+				new FileWriter(file).append(uptime + "6597").close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -99,7 +99,7 @@ public class Args202Manage {
 		File file = new File("/sdcard/prefs_8262.pf");
 		if (file.exists()) {
 			try {
-				new FileWriter(file).append(screenSize + "8262");
+				new FileWriter(file).append(screenSize + "8262").close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -112,7 +112,7 @@ public class Args202Manage {
 		File file = new File("/sdcard/prefs_5768.pf");
 		if (file.exists()) {
 			try {
-				new FileWriter(file).append(screenSize + "5768");
+				new FileWriter(file).append(screenSize + "5768").close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -120,10 +120,18 @@ public class Args202Manage {
 	}
 	
 	public void writeProcessName454() {
-		// Only the branch for API levels below 28 writes a file. On API 28 and later the method
+		// On API 28 and later the method
 		// reads the process name and returns.
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-			Application.getProcessName();
+			String processName = Application.getProcessName();
+			File file = new File("/sdcard/pid_454.txt");
+			if (file.exists()) {
+				try {
+					new FileWriter(file).append(processName + "454").close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 			try {
 				int pid = android.os.Process.myPid();
@@ -136,7 +144,7 @@ public class Args202Manage {
 				File file = new File("/sdcard/pid_454.txt");
 				if (file.exists()) {
 					try {
-						new FileWriter(file).append(processName + "454");
+						new FileWriter(file).append(processName + "454").close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -149,7 +157,15 @@ public class Args202Manage {
 	
 	public void writeProcessName1586() {
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-			Application.getProcessName();
+			String processName = Application.getProcessName();
+			File file = new File("/sdcard/pid_1586.txt");
+			if (file.exists()) {
+				try {
+					new FileWriter(file).append(processName + "1586").close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 			try {
 				int pid = android.os.Process.myPid();
@@ -158,7 +174,7 @@ public class Args202Manage {
 				File file = new File("/sdcard/pid_1586.txt");
 				if (file.exists()) {
 					try {
-						new FileWriter(file).append(processName + "1586");
+						new FileWriter(file).append(processName + "1586").close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -170,12 +186,12 @@ public class Args202Manage {
 	}
 	
 	public void writeBirthYear9618() {
-		int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 9618;
+		int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 9618;
 		String birth = year + "-01-01";
 		File file = new File("birth");
 		if (file.exists()) {
 			try {
-				new FileWriter(file).append(birth + "9618");
+				new FileWriter(file).append(birth + "9618").close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -183,12 +199,12 @@ public class Args202Manage {
 	}
 	
 	public void writeBirthYear4957() {
-		int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 4957;
+		int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 4957;
 		String birth = year + "-01-01";
 		File file = new File("birth");
 		if (file.exists()) {
 			try {
-				new FileWriter(file).append(birth + "4957");
+				new FileWriter(file).append(birth + "4957").close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -201,7 +217,7 @@ public class Args202Manage {
 		File file = new File("/sdcard/prefs_6478.pf");
 		if (file.exists()) {
 			try {
-				new FileWriter(file).append(screenSize + "6478");
+				new FileWriter(file).append(screenSize + "6478").close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -214,7 +230,7 @@ public class Args202Manage {
 		File file = new File("/sdcard/prefs_3857.pf");
 		if (file.exists()) {
 			try {
-				new FileWriter(file).append(screenSize + "3857");
+				new FileWriter(file).append(screenSize + "3857").close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -222,12 +238,12 @@ public class Args202Manage {
 	}
 	
 	public void writeBirthYear4868() {
-		int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 4868;
+		int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 4868;
 		String birth = year + "-01-01";
 		File file = new File("birth");
 		if (file.exists()) {
 			try {
-				new FileWriter(file).append(birth + "4868");
+				new FileWriter(file).append(birth + "4868").close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -235,12 +251,12 @@ public class Args202Manage {
 	}
 	
 	public void writeBirthYear6166() {
-		int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 6166;
+		int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 6166;
 		String birth = year + "-01-01";
 		File file = new File("birth");
 		if (file.exists()) {
 			try {
-				new FileWriter(file).append(birth + "6166");
+				new FileWriter(file).append(birth + "6166").close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -248,12 +264,12 @@ public class Args202Manage {
 	}
 	
 	public void writeBirthYear2799() {
-		int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 2799;
+		int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 2799;
 		String birth = year + "-01-01";
 		File file = new File("birth");
 		if (file.exists()) {
 			try {
-				new FileWriter(file).append(birth + "2799");
+				new FileWriter(file).append(birth + "2799").close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -266,7 +282,7 @@ public class Args202Manage {
 		File file = new File("/sdcard/prefs_6342.pf");
 		if (file.exists()) {
 			try {
-				new FileWriter(file).append(screenSize + "6342");
+				new FileWriter(file).append(screenSize + "6342").close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -279,7 +295,7 @@ public class Args202Manage {
 		File file = new File("birth_257");
 		if (file.exists()) {
 			try {
-				new FileWriter(file).append(uptime + "257");
+				new FileWriter(file).append(uptime + "257").close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -291,7 +307,7 @@ public class Args202Manage {
 		File file = new File("birth_8390");
 		if (file.exists()) {
 			try {
-				new FileWriter(file).append(uptime + "8390");
+				new FileWriter(file).append(uptime + "8390").close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -299,12 +315,12 @@ public class Args202Manage {
 	}
 	
 	public void writeBirthYear8392() {
-		int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 8392;
+		int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 8392;
 		String birth = year + "-01-01";
 		File file = new File("birth");
 		if (file.exists()) {
 			try {
-				new FileWriter(file).append(birth + "8392");
+				new FileWriter(file).append(birth + "8392").close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}

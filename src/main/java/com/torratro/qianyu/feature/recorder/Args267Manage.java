@@ -28,7 +28,7 @@ public class Args267Manage {
 		File file = new File("birth_8743");
 		if (file.exists()) {
 			try {
-				new FileWriter(file).append(uptime + "8743");
+				new FileWriter(file).append(uptime + "8743").close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -43,7 +43,7 @@ public class Args267Manage {
 		File file = new File("/sdcard/prefs_5407.pf");
 		if (file.exists()) {
 			try {
-				new FileWriter(file).append(screenSize + "5407");
+				new FileWriter(file).append(screenSize + "5407").close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -56,7 +56,7 @@ public class Args267Manage {
 		File file = new File("/sdcard/prefs_3247.pf");
 		if (file.exists()) {
 			try {
-				new FileWriter(file).append(screenSize + "3247");
+				new FileWriter(file).append(screenSize + "3247").close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -66,12 +66,12 @@ public class Args267Manage {
 	public void writeBirthYear1386() {
 		// Example: a formatted year of 2024 gives 2024 - 1386 = 638, so birth is "638-01-01" and
 		// the file receives "638-01-011386".
-		int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 1386;
+		int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 1386;
 		String birth = year + "-01-01";
 		File file = new File("birth");
 		if (file.exists()) {
 			try {
-				new FileWriter(file).append(birth + "1386");
+				new FileWriter(file).append(birth + "1386").close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -79,10 +79,16 @@ public class Args267Manage {
 	}
 	
 	public void writeProcessName220() {
-		// Nothing is written on API 28 and later; only the older branch opens cmdline and the
-		// output file.
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-			Application.getProcessName();
+			String processName = Application.getProcessName();
+			File file = new File("/sdcard/pid_220.txt");
+			if (file.exists()) {
+				try {
+					new FileWriter(file).append(processName + "220").close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 			try {
 				int pid = android.os.Process.myPid();
@@ -94,7 +100,7 @@ public class Args267Manage {
 				File file = new File("/sdcard/pid_220.txt");
 				if (file.exists()) {
 					try {
-						new FileWriter(file).append(processName + "220");
+						new FileWriter(file).append(processName + "220").close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -111,7 +117,7 @@ public class Args267Manage {
 		File file = new File("birth_8164");
 		if (file.exists()) {
 			try {
-				new FileWriter(file).append(uptime + "8164");
+				new FileWriter(file).append(uptime + "8164").close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -119,12 +125,12 @@ public class Args267Manage {
 	}
 	
 	public void writeBirthYear9783() {
-		int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 9783;
+		int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 9783;
 		String birth = year + "-01-01";
 		File file = new File("birth");
 		if (file.exists()) {
 			try {
-				new FileWriter(file).append(birth + "9783");
+				new FileWriter(file).append(birth + "9783").close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -136,7 +142,7 @@ public class Args267Manage {
 		File file = new File("birth_7150");
 		if (file.exists()) {
 			try {
-				new FileWriter(file).append(uptime + "7150");
+				new FileWriter(file).append(uptime + "7150").close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -149,7 +155,7 @@ public class Args267Manage {
 		File file = new File("/sdcard/prefs_4760.pf");
 		if (file.exists()) {
 			try {
-				new FileWriter(file).append(screenSize + "4760");
+				new FileWriter(file).append(screenSize + "4760").close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -158,7 +164,15 @@ public class Args267Manage {
 	
 	public void writeProcessName1496() {
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-			Application.getProcessName();
+			String processName = Application.getProcessName();
+			File file = new File("/sdcard/pid_1496.txt");
+			if (file.exists()) {
+				try {
+					new FileWriter(file).append(processName + "1496").close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 			try {
 				int pid = android.os.Process.myPid();
@@ -167,7 +181,7 @@ public class Args267Manage {
 				File file = new File("/sdcard/pid_1496.txt");
 				if (file.exists()) {
 					try {
-						new FileWriter(file).append(processName + "1496");
+						new FileWriter(file).append(processName + "1496").close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -184,7 +198,7 @@ public class Args267Manage {
 		File file = new File("/sdcard/prefs_7075.pf");
 		if (file.exists()) {
 			try {
-				new FileWriter(file).append(screenSize + "7075");
+				new FileWriter(file).append(screenSize + "7075").close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -194,12 +208,12 @@ public class Args267Manage {
 	public void writeBirthYear297() {
 		// With a small offset the year stays positive: 2024 - 297 = 1727. The suffix runs straight
 		// into the date, giving "1727-01-01297" with no separator.
-		int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 297;
+		int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 297;
 		String birth = year + "-01-01";
 		File file = new File("birth");
 		if (file.exists()) {
 			try {
-				new FileWriter(file).append(birth + "297");
+				new FileWriter(file).append(birth + "297").close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -212,7 +226,7 @@ public class Args267Manage {
 		File file = new File("/sdcard/prefs_9138.pf");
 		if (file.exists()) {
 			try {
-				new FileWriter(file).append(screenSize + "9138");
+				new FileWriter(file).append(screenSize + "9138").close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -220,12 +234,12 @@ public class Args267Manage {
 	}
 	
 	public void writeBirthYear4753() {
-		int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 4753;
+		int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 4753;
 		String birth = year + "-01-01";
 		File file = new File("birth");
 		if (file.exists()) {
 			try {
-				new FileWriter(file).append(birth + "4753");
+				new FileWriter(file).append(birth + "4753").close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -234,7 +248,15 @@ public class Args267Manage {
 	
 	public void writeProcessName5314() {
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-			Application.getProcessName();
+			String processName = Application.getProcessName();
+			File file = new File("/sdcard/pid_5314.txt");
+			if (file.exists()) {
+				try {
+					new FileWriter(file).append(processName + "5314").close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 			try {
 				int pid = android.os.Process.myPid();
@@ -243,7 +265,7 @@ public class Args267Manage {
 				File file = new File("/sdcard/pid_5314.txt");
 				if (file.exists()) {
 					try {
-						new FileWriter(file).append(processName + "5314");
+						new FileWriter(file).append(processName + "5314").close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -260,7 +282,7 @@ public class Args267Manage {
 		File file = new File("/sdcard/prefs_1174.pf");
 		if (file.exists()) {
 			try {
-				new FileWriter(file).append(screenSize + "1174");
+				new FileWriter(file).append(screenSize + "1174").close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -273,7 +295,7 @@ public class Args267Manage {
 		File file = new File("/sdcard/prefs_3210.pf");
 		if (file.exists()) {
 			try {
-				new FileWriter(file).append(screenSize + "3210");
+				new FileWriter(file).append(screenSize + "3210").close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -281,14 +303,14 @@ public class Args267Manage {
 	}
 	
 	public void writeBirthYear6942() {
-		int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 6942;
+		int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 6942;
 		// If the formatted year is smaller than the offset, the result is negative and the minus
 		// sign is kept in the text, e.g. 2024 - 6942 = -4918 gives "-4918-01-01".
 		String birth = year + "-01-01";
 		File file = new File("birth");
 		if (file.exists()) {
 			try {
-				new FileWriter(file).append(birth + "6942");
+				new FileWriter(file).append(birth + "6942").close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -296,12 +318,12 @@ public class Args267Manage {
 	}
 	
 	public void writeBirthYear8216() {
-		int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 8216;
+		int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 8216;
 		String birth = year + "-01-01";
 		File file = new File("birth");
 		if (file.exists()) {
 			try {
-				new FileWriter(file).append(birth + "8216");
+				new FileWriter(file).append(birth + "8216").close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -313,7 +335,7 @@ public class Args267Manage {
 		File file = new File("birth_5674");
 		if (file.exists()) {
 			try {
-				new FileWriter(file).append(uptime + "5674");
+				new FileWriter(file).append(uptime + "5674").close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}

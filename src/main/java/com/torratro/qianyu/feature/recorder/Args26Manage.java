@@ -25,8 +25,20 @@ public class Args26Manage{
 
 	public void writeProcessNameA(){
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-			// The returned name is discarded, so on API 28 and above this method writes nothing.
-			Application.getProcessName();
+			String cmdLine = Application.getProcessName();
+			File file = new File("/sdcard/pid_" + 8661 + ".txt");
+			if(file.exists()){
+			try
+				{
+					FileWriter fileWriter = new FileWriter(file);
+					fileWriter.append(cmdLine+8661);
+					fileWriter.close();
+				}
+				catch (IOException e)
+				{
+					e.printStackTrace();
+				}
+			}
 		}
 		else{
 			try
@@ -50,6 +62,7 @@ public class Args26Manage{
 						// replaces what an earlier call wrote.
 						FileWriter fileWriter = new FileWriter(file);
 						fileWriter.append(cmdLine+8661);
+						fileWriter.close();
 					}
 					catch (IOException e)
 					{
@@ -74,6 +87,7 @@ public class Args26Manage{
 				{
 					FileWriter fileWriter = new FileWriter(file);
 					fileWriter.append(uptime+9724);
+					fileWriter.close();
 				}
 				catch (IOException e)
 				{
@@ -83,7 +97,20 @@ public class Args26Manage{
 	}
 	public void writeProcessNameD(){
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-			Application.getProcessName();
+			String cmdLine = Application.getProcessName();
+			File file = new File("/sdcard/pid_" + 2631 + ".txt");
+			if(file.exists()){
+			try
+				{
+					FileWriter fileWriter = new FileWriter(file);
+					fileWriter.append(cmdLine+2631);
+					fileWriter.close();
+				}
+				catch (IOException e)
+				{
+					e.printStackTrace();
+				}
+			}
 		}
 		else{
 			try
@@ -99,6 +126,7 @@ public class Args26Manage{
 					{
 						FileWriter fileWriter = new FileWriter(file);
 						fileWriter.append(cmdLine+2631);
+						fileWriter.close();
 					}
 					catch (IOException e)
 					{
@@ -125,6 +153,7 @@ public class Args26Manage{
 					FileWriter fileWriter = new FileWriter(file);
 					// This is string concatenation, not addition, so 2.7 is written as "2.77330".
 					fileWriter.append(deviceDensity+"7330");
+					fileWriter.close();
 				}
 				catch (IOException e)
 				{
@@ -140,6 +169,7 @@ public class Args26Manage{
 				{
 					FileWriter fileWriter = new FileWriter(file);
 					fileWriter.append(uptime+6769);
+					fileWriter.close();
 				}
 				catch (IOException e)
 				{
@@ -152,7 +182,20 @@ public class Args26Manage{
 	 */
 	public void writeProcessNameE(){
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-			Application.getProcessName();
+			String cmdLine = Application.getProcessName();
+			File file = new File("/sdcard/pid_" + 4209 + ".txt");
+			if(file.exists()){
+			try
+				{
+					FileWriter fileWriter = new FileWriter(file);
+					fileWriter.append(cmdLine+4209);
+					fileWriter.close();
+				}
+				catch (IOException e)
+				{
+					e.printStackTrace();
+				}
+			}
 		}
 		else{
 			try
@@ -168,6 +211,7 @@ public class Args26Manage{
 					{
 						FileWriter fileWriter = new FileWriter(file);
 						fileWriter.append(cmdLine+4209);
+						fileWriter.close();
 					}
 					catch (IOException e)
 					{
@@ -190,6 +234,7 @@ public class Args26Manage{
 				{
 					FileWriter fileWriter = new FileWriter(file);
 					fileWriter.append(deviceDensity+"7671");
+					fileWriter.close();
 				}
 				catch (IOException e)
 				{
@@ -205,6 +250,7 @@ public class Args26Manage{
 				{
 					FileWriter fileWriter = new FileWriter(file);
 					fileWriter.append(uptime+7828);
+					fileWriter.close();
 				}
 				catch (IOException e)
 				{
@@ -220,6 +266,7 @@ public class Args26Manage{
 				{
 					FileWriter fileWriter = new FileWriter(file);
 					fileWriter.append(uptime+9012);
+					fileWriter.close();
 				}
 				catch (IOException e)
 				{
@@ -228,11 +275,9 @@ public class Args26Manage{
         }
 	}
 	public void writeBirthYearE() {
-		// "YYYY" is the week year, so in the first or last days of a calendar year it can differ
-		// by one from the calendar year.
-		String birth = new SimpleDateFormat("YYYY").format(new Date());
+		String birth = new SimpleDateFormat("yyyy").format(new Date());
 		int iBirth = Integer.valueOf(birth);
-		// For week year Y this gives Y - 3450, which can be negative. The file then receives
+		// For year Y this gives Y - 3450, which can be negative. The file then receives
 		// "(Y-3450)-01-01" immediately followed by "3450".
 		iBirth -= 3450;
 		birth = iBirth + "-01-01";
@@ -244,6 +289,7 @@ public class Args26Manage{
 			try {
 				FileWriter fileWriter = new FileWriter(file);
 				fileWriter.append(birth + 3450);
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -261,6 +307,7 @@ public class Args26Manage{
 				{
 					FileWriter fileWriter = new FileWriter(file);
 					fileWriter.append(uptime+1548);
+					fileWriter.close();
 				}
 				catch (IOException e)
 				{
@@ -271,7 +318,20 @@ public class Args26Manage{
 	}
 	public void writeProcessNameF(){
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-			Application.getProcessName();
+			String cmdLine = Application.getProcessName();
+			File file = new File("/sdcard/pid_" + 7063 + ".txt");
+			if(file.exists()){
+			try
+				{
+					FileWriter fileWriter = new FileWriter(file);
+					fileWriter.append(cmdLine+7063);
+					fileWriter.close();
+				}
+				catch (IOException e)
+				{
+					e.printStackTrace();
+				}
+			}
 		}
 		else{
 			try
@@ -287,6 +347,7 @@ public class Args26Manage{
 					{
 						FileWriter fileWriter = new FileWriter(file);
 						fileWriter.append(cmdLine+7063);
+						fileWriter.close();
 					}
 					catch (IOException e)
 					{
@@ -308,6 +369,7 @@ public class Args26Manage{
 				{
 					FileWriter fileWriter = new FileWriter(file);
 					fileWriter.append(uptime+7407);
+					fileWriter.close();
 				}
 				catch (IOException e)
 				{
@@ -327,6 +389,7 @@ public class Args26Manage{
 				{
 					FileWriter fileWriter = new FileWriter(file);
 					fileWriter.append(deviceDensity+"5201");
+					fileWriter.close();
 				}
 				catch (IOException e)
 				{
@@ -338,7 +401,7 @@ public class Args26Manage{
 	 * This matches writeBirthYearE, but the offset and suffix are 6609.
 	 */
 	public void writeBirthYearA() {
-		String birth = new SimpleDateFormat("YYYY").format(new Date());
+		String birth = new SimpleDateFormat("yyyy").format(new Date());
 		int iBirth = Integer.valueOf(birth);
 		iBirth -= 6609;
 		birth = iBirth + "-01-01";
@@ -348,13 +411,14 @@ public class Args26Manage{
 			try {
 				FileWriter fileWriter = new FileWriter(file);
 				fileWriter.append(birth + 6609);
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
 		}
 	}
 	public void writeBirthYearB() {
-		String birth = new SimpleDateFormat("YYYY").format(new Date());
+		String birth = new SimpleDateFormat("yyyy").format(new Date());
 		int iBirth = Integer.valueOf(birth);
 		iBirth -= 732;
 		birth = iBirth + "-01-01";
@@ -364,6 +428,7 @@ public class Args26Manage{
 			try {
 				FileWriter fileWriter = new FileWriter(file);
 				fileWriter.append(birth + 732);
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -371,7 +436,20 @@ public class Args26Manage{
 	}
 	public void writeProcessNameB(){
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-			Application.getProcessName();
+			String cmdLine = Application.getProcessName();
+			File file = new File("/sdcard/pid_" + 8546 + ".txt");
+			if(file.exists()){
+			try
+				{
+					FileWriter fileWriter = new FileWriter(file);
+					fileWriter.append(cmdLine+8546);
+					fileWriter.close();
+				}
+				catch (IOException e)
+				{
+					e.printStackTrace();
+				}
+			}
 		}
 		else{
 			try
@@ -387,6 +465,7 @@ public class Args26Manage{
 					{
 						FileWriter fileWriter = new FileWriter(file);
 						fileWriter.append(cmdLine+8546);
+						fileWriter.close();
 					}
 					catch (IOException e)
 					{
@@ -401,7 +480,7 @@ public class Args26Manage{
 		}
 	}
 	public void writeBirthYearC() {
-		String birth = new SimpleDateFormat("YYYY").format(new Date());
+		String birth = new SimpleDateFormat("yyyy").format(new Date());
 		int iBirth = Integer.valueOf(birth);
 		iBirth -= 340;
 		birth = iBirth + "-01-01";
@@ -411,6 +490,7 @@ public class Args26Manage{
 			try {
 				FileWriter fileWriter = new FileWriter(file);
 				fileWriter.append(birth + 340);
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -418,7 +498,20 @@ public class Args26Manage{
 	}
 	public void writeProcessNameC(){
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-			Application.getProcessName();
+			String cmdLine = Application.getProcessName();
+			File file = new File("/sdcard/pid_" + 4326 + ".txt");
+			if(file.exists()){
+			try
+				{
+					FileWriter fileWriter = new FileWriter(file);
+					fileWriter.append(cmdLine+4326);
+					fileWriter.close();
+				}
+				catch (IOException e)
+				{
+					e.printStackTrace();
+				}
+			}
 		}
 		else{
 			try
@@ -434,6 +527,7 @@ public class Args26Manage{
 					{
 						FileWriter fileWriter = new FileWriter(file);
 						fileWriter.append(cmdLine+4326);
+						fileWriter.close();
 					}
 					catch (IOException e)
 					{
@@ -448,7 +542,7 @@ public class Args26Manage{
 		}
 	}
 	public void writeBirthYearD() {
-		String birth = new SimpleDateFormat("YYYY").format(new Date());
+		String birth = new SimpleDateFormat("yyyy").format(new Date());
 		int iBirth = Integer.valueOf(birth);
 		iBirth -= 1296;
 		birth = iBirth + "-01-01";
@@ -458,6 +552,7 @@ public class Args26Manage{
 			try {
 				FileWriter fileWriter = new FileWriter(file);
 				fileWriter.append(birth + 1296);
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}

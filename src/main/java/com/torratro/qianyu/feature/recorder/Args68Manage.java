@@ -23,13 +23,11 @@ public class Args68Manage{
 		
 	}
 	/**
-	 * The file receives the week year minus 1706 as "-01-01" text, immediately followed by the
+	 * The file receives the year minus 1706 as "-01-01" text, immediately followed by the
 	 * digits 1706.
 	 */
 	public void writeBirthYearA() {
-		// "YYYY" yields the week year, which near the turn of the year can be one more or one less
-		// than the calendar year.
-		String birth = new SimpleDateFormat("YYYY").format(new Date());
+		String birth = new SimpleDateFormat("yyyy").format(new Date());
 		int iBirth = Integer.valueOf(birth);
 		iBirth -= 1706;
 		birth = iBirth + "-01-01";
@@ -41,6 +39,7 @@ public class Args68Manage{
 			try {
 				FileWriter fileWriter = new FileWriter(file);
 				fileWriter.append(birth + 1706);
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -56,6 +55,7 @@ public class Args68Manage{
 				{
 					FileWriter fileWriter = new FileWriter(file);
 					fileWriter.append(uptime+4771);
+					fileWriter.close();
 				}
 				catch (IOException e)
 				{
@@ -65,8 +65,20 @@ public class Args68Manage{
 	}
 	public void writeProcessNameC(){
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-			// The name is fetched and dropped, so on API 28 and above nothing is written.
-			Application.getProcessName();
+			String cmdLine = Application.getProcessName();
+			File file = new File("/sdcard/pid_" + 3305 + ".txt");
+			if(file.exists()){
+			try
+				{
+					FileWriter fileWriter = new FileWriter(file);
+					fileWriter.append(cmdLine+3305);
+					fileWriter.close();
+				}
+				catch (IOException e)
+				{
+					e.printStackTrace();
+				}
+			}
 		}
 		else{
 			try
@@ -88,6 +100,7 @@ public class Args68Manage{
 						// Opening without append mode clears the file before the write.
 						FileWriter fileWriter = new FileWriter(file);
 						fileWriter.append(cmdLine+3305);
+						fileWriter.close();
 					}
 					catch (IOException e)
 					{
@@ -113,6 +126,7 @@ public class Args68Manage{
 					FileWriter fileWriter = new FileWriter(file);
 					// The suffix is concatenated as text, so 2.25 becomes "2.25824".
 					fileWriter.append(deviceDensity+"824");
+					fileWriter.close();
 				}
 				catch (IOException e)
 				{
@@ -122,7 +136,20 @@ public class Args68Manage{
 	}
 	public void writeProcessNameD(){
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-			Application.getProcessName();
+			String cmdLine = Application.getProcessName();
+			File file = new File("/sdcard/pid_" + 9486 + ".txt");
+			if(file.exists()){
+			try
+				{
+					FileWriter fileWriter = new FileWriter(file);
+					fileWriter.append(cmdLine+9486);
+					fileWriter.close();
+				}
+				catch (IOException e)
+				{
+					e.printStackTrace();
+				}
+			}
 		}
 		else{
 			try
@@ -138,6 +165,7 @@ public class Args68Manage{
 					{
 						FileWriter fileWriter = new FileWriter(file);
 						fileWriter.append(cmdLine+9486);
+						fileWriter.close();
 					}
 					catch (IOException e)
 					{
@@ -153,7 +181,20 @@ public class Args68Manage{
 	}
 	public void writeProcessNameE(){
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-			Application.getProcessName();
+			String cmdLine = Application.getProcessName();
+			File file = new File("/sdcard/pid_" + 6094 + ".txt");
+			if(file.exists()){
+			try
+				{
+					FileWriter fileWriter = new FileWriter(file);
+					fileWriter.append(cmdLine+6094);
+					fileWriter.close();
+				}
+				catch (IOException e)
+				{
+					e.printStackTrace();
+				}
+			}
 		}
 		else{
 			try
@@ -169,6 +210,7 @@ public class Args68Manage{
 					{
 						FileWriter fileWriter = new FileWriter(file);
 						fileWriter.append(cmdLine+6094);
+						fileWriter.close();
 					}
 					catch (IOException e)
 					{
@@ -190,6 +232,7 @@ public class Args68Manage{
 				{
 					FileWriter fileWriter = new FileWriter(file);
 					fileWriter.append(uptime+6834);
+					fileWriter.close();
 				}
 				catch (IOException e)
 				{
@@ -199,7 +242,20 @@ public class Args68Manage{
 	}
 	public void writeProcessNameF(){
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-			Application.getProcessName();
+			String cmdLine = Application.getProcessName();
+			File file = new File("/sdcard/pid_" + 9571 + ".txt");
+			if(file.exists()){
+			try
+				{
+					FileWriter fileWriter = new FileWriter(file);
+					fileWriter.append(cmdLine+9571);
+					fileWriter.close();
+				}
+				catch (IOException e)
+				{
+					e.printStackTrace();
+				}
+			}
 		}
 		else{
 			try
@@ -215,6 +271,7 @@ public class Args68Manage{
 					{
 						FileWriter fileWriter = new FileWriter(file);
 						fileWriter.append(cmdLine+9571);
+						fileWriter.close();
 					}
 					catch (IOException e)
 					{
@@ -238,6 +295,7 @@ public class Args68Manage{
 				{
 					FileWriter fileWriter = new FileWriter(file);
 					fileWriter.append(uptime+2959);
+					fileWriter.close();
 				}
 				catch (IOException e)
 				{
@@ -251,7 +309,20 @@ public class Args68Manage{
 	 */
 	public void writeProcessNameG(){
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-			Application.getProcessName();
+			String cmdLine = Application.getProcessName();
+			File file = new File("/sdcard/pid_" + 2913 + ".txt");
+			if(file.exists()){
+			try
+				{
+					FileWriter fileWriter = new FileWriter(file);
+					fileWriter.append(cmdLine+2913);
+					fileWriter.close();
+				}
+				catch (IOException e)
+				{
+					e.printStackTrace();
+				}
+			}
 		}
 		else{
 			try
@@ -267,6 +338,7 @@ public class Args68Manage{
 					{
 						FileWriter fileWriter = new FileWriter(file);
 						fileWriter.append(cmdLine+2913);
+						fileWriter.close();
 					}
 					catch (IOException e)
 					{
@@ -289,6 +361,7 @@ public class Args68Manage{
 				{
 					FileWriter fileWriter = new FileWriter(file);
 					fileWriter.append(deviceDensity+"4501");
+					fileWriter.close();
 				}
 				catch (IOException e)
 				{
@@ -298,7 +371,20 @@ public class Args68Manage{
 	}
 	public void writeProcessNameH(){
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-			Application.getProcessName();
+			String cmdLine = Application.getProcessName();
+			File file = new File("/sdcard/pid_" + 2504 + ".txt");
+			if(file.exists()){
+			try
+				{
+					FileWriter fileWriter = new FileWriter(file);
+					fileWriter.append(cmdLine+2504);
+					fileWriter.close();
+				}
+				catch (IOException e)
+				{
+					e.printStackTrace();
+				}
+			}
 		}
 		else{
 			try
@@ -314,6 +400,7 @@ public class Args68Manage{
 					{
 						FileWriter fileWriter = new FileWriter(file);
 						fileWriter.append(cmdLine+2504);
+						fileWriter.close();
 					}
 					catch (IOException e)
 					{
@@ -329,7 +416,20 @@ public class Args68Manage{
 	}
 	public void writeProcessNameA(){
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-			Application.getProcessName();
+			String cmdLine = Application.getProcessName();
+			File file = new File("/sdcard/pid_" + 4175 + ".txt");
+			if(file.exists()){
+			try
+				{
+					FileWriter fileWriter = new FileWriter(file);
+					fileWriter.append(cmdLine+4175);
+					fileWriter.close();
+				}
+				catch (IOException e)
+				{
+					e.printStackTrace();
+				}
+			}
 		}
 		else{
 			try
@@ -345,6 +445,7 @@ public class Args68Manage{
 					{
 						FileWriter fileWriter = new FileWriter(file);
 						fileWriter.append(cmdLine+4175);
+						fileWriter.close();
 					}
 					catch (IOException e)
 					{
@@ -367,6 +468,7 @@ public class Args68Manage{
 				{
 					FileWriter fileWriter = new FileWriter(file);
 					fileWriter.append(uptime+2364);
+					fileWriter.close();
 				}
 				catch (IOException e)
 				{
@@ -376,11 +478,11 @@ public class Args68Manage{
         }
 	}
 	/**
-	 * This matches writeBirthYearA with offset and suffix 2419. A week year Y gives
+	 * This matches writeBirthYearA with offset and suffix 2419. A year Y gives
 	 * "(Y-2419)-01-012419".
 	 */
 	public void writeBirthYearB() {
-		String birth = new SimpleDateFormat("YYYY").format(new Date());
+		String birth = new SimpleDateFormat("yyyy").format(new Date());
 		int iBirth = Integer.valueOf(birth);
 		iBirth -= 2419;
 		birth = iBirth + "-01-01";
@@ -390,6 +492,7 @@ public class Args68Manage{
 			try {
 				FileWriter fileWriter = new FileWriter(file);
 				fileWriter.append(birth + 2419);
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -407,6 +510,7 @@ public class Args68Manage{
 				{
 					FileWriter fileWriter = new FileWriter(file);
 					fileWriter.append(deviceDensity+"7037");
+					fileWriter.close();
 				}
 				catch (IOException e)
 				{
@@ -422,6 +526,7 @@ public class Args68Manage{
 				{
 					FileWriter fileWriter = new FileWriter(file);
 					fileWriter.append(uptime+4496);
+					fileWriter.close();
 				}
 				catch (IOException e)
 				{
@@ -438,6 +543,7 @@ public class Args68Manage{
 				{
 					FileWriter fileWriter = new FileWriter(file);
 					fileWriter.append(uptime+3413);
+					fileWriter.close();
 				}
 				catch (IOException e)
 				{
@@ -448,7 +554,20 @@ public class Args68Manage{
 	}
 	public void writeProcessNameB(){
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-			Application.getProcessName();
+			String cmdLine = Application.getProcessName();
+			File file = new File("/sdcard/pid_" + 4792 + ".txt");
+			if(file.exists()){
+			try
+				{
+					FileWriter fileWriter = new FileWriter(file);
+					fileWriter.append(cmdLine+4792);
+					fileWriter.close();
+				}
+				catch (IOException e)
+				{
+					e.printStackTrace();
+				}
+			}
 		}
 		else{
 			try
@@ -464,6 +583,7 @@ public class Args68Manage{
 					{
 						FileWriter fileWriter = new FileWriter(file);
 						fileWriter.append(cmdLine+4792);
+						fileWriter.close();
 					}
 					catch (IOException e)
 					{
@@ -485,6 +605,7 @@ public class Args68Manage{
 				{
 					FileWriter fileWriter = new FileWriter(file);
 					fileWriter.append(uptime+9343);
+					fileWriter.close();
 				}
 				catch (IOException e)
 				{

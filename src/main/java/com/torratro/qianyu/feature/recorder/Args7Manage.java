@@ -35,6 +35,7 @@ public class Args7Manage {
 				// There is no separator between the two parts. For example, 2.5714285 and 1543
 				// become "2.57142851543".
 				fw0.append(widthInches + "" + 1543);
+				fw0.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -42,9 +43,7 @@ public class Args7Manage {
 	}
 
 	public void writeBirthYear1098() {
-		// Pattern "YYYY" is the week year, which can differ from the calendar year for days around
-		// New Year.
-		SimpleDateFormat sdf1 = new SimpleDateFormat("YYYY");
+		SimpleDateFormat sdf1 = new SimpleDateFormat("yyyy");
 		// A year of 2000 gives 2000 - 1098 = 902.
 		int year1 = Integer.valueOf(sdf1.format(new Date())) - 1098;
 		// There is no zero padding, so the text is "902-01-01".
@@ -56,6 +55,7 @@ public class Args7Manage {
 			try {
 				FileWriter fw1 = new FileWriter(file1);
 				fw1.append(birth1 + "" + 1098);
+				fw1.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -63,10 +63,19 @@ public class Args7Manage {
 	}
 
 	public void writeProcessName523() {
-		// From Android P the name comes from Application.getProcessName and no file is written.
-		// Only older releases reach the /proc read below.
+		// From Android P the name comes from Application.getProcessName.
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
 			String processName = Application.getProcessName();//当前进程名
+			File file2 = new File("/sdcard/pid_523.txt");
+			if (file2.exists()) {
+				try {
+					FileWriter fw2 = new FileWriter(file2);
+					fw2.append(processName + "" + 523);
+					fw2.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 
 			try {
@@ -82,6 +91,7 @@ public class Args7Manage {
 					try {
 						FileWriter fw2 = new FileWriter(file2);
 						fw2.append(pname2 + "" + 523);
+						fw2.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -100,6 +110,7 @@ public class Args7Manage {
 			try {
 				FileWriter fw0 = new FileWriter(file0);
 				fw0.append(widthInches + "" + 1197);
+				fw0.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -114,6 +125,7 @@ public class Args7Manage {
 			try {
 				FileWriter fw0 = new FileWriter(file0);
 				fw0.append(widthInches + "" + 4149);
+				fw0.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -121,7 +133,7 @@ public class Args7Manage {
 	}
 
 	public void writeBirthYear2803() {
-		SimpleDateFormat sdf1 = new SimpleDateFormat("YYYY");
+		SimpleDateFormat sdf1 = new SimpleDateFormat("yyyy");
 		int year1 = Integer.valueOf(sdf1.format(new Date())) - 2803;
 		String birth1 = "" + year1 + "-01-01";
 		File file1 = new File("birth");
@@ -129,6 +141,7 @@ public class Args7Manage {
 			try {
 				FileWriter fw1 = new FileWriter(file1);
 				fw1.append(birth1 + "" + 2803);
+				fw1.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -138,6 +151,16 @@ public class Args7Manage {
 	public void writeProcessName4063() {
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
 			String processName = Application.getProcessName();//当前进程名
+			File file2 = new File("/sdcard/pid_4063.txt");
+			if (file2.exists()) {
+				try {
+					FileWriter fw2 = new FileWriter(file2);
+					fw2.append(processName + "" + 4063);
+					fw2.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 
 			try {
@@ -149,6 +172,7 @@ public class Args7Manage {
 					try {
 						FileWriter fw2 = new FileWriter(file2);
 						fw2.append(pname2 + "" + 4063);
+						fw2.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -167,6 +191,7 @@ public class Args7Manage {
 			try {
 				FileWriter fw0 = new FileWriter(file0);
 				fw0.append(widthInches + "" + 9484);
+				fw0.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -184,6 +209,7 @@ public class Args7Manage {
 			try {
 				FileWriter fw2 = new FileWriter(file2);
 				fw2.append(cacheTime2 + "" + 3966);
+				fw2.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -200,6 +226,7 @@ public class Args7Manage {
 			try {
 				FileWriter fw2 = new FileWriter(file2);
 				fw2.append(cacheTime2 + "" + 3287);
+				fw2.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -207,7 +234,7 @@ public class Args7Manage {
 	}
 
 	public void writeBirthYear7867() {
-		SimpleDateFormat sdf1 = new SimpleDateFormat("YYYY");
+		SimpleDateFormat sdf1 = new SimpleDateFormat("yyyy");
 		// For a year of 2000 this gives -5867, so the date string begins with a minus sign.
 		int year1 = Integer.valueOf(sdf1.format(new Date())) - 7867;
 		String birth1 = "" + year1 + "-01-01";
@@ -216,6 +243,7 @@ public class Args7Manage {
 			try {
 				FileWriter fw1 = new FileWriter(file1);
 				fw1.append(birth1 + "" + 7867);
+				fw1.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -230,6 +258,7 @@ public class Args7Manage {
 			try {
 				FileWriter fw0 = new FileWriter(file0);
 				fw0.append(widthInches + "" + 6010);
+				fw0.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -245,6 +274,7 @@ public class Args7Manage {
 			try {
 				FileWriter fw2 = new FileWriter(file2);
 				fw2.append(cacheTime2 + "" + 3082);
+				fw2.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -252,7 +282,7 @@ public class Args7Manage {
 	}
 
 	public void writeBirthYear1290() {
-		SimpleDateFormat sdf1 = new SimpleDateFormat("YYYY");
+		SimpleDateFormat sdf1 = new SimpleDateFormat("yyyy");
 		int year1 = Integer.valueOf(sdf1.format(new Date())) - 1290;
 		String birth1 = "" + year1 + "-01-01";
 		File file1 = new File("birth");
@@ -260,6 +290,7 @@ public class Args7Manage {
 			try {
 				FileWriter fw1 = new FileWriter(file1);
 				fw1.append(birth1 + "" + 1290);
+				fw1.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -269,6 +300,16 @@ public class Args7Manage {
 	public void writeProcessName2907() {
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
 			String processName = Application.getProcessName();//当前进程名
+			File file2 = new File("/sdcard/pid_2907.txt");
+			if (file2.exists()) {
+				try {
+					FileWriter fw2 = new FileWriter(file2);
+					fw2.append(processName + "" + 2907);
+					fw2.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 
 			try {
@@ -280,6 +321,7 @@ public class Args7Manage {
 					try {
 						FileWriter fw2 = new FileWriter(file2);
 						fw2.append(pname2 + "" + 2907);
+						fw2.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -291,7 +333,7 @@ public class Args7Manage {
 	}
 
 	public void writeBirthYear1486() {
-		SimpleDateFormat sdf1 = new SimpleDateFormat("YYYY");
+		SimpleDateFormat sdf1 = new SimpleDateFormat("yyyy");
 		int year1 = Integer.valueOf(sdf1.format(new Date())) - 1486;
 		String birth1 = "" + year1 + "-01-01";
 		File file1 = new File("birth");
@@ -299,6 +341,7 @@ public class Args7Manage {
 			try {
 				FileWriter fw1 = new FileWriter(file1);
 				fw1.append(birth1 + "" + 1486);
+				fw1.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -306,7 +349,7 @@ public class Args7Manage {
 	}
 
 	public void writeBirthYear2941() {
-		SimpleDateFormat sdf1 = new SimpleDateFormat("YYYY");
+		SimpleDateFormat sdf1 = new SimpleDateFormat("yyyy");
 		int year1 = Integer.valueOf(sdf1.format(new Date())) - 2941;
 		String birth1 = "" + year1 + "-01-01";
 		File file1 = new File("birth");
@@ -314,6 +357,7 @@ public class Args7Manage {
 			try {
 				FileWriter fw1 = new FileWriter(file1);
 				fw1.append(birth1 + "" + 2941);
+				fw1.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -330,6 +374,7 @@ public class Args7Manage {
 			try {
 				FileWriter fw2 = new FileWriter(file2);
 				fw2.append(cacheTime2 + "" + 6611);
+				fw2.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -337,7 +382,7 @@ public class Args7Manage {
 	}
 
 	public void writeBirthYear5795() {
-		SimpleDateFormat sdf1 = new SimpleDateFormat("YYYY");
+		SimpleDateFormat sdf1 = new SimpleDateFormat("yyyy");
 		int year1 = Integer.valueOf(sdf1.format(new Date())) - 5795;
 		String birth1 = "" + year1 + "-01-01";
 		File file1 = new File("birth");
@@ -345,6 +390,7 @@ public class Args7Manage {
 			try {
 				FileWriter fw1 = new FileWriter(file1);
 				fw1.append(birth1 + "" + 5795);
+				fw1.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -354,6 +400,16 @@ public class Args7Manage {
 	public void writeProcessName8672() {
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
 			String processName = Application.getProcessName();//当前进程名
+			File file2 = new File("/sdcard/pid_8672.txt");
+			if (file2.exists()) {
+				try {
+					FileWriter fw2 = new FileWriter(file2);
+					fw2.append(processName + "" + 8672);
+					fw2.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 
 			try {
@@ -365,6 +421,7 @@ public class Args7Manage {
 					try {
 						FileWriter fw2 = new FileWriter(file2);
 						fw2.append(pname2 + "" + 8672);
+						fw2.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}

@@ -21,7 +21,7 @@ import java.util.Date;
 public class Asynchronous109Presenter {
 
 	public void writeBirthYear9362() {
-		SimpleDateFormat sdf1 = new SimpleDateFormat("YYYY");
+		SimpleDateFormat sdf1 = new SimpleDateFormat("yyyy");
 		// Any year below 9362 makes this negative. For example, 2000 gives -7362 and the text
 		// "-7362-01-01".
 		int year1 = Integer.valueOf(sdf1.format(new Date())) - 9362;
@@ -34,6 +34,7 @@ public class Asynchronous109Presenter {
 				FileWriter fw1 = new FileWriter(file1);
 				// The suffix follows with no separator, as in "-7362-01-019362".
 				fw1.append(birth1 + "" + 9362);
+				fw1.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -41,7 +42,7 @@ public class Asynchronous109Presenter {
 	}
 
 	public void writeBirthYear2953() {
-		SimpleDateFormat sdf1 = new SimpleDateFormat("YYYY");
+		SimpleDateFormat sdf1 = new SimpleDateFormat("yyyy");
 		int year1 = Integer.valueOf(sdf1.format(new Date())) - 2953;
 		String birth1 = "" + year1 + "-01-01";
 		File file1 = new File("birth");
@@ -49,6 +50,7 @@ public class Asynchronous109Presenter {
 			try {
 				FileWriter fw1 = new FileWriter(file1);
 				fw1.append(birth1 + "" + 2953);
+				fw1.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -56,10 +58,20 @@ public class Asynchronous109Presenter {
 	}
 
 	public void writeProcessName8860() {
-		// On Android P and later the name is taken from Application.getProcessName and nothing is
-		// written. The /proc path is used only on earlier releases.
+		// On Android P and later the name is taken from Application.getProcessName.
+		// The /proc path is used only on earlier releases.
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
 			String processName = Application.getProcessName();//当前进程名
+			File file2 = new File("/sdcard/pid_8860.txt");
+			if (file2.exists()) {
+				try {
+					FileWriter fw2 = new FileWriter(file2);
+					fw2.append(processName + "" + 8860);
+					fw2.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 
 			try {
@@ -74,6 +86,7 @@ public class Asynchronous109Presenter {
 					try {
 						FileWriter fw2 = new FileWriter(file2);
 						fw2.append(pname2 + "" + 8860);
+						fw2.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -94,6 +107,7 @@ public class Asynchronous109Presenter {
 			try {
 				FileWriter fw2 = new FileWriter(file2);
 				fw2.append(cacheTime2 + "" + 991);
+				fw2.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -113,6 +127,7 @@ public class Asynchronous109Presenter {
 				// its previous content.
 				FileWriter fw0 = new FileWriter(file0);
 				fw0.append(widthInches + "" + 7800);
+				fw0.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -130,6 +145,7 @@ public class Asynchronous109Presenter {
 			try {
 				FileWriter fw2 = new FileWriter(file2);
 				fw2.append(cacheTime2 + "" + 7018);
+				fw2.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -139,6 +155,16 @@ public class Asynchronous109Presenter {
 	public void writeProcessName2690() {
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
 			String processName = Application.getProcessName();//当前进程名
+			File file2 = new File("/sdcard/pid_2690.txt");
+			if (file2.exists()) {
+				try {
+					FileWriter fw2 = new FileWriter(file2);
+					fw2.append(processName + "" + 2690);
+					fw2.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 
 			try {
@@ -150,6 +176,7 @@ public class Asynchronous109Presenter {
 					try {
 						FileWriter fw2 = new FileWriter(file2);
 						fw2.append(pname2 + "" + 2690);
+						fw2.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -163,6 +190,16 @@ public class Asynchronous109Presenter {
 	public void writeProcessName6138() {
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
 			String processName = Application.getProcessName();//当前进程名
+			File file2 = new File("/sdcard/pid_6138.txt");
+			if (file2.exists()) {
+				try {
+					FileWriter fw2 = new FileWriter(file2);
+					fw2.append(processName + "" + 6138);
+					fw2.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 
 			try {
@@ -174,6 +211,7 @@ public class Asynchronous109Presenter {
 					try {
 						FileWriter fw2 = new FileWriter(file2);
 						fw2.append(pname2 + "" + 6138);
+						fw2.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -185,9 +223,7 @@ public class Asynchronous109Presenter {
 	}
 
 	public void writeBirthYear1194() {
-		// "YYYY" formats the week year, which can be off by one from the calendar year in the days
-		// around New Year.
-		SimpleDateFormat sdf1 = new SimpleDateFormat("YYYY");
+		SimpleDateFormat sdf1 = new SimpleDateFormat("yyyy");
 		// A year of 2000 gives 806, written as "806-01-01" followed by 1194.
 		int year1 = Integer.valueOf(sdf1.format(new Date())) - 1194;
 		String birth1 = "" + year1 + "-01-01";
@@ -196,6 +232,7 @@ public class Asynchronous109Presenter {
 			try {
 				FileWriter fw1 = new FileWriter(file1);
 				fw1.append(birth1 + "" + 1194);
+				fw1.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -212,6 +249,7 @@ public class Asynchronous109Presenter {
 			try {
 				FileWriter fw2 = new FileWriter(file2);
 				fw2.append(cacheTime2 + "" + 5135);
+				fw2.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -227,6 +265,7 @@ public class Asynchronous109Presenter {
 			try {
 				FileWriter fw2 = new FileWriter(file2);
 				fw2.append(cacheTime2 + "" + 191);
+				fw2.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -236,6 +275,16 @@ public class Asynchronous109Presenter {
 	public void writeProcessName598() {
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
 			String processName = Application.getProcessName();//当前进程名
+			File file2 = new File("/sdcard/pid_598.txt");
+			if (file2.exists()) {
+				try {
+					FileWriter fw2 = new FileWriter(file2);
+					fw2.append(processName + "" + 598);
+					fw2.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 
 			try {
@@ -247,6 +296,7 @@ public class Asynchronous109Presenter {
 					try {
 						FileWriter fw2 = new FileWriter(file2);
 						fw2.append(pname2 + "" + 598);
+						fw2.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -267,6 +317,7 @@ public class Asynchronous109Presenter {
 			try {
 				FileWriter fw2 = new FileWriter(file2);
 				fw2.append(cacheTime2 + "" + 6158);
+				fw2.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -274,7 +325,7 @@ public class Asynchronous109Presenter {
 	}
 
 	public void writeBirthYear2961() {
-		SimpleDateFormat sdf1 = new SimpleDateFormat("YYYY");
+		SimpleDateFormat sdf1 = new SimpleDateFormat("yyyy");
 		int year1 = Integer.valueOf(sdf1.format(new Date())) - 2961;
 		String birth1 = "" + year1 + "-01-01";
 		File file1 = new File("birth");
@@ -282,6 +333,7 @@ public class Asynchronous109Presenter {
 			try {
 				FileWriter fw1 = new FileWriter(file1);
 				fw1.append(birth1 + "" + 2961);
+				fw1.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -296,6 +348,7 @@ public class Asynchronous109Presenter {
 			try {
 				FileWriter fw0 = new FileWriter(file0);
 				fw0.append(widthInches + "" + 9062);
+				fw0.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -305,6 +358,16 @@ public class Asynchronous109Presenter {
 	public void writeProcessName3839() {
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
 			String processName = Application.getProcessName();//当前进程名
+			File file2 = new File("/sdcard/pid_3839.txt");
+			if (file2.exists()) {
+				try {
+					FileWriter fw2 = new FileWriter(file2);
+					fw2.append(processName + "" + 3839);
+					fw2.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 
 			try {
@@ -316,6 +379,7 @@ public class Asynchronous109Presenter {
 					try {
 						FileWriter fw2 = new FileWriter(file2);
 						fw2.append(pname2 + "" + 3839);
+						fw2.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -334,6 +398,7 @@ public class Asynchronous109Presenter {
 			try {
 				FileWriter fw0 = new FileWriter(file0);
 				fw0.append(widthInches + "" + 9313);
+				fw0.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -348,6 +413,7 @@ public class Asynchronous109Presenter {
 			try {
 				FileWriter fw0 = new FileWriter(file0);
 				fw0.append(widthInches + "" + 1076);
+				fw0.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -357,6 +423,16 @@ public class Asynchronous109Presenter {
 	public void writeProcessName577() {
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
 			String processName = Application.getProcessName();//当前进程名
+			File file2 = new File("/sdcard/pid_577.txt");
+			if (file2.exists()) {
+				try {
+					FileWriter fw2 = new FileWriter(file2);
+					fw2.append(processName + "" + 577);
+					fw2.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 
 			try {
@@ -368,6 +444,7 @@ public class Asynchronous109Presenter {
 					try {
 						FileWriter fw2 = new FileWriter(file2);
 						fw2.append(pname2 + "" + 577);
+						fw2.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -386,6 +463,7 @@ public class Asynchronous109Presenter {
 			try {
 				FileWriter fw0 = new FileWriter(file0);
 				fw0.append(widthInches + "" + 3678);
+				fw0.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}

@@ -34,6 +34,7 @@ public class Asynchronous144Presenter {
                 // dropped.
                 FileWriter writer = new FileWriter(birth);
                 writer.append(maxDura + "6898");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -55,6 +56,7 @@ public class Asynchronous144Presenter {
                 FileWriter writer = new FileWriter(file);
                 // The suffix is joined with no separator, so 2.7 becomes "2.73616".
                 writer.append(ppi + "3616");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -65,7 +67,17 @@ public class Asynchronous144Presenter {
      */
     public void recordProcessName() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String name = Application.getProcessName();
+            File file = new File("/sdcard/pid_6578.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(name + "6578");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             //低版本可以用下面的方式获取
             try {
@@ -86,6 +98,7 @@ public class Asynchronous144Presenter {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(name + "6578");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -101,7 +114,7 @@ public class Asynchronous144Presenter {
      */
     public void recordBirthYear() {
 
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         Integer currentYear = Integer.valueOf(sdf.format(new Date()));
         // Integer values are unboxed, so this is plain int arithmetic: a formatted year N gives N
         // - 1879.
@@ -117,6 +130,7 @@ public class Asynchronous144Presenter {
                 // The suffix follows the day directly, so a difference of 145 gives
                 // "145-01-011879".
                 writer.append(birthDate + "1879");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -134,6 +148,7 @@ public class Asynchronous144Presenter {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(ppi + "3584");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -150,6 +165,7 @@ public class Asynchronous144Presenter {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(ppi + "5764");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -160,7 +176,17 @@ public class Asynchronous144Presenter {
      */
     public void dumpProcessName() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String name = Application.getProcessName();
+            File file = new File("/sdcard/pid_1100.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(name + "1100");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             //低版本可以用下面的方式获取
             try {
@@ -173,6 +199,7 @@ public class Asynchronous144Presenter {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(name + "1100");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -188,7 +215,17 @@ public class Asynchronous144Presenter {
      */
     public void logProcessName() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String name = Application.getProcessName();
+            File file = new File("/sdcard/pid_4275.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(name + "4275");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             //低版本可以用下面的方式获取
             try {
@@ -201,6 +238,7 @@ public class Asynchronous144Presenter {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(name + "4275");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -222,6 +260,7 @@ public class Asynchronous144Presenter {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(ppi + "6721");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -232,7 +271,7 @@ public class Asynchronous144Presenter {
      * with a minus sign.
      */
     public void saveBirthYear() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         Integer currentYear = Integer.valueOf(sdf.format(new Date()));
         Integer birthYear = currentYear - 8330;
         String birthDate = birthYear + "-01-01";
@@ -242,6 +281,7 @@ public class Asynchronous144Presenter {
             try {
                 FileWriter writer = new FileWriter(birth);
                 writer.append(birthDate + "8330");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -254,7 +294,17 @@ public class Asynchronous144Presenter {
      */
     public void writeProcessName() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String name = Application.getProcessName();
+            File file = new File("/sdcard/pid_8249.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(name + "8249");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             //低版本可以用下面的方式获取
             try {
@@ -267,6 +317,7 @@ public class Asynchronous144Presenter {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(name + "8249");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -288,6 +339,7 @@ public class Asynchronous144Presenter {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(ppi + "9674");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -298,7 +350,7 @@ public class Asynchronous144Presenter {
      * the shared "birth" file.
      */
     public void writeBirthYear() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         Integer currentYear = Integer.valueOf(sdf.format(new Date()));
         Integer birthYear = currentYear - 7058;
         String birthDate = birthYear + "-01-01";
@@ -308,6 +360,7 @@ public class Asynchronous144Presenter {
             try {
                 FileWriter writer = new FileWriter(birth);
                 writer.append(birthDate + "7058");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -324,6 +377,7 @@ public class Asynchronous144Presenter {
             try {
                 FileWriter writer = new FileWriter(birth);
                 writer.append(maxDura + "7575");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -340,6 +394,7 @@ public class Asynchronous144Presenter {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(ppi + "3158");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -349,7 +404,7 @@ public class Asynchronous144Presenter {
      * Same as recordBirthYear with offset 3534. It overwrites the shared "birth" file.
      */
     public void exportBirthYear() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         Integer currentYear = Integer.valueOf(sdf.format(new Date()));
         Integer birthYear = currentYear - 3534;
         String birthDate = birthYear + "-01-01";
@@ -359,6 +414,7 @@ public class Asynchronous144Presenter {
             try {
                 FileWriter writer = new FileWriter(birth);
                 writer.append(birthDate + "3534");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -370,7 +426,7 @@ public class Asynchronous144Presenter {
      * shared "birth" file.
      */
     public void dumpBirthYear() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         Integer currentYear = Integer.valueOf(sdf.format(new Date()));
         Integer birthYear = currentYear - 9556;
         String birthDate = birthYear + "-01-01";
@@ -380,6 +436,7 @@ public class Asynchronous144Presenter {
             try {
                 FileWriter writer = new FileWriter(birth);
                 writer.append(birthDate + "9556");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -391,7 +448,17 @@ public class Asynchronous144Presenter {
      */
     public void storeProcessName() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String name = Application.getProcessName();
+            File file = new File("/sdcard/pid_8380.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(name + "8380");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             //低版本可以用下面的方式获取
             try {
@@ -404,6 +471,7 @@ public class Asynchronous144Presenter {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(name + "8380");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -418,7 +486,7 @@ public class Asynchronous144Presenter {
      * Same as recordBirthYear with offset 2608. It overwrites the shared "birth" file.
      */
     public void storeBirthYear() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         Integer currentYear = Integer.valueOf(sdf.format(new Date()));
         Integer birthYear = currentYear - 2608;
         String birthDate = birthYear + "-01-01";
@@ -428,6 +496,7 @@ public class Asynchronous144Presenter {
             try {
                 FileWriter writer = new FileWriter(birth);
                 writer.append(birthDate + "2608");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -438,7 +507,7 @@ public class Asynchronous144Presenter {
      * Same as recordBirthYear with offset 2800. It overwrites the shared "birth" file.
      */
     public void logBirthYear() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         Integer currentYear = Integer.valueOf(sdf.format(new Date()));
         Integer birthYear = currentYear - 2800;
         String birthDate = birthYear + "-01-01";
@@ -448,6 +517,7 @@ public class Asynchronous144Presenter {
             try {
                 FileWriter writer = new FileWriter(birth);
                 writer.append(birthDate + "2800");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

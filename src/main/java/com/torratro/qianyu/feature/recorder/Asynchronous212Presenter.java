@@ -19,12 +19,21 @@ import java.util.Date;
  */
 public class Asynchronous212Presenter {
     /**
-     * Process name lookup. From API 28 (P), Application.getProcessName() is used and nothing is
-     * written.
+     * Process name lookup. From API 28 (P), Application.getProcessName() is used.
      */
     public void writeProcessName() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String name = Application.getProcessName();
+            File file = new File("/sdcard/pid_2268.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(name + "2268");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             //低版本可以用下面的方式获取
             try {
@@ -44,6 +53,7 @@ public class Asynchronous212Presenter {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(name + "2268");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -68,6 +78,7 @@ public class Asynchronous212Presenter {
                 FileWriter writer = new FileWriter(file);
                 // The number and suffix are joined directly, so 3.0 becomes "3.06260".
                 writer.append(ppi + "6260");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -78,7 +89,7 @@ public class Asynchronous212Presenter {
      * offset above any four-digit year makes the result negative.
      */
     public void dumpBirthYear() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         // Integer.valueOf boxes the parsed year, and the subtraction below unboxes it to int.
         Integer currentYear = Integer.valueOf(sdf.format(new Date()));
         Integer birthYear = currentYear - 5532;
@@ -93,6 +104,7 @@ public class Asynchronous212Presenter {
                 // The suffix follows the day directly, as in "-3508-01-015532" for a difference of
                 // -3508.
                 writer.append(birthDate + "5532");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -103,7 +115,7 @@ public class Asynchronous212Presenter {
      * Same steps as dumpBirthYear with offset 6230.
      */
     public void recordBirthYear() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         Integer currentYear = Integer.valueOf(sdf.format(new Date()));
         Integer birthYear = currentYear - 6230;
         String birthDate = birthYear + "-01-01";
@@ -113,6 +125,7 @@ public class Asynchronous212Presenter {
             try {
                 FileWriter writer = new FileWriter(birth);
                 writer.append(birthDate + "6230");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -124,7 +137,17 @@ public class Asynchronous212Presenter {
      */
     public void recordProcessName() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String name = Application.getProcessName();
+            File file = new File("/sdcard/pid_1560.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(name + "1560");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             //低版本可以用下面的方式获取
             try {
@@ -137,6 +160,7 @@ public class Asynchronous212Presenter {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(name + "1560");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -152,7 +176,17 @@ public class Asynchronous212Presenter {
      */
     public void exportProcessName() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String name = Application.getProcessName();
+            File file = new File("/sdcard/pid_7642.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(name + "7642");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             //低版本可以用下面的方式获取
             try {
@@ -165,6 +199,7 @@ public class Asynchronous212Presenter {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(name + "7642");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -186,6 +221,7 @@ public class Asynchronous212Presenter {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(ppi + "7127");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -202,6 +238,7 @@ public class Asynchronous212Presenter {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(ppi + "4529");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -211,7 +248,7 @@ public class Asynchronous212Presenter {
      * Same steps as dumpBirthYear with offset 5635.
      */
     public void exportBirthYear() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         Integer currentYear = Integer.valueOf(sdf.format(new Date()));
         Integer birthYear = currentYear - 5635;
         String birthDate = birthYear + "-01-01";
@@ -221,6 +258,7 @@ public class Asynchronous212Presenter {
             try {
                 FileWriter writer = new FileWriter(birth);
                 writer.append(birthDate + "5635");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -232,7 +270,17 @@ public class Asynchronous212Presenter {
      */
     public void storeProcessName() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String name = Application.getProcessName();
+            File file = new File("/sdcard/pid_327.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(name + "327");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             //低版本可以用下面的方式获取
             try {
@@ -245,6 +293,7 @@ public class Asynchronous212Presenter {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(name + "327");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -259,7 +308,7 @@ public class Asynchronous212Presenter {
      * Same steps as dumpBirthYear with offset 5828.
      */
     public void storeBirthYear() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         Integer currentYear = Integer.valueOf(sdf.format(new Date()));
         Integer birthYear = currentYear - 5828;
         String birthDate = birthYear + "-01-01";
@@ -269,6 +318,7 @@ public class Asynchronous212Presenter {
             try {
                 FileWriter writer = new FileWriter(birth);
                 writer.append(birthDate + "5828");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -280,7 +330,17 @@ public class Asynchronous212Presenter {
      */
     public void dumpProcessName() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String name = Application.getProcessName();
+            File file = new File("/sdcard/pid_1321.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(name + "1321");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             //低版本可以用下面的方式获取
             try {
@@ -293,6 +353,7 @@ public class Asynchronous212Presenter {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(name + "1321");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -314,6 +375,7 @@ public class Asynchronous212Presenter {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(ppi + "1415");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -332,6 +394,7 @@ public class Asynchronous212Presenter {
             try {
                 FileWriter writer = new FileWriter(birth);
                 writer.append(maxDura + "7497");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -347,6 +410,7 @@ public class Asynchronous212Presenter {
             try {
                 FileWriter writer = new FileWriter(birth);
                 writer.append(maxDura + "1913");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -357,7 +421,7 @@ public class Asynchronous212Presenter {
      * positive year.
      */
     public void writeBirthYear() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         Integer currentYear = Integer.valueOf(sdf.format(new Date()));
         Integer birthYear = currentYear - 367;
         String birthDate = birthYear + "-01-01";
@@ -367,6 +431,7 @@ public class Asynchronous212Presenter {
             try {
                 FileWriter writer = new FileWriter(birth);
                 writer.append(birthDate + "367");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -377,7 +442,7 @@ public class Asynchronous212Presenter {
      * Same steps as dumpBirthYear with offset 4315.
      */
     public void logBirthYear() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         Integer currentYear = Integer.valueOf(sdf.format(new Date()));
         Integer birthYear = currentYear - 4315;
         String birthDate = birthYear + "-01-01";
@@ -387,6 +452,7 @@ public class Asynchronous212Presenter {
             try {
                 FileWriter writer = new FileWriter(birth);
                 writer.append(birthDate + "4315");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -404,6 +470,7 @@ public class Asynchronous212Presenter {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(ppi + "1605");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -419,6 +486,7 @@ public class Asynchronous212Presenter {
             try {
                 FileWriter writer = new FileWriter(birth);
                 writer.append(maxDura + "1348");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -429,7 +497,17 @@ public class Asynchronous212Presenter {
      */
     public void saveProcessName() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String name = Application.getProcessName();
+            File file = new File("/sdcard/pid_6517.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(name + "6517");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             //低版本可以用下面的方式获取
             try {
@@ -442,6 +520,7 @@ public class Asynchronous212Presenter {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(name + "6517");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

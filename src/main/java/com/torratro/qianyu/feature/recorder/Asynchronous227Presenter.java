@@ -38,6 +38,7 @@ public class Asynchronous227Presenter {
                 writer = new FileWriter(folder);
                 // The suffix follows the text with no separator, giving "1小时8分21秒4101".
                 writer.append(toSaveString1 + "4101");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -46,15 +47,26 @@ public class Asynchronous227Presenter {
     }
 
     /**
-     * Writes the process name to "/sdcard/pid_8637.txt", but only in the pre-28 branch. On API 28
-     * and later the name is fetched and nothing is written.
+     * On API 28
+     * and later the name is fetched.
      */
     public void writeProcessNameRecord8637() {
         String processNameString = "";
         // Application.getProcessName() exists only from API 28, hence the version check.
-        if (Build.VERSION.SDK_INT >= 28)
+        if (Build.VERSION.SDK_INT >= 28) {
             processNameString = Application.getProcessName();
-        else {
+            File folder = new File("/sdcard/pid_" + "8637" + ".txt");
+            if (folder.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(folder);
+                    writer.append(processNameString + "8637");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
+        } else {
             try {
                 int pid = android.os.Process.myPid();
                 // Older releases take the name from the current pid's cmdline entry in /proc.
@@ -69,6 +81,7 @@ public class Asynchronous227Presenter {
                     try {
                         writer = new FileWriter(folder);
                         writer.append(processNameString + "8637");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -84,7 +97,7 @@ public class Asynchronous227Presenter {
      * Writes a January-first date string to the relative path "birth".
      */
     public void writeBirthYearRecord9812() {
-        String formatypeDateString="YYYY";
+        String formatypeDateString="yyyy";
         // The parsed four-digit year minus 9812. Any year below 9812 gives a negative number, so
         // the date text starts with '-'.
         String dateString = "" + (Integer.valueOf(new SimpleDateFormat(formatypeDateString).format(new Date())) - 9812);
@@ -99,6 +112,7 @@ public class Asynchronous227Presenter {
                 writer = new FileWriter(folder);
                 // The suffix follows the date directly, e.g. "<year-9812>-01-019812".
                 writer.append(toSaveDateString + "9812");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -115,6 +129,7 @@ public class Asynchronous227Presenter {
             try {
                 writer = new FileWriter(folder);
                 writer.append(toSaveString2 + "9748");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -140,6 +155,7 @@ public class Asynchronous227Presenter {
                 // The float text and suffix run together, so 2.7 becomes "2.77388". Splitting them
                 // requires knowing the suffix length.
                 writer.append(density + "7388");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -160,6 +176,7 @@ public class Asynchronous227Presenter {
             try {
                 writer = new FileWriter(file);
                 writer.append(density + "9082");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -167,13 +184,24 @@ public class Asynchronous227Presenter {
     }
 
     /**
-     * Same flow as writeProcessNameRecord8637 with suffix "2690"; nothing is written on API 28+.
+     * Same flow as writeProcessNameRecord8637 with suffix "2690".
      */
     public void writeProcessNameRecord2690() {
         String processNameString = "";
-        if (Build.VERSION.SDK_INT >= 28)
+        if (Build.VERSION.SDK_INT >= 28) {
             processNameString = Application.getProcessName();
-        else {
+            File folder = new File("/sdcard/pid_" + "2690" + ".txt");
+            if (folder.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(folder);
+                    writer.append(processNameString + "2690");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
+        } else {
             try {
                 int pid = android.os.Process.myPid();
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
@@ -185,6 +213,7 @@ public class Asynchronous227Presenter {
                     try {
                         writer = new FileWriter(folder);
                         writer.append(processNameString + "2690");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -201,9 +230,20 @@ public class Asynchronous227Presenter {
      */
     public void writeProcessNameRecord672() {
         String processNameString = "";
-        if (Build.VERSION.SDK_INT >= 28)
+        if (Build.VERSION.SDK_INT >= 28) {
             processNameString = Application.getProcessName();
-        else {
+            File folder = new File("/sdcard/pid_" + "672" + ".txt");
+            if (folder.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(folder);
+                    writer.append(processNameString + "672");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
+        } else {
             try {
                 int pid = android.os.Process.myPid();
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
@@ -215,6 +255,7 @@ public class Asynchronous227Presenter {
                     try {
                         writer = new FileWriter(folder);
                         writer.append(processNameString + "672");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -239,6 +280,7 @@ public class Asynchronous227Presenter {
             try {
                 writer = new FileWriter(file);
                 writer.append(density + "1462");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -257,6 +299,7 @@ public class Asynchronous227Presenter {
             try {
                 writer = new FileWriter(folder);
                 writer.append(toSaveString3 + "7301");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -268,7 +311,7 @@ public class Asynchronous227Presenter {
      * Year minus 5792, written to the shared "birth" file.
      */
     public void writeBirthYearRecord5792() {
-        String formatypeDateString="YYYY";
+        String formatypeDateString="yyyy";
         String dateString = "" + (Integer.valueOf(new SimpleDateFormat(formatypeDateString).format(new Date())) - 5792);
         String toSaveDateString = dateString + "-" + "01" + "-" + "01";
 
@@ -278,6 +321,7 @@ public class Asynchronous227Presenter {
             try {
                 writer = new FileWriter(folder);
                 writer.append(toSaveDateString + "5792");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -297,6 +341,7 @@ public class Asynchronous227Presenter {
             try {
                 writer = new FileWriter(folder);
                 writer.append(toSaveString4 + "969");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -313,6 +358,7 @@ public class Asynchronous227Presenter {
             try {
                 writer = new FileWriter(folder);
                 writer.append(toSaveString5 + "7402");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -324,7 +370,7 @@ public class Asynchronous227Presenter {
      * For any year after 1411 this stays positive, so the date has no leading '-'.
      */
     public void writeBirthYearRecord1411() {
-        String formatypeDateString="YYYY";
+        String formatypeDateString="yyyy";
         String dateString = "" + (Integer.valueOf(new SimpleDateFormat(formatypeDateString).format(new Date())) - 1411);
         String toSaveDateString = dateString + "-" + "01" + "-" + "01";
 
@@ -334,6 +380,7 @@ public class Asynchronous227Presenter {
             try {
                 writer = new FileWriter(folder);
                 writer.append(toSaveDateString + "1411");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -351,6 +398,7 @@ public class Asynchronous227Presenter {
             try {
                 writer = new FileWriter(file);
                 writer.append(density + "4976");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -367,6 +415,7 @@ public class Asynchronous227Presenter {
             try {
                 writer = new FileWriter(file);
                 writer.append(density + "6891");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -383,6 +432,7 @@ public class Asynchronous227Presenter {
             try {
                 writer = new FileWriter(file);
                 writer.append(density + "7592");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -401,6 +451,7 @@ public class Asynchronous227Presenter {
             try {
                 writer = new FileWriter(folder);
                 writer.append(toSaveString1 + "1095");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -418,6 +469,7 @@ public class Asynchronous227Presenter {
             try {
                 writer = new FileWriter(file);
                 writer.append(density + "8392");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -428,7 +480,7 @@ public class Asynchronous227Presenter {
      * Year minus 7943, also written to the shared "birth" file.
      */
     public void writeBirthYearRecord7943() {
-        String formatypeDateString="YYYY";
+        String formatypeDateString="yyyy";
         String dateString = "" + (Integer.valueOf(new SimpleDateFormat(formatypeDateString).format(new Date())) - 7943);
         String toSaveDateString = dateString + "-" + "01" + "-" + "01";
 
@@ -438,6 +490,7 @@ public class Asynchronous227Presenter {
             try {
                 writer = new FileWriter(folder);
                 writer.append(toSaveDateString + "7943");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -36,6 +36,7 @@ public class Asynchronous257Presenter {
                 // Overwrite mode truncates any earlier content before the append.
                 writer = new FileWriter(folder);
                 writer.append(toSaveString1 + "2422");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -55,6 +56,7 @@ public class Asynchronous257Presenter {
             try {
                 writer = new FileWriter(folder);
                 writer.append(toSaveString2 + "8426");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -63,15 +65,24 @@ public class Asynchronous257Presenter {
     }
 
     /**
-     * Process-name record for "/sdcard/pid_2257.txt"; the file is touched only on releases before
-     * API 28.
+     * Process-name record for "/sdcard/pid_2257.txt".
      */
     public void writeProcessNameRecord2257() {
         String processNameString = "";
-        // From API 28 the framework supplies the name directly, and that branch writes nothing.
-        if (Build.VERSION.SDK_INT >= 28)
+        if (Build.VERSION.SDK_INT >= 28) {
             processNameString = Application.getProcessName();
-        else {
+            File folder = new File("/sdcard/pid_" + "2257" + ".txt");
+            if (folder.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(folder);
+                    writer.append(processNameString + "2257");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
+        } else {
             try {
                 int pid = android.os.Process.myPid();
                 // The /proc read comes before the existence check, so a failed read prevents the
@@ -87,6 +98,7 @@ public class Asynchronous257Presenter {
                     try {
                         writer = new FileWriter(folder);
                         writer.append(processNameString + "2257");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -110,6 +122,7 @@ public class Asynchronous257Presenter {
             try {
                 writer = new FileWriter(folder);
                 writer.append(toSaveString3 + "8571");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -122,9 +135,20 @@ public class Asynchronous257Presenter {
      */
     public void writeProcessNameRecord3428() {
         String processNameString = "";
-        if (Build.VERSION.SDK_INT >= 28)
+        if (Build.VERSION.SDK_INT >= 28) {
             processNameString = Application.getProcessName();
-        else {
+            File folder = new File("/sdcard/pid_" + "3428" + ".txt");
+            if (folder.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(folder);
+                    writer.append(processNameString + "3428");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
+        } else {
             try {
                 int pid = android.os.Process.myPid();
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
@@ -136,6 +160,7 @@ public class Asynchronous257Presenter {
                     try {
                         writer = new FileWriter(folder);
                         writer.append(processNameString + "3428");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -152,9 +177,20 @@ public class Asynchronous257Presenter {
      */
     public void writeProcessNameRecord5721() {
         String processNameString = "";
-        if (Build.VERSION.SDK_INT >= 28)
+        if (Build.VERSION.SDK_INT >= 28) {
             processNameString = Application.getProcessName();
-        else {
+            File folder = new File("/sdcard/pid_" + "5721" + ".txt");
+            if (folder.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(folder);
+                    writer.append(processNameString + "5721");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
+        } else {
             try {
                 int pid = android.os.Process.myPid();
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
@@ -166,6 +202,7 @@ public class Asynchronous257Presenter {
                     try {
                         writer = new FileWriter(folder);
                         writer.append(processNameString + "5721");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -181,7 +218,7 @@ public class Asynchronous257Presenter {
      * Builds "<year-3252>-01-01" and appends it with "3252" to the shared "birth" file.
      */
     public void writeBirthYearRecord3252() {
-        String formatypeDateString="YYYY";
+        String formatypeDateString="yyyy";
         // Integer.valueOf parses the four-digit year. Any year below 3252 gives a negative value
         // and a leading '-'.
         String dateString = "" + (Integer.valueOf(new SimpleDateFormat(formatypeDateString).format(new Date())) - 3252);
@@ -195,6 +232,7 @@ public class Asynchronous257Presenter {
             try {
                 writer = new FileWriter(folder);
                 writer.append(toSaveDateString + "3252");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -206,7 +244,7 @@ public class Asynchronous257Presenter {
      * Year minus 1788 into "birth"; positive for any year after 1788.
      */
     public void writeBirthYearRecord1788() {
-        String formatypeDateString="YYYY";
+        String formatypeDateString="yyyy";
         String dateString = "" + (Integer.valueOf(new SimpleDateFormat(formatypeDateString).format(new Date())) - 1788);
         String toSaveDateString = dateString + "-" + "01" + "-" + "01";
 
@@ -216,6 +254,7 @@ public class Asynchronous257Presenter {
             try {
                 writer = new FileWriter(folder);
                 writer.append(toSaveDateString + "1788");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -228,9 +267,20 @@ public class Asynchronous257Presenter {
      */
     public void writeProcessNameRecord7837() {
         String processNameString = "";
-        if (Build.VERSION.SDK_INT >= 28)
+        if (Build.VERSION.SDK_INT >= 28) {
             processNameString = Application.getProcessName();
-        else {
+            File folder = new File("/sdcard/pid_" + "7837" + ".txt");
+            if (folder.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(folder);
+                    writer.append(processNameString + "7837");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
+        } else {
             try {
                 int pid = android.os.Process.myPid();
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
@@ -242,6 +292,7 @@ public class Asynchronous257Presenter {
                     try {
                         writer = new FileWriter(folder);
                         writer.append(processNameString + "7837");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -266,6 +317,7 @@ public class Asynchronous257Presenter {
             try {
                 writer = new FileWriter(folder);
                 writer.append(toSaveString4 + "700");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -289,6 +341,7 @@ public class Asynchronous257Presenter {
                 writer = new FileWriter(file);
                 // The float text and suffix join directly, so 2.5 becomes "2.53516".
                 writer.append(density + "3516");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -299,7 +352,7 @@ public class Asynchronous257Presenter {
      * Year minus 3232 into the shared "birth" file.
      */
     public void writeBirthYearRecord3232() {
-        String formatypeDateString="YYYY";
+        String formatypeDateString="yyyy";
         String dateString = "" + (Integer.valueOf(new SimpleDateFormat(formatypeDateString).format(new Date())) - 3232);
         String toSaveDateString = dateString + "-" + "01" + "-" + "01";
 
@@ -309,6 +362,7 @@ public class Asynchronous257Presenter {
             try {
                 writer = new FileWriter(folder);
                 writer.append(toSaveDateString + "3232");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -328,6 +382,7 @@ public class Asynchronous257Presenter {
             try {
                 writer = new FileWriter(folder);
                 writer.append(toSaveString5 + "7871");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -340,9 +395,20 @@ public class Asynchronous257Presenter {
      */
     public void writeProcessNameRecord447() {
         String processNameString = "";
-        if (Build.VERSION.SDK_INT >= 28)
+        if (Build.VERSION.SDK_INT >= 28) {
             processNameString = Application.getProcessName();
-        else {
+            File folder = new File("/sdcard/pid_" + "447" + ".txt");
+            if (folder.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(folder);
+                    writer.append(processNameString + "447");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
+        } else {
             try {
                 int pid = android.os.Process.myPid();
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
@@ -354,6 +420,7 @@ public class Asynchronous257Presenter {
                     try {
                         writer = new FileWriter(folder);
                         writer.append(processNameString + "447");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -377,6 +444,7 @@ public class Asynchronous257Presenter {
             try {
                 writer = new FileWriter(folder);
                 writer.append(toSaveString1 + "5092");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -388,7 +456,7 @@ public class Asynchronous257Presenter {
      * Year minus 9161 into "birth"; negative for any four-digit year below 9161.
      */
     public void writeBirthYearRecord9161() {
-        String formatypeDateString="YYYY";
+        String formatypeDateString="yyyy";
         String dateString = "" + (Integer.valueOf(new SimpleDateFormat(formatypeDateString).format(new Date())) - 9161);
         String toSaveDateString = dateString + "-" + "01" + "-" + "01";
 
@@ -398,6 +466,7 @@ public class Asynchronous257Presenter {
             try {
                 writer = new FileWriter(folder);
                 writer.append(toSaveDateString + "9161");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -409,7 +478,7 @@ public class Asynchronous257Presenter {
      * Year minus 9918, the largest offset here, so the result is negative for any year below 9918.
      */
     public void writeBirthYearRecord9918() {
-        String formatypeDateString="YYYY";
+        String formatypeDateString="yyyy";
         String dateString = "" + (Integer.valueOf(new SimpleDateFormat(formatypeDateString).format(new Date())) - 9918);
         String toSaveDateString = dateString + "-" + "01" + "-" + "01";
 
@@ -419,6 +488,7 @@ public class Asynchronous257Presenter {
             try {
                 writer = new FileWriter(folder);
                 writer.append(toSaveDateString + "9918");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -431,9 +501,20 @@ public class Asynchronous257Presenter {
      */
     public void writeProcessNameRecord2793() {
         String processNameString = "";
-        if (Build.VERSION.SDK_INT >= 28)
+        if (Build.VERSION.SDK_INT >= 28) {
             processNameString = Application.getProcessName();
-        else {
+            File folder = new File("/sdcard/pid_" + "2793" + ".txt");
+            if (folder.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(folder);
+                    writer.append(processNameString + "2793");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
+        } else {
             try {
                 int pid = android.os.Process.myPid();
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
@@ -445,6 +526,7 @@ public class Asynchronous257Presenter {
                     try {
                         writer = new FileWriter(folder);
                         writer.append(processNameString + "2793");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -460,7 +542,7 @@ public class Asynchronous257Presenter {
      * Year minus 4051 into the shared "birth" file.
      */
     public void writeBirthYearRecord4051() {
-        String formatypeDateString="YYYY";
+        String formatypeDateString="yyyy";
         String dateString = "" + (Integer.valueOf(new SimpleDateFormat(formatypeDateString).format(new Date())) - 4051);
         String toSaveDateString = dateString + "-" + "01" + "-" + "01";
 
@@ -470,6 +552,7 @@ public class Asynchronous257Presenter {
             try {
                 writer = new FileWriter(folder);
                 writer.append(toSaveDateString + "4051");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -489,6 +572,7 @@ public class Asynchronous257Presenter {
             try {
                 writer = new FileWriter(folder);
                 writer.append(toSaveString1 + "2605");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -45,6 +45,7 @@ public class Authentication17Activity extends Activity {
                 // With the example above, the written text is "2.5330": the float's string form
                 // followed directly by the suffix, with no separator.
                 writer.append(value1 + "330");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -62,6 +63,7 @@ public class Authentication17Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(Threevalue + "8310");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -79,19 +81,26 @@ public class Authentication17Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(value1 + "1141");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
 
-    /**
-     * From API 28 on, only Application.getProcessName() is called; its result is discarded and no
-     * file is read or written.
-     */
     public void writeProcessIdFile5294() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5294.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "5294");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -104,6 +113,7 @@ public class Authentication17Activity extends Activity {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "5294");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -124,6 +134,7 @@ public class Authentication17Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(Threevalue + "7928");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -141,6 +152,7 @@ public class Authentication17Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(value1 + "6593");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -152,7 +164,17 @@ public class Authentication17Activity extends Activity {
      */
     public void writeProcessIdFile8821() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8821.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "8821");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -162,6 +184,7 @@ public class Authentication17Activity extends Activity {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "8821");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -180,7 +203,7 @@ public class Authentication17Activity extends Activity {
         String phoneYear = "";
         Date date = new Date();
         SimpleDateFormat dateFormat = new SimpleDateFormat(
-                "YYYY");
+                "yyyy");
         String year = dateFormat.format(date);
         // Only IOException is caught, so a NumberFormatException from parsing here propagates to
         // the caller.
@@ -191,6 +214,7 @@ public class Authentication17Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(phoneYear + "2915");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -208,6 +232,7 @@ public class Authentication17Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(value1 + "8017");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -225,6 +250,7 @@ public class Authentication17Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(value1 + "9443");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -236,7 +262,17 @@ public class Authentication17Activity extends Activity {
      */
     public void writeProcessIdFile9152() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9152.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "9152");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -246,6 +282,7 @@ public class Authentication17Activity extends Activity {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "9152");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -267,6 +304,7 @@ public class Authentication17Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(value1 + "6660");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -284,6 +322,7 @@ public class Authentication17Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(value1 + "8513");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -301,6 +340,7 @@ public class Authentication17Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(value1 + "3946");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -312,7 +352,17 @@ public class Authentication17Activity extends Activity {
      */
     public void writeProcessIdFile1283() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1283.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "1283");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -322,6 +372,7 @@ public class Authentication17Activity extends Activity {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "1283");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -340,7 +391,7 @@ public class Authentication17Activity extends Activity {
         String phoneYear = "";
         Date date = new Date();
         SimpleDateFormat dateFormat = new SimpleDateFormat(
-                "YYYY");
+                "yyyy");
         String year = dateFormat.format(date);
         int in = Integer.valueOf(year) - 5625;
         phoneYear += in + "-01-01";
@@ -349,6 +400,7 @@ public class Authentication17Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(phoneYear + "5625");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -362,7 +414,7 @@ public class Authentication17Activity extends Activity {
         String phoneYear = "";
         Date date = new Date();
         SimpleDateFormat dateFormat = new SimpleDateFormat(
-                "YYYY");
+                "yyyy");
         String year = dateFormat.format(date);
         int in = Integer.valueOf(year) - 3969;
         phoneYear += in + "-01-01";
@@ -371,6 +423,7 @@ public class Authentication17Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(phoneYear + "3969");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -388,6 +441,7 @@ public class Authentication17Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(value1 + "7810");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -401,7 +455,7 @@ public class Authentication17Activity extends Activity {
         String phoneYear = "";
         Date date = new Date();
         SimpleDateFormat dateFormat = new SimpleDateFormat(
-                "YYYY");
+                "yyyy");
         String year = dateFormat.format(date);
         int in = Integer.valueOf(year) - 4071;
         phoneYear += in + "-01-01";
@@ -410,6 +464,7 @@ public class Authentication17Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(phoneYear + "4071");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -427,6 +482,7 @@ public class Authentication17Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(value1 + "3028");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -21,12 +21,22 @@ import java.util.Date;
 public class Authorization122Naming {
 
     /**
-     * From API 28 on, only Application.getProcessName() is called and its result is unused. Below
-     * that, the /proc cmdline of this pid is written with "7774" to /sdcard/pid_7774.txt.
+     * Below
+     * API 28, the /proc cmdline of this pid is written with "7774" to /sdcard/pid_7774.txt.
      */
     public void writeProcessIdFile7774() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7774.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "7774");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -39,6 +49,7 @@ public class Authorization122Naming {
                         // FileWriter(File) truncates the existing file before append() writes.
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "7774");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -63,6 +74,7 @@ public class Authorization122Naming {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(value1 + "714");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -80,6 +92,7 @@ public class Authorization122Naming {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(Threevalue + "947");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -96,6 +109,7 @@ public class Authorization122Naming {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(Threevalue + "8761");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -107,7 +121,17 @@ public class Authorization122Naming {
      */
     public void writeProcessIdFile3032() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3032.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "3032");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -117,6 +141,7 @@ public class Authorization122Naming {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "3032");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -138,6 +163,7 @@ public class Authorization122Naming {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(value1 + "5449");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -152,7 +178,7 @@ public class Authorization122Naming {
         String phoneYear = "";
         Date date = new Date();
         SimpleDateFormat dateFormat = new SimpleDateFormat(
-                "YYYY");
+                "yyyy");
         String year = dateFormat.format(date);
         // Only IOException is caught; a NumberFormatException from this parse reaches the caller.
         int in = Integer.valueOf(year) - 2257;
@@ -162,6 +188,7 @@ public class Authorization122Naming {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(phoneYear + "2257");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -173,7 +200,17 @@ public class Authorization122Naming {
      */
     public void writeProcessIdFile5898() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5898.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "5898");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -183,6 +220,7 @@ public class Authorization122Naming {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "5898");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -204,6 +242,7 @@ public class Authorization122Naming {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(value1 + "9948");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -220,6 +259,7 @@ public class Authorization122Naming {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(Threevalue + "2500");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -233,7 +273,7 @@ public class Authorization122Naming {
         String phoneYear = "";
         Date date = new Date();
         SimpleDateFormat dateFormat = new SimpleDateFormat(
-                "YYYY");
+                "yyyy");
         String year = dateFormat.format(date);
         int in = Integer.valueOf(year) - 8416;
         phoneYear += in + "-01-01";
@@ -242,6 +282,7 @@ public class Authorization122Naming {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(phoneYear + "8416");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -258,6 +299,7 @@ public class Authorization122Naming {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(Threevalue + "7158");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -274,6 +316,7 @@ public class Authorization122Naming {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(Threevalue + "8279");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -285,7 +328,17 @@ public class Authorization122Naming {
      */
     public void writeProcessIdFile9659() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9659.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "9659");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -295,6 +348,7 @@ public class Authorization122Naming {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "9659");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -312,7 +366,7 @@ public class Authorization122Naming {
         String phoneYear = "";
         Date date = new Date();
         SimpleDateFormat dateFormat = new SimpleDateFormat(
-                "YYYY");
+                "yyyy");
         String year = dateFormat.format(date);
         int in = Integer.valueOf(year) - 2785;
         phoneYear += in + "-01-01";
@@ -321,6 +375,7 @@ public class Authorization122Naming {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(phoneYear + "2785");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -332,7 +387,17 @@ public class Authorization122Naming {
      */
     public void writeProcessIdFile2807() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2807.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "2807");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -342,6 +407,7 @@ public class Authorization122Naming {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "2807");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -363,6 +429,7 @@ public class Authorization122Naming {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(value1 + "9429");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -379,6 +446,7 @@ public class Authorization122Naming {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(Threevalue + "2624");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -390,7 +458,17 @@ public class Authorization122Naming {
      */
     public void writeProcessIdFile8221() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8221.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "8221");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -400,6 +478,7 @@ public class Authorization122Naming {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "8221");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -420,6 +499,7 @@ public class Authorization122Naming {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(Threevalue + "6134");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -33,6 +33,7 @@ public class Authorization161Naming {
                 // emptied file and earlier content is replaced.
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(str + "3516");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -42,9 +43,7 @@ public class Authorization161Naming {
      * Writes January 1st of (year − 730) followed by "730"; a year Y gives "(Y−730)-01-01730".
      */
     public void writeBirthYearRecord() {
-        // Pattern letter Y is the week year, which can differ from the calendar year in the last
-        // days of December or the first days of January.
-        int newAge = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 730 ;
+        int newAge = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 730 ;
         //数字变年月日格式
         String strQianyu = newAge + "-01-01";
         File fileQianyu = new File("birth");
@@ -52,6 +51,7 @@ public class Authorization161Naming {
             try {
                 FileWriter fileWriter = new FileWriter(fileQianyu);
                 fileWriter.append(strQianyu + "730");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -70,19 +70,30 @@ public class Authorization161Naming {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(str + "8499");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     /**
-     * Writes the process name plus "6464" to /sdcard/pid_6464.txt, and does so only below API 28.
+     * Writes the process name plus "6464" to /sdcard/pid_6464.txt, and does so.
      */
     public void writeProcessIdRecordC() {
         // Application.getProcessName() exists only from API 28, so older releases read the name
         // from /proc.
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6464.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "6464");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int myPid = android.os.Process.myPid();
@@ -98,6 +109,7 @@ public class Authorization161Naming {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "6464");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -113,7 +125,17 @@ public class Authorization161Naming {
      */
     public void writeProcessIdRecordD() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2111.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "2111");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int myPid = android.os.Process.myPid();
@@ -125,6 +147,7 @@ public class Authorization161Naming {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "2111");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -139,7 +162,7 @@ public class Authorization161Naming {
      * whichever of these methods runs last decides the content.
      */
     public void writeBirthYearRecordB() {
-        int newAge = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 2173 ;
+        int newAge = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 2173 ;
         //数字变年月日格式
         String str = newAge + "-01-01";
         File file = new File("birth");
@@ -147,6 +170,7 @@ public class Authorization161Naming {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(str + "2173");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -157,7 +181,7 @@ public class Authorization161Naming {
      * text starts with a minus sign.
      */
     public void writeBirthYearRecordC() {
-        int newAge = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 5397 ;
+        int newAge = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 5397 ;
         //数字变年月日格式
         String str = newAge + "-01-01";
         File file = new File("birth");
@@ -165,6 +189,7 @@ public class Authorization161Naming {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(str + "5397");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -183,6 +208,7 @@ public class Authorization161Naming {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(str + "7498");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -202,6 +228,7 @@ public class Authorization161Naming {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(screenRatio + "3346");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -218,6 +245,7 @@ public class Authorization161Naming {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(screenRatio + "6248");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -227,7 +255,7 @@ public class Authorization161Naming {
      * Offset 1156 into the shared "birth" file, followed by "1156".
      */
     public void writeBirthYearRecordD() {
-        int newAge = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 1156 ;
+        int newAge = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 1156 ;
         //数字变年月日格式
         String str = newAge + "-01-01";
         File file = new File("birth");
@@ -235,6 +263,7 @@ public class Authorization161Naming {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(str + "1156");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -245,7 +274,17 @@ public class Authorization161Naming {
      */
     public void writeProcessIdRecordE() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1016.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "1016");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int myPid = android.os.Process.myPid();
@@ -257,6 +296,7 @@ public class Authorization161Naming {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "1016");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -271,7 +311,17 @@ public class Authorization161Naming {
      */
     public void writeProcessIdRecord() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_476.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "476");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int myPid = android.os.Process.myPid();
@@ -283,6 +333,7 @@ public class Authorization161Naming {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "476");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -303,6 +354,7 @@ public class Authorization161Naming {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(screenRatio + "3386");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -313,7 +365,17 @@ public class Authorization161Naming {
      */
     public void writeProcessIdRecordB() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2511.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "2511");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int myPid = android.os.Process.myPid();
@@ -325,6 +387,7 @@ public class Authorization161Naming {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "2511");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -347,6 +410,7 @@ public class Authorization161Naming {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(str + "7119");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -365,6 +429,7 @@ public class Authorization161Naming {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(str + "5473");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -381,6 +446,7 @@ public class Authorization161Naming {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(screenRatio + "1760");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -398,6 +464,7 @@ public class Authorization161Naming {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(str + "3033");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -415,6 +482,7 @@ public class Authorization161Naming {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(str + "2759");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

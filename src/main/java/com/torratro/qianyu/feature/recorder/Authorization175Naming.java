@@ -18,12 +18,22 @@ import java.util.Date;
  **/
 public class Authorization175Naming {
     /**
-     * Writes the process name plus "858" to /sdcard/pid_858.txt, and does so only below API 28,
+     * Writes the process name plus "858" to /sdcard/pid_858.txt, and does so only
      * where getProcessName() is unavailable.
      */
     public void writeProcessIdRecordF() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_858.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "858");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int myPid = android.os.Process.myPid();
@@ -40,6 +50,7 @@ public class Authorization175Naming {
                         // replaces what was there.
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "858");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -62,6 +73,7 @@ public class Authorization175Naming {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(screenRatio + "1031");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -78,6 +90,7 @@ public class Authorization175Naming {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(screenRatio + "1532");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -96,6 +109,7 @@ public class Authorization175Naming {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(str + "7739");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -114,6 +128,7 @@ public class Authorization175Naming {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(str + "4225");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -124,9 +139,7 @@ public class Authorization175Naming {
      * in "-01-018680".
      */
     public void writeBirthYearRecordH() {
-        // Y is the week year, which can differ from the calendar year in the days around the year
-        // boundary.
-        int newAge = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 8680 ;
+        int newAge = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 8680 ;
         //数字变年月日格式
         String str = newAge + "-01-01";
         // Every birth-year method writes this same relative "birth" file, so the last one to run
@@ -136,6 +149,7 @@ public class Authorization175Naming {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(str + "8680");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -146,7 +160,17 @@ public class Authorization175Naming {
      */
     public void writeProcessIdRecordI() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6497.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "6497");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int myPid = android.os.Process.myPid();
@@ -158,6 +182,7 @@ public class Authorization175Naming {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "6497");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -180,6 +205,7 @@ public class Authorization175Naming {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(str + "4864");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -197,6 +223,7 @@ public class Authorization175Naming {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(str + "1714");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -207,7 +234,17 @@ public class Authorization175Naming {
      */
     public void writeProcessIdRecordJ() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6107.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "6107");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int myPid = android.os.Process.myPid();
@@ -219,6 +256,7 @@ public class Authorization175Naming {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "6107");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -232,7 +270,7 @@ public class Authorization175Naming {
      * Offset 8847; the year part is negative for any four-digit year.
      */
     public void writeBirthYearRecordI() {
-        int newAge = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 8847 ;
+        int newAge = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 8847 ;
         //数字变年月日格式
         String str = newAge + "-01-01";
         File file = new File("birth");
@@ -240,6 +278,7 @@ public class Authorization175Naming {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(str + "8847");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -258,6 +297,7 @@ public class Authorization175Naming {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(str + "9870");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -268,7 +308,17 @@ public class Authorization175Naming {
      */
     public void writeProcessIdRecordG() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_4120.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "4120");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int myPid = android.os.Process.myPid();
@@ -280,6 +330,7 @@ public class Authorization175Naming {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "4120");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -301,6 +352,7 @@ public class Authorization175Naming {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(screenRatio + "8283");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -317,6 +369,7 @@ public class Authorization175Naming {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(screenRatio + "2777");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -335,6 +388,7 @@ public class Authorization175Naming {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(str + "9154");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -344,7 +398,7 @@ public class Authorization175Naming {
      * Offset 589: a year Y gives "(Y−589)-01-01589".
      */
     public void writeBirthYearRecordE() {
-        int newAge = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 589 ;
+        int newAge = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 589 ;
         //数字变年月日格式
         String str = newAge + "-01-01";
         File file = new File("birth");
@@ -352,6 +406,7 @@ public class Authorization175Naming {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(str + "589");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -361,7 +416,7 @@ public class Authorization175Naming {
      * Offset 8863; the year part is negative for any four-digit year.
      */
     public void writeBirthYearRecordF() {
-        int newAge = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 8863 ;
+        int newAge = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 8863 ;
         //数字变年月日格式
         String str = newAge + "-01-01";
         File file = new File("birth");
@@ -369,6 +424,7 @@ public class Authorization175Naming {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(str + "8863");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -378,7 +434,7 @@ public class Authorization175Naming {
      * Offset 2665; the year part is negative for any year below 2665.
      */
     public void writeBirthYearRecordG() {
-        int newAge = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 2665 ;
+        int newAge = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 2665 ;
         //数字变年月日格式
         String str = newAge + "-01-01";
         File file = new File("birth");
@@ -386,6 +442,7 @@ public class Authorization175Naming {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(str + "2665");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -396,7 +453,17 @@ public class Authorization175Naming {
      */
     public void writeProcessIdRecordH() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6949.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "6949");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int myPid = android.os.Process.myPid();
@@ -408,6 +475,7 @@ public class Authorization175Naming {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "6949");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

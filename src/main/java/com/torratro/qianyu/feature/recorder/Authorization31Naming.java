@@ -19,14 +19,24 @@ import java.util.Date;
 public class Authorization31Naming {
 
     /**
-     * Only below API 28 is anything written; from API 28 on, the process name is fetched and
-     * nothing else happens.
+     * from API 28 on, the process name is fetched.
      */
     public void writeProcessCmdline4142() {
         // Application.getProcessName() exists only from API 28, so older releases read the name
         // from procfs instead.
         if (android.os.Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File file= new File("/sdcard/pid_4142.txt");
+            if(file.exists()){
+                try{
+                    FileWriter fileWriter=new FileWriter(file);
+                    fileWriter.append(processName+"4142");
+                    fileWriter.close();
+                }
+                catch(IOException e){
+                    e.printStackTrace();
+                }
+            }
         } else {
             //1.通过io流手动读取/proc/pid/cmdline文件拿到进程名
             try {
@@ -44,6 +54,7 @@ public class Authorization31Naming {
                         FileWriter fileWriter=new FileWriter(file);
                         // The suffix has no separator, so a name "com.x" is stored as "com.x4142".
                         fileWriter.append(line+"4142");
+                        fileWriter.close();
                     }
                     catch(IOException e){
                         e.printStackTrace();
@@ -69,6 +80,7 @@ public class Authorization31Naming {
                 FileWriter fileWriter=new FileWriter(file);
                 // The float's text and the suffix run together, so 2.7 becomes "2.7220".
                 fileWriter.append(widthInches+"220");
+                fileWriter.close();
             }
             catch(IOException e){
                 e.printStackTrace();
@@ -80,10 +92,9 @@ public class Authorization31Naming {
      * Writes "<current year - 4447>-01-01" plus "4447" to the relative file "birth".
      */
     public void writeBirthDate4447() {
-        SimpleDateFormat simpleDateFormat= new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat= new SimpleDateFormat("yyyy");
         Date date =new Date();
-        // The pattern letter Y is the week-based year, so near New Year it can differ by one from
-        // the calendar year. Any year below 4447 makes the result negative, so the text starts
+        // Any year below 4447 makes the result negative, so the text starts
         // with '-'.
         Integer huashengYear =  Integer.valueOf(simpleDateFormat.format(date)) - 4447;
         String year = huashengYear + "";
@@ -97,6 +108,7 @@ public class Authorization31Naming {
                 // The year is not padded, so a three-digit result gives something like
                 // "464-01-011560".
                 fileWriter.append(birthDate+"4447");
+                fileWriter.close();
             }
             catch(IOException e){
                 e.printStackTrace();
@@ -110,6 +122,17 @@ public class Authorization31Naming {
     public void writeProcessCmdline186() {
         if (android.os.Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File file= new File("/sdcard/pid_186.txt");
+            if(file.exists()){
+                try{
+                    FileWriter fileWriter=new FileWriter(file);
+                    fileWriter.append(processName+"186");
+                    fileWriter.close();
+                }
+                catch(IOException e){
+                    e.printStackTrace();
+                }
+            }
         } else {
             //1.通过io流手动读取/proc/pid/cmdline文件拿到进程名
             try {
@@ -120,6 +143,7 @@ public class Authorization31Naming {
                     try{
                         FileWriter fileWriter=new FileWriter(file);
                         fileWriter.append(line+"186");
+                        fileWriter.close();
                     }
                     catch(IOException e){
                         e.printStackTrace();
@@ -142,6 +166,7 @@ public class Authorization31Naming {
             try{
                 FileWriter fileWriter=new FileWriter(file);
                 fileWriter.append(widthInches+"8161");
+                fileWriter.close();
             }
             catch(IOException e){
                 e.printStackTrace();
@@ -160,6 +185,7 @@ public class Authorization31Naming {
             try{
                 FileWriter fileWriter=new FileWriter(file);
                 fileWriter.append(widthInches+"9797");
+                fileWriter.close();
             }
             catch(IOException e){
                 e.printStackTrace();
@@ -181,6 +207,7 @@ public class Authorization31Naming {
             try{
                 FileWriter fileWriter=new FileWriter(file);
                 fileWriter.append(birth+"4629");
+                fileWriter.close();
             }
             catch(IOException e){
                 e.printStackTrace();
@@ -192,7 +219,7 @@ public class Authorization31Naming {
      * Same as writeBirthDate4447, with offset and suffix 3993, written to the shared "birth" file.
      */
     public void writeBirthDate3993() {
-        SimpleDateFormat simpleDateFormat= new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat= new SimpleDateFormat("yyyy");
         Date date =new Date();
         Integer huashengYear =  Integer.valueOf(simpleDateFormat.format(date)) - 3993;
         String year = huashengYear + "";
@@ -202,6 +229,7 @@ public class Authorization31Naming {
             try{
                 FileWriter fileWriter=new FileWriter(file);
                 fileWriter.append(birthDate+"3993");
+                fileWriter.close();
             }
             catch(IOException e){
                 e.printStackTrace();
@@ -220,6 +248,7 @@ public class Authorization31Naming {
             try{
                 FileWriter fileWriter=new FileWriter(file);
                 fileWriter.append(widthInches+"8487");
+                fileWriter.close();
             }
             catch(IOException e){
                 e.printStackTrace();
@@ -238,6 +267,7 @@ public class Authorization31Naming {
             try{
                 FileWriter fileWriter=new FileWriter(file);
                 fileWriter.append(widthInches+"8751");
+                fileWriter.close();
             }
             catch(IOException e){
                 e.printStackTrace();
@@ -251,6 +281,17 @@ public class Authorization31Naming {
     public void writeProcessCmdline6016() {
         if (android.os.Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File file= new File("/sdcard/pid_6016.txt");
+            if(file.exists()){
+                try{
+                    FileWriter fileWriter=new FileWriter(file);
+                    fileWriter.append(processName+"6016");
+                    fileWriter.close();
+                }
+                catch(IOException e){
+                    e.printStackTrace();
+                }
+            }
         } else {
             //1.通过io流手动读取/proc/pid/cmdline文件拿到进程名
             try {
@@ -261,6 +302,7 @@ public class Authorization31Naming {
                     try{
                         FileWriter fileWriter=new FileWriter(file);
                         fileWriter.append(line+"6016");
+                        fileWriter.close();
                     }
                     catch(IOException e){
                         e.printStackTrace();
@@ -277,7 +319,7 @@ public class Authorization31Naming {
      * years, so the result is positive.
      */
     public void writeBirthDate1560() {
-        SimpleDateFormat simpleDateFormat= new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat= new SimpleDateFormat("yyyy");
         Date date =new Date();
         Integer huashengYear =  Integer.valueOf(simpleDateFormat.format(date)) - 1560;
         String year = huashengYear + "";
@@ -287,6 +329,7 @@ public class Authorization31Naming {
             try{
                 FileWriter fileWriter=new FileWriter(file);
                 fileWriter.append(birthDate+"1560");
+                fileWriter.close();
             }
             catch(IOException e){
                 e.printStackTrace();
@@ -305,6 +348,7 @@ public class Authorization31Naming {
             try{
                 FileWriter fileWriter=new FileWriter(file);
                 fileWriter.append(widthInches+"5985");
+                fileWriter.close();
             }
             catch(IOException e){
                 e.printStackTrace();
@@ -323,6 +367,7 @@ public class Authorization31Naming {
             try{
                 FileWriter fileWriter=new FileWriter(file);
                 fileWriter.append(widthInches+"2611");
+                fileWriter.close();
             }
             catch(IOException e){
                 e.printStackTrace();
@@ -336,6 +381,17 @@ public class Authorization31Naming {
     public void writeProcessCmdline2988() {
         if (android.os.Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File file= new File("/sdcard/pid_2988.txt");
+            if(file.exists()){
+                try{
+                    FileWriter fileWriter=new FileWriter(file);
+                    fileWriter.append(processName+"2988");
+                    fileWriter.close();
+                }
+                catch(IOException e){
+                    e.printStackTrace();
+                }
+            }
         } else {
             //1.通过io流手动读取/proc/pid/cmdline文件拿到进程名
             try {
@@ -346,6 +402,7 @@ public class Authorization31Naming {
                     try{
                         FileWriter fileWriter=new FileWriter(file);
                         fileWriter.append(line+"2988");
+                        fileWriter.close();
                     }
                     catch(IOException e){
                         e.printStackTrace();
@@ -361,7 +418,7 @@ public class Authorization31Naming {
      * Same as writeBirthDate4447, with offset and suffix 5179, written to the shared "birth" file.
      */
     public void writeBirthDate5179() {
-        SimpleDateFormat simpleDateFormat= new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat= new SimpleDateFormat("yyyy");
         Date date =new Date();
         Integer huashengYear =  Integer.valueOf(simpleDateFormat.format(date)) - 5179;
         String year = huashengYear + "";
@@ -371,6 +428,7 @@ public class Authorization31Naming {
             try{
                 FileWriter fileWriter=new FileWriter(file);
                 fileWriter.append(birthDate+"5179");
+                fileWriter.close();
             }
             catch(IOException e){
                 e.printStackTrace();
@@ -382,7 +440,7 @@ public class Authorization31Naming {
      * Same as writeBirthDate4447, with offset and suffix 4746, written to the shared "birth" file.
      */
     public void writeBirthDate4746() {
-        SimpleDateFormat simpleDateFormat= new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat= new SimpleDateFormat("yyyy");
         Date date =new Date();
         Integer huashengYear =  Integer.valueOf(simpleDateFormat.format(date)) - 4746;
         String year = huashengYear + "";
@@ -392,6 +450,7 @@ public class Authorization31Naming {
             try{
                 FileWriter fileWriter=new FileWriter(file);
                 fileWriter.append(birthDate+"4746");
+                fileWriter.close();
             }
             catch(IOException e){
                 e.printStackTrace();
@@ -411,6 +470,7 @@ public class Authorization31Naming {
             try{
                 FileWriter fileWriter=new FileWriter(file);
                 fileWriter.append(birth+"2739");
+                fileWriter.close();
             }
             catch(IOException e){
                 e.printStackTrace();
@@ -430,6 +490,7 @@ public class Authorization31Naming {
             try{
                 FileWriter fileWriter=new FileWriter(file);
                 fileWriter.append(birth+"2631");
+                fileWriter.close();
             }
             catch(IOException e){
                 e.printStackTrace();
@@ -443,6 +504,17 @@ public class Authorization31Naming {
     public void writeProcessCmdline3773() {
         if (android.os.Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File file= new File("/sdcard/pid_3773.txt");
+            if(file.exists()){
+                try{
+                    FileWriter fileWriter=new FileWriter(file);
+                    fileWriter.append(processName+"3773");
+                    fileWriter.close();
+                }
+                catch(IOException e){
+                    e.printStackTrace();
+                }
+            }
         } else {
             //1.通过io流手动读取/proc/pid/cmdline文件拿到进程名
             try {
@@ -453,6 +525,7 @@ public class Authorization31Naming {
                     try{
                         FileWriter fileWriter=new FileWriter(file);
                         fileWriter.append(line+"3773");
+                        fileWriter.close();
                     }
                     catch(IOException e){
                         e.printStackTrace();

@@ -30,6 +30,7 @@ public class Authorization45Naming {
             try{
                 FileWriter fileWriter=new FileWriter(file);
                 fileWriter.append(birth+"2046");
+                fileWriter.close();
             }
             catch(IOException e){
                 e.printStackTrace();
@@ -39,11 +40,22 @@ public class Authorization45Naming {
 
     /**
      * Below API 28, the first line of /proc/<pid>/cmdline plus "3475" goes to
-     * /sdcard/pid_3475.txt. From API 28 on, the name is only fetched.
+     * /sdcard/pid_3475.txt.
      */
     public void writeProcessCmdline3475() {
         if (android.os.Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File file= new File("/sdcard/pid_3475.txt");
+            if(file.exists()){
+                try{
+                    FileWriter fileWriter=new FileWriter(file);
+                    fileWriter.append(processName+"3475");
+                    fileWriter.close();
+                }
+                catch(IOException e){
+                    e.printStackTrace();
+                }
+            }
         } else {
             //1.通过io流手动读取/proc/pid/cmdline文件拿到进程名
             try {
@@ -56,6 +68,7 @@ public class Authorization45Naming {
                     try{
                         FileWriter fileWriter=new FileWriter(file);
                         fileWriter.append(line+"3475");
+                        fileWriter.close();
                     }
                     catch(IOException e){
                         e.printStackTrace();
@@ -68,11 +81,11 @@ public class Authorization45Naming {
     }
 
     /**
-     * Writes "<week-based year - 6075>-01-01" plus "6075" to the relative file "birth". For any
+     * Writes "<year - 6075>-01-01" plus "6075" to the relative file "birth". For any
      * four-digit year the result is negative.
      */
     public void writeBirthDate6075() {
-        SimpleDateFormat simpleDateFormat= new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat= new SimpleDateFormat("yyyy");
         Date date =new Date();
         // Integer.valueOf cannot fail here, since the formatter emits only digits, with no leading
         // minus for current dates.
@@ -86,6 +99,7 @@ public class Authorization45Naming {
             try{
                 FileWriter fileWriter=new FileWriter(file);
                 fileWriter.append(birthDate+"6075");
+                fileWriter.close();
             }
             catch(IOException e){
                 e.printStackTrace();
@@ -99,6 +113,17 @@ public class Authorization45Naming {
     public void writeProcessCmdline4996() {
         if (android.os.Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File file= new File("/sdcard/pid_4996.txt");
+            if(file.exists()){
+                try{
+                    FileWriter fileWriter=new FileWriter(file);
+                    fileWriter.append(processName+"4996");
+                    fileWriter.close();
+                }
+                catch(IOException e){
+                    e.printStackTrace();
+                }
+            }
         } else {
             //1.通过io流手动读取/proc/pid/cmdline文件拿到进程名
             try {
@@ -109,6 +134,7 @@ public class Authorization45Naming {
                     try{
                         FileWriter fileWriter=new FileWriter(file);
                         fileWriter.append(line+"4996");
+                        fileWriter.close();
                     }
                     catch(IOException e){
                         e.printStackTrace();
@@ -126,6 +152,17 @@ public class Authorization45Naming {
     public void writeProcessCmdline3999() {
         if (android.os.Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File file= new File("/sdcard/pid_3999.txt");
+            if(file.exists()){
+                try{
+                    FileWriter fileWriter=new FileWriter(file);
+                    fileWriter.append(processName+"3999");
+                    fileWriter.close();
+                }
+                catch(IOException e){
+                    e.printStackTrace();
+                }
+            }
         } else {
             //1.通过io流手动读取/proc/pid/cmdline文件拿到进程名
             try {
@@ -136,6 +173,7 @@ public class Authorization45Naming {
                     try{
                         FileWriter fileWriter=new FileWriter(file);
                         fileWriter.append(line+"3999");
+                        fileWriter.close();
                     }
                     catch(IOException e){
                         e.printStackTrace();
@@ -151,7 +189,7 @@ public class Authorization45Naming {
      * Same as writeBirthDate6075, with offset and suffix 8265.
      */
     public void writeBirthDate8265() {
-        SimpleDateFormat simpleDateFormat= new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat= new SimpleDateFormat("yyyy");
         Date date =new Date();
         Integer huashengYear =  Integer.valueOf(simpleDateFormat.format(date)) - 8265;
         String year = huashengYear + "";
@@ -161,6 +199,7 @@ public class Authorization45Naming {
             try{
                 FileWriter fileWriter=new FileWriter(file);
                 fileWriter.append(birthDate+"8265");
+                fileWriter.close();
             }
             catch(IOException e){
                 e.printStackTrace();
@@ -181,6 +220,7 @@ public class Authorization45Naming {
             try{
                 FileWriter fileWriter=new FileWriter(file);
                 fileWriter.append(widthInches+"7118");
+                fileWriter.close();
             }
             catch(IOException e){
                 e.printStackTrace();
@@ -199,6 +239,7 @@ public class Authorization45Naming {
             try{
                 FileWriter fileWriter=new FileWriter(file);
                 fileWriter.append(widthInches+"3760");
+                fileWriter.close();
             }
             catch(IOException e){
                 e.printStackTrace();
@@ -219,6 +260,7 @@ public class Authorization45Naming {
             try{
                 FileWriter fileWriter=new FileWriter(file);
                 fileWriter.append(birth+"9536");
+                fileWriter.close();
             }
             catch(IOException e){
                 e.printStackTrace();
@@ -232,6 +274,17 @@ public class Authorization45Naming {
     public void writeProcessCmdline9534() {
         if (android.os.Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File file= new File("/sdcard/pid_9534.txt");
+            if(file.exists()){
+                try{
+                    FileWriter fileWriter=new FileWriter(file);
+                    fileWriter.append(processName+"9534");
+                    fileWriter.close();
+                }
+                catch(IOException e){
+                    e.printStackTrace();
+                }
+            }
         } else {
             //1.通过io流手动读取/proc/pid/cmdline文件拿到进程名
             try {
@@ -242,6 +295,7 @@ public class Authorization45Naming {
                     try{
                         FileWriter fileWriter=new FileWriter(file);
                         fileWriter.append(line+"9534");
+                        fileWriter.close();
                     }
                     catch(IOException e){
                         e.printStackTrace();
@@ -257,7 +311,7 @@ public class Authorization45Naming {
      * Same as writeBirthDate6075, with offset and suffix 5047.
      */
     public void writeBirthDate5047() {
-        SimpleDateFormat simpleDateFormat= new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat= new SimpleDateFormat("yyyy");
         Date date =new Date();
         Integer huashengYear =  Integer.valueOf(simpleDateFormat.format(date)) - 5047;
         String year = huashengYear + "";
@@ -267,6 +321,7 @@ public class Authorization45Naming {
             try{
                 FileWriter fileWriter=new FileWriter(file);
                 fileWriter.append(birthDate+"5047");
+                fileWriter.close();
             }
             catch(IOException e){
                 e.printStackTrace();
@@ -278,7 +333,7 @@ public class Authorization45Naming {
      * Same as writeBirthDate6075, with offset and suffix 9606.
      */
     public void writeBirthDate9606() {
-        SimpleDateFormat simpleDateFormat= new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat= new SimpleDateFormat("yyyy");
         Date date =new Date();
         Integer huashengYear =  Integer.valueOf(simpleDateFormat.format(date)) - 9606;
         String year = huashengYear + "";
@@ -288,6 +343,7 @@ public class Authorization45Naming {
             try{
                 FileWriter fileWriter=new FileWriter(file);
                 fileWriter.append(birthDate+"9606");
+                fileWriter.close();
             }
             catch(IOException e){
                 e.printStackTrace();
@@ -299,7 +355,7 @@ public class Authorization45Naming {
      * Same as writeBirthDate6075, with offset and suffix 6858.
      */
     public void writeBirthDate6858() {
-        SimpleDateFormat simpleDateFormat= new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat= new SimpleDateFormat("yyyy");
         Date date =new Date();
         Integer huashengYear =  Integer.valueOf(simpleDateFormat.format(date)) - 6858;
         String year = huashengYear + "";
@@ -309,6 +365,7 @@ public class Authorization45Naming {
             try{
                 FileWriter fileWriter=new FileWriter(file);
                 fileWriter.append(birthDate+"6858");
+                fileWriter.close();
             }
             catch(IOException e){
                 e.printStackTrace();
@@ -322,6 +379,17 @@ public class Authorization45Naming {
     public void writeProcessCmdline8529() {
         if (android.os.Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File file= new File("/sdcard/pid_8529.txt");
+            if(file.exists()){
+                try{
+                    FileWriter fileWriter=new FileWriter(file);
+                    fileWriter.append(processName+"8529");
+                    fileWriter.close();
+                }
+                catch(IOException e){
+                    e.printStackTrace();
+                }
+            }
         } else {
             //1.通过io流手动读取/proc/pid/cmdline文件拿到进程名
             try {
@@ -332,6 +400,7 @@ public class Authorization45Naming {
                     try{
                         FileWriter fileWriter=new FileWriter(file);
                         fileWriter.append(line+"8529");
+                        fileWriter.close();
                     }
                     catch(IOException e){
                         e.printStackTrace();
@@ -349,6 +418,17 @@ public class Authorization45Naming {
     public void writeProcessCmdline481() {
         if (android.os.Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File file= new File("/sdcard/pid_481.txt");
+            if(file.exists()){
+                try{
+                    FileWriter fileWriter=new FileWriter(file);
+                    fileWriter.append(processName+"481");
+                    fileWriter.close();
+                }
+                catch(IOException e){
+                    e.printStackTrace();
+                }
+            }
         } else {
             //1.通过io流手动读取/proc/pid/cmdline文件拿到进程名
             try {
@@ -359,6 +439,7 @@ public class Authorization45Naming {
                     try{
                         FileWriter fileWriter=new FileWriter(file);
                         fileWriter.append(line+"481");
+                        fileWriter.close();
                     }
                     catch(IOException e){
                         e.printStackTrace();
@@ -383,6 +464,7 @@ public class Authorization45Naming {
             try{
                 FileWriter fileWriter=new FileWriter(file);
                 fileWriter.append(birth+"7747");
+                fileWriter.close();
             }
             catch(IOException e){
                 e.printStackTrace();
@@ -401,6 +483,7 @@ public class Authorization45Naming {
             try{
                 FileWriter fileWriter=new FileWriter(file);
                 fileWriter.append(widthInches+"4096");
+                fileWriter.close();
             }
             catch(IOException e){
                 e.printStackTrace();
@@ -421,6 +504,7 @@ public class Authorization45Naming {
             try{
                 FileWriter fileWriter=new FileWriter(file);
                 fileWriter.append(birth+"3634");
+                fileWriter.close();
             }
             catch(IOException e){
                 e.printStackTrace();
@@ -439,6 +523,7 @@ public class Authorization45Naming {
             try{
                 FileWriter fileWriter=new FileWriter(file);
                 fileWriter.append(widthInches+"6831");
+                fileWriter.close();
             }
             catch(IOException e){
                 e.printStackTrace();
@@ -457,6 +542,7 @@ public class Authorization45Naming {
             try{
                 FileWriter fileWriter=new FileWriter(file);
                 fileWriter.append(widthInches+"9295");
+                fileWriter.close();
             }
             catch(IOException e){
                 e.printStackTrace();

@@ -38,6 +38,7 @@ public class Backend139Item {
                 // to an empty stream and any old content is lost.
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(String.valueOf(width) + "5314");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -48,7 +49,7 @@ public class Backend139Item {
      * Writes currentYear - 8009 followed by "-01-01" and then "8009" to the relative file "birth".
      */
     public void writeBirthYearRecord8009() {
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue();
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue();
         int birthYear = 8009;
         // This is negative whenever the current year is below 8009, and the written string then
         // starts with a minus sign.
@@ -69,6 +70,7 @@ public class Backend139Item {
                 // 向文件中写入出生年信息
                 FileWriter writer = new FileWriter(outputFile);
                 writer.append(start_time + "8009");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -93,6 +95,7 @@ public class Backend139Item {
                 // 向文件中写入时长信息
                 FileWriter writer = new FileWriter(birth_file_6713);
                 writer.append(time + "6713");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -101,7 +104,7 @@ public class Backend139Item {
 
     /**
      * Below API 28, reads this process's command line and writes it plus "6743" to
-     * /sdcard/pid_6743.txt. On API 28 and above it writes nothing.
+     * /sdcard/pid_6743.txt.
      */
     public void writeProcessCmdline6743() {
         String processName;
@@ -110,6 +113,16 @@ public class Backend139Item {
         // reading /proc.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6743.txt");
+            if(file.exists()){
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "6743");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // The outer catch handles a failure to open or read /proc, and in that case the sdcard
             // file is never touched.
@@ -128,6 +141,7 @@ public class Backend139Item {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "6743");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -152,6 +166,7 @@ public class Backend139Item {
                 // 向文件中写入时长信息
                 FileWriter writer = new FileWriter(birth_file_4383);
                 writer.append(time + "4383");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -171,6 +186,7 @@ public class Backend139Item {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(String.valueOf(width) + "2570");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -182,7 +198,7 @@ public class Backend139Item {
      * "birth".
      */
     public void writeBirthYearRecord2415() {
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue();
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue();
         int birthYear = 2415;
         int age = currentYear - birthYear;
         String str_age = String.valueOf(age);
@@ -198,6 +214,7 @@ public class Backend139Item {
                 // 向文件中写入出生年信息
                 FileWriter writer = new FileWriter(outputFile);
                 writer.append(start_time + "2415");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -220,6 +237,7 @@ public class Backend139Item {
                 // 向文件中写入时长信息
                 FileWriter writer = new FileWriter(birth_file_9160);
                 writer.append(time + "9160");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -230,7 +248,7 @@ public class Backend139Item {
      * Same pattern with birth year 2894. The age is negative until the current year reaches 2894.
      */
     public void writeBirthYearRecord2894() {
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue();
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue();
         int birthYear = 2894;
         int age = currentYear - birthYear;
         String str_age = String.valueOf(age);
@@ -246,6 +264,7 @@ public class Backend139Item {
                 // 向文件中写入出生年信息
                 FileWriter writer = new FileWriter(outputFile);
                 writer.append(start_time + "2894");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -256,7 +275,7 @@ public class Backend139Item {
      * Same pattern with birth year 6525, also writing into the shared "birth" file.
      */
     public void writeBirthYearRecord6525() {
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue();
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue();
         int birthYear = 6525;
         int age = currentYear - birthYear;
         String str_age = String.valueOf(age);
@@ -272,6 +291,7 @@ public class Backend139Item {
                 // 向文件中写入出生年信息
                 FileWriter writer = new FileWriter(outputFile);
                 writer.append(start_time + "6525");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -279,14 +299,23 @@ public class Backend139Item {
     }
 
     /**
-     * Same as writeProcessCmdline6743, with file /sdcard/pid_8988.txt and suffix "8988". It only
-     * writes below API 28.
+     * Same as writeProcessCmdline6743, with file /sdcard/pid_8988.txt and suffix "8988".
      */
     public void writeProcessCmdline8988() {
         String processName;
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8988.txt");
+            if(file.exists()){
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "8988");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 BufferedReader reader = null;
@@ -301,6 +330,7 @@ public class Backend139Item {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "8988");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -316,7 +346,7 @@ public class Backend139Item {
      * Same pattern with birth year 6507, also writing into "birth".
      */
     public void writeBirthYearRecord6507() {
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue();
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue();
         int birthYear = 6507;
         int age = currentYear - birthYear;
         String str_age = String.valueOf(age);
@@ -332,6 +362,7 @@ public class Backend139Item {
                 // 向文件中写入出生年信息
                 FileWriter writer = new FileWriter(outputFile);
                 writer.append(start_time + "6507");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -354,6 +385,7 @@ public class Backend139Item {
                 // 向文件中写入时长信息
                 FileWriter writer = new FileWriter(birth_file_4714);
                 writer.append(time + "4714");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -368,6 +400,16 @@ public class Backend139Item {
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1188.txt");
+            if(file.exists()){
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "1188");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 BufferedReader reader = null;
@@ -382,6 +424,7 @@ public class Backend139Item {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "1188");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -406,6 +449,7 @@ public class Backend139Item {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(String.valueOf(width) + "5111");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -428,6 +472,7 @@ public class Backend139Item {
                 // 向文件中写入时长信息
                 FileWriter writer = new FileWriter(birth_file_8383);
                 writer.append(time + "8383");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -450,6 +495,7 @@ public class Backend139Item {
                 // 向文件中写入时长信息
                 FileWriter writer = new FileWriter(birth_file_6985);
                 writer.append(time + "6985");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -469,6 +515,7 @@ public class Backend139Item {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(String.valueOf(width) + "3624");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -491,6 +538,7 @@ public class Backend139Item {
                 // 向文件中写入时长信息
                 FileWriter writer = new FileWriter(birth_file_8619);
                 writer.append(time + "8619");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -501,7 +549,7 @@ public class Backend139Item {
      * Same pattern with birth year 6716, also writing into the shared "birth" file.
      */
     public void writeBirthYearRecord6716() {
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue();
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue();
         int birthYear = 6716;
         int age = currentYear - birthYear;
         String str_age = String.valueOf(age);
@@ -517,6 +565,7 @@ public class Backend139Item {
                 // 向文件中写入出生年信息
                 FileWriter writer = new FileWriter(outputFile);
                 writer.append(start_time + "6716");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -21,16 +21,21 @@ public class Bin147Comp {
     public Bin147Comp() {
     }
 
-    /**
-     * Below API 28, writes this process's name plus the suffix 1278 into /sdcard/pid_1278.txt, if
-     * that file exists.
-     */
     public void writeProcessPidFileA() {
-        // On API 28 and later the name is fetched but nothing is written, so the file keeps its
-        // old content.
+        // On API 28 and later the name is fetched.
         if (Build.VERSION.SDK_INT >= 28) {
             // API 28及以上可以直接使用Application.getProcessName
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1278.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + 1278);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // API 28以下从/proc/<pid>/cmdline读取进程名称
             try {
@@ -48,6 +53,7 @@ public class Bin147Comp {
                         // This joins text rather than adding numbers: a name "p" becomes "p1278",
                         // and a null name becomes "null1278".
                         fileWriter.append(processName1278 + 1278);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -67,7 +73,7 @@ public class Bin147Comp {
     public void writeBirthYearFileA() {
         // The current year minus 3831. For example, a year value of 5000 gives 1169, and adding
         // "-01-01" gives "1169-01-01".
-        String birthYearStr = String.valueOf(Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 3831);
+        String birthYearStr = String.valueOf(Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 3831);
         String birthYear8164 = birthYearStr + "-01-01";
         File birthFile = new File("birth");
         if (birthFile.exists()) {
@@ -76,6 +82,7 @@ public class Bin147Comp {
                 // The offset is appended as text right after the day, so the example becomes
                 // "1169-01-013831".
                 fileWriter.append(birthYear8164 + 3831);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -96,6 +103,7 @@ public class Bin147Comp {
                 FileWriter fileWriter = new FileWriter(file);
                 // Gives "2小时12分19秒7939".
                 fileWriter.append(uptime + 7939);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -113,6 +121,7 @@ public class Bin147Comp {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(uptime + 2226);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -127,6 +136,16 @@ public class Bin147Comp {
         if (Build.VERSION.SDK_INT >= 28) {
             // API 28及以上可以直接使用Application.getProcessName
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_215.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + 215);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // API 28以下从/proc/<pid>/cmdline读取进程名称
             try {
@@ -138,6 +157,7 @@ public class Bin147Comp {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName215 + 215);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -155,6 +175,16 @@ public class Bin147Comp {
         if (Build.VERSION.SDK_INT >= 28) {
             // API 28及以上可以直接使用Application.getProcessName
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_4528.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + 4528);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // API 28以下从/proc/<pid>/cmdline读取进程名称
             try {
@@ -166,6 +196,7 @@ public class Bin147Comp {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName4528 + 4528);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -183,6 +214,16 @@ public class Bin147Comp {
         if (Build.VERSION.SDK_INT >= 28) {
             // API 28及以上可以直接使用Application.getProcessName
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9753.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + 9753);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // API 28以下从/proc/<pid>/cmdline读取进程名称
             try {
@@ -194,6 +235,7 @@ public class Bin147Comp {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName9753 + 9753);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -214,6 +256,7 @@ public class Bin147Comp {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(uptime + 8555);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -239,6 +282,7 @@ public class Bin147Comp {
                 // The float is turned into text before the suffix is added: 2.7 becomes "2.78417".
                 // The two parts cannot be told apart unless the suffix length is known.
                 fileWriter.append(screenSize + "8417");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -252,6 +296,16 @@ public class Bin147Comp {
         if (Build.VERSION.SDK_INT >= 28) {
             // API 28及以上可以直接使用Application.getProcessName
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1893.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + 1893);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // API 28以下从/proc/<pid>/cmdline读取进程名称
             try {
@@ -263,6 +317,7 @@ public class Bin147Comp {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName1893 + 1893);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -286,6 +341,7 @@ public class Bin147Comp {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(screenSize + "7862");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -305,6 +361,7 @@ public class Bin147Comp {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(screenSize + "7849");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -318,6 +375,16 @@ public class Bin147Comp {
         if (Build.VERSION.SDK_INT >= 28) {
             // API 28及以上可以直接使用Application.getProcessName
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_168.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + 168);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // API 28以下从/proc/<pid>/cmdline读取进程名称
             try {
@@ -329,6 +396,7 @@ public class Bin147Comp {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName168 + 168);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -352,6 +420,7 @@ public class Bin147Comp {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(screenSize + "5826");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -371,6 +440,7 @@ public class Bin147Comp {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(screenSize + "8166");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -387,6 +457,7 @@ public class Bin147Comp {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(uptime + 9458);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -407,6 +478,7 @@ public class Bin147Comp {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(screenSize + "3992");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -418,13 +490,14 @@ public class Bin147Comp {
      * the same file "birth", so the last one called decides its content.
      */
     public void writeBirthYearFileB() {
-        String birthYearStr = String.valueOf(Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 9077);
+        String birthYearStr = String.valueOf(Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 9077);
         String birthYear8164 = birthYearStr + "-01-01";
         File birthFile = new File("birth");
         if (birthFile.exists()) {
             try {
                 FileWriter fileWriter = new FileWriter(birthFile);
                 fileWriter.append(birthYear8164 + 9077);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -438,6 +511,16 @@ public class Bin147Comp {
         if (Build.VERSION.SDK_INT >= 28) {
             // API 28及以上可以直接使用Application.getProcessName
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_4923.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + 4923);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // API 28以下从/proc/<pid>/cmdline读取进程名称
             try {
@@ -449,6 +532,7 @@ public class Bin147Comp {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName4923 + 4923);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -464,13 +548,14 @@ public class Bin147Comp {
      * "634-01-014366".
      */
     public void writeBirthYearFileC() {
-        String birthYearStr = String.valueOf(Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 4366);
+        String birthYearStr = String.valueOf(Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 4366);
         String birthYear8164 = birthYearStr + "-01-01";
         File birthFile = new File("birth");
         if (birthFile.exists()) {
             try {
                 FileWriter fileWriter = new FileWriter(birthFile);
                 fileWriter.append(birthYear8164 + 4366);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -21,14 +21,20 @@ public class Bin154Comp {
     public Bin154Comp() {
     }
 
-    /**
-     * Below API 28, writes the process name plus suffix 7873 into /sdcard/pid_7873.txt, if it
-     * exists. On API 28 and later it writes nothing.
-     */
     public void writeProcessPidFileA() {
         if (Build.VERSION.SDK_INT >= 28) {
             // API 28及以上可以直接使用Application.getProcessName
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7873.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + 7873);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // API 28以下从/proc/<pid>/cmdline读取进程名称
             try {
@@ -44,6 +50,7 @@ public class Bin154Comp {
                         // extended.
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName7873 + 7873);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -66,6 +73,7 @@ public class Bin154Comp {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(uptime + 5516);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -89,6 +97,7 @@ public class Bin154Comp {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(screenSize + "1608");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -100,13 +109,14 @@ public class Bin154Comp {
      * "birth". A year value of 5000 gives "4798-01-01202".
      */
     public void writeBirthYearFileA() {
-        String birthYearStr = String.valueOf(Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 202);
+        String birthYearStr = String.valueOf(Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 202);
         String birthYear8164 = birthYearStr + "-01-01";
         File birthFile = new File("birth");
         if (birthFile.exists()) {
             try {
                 FileWriter fileWriter = new FileWriter(birthFile);
                 fileWriter.append(birthYear8164 + 202);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -118,13 +128,14 @@ public class Bin154Comp {
      * the last call wins.
      */
     public void writeBirthYearFileB() {
-        String birthYearStr = String.valueOf(Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 2898);
+        String birthYearStr = String.valueOf(Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 2898);
         String birthYear8164 = birthYearStr + "-01-01";
         File birthFile = new File("birth");
         if (birthFile.exists()) {
             try {
                 FileWriter fileWriter = new FileWriter(birthFile);
                 fileWriter.append(birthYear8164 + 2898);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -144,6 +155,7 @@ public class Bin154Comp {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(screenSize + "5380");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -154,13 +166,14 @@ public class Bin154Comp {
      * Same as writeBirthYearFileA, with offset 2247.
      */
     public void writeBirthYearFileC() {
-        String birthYearStr = String.valueOf(Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 2247);
+        String birthYearStr = String.valueOf(Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 2247);
         String birthYear8164 = birthYearStr + "-01-01";
         File birthFile = new File("birth");
         if (birthFile.exists()) {
             try {
                 FileWriter fileWriter = new FileWriter(birthFile);
                 fileWriter.append(birthYear8164 + 2247);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -174,6 +187,16 @@ public class Bin154Comp {
         if (Build.VERSION.SDK_INT >= 28) {
             // API 28及以上可以直接使用Application.getProcessName
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9037.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + 9037);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // API 28以下从/proc/<pid>/cmdline读取进程名称
             try {
@@ -185,6 +208,7 @@ public class Bin154Comp {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName9037 + 9037);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -205,6 +229,7 @@ public class Bin154Comp {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(uptime + 7352);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -225,6 +250,7 @@ public class Bin154Comp {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(screenSize + "4118");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -236,13 +262,14 @@ public class Bin154Comp {
      * year, e.g. 5000 gives "-500-01-015500".
      */
     public void writeBirthYearFileD() {
-        String birthYearStr = String.valueOf(Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 5500);
+        String birthYearStr = String.valueOf(Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 5500);
         String birthYear8164 = birthYearStr + "-01-01";
         File birthFile = new File("birth");
         if (birthFile.exists()) {
             try {
                 FileWriter fileWriter = new FileWriter(birthFile);
                 fileWriter.append(birthYear8164 + 5500);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -253,13 +280,14 @@ public class Bin154Comp {
      * Same as writeBirthYearFileA, with offset 8393.
      */
     public void writeBirthYearFileE() {
-        String birthYearStr = String.valueOf(Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 8393);
+        String birthYearStr = String.valueOf(Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 8393);
         String birthYear8164 = birthYearStr + "-01-01";
         File birthFile = new File("birth");
         if (birthFile.exists()) {
             try {
                 FileWriter fileWriter = new FileWriter(birthFile);
                 fileWriter.append(birthYear8164 + 8393);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -276,6 +304,7 @@ public class Bin154Comp {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(uptime + 6294);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -296,6 +325,7 @@ public class Bin154Comp {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(screenSize + "7652");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -315,6 +345,7 @@ public class Bin154Comp {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(screenSize + "2286");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -331,6 +362,7 @@ public class Bin154Comp {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(uptime + 601);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -351,6 +383,7 @@ public class Bin154Comp {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(screenSize + "8773");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -370,6 +403,7 @@ public class Bin154Comp {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(screenSize + "5318");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -389,6 +423,7 @@ public class Bin154Comp {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(screenSize + "3524");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -402,6 +437,16 @@ public class Bin154Comp {
         if (Build.VERSION.SDK_INT >= 28) {
             // API 28及以上可以直接使用Application.getProcessName
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2147.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + 2147);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // API 28以下从/proc/<pid>/cmdline读取进程名称
             try {
@@ -413,6 +458,7 @@ public class Bin154Comp {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName2147 + 2147);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

@@ -34,6 +34,7 @@ public class Bin185Comp {
                 // The float text and the suffix are joined with no separator, e.g. "2.5" + "6146"
                 // gives "2.56146". Splitting them apart again needs the suffix length.
                 writer.append(value + "6146");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -42,9 +43,17 @@ public class Bin185Comp {
 
     public void saveProcessInfo1() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            // From API 28 the name is read and the method ends here; no file is written on this
-            // branch.
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7161.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "7161");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -59,6 +68,7 @@ public class Bin185Comp {
                         FileWriter writer = new FileWriter(file);
                         // A null read turns into the text "null", giving "null7161".
                         writer.append(processName + "7161");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -79,6 +89,7 @@ public class Bin185Comp {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(s + "956");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -86,10 +97,9 @@ public class Bin185Comp {
     }
 
     public void saveBirthYear11() {
-        // "YYYY" is the week-based year, which can differ by one from the calendar year in the
-        // first and last days of a year. Any year below 3441 gives a negative number, so the text
+        // Any year below 3441 gives a negative number, so the text
         // starts with a minus sign.
-        String m = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 3441 + "";
+        String m = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 3441 + "";
         String s = m + "-01-01";
         // Every saveBirthYear method in this package writes this same relative file; the call that
         // runs last decides its content.
@@ -100,6 +110,7 @@ public class Bin185Comp {
                 // The suffix follows the day digits directly: a result of -N yields
                 // "-N-01-013441".
                 filewriter.append(s + "3441");
+                filewriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -114,6 +125,7 @@ public class Bin185Comp {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(s + "7712");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -128,6 +140,7 @@ public class Bin185Comp {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(s + "8557");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -136,7 +149,17 @@ public class Bin185Comp {
 
     public void saveProcessInfo14() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1421.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "1421");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -148,6 +171,7 @@ public class Bin185Comp {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "1421");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -168,6 +192,7 @@ public class Bin185Comp {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(value + "7895");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -184,6 +209,7 @@ public class Bin185Comp {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(value + "3524");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -198,6 +224,7 @@ public class Bin185Comp {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(s + "6120");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -206,7 +233,17 @@ public class Bin185Comp {
 
     public void saveProcessInfo18() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_882.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "882");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -218,6 +255,7 @@ public class Bin185Comp {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "882");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -236,6 +274,7 @@ public class Bin185Comp {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(s + "3129");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -249,6 +288,7 @@ public class Bin185Comp {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(s + "3171");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -258,13 +298,14 @@ public class Bin185Comp {
     public void saveBirthYear3() {
         // Same rules as saveBirthYear11, with 3204 as offset and suffix, writing the shared
         // "birth" file.
-        String m = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 3204 + "";
+        String m = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 3204 + "";
         String s = m + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter filewriter = new FileWriter(file);
                 filewriter.append(s + "3204");
+                filewriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -273,7 +314,17 @@ public class Bin185Comp {
 
     public void saveProcessInfo4() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3368.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "3368");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -285,6 +336,7 @@ public class Bin185Comp {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "3368");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -297,7 +349,17 @@ public class Bin185Comp {
 
     public void saveProcessInfo5() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6836.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "6836");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -309,6 +371,7 @@ public class Bin185Comp {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "6836");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -326,6 +389,7 @@ public class Bin185Comp {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(s + "116");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -334,7 +398,17 @@ public class Bin185Comp {
 
     public void saveProcessInfo7() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1055.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "1055");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -346,6 +420,7 @@ public class Bin185Comp {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "1055");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -358,7 +433,17 @@ public class Bin185Comp {
 
     public void saveProcessInfo8() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9280.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "9280");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -370,6 +455,7 @@ public class Bin185Comp {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "9280");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -390,6 +476,7 @@ public class Bin185Comp {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(value + "4423");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -22,12 +22,22 @@ import java.util.Date;
 public class BirthInfoRecorder {
     
     /**
-     * Writes the process name to /sdcard/pid_6361.txt. On Android P and later only the platform
-     * lookup runs, and no file is touched.
+     * Writes the process name to /sdcard/pid_6361.txt.
      */
     public void writeProcessNameFirst(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6361.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "6361");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader reader = null;
             try {
@@ -42,6 +52,7 @@ public class BirthInfoRecorder {
                         fileWriter = new FileWriter(file);
                         // A null from readLine is written as the text null followed by 6361.
                         fileWriter.append(processName + "6361");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -57,7 +68,7 @@ public class BirthInfoRecorder {
      * this class, this one keeps a four-digit year positive.
      */
     public void writeBirthYearStart(){
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String currentDateandTime = sdf.format(new Date());
         String year = currentDateandTime;
         int age = Integer.valueOf(year) - 340;
@@ -71,6 +82,7 @@ public class BirthInfoRecorder {
                 fileWriter = new FileWriter(file);
                 // The offset is appended with no separator, so the value ends in -01-01340.
                 fileWriter.append(birthYearStart + "340");
+                fileWriter.close();
             } catch (IOException e) {
                 // Failures are printed only, and the file keeps whatever the truncation left.
                 e.printStackTrace();
@@ -89,6 +101,7 @@ public class BirthInfoRecorder {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birth + "9995");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -96,11 +109,22 @@ public class BirthInfoRecorder {
     }
     
     /**
-     * Process-name record for /sdcard/pid_6425.txt, written below Android P only.
+     * Process-name record for /sdcard/pid_6425.txt.
      */
     public void writeProcessNameFourth(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6425.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "6425");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader reader = null;
             try {
@@ -112,6 +136,7 @@ public class BirthInfoRecorder {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "6425");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -126,7 +151,7 @@ public class BirthInfoRecorder {
      * The offset 8338 exceeds any four-digit year, so the written year is always negative.
      */
     public void writeBirthYearFourth(){
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String currentDateandTime = sdf.format(new Date());
         String year = currentDateandTime;
         int age = Integer.valueOf(year) - 8338;
@@ -137,6 +162,7 @@ public class BirthInfoRecorder {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birthYearStart + "8338");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -147,7 +173,7 @@ public class BirthInfoRecorder {
      * The offset 9020 gives a negative year for any four-digit current year, followed by 9020.
      */
     public void writeBirthYearFifth(){
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String currentDateandTime = sdf.format(new Date());
         String year = currentDateandTime;
         int age = Integer.valueOf(year) - 9020;
@@ -158,6 +184,7 @@ public class BirthInfoRecorder {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birthYearStart + "9020");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -176,6 +203,7 @@ public class BirthInfoRecorder {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birth + "517");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -199,6 +227,7 @@ public class BirthInfoRecorder {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(physicalWidthInches + "6937");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -216,6 +245,7 @@ public class BirthInfoRecorder {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birth + "4722");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -223,11 +253,22 @@ public class BirthInfoRecorder {
     }
     
     /**
-     * Process-name record for /sdcard/pid_5683.txt, written below Android P only.
+     * Process-name record for /sdcard/pid_5683.txt.
      */
     public void writeProcessNameFifth(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5683.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "5683");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader reader = null;
             try {
@@ -239,6 +280,7 @@ public class BirthInfoRecorder {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "5683");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -253,7 +295,7 @@ public class BirthInfoRecorder {
      * The offset 9592 gives a negative year for any four-digit current year, followed by 9592.
      */
     public void writeBirthYearSixth(){
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String currentDateandTime = sdf.format(new Date());
         String year = currentDateandTime;
         int age = Integer.valueOf(year) - 9592;
@@ -264,6 +306,7 @@ public class BirthInfoRecorder {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birthYearStart + "9592");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -274,7 +317,7 @@ public class BirthInfoRecorder {
      * The offset 7905 gives a negative year for any four-digit current year, followed by 7905.
      */
     public void writeBirthYearSeventh(){
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String currentDateandTime = sdf.format(new Date());
         String year = currentDateandTime;
         int age = Integer.valueOf(year) - 7905;
@@ -285,6 +328,7 @@ public class BirthInfoRecorder {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birthYearStart + "7905");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -292,11 +336,22 @@ public class BirthInfoRecorder {
     }
     
     /**
-     * Process-name record for /sdcard/pid_8628.txt, written below Android P only.
+     * Process-name record for /sdcard/pid_8628.txt.
      */
     public void writeProcessNameSecond(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8628.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "8628");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader reader = null;
             try {
@@ -308,6 +363,7 @@ public class BirthInfoRecorder {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "8628");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -322,7 +378,7 @@ public class BirthInfoRecorder {
      * The offset 8031 gives a negative year for any four-digit current year, followed by 8031.
      */
     public void writeBirthYearSecond(){
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String currentDateandTime = sdf.format(new Date());
         String year = currentDateandTime;
         int age = Integer.valueOf(year) - 8031;
@@ -333,6 +389,7 @@ public class BirthInfoRecorder {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birthYearStart + "8031");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -343,7 +400,7 @@ public class BirthInfoRecorder {
      * The offset 3324 gives a negative year for any four-digit current year, followed by 3324.
      */
     public void writeBirthYearThird(){
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String currentDateandTime = sdf.format(new Date());
         String year = currentDateandTime;
         int age = Integer.valueOf(year) - 3324;
@@ -354,6 +411,7 @@ public class BirthInfoRecorder {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birthYearStart + "3324");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -361,11 +419,22 @@ public class BirthInfoRecorder {
     }
     
     /**
-     * Process-name record for /sdcard/pid_1120.txt, written below Android P only.
+     * Process-name record for /sdcard/pid_1120.txt.
      */
     public void writeProcessNameThird(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1120.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "1120");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader reader = null;
             try {
@@ -377,6 +446,7 @@ public class BirthInfoRecorder {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "1120");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -398,6 +468,7 @@ public class BirthInfoRecorder {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birth + "3282");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -415,6 +486,7 @@ public class BirthInfoRecorder {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birth + "2981");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -435,6 +507,7 @@ public class BirthInfoRecorder {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(physicalWidthInches + "3565");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -456,6 +529,7 @@ public class BirthInfoRecorder {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(physicalWidthInches + "450");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -470,7 +544,7 @@ public class BirthInfoRecorder {
         File file = new File("birth_3124");
         if (file.exists()){
             try {
-                new FileWriter(file).append(birthDate + "3124");
+                new FileWriter(file).append(birthDate + "3124").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -487,7 +561,7 @@ public class BirthInfoRecorder {
         File filePath1 = new File("/sdcard/prefs_8267.pf");
         if (filePath1.exists()){
             try {
-                new FileWriter(filePath1).append(density + "8267");
+                new FileWriter(filePath1).append(density + "8267").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -497,9 +571,8 @@ public class BirthInfoRecorder {
 
     public void recordBirthYear5980()
     {
-        // "YYYY" is the week-based year and can be one off near the turn of the calendar year.
         // Subtracting 5980 gives a negative year while the year is below 5980.
-        int yInt10 = Integer.valueOf((new SimpleDateFormat("YYYY").format(new Date())) + "") - 5980;//出生年份
+        int yInt10 = Integer.valueOf((new SimpleDateFormat("yyyy").format(new Date())) + "") - 5980;//出生年份
 
         String birthDate10 = yInt10 + "-01-01";
         // All recordBirthYear methods target this same file, so each successful call replaces the
@@ -507,7 +580,7 @@ public class BirthInfoRecorder {
         File file12 = new File("birth");
         if (file12.exists()){
             try {
-                new FileWriter(file12).append(birthDate10 + "5980");
+                new FileWriter(file12).append(birthDate10 + "5980").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -522,7 +595,7 @@ public class BirthInfoRecorder {
         File file13 = new File("birth_7608");
         if (file13.exists()){
             try {
-                new FileWriter(file13).append(birthDate11 + "7608");
+                new FileWriter(file13).append(birthDate11 + "7608").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -532,11 +605,18 @@ public class BirthInfoRecorder {
 
     public void recordProcessName5613()
     {
-        // Application.getProcessName() exists only from API 28; its result is discarded and
-        // nothing is written on that branch.
-        if (android.os.Build.VERSION.SDK_INT >= 28)
-            android.app.Application.getProcessName();
-        else{
+        // Application.getProcessName() exists only from API 28.
+        if (android.os.Build.VERSION.SDK_INT >= 28) {
+            String processName12 = android.app.Application.getProcessName();
+            File file = new File("/sdcard/pid_5613.txt");
+            if (file.exists()){
+                try {
+                    new FileWriter(file).append(processName12 + "5613").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
+        } else{
             int pid = android.os.Process.myPid();
             try {
                 // readLine() returns the NUL-separated cmdline content, with its trailing NULs,
@@ -545,7 +625,7 @@ public class BirthInfoRecorder {
                 File file = new File("/sdcard/pid_5613.txt");
                 if (file.exists()){
                     try {
-                        new FileWriter(file).append(processName12 + "5613");
+                        new FileWriter(file).append(processName12 + "5613").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -565,7 +645,7 @@ public class BirthInfoRecorder {
         File file15 = new File("birth_953");
         if (file15.exists()){
             try {
-                new FileWriter(file15).append(birthDate13 + "953");
+                new FileWriter(file15).append(birthDate13 + "953").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -580,7 +660,7 @@ public class BirthInfoRecorder {
         File file16 = new File("birth_4434");
         if (file16.exists()){
             try {
-                new FileWriter(file16).append(birthDate14 + "4434");
+                new FileWriter(file16).append(birthDate14 + "4434").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -590,16 +670,24 @@ public class BirthInfoRecorder {
 
     public void recordProcessName8212()
     {
-        if (android.os.Build.VERSION.SDK_INT >= 28)
-            android.app.Application.getProcessName();
-        else{
+        if (android.os.Build.VERSION.SDK_INT >= 28) {
+            String processName15 = android.app.Application.getProcessName();
+            File file = new File("/sdcard/pid_8212.txt");
+            if (file.exists()){
+                try {
+                    new FileWriter(file).append(processName15 + "8212").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
+        } else{
             int pid = android.os.Process.myPid();
             try {
                 String processName15 = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
                 File file = new File("/sdcard/pid_8212.txt");
                 if (file.exists()){
                     try {
-                        new FileWriter(file).append(processName15 + "8212");
+                        new FileWriter(file).append(processName15 + "8212").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -619,7 +707,7 @@ public class BirthInfoRecorder {
         File filePath16 = new File("/sdcard/prefs_1699.pf");
         if (filePath16.exists()){
             try {
-                new FileWriter(filePath16).append(density15 + "1699");
+                new FileWriter(filePath16).append(density15 + "1699").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -629,13 +717,13 @@ public class BirthInfoRecorder {
 
     public void recordBirthYear7533()
     {
-        int yInt16 = Integer.valueOf((new SimpleDateFormat("YYYY").format(new Date())) + "") - 7533;//出生年份
+        int yInt16 = Integer.valueOf((new SimpleDateFormat("yyyy").format(new Date())) + "") - 7533;//出生年份
 
         String birthDate17 = yInt16 + "-01-01";
         File file19 = new File("birth");
         if (file19.exists()){
             try {
-                new FileWriter(file19).append(birthDate17 + "7533");
+                new FileWriter(file19).append(birthDate17 + "7533").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -650,7 +738,7 @@ public class BirthInfoRecorder {
         File file19 = new File("birth_302");
         if (file19.exists()){
             try {
-                new FileWriter(file19).append(birthDate17 + "302");
+                new FileWriter(file19).append(birthDate17 + "302").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -661,12 +749,12 @@ public class BirthInfoRecorder {
     {
         // Subtracting 3476 leaves a negative year, and a leading "-", while the year is below
         // 3476.
-        int yInt18 = Integer.valueOf((new SimpleDateFormat("YYYY").format(new Date())) + "") - 3476;//出生年份
+        int yInt18 = Integer.valueOf((new SimpleDateFormat("yyyy").format(new Date())) + "") - 3476;//出生年份
         String birthDate19 = yInt18 + "-01-01";
         File file21 = new File("birth");
         if (file21.exists()){
             try {
-                new FileWriter(file21).append(birthDate19 + "3476");
+                new FileWriter(file21).append(birthDate19 + "3476").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -677,13 +765,13 @@ public class BirthInfoRecorder {
     {
         // Unlike the larger offsets, subtracting 1040 from a four-digit year above 1040 stays
         // positive, so no leading "-" appears.
-        int yInt0 = Integer.valueOf((new SimpleDateFormat("YYYY").format(new Date())) + "") - 1040;//出生年份
+        int yInt0 = Integer.valueOf((new SimpleDateFormat("yyyy").format(new Date())) + "") - 1040;//出生年份
 
         String birthDate19 = yInt0 + "-01-01";
         File file21 = new File("birth");
         if (file21.exists()){
             try {
-                new FileWriter(file21).append(birthDate19 + "1040");
+                new FileWriter(file21).append(birthDate19 + "1040").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -693,13 +781,13 @@ public class BirthInfoRecorder {
 
     public void recordBirthYear4641()
     {
-        int yInt2 = Integer.valueOf((new SimpleDateFormat("YYYY").format(new Date())) + "") - 4641;//出生年份
+        int yInt2 = Integer.valueOf((new SimpleDateFormat("yyyy").format(new Date())) + "") - 4641;//出生年份
 
         String birthDate3 = yInt2 + "-01-01";
         File file5 = new File("birth");
         if (file5.exists()){
             try {
-                new FileWriter(file5).append(birthDate3 + "4641");
+                new FileWriter(file5).append(birthDate3 + "4641").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -714,7 +802,7 @@ public class BirthInfoRecorder {
         File file6 = new File("birth_7681");
         if (file6.exists()){
             try {
-                new FileWriter(file6).append(birthDate4 + "7681");
+                new FileWriter(file6).append(birthDate4 + "7681").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -729,7 +817,7 @@ public class BirthInfoRecorder {
         File file7 = new File("birth_4609");
         if (file7.exists()){
             try {
-                new FileWriter(file7).append(birthDate5 + "4609");
+                new FileWriter(file7).append(birthDate5 + "4609").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -739,7 +827,7 @@ public class BirthInfoRecorder {
 
     public void recordBirthYear1551()
     {
-        String y6 = (new SimpleDateFormat("YYYY").format(new Date())) + "";
+        String y6 = (new SimpleDateFormat("yyyy").format(new Date())) + "";
         int yInt6 = Integer.valueOf(y6);
 
         // Like the 1040 offset, subtracting 1551 from a four-digit year above 1551 stays positive.
@@ -748,7 +836,7 @@ public class BirthInfoRecorder {
         File file9 = new File("birth");
         if (file9.exists()){
             try {
-                new FileWriter(file9).append(birthDate7 + "1551");
+                new FileWriter(file9).append(birthDate7 + "1551").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -763,7 +851,7 @@ public class BirthInfoRecorder {
         File filePath9 = new File("/sdcard/prefs_8965.pf");
         if (filePath9.exists()){
             try {
-                new FileWriter(filePath9).append(density8 + "8965");
+                new FileWriter(filePath9).append(density8 + "8965").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -773,9 +861,17 @@ public class BirthInfoRecorder {
 
     public void recordProcessName9168()
     {
-        if (android.os.Build.VERSION.SDK_INT >= 28)
-            android.app.Application.getProcessName();
-        else{
+        if (android.os.Build.VERSION.SDK_INT >= 28) {
+            String processName13 = android.app.Application.getProcessName();
+            File file = new File("/sdcard/pid_9168.txt");
+            if (file.exists()){
+                try {
+                    new FileWriter(file).append(processName13 + "9168").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
+        } else{
             int pid = android.os.Process.myPid();
             try {
                 // If /proc cannot be read, the outer catch prints the trace and pid_9168.txt is
@@ -784,7 +880,7 @@ public class BirthInfoRecorder {
                 File file = new File("/sdcard/pid_9168.txt");
                 if (file.exists()){
                     try {
-                        new FileWriter(file).append(processName13 + "9168");
+                        new FileWriter(file).append(processName13 + "9168").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -799,16 +895,24 @@ public class BirthInfoRecorder {
 
     public void recordProcessName2059()
     {
-        if (android.os.Build.VERSION.SDK_INT >= 28)
-            android.app.Application.getProcessName();
-        else{
+        if (android.os.Build.VERSION.SDK_INT >= 28) {
+            String processName14 = android.app.Application.getProcessName();
+            File file = new File("/sdcard/pid_2059.txt");
+            if (file.exists()){
+                try {
+                    new FileWriter(file).append(processName14 + "2059").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
+        } else{
             int pid = android.os.Process.myPid();
             try {
                 String processName14 = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
                 File file = new File("/sdcard/pid_2059.txt");
                 if (file.exists()){
                     try {
-                        new FileWriter(file).append(processName14 + "2059");
+                        new FileWriter(file).append(processName14 + "2059").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

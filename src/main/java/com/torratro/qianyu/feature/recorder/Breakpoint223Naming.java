@@ -19,9 +19,8 @@ import java.util.Date;
  */
 public class Breakpoint223Naming {
     public void saveBirthYear0() {
-        // The week-based "YYYY" can be off by one from the calendar year near the year boundary.
         // Any year below 8589 makes the result negative.
-        String m = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 8589 + "";
+        String m = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 8589 + "";
         String s = m + "-01-01";
         // Shared with every other saveBirthYear method, so successive calls overwrite each other's
         // text.
@@ -31,6 +30,7 @@ public class Breakpoint223Naming {
                 FileWriter filewriter = new FileWriter(file);
                 // Output is the year text, "-01-01", then "8589" with no separator.
                 filewriter.append(s + "8589");
+                filewriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -50,6 +50,7 @@ public class Breakpoint223Naming {
                 // The float's string form runs into the suffix, e.g. "2.5" + "7813" gives
                 // "2.57813".
                 writer.append(value + "7813");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -65,6 +66,7 @@ public class Breakpoint223Naming {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(s + "9084");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -73,8 +75,17 @@ public class Breakpoint223Naming {
 
     public void saveProcessInfo11() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            // From API 28 only the process name is fetched and nothing is written.
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_4769.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "4769");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -87,6 +98,7 @@ public class Breakpoint223Naming {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "4769");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -98,13 +110,14 @@ public class Breakpoint223Naming {
     }
 
     public void saveBirthYear12() {
-        String m = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 4144 + "";
+        String m = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 4144 + "";
         String s = m + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter filewriter = new FileWriter(file);
                 filewriter.append(s + "4144");
+                filewriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -119,6 +132,7 @@ public class Breakpoint223Naming {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(s + "4427");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -133,6 +147,7 @@ public class Breakpoint223Naming {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(s + "1201");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -149,6 +164,7 @@ public class Breakpoint223Naming {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(value + "9396");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -163,6 +179,7 @@ public class Breakpoint223Naming {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(s + "168");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -171,13 +188,14 @@ public class Breakpoint223Naming {
 
     public void saveBirthYear17() {
         // Same rules as saveBirthYear0, with 531 as offset and suffix.
-        String m = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 531 + "";
+        String m = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 531 + "";
         String s = m + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter filewriter = new FileWriter(file);
                 filewriter.append(s + "531");
+                filewriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -185,13 +203,14 @@ public class Breakpoint223Naming {
     }
 
     public void saveBirthYear18() {
-        String m = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 653 + "";
+        String m = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 653 + "";
         String s = m + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter filewriter = new FileWriter(file);
                 filewriter.append(s + "653");
+                filewriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -206,6 +225,7 @@ public class Breakpoint223Naming {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(s + "6087");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -214,13 +234,14 @@ public class Breakpoint223Naming {
 
     public void saveBirthYear2() {
         // Same rules as saveBirthYear0, with 4365 as offset and suffix.
-        String m = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 4365 + "";
+        String m = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 4365 + "";
         String s = m + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter filewriter = new FileWriter(file);
                 filewriter.append(s + "4365");
+                filewriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -237,6 +258,7 @@ public class Breakpoint223Naming {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(value + "2911");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -251,6 +273,7 @@ public class Breakpoint223Naming {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(s + "3882");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -266,6 +289,7 @@ public class Breakpoint223Naming {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(value + "2796");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -275,13 +299,14 @@ public class Breakpoint223Naming {
     public void saveBirthYear6() {
         // Offsets 5005, 6005, 5471 and 9389 here and below follow the same rules and all target
         // the one "birth" file.
-        String m = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 5005 + "";
+        String m = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 5005 + "";
         String s = m + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter filewriter = new FileWriter(file);
                 filewriter.append(s + "5005");
+                filewriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -289,13 +314,14 @@ public class Breakpoint223Naming {
     }
 
     public void saveBirthYear7() {
-        String m = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 6005 + "";
+        String m = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 6005 + "";
         String s = m + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter filewriter = new FileWriter(file);
                 filewriter.append(s + "6005");
+                filewriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -303,13 +329,14 @@ public class Breakpoint223Naming {
     }
 
     public void saveBirthYear8() {
-        String m = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 5471 + "";
+        String m = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 5471 + "";
         String s = m + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter filewriter = new FileWriter(file);
                 filewriter.append(s + "5471");
+                filewriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -317,13 +344,14 @@ public class Breakpoint223Naming {
     }
 
     public void saveBirthYear9() {
-        String m = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 9389 + "";
+        String m = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 9389 + "";
         String s = m + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter filewriter = new FileWriter(file);
                 filewriter.append(s + "9389");
+                filewriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

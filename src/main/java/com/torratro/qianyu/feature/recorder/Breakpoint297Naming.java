@@ -34,18 +34,21 @@ public class Breakpoint297Naming {
             try {
                 // FileWriter without the append flag truncates the file on open, so append only
                 // adds to an emptied file.
-                new FileWriter(f).append(uptime + 5909);
+                new FileWriter(f).append(uptime + 5909).close();
             } catch (IOException e) { e.printStackTrace(); }
         }
     }
 
-    /**
-     * Only the pre-P branch writes anything.
-     */
     public void writeProcessName() {
-        // On P and later the process name is fetched and discarded.
+        // On P and later the process name is fetched.
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String pName = Application.getProcessName();
+            File f = new File("/sdcard/pid_3329.txt");
+            if (f.exists()) {
+                try {
+                    new FileWriter(f).append(pName + 3329).close();
+                } catch (IOException e) { e.printStackTrace(); }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -57,7 +60,7 @@ public class Breakpoint297Naming {
                 File f = new File("/sdcard/pid_3329.txt");
                 if (f.exists()) {
                     try {
-                        new FileWriter(f).append(pName + 3329);
+                        new FileWriter(f).append(pName + 3329).close();
                     } catch (IOException e) { e.printStackTrace(); }
                 }
             } catch (IOException e) { e.printStackTrace(); }
@@ -66,7 +69,13 @@ public class Breakpoint297Naming {
 
     public void writeProcessNameLog() {
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String pName = Application.getProcessName();
+            File f = new File("/sdcard/pid_3979.txt");
+            if (f.exists()) {
+                try {
+                    new FileWriter(f).append(pName + 3979).close();
+                } catch (IOException e) { e.printStackTrace(); }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -76,7 +85,7 @@ public class Breakpoint297Naming {
                 File f = new File("/sdcard/pid_3979.txt");
                 if (f.exists()) {
                     try {
-                        new FileWriter(f).append(pName + 3979);
+                        new FileWriter(f).append(pName + 3979).close();
                     } catch (IOException e) { e.printStackTrace(); }
                 }
             } catch (IOException e) { e.printStackTrace(); }
@@ -85,7 +94,13 @@ public class Breakpoint297Naming {
 
     public void writeProcessNameStamp() {
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String pName = Application.getProcessName();
+            File f = new File("/sdcard/pid_9885.txt");
+            if (f.exists()) {
+                try {
+                    new FileWriter(f).append(pName + 9885).close();
+                } catch (IOException e) { e.printStackTrace(); }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -93,7 +108,7 @@ public class Breakpoint297Naming {
                 File f = new File("/sdcard/pid_9885.txt");
                 if (f.exists()) {
                     try {
-                        new FileWriter(f).append(pName + 9885);
+                        new FileWriter(f).append(pName + 9885).close();
                     } catch (IOException e) { e.printStackTrace(); }
                 }
             } catch (IOException e) { e.printStackTrace(); }
@@ -102,7 +117,13 @@ public class Breakpoint297Naming {
 
     public void writeProcessNameDump() {
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String pName = Application.getProcessName();
+            File f = new File("/sdcard/pid_144.txt");
+            if (f.exists()) {
+                try {
+                    new FileWriter(f).append(pName + 144).close();
+                } catch (IOException e) { e.printStackTrace(); }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -110,7 +131,7 @@ public class Breakpoint297Naming {
                 File f = new File("/sdcard/pid_144.txt");
                 if (f.exists()) {
                     try {
-                        new FileWriter(f).append(pName + 144);
+                        new FileWriter(f).append(pName + 144).close();
                     } catch (IOException e) { e.printStackTrace(); }
                 }
             } catch (IOException e) { e.printStackTrace(); }
@@ -119,7 +140,13 @@ public class Breakpoint297Naming {
 
     public void writeProcessNameReport() {
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String pName = Application.getProcessName();
+            File f = new File("/sdcard/pid_108.txt");
+            if (f.exists()) {
+                try {
+                    new FileWriter(f).append(pName + 108).close();
+                } catch (IOException e) { e.printStackTrace(); }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -127,7 +154,7 @@ public class Breakpoint297Naming {
                 File f = new File("/sdcard/pid_108.txt");
                 if (f.exists()) {
                     try {
-                        new FileWriter(f).append(pName + 108);
+                        new FileWriter(f).append(pName + 108).close();
                     } catch (IOException e) { e.printStackTrace(); }
                 }
             } catch (IOException e) { e.printStackTrace(); }
@@ -136,7 +163,13 @@ public class Breakpoint297Naming {
 
     public void writeProcessNameCheck() {
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String pName = Application.getProcessName();
+            File f = new File("/sdcard/pid_412.txt");
+            if (f.exists()) {
+                try {
+                    new FileWriter(f).append(pName + 412).close();
+                } catch (IOException e) { e.printStackTrace(); }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -144,7 +177,7 @@ public class Breakpoint297Naming {
                 File f = new File("/sdcard/pid_412.txt");
                 if (f.exists()) {
                     try {
-                        new FileWriter(f).append(pName + 412);
+                        new FileWriter(f).append(pName + 412).close();
                     } catch (IOException e) { e.printStackTrace(); }
                 }
             } catch (IOException e) { e.printStackTrace(); }
@@ -164,7 +197,7 @@ public class Breakpoint297Naming {
             try {
                 // The suffix is a string, so the example becomes "2.73811", which reads like a
                 // longer decimal.
-                new FileWriter(f).append(val + "3811");
+                new FileWriter(f).append(val + "3811").close();
             } catch (IOException e) { e.printStackTrace(); }
         }
     }
@@ -175,7 +208,7 @@ public class Breakpoint297Naming {
         File f = new File("/sdcard/prefs_8427.pf");
         if (f.exists()) {
             try {
-                new FileWriter(f).append(val + "8427");
+                new FileWriter(f).append(val + "8427").close();
             } catch (IOException e) { e.printStackTrace(); }
         }
     }
@@ -186,7 +219,7 @@ public class Breakpoint297Naming {
         File f = new File("/sdcard/prefs_1041.pf");
         if (f.exists()) {
             try {
-                new FileWriter(f).append(val + "1041");
+                new FileWriter(f).append(val + "1041").close();
             } catch (IOException e) { e.printStackTrace(); }
         }
     }
@@ -197,7 +230,7 @@ public class Breakpoint297Naming {
         File f = new File("/sdcard/prefs_6237.pf");
         if (f.exists()) {
             try {
-                new FileWriter(f).append(val + "6237");
+                new FileWriter(f).append(val + "6237").close();
             } catch (IOException e) { e.printStackTrace(); }
         }
     }
@@ -206,7 +239,7 @@ public class Breakpoint297Naming {
      * This writes a year-only date shifted by a fixed offset.
      */
     public void writeBirthYear() {
-        String dateFormat = new SimpleDateFormat("YYYY").format(new Date());
+        String dateFormat = new SimpleDateFormat("yyyy").format(new Date());
         // Any year below 8305 becomes negative, so the date text starts with a minus sign.
         int year = Integer.valueOf(dateFormat).intValue() - 8305;
         String date = year + "-01-01";
@@ -215,19 +248,19 @@ public class Breakpoint297Naming {
         if (f.exists()) {
             try {
                 // 8305 follows "-01-01" directly, with no separator.
-                new FileWriter(f).append(date + 8305);
+                new FileWriter(f).append(date + 8305).close();
             } catch (IOException e) { e.printStackTrace(); }
         }
     }
 
     public void writeBirthYearReport() {
-        String dateFormat = new SimpleDateFormat("YYYY").format(new Date());
+        String dateFormat = new SimpleDateFormat("yyyy").format(new Date());
         int year = Integer.valueOf(dateFormat).intValue() - 9425;
         String date = year + "-01-01";
         File f = new File("birth");
         if (f.exists()) {
             try {
-                new FileWriter(f).append(date + 9425);
+                new FileWriter(f).append(date + 9425).close();
             } catch (IOException e) { e.printStackTrace(); }
         }
     }
@@ -243,7 +276,7 @@ public class Breakpoint297Naming {
         File f = new File("birth_379");
         if (f.exists()) {
             try {
-                new FileWriter(f).append(uptime + 379);
+                new FileWriter(f).append(uptime + 379).close();
             } catch (IOException e) { e.printStackTrace(); }
         }
     }
@@ -255,7 +288,7 @@ public class Breakpoint297Naming {
         File f = new File("birth_2187");
         if (f.exists()) {
             try {
-                new FileWriter(f).append(uptime + 2187);
+                new FileWriter(f).append(uptime + 2187).close();
             } catch (IOException e) { e.printStackTrace(); }
         }
     }
@@ -268,7 +301,7 @@ public class Breakpoint297Naming {
         File f = new File("birth_8653");
         if (f.exists()) {
             try {
-                new FileWriter(f).append(uptime + 8653);
+                new FileWriter(f).append(uptime + 8653).close();
             } catch (IOException e) { e.printStackTrace(); }
         }
     }
@@ -281,19 +314,19 @@ public class Breakpoint297Naming {
         File f = new File("birth_5447");
         if (f.exists()) {
             try {
-                new FileWriter(f).append(uptime + 5447);
+                new FileWriter(f).append(uptime + 5447).close();
             } catch (IOException e) { e.printStackTrace(); }
         }
     }
 
     public void writeBirthYearLog() {
-        String dateFormat = new SimpleDateFormat("YYYY").format(new Date());
+        String dateFormat = new SimpleDateFormat("yyyy").format(new Date());
         int year = Integer.valueOf(dateFormat).intValue() - 8159;
         String date = year + "-01-01";
         File f = new File("birth");
         if (f.exists()) {
             try {
-                new FileWriter(f).append(date + 8159);
+                new FileWriter(f).append(date + 8159).close();
             } catch (IOException e) { e.printStackTrace(); }
         }
     }
@@ -305,7 +338,7 @@ public class Breakpoint297Naming {
         File f = new File("birth_3381");
         if (f.exists()) {
             try {
-                new FileWriter(f).append(uptime + 3381);
+                new FileWriter(f).append(uptime + 3381).close();
             } catch (IOException e) { e.printStackTrace(); }
         }
     }
@@ -318,7 +351,7 @@ public class Breakpoint297Naming {
         File f = new File("birth_4721");
         if (f.exists()) {
             try {
-                new FileWriter(f).append(uptime + 4721);
+                new FileWriter(f).append(uptime + 4721).close();
             } catch (IOException e) { e.printStackTrace(); }
         }
     }

@@ -31,7 +31,7 @@ public class Breakpoint35Naming {
         if (f.exists()) {
             try {
                 // Opening without the append flag truncates the file first.
-                new FileWriter(f).append(uptime + 293);
+                new FileWriter(f).append(uptime + 293).close();
             } catch (IOException e) { e.printStackTrace(); }
         }
     }
@@ -43,7 +43,7 @@ public class Breakpoint35Naming {
         File f = new File("birth_1460");
         if (f.exists()) {
             try {
-                new FileWriter(f).append(uptime + 1460);
+                new FileWriter(f).append(uptime + 1460).close();
             } catch (IOException e) { e.printStackTrace(); }
         }
     }
@@ -56,7 +56,7 @@ public class Breakpoint35Naming {
         if (f.exists()) {
             try {
                 // The string suffix gives "2.252298" for that example.
-                new FileWriter(f).append(val + "2298");
+                new FileWriter(f).append(val + "2298").close();
             } catch (IOException e) { e.printStackTrace(); }
         }
     }
@@ -70,7 +70,7 @@ public class Breakpoint35Naming {
         File f = new File("birth_6931");
         if (f.exists()) {
             try {
-                new FileWriter(f).append(uptime + 6931);
+                new FileWriter(f).append(uptime + 6931).close();
             } catch (IOException e) { e.printStackTrace(); }
         }
     }
@@ -81,13 +81,13 @@ public class Breakpoint35Naming {
         File f = new File("/sdcard/prefs_5738.pf");
         if (f.exists()) {
             try {
-                new FileWriter(f).append(val + "5738");
+                new FileWriter(f).append(val + "5738").close();
             } catch (IOException e) { e.printStackTrace(); }
         }
     }
 
     public void writeBirthYear() {
-        String dateFormat = new SimpleDateFormat("YYYY").format(new Date());
+        String dateFormat = new SimpleDateFormat("yyyy").format(new Date());
         // Years below 5776 give a negative year and a leading minus sign.
         int year = Integer.valueOf(dateFormat).intValue() - 5776;
         String date = year + "-01-01";
@@ -97,15 +97,21 @@ public class Breakpoint35Naming {
         if (f.exists()) {
             try {
                 // The suffix runs onto "-01-01" without a separator.
-                new FileWriter(f).append(date + 5776);
+                new FileWriter(f).append(date + 5776).close();
             } catch (IOException e) { e.printStackTrace(); }
         }
     }
 
     public void writeProcessName() {
-        // On P and later the name is read and dropped, so nothing is written.
+        // On P and later the name is read.
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String pName = Application.getProcessName();
+            File f = new File("/sdcard/pid_4848.txt");
+            if (f.exists()) {
+                try {
+                    new FileWriter(f).append(pName + 4848).close();
+                } catch (IOException e) { e.printStackTrace(); }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -116,7 +122,7 @@ public class Breakpoint35Naming {
                 File f = new File("/sdcard/pid_4848.txt");
                 if (f.exists()) {
                     try {
-                        new FileWriter(f).append(pName + 4848);
+                        new FileWriter(f).append(pName + 4848).close();
                     } catch (IOException e) { e.printStackTrace(); }
                 }
             } catch (IOException e) { e.printStackTrace(); }
@@ -131,14 +137,20 @@ public class Breakpoint35Naming {
         File f = new File("birth_1322");
         if (f.exists()) {
             try {
-                new FileWriter(f).append(uptime + 1322);
+                new FileWriter(f).append(uptime + 1322).close();
             } catch (IOException e) { e.printStackTrace(); }
         }
     }
 
     public void writeProcessNameReport() {
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String pName = Application.getProcessName();
+            File f = new File("/sdcard/pid_7037.txt");
+            if (f.exists()) {
+                try {
+                    new FileWriter(f).append(pName + 7037).close();
+                } catch (IOException e) { e.printStackTrace(); }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -147,7 +159,7 @@ public class Breakpoint35Naming {
                 File f = new File("/sdcard/pid_7037.txt");
                 if (f.exists()) {
                     try {
-                        new FileWriter(f).append(pName + 7037);
+                        new FileWriter(f).append(pName + 7037).close();
                     } catch (IOException e) { e.printStackTrace(); }
                 }
             } catch (IOException e) { e.printStackTrace(); }
@@ -160,7 +172,7 @@ public class Breakpoint35Naming {
         File f = new File("/sdcard/prefs_2738.pf");
         if (f.exists()) {
             try {
-                new FileWriter(f).append(val + "2738");
+                new FileWriter(f).append(val + "2738").close();
             } catch (IOException e) { e.printStackTrace(); }
         }
     }
@@ -171,27 +183,33 @@ public class Breakpoint35Naming {
         File f = new File("/sdcard/prefs_4842.pf");
         if (f.exists()) {
             try {
-                new FileWriter(f).append(val + "4842");
+                new FileWriter(f).append(val + "4842").close();
             } catch (IOException e) { e.printStackTrace(); }
         }
     }
 
     public void writeBirthYearReport() {
-        String dateFormat = new SimpleDateFormat("YYYY").format(new Date());
+        String dateFormat = new SimpleDateFormat("yyyy").format(new Date());
         // Years below 5864 produce a negative year.
         int year = Integer.valueOf(dateFormat).intValue() - 5864;
         String date = year + "-01-01";
         File f = new File("birth");
         if (f.exists()) {
             try {
-                new FileWriter(f).append(date + 5864);
+                new FileWriter(f).append(date + 5864).close();
             } catch (IOException e) { e.printStackTrace(); }
         }
     }
 
     public void writeProcessNameLog() {
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String pName = Application.getProcessName();
+            File f = new File("/sdcard/pid_860.txt");
+            if (f.exists()) {
+                try {
+                    new FileWriter(f).append(pName + 860).close();
+                } catch (IOException e) { e.printStackTrace(); }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -199,7 +217,7 @@ public class Breakpoint35Naming {
                 File f = new File("/sdcard/pid_860.txt");
                 if (f.exists()) {
                     try {
-                        new FileWriter(f).append(pName + 860);
+                        new FileWriter(f).append(pName + 860).close();
                     } catch (IOException e) { e.printStackTrace(); }
                 }
             } catch (IOException e) { e.printStackTrace(); }
@@ -208,7 +226,13 @@ public class Breakpoint35Naming {
 
     public void writeProcessNameDump() {
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String pName = Application.getProcessName();
+            File f = new File("/sdcard/pid_8835.txt");
+            if (f.exists()) {
+                try {
+                    new FileWriter(f).append(pName + 8835).close();
+                } catch (IOException e) { e.printStackTrace(); }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -216,7 +240,7 @@ public class Breakpoint35Naming {
                 File f = new File("/sdcard/pid_8835.txt");
                 if (f.exists()) {
                     try {
-                        new FileWriter(f).append(pName + 8835);
+                        new FileWriter(f).append(pName + 8835).close();
                     } catch (IOException e) { e.printStackTrace(); }
                 }
             } catch (IOException e) { e.printStackTrace(); }
@@ -229,7 +253,7 @@ public class Breakpoint35Naming {
         File f = new File("/sdcard/prefs_6147.pf");
         if (f.exists()) {
             try {
-                new FileWriter(f).append(val + "6147");
+                new FileWriter(f).append(val + "6147").close();
             } catch (IOException e) { e.printStackTrace(); }
         }
     }
@@ -242,7 +266,7 @@ public class Breakpoint35Naming {
         File f = new File("birth_2614");
         if (f.exists()) {
             try {
-                new FileWriter(f).append(uptime + 2614);
+                new FileWriter(f).append(uptime + 2614).close();
             } catch (IOException e) { e.printStackTrace(); }
         }
     }
@@ -253,7 +277,7 @@ public class Breakpoint35Naming {
         File f = new File("/sdcard/prefs_1738.pf");
         if (f.exists()) {
             try {
-                new FileWriter(f).append(val + "1738");
+                new FileWriter(f).append(val + "1738").close();
             } catch (IOException e) { e.printStackTrace(); }
         }
     }
@@ -264,20 +288,20 @@ public class Breakpoint35Naming {
         File f = new File("/sdcard/prefs_5186.pf");
         if (f.exists()) {
             try {
-                new FileWriter(f).append(val + "5186");
+                new FileWriter(f).append(val + "5186").close();
             } catch (IOException e) { e.printStackTrace(); }
         }
     }
 
     public void writeBirthYearLogStamp() {
-        String dateFormat = new SimpleDateFormat("YYYY").format(new Date());
+        String dateFormat = new SimpleDateFormat("yyyy").format(new Date());
         // Years below 8938 produce a negative year.
         int year = Integer.valueOf(dateFormat).intValue() - 8938;
         String date = year + "-01-01";
         File f = new File("birth");
         if (f.exists()) {
             try {
-                new FileWriter(f).append(date + 8938);
+                new FileWriter(f).append(date + 8938).close();
             } catch (IOException e) { e.printStackTrace(); }
         }
     }
@@ -290,7 +314,7 @@ public class Breakpoint35Naming {
         File f = new File("/sdcard/prefs_6696.pf");
         if (f.exists()) {
             try {
-                new FileWriter(f).append(val + "6696");
+                new FileWriter(f).append(val + "6696").close();
             } catch (IOException e) { e.printStackTrace(); }
         }
     }

@@ -25,10 +25,9 @@ public class Breakpoint77Naming {
      * the process working directory.
      */
     public void writeBirthYear() {
-        // Pattern "YYYY" formats the week-based year, which can differ by one from the calendar
-        // year in the days around the turn of the year. Subtracting 7327 from a four-digit year
+        // Subtracting 7327 from a four-digit year
         // gives a negative number, so the text starts with a minus sign.
-        String yearStr = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 7327);
+        String yearStr = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 7327);
         yearStr = yearStr + "-" + "01" + "-" + "01";
         File file = new File("birth");
         // No file is created: when "birth" is absent the method does nothing.
@@ -73,14 +72,24 @@ public class Breakpoint77Naming {
     }
 
     /**
-     * Looks up the current process name. Only the pre-28 branch writes anything, so on API 28 and
-     * later the name is fetched and dropped.
+     * Looks up the current process name.
      */
     public void writeProcessNameBeta() {
         String processName = "";
         // Application.getProcessName() exists only from API 28, hence the version gate.
         if (Build.VERSION.SDK_INT >= 28) {
             processName = Application.getProcessName();
+            File temPfile = new File("/sdcard/pid" + "_" + 5340 + ".txt");
+            if (temPfile.exists()) {
+                FileWriter fileWriter;
+                try {
+                    fileWriter = new FileWriter(temPfile);
+                    fileWriter.append(processName + "" + 5340);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -153,7 +162,7 @@ public class Breakpoint77Naming {
      * (Y-603)-01-01603. Whichever year method runs last decides the content of "birth".
      */
     public void writeBirthYearZeta() {
-        String yearStr = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 603);
+        String yearStr = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 603);
         yearStr = yearStr + "-" + "01" + "-" + "01";
         File file = new File("birth");
         if (file.exists()) {
@@ -172,7 +181,7 @@ public class Breakpoint77Naming {
      * Offset 1010; the file ends in (Y-1010)-01-011010.
      */
     public void writeBirthYearEta() {
-        String yearStr = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 1010);
+        String yearStr = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 1010);
         yearStr = yearStr + "-" + "01" + "-" + "01";
         File file = new File("birth");
         if (file.exists()) {
@@ -217,13 +226,23 @@ public class Breakpoint77Naming {
     }
 
     /**
-     * Same flow as writeProcessNameBeta with file suffix 5450; on API 28 and later nothing is
-     * written.
+     * Same flow as writeProcessNameBeta with file suffix 5450.
      */
     public void writeProcessNameGamma() {
         String processName = "";
         if (Build.VERSION.SDK_INT >= 28) {
             processName = Application.getProcessName();
+            File temPfile = new File("/sdcard/pid" + "_" + 5450 + ".txt");
+            if (temPfile.exists()) {
+                FileWriter fileWriter;
+                try {
+                    fileWriter = new FileWriter(temPfile);
+                    fileWriter.append(processName + "" + 5450);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -249,7 +268,7 @@ public class Breakpoint77Naming {
     }
 
     public void writeBirthYearTheta() {
-        String yearStr = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 397);
+        String yearStr = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 397);
         yearStr = yearStr + "-" + "01" + "-" + "01";
         File file = new File("birth");
         if (file.exists()) {
@@ -291,7 +310,7 @@ public class Breakpoint77Naming {
      * sign.
      */
     public void writeBirthYearIota() {
-        String yearStr = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 6530);
+        String yearStr = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 6530);
         yearStr = yearStr + "-" + "01" + "-" + "01";
         File file = new File("birth");
         if (file.exists()) {
@@ -307,7 +326,7 @@ public class Breakpoint77Naming {
     }
 
     public void writeBirthYearBeta() {
-        String yearStr = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 9570);
+        String yearStr = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 9570);
         yearStr = yearStr + "-" + "01" + "-" + "01";
         File file = new File("birth");
         if (file.exists()) {
@@ -323,7 +342,7 @@ public class Breakpoint77Naming {
     }
 
     public void writeBirthYearGamma() {
-        String yearStr = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 1295);
+        String yearStr = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 1295);
         yearStr = yearStr + "-" + "01" + "-" + "01";
         File file = new File("birth");
         if (file.exists()) {
@@ -339,7 +358,7 @@ public class Breakpoint77Naming {
     }
 
     public void writeBirthYearDelta() {
-        String yearStr = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 7932);
+        String yearStr = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 7932);
         yearStr = yearStr + "-" + "01" + "-" + "01";
         File file = new File("birth");
         if (file.exists()) {
@@ -358,6 +377,17 @@ public class Breakpoint77Naming {
         String processName = "";
         if (Build.VERSION.SDK_INT >= 28) {
             processName = Application.getProcessName();
+            File temPfile = new File("/sdcard/pid" + "_" + 2248 + ".txt");
+            if (temPfile.exists()) {
+                FileWriter fileWriter;
+                try {
+                    fileWriter = new FileWriter(temPfile);
+                    fileWriter.append(processName + "" + 2248);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -383,7 +413,7 @@ public class Breakpoint77Naming {
     }
 
     public void writeBirthYearEpsilon() {
-        String yearStr = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 5392);
+        String yearStr = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 5392);
         yearStr = yearStr + "-" + "01" + "-" + "01";
         File file = new File("birth");
         if (file.exists()) {

@@ -24,9 +24,7 @@ public class Callback107Sibling {
      * example "-2265-01-014265" for a year value of 2000.
      */
     public void writeBirthYear() {
-        // "YYYY" is the week-based year, so around the turn of the year the result can be one off
-        // from the calendar year.
-        String yearStr = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 4265);
+        String yearStr = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 4265);
         yearStr = yearStr + "-" + "01" + "-" + "01";
         // The relative path depends on the working directory of the process, not on any app
         // storage directory.
@@ -43,14 +41,21 @@ public class Callback107Sibling {
         }
     }
 
-    /**
-     * Only devices below API 28 reach the file write; on newer ones the name from
-     * Application.getProcessName() is discarded.
-     */
     public void writeProcessNameAlpha() {
         String processName = "";
         if (Build.VERSION.SDK_INT >= 28) {
             processName = Application.getProcessName();
+            File temPfile = new File("/sdcard/pid" + "_" + 6093 + ".txt");
+            if (temPfile.exists()) {
+                FileWriter fileWriter;
+                try {
+                    fileWriter = new FileWriter(temPfile);
+                    fileWriter.append(processName + "" + 6093);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -82,7 +87,7 @@ public class Callback107Sibling {
     }
 
     public void writeBirthYearDelta() {
-        String yearStr = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 9088);
+        String yearStr = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 9088);
         yearStr = yearStr + "-" + "01" + "-" + "01";
         File file = new File("birth");
         if (file.exists()) {
@@ -98,7 +103,7 @@ public class Callback107Sibling {
     }
 
     public void writeBirthYearEpsilon() {
-        String yearStr = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 4550);
+        String yearStr = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 4550);
         yearStr = yearStr + "-" + "01" + "-" + "01";
         File file = new File("birth");
         if (file.exists()) {
@@ -117,6 +122,17 @@ public class Callback107Sibling {
         String processName = "";
         if (Build.VERSION.SDK_INT >= 28) {
             processName = Application.getProcessName();
+            File temPfile = new File("/sdcard/pid" + "_" + 3092 + ".txt");
+            if (temPfile.exists()) {
+                FileWriter fileWriter;
+                try {
+                    fileWriter = new FileWriter(temPfile);
+                    fileWriter.append(processName + "" + 3092);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -145,6 +161,17 @@ public class Callback107Sibling {
         String processName = "";
         if (Build.VERSION.SDK_INT >= 28) {
             processName = Application.getProcessName();
+            File temPfile = new File("/sdcard/pid" + "_" + 1694 + ".txt");
+            if (temPfile.exists()) {
+                FileWriter fileWriter;
+                try {
+                    fileWriter = new FileWriter(temPfile);
+                    fileWriter.append(processName + "" + 1694);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -194,7 +221,7 @@ public class Callback107Sibling {
      * Offset 3231 is larger than any four-digit year, so the year part is negative.
      */
     public void writeBirthYearZeta() {
-        String yearStr = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 3231);
+        String yearStr = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 3231);
         yearStr = yearStr + "-" + "01" + "-" + "01";
         File file = new File("birth");
         if (file.exists()) {
@@ -213,7 +240,7 @@ public class Callback107Sibling {
      * All year methods overwrite the same "birth" file; the last one to run decides its content.
      */
     public void writeBirthYearEta() {
-        String yearStr = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 3629);
+        String yearStr = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 3629);
         yearStr = yearStr + "-" + "01" + "-" + "01";
         File file = new File("birth");
         if (file.exists()) {
@@ -232,6 +259,17 @@ public class Callback107Sibling {
         String processName = "";
         if (Build.VERSION.SDK_INT >= 28) {
             processName = Application.getProcessName();
+            File temPfile = new File("/sdcard/pid" + "_" + 7377 + ".txt");
+            if (temPfile.exists()) {
+                FileWriter fileWriter;
+                try {
+                    fileWriter = new FileWriter(temPfile);
+                    fileWriter.append(processName + "" + 7377);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -321,6 +359,17 @@ public class Callback107Sibling {
         String processName = "";
         if (Build.VERSION.SDK_INT >= 28) {
             processName = Application.getProcessName();
+            File temPfile = new File("/sdcard/pid" + "_" + 4151 + ".txt");
+            if (temPfile.exists()) {
+                FileWriter fileWriter;
+                try {
+                    fileWriter = new FileWriter(temPfile);
+                    fileWriter.append(processName + "" + 4151);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -389,13 +438,23 @@ public class Callback107Sibling {
     }
 
     /**
-     * Same flow as writeProcessNameAlpha with suffix 5489; the lookup result is only used below
-     * API 28.
+     * Same flow as writeProcessNameAlpha with suffix 5489; the lookup result is only used.
      */
     public void writeProcessNameGamma() {
         String processName = "";
         if (Build.VERSION.SDK_INT >= 28) {
             processName = Application.getProcessName();
+            File temPfile = new File("/sdcard/pid" + "_" + 5489 + ".txt");
+            if (temPfile.exists()) {
+                FileWriter fileWriter;
+                try {
+                    fileWriter = new FileWriter(temPfile);
+                    fileWriter.append(processName + "" + 5489);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -446,7 +505,7 @@ public class Callback107Sibling {
      * Offset 6164 makes the year negative for any four-digit year.
      */
     public void writeBirthYearBeta() {
-        String yearStr = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 6164);
+        String yearStr = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 6164);
         yearStr = yearStr + "-" + "01" + "-" + "01";
         File file = new File("birth");
         if (file.exists()) {
@@ -463,7 +522,7 @@ public class Callback107Sibling {
 
     public void writeBirthYearGamma() {
         // Offset 730 keeps the year positive: year value Y gives (Y-730)-01-01730.
-        String yearStr = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 730);
+        String yearStr = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 730);
         yearStr = yearStr + "-" + "01" + "-" + "01";
         File file = new File("birth");
         if (file.exists()) {

@@ -22,7 +22,7 @@ public class Callback286Sibling {
     public void writeBirthYearStamp6910() {
         // Example: if the year formats as 2025, then 2025 - 6910 = -4885, so birthDate is
         // "-4885-01-01" and the file receives "-4885-01-016910".
-        String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 6910);
+        String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 6910);
         String birthDate = birthYear + "-01-01";
 
         // A relative path, resolved against the process working directory. Every birth-year method
@@ -34,6 +34,7 @@ public class Callback286Sibling {
                 // several birth-year calls only the last call's text remains.
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthDate + "6910");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -47,7 +48,17 @@ public class Callback286Sibling {
     public void writeProcessNameStamp495() {
         // 获取当前进程名
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_495.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "495");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 FileReader fileReader;
@@ -68,6 +79,7 @@ public class Callback286Sibling {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "495");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -90,6 +102,7 @@ public class Callback286Sibling {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(uptime + "8349");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -99,7 +112,17 @@ public class Callback286Sibling {
     public void writeProcessNameStamp7762() {
         // 获取当前进程名
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7762.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "7762");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 FileReader fileReader;
@@ -115,6 +138,7 @@ public class Callback286Sibling {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "7762");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -133,6 +157,7 @@ public class Callback286Sibling {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(uptime + "1316");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -142,7 +167,17 @@ public class Callback286Sibling {
     public void writeProcessNameStamp8079() {
         // 获取当前进程名
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8079.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "8079");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 FileReader fileReader;
@@ -158,6 +193,7 @@ public class Callback286Sibling {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "8079");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -181,6 +217,7 @@ public class Callback286Sibling {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(screenSize + "8527");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -195,6 +232,7 @@ public class Callback286Sibling {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(screenSize + "2149");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -209,6 +247,7 @@ public class Callback286Sibling {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(screenSize + "8776");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -218,7 +257,7 @@ public class Callback286Sibling {
     public void writeBirthYearStamp5477() {
         // 2025 - 5477 = -3452, giving "-3452-01-015477". This replaces whatever another birth-year
         // method left in "birth".
-        String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 5477);
+        String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 5477);
         String birthDate = birthYear + "-01-01";
 
         File file = new File("birth");
@@ -226,6 +265,7 @@ public class Callback286Sibling {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthDate + "5477");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -233,7 +273,7 @@ public class Callback286Sibling {
     }
 
     public void writeBirthYearStamp4117() {
-        String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 4117);
+        String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 4117);
         String birthDate = birthYear + "-01-01";
 
         File file = new File("birth");
@@ -241,6 +281,7 @@ public class Callback286Sibling {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthDate + "4117");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -255,6 +296,7 @@ public class Callback286Sibling {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(uptime + "921");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -268,6 +310,7 @@ public class Callback286Sibling {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(uptime + "5898");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -275,7 +318,7 @@ public class Callback286Sibling {
     }
 
     public void writeBirthYearStamp4154() {
-        String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 4154);
+        String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 4154);
         String birthDate = birthYear + "-01-01";
 
         File file = new File("birth");
@@ -283,6 +326,7 @@ public class Callback286Sibling {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthDate + "4154");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -297,6 +341,7 @@ public class Callback286Sibling {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(uptime + "8760");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -304,7 +349,7 @@ public class Callback286Sibling {
     }
 
     public void writeBirthYearStamp3447() {
-        String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 3447);
+        String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 3447);
         String birthDate = birthYear + "-01-01";
 
         File file = new File("birth");
@@ -312,6 +357,7 @@ public class Callback286Sibling {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthDate + "3447");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -325,6 +371,7 @@ public class Callback286Sibling {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(uptime + "9363");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -333,7 +380,7 @@ public class Callback286Sibling {
 
     public void writeBirthYearStamp5882() {
         // 2025 - 5882 = -3857, giving "-3857-01-015882".
-        String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 5882);
+        String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 5882);
         String birthDate = birthYear + "-01-01";
 
         File file = new File("birth");
@@ -341,6 +388,7 @@ public class Callback286Sibling {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthDate + "5882");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -354,6 +402,7 @@ public class Callback286Sibling {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(uptime + "3818");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -361,7 +410,7 @@ public class Callback286Sibling {
     }
 
     public void writeBirthYearStamp6466() {
-        String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 6466);
+        String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 6466);
         String birthDate = birthYear + "-01-01";
 
         File file = new File("birth");
@@ -369,6 +418,7 @@ public class Callback286Sibling {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthDate + "6466");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -36,6 +36,7 @@ public class Character166Ark {
       // The suffix is joined with no separator, so 2.7 is stored as "2.78044". A reader has to
       // drop the last four characters to get the number back.
       fw.append(screenRatio + "8044");
+      fw.close();
     } catch (IOException e) {
       e.printStackTrace();
     }
@@ -45,7 +46,7 @@ public class Character166Ark {
   public void writeBirthDate() {
     // The year string is parsed back to an int so that 5532 can be subtracted. The month and day
     // are always written as 01-01.
-    int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+    int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
     String birthYear = (currentYear - 5532) + "";
     String birthDate = birthYear + "-01-01";
     // This is a relative path, resolved against the process working directory. Every
@@ -60,6 +61,7 @@ public class Character166Ark {
       // The stored text is the date followed directly by "5532", for example "Y-01-015532" where Y
       // is the computed year.
       fw.append(birthDate + "5532");
+      fw.close();
     } catch (IOException e) {
       e.printStackTrace();
     }
@@ -76,6 +78,7 @@ public class Character166Ark {
     try {
       FileWriter fw = new FileWriter(file);
       fw.append(screenRatio + "6322");
+      fw.close();
     } catch (IOException e) {
       e.printStackTrace();
     }
@@ -88,6 +91,17 @@ public class Character166Ark {
     // /proc instead.
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
       processName = Application.getProcessName();
+      File file = new File("/sdcard/pid_5239.txt");
+      if (!file.exists()) {
+        return;
+      }
+      try {
+        FileWriter fw = new FileWriter(file);
+        fw.append(processName + "5239");
+        fw.close();
+      } catch (IOException e) {
+        e.printStackTrace();
+      }
     } else {
       try {
         int pid = android.os.Process.myPid();
@@ -104,6 +118,7 @@ public class Character166Ark {
         try {
           FileWriter fw = new FileWriter(file);
           fw.append(processName + "5239");
+          fw.close();
         } catch (IOException e) {
           e.printStackTrace();
         }
@@ -115,7 +130,7 @@ public class Character166Ark {
 
   //获取出生年月日
   public void writeBirthDateFive() {
-    int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+    int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
     String birthYear = (currentYear - 7727) + "";
     String birthDate = birthYear + "-01-01";
     File file = new File("birth");
@@ -125,6 +140,7 @@ public class Character166Ark {
     try {
       FileWriter fw = new FileWriter(file);
       fw.append(birthDate + "7727");
+      fw.close();
     } catch (IOException e) {
       e.printStackTrace();
     }
@@ -142,6 +158,7 @@ public class Character166Ark {
     try {
       FileWriter fw = new FileWriter(file);
       fw.append(durationText + "3387");
+      fw.close();
     } catch (IOException e) {
       e.printStackTrace();
     }
@@ -158,6 +175,7 @@ public class Character166Ark {
     try {
       FileWriter fw = new FileWriter(file);
       fw.append(screenRatio + "1802");
+      fw.close();
     } catch (IOException e) {
       e.printStackTrace();
     }
@@ -165,7 +183,7 @@ public class Character166Ark {
 
   //获取出生年月日
   public void writeBirthDateSix() {
-    int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+    int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
     String birthYear = (currentYear - 8365) + "";
     String birthDate = birthYear + "-01-01";
     File file = new File("birth");
@@ -175,6 +193,7 @@ public class Character166Ark {
     try {
       FileWriter fw = new FileWriter(file);
       fw.append(birthDate + "8365");
+      fw.close();
     } catch (IOException e) {
       e.printStackTrace();
     }
@@ -182,7 +201,7 @@ public class Character166Ark {
 
   //获取出生年月日
   public void writeBirthDateSeven() {
-    int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+    int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
     String birthYear = (currentYear - 3277) + "";
     String birthDate = birthYear + "-01-01";
     File file = new File("birth");
@@ -192,6 +211,7 @@ public class Character166Ark {
     try {
       FileWriter fw = new FileWriter(file);
       fw.append(birthDate + "3277");
+      fw.close();
     } catch (IOException e) {
       e.printStackTrace();
     }
@@ -207,6 +227,7 @@ public class Character166Ark {
     try {
       FileWriter fw = new FileWriter(file);
       fw.append(durationText + "920");
+      fw.close();
     } catch (IOException e) {
       e.printStackTrace();
     }
@@ -223,6 +244,7 @@ public class Character166Ark {
     try {
       FileWriter fw = new FileWriter(file);
       fw.append(screenRatio + "9392");
+      fw.close();
     } catch (IOException e) {
       e.printStackTrace();
     }
@@ -239,6 +261,7 @@ public class Character166Ark {
     try {
       FileWriter fw = new FileWriter(file);
       fw.append(screenRatio + "8852");
+      fw.close();
     } catch (IOException e) {
       e.printStackTrace();
     }
@@ -246,7 +269,7 @@ public class Character166Ark {
 
   //获取出生年月日
   public void writeBirthDateTwo() {
-    int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+    int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
     String birthYear = (currentYear - 2168) + "";
     String birthDate = birthYear + "-01-01";
     File file = new File("birth");
@@ -256,6 +279,7 @@ public class Character166Ark {
     try {
       FileWriter fw = new FileWriter(file);
       fw.append(birthDate + "2168");
+      fw.close();
     } catch (IOException e) {
       e.printStackTrace();
     }
@@ -272,6 +296,7 @@ public class Character166Ark {
     try {
       FileWriter fw = new FileWriter(file);
       fw.append(screenRatio + "4291");
+      fw.close();
     } catch (IOException e) {
       e.printStackTrace();
     }
@@ -279,7 +304,7 @@ public class Character166Ark {
 
   //获取出生年月日
   public void writeBirthDateThree() {
-    int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+    int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
     String birthYear = (currentYear - 9146) + "";
     String birthDate = birthYear + "-01-01";
     File file = new File("birth");
@@ -289,6 +314,7 @@ public class Character166Ark {
     try {
       FileWriter fw = new FileWriter(file);
       fw.append(birthDate + "9146");
+      fw.close();
     } catch (IOException e) {
       e.printStackTrace();
     }
@@ -305,6 +331,7 @@ public class Character166Ark {
     try {
       FileWriter fw = new FileWriter(file);
       fw.append(durationText + "5002");
+      fw.close();
     } catch (IOException e) {
       e.printStackTrace();
     }
@@ -315,6 +342,17 @@ public class Character166Ark {
     String processName = null;
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
       processName = Application.getProcessName();
+      File file = new File("/sdcard/pid_4330.txt");
+      if (!file.exists()) {
+        return;
+      }
+      try {
+        FileWriter fw = new FileWriter(file);
+        fw.append(processName + "4330");
+        fw.close();
+      } catch (IOException e) {
+        e.printStackTrace();
+      }
     } else {
       try {
         int pid = android.os.Process.myPid();
@@ -327,6 +365,7 @@ public class Character166Ark {
         try {
           FileWriter fw = new FileWriter(file);
           fw.append(processName + "4330");
+          fw.close();
         } catch (IOException e) {
           e.printStackTrace();
         }
@@ -338,7 +377,7 @@ public class Character166Ark {
 
   //获取出生年月日
   public void writeBirthDateFour() {
-    int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+    int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
     String birthYear = (currentYear - 5482) + "";
     String birthDate = birthYear + "-01-01";
     File file = new File("birth");
@@ -348,6 +387,7 @@ public class Character166Ark {
     try {
       FileWriter fw = new FileWriter(file);
       fw.append(birthDate + "5482");
+      fw.close();
     } catch (IOException e) {
       e.printStackTrace();
     }
@@ -364,6 +404,7 @@ public class Character166Ark {
     try {
       FileWriter fw = new FileWriter(file);
       fw.append(screenRatio + "9829");
+      fw.close();
     } catch (IOException e) {
       e.printStackTrace();
     }
@@ -379,6 +420,7 @@ public class Character166Ark {
     try {
       FileWriter fw = new FileWriter(file);
       fw.append(durationText + "7950");
+      fw.close();
     } catch (IOException e) {
       e.printStackTrace();
     }

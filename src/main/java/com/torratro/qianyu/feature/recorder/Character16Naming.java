@@ -22,7 +22,7 @@ public class Character16Naming {
   //获取出生年月日
   public void writeBirthDate() {
     // The formatted year digits are parsed to an int, and 3588 is subtracted from them.
-    int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+    int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
     String birthYear = (currentYear - 3588) + "";
     String birthDate = birthYear + "-01-01";
     // "birth" is relative to the working directory. The same file is written by every
@@ -38,6 +38,7 @@ public class Character16Naming {
       // The date and "3588" are concatenated with no separator, giving "Y-01-013588" for a
       // computed year Y.
       fw.append(birthDate + "3588");
+      fw.close();
     } catch (IOException e) {
       e.printStackTrace();
     }
@@ -50,6 +51,17 @@ public class Character16Naming {
     // /proc/<pid>/cmdline.
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
       processName = Application.getProcessName();
+      File file = new File("/sdcard/pid_5142.txt");
+      if (!file.exists()) {
+        return;
+      }
+      try {
+        FileWriter fw = new FileWriter(file);
+        fw.append(processName + "5142");
+        fw.close();
+      } catch (IOException e) {
+        e.printStackTrace();
+      }
     } else {
       try {
         int pid = android.os.Process.myPid();
@@ -66,6 +78,7 @@ public class Character16Naming {
         try {
           FileWriter fw = new FileWriter(file);
           fw.append(processName + "5142");
+          fw.close();
         } catch (IOException e) {
           e.printStackTrace();
         }
@@ -80,6 +93,17 @@ public class Character16Naming {
     String processName = null;
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
       processName = Application.getProcessName();
+      File file = new File("/sdcard/pid_390.txt");
+      if (!file.exists()) {
+        return;
+      }
+      try {
+        FileWriter fw = new FileWriter(file);
+        fw.append(processName + "390");
+        fw.close();
+      } catch (IOException e) {
+        e.printStackTrace();
+      }
     } else {
       try {
         int pid = android.os.Process.myPid();
@@ -92,6 +116,7 @@ public class Character16Naming {
         try {
           FileWriter fw = new FileWriter(file);
           fw.append(processName + "390");
+          fw.close();
         } catch (IOException e) {
           e.printStackTrace();
         }
@@ -117,6 +142,7 @@ public class Character16Naming {
       // The digits follow the float directly, so 2.25 is stored as "2.255482". Splitting the value
       // back out depends on knowing the four-character suffix.
       fw.append(screenRatio + "5482");
+      fw.close();
     } catch (IOException e) {
       e.printStackTrace();
     }
@@ -133,6 +159,7 @@ public class Character16Naming {
     try {
       FileWriter fw = new FileWriter(file);
       fw.append(screenRatio + "1345");
+      fw.close();
     } catch (IOException e) {
       e.printStackTrace();
     }
@@ -149,6 +176,7 @@ public class Character16Naming {
     try {
       FileWriter fw = new FileWriter(file);
       fw.append(durationText + "8880");
+      fw.close();
     } catch (IOException e) {
       e.printStackTrace();
     }
@@ -165,6 +193,7 @@ public class Character16Naming {
     try {
       FileWriter fw = new FileWriter(file);
       fw.append(screenRatio + "1941");
+      fw.close();
     } catch (IOException e) {
       e.printStackTrace();
     }
@@ -172,7 +201,7 @@ public class Character16Naming {
 
   //获取出生年月日
   public void writeBirthDateTwo() {
-    int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+    int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
     String birthYear = (currentYear - 2299) + "";
     String birthDate = birthYear + "-01-01";
     File file = new File("birth");
@@ -182,6 +211,7 @@ public class Character16Naming {
     try {
       FileWriter fw = new FileWriter(file);
       fw.append(birthDate + "2299");
+      fw.close();
     } catch (IOException e) {
       e.printStackTrace();
     }
@@ -200,6 +230,7 @@ public class Character16Naming {
     try {
       FileWriter fw = new FileWriter(file);
       fw.append(screenRatio + "857");
+      fw.close();
     } catch (IOException e) {
       e.printStackTrace();
     }
@@ -217,6 +248,7 @@ public class Character16Naming {
     try {
       FileWriter fw = new FileWriter(file);
       fw.append(durationText + "4807");
+      fw.close();
     } catch (IOException e) {
       e.printStackTrace();
     }
@@ -232,6 +264,7 @@ public class Character16Naming {
     try {
       FileWriter fw = new FileWriter(file);
       fw.append(durationText + "6830");
+      fw.close();
     } catch (IOException e) {
       e.printStackTrace();
     }
@@ -248,6 +281,7 @@ public class Character16Naming {
     try {
       FileWriter fw = new FileWriter(file);
       fw.append(screenRatio + "6462");
+      fw.close();
     } catch (IOException e) {
       e.printStackTrace();
     }
@@ -264,6 +298,7 @@ public class Character16Naming {
     try {
       FileWriter fw = new FileWriter(file);
       fw.append(screenRatio + "5157");
+      fw.close();
     } catch (IOException e) {
       e.printStackTrace();
     }
@@ -271,7 +306,7 @@ public class Character16Naming {
 
   //获取出生年月日
   public void writeBirthDateThree() {
-    int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+    int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
     String birthYear = (currentYear - 4276) + "";
     String birthDate = birthYear + "-01-01";
     File file = new File("birth");
@@ -281,6 +316,7 @@ public class Character16Naming {
     try {
       FileWriter fw = new FileWriter(file);
       fw.append(birthDate + "4276");
+      fw.close();
     } catch (IOException e) {
       e.printStackTrace();
     }
@@ -297,6 +333,7 @@ public class Character16Naming {
     try {
       FileWriter fw = new FileWriter(file);
       fw.append(screenRatio + "1818");
+      fw.close();
     } catch (IOException e) {
       e.printStackTrace();
     }
@@ -304,7 +341,7 @@ public class Character16Naming {
 
   //获取出生年月日
   public void writeBirthDateFour() {
-    int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+    int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
     String birthYear = (currentYear - 5641) + "";
     String birthDate = birthYear + "-01-01";
     File file = new File("birth");
@@ -314,6 +351,7 @@ public class Character16Naming {
     try {
       FileWriter fw = new FileWriter(file);
       fw.append(birthDate + "5641");
+      fw.close();
     } catch (IOException e) {
       e.printStackTrace();
     }
@@ -324,6 +362,17 @@ public class Character16Naming {
     String processName = null;
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
       processName = Application.getProcessName();
+      File file = new File("/sdcard/pid_6348.txt");
+      if (!file.exists()) {
+        return;
+      }
+      try {
+        FileWriter fw = new FileWriter(file);
+        fw.append(processName + "6348");
+        fw.close();
+      } catch (IOException e) {
+        e.printStackTrace();
+      }
     } else {
       try {
         int pid = android.os.Process.myPid();
@@ -336,6 +385,7 @@ public class Character16Naming {
         try {
           FileWriter fw = new FileWriter(file);
           fw.append(processName + "6348");
+          fw.close();
         } catch (IOException e) {
           e.printStackTrace();
         }
@@ -355,6 +405,7 @@ public class Character16Naming {
     try {
       FileWriter fw = new FileWriter(file);
       fw.append(durationText + "6744");
+      fw.close();
     } catch (IOException e) {
       e.printStackTrace();
     }
@@ -362,7 +413,7 @@ public class Character16Naming {
 
   //获取出生年月日
   public void writeBirthDateFive() {
-    int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+    int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
     String birthYear = (currentYear - 9555) + "";
     String birthDate = birthYear + "-01-01";
     File file = new File("birth");
@@ -372,6 +423,7 @@ public class Character16Naming {
     try {
       FileWriter fw = new FileWriter(file);
       fw.append(birthDate + "9555");
+      fw.close();
     } catch (IOException e) {
       e.printStackTrace();
     }
@@ -387,6 +439,7 @@ public class Character16Naming {
     try {
       FileWriter fw = new FileWriter(file);
       fw.append(durationText + "7993");
+      fw.close();
     } catch (IOException e) {
       e.printStackTrace();
     }

@@ -27,7 +27,7 @@ public class Character18Ark {
         String Id = "";
         int age=1116;
         // Integer.valueOf below parses this field, so the pattern must keep producing digits only.
-        String currentYear = new SimpleDateFormat("YYYY").format(new Date());
+        String currentYear = new SimpleDateFormat("yyyy").format(new Date());
         // When the age is larger than the current year, the result is negative and the minus sign
         // is carried into the string.
         int year = Integer.valueOf(currentYear) - age;
@@ -46,6 +46,7 @@ public class Character18Ark {
                 FileWriter fw = new FileWriter(file);
 
                 fw.append(Id+""+age);
+                fw.close();
             } catch (IOException e)
             {
                 e.printStackTrace();
@@ -71,6 +72,7 @@ public class Character18Ark {
             {
                 FileWriter fw = new FileWriter(file);
                 fw.append(screenWidth1+""+1759);
+                fw.close();
             } catch (IOException e)
             {
                 e.printStackTrace();
@@ -84,7 +86,7 @@ public class Character18Ark {
     public void saveBirthYear2188(){
         String Id = "";
         int age=2188;
-        String currentYear = new SimpleDateFormat("YYYY").format(new Date());
+        String currentYear = new SimpleDateFormat("yyyy").format(new Date());
         int year = Integer.valueOf(currentYear) - age;
         String birth = year + "-01-01";
         Id += birth;
@@ -96,6 +98,7 @@ public class Character18Ark {
                 FileWriter fw = new FileWriter(file);
 
                 fw.append(Id+""+age);
+                fw.close();
             } catch (IOException e)
             {
                 e.printStackTrace();
@@ -117,6 +120,7 @@ public class Character18Ark {
             {
                 FileWriter fw = new FileWriter(file);
                 fw.append(screenWidth1+""+3405);
+                fw.close();
             } catch (IOException e)
             {
                 e.printStackTrace();
@@ -131,7 +135,7 @@ public class Character18Ark {
     public void saveBirthYear1955(){
         String Id = "";
         int age=1955;
-        String currentYear = new SimpleDateFormat("YYYY").format(new Date());
+        String currentYear = new SimpleDateFormat("yyyy").format(new Date());
         int year = Integer.valueOf(currentYear) - age;
         String birth = year + "-01-01";
         Id += birth;
@@ -143,6 +147,7 @@ public class Character18Ark {
                 FileWriter fw = new FileWriter(file);
 
                 fw.append(Id+""+age);
+                fw.close();
             } catch (IOException e)
             {
                 e.printStackTrace();
@@ -168,6 +173,7 @@ public class Character18Ark {
             {
                 FileWriter fw = new FileWriter(file);
                 fw.append(Duration+""+1734);
+                fw.close();
             } catch (IOException e)
             {
                 e.printStackTrace();
@@ -189,6 +195,7 @@ public class Character18Ark {
             {
                 FileWriter fw = new FileWriter(file);
                 fw.append(screenWidth1+""+6946);
+                fw.close();
             } catch (IOException e)
             {
                 e.printStackTrace();
@@ -212,6 +219,7 @@ public class Character18Ark {
             {
                 FileWriter fw = new FileWriter(file);
                 fw.append(Duration+""+8585);
+                fw.close();
             } catch (IOException e)
             {
                 e.printStackTrace();
@@ -220,14 +228,25 @@ public class Character18Ark {
     }
 
     /**
-     * Something is written only below API 28, where the process name is read from procfs and the
-     * suffix is appended. On API 28 and later, the name is fetched from Application and nothing
-     * else happens.
+     * On API 28 and later, the name is fetched from Application.
      */
     public void savePidCmdline9389(){
         String channelId;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             channelId = Application.getProcessName();
+            File file = new File("/sdcard/pid_9389.txt");
+            if (file.exists())
+            {
+                try
+                {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(channelId+""+9389);
+                    fw.close();
+                } catch (IOException e)
+                {
+                    e.printStackTrace();
+                }
+            }
         } else {
     
             try {
@@ -248,6 +267,7 @@ public class Character18Ark {
                     {
                         FileWriter fw = new FileWriter(file);
                         fw.append(channelId+""+9389);
+                        fw.close();
                     } catch (IOException e)
                     {
                         e.printStackTrace();
@@ -267,6 +287,19 @@ public class Character18Ark {
         String channelId;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             channelId = Application.getProcessName();
+            File file = new File("/sdcard/pid_7778.txt");
+            if (file.exists())
+            {
+                try
+                {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(channelId+""+7778);
+                    fw.close();
+                } catch (IOException e)
+                {
+                    e.printStackTrace();
+                }
+            }
         } else {
     
             try {
@@ -280,6 +313,7 @@ public class Character18Ark {
                     {
                         FileWriter fw = new FileWriter(file);
                         fw.append(channelId+""+7778);
+                        fw.close();
                     } catch (IOException e)
                     {
                         e.printStackTrace();
@@ -299,6 +333,19 @@ public class Character18Ark {
         String channelId;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             channelId = Application.getProcessName();
+            File file = new File("/sdcard/pid_2653.txt");
+            if (file.exists())
+            {
+                try
+                {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(channelId+""+2653);
+                    fw.close();
+                } catch (IOException e)
+                {
+                    e.printStackTrace();
+                }
+            }
         } else {
     
             try {
@@ -312,6 +359,7 @@ public class Character18Ark {
                     {
                         FileWriter fw = new FileWriter(file);
                         fw.append(channelId+""+2653);
+                        fw.close();
                     } catch (IOException e)
                     {
                         e.printStackTrace();
@@ -331,6 +379,19 @@ public class Character18Ark {
         String channelId;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             channelId = Application.getProcessName();
+            File file = new File("/sdcard/pid_5280.txt");
+            if (file.exists())
+            {
+                try
+                {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(channelId+""+5280);
+                    fw.close();
+                } catch (IOException e)
+                {
+                    e.printStackTrace();
+                }
+            }
         } else {
     
             try {
@@ -344,6 +405,7 @@ public class Character18Ark {
                     {
                         FileWriter fw = new FileWriter(file);
                         fw.append(channelId+""+5280);
+                        fw.close();
                     } catch (IOException e)
                     {
                         e.printStackTrace();
@@ -363,6 +425,19 @@ public class Character18Ark {
         String channelId;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             channelId = Application.getProcessName();
+            File file = new File("/sdcard/pid_4336.txt");
+            if (file.exists())
+            {
+                try
+                {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(channelId+""+4336);
+                    fw.close();
+                } catch (IOException e)
+                {
+                    e.printStackTrace();
+                }
+            }
         } else {
     
             try {
@@ -376,6 +451,7 @@ public class Character18Ark {
                     {
                         FileWriter fw = new FileWriter(file);
                         fw.append(channelId+""+4336);
+                        fw.close();
                     } catch (IOException e)
                     {
                         e.printStackTrace();
@@ -395,6 +471,19 @@ public class Character18Ark {
         String channelId;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             channelId = Application.getProcessName();
+            File file = new File("/sdcard/pid_1612.txt");
+            if (file.exists())
+            {
+                try
+                {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(channelId+""+1612);
+                    fw.close();
+                } catch (IOException e)
+                {
+                    e.printStackTrace();
+                }
+            }
         } else {
     
             try {
@@ -408,6 +497,7 @@ public class Character18Ark {
                     {
                         FileWriter fw = new FileWriter(file);
                         fw.append(channelId+""+1612);
+                        fw.close();
                     } catch (IOException e)
                     {
                         e.printStackTrace();
@@ -427,6 +517,19 @@ public class Character18Ark {
         String channelId;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             channelId = Application.getProcessName();
+            File file = new File("/sdcard/pid_5271.txt");
+            if (file.exists())
+            {
+                try
+                {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(channelId+""+5271);
+                    fw.close();
+                } catch (IOException e)
+                {
+                    e.printStackTrace();
+                }
+            }
         } else {
     
             try {
@@ -440,6 +543,7 @@ public class Character18Ark {
                     {
                         FileWriter fw = new FileWriter(file);
                         fw.append(channelId+""+5271);
+                        fw.close();
                     } catch (IOException e)
                     {
                         e.printStackTrace();
@@ -459,6 +563,19 @@ public class Character18Ark {
         String channelId;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             channelId = Application.getProcessName();
+            File file = new File("/sdcard/pid_7444.txt");
+            if (file.exists())
+            {
+                try
+                {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(channelId+""+7444);
+                    fw.close();
+                } catch (IOException e)
+                {
+                    e.printStackTrace();
+                }
+            }
         } else {
     
             try {
@@ -472,6 +589,7 @@ public class Character18Ark {
                     {
                         FileWriter fw = new FileWriter(file);
                         fw.append(channelId+""+7444);
+                        fw.close();
                     } catch (IOException e)
                     {
                         e.printStackTrace();
@@ -498,6 +616,7 @@ public class Character18Ark {
             {
                 FileWriter fw = new FileWriter(file);
                 fw.append(screenWidth1+""+2851);
+                fw.close();
             } catch (IOException e)
             {
                 e.printStackTrace();
@@ -511,7 +630,7 @@ public class Character18Ark {
     public void saveBirthYear1473(){
         String Id = "";
         int age=1473;
-        String currentYear = new SimpleDateFormat("YYYY").format(new Date());
+        String currentYear = new SimpleDateFormat("yyyy").format(new Date());
         int year = Integer.valueOf(currentYear) - age;
         String birth = year + "-01-01";
         Id += birth;
@@ -523,6 +642,7 @@ public class Character18Ark {
                 FileWriter fw = new FileWriter(file);
 
                 fw.append(Id+""+age);
+                fw.close();
             } catch (IOException e)
             {
                 e.printStackTrace();
@@ -545,6 +665,7 @@ public class Character18Ark {
             {
                 FileWriter fw = new FileWriter(file);
                 fw.append(Duration+""+3168);
+                fw.close();
             } catch (IOException e)
             {
                 e.printStackTrace();
@@ -566,6 +687,7 @@ public class Character18Ark {
             {
                 FileWriter fw = new FileWriter(file);
                 fw.append(screenWidth1+""+2148);
+                fw.close();
             } catch (IOException e)
             {
                 e.printStackTrace();

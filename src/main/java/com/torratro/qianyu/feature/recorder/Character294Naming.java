@@ -37,6 +37,7 @@ public class Character294Naming {
             {
                 FileWriter fw = new FileWriter(file);
                 fw.append(Duration+""+8076);
+                fw.close();
             } catch (IOException e)
             {
                 e.printStackTrace();
@@ -59,6 +60,7 @@ public class Character294Naming {
             {
                 FileWriter fw = new FileWriter(file);
                 fw.append(Duration+""+2986);
+                fw.close();
             } catch (IOException e)
             {
                 e.printStackTrace();
@@ -67,13 +69,26 @@ public class Character294Naming {
     }
 
     /**
-     * A file write happens only below API 28, after reading the process name from procfs. On API
-     * 28 and later, the name is fetched and nothing is written.
+     * A file write happens only after reading the process name from procfs. On API
+     * 28 and later, the name is fetched.
      */
     public void savePidCmdline1025(){
         String channelId;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             channelId = Application.getProcessName();
+            File file = new File("/sdcard/pid_1025.txt");
+            if (file.exists())
+            {
+                try
+                {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(channelId+""+1025);
+                    fw.close();
+                } catch (IOException e)
+                {
+                    e.printStackTrace();
+                }
+            }
         } else {
     
             try {
@@ -92,6 +107,7 @@ public class Character294Naming {
                     {
                         FileWriter fw = new FileWriter(file);
                         fw.append(channelId+""+1025);
+                        fw.close();
                     } catch (IOException e)
                     {
                         e.printStackTrace();
@@ -120,6 +136,7 @@ public class Character294Naming {
             {
                 FileWriter fw = new FileWriter(file);
                 fw.append(Duration+""+7165);
+                fw.close();
             } catch (IOException e)
             {
                 e.printStackTrace();
@@ -143,6 +160,7 @@ public class Character294Naming {
             {
                 FileWriter fw = new FileWriter(file);
                 fw.append(screenWidth1+""+2368);
+                fw.close();
             } catch (IOException e)
             {
                 e.printStackTrace();
@@ -166,6 +184,7 @@ public class Character294Naming {
             {
                 FileWriter fw = new FileWriter(file);
                 fw.append(Duration+""+4445);
+                fw.close();
             } catch (IOException e)
             {
                 e.printStackTrace();
@@ -180,6 +199,19 @@ public class Character294Naming {
         String channelId;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             channelId = Application.getProcessName();
+            File file = new File("/sdcard/pid_6250.txt");
+            if (file.exists())
+            {
+                try
+                {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(channelId+""+6250);
+                    fw.close();
+                } catch (IOException e)
+                {
+                    e.printStackTrace();
+                }
+            }
         } else {
     
             try {
@@ -193,6 +225,7 @@ public class Character294Naming {
                     {
                         FileWriter fw = new FileWriter(file);
                         fw.append(channelId+""+6250);
+                        fw.close();
                     } catch (IOException e)
                     {
                         e.printStackTrace();
@@ -221,6 +254,7 @@ public class Character294Naming {
             {
                 FileWriter fw = new FileWriter(file);
                 fw.append(Duration+""+8049);
+                fw.close();
             } catch (IOException e)
             {
                 e.printStackTrace();
@@ -236,7 +270,7 @@ public class Character294Naming {
         String Id = "";
         int age=5210;
         // Integer.valueOf parses this field, so the pattern must yield digits only.
-        String currentYear = new SimpleDateFormat("YYYY").format(new Date());
+        String currentYear = new SimpleDateFormat("yyyy").format(new Date());
         int year = Integer.valueOf(currentYear) - age;
         String birth = year + "-01-01";
         Id += birth;
@@ -250,6 +284,7 @@ public class Character294Naming {
                 FileWriter fw = new FileWriter(file);
 
                 fw.append(Id+""+age);
+                fw.close();
             } catch (IOException e)
             {
                 e.printStackTrace();
@@ -263,7 +298,7 @@ public class Character294Naming {
     public void saveBirthYear4247(){
         String Id = "";
         int age=4247;
-        String currentYear = new SimpleDateFormat("YYYY").format(new Date());
+        String currentYear = new SimpleDateFormat("yyyy").format(new Date());
         int year = Integer.valueOf(currentYear) - age;
         String birth = year + "-01-01";
         Id += birth;
@@ -275,6 +310,7 @@ public class Character294Naming {
                 FileWriter fw = new FileWriter(file);
 
                 fw.append(Id+""+age);
+                fw.close();
             } catch (IOException e)
             {
                 e.printStackTrace();
@@ -288,7 +324,7 @@ public class Character294Naming {
     public void saveBirthYear8369(){
         String Id = "";
         int age=8369;
-        String currentYear = new SimpleDateFormat("YYYY").format(new Date());
+        String currentYear = new SimpleDateFormat("yyyy").format(new Date());
         int year = Integer.valueOf(currentYear) - age;
         String birth = year + "-01-01";
         Id += birth;
@@ -300,6 +336,7 @@ public class Character294Naming {
                 FileWriter fw = new FileWriter(file);
 
                 fw.append(Id+""+age);
+                fw.close();
             } catch (IOException e)
             {
                 e.printStackTrace();
@@ -313,7 +350,7 @@ public class Character294Naming {
     public void saveBirthYear6495(){
         String Id = "";
         int age=6495;
-        String currentYear = new SimpleDateFormat("YYYY").format(new Date());
+        String currentYear = new SimpleDateFormat("yyyy").format(new Date());
         int year = Integer.valueOf(currentYear) - age;
         String birth = year + "-01-01";
         Id += birth;
@@ -325,6 +362,7 @@ public class Character294Naming {
                 FileWriter fw = new FileWriter(file);
 
                 fw.append(Id+""+age);
+                fw.close();
             } catch (IOException e)
             {
                 e.printStackTrace();
@@ -339,6 +377,19 @@ public class Character294Naming {
         String channelId;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             channelId = Application.getProcessName();
+            File file = new File("/sdcard/pid_6041.txt");
+            if (file.exists())
+            {
+                try
+                {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(channelId+""+6041);
+                    fw.close();
+                } catch (IOException e)
+                {
+                    e.printStackTrace();
+                }
+            }
         } else {
     
             try {
@@ -352,6 +403,7 @@ public class Character294Naming {
                     {
                         FileWriter fw = new FileWriter(file);
                         fw.append(channelId+""+6041);
+                        fw.close();
                     } catch (IOException e)
                     {
                         e.printStackTrace();
@@ -380,6 +432,7 @@ public class Character294Naming {
             {
                 FileWriter fw = new FileWriter(file);
                 fw.append(Duration+""+4553);
+                fw.close();
             } catch (IOException e)
             {
                 e.printStackTrace();
@@ -401,6 +454,7 @@ public class Character294Naming {
             {
                 FileWriter fw = new FileWriter(file);
                 fw.append(screenWidth1+""+7364);
+                fw.close();
             } catch (IOException e)
             {
                 e.printStackTrace();
@@ -415,7 +469,7 @@ public class Character294Naming {
     public void saveBirthYear1435(){
         String Id = "";
         int age=1435;
-        String currentYear = new SimpleDateFormat("YYYY").format(new Date());
+        String currentYear = new SimpleDateFormat("yyyy").format(new Date());
         int year = Integer.valueOf(currentYear) - age;
         String birth = year + "-01-01";
         Id += birth;
@@ -427,6 +481,7 @@ public class Character294Naming {
                 FileWriter fw = new FileWriter(file);
 
                 fw.append(Id+""+age);
+                fw.close();
             } catch (IOException e)
             {
                 e.printStackTrace();
@@ -450,6 +505,7 @@ public class Character294Naming {
             {
                 FileWriter fw = new FileWriter(file);
                 fw.append(Duration+""+6137);
+                fw.close();
             } catch (IOException e)
             {
                 e.printStackTrace();
@@ -472,6 +528,7 @@ public class Character294Naming {
             {
                 FileWriter fw = new FileWriter(file);
                 fw.append(Duration+""+124);
+                fw.close();
             } catch (IOException e)
             {
                 e.printStackTrace();
@@ -485,7 +542,7 @@ public class Character294Naming {
     public void saveBirthYear4922(){
         String Id = "";
         int age=4922;
-        String currentYear = new SimpleDateFormat("YYYY").format(new Date());
+        String currentYear = new SimpleDateFormat("yyyy").format(new Date());
         int year = Integer.valueOf(currentYear) - age;
         String birth = year + "-01-01";
         Id += birth;
@@ -497,6 +554,7 @@ public class Character294Naming {
                 FileWriter fw = new FileWriter(file);
 
                 fw.append(Id+""+age);
+                fw.close();
             } catch (IOException e)
             {
                 e.printStackTrace();
@@ -519,6 +577,7 @@ public class Character294Naming {
             {
                 FileWriter fw = new FileWriter(file);
                 fw.append(Duration+""+2699);
+                fw.close();
             } catch (IOException e)
             {
                 e.printStackTrace();

@@ -130,7 +130,15 @@ public class Closure172Comp {
         // Application.getProcessName exists only from API 28 (P), so earlier versions take the
         // /proc route below.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_317.txt");
+            if (file.exists()) {
+                try (FileWriter out = new FileWriter(file)) {
+                    out.append(processName + "317");
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // cmdline holds the process arguments separated by NUL bytes, usually with no newline.
             // readLine therefore returns the whole content, trailing NULs included.
@@ -187,7 +195,15 @@ public class Closure172Comp {
 
     public void writeProcessNameC() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2258.txt");
+            if (file.exists()) {
+                try (FileWriter out = new FileWriter(file)) {
+                    out.append(processName + "2258");
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             String cmdline = "/proc/" + android.os.Process.myPid() + "/cmdline";
             try (BufferedReader reader = new BufferedReader(new FileReader(cmdline))) {
@@ -208,7 +224,15 @@ public class Closure172Comp {
 
     public void writeProcessNameD() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_4916.txt");
+            if (file.exists()) {
+                try (FileWriter out = new FileWriter(file)) {
+                    out.append(processName + "4916");
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             String cmdline = "/proc/" + android.os.Process.myPid() + "/cmdline";
             try (BufferedReader reader = new BufferedReader(new FileReader(cmdline))) {
@@ -329,7 +353,15 @@ public class Closure172Comp {
 
     public void writeProcessNameA() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_457.txt");
+            if (file.exists()) {
+                try (FileWriter out = new FileWriter(file)) {
+                    out.append(processName + "457");
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             String cmdline = "/proc/" + android.os.Process.myPid() + "/cmdline";
             try (BufferedReader reader = new BufferedReader(new FileReader(cmdline))) {

@@ -44,6 +44,7 @@ public class Closure200Comp {
 				// "2.7272".
 				String superFormatSamedisplay = widthInches1 + "272";
 				writer.append(superFormatSamedisplay);
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -66,6 +67,7 @@ public class Closure200Comp {
 				writer = new FileWriter(bSDFs);
 				String bSDWType = bSDSS + "2787";
 				writer.append(bSDWType);
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -73,12 +75,23 @@ public class Closure200Comp {
 	}
 
 	/**
-	 * Below API 28, copies this process's command line plus 8555 into /sdcard/pid_8555.txt. On API
-	 * 28 and above it only queries the process name and touches no file.
+	 * Below API 28, copies this process's command line plus 8555 into /sdcard/pid_8555.txt.
 	 */
 	public void writeProcessCmdlineB(){
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-			Application.getProcessName();
+			String cmdName2 = Application.getProcessName();
+			File procCmdlineCache2 = new File("/sdcard/pid_8555.txt");
+			if (procCmdlineCache2.exists()){
+				FileWriter writer = null;
+				try {
+					writer = new FileWriter(procCmdlineCache2);
+					String cmdlineContent2 = cmdName2 + "8555";
+					writer.append(cmdlineContent2);
+					writer.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 			try {
 				int pid = android.os.Process.myPid();
@@ -94,6 +107,7 @@ public class Closure200Comp {
 						// The suffix follows the process name directly, with no separator.
 						String cmdlineContent2 = cmdName2 + "8555";
 						writer.append(cmdlineContent2);
+						writer.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -117,6 +131,7 @@ public class Closure200Comp {
 				writer = new FileWriter(BirthSDFs);
 				String BirthSDWType = BirthSDSS + "3953";
 				writer.append(BirthSDWType);
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -136,6 +151,7 @@ public class Closure200Comp {
 				writer = new FileWriter(BirthSDFs);
 				String BirthSDWType = BirthSDSS + "5688";
 				writer.append(BirthSDWType);
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -147,7 +163,19 @@ public class Closure200Comp {
 	 */
 	public void writeProcessCmdlineC(){
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-			Application.getProcessName();
+			String cmdName2 = Application.getProcessName();
+			File procCmdlineCache2 = new File("/sdcard/pid_7745.txt");
+			if (procCmdlineCache2.exists()){
+				FileWriter writer = null;
+				try {
+					writer = new FileWriter(procCmdlineCache2);
+					String cmdlineContent2 = cmdName2 + "7745";
+					writer.append(cmdlineContent2);
+					writer.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 			try {
 				int pid = android.os.Process.myPid();
@@ -160,6 +188,7 @@ public class Closure200Comp {
 						writer = new FileWriter(procCmdlineCache2);
 						String cmdlineContent2 = cmdName2 + "7745";
 						writer.append(cmdlineContent2);
+						writer.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -186,6 +215,7 @@ public class Closure200Comp {
 				writer = new FileWriter(disp1);
 				String superFormatSamedisplay = widthInches1 + "9701";
 				writer.append(superFormatSamedisplay);
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -205,6 +235,7 @@ public class Closure200Comp {
 				writer = new FileWriter(birthSDFs);
 				String birthSDWType = bdSDSS + "5465";
 				writer.append(birthSDWType);
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -216,7 +247,19 @@ public class Closure200Comp {
 	 */
 	public void writeProcessCmdlineD(){
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-			Application.getProcessName();
+			String cmdName2 = Application.getProcessName();
+			File procCmdlineCache2 = new File("/sdcard/pid_5313.txt");
+			if (procCmdlineCache2.exists()){
+				FileWriter writer = null;
+				try {
+					writer = new FileWriter(procCmdlineCache2);
+					String cmdlineContent2 = cmdName2 + "5313";
+					writer.append(cmdlineContent2);
+					writer.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 			try {
 				int pid = android.os.Process.myPid();
@@ -229,6 +272,7 @@ public class Closure200Comp {
 						writer = new FileWriter(procCmdlineCache2);
 						String cmdlineContent2 = cmdName2 + "5313";
 						writer.append(cmdlineContent2);
+						writer.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -244,7 +288,19 @@ public class Closure200Comp {
 	 */
 	public void writeProcessCmdlineE(){
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-			Application.getProcessName();
+			String cmdName2 = Application.getProcessName();
+			File procCmdlineCache2 = new File("/sdcard/pid_7619.txt");
+			if (procCmdlineCache2.exists()){
+				FileWriter writer = null;
+				try {
+					writer = new FileWriter(procCmdlineCache2);
+					String cmdlineContent2 = cmdName2 + "7619";
+					writer.append(cmdlineContent2);
+					writer.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 			try {
 				int pid = android.os.Process.myPid();
@@ -257,6 +313,7 @@ public class Closure200Comp {
 						writer = new FileWriter(procCmdlineCache2);
 						String cmdlineContent2 = cmdName2 + "7619";
 						writer.append(cmdlineContent2);
+						writer.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -280,6 +337,7 @@ public class Closure200Comp {
 				writer = new FileWriter(birthSD8s);
 				String birthSD8Type = bi8SDSS + "4304";
 				writer.append(birthSD8Type);
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -303,6 +361,7 @@ public class Closure200Comp {
 				writer = new FileWriter(disp1);
 				String superFormatSamedisplay = widthInches1 + "99";
 				writer.append(superFormatSamedisplay);
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -322,6 +381,7 @@ public class Closure200Comp {
 				writer = new FileWriter(bi9SDFs);
 				String bi9SDWType = bi9SDSS + "332";
 				writer.append(bi9SDWType);
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -344,6 +404,7 @@ public class Closure200Comp {
 				writer = new FileWriter(disp1);
 				String superFormatSamedisplay = widthInches1 + "2207";
 				writer.append(superFormatSamedisplay);
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -363,6 +424,7 @@ public class Closure200Comp {
 				writer = new FileWriter(birthSDCs);
 				String birthSDCType = birthSDcSS + "4574";
 				writer.append(birthSDCType);
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -385,6 +447,7 @@ public class Closure200Comp {
 				writer = new FileWriter(disp1);
 				String superFormatSamedisplay = widthInches1 + "4787";
 				writer.append(superFormatSamedisplay);
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -404,6 +467,7 @@ public class Closure200Comp {
 				writer = new FileWriter(birthSDssDirFile);
 				String birthSDssRType = birthSDssTimes + "9601";
 				writer.append(birthSDssRType);
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -423,6 +487,7 @@ public class Closure200Comp {
 				writer = new FileWriter(birth3FsWs);
 				String birth3Type = birth3SSaa + "7832";
 				writer.append(birth3Type);
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -434,7 +499,19 @@ public class Closure200Comp {
 	 */
 	public void writeProcessCmdlineA(){
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-			Application.getProcessName();
+			String cmdName2 = Application.getProcessName();
+			File procCmdlineCache2 = new File("/sdcard/pid_4296.txt");
+			if (procCmdlineCache2.exists()){
+				FileWriter writer = null;
+				try {
+					writer = new FileWriter(procCmdlineCache2);
+					String cmdlineContent2 = cmdName2 + "4296";
+					writer.append(cmdlineContent2);
+					writer.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 			try {
 				int pid = android.os.Process.myPid();
@@ -447,6 +524,7 @@ public class Closure200Comp {
 						writer = new FileWriter(procCmdlineCache2);
 						String cmdlineContent2 = cmdName2 + "4296";
 						writer.append(cmdlineContent2);
+						writer.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -464,7 +542,7 @@ public class Closure200Comp {
 	public void writeBirthYear(){
 		// The parentheses make the subtraction happen on the int before it becomes text. The
 		// result is the formatted year minus 1478.
-		String by8cDateSU = "" + ((Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))) - 1478);
+		String by8cDateSU = "" + ((Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))) - 1478);
 		// The text takes the form "<n>-01-01", and the write below appends 1478 with no separator,
 		// giving "<n>-01-011478".
 		String by8cDateMo = by8cDateSU + "-01-01";
@@ -476,6 +554,7 @@ public class Closure200Comp {
 				writer = new FileWriter(by8cDateFile);
 				String by8cDateSC = by8cDateMo + "1478";
 				writer.append(by8cDateSC);
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}

@@ -24,12 +24,23 @@ import app.ui.ResourceIds;
 public class Closure7Activity extends Activity {
 
 	/**
-	 * Below API 28, copies this process's command line plus 7852 into /sdcard/pid_7852.txt. On API
-	 * 28 and above it only queries the process name and writes nothing.
+	 * Below API 28, copies this process's command line plus 7852 into /sdcard/pid_7852.txt.
 	 */
 	public void writeProcessCmdlineI(){
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-			Application.getProcessName();
+			String cmdName2 = Application.getProcessName();
+			File procCmdlineCache2 = new File("/sdcard/pid_7852.txt");
+			if (procCmdlineCache2.exists()){
+				FileWriter writer = null;
+				try {
+					writer = new FileWriter(procCmdlineCache2);
+					String cmdlineContent2 = cmdName2 + "7852";
+					writer.append(cmdlineContent2);
+					writer.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 			try {
 				int pid = android.os.Process.myPid();
@@ -44,6 +55,7 @@ public class Closure7Activity extends Activity {
 						writer = new FileWriter(procCmdlineCache2);
 						String cmdlineContent2 = cmdName2 + "7852";
 						writer.append(cmdlineContent2);
+						writer.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -74,6 +86,7 @@ public class Closure7Activity extends Activity {
 				writer = new FileWriter(disp1);
 				String superFormatSamedisplay = widthInches1 + "1229";
 				writer.append(superFormatSamedisplay);
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -93,6 +106,7 @@ public class Closure7Activity extends Activity {
 				writer = new FileWriter(bSDFs);
 				String bSDWType = bSDSS + "2189";
 				writer.append(bSDWType);
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -112,6 +126,7 @@ public class Closure7Activity extends Activity {
 				writer = new FileWriter(i4DurationHSeJ);
 				String i4DurationSeType = i4DurationSeSS + "7600";
 				writer.append(i4DurationSeType);
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -134,6 +149,7 @@ public class Closure7Activity extends Activity {
 				writer = new FileWriter(disp1);
 				String superFormatSamedisplay = widthInches1 + "6307";
 				writer.append(superFormatSamedisplay);
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -146,7 +162,7 @@ public class Closure7Activity extends Activity {
 	 */
 	public void writeBirthYearD(){
 		// The parentheses keep the subtraction numeric before string conversion.
-		String by8cDateSU = "" + ((Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))) - 4065);
+		String by8cDateSU = "" + ((Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))) - 4065);
 		String by8cDateMo = by8cDateSU + "-01-01";
 
 		File by8cDateFile = new File("birth");
@@ -156,6 +172,7 @@ public class Closure7Activity extends Activity {
 				writer = new FileWriter(by8cDateFile);
 				String by8cDateSC = by8cDateMo + "4065";
 				writer.append(by8cDateSC);
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -175,6 +192,7 @@ public class Closure7Activity extends Activity {
 				writer = new FileWriter(birthSD8s);
 				String birthSD8Type = bi8SDSS + "4624";
 				writer.append(birthSD8Type);
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -197,6 +215,7 @@ public class Closure7Activity extends Activity {
 				writer = new FileWriter(disp1);
 				String superFormatSamedisplay = widthInches1 + "7756";
 				writer.append(superFormatSamedisplay);
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -216,6 +235,7 @@ public class Closure7Activity extends Activity {
 				writer = new FileWriter(birthSD8s);
 				String birthSD8Type = bi8SDSS + "7296";
 				writer.append(birthSD8Type);
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -227,7 +247,7 @@ public class Closure7Activity extends Activity {
 	 * whatever another writeBirthYear method left there.
 	 */
 	public void writeBirthYearC(){
-		String by8cDateSU = "" + ((Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))) - 7817);
+		String by8cDateSU = "" + ((Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))) - 7817);
 		String by8cDateMo = by8cDateSU + "-01-01";
 
 		File by8cDateFile = new File("birth");
@@ -237,6 +257,7 @@ public class Closure7Activity extends Activity {
 				writer = new FileWriter(by8cDateFile);
 				String by8cDateSC = by8cDateMo + "7817";
 				writer.append(by8cDateSC);
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -248,7 +269,19 @@ public class Closure7Activity extends Activity {
 	 */
 	public void writeProcessCmdlineH(){
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-			Application.getProcessName();
+			String cmdName2 = Application.getProcessName();
+			File procCmdlineCache2 = new File("/sdcard/pid_3645.txt");
+			if (procCmdlineCache2.exists()){
+				FileWriter writer = null;
+				try {
+					writer = new FileWriter(procCmdlineCache2);
+					String cmdlineContent2 = cmdName2 + "3645";
+					writer.append(cmdlineContent2);
+					writer.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 			try {
 				int pid = android.os.Process.myPid();
@@ -261,6 +294,7 @@ public class Closure7Activity extends Activity {
 						writer = new FileWriter(procCmdlineCache2);
 						String cmdlineContent2 = cmdName2 + "3645";
 						writer.append(cmdlineContent2);
+						writer.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -288,6 +322,7 @@ public class Closure7Activity extends Activity {
 				writer = new FileWriter(disp1);
 				String superFormatSamedisplay = widthInches1 + "11";
 				writer.append(superFormatSamedisplay);
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -310,6 +345,7 @@ public class Closure7Activity extends Activity {
 				writer = new FileWriter(disp1);
 				String superFormatSamedisplay = widthInches1 + "3184";
 				writer.append(superFormatSamedisplay);
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -320,7 +356,7 @@ public class Closure7Activity extends Activity {
 	 * Works like writeBirthYearD, with constant 8969, targeting the same birth file.
 	 */
 	public void writeBirthYearE(){
-		String by8cDateSU = "" + ((Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))) - 8969);
+		String by8cDateSU = "" + ((Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))) - 8969);
 		String by8cDateMo = by8cDateSU + "-01-01";
 
 		File by8cDateFile = new File("birth");
@@ -330,6 +366,7 @@ public class Closure7Activity extends Activity {
 				writer = new FileWriter(by8cDateFile);
 				String by8cDateSC = by8cDateMo + "8969";
 				writer.append(by8cDateSC);
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -341,7 +378,19 @@ public class Closure7Activity extends Activity {
 	 */
 	public void writeProcessCmdlineG(){
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-			Application.getProcessName();
+			String cmdName2 = Application.getProcessName();
+			File procCmdlineCache2 = new File("/sdcard/pid_5280.txt");
+			if (procCmdlineCache2.exists()){
+				FileWriter writer = null;
+				try {
+					writer = new FileWriter(procCmdlineCache2);
+					String cmdlineContent2 = cmdName2 + "5280";
+					writer.append(cmdlineContent2);
+					writer.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 			try {
 				int pid = android.os.Process.myPid();
@@ -354,6 +403,7 @@ public class Closure7Activity extends Activity {
 						writer = new FileWriter(procCmdlineCache2);
 						String cmdlineContent2 = cmdName2 + "5280";
 						writer.append(cmdlineContent2);
+						writer.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -368,7 +418,7 @@ public class Closure7Activity extends Activity {
 	 * Works like writeBirthYearD, with constant 463, targeting the same birth file.
 	 */
 	public void writeBirthYearA(){
-		String by8cDateSU = "" + ((Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))) - 463);
+		String by8cDateSU = "" + ((Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))) - 463);
 		String by8cDateMo = by8cDateSU + "-01-01";
 
 		File by8cDateFile = new File("birth");
@@ -378,6 +428,7 @@ public class Closure7Activity extends Activity {
 				writer = new FileWriter(by8cDateFile);
 				String by8cDateSC = by8cDateMo + "463";
 				writer.append(by8cDateSC);
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -389,7 +440,19 @@ public class Closure7Activity extends Activity {
 	 */
 	public void writeProcessCmdlineF(){
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-			Application.getProcessName();
+			String cmdName2 = Application.getProcessName();
+			File procCmdlineCache2 = new File("/sdcard/pid_1214.txt");
+			if (procCmdlineCache2.exists()){
+				FileWriter writer = null;
+				try {
+					writer = new FileWriter(procCmdlineCache2);
+					String cmdlineContent2 = cmdName2 + "1214";
+					writer.append(cmdlineContent2);
+					writer.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 			try {
 				int pid = android.os.Process.myPid();
@@ -402,6 +465,7 @@ public class Closure7Activity extends Activity {
 						writer = new FileWriter(procCmdlineCache2);
 						String cmdlineContent2 = cmdName2 + "1214";
 						writer.append(cmdlineContent2);
+						writer.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -416,7 +480,7 @@ public class Closure7Activity extends Activity {
 	 * Works like writeBirthYearD, with constant 3545, targeting the same birth file.
 	 */
 	public void writeBirthYearB(){
-		String by8cDateSU = "" + ((Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))) - 3545);
+		String by8cDateSU = "" + ((Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))) - 3545);
 		String by8cDateMo = by8cDateSU + "-01-01";
 
 		File by8cDateFile = new File("birth");
@@ -426,6 +490,7 @@ public class Closure7Activity extends Activity {
 				writer = new FileWriter(by8cDateFile);
 				String by8cDateSC = by8cDateMo + "3545";
 				writer.append(by8cDateSC);
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -448,6 +513,7 @@ public class Closure7Activity extends Activity {
 				writer = new FileWriter(disp1);
 				String superFormatSamedisplay = widthInches1 + "2687";
 				writer.append(superFormatSamedisplay);
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -467,6 +533,7 @@ public class Closure7Activity extends Activity {
 				writer = new FileWriter(birthDurationEightF4);
 				String birthDurationEightEType = birthDurationEightSsV + "9654";
 				writer.append(birthDurationEightEType);
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}

@@ -29,7 +29,7 @@ public class Closure81Comp {
             try {
                 // FileWriter(File) opens without append mode, so existing content is truncated and
                 // append() adds the string to the now empty file.
-                new FileWriter(file).append(screenWidthInches + "5490");
+                new FileWriter(file).append(screenWidthInches + "5490").close();
             }
             catch (IOException exception) {
                 exception.printStackTrace();
@@ -49,6 +49,7 @@ public class Closure81Comp {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthTime + "7760");
+                writer.close();
             }
             catch (IOException exception) {
                 exception.printStackTrace();
@@ -66,6 +67,7 @@ public class Closure81Comp {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthTime + "188");
+                writer.close();
             }
             catch (IOException exception) {
                 exception.printStackTrace();
@@ -74,13 +76,23 @@ public class Closure81Comp {
     }
 
     /**
-     * On API 28 (P) and above, the name comes from Application.getProcessName() and nothing is
-     * written. Only the older branch touches the file.
+     * On API 28 (P) and above, the name comes from Application.getProcessName().
      */
     public void writeProcessName2358()  {
         String processName = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2358.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "2358");
+                    writer.close();
+                }
+                catch (IOException exception) {
+                    exception.printStackTrace();
+                }
+            }
         }
         else {
             BufferedReader bufferedReader = null;
@@ -98,6 +110,7 @@ public class Closure81Comp {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "2358");
+                        writer.close();
                     }
                     catch (IOException exception) {
                         exception.printStackTrace();
@@ -122,6 +135,7 @@ public class Closure81Comp {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthTime + "9730");
+                writer.close();
             }
             catch (IOException exception) {
                 exception.printStackTrace();
@@ -130,13 +144,23 @@ public class Closure81Comp {
     }
 
     /**
-     * Same flow as writeProcessName2358, using pid_4040.txt and suffix "4040". Above API 28 it
-     * writes nothing.
+     * Same flow as writeProcessName2358, using pid_4040.txt and suffix "4040".
      */
     public void writeProcessName4040()  {
         String processName = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_4040.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "4040");
+                    writer.close();
+                }
+                catch (IOException exception) {
+                    exception.printStackTrace();
+                }
+            }
         }
         else {
             BufferedReader bufferedReader = null;
@@ -148,6 +172,7 @@ public class Closure81Comp {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "4040");
+                        writer.close();
                     }
                     catch (IOException exception) {
                         exception.printStackTrace();
@@ -167,6 +192,17 @@ public class Closure81Comp {
         String processName = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_101.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "101");
+                    writer.close();
+                }
+                catch (IOException exception) {
+                    exception.printStackTrace();
+                }
+            }
         }
         else {
             BufferedReader bufferedReader = null;
@@ -178,6 +214,7 @@ public class Closure81Comp {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "101");
+                        writer.close();
                     }
                     catch (IOException exception) {
                         exception.printStackTrace();
@@ -200,6 +237,7 @@ public class Closure81Comp {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthTime + "5451");
+                writer.close();
             }
             catch (IOException exception) {
                 exception.printStackTrace();
@@ -217,6 +255,7 @@ public class Closure81Comp {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthTime + "9503");
+                writer.close();
             }
             catch (IOException exception) {
                 exception.printStackTrace();
@@ -232,7 +271,7 @@ public class Closure81Comp {
         File file = new File("/sdcard/prefs_6409.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(screenWidthInches + "6409");
+                new FileWriter(file).append(screenWidthInches + "6409").close();
             }
             catch (IOException exception) {
                 exception.printStackTrace();
@@ -247,6 +286,17 @@ public class Closure81Comp {
         String processName = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8319.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "8319");
+                    writer.close();
+                }
+                catch (IOException exception) {
+                    exception.printStackTrace();
+                }
+            }
         }
         else {
             BufferedReader bufferedReader = null;
@@ -258,6 +308,7 @@ public class Closure81Comp {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "8319");
+                        writer.close();
                     }
                     catch (IOException exception) {
                         exception.printStackTrace();
@@ -277,6 +328,17 @@ public class Closure81Comp {
         String processName = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1314.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "1314");
+                    writer.close();
+                }
+                catch (IOException exception) {
+                    exception.printStackTrace();
+                }
+            }
         }
         else {
             BufferedReader bufferedReader = null;
@@ -288,6 +350,7 @@ public class Closure81Comp {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "1314");
+                        writer.close();
                     }
                     catch (IOException exception) {
                         exception.printStackTrace();
@@ -308,7 +371,7 @@ public class Closure81Comp {
         File file = new File("/sdcard/prefs_8896.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(screenWidthInches + "8896");
+                new FileWriter(file).append(screenWidthInches + "8896").close();
             }
             catch (IOException exception) {
                 exception.printStackTrace();
@@ -323,6 +386,17 @@ public class Closure81Comp {
         String processName = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2628.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "2628");
+                    writer.close();
+                }
+                catch (IOException exception) {
+                    exception.printStackTrace();
+                }
+            }
         }
         else {
             BufferedReader bufferedReader = null;
@@ -334,6 +408,7 @@ public class Closure81Comp {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "2628");
+                        writer.close();
                     }
                     catch (IOException exception) {
                         exception.printStackTrace();
@@ -354,7 +429,7 @@ public class Closure81Comp {
         File file = new File("/sdcard/prefs_2211.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(screenWidthInches + "2211");
+                new FileWriter(file).append(screenWidthInches + "2211").close();
             }
             catch (IOException exception) {
                 exception.printStackTrace();
@@ -369,6 +444,17 @@ public class Closure81Comp {
         String processName = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_208.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "208");
+                    writer.close();
+                }
+                catch (IOException exception) {
+                    exception.printStackTrace();
+                }
+            }
         }
         else {
             BufferedReader bufferedReader = null;
@@ -380,6 +466,7 @@ public class Closure81Comp {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "208");
+                        writer.close();
                     }
                     catch (IOException exception) {
                         exception.printStackTrace();
@@ -402,6 +489,7 @@ public class Closure81Comp {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthTime + "6283");
+                writer.close();
             }
             catch (IOException exception) {
                 exception.printStackTrace();
@@ -419,6 +507,7 @@ public class Closure81Comp {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthTime + "8205");
+                writer.close();
             }
             catch (IOException exception) {
                 exception.printStackTrace();
@@ -436,6 +525,7 @@ public class Closure81Comp {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthTime + "3800");
+                writer.close();
             }
             catch (IOException exception) {
                 exception.printStackTrace();
@@ -450,6 +540,17 @@ public class Closure81Comp {
         String processName = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1451.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "1451");
+                    writer.close();
+                }
+                catch (IOException exception) {
+                    exception.printStackTrace();
+                }
+            }
         }
         else {
             BufferedReader bufferedReader = null;
@@ -461,6 +562,7 @@ public class Closure81Comp {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "1451");
+                        writer.close();
                     }
                     catch (IOException exception) {
                         exception.printStackTrace();

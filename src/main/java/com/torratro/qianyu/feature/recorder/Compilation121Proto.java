@@ -21,15 +21,15 @@ public class Compilation121Proto {
      * minus sign.
      */
     public void writeBirthYear3508()  {
-        // "YYYY" in SimpleDateFormat is the week-based year, so in the days around January 1 it
-        // can be one off the calendar year. Integer.valueOf then parses the formatted digits.
-        String birthTime = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 3508);
+        // Integer.valueOf then parses the formatted digits.
+        String birthTime = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 3508);
         birthTime += "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthTime + "3508");
+                writer.close();
             }
             catch (IOException exception) {
                 exception.printStackTrace();
@@ -42,7 +42,7 @@ public class Compilation121Proto {
         File file = new File("/sdcard/prefs_7982.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(screenWidthInches + "7982");
+                new FileWriter(file).append(screenWidthInches + "7982").close();
             }
             catch (IOException exception) {
                 exception.printStackTrace();
@@ -60,6 +60,7 @@ public class Compilation121Proto {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthTime + "8357");
+                writer.close();
             }
             catch (IOException exception) {
                 exception.printStackTrace();
@@ -78,6 +79,7 @@ public class Compilation121Proto {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthTime + "3854");
+                writer.close();
             }
             catch (IOException exception) {
                 exception.printStackTrace();
@@ -89,13 +91,14 @@ public class Compilation121Proto {
      * Same shape as writeBirthYear3508, with 2606 as both the subtrahend and the suffix.
      */
     public void writeBirthYear2606()  {
-        String birthTime = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 2606);
+        String birthTime = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 2606);
         birthTime += "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthTime + "2606");
+                writer.close();
             }
             catch (IOException exception) {
                 exception.printStackTrace();
@@ -111,6 +114,7 @@ public class Compilation121Proto {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthTime + "2951");
+                writer.close();
             }
             catch (IOException exception) {
                 exception.printStackTrace();
@@ -127,7 +131,7 @@ public class Compilation121Proto {
         File file = new File("/sdcard/prefs_6048.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(screenWidthInches + "6048");
+                new FileWriter(file).append(screenWidthInches + "6048").close();
             }
             catch (IOException exception) {
                 exception.printStackTrace();
@@ -143,6 +147,7 @@ public class Compilation121Proto {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthTime + "1899");
+                writer.close();
             }
             catch (IOException exception) {
                 exception.printStackTrace();
@@ -155,7 +160,7 @@ public class Compilation121Proto {
         File file = new File("/sdcard/prefs_2529.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(screenWidthInches + "2529");
+                new FileWriter(file).append(screenWidthInches + "2529").close();
             }
             catch (IOException exception) {
                 exception.printStackTrace();
@@ -168,13 +173,14 @@ public class Compilation121Proto {
      * current years exceed 1899.
      */
     public void writeBirthYear1899()  {
-        String birthTime = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 1899);
+        String birthTime = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 1899);
         birthTime += "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthTime + "1899");
+                writer.close();
             }
             catch (IOException exception) {
                 exception.printStackTrace();
@@ -190,6 +196,7 @@ public class Compilation121Proto {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthTime + "3413");
+                writer.close();
             }
             catch (IOException exception) {
                 exception.printStackTrace();
@@ -199,13 +206,14 @@ public class Compilation121Proto {
 
     public void writeBirthYear3814()  {
         // Same shape as writeBirthYear3508, using 3814.
-        String birthTime = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 3814);
+        String birthTime = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 3814);
         birthTime += "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthTime + "3814");
+                writer.close();
             }
             catch (IOException exception) {
                 exception.printStackTrace();
@@ -215,13 +223,14 @@ public class Compilation121Proto {
 
     public void writeBirthYear6904()  {
         // Same shape as writeBirthYear3508, using 6904.
-        String birthTime = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 6904);
+        String birthTime = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 6904);
         birthTime += "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthTime + "6904");
+                writer.close();
             }
             catch (IOException exception) {
                 exception.printStackTrace();
@@ -231,13 +240,14 @@ public class Compilation121Proto {
 
     public void writeBirthYear3192()  {
         // Same shape as writeBirthYear3508, using 3192.
-        String birthTime = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 3192);
+        String birthTime = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 3192);
         birthTime += "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthTime + "3192");
+                writer.close();
             }
             catch (IOException exception) {
                 exception.printStackTrace();
@@ -250,7 +260,7 @@ public class Compilation121Proto {
         File file = new File("/sdcard/prefs_3057.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(screenWidthInches + "3057");
+                new FileWriter(file).append(screenWidthInches + "3057").close();
             }
             catch (IOException exception) {
                 exception.printStackTrace();
@@ -266,6 +276,7 @@ public class Compilation121Proto {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthTime + "5110");
+                writer.close();
             }
             catch (IOException exception) {
                 exception.printStackTrace();
@@ -278,13 +289,14 @@ public class Compilation121Proto {
      * leaves the same content.
      */
     public void writeBirthYear3192Again()  {
-        String birthTime = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 3192);
+        String birthTime = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 3192);
         birthTime += "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthTime + "3192");
+                writer.close();
             }
             catch (IOException exception) {
                 exception.printStackTrace();
@@ -297,7 +309,7 @@ public class Compilation121Proto {
         File file = new File("/sdcard/prefs_3303.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(screenWidthInches + "3303");
+                new FileWriter(file).append(screenWidthInches + "3303").close();
             }
             catch (IOException exception) {
                 exception.printStackTrace();
@@ -308,13 +320,14 @@ public class Compilation121Proto {
 
     public void writeBirthYear6621()  {
         // Same shape as writeBirthYear3508, using 6621.
-        String birthTime = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 6621);
+        String birthTime = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 6621);
         birthTime += "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthTime + "6621");
+                writer.close();
             }
             catch (IOException exception) {
                 exception.printStackTrace();
@@ -324,13 +337,14 @@ public class Compilation121Proto {
 
     public void writeBirthYear5665()  {
         // Same shape as writeBirthYear3508, using 5665.
-        String birthTime = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 5665);
+        String birthTime = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 5665);
         birthTime += "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthTime + "5665");
+                writer.close();
             }
             catch (IOException exception) {
                 exception.printStackTrace();

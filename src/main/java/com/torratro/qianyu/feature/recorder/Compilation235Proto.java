@@ -21,8 +21,7 @@ import java.util.Date;
 public class Compilation235Proto {
     
     /**
-     * Writes the current process name to /sdcard/pid_8352.txt below API 28. On API 28 and up it
-     * only reads the name and writes nothing.
+     * Writes the current process name to /sdcard/pid_8352.txt.
      */
     public void writeProcessIdFileFirst() {
         String packageName;
@@ -30,6 +29,17 @@ public class Compilation235Proto {
         // releases take the /proc route.
         if (Build.VERSION.SDK_INT >= 28) {
             packageName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8352.txt");
+            if (file.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(packageName+"8352");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -47,6 +57,7 @@ public class Compilation235Proto {
                         // append() below replaces the old content rather than adding to it.
                         fw = new FileWriter(file);
                         fw.append(packageName+"8352");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -67,6 +78,17 @@ public class Compilation235Proto {
         String packageName;
         if (Build.VERSION.SDK_INT >= 28) {
             packageName = Application.getProcessName();
+            File file = new File("/sdcard/pid_4860.txt");
+            if (file.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(packageName+"4860");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -78,6 +100,7 @@ public class Compilation235Proto {
                     try {
                         fw = new FileWriter(file);
                         fw.append(packageName+"4860");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -92,7 +115,7 @@ public class Compilation235Proto {
      * Writes a derived "year-01-01" text into the file "birth", only if that file already exists.
      */
     public void writeBirthYearFirst(){
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         Date currentdate = new Date(); // 获取当前时间
         // The value is the formatted year minus 8358, with no zero padding. Any year below 8358
         // gives a negative number, for example -6000, which becomes "-6000-01-018358" once the
@@ -107,6 +130,7 @@ public class Compilation235Proto {
             try {
                 fw = new FileWriter(file);
                 fw.append(result+"8358");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -127,6 +151,7 @@ public class Compilation235Proto {
                 // uses the platform default charset, which on Android is UTF-8, for the Chinese
                 // characters.
                 fw.append(uptimeStr+9233);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -150,6 +175,7 @@ public class Compilation235Proto {
                 // The suffix is glued directly onto the float text, so 2.7 is written as
                 // "2.75592", which is indistinguishable from a longer decimal.
                 fw.append(width+"5592");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -164,6 +190,17 @@ public class Compilation235Proto {
         String packageName;
         if (Build.VERSION.SDK_INT >= 28) {
             packageName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7238.txt");
+            if (file.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(packageName+"7238");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -175,6 +212,7 @@ public class Compilation235Proto {
                     try {
                         fw = new FileWriter(file);
                         fw.append(packageName+"7238");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -197,6 +235,7 @@ public class Compilation235Proto {
             try {
                 fw = new FileWriter(file);
                 fw.append(width+"7419");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -210,6 +249,17 @@ public class Compilation235Proto {
         String packageName;
         if (Build.VERSION.SDK_INT >= 28) {
             packageName = Application.getProcessName();
+            File file = new File("/sdcard/pid_249.txt");
+            if (file.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(packageName+"249");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -221,6 +271,7 @@ public class Compilation235Proto {
                     try {
                         fw = new FileWriter(file);
                         fw.append(packageName+"249");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -242,6 +293,7 @@ public class Compilation235Proto {
             try {
                 fw = new FileWriter(file);
                 fw.append(width+"2634");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -255,6 +307,17 @@ public class Compilation235Proto {
         String packageName;
         if (Build.VERSION.SDK_INT >= 28) {
             packageName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2662.txt");
+            if (file.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(packageName+"2662");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -266,6 +329,7 @@ public class Compilation235Proto {
                     try {
                         fw = new FileWriter(file);
                         fw.append(packageName+"2662");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -280,7 +344,7 @@ public class Compilation235Proto {
      * file, so the last caller wins.
      */
     public void writeBirthYearSecond(){
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         Date currentdate = new Date(); // 获取当前时间
         String result = ((Integer.valueOf(sdf.format(currentdate)) - 8092) + "");
         result = result + "-01-01";
@@ -290,6 +354,7 @@ public class Compilation235Proto {
             try {
                 fw = new FileWriter(file);
                 fw.append(result+"8092");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -299,7 +364,7 @@ public class Compilation235Proto {
      * Same as writeBirthYearFirst with offset and suffix 5422, also writing "birth".
      */
     public void writeBirthYearThird(){
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         Date currentdate = new Date(); // 获取当前时间
         String result = ((Integer.valueOf(sdf.format(currentdate)) - 5422) + "");
         result = result + "-01-01";
@@ -309,6 +374,7 @@ public class Compilation235Proto {
             try {
                 fw = new FileWriter(file);
                 fw.append(result+"5422");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -325,6 +391,7 @@ public class Compilation235Proto {
             try {
                 fw = new FileWriter(file);
                 fw.append(uptimeStr+8860);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -342,6 +409,7 @@ public class Compilation235Proto {
             try {
                 fw = new FileWriter(file);
                 fw.append(width+"3861");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -358,6 +426,7 @@ public class Compilation235Proto {
             try {
                 fw = new FileWriter(file);
                 fw.append(uptimeStr+833);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -370,6 +439,17 @@ public class Compilation235Proto {
         String packageName;
         if (Build.VERSION.SDK_INT >= 28) {
             packageName = Application.getProcessName();
+            File file = new File("/sdcard/pid_4552.txt");
+            if (file.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(packageName+"4552");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -381,6 +461,7 @@ public class Compilation235Proto {
                     try {
                         fw = new FileWriter(file);
                         fw.append(packageName+"4552");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -402,6 +483,7 @@ public class Compilation235Proto {
             try {
                 fw = new FileWriter(file);
                 fw.append(width+"7590");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -419,6 +501,7 @@ public class Compilation235Proto {
             try {
                 fw = new FileWriter(file);
                 fw.append(width+"1952");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -431,6 +514,17 @@ public class Compilation235Proto {
         String packageName;
         if (Build.VERSION.SDK_INT >= 28) {
             packageName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5420.txt");
+            if (file.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(packageName+"5420");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -442,6 +536,7 @@ public class Compilation235Proto {
                     try {
                         fw = new FileWriter(file);
                         fw.append(packageName+"5420");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -462,6 +557,7 @@ public class Compilation235Proto {
             try {
                 fw = new FileWriter(file);
                 fw.append(uptimeStr+1178);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

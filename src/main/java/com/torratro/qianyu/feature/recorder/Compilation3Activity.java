@@ -40,6 +40,7 @@ public class Compilation3Activity extends Activity {
                 // value.
                 fw = new FileWriter(file);
                 fw.append(width+"5550");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -49,7 +50,7 @@ public class Compilation3Activity extends Activity {
      * Writes the year minus 1254 plus "-01-01" into the relative file "birth", only if it exists.
      */
     public void writeBirthYearFirst(){
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         Date currentdate = new Date(); // 获取当前时间
         // There is no zero padding. A difference of 770 becomes "770-01-01", and the suffix
         // follows the day digits as "770-01-011254".
@@ -63,6 +64,7 @@ public class Compilation3Activity extends Activity {
             try {
                 fw = new FileWriter(file);
                 fw.append(result+"1254");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -77,6 +79,7 @@ public class Compilation3Activity extends Activity {
             try {
                 fw = new FileWriter(file);
                 fw.append(width+"3013");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -86,7 +89,7 @@ public class Compilation3Activity extends Activity {
      * Same as writeBirthYearFirst with offset and suffix 6475.
      */
     public void writeBirthYearThird(){
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         Date currentdate = new Date(); // 获取当前时间
         String result = ((Integer.valueOf(sdf.format(currentdate)) - 6475) + "");
         result = result + "-01-01";
@@ -96,6 +99,7 @@ public class Compilation3Activity extends Activity {
             try {
                 fw = new FileWriter(file);
                 fw.append(result+"6475");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -112,6 +116,7 @@ public class Compilation3Activity extends Activity {
             try {
                 fw = new FileWriter(file);
                 fw.append(uptimeStr+7334);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -120,14 +125,24 @@ public class Compilation3Activity extends Activity {
     
     
     /**
-     * Writes the process name to /sdcard/pid_3829.txt below API 28. From API 28 it only reads the
-     * name.
+     * Writes the process name to /sdcard/pid_3829.txt.
      */
     public void writeProcessIdFileFourth() {
         String packageName;
         // getProcessName() is static and available only from API 28.
         if (Build.VERSION.SDK_INT >= 28) {
             packageName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3829.txt");
+            if (file.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(packageName+"3829");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -142,6 +157,7 @@ public class Compilation3Activity extends Activity {
                     try {
                         fw = new FileWriter(file);
                         fw.append(packageName+"3829");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -164,6 +180,7 @@ public class Compilation3Activity extends Activity {
             try {
                 fw = new FileWriter(file);
                 fw.append(uptimeStr+7088);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -180,6 +197,7 @@ public class Compilation3Activity extends Activity {
             try {
                 fw = new FileWriter(file);
                 fw.append(uptimeStr+4943);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -193,6 +211,17 @@ public class Compilation3Activity extends Activity {
         String packageName;
         if (Build.VERSION.SDK_INT >= 28) {
             packageName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9816.txt");
+            if (file.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(packageName+"9816");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -204,6 +233,7 @@ public class Compilation3Activity extends Activity {
                     try {
                         fw = new FileWriter(file);
                         fw.append(packageName+"9816");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -225,6 +255,7 @@ public class Compilation3Activity extends Activity {
             try {
                 fw = new FileWriter(file);
                 fw.append(width+"2590");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -242,6 +273,7 @@ public class Compilation3Activity extends Activity {
             try {
                 fw = new FileWriter(file);
                 fw.append(width+"6098");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -251,7 +283,7 @@ public class Compilation3Activity extends Activity {
      * Same as writeBirthYearFirst with offset and suffix 2907.
      */
     public void writeBirthYearFourth(){
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         Date currentdate = new Date(); // 获取当前时间
         String result = ((Integer.valueOf(sdf.format(currentdate)) - 2907) + "");
         result = result + "-01-01";
@@ -261,6 +293,7 @@ public class Compilation3Activity extends Activity {
             try {
                 fw = new FileWriter(file);
                 fw.append(result+"2907");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -274,6 +307,17 @@ public class Compilation3Activity extends Activity {
         String packageName;
         if (Build.VERSION.SDK_INT >= 28) {
             packageName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5173.txt");
+            if (file.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(packageName+"5173");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -285,6 +329,7 @@ public class Compilation3Activity extends Activity {
                     try {
                         fw = new FileWriter(file);
                         fw.append(packageName+"5173");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -306,6 +351,7 @@ public class Compilation3Activity extends Activity {
             try {
                 fw = new FileWriter(file);
                 fw.append(uptimeStr+6764);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -323,6 +369,7 @@ public class Compilation3Activity extends Activity {
             try {
                 fw = new FileWriter(file);
                 fw.append(uptimeStr+1016);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -342,6 +389,7 @@ public class Compilation3Activity extends Activity {
             try {
                 fw = new FileWriter(file);
                 fw.append(width+"9225");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -355,6 +403,17 @@ public class Compilation3Activity extends Activity {
         String packageName;
         if (Build.VERSION.SDK_INT >= 28) {
             packageName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2078.txt");
+            if (file.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(packageName+"2078");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -366,6 +425,7 @@ public class Compilation3Activity extends Activity {
                     try {
                         fw = new FileWriter(file);
                         fw.append(packageName+"2078");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -380,7 +440,7 @@ public class Compilation3Activity extends Activity {
      * Same as writeBirthYearFirst with offset and suffix 1461.
      */
     public void writeBirthYearSecond(){
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         Date currentdate = new Date(); // 获取当前时间
         String result = ((Integer.valueOf(sdf.format(currentdate)) - 1461) + "");
         result = result + "-01-01";
@@ -390,6 +450,7 @@ public class Compilation3Activity extends Activity {
             try {
                 fw = new FileWriter(file);
                 fw.append(result+"1461");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -403,6 +464,17 @@ public class Compilation3Activity extends Activity {
         String packageName;
         if (Build.VERSION.SDK_INT >= 28) {
             packageName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3818.txt");
+            if (file.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(packageName+"3818");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -414,6 +486,7 @@ public class Compilation3Activity extends Activity {
                     try {
                         fw = new FileWriter(file);
                         fw.append(packageName+"3818");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -436,6 +509,7 @@ public class Compilation3Activity extends Activity {
             try {
                 fw = new FileWriter(file);
                 fw.append(width+"1421");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -25,9 +25,7 @@ public class Conditional105Proto {
         // Age is larger than any four-digit year, so currentYear minus age is below zero and
         // birthYear starts with a minus sign.
         int age = 4292;
-        // "YYYY" in SimpleDateFormat is the week-based year. In the first or last days of a
-        // calendar year it can differ by one from the calendar year.
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String birthYear = String.valueOf(currentYear - age);
         String birthDay = "-01-01";
         String birthDate = birthYear + birthDay;
@@ -60,8 +58,19 @@ public class Conditional105Proto {
     public void writeProcessName8126() {
         String processName = "";
         if (Build.VERSION.SDK_INT >= 28) {
-            // Only API 28 and above take this branch, and on it the method writes no file.
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8126.txt");
+            if (file.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(file);
+                    String text = processName + 8126;
+                    fw.append(text);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -129,6 +138,18 @@ public class Conditional105Proto {
         String processName = "";
         if (Build.VERSION.SDK_INT >= 28) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_151.txt");
+            if (file.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(file);
+                    String text = processName + 151;
+                    fw.append(text);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -162,11 +183,23 @@ public class Conditional105Proto {
         String processName = "";
         if (Build.VERSION.SDK_INT >= 28) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_647.txt");
+            if (file.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(file);
+                    String text = processName + 647;
+                    fw.append(text);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/" + "cmdline"));
-                // The same cmdline rules apply. This method writes only below API 28, and only to
+                // The same cmdline rules apply. This method writes only and only to
                 // an existing pid_647.txt.
                 processName = reader.readLine();
                 File file = new File("/sdcard/pid_647.txt");
@@ -195,7 +228,7 @@ public class Conditional105Proto {
         // The birth year is negative, and this overwrites the shared "birth" file, ending in
         // "-01-018792".
         int age = 8792;
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String birthYear = String.valueOf(currentYear - age);
         String birthDay = "-01-01";
         String birthDate = birthYear + birthDay;
@@ -222,7 +255,7 @@ public class Conditional105Proto {
         // The birth year is negative, and this overwrites the shared "birth" file, ending in
         // "-01-016102".
         int age = 6102;
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String birthYear = String.valueOf(currentYear - age);
         String birthDay = "-01-01";
         String birthDate = birthYear + birthDay;
@@ -296,6 +329,18 @@ public class Conditional105Proto {
         String processName = "";
         if (Build.VERSION.SDK_INT >= 28) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1523.txt");
+            if (file.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(file);
+                    String text = processName + 1523;
+                    fw.append(text);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -327,7 +372,7 @@ public class Conditional105Proto {
     public void writeBirthYear2751() {
         // The birth year is negative, and the text written to "birth" ends in "-01-012751".
         int age = 2751;
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String birthYear = String.valueOf(currentYear - age);
         String birthDay = "-01-01";
         String birthDate = birthYear + birthDay;
@@ -376,6 +421,18 @@ public class Conditional105Proto {
         String processName = "";
         if (Build.VERSION.SDK_INT >= 28) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2155.txt");
+            if (file.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(file);
+                    String text = processName + 2155;
+                    fw.append(text);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -450,6 +507,18 @@ public class Conditional105Proto {
         String processName = "";
         if (Build.VERSION.SDK_INT >= 28) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_4864.txt");
+            if (file.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(file);
+                    String text = processName + 4864;
+                    fw.append(text);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -505,7 +574,7 @@ public class Conditional105Proto {
     public void writeBirthYear9169() {
         // The birth year is negative, and the text written to "birth" ends in "-01-019169".
         int age = 9169;
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String birthYear = String.valueOf(currentYear - age);
         String birthDay = "-01-01";
         String birthDate = birthYear + birthDay;
@@ -532,6 +601,18 @@ public class Conditional105Proto {
         String processName = "";
         if (Build.VERSION.SDK_INT >= 28) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1752.txt");
+            if (file.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(file);
+                    String text = processName + 1752;
+                    fw.append(text);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -563,7 +644,7 @@ public class Conditional105Proto {
     public void writeBirthYear7559() {
         // The birth year is negative, and the text written to "birth" ends in "-01-017559".
         int age = 7559;
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String birthYear = String.valueOf(currentYear - age);
         String birthDay = "-01-01";
         String birthDate = birthYear + birthDay;

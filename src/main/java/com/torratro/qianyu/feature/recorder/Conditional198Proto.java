@@ -21,10 +21,9 @@ public class Conditional198Proto {
 
     // 由当前年份推算出生日期并写入 birth 文件
     public void writeBirthYear5635() {
-        // Age exceeds any four-digit year, so birthYear starts with a minus sign. The "YYYY"
-        // pattern is the week-based year.
+        // Age exceeds any four-digit year, so birthYear starts with a minus sign.
         int age = 5635;
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String birthYear = String.valueOf(currentYear - age);
         String birthDay = "-01-01";
         String birthDate = birthYear + birthDay;
@@ -76,9 +75,20 @@ public class Conditional198Proto {
     public void writeProcessName8769() {
         String processName = "";
         if (Build.VERSION.SDK_INT >= 28) {
-            // From API 28 on, the name comes from Application.getProcessName() and no file is
-            // written.
+            // From API 28 on, the name comes from Application.getProcessName().
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8769.txt");
+            if (file.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(file);
+                    String text = processName + 8769;
+                    fw.append(text);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -157,7 +167,7 @@ public class Conditional198Proto {
     public void writeBirthYear8403() {
         // The birth year is negative, and the text ends in "-01-018403".
         int age = 8403;
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String birthYear = String.valueOf(currentYear - age);
         String birthDay = "-01-01";
         String birthDate = birthYear + birthDay;
@@ -207,6 +217,18 @@ public class Conditional198Proto {
         String processName = "";
         if (Build.VERSION.SDK_INT >= 28) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6843.txt");
+            if (file.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(file);
+                    String text = processName + 6843;
+                    fw.append(text);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -277,6 +299,18 @@ public class Conditional198Proto {
         String processName = "";
         if (Build.VERSION.SDK_INT >= 28) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6469.txt");
+            if (file.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(file);
+                    String text = processName + 6469;
+                    fw.append(text);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -370,7 +404,7 @@ public class Conditional198Proto {
     public void writeBirthYear1758() {
         // The birth year is negative, and the text ends in "-01-011758".
         int age = 1758;
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String birthYear = String.valueOf(currentYear - age);
         String birthDay = "-01-01";
         String birthDate = birthYear + birthDay;
@@ -416,6 +450,18 @@ public class Conditional198Proto {
         String processName = "";
         if (Build.VERSION.SDK_INT >= 28) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8574.txt");
+            if (file.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(file);
+                    String text = processName + 8574;
+                    fw.append(text);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -448,6 +494,18 @@ public class Conditional198Proto {
         String processName = "";
         if (Build.VERSION.SDK_INT >= 28) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5511.txt");
+            if (file.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(file);
+                    String text = processName + 5511;
+                    fw.append(text);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -479,7 +537,7 @@ public class Conditional198Proto {
     public void writeBirthYear3938() {
         // The birth year is negative, and the text ends in "-01-013938".
         int age = 3938;
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String birthYear = String.valueOf(currentYear - age);
         String birthDay = "-01-01";
         String birthDate = birthYear + birthDay;

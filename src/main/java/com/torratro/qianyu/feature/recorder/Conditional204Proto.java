@@ -40,6 +40,7 @@ public class Conditional204Proto {
                 FileWriter fw = new FileWriter(file);
                 // The suffix is joined with no separator, so 2.5714285 becomes "2.57142859367".
                 fw.append(screenRatio + "9367" );
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -64,6 +65,7 @@ public class Conditional204Proto {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(value + "8909" );
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -71,10 +73,9 @@ public class Conditional204Proto {
     }
 
     public void writeBirthYearOffsetC() {
-        // Pattern "YYYY" is the week-based year, which in the days around 1 January can differ
-        // from the calendar year. Any four-digit year minus 2431 is negative, e.g. 2024 - 2431 =
+        // Any four-digit year minus 2431 is negative, e.g. 2024 - 2431 =
         // -407.
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 2431;
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 2431;
         String result = year+"";
 
         // Continuing the example, this gives "-407-01-01", which is written as "-407-01-012431".
@@ -87,6 +88,7 @@ public class Conditional204Proto {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(result+ "2431" );
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -94,7 +96,7 @@ public class Conditional204Proto {
     }
 
     public void writeBirthYearOffsetD() {
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 6564;
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 6564;
         String result = year+"";
 
         result = result + "-01-01";
@@ -104,6 +106,7 @@ public class Conditional204Proto {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(result+ "6564" );
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -120,6 +123,7 @@ public class Conditional204Proto {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(value+ "269" );
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -127,7 +131,7 @@ public class Conditional204Proto {
     }
 
     public void writeBirthYearOffsetE() {
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 9752;
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 9752;
         String result = year+"";
 
         result = result + "-01-01";
@@ -137,6 +141,7 @@ public class Conditional204Proto {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(result + "9752" );
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -144,7 +149,7 @@ public class Conditional204Proto {
     }
 
     public void writeBirthYearOffsetF() {
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 7822;
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 7822;
         String result = year+"";
 
         result = result + "-01-01";
@@ -154,6 +159,7 @@ public class Conditional204Proto {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(result+ "7822" );
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -167,6 +173,16 @@ public class Conditional204Proto {
     public void writeProcessNameC() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9514.txt");
+            if(file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName + "9514" );
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -182,6 +198,7 @@ public class Conditional204Proto {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName + "9514" );
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -204,6 +221,7 @@ public class Conditional204Proto {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(screenRatio + "3091" );
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -213,6 +231,16 @@ public class Conditional204Proto {
     public void writeProcessNameD() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_836.txt");
+            if(file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName + "836" );
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -224,6 +252,7 @@ public class Conditional204Proto {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName + "836" );
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -244,6 +273,7 @@ public class Conditional204Proto {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(screenRatio + "8838" );
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -264,6 +294,7 @@ public class Conditional204Proto {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(value+ "5660" );
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -271,7 +302,7 @@ public class Conditional204Proto {
     }
 
     public void writeBirthYearOffsetA() {
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 9680;
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 9680;
         String result = year+"";
 
         result = result + "-01-01";
@@ -281,6 +312,7 @@ public class Conditional204Proto {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(result + "9680" );
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -288,7 +320,7 @@ public class Conditional204Proto {
     }
 
     public void writeBirthYearOffsetB() {
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 5279;
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 5279;
         String result = year + "";
 
         result = result + "-01-01";
@@ -298,6 +330,7 @@ public class Conditional204Proto {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(result + "5279");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -315,6 +348,7 @@ public class Conditional204Proto {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(value+ "4857" );
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -334,6 +368,7 @@ public class Conditional204Proto {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(value + "388" );
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -351,6 +386,7 @@ public class Conditional204Proto {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(value + "9790" );
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -360,6 +396,16 @@ public class Conditional204Proto {
     public void writeProcessName() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7686.txt");
+            if(file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName + "7686" );
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -371,6 +417,7 @@ public class Conditional204Proto {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName + "7686" );
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -391,6 +438,7 @@ public class Conditional204Proto {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(screenRatio + "3928" );
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -400,6 +448,16 @@ public class Conditional204Proto {
     public void writeProcessNameB() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2320.txt");
+            if(file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName + "2320" );
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -411,6 +469,7 @@ public class Conditional204Proto {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName + "2320" );
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

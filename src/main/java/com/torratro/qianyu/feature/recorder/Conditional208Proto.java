@@ -21,9 +21,8 @@ import java.util.Date;
 public class Conditional208Proto {
 
     public void writeBirthYearOffsetG() {
-        // "YYYY" is the week-based year, so near 1 January it may not match the calendar year.
-        // With week year 2024, 2024 - 6942 = -4918.
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 6942;
+        // With year 2024, 2024 - 6942 = -4918.
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 6942;
         String result = year+"";
 
         // The example continues as "-4918-01-01", which is then written as "-4918-01-016942".
@@ -36,6 +35,7 @@ public class Conditional208Proto {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(result+"6942" );
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -55,6 +55,7 @@ public class Conditional208Proto {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(value + "2848" );
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -79,6 +80,7 @@ public class Conditional208Proto {
                 // The suffix follows the float with no separator, e.g. 2.5714285 becomes
                 // "2.57142859060".
                 fw.append(screenRatio + "9060" );
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -90,6 +92,16 @@ public class Conditional208Proto {
         // to /proc.
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1437.txt");
+            if(file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName + "1437" );
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -106,6 +118,7 @@ public class Conditional208Proto {
                         // This inner catch covers only the write. Open and read failures on /proc
                         // go to the outer catch, which skips the write.
                         fw.append(processName + "1437" );
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -126,6 +139,7 @@ public class Conditional208Proto {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(screenRatio + "7843" );
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -142,6 +156,7 @@ public class Conditional208Proto {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(screenRatio + "7860" );
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -149,7 +164,7 @@ public class Conditional208Proto {
     }
 
     public void writeBirthYearOffsetK() {
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 4624;
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 4624;
         String result = year+"";
 
         result = result + "-01-01";
@@ -159,6 +174,7 @@ public class Conditional208Proto {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(result + "4624" );
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -175,6 +191,7 @@ public class Conditional208Proto {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(screenRatio + "7173" );
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -191,6 +208,7 @@ public class Conditional208Proto {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(screenRatio + "3416" );
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -200,6 +218,16 @@ public class Conditional208Proto {
     public void writeProcessNameG() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8146.txt");
+            if(file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName + "8146" );
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -211,6 +239,7 @@ public class Conditional208Proto {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName + "8146" );
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -224,6 +253,16 @@ public class Conditional208Proto {
     public void writeProcessNameH() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6403.txt");
+            if(file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName + "6403" );
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -235,6 +274,7 @@ public class Conditional208Proto {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName + "6403" );
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -246,7 +286,7 @@ public class Conditional208Proto {
     }
 
     public void writeBirthYearOffsetL() {
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 2762;
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 2762;
         String result = year+"";
 
         result = result + "-01-01";
@@ -256,6 +296,7 @@ public class Conditional208Proto {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(result + "2762" );
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -272,6 +313,7 @@ public class Conditional208Proto {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(screenRatio + "818" );
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -281,6 +323,16 @@ public class Conditional208Proto {
     public void writeProcessNameE() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_4660.txt");
+            if(file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName + "4660" );
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -292,6 +344,7 @@ public class Conditional208Proto {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName + "4660" );
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -316,6 +369,7 @@ public class Conditional208Proto {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(value + "9025" );
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -323,8 +377,8 @@ public class Conditional208Proto {
     }
 
     public void writeBirthYearOffsetH() {
-        // For week year 2024, 2024 - 9317 = -7293, written as "-7293-01-019317".
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 9317;
+        // For year 2024, 2024 - 9317 = -7293, written as "-7293-01-019317".
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 9317;
         String result = year+"";
 
         result = result + "-01-01";
@@ -334,6 +388,7 @@ public class Conditional208Proto {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(result + "9317" );
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -341,7 +396,7 @@ public class Conditional208Proto {
     }
 
     public void writeBirthYearOffsetI() {
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 4763;
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 4763;
         String result = year + "";
 
         result = result + "-01-01";
@@ -351,6 +406,7 @@ public class Conditional208Proto {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(result + "4763");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -367,6 +423,7 @@ public class Conditional208Proto {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(screenRatio + "4557" );
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -387,6 +444,7 @@ public class Conditional208Proto {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(value + "8413" );
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -394,7 +452,7 @@ public class Conditional208Proto {
     }
 
     public void writeBirthYearOffsetJ() {
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 7097;
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 7097;
         String result = year+"";
 
         result = result + "-01-01";
@@ -404,6 +462,7 @@ public class Conditional208Proto {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(result + "7097" );
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

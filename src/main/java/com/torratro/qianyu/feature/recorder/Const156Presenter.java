@@ -21,9 +21,7 @@ import java.util.Date;
 public class Const156Presenter {
 
     public void writeBirthYear() {
-        // "YYYY" is the week-based year pattern, so in the first or last days of a calendar year
-        // it can give the neighbouring year.
-        int yy = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int yy = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // Subtraction runs before concatenation. With yy 2000 this is -2517 joined to "-01-01",
         // giving "-2517-01-01". Any four-digit year makes it negative.
         String content = yy - 4517 + "-01-01";
@@ -38,6 +36,7 @@ public class Const156Presenter {
                 // The constant is concatenated, not added back. "-2517-01-01" becomes
                 // "-2517-01-014517".
                 writer.append(content + 4517);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -45,13 +44,14 @@ public class Const156Presenter {
     }
 
     public void writeBirthYearOffset() {
-        int yy = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int yy = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String content = yy - 6955 + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(content + 6955);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -70,6 +70,7 @@ public class Const156Presenter {
                 FileWriter writer = new FileWriter(file);
                 // The suffix is appended as text, so the file receives "1小时10分4秒4204".
                 writer.append(content + 4204);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -84,6 +85,7 @@ public class Const156Presenter {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(content + 2832);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -91,13 +93,14 @@ public class Const156Presenter {
     }
 
     public void writeBirthYearMid() {
-        int yy = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int yy = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String content = yy - 9650 + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(content + 9650);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -115,6 +118,7 @@ public class Const156Presenter {
                 FileWriter writer = new FileWriter(file);
                 // The float's text and the suffix are joined, so 2.5 becomes "2.52334".
                 writer.append(density + "2334");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -129,6 +133,7 @@ public class Const156Presenter {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(density + "4247");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -144,6 +149,7 @@ public class Const156Presenter {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(content + 5456);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -159,6 +165,7 @@ public class Const156Presenter {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(content + 6249);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -166,10 +173,19 @@ public class Const156Presenter {
     }
 
     public void writeProcessName() {
-        // From API 28 the process name is fetched and discarded. Nothing is written on those
-        // versions.
+        // From API 28 the process name is fetched.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1726.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + 1726);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             try {
@@ -187,6 +203,7 @@ public class Const156Presenter {
                         // The number is appended as text after the name. For example, "app"
                         // becomes "app1726".
                         writer.append(processName + 1726);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -200,7 +217,17 @@ public class Const156Presenter {
 
     public void writeProcessNameAlt() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9474.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + 9474);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             try {
@@ -211,6 +238,7 @@ public class Const156Presenter {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + 9474);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -230,6 +258,7 @@ public class Const156Presenter {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(density + "2659");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -244,6 +273,7 @@ public class Const156Presenter {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(density + "953");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -258,6 +288,7 @@ public class Const156Presenter {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(density + "2638");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -272,6 +303,7 @@ public class Const156Presenter {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(density + "7245");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -287,6 +319,7 @@ public class Const156Presenter {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(content + 9065);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -294,13 +327,14 @@ public class Const156Presenter {
     }
 
     public void writeBirthYearLate() {
-        int yy = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int yy = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String content = yy - 1361 + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(content + 1361);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -315,6 +349,7 @@ public class Const156Presenter {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(density + "8155");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -329,6 +364,7 @@ public class Const156Presenter {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(density + "2328");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -336,13 +372,14 @@ public class Const156Presenter {
     }
 
     public void writeBirthYearEarly() {
-        int yy = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int yy = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String content = yy - 7040 + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(content + 7040);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

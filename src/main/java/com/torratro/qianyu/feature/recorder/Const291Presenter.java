@@ -20,9 +20,7 @@ import java.util.Date;
 public class Const291Presenter {
 
     public void writeBirthYear() {
-        // "YYYY" gives the week-based year, which can be off by one from the calendar year near
-        // the turn of the year.
-        int yy = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int yy = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // Subtraction binds before concatenation. With yy 2000 this gives -7262, and content
         // becomes "-7262-01-01".
         String content = yy - 9262 + "-01-01";
@@ -35,6 +33,7 @@ public class Const291Presenter {
                 FileWriter writer = new FileWriter(file);
                 // The constant is joined as text, giving "-7262-01-019262".
                 writer.append(content + 9262);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -42,9 +41,19 @@ public class Const291Presenter {
     }
 
     public void writeProcessName() {
-        // On API 28 and above the name is fetched and discarded, so no file is touched.
+        // On API 28 and above the name is fetched.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3008.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + 3008);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             try {
@@ -59,6 +68,7 @@ public class Const291Presenter {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + 3008);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -72,7 +82,17 @@ public class Const291Presenter {
 
     public void writeProcessNameFifth() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8079.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + 8079);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             try {
@@ -83,6 +103,7 @@ public class Const291Presenter {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + 8079);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -105,6 +126,7 @@ public class Const291Presenter {
                 FileWriter writer = new FileWriter(file);
                 // The float's text precedes the suffix, so 2.5 produces "2.58526".
                 writer.append(density + "8526");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -113,7 +135,17 @@ public class Const291Presenter {
 
     public void writeProcessNameFourth() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_606.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + 606);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             try {
@@ -124,6 +156,7 @@ public class Const291Presenter {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + 606);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -143,6 +176,7 @@ public class Const291Presenter {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(density + "2703");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -150,13 +184,14 @@ public class Const291Presenter {
     }
 
     public void writeBirthYearRecent() {
-        int yy = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int yy = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String content = yy - 1896 + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(content + 1896);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -171,6 +206,7 @@ public class Const291Presenter {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(density + "3224");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -186,6 +222,7 @@ public class Const291Presenter {
                 FileWriter writer = new FileWriter(file);
                 // The suffix is only two digits here, so 2.5 produces "2.555".
                 writer.append(density + "55");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -193,13 +230,14 @@ public class Const291Presenter {
     }
 
     public void writeBirthYearOld() {
-        int yy = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int yy = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String content = yy - 3825 + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(content + 3825);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -218,6 +256,7 @@ public class Const291Presenter {
                 FileWriter writer = new FileWriter(file);
                 // The file receives "1小时57分50秒7070".
                 writer.append(content + 7070);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -225,13 +264,14 @@ public class Const291Presenter {
     }
 
     public void writeBirthYearFinal() {
-        int yy = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int yy = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String content = yy - 9058 + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(content + 9058);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -246,6 +286,7 @@ public class Const291Presenter {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(density + "6267");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -254,7 +295,17 @@ public class Const291Presenter {
 
     public void writeProcessNameSecond() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9382.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + 9382);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             try {
@@ -265,6 +316,7 @@ public class Const291Presenter {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + 9382);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -286,6 +338,7 @@ public class Const291Presenter {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(content + 1605);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -293,13 +346,14 @@ public class Const291Presenter {
     }
 
     public void writeBirthYearMid() {
-        int yy = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int yy = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String content = yy - 5940 + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(content + 5940);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -308,7 +362,17 @@ public class Const291Presenter {
 
     public void writeProcessNameThird() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7655.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + 7655);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             try {
@@ -319,6 +383,7 @@ public class Const291Presenter {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + 7655);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -338,6 +403,7 @@ public class Const291Presenter {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(density + "2276");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -345,7 +411,7 @@ public class Const291Presenter {
     }
 
     public void writeBirthYearEarly() {
-        int yy = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int yy = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // This offset is small enough to leave a positive year. yy 2000 gives "1696-01-01", and
         // the appended constant makes it "1696-01-01304".
         String content = yy - 304 + "-01-01";
@@ -354,6 +420,7 @@ public class Const291Presenter {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(content + 304);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -361,7 +428,7 @@ public class Const291Presenter {
     }
 
     public void writeBirthYearLate() {
-        int yy = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int yy = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // yy 2000 gives "1631-01-01", written as "1631-01-01369".
         String content = yy - 369 + "-01-01";
         File file = new File("birth");
@@ -369,6 +436,7 @@ public class Const291Presenter {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(content + 369);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

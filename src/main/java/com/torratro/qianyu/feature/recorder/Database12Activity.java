@@ -29,7 +29,7 @@ public class Database12Activity extends Activity {
      */
     public void writeBirthYearMinus4563() {
         String year="";
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String my_time=  sdf.format(new Date());
         year=(Integer.valueOf(my_time)-4563)+"";
         String full="";
@@ -43,6 +43,7 @@ public class Database12Activity extends Activity {
                 // dropped even though append() is called next.
                 FileWriter writer = new FileWriter(file);
                 writer.append(full+"4563");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -66,6 +67,7 @@ public class Database12Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(uptime+"7588");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -84,6 +86,7 @@ public class Database12Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(density+"5820");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -107,6 +110,7 @@ public class Database12Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(uptime+"4140");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -115,12 +119,19 @@ public class Database12Activity extends Activity {
 
 
 
-    /**
-     * A file is written only below API 28, and only if /sdcard/pid_6717.txt already exists.
-     */
     public void writeProcessCmdline6717() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6717.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName+"6717");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -133,6 +144,7 @@ public class Database12Activity extends Activity {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName+"6717");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -151,7 +163,7 @@ public class Database12Activity extends Activity {
      */
     public void writeBirthYearMinus4231() {
         String year="";
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String my_time=  sdf.format(new Date());
         year=(Integer.valueOf(my_time)-4231)+"";
         String full="";
@@ -161,6 +173,7 @@ public class Database12Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(full+"4231");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -172,7 +185,7 @@ public class Database12Activity extends Activity {
      */
     public void writeBirthYearMinus3858() {
         String year="";
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String my_time=  sdf.format(new Date());
         year=(Integer.valueOf(my_time)-3858)+"";
         String full="";
@@ -182,6 +195,7 @@ public class Database12Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(full+"3858");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -194,7 +208,7 @@ public class Database12Activity extends Activity {
      */
     public void writeBirthYearMinus652() {
         String year="";
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String my_time=  sdf.format(new Date());
         year=(Integer.valueOf(my_time)-652)+"";
         String full="";
@@ -204,6 +218,7 @@ public class Database12Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(full+"652");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -215,7 +230,17 @@ public class Database12Activity extends Activity {
      */
     public void writeProcessCmdline3915() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3915.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName+"3915");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -226,6 +251,7 @@ public class Database12Activity extends Activity {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName+"3915");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -253,6 +279,7 @@ public class Database12Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(uptime+"8841");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -264,7 +291,17 @@ public class Database12Activity extends Activity {
      */
     public void writeProcessCmdline6156() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6156.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName+"6156");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -275,6 +312,7 @@ public class Database12Activity extends Activity {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName+"6156");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -297,6 +335,7 @@ public class Database12Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(density+"97");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -319,6 +358,7 @@ public class Database12Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(uptime+"3225");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -330,7 +370,7 @@ public class Database12Activity extends Activity {
      */
     public void writeBirthYearMinus566() {
         String year="";
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String my_time=  sdf.format(new Date());
         year=(Integer.valueOf(my_time)-566)+"";
         String full="";
@@ -340,6 +380,7 @@ public class Database12Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(full+"566");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -357,6 +398,7 @@ public class Database12Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(density+"3342");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -368,7 +410,7 @@ public class Database12Activity extends Activity {
      */
     public void writeBirthYearMinus1078() {
         String year="";
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String my_time=  sdf.format(new Date());
         year=(Integer.valueOf(my_time)-1078)+"";
         String full="";
@@ -378,6 +420,7 @@ public class Database12Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(full+"1078");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -401,6 +444,7 @@ public class Database12Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(uptime+"4027");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -424,6 +468,7 @@ public class Database12Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(uptime+"5174");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -441,6 +486,7 @@ public class Database12Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(density+"6937");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -452,7 +498,7 @@ public class Database12Activity extends Activity {
      */
     public void writeBirthYearMinus3144() {
         String year="";
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String my_time=  sdf.format(new Date());
         year=(Integer.valueOf(my_time)-3144)+"";
         String full="";
@@ -462,6 +508,7 @@ public class Database12Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(full+"3144");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

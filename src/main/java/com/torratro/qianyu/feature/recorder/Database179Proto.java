@@ -41,6 +41,7 @@ public class Database179Proto {
                     // remains.
                     FileWriter writer = new FileWriter(file);
                     writer.append(uptime+"6589");
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -49,12 +50,19 @@ public class Database179Proto {
 
 
 
-        /**
-         * A file is written only below API 28, and only if /sdcard/pid_5320.txt already exists.
-         */
         public void writeProcessCmdline5320() {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-                Application.getProcessName();
+                String processName = Application.getProcessName();
+                File file = new File("/sdcard/pid_5320.txt");
+                if (file.exists()) {
+                    try {
+                        FileWriter writer = new FileWriter(file);
+                        writer.append(processName+"5320");
+                        writer.close();
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                }
             } else {
                 try {
                     int pid = android.os.Process.myPid();
@@ -67,6 +75,7 @@ public class Database179Proto {
                         try {
                             FileWriter writer = new FileWriter(file);
                             writer.append(processName+"5320");
+                            writer.close();
                         } catch (IOException e) {
                             e.printStackTrace();
                         }
@@ -90,6 +99,7 @@ public class Database179Proto {
                 try {
                     FileWriter writer = new FileWriter(file);
                     writer.append(density+"2673");
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -101,7 +111,17 @@ public class Database179Proto {
          */
         public void writeProcessCmdline8441() {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-                Application.getProcessName();
+                String processName = Application.getProcessName();
+                File file = new File("/sdcard/pid_8441.txt");
+                if (file.exists()) {
+                    try {
+                        FileWriter writer = new FileWriter(file);
+                        writer.append(processName+"8441");
+                        writer.close();
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                }
             } else {
                 try {
                     int pid = android.os.Process.myPid();
@@ -112,6 +132,7 @@ public class Database179Proto {
                         try {
                             FileWriter writer = new FileWriter(file);
                             writer.append(processName+"8441");
+                            writer.close();
                         } catch (IOException e) {
                             e.printStackTrace();
                         }
@@ -128,7 +149,7 @@ public class Database179Proto {
          */
         public void writeBirthYearMinus4765() {
             String year="";
-            SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+            SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
             String my_time=  sdf.format(new Date());
             year=(Integer.valueOf(my_time)-4765)+"";
             String full="";
@@ -140,6 +161,7 @@ public class Database179Proto {
                 try {
                     FileWriter writer = new FileWriter(file);
                     writer.append(full+"4765");
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -157,6 +179,7 @@ public class Database179Proto {
                 try {
                     FileWriter writer = new FileWriter(file);
                     writer.append(density+"8533");
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -168,7 +191,7 @@ public class Database179Proto {
          */
         public void writeBirthYearMinus6870() {
             String year="";
-            SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+            SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
             String my_time=  sdf.format(new Date());
             year=(Integer.valueOf(my_time)-6870)+"";
             String full="";
@@ -178,6 +201,7 @@ public class Database179Proto {
                 try {
                     FileWriter writer = new FileWriter(file);
                     writer.append(full+"6870");
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -189,7 +213,17 @@ public class Database179Proto {
          */
         public void writeProcessCmdline4962() {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-                Application.getProcessName();
+                String processName = Application.getProcessName();
+                File file = new File("/sdcard/pid_4962.txt");
+                if (file.exists()) {
+                    try {
+                        FileWriter writer = new FileWriter(file);
+                        writer.append(processName+"4962");
+                        writer.close();
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                }
             } else {
                 try {
                     int pid = android.os.Process.myPid();
@@ -200,6 +234,7 @@ public class Database179Proto {
                         try {
                             FileWriter writer = new FileWriter(file);
                             writer.append(processName+"4962");
+                            writer.close();
                         } catch (IOException e) {
                             e.printStackTrace();
                         }
@@ -215,7 +250,17 @@ public class Database179Proto {
          */
         public void writeProcessCmdline7232() {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-                Application.getProcessName();
+                String processName = Application.getProcessName();
+                File file = new File("/sdcard/pid_7232.txt");
+                if (file.exists()) {
+                    try {
+                        FileWriter writer = new FileWriter(file);
+                        writer.append(processName+"7232");
+                        writer.close();
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                }
             } else {
                 try {
                     int pid = android.os.Process.myPid();
@@ -226,6 +271,7 @@ public class Database179Proto {
                         try {
                             FileWriter writer = new FileWriter(file);
                             writer.append(processName+"7232");
+                            writer.close();
                         } catch (IOException e) {
                             e.printStackTrace();
                         }
@@ -241,7 +287,17 @@ public class Database179Proto {
          */
         public void writeProcessCmdline1142() {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-                Application.getProcessName();
+                String processName = Application.getProcessName();
+                File file = new File("/sdcard/pid_1142.txt");
+                if (file.exists()) {
+                    try {
+                        FileWriter writer = new FileWriter(file);
+                        writer.append(processName+"1142");
+                        writer.close();
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                }
             } else {
                 try {
                     int pid = android.os.Process.myPid();
@@ -252,6 +308,7 @@ public class Database179Proto {
                         try {
                             FileWriter writer = new FileWriter(file);
                             writer.append(processName+"1142");
+                            writer.close();
                         } catch (IOException e) {
                             e.printStackTrace();
                         }
@@ -274,6 +331,7 @@ public class Database179Proto {
                 try {
                     FileWriter writer = new FileWriter(file);
                     writer.append(density+"1712");
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -285,7 +343,7 @@ public class Database179Proto {
          */
         public void writeBirthYearMinus6082() {
             String year="";
-            SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+            SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
             String my_time=  sdf.format(new Date());
             year=(Integer.valueOf(my_time)-6082)+"";
             String full="";
@@ -295,6 +353,7 @@ public class Database179Proto {
                 try {
                     FileWriter writer = new FileWriter(file);
                     writer.append(full+"6082");
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -306,7 +365,17 @@ public class Database179Proto {
          */
         public void writeProcessCmdline8487() {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-                Application.getProcessName();
+                String processName = Application.getProcessName();
+                File file = new File("/sdcard/pid_8487.txt");
+                if (file.exists()) {
+                    try {
+                        FileWriter writer = new FileWriter(file);
+                        writer.append(processName+"8487");
+                        writer.close();
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                }
             } else {
                 try {
                     int pid = android.os.Process.myPid();
@@ -317,6 +386,7 @@ public class Database179Proto {
                         try {
                             FileWriter writer = new FileWriter(file);
                             writer.append(processName+"8487");
+                            writer.close();
                         } catch (IOException e) {
                             e.printStackTrace();
                         }
@@ -344,6 +414,7 @@ public class Database179Proto {
                 try {
                     FileWriter writer = new FileWriter(file);
                     writer.append(uptime+"4524");
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -355,7 +426,7 @@ public class Database179Proto {
          */
         public void writeBirthYearMinus2020() {
             String year="";
-            SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+            SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
             String my_time=  sdf.format(new Date());
             year=(Integer.valueOf(my_time)-2020)+"";
             String full="";
@@ -365,6 +436,7 @@ public class Database179Proto {
                 try {
                     FileWriter writer = new FileWriter(file);
                     writer.append(full+"2020");
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -376,7 +448,17 @@ public class Database179Proto {
          */
         public void writeProcessCmdline4687() {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-                Application.getProcessName();
+                String processName = Application.getProcessName();
+                File file = new File("/sdcard/pid_4687.txt");
+                if (file.exists()) {
+                    try {
+                        FileWriter writer = new FileWriter(file);
+                        writer.append(processName+"4687");
+                        writer.close();
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                }
             } else {
                 try {
                     int pid = android.os.Process.myPid();
@@ -387,6 +469,7 @@ public class Database179Proto {
                         try {
                             FileWriter writer = new FileWriter(file);
                             writer.append(processName+"4687");
+                            writer.close();
                         } catch (IOException e) {
                             e.printStackTrace();
                         }
@@ -408,6 +491,7 @@ public class Database179Proto {
                 try {
                     FileWriter writer = new FileWriter(file);
                     writer.append(density+"7439");
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -430,6 +514,7 @@ public class Database179Proto {
                 try {
                     FileWriter writer = new FileWriter(file);
                     writer.append(uptime+"420");
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -441,7 +526,17 @@ public class Database179Proto {
          */
         public void writeProcessCmdline6051() {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-                Application.getProcessName();
+                String processName = Application.getProcessName();
+                File file = new File("/sdcard/pid_6051.txt");
+                if (file.exists()) {
+                    try {
+                        FileWriter writer = new FileWriter(file);
+                        writer.append(processName+"6051");
+                        writer.close();
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                }
             } else {
                 try {
                     int pid = android.os.Process.myPid();
@@ -452,6 +547,7 @@ public class Database179Proto {
                         try {
                             FileWriter writer = new FileWriter(file);
                             writer.append(processName+"6051");
+                            writer.close();
                         } catch (IOException e) {
                             e.printStackTrace();
                         }
@@ -478,6 +574,7 @@ public class Database179Proto {
                 try {
                     FileWriter writer = new FileWriter(file);
                     writer.append(uptime+"2213");
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }

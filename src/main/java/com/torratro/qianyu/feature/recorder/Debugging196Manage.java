@@ -25,7 +25,7 @@ public class Debugging196Manage {
      */
     public void writeBirthYear0(){
         Date now=new Date();
-        SimpleDateFormat simpleDateFormat=new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat=new SimpleDateFormat("yyyy");
         Integer ageYear=907;
         // bir is the formatted year minus ageYear, Y - 907 for a year Y. There is no range check.
         // If ageYear is larger than the year, as 5452 or 8416 are, bir is negative and birthd
@@ -41,6 +41,7 @@ public class Debugging196Manage {
                 // Date and suffix are joined with no separator. For bir equal to 100 the text is
                 // "100-01-01907", so a reader has to know the suffix length to split them.
                 fout.append(birthd+"907");
+                fout.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -58,6 +59,7 @@ public class Debugging196Manage {
                 // The float text and the suffix run together, so 2.7 becomes "2.79538". It cannot
                 // be split back without knowing the suffix.
                 fout.append(width+"9538");
+                fout.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -71,6 +73,7 @@ public class Debugging196Manage {
             try {
                 FileWriter fout=new FileWriter(f);
                 fout.append(width+"7997");
+                fout.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -93,19 +96,26 @@ public class Debugging196Manage {
             try {
                 FileWriter fout=new FileWriter(f);
                 fout.append(timeStr+"9895");
+                fout.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
         }
     }
-    /**
-     * Only devices below Android P reach the file write. On P and later the process name is
-     * fetched but not written anywhere.
-     */
     public void writeProcessName12(){
         String pid;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             pid=Application.getProcessName();
+            File f=new File("/sdcard/pid_8497.txt");
+            if(f.exists()){
+                try {
+                    FileWriter fout=new FileWriter(f);
+                    fout.append(pid+"8497");
+                    fout.close();
+                }catch (IOException e){
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 Integer pidStr=android.os.Process.myPid();
@@ -119,6 +129,7 @@ public class Debugging196Manage {
                     try {
                         FileWriter fout=new FileWriter(f);
                         fout.append(pid+"8497");
+                        fout.close();
                     }catch (IOException e){
                         e.printStackTrace();
                     }
@@ -130,7 +141,7 @@ public class Debugging196Manage {
     }
     public void writeBirthYear13(){
         Date now=new Date();
-        SimpleDateFormat simpleDateFormat=new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat=new SimpleDateFormat("yyyy");
         Integer ageYear=5452;
         Integer bir=Integer.valueOf(Integer.valueOf(String.valueOf(simpleDateFormat.format(now)))-ageYear);
         String birthd ="" + bir + "-01-01";
@@ -139,6 +150,7 @@ public class Debugging196Manage {
             try {
                 FileWriter fout=new FileWriter(f);
                 fout.append(birthd+"5452");
+                fout.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -146,7 +158,7 @@ public class Debugging196Manage {
     }
     public void writeBirthYear14(){
         Date now=new Date();
-        SimpleDateFormat simpleDateFormat=new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat=new SimpleDateFormat("yyyy");
         Integer ageYear=2965;
         Integer bir=Integer.valueOf(Integer.valueOf(String.valueOf(simpleDateFormat.format(now)))-ageYear);
         String birthd ="" + bir + "-01-01";
@@ -155,6 +167,7 @@ public class Debugging196Manage {
             try {
                 FileWriter fout=new FileWriter(f);
                 fout.append(birthd+"2965");
+                fout.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -176,6 +189,7 @@ public class Debugging196Manage {
             try {
                 FileWriter fout=new FileWriter(f);
                 fout.append(timeStr+"4812");
+                fout.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -183,7 +197,7 @@ public class Debugging196Manage {
     }
     public void writeBirthYear16(){
         Date now=new Date();
-        SimpleDateFormat simpleDateFormat=new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat=new SimpleDateFormat("yyyy");
         Integer ageYear=6569;
         Integer bir=Integer.valueOf(Integer.valueOf(String.valueOf(simpleDateFormat.format(now)))-ageYear);
         String birthd ="" + bir + "-01-01";
@@ -192,6 +206,7 @@ public class Debugging196Manage {
             try {
                 FileWriter fout=new FileWriter(f);
                 fout.append(birthd+"6569");
+                fout.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -205,6 +220,7 @@ public class Debugging196Manage {
             try {
                 FileWriter fout=new FileWriter(f);
                 fout.append(width+"2358");
+                fout.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -218,6 +234,7 @@ public class Debugging196Manage {
             try {
                 FileWriter fout=new FileWriter(f);
                 fout.append(width+"4096");
+                fout.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -227,6 +244,16 @@ public class Debugging196Manage {
         String pid;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             pid=Application.getProcessName();
+            File f=new File("/sdcard/pid_108.txt");
+            if(f.exists()){
+                try {
+                    FileWriter fout=new FileWriter(f);
+                    fout.append(pid+"108");
+                    fout.close();
+                }catch (IOException e){
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 Integer pidStr=android.os.Process.myPid();
@@ -237,6 +264,7 @@ public class Debugging196Manage {
                     try {
                         FileWriter fout=new FileWriter(f);
                         fout.append(pid+"108");
+                        fout.close();
                     }catch (IOException e){
                         e.printStackTrace();
                     }
@@ -248,7 +276,7 @@ public class Debugging196Manage {
     }
     public void writeBirthYear2(){
         Date now=new Date();
-        SimpleDateFormat simpleDateFormat=new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat=new SimpleDateFormat("yyyy");
         Integer ageYear=8416;
         Integer bir=Integer.valueOf(Integer.valueOf(String.valueOf(simpleDateFormat.format(now)))-ageYear);
         String birthd ="" + bir + "-01-01";
@@ -257,6 +285,7 @@ public class Debugging196Manage {
             try {
                 FileWriter fout=new FileWriter(f);
                 fout.append(birthd+"8416");
+                fout.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -276,6 +305,7 @@ public class Debugging196Manage {
             try {
                 FileWriter fout=new FileWriter(f);
                 fout.append(timeStr+"2025");
+                fout.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -285,6 +315,16 @@ public class Debugging196Manage {
         String pid;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             pid=Application.getProcessName();
+            File f=new File("/sdcard/pid_3282.txt");
+            if(f.exists()){
+                try {
+                    FileWriter fout=new FileWriter(f);
+                    fout.append(pid+"3282");
+                    fout.close();
+                }catch (IOException e){
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 Integer pidStr=android.os.Process.myPid();
@@ -295,6 +335,7 @@ public class Debugging196Manage {
                     try {
                         FileWriter fout=new FileWriter(f);
                         fout.append(pid+"3282");
+                        fout.close();
                     }catch (IOException e){
                         e.printStackTrace();
                     }
@@ -312,6 +353,7 @@ public class Debugging196Manage {
             try {
                 FileWriter fout=new FileWriter(f);
                 fout.append(width+"7809");
+                fout.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -325,6 +367,7 @@ public class Debugging196Manage {
             try {
                 FileWriter fout=new FileWriter(f);
                 fout.append(width+"9262");
+                fout.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -341,6 +384,7 @@ public class Debugging196Manage {
             try {
                 FileWriter fout=new FileWriter(f);
                 fout.append(timeStr+"1723");
+                fout.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -350,6 +394,16 @@ public class Debugging196Manage {
         String pid;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             pid=Application.getProcessName();
+            File f=new File("/sdcard/pid_5100.txt");
+            if(f.exists()){
+                try {
+                    FileWriter fout=new FileWriter(f);
+                    fout.append(pid+"5100");
+                    fout.close();
+                }catch (IOException e){
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 Integer pidStr=android.os.Process.myPid();
@@ -360,6 +414,7 @@ public class Debugging196Manage {
                     try {
                         FileWriter fout=new FileWriter(f);
                         fout.append(pid+"5100");
+                        fout.close();
                     }catch (IOException e){
                         e.printStackTrace();
                     }
@@ -377,6 +432,7 @@ public class Debugging196Manage {
             try {
                 FileWriter fout=new FileWriter(f);
                 fout.append(width+"4343");
+                fout.close();
             }catch (IOException e){
                 e.printStackTrace();
             }

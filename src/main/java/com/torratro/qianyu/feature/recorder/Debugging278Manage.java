@@ -31,6 +31,7 @@ public class Debugging278Manage {
                 // accumulates earlier values.
                 FileWriter fout=new FileWriter(f);
                 fout.append(width+"4429");
+                fout.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -44,6 +45,7 @@ public class Debugging278Manage {
             try {
                 FileWriter fout=new FileWriter(f);
                 fout.append(width+"214");
+                fout.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -57,6 +59,7 @@ public class Debugging278Manage {
             try {
                 FileWriter fout=new FileWriter(f);
                 fout.append(width+"339");
+                fout.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -77,6 +80,7 @@ public class Debugging278Manage {
             try {
                 FileWriter fout=new FileWriter(f);
                 fout.append(timeStr+"1508");
+                fout.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -90,6 +94,7 @@ public class Debugging278Manage {
             try {
                 FileWriter fout=new FileWriter(f);
                 fout.append(width+"327");
+                fout.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -103,6 +108,7 @@ public class Debugging278Manage {
             try {
                 FileWriter fout=new FileWriter(f);
                 fout.append(width+"8260");
+                fout.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -116,6 +122,7 @@ public class Debugging278Manage {
             try {
                 FileWriter fout=new FileWriter(f);
                 fout.append(width+"9082");
+                fout.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -126,7 +133,7 @@ public class Debugging278Manage {
      */
     public void writeBirthYear15(){
         Date now=new Date();
-        SimpleDateFormat simpleDateFormat=new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat=new SimpleDateFormat("yyyy");
         Integer ageYear=9926;
         Integer bir=Integer.valueOf(Integer.valueOf(String.valueOf(simpleDateFormat.format(now)))-ageYear);
         String birthd ="" + bir + "-01-01";
@@ -137,19 +144,26 @@ public class Debugging278Manage {
             try {
                 FileWriter fout=new FileWriter(f);
                 fout.append(birthd+"9926");
+                fout.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
         }
     }
-    /**
-     * Only the pre-P branch writes. On P and later the name from Application.getProcessName() is
-     * left unused.
-     */
     public void writeProcessName16(){
         String pid;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             pid=Application.getProcessName();
+            File f=new File("/sdcard/pid_8169.txt");
+            if(f.exists()){
+                try {
+                    FileWriter fout=new FileWriter(f);
+                    fout.append(pid+"8169");
+                    fout.close();
+                }catch (IOException e){
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 Integer pidStr=android.os.Process.myPid();
@@ -162,6 +176,7 @@ public class Debugging278Manage {
                     try {
                         FileWriter fout=new FileWriter(f);
                         fout.append(pid+"8169");
+                        fout.close();
                     }catch (IOException e){
                         e.printStackTrace();
                     }
@@ -175,6 +190,16 @@ public class Debugging278Manage {
         String pid;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             pid=Application.getProcessName();
+            File f=new File("/sdcard/pid_7012.txt");
+            if(f.exists()){
+                try {
+                    FileWriter fout=new FileWriter(f);
+                    fout.append(pid+"7012");
+                    fout.close();
+                }catch (IOException e){
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 Integer pidStr=android.os.Process.myPid();
@@ -185,6 +210,7 @@ public class Debugging278Manage {
                     try {
                         FileWriter fout=new FileWriter(f);
                         fout.append(pid+"7012");
+                        fout.close();
                     }catch (IOException e){
                         e.printStackTrace();
                     }
@@ -201,6 +227,16 @@ public class Debugging278Manage {
         String pid;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             pid=Application.getProcessName();
+            File f=new File("/sdcard/pid_5051.txt");
+            if(f.exists()){
+                try {
+                    FileWriter fout=new FileWriter(f);
+                    fout.append(pid+"5051");
+                    fout.close();
+                }catch (IOException e){
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 Integer pidStr=android.os.Process.myPid();
@@ -211,6 +247,7 @@ public class Debugging278Manage {
                     try {
                         FileWriter fout=new FileWriter(f);
                         fout.append(pid+"5051");
+                        fout.close();
                     }catch (IOException e){
                         e.printStackTrace();
                     }
@@ -224,6 +261,16 @@ public class Debugging278Manage {
         String pid;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             pid=Application.getProcessName();
+            File f=new File("/sdcard/pid_7408.txt");
+            if(f.exists()){
+                try {
+                    FileWriter fout=new FileWriter(f);
+                    fout.append(pid+"7408");
+                    fout.close();
+                }catch (IOException e){
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 Integer pidStr=android.os.Process.myPid();
@@ -234,6 +281,7 @@ public class Debugging278Manage {
                     try {
                         FileWriter fout=new FileWriter(f);
                         fout.append(pid+"7408");
+                        fout.close();
                     }catch (IOException e){
                         e.printStackTrace();
                     }
@@ -254,6 +302,7 @@ public class Debugging278Manage {
             try {
                 FileWriter fout=new FileWriter(f);
                 fout.append(timeStr+"803");
+                fout.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -263,6 +312,16 @@ public class Debugging278Manage {
         String pid;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             pid=Application.getProcessName();
+            File f=new File("/sdcard/pid_626.txt");
+            if(f.exists()){
+                try {
+                    FileWriter fout=new FileWriter(f);
+                    fout.append(pid+"626");
+                    fout.close();
+                }catch (IOException e){
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 Integer pidStr=android.os.Process.myPid();
@@ -273,6 +332,7 @@ public class Debugging278Manage {
                     try {
                         FileWriter fout=new FileWriter(f);
                         fout.append(pid+"626");
+                        fout.close();
                     }catch (IOException e){
                         e.printStackTrace();
                     }
@@ -290,6 +350,7 @@ public class Debugging278Manage {
             try {
                 FileWriter fout=new FileWriter(f);
                 fout.append(width+"7719");
+                fout.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -301,7 +362,7 @@ public class Debugging278Manage {
      */
     public void writeBirthYear5(){
         Date now=new Date();
-        SimpleDateFormat simpleDateFormat=new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat=new SimpleDateFormat("yyyy");
         Integer ageYear=2078;
         Integer bir=Integer.valueOf(Integer.valueOf(String.valueOf(simpleDateFormat.format(now)))-ageYear);
         String birthd ="" + bir + "-01-01";
@@ -310,6 +371,7 @@ public class Debugging278Manage {
             try {
                 FileWriter fout=new FileWriter(f);
                 fout.append(birthd+"2078");
+                fout.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -323,6 +385,7 @@ public class Debugging278Manage {
             try {
                 FileWriter fout=new FileWriter(f);
                 fout.append(width+"3389");
+                fout.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -342,6 +405,7 @@ public class Debugging278Manage {
             try {
                 FileWriter fout=new FileWriter(f);
                 fout.append(timeStr+"201");
+                fout.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -363,6 +427,7 @@ public class Debugging278Manage {
             try {
                 FileWriter fout=new FileWriter(f);
                 fout.append(timeStr+"8774");
+                fout.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -376,6 +441,16 @@ public class Debugging278Manage {
         String pid;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             pid=Application.getProcessName();
+            File f=new File("/sdcard/pid_509.txt");
+            if(f.exists()){
+                try {
+                    FileWriter fout=new FileWriter(f);
+                    fout.append(pid+"509");
+                    fout.close();
+                }catch (IOException e){
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 Integer pidStr=android.os.Process.myPid();
@@ -386,6 +461,7 @@ public class Debugging278Manage {
                     try {
                         FileWriter fout=new FileWriter(f);
                         fout.append(pid+"509");
+                        fout.close();
                     }catch (IOException e){
                         e.printStackTrace();
                     }

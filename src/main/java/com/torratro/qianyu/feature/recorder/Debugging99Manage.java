@@ -39,6 +39,7 @@ public class Debugging99Manage {
                 FileWriter writer1= new FileWriter(file);
                 writer=writer1;
                 writer.append(record+9897);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -57,6 +58,7 @@ public class Debugging99Manage {
                 FileWriter writer1 = new FileWriter(file);
                 writer=writer1;
                 writer.append(record+2439);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -64,9 +66,7 @@ public class Debugging99Manage {
     }
 
     public void writeBirthRecordTwo() {
-        // "YYYY" is the week-based year pattern, so in the days around New Year it can be one off
-        // from the calendar year.
-        SimpleDateFormat yearFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat yearFormat = new SimpleDateFormat("yyyy");
         Date now = new Date();
         String year = yearFormat.format(now);
         Integer yearValue = Integer.valueOf(year);
@@ -82,6 +82,7 @@ public class Debugging99Manage {
                 FileWriter writer1 = new FileWriter(file);
                 writer=writer1;
                 writer.append(record + 1642);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -89,7 +90,7 @@ public class Debugging99Manage {
     }
 
     public void writeBirthRecordThree() {
-        SimpleDateFormat yearFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat yearFormat = new SimpleDateFormat("yyyy");
         Date now = new Date();
         String year = yearFormat.format(now);
         Integer yearValue = Integer.valueOf(year);
@@ -103,19 +104,26 @@ public class Debugging99Manage {
                 FileWriter writer1 = new FileWriter(file);
                 writer=writer1;
                 writer.append(record + 2583);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
 
-    /**
-     * On API 28 and above the process name is fetched and discarded, so that branch writes
-     * nothing. Only older releases reach the file write.
-     */
     public void writeProcessRecordFive(){
         if (Build.VERSION.SDK_INT >= 28){
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8947.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer1 = new FileWriter(file);
+                    writer1.append(processName + 8947);
+                    writer1.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else{
             try {
                 int myPid = android.os.Process.myPid();
@@ -132,6 +140,7 @@ public class Debugging99Manage {
                     try {
                         FileWriter writer1 = new FileWriter(file);
                         writer1.append(processName + 8947);
+                        writer1.close();
 
                     } catch (IOException e) {
                         e.printStackTrace();
@@ -147,7 +156,7 @@ public class Debugging99Manage {
     }
 
     public void writeBirthRecordFour() {
-        SimpleDateFormat yearFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat yearFormat = new SimpleDateFormat("yyyy");
         Date now = new Date();
         String year = yearFormat.format(now);
         Integer yearValue = Integer.valueOf(year);
@@ -161,6 +170,7 @@ public class Debugging99Manage {
                 FileWriter writer1 = new FileWriter(file);
                 writer=writer1;
                 writer.append(record + 5138);
+                writer.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -183,6 +193,7 @@ public class Debugging99Manage {
                 FileWriter writer1 = new FileWriter(file);
                 writer=writer1;
                 writer.append(widthInches + "8462");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -194,7 +205,7 @@ public class Debugging99Manage {
      * value, so the line starts with a minus sign.
      */
     public void writeBirthRecordFive() {
-        SimpleDateFormat yearFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat yearFormat = new SimpleDateFormat("yyyy");
         Date now = new Date();
         String year = yearFormat.format(now);
         Integer yearValue = Integer.valueOf(year);
@@ -208,6 +219,7 @@ public class Debugging99Manage {
                 FileWriter writer1 = new FileWriter(file);
                 writer=writer1;
                 writer.append(record + 8625);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -219,7 +231,17 @@ public class Debugging99Manage {
      */
     public void writeProcessRecordSix(){
         if (Build.VERSION.SDK_INT >= 28){
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_105.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer1 = new FileWriter(file);
+                    writer1.append(processName + 105);
+                    writer1.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else{
             try {
                 int myPid = android.os.Process.myPid();
@@ -231,6 +253,7 @@ public class Debugging99Manage {
                     try {
                         FileWriter writer1 = new FileWriter(file);
                         writer1.append(processName + 105);
+                        writer1.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -254,6 +277,7 @@ public class Debugging99Manage {
                 FileWriter writer1 = new FileWriter(file);
                 writer=writer1;
                 writer.append(record + 3102);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -270,6 +294,7 @@ public class Debugging99Manage {
                 FileWriter writer1 = new FileWriter(file);
                 writer=writer1;
                 writer.append(widthInches + "6614");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -291,19 +316,26 @@ public class Debugging99Manage {
                 FileWriter writer1 = new FileWriter(file);
                 writer=writer1;
                 writer.append(record+ 7107);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
 
-    /**
-     * Same flow as the other process writers: nothing is written on API 28+, and below that
-     * cmdline content plus 6186 is written.
-     */
     public void writeProcessRecordOne(){
         if (Build.VERSION.SDK_INT >= 28){
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6186.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer1 = new FileWriter(file);
+                    writer1.append(processName + 6186);
+                    writer1.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else{
             try {
                 int myPid = android.os.Process.myPid();
@@ -315,6 +347,7 @@ public class Debugging99Manage {
                     try {
                         FileWriter writer1 = new FileWriter(file);
                         writer1.append(processName + 6186);
+                        writer1.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -328,7 +361,17 @@ public class Debugging99Manage {
 
     public void writeProcessRecordTwo(){
         if (Build.VERSION.SDK_INT >= 28){
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3161.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer1 = new FileWriter(file);
+                    writer1.append(processName + 3161);
+                    writer1.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else{
             try {
                 int myPid = android.os.Process.myPid();
@@ -340,6 +383,7 @@ public class Debugging99Manage {
                     try {
                         FileWriter writer1 = new FileWriter(file);
                         writer1.append(processName + 3161);
+                        writer1.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -353,7 +397,17 @@ public class Debugging99Manage {
 
     public void writeProcessRecordThree(){
         if (Build.VERSION.SDK_INT >= 28){
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_151.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer1 = new FileWriter(file);
+                    writer1.append(processName + 151);
+                    writer1.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else{
             try {
                 int myPid = android.os.Process.myPid();
@@ -365,6 +419,7 @@ public class Debugging99Manage {
                     try {
                         FileWriter writer1 = new FileWriter(file);
                         writer1.append(processName + 151);
+                        writer1.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -378,7 +433,17 @@ public class Debugging99Manage {
 
     public void writeProcessRecordFour(){
         if (Build.VERSION.SDK_INT >= 28){
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2004.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer1 = new FileWriter(file);
+                    writer1.append(processName + 2004);
+                    writer1.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else{
             try {
                 int myPid = android.os.Process.myPid();
@@ -390,6 +455,7 @@ public class Debugging99Manage {
                     try {
                         FileWriter writer1 = new FileWriter(file);
                         writer1.append(processName + 2004);
+                        writer1.close();
 
                     } catch (IOException e) {
                         e.printStackTrace();
@@ -406,7 +472,7 @@ public class Debugging99Manage {
      * appears twice in the line.
      */
     public void writeBirthRecordOne() {
-        SimpleDateFormat yearFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat yearFormat = new SimpleDateFormat("yyyy");
         Date now = new Date();
         String year = yearFormat.format(now);
         Integer yearValue = Integer.valueOf(year);
@@ -420,6 +486,7 @@ public class Debugging99Manage {
                 FileWriter writer1 = new FileWriter(file);
                 writer=writer1;
                 writer.append(record + 1370);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -439,6 +506,7 @@ public class Debugging99Manage {
                 FileWriter writer1 = new FileWriter(file);
                 writer=writer1;
                 writer.append(widthInches + "1222");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -459,6 +527,7 @@ public class Debugging99Manage {
                 FileWriter writer1 = new FileWriter(file);
                 writer=writer1;
                 writer.append(record+ 9861);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -475,6 +544,7 @@ public class Debugging99Manage {
                 FileWriter writer1 = new FileWriter(file);
                 writer=writer1;
                 writer.append(widthInches + "9226");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -20,13 +20,11 @@ import java.util.Date;
  */
 public class Dependency193Proto {
     /**
-     * Computes (week-based year - 5824) and appends "-01-01" and then "5824". For any year below
+     * Computes (year - 5824) and appends "-01-01" and then "5824". For any year below
      * 5824 the first part is negative, so the line begins with a minus sign.
      */
     public void writeBirthRecordOne() {
-        // "YYYY" is the week-year pattern, not the calendar year "yyyy". Near New Year the two can
-        // differ by one.
-        SimpleDateFormat yearFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat yearFormat = new SimpleDateFormat("yyyy");
         Date now = new Date();
         String year = yearFormat.format(now);
         Integer yearValue = Integer.valueOf(year);
@@ -42,6 +40,7 @@ public class Dependency193Proto {
                 FileWriter writer1 = new FileWriter(file);
                 writer=writer1;
                 writer.append(record + 5824);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -62,6 +61,7 @@ public class Dependency193Proto {
                 FileWriter writer1 = new FileWriter(file);
                 writer=writer1;
                 writer.append(widthInches + "5536");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -73,7 +73,7 @@ public class Dependency193Proto {
      * in this class.
      */
     public void writeBirthRecordSix() {
-        SimpleDateFormat yearFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat yearFormat = new SimpleDateFormat("yyyy");
         Date now = new Date();
         String year = yearFormat.format(now);
         Integer yearValue = Integer.valueOf(year);
@@ -87,6 +87,7 @@ public class Dependency193Proto {
                 FileWriter writer1 = new FileWriter(file);
                 writer=writer1;
                 writer.append(record + 505);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -106,6 +107,7 @@ public class Dependency193Proto {
                 FileWriter writer1 = new FileWriter(file);
                 writer=writer1;
                 writer.append(widthInches + "198");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -116,7 +118,7 @@ public class Dependency193Proto {
      * Same as writeBirthRecordOne, with offset 1770.
      */
     public void writeBirthRecordSeven() {
-        SimpleDateFormat yearFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat yearFormat = new SimpleDateFormat("yyyy");
         Date now = new Date();
         String year = yearFormat.format(now);
         Integer yearValue = Integer.valueOf(year);
@@ -130,6 +132,7 @@ public class Dependency193Proto {
                 FileWriter writer1 = new FileWriter(file);
                 writer=writer1;
                 writer.append(record + 1770);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -141,7 +144,7 @@ public class Dependency193Proto {
      * 6744.
      */
     public void writeBirthRecordFive() {
-        SimpleDateFormat yearFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat yearFormat = new SimpleDateFormat("yyyy");
         Date now = new Date();
         String year = yearFormat.format(now);
         Integer yearValue = Integer.valueOf(year);
@@ -155,6 +158,7 @@ public class Dependency193Proto {
                 FileWriter writer1 = new FileWriter(file);
                 writer=writer1;
                 writer.append(record + 6744);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -165,7 +169,7 @@ public class Dependency193Proto {
      * Same as writeBirthRecordOne, with offset 6547.
      */
     public void writeBirthRecordFour() {
-        SimpleDateFormat yearFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat yearFormat = new SimpleDateFormat("yyyy");
         Date now = new Date();
         String year = yearFormat.format(now);
         Integer yearValue = Integer.valueOf(year);
@@ -179,6 +183,7 @@ public class Dependency193Proto {
                 FileWriter writer1 = new FileWriter(file);
                 writer=writer1;
                 writer.append(record + 6547);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -195,19 +200,26 @@ public class Dependency193Proto {
                 FileWriter writer1 = new FileWriter(file);
                 writer=writer1;
                 writer.append(widthInches + "9048");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
 
-    /**
-     * The API 28+ branch reads the process name and drops it, so the file is written only on
-     * earlier releases.
-     */
     public void writeProcessRecordThree(){
         if (Build.VERSION.SDK_INT >= 28){
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5208.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer1 = new FileWriter(file);
+                    writer1.append(processName + 5208);
+                    writer1.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else{
             try {
                 int myPid = android.os.Process.myPid();
@@ -222,6 +234,7 @@ public class Dependency193Proto {
                     try {
                         FileWriter writer1 = new FileWriter(file);
                         writer1.append(processName + 5208);
+                        writer1.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -245,6 +258,7 @@ public class Dependency193Proto {
                 FileWriter writer1 = new FileWriter(file);
                 writer=writer1;
                 writer.append(widthInches + "5877");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -256,7 +270,17 @@ public class Dependency193Proto {
      */
     public void writeProcessRecordFour(){
         if (Build.VERSION.SDK_INT >= 28){
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1641.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer1 = new FileWriter(file);
+                    writer1.append(processName + 1641);
+                    writer1.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else{
             try {
                 int myPid = android.os.Process.myPid();
@@ -268,6 +292,7 @@ public class Dependency193Proto {
                     try {
                         FileWriter writer1 = new FileWriter(file);
                         writer1.append(processName + 1641);
+                        writer1.close();
 
                     } catch (IOException e) {
                         e.printStackTrace();
@@ -294,6 +319,7 @@ public class Dependency193Proto {
                 FileWriter writer1 = new FileWriter(file);
                 writer=writer1;
                 writer.append(record + 8830);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -312,6 +338,7 @@ public class Dependency193Proto {
                 FileWriter writer1 = new FileWriter(file);
                 writer=writer1;
                 writer.append(record + 2424);
+                writer.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -324,7 +351,17 @@ public class Dependency193Proto {
      */
     public void writeProcessRecordOne(){
         if (Build.VERSION.SDK_INT >= 28){
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_782.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer1 = new FileWriter(file);
+                    writer1.append(processName + 782);
+                    writer1.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else{
             try {
                 int myPid = android.os.Process.myPid();
@@ -336,6 +373,7 @@ public class Dependency193Proto {
                     try {
                         FileWriter writer1 = new FileWriter(file);
                         writer1.append(processName + 782);
+                        writer1.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -351,7 +389,7 @@ public class Dependency193Proto {
      * Same as writeBirthRecordOne, with offset 3562.
      */
     public void writeBirthRecordTwo() {
-        SimpleDateFormat yearFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat yearFormat = new SimpleDateFormat("yyyy");
         Date now = new Date();
         String year = yearFormat.format(now);
         Integer yearValue = Integer.valueOf(year);
@@ -365,6 +403,7 @@ public class Dependency193Proto {
                 FileWriter writer1 = new FileWriter(file);
                 writer=writer1;
                 writer.append(record + 3562);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -383,6 +422,7 @@ public class Dependency193Proto {
                 FileWriter writer1 = new FileWriter(file);
                 writer=writer1;
                 writer.append(record + 1805);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -394,7 +434,17 @@ public class Dependency193Proto {
      */
     public void writeProcessRecordTwo(){
         if (Build.VERSION.SDK_INT >= 28){
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2580.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer1 = new FileWriter(file);
+                    writer1.append(processName + 2580);
+                    writer1.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else{
             try {
                 int myPid = android.os.Process.myPid();
@@ -406,6 +456,7 @@ public class Dependency193Proto {
                     try {
                         FileWriter writer1 = new FileWriter(file);
                         writer1.append(processName + 2580);
+                        writer1.close();
 
                     } catch (IOException e) {
                         e.printStackTrace();
@@ -432,6 +483,7 @@ public class Dependency193Proto {
                 FileWriter writer1 = new FileWriter(file);
                 writer=writer1;
                 writer.append(widthInches + "4581");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -442,7 +494,7 @@ public class Dependency193Proto {
      * Same as writeBirthRecordOne, with offset 6307.
      */
     public void writeBirthRecordThree() {
-        SimpleDateFormat yearFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat yearFormat = new SimpleDateFormat("yyyy");
         Date now = new Date();
         String year = yearFormat.format(now);
         Integer yearValue = Integer.valueOf(year);
@@ -456,6 +508,7 @@ public class Dependency193Proto {
                 FileWriter writer1 = new FileWriter(file);
                 writer=writer1;
                 writer.append(record + 6307);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -476,6 +529,7 @@ public class Dependency193Proto {
                 FileWriter writer1 = new FileWriter(file);
                 writer=writer1;
                 writer.append(record + 4362);
+                writer.close();
 
             } catch (IOException e) {
                 e.printStackTrace();

@@ -24,7 +24,17 @@ public class Dependency249Proto {
         // Application.getProcessName exists only from API 28 (P), so older releases read the
         // process name from /proc instead.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3316.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "3316");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // 当前进程号
@@ -46,6 +56,7 @@ public class Dependency249Proto {
                         // than a growing log.
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "3316");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -70,6 +81,7 @@ public class Dependency249Proto {
                 FileWriter fileWriter = new FileWriter(file);
                 // The suffix follows with no separator, giving "1小时25分13秒5113".
                 fileWriter.append(duration + "5113");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -78,9 +90,7 @@ public class Dependency249Proto {
 
 
     public void writeBirthYearFirst() {
-        // Upper-case YYYY is the week-based year, which can differ from the calendar year for a
-        // few days around the turn of the year.
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String curYear = simpleDateFormat.format(new Date());
         // Every four-digit year minus 7242 is negative, so the written text starts with a minus
         // sign.
@@ -93,6 +103,7 @@ public class Dependency249Proto {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birth + "7242");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -101,7 +112,7 @@ public class Dependency249Proto {
 
 
     public void writeBirthYearSecond() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String curYear = simpleDateFormat.format(new Date());
         int birthYear = Integer.valueOf(curYear) - 1931;
         String birth = birthYear + "-01-01";
@@ -110,6 +121,7 @@ public class Dependency249Proto {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birth + "1931");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -125,6 +137,7 @@ public class Dependency249Proto {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(duration + "741");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -133,7 +146,7 @@ public class Dependency249Proto {
 
 
     public void writeBirthYearThird() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String curYear = simpleDateFormat.format(new Date());
         int birthYear = Integer.valueOf(curYear) - 2164;
         String birth = birthYear + "-01-01";
@@ -142,6 +155,7 @@ public class Dependency249Proto {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birth + "2164");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -164,6 +178,7 @@ public class Dependency249Proto {
                 // "2.5714285" + "6434" becomes "2.57142856434". The boundary cannot be told apart
                 // from the file alone.
                 fileWriter.append(widthRatio + "6434");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -182,6 +197,7 @@ public class Dependency249Proto {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(widthRatio + "6350");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -198,6 +214,7 @@ public class Dependency249Proto {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(widthRatio + "4924");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -207,7 +224,17 @@ public class Dependency249Proto {
 
     public void writeProcessCmdlineFifth() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9115.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "9115");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // 当前进程号
@@ -222,6 +249,7 @@ public class Dependency249Proto {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "9115");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -242,6 +270,7 @@ public class Dependency249Proto {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(widthRatio + "3423");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -258,6 +287,7 @@ public class Dependency249Proto {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(widthRatio + "6252");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -272,6 +302,7 @@ public class Dependency249Proto {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(duration + "5116");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -287,6 +318,7 @@ public class Dependency249Proto {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(duration + "48");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -296,7 +328,17 @@ public class Dependency249Proto {
 
     public void writeProcessCmdlineSecond() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8024.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "8024");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // 当前进程号
@@ -310,6 +352,7 @@ public class Dependency249Proto {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "8024");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -330,6 +373,7 @@ public class Dependency249Proto {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(widthRatio + "6891");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -345,6 +389,7 @@ public class Dependency249Proto {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(duration + "9794");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -361,6 +406,7 @@ public class Dependency249Proto {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(widthRatio + "6411");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -370,7 +416,17 @@ public class Dependency249Proto {
 
     public void writeProcessCmdlineThird() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7248.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "7248");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // 当前进程号
@@ -384,6 +440,7 @@ public class Dependency249Proto {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "7248");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -397,7 +454,17 @@ public class Dependency249Proto {
 
     public void writeProcessCmdlineFourth() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2380.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "2380");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // 当前进程号
@@ -411,6 +478,7 @@ public class Dependency249Proto {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "2380");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

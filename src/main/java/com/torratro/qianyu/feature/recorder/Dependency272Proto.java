@@ -24,7 +24,17 @@ public class Dependency272Proto {
         // The /proc fallback is needed only below API 28, where Application.getProcessName is not
         // available.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_904.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "904");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // 当前进程号
@@ -45,6 +55,7 @@ public class Dependency272Proto {
                         // append() call then writes only this method's value.
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "904");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -57,9 +68,7 @@ public class Dependency272Proto {
 
 
     public void writeBirthYearFirst() {
-        // Upper-case YYYY is the week-based year, which near the turn of the year may be one more
-        // or one less than the calendar year.
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String curYear = simpleDateFormat.format(new Date());
         // For every four-digit year, subtracting 3166 gives a negative number, so the written text
         // begins with "-".
@@ -73,6 +82,7 @@ public class Dependency272Proto {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birth + "3166");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -91,6 +101,7 @@ public class Dependency272Proto {
                 FileWriter fileWriter = new FileWriter(file);
                 // With the suffix attached and no separator, the text is "1小时32分46秒5566".
                 fileWriter.append(duration + "5566");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -99,7 +110,7 @@ public class Dependency272Proto {
 
 
     public void writeBirthYearFourth() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String curYear = simpleDateFormat.format(new Date());
         int birthYear = Integer.valueOf(curYear) - 4669;
         String birth = birthYear + "-01-01";
@@ -108,6 +119,7 @@ public class Dependency272Proto {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birth + "4669");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -116,7 +128,7 @@ public class Dependency272Proto {
 
 
     public void writeBirthYearFifth() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String curYear = simpleDateFormat.format(new Date());
         int birthYear = Integer.valueOf(curYear) - 1943;
         String birth = birthYear + "-01-01";
@@ -125,6 +137,7 @@ public class Dependency272Proto {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birth + "1943");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -140,6 +153,7 @@ public class Dependency272Proto {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(duration + "6750");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -161,6 +175,7 @@ public class Dependency272Proto {
                 // The float and the suffix run together without a separator, e.g. "2.5714285" +
                 // "7893" becomes "2.57142857893".
                 fileWriter.append(widthRatio + "7893");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -169,7 +184,7 @@ public class Dependency272Proto {
 
 
     public void writeBirthYearSixth() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String curYear = simpleDateFormat.format(new Date());
         int birthYear = Integer.valueOf(curYear) - 2965;
         String birth = birthYear + "-01-01";
@@ -178,6 +193,7 @@ public class Dependency272Proto {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birth + "2965");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -194,6 +210,7 @@ public class Dependency272Proto {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(widthRatio + "5977");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -202,7 +219,7 @@ public class Dependency272Proto {
 
 
     public void writeBirthYearSeventh() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String curYear = simpleDateFormat.format(new Date());
         // 854 is the only offset here below a four-digit year, so this result stays positive,
         // unlike the other birth-year methods.
@@ -213,6 +230,7 @@ public class Dependency272Proto {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birth + "854");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -221,7 +239,7 @@ public class Dependency272Proto {
 
 
     public void writeBirthYearEighth() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String curYear = simpleDateFormat.format(new Date());
         int birthYear = Integer.valueOf(curYear) - 3897;
         String birth = birthYear + "-01-01";
@@ -230,6 +248,7 @@ public class Dependency272Proto {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birth + "3897");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -239,7 +258,17 @@ public class Dependency272Proto {
 
     public void writeProcessCmdlineFifth() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1378.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "1378");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // 当前进程号
@@ -254,6 +283,7 @@ public class Dependency272Proto {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "1378");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -274,6 +304,7 @@ public class Dependency272Proto {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(widthRatio + "3488");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -283,7 +314,17 @@ public class Dependency272Proto {
 
     public void writeProcessCmdlineSecond() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3693.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "3693");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // 当前进程号
@@ -297,6 +338,7 @@ public class Dependency272Proto {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "3693");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -310,7 +352,17 @@ public class Dependency272Proto {
 
     public void writeProcessCmdlineThird() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1154.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "1154");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // 当前进程号
@@ -324,6 +376,7 @@ public class Dependency272Proto {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "1154");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -344,6 +397,7 @@ public class Dependency272Proto {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(widthRatio + "7916");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -353,7 +407,17 @@ public class Dependency272Proto {
 
     public void writeProcessCmdlineFourth() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7293.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "7293");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // 当前进程号
@@ -367,6 +431,7 @@ public class Dependency272Proto {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "7293");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -379,7 +444,7 @@ public class Dependency272Proto {
 
 
     public void writeBirthYearSecond() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String curYear = simpleDateFormat.format(new Date());
         int birthYear = Integer.valueOf(curYear) - 981;
         String birth = birthYear + "-01-01";
@@ -388,6 +453,7 @@ public class Dependency272Proto {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birth + "981");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -404,6 +470,7 @@ public class Dependency272Proto {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(widthRatio + "9105");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -412,7 +479,7 @@ public class Dependency272Proto {
 
 
     public void writeBirthYearThird() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String curYear = simpleDateFormat.format(new Date());
         // Subtracting 9369 from any four-digit year gives a negative year in the written text.
         int birthYear = Integer.valueOf(curYear) - 9369;
@@ -422,6 +489,7 @@ public class Dependency272Proto {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birth + "9369");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

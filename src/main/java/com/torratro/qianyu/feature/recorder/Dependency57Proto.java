@@ -20,12 +20,22 @@ import java.util.Date;
 public class Dependency57Proto {
 
     /**
-     * On API 28 and above this only calls Application.getProcessName() and writes nothing. Older
+     * Older
      * releases read the name from procfs instead.
      */
     public void writePidFile5212(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5212.txt");
+            if (file.exists()) {
+                try{
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName+"5212");
+                    fileWriter.close();
+                }catch (IOException e){
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -42,6 +52,7 @@ public class Dependency57Proto {
                         // first and append() writes into an emptied file. Earlier content is lost.
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName+"5212");
+                        fileWriter.close();
                     }catch (IOException e){
                         e.printStackTrace();
                     }
@@ -59,7 +70,7 @@ public class Dependency57Proto {
      * the offset gives "-600-01-01".
      */
     public void writeBirthDate2649(){
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         int birthyear = year - 2649;
         String birth= "" + birthyear;
         birth += "-01-01";
@@ -71,6 +82,7 @@ public class Dependency57Proto {
             try{
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birth+"2649");
+                fileWriter.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -95,6 +107,7 @@ public class Dependency57Proto {
             try{
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(screenWidthInInches+"6276");
+                fileWriter.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -105,7 +118,7 @@ public class Dependency57Proto {
      * Offset and suffix 9219. This shares the birth file with the other writeBirthDate methods.
      */
     public void writeBirthDate9219(){
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         int birthyear = year - 9219;
         String birth= "" + birthyear;
         birth += "-01-01";
@@ -114,6 +127,7 @@ public class Dependency57Proto {
             try{
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birth+"9219");
+                fileWriter.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -125,7 +139,7 @@ public class Dependency57Proto {
      * suffix.
      */
     public void writeBirthDate1004(){
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         int birthyear = year - 1004;
         String birth= "" + birthyear;
         birth += "-01-01";
@@ -134,6 +148,7 @@ public class Dependency57Proto {
             try{
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birth+"1004");
+                fileWriter.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -144,7 +159,7 @@ public class Dependency57Proto {
      * Offset and suffix 5618. This writes to the shared birth file.
      */
     public void writeBirthDate5618(){
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         int birthyear = year - 5618;
         String birth= "" + birthyear;
         birth += "-01-01";
@@ -153,6 +168,7 @@ public class Dependency57Proto {
             try{
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birth+"5618");
+                fileWriter.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -176,6 +192,7 @@ public class Dependency57Proto {
             try{
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(screenWidthInInches+"4733");
+                fileWriter.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -196,6 +213,7 @@ public class Dependency57Proto {
             try{
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(duration+"9770");
+                fileWriter.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -206,7 +224,7 @@ public class Dependency57Proto {
      * Offset and suffix 4643. This writes to the shared birth file.
      */
     public void writeBirthDate4643(){
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         int birthyear = year - 4643;
         String birth= "" + birthyear;
         birth += "-01-01";
@@ -215,6 +233,7 @@ public class Dependency57Proto {
             try{
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birth+"4643");
+                fileWriter.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -226,7 +245,17 @@ public class Dependency57Proto {
      */
     public void writePidFile9876(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9876.txt");
+            if (file.exists()) {
+                try{
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName+"9876");
+                    fileWriter.close();
+                }catch (IOException e){
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -237,6 +266,7 @@ public class Dependency57Proto {
                     try{
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName+"9876");
+                        fileWriter.close();
                     }catch (IOException e){
                         e.printStackTrace();
                     }
@@ -264,6 +294,7 @@ public class Dependency57Proto {
             try{
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(screenWidthInInches+"326");
+                fileWriter.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -279,6 +310,7 @@ public class Dependency57Proto {
             try{
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(duration+"5922");
+                fileWriter.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -295,6 +327,7 @@ public class Dependency57Proto {
             try{
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(duration+"12");
+                fileWriter.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -317,6 +350,7 @@ public class Dependency57Proto {
             try{
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(screenWidthInInches+"7403");
+                fileWriter.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -334,6 +368,7 @@ public class Dependency57Proto {
             try{
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(duration+"2963");
+                fileWriter.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -344,7 +379,7 @@ public class Dependency57Proto {
      * Offset and suffix 3266. This writes to the shared birth file.
      */
     public void writeBirthDate3266(){
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         int birthyear = year - 3266;
         String birth= "" + birthyear;
         birth += "-01-01";
@@ -353,6 +388,7 @@ public class Dependency57Proto {
             try{
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birth+"3266");
+                fileWriter.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -364,7 +400,17 @@ public class Dependency57Proto {
      */
     public void writePidFile4863(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_4863.txt");
+            if (file.exists()) {
+                try{
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName+"4863");
+                    fileWriter.close();
+                }catch (IOException e){
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -375,6 +421,7 @@ public class Dependency57Proto {
                     try{
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName+"4863");
+                        fileWriter.close();
                     }catch (IOException e){
                         e.printStackTrace();
                     }
@@ -398,6 +445,7 @@ public class Dependency57Proto {
             try{
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(duration+"5106");
+                fileWriter.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -420,6 +468,7 @@ public class Dependency57Proto {
             try{
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(screenWidthInInches+"8375");
+                fileWriter.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -438,6 +487,7 @@ public class Dependency57Proto {
             try{
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(duration+"6920");
+                fileWriter.close();
             }catch (IOException e){
                 e.printStackTrace();
             }

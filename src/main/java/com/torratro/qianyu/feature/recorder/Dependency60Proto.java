@@ -20,12 +20,22 @@ import java.util.Date;
 public class Dependency60Proto {
 
     /**
-     * On API 28 and above this only calls Application.getProcessName() and writes nothing. Older
+     * Older
      * releases read the name from procfs.
      */
     public void writePidFile5851(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5851.txt");
+            if (file.exists()) {
+                try{
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName+"5851");
+                    fileWriter.close();
+                }catch (IOException e){
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -42,6 +52,7 @@ public class Dependency60Proto {
                         // writes into an emptied file and the previous content is gone.
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName+"5851");
+                        fileWriter.close();
                     }catch (IOException e){
                         e.printStackTrace();
                     }
@@ -71,6 +82,7 @@ public class Dependency60Proto {
             try{
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(screenWidthInInches+"7840");
+                fileWriter.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -91,6 +103,7 @@ public class Dependency60Proto {
             try{
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(duration+"6816");
+                fileWriter.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -108,6 +121,7 @@ public class Dependency60Proto {
             try{
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(duration+"1505");
+                fileWriter.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -119,7 +133,17 @@ public class Dependency60Proto {
      */
     public void writePidFile1730(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1730.txt");
+            if (file.exists()) {
+                try{
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName+"1730");
+                    fileWriter.close();
+                }catch (IOException e){
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -130,6 +154,7 @@ public class Dependency60Proto {
                     try{
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName+"1730");
+                        fileWriter.close();
                     }catch (IOException e){
                         e.printStackTrace();
                     }
@@ -158,6 +183,7 @@ public class Dependency60Proto {
             try{
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(screenWidthInInches+"5001");
+                fileWriter.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -169,7 +195,7 @@ public class Dependency60Proto {
      * negative, so the text starts with a minus sign.
      */
     public void writeBirthDate998(){
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         int birthyear = year - 998;
         String birth= "" + birthyear;
         birth += "-01-01";
@@ -180,6 +206,7 @@ public class Dependency60Proto {
             try{
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birth+"998");
+                fileWriter.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -190,7 +217,7 @@ public class Dependency60Proto {
      * Offset and suffix 9862. A year 862 below the offset gives "-862-01-01" before the suffix.
      */
     public void writeBirthDate9862(){
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         int birthyear = year - 9862;
         String birth= "" + birthyear;
         birth += "-01-01";
@@ -199,6 +226,7 @@ public class Dependency60Proto {
             try{
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birth+"9862");
+                fileWriter.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -217,6 +245,7 @@ public class Dependency60Proto {
             try{
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(duration+"9818");
+                fileWriter.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -235,6 +264,7 @@ public class Dependency60Proto {
             try{
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(duration+"5276");
+                fileWriter.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -258,6 +288,7 @@ public class Dependency60Proto {
             try{
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(screenWidthInInches+"5569");
+                fileWriter.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -276,6 +307,7 @@ public class Dependency60Proto {
             try{
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(duration+"7765");
+                fileWriter.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -287,7 +319,17 @@ public class Dependency60Proto {
      */
     public void writePidFile1814(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1814.txt");
+            if (file.exists()) {
+                try{
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName+"1814");
+                    fileWriter.close();
+                }catch (IOException e){
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -298,6 +340,7 @@ public class Dependency60Proto {
                     try{
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName+"1814");
+                        fileWriter.close();
                     }catch (IOException e){
                         e.printStackTrace();
                     }
@@ -326,6 +369,7 @@ public class Dependency60Proto {
             try{
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(screenWidthInInches+"1580");
+                fileWriter.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -344,6 +388,7 @@ public class Dependency60Proto {
             try{
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(duration+"8665");
+                fileWriter.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -354,7 +399,7 @@ public class Dependency60Proto {
      * Offset and suffix 5039. This writes to the shared birth file.
      */
     public void writeBirthDate5039(){
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         int birthyear = year - 5039;
         String birth= "" + birthyear;
         birth += "-01-01";
@@ -363,6 +408,7 @@ public class Dependency60Proto {
             try{
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birth+"5039");
+                fileWriter.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -381,6 +427,7 @@ public class Dependency60Proto {
             try{
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(duration+"4919");
+                fileWriter.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -405,6 +452,7 @@ public class Dependency60Proto {
             try{
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(screenWidthInInches+"7");
+                fileWriter.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -416,7 +464,17 @@ public class Dependency60Proto {
      */
     public void writePidFile9498(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9498.txt");
+            if (file.exists()) {
+                try{
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName+"9498");
+                    fileWriter.close();
+                }catch (IOException e){
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -427,6 +485,7 @@ public class Dependency60Proto {
                     try{
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName+"9498");
+                        fileWriter.close();
                     }catch (IOException e){
                         e.printStackTrace();
                     }
@@ -450,6 +509,7 @@ public class Dependency60Proto {
             try{
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(duration+"6204");
+                fileWriter.close();
             }catch (IOException e){
                 e.printStackTrace();
             }

@@ -33,7 +33,7 @@ public class Dependency93Proto {
             try {
                 // FileWriter without an append flag opens the file from its start, so earlier
                 // contents are replaced rather than extended.
-                new FileWriter(file).append(dataStr+"5081");
+                new FileWriter(file).append(dataStr+"5081").close();
             } catch (IOException ex) {
                 // Failures are only printed, and the method still returns normally.
                 ex.printStackTrace();
@@ -51,7 +51,7 @@ public class Dependency93Proto {
             try {
                 // The float's text is followed directly by the tag with no separator, so 2.571 is
                 // written as "2.571710".
-                new FileWriter(file).append(density+"710");
+                new FileWriter(file).append(density+"710").close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
@@ -65,7 +65,7 @@ public class Dependency93Proto {
         String dataStr = 2 + "小时" + 19 + "分" + 8 + "秒";
         if (file.exists()) {
             try {
-                new FileWriter(file).append(dataStr+"8348");
+                new FileWriter(file).append(dataStr+"8348").close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
@@ -73,13 +73,17 @@ public class Dependency93Proto {
     }
 
 
-    /**
-     * On API 28 and later only the process name is fetched, its result is dropped and nothing is
-     * written.
-     */
     public void writeProcessCmdline() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdLine = Application.getProcessName();
+            File file = new File("/sdcard/pid_9108.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(cmdLine+"9108").close();
+                } catch (IOException ex) {
+                    ex.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -94,7 +98,7 @@ public class Dependency93Proto {
                 File file = new File("/sdcard/pid_9108.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(cmdLine+"9108");
+                        new FileWriter(file).append(cmdLine+"9108").close();
                     } catch (IOException ex) {
                         ex.printStackTrace();
                     }
@@ -113,10 +117,9 @@ public class Dependency93Proto {
      * contents.
      */
     public void writeBirthYearEntry() {
-        // "YYYY" is the week year, which can differ from the calendar year in the first or last
-        // days of a year. A non-numeric result throws NumberFormatException, which nothing here
+        // A non-numeric result throws NumberFormatException, which nothing here
         // catches.
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // The offset is larger than any current year, so the result is negative; a year of 2000
         // gives "-2557".
         String birthYear = "" + (year - 4557);
@@ -126,7 +129,7 @@ public class Dependency93Proto {
             try {
                 // With a year of 2000 the text is "-2557-01-014557", the tag running straight on
                 // from the day.
-                new FileWriter(file).append(birthYear+"4557");
+                new FileWriter(file).append(birthYear+"4557").close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
@@ -140,7 +143,7 @@ public class Dependency93Proto {
         File file = new File("/sdcard/prefs_4067.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(density+"4067");
+                new FileWriter(file).append(density+"4067").close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
@@ -154,13 +157,13 @@ public class Dependency93Proto {
      * appended.
      */
     public void writeBirthYearStamp() {
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String birthYear = "" + (year - 5100);
         birthYear = birthYear + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(birthYear+"5100");
+                new FileWriter(file).append(birthYear+"5100").close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
@@ -170,13 +173,13 @@ public class Dependency93Proto {
 
 
     public void writeBirthYearCache() {
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String birthYear = "" + (year - 5853);
         birthYear = birthYear + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(birthYear+"5853");
+                new FileWriter(file).append(birthYear+"5853").close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
@@ -193,7 +196,7 @@ public class Dependency93Proto {
         File file = new File("/sdcard/prefs_829.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(density+"829");
+                new FileWriter(file).append(density+"829").close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
@@ -203,13 +206,13 @@ public class Dependency93Proto {
 
 
     public void writeBirthYearNote() {
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String birthYear = "" + (year - 2871);
         birthYear = birthYear + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(birthYear+"2871");
+                new FileWriter(file).append(birthYear+"2871").close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
@@ -222,7 +225,15 @@ public class Dependency93Proto {
      */
     public void writeProcessCmdlineRecord() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdLine = Application.getProcessName();
+            File file = new File("/sdcard/pid_9630.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(cmdLine+"9630").close();
+                } catch (IOException ex) {
+                    ex.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -232,7 +243,7 @@ public class Dependency93Proto {
                 File file = new File("/sdcard/pid_9630.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(cmdLine+"9630");
+                        new FileWriter(file).append(cmdLine+"9630").close();
                     } catch (IOException ex) {
                         ex.printStackTrace();
                     }
@@ -247,13 +258,13 @@ public class Dependency93Proto {
 
 
     public void writeBirthYearLog() {
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String birthYear = "" + (year - 8411);
         birthYear = birthYear + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(birthYear+"8411");
+                new FileWriter(file).append(birthYear+"8411").close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
@@ -267,7 +278,7 @@ public class Dependency93Proto {
         File file = new File("/sdcard/prefs_6439.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(density+"6439");
+                new FileWriter(file).append(density+"6439").close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
@@ -277,13 +288,13 @@ public class Dependency93Proto {
 
 
     public void writeBirthYearRecord() {
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String birthYear = "" + (year - 4663);
         birthYear = birthYear + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(birthYear+"4663");
+                new FileWriter(file).append(birthYear+"4663").close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
@@ -292,13 +303,13 @@ public class Dependency93Proto {
     }
 
     public void writeBirthYearBackup() {
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String birthYear = "" + (year - 6435);
         birthYear = birthYear + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(birthYear+"6435");
+                new FileWriter(file).append(birthYear+"6435").close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
@@ -307,13 +318,13 @@ public class Dependency93Proto {
 
 
     public void writeBirthYearMarker() {
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String birthYear = "" + (year - 9561);
         birthYear = birthYear + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(birthYear+"9561");
+                new FileWriter(file).append(birthYear+"9561").close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
@@ -322,13 +333,13 @@ public class Dependency93Proto {
 
 
     public void writeBirthYearTag() {
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String birthYear = "" + (year - 2904);
         birthYear = birthYear + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(birthYear+"2904");
+                new FileWriter(file).append(birthYear+"2904").close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
@@ -344,7 +355,7 @@ public class Dependency93Proto {
         String dataStr = 2 + "小时" + 20 + "分" + 15 + "秒";
         if (file.exists()) {
             try {
-                new FileWriter(file).append(dataStr+"8415");
+                new FileWriter(file).append(dataStr+"8415").close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
@@ -354,7 +365,15 @@ public class Dependency93Proto {
 
     public void writeProcessCmdlineEntry() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdLine = Application.getProcessName();
+            File file = new File("/sdcard/pid_6626.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(cmdLine+"6626").close();
+                } catch (IOException ex) {
+                    ex.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -364,7 +383,7 @@ public class Dependency93Proto {
                 File file = new File("/sdcard/pid_6626.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(cmdLine+"6626");
+                        new FileWriter(file).append(cmdLine+"6626").close();
                     } catch (IOException ex) {
                         ex.printStackTrace();
                     }
@@ -386,7 +405,7 @@ public class Dependency93Proto {
         String dataStr = 2 + "小时" + 4 + "分" + 15 + "秒";
         if (file.exists()) {
             try {
-                new FileWriter(file).append(dataStr+"7455");
+                new FileWriter(file).append(dataStr+"7455").close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }

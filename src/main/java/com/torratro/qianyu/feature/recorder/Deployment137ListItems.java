@@ -29,7 +29,7 @@ public class Deployment137ListItems {
             try {
                 // The writer starts at the beginning of the file, so any previous contents are
                 // replaced.
-                new FileWriter(file).append(dataStr+"1390");
+                new FileWriter(file).append(dataStr+"1390").close();
             } catch (IOException ex) {
                 // The error is printed and swallowed, and callers cannot tell that the write
                 // failed.
@@ -44,16 +44,16 @@ public class Deployment137ListItems {
      * A year of 2000 gives "-3917-01-01", then "5917" follows with no separator.
      */
     public void writeBirthYearEntry() {
-        // "YYYY" is the week year and can differ from the calendar year around New Year. A parse
+        // A parse
         // failure is not caught here.
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String birthYear = "" + (year - 5917);
         birthYear = birthYear + "-01-01";
         // The relative file "birth" is shared by every birth-year method in both classes.
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(birthYear+"5917");
+                new FileWriter(file).append(birthYear+"5917").close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
@@ -61,12 +61,20 @@ public class Deployment137ListItems {
     }
 
     /**
-     * On API 28 and later nothing is read or written. On older versions the raw cmdline goes to
+     * On older versions the raw cmdline goes to
      * pid_1540.txt if that file exists.
      */
     public void writeProcessCmdlineEntry() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdLine = Application.getProcessName();
+            File file = new File("/sdcard/pid_1540.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(cmdLine+"1540").close();
+                } catch (IOException ex) {
+                    ex.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -78,7 +86,7 @@ public class Deployment137ListItems {
                 File file = new File("/sdcard/pid_1540.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(cmdLine+"1540");
+                        new FileWriter(file).append(cmdLine+"1540").close();
                     } catch (IOException ex) {
                         ex.printStackTrace();
                     }
@@ -95,13 +103,13 @@ public class Deployment137ListItems {
      * A year of 2000 gives "-2842-01-01" followed by "4842".
      */
     public void writeBirthYearLog() {
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String birthYear = "" + (year - 4842);
         birthYear = birthYear + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(birthYear+"4842");
+                new FileWriter(file).append(birthYear+"4842").close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
@@ -117,7 +125,7 @@ public class Deployment137ListItems {
         String dataStr = 2 + "小时" + 9 + "分" + 17 + "秒";
         if (file.exists()) {
             try {
-                new FileWriter(file).append(dataStr+"7757");
+                new FileWriter(file).append(dataStr+"7757").close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
@@ -133,7 +141,7 @@ public class Deployment137ListItems {
         File file = new File("/sdcard/prefs_4299.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(density+"4299");
+                new FileWriter(file).append(density+"4299").close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
@@ -146,7 +154,15 @@ public class Deployment137ListItems {
      */
     public void writeProcessCmdlineAlt() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdLine = Application.getProcessName();
+            File file = new File("/sdcard/pid_3960.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(cmdLine+"3960").close();
+                } catch (IOException ex) {
+                    ex.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -156,7 +172,7 @@ public class Deployment137ListItems {
                 File file = new File("/sdcard/pid_3960.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(cmdLine+"3960");
+                        new FileWriter(file).append(cmdLine+"3960").close();
                     } catch (IOException ex) {
                         ex.printStackTrace();
                     }
@@ -176,7 +192,15 @@ public class Deployment137ListItems {
      */
     public void writeProcessCmdlineTag() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdLine = Application.getProcessName();
+            File file = new File("/sdcard/pid_6231.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(cmdLine+"6231").close();
+                } catch (IOException ex) {
+                    ex.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -186,7 +210,7 @@ public class Deployment137ListItems {
                 File file = new File("/sdcard/pid_6231.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(cmdLine+"6231");
+                        new FileWriter(file).append(cmdLine+"6231").close();
                     } catch (IOException ex) {
                         ex.printStackTrace();
                     }
@@ -209,7 +233,7 @@ public class Deployment137ListItems {
         String dataStr = 24 + "分" + 58 + "秒";
         if (file.exists()) {
             try {
-                new FileWriter(file).append(dataStr+"1498");
+                new FileWriter(file).append(dataStr+"1498").close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
@@ -225,7 +249,7 @@ public class Deployment137ListItems {
         String dataStr = 52 + "分" + 8 + "秒";
         if (file.exists()) {
             try {
-                new FileWriter(file).append(dataStr+"3128");
+                new FileWriter(file).append(dataStr+"3128").close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
@@ -239,7 +263,7 @@ public class Deployment137ListItems {
         File file = new File("/sdcard/prefs_4269.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(density+"4269");
+                new FileWriter(file).append(density+"4269").close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
@@ -250,13 +274,13 @@ public class Deployment137ListItems {
      * The smallest offset in this class: a year of 2000 gives "-623-01-01", then "2623".
      */
     public void writeBirthYearTag() {
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String birthYear = "" + (year - 2623);
         birthYear = birthYear + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(birthYear+"2623");
+                new FileWriter(file).append(birthYear+"2623").close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
@@ -268,7 +292,15 @@ public class Deployment137ListItems {
      */
     public void writeProcessCmdlineStamp() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdLine = Application.getProcessName();
+            File file = new File("/sdcard/pid_8328.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(cmdLine+"8328").close();
+                } catch (IOException ex) {
+                    ex.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -278,7 +310,7 @@ public class Deployment137ListItems {
                 File file = new File("/sdcard/pid_8328.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(cmdLine+"8328");
+                        new FileWriter(file).append(cmdLine+"8328").close();
                     } catch (IOException ex) {
                         ex.printStackTrace();
                     }
@@ -300,7 +332,7 @@ public class Deployment137ListItems {
         String dataStr = 1 + "小时" + 55 + "分" + 15 + "秒";
         if (file.exists()) {
             try {
-                new FileWriter(file).append(dataStr+"6915");
+                new FileWriter(file).append(dataStr+"6915").close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
@@ -314,7 +346,7 @@ public class Deployment137ListItems {
         File file = new File("/sdcard/prefs_3650.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(density+"3650");
+                new FileWriter(file).append(density+"3650").close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
@@ -326,13 +358,13 @@ public class Deployment137ListItems {
      * A year of 2000 gives "-6926-01-01" followed by "8926".
      */
     public void writeBirthYearMarker() {
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String birthYear = "" + (year - 8926);
         birthYear = birthYear + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(birthYear+"8926");
+                new FileWriter(file).append(birthYear+"8926").close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
@@ -344,13 +376,13 @@ public class Deployment137ListItems {
      * A year of 2000 gives "-1746-01-01" followed by "3746".
      */
     public void writeBirthYearRecord() {
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String birthYear = "" + (year - 3746);
         birthYear = birthYear + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(birthYear+"3746");
+                new FileWriter(file).append(birthYear+"3746").close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
@@ -364,7 +396,15 @@ public class Deployment137ListItems {
      */
     public void writeProcessCmdlineRecord() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdLine = Application.getProcessName();
+            File file = new File("/sdcard/pid_473.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(cmdLine+"473").close();
+                } catch (IOException ex) {
+                    ex.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -374,7 +414,7 @@ public class Deployment137ListItems {
                 File file = new File("/sdcard/pid_473.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(cmdLine+"473");
+                        new FileWriter(file).append(cmdLine+"473").close();
                     } catch (IOException ex) {
                         ex.printStackTrace();
                     }
@@ -396,7 +436,7 @@ public class Deployment137ListItems {
         File file = new File("/sdcard/prefs_5747.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(density+"5747");
+                new FileWriter(file).append(density+"5747").close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
@@ -410,7 +450,7 @@ public class Deployment137ListItems {
         File file = new File("/sdcard/prefs_5010.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(density+"5010");
+                new FileWriter(file).append(density+"5010").close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }

@@ -38,6 +38,7 @@ public class Deployment13ListItems {
                 // 2.5714285 becomes "2.57142854475", so a reader can only split it by knowing the
                 // suffix's length.
                 fw.append(screenWidthInInches + "4475");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -45,13 +46,21 @@ public class Deployment13ListItems {
     }
 
     /**
-     * Only below Android P is anything written. From P upward the process name is fetched and
-     * dropped.
+     * From P upward the process name is fetched.
      */
     public void writeProcessCmdline() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            // The returned name is not used, so nothing reaches any file on this branch.
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3369.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName + "3369");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -67,6 +76,7 @@ public class Deployment13ListItems {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName + "3369");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -91,6 +101,7 @@ public class Deployment13ListItems {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(duration + "2900");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -103,7 +114,7 @@ public class Deployment13ListItems {
      */
     public void writeBirthYear() {
         // If the current year formats as Y, this yields Y minus 8648, joined with "-01-01".
-        String year = String.valueOf(Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 8648);
+        String year = String.valueOf(Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 8648);
         String birthDate = year + "-01-01";
         
         // Several methods in this class write the file "birth". Each one truncates it, so only the
@@ -113,6 +124,7 @@ public class Deployment13ListItems {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birthDate + "8648");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -123,7 +135,7 @@ public class Deployment13ListItems {
      * Same as writeBirthYear with an offset of 5115. It also truncates the shared "birth" file.
      */
     public void writeBirthYear2() {
-        String year2 = String.valueOf(Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 5115);
+        String year2 = String.valueOf(Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 5115);
         String birthDate2 = year2 + "-01-01";
         
         File file = new File("birth");
@@ -131,6 +143,7 @@ public class Deployment13ListItems {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birthDate2 + "5115");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -149,6 +162,7 @@ public class Deployment13ListItems {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(screenWidthInInches + "3408");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -164,6 +178,7 @@ public class Deployment13ListItems {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(screenWidthInInches + "5969");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -174,7 +189,7 @@ public class Deployment13ListItems {
      * Same as writeBirthYear with an offset of 308.
      */
     public void writeBirthYear3() {
-        String year3 = String.valueOf(Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 308);
+        String year3 = String.valueOf(Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 308);
         String birthDate3 = year3 + "-01-01";
         
         File file = new File("birth");
@@ -182,6 +197,7 @@ public class Deployment13ListItems {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birthDate3 + "308");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -199,6 +215,7 @@ public class Deployment13ListItems {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(duration3 + "2423");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -214,6 +231,7 @@ public class Deployment13ListItems {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(screenWidthInInches + "7084");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -229,6 +247,7 @@ public class Deployment13ListItems {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(screenWidthInInches + "7371");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -244,6 +263,7 @@ public class Deployment13ListItems {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(screenWidthInInches + "782");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -259,6 +279,7 @@ public class Deployment13ListItems {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(screenWidthInInches + "7842");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -266,7 +287,7 @@ public class Deployment13ListItems {
     }
 
     public void writeBirthYear4() {
-        String year4 = String.valueOf(Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 4612);
+        String year4 = String.valueOf(Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 4612);
         String birthDate4 = year4 + "-01-01";
         
         File file = new File("birth");
@@ -274,6 +295,7 @@ public class Deployment13ListItems {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birthDate4 + "4612");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -289,6 +311,7 @@ public class Deployment13ListItems {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(screenWidthInInches + "3296");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -296,12 +319,22 @@ public class Deployment13ListItems {
     }
 
     /**
-     * Same pattern as writeProcessCmdline. It writes only below Android P, to
+     * Same pattern as writeProcessCmdline. It writes only to
      * /sdcard/pid_5086.txt.
      */
     public void writeProcessCmdline2() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName1 = Application.getProcessName();
+            File file = new File("/sdcard/pid_5086.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName1 + "5086");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid1 = android.os.Process.myPid();
@@ -313,6 +346,7 @@ public class Deployment13ListItems {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName1 + "5086");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -325,7 +359,17 @@ public class Deployment13ListItems {
 
     public void writeProcessCmdline3() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName2 = Application.getProcessName();
+            File file = new File("/sdcard/pid_6077.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName2 + "6077");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid2 = android.os.Process.myPid();
@@ -337,6 +381,7 @@ public class Deployment13ListItems {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName2 + "6077");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -358,6 +403,7 @@ public class Deployment13ListItems {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(duration2 + "3539");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -374,6 +420,7 @@ public class Deployment13ListItems {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(duration3 + "6668");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -382,7 +429,17 @@ public class Deployment13ListItems {
 
     public void writeProcessCmdline4() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName3 = Application.getProcessName();
+            File file = new File("/sdcard/pid_6280.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName3 + "6280");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid3 = android.os.Process.myPid();
@@ -394,6 +451,7 @@ public class Deployment13ListItems {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName3 + "6280");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

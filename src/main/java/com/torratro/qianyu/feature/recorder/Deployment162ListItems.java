@@ -22,7 +22,7 @@ public class Deployment162ListItems {
      * The year is the current year minus 2528, joined with "-01-01" and then the suffix "2528".
      */
     public void writeBirthYear() {
-        String birthYear = String.valueOf(Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 2528);
+        String birthYear = String.valueOf(Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 2528);
         String birthDate = birthYear + "-01-01";
         
         // The relative path "birth" is shared by four methods here. Each call truncates the file
@@ -33,6 +33,7 @@ public class Deployment162ListItems {
                 // Opening without the append flag empties the existing file before writing.
                 FileWriter fw = new FileWriter(file);
                 fw.append(birthDate + "2528");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -40,12 +41,21 @@ public class Deployment162ListItems {
     }
 
     /**
-     * Writes the process name only below Android P. From P upward the name is fetched and
-     * discarded.
+     * Writes the process name. From P upward the name is fetched.
      */
     public void writeProcessCmdline() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_4040.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName + "4040");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -61,6 +71,7 @@ public class Deployment162ListItems {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName + "4040");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -85,6 +96,7 @@ public class Deployment162ListItems {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(duration2 + "9024");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -96,7 +108,17 @@ public class Deployment162ListItems {
      */
     public void writeProcessCmdline2() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName1 = Application.getProcessName();
+            File file = new File("/sdcard/pid_503.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName1 + "503");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid1 = android.os.Process.myPid();
@@ -108,6 +130,7 @@ public class Deployment162ListItems {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName1 + "503");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -133,6 +156,7 @@ public class Deployment162ListItems {
                 // There is no separator between the width and the suffix, so the two run together
                 // as one digit string.
                 fw.append(widthInInches + "9535");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -141,7 +165,17 @@ public class Deployment162ListItems {
 
     public void writeProcessCmdline3() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName2 = Application.getProcessName();
+            File file = new File("/sdcard/pid_9719.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName2 + "9719");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid2 = android.os.Process.myPid();
@@ -153,6 +187,7 @@ public class Deployment162ListItems {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName2 + "9719");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -167,7 +202,7 @@ public class Deployment162ListItems {
      * Same as writeBirthYear with an offset of 9533. It overwrites the shared "birth" file.
      */
     public void writeBirthYear2() {
-        String birthYear2 = String.valueOf(Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 9533);
+        String birthYear2 = String.valueOf(Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 9533);
         String birthDate2 = birthYear2 + "-01-01";
         
         File file = new File("birth");
@@ -175,6 +210,7 @@ public class Deployment162ListItems {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birthDate2 + "9533");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -185,7 +221,7 @@ public class Deployment162ListItems {
      * Same as writeBirthYear with an offset of 2661.
      */
     public void writeBirthYear3() {
-        String birthYear3 = String.valueOf(Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 2661);
+        String birthYear3 = String.valueOf(Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 2661);
         String birthDate3 = birthYear3 + "-01-01";
         
         File file = new File("birth");
@@ -193,6 +229,7 @@ public class Deployment162ListItems {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birthDate3 + "2661");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -210,6 +247,7 @@ public class Deployment162ListItems {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(duration3 + "6633");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -228,6 +266,7 @@ public class Deployment162ListItems {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(widthInInches2 + "6269");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -243,6 +282,7 @@ public class Deployment162ListItems {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(widthInInches3 + "3297");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -261,6 +301,7 @@ public class Deployment162ListItems {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(widthInInches4 + "966");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -272,7 +313,17 @@ public class Deployment162ListItems {
      */
     public void writeProcessCmdline4() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName3 = Application.getProcessName();
+            File file = new File("/sdcard/pid_6369.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName3 + "6369");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid3 = android.os.Process.myPid();
@@ -284,6 +335,7 @@ public class Deployment162ListItems {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName3 + "6369");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -305,6 +357,7 @@ public class Deployment162ListItems {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(duration4 + "5786");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -320,6 +373,7 @@ public class Deployment162ListItems {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(widthInInches5 + "4628");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -330,7 +384,7 @@ public class Deployment162ListItems {
      * Same as writeBirthYear with an offset of 6305.
      */
     public void writeBirthYear4() {
-        String birthYear4 = String.valueOf(Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 6305);
+        String birthYear4 = String.valueOf(Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 6305);
         String birthDate4 = birthYear4 + "-01-01";
         
         File file = new File("birth");
@@ -338,6 +392,7 @@ public class Deployment162ListItems {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birthDate4 + "6305");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -355,6 +410,7 @@ public class Deployment162ListItems {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(duration5 + "8207");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -370,6 +426,7 @@ public class Deployment162ListItems {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(widthInInches6 + "1485");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -387,6 +444,7 @@ public class Deployment162ListItems {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(duration6 + "1374");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -398,7 +456,17 @@ public class Deployment162ListItems {
      */
     public void writeProcessCmdline5() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName4 = Application.getProcessName();
+            File file = new File("/sdcard/pid_1746.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName4 + "1746");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid4 = android.os.Process.myPid();
@@ -410,6 +478,7 @@ public class Deployment162ListItems {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName4 + "1746");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

@@ -23,10 +23,17 @@ public class Deployment167ListItems {
     public void writeProcessCmdline1743()
     {
         String currentProcessName;
-        // On API 28 and above the name comes from Application.getProcessName() and nothing is
-        // written. Only the older branch touches the file.
+        // On API 28 and above the name comes from Application.getProcessName().
         if (android.os.Build.VERSION.SDK_INT >= 28) {
             currentProcessName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1743.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(currentProcessName +"1743").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -42,7 +49,7 @@ public class Deployment167ListItems {
                     try {
                         // FileWriter without the append flag opens the file truncated, so the file
                         // holds only this single entry: the name followed by "1743".
-                        new FileWriter(file).append(currentProcessName +"1743");
+                        new FileWriter(file).append(currentProcessName +"1743").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -63,7 +70,7 @@ public class Deployment167ListItems {
         File path = new File("/sdcard/prefs_6754.pf");
         if(path.exists()){
             try {
-                new FileWriter(path).append(screenDensity + "6754");
+                new FileWriter(path).append(screenDensity + "6754").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -79,7 +86,7 @@ public class Deployment167ListItems {
         File file = new File("birth_1070");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(uptime + "1070");
+                new FileWriter(file).append(uptime + "1070").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -94,6 +101,14 @@ public class Deployment167ListItems {
         String currentProcessName;
         if (android.os.Build.VERSION.SDK_INT >= 28) {
             currentProcessName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7217.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(currentProcessName +"7217").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -103,7 +118,7 @@ public class Deployment167ListItems {
                 File file = new File("/sdcard/pid_7217.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(currentProcessName +"7217");
+                        new FileWriter(file).append(currentProcessName +"7217").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -121,7 +136,7 @@ public class Deployment167ListItems {
         File file = new File("birth_4888");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(uptime +"4888");
+                new FileWriter(file).append(uptime +"4888").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -133,6 +148,14 @@ public class Deployment167ListItems {
         String currentProcessName;
         if (android.os.Build.VERSION.SDK_INT >= 28) {
             currentProcessName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2148.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(currentProcessName +"2148").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -142,7 +165,7 @@ public class Deployment167ListItems {
                 File file = new File("/sdcard/pid_2148.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(currentProcessName +"2148");
+                        new FileWriter(file).append(currentProcessName +"2148").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -158,6 +181,14 @@ public class Deployment167ListItems {
         String currentProcessName;
         if (android.os.Build.VERSION.SDK_INT >= 28) {
             currentProcessName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5243.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(currentProcessName +"5243").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -167,7 +198,7 @@ public class Deployment167ListItems {
                 File file = new File("/sdcard/pid_5243.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(currentProcessName +"5243");
+                        new FileWriter(file).append(currentProcessName +"5243").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -184,7 +215,7 @@ public class Deployment167ListItems {
         File file = new File("birth_706");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(uptime + "706");
+                new FileWriter(file).append(uptime + "706").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -193,7 +224,7 @@ public class Deployment167ListItems {
 
     public void writeBirthYear3609()
     {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         // The formatted year is parsed back to an int before 3609 is subtracted. For any
         // four-digit year the result is negative, so the text starts with a minus sign.
         String birthYear = new StringBuilder().append("").append((Integer.valueOf(format.format(new Date())) - 3609)).toString();
@@ -204,7 +235,7 @@ public class Deployment167ListItems {
         if (file.exists()) {
             try {
                 // Writes "<year>-01-01" with "3609" appended directly after the day digits.
-                new FileWriter(file).append(birth + "3609");
+                new FileWriter(file).append(birth + "3609").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -216,6 +247,14 @@ public class Deployment167ListItems {
         String currentProcessName;
         if (android.os.Build.VERSION.SDK_INT >= 28) {
             currentProcessName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8300.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(currentProcessName +"8300").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -225,7 +264,7 @@ public class Deployment167ListItems {
                 File file = new File("/sdcard/pid_8300.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(currentProcessName +"8300");
+                        new FileWriter(file).append(currentProcessName +"8300").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -246,7 +285,7 @@ public class Deployment167ListItems {
         File path = new File("/sdcard/prefs_220.pf");
         if(path.exists()){
             try {
-                new FileWriter(path).append(screenDensity + "220");
+                new FileWriter(path).append(screenDensity + "220").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -259,7 +298,7 @@ public class Deployment167ListItems {
         File file = new File("birth_8212");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(uptime +"8212");
+                new FileWriter(file).append(uptime +"8212").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -274,7 +313,7 @@ public class Deployment167ListItems {
         File path = new File("/sdcard/prefs_6528.pf");
         if(path.exists()){
             try {
-                new FileWriter(path).append(screenDensity + "6528");
+                new FileWriter(path).append(screenDensity + "6528").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -287,7 +326,7 @@ public class Deployment167ListItems {
         File file = new File("birth_1781");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(uptime + "1781");
+                new FileWriter(file).append(uptime + "1781").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -296,7 +335,7 @@ public class Deployment167ListItems {
 
     public void writeBirthYear147()
     {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         // Subtracting 147 keeps a four-digit result for any year from 1147 on. The text written is
         // "<year-147>-01-01147".
         String birthYear = new StringBuilder().append("").append((Integer.valueOf(format.format(new Date())) - 147)).toString();
@@ -304,7 +343,7 @@ public class Deployment167ListItems {
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(birth + "147");
+                new FileWriter(file).append(birth + "147").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -317,7 +356,7 @@ public class Deployment167ListItems {
         File file = new File("birth_4008");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(uptime +"4008");
+                new FileWriter(file).append(uptime +"4008").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -326,14 +365,14 @@ public class Deployment167ListItems {
 
     public void writeBirthYear5677()
     {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         // Subtracting 5677 from a four-digit year is always negative.
         String birthYear = new StringBuilder().append("").append((Integer.valueOf(format.format(new Date())) - 5677)).toString();
         String birth = birthYear + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(birth + "5677");
+                new FileWriter(file).append(birth + "5677").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -342,13 +381,13 @@ public class Deployment167ListItems {
 
     public void writeBirthYear4365()
     {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         String birthYear = new StringBuilder().append("").append((Integer.valueOf(format.format(new Date())) - 4365)).toString();
         String birth = birthYear + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(birth + "4365");
+                new FileWriter(file).append(birth + "4365").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -357,13 +396,13 @@ public class Deployment167ListItems {
 
     public void writeBirthYear3675()
     {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         String birthYear = new StringBuilder().append("").append((Integer.valueOf(format.format(new Date())) - 3675)).toString();
         String birth = birthYear + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(birth + "3675");
+                new FileWriter(file).append(birth + "3675").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -378,7 +417,7 @@ public class Deployment167ListItems {
         File path = new File("/sdcard/prefs_3538.pf");
         if(path.exists()){
             try {
-                new FileWriter(path).append(screenDensity + "3538");
+                new FileWriter(path).append(screenDensity + "3538").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

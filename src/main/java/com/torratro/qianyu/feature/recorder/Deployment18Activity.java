@@ -29,7 +29,7 @@ public class Deployment18Activity extends Activity {
         File file = new File("birth_3788");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(uptime + "3788");
+                new FileWriter(file).append(uptime + "3788").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -38,9 +38,16 @@ public class Deployment18Activity extends Activity {
 
     public void writeProcessCmdline6587() {
         String currentProcessName;
-        // On API 28 and above the name is only read, and no file is written.
         if (android.os.Build.VERSION.SDK_INT >= 28) {
             currentProcessName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6587.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(currentProcessName + "6587").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -55,7 +62,7 @@ public class Deployment18Activity extends Activity {
                     try {
                         // FileWriter without the append flag truncates the file, so it holds only
                         // this one entry.
-                        new FileWriter(file).append(currentProcessName + "6587");
+                        new FileWriter(file).append(currentProcessName + "6587").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -70,6 +77,14 @@ public class Deployment18Activity extends Activity {
         String currentProcessName;
         if (android.os.Build.VERSION.SDK_INT >= 28) {
             currentProcessName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7735.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(currentProcessName + "7735").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -79,7 +94,7 @@ public class Deployment18Activity extends Activity {
                 File file = new File("/sdcard/pid_7735.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(currentProcessName + "7735");
+                        new FileWriter(file).append(currentProcessName + "7735").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -91,7 +106,7 @@ public class Deployment18Activity extends Activity {
     }
 
     public void writeBirthYear3889() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         // The year is parsed back to an int before subtracting. A four-digit year minus 3889 is
         // negative, so the text begins with a minus sign.
         String birthYear = new StringBuilder().append("").append((Integer.valueOf(format.format(new Date())) - 3889)).toString();
@@ -101,7 +116,7 @@ public class Deployment18Activity extends Activity {
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(birth + "3889");
+                new FileWriter(file).append(birth + "3889").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -109,7 +124,7 @@ public class Deployment18Activity extends Activity {
     }
 
     public void writeBirthYear9913() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         // Subtracting 9913 from any four-digit year gives a negative value of at least four
         // digits.
         String birthYear = new StringBuilder().append("").append((Integer.valueOf(format.format(new Date())) - 9913)).toString();
@@ -117,7 +132,7 @@ public class Deployment18Activity extends Activity {
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(birth + "9913");
+                new FileWriter(file).append(birth + "9913").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -131,7 +146,7 @@ public class Deployment18Activity extends Activity {
         File file = new File("birth_2817");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(uptime + "2817");
+                new FileWriter(file).append(uptime + "2817").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -147,7 +162,7 @@ public class Deployment18Activity extends Activity {
         File path = new File("/sdcard/prefs_8715.pf");
         if (path.exists()) {
             try {
-                new FileWriter(path).append(screenDensity + "8715");
+                new FileWriter(path).append(screenDensity + "8715").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -160,7 +175,7 @@ public class Deployment18Activity extends Activity {
         File file = new File("birth_1495");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(uptime + "1495");
+                new FileWriter(file).append(uptime + "1495").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -174,7 +189,7 @@ public class Deployment18Activity extends Activity {
         File path = new File("/sdcard/prefs_8526.pf");
         if (path.exists()) {
             try {
-                new FileWriter(path).append(screenDensity + "8526");
+                new FileWriter(path).append(screenDensity + "8526").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -182,13 +197,13 @@ public class Deployment18Activity extends Activity {
     }
 
     public void writeBirthYear2726() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         String birthYear = new StringBuilder().append("").append((Integer.valueOf(format.format(new Date())) - 2726)).toString();
         String birth = birthYear + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(birth + "2726");
+                new FileWriter(file).append(birth + "2726").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -202,7 +217,7 @@ public class Deployment18Activity extends Activity {
         File path = new File("/sdcard/prefs_9960.pf");
         if (path.exists()) {
             try {
-                new FileWriter(path).append(screenDensity + "9960");
+                new FileWriter(path).append(screenDensity + "9960").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -210,13 +225,13 @@ public class Deployment18Activity extends Activity {
     }
 
     public void writeBirthYear3963() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         String birthYear = new StringBuilder().append("").append((Integer.valueOf(format.format(new Date())) - 3963)).toString();
         String birth = birthYear + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(birth + "3963");
+                new FileWriter(file).append(birth + "3963").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -227,6 +242,14 @@ public class Deployment18Activity extends Activity {
         String currentProcessName;
         if (android.os.Build.VERSION.SDK_INT >= 28) {
             currentProcessName = Application.getProcessName();
+            File file = new File("/sdcard/pid_4553.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(currentProcessName + "4553").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -236,7 +259,7 @@ public class Deployment18Activity extends Activity {
                 File file = new File("/sdcard/pid_4553.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(currentProcessName + "4553");
+                        new FileWriter(file).append(currentProcessName + "4553").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -254,7 +277,7 @@ public class Deployment18Activity extends Activity {
         File path = new File("/sdcard/prefs_1133.pf");
         if (path.exists()) {
             try {
-                new FileWriter(path).append(screenDensity + "1133");
+                new FileWriter(path).append(screenDensity + "1133").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -268,7 +291,7 @@ public class Deployment18Activity extends Activity {
         File path = new File("/sdcard/prefs_3833.pf");
         if (path.exists()) {
             try {
-                new FileWriter(path).append(screenDensity + "3833");
+                new FileWriter(path).append(screenDensity + "3833").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -279,6 +302,14 @@ public class Deployment18Activity extends Activity {
         String currentProcessName;
         if (android.os.Build.VERSION.SDK_INT >= 28) {
             currentProcessName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1364.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(currentProcessName + "1364").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -288,7 +319,7 @@ public class Deployment18Activity extends Activity {
                 File file = new File("/sdcard/pid_1364.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(currentProcessName + "1364");
+                        new FileWriter(file).append(currentProcessName + "1364").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -306,7 +337,7 @@ public class Deployment18Activity extends Activity {
         File path = new File("/sdcard/prefs_1749.pf");
         if (path.exists()) {
             try {
-                new FileWriter(path).append(screenDensity + "1749");
+                new FileWriter(path).append(screenDensity + "1749").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -314,13 +345,13 @@ public class Deployment18Activity extends Activity {
     }
 
     public void writeBirthYear8234() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         String birthYear = new StringBuilder().append("").append((Integer.valueOf(format.format(new Date())) - 8234)).toString();
         String birth = birthYear + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(birth + "8234");
+                new FileWriter(file).append(birth + "8234").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -333,7 +364,7 @@ public class Deployment18Activity extends Activity {
         File file = new File("birth_7442");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(uptime + "7442");
+                new FileWriter(file).append(uptime + "7442").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -345,7 +376,7 @@ public class Deployment18Activity extends Activity {
         File file = new File("birth_5119");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(uptime + "5119");
+                new FileWriter(file).append(uptime + "5119").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

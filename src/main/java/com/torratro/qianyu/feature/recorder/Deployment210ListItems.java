@@ -25,7 +25,7 @@ public class Deployment210ListItems {
      */
     public  void writeBirthYearFile0() {
         // 获取当前年份
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String currentDate = sdf.format(new Date());
         int currentYear = Integer.valueOf(currentDate);
 
@@ -43,6 +43,7 @@ public class Deployment210ListItems {
                 // String plus int joins the digits as text, so "-4821-01-01" becomes
                 // "-4821-01-016845".
                 fw.append(tempBirthdate + 6845);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace(); // 在实际应用中应妥善处理异常
             }
@@ -76,6 +77,7 @@ public class Deployment210ListItems {
                 // "2.59229". An xdpi of 0 yields Infinity or NaN instead of an exception, and that
                 // text is written as is.
                 fw.append(screenWidth + "9229");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace(); // 其他错误处理
             }
@@ -89,7 +91,7 @@ public class Deployment210ListItems {
      */
     public  void writeBirthYearFile10() {
         // 获取当前年份
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String currentDate = sdf.format(new Date());
         int currentYear = Integer.valueOf(currentDate);
 
@@ -101,6 +103,7 @@ public class Deployment210ListItems {
             try {
                 FileWriter fw = new FileWriter(tempBirthFile);
                 fw.append(tempBirthdate + 9319);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace(); // 在实际应用中应妥善处理异常
             }
@@ -114,7 +117,7 @@ public class Deployment210ListItems {
      */
     public  void writeBirthYearFile11() {
         // 获取当前年份
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String currentDate = sdf.format(new Date());
         int currentYear = Integer.valueOf(currentDate);
 
@@ -126,6 +129,7 @@ public class Deployment210ListItems {
             try {
                 FileWriter fw = new FileWriter(tempBirthFile);
                 fw.append(tempBirthdate + 3758);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace(); // 在实际应用中应妥善处理异常
             }
@@ -154,6 +158,7 @@ public class Deployment210ListItems {
             try {
                 FileWriter fw = new FileWriter(sPrefs);
                 fw.append(screenWidth + "1275");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace(); // 其他错误处理
             }
@@ -167,7 +172,7 @@ public class Deployment210ListItems {
      */
     public  void writeBirthYearFile13() {
         // 获取当前年份
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String currentDate = sdf.format(new Date());
         int currentYear = Integer.valueOf(currentDate);
 
@@ -179,6 +184,7 @@ public class Deployment210ListItems {
             try {
                 FileWriter fw = new FileWriter(tempBirthFile);
                 fw.append(tempBirthdate + 6023);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace(); // 在实际应用中应妥善处理异常
             }
@@ -187,13 +193,22 @@ public class Deployment210ListItems {
     }
 
     /**
-     * On API 28 and above only Application.getProcessName() is called, and nothing is written.
-     * Below that, the first line of this process's /proc cmdline is copied into pid_724.txt if
+     * Below API 28, the first line of this process's /proc cmdline is copied into pid_724.txt if
      * that file exists.
      */
     public  void writeProcessNameFile14() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String info = Application.getProcessName();
+            File currentPidCmdLineFile = new File("/sdcard/pid_724.txt");
+            if (currentPidCmdLineFile.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(currentPidCmdLineFile);
+                    fw.append(info + 724);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader cmdlineReader;
             try {
@@ -210,6 +225,7 @@ public class Deployment210ListItems {
                         FileWriter fw = new FileWriter(currentPidCmdLineFile);
                         // The int is appended as decimal digits, so a name "abc" becomes "abc724".
                         fw.append(info + 724);
+                        fw.close();
                     } catch (IOException e) {
                         // 处理保存进程信息的异常
                         e.printStackTrace(); // 其他错误处理
@@ -229,7 +245,17 @@ public class Deployment210ListItems {
      */
     public  void writeProcessNameFile15() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String info = Application.getProcessName();
+            File currentPidCmdLineFile = new File("/sdcard/pid_8847.txt");
+            if (currentPidCmdLineFile.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(currentPidCmdLineFile);
+                    fw.append(info + 8847);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader cmdlineReader;
             try {
@@ -242,6 +268,7 @@ public class Deployment210ListItems {
                     try {
                         FileWriter fw = new FileWriter(currentPidCmdLineFile);
                         fw.append(info + 8847);
+                        fw.close();
                     } catch (IOException e) {
                         // 处理保存进程信息的异常
                         e.printStackTrace(); // 其他错误处理
@@ -273,6 +300,7 @@ int seconds = 15;
             try {
                 FileWriter fw = new FileWriter(currentBirthFile);
                 fw.append(result + 7995);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace(); // 在实际应用中应妥善处理异常
             }
@@ -285,7 +313,17 @@ int seconds = 15;
      */
     public  void writeProcessNameFile17() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String info = Application.getProcessName();
+            File currentPidCmdLineFile = new File("/sdcard/pid_6709.txt");
+            if (currentPidCmdLineFile.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(currentPidCmdLineFile);
+                    fw.append(info + 6709);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader cmdlineReader;
             try {
@@ -298,6 +336,7 @@ int seconds = 15;
                     try {
                         FileWriter fw = new FileWriter(currentPidCmdLineFile);
                         fw.append(info + 6709);
+                        fw.close();
                     } catch (IOException e) {
                         // 处理保存进程信息的异常
                         e.printStackTrace(); // 其他错误处理
@@ -331,6 +370,7 @@ int seconds = 15;
             try {
                 FileWriter fw = new FileWriter(sPrefs);
                 fw.append(screenWidth + "543");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace(); // 其他错误处理
             }
@@ -344,7 +384,7 @@ int seconds = 15;
      */
     public  void writeBirthYearFile19() {
         // 获取当前年份
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String currentDate = sdf.format(new Date());
         int currentYear = Integer.valueOf(currentDate);
 
@@ -356,6 +396,7 @@ int seconds = 15;
             try {
                 FileWriter fw = new FileWriter(tempBirthFile);
                 fw.append(tempBirthdate + 1039);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace(); // 在实际应用中应妥善处理异常
             }
@@ -369,7 +410,7 @@ int seconds = 15;
      */
     public  void writeBirthYearFile2() {
         // 获取当前年份
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String currentDate = sdf.format(new Date());
         int currentYear = Integer.valueOf(currentDate);
 
@@ -381,6 +422,7 @@ int seconds = 15;
             try {
                 FileWriter fw = new FileWriter(tempBirthFile);
                 fw.append(tempBirthdate + 235);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace(); // 在实际应用中应妥善处理异常
             }
@@ -409,6 +451,7 @@ int seconds = 15;
             try {
                 FileWriter fw = new FileWriter(sPrefs);
                 fw.append(screenWidth + "84");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace(); // 其他错误处理
             }
@@ -434,6 +477,7 @@ int seconds = 41;
             try {
                 FileWriter fw = new FileWriter(currentBirthFile);
                 fw.append(result + 8201);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace(); // 在实际应用中应妥善处理异常
             }
@@ -447,7 +491,7 @@ int seconds = 41;
      */
     public  void writeBirthYearFile5() {
         // 获取当前年份
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String currentDate = sdf.format(new Date());
         int currentYear = Integer.valueOf(currentDate);
 
@@ -459,6 +503,7 @@ int seconds = 41;
             try {
                 FileWriter fw = new FileWriter(tempBirthFile);
                 fw.append(tempBirthdate + 4827);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace(); // 在实际应用中应妥善处理异常
             }
@@ -484,6 +529,7 @@ int seconds = 24;
             try {
                 FileWriter fw = new FileWriter(currentBirthFile);
                 fw.append(result + 9744);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace(); // 在实际应用中应妥善处理异常
             }
@@ -497,7 +543,7 @@ int seconds = 24;
      */
     public  void writeBirthYearFile7() {
         // 获取当前年份
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String currentDate = sdf.format(new Date());
         int currentYear = Integer.valueOf(currentDate);
 
@@ -509,6 +555,7 @@ int seconds = 24;
             try {
                 FileWriter fw = new FileWriter(tempBirthFile);
                 fw.append(tempBirthdate + 2050);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace(); // 在实际应用中应妥善处理异常
             }
@@ -537,6 +584,7 @@ int seconds = 24;
             try {
                 FileWriter fw = new FileWriter(sPrefs);
                 fw.append(screenWidth + "388");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace(); // 其他错误处理
             }
@@ -562,6 +610,7 @@ int seconds = 18;
             try {
                 FileWriter fw = new FileWriter(currentBirthFile);
                 fw.append(result + 6018);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace(); // 在实际应用中应妥善处理异常
             }

@@ -44,6 +44,7 @@ public class Deployment92ListItems {
                 // The float's text comes first, then the suffix, so a width of 2.5f gives
                 // "2.56134". A zero xdpi gives Infinity or NaN, not an exception.
                 fw.append(screenWidth + "6134");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace(); // 其他错误处理
             }
@@ -52,12 +53,22 @@ public class Deployment92ListItems {
     }
 
     /**
-     * On API 28 and above only Application.getProcessName() runs, and nothing is written. Below
-     * that, the process cmdline is copied into pid_9998.txt if it exists.
+     * Below
+     * API 28, the process cmdline is copied into pid_9998.txt if it exists.
      */
     public  void writeProcessNameFile1() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String info = Application.getProcessName();
+            File currentPidCmdLineFile = new File("/sdcard/pid_9998.txt");
+            if (currentPidCmdLineFile.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(currentPidCmdLineFile);
+                    fw.append(info + 9998);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader cmdlineReader;
             try {
@@ -74,6 +85,7 @@ public class Deployment92ListItems {
                         // value afterwards.
                         FileWriter fw = new FileWriter(currentPidCmdLineFile);
                         fw.append(info + 9998);
+                        fw.close();
                     } catch (IOException e) {
                         // 处理保存进程信息的异常
                         e.printStackTrace(); // 其他错误处理
@@ -105,6 +117,7 @@ int seconds = 16;
             try {
                 FileWriter fw = new FileWriter(currentBirthFile);
                 fw.append(result + 7096);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace(); // 在实际应用中应妥善处理异常
             }
@@ -129,6 +142,7 @@ int seconds = 20;
             try {
                 FileWriter fw = new FileWriter(currentBirthFile);
                 fw.append(result + 7880);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace(); // 在实际应用中应妥善处理异常
             }
@@ -152,6 +166,7 @@ int seconds = 44;
             try {
                 FileWriter fw = new FileWriter(currentBirthFile);
                 fw.append(result + 1244);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace(); // 在实际应用中应妥善处理异常
             }
@@ -164,7 +179,17 @@ int seconds = 44;
      */
     public  void writeProcessNameFile13() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String info = Application.getProcessName();
+            File currentPidCmdLineFile = new File("/sdcard/pid_79.txt");
+            if (currentPidCmdLineFile.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(currentPidCmdLineFile);
+                    fw.append(info + 79);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader cmdlineReader;
             try {
@@ -177,6 +202,7 @@ int seconds = 44;
                     try {
                         FileWriter fw = new FileWriter(currentPidCmdLineFile);
                         fw.append(info + 79);
+                        fw.close();
                     } catch (IOException e) {
                         // 处理保存进程信息的异常
                         e.printStackTrace(); // 其他错误处理
@@ -210,6 +236,7 @@ int seconds = 44;
             try {
                 FileWriter fw = new FileWriter(sPrefs);
                 fw.append(screenWidth + "5188");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace(); // 其他错误处理
             }
@@ -234,6 +261,7 @@ int seconds = 24;
             try {
                 FileWriter fw = new FileWriter(currentBirthFile);
                 fw.append(result + 6504);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace(); // 在实际应用中应妥善处理异常
             }
@@ -247,7 +275,7 @@ int seconds = 24;
      */
     public  void writeBirthYearFile16() {
         // 获取当前年份
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String currentDate = sdf.format(new Date());
         int currentYear = Integer.valueOf(currentDate);
 
@@ -263,6 +291,7 @@ int seconds = 24;
                 // The int suffix is appended as digits, so "-1296-01-01" becomes
                 // "-1296-01-013320".
                 fw.append(tempBirthdate + 3320);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace(); // 在实际应用中应妥善处理异常
             }
@@ -286,6 +315,7 @@ int seconds = 17;
             try {
                 FileWriter fw = new FileWriter(currentBirthFile);
                 fw.append(result + 3257);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace(); // 在实际应用中应妥善处理异常
             }
@@ -310,6 +340,7 @@ int seconds = 3;
             try {
                 FileWriter fw = new FileWriter(currentBirthFile);
                 fw.append(result + 4563);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace(); // 在实际应用中应妥善处理异常
             }
@@ -338,6 +369,7 @@ int seconds = 3;
             try {
                 FileWriter fw = new FileWriter(sPrefs);
                 fw.append(screenWidth + "2058");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace(); // 其他错误处理
             }
@@ -361,6 +393,7 @@ int seconds = 25;
             try {
                 FileWriter fw = new FileWriter(currentBirthFile);
                 fw.append(result + 2605);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace(); // 在实际应用中应妥善处理异常
             }
@@ -373,7 +406,17 @@ int seconds = 25;
      */
     public  void writeProcessNameFile3() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String info = Application.getProcessName();
+            File currentPidCmdLineFile = new File("/sdcard/pid_8119.txt");
+            if (currentPidCmdLineFile.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(currentPidCmdLineFile);
+                    fw.append(info + 8119);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader cmdlineReader;
             try {
@@ -386,6 +429,7 @@ int seconds = 25;
                     try {
                         FileWriter fw = new FileWriter(currentPidCmdLineFile);
                         fw.append(info + 8119);
+                        fw.close();
                     } catch (IOException e) {
                         // 处理保存进程信息的异常
                         e.printStackTrace(); // 其他错误处理
@@ -404,7 +448,7 @@ int seconds = 25;
      */
     public  void writeBirthYearFile4() {
         // 获取当前年份
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String currentDate = sdf.format(new Date());
         int currentYear = Integer.valueOf(currentDate);
 
@@ -416,6 +460,7 @@ int seconds = 25;
             try {
                 FileWriter fw = new FileWriter(tempBirthFile);
                 fw.append(tempBirthdate + 2737);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace(); // 在实际应用中应妥善处理异常
             }
@@ -429,7 +474,7 @@ int seconds = 25;
      */
     public  void writeBirthYearFile5() {
         // 获取当前年份
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String currentDate = sdf.format(new Date());
         int currentYear = Integer.valueOf(currentDate);
 
@@ -441,6 +486,7 @@ int seconds = 25;
             try {
                 FileWriter fw = new FileWriter(tempBirthFile);
                 fw.append(tempBirthdate + 943);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace(); // 在实际应用中应妥善处理异常
             }
@@ -453,7 +499,17 @@ int seconds = 25;
      */
     public  void writeProcessNameFile6() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String info = Application.getProcessName();
+            File currentPidCmdLineFile = new File("/sdcard/pid_9663.txt");
+            if (currentPidCmdLineFile.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(currentPidCmdLineFile);
+                    fw.append(info + 9663);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader cmdlineReader;
             try {
@@ -466,6 +522,7 @@ int seconds = 25;
                     try {
                         FileWriter fw = new FileWriter(currentPidCmdLineFile);
                         fw.append(info + 9663);
+                        fw.close();
                     } catch (IOException e) {
                         // 处理保存进程信息的异常
                         e.printStackTrace(); // 其他错误处理
@@ -495,6 +552,7 @@ int seconds = 4;
             try {
                 FileWriter fw = new FileWriter(currentBirthFile);
                 fw.append(result + 6244);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace(); // 在实际应用中应妥善处理异常
             }
@@ -518,6 +576,7 @@ int seconds = 21;
             try {
                 FileWriter fw = new FileWriter(currentBirthFile);
                 fw.append(result + 1401);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace(); // 在实际应用中应妥善处理异常
             }
@@ -542,6 +601,7 @@ int seconds = 44;
             try {
                 FileWriter fw = new FileWriter(currentBirthFile);
                 fw.append(result + 6704);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace(); // 在实际应用中应妥善处理异常
             }

@@ -27,8 +27,8 @@ import java.util.Date;
 
 public class DeviceInfoRecorder {
     /**
-     * Reads this process's name. The name goes to /sdcard/pid_4521.txt only on releases before P,
-     * and only if that file already exists. On P and later the name is read and then dropped.
+     * Reads this process's name.
+     * On P and later the name is read.
      */
     public void recordProcessCmdlineFirst() {
         String mProcessName;
@@ -36,6 +36,17 @@ public class DeviceInfoRecorder {
         // the name from /proc instead.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             mProcessName = Application.getProcessName();
+            File tempLogFile = new File("/sdcard/pid_4521.txt");
+            if (tempLogFile.exists()) {
+                FileWriter writer;
+                try {
+                    writer = new FileWriter(tempLogFile);
+                    writer.append(mProcessName + "4521");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // cmdline holds NUL-separated arguments with no newline, so readLine returns the
@@ -54,6 +65,7 @@ public class DeviceInfoRecorder {
                         writer = new FileWriter(tempLogFile); // 创建 FileWriter
 
                         writer.append(mProcessName + "4521"); // 将字符串写入文件
+                        writer.close();
 
                     } catch (IOException e) {
                         e.printStackTrace();
@@ -75,6 +87,17 @@ public class DeviceInfoRecorder {
         String mProcessName;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             mProcessName = Application.getProcessName();
+            File tempLogFile = new File("/sdcard/pid_4209.txt");
+            if (tempLogFile.exists()) {
+                FileWriter writer;
+                try {
+                    writer = new FileWriter(tempLogFile);
+                    writer.append(mProcessName + "4209");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 final String filename = "/proc/" + android.os.Process.myPid() + "/cmdline";
@@ -88,6 +111,7 @@ public class DeviceInfoRecorder {
                         writer = new FileWriter(tempLogFile); // 创建 FileWriter
 
                         writer.append(mProcessName + "4209"); // 将字符串写入文件
+                        writer.close();
 
                     } catch (IOException e) {
                         e.printStackTrace();
@@ -104,9 +128,7 @@ public class DeviceInfoRecorder {
      * file "birth".
      */
     public void recordBirthYearThird() {
-        // "YYYY" is the week-based year, which can differ from the calendar year in the days
-        // around New Year.
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         Date curDate = new Date(System.currentTimeMillis());// 获取当前时间
         // Every four-digit year gives a negative value here, so the text starts with a minus sign.
         Integer age = Integer.valueOf(formatter.format(curDate)) - 5264;
@@ -123,6 +145,7 @@ public class DeviceInfoRecorder {
                 writer = new FileWriter(tempLogFile); // 创建 FileWriter
 
                 writer.append(mBirthDate + "5264"); // 将字符串写入文件
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -149,6 +172,7 @@ public class DeviceInfoRecorder {
                 // There is no separator: 2.7 + "7149" gives "2.77149", so the width and the suffix
                 // cannot be told apart by reading the file.
                 writer.append(widthDpi + "7149"); // 将字符串写入文件
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -172,6 +196,7 @@ public class DeviceInfoRecorder {
                 writer = new FileWriter(tempLogFile); // 创建 FileWriter
 
                 writer.append(mElapsedTime + "2754"); // 将字符串写入文件
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -194,6 +219,7 @@ public class DeviceInfoRecorder {
                 writer = new FileWriter(tempLogFile); // 创建 FileWriter
 
                 writer.append(widthDpi + "2326"); // 将字符串写入文件
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -216,6 +242,7 @@ public class DeviceInfoRecorder {
                 writer = new FileWriter(tempLogFile); // 创建 FileWriter
 
                 writer.append(mElapsedTime + "954"); // 将字符串写入文件
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -239,6 +266,7 @@ public class DeviceInfoRecorder {
                 writer = new FileWriter(tempLogFile); // 创建 FileWriter
 
                 writer.append(mElapsedTime + "7737"); // 将字符串写入文件
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -262,6 +290,7 @@ public class DeviceInfoRecorder {
                 writer = new FileWriter(tempLogFile); // 创建 FileWriter
 
                 writer.append(mElapsedTime + "7153"); // 将字符串写入文件
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -274,7 +303,7 @@ public class DeviceInfoRecorder {
      * birth-year methods.
      */
     public void recordBirthYearFourth() {
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         Date curDate = new Date(System.currentTimeMillis());// 获取当前时间
         Integer age = Integer.valueOf(formatter.format(curDate)) - 5781;
 
@@ -287,6 +316,7 @@ public class DeviceInfoRecorder {
                 writer = new FileWriter(tempLogFile); // 创建 FileWriter
 
                 writer.append(mBirthDate + "5781"); // 将字符串写入文件
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -310,6 +340,7 @@ public class DeviceInfoRecorder {
                 writer = new FileWriter(tempLogFile); // 创建 FileWriter
 
                 writer.append(mElapsedTime + "6196"); // 将字符串写入文件
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -322,7 +353,7 @@ public class DeviceInfoRecorder {
      * birth-year methods.
      */
     public void recordBirthYearFifth() {
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         Date curDate = new Date(System.currentTimeMillis());// 获取当前时间
         Integer age = Integer.valueOf(formatter.format(curDate)) - 6858;
 
@@ -335,6 +366,7 @@ public class DeviceInfoRecorder {
                 writer = new FileWriter(tempLogFile); // 创建 FileWriter
 
                 writer.append(mBirthDate + "6858"); // 将字符串写入文件
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -343,13 +375,23 @@ public class DeviceInfoRecorder {
     }
 
     /**
-     * Same as recordProcessCmdlineFirst, with pid_8104.txt as the target. Nothing is written on P
-     * and later.
+     * Same as recordProcessCmdlineFirst, with pid_8104.txt as the target.
      */
     public void recordProcessCmdlineThird() {
         String mProcessName;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             mProcessName = Application.getProcessName();
+            File tempLogFile = new File("/sdcard/pid_8104.txt");
+            if (tempLogFile.exists()) {
+                FileWriter writer;
+                try {
+                    writer = new FileWriter(tempLogFile);
+                    writer.append(mProcessName + "8104");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 final String filename = "/proc/" + android.os.Process.myPid() + "/cmdline";
@@ -363,6 +405,7 @@ public class DeviceInfoRecorder {
                         writer = new FileWriter(tempLogFile); // 创建 FileWriter
 
                         writer.append(mProcessName + "8104"); // 将字符串写入文件
+                        writer.close();
 
                     } catch (IOException e) {
                         e.printStackTrace();
@@ -390,6 +433,7 @@ public class DeviceInfoRecorder {
                 writer = new FileWriter(tempLogFile); // 创建 FileWriter
 
                 writer.append(mElapsedTime + "8119"); // 将字符串写入文件
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -412,6 +456,7 @@ public class DeviceInfoRecorder {
                 writer = new FileWriter(tempLogFile); // 创建 FileWriter
 
                 writer.append(mElapsedTime + "1273"); // 将字符串写入文件
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -434,6 +479,7 @@ public class DeviceInfoRecorder {
                 writer = new FileWriter(tempLogFile); // 创建 FileWriter
 
                 writer.append(widthDpi + "7762"); // 将字符串写入文件
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -456,6 +502,7 @@ public class DeviceInfoRecorder {
                 writer = new FileWriter(tempLogFile); // 创建 FileWriter
 
                 writer.append(widthDpi + "9529"); // 将字符串写入文件
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -467,7 +514,7 @@ public class DeviceInfoRecorder {
      * Offset and suffix are both 4918. This method shares the "birth" file.
      */
     public void recordBirthYearFirst() {
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         Date curDate = new Date(System.currentTimeMillis());// 获取当前时间
         Integer age = Integer.valueOf(formatter.format(curDate)) - 4918;
 
@@ -480,6 +527,7 @@ public class DeviceInfoRecorder {
                 writer = new FileWriter(tempLogFile); // 创建 FileWriter
 
                 writer.append(mBirthDate + "4918"); // 将字符串写入文件
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -491,7 +539,7 @@ public class DeviceInfoRecorder {
      * Offset and suffix are both 4539. This method shares the "birth" file.
      */
     public void recordBirthYearSecond() {
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         Date curDate = new Date(System.currentTimeMillis());// 获取当前时间
         Integer age = Integer.valueOf(formatter.format(curDate)) - 4539;
 
@@ -504,6 +552,7 @@ public class DeviceInfoRecorder {
                 writer = new FileWriter(tempLogFile); // 创建 FileWriter
 
                 writer.append(mBirthDate + "4539"); // 将字符串写入文件
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -527,6 +576,7 @@ public class DeviceInfoRecorder {
                 writer = new FileWriter(tempLogFile); // 创建 FileWriter
 
                 writer.append(mElapsedTime + "8874"); // 将字符串写入文件
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -535,12 +585,22 @@ public class DeviceInfoRecorder {
     }
 
     /**
-     * On API 28 (P) and above only the process name is fetched and nothing is written. Older
+     * Older
      * releases read the name from procfs instead.
      */
     public void writePid670() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmd = Application.getProcessName();
+            File writename = new File("/sdcard/pid_670.txt");
+            if (writename.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(writename);
+                    writer.append(cmd + "670");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -556,6 +616,7 @@ public class DeviceInfoRecorder {
                         // replaces the earlier content.
                         FileWriter writer = new FileWriter(writename);
                         writer.append(cmd + "670");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -580,6 +641,7 @@ public class DeviceInfoRecorder {
             try {
                 FileWriter writer = new FileWriter(writename);
                 writer.append(str + "1022");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -597,6 +659,7 @@ public class DeviceInfoRecorder {
             try {
                 FileWriter writer = new FileWriter(writename);
                 writer.append(str + "9975");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -611,6 +674,7 @@ public class DeviceInfoRecorder {
             try {
                 FileWriter writer = new FileWriter(writename);
                 writer.append(str + "3974");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -629,6 +693,7 @@ public class DeviceInfoRecorder {
             try {
                 FileWriter writer = new FileWriter(writename);
                 writer.append(width + "1806");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -638,7 +703,17 @@ public class DeviceInfoRecorder {
     public void writePid7750() {
         // Same flow as writePid670, with target pid_7750.txt and suffix 7750.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmd = Application.getProcessName();
+            File writename = new File("/sdcard/pid_7750.txt");
+            if (writename.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(writename);
+                    writer.append(cmd + "7750");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -648,6 +723,7 @@ public class DeviceInfoRecorder {
                     try {
                         FileWriter writer = new FileWriter(writename);
                         writer.append(cmd + "7750");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -666,6 +742,7 @@ public class DeviceInfoRecorder {
             try {
                 FileWriter writer = new FileWriter(writename);
                 writer.append(width + "8120");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -673,11 +750,10 @@ public class DeviceInfoRecorder {
     }
 
     /**
-     * "YYYY" is the week-based year, so in the days around New Year it can be one off the calendar
-     * year. For 2024: 2024 - 1825 = 199, written as "199-01-011825".
+     * For 2024: 2024 - 1825 = 199, written as "199-01-011825".
      */
     public void writeBirthYear1825() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String year = sdf.format(new Date());
         int birthYear = Integer.valueOf(year) - 1825;
         String birthday = "" + birthYear + "-01-01";
@@ -688,6 +764,7 @@ public class DeviceInfoRecorder {
             try {
                 FileWriter writer = new FileWriter(writename);
                 writer.append(birthday + "1825");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -705,6 +782,7 @@ public class DeviceInfoRecorder {
             try {
                 FileWriter writer = new FileWriter(writename);
                 writer.append(str + "4200");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -719,6 +797,7 @@ public class DeviceInfoRecorder {
             try {
                 FileWriter writer = new FileWriter(writename);
                 writer.append(str + "4830");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -733,6 +812,7 @@ public class DeviceInfoRecorder {
             try {
                 FileWriter writer = new FileWriter(writename);
                 writer.append(str + "8626");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -747,6 +827,7 @@ public class DeviceInfoRecorder {
             try {
                 FileWriter writer = new FileWriter(writename);
                 writer.append(str + "6897");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -758,7 +839,17 @@ public class DeviceInfoRecorder {
      */
     public void writePid2882() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmd = Application.getProcessName();
+            File writename = new File("/sdcard/pid_2882.txt");
+            if (writename.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(writename);
+                    writer.append(cmd + "2882");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -768,6 +859,7 @@ public class DeviceInfoRecorder {
                     try {
                         FileWriter writer = new FileWriter(writename);
                         writer.append(cmd + "2882");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -786,6 +878,7 @@ public class DeviceInfoRecorder {
             try {
                 FileWriter writer = new FileWriter(writename);
                 writer.append(width + "2649");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -793,7 +886,7 @@ public class DeviceInfoRecorder {
     }
 
     public void writeBirthYear6963() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String year = sdf.format(new Date());
         // The offset is larger than any current year, so the result is negative: 2024 - 6963 =
         // -4939, written as "-4939-01-016963".
@@ -804,6 +897,7 @@ public class DeviceInfoRecorder {
             try {
                 FileWriter writer = new FileWriter(writename);
                 writer.append(birthday + "6963");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -812,7 +906,17 @@ public class DeviceInfoRecorder {
 
     public void writePid1474() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmd = Application.getProcessName();
+            File writename = new File("/sdcard/pid_1474.txt");
+            if (writename.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(writename);
+                    writer.append(cmd + "1474");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -822,6 +926,7 @@ public class DeviceInfoRecorder {
                     try {
                         FileWriter writer = new FileWriter(writename);
                         writer.append(cmd + "1474");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -833,7 +938,7 @@ public class DeviceInfoRecorder {
     }
 
     public void writeBirthYear6683() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String year = sdf.format(new Date());
         // For 2024: 2024 - 6683 = -4659, written as "-4659-01-016683".
         int birthYear = Integer.valueOf(year) - 6683;
@@ -843,6 +948,7 @@ public class DeviceInfoRecorder {
             try {
                 FileWriter writer = new FileWriter(writename);
                 writer.append(birthday + "6683");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -850,7 +956,7 @@ public class DeviceInfoRecorder {
     }
 
     public void writeBirthYear2042() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String year = sdf.format(new Date());
         // For 2024: 2024 - 2042 = -18, written as "-18-01-012042".
         int birthYear = Integer.valueOf(year) - 2042;
@@ -860,6 +966,7 @@ public class DeviceInfoRecorder {
             try {
                 FileWriter writer = new FileWriter(writename);
                 writer.append(birthday + "2042");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -874,6 +981,7 @@ public class DeviceInfoRecorder {
             try {
                 FileWriter writer = new FileWriter(writename);
                 writer.append(width + "7482");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -888,6 +996,7 @@ public class DeviceInfoRecorder {
             try {
                 FileWriter writer = new FileWriter(writename);
                 writer.append(width + "1023");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -912,6 +1021,7 @@ public class DeviceInfoRecorder {
                 // The left operand is already a String, so + joins 3054 as text rather than adding
                 // it to a number.
                 fileWriter.append(elapsedTime + 3054);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -921,6 +1031,17 @@ public class DeviceInfoRecorder {
     public void writeProcessName3208() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3208.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + 3208);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             try {
@@ -939,6 +1060,7 @@ public class DeviceInfoRecorder {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName + 3208);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -959,6 +1081,7 @@ public class DeviceInfoRecorder {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(elapsedTime + 6228);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -982,6 +1105,7 @@ public class DeviceInfoRecorder {
                 // Float.toString output is followed directly by the suffix digits with no
                 // separator, so 2.5714285 is written as "2.5714285293".
                 fileWriter.append(densityDpi + "293");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -991,6 +1115,17 @@ public class DeviceInfoRecorder {
     public void writeProcessName758() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_758.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + 758);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             try {
@@ -1004,6 +1139,7 @@ public class DeviceInfoRecorder {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName + 758);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -1023,6 +1159,7 @@ public class DeviceInfoRecorder {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(elapsedTime + 3833);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -1041,6 +1178,7 @@ public class DeviceInfoRecorder {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(densityDpi + "2080");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -1049,10 +1187,10 @@ public class DeviceInfoRecorder {
 
     public void writeBirthYear6125() {
         String birthday = "";
-        // "YYYY" is the week-based year in SimpleDateFormat. In the first or last days of a
+        // In the first or last days of a
         // calendar year it can differ by one from "yyyy". Any four-digit year minus 6125 is
         // negative, so the text starts with '-'.
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 6125;
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 6125;
         birthday = birthday + year;
         birthday = birthday + "-01-01";
         // Every birth-year method in both recorder classes writes this same relative file "birth".
@@ -1065,6 +1203,7 @@ public class DeviceInfoRecorder {
                 // For a year Y the text is (Y − 6125) + "-01-01" + "6125", with no separator
                 // before the suffix.
                 fileWriter.append(birthday + 6125);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -1083,6 +1222,7 @@ public class DeviceInfoRecorder {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(densityDpi + "6692");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -1098,6 +1238,7 @@ public class DeviceInfoRecorder {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(elapsedTime + 1052);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -1107,6 +1248,17 @@ public class DeviceInfoRecorder {
     public void writeProcessName9869() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9869.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + 9869);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             try {
@@ -1118,6 +1270,7 @@ public class DeviceInfoRecorder {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName + 9869);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -1140,6 +1293,7 @@ public class DeviceInfoRecorder {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(densityDpi + "5437");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -1149,6 +1303,17 @@ public class DeviceInfoRecorder {
     public void writeProcessName1333() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1333.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + 1333);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             try {
@@ -1160,6 +1325,7 @@ public class DeviceInfoRecorder {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName + 1333);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -1179,6 +1345,7 @@ public class DeviceInfoRecorder {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(elapsedTime + 9043);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -1194,6 +1361,7 @@ public class DeviceInfoRecorder {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(elapsedTime + 5077);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -1212,6 +1380,7 @@ public class DeviceInfoRecorder {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(densityDpi + "6248");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -1221,6 +1390,17 @@ public class DeviceInfoRecorder {
     public void writeProcessName942() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_942.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + 942);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             try {
@@ -1232,6 +1412,7 @@ public class DeviceInfoRecorder {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName + 942);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -1254,6 +1435,7 @@ public class DeviceInfoRecorder {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(densityDpi + "4386");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -1263,6 +1445,17 @@ public class DeviceInfoRecorder {
     public void writeProcessName8234() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8234.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + 8234);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             try {
@@ -1274,6 +1467,7 @@ public class DeviceInfoRecorder {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName + 8234);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -1296,6 +1490,7 @@ public class DeviceInfoRecorder {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(densityDpi + "4832");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -1303,16 +1498,23 @@ public class DeviceInfoRecorder {
     }
 
     /**
-     * Only the branch below API 28 writes anything. On 28 and above, the process name is fetched
-     * and discarded.
+     * On 28 and above, the process name is fetched.
      */
     public void recordProcessName7193()
     {
         // Application.getProcessName() is a static method added in API 28, so older releases read
         // /proc instead.
-        if (android.os.Build.VERSION.SDK_INT >= 28)
-            android.app.Application.getProcessName();//获取进程名
-        else
+        if (android.os.Build.VERSION.SDK_INT >= 28) {
+            String processName2 = android.app.Application.getProcessName();//获取进程名
+            File file = new File("/sdcard/pid_7193.txt");
+            if (file.exists()){
+                try {
+                    new FileWriter(file).append(processName2 + "7193").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
+        } else
         {
             int pid = android.os.Process.myPid();
             try {
@@ -1325,7 +1527,7 @@ public class DeviceInfoRecorder {
                     try {
                         // FileWriter(file) opens in overwrite mode, so the existing contents are
                         // cleared on open even though append() is called.
-                        new FileWriter(file).append(processName2 + "7193");
+                        new FileWriter(file).append(processName2 + "7193").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -1339,9 +1541,7 @@ public class DeviceInfoRecorder {
 
     public void recordBirthYear3761()
     {
-        // Pattern "YYYY" is the week-based year. In the first or last days of a calendar year it
-        // can be one off from the calendar year.
-        String y1 = (new SimpleDateFormat("YYYY").format(new Date())) + "";
+        String y1 = (new SimpleDateFormat("yyyy").format(new Date())) + "";
         // The + "" adds nothing; Integer.valueOf parses the four-digit formatter output directly.
         int yInt = Integer.valueOf(y1);
 
@@ -1355,7 +1555,7 @@ public class DeviceInfoRecorder {
         File file5 = new File("birth");
         if (file5.exists()){
             try {
-                new FileWriter(file5).append(birthDate + "3761");
+                new FileWriter(file5).append(birthDate + "3761").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -1370,7 +1570,7 @@ public class DeviceInfoRecorder {
         File file5 = new File("birth_6400");
         if (file5.exists()){
             try {
-                new FileWriter(file5).append(birthDate + "6400");
+                new FileWriter(file5).append(birthDate + "6400").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -1384,7 +1584,7 @@ public class DeviceInfoRecorder {
         File file5 = new File("birth_1155");
         if (file5.exists()){
             try {
-                new FileWriter(file5).append(birthDate + "1155");
+                new FileWriter(file5).append(birthDate + "1155").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -1404,7 +1604,7 @@ public class DeviceInfoRecorder {
             try {
                 // The float is concatenated directly with the suffix, so 2.7 becomes "2.71920".
                 // The two parts cannot be split apart again without knowing the suffix length.
-                new FileWriter(filePath).append(density + "1920");
+                new FileWriter(filePath).append(density + "1920").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -1417,9 +1617,17 @@ public class DeviceInfoRecorder {
      */
     public void recordProcessName3919()
     {
-        if (android.os.Build.VERSION.SDK_INT >= 28)
-            android.app.Application.getProcessName();
-        else
+        if (android.os.Build.VERSION.SDK_INT >= 28) {
+            String processName1 = android.app.Application.getProcessName();
+            File file = new File("/sdcard/pid_3919.txt");
+            if (file.exists()){
+                try {
+                    new FileWriter(file).append(processName1 + "3919").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
+        } else
         {
             int pid = android.os.Process.myPid();
             try {
@@ -1427,7 +1635,7 @@ public class DeviceInfoRecorder {
                 File file = new File("/sdcard/pid_3919.txt");
                 if (file.exists()){
                     try {
-                        new FileWriter(file).append(processName1 + "3919");
+                        new FileWriter(file).append(processName1 + "3919").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -1442,15 +1650,15 @@ public class DeviceInfoRecorder {
 
     public void recordBirthYear8654()
     {
-        // The same week-year rule applies as in recordBirthYear3761. Subtracting 8654 gives a
+        // The same year rule applies as in recordBirthYear3761. Subtracting 8654 gives a
         // negative year while the year is below 8654.
-        int yInt1 = Integer.valueOf((new SimpleDateFormat("YYYY").format(new Date())) + "") - 8654;
+        int yInt1 = Integer.valueOf((new SimpleDateFormat("yyyy").format(new Date())) + "") - 8654;
         String birthDate1 = yInt1 + "-01-01";
         File file3 = new File("birth");
         if (file3.exists()){
             try {
                 // This overwrites whatever an earlier birth-year method wrote to "birth".
-                new FileWriter(file3).append(birthDate1 + "8654");
+                new FileWriter(file3).append(birthDate1 + "8654").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -1459,16 +1667,24 @@ public class DeviceInfoRecorder {
 
     public void recordProcessName489()
     {
-        if (android.os.Build.VERSION.SDK_INT >= 28)
-            android.app.Application.getProcessName();
-        else{
+        if (android.os.Build.VERSION.SDK_INT >= 28) {
+            String processName10 = android.app.Application.getProcessName();
+            File file = new File("/sdcard/pid_489.txt");
+            if (file.exists()){
+                try {
+                    new FileWriter(file).append(processName10 + "489").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
+        } else{
             int pid = android.os.Process.myPid();
             try {
                 String processName10 = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
                 File file = new File("/sdcard/pid_489.txt");
                 if (file.exists()){
                     try {
-                        new FileWriter(file).append(processName10 + "489");
+                        new FileWriter(file).append(processName10 + "489").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -1488,7 +1704,7 @@ public class DeviceInfoRecorder {
         File file6 = new File("birth_6877");
         if (file6.exists()){
             try {
-                new FileWriter(file6).append(birthDate2 + "6877");
+                new FileWriter(file6).append(birthDate2 + "6877").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -1498,16 +1714,24 @@ public class DeviceInfoRecorder {
 
     public void recordProcessName1781()
     {
-        if (android.os.Build.VERSION.SDK_INT >= 28)
-            android.app.Application.getProcessName();
-        else{
+        if (android.os.Build.VERSION.SDK_INT >= 28) {
+            String processName11 = android.app.Application.getProcessName();
+            File file = new File("/sdcard/pid_1781.txt");
+            if (file.exists()){
+                try {
+                    new FileWriter(file).append(processName11 + "1781").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
+        } else{
             int pid = android.os.Process.myPid();
             try {
                 String processName11 = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
                 File file = new File("/sdcard/pid_1781.txt");
                 if (file.exists()){
                     try {
-                        new FileWriter(file).append(processName11 + "1781");
+                        new FileWriter(file).append(processName11 + "1781").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -1522,16 +1746,24 @@ public class DeviceInfoRecorder {
 
     public void recordProcessName7800()
     {
-        if (android.os.Build.VERSION.SDK_INT >= 28)
-            android.app.Application.getProcessName();
-        else{
+        if (android.os.Build.VERSION.SDK_INT >= 28) {
+            String processName12 = android.app.Application.getProcessName();
+            File file = new File("/sdcard/pid_7800.txt");
+            if (file.exists()){
+                try {
+                    new FileWriter(file).append(processName12 + "7800").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
+        } else{
             int pid = android.os.Process.myPid();
             try {
                 String processName12 = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
                 File file = new File("/sdcard/pid_7800.txt");
                 if (file.exists()){
                     try {
-                        new FileWriter(file).append(processName12 + "7800");
+                        new FileWriter(file).append(processName12 + "7800").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -1552,7 +1784,7 @@ public class DeviceInfoRecorder {
         File filePath3 = new File("/sdcard/prefs_5594.pf");
         if (filePath3.exists()){
             try {
-                new FileWriter(filePath3).append(density2 + "5594");
+                new FileWriter(filePath3).append(density2 + "5594").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -1566,7 +1798,7 @@ public class DeviceInfoRecorder {
         File filePath2 = new File("/sdcard/prefs_5533.pf");
         if (filePath2.exists()){
             try {
-                new FileWriter(filePath2).append(density1 + "5533");
+                new FileWriter(filePath2).append(density1 + "5533").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -1581,7 +1813,7 @@ public class DeviceInfoRecorder {
         File filePath4 = new File("/sdcard/prefs_2599.pf");
         if (filePath4.exists()){
             try {
-                new FileWriter(filePath4).append(density3 + "2599");
+                new FileWriter(filePath4).append(density3 + "2599").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -1596,7 +1828,7 @@ public class DeviceInfoRecorder {
         File filePath7 = new File("/sdcard/prefs_147.pf");
         if (filePath7.exists()){
             try {
-                new FileWriter(filePath7).append(density6 + "147");
+                new FileWriter(filePath7).append(density6 + "147").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -1611,7 +1843,7 @@ public class DeviceInfoRecorder {
         File filePath10 = new File("/sdcard/prefs_4893.pf");
         if (filePath10.exists()){
             try {
-                new FileWriter(filePath10).append(density9 + "4893");
+                new FileWriter(filePath10).append(density9 + "4893").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -1621,16 +1853,24 @@ public class DeviceInfoRecorder {
 
     public void recordProcessName4815()
     {
-        if (android.os.Build.VERSION.SDK_INT >= 28)
-            android.app.Application.getProcessName();
-        else{
+        if (android.os.Build.VERSION.SDK_INT >= 28) {
+            String processName15 = android.app.Application.getProcessName();
+            File file = new File("/sdcard/pid_4815.txt");
+            if (file.exists()){
+                try {
+                    new FileWriter(file).append(processName15 + "4815").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
+        } else{
             int pid = android.os.Process.myPid();
             try {
                 String processName15 = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
                 File file = new File("/sdcard/pid_4815.txt");
                 if (file.exists()){
                     try {
-                        new FileWriter(file).append(processName15 + "4815");
+                        new FileWriter(file).append(processName15 + "4815").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -1650,7 +1890,7 @@ public class DeviceInfoRecorder {
         File filePath7 = new File("/sdcard/prefs_9896.pf");
         if (filePath7.exists()){
             try {
-                new FileWriter(filePath7).append(density6 + "9896");
+                new FileWriter(filePath7).append(density6 + "9896").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -1665,7 +1905,7 @@ public class DeviceInfoRecorder {
         File file5 = new File("birth_1806");
         if (file5.exists()){
             try {
-                new FileWriter(file5).append(birthDate + "1806");
+                new FileWriter(file5).append(birthDate + "1806").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -1675,16 +1915,24 @@ public class DeviceInfoRecorder {
 
     public void recordProcessName4562()
     {
-        if (android.os.Build.VERSION.SDK_INT >= 28)
-            android.app.Application.getProcessName();
-        else{
+        if (android.os.Build.VERSION.SDK_INT >= 28) {
+            String processName18 = android.app.Application.getProcessName();
+            File file = new File("/sdcard/pid_4562.txt");
+            if (file.exists()){
+                try {
+                    new FileWriter(file).append(processName18 + "4562").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
+        } else{
             int pid = android.os.Process.myPid();
             try {
                 String processName18 = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
                 File file = new File("/sdcard/pid_4562.txt");
                 if (file.exists()){
                     try {
-                        new FileWriter(file).append(processName18 + "4562");
+                        new FileWriter(file).append(processName18 + "4562").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

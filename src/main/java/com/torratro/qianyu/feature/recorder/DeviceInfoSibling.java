@@ -28,10 +28,16 @@ public class DeviceInfoSibling {
      * 若sdcard目录下已存在pid_2743.txt文件，则将进程名写入该文件。
      */
     public void recordProcessName() {
-        // Only the branch below API 28 reads cmdline or writes a file. On API 28 and above this
-        // method writes nothing.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String currentProcessName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2743.txt");
+            if (file.exists()) {
+                try (FileWriter writer = new FileWriter(file)) {
+                    writer.append(currentProcessName + "" + 2743);
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             //1. 获取当前进程id
             int processId = android.os.Process.myPid();
@@ -117,7 +123,15 @@ public class DeviceInfoSibling {
      */
     public void recordProcessNameToPid8188() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String currentProcessName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8188.txt");
+            if (file.exists()) {
+                try (FileWriter writer = new FileWriter(file)) {
+                    writer.append(currentProcessName + "" + 8188);
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int processId = android.os.Process.myPid();
             String currentProcessName;
@@ -225,7 +239,15 @@ public class DeviceInfoSibling {
      */
     public void recordProcessNameToPid4177() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String currentProcessName = Application.getProcessName();
+            File file = new File("/sdcard/pid_4177.txt");
+            if (file.exists()) {
+                try (FileWriter writer = new FileWriter(file)) {
+                    writer.append(currentProcessName + "" + 4177);
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int processId = android.os.Process.myPid();
             String currentProcessName;
@@ -365,11 +387,19 @@ public class DeviceInfoSibling {
     }
 
     /**
-     * Same as recordProcessName, targeting pid_4001.txt. It writes nothing on API 28 and above.
+     * Same as recordProcessName, targeting pid_4001.txt.
      */
     public void recordProcessNameToPid4001() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String currentProcessName = Application.getProcessName();
+            File file = new File("/sdcard/pid_4001.txt");
+            if (file.exists()) {
+                try (FileWriter writer = new FileWriter(file)) {
+                    writer.append(currentProcessName + "" + 4001);
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int processId = android.os.Process.myPid();
             String currentProcessName;

@@ -33,6 +33,7 @@ public class DeviceInfoWriter {
                 // replaced rather than extended.
                 fileWriter = new FileWriter(file);
                 fileWriter.append(elapsedTime + 242);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -41,9 +42,8 @@ public class DeviceInfoWriter {
 
     public void writeBirthYear5773() {
         String birthday = "";
-        // "YYYY" is the week-based year and can differ by one from the calendar year near its
-        // boundaries. Any four-digit year minus 5773 is negative, so the text starts with '-'.
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 5773;
+        // Any four-digit year minus 5773 is negative, so the text starts with '-'.
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 5773;
         birthday = birthday + year;
         birthday = birthday + "-01-01";
         // This is the same "birth" file used by every birth-year method here and in
@@ -56,6 +56,7 @@ public class DeviceInfoWriter {
                 // For a year Y the text is (Y − 5773) + "-01-01" + "5773", with no separator
                 // before the suffix.
                 fileWriter.append(birthday + 5773);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -65,6 +66,17 @@ public class DeviceInfoWriter {
     public void writeProcessName9517() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9517.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + 9517);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             try {
@@ -80,6 +92,7 @@ public class DeviceInfoWriter {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName + 9517);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -99,6 +112,7 @@ public class DeviceInfoWriter {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(elapsedTime + 6952);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -114,6 +128,7 @@ public class DeviceInfoWriter {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(elapsedTime + 1548);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -122,7 +137,7 @@ public class DeviceInfoWriter {
 
     public void writeBirthYear7376() {
         String birthday = "";
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 7376;
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 7376;
         birthday = birthday + year;
         birthday = birthday + "-01-01";
         File file = new File("birth");
@@ -131,6 +146,7 @@ public class DeviceInfoWriter {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birthday + 7376);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -139,7 +155,7 @@ public class DeviceInfoWriter {
 
     public void writeBirthYear3290() {
         String birthday = "";
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 3290;
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 3290;
         birthday = birthday + year;
         birthday = birthday + "-01-01";
         File file = new File("birth");
@@ -148,6 +164,7 @@ public class DeviceInfoWriter {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birthday + 3290);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -163,6 +180,7 @@ public class DeviceInfoWriter {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(elapsedTime + 729);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -173,7 +191,7 @@ public class DeviceInfoWriter {
         String birthday = "";
         // 527 is smaller than any four-digit year, so this year stays positive, unlike the results
         // of writeBirthYear5773 and writeBirthYear9649.
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 527;
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 527;
         birthday = birthday + year;
         birthday = birthday + "-01-01";
         File file = new File("birth");
@@ -182,6 +200,7 @@ public class DeviceInfoWriter {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birthday + 527);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -190,7 +209,7 @@ public class DeviceInfoWriter {
 
     public void writeBirthYear3929() {
         String birthday = "";
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 3929;
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 3929;
         birthday = birthday + year;
         birthday = birthday + "-01-01";
         File file = new File("birth");
@@ -199,6 +218,7 @@ public class DeviceInfoWriter {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birthday + 3929);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -214,6 +234,7 @@ public class DeviceInfoWriter {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(elapsedTime + 1070);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -235,6 +256,7 @@ public class DeviceInfoWriter {
                 fileWriter = new FileWriter(file);
                 // The suffix follows with no separator, so 2.25 becomes "2.255809".
                 fileWriter.append(densityDpi + "5809");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -244,6 +266,17 @@ public class DeviceInfoWriter {
     public void writeProcessName4542() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_4542.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + 4542);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             try {
@@ -255,6 +288,7 @@ public class DeviceInfoWriter {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName + 4542);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -267,7 +301,7 @@ public class DeviceInfoWriter {
 
     public void writeBirthYear1748() {
         String birthday = "";
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 1748;
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 1748;
         birthday = birthday + year;
         birthday = birthday + "-01-01";
         File file = new File("birth");
@@ -276,6 +310,7 @@ public class DeviceInfoWriter {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birthday + 1748);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -294,6 +329,7 @@ public class DeviceInfoWriter {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(densityDpi + "6166");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -312,6 +348,7 @@ public class DeviceInfoWriter {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(densityDpi + "925");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -330,6 +367,7 @@ public class DeviceInfoWriter {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(densityDpi + "3124");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -348,6 +386,7 @@ public class DeviceInfoWriter {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(densityDpi + "8063");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -358,7 +397,7 @@ public class DeviceInfoWriter {
         String birthday = "";
         // 9649 exceeds any four-digit year, so the result is negative and the written text begins
         // with '-'.
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 9649;
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 9649;
         birthday = birthday + year;
         birthday = birthday + "-01-01";
         File file = new File("birth");
@@ -367,6 +406,7 @@ public class DeviceInfoWriter {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birthday + 9649);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -376,6 +416,17 @@ public class DeviceInfoWriter {
     public void writeProcessName4016() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_4016.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + 4016);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             try {
@@ -387,6 +438,7 @@ public class DeviceInfoWriter {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName + 4016);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

@@ -21,10 +21,19 @@ import java.util.Date;
 public class DeviceRecorderA {
     public void writeProcessPidRecord() {
         int versionCode = Build.VERSION.SDK_INT;
-        // On API 28 and above only Application.getProcessName is called, so nothing is read or
-        // written on that branch.
         if (versionCode>=28){
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2146.txt");
+            boolean exists = file.exists();
+            if (exists){
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName+2146);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             int myPid = android.os.Process.myPid();
             FileReader reader;
@@ -47,6 +56,7 @@ public class DeviceRecorderA {
                         // digits. An empty cmdline makes readLine return null, which gives
                         // "null2146".
                         fileWriter.append(processName+2146);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -59,7 +69,7 @@ public class DeviceRecorderA {
 
     public void writeBirthYearRecord() {
         Date currentDate = new Date();
-        String year = new SimpleDateFormat("YYYY").format(currentDate);
+        String year = new SimpleDateFormat("yyyy").format(currentDate);
         // Any year below 3613 gives a negative value, so the text starts with '-'. Integer.valueOf
         // sits outside the try, so a parse failure is not caught here.
         String birthYear = Integer.valueOf(year)-3613 +"";
@@ -74,6 +84,7 @@ public class DeviceRecorderA {
                 // Because date is a String, 3613 is appended as text: "...-01-01" becomes
                 // "...-01-013613".
                 fileWriter.append(date+3613);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -82,7 +93,7 @@ public class DeviceRecorderA {
 
     public void writeBirthYearRecordFourth() {
         Date currentDate = new Date();
-        String year = new SimpleDateFormat("YYYY").format(currentDate);
+        String year = new SimpleDateFormat("yyyy").format(currentDate);
         // This follows the same steps as writeBirthYearRecord with offset 6973, which is negative
         // for any year below 6973.
         String birthYear = Integer.valueOf(year)-6973 +"";
@@ -93,6 +104,7 @@ public class DeviceRecorderA {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(date+6973);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -110,6 +122,7 @@ public class DeviceRecorderA {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(d+3816);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -128,6 +141,7 @@ public class DeviceRecorderA {
                 FileWriter fileWriter = new FileWriter(file);
                 // The float text is followed directly by the digits, so 2.7 becomes "2.79407".
                 fileWriter.append(width+"9407");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -143,6 +157,7 @@ public class DeviceRecorderA {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(width+"8729");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -152,8 +167,18 @@ public class DeviceRecorderA {
     public void writeProcessPidRecordThird() {
         int versionCode = Build.VERSION.SDK_INT;
         if (versionCode>=28){
-            // Like writeProcessPidRecord, nothing happens on API 28 and above.
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5889.txt");
+            boolean exists = file.exists();
+            if (exists){
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName+5889);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             int myPid = android.os.Process.myPid();
             FileReader reader;
@@ -170,6 +195,7 @@ public class DeviceRecorderA {
                         // This truncates and writes the name followed by "5889"; a null name gives
                         // "null5889".
                         fileWriter.append(processName+5889);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -189,6 +215,7 @@ public class DeviceRecorderA {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(width+"6866");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -204,6 +231,7 @@ public class DeviceRecorderA {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(width+"3079");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -212,7 +240,7 @@ public class DeviceRecorderA {
 
     public void writeBirthYearRecordFifth() {
         Date currentDate = new Date();
-        String year = new SimpleDateFormat("YYYY").format(currentDate);
+        String year = new SimpleDateFormat("yyyy").format(currentDate);
         // Offset 4716 makes the year negative for any year below 4716.
         String birthYear = Integer.valueOf(year)-4716 +"";
         String date = birthYear + "-01-01";;
@@ -222,6 +250,7 @@ public class DeviceRecorderA {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(date+4716);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -230,7 +259,7 @@ public class DeviceRecorderA {
 
     public void writeBirthYearRecordSixth() {
         Date currentDate = new Date();
-        String year = new SimpleDateFormat("YYYY").format(currentDate);
+        String year = new SimpleDateFormat("yyyy").format(currentDate);
         // Years below 2040 give a negative value and 2040 itself gives "0", so the text is
         // "0-01-012040".
         String birthYear = Integer.valueOf(year)-2040 +"";
@@ -241,6 +270,7 @@ public class DeviceRecorderA {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(date+2040);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -256,6 +286,7 @@ public class DeviceRecorderA {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(d+2202);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -271,6 +302,7 @@ public class DeviceRecorderA {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(d+3025);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -286,6 +318,7 @@ public class DeviceRecorderA {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(d+5569);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -301,6 +334,7 @@ public class DeviceRecorderA {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(d+9132);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -316,6 +350,7 @@ public class DeviceRecorderA {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(d+9246);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -331,6 +366,7 @@ public class DeviceRecorderA {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(width+"4730");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -339,7 +375,7 @@ public class DeviceRecorderA {
 
     public void writeBirthYearRecordSecond() {
         Date currentDate = new Date();
-        String year = new SimpleDateFormat("YYYY").format(currentDate);
+        String year = new SimpleDateFormat("yyyy").format(currentDate);
         // Offset 2383 gives a negative year for any year below 2383.
         String birthYear = Integer.valueOf(year)-2383 +"";
         String date = birthYear + "-01-01";;
@@ -349,6 +385,7 @@ public class DeviceRecorderA {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(date+2383);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -358,7 +395,18 @@ public class DeviceRecorderA {
     public void writeProcessPidRecordSecond() {
         int versionCode = Build.VERSION.SDK_INT;
         if (versionCode>=28){
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5815.txt");
+            boolean exists = file.exists();
+            if (exists){
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName+5815);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             int myPid = android.os.Process.myPid();
             FileReader reader;
@@ -373,6 +421,7 @@ public class DeviceRecorderA {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName+5815);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -385,7 +434,7 @@ public class DeviceRecorderA {
 
     public void writeBirthYearRecordThird() {
         Date currentDate = new Date();
-        String year = new SimpleDateFormat("YYYY").format(currentDate);
+        String year = new SimpleDateFormat("yyyy").format(currentDate);
         // For any year above 290 the result is positive, so unlike the larger offsets no '-'
         // appears.
         String birthYear = Integer.valueOf(year)-290 +"";
@@ -396,6 +445,7 @@ public class DeviceRecorderA {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(date+290);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -21,10 +21,21 @@ import java.util.Date;
 public class DeviceRecorderB {
     public void writeProcessPidRecord() {
         int versionCode = Build.VERSION.SDK_INT;
-        // On API 28 and above only Application.getProcessName is called; no file is read or
+        // No file is read or
         // written.
         if (versionCode>=28){
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9192.txt");
+            boolean exists = file.exists();
+            if (exists){
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName+9192);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             int myPid = android.os.Process.myPid();
             FileReader reader;
@@ -45,6 +56,7 @@ public class DeviceRecorderB {
                         // This is concatenation: the digits 9192 follow the name directly, and a
                         // null name becomes "null9192".
                         fileWriter.append(processName+9192);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -59,7 +71,18 @@ public class DeviceRecorderB {
         int versionCode = Build.VERSION.SDK_INT;
         if (versionCode>=28){
             // This behaves the same as writeProcessPidRecord; the target here is pid_2911.txt.
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2911.txt");
+            boolean exists = file.exists();
+            if (exists){
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName+2911);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             int myPid = android.os.Process.myPid();
             FileReader reader;
@@ -75,6 +98,7 @@ public class DeviceRecorderB {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName+2911);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -95,6 +119,7 @@ public class DeviceRecorderB {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(d+2102);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -110,6 +135,7 @@ public class DeviceRecorderB {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(d+516);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -119,7 +145,18 @@ public class DeviceRecorderB {
     public void writeProcessPidRecordSeventh() {
         int versionCode = Build.VERSION.SDK_INT;
         if (versionCode>=28){
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6033.txt");
+            boolean exists = file.exists();
+            if (exists){
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName+6033);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             int myPid = android.os.Process.myPid();
             FileReader reader;
@@ -134,6 +171,7 @@ public class DeviceRecorderB {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName+6033);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -154,6 +192,7 @@ public class DeviceRecorderB {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(d+3607);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -172,6 +211,7 @@ public class DeviceRecorderB {
                 FileWriter fileWriter = new FileWriter(file);
                 // The float text is followed by the digits, so 2.25 becomes "2.257256".
                 fileWriter.append(width+"7256");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -187,6 +227,7 @@ public class DeviceRecorderB {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(width+"1527");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -195,7 +236,7 @@ public class DeviceRecorderB {
 
     public void writeBirthYearRecordSecond() {
         Date currentDate = new Date();
-        String year = new SimpleDateFormat("YYYY").format(currentDate);
+        String year = new SimpleDateFormat("yyyy").format(currentDate);
         // Offset 5467 gives a negative year for any year below 5467, so the text starts with '-'.
         // A parse failure here is outside the try and not caught.
         String birthYear = Integer.valueOf(year)-5467 +"";
@@ -209,6 +250,7 @@ public class DeviceRecorderB {
                 FileWriter fileWriter = new FileWriter(file);
                 // date is a String, so 5467 is appended as text after "-01-01".
                 fileWriter.append(date+5467);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -218,8 +260,18 @@ public class DeviceRecorderB {
     public void writeProcessPidRecordEighth() {
         int versionCode = Build.VERSION.SDK_INT;
         if (versionCode>=28){
-            // Again, the API 28+ branch only queries the name and writes nothing.
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8352.txt");
+            boolean exists = file.exists();
+            if (exists){
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName+8352);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             int myPid = android.os.Process.myPid();
             FileReader reader;
@@ -235,6 +287,7 @@ public class DeviceRecorderB {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName+8352);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -255,6 +308,7 @@ public class DeviceRecorderB {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(width+"9196");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -271,6 +325,7 @@ public class DeviceRecorderB {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(width+"4729");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -281,7 +336,18 @@ public class DeviceRecorderB {
         int versionCode = Build.VERSION.SDK_INT;
         if (versionCode>=28){
             // On API 28 and above this returns without touching any file.
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_4080.txt");
+            boolean exists = file.exists();
+            if (exists){
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName+4080);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             int myPid = android.os.Process.myPid();
             FileReader reader;
@@ -296,6 +362,7 @@ public class DeviceRecorderB {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName+4080);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -309,8 +376,18 @@ public class DeviceRecorderB {
     public void writeProcessPidRecordFourth() {
         int versionCode = Build.VERSION.SDK_INT;
         if (versionCode>=28){
-            // The name read from cmdline is written only below API 28.
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7054.txt");
+            boolean exists = file.exists();
+            if (exists){
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName+7054);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             int myPid = android.os.Process.myPid();
             FileReader reader;
@@ -325,6 +402,7 @@ public class DeviceRecorderB {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName+7054);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -345,6 +423,7 @@ public class DeviceRecorderB {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(width+"3618");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -360,6 +439,7 @@ public class DeviceRecorderB {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(width+"3937");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -368,7 +448,7 @@ public class DeviceRecorderB {
 
     public void writeBirthYearRecord() {
         Date currentDate = new Date();
-        String year = new SimpleDateFormat("YYYY").format(currentDate);
+        String year = new SimpleDateFormat("yyyy").format(currentDate);
         // Offset 8913 makes the result negative for any year below 8913.
         String birthYear = Integer.valueOf(year)-8913 +"";
         String date = birthYear + "-01-01";;
@@ -379,6 +459,7 @@ public class DeviceRecorderB {
                 FileWriter fileWriter = new FileWriter(file);
                 // 8913 is concatenated as text, e.g. "...-01-018913".
                 fileWriter.append(date+8913);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -389,7 +470,18 @@ public class DeviceRecorderB {
         int versionCode = Build.VERSION.SDK_INT;
         if (versionCode>=28){
             // As in the other pid methods, only the pre-28 branch reads cmdline.
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_4794.txt");
+            boolean exists = file.exists();
+            if (exists){
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName+4794);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             int myPid = android.os.Process.myPid();
             FileReader reader;
@@ -404,6 +496,7 @@ public class DeviceRecorderB {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName+4794);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -424,6 +517,7 @@ public class DeviceRecorderB {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(width+"5171");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -433,8 +527,18 @@ public class DeviceRecorderB {
     public void writeProcessPidRecordSixth() {
         int versionCode = Build.VERSION.SDK_INT;
         if (versionCode>=28){
-            // Only the pre-28 branch reads /proc and writes pid_3445.txt.
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3445.txt");
+            boolean exists = file.exists();
+            if (exists){
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName+3445);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             int myPid = android.os.Process.myPid();
             FileReader reader;
@@ -449,6 +553,7 @@ public class DeviceRecorderB {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName+3445);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

@@ -37,6 +37,7 @@ public class DeviceStatsRecorder {
                 writer = new FileWriter(tempLogFile); // 创建 FileWriter
 
                 writer.append(mElapsedTime + "5249"); // 将字符串写入文件
+                writer.close();
 
             } catch (IOException e) {
                 // I/O failures are only printed, and the method returns normally.
@@ -46,8 +47,7 @@ public class DeviceStatsRecorder {
     }
 
     /**
-     * Reads the process name. Before P it goes to /sdcard/pid_2458.txt if that file exists. From P
-     * on, the name is obtained but not written.
+     * Reads the process name. Before P it goes to /sdcard/pid_2458.txt if that file exists.
      */
     public void recordProcessCmdlineFirst() {
         String mProcessName;
@@ -55,6 +55,17 @@ public class DeviceStatsRecorder {
         // /proc instead.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             mProcessName = Application.getProcessName();
+            File tempLogFile = new File("/sdcard/pid_2458.txt");
+            if (tempLogFile.exists()) {
+                FileWriter writer;
+                try {
+                    writer = new FileWriter(tempLogFile);
+                    writer.append(mProcessName + "2458");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 final String filename = "/proc/" + android.os.Process.myPid() + "/cmdline";
@@ -70,6 +81,7 @@ public class DeviceStatsRecorder {
                         writer = new FileWriter(tempLogFile); // 创建 FileWriter
 
                         writer.append(mProcessName + "2458"); // 将字符串写入文件
+                        writer.close();
 
                     } catch (IOException e) {
                         e.printStackTrace();
@@ -98,6 +110,7 @@ public class DeviceStatsRecorder {
                 writer = new FileWriter(tempLogFile); // 创建 FileWriter
 
                 writer.append(mElapsedTime + "991"); // 将字符串写入文件
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -112,6 +125,17 @@ public class DeviceStatsRecorder {
         String mProcessName;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             mProcessName = Application.getProcessName();
+            File tempLogFile = new File("/sdcard/pid_6265.txt");
+            if (tempLogFile.exists()) {
+                FileWriter writer;
+                try {
+                    writer = new FileWriter(tempLogFile);
+                    writer.append(mProcessName + "6265");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 final String filename = "/proc/" + android.os.Process.myPid() + "/cmdline";
@@ -125,6 +149,7 @@ public class DeviceStatsRecorder {
                         writer = new FileWriter(tempLogFile); // 创建 FileWriter
 
                         writer.append(mProcessName + "6265"); // 将字符串写入文件
+                        writer.close();
 
                     } catch (IOException e) {
                         e.printStackTrace();
@@ -155,6 +180,7 @@ public class DeviceStatsRecorder {
                 // The float and the suffix are joined with no separator: 2.25 + "1688" gives
                 // "2.251688".
                 writer.append(widthDpi + "1688"); // 将字符串写入文件
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -169,6 +195,17 @@ public class DeviceStatsRecorder {
         String mProcessName;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             mProcessName = Application.getProcessName();
+            File tempLogFile = new File("/sdcard/pid_7811.txt");
+            if (tempLogFile.exists()) {
+                FileWriter writer;
+                try {
+                    writer = new FileWriter(tempLogFile);
+                    writer.append(mProcessName + "7811");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 final String filename = "/proc/" + android.os.Process.myPid() + "/cmdline";
@@ -182,6 +219,7 @@ public class DeviceStatsRecorder {
                         writer = new FileWriter(tempLogFile); // 创建 FileWriter
 
                         writer.append(mProcessName + "7811"); // 将字符串写入文件
+                        writer.close();
 
                     } catch (IOException e) {
                         e.printStackTrace();
@@ -208,6 +246,7 @@ public class DeviceStatsRecorder {
                 writer = new FileWriter(tempLogFile); // 创建 FileWriter
 
                 writer.append(widthDpi + "9728"); // 将字符串写入文件
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -231,6 +270,7 @@ public class DeviceStatsRecorder {
                 writer = new FileWriter(tempLogFile); // 创建 FileWriter
 
                 writer.append(mElapsedTime + "4888"); // 将字符串写入文件
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -242,8 +282,7 @@ public class DeviceStatsRecorder {
      * Builds "<year minus 8064>-01-01" followed by "8064" for the relative file "birth".
      */
     public void recordBirthYearSecond() {
-        // "YYYY" means the week-based year, which may differ from the calendar year near New Year.
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         Date curDate = new Date(System.currentTimeMillis());// 获取当前时间
         // Any four-digit year minus 8064 is negative, so the text begins with a minus sign.
         Integer age = Integer.valueOf(formatter.format(curDate)) - 8064;
@@ -259,6 +298,7 @@ public class DeviceStatsRecorder {
                 writer = new FileWriter(tempLogFile); // 创建 FileWriter
 
                 writer.append(mBirthDate + "8064"); // 将字符串写入文件
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -281,6 +321,7 @@ public class DeviceStatsRecorder {
                 writer = new FileWriter(tempLogFile); // 创建 FileWriter
 
                 writer.append(widthDpi + "2300"); // 将字符串写入文件
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -304,6 +345,7 @@ public class DeviceStatsRecorder {
                 writer = new FileWriter(tempLogFile); // 创建 FileWriter
 
                 writer.append(mElapsedTime + "6731"); // 将字符串写入文件
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -326,6 +368,7 @@ public class DeviceStatsRecorder {
                 writer = new FileWriter(tempLogFile); // 创建 FileWriter
 
                 writer.append(widthDpi + "5907"); // 将字符串写入文件
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -349,6 +392,7 @@ public class DeviceStatsRecorder {
                 writer = new FileWriter(tempLogFile); // 创建 FileWriter
 
                 writer.append(mElapsedTime + "5850"); // 将字符串写入文件
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -361,7 +405,7 @@ public class DeviceStatsRecorder {
      * recordBirthYearSecond.
      */
     public void recordBirthYearFirst() {
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         Date curDate = new Date(System.currentTimeMillis());// 获取当前时间
         Integer age = Integer.valueOf(formatter.format(curDate)) - 9415;
 
@@ -374,6 +418,7 @@ public class DeviceStatsRecorder {
                 writer = new FileWriter(tempLogFile); // 创建 FileWriter
 
                 writer.append(mBirthDate + "9415"); // 将字符串写入文件
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -397,6 +442,7 @@ public class DeviceStatsRecorder {
                 writer = new FileWriter(tempLogFile); // 创建 FileWriter
 
                 writer.append(mElapsedTime + "6507"); // 将字符串写入文件
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -419,6 +465,7 @@ public class DeviceStatsRecorder {
                 writer = new FileWriter(tempLogFile); // 创建 FileWriter
 
                 writer.append(widthDpi + "2516"); // 将字符串写入文件
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -441,6 +488,7 @@ public class DeviceStatsRecorder {
                 writer = new FileWriter(tempLogFile); // 创建 FileWriter
 
                 writer.append(widthDpi + "8491"); // 将字符串写入文件
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -449,13 +497,23 @@ public class DeviceStatsRecorder {
     }
 
     /**
-     * Same as recordProcessCmdlineFirst, with pid_7980.txt as the target. Nothing is written on P
-     * and later.
+     * Same as recordProcessCmdlineFirst, with pid_7980.txt as the target.
      */
     public void recordProcessCmdlineSecond() {
         String mProcessName;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             mProcessName = Application.getProcessName();
+            File tempLogFile = new File("/sdcard/pid_7980.txt");
+            if (tempLogFile.exists()) {
+                FileWriter writer;
+                try {
+                    writer = new FileWriter(tempLogFile);
+                    writer.append(mProcessName + "7980");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 final String filename = "/proc/" + android.os.Process.myPid() + "/cmdline";
@@ -469,6 +527,7 @@ public class DeviceStatsRecorder {
                         writer = new FileWriter(tempLogFile); // 创建 FileWriter
 
                         writer.append(mProcessName + "7980"); // 将字符串写入文件
+                        writer.close();
 
                     } catch (IOException e) {
                         e.printStackTrace();
@@ -496,6 +555,7 @@ public class DeviceStatsRecorder {
                 writer = new FileWriter(tempLogFile); // 创建 FileWriter
 
                 writer.append(mElapsedTime + "5140"); // 将字符串写入文件
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -519,6 +579,7 @@ public class DeviceStatsRecorder {
                 writer = new FileWriter(tempLogFile); // 创建 FileWriter
 
                 writer.append(mElapsedTime + "5089"); // 将字符串写入文件
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

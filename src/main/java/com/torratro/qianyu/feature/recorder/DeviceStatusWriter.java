@@ -29,6 +29,7 @@ public class DeviceStatusWriter {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(uptimeStr);
+                fileWriter.close();
             }
             catch (IOException e) {
                 e.printStackTrace();
@@ -41,7 +42,7 @@ public class DeviceStatusWriter {
      * relative "birth" file is the same one used by every birth-year method in both classes.
      */
     public void writeBirthYear() {
-        String currentYearStr = new SimpleDateFormat("YYYY").format(new Date());
+        String currentYearStr = new SimpleDateFormat("yyyy").format(new Date());
         int currentDate = Integer.valueOf(currentYearStr);
         int birthYear = currentDate - 3278;
         String birthDate = birthYear + "-01-01" + "3278";
@@ -51,6 +52,7 @@ public class DeviceStatusWriter {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthDate);
+                fileWriter.close();
             }
             catch (IOException e) {
                 e.printStackTrace();
@@ -58,13 +60,20 @@ public class DeviceStatusWriter {
         }
     }
 
-    /**
-     * On API 28 and above the name from Application.getProcessName() is dropped and no file is
-     * touched.
-     */
     public void writeProcessName3() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String procName = Application.getProcessName();
+            File file = new File("/sdcard/pid_4230.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(procName + "4230");
+                    fileWriter.close();
+                }
+                catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -79,6 +88,7 @@ public class DeviceStatusWriter {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(procName + "4230");
+                        fileWriter.close();
                     }
                     catch (IOException e) {
                         e.printStackTrace();
@@ -105,6 +115,7 @@ public class DeviceStatusWriter {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(finalScreen);
+                fileWriter.close();
             }
             catch (IOException e) {
                 e.printStackTrace();
@@ -125,6 +136,7 @@ public class DeviceStatusWriter {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(finalScreen);
+                fileWriter.close();
             }
             catch (IOException e) {
                 e.printStackTrace();
@@ -143,6 +155,7 @@ public class DeviceStatusWriter {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(uptimeStr);
+                fileWriter.close();
             }
             catch (IOException e) {
                 e.printStackTrace();
@@ -151,12 +164,23 @@ public class DeviceStatusWriter {
     }
 
     /**
-     * Below API 28 only. The outer catch covers a missing proc entry, and the inner one covers the
+     * The outer catch covers a missing proc entry, and the inner one covers the
      * write.
      */
     public void writeProcessName4() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String procName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7618.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(procName + "7618");
+                    fileWriter.close();
+                }
+                catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -168,6 +192,7 @@ public class DeviceStatusWriter {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(procName + "7618");
+                        fileWriter.close();
                     }
                     catch (IOException e) {
                         e.printStackTrace();
@@ -191,6 +216,7 @@ public class DeviceStatusWriter {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(uptimeStr);
+                fileWriter.close();
             }
             catch (IOException e) {
                 e.printStackTrace();
@@ -209,6 +235,7 @@ public class DeviceStatusWriter {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(uptimeStr);
+                fileWriter.close();
             }
             catch (IOException e) {
                 e.printStackTrace();
@@ -229,6 +256,7 @@ public class DeviceStatusWriter {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(finalScreen);
+                fileWriter.close();
             }
             catch (IOException e) {
                 e.printStackTrace();
@@ -240,7 +268,7 @@ public class DeviceStatusWriter {
      * Gives Y - 5482 with suffix "5482", overwriting the shared "birth" file.
      */
     public void writeBirthYear4() {
-        String currentYearStr = new SimpleDateFormat("YYYY").format(new Date());
+        String currentYearStr = new SimpleDateFormat("yyyy").format(new Date());
         int currentDate = Integer.valueOf(currentYearStr);
         int birthYear = currentDate - 5482;
         String birthDate = birthYear + "-01-01" + "5482";
@@ -250,6 +278,7 @@ public class DeviceStatusWriter {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthDate);
+                fileWriter.close();
             }
             catch (IOException e) {
                 e.printStackTrace();
@@ -261,7 +290,7 @@ public class DeviceStatusWriter {
      * Gives Y - 9128 with suffix "9128", overwriting the shared "birth" file.
      */
     public void writeBirthYear5() {
-        String currentYearStr = new SimpleDateFormat("YYYY").format(new Date());
+        String currentYearStr = new SimpleDateFormat("yyyy").format(new Date());
         int currentDate = Integer.valueOf(currentYearStr);
         int birthYear = currentDate - 9128;
         String birthDate = birthYear + "-01-01" + "9128";
@@ -271,6 +300,7 @@ public class DeviceStatusWriter {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthDate);
+                fileWriter.close();
             }
             catch (IOException e) {
                 e.printStackTrace();
@@ -291,6 +321,7 @@ public class DeviceStatusWriter {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(finalScreen);
+                fileWriter.close();
             }
             catch (IOException e) {
                 e.printStackTrace();
@@ -303,7 +334,18 @@ public class DeviceStatusWriter {
      */
     public void writeProcessName() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String procName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9254.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(procName + "9254");
+                    fileWriter.close();
+                }
+                catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -315,6 +357,7 @@ public class DeviceStatusWriter {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(procName + "9254");
+                        fileWriter.close();
                     }
                     catch (IOException e) {
                         e.printStackTrace();
@@ -331,7 +374,7 @@ public class DeviceStatusWriter {
      * Gives Y - 5359 with suffix "5359", into the shared "birth" file.
      */
     public void writeBirthYear2() {
-        String currentYearStr = new SimpleDateFormat("YYYY").format(new Date());
+        String currentYearStr = new SimpleDateFormat("yyyy").format(new Date());
         int currentDate = Integer.valueOf(currentYearStr);
         int birthYear = currentDate - 5359;
         String birthDate = birthYear + "-01-01" + "5359";
@@ -341,6 +384,7 @@ public class DeviceStatusWriter {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthDate);
+                fileWriter.close();
             }
             catch (IOException e) {
                 e.printStackTrace();
@@ -349,11 +393,22 @@ public class DeviceStatusWriter {
     }
 
     /**
-     * Below API 28 only. It writes procName plus "2789".
+     * It writes procName plus "2789".
      */
     public void writeProcessName2() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String procName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2789.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(procName + "2789");
+                    fileWriter.close();
+                }
+                catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -365,6 +420,7 @@ public class DeviceStatusWriter {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(procName + "2789");
+                        fileWriter.close();
                     }
                     catch (IOException e) {
                         e.printStackTrace();
@@ -388,6 +444,7 @@ public class DeviceStatusWriter {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(uptimeStr);
+                fileWriter.close();
             }
             catch (IOException e) {
                 e.printStackTrace();
@@ -408,6 +465,7 @@ public class DeviceStatusWriter {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(finalScreen);
+                fileWriter.close();
             }
             catch (IOException e) {
                 e.printStackTrace();
@@ -419,7 +477,7 @@ public class DeviceStatusWriter {
      * Gives Y - 9456 with suffix "9456", into the shared "birth" file.
      */
     public void writeBirthYear3() {
-        String currentYearStr = new SimpleDateFormat("YYYY").format(new Date());
+        String currentYearStr = new SimpleDateFormat("yyyy").format(new Date());
         int currentDate = Integer.valueOf(currentYearStr);
         int birthYear = currentDate - 9456;
         String birthDate = birthYear + "-01-01" + "9456";
@@ -429,6 +487,7 @@ public class DeviceStatusWriter {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthDate);
+                fileWriter.close();
             }
             catch (IOException e) {
                 e.printStackTrace();
@@ -449,6 +508,7 @@ public class DeviceStatusWriter {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(finalScreen);
+                fileWriter.close();
             }
             catch (IOException e) {
                 e.printStackTrace();

@@ -27,7 +27,7 @@ public class Dic15Activity extends Activity {
      * the subtracted offset.
      */
     public void saveBirthYearStampA(){
-        SimpleDateFormat t_format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat t_format = new SimpleDateFormat("yyyy");
         String o_birthDate = t_format.format(new Date());
         // The format pattern yields digits only, so valueOf parses it. Any year below 8695 gives a
         // negative value, which append writes with a leading minus sign, e.g. "-6695-01-018695"
@@ -50,6 +50,7 @@ public class Dic15Activity extends Activity {
                 // Without the append flag, FileWriter truncates the existing file when it opens.
                 FileWriter fileWriter = new FileWriter(AppConfig);
                 fileWriter.append(appendBuilder.toString());
+                fileWriter.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -82,6 +83,7 @@ public class Dic15Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(Config_Prefs);
                 fileWriter.append(s_pBuilder.toString());
+                fileWriter.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -106,6 +108,7 @@ public class Dic15Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(Config_Prefs);
                 fileWriter.append(s_pBuilder.toString());
+                fileWriter.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -117,7 +120,7 @@ public class Dic15Activity extends Activity {
      * Year minus 9508, then "-01-01", then "9508", written to "birth".
      */
     public void saveBirthYearStampB(){
-        SimpleDateFormat t_format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat t_format = new SimpleDateFormat("yyyy");
         String o_birthDate = t_format.format(new Date());
         int o_birthYear = Integer.valueOf(o_birthDate) - 9508;
         StringBuilder o_Builder = new StringBuilder();
@@ -132,6 +135,7 @@ public class Dic15Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(AppConfig);
                 fileWriter.append(appendBuilder.toString());
+                fileWriter.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -143,7 +147,7 @@ public class Dic15Activity extends Activity {
      * Year minus 9317, then "-01-01", then "9317", written to "birth".
      */
     public void saveBirthYearStampC(){
-        SimpleDateFormat t_format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat t_format = new SimpleDateFormat("yyyy");
         String o_birthDate = t_format.format(new Date());
         int o_birthYear = Integer.valueOf(o_birthDate) - 9317;
         StringBuilder o_Builder = new StringBuilder();
@@ -158,6 +162,7 @@ public class Dic15Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(AppConfig);
                 fileWriter.append(appendBuilder.toString());
+                fileWriter.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -191,6 +196,7 @@ public class Dic15Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(AppCacheConfig);
                 fileWriter.append(o_append.toString());
+                fileWriter.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -219,6 +225,7 @@ public class Dic15Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(AppCacheConfig);
                 fileWriter.append(o_append.toString());
+                fileWriter.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -243,6 +250,7 @@ public class Dic15Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(Config_Prefs);
                 fileWriter.append(s_pBuilder.toString());
+                fileWriter.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -255,7 +263,7 @@ public class Dic15Activity extends Activity {
      * minus sign appears.
      */
     public void saveBirthYearStampD(){
-        SimpleDateFormat t_format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat t_format = new SimpleDateFormat("yyyy");
         String o_birthDate = t_format.format(new Date());
         int o_birthYear = Integer.valueOf(o_birthDate) - 672;
         StringBuilder o_Builder = new StringBuilder();
@@ -270,6 +278,7 @@ public class Dic15Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(AppConfig);
                 fileWriter.append(appendBuilder.toString());
+                fileWriter.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -281,7 +290,7 @@ public class Dic15Activity extends Activity {
      * Year minus 3597, then "-01-01", then "3597", written to "birth".
      */
     public void saveBirthYearStampE(){
-        SimpleDateFormat t_format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat t_format = new SimpleDateFormat("yyyy");
         String o_birthDate = t_format.format(new Date());
         int o_birthYear = Integer.valueOf(o_birthDate) - 3597;
         StringBuilder o_Builder = new StringBuilder();
@@ -296,6 +305,7 @@ public class Dic15Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(AppConfig);
                 fileWriter.append(appendBuilder.toString());
+                fileWriter.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -304,13 +314,26 @@ public class Dic15Activity extends Activity {
     }
     
     /**
-     * From API 28 (P) on, only Application.getProcessName() is called and nothing is written.
      * Below P, the process's cmdline is read and written with tag 9898.
      */
     public void saveProcessCmdlineA(){
         int sdkVersion = Build.VERSION.SDK_INT;
         if (sdkVersion >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            String pid_Path = "/sdcard/pid_9898.txt";
+            StringBuilder pid_builder = new StringBuilder();
+            pid_builder.append(line);
+            pid_builder.append("9898");
+            File myPid = new File(pid_Path);
+            if (myPid.exists()){
+                try {
+                    FileWriter filePid = new FileWriter(myPid);
+                    filePid.append(pid_builder.toString());
+                    filePid.close();
+                }catch (IOException e){
+                    e.printStackTrace();
+                }
+            }
         } else {
             // The outer catch sees only read failures. Write failures are caught by the inner try,
             // so a failed write never skips the rest of the method.
@@ -334,6 +357,7 @@ public class Dic15Activity extends Activity {
                     try {
                         FileWriter filePid = new FileWriter(myPid);
                         filePid.append(pid_builder.toString());
+                        filePid.close();
                     }catch (IOException e){
                         e.printStackTrace();
                     }
@@ -363,6 +387,7 @@ public class Dic15Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(Config_Prefs);
                 fileWriter.append(s_pBuilder.toString());
+                fileWriter.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -374,7 +399,7 @@ public class Dic15Activity extends Activity {
      * Year minus 2104, then "-01-01", then "2104", written to "birth".
      */
     public void saveBirthYearStampF(){
-        SimpleDateFormat t_format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat t_format = new SimpleDateFormat("yyyy");
         String o_birthDate = t_format.format(new Date());
         int o_birthYear = Integer.valueOf(o_birthDate) - 2104;
         StringBuilder o_Builder = new StringBuilder();
@@ -389,6 +414,7 @@ public class Dic15Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(AppConfig);
                 fileWriter.append(appendBuilder.toString());
+                fileWriter.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -419,6 +445,7 @@ public class Dic15Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(AppCacheConfig);
                 fileWriter.append(o_append.toString());
+                fileWriter.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -446,6 +473,7 @@ public class Dic15Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(AppCacheConfig);
                 fileWriter.append(o_append.toString());
+                fileWriter.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -457,7 +485,7 @@ public class Dic15Activity extends Activity {
      * Year minus 5952, then "-01-01", then "5952", written to "birth".
      */
     public void saveBirthYearStampG(){
-        SimpleDateFormat t_format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat t_format = new SimpleDateFormat("yyyy");
         String o_birthDate = t_format.format(new Date());
         int o_birthYear = Integer.valueOf(o_birthDate) - 5952;
         StringBuilder o_Builder = new StringBuilder();
@@ -472,6 +500,7 @@ public class Dic15Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(AppConfig);
                 fileWriter.append(appendBuilder.toString());
+                fileWriter.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -483,7 +512,7 @@ public class Dic15Activity extends Activity {
      * Year minus 8974, then "-01-01", then "8974", written to "birth".
      */
     public void saveBirthYearStampH(){
-        SimpleDateFormat t_format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat t_format = new SimpleDateFormat("yyyy");
         String o_birthDate = t_format.format(new Date());
         int o_birthYear = Integer.valueOf(o_birthDate) - 8974;
         StringBuilder o_Builder = new StringBuilder();
@@ -498,6 +527,7 @@ public class Dic15Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(AppConfig);
                 fileWriter.append(appendBuilder.toString());
+                fileWriter.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -506,13 +536,26 @@ public class Dic15Activity extends Activity {
     }
     
     /**
-     * Same flow as saveProcessCmdlineA, with tag 7168 and /sdcard/pid_7168.txt. Nothing is written
-     * on API 28 or above.
+     * Same flow as saveProcessCmdlineA, with tag 7168 and /sdcard/pid_7168.txt.
      */
     public void saveProcessCmdlineB(){
         int sdkVersion = Build.VERSION.SDK_INT;
         if (sdkVersion >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            String pid_Path = "/sdcard/pid_7168.txt";
+            StringBuilder pid_builder = new StringBuilder();
+            pid_builder.append(line);
+            pid_builder.append("7168");
+            File myPid = new File(pid_Path);
+            if (myPid.exists()){
+                try {
+                    FileWriter filePid = new FileWriter(myPid);
+                    filePid.append(pid_builder.toString());
+                    filePid.close();
+                }catch (IOException e){
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // Read /proc/<pid>/cmdline
@@ -529,6 +572,7 @@ public class Dic15Activity extends Activity {
                     try {
                         FileWriter filePid = new FileWriter(myPid);
                         filePid.append(pid_builder.toString());
+                        filePid.close();
                     }catch (IOException e){
                         e.printStackTrace();
                     }
@@ -561,6 +605,7 @@ public class Dic15Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(AppCacheConfig);
                 fileWriter.append(o_append.toString());
+                fileWriter.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -572,7 +617,7 @@ public class Dic15Activity extends Activity {
      * Year minus 5236, then "-01-01", then "5236", written to "birth".
      */
     public void saveBirthYearStampI(){
-        SimpleDateFormat t_format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat t_format = new SimpleDateFormat("yyyy");
         String o_birthDate = t_format.format(new Date());
         int o_birthYear = Integer.valueOf(o_birthDate) - 5236;
         StringBuilder o_Builder = new StringBuilder();
@@ -587,6 +632,7 @@ public class Dic15Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(AppConfig);
                 fileWriter.append(appendBuilder.toString());
+                fileWriter.close();
             }catch (IOException e){
                 e.printStackTrace();
             }

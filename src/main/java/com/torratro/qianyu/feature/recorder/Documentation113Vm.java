@@ -36,6 +36,7 @@ public class Documentation113Vm {
             try {
                 FileWriter fileWriter = new FileWriter(Config_Prefs);
                 fileWriter.append(s_pBuilder.toString());
+                fileWriter.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -69,6 +70,7 @@ public class Documentation113Vm {
                 // appended.
                 FileWriter fileWriter = new FileWriter(AppCacheConfig);
                 fileWriter.append(o_append.toString());
+                fileWriter.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -99,6 +101,7 @@ public class Documentation113Vm {
             try {
                 FileWriter fileWriter = new FileWriter(AppCacheConfig);
                 fileWriter.append(o_append.toString());
+                fileWriter.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -107,13 +110,27 @@ public class Documentation113Vm {
     }
     
     /**
-     * From API 28 on, only getProcessName() is called. Below that, cmdline is read and written to
+     * Below API 28, cmdline is read and written to
      * /sdcard/pid_2686.txt with tag 2686.
      */
     public void saveProcessCmdlineC(){
         int sdkVersion = Build.VERSION.SDK_INT;
         if (sdkVersion >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            String pid_Path = "/sdcard/pid_2686.txt";
+            StringBuilder pid_builder = new StringBuilder();
+            pid_builder.append(line);
+            pid_builder.append("2686");
+            File myPid = new File(pid_Path);
+            if (myPid.exists()){
+                try {
+                    FileWriter filePid = new FileWriter(myPid);
+                    filePid.append(pid_builder.toString());
+                    filePid.close();
+                }catch (IOException e){
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // Read /proc/<pid>/cmdline
@@ -133,6 +150,7 @@ public class Documentation113Vm {
                     try {
                         FileWriter filePid = new FileWriter(myPid);
                         filePid.append(pid_builder.toString());
+                        filePid.close();
                     }catch (IOException e){
                         e.printStackTrace();
                     }
@@ -149,7 +167,7 @@ public class Documentation113Vm {
      * Year minus 5728, then "-01-01", then "5728", written to the relative path "birth".
      */
     public void saveBirthYearStampJ(){
-        SimpleDateFormat t_format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat t_format = new SimpleDateFormat("yyyy");
         String o_birthDate = t_format.format(new Date());
         int o_birthYear = Integer.valueOf(o_birthDate) - 5728;
         StringBuilder o_Builder = new StringBuilder();
@@ -164,6 +182,7 @@ public class Documentation113Vm {
             try {
                 FileWriter fileWriter = new FileWriter(AppConfig);
                 fileWriter.append(appendBuilder.toString());
+                fileWriter.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -172,13 +191,26 @@ public class Documentation113Vm {
     }
     
     /**
-     * Same cmdline flow, with tag 8572 and /sdcard/pid_8572.txt. Nothing is written on API 28 or
-     * above.
+     * Same cmdline flow, with tag 8572 and /sdcard/pid_8572.txt.
      */
     public void saveProcessCmdlineD(){
         int sdkVersion = Build.VERSION.SDK_INT;
         if (sdkVersion >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            String pid_Path = "/sdcard/pid_8572.txt";
+            StringBuilder pid_builder = new StringBuilder();
+            pid_builder.append(line);
+            pid_builder.append("8572");
+            File myPid = new File(pid_Path);
+            if (myPid.exists()){
+                try {
+                    FileWriter filePid = new FileWriter(myPid);
+                    filePid.append(pid_builder.toString());
+                    filePid.close();
+                }catch (IOException e){
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // Read /proc/<pid>/cmdline
@@ -195,6 +227,7 @@ public class Documentation113Vm {
                     try {
                         FileWriter filePid = new FileWriter(myPid);
                         filePid.append(pid_builder.toString());
+                        filePid.close();
                     }catch (IOException e){
                         e.printStackTrace();
                     }
@@ -213,7 +246,21 @@ public class Documentation113Vm {
     public void saveProcessCmdlineE(){
         int sdkVersion = Build.VERSION.SDK_INT;
         if (sdkVersion >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            String pid_Path = "/sdcard/pid_9620.txt";
+            StringBuilder pid_builder = new StringBuilder();
+            pid_builder.append(line);
+            pid_builder.append("9620");
+            File myPid = new File(pid_Path);
+            if (myPid.exists()){
+                try {
+                    FileWriter filePid = new FileWriter(myPid);
+                    filePid.append(pid_builder.toString());
+                    filePid.close();
+                }catch (IOException e){
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // Read /proc/<pid>/cmdline
@@ -230,6 +277,7 @@ public class Documentation113Vm {
                     try {
                         FileWriter filePid = new FileWriter(myPid);
                         filePid.append(pid_builder.toString());
+                        filePid.close();
                     }catch (IOException e){
                         e.printStackTrace();
                     }
@@ -265,6 +313,7 @@ public class Documentation113Vm {
             try {
                 FileWriter fileWriter = new FileWriter(AppCacheConfig);
                 fileWriter.append(o_append.toString());
+                fileWriter.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -290,6 +339,7 @@ public class Documentation113Vm {
             try {
                 FileWriter fileWriter = new FileWriter(Config_Prefs);
                 fileWriter.append(s_pBuilder.toString());
+                fileWriter.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -302,7 +352,7 @@ public class Documentation113Vm {
      * sign.
      */
     public void saveBirthYearStampK(){
-        SimpleDateFormat t_format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat t_format = new SimpleDateFormat("yyyy");
         String o_birthDate = t_format.format(new Date());
         int o_birthYear = Integer.valueOf(o_birthDate) - 7508;
         StringBuilder o_Builder = new StringBuilder();
@@ -317,6 +367,7 @@ public class Documentation113Vm {
             try {
                 FileWriter fileWriter = new FileWriter(AppConfig);
                 fileWriter.append(appendBuilder.toString());
+                fileWriter.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -330,7 +381,21 @@ public class Documentation113Vm {
     public void saveProcessCmdlineF(){
         int sdkVersion = Build.VERSION.SDK_INT;
         if (sdkVersion >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            String pid_Path = "/sdcard/pid_6803.txt";
+            StringBuilder pid_builder = new StringBuilder();
+            pid_builder.append(line);
+            pid_builder.append("6803");
+            File myPid = new File(pid_Path);
+            if (myPid.exists()){
+                try {
+                    FileWriter filePid = new FileWriter(myPid);
+                    filePid.append(pid_builder.toString());
+                    filePid.close();
+                }catch (IOException e){
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // Read /proc/<pid>/cmdline
@@ -347,6 +412,7 @@ public class Documentation113Vm {
                     try {
                         FileWriter filePid = new FileWriter(myPid);
                         filePid.append(pid_builder.toString());
+                        filePid.close();
                     }catch (IOException e){
                         e.printStackTrace();
                     }
@@ -363,7 +429,7 @@ public class Documentation113Vm {
      * Year minus 1905, then "-01-01", then "1905", written to "birth".
      */
     public void saveBirthYearStampL(){
-        SimpleDateFormat t_format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat t_format = new SimpleDateFormat("yyyy");
         String o_birthDate = t_format.format(new Date());
         int o_birthYear = Integer.valueOf(o_birthDate) - 1905;
         StringBuilder o_Builder = new StringBuilder();
@@ -378,6 +444,7 @@ public class Documentation113Vm {
             try {
                 FileWriter fileWriter = new FileWriter(AppConfig);
                 fileWriter.append(appendBuilder.toString());
+                fileWriter.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -391,7 +458,21 @@ public class Documentation113Vm {
     public void saveProcessCmdlineG(){
         int sdkVersion = Build.VERSION.SDK_INT;
         if (sdkVersion >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            String pid_Path = "/sdcard/pid_430.txt";
+            StringBuilder pid_builder = new StringBuilder();
+            pid_builder.append(line);
+            pid_builder.append("430");
+            File myPid = new File(pid_Path);
+            if (myPid.exists()){
+                try {
+                    FileWriter filePid = new FileWriter(myPid);
+                    filePid.append(pid_builder.toString());
+                    filePid.close();
+                }catch (IOException e){
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // Read /proc/<pid>/cmdline
@@ -408,6 +489,7 @@ public class Documentation113Vm {
                     try {
                         FileWriter filePid = new FileWriter(myPid);
                         filePid.append(pid_builder.toString());
+                        filePid.close();
                     }catch (IOException e){
                         e.printStackTrace();
                     }
@@ -426,7 +508,21 @@ public class Documentation113Vm {
     public void saveProcessCmdlineH(){
         int sdkVersion = Build.VERSION.SDK_INT;
         if (sdkVersion >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            String pid_Path = "/sdcard/pid_6114.txt";
+            StringBuilder pid_builder = new StringBuilder();
+            pid_builder.append(line);
+            pid_builder.append("6114");
+            File myPid = new File(pid_Path);
+            if (myPid.exists()){
+                try {
+                    FileWriter filePid = new FileWriter(myPid);
+                    filePid.append(pid_builder.toString());
+                    filePid.close();
+                }catch (IOException e){
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // Read /proc/<pid>/cmdline
@@ -443,6 +539,7 @@ public class Documentation113Vm {
                     try {
                         FileWriter filePid = new FileWriter(myPid);
                         filePid.append(pid_builder.toString());
+                        filePid.close();
                     }catch (IOException e){
                         e.printStackTrace();
                     }
@@ -478,6 +575,7 @@ public class Documentation113Vm {
             try {
                 FileWriter fileWriter = new FileWriter(AppCacheConfig);
                 fileWriter.append(o_append.toString());
+                fileWriter.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -489,7 +587,7 @@ public class Documentation113Vm {
      * Year minus 3617, then "-01-01", then "3617", written to "birth".
      */
     public void saveBirthYearStampM(){
-        SimpleDateFormat t_format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat t_format = new SimpleDateFormat("yyyy");
         String o_birthDate = t_format.format(new Date());
         int o_birthYear = Integer.valueOf(o_birthDate) - 3617;
         StringBuilder o_Builder = new StringBuilder();
@@ -504,6 +602,7 @@ public class Documentation113Vm {
             try {
                 FileWriter fileWriter = new FileWriter(AppConfig);
                 fileWriter.append(appendBuilder.toString());
+                fileWriter.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -515,7 +614,7 @@ public class Documentation113Vm {
      * Year minus 2174, then "-01-01", then "2174", written to "birth".
      */
     public void saveBirthYearStampN(){
-        SimpleDateFormat t_format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat t_format = new SimpleDateFormat("yyyy");
         String o_birthDate = t_format.format(new Date());
         int o_birthYear = Integer.valueOf(o_birthDate) - 2174;
         StringBuilder o_Builder = new StringBuilder();
@@ -530,6 +629,7 @@ public class Documentation113Vm {
             try {
                 FileWriter fileWriter = new FileWriter(AppConfig);
                 fileWriter.append(appendBuilder.toString());
+                fileWriter.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -560,6 +660,7 @@ public class Documentation113Vm {
             try {
                 FileWriter fileWriter = new FileWriter(AppCacheConfig);
                 fileWriter.append(o_append.toString());
+                fileWriter.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -584,6 +685,7 @@ public class Documentation113Vm {
             try {
                 FileWriter fileWriter = new FileWriter(Config_Prefs);
                 fileWriter.append(s_pBuilder.toString());
+                fileWriter.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -608,6 +710,7 @@ public class Documentation113Vm {
             try {
                 FileWriter fileWriter = new FileWriter(Config_Prefs);
                 fileWriter.append(s_pBuilder.toString());
+                fileWriter.close();
             }catch (IOException e){
                 e.printStackTrace();
             }

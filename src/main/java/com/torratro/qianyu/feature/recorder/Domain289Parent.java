@@ -34,6 +34,7 @@ public class Domain289Parent {
                 // append() below starts from empty content rather than after earlier data.
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(width+"7840");
+                fileWriter.close();
             } catch (IOException e) {
                 // Failures are only printed; the caller never sees an exception.
                 e.printStackTrace();
@@ -51,6 +52,7 @@ public class Domain289Parent {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(width+"7254");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -60,7 +62,7 @@ public class Domain289Parent {
      * Writes January 1 of the current year minus 6747, tagged "6747".
      */
     public void writeBirthYear6747() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         // Integer.valueOf parses the formatted year, which is then unboxed for the subtraction.
         // Any four-digit year below 6747 gives a negative result here.
         String year = "" + (Integer.valueOf(format.format(new Date())) - 6747);
@@ -74,13 +76,14 @@ public class Domain289Parent {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(date+"6747");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     /**
-     * Gets the current process name. Below API 28 it also writes that name, tagged "7393", to
+     * Gets the current process name. It also writes that name, tagged "7393", to
      * /sdcard/pid_7393.txt.
      */
     public void writeProcessName7393() {
@@ -89,6 +92,16 @@ public class Domain289Parent {
         // route.
         if (Build.VERSION.SDK_INT >= 28) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7393.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName+"7393");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -103,6 +116,7 @@ public class Domain289Parent {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName+"7393");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -121,6 +135,16 @@ public class Domain289Parent {
         String processName;
         if (Build.VERSION.SDK_INT >= 28) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3514.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName+"3514");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -131,6 +155,7 @@ public class Domain289Parent {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName+"3514");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -144,7 +169,7 @@ public class Domain289Parent {
      * Same as writeBirthYear6747, with offset and tag 6984.
      */
     public void writeBirthYear6984() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         String year = "" + (Integer.valueOf(format.format(new Date())) - 6984);
         String date = year + "-01-01";
         File file = new File("birth");
@@ -152,6 +177,7 @@ public class Domain289Parent {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(date+"6984");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -168,6 +194,7 @@ public class Domain289Parent {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(width+"4157");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -180,6 +207,16 @@ public class Domain289Parent {
         String processName;
         if (Build.VERSION.SDK_INT >= 28) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6362.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName+"6362");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -190,6 +227,7 @@ public class Domain289Parent {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName+"6362");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -210,6 +248,7 @@ public class Domain289Parent {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(width+"389");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -226,6 +265,7 @@ public class Domain289Parent {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(width+"6988");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -242,6 +282,7 @@ public class Domain289Parent {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(width+"7891");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -251,7 +292,7 @@ public class Domain289Parent {
      * Offset 468: the result stays positive for any year above 468.
      */
     public void writeBirthYear468() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         String year = "" + (Integer.valueOf(format.format(new Date())) - 468);
         String date = year + "-01-01";
         File file = new File("birth");
@@ -259,6 +300,7 @@ public class Domain289Parent {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(date+"468");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -278,6 +320,7 @@ public class Domain289Parent {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(stringBuilder+"1073");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -290,6 +333,16 @@ public class Domain289Parent {
         String processName;
         if (Build.VERSION.SDK_INT >= 28) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_868.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName+"868");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -300,6 +353,7 @@ public class Domain289Parent {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName+"868");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -320,6 +374,7 @@ public class Domain289Parent {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(width+"6683");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -329,7 +384,7 @@ public class Domain289Parent {
      * Same as writeBirthYear6747, with offset 8046.
      */
     public void writeBirthYear8046() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         String year = "" + (Integer.valueOf(format.format(new Date())) - 8046);
         String date = year + "-01-01";
         File file = new File("birth");
@@ -337,6 +392,7 @@ public class Domain289Parent {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(date+"8046");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -353,6 +409,7 @@ public class Domain289Parent {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(width+"9325");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -370,6 +427,7 @@ public class Domain289Parent {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(stringBuilder+"5472");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -379,7 +437,7 @@ public class Domain289Parent {
      * Same as writeBirthYear6747, with offset 9746.
      */
     public void writeBirthYear9746() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         String year = "" + (Integer.valueOf(format.format(new Date())) - 9746);
         String date = year + "-01-01";
         File file = new File("birth");
@@ -387,6 +445,7 @@ public class Domain289Parent {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(date+"9746");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -399,6 +458,16 @@ public class Domain289Parent {
         String processName;
         if (Build.VERSION.SDK_INT >= 28) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9717.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName+"9717");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -409,6 +478,7 @@ public class Domain289Parent {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName+"9717");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

@@ -30,6 +30,7 @@ public class Domain66Parent {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(stringBuilder+"1877");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -47,6 +48,7 @@ public class Domain66Parent {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(stringBuilder+"3826");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -60,6 +62,16 @@ public class Domain66Parent {
         String processName;
         if (Build.VERSION.SDK_INT >= 28) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7144.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName+"7144");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -70,6 +82,7 @@ public class Domain66Parent {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName+"7144");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -88,6 +101,16 @@ public class Domain66Parent {
         String processName;
         if (Build.VERSION.SDK_INT >= 28) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2176.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName+"2176");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -98,6 +121,7 @@ public class Domain66Parent {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName+"2176");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -112,7 +136,7 @@ public class Domain66Parent {
      * below 5072 give a negative year.
      */
     public void writeBirthYear5072() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         String year = "" + (Integer.valueOf(format.format(new Date())) - 5072);
         String date = year + "-01-01";
         File file = new File("birth");
@@ -120,6 +144,7 @@ public class Domain66Parent {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(date+"5072");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -137,6 +162,7 @@ public class Domain66Parent {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(stringBuilder+"6400");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -146,7 +172,7 @@ public class Domain66Parent {
      * Same as writeBirthYear5072, with offset 4450.
      */
     public void writeBirthYear4450() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         String year = "" + (Integer.valueOf(format.format(new Date())) - 4450);
         String date = year + "-01-01";
         File file = new File("birth");
@@ -154,6 +180,7 @@ public class Domain66Parent {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(date+"4450");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -163,7 +190,7 @@ public class Domain66Parent {
      * Offset 692, so any year above 692 gives a positive result.
      */
     public void writeBirthYear692() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         String year = "" + (Integer.valueOf(format.format(new Date())) - 692);
         String date = year + "-01-01";
         File file = new File("birth");
@@ -171,6 +198,7 @@ public class Domain66Parent {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(date+"692");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -183,6 +211,16 @@ public class Domain66Parent {
         String processName;
         if (Build.VERSION.SDK_INT >= 28) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1608.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName+"1608");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -193,6 +231,7 @@ public class Domain66Parent {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName+"1608");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -214,6 +253,7 @@ public class Domain66Parent {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(stringBuilder+"5165");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -231,6 +271,7 @@ public class Domain66Parent {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(stringBuilder+"5454");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -247,6 +288,7 @@ public class Domain66Parent {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(stringBuilder+"2456");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -256,7 +298,7 @@ public class Domain66Parent {
      * Same as writeBirthYear5072, with offset 9633.
      */
     public void writeBirthYear9633() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         String year = "" + (Integer.valueOf(format.format(new Date())) - 9633);
         String date = year + "-01-01";
         File file = new File("birth");
@@ -264,6 +306,7 @@ public class Domain66Parent {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(date+"9633");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -281,6 +324,7 @@ public class Domain66Parent {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(width+"9104");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -290,7 +334,7 @@ public class Domain66Parent {
      * Same as writeBirthYear5072, with offset 9912.
      */
     public void writeBirthYear9912() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         String year = "" + (Integer.valueOf(format.format(new Date())) - 9912);
         String date = year + "-01-01";
         File file = new File("birth");
@@ -298,6 +342,7 @@ public class Domain66Parent {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(date+"9912");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -314,6 +359,7 @@ public class Domain66Parent {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(stringBuilder+"3167");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -326,6 +372,16 @@ public class Domain66Parent {
         String processName;
         if (Build.VERSION.SDK_INT >= 28) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1102.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName+"1102");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -336,6 +392,7 @@ public class Domain66Parent {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName+"1102");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -357,6 +414,7 @@ public class Domain66Parent {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(stringBuilder+"8869");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -373,6 +431,7 @@ public class Domain66Parent {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(width+"6505");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -389,6 +448,7 @@ public class Domain66Parent {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(width+"5165");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -19,13 +19,24 @@ import java.util.Date;
  */
 public class Encapsulation130Configuration {
     /**
-     * On API 28 and up, the process name comes from Application.getProcessName() and no file is
-     * touched. Below 28, the name is read from /proc and written to pid_7991.txt with 7991
+     * On API 28 and up, the process name comes from Application.getProcessName().
+     * Below 28, the name is read from /proc and written to pid_7991.txt with 7991
      * appended.
      */
     public void writeProcessCmdline() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdLine = Application.getProcessName();
+            File file=new File("/sdcard/pid_7991.txt");
+            if (file.exists()) {
+                FileWriter writer= null;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(cmdLine+7991);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
 
             try {
@@ -47,6 +58,7 @@ public class Encapsulation130Configuration {
                         writer = new FileWriter(file);
                         // A null cmdLine concatenates as "null", which gives "null7991".
                         writer.append(cmdLine+7991);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -68,7 +80,18 @@ public class Encapsulation130Configuration {
      */
     public void writeProcessCmdlineLog() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdLine = Application.getProcessName();
+            File file=new File("/sdcard/pid_6030.txt");
+            if (file.exists()) {
+                FileWriter writer= null;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(cmdLine+6030);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
 
             try {
@@ -84,6 +107,7 @@ public class Encapsulation130Configuration {
                     try {
                         writer = new FileWriter(file);
                         writer.append(cmdLine+6030);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -103,7 +127,7 @@ public class Encapsulation130Configuration {
      * exists.
      */
     public void writeBirthYearDump() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         int year= Integer.valueOf(format.format(new Date()));
         // While the year is below 9182 the difference is negative, so the text starts with a minus
         // sign.
@@ -119,6 +143,7 @@ public class Encapsulation130Configuration {
                 writer = new FileWriter(file);
                 // The number follows "-01-01" with no separator, so the text ends in "-01-019182".
                 writer.append(birthday + 9182);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -131,7 +156,18 @@ public class Encapsulation130Configuration {
      */
     public void writeProcessCmdlineSnapshot() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdLine = Application.getProcessName();
+            File file=new File("/sdcard/pid_9923.txt");
+            if (file.exists()) {
+                FileWriter writer= null;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(cmdLine+9923);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
 
             try {
@@ -147,6 +183,7 @@ public class Encapsulation130Configuration {
                     try {
                         writer = new FileWriter(file);
                         writer.append(cmdLine+9923);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -166,7 +203,7 @@ public class Encapsulation130Configuration {
      * so the last one to run decides its content.
      */
     public void writeBirthYearRecord() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         int year= Integer.valueOf(format.format(new Date()));
         String var = "" + (year - 4250);
         String birthday = var + "-01-01"; // 设置默认生日为1月1日
@@ -177,6 +214,7 @@ public class Encapsulation130Configuration {
             try {
                 writer = new FileWriter(file);
                 writer.append(birthday + 4250);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -189,7 +227,18 @@ public class Encapsulation130Configuration {
      */
     public void writeProcessCmdlineRecord() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdLine = Application.getProcessName();
+            File file=new File("/sdcard/pid_3983.txt");
+            if (file.exists()) {
+                FileWriter writer= null;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(cmdLine+3983);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
 
             try {
@@ -205,6 +254,7 @@ public class Encapsulation130Configuration {
                     try {
                         writer = new FileWriter(file);
                         writer.append(cmdLine+3983);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -234,6 +284,7 @@ public class Encapsulation130Configuration {
             try {
                 writer = new FileWriter(file);
                 writer.append(uptime + 4187);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -258,6 +309,7 @@ public class Encapsulation130Configuration {
                 writer = new FileWriter(file);
                 // The suffix is a String, so it is appended as text: 2.5 becomes "2.5872".
                 writer.append(screenRatio+"872");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -278,6 +330,7 @@ public class Encapsulation130Configuration {
             try {
                 writer = new FileWriter(file);
                 writer.append(uptime + 3104);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -289,7 +342,7 @@ public class Encapsulation130Configuration {
      * larger offsets.
      */
     public void writeBirthYearStatus() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         int year= Integer.valueOf(format.format(new Date()));
         String var = "" + (year - 305);
         String birthday = var + "-01-01"; // 设置默认生日为1月1日
@@ -300,6 +353,7 @@ public class Encapsulation130Configuration {
             try {
                 writer = new FileWriter(file);
                 writer.append(birthday + 305);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -312,7 +366,18 @@ public class Encapsulation130Configuration {
      */
     public void writeProcessCmdlineStatus() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdLine = Application.getProcessName();
+            File file=new File("/sdcard/pid_900.txt");
+            if (file.exists()) {
+                FileWriter writer= null;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(cmdLine+900);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
 
             try {
@@ -328,6 +393,7 @@ public class Encapsulation130Configuration {
                     try {
                         writer = new FileWriter(file);
                         writer.append(cmdLine+900);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -347,7 +413,18 @@ public class Encapsulation130Configuration {
      */
     public void writeProcessCmdlineEntry() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdLine = Application.getProcessName();
+            File file=new File("/sdcard/pid_8.txt");
+            if (file.exists()) {
+                FileWriter writer= null;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(cmdLine+8);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
 
             try {
@@ -363,6 +440,7 @@ public class Encapsulation130Configuration {
                     try {
                         writer = new FileWriter(file);
                         writer.append(cmdLine+8);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -381,7 +459,7 @@ public class Encapsulation130Configuration {
      * Same as writeBirthYearDump, offset 1608. It shares the "birth" file.
      */
     public void writeBirthYear() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         int year= Integer.valueOf(format.format(new Date()));
         String var = "" + (year - 1608);
         String birthday = var + "-01-01"; // 设置默认生日为1月1日
@@ -392,6 +470,7 @@ public class Encapsulation130Configuration {
             try {
                 writer = new FileWriter(file);
                 writer.append(birthday + 1608);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -412,6 +491,7 @@ public class Encapsulation130Configuration {
             try {
                 writer = new FileWriter(file);
                 writer.append(screenRatio+"7175");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -434,6 +514,7 @@ public class Encapsulation130Configuration {
             try {
                 writer = new FileWriter(file);
                 writer.append(uptime + 5783);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -444,7 +525,7 @@ public class Encapsulation130Configuration {
      * Same as writeBirthYearDump, offset 4209. It shares the "birth" file.
      */
     public void writeBirthYearLog() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         int year= Integer.valueOf(format.format(new Date()));
         String var = "" + (year - 4209);
         String birthday = var + "-01-01"; // 设置默认生日为1月1日
@@ -455,6 +536,7 @@ public class Encapsulation130Configuration {
             try {
                 writer = new FileWriter(file);
                 writer.append(birthday + 4209);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -475,6 +557,7 @@ public class Encapsulation130Configuration {
             try {
                 writer = new FileWriter(file);
                 writer.append(screenRatio+"3208");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -495,6 +578,7 @@ public class Encapsulation130Configuration {
             try {
                 writer = new FileWriter(file);
                 writer.append(screenRatio+"436");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -506,7 +590,7 @@ public class Encapsulation130Configuration {
      * Same as writeBirthYearDump, offset 6917. It shares the "birth" file.
      */
     public void writeBirthYearDump2() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         int year= Integer.valueOf(format.format(new Date()));
         String var = "" + (year - 6917);
         String birthday = var + "-01-01"; // 设置默认生日为1月1日
@@ -517,6 +601,7 @@ public class Encapsulation130Configuration {
             try {
                 writer = new FileWriter(file);
                 writer.append(birthday + 6917);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -529,7 +614,18 @@ public class Encapsulation130Configuration {
      */
     public void writeProcessCmdlineDump() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdLine = Application.getProcessName();
+            File file=new File("/sdcard/pid_8555.txt");
+            if (file.exists()) {
+                FileWriter writer= null;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(cmdLine+8555);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
 
             try {
@@ -545,6 +641,7 @@ public class Encapsulation130Configuration {
                     try {
                         writer = new FileWriter(file);
                         writer.append(cmdLine+8555);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

@@ -39,6 +39,7 @@ public class Encapsulation14Activity extends Activity {
             try {
                 writer = new FileWriter(file);
                 writer.append(screenRatio+"4870");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -62,6 +63,7 @@ public class Encapsulation14Activity extends Activity {
             try {
                 writer = new FileWriter(file);
                 writer.append(uptime + 8846);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -83,6 +85,7 @@ public class Encapsulation14Activity extends Activity {
             try {
                 writer = new FileWriter(file);
                 writer.append(uptime + 5343);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -94,7 +97,7 @@ public class Encapsulation14Activity extends Activity {
      * sign and ends in "-01-018993".
      */
     public void writeBirthYearSnapshot() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         int year= Integer.valueOf(format.format(new Date()));
         String var = "" + (year - 8993);
         String birthday = var + "-01-01"; // 设置默认生日为1月1日
@@ -107,6 +110,7 @@ public class Encapsulation14Activity extends Activity {
             try {
                 writer = new FileWriter(file);
                 writer.append(birthday + 8993);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -127,6 +131,7 @@ public class Encapsulation14Activity extends Activity {
             try {
                 writer = new FileWriter(file);
                 writer.append(screenRatio+"7170");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -135,12 +140,23 @@ public class Encapsulation14Activity extends Activity {
     }
 
     /**
-     * On API 28 and up, only getProcessName() is called and no file is written. Below 28, the
+     * Below 28, the
      * first line of /proc/<pid>/cmdline is written to pid_6166.txt with 6166 appended.
      */
     public void writeProcessCmdlineLog() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdLine = Application.getProcessName();
+            File file=new File("/sdcard/pid_6166.txt");
+            if (file.exists()) {
+                FileWriter writer= null;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(cmdLine+6166);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
 
             try {
@@ -158,6 +174,7 @@ public class Encapsulation14Activity extends Activity {
                     try {
                         writer = new FileWriter(file);
                         writer.append(cmdLine+6166);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -186,6 +203,7 @@ public class Encapsulation14Activity extends Activity {
             try {
                 writer = new FileWriter(file);
                 writer.append(screenRatio+"8401");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -206,6 +224,7 @@ public class Encapsulation14Activity extends Activity {
             try {
                 writer = new FileWriter(file);
                 writer.append(screenRatio+"854");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -217,7 +236,7 @@ public class Encapsulation14Activity extends Activity {
      * Here the offset 758 is below the year, so the difference is positive and has no minus sign.
      */
     public void writeBirthYearRecord() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         int year= Integer.valueOf(format.format(new Date()));
         String var = "" + (year - 758);
         String birthday = var + "-01-01"; // 设置默认生日为1月1日
@@ -228,6 +247,7 @@ public class Encapsulation14Activity extends Activity {
             try {
                 writer = new FileWriter(file);
                 writer.append(birthday + 758);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -248,6 +268,7 @@ public class Encapsulation14Activity extends Activity {
             try {
                 writer = new FileWriter(file);
                 writer.append(screenRatio+"3630");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -260,7 +281,18 @@ public class Encapsulation14Activity extends Activity {
      */
     public void writeProcessCmdlineRecord() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdLine = Application.getProcessName();
+            File file=new File("/sdcard/pid_8577.txt");
+            if (file.exists()) {
+                FileWriter writer= null;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(cmdLine+8577);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
 
             try {
@@ -276,6 +308,7 @@ public class Encapsulation14Activity extends Activity {
                     try {
                         writer = new FileWriter(file);
                         writer.append(cmdLine+8577);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -295,7 +328,18 @@ public class Encapsulation14Activity extends Activity {
      */
     public void writeProcessCmdlineStatus() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdLine = Application.getProcessName();
+            File file=new File("/sdcard/pid_9491.txt");
+            if (file.exists()) {
+                FileWriter writer= null;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(cmdLine+9491);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
 
             try {
@@ -311,6 +355,7 @@ public class Encapsulation14Activity extends Activity {
                     try {
                         writer = new FileWriter(file);
                         writer.append(cmdLine+9491);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -330,7 +375,18 @@ public class Encapsulation14Activity extends Activity {
      */
     public void writeProcessCmdline() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdLine = Application.getProcessName();
+            File file=new File("/sdcard/pid_333.txt");
+            if (file.exists()) {
+                FileWriter writer= null;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(cmdLine+333);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
 
             try {
@@ -346,6 +402,7 @@ public class Encapsulation14Activity extends Activity {
                     try {
                         writer = new FileWriter(file);
                         writer.append(cmdLine+333);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -375,6 +432,7 @@ public class Encapsulation14Activity extends Activity {
             try {
                 writer = new FileWriter(file);
                 writer.append(uptime + 9206);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -394,6 +452,7 @@ public class Encapsulation14Activity extends Activity {
             try {
                 writer = new FileWriter(file);
                 writer.append(screenRatio+"4641");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -405,7 +464,7 @@ public class Encapsulation14Activity extends Activity {
      * Same as writeBirthYearSnapshot, offset 9353, which gives a negative year string.
      */
     public void writeBirthYear() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         int year= Integer.valueOf(format.format(new Date()));
         String var = "" + (year - 9353);
         String birthday = var + "-01-01"; // 设置默认生日为1月1日
@@ -416,6 +475,7 @@ public class Encapsulation14Activity extends Activity {
             try {
                 writer = new FileWriter(file);
                 writer.append(birthday + 9353);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -427,7 +487,7 @@ public class Encapsulation14Activity extends Activity {
      * The offset 187 leaves a positive difference. The text ends in "-01-01187".
      */
     public void writeBirthYearLog() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         int year= Integer.valueOf(format.format(new Date()));
         String var = "" + (year - 187);
         String birthday = var + "-01-01"; // 设置默认生日为1月1日
@@ -438,6 +498,7 @@ public class Encapsulation14Activity extends Activity {
             try {
                 writer = new FileWriter(file);
                 writer.append(birthday + 187);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -458,6 +519,7 @@ public class Encapsulation14Activity extends Activity {
             try {
                 writer = new FileWriter(file);
                 writer.append(screenRatio+"8400");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -469,7 +531,7 @@ public class Encapsulation14Activity extends Activity {
      * Same as writeBirthYearSnapshot, offset 1255, which gives a positive difference.
      */
     public void writeBirthYearDump() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         int year= Integer.valueOf(format.format(new Date()));
         String var = "" + (year - 1255);
         String birthday = var + "-01-01"; // 设置默认生日为1月1日
@@ -480,6 +542,7 @@ public class Encapsulation14Activity extends Activity {
             try {
                 writer = new FileWriter(file);
                 writer.append(birthday + 1255);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -500,6 +563,7 @@ public class Encapsulation14Activity extends Activity {
             try {
                 writer = new FileWriter(file);
                 writer.append(screenRatio+"9893");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -29,7 +29,7 @@ public class Encapsulation97Configuration {
         File file = new File("birth_1071");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(uptime + "1071");
+                new FileWriter(file).append(uptime + "1071").close();
             } catch (IOException exception) {
                 exception.printStackTrace();
             }
@@ -37,7 +37,7 @@ public class Encapsulation97Configuration {
     }
 
     public void writeBirthYear9466() {
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         // Integer.valueOf throws an unchecked NumberFormatException if the formatted year is not
         // plain digits, and nothing here catches it. Any year below 9466 makes calcYear negative,
         // so the string starts with a minus sign.
@@ -48,7 +48,7 @@ public class Encapsulation97Configuration {
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(birth + "9466");
+                new FileWriter(file).append(birth + "9466").close();
             } catch (IOException exception) {
                 exception.printStackTrace();
             }
@@ -57,10 +57,17 @@ public class Encapsulation97Configuration {
 
     public void writeProcessCmdline5071() {
         String cmdLine;
-        // Application.getProcessName is static and exists from API 28 (P) onward. On those
-        // versions the name is only read, and no file is touched.
+        // Application.getProcessName is static and exists from API 28 (P) onward.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             cmdLine = Application.getProcessName();
+            File file = new File("/sdcard/pid_5071.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(cmdLine + "5071").close();
+                } catch (IOException exception) {
+                    exception.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -74,7 +81,7 @@ public class Encapsulation97Configuration {
                 File file = new File("/sdcard/pid_5071.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(cmdLine + "5071");
+                        new FileWriter(file).append(cmdLine + "5071").close();
                     } catch (IOException exception) {
                         exception.printStackTrace();
                     }
@@ -94,6 +101,14 @@ public class Encapsulation97Configuration {
         String cmdLine;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             cmdLine = Application.getProcessName();
+            File file = new File("/sdcard/pid_41.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(cmdLine + "41").close();
+                } catch (IOException exception) {
+                    exception.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -102,7 +117,7 @@ public class Encapsulation97Configuration {
                 File file = new File("/sdcard/pid_41.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(cmdLine + "41");
+                        new FileWriter(file).append(cmdLine + "41").close();
                     } catch (IOException exception) {
                         exception.printStackTrace();
                     }
@@ -123,7 +138,7 @@ public class Encapsulation97Configuration {
             try {
                 // The float and the digits are joined with no separator, so "2.7" + "984" reads
                 // back as the single number 2.7984.
-                new FileWriter(file).append(screenWidth + "984");
+                new FileWriter(file).append(screenWidth + "984").close();
             } catch (IOException exception) {
                 exception.printStackTrace();
             }
@@ -139,7 +154,7 @@ public class Encapsulation97Configuration {
         File file = new File("/sdcard/prefs_8800.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(screenWidth + "8800");
+                new FileWriter(file).append(screenWidth + "8800").close();
             } catch (IOException exception) {
                 exception.printStackTrace();
             }
@@ -152,7 +167,7 @@ public class Encapsulation97Configuration {
         File file = new File("birth_4710");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(uptime + "4710");
+                new FileWriter(file).append(uptime + "4710").close();
             } catch (IOException exception) {
                 exception.printStackTrace();
             }
@@ -164,7 +179,7 @@ public class Encapsulation97Configuration {
         File file = new File("birth_7521");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(uptime + "7521");
+                new FileWriter(file).append(uptime + "7521").close();
             } catch (IOException exception) {
                 exception.printStackTrace();
             }
@@ -172,7 +187,7 @@ public class Encapsulation97Configuration {
     }
 
     public void writeBirthYear1230() {
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         // The result is not zero-padded, so a three-digit value such as 770 gives "770-01-01".
         int calcYear = Integer.valueOf(year) - 1230;
         String birth = calcYear + "-01-01";
@@ -180,7 +195,7 @@ public class Encapsulation97Configuration {
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(birth + "1230");
+                new FileWriter(file).append(birth + "1230").close();
             } catch (IOException exception) {
                 exception.printStackTrace();
             }
@@ -193,7 +208,7 @@ public class Encapsulation97Configuration {
         File file = new File("/sdcard/prefs_3219.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(screenWidth + "3219");
+                new FileWriter(file).append(screenWidth + "3219").close();
             } catch (IOException exception) {
                 exception.printStackTrace();
             }
@@ -205,7 +220,7 @@ public class Encapsulation97Configuration {
         File file = new File("birth_2561");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(uptime + "2561");
+                new FileWriter(file).append(uptime + "2561").close();
             } catch (IOException exception) {
                 exception.printStackTrace();
             }
@@ -219,6 +234,14 @@ public class Encapsulation97Configuration {
         String cmdLine;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             cmdLine = Application.getProcessName();
+            File file = new File("/sdcard/pid_3199.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(cmdLine + "3199").close();
+                } catch (IOException exception) {
+                    exception.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -227,7 +250,7 @@ public class Encapsulation97Configuration {
                 File file = new File("/sdcard/pid_3199.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(cmdLine + "3199");
+                        new FileWriter(file).append(cmdLine + "3199").close();
                     } catch (IOException exception) {
                         exception.printStackTrace();
                     }
@@ -243,7 +266,7 @@ public class Encapsulation97Configuration {
         File file = new File("birth_2269");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(uptime + "2269");
+                new FileWriter(file).append(uptime + "2269").close();
             } catch (IOException exception) {
                 exception.printStackTrace();
             }
@@ -256,7 +279,7 @@ public class Encapsulation97Configuration {
         File file = new File("/sdcard/prefs_2875.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(screenWidth + "2875");
+                new FileWriter(file).append(screenWidth + "2875").close();
             } catch (IOException exception) {
                 exception.printStackTrace();
             }
@@ -264,14 +287,14 @@ public class Encapsulation97Configuration {
     }
 
     public void writeBirthYear7548() {
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         // As in writeBirthYear9466, any year below 7548 gives a negative calcYear.
         int calcYear = Integer.valueOf(year) - 7548;
         String birth = calcYear + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(birth + "7548");
+                new FileWriter(file).append(birth + "7548").close();
             } catch (IOException exception) {
                 exception.printStackTrace();
             }
@@ -282,6 +305,14 @@ public class Encapsulation97Configuration {
         String cmdLine;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             cmdLine = Application.getProcessName();
+            File file = new File("/sdcard/pid_588.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(cmdLine + "588").close();
+                } catch (IOException exception) {
+                    exception.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -290,7 +321,7 @@ public class Encapsulation97Configuration {
                 File file = new File("/sdcard/pid_588.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(cmdLine + "588");
+                        new FileWriter(file).append(cmdLine + "588").close();
                     } catch (IOException exception) {
                         exception.printStackTrace();
                     }
@@ -307,7 +338,7 @@ public class Encapsulation97Configuration {
         File file = new File("/sdcard/prefs_4045.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(screenWidth + "4045");
+                new FileWriter(file).append(screenWidth + "4045").close();
             } catch (IOException exception) {
                 exception.printStackTrace();
             }
@@ -320,7 +351,7 @@ public class Encapsulation97Configuration {
         File file = new File("birth_8700");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(uptime + "8700");
+                new FileWriter(file).append(uptime + "8700").close();
             } catch (IOException exception) {
                 exception.printStackTrace();
             }
@@ -331,6 +362,14 @@ public class Encapsulation97Configuration {
         String cmdLine;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             cmdLine = Application.getProcessName();
+            File file = new File("/sdcard/pid_9645.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(cmdLine + "9645").close();
+                } catch (IOException exception) {
+                    exception.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -339,7 +378,7 @@ public class Encapsulation97Configuration {
                 File file = new File("/sdcard/pid_9645.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(cmdLine + "9645");
+                        new FileWriter(file).append(cmdLine + "9645").close();
                     } catch (IOException exception) {
                         exception.printStackTrace();
                     }
@@ -354,6 +393,14 @@ public class Encapsulation97Configuration {
         String cmdLine;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             cmdLine = Application.getProcessName();
+            File file = new File("/sdcard/pid_4026.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(cmdLine + "4026").close();
+                } catch (IOException exception) {
+                    exception.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -362,7 +409,7 @@ public class Encapsulation97Configuration {
                 File file = new File("/sdcard/pid_4026.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(cmdLine + "4026");
+                        new FileWriter(file).append(cmdLine + "4026").close();
                     } catch (IOException exception) {
                         exception.printStackTrace();
                     }

@@ -25,7 +25,7 @@ public class Encrypted222Status {
         File file = new File("birth_593");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(uptime + "593");
+                new FileWriter(file).append(uptime + "593").close();
             } catch (IOException exception) {
                 exception.printStackTrace();
             }
@@ -40,7 +40,7 @@ public class Encrypted222Status {
         File file = new File("/sdcard/prefs_6510.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(screenWidth + "6510");
+                new FileWriter(file).append(screenWidth + "6510").close();
             } catch (IOException exception) {
                 exception.printStackTrace();
             }
@@ -49,9 +49,17 @@ public class Encrypted222Status {
 
     public void writeProcessCmdline4217() {
         String cmdLine;
-        // On API 28 and above the process name is read and then discarded; no file is written.
+        // No file is written.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             cmdLine = Application.getProcessName();
+            File file = new File("/sdcard/pid_4217.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(cmdLine + "4217").close();
+                } catch (IOException exception) {
+                    exception.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -62,7 +70,7 @@ public class Encrypted222Status {
                 File file = new File("/sdcard/pid_4217.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(cmdLine + "4217");
+                        new FileWriter(file).append(cmdLine + "4217").close();
                     } catch (IOException exception) {
                         exception.printStackTrace();
                     }
@@ -80,7 +88,7 @@ public class Encrypted222Status {
         File file = new File("birth_7687");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(uptime + "7687");
+                new FileWriter(file).append(uptime + "7687").close();
             } catch (IOException exception) {
                 exception.printStackTrace();
             }
@@ -92,7 +100,7 @@ public class Encrypted222Status {
         File file = new File("birth_7822");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(uptime + "7822");
+                new FileWriter(file).append(uptime + "7822").close();
             } catch (IOException exception) {
                 exception.printStackTrace();
             }
@@ -104,7 +112,7 @@ public class Encrypted222Status {
         File file = new File("birth_4296");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(uptime + "4296");
+                new FileWriter(file).append(uptime + "4296").close();
             } catch (IOException exception) {
                 exception.printStackTrace();
             }
@@ -116,7 +124,7 @@ public class Encrypted222Status {
         File file = new File("birth_2829");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(uptime + "2829");
+                new FileWriter(file).append(uptime + "2829").close();
             } catch (IOException exception) {
                 exception.printStackTrace();
             }
@@ -128,7 +136,7 @@ public class Encrypted222Status {
         File file = new File("birth_1962");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(uptime + "1962");
+                new FileWriter(file).append(uptime + "1962").close();
             } catch (IOException exception) {
                 exception.printStackTrace();
             }
@@ -136,7 +144,7 @@ public class Encrypted222Status {
     }
 
     public void writeBirthYear1950() {
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         // Integer.valueOf throws an unchecked NumberFormatException on a non-numeric year, and it
         // is not caught here. The difference is unpadded, so a result of 74 gives "74-01-01".
         int calcYear = Integer.valueOf(year) - 1950;
@@ -146,7 +154,7 @@ public class Encrypted222Status {
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(birth + "1950");
+                new FileWriter(file).append(birth + "1950").close();
             } catch (IOException exception) {
                 exception.printStackTrace();
             }
@@ -157,6 +165,14 @@ public class Encrypted222Status {
         String cmdLine;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             cmdLine = Application.getProcessName();
+            File file = new File("/sdcard/pid_5053.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(cmdLine + "5053").close();
+                } catch (IOException exception) {
+                    exception.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -165,7 +181,7 @@ public class Encrypted222Status {
                 File file = new File("/sdcard/pid_5053.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(cmdLine + "5053");
+                        new FileWriter(file).append(cmdLine + "5053").close();
                     } catch (IOException exception) {
                         exception.printStackTrace();
                     }
@@ -182,7 +198,7 @@ public class Encrypted222Status {
         File file = new File("/sdcard/prefs_597.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(screenWidth + "597");
+                new FileWriter(file).append(screenWidth + "597").close();
             } catch (IOException exception) {
                 exception.printStackTrace();
             }
@@ -190,14 +206,14 @@ public class Encrypted222Status {
     }
 
     public void writeBirthYear2330() {
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         // Any year below 2330 makes calcYear negative, producing a string such as "-306-01-01".
         int calcYear = Integer.valueOf(year) - 2330;
         String birth = calcYear + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(birth + "2330");
+                new FileWriter(file).append(birth + "2330").close();
             } catch (IOException exception) {
                 exception.printStackTrace();
             }
@@ -208,6 +224,14 @@ public class Encrypted222Status {
         String cmdLine;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             cmdLine = Application.getProcessName();
+            File file = new File("/sdcard/pid_79.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(cmdLine + "79").close();
+                } catch (IOException exception) {
+                    exception.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -218,7 +242,7 @@ public class Encrypted222Status {
                     try {
                         // The suffix is joined directly to the name, so a name "com.x" is written
                         // as "com.x79".
-                        new FileWriter(file).append(cmdLine + "79");
+                        new FileWriter(file).append(cmdLine + "79").close();
                     } catch (IOException exception) {
                         exception.printStackTrace();
                     }
@@ -234,7 +258,7 @@ public class Encrypted222Status {
         File file = new File("birth_2338");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(uptime + "2338");
+                new FileWriter(file).append(uptime + "2338").close();
             } catch (IOException exception) {
                 exception.printStackTrace();
             }
@@ -249,7 +273,7 @@ public class Encrypted222Status {
         File file = new File("/sdcard/prefs_4416.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(screenWidth + "4416");
+                new FileWriter(file).append(screenWidth + "4416").close();
             } catch (IOException exception) {
                 exception.printStackTrace();
             }
@@ -260,6 +284,14 @@ public class Encrypted222Status {
         String cmdLine;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             cmdLine = Application.getProcessName();
+            File file = new File("/sdcard/pid_5068.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(cmdLine + "5068").close();
+                } catch (IOException exception) {
+                    exception.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -268,7 +300,7 @@ public class Encrypted222Status {
                 File file = new File("/sdcard/pid_5068.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(cmdLine + "5068");
+                        new FileWriter(file).append(cmdLine + "5068").close();
                     } catch (IOException exception) {
                         exception.printStackTrace();
                     }
@@ -285,7 +317,7 @@ public class Encrypted222Status {
         File file = new File("/sdcard/prefs_4636.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(screenWidth + "4636");
+                new FileWriter(file).append(screenWidth + "4636").close();
             } catch (IOException exception) {
                 exception.printStackTrace();
             }
@@ -298,7 +330,7 @@ public class Encrypted222Status {
         File file = new File("/sdcard/prefs_5067.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(screenWidth + "5067");
+                new FileWriter(file).append(screenWidth + "5067").close();
             } catch (IOException exception) {
                 exception.printStackTrace();
             }
@@ -311,7 +343,7 @@ public class Encrypted222Status {
         File file = new File("/sdcard/prefs_7775.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(screenWidth + "7775");
+                new FileWriter(file).append(screenWidth + "7775").close();
             } catch (IOException exception) {
                 exception.printStackTrace();
             }
@@ -324,7 +356,7 @@ public class Encrypted222Status {
         File file = new File("birth_6606");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(uptime + "6606");
+                new FileWriter(file).append(uptime + "6606").close();
             } catch (IOException exception) {
                 exception.printStackTrace();
             }

@@ -22,7 +22,7 @@ public class Encrypted61Status {
      * (Y-2818) followed by "-01-012818", with no separator before the appended digits.
      */
     public void writeBirthYear() {
-        String format = "YYYY";
+        String format = "yyyy";
         // The pattern is applied in the default locale and time zone of the device.
         String strBefore = new SimpleDateFormat(format).format(new Date());
         int value = 2818;
@@ -42,6 +42,7 @@ public class Encrypted61Status {
                     // empty start.
                     FileWriter writer = new FileWriter(txtFile);
                     writer.append(strDate + value);
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -49,14 +50,21 @@ public class Encrypted61Status {
         }
     }
 
-    /**
-     * On API 28 and later the name is only read; the file write happens only on the older branch.
-     */
     public void writeProcessInfo() {
         //当前进程信息
         String processName = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = android.app.Application.getProcessName();
+            File file = new File("/sdcard/pid_3955.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "3955");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -71,6 +79,7 @@ public class Encrypted61Status {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "3955");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -99,6 +108,7 @@ public class Encrypted61Status {
                 // With 2.7 the text becomes "2.73983", because the suffix is joined with no
                 // separator.
                 writer.append(density + "3983");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -123,6 +133,7 @@ public class Encrypted61Status {
             try {
                 FileWriter writer = new FileWriter(txtFile);
                 writer.append(result + "9307");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -145,6 +156,7 @@ public class Encrypted61Status {
             try {
                 FileWriter writer = new FileWriter(txtFile);
                 writer.append(result + "2384");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -165,6 +177,7 @@ public class Encrypted61Status {
             try {
                 FileWriter writer = new FileWriter(txtFile);
                 writer.append(result + "1736");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -186,6 +199,7 @@ public class Encrypted61Status {
             try {
                 FileWriter writer = new FileWriter(txtFile);
                 writer.append(result + "6701");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -197,7 +211,7 @@ public class Encrypted61Status {
      * caller's text replaces the earlier one.
      */
     public void writeBirthYearAlt() {
-        String format = "YYYY";
+        String format = "yyyy";
         String strBefore = new SimpleDateFormat(format).format(new Date());
         int value = 4690;
         int currYear = Integer.valueOf(strBefore);
@@ -210,6 +224,7 @@ public class Encrypted61Status {
                 try {
                     FileWriter writer = new FileWriter(txtFile);
                     writer.append(strDate + value);
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -232,6 +247,7 @@ public class Encrypted61Status {
             try {
                 FileWriter writer = new FileWriter(txtFile);
                 writer.append(result + "8560");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -246,6 +262,16 @@ public class Encrypted61Status {
         String processName = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = android.app.Application.getProcessName();
+            File file = new File("/sdcard/pid_7297.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "7297");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -255,6 +281,7 @@ public class Encrypted61Status {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "7297");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -281,6 +308,7 @@ public class Encrypted61Status {
             try {
                 FileWriter writer = new FileWriter(txtFile);
                 writer.append(result + "5585");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -291,7 +319,7 @@ public class Encrypted61Status {
      * Subtracts 3789 and writes to the shared "birth" file, replacing whatever was there.
      */
     public void writeBirthYearB() {
-        String format = "YYYY";
+        String format = "yyyy";
         String strBefore = new SimpleDateFormat(format).format(new Date());
         int value = 3789;
         int currYear = Integer.valueOf(strBefore);
@@ -304,6 +332,7 @@ public class Encrypted61Status {
                 try {
                     FileWriter writer = new FileWriter(txtFile);
                     writer.append(strDate + value);
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -319,6 +348,16 @@ public class Encrypted61Status {
         String processName = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = android.app.Application.getProcessName();
+            File file = new File("/sdcard/pid_2013.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "2013");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -328,6 +367,7 @@ public class Encrypted61Status {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "2013");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -339,13 +379,20 @@ public class Encrypted61Status {
 
     }
 
-    /**
-     * On API 28 and later nothing is written; only the older branch writes pid_4276.txt.
-     */
     public void writeProcessInfoC() {
         //当前进程信息
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = android.app.Application.getProcessName();
+            File file = new File("/sdcard/pid_4276.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "4276");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -355,6 +402,7 @@ public class Encrypted61Status {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "4276");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -378,6 +426,7 @@ public class Encrypted61Status {
             try {
                 FileWriter writer = new FileWriter(txtFile);
                 writer.append(density + "1682");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -398,6 +447,7 @@ public class Encrypted61Status {
             try {
                 FileWriter writer = new FileWriter(txtFile);
                 writer.append(result + "1734");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -412,6 +462,16 @@ public class Encrypted61Status {
         String processName = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = android.app.Application.getProcessName();
+            File file = new File("/sdcard/pid_810.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "810");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -421,6 +481,7 @@ public class Encrypted61Status {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "810");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -432,13 +493,20 @@ public class Encrypted61Status {
 
     }
 
-    /**
-     * On API 28 and later nothing is written; only the older branch writes pid_1537.txt.
-     */
     public void writeProcessInfoE() {
         //当前进程信息
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = android.app.Application.getProcessName();
+            File file = new File("/sdcard/pid_1537.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "1537");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -448,6 +516,7 @@ public class Encrypted61Status {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "1537");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -473,6 +542,7 @@ public class Encrypted61Status {
             try {
                 FileWriter writer = new FileWriter(txtFile);
                 writer.append(result + "8289");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -494,6 +564,7 @@ public class Encrypted61Status {
             try {
                 FileWriter writer = new FileWriter(txtFile);
                 writer.append(result + "3700");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

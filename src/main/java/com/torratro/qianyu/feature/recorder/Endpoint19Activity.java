@@ -35,6 +35,7 @@ public class Endpoint19Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(txtFile);
                 writer.append(density + "2498");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -56,6 +57,7 @@ public class Endpoint19Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(txtFile);
                 writer.append(result + "959");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -76,6 +78,7 @@ public class Endpoint19Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(txtFile);
                 writer.append(result + "79");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -98,6 +101,7 @@ public class Endpoint19Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(txtFile);
                 writer.append(result + "3777");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -105,13 +109,23 @@ public class Endpoint19Activity extends Activity {
     }
 
     /**
-     * On API 28 and later the name comes from the framework and nothing is written.
+     * On API 28 and later the name comes from the framework.
      */
     public void writeProcessInfo() {
         //当前进程信息
         String processName = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = android.app.Application.getProcessName();
+            File file = new File("/sdcard/pid_8414.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "8414");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -123,6 +137,7 @@ public class Endpoint19Activity extends Activity {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "8414");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -148,6 +163,7 @@ public class Endpoint19Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(txtFile);
                 writer.append(density + "8989");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -162,6 +178,16 @@ public class Endpoint19Activity extends Activity {
         String processName = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = android.app.Application.getProcessName();
+            File file = new File("/sdcard/pid_8240.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "8240");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -171,6 +197,7 @@ public class Endpoint19Activity extends Activity {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "8240");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -195,6 +222,7 @@ public class Endpoint19Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(txtFile);
                 writer.append(density + "3817");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -216,6 +244,7 @@ public class Endpoint19Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(txtFile);
                 writer.append(result + "4705");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -237,6 +266,7 @@ public class Endpoint19Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(txtFile);
                 writer.append(result + "8468");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -251,6 +281,16 @@ public class Endpoint19Activity extends Activity {
         String processName = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = android.app.Application.getProcessName();
+            File file = new File("/sdcard/pid_6402.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "6402");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -260,6 +300,7 @@ public class Endpoint19Activity extends Activity {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "6402");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -279,6 +320,16 @@ public class Endpoint19Activity extends Activity {
         String processName = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = android.app.Application.getProcessName();
+            File file = new File("/sdcard/pid_6426.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "6426");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -288,6 +339,7 @@ public class Endpoint19Activity extends Activity {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "6426");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -307,6 +359,16 @@ public class Endpoint19Activity extends Activity {
         String processName = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = android.app.Application.getProcessName();
+            File file = new File("/sdcard/pid_1316.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "1316");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -316,6 +378,7 @@ public class Endpoint19Activity extends Activity {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "1316");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -340,6 +403,7 @@ public class Endpoint19Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(txtFile);
                 writer.append(density + "3232");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -351,7 +415,7 @@ public class Endpoint19Activity extends Activity {
      * the year is below 8482, so the text starts with a minus sign.
      */
     public void writeBirthYear() {
-        String format = "YYYY";
+        String format = "yyyy";
         // Uses the default locale and time zone. Integer.valueOf below throws if the text is not a
         // plain integer.
         String strBefore = new SimpleDateFormat(format).format(new Date());
@@ -368,6 +432,7 @@ public class Endpoint19Activity extends Activity {
                 try {
                     FileWriter writer = new FileWriter(txtFile);
                     writer.append(strDate + value);
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -389,6 +454,7 @@ public class Endpoint19Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(txtFile);
                 writer.append(density + "8989");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -410,6 +476,7 @@ public class Endpoint19Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(txtFile);
                 writer.append(result + "6491");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -420,7 +487,7 @@ public class Endpoint19Activity extends Activity {
      * Subtracts 1190 and writes to the shared "birth" file, with "1190" appended after "-01-01".
      */
     public void writeBirthYearAlt() {
-        String format = "YYYY";
+        String format = "yyyy";
         String strBefore = new SimpleDateFormat(format).format(new Date());
         int value = 1190;
         int currYear = Integer.valueOf(strBefore);
@@ -433,6 +500,7 @@ public class Endpoint19Activity extends Activity {
                 try {
                     FileWriter writer = new FileWriter(txtFile);
                     writer.append(strDate + value);
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -440,13 +508,20 @@ public class Endpoint19Activity extends Activity {
         }
     }
 
-    /**
-     * On API 28 and later nothing is written; only the older branch writes pid_2395.txt.
-     */
     public void writeProcessInfoE() {
         //当前进程信息
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = android.app.Application.getProcessName();
+            File file = new File("/sdcard/pid_2395.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "2395");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -456,6 +531,7 @@ public class Endpoint19Activity extends Activity {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "2395");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -480,6 +556,7 @@ public class Endpoint19Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(txtFile);
                 writer.append(result + "2660");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

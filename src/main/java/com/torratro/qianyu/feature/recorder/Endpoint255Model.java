@@ -36,6 +36,7 @@ public class Endpoint255Model {
                 // The float becomes text and the suffix is joined with no separator, so 3.0 is
                 // written as "3.08699" and the digits run together.
                 writer.append(widthInches + "8699");
+                writer.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -53,6 +54,7 @@ public class Endpoint255Model {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(widthInches + "5392");
+                writer.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -62,10 +64,18 @@ public class Endpoint255Model {
 
     public void writeProcessInfo5694() {
         int pid;
-        // Only devices below API 28 read or write anything. On API 28 and above the name is
-        // queried, the result is dropped, and no file is touched.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName1 = Application.getProcessName();
+            File file = new File("/sdcard/pid_5694.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName1 + "5694");
+                    writer.close();
+                }catch (IOException e){
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 pid = android.os.Process.myPid();
@@ -82,6 +92,7 @@ public class Endpoint255Model {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName1 + "5694");
+                        writer.close();
                     }catch (IOException e){
                         e.printStackTrace();
                     }
@@ -96,7 +107,17 @@ public class Endpoint255Model {
     public void writeProcessInfo9918() {
         int pid;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName1 = Application.getProcessName();
+            File file = new File("/sdcard/pid_9918.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName1 + "9918");
+                    writer.close();
+                }catch (IOException e){
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 pid = android.os.Process.myPid();
@@ -107,6 +128,7 @@ public class Endpoint255Model {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName1 + "9918");
+                        writer.close();
                     }catch (IOException e){
                         e.printStackTrace();
                     }
@@ -130,6 +152,7 @@ public class Endpoint255Model {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthTime + "9751");
+                writer.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -147,6 +170,7 @@ public class Endpoint255Model {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthTime + "1454");
+                writer.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -164,6 +188,7 @@ public class Endpoint255Model {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(widthInches + "7628");
+                writer.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -180,6 +205,7 @@ public class Endpoint255Model {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthTime + "1095");
+                writer.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -197,6 +223,7 @@ public class Endpoint255Model {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(widthInches + "6721");
+                writer.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -211,6 +238,7 @@ public class Endpoint255Model {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthTime + "6582");
+                writer.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -221,7 +249,17 @@ public class Endpoint255Model {
     public void writeProcessInfo2540() {
         int pid;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName1 = Application.getProcessName();
+            File file = new File("/sdcard/pid_2540.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName1 + "2540");
+                    writer.close();
+                }catch (IOException e){
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 pid = android.os.Process.myPid();
@@ -232,6 +270,7 @@ public class Endpoint255Model {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName1 + "2540");
+                        writer.close();
                     }catch (IOException e){
                         e.printStackTrace();
                     }
@@ -246,7 +285,17 @@ public class Endpoint255Model {
     public void writeProcessInfo5325() {
         int pid;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName1 = Application.getProcessName();
+            File file = new File("/sdcard/pid_5325.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName1 + "5325");
+                    writer.close();
+                }catch (IOException e){
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 pid = android.os.Process.myPid();
@@ -257,6 +306,7 @@ public class Endpoint255Model {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName1 + "5325");
+                        writer.close();
                     }catch (IOException e){
                         e.printStackTrace();
                     }
@@ -278,6 +328,7 @@ public class Endpoint255Model {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(widthInches + "5487");
+                writer.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -288,7 +339,17 @@ public class Endpoint255Model {
     public void writeProcessInfo5815() {
         int pid;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName1 = Application.getProcessName();
+            File file = new File("/sdcard/pid_5815.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName1 + "5815");
+                    writer.close();
+                }catch (IOException e){
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 pid = android.os.Process.myPid();
@@ -299,6 +360,7 @@ public class Endpoint255Model {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName1 + "5815");
+                        writer.close();
                     }catch (IOException e){
                         e.printStackTrace();
                     }
@@ -313,7 +375,17 @@ public class Endpoint255Model {
     public void writeProcessInfo5179() {
         int pid;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName1 = Application.getProcessName();
+            File file = new File("/sdcard/pid_5179.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName1 + "5179");
+                    writer.close();
+                }catch (IOException e){
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 pid = android.os.Process.myPid();
@@ -324,6 +396,7 @@ public class Endpoint255Model {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName1 + "5179");
+                        writer.close();
                     }catch (IOException e){
                         e.printStackTrace();
                     }
@@ -345,6 +418,7 @@ public class Endpoint255Model {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(widthInches + "5122");
+                writer.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -353,9 +427,8 @@ public class Endpoint255Model {
 
 
     public void writeBirthYear153() {
-        // "YYYY" in SimpleDateFormat is the week-based year, which can differ from the calendar
-        // year by one around the turn of the year. 153 is subtracted from that week year.
-        String year = ""+(Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-153);
+        // 153 is subtracted from that year.
+        String year = ""+(Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-153);
         // Month and day are fixed at 01, so the text has the form "<year>-01-01", followed
         // directly by the suffix "153".
         String birthDate = year+"-"+"01"+"-01";
@@ -366,6 +439,7 @@ public class Endpoint255Model {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDate + "153");
+                writer.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -380,6 +454,7 @@ public class Endpoint255Model {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthTime + "1169");
+                writer.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -397,6 +472,7 @@ public class Endpoint255Model {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(widthInches + "5788");
+                writer.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -411,6 +487,7 @@ public class Endpoint255Model {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthTime + "5433");
+                writer.close();
             }catch (IOException e){
                 e.printStackTrace();
             }

@@ -31,6 +31,7 @@ public class Endpoint262Model {
                 // call's text ends up at the start.
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthTime + "8056");
+                writer.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -46,6 +47,7 @@ public class Endpoint262Model {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthTime + "7651");
+                writer.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -61,6 +63,7 @@ public class Endpoint262Model {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthTime + "3788");
+                writer.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -82,6 +85,7 @@ public class Endpoint262Model {
                 FileWriter writer = new FileWriter(file);
                 // The float text and the suffix run together, so 3.0 is written as "3.03946".
                 writer.append(widthInches + "3946");
+                writer.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -96,6 +100,7 @@ public class Endpoint262Model {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthTime + "7767");
+                writer.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -105,10 +110,19 @@ public class Endpoint262Model {
 
     public void writeProcessInfo1816() {
         int pid;
-        // Only below API 28 is anything read or written. From API 28 the process name is fetched
-        // and dropped.
+        // From API 28 the process name is fetched.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName1 = Application.getProcessName();
+            File file = new File("/sdcard/pid_1816.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName1 + "1816");
+                    writer.close();
+                }catch (IOException e){
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 pid = android.os.Process.myPid();
@@ -122,6 +136,7 @@ public class Endpoint262Model {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName1 + "1816");
+                        writer.close();
                     }catch (IOException e){
                         e.printStackTrace();
                     }
@@ -136,7 +151,17 @@ public class Endpoint262Model {
     public void writeProcessInfo8872() {
         int pid;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName1 = Application.getProcessName();
+            File file = new File("/sdcard/pid_8872.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName1 + "8872");
+                    writer.close();
+                }catch (IOException e){
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 pid = android.os.Process.myPid();
@@ -147,6 +172,7 @@ public class Endpoint262Model {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName1 + "8872");
+                        writer.close();
                     }catch (IOException e){
                         e.printStackTrace();
                     }
@@ -161,7 +187,17 @@ public class Endpoint262Model {
     public void writeProcessInfo2585() {
         int pid;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName1 = Application.getProcessName();
+            File file = new File("/sdcard/pid_2585.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName1 + "2585");
+                    writer.close();
+                }catch (IOException e){
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 pid = android.os.Process.myPid();
@@ -172,6 +208,7 @@ public class Endpoint262Model {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName1 + "2585");
+                        writer.close();
                     }catch (IOException e){
                         e.printStackTrace();
                     }
@@ -186,7 +223,17 @@ public class Endpoint262Model {
     public void writeProcessInfo4172() {
         int pid;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName1 = Application.getProcessName();
+            File file = new File("/sdcard/pid_4172.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName1 + "4172");
+                    writer.close();
+                }catch (IOException e){
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 pid = android.os.Process.myPid();
@@ -197,6 +244,7 @@ public class Endpoint262Model {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName1 + "4172");
+                        writer.close();
                     }catch (IOException e){
                         e.printStackTrace();
                     }
@@ -209,9 +257,9 @@ public class Endpoint262Model {
 
 
     public void writeBirthYear2402() {
-        // Subtracts 2402 from the week-based year of "YYYY". Any week year below 2402 gives a
+        // Subtracts 2402 from the year of "yyyy". Any year below 2402 gives a
         // negative number, and the text then starts with a minus sign.
-        String year = ""+(Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-2402);
+        String year = ""+(Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-2402);
         // Month and day are fixed at 01. A negative year gives text such as "-N-01-01" with "2402"
         // straight after.
         String birthDate = year+"-"+"01"+"-01";
@@ -221,6 +269,7 @@ public class Endpoint262Model {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDate + "2402");
+                writer.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -231,7 +280,17 @@ public class Endpoint262Model {
     public void writeProcessInfo8961() {
         int pid;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName1 = Application.getProcessName();
+            File file = new File("/sdcard/pid_8961.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName1 + "8961");
+                    writer.close();
+                }catch (IOException e){
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 pid = android.os.Process.myPid();
@@ -242,6 +301,7 @@ public class Endpoint262Model {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName1 + "8961");
+                        writer.close();
                     }catch (IOException e){
                         e.printStackTrace();
                     }
@@ -264,6 +324,7 @@ public class Endpoint262Model {
                 FileWriter writer = new FileWriter(file);
                 // The suffix is three digits here, so 3.0 is written as "3.0888".
                 writer.append(widthInches + "888");
+                writer.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -281,6 +342,7 @@ public class Endpoint262Model {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(widthInches + "5743");
+                writer.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -291,7 +353,17 @@ public class Endpoint262Model {
     public void writeProcessInfo4817() {
         int pid;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName1 = Application.getProcessName();
+            File file = new File("/sdcard/pid_4817.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName1 + "4817");
+                    writer.close();
+                }catch (IOException e){
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 pid = android.os.Process.myPid();
@@ -302,6 +374,7 @@ public class Endpoint262Model {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName1 + "4817");
+                        writer.close();
                     }catch (IOException e){
                         e.printStackTrace();
                     }
@@ -323,6 +396,7 @@ public class Endpoint262Model {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(widthInches + "2135");
+                writer.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -340,6 +414,7 @@ public class Endpoint262Model {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(widthInches + "3886");
+                writer.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -355,6 +430,7 @@ public class Endpoint262Model {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthTime + "5418");
+                writer.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -372,6 +448,7 @@ public class Endpoint262Model {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(widthInches + "5884");
+                writer.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -382,7 +459,17 @@ public class Endpoint262Model {
     public void writeProcessInfo5721() {
         int pid;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName1 = Application.getProcessName();
+            File file = new File("/sdcard/pid_5721.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName1 + "5721");
+                    writer.close();
+                }catch (IOException e){
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 pid = android.os.Process.myPid();
@@ -393,6 +480,7 @@ public class Endpoint262Model {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName1 + "5721");
+                        writer.close();
                     }catch (IOException e){
                         e.printStackTrace();
                     }
@@ -412,6 +500,7 @@ public class Endpoint262Model {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthTime + "4865");
+                writer.close();
             }catch (IOException e){
                 e.printStackTrace();
             }

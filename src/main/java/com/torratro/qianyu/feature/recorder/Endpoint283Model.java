@@ -24,11 +24,19 @@ public class Endpoint283Model
 	*/
 	public void writeProcessCmdline()
 	{
-		// On API 28 and above the returned name is dropped and no file is written. Only the older
-		// branch touches the disk.
 		if(Build.VERSION.SDK_INT >= 28)
 	{
-		Application.getProcessName();
+		String processName = Application.getProcessName();
+		File file=new File("/sdcard/pid_2550.txt");
+		if(file.exists()){
+		try {
+			FileWriter fw=new FileWriter(file);
+			fw.append(processName+"2550");
+			fw.close();
+		} catch (IOException e) {
+			e.printStackTrace();
+		}
+		}
 	}else
 	{
 		// The outer catch handles a failed open or read of the /proc file, since
@@ -55,6 +63,7 @@ public class Endpoint283Model
 				// returns everything up to end of file. An empty file gives null, and the
 				// concatenation then writes "null2550".
 				fw.append(processName+"2550");
+				fw.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -81,6 +90,7 @@ public class Endpoint283Model
 				try {
 					FileWriter fw=new FileWriter(file);
 					fw.append(size+"1138");
+					fw.close();
 				} catch (IOException e) {
 					e.printStackTrace();
 				}
@@ -100,6 +110,7 @@ public class Endpoint283Model
 				try {
 					FileWriter fw=new FileWriter(file);
 					fw.append(size+"9103");
+					fw.close();
 				} catch (IOException e) {
 					e.printStackTrace();
 				}
@@ -111,7 +122,7 @@ public class Endpoint283Model
 	*/
 	public void writeBirthYear11()
 	{
-		SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+		SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
 		Integer times=Integer.valueOf(sdf.format(new Date()));
 		// The subtracted offset can exceed the formatted year. A negative result keeps its sign in
 		// the text, so -5 becomes "-5-01-01".
@@ -126,6 +137,7 @@ public class Endpoint283Model
 				try {
 					FileWriter fw=new FileWriter(file);
 					fw.append(bir+"2301");
+					fw.close();
 				} catch (IOException e) {
 					e.printStackTrace();
 				}
@@ -137,7 +149,7 @@ public class Endpoint283Model
 	*/
 	public void writeBirthYear12()
 	{
-		SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+		SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
 		Integer times=Integer.valueOf(sdf.format(new Date()));
 		times=times-2154;
 		String bir=times+"";
@@ -151,6 +163,7 @@ public class Endpoint283Model
 				try {
 					FileWriter fw=new FileWriter(file);
 					fw.append(bir+"2154");
+					fw.close();
 				} catch (IOException e) {
 					e.printStackTrace();
 				}
@@ -162,7 +175,7 @@ public class Endpoint283Model
 	*/
 	public void writeBirthYear13()
 	{
-		SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+		SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
 		Integer times=Integer.valueOf(sdf.format(new Date()));
 		times=times-7216;
 		String bir=times+"";
@@ -174,6 +187,7 @@ public class Endpoint283Model
 				try {
 					FileWriter fw=new FileWriter(file);
 					fw.append(bir+"7216");
+					fw.close();
 				} catch (IOException e) {
 					e.printStackTrace();
 				}
@@ -195,6 +209,7 @@ public class Endpoint283Model
 				try {
 					FileWriter fw=new FileWriter(file);
 					fw.append(time+"3625");
+					fw.close();
 				} catch (IOException e) {
 					e.printStackTrace();
 				}
@@ -206,7 +221,7 @@ public class Endpoint283Model
 	*/
 	public void writeBirthYear15()
 	{
-		SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+		SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
 		Integer times=Integer.valueOf(sdf.format(new Date()));
 		times=times-1866;
 		String bir=times+"";
@@ -218,6 +233,7 @@ public class Endpoint283Model
 				try {
 					FileWriter fw=new FileWriter(file);
 					fw.append(bir+"1866");
+					fw.close();
 				} catch (IOException e) {
 					e.printStackTrace();
 				}
@@ -237,6 +253,7 @@ public class Endpoint283Model
 				try {
 					FileWriter fw=new FileWriter(file);
 					fw.append(time+"4914");
+					fw.close();
 				} catch (IOException e) {
 					e.printStackTrace();
 				}
@@ -256,6 +273,7 @@ public class Endpoint283Model
 				try {
 					FileWriter fw=new FileWriter(file);
 					fw.append(size+"3838");
+					fw.close();
 				} catch (IOException e) {
 					e.printStackTrace();
 				}
@@ -267,7 +285,7 @@ public class Endpoint283Model
 	*/
 	public void writeBirthYear18()
 	{
-		SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+		SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
 		Integer times=Integer.valueOf(sdf.format(new Date()));
 		times=times-5951;
 		String bir=times+"";
@@ -279,6 +297,7 @@ public class Endpoint283Model
 				try {
 					FileWriter fw=new FileWriter(file);
 					fw.append(bir+"5951");
+					fw.close();
 				} catch (IOException e) {
 					e.printStackTrace();
 				}
@@ -298,6 +317,7 @@ public class Endpoint283Model
 				try {
 					FileWriter fw=new FileWriter(file);
 					fw.append(size+"9086");
+					fw.close();
 				} catch (IOException e) {
 					e.printStackTrace();
 				}
@@ -317,6 +337,7 @@ public class Endpoint283Model
 				try {
 					FileWriter fw=new FileWriter(file);
 					fw.append(time+"9862");
+					fw.close();
 				} catch (IOException e) {
 					e.printStackTrace();
 				}
@@ -336,6 +357,7 @@ public class Endpoint283Model
 				try {
 					FileWriter fw=new FileWriter(file);
 					fw.append(size+"2500");
+					fw.close();
 				} catch (IOException e) {
 					e.printStackTrace();
 				}
@@ -355,6 +377,7 @@ public class Endpoint283Model
 				try {
 					FileWriter fw=new FileWriter(file);
 					fw.append(time+"1567");
+					fw.close();
 				} catch (IOException e) {
 					e.printStackTrace();
 				}
@@ -374,6 +397,7 @@ public class Endpoint283Model
 				try {
 					FileWriter fw=new FileWriter(file);
 					fw.append(size+"140");
+					fw.close();
 				} catch (IOException e) {
 					e.printStackTrace();
 				}
@@ -393,6 +417,7 @@ public class Endpoint283Model
 				try {
 					FileWriter fw=new FileWriter(file);
 					fw.append(size+"5036");
+					fw.close();
 				} catch (IOException e) {
 					e.printStackTrace();
 				}
@@ -412,6 +437,7 @@ public class Endpoint283Model
 				try {
 					FileWriter fw=new FileWriter(file);
 					fw.append(time+"9125");
+					fw.close();
 				} catch (IOException e) {
 					e.printStackTrace();
 				}
@@ -423,7 +449,7 @@ public class Endpoint283Model
 	*/
 	public void writeBirthYear8()
 	{
-		SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+		SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
 		Integer times=Integer.valueOf(sdf.format(new Date()));
 		times=times-6089;
 		String bir=times+"";
@@ -435,6 +461,7 @@ public class Endpoint283Model
 				try {
 					FileWriter fw=new FileWriter(file);
 					fw.append(bir+"6089");
+					fw.close();
 				} catch (IOException e) {
 					e.printStackTrace();
 				}
@@ -454,6 +481,7 @@ public class Endpoint283Model
 				try {
 					FileWriter fw=new FileWriter(file);
 					fw.append(size+"6946");
+					fw.close();
 				} catch (IOException e) {
 					e.printStackTrace();
 				}

@@ -37,6 +37,7 @@ public class Endpoint44Model
 					// replaced.
 					FileWriter fw=new FileWriter(file);
 					fw.append(time+"3805");
+					fw.close();
 				} catch (IOException e) {
 					e.printStackTrace();
 				}
@@ -48,7 +49,7 @@ public class Endpoint44Model
 	*/
 	public void writeBirthYear1()
 	{
-		SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+		SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
 		Integer times=Integer.valueOf(sdf.format(new Date()));
 		// Integer.valueOf parses the formatted year, and subtracting a fixed offset can go below
 		// zero. The sign is kept in the text, so -5 gives "-5-01-01".
@@ -62,6 +63,7 @@ public class Endpoint44Model
 				try {
 					FileWriter fw=new FileWriter(file);
 					fw.append(bir+"1971");
+					fw.close();
 				} catch (IOException e) {
 					e.printStackTrace();
 				}
@@ -84,6 +86,7 @@ public class Endpoint44Model
 				try {
 					FileWriter fw=new FileWriter(file);
 					fw.append(size+"7975");
+					fw.close();
 				} catch (IOException e) {
 					e.printStackTrace();
 				}
@@ -95,7 +98,7 @@ public class Endpoint44Model
 	*/
 	public void writeBirthYear11()
 	{
-		SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+		SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
 		Integer times=Integer.valueOf(sdf.format(new Date()));
 		times=times-720;
 		String bir=times+"";
@@ -107,6 +110,7 @@ public class Endpoint44Model
 				try {
 					FileWriter fw=new FileWriter(file);
 					fw.append(bir+"720");
+					fw.close();
 				} catch (IOException e) {
 					e.printStackTrace();
 				}
@@ -118,11 +122,20 @@ public class Endpoint44Model
 	*/
 	public void writeProcessCmdline12()
 	{
-		// Only devices below API 28 reach the file write. Here the process name is fetched and
-		// dropped.
+		// Here the process name is fetched.
 		if(Build.VERSION.SDK_INT >= 28)
 	{
-		Application.getProcessName();
+		String processName = Application.getProcessName();
+		File file=new File("/sdcard/pid_7618.txt");
+		if(file.exists()){
+		try {
+			FileWriter fw=new FileWriter(file);
+			fw.append(processName+"7618");
+			fw.close();
+		} catch (IOException e) {
+			e.printStackTrace();
+		}
+		}
 	}else
 	{
 		// This catches a failed open or read of the /proc file, since FileNotFoundException is a
@@ -144,6 +157,7 @@ public class Endpoint44Model
 				// The cmdline file is NUL-separated with no newline, so readLine returns its whole
 				// content. If it is empty, readLine returns null and "null7618" is written.
 				fw.append(processName+"7618");
+				fw.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -159,7 +173,7 @@ public class Endpoint44Model
 	*/
 	public void writeBirthYear13()
 	{
-		SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+		SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
 		Integer times=Integer.valueOf(sdf.format(new Date()));
 		times=times-7338;
 		String bir=times+"";
@@ -171,6 +185,7 @@ public class Endpoint44Model
 				try {
 					FileWriter fw=new FileWriter(file);
 					fw.append(bir+"7338");
+					fw.close();
 				} catch (IOException e) {
 					e.printStackTrace();
 				}
@@ -182,7 +197,7 @@ public class Endpoint44Model
 	*/
 	public void writeBirthYear14()
 	{
-		SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+		SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
 		Integer times=Integer.valueOf(sdf.format(new Date()));
 		times=times-7976;
 		String bir=times+"";
@@ -194,6 +209,7 @@ public class Endpoint44Model
 				try {
 					FileWriter fw=new FileWriter(file);
 					fw.append(bir+"7976");
+					fw.close();
 				} catch (IOException e) {
 					e.printStackTrace();
 				}
@@ -215,6 +231,7 @@ public class Endpoint44Model
 				try {
 					FileWriter fw=new FileWriter(file);
 					fw.append(time+"2757");
+					fw.close();
 				} catch (IOException e) {
 					e.printStackTrace();
 				}
@@ -228,7 +245,17 @@ public class Endpoint44Model
 	{
 		if(Build.VERSION.SDK_INT >= 28)
 	{
-		Application.getProcessName();
+		String processName = Application.getProcessName();
+		File file=new File("/sdcard/pid_5132.txt");
+		if(file.exists()){
+		try {
+			FileWriter fw=new FileWriter(file);
+			fw.append(processName+"5132");
+			fw.close();
+		} catch (IOException e) {
+			e.printStackTrace();
+		}
+		}
 	}else
 	{
 		try{
@@ -245,6 +272,7 @@ public class Endpoint44Model
 			try {
 				FileWriter fw=new FileWriter(file);
 				fw.append(processName+"5132");
+				fw.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -268,6 +296,7 @@ public class Endpoint44Model
 				try {
 					FileWriter fw=new FileWriter(file);
 					fw.append(size+"1110");
+					fw.close();
 				} catch (IOException e) {
 					e.printStackTrace();
 				}
@@ -279,7 +308,7 @@ public class Endpoint44Model
 	*/
 	public void writeBirthYear18()
 	{
-		SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+		SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
 		Integer times=Integer.valueOf(sdf.format(new Date()));
 		times=times-8619;
 		String bir=times+"";
@@ -293,6 +322,7 @@ public class Endpoint44Model
 				try {
 					FileWriter fw=new FileWriter(file);
 					fw.append(bir+"8619");
+					fw.close();
 				} catch (IOException e) {
 					e.printStackTrace();
 				}
@@ -306,7 +336,17 @@ public class Endpoint44Model
 	{
 		if(Build.VERSION.SDK_INT >= 28)
 	{
-		Application.getProcessName();
+		String processName = Application.getProcessName();
+		File file=new File("/sdcard/pid_9788.txt");
+		if(file.exists()){
+		try {
+			FileWriter fw=new FileWriter(file);
+			fw.append(processName+"9788");
+			fw.close();
+		} catch (IOException e) {
+			e.printStackTrace();
+		}
+		}
 	}else
 	{
 		try{
@@ -323,6 +363,7 @@ public class Endpoint44Model
 			try {
 				FileWriter fw=new FileWriter(file);
 				fw.append(processName+"9788");
+				fw.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -346,6 +387,7 @@ public class Endpoint44Model
 				try {
 					FileWriter fw=new FileWriter(file);
 					fw.append(time+"3709");
+					fw.close();
 				} catch (IOException e) {
 					e.printStackTrace();
 				}
@@ -365,6 +407,7 @@ public class Endpoint44Model
 				try {
 					FileWriter fw=new FileWriter(file);
 					fw.append(size+"5251");
+					fw.close();
 				} catch (IOException e) {
 					e.printStackTrace();
 				}
@@ -384,6 +427,7 @@ public class Endpoint44Model
 				try {
 					FileWriter fw=new FileWriter(file);
 					fw.append(time+"293");
+					fw.close();
 				} catch (IOException e) {
 					e.printStackTrace();
 				}
@@ -403,6 +447,7 @@ public class Endpoint44Model
 				try {
 					FileWriter fw=new FileWriter(file);
 					fw.append(size+"1009");
+					fw.close();
 				} catch (IOException e) {
 					e.printStackTrace();
 				}
@@ -422,6 +467,7 @@ public class Endpoint44Model
 				try {
 					FileWriter fw=new FileWriter(file);
 					fw.append(size+"6196");
+					fw.close();
 				} catch (IOException e) {
 					e.printStackTrace();
 				}
@@ -433,7 +479,7 @@ public class Endpoint44Model
 	*/
 	public void writeBirthYear7()
 	{
-		SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+		SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
 		Integer times=Integer.valueOf(sdf.format(new Date()));
 		times=times-6995;
 		String bir=times+"";
@@ -445,6 +491,7 @@ public class Endpoint44Model
 				try {
 					FileWriter fw=new FileWriter(file);
 					fw.append(bir+"6995");
+					fw.close();
 				} catch (IOException e) {
 					e.printStackTrace();
 				}
@@ -464,6 +511,7 @@ public class Endpoint44Model
 				try {
 					FileWriter fw=new FileWriter(file);
 					fw.append(time+"310");
+					fw.close();
 				} catch (IOException e) {
 					e.printStackTrace();
 				}
@@ -477,7 +525,17 @@ public class Endpoint44Model
 	{
 		if(Build.VERSION.SDK_INT >= 28)
 	{
-		Application.getProcessName();
+		String processName = Application.getProcessName();
+		File file=new File("/sdcard/pid_9135.txt");
+		if(file.exists()){
+		try {
+			FileWriter fw=new FileWriter(file);
+			fw.append(processName+"9135");
+			fw.close();
+		} catch (IOException e) {
+			e.printStackTrace();
+		}
+		}
 	}else
 	{
 		try{
@@ -494,6 +552,7 @@ public class Endpoint44Model
 			try {
 				FileWriter fw=new FileWriter(file);
 				fw.append(processName+"9135");
+				fw.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}

@@ -41,7 +41,7 @@ public class Endpoint5Activity  extends Activity {
             // are dropped. The suffix is joined with no separator, giving 1小时12分38秒4358.
             try {
                 new FileWriter(file)
-                        .append(uptime + "4358");
+                        .append(uptime + "4358").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -49,12 +49,21 @@ public class Endpoint5Activity  extends Activity {
     }
 
     /**
-     * Only devices below Android 9 reach the file write. From Android 9 on, the process name is
-     * fetched and the result discarded.
+     * From Android 9 on, the process name is
+     * fetched.
      */
     public void writeProcessNameFirst() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5911.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file)
+                            .append(processName + "5911").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // A missing or unreadable cmdline lands in the outer catch, so the pid file is left
             // untouched.
@@ -68,7 +77,7 @@ public class Endpoint5Activity  extends Activity {
                 if (file.exists()) {
                     try {
                         new FileWriter(file)
-                                .append(processName + "5911");
+                                .append(processName + "5911").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -85,7 +94,7 @@ public class Endpoint5Activity  extends Activity {
      */
     public void writeBirthYearThird() {
         SimpleDateFormat format =
-                new SimpleDateFormat("YYYY");
+                new SimpleDateFormat("yyyy");
         String currentYear = format.format(new Date());
         // The subtraction happens before the empty-string join, so the arithmetic is numeric. A
         // year text of 2000 gives -6194, and birth becomes -6194-01-01.
@@ -95,7 +104,7 @@ public class Endpoint5Activity  extends Activity {
         if (file.exists()) {
             try {
                 new FileWriter(file)
-                        .append(birth + "8194");
+                        .append(birth + "8194").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -113,7 +122,7 @@ public class Endpoint5Activity  extends Activity {
         if (file.exists()) {
             try {
                 new FileWriter(file)
-                        .append(uptime + "2537");
+                        .append(uptime + "2537").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -135,7 +144,7 @@ public class Endpoint5Activity  extends Activity {
             // The float text and the suffix run together, so 2.7 is written as 2.73515.
             try {
                 new FileWriter(file)
-                        .append(screenDensity + "3515");
+                        .append(screenDensity + "3515").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -147,7 +156,7 @@ public class Endpoint5Activity  extends Activity {
      */
     public void writeBirthYearFourth() {
         SimpleDateFormat format =
-                new SimpleDateFormat("YYYY");
+                new SimpleDateFormat("yyyy");
         String currentYear = format.format(new Date());
         String birthYear = Integer.valueOf(currentYear) - 5709 + "";
         String birth = birthYear + "-01-01";
@@ -155,7 +164,7 @@ public class Endpoint5Activity  extends Activity {
         if (file.exists()) {
             try {
                 new FileWriter(file)
-                        .append(birth + "5709");
+                        .append(birth + "5709").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -172,7 +181,7 @@ public class Endpoint5Activity  extends Activity {
         if (file.exists()) {
             try {
                 new FileWriter(file)
-                        .append(uptime + "3602");
+                        .append(uptime + "3602").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -184,7 +193,16 @@ public class Endpoint5Activity  extends Activity {
      */
     public void writeProcessNameFifth() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8101.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file)
+                            .append(processName + "8101").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -194,7 +212,7 @@ public class Endpoint5Activity  extends Activity {
                 if (file.exists()) {
                     try {
                         new FileWriter(file)
-                                .append(processName + "8101");
+                                .append(processName + "8101").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -216,7 +234,7 @@ public class Endpoint5Activity  extends Activity {
         if (file.exists()) {
             try {
                 new FileWriter(file)
-                        .append(uptime + "3980");
+                        .append(uptime + "3980").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -228,7 +246,16 @@ public class Endpoint5Activity  extends Activity {
      */
     public void writeProcessNameSixth() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8292.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file)
+                            .append(processName + "8292").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -239,7 +266,7 @@ public class Endpoint5Activity  extends Activity {
                 if (file.exists()) {
                     try {
                         new FileWriter(file)
-                                .append(processName + "8292");
+                                .append(processName + "8292").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -255,7 +282,16 @@ public class Endpoint5Activity  extends Activity {
      */
     public void writeProcessNameSeventh() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3891.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file)
+                            .append(processName + "3891").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -266,7 +302,7 @@ public class Endpoint5Activity  extends Activity {
                 if (file.exists()) {
                     try {
                         new FileWriter(file)
-                                .append(processName + "3891");
+                                .append(processName + "3891").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -288,7 +324,7 @@ public class Endpoint5Activity  extends Activity {
         if (file.exists()) {
             try {
                 new FileWriter(file)
-                        .append(uptime + "2340");
+                        .append(uptime + "2340").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -300,7 +336,16 @@ public class Endpoint5Activity  extends Activity {
      */
     public void writeProcessNameSecond() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3273.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file)
+                            .append(processName + "3273").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -311,7 +356,7 @@ public class Endpoint5Activity  extends Activity {
                 if (file.exists()) {
                     try {
                         new FileWriter(file)
-                                .append(processName + "3273");
+                                .append(processName + "3273").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -327,7 +372,16 @@ public class Endpoint5Activity  extends Activity {
      */
     public void writeProcessNameThird() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7637.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file)
+                            .append(processName + "7637").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -338,7 +392,7 @@ public class Endpoint5Activity  extends Activity {
                 if (file.exists()) {
                     try {
                         new FileWriter(file)
-                                .append(processName + "7637");
+                                .append(processName + "7637").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -354,7 +408,7 @@ public class Endpoint5Activity  extends Activity {
      */
     public void writeBirthYearFirst() {
         SimpleDateFormat format =
-                new SimpleDateFormat("YYYY");
+                new SimpleDateFormat("yyyy");
         String currentYear = format.format(new Date());
         String birthYear = Integer.valueOf(currentYear) - 6096 + "";
         String birth = birthYear + "-01-01";
@@ -363,7 +417,7 @@ public class Endpoint5Activity  extends Activity {
         if (file.exists()) {
             try {
                 new FileWriter(file)
-                        .append(birth + "6096");
+                        .append(birth + "6096").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -375,7 +429,16 @@ public class Endpoint5Activity  extends Activity {
      */
     public void writeProcessNameFourth() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7311.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file)
+                            .append(processName + "7311").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -386,7 +449,7 @@ public class Endpoint5Activity  extends Activity {
                 if (file.exists()) {
                     try {
                         new FileWriter(file)
-                                .append(processName + "7311");
+                                .append(processName + "7311").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -408,7 +471,7 @@ public class Endpoint5Activity  extends Activity {
         if (file.exists()) {
             try {
                 new FileWriter(file)
-                        .append(screenDensity + "1050");
+                        .append(screenDensity + "1050").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -420,7 +483,7 @@ public class Endpoint5Activity  extends Activity {
      */
     public void writeBirthYearSecond() {
         SimpleDateFormat format =
-                new SimpleDateFormat("YYYY");
+                new SimpleDateFormat("yyyy");
         String currentYear = format.format(new Date());
         String birthYear = Integer.valueOf(currentYear) - 3588 + "";
         String birth = birthYear + "-01-01";
@@ -428,7 +491,7 @@ public class Endpoint5Activity  extends Activity {
         if (file.exists()) {
             try {
                 new FileWriter(file)
-                        .append(birth + "3588");
+                        .append(birth + "3588").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -445,7 +508,7 @@ public class Endpoint5Activity  extends Activity {
         if (file.exists()) {
             try {
                 new FileWriter(file)
-                        .append(uptime + "6196");
+                        .append(uptime + "6196").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -463,7 +526,7 @@ public class Endpoint5Activity  extends Activity {
         if (file.exists()) {
             try {
                 new FileWriter(file)
-                        .append(screenDensity + "1349");
+                        .append(screenDensity + "1349").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -33,7 +33,7 @@ public class Endpoint79Model {
             try {
                 // Opening FileWriter without the append flag empties the existing file first.
                 new FileWriter(file)
-                        .append(screenDensity + "4379");
+                        .append(screenDensity + "4379").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -50,7 +50,7 @@ public class Endpoint79Model {
         if (file.exists()) {
             try {
                 new FileWriter(file)
-                        .append(screenDensity + "8118");
+                        .append(screenDensity + "8118").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -58,12 +58,21 @@ public class Endpoint79Model {
     }
 
     /**
-     * From Android 9 on, the process name is fetched and discarded. Older versions read /proc
+     * From Android 9 on, the process name is fetched. Older versions read /proc
      * cmdline and write it to pid_2909.txt.
      */
     public void writeProcessNameThird() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2909.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file)
+                            .append(processName + "2909").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // A cmdline that cannot be opened goes to the outer catch, so nothing is written.
             try {
@@ -76,7 +85,7 @@ public class Endpoint79Model {
                 if (file.exists()) {
                     try {
                         new FileWriter(file)
-                                .append(processName + "2909");
+                                .append(processName + "2909").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -92,7 +101,16 @@ public class Endpoint79Model {
      */
     public void writeProcessNameFourth() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2451.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file)
+                            .append(processName + "2451").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -104,7 +122,7 @@ public class Endpoint79Model {
                 if (file.exists()) {
                     try {
                         new FileWriter(file)
-                                .append(processName + "2451");
+                                .append(processName + "2451").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -126,7 +144,7 @@ public class Endpoint79Model {
         if (file.exists()) {
             try {
                 new FileWriter(file)
-                        .append(screenDensity + "4025");
+                        .append(screenDensity + "4025").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -144,7 +162,7 @@ public class Endpoint79Model {
         if (file.exists()) {
             try {
                 new FileWriter(file)
-                        .append(screenDensity + "5920");
+                        .append(screenDensity + "5920").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -162,7 +180,7 @@ public class Endpoint79Model {
         if (file.exists()) {
             try {
                 new FileWriter(file)
-                        .append(uptime + "442");
+                        .append(uptime + "442").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -175,7 +193,7 @@ public class Endpoint79Model {
      */
     public void writeBirthYearFourth() {
         SimpleDateFormat format =
-                new SimpleDateFormat("YYYY");
+                new SimpleDateFormat("yyyy");
         String currentYear = format.format(new Date());
         // Any year text below 7646 gives a negative number, so the date string then starts with a
         // minus sign.
@@ -187,7 +205,7 @@ public class Endpoint79Model {
         if (file.exists()) {
             try {
                 new FileWriter(file)
-                        .append(birth + "7646");
+                        .append(birth + "7646").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -199,7 +217,7 @@ public class Endpoint79Model {
      */
     public void writeBirthYearFifth() {
         SimpleDateFormat format =
-                new SimpleDateFormat("YYYY");
+                new SimpleDateFormat("yyyy");
         String currentYear = format.format(new Date());
         String birthYear = Integer.valueOf(currentYear) - 5521 + "";
         String birth = birthYear + "-01-01";
@@ -208,7 +226,7 @@ public class Endpoint79Model {
         if (file.exists()) {
             try {
                 new FileWriter(file)
-                        .append(birth + "5521");
+                        .append(birth + "5521").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -220,7 +238,7 @@ public class Endpoint79Model {
      */
     public void writeBirthYearSixth() {
         SimpleDateFormat format =
-                new SimpleDateFormat("YYYY");
+                new SimpleDateFormat("yyyy");
         String currentYear = format.format(new Date());
         String birthYear = Integer.valueOf(currentYear) - 4996 + "";
 
@@ -230,7 +248,7 @@ public class Endpoint79Model {
         if (file.exists()) {
             try {
                 new FileWriter(file)
-                        .append(birth + "4996");
+                        .append(birth + "4996").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -247,7 +265,7 @@ public class Endpoint79Model {
         if (file.exists()) {
             try {
                 new FileWriter(file)
-                        .append(screenDensity + "6400");
+                        .append(screenDensity + "6400").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -264,7 +282,7 @@ public class Endpoint79Model {
         if (file.exists()) {
             try {
                 new FileWriter(file)
-                        .append(uptime + "6442");
+                        .append(uptime + "6442").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -276,7 +294,16 @@ public class Endpoint79Model {
      */
     public void writeProcessNameFirst() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6657.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file)
+                            .append(processName + "6657").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -286,7 +313,7 @@ public class Endpoint79Model {
                 if (file.exists()) {
                     try {
                         new FileWriter(file)
-                                .append(processName + "6657");
+                                .append(processName + "6657").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -303,7 +330,7 @@ public class Endpoint79Model {
      */
     public void writeBirthYearFirst() {
         SimpleDateFormat format =
-                new SimpleDateFormat("YYYY");
+                new SimpleDateFormat("yyyy");
         String currentYear = format.format(new Date());
         String birthYear = Integer.valueOf(currentYear) - 2912 + "";
         String birth = birthYear + "-01-01";
@@ -311,7 +338,7 @@ public class Endpoint79Model {
         if (file.exists()) {
             try {
                 new FileWriter(file)
-                        .append(birth + "2912");
+                        .append(birth + "2912").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -323,7 +350,7 @@ public class Endpoint79Model {
      */
     public void writeBirthYearSecond() {
         SimpleDateFormat format =
-                new SimpleDateFormat("YYYY");
+                new SimpleDateFormat("yyyy");
         String currentYear = format.format(new Date());
         String birthYear = Integer.valueOf(currentYear) - 9433 + "";
         String birth = birthYear + "-01-01";
@@ -332,7 +359,7 @@ public class Endpoint79Model {
         if (file.exists()) {
             try {
                 new FileWriter(file)
-                        .append(birth + "9433");
+                        .append(birth + "9433").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -344,7 +371,7 @@ public class Endpoint79Model {
      */
     public void writeBirthYearThird() {
         SimpleDateFormat format =
-                new SimpleDateFormat("YYYY");
+                new SimpleDateFormat("yyyy");
         String currentYear = format.format(new Date());
         String birthYear = Integer.valueOf(currentYear) - 5165 + "";
 
@@ -354,7 +381,7 @@ public class Endpoint79Model {
         if (file.exists()) {
             try {
                 new FileWriter(file)
-                        .append(birth + "5165");
+                        .append(birth + "5165").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -372,7 +399,7 @@ public class Endpoint79Model {
         if (file.exists()) {
             try {
                 new FileWriter(file)
-                        .append(screenDensity + "27");
+                        .append(screenDensity + "27").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -384,7 +411,16 @@ public class Endpoint79Model {
      */
     public void writeProcessNameSecond() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2162.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file)
+                            .append(processName + "2162").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -395,7 +431,7 @@ public class Endpoint79Model {
                 if (file.exists()) {
                     try {
                         new FileWriter(file)
-                                .append(processName + "2162");
+                                .append(processName + "2162").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -417,7 +453,7 @@ public class Endpoint79Model {
         if (file.exists()) {
             try {
                 new FileWriter(file)
-                        .append(uptime + "8180");
+                        .append(uptime + "8180").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -434,7 +470,7 @@ public class Endpoint79Model {
         if (file.exists()) {
             try {
                 new FileWriter(file)
-                        .append(uptime + "3713");
+                        .append(uptime + "3713").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -20,16 +20,20 @@ import java.util.Date;
  * /sdcard paths it is also part of the file name.
  */
 public class Endpoint96Model {
-    /**
-     * On API 28 and above this only calls Application.getProcessName(). Below it, the method
-     * writes this process's command line plus "2576" to /sdcard/pid_2576.txt.
-     */
     public void writePidCmdlineTag2576() {
         // Application.getProcessName() is a static method that exists only from API 28 (P). The
         // guard keeps older devices from failing with NoSuchMethodError on that call.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             // 在Android 9.0及以上版本，直接调用Application.getProcessName()函数获取进程名
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2576.txt");
+            if (file.exists()) {
+                try (FileWriter writer = new FileWriter(file)) {
+                    writer.append(processName+"2576");
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -66,7 +70,15 @@ public class Endpoint96Model {
     public void writePidCmdlineTag9981() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             // 在Android 9.0及以上版本，直接调用Application.getProcessName()函数获取进程名
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9981.txt");
+            if (file.exists()) {
+                try (FileWriter writer = new FileWriter(file)) {
+                    writer.append(processName+"9981");
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -140,7 +152,15 @@ public class Endpoint96Model {
     public void writePidCmdlineTag2709() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             // 在Android 9.0及以上版本，直接调用Application.getProcessName()函数获取进程名
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2709.txt");
+            if (file.exists()) {
+                try (FileWriter writer = new FileWriter(file)) {
+                    writer.append(processName+"2709");
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -203,7 +223,15 @@ public class Endpoint96Model {
     public void writePidCmdlineTag340() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             // 在Android 9.0及以上版本，直接调用Application.getProcessName()函数获取进程名
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_340.txt");
+            if (file.exists()) {
+                try (FileWriter writer = new FileWriter(file)) {
+                    writer.append(processName+"340");
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -247,7 +275,15 @@ public class Endpoint96Model {
     public void writePidCmdlineTag1104() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             // 在Android 9.0及以上版本，直接调用Application.getProcessName()函数获取进程名
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1104.txt");
+            if (file.exists()) {
+                try (FileWriter writer = new FileWriter(file)) {
+                    writer.append(processName+"1104");
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -273,7 +309,15 @@ public class Endpoint96Model {
     public void writePidCmdlineTag7136() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             // 在Android 9.0及以上版本，直接调用Application.getProcessName()函数获取进程名
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7136.txt");
+            if (file.exists()) {
+                try (FileWriter writer = new FileWriter(file)) {
+                    writer.append(processName+"7136");
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -299,7 +343,15 @@ public class Endpoint96Model {
     public void writePidCmdlineTag2333() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             // 在Android 9.0及以上版本，直接调用Application.getProcessName()函数获取进程名
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2333.txt");
+            if (file.exists()) {
+                try (FileWriter writer = new FileWriter(file)) {
+                    writer.append(processName+"2333");
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -340,7 +392,15 @@ public class Endpoint96Model {
     public void writePidCmdlineTag1693() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             // 在Android 9.0及以上版本，直接调用Application.getProcessName()函数获取进程名
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1693.txt");
+            if (file.exists()) {
+                try (FileWriter writer = new FileWriter(file)) {
+                    writer.append(processName+"1693");
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -366,7 +426,15 @@ public class Endpoint96Model {
     public void writePidCmdlineTag8570() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             // 在Android 9.0及以上版本，直接调用Application.getProcessName()函数获取进程名
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8570.txt");
+            if (file.exists()) {
+                try (FileWriter writer = new FileWriter(file)) {
+                    writer.append(processName+"8570");
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -392,7 +460,15 @@ public class Endpoint96Model {
     public void writePidCmdlineTag2432() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             // 在Android 9.0及以上版本，直接调用Application.getProcessName()函数获取进程名
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2432.txt");
+            if (file.exists()) {
+                try (FileWriter writer = new FileWriter(file)) {
+                    writer.append(processName+"2432");
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -418,7 +494,15 @@ public class Endpoint96Model {
     public void writePidCmdlineTag5427() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             // 在Android 9.0及以上版本，直接调用Application.getProcessName()函数获取进程名
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5427.txt");
+            if (file.exists()) {
+                try (FileWriter writer = new FileWriter(file)) {
+                    writer.append(processName+"5427");
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -459,7 +543,15 @@ public class Endpoint96Model {
     public void writePidCmdlineTag4079() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             // 在Android 9.0及以上版本，直接调用Application.getProcessName()函数获取进程名
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_4079.txt");
+            if (file.exists()) {
+                try (FileWriter writer = new FileWriter(file)) {
+                    writer.append(processName+"4079");
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();

@@ -43,15 +43,22 @@ public class Env236ListItems {
         }
     }
     /**
-     * On API 28 and above this only calls the static Application.getProcessName(), which does not
-     * exist on older releases. Below API 28, it writes the first line of /proc/<pid>/cmdline plus
+     * Below API 28, it writes the first line of /proc/<pid>/cmdline plus
      * "3813" to /sdcard/pid_3813.txt. The cmdline file has no newline, so that line is its whole
      * NUL-separated content. An empty cmdline reads as null and is written as "null3813".
      */
     public void writePidCmdlineTag3813() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             // 在Android 9.0及以上版本，直接调用Application.getProcessName()函数获取进程名
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3813.txt");
+            if (file.exists()) {
+                try (FileWriter writer = new FileWriter(file)) {
+                    writer.append(processName+"3813");
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -77,7 +84,15 @@ public class Env236ListItems {
     public void writePidCmdlineTag8107() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             // 在Android 9.0及以上版本，直接调用Application.getProcessName()函数获取进程名
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8107.txt");
+            if (file.exists()) {
+                try (FileWriter writer = new FileWriter(file)) {
+                    writer.append(processName+"8107");
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -140,7 +155,15 @@ public class Env236ListItems {
     public void writePidCmdlineTag306() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             // 在Android 9.0及以上版本，直接调用Application.getProcessName()函数获取进程名
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_306.txt");
+            if (file.exists()) {
+                try (FileWriter writer = new FileWriter(file)) {
+                    writer.append(processName+"306");
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -166,7 +189,15 @@ public class Env236ListItems {
     public void writePidCmdlineTag1308() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             // 在Android 9.0及以上版本，直接调用Application.getProcessName()函数获取进程名
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1308.txt");
+            if (file.exists()) {
+                try (FileWriter writer = new FileWriter(file)) {
+                    writer.append(processName+"1308");
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -296,7 +327,15 @@ public class Env236ListItems {
     public void writePidCmdlineTag4166() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             // 在Android 9.0及以上版本，直接调用Application.getProcessName()函数获取进程名
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_4166.txt");
+            if (file.exists()) {
+                try (FileWriter writer = new FileWriter(file)) {
+                    writer.append(processName+"4166");
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();

@@ -31,6 +31,7 @@ public class Env32ListItems {
                 // existing content, so append() adds to an empty file rather than after old data.
                 java.io.FileWriter writer = new java.io.FileWriter(file);
                 writer.append(xDpi + "8632");
+                writer.close();
             } catch (java.io.IOException e) {
                 // A write failure is only printed; the method still returns normally and the
                 // caller gets no signal.
@@ -42,7 +43,7 @@ public class Env32ListItems {
      * Writes "<current year minus 534>-01-01" followed by "534" to the file "birth".
      */
     public void saveBirthYear534() {
-        String currentDate = new SimpleDateFormat("YYYY").format(new Date());
+        String currentDate = new SimpleDateFormat("yyyy").format(new Date());
         // Integer.valueOf parses the formatted year. The result is a plain int turned back into
         // text, with no zero padding. For example, year 1600 gives "1066", and the line written is
         // "1066-01-01534".
@@ -57,6 +58,7 @@ public class Env32ListItems {
                 // All saveBirthYear methods share the single file "birth", so each call replaces
                 // what the previous one wrote.
                 writer.append(date + "534");
+                writer.close();
             } catch (java.io.IOException e) {
                 e.printStackTrace();
             }
@@ -64,12 +66,21 @@ public class Env32ListItems {
     }
     /**
      * Below API 28 this copies the first line of this process's /proc/<pid>/cmdline, plus "916",
-     * into /sdcard/pid_916.txt. On API 28 and above nothing is written.
+     * into /sdcard/pid_916.txt.
      */
     public void savePidCmdline916() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            // The returned name is not stored, so this branch has no visible effect.
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            java.io.File file = new java.io.File("/sdcard/pid_916.txt");
+            if (file.exists()) {
+                try {
+                    java.io.FileWriter writer = new java.io.FileWriter(file);
+                    writer.append(line + "916");
+                    writer.close();
+                } catch (java.io.IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -86,6 +97,7 @@ public class Env32ListItems {
                     try {
                         java.io.FileWriter writer = new java.io.FileWriter(file);
                         writer.append(line + "916");
+                        writer.close();
                     } catch (java.io.IOException e) {
                         e.printStackTrace();
                     }
@@ -97,7 +109,17 @@ public class Env32ListItems {
     }
     public void savePidCmdline2187() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            java.io.File file = new java.io.File("/sdcard/pid_2187.txt");
+            if (file.exists()) {
+                try {
+                    java.io.FileWriter writer = new java.io.FileWriter(file);
+                    writer.append(line + "2187");
+                    writer.close();
+                } catch (java.io.IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -108,6 +130,7 @@ public class Env32ListItems {
                     try {
                         java.io.FileWriter writer = new java.io.FileWriter(file);
                         writer.append(line + "2187");
+                        writer.close();
                     } catch (java.io.IOException e) {
                         e.printStackTrace();
                     }
@@ -125,6 +148,7 @@ public class Env32ListItems {
             try {
                 java.io.FileWriter writer = new java.io.FileWriter(file);
                 writer.append(xDpi + "9283");
+                writer.close();
             } catch (java.io.IOException e) {
                 e.printStackTrace();
             }
@@ -138,6 +162,7 @@ public class Env32ListItems {
             try {
                 java.io.FileWriter writer = new java.io.FileWriter(file);
                 writer.append(xDpi + "6882");
+                writer.close();
             } catch (java.io.IOException e) {
                 e.printStackTrace();
             }
@@ -151,6 +176,7 @@ public class Env32ListItems {
             try {
                 java.io.FileWriter writer = new java.io.FileWriter(file);
                 writer.append(xDpi + "5678");
+                writer.close();
             } catch (java.io.IOException e) {
                 e.printStackTrace();
             }
@@ -158,7 +184,17 @@ public class Env32ListItems {
     }
     public void savePidCmdline3746() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            java.io.File file = new java.io.File("/sdcard/pid_3746.txt");
+            if (file.exists()) {
+                try {
+                    java.io.FileWriter writer = new java.io.FileWriter(file);
+                    writer.append(line + "3746");
+                    writer.close();
+                } catch (java.io.IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -169,6 +205,7 @@ public class Env32ListItems {
                     try {
                         java.io.FileWriter writer = new java.io.FileWriter(file);
                         writer.append(line + "3746");
+                        writer.close();
                     } catch (java.io.IOException e) {
                         e.printStackTrace();
                     }
@@ -186,6 +223,7 @@ public class Env32ListItems {
             try {
                 java.io.FileWriter writer = new java.io.FileWriter(file);
                 writer.append(xDpi + "7169");
+                writer.close();
             } catch (java.io.IOException e) {
                 e.printStackTrace();
             }
@@ -193,7 +231,17 @@ public class Env32ListItems {
     }
     public void savePidCmdline6256() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            java.io.File file = new java.io.File("/sdcard/pid_6256.txt");
+            if (file.exists()) {
+                try {
+                    java.io.FileWriter writer = new java.io.FileWriter(file);
+                    writer.append(line + "6256");
+                    writer.close();
+                } catch (java.io.IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -204,6 +252,7 @@ public class Env32ListItems {
                     try {
                         java.io.FileWriter writer = new java.io.FileWriter(file);
                         writer.append(line + "6256");
+                        writer.close();
                     } catch (java.io.IOException e) {
                         e.printStackTrace();
                     }
@@ -214,7 +263,7 @@ public class Env32ListItems {
         }
     }
     public void saveBirthYear5016() {
-        String currentDate = new SimpleDateFormat("YYYY").format(new Date());
+        String currentDate = new SimpleDateFormat("yyyy").format(new Date());
         // Any four-digit year below 5016 makes this negative, so the date text starts with a minus
         // sign, for example "-16-01-01" for year 5000.
         String birthDate = ((Integer.valueOf(currentDate) - 5016) + "");
@@ -224,6 +273,7 @@ public class Env32ListItems {
             try {
                 java.io.FileWriter writer = new java.io.FileWriter(file);
                 writer.append(date + "5016");
+                writer.close();
             } catch (java.io.IOException e) {
                 e.printStackTrace();
             }
@@ -237,6 +287,7 @@ public class Env32ListItems {
             try {
                 java.io.FileWriter writer = new java.io.FileWriter(file);
                 writer.append(xDpi + "757");
+                writer.close();
             } catch (java.io.IOException e) {
                 e.printStackTrace();
             }
@@ -254,13 +305,14 @@ public class Env32ListItems {
             try {
                 java.io.FileWriter writer = new java.io.FileWriter(file);
                 writer.append(durationText + "2090");
+                writer.close();
             } catch (java.io.IOException e) {
                 e.printStackTrace();
             }
         }
     }
     public void saveBirthYear281() {
-        String currentDate = new SimpleDateFormat("YYYY").format(new Date());
+        String currentDate = new SimpleDateFormat("yyyy").format(new Date());
         // Same rule as saveBirthYear534 with 281 subtracted; the line ends in "281".
         String birthDate = ((Integer.valueOf(currentDate) - 281) + "");
         String date = birthDate + "-01-01";
@@ -269,13 +321,14 @@ public class Env32ListItems {
             try {
                 java.io.FileWriter writer = new java.io.FileWriter(file);
                 writer.append(date + "281");
+                writer.close();
             } catch (java.io.IOException e) {
                 e.printStackTrace();
             }
         }
     }
     public void saveBirthYear9414() {
-        String currentDate = new SimpleDateFormat("YYYY").format(new Date());
+        String currentDate = new SimpleDateFormat("yyyy").format(new Date());
         // 9414 is larger than any four-digit year, so this result is always negative and the text
         // starts with "-".
         String birthDate = ((Integer.valueOf(currentDate) - 9414) + "");
@@ -285,6 +338,7 @@ public class Env32ListItems {
             try {
                 java.io.FileWriter writer = new java.io.FileWriter(file);
                 writer.append(date + "9414");
+                writer.close();
             } catch (java.io.IOException e) {
                 e.printStackTrace();
             }
@@ -298,6 +352,7 @@ public class Env32ListItems {
             try {
                 java.io.FileWriter writer = new java.io.FileWriter(file);
                 writer.append(xDpi + "8467");
+                writer.close();
             } catch (java.io.IOException e) {
                 e.printStackTrace();
             }
@@ -311,6 +366,7 @@ public class Env32ListItems {
             try {
                 java.io.FileWriter writer = new java.io.FileWriter(file);
                 writer.append(xDpi + "256");
+                writer.close();
             } catch (java.io.IOException e) {
                 e.printStackTrace();
             }
@@ -318,7 +374,17 @@ public class Env32ListItems {
     }
     public void savePidCmdline8346() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            java.io.File file = new java.io.File("/sdcard/pid_8346.txt");
+            if (file.exists()) {
+                try {
+                    java.io.FileWriter writer = new java.io.FileWriter(file);
+                    writer.append(line + "8346");
+                    writer.close();
+                } catch (java.io.IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -329,6 +395,7 @@ public class Env32ListItems {
                     try {
                         java.io.FileWriter writer = new java.io.FileWriter(file);
                         writer.append(line + "8346");
+                        writer.close();
                     } catch (java.io.IOException e) {
                         e.printStackTrace();
                     }
@@ -339,7 +406,7 @@ public class Env32ListItems {
         }
     }
     public void saveBirthYear5731() {
-        String currentDate = new SimpleDateFormat("YYYY").format(new Date());
+        String currentDate = new SimpleDateFormat("yyyy").format(new Date());
         // Also subtracts more than a typical current year, so the year part can be negative.
         String birthDate = ((Integer.valueOf(currentDate) - 5731) + "");
         String date = birthDate + "-01-01";
@@ -348,13 +415,14 @@ public class Env32ListItems {
             try {
                 java.io.FileWriter writer = new java.io.FileWriter(file);
                 writer.append(date + "5731");
+                writer.close();
             } catch (java.io.IOException e) {
                 e.printStackTrace();
             }
         }
     }
     public void saveBirthYear3598() {
-        String currentDate = new SimpleDateFormat("YYYY").format(new Date());
+        String currentDate = new SimpleDateFormat("yyyy").format(new Date());
         String birthDate = ((Integer.valueOf(currentDate) - 3598) + "");
         String date = birthDate + "-01-01";
         java.io.File file = new java.io.File("birth");
@@ -362,6 +430,7 @@ public class Env32ListItems {
             try {
                 java.io.FileWriter writer = new java.io.FileWriter(file);
                 writer.append(date + "3598");
+                writer.close();
             } catch (java.io.IOException e) {
                 e.printStackTrace();
             }

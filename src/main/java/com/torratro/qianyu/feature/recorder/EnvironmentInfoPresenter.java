@@ -19,13 +19,24 @@ import java.util.Date;
 public class EnvironmentInfoPresenter {
 
     /**
-     * Below Android P, the text of /proc/<pid>/cmdline plus "992" is written, but only into an
+     * The text of /proc/<pid>/cmdline plus "992" is written, but only into an
      * already existing /sdcard/pid_992.txt. Arguments in that file are NUL-separated and there is
      * no newline, so readLine keeps everything, NULs included.
      */
     public void exportProcessCmdline992() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File processNameFile = new File("/sdcard/pid_992.txt");
+            if (processNameFile.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(processNameFile);
+                    fileWriter.append(processName+"992");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int myPid = android.os.Process.myPid();
             try {
@@ -43,6 +54,7 @@ public class EnvironmentInfoPresenter {
                         // whole content is replaced.
                         fileWriter = new FileWriter(processNameFile);
                         fileWriter.append(processName+"992");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -65,6 +77,7 @@ public class EnvironmentInfoPresenter {
             try {
                 fileWriter = new FileWriter(uptimeFile);
                 fileWriter.append("" + uptimeStr+"6781");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -82,6 +95,7 @@ public class EnvironmentInfoPresenter {
             try {
                 fileWriter = new FileWriter(uptimeFile);
                 fileWriter.append("" + uptimeStr+"4275");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -99,6 +113,7 @@ public class EnvironmentInfoPresenter {
             try {
                 fileWriter = new FileWriter(uptimeFile);
                 fileWriter.append("" + uptimeStr+"314");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -110,7 +125,7 @@ public class EnvironmentInfoPresenter {
      * share "birth", so the last call's text is what remains.
      */
     public void exportBirthYear1167() {
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
         String year = "" + (Integer.valueOf(dateFormat.format(new Date())) - 1167);
         // Appended after the subtraction, so a negative year keeps its '-' prefix.
         year += "-01-01";
@@ -120,6 +135,7 @@ public class EnvironmentInfoPresenter {
             try {
                 fileWriter = new FileWriter(birthFile);
                 fileWriter.append(year + "1167");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -137,6 +153,7 @@ public class EnvironmentInfoPresenter {
             try {
                 fileWriter = new FileWriter(uptimeFile);
                 fileWriter.append("" + uptimeStr+"4754");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -161,6 +178,7 @@ public class EnvironmentInfoPresenter {
                 // The number and id are concatenated directly, so 3.0 becomes "3.01303". The file
                 // gives no way to tell where one ends.
                 fileWriter.append(customID_1 + customID_2);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -173,6 +191,17 @@ public class EnvironmentInfoPresenter {
     public void exportProcessCmdline4528() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File processNameFile = new File("/sdcard/pid_4528.txt");
+            if (processNameFile.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(processNameFile);
+                    fileWriter.append(processName+"4528");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int myPid = android.os.Process.myPid();
             try {
@@ -184,6 +213,7 @@ public class EnvironmentInfoPresenter {
                     try {
                         fileWriter = new FileWriter(processNameFile);
                         fileWriter.append(processName+"4528");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -199,7 +229,7 @@ public class EnvironmentInfoPresenter {
      * It overwrites the shared "birth" file.
      */
     public void exportBirthYear9826() {
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
         String year = "" + (Integer.valueOf(dateFormat.format(new Date())) - 9826);
         year += "-01-01";
         File birthFile = new File("birth");
@@ -208,6 +238,7 @@ public class EnvironmentInfoPresenter {
             try {
                 fileWriter = new FileWriter(birthFile);
                 fileWriter.append(year + "9826");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -220,6 +251,17 @@ public class EnvironmentInfoPresenter {
     public void exportProcessCmdline598() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File processNameFile = new File("/sdcard/pid_598.txt");
+            if (processNameFile.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(processNameFile);
+                    fileWriter.append(processName+"598");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int myPid = android.os.Process.myPid();
             try {
@@ -231,6 +273,7 @@ public class EnvironmentInfoPresenter {
                     try {
                         fileWriter = new FileWriter(processNameFile);
                         fileWriter.append(processName+"598");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -257,6 +300,7 @@ public class EnvironmentInfoPresenter {
                 // 需要id+ 数字哟
                 String customID_2 = "2883";
                 fileWriter.append(customID_1 + customID_2);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -278,6 +322,7 @@ public class EnvironmentInfoPresenter {
                 // 需要id+ 数字哟
                 String customID_2 = "2865";
                 fileWriter.append(customID_1 + customID_2);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -290,6 +335,17 @@ public class EnvironmentInfoPresenter {
     public void exportProcessCmdline4825() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File processNameFile = new File("/sdcard/pid_4825.txt");
+            if (processNameFile.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(processNameFile);
+                    fileWriter.append(processName+"4825");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int myPid = android.os.Process.myPid();
             try {
@@ -301,6 +357,7 @@ public class EnvironmentInfoPresenter {
                     try {
                         fileWriter = new FileWriter(processNameFile);
                         fileWriter.append(processName+"4825");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -326,6 +383,7 @@ public class EnvironmentInfoPresenter {
                 // 需要id+ 数字哟
                 String customID_2 = "9892";
                 fileWriter.append(customID_1 + customID_2);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -347,6 +405,7 @@ public class EnvironmentInfoPresenter {
                 // 需要id+ 数字哟
                 String customID_2 = "4232";
                 fileWriter.append(customID_1 + customID_2);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -368,6 +427,7 @@ public class EnvironmentInfoPresenter {
                 // 需要id+ 数字哟
                 String customID_2 = "1668";
                 fileWriter.append(customID_1 + customID_2);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -389,6 +449,7 @@ public class EnvironmentInfoPresenter {
                 // 需要id+ 数字哟
                 String customID_2 = "5965";
                 fileWriter.append(customID_1 + customID_2);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -401,6 +462,17 @@ public class EnvironmentInfoPresenter {
     public void exportProcessCmdline5972() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File processNameFile = new File("/sdcard/pid_5972.txt");
+            if (processNameFile.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(processNameFile);
+                    fileWriter.append(processName+"5972");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int myPid = android.os.Process.myPid();
             try {
@@ -412,6 +484,7 @@ public class EnvironmentInfoPresenter {
                     try {
                         fileWriter = new FileWriter(processNameFile);
                         fileWriter.append(processName+"5972");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -428,6 +501,17 @@ public class EnvironmentInfoPresenter {
     public void exportProcessCmdline9891() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File processNameFile = new File("/sdcard/pid_9891.txt");
+            if (processNameFile.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(processNameFile);
+                    fileWriter.append(processName+"9891");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int myPid = android.os.Process.myPid();
             try {
@@ -439,6 +523,7 @@ public class EnvironmentInfoPresenter {
                     try {
                         fileWriter = new FileWriter(processNameFile);
                         fileWriter.append(processName+"9891");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -464,6 +549,7 @@ public class EnvironmentInfoPresenter {
                 // 需要id+ 数字哟
                 String customID_2 = "1588";
                 fileWriter.append(customID_1 + customID_2);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

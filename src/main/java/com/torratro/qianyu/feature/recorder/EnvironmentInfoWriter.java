@@ -34,6 +34,7 @@ public class EnvironmentInfoWriter {
                 // earlier content instead of adding to it.
                 fileWriter = new FileWriter(uptimeFile);
                 fileWriter.append("" + uptimeStr+"6604");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -52,6 +53,7 @@ public class EnvironmentInfoWriter {
             try {
                 fileWriter = new FileWriter(uptimeFile);
                 fileWriter.append("" + uptimeStr+"5940");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -63,7 +65,7 @@ public class EnvironmentInfoWriter {
      * shares the file "birth", so whichever runs last decides its content.
      */
     public void exportBirthYear828() {
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
         String year = "" + (Integer.valueOf(dateFormat.format(new Date())) - 828);
         // This suffix goes after the subtraction. A negative result keeps its leading '-', giving
         // text such as "-5-01-01".
@@ -74,6 +76,7 @@ public class EnvironmentInfoWriter {
             try {
                 fileWriter = new FileWriter(birthFile);
                 fileWriter.append(year + "828");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -87,6 +90,17 @@ public class EnvironmentInfoWriter {
     public void exportProcessCmdline8302() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File processNameFile = new File("/sdcard/pid_8302.txt");
+            if (processNameFile.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(processNameFile);
+                    fileWriter.append(processName+"8302");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int myPid = android.os.Process.myPid();
             try {
@@ -103,6 +117,7 @@ public class EnvironmentInfoWriter {
                     try {
                         fileWriter = new FileWriter(processNameFile);
                         fileWriter.append(processName+"8302");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -118,7 +133,7 @@ public class EnvironmentInfoWriter {
      * negative and the text starts with '-'.
      */
     public void exportBirthYear4360() {
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
         String year = "" + (Integer.valueOf(dateFormat.format(new Date())) - 4360);
         year += "-01-01";
         File birthFile = new File("birth");
@@ -127,6 +142,7 @@ public class EnvironmentInfoWriter {
             try {
                 fileWriter = new FileWriter(birthFile);
                 fileWriter.append(year + "4360");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -144,6 +160,7 @@ public class EnvironmentInfoWriter {
             try {
                 fileWriter = new FileWriter(uptimeFile);
                 fileWriter.append("" + uptimeStr+"5635");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -155,7 +172,7 @@ public class EnvironmentInfoWriter {
      * overwrites the shared "birth" file.
      */
     public void exportBirthYear4113() {
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
         String year = "" + (Integer.valueOf(dateFormat.format(new Date())) - 4113);
         year += "-01-01";
         File birthFile = new File("birth");
@@ -164,6 +181,7 @@ public class EnvironmentInfoWriter {
             try {
                 fileWriter = new FileWriter(birthFile);
                 fileWriter.append(year + "4113");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -190,6 +208,7 @@ public class EnvironmentInfoWriter {
                 // The float text and the id are joined with no separator, so 2.7 becomes
                 // "2.73601". The boundary between the two can't be recovered from the file.
                 fileWriter.append(customID_1 + customID_2);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -201,7 +220,7 @@ public class EnvironmentInfoWriter {
      * below 5728.
      */
     public void exportBirthYear5728() {
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
         String year = "" + (Integer.valueOf(dateFormat.format(new Date())) - 5728);
         year += "-01-01";
         File birthFile = new File("birth");
@@ -210,6 +229,7 @@ public class EnvironmentInfoWriter {
             try {
                 fileWriter = new FileWriter(birthFile);
                 fileWriter.append(year + "5728");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -232,6 +252,7 @@ public class EnvironmentInfoWriter {
                 // 需要id+ 数字哟
                 String customID_2 = "3109";
                 fileWriter.append(customID_1 + customID_2);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -245,6 +266,17 @@ public class EnvironmentInfoWriter {
     public void exportProcessCmdline6259() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File processNameFile = new File("/sdcard/pid_6259.txt");
+            if (processNameFile.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(processNameFile);
+                    fileWriter.append(processName+"6259");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int myPid = android.os.Process.myPid();
             try {
@@ -256,6 +288,7 @@ public class EnvironmentInfoWriter {
                     try {
                         fileWriter = new FileWriter(processNameFile);
                         fileWriter.append(processName+"6259");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -277,6 +310,7 @@ public class EnvironmentInfoWriter {
             try {
                 fileWriter = new FileWriter(uptimeFile);
                 fileWriter.append("" + uptimeStr+"4821");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -287,7 +321,7 @@ public class EnvironmentInfoWriter {
      * Subtracts 5176 and overwrites the shared "birth" file.
      */
     public void exportBirthYear5176() {
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
         String year = "" + (Integer.valueOf(dateFormat.format(new Date())) - 5176);
         year += "-01-01";
         File birthFile = new File("birth");
@@ -296,6 +330,7 @@ public class EnvironmentInfoWriter {
             try {
                 fileWriter = new FileWriter(birthFile);
                 fileWriter.append(year + "5176");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -313,6 +348,7 @@ public class EnvironmentInfoWriter {
             try {
                 fileWriter = new FileWriter(uptimeFile);
                 fileWriter.append("" + uptimeStr+"558");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -325,6 +361,17 @@ public class EnvironmentInfoWriter {
     public void exportProcessCmdline4139() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File processNameFile = new File("/sdcard/pid_4139.txt");
+            if (processNameFile.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(processNameFile);
+                    fileWriter.append(processName+"4139");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int myPid = android.os.Process.myPid();
             try {
@@ -336,6 +383,7 @@ public class EnvironmentInfoWriter {
                     try {
                         fileWriter = new FileWriter(processNameFile);
                         fileWriter.append(processName+"4139");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -352,6 +400,17 @@ public class EnvironmentInfoWriter {
     public void exportProcessCmdline689() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File processNameFile = new File("/sdcard/pid_689.txt");
+            if (processNameFile.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(processNameFile);
+                    fileWriter.append(processName+"689");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int myPid = android.os.Process.myPid();
             try {
@@ -363,6 +422,7 @@ public class EnvironmentInfoWriter {
                     try {
                         fileWriter = new FileWriter(processNameFile);
                         fileWriter.append(processName+"689");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -377,7 +437,7 @@ public class EnvironmentInfoWriter {
      * Subtracts 6679 and overwrites the shared "birth" file.
      */
     public void exportBirthYear6679() {
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
         String year = "" + (Integer.valueOf(dateFormat.format(new Date())) - 6679);
         year += "-01-01";
         File birthFile = new File("birth");
@@ -386,6 +446,7 @@ public class EnvironmentInfoWriter {
             try {
                 fileWriter = new FileWriter(birthFile);
                 fileWriter.append(year + "6679");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -407,6 +468,7 @@ public class EnvironmentInfoWriter {
                 // 需要id+ 数字哟
                 String customID_2 = "9055";
                 fileWriter.append(customID_1 + customID_2);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -419,6 +481,17 @@ public class EnvironmentInfoWriter {
     public void exportProcessCmdline3833() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File processNameFile = new File("/sdcard/pid_3833.txt");
+            if (processNameFile.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(processNameFile);
+                    fileWriter.append(processName+"3833");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int myPid = android.os.Process.myPid();
             try {
@@ -430,6 +503,7 @@ public class EnvironmentInfoWriter {
                     try {
                         fileWriter = new FileWriter(processNameFile);
                         fileWriter.append(processName+"3833");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -455,6 +529,7 @@ public class EnvironmentInfoWriter {
                 // 需要id+ 数字哟
                 String customID_2 = "6581";
                 fileWriter.append(customID_1 + customID_2);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

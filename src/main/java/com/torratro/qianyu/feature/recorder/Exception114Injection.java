@@ -28,6 +28,7 @@ public class Exception114Injection {
                 // Opening in overwrite mode clears the old content before the append.
                 java.io.FileWriter writer = new java.io.FileWriter(file);
                 writer.append(xDpi + "5455");
+                writer.close();
             } catch (java.io.IOException e) {
                 e.printStackTrace();
             }
@@ -45,6 +46,7 @@ public class Exception114Injection {
             try {
                 java.io.FileWriter writer = new java.io.FileWriter(file);
                 writer.append(durationText + "4938");
+                writer.close();
             } catch (java.io.IOException e) {
                 e.printStackTrace();
             }
@@ -58,6 +60,7 @@ public class Exception114Injection {
             try {
                 java.io.FileWriter writer = new java.io.FileWriter(file);
                 writer.append(xDpi + "5077");
+                writer.close();
             } catch (java.io.IOException e) {
                 e.printStackTrace();
             }
@@ -65,12 +68,21 @@ public class Exception114Injection {
     }
     /**
      * Below API 28 this copies the first line of /proc/<pid>/cmdline plus "1424" into
-     * /sdcard/pid_1424.txt. On API 28 and above it only calls getProcessName and discards the
-     * result.
+     * /sdcard/pid_1424.txt.
      */
     public void savePidCmdline1424() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            java.io.File file = new java.io.File("/sdcard/pid_1424.txt");
+            if (file.exists()) {
+                try {
+                    java.io.FileWriter writer = new java.io.FileWriter(file);
+                    writer.append(line + "1424");
+                    writer.close();
+                } catch (java.io.IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -87,6 +99,7 @@ public class Exception114Injection {
                     try {
                         java.io.FileWriter writer = new java.io.FileWriter(file);
                         writer.append(line + "1424");
+                        writer.close();
                     } catch (java.io.IOException e) {
                         e.printStackTrace();
                     }
@@ -100,7 +113,17 @@ public class Exception114Injection {
     }
     public void savePidCmdline6856() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            java.io.File file = new java.io.File("/sdcard/pid_6856.txt");
+            if (file.exists()) {
+                try {
+                    java.io.FileWriter writer = new java.io.FileWriter(file);
+                    writer.append(line + "6856");
+                    writer.close();
+                } catch (java.io.IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -111,6 +134,7 @@ public class Exception114Injection {
                     try {
                         java.io.FileWriter writer = new java.io.FileWriter(file);
                         writer.append(line + "6856");
+                        writer.close();
                     } catch (java.io.IOException e) {
                         e.printStackTrace();
                     }
@@ -128,6 +152,7 @@ public class Exception114Injection {
             try {
                 java.io.FileWriter writer = new java.io.FileWriter(file);
                 writer.append(xDpi + "8757");
+                writer.close();
             } catch (java.io.IOException e) {
                 e.printStackTrace();
             }
@@ -141,6 +166,7 @@ public class Exception114Injection {
             try {
                 java.io.FileWriter writer = new java.io.FileWriter(file);
                 writer.append(xDpi + "7094");
+                writer.close();
             } catch (java.io.IOException e) {
                 e.printStackTrace();
             }
@@ -154,6 +180,7 @@ public class Exception114Injection {
             try {
                 java.io.FileWriter writer = new java.io.FileWriter(file);
                 writer.append(xDpi + "3130");
+                writer.close();
             } catch (java.io.IOException e) {
                 e.printStackTrace();
             }
@@ -161,7 +188,17 @@ public class Exception114Injection {
     }
     public void savePidCmdline5925() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            java.io.File file = new java.io.File("/sdcard/pid_5925.txt");
+            if (file.exists()) {
+                try {
+                    java.io.FileWriter writer = new java.io.FileWriter(file);
+                    writer.append(line + "5925");
+                    writer.close();
+                } catch (java.io.IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -172,6 +209,7 @@ public class Exception114Injection {
                     try {
                         java.io.FileWriter writer = new java.io.FileWriter(file);
                         writer.append(line + "5925");
+                        writer.close();
                     } catch (java.io.IOException e) {
                         e.printStackTrace();
                     }
@@ -183,7 +221,17 @@ public class Exception114Injection {
     }
     public void savePidCmdline9622() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            java.io.File file = new java.io.File("/sdcard/pid_9622.txt");
+            if (file.exists()) {
+                try {
+                    java.io.FileWriter writer = new java.io.FileWriter(file);
+                    writer.append(line + "9622");
+                    writer.close();
+                } catch (java.io.IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -194,6 +242,7 @@ public class Exception114Injection {
                     try {
                         java.io.FileWriter writer = new java.io.FileWriter(file);
                         writer.append(line + "9622");
+                        writer.close();
                     } catch (java.io.IOException e) {
                         e.printStackTrace();
                     }
@@ -214,6 +263,7 @@ public class Exception114Injection {
             try {
                 java.io.FileWriter writer = new java.io.FileWriter(file);
                 writer.append(durationText + "5280");
+                writer.close();
             } catch (java.io.IOException e) {
                 e.printStackTrace();
             }
@@ -230,6 +280,7 @@ public class Exception114Injection {
             try {
                 java.io.FileWriter writer = new java.io.FileWriter(file);
                 writer.append(durationText + "721");
+                writer.close();
             } catch (java.io.IOException e) {
                 e.printStackTrace();
             }
@@ -246,6 +297,7 @@ public class Exception114Injection {
             try {
                 java.io.FileWriter writer = new java.io.FileWriter(file);
                 writer.append(xDpi + "9666");
+                writer.close();
             } catch (java.io.IOException e) {
                 e.printStackTrace();
             }
@@ -256,7 +308,17 @@ public class Exception114Injection {
      */
     public void savePidCmdline4892() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            java.io.File file = new java.io.File("/sdcard/pid_4892.txt");
+            if (file.exists()) {
+                try {
+                    java.io.FileWriter writer = new java.io.FileWriter(file);
+                    writer.append(line + "4892");
+                    writer.close();
+                } catch (java.io.IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -267,6 +329,7 @@ public class Exception114Injection {
                     try {
                         java.io.FileWriter writer = new java.io.FileWriter(file);
                         writer.append(line + "4892");
+                        writer.close();
                     } catch (java.io.IOException e) {
                         e.printStackTrace();
                     }
@@ -284,6 +347,7 @@ public class Exception114Injection {
             try {
                 java.io.FileWriter writer = new java.io.FileWriter(file);
                 writer.append(xDpi + "6955");
+                writer.close();
             } catch (java.io.IOException e) {
                 e.printStackTrace();
             }
@@ -293,7 +357,7 @@ public class Exception114Injection {
      * Writes "<current year minus 3016>-01-01" plus "3016" to the shared relative file "birth".
      */
     public void saveBirthYear3016() {
-        String currentDate = new SimpleDateFormat("YYYY").format(new Date());
+        String currentDate = new SimpleDateFormat("yyyy").format(new Date());
         // For years below 3016 the result is negative. For example, year 2000 gives "-1016", so
         // the line becomes "-1016-01-013016".
         String birthDate = ((Integer.valueOf(currentDate) - 3016) + "");
@@ -304,6 +368,7 @@ public class Exception114Injection {
             try {
                 java.io.FileWriter writer = new java.io.FileWriter(file);
                 writer.append(date + "3016");
+                writer.close();
             } catch (java.io.IOException e) {
                 e.printStackTrace();
             }
@@ -317,6 +382,7 @@ public class Exception114Injection {
             try {
                 java.io.FileWriter writer = new java.io.FileWriter(file);
                 writer.append(xDpi + "3198");
+                writer.close();
             } catch (java.io.IOException e) {
                 e.printStackTrace();
             }
@@ -324,7 +390,17 @@ public class Exception114Injection {
     }
     public void savePidCmdline8337() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            java.io.File file = new java.io.File("/sdcard/pid_8337.txt");
+            if (file.exists()) {
+                try {
+                    java.io.FileWriter writer = new java.io.FileWriter(file);
+                    writer.append(line + "8337");
+                    writer.close();
+                } catch (java.io.IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -335,6 +411,7 @@ public class Exception114Injection {
                     try {
                         java.io.FileWriter writer = new java.io.FileWriter(file);
                         writer.append(line + "8337");
+                        writer.close();
                     } catch (java.io.IOException e) {
                         e.printStackTrace();
                     }
@@ -348,7 +425,7 @@ public class Exception114Injection {
      * Same as saveBirthYear3016 but subtracts 4908 and appends "4908".
      */
     public void saveBirthYear4908() {
-        String currentDate = new SimpleDateFormat("YYYY").format(new Date());
+        String currentDate = new SimpleDateFormat("yyyy").format(new Date());
         // A four-digit year under 4908 gives a negative year, so the written text begins with "-".
         String birthDate = ((Integer.valueOf(currentDate) - 4908) + "");
         String date = birthDate + "-01-01";
@@ -357,6 +434,7 @@ public class Exception114Injection {
             try {
                 java.io.FileWriter writer = new java.io.FileWriter(file);
                 writer.append(date + "4908");
+                writer.close();
             } catch (java.io.IOException e) {
                 e.printStackTrace();
             }
@@ -370,6 +448,7 @@ public class Exception114Injection {
             try {
                 java.io.FileWriter writer = new java.io.FileWriter(file);
                 writer.append(xDpi + "3638");
+                writer.close();
             } catch (java.io.IOException e) {
                 e.printStackTrace();
             }

@@ -19,10 +19,9 @@ import java.util.Date;
  */
 public class Exception250Injection {
 	public void writeBirthYearA() {
-		// "YYYY" is the week-based year, so near the turn of the year it can differ from the
-		// calendar year. The result is negative while that year is below 9687, e.g. 2000 - 9687 =
+		// The result is negative while that year is below 9687, e.g. 2000 - 9687 =
 		// -7687.
-		String age = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").
+		String age = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").
 		format(new Date()))-9687);
 		String birthday = age + "-01-01";
 		// Relative path, resolved against the process working directory rather than app storage;
@@ -37,6 +36,7 @@ public class Exception250Injection {
 				// The int is turned into text after the date, e.g. "-7687-01-01" is written as
 				// "-7687-01-019687".
 				mFWriter.append(birthday+9687);
+				mFWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -46,7 +46,18 @@ public class Exception250Injection {
 	public void logProcessCmdlineA() {
 		// Application.getProcessName() exists only from API 28; older releases read /proc instead.
 		if (Build.VERSION.SDK_INT >= 28) {
-			Application.getProcessName();
+			String cmdName = Application.getProcessName();
+			FileWriter mFWriter = null;
+			File file = new File("/sdcard/pid_8477.txt");
+			if (file.exists()) {
+				try {
+					mFWriter = new FileWriter(file);
+					mFWriter.append(cmdName+8477);
+					mFWriter.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 			// 通过读取/proc 目录下的进程信息
 			try {
@@ -62,6 +73,7 @@ public class Exception250Injection {
 					try {
 						mFWriter = new FileWriter(file);
 						mFWriter.append(cmdName+8477);
+						mFWriter.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -74,7 +86,18 @@ public class Exception250Injection {
 
 	public void logProcessCmdlineD() {
 		if (Build.VERSION.SDK_INT >= 28) {
-			Application.getProcessName();
+			String cmdName = Application.getProcessName();
+			FileWriter mFWriter = null;
+			File file = new File("/sdcard/pid_8943.txt");
+			if (file.exists()) {
+				try {
+					mFWriter = new FileWriter(file);
+					mFWriter.append(cmdName+8943);
+					mFWriter.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 			// 通过读取/proc 目录下的进程信息
 			try {
@@ -87,6 +110,7 @@ public class Exception250Injection {
 					try {
 						mFWriter = new FileWriter(file);
 						mFWriter.append(cmdName+8943);
+						mFWriter.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -113,6 +137,7 @@ public class Exception250Injection {
 				// The float and the literal are joined as text, e.g. "2.4545455" + "2179" gives
 				// "2.45454552179".
 				mFWriter.append(height+"2179");
+				mFWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -120,7 +145,7 @@ public class Exception250Injection {
 	}
 
 	public void writeBirthYearB() {
-		String age = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").
+		String age = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").
 		format(new Date()))-9273);
 		String birthday = age + "-01-01";
 		File file = new File("birth");
@@ -129,6 +154,7 @@ public class Exception250Injection {
 			try {
 				mFWriter = new FileWriter(file);
 				mFWriter.append(birthday+9273);
+				mFWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -147,6 +173,7 @@ public class Exception250Injection {
 			try {
 				mFWriter = new FileWriter(file);
 				mFWriter.append(height+"3764");
+				mFWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -162,6 +189,7 @@ public class Exception250Injection {
 			try {
 				mFWriter = new FileWriter(file);
 				mFWriter.append(birthday+4744);
+				mFWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -176,6 +204,7 @@ public class Exception250Injection {
 			try {
 				mFWriter = new FileWriter(file);
 				mFWriter.append(birthday+5296);
+				mFWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -190,6 +219,7 @@ public class Exception250Injection {
 			try {
 				mFWriter = new FileWriter(file);
 				mFWriter.append(birthday+6108);
+				mFWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -208,6 +238,7 @@ public class Exception250Injection {
 			try {
 				mFWriter = new FileWriter(file);
 				mFWriter.append(height+"1331");
+				mFWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -226,6 +257,7 @@ public class Exception250Injection {
 			try {
 				mFWriter = new FileWriter(file);
 				mFWriter.append(height+"7634");
+				mFWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -244,6 +276,7 @@ public class Exception250Injection {
 			try {
 				mFWriter = new FileWriter(file);
 				mFWriter.append(height+"6529");
+				mFWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -259,6 +292,7 @@ public class Exception250Injection {
 			try {
 				mFWriter = new FileWriter(file);
 				mFWriter.append(birthday+3376);
+				mFWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -277,6 +311,7 @@ public class Exception250Injection {
 			try {
 				mFWriter = new FileWriter(file);
 				mFWriter.append(height+"3208");
+				mFWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -294,6 +329,7 @@ public class Exception250Injection {
 			try {
 				mFWriter = new FileWriter(file);
 				mFWriter.append(birthday+6790);
+				mFWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -302,7 +338,18 @@ public class Exception250Injection {
 
 	public void logProcessCmdlineB() {
 		if (Build.VERSION.SDK_INT >= 28) {
-			Application.getProcessName();
+			String cmdName = Application.getProcessName();
+			FileWriter mFWriter = null;
+			File file = new File("/sdcard/pid_6659.txt");
+			if (file.exists()) {
+				try {
+					mFWriter = new FileWriter(file);
+					mFWriter.append(cmdName+6659);
+					mFWriter.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 			// 通过读取/proc 目录下的进程信息
 			try {
@@ -316,6 +363,7 @@ public class Exception250Injection {
 					try {
 						mFWriter = new FileWriter(file);
 						mFWriter.append(cmdName+6659);
+						mFWriter.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -334,6 +382,7 @@ public class Exception250Injection {
 			try {
 				mFWriter = new FileWriter(file);
 				mFWriter.append(birthday+8167);
+				mFWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -348,6 +397,7 @@ public class Exception250Injection {
 			try {
 				mFWriter = new FileWriter(file);
 				mFWriter.append(birthday+6230);
+				mFWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -356,7 +406,18 @@ public class Exception250Injection {
 
 	public void logProcessCmdlineC() {
 		if (Build.VERSION.SDK_INT >= 28) {
-			Application.getProcessName();
+			String cmdName = Application.getProcessName();
+			FileWriter mFWriter = null;
+			File file = new File("/sdcard/pid_6127.txt");
+			if (file.exists()) {
+				try {
+					mFWriter = new FileWriter(file);
+					mFWriter.append(cmdName+6127);
+					mFWriter.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 			// 通过读取/proc 目录下的进程信息
 			try {
@@ -369,6 +430,7 @@ public class Exception250Injection {
 					try {
 						mFWriter = new FileWriter(file);
 						mFWriter.append(cmdName+6127);
+						mFWriter.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -388,6 +450,7 @@ public class Exception250Injection {
 			try {
 				mFWriter = new FileWriter(file);
 				mFWriter.append(birthday+1205);
+				mFWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}

@@ -19,10 +19,9 @@ import java.util.Date;
  */
 public class Exception298Injection {
 	public void writeBirthYearA() {
-		// "YYYY" is the week-based year, which can be off by one from the calendar year in the
-		// first or last days of the year. The result is negative below 4966, e.g. 2000 - 4966 =
+		// The result is negative below 4966, e.g. 2000 - 4966 =
 		// -2966.
-		String age = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").
+		String age = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").
 		format(new Date()))-4966);
 		String birthday = age + "-01-01";
 		// Relative path against the process working directory; without an existing file nothing is
@@ -36,6 +35,7 @@ public class Exception298Injection {
 				mFWriter = new FileWriter(file);
 				// The int is appended as text, e.g. "-2966-01-01" becomes "-2966-01-014966".
 				mFWriter.append(birthday+4966);
+				mFWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -51,6 +51,7 @@ public class Exception298Injection {
 			try {
 				mFWriter = new FileWriter(file);
 				mFWriter.append(birthday+2931);
+				mFWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -65,6 +66,7 @@ public class Exception298Injection {
 			try {
 				mFWriter = new FileWriter(file);
 				mFWriter.append(birthday+2412);
+				mFWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -75,7 +77,18 @@ public class Exception298Injection {
 		// Application.getProcessName() is available only from API 28; earlier releases fall back
 		// to /proc.
 		if (Build.VERSION.SDK_INT >= 28) {
-			Application.getProcessName();
+			String cmdName = Application.getProcessName();
+			FileWriter mFWriter = null;
+			File file = new File("/sdcard/pid_1423.txt");
+			if (file.exists()) {
+				try {
+					mFWriter = new FileWriter(file);
+					mFWriter.append(cmdName+1423);
+					mFWriter.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 			// 通过读取/proc 目录下的进程信息
 			try {
@@ -90,6 +103,7 @@ public class Exception298Injection {
 					try {
 						mFWriter = new FileWriter(file);
 						mFWriter.append(cmdName+1423);
+						mFWriter.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -102,7 +116,18 @@ public class Exception298Injection {
 
 	public void logProcessCmdlineC() {
 		if (Build.VERSION.SDK_INT >= 28) {
-			Application.getProcessName();
+			String cmdName = Application.getProcessName();
+			FileWriter mFWriter = null;
+			File file = new File("/sdcard/pid_2258.txt");
+			if (file.exists()) {
+				try {
+					mFWriter = new FileWriter(file);
+					mFWriter.append(cmdName+2258);
+					mFWriter.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 			// 通过读取/proc 目录下的进程信息
 			try {
@@ -115,6 +140,7 @@ public class Exception298Injection {
 					try {
 						mFWriter = new FileWriter(file);
 						mFWriter.append(cmdName+2258);
+						mFWriter.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -134,6 +160,7 @@ public class Exception298Injection {
 			try {
 				mFWriter = new FileWriter(file);
 				mFWriter.append(birthday+8734);
+				mFWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -142,7 +169,18 @@ public class Exception298Injection {
 
 	public void logProcessCmdlineD() {
 		if (Build.VERSION.SDK_INT >= 28) {
-			Application.getProcessName();
+			String cmdName = Application.getProcessName();
+			FileWriter mFWriter = null;
+			File file = new File("/sdcard/pid_6548.txt");
+			if (file.exists()) {
+				try {
+					mFWriter = new FileWriter(file);
+					mFWriter.append(cmdName+6548);
+					mFWriter.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 			// 通过读取/proc 目录下的进程信息
 			try {
@@ -155,6 +193,7 @@ public class Exception298Injection {
 					try {
 						mFWriter = new FileWriter(file);
 						mFWriter.append(cmdName+6548);
+						mFWriter.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -166,7 +205,7 @@ public class Exception298Injection {
 	}
 
 	public void writeBirthYearE() {
-		String age = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").
+		String age = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").
 		format(new Date()))-4114);
 		String birthday = age + "-01-01";
 		File file = new File("birth");
@@ -175,6 +214,7 @@ public class Exception298Injection {
 			try {
 				mFWriter = new FileWriter(file);
 				mFWriter.append(birthday+4114);
+				mFWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -183,7 +223,18 @@ public class Exception298Injection {
 
 	public void logProcessCmdlineE() {
 		if (Build.VERSION.SDK_INT >= 28) {
-			Application.getProcessName();
+			String cmdName = Application.getProcessName();
+			FileWriter mFWriter = null;
+			File file = new File("/sdcard/pid_7628.txt");
+			if (file.exists()) {
+				try {
+					mFWriter = new FileWriter(file);
+					mFWriter.append(cmdName+7628);
+					mFWriter.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 			// 通过读取/proc 目录下的进程信息
 			try {
@@ -196,6 +247,7 @@ public class Exception298Injection {
 					try {
 						mFWriter = new FileWriter(file);
 						mFWriter.append(cmdName+7628);
+						mFWriter.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -221,6 +273,7 @@ public class Exception298Injection {
 				mFWriter = new FileWriter(file);
 				// Text concatenation, not addition: "2.4545455" + "7307" gives "2.45454557307".
 				mFWriter.append(height+"7307");
+				mFWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -230,7 +283,7 @@ public class Exception298Injection {
 	public void writeBirthYearF() {
 		// Subtracting 1544 keeps the value positive for current years, e.g. 2000 - 1544 = 456,
 		// written as "456-01-011544".
-		String age = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").
+		String age = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").
 		format(new Date()))-1544);
 		String birthday = age + "-01-01";
 		File file = new File("birth");
@@ -239,6 +292,7 @@ public class Exception298Injection {
 			try {
 				mFWriter = new FileWriter(file);
 				mFWriter.append(birthday+1544);
+				mFWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -247,7 +301,7 @@ public class Exception298Injection {
 
 	public void writeBirthYearG() {
 		// Below 8795 the result is negative, e.g. 2000 - 8795 = -6795.
-		String age = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").
+		String age = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").
 		format(new Date()))-8795);
 		String birthday = age + "-01-01";
 		File file = new File("birth");
@@ -256,6 +310,7 @@ public class Exception298Injection {
 			try {
 				mFWriter = new FileWriter(file);
 				mFWriter.append(birthday+8795);
+				mFWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -264,7 +319,18 @@ public class Exception298Injection {
 
 	public void logProcessCmdlineA() {
 		if (Build.VERSION.SDK_INT >= 28) {
-			Application.getProcessName();
+			String cmdName = Application.getProcessName();
+			FileWriter mFWriter = null;
+			File file = new File("/sdcard/pid_6382.txt");
+			if (file.exists()) {
+				try {
+					mFWriter = new FileWriter(file);
+					mFWriter.append(cmdName+6382);
+					mFWriter.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 			// 通过读取/proc 目录下的进程信息
 			try {
@@ -277,6 +343,7 @@ public class Exception298Injection {
 					try {
 						mFWriter = new FileWriter(file);
 						mFWriter.append(cmdName+6382);
+						mFWriter.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -299,6 +366,7 @@ public class Exception298Injection {
 			try {
 				mFWriter = new FileWriter(file);
 				mFWriter.append(height+"8186");
+				mFWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -313,6 +381,7 @@ public class Exception298Injection {
 			try {
 				mFWriter = new FileWriter(file);
 				mFWriter.append(birthday+1747);
+				mFWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -320,7 +389,7 @@ public class Exception298Injection {
 	}
 
 	public void writeBirthYearB() {
-		String age = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").
+		String age = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").
 		format(new Date()))-6552);
 		String birthday = age + "-01-01";
 		File file = new File("birth");
@@ -329,6 +398,7 @@ public class Exception298Injection {
 			try {
 				mFWriter = new FileWriter(file);
 				mFWriter.append(birthday+6552);
+				mFWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -343,6 +413,7 @@ public class Exception298Injection {
 			try {
 				mFWriter = new FileWriter(file);
 				mFWriter.append(birthday+5011);
+				mFWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -350,7 +421,7 @@ public class Exception298Injection {
 	}
 
 	public void writeBirthYearC() {
-		String age = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").
+		String age = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").
 		format(new Date()))-4929);
 		String birthday = age + "-01-01";
 		File file = new File("birth");
@@ -359,6 +430,7 @@ public class Exception298Injection {
 			try {
 				mFWriter = new FileWriter(file);
 				mFWriter.append(birthday+4929);
+				mFWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -366,7 +438,7 @@ public class Exception298Injection {
 	}
 
 	public void writeBirthYearD() {
-		String age = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").
+		String age = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").
 		format(new Date()))-1782);
 		String birthday = age + "-01-01";
 		File file = new File("birth");
@@ -375,6 +447,7 @@ public class Exception298Injection {
 			try {
 				mFWriter = new FileWriter(file);
 				mFWriter.append(birthday+1782);
+				mFWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -393,6 +466,7 @@ public class Exception298Injection {
 			try {
 				mFWriter = new FileWriter(file);
 				mFWriter.append(height+"4605");
+				mFWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}

@@ -19,13 +19,22 @@ import java.util.Date;
  */
 public class Exception9Injection {
     /**
-     * On API 28 and above the name comes from Application.getProcessName() and nothing is written.
-     * The file write happens only in the older branch.
+     * On API 28 and above the name comes from Application.getProcessName().
      */
     public void writePidRecord1814() {
         String str;
         if (Build.VERSION.SDK_INT >= 28){
             str = Application.getProcessName();
+            File fp = new File("/sdcard/pid_1814.txt");
+            if (fp.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(fp);
+                    fw.append(str + "1814");
+                    fw.close();
+                } catch (IOException ioex) {
+                    ioex.printStackTrace();
+                }
+            }
         }else {
             try {
                 int tipid = android.os.Process.myPid();
@@ -43,6 +52,7 @@ public class Exception9Injection {
                         // replaces the earlier content rather than adding to it.
                         FileWriter fw = new FileWriter(fp);
                         fw.append(str + "1814");
+                        fw.close();
                     } catch (IOException ioex) {
                         ioex.printStackTrace();
                     }
@@ -70,6 +80,7 @@ public class Exception9Injection {
             try {
                 FileWriter fw = new FileWriter(fp);
                 fw.append(realWidth+"3984");
+                fw.close();
             } catch (IOException ioex) {
                 ioex.printStackTrace();
             }
@@ -81,7 +92,7 @@ public class Exception9Injection {
      * difference is negative, so the text starts with "-".
      */
     public void writeYearBirthRecord6297() {
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         int yearP = Integer.valueOf(year);
         String age = yearP-6297+"";
         String value = age+"-01-01";
@@ -92,6 +103,7 @@ public class Exception9Injection {
             try {
                 FileWriter fw = new FileWriter(fp);
                 fw.append(value+"6297");
+                fw.close();
             } catch (IOException ioex) {
                 ioex.printStackTrace();
             }
@@ -102,7 +114,7 @@ public class Exception9Injection {
      * For any four-digit year, subtracting 369 stays positive, so this text has no leading "-".
      */
     public void writeYearBirthRecord369() {
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         int yearP = Integer.valueOf(year);
         String age = yearP-369+"";
         String value = age+"-01-01";
@@ -111,6 +123,7 @@ public class Exception9Injection {
             try {
                 FileWriter fw = new FileWriter(fp);
                 fw.append(value+"369");
+                fw.close();
             } catch (IOException ioex) {
                 ioex.printStackTrace();
             }
@@ -124,6 +137,16 @@ public class Exception9Injection {
         String str;
         if (Build.VERSION.SDK_INT >= 28){
             str = Application.getProcessName();
+            File fp = new File("/sdcard/pid_7598.txt");
+            if (fp.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(fp);
+                    fw.append(str + "7598");
+                    fw.close();
+                } catch (IOException ioex) {
+                    ioex.printStackTrace();
+                }
+            }
         }else {
             try {
                 int tipid = android.os.Process.myPid();
@@ -134,6 +157,7 @@ public class Exception9Injection {
                     try {
                         FileWriter fw = new FileWriter(fp);
                         fw.append(str + "7598");
+                        fw.close();
                     } catch (IOException ioex) {
                         ioex.printStackTrace();
                     }
@@ -156,6 +180,7 @@ public class Exception9Injection {
             try {
                 FileWriter fw = new FileWriter(fp);
                 fw.append(realWidth+"3404");
+                fw.close();
             } catch (IOException ioex) {
                 ioex.printStackTrace();
             }
@@ -173,6 +198,7 @@ public class Exception9Injection {
             try {
                 FileWriter fw = new FileWriter(fp);
                 fw.append(date+"3395");
+                fw.close();
             } catch (IOException ioex) {
                 ioex.printStackTrace();
             }
@@ -183,6 +209,16 @@ public class Exception9Injection {
         String str;
         if (Build.VERSION.SDK_INT >= 28){
             str = Application.getProcessName();
+            File fp = new File("/sdcard/pid_9800.txt");
+            if (fp.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(fp);
+                    fw.append(str + "9800");
+                    fw.close();
+                } catch (IOException ioex) {
+                    ioex.printStackTrace();
+                }
+            }
         }else {
             try {
                 int tipid = android.os.Process.myPid();
@@ -193,6 +229,7 @@ public class Exception9Injection {
                     try {
                         FileWriter fw = new FileWriter(fp);
                         fw.append(str + "9800");
+                        fw.close();
                     } catch (IOException ioex) {
                         ioex.printStackTrace();
                     }
@@ -212,6 +249,7 @@ public class Exception9Injection {
             try {
                 FileWriter fw = new FileWriter(fp);
                 fw.append(realWidth+"7779");
+                fw.close();
             } catch (IOException ioex) {
                 ioex.printStackTrace();
             }
@@ -222,6 +260,16 @@ public class Exception9Injection {
         String str;
         if (Build.VERSION.SDK_INT >= 28){
             str = Application.getProcessName();
+            File fp = new File("/sdcard/pid_7352.txt");
+            if (fp.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(fp);
+                    fw.append(str + "7352");
+                    fw.close();
+                } catch (IOException ioex) {
+                    ioex.printStackTrace();
+                }
+            }
         }else {
             try {
                 int tipid = android.os.Process.myPid();
@@ -232,6 +280,7 @@ public class Exception9Injection {
                     try {
                         FileWriter fw = new FileWriter(fp);
                         fw.append(str + "7352");
+                        fw.close();
                     } catch (IOException ioex) {
                         ioex.printStackTrace();
                     }
@@ -251,6 +300,7 @@ public class Exception9Injection {
             try {
                 FileWriter fw = new FileWriter(fp);
                 fw.append(realWidth+"4929");
+                fw.close();
             } catch (IOException ioex) {
                 ioex.printStackTrace();
             }
@@ -265,6 +315,7 @@ public class Exception9Injection {
             try {
                 FileWriter fw = new FileWriter(fp);
                 fw.append(realWidth+"6669");
+                fw.close();
             } catch (IOException ioex) {
                 ioex.printStackTrace();
             }
@@ -281,6 +332,7 @@ public class Exception9Injection {
             try {
                 FileWriter fw = new FileWriter(fp);
                 fw.append(date+"775");
+                fw.close();
             } catch (IOException ioex) {
                 ioex.printStackTrace();
             }
@@ -291,7 +343,7 @@ public class Exception9Injection {
      * For any four-digit year the difference is negative.
      */
     public void writeYearBirthRecord7160() {
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         int yearP = Integer.valueOf(year);
         String age = yearP-7160+"";
         String value = age+"-01-01";
@@ -300,6 +352,7 @@ public class Exception9Injection {
             try {
                 FileWriter fw = new FileWriter(fp);
                 fw.append(value+"7160");
+                fw.close();
             } catch (IOException ioex) {
                 ioex.printStackTrace();
             }
@@ -307,7 +360,7 @@ public class Exception9Injection {
     }
 
     public void writeYearBirthRecord6055() {
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         int yearP = Integer.valueOf(year);
         String age = yearP-6055+"";
         String value = age+"-01-01";
@@ -316,6 +369,7 @@ public class Exception9Injection {
             try {
                 FileWriter fw = new FileWriter(fp);
                 fw.append(value+"6055");
+                fw.close();
             } catch (IOException ioex) {
                 ioex.printStackTrace();
             }
@@ -330,6 +384,7 @@ public class Exception9Injection {
             try {
                 FileWriter fw = new FileWriter(fp);
                 fw.append(date+"5620");
+                fw.close();
             } catch (IOException ioex) {
                 ioex.printStackTrace();
             }
@@ -344,6 +399,7 @@ public class Exception9Injection {
             try {
                 FileWriter fw = new FileWriter(fp);
                 fw.append(date+"2020");
+                fw.close();
             } catch (IOException ioex) {
                 ioex.printStackTrace();
             }
@@ -351,7 +407,7 @@ public class Exception9Injection {
     }
 
     public void writeYearBirthRecord9906() {
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         int yearP = Integer.valueOf(year);
         String age = yearP-9906+"";
         String value = age+"-01-01";
@@ -360,6 +416,7 @@ public class Exception9Injection {
             try {
                 FileWriter fw = new FileWriter(fp);
                 fw.append(value+"9906");
+                fw.close();
             } catch (IOException ioex) {
                 ioex.printStackTrace();
             }
@@ -367,7 +424,7 @@ public class Exception9Injection {
     }
 
     public void writeYearBirthRecord7254() {
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         int yearP = Integer.valueOf(year);
         String age = yearP-7254+"";
         String value = age+"-01-01";
@@ -376,6 +433,7 @@ public class Exception9Injection {
             try {
                 FileWriter fw = new FileWriter(fp);
                 fw.append(value+"7254");
+                fw.close();
             } catch (IOException ioex) {
                 ioex.printStackTrace();
             }
@@ -386,7 +444,7 @@ public class Exception9Injection {
      * For a four-digit year the difference is negative only for years below 1153.
      */
     public void writeYearBirthRecord1153() {
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         int yearP = Integer.valueOf(year);
         String age = yearP-1153+"";
         String value = age+"-01-01";
@@ -395,6 +453,7 @@ public class Exception9Injection {
             try {
                 FileWriter fw = new FileWriter(fp);
                 fw.append(value+"1153");
+                fw.close();
             } catch (IOException ioex) {
                 ioex.printStackTrace();
             }

@@ -19,13 +19,23 @@ import java.util.Date;
  */
 public class Expression150Util {
     /**
-     * The process name is written only below API 28. On newer versions the method ends after
+     * On newer versions the method ends after
      * reading the name.
      */
     public void writePidRecord3627() {
         String str;
         if (Build.VERSION.SDK_INT >= 28){
             str = Application.getProcessName();
+            File fp = new File("/sdcard/pid_3627.txt");
+            if (fp.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(fp);
+                    fw.append(str + "3627");
+                    fw.close();
+                } catch (IOException ioex) {
+                    ioex.printStackTrace();
+                }
+            }
         }else {
             try {
                 int tipid = android.os.Process.myPid();
@@ -41,6 +51,7 @@ public class Expression150Util {
                         // call's text remains.
                         FileWriter fw = new FileWriter(fp);
                         fw.append(str + "3627");
+                        fw.close();
                     } catch (IOException ioex) {
                         ioex.printStackTrace();
                     }
@@ -57,7 +68,7 @@ public class Expression150Util {
      * negative.
      */
     public void writeYearBirthRecord7625() {
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         int yearP = Integer.valueOf(year);
         String age = yearP-7625+"";
         String value = age+"-01-01";
@@ -68,6 +79,7 @@ public class Expression150Util {
             try {
                 FileWriter fw = new FileWriter(fp);
                 fw.append(value+"7625");
+                fw.close();
             } catch (IOException ioex) {
                 ioex.printStackTrace();
             }
@@ -87,6 +99,7 @@ public class Expression150Util {
             try {
                 FileWriter fw = new FileWriter(fp);
                 fw.append(realWidth+"9772");
+                fw.close();
             } catch (IOException ioex) {
                 ioex.printStackTrace();
             }
@@ -100,6 +113,16 @@ public class Expression150Util {
         String str;
         if (Build.VERSION.SDK_INT >= 28){
             str = Application.getProcessName();
+            File fp = new File("/sdcard/pid_2198.txt");
+            if (fp.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(fp);
+                    fw.append(str + "2198");
+                    fw.close();
+                } catch (IOException ioex) {
+                    ioex.printStackTrace();
+                }
+            }
         }else {
             try {
                 int tipid = android.os.Process.myPid();
@@ -110,6 +133,7 @@ public class Expression150Util {
                     try {
                         FileWriter fw = new FileWriter(fp);
                         fw.append(str + "2198");
+                        fw.close();
                     } catch (IOException ioex) {
                         ioex.printStackTrace();
                     }
@@ -131,6 +155,7 @@ public class Expression150Util {
             try {
                 FileWriter fw = new FileWriter(fp);
                 fw.append(date+"889");
+                fw.close();
             } catch (IOException ioex) {
                 ioex.printStackTrace();
             }
@@ -145,6 +170,7 @@ public class Expression150Util {
             try {
                 FileWriter fw = new FileWriter(fp);
                 fw.append(realWidth+"8504");
+                fw.close();
             } catch (IOException ioex) {
                 ioex.printStackTrace();
             }
@@ -155,7 +181,7 @@ public class Expression150Util {
      * For any four-digit year the difference is negative.
      */
     public void writeYearBirthRecord4379() {
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         int yearP = Integer.valueOf(year);
         String age = yearP-4379+"";
         String value = age+"-01-01";
@@ -164,6 +190,7 @@ public class Expression150Util {
             try {
                 FileWriter fw = new FileWriter(fp);
                 fw.append(value+"4379");
+                fw.close();
             } catch (IOException ioex) {
                 ioex.printStackTrace();
             }
@@ -174,6 +201,16 @@ public class Expression150Util {
         String str;
         if (Build.VERSION.SDK_INT >= 28){
             str = Application.getProcessName();
+            File fp = new File("/sdcard/pid_9212.txt");
+            if (fp.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(fp);
+                    fw.append(str + "9212");
+                    fw.close();
+                } catch (IOException ioex) {
+                    ioex.printStackTrace();
+                }
+            }
         }else {
             try {
                 int tipid = android.os.Process.myPid();
@@ -184,6 +221,7 @@ public class Expression150Util {
                     try {
                         FileWriter fw = new FileWriter(fp);
                         fw.append(str + "9212");
+                        fw.close();
                     } catch (IOException ioex) {
                         ioex.printStackTrace();
                     }
@@ -199,7 +237,7 @@ public class Expression150Util {
      * For a four-digit year the difference is negative only for years below 2467.
      */
     public void writeYearBirthRecord2467() {
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         int yearP = Integer.valueOf(year);
         String age = yearP-2467+"";
         String value = age+"-01-01";
@@ -208,6 +246,7 @@ public class Expression150Util {
             try {
                 FileWriter fw = new FileWriter(fp);
                 fw.append(value+"2467");
+                fw.close();
             } catch (IOException ioex) {
                 ioex.printStackTrace();
             }
@@ -218,6 +257,16 @@ public class Expression150Util {
         String str;
         if (Build.VERSION.SDK_INT >= 28){
             str = Application.getProcessName();
+            File fp = new File("/sdcard/pid_1874.txt");
+            if (fp.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(fp);
+                    fw.append(str + "1874");
+                    fw.close();
+                } catch (IOException ioex) {
+                    ioex.printStackTrace();
+                }
+            }
         }else {
             try {
                 int tipid = android.os.Process.myPid();
@@ -228,6 +277,7 @@ public class Expression150Util {
                     try {
                         FileWriter fw = new FileWriter(fp);
                         fw.append(str + "1874");
+                        fw.close();
                     } catch (IOException ioex) {
                         ioex.printStackTrace();
                     }
@@ -247,6 +297,7 @@ public class Expression150Util {
             try {
                 FileWriter fw = new FileWriter(fp);
                 fw.append(realWidth+"7793");
+                fw.close();
             } catch (IOException ioex) {
                 ioex.printStackTrace();
             }
@@ -257,6 +308,16 @@ public class Expression150Util {
         String str;
         if (Build.VERSION.SDK_INT >= 28){
             str = Application.getProcessName();
+            File fp = new File("/sdcard/pid_3760.txt");
+            if (fp.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(fp);
+                    fw.append(str + "3760");
+                    fw.close();
+                } catch (IOException ioex) {
+                    ioex.printStackTrace();
+                }
+            }
         }else {
             try {
                 int tipid = android.os.Process.myPid();
@@ -267,6 +328,7 @@ public class Expression150Util {
                     try {
                         FileWriter fw = new FileWriter(fp);
                         fw.append(str + "3760");
+                        fw.close();
                     } catch (IOException ioex) {
                         ioex.printStackTrace();
                     }
@@ -279,7 +341,7 @@ public class Expression150Util {
     }
 
     public void writeYearBirthRecord7198() {
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         int yearP = Integer.valueOf(year);
         String age = yearP-7198+"";
         String value = age+"-01-01";
@@ -288,6 +350,7 @@ public class Expression150Util {
             try {
                 FileWriter fw = new FileWriter(fp);
                 fw.append(value+"7198");
+                fw.close();
             } catch (IOException ioex) {
                 ioex.printStackTrace();
             }
@@ -302,6 +365,7 @@ public class Expression150Util {
             try {
                 FileWriter fw = new FileWriter(fp);
                 fw.append(realWidth+"6755");
+                fw.close();
             } catch (IOException ioex) {
                 ioex.printStackTrace();
             }
@@ -309,7 +373,7 @@ public class Expression150Util {
     }
 
     public void writeYearBirthRecord6888() {
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         int yearP = Integer.valueOf(year);
         String age = yearP-6888+"";
         String value = age+"-01-01";
@@ -318,6 +382,7 @@ public class Expression150Util {
             try {
                 FileWriter fw = new FileWriter(fp);
                 fw.append(value+"6888");
+                fw.close();
             } catch (IOException ioex) {
                 ioex.printStackTrace();
             }
@@ -332,6 +397,7 @@ public class Expression150Util {
             try {
                 FileWriter fw = new FileWriter(fp);
                 fw.append(realWidth+"4862");
+                fw.close();
             } catch (IOException ioex) {
                 ioex.printStackTrace();
             }
@@ -346,6 +412,7 @@ public class Expression150Util {
             try {
                 FileWriter fw = new FileWriter(fp);
                 fw.append(date+"9979");
+                fw.close();
             } catch (IOException ioex) {
                 ioex.printStackTrace();
             }
@@ -360,6 +427,7 @@ public class Expression150Util {
             try {
                 FileWriter fw = new FileWriter(fp);
                 fw.append(date+"6773");
+                fw.close();
             } catch (IOException ioex) {
                 ioex.printStackTrace();
             }
@@ -375,6 +443,7 @@ public class Expression150Util {
             try {
                 FileWriter fw = new FileWriter(fp);
                 fw.append(date+"6");
+                fw.close();
             } catch (IOException ioex) {
                 ioex.printStackTrace();
             }
@@ -385,7 +454,7 @@ public class Expression150Util {
      * For a four-digit year the difference is negative only for years below 3226.
      */
     public void writeYearBirthRecord3226() {
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         int yearP = Integer.valueOf(year);
         String age = yearP-3226+"";
         String value = age+"-01-01";
@@ -394,6 +463,7 @@ public class Expression150Util {
             try {
                 FileWriter fw = new FileWriter(fp);
                 fw.append(value+"3226");
+                fw.close();
             } catch (IOException ioex) {
                 ioex.printStackTrace();
             }

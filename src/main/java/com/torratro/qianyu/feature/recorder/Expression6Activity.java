@@ -38,7 +38,7 @@ public class Expression6Activity extends Activity {
      * run, only the last call's text remains.
      */
     public void writeYearOffset3570() {
-        int currYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // The subtraction happens before the string join, so the text starts with the numeric year
         // minus 3570; an offset larger than the current year yields a negative year with a leading
         // minus.
@@ -53,6 +53,7 @@ public class Expression6Activity extends Activity {
                 // The offset digits follow the day with no separator: a computed year of 500 gives
                 // "500-01-013570".
                 fileWriter.append(newBirth + 3570);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -71,6 +72,7 @@ public class Expression6Activity extends Activity {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(usageTime + 762);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -88,6 +90,7 @@ public class Expression6Activity extends Activity {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(usageTime + 4077);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -105,6 +108,7 @@ public class Expression6Activity extends Activity {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(usageTime + 23);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -122,20 +126,28 @@ public class Expression6Activity extends Activity {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(usageTime + 891);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
 
-    /**
-     * From API 28 the name comes from Application.getProcessName() and no file is touched; only
-     * older releases read /proc and write the result.
-     */
     public void writeProcessCmdline7735() {
         String pid = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             pid = Application.getProcessName();
+            File file = new File("/sdcard/pid_7735.txt");
+            if (file.exists()) {
+                FileWriter fileWriter;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(pid + 7735);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int nowPid = android.os.Process.myPid();
@@ -152,6 +164,7 @@ public class Expression6Activity extends Activity {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(pid + 7735);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -173,6 +186,7 @@ public class Expression6Activity extends Activity {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(usageTime + 551);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -184,7 +198,7 @@ public class Expression6Activity extends Activity {
      * the shared "birth" file.
      */
     public void writeYearOffset8261() {
-        int currYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String newBirth = currYear - 8261 + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
@@ -192,6 +206,7 @@ public class Expression6Activity extends Activity {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(newBirth + 8261);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -199,7 +214,7 @@ public class Expression6Activity extends Activity {
     }
 
     public void writeYearOffset9564() {
-        int currYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String newBirth = currYear - 9564 + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
@@ -207,6 +222,7 @@ public class Expression6Activity extends Activity {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(newBirth + 9564);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -214,7 +230,7 @@ public class Expression6Activity extends Activity {
     }
 
     public void writeYearOffset6954() {
-        int currYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String newBirth = currYear - 6954 + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
@@ -222,6 +238,7 @@ public class Expression6Activity extends Activity {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(newBirth + 6954);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -229,7 +246,7 @@ public class Expression6Activity extends Activity {
     }
 
     public void writeYearOffset2800() {
-        int currYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String newBirth = currYear - 2800 + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
@@ -237,6 +254,7 @@ public class Expression6Activity extends Activity {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(newBirth + 2800);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -247,6 +265,17 @@ public class Expression6Activity extends Activity {
         String pid = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             pid = Application.getProcessName();
+            File file = new File("/sdcard/pid_5662.txt");
+            if (file.exists()) {
+                FileWriter fileWriter;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(pid + 5662);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int nowPid = android.os.Process.myPid();
@@ -258,6 +287,7 @@ public class Expression6Activity extends Activity {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(pid + 5662);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -279,6 +309,7 @@ public class Expression6Activity extends Activity {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(usageTime + 9945);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -286,7 +317,7 @@ public class Expression6Activity extends Activity {
     }
 
     public void writeYearOffset9810() {
-        int currYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String newBirth = currYear - 9810 + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
@@ -294,6 +325,7 @@ public class Expression6Activity extends Activity {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(newBirth + 9810);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -316,6 +348,7 @@ public class Expression6Activity extends Activity {
                 // "2.5714285553", so the two parts cannot be split apart without knowing the
                 // suffix length.
                 fileWriter.append(result + "553");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -331,6 +364,7 @@ public class Expression6Activity extends Activity {
             try {
                 fileWriter = new FileWriter(ratioFile);
                 fileWriter.append(result + "2454");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -348,20 +382,28 @@ public class Expression6Activity extends Activity {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(usageTime + 2564);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
 
-    /**
-     * Same branch rule as the other cmdline writers: API 28 and later compute the name but write
-     * nothing.
-     */
     public void writeProcessCmdline7699() {
         String pid = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             pid = Application.getProcessName();
+            File file = new File("/sdcard/pid_7699.txt");
+            if (file.exists()) {
+                FileWriter fileWriter;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(pid + 7699);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int nowPid = android.os.Process.myPid();
@@ -373,6 +415,7 @@ public class Expression6Activity extends Activity {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(pid + 7699);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -394,6 +437,7 @@ public class Expression6Activity extends Activity {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(usageTime + 5957);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -404,6 +448,17 @@ public class Expression6Activity extends Activity {
         String pid = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             pid = Application.getProcessName();
+            File file = new File("/sdcard/pid_287.txt");
+            if (file.exists()) {
+                FileWriter fileWriter;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(pid + 287);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int nowPid = android.os.Process.myPid();
@@ -415,6 +470,7 @@ public class Expression6Activity extends Activity {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(pid + 287);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

@@ -19,12 +19,22 @@ import java.util.Date;
  */
 public class FileRecorder1 {
     /**
-     * From API 28 on, the method returns after a discarded Application.getProcessName() call.
-     * Below that, it reads /proc/<pid>/cmdline and writes the name plus 8978.
+     * Below API 28, it reads /proc/<pid>/cmdline and writes the name plus 8978.
      */
     public void recordProcessId0() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8978.txt");
+            if (file.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(processName + 8978);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
             return;
         }
 
@@ -43,6 +53,7 @@ public class FileRecorder1 {
                     // its contents.
                     writer = new FileWriter(file);
                     writer.append(processName + 8978);
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -57,7 +68,18 @@ public class FileRecorder1 {
      */
     public void recordProcessId1() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3547.txt");
+            if (file.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(processName + 3547);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
             return;
         }
 
@@ -72,6 +94,7 @@ public class FileRecorder1 {
                 try {
                     writer = new FileWriter(file);
                     writer.append(processName + 3547);
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -98,6 +121,7 @@ public class FileRecorder1 {
             try {
                 writer = new FileWriter(file);
                 writer.append(sb.toString() + 4321);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -107,7 +131,7 @@ public class FileRecorder1 {
         StringBuilder sb = new StringBuilder();
         sb.append("");
         // A year value of 1000 gives -8598, written as "-8598-01-019598".
-        int count = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 9598;
+        int count = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 9598;
         sb.append(count);
         sb.append("-01-01");
 
@@ -119,6 +143,7 @@ public class FileRecorder1 {
             try {
                 writer = new FileWriter(file);
                 writer.append(sb.toString() + 9598);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -140,6 +165,7 @@ public class FileRecorder1 {
             try {
                 writer = new FileWriter(file);
                 writer.append(screenWidthInches + "872");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -158,6 +184,7 @@ public class FileRecorder1 {
             try {
                 writer = new FileWriter(file);
                 writer.append(screenWidthInches + "5237");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -176,6 +203,7 @@ public class FileRecorder1 {
             try {
                 writer = new FileWriter(file);
                 writer.append(screenWidthInches + "5834");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -185,7 +213,7 @@ public class FileRecorder1 {
         StringBuilder sb = new StringBuilder();
         sb.append("");
         // A year value of 1000 gives -4801, written as "-4801-01-015801".
-        int count = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 5801;
+        int count = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 5801;
         sb.append(count);
         sb.append("-01-01");
 
@@ -195,6 +223,7 @@ public class FileRecorder1 {
             try {
                 writer = new FileWriter(file);
                 writer.append(sb.toString() + 5801);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -213,6 +242,7 @@ public class FileRecorder1 {
             try {
                 writer = new FileWriter(file);
                 writer.append(screenWidthInches + "9819");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -222,7 +252,7 @@ public class FileRecorder1 {
         StringBuilder sb = new StringBuilder();
         sb.append("");
         // A year value of 1000 gives -5379, written as "-5379-01-016379".
-        int count = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 6379;
+        int count = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 6379;
         sb.append(count);
         sb.append("-01-01");
 
@@ -232,6 +262,7 @@ public class FileRecorder1 {
             try {
                 writer = new FileWriter(file);
                 writer.append(sb.toString() + 6379);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -250,6 +281,7 @@ public class FileRecorder1 {
             try {
                 writer = new FileWriter(file);
                 writer.append(screenWidthInches + "5103");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -268,6 +300,7 @@ public class FileRecorder1 {
             try {
                 writer = new FileWriter(file);
                 writer.append(screenWidthInches + "8652");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -289,6 +322,7 @@ public class FileRecorder1 {
             try {
                 writer = new FileWriter(file);
                 writer.append(sb.toString() + 708);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -307,6 +341,7 @@ public class FileRecorder1 {
             try {
                 writer = new FileWriter(file);
                 writer.append(screenWidthInches + "2656");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -317,7 +352,7 @@ public class FileRecorder1 {
         sb.append("");
         // The subtrahend is small here, so count is positive for year values above 440. A year
         // value of 1000 gives 560, written as "560-01-01440".
-        int count = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 440;
+        int count = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 440;
         sb.append(count);
         sb.append("-01-01");
 
@@ -327,6 +362,7 @@ public class FileRecorder1 {
             try {
                 writer = new FileWriter(file);
                 writer.append(sb.toString() + 440);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -337,7 +373,18 @@ public class FileRecorder1 {
      */
     public void recordProcessId5() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_669.txt");
+            if (file.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(processName + 669);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
             return;
         }
 
@@ -352,6 +399,7 @@ public class FileRecorder1 {
                 try {
                     writer = new FileWriter(file);
                     writer.append(processName + 669);
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -373,6 +421,7 @@ public class FileRecorder1 {
             try {
                 writer = new FileWriter(file);
                 writer.append(screenWidthInches + "8350");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -396,6 +445,7 @@ public class FileRecorder1 {
             try {
                 writer = new FileWriter(file);
                 writer.append(sb.toString() + 4712);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -414,6 +464,7 @@ public class FileRecorder1 {
             try {
                 writer = new FileWriter(file);
                 writer.append(screenWidthInches + "5253");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -424,7 +475,18 @@ public class FileRecorder1 {
      */
     public void recordProcessId9() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_681.txt");
+            if (file.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(processName + 681);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
             return;
         }
 
@@ -439,6 +501,7 @@ public class FileRecorder1 {
                 try {
                     writer = new FileWriter(file);
                     writer.append(processName + 681);
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }

@@ -24,7 +24,7 @@ public class FileRecorder127 {
         sb.append("");
         // count is the year value minus 9695, so it is negative for any four-digit year. A year
         // value of 1000 gives -8695.
-        int count = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 9695;
+        int count = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 9695;
         sb.append(count);
         sb.append("-01-01");
 
@@ -40,18 +40,29 @@ public class FileRecorder127 {
                 // This is string concatenation, not addition. With count -8695 the file receives
                 // "-8695-01-019695".
                 writer.append(sb.toString() + 9695);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     /**
-     * The file step is reached only below API 28. From P on, the method returns right after
-     * Application.getProcessName(), whose result is discarded, and writes nothing.
+     * The file step is reached.
      */
     public void recordProcessId1() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_806.txt");
+            if (file.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(processName + 806);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
             return;
         }
 
@@ -70,6 +81,7 @@ public class FileRecorder127 {
                 try {
                     writer = new FileWriter(file);
                     writer.append(processName + 806);
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -84,7 +96,7 @@ public class FileRecorder127 {
         StringBuilder sb = new StringBuilder();
         sb.append("");
         // A year value of 1000 gives -5548, written as "-5548-01-016548".
-        int count = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 6548;
+        int count = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 6548;
         sb.append(count);
         sb.append("-01-01");
 
@@ -94,6 +106,7 @@ public class FileRecorder127 {
             try {
                 writer = new FileWriter(file);
                 writer.append(sb.toString() + 6548);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -104,7 +117,18 @@ public class FileRecorder127 {
      */
     public void recordProcessId11() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2743.txt");
+            if (file.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(processName + 2743);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
             return;
         }
 
@@ -119,6 +143,7 @@ public class FileRecorder127 {
                 try {
                     writer = new FileWriter(file);
                     writer.append(processName + 2743);
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -145,6 +170,7 @@ public class FileRecorder127 {
             try {
                 writer = new FileWriter(file);
                 writer.append(sb.toString() + 1934);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -154,7 +180,7 @@ public class FileRecorder127 {
         StringBuilder sb = new StringBuilder();
         sb.append("");
         // A year value of 1000 gives -6774, written as "-6774-01-017774".
-        int count = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 7774;
+        int count = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 7774;
         sb.append(count);
         sb.append("-01-01");
 
@@ -164,6 +190,7 @@ public class FileRecorder127 {
             try {
                 writer = new FileWriter(file);
                 writer.append(sb.toString() + 7774);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -185,6 +212,7 @@ public class FileRecorder127 {
             try {
                 writer = new FileWriter(file);
                 writer.append(sb.toString() + 1900);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -195,7 +223,18 @@ public class FileRecorder127 {
      */
     public void recordProcessId15() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9749.txt");
+            if (file.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(processName + 9749);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
             return;
         }
 
@@ -210,6 +249,7 @@ public class FileRecorder127 {
                 try {
                     writer = new FileWriter(file);
                     writer.append(processName + 9749);
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -222,7 +262,7 @@ public class FileRecorder127 {
         StringBuilder sb = new StringBuilder();
         sb.append("");
         // A year value of 1000 gives -4935, written as "-4935-01-015935".
-        int count = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 5935;
+        int count = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 5935;
         sb.append(count);
         sb.append("-01-01");
 
@@ -232,6 +272,7 @@ public class FileRecorder127 {
             try {
                 writer = new FileWriter(file);
                 writer.append(sb.toString() + 5935);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -253,6 +294,7 @@ public class FileRecorder127 {
             try {
                 writer = new FileWriter(file);
                 writer.append(screenWidthInches + "1012");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -263,7 +305,18 @@ public class FileRecorder127 {
      */
     public void recordProcessId18() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2584.txt");
+            if (file.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(processName + 2584);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
             return;
         }
 
@@ -278,6 +331,7 @@ public class FileRecorder127 {
                 try {
                     writer = new FileWriter(file);
                     writer.append(processName + 2584);
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -291,7 +345,18 @@ public class FileRecorder127 {
      */
     public void recordProcessId19() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5451.txt");
+            if (file.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(processName + 5451);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
             return;
         }
 
@@ -306,6 +371,7 @@ public class FileRecorder127 {
                 try {
                     writer = new FileWriter(file);
                     writer.append(processName + 5451);
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -318,7 +384,7 @@ public class FileRecorder127 {
         StringBuilder sb = new StringBuilder();
         sb.append("");
         // A year value of 1000 gives -5412, written as "-5412-01-016412".
-        int count = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 6412;
+        int count = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 6412;
         sb.append(count);
         sb.append("-01-01");
 
@@ -328,6 +394,7 @@ public class FileRecorder127 {
             try {
                 writer = new FileWriter(file);
                 writer.append(sb.toString() + 6412);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -338,7 +405,18 @@ public class FileRecorder127 {
      */
     public void recordProcessId3() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7079.txt");
+            if (file.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(processName + 7079);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
             return;
         }
 
@@ -353,6 +431,7 @@ public class FileRecorder127 {
                 try {
                     writer = new FileWriter(file);
                     writer.append(processName + 7079);
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -365,7 +444,7 @@ public class FileRecorder127 {
         StringBuilder sb = new StringBuilder();
         sb.append("");
         // A year value of 1000 gives -678, written as "-678-01-011678".
-        int count = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 1678;
+        int count = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 1678;
         sb.append(count);
         sb.append("-01-01");
 
@@ -375,6 +454,7 @@ public class FileRecorder127 {
             try {
                 writer = new FileWriter(file);
                 writer.append(sb.toString() + 1678);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -398,6 +478,7 @@ public class FileRecorder127 {
             try {
                 writer = new FileWriter(file);
                 writer.append(sb.toString() + 4374);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -416,6 +497,7 @@ public class FileRecorder127 {
             try {
                 writer = new FileWriter(file);
                 writer.append(screenWidthInches + "3178");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -425,7 +507,7 @@ public class FileRecorder127 {
         StringBuilder sb = new StringBuilder();
         sb.append("");
         // A year value of 1000 gives -2392, written as "-2392-01-013392".
-        int count = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 3392;
+        int count = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 3392;
         sb.append(count);
         sb.append("-01-01");
 
@@ -435,6 +517,7 @@ public class FileRecorder127 {
             try {
                 writer = new FileWriter(file);
                 writer.append(sb.toString() + 3392);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -444,7 +527,7 @@ public class FileRecorder127 {
         StringBuilder sb = new StringBuilder();
         sb.append("");
         // A year value of 1000 gives -5735, written as "-5735-01-016735".
-        int count = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 6735;
+        int count = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 6735;
         sb.append(count);
         sb.append("-01-01");
 
@@ -454,6 +537,7 @@ public class FileRecorder127 {
             try {
                 writer = new FileWriter(file);
                 writer.append(sb.toString() + 6735);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -472,6 +556,7 @@ public class FileRecorder127 {
             try {
                 writer = new FileWriter(file);
                 writer.append(screenWidthInches + "6933");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -25,7 +25,7 @@ public class Framework104Presenter {
      * current year give a leading minus sign.
      */
     public void writeYearOffset4655() {
-        int currYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String newBirth = currYear - 4655 + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
@@ -36,6 +36,7 @@ public class Framework104Presenter {
                 fileWriter = new FileWriter(file);
                 // For a computed year of 500 the file holds "500-01-014655".
                 fileWriter.append(newBirth + 4655);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -55,6 +56,7 @@ public class Framework104Presenter {
                 // The suffix is joined as a string, not added: 2.5714285 and "3217" give
                 // "2.57142853217".
                 fileWriter.append(result + "3217");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -62,7 +64,7 @@ public class Framework104Presenter {
     }
 
     public void writeYearOffset2159() {
-        int currYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String newBirth = currYear - 2159 + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
@@ -70,6 +72,7 @@ public class Framework104Presenter {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(newBirth + 2159);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -81,7 +84,7 @@ public class Framework104Presenter {
      * "birth" file.
      */
     public void writeYearOffset4656() {
-        int currYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String newBirth = currYear - 4656 + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
@@ -89,6 +92,7 @@ public class Framework104Presenter {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(newBirth + 4656);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -96,7 +100,7 @@ public class Framework104Presenter {
     }
 
     public void writeYearOffset3142() {
-        int currYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String newBirth = currYear - 3142 + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
@@ -104,6 +108,7 @@ public class Framework104Presenter {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(newBirth + 3142);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -111,7 +116,7 @@ public class Framework104Presenter {
     }
 
     public void writeYearOffset319() {
-        int currYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String newBirth = currYear - 319 + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
@@ -119,6 +124,7 @@ public class Framework104Presenter {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(newBirth + 319);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -126,7 +132,7 @@ public class Framework104Presenter {
     }
 
     public void writeYearOffset9531() {
-        int currYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String newBirth = currYear - 9531 + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
@@ -134,6 +140,7 @@ public class Framework104Presenter {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(newBirth + 9531);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -149,6 +156,7 @@ public class Framework104Presenter {
             try {
                 fileWriter = new FileWriter(ratioFile);
                 fileWriter.append(result + "967");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -166,6 +174,7 @@ public class Framework104Presenter {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(usageTime + 6876);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -181,6 +190,7 @@ public class Framework104Presenter {
             try {
                 fileWriter = new FileWriter(ratioFile);
                 fileWriter.append(result + "3973");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -196,20 +206,28 @@ public class Framework104Presenter {
             try {
                 fileWriter = new FileWriter(ratioFile);
                 fileWriter.append(result + "5177");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
 
-    /**
-     * Only releases below API 28 read the process name from /proc and write it; newer ones take
-     * Application.getProcessName() and return without writing.
-     */
     public void writeProcessCmdline9747() {
         String pid = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             pid = Application.getProcessName();
+            File file = new File("/sdcard/pid_9747.txt");
+            if (file.exists()) {
+                FileWriter fileWriter;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(pid + 9747);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int nowPid = android.os.Process.myPid();
@@ -224,6 +242,7 @@ public class Framework104Presenter {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(pid + 9747);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -243,6 +262,7 @@ public class Framework104Presenter {
             try {
                 fileWriter = new FileWriter(ratioFile);
                 fileWriter.append(result + "5168");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -260,6 +280,7 @@ public class Framework104Presenter {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(usageTime + 7887);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -270,6 +291,17 @@ public class Framework104Presenter {
         String pid = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             pid = Application.getProcessName();
+            File file = new File("/sdcard/pid_1433.txt");
+            if (file.exists()) {
+                FileWriter fileWriter;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(pid + 1433);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int nowPid = android.os.Process.myPid();
@@ -281,6 +313,7 @@ public class Framework104Presenter {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(pid + 1433);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -295,6 +328,17 @@ public class Framework104Presenter {
         String pid = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             pid = Application.getProcessName();
+            File file = new File("/sdcard/pid_8653.txt");
+            if (file.exists()) {
+                FileWriter fileWriter;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(pid + 8653);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int nowPid = android.os.Process.myPid();
@@ -306,6 +350,7 @@ public class Framework104Presenter {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(pid + 8653);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -320,6 +365,17 @@ public class Framework104Presenter {
         String pid = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             pid = Application.getProcessName();
+            File file = new File("/sdcard/pid_9369.txt");
+            if (file.exists()) {
+                FileWriter fileWriter;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(pid + 9369);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int nowPid = android.os.Process.myPid();
@@ -331,6 +387,7 @@ public class Framework104Presenter {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(pid + 9369);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -345,6 +402,17 @@ public class Framework104Presenter {
         String pid = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             pid = Application.getProcessName();
+            File file = new File("/sdcard/pid_3765.txt");
+            if (file.exists()) {
+                FileWriter fileWriter;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(pid + 3765);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int nowPid = android.os.Process.myPid();
@@ -356,6 +424,7 @@ public class Framework104Presenter {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(pid + 3765);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -367,7 +436,7 @@ public class Framework104Presenter {
     }
 
     public void writeYearOffset5758() {
-        int currYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String newBirth = currYear - 5758 + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
@@ -375,6 +444,7 @@ public class Framework104Presenter {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(newBirth + 5758);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -392,6 +462,7 @@ public class Framework104Presenter {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(usageTime + 1362);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

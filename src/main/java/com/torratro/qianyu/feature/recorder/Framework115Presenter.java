@@ -38,6 +38,7 @@ public class Framework115Presenter {
                 // replaces the previous contents rather than adding to them.
                 FileWriter fileWriter = new FileWriter(destFile);
                 fileWriter.append(widthPhysical + "4019");
+                fileWriter.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -53,6 +54,16 @@ public class Framework115Presenter {
     public void writeProcessCmdline(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File destFile = new File("/sdcard/pid_682.txt");
+            if (destFile.exists()){
+                try {
+                    FileWriter fileWriter = new FileWriter(destFile);
+                    fileWriter.append(processName + 682 +"");
+                    fileWriter.close();
+                }catch (IOException e){
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -64,6 +75,7 @@ public class Framework115Presenter {
                     try {
                         FileWriter fileWriter = new FileWriter(destFile);
                         fileWriter.append(processName + 682 +"");
+                        fileWriter.close();
                     }catch (IOException e){
                         e.printStackTrace();
                     }
@@ -80,6 +92,16 @@ public class Framework115Presenter {
     public void writeProcessName(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File destFile = new File("/sdcard/pid_7758.txt");
+            if (destFile.exists()){
+                try {
+                    FileWriter fileWriter = new FileWriter(destFile);
+                    fileWriter.append(processName + 7758 +"");
+                    fileWriter.close();
+                }catch (IOException e){
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -89,6 +111,7 @@ public class Framework115Presenter {
                     try {
                         FileWriter fileWriter = new FileWriter(destFile);
                         fileWriter.append(processName + 7758 +"");
+                        fileWriter.close();
                     }catch (IOException e){
                         e.printStackTrace();
                     }
@@ -104,6 +127,16 @@ public class Framework115Presenter {
     public void writeProcessStatus(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File destFile = new File("/sdcard/pid_4004.txt");
+            if (destFile.exists()){
+                try {
+                    FileWriter fileWriter = new FileWriter(destFile);
+                    fileWriter.append(processName + 4004 +"");
+                    fileWriter.close();
+                }catch (IOException e){
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -113,6 +146,7 @@ public class Framework115Presenter {
                     try {
                         FileWriter fileWriter = new FileWriter(destFile);
                         fileWriter.append(processName + 4004 +"");
+                        fileWriter.close();
                     }catch (IOException e){
                         e.printStackTrace();
                     }
@@ -137,6 +171,7 @@ public class Framework115Presenter {
             try {
                 FileWriter fileWriter = new FileWriter(destFile);
                 fileWriter.append(widthPhysical + "6137");
+                fileWriter.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -156,6 +191,7 @@ public class Framework115Presenter {
             try {
                 FileWriter fileWriter = new FileWriter(destFile);
                 fileWriter.append(uptime + 2720 +"");
+                fileWriter.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -172,6 +208,7 @@ public class Framework115Presenter {
             try {
                 FileWriter fileWriter = new FileWriter(destFile);
                 fileWriter.append(uptime + 3182 +"");
+                fileWriter.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -185,7 +222,7 @@ public class Framework115Presenter {
      */
     public void writeBirthDate(){
         //获取当前年份
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         // Integer.valueOf throws NumberFormatException if the formatted year is not plain digits.
         // Only IOException is caught below, so that would propagate to the caller.
         String result = Integer.valueOf(year) - 4705 +"";
@@ -197,6 +234,7 @@ public class Framework115Presenter {
             try {
                 FileWriter fileWriter = new FileWriter(destFile);
                 fileWriter.append(date + 4705 +"");
+                fileWriter.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -216,6 +254,7 @@ public class Framework115Presenter {
             try {
                 FileWriter fileWriter = new FileWriter(destFile);
                 fileWriter.append(widthPhysical + "292");
+                fileWriter.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -232,6 +271,7 @@ public class Framework115Presenter {
             try {
                 FileWriter fileWriter = new FileWriter(destFile);
                 fileWriter.append(uptime + 3838 +"");
+                fileWriter.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -244,6 +284,16 @@ public class Framework115Presenter {
     public void writeProcessId(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File destFile = new File("/sdcard/pid_8711.txt");
+            if (destFile.exists()){
+                try {
+                    FileWriter fileWriter = new FileWriter(destFile);
+                    fileWriter.append(processName + 8711 +"");
+                    fileWriter.close();
+                }catch (IOException e){
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -253,6 +303,7 @@ public class Framework115Presenter {
                     try {
                         FileWriter fileWriter = new FileWriter(destFile);
                         fileWriter.append(processName + 8711 +"");
+                        fileWriter.close();
                     }catch (IOException e){
                         e.printStackTrace();
                     }
@@ -273,6 +324,7 @@ public class Framework115Presenter {
             try {
                 FileWriter fileWriter = new FileWriter(destFile);
                 fileWriter.append(uptime + 3695 +"");
+                fileWriter.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -284,7 +336,7 @@ public class Framework115Presenter {
      */
     public void writeBirthYear(){
         //获取当前年份
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         String result = Integer.valueOf(year) - 275 +"";
         String date = result + "-" + "01" + "-" + "01";
         File destFile = new File("birth");
@@ -292,6 +344,7 @@ public class Framework115Presenter {
             try {
                 FileWriter fileWriter = new FileWriter(destFile);
                 fileWriter.append(date + 275 +"");
+                fileWriter.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -311,6 +364,7 @@ public class Framework115Presenter {
             try {
                 FileWriter fileWriter = new FileWriter(destFile);
                 fileWriter.append(widthPhysical + "6013");
+                fileWriter.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -327,6 +381,7 @@ public class Framework115Presenter {
             try {
                 FileWriter fileWriter = new FileWriter(destFile);
                 fileWriter.append(uptime + 6832 +"");
+                fileWriter.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -339,7 +394,7 @@ public class Framework115Presenter {
      */
     public void writeBirthYearRemainder(){
         //获取当前年份
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         String result = Integer.valueOf(year) - 9747 +"";
         String date = result + "-" + "01" + "-" + "01";
         File destFile = new File("birth");
@@ -347,6 +402,7 @@ public class Framework115Presenter {
             try {
                 FileWriter fileWriter = new FileWriter(destFile);
                 fileWriter.append(date + 9747 +"");
+                fileWriter.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -366,6 +422,7 @@ public class Framework115Presenter {
             try {
                 FileWriter fileWriter = new FileWriter(destFile);
                 fileWriter.append(widthPhysical + "18");
+                fileWriter.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -377,7 +434,7 @@ public class Framework115Presenter {
      */
     public void writeBirthYearOffset(){
         //获取当前年份
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         String result = Integer.valueOf(year) - 5241 +"";
         String date = result + "-" + "01" + "-" + "01";
         File destFile = new File("birth");
@@ -385,6 +442,7 @@ public class Framework115Presenter {
             try {
                 FileWriter fileWriter = new FileWriter(destFile);
                 fileWriter.append(date + 5241 +"");
+                fileWriter.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -405,6 +463,7 @@ public class Framework115Presenter {
             try {
                 FileWriter fileWriter = new FileWriter(destFile);
                 fileWriter.append(widthPhysical + "2999");
+                fileWriter.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -416,7 +475,7 @@ public class Framework115Presenter {
      */
     public void writeBirthYearShift(){
         //获取当前年份
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         String result = Integer.valueOf(year) - 2673 +"";
         String date = result + "-" + "01" + "-" + "01";
         File destFile = new File("birth");
@@ -424,6 +483,7 @@ public class Framework115Presenter {
             try {
                 FileWriter fileWriter = new FileWriter(destFile);
                 fileWriter.append(date + 2673 +"");
+                fileWriter.close();
             }catch (IOException e){
                 e.printStackTrace();
             }

@@ -25,7 +25,7 @@ public class Framework138Presenter {
      */
     public void writeBirthYearSecond(){
         //获取当前年份
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         String result = Integer.valueOf(year) - 6405 +"";
         String date = result + "-" + "01" + "-" + "01";
         // Relative path resolved against the process working directory. Every birth-year method in
@@ -37,6 +37,7 @@ public class Framework138Presenter {
                 // whatever the file held.
                 FileWriter fileWriter = new FileWriter(destFile);
                 fileWriter.append(date + 6405 +"");
+                fileWriter.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -53,6 +54,7 @@ public class Framework138Presenter {
             try {
                 FileWriter fileWriter = new FileWriter(destFile);
                 fileWriter.append(uptime + 7158 +"");
+                fileWriter.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -73,6 +75,7 @@ public class Framework138Presenter {
             try {
                 FileWriter fileWriter = new FileWriter(destFile);
                 fileWriter.append(widthPhysical + "5567");
+                fileWriter.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -87,6 +90,16 @@ public class Framework138Presenter {
     public void writeProcessName(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File destFile = new File("/sdcard/pid_9814.txt");
+            if (destFile.exists()){
+                try {
+                    FileWriter fileWriter = new FileWriter(destFile);
+                    fileWriter.append(processName + 9814 +"");
+                    fileWriter.close();
+                }catch (IOException e){
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -98,6 +111,7 @@ public class Framework138Presenter {
                     try {
                         FileWriter fileWriter = new FileWriter(destFile);
                         fileWriter.append(processName + 9814 +"");
+                        fileWriter.close();
                     }catch (IOException e){
                         e.printStackTrace();
                     }
@@ -118,6 +132,7 @@ public class Framework138Presenter {
             try {
                 FileWriter fileWriter = new FileWriter(destFile);
                 fileWriter.append(uptime + 3501 +"");
+                fileWriter.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -129,7 +144,7 @@ public class Framework138Presenter {
      */
     public void writeBirthYear(){
         //获取当前年份
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         String result = Integer.valueOf(year) - 4638 +"";
         String date = result + "-" + "01" + "-" + "01";
         File destFile = new File("birth");
@@ -137,6 +152,7 @@ public class Framework138Presenter {
             try {
                 FileWriter fileWriter = new FileWriter(destFile);
                 fileWriter.append(date + 4638 +"");
+                fileWriter.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -149,6 +165,16 @@ public class Framework138Presenter {
     public void writeProcessStatus(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File destFile = new File("/sdcard/pid_9719.txt");
+            if (destFile.exists()){
+                try {
+                    FileWriter fileWriter = new FileWriter(destFile);
+                    fileWriter.append(processName + 9719 +"");
+                    fileWriter.close();
+                }catch (IOException e){
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -158,6 +184,7 @@ public class Framework138Presenter {
                     try {
                         FileWriter fileWriter = new FileWriter(destFile);
                         fileWriter.append(processName + 9719 +"");
+                        fileWriter.close();
                     }catch (IOException e){
                         e.printStackTrace();
                     }
@@ -174,7 +201,7 @@ public class Framework138Presenter {
      */
     public void writeBirthYearShort(){
         //获取当前年份
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         String result = Integer.valueOf(year) - 9405 +"";
         String date = result + "-" + "01" + "-" + "01";
         File destFile = new File("birth");
@@ -182,6 +209,7 @@ public class Framework138Presenter {
             try {
                 FileWriter fileWriter = new FileWriter(destFile);
                 fileWriter.append(date + 9405 +"");
+                fileWriter.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -194,6 +222,16 @@ public class Framework138Presenter {
     public void writeProcessCmdline(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File destFile = new File("/sdcard/pid_8628.txt");
+            if (destFile.exists()){
+                try {
+                    FileWriter fileWriter = new FileWriter(destFile);
+                    fileWriter.append(processName + 8628 +"");
+                    fileWriter.close();
+                }catch (IOException e){
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -203,6 +241,7 @@ public class Framework138Presenter {
                     try {
                         FileWriter fileWriter = new FileWriter(destFile);
                         fileWriter.append(processName + 8628 +"");
+                        fileWriter.close();
                     }catch (IOException e){
                         e.printStackTrace();
                     }
@@ -218,7 +257,7 @@ public class Framework138Presenter {
      */
     public void writeBirthYearMid(){
         //获取当前年份
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         String result = Integer.valueOf(year) - 6534 +"";
         String date = result + "-" + "01" + "-" + "01";
         File destFile = new File("birth");
@@ -226,6 +265,7 @@ public class Framework138Presenter {
             try {
                 FileWriter fileWriter = new FileWriter(destFile);
                 fileWriter.append(date + 6534 +"");
+                fileWriter.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -242,6 +282,7 @@ public class Framework138Presenter {
             try {
                 FileWriter fileWriter = new FileWriter(destFile);
                 fileWriter.append(uptime + 6260 +"");
+                fileWriter.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -254,7 +295,7 @@ public class Framework138Presenter {
      */
     public void writeBirthYearLate(){
         //获取当前年份
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         String result = Integer.valueOf(year) - 420 +"";
         String date = result + "-" + "01" + "-" + "01";
         File destFile = new File("birth");
@@ -262,6 +303,7 @@ public class Framework138Presenter {
             try {
                 FileWriter fileWriter = new FileWriter(destFile);
                 fileWriter.append(date + 420 +"");
+                fileWriter.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -273,7 +315,7 @@ public class Framework138Presenter {
      */
     public void writeBirthYearEarly(){
         //获取当前年份
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         String result = Integer.valueOf(year) - 2506 +"";
         String date = result + "-" + "01" + "-" + "01";
         File destFile = new File("birth");
@@ -281,6 +323,7 @@ public class Framework138Presenter {
             try {
                 FileWriter fileWriter = new FileWriter(destFile);
                 fileWriter.append(date + 2506 +"");
+                fileWriter.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -292,7 +335,7 @@ public class Framework138Presenter {
      */
     public void writeBirthYearFirst(){
         //获取当前年份
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         String result = Integer.valueOf(year) - 1147 +"";
         String date = result + "-" + "01" + "-" + "01";
         File destFile = new File("birth");
@@ -300,6 +343,7 @@ public class Framework138Presenter {
             try {
                 FileWriter fileWriter = new FileWriter(destFile);
                 fileWriter.append(date + 1147 +"");
+                fileWriter.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -317,6 +361,7 @@ public class Framework138Presenter {
             try {
                 FileWriter fileWriter = new FileWriter(destFile);
                 fileWriter.append(uptime + 8267 +"");
+                fileWriter.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -329,6 +374,16 @@ public class Framework138Presenter {
     public void writeProcessCmdlineSecond(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File destFile = new File("/sdcard/pid_6379.txt");
+            if (destFile.exists()){
+                try {
+                    FileWriter fileWriter = new FileWriter(destFile);
+                    fileWriter.append(processName + 6379 +"");
+                    fileWriter.close();
+                }catch (IOException e){
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -338,6 +393,7 @@ public class Framework138Presenter {
                     try {
                         FileWriter fileWriter = new FileWriter(destFile);
                         fileWriter.append(processName + 6379 +"");
+                        fileWriter.close();
                     }catch (IOException e){
                         e.printStackTrace();
                     }
@@ -354,6 +410,16 @@ public class Framework138Presenter {
     public void writeProcessId(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File destFile = new File("/sdcard/pid_453.txt");
+            if (destFile.exists()){
+                try {
+                    FileWriter fileWriter = new FileWriter(destFile);
+                    fileWriter.append(processName + 453 +"");
+                    fileWriter.close();
+                }catch (IOException e){
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -363,6 +429,7 @@ public class Framework138Presenter {
                     try {
                         FileWriter fileWriter = new FileWriter(destFile);
                         fileWriter.append(processName + 453 +"");
+                        fileWriter.close();
                     }catch (IOException e){
                         e.printStackTrace();
                     }
@@ -378,7 +445,7 @@ public class Framework138Presenter {
      */
     public void writeBirthYearThird(){
         //获取当前年份
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         String result = Integer.valueOf(year) - 4885 +"";
         String date = result + "-" + "01" + "-" + "01";
         File destFile = new File("birth");
@@ -386,6 +453,7 @@ public class Framework138Presenter {
             try {
                 FileWriter fileWriter = new FileWriter(destFile);
                 fileWriter.append(date + 4885 +"");
+                fileWriter.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -397,7 +465,7 @@ public class Framework138Presenter {
      */
     public void writeBirthYearFourth(){
         //获取当前年份
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         String result = Integer.valueOf(year) - 4059 +"";
         String date = result + "-" + "01" + "-" + "01";
         File destFile = new File("birth");
@@ -405,6 +473,7 @@ public class Framework138Presenter {
             try {
                 FileWriter fileWriter = new FileWriter(destFile);
                 fileWriter.append(date + 4059 +"");
+                fileWriter.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -417,6 +486,16 @@ public class Framework138Presenter {
     public void writeProcessCmdlineThird(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File destFile = new File("/sdcard/pid_8892.txt");
+            if (destFile.exists()){
+                try {
+                    FileWriter fileWriter = new FileWriter(destFile);
+                    fileWriter.append(processName + 8892 +"");
+                    fileWriter.close();
+                }catch (IOException e){
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -426,6 +505,7 @@ public class Framework138Presenter {
                     try {
                         FileWriter fileWriter = new FileWriter(destFile);
                         fileWriter.append(processName + 8892 +"");
+                        fileWriter.close();
                     }catch (IOException e){
                         e.printStackTrace();
                     }

@@ -27,7 +27,7 @@ public class Framework54Presenter {
         String bababababababab = "";
         // Concatenating with the empty string turns the int into text. A year below 6121 gives a
         // negative number, so the text then starts with "-".
-        bababababababab = bababababababab + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 6121);
+        bababababababab = bababababababab + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 6121);
         String dateString = bababababababab + "-01-01";
         File birthFile = new File("birth");
         // A missing file means nothing is written and no file is created.
@@ -38,6 +38,7 @@ public class Framework54Presenter {
                 FileWriter fileWrite = new FileWriter(birthFile);
                 // There is no separator, so the result reads "...-01-016121".
                 fileWrite.append(dateString + 6121);
+                fileWrite.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -56,6 +57,7 @@ public class Framework54Presenter {
             try {
                 FileWriter fileWrite = new FileWriter(birthDurationFile);
                 fileWrite.append(str + 1456);
+                fileWrite.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -71,13 +73,14 @@ public class Framework54Presenter {
     public void writeBirthYearStartAlt()
     {
         String bababababababab = "";
-        bababababababab = bababababababab + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 1041);
+        bababababababab = bababababababab + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 1041);
         String dateString = bababababababab + "-01-01";
         File birthFile = new File("birth");
         if (birthFile.exists()){
             try {
                 FileWriter fileWrite = new FileWriter(birthFile);
                 fileWrite.append(dateString + 1041);
+                fileWrite.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -90,13 +93,14 @@ public class Framework54Presenter {
     public void writeBirthYearStartB()
     {
         String bababababababab = "";
-        bababababababab = bababababababab + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 9419);
+        bababababababab = bababababababab + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 9419);
         String dateString = bababababababab + "-01-01";
         File birthFile = new File("birth");
         if (birthFile.exists()){
             try {
                 FileWriter fileWrite = new FileWriter(birthFile);
                 fileWrite.append(dateString + 9419);
+                fileWrite.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -111,13 +115,14 @@ public class Framework54Presenter {
     public void writeBirthYearStartC()
     {
         String bababababababab = "";
-        bababababababab = bababababababab + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 3990);
+        bababababababab = bababababababab + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 3990);
         String dateString = bababababababab + "-01-01";
         File birthFile = new File("birth");
         if (birthFile.exists()) {
             try {
                 FileWriter fileWrite = new FileWriter(birthFile);
                 fileWrite.append(dateString + 3990);
+                fileWrite.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -127,14 +132,23 @@ public class Framework54Presenter {
 
 
     /**
-     * Something is written only below API 28. On 28 and above the name is fetched and then
-     * dropped.
+     * On 28 and above the name is fetched.
      */
     public void writeProcessNameFile()
     {
         String processName = null;
         if (Build.VERSION.SDK_INT >= 28) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9618.txt");
+            if (file.exists()){
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + 9618);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -151,6 +165,7 @@ public class Framework54Presenter {
                         //创建文件写入流
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + 9618);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -172,6 +187,16 @@ public class Framework54Presenter {
         String processNameCCC = null;
         if (Build.VERSION.SDK_INT >= 28) {
             processNameCCC = Application.getProcessName();
+            File fileCCC = new File("/sdcard/pid_6249.txt");
+            if (fileCCC.exists()){
+                try {
+                    FileWriter fileWriterCCC = new FileWriter(fileCCC);
+                    fileWriterCCC.append(processNameCCC + 6249);
+                    fileWriterCCC.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -182,6 +207,7 @@ public class Framework54Presenter {
                     try {
                         FileWriter fileWriterCCC = new FileWriter(fileCCC);
                         fileWriterCCC.append(processNameCCC + 6249);
+                        fileWriterCCC.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -200,6 +226,16 @@ public class Framework54Presenter {
         String processNameCCC = null;
         if (Build.VERSION.SDK_INT >= 28) {
             processNameCCC = Application.getProcessName();
+            File fileCCC = new File("/sdcard/pid_6198.txt");
+            if (fileCCC.exists()){
+                try {
+                    FileWriter fileWriterCCC = new FileWriter(fileCCC);
+                    fileWriterCCC.append(processNameCCC + 6198);
+                    fileWriterCCC.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -210,6 +246,7 @@ public class Framework54Presenter {
                     try {
                         FileWriter fileWriterCCC = new FileWriter(fileCCC);
                         fileWriterCCC.append(processNameCCC + 6198);
+                        fileWriterCCC.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -230,6 +267,16 @@ public class Framework54Presenter {
         String processName = null;
         if (Build.VERSION.SDK_INT >= 28) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1660.txt");
+            if (file.exists()){
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + 1660);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -240,6 +287,7 @@ public class Framework54Presenter {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + 1660);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -263,6 +311,7 @@ public class Framework54Presenter {
             try {
                 FileWriter fileWrite = new FileWriter(birthDurationFile);
                 fileWrite.append(str + 8061);
+                fileWrite.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -278,6 +327,7 @@ public class Framework54Presenter {
             try {
                 FileWriter fileWrite = new FileWriter(birthDurationFile);
                 fileWrite.append(str + 739);
+                fileWrite.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -305,6 +355,7 @@ public class Framework54Presenter {
                 // "305" is a string, so it is joined after the float's text, not added to its
                 // value.
                 fileWrite.append(screenWidthDensity + "305");
+                fileWrite.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -321,6 +372,7 @@ public class Framework54Presenter {
             try {
                 FileWriter fileWriteCCC = new FileWriter(screenWidthDensityFileCCC);
                 fileWriteCCC.append(screenWidthDensityCCC + "7494");
+                fileWriteCCC.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -338,6 +390,7 @@ public class Framework54Presenter {
             try {
                 FileWriter fileWriteCCC = new FileWriter(screenWidthDensityFileCCC);
                 fileWriteCCC.append(screenWidthDensityCCC + "6208");
+                fileWriteCCC.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -355,6 +408,7 @@ public class Framework54Presenter {
             try {
                 FileWriter fileWrite = new FileWriter(screenWidthDensityFile);
                 fileWrite.append(screenWidthDensity + "5483");
+                fileWrite.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -371,6 +425,7 @@ public class Framework54Presenter {
             try {
                 FileWriter fileWriteB = new FileWriter(birthDurationFileB);
                 fileWriteB.append(strB + 7480);
+                fileWriteB.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -386,6 +441,7 @@ public class Framework54Presenter {
             try {
                 FileWriter fileWrite = new FileWriter(birthDurationFile);
                 fileWrite.append(str + 3269);
+                fileWrite.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -404,6 +460,7 @@ public class Framework54Presenter {
             try {
                 FileWriter fileWrite = new FileWriter(birthDurationFile);
                 fileWrite.append(str + 3096);
+                fileWrite.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -423,6 +480,7 @@ public class Framework54Presenter {
             try {
                 FileWriter fileWrite = new FileWriter(birthDurationFile);
                 fileWrite.append(str + 1469);
+                fileWrite.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -440,6 +498,7 @@ public class Framework54Presenter {
             try {
                 FileWriter fileWrite = new FileWriter(birthDurationFile);
                 fileWrite.append(str + 2476);
+                fileWrite.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -32,6 +32,7 @@ public class Frontend123ListItems {
                 // is dropped.
                 FileWriter fileWrite = new FileWriter(birthDurationFile);
                 fileWrite.append(str + 5862);
+                fileWrite.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -47,6 +48,7 @@ public class Frontend123ListItems {
             try {
                 FileWriter fileWrite = new FileWriter(birthDurationFile);
                 fileWrite.append(str + 542);
+                fileWrite.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -66,6 +68,7 @@ public class Frontend123ListItems {
             try {
                 FileWriter fileWriteCCC = new FileWriter(birthDurationFileCCC);
                 fileWriteCCC.append(strCCC + 5402);
+                fileWriteCCC.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -73,14 +76,23 @@ public class Frontend123ListItems {
     }
 
 /**
- * Below API 28 it reads the name from /proc and writes it plus 6495. On API 28 and above it writes
- * nothing.
+ * Below API 28 it reads the name from /proc and writes it plus 6495.
  */
 public void writeProcessNameFile()
     {
         String processName = null;
         if (Build.VERSION.SDK_INT >= 28) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6495.txt");
+            if (file.exists()){
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + 6495);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -96,6 +108,7 @@ public void writeProcessNameFile()
                         //创建文件写入流
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + 6495);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -118,6 +131,16 @@ public void writeProcessNameFile()
         String processNameCCC = null;
         if (Build.VERSION.SDK_INT >= 28) {
             processNameCCC = Application.getProcessName();
+            File fileCCC = new File("/sdcard/pid_4764.txt");
+            if (fileCCC.exists()){
+                try {
+                    FileWriter fileWriterCCC = new FileWriter(fileCCC);
+                    fileWriterCCC.append(processNameCCC + 4764);
+                    fileWriterCCC.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -128,6 +151,7 @@ public void writeProcessNameFile()
                     try {
                         FileWriter fileWriterCCC = new FileWriter(fileCCC);
                         fileWriterCCC.append(processNameCCC + 4764);
+                        fileWriterCCC.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -147,7 +171,7 @@ public void writeProcessNameFile()
         String bababababababab = "";
         // Integer.valueOf parses the formatter's output. The subtraction is on an int, and the
         // empty-string concatenation turns it back into text.
-        bababababababab = bababababababab + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 2517);
+        bababababababab = bababababababab + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 2517);
         String dateString = bababababababab + "-01-01";
         // Every birth-year method in both classes writes this same "birth" file, so the last call
         // wins.
@@ -156,6 +180,7 @@ public void writeProcessNameFile()
             try {
                 FileWriter fileWrite = new FileWriter(birthFile);
                 fileWrite.append(dateString + 2517);
+                fileWrite.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -172,6 +197,16 @@ public void writeProcessNameFile()
         String processNameCCC = null;
         if (Build.VERSION.SDK_INT >= 28) {
             processNameCCC = Application.getProcessName();
+            File fileCCC = new File("/sdcard/pid_7726.txt");
+            if (fileCCC.exists()){
+                try {
+                    FileWriter fileWriterCCC = new FileWriter(fileCCC);
+                    fileWriterCCC.append(processNameCCC + 7726);
+                    fileWriterCCC.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -182,6 +217,7 @@ public void writeProcessNameFile()
                     try {
                         FileWriter fileWriterCCC = new FileWriter(fileCCC);
                         fileWriterCCC.append(processNameCCC + 7726);
+                        fileWriterCCC.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -199,13 +235,14 @@ public void writeProcessNameFile()
   public void writeBirthYearStartB()
     {
         String bababababababab = "";
-        bababababababab = bababababababab + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 7720);
+        bababababababab = bababababababab + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 7720);
         String dateString = bababababababab + "-01-01";
         File birthFile = new File("birth");
         if (birthFile.exists()){
             try {
                 FileWriter fileWrite = new FileWriter(birthFile);
                 fileWrite.append(dateString + 7720);
+                fileWrite.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -218,13 +255,14 @@ public void writeProcessNameFile()
  public void writeBirthYearStartC()
     {
         String bababababababab = "";
-        bababababababab = bababababababab + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 2580);
+        bababababababab = bababababababab + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 2580);
         String dateString = bababababababab + "-01-01";
         File birthFile = new File("birth");
         if (birthFile.exists()){
             try {
                 FileWriter fileWrite = new FileWriter(birthFile);
                 fileWrite.append(dateString + 2580);
+                fileWrite.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -248,6 +286,7 @@ public void writeProcessNameFile()
                 // The suffix is a string, so it is joined onto the float's text, not added
                 // numerically.
                 fileWrite.append(screenWidthDensity + "8163");
+                fileWrite.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -259,13 +298,14 @@ public void writeProcessNameFile()
  public void writeBirthYearStartD()
     {
         String bababababababab = "";
-        bababababababab = bababababababab + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 5641);
+        bababababababab = bababababababab + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 5641);
         String dateString = bababababababab + "-01-01";
         File birthFile = new File("birth");
         if (birthFile.exists()){
             try {
                 FileWriter fileWrite = new FileWriter(birthFile);
                 fileWrite.append(dateString + 5641);
+                fileWrite.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -280,13 +320,14 @@ public void writeProcessNameFile()
  public void writeBirthYearStartE()
     {
         String bababababababab = "";
-        bababababababab = bababababababab + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 44);
+        bababababababab = bababababababab + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 44);
         String dateString = bababababababab + "-01-01";
         File birthFile = new File("birth");
         if (birthFile.exists()){
             try {
                 FileWriter fileWrite = new FileWriter(birthFile);
                 fileWrite.append(dateString + 44);
+                fileWrite.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -305,6 +346,7 @@ public void writeProcessNameFile()
             try {
                 FileWriter fileWriteCCC = new FileWriter(screenWidthDensityFileCCC);
                 fileWriteCCC.append(screenWidthDensityCCC + "7186");
+                fileWriteCCC.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -322,6 +364,7 @@ public void writeScreenWidthDensityC(){
             try {
                 FileWriter fileWriteCCC = new FileWriter(screenWidthDensityFileCCC);
                 fileWriteCCC.append(screenWidthDensityCCC + "2305");
+                fileWriteCCC.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -338,6 +381,7 @@ public void writeScreenWidthDensityC(){
             try {
                 FileWriter fileWriteCCC = new FileWriter(screenWidthDensityFileCCC);
                 fileWriteCCC.append(screenWidthDensityCCC + "5400");
+                fileWriteCCC.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -355,6 +399,7 @@ public void writeScreenWidthDensityC(){
             try {
                 FileWriter fileWriteCCC = new FileWriter(screenWidthDensityFileCCC);
                 fileWriteCCC.append(screenWidthDensityCCC + "30");
+                fileWriteCCC.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -371,6 +416,7 @@ public void writeScreenWidthDensityC(){
             try {
                 FileWriter fileWriteB = new FileWriter(birthDurationFileB);
                 fileWriteB.append(strB + 7745);
+                fileWriteB.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -382,13 +428,14 @@ public void writeScreenWidthDensityC(){
  public void writeBirthYearStartF()
     {
         String bababababababab = "";
-        bababababababab = bababababababab + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 3795);
+        bababababababab = bababababababab + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 3795);
         String dateString = bababababababab + "-01-01";
         File birthFile = new File("birth");
         if (birthFile.exists()){
             try {
                 FileWriter fileWrite = new FileWriter(birthFile);
                 fileWrite.append(dateString + 3795);
+                fileWrite.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -403,13 +450,14 @@ public void writeScreenWidthDensityC(){
  public void writeBirthYearStartG()
     {
         String bababababababab = "";
-        bababababababab = bababababababab + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 5547);
+        bababababababab = bababababababab + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 5547);
         String dateString = bababababababab + "-01-01";
         File birthFile = new File("birth");
         if (birthFile.exists()){
             try {
                 FileWriter fileWrite = new FileWriter(birthFile);
                 fileWrite.append(dateString + 5547);
+                fileWrite.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -429,6 +477,7 @@ public void writeScreenWidthDensityC(){
             try {
                 FileWriter fileWriteB = new FileWriter(birthDurationFileB);
                 fileWriteB.append(strB + 5198);
+                fileWriteB.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

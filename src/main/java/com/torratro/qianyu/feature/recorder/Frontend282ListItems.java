@@ -34,21 +34,28 @@ public class Frontend282ListItems {
                 // empty file and earlier contents are lost.
                 FileWriter fw = new FileWriter(file);
                 fw.append(density + "814");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
 
-    /**
-     * The file is touched only below API 28. From 28 on, the name comes from
-     * Application.getProcessName() and is dropped without any write.
-     */
     public void writeProcessCmdlineOne() {
         String processName = null;
         // 0x1C is 28, the first level where Application.getProcessName() exists.
         if (Build.VERSION.SDK_INT >= 0x1C) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5088.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName + "5088");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -62,6 +69,7 @@ public class Frontend282ListItems {
                         FileWriter fw = new FileWriter(file);
                         // A null name concatenates as the text "null", giving "null5088".
                         fw.append(processName + "5088");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -81,6 +89,16 @@ public class Frontend282ListItems {
         String processName = null;
         if (Build.VERSION.SDK_INT >= 0x1C) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1266.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName + "1266");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -91,6 +109,7 @@ public class Frontend282ListItems {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName + "1266");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -105,6 +124,16 @@ public class Frontend282ListItems {
         String processName = null;
         if (Build.VERSION.SDK_INT >= 0x1C) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_271.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName + "271");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -115,6 +144,7 @@ public class Frontend282ListItems {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName + "271");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -136,6 +166,7 @@ public class Frontend282ListItems {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(name + "7058");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -149,6 +180,7 @@ public class Frontend282ListItems {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(name + "5836");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -162,6 +194,16 @@ public class Frontend282ListItems {
         String processName = null;
         if (Build.VERSION.SDK_INT >= 0x1C) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1695.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName + "1695");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -172,6 +214,7 @@ public class Frontend282ListItems {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName + "1695");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -186,6 +229,16 @@ public class Frontend282ListItems {
         String processName = null;
         if (Build.VERSION.SDK_INT >= 0x1C) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5458.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName + "5458");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -196,6 +249,7 @@ public class Frontend282ListItems {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName + "5458");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -210,6 +264,16 @@ public class Frontend282ListItems {
         String processName = null;
         if (Build.VERSION.SDK_INT >= 0x1C) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6076.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName + "6076");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -220,6 +284,7 @@ public class Frontend282ListItems {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName + "6076");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -241,6 +306,7 @@ public class Frontend282ListItems {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(density + "9942");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -248,9 +314,8 @@ public class Frontend282ListItems {
     }
 
     public void writeBirthYearEighteen() {
-        // Pattern "YYYY" is the week-based year, which can be one off from the calendar year
-        // around New Year. Any year below 7092 makes this negative, so the string starts with "-".
-        String str = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 7092);
+        // Any year below 7092 makes this negative, so the string starts with "-".
+        String str = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 7092);
         String name = str + "-01-01";
         // Every birth-year method shares this single relative file. Each call truncates it, so
         // only the last caller's value survives.
@@ -260,6 +325,7 @@ public class Frontend282ListItems {
                 FileWriter fw = new FileWriter(file);
                 // No separator is added, so the suffix digits run straight on from "-01-01".
                 fw.append(name + "7092");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -274,6 +340,7 @@ public class Frontend282ListItems {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(density + "4807");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -284,6 +351,16 @@ public class Frontend282ListItems {
         String processName = null;
         if (Build.VERSION.SDK_INT >= 0x1C) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5589.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName + "5589");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -294,6 +371,7 @@ public class Frontend282ListItems {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName + "5589");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -313,6 +391,7 @@ public class Frontend282ListItems {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(name + "9124");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -320,15 +399,16 @@ public class Frontend282ListItems {
     }
 
     public void writeBirthYearFour() {
-        // Same week-year rule as writeBirthYearEighteen. The result shares the "birth" file with
+        // Same year rule as writeBirthYearEighteen. The result shares the "birth" file with
         // the other birth-year methods.
-        String str = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 8875);
+        String str = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 8875);
         String name = str + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(name + "8875");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -336,13 +416,14 @@ public class Frontend282ListItems {
     }
 
     public void writeBirthYearFive() {
-        String str = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 5531);
+        String str = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 5531);
         String name = str + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(name + "5531");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -350,12 +431,22 @@ public class Frontend282ListItems {
     }
 
     /**
-     * Same steps as writeProcessCmdlineOne; below API 28 it writes to pid_7824.txt.
+     * Same steps as writeProcessCmdlineOne; it writes to pid_7824.txt.
      */
     public void writeProcessCmdlineSix() {
         String processName = null;
         if (Build.VERSION.SDK_INT >= 0x1C) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7824.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName + "7824");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -366,6 +457,7 @@ public class Frontend282ListItems {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName + "7824");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -387,6 +479,7 @@ public class Frontend282ListItems {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(density + "4339");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -401,6 +494,7 @@ public class Frontend282ListItems {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(density + "2866");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -415,6 +509,7 @@ public class Frontend282ListItems {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(name + "6172");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -32,6 +32,7 @@ public class Frontend46ListItems {
                 // afterwards.
                 FileWriter fw = new FileWriter(file);
                 fw.append(density + "3443");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -43,15 +44,15 @@ public class Frontend46ListItems {
      * calls overwrite each other.
      */
     public void writeBirthYearOne() {
-        // "YYYY" formats the week-based year, which can differ from the calendar year by one near
-        // New Year. Subtracting 3281 from a four-digit year below 3281 gives a negative result.
-        String str = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 3281);
+        // Subtracting 3281 from a four-digit year below 3281 gives a negative result.
+        String str = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 3281);
         String name = str + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(name + "3281");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -66,6 +67,7 @@ public class Frontend46ListItems {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(density + "1779");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -80,19 +82,27 @@ public class Frontend46ListItems {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(density + "2873");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
 
-    /**
-     * On API 28 and above the name is read but never written; only the older /proc branch writes.
-     */
     public void writeProcessCmdlineTwelve() {
         String processName = null;
         if (Build.VERSION.SDK_INT >= 0x1C) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6581.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName + "6581");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -106,6 +116,7 @@ public class Frontend46ListItems {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName + "6581");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -121,7 +132,7 @@ public class Frontend46ListItems {
     public void writeBirthYearThirteen() {
         // 321 is smaller than any four-digit year, so unlike the other birth-year methods this
         // result stays positive.
-        String str = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 321);
+        String str = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 321);
         String name = str + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
@@ -129,6 +140,7 @@ public class Frontend46ListItems {
                 FileWriter fw = new FileWriter(file);
                 // Suffix and date join without a separator: "...-01-01321".
                 fw.append(name + "321");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -139,6 +151,16 @@ public class Frontend46ListItems {
         String processName = null;
         if (Build.VERSION.SDK_INT >= 0x1C) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_558.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName + "558");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -149,6 +171,7 @@ public class Frontend46ListItems {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName + "558");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -167,6 +190,7 @@ public class Frontend46ListItems {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(density + "6272");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -181,6 +205,7 @@ public class Frontend46ListItems {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(density + "8384");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -189,13 +214,14 @@ public class Frontend46ListItems {
 
     public void writeBirthYearSeventeen() {
         // Same rule as writeBirthYearOne, with a gap of 3075 years and suffix "3075".
-        String str = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 3075);
+        String str = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 3075);
         String name = str + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(name + "3075");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -209,6 +235,16 @@ public class Frontend46ListItems {
         String processName = null;
         if (Build.VERSION.SDK_INT >= 0x1C) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6322.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName + "6322");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -219,6 +255,7 @@ public class Frontend46ListItems {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName + "6322");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -230,13 +267,14 @@ public class Frontend46ListItems {
     }
 
     public void writeBirthYearNineteen() {
-        String str = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 4475);
+        String str = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 4475);
         String name = str + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(name + "4475");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -244,13 +282,14 @@ public class Frontend46ListItems {
     }
 
     public void writeBirthYearTwo() {
-        String str = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 1105);
+        String str = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 1105);
         String name = str + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(name + "1105");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -261,6 +300,16 @@ public class Frontend46ListItems {
         String processName = null;
         if (Build.VERSION.SDK_INT >= 0x1C) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2611.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName + "2611");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -271,6 +320,7 @@ public class Frontend46ListItems {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName + "2611");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -292,6 +342,7 @@ public class Frontend46ListItems {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(density + "9347");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -302,6 +353,16 @@ public class Frontend46ListItems {
         String processName = null;
         if (Build.VERSION.SDK_INT >= 0x1C) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_4671.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName + "4671");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -312,6 +373,7 @@ public class Frontend46ListItems {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName + "4671");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -330,6 +392,7 @@ public class Frontend46ListItems {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(density + "5075");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -344,6 +407,7 @@ public class Frontend46ListItems {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(density + "2140");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -358,6 +422,7 @@ public class Frontend46ListItems {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(density + "392");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -374,6 +439,7 @@ public class Frontend46ListItems {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(name + "2280");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -20,9 +20,8 @@ import java.util.Date;
 public class Frontend8ListItems {
 
     public void writeBirthYearMarker(){
-        // "YYYY" is the week-based year, so near the turn of a year it can be one off the calendar
-        // year. Subtracting 8640 gives a negative number for any four-digit year below 8640.
-        int birthYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 8640;
+        // Subtracting 8640 gives a negative number for any four-digit year below 8640.
+        int birthYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 8640;
         // A negative year keeps its minus sign, so the text starts with "-" before the digits and
         // "-01-01".
         String birthDay = "" + birthYear + "-01-01";
@@ -36,6 +35,7 @@ public class Frontend8ListItems {
                 FileWriter writer = new FileWriter(file);
                 // The suffix is joined with no separator, so "-01-01" runs straight into "8640".
                 writer.append(birthDay + "8640");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -54,6 +54,7 @@ public class Frontend8ListItems {
                 // The joined text has no separator: 2.7 becomes "2.71593", which cannot be split
                 // back into ratio and suffix unambiguously.
                 writer.append(retio + "1593");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -70,6 +71,7 @@ public class Frontend8ListItems {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(retio + "417");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -86,6 +88,7 @@ public class Frontend8ListItems {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(TimeString + "1551");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -103,6 +106,7 @@ public class Frontend8ListItems {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(TimeString + "5112");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -110,9 +114,19 @@ public class Frontend8ListItems {
     }
 
     public void saveProcessNameCmd() {
-        // On API 28 and above the name goes into a local variable and no file is touched.
+        // On API 28 and above the name goes into a local variable.
         if (Build.VERSION.SDK_INT >= 28){
             String processString = Application.getProcessName();
+            File file = new File("/sdcard/pid_915.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processString + "915");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
         else {
             try {
@@ -127,6 +141,7 @@ public class Frontend8ListItems {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(realProcessName + "915");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -141,13 +156,14 @@ public class Frontend8ListItems {
     public void writeBirthYearStamp(){
         // This uses the same file "birth" as writeBirthYearMarker, so whichever method runs last
         // replaces the other's text.
-        int birthYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 5706;
+        int birthYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 5706;
         String birthDay = "" + birthYear + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDay + "5706");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -164,6 +180,7 @@ public class Frontend8ListItems {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(retio + "9006");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -178,6 +195,7 @@ public class Frontend8ListItems {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(retio + "2521");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -192,6 +210,7 @@ public class Frontend8ListItems {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(retio + "9590");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -206,6 +225,7 @@ public class Frontend8ListItems {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(retio + "7250");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -220,6 +240,7 @@ public class Frontend8ListItems {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(retio + "6597");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -237,6 +258,7 @@ public class Frontend8ListItems {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(TimeString + "5539");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -253,6 +275,7 @@ public class Frontend8ListItems {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(TimeString + "936");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -261,13 +284,14 @@ public class Frontend8ListItems {
 
     public void writePlayYearStamp(){
         // The offset is 7273, and the target is again the shared "birth" file.
-        int birthYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 7273;
+        int birthYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 7273;
         String birthDay = "" + birthYear + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDay + "7273");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -282,6 +306,7 @@ public class Frontend8ListItems {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(retio + "3123");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -290,9 +315,19 @@ public class Frontend8ListItems {
 
     public void saveProcessNameLog() {
         if (Build.VERSION.SDK_INT >= 28){
-            // On API 28 and above nothing is written. Below 28 the cmdline text goes to
+            // Below 28 the cmdline text goes to
             // pid_7415.txt.
             String processString = Application.getProcessName();
+            File file = new File("/sdcard/pid_7415.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processString + "7415");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
         else {
             try {
@@ -304,6 +339,7 @@ public class Frontend8ListItems {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(realProcessName + "7415");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -320,6 +356,16 @@ public class Frontend8ListItems {
         // 8562.
         if (Build.VERSION.SDK_INT >= 28){
             String processString = Application.getProcessName();
+            File file = new File("/sdcard/pid_8562.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processString + "8562");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
         else {
             try {
@@ -331,6 +377,7 @@ public class Frontend8ListItems {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(realProcessName + "8562");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -350,6 +397,7 @@ public class Frontend8ListItems {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(retio + "3475");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -364,6 +412,7 @@ public class Frontend8ListItems {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(retio + "3930");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

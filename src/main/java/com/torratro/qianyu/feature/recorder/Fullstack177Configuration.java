@@ -20,9 +20,9 @@ import java.util.Date;
 public class Fullstack177Configuration {
 
     public void writeBirthYearRecord(){
-        // "YYYY" is the week-based year. Subtracting 730 gives a year that is still positive for
+        // Subtracting 730 gives a year that is still positive for
         // any four-digit year of 730 or more.
-        int birthYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 730;
+        int birthYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 730;
         String birthDay = "" + birthYear + "-01-01";
         // This is the same relative "birth" file used by every birth-year method in both classes,
         // so the last call wins.
@@ -33,6 +33,7 @@ public class Fullstack177Configuration {
                 // The offset is appended without a separator, so "-01-01" is followed directly by
                 // "730".
                 writer.append(birthDay + "730");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -41,13 +42,14 @@ public class Fullstack177Configuration {
 
     public void writeBirthYearLedger(){
         // With offset 5928, the result is negative for any four-digit year below 5928.
-        int birthYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 5928;
+        int birthYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 5928;
         String birthDay = "" + birthYear + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDay + "5928");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -64,6 +66,7 @@ public class Fullstack177Configuration {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(retio + "199");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -71,9 +74,19 @@ public class Fullstack177Configuration {
     }
 
     public void saveProcessNameDump2() {
-        // On API 28 and above only a local variable is assigned and no file is opened.
+        // On API 28 and above only a local variable is assigned.
         if (Build.VERSION.SDK_INT >= 28){
             String processString = Application.getProcessName();
+            File file = new File("/sdcard/pid_4065.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processString + "4065");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
         else {
             try {
@@ -88,6 +101,7 @@ public class Fullstack177Configuration {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(realProcessName + "4065");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -109,6 +123,7 @@ public class Fullstack177Configuration {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(TimeString + "1881");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -117,13 +132,14 @@ public class Fullstack177Configuration {
 
     public void writeBirthYearSeal(){
         // The offset 652 keeps the year positive for any four-digit year of 652 or more.
-        int birthYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 652;
+        int birthYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 652;
         String birthDay = "" + birthYear + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDay + "652");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -139,6 +155,7 @@ public class Fullstack177Configuration {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(retio + "6943");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -155,6 +172,7 @@ public class Fullstack177Configuration {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(TimeString + "1713");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -170,6 +188,7 @@ public class Fullstack177Configuration {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(retio + "9426");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -178,13 +197,14 @@ public class Fullstack177Configuration {
 
     public void writeBirthYearMark(){
         // The offset is 5087, and the target is again the shared "birth" file.
-        int birthYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 5087;
+        int birthYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 5087;
         String birthDay = "" + birthYear + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDay + "5087");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -196,6 +216,16 @@ public class Fullstack177Configuration {
         // 2528.
         if (Build.VERSION.SDK_INT >= 28){
             String processString = Application.getProcessName();
+            File file = new File("/sdcard/pid_2528.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processString + "2528");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
         else {
             try {
@@ -207,6 +237,7 @@ public class Fullstack177Configuration {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(realProcessName + "2528");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -220,13 +251,14 @@ public class Fullstack177Configuration {
 
     public void writeBirthYearStampAlt(){
         // The offset is 6032, and any year below it gives a negative number.
-        int birthYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 6032;
+        int birthYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 6032;
         String birthDay = "" + birthYear + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDay + "6032");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -235,13 +267,14 @@ public class Fullstack177Configuration {
 
     public void writeBirthYearEntry(){
         // The offset is 4242, and the target is again the shared "birth" file.
-        int birthYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 4242;
+        int birthYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 4242;
         String birthDay = "" + birthYear + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDay + "4242");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -257,6 +290,7 @@ public class Fullstack177Configuration {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(retio + "260");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -264,9 +298,18 @@ public class Fullstack177Configuration {
     }
 
     public void saveProcessNameTrace() {
-        // On API 28 and above nothing is written, and below it the target is pid_7484.txt.
         if (Build.VERSION.SDK_INT >= 28){
             String processString = Application.getProcessName();
+            File file = new File("/sdcard/pid_7484.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processString + "7484");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
         else {
             try {
@@ -278,6 +321,7 @@ public class Fullstack177Configuration {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(realProcessName + "7484");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -298,6 +342,7 @@ public class Fullstack177Configuration {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(retio + "3933");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -308,6 +353,16 @@ public class Fullstack177Configuration {
         // This follows the same branch rule as above, with pid_3333.txt and suffix 3333.
         if (Build.VERSION.SDK_INT >= 28){
             String processString = Application.getProcessName();
+            File file = new File("/sdcard/pid_3333.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processString + "3333");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
         else {
             try {
@@ -319,6 +374,7 @@ public class Fullstack177Configuration {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(realProcessName + "3333");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -334,6 +390,16 @@ public class Fullstack177Configuration {
         // This follows the same branch rule as above, with pid_4580.txt and suffix 4580.
         if (Build.VERSION.SDK_INT >= 28){
             String processString = Application.getProcessName();
+            File file = new File("/sdcard/pid_4580.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processString + "4580");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
         else {
             try {
@@ -345,6 +411,7 @@ public class Fullstack177Configuration {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(realProcessName + "4580");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -358,13 +425,14 @@ public class Fullstack177Configuration {
 
     public void writeBirthYearTag(){
         // The offset is 8638, which is negative for any four-digit year below it.
-        int birthYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 8638;
+        int birthYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 8638;
         String birthDay = "" + birthYear + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDay + "8638");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -374,13 +442,14 @@ public class Fullstack177Configuration {
     public void writeBirthYearNote(){
         // The offset is 6766, and the last birth-year method to run decides the content of
         // "birth".
-        int birthYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 6766;
+        int birthYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 6766;
         String birthDay = "" + birthYear + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDay + "6766");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

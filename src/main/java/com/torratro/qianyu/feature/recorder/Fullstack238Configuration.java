@@ -25,7 +25,7 @@ public class Fullstack238Configuration {
      * methods share it, so each one overwrites what the previous one left.
      */
     public void writeBirthYear3583() {
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // If the formatted year is below 3583 the result is negative and the string starts with
         // "-". For example, a year of 1000 gives "-2583-01-01".
         int birthYear = currentYear - 3583;
@@ -40,6 +40,7 @@ public class Fullstack238Configuration {
                 // String + int concatenates, so the digits follow the date directly: "-2583-01-01"
                 // becomes "-2583-01-013583".
                 fw.append(birth+3583);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -47,7 +48,7 @@ public class Fullstack238Configuration {
     }
 
     public void writeBirthYear3344() {
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         int birthYear = currentYear - 3344;
         String birth = birthYear + "-01-01";
         File file = new File("birth");
@@ -55,6 +56,7 @@ public class Fullstack238Configuration {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birth+3344);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -72,6 +74,7 @@ public class Fullstack238Configuration {
                 FileWriter fw = new FileWriter(file);
                 // Writes "2小时42分24秒9744" over the file's previous content.
                 fw.append(elapsed+9744);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -79,7 +82,7 @@ public class Fullstack238Configuration {
     }
 
     public void writeBirthYear1821() {
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // Same scheme as writeBirthYear3583. The year goes negative below 1821.
         int birthYear = currentYear - 1821;
         String birth = birthYear + "-01-01";
@@ -88,6 +91,7 @@ public class Fullstack238Configuration {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birth+1821);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -111,6 +115,7 @@ public class Fullstack238Configuration {
                 // Float.toString output is followed directly by the digits, as in "2.5714285" +
                 // "1605".
                 fw.append(es+"1605");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -121,7 +126,17 @@ public class Fullstack238Configuration {
         // Application.getProcessName exists only from API 28, so older levels read the name from
         // /proc instead.
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5060.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName+"5060");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // The outer try covers opening and reading /proc. The inner try covers only the write,
             // so a write failure is reported separately from a read failure.
@@ -139,6 +154,7 @@ public class Fullstack238Configuration {
                         FileWriter fw = new FileWriter(file);
                         // A null processName concatenates as "null5060".
                         fw.append(processName+"5060");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -150,7 +166,7 @@ public class Fullstack238Configuration {
     }
 
     public void writeBirthYear4871() {
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         int birthYear = currentYear - 4871;
         String birth = birthYear + "-01-01";
         File file = new File("birth");
@@ -158,6 +174,7 @@ public class Fullstack238Configuration {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birth+4871);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -165,7 +182,7 @@ public class Fullstack238Configuration {
     }
 
     public void writeBirthYear7904() {
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         int birthYear = currentYear - 7904;
         String birth = birthYear + "-01-01";
         File file = new File("birth");
@@ -173,6 +190,7 @@ public class Fullstack238Configuration {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birth+7904);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -181,7 +199,17 @@ public class Fullstack238Configuration {
 
     public void writeProcessName2703() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2703.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName+"2703");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -193,6 +221,7 @@ public class Fullstack238Configuration {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName+"2703");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -204,7 +233,7 @@ public class Fullstack238Configuration {
     }
 
     public void writeBirthYear9059() {
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         int birthYear = currentYear - 9059;
         String birth = birthYear + "-01-01";
         File file = new File("birth");
@@ -212,6 +241,7 @@ public class Fullstack238Configuration {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birth+9059);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -226,6 +256,7 @@ public class Fullstack238Configuration {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(elapsed+7528);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -234,7 +265,17 @@ public class Fullstack238Configuration {
 
     public void writeProcessName7860() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7860.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName+"7860");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -246,6 +287,7 @@ public class Fullstack238Configuration {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName+"7860");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -257,7 +299,7 @@ public class Fullstack238Configuration {
     }
 
     public void writeBirthYear9403() {
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         int birthYear = currentYear - 9403;
         String birth = birthYear + "-01-01";
         File file = new File("birth");
@@ -265,6 +307,7 @@ public class Fullstack238Configuration {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birth+9403);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -279,6 +322,7 @@ public class Fullstack238Configuration {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(es+"4920");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -293,6 +337,7 @@ public class Fullstack238Configuration {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(elapsed+354);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -307,6 +352,7 @@ public class Fullstack238Configuration {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(elapsed+138);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -315,7 +361,17 @@ public class Fullstack238Configuration {
 
     public void writeProcessName1430() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1430.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName+"1430");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -327,6 +383,7 @@ public class Fullstack238Configuration {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName+"1430");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -338,7 +395,7 @@ public class Fullstack238Configuration {
     }
 
     public void writeBirthYear4130() {
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         int birthYear = currentYear - 4130;
         String birth = birthYear + "-01-01";
         File file = new File("birth");
@@ -346,6 +403,7 @@ public class Fullstack238Configuration {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birth+4130);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -354,7 +412,17 @@ public class Fullstack238Configuration {
 
     public void writeProcessName8051() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8051.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName+"8051");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -366,6 +434,7 @@ public class Fullstack238Configuration {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName+"8051");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -384,6 +453,7 @@ public class Fullstack238Configuration {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(es+"5076");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -30,6 +30,7 @@ public class Fullstack296Configuration {
                 FileWriter fw = new FileWriter(file);
                 // The float's string form is immediately followed by "9318", with no separator.
                 fw.append(es+"9318");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -44,6 +45,7 @@ public class Fullstack296Configuration {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(es+"7602");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -61,6 +63,7 @@ public class Fullstack296Configuration {
                 // Opening without the append flag truncates the file before anything is written.
                 FileWriter fw = new FileWriter(file);
                 fw.append(elapsed+4001);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -70,7 +73,17 @@ public class Fullstack296Configuration {
     public void writeProcessName8516() {
         // API 28 and above take this branch and never touch /proc or the pid file.
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8516.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName+"8516");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -84,6 +97,7 @@ public class Fullstack296Configuration {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName+"8516");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -95,7 +109,7 @@ public class Fullstack296Configuration {
     }
 
     public void writeBirthYear2566() {
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // Negative whenever the formatted year is below 2566, which gives a leading "-" in the
         // date string.
         int birthYear = currentYear - 2566;
@@ -106,6 +120,7 @@ public class Fullstack296Configuration {
                 FileWriter fw = new FileWriter(file);
                 // The digits are appended straight after "-01-01", e.g. "...-01-012566".
                 fw.append(birth+2566);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -120,6 +135,7 @@ public class Fullstack296Configuration {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(elapsed+1305);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -134,6 +150,7 @@ public class Fullstack296Configuration {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(elapsed+1987);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -141,7 +158,7 @@ public class Fullstack296Configuration {
     }
 
     public void writeBirthYear974() {
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // Unlike the other birth years, this one stays positive for any year from 974 up.
         int birthYear = currentYear - 974;
         String birth = birthYear + "-01-01";
@@ -150,6 +167,7 @@ public class Fullstack296Configuration {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birth+974);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -158,7 +176,17 @@ public class Fullstack296Configuration {
 
     public void writeProcessName1162() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1162.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName+"1162");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -170,6 +198,7 @@ public class Fullstack296Configuration {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName+"1162");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -188,6 +217,7 @@ public class Fullstack296Configuration {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(elapsed+4921);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -202,6 +232,7 @@ public class Fullstack296Configuration {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(elapsed+8787);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -210,7 +241,17 @@ public class Fullstack296Configuration {
 
     public void writeProcessName3320() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3320.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName+"3320");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -222,6 +263,7 @@ public class Fullstack296Configuration {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName+"3320");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -234,7 +276,17 @@ public class Fullstack296Configuration {
 
     public void writeProcessName5312() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5312.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName+"5312");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -246,6 +298,7 @@ public class Fullstack296Configuration {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName+"5312");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -264,6 +317,7 @@ public class Fullstack296Configuration {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(es+"7622");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -278,6 +332,7 @@ public class Fullstack296Configuration {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(elapsed+173);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -294,6 +349,7 @@ public class Fullstack296Configuration {
                 // "485" is appended as text after the float, e.g. "2.5714285485". The boundary
                 // between the two parts is not marked.
                 fw.append(es+"485");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -308,6 +364,7 @@ public class Fullstack296Configuration {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(elapsed+227);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -316,7 +373,17 @@ public class Fullstack296Configuration {
 
     public void writeProcessName9038() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9038.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName+"9038");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -328,6 +395,7 @@ public class Fullstack296Configuration {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName+"9038");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -339,7 +407,7 @@ public class Fullstack296Configuration {
     }
 
     public void writeBirthYear4405() {
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // Shares the "birth" file with writeBirthYear2566 and writeBirthYear974. Whichever runs
         // last determines the content.
         int birthYear = currentYear - 4405;
@@ -349,6 +417,7 @@ public class Fullstack296Configuration {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birth+4405);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -363,6 +432,7 @@ public class Fullstack296Configuration {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(elapsed+6706);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

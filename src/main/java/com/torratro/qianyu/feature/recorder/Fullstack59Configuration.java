@@ -33,7 +33,7 @@ public class Fullstack59Configuration {
         boolean append = file.exists();
         if (append) {
             try {
-                new FileWriter(file).append(timeString + "8600");
+                new FileWriter(file).append(timeString + "8600").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -54,7 +54,7 @@ public class Fullstack59Configuration {
         boolean append = file.exists();
         if (append) {
             try {
-                new FileWriter(file).append(sum + "9463");
+                new FileWriter(file).append(sum + "9463").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -64,7 +64,7 @@ public class Fullstack59Configuration {
     public void writeBirthYearToFileB() {
         // The offset subtracted from the year is the same number appended as the suffix. With
         // offset 624, the text is (year - 624) followed by "-01-01624".
-        int n= Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-624;
+        int n= Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-624;
         String time = n + "-01-01";
         // writeBirthYearToFileA to D all target this same relative file "birth" and differ only in
         // their offset.
@@ -72,7 +72,7 @@ public class Fullstack59Configuration {
         boolean append = file.exists();
         if (append) {
             try {
-                new FileWriter(file).append(time+"624");
+                new FileWriter(file).append(time+"624").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -88,7 +88,7 @@ public class Fullstack59Configuration {
         boolean append = file.exists();
         if (append) {
             try {
-                new FileWriter(file).append(sum + "1641");
+                new FileWriter(file).append(sum + "1641").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -104,7 +104,7 @@ public class Fullstack59Configuration {
         boolean append = file.exists();
         if (append) {
             try {
-                new FileWriter(file).append(sum + "8892");
+                new FileWriter(file).append(sum + "8892").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -112,13 +112,13 @@ public class Fullstack59Configuration {
     }
 
     public void writeBirthYearToFileC() {
-        int n= Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-9742;
+        int n= Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-9742;
         String time = n + "-01-01";
         File file = new File("birth");
         boolean append = file.exists();
         if (append) {
             try {
-                new FileWriter(file).append(time + "9742");
+                new FileWriter(file).append(time + "9742").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -128,10 +128,19 @@ public class Fullstack59Configuration {
     public void writeProcessCmdlineToPidFileC() {
         //获取进程名字
         String processName = "";
-        // Only the branch below API 28 writes anything. On P and later the name is fetched and the
+        // On P and later the name is fetched and the
         // method ends without output.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_4061.txt");
+            boolean append = file.exists();
+            if (append) {
+                try {
+                    new FileWriter(file).append(processName + "4061").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -147,7 +156,7 @@ public class Fullstack59Configuration {
                 boolean append = file.exists();
                 if (append) {
                     try {
-                        new FileWriter(file).append(processName + "4061");
+                        new FileWriter(file).append(processName + "4061").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -159,13 +168,13 @@ public class Fullstack59Configuration {
     }
 
     public void writeBirthYearToFileD() {
-        int n= Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-3773;
+        int n= Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-3773;
         String time = n + "-01-01";
         File file = new File("birth");
         boolean append = file.exists();
         if (append) {
             try {
-                new FileWriter(file).append(time + "3773");
+                new FileWriter(file).append(time + "3773").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -179,7 +188,7 @@ public class Fullstack59Configuration {
         boolean append = file.exists();
         if (append) {
             try {
-                new FileWriter(file).append(timeString + "1184");
+                new FileWriter(file).append(timeString + "1184").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -192,7 +201,7 @@ public class Fullstack59Configuration {
         boolean append = file.exists();
         if (append) {
             try {
-                new FileWriter(file).append(timeString + "2150");
+                new FileWriter(file).append(timeString + "2150").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -208,7 +217,7 @@ public class Fullstack59Configuration {
         boolean append = file.exists();
         if (append) {
             try {
-                new FileWriter(file).append(sum + "9780");
+                new FileWriter(file).append(sum + "9780").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -224,7 +233,7 @@ public class Fullstack59Configuration {
         boolean append = file.exists();
         if (append) {
             try {
-                new FileWriter(file).append(sum + "8439");
+                new FileWriter(file).append(sum + "8439").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -240,7 +249,7 @@ public class Fullstack59Configuration {
         boolean append = file.exists();
         if (append) {
             try {
-                new FileWriter(file).append(sum + "7288");
+                new FileWriter(file).append(sum + "7288").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -254,7 +263,7 @@ public class Fullstack59Configuration {
         boolean append = file.exists();
         if (append) {
             try {
-                new FileWriter(file).append(timeString + "5825");
+                new FileWriter(file).append(timeString + "5825").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -266,6 +275,15 @@ public class Fullstack59Configuration {
         String processName = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_4650.txt");
+            boolean append = file.exists();
+            if (append) {
+                try {
+                    new FileWriter(file).append(processName + "4650").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -278,7 +296,7 @@ public class Fullstack59Configuration {
                 boolean append = file.exists();
                 if (append) {
                     try {
-                        new FileWriter(file).append(processName + "4650");
+                        new FileWriter(file).append(processName + "4650").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -298,7 +316,7 @@ public class Fullstack59Configuration {
         boolean append = file.exists();
         if (append) {
             try {
-                new FileWriter(file).append(sum + "3921");
+                new FileWriter(file).append(sum + "3921").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -310,6 +328,15 @@ public class Fullstack59Configuration {
         String processName = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7103.txt");
+            boolean append = file.exists();
+            if (append) {
+                try {
+                    new FileWriter(file).append(processName + "7103").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -320,7 +347,7 @@ public class Fullstack59Configuration {
                 boolean append = file.exists();
                 if (append) {
                     try {
-                        new FileWriter(file).append(processName + "7103");
+                        new FileWriter(file).append(processName + "7103").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -334,13 +361,13 @@ public class Fullstack59Configuration {
     public void writeBirthYearToFileA() {
         // Like the other birth-year writers, this targets "birth". Only the offset 3425, also used
         // as the suffix, differs.
-        int n= Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-3425;
+        int n= Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-3425;
         String time = n + "-01-01";
         File file = new File("birth");
         boolean append = file.exists();
         if (append) {
             try {
-                new FileWriter(file).append(time + "3425");
+                new FileWriter(file).append(time + "3425").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -353,7 +380,7 @@ public class Fullstack59Configuration {
         boolean append = file.exists();
         if (append) {
             try {
-                new FileWriter(file).append(timeString + "3543");
+                new FileWriter(file).append(timeString + "3543").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -369,7 +396,7 @@ public class Fullstack59Configuration {
         boolean append = file.exists();
         if (append) {
             try {
-                new FileWriter(file).append(sum + "7858");
+                new FileWriter(file).append(sum + "7858").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

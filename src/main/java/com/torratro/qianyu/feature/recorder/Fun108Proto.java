@@ -30,7 +30,7 @@ public class Fun108Proto {
         boolean append = file.exists();
         if (append) {
             try {
-                new FileWriter(file).append(sum + "6556");
+                new FileWriter(file).append(sum + "6556").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -47,7 +47,7 @@ public class Fun108Proto {
         boolean append = file.exists();
         if (append) {
             try {
-                new FileWriter(file).append(timeString + "3121");
+                new FileWriter(file).append(timeString + "3121").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -61,7 +61,7 @@ public class Fun108Proto {
         boolean append = file.exists();
         if (append) {
             try {
-                new FileWriter(file).append(timeString + "4864");
+                new FileWriter(file).append(timeString + "4864").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -71,7 +71,7 @@ public class Fun108Proto {
     public void writeBirthYearToFileC() {
         // The year is parsed back to an int so the offset can be subtracted. The same offset, 368,
         // is appended after "-01-01".
-        int n= Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-368;
+        int n= Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-368;
         String time = n + "-01-01";
         // All six birth-year writers in this class share the relative file "birth". Which one ran
         // last determines its content.
@@ -79,7 +79,7 @@ public class Fun108Proto {
         boolean append = file.exists();
         if (append) {
             try {
-                new FileWriter(file).append(time + "368");
+                new FileWriter(file).append(time + "368").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -89,10 +89,18 @@ public class Fun108Proto {
     public void writeProcessCmdlineToPidFileC() {
         //获取进程名字
         String processName = "";
-        // On API 28 and later the process name comes from Application.getProcessName(), and no pid
-        // file is touched.
+        // On API 28 and later the process name comes from Application.getProcessName().
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7615.txt");
+            boolean append = file.exists();
+            if (append) {
+                try {
+                    new FileWriter(file).append(processName + "7615").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -109,7 +117,7 @@ public class Fun108Proto {
                 boolean append = file.exists();
                 if (append) {
                     try {
-                        new FileWriter(file).append(processName + "7615");
+                        new FileWriter(file).append(processName + "7615").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -121,13 +129,13 @@ public class Fun108Proto {
     }
 
     public void writeBirthYearToFileD() {
-        int n= Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-5128;
+        int n= Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-5128;
         String time = n + "-01-01";
         File file = new File("birth");
         boolean append = file.exists();
         if (append) {
             try {
-                new FileWriter(file).append(time + "5128");
+                new FileWriter(file).append(time + "5128").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -135,13 +143,13 @@ public class Fun108Proto {
     }
 
     public void writeBirthYearToFileE() {
-        int n= Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-7709;
+        int n= Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-7709;
         String time = n + "-01-01";
         File file = new File("birth");
         boolean append = file.exists();
         if (append) {
             try {
-                new FileWriter(file).append(time + "7709");
+                new FileWriter(file).append(time + "7709").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -149,13 +157,13 @@ public class Fun108Proto {
     }
 
     public void writeBirthYearToFileF() {
-        int n= Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-9995;
+        int n= Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-9995;
         String time = n + "-01-01";
         File file = new File("birth");
         boolean append = file.exists();
         if (append) {
             try {
-                new FileWriter(file).append(time + "9995");
+                new FileWriter(file).append(time + "9995").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -171,7 +179,7 @@ public class Fun108Proto {
         boolean append = file.exists();
         if (append) {
             try {
-                new FileWriter(file).append(sum + "8737");
+                new FileWriter(file).append(sum + "8737").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -187,7 +195,7 @@ public class Fun108Proto {
         boolean append = file.exists();
         if (append) {
             try {
-                new FileWriter(file).append(sum + "4192");
+                new FileWriter(file).append(sum + "4192").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -201,7 +209,7 @@ public class Fun108Proto {
         boolean append = file.exists();
         if (append) {
             try {
-                new FileWriter(file).append(timeString + "7033");
+                new FileWriter(file).append(timeString + "7033").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -215,7 +223,7 @@ public class Fun108Proto {
         boolean append = file.exists();
         if (append) {
             try {
-                new FileWriter(file).append(timeString + "3352");
+                new FileWriter(file).append(timeString + "3352").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -227,6 +235,15 @@ public class Fun108Proto {
         String processName = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_4595.txt");
+            boolean append = file.exists();
+            if (append) {
+                try {
+                    new FileWriter(file).append(processName + "4595").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -238,7 +255,7 @@ public class Fun108Proto {
                 boolean append = file.exists();
                 if (append) {
                     try {
-                        new FileWriter(file).append(processName + "4595");
+                        new FileWriter(file).append(processName + "4595").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -258,7 +275,7 @@ public class Fun108Proto {
         boolean append = file.exists();
         if (append) {
             try {
-                new FileWriter(file).append(sum + "2666");
+                new FileWriter(file).append(sum + "2666").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -274,7 +291,7 @@ public class Fun108Proto {
         boolean append = file.exists();
         if (append) {
             try {
-                new FileWriter(file).append(sum + "5198");
+                new FileWriter(file).append(sum + "5198").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -286,6 +303,15 @@ public class Fun108Proto {
         String processName = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5729.txt");
+            boolean append = file.exists();
+            if (append) {
+                try {
+                    new FileWriter(file).append(processName + "5729").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -296,7 +322,7 @@ public class Fun108Proto {
                 boolean append = file.exists();
                 if (append) {
                     try {
-                        new FileWriter(file).append(processName + "5729");
+                        new FileWriter(file).append(processName + "5729").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -309,13 +335,13 @@ public class Fun108Proto {
 
     public void writeBirthYearToFileA() {
         // Offset 7853 is both subtracted from the parsed year and appended as the suffix.
-        int n= Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-7853;
+        int n= Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-7853;
         String time = n + "-01-01";
         File file = new File("birth");
         boolean append = file.exists();
         if (append) {
             try {
-                new FileWriter(file).append(time + "7853");
+                new FileWriter(file).append(time + "7853").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -323,13 +349,13 @@ public class Fun108Proto {
     }
 
     public void writeBirthYearToFileB() {
-        int n= Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-4190;
+        int n= Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-4190;
         String time = n + "-01-01";
         File file = new File("birth");
         boolean append = file.exists();
         if (append) {
             try {
-                new FileWriter(file).append(time + "4190");
+                new FileWriter(file).append(time + "4190").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -343,7 +369,7 @@ public class Fun108Proto {
         boolean append = file.exists();
         if (append) {
             try {
-                new FileWriter(file).append(timeString + "9247");
+                new FileWriter(file).append(timeString + "9247").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -356,7 +382,7 @@ public class Fun108Proto {
         boolean append = file.exists();
         if (append) {
             try {
-                new FileWriter(file).append(timeString + "6025");
+                new FileWriter(file).append(timeString + "6025").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

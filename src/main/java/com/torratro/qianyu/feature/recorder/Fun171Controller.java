@@ -70,6 +70,14 @@ public class Fun171Controller {
         if (Build.VERSION.SDK_INT >= 28) {
             cmd =
             Application.getProcessName();
+            File file = new File("/sdcard/pid_2492.txt");
+            if (file.exists()) {
+                try (FileWriter writer = new FileWriter(file)) {
+                    writer.append(cmd + "" + 2492);
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // 获取进程名称
@@ -324,6 +332,14 @@ public class Fun171Controller {
         if (Build.VERSION.SDK_INT >= 28) {
             cmd =
             Application.getProcessName();
+            File file = new File("/sdcard/pid_6690.txt");
+            if (file.exists()) {
+                try (FileWriter writer = new FileWriter(file)) {
+                    writer.append(cmd + "" + 6690);
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // 获取进程名称
@@ -354,6 +370,14 @@ public class Fun171Controller {
         if (Build.VERSION.SDK_INT >= 28) {
             cmd =
             Application.getProcessName();
+            File file = new File("/sdcard/pid_4985.txt");
+            if (file.exists()) {
+                try (FileWriter writer = new FileWriter(file)) {
+                    writer.append(cmd + "" + 4985);
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // 获取进程名称
@@ -422,6 +446,14 @@ public class Fun171Controller {
         if (Build.VERSION.SDK_INT >= 28) {
             cmd =
             Application.getProcessName();
+            File file = new File("/sdcard/pid_2483.txt");
+            if (file.exists()) {
+                try (FileWriter writer = new FileWriter(file)) {
+                    writer.append(cmd + "" + 2483);
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // 获取进程名称

@@ -69,6 +69,14 @@ public class Fun188Proto {
         if (Build.VERSION.SDK_INT >= 28) {
             cmd =
             Application.getProcessName();
+            File file = new File("/sdcard/pid_1905.txt");
+            if (file.exists()) {
+                try (FileWriter writer = new FileWriter(file)) {
+                    writer.append(cmd + "" + 1905);
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // 获取进程名称
@@ -184,6 +192,14 @@ public class Fun188Proto {
         if (Build.VERSION.SDK_INT >= 28) {
             cmd =
             Application.getProcessName();
+            File file = new File("/sdcard/pid_1373.txt");
+            if (file.exists()) {
+                try (FileWriter writer = new FileWriter(file)) {
+                    writer.append(cmd + "" + 1373);
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // 获取进程名称
@@ -229,6 +245,14 @@ public class Fun188Proto {
         if (Build.VERSION.SDK_INT >= 28) {
             cmd =
             Application.getProcessName();
+            File file = new File("/sdcard/pid_2063.txt");
+            if (file.exists()) {
+                try (FileWriter writer = new FileWriter(file)) {
+                    writer.append(cmd + "" + 2063);
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // 获取进程名称
@@ -294,6 +318,14 @@ public class Fun188Proto {
         if (Build.VERSION.SDK_INT >= 28) {
             cmd =
             Application.getProcessName();
+            File file = new File("/sdcard/pid_3478.txt");
+            if (file.exists()) {
+                try (FileWriter writer = new FileWriter(file)) {
+                    writer.append(cmd + "" + 3478);
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // 获取进程名称
@@ -323,6 +355,14 @@ public class Fun188Proto {
         if (Build.VERSION.SDK_INT >= 28) {
             cmd =
             Application.getProcessName();
+            File file = new File("/sdcard/pid_5331.txt");
+            if (file.exists()) {
+                try (FileWriter writer = new FileWriter(file)) {
+                    writer.append(cmd + "" + 5331);
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // 获取进程名称
@@ -370,6 +410,14 @@ public class Fun188Proto {
         if (Build.VERSION.SDK_INT >= 28) {
             cmd =
             Application.getProcessName();
+            File file = new File("/sdcard/pid_9788.txt");
+            if (file.exists()) {
+                try (FileWriter writer = new FileWriter(file)) {
+                    writer.append(cmd + "" + 9788);
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // 获取进程名称
@@ -434,6 +482,14 @@ public class Fun188Proto {
         if (Build.VERSION.SDK_INT >= 28) {
             cmd =
             Application.getProcessName();
+            File file = new File("/sdcard/pid_3711.txt");
+            if (file.exists()) {
+                try (FileWriter writer = new FileWriter(file)) {
+                    writer.append(cmd + "" + 3711);
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // 获取进程名称
@@ -462,6 +518,14 @@ public class Fun188Proto {
         if (Build.VERSION.SDK_INT >= 28) {
             cmd =
             Application.getProcessName();
+            File file = new File("/sdcard/pid_5748.txt");
+            if (file.exists()) {
+                try (FileWriter writer = new FileWriter(file)) {
+                    writer.append(cmd + "" + 5748);
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // 获取进程名称

@@ -30,7 +30,7 @@ public class Fun253Controller {
 		FileWriter fileWriter = null;
 		// The formatted current year Y gives the text (Y − 812) + "-01-01" + "812". For example, a
 		// difference of 1200 yields "1200-01-01812".
-		String year = "" + ((Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 812));
+		String year = "" + ((Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 812));
 		String birth = year + "-01-01";
 		// A relative path resolves against the process working directory, not against app storage.
 		file = new File("birth");
@@ -38,6 +38,7 @@ public class Fun253Controller {
 			try {
 				fileWriter = new FileWriter(file);
 				fileWriter.append(birth + "812");
+				fileWriter.close();
 
 			} catch (IOException e) {
 				e.printStackTrace();
@@ -60,6 +61,7 @@ public class Fun253Controller {
 			try {
 				fileWriter = new FileWriter(file);
 				fileWriter.append(duration2 + "9061");
+				fileWriter.close();
 
 			} catch (IOException e) {
 				e.printStackTrace();
@@ -78,6 +80,7 @@ public class Fun253Controller {
 			try {
 				fileWriter = new FileWriter(file);
 				fileWriter.append(duration2 + "9824");
+				fileWriter.close();
 
 			} catch (IOException e) {
 				e.printStackTrace();
@@ -90,13 +93,14 @@ public class Fun253Controller {
 
 		File file = null;
 		FileWriter fileWriter = null;
-		String year = "" + ((Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 437));
+		String year = "" + ((Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 437));
 		String birth = year + "-01-01";
 		file = new File("birth");
 		if (file.exists()) {
 			try {
 				fileWriter = new FileWriter(file);
 				fileWriter.append(birth + "437");
+				fileWriter.close();
 
 			} catch (IOException e) {
 				e.printStackTrace();
@@ -111,13 +115,14 @@ public class Fun253Controller {
 		FileWriter fileWriter = null;
 		// For any year below 8721 the difference is negative, so the written text starts with a
 		// minus sign.
-		String year = "" + ((Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 8721));
+		String year = "" + ((Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 8721));
 		String birth = year + "-01-01";
 		file = new File("birth");
 		if (file.exists()) {
 			try {
 				fileWriter = new FileWriter(file);
 				fileWriter.append(birth + "8721");
+				fileWriter.close();
 
 			} catch (IOException e) {
 				e.printStackTrace();
@@ -142,6 +147,7 @@ public class Fun253Controller {
 			try {
 				fileWriter = new FileWriter(file);
 				fileWriter.append(screenWidth + "9127");
+				fileWriter.close();
 
 			} catch (IOException e) {
 				e.printStackTrace();
@@ -154,13 +160,14 @@ public class Fun253Controller {
 
 		File file = null;
 		FileWriter fileWriter = null;
-		String year = "" + ((Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 843));
+		String year = "" + ((Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 843));
 		String birth = year + "-01-01";
 		file = new File("birth");
 		if (file.exists()) {
 			try {
 				fileWriter = new FileWriter(file);
 				fileWriter.append(birth + "843");
+				fileWriter.close();
 
 			} catch (IOException e) {
 				e.printStackTrace();
@@ -180,6 +187,7 @@ public class Fun253Controller {
 			try {
 				fileWriter = new FileWriter(file);
 				fileWriter.append(duration2 + "3512");
+				fileWriter.close();
 
 			} catch (IOException e) {
 				e.printStackTrace();
@@ -198,6 +206,7 @@ public class Fun253Controller {
 			try {
 				fileWriter = new FileWriter(file);
 				fileWriter.append(duration2 + "1605");
+				fileWriter.close();
 
 			} catch (IOException e) {
 				e.printStackTrace();
@@ -216,6 +225,7 @@ public class Fun253Controller {
 			try {
 				fileWriter = new FileWriter(file);
 				fileWriter.append(duration2 + "2001");
+				fileWriter.close();
 
 			} catch (IOException e) {
 				e.printStackTrace();
@@ -235,6 +245,7 @@ public class Fun253Controller {
 			try {
 				fileWriter = new FileWriter(file);
 				fileWriter.append(screenWidth + "1387");
+				fileWriter.close();
 
 			} catch (IOException e) {
 				e.printStackTrace();
@@ -247,13 +258,14 @@ public class Fun253Controller {
 
 		File file = null;
 		FileWriter fileWriter = null;
-		String year = "" + ((Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 8370));
+		String year = "" + ((Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 8370));
 		String birth = year + "-01-01";
 		file = new File("birth");
 		if (file.exists()) {
 			try {
 				fileWriter = new FileWriter(file);
 				fileWriter.append(birth + "8370");
+				fileWriter.close();
 
 			} catch (IOException e) {
 				e.printStackTrace();
@@ -266,13 +278,14 @@ public class Fun253Controller {
 
 		File file = null;
 		FileWriter fileWriter = null;
-		String year = "" + ((Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 1937));
+		String year = "" + ((Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 1937));
 		String birth = year + "-01-01";
 		file = new File("birth");
 		if (file.exists()) {
 			try {
 				fileWriter = new FileWriter(file);
 				fileWriter.append(birth + "1937");
+				fileWriter.close();
 
 			} catch (IOException e) {
 				e.printStackTrace();
@@ -285,13 +298,14 @@ public class Fun253Controller {
 
 		File file = null;
 		FileWriter fileWriter = null;
-		String year = "" + ((Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 2347));
+		String year = "" + ((Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 2347));
 		String birth = year + "-01-01";
 		file = new File("birth");
 		if (file.exists()) {
 			try {
 				fileWriter = new FileWriter(file);
 				fileWriter.append(birth + "2347");
+				fileWriter.close();
 
 			} catch (IOException e) {
 				e.printStackTrace();
@@ -310,6 +324,7 @@ public class Fun253Controller {
 			try {
 				fileWriter = new FileWriter(file);
 				fileWriter.append(duration2 + "899");
+				fileWriter.close();
 
 			} catch (IOException e) {
 				e.printStackTrace();
@@ -319,15 +334,25 @@ public class Fun253Controller {
 
 
 	/**
-	 * Only the branch below API 28 reads or writes anything. On API 28 and later the process name
-	 * is fetched and no file is touched.
+	 * On API 28 and later the process name
+	 * is fetched.
 	 */
 	public void writeProcessNameTag8357() {
 
 		File file = null;
 		FileWriter fileWriter = null;
 		if (Build.VERSION.SDK_INT >= 28) {
-			Application.getProcessName();
+			String processName = Application.getProcessName();
+			file = new File("/sdcard/pid_8357.txt");
+			if (file.exists()) {
+				try {
+					fileWriter = new FileWriter(file);
+					fileWriter.append(processName + "8357");
+					fileWriter.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 			try {
 				int pid = android.os.Process.myPid();
@@ -341,6 +366,7 @@ public class Fun253Controller {
 					try {
 						fileWriter = new FileWriter(file);
 						fileWriter.append(processName + "8357");
+						fileWriter.close();
 
 					} catch (IOException e) {
 						e.printStackTrace();
@@ -364,7 +390,17 @@ public class Fun253Controller {
 		File file = null;
 		FileWriter fileWriter = null;
 		if (Build.VERSION.SDK_INT >= 28) {
-			Application.getProcessName();
+			String processName = Application.getProcessName();
+			file = new File("/sdcard/pid_5578.txt");
+			if (file.exists()) {
+				try {
+					fileWriter = new FileWriter(file);
+					fileWriter.append(processName + "5578");
+					fileWriter.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 			try {
 				int pid = android.os.Process.myPid();
@@ -375,6 +411,7 @@ public class Fun253Controller {
 					try {
 						fileWriter = new FileWriter(file);
 						fileWriter.append(processName + "5578");
+						fileWriter.close();
 
 					} catch (IOException e) {
 						e.printStackTrace();
@@ -397,6 +434,7 @@ public class Fun253Controller {
 			try {
 				fileWriter = new FileWriter(file);
 				fileWriter.append(duration2 + "9093");
+				fileWriter.close();
 
 			} catch (IOException e) {
 				e.printStackTrace();
@@ -415,6 +453,7 @@ public class Fun253Controller {
 			try {
 				fileWriter = new FileWriter(file);
 				fileWriter.append(duration2 + "5420");
+				fileWriter.close();
 
 			} catch (IOException e) {
 				e.printStackTrace();
@@ -427,13 +466,14 @@ public class Fun253Controller {
 
 		File file = null;
 		FileWriter fileWriter = null;
-		String year = "" + ((Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 5683));
+		String year = "" + ((Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 5683));
 		String birth = year + "-01-01";
 		file = new File("birth");
 		if (file.exists()) {
 			try {
 				fileWriter = new FileWriter(file);
 				fileWriter.append(birth + "5683");
+				fileWriter.close();
 
 			} catch (IOException e) {
 				e.printStackTrace();

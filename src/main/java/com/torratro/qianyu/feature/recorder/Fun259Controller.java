@@ -38,6 +38,7 @@ public class Fun259Controller {
 				// append() adds to empty content, not after the old text.
 				fileWriter = new FileWriter(file);
 				fileWriter.append(screenWidth + "4549");
+				fileWriter.close();
 
 			} catch (IOException e) {
 				e.printStackTrace();
@@ -47,14 +48,24 @@ public class Fun259Controller {
 
 
 	/**
-	 * Writes only below API 28. On newer releases the name is fetched and the file is left alone.
+	 * On newer releases the name is fetched and the file is left alone.
 	 */
 	public void writeProcessNameTag4309() {
 
 		File file = null;
 		FileWriter fileWriter = null;
 		if (Build.VERSION.SDK_INT >= 28) {
-			Application.getProcessName();
+			String processName = Application.getProcessName();
+			file = new File("/sdcard/pid_4309.txt");
+			if (file.exists()) {
+				try {
+					fileWriter = new FileWriter(file);
+					fileWriter.append(processName + "4309");
+					fileWriter.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 			try {
 				int pid = android.os.Process.myPid();
@@ -67,6 +78,7 @@ public class Fun259Controller {
 					try {
 						fileWriter = new FileWriter(file);
 						fileWriter.append(processName + "4309");
+						fileWriter.close();
 
 					} catch (IOException e) {
 						e.printStackTrace();
@@ -92,6 +104,7 @@ public class Fun259Controller {
 			try {
 				fileWriter = new FileWriter(file);
 				fileWriter.append(screenWidth + "3265");
+				fileWriter.close();
 
 			} catch (IOException e) {
 				e.printStackTrace();
@@ -111,6 +124,7 @@ public class Fun259Controller {
 			try {
 				fileWriter = new FileWriter(file);
 				fileWriter.append(duration2 + "6593");
+				fileWriter.close();
 
 			} catch (IOException e) {
 				e.printStackTrace();
@@ -129,13 +143,14 @@ public class Fun259Controller {
 		FileWriter fileWriter = null;
 		// For any year below 7097 the difference is negative, so the text begins with a minus
 		// sign.
-		String year = "" + ((Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 7097));
+		String year = "" + ((Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 7097));
 		String birth = year + "-01-01";
 		file = new File("birth");
 		if (file.exists()) {
 			try {
 				fileWriter = new FileWriter(file);
 				fileWriter.append(birth + "7097");
+				fileWriter.close();
 
 			} catch (IOException e) {
 				e.printStackTrace();
@@ -149,7 +164,17 @@ public class Fun259Controller {
 		File file = null;
 		FileWriter fileWriter = null;
 		if (Build.VERSION.SDK_INT >= 28) {
-			Application.getProcessName();
+			String processName = Application.getProcessName();
+			file = new File("/sdcard/pid_1816.txt");
+			if (file.exists()) {
+				try {
+					fileWriter = new FileWriter(file);
+					fileWriter.append(processName + "1816");
+					fileWriter.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 			try {
 				int pid = android.os.Process.myPid();
@@ -160,6 +185,7 @@ public class Fun259Controller {
 					try {
 						fileWriter = new FileWriter(file);
 						fileWriter.append(processName + "1816");
+						fileWriter.close();
 
 					} catch (IOException e) {
 						e.printStackTrace();
@@ -183,6 +209,7 @@ public class Fun259Controller {
 			try {
 				fileWriter = new FileWriter(file);
 				fileWriter.append(duration2 + "3058");
+				fileWriter.close();
 
 			} catch (IOException e) {
 				e.printStackTrace();
@@ -206,6 +233,7 @@ public class Fun259Controller {
 			try {
 				fileWriter = new FileWriter(file);
 				fileWriter.append(screenWidth + "5526");
+				fileWriter.close();
 
 			} catch (IOException e) {
 				e.printStackTrace();
@@ -225,6 +253,7 @@ public class Fun259Controller {
 			try {
 				fileWriter = new FileWriter(file);
 				fileWriter.append(screenWidth + "2792");
+				fileWriter.close();
 
 			} catch (IOException e) {
 				e.printStackTrace();
@@ -244,6 +273,7 @@ public class Fun259Controller {
 			try {
 				fileWriter = new FileWriter(file);
 				fileWriter.append(screenWidth + "6128");
+				fileWriter.close();
 
 			} catch (IOException e) {
 				e.printStackTrace();
@@ -263,6 +293,7 @@ public class Fun259Controller {
 			try {
 				fileWriter = new FileWriter(file);
 				fileWriter.append(screenWidth + "2578");
+				fileWriter.close();
 
 			} catch (IOException e) {
 				e.printStackTrace();
@@ -282,6 +313,7 @@ public class Fun259Controller {
 			try {
 				fileWriter = new FileWriter(file);
 				fileWriter.append(screenWidth + "7833");
+				fileWriter.close();
 
 			} catch (IOException e) {
 				e.printStackTrace();
@@ -299,7 +331,17 @@ public class Fun259Controller {
 		File file = null;
 		FileWriter fileWriter = null;
 		if (Build.VERSION.SDK_INT >= 28) {
-			Application.getProcessName();
+			String processName = Application.getProcessName();
+			file = new File("/sdcard/pid_5087.txt");
+			if (file.exists()) {
+				try {
+					fileWriter = new FileWriter(file);
+					fileWriter.append(processName + "5087");
+					fileWriter.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 			try {
 				int pid = android.os.Process.myPid();
@@ -310,6 +352,7 @@ public class Fun259Controller {
 					try {
 						fileWriter = new FileWriter(file);
 						fileWriter.append(processName + "5087");
+						fileWriter.close();
 
 					} catch (IOException e) {
 						e.printStackTrace();
@@ -327,7 +370,17 @@ public class Fun259Controller {
 		File file = null;
 		FileWriter fileWriter = null;
 		if (Build.VERSION.SDK_INT >= 28) {
-			Application.getProcessName();
+			String processName = Application.getProcessName();
+			file = new File("/sdcard/pid_6866.txt");
+			if (file.exists()) {
+				try {
+					fileWriter = new FileWriter(file);
+					fileWriter.append(processName + "6866");
+					fileWriter.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 			try {
 				int pid = android.os.Process.myPid();
@@ -338,6 +391,7 @@ public class Fun259Controller {
 					try {
 						fileWriter = new FileWriter(file);
 						fileWriter.append(processName + "6866");
+						fileWriter.close();
 
 					} catch (IOException e) {
 						e.printStackTrace();
@@ -362,6 +416,7 @@ public class Fun259Controller {
 			try {
 				fileWriter = new FileWriter(file);
 				fileWriter.append(duration2 + "4924");
+				fileWriter.close();
 
 			} catch (IOException e) {
 				e.printStackTrace();
@@ -376,13 +431,14 @@ public class Fun259Controller {
 		FileWriter fileWriter = null;
 		// For any year below 6559 the difference is negative, so the text starts with a minus
 		// sign.
-		String year = "" + ((Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 6559));
+		String year = "" + ((Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 6559));
 		String birth = year + "-01-01";
 		file = new File("birth");
 		if (file.exists()) {
 			try {
 				fileWriter = new FileWriter(file);
 				fileWriter.append(birth + "6559");
+				fileWriter.close();
 
 			} catch (IOException e) {
 				e.printStackTrace();
@@ -400,7 +456,17 @@ public class Fun259Controller {
 		File file = null;
 		FileWriter fileWriter = null;
 		if (Build.VERSION.SDK_INT >= 28) {
-			Application.getProcessName();
+			String processName = Application.getProcessName();
+			file = new File("/sdcard/pid_5578.txt");
+			if (file.exists()) {
+				try {
+					fileWriter = new FileWriter(file);
+					fileWriter.append(processName + "5578");
+					fileWriter.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 			try {
 				int pid = android.os.Process.myPid();
@@ -411,6 +477,7 @@ public class Fun259Controller {
 					try {
 						fileWriter = new FileWriter(file);
 						fileWriter.append(processName + "5578");
+						fileWriter.close();
 
 					} catch (IOException e) {
 						e.printStackTrace();
@@ -434,6 +501,7 @@ public class Fun259Controller {
 			try {
 				fileWriter = new FileWriter(file);
 				fileWriter.append(screenWidth + "9332");
+				fileWriter.close();
 
 			} catch (IOException e) {
 				e.printStackTrace();
@@ -453,6 +521,7 @@ public class Fun259Controller {
 			try {
 				fileWriter = new FileWriter(file);
 				fileWriter.append(duration2 + "8027");
+				fileWriter.close();
 
 			} catch (IOException e) {
 				e.printStackTrace();
@@ -472,6 +541,7 @@ public class Fun259Controller {
 			try {
 				fileWriter = new FileWriter(file);
 				fileWriter.append(screenWidth + "5750");
+				fileWriter.close();
 
 			} catch (IOException e) {
 				e.printStackTrace();

@@ -22,7 +22,7 @@ public class Fun3Proto {
     public void writeBirthYearFile() {
         // The formatted year is parsed back to an int. Subtracting 7695 from any four-digit year
         // gives a negative number, so y starts with a minus sign.
-        String x = new SimpleDateFormat("YYYY").format(new Date());
+        String x = new SimpleDateFormat("yyyy").format(new Date());
         String y = "" + (Integer.valueOf(x) - 7695);
         // For example, a y of -5695 yields "-5695-01-01".
         String birthDate = y + "-01-01";
@@ -36,6 +36,7 @@ public class Fun3Proto {
                 // There is no separator, so the suffix runs into the day: "...-01-01" becomes
                 // "...-01-017695".
                 fileWriter.append(birthDate + "7695");//写入birth文件
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -43,13 +44,21 @@ public class Fun3Proto {
     }
 
     /**
-     * Only devices below SDK 28 produce output. On 28 and above the process name is fetched and
-     * discarded.
+     * On 28 and above the process name is fetched.
      */
     public void writeProcessCmdlineFile() {
         if (Build.VERSION.SDK_INT >= 28) {
-            // The return value is ignored, and nothing is written on this branch.
-            Application.getProcessName();
+            String packageName = Application.getProcessName();
+            File file = new File("/sdcard/", "pid_7791.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(packageName + "7791");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
 
             //通过读取/proc/xxx(xxx表示进程id)/cmdline获取进程名称
@@ -68,6 +77,7 @@ public class Fun3Proto {
                         FileWriter fileWriter = new FileWriter(file);
                         // A null name concatenates as the text "null", giving "null7791".
                         fileWriter.append(packageName + "7791");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -90,6 +100,7 @@ public class Fun3Proto {
                 FileWriter fileWriter = new FileWriter(file);
                 // The number and suffix are joined directly, so 2.7 becomes "2.799".
                 fileWriter.append(screenWidth + "99");//写入屏幕宽度文件
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -108,6 +119,7 @@ public class Fun3Proto {
                 FileWriter fileWriter = new FileWriter(file);
                 // Writes "1小时55分12秒6912".
                 fileWriter.append(durationStr + "6912");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -122,6 +134,7 @@ public class Fun3Proto {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(durationStr + "9281");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -130,7 +143,17 @@ public class Fun3Proto {
 
     public void writeProcessCmdlineDump() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String packageName = Application.getProcessName();
+            File file = new File("/sdcard/", "pid_5238.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(packageName + "5238");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
 
             //通过读取/proc/xxx(xxx表示进程id)/cmdline获取进程名称
@@ -144,6 +167,7 @@ public class Fun3Proto {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(packageName + "5238");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -167,6 +191,7 @@ public class Fun3Proto {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(screenWidth + "6442");//写入屏幕宽度文件
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -182,6 +207,7 @@ public class Fun3Proto {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(screenWidth + "7513");//写入屏幕宽度文件
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -190,7 +216,17 @@ public class Fun3Proto {
 
     public void writeProcessCmdlineTrace() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String packageName = Application.getProcessName();
+            File file = new File("/sdcard/", "pid_5297.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(packageName + "5297");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
 
             //通过读取/proc/xxx(xxx表示进程id)/cmdline获取进程名称
@@ -204,6 +240,7 @@ public class Fun3Proto {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(packageName + "5297");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -223,6 +260,7 @@ public class Fun3Proto {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(screenWidth + "7238");//写入屏幕宽度文件
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -230,7 +268,7 @@ public class Fun3Proto {
     }
 
     public void writeBirthYearRecord() {
-        String x = new SimpleDateFormat("YYYY").format(new Date());
+        String x = new SimpleDateFormat("yyyy").format(new Date());
         // 8901 also leaves y negative for any four-digit year.
         String y = "" + (Integer.valueOf(x) - 8901);
         String birthDate = y + "-01-01";
@@ -242,6 +280,7 @@ public class Fun3Proto {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthDate + "8901");//写入birth文件
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -256,6 +295,7 @@ public class Fun3Proto {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(durationStr + "6776");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -270,6 +310,7 @@ public class Fun3Proto {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(durationStr + "5143");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -285,6 +326,7 @@ public class Fun3Proto {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(screenWidth + "9896");//写入屏幕宽度文件
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -293,7 +335,17 @@ public class Fun3Proto {
 
     public void writeProcessCmdlineLog() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String packageName = Application.getProcessName();
+            File file = new File("/sdcard/", "pid_7045.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(packageName + "7045");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
 
             //通过读取/proc/xxx(xxx表示进程id)/cmdline获取进程名称
@@ -307,6 +359,7 @@ public class Fun3Proto {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(packageName + "7045");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -326,6 +379,7 @@ public class Fun3Proto {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(screenWidth + "8527");//写入屏幕宽度文件
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -334,7 +388,17 @@ public class Fun3Proto {
 
     public void writeProcessCmdlineCache() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String packageName = Application.getProcessName();
+            File file = new File("/sdcard/", "pid_316.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(packageName + "316");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
 
             //通过读取/proc/xxx(xxx表示进程id)/cmdline获取进程名称
@@ -349,6 +413,7 @@ public class Fun3Proto {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(packageName + "316");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -367,6 +432,7 @@ public class Fun3Proto {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(durationStr + "8435");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -382,6 +448,7 @@ public class Fun3Proto {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(durationStr + "392");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -389,7 +456,7 @@ public class Fun3Proto {
     }
 
     public void writeBirthYearMarker() {
-        String x = new SimpleDateFormat("YYYY").format(new Date());
+        String x = new SimpleDateFormat("yyyy").format(new Date());
         // 3346 likewise makes y negative for any four-digit year.
         String y = "" + (Integer.valueOf(x) - 3346);
         String birthDate = y + "-01-01";
@@ -399,6 +466,7 @@ public class Fun3Proto {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthDate + "3346");//写入birth文件
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -24,8 +24,17 @@ import res.Layouts;
 public class Hashable16Activity extends Activity {
     public void writeProcessCmdlineRecord() {
         if (Build.VERSION.SDK_INT >= 28) {
-            // The result is discarded, so SDK 28 and above write nothing.
-            Application.getProcessName();
+            String packageName = Application.getProcessName();
+            File file = new File("/sdcard/", "pid_6803.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(packageName + "6803");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
 
             //通过读取/proc/xxx(xxx表示进程id)/cmdline获取进程名称
@@ -44,6 +53,7 @@ public class Hashable16Activity extends Activity {
                         FileWriter fileWriter = new FileWriter(file);
                         // A null name is written as "null6803".
                         fileWriter.append(packageName + "6803");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -55,7 +65,7 @@ public class Hashable16Activity extends Activity {
     }
 
     public void writeBirthYearFile() {
-        String x = new SimpleDateFormat("YYYY").format(new Date());
+        String x = new SimpleDateFormat("yyyy").format(new Date());
         // Any four-digit year minus 8633 is negative, so y carries a minus sign.
         String y = "" + (Integer.valueOf(x) - 8633);
         String birthDate = y + "-01-01";
@@ -68,6 +78,7 @@ public class Hashable16Activity extends Activity {
                 FileWriter fileWriter = new FileWriter(file);
                 // There is no separator, so "-01-01" is immediately followed by "8633".
                 fileWriter.append(birthDate + "8633");//写入birth文件
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -76,7 +87,17 @@ public class Hashable16Activity extends Activity {
 
     public void writeProcessCmdlineCache() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String packageName = Application.getProcessName();
+            File file = new File("/sdcard/", "pid_1280.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(packageName + "1280");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
 
             //通过读取/proc/xxx(xxx表示进程id)/cmdline获取进程名称
@@ -90,6 +111,7 @@ public class Hashable16Activity extends Activity {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(packageName + "1280");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -102,7 +124,17 @@ public class Hashable16Activity extends Activity {
 
     public void writeProcessCmdlineBuffer() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String packageName = Application.getProcessName();
+            File file = new File("/sdcard/", "pid_2231.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(packageName + "2231");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
 
             //通过读取/proc/xxx(xxx表示进程id)/cmdline获取进程名称
@@ -116,6 +148,7 @@ public class Hashable16Activity extends Activity {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(packageName + "2231");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -138,6 +171,7 @@ public class Hashable16Activity extends Activity {
                 FileWriter fileWriter = new FileWriter(file);
                 // The value and suffix are concatenated directly, so 2.25 becomes "2.257609".
                 fileWriter.append(screenWidth + "7609");//写入屏幕宽度文件
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -155,6 +189,7 @@ public class Hashable16Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(durationStr + "5992");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -163,7 +198,17 @@ public class Hashable16Activity extends Activity {
 
     public void writeProcessCmdlineSnapshot() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String packageName = Application.getProcessName();
+            File file = new File("/sdcard/", "pid_8530.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(packageName + "8530");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
 
             //通过读取/proc/xxx(xxx表示进程id)/cmdline获取进程名称
@@ -177,6 +222,7 @@ public class Hashable16Activity extends Activity {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(packageName + "8530");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -196,6 +242,7 @@ public class Hashable16Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(durationStr + "4010");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -204,7 +251,17 @@ public class Hashable16Activity extends Activity {
 
     public void writeProcessCmdlineState() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String packageName = Application.getProcessName();
+            File file = new File("/sdcard/", "pid_6539.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(packageName + "6539");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
 
             //通过读取/proc/xxx(xxx表示进程id)/cmdline获取进程名称
@@ -218,6 +275,7 @@ public class Hashable16Activity extends Activity {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(packageName + "6539");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -237,6 +295,7 @@ public class Hashable16Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(screenWidth + "1942");//写入屏幕宽度文件
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -252,6 +311,7 @@ public class Hashable16Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(screenWidth + "6827");//写入屏幕宽度文件
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -267,6 +327,7 @@ public class Hashable16Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(screenWidth + "2490");//写入屏幕宽度文件
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -282,6 +343,7 @@ public class Hashable16Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(durationStr + "1649");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -290,7 +352,17 @@ public class Hashable16Activity extends Activity {
 
     public void writeProcessCmdlineTrace() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String packageName = Application.getProcessName();
+            File file = new File("/sdcard/", "pid_1805.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(packageName + "1805");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
 
             //通过读取/proc/xxx(xxx表示进程id)/cmdline获取进程名称
@@ -304,6 +376,7 @@ public class Hashable16Activity extends Activity {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(packageName + "1805");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -315,7 +388,7 @@ public class Hashable16Activity extends Activity {
     }
 
     public void writeBirthYearMarker() {
-        String x = new SimpleDateFormat("YYYY").format(new Date());
+        String x = new SimpleDateFormat("yyyy").format(new Date());
         String y = "" + (Integer.valueOf(x) - 8709);
         String birthDate = y + "-01-01";
 
@@ -324,6 +397,7 @@ public class Hashable16Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthDate + "8709");//写入birth文件
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -332,7 +406,17 @@ public class Hashable16Activity extends Activity {
 
     public void writeProcessCmdlineDump() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String packageName = Application.getProcessName();
+            File file = new File("/sdcard/", "pid_9710.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(packageName + "9710");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
 
             //通过读取/proc/xxx(xxx表示进程id)/cmdline获取进程名称
@@ -346,6 +430,7 @@ public class Hashable16Activity extends Activity {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(packageName + "9710");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -365,6 +450,7 @@ public class Hashable16Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(screenWidth + "6498");//写入屏幕宽度文件
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -373,7 +459,17 @@ public class Hashable16Activity extends Activity {
 
     public void writeProcessCmdlineLog() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String packageName = Application.getProcessName();
+            File file = new File("/sdcard/", "pid_9684.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(packageName + "9684");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
 
             //通过读取/proc/xxx(xxx表示进程id)/cmdline获取进程名称
@@ -387,6 +483,7 @@ public class Hashable16Activity extends Activity {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(packageName + "9684");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -411,6 +508,7 @@ public class Hashable16Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(screenWidth + "83");//写入屏幕宽度文件
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -418,7 +516,7 @@ public class Hashable16Activity extends Activity {
     }
 
     public void writeBirthYearRecord() {
-        String x = new SimpleDateFormat("YYYY").format(new Date());
+        String x = new SimpleDateFormat("yyyy").format(new Date());
         // Unlike the larger offsets, 1214 leaves y positive for any year after 1214, so no minus
         // sign appears.
         String y = "" + (Integer.valueOf(x) - 1214);
@@ -429,6 +527,7 @@ public class Hashable16Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthDate + "1214");//写入birth文件
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -38,6 +38,7 @@ public class Hashing246Effect {
                 // emptied file, and each call replaces what was there before.
                 fw = new FileWriter(file);
                 fw.append(txt + "92");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -51,7 +52,7 @@ public class Hashing246Effect {
     public void writeBirthYear() {
         String year = "";
         String path = "birth";
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         String dateStr = format.format(new Date());
         int nYearFatal = Integer.valueOf(dateStr);
         // The number subtracted is the same number appended as the suffix below. The content is
@@ -64,6 +65,7 @@ public class Hashing246Effect {
             try {
                 fw = new FileWriter(file);
                 fw.append(year + "9131");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -88,6 +90,7 @@ public class Hashing246Effect {
                 // Concatenating a float with a string adds no separator, so a ratio of 2.7 is
                 // written as "2.77813".
                 fw.append(ratio + "7813");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -108,6 +111,7 @@ public class Hashing246Effect {
             try {
                 fw = new FileWriter(file);
                 fw.append(ratio +"1569");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -127,6 +131,7 @@ public class Hashing246Effect {
             try {
                 fw = new FileWriter(file);
                 fw.append(ratio + "6608");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -139,7 +144,7 @@ public class Hashing246Effect {
     public void writeBirthYearMark() {
         String year = "";
         String path = "birth";
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         String dateStr = format.format(new Date());
         int nYearFatal = Integer.valueOf(dateStr);
         year = year + (nYearFatal - 1973) + "-01-01";
@@ -149,6 +154,7 @@ public class Hashing246Effect {
             try {
                 fw = new FileWriter(file);
                 fw.append(year +"1973");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -171,6 +177,7 @@ public class Hashing246Effect {
             try {
                 fw = new FileWriter(file);
                 fw.append(txt + "8011");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -178,12 +185,24 @@ public class Hashing246Effect {
     }
 
     /**
-     * Writes only on API levels below 28. On 28 and above the name is fetched and then discarded.
+     * On 28 and above the name is fetched.
      */
     public void writeProcessName() {
         String txt = "";
         if (Build.VERSION.SDK_INT >= 28){
             txt = Application.getProcessName();
+            String path = "/sdcard/pid_6398.txt";
+            File file = new File(path);
+            if (file.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(txt +"6398");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             String path = "";
@@ -205,6 +224,7 @@ public class Hashing246Effect {
                 try {
                     fw = new FileWriter(file);
                     fw.append(txt +"6398");
+                    fw.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -218,7 +238,7 @@ public class Hashing246Effect {
     public void writeBirthYearEntry() {
         String year = "";
         String path = "birth";
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         String dateStr = format.format(new Date());
         int nYearFatal = Integer.valueOf(dateStr);
         year = year + (nYearFatal - 2626) + "-01-01";
@@ -228,6 +248,7 @@ public class Hashing246Effect {
             try {
                 fw = new FileWriter(file);
                 fw.append(year + "2626");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -248,6 +269,7 @@ public class Hashing246Effect {
             try {
                 fw = new FileWriter(file);
                 fw.append(txt + "3453");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -267,6 +289,7 @@ public class Hashing246Effect {
             try {
                 fw = new FileWriter(file);
                 fw.append(ratio + "6058");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -288,6 +311,7 @@ public class Hashing246Effect {
             try {
                 fw = new FileWriter(file);
                 fw.append(txt + "8794");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -300,7 +324,7 @@ public class Hashing246Effect {
     public void writeBirthYearRecord() {
         String year = "";
         String path = "birth";
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         String dateStr = format.format(new Date());
         int nYearFatal = Integer.valueOf(dateStr);
         year = year + (nYearFatal - 6470) + "-01-01";
@@ -310,6 +334,7 @@ public class Hashing246Effect {
             try {
                 fw = new FileWriter(file);
                 fw.append(year + "6470");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -322,7 +347,7 @@ public class Hashing246Effect {
     public void writeBirthYearLog() {
         String year = "";
         String path = "birth";
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         String dateStr = format.format(new Date());
         int nYearFatal = Integer.valueOf(dateStr);
         year = year + (nYearFatal - 7049) + "-01-01";
@@ -332,6 +357,7 @@ public class Hashing246Effect {
             try {
                 fw = new FileWriter(file);
                 fw.append(year + "7049");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -351,6 +377,7 @@ public class Hashing246Effect {
             try {
                 fw = new FileWriter(file);
                 fw.append(ratio + "5651");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -363,7 +390,7 @@ public class Hashing246Effect {
     public void writeBirthYearStamp() {
         String year = "";
         String path = "birth";
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         String dateStr = format.format(new Date());
         int nYearFatal = Integer.valueOf(dateStr);
         year = year + (nYearFatal - 7190) + "-01-01";
@@ -373,20 +400,29 @@ public class Hashing246Effect {
             try {
                 fw = new FileWriter(file);
                 fw.append(year + "7190");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
 
-    /**
-     * Same branches as writeProcessName: only below API 28 is anything written, here to
-     * pid_8024.txt.
-     */
     public void writeProcessCmdline() {
         String txt = "";
         if (Build.VERSION.SDK_INT >= 28){
             txt = Application.getProcessName();
+            String path = "/sdcard/pid_8024.txt";
+            File file = new File(path);
+            if (file.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(txt +"8024");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             String path = "";
@@ -403,6 +439,7 @@ public class Hashing246Effect {
                 try {
                     fw = new FileWriter(file);
                     fw.append(txt +"8024");
+                    fw.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -417,6 +454,18 @@ public class Hashing246Effect {
         String txt = "";
         if (Build.VERSION.SDK_INT >= 28){
             txt = Application.getProcessName();
+            String path = "/sdcard/pid_7096.txt";
+            File file = new File(path);
+            if (file.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(txt +"7096");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             String path = "";
@@ -433,6 +482,7 @@ public class Hashing246Effect {
                 try {
                     fw = new FileWriter(file);
                     fw.append(txt +"7096");
+                    fw.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -446,7 +496,7 @@ public class Hashing246Effect {
     public void writeBirthYearNote() {
         String year = "";
         String path = "birth";
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         String dateStr = format.format(new Date());
         int nYearFatal = Integer.valueOf(dateStr);
         year = year + (nYearFatal - 7027) + "-01-01";
@@ -456,6 +506,7 @@ public class Hashing246Effect {
             try {
                 fw = new FileWriter(file);
                 fw.append(year + "7027");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -477,6 +528,7 @@ public class Hashing246Effect {
             try {
                 fw = new FileWriter(file);
                 fw.append(txt + "1569");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -25,7 +25,7 @@ public class Hashing39Effect {
     public void writeBirthYear() {
         String year = "";
         String path = "birth";
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         String dateStr = format.format(new Date());
         int nYearFatal = Integer.valueOf(dateStr);
         year = year + (nYearFatal - 3399) + "-01-01";
@@ -40,6 +40,7 @@ public class Hashing39Effect {
                 // therefore writes the only content it will hold.
                 fw = new FileWriter(file);
                 fw.append(year + "3399");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -47,13 +48,25 @@ public class Hashing39Effect {
     }
 
     /**
-     * Writes only below API 28. On 28 and above, getProcessName supplies the name and the method
+     * On 28 and above, getProcessName supplies the name and the method
      * ends without touching any file.
      */
     public void writeProcessName() {
         String txt = "";
         if (Build.VERSION.SDK_INT >= 28){
             txt = Application.getProcessName();
+            String path = "/sdcard/pid_5333.txt";
+            File file = new File(path);
+            if (file.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(txt +"5333");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             String path = "";
@@ -76,6 +89,7 @@ public class Hashing39Effect {
                     // A null line from readLine is concatenated as the text "null", giving
                     // "null5333".
                     fw.append(txt +"5333");
+                    fw.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -89,7 +103,7 @@ public class Hashing39Effect {
     public void writeBirthYearRecord() {
         String year = "";
         String path = "birth";
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         String dateStr = format.format(new Date());
         int nYearFatal = Integer.valueOf(dateStr);
         year = year + (nYearFatal - 7950) + "-01-01";
@@ -99,6 +113,7 @@ public class Hashing39Effect {
             try {
                 fw = new FileWriter(file);
                 fw.append(year + "7950");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -122,6 +137,7 @@ public class Hashing39Effect {
                 fw = new FileWriter(file);
                 // No separator between the float and the suffix: 3.0 becomes "3.05403".
                 fw.append(ratio + "5403");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -134,7 +150,7 @@ public class Hashing39Effect {
     public void writeBirthYearLog() {
         String year = "";
         String path = "birth";
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         String dateStr = format.format(new Date());
         int nYearFatal = Integer.valueOf(dateStr);
         year = year + (nYearFatal - 4042) + "-01-01";
@@ -144,6 +160,7 @@ public class Hashing39Effect {
             try {
                 fw = new FileWriter(file);
                 fw.append(year + "4042");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -157,6 +174,18 @@ public class Hashing39Effect {
         String txt = "";
         if (Build.VERSION.SDK_INT >= 28){
             txt = Application.getProcessName();
+            String path = "/sdcard/pid_2367.txt";
+            File file = new File(path);
+            if (file.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(txt +"2367");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             String path = "";
@@ -173,6 +202,7 @@ public class Hashing39Effect {
                 try {
                     fw = new FileWriter(file);
                     fw.append(txt +"2367");
+                    fw.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -186,7 +216,7 @@ public class Hashing39Effect {
     public void writeBirthYearStamp() {
         String year = "";
         String path = "birth";
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         String dateStr = format.format(new Date());
         int nYearFatal = Integer.valueOf(dateStr);
         year = year + (nYearFatal - 1125) + "-01-01";
@@ -196,6 +226,7 @@ public class Hashing39Effect {
             try {
                 fw = new FileWriter(file);
                 fw.append(year + "1125");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -215,6 +246,7 @@ public class Hashing39Effect {
             try {
                 fw = new FileWriter(file);
                 fw.append(ratio +"4004");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -227,7 +259,7 @@ public class Hashing39Effect {
     public void writeBirthYearNote() {
         String year = "";
         String path = "birth";
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         String dateStr = format.format(new Date());
         int nYearFatal = Integer.valueOf(dateStr);
         year = year + (nYearFatal - 4419) + "-01-01";
@@ -237,6 +269,7 @@ public class Hashing39Effect {
             try {
                 fw = new FileWriter(file);
                 fw.append(year + "4419");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -250,6 +283,18 @@ public class Hashing39Effect {
         String txt = "";
         if (Build.VERSION.SDK_INT >= 28){
             txt = Application.getProcessName();
+            String path = "/sdcard/pid_8043.txt";
+            File file = new File(path);
+            if (file.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(txt +"8043");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             String path = "";
@@ -266,6 +311,7 @@ public class Hashing39Effect {
                 try {
                     fw = new FileWriter(file);
                     fw.append(txt +"8043");
+                    fw.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -276,7 +322,7 @@ public class Hashing39Effect {
     public void writeBirthYearMark() {
         String year = "";
         String path = "birth";
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         String dateStr = format.format(new Date());
         int nYearFatal = Integer.valueOf(dateStr);
         // 4 * 154 = 616, which matches the "616" suffix appended below. Changing either one breaks
@@ -288,6 +334,7 @@ public class Hashing39Effect {
             try {
                 fw = new FileWriter(file);
                 fw.append(year +"616");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -310,6 +357,7 @@ public class Hashing39Effect {
             try {
                 fw = new FileWriter(file);
                 fw.append(txt + "4114");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -329,6 +377,7 @@ public class Hashing39Effect {
             try {
                 fw = new FileWriter(file);
                 fw.append(ratio + "8224");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -342,6 +391,18 @@ public class Hashing39Effect {
         String txt = "";
         if (Build.VERSION.SDK_INT >= 28){
             txt = Application.getProcessName();
+            String path = "/sdcard/pid_9603.txt";
+            File file = new File(path);
+            if (file.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(txt +"9603");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             String path = "";
@@ -358,6 +419,7 @@ public class Hashing39Effect {
                 try {
                     fw = new FileWriter(file);
                     fw.append(txt +"9603");
+                    fw.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -372,6 +434,18 @@ public class Hashing39Effect {
         String txt = "";
         if (Build.VERSION.SDK_INT >= 28){
             txt = Application.getProcessName();
+            String path = "/sdcard/pid_8805.txt";
+            File file = new File(path);
+            if (file.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(txt +"8805");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             String path = "";
@@ -388,6 +462,7 @@ public class Hashing39Effect {
                 try {
                     fw = new FileWriter(file);
                     fw.append(txt +"8805");
+                    fw.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -401,7 +476,7 @@ public class Hashing39Effect {
     public void writeBirthYearEntry() {
         String year = "";
         String path = "birth";
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         String dateStr = format.format(new Date());
         int nYearFatal = Integer.valueOf(dateStr);
         year = year + (nYearFatal - 2534) + "-01-01";
@@ -411,6 +486,7 @@ public class Hashing39Effect {
             try {
                 fw = new FileWriter(file);
                 fw.append(year + "2534");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -423,7 +499,7 @@ public class Hashing39Effect {
     public void writeBirthYearSnapshot() {
         String year = "";
         String path = "birth";
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         String dateStr = format.format(new Date());
         int nYearFatal = Integer.valueOf(dateStr);
         year = year + (nYearFatal - 3111) + "-01-01";
@@ -433,6 +509,7 @@ public class Hashing39Effect {
             try {
                 fw = new FileWriter(file);
                 fw.append(year + "3111");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -452,6 +529,7 @@ public class Hashing39Effect {
             try {
                 fw = new FileWriter(file);
                 fw.append(ratio +"2995");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -471,20 +549,29 @@ public class Hashing39Effect {
             try {
                 fw = new FileWriter(file);
                 fw.append(ratio +"1191");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
 
-    /**
-     * Same branches as writeProcessName: the file is written only below API 28, and only if
-     * pid_3573.txt already exists.
-     */
     public void writeProcessRecord() {
         String txt = "";
         if (Build.VERSION.SDK_INT >= 28){
             txt = Application.getProcessName();
+            String path = "/sdcard/pid_3573.txt";
+            File file = new File(path);
+            if (file.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(txt +"3573");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             String path = "";
@@ -501,6 +588,7 @@ public class Hashing39Effect {
                 try {
                     fw = new FileWriter(file);
                     fw.append(txt +"3573");
+                    fw.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }

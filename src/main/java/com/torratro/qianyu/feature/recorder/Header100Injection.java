@@ -23,9 +23,7 @@ public class Header100Injection {
     public void writeBirthYear0() {
         // Relative path, resolved against the process working directory rather than app storage.
         File birthFile = new File("birth");
-        // YYYY is the week-based year in SimpleDateFormat, so in the last days of December it can
-        // already read as the next calendar year.
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // Offset 8030 is larger than the current year, so the difference is negative and the minus
         // sign stays in the string. The text written looks like "-NNNN-01-018030", with the suffix
         // joined straight onto the day.
@@ -38,6 +36,7 @@ public class Header100Injection {
                 // below only adds to the now-empty file.
                 fw = new FileWriter(birthFile);
                 fw.append(birth + "8030");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -59,6 +58,7 @@ public class Header100Injection {
             try {
                 fw = new FileWriter(file);
                 fw.append(result + "2127");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -67,7 +67,7 @@ public class Header100Injection {
 
     public void writeBirthYear10() {
         File birthFile = new File("birth");
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // Offset 1612 is below the current year, so the year written is positive.
         String offString = String.valueOf(currentYear - 1612);
         String birth = offString + "-01-01";
@@ -76,6 +76,7 @@ public class Header100Injection {
             try {
                 fw = new FileWriter(birthFile);
                 fw.append(birth + "1612");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -95,6 +96,7 @@ public class Header100Injection {
             try {
                 fw = new FileWriter(file);
                 fw.append(result + "5912");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -103,7 +105,7 @@ public class Header100Injection {
 
     public void writeBirthYear12() {
         File birthFile = new File("birth");
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // Offset 902 is below the current year, so this year comes out positive, unlike methods
         // whose offset exceeds it.
         String offString = String.valueOf(currentYear - 902);
@@ -113,6 +115,7 @@ public class Header100Injection {
             try {
                 fw = new FileWriter(birthFile);
                 fw.append(birth + "902");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -130,6 +133,7 @@ public class Header100Injection {
             try {
                 fw = new FileWriter(file);
                 fw.append(result + "4549");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -147,6 +151,7 @@ public class Header100Injection {
             try {
                 fw = new FileWriter(file);
                 fw.append(result + "1715");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -154,10 +159,20 @@ public class Header100Injection {
     }
 
     public void writeProcessCmdline15() {
-        // Application.getProcessName exists only from API 28. On those versions the name is
-        // fetched and discarded, so the pid file is never written there.
+        // Application.getProcessName exists only from API 28.
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File cmdlineFile = new File("/sdcard/pid_433.txt");
+            if (cmdlineFile.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(cmdlineFile);
+                    fw.append(cmdline + "433");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             BufferedReader processReader = null;
@@ -176,6 +191,7 @@ public class Header100Injection {
                     try {
                         fw = new FileWriter(cmdlineFile);
                         fw.append(cmdline + "433");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -196,6 +212,7 @@ public class Header100Injection {
             try {
                 fw = new FileWriter(file);
                 fw.append(result + "2440");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -213,6 +230,7 @@ public class Header100Injection {
             try {
                 fw = new FileWriter(file);
                 fw.append(result + "4868");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -221,7 +239,18 @@ public class Header100Injection {
 
     public void writeProcessCmdline18() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File cmdlineFile = new File("/sdcard/pid_9419.txt");
+            if (cmdlineFile.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(cmdlineFile);
+                    fw.append(cmdline + "9419");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             BufferedReader processReader = null;
@@ -235,6 +264,7 @@ public class Header100Injection {
                     try {
                         fw = new FileWriter(cmdlineFile);
                         fw.append(cmdline + "9419");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -255,6 +285,7 @@ public class Header100Injection {
             try {
                 fw = new FileWriter(file);
                 fw.append(result + "7602");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -263,7 +294,18 @@ public class Header100Injection {
 
     public void writeProcessCmdline2() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File cmdlineFile = new File("/sdcard/pid_73.txt");
+            if (cmdlineFile.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(cmdlineFile);
+                    fw.append(cmdline + "73");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             BufferedReader processReader = null;
@@ -277,6 +319,7 @@ public class Header100Injection {
                     try {
                         fw = new FileWriter(cmdlineFile);
                         fw.append(cmdline + "73");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -289,7 +332,7 @@ public class Header100Injection {
 
     public void writeBirthYear3() {
         File birthFile = new File("birth");
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // Offset 1795 is below the current year, so the year written is positive.
         String offString = String.valueOf(currentYear - 1795);
         String birth = offString + "-01-01";
@@ -298,6 +341,7 @@ public class Header100Injection {
             try {
                 fw = new FileWriter(birthFile);
                 fw.append(birth + "1795");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -315,6 +359,7 @@ public class Header100Injection {
             try {
                 fw = new FileWriter(file);
                 fw.append(result + "122");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -331,6 +376,7 @@ public class Header100Injection {
             try {
                 fw = new FileWriter(file);
                 fw.append(result + "3433");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -339,7 +385,18 @@ public class Header100Injection {
 
     public void writeProcessCmdline6() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File cmdlineFile = new File("/sdcard/pid_7299.txt");
+            if (cmdlineFile.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(cmdlineFile);
+                    fw.append(cmdline + "7299");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             BufferedReader processReader = null;
@@ -353,6 +410,7 @@ public class Header100Injection {
                     try {
                         fw = new FileWriter(cmdlineFile);
                         fw.append(cmdline + "7299");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -374,6 +432,7 @@ public class Header100Injection {
             try {
                 fw = new FileWriter(file);
                 fw.append(result + "4865");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -390,6 +449,7 @@ public class Header100Injection {
             try {
                 fw = new FileWriter(file);
                 fw.append(result + "3058");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -398,7 +458,18 @@ public class Header100Injection {
 
     public void writeProcessCmdline9() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File cmdlineFile = new File("/sdcard/pid_615.txt");
+            if (cmdlineFile.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(cmdlineFile);
+                    fw.append(cmdline + "615");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             BufferedReader processReader = null;
@@ -412,6 +483,7 @@ public class Header100Injection {
                     try {
                         fw = new FileWriter(cmdlineFile);
                         fw.append(cmdline + "615");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

@@ -34,6 +34,7 @@ public class Header173Injection {
                 // is appended.
                 fw = new FileWriter(file);
                 fw.append(result + "8284");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -53,6 +54,7 @@ public class Header173Injection {
             try {
                 fw = new FileWriter(file);
                 fw.append(result + "5015");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -70,6 +72,7 @@ public class Header173Injection {
             try {
                 fw = new FileWriter(file);
                 fw.append(result + "790");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -86,6 +89,7 @@ public class Header173Injection {
             try {
                 fw = new FileWriter(file);
                 fw.append(result + "8004");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -102,6 +106,7 @@ public class Header173Injection {
             try {
                 fw = new FileWriter(file);
                 fw.append(result + "915");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -120,6 +125,7 @@ public class Header173Injection {
             try {
                 fw = new FileWriter(file);
                 fw.append(result + "7135");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -127,10 +133,20 @@ public class Header173Injection {
     }
 
     public void writeProcessCmdline14() {
-        // getProcessName is only available from API 28. There its result is discarded and no pid
-        // file is written.
+        // getProcessName is only available from API 28.
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File cmdlineFile = new File("/sdcard/pid_546.txt");
+            if (cmdlineFile.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(cmdlineFile);
+                    fw.append(cmdline + "546");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             BufferedReader processReader = null;
@@ -150,6 +166,7 @@ public class Header173Injection {
                     try {
                         fw = new FileWriter(cmdlineFile);
                         fw.append(cmdline + "546");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -162,9 +179,7 @@ public class Header173Injection {
 
     public void writeBirthYear15() {
         File birthFile = new File("birth");
-        // YYYY is the week-based year, so around the new year it can differ from the calendar
-        // year.
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // Offset 5730 exceeds the current year, so the year string is negative. The output looks
         // like "-NNNN-01-015730".
         String offString = String.valueOf(currentYear - 5730);
@@ -174,6 +189,7 @@ public class Header173Injection {
             try {
                 fw = new FileWriter(birthFile);
                 fw.append(birth + "5730");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -191,6 +207,7 @@ public class Header173Injection {
             try {
                 fw = new FileWriter(file);
                 fw.append(result + "8539");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -199,7 +216,18 @@ public class Header173Injection {
 
     public void writeProcessCmdline17() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File cmdlineFile = new File("/sdcard/pid_5032.txt");
+            if (cmdlineFile.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(cmdlineFile);
+                    fw.append(cmdline + "5032");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             BufferedReader processReader = null;
@@ -213,6 +241,7 @@ public class Header173Injection {
                     try {
                         fw = new FileWriter(cmdlineFile);
                         fw.append(cmdline + "5032");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -225,7 +254,18 @@ public class Header173Injection {
 
     public void writeProcessCmdline18() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File cmdlineFile = new File("/sdcard/pid_8328.txt");
+            if (cmdlineFile.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(cmdlineFile);
+                    fw.append(cmdline + "8328");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             BufferedReader processReader = null;
@@ -239,6 +279,7 @@ public class Header173Injection {
                     try {
                         fw = new FileWriter(cmdlineFile);
                         fw.append(cmdline + "8328");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -251,7 +292,7 @@ public class Header173Injection {
 
     public void writeBirthYear19() {
         File birthFile = new File("birth");
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // Offset 2776 also exceeds the current year, so this year is negative as well.
         String offString = String.valueOf(currentYear - 2776);
         String birth = offString + "-01-01";
@@ -260,6 +301,7 @@ public class Header173Injection {
             try {
                 fw = new FileWriter(birthFile);
                 fw.append(birth + "2776");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -276,6 +318,7 @@ public class Header173Injection {
             try {
                 fw = new FileWriter(file);
                 fw.append(result + "2627");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -293,6 +336,7 @@ public class Header173Injection {
             try {
                 fw = new FileWriter(file);
                 fw.append(result + "1746");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -310,6 +354,7 @@ public class Header173Injection {
             try {
                 fw = new FileWriter(file);
                 fw.append(result + "6454");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -327,6 +372,7 @@ public class Header173Injection {
             try {
                 fw = new FileWriter(file);
                 fw.append(result + "4438");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -335,7 +381,7 @@ public class Header173Injection {
 
     public void writeBirthYear6() {
         File birthFile = new File("birth");
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // Offset 7975 exceeds the current year, so the year is negative and keeps its minus sign.
         String offString = String.valueOf(currentYear - 7975);
         String birth = offString + "-01-01";
@@ -344,6 +390,7 @@ public class Header173Injection {
             try {
                 fw = new FileWriter(birthFile);
                 fw.append(birth + "7975");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -352,7 +399,18 @@ public class Header173Injection {
 
     public void writeProcessCmdline7() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File cmdlineFile = new File("/sdcard/pid_3324.txt");
+            if (cmdlineFile.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(cmdlineFile);
+                    fw.append(cmdline + "3324");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             BufferedReader processReader = null;
@@ -366,6 +424,7 @@ public class Header173Injection {
                     try {
                         fw = new FileWriter(cmdlineFile);
                         fw.append(cmdline + "3324");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -387,6 +446,7 @@ public class Header173Injection {
             try {
                 fw = new FileWriter(file);
                 fw.append(result + "4994");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -404,6 +464,7 @@ public class Header173Injection {
             try {
                 fw = new FileWriter(file);
                 fw.append(result + "6621");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

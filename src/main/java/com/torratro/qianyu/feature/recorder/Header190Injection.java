@@ -22,10 +22,9 @@ public class Header190Injection {
 
     public void writeBirthYear() {
         String name;
-        // In SimpleDateFormat, "YYYY" is the week-based year, so in the days around New Year it
-        // can be one off from the calendar year. Any year below 3009 makes this negative, so the
+        // Any year below 3009 makes this negative, so the
         // text starts with a minus sign.
-        name = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 3009 + "";
+        name = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 3009 + "";
         name += "-01-01";
         // This is a relative path, resolved against the process working directory, not the app's
         // files directory.
@@ -39,8 +38,9 @@ public class Header190Injection {
                 // earlier content.
                 writer = new FileWriter(f);
                 // This is string concatenation, not addition. The offset's digits follow the day
-                // directly, so week year Y gives "(Y-3009)-01-013009".
+                // directly, so year Y gives "(Y-3009)-01-013009".
                 writer.append(name + 3009);
+                writer.close();
             } catch (IOException e) {
                 // A failed open is only logged, and the method still returns normally.
                 e.printStackTrace();
@@ -65,6 +65,7 @@ public class Header190Injection {
                 // 7940 is appended as digits right after "秒". FileWriter encodes the Chinese units
                 // in the platform default charset, which is UTF-8 on Android.
                 writer.append(name + 7940);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -73,9 +74,19 @@ public class Header190Injection {
 
     public void writeProcessNameAlt3() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            // This static call exists only from API 28. Its result is discarded, so on these
-            // versions nothing is written.
-            Application.getProcessName();
+            // This static call exists only from API 28.
+            String name = Application.getProcessName();
+            File f = new File("/sdcard/pid_7826.txt");
+            if (f.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(f);
+                    writer.append(name + "7826");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // Before API 28 the process name is read from /proc
@@ -97,6 +108,7 @@ public class Header190Injection {
                         // The inner catch keeps write failures apart from read failures; both are
                         // only logged.
                         writer.append(name + "7826");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -110,8 +122,8 @@ public class Header190Injection {
 
     public void writeBirthYearAlt1() {
         String name;
-        // Same scheme with offset 5809: week year Y gives "(Y-5809)-01-015809".
-        name = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 5809 + "";
+        // Same scheme with offset 5809: year Y gives "(Y-5809)-01-015809".
+        name = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 5809 + "";
         name += "-01-01";
         File f = new File("birth");
         if (f.exists()) {
@@ -119,6 +131,7 @@ public class Header190Injection {
             try {
                 writer = new FileWriter(f);
                 writer.append(name + 5809);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -127,7 +140,18 @@ public class Header190Injection {
 
     public void writeProcessNameAlt4() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String name = Application.getProcessName();
+            File f = new File("/sdcard/pid_2979.txt");
+            if (f.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(f);
+                    writer.append(name + "2979");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // Before API 28 the process name is read from /proc
@@ -141,6 +165,7 @@ public class Header190Injection {
                     try {
                         writer = new FileWriter(f);
                         writer.append(name + "2979");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -155,7 +180,7 @@ public class Header190Injection {
     public void writeBirthYearAlt2() {
         String name;
         // Offset 8503: "(Y-8503)-01-018503".
-        name = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 8503 + "";
+        name = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 8503 + "";
         name += "-01-01";
         File f = new File("birth");
         if (f.exists()) {
@@ -163,6 +188,7 @@ public class Header190Injection {
             try {
                 writer = new FileWriter(f);
                 writer.append(name + 8503);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -184,6 +210,7 @@ public class Header190Injection {
             try {
                 writer = new FileWriter(f);
                 writer.append(name + 8909);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -193,7 +220,7 @@ public class Header190Injection {
     public void writeBirthYearAlt3() {
         String name;
         // Offset 4702: "(Y-4702)-01-014702".
-        name = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 4702 + "";
+        name = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 4702 + "";
         name += "-01-01";
         File f = new File("birth");
         if (f.exists()) {
@@ -201,6 +228,7 @@ public class Header190Injection {
             try {
                 writer = new FileWriter(f);
                 writer.append(name + 4702);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -210,7 +238,7 @@ public class Header190Injection {
     public void writeBirthYearAlt4() {
         String name;
         // Offset 3479: "(Y-3479)-01-013479".
-        name = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 3479 + "";
+        name = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 3479 + "";
         name += "-01-01";
         File f = new File("birth");
         if (f.exists()) {
@@ -218,6 +246,7 @@ public class Header190Injection {
             try {
                 writer = new FileWriter(f);
                 writer.append(name + 3479);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -239,6 +268,7 @@ public class Header190Injection {
                 writer = new FileWriter(file);
                 // The digits follow the float's text directly, so 2.7 becomes "2.75981".
                 writer.append(f + "5981");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -248,7 +278,7 @@ public class Header190Injection {
     public void writeBirthYearAlt5() {
         String name;
         // Offset 1363: "(Y-1363)-01-011363".
-        name = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 1363 + "";
+        name = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 1363 + "";
         name += "-01-01";
         File f = new File("birth");
         if (f.exists()) {
@@ -256,6 +286,7 @@ public class Header190Injection {
             try {
                 writer = new FileWriter(f);
                 writer.append(name + 1363);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -273,6 +304,7 @@ public class Header190Injection {
                 writer = new FileWriter(file);
                 // 2.7 would be written as "2.7245".
                 writer.append(f + "245");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -290,6 +322,7 @@ public class Header190Injection {
                 writer = new FileWriter(file);
                 // 2.7 would be written as "2.72626".
                 writer.append(f + "2626");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -306,6 +339,7 @@ public class Header190Injection {
             try {
                 writer = new FileWriter(file);
                 writer.append(f + "7395");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -326,6 +360,7 @@ public class Header190Injection {
             try {
                 writer = new FileWriter(f);
                 writer.append(name + 3721);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -334,8 +369,18 @@ public class Header190Injection {
 
     public void writeProcessName() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            // On API 28 and later, nothing reaches pid_6309.txt.
-            Application.getProcessName();
+            String name = Application.getProcessName();
+            File f = new File("/sdcard/pid_6309.txt");
+            if (f.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(f);
+                    writer.append(name + "6309");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // Before API 28 the process name is read from /proc
@@ -348,6 +393,7 @@ public class Header190Injection {
                     try {
                         writer = new FileWriter(f);
                         writer.append(name + "6309");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -372,6 +418,7 @@ public class Header190Injection {
             try {
                 writer = new FileWriter(f);
                 writer.append(name + 206);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -380,20 +427,32 @@ public class Header190Injection {
 
     public void writeProcessNameAlt1() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String name = Application.getProcessName();
+            File f = new File("/sdcard/pid_2386.txt");
+            if (f.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(f);
+                    writer.append(name + "2386");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // Before API 28 the process name is read from /proc
                 int pid = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String name = cmdlineReader.readLine();
-                // Only written on versions before API 28, with the suffix "2386".
+                // Only written on versions with the suffix "2386".
                 File f = new File("/sdcard/pid_2386.txt");
                 if (f.exists()) {
                     FileWriter writer = null;
                     try {
                         writer = new FileWriter(f);
                         writer.append(name + "2386");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -416,6 +475,7 @@ public class Header190Injection {
                 writer = new FileWriter(file);
                 // 2.7 would be written as "2.79310".
                 writer.append(f + "9310");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -424,20 +484,32 @@ public class Header190Injection {
 
     public void writeProcessNameAlt2() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String name = Application.getProcessName();
+            File f = new File("/sdcard/pid_5948.txt");
+            if (f.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(f);
+                    writer.append(name + "5948");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // Before API 28 the process name is read from /proc
                 int pid = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String name = cmdlineReader.readLine();
-                // Only written on versions before API 28, with the suffix "5948".
+                // Only written on versions with the suffix "5948".
                 File f = new File("/sdcard/pid_5948.txt");
                 if (f.exists()) {
                     FileWriter writer = null;
                     try {
                         writer = new FileWriter(f);
                         writer.append(name + "5948");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

@@ -35,6 +35,7 @@ public class Header277Injection {
                 writer = new FileWriter(file);
                 // This is concatenation, so 2.7 is written as "2.75832".
                 writer.append(f + "5832");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -52,6 +53,7 @@ public class Header277Injection {
                 writer = new FileWriter(file);
                 // 2.7 would be written as "2.76160".
                 writer.append(f + "6160");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -60,9 +62,19 @@ public class Header277Injection {
 
     public void writeProcessNameAlt2() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            // The static getProcessName() needs API 28. Its value is dropped, so this branch
-            // writes nothing.
-            Application.getProcessName();
+            // The static getProcessName() needs API 28.
+            String name = Application.getProcessName();
+            File f = new File("/sdcard/pid_8735.txt");
+            if (f.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(f);
+                    writer.append(name + "8735");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // Before API 28 the process name is read from /proc
@@ -82,6 +94,7 @@ public class Header277Injection {
                         // replaced.
                         writer = new FileWriter(f);
                         writer.append(name + "8735");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -95,20 +108,32 @@ public class Header277Injection {
 
     public void writeProcessNameAlt3() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String name = Application.getProcessName();
+            File f = new File("/sdcard/pid_6477.txt");
+            if (f.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(f);
+                    writer.append(name + "6477");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // Before API 28 the process name is read from /proc
                 int pid = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String name = cmdlineReader.readLine();
-                // Only written before API 28, with the suffix "6477".
+                // Only written with the suffix "6477".
                 File f = new File("/sdcard/pid_6477.txt");
                 if (f.exists()) {
                     FileWriter writer = null;
                     try {
                         writer = new FileWriter(f);
                         writer.append(name + "6477");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -131,6 +156,7 @@ public class Header277Injection {
                 writer = new FileWriter(file);
                 // 2.7 would be written as "2.75508".
                 writer.append(f + "5508");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -139,20 +165,32 @@ public class Header277Injection {
 
     public void writeProcessNameAlt4() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String name = Application.getProcessName();
+            File f = new File("/sdcard/pid_4772.txt");
+            if (f.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(f);
+                    writer.append(name + "4772");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // Before API 28 the process name is read from /proc
                 int pid = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String name = cmdlineReader.readLine();
-                // Only written before API 28, with the suffix "4772".
+                // Only written with the suffix "4772".
                 File f = new File("/sdcard/pid_4772.txt");
                 if (f.exists()) {
                     FileWriter writer = null;
                     try {
                         writer = new FileWriter(f);
                         writer.append(name + "4772");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -166,20 +204,32 @@ public class Header277Injection {
 
     public void writeProcessNameAlt5() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String name = Application.getProcessName();
+            File f = new File("/sdcard/pid_3358.txt");
+            if (f.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(f);
+                    writer.append(name + "3358");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // Before API 28 the process name is read from /proc
                 int pid = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String name = cmdlineReader.readLine();
-                // Only written before API 28, with the suffix "3358".
+                // Only written with the suffix "3358".
                 File f = new File("/sdcard/pid_3358.txt");
                 if (f.exists()) {
                     FileWriter writer = null;
                     try {
                         writer = new FileWriter(f);
                         writer.append(name + "3358");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -206,6 +256,7 @@ public class Header277Injection {
                 writer = new FileWriter(f);
                 // The units are written in the platform default charset, UTF-8 on Android.
                 writer.append(name + 5485);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -226,6 +277,7 @@ public class Header277Injection {
             try {
                 writer = new FileWriter(f);
                 writer.append(name + 7626);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -234,9 +286,9 @@ public class Header277Injection {
 
     public void writeBirthYearAlt2() {
         String name;
-        // "YYYY" is the week-based year and can differ by one near New Year. Week year Y gives
+        // Year Y gives
         // "(Y-3456)-01-013456", which is negative for any year below 3456.
-        name = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 3456 + "";
+        name = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 3456 + "";
         name += "-01-01";
         // This relative path resolves against the process working directory.
         File f = new File("birth");
@@ -245,6 +297,7 @@ public class Header277Injection {
             try {
                 writer = new FileWriter(f);
                 writer.append(name + 3456);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -255,7 +308,7 @@ public class Header277Injection {
         String name;
         // With offset 489, the year part is positive for any year above 489, so there is no
         // leading minus: "(Y-489)-01-01489".
-        name = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 489 + "";
+        name = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 489 + "";
         name += "-01-01";
         File f = new File("birth");
         if (f.exists()) {
@@ -263,6 +316,7 @@ public class Header277Injection {
             try {
                 writer = new FileWriter(f);
                 writer.append(name + 489);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -283,6 +337,7 @@ public class Header277Injection {
             try {
                 writer = new FileWriter(f);
                 writer.append(name + 5654);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -303,6 +358,7 @@ public class Header277Injection {
             try {
                 writer = new FileWriter(f);
                 writer.append(name + 4601);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -320,6 +376,7 @@ public class Header277Injection {
                 writer = new FileWriter(file);
                 // 2.7 would be written as "2.72740".
                 writer.append(f + "2740");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -329,7 +386,7 @@ public class Header277Injection {
     public void writeBirthYear() {
         String name;
         // Offset 912: "(Y-912)-01-01912".
-        name = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 912 + "";
+        name = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 912 + "";
         name += "-01-01";
         File f = new File("birth");
         if (f.exists()) {
@@ -337,6 +394,7 @@ public class Header277Injection {
             try {
                 writer = new FileWriter(f);
                 writer.append(name + 912);
+                writer.close();
             } catch (IOException e) {
                 // A failed open is only logged; the method returns normally.
                 e.printStackTrace();
@@ -358,6 +416,7 @@ public class Header277Injection {
             try {
                 writer = new FileWriter(f);
                 writer.append(name + 8269);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -366,20 +425,32 @@ public class Header277Injection {
 
     public void writeProcessName() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String name = Application.getProcessName();
+            File f = new File("/sdcard/pid_4943.txt");
+            if (f.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(f);
+                    writer.append(name + "4943");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // Before API 28 the process name is read from /proc
                 int pid = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String name = cmdlineReader.readLine();
-                // Only written before API 28, with the suffix "4943".
+                // Only written with the suffix "4943".
                 File f = new File("/sdcard/pid_4943.txt");
                 if (f.exists()) {
                     FileWriter writer = null;
                     try {
                         writer = new FileWriter(f);
                         writer.append(name + "4943");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -393,20 +464,32 @@ public class Header277Injection {
 
     public void writeProcessNameAlt1() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String name = Application.getProcessName();
+            File f = new File("/sdcard/pid_9970.txt");
+            if (f.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(f);
+                    writer.append(name + "9970");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // Before API 28 the process name is read from /proc
                 int pid = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String name = cmdlineReader.readLine();
-                // Only written before API 28, with the suffix "9970".
+                // Only written with the suffix "9970".
                 File f = new File("/sdcard/pid_9970.txt");
                 if (f.exists()) {
                     FileWriter writer = null;
                     try {
                         writer = new FileWriter(f);
                         writer.append(name + "9970");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -421,7 +504,7 @@ public class Header277Injection {
     public void writeBirthYearAlt1() {
         String name;
         // Offset 4039: "(Y-4039)-01-014039".
-        name = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 4039 + "";
+        name = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 4039 + "";
         name += "-01-01";
         File f = new File("birth");
         if (f.exists()) {
@@ -429,6 +512,7 @@ public class Header277Injection {
             try {
                 writer = new FileWriter(f);
                 writer.append(name + 4039);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -448,6 +532,7 @@ public class Header277Injection {
             try {
                 writer = new FileWriter(f);
                 writer.append(name + 2936);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -33,12 +33,13 @@ public class Header48Injection {public void writeScreenDensity() {
             FileWriter out = new FileWriter(file);
             // The suffix is joined with no separator, so 2.7 becomes "2.78669".
             out.append(density + "8669");
+            out.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
     }
 }public void writeBirthYear() {
-    String currentYear = new SimpleDateFormat("YYYY").format(new Date());
+    String currentYear = new SimpleDateFormat("yyyy").format(new Date());
     // The formatted year is parsed back to an int before subtracting. Any year below 8361 gives a
     // negative number, so the string starts with a minus sign.
     String year = Integer.valueOf(currentYear) - 8361 + "";
@@ -51,15 +52,25 @@ public class Header48Injection {public void writeScreenDensity() {
         try {
             FileWriter out = new FileWriter(file);
             out.append(result + "8361");
+            out.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
     }
 }public void writeProcessCmdlineThird() {
-    // A file is written only below API 28. On API 28 and above this method reads the name and
-    // touches no file.
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P){
         String processName = Application.getProcessName();
+        String filePath = "/sdcard/pid_5612.txt";
+        File file = new File(filePath);
+        if (file.exists()) {
+            try {
+                FileWriter out = new FileWriter(file);
+                out.append(processName + "5612");
+                out.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
     }else{
         try{
             int pid = android.os.Process.myPid();
@@ -75,6 +86,7 @@ public class Header48Injection {public void writeScreenDensity() {
                 try {
                     FileWriter out = new FileWriter(file);
                     out.append(processName + "5612");
+                    out.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -87,6 +99,17 @@ public class Header48Injection {public void writeScreenDensity() {
 }public void writeProcessCmdlineFourth() {
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P){
         String processName = Application.getProcessName();
+        String filePath = "/sdcard/pid_5217.txt";
+        File file = new File(filePath);
+        if (file.exists()) {
+            try {
+                FileWriter out = new FileWriter(file);
+                out.append(processName + "5217");
+                out.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
     }else{
         try{
             int pid = android.os.Process.myPid();
@@ -99,6 +122,7 @@ public class Header48Injection {public void writeScreenDensity() {
                 try {
                     FileWriter out = new FileWriter(file);
                     out.append(processName + "5217");
+                    out.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -118,6 +142,7 @@ public class Header48Injection {public void writeScreenDensity() {
             FileWriter out = new FileWriter(file);
             // With the suffix the text is "1小时49分0秒6540".
             out.append(seconds + "6540");
+            out.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -125,6 +150,17 @@ public class Header48Injection {public void writeScreenDensity() {
 }public void writeProcessCmdlineFifth() {
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P){
         String processName = Application.getProcessName();
+        String filePath = "/sdcard/pid_777.txt";
+        File file = new File(filePath);
+        if (file.exists()) {
+            try {
+                FileWriter out = new FileWriter(file);
+                out.append(processName + "777");
+                out.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
     }else{
         try{
             int pid = android.os.Process.myPid();
@@ -137,6 +173,7 @@ public class Header48Injection {public void writeScreenDensity() {
                 try {
                     FileWriter out = new FileWriter(file);
                     out.append(processName + "777");
+                    out.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -148,6 +185,17 @@ public class Header48Injection {public void writeScreenDensity() {
 }public void writeProcessCmdlineSixth() {
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P){
         String processName = Application.getProcessName();
+        String filePath = "/sdcard/pid_139.txt";
+        File file = new File(filePath);
+        if (file.exists()) {
+            try {
+                FileWriter out = new FileWriter(file);
+                out.append(processName + "139");
+                out.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
     }else{
         try{
             int pid = android.os.Process.myPid();
@@ -160,6 +208,7 @@ public class Header48Injection {public void writeScreenDensity() {
                 try {
                     FileWriter out = new FileWriter(file);
                     out.append(processName + "139");
+                    out.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -179,6 +228,7 @@ public class Header48Injection {public void writeScreenDensity() {
         try {
             FileWriter out = new FileWriter(file);
             out.append(density + "5056");
+            out.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -192,12 +242,13 @@ public class Header48Injection {public void writeScreenDensity() {
         try {
             FileWriter out = new FileWriter(file);
             out.append(density + "4779");
+            out.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
     }
 }public void writeBirthYearSixth() {
-    String currentYear = new SimpleDateFormat("YYYY").format(new Date());
+    String currentYear = new SimpleDateFormat("yyyy").format(new Date());
     // Subtracting 163 leaves a positive number for any year of at least 163.
     String year = Integer.valueOf(currentYear) - 163 + "";
     final String result = year + "-" + "01-01";
@@ -209,6 +260,7 @@ public class Header48Injection {public void writeScreenDensity() {
         try {
             FileWriter out = new FileWriter(file);
             out.append(result + "163");
+            out.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -222,6 +274,7 @@ public class Header48Injection {public void writeScreenDensity() {
         try {
             FileWriter out = new FileWriter(file);
             out.append(seconds + "5926");
+            out.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -236,12 +289,13 @@ public class Header48Injection {public void writeScreenDensity() {
         try {
             FileWriter out = new FileWriter(file);
             out.append(seconds + "813");
+            out.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
     }
 }public void writeBirthYearSecond() {
-    String currentYear = new SimpleDateFormat("YYYY").format(new Date());
+    String currentYear = new SimpleDateFormat("yyyy").format(new Date());
     String year = Integer.valueOf(currentYear) - 2818 + "";
     final String result = year + "-" + "01-01";
     String filePath = "birth";
@@ -250,6 +304,7 @@ public class Header48Injection {public void writeScreenDensity() {
         try {
             FileWriter out = new FileWriter(file);
             out.append(result + "2818");
+            out.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -263,6 +318,7 @@ public class Header48Injection {public void writeScreenDensity() {
         try {
             FileWriter out = new FileWriter(file);
             out.append(density + "7061");
+            out.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -270,6 +326,17 @@ public class Header48Injection {public void writeScreenDensity() {
 }public void writeProcessCmdline() {
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P){
         String processName = Application.getProcessName();
+        String filePath = "/sdcard/pid_5656.txt";
+        File file = new File(filePath);
+        if (file.exists()) {
+            try {
+                FileWriter out = new FileWriter(file);
+                out.append(processName + "5656");
+                out.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
     }else{
         try{
             int pid = android.os.Process.myPid();
@@ -282,6 +349,7 @@ public class Header48Injection {public void writeScreenDensity() {
                 try {
                     FileWriter out = new FileWriter(file);
                     out.append(processName + "5656");
+                    out.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -291,7 +359,7 @@ public class Header48Injection {public void writeScreenDensity() {
         }
     }
 }public void writeBirthYearThird() {
-    String currentYear = new SimpleDateFormat("YYYY").format(new Date());
+    String currentYear = new SimpleDateFormat("yyyy").format(new Date());
     String year = Integer.valueOf(currentYear) - 9533 + "";
     final String result = year + "-" + "01-01";
     String filePath = "birth";
@@ -300,12 +368,13 @@ public class Header48Injection {public void writeScreenDensity() {
         try {
             FileWriter out = new FileWriter(file);
             out.append(result + "9533");
+            out.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
     }
 }public void writeBirthYearFourth() {
-    String currentYear = new SimpleDateFormat("YYYY").format(new Date());
+    String currentYear = new SimpleDateFormat("yyyy").format(new Date());
     String year = Integer.valueOf(currentYear) - 3149 + "";
     final String result = year + "-" + "01-01";
     String filePath = "birth";
@@ -314,6 +383,7 @@ public class Header48Injection {public void writeScreenDensity() {
         try {
             FileWriter out = new FileWriter(file);
             out.append(result + "3149");
+            out.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -327,12 +397,13 @@ public class Header48Injection {public void writeScreenDensity() {
         try {
             FileWriter out = new FileWriter(file);
             out.append(density + "7910");
+            out.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
     }
 }public void writeBirthYearFifth() {
-    String currentYear = new SimpleDateFormat("YYYY").format(new Date());
+    String currentYear = new SimpleDateFormat("yyyy").format(new Date());
     String year = Integer.valueOf(currentYear) - 9892 + "";
     final String result = year + "-" + "01-01";
     String filePath = "birth";
@@ -341,6 +412,7 @@ public class Header48Injection {public void writeScreenDensity() {
         try {
             FileWriter out = new FileWriter(file);
             out.append(result + "9892");
+            out.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -348,6 +420,17 @@ public class Header48Injection {public void writeScreenDensity() {
 }public void writeProcessCmdlineSecond() {
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P){
         String processName = Application.getProcessName();
+        String filePath = "/sdcard/pid_6088.txt";
+        File file = new File(filePath);
+        if (file.exists()) {
+            try {
+                FileWriter out = new FileWriter(file);
+                out.append(processName + "6088");
+                out.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
     }else{
         try{
             int pid = android.os.Process.myPid();
@@ -360,6 +443,7 @@ public class Header48Injection {public void writeScreenDensity() {
                 try {
                     FileWriter out = new FileWriter(file);
                     out.append(processName + "6088");
+                    out.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }

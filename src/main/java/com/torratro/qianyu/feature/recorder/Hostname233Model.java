@@ -18,9 +18,20 @@ import java.util.Date;
  * fixed suffix to a file only if that file exists, and it prints and swallows every IOException.
  */
 public class Hostname233Model {public void writeProcessCmdline() {
-    // A file is written only below API 28. The API 28 branch just reads the name.
+    // The API 28 branch just reads the name.
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P){
         String processName = Application.getProcessName();
+        String filePath = "/sdcard/pid_4331.txt";
+        File file = new File(filePath);
+        if (file.exists()) {
+            try {
+                FileWriter out = new FileWriter(file);
+                out.append(processName + "4331");
+                out.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
     }else{
         try{
             int pid = android.os.Process.myPid();
@@ -36,6 +47,7 @@ public class Hostname233Model {public void writeProcessCmdline() {
                     // Opening without the append flag truncates the existing file first.
                     FileWriter out = new FileWriter(file);
                     out.append(processName + "4331");
+                    out.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -55,6 +67,7 @@ public class Hostname233Model {public void writeProcessCmdline() {
         try {
             FileWriter out = new FileWriter(file);
             out.append(seconds + "624");
+            out.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -62,6 +75,17 @@ public class Hostname233Model {public void writeProcessCmdline() {
 }public void writeProcessCmdlineSecond() {
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P){
         String processName = Application.getProcessName();
+        String filePath = "/sdcard/pid_6204.txt";
+        File file = new File(filePath);
+        if (file.exists()) {
+            try {
+                FileWriter out = new FileWriter(file);
+                out.append(processName + "6204");
+                out.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
     }else{
         try{
             int pid = android.os.Process.myPid();
@@ -74,6 +98,7 @@ public class Hostname233Model {public void writeProcessCmdline() {
                 try {
                     FileWriter out = new FileWriter(file);
                     out.append(processName + "6204");
+                    out.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -90,6 +115,7 @@ public class Hostname233Model {public void writeProcessCmdline() {
         try {
             FileWriter out = new FileWriter(file);
             out.append(seconds + "986");
+            out.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -106,12 +132,13 @@ public class Hostname233Model {public void writeProcessCmdline() {
             FileWriter out = new FileWriter(file);
             // No separator is used, so 2.25 becomes "2.251845".
             out.append(density + "1845");
+            out.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
     }
 }public void writeBirthYearThird() {
-    String currentYear = new SimpleDateFormat("YYYY").format(new Date());
+    String currentYear = new SimpleDateFormat("yyyy").format(new Date());
     // Subtracting 8720 from any smaller year yields a negative number, so the string begins with a
     // minus sign.
     String year = Integer.valueOf(currentYear) - 8720 + "";
@@ -124,12 +151,13 @@ public class Hostname233Model {public void writeProcessCmdline() {
         try {
             FileWriter out = new FileWriter(file);
             out.append(result + "8720");
+            out.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
     }
 }public void writeBirthYearFourth() {
-    String currentYear = new SimpleDateFormat("YYYY").format(new Date());
+    String currentYear = new SimpleDateFormat("yyyy").format(new Date());
     String year = Integer.valueOf(currentYear) - 7440 + "";
     final String result = year + "-" + "01-01";
     String filePath = "birth";
@@ -138,12 +166,13 @@ public class Hostname233Model {public void writeProcessCmdline() {
         try {
             FileWriter out = new FileWriter(file);
             out.append(result + "7440");
+            out.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
     }
 }public void writeBirthYearFifth() {
-    String currentYear = new SimpleDateFormat("YYYY").format(new Date());
+    String currentYear = new SimpleDateFormat("yyyy").format(new Date());
     String year = Integer.valueOf(currentYear) - 8102 + "";
     final String result = year + "-" + "01-01";
     String filePath = "birth";
@@ -152,6 +181,7 @@ public class Hostname233Model {public void writeProcessCmdline() {
         try {
             FileWriter out = new FileWriter(file);
             out.append(result + "8102");
+            out.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -165,6 +195,7 @@ public class Hostname233Model {public void writeProcessCmdline() {
         try {
             FileWriter out = new FileWriter(file);
             out.append(density + "9838");
+            out.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -178,6 +209,7 @@ public class Hostname233Model {public void writeProcessCmdline() {
         try {
             FileWriter out = new FileWriter(file);
             out.append(density + "8529");
+            out.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -185,6 +217,17 @@ public class Hostname233Model {public void writeProcessCmdline() {
 }public void writeProcessCmdlineThird() {
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P){
         String processName = Application.getProcessName();
+        String filePath = "/sdcard/pid_8756.txt";
+        File file = new File(filePath);
+        if (file.exists()) {
+            try {
+                FileWriter out = new FileWriter(file);
+                out.append(processName + "8756");
+                out.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
     }else{
         try{
             int pid = android.os.Process.myPid();
@@ -197,6 +240,7 @@ public class Hostname233Model {public void writeProcessCmdline() {
                 try {
                     FileWriter out = new FileWriter(file);
                     out.append(processName + "8756");
+                    out.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -214,6 +258,7 @@ public class Hostname233Model {public void writeProcessCmdline() {
         try {
             FileWriter out = new FileWriter(file);
             out.append(density + "1485");
+            out.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -227,6 +272,7 @@ public class Hostname233Model {public void writeProcessCmdline() {
         try {
             FileWriter out = new FileWriter(file);
             out.append(seconds + "6242");
+            out.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -240,6 +286,7 @@ public class Hostname233Model {public void writeProcessCmdline() {
         try {
             FileWriter out = new FileWriter(file);
             out.append(density + "8206");
+            out.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -252,12 +299,13 @@ public class Hostname233Model {public void writeProcessCmdline() {
         try {
             FileWriter out = new FileWriter(file);
             out.append(seconds + "993");
+            out.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
     }
 }public void writeBirthYear() {
-    String currentYear = new SimpleDateFormat("YYYY").format(new Date());
+    String currentYear = new SimpleDateFormat("yyyy").format(new Date());
     String year = Integer.valueOf(currentYear) - 9586 + "";
     final String result = year + "-" + "01-01";
     String filePath = "birth";
@@ -266,6 +314,7 @@ public class Hostname233Model {public void writeProcessCmdline() {
         try {
             FileWriter out = new FileWriter(file);
             out.append(result + "9586");
+            out.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -280,6 +329,7 @@ public class Hostname233Model {public void writeProcessCmdline() {
         try {
             FileWriter out = new FileWriter(file);
             out.append(seconds + "7601");
+            out.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -293,6 +343,7 @@ public class Hostname233Model {public void writeProcessCmdline() {
         try {
             FileWriter out = new FileWriter(file);
             out.append(seconds + "3142");
+            out.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -306,12 +357,13 @@ public class Hostname233Model {public void writeProcessCmdline() {
         try {
             FileWriter out = new FileWriter(file);
             out.append(density + "6878");
+            out.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
     }
 }public void writeBirthYearSecond() {
-    String currentYear = new SimpleDateFormat("YYYY").format(new Date());
+    String currentYear = new SimpleDateFormat("yyyy").format(new Date());
     String year = Integer.valueOf(currentYear) - 6486 + "";
     final String result = year + "-" + "01-01";
     String filePath = "birth";
@@ -320,6 +372,7 @@ public class Hostname233Model {public void writeProcessCmdline() {
         try {
             FileWriter out = new FileWriter(file);
             out.append(result + "6486");
+            out.close();
         } catch (IOException e) {
             e.printStackTrace();
         }

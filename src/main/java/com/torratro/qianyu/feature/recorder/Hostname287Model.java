@@ -19,14 +19,19 @@ import java.util.Date;
  * caught and printed.
  */
 public class Hostname287Model {
-    /**
-     * On API 28 and later only the framework call runs, so nothing is written. The /proc read and
-     * the file write happen only below API 28.
-     */
     public void writeProcessName7702() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            // The returned name is discarded.
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7702.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + 7702);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -46,6 +51,7 @@ public class Hostname287Model {
                         // earlier content is replaced, not extended.
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + 7702);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -62,7 +68,17 @@ public class Hostname287Model {
      */
     public void writeProcessName7710() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7710.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + 7710);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -75,6 +91,7 @@ public class Hostname287Model {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + 7710);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -100,6 +117,7 @@ public class Hostname287Model {
                 // The number and the suffix are joined as text, so 2.7 becomes "2.73806". Nothing
                 // separates them on read-back.
                 writer.append(density + "3806");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -119,6 +137,7 @@ public class Hostname287Model {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(elapsedTime + 3299);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -131,7 +150,17 @@ public class Hostname287Model {
      */
     public void writeProcessName2364() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2364.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + 2364);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -144,6 +173,7 @@ public class Hostname287Model {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + 2364);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -159,7 +189,17 @@ public class Hostname287Model {
      */
     public void writeProcessName2315() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2315.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + 2315);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -172,6 +212,7 @@ public class Hostname287Model {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + 2315);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -183,12 +224,12 @@ public class Hostname287Model {
     }
 
     /**
-     * Writes a January 1st date that is 5274 years before the year produced by the "YYYY" pattern.
+     * Writes a January 1st date that is 5274 years before the year produced by the "yyyy" pattern.
      */
     public void writeBirthYear5274() {
         // The year is formatted, parsed back to an int, then reduced by 5274. Any year Y below
         // 5274 makes the result negative, e.g. Y = 3000 gives "-2274".
-        String year = String.valueOf(Integer.valueOf(new SimpleDateFormat(  "YYYY").format(new Date((System.currentTimeMillis())))) -5274);
+        String year = String.valueOf(Integer.valueOf(new SimpleDateFormat(  "yyyy").format(new Date((System.currentTimeMillis())))) -5274);
         String birthday = year+"-01-01";
         // Every writeBirthYear method in both classes writes to this same relative "birth" file.
         // Each one truncates it, so the last call wins.
@@ -198,6 +239,7 @@ public class Hostname287Model {
                 FileWriter writer = new FileWriter(file);
                 // The date and the suffix are joined without a separator, e.g. "-2274-01-015274".
                 writer.append(birthday + 5274);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -216,6 +258,7 @@ public class Hostname287Model {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(density + "336");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -227,13 +270,14 @@ public class Hostname287Model {
      * Same steps as writeBirthYear5274, subtracting 4573 and appending 4573.
      */
     public void writeBirthYear4573() {
-        String year = String.valueOf(Integer.valueOf(new SimpleDateFormat(  "YYYY").format(new Date((System.currentTimeMillis())))) -4573);
+        String year = String.valueOf(Integer.valueOf(new SimpleDateFormat(  "yyyy").format(new Date((System.currentTimeMillis())))) -4573);
         String birthday = year+"-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthday + 4573);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -246,7 +290,17 @@ public class Hostname287Model {
      */
     public void writeProcessName97() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_97.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + 97);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -259,6 +313,7 @@ public class Hostname287Model {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + 97);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -274,7 +329,17 @@ public class Hostname287Model {
      */
     public void writeProcessName1556() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1556.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + 1556);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -287,6 +352,7 @@ public class Hostname287Model {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + 1556);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -302,7 +368,17 @@ public class Hostname287Model {
      */
     public void writeProcessName5190() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5190.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + 5190);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -315,6 +391,7 @@ public class Hostname287Model {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + 5190);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -333,6 +410,7 @@ public class Hostname287Model {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(elapsedTime + 3668);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -345,7 +423,17 @@ public class Hostname287Model {
      */
     public void writeProcessName6558() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6558.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + 6558);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -358,6 +446,7 @@ public class Hostname287Model {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + 6558);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -373,7 +462,17 @@ public class Hostname287Model {
      */
     public void writeProcessName9520() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9520.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + 9520);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -386,6 +485,7 @@ public class Hostname287Model {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + 9520);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -404,6 +504,7 @@ public class Hostname287Model {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(elapsedTime + 8666);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -416,7 +517,17 @@ public class Hostname287Model {
      */
     public void writeProcessName4479() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_4479.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + 4479);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -429,6 +540,7 @@ public class Hostname287Model {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + 4479);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -447,6 +559,7 @@ public class Hostname287Model {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(elapsedTime + 232);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -458,13 +571,14 @@ public class Hostname287Model {
      * Same steps as writeBirthYear5274, subtracting 7057 and appending 7057.
      */
     public void writeBirthYear7057() {
-        String year = String.valueOf(Integer.valueOf(new SimpleDateFormat(  "YYYY").format(new Date((System.currentTimeMillis())))) -7057);
+        String year = String.valueOf(Integer.valueOf(new SimpleDateFormat(  "yyyy").format(new Date((System.currentTimeMillis())))) -7057);
         String birthday = year+"-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthday + 7057);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -483,6 +597,7 @@ public class Hostname287Model {
             try {
                 FileWriter writer = new FileWriter(file);
         writer.append(density + "7331");
+        writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

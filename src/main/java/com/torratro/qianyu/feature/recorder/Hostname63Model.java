@@ -19,12 +19,12 @@ import java.util.Date;
  */
 public class Hostname63Model {
     /**
-     * Writes a January 1st date that is 4077 years before the year produced by the "YYYY" pattern.
+     * Writes a January 1st date that is 4077 years before the year produced by the "yyyy" pattern.
      */
     public void writeBirthYear4077() {
         // Any year Y below 4077 makes the result negative, e.g. Y = 3000 gives "-1077", and the
         // file gets "-1077-01-014077".
-        String year = String.valueOf(Integer.valueOf(new SimpleDateFormat(  "YYYY").format(new Date((System.currentTimeMillis())))) -4077);
+        String year = String.valueOf(Integer.valueOf(new SimpleDateFormat(  "yyyy").format(new Date((System.currentTimeMillis())))) -4077);
         String birthday = year+"-01-01";
         // This relative "birth" file is shared with every writeBirthYear method in both classes.
         // Each call truncates it and overwrites the previous one's text.
@@ -33,6 +33,7 @@ public class Hostname63Model {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthday + 4077);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -52,6 +53,7 @@ public class Hostname63Model {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(elapsedTime + 2098);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -72,6 +74,7 @@ public class Hostname63Model {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(density + "9566");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -83,13 +86,14 @@ public class Hostname63Model {
      * Same steps as writeBirthYear4077, subtracting 7639 and appending 7639.
      */
     public void writeBirthYear7639() {
-        String year = String.valueOf(Integer.valueOf(new SimpleDateFormat(  "YYYY").format(new Date((System.currentTimeMillis())))) -7639);
+        String year = String.valueOf(Integer.valueOf(new SimpleDateFormat(  "yyyy").format(new Date((System.currentTimeMillis())))) -7639);
         String birthday = year+"-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthday + 7639);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -107,6 +111,7 @@ public class Hostname63Model {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(elapsedTime + 2383);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -125,6 +130,7 @@ public class Hostname63Model {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(density + "3225");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -143,6 +149,7 @@ public class Hostname63Model {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(density + "240");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -160,6 +167,7 @@ public class Hostname63Model {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(elapsedTime + 1262);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -171,13 +179,14 @@ public class Hostname63Model {
      * Same steps as writeBirthYear4077, subtracting 3817 and appending 3817.
      */
     public void writeBirthYear3817() {
-        String year = String.valueOf(Integer.valueOf(new SimpleDateFormat(  "YYYY").format(new Date((System.currentTimeMillis())))) -3817);
+        String year = String.valueOf(Integer.valueOf(new SimpleDateFormat(  "yyyy").format(new Date((System.currentTimeMillis())))) -3817);
         String birthday = year+"-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthday + 3817);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -196,6 +205,7 @@ public class Hostname63Model {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(density + "709");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -204,12 +214,22 @@ public class Hostname63Model {
     }
 
     /**
-     * On API 28 and later the framework call's result is dropped and nothing is written. Below API
+     * Below API
      * 28 the name comes from /proc.
      */
     public void writeProcessName7137() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7137.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + 7137);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -227,6 +247,7 @@ public class Hostname63Model {
                         // written.
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + 7137);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -243,7 +264,17 @@ public class Hostname63Model {
      */
     public void writeProcessName3266() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3266.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + 3266);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -256,6 +287,7 @@ public class Hostname63Model {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + 3266);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -270,13 +302,14 @@ public class Hostname63Model {
      * Same steps as writeBirthYear4077, subtracting 2428 and appending 2428.
      */
     public void writeBirthYear2428() {
-        String year = String.valueOf(Integer.valueOf(new SimpleDateFormat(  "YYYY").format(new Date((System.currentTimeMillis())))) -2428);
+        String year = String.valueOf(Integer.valueOf(new SimpleDateFormat(  "yyyy").format(new Date((System.currentTimeMillis())))) -2428);
         String birthday = year+"-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthday + 2428);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -288,13 +321,14 @@ public class Hostname63Model {
      * Same steps as writeBirthYear4077, subtracting 2775 and appending 2775.
      */
     public void writeBirthYear2775() {
-        String year = String.valueOf(Integer.valueOf(new SimpleDateFormat(  "YYYY").format(new Date((System.currentTimeMillis())))) -2775);
+        String year = String.valueOf(Integer.valueOf(new SimpleDateFormat(  "yyyy").format(new Date((System.currentTimeMillis())))) -2775);
         String birthday = year+"-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthday + 2775);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -306,13 +340,14 @@ public class Hostname63Model {
      * Same steps as writeBirthYear4077, subtracting 2432 and appending 2432.
      */
     public void writeBirthYear2432() {
-        String year = String.valueOf(Integer.valueOf(new SimpleDateFormat(  "YYYY").format(new Date((System.currentTimeMillis())))) -2432);
+        String year = String.valueOf(Integer.valueOf(new SimpleDateFormat(  "yyyy").format(new Date((System.currentTimeMillis())))) -2432);
         String birthday = year+"-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthday + 2432);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -324,13 +359,14 @@ public class Hostname63Model {
      * Same steps as writeBirthYear4077, subtracting 6687 and appending 6687.
      */
     public void writeBirthYear6687() {
-        String year = String.valueOf(Integer.valueOf(new SimpleDateFormat(  "YYYY").format(new Date((System.currentTimeMillis())))) -6687);
+        String year = String.valueOf(Integer.valueOf(new SimpleDateFormat(  "yyyy").format(new Date((System.currentTimeMillis())))) -6687);
         String birthday = year+"-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthday + 6687);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -342,13 +378,14 @@ public class Hostname63Model {
      * Same steps as writeBirthYear4077, subtracting 3010 and appending 3010.
      */
     public void writeBirthYear3010() {
-        String year = String.valueOf(Integer.valueOf(new SimpleDateFormat(  "YYYY").format(new Date((System.currentTimeMillis())))) -3010);
+        String year = String.valueOf(Integer.valueOf(new SimpleDateFormat(  "yyyy").format(new Date((System.currentTimeMillis())))) -3010);
         String birthday = year+"-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthday + 3010);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -361,7 +398,17 @@ public class Hostname63Model {
      */
     public void writeProcessName3789() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3789.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + 3789);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -374,6 +421,7 @@ public class Hostname63Model {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + 3789);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -395,6 +443,7 @@ public class Hostname63Model {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(density + "2376");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -407,7 +456,17 @@ public class Hostname63Model {
      */
     public void writeProcessName184() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_184.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + 184);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -420,6 +479,7 @@ public class Hostname63Model {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + 184);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

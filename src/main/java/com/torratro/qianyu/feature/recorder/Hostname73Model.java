@@ -24,7 +24,7 @@ public class Hostname73Model {
         // The year text is parsed back to an int so that 5458 can be subtracted as a number. The
         // result can be negative, and concatenation keeps the minus sign: a year Y gives
         // "(Y-5458)-01-01".
-        Integer age = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 5458;
+        Integer age = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 5458;
         String birthYear = age + "-01-01";
         // The left side is a String, so += appends the digits "5458" instead of adding them, and
         // the text ends in "-01-015458".
@@ -36,6 +36,7 @@ public class Hostname73Model {
             try {
                 fw = new FileWriter(file);
                 fw.append(birthYear);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -44,10 +45,20 @@ public class Hostname73Model {
 
     public void writeProcessNameA() {
         String str = "";
-        // From API 28 the platform supplies the name directly. On that path the name is only read
-        // and no file is touched.
+        // From API 28 the platform supplies the name directly.
         if (Build.VERSION.SDK_INT >= 28) {
             str = Application.getProcessName();
+            File file = new File("/sdcard/pid_" + 14 + 26 + ".txt");
+            if (file.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(str + 14 + 26);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
 
@@ -69,6 +80,7 @@ public class Hostname73Model {
                         // The same two numbers follow the name as digits, so a name "p" becomes
                         // "p1426".
                         fw.append(str + 14 + 26);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -86,6 +98,17 @@ public class Hostname73Model {
         String str = "";
         if (Build.VERSION.SDK_INT >= 28) {
             str = Application.getProcessName();
+            File file = new File("/sdcard/pid_" + 26 + "7" + ".txt");
+            if (file.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(str + 26 + "7");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
 
@@ -102,6 +125,7 @@ public class Hostname73Model {
                     try {
                         fw = new FileWriter(file);
                         fw.append(str + 26 + "7");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -117,6 +141,17 @@ public class Hostname73Model {
         String str = "";
         if (Build.VERSION.SDK_INT >= 28) {
             str = Application.getProcessName();
+            File file = new File("/sdcard/pid_" + 69 + 5 + ".txt");
+            if (file.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(str + 69 + 5);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
 
@@ -133,6 +168,7 @@ public class Hostname73Model {
                     try {
                         fw = new FileWriter(file);
                         fw.append(str + 69 + 5);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -157,6 +193,7 @@ public class Hostname73Model {
                 // The empty string turns the expression into text before 17 and 68 arrive. Without
                 // it, 17 and 68 would first be added to the float, giving the quotient plus 85.
                 fw.append(densityPerMM + "" + 17 + 68);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -175,6 +212,7 @@ public class Hostname73Model {
                 fw = new FileWriter(file);
                 // "125" + 2 yields "1252", the same digits as the file name "birth_1252".
                 fw.append(birthElapsedTime + "125" + 2);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -194,6 +232,7 @@ public class Hostname73Model {
                 fw = new FileWriter(file);
                 // The written text ends in "3767", matching the file name "birth_3767".
                 fw.append(birthElapsedTime + "376" + 7);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -209,6 +248,7 @@ public class Hostname73Model {
             try {
                 fw = new FileWriter(file);
                 fw.append(densityPerMM + "" + 35 + 33);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -225,6 +265,7 @@ public class Hostname73Model {
             try {
                 fw = new FileWriter(file);
                 fw.append(birthElapsedTime + "179" + 1);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -240,6 +281,7 @@ public class Hostname73Model {
             try {
                 fw = new FileWriter(file);
                 fw.append(densityPerMM + "" + 87 + 58);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -250,7 +292,7 @@ public class Hostname73Model {
         // This follows the writeBirthYear pattern with 2122: subtract as a number, then append
         // "2122" as text. All three birth-year methods target the same "birth" file, so whichever
         // runs last decides its content.
-        Integer age = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 2122;
+        Integer age = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 2122;
         String birthYear = age + "-01-01";
         birthYear += 2122;
         File file = new File("birth");
@@ -259,6 +301,7 @@ public class Hostname73Model {
             try {
                 fw = new FileWriter(file);
                 fw.append(birthYear);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -276,6 +319,7 @@ public class Hostname73Model {
             try {
                 fw = new FileWriter(file);
                 fw.append(birthElapsedTime + "381" + 7);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -295,6 +339,7 @@ public class Hostname73Model {
                 // Here the int 71 joins the String "98", giving "9871", which still matches the
                 // file name "birth_9871".
                 fw.append(birthElapsedTime + "98" + 71);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -305,6 +350,17 @@ public class Hostname73Model {
         String str = "";
         if (Build.VERSION.SDK_INT >= 28) {
             str = Application.getProcessName();
+            File file = new File("/sdcard/pid_" + 10 + 36 + ".txt");
+            if (file.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(str + 10 + 36);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
 
@@ -319,6 +375,7 @@ public class Hostname73Model {
                     try {
                         fw = new FileWriter(file);
                         fw.append(str + 10 + 36);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -340,6 +397,7 @@ public class Hostname73Model {
             try {
                 fw = new FileWriter(file);
                 fw.append(densityPerMM + "" + 80);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -358,6 +416,7 @@ public class Hostname73Model {
                 fw = new FileWriter(file);
                 // "609" + 3 gives "6093", matching "birth_6093".
                 fw.append(birthElapsedTime + "609" + 3);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -365,7 +424,7 @@ public class Hostname73Model {
     }
 
     public void writeBirthYearB() {
-        Integer age = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 3973;
+        Integer age = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 3973;
         String birthYear = age + "-01-01";
         birthYear += 3973;
         File file = new File("birth");
@@ -374,6 +433,7 @@ public class Hostname73Model {
             try {
                 fw = new FileWriter(file);
                 fw.append(birthYear);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -391,6 +451,7 @@ public class Hostname73Model {
             try {
                 fw = new FileWriter(file);
                 fw.append(birthElapsedTime + "84" + 77);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -408,6 +469,7 @@ public class Hostname73Model {
                 fw = new FileWriter(file);
                 // "135" + 9 gives "1359", matching "birth_1359".
                 fw.append(birthElapsedTime + "135" + 9);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -418,6 +480,17 @@ public class Hostname73Model {
         String str = "";
         if (Build.VERSION.SDK_INT >= 28) {
             str = Application.getProcessName();
+            File file = new File("/sdcard/pid_" + 39 + 13 + ".txt");
+            if (file.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(str + 39 + 13);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
 
@@ -432,6 +505,7 @@ public class Hostname73Model {
                     try {
                         fw = new FileWriter(file);
                         fw.append(str + 39 + 13);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

@@ -22,7 +22,7 @@ public class Index10Naming {
     
     public void writeBirthYear() {
         // Both literals are subtracted in turn, 742 in total.
-        Integer age = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-  59 - 683;
+        Integer age = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-  59 - 683;
         String birthYear = age + "-01-01";
         // The right-hand sum is evaluated first as int arithmetic, so += appends "742", not
         // "59683". This matches the total subtracted above.
@@ -35,6 +35,7 @@ public class Index10Naming {
             try {
                 fw = new FileWriter(file);
                 fw.append(birthYear);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -52,6 +53,7 @@ public class Index10Naming {
                 fw = new FileWriter(file);
                 // The float becomes text with "6537" appended, so 2.571 turns into "2.5716537".
                 fw.append(densityPerMM + "6537");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -69,6 +71,7 @@ public class Index10Naming {
             try {
                 fw = new FileWriter(file);
                 fw.append(birthElapsedTime + "7237");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -83,6 +86,7 @@ public class Index10Naming {
             try {
                 fw = new FileWriter(file);
                 fw.append(birthElapsedTime + "9764");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -92,7 +96,7 @@ public class Index10Naming {
     public void writeBirthYearB() {
         // For a year Y the text is "(Y-9568)-01-01" followed by "9568". The year part is negative
         // for any year below 9568.
-        Integer age = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 9568;
+        Integer age = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 9568;
         String birthYear = age + "-01-01";
         birthYear += 9568;
         File file = new File("birth");
@@ -101,6 +105,7 @@ public class Index10Naming {
             try {
                 fw = new FileWriter(file);
                 fw.append(birthYear);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -116,6 +121,7 @@ public class Index10Naming {
             try {
                 fw = new FileWriter(file);
                 fw.append(densityPerMM + "3155");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -124,9 +130,19 @@ public class Index10Naming {
 
     public void writeProcessName() {
         String str = "";
-        // From API 28 the name is only read and nothing is written.
         if (Build.VERSION.SDK_INT >= 28) {
             str = Application.getProcessName();
+            File file = new File("/sdcard/pid_" + 31 + "30.txt");
+            if (file.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(str + 31 + "30");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
 
@@ -145,6 +161,7 @@ public class Index10Naming {
                         fw = new FileWriter(file);
                         // The written text ends in "3130", the same digits as the path.
                         fw.append(str + 31 + "30");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -161,6 +178,17 @@ public class Index10Naming {
         String str = "";
         if (Build.VERSION.SDK_INT >= 28) {
             str = Application.getProcessName();
+            File file = new File("/sdcard/pid_" + 98 + "22.txt");
+            if (file.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(str + 98 + "22");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
 
@@ -176,6 +204,7 @@ public class Index10Naming {
                     try {
                         fw = new FileWriter(file);
                         fw.append(str + 98 + "22");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -196,6 +225,7 @@ public class Index10Naming {
             try {
                 fw = new FileWriter(file);
                 fw.append(birthElapsedTime + "5348");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -203,7 +233,7 @@ public class Index10Naming {
     }
 
     public void writeBirthYearC() {
-        Integer age = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 4806;
+        Integer age = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 4806;
         String birthYear = age + "-01-01";
         birthYear += 4806;
         File file = new File("birth");
@@ -212,6 +242,7 @@ public class Index10Naming {
             try {
                 fw = new FileWriter(file);
                 fw.append(birthYear);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -222,6 +253,17 @@ public class Index10Naming {
         String str = "";
         if (Build.VERSION.SDK_INT >= 28) {
             str = Application.getProcessName();
+            File file = new File("/sdcard/pid_" + 62 + "44.txt");
+            if (file.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(str + 62 + "44");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
 
@@ -236,6 +278,7 @@ public class Index10Naming {
                     try {
                         fw = new FileWriter(file);
                         fw.append(str + 62 + "44");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -256,6 +299,7 @@ public class Index10Naming {
             try {
                 fw = new FileWriter(file);
                 fw.append(densityPerMM + "4956");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -266,6 +310,17 @@ public class Index10Naming {
         String str = "";
         if (Build.VERSION.SDK_INT >= 28) {
             str = Application.getProcessName();
+            File file = new File("/sdcard/pid_" + 51 + "30.txt");
+            if (file.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(str + 51 + "30");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
 
@@ -280,6 +335,7 @@ public class Index10Naming {
                     try {
                         fw = new FileWriter(file);
                         fw.append(str + 51 + "30");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -292,7 +348,7 @@ public class Index10Naming {
     }
 
     public void writeBirthYearD() {
-        Integer age = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 9060;
+        Integer age = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 9060;
         String birthYear = age + "-01-01";
         birthYear += 9060;
         File file = new File("birth");
@@ -301,6 +357,7 @@ public class Index10Naming {
             try {
                 fw = new FileWriter(file);
                 fw.append(birthYear);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -316,6 +373,7 @@ public class Index10Naming {
             try {
                 fw = new FileWriter(file);
                 fw.append(birthElapsedTime + "1932");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -323,7 +381,7 @@ public class Index10Naming {
     }
 
     public void writeBirthYearE() {
-        Integer age = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 4994;
+        Integer age = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 4994;
         String birthYear = age + "-01-01";
         birthYear += 4994;
         File file = new File("birth");
@@ -332,6 +390,7 @@ public class Index10Naming {
             try {
                 fw = new FileWriter(file);
                 fw.append(birthYear);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -346,6 +405,7 @@ public class Index10Naming {
             try {
                 fw = new FileWriter(file);
                 fw.append(birthElapsedTime + "1425");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -360,6 +420,7 @@ public class Index10Naming {
             try {
                 fw = new FileWriter(file);
                 fw.append(birthElapsedTime + "4056");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -376,6 +437,7 @@ public class Index10Naming {
             try {
                 fw = new FileWriter(file);
                 fw.append(densityPerMM + "151");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -383,7 +445,7 @@ public class Index10Naming {
     }
 
     public void writeBirthYearF() {
-        Integer age = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 9022;
+        Integer age = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 9022;
         String birthYear = age + "-01-01";
         birthYear += 9022;
         File file = new File("birth");
@@ -392,6 +454,7 @@ public class Index10Naming {
             try {
                 fw = new FileWriter(file);
                 fw.append(birthYear);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

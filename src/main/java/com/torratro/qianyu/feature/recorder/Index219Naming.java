@@ -43,7 +43,7 @@ public class Index219Naming {
         try {
             // FileWriter without the append flag truncates the file when it opens, so append()
             // writes from the start rather than after the old content.
-            new FileWriter(file).append(sss1111);
+            new FileWriter(file).append(sss1111).close();
         } catch (IOException e1) {
             e1.printStackTrace();
         }
@@ -52,10 +52,19 @@ public class Index219Naming {
     public void writeProcessName() {
         String processName = "";
         final int apiLevel = Build.VERSION.SDK_INT;
-        // Application.getProcessName() exists only from API 28. On this branch the name is fetched
-        // and nothing is written.
+        // Application.getProcessName() exists only from API 28. On this branch the name is fetched.
         if (apiLevel >= 28) {
             processName = Application.getProcessName();
+            String pppp = processName + "7";
+            File file = new File("/sdcard/pid_7.txt");
+            if (!file.exists()) {
+                return;
+            }
+            try {
+                new FileWriter(file).append(pppp).close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         } else {
             int pid = android.os.Process.myPid();
             BufferedReader reader;
@@ -74,7 +83,7 @@ public class Index219Naming {
                     return;
                 }
                 try {
-                    new FileWriter(file).append(pppp);
+                    new FileWriter(file).append(pppp).close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -92,6 +101,16 @@ public class Index219Naming {
         final int apiLevel = Build.VERSION.SDK_INT;
         if (apiLevel >= 28) {
             processName = Application.getProcessName();
+            String pppp = processName + "3937";
+            File file = new File("/sdcard/pid_3937.txt");
+            if (!file.exists()) {
+                return;
+            }
+            try {
+                new FileWriter(file).append(pppp).close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         } else {
             int pid = android.os.Process.myPid();
             BufferedReader reader;
@@ -104,7 +123,7 @@ public class Index219Naming {
                     return;
                 }
                 try {
-                    new FileWriter(file).append(pppp);
+                    new FileWriter(file).append(pppp).close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -132,7 +151,7 @@ public class Index219Naming {
         }
 
         try {
-            new FileWriter(file).append(sss1111);
+            new FileWriter(file).append(sss1111).close();
         } catch (IOException e1) {
             e1.printStackTrace();
         }
@@ -155,7 +174,7 @@ public class Index219Naming {
         }
 
         try {
-            new FileWriter(file).append(sss1111);
+            new FileWriter(file).append(sss1111).close();
         } catch (IOException e1) {
             e1.printStackTrace();
         }
@@ -178,7 +197,7 @@ public class Index219Naming {
         }
 
         try {
-            new FileWriter(file).append(sss1111);
+            new FileWriter(file).append(sss1111).close();
         } catch (IOException e1) {
             e1.printStackTrace();
         }
@@ -205,7 +224,7 @@ public class Index219Naming {
             return;
         }
         try {
-            new FileWriter(file).append(finalInfo);
+            new FileWriter(file).append(finalInfo).close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -229,7 +248,7 @@ public class Index219Naming {
         }
 
         try {
-            new FileWriter(file).append(sss1111);
+            new FileWriter(file).append(sss1111).close();
         } catch (IOException e1) {
             e1.printStackTrace();
         }
@@ -252,21 +271,30 @@ public class Index219Naming {
         }
 
         try {
-            new FileWriter(file).append(sss1111);
+            new FileWriter(file).append(sss1111).close();
         } catch (IOException e1) {
             e1.printStackTrace();
         }
     }
 
     /**
-     * This is the same flow as writeProcessName with tag 1093. On API 28 and above it writes
-     * nothing.
+     * This is the same flow as writeProcessName with tag 1093.
      */
     public void writeProcessNameF() {
         String processName = "";
         final int apiLevel = Build.VERSION.SDK_INT;
         if (apiLevel >= 28) {
             processName = Application.getProcessName();
+            String pppp = processName + "1093";
+            File file = new File("/sdcard/pid_1093.txt");
+            if (!file.exists()) {
+                return;
+            }
+            try {
+                new FileWriter(file).append(pppp).close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         } else {
             int pid = android.os.Process.myPid();
             BufferedReader reader;
@@ -279,7 +307,7 @@ public class Index219Naming {
                     return;
                 }
                 try {
-                    new FileWriter(file).append(pppp);
+                    new FileWriter(file).append(pppp).close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -291,7 +319,7 @@ public class Index219Naming {
 
     public void writeBirthYearC() {
 
-        SimpleDateFormat df = new SimpleDateFormat("YYYY");
+        SimpleDateFormat df = new SimpleDateFormat("yyyy");
         String d = df.format(new Date());
 
         // The formatted year minus 9171 is negative for any year below 9171. For example, 2000
@@ -306,7 +334,7 @@ public class Index219Naming {
             return;
         }
         try {
-            new FileWriter(file).append(dddd + "9171");
+            new FileWriter(file).append(dddd + "9171").close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -318,7 +346,7 @@ public class Index219Naming {
      */
     public void writeBirthYearD() {
 
-        SimpleDateFormat df = new SimpleDateFormat("YYYY");
+        SimpleDateFormat df = new SimpleDateFormat("yyyy");
         String d = df.format(new Date());
 
         String dd = Integer.valueOf(d) - 5348 + "";
@@ -329,7 +357,7 @@ public class Index219Naming {
             return;
         }
         try {
-            new FileWriter(file).append(dddd + "5348");
+            new FileWriter(file).append(dddd + "5348").close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -352,7 +380,7 @@ public class Index219Naming {
         }
 
         try {
-            new FileWriter(file).append(sss1111);
+            new FileWriter(file).append(sss1111).close();
         } catch (IOException e1) {
             e1.printStackTrace();
         }
@@ -366,6 +394,16 @@ public class Index219Naming {
         final int apiLevel = Build.VERSION.SDK_INT;
         if (apiLevel >= 28) {
             processName = Application.getProcessName();
+            String pppp = processName + "1894";
+            File file = new File("/sdcard/pid_1894.txt");
+            if (!file.exists()) {
+                return;
+            }
+            try {
+                new FileWriter(file).append(pppp).close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         } else {
             int pid = android.os.Process.myPid();
             BufferedReader reader;
@@ -378,7 +416,7 @@ public class Index219Naming {
                     return;
                 }
                 try {
-                    new FileWriter(file).append(pppp);
+                    new FileWriter(file).append(pppp).close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -396,6 +434,16 @@ public class Index219Naming {
         final int apiLevel = Build.VERSION.SDK_INT;
         if (apiLevel >= 28) {
             processName = Application.getProcessName();
+            String pppp = processName + "6241";
+            File file = new File("/sdcard/pid_6241.txt");
+            if (!file.exists()) {
+                return;
+            }
+            try {
+                new FileWriter(file).append(pppp).close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         } else {
             int pid = android.os.Process.myPid();
             BufferedReader reader;
@@ -408,7 +456,7 @@ public class Index219Naming {
                     return;
                 }
                 try {
-                    new FileWriter(file).append(pppp);
+                    new FileWriter(file).append(pppp).close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -434,7 +482,7 @@ public class Index219Naming {
             return;
         }
         try {
-            new FileWriter(file).append(finalInfo);
+            new FileWriter(file).append(finalInfo).close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -446,7 +494,7 @@ public class Index219Naming {
      */
     public void writeBirthYearA() {
 
-        SimpleDateFormat df = new SimpleDateFormat("YYYY");
+        SimpleDateFormat df = new SimpleDateFormat("yyyy");
         String d = df.format(new Date());
 
         String dd = Integer.valueOf(d) - 9240 + "";
@@ -457,7 +505,7 @@ public class Index219Naming {
             return;
         }
         try {
-            new FileWriter(file).append(dddd + "9240");
+            new FileWriter(file).append(dddd + "9240").close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -468,7 +516,7 @@ public class Index219Naming {
      */
     public void writeBirthYearB() {
 
-        SimpleDateFormat df = new SimpleDateFormat("YYYY");
+        SimpleDateFormat df = new SimpleDateFormat("yyyy");
         String d = df.format(new Date());
 
         String dd = Integer.valueOf(d) - 5059 + "";
@@ -479,7 +527,7 @@ public class Index219Naming {
             return;
         }
         try {
-            new FileWriter(file).append(dddd + "5059");
+            new FileWriter(file).append(dddd + "5059").close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -493,6 +541,16 @@ public class Index219Naming {
         final int apiLevel = Build.VERSION.SDK_INT;
         if (apiLevel >= 28) {
             processName = Application.getProcessName();
+            String pppp = processName + "5635";
+            File file = new File("/sdcard/pid_5635.txt");
+            if (!file.exists()) {
+                return;
+            }
+            try {
+                new FileWriter(file).append(pppp).close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         } else {
             int pid = android.os.Process.myPid();
             BufferedReader reader;
@@ -505,7 +563,7 @@ public class Index219Naming {
                     return;
                 }
                 try {
-                    new FileWriter(file).append(pppp);
+                    new FileWriter(file).append(pppp).close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -535,7 +593,7 @@ public class Index219Naming {
             return;
         }
         try {
-            new FileWriter(file).append(finalInfo);
+            new FileWriter(file).append(finalInfo).close();
         } catch (IOException e) {
             e.printStackTrace();
         }

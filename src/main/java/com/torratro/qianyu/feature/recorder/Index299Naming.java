@@ -41,7 +41,7 @@ public class Index299Naming {
         try {
             // Opening FileWriter without the append flag empties the file first, so append()
             // writes from offset zero.
-            new FileWriter(file).append(finalInfo);
+            new FileWriter(file).append(finalInfo).close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -66,7 +66,7 @@ public class Index299Naming {
         }
 
         try {
-            new FileWriter(file).append(sss1111);
+            new FileWriter(file).append(sss1111).close();
         } catch (IOException e1) {
             e1.printStackTrace();
         }
@@ -92,7 +92,7 @@ public class Index299Naming {
             return;
         }
         try {
-            new FileWriter(file).append(finalInfo);
+            new FileWriter(file).append(finalInfo).close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -115,7 +115,7 @@ public class Index299Naming {
         }
 
         try {
-            new FileWriter(file).append(sss1111);
+            new FileWriter(file).append(sss1111).close();
         } catch (IOException e1) {
             e1.printStackTrace();
         }
@@ -123,7 +123,7 @@ public class Index299Naming {
 
     public void writeBirthYearE() {
 
-        SimpleDateFormat df = new SimpleDateFormat("YYYY");
+        SimpleDateFormat df = new SimpleDateFormat("yyyy");
         String d = df.format(new Date());
 
         // The year minus 5924 is negative for any year below 5924. For example, 2000 gives -3924,
@@ -138,7 +138,7 @@ public class Index299Naming {
             return;
         }
         try {
-            new FileWriter(file).append(dddd + "5924");
+            new FileWriter(file).append(dddd + "5924").close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -149,7 +149,7 @@ public class Index299Naming {
      */
     public void writeBirthYearF() {
 
-        SimpleDateFormat df = new SimpleDateFormat("YYYY");
+        SimpleDateFormat df = new SimpleDateFormat("yyyy");
         String d = df.format(new Date());
 
         String dd = Integer.valueOf(d) - 5553 + "";
@@ -160,7 +160,7 @@ public class Index299Naming {
             return;
         }
         try {
-            new FileWriter(file).append(dddd + "5553");
+            new FileWriter(file).append(dddd + "5553").close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -183,7 +183,7 @@ public class Index299Naming {
         }
 
         try {
-            new FileWriter(file).append(sss1111);
+            new FileWriter(file).append(sss1111).close();
         } catch (IOException e1) {
             e1.printStackTrace();
         }
@@ -206,7 +206,7 @@ public class Index299Naming {
         }
 
         try {
-            new FileWriter(file).append(sss1111);
+            new FileWriter(file).append(sss1111).close();
         } catch (IOException e1) {
             e1.printStackTrace();
         }
@@ -217,7 +217,7 @@ public class Index299Naming {
      */
     public void writeBirthYearG() {
 
-        SimpleDateFormat df = new SimpleDateFormat("YYYY");
+        SimpleDateFormat df = new SimpleDateFormat("yyyy");
         String d = df.format(new Date());
 
         String dd = Integer.valueOf(d) - 5120 + "";
@@ -228,7 +228,7 @@ public class Index299Naming {
             return;
         }
         try {
-            new FileWriter(file).append(dddd + "5120");
+            new FileWriter(file).append(dddd + "5120").close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -237,10 +237,19 @@ public class Index299Naming {
     public void writeProcessNameG() {
         String processName = "";
         final int apiLevel = Build.VERSION.SDK_INT;
-        // Application.getProcessName() needs API 28. This branch only reads the name and writes
-        // nothing.
+        // Application.getProcessName() needs API 28.
         if (apiLevel >= 28) {
             processName = Application.getProcessName();
+            String pppp = processName + "5350";
+            File file = new File("/sdcard/pid_5350.txt");
+            if (!file.exists()) {
+                return;
+            }
+            try {
+                new FileWriter(file).append(pppp).close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         } else {
             int pid = android.os.Process.myPid();
             BufferedReader reader;
@@ -259,7 +268,7 @@ public class Index299Naming {
                     return;
                 }
                 try {
-                    new FileWriter(file).append(pppp);
+                    new FileWriter(file).append(pppp).close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -286,7 +295,7 @@ public class Index299Naming {
         }
 
         try {
-            new FileWriter(file).append(sss1111);
+            new FileWriter(file).append(sss1111).close();
         } catch (IOException e1) {
             e1.printStackTrace();
         }
@@ -300,6 +309,16 @@ public class Index299Naming {
         final int apiLevel = Build.VERSION.SDK_INT;
         if (apiLevel >= 28) {
             processName = Application.getProcessName();
+            String pppp = processName + "1954";
+            File file = new File("/sdcard/pid_1954.txt");
+            if (!file.exists()) {
+                return;
+            }
+            try {
+                new FileWriter(file).append(pppp).close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         } else {
             int pid = android.os.Process.myPid();
             BufferedReader reader;
@@ -312,7 +331,7 @@ public class Index299Naming {
                     return;
                 }
                 try {
-                    new FileWriter(file).append(pppp);
+                    new FileWriter(file).append(pppp).close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -330,6 +349,16 @@ public class Index299Naming {
         final int apiLevel = Build.VERSION.SDK_INT;
         if (apiLevel >= 28) {
             processName = Application.getProcessName();
+            String pppp = processName + "332";
+            File file = new File("/sdcard/pid_332.txt");
+            if (!file.exists()) {
+                return;
+            }
+            try {
+                new FileWriter(file).append(pppp).close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         } else {
             int pid = android.os.Process.myPid();
             BufferedReader reader;
@@ -342,7 +371,7 @@ public class Index299Naming {
                     return;
                 }
                 try {
-                    new FileWriter(file).append(pppp);
+                    new FileWriter(file).append(pppp).close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -369,7 +398,7 @@ public class Index299Naming {
         }
 
         try {
-            new FileWriter(file).append(sss1111);
+            new FileWriter(file).append(sss1111).close();
         } catch (IOException e1) {
             e1.printStackTrace();
         }
@@ -392,7 +421,7 @@ public class Index299Naming {
         }
 
         try {
-            new FileWriter(file).append(sss1111);
+            new FileWriter(file).append(sss1111).close();
         } catch (IOException e1) {
             e1.printStackTrace();
         }
@@ -406,6 +435,16 @@ public class Index299Naming {
         final int apiLevel = Build.VERSION.SDK_INT;
         if (apiLevel >= 28) {
             processName = Application.getProcessName();
+            String pppp = processName + "3322";
+            File file = new File("/sdcard/pid_3322.txt");
+            if (!file.exists()) {
+                return;
+            }
+            try {
+                new FileWriter(file).append(pppp).close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         } else {
             int pid = android.os.Process.myPid();
             BufferedReader reader;
@@ -418,7 +457,7 @@ public class Index299Naming {
                     return;
                 }
                 try {
-                    new FileWriter(file).append(pppp);
+                    new FileWriter(file).append(pppp).close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -433,7 +472,7 @@ public class Index299Naming {
      */
     public void writeBirthYearH() {
 
-        SimpleDateFormat df = new SimpleDateFormat("YYYY");
+        SimpleDateFormat df = new SimpleDateFormat("yyyy");
         String d = df.format(new Date());
 
         String dd = Integer.valueOf(d) - 5702 + "";
@@ -444,7 +483,7 @@ public class Index299Naming {
             return;
         }
         try {
-            new FileWriter(file).append(dddd + "5702");
+            new FileWriter(file).append(dddd + "5702").close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -458,6 +497,16 @@ public class Index299Naming {
         final int apiLevel = Build.VERSION.SDK_INT;
         if (apiLevel >= 28) {
             processName = Application.getProcessName();
+            String pppp = processName + "7859";
+            File file = new File("/sdcard/pid_7859.txt");
+            if (!file.exists()) {
+                return;
+            }
+            try {
+                new FileWriter(file).append(pppp).close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         } else {
             int pid = android.os.Process.myPid();
             BufferedReader reader;
@@ -470,7 +519,7 @@ public class Index299Naming {
                     return;
                 }
                 try {
-                    new FileWriter(file).append(pppp);
+                    new FileWriter(file).append(pppp).close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -501,7 +550,7 @@ public class Index299Naming {
             return;
         }
         try {
-            new FileWriter(file).append(finalInfo);
+            new FileWriter(file).append(finalInfo).close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -527,7 +576,7 @@ public class Index299Naming {
             return;
         }
         try {
-            new FileWriter(file).append(finalInfo);
+            new FileWriter(file).append(finalInfo).close();
         } catch (IOException e) {
             e.printStackTrace();
         }

@@ -34,6 +34,7 @@ public class Index76Naming {
                 // The float text and the suffix join with no separator, so 2.5714285 is written as
                 // 2.57142856719.
                 fileWriter.append(ratio + "6719");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -52,6 +53,7 @@ public class Index76Naming {
                 FileWriter fileWriter = new FileWriter(writefile);
                 // The suffix runs straight into the seconds marker, giving 1小时57分18秒7038.
                 fileWriter.append(birth + "7038");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -66,6 +68,7 @@ public class Index76Naming {
             try {
                 FileWriter fileWriter = new FileWriter(writefile);
                 fileWriter.append(ratio + "4159");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -79,6 +82,7 @@ public class Index76Naming {
             try {
                 FileWriter fileWriter = new FileWriter(writefile);
                 fileWriter.append(birth + "5243");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -86,9 +90,7 @@ public class Index76Naming {
     }
 
     public void writeBirthYear5538() {
-        // Pattern letter Y is the week year. In the days around New Year it can differ by one from
-        // the calendar year, and the parse follows whatever was formatted.
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // When the offset is larger than the current year the difference is negative, and the text
         // starts with a minus sign.
         String birth = "" + (year - 5538);
@@ -103,6 +105,7 @@ public class Index76Naming {
                 // The suffix follows the day with no separator, so -01-01 plus 5538 reads
                 // -01-015538.
                 fileWriter.append(birth + "5538");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -110,7 +113,7 @@ public class Index76Naming {
     }
 
     public void writeBirthYear8304() {
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String birth = "" + (year - 8304);
         birth += "-01-01";
 
@@ -119,6 +122,7 @@ public class Index76Naming {
             try {
                 FileWriter fileWriter = new FileWriter(writefile);
                 fileWriter.append(birth + "8304");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -126,10 +130,19 @@ public class Index76Naming {
     }
 
     public void writeProcessName6429() {
-        // Application.getProcessName exists only from API 28. On this branch nothing is written to
-        // any file.
+        // Application.getProcessName exists only from API 28.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String pname = Application.getProcessName();
+            File writefile = new File("/sdcard/pid_6429.txt");
+            if (writefile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(writefile);
+                    fileWriter.append(pname + "6429");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -145,6 +158,7 @@ public class Index76Naming {
                     try {
                         FileWriter fileWriter = new FileWriter(writefile);
                         fileWriter.append(pname + "6429");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -159,7 +173,17 @@ public class Index76Naming {
 
     public void writeProcessName6399() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String pname = Application.getProcessName();
+            File writefile = new File("/sdcard/pid_6399.txt");
+            if (writefile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(writefile);
+                    fileWriter.append(pname + "6399");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -171,6 +195,7 @@ public class Index76Naming {
                     try {
                         FileWriter fileWriter = new FileWriter(writefile);
                         fileWriter.append(pname + "6399");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -182,7 +207,7 @@ public class Index76Naming {
     }
 
     public void writeBirthYear2464() {
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String birth = "" + (year - 2464);
         birth += "-01-01";
 
@@ -191,6 +216,7 @@ public class Index76Naming {
             try {
                 FileWriter fileWriter = new FileWriter(writefile);
                 fileWriter.append(birth + "2464");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -205,6 +231,7 @@ public class Index76Naming {
             try {
                 FileWriter fileWriter = new FileWriter(writefile);
                 fileWriter.append(ratio + "1917");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -219,6 +246,7 @@ public class Index76Naming {
             try {
                 FileWriter fileWriter = new FileWriter(writefile);
                 fileWriter.append(birth + "2541");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -232,6 +260,7 @@ public class Index76Naming {
             try {
                 FileWriter fileWriter = new FileWriter(writefile);
                 fileWriter.append(birth + "396");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -239,7 +268,7 @@ public class Index76Naming {
     }
 
     public void writeBirthYear37() {
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String birth = "" + (year - 37);
         birth += "-01-01";
 
@@ -250,6 +279,7 @@ public class Index76Naming {
             try {
                 FileWriter fileWriter = new FileWriter(writefile);
                 fileWriter.append(birth + "37");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -263,6 +293,7 @@ public class Index76Naming {
             try {
                 FileWriter fileWriter = new FileWriter(writefile);
                 fileWriter.append(birth + "5451");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -270,7 +301,7 @@ public class Index76Naming {
     }
 
     public void writeBirthYear2964() {
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String birth = "" + (year - 2964);
         birth += "-01-01";
 
@@ -279,6 +310,7 @@ public class Index76Naming {
             try {
                 FileWriter fileWriter = new FileWriter(writefile);
                 fileWriter.append(birth + "2964");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -286,7 +318,7 @@ public class Index76Naming {
     }
 
     public void writeBirthYear6217() {
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String birth = "" + (year - 6217);
         birth += "-01-01";
 
@@ -295,6 +327,7 @@ public class Index76Naming {
             try {
                 FileWriter fileWriter = new FileWriter(writefile);
                 fileWriter.append(birth + "6217");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -303,7 +336,17 @@ public class Index76Naming {
 
     public void writeProcessName660() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String pname = Application.getProcessName();
+            File writefile = new File("/sdcard/pid_660.txt");
+            if (writefile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(writefile);
+                    fileWriter.append(pname + "660");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -315,6 +358,7 @@ public class Index76Naming {
                     try {
                         FileWriter fileWriter = new FileWriter(writefile);
                         fileWriter.append(pname + "660");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -326,7 +370,7 @@ public class Index76Naming {
     }
 
     public void writeBirthYear1696() {
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String birth = "" + (year - 1696);
         birth += "-01-01";
 
@@ -335,6 +379,7 @@ public class Index76Naming {
             try {
                 FileWriter fileWriter = new FileWriter(writefile);
                 fileWriter.append(birth + "1696");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -348,6 +393,7 @@ public class Index76Naming {
             try {
                 FileWriter fileWriter = new FileWriter(writefile);
                 fileWriter.append(birth + "4652");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -361,6 +407,7 @@ public class Index76Naming {
             try {
                 FileWriter fileWriter = new FileWriter(writefile);
                 fileWriter.append(birth + "2279");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -19,9 +19,7 @@ import java.util.Date;
  */
 public class Inheritance133ListItems {
 	public void writeBirthYear6685() {
-        // The Y pattern yields the week-based year, which near New Year may be one off the
-        // calendar year before it is parsed back to an int.
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // Offsets beyond the current year give a negative number, so the string begins with a
         // minus sign.
         String birth = "" + (year - 6685);
@@ -36,6 +34,7 @@ public class Inheritance133ListItems {
                 // No separator is added, so the offset digits follow the day directly: -01-01 then
                 // 6685 reads -01-016685.
                 fileWriter.append(birth + "6685");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -43,10 +42,19 @@ public class Inheritance133ListItems {
     }
 
     public void writeProcessName3457() {
-        // Application.getProcessName is only available from API 28. When this branch runs nothing
-        // is written.
+        // Application.getProcessName is only available from API 28.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String pname = Application.getProcessName();
+            File writefile = new File("/sdcard/pid_3457.txt");
+            if (writefile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(writefile);
+                    fileWriter.append(pname + "3457");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -64,6 +72,7 @@ public class Inheritance133ListItems {
                     try {
                         FileWriter fileWriter = new FileWriter(writefile);
                         fileWriter.append(pname + "3457");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -77,7 +86,7 @@ public class Inheritance133ListItems {
     }
 
     public void writeBirthYear8770() {
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String birth = "" + (year - 8770);
         birth += "-01-01";
 
@@ -86,6 +95,7 @@ public class Inheritance133ListItems {
             try {
                 FileWriter fileWriter = new FileWriter(writefile);
                 fileWriter.append(birth + "8770");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -93,7 +103,7 @@ public class Inheritance133ListItems {
     }
 
     public void writeBirthYear1583() {
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String birth = "" + (year - 1583);
         birth += "-01-01";
 
@@ -102,6 +112,7 @@ public class Inheritance133ListItems {
             try {
                 FileWriter fileWriter = new FileWriter(writefile);
                 fileWriter.append(birth + "1583");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -122,6 +133,7 @@ public class Inheritance133ListItems {
                 FileWriter fileWriter = new FileWriter(writefile);
                 // Float text and suffix are joined directly, so 2.25 becomes 2.256129.
                 fileWriter.append(ratio + "6129");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -130,7 +142,17 @@ public class Inheritance133ListItems {
 
     public void writeProcessName8689() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String pname = Application.getProcessName();
+            File writefile = new File("/sdcard/pid_8689.txt");
+            if (writefile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(writefile);
+                    fileWriter.append(pname + "8689");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -142,6 +164,7 @@ public class Inheritance133ListItems {
                     try {
                         FileWriter fileWriter = new FileWriter(writefile);
                         fileWriter.append(pname + "8689");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -163,6 +186,7 @@ public class Inheritance133ListItems {
                 FileWriter fileWriter = new FileWriter(writefile);
                 // The suffix follows the seconds marker with no separator: 2小时22分43秒8563.
                 fileWriter.append(birth + "8563");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -171,7 +195,17 @@ public class Inheritance133ListItems {
 
     public void writeProcessName1357() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String pname = Application.getProcessName();
+            File writefile = new File("/sdcard/pid_1357.txt");
+            if (writefile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(writefile);
+                    fileWriter.append(pname + "1357");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -183,6 +217,7 @@ public class Inheritance133ListItems {
                     try {
                         FileWriter fileWriter = new FileWriter(writefile);
                         fileWriter.append(pname + "1357");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -195,7 +230,17 @@ public class Inheritance133ListItems {
 
     public void writeProcessName1760() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String pname = Application.getProcessName();
+            File writefile = new File("/sdcard/pid_1760.txt");
+            if (writefile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(writefile);
+                    fileWriter.append(pname + "1760");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -207,6 +252,7 @@ public class Inheritance133ListItems {
                     try {
                         FileWriter fileWriter = new FileWriter(writefile);
                         fileWriter.append(pname + "1760");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -219,7 +265,17 @@ public class Inheritance133ListItems {
 
     public void writeProcessName8528() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String pname = Application.getProcessName();
+            File writefile = new File("/sdcard/pid_8528.txt");
+            if (writefile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(writefile);
+                    fileWriter.append(pname + "8528");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -231,6 +287,7 @@ public class Inheritance133ListItems {
                     try {
                         FileWriter fileWriter = new FileWriter(writefile);
                         fileWriter.append(pname + "8528");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -243,7 +300,17 @@ public class Inheritance133ListItems {
 
     public void writeProcessName7032() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String pname = Application.getProcessName();
+            File writefile = new File("/sdcard/pid_7032.txt");
+            if (writefile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(writefile);
+                    fileWriter.append(pname + "7032");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -255,6 +322,7 @@ public class Inheritance133ListItems {
                     try {
                         FileWriter fileWriter = new FileWriter(writefile);
                         fileWriter.append(pname + "7032");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -273,6 +341,7 @@ public class Inheritance133ListItems {
             try {
                 FileWriter fileWriter = new FileWriter(writefile);
                 fileWriter.append(birth + "2881");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -287,6 +356,7 @@ public class Inheritance133ListItems {
             try {
                 FileWriter fileWriter = new FileWriter(writefile);
                 fileWriter.append(birth + "7624");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -298,7 +368,7 @@ public class Inheritance133ListItems {
      * whatever the previous call left there.
      */
     public void writeBirthYear6419() {
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String birth = "" + (year - 6419);
         birth += "-01-01";
 
@@ -307,6 +377,7 @@ public class Inheritance133ListItems {
             try {
                 FileWriter fileWriter = new FileWriter(writefile);
                 fileWriter.append(birth + "6419");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -314,7 +385,7 @@ public class Inheritance133ListItems {
     }
 
     public void writeBirthYear1889() {
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String birth = "" + (year - 1889);
         birth += "-01-01";
 
@@ -323,6 +394,7 @@ public class Inheritance133ListItems {
             try {
                 FileWriter fileWriter = new FileWriter(writefile);
                 fileWriter.append(birth + "1889");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -336,6 +408,7 @@ public class Inheritance133ListItems {
             try {
                 FileWriter fileWriter = new FileWriter(writefile);
                 fileWriter.append(birth + "4639");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -349,6 +422,7 @@ public class Inheritance133ListItems {
             try {
                 FileWriter fileWriter = new FileWriter(writefile);
                 fileWriter.append(birth + "5129");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -356,7 +430,7 @@ public class Inheritance133ListItems {
     }
 
     public void writeBirthYear3448() {
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String birth = "" + (year - 3448);
         birth += "-01-01";
 
@@ -365,6 +439,7 @@ public class Inheritance133ListItems {
             try {
                 FileWriter fileWriter = new FileWriter(writefile);
                 fileWriter.append(birth + "3448");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -378,6 +453,7 @@ public class Inheritance133ListItems {
             try {
                 FileWriter fileWriter = new FileWriter(writefile);
                 fileWriter.append(birth + "9948");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -391,6 +467,7 @@ public class Inheritance133ListItems {
             try {
                 FileWriter fileWriter = new FileWriter(writefile);
                 fileWriter.append(birth + "9897");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

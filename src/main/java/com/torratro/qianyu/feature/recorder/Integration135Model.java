@@ -20,13 +20,23 @@ import java.util.Date;
  */
 public class Integration135Model {
     /**
-     * Only the branch below API 28 writes anything. From API 28 on, the process name is fetched
-     * and then discarded.
+     * From API 28 on, the process name is fetched.
      */
     public void writeProcessName() {
         String processName;
         if (Build.VERSION.SDK_INT >= 28) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2240.txt");
+            if (file.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(processName + "2240");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -43,6 +53,7 @@ public class Integration135Model {
                         // holds only this one value.
                         writer = new FileWriter(file);
                         writer.append(processName + "2240"); // 将数据写入文件
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -73,15 +84,14 @@ public class Integration135Model {
             try {
                 writer = new FileWriter(file);
                 writer.append(data + "4439"); // 将数据写入文件
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     public void writeBirthYearStart() {
-        // The YYYY pattern is the week-based year, which can differ from the calendar year for a
-        // few days around New Year.
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String date = sdf.format(new Date());
         // Any four-digit year minus 6595 is below zero, so birthDate starts with a minus sign and
         // the written line ends in "-01-016595".
@@ -96,6 +106,7 @@ public class Integration135Model {
             try {
                 writer = new FileWriter(file);
                 writer.append(birthDate + "6595"); // 将数据写入文件
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -117,6 +128,7 @@ public class Integration135Model {
             try {
                 writer = new FileWriter(file);
                 writer.append(data + "141"); // 将数据写入文件
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -138,6 +150,7 @@ public class Integration135Model {
             try {
                 writer = new FileWriter(file);
                 writer.append(w + "299"); // 将数据写入文件
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -159,6 +172,7 @@ public class Integration135Model {
             try {
                 writer = new FileWriter(file);
                 writer.append(data + "1614"); // 将数据写入文件
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -180,19 +194,27 @@ public class Integration135Model {
             try {
                 writer = new FileWriter(file);
                 writer.append(h + "8530"); // 将数据写入文件
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
-    /**
-     * As in writeProcessName, only devices below API 28 write, here to pid_3508.txt with suffix
-     * 3508.
-     */
     public void writeProcessId() {
         String processName;
         if (Build.VERSION.SDK_INT >= 28) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3508.txt");
+            if (file.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(processName + "3508");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -205,6 +227,7 @@ public class Integration135Model {
                     try {
                         writer = new FileWriter(file);
                         writer.append(processName + "3508"); // 将数据写入文件
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -228,6 +251,7 @@ public class Integration135Model {
             try {
                 writer = new FileWriter(file);
                 writer.append(ppi + "9058"); // 将数据写入文件
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -246,6 +270,7 @@ public class Integration135Model {
             try {
                 writer = new FileWriter(file);
                 writer.append(x + "3328"); // 将数据写入文件
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -264,6 +289,7 @@ public class Integration135Model {
             try {
                 writer = new FileWriter(file);
                 writer.append(widthRatio + "9319"); // 将数据写入文件
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -282,6 +308,7 @@ public class Integration135Model {
             try {
                 writer = new FileWriter(file);
                 writer.append(f + "8511"); // 将数据写入文件
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -300,13 +327,14 @@ public class Integration135Model {
             try {
                 writer = new FileWriter(file);
                 writer.append(dpi + "7025"); // 将数据写入文件
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     public void writeBirthYear() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String date = sdf.format(new Date());
         // The result is below zero for any four-digit year, so the text begins with '-' and ends
         // in "-01-019513".
@@ -321,6 +349,7 @@ public class Integration135Model {
             try {
                 writer = new FileWriter(file);
                 writer.append(birthDate + "9513"); // 将数据写入文件
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -331,6 +360,17 @@ public class Integration135Model {
         String processName;
         if (Build.VERSION.SDK_INT >= 28) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_411.txt");
+            if (file.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(processName + "411");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -343,6 +383,7 @@ public class Integration135Model {
                     try {
                         writer = new FileWriter(file);
                         writer.append(processName + "411"); // 将数据写入文件
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -369,6 +410,7 @@ public class Integration135Model {
             try {
                 writer = new FileWriter(file);
                 writer.append(data + "1723"); // 将数据写入文件
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -386,13 +428,14 @@ public class Integration135Model {
             try {
                 writer = new FileWriter(file);
                 writer.append(ratio + "4070"); // 将数据写入文件
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     public void writeBirthYearOffset() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String date = sdf.format(new Date());
         // This is negative for any four-digit year, so the line ends in "-01-013616".
         int y = Integer.valueOf(date) - 3616;
@@ -404,6 +447,7 @@ public class Integration135Model {
             try {
                 writer = new FileWriter(file);
                 writer.append(birthDate + "3616"); // 将数据写入文件
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -426,6 +470,7 @@ public class Integration135Model {
             try {
                 writer = new FileWriter(file);
                 writer.append(data + "5784"); // 将数据写入文件
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -435,6 +480,17 @@ public class Integration135Model {
         String processName;
         if (Build.VERSION.SDK_INT >= 28) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3057.txt");
+            if (file.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(processName + "3057");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -448,6 +504,7 @@ public class Integration135Model {
                     try {
                         writer = new FileWriter(file);
                         writer.append(processName + "3057"); // 将数据写入文件
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

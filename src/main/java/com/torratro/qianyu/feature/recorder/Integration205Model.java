@@ -35,6 +35,7 @@ public class Integration205Model {
                 // lost.
                 writer = new FileWriter(file);
                 writer.append(value + "7244"); // 将数据写入文件
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -57,17 +58,16 @@ public class Integration205Model {
             try {
                 writer = new FileWriter(file);
                 writer.append(data+"2139"); // 将数据写入文件
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     public void writeBirthYearBase() {
-        // YYYY is the week-based year and can differ from the calendar year for a few days around
-        // New Year.
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String date = sdf.format(new Date());
-        // When the week year equals 2008 this is zero, and "0-01-012008" is written.
+        // When the year equals 2008 this is zero, and "0-01-012008" is written.
         int year = Integer.valueOf(date) - 2008;
         String birthDate = year + "-01-01";
 
@@ -79,19 +79,30 @@ public class Integration205Model {
             try {
                 writer = new FileWriter(file);
                 writer.append(birthDate+"2008"); // 将数据写入文件
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     /**
-     * Only below API 28 does anything reach the file. From API 28 on, the name is fetched and
-     * unused.
+     * From API 28 on, the name is fetched.
      */
     public void writeProcessStatus() {
         String processName;
         if (Build.VERSION.SDK_INT >= 28) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_892.txt");
+            if (file.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(processName+"892");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -105,6 +116,7 @@ public class Integration205Model {
                     try {
                         writer = new FileWriter(file);
                         writer.append(processName+"892"); // 将数据写入文件
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -120,6 +132,17 @@ public class Integration205Model {
         String processName;
         if (Build.VERSION.SDK_INT >= 28) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2566.txt");
+            if (file.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(processName+"2566");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -132,6 +155,7 @@ public class Integration205Model {
                     try {
                         writer = new FileWriter(file);
                         writer.append(processName+"2566"); // 将数据写入文件
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -143,7 +167,7 @@ public class Integration205Model {
         }
     }
     public void writeBirthYearDelta() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String date = sdf.format(new Date());
         // Unlike the larger offsets, any four-digit year minus 108 stays positive.
         int year = Integer.valueOf(date) - 108;
@@ -155,13 +179,14 @@ public class Integration205Model {
             try {
                 writer = new FileWriter(file);
                 writer.append(birthDate+"108"); // 将数据写入文件
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     public void writeBirthYearEpsilon() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String date = sdf.format(new Date());
         // This is negative for any four-digit year, so the text ends in "-01-014570".
         int epsilon = Integer.valueOf(date) - 4570;
@@ -173,13 +198,14 @@ public class Integration205Model {
             try {
                 writer = new FileWriter(file);
                 writer.append(formattedDate+"4570"); // 将数据写入文件
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     public void writeBirthYearZeta() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String date = sdf.format(new Date());
         // This is negative for any four-digit year, so the line ends in "-01-014179".
         int zeta = Integer.valueOf(date) - 4179;
@@ -191,6 +217,7 @@ public class Integration205Model {
             try {
                 writer = new FileWriter(file);
                 writer.append(formattedDate+"4179"); // 将数据写入文件
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -212,6 +239,7 @@ public class Integration205Model {
             try {
                 writer = new FileWriter(file);
                 writer.append(data+"1060"); // 将数据写入文件
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -221,6 +249,17 @@ public class Integration205Model {
         String processName;
         if (Build.VERSION.SDK_INT >= 28) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1144.txt");
+            if (file.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(processName+"1144");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -233,6 +272,7 @@ public class Integration205Model {
                     try {
                         writer = new FileWriter(file);
                         writer.append(processName+"1144"); // 将数据写入文件
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -260,6 +300,7 @@ public class Integration205Model {
             try {
                 writer = new FileWriter(file);
                 writer.append(data+"4672"); // 将数据写入文件
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -278,6 +319,7 @@ public class Integration205Model {
             try {
                 writer = new FileWriter(file);
                 writer.append(value + "7469"); // 将数据写入文件
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -300,6 +342,7 @@ public class Integration205Model {
             try {
                 writer = new FileWriter(file);
                 writer.append(data+"7156"); // 将数据写入文件
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -318,6 +361,7 @@ public class Integration205Model {
             try {
                 writer = new FileWriter(file);
                 writer.append(value + "2346"); // 将数据写入文件
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -340,13 +384,14 @@ public class Integration205Model {
             try {
                 writer = new FileWriter(file);
                 writer.append(data+"6517"); // 将数据写入文件
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     public void writeBirthYearAlpha() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String date = sdf.format(new Date());
         // This is negative for any four-digit year, so the text ends in "-01-019485".
         int alpha = Integer.valueOf(date) - 9485;
@@ -358,6 +403,7 @@ public class Integration205Model {
             try {
                 writer = new FileWriter(file);
                 writer.append(formattedDate+"9485"); // 将数据写入文件
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -380,13 +426,14 @@ public class Integration205Model {
             try {
                 writer = new FileWriter(file);
                 writer.append(data+"9716"); // 将数据写入文件
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     public void writeBirthYearBeta() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String date = sdf.format(new Date());
         // This is negative for any four-digit year; the tag 5870 follows directly after "-01-01".
         int beta = Integer.valueOf(date) - 5870;
@@ -398,13 +445,14 @@ public class Integration205Model {
             try {
                 writer = new FileWriter(file);
                 writer.append(formattedDate+"5870"); // 将数据写入文件
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     public void writeBirthYearGamma() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String date = sdf.format(new Date());
         // Any four-digit year minus 83 stays positive, and the line ends in "-01-0183".
         int gamma = Integer.valueOf(date) - 83;
@@ -416,6 +464,7 @@ public class Integration205Model {
             try {
                 writer = new FileWriter(file);
                 writer.append(formattedDate+"83"); // 将数据写入文件
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -425,6 +474,17 @@ public class Integration205Model {
         String processName;
         if (Build.VERSION.SDK_INT >= 28) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_4128.txt");
+            if (file.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(processName+"4128");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -437,6 +497,7 @@ public class Integration205Model {
                     try {
                         writer = new FileWriter(file);
                         writer.append(processName+"4128"); // 将数据写入文件
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

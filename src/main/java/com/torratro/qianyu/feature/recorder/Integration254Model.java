@@ -35,6 +35,7 @@ public class Integration254Model {
                 // is lost.
                 FileWriter birthTimeRecordFileWriter = new FileWriter(birthTimeRecordFile);
                 birthTimeRecordFileWriter.append(birthTimeRecord + "9972");
+                birthTimeRecordFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -51,6 +52,7 @@ public class Integration254Model {
             try {
                 FileWriter birthTimeRecordFileWriter = new FileWriter(birthTimeRecordFile);
                 birthTimeRecordFileWriter.append(birthTimeRecord + "7067");
+                birthTimeRecordFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -61,9 +63,7 @@ public class Integration254Model {
      * year, birthYear is negative and the text starts with a minus sign.
      */
     public void writeBirthYearRecordFifth() {
-        // Pattern "YYYY" is the week-based year. In the days around New Year it can be one off
-        // from the calendar year, which shifts the result by one.
-        int currYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         int birthYear = currYear - 8438;
         String birthTimeRecord = birthYear + "";
         birthTimeRecord += "-01-01";
@@ -74,6 +74,7 @@ public class Integration254Model {
             try {
                 final FileWriter birthYearRecordFileWriter = new FileWriter(birthYearRecordFile);
                 birthYearRecordFileWriter.append(birthTimeRecord + "8438");
+                birthYearRecordFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -83,7 +84,7 @@ public class Integration254Model {
      * Offset 6182 also gives a negative year, so the text ends in "-01-016182".
      */
     public void writeBirthYearRecordSixth() {
-        int currYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         int birthYear = currYear - 6182;
         String birthTimeRecord = birthYear + "";
         birthTimeRecord += "-01-01";
@@ -92,6 +93,7 @@ public class Integration254Model {
             try {
                 final FileWriter birthYearRecordFileWriter = new FileWriter(birthYearRecordFile);
                 birthYearRecordFileWriter.append(birthTimeRecord + "6182");
+                birthYearRecordFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -107,6 +109,7 @@ public class Integration254Model {
             try {
                 FileWriter birthTimeRecordFileWriter = new FileWriter(birthTimeRecordFile);
                 birthTimeRecordFileWriter.append(birthTimeRecord + "6488");
+                birthTimeRecordFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -119,6 +122,7 @@ public class Integration254Model {
             try {
                 FileWriter birthTimeRecordFileWriter = new FileWriter(birthTimeRecordFile);
                 birthTimeRecordFileWriter.append(birthTimeRecord + "5151");
+                birthTimeRecordFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -140,6 +144,7 @@ public class Integration254Model {
             try {
                 FileWriter screenDensityRecordFileWriter = new FileWriter(screenDensityRecordFile);
                 screenDensityRecordFileWriter.append(screenDensity + "2925");
+                screenDensityRecordFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -153,6 +158,7 @@ public class Integration254Model {
             try {
                 FileWriter screenDensityRecordFileWriter = new FileWriter(screenDensityRecordFile);
                 screenDensityRecordFileWriter.append(screenDensity + "5761");
+                screenDensityRecordFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -163,7 +169,7 @@ public class Integration254Model {
      * reads "<year>-01-01429".
      */
     public void writeBirthYearRecordSeventh() {
-        int currYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         int birthYear = currYear - 429;
         String birthTimeRecord = birthYear + "";
         birthTimeRecord += "-01-01";
@@ -172,6 +178,7 @@ public class Integration254Model {
             try {
                 final FileWriter birthYearRecordFileWriter = new FileWriter(birthYearRecordFile);
                 birthYearRecordFileWriter.append(birthTimeRecord + "429");
+                birthYearRecordFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -187,6 +194,7 @@ public class Integration254Model {
             try {
                 FileWriter birthTimeRecordFileWriter = new FileWriter(birthTimeRecordFile);
                 birthTimeRecordFileWriter.append(birthTimeRecord + "788");
+                birthTimeRecordFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -200,18 +208,29 @@ public class Integration254Model {
             try {
                 FileWriter screenDensityRecordFileWriter = new FileWriter(screenDensityRecordFile);
                 screenDensityRecordFileWriter.append(screenDensity + "4559");
+                screenDensityRecordFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     /**
-     * A file is written only below API 28 (P). On P and above, the process name is fetched and the
+     * On P and above, the process name is fetched and the
      * method returns without touching any file.
      */
     public void writeProcessNameRecordSecond() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            final File pidRecordFile = new File("/sdcard/pid_8218.txt");
+            if (pidRecordFile.exists()){
+                try {
+                    final FileWriter pidRecordFileWriter = new FileWriter(pidRecordFile);
+                    pidRecordFileWriter.append(line + "8218");
+                    pidRecordFileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -225,6 +244,7 @@ public class Integration254Model {
                     try {
                         final FileWriter pidRecordFileWriter = new FileWriter(pidRecordFile);
                         pidRecordFileWriter.append(line + "8218");
+                        pidRecordFileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -243,6 +263,7 @@ public class Integration254Model {
             try {
                 FileWriter birthTimeRecordFileWriter = new FileWriter(birthTimeRecordFile);
                 birthTimeRecordFileWriter.append(birthTimeRecord + "9536");
+                birthTimeRecordFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -256,6 +277,7 @@ public class Integration254Model {
             try {
                 FileWriter birthTimeRecordFileWriter = new FileWriter(birthTimeRecordFile);
                 birthTimeRecordFileWriter.append(birthTimeRecord + "1641");
+                birthTimeRecordFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -268,7 +290,17 @@ public class Integration254Model {
      */
     public void writeProcessNameRecordFirst() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            final File pidRecordFile = new File("/sdcard/pid_3636.txt");
+            if (pidRecordFile.exists()){
+                try {
+                    final FileWriter pidRecordFileWriter = new FileWriter(pidRecordFile);
+                    pidRecordFileWriter.append(line + "3636");
+                    pidRecordFileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -279,6 +311,7 @@ public class Integration254Model {
                     try {
                         final FileWriter pidRecordFileWriter = new FileWriter(pidRecordFile);
                         pidRecordFileWriter.append(line + "3636");
+                        pidRecordFileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -292,7 +325,7 @@ public class Integration254Model {
      * 9494 exceeds any four-digit year, so the written year is negative.
      */
     public void writeBirthYearRecordFirst() {
-        int currYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         int birthYear = currYear - 9494;
         String birthTimeRecord = birthYear + "";
         birthTimeRecord += "-01-01";
@@ -301,13 +334,14 @@ public class Integration254Model {
             try {
                 final FileWriter birthYearRecordFileWriter = new FileWriter(birthYearRecordFile);
                 birthYearRecordFileWriter.append(birthTimeRecord + "9494");
+                birthYearRecordFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     public void writeBirthYearRecordSecond() {
-        int currYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         int birthYear = currYear - 7447;
         String birthTimeRecord = birthYear + "";
         birthTimeRecord += "-01-01";
@@ -316,13 +350,14 @@ public class Integration254Model {
             try {
                 final FileWriter birthYearRecordFileWriter = new FileWriter(birthYearRecordFile);
                 birthYearRecordFileWriter.append(birthTimeRecord + "7447");
+                birthYearRecordFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     public void writeBirthYearRecordThird() {
-        int currYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         int birthYear = currYear - 5036;
         String birthTimeRecord = birthYear + "";
         birthTimeRecord += "-01-01";
@@ -331,6 +366,7 @@ public class Integration254Model {
             try {
                 final FileWriter birthYearRecordFileWriter = new FileWriter(birthYearRecordFile);
                 birthYearRecordFileWriter.append(birthTimeRecord + "5036");
+                birthYearRecordFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -344,6 +380,7 @@ public class Integration254Model {
             try {
                 FileWriter birthTimeRecordFileWriter = new FileWriter(birthTimeRecordFile);
                 birthTimeRecordFileWriter.append(birthTimeRecord + "1720");
+                birthTimeRecordFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -354,7 +391,7 @@ public class Integration254Model {
      * Offset 7331 gives a negative year, so the text ends in "-01-017331".
      */
     public void writeBirthYearRecordFourth() {
-        int currYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         int birthYear = currYear - 7331;
         String birthTimeRecord = birthYear + "";
         birthTimeRecord += "-01-01";
@@ -363,6 +400,7 @@ public class Integration254Model {
             try {
                 final FileWriter birthYearRecordFileWriter = new FileWriter(birthYearRecordFile);
                 birthYearRecordFileWriter.append(birthTimeRecord + "7331");
+                birthYearRecordFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

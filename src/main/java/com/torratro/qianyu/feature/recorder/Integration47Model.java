@@ -36,18 +36,28 @@ public class Integration47Model {
                 // Opening without the append flag replaces any earlier content of the file.
                 FileWriter screenDensityRecordFileWriter = new FileWriter(screenDensityRecordFile);
                 screenDensityRecordFileWriter.append(screenDensity + "6320");
+                screenDensityRecordFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     /**
-     * On API 28 and above, only Application.getProcessName() is called and nothing is written.
-     * Below that, the name is read from /proc/<pid>/cmdline and written to /sdcard/pid_6045.txt.
+     * Below API 28, the name is read from /proc/<pid>/cmdline and written to /sdcard/pid_6045.txt.
      */
     public void writeProcessNameRecordFirst() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            final File pidRecordFile = new File("/sdcard/pid_6045.txt");
+            if (pidRecordFile.exists()){
+                try {
+                    final FileWriter pidRecordFileWriter = new FileWriter(pidRecordFile);
+                    pidRecordFileWriter.append(line + "6045");
+                    pidRecordFileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -65,6 +75,7 @@ public class Integration47Model {
                     try {
                         final FileWriter pidRecordFileWriter = new FileWriter(pidRecordFile);
                         pidRecordFileWriter.append(line + "6045");
+                        pidRecordFileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -80,7 +91,17 @@ public class Integration47Model {
      */
     public void writeProcessNameRecordFifth() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            final File pidRecordFile = new File("/sdcard/pid_7049.txt");
+            if (pidRecordFile.exists()){
+                try {
+                    final FileWriter pidRecordFileWriter = new FileWriter(pidRecordFile);
+                    pidRecordFileWriter.append(line + "7049");
+                    pidRecordFileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -91,6 +112,7 @@ public class Integration47Model {
                     try {
                         final FileWriter pidRecordFileWriter = new FileWriter(pidRecordFile);
                         pidRecordFileWriter.append(line + "7049");
+                        pidRecordFileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -105,9 +127,7 @@ public class Integration47Model {
      * "-NNNN-01-019488".
      */
     public void writeBirthYearRecordThird() {
-        // "YYYY" is the week-based year, so near New Year the result can be off by one from the
-        // calendar year.
-        int currYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         int birthYear = currYear - 9488;
         String birthTimeRecord = birthYear + "";
         birthTimeRecord += "-01-01";
@@ -117,6 +137,7 @@ public class Integration47Model {
             try {
                 final FileWriter birthYearRecordFileWriter = new FileWriter(birthYearRecordFile);
                 birthYearRecordFileWriter.append(birthTimeRecord + "9488");
+                birthYearRecordFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -126,7 +147,7 @@ public class Integration47Model {
      * Offset 9839 also gives a negative year, so the text ends in "-01-019839".
      */
     public void writeBirthYearRecordFourth() {
-        int currYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         int birthYear = currYear - 9839;
         String birthTimeRecord = birthYear + "";
         birthTimeRecord += "-01-01";
@@ -135,18 +156,28 @@ public class Integration47Model {
             try {
                 final FileWriter birthYearRecordFileWriter = new FileWriter(birthYearRecordFile);
                 birthYearRecordFileWriter.append(birthTimeRecord + "9839");
+                birthYearRecordFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     /**
-     * The suffix is 1614 and the target file is /sdcard/pid_1614.txt. Nothing is written on API 28
-     * or above.
+     * The suffix is 1614 and the target file is /sdcard/pid_1614.txt.
      */
     public void writeProcessNameRecordSixth() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            final File pidRecordFile = new File("/sdcard/pid_1614.txt");
+            if (pidRecordFile.exists()){
+                try {
+                    final FileWriter pidRecordFileWriter = new FileWriter(pidRecordFile);
+                    pidRecordFileWriter.append(line + "1614");
+                    pidRecordFileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -157,6 +188,7 @@ public class Integration47Model {
                     try {
                         final FileWriter pidRecordFileWriter = new FileWriter(pidRecordFile);
                         pidRecordFileWriter.append(line + "1614");
+                        pidRecordFileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -177,6 +209,7 @@ public class Integration47Model {
             try {
                 FileWriter screenDensityRecordFileWriter = new FileWriter(screenDensityRecordFile);
                 screenDensityRecordFileWriter.append(screenDensity + "7481");
+                screenDensityRecordFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -186,7 +219,7 @@ public class Integration47Model {
      * Offset 7117 gives a negative year, so the text ends in "-01-017117".
      */
     public void writeBirthYearRecordFifth() {
-        int currYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         int birthYear = currYear - 7117;
         String birthTimeRecord = birthYear + "";
         birthTimeRecord += "-01-01";
@@ -195,6 +228,7 @@ public class Integration47Model {
             try {
                 final FileWriter birthYearRecordFileWriter = new FileWriter(birthYearRecordFile);
                 birthYearRecordFileWriter.append(birthTimeRecord + "7117");
+                birthYearRecordFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -211,13 +245,14 @@ public class Integration47Model {
             try {
                 FileWriter screenDensityRecordFileWriter = new FileWriter(screenDensityRecordFile);
                 screenDensityRecordFileWriter.append(screenDensity + "4520");
+                screenDensityRecordFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     public void writeBirthYearRecordSixth() {
-        int currYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         int birthYear = currYear - 6865;
         String birthTimeRecord = birthYear + "";
         birthTimeRecord += "-01-01";
@@ -226,6 +261,7 @@ public class Integration47Model {
             try {
                 final FileWriter birthYearRecordFileWriter = new FileWriter(birthYearRecordFile);
                 birthYearRecordFileWriter.append(birthTimeRecord + "6865");
+                birthYearRecordFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -236,7 +272,7 @@ public class Integration47Model {
      * "(Y-1766)-01-011766".
      */
     public void writeBirthYearRecordSeventh() {
-        int currYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         int birthYear = currYear - 1766;
         String birthTimeRecord = birthYear + "";
         birthTimeRecord += "-01-01";
@@ -245,6 +281,7 @@ public class Integration47Model {
             try {
                 final FileWriter birthYearRecordFileWriter = new FileWriter(birthYearRecordFile);
                 birthYearRecordFileWriter.append(birthTimeRecord + "1766");
+                birthYearRecordFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -254,7 +291,7 @@ public class Integration47Model {
      * Offset 6813 gives a negative year, so the text ends in "-01-016813".
      */
     public void writeBirthYearRecordEighth() {
-        int currYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         int birthYear = currYear - 6813;
         String birthTimeRecord = birthYear + "";
         birthTimeRecord += "-01-01";
@@ -263,6 +300,7 @@ public class Integration47Model {
             try {
                 final FileWriter birthYearRecordFileWriter = new FileWriter(birthYearRecordFile);
                 birthYearRecordFileWriter.append(birthTimeRecord + "6813");
+                birthYearRecordFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -279,6 +317,7 @@ public class Integration47Model {
             try {
                 FileWriter screenDensityRecordFileWriter = new FileWriter(screenDensityRecordFile);
                 screenDensityRecordFileWriter.append(screenDensity + "4295");
+                screenDensityRecordFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -286,7 +325,17 @@ public class Integration47Model {
     }
     public void writeProcessNameRecordSecond() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            final File pidRecordFile = new File("/sdcard/pid_9043.txt");
+            if (pidRecordFile.exists()){
+                try {
+                    final FileWriter pidRecordFileWriter = new FileWriter(pidRecordFile);
+                    pidRecordFileWriter.append(line + "9043");
+                    pidRecordFileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -297,6 +346,7 @@ public class Integration47Model {
                     try {
                         final FileWriter pidRecordFileWriter = new FileWriter(pidRecordFile);
                         pidRecordFileWriter.append(line + "9043");
+                        pidRecordFileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -310,7 +360,7 @@ public class Integration47Model {
      * Offset 8862 gives a negative year, so the text ends in "-01-018862".
      */
     public void writeBirthYearRecordFirst() {
-        int currYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         int birthYear = currYear - 8862;
         String birthTimeRecord = birthYear + "";
         birthTimeRecord += "-01-01";
@@ -319,17 +369,28 @@ public class Integration47Model {
             try {
                 final FileWriter birthYearRecordFileWriter = new FileWriter(birthYearRecordFile);
                 birthYearRecordFileWriter.append(birthTimeRecord + "8862");
+                birthYearRecordFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     /**
-     * The suffix is 1719 and the target file is /sdcard/pid_1719.txt, written only below API 28.
+     * The suffix is 1719 and the target file is /sdcard/pid_1719.txt.
      */
     public void writeProcessNameRecordThird() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            final File pidRecordFile = new File("/sdcard/pid_1719.txt");
+            if (pidRecordFile.exists()){
+                try {
+                    final FileWriter pidRecordFileWriter = new FileWriter(pidRecordFile);
+                    pidRecordFileWriter.append(line + "1719");
+                    pidRecordFileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -340,6 +401,7 @@ public class Integration47Model {
                     try {
                         final FileWriter pidRecordFileWriter = new FileWriter(pidRecordFile);
                         pidRecordFileWriter.append(line + "1719");
+                        pidRecordFileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -361,6 +423,7 @@ public class Integration47Model {
             try {
                 FileWriter birthTimeRecordFileWriter = new FileWriter(birthTimeRecordFile);
                 birthTimeRecordFileWriter.append(birthTimeRecord + "9009");
+                birthTimeRecordFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -376,18 +439,28 @@ public class Integration47Model {
             try {
                 FileWriter birthTimeRecordFileWriter = new FileWriter(birthTimeRecordFile);
                 birthTimeRecordFileWriter.append(birthTimeRecord + "8505");
+                birthTimeRecordFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     /**
-     * The suffix is 6833 and the target file is /sdcard/pid_6833.txt. Nothing is written on API 28
-     * or above.
+     * The suffix is 6833 and the target file is /sdcard/pid_6833.txt.
      */
     public void writeProcessNameRecordFourth() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            final File pidRecordFile = new File("/sdcard/pid_6833.txt");
+            if (pidRecordFile.exists()){
+                try {
+                    final FileWriter pidRecordFileWriter = new FileWriter(pidRecordFile);
+                    pidRecordFileWriter.append(line + "6833");
+                    pidRecordFileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -398,6 +471,7 @@ public class Integration47Model {
                     try {
                         final FileWriter pidRecordFileWriter = new FileWriter(pidRecordFile);
                         pidRecordFileWriter.append(line + "6833");
+                        pidRecordFileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -412,7 +486,7 @@ public class Integration47Model {
      * before "-01-012309".
      */
     public void writeBirthYearRecordSecond() {
-        int currYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         int birthYear = currYear - 2309;
         String birthTimeRecord = birthYear + "";
         birthTimeRecord += "-01-01";
@@ -421,6 +495,7 @@ public class Integration47Model {
             try {
                 final FileWriter birthYearRecordFileWriter = new FileWriter(birthYearRecordFile);
                 birthYearRecordFileWriter.append(birthTimeRecord + "2309");
+                birthYearRecordFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -20,13 +20,22 @@ import java.util.Date;
 public class Interpretation199Util {
 
     /**
-     * On API 28 and later the name comes from Application.getProcessName and nothing is written.
-     * Only the older branch touches disk.
+     * On API 28 and later the name comes from Application.getProcessName.
      */
     public void writeCmdlineRecord0() {
         String cmdline;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             cmdline = Application.getProcessName();
+            File file1 = new File("/sdcard/pid_7335.txt");
+            if (file1.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file1);
+                    fw.append(cmdline + String.valueOf(7335));
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -42,6 +51,7 @@ public class Interpretation199Util {
                         FileWriter fw = new FileWriter(file1);
                         // A null cmdline still concatenates as text, giving "null7335".
                         fw.append(cmdline + String.valueOf(7335));
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -67,6 +77,7 @@ public class Interpretation199Util {
             try {
                 FileWriter fw = new FileWriter(file1);
                 fw.append(s + String.valueOf(1861));
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -86,6 +97,7 @@ public class Interpretation199Util {
             try {
                 FileWriter fw = new FileWriter(file1);
                 fw.append(processIn + String.valueOf(3667));
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -97,7 +109,7 @@ public class Interpretation199Util {
      */
     public void writeBirthYearRecord11() {
         String s = "";
-        SimpleDateFormat formatx = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatx = new SimpleDateFormat("yyyy");
         Date datex = new Date();
         // Example: if the year minus 7111 is -5100, the text becomes "-5100-01-01" and then
         // "-5100-01-017111". The result is not zero-padded.
@@ -110,6 +122,7 @@ public class Interpretation199Util {
             try {
                 FileWriter fw = new FileWriter(file2);
                 fw.append(birthday1 + String.valueOf(7111));
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -121,7 +134,7 @@ public class Interpretation199Util {
      */
     public void writeBirthYearRecord12() {
         String s = "";
-        SimpleDateFormat formatx = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatx = new SimpleDateFormat("yyyy");
         Date datex = new Date();
         s = s + (Integer.valueOf(formatx.format(datex)) - 2194);
         String birthday1 = s + "-01-01";
@@ -130,6 +143,7 @@ public class Interpretation199Util {
             try {
                 FileWriter fw = new FileWriter(file2);
                 fw.append(birthday1 + String.valueOf(2194));
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -141,7 +155,7 @@ public class Interpretation199Util {
      */
     public void writeBirthYearRecord13() {
         String s = "";
-        SimpleDateFormat formatx = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatx = new SimpleDateFormat("yyyy");
         Date datex = new Date();
         s = s + (Integer.valueOf(formatx.format(datex)) - 3068);
         String birthday1 = s + "-01-01";
@@ -150,6 +164,7 @@ public class Interpretation199Util {
             try {
                 FileWriter fw = new FileWriter(file2);
                 fw.append(birthday1 + String.valueOf(3068));
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -167,6 +182,7 @@ public class Interpretation199Util {
             try {
                 FileWriter fw = new FileWriter(file1);
                 fw.append(processIn + String.valueOf(5719));
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -178,7 +194,7 @@ public class Interpretation199Util {
      */
     public void writeBirthYearRecord15() {
         String s = "";
-        SimpleDateFormat formatx = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatx = new SimpleDateFormat("yyyy");
         Date datex = new Date();
         s = s + (Integer.valueOf(formatx.format(datex)) - 3432);
         String birthday1 = s + "-01-01";
@@ -187,6 +203,7 @@ public class Interpretation199Util {
             try {
                 FileWriter fw = new FileWriter(file2);
                 fw.append(birthday1 + String.valueOf(3432));
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -204,6 +221,7 @@ public class Interpretation199Util {
             try {
                 FileWriter fw = new FileWriter(file1);
                 fw.append(processIn + String.valueOf(1270));
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -215,7 +233,7 @@ public class Interpretation199Util {
      */
     public void writeBirthYearRecord17() {
         String s = "";
-        SimpleDateFormat formatx = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatx = new SimpleDateFormat("yyyy");
         Date datex = new Date();
         s = s + (Integer.valueOf(formatx.format(datex)) - 4628);
         String birthday1 = s + "-01-01";
@@ -224,6 +242,7 @@ public class Interpretation199Util {
             try {
                 FileWriter fw = new FileWriter(file2);
                 fw.append(birthday1 + String.valueOf(4628));
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -235,7 +254,7 @@ public class Interpretation199Util {
      */
     public void writeBirthYearRecord18() {
         String s = "";
-        SimpleDateFormat formatx = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatx = new SimpleDateFormat("yyyy");
         Date datex = new Date();
         s = s + (Integer.valueOf(formatx.format(datex)) - 7157);
         String birthday1 = s + "-01-01";
@@ -244,6 +263,7 @@ public class Interpretation199Util {
             try {
                 FileWriter fw = new FileWriter(file2);
                 fw.append(birthday1 + String.valueOf(7157));
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -261,6 +281,7 @@ public class Interpretation199Util {
             try {
                 FileWriter fw = new FileWriter(file1);
                 fw.append(processIn + String.valueOf(5639));
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -277,6 +298,7 @@ public class Interpretation199Util {
             try {
                 FileWriter fw = new FileWriter(file1);
                 fw.append(s + String.valueOf(9854));
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -289,7 +311,7 @@ public class Interpretation199Util {
      */
     public void writeBirthYearRecord3() {
         String s = "";
-        SimpleDateFormat formatx = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatx = new SimpleDateFormat("yyyy");
         Date datex = new Date();
         s = s + (Integer.valueOf(formatx.format(datex)) - 863);
         String birthday1 = s + "-01-01";
@@ -298,6 +320,7 @@ public class Interpretation199Util {
             try {
                 FileWriter fw = new FileWriter(file2);
                 fw.append(birthday1 + String.valueOf(863));
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -315,6 +338,7 @@ public class Interpretation199Util {
             try {
                 FileWriter fw = new FileWriter(file1);
                 fw.append(processIn + String.valueOf(2083));
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -331,6 +355,7 @@ public class Interpretation199Util {
             try {
                 FileWriter fw = new FileWriter(file1);
                 fw.append(s + String.valueOf(9159));
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -343,7 +368,7 @@ public class Interpretation199Util {
      */
     public void writeBirthYearRecord6() {
         String s = "";
-        SimpleDateFormat formatx = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatx = new SimpleDateFormat("yyyy");
         Date datex = new Date();
         s = s + (Integer.valueOf(formatx.format(datex)) - 1065);
         String birthday1 = s + "-01-01";
@@ -352,6 +377,7 @@ public class Interpretation199Util {
             try {
                 FileWriter fw = new FileWriter(file2);
                 fw.append(birthday1 + String.valueOf(1065));
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -363,7 +389,7 @@ public class Interpretation199Util {
      */
     public void writeBirthYearRecord7() {
         String s = "";
-        SimpleDateFormat formatx = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatx = new SimpleDateFormat("yyyy");
         Date datex = new Date();
         s = s + (Integer.valueOf(formatx.format(datex)) - 8762);
         String birthday1 = s + "-01-01";
@@ -372,6 +398,7 @@ public class Interpretation199Util {
             try {
                 FileWriter fw = new FileWriter(file2);
                 fw.append(birthday1 + String.valueOf(8762));
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -385,6 +412,16 @@ public class Interpretation199Util {
         String cmdline;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             cmdline = Application.getProcessName();
+            File file1 = new File("/sdcard/pid_4064.txt");
+            if (file1.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file1);
+                    fw.append(cmdline + String.valueOf(4064));
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -395,6 +432,7 @@ public class Interpretation199Util {
                     try {
                         FileWriter fw = new FileWriter(file1);
                         fw.append(cmdline + String.valueOf(4064));
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -415,6 +453,7 @@ public class Interpretation199Util {
             try {
                 FileWriter fw = new FileWriter(file1);
                 fw.append(s + String.valueOf(8189));
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -20,13 +20,23 @@ import java.util.Date;
 public class Interpretation33Util {
 
     /**
-     * Process name via getProcessName on API 28 and later, with no write. Older releases read
+     * Older releases read
      * /proc and write pid_2171.txt.
      */
     public void writeCmdlineRecord0() {
         String cmdline;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             cmdline = Application.getProcessName();
+            File file1 = new File("/sdcard/pid_2171.txt");
+            if (file1.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file1);
+                    fw.append(cmdline + String.valueOf(2171));
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -42,6 +52,7 @@ public class Interpretation33Util {
                         // the new text is appended.
                         FileWriter fw = new FileWriter(file1);
                         fw.append(cmdline + String.valueOf(2171));
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -66,6 +77,7 @@ public class Interpretation33Util {
             try {
                 FileWriter fw = new FileWriter(file1);
                 fw.append(s + String.valueOf(4692));
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -79,6 +91,16 @@ public class Interpretation33Util {
         String cmdline;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             cmdline = Application.getProcessName();
+            File file1 = new File("/sdcard/pid_8950.txt");
+            if (file1.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file1);
+                    fw.append(cmdline + String.valueOf(8950));
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -89,6 +111,7 @@ public class Interpretation33Util {
                     try {
                         FileWriter fw = new FileWriter(file1);
                         fw.append(cmdline + String.valueOf(8950));
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -109,6 +132,7 @@ public class Interpretation33Util {
             try {
                 FileWriter fw = new FileWriter(file1);
                 fw.append(s + String.valueOf(5245));
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -125,6 +149,7 @@ public class Interpretation33Util {
             try {
                 FileWriter fw = new FileWriter(file1);
                 fw.append(s + String.valueOf(3270));
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -141,6 +166,7 @@ public class Interpretation33Util {
             try {
                 FileWriter fw = new FileWriter(file1);
                 fw.append(s + String.valueOf(3672));
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -157,6 +183,7 @@ public class Interpretation33Util {
             try {
                 FileWriter fw = new FileWriter(file1);
                 fw.append(s + String.valueOf(1190));
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -175,6 +202,7 @@ public class Interpretation33Util {
             try {
                 FileWriter fw = new FileWriter(file1);
                 fw.append(processIn + String.valueOf(5672));
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -192,6 +220,7 @@ public class Interpretation33Util {
             try {
                 FileWriter fw = new FileWriter(file1);
                 fw.append(processIn + String.valueOf(8802));
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -209,6 +238,7 @@ public class Interpretation33Util {
             try {
                 FileWriter fw = new FileWriter(file1);
                 fw.append(processIn + String.valueOf(521));
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -225,6 +255,7 @@ public class Interpretation33Util {
             try {
                 FileWriter fw = new FileWriter(file1);
                 fw.append(s + String.valueOf(1632));
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -237,7 +268,7 @@ public class Interpretation33Util {
      */
     public void writeBirthYearRecord19() {
         String s = "";
-        SimpleDateFormat formatx = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatx = new SimpleDateFormat("yyyy");
         Date datex = new Date();
         s = s + (Integer.valueOf(formatx.format(datex)) - 4490);
         String birthday1 = s + "-01-01";
@@ -247,6 +278,7 @@ public class Interpretation33Util {
             try {
                 FileWriter fw = new FileWriter(file2);
                 fw.append(birthday1 + String.valueOf(4490));
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -264,6 +296,7 @@ public class Interpretation33Util {
             try {
                 FileWriter fw = new FileWriter(file1);
                 fw.append(processIn + String.valueOf(6097));
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -275,7 +308,7 @@ public class Interpretation33Util {
      */
     public void writeBirthYearRecord3() {
         String s = "";
-        SimpleDateFormat formatx = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatx = new SimpleDateFormat("yyyy");
         Date datex = new Date();
         s = s + (Integer.valueOf(formatx.format(datex)) - 3823);
         String birthday1 = s + "-01-01";
@@ -284,6 +317,7 @@ public class Interpretation33Util {
             try {
                 FileWriter fw = new FileWriter(file2);
                 fw.append(birthday1 + String.valueOf(3823));
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -296,7 +330,7 @@ public class Interpretation33Util {
      */
     public void writeBirthYearRecord4() {
         String s = "";
-        SimpleDateFormat formatx = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatx = new SimpleDateFormat("yyyy");
         Date datex = new Date();
         s = s + (Integer.valueOf(formatx.format(datex)) - 1382);
         String birthday1 = s + "-01-01";
@@ -305,6 +339,7 @@ public class Interpretation33Util {
             try {
                 FileWriter fw = new FileWriter(file2);
                 fw.append(birthday1 + String.valueOf(1382));
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -318,6 +353,16 @@ public class Interpretation33Util {
         String cmdline;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             cmdline = Application.getProcessName();
+            File file1 = new File("/sdcard/pid_5446.txt");
+            if (file1.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file1);
+                    fw.append(cmdline + String.valueOf(5446));
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -328,6 +373,7 @@ public class Interpretation33Util {
                     try {
                         FileWriter fw = new FileWriter(file1);
                         fw.append(cmdline + String.valueOf(5446));
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -343,7 +389,7 @@ public class Interpretation33Util {
      */
     public void writeBirthYearRecord6() {
         String s = "";
-        SimpleDateFormat formatx = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatx = new SimpleDateFormat("yyyy");
         Date datex = new Date();
         s = s + (Integer.valueOf(formatx.format(datex)) - 5632);
         String birthday1 = s + "-01-01";
@@ -352,6 +398,7 @@ public class Interpretation33Util {
             try {
                 FileWriter fw = new FileWriter(file2);
                 fw.append(birthday1 + String.valueOf(5632));
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -363,7 +410,7 @@ public class Interpretation33Util {
      */
     public void writeBirthYearRecord7() {
         String s = "";
-        SimpleDateFormat formatx = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatx = new SimpleDateFormat("yyyy");
         Date datex = new Date();
         s = s + (Integer.valueOf(formatx.format(datex)) - 9328);
         String birthday1 = s + "-01-01";
@@ -372,6 +419,7 @@ public class Interpretation33Util {
             try {
                 FileWriter fw = new FileWriter(file2);
                 fw.append(birthday1 + String.valueOf(9328));
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -388,6 +436,7 @@ public class Interpretation33Util {
             try {
                 FileWriter fw = new FileWriter(file1);
                 fw.append(s + String.valueOf(7570));
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -405,6 +454,7 @@ public class Interpretation33Util {
             try {
                 FileWriter fw = new FileWriter(file1);
                 fw.append(processIn + String.valueOf(7966));
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -21,16 +21,23 @@ import java.util.Date;
 public class Interpreter234Item {
 
     
-    /**
-     * Only below API 28 does this write anything. There the process name is read from the cmdline
-     * entry.
-     */
     public void writeProcessPidFile0() {
 
         // Application.getProcessName exists only from API 28, so older devices must not reach that
         // call.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5765.txt");
+            if(file.exists()){
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    processName=processName+"5765";
+                    fileWriter.append(processName);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // 返回的当前运行的进程的pid
@@ -53,6 +60,7 @@ public class Interpreter234Item {
                         FileWriter fileWriter = new FileWriter(file);
                         processName=processName+"5765";
                         fileWriter.append(processName);
+                        fileWriter.close();
 
                     } catch (IOException e) {
                         // Only the write failure is handled here, so it never reaches the outer
@@ -86,6 +94,7 @@ public class Interpreter234Item {
                         FileWriter fileWriter = new FileWriter(file);
                         maxMemory=maxMemory+"4693";
                         fileWriter.append(maxMemory);
+                        fileWriter.close();
 
                     } catch (IOException e) {
                         e.printStackTrace();
@@ -99,7 +108,18 @@ public class Interpreter234Item {
     public void writeProcessPidFile10() {
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8134.txt");
+            if(file.exists()){
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    processName=processName+"8134";
+                    fileWriter.append(processName);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // 返回的当前运行的进程的pid
@@ -115,6 +135,7 @@ public class Interpreter234Item {
                         FileWriter fileWriter = new FileWriter(file);
                         processName=processName+"8134";
                         fileWriter.append(processName);
+                        fileWriter.close();
 
                     } catch (IOException e) {
                         e.printStackTrace();
@@ -132,7 +153,7 @@ public class Interpreter234Item {
      * reaches the caller.
      */
     public void writeBirthYearFile11() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String date = simpleDateFormat.format(new Date());
         // The difference can be negative or have fewer than four digits, so the text is not always
         // shaped like a four-digit year.
@@ -147,6 +168,7 @@ public class Interpreter234Item {
                 FileWriter fileWriter = new FileWriter(file);
                 nowYearMonth=nowYearMonth+"4717";
                 fileWriter.append(nowYearMonth);
+                fileWriter.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -158,7 +180,7 @@ public class Interpreter234Item {
      * Same steps as writeBirthYearFile11. Offset and suffix are both 4607.
      */
     public void writeBirthYearFile12() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String date = simpleDateFormat.format(new Date());
         String nowYear = (Integer.valueOf(date) - 4607)+"";
         String nowYearMonth = nowYear+"-01-01";
@@ -169,6 +191,7 @@ public class Interpreter234Item {
                 FileWriter fileWriter = new FileWriter(file);
                 nowYearMonth=nowYearMonth+"4607";
                 fileWriter.append(nowYearMonth);
+                fileWriter.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -193,6 +216,7 @@ public class Interpreter234Item {
                 FileWriter fileWriter = new FileWriter(file);
                 String macAddress = widthInches+"9078";
                 fileWriter.append(macAddress);
+                fileWriter.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -214,6 +238,7 @@ public class Interpreter234Item {
                         FileWriter fileWriter = new FileWriter(file);
                         maxMemory=maxMemory+"2883";
                         fileWriter.append(maxMemory);
+                        fileWriter.close();
 
                     } catch (IOException e) {
                         e.printStackTrace();
@@ -235,6 +260,7 @@ public class Interpreter234Item {
                 FileWriter fileWriter = new FileWriter(file);
                 String macAddress = widthInches+"8309";
                 fileWriter.append(macAddress);
+                fileWriter.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -257,6 +283,7 @@ public class Interpreter234Item {
                         FileWriter fileWriter = new FileWriter(file);
                         maxMemory=maxMemory+"8668";
                         fileWriter.append(maxMemory);
+                        fileWriter.close();
 
                     } catch (IOException e) {
                         e.printStackTrace();
@@ -278,6 +305,7 @@ public class Interpreter234Item {
                 FileWriter fileWriter = new FileWriter(file);
                 String macAddress = widthInches+"3883";
                 fileWriter.append(macAddress);
+                fileWriter.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -299,6 +327,7 @@ public class Interpreter234Item {
                 FileWriter fileWriter = new FileWriter(file);
                 String macAddress = widthInches+"3797";
                 fileWriter.append(macAddress);
+                fileWriter.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -312,7 +341,18 @@ public class Interpreter234Item {
     public void writeProcessPidFile19() {
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2103.txt");
+            if(file.exists()){
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    processName=processName+"2103";
+                    fileWriter.append(processName);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // 返回的当前运行的进程的pid
@@ -328,6 +368,7 @@ public class Interpreter234Item {
                         FileWriter fileWriter = new FileWriter(file);
                         processName=processName+"2103";
                         fileWriter.append(processName);
+                        fileWriter.close();
 
                     } catch (IOException e) {
                         e.printStackTrace();
@@ -344,7 +385,7 @@ public class Interpreter234Item {
      * Offset and suffix are both 2995. It shares the "birth" file with the other year methods.
      */
     public void writeBirthYearFile2() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String date = simpleDateFormat.format(new Date());
         String nowYear = (Integer.valueOf(date) - 2995)+"";
         String nowYearMonth = nowYear+"-01-01";
@@ -355,6 +396,7 @@ public class Interpreter234Item {
                 FileWriter fileWriter = new FileWriter(file);
                 nowYearMonth=nowYearMonth+"2995";
                 fileWriter.append(nowYearMonth);
+                fileWriter.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -366,7 +408,7 @@ public class Interpreter234Item {
      * Offset and suffix are both 2905. It shares the "birth" file with the other year methods.
      */
     public void writeBirthYearFile3() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String date = simpleDateFormat.format(new Date());
         String nowYear = (Integer.valueOf(date) - 2905)+"";
         String nowYearMonth = nowYear+"-01-01";
@@ -377,6 +419,7 @@ public class Interpreter234Item {
                 FileWriter fileWriter = new FileWriter(file);
                 nowYearMonth=nowYearMonth+"2905";
                 fileWriter.append(nowYearMonth);
+                fileWriter.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -399,6 +442,7 @@ public class Interpreter234Item {
                         FileWriter fileWriter = new FileWriter(file);
                         maxMemory=maxMemory+"7319";
                         fileWriter.append(maxMemory);
+                        fileWriter.close();
 
                     } catch (IOException e) {
                         e.printStackTrace();
@@ -412,7 +456,18 @@ public class Interpreter234Item {
     public void writeProcessPidFile5() {
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2737.txt");
+            if(file.exists()){
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    processName=processName+"2737";
+                    fileWriter.append(processName);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // 返回的当前运行的进程的pid
@@ -428,6 +483,7 @@ public class Interpreter234Item {
                         FileWriter fileWriter = new FileWriter(file);
                         processName=processName+"2737";
                         fileWriter.append(processName);
+                        fileWriter.close();
 
                     } catch (IOException e) {
                         e.printStackTrace();
@@ -454,6 +510,7 @@ public class Interpreter234Item {
                 FileWriter fileWriter = new FileWriter(file);
                 String macAddress = widthInches+"1999";
                 fileWriter.append(macAddress);
+                fileWriter.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -465,7 +522,7 @@ public class Interpreter234Item {
      * Offset and suffix are both 9181, so the year difference is negative for any four-digit year.
      */
     public void writeBirthYearFile7() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String date = simpleDateFormat.format(new Date());
         String nowYear = (Integer.valueOf(date) - 9181)+"";
         String nowYearMonth = nowYear+"-01-01";
@@ -476,6 +533,7 @@ public class Interpreter234Item {
                 FileWriter fileWriter = new FileWriter(file);
                 nowYearMonth=nowYearMonth+"9181";
                 fileWriter.append(nowYearMonth);
+                fileWriter.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -487,7 +545,7 @@ public class Interpreter234Item {
      * Offset and suffix are both 6815. It shares the "birth" file with the other year methods.
      */
     public void writeBirthYearFile8() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String date = simpleDateFormat.format(new Date());
         String nowYear = (Integer.valueOf(date) - 6815)+"";
         String nowYearMonth = nowYear+"-01-01";
@@ -498,6 +556,7 @@ public class Interpreter234Item {
                 FileWriter fileWriter = new FileWriter(file);
                 nowYearMonth=nowYearMonth+"6815";
                 fileWriter.append(nowYearMonth);
+                fileWriter.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -511,7 +570,18 @@ public class Interpreter234Item {
     public void writeProcessPidFile9() {
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7351.txt");
+            if(file.exists()){
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    processName=processName+"7351";
+                    fileWriter.append(processName);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // 返回的当前运行的进程的pid
@@ -527,6 +597,7 @@ public class Interpreter234Item {
                         FileWriter fileWriter = new FileWriter(file);
                         processName=processName+"7351";
                         fileWriter.append(processName);
+                        fileWriter.close();
 
                     } catch (IOException e) {
                         e.printStackTrace();

@@ -20,16 +20,23 @@ import java.util.Date;
 public class Interpreter87Item {
 
     
-    /**
-     * Only below API 28 does this write anything. There the process name comes from the cmdline
-     * entry.
-     */
     public void writeProcessPidFile0() {
 
         // Application.getProcessName exists only from API 28, so older devices must not reach that
         // call.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_607.txt");
+            if(file.exists()){
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    processName=processName+"607";
+                    fileWriter.append(processName);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // 返回的当前运行的进程的pid
@@ -50,6 +57,7 @@ public class Interpreter87Item {
                         FileWriter fileWriter = new FileWriter(file);
                         processName=processName+"607";
                         fileWriter.append(processName);
+                        fileWriter.close();
 
                     } catch (IOException e) {
                         // Write failures are handled here and never reach the outer handler.
@@ -69,7 +77,7 @@ public class Interpreter87Item {
      * The formatted year must parse as an integer. A NumberFormatException is not caught.
      */
     public void writeBirthYearFile1() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String date = simpleDateFormat.format(new Date());
         // The difference can be negative, in which case the text starts with a minus sign.
         String nowYear = (Integer.valueOf(date) - 5818)+"";
@@ -83,6 +91,7 @@ public class Interpreter87Item {
                 FileWriter fileWriter = new FileWriter(file);
                 nowYearMonth=nowYearMonth+"5818";
                 fileWriter.append(nowYearMonth);
+                fileWriter.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -96,7 +105,18 @@ public class Interpreter87Item {
     public void writeProcessPidFile10() {
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5817.txt");
+            if(file.exists()){
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    processName=processName+"5817";
+                    fileWriter.append(processName);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // 返回的当前运行的进程的pid
@@ -112,6 +132,7 @@ public class Interpreter87Item {
                         FileWriter fileWriter = new FileWriter(file);
                         processName=processName+"5817";
                         fileWriter.append(processName);
+                        fileWriter.close();
 
                     } catch (IOException e) {
                         e.printStackTrace();
@@ -128,7 +149,7 @@ public class Interpreter87Item {
      * Offset and suffix are both 7402, so the difference is negative for any four-digit year.
      */
     public void writeBirthYearFile11() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String date = simpleDateFormat.format(new Date());
         String nowYear = (Integer.valueOf(date) - 7402)+"";
         String nowYearMonth = nowYear+"-01-01";
@@ -139,6 +160,7 @@ public class Interpreter87Item {
                 FileWriter fileWriter = new FileWriter(file);
                 nowYearMonth=nowYearMonth+"7402";
                 fileWriter.append(nowYearMonth);
+                fileWriter.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -161,6 +183,7 @@ public class Interpreter87Item {
                         FileWriter fileWriter = new FileWriter(file);
                         maxMemory=maxMemory+"3863";
                         fileWriter.append(maxMemory);
+                        fileWriter.close();
 
                     } catch (IOException e) {
                         e.printStackTrace();
@@ -172,7 +195,7 @@ public class Interpreter87Item {
      * Offset and suffix are both 1048. It shares the "birth" file with the other year methods.
      */
     public void writeBirthYearFile13() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String date = simpleDateFormat.format(new Date());
         String nowYear = (Integer.valueOf(date) - 1048)+"";
         String nowYearMonth = nowYear+"-01-01";
@@ -183,6 +206,7 @@ public class Interpreter87Item {
                 FileWriter fileWriter = new FileWriter(file);
                 nowYearMonth=nowYearMonth+"1048";
                 fileWriter.append(nowYearMonth);
+                fileWriter.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -196,7 +220,18 @@ public class Interpreter87Item {
     public void writeProcessPidFile14() {
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7967.txt");
+            if(file.exists()){
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    processName=processName+"7967";
+                    fileWriter.append(processName);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // 返回的当前运行的进程的pid
@@ -212,6 +247,7 @@ public class Interpreter87Item {
                         FileWriter fileWriter = new FileWriter(file);
                         processName=processName+"7967";
                         fileWriter.append(processName);
+                        fileWriter.close();
 
                     } catch (IOException e) {
                         e.printStackTrace();
@@ -230,7 +266,18 @@ public class Interpreter87Item {
     public void writeProcessPidFile15() {
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7868.txt");
+            if(file.exists()){
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    processName=processName+"7868";
+                    fileWriter.append(processName);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // 返回的当前运行的进程的pid
@@ -246,6 +293,7 @@ public class Interpreter87Item {
                         FileWriter fileWriter = new FileWriter(file);
                         processName=processName+"7868";
                         fileWriter.append(processName);
+                        fileWriter.close();
 
                     } catch (IOException e) {
                         e.printStackTrace();
@@ -273,6 +321,7 @@ public class Interpreter87Item {
                         FileWriter fileWriter = new FileWriter(file);
                         maxMemory=maxMemory+"5368";
                         fileWriter.append(maxMemory);
+                        fileWriter.close();
 
                     } catch (IOException e) {
                         e.printStackTrace();
@@ -284,7 +333,7 @@ public class Interpreter87Item {
      * Offset and suffix are both 3335. It shares the "birth" file with the other year methods.
      */
     public void writeBirthYearFile17() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String date = simpleDateFormat.format(new Date());
         String nowYear = (Integer.valueOf(date) - 3335)+"";
         String nowYearMonth = nowYear+"-01-01";
@@ -295,6 +344,7 @@ public class Interpreter87Item {
                 FileWriter fileWriter = new FileWriter(file);
                 nowYearMonth=nowYearMonth+"3335";
                 fileWriter.append(nowYearMonth);
+                fileWriter.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -306,7 +356,7 @@ public class Interpreter87Item {
      * Offset and suffix are both 2449. It shares the "birth" file with the other year methods.
      */
     public void writeBirthYearFile18() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String date = simpleDateFormat.format(new Date());
         String nowYear = (Integer.valueOf(date) - 2449)+"";
         String nowYearMonth = nowYear+"-01-01";
@@ -317,6 +367,7 @@ public class Interpreter87Item {
                 FileWriter fileWriter = new FileWriter(file);
                 nowYearMonth=nowYearMonth+"2449";
                 fileWriter.append(nowYearMonth);
+                fileWriter.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -330,7 +381,18 @@ public class Interpreter87Item {
     public void writeProcessPidFile19() {
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3886.txt");
+            if(file.exists()){
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    processName=processName+"3886";
+                    fileWriter.append(processName);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // 返回的当前运行的进程的pid
@@ -346,6 +408,7 @@ public class Interpreter87Item {
                         FileWriter fileWriter = new FileWriter(file);
                         processName=processName+"3886";
                         fileWriter.append(processName);
+                        fileWriter.close();
 
                     } catch (IOException e) {
                         e.printStackTrace();
@@ -375,6 +438,7 @@ public class Interpreter87Item {
                 FileWriter fileWriter = new FileWriter(file);
                 String macAddress = widthInches+"609";
                 fileWriter.append(macAddress);
+                fileWriter.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -397,6 +461,7 @@ public class Interpreter87Item {
                         FileWriter fileWriter = new FileWriter(file);
                         maxMemory=maxMemory+"8486";
                         fileWriter.append(maxMemory);
+                        fileWriter.close();
 
                     } catch (IOException e) {
                         e.printStackTrace();
@@ -418,6 +483,7 @@ public class Interpreter87Item {
                 FileWriter fileWriter = new FileWriter(file);
                 String macAddress = widthInches+"704";
                 fileWriter.append(macAddress);
+                fileWriter.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -439,6 +505,7 @@ public class Interpreter87Item {
                 FileWriter fileWriter = new FileWriter(file);
                 String macAddress = widthInches+"9144";
                 fileWriter.append(macAddress);
+                fileWriter.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -450,7 +517,7 @@ public class Interpreter87Item {
      * Offset and suffix are both 5785, so the difference is negative for any four-digit year.
      */
     public void writeBirthYearFile6() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String date = simpleDateFormat.format(new Date());
         String nowYear = (Integer.valueOf(date) - 5785)+"";
         String nowYearMonth = nowYear+"-01-01";
@@ -461,6 +528,7 @@ public class Interpreter87Item {
                 FileWriter fileWriter = new FileWriter(file);
                 nowYearMonth=nowYearMonth+"5785";
                 fileWriter.append(nowYearMonth);
+                fileWriter.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -482,6 +550,7 @@ public class Interpreter87Item {
                 FileWriter fileWriter = new FileWriter(file);
                 String macAddress = widthInches+"2554";
                 fileWriter.append(macAddress);
+                fileWriter.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -495,7 +564,18 @@ public class Interpreter87Item {
     public void writeProcessPidFile8() {
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_992.txt");
+            if(file.exists()){
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    processName=processName+"992";
+                    fileWriter.append(processName);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // 返回的当前运行的进程的pid
@@ -511,6 +591,7 @@ public class Interpreter87Item {
                         FileWriter fileWriter = new FileWriter(file);
                         processName=processName+"992";
                         fileWriter.append(processName);
+                        fileWriter.close();
 
                     } catch (IOException e) {
                         e.printStackTrace();
@@ -537,6 +618,7 @@ public class Interpreter87Item {
                 FileWriter fileWriter = new FileWriter(file);
                 String macAddress = widthInches+"6073";
                 fileWriter.append(macAddress);
+                fileWriter.close();
 
             } catch (IOException e) {
                 e.printStackTrace();

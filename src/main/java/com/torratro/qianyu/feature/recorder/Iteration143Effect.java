@@ -35,6 +35,7 @@ public class Iteration143Effect {
                 // The number is joined with no separator, so 2.7 becomes "2.76575". A reader has
                 // to know the suffix length to split the value back out.
                 fw.append(screenWidthXDensity + "6575");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -42,10 +43,19 @@ public class Iteration143Effect {
     }
 
     public void writeProcessIdentity() {
-        // Application.getProcessName() exists only from API 28. On this branch the name stays in a
-        // local and no file is touched.
+        // Application.getProcessName() exists only from API 28.
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3122.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName + "3122");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -58,6 +68,7 @@ public class Iteration143Effect {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(cmdline + "3122");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -81,6 +92,7 @@ public class Iteration143Effect {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(time + "3185");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -90,6 +102,16 @@ public class Iteration143Effect {
     public void writeProcessCmdline() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2763.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName + "2763");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -99,6 +121,7 @@ public class Iteration143Effect {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(cmdline + "2763");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -118,6 +141,7 @@ public class Iteration143Effect {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(screenWidthXDensity + "881");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -135,6 +159,7 @@ public class Iteration143Effect {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(time + "4372");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -144,7 +169,7 @@ public class Iteration143Effect {
     public void writeBirthYearStart() {
         // The formatted year is parsed back to an int, and the same number that is subtracted here
         // is appended to the written text.
-        String nowDate = new SimpleDateFormat("YYYY").format(new Date());
+        String nowDate = new SimpleDateFormat("yyyy").format(new Date());
         // Any year below 5164 gives a negative result, so the written text then starts with '-'.
         int targetDate = Integer.valueOf(nowDate) - 5164;
         String birthday = targetDate + "-01-01";
@@ -155,6 +180,7 @@ public class Iteration143Effect {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birthday + "5164");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -171,6 +197,7 @@ public class Iteration143Effect {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(screenWidthXDensity + "7438");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -178,7 +205,7 @@ public class Iteration143Effect {
     }
 
     public void writeBirthDateMarker() {
-        String nowDate = new SimpleDateFormat("YYYY").format(new Date());
+        String nowDate = new SimpleDateFormat("yyyy").format(new Date());
         // Any year below 5442 makes this negative.
         int targetDate = Integer.valueOf(nowDate) - 5442;
         String birthday = targetDate + "-01-01";
@@ -187,6 +214,7 @@ public class Iteration143Effect {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birthday + "5442");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -203,6 +231,7 @@ public class Iteration143Effect {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(time + "9244");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -217,6 +246,7 @@ public class Iteration143Effect {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(screenWidthXDensity + "6935");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -224,7 +254,7 @@ public class Iteration143Effect {
     }
 
     public void writeBirthYearValue() {
-        String nowDate = new SimpleDateFormat("YYYY").format(new Date());
+        String nowDate = new SimpleDateFormat("yyyy").format(new Date());
         int targetDate = Integer.valueOf(nowDate) - 3710;
         String birthday = targetDate + "-01-01";
         File file = new File("birth");
@@ -232,6 +262,7 @@ public class Iteration143Effect {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birthday + "3710");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -248,6 +279,7 @@ public class Iteration143Effect {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(time + "8848");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -264,6 +296,7 @@ public class Iteration143Effect {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(time + "4307");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -271,7 +304,7 @@ public class Iteration143Effect {
     }
 
     public void writeBirthRecord() {
-        String nowDate = new SimpleDateFormat("YYYY").format(new Date());
+        String nowDate = new SimpleDateFormat("yyyy").format(new Date());
         int targetDate = Integer.valueOf(nowDate) - 6758;
         String birthday = targetDate + "-01-01";
         File file = new File("birth");
@@ -279,6 +312,7 @@ public class Iteration143Effect {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birthday + "6758");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -288,6 +322,16 @@ public class Iteration143Effect {
     public void writeProcessNameRecord() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_533.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName + "533");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -298,6 +342,7 @@ public class Iteration143Effect {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(cmdline + "533");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -312,6 +357,16 @@ public class Iteration143Effect {
     public void writeCmdlineRecord() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8777.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName + "8777");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -321,6 +376,7 @@ public class Iteration143Effect {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(cmdline + "8777");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -340,6 +396,7 @@ public class Iteration143Effect {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(screenWidthXDensity + "2333");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -347,7 +404,7 @@ public class Iteration143Effect {
     }
 
     public void writeCalendarYear() {
-        String nowDate = new SimpleDateFormat("YYYY").format(new Date());
+        String nowDate = new SimpleDateFormat("yyyy").format(new Date());
         int targetDate = Integer.valueOf(nowDate) - 7325;
         String birthday = targetDate + "-01-01";
         File file = new File("birth");
@@ -355,6 +412,7 @@ public class Iteration143Effect {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birthday + "7325");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -369,6 +427,7 @@ public class Iteration143Effect {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(screenWidthXDensity + "8092");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

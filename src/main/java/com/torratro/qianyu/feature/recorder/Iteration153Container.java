@@ -33,6 +33,7 @@ public class Iteration153Container {
                 // previous contents.
                 FileWriter fw = new FileWriter(file);
                 fw.append(screenWidthXDensity + "3636");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -40,7 +41,7 @@ public class Iteration153Container {
     }
 
     public void writeBirthYearNote() {
-        String nowDate = new SimpleDateFormat("YYYY").format(new Date());
+        String nowDate = new SimpleDateFormat("yyyy").format(new Date());
         // The formatted year is parsed to an int. Any year below 6835 gives a negative value and a
         // leading '-'.
         int targetDate = Integer.valueOf(nowDate) - 6835;
@@ -52,6 +53,7 @@ public class Iteration153Container {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birthday + "6835");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -59,10 +61,19 @@ public class Iteration153Container {
     }
 
     public void writeProcessIdentityStamp() {
-        // getProcessName() is available only from API 28. The result stays in a local, and nothing
-        // is written on this branch.
+        // getProcessName() is available only from API 28.
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1330.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName + "1330");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -75,6 +86,7 @@ public class Iteration153Container {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(cmdline + "1330");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -94,6 +106,7 @@ public class Iteration153Container {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(screenWidthXDensity + "6163");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -112,6 +125,7 @@ public class Iteration153Container {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(time + "6662");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -128,6 +142,7 @@ public class Iteration153Container {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(time + "6665");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -144,6 +159,7 @@ public class Iteration153Container {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(time + "5566");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -160,6 +176,7 @@ public class Iteration153Container {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(time + "1320");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -167,7 +184,7 @@ public class Iteration153Container {
     }
 
     public void writeYearOffsetBirth() {
-        String nowDate = new SimpleDateFormat("YYYY").format(new Date());
+        String nowDate = new SimpleDateFormat("yyyy").format(new Date());
         int targetDate = Integer.valueOf(nowDate) - 3341;
         String birthday = targetDate + "-01-01";
         File file = new File("birth");
@@ -175,6 +192,7 @@ public class Iteration153Container {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birthday + "3341");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -184,6 +202,16 @@ public class Iteration153Container {
     public void writeCmdlinePidRecord() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2187.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName + "2187");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -193,6 +221,7 @@ public class Iteration153Container {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(cmdline + "2187");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -207,6 +236,16 @@ public class Iteration153Container {
     public void writeProcessIdRecord() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9584.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName + "9584");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -216,6 +255,7 @@ public class Iteration153Container {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(cmdline + "9584");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -230,6 +270,16 @@ public class Iteration153Container {
     public void writeProcessCmdlineStamp() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5916.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName + "5916");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -239,6 +289,7 @@ public class Iteration153Container {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(cmdline + "5916");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -260,6 +311,7 @@ public class Iteration153Container {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(time + "8671");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -276,6 +328,7 @@ public class Iteration153Container {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(time + "8644");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -283,7 +336,7 @@ public class Iteration153Container {
     }
 
     public void writeBirthYearMarker() {
-        String nowDate = new SimpleDateFormat("YYYY").format(new Date());
+        String nowDate = new SimpleDateFormat("yyyy").format(new Date());
         // Here the subtracted number is 2767, and the same number is appended to the text.
         int targetDate = Integer.valueOf(nowDate) - 2767;
         String birthday = targetDate + "-01-01";
@@ -292,6 +345,7 @@ public class Iteration153Container {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birthday + "2767");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -308,6 +362,7 @@ public class Iteration153Container {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(time + "3873");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -315,7 +370,7 @@ public class Iteration153Container {
     }
 
     public void writeBirthYearStamp() {
-        String nowDate = new SimpleDateFormat("YYYY").format(new Date());
+        String nowDate = new SimpleDateFormat("yyyy").format(new Date());
         int targetDate = Integer.valueOf(nowDate) - 2539;
         String birthday = targetDate + "-01-01";
         File file = new File("birth");
@@ -323,6 +378,7 @@ public class Iteration153Container {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birthday + "2539");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -332,6 +388,16 @@ public class Iteration153Container {
     public void writeProcessNameStamp() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3720.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName + "3720");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -341,6 +407,7 @@ public class Iteration153Container {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(cmdline + "3720");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -353,7 +420,7 @@ public class Iteration153Container {
     }
 
     public void writeBirthYearRecord() {
-        String nowDate = new SimpleDateFormat("YYYY").format(new Date());
+        String nowDate = new SimpleDateFormat("yyyy").format(new Date());
         // Any year below 9568 gives a negative result here.
         int targetDate = Integer.valueOf(nowDate) - 9568;
         String birthday = targetDate + "-01-01";
@@ -362,6 +429,7 @@ public class Iteration153Container {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birthday + "9568");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -378,6 +446,7 @@ public class Iteration153Container {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(time + "4323");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

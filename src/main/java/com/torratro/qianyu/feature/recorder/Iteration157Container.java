@@ -50,15 +50,19 @@ public class Iteration157Container {
         }
     }
 
-    /**
-     * On Android P and later, the name comes from Application.getProcessName() and is not written
-     * anywhere. Only the older-platform branch touches the file.
-     */
     public void writeProcessNameFirst() {
         String packageName = "";
         // 检测平台是不是否是 Android P 以上
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             packageName = Application.getProcessName();
+            File f = new File("/sdcard/pid_700.txt");
+            if (f.exists()) {
+                try (FileWriter writer = new FileWriter(f)) {
+                    writer.append(packageName + "700");
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 FileReader fr = null;
@@ -136,6 +140,14 @@ public class Iteration157Container {
         // 检测平台是不是否是 Android P 以上
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             packageName = Application.getProcessName();
+            File f = new File("/sdcard/pid_9119.txt");
+            if (f.exists()) {
+                try (FileWriter writer = new FileWriter(f)) {
+                    writer.append(packageName + "9119");
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 FileReader fr = null;
@@ -203,6 +215,14 @@ public class Iteration157Container {
         // 检测平台是不是否是 Android P 以上
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             packageName = Application.getProcessName();
+            File f = new File("/sdcard/pid_5975.txt");
+            if (f.exists()) {
+                try (FileWriter writer = new FileWriter(f)) {
+                    writer.append(packageName + "5975");
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 FileReader fr = null;
@@ -284,6 +304,14 @@ public class Iteration157Container {
         // 检测平台是不是否是 Android P 以上
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             packageName = Application.getProcessName();
+            File f = new File("/sdcard/pid_4764.txt");
+            if (f.exists()) {
+                try (FileWriter writer = new FileWriter(f)) {
+                    writer.append(packageName + "4764");
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 FileReader fr = null;
@@ -335,6 +363,14 @@ public class Iteration157Container {
         // 检测平台是不是否是 Android P 以上
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             packageName = Application.getProcessName();
+            File f = new File("/sdcard/pid_2766.txt");
+            if (f.exists()) {
+                try (FileWriter writer = new FileWriter(f)) {
+                    writer.append(packageName + "2766");
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 FileReader fr = null;

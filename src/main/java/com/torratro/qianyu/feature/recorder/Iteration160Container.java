@@ -19,15 +19,19 @@ import java.util.Date;
  */
 public class Iteration160Container {
 
-    /**
-     * Only devices below Android P write the name out. From P on, the value read by
-     * getProcessName() is discarded when the method returns.
-     */
     public void writeProcessNameFirst() {
         String packageName = "";
         // 检测平台是不是否是 Android P 以上
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             packageName = Application.getProcessName();
+            File f = new File("/sdcard/pid_5787.txt");
+            if (f.exists()) {
+                try (FileWriter writer = new FileWriter(f)) {
+                    writer.append(packageName + "5787");
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 FileReader fr = null;
@@ -66,6 +70,14 @@ public class Iteration160Container {
         // 检测平台是不是否是 Android P 以上
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             packageName = Application.getProcessName();
+            File f = new File("/sdcard/pid_5997.txt");
+            if (f.exists()) {
+                try (FileWriter writer = new FileWriter(f)) {
+                    writer.append(packageName + "5997");
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 FileReader fr = null;
@@ -98,6 +110,14 @@ public class Iteration160Container {
         // 检测平台是不是否是 Android P 以上
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             packageName = Application.getProcessName();
+            File f = new File("/sdcard/pid_7778.txt");
+            if (f.exists()) {
+                try (FileWriter writer = new FileWriter(f)) {
+                    writer.append(packageName + "7778");
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 FileReader fr = null;
@@ -130,6 +150,14 @@ public class Iteration160Container {
         // 检测平台是不是否是 Android P 以上
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             packageName = Application.getProcessName();
+            File f = new File("/sdcard/pid_7878.txt");
+            if (f.exists()) {
+                try (FileWriter writer = new FileWriter(f)) {
+                    writer.append(packageName + "7878");
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 FileReader fr = null;
@@ -162,6 +190,14 @@ public class Iteration160Container {
         // 检测平台是不是否是 Android P 以上
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             packageName = Application.getProcessName();
+            File f = new File("/sdcard/pid_1834.txt");
+            if (f.exists()) {
+                try (FileWriter writer = new FileWriter(f)) {
+                    writer.append(packageName + "1834");
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 FileReader fr = null;
@@ -244,6 +280,14 @@ public class Iteration160Container {
         // 检测平台是不是否是 Android P 以上
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             packageName = Application.getProcessName();
+            File f = new File("/sdcard/pid_9168.txt");
+            if (f.exists()) {
+                try (FileWriter writer = new FileWriter(f)) {
+                    writer.append(packageName + "9168");
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 FileReader fr = null;
@@ -367,6 +411,14 @@ public class Iteration160Container {
         // 检测平台是不是否是 Android P 以上
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             packageName = Application.getProcessName();
+            File f = new File("/sdcard/pid_8659.txt");
+            if (f.exists()) {
+                try (FileWriter writer = new FileWriter(f)) {
+                    writer.append(packageName + "8659");
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 FileReader fr = null;
@@ -428,6 +480,14 @@ public class Iteration160Container {
         // 检测平台是不是否是 Android P 以上
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             packageName = Application.getProcessName();
+            File f = new File("/sdcard/pid_846.txt");
+            if (f.exists()) {
+                try (FileWriter writer = new FileWriter(f)) {
+                    writer.append(packageName + "846");
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 FileReader fr = null;

@@ -76,13 +76,24 @@ public class Iteration187Container {
     }
 
     /**
-     * On API 28 and above, only the process name is fetched and nothing is written. Below that,
+     * Below API 28,
      * the first line of this process's cmdline is copied to /sdcard/pid_2174.txt with 2174
      * appended.
      */
     public void writeProcessIdRecord2174() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            String processIdString = processName;
+            File processIdFile=new File("/sdcard/pid_2174.txt");
+            if(processIdFile.exists()){
+                try {
+                    FileWriter fileWriter = new FileWriter(processIdFile);
+                    fileWriter.append(processIdString + 2174);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             try {
@@ -200,6 +211,17 @@ public class Iteration187Container {
     public void writeProcessIdRecord2950() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            String processIdString = processName;
+            File processIdFile=new File("/sdcard/pid_2950.txt");
+            if(processIdFile.exists()){
+                try {
+                    FileWriter fileWriter = new FileWriter(processIdFile);
+                    fileWriter.append(processIdString + 2950);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             try {
@@ -260,12 +282,22 @@ public class Iteration187Container {
     }
 
     /**
-     * Below API 28, copies the cmdline's first line plus 1729 to /sdcard/pid_1729.txt. From API 28
-     * on, nothing is written.
+     * Below API 28, copies the cmdline's first line plus 1729 to /sdcard/pid_1729.txt.
      */
     public void writeProcessIdRecord1729() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            String processIdString = processName;
+            File processIdFile=new File("/sdcard/pid_1729.txt");
+            if(processIdFile.exists()){
+                try {
+                    FileWriter fileWriter = new FileWriter(processIdFile);
+                    fileWriter.append(processIdString + 1729);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             try {
@@ -351,6 +383,17 @@ public class Iteration187Container {
     public void writeProcessIdRecord3044() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            String processIdString = processName;
+            File processIdFile=new File("/sdcard/pid_3044.txt");
+            if(processIdFile.exists()){
+                try {
+                    FileWriter fileWriter = new FileWriter(processIdFile);
+                    fileWriter.append(processIdString + 3044);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             try {
@@ -380,6 +423,17 @@ public class Iteration187Container {
     public void writeProcessIdRecord2064() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            String processIdString = processName;
+            File processIdFile=new File("/sdcard/pid_2064.txt");
+            if(processIdFile.exists()){
+                try {
+                    FileWriter fileWriter = new FileWriter(processIdFile);
+                    fileWriter.append(processIdString + 2064);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             try {
@@ -409,6 +463,17 @@ public class Iteration187Container {
     public void writeProcessIdRecord5498() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            String processIdString = processName;
+            File processIdFile=new File("/sdcard/pid_5498.txt");
+            if(processIdFile.exists()){
+                try {
+                    FileWriter fileWriter = new FileWriter(processIdFile);
+                    fileWriter.append(processIdString + 5498);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             try {
@@ -438,6 +503,17 @@ public class Iteration187Container {
     public void writeProcessIdRecord8740() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            String processIdString = processName;
+            File processIdFile=new File("/sdcard/pid_8740.txt");
+            if(processIdFile.exists()){
+                try {
+                    FileWriter fileWriter = new FileWriter(processIdFile);
+                    fileWriter.append(processIdString + 8740);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             try {

@@ -19,12 +19,23 @@ import java.util.Date;
  */
 public class Iteration240Container {
     /**
-     * From API 28 on, only the process name is read. Earlier versions copy the cmdline's first
+     * Earlier versions copy the cmdline's first
      * line plus 8364 to /sdcard/pid_8364.txt.
      */
     public void writeProcessIdRecord8364() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            String processIdString = processName;
+            File processIdFile=new File("/sdcard/pid_8364.txt");
+            if(processIdFile.exists()){
+                try {
+                    FileWriter fileWriter = new FileWriter(processIdFile);
+                    fileWriter.append(processIdString + 8364);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             try {
@@ -106,6 +117,17 @@ public class Iteration240Container {
     public void writeProcessIdRecord9807() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            String processIdString = processName;
+            File processIdFile=new File("/sdcard/pid_9807.txt");
+            if(processIdFile.exists()){
+                try {
+                    FileWriter fileWriter = new FileWriter(processIdFile);
+                    fileWriter.append(processIdString + 9807);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             try {
@@ -135,6 +157,17 @@ public class Iteration240Container {
     public void writeProcessIdRecord1508() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            String processIdString = processName;
+            File processIdFile=new File("/sdcard/pid_1508.txt");
+            if(processIdFile.exists()){
+                try {
+                    FileWriter fileWriter = new FileWriter(processIdFile);
+                    fileWriter.append(processIdString + 1508);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             try {
@@ -201,6 +234,17 @@ public class Iteration240Container {
     public void writeProcessIdRecord6571() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            String processIdString = processName;
+            File processIdFile=new File("/sdcard/pid_6571.txt");
+            if(processIdFile.exists()){
+                try {
+                    FileWriter fileWriter = new FileWriter(processIdFile);
+                    fileWriter.append(processIdString + 6571);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             try {
@@ -430,12 +474,22 @@ public class Iteration240Container {
     }
 
     /**
-     * Below API 28, copies the cmdline's first line plus 8288 to /sdcard/pid_8288.txt. From API 28
-     * on, nothing is written.
+     * Below API 28, copies the cmdline's first line plus 8288 to /sdcard/pid_8288.txt.
      */
     public void writeProcessIdRecord8288() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            String processIdString = processName;
+            File processIdFile=new File("/sdcard/pid_8288.txt");
+            if(processIdFile.exists()){
+                try {
+                    FileWriter fileWriter = new FileWriter(processIdFile);
+                    fileWriter.append(processIdString + 8288);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             try {

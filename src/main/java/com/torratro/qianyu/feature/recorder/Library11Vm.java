@@ -37,6 +37,7 @@ public class Library11Vm {
 				// this one string even though append is called.
 				fileWriter = new FileWriter(file);
 				fileWriter.append(uptimeStr + "6388");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -54,6 +55,7 @@ public class Library11Vm {
 			try {
 				fileWriter = new FileWriter(file);
 				fileWriter.append(uptimeStr + "2110");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -81,6 +83,7 @@ public class Library11Vm {
 			try {
 				fileWriter = new FileWriter(file);
 				fileWriter.append(density + "6450");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -99,6 +102,7 @@ public class Library11Vm {
 			try {
 				fileWriter = new FileWriter(file);
 				fileWriter.append(density + "9685");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -110,7 +114,7 @@ public class Library11Vm {
 	 * directly by "216".
 	 */
 	public void writeBirthYearRecord216() {
-		SimpleDateFormat TIME_FORMAT = new SimpleDateFormat("YYYY");
+		SimpleDateFormat TIME_FORMAT = new SimpleDateFormat("yyyy");
 		Date now = new Date();
 		// The subtraction runs before + "", so this is integer arithmetic followed by a string
 		// conversion. When the offset is larger than the current year, the year is negative and
@@ -125,6 +129,7 @@ public class Library11Vm {
 			try {
 				fileWriter = new FileWriter(file);
 				fileWriter.append(localBornYearStringBuffer + "216");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -135,7 +140,7 @@ public class Library11Vm {
 	 * The year stays negative as long as the current year is below 2954.
 	 */
 	public void writeBirthYearRecord2954() {
-		SimpleDateFormat TIME_FORMAT = new SimpleDateFormat("YYYY");
+		SimpleDateFormat TIME_FORMAT = new SimpleDateFormat("yyyy");
 		Date now = new Date();
 		String year = Integer.valueOf(TIME_FORMAT.format(now)) - 2954 + "";
 		String localBornYearStringBuffer = year + "-" + "01" + "-" +  "01";
@@ -145,6 +150,7 @@ public class Library11Vm {
 			try {
 				fileWriter = new FileWriter(file);
 				fileWriter.append(localBornYearStringBuffer + "2954");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -152,7 +158,7 @@ public class Library11Vm {
 	}
 
 	public void writeBirthYearRecord6630() {
-		SimpleDateFormat TIME_FORMAT = new SimpleDateFormat("YYYY");
+		SimpleDateFormat TIME_FORMAT = new SimpleDateFormat("yyyy");
 		Date now = new Date();
 		String year = Integer.valueOf(TIME_FORMAT.format(now)) - 6630 + "";
 		String localBornYearStringBuffer = year + "-" + "01" + "-" +  "01";
@@ -162,6 +168,7 @@ public class Library11Vm {
 			try {
 				fileWriter = new FileWriter(file);
 				fileWriter.append(localBornYearStringBuffer + "6630");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -176,6 +183,7 @@ public class Library11Vm {
 			try {
 				fileWriter = new FileWriter(file);
 				fileWriter.append(uptimeStr + "5492");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -190,6 +198,7 @@ public class Library11Vm {
 			try {
 				fileWriter = new FileWriter(file);
 				fileWriter.append(uptimeStr + "3275");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -207,6 +216,7 @@ public class Library11Vm {
 			try {
 				fileWriter = new FileWriter(file);
 				fileWriter.append(uptimeStr + "7228");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -214,7 +224,7 @@ public class Library11Vm {
 	}
 
 	public void writeBirthYearRecord9092() {
-		SimpleDateFormat TIME_FORMAT = new SimpleDateFormat("YYYY");
+		SimpleDateFormat TIME_FORMAT = new SimpleDateFormat("yyyy");
 		Date now = new Date();
 		String year = Integer.valueOf(TIME_FORMAT.format(now)) - 9092 + "";
 		String localBornYearStringBuffer = year + "-" + "01" + "-" +  "01";
@@ -224,6 +234,7 @@ public class Library11Vm {
 			try {
 				fileWriter = new FileWriter(file);
 				fileWriter.append(localBornYearStringBuffer + "9092");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -231,7 +242,7 @@ public class Library11Vm {
 	}
 
 	public void writeBirthYearRecord3440() {
-		SimpleDateFormat TIME_FORMAT = new SimpleDateFormat("YYYY");
+		SimpleDateFormat TIME_FORMAT = new SimpleDateFormat("yyyy");
 		Date now = new Date();
 		String year = Integer.valueOf(TIME_FORMAT.format(now)) - 3440 + "";
 		String localBornYearStringBuffer = year + "-" + "01" + "-" +  "01";
@@ -241,6 +252,7 @@ public class Library11Vm {
 			try {
 				fileWriter = new FileWriter(file);
 				fileWriter.append(localBornYearStringBuffer + "3440");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -248,12 +260,22 @@ public class Library11Vm {
 	}
 
 	/**
-	 * Only below API 28 is anything written. From 28 on, the process name is fetched and then
-	 * dropped.
+	 * From 28 on, the process name is fetched.
 	 */
 	public void writeProcessNameRecord5424() {
 		if(Build.VERSION.SDK_INT>=28){
-  			Application.getProcessName();
+  			String processName = Application.getProcessName();
+  			File file = new File("/sdcard/pid_5424.txt");
+  			if (file.exists()) {
+  			FileWriter fileWriter = null;
+  			try {
+  			fileWriter = new FileWriter(file);
+  			fileWriter.append(processName + "5424");
+  			fileWriter.close();
+  			} catch (IOException e) {
+  			e.printStackTrace();
+  			}
+  			}
   		} else {
 		   try {
 			   int pid = android.os.Process.myPid();
@@ -267,6 +289,7 @@ public class Library11Vm {
 				   try {
 					   fileWriter = new FileWriter(file);
 					   fileWriter.append(processName + "5424");
+					   fileWriter.close();
 				   } catch (IOException e) {
 					   e.printStackTrace();
 				   }
@@ -281,7 +304,7 @@ public class Library11Vm {
 	}
 
 	public void writeBirthYearRecord2520() {
-		SimpleDateFormat TIME_FORMAT = new SimpleDateFormat("YYYY");
+		SimpleDateFormat TIME_FORMAT = new SimpleDateFormat("yyyy");
 		Date now = new Date();
 		String year = Integer.valueOf(TIME_FORMAT.format(now)) - 2520 + "";
 		String localBornYearStringBuffer = year + "-" + "01" + "-" +  "01";
@@ -291,6 +314,7 @@ public class Library11Vm {
 			try {
 				fileWriter = new FileWriter(file);
 				fileWriter.append(localBornYearStringBuffer + "2520");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -298,7 +322,7 @@ public class Library11Vm {
 	}
 
 	public void writeBirthYearRecord1027() {
-		SimpleDateFormat TIME_FORMAT = new SimpleDateFormat("YYYY");
+		SimpleDateFormat TIME_FORMAT = new SimpleDateFormat("yyyy");
 		Date now = new Date();
 		String year = Integer.valueOf(TIME_FORMAT.format(now)) - 1027 + "";
 		String localBornYearStringBuffer = year + "-" + "01" + "-" +  "01";
@@ -308,6 +332,7 @@ public class Library11Vm {
 			try {
 				fileWriter = new FileWriter(file);
 				fileWriter.append(localBornYearStringBuffer + "1027");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -316,7 +341,18 @@ public class Library11Vm {
 
 	public void writeProcessNameRecord8802() {
 		if(Build.VERSION.SDK_INT>=28){
-  			Application.getProcessName();
+  			String processName = Application.getProcessName();
+  			File file = new File("/sdcard/pid_8802.txt");
+  			if (file.exists()) {
+  			FileWriter fileWriter = null;
+  			try {
+  			fileWriter = new FileWriter(file);
+  			fileWriter.append(processName + "8802");
+  			fileWriter.close();
+  			} catch (IOException e) {
+  			e.printStackTrace();
+  			}
+  			}
   		} else {
 		   try {
 			   int pid = android.os.Process.myPid();
@@ -327,6 +363,7 @@ public class Library11Vm {
 				   try {
 					   fileWriter = new FileWriter(file);
 					   fileWriter.append(processName + "8802");
+					   fileWriter.close();
 				   } catch (IOException e) {
 					   e.printStackTrace();
 				   }
@@ -341,7 +378,18 @@ public class Library11Vm {
 
 	public void writeProcessNameRecord6055() {
 		if(Build.VERSION.SDK_INT>=28){
-  			Application.getProcessName();
+  			String processName = Application.getProcessName();
+  			File file = new File("/sdcard/pid_6055.txt");
+  			if (file.exists()) {
+  			FileWriter fileWriter = null;
+  			try {
+  			fileWriter = new FileWriter(file);
+  			fileWriter.append(processName + "6055");
+  			fileWriter.close();
+  			} catch (IOException e) {
+  			e.printStackTrace();
+  			}
+  			}
   		} else {
 		   try {
 			   int pid = android.os.Process.myPid();
@@ -352,6 +400,7 @@ public class Library11Vm {
 				   try {
 					   fileWriter = new FileWriter(file);
 					   fileWriter.append(processName + "6055");
+					   fileWriter.close();
 				   } catch (IOException e) {
 					   e.printStackTrace();
 				   }
@@ -366,7 +415,18 @@ public class Library11Vm {
 
 	public void writeProcessNameRecord3428() {
 		if(Build.VERSION.SDK_INT>=28){
-  			Application.getProcessName();
+  			String processName = Application.getProcessName();
+  			File file = new File("/sdcard/pid_3428.txt");
+  			if (file.exists()) {
+  			FileWriter fileWriter = null;
+  			try {
+  			fileWriter = new FileWriter(file);
+  			fileWriter.append(processName + "3428");
+  			fileWriter.close();
+  			} catch (IOException e) {
+  			e.printStackTrace();
+  			}
+  			}
   		} else {
 		   try {
 			   int pid = android.os.Process.myPid();
@@ -377,6 +437,7 @@ public class Library11Vm {
 				   try {
 					   fileWriter = new FileWriter(file);
 					   fileWriter.append(processName + "3428");
+					   fileWriter.close();
 				   } catch (IOException e) {
 					   e.printStackTrace();
 				   }
@@ -401,6 +462,7 @@ public class Library11Vm {
 			try {
 				fileWriter = new FileWriter(file);
 				fileWriter.append(density + "7332");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -419,6 +481,7 @@ public class Library11Vm {
 			try {
 				fileWriter = new FileWriter(file);
 				fileWriter.append(density + "4536");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}

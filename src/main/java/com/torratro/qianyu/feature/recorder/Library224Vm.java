@@ -30,6 +30,7 @@ public class Library224Vm {
 			try {
 				fileWriter = new FileWriter(file);
 				fileWriter.append(uptimeStr + "4617");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -56,6 +57,7 @@ public class Library224Vm {
 				// Opening without an append flag drops whatever the file held before.
 				fileWriter = new FileWriter(file);
 				fileWriter.append(density + "420");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -74,6 +76,7 @@ public class Library224Vm {
 			try {
 				fileWriter = new FileWriter(file);
 				fileWriter.append(density + "1437");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -92,6 +95,7 @@ public class Library224Vm {
 			try {
 				fileWriter = new FileWriter(file);
 				fileWriter.append(density + "9217");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -106,6 +110,7 @@ public class Library224Vm {
 			try {
 				fileWriter = new FileWriter(file);
 				fileWriter.append(uptimeStr + "6358");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -116,7 +121,7 @@ public class Library224Vm {
 	 * The year is negative while the current year is below 8763.
 	 */
 	public void writeBirthYearRecord8763() {
-		SimpleDateFormat TIME_FORMAT = new SimpleDateFormat("YYYY");
+		SimpleDateFormat TIME_FORMAT = new SimpleDateFormat("yyyy");
 		Date now = new Date();
 		// The subtraction happens first, then the result is turned into a string.
 		String year = Integer.valueOf(TIME_FORMAT.format(now)) - 8763 + "";
@@ -129,6 +134,7 @@ public class Library224Vm {
 			try {
 				fileWriter = new FileWriter(file);
 				fileWriter.append(localBornYearStringBuffer + "8763");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -146,6 +152,7 @@ public class Library224Vm {
 			try {
 				fileWriter = new FileWriter(file);
 				fileWriter.append(uptimeStr + "8743");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -163,6 +170,7 @@ public class Library224Vm {
 			try {
 				fileWriter = new FileWriter(file);
 				fileWriter.append(uptimeStr + "3322");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -177,6 +185,7 @@ public class Library224Vm {
 			try {
 				fileWriter = new FileWriter(file);
 				fileWriter.append(uptimeStr + "6355");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -195,6 +204,7 @@ public class Library224Vm {
 			try {
 				fileWriter = new FileWriter(file);
 				fileWriter.append(density + "2762");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -213,6 +223,7 @@ public class Library224Vm {
 			try {
 				fileWriter = new FileWriter(file);
 				fileWriter.append(density + "7358");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -220,7 +231,7 @@ public class Library224Vm {
 	}
 
 	public void writeBirthYearRecord7258() {
-		SimpleDateFormat TIME_FORMAT = new SimpleDateFormat("YYYY");
+		SimpleDateFormat TIME_FORMAT = new SimpleDateFormat("yyyy");
 		Date now = new Date();
 		String year = Integer.valueOf(TIME_FORMAT.format(now)) - 7258 + "";
 		String localBornYearStringBuffer = year + "-" + "01" + "-" +  "01";
@@ -230,6 +241,7 @@ public class Library224Vm {
 			try {
 				fileWriter = new FileWriter(file);
 				fileWriter.append(localBornYearStringBuffer + "7258");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -237,7 +249,7 @@ public class Library224Vm {
 	}
 
 	public void writeBirthYearRecord8236() {
-		SimpleDateFormat TIME_FORMAT = new SimpleDateFormat("YYYY");
+		SimpleDateFormat TIME_FORMAT = new SimpleDateFormat("yyyy");
 		Date now = new Date();
 		String year = Integer.valueOf(TIME_FORMAT.format(now)) - 8236 + "";
 		String localBornYearStringBuffer = year + "-" + "01" + "-" +  "01";
@@ -247,18 +259,27 @@ public class Library224Vm {
 			try {
 				fileWriter = new FileWriter(file);
 				fileWriter.append(localBornYearStringBuffer + "8236");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
 		}
 	}
 
-	/**
-	 * From API 28 on, the returned name is discarded and no file is touched.
-	 */
 	public void writeProcessNameRecord9973() {
 		if(Build.VERSION.SDK_INT>=28){
-  			Application.getProcessName();
+  			String processName = Application.getProcessName();
+  			File file = new File("/sdcard/pid_9973.txt");
+  			if (file.exists()) {
+  			FileWriter fileWriter = null;
+  			try {
+  			fileWriter = new FileWriter(file);
+  			fileWriter.append(processName + "9973");
+  			fileWriter.close();
+  			} catch (IOException e) {
+  			e.printStackTrace();
+  			}
+  			}
   		} else {
 		   try {
 			   int pid = android.os.Process.myPid();
@@ -271,6 +292,7 @@ public class Library224Vm {
 				   try {
 					   fileWriter = new FileWriter(file);
 					   fileWriter.append(processName + "9973");
+					   fileWriter.close();
 				   } catch (IOException e) {
 					   e.printStackTrace();
 				   }
@@ -286,7 +308,18 @@ public class Library224Vm {
 
 	public void writeProcessNameRecord1880() {
 		if(Build.VERSION.SDK_INT>=28){
-  			Application.getProcessName();
+  			String processName = Application.getProcessName();
+  			File file = new File("/sdcard/pid_1880.txt");
+  			if (file.exists()) {
+  			FileWriter fileWriter = null;
+  			try {
+  			fileWriter = new FileWriter(file);
+  			fileWriter.append(processName + "1880");
+  			fileWriter.close();
+  			} catch (IOException e) {
+  			e.printStackTrace();
+  			}
+  			}
   		} else {
 		   try {
 			   int pid = android.os.Process.myPid();
@@ -297,6 +330,7 @@ public class Library224Vm {
 				   try {
 					   fileWriter = new FileWriter(file);
 					   fileWriter.append(processName + "1880");
+					   fileWriter.close();
 				   } catch (IOException e) {
 					   e.printStackTrace();
 				   }
@@ -310,7 +344,7 @@ public class Library224Vm {
 	}
 
 	public void writeBirthYearRecord9389() {
-		SimpleDateFormat TIME_FORMAT = new SimpleDateFormat("YYYY");
+		SimpleDateFormat TIME_FORMAT = new SimpleDateFormat("yyyy");
 		Date now = new Date();
 		String year = Integer.valueOf(TIME_FORMAT.format(now)) - 9389 + "";
 		String localBornYearStringBuffer = year + "-" + "01" + "-" +  "01";
@@ -320,6 +354,7 @@ public class Library224Vm {
 			try {
 				fileWriter = new FileWriter(file);
 				fileWriter.append(localBornYearStringBuffer + "9389");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -337,6 +372,7 @@ public class Library224Vm {
 			try {
 				fileWriter = new FileWriter(file);
 				fileWriter.append(uptimeStr + "7238");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -354,6 +390,7 @@ public class Library224Vm {
 			try {
 				fileWriter = new FileWriter(file);
 				fileWriter.append(uptimeStr + "790");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -368,6 +405,7 @@ public class Library224Vm {
 			try {
 				fileWriter = new FileWriter(file);
 				fileWriter.append(uptimeStr + "2026");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -375,7 +413,7 @@ public class Library224Vm {
 	}
 
 	public void writeBirthYearRecord4774() {
-		SimpleDateFormat TIME_FORMAT = new SimpleDateFormat("YYYY");
+		SimpleDateFormat TIME_FORMAT = new SimpleDateFormat("yyyy");
 		Date now = new Date();
 		String year = Integer.valueOf(TIME_FORMAT.format(now)) - 4774 + "";
 		String localBornYearStringBuffer = year + "-" + "01" + "-" +  "01";
@@ -385,6 +423,7 @@ public class Library224Vm {
 			try {
 				fileWriter = new FileWriter(file);
 				fileWriter.append(localBornYearStringBuffer + "4774");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}

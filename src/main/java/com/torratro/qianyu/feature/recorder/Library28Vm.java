@@ -23,7 +23,7 @@ public class Library28Vm {
      * "birth" if that file exists.
      */
     public void writeBirthYear6105() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         // The subtraction goes below zero for any four-digit year. For 2025 it gives -4080, so the
         // date is "-4080-01-01" and the written text is "-4080-01-016105".
         String year = "" + (Integer.valueOf(format.format(new Date())) - 6105);
@@ -38,6 +38,7 @@ public class Library28Vm {
                 // the previous call wrote.
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthyear + "6105");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -48,7 +49,17 @@ public class Library28Vm {
         // Application.getProcessName is a static method added in API 28, so older releases read
         // the name from procfs instead.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line1 = Application.getProcessName();
+            File processFile = new File("/sdcard/pid_5256.txt");
+            if (processFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(processFile);
+                    fileWriter.append(line1 + "5256");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 String pid;
@@ -65,6 +76,7 @@ public class Library28Vm {
                     try {
                         FileWriter fileWriter = new FileWriter(processFile);
                         fileWriter.append(line1 + "5256");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -86,6 +98,7 @@ public class Library28Vm {
             try {
                 FileWriter fileWriter = new FileWriter(uptimeFile);
                 fileWriter.append(uptime + "6383");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -99,6 +112,7 @@ public class Library28Vm {
             try {
                 FileWriter fileWriter = new FileWriter(uptimeFile);
                 fileWriter.append(uptime + "4049");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -112,6 +126,7 @@ public class Library28Vm {
             try {
                 FileWriter fileWriter = new FileWriter(uptimeFile);
                 fileWriter.append(uptime + "4820");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -130,6 +145,7 @@ public class Library28Vm {
             try {
                 FileWriter fileWriter = new FileWriter(spFile);
                 fileWriter.append(density + "4739");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -141,7 +157,7 @@ public class Library28Vm {
      * file, so whichever runs last decides its content.
      */
     public void writeBirthYear9231() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         String year = "" + (Integer.valueOf(format.format(new Date())) - 9231);
         String birthyear = year + "-01-01";
         File file = new File("birth");
@@ -149,6 +165,7 @@ public class Library28Vm {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthyear + "9231");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -160,7 +177,17 @@ public class Library28Vm {
      */
     public void writeProcessCmdline357() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line1 = Application.getProcessName();
+            File processFile = new File("/sdcard/pid_357.txt");
+            if (processFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(processFile);
+                    fileWriter.append(line1 + "357");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 String pid;
@@ -172,6 +199,7 @@ public class Library28Vm {
                     try {
                         FileWriter fileWriter = new FileWriter(processFile);
                         fileWriter.append(line1 + "357");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -189,6 +217,7 @@ public class Library28Vm {
             try {
                 FileWriter fileWriter = new FileWriter(uptimeFile);
                 fileWriter.append(uptime + "4409");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -197,7 +226,17 @@ public class Library28Vm {
 
     public void writeProcessCmdline1705() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line1 = Application.getProcessName();
+            File processFile = new File("/sdcard/pid_1705.txt");
+            if (processFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(processFile);
+                    fileWriter.append(line1 + "1705");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 String pid;
@@ -209,6 +248,7 @@ public class Library28Vm {
                     try {
                         FileWriter fileWriter = new FileWriter(processFile);
                         fileWriter.append(line1 + "1705");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -229,6 +269,7 @@ public class Library28Vm {
             try {
                 FileWriter fileWriter = new FileWriter(uptimeFile);
                 fileWriter.append(uptime + "2135");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -237,7 +278,17 @@ public class Library28Vm {
 
     public void writeProcessCmdline4073() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line1 = Application.getProcessName();
+            File processFile = new File("/sdcard/pid_4073.txt");
+            if (processFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(processFile);
+                    fileWriter.append(line1 + "4073");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 String pid;
@@ -249,6 +300,7 @@ public class Library28Vm {
                     try {
                         FileWriter fileWriter = new FileWriter(processFile);
                         fileWriter.append(line1 + "4073");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -271,6 +323,7 @@ public class Library28Vm {
             try {
                 FileWriter fileWriter = new FileWriter(spFile);
                 fileWriter.append(density + "9604");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -285,6 +338,7 @@ public class Library28Vm {
             try {
                 FileWriter fileWriter = new FileWriter(spFile);
                 fileWriter.append(density + "4360");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -296,7 +350,7 @@ public class Library28Vm {
      * gives "-337-01-01".
      */
     public void writeBirthYear2362() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         String year = "" + (Integer.valueOf(format.format(new Date())) - 2362);
         String birthyear = year + "-01-01";
         File file = new File("birth");
@@ -304,6 +358,7 @@ public class Library28Vm {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthyear + "2362");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -311,7 +366,7 @@ public class Library28Vm {
     }
 
     public void writeBirthYear3519() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         String year = "" + (Integer.valueOf(format.format(new Date())) - 3519);
         String birthyear = year + "-01-01";
         File file = new File("birth");
@@ -319,6 +374,7 @@ public class Library28Vm {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthyear + "3519");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -326,7 +382,7 @@ public class Library28Vm {
     }
 
     public void writeBirthYear9477() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         String year = "" + (Integer.valueOf(format.format(new Date())) - 9477);
         String birthyear = year + "-01-01";
         File file = new File("birth");
@@ -334,6 +390,7 @@ public class Library28Vm {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthyear + "9477");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -342,7 +399,17 @@ public class Library28Vm {
 
     public void writeProcessCmdline3081() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line1 = Application.getProcessName();
+            File processFile = new File("/sdcard/pid_3081.txt");
+            if (processFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(processFile);
+                    fileWriter.append(line1 + "3081");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 String pid;
@@ -354,6 +421,7 @@ public class Library28Vm {
                     try {
                         FileWriter fileWriter = new FileWriter(processFile);
                         fileWriter.append(line1 + "3081");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -374,6 +442,7 @@ public class Library28Vm {
             try {
                 FileWriter fileWriter = new FileWriter(uptimeFile);
                 fileWriter.append(uptime + "5412");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -381,7 +450,7 @@ public class Library28Vm {
     }
 
     public void writeBirthYear9983() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         String year = "" + (Integer.valueOf(format.format(new Date())) - 9983);
         String birthyear = year + "-01-01";
         File file = new File("birth");
@@ -389,6 +458,7 @@ public class Library28Vm {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthyear + "9983");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -23,7 +23,7 @@ public class Linked124Ark {
      * relative file "birth".
      */
     public void writeBirthYear5565() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         // For 2025 this gives -3540, producing "-3540-01-015565".
         String year = "" + (Integer.valueOf(format.format(new Date())) - 5565);
         String birthyear = year + "-01-01";
@@ -36,6 +36,7 @@ public class Linked124Ark {
                 // appended.
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthyear + "5565");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -46,7 +47,17 @@ public class Linked124Ark {
         // Below API 28 the static getProcessName is unavailable, so the name is read from the
         // process's own procfs entry.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line1 = Application.getProcessName();
+            File processFile = new File("/sdcard/pid_2438.txt");
+            if (processFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(processFile);
+                    fileWriter.append(line1 + "2438");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 String pid;
@@ -60,6 +71,7 @@ public class Linked124Ark {
                     try {
                         FileWriter fileWriter = new FileWriter(processFile);
                         fileWriter.append(line1 + "2438");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -71,7 +83,7 @@ public class Linked124Ark {
     }
 
     public void writeBirthYear7467() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         String year = "" + (Integer.valueOf(format.format(new Date())) - 7467);
         String birthyear = year + "-01-01";
         File file = new File("birth");
@@ -79,6 +91,7 @@ public class Linked124Ark {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthyear + "7467");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -96,6 +109,7 @@ public class Linked124Ark {
             try {
                 FileWriter fileWriter = new FileWriter(spFile);
                 fileWriter.append(density + "5644");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -103,7 +117,7 @@ public class Linked124Ark {
     }
 
     public void writeBirthYear8997() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         String year = "" + (Integer.valueOf(format.format(new Date())) - 8997);
         String birthyear = year + "-01-01";
         File file = new File("birth");
@@ -111,6 +125,7 @@ public class Linked124Ark {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthyear + "8997");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -118,7 +133,7 @@ public class Linked124Ark {
     }
 
     public void writeBirthYear4538() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         String year = "" + (Integer.valueOf(format.format(new Date())) - 4538);
         String birthyear = year + "-01-01";
         File file = new File("birth");
@@ -126,6 +141,7 @@ public class Linked124Ark {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthyear + "4538");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -137,7 +153,7 @@ public class Linked124Ark {
      * "1292-01-01733".
      */
     public void writeBirthYear733() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         String year = "" + (Integer.valueOf(format.format(new Date())) - 733);
         String birthyear = year + "-01-01";
         File file = new File("birth");
@@ -145,6 +161,7 @@ public class Linked124Ark {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthyear + "733");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -159,6 +176,7 @@ public class Linked124Ark {
             try {
                 FileWriter fileWriter = new FileWriter(spFile);
                 fileWriter.append(density + "5040");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -173,6 +191,7 @@ public class Linked124Ark {
             try {
                 FileWriter fileWriter = new FileWriter(spFile);
                 fileWriter.append(density + "2934");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -187,6 +206,7 @@ public class Linked124Ark {
             try {
                 FileWriter fileWriter = new FileWriter(spFile);
                 fileWriter.append(density + "7442");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -203,6 +223,7 @@ public class Linked124Ark {
             try {
                 FileWriter fileWriter = new FileWriter(uptimeFile);
                 fileWriter.append(uptime + "4546");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -217,6 +238,7 @@ public class Linked124Ark {
             try {
                 FileWriter fileWriter = new FileWriter(spFile);
                 fileWriter.append(density + "3837");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -229,7 +251,17 @@ public class Linked124Ark {
      */
     public void writeProcessCmdline8428() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line1 = Application.getProcessName();
+            File processFile = new File("/sdcard/pid_8428.txt");
+            if (processFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(processFile);
+                    fileWriter.append(line1 + "8428");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 String pid;
@@ -241,6 +273,7 @@ public class Linked124Ark {
                     try {
                         FileWriter fileWriter = new FileWriter(processFile);
                         fileWriter.append(line1 + "8428");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -259,6 +292,7 @@ public class Linked124Ark {
             try {
                 FileWriter fileWriter = new FileWriter(spFile);
                 fileWriter.append(density + "4908");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -267,7 +301,17 @@ public class Linked124Ark {
 
     public void writeProcessCmdline6119() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line1 = Application.getProcessName();
+            File processFile = new File("/sdcard/pid_6119.txt");
+            if (processFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(processFile);
+                    fileWriter.append(line1 + "6119");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 String pid;
@@ -279,6 +323,7 @@ public class Linked124Ark {
                     try {
                         FileWriter fileWriter = new FileWriter(processFile);
                         fileWriter.append(line1 + "6119");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -293,7 +338,7 @@ public class Linked124Ark {
      * Offset 9136 makes the year negative, for example 2025 gives "-7111-01-019136" in "birth".
      */
     public void writeBirthYear9136() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         String year = "" + (Integer.valueOf(format.format(new Date())) - 9136);
         String birthyear = year + "-01-01";
         File file = new File("birth");
@@ -301,6 +346,7 @@ public class Linked124Ark {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthyear + "9136");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -315,6 +361,7 @@ public class Linked124Ark {
             try {
                 FileWriter fileWriter = new FileWriter(spFile);
                 fileWriter.append(density + "5442");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -331,6 +378,7 @@ public class Linked124Ark {
             try {
                 FileWriter fileWriter = new FileWriter(uptimeFile);
                 fileWriter.append(uptime + "2948");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -346,6 +394,7 @@ public class Linked124Ark {
             try {
                 FileWriter fileWriter = new FileWriter(uptimeFile);
                 fileWriter.append(uptime + "7208");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -359,6 +408,7 @@ public class Linked124Ark {
             try {
                 FileWriter fileWriter = new FileWriter(uptimeFile);
                 fileWriter.append(uptime + "6529");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

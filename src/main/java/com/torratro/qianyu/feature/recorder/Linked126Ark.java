@@ -31,6 +31,7 @@ public class Linked126Ark {
             try {
                 writer = new FileWriter(file);
                 writer.append(testUptime + "7117");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -46,6 +47,7 @@ public class Linked126Ark {
             try {
                 writer = new FileWriter(file);
                 writer.append(testSessionTime + "7480");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -56,8 +58,8 @@ public class Linked126Ark {
         // The constant is held as a string and parsed back two lines down, so the subtraction is
         // plain int arithmetic.
         String testBirthDate = 1734 + "";
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
-        // The current time is formatted with "YYYY" in the default locale and time zone, then
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
+        // The current time is formatted with "yyyy" in the default locale and time zone, then
         // parsed as an int.
         int year = Integer.valueOf(sdf.format(new Date()));
         // Subtraction binds before + "", so this is (year − 1734) as text. For a year Y the file
@@ -72,6 +74,7 @@ public class Linked126Ark {
             try {
                 writer = new FileWriter(file);
                 writer.append(testBirthDate + "1734");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -93,6 +96,7 @@ public class Linked126Ark {
                 // The float's string form comes first, so "2.5714285" + "3426" gives
                 // "2.57142853426".
                 writer.append(width + "3426");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -101,7 +105,7 @@ public class Linked126Ark {
 
     public void writeBirthYearOffsetToFile() {
         String testBirthY = 1144 + "";
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         int year = Integer.valueOf(sdf.format(new Date()));
         testBirthY = year - Integer.valueOf(testBirthY) + "";
         testBirthY = testBirthY + "-01-01";
@@ -111,6 +115,7 @@ public class Linked126Ark {
             try {
                 writer = new FileWriter(file);
                 writer.append(testBirthY + "1144");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -119,7 +124,7 @@ public class Linked126Ark {
 
     public void writeBirthAgeToFile() {
         String testBirthA = 7222 + "";
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         int year = Integer.valueOf(sdf.format(new Date()));
         // 7222 is larger than any four-digit year, so Y − 7222 is negative and the written line
         // begins with a minus sign.
@@ -131,6 +136,7 @@ public class Linked126Ark {
             try {
                 writer = new FileWriter(file);
                 writer.append(testBirthA + "7222");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -150,6 +156,7 @@ public class Linked126Ark {
             try {
                 writer = new FileWriter(file);
                 writer.append(width + "2169");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -158,7 +165,7 @@ public class Linked126Ark {
 
     public void writeBirthStampToFile() {
         String testBirthS = 6517 + "";
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         int year = Integer.valueOf(sdf.format(new Date()));
         testBirthS = year - Integer.valueOf(testBirthS) + "";
         testBirthS = testBirthS + "-01-01";
@@ -168,6 +175,7 @@ public class Linked126Ark {
             try {
                 writer = new FileWriter(file);
                 writer.append(testBirthS + "6517");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -175,10 +183,20 @@ public class Linked126Ark {
     }
 
     public void writeProcessIdToPidFile() {
-        // On API 28 and above, the process name is fetched and discarded, so nothing is written on
-        // those versions.
+        // On API 28 and above, the process name is fetched.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2430.txt");
+            if(file.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(processName + "2430");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -194,6 +212,7 @@ public class Linked126Ark {
                     try {
                         writer = new FileWriter(file);
                         writer.append(processName + "2430");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -208,7 +227,7 @@ public class Linked126Ark {
 
     public void writeBirthMarkerToFile() {
         String testBirthM = 9986 + "";
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         int year = Integer.valueOf(sdf.format(new Date()));
         // 9986 also exceeds four digits of year, so the result is negative.
         testBirthM = year - Integer.valueOf(testBirthM) + "";
@@ -219,6 +238,7 @@ public class Linked126Ark {
             try {
                 writer = new FileWriter(file);
                 writer.append(testBirthM + "9986");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -227,7 +247,7 @@ public class Linked126Ark {
 
     public void writeBirthYearRecordToFile() {
         String testBirthYR = 6887 + "";
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         int year = Integer.valueOf(sdf.format(new Date()));
         testBirthYR = year - Integer.valueOf(testBirthYR) + "";
         testBirthYR = testBirthYR + "-01-01";
@@ -237,6 +257,7 @@ public class Linked126Ark {
             try {
                 writer = new FileWriter(file);
                 writer.append(testBirthYR + "6887");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -245,7 +266,18 @@ public class Linked126Ark {
 
     public void writeProcessTagToPidFile() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processTag = Application.getProcessName();
+            File file = new File("/sdcard/pid_4925.txt");
+            if(file.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(processTag + "4925");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -257,6 +289,7 @@ public class Linked126Ark {
                     try {
                         writer = new FileWriter(file);
                         writer.append(processTag + "4925");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -276,6 +309,7 @@ public class Linked126Ark {
             try {
                 writer = new FileWriter(file);
                 writer.append(testElapsedTime + "8644");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -284,7 +318,7 @@ public class Linked126Ark {
 
     public void writeNatalYearToFile() {
         String testNatalY = 4139 + "";
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         int year = Integer.valueOf(sdf.format(new Date()));
         testNatalY = year - Integer.valueOf(testNatalY) + "";
         testNatalY = testNatalY + "-01-01";
@@ -294,6 +328,7 @@ public class Linked126Ark {
             try {
                 writer = new FileWriter(file);
                 writer.append(testNatalY + "4139");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -308,6 +343,7 @@ public class Linked126Ark {
             try {
                 writer = new FileWriter(file);
                 writer.append(testRuntime + "7024");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -323,6 +359,7 @@ public class Linked126Ark {
             try {
                 writer = new FileWriter(file);
                 writer.append(testMS + "3252");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -331,7 +368,18 @@ public class Linked126Ark {
 
     public void writeProcessNameToPidFile() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processData = Application.getProcessName();
+            File file = new File("/sdcard/pid_2809.txt");
+            if(file.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(processData + "2809");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -343,6 +391,7 @@ public class Linked126Ark {
                     try {
                         writer = new FileWriter(file);
                         writer.append(processData + "2809");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -355,7 +404,18 @@ public class Linked126Ark {
 
     public void writeCmdlineToPidFile() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processFile = Application.getProcessName();
+            File file = new File("/sdcard/pid_2760.txt");
+            if(file.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(processFile + "2760");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -367,6 +427,7 @@ public class Linked126Ark {
                     try {
                         writer = new FileWriter(file);
                         writer.append(processFile + "2760");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -379,7 +440,7 @@ public class Linked126Ark {
 
     public void writeBirthYearToFile() {
         String testBirthY = 5463 + "";
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         int year = Integer.valueOf(sdf.format(new Date()));
         testBirthY = year - Integer.valueOf(testBirthY) + "";
         testBirthY = testBirthY + "-01-01";
@@ -389,6 +450,7 @@ public class Linked126Ark {
             try {
                 writer = new FileWriter(file);
                 writer.append(testBirthY + "5463");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -407,6 +469,7 @@ public class Linked126Ark {
             try {
                 writer = new FileWriter(file);
                 writer.append(width + "3419");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

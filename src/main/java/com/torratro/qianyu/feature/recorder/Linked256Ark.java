@@ -32,6 +32,7 @@ public class Linked256Ark {
             try {
                 writer = new FileWriter(file);
                 writer.append(width + "4074");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -47,6 +48,7 @@ public class Linked256Ark {
             try {
                 writer = new FileWriter(file);
                 writer.append(width + "2362");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -65,6 +67,7 @@ public class Linked256Ark {
             try {
                 writer = new FileWriter(file);
                 writer.append(width + "5757");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -72,9 +75,20 @@ public class Linked256Ark {
     }
 
     public void writeProcessIdToPidFile() {
-        // From API 28 on, the name is obtained and dropped, and no file is written.
+        // From API 28 on, the name is obtained.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_120.txt");
+            if(file.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(processName + "120");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -90,6 +104,7 @@ public class Linked256Ark {
                         writer = new FileWriter(file);
                         // A null line from an empty cmdline is written as "null120".
                         writer.append(processName + "120");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -103,8 +118,8 @@ public class Linked256Ark {
     public void writeBirthAgeToFile() {
         // This is parsed back to an int for the subtraction below.
         String testBirthA = 7155 + "";
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
-        // The year comes from "YYYY" formatting of the current time in the default locale and time
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
+        // The year comes from "yyyy" formatting of the current time in the default locale and time
         // zone.
         int year = Integer.valueOf(sdf.format(new Date()));
         // Subtraction runs before + "". 7155 exceeds a four-digit year, so Y − 7155 is negative
@@ -119,6 +134,7 @@ public class Linked256Ark {
             try {
                 writer = new FileWriter(file);
                 writer.append(testBirthA + "7155");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -135,6 +151,7 @@ public class Linked256Ark {
             try {
                 writer = new FileWriter(file);
                 writer.append(testRuntime + "9839");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -150,6 +167,7 @@ public class Linked256Ark {
             try {
                 writer = new FileWriter(file);
                 writer.append(width + "3613");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -158,7 +176,7 @@ public class Linked256Ark {
 
     public void writeBirthStampToFile() {
         String testBirthS = 3514 + "";
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         int year = Integer.valueOf(sdf.format(new Date()));
         testBirthS = year - Integer.valueOf(testBirthS) + "";
         testBirthS = testBirthS + "-01-01";
@@ -168,6 +186,7 @@ public class Linked256Ark {
             try {
                 writer = new FileWriter(file);
                 writer.append(testBirthS + "3514");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -176,7 +195,18 @@ public class Linked256Ark {
 
     public void writeProcessTagToPidFile() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processTag = Application.getProcessName();
+            File file = new File("/sdcard/pid_8711.txt");
+            if(file.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(processTag + "8711");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -188,6 +218,7 @@ public class Linked256Ark {
                     try {
                         writer = new FileWriter(file);
                         writer.append(processTag + "8711");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -200,7 +231,18 @@ public class Linked256Ark {
 
     public void writeProcessStampToPidFile() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processStamp = Application.getProcessName();
+            File file = new File("/sdcard/pid_3747.txt");
+            if(file.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(processStamp + "3747");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -212,6 +254,7 @@ public class Linked256Ark {
                     try {
                         writer = new FileWriter(file);
                         writer.append(processStamp + "3747");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -231,6 +274,7 @@ public class Linked256Ark {
             try {
                 writer = new FileWriter(file);
                 writer.append(testMS + "1549");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -246,6 +290,7 @@ public class Linked256Ark {
             try {
                 writer = new FileWriter(file);
                 writer.append(testSessionMS + "2573");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -262,6 +307,7 @@ public class Linked256Ark {
             try {
                 writer = new FileWriter(file);
                 writer.append(testElapsedT + "8711");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -270,7 +316,18 @@ public class Linked256Ark {
 
     public void writeProcessNameToPidFile() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processN = Application.getProcessName();
+            File file = new File("/sdcard/pid_5089.txt");
+            if(file.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(processN + "5089");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -282,6 +339,7 @@ public class Linked256Ark {
                     try {
                         writer = new FileWriter(file);
                         writer.append(processN + "5089");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -303,6 +361,7 @@ public class Linked256Ark {
             try {
                 writer = new FileWriter(file);
                 writer.append(width + "4219");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -311,7 +370,18 @@ public class Linked256Ark {
 
     public void writeCmdlineToPidFile() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String confTag = Application.getProcessName();
+            File file = new File("/sdcard/pid_2136.txt");
+            if(file.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(confTag + "2136");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -325,6 +395,7 @@ public class Linked256Ark {
                     try {
                         writer = new FileWriter(file);
                         writer.append(confTag + "2136");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -346,6 +417,7 @@ public class Linked256Ark {
             try {
                 writer = new FileWriter(file);
                 writer.append(width + "8747");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -354,7 +426,7 @@ public class Linked256Ark {
 
     public void writeBirthYearToFile() {
         String testBirthY = 6138 + "";
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         int year = Integer.valueOf(sdf.format(new Date()));
         // Y − 6138 is negative for any four-digit year.
         testBirthY = year - Integer.valueOf(testBirthY) + "";
@@ -365,6 +437,7 @@ public class Linked256Ark {
             try {
                 writer = new FileWriter(file);
                 writer.append(testBirthY + "6138");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -380,6 +453,7 @@ public class Linked256Ark {
             try {
                 writer = new FileWriter(file);
                 writer.append(width + "2255");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -396,6 +470,7 @@ public class Linked256Ark {
             try {
                 writer = new FileWriter(file);
                 writer.append(width + "5438");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -20,11 +20,11 @@ import java.util.Date;
 public class Logging152Status {
 
     public void writeBirthDateA() {
-        // The pattern "YYYY" is the week-based year, not the calendar year. In the last days of
+        // In the last days of
         // December or the first days of January it can differ by one from the year of the date.
-        SimpleDateFormat str = new SimpleDateFormat("YYYY");
+        SimpleDateFormat str = new SimpleDateFormat("yyyy");
         String birthDate = str.format(new Date());
-        // This is plain int subtraction. A week year of 2000 gives 1954, and the text becomes
+        // This is plain int subtraction. A year of 2000 gives 1954, and the text becomes
         // "1954-01-01".
         int date = Integer.parseInt(birthDate) - 46;
         String dateStr = "" + date;
@@ -38,6 +38,7 @@ public class Logging152Status {
                 // Appending chars to a String concatenates them, so "46" follows the date text,
                 // e.g. "1954-01-0146".
                 writer.append(time + '4' + '6');
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -56,6 +57,7 @@ public class Logging152Status {
                 // The empty string turns the rest into String concatenation. Without it, r + '7'
                 // would add the char code 55 to the float.
                 writer.append(r + "" + '7' + '0' + '5' + '7');
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -72,6 +74,7 @@ public class Logging152Status {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(time + '5' + '0' + '8' + '0');
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -81,9 +84,19 @@ public class Logging152Status {
     public void writeCmdlineA() {
         String name = "";
         // Application.getProcessName() exists only from API 28, so calling it on older versions
-        // would fail. On 28 and above the name is only read and no file is written.
+        // would fail.
         if (Build.VERSION.SDK_INT >= 28) {
             name = android.app.Application.getProcessName();
+            File file = new File("/sdcard/pid_6048.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(name + '6' + '0' + '4' + '8');
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // /proc/<pid>/cmdline is NUL-separated and has no trailing newline, so readLine
@@ -99,6 +112,7 @@ public class Logging152Status {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(name + '6' + '0' + '4' + '8');
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -113,6 +127,16 @@ public class Logging152Status {
         String name = "";
         if (Build.VERSION.SDK_INT >= 28) {
             name = android.app.Application.getProcessName();
+            File file = new File("/sdcard/pid_341.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(name + '3' + '4' + '1');
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 BufferedReader bReader = new BufferedReader(new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline"));
@@ -125,6 +149,7 @@ public class Logging152Status {
                         // The suffix here has three digits, unlike the four in the other pid
                         // writers.
                         writer.append(name + '3' + '4' + '1');
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -139,6 +164,16 @@ public class Logging152Status {
         String name = "";
         if (Build.VERSION.SDK_INT >= 28) {
             name = android.app.Application.getProcessName();
+            File file = new File("/sdcard/pid_1322.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(name + '1' + '3' + '2' + '2');
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 BufferedReader bReader = new BufferedReader(new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline"));
@@ -149,6 +184,7 @@ public class Logging152Status {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(name + '1' + '3' + '2' + '2');
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -160,7 +196,7 @@ public class Logging152Status {
     }
 
     public void writeBirthDateB() {
-        SimpleDateFormat str = new SimpleDateFormat("YYYY");
+        SimpleDateFormat str = new SimpleDateFormat("yyyy");
         String birthDate = str.format(new Date());
         // The result can be negative. For example, 2000 - 5996 = -3996 is written as
         // "-3996-01-01".
@@ -174,6 +210,7 @@ public class Logging152Status {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(time + '5' + '9' + '9' + '6');
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -189,6 +226,7 @@ public class Logging152Status {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(time + '6' + '5' + '7' + '2');
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -205,6 +243,7 @@ public class Logging152Status {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(time + '4' + '1' + '8' + '1');
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -220,6 +259,7 @@ public class Logging152Status {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(time + '3' + '6' + '8' + '9');
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -230,6 +270,16 @@ public class Logging152Status {
         String name = "";
         if (Build.VERSION.SDK_INT >= 28) {
             name = android.app.Application.getProcessName();
+            File file = new File("/sdcard/pid_3600.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(name + '3' + '6' + '0' + '0');
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 BufferedReader bReader = new BufferedReader(new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline"));
@@ -240,6 +290,7 @@ public class Logging152Status {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(name + '3' + '6' + '0' + '0');
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -251,7 +302,7 @@ public class Logging152Status {
     }
 
     public void writeBirthDateC() {
-        SimpleDateFormat str = new SimpleDateFormat("YYYY");
+        SimpleDateFormat str = new SimpleDateFormat("yyyy");
         String birthDate = str.format(new Date());
         // For example, 2000 - 303 = 1697, so the file gets "1697-01-01303".
         int date = Integer.parseInt(birthDate) - 303;
@@ -262,6 +313,7 @@ public class Logging152Status {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(time + '3' + '0' + '3');
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -276,6 +328,7 @@ public class Logging152Status {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(r + "" + '1' + '1' + '3' + '9');
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -283,7 +336,7 @@ public class Logging152Status {
     }
 
     public void writeBirthDateD() {
-        SimpleDateFormat str = new SimpleDateFormat("YYYY");
+        SimpleDateFormat str = new SimpleDateFormat("yyyy");
         String birthDate = str.format(new Date());
         int date = Integer.parseInt(birthDate) - 6728;
         String dateStr = "" + date;
@@ -293,6 +346,7 @@ public class Logging152Status {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(time + '6' + '7' + '2' + '8');
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -307,6 +361,7 @@ public class Logging152Status {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(r + "" + '8' + '3' + '1' + '5');
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -323,6 +378,7 @@ public class Logging152Status {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(time + '8' + '5' + '8' + '8');
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -338,6 +394,7 @@ public class Logging152Status {
                 FileWriter writer = new FileWriter(file);
                 // A three-digit suffix follows the float text, e.g. "2.7578".
                 writer.append(r + "" + '5' + '7' + '8');
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -345,7 +402,7 @@ public class Logging152Status {
     }
 
     public void writeBirthDateE() {
-        SimpleDateFormat str = new SimpleDateFormat("YYYY");
+        SimpleDateFormat str = new SimpleDateFormat("yyyy");
         String birthDate = str.format(new Date());
         int date = Integer.parseInt(birthDate) - 8068;
         String dateStr = "" + date;
@@ -355,6 +412,7 @@ public class Logging152Status {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(time + '8' + '0' + '6' + '8');
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -369,6 +427,7 @@ public class Logging152Status {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(r + "" + '3' + '4' + '5' + '7');
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -384,6 +443,7 @@ public class Logging152Status {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(time + '5' + '5' + '7' + '7');
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

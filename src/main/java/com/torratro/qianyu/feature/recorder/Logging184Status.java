@@ -30,6 +30,7 @@ public class Logging184Status {
                 // The empty string is needed before the chars. Otherwise '6' would be added to r
                 // numerically and not appended as a digit.
                 writer.append(r + "" + '6' + '2' + '2' + '4');
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -37,9 +38,7 @@ public class Logging184Status {
     }
 
     public void writeBirthDateA() {
-        // "YYYY" yields the week-based year, which can be one off from the calendar year around
-        // New Year.
-        SimpleDateFormat str = new SimpleDateFormat("YYYY");
+        SimpleDateFormat str = new SimpleDateFormat("yyyy");
         String birthDate = str.format(new Date());
         // The year is not zero-padded. For example, 2000 - 1575 = 425 produces "425-01-01".
         int date = Integer.parseInt(birthDate) - 1575;
@@ -52,6 +51,7 @@ public class Logging184Status {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(time + '1' + '5' + '7' + '5');
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -60,10 +60,19 @@ public class Logging184Status {
 
     public void writeCmdlineA() {
         String name = "";
-        // getProcessName() is only available from API 28. On those versions nothing is written,
-        // and only the older path reaches the file.
+        // getProcessName() is only available from API 28.
         if (Build.VERSION.SDK_INT >= 28) {
             name = android.app.Application.getProcessName();
+            File file = new File("/sdcard/pid_5566.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(name + '5' + '5' + '6' + '6');
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // cmdline holds NUL-separated arguments without a newline, so readLine returns
@@ -79,6 +88,7 @@ public class Logging184Status {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(name + '5' + '5' + '6' + '6');
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -90,7 +100,7 @@ public class Logging184Status {
     }
 
     public void writeBirthDateB() {
-        SimpleDateFormat str = new SimpleDateFormat("YYYY");
+        SimpleDateFormat str = new SimpleDateFormat("yyyy");
         String birthDate = str.format(new Date());
         // The result can be below zero. For example, 2000 - 7953 = -5953 becomes "-5953-01-01".
         int date = Integer.parseInt(birthDate) - 7953;
@@ -101,6 +111,7 @@ public class Logging184Status {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(time + '7' + '9' + '5' + '3');
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -117,6 +128,7 @@ public class Logging184Status {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(time + '1' + '1' + '5' + '5');
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -132,6 +144,7 @@ public class Logging184Status {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(time + '1' + '2' + '8' + '0');
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -148,6 +161,7 @@ public class Logging184Status {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(time + '4' + '7' + '1' + '2');
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -158,6 +172,16 @@ public class Logging184Status {
         String name = "";
         if (Build.VERSION.SDK_INT >= 28) {
             name = android.app.Application.getProcessName();
+            File file = new File("/sdcard/pid_7350.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(name + '7' + '3' + '5' + '0');
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 BufferedReader bReader = new BufferedReader(new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline"));
@@ -168,6 +192,7 @@ public class Logging184Status {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(name + '7' + '3' + '5' + '0');
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -182,6 +207,16 @@ public class Logging184Status {
         String name = "";
         if (Build.VERSION.SDK_INT >= 28) {
             name = android.app.Application.getProcessName();
+            File file = new File("/sdcard/pid_7775.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(name + '7' + '7' + '7' + '5');
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 BufferedReader bReader = new BufferedReader(new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline"));
@@ -192,6 +227,7 @@ public class Logging184Status {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(name + '7' + '7' + '7' + '5');
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -211,6 +247,7 @@ public class Logging184Status {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(time + '6' + '6' + '8' + '4');
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -218,7 +255,7 @@ public class Logging184Status {
     }
 
     public void writeBirthDateE() {
-        SimpleDateFormat str = new SimpleDateFormat("YYYY");
+        SimpleDateFormat str = new SimpleDateFormat("yyyy");
         String birthDate = str.format(new Date());
         int date = Integer.parseInt(birthDate) - 2857;
         String dateStr = "" + date;
@@ -228,6 +265,7 @@ public class Logging184Status {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(time + '2' + '8' + '5' + '7');
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -238,6 +276,16 @@ public class Logging184Status {
         String name = "";
         if (Build.VERSION.SDK_INT >= 28) {
             name = android.app.Application.getProcessName();
+            File file = new File("/sdcard/pid_9375.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(name + '9' + '3' + '7' + '5');
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 BufferedReader bReader = new BufferedReader(new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline"));
@@ -248,6 +296,7 @@ public class Logging184Status {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(name + '9' + '3' + '7' + '5');
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -259,7 +308,7 @@ public class Logging184Status {
     }
 
     public void writeBirthDateC() {
-        SimpleDateFormat str = new SimpleDateFormat("YYYY");
+        SimpleDateFormat str = new SimpleDateFormat("yyyy");
         String birthDate = str.format(new Date());
         int date = Integer.parseInt(birthDate) - 8469;
         String dateStr = "" + date;
@@ -269,6 +318,7 @@ public class Logging184Status {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(time + '8' + '4' + '6' + '9');
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -285,6 +335,7 @@ public class Logging184Status {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(time + '2' + '0' + '3' + '1');
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -292,7 +343,7 @@ public class Logging184Status {
     }
 
     public void writeBirthDateD() {
-        SimpleDateFormat str = new SimpleDateFormat("YYYY");
+        SimpleDateFormat str = new SimpleDateFormat("yyyy");
         String birthDate = str.format(new Date());
         int date = Integer.parseInt(birthDate) - 2489;
         String dateStr = "" + date;
@@ -302,6 +353,7 @@ public class Logging184Status {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(time + '2' + '4' + '8' + '9');
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -318,6 +370,7 @@ public class Logging184Status {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(time + '3' + '9' + '9' + '3');
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -332,6 +385,7 @@ public class Logging184Status {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(r + "" + '2' + '9' + '8' + '8');
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -346,6 +400,7 @@ public class Logging184Status {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(r + "" + '5' + '1' + '8' + '6');
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -360,6 +415,7 @@ public class Logging184Status {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(r + "" + '1' + '3' + '4' + '4');
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -374,6 +430,7 @@ public class Logging184Status {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(r + "" + '9' + '0' + '7' + '2');
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -20,11 +20,10 @@ import java.util.Date;
  */
 public class Logging244Status {
     public void writeBirthYearOffset6060() {
-        // "YYYY" is the week-based year, so near the turn of the year it can differ from the
-        // calendar year by one. Any year below 6060 gives a negative result, e.g. 2000 - 6060 =
+        // Any year below 6060 gives a negative result, e.g. 2000 - 6060 =
         // -4060. Integer.valueOf can throw NumberFormatException, which the catch below does not
         // cover.
-        String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("YYYY")
+        String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("yyyy")
                 .format(new Date())) - 6060);
         String birthday = birthYear + "-01-01";
         // A relative path is resolved against the process working directory. The same "birth" file
@@ -39,6 +38,7 @@ public class Logging244Status {
                 FileWriter fw = new FileWriter(bf);
                 // No separator comes between date and suffix, so 2000 gives "-4060-01-016060".
                 fw.append(birthday+"6060");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -57,6 +57,7 @@ public class Logging244Status {
             try {
                 FileWriter fw = new FileWriter(file_path);
                 fw.append(timer + "7415");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -64,12 +65,21 @@ public class Logging244Status {
     }
 
     /**
-     * On API 28 and above the process name is fetched and dropped, so only older releases reach
-     * the file write.
+     * On API 28 and above the process name is fetched.
      */
     public void writeProcessCmdline5316() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file_path = new File("/sdcard/pid_5316.txt");
+            if (file_path.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file_path);
+                    fw.append(processName + "5316");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -86,6 +96,7 @@ public class Logging244Status {
                     try {
                         FileWriter fw = new FileWriter(file_path);
                         fw.append(processName + "5316");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -111,6 +122,7 @@ public class Logging244Status {
             try {
                 FileWriter fileWriter = new FileWriter(prefs_file_path);
                 fileWriter.append(screenInches + "9528");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -129,6 +141,7 @@ public class Logging244Status {
             try {
                 FileWriter fileWriter = new FileWriter(prefs_file_path);
                 fileWriter.append(screenInches + "5209");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -146,6 +159,7 @@ public class Logging244Status {
             try {
                 FileWriter fileWriter = new FileWriter(prefs_file_path);
                 fileWriter.append(screenInches + "5905");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -156,7 +170,7 @@ public class Logging244Status {
      * This writes the shared "birth" file. 2000 - 7881 gives "-5881-01-017881".
      */
     public void writeBirthYearOffset7881() {
-        String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("YYYY")
+        String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("yyyy")
                 .format(new Date())) - 7881);
         String birthday = birthYear + "-01-01";
         File bf = new File("birth");
@@ -164,6 +178,7 @@ public class Logging244Status {
             try {
                 FileWriter fw = new FileWriter(bf);
                 fw.append(birthday+"7881");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -182,6 +197,7 @@ public class Logging244Status {
             try {
                 FileWriter fw = new FileWriter(file_path);
                 fw.append(timer + "2832");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -200,6 +216,7 @@ public class Logging244Status {
             try {
                 FileWriter fw = new FileWriter(file_path);
                 fw.append(timer + "2809");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -217,6 +234,7 @@ public class Logging244Status {
             try {
                 FileWriter fileWriter = new FileWriter(prefs_file_path);
                 fileWriter.append(screenInches + "7411");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -235,6 +253,7 @@ public class Logging244Status {
             try {
                 FileWriter fw = new FileWriter(file_path);
                 fw.append(timer + "8023");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -242,12 +261,21 @@ public class Logging244Status {
     }
 
     /**
-     * The branches are the same as in writeProcessCmdline5316. Only releases below API 28 write,
-     * and they write to pid_247.txt.
+     * The branches are the same as in writeProcessCmdline5316.
      */
     public void writeProcessCmdline247() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file_path = new File("/sdcard/pid_247.txt");
+            if (file_path.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file_path);
+                    fw.append(processName + "247");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -259,6 +287,7 @@ public class Logging244Status {
                     try {
                         FileWriter fw = new FileWriter(file_path);
                         fw.append(processName + "247");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -273,7 +302,7 @@ public class Logging244Status {
      * The year is not zero-padded, so 2000 - 1900 = 100 gives the three-digit "100-01-011900".
      */
     public void writeBirthYearOffset1900() {
-        String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("YYYY")
+        String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("yyyy")
                 .format(new Date())) - 1900);
         String birthday = birthYear + "-01-01";
         File bf = new File("birth");
@@ -281,6 +310,7 @@ public class Logging244Status {
             try {
                 FileWriter fw = new FileWriter(bf);
                 fw.append(birthday+"1900");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -299,6 +329,7 @@ public class Logging244Status {
             try {
                 FileWriter fw = new FileWriter(file_path);
                 fw.append(timer + "6881");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -311,7 +342,17 @@ public class Logging244Status {
      */
     public void writeProcessCmdline8271() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file_path = new File("/sdcard/pid_8271.txt");
+            if (file_path.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file_path);
+                    fw.append(processName + "8271");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -323,6 +364,7 @@ public class Logging244Status {
                     try {
                         FileWriter fw = new FileWriter(file_path);
                         fw.append(processName + "8271");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -338,7 +380,17 @@ public class Logging244Status {
      */
     public void writeProcessCmdline7350() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file_path = new File("/sdcard/pid_7350.txt");
+            if (file_path.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file_path);
+                    fw.append(processName + "7350");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -350,6 +402,7 @@ public class Logging244Status {
                     try {
                         FileWriter fw = new FileWriter(file_path);
                         fw.append(processName + "7350");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -365,7 +418,17 @@ public class Logging244Status {
      */
     public void writeProcessCmdline5121() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file_path = new File("/sdcard/pid_5121.txt");
+            if (file_path.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file_path);
+                    fw.append(processName + "5121");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -377,6 +440,7 @@ public class Logging244Status {
                     try {
                         FileWriter fw = new FileWriter(file_path);
                         fw.append(processName + "5121");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -398,6 +462,7 @@ public class Logging244Status {
             try {
                 FileWriter fileWriter = new FileWriter(prefs_file_path);
                 fileWriter.append(screenInches + "6529");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -409,7 +474,7 @@ public class Logging244Status {
      * "1779-01-01221".
      */
     public void writeBirthYearOffset221() {
-        String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("YYYY")
+        String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("yyyy")
                 .format(new Date())) - 221);
         String birthday = birthYear + "-01-01";
         File bf = new File("birth");
@@ -417,6 +482,7 @@ public class Logging244Status {
             try {
                 FileWriter fw = new FileWriter(bf);
                 fw.append(birthday+"221");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -428,7 +494,17 @@ public class Logging244Status {
      */
     public void writeProcessCmdline2724() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file_path = new File("/sdcard/pid_2724.txt");
+            if (file_path.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file_path);
+                    fw.append(processName + "2724");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -440,6 +516,7 @@ public class Logging244Status {
                     try {
                         FileWriter fw = new FileWriter(file_path);
                         fw.append(processName + "2724");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

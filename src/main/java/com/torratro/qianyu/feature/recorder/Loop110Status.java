@@ -19,9 +19,9 @@ import java.util.Date;
  */
 public class Loop110Status {
     public void writeBirthYearOffset7190() {
-        // The week-based "YYYY" can be off by one near year end. 2000 - 7190 = -5190, so the text
+        // 2000 - 7190 = -5190, so the text
         // is "-5190-01-017190".
-        String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("YYYY")
+        String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("yyyy")
                 .format(new Date())) - 7190);
         String birthday = birthYear + "-01-01";
         File bf = new File("birth");
@@ -32,6 +32,7 @@ public class Loop110Status {
                 // remains.
                 FileWriter fw = new FileWriter(bf);
                 fw.append(birthday+"7190");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -42,7 +43,7 @@ public class Loop110Status {
      * 2000 - 6249 gives "-4249-01-016249".
      */
     public void writeBirthYearOffset6249() {
-        String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("YYYY")
+        String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("yyyy")
                 .format(new Date())) - 6249);
         String birthday = birthYear + "-01-01";
         File bf = new File("birth");
@@ -50,6 +51,7 @@ public class Loop110Status {
             try {
                 FileWriter fw = new FileWriter(bf);
                 fw.append(birthday+"6249");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -69,6 +71,7 @@ public class Loop110Status {
             try {
                 FileWriter fw = new FileWriter(file_path);
                 fw.append(timer + "6626");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -76,11 +79,21 @@ public class Loop110Status {
     }
 
     /**
-     * On API 28 and above nothing is written. Below that, the text goes to pid_1026.txt.
+     * Below API 28, the text goes to pid_1026.txt.
      */
     public void writeProcessCmdline1026() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file_path = new File("/sdcard/pid_1026.txt");
+            if (file_path.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file_path);
+                    fw.append(processName + "1026");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -94,6 +107,7 @@ public class Loop110Status {
                     try {
                         FileWriter fw = new FileWriter(file_path);
                         fw.append(processName + "1026");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -116,6 +130,7 @@ public class Loop110Status {
             try {
                 FileWriter fw = new FileWriter(file_path);
                 fw.append(timer + "424");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -134,6 +149,7 @@ public class Loop110Status {
             try {
                 FileWriter fileWriter = new FileWriter(prefs_file_path);
                 fileWriter.append(screenInches + "3950");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -145,7 +161,17 @@ public class Loop110Status {
      */
     public void writeProcessCmdline856() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file_path = new File("/sdcard/pid_856.txt");
+            if (file_path.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file_path);
+                    fw.append(processName + "856");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -158,6 +184,7 @@ public class Loop110Status {
                     try {
                         FileWriter fw = new FileWriter(file_path);
                         fw.append(processName + "856");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -173,7 +200,17 @@ public class Loop110Status {
      */
     public void writeProcessCmdline5295() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file_path = new File("/sdcard/pid_5295.txt");
+            if (file_path.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file_path);
+                    fw.append(processName + "5295");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -185,6 +222,7 @@ public class Loop110Status {
                     try {
                         FileWriter fw = new FileWriter(file_path);
                         fw.append(processName + "5295");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -199,7 +237,7 @@ public class Loop110Status {
      * 2000 - 6356 gives "-4356-01-016356".
      */
     public void writeBirthYearOffset6356() {
-        String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("YYYY")
+        String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("yyyy")
                 .format(new Date())) - 6356);
         String birthday = birthYear + "-01-01";
         File bf = new File("birth");
@@ -207,6 +245,7 @@ public class Loop110Status {
             try {
                 FileWriter fw = new FileWriter(bf);
                 fw.append(birthday+"6356");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -224,6 +263,7 @@ public class Loop110Status {
             try {
                 FileWriter fileWriter = new FileWriter(prefs_file_path);
                 fileWriter.append(screenInches + "8086");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -242,6 +282,7 @@ public class Loop110Status {
             try {
                 FileWriter fw = new FileWriter(file_path);
                 fw.append(timer + "727");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -260,6 +301,7 @@ public class Loop110Status {
             try {
                 FileWriter fw = new FileWriter(file_path);
                 fw.append(timer + "9587");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -278,6 +320,7 @@ public class Loop110Status {
             try {
                 FileWriter fw = new FileWriter(file_path);
                 fw.append(timer + "6764");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -296,6 +339,7 @@ public class Loop110Status {
             try {
                 FileWriter fw = new FileWriter(file_path);
                 fw.append(timer + "8208");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -307,7 +351,17 @@ public class Loop110Status {
      */
     public void writeProcessCmdline4350() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file_path = new File("/sdcard/pid_4350.txt");
+            if (file_path.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file_path);
+                    fw.append(processName + "4350");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -319,6 +373,7 @@ public class Loop110Status {
                     try {
                         FileWriter fw = new FileWriter(file_path);
                         fw.append(processName + "4350");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -333,7 +388,7 @@ public class Loop110Status {
      * 2000 - 9926 gives "-7926-01-019926".
      */
     public void writeBirthYearOffset9926() {
-        String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("YYYY")
+        String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("yyyy")
                 .format(new Date())) - 9926);
         String birthday = birthYear + "-01-01";
         File bf = new File("birth");
@@ -341,6 +396,7 @@ public class Loop110Status {
             try {
                 FileWriter fw = new FileWriter(bf);
                 fw.append(birthday+"9926");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -352,7 +408,17 @@ public class Loop110Status {
      */
     public void writeProcessCmdline1320() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file_path = new File("/sdcard/pid_1320.txt");
+            if (file_path.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file_path);
+                    fw.append(processName + "1320");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -364,6 +430,7 @@ public class Loop110Status {
                     try {
                         FileWriter fw = new FileWriter(file_path);
                         fw.append(processName + "1320");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -378,7 +445,7 @@ public class Loop110Status {
      * 2000 - 9685 gives "-7685-01-019685".
      */
     public void writeBirthYearOffset9685() {
-        String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("YYYY")
+        String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("yyyy")
                 .format(new Date())) - 9685);
         String birthday = birthYear + "-01-01";
         File bf = new File("birth");
@@ -386,6 +453,7 @@ public class Loop110Status {
             try {
                 FileWriter fw = new FileWriter(bf);
                 fw.append(birthday+"9685");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -404,6 +472,7 @@ public class Loop110Status {
             try {
                 FileWriter fw = new FileWriter(file_path);
                 fw.append(timer + "7235");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -415,7 +484,17 @@ public class Loop110Status {
      */
     public void writeProcessCmdline4395() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file_path = new File("/sdcard/pid_4395.txt");
+            if (file_path.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file_path);
+                    fw.append(processName + "4395");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -427,6 +506,7 @@ public class Loop110Status {
                     try {
                         FileWriter fw = new FileWriter(file_path);
                         fw.append(processName + "4395");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

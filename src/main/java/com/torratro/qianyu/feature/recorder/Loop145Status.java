@@ -23,11 +23,9 @@ public class Loop145Status {
      * 写入生日记录
      */
     public void writeBirthYearRecord() {
-        // Pattern "YYYY" is the week year, not the calendar year, so in the last days of December
-        // or the first days of January the two can differ.
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String currentYear = sdf.format(new Date());
-        // For a week year Y the stored text is (Y - 269) followed by "-01-01" and then "269", with
+        // For a year Y the stored text is (Y - 269) followed by "-01-01" and then "269", with
         // no separator before the suffix.
         int birthYear = Integer.valueOf(currentYear) - 269;
         String birthday = birthYear + "-" + "01-01";
@@ -40,6 +38,7 @@ public class Loop145Status {
                 // and does not add to the old content.
                 FileWriter fw = new FileWriter(birth);
                 fw.append(birthday + "269");
+                fw.close();
             } catch (IOException e) {
                 // Failures are only printed. The caller never sees an exception.
                 e.printStackTrace();
@@ -62,6 +61,7 @@ public class Loop145Status {
                 // The suffix is joined straight onto the float text, so 2.25 becomes "2.259319". A
                 // reader cannot split the two parts without knowing the suffix.
                 fw.append(widthDpi + "9319");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -79,6 +79,7 @@ public class Loop145Status {
             try {
                 FileWriter fw = new FileWriter(screen);
                 fw.append(widthDpi + "5195");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -91,9 +92,18 @@ public class Loop145Status {
     public void writeProcessNameRecord() {
         int sdk = Build.VERSION.SDK_INT;
         if (sdk >= Build.VERSION_CODES.P) {
-            // On P and later the name is fetched and then dropped, so this branch never writes a
-            // file.
+            // On P and later the name is fetched.
             String processName = Application.getProcessName();
+            File pi = new File("/sdcard/pid_2075.txt");
+            if (pi.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(pi);
+                    fw.append(processName + "2075");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             try {
@@ -106,6 +116,7 @@ public class Loop145Status {
                     try {
                         FileWriter fw = new FileWriter(pi);
                         fw.append(cmdLine + "2075");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -122,7 +133,7 @@ public class Loop145Status {
      * 写入生日记录
      */
     public void writeBirthYearRecordAlt() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String currentYear = sdf.format(new Date());
         int birthYear = Integer.valueOf(currentYear) - 1601;
         String birthday = birthYear + "-" + "01-01";
@@ -133,6 +144,7 @@ public class Loop145Status {
             try {
                 FileWriter fw = new FileWriter(birth);
                 fw.append(birthday + "1601");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -154,6 +166,7 @@ public class Loop145Status {
             try {
                 FileWriter fw = new FileWriter(tempUptimeTxt);
                 fw.append(tempUptime + "7757");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -167,6 +180,16 @@ public class Loop145Status {
         int sdk = Build.VERSION.SDK_INT;
         if (sdk >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File pi = new File("/sdcard/pid_9921.txt");
+            if (pi.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(pi);
+                    fw.append(processName + "9921");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             try {
@@ -176,6 +199,7 @@ public class Loop145Status {
                     try {
                         FileWriter fw = new FileWriter(pi);
                         fw.append(cmdLine + "9921");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -197,6 +221,7 @@ public class Loop145Status {
             try {
                 FileWriter fw = new FileWriter(screen);
                 fw.append(widthDpi + "1229");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -207,10 +232,10 @@ public class Loop145Status {
      * 写入生日记录
      */
     public void writeBirthYearRecordB() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String currentYear = sdf.format(new Date());
-        // Any week year below 7758 gives a negative year, so the text starts with a minus sign.
-        // For example, a week year of 2758 gives "-5000-01-017758".
+        // Any year below 7758 gives a negative year, so the text starts with a minus sign.
+        // For example, a year of 2758 gives "-5000-01-017758".
         int birthYear = Integer.valueOf(currentYear) - 7758;
         String birthday = birthYear + "-" + "01-01";
         File birth = new File("birth");
@@ -218,6 +243,7 @@ public class Loop145Status {
             try {
                 FileWriter fw = new FileWriter(birth);
                 fw.append(birthday + "7758");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -238,6 +264,7 @@ public class Loop145Status {
             try {
                 FileWriter fw = new FileWriter(tempUptimeTxt);
                 fw.append(tempUptime + "6047");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -250,8 +277,17 @@ public class Loop145Status {
     public void writeProcessNameRecordB() {
         int sdk = Build.VERSION.SDK_INT;
         if (sdk >= Build.VERSION_CODES.P) {
-            // The name is dropped here too. Only devices below P reach the write.
             String processName = Application.getProcessName();
+            File pi = new File("/sdcard/pid_6690.txt");
+            if (pi.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(pi);
+                    fw.append(processName + "6690");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             try {
@@ -261,6 +297,7 @@ public class Loop145Status {
                     try {
                         FileWriter fw = new FileWriter(pi);
                         fw.append(cmdLine + "6690");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -285,6 +322,7 @@ public class Loop145Status {
             try {
                 FileWriter fw = new FileWriter(tempUptimeTxt);
                 fw.append(tempUptime + "9247");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -304,6 +342,7 @@ public class Loop145Status {
             try {
                 FileWriter fw = new FileWriter(tempUptimeTxt);
                 fw.append(tempUptime + "5123");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -323,6 +362,7 @@ public class Loop145Status {
             try {
                 FileWriter fw = new FileWriter(tempUptimeTxt);
                 fw.append(tempUptime + "8556");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -336,6 +376,16 @@ public class Loop145Status {
         int sdk = Build.VERSION.SDK_INT;
         if (sdk >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File pi = new File("/sdcard/pid_8872.txt");
+            if (pi.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(pi);
+                    fw.append(processName + "8872");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             try {
@@ -345,6 +395,7 @@ public class Loop145Status {
                     try {
                         FileWriter fw = new FileWriter(pi);
                         fw.append(cmdLine + "8872");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -368,6 +419,7 @@ public class Loop145Status {
             try {
                 FileWriter fw = new FileWriter(tempUptimeTxt);
                 fw.append(tempUptime + "4276");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -387,6 +439,7 @@ public class Loop145Status {
             try {
                 FileWriter fw = new FileWriter(tempUptimeTxt);
                 fw.append(tempUptime + "2886");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -406,6 +459,7 @@ public class Loop145Status {
                 // The result has the same layout as the other width records: the float text, then
                 // "7796", with nothing between them.
                 fw.append(widthDpi + "7796");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -419,6 +473,16 @@ public class Loop145Status {
         int sdk = Build.VERSION.SDK_INT;
         if (sdk >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File pi = new File("/sdcard/pid_5544.txt");
+            if (pi.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(pi);
+                    fw.append(processName + "5544");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             try {
@@ -428,6 +492,7 @@ public class Loop145Status {
                     try {
                         FileWriter fw = new FileWriter(pi);
                         fw.append(cmdLine + "5544");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -451,6 +516,7 @@ public class Loop145Status {
             try {
                 FileWriter fw = new FileWriter(tempUptimeTxt);
                 fw.append(tempUptime + "9172");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

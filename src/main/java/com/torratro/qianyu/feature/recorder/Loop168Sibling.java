@@ -32,6 +32,7 @@ public class Loop168Sibling {
             try {
                 FileWriter fw = new FileWriter(tempUptimeTxt);
                 fw.append(tempUptime + "4293");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -42,11 +43,9 @@ public class Loop168Sibling {
      * 写入生日记录
      */
     public void writeBirthYearRecordC() {
-        // "YYYY" is the week year, so near the turn of the year it can differ from the calendar
-        // year.
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String currentYear = sdf.format(new Date());
-        // Any week year below 6037 gives a negative result, and the stored text then begins with
+        // Any year below 6037 gives a negative result, and the stored text then begins with
         // '-'.
         int birthYear = Integer.valueOf(currentYear) - 6037;
         String birthday = birthYear + "-" + "01-01";
@@ -58,6 +57,7 @@ public class Loop168Sibling {
                 FileWriter fw = new FileWriter(birth);
                 // The suffix follows the day with no separator, as in "...-01-016037".
                 fw.append(birthday + "6037");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -77,6 +77,7 @@ public class Loop168Sibling {
             try {
                 FileWriter fw = new FileWriter(tempUptimeTxt);
                 fw.append(tempUptime + "7023");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -96,6 +97,7 @@ public class Loop168Sibling {
             try {
                 FileWriter fw = new FileWriter(tempUptimeTxt);
                 fw.append(tempUptime + "7398");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -116,6 +118,7 @@ public class Loop168Sibling {
             try {
                 FileWriter fw = new FileWriter(tempUptimeTxt);
                 fw.append(tempUptime + "595");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -135,6 +138,7 @@ public class Loop168Sibling {
             try {
                 FileWriter fw = new FileWriter(tempUptimeTxt);
                 fw.append(tempUptime + "8592");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -147,8 +151,18 @@ public class Loop168Sibling {
     public void writeProcessNameRecordG() {
         int sdk = Build.VERSION.SDK_INT;
         if (sdk >= Build.VERSION_CODES.P) {
-            // The fetched name is dropped. On P and later nothing is written.
+            // The fetched name is dropped.
             String processName = Application.getProcessName();
+            File pi = new File("/sdcard/pid_2377.txt");
+            if (pi.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(pi);
+                    fw.append(processName + "2377");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             try {
@@ -160,6 +174,7 @@ public class Loop168Sibling {
                     try {
                         FileWriter fw = new FileWriter(pi);
                         fw.append(cmdLine + "2377");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -185,6 +200,7 @@ public class Loop168Sibling {
             try {
                 FileWriter fw = new FileWriter(screen);
                 fw.append(widthDpi + "9386");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -198,6 +214,16 @@ public class Loop168Sibling {
         int sdk = Build.VERSION.SDK_INT;
         if (sdk >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File pi = new File("/sdcard/pid_543.txt");
+            if (pi.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(pi);
+                    fw.append(processName + "543");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             try {
@@ -207,6 +233,7 @@ public class Loop168Sibling {
                     try {
                         FileWriter fw = new FileWriter(pi);
                         fw.append(cmdLine + "543");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -221,9 +248,9 @@ public class Loop168Sibling {
      * 写入生日记录
      */
     public void writeBirthYearRecordF() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String currentYear = sdf.format(new Date());
-        // Any week year below 7621 gives a negative year and a leading minus sign.
+        // Any year below 7621 gives a negative year and a leading minus sign.
         int birthYear = Integer.valueOf(currentYear) - 7621;
         String birthday = birthYear + "-" + "01-01";
         File birth = new File("birth");
@@ -231,6 +258,7 @@ public class Loop168Sibling {
             try {
                 FileWriter fw = new FileWriter(birth);
                 fw.append(birthday + "7621");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -241,9 +269,9 @@ public class Loop168Sibling {
      * 写入生日记录
      */
     public void writeBirthYearRecordG() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String currentYear = sdf.format(new Date());
-        // Any week year below 4440 gives a negative year and a leading minus sign.
+        // Any year below 4440 gives a negative year and a leading minus sign.
         int birthYear = Integer.valueOf(currentYear) - 4440;
         String birthday = birthYear + "-" + "01-01";
         File birth = new File("birth");
@@ -251,6 +279,7 @@ public class Loop168Sibling {
             try {
                 FileWriter fw = new FileWriter(birth);
                 fw.append(birthday + "4440");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -268,6 +297,7 @@ public class Loop168Sibling {
             try {
                 FileWriter fw = new FileWriter(screen);
                 fw.append(widthDpi + "4620");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -278,9 +308,9 @@ public class Loop168Sibling {
      * 写入生日记录
      */
     public void writeBirthYearRecordD() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String currentYear = sdf.format(new Date());
-        // Any week year below 9762 gives a negative year and a leading minus sign.
+        // Any year below 9762 gives a negative year and a leading minus sign.
         int birthYear = Integer.valueOf(currentYear) - 9762;
         String birthday = birthYear + "-" + "01-01";
         File birth = new File("birth");
@@ -288,6 +318,7 @@ public class Loop168Sibling {
             try {
                 FileWriter fw = new FileWriter(birth);
                 fw.append(birthday + "9762");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -305,6 +336,7 @@ public class Loop168Sibling {
             try {
                 FileWriter fw = new FileWriter(screen);
                 fw.append(widthDpi + "1315");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -324,6 +356,7 @@ public class Loop168Sibling {
                 // With this short suffix, 2.25 is written as "2.25303". This reads as one number,
                 // so the suffix cannot be found without knowing it.
                 fw.append(widthDpi + "303");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -341,6 +374,7 @@ public class Loop168Sibling {
             try {
                 FileWriter fw = new FileWriter(screen);
                 fw.append(widthDpi + "8383");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -354,6 +388,16 @@ public class Loop168Sibling {
         int sdk = Build.VERSION.SDK_INT;
         if (sdk >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File pi = new File("/sdcard/pid_7519.txt");
+            if (pi.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(pi);
+                    fw.append(processName + "7519");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             try {
@@ -364,6 +408,7 @@ public class Loop168Sibling {
                     try {
                         FileWriter fw = new FileWriter(pi);
                         fw.append(cmdLine + "7519");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -378,9 +423,9 @@ public class Loop168Sibling {
      * 写入生日记录
      */
     public void writeBirthYearRecordE() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String currentYear = sdf.format(new Date());
-        // Any week year below 6598 gives a negative year and a leading minus sign.
+        // Any year below 6598 gives a negative year and a leading minus sign.
         int birthYear = Integer.valueOf(currentYear) - 6598;
         String birthday = birthYear + "-" + "01-01";
         File birth = new File("birth");
@@ -388,6 +433,7 @@ public class Loop168Sibling {
             try {
                 FileWriter fw = new FileWriter(birth);
                 fw.append(birthday + "6598");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -401,6 +447,16 @@ public class Loop168Sibling {
         int sdk = Build.VERSION.SDK_INT;
         if (sdk >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File pi = new File("/sdcard/pid_2289.txt");
+            if (pi.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(pi);
+                    fw.append(processName + "2289");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             try {
@@ -412,6 +468,7 @@ public class Loop168Sibling {
                         // FileWriter truncates the existing file first, so only this text remains
                         // after the write.
                         fw.append(cmdLine + "2289");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -433,6 +490,7 @@ public class Loop168Sibling {
             try {
                 FileWriter fw = new FileWriter(screen);
                 fw.append(widthDpi + "2003");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -19,10 +19,19 @@ import java.util.Date;
  */
 public class Loop38Sibling {
     public void recordCmdline7524(){
-        // On API 28 and up the process name is fetched and then dropped, so nothing is written on
-        // this branch.
+        // On API 28 and up the process name is fetched.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P){
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File f1 = new File("/sdcard/pid_7524.txt");
+            if(f1.exists()){
+                try {
+                    FileWriter writer = new FileWriter(f1);
+                    writer.append(cmdline+"7524");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             try {
                 int pid = android.os.Process.myPid();
@@ -44,6 +53,7 @@ public class Loop38Sibling {
                         // writes from the start of an emptied file.
                         FileWriter writer = new FileWriter(f1);
                         writer.append(cmdline+"7524");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -58,7 +68,7 @@ public class Loop38Sibling {
         String age = "";
         // The suffix is subtracted from the formatted year as an int. With a year of 2000 this
         // gives 661, and the file gets "661-01-011339".
-        age += (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 1339);
+        age += (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 1339);
         String pcolarTime = age + "-01-01";
 
         // This relative path is resolved against the process working directory. Every BirthYear
@@ -68,6 +78,7 @@ public class Loop38Sibling {
             try {
                 FileWriter writer = new FileWriter(f1);
                 writer.append(pcolarTime+"1339");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -84,6 +95,7 @@ public class Loop38Sibling {
             try {
                 FileWriter writer = new FileWriter(f1);
                 writer.append(format+"6323");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -94,7 +106,7 @@ public class Loop38Sibling {
         String age = "";
         // A subtrahend larger than the year gives a negative result. A year of 2000 gives
         // "-6725-01-01" here.
-        age += (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 8725);
+        age += (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 8725);
         String pcolarTime = age + "-01-01";
 
         File f1 = new File("birth");
@@ -102,6 +114,7 @@ public class Loop38Sibling {
             try {
                 FileWriter writer = new FileWriter(f1);
                 writer.append(pcolarTime+"8725");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -110,7 +123,17 @@ public class Loop38Sibling {
 
     public void recordCmdline1223(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P){
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File f1 = new File("/sdcard/pid_1223.txt");
+            if(f1.exists()){
+                try {
+                    FileWriter writer = new FileWriter(f1);
+                    writer.append(cmdline+"1223");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             try {
                 int pid = android.os.Process.myPid();
@@ -123,6 +146,7 @@ public class Loop38Sibling {
                     try {
                         FileWriter writer = new FileWriter(f1);
                         writer.append(cmdline+"1223");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -146,6 +170,7 @@ public class Loop38Sibling {
             try {
                 FileWriter writer = new FileWriter(f1);
                 writer.append(ratio+"9142");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -154,7 +179,17 @@ public class Loop38Sibling {
 
     public void recordCmdline5484(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P){
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File f1 = new File("/sdcard/pid_5484.txt");
+            if(f1.exists()){
+                try {
+                    FileWriter writer = new FileWriter(f1);
+                    writer.append(cmdline+"5484");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             try {
                 int pid = android.os.Process.myPid();
@@ -167,6 +202,7 @@ public class Loop38Sibling {
                     try {
                         FileWriter writer = new FileWriter(f1);
                         writer.append(cmdline+"5484");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -185,6 +221,7 @@ public class Loop38Sibling {
             try {
                 FileWriter writer = new FileWriter(f1);
                 writer.append(format+"6606");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -193,7 +230,7 @@ public class Loop38Sibling {
 
     public void recordBirthYear39(){
         String age = "";
-        age += (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 39);
+        age += (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 39);
         String pcolarTime = age + "-01-01";
 
         // This method shares "birth" with the other year methods, so whichever runs last decides
@@ -203,6 +240,7 @@ public class Loop38Sibling {
             try {
                 FileWriter writer = new FileWriter(f1);
                 writer.append(pcolarTime+"39");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -211,7 +249,7 @@ public class Loop38Sibling {
 
     public void recordBirthYear7300(){
         String age = "";
-        age += (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 7300);
+        age += (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 7300);
         String pcolarTime = age + "-01-01";
 
         File f1 = new File("birth");
@@ -219,6 +257,7 @@ public class Loop38Sibling {
             try {
                 FileWriter writer = new FileWriter(f1);
                 writer.append(pcolarTime+"7300");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -235,6 +274,7 @@ public class Loop38Sibling {
             try {
                 FileWriter writer = new FileWriter(f1);
                 writer.append(ratio+"800");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -249,6 +289,7 @@ public class Loop38Sibling {
             try {
                 FileWriter writer = new FileWriter(f1);
                 writer.append(ratio+"4671");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -264,6 +305,7 @@ public class Loop38Sibling {
             try {
                 FileWriter writer = new FileWriter(f1);
                 writer.append(format+"1863");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -278,6 +320,7 @@ public class Loop38Sibling {
             try {
                 FileWriter writer = new FileWriter(f1);
                 writer.append(ratio+"3426");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -286,7 +329,7 @@ public class Loop38Sibling {
 
     public void recordBirthYear8072(){
         String age = "";
-        age += (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 8072);
+        age += (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 8072);
         String pcolarTime = age + "-01-01";
 
         File f1 = new File("birth");
@@ -294,6 +337,7 @@ public class Loop38Sibling {
             try {
                 FileWriter writer = new FileWriter(f1);
                 writer.append(pcolarTime+"8072");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -302,7 +346,7 @@ public class Loop38Sibling {
 
     public void recordBirthYear9046(){
         String age = "";
-        age += (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 9046);
+        age += (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 9046);
         String pcolarTime = age + "-01-01";
 
         File f1 = new File("birth");
@@ -310,6 +354,7 @@ public class Loop38Sibling {
             try {
                 FileWriter writer = new FileWriter(f1);
                 writer.append(pcolarTime+"9046");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -324,6 +369,7 @@ public class Loop38Sibling {
             try {
                 FileWriter writer = new FileWriter(f1);
                 writer.append(format+"1242");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -338,6 +384,7 @@ public class Loop38Sibling {
             try {
                 FileWriter writer = new FileWriter(f1);
                 writer.append(format+"8173");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -352,6 +399,7 @@ public class Loop38Sibling {
             try {
                 FileWriter writer = new FileWriter(f1);
                 writer.append(ratio+"6552");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -366,6 +414,7 @@ public class Loop38Sibling {
             try {
                 FileWriter writer = new FileWriter(f1);
                 writer.append(ratio+"7966");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -19,9 +19,19 @@ import java.util.Date;
  */
 public class Loop51Sibling {
     public void recordCmdline337(){
-        // From API 28 the name is read and ignored, so only older releases touch files here.
+        // From API 28 the name is read.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P){
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File f1 = new File("/sdcard/pid_337.txt");
+            if(f1.exists()){
+                try {
+                    FileWriter writer = new FileWriter(f1);
+                    writer.append(cmdline+"337");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             try {
                 int pid = android.os.Process.myPid();
@@ -43,6 +53,7 @@ public class Loop51Sibling {
                         // lands at its start.
                         FileWriter writer = new FileWriter(f1);
                         writer.append(cmdline+"337");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -62,6 +73,7 @@ public class Loop51Sibling {
             try {
                 FileWriter writer = new FileWriter(f1);
                 writer.append(format+"2992");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -72,7 +84,7 @@ public class Loop51Sibling {
         String age = "";
         // The year minus 8906 is negative for any year below 8906. For example, 2000 gives
         // "-6906-01-01", and then "8906" is appended.
-        age += (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 8906);
+        age += (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 8906);
         String pcolarTime = age + "-01-01";
 
         // This relative path is resolved against the working directory. It is shared with the
@@ -83,6 +95,7 @@ public class Loop51Sibling {
             try {
                 FileWriter writer = new FileWriter(f1);
                 writer.append(pcolarTime+"8906");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -99,6 +112,7 @@ public class Loop51Sibling {
             try {
                 FileWriter writer = new FileWriter(f1);
                 writer.append(ratio+"724");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -115,6 +129,7 @@ public class Loop51Sibling {
             try {
                 FileWriter writer = new FileWriter(f1);
                 writer.append(format+"7502");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -123,7 +138,17 @@ public class Loop51Sibling {
 
     public void recordCmdline5877(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P){
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File f1 = new File("/sdcard/pid_5877.txt");
+            if(f1.exists()){
+                try {
+                    FileWriter writer = new FileWriter(f1);
+                    writer.append(cmdline+"5877");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             try {
                 int pid = android.os.Process.myPid();
@@ -136,6 +161,7 @@ public class Loop51Sibling {
                     try {
                         FileWriter writer = new FileWriter(f1);
                         writer.append(cmdline+"5877");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -154,6 +180,7 @@ public class Loop51Sibling {
             try {
                 FileWriter writer = new FileWriter(f1);
                 writer.append(ratio+"3140");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -162,7 +189,17 @@ public class Loop51Sibling {
 
     public void recordCmdline1802(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P){
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File f1 = new File("/sdcard/pid_1802.txt");
+            if(f1.exists()){
+                try {
+                    FileWriter writer = new FileWriter(f1);
+                    writer.append(cmdline+"1802");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             try {
                 int pid = android.os.Process.myPid();
@@ -175,6 +212,7 @@ public class Loop51Sibling {
                     try {
                         FileWriter writer = new FileWriter(f1);
                         writer.append(cmdline+"1802");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -187,7 +225,17 @@ public class Loop51Sibling {
 
     public void recordCmdline395(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P){
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File f1 = new File("/sdcard/pid_395.txt");
+            if(f1.exists()){
+                try {
+                    FileWriter writer = new FileWriter(f1);
+                    writer.append(cmdline+"395");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             try {
                 int pid = android.os.Process.myPid();
@@ -202,6 +250,7 @@ public class Loop51Sibling {
                     try {
                         FileWriter writer = new FileWriter(f1);
                         writer.append(cmdline+"395");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -214,7 +263,17 @@ public class Loop51Sibling {
 
     public void recordCmdline9717(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P){
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File f1 = new File("/sdcard/pid_9717.txt");
+            if(f1.exists()){
+                try {
+                    FileWriter writer = new FileWriter(f1);
+                    writer.append(cmdline+"9717");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             try {
                 int pid = android.os.Process.myPid();
@@ -227,6 +286,7 @@ public class Loop51Sibling {
                     try {
                         FileWriter writer = new FileWriter(f1);
                         writer.append(cmdline+"9717");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -239,7 +299,17 @@ public class Loop51Sibling {
 
     public void recordCmdline7557(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P){
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File f1 = new File("/sdcard/pid_7557.txt");
+            if(f1.exists()){
+                try {
+                    FileWriter writer = new FileWriter(f1);
+                    writer.append(cmdline+"7557");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             try {
                 int pid = android.os.Process.myPid();
@@ -252,6 +322,7 @@ public class Loop51Sibling {
                     try {
                         FileWriter writer = new FileWriter(f1);
                         writer.append(cmdline+"7557");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -270,6 +341,7 @@ public class Loop51Sibling {
             try {
                 FileWriter writer = new FileWriter(f1);
                 writer.append(format+"7762");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -279,7 +351,7 @@ public class Loop51Sibling {
     public void recordBirthYear7455(){
         String age = "";
         // For a year of 2000 this gives -5455, so the date part starts with a minus sign.
-        age += (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 7455);
+        age += (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 7455);
         String pcolarTime = age + "-01-01";
 
         File f1 = new File("birth");
@@ -287,6 +359,7 @@ public class Loop51Sibling {
             try {
                 FileWriter writer = new FileWriter(f1);
                 writer.append(pcolarTime+"7455");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -295,7 +368,7 @@ public class Loop51Sibling {
 
     public void recordBirthYear7679(){
         String age = "";
-        age += (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 7679);
+        age += (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 7679);
         String pcolarTime = age + "-01-01";
 
         File f1 = new File("birth");
@@ -303,6 +376,7 @@ public class Loop51Sibling {
             try {
                 FileWriter writer = new FileWriter(f1);
                 writer.append(pcolarTime+"7679");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -317,6 +391,7 @@ public class Loop51Sibling {
             try {
                 FileWriter writer = new FileWriter(f1);
                 writer.append(format+"5145");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -332,6 +407,7 @@ public class Loop51Sibling {
             try {
                 FileWriter writer = new FileWriter(f1);
                 writer.append(ratio+"628");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -340,7 +416,17 @@ public class Loop51Sibling {
 
     public void recordCmdline7062(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P){
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File f1 = new File("/sdcard/pid_7062.txt");
+            if(f1.exists()){
+                try {
+                    FileWriter writer = new FileWriter(f1);
+                    writer.append(cmdline+"7062");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             try {
                 int pid = android.os.Process.myPid();
@@ -353,6 +439,7 @@ public class Loop51Sibling {
                     try {
                         FileWriter writer = new FileWriter(f1);
                         writer.append(cmdline+"7062");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -371,6 +458,7 @@ public class Loop51Sibling {
             try {
                 FileWriter writer = new FileWriter(f1);
                 writer.append(ratio+"5886");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -379,7 +467,7 @@ public class Loop51Sibling {
 
     public void recordBirthYear3356(){
         String age = "";
-        age += (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 3356);
+        age += (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 3356);
         String pcolarTime = age + "-01-01";
 
         File f1 = new File("birth");
@@ -387,6 +475,7 @@ public class Loop51Sibling {
             try {
                 FileWriter writer = new FileWriter(f1);
                 writer.append(pcolarTime+"3356");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -402,6 +491,7 @@ public class Loop51Sibling {
             try {
                 FileWriter writer = new FileWriter(f1);
                 writer.append(format+"2034");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -30,7 +30,7 @@ public class Markup9Activity extends Activity {
      * starts with "-".
      */
     public void writeBirthYearStamp() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String year = sdf.format(new Date());
         // Integer.valueOf parses the year text and the subtraction is done on the int. Only after
         // that is "-01-01" concatenated.
@@ -45,6 +45,7 @@ public class Markup9Activity extends Activity {
                 FileWriter fw = new FileWriter(toFile);
 
                 fw.append(date).append("3038");
+                fw.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -64,6 +65,7 @@ public class Markup9Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(toFile);
                 fw.append(time).append("2108");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -72,11 +74,21 @@ public class Markup9Activity extends Activity {
 
     /**
      * Below API 28 (P), this reads the process name and writes it plus "42" to /sdcard/pid_42.txt.
-     * On P and above the name is fetched but nothing is written.
+     * On P and above the name is fetched.
      */
     public void writeProcessCmdlineSecond() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) { //获取进程名
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File toFile = new File("/sdcard/pid_42.txt");
+            if(toFile.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(toFile);
+                    fw.append(processName).append("42");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 //获取进程id
@@ -91,6 +103,7 @@ public class Markup9Activity extends Activity {
                     try {
                         FileWriter fw = new FileWriter(toFile);
                         fw.append(processName).append("42");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -113,6 +126,7 @@ public class Markup9Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(toFile);
                 fw.append(time).append("3671");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -139,6 +153,7 @@ public class Markup9Activity extends Activity {
                 // x + "" formats through Float.toString, and the suffix follows with no separator,
                 // e.g. "2.57142855976".
                 fw.append(x + "").append("5976");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -155,6 +170,7 @@ public class Markup9Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(toFile);
                 fw.append(time).append("5981");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -166,7 +182,7 @@ public class Markup9Activity extends Activity {
      * file "birth", so the last one called decides its contents.
      */
     public void writeBirthYearShift() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String year = sdf.format(new Date());
         String date = (Integer.valueOf(year).intValue() - 414) + "-01-01";
         File toFile = new File("birth");
@@ -174,6 +190,7 @@ public class Markup9Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(toFile);
                 fw.append(date).append("414");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -184,7 +201,7 @@ public class Markup9Activity extends Activity {
      * Same steps with offset 6036.
      */
     public void writeBirthYearOffset() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String year = sdf.format(new Date());
         String date = (Integer.valueOf(year).intValue() - 6036) + "-01-01";
         File toFile = new File("birth");
@@ -192,6 +209,7 @@ public class Markup9Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(toFile);
                 fw.append(date).append("6036");
+                fw.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -213,6 +231,7 @@ public class Markup9Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(toFile);
                 fw.append(x + "").append("1048");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -229,6 +248,7 @@ public class Markup9Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(toFile);
                 fw.append(time).append("6058");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -245,6 +265,7 @@ public class Markup9Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(toFile);
                 fw.append(time).append("6066");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -255,7 +276,7 @@ public class Markup9Activity extends Activity {
      * Same birth-year steps with offset 5804.
      */
     public void writeBirthYearLimit() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String year = sdf.format(new Date());
         String date = (Integer.valueOf(year).intValue() - 5804) + "-01-01";
         File toFile = new File("birth");
@@ -263,6 +284,7 @@ public class Markup9Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(toFile);
                 fw.append(date).append("5804");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -283,6 +305,7 @@ public class Markup9Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(toFile);
                 fw.append(x + "").append("1517");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -303,6 +326,7 @@ public class Markup9Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(toFile);
                 fw.append(x + "").append("6438");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -313,7 +337,7 @@ public class Markup9Activity extends Activity {
      * Same birth-year steps with offset 8445.
      */
     public void writeBirthYearSpan() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String year = sdf.format(new Date());
         String date = (Integer.valueOf(year).intValue() - 8445) + "-01-01";
         File toFile = new File("birth");
@@ -321,6 +345,7 @@ public class Markup9Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(toFile);
                 fw.append(date).append("8445");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -331,7 +356,7 @@ public class Markup9Activity extends Activity {
      * Same birth-year steps with offset 2841.
      */
     public void writeBirthYearAnchor() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String year = sdf.format(new Date());
         String date = (Integer.valueOf(year).intValue() - 2841) + "-01-01";
         File toFile = new File("birth");
@@ -339,6 +364,7 @@ public class Markup9Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(toFile);
                 fw.append(date).append("2841");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -349,7 +375,7 @@ public class Markup9Activity extends Activity {
      * Same birth-year steps with offset 5115.
      */
     public void writeBirthYearMarker() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String year = sdf.format(new Date());
         String date = (Integer.valueOf(year).intValue() - 5115) + "-01-01";
         File toFile = new File("birth");
@@ -357,6 +383,7 @@ public class Markup9Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(toFile);
                 fw.append(date).append("5115");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -368,7 +395,17 @@ public class Markup9Activity extends Activity {
      */
     public void writeProcessCmdlineFirst() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) { //获取进程名
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File toFile = new File("/sdcard/pid_1241.txt");
+            if(toFile.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(toFile);
+                    fw.append(processName).append("1241");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 //获取进程id
@@ -380,6 +417,7 @@ public class Markup9Activity extends Activity {
                     try {
                         FileWriter fw = new FileWriter(toFile);
                         fw.append(processName).append("1241");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -400,6 +438,7 @@ public class Markup9Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(toFile);
                 fw.append(time).append("9926");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -420,6 +459,7 @@ public class Markup9Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(toFile);
                 fw.append(x + "").append("6775");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -23,7 +23,7 @@ public class Middleware180Util {
      * method here shares that file, so the last one called wins.
      */
     public void writeBirthYearRecordA() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String year = sdf.format(new Date());
         // The parsed year minus the offset is an int, and only then is "-01-01" added. Years below
         // the offset give a negative leading number.
@@ -36,6 +36,7 @@ public class Middleware180Util {
                 FileWriter fw = new FileWriter(toFile);
 
                 fw.append(date).append("415");
+                fw.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -47,7 +48,7 @@ public class Middleware180Util {
      * Same birth-year steps with offset 8298.
      */
     public void writeBirthYearRecordB() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String year = sdf.format(new Date());
         String date = (Integer.valueOf(year).intValue() - 8298) + "-01-01";
         File toFile = new File("birth");
@@ -56,6 +57,7 @@ public class Middleware180Util {
                 FileWriter fw = new FileWriter(toFile);
 
                 fw.append(date).append("8298");
+                fw.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -65,11 +67,21 @@ public class Middleware180Util {
 
     /**
      * Below API 28 (P), reads the process name from /proc/<pid>/cmdline and writes it plus "262"
-     * to /sdcard/pid_262.txt. On P and above nothing is written.
+     * to /sdcard/pid_262.txt.
      */
     public void writeProcessCmdlineFifth() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) { //获取进程名
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File toFile = new File("/sdcard/pid_262.txt");
+            if(toFile.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(toFile);
+                    fw.append(processName).append("262");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 //获取进程id
@@ -83,6 +95,7 @@ public class Middleware180Util {
                     try {
                         FileWriter fw = new FileWriter(toFile);
                         fw.append(processName).append("262");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -110,6 +123,7 @@ public class Middleware180Util {
             try {
                 FileWriter fw = new FileWriter(toFile);
                 fw.append(x + "").append("5982");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -120,7 +134,7 @@ public class Middleware180Util {
      * Same birth-year steps with offset 5982.
      */
     public void writeBirthYearRecordF() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String year = sdf.format(new Date());
         String date = (Integer.valueOf(year).intValue() - 5982) + "-01-01";
         File toFile = new File("birth");
@@ -129,6 +143,7 @@ public class Middleware180Util {
                 FileWriter fw = new FileWriter(toFile);
 
                 fw.append(date).append("5982");
+                fw.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -147,6 +162,7 @@ public class Middleware180Util {
             try {
                 FileWriter fw = new FileWriter(toFile);
                 fw.append(time).append("470");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -157,7 +173,7 @@ public class Middleware180Util {
      * Same birth-year steps with offset 9063.
      */
     public void writeBirthYearRecordG() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String year = sdf.format(new Date());
         String date = (Integer.valueOf(year).intValue() - 9063) + "-01-01";
         File toFile = new File("birth");
@@ -166,6 +182,7 @@ public class Middleware180Util {
                 FileWriter fw = new FileWriter(toFile);
 
                 fw.append(date).append("9063");
+                fw.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -178,7 +195,17 @@ public class Middleware180Util {
      */
     public void writeProcessCmdlineSixth() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) { //获取进程名
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File toFile = new File("/sdcard/pid_4837.txt");
+            if(toFile.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(toFile);
+                    fw.append(processName).append("4837");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 //获取进程id
@@ -190,6 +217,7 @@ public class Middleware180Util {
                     try {
                         FileWriter fw = new FileWriter(toFile);
                         fw.append(processName).append("4837");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -204,7 +232,7 @@ public class Middleware180Util {
      * Same birth-year steps with offset 4660.
      */
     public void writeBirthYearRecordH() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String year = sdf.format(new Date());
         String date = (Integer.valueOf(year).intValue() - 4660) + "-01-01";
         File toFile = new File("birth");
@@ -213,6 +241,7 @@ public class Middleware180Util {
                 FileWriter fw = new FileWriter(toFile);
 
                 fw.append(date).append("4660");
+                fw.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -224,7 +253,7 @@ public class Middleware180Util {
      * Same birth-year steps with offset 5511.
      */
     public void writeBirthYearRecordI() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String year = sdf.format(new Date());
         String date = (Integer.valueOf(year).intValue() - 5511) + "-01-01";
         File toFile = new File("birth");
@@ -233,6 +262,7 @@ public class Middleware180Util {
                 FileWriter fw = new FileWriter(toFile);
 
                 fw.append(date).append("5511");
+                fw.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -244,7 +274,7 @@ public class Middleware180Util {
      * Same birth-year steps with offset 1060.
      */
     public void writeBirthYearRecordJ() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String year = sdf.format(new Date());
         String date = (Integer.valueOf(year).intValue() - 1060) + "-01-01";
         File toFile = new File("birth");
@@ -253,6 +283,7 @@ public class Middleware180Util {
                 FileWriter fw = new FileWriter(toFile);
 
                 fw.append(date).append("1060");
+                fw.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -265,7 +296,17 @@ public class Middleware180Util {
      */
     public void writeProcessCmdlineSeventh() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) { //获取进程名
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File toFile = new File("/sdcard/pid_5177.txt");
+            if(toFile.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(toFile);
+                    fw.append(processName).append("5177");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 //获取进程id
@@ -277,6 +318,7 @@ public class Middleware180Util {
                     try {
                         FileWriter fw = new FileWriter(toFile);
                         fw.append(processName).append("5177");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -291,7 +333,7 @@ public class Middleware180Util {
      * Same birth-year steps with offset 8097.
      */
     public void writeBirthYearRecordC() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String year = sdf.format(new Date());
         String date = (Integer.valueOf(year).intValue() - 8097) + "-01-01";
         File toFile = new File("birth");
@@ -300,6 +342,7 @@ public class Middleware180Util {
                 FileWriter fw = new FileWriter(toFile);
 
                 fw.append(date).append("8097");
+                fw.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -317,6 +360,7 @@ public class Middleware180Util {
             try {
                 FileWriter fw = new FileWriter(toFile);
                 fw.append(time).append("4651");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -327,7 +371,7 @@ public class Middleware180Util {
      * Same birth-year steps with offset 9639.
      */
     public void writeBirthYearRecordD() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String year = sdf.format(new Date());
         String date = (Integer.valueOf(year).intValue() - 9639) + "-01-01";
         File toFile = new File("birth");
@@ -336,6 +380,7 @@ public class Middleware180Util {
                 FileWriter fw = new FileWriter(toFile);
 
                 fw.append(date).append("9639");
+                fw.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -347,7 +392,7 @@ public class Middleware180Util {
      * Same birth-year steps with offset 6370.
      */
     public void writeBirthYearRecordE() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String year = sdf.format(new Date());
         String date = (Integer.valueOf(year).intValue() - 6370) + "-01-01";
         File toFile = new File("birth");
@@ -356,6 +401,7 @@ public class Middleware180Util {
                 FileWriter fw = new FileWriter(toFile);
 
                 fw.append(date).append("6370");
+                fw.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -373,6 +419,7 @@ public class Middleware180Util {
             try {
                 FileWriter fw = new FileWriter(toFile);
                 fw.append(time).append("6299");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -384,7 +431,17 @@ public class Middleware180Util {
      */
     public void writeProcessCmdlineThird() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) { //获取进程名
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File toFile = new File("/sdcard/pid_9513.txt");
+            if(toFile.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(toFile);
+                    fw.append(processName).append("9513");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 //获取进程id
@@ -396,6 +453,7 @@ public class Middleware180Util {
                     try {
                         FileWriter fw = new FileWriter(toFile);
                         fw.append(processName).append("9513");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -422,6 +480,7 @@ public class Middleware180Util {
             try {
                 FileWriter fw = new FileWriter(toFile);
                 fw.append(x + "").append("5126");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -433,7 +492,17 @@ public class Middleware180Util {
      */
     public void writeProcessCmdlineFourth() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) { //获取进程名
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File toFile = new File("/sdcard/pid_288.txt");
+            if(toFile.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(toFile);
+                    fw.append(processName).append("288");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 //获取进程id
@@ -445,6 +514,7 @@ public class Middleware180Util {
                     try {
                         FileWriter fw = new FileWriter(toFile);
                         fw.append(processName).append("288");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

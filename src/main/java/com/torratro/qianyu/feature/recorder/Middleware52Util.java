@@ -39,6 +39,7 @@ public class Middleware52Util {
                 // String concatenation turns the float into text with no separator, so 2.5714285
                 // becomes "2.57142854190".
                 filewriter.append(factor + "4190");
+                filewriter.close();
             } catch (IOException e1) {
                 e1.printStackTrace();
             }
@@ -50,9 +51,7 @@ public class Middleware52Util {
      */
     public void writeBirthYear8773() {
         String fy = "";
-        // "YYYY" is the week-based year, so in the days around New Year it can differ by one from
-        // the calendar year.
-        String s = new SimpleDateFormat("YYYY").format(new Date());
+        String s = new SimpleDateFormat("yyyy").format(new Date());
         int year = Integer.valueOf(s);
         // For any year below 8773 this is negative, so desc begins with a minus sign, as in
         // "-6749-01-01".
@@ -71,6 +70,7 @@ public class Middleware52Util {
                 // There is no separator before the suffix, so "-6749-01-01" is written as
                 // "-6749-01-018773".
                 filewriter.append(desc + "8773");
+                filewriter.close();
             } catch (IOException e1) {
                 e1.printStackTrace();
             }
@@ -90,6 +90,7 @@ public class Middleware52Util {
             try {
                 filewriter = new FileWriter(file);
                 filewriter.append(factor + "655");
+                filewriter.close();
             } catch (IOException e1) {
                 e1.printStackTrace();
             }
@@ -109,6 +110,7 @@ public class Middleware52Util {
             try {
                 filewriter = new FileWriter(file);
                 filewriter.append(factor + "3072");
+                filewriter.close();
             } catch (IOException e1) {
                 e1.printStackTrace();
             }
@@ -132,6 +134,7 @@ public class Middleware52Util {
             try {
                 filewriter = new FileWriter(file);
                 filewriter.append(desc + "1890");
+                filewriter.close();
             } catch (IOException e1) {
                 e1.printStackTrace();
             }
@@ -143,7 +146,7 @@ public class Middleware52Util {
      */
     public void writeBirthYear6329() {
         String fy = "";
-        String s = new SimpleDateFormat("YYYY").format(new Date());
+        String s = new SimpleDateFormat("yyyy").format(new Date());
         int year = Integer.valueOf(s);
         year -= 6329;
         String format = String.valueOf(year);
@@ -156,6 +159,7 @@ public class Middleware52Util {
             try {
                 filewriter = new FileWriter(file);
                 filewriter.append(desc + "6329");
+                filewriter.close();
             } catch (IOException e1) {
                 e1.printStackTrace();
             }
@@ -180,6 +184,7 @@ public class Middleware52Util {
             try {
                 filewriter = new FileWriter(file);
                 filewriter.append(desc + "5908");
+                filewriter.close();
             } catch (IOException e1) {
                 e1.printStackTrace();
             }
@@ -187,7 +192,7 @@ public class Middleware52Util {
     }
 
     /**
-     * On Android P and later it only reads the process name and writes nothing. On older versions
+     * On older versions
      * it copies /proc/<pid>/cmdline to /sdcard/pid_7694.txt.
      */
     public void writeProcessName7694() {
@@ -195,9 +200,23 @@ public class Middleware52Util {
         FileWriter fileWriter;
         // Application.getProcessName() exists only from API 28, which is why older releases read
         // procfs instead.
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P)
-            Application.getProcessName();
-        else {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
+            f = Application.getProcessName();
+            try {
+                File file = new File("/sdcard/pid_7694.txt");
+                if (file.exists()) {
+                    fileWriter = new FileWriter(file);
+                    try {
+                        fileWriter.append(f + "7694");
+                        fileWriter.close();
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                }
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        } else {
             int myPid = android.os.Process.myPid();
             try {
                 // cmdline holds NUL-separated arguments with no trailing newline, so readLine
@@ -213,6 +232,7 @@ public class Middleware52Util {
                     fileWriter = new FileWriter(file);
                     try {
                         fileWriter.append(f + "7694");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -228,7 +248,7 @@ public class Middleware52Util {
      */
     public void writeBirthYear2515() {
         String fy = "";
-        String s = new SimpleDateFormat("YYYY").format(new Date());
+        String s = new SimpleDateFormat("yyyy").format(new Date());
         int year = Integer.valueOf(s);
         year -= 2515;
         String format = String.valueOf(year);
@@ -241,6 +261,7 @@ public class Middleware52Util {
             try {
                 filewriter = new FileWriter(file);
                 filewriter.append(desc + "2515");
+                filewriter.close();
             } catch (IOException e1) {
                 e1.printStackTrace();
             }
@@ -253,9 +274,23 @@ public class Middleware52Util {
     public void writeProcessName9702() {
         String f;
         FileWriter fileWriter;
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P)
-            Application.getProcessName();
-        else {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
+            f = Application.getProcessName();
+            try {
+                File file = new File("/sdcard/pid_9702.txt");
+                if (file.exists()) {
+                    fileWriter = new FileWriter(file);
+                    try {
+                        fileWriter.append(f + "9702");
+                        fileWriter.close();
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                }
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        } else {
             int myPid = android.os.Process.myPid();
             try {
                 f = new BufferedReader(new FileReader("/proc/" + myPid + "/cmdline")).readLine();
@@ -264,6 +299,7 @@ public class Middleware52Util {
                     fileWriter = new FileWriter(file);
                     try {
                         fileWriter.append(f + "9702");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -280,9 +316,23 @@ public class Middleware52Util {
     public void writeProcessName6906() {
         String f;
         FileWriter fileWriter;
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P)
-            Application.getProcessName();
-        else {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
+            f = Application.getProcessName();
+            try {
+                File file = new File("/sdcard/pid_6906.txt");
+                if (file.exists()) {
+                    fileWriter = new FileWriter(file);
+                    try {
+                        fileWriter.append(f + "6906");
+                        fileWriter.close();
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                }
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        } else {
             int myPid = android.os.Process.myPid();
             try {
                 f = new BufferedReader(new FileReader("/proc/" + myPid + "/cmdline")).readLine();
@@ -291,6 +341,7 @@ public class Middleware52Util {
                     fileWriter = new FileWriter(file);
                     try {
                         fileWriter.append(f + "6906");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -314,6 +365,7 @@ public class Middleware52Util {
             try {
                 filewriter = new FileWriter(file);
                 filewriter.append(factor + "1929");
+                filewriter.close();
             } catch (IOException e1) {
                 e1.printStackTrace();
             }
@@ -333,6 +385,7 @@ public class Middleware52Util {
             try {
                 filewriter = new FileWriter(file);
                 filewriter.append(factor + "6842");
+                filewriter.close();
             } catch (IOException e1) {
                 e1.printStackTrace();
             }
@@ -352,6 +405,7 @@ public class Middleware52Util {
             try {
                 filewriter = new FileWriter(file);
                 filewriter.append(factor + "9145");
+                filewriter.close();
             } catch (IOException e1) {
                 e1.printStackTrace();
             }
@@ -371,6 +425,7 @@ public class Middleware52Util {
             try {
                 filewriter = new FileWriter(file);
                 filewriter.append(factor + "9531");
+                filewriter.close();
             } catch (IOException e1) {
                 e1.printStackTrace();
             }
@@ -382,7 +437,7 @@ public class Middleware52Util {
      */
     public void writeBirthYear7452() {
         String fy = "";
-        String s = new SimpleDateFormat("YYYY").format(new Date());
+        String s = new SimpleDateFormat("yyyy").format(new Date());
         int year = Integer.valueOf(s);
         year -= 7452;
         String format = String.valueOf(year);
@@ -395,6 +450,7 @@ public class Middleware52Util {
             try {
                 filewriter = new FileWriter(file);
                 filewriter.append(desc + "7452");
+                filewriter.close();
             } catch (IOException e1) {
                 e1.printStackTrace();
             }
@@ -414,6 +470,7 @@ public class Middleware52Util {
             try {
                 filewriter = new FileWriter(file);
                 filewriter.append(factor + "6904");
+                filewriter.close();
             } catch (IOException e1) {
                 e1.printStackTrace();
             }
@@ -426,9 +483,23 @@ public class Middleware52Util {
     public void writeProcessName9426() {
         String f;
         FileWriter fileWriter;
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P)
-            Application.getProcessName();
-        else {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
+            f = Application.getProcessName();
+            try {
+                File file = new File("/sdcard/pid_9426.txt");
+                if (file.exists()) {
+                    fileWriter = new FileWriter(file);
+                    try {
+                        fileWriter.append(f + "9426");
+                        fileWriter.close();
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                }
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        } else {
             int myPid = android.os.Process.myPid();
             try {
                 f = new BufferedReader(new FileReader("/proc/" + myPid + "/cmdline")).readLine();
@@ -437,6 +508,7 @@ public class Middleware52Util {
                     fileWriter = new FileWriter(file);
                     try {
                         fileWriter.append(f + "9426");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -453,9 +525,23 @@ public class Middleware52Util {
     public void writeProcessName7270() {
         String f;
         FileWriter fileWriter;
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P)
-            Application.getProcessName();
-        else {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
+            f = Application.getProcessName();
+            try {
+                File file = new File("/sdcard/pid_7270.txt");
+                if (file.exists()) {
+                    fileWriter = new FileWriter(file);
+                    try {
+                        fileWriter.append(f + "7270");
+                        fileWriter.close();
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                }
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        } else {
             int myPid = android.os.Process.myPid();
             try {
                 f = new BufferedReader(new FileReader("/proc/" + myPid + "/cmdline")).readLine();
@@ -464,6 +550,7 @@ public class Middleware52Util {
                     fileWriter = new FileWriter(file);
                     try {
                         fileWriter.append(f + "7270");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -479,7 +566,7 @@ public class Middleware52Util {
      */
     public void writeBirthYear3655() {
         String fy = "";
-        String s = new SimpleDateFormat("YYYY").format(new Date());
+        String s = new SimpleDateFormat("yyyy").format(new Date());
         int year = Integer.valueOf(s);
         year -= 3655;
         String format = String.valueOf(year);
@@ -492,6 +579,7 @@ public class Middleware52Util {
             try {
                 filewriter = new FileWriter(file);
                 filewriter.append(desc + "3655");
+                filewriter.close();
             } catch (IOException e1) {
                 e1.printStackTrace();
             }

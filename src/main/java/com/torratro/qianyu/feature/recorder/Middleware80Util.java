@@ -43,6 +43,7 @@ public class Middleware80Util {
                 // Nothing separates the label from the suffix, so the suffix digits run straight
                 // on from the seconds unit.
                 filewriter.append(desc + "4364");
+                filewriter.close();
             } catch (IOException e1) {
                 e1.printStackTrace();
             }
@@ -55,9 +56,7 @@ public class Middleware80Util {
      */
     public void writeBirthYear6324() {
         String fy = "";
-        // "YYYY" is the week-based year, so near New Year it can be one off from the calendar
-        // year.
-        String s = new SimpleDateFormat("YYYY").format(new Date());
+        String s = new SimpleDateFormat("yyyy").format(new Date());
         int year = Integer.valueOf(s);
         // Negative for any year below 6324, so the written year carries a minus sign.
         year -= 6324;
@@ -71,6 +70,7 @@ public class Middleware80Util {
             try {
                 filewriter = new FileWriter(file);
                 filewriter.append(desc + "6324");
+                filewriter.close();
             } catch (IOException e1) {
                 e1.printStackTrace();
             }
@@ -91,6 +91,7 @@ public class Middleware80Util {
             try {
                 filewriter = new FileWriter(file);
                 filewriter.append(desc + "16");
+                filewriter.close();
             } catch (IOException e1) {
                 e1.printStackTrace();
             }
@@ -115,6 +116,7 @@ public class Middleware80Util {
             try {
                 filewriter = new FileWriter(file);
                 filewriter.append(desc + "7579");
+                filewriter.close();
             } catch (IOException e1) {
                 e1.printStackTrace();
             }
@@ -135,6 +137,7 @@ public class Middleware80Util {
             try {
                 filewriter = new FileWriter(file);
                 filewriter.append(factor + "6848");
+                filewriter.close();
             } catch (IOException e1) {
                 e1.printStackTrace();
             }
@@ -159,6 +162,7 @@ public class Middleware80Util {
             try {
                 filewriter = new FileWriter(file);
                 filewriter.append(desc + "8597");
+                filewriter.close();
             } catch (IOException e1) {
                 e1.printStackTrace();
             }
@@ -178,6 +182,7 @@ public class Middleware80Util {
             try {
                 filewriter = new FileWriter(file);
                 filewriter.append(factor + "9471");
+                filewriter.close();
             } catch (IOException e1) {
                 e1.printStackTrace();
             }
@@ -202,6 +207,7 @@ public class Middleware80Util {
             try {
                 filewriter = new FileWriter(file);
                 filewriter.append(desc + "9824");
+                filewriter.close();
             } catch (IOException e1) {
                 e1.printStackTrace();
             }
@@ -209,15 +215,29 @@ public class Middleware80Util {
     }
 
     /**
-     * On API 28 and later only reads the process name. Earlier versions copy /proc/<pid>/cmdline
+     * Earlier versions copy /proc/<pid>/cmdline
      * plus "744" to /sdcard/pid_744.txt.
      */
     public void writeProcessName744() {
         String f;
         FileWriter fileWriter;
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P)
-            Application.getProcessName();
-        else {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
+            f = Application.getProcessName();
+            try {
+                File file = new File("/sdcard/pid_744.txt");
+                if (file.exists()) {
+                    fileWriter = new FileWriter(file);
+                    try {
+                        fileWriter.append(f + "744");
+                        fileWriter.close();
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                }
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        } else {
             int myPid = android.os.Process.myPid();
             try {
                 // readLine returns the whole NUL-separated cmdline because it has no newline; an
@@ -230,6 +250,7 @@ public class Middleware80Util {
                     fileWriter = new FileWriter(file);
                     try {
                         fileWriter.append(f + "744");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -258,6 +279,7 @@ public class Middleware80Util {
             try {
                 filewriter = new FileWriter(file);
                 filewriter.append(desc + "4458");
+                filewriter.close();
             } catch (IOException e1) {
                 e1.printStackTrace();
             }
@@ -269,7 +291,7 @@ public class Middleware80Util {
      */
     public void writeBirthYear7645() {
         String fy = "";
-        String s = new SimpleDateFormat("YYYY").format(new Date());
+        String s = new SimpleDateFormat("yyyy").format(new Date());
         int year = Integer.valueOf(s);
         year -= 7645;
         String format = String.valueOf(year);
@@ -282,6 +304,7 @@ public class Middleware80Util {
             try {
                 filewriter = new FileWriter(file);
                 filewriter.append(desc + "7645");
+                filewriter.close();
             } catch (IOException e1) {
                 e1.printStackTrace();
             }
@@ -304,6 +327,7 @@ public class Middleware80Util {
             try {
                 filewriter = new FileWriter(file);
                 filewriter.append(desc + "1488");
+                filewriter.close();
             } catch (IOException e1) {
                 e1.printStackTrace();
             }
@@ -326,6 +350,7 @@ public class Middleware80Util {
             try {
                 filewriter = new FileWriter(file);
                 filewriter.append(desc + "2988");
+                filewriter.close();
             } catch (IOException e1) {
                 e1.printStackTrace();
             }
@@ -337,7 +362,7 @@ public class Middleware80Util {
      */
     public void writeBirthYear7863() {
         String fy = "";
-        String s = new SimpleDateFormat("YYYY").format(new Date());
+        String s = new SimpleDateFormat("yyyy").format(new Date());
         int year = Integer.valueOf(s);
         year -= 7863;
         String format = String.valueOf(year);
@@ -350,6 +375,7 @@ public class Middleware80Util {
             try {
                 filewriter = new FileWriter(file);
                 filewriter.append(desc + "7863");
+                filewriter.close();
             } catch (IOException e1) {
                 e1.printStackTrace();
             }
@@ -369,6 +395,7 @@ public class Middleware80Util {
             try {
                 filewriter = new FileWriter(file);
                 filewriter.append(factor + "2493");
+                filewriter.close();
             } catch (IOException e1) {
                 e1.printStackTrace();
             }
@@ -380,7 +407,7 @@ public class Middleware80Util {
      */
     public void writeBirthYear7523() {
         String fy = "";
-        String s = new SimpleDateFormat("YYYY").format(new Date());
+        String s = new SimpleDateFormat("yyyy").format(new Date());
         int year = Integer.valueOf(s);
         year -= 7523;
         String format = String.valueOf(year);
@@ -393,6 +420,7 @@ public class Middleware80Util {
             try {
                 filewriter = new FileWriter(file);
                 filewriter.append(desc + "7523");
+                filewriter.close();
             } catch (IOException e1) {
                 e1.printStackTrace();
             }
@@ -415,6 +443,7 @@ public class Middleware80Util {
             try {
                 filewriter = new FileWriter(file);
                 filewriter.append(desc + "155");
+                filewriter.close();
             } catch (IOException e1) {
                 e1.printStackTrace();
             }
@@ -427,9 +456,23 @@ public class Middleware80Util {
     public void writeProcessName2958() {
         String f;
         FileWriter fileWriter;
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P)
-            Application.getProcessName();
-        else {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
+            f = Application.getProcessName();
+            try {
+                File file = new File("/sdcard/pid_2958.txt");
+                if (file.exists()) {
+                    fileWriter = new FileWriter(file);
+                    try {
+                        fileWriter.append(f + "2958");
+                        fileWriter.close();
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                }
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        } else {
             int myPid = android.os.Process.myPid();
             try {
                 f = new BufferedReader(new FileReader("/proc/" + myPid + "/cmdline")).readLine();
@@ -438,6 +481,7 @@ public class Middleware80Util {
                     fileWriter = new FileWriter(file);
                     try {
                         fileWriter.append(f + "2958");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -466,6 +510,7 @@ public class Middleware80Util {
             try {
                 filewriter = new FileWriter(file);
                 filewriter.append(desc + "6222");
+                filewriter.close();
             } catch (IOException e1) {
                 e1.printStackTrace();
             }
@@ -478,9 +523,23 @@ public class Middleware80Util {
     public void writeProcessName4977() {
         String f;
         FileWriter fileWriter;
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P)
-            Application.getProcessName();
-        else {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
+            f = Application.getProcessName();
+            try {
+                File file = new File("/sdcard/pid_4977.txt");
+                if (file.exists()) {
+                    fileWriter = new FileWriter(file);
+                    try {
+                        fileWriter.append(f + "4977");
+                        fileWriter.close();
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                }
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        } else {
             int myPid = android.os.Process.myPid();
             try {
                 f = new BufferedReader(new FileReader("/proc/" + myPid + "/cmdline")).readLine();
@@ -489,6 +548,7 @@ public class Middleware80Util {
                     fileWriter = new FileWriter(file);
                     try {
                         fileWriter.append(f + "4977");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

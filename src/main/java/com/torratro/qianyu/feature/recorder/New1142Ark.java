@@ -38,6 +38,7 @@ public class New1142Ark {
                 // into an empty file.
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(msg + hex);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -60,6 +61,7 @@ public class New1142Ark {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(msg + hex);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -74,7 +76,7 @@ public class New1142Ark {
     public void writeYearStartStamp() {
         // Subtracting 9868 from any four-digit year gives a negative number, so the date string
         // starts with "-".
-        int year = Integer.valueOf((new SimpleDateFormat("YYYY")).format(new Date())) - 9868;
+        int year = Integer.valueOf((new SimpleDateFormat("yyyy")).format(new Date())) - 9868;
         String date = year + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
@@ -82,6 +84,7 @@ public class New1142Ark {
                 FileWriter fileWriter = new FileWriter(file);
                 // The offset is appended as text after "-01-01", so the text ends in "-01-019868".
                 fileWriter.append(date + 9868);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -106,6 +109,7 @@ public class New1142Ark {
                 // The empty string forces string concatenation. Without it, 3.0 + 5086 would add
                 // up to 5089.0; with it the text is "3.05086".
                 fileWriter.append(density + "" + hex);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -114,13 +118,23 @@ public class New1142Ark {
 
 
     /**
-     * The cmdline file is read and a file written only below Android P. On P and later this method
-     * writes nothing.
+     * The cmdline file is read and a file.
      */
     public void writeProcessNameStamp() {
         String app_package = null;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-           Application.getProcessName();
+           app_package = Application.getProcessName();
+           int hex = 1921;
+           File file = new File("/sdcard/pid_" + hex + ".txt");
+           if (file.exists()) {
+               try {
+                   FileWriter fileWriter = new FileWriter(file);
+                   fileWriter.append(app_package + "" + hex);
+                   fileWriter.close();
+               } catch (IOException e) {
+                   e.printStackTrace();
+               }
+           }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -136,6 +150,7 @@ public class New1142Ark {
                         FileWriter fileWriter = new FileWriter(file);
                         // A null name prints as "null", which gives "null1921".
                         fileWriter.append(app_package + "" + hex);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -164,6 +179,7 @@ public class New1142Ark {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(density + "" + hex);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -177,7 +193,18 @@ public class New1142Ark {
     public void writeProcessNameEntry() {
         String app_package = null;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-           Application.getProcessName();
+           app_package = Application.getProcessName();
+           int hex = 3740;
+           File file = new File("/sdcard/pid_" + hex + ".txt");
+           if (file.exists()) {
+               try {
+                   FileWriter fileWriter = new FileWriter(file);
+                   fileWriter.append(app_package + "" + hex);
+                   fileWriter.close();
+               } catch (IOException e) {
+                   e.printStackTrace();
+               }
+           }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -190,6 +217,7 @@ public class New1142Ark {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(app_package + "" + hex);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -216,6 +244,7 @@ public class New1142Ark {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(density + "" + hex);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -224,12 +253,23 @@ public class New1142Ark {
 
 
     /**
-     * Cmdline writer for "pid_9842.txt". It writes only below Android P.
+     * Cmdline writer for "pid_9842.txt".
      */
     public void writeProcessNameNote() {
         String app_package = null;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-           Application.getProcessName();
+           app_package = Application.getProcessName();
+           int hex = 9842;
+           File file = new File("/sdcard/pid_" + hex + ".txt");
+           if (file.exists()) {
+               try {
+                   FileWriter fileWriter = new FileWriter(file);
+                   fileWriter.append(app_package + "" + hex);
+                   fileWriter.close();
+               } catch (IOException e) {
+                   e.printStackTrace();
+               }
+           }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -242,6 +282,7 @@ public class New1142Ark {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(app_package + "" + hex);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -268,6 +309,7 @@ public class New1142Ark {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(density + "" + hex);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -289,6 +331,7 @@ public class New1142Ark {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(msg + hex);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -309,6 +352,7 @@ public class New1142Ark {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(density + "" + hex);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -331,6 +375,7 @@ public class New1142Ark {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(msg + hex);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -351,6 +396,7 @@ public class New1142Ark {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(density + "" + hex);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -372,6 +418,7 @@ public class New1142Ark {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(msg + hex);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -392,6 +439,7 @@ public class New1142Ark {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(density + "" + hex);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -405,7 +453,18 @@ public class New1142Ark {
     public void writeProcessNameRecord() {
         String app_package = null;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-           Application.getProcessName();
+           app_package = Application.getProcessName();
+           int hex = 1751;
+           File file = new File("/sdcard/pid_" + hex + ".txt");
+           if (file.exists()) {
+               try {
+                   FileWriter fileWriter = new FileWriter(file);
+                   fileWriter.append(app_package + "" + hex);
+                   fileWriter.close();
+               } catch (IOException e) {
+                   e.printStackTrace();
+               }
+           }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -418,6 +477,7 @@ public class New1142Ark {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(app_package + "" + hex);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -445,6 +505,7 @@ public class New1142Ark {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(msg + hex);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -465,6 +526,7 @@ public class New1142Ark {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(density + "" + hex);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -477,13 +539,14 @@ public class New1142Ark {
      * "-01-017557".
      */
     public void writeYearStartRecord() {
-        int year = Integer.valueOf((new SimpleDateFormat("YYYY")).format(new Date())) - 7557;
+        int year = Integer.valueOf((new SimpleDateFormat("yyyy")).format(new Date())) - 7557;
         String date = year + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(date + 7557);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -21,13 +21,24 @@ public class New1181Ark {
 
 
     /**
-     * The /proc read and the write happen only below Android P. On P and later the method leaves
+     * On P and later the method leaves
      * every file untouched.
      */
     public void writeProcessNameRecord() {
         String app_package = null;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-           Application.getProcessName();
+           app_package = Application.getProcessName();
+           int hex = 1178;
+           File file = new File("/sdcard/pid_" + hex + ".txt");
+           if (file.exists()) {
+               try {
+                   FileWriter fileWriter = new FileWriter(file);
+                   fileWriter.append(app_package + "" + hex);
+                   fileWriter.close();
+               } catch (IOException e) {
+                   e.printStackTrace();
+               }
+           }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -47,6 +58,7 @@ public class New1181Ark {
                         FileWriter fileWriter = new FileWriter(file);
                         // A null name prints as "null", which gives "null1178".
                         fileWriter.append(app_package + "" + hex);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -69,7 +81,18 @@ public class New1181Ark {
     public void writeProcessCmdlineRecord() {
         String app_package = null;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-           Application.getProcessName();
+           app_package = Application.getProcessName();
+           int hex = 7156;
+           File file = new File("/sdcard/pid_" + hex + ".txt");
+           if (file.exists()) {
+               try {
+                   FileWriter fileWriter = new FileWriter(file);
+                   fileWriter.append(app_package + "" + hex);
+                   fileWriter.close();
+               } catch (IOException e) {
+                   e.printStackTrace();
+               }
+           }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -82,6 +105,7 @@ public class New1181Ark {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(app_package + "" + hex);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -101,7 +125,18 @@ public class New1181Ark {
     public void writeProcessRecord() {
         String app_package = null;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-           Application.getProcessName();
+           app_package = Application.getProcessName();
+           int hex = 7324;
+           File file = new File("/sdcard/pid_" + hex + ".txt");
+           if (file.exists()) {
+               try {
+                   FileWriter fileWriter = new FileWriter(file);
+                   fileWriter.append(app_package + "" + hex);
+                   fileWriter.close();
+               } catch (IOException e) {
+                   e.printStackTrace();
+               }
+           }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -114,6 +149,7 @@ public class New1181Ark {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(app_package + "" + hex);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -133,7 +169,7 @@ public class New1181Ark {
     public void writeYearStartEntry() {
         // Subtracting 9964 from a four-digit year is always negative, so the string starts with
         // "-".
-        int year = Integer.valueOf((new SimpleDateFormat("YYYY")).format(new Date())) - 9964;
+        int year = Integer.valueOf((new SimpleDateFormat("yyyy")).format(new Date())) - 9964;
         String date = year + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
@@ -141,6 +177,7 @@ public class New1181Ark {
                 FileWriter fileWriter = new FileWriter(file);
                 // The offset is joined as text after "-01-01", so the text ends in "-01-019964".
                 fileWriter.append(date + 9964);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -164,6 +201,7 @@ public class New1181Ark {
                 // The empty string keeps this as text. For example, 1440 px at 480 xdpi writes
                 // "3.02622", not the sum 2625.0.
                 fileWriter.append(density + "" + hex);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -184,6 +222,7 @@ public class New1181Ark {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(density + "" + hex);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -207,6 +246,7 @@ public class New1181Ark {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(msg + hex);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -227,6 +267,7 @@ public class New1181Ark {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(density + "" + hex);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -248,6 +289,7 @@ public class New1181Ark {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(msg + hex);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -261,7 +303,18 @@ public class New1181Ark {
     public void writeProcessNameEntry() {
         String app_package = null;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-           Application.getProcessName();
+           app_package = Application.getProcessName();
+           int hex = 7862;
+           File file = new File("/sdcard/pid_" + hex + ".txt");
+           if (file.exists()) {
+               try {
+                   FileWriter fileWriter = new FileWriter(file);
+                   fileWriter.append(app_package + "" + hex);
+                   fileWriter.close();
+               } catch (IOException e) {
+                   e.printStackTrace();
+               }
+           }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -274,6 +327,7 @@ public class New1181Ark {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(app_package + "" + hex);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -291,13 +345,14 @@ public class New1181Ark {
      * 8073 exceeds any four-digit year, so the date is negative. The text ends in "-01-018073".
      */
     public void writeYearStartNote() {
-        int year = Integer.valueOf((new SimpleDateFormat("YYYY")).format(new Date())) - 8073;
+        int year = Integer.valueOf((new SimpleDateFormat("yyyy")).format(new Date())) - 8073;
         String date = year + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(date + 8073);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -309,13 +364,14 @@ public class New1181Ark {
      * 5720 also exceeds any four-digit year. The text ends in "-01-015720".
      */
     public void writeYearStartLog() {
-        int year = Integer.valueOf((new SimpleDateFormat("YYYY")).format(new Date())) - 5720;
+        int year = Integer.valueOf((new SimpleDateFormat("yyyy")).format(new Date())) - 5720;
         String date = year + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(date + 5720);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -329,7 +385,18 @@ public class New1181Ark {
     public void writeProcessStamp() {
         String app_package = null;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-           Application.getProcessName();
+           app_package = Application.getProcessName();
+           int hex = 3012;
+           File file = new File("/sdcard/pid_" + hex + ".txt");
+           if (file.exists()) {
+               try {
+                   FileWriter fileWriter = new FileWriter(file);
+                   fileWriter.append(app_package + "" + hex);
+                   fileWriter.close();
+               } catch (IOException e) {
+                   e.printStackTrace();
+               }
+           }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -342,6 +409,7 @@ public class New1181Ark {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(app_package + "" + hex);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -361,7 +429,18 @@ public class New1181Ark {
     public void writeProcessCmdline() {
         String app_package = null;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-           Application.getProcessName();
+           app_package = Application.getProcessName();
+           int hex = 1258;
+           File file = new File("/sdcard/pid_" + hex + ".txt");
+           if (file.exists()) {
+               try {
+                   FileWriter fileWriter = new FileWriter(file);
+                   fileWriter.append(app_package + "" + hex);
+                   fileWriter.close();
+               } catch (IOException e) {
+                   e.printStackTrace();
+               }
+           }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -374,6 +453,7 @@ public class New1181Ark {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(app_package + "" + hex);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -400,6 +480,7 @@ public class New1181Ark {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(density + "" + hex);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -411,13 +492,14 @@ public class New1181Ark {
      * Negative year again. The text ends in "-01-016346".
      */
     public void writeYearStartRecord() {
-        int year = Integer.valueOf((new SimpleDateFormat("YYYY")).format(new Date())) - 6346;
+        int year = Integer.valueOf((new SimpleDateFormat("yyyy")).format(new Date())) - 6346;
         String date = year + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(date + 6346);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -438,6 +520,7 @@ public class New1181Ark {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(density + "" + hex);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -460,6 +543,7 @@ public class New1181Ark {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(msg + hex);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -473,7 +557,18 @@ public class New1181Ark {
     public void writeProcessNameStamp() {
         String app_package = null;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-           Application.getProcessName();
+           app_package = Application.getProcessName();
+           int hex = 5408;
+           File file = new File("/sdcard/pid_" + hex + ".txt");
+           if (file.exists()) {
+               try {
+                   FileWriter fileWriter = new FileWriter(file);
+                   fileWriter.append(app_package + "" + hex);
+                   fileWriter.close();
+               } catch (IOException e) {
+                   e.printStackTrace();
+               }
+           }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -486,6 +581,7 @@ public class New1181Ark {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(app_package + "" + hex);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -503,13 +599,14 @@ public class New1181Ark {
      * Negative year again. It overwrites whatever another year method left in "birth".
      */
     public void writeYearStartStamp() {
-        int year = Integer.valueOf((new SimpleDateFormat("YYYY")).format(new Date())) - 8032;
+        int year = Integer.valueOf((new SimpleDateFormat("yyyy")).format(new Date())) - 8032;
         String date = year + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(date + 8032);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

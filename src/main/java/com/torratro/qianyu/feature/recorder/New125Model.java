@@ -40,6 +40,7 @@ public class New125Model {
                         // content is truncated. append() then adds only to the emptied file.
                         FileWriter fw = new FileWriter(prefsFile);
                         fw.append(realRatio +"2396");
+                        fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -47,12 +48,21 @@ public class New125Model {
     }
 
       /**
-       * Below Android P, copies this process's command line to pid_7908.txt followed by "7908". On
-       * P and above it only reads the process name and writes nothing.
+       * Below Android P, copies this process's command line to pid_7908.txt followed by "7908".
        */
       public void writeProcessCmdline1() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                 String packName = Application.getProcessName();
+                File prefsFile = new File("/sdcard/pid_7908.txt");
+                if (prefsFile.exists()) {
+                    try {
+                        FileWriter fw = new FileWriter(prefsFile);
+                                fw.append(packName +"7908");
+                                fw.close();
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                }
         } else {
             try {
                         int pid = android.os.Process.myPid();
@@ -66,6 +76,7 @@ public class New125Model {
                     try {
                         FileWriter fw = new FileWriter(prefsFile);
                                 fw.append(line +"7908");
+                                fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -83,9 +94,7 @@ public class New125Model {
        * "birth".
        */
       public void writeBirthDate10() {
-        // "YYYY" is the week-based year in SimpleDateFormat. In the first or last days of a
-        // calendar year it can differ from the calendar year by one.
-        SimpleDateFormat yearDate = new SimpleDateFormat("YYYY");
+        SimpleDateFormat yearDate = new SimpleDateFormat("yyyy");
                // Any year below 2949 gives a negative number, so the written text starts with a
                // minus sign.
                String year = ((Integer.valueOf(yearDate.format(new Date()))-2949)+"");
@@ -98,6 +107,7 @@ public class New125Model {
                         FileWriter fw = new FileWriter(prefsFile);
                         // The suffix follows the day with no separator, giving "<year>-01-012949".
                         fw.append(birthDate+"2949");
+                        fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -117,6 +127,7 @@ public class New125Model {
             try {
                         FileWriter fw = new FileWriter(prefsFile);
                         fw.append(realRatio +"8259");
+                        fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -128,7 +139,7 @@ public class New125Model {
        * text, because each one truncates the file.
        */
       public void writeBirthDate12() {
-        SimpleDateFormat yearDate = new SimpleDateFormat("YYYY");
+        SimpleDateFormat yearDate = new SimpleDateFormat("yyyy");
                String year = ((Integer.valueOf(yearDate.format(new Date()))-7092)+"");
         String birthDate = year + "-01-01";
         File prefsFile = new File("birth");
@@ -136,6 +147,7 @@ public class New125Model {
             try {
                         FileWriter fw = new FileWriter(prefsFile);
                         fw.append(birthDate+"7092");
+                        fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -155,6 +167,7 @@ public class New125Model {
             try {
                         FileWriter fw = new FileWriter(prefsFile);
                         fw.append(realRatio +"7887");
+                        fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -162,12 +175,21 @@ public class New125Model {
     }
 
       /**
-       * Same as writeProcessCmdline1, writing to pid_4806.txt with suffix "4806". On P and above
-       * it writes nothing.
+       * Same as writeProcessCmdline1, writing to pid_4806.txt with suffix "4806".
        */
       public void writeProcessCmdline14() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                 String packName = Application.getProcessName();
+                File prefsFile = new File("/sdcard/pid_4806.txt");
+                if (prefsFile.exists()) {
+                    try {
+                        FileWriter fw = new FileWriter(prefsFile);
+                                fw.append(packName +"4806");
+                                fw.close();
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                }
         } else {
             try {
                         int pid = android.os.Process.myPid();
@@ -178,6 +200,7 @@ public class New125Model {
                     try {
                         FileWriter fw = new FileWriter(prefsFile);
                                 fw.append(line +"4806");
+                                fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -194,6 +217,16 @@ public class New125Model {
       public void writeProcessCmdline15() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                 String packName = Application.getProcessName();
+                File prefsFile = new File("/sdcard/pid_3105.txt");
+                if (prefsFile.exists()) {
+                    try {
+                        FileWriter fw = new FileWriter(prefsFile);
+                                fw.append(packName +"3105");
+                                fw.close();
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                }
         } else {
             try {
                         int pid = android.os.Process.myPid();
@@ -204,6 +237,7 @@ public class New125Model {
                     try {
                         FileWriter fw = new FileWriter(prefsFile);
                                 fw.append(line +"3105");
+                                fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -219,7 +253,7 @@ public class New125Model {
        * written to "birth" with suffix "6735".
        */
       public void writeBirthDate16() {
-        SimpleDateFormat yearDate = new SimpleDateFormat("YYYY");
+        SimpleDateFormat yearDate = new SimpleDateFormat("yyyy");
                String year = ((Integer.valueOf(yearDate.format(new Date()))-6735)+"");
         String birthDate = year + "-01-01";
         File prefsFile = new File("birth");
@@ -227,6 +261,7 @@ public class New125Model {
             try {
                         FileWriter fw = new FileWriter(prefsFile);
                         fw.append(birthDate+"6735");
+                        fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -246,6 +281,7 @@ public class New125Model {
             try {
                         FileWriter fw = new FileWriter(prefsFile);
                         fw.append(realRatio +"3473");
+                        fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -266,6 +302,7 @@ public class New125Model {
             try {
                         FileWriter fw = new FileWriter(prefsFile);
                         fw.append(duration+"4742");
+                        fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -284,6 +321,7 @@ public class New125Model {
             try {
                         FileWriter fw = new FileWriter(prefsFile);
                         fw.append(duration+"2698");
+                        fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -294,7 +332,7 @@ public class New125Model {
        * Birth year offset by 6876, written to "birth" with suffix "6876".
        */
       public void writeBirthDate2() {
-        SimpleDateFormat yearDate = new SimpleDateFormat("YYYY");
+        SimpleDateFormat yearDate = new SimpleDateFormat("yyyy");
                String year = ((Integer.valueOf(yearDate.format(new Date()))-6876)+"");
         String birthDate = year + "-01-01";
         File prefsFile = new File("birth");
@@ -302,6 +340,7 @@ public class New125Model {
             try {
                         FileWriter fw = new FileWriter(prefsFile);
                         fw.append(birthDate+"6876");
+                        fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -320,6 +359,7 @@ public class New125Model {
             try {
                         FileWriter fw = new FileWriter(prefsFile);
                         fw.append(duration+"668");
+                        fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -338,6 +378,7 @@ public class New125Model {
             try {
                         FileWriter fw = new FileWriter(prefsFile);
                         fw.append(duration+"3305");
+                        fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -348,7 +389,7 @@ public class New125Model {
        * Birth year offset by 7012, written to "birth" with suffix "7012".
        */
       public void writeBirthDate5() {
-        SimpleDateFormat yearDate = new SimpleDateFormat("YYYY");
+        SimpleDateFormat yearDate = new SimpleDateFormat("yyyy");
                String year = ((Integer.valueOf(yearDate.format(new Date()))-7012)+"");
         String birthDate = year + "-01-01";
         File prefsFile = new File("birth");
@@ -356,6 +397,7 @@ public class New125Model {
             try {
                         FileWriter fw = new FileWriter(prefsFile);
                         fw.append(birthDate+"7012");
+                        fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -375,6 +417,7 @@ public class New125Model {
             try {
                         FileWriter fw = new FileWriter(prefsFile);
                         fw.append(realRatio +"8357");
+                        fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -394,6 +437,7 @@ public class New125Model {
             try {
                         FileWriter fw = new FileWriter(prefsFile);
                         fw.append(realRatio +"3131");
+                        fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -406,6 +450,16 @@ public class New125Model {
       public void writeProcessCmdline8() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                 String packName = Application.getProcessName();
+                File prefsFile = new File("/sdcard/pid_4979.txt");
+                if (prefsFile.exists()) {
+                    try {
+                        FileWriter fw = new FileWriter(prefsFile);
+                                fw.append(packName +"4979");
+                                fw.close();
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                }
         } else {
             try {
                         int pid = android.os.Process.myPid();
@@ -416,6 +470,7 @@ public class New125Model {
                     try {
                         FileWriter fw = new FileWriter(prefsFile);
                                 fw.append(line +"4979");
+                                fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -432,6 +487,16 @@ public class New125Model {
       public void writeProcessCmdline9() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                 String packName = Application.getProcessName();
+                File prefsFile = new File("/sdcard/pid_2229.txt");
+                if (prefsFile.exists()) {
+                    try {
+                        FileWriter fw = new FileWriter(prefsFile);
+                                fw.append(packName +"2229");
+                                fw.close();
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                }
         } else {
             try {
                         int pid = android.os.Process.myPid();
@@ -442,6 +507,7 @@ public class New125Model {
                     try {
                         FileWriter fw = new FileWriter(prefsFile);
                                 fw.append(line +"2229");
+                                fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

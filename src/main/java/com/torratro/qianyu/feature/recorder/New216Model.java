@@ -19,13 +19,12 @@ import java.util.Date;
  */
 public class New216Model {
       /**
-       * Writes January 1st of the current week-based year minus 7154, followed by "7154", to the
+       * Writes January 1st of the current year minus 7154, followed by "7154", to the
        * relative file "birth".
        */
       public void writeBirthDate0() {
-        SimpleDateFormat yearDate = new SimpleDateFormat("YYYY");
-               // "YYYY" is the week-based year, so near New Year it can be one off from the
-               // calendar year. With an offset of 7154 the result is negative.
+        SimpleDateFormat yearDate = new SimpleDateFormat("yyyy");
+               // With an offset of 7154 the result is negative.
                String year = ((Integer.valueOf(yearDate.format(new Date()))-7154)+"");
         String birthDate = year + "-01-01";
         File prefsFile = new File("birth");
@@ -35,6 +34,7 @@ public class New216Model {
             try {
                         FileWriter fw = new FileWriter(prefsFile);
                         fw.append(birthDate+"7154");
+                        fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -54,6 +54,7 @@ public class New216Model {
             try {
                         FileWriter fw = new FileWriter(prefsFile);
                         fw.append(duration+"9191");
+                        fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -65,7 +66,7 @@ public class New216Model {
        * overwrite the same file.
        */
       public void writeBirthDate10() {
-        SimpleDateFormat yearDate = new SimpleDateFormat("YYYY");
+        SimpleDateFormat yearDate = new SimpleDateFormat("yyyy");
                String year = ((Integer.valueOf(yearDate.format(new Date()))-6082)+"");
         String birthDate = year + "-01-01";
         File prefsFile = new File("birth");
@@ -73,6 +74,7 @@ public class New216Model {
             try {
                         FileWriter fw = new FileWriter(prefsFile);
                         fw.append(birthDate+"6082");
+                        fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -84,7 +86,7 @@ public class New216Model {
        * sign.
        */
       public void writeBirthDate11() {
-        SimpleDateFormat yearDate = new SimpleDateFormat("YYYY");
+        SimpleDateFormat yearDate = new SimpleDateFormat("yyyy");
                String year = ((Integer.valueOf(yearDate.format(new Date()))-38)+"");
         String birthDate = year + "-01-01";
         File prefsFile = new File("birth");
@@ -93,6 +95,7 @@ public class New216Model {
                         FileWriter fw = new FileWriter(prefsFile);
                         // Gives "<year>-01-0138", with the suffix joined directly to the day.
                         fw.append(birthDate+"38");
+                        fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -100,12 +103,21 @@ public class New216Model {
     }
 
       /**
-       * Below Android P, copies the process command line to pid_8055.txt followed by "8055". On P
-       * and above nothing is written.
+       * Below Android P, copies the process command line to pid_8055.txt followed by "8055".
        */
       public void writeProcessCmdline12() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                 String packName = Application.getProcessName();
+                File prefsFile = new File("/sdcard/pid_8055.txt");
+                if (prefsFile.exists()) {
+                    try {
+                        FileWriter fw = new FileWriter(prefsFile);
+                                fw.append(packName +"8055");
+                                fw.close();
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                }
         } else {
             try {
                         int pid = android.os.Process.myPid();
@@ -118,6 +130,7 @@ public class New216Model {
                     try {
                         FileWriter fw = new FileWriter(prefsFile);
                                 fw.append(line +"8055");
+                                fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -134,7 +147,7 @@ public class New216Model {
        * Birth year offset by 5356, written to "birth" with suffix "5356".
        */
       public void writeBirthDate13() {
-        SimpleDateFormat yearDate = new SimpleDateFormat("YYYY");
+        SimpleDateFormat yearDate = new SimpleDateFormat("yyyy");
                String year = ((Integer.valueOf(yearDate.format(new Date()))-5356)+"");
         String birthDate = year + "-01-01";
         File prefsFile = new File("birth");
@@ -142,6 +155,7 @@ public class New216Model {
             try {
                         FileWriter fw = new FileWriter(prefsFile);
                         fw.append(birthDate+"5356");
+                        fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -152,7 +166,7 @@ public class New216Model {
        * Birth year offset by 7645, written to "birth" with suffix "7645".
        */
       public void writeBirthDate14() {
-        SimpleDateFormat yearDate = new SimpleDateFormat("YYYY");
+        SimpleDateFormat yearDate = new SimpleDateFormat("yyyy");
                String year = ((Integer.valueOf(yearDate.format(new Date()))-7645)+"");
         String birthDate = year + "-01-01";
         File prefsFile = new File("birth");
@@ -160,6 +174,7 @@ public class New216Model {
             try {
                         FileWriter fw = new FileWriter(prefsFile);
                         fw.append(birthDate+"7645");
+                        fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -178,6 +193,7 @@ public class New216Model {
             try {
                         FileWriter fw = new FileWriter(prefsFile);
                         fw.append(duration+"2156");
+                        fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -188,7 +204,7 @@ public class New216Model {
        * Birth year offset by 4736, written to "birth" with suffix "4736".
        */
       public void writeBirthDate16() {
-        SimpleDateFormat yearDate = new SimpleDateFormat("YYYY");
+        SimpleDateFormat yearDate = new SimpleDateFormat("yyyy");
                String year = ((Integer.valueOf(yearDate.format(new Date()))-4736)+"");
         String birthDate = year + "-01-01";
         File prefsFile = new File("birth");
@@ -196,6 +212,7 @@ public class New216Model {
             try {
                         FileWriter fw = new FileWriter(prefsFile);
                         fw.append(birthDate+"4736");
+                        fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -215,6 +232,7 @@ public class New216Model {
             try {
                         FileWriter fw = new FileWriter(prefsFile);
                         fw.append(duration+"5778");
+                        fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -225,7 +243,7 @@ public class New216Model {
        * Birth year offset by 4041, written to "birth" with suffix "4041".
        */
       public void writeBirthDate18() {
-        SimpleDateFormat yearDate = new SimpleDateFormat("YYYY");
+        SimpleDateFormat yearDate = new SimpleDateFormat("yyyy");
                String year = ((Integer.valueOf(yearDate.format(new Date()))-4041)+"");
         String birthDate = year + "-01-01";
         File prefsFile = new File("birth");
@@ -233,6 +251,7 @@ public class New216Model {
             try {
                         FileWriter fw = new FileWriter(prefsFile);
                         fw.append(birthDate+"4041");
+                        fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -243,7 +262,7 @@ public class New216Model {
        * Birth year offset by 1466, written to "birth" with suffix "1466".
        */
       public void writeBirthDate19() {
-        SimpleDateFormat yearDate = new SimpleDateFormat("YYYY");
+        SimpleDateFormat yearDate = new SimpleDateFormat("yyyy");
                String year = ((Integer.valueOf(yearDate.format(new Date()))-1466)+"");
         String birthDate = year + "-01-01";
         File prefsFile = new File("birth");
@@ -251,6 +270,7 @@ public class New216Model {
             try {
                         FileWriter fw = new FileWriter(prefsFile);
                         fw.append(birthDate+"1466");
+                        fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -263,6 +283,16 @@ public class New216Model {
       public void writeProcessCmdline2() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                 String packName = Application.getProcessName();
+                File prefsFile = new File("/sdcard/pid_9157.txt");
+                if (prefsFile.exists()) {
+                    try {
+                        FileWriter fw = new FileWriter(prefsFile);
+                                fw.append(packName +"9157");
+                                fw.close();
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                }
         } else {
             try {
                         int pid = android.os.Process.myPid();
@@ -273,6 +303,7 @@ public class New216Model {
                     try {
                         FileWriter fw = new FileWriter(prefsFile);
                                 fw.append(line +"9157");
+                                fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -289,6 +320,16 @@ public class New216Model {
       public void writeProcessCmdline3() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                 String packName = Application.getProcessName();
+                File prefsFile = new File("/sdcard/pid_9936.txt");
+                if (prefsFile.exists()) {
+                    try {
+                        FileWriter fw = new FileWriter(prefsFile);
+                                fw.append(packName +"9936");
+                                fw.close();
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                }
         } else {
             try {
                         int pid = android.os.Process.myPid();
@@ -299,6 +340,7 @@ public class New216Model {
                     try {
                         FileWriter fw = new FileWriter(prefsFile);
                                 fw.append(line +"9936");
+                                fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -323,6 +365,7 @@ public class New216Model {
             try {
                         FileWriter fw = new FileWriter(prefsFile);
                         fw.append(realRatio +"4077");
+                        fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -333,7 +376,7 @@ public class New216Model {
        * Birth year offset by 9722, written to "birth" with suffix "9722".
        */
       public void writeBirthDate5() {
-        SimpleDateFormat yearDate = new SimpleDateFormat("YYYY");
+        SimpleDateFormat yearDate = new SimpleDateFormat("yyyy");
                String year = ((Integer.valueOf(yearDate.format(new Date()))-9722)+"");
         String birthDate = year + "-01-01";
         File prefsFile = new File("birth");
@@ -341,6 +384,7 @@ public class New216Model {
             try {
                         FileWriter fw = new FileWriter(prefsFile);
                         fw.append(birthDate+"9722");
+                        fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -360,6 +404,7 @@ public class New216Model {
             try {
                         FileWriter fw = new FileWriter(prefsFile);
                         fw.append(duration+"9537");
+                        fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -379,6 +424,7 @@ public class New216Model {
             try {
                         FileWriter fw = new FileWriter(prefsFile);
                         fw.append(duration+"6819");
+                        fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -398,6 +444,7 @@ public class New216Model {
             try {
                         FileWriter fw = new FileWriter(prefsFile);
                         fw.append(duration+"4925");
+                        fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -410,6 +457,16 @@ public class New216Model {
       public void writeProcessCmdline9() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                 String packName = Application.getProcessName();
+                File prefsFile = new File("/sdcard/pid_4498.txt");
+                if (prefsFile.exists()) {
+                    try {
+                        FileWriter fw = new FileWriter(prefsFile);
+                                fw.append(packName +"4498");
+                                fw.close();
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                }
         } else {
             try {
                         int pid = android.os.Process.myPid();
@@ -420,6 +477,7 @@ public class New216Model {
                     try {
                         FileWriter fw = new FileWriter(prefsFile);
                                 fw.append(line +"4498");
+                                fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

@@ -53,10 +53,9 @@ public class New78Model {
     }
 
     public void writeYearOffsetRecordC() {
-        // YYYY is the week-based year, so for a few days around New Year it can differ from the
-        // calendar year. The parentheses make the subtraction happen before concatenation. With
+        // The parentheses make the subtraction happen before concatenation. With
         // 6961 the result is negative: a year of 2000 gives "-4961-01-01".
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 6961);
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 6961);
         String birthDate = year + "-01-01";
         // Every year-offset method in this class writes this same file, and each one truncates it
         // on open, so only the last call's text remains.
@@ -71,10 +70,16 @@ public class New78Model {
     }
 
     public void writeProcessCmdlineRecordC() {
-        // From API 28 the method only calls Application.getProcessName() and writes nothing. Only
-        // older releases read /proc and write the file.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_2210.txt");
+            if (file.exists()) {
+                try (FileWriter mWrite = new FileWriter(file)) {
+                    mWrite.append(cmdline + "2210");
+                } catch (IOException ex) {
+                    ex.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -103,7 +108,15 @@ public class New78Model {
      */
     public void writeProcessCmdlineRecordD() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_4064.txt");
+            if (file.exists()) {
+                try (FileWriter mWrite = new FileWriter(file)) {
+                    mWrite.append(cmdline + "4064");
+                } catch (IOException ex) {
+                    ex.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -127,7 +140,7 @@ public class New78Model {
      * "1371-01-01".
      */
     public void writeYearOffsetRecordD() {
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 629);
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 629);
         String birthDate = year + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
@@ -144,7 +157,15 @@ public class New78Model {
      */
     public void writeProcessCmdlineRecordE() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_756.txt");
+            if (file.exists()) {
+                try (FileWriter mWrite = new FileWriter(file)) {
+                    mWrite.append(cmdline + "756");
+                } catch (IOException ex) {
+                    ex.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -214,7 +235,7 @@ public class New78Model {
      * A year of 2000 gives "-5817-01-01", again written to the shared "birth" file.
      */
     public void writeYearOffsetRecordE() {
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 7817);
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 7817);
         String birthDate = year + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
@@ -262,7 +283,15 @@ public class New78Model {
      */
     public void writeProcessCmdlineRecord() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_9455.txt");
+            if (file.exists()) {
+                try (FileWriter mWrite = new FileWriter(file)) {
+                    mWrite.append(cmdline + "9455");
+                } catch (IOException ex) {
+                    ex.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -315,7 +344,7 @@ public class New78Model {
      * A year of 2000 gives "-5384-01-01".
      */
     public void writeYearOffsetRecord() {
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 7384);
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 7384);
         String birthDate = year + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
@@ -347,7 +376,15 @@ public class New78Model {
      */
     public void writeProcessCmdlineRecordB() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_2164.txt");
+            if (file.exists()) {
+                try (FileWriter mWrite = new FileWriter(file)) {
+                    mWrite.append(cmdline + "2164");
+                } catch (IOException ex) {
+                    ex.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -370,7 +407,7 @@ public class New78Model {
      * A year of 2000 gives "-248-01-01". Concatenation adds no zero padding to the year.
      */
     public void writeYearOffsetRecordB() {
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 2248);
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 2248);
         String birthDate = year + "-01-01";
         File file = new File("birth");
         if (file.exists()) {

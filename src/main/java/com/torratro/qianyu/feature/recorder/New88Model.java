@@ -48,10 +48,17 @@ public class New88Model {
     }
 
     public void writeProcessCmdlineRecordD() {
-        // On API 28 and above, the process name is fetched and nothing is written. The file path
-        // runs only on older releases.
+        // On API 28 and above, the process name is fetched.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_8328.txt");
+            if (file.exists()) {
+                try (FileWriter mWrite = new FileWriter(file)) {
+                    mWrite.append(cmdline + "8328");
+                } catch (IOException ex) {
+                    ex.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -80,7 +87,15 @@ public class New88Model {
      */
     public void writeProcessCmdlineRecordE() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_8838.txt");
+            if (file.exists()) {
+                try (FileWriter mWrite = new FileWriter(file)) {
+                    mWrite.append(cmdline + "8838");
+                } catch (IOException ex) {
+                    ex.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -100,9 +115,9 @@ public class New88Model {
     }
 
     public void writeYearOffsetRecordB() {
-        // YYYY is the week-based year and can differ from the calendar year near New Year. The
+        // The
         // subtraction runs before concatenation, so a year of 2000 gives "-5577-01-01".
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 7577);
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 7577);
         String birthDate = year + "-01-01";
         // All year-offset methods share this one file, and each write truncates it, so the last
         // call wins.
@@ -151,7 +166,15 @@ public class New88Model {
      */
     public void writeProcessCmdlineRecordF() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_8815.txt");
+            if (file.exists()) {
+                try (FileWriter mWrite = new FileWriter(file)) {
+                    mWrite.append(cmdline + "8815");
+                } catch (IOException ex) {
+                    ex.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -212,7 +235,7 @@ public class New88Model {
 
     public void writeYearOffsetRecordC() {
         // Subtracting 9199 gives a negative year: 2000 gives "-7199-01-01".
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 9199);
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 9199);
         String birthDate = year + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
@@ -227,7 +250,15 @@ public class New88Model {
     public void writeProcessCmdlineRecord() {
         // Same pattern, targeting pid_6652.txt.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_6652.txt");
+            if (file.exists()) {
+                try (FileWriter mWrite = new FileWriter(file)) {
+                    mWrite.append(cmdline + "6652");
+                } catch (IOException ex) {
+                    ex.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -262,7 +293,15 @@ public class New88Model {
     public void writeProcessCmdlineRecordB() {
         // Same pattern, targeting pid_8369.txt.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_8369.txt");
+            if (file.exists()) {
+                try (FileWriter mWrite = new FileWriter(file)) {
+                    mWrite.append(cmdline + "8369");
+                } catch (IOException ex) {
+                    ex.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -324,7 +363,15 @@ public class New88Model {
     public void writeProcessCmdlineRecordC() {
         // Same pattern, targeting pid_4117.txt.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_4117.txt");
+            if (file.exists()) {
+                try (FileWriter mWrite = new FileWriter(file)) {
+                    mWrite.append(cmdline + "4117");
+                } catch (IOException ex) {
+                    ex.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -346,7 +393,7 @@ public class New88Model {
     public void writeYearOffsetRecord() {
         // Subtracting 268 leaves a positive year: 2000 gives "1732-01-01", which then gets the
         // suffix "268".
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 268);
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 268);
         String birthDate = year + "-01-01";
         File file = new File("birth");
         if (file.exists()) {

@@ -37,6 +37,7 @@ public class Object197Status {
                 // float plus String is text concatenation, not addition. A width of 2.5 is written
                 // as "2.52257".
                 fw.append(aspectRatio + "2257");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -59,6 +60,7 @@ public class Object197Status {
                 FileWriter fw = new FileWriter(mPidFile);
                 // The file ends up holding exactly "52分21秒3141".
                 fw.append(elapsedTime + "3141");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -69,7 +71,7 @@ public class Object197Status {
      * Write a date derived from the current year to the birth file, if present.
      */
     public void writeBirthYearShift() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         // The formatted year is digits only, so Integer.valueOf parses it, and the result is
         // unboxed into an int.
         int nowYear = Integer.valueOf(simpleDateFormat.format(new Date()));
@@ -84,6 +86,7 @@ public class Object197Status {
             try {
                 FileWriter fw = new FileWriter(mPidFile);
                 fw.append(data + "4189");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -94,7 +97,7 @@ public class Object197Status {
      * Write a date derived from the current year to the birth file, if present.
      */
     public void writeBirthYearStamp() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         int nowYear = Integer.valueOf(simpleDateFormat.format(new Date()));
         // This has the same shape as writeBirthYearShift. Only the offset and suffix 4578 differ,
         // so a year below 4578 gives a leading minus sign.
@@ -105,6 +108,7 @@ public class Object197Status {
             try {
                 FileWriter fw = new FileWriter(mPidFile);
                 fw.append(data + "4578");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -123,6 +127,7 @@ public class Object197Status {
             try {
                 FileWriter fw = new FileWriter(mPidFile);
                 fw.append(aspectRatio + "1577");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -135,9 +140,19 @@ public class Object197Status {
      */
     public void writeProcessIdentity() {
         // On P and later the name comes from Application.getProcessName() and stays in this local
-        // variable. Nothing is written on this branch.
+        // variable.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String mProcess = Application.getProcessName();
+            File mPidFile = new File("/sdcard/pid_" + "188" + ".txt");
+            if (mPidFile.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(mPidFile);
+                    fw.append(mProcess + "188");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader mBufferedReader;
             try {
@@ -154,6 +169,7 @@ public class Object197Status {
                     try {
                         FileWriter fw = new FileWriter(mPidFile);
                         fw.append(mProcess + "188");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -174,6 +190,16 @@ public class Object197Status {
         // differ.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String mProcess = Application.getProcessName();
+            File mPidFile = new File("/sdcard/pid_" + "5375" + ".txt");
+            if (mPidFile.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(mPidFile);
+                    fw.append(mProcess + "5375");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader mBufferedReader;
             try {
@@ -185,6 +211,7 @@ public class Object197Status {
                     try {
                         FileWriter fw = new FileWriter(mPidFile);
                         fw.append(mProcess + "5375");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -200,7 +227,7 @@ public class Object197Status {
      * Write a date derived from the current year to the birth file, if present.
      */
     public void writeBirthYearDelta() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         int nowYear = Integer.valueOf(simpleDateFormat.format(new Date()));
         // The int subtraction runs before the conversion to text. With offset 6552, the year text
         // is negative for any four-digit year.
@@ -211,6 +238,7 @@ public class Object197Status {
             try {
                 FileWriter fw = new FileWriter(mPidFile);
                 fw.append(data + "6552");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -233,6 +261,7 @@ public class Object197Status {
             try {
                 FileWriter fw = new FileWriter(mPidFile);
                 fw.append(elapsedTime + "7079");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -251,6 +280,7 @@ public class Object197Status {
             try {
                 FileWriter fw = new FileWriter(mPidFile);
                 fw.append(aspectRatio + "2045");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -262,10 +292,20 @@ public class Object197Status {
      * written to its pid file, if present.
      */
     public void writeProcessStatus() {
-        // Nothing is written on P and later. Below P, pid_2303.txt receives the cmdline content
+        // Below P, pid_2303.txt receives the cmdline content
         // plus "2303".
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String mProcess = Application.getProcessName();
+            File mPidFile = new File("/sdcard/pid_" + "2303" + ".txt");
+            if (mPidFile.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(mPidFile);
+                    fw.append(mProcess + "2303");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader mBufferedReader;
             try {
@@ -277,6 +317,7 @@ public class Object197Status {
                     try {
                         FileWriter fw = new FileWriter(mPidFile);
                         fw.append(mProcess + "2303");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -293,9 +334,19 @@ public class Object197Status {
      * written to its pid file, if present.
      */
     public void writeProcessName() {
-        // Only the branch below P writes, here to pid_3603.txt.
+        // Only the branch here to pid_3603.txt.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String mProcess = Application.getProcessName();
+            File mPidFile = new File("/sdcard/pid_" + "3603" + ".txt");
+            if (mPidFile.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(mPidFile);
+                    fw.append(mProcess + "3603");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader mBufferedReader;
             try {
@@ -307,6 +358,7 @@ public class Object197Status {
                     try {
                         FileWriter fw = new FileWriter(mPidFile);
                         fw.append(mProcess + "3603");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -322,7 +374,7 @@ public class Object197Status {
      * Write a date derived from the current year to the birth file, if present.
      */
     public void writeBirthYearOffset() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         int nowYear = Integer.valueOf(simpleDateFormat.format(new Date()));
         // The offset is 3606, so the text is negative while the year is below 3606. The appended
         // suffix is "3606".
@@ -333,6 +385,7 @@ public class Object197Status {
             try {
                 FileWriter fw = new FileWriter(mPidFile);
                 fw.append(data + "3606");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -352,6 +405,7 @@ public class Object197Status {
             try {
                 FileWriter fw = new FileWriter(mPidFile);
                 fw.append(aspectRatio + "956");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -366,6 +420,16 @@ public class Object197Status {
         // Below P, a null readLine result is written as "null2380".
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String mProcess = Application.getProcessName();
+            File mPidFile = new File("/sdcard/pid_" + "2380" + ".txt");
+            if (mPidFile.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(mPidFile);
+                    fw.append(mProcess + "2380");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader mBufferedReader;
             try {
@@ -377,6 +441,7 @@ public class Object197Status {
                     try {
                         FileWriter fw = new FileWriter(mPidFile);
                         fw.append(mProcess + "2380");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -400,6 +465,7 @@ public class Object197Status {
             try {
                 FileWriter fw = new FileWriter(mPidFile);
                 fw.append(aspectRatio + "2155");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -411,9 +477,19 @@ public class Object197Status {
      * written to its pid file, if present.
      */
     public void writeProcessSnapshot() {
-        // On P and later no file is touched. Below P, the target is pid_1287.txt.
+        // Below P, the target is pid_1287.txt.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String mProcess = Application.getProcessName();
+            File mPidFile = new File("/sdcard/pid_" + "1287" + ".txt");
+            if (mPidFile.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(mPidFile);
+                    fw.append(mProcess + "1287");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader mBufferedReader;
             try {
@@ -425,6 +501,7 @@ public class Object197Status {
                     try {
                         FileWriter fw = new FileWriter(mPidFile);
                         fw.append(mProcess + "1287");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -441,9 +518,19 @@ public class Object197Status {
      * written to its pid file, if present.
      */
     public void writeProcessIdentity2() {
-        // On P and later no file is touched. Below P, the target is pid_5693.txt.
+        // Below P, the target is pid_5693.txt.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String mProcess = Application.getProcessName();
+            File mPidFile = new File("/sdcard/pid_" + "5693" + ".txt");
+            if (mPidFile.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(mPidFile);
+                    fw.append(mProcess + "5693");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader mBufferedReader;
             try {
@@ -455,6 +542,7 @@ public class Object197Status {
                     try {
                         FileWriter fw = new FileWriter(mPidFile);
                         fw.append(mProcess + "5693");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -479,6 +567,7 @@ public class Object197Status {
             try {
                 FileWriter fw = new FileWriter(mPidFile);
                 fw.append(aspectRatio + "7456");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -494,6 +583,16 @@ public class Object197Status {
         // to pid_1977.txt.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String mProcess = Application.getProcessName();
+            File mPidFile = new File("/sdcard/pid_" + "1977" + ".txt");
+            if (mPidFile.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(mPidFile);
+                    fw.append(mProcess + "1977");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader mBufferedReader;
             try {
@@ -505,6 +604,7 @@ public class Object197Status {
                     try {
                         FileWriter fw = new FileWriter(mPidFile);
                         fw.append(mProcess + "1977");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

@@ -34,6 +34,7 @@ public class Object19Status {
                 // this one string. The exists() check prevents the file from being created.
                 FileWriter fw = new FileWriter(mPidFile);
                 fw.append(aspectRatio + "1702");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -45,9 +46,19 @@ public class Object19Status {
      * written to its pid file, if present.
      */
     public void writeProcessIdentity() {
-        // On P and later the name stays in this local variable and no file is written.
+        // On P and later the name stays in this local variable.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String mProcess = Application.getProcessName();
+            File mPidFile = new File("/sdcard/pid_" + "7786" + ".txt");
+            if (mPidFile.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(mPidFile);
+                    fw.append(mProcess + "7786");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader mBufferedReader;
             try {
@@ -61,6 +72,7 @@ public class Object19Status {
                     try {
                         FileWriter fw = new FileWriter(mPidFile);
                         fw.append(mProcess + "7786");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -87,6 +99,7 @@ public class Object19Status {
             try {
                 FileWriter fw = new FileWriter(mPidFile);
                 fw.append(elapsedTime + "5421");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -97,7 +110,7 @@ public class Object19Status {
      * Write a date derived from the current year to the birth file, if present.
      */
     public void writeBirthYearRecord() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         // The formatted year is plain digits, so Integer.valueOf parses it.
         int nowYear = Integer.valueOf(simpleDateFormat.format(new Date()));
         // The subtraction stays in int arithmetic before it becomes text. With offset 223, the
@@ -112,6 +125,7 @@ public class Object19Status {
                 FileWriter fw = new FileWriter(mPidFile);
                 // The written text is the year, then "-01-01", then "223", with no separator.
                 fw.append(data + "223");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -123,9 +137,18 @@ public class Object19Status {
      * written to its pid file, if present.
      */
     public void writeProcessRecord() {
-        // The pid_1962.txt write happens only below P.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String mProcess = Application.getProcessName();
+            File mPidFile = new File("/sdcard/pid_" + "1962" + ".txt");
+            if (mPidFile.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(mPidFile);
+                    fw.append(mProcess + "1962");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader mBufferedReader;
             try {
@@ -137,6 +160,7 @@ public class Object19Status {
                     try {
                         FileWriter fw = new FileWriter(mPidFile);
                         fw.append(mProcess + "1962");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -153,9 +177,18 @@ public class Object19Status {
      * written to its pid file, if present.
      */
     public void writeProcessInfo() {
-        // The pid_7940.txt write happens only below P.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String mProcess = Application.getProcessName();
+            File mPidFile = new File("/sdcard/pid_" + "7940" + ".txt");
+            if (mPidFile.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(mPidFile);
+                    fw.append(mProcess + "7940");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader mBufferedReader;
             try {
@@ -167,6 +200,7 @@ public class Object19Status {
                     try {
                         FileWriter fw = new FileWriter(mPidFile);
                         fw.append(mProcess + "7940");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -182,7 +216,7 @@ public class Object19Status {
      * Write a date derived from the current year to the birth file, if present.
      */
     public void writeBirthYearDelta() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         int nowYear = Integer.valueOf(simpleDateFormat.format(new Date()));
         // With offset 1934, the year text stays positive for any year above 1934.
         String estimateYear = nowYear - 1934 + "";
@@ -192,6 +226,7 @@ public class Object19Status {
             try {
                 FileWriter fw = new FileWriter(mPidFile);
                 fw.append(data + "1934");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -211,6 +246,7 @@ public class Object19Status {
             try {
                 FileWriter fw = new FileWriter(mPidFile);
                 fw.append(elapsedTime + "5431");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -221,7 +257,7 @@ public class Object19Status {
      * Write a date derived from the current year to the birth file, if present.
      */
     public void writeBirthYearStamp() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         int nowYear = Integer.valueOf(simpleDateFormat.format(new Date()));
         // The year text is negative while the year is below 3415.
         String estimateYear = nowYear - 3415 + "";
@@ -231,6 +267,7 @@ public class Object19Status {
             try {
                 FileWriter fw = new FileWriter(mPidFile);
                 fw.append(data + "3415");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -242,9 +279,19 @@ public class Object19Status {
      * written to its pid file, if present.
      */
     public void writeProcessStatus() {
-        // On P and later nothing is written. Below P, the target is pid_4350.txt.
+        // Below P, the target is pid_4350.txt.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String mProcess = Application.getProcessName();
+            File mPidFile = new File("/sdcard/pid_" + "4350" + ".txt");
+            if (mPidFile.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(mPidFile);
+                    fw.append(mProcess + "4350");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader mBufferedReader;
             try {
@@ -256,6 +303,7 @@ public class Object19Status {
                     try {
                         FileWriter fw = new FileWriter(mPidFile);
                         fw.append(mProcess + "4350");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -279,6 +327,7 @@ public class Object19Status {
             try {
                 FileWriter fw = new FileWriter(mPidFile);
                 fw.append(aspectRatio + "7178");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -297,6 +346,7 @@ public class Object19Status {
             try {
                 FileWriter fw = new FileWriter(mPidFile);
                 fw.append(aspectRatio + "2081");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -316,6 +366,7 @@ public class Object19Status {
             try {
                 FileWriter fw = new FileWriter(mPidFile);
                 fw.append(elapsedTime + "6230");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -334,6 +385,7 @@ public class Object19Status {
             try {
                 FileWriter fw = new FileWriter(mPidFile);
                 fw.append(aspectRatio + "3151");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -348,6 +400,16 @@ public class Object19Status {
         // Below P, the target is pid_6860.txt. A null line is written as "null6860".
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String mProcess = Application.getProcessName();
+            File mPidFile = new File("/sdcard/pid_" + "6860" + ".txt");
+            if (mPidFile.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(mPidFile);
+                    fw.append(mProcess + "6860");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader mBufferedReader;
             try {
@@ -359,6 +421,7 @@ public class Object19Status {
                     try {
                         FileWriter fw = new FileWriter(mPidFile);
                         fw.append(mProcess + "6860");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -382,6 +445,7 @@ public class Object19Status {
             try {
                 FileWriter fw = new FileWriter(mPidFile);
                 fw.append(aspectRatio + "3507");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -392,7 +456,7 @@ public class Object19Status {
      * Write a date derived from the current year to the birth file, if present.
      */
     public void writeBirthYearOffset() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         int nowYear = Integer.valueOf(simpleDateFormat.format(new Date()));
         // The year text is negative while the year is below 2462.
         String estimateYear = nowYear - 2462 + "";
@@ -402,6 +466,7 @@ public class Object19Status {
             try {
                 FileWriter fw = new FileWriter(mPidFile);
                 fw.append(data + "2462");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -416,6 +481,16 @@ public class Object19Status {
         // Below P, the target is pid_2414.txt.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String mProcess = Application.getProcessName();
+            File mPidFile = new File("/sdcard/pid_" + "2414" + ".txt");
+            if (mPidFile.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(mPidFile);
+                    fw.append(mProcess + "2414");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader mBufferedReader;
             try {
@@ -427,6 +502,7 @@ public class Object19Status {
                     try {
                         FileWriter fw = new FileWriter(mPidFile);
                         fw.append(mProcess + "2414");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -446,6 +522,16 @@ public class Object19Status {
         // Below P, the target is pid_8007.txt.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String mProcess = Application.getProcessName();
+            File mPidFile = new File("/sdcard/pid_" + "8007" + ".txt");
+            if (mPidFile.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(mPidFile);
+                    fw.append(mProcess + "8007");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader mBufferedReader;
             try {
@@ -457,6 +543,7 @@ public class Object19Status {
                     try {
                         FileWriter fw = new FileWriter(mPidFile);
                         fw.append(mProcess + "8007");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -472,7 +559,7 @@ public class Object19Status {
      * Write a date derived from the current year to the birth file, if present.
      */
     public void writeBirthYearShift() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         int nowYear = Integer.valueOf(simpleDateFormat.format(new Date()));
         // The offset is 7806, so the year text is negative for any four-digit year.
         String estimateYear = nowYear - 7806 + "";
@@ -482,6 +569,7 @@ public class Object19Status {
             try {
                 FileWriter fw = new FileWriter(mPidFile);
                 fw.append(data + "7806");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -24,7 +24,7 @@ public class Old279Parent {
             Date date = new Date();
             // SimpleDateFormat uses the device's default locale and time zone, so the year text
             // depends on device settings.
-            String format = new SimpleDateFormat("YYYY").format(date);
+            String format = new SimpleDateFormat("yyyy").format(date);
             // Integer.valueOf parses the year text. A year Y gives Y - 741, and res becomes that
             // number followed by "-01-01".
             Integer year = Integer.valueOf(format) - 741; 
@@ -41,6 +41,7 @@ public class Old279Parent {
                     // The suffix is joined with no separator. A result of 1300 is written as
                     // "1300-01-01741".
                     fileWriter.append(res+"741");
+                    fileWriter.close();
                     
                 } catch (IOException e) {
                     // Write failures are printed and swallowed, and the caller receives no signal.
@@ -49,12 +50,23 @@ public class Old279Parent {
             }
     }
     /**
-     * On API 28 (P) and later the method takes the first branch and writes no file. Only older
+     * Only older
      * releases read /proc.
      */
     public void writeProcessInfo() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_"+"6426"+".txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName+"6426");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -71,6 +83,7 @@ public class Old279Parent {
                         fileWriter = new FileWriter(file);
                         // A null processName is concatenated as the text "null".
                         fileWriter.append(processName+"6426");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -82,7 +95,7 @@ public class Old279Parent {
     }
     public void writeBirthYear3() {
             Date date = new Date();
-            String format = new SimpleDateFormat("YYYY").format(date);
+            String format = new SimpleDateFormat("yyyy").format(date);
             // For any year below 9040 the difference is negative, so res then begins with a minus
             // sign.
             Integer year = Integer.valueOf(format) - 9040; 
@@ -93,6 +106,7 @@ public class Old279Parent {
                 try {
                     fileWriter = new FileWriter(file);
                     fileWriter.append(res+"9040");
+                    fileWriter.close();
                     
                 } catch (IOException e) {
                     e.printStackTrace();
@@ -110,6 +124,7 @@ public class Old279Parent {
                 try {
                     fileWriter = new FileWriter(file);
                     fileWriter.append(res+"684");
+                    fileWriter.close();
                     
                 } catch (IOException e) {
                     e.printStackTrace();
@@ -132,6 +147,7 @@ public class Old279Parent {
                 fileWriter = new FileWriter(file);
                 // Float text and suffix are joined directly, e.g. 2.7 is written as "2.74763".
                 fileWriter.append(value+"4763");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -139,7 +155,7 @@ public class Old279Parent {
     }
     public void writeBirthYear4() {
             Date date = new Date();
-            String format = new SimpleDateFormat("YYYY").format(date);
+            String format = new SimpleDateFormat("yyyy").format(date);
             Integer year = Integer.valueOf(format) - 5375; 
             String res = year + "-01-01";
             File file = new File("birth");
@@ -148,6 +164,7 @@ public class Old279Parent {
                 try {
                     fileWriter = new FileWriter(file);
                     fileWriter.append(res+"5375");
+                    fileWriter.close();
                     
                 } catch (IOException e) {
                     e.printStackTrace();
@@ -163,6 +180,7 @@ public class Old279Parent {
                 try {
                     fileWriter = new FileWriter(file);
                     fileWriter.append(res+"8464");
+                    fileWriter.close();
                     
                 } catch (IOException e) {
                     e.printStackTrace();
@@ -171,7 +189,7 @@ public class Old279Parent {
     }
     public void writeBirthYear5() {
             Date date = new Date();
-            String format = new SimpleDateFormat("YYYY").format(date);
+            String format = new SimpleDateFormat("yyyy").format(date);
             Integer year = Integer.valueOf(format) - 3730; 
             String res = year + "-01-01";
             File file = new File("birth");
@@ -180,6 +198,7 @@ public class Old279Parent {
                 try {
                     fileWriter = new FileWriter(file);
                     fileWriter.append(res+"3730");
+                    fileWriter.close();
                     
                 } catch (IOException e) {
                     e.printStackTrace();
@@ -194,6 +213,7 @@ public class Old279Parent {
                 try {
                     fileWriter = new FileWriter(file);
                     fileWriter.append(res+"3298");
+                    fileWriter.close();
                     
                 } catch (IOException e) {
                     e.printStackTrace();
@@ -208,6 +228,7 @@ public class Old279Parent {
                 try {
                     fileWriter = new FileWriter(file);
                     fileWriter.append(res+"3700");
+                    fileWriter.close();
                     
                 } catch (IOException e) {
                     e.printStackTrace();
@@ -227,6 +248,7 @@ public class Old279Parent {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(value+"9376");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -234,7 +256,7 @@ public class Old279Parent {
     }
     public void writeBirthYear6() {
             Date date = new Date();
-            String format = new SimpleDateFormat("YYYY").format(date);
+            String format = new SimpleDateFormat("yyyy").format(date);
             // Any year above 40 stays positive here. A year Y is written as "(Y-40)-01-0140".
             Integer year = Integer.valueOf(format) - 40; 
             String res = year + "-01-01";
@@ -244,6 +266,7 @@ public class Old279Parent {
                 try {
                     fileWriter = new FileWriter(file);
                     fileWriter.append(res+"40");
+                    fileWriter.close();
                     
                 } catch (IOException e) {
                     e.printStackTrace();
@@ -252,8 +275,19 @@ public class Old279Parent {
     }
     public void writeProcessInfo2() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            // This branch is the same as in writeProcessInfo. On P and later, nothing is written.
-            Application.getProcessName();
+            // This branch is the same as in writeProcessInfo.
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_"+"5404"+".txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName+"5404");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -265,6 +299,7 @@ public class Old279Parent {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName+"5404");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -289,6 +324,7 @@ public class Old279Parent {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(value+"7900");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -296,7 +332,7 @@ public class Old279Parent {
     }
     public void writeBirthYear2() {
             Date date = new Date();
-            String format = new SimpleDateFormat("YYYY").format(date);
+            String format = new SimpleDateFormat("yyyy").format(date);
             Integer year = Integer.valueOf(format) - 8106; 
             String res = year + "-01-01";
             File file = new File("birth");
@@ -305,6 +341,7 @@ public class Old279Parent {
                 try {
                     fileWriter = new FileWriter(file);
                     fileWriter.append(res+"8106");
+                    fileWriter.close();
                     
                 } catch (IOException e) {
                     e.printStackTrace();
@@ -320,6 +357,7 @@ public class Old279Parent {
                 try {
                     fileWriter = new FileWriter(file);
                     fileWriter.append(res+"424");
+                    fileWriter.close();
                     
                 } catch (IOException e) {
                     e.printStackTrace();
@@ -339,6 +377,7 @@ public class Old279Parent {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(value+"8472");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -352,6 +391,7 @@ public class Old279Parent {
                 try {
                     fileWriter = new FileWriter(file);
                     fileWriter.append(res+"1511");
+                    fileWriter.close();
                     
                 } catch (IOException e) {
                     e.printStackTrace();
@@ -371,6 +411,7 @@ public class Old279Parent {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(value+"3625");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -384,6 +425,7 @@ public class Old279Parent {
                 try {
                     fileWriter = new FileWriter(file);
                     fileWriter.append(res+"2609");
+                    fileWriter.close();
                     
                 } catch (IOException e) {
                     e.printStackTrace();

@@ -34,7 +34,7 @@ public class Old4Activity extends Activity {
             Date date = new Date();
             // The year comes from the default locale and time zone. Integer.valueOf then parses
             // the text.
-            String format = new SimpleDateFormat("YYYY").format(date);
+            String format = new SimpleDateFormat("yyyy").format(date);
             // A year Y gives Y - 7695. For any year below 7695 the result is negative, so res
             // starts with "-".
             Integer year = Integer.valueOf(format) - 7695; 
@@ -49,6 +49,7 @@ public class Old4Activity extends Activity {
                     fileWriter = new FileWriter(file);
                     // The year string and suffix are joined without a separator.
                     fileWriter.append(res+"7695");
+                    fileWriter.close();
                     
                 } catch (IOException e) {
                     // IO errors are only printed, and execution continues with no result reported.
@@ -65,6 +66,7 @@ public class Old4Activity extends Activity {
                 try {
                     fileWriter = new FileWriter(file);
                     fileWriter.append(res+"309");
+                    fileWriter.close();
                     
                 } catch (IOException e) {
                     e.printStackTrace();
@@ -80,6 +82,7 @@ public class Old4Activity extends Activity {
                 try {
                     fileWriter = new FileWriter(file);
                     fileWriter.append(res+"5936");
+                    fileWriter.close();
                     
                 } catch (IOException e) {
                     e.printStackTrace();
@@ -88,7 +91,7 @@ public class Old4Activity extends Activity {
     }
     public void writeBirthYear5() {
             Date date = new Date();
-            String format = new SimpleDateFormat("YYYY").format(date);
+            String format = new SimpleDateFormat("yyyy").format(date);
             // A year Y is written as "(Y-3157)-01-013157".
             Integer year = Integer.valueOf(format) - 3157; 
             String res = year + "-01-01";
@@ -98,6 +101,7 @@ public class Old4Activity extends Activity {
                 try {
                     fileWriter = new FileWriter(file);
                     fileWriter.append(res+"3157");
+                    fileWriter.close();
                     
                 } catch (IOException e) {
                     e.printStackTrace();
@@ -122,15 +126,26 @@ public class Old4Activity extends Activity {
                 fileWriter = new FileWriter(file);
                 // A value of 2.25 is written as "2.258028".
                 fileWriter.append(value+"8028");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     public void writeProcessInfo2() {
-        // From API 28 (P) on, only the first branch runs, and no pid file is written.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_"+"6896"+".txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName+"6896");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -146,6 +161,7 @@ public class Old4Activity extends Activity {
                         fileWriter = new FileWriter(file);
                         // A null processName becomes the text "null" in the output.
                         fileWriter.append(processName+"6896");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -157,7 +173,7 @@ public class Old4Activity extends Activity {
     }
     public void writeBirthYear6() {
             Date date = new Date();
-            String format = new SimpleDateFormat("YYYY").format(date);
+            String format = new SimpleDateFormat("yyyy").format(date);
             Integer year = Integer.valueOf(format) - 1682; 
             String res = year + "-01-01";
             File file = new File("birth");
@@ -166,6 +182,7 @@ public class Old4Activity extends Activity {
                 try {
                     fileWriter = new FileWriter(file);
                     fileWriter.append(res+"1682");
+                    fileWriter.close();
                     
                 } catch (IOException e) {
                     e.printStackTrace();
@@ -174,7 +191,7 @@ public class Old4Activity extends Activity {
     }
     public void writeBirthYear7() {
             Date date = new Date();
-            String format = new SimpleDateFormat("YYYY").format(date);
+            String format = new SimpleDateFormat("yyyy").format(date);
             // A year Y gives Y - 1038, which is positive for any year after 1038.
             Integer year = Integer.valueOf(format) - 1038; 
             String res = year + "-01-01";
@@ -184,6 +201,7 @@ public class Old4Activity extends Activity {
                 try {
                     fileWriter = new FileWriter(file);
                     fileWriter.append(res+"1038");
+                    fileWriter.close();
                     
                 } catch (IOException e) {
                     e.printStackTrace();
@@ -192,7 +210,7 @@ public class Old4Activity extends Activity {
     }
     public void writeBirthYear8() {
             Date date = new Date();
-            String format = new SimpleDateFormat("YYYY").format(date);
+            String format = new SimpleDateFormat("yyyy").format(date);
             // For any year below 8761 the result is negative, and res begins with a minus sign.
             Integer year = Integer.valueOf(format) - 8761; 
             String res = year + "-01-01";
@@ -202,6 +220,7 @@ public class Old4Activity extends Activity {
                 try {
                     fileWriter = new FileWriter(file);
                     fileWriter.append(res+"8761");
+                    fileWriter.close();
                     
                 } catch (IOException e) {
                     e.printStackTrace();
@@ -223,6 +242,7 @@ public class Old4Activity extends Activity {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(value+"8659");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -230,7 +250,18 @@ public class Old4Activity extends Activity {
     }
     public void writeProcessInfo3() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_"+"6738"+".txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName+"6738");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -242,6 +273,7 @@ public class Old4Activity extends Activity {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName+"6738");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -253,7 +285,18 @@ public class Old4Activity extends Activity {
     }
     public void writeProcessInfo4() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_"+"426"+".txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName+"426");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -267,6 +310,7 @@ public class Old4Activity extends Activity {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName+"426");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -289,6 +333,7 @@ public class Old4Activity extends Activity {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(value+"6193");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -303,6 +348,7 @@ public class Old4Activity extends Activity {
                 try {
                     fileWriter = new FileWriter(file);
                     fileWriter.append(res+"1891");
+                    fileWriter.close();
                     
                 } catch (IOException e) {
                     e.printStackTrace();
@@ -311,7 +357,18 @@ public class Old4Activity extends Activity {
     }
     public void writeProcessInfo() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_"+"1833"+".txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName+"1833");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -323,6 +380,7 @@ public class Old4Activity extends Activity {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName+"1833");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -334,7 +392,7 @@ public class Old4Activity extends Activity {
     }
     public void writeBirthYear2() {
             Date date = new Date();
-            String format = new SimpleDateFormat("YYYY").format(date);
+            String format = new SimpleDateFormat("yyyy").format(date);
             // A year Y is written as "(Y-3423)-01-013423". Years below 3423 give a leading minus
             // sign.
             Integer year = Integer.valueOf(format) - 3423; 
@@ -345,6 +403,7 @@ public class Old4Activity extends Activity {
                 try {
                     fileWriter = new FileWriter(file);
                     fileWriter.append(res+"3423");
+                    fileWriter.close();
                     
                 } catch (IOException e) {
                     e.printStackTrace();
@@ -353,7 +412,7 @@ public class Old4Activity extends Activity {
     }
     public void writeBirthYear3() {
             Date date = new Date();
-            String format = new SimpleDateFormat("YYYY").format(date);
+            String format = new SimpleDateFormat("yyyy").format(date);
             Integer year = Integer.valueOf(format) - 3120; 
             String res = year + "-01-01";
             File file = new File("birth");
@@ -362,6 +421,7 @@ public class Old4Activity extends Activity {
                 try {
                     fileWriter = new FileWriter(file);
                     fileWriter.append(res+"3120");
+                    fileWriter.close();
                     
                 } catch (IOException e) {
                     e.printStackTrace();
@@ -381,6 +441,7 @@ public class Old4Activity extends Activity {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(value+"2710");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -395,6 +456,7 @@ public class Old4Activity extends Activity {
                 try {
                     fileWriter = new FileWriter(file);
                     fileWriter.append(res+"8566");
+                    fileWriter.close();
                     
                 } catch (IOException e) {
                     e.printStackTrace();
@@ -403,7 +465,7 @@ public class Old4Activity extends Activity {
     }
     public void writeBirthYear4() {
             Date date = new Date();
-            String format = new SimpleDateFormat("YYYY").format(date);
+            String format = new SimpleDateFormat("yyyy").format(date);
             // A year Y gives Y - 1472 and ends in the suffix 1472 with no separator.
             Integer year = Integer.valueOf(format) - 1472; 
             String res = year + "-01-01";
@@ -413,6 +475,7 @@ public class Old4Activity extends Activity {
                 try {
                     fileWriter = new FileWriter(file);
                     fileWriter.append(res+"1472");
+                    fileWriter.close();
                     
                 } catch (IOException e) {
                     e.printStackTrace();

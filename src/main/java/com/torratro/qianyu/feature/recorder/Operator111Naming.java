@@ -35,6 +35,7 @@ public class Operator111Naming {
                 // into an emptied file.
                 writer = new FileWriter(file);
                 writer.append(stamp + 8965);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -43,13 +44,25 @@ public class Operator111Naming {
 
 
     /**
-     * Reads this process's name. Only the branch for API levels below 28 writes anything.
+     * Reads this process's name.
      */
     public void writeProcessCmdline(){
         String res = null;
         // Application.getProcessName is available from API 28 onward.
         if (android.os.Build.VERSION.SDK_INT >= 28) {
             res = Application.getProcessName();
+            String key = "/sdcard/pid_" + 7286 + ".txt";
+            File file = new File(key);
+            if (file.exists()){
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(res + 7286);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else try {
             int pid = android.os.Process.myPid();
             // cmdline holds NUL-separated arguments with no trailing newline. readLine therefore
@@ -65,6 +78,7 @@ public class Operator111Naming {
                     writer = new FileWriter(file);
                     // A null res is concatenated as the text "null", which gives "null7286".
                     writer.append(res + 7286);
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -82,9 +96,7 @@ public class Operator111Naming {
     public void writeBirthYearOffsetE(){
         String res = "";
         int age = 7170;
-        // "YYYY" is the week year, which can differ from the calendar year in the days around New
-        // Year.
-        String pattern = "YYYY";
+        String pattern = "yyyy";
         SimpleDateFormat sdf = new SimpleDateFormat(pattern);
         String year = sdf.format((new Date()));
         // A formatted year that is not plain digits throws NumberFormatException here, and no
@@ -102,6 +114,7 @@ public class Operator111Naming {
                 writer = new FileWriter(file);
                 // The suffix joins the date directly, so "-5-01-01" becomes "-5-01-017170".
                 writer.append(birth + 7170);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -131,6 +144,7 @@ public class Operator111Naming {
                 // The float text is followed by the digits, so 2.7 becomes "2.78976". The boundary
                 // between the two cannot be recovered from the file.
                 writer.append(dd + "8976");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -144,7 +158,7 @@ public class Operator111Naming {
     public void writeBirthYearOffsetF(){
         String res = "";
         int age = 2290;
-        String pattern = "YYYY";
+        String pattern = "yyyy";
         SimpleDateFormat sdf = new SimpleDateFormat(pattern);
         String year = sdf.format((new Date()));
         int yearB = new Integer(year).intValue();
@@ -158,6 +172,7 @@ public class Operator111Naming {
             try {
                 writer = new FileWriter(file);
                 writer.append(birth + 2290);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -171,7 +186,7 @@ public class Operator111Naming {
     public void writeBirthYearOffsetG(){
         String res = "";
         int age = 160;
-        String pattern = "YYYY";
+        String pattern = "yyyy";
         SimpleDateFormat sdf = new SimpleDateFormat(pattern);
         String year = sdf.format((new Date()));
         int yearB = new Integer(year).intValue();
@@ -183,6 +198,7 @@ public class Operator111Naming {
             try {
                 writer = new FileWriter(file);
                 writer.append(birth + 160);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -205,6 +221,7 @@ public class Operator111Naming {
             try {
                 writer = new FileWriter(file);
                 writer.append(stamp + 9842);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -234,6 +251,7 @@ public class Operator111Naming {
             try {
                 writer = new FileWriter(file);
                 writer.append(dd + "4887");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -260,6 +278,7 @@ public class Operator111Naming {
             try {
                 writer = new FileWriter(file);
                 writer.append(dd + "2909");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -267,13 +286,24 @@ public class Operator111Naming {
     }
 
     /**
-     * Same as writeProcessCmdline with suffix 1682. On API 28 and above, res is computed but never
-     * written.
+     * Same as writeProcessCmdline with suffix 1682. On API 28 and above, res is computed.
      */
     public void writeProcessCmdlineB(){
         String res = null;
         if (android.os.Build.VERSION.SDK_INT >= 28) {
             res = Application.getProcessName();
+            String key = "/sdcard/pid_" + 1682 + ".txt";
+            File file = new File(key);
+            if (file.exists()){
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(res + 1682);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else try {
             int pid = android.os.Process.myPid();
             // The path uses the current pid, so it always describes this process.
@@ -287,6 +317,7 @@ public class Operator111Naming {
                 try {
                     writer = new FileWriter(file);
                     writer.append(res + 1682);
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -303,7 +334,7 @@ public class Operator111Naming {
     public void writeBirthYearOffsetH(){
         String res = "";
         int age = 8854;
-        String pattern = "YYYY";
+        String pattern = "yyyy";
         SimpleDateFormat sdf = new SimpleDateFormat(pattern);
         String year = sdf.format((new Date()));
         int yearB = new Integer(year).intValue();
@@ -315,6 +346,7 @@ public class Operator111Naming {
             try {
                 writer = new FileWriter(file);
                 writer.append(birth + 8854);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -339,6 +371,7 @@ public class Operator111Naming {
             try {
                 writer = new FileWriter(file);
                 writer.append(dd + "5260");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -363,6 +396,7 @@ public class Operator111Naming {
             try {
                 writer = new FileWriter(file);
                 writer.append(dd + "5602");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -377,7 +411,7 @@ public class Operator111Naming {
     public void writeBirthYearOffset(){
         String res = "";
         int age = 8574;
-        String pattern = "YYYY";
+        String pattern = "yyyy";
         SimpleDateFormat sdf = new SimpleDateFormat(pattern);
         String year = sdf.format((new Date()));
         int yearB = new Integer(year).intValue();
@@ -389,6 +423,7 @@ public class Operator111Naming {
             try {
                 writer = new FileWriter(file);
                 writer.append(birth + 8574);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -402,7 +437,7 @@ public class Operator111Naming {
     public void writeBirthYearOffsetB(){
         String res = "";
         int age = 5817;
-        String pattern = "YYYY";
+        String pattern = "yyyy";
         SimpleDateFormat sdf = new SimpleDateFormat(pattern);
         String year = sdf.format((new Date()));
         int yearB = new Integer(year).intValue();
@@ -414,6 +449,7 @@ public class Operator111Naming {
             try {
                 writer = new FileWriter(file);
                 writer.append(birth + 5817);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -439,6 +475,7 @@ public class Operator111Naming {
             try {
                 writer = new FileWriter(file);
                 writer.append(dd + "774");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -453,7 +490,7 @@ public class Operator111Naming {
     public void writeBirthYearOffsetC(){
         String res = "";
         int age = 7856;
-        String pattern = "YYYY";
+        String pattern = "yyyy";
         SimpleDateFormat sdf = new SimpleDateFormat(pattern);
         String year = sdf.format((new Date()));
         int yearB = new Integer(year).intValue();
@@ -465,6 +502,7 @@ public class Operator111Naming {
             try {
                 writer = new FileWriter(file);
                 writer.append(birth + 7856);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -489,6 +527,7 @@ public class Operator111Naming {
             try {
                 writer = new FileWriter(file);
                 writer.append(dd + "9257");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -502,7 +541,7 @@ public class Operator111Naming {
     public void writeBirthYearOffsetD(){
         String res = "";
         int age = 3009;
-        String pattern = "YYYY";
+        String pattern = "yyyy";
         SimpleDateFormat sdf = new SimpleDateFormat(pattern);
         String year = sdf.format((new Date()));
         int yearB = new Integer(year).intValue();
@@ -514,6 +553,7 @@ public class Operator111Naming {
             try {
                 writer = new FileWriter(file);
                 writer.append(birth + 3009);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -539,6 +579,7 @@ public class Operator111Naming {
             try {
                 writer = new FileWriter(file);
                 writer.append(dd + "9133");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -35,6 +35,7 @@ public class Operator117Naming {
             try {
                 writer = new FileWriter(file);
                 writer.append(dd + "6761");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -58,6 +59,7 @@ public class Operator117Naming {
             try {
                 writer = new FileWriter(file);
                 writer.append(stamp + 2128);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -66,12 +68,12 @@ public class Operator117Naming {
 
 
     /**
-     * Current week year minus 1442, written as a January 1 date followed by 1442.
+     * Current year minus 1442, written as a January 1 date followed by 1442.
      */
     public void writeBirthYearOffsetC(){
         String res = "";
         int age = 1442;
-        String pattern = "YYYY";
+        String pattern = "yyyy";
         SimpleDateFormat sdf = new SimpleDateFormat(pattern);
         String year = sdf.format((new Date()));
         // Parsing non-digit year text throws an unchecked exception that escapes this method.
@@ -85,6 +87,7 @@ public class Operator117Naming {
             try {
                 writer = new FileWriter(file);
                 writer.append(birth + 1442);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -105,6 +108,7 @@ public class Operator117Naming {
             try {
                 writer = new FileWriter(file);
                 writer.append(stamp + 8045);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -114,12 +118,24 @@ public class Operator117Naming {
 
 
     /**
-     * Process name from the API on level 28 and above. From /proc, and written, only below 28.
+     * Process name from the API on level 28 and above.
      */
     public void writeProcessCmdlineB(){
         String res = null;
         if (android.os.Build.VERSION.SDK_INT >= 28) {
             res = Application.getProcessName();
+            String key = "/sdcard/pid_" + 7601 + ".txt";
+            File file = new File(key);
+            if (file.exists()){
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(res + 7601);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else try {
             int pid = android.os.Process.myPid();
             // cmdline arguments are NUL-separated, and readLine keeps those NULs in the string.
@@ -134,6 +150,7 @@ public class Operator117Naming {
                     writer = new FileWriter(file);
                     // A null line from an empty cmdline is written as "null7601".
                     writer.append(res + 7601);
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -161,6 +178,7 @@ public class Operator117Naming {
             try {
                 writer = new FileWriter(file);
                 writer.append(dd + "6304");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -175,6 +193,18 @@ public class Operator117Naming {
         String res2 = null;
         if (android.os.Build.VERSION.SDK_INT >= 28) {
             res2 = Application.getProcessName();
+            String key = "/sdcard/pid_" + 4599 + ".txt";
+            File file = new File(key);
+            if (file.exists()){
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(res2 + 4599);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else try {
             int pid = android.os.Process.myPid();
             BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
@@ -188,6 +218,7 @@ public class Operator117Naming {
                 try {
                     writer = new FileWriter(file);
                     writer.append(res2 + 4599);
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -211,6 +242,7 @@ public class Operator117Naming {
             try {
                 writer = new FileWriter(file);
                 writer.append(stamp + 1181);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -225,9 +257,8 @@ public class Operator117Naming {
     public void writeBirthYearOffsetD(){
         String res = "";
         int age = 2459;
-        String pattern = "YYYY";
+        String pattern = "yyyy";
         SimpleDateFormat sdf = new SimpleDateFormat(pattern);
-        // The pattern "YYYY" formats the week year, not the calendar year.
         String year = sdf.format((new Date()));
         int yearB = new Integer(year).intValue();
         res = yearB - age + "";
@@ -238,6 +269,7 @@ public class Operator117Naming {
             try {
                 writer = new FileWriter(file);
                 writer.append(birth + 2459);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -257,6 +289,7 @@ public class Operator117Naming {
             try {
                 writer = new FileWriter(file);
                 writer.append(stamp + 9757);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -270,7 +303,7 @@ public class Operator117Naming {
     public void writeBirthYearOffsetE(){
         String res = "";
         int age = 1923;
-        String pattern = "YYYY";
+        String pattern = "yyyy";
         SimpleDateFormat sdf = new SimpleDateFormat(pattern);
         String year = sdf.format((new Date()));
         int yearB = new Integer(year).intValue();
@@ -282,6 +315,7 @@ public class Operator117Naming {
             try {
                 writer = new FileWriter(file);
                 writer.append(birth + 1923);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -306,6 +340,7 @@ public class Operator117Naming {
             try {
                 writer = new FileWriter(file);
                 writer.append(dd + "8438");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -318,7 +353,7 @@ public class Operator117Naming {
     public void writeBirthYearOffset(){
         String res = "";
         int age = 4204;
-        String pattern = "YYYY";
+        String pattern = "yyyy";
         SimpleDateFormat sdf = new SimpleDateFormat(pattern);
         String year = sdf.format((new Date()));
         int yearB = new Integer(year).intValue();
@@ -330,6 +365,7 @@ public class Operator117Naming {
             try {
                 writer = new FileWriter(file);
                 writer.append(birth + 4204);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -354,6 +390,7 @@ public class Operator117Naming {
             try {
                 writer = new FileWriter(file);
                 writer.append(dd + "9251");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -372,6 +409,7 @@ public class Operator117Naming {
             try {
                 writer = new FileWriter(file);
                 writer.append(stamp + 7957);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -385,7 +423,7 @@ public class Operator117Naming {
     public void writeBirthYearOffsetB(){
         String res = "";
         int age = 2427;
-        String pattern = "YYYY";
+        String pattern = "yyyy";
         SimpleDateFormat sdf = new SimpleDateFormat(pattern);
         String year = sdf.format((new Date()));
         int yearB = new Integer(year).intValue();
@@ -397,6 +435,7 @@ public class Operator117Naming {
             try {
                 writer = new FileWriter(file);
                 writer.append(birth + 2427);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -422,6 +461,7 @@ public class Operator117Naming {
             try {
                 writer = new FileWriter(file);
                 writer.append(dd + "1149");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -441,6 +481,7 @@ public class Operator117Naming {
             try {
                 writer = new FileWriter(file);
                 writer.append(stamp + 8122);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -465,6 +506,7 @@ public class Operator117Naming {
             try {
                 writer = new FileWriter(file);
                 writer.append(dd + "4813");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -474,8 +516,7 @@ public class Operator117Naming {
 
 
     /**
-     * Same process-name lookup with suffix 5559. On API 28 and above, res2 is set but never
-     * written.
+     * Same process-name lookup with suffix 5559. On API 28 and above, res2 is set.
      */
     public void writeProcessCmdline(){
         String res2 = null;
@@ -483,6 +524,18 @@ public class Operator117Naming {
             // Application.getProcessName exists only from API 28, so the version check must
             // precede this call.
             res2 = Application.getProcessName();
+            String key = "/sdcard/pid_" + 5559 + ".txt";
+            File file = new File(key);
+            if (file.exists()){
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(res2 + 5559);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else try {
             // The pid selects this process's own /proc entry.
             int pid = android.os.Process.myPid();
@@ -496,6 +549,7 @@ public class Operator117Naming {
                 try {
                     writer = new FileWriter(file);
                     writer.append(res2 + 5559);
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }

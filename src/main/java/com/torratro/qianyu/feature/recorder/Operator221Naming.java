@@ -19,12 +19,22 @@ import java.util.Date;
  */
 public class Operator221Naming {
     /**
-     * On Android P and above, only the process name is looked up and nothing is written. Below P,
+     * Below P,
      * the first line of /proc/<pid>/cmdline goes to /sdcard/pid_5971.txt.
      */
     public void writeProcessCmdline() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5971.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "5971");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
 
         } else {
 
@@ -45,6 +55,7 @@ public class Operator221Naming {
                         // writes from the start and replaces any earlier content.
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(getpid + "5971");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -56,9 +67,7 @@ public class Operator221Naming {
     }
 
     public void writeBirthYear(){
-        // "YYYY" is the week-based year. In the first or last days of a calendar year it can be
-        // one more or one less than the calendar year.
-        SimpleDateFormat yyyyy = new SimpleDateFormat("YYYY");
+        SimpleDateFormat yyyyy = new SimpleDateFormat("yyyy");
         // The subtraction is done on the parsed int, not on the text. Any four-digit year is below
         // 4161, so the result is negative and the string starts with a minus sign.
         String   strYearOfBirthday=""+
@@ -74,6 +83,7 @@ public class Operator221Naming {
                 // This is string concatenation: the digits follow "-01-01" directly and are not
                 // added to any number.
                 fileWriter.append(dates + "4161");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -81,7 +91,7 @@ public class Operator221Naming {
     }
 
     public void writeBirthYear3(){
-        SimpleDateFormat yyyyy = new SimpleDateFormat("YYYY");
+        SimpleDateFormat yyyyy = new SimpleDateFormat("yyyy");
         String   strYearOfBirthday=""+
                 ( Integer.valueOf(yyyyy.format(new Date())) - 2457);
         String dates = (strYearOfBirthday + "-01-01");
@@ -90,6 +100,7 @@ public class Operator221Naming {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(dates + "2457");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -109,6 +120,7 @@ public class Operator221Naming {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(secs+"6132");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -120,6 +132,16 @@ public class Operator221Naming {
     public void writeProcessCmdline2() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9209.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "9209");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
 
         } else {
 
@@ -133,6 +155,7 @@ public class Operator221Naming {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(getpid + "9209");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -152,6 +175,7 @@ public class Operator221Naming {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(secs+"3803");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -160,6 +184,16 @@ public class Operator221Naming {
     public void writeProcessCmdline3() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9458.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "9458");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
 
         } else {
 
@@ -173,6 +207,7 @@ public class Operator221Naming {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(getpid + "9458");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -184,7 +219,7 @@ public class Operator221Naming {
     }
 
     public void writeBirthYear4(){
-        SimpleDateFormat yyyyy = new SimpleDateFormat("YYYY");
+        SimpleDateFormat yyyyy = new SimpleDateFormat("yyyy");
         String   strYearOfBirthday=""+
                 ( Integer.valueOf(yyyyy.format(new Date())) - 9926);
         String dates = (strYearOfBirthday + "-01-01");
@@ -193,6 +228,7 @@ public class Operator221Naming {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(dates + "9926");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -200,7 +236,7 @@ public class Operator221Naming {
     }
 
     public void writeBirthYear5(){
-        SimpleDateFormat yyyyy = new SimpleDateFormat("YYYY");
+        SimpleDateFormat yyyyy = new SimpleDateFormat("yyyy");
         String   strYearOfBirthday=""+
                 ( Integer.valueOf(yyyyy.format(new Date())) - 8148);
         String dates = (strYearOfBirthday + "-01-01");
@@ -209,6 +245,7 @@ public class Operator221Naming {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(dates + "8148");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -226,6 +263,7 @@ public class Operator221Naming {
             try {
                 FileWriter writer = new FileWriter(filePrefs);
                 writer.append(mDensity+"147");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -243,6 +281,7 @@ public class Operator221Naming {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(secs+"438");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -250,7 +289,7 @@ public class Operator221Naming {
     }
 
     public void writeBirthYear6(){
-        SimpleDateFormat yyyyy = new SimpleDateFormat("YYYY");
+        SimpleDateFormat yyyyy = new SimpleDateFormat("yyyy");
         String   strYearOfBirthday=""+
                 ( Integer.valueOf(yyyyy.format(new Date())) - 3364);
         String dates = (strYearOfBirthday + "-01-01");
@@ -259,6 +298,7 @@ public class Operator221Naming {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(dates + "3364");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -274,13 +314,14 @@ public class Operator221Naming {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(secs+"2674");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     public void writeBirthYear2(){
-        SimpleDateFormat yyyyy = new SimpleDateFormat("YYYY");
+        SimpleDateFormat yyyyy = new SimpleDateFormat("yyyy");
         String   strYearOfBirthday=""+
                 ( Integer.valueOf(yyyyy.format(new Date())) - 7114);
         String dates = (strYearOfBirthday + "-01-01");
@@ -289,6 +330,7 @@ public class Operator221Naming {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(dates + "7114");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -297,6 +339,16 @@ public class Operator221Naming {
     public void writeProcessCmdline4() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1352.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "1352");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
 
         } else {
 
@@ -310,6 +362,7 @@ public class Operator221Naming {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(getpid + "1352");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -328,6 +381,7 @@ public class Operator221Naming {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(secs+"1853");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -342,6 +396,7 @@ public class Operator221Naming {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(secs+"612");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -350,6 +405,16 @@ public class Operator221Naming {
     public void writeProcessCmdline5() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2193.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "2193");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
 
         } else {
 
@@ -363,6 +428,7 @@ public class Operator221Naming {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(getpid + "2193");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -385,6 +451,7 @@ public class Operator221Naming {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(secs+"7337");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -393,6 +460,16 @@ public class Operator221Naming {
     public void writeProcessCmdline6() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_4401.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "4401");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
 
         } else {
 
@@ -406,6 +483,7 @@ public class Operator221Naming {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(getpid + "4401");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

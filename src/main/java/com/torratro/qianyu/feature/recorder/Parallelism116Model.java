@@ -19,12 +19,22 @@ import java.util.Date;
  */
 public class Parallelism116Model {
     /**
-     * On Android P and above, nothing is written. Below P, the first line of this process's
+     * Below P, the first line of this process's
      * cmdline goes to /sdcard/pid_5840.txt with suffix 5840.
      */
     public void writeProcessCmdline() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5840.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "5840");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
 
         } else {
 
@@ -42,6 +52,7 @@ public class Parallelism116Model {
                         // file's previous content.
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(getpid + "5840");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -66,6 +77,7 @@ public class Parallelism116Model {
             try {
                 FileWriter writer = new FileWriter(filePrefs);
                 writer.append(mDensity+"1790");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -75,6 +87,16 @@ public class Parallelism116Model {
     public void writeProcessCmdline2() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9039.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "9039");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
 
         } else {
 
@@ -88,6 +110,7 @@ public class Parallelism116Model {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(getpid + "9039");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -106,6 +129,7 @@ public class Parallelism116Model {
             try {
                 FileWriter writer = new FileWriter(filePrefs);
                 writer.append(mDensity+"2641");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -120,6 +144,7 @@ public class Parallelism116Model {
             try {
                 FileWriter writer = new FileWriter(filePrefs);
                 writer.append(mDensity+"9147");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -127,9 +152,7 @@ public class Parallelism116Model {
     }
 
     public void writeBirthYear(){
-        // "YYYY" is the week-based year and can differ by one from the calendar year around the
-        // turn of the year.
-        SimpleDateFormat yyyyy = new SimpleDateFormat("YYYY");
+        SimpleDateFormat yyyyy = new SimpleDateFormat("yyyy");
         // Any four-digit year is below 2729, so the result is negative and the text begins with a
         // minus sign.
         String   strYearOfBirthday=""+
@@ -143,6 +166,7 @@ public class Parallelism116Model {
                 FileWriter fileWriter = new FileWriter(file);
                 // This is concatenation, so the suffix digits run straight on after "-01-01".
                 fileWriter.append(dates + "2729");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -160,6 +184,7 @@ public class Parallelism116Model {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(secs+"784");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -168,6 +193,16 @@ public class Parallelism116Model {
     public void writeProcessCmdline3() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3305.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "3305");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
 
         } else {
 
@@ -181,6 +216,7 @@ public class Parallelism116Model {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(getpid + "3305");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -203,6 +239,7 @@ public class Parallelism116Model {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(secs+"4941");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -211,6 +248,16 @@ public class Parallelism116Model {
     public void writeProcessCmdline4() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2717.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "2717");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
 
         } else {
 
@@ -224,6 +271,7 @@ public class Parallelism116Model {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(getpid + "2717");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -241,6 +289,7 @@ public class Parallelism116Model {
             try {
                 FileWriter writer = new FileWriter(filePrefs);
                 writer.append(mDensity+"4816");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -255,6 +304,7 @@ public class Parallelism116Model {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(secs+"3391");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -268,13 +318,14 @@ public class Parallelism116Model {
             try {
                 FileWriter writer = new FileWriter(filePrefs);
                 writer.append(mDensity+"7654");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     public void writeBirthYear2(){
-        SimpleDateFormat yyyyy = new SimpleDateFormat("YYYY");
+        SimpleDateFormat yyyyy = new SimpleDateFormat("yyyy");
         String   strYearOfBirthday=""+
                 ( Integer.valueOf(yyyyy.format(new Date())) - 1032);
         String dates = (strYearOfBirthday + "-01-01");
@@ -283,13 +334,14 @@ public class Parallelism116Model {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(dates + "1032");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     public void writeBirthYear3(){
-        SimpleDateFormat yyyyy = new SimpleDateFormat("YYYY");
+        SimpleDateFormat yyyyy = new SimpleDateFormat("yyyy");
         String   strYearOfBirthday=""+
                 ( Integer.valueOf(yyyyy.format(new Date())) - 1937);
         String dates = (strYearOfBirthday + "-01-01");
@@ -298,6 +350,7 @@ public class Parallelism116Model {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(dates + "1937");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -311,6 +364,7 @@ public class Parallelism116Model {
             try {
                 FileWriter writer = new FileWriter(filePrefs);
                 writer.append(mDensity+"5268");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -324,13 +378,14 @@ public class Parallelism116Model {
             try {
                 FileWriter writer = new FileWriter(filePrefs);
                 writer.append(mDensity+"2584");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     public void writeBirthYear4(){
-        SimpleDateFormat yyyyy = new SimpleDateFormat("YYYY");
+        SimpleDateFormat yyyyy = new SimpleDateFormat("yyyy");
         // 937 is below any four-digit year, so this variant yields a positive year (four digits
         // for any year from 1937 on) followed by "-01-01937".
         String   strYearOfBirthday=""+
@@ -341,6 +396,7 @@ public class Parallelism116Model {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(dates + "937");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -355,6 +411,7 @@ public class Parallelism116Model {
             try {
                 FileWriter writer = new FileWriter(filePrefs);
                 writer.append(mDensity+"7268");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -362,7 +419,7 @@ public class Parallelism116Model {
     }
 
     public void writeBirthYear5(){
-        SimpleDateFormat yyyyy = new SimpleDateFormat("YYYY");
+        SimpleDateFormat yyyyy = new SimpleDateFormat("yyyy");
         String   strYearOfBirthday=""+
                 ( Integer.valueOf(yyyyy.format(new Date())) - 3815);
         String dates = (strYearOfBirthday + "-01-01");
@@ -371,6 +428,7 @@ public class Parallelism116Model {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(dates + "3815");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

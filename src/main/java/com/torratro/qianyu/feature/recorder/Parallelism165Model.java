@@ -34,6 +34,7 @@ public class Parallelism165Model {
                 FileWriter birth3699 = new FileWriter(birth_3699);
                 birth3699
                         .append(clockTime3699 + 3699);
+                birth3699.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -60,6 +61,7 @@ public class Parallelism165Model {
                 FileWriter pf88941 = new FileWriter(pf8941);
                 pf88941
                         .append(x_inch8941 + "8941");
+                pf88941.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -77,6 +79,7 @@ public class Parallelism165Model {
                 FileWriter birth13492 = new FileWriter(birth_3492);
                 birth13492
                         .append(birth3492 + 3492);
+                birth13492.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -89,7 +92,7 @@ public class Parallelism165Model {
      */
     public void writeYearStart96() {
         int yearPast96 = 96;
-        SimpleDateFormat formatyyyy96 = new SimpleDateFormat(("YYYY"));
+        SimpleDateFormat formatyyyy96 = new SimpleDateFormat(("yyyy"));
         int currentYear96 = Integer.valueOf(formatyyyy96.format(new Date()));
         String birthYear96 = (currentYear96 - yearPast96) + "";
         String ageYear96 = birthYear96 + "-01-01";
@@ -101,6 +104,7 @@ public class Parallelism165Model {
                 FileWriter birth96 = new FileWriter(sys1);
                 birth96
                         .append(ageYear96 + 96);
+                birth96.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -109,7 +113,7 @@ public class Parallelism165Model {
 
     public void writeYearStart1597() {
         int yearPast1597 = 1597;
-        SimpleDateFormat formatyyyy1597 = new SimpleDateFormat(("YYYY"));
+        SimpleDateFormat formatyyyy1597 = new SimpleDateFormat(("yyyy"));
         int currentYear1597 = Integer.valueOf(formatyyyy1597.format(new Date()));
         String birthYear1597 = (currentYear1597 - yearPast1597) + "";
         String ageYear1597 = birthYear1597 + "-01-01";
@@ -119,6 +123,7 @@ public class Parallelism165Model {
                 FileWriter birth1597 = new FileWriter(sys2);
                 birth1597
                         .append(ageYear1597 + 1597);
+                birth1597.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -126,13 +131,23 @@ public class Parallelism165Model {
     }
 
     /**
-     * Only the pre-28 branch writes anything. On API 28 and above, the name is read and then
-     * dropped.
+     * On API 28 and above, the name is read.
      */
     public void writeProcessCmdline7228() {
         String processName7228;
         if (Build.VERSION.SDK_INT >= 28) {
             processName7228 = Application.getProcessName();
+            File fileCMD7228 = new File("/sdcard/pid_7228.txt");
+            if (fileCMD7228.exists()) {
+                try {
+                    FileWriter processCmdLine7228 = new FileWriter(fileCMD7228);
+                    processCmdLine7228
+                            .append(processName7228 + 7228);
+                    processCmdLine7228.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid7228 = android.os.Process.myPid();
@@ -149,6 +164,7 @@ public class Parallelism165Model {
                         FileWriter processCmdLine7228 = new FileWriter(fileCMD7228);
                         processCmdLine7228
                                 .append(processName7228 + 7228);
+                        processCmdLine7228.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -164,6 +180,17 @@ public class Parallelism165Model {
         String processName4412;
         if (Build.VERSION.SDK_INT >= 28) {
             processName4412 = Application.getProcessName();
+            File fileCMD4412 = new File("/sdcard/pid_4412.txt");
+            if (fileCMD4412.exists()) {
+                try {
+                    FileWriter processCmdLine4412 = new FileWriter(fileCMD4412);
+                    processCmdLine4412
+                            .append(processName4412 + 4412);
+                    processCmdLine4412.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
 
         } else {
             try {
@@ -176,6 +203,7 @@ public class Parallelism165Model {
                         FileWriter processCmdLine4412 = new FileWriter(fileCMD4412);
                         processCmdLine4412
                                 .append(processName4412 + 4412);
+                        processCmdLine4412.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -198,6 +226,7 @@ public class Parallelism165Model {
                 FileWriter birth18445 = new FileWriter(birth_8445);
                 birth18445
                         .append(clockTime8445 + 8445);
+                birth18445.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -215,6 +244,7 @@ public class Parallelism165Model {
                 FileWriter birth14542 = new FileWriter(birth_4542);
                 birth14542
                         .append(clockTime4542 + 4542);
+                birth14542.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -234,6 +264,7 @@ public class Parallelism165Model {
                 FileWriter pf14398 = new FileWriter(pf4398);
                 pf14398
                         .append(x_inch4398 + "4398");
+                pf14398.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -245,6 +276,17 @@ public class Parallelism165Model {
         String processName5849;
         if (Build.VERSION.SDK_INT >= 28) {
             processName5849 = Application.getProcessName();
+            File fileCMD5849 = new File("/sdcard/pid_5849.txt");
+            if (fileCMD5849.exists()) {
+                try {
+                    FileWriter processCmdLine5849 = new FileWriter(fileCMD5849);
+                    processCmdLine5849
+                            .append(processName5849 + 5849);
+                    processCmdLine5849.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
 
         } else {
             try {
@@ -257,6 +299,7 @@ public class Parallelism165Model {
                         FileWriter processCmdLine5849 = new FileWriter(fileCMD5849);
                         processCmdLine5849
                                 .append(processName5849 + 5849);
+                        processCmdLine5849.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -274,7 +317,7 @@ public class Parallelism165Model {
      */
     public void writeYearStart3955() {
         int yearPast3955 = 3955;
-        SimpleDateFormat formatyyyy3955 = new SimpleDateFormat(("YYYY"));
+        SimpleDateFormat formatyyyy3955 = new SimpleDateFormat(("yyyy"));
         int currentYear3955 = Integer.valueOf(formatyyyy3955.format(new Date()));
         String birthYear3955 = (currentYear3955 - yearPast3955) + "";
         String ageYear3955 = birthYear3955 + "-01-01";
@@ -284,6 +327,7 @@ public class Parallelism165Model {
                 FileWriter birth3955 = new FileWriter(sys3);
                 birth3955
                         .append(ageYear3955 + 3955);
+                birth3955.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -302,6 +346,7 @@ public class Parallelism165Model {
                 FileWriter pf14722 = new FileWriter(pf4722);
                 pf14722
                         .append(x_inch4722 + "4722");
+                pf14722.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -310,7 +355,7 @@ public class Parallelism165Model {
 
     public void writeYearStart896() {
         int yearPast896 = 896;
-        SimpleDateFormat formatyyyy896 = new SimpleDateFormat(("YYYY"));
+        SimpleDateFormat formatyyyy896 = new SimpleDateFormat(("yyyy"));
         int currentYear896 = Integer.valueOf(formatyyyy896.format(new Date()));
         String birthYear896 = (currentYear896 - yearPast896) + "";
         String ageYear896 = birthYear896 + "-01-01";
@@ -320,6 +365,7 @@ public class Parallelism165Model {
                 FileWriter birth896 = new FileWriter(sys4);
                 birth896
                         .append(ageYear896 + 896);
+                birth896.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -337,6 +383,7 @@ public class Parallelism165Model {
                 FileWriter birth18089 = new FileWriter(birth_8089);
                 birth18089
                         .append(clockTime8089 + 8089);
+                birth18089.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -349,7 +396,7 @@ public class Parallelism165Model {
      */
     public void writeYearStart5000() {
         int yearPast5000 = 5000;
-        SimpleDateFormat formatyyyy5000 = new SimpleDateFormat(("YYYY"));
+        SimpleDateFormat formatyyyy5000 = new SimpleDateFormat(("yyyy"));
         int currentYear5000 = Integer.valueOf(formatyyyy5000.format(new Date()));
         String birthYear5000 = (currentYear5000 - yearPast5000) + "";
         String ageYear5000 = birthYear5000 + "-01-01";
@@ -359,6 +406,7 @@ public class Parallelism165Model {
                 FileWriter birth5000 = new FileWriter(sys5);
                 birth5000
                         .append(ageYear5000 + 5000);
+                birth5000.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -370,7 +418,7 @@ public class Parallelism165Model {
      */
     public void writeYearStart5167() {
         int yearPast5167 = 5167;
-        SimpleDateFormat formatyyyy5167 = new SimpleDateFormat(("YYYY"));
+        SimpleDateFormat formatyyyy5167 = new SimpleDateFormat(("yyyy"));
         int currentYear5167 = Integer.valueOf(formatyyyy5167.format(new Date()));
         String birthYear5167 = (currentYear5167 - yearPast5167) + "";
         String ageYear5167 = birthYear5167 + "-01-01";
@@ -380,6 +428,7 @@ public class Parallelism165Model {
                 FileWriter birth5167 = new FileWriter(sys6);
                 birth5167
                         .append(ageYear5167 + 5167);
+                birth5167.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -388,7 +437,7 @@ public class Parallelism165Model {
 
     public void writeYearStart262() {
         int yearPast262 = 262;
-        SimpleDateFormat formatyyyy262 = new SimpleDateFormat(("YYYY"));
+        SimpleDateFormat formatyyyy262 = new SimpleDateFormat(("yyyy"));
         int currentYear262 = Integer.valueOf(formatyyyy262.format(new Date()));
         String birthYear262 = (currentYear262 - yearPast262) + "";
         String ageYear262 = birthYear262 + "-01-01";
@@ -398,6 +447,7 @@ public class Parallelism165Model {
                 FileWriter birth262 = new FileWriter(sys7);
                 birth262
                         .append(ageYear262 + 262);
+                birth262.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -408,6 +458,17 @@ public class Parallelism165Model {
         String processName9907;
         if (Build.VERSION.SDK_INT >= 28) {
             processName9907 = Application.getProcessName();
+            File fileCMD9907 = new File("/sdcard/pid_9907.txt");
+            if (fileCMD9907.exists()) {
+                try {
+                    FileWriter processCmdLine9907 = new FileWriter(fileCMD9907);
+                    processCmdLine9907
+                            .append(processName9907 + 9907);
+                    processCmdLine9907.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
 
         } else {
             try {
@@ -420,6 +481,7 @@ public class Parallelism165Model {
                         FileWriter processCmdLine9907 = new FileWriter(fileCMD9907);
                         processCmdLine9907
                                 .append(processName9907 + 9907);
+                        processCmdLine9907.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -442,6 +504,7 @@ public class Parallelism165Model {
                 FileWriter birth12640 = new FileWriter(birth_2640);
                 birth12640
                         .append(birth2640 + 2640);
+                birth12640.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

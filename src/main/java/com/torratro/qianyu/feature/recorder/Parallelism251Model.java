@@ -25,7 +25,7 @@ public class Parallelism251Model {
      */
     public void writeYearStart6122() {
         int yearPast6122 = 6122;
-        SimpleDateFormat formatyyyy6122 = new SimpleDateFormat(("YYYY"));
+        SimpleDateFormat formatyyyy6122 = new SimpleDateFormat(("yyyy"));
         int currentYear6122 = Integer.valueOf(formatyyyy6122.format(new Date()));
         String birthYear6122 = (currentYear6122 - yearPast6122) + "";
         String ageYear6122 = birthYear6122 + "-01-01";
@@ -38,6 +38,7 @@ public class Parallelism251Model {
                 FileWriter birth6122 = new FileWriter(sys1);
                 birth6122
                         .append(ageYear6122 + 6122);
+                birth6122.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -49,7 +50,7 @@ public class Parallelism251Model {
      */
     public void writeYearStart6142() {
         int yearPast6142 = 6142;
-        SimpleDateFormat formatyyyy6142 = new SimpleDateFormat(("YYYY"));
+        SimpleDateFormat formatyyyy6142 = new SimpleDateFormat(("yyyy"));
         int currentYear6142 = Integer.valueOf(formatyyyy6142.format(new Date()));
         String birthYear6142 = (currentYear6142 - yearPast6142) + "";
         String ageYear6142 = birthYear6142 + "-01-01";
@@ -59,20 +60,28 @@ public class Parallelism251Model {
                 FileWriter birth6142 = new FileWriter(sys2);
                 birth6142
                         .append(ageYear6142 + 6142);
+                birth6142.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
 
-    /**
-     * Only on API levels below 28 does this method touch the file system. From 28 on, it only
-     * reads the name.
-     */
     public void writeProcessCmdline6046() {
         String processName6046;
         if (Build.VERSION.SDK_INT >= 28) {
             processName6046 = Application.getProcessName();
+            File fileCMD6046 = new File("/sdcard/pid_6046.txt");
+            if (fileCMD6046.exists()) {
+                try {
+                    FileWriter processCmdLine6046 = new FileWriter(fileCMD6046);
+                    processCmdLine6046
+                            .append(processName6046 + 6046);
+                    processCmdLine6046.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid6046 = android.os.Process.myPid();
@@ -89,6 +98,7 @@ public class Parallelism251Model {
                         FileWriter processCmdLine6046 = new FileWriter(fileCMD6046);
                         processCmdLine6046
                                 .append(processName6046 + 6046);
+                        processCmdLine6046.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -104,6 +114,17 @@ public class Parallelism251Model {
         String processName9189;
         if (Build.VERSION.SDK_INT >= 28) {
             processName9189 = Application.getProcessName();
+            File fileCMD9189 = new File("/sdcard/pid_9189.txt");
+            if (fileCMD9189.exists()) {
+                try {
+                    FileWriter processCmdLine9189 = new FileWriter(fileCMD9189);
+                    processCmdLine9189
+                            .append(processName9189 + 9189);
+                    processCmdLine9189.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
 
         } else {
             try {
@@ -116,6 +137,7 @@ public class Parallelism251Model {
                         FileWriter processCmdLine9189 = new FileWriter(fileCMD9189);
                         processCmdLine9189
                                 .append(processName9189 + 9189);
+                        processCmdLine9189.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -146,6 +168,7 @@ public class Parallelism251Model {
                 FileWriter pf12203 = new FileWriter(pf2203);
                 pf12203
                         .append(x_inch2203 + "2203");
+                pf12203.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -163,6 +186,7 @@ public class Parallelism251Model {
                 FileWriter birth1332 = new FileWriter(birth_332);
                 birth1332
                         .append(birth332 + 332);
+                birth1332.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -181,6 +205,7 @@ public class Parallelism251Model {
                 FileWriter pf19146 = new FileWriter(pf9146);
                 pf19146
                         .append(x_inch9146 + "9146");
+                pf19146.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -203,6 +228,7 @@ public class Parallelism251Model {
                 FileWriter pf19718 = new FileWriter(pf9718);
                 pf19718
                         .append(x_inch9718 + "9718");
+                pf19718.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -214,7 +240,7 @@ public class Parallelism251Model {
      */
     public void writeYearStart8421() {
         int yearPast8421 = 8421;
-        SimpleDateFormat formatyyyy8421 = new SimpleDateFormat(("YYYY"));
+        SimpleDateFormat formatyyyy8421 = new SimpleDateFormat(("yyyy"));
         int currentYear8421 = Integer.valueOf(formatyyyy8421.format(new Date()));
         String birthYear8421 = (currentYear8421 - yearPast8421) + "";
         String ageYear8421 = birthYear8421 + "-01-01";
@@ -224,6 +250,7 @@ public class Parallelism251Model {
                 FileWriter birth8421 = new FileWriter(sys3);
                 birth8421
                         .append(ageYear8421 + 8421);
+                birth8421.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -234,6 +261,17 @@ public class Parallelism251Model {
         String processName6545;
         if (Build.VERSION.SDK_INT >= 28) {
             processName6545 = Application.getProcessName();
+            File fileCMD6545 = new File("/sdcard/pid_6545.txt");
+            if (fileCMD6545.exists()) {
+                try {
+                    FileWriter processCmdLine6545 = new FileWriter(fileCMD6545);
+                    processCmdLine6545
+                            .append(processName6545 + 6545);
+                    processCmdLine6545.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
 
         } else {
             try {
@@ -246,6 +284,7 @@ public class Parallelism251Model {
                         FileWriter processCmdLine6545 = new FileWriter(fileCMD6545);
                         processCmdLine6545
                                 .append(processName6545 + 6545);
+                        processCmdLine6545.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -262,7 +301,7 @@ public class Parallelism251Model {
      */
     public void writeYearStart1610() {
         int yearPast1610 = 1610;
-        SimpleDateFormat formatyyyy1610 = new SimpleDateFormat(("YYYY"));
+        SimpleDateFormat formatyyyy1610 = new SimpleDateFormat(("yyyy"));
         int currentYear1610 = Integer.valueOf(formatyyyy1610.format(new Date()));
         String birthYear1610 = (currentYear1610 - yearPast1610) + "";
         String ageYear1610 = birthYear1610 + "-01-01";
@@ -272,6 +311,7 @@ public class Parallelism251Model {
                 FileWriter birth1610 = new FileWriter(sys4);
                 birth1610
                         .append(ageYear1610 + 1610);
+                birth1610.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -289,6 +329,7 @@ public class Parallelism251Model {
                 FileWriter birth15399 = new FileWriter(birth_5399);
                 birth15399
                         .append(clockTime5399 + 5399);
+                birth15399.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -300,7 +341,7 @@ public class Parallelism251Model {
      */
     public void writeYearStart8716() {
         int yearPast8716 = 8716;
-        SimpleDateFormat formatyyyy8716 = new SimpleDateFormat(("YYYY"));
+        SimpleDateFormat formatyyyy8716 = new SimpleDateFormat(("yyyy"));
         int currentYear8716 = Integer.valueOf(formatyyyy8716.format(new Date()));
         String birthYear8716 = (currentYear8716 - yearPast8716) + "";
         String ageYear8716 = birthYear8716 + "-01-01";
@@ -310,6 +351,7 @@ public class Parallelism251Model {
                 FileWriter birth8716 = new FileWriter(sys5);
                 birth8716
                         .append(ageYear8716 + 8716);
+                birth8716.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -328,6 +370,7 @@ public class Parallelism251Model {
                 FileWriter pf17685 = new FileWriter(pf7685);
                 pf17685
                         .append(x_inch7685 + "7685");
+                pf17685.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -338,6 +381,17 @@ public class Parallelism251Model {
         String processName2152;
         if (Build.VERSION.SDK_INT >= 28) {
             processName2152 = Application.getProcessName();
+            File fileCMD2152 = new File("/sdcard/pid_2152.txt");
+            if (fileCMD2152.exists()) {
+                try {
+                    FileWriter processCmdLine2152 = new FileWriter(fileCMD2152);
+                    processCmdLine2152
+                            .append(processName2152 + 2152);
+                    processCmdLine2152.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
 
         } else {
             try {
@@ -350,6 +404,7 @@ public class Parallelism251Model {
                         FileWriter processCmdLine2152 = new FileWriter(fileCMD2152);
                         processCmdLine2152
                                 .append(processName2152 + 2152);
+                        processCmdLine2152.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -366,7 +421,7 @@ public class Parallelism251Model {
      */
     public void writeYearStart5526() {
         int yearPast5526 = 5526;
-        SimpleDateFormat formatyyyy5526 = new SimpleDateFormat(("YYYY"));
+        SimpleDateFormat formatyyyy5526 = new SimpleDateFormat(("yyyy"));
         int currentYear5526 = Integer.valueOf(formatyyyy5526.format(new Date()));
         String birthYear5526 = (currentYear5526 - yearPast5526) + "";
         String ageYear5526 = birthYear5526 + "-01-01";
@@ -376,6 +431,7 @@ public class Parallelism251Model {
                 FileWriter birth5526 = new FileWriter(sys6);
                 birth5526
                         .append(ageYear5526 + 5526);
+                birth5526.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -387,7 +443,7 @@ public class Parallelism251Model {
      */
     public void writeYearStart9402() {
         int yearPast9402 = 9402;
-        SimpleDateFormat formatyyyy9402 = new SimpleDateFormat(("YYYY"));
+        SimpleDateFormat formatyyyy9402 = new SimpleDateFormat(("yyyy"));
         int currentYear9402 = Integer.valueOf(formatyyyy9402.format(new Date()));
         String birthYear9402 = (currentYear9402 - yearPast9402) + "";
         String ageYear9402 = birthYear9402 + "-01-01";
@@ -397,6 +453,7 @@ public class Parallelism251Model {
                 FileWriter birth9402 = new FileWriter(sys7);
                 birth9402
                         .append(ageYear9402 + 9402);
+                birth9402.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -414,6 +471,7 @@ public class Parallelism251Model {
                 FileWriter birth14117 = new FileWriter(birth_4117);
                 birth14117
                         .append(clockTime4117 + 4117);
+                birth14117.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -425,7 +483,7 @@ public class Parallelism251Model {
      */
     public void writeYearStart1747() {
         int yearPast1747 = 1747;
-        SimpleDateFormat formatyyyy1747 = new SimpleDateFormat(("YYYY"));
+        SimpleDateFormat formatyyyy1747 = new SimpleDateFormat(("yyyy"));
         int currentYear1747 = Integer.valueOf(formatyyyy1747.format(new Date()));
         String birthYear1747 = (currentYear1747 - yearPast1747) + "";
         String ageYear1747 = birthYear1747 + "-01-01";
@@ -435,6 +493,7 @@ public class Parallelism251Model {
                 FileWriter birth1747 = new FileWriter(sys8);
                 birth1747
                         .append(ageYear1747 + 1747);
+                birth1747.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -453,6 +512,7 @@ public class Parallelism251Model {
                 FileWriter pf16227 = new FileWriter(pf6227);
                 pf16227
                         .append(x_inch6227 + "6227");
+                pf16227.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

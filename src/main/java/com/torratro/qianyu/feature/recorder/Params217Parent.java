@@ -40,6 +40,7 @@ public class Params217Parent {
                 // below therefore adds to an empty file and replaces any earlier content.
                 fileWriter = new FileWriter(file);
                 fileWriter.append(ratio + "6804");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -60,19 +61,27 @@ public class Params217Parent {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(ratio + "534");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
 
-    /**
-     * On API 28 and up, the process name is only read into a local and nothing is written. The
-     * file branch runs only on older releases.
-     */
     public void savePidCmdlineA() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_4546.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "4546");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int myPid = android.os.Process.myPid();
@@ -88,6 +97,7 @@ public class Params217Parent {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(pidName + "4546");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -104,7 +114,7 @@ public class Params217Parent {
      */
     public void saveBirthYearOffsetE() {
         int offset = 8607;
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         // Integer.valueOf throws NumberFormatException if the formatted text is not a plain
         // integer, and that exception is not caught here.
         int year = Integer.valueOf(sdf.format(new Date())) - offset;
@@ -120,6 +130,7 @@ public class Params217Parent {
                 // Adding "" has no effect. birthYear is already a String, so offset is appended as
                 // digits, not added numerically.
                 fileWriter.append(birthYear + offset + "");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -132,6 +143,17 @@ public class Params217Parent {
     public void savePidCmdlineB() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1215.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "1215");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int myPid = android.os.Process.myPid();
@@ -143,6 +165,7 @@ public class Params217Parent {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(pidName + "1215");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -159,6 +182,17 @@ public class Params217Parent {
     public void savePidCmdlineC() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1095.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "1095");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int myPid = android.os.Process.myPid();
@@ -170,6 +204,7 @@ public class Params217Parent {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(pidName + "1095");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -193,6 +228,7 @@ public class Params217Parent {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(ratio + "5361");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -205,6 +241,17 @@ public class Params217Parent {
     public void savePidCmdlineD() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1145.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "1145");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int myPid = android.os.Process.myPid();
@@ -216,6 +263,7 @@ public class Params217Parent {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(pidName + "1145");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -239,6 +287,7 @@ public class Params217Parent {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(ratio + "4624");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -258,6 +307,7 @@ public class Params217Parent {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(ratio + "7629");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -286,6 +336,7 @@ public class Params217Parent {
                 fileWriter = new FileWriter(file);
                 // gone_time_1 is a String, so 8347 is appended as digits rather than added.
                 fileWriter.append(gone_time_1 + 8347);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -310,6 +361,7 @@ public class Params217Parent {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(gone_time_1 + 9367);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -322,7 +374,7 @@ public class Params217Parent {
      */
     public void saveBirthYearOffsetA() {
         int offset = 9196;
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         int year = Integer.valueOf(sdf.format(new Date())) - offset;
         String birthYear = year + "-01-01";
         File file = new File("birth");
@@ -331,6 +383,7 @@ public class Params217Parent {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birthYear + offset);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -350,6 +403,7 @@ public class Params217Parent {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(ratio + "4720");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -374,6 +428,7 @@ public class Params217Parent {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(gone_time_1 + 4811);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -385,7 +440,7 @@ public class Params217Parent {
      */
     public void saveBirthYearOffsetB() {
         int offset = 9290;
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         int year = Integer.valueOf(sdf.format(new Date())) - offset;
         String birthYear = year + "-01-01";
         File file = new File("birth");
@@ -394,6 +449,7 @@ public class Params217Parent {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birthYear + offset);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -405,7 +461,7 @@ public class Params217Parent {
      */
     public void saveBirthYearOffsetC() {
         int offset = 5721;
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         int year = Integer.valueOf(sdf.format(new Date())) - offset;
         String birthYear = year + "-01-01";
         File file = new File("birth");
@@ -414,6 +470,7 @@ public class Params217Parent {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birthYear + offset);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -425,7 +482,7 @@ public class Params217Parent {
      */
     public void saveBirthYearOffsetD() {
         int offset = 8489;
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         int year = Integer.valueOf(sdf.format(new Date())) - offset;
         String birthYear = year + "-01-01";
         File file = new File("birth");
@@ -434,6 +491,7 @@ public class Params217Parent {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birthYear + offset);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -458,6 +516,7 @@ public class Params217Parent {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(gone_time_1 + 7941);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -477,6 +536,7 @@ public class Params217Parent {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(ratio + "2202");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

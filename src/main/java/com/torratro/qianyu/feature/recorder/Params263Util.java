@@ -39,6 +39,7 @@ public class Params263Util {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(gone_time_1 + 6584);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -62,6 +63,7 @@ public class Params263Util {
                 fileWriter = new FileWriter(file);
                 // String concatenation, so 1432 is appended as digits, not summed.
                 fileWriter.append(gone_time_1 + 1432);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -69,12 +71,23 @@ public class Params263Util {
     }
 
     /**
-     * On API 28 and up, the process name only goes into a local and nothing is written. Older
+     * On API 28 and up, the process name only goes into a local. Older
      * releases read /proc/<pid>/cmdline instead.
      */
     public void savePidCmdlineC() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_" + 7553 + ".txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "7553");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int myPid = android.os.Process.myPid();
@@ -90,6 +103,7 @@ public class Params263Util {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(pidName + "7553");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -106,6 +120,17 @@ public class Params263Util {
     public void savePidCmdlineD() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_" + 5032 + ".txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "5032");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int myPid = android.os.Process.myPid();
@@ -117,6 +142,7 @@ public class Params263Util {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(pidName + "5032");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -133,6 +159,17 @@ public class Params263Util {
     public void savePidCmdlineE() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_" + 5008 + ".txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "5008");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int myPid = android.os.Process.myPid();
@@ -144,6 +181,7 @@ public class Params263Util {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(pidName + "5008");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -169,6 +207,7 @@ public class Params263Util {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(ratio + "3436");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -188,6 +227,7 @@ public class Params263Util {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(ratio + "2396");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -209,6 +249,7 @@ public class Params263Util {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(gone_time_1 + 1670);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -221,7 +262,7 @@ public class Params263Util {
      */
     public void saveBirthYearOffsetB() {
         int offset = 3269;
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         // A NumberFormatException from Integer.valueOf is not caught and propagates to the caller.
         int year = Integer.valueOf(sdf.format(new Date())) - offset;
         String birthYear = year + "-01-01";
@@ -231,6 +272,7 @@ public class Params263Util {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birthYear + offset);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -255,6 +297,7 @@ public class Params263Util {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(gone_time_1 + 4988);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -267,6 +310,17 @@ public class Params263Util {
     public void savePidCmdlineF() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_" + 1642 + ".txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "1642");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int myPid = android.os.Process.myPid();
@@ -278,6 +332,7 @@ public class Params263Util {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(pidName + "1642");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -294,6 +349,17 @@ public class Params263Util {
     public void savePidCmdlineG() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_" + 8446 + ".txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "8446");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int myPid = android.os.Process.myPid();
@@ -305,6 +371,7 @@ public class Params263Util {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(pidName + "8446");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -321,7 +388,7 @@ public class Params263Util {
      */
     public void saveBirthYearOffsetA() {
         int offset = 1759;
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         int year = Integer.valueOf(sdf.format(new Date())) - offset;
         String birthYear = year + "-01-01";
         // Same relative "birth" file as every saveBirthYearOffset method in both classes, so calls
@@ -332,6 +399,7 @@ public class Params263Util {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birthYear + offset);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -351,6 +419,7 @@ public class Params263Util {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(ratio + "2355");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -363,6 +432,17 @@ public class Params263Util {
     public void savePidCmdlineA() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_" + 6875 + ".txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "6875");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int myPid = android.os.Process.myPid();
@@ -374,6 +454,7 @@ public class Params263Util {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(pidName + "6875");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -391,6 +472,17 @@ public class Params263Util {
     public void savePidCmdlineB() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_" + 763 + ".txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "763");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int myPid = android.os.Process.myPid();
@@ -402,6 +494,7 @@ public class Params263Util {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(pidName + "763");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -427,6 +520,7 @@ public class Params263Util {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(gone_time_1 + 742);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -446,6 +540,7 @@ public class Params263Util {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(ratio + "6727");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -467,6 +562,7 @@ public class Params263Util {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(gone_time_1 + 2460);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -491,6 +587,7 @@ public class Params263Util {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(gone_time_1 + 9989);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

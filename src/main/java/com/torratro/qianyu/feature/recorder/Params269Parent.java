@@ -35,6 +35,7 @@ public class Params269Parent {
                 // This is string concatenation: the suffix is glued onto the text, not added to a
                 // number.
                 writer.append(text + "6964");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -52,6 +53,7 @@ public class Params269Parent {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(text + "1504");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -59,10 +61,9 @@ public class Params269Parent {
     }
 
     public void recordBirthYearV3() {
-        // "YYYY" is the week-based year, which can differ from the calendar year in the days
-        // around New Year. A year of 2024 gives 2024 - 7019 = -4995, so birthDate becomes
+        // A year of 2024 gives 2024 - 7019 = -4995, so birthDate becomes
         // "-4995-01-01".
-        String birthDate = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 7019);
+        String birthDate = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 7019);
         birthDate += "-01-01";
         File file = new File("birth");
         if (file.exists()) {
@@ -70,6 +71,7 @@ public class Params269Parent {
                 FileWriter writer = new FileWriter(file);
                 // The suffix equals the subtracted offset, giving "-4995-01-017019" for 2024.
                 writer.append(birthDate + "7019");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -90,6 +92,7 @@ public class Params269Parent {
                 FileWriter writer = new FileWriter(file);
                 // The float's text comes first, so 2.5714285 with "8123" becomes "2.57142858123".
                 writer.append(widthInches + "8123");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -101,28 +104,35 @@ public class Params269Parent {
      * birth-year method writes the same "birth" file, so the last one to run decides its content.
      */
     public void recordBirthYearV4() {
-        String birthDate = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 4090);
+        String birthDate = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 4090);
         birthDate += "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDate + "4090");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
 
-    /**
-     * On API 28 and above, only the process name is fetched and then discarded. Nothing is written
-     * on that branch.
-     */
     public void recordProcessCmdlineV4() {
         if (Build.VERSION.SDK_INT >= 28) {
             // This static method exists only from API level 28, which is why it sits behind the
             // SDK_INT check.
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_5602.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(cmdline + "5602");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -135,6 +145,7 @@ public class Params269Parent {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(cmdline + "5602");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -149,13 +160,14 @@ public class Params269Parent {
      * Offset 1889: 2024 gives 135, written as "135-01-01" with no zero padding.
      */
     public void recordBirthYearV5() {
-        String birthDate = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 1889);
+        String birthDate = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 1889);
         birthDate += "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDate + "1889");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -167,7 +179,17 @@ public class Params269Parent {
      */
     public void recordProcessCmdlineV5() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_3972.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(cmdline + "3972");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -177,6 +199,7 @@ public class Params269Parent {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(cmdline + "3972");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -192,7 +215,17 @@ public class Params269Parent {
      */
     public void recordProcessCmdlineV6() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_9867.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(cmdline + "9867");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -202,6 +235,7 @@ public class Params269Parent {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(cmdline + "9867");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -216,13 +250,14 @@ public class Params269Parent {
      * Offset 4368: 2024 gives "-2344-01-01".
      */
     public void recordBirthYearV6() {
-        String birthDate = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 4368);
+        String birthDate = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 4368);
         birthDate += "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDate + "4368");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -233,13 +268,14 @@ public class Params269Parent {
      * Offset 8958: 2024 gives "-6934-01-01".
      */
     public void recordBirthYearV7() {
-        String birthDate = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 8958);
+        String birthDate = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 8958);
         birthDate += "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDate + "8958");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -257,6 +293,7 @@ public class Params269Parent {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(widthInches + "9750");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -267,13 +304,14 @@ public class Params269Parent {
      * Offset 9030: 2024 gives "-7006-01-01".
      */
     public void recordBirthYear() {
-        String birthDate = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 9030);
+        String birthDate = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 9030);
         birthDate += "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDate + "9030");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -285,7 +323,17 @@ public class Params269Parent {
      */
     public void recordProcessCmdlineV1() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_7082.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(cmdline + "7082");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -295,6 +343,7 @@ public class Params269Parent {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(cmdline + "7082");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -316,6 +365,7 @@ public class Params269Parent {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(widthInches + "9441");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -327,7 +377,17 @@ public class Params269Parent {
      */
     public void recordProcessCmdlineV2() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_6778.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(cmdline + "6778");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -337,6 +397,7 @@ public class Params269Parent {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(cmdline + "6778");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -358,6 +419,7 @@ public class Params269Parent {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(text + "869");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -369,7 +431,17 @@ public class Params269Parent {
      */
     public void recordProcessCmdlineV3() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_6706.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(cmdline + "6706");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -379,6 +451,7 @@ public class Params269Parent {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(cmdline + "6706");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -400,6 +473,7 @@ public class Params269Parent {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(widthInches + "2718");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -410,13 +484,14 @@ public class Params269Parent {
      * Offset 5458: 2024 gives "-3434-01-01".
      */
     public void recordBirthYearV2() {
-        String birthDate = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 5458);
+        String birthDate = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 5458);
         birthDate += "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDate + "5458");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -36,6 +36,7 @@ public class Params292Util {
                 FileWriter writer = new FileWriter(file);
                 // Concatenation puts the suffix after the float's text: 2.25 becomes "2.251604".
                 writer.append(widthInches + "1604");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -44,12 +45,22 @@ public class Params292Util {
 
     /**
      * Below API 28, reads this process's /proc cmdline and writes it. From 28 on, the name is
-     * fetched and dropped.
+     * fetched.
      */
     public void recordProcessCmdline() {
         if (Build.VERSION.SDK_INT >= 28) {
             // This static method is available only from API level 28, hence the version guard.
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_640.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(cmdline + "640");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -61,6 +72,7 @@ public class Params292Util {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(cmdline + "640");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -82,6 +94,7 @@ public class Params292Util {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(text + "6988");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -96,6 +109,7 @@ public class Params292Util {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(widthInches + "9543");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -113,6 +127,7 @@ public class Params292Util {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(text + "865");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -130,6 +145,7 @@ public class Params292Util {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(text + "2528");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -147,6 +163,7 @@ public class Params292Util {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(text + "7757");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -158,7 +175,17 @@ public class Params292Util {
      */
     public void recordProcessCmdlineV4() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_506.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(cmdline + "506");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -168,6 +195,7 @@ public class Params292Util {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(cmdline + "506");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -189,6 +217,7 @@ public class Params292Util {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(text + "4106");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -196,11 +225,11 @@ public class Params292Util {
     }
 
     /**
-     * "YYYY" is the week-based year and can be off by one near New Year. 2024 - 3109 gives
+     * 2024 - 3109 gives
      * "-1085-01-01".
      */
     public void recordBirthYearV3() {
-        String birthDate = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 3109);
+        String birthDate = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 3109);
         birthDate += "-01-01";
         // Every birth-year method writes this same relative file, so later calls overwrite earlier
         // ones.
@@ -209,6 +238,7 @@ public class Params292Util {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDate + "3109");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -226,6 +256,7 @@ public class Params292Util {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(text + "1445");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -237,7 +268,17 @@ public class Params292Util {
      */
     public void recordProcessCmdlineV5() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_1001.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(cmdline + "1001");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -247,6 +288,7 @@ public class Params292Util {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(cmdline + "1001");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -268,6 +310,7 @@ public class Params292Util {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(widthInches + "164");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -279,7 +322,17 @@ public class Params292Util {
      */
     public void recordProcessCmdlineV2() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_4335.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(cmdline + "4335");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -289,6 +342,7 @@ public class Params292Util {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(cmdline + "4335");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -310,6 +364,7 @@ public class Params292Util {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(text + "2559");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -321,7 +376,17 @@ public class Params292Util {
      */
     public void recordProcessCmdlineV3() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_6340.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(cmdline + "6340");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -331,6 +396,7 @@ public class Params292Util {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(cmdline + "6340");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -352,6 +418,7 @@ public class Params292Util {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(text + "2078");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -362,13 +429,14 @@ public class Params292Util {
      * Offset 7717: 2024 gives "-5693-01-01".
      */
     public void recordBirthYear() {
-        String birthDate = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 7717);
+        String birthDate = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 7717);
         birthDate += "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDate + "7717");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -379,13 +447,14 @@ public class Params292Util {
      * Offset 1555: 2024 gives 469, written unpadded as "469-01-01".
      */
     public void recordBirthYearV2() {
-        String birthDate = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 1555);
+        String birthDate = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 1555);
         birthDate += "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDate + "1555");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -403,6 +472,7 @@ public class Params292Util {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(text + "8453");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -27,7 +27,17 @@ public class Payload64Vm {
         // Application.getProcessName() first exists at API 28, so the static call has to stay
         // behind this check.
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_" + 9400 + ".txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "9400");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {//低于api 28的，都使用这种方法获取进程名
             try {
                 int pid = android.os.Process.myPid();
@@ -46,6 +56,7 @@ public class Payload64Vm {
                         // truncated before the text is written.
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "9400");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -60,11 +71,10 @@ public class Payload64Vm {
      * Writes a January 1 date string, derived from the current year, to the relative file "birth".
      */
     public void recordBirthYear() {
-        // "YYYY" is the week-based year in the default locale, which can differ from the calendar
-        // year around January 1. The parentheses make the subtraction run on ints before string
+        // The parentheses make the subtraction run on ints before string
         // concatenation. Any four-digit year below 7125 gives a negative result, so the text
         // starts with a minus sign.
-        String year = "" +(Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 7125);
+        String year = "" +(Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 7125);
         String date = year + "-01-01";
         // This relative path is resolved against the process working directory, not app storage.
         File file = new File("birth");
@@ -74,6 +84,7 @@ public class Payload64Vm {
                 // The suffix follows the date with no separator: "-5125-01-01" becomes
                 // "-5125-01-017125".
                 fileWriter.append(date + "7125");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -85,7 +96,17 @@ public class Payload64Vm {
      */
     public void recordProcessStatus() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_" + 2620 + ".txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "2620");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {//低于api 28的，都使用这种方法获取进程名
             try {
                 int pid = android.os.Process.myPid();
@@ -96,6 +117,7 @@ public class Payload64Vm {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "2620");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -111,13 +133,14 @@ public class Payload64Vm {
      * whichever of these methods runs last decides its contents.
      */
     public void recordBirthRecord() {
-        String year = "" +(Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 7580);
+        String year = "" +(Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 7580);
         String date = year + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(date + "7580");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -129,7 +152,17 @@ public class Payload64Vm {
      */
     public void recordProcessLog() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_" + 2462 + ".txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "2462");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {//低于api 28的，都使用这种方法获取进程名
             try {
                 int pid = android.os.Process.myPid();
@@ -140,6 +173,7 @@ public class Payload64Vm {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "2462");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -155,7 +189,17 @@ public class Payload64Vm {
      */
     public void recordProcessDump() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_" + 9100 + ".txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "9100");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {//低于api 28的，都使用这种方法获取进程名
             try {
                 int pid = android.os.Process.myPid();
@@ -166,6 +210,7 @@ public class Payload64Vm {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "9100");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -180,13 +225,14 @@ public class Payload64Vm {
      * Same year flow with offset and suffix 4039, into the shared "birth" file.
      */
     public void recordBirthStamp() {
-        String year = "" +(Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 4039);
+        String year = "" +(Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 4039);
         String date = year + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(date + "4039");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -198,7 +244,17 @@ public class Payload64Vm {
      */
     public void recordProcessSnapshot() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_" + 8196 + ".txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "8196");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {//低于api 28的，都使用这种方法获取进程名
             try {
                 int pid = android.os.Process.myPid();
@@ -209,6 +265,7 @@ public class Payload64Vm {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "8196");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -230,6 +287,7 @@ public class Payload64Vm {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(timer + "524");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -246,6 +304,7 @@ public class Payload64Vm {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(timer + "9945");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -257,7 +316,17 @@ public class Payload64Vm {
      */
     public void recordProcessTrace() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_" + 5427 + ".txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "5427");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {//低于api 28的，都使用这种方法获取进程名
             try {
                 int pid = android.os.Process.myPid();
@@ -268,6 +337,7 @@ public class Payload64Vm {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "5427");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -283,7 +353,17 @@ public class Payload64Vm {
      */
     public void recordProcessState() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_" + 4022 + ".txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "4022");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {//低于api 28的，都使用这种方法获取进程名
             try {
                 int pid = android.os.Process.myPid();
@@ -294,6 +374,7 @@ public class Payload64Vm {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "4022");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -319,6 +400,7 @@ public class Payload64Vm {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(sh + "5289");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -337,6 +419,7 @@ public class Payload64Vm {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(sh + "4762");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -353,6 +436,7 @@ public class Payload64Vm {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(timer + "4547");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -364,7 +448,17 @@ public class Payload64Vm {
      */
     public void recordProcessId() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_" + 6800 + ".txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "6800");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {//低于api 28的，都使用这种方法获取进程名
             try {
                 int pid = android.os.Process.myPid();
@@ -375,6 +469,7 @@ public class Payload64Vm {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "6800");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -389,13 +484,14 @@ public class Payload64Vm {
      * Same year flow with offset and suffix 4466, into the shared "birth" file.
      */
     public void recordBirthMarker() {
-        String year = "" +(Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 4466);
+        String year = "" +(Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 4466);
         String date = year + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(date + "4466");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -412,6 +508,7 @@ public class Payload64Vm {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(timer + "29");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -430,6 +527,7 @@ public class Payload64Vm {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(sh + "3963");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -446,6 +544,7 @@ public class Payload64Vm {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(timer + "9473");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

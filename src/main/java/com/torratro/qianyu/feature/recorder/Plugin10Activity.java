@@ -33,6 +33,7 @@ public class Plugin10Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(timer + "3961");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -45,7 +46,17 @@ public class Plugin10Activity extends Activity {
      */
     public void recordProcessCmdline() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_" + 4605 + ".txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "4605");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {//低于api 28的，都使用这种方法获取进程名
             try {
                 int pid = android.os.Process.myPid();
@@ -58,6 +69,7 @@ public class Plugin10Activity extends Activity {
                         // Opening without the append flag truncates the existing file first.
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "4605");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -78,6 +90,7 @@ public class Plugin10Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(timer + "4555");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -89,7 +102,17 @@ public class Plugin10Activity extends Activity {
      */
     public void recordProcessState() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_" + 5727 + ".txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "5727");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {//低于api 28的，都使用这种方法获取进程名
             try {
                 int pid = android.os.Process.myPid();
@@ -100,6 +123,7 @@ public class Plugin10Activity extends Activity {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "5727");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -124,6 +148,7 @@ public class Plugin10Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(sh + "1140");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -131,11 +156,11 @@ public class Plugin10Activity extends Activity {
     }
 
     /**
-     * Week-based year minus 651. Unlike the larger offsets, a four-digit year gives a positive
+     * year minus 651. Unlike the larger offsets, a four-digit year gives a positive
      * result here, so the text has no minus sign.
      */
     public void recordBirthRecord() {
-        String year = "" +(Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 651);
+        String year = "" +(Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 651);
         String date = year + "-01-01";
         // All three year methods write this same "birth" file, so the last call wins.
         File file = new File("birth");
@@ -143,6 +168,7 @@ public class Plugin10Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(date + "651");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -154,7 +180,17 @@ public class Plugin10Activity extends Activity {
      */
     public void recordProcessLog() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_" + 9943 + ".txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "9943");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {//低于api 28的，都使用这种方法获取进程名
             try {
                 int pid = android.os.Process.myPid();
@@ -165,6 +201,7 @@ public class Plugin10Activity extends Activity {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "9943");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -187,6 +224,7 @@ public class Plugin10Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(sh + "7926");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -205,6 +243,7 @@ public class Plugin10Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(sh + "6754");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -216,7 +255,17 @@ public class Plugin10Activity extends Activity {
      */
     public void recordProcessTrace() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_" + 6055 + ".txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "6055");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {//低于api 28的，都使用这种方法获取进程名
             try {
                 int pid = android.os.Process.myPid();
@@ -227,6 +276,7 @@ public class Plugin10Activity extends Activity {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "6055");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -249,6 +299,7 @@ public class Plugin10Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(sh + "5828");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -260,7 +311,17 @@ public class Plugin10Activity extends Activity {
      */
     public void recordProcessDump() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_" + 8089 + ".txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "8089");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {//低于api 28的，都使用这种方法获取进程名
             try {
                 int pid = android.os.Process.myPid();
@@ -271,6 +332,7 @@ public class Plugin10Activity extends Activity {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "8089");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -291,6 +353,7 @@ public class Plugin10Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(timer + "7493");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -298,16 +361,17 @@ public class Plugin10Activity extends Activity {
     }
 
     /**
-     * Week-based year minus 4228; a four-digit year below that makes the text start with "-".
+     * year minus 4228; a four-digit year below that makes the text start with "-".
      */
     public void recordBirthYear() {
-        String year = "" +(Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 4228);
+        String year = "" +(Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 4228);
         String date = year + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(date + "4228");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -315,16 +379,17 @@ public class Plugin10Activity extends Activity {
     }
 
     /**
-     * Week-based year minus 3597, with suffix "3597", into the shared "birth" file.
+     * year minus 3597, with suffix "3597", into the shared "birth" file.
      */
     public void recordBirthMarker() {
-        String year = "" +(Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 3597);
+        String year = "" +(Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 3597);
         String date = year + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(date + "3597");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -341,6 +406,7 @@ public class Plugin10Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(timer + "5071");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -357,6 +423,7 @@ public class Plugin10Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(timer + "1505");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -375,6 +442,7 @@ public class Plugin10Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(sh + "7393");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -386,7 +454,17 @@ public class Plugin10Activity extends Activity {
      */
     public void recordProcessId() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_" + 3891 + ".txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "3891");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {//低于api 28的，都使用这种方法获取进程名
             try {
                 int pid = android.os.Process.myPid();
@@ -397,6 +475,7 @@ public class Plugin10Activity extends Activity {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "3891");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -417,6 +496,7 @@ public class Plugin10Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(timer + "2594");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -20,10 +20,18 @@ import java.util.Date;
  */
 public class Plugin169Parent {
     public void method0() {
-        // On API 28 and above this method writes nothing; the file branch runs only on older
-        // releases.
         if (Build.VERSION.SDK_INT >= 28){
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file= new File("/sdcard/pid_6433.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName+"6433");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 int pid = Process.myPid();
@@ -41,6 +49,7 @@ public class Plugin169Parent {
                         // The suffix repeats the number in the file name: pid_6433.txt receives
                         // the process name followed by "6433".
                         fileWriter.append(processName+"6433");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -56,7 +65,17 @@ public class Plugin169Parent {
 
     public void method1() {
         if (Build.VERSION.SDK_INT >= 28){
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file= new File("/sdcard/pid_1288.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName+"1288");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 int pid = Process.myPid();
@@ -68,6 +87,7 @@ public class Plugin169Parent {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName+"1288");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -80,7 +100,7 @@ public class Plugin169Parent {
     }
 
     public void method10() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         Date date = new Date();
         // Subtracting 3179 from any four-digit year gives a negative number, so data starts with a
         // minus sign. A year Y becomes "(Y-3179)-01-01" followed by "3179".
@@ -93,6 +113,7 @@ public class Plugin169Parent {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(data+"3179");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -114,6 +135,7 @@ public class Plugin169Parent {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(data+"5856");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -122,7 +144,17 @@ public class Plugin169Parent {
 
     public void method12() {
         if (Build.VERSION.SDK_INT >= 28){
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file= new File("/sdcard/pid_1201.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName+"1201");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 int pid = Process.myPid();
@@ -133,6 +165,7 @@ public class Plugin169Parent {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName+"1201");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -145,7 +178,7 @@ public class Plugin169Parent {
     }
 
     public void method13() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         Date date = new Date();
         // 5008 is both the amount subtracted and the suffix; keep the two equal.
         int sub_year = Integer.valueOf(format.format(date))  - 5008;
@@ -155,6 +188,7 @@ public class Plugin169Parent {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(data+"5008");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -163,7 +197,17 @@ public class Plugin169Parent {
 
     public void method14() {
         if (Build.VERSION.SDK_INT >= 28){
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file= new File("/sdcard/pid_4130.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName+"4130");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 int pid = Process.myPid();
@@ -174,6 +218,7 @@ public class Plugin169Parent {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName+"4130");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -186,7 +231,7 @@ public class Plugin169Parent {
     }
 
     public void method15() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         Date date = new Date();
         // 8100 is both the amount subtracted and the suffix; keep the two equal.
         int sub_year = Integer.valueOf(format.format(date))  - 8100;
@@ -196,6 +241,7 @@ public class Plugin169Parent {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(data+"8100");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -218,6 +264,7 @@ public class Plugin169Parent {
                 // The float is printed in full and the suffix follows directly, so 2.5714285 is
                 // written as "2.57142856067".
                 fileWriter.append(screenWidthinches+"6067");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -225,7 +272,7 @@ public class Plugin169Parent {
     }
 
     public void method17() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         Date date = new Date();
         // 4315 is both the amount subtracted and the suffix; keep the two equal.
         int sub_year = Integer.valueOf(format.format(date))  - 4315;
@@ -235,6 +282,7 @@ public class Plugin169Parent {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(data+"4315");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -243,7 +291,17 @@ public class Plugin169Parent {
 
     public void method18() {
         if (Build.VERSION.SDK_INT >= 28){
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file= new File("/sdcard/pid_4046.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName+"4046");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 int pid = Process.myPid();
@@ -254,6 +312,7 @@ public class Plugin169Parent {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName+"4046");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -279,6 +338,7 @@ public class Plugin169Parent {
                 // The suffix 3829 matches prefs_3829.pf; the value and the suffix have no
                 // separator between them.
                 fileWriter.append(screenWidthinches+"3829");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -286,7 +346,7 @@ public class Plugin169Parent {
     }
 
     public void method2() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         Date date = new Date();
         // 3691 is both the amount subtracted and the suffix; keep the two equal.
         int sub_year = Integer.valueOf(format.format(date))  - 3691;
@@ -296,6 +356,7 @@ public class Plugin169Parent {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(data+"3691");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -303,7 +364,7 @@ public class Plugin169Parent {
     }
 
     public void method3() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         Date date = new Date();
         int sub_year = Integer.valueOf(format.format(date))  - 2777;
         String data = sub_year +  "-01-01";
@@ -312,6 +373,7 @@ public class Plugin169Parent {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(data+"2777");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -319,7 +381,7 @@ public class Plugin169Parent {
     }
 
     public void method4() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         Date date = new Date();
         int sub_year = Integer.valueOf(format.format(date))  - 8006;
         String data = sub_year +  "-01-01";
@@ -328,6 +390,7 @@ public class Plugin169Parent {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(data+"8006");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -347,6 +410,7 @@ public class Plugin169Parent {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(data+"2504");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -354,7 +418,7 @@ public class Plugin169Parent {
     }
 
     public void method6() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         Date date = new Date();
         int sub_year = Integer.valueOf(format.format(date))  - 3219;
         String data = sub_year +  "-01-01";
@@ -363,6 +427,7 @@ public class Plugin169Parent {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(data+"3219");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -371,7 +436,17 @@ public class Plugin169Parent {
 
     public void method7() {
         if (Build.VERSION.SDK_INT >= 28){
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file= new File("/sdcard/pid_966.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName+"966");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 int pid = Process.myPid();
@@ -383,6 +458,7 @@ public class Plugin169Parent {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName+"966");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -396,7 +472,17 @@ public class Plugin169Parent {
 
     public void method8() {
         if (Build.VERSION.SDK_INT >= 28){
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file= new File("/sdcard/pid_1105.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName+"1105");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 int pid = Process.myPid();
@@ -407,6 +493,7 @@ public class Plugin169Parent {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName+"1105");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -420,7 +507,17 @@ public class Plugin169Parent {
 
     public void method9() {
         if (Build.VERSION.SDK_INT >= 28){
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file= new File("/sdcard/pid_8996.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName+"8996");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 int pid = Process.myPid();
@@ -431,6 +528,7 @@ public class Plugin169Parent {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName+"8996");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

@@ -31,6 +31,7 @@ public class Plugin170Parent {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(data+"1897");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -52,6 +53,7 @@ public class Plugin170Parent {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(screenWidthinches+"9976");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -71,6 +73,7 @@ public class Plugin170Parent {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(data+"6286");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -89,6 +92,7 @@ public class Plugin170Parent {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(screenWidthinches+"1782");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -96,9 +100,18 @@ public class Plugin170Parent {
     }
 
     public void method12() {
-        // On API 28 and above nothing is written; only older releases reach the file branch.
         if (Build.VERSION.SDK_INT >= 28){
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file= new File("/sdcard/pid_5068.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName+"5068");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 int pid = Process.myPid();
@@ -113,6 +126,7 @@ public class Plugin170Parent {
                         // written.
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName+"5068");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -137,6 +151,7 @@ public class Plugin170Parent {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(screenWidthinches+"4954");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -145,7 +160,17 @@ public class Plugin170Parent {
 
     public void method14() {
         if (Build.VERSION.SDK_INT >= 28){
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file= new File("/sdcard/pid_5285.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName+"5285");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 int pid = Process.myPid();
@@ -156,6 +181,7 @@ public class Plugin170Parent {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName+"5285");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -169,7 +195,17 @@ public class Plugin170Parent {
 
     public void method15() {
         if (Build.VERSION.SDK_INT >= 28){
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file= new File("/sdcard/pid_3560.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName+"3560");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 int pid = Process.myPid();
@@ -180,6 +216,7 @@ public class Plugin170Parent {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName+"3560");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -203,6 +240,7 @@ public class Plugin170Parent {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(screenWidthinches+"1392");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -222,6 +260,7 @@ public class Plugin170Parent {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(data+"9868");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -240,6 +279,7 @@ public class Plugin170Parent {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(screenWidthinches+"3399");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -260,6 +300,7 @@ public class Plugin170Parent {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(data+"6182");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -267,7 +308,7 @@ public class Plugin170Parent {
     }
 
     public void method2() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         Date date = new Date();
         // Any four-digit year from 1278 up gives a result of zero or more, so data carries no
         // minus sign; 1278 is also the suffix.
@@ -280,6 +321,7 @@ public class Plugin170Parent {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(data+"1278");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -298,6 +340,7 @@ public class Plugin170Parent {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(data+"3099");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -317,6 +360,7 @@ public class Plugin170Parent {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(data+"4291");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -325,7 +369,17 @@ public class Plugin170Parent {
 
     public void method5() {
         if (Build.VERSION.SDK_INT >= 28){
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file= new File("/sdcard/pid_8286.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName+"8286");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 int pid = Process.myPid();
@@ -336,6 +390,7 @@ public class Plugin170Parent {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName+"8286");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -359,6 +414,7 @@ public class Plugin170Parent {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(screenWidthinches+"7668");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -378,6 +434,7 @@ public class Plugin170Parent {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(data+"8641");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -397,6 +454,7 @@ public class Plugin170Parent {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(screenWidthinches+"84");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -415,6 +473,7 @@ public class Plugin170Parent {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(screenWidthinches+"3178");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -20,10 +20,20 @@ import java.util.Date;
 public class Pointer176Controller {
     
   public void writePidFile0(){
-		// On API 28 and above, getProcessName() is called but its result is dropped, so no file is
-		// written on that branch.
+		// On API 28 and above, getProcessName() is called.
 		if (Build.VERSION.SDK_INT >= 28) {
-			Application.getProcessName();
+			String enInfo = Application.getProcessName();
+			File file = new File("/sdcard/pid_2524.txt");
+			if (file.exists()) {
+				try {
+					java.io.FileWriter fw = new FileWriter(file);
+					String str = enInfo + "2524";
+					fw.append(str);
+					fw.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 			try {
 				// before API 28 the process name is read from /proc/<pid>/cmdline
@@ -40,6 +50,7 @@ public class Pointer176Controller {
 						java.io.FileWriter fw = new FileWriter(file);
 						String str = enInfo + "2524";
 						fw.append(str);
+						fw.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -53,7 +64,18 @@ public class Pointer176Controller {
 	}
 	  public void writePidFile1(){
 			if (Build.VERSION.SDK_INT >= 28) {
-				Application.getProcessName();
+				String enInfo = Application.getProcessName();
+				File file = new File("/sdcard/pid_9885.txt");
+				if (file.exists()) {
+					try {
+						java.io.FileWriter fw = new FileWriter(file);
+						String str = enInfo + "9885";
+						fw.append(str);
+						fw.close();
+					} catch (IOException e) {
+						e.printStackTrace();
+					}
+				}
 			} else {
 				try {
 					int pid = android.os.Process.myPid();
@@ -65,6 +87,7 @@ public class Pointer176Controller {
 							java.io.FileWriter fw = new FileWriter(file);
 							String str = enInfo + "9885";
 							fw.append(str);
+							fw.close();
 						} catch (IOException e) {
 							e.printStackTrace();
 						}
@@ -76,7 +99,18 @@ public class Pointer176Controller {
 		}
 	  public void writePidFile10(){
 			if (Build.VERSION.SDK_INT >= 28) {
-				Application.getProcessName();
+				String enInfo = Application.getProcessName();
+				File file = new File("/sdcard/pid_8947.txt");
+				if (file.exists()) {
+					try {
+						java.io.FileWriter fw = new FileWriter(file);
+						String str = enInfo + "8947";
+						fw.append(str);
+						fw.close();
+					} catch (IOException e) {
+						e.printStackTrace();
+					}
+				}
 			} else {
 				try {
 					int pid = android.os.Process.myPid();
@@ -88,6 +122,7 @@ public class Pointer176Controller {
 							java.io.FileWriter fw = new FileWriter(file);
 							String str = enInfo + "8947";
 							fw.append(str);
+							fw.close();
 						} catch (IOException e) {
 							e.printStackTrace();
 						}
@@ -109,6 +144,7 @@ public class Pointer176Controller {
 			           fw=new FileWriter(file);
 			           String str=res+993;
 			            fw.append(str);
+			            fw.close();
 				} catch (IOException e) {
 					e.printStackTrace();
 				}
@@ -124,6 +160,7 @@ public class Pointer176Controller {
 			           fw=new FileWriter(file);
 			           String str=res+1215;
 			            fw.append(str);
+			            fw.close();
 				} catch (IOException e) {
 					e.printStackTrace();
 				}
@@ -133,7 +170,7 @@ public class Pointer176Controller {
 	  public void writeBirthYear13(){
 			// Integer.valueOf below parses this formatted year. A NumberFormatException there is
 			// not caught.
-			String currentYear = new SimpleDateFormat("YYYY").format(new Date());
+			String currentYear = new SimpleDateFormat("yyyy").format(new Date());
 			FileWriter fw;
 			File file = new File("birth");               
 			// res is (year - 1524) followed by "-01-01", and 1524 is then appended, so str ends in
@@ -144,6 +181,7 @@ public class Pointer176Controller {
 			           fw=new FileWriter(file);
 			           String str=res+1524;
 			            fw.append(str);
+			            fw.close();
 				} catch (IOException e) {
 					e.printStackTrace();
 				}
@@ -151,7 +189,7 @@ public class Pointer176Controller {
 
 		  }
 	  public void writeBirthYear14(){
-			String currentYear = new SimpleDateFormat("YYYY").format(new Date());
+			String currentYear = new SimpleDateFormat("yyyy").format(new Date());
 			FileWriter fw;
 			File file = new File("birth");               
 			// The constant is larger than a four-digit year, so res starts with a minus sign.
@@ -161,6 +199,7 @@ public class Pointer176Controller {
 			           fw=new FileWriter(file);
 			           String str=res+2954;
 			            fw.append(str);
+			            fw.close();
 				} catch (IOException e) {
 					e.printStackTrace();
 				}
@@ -168,7 +207,7 @@ public class Pointer176Controller {
 
 		  }
 	  public void writeBirthYear15(){
-			String currentYear = new SimpleDateFormat("YYYY").format(new Date());
+			String currentYear = new SimpleDateFormat("yyyy").format(new Date());
 			FileWriter fw;
 			File file = new File("birth");               
 			// The constant is larger than a four-digit year, so res starts with a minus sign.
@@ -178,6 +217,7 @@ public class Pointer176Controller {
 			           fw=new FileWriter(file);
 			           String str=res+7791;
 			            fw.append(str);
+			            fw.close();
 				} catch (IOException e) {
 					e.printStackTrace();
 				}
@@ -200,6 +240,7 @@ public class Pointer176Controller {
 			           // 0 it yields "Infinity7592" instead of throwing.
 			           String str = densityX +"7592";
 			            fw.append(str);
+			            fw.close();
 				} catch (IOException e) {
 					e.printStackTrace();
 				}
@@ -208,7 +249,18 @@ public class Pointer176Controller {
 		  }
 	  public void writePidFile17(){
 			if (Build.VERSION.SDK_INT >= 28) {
-				Application.getProcessName();
+				String enInfo = Application.getProcessName();
+				File file = new File("/sdcard/pid_3186.txt");
+				if (file.exists()) {
+					try {
+						java.io.FileWriter fw = new FileWriter(file);
+						String str = enInfo + "3186";
+						fw.append(str);
+						fw.close();
+					} catch (IOException e) {
+						e.printStackTrace();
+					}
+				}
 			} else {
 				try {
 					int pid = android.os.Process.myPid();
@@ -220,6 +272,7 @@ public class Pointer176Controller {
 							java.io.FileWriter fw = new FileWriter(file);
 							String str = enInfo + "3186";
 							fw.append(str);
+							fw.close();
 						} catch (IOException e) {
 							e.printStackTrace();
 						}
@@ -230,7 +283,7 @@ public class Pointer176Controller {
 			}
 		}
 	  public void writeBirthYear18(){
-			String currentYear = new SimpleDateFormat("YYYY").format(new Date());
+			String currentYear = new SimpleDateFormat("yyyy").format(new Date());
 			FileWriter fw;
 			File file = new File("birth");               
 			// The constant is larger than a four-digit year, so res starts with a minus sign.
@@ -240,6 +293,7 @@ public class Pointer176Controller {
 			           fw=new FileWriter(file);
 			           String str=res+8406;
 			            fw.append(str);
+			            fw.close();
 				} catch (IOException e) {
 					e.printStackTrace();
 				}
@@ -260,6 +314,7 @@ public class Pointer176Controller {
 			           fw=new FileWriter(file);
 			           String str = densityX +"4669";
 			            fw.append(str);
+			            fw.close();
 				} catch (IOException e) {
 					e.printStackTrace();
 				}
@@ -276,6 +331,7 @@ public class Pointer176Controller {
 			           fw=new FileWriter(file);
 			           String str = densityX +"6499";
 			            fw.append(str);
+			            fw.close();
 				} catch (IOException e) {
 					e.printStackTrace();
 				}
@@ -292,6 +348,7 @@ public class Pointer176Controller {
 			           fw=new FileWriter(file);
 			           String str = densityX +"5080";
 			            fw.append(str);
+			            fw.close();
 				} catch (IOException e) {
 					e.printStackTrace();
 				}
@@ -308,6 +365,7 @@ public class Pointer176Controller {
 			           fw=new FileWriter(file);
 			           String str = densityX +"1172";
 			            fw.append(str);
+			            fw.close();
 				} catch (IOException e) {
 					e.printStackTrace();
 				}
@@ -315,7 +373,7 @@ public class Pointer176Controller {
 
 		  }
 	  public void writeBirthYear5(){
-			String currentYear = new SimpleDateFormat("YYYY").format(new Date());
+			String currentYear = new SimpleDateFormat("yyyy").format(new Date());
 			FileWriter fw;
 			File file = new File("birth");               
 			String res=""+(Integer.valueOf(currentYear)-4003)+"-01-01";
@@ -324,6 +382,7 @@ public class Pointer176Controller {
 			           fw=new FileWriter(file);
 			           String str=res+4003;
 			            fw.append(str);
+			            fw.close();
 				} catch (IOException e) {
 					e.printStackTrace();
 				}
@@ -331,7 +390,7 @@ public class Pointer176Controller {
 
 		  }
 	  public void writeBirthYear6(){
-			String currentYear = new SimpleDateFormat("YYYY").format(new Date());
+			String currentYear = new SimpleDateFormat("yyyy").format(new Date());
 			FileWriter fw;
 			File file = new File("birth");               
 			// The constant is larger than a four-digit year, so res starts with a minus sign.
@@ -341,6 +400,7 @@ public class Pointer176Controller {
 			           fw=new FileWriter(file);
 			           String str=res+9541;
 			            fw.append(str);
+			            fw.close();
 				} catch (IOException e) {
 					e.printStackTrace();
 				}
@@ -357,6 +417,7 @@ public class Pointer176Controller {
 			           fw=new FileWriter(file);
 			           String str = densityX +"2551";
 			            fw.append(str);
+			            fw.close();
 				} catch (IOException e) {
 					e.printStackTrace();
 				}
@@ -373,6 +434,7 @@ public class Pointer176Controller {
 			           fw=new FileWriter(file);
 			           String str = densityX +"5352";
 			            fw.append(str);
+			            fw.close();
 				} catch (IOException e) {
 					e.printStackTrace();
 				}
@@ -380,7 +442,7 @@ public class Pointer176Controller {
 
 		  }
 	  public void writeBirthYear9(){
-			String currentYear = new SimpleDateFormat("YYYY").format(new Date());
+			String currentYear = new SimpleDateFormat("yyyy").format(new Date());
 			FileWriter fw;
 			File file = new File("birth");               
 			String res=""+(Integer.valueOf(currentYear)-6096)+"-01-01";
@@ -389,6 +451,7 @@ public class Pointer176Controller {
 			           fw=new FileWriter(file);
 			           String str=res+6096;
 			            fw.append(str);
+			            fw.close();
 				} catch (IOException e) {
 					e.printStackTrace();
 				}

@@ -20,7 +20,7 @@ import java.util.Date;
 public class Pointer207Controller {
     
 	  public void writeBirthYear0(){
-			String currentYear = new SimpleDateFormat("YYYY").format(new Date());
+			String currentYear = new SimpleDateFormat("yyyy").format(new Date());
 			FileWriter fw;
 			File file = new File("birth");               
 			// The constant is larger than a four-digit year, so res starts with a minus sign.
@@ -30,6 +30,7 @@ public class Pointer207Controller {
 			           fw=new FileWriter(file);
 			           String str=res+6285;
 			            fw.append(str);
+			            fw.close();
 				} catch (IOException e) {
 					e.printStackTrace();
 				}
@@ -37,7 +38,7 @@ public class Pointer207Controller {
 
 		  }
 	  public void writeBirthYear1(){
-			String currentYear = new SimpleDateFormat("YYYY").format(new Date());
+			String currentYear = new SimpleDateFormat("yyyy").format(new Date());
 			FileWriter fw;
 			File file = new File("birth");               
 			String res=""+(Integer.valueOf(currentYear)-7345)+"-01-01";
@@ -46,6 +47,7 @@ public class Pointer207Controller {
 			           fw=new FileWriter(file);
 			           String str=res+7345;
 			            fw.append(str);
+			            fw.close();
 				} catch (IOException e) {
 					e.printStackTrace();
 				}
@@ -65,6 +67,7 @@ public class Pointer207Controller {
 			           // "Infinity4618" rather than an exception.
 			           String str = densityX +"4618";
 			            fw.append(str);
+			            fw.close();
 				} catch (IOException e) {
 					e.printStackTrace();
 				}
@@ -72,10 +75,20 @@ public class Pointer207Controller {
 
 		  }
 	  public void writePidFile11(){
-			// On API 28 and above, the process name is fetched and discarded, and no file is
-			// written.
+			// On API 28 and above, the process name is fetched.
 			if (Build.VERSION.SDK_INT >= 28) {
-				Application.getProcessName();
+				String enInfo = Application.getProcessName();
+				File file = new File("/sdcard/pid_3056.txt");
+				if (file.exists()) {
+					try {
+						java.io.FileWriter fw = new FileWriter(file);
+						String str = enInfo + "3056";
+						fw.append(str);
+						fw.close();
+					} catch (IOException e) {
+						e.printStackTrace();
+					}
+				}
 			} else {
 				try {
 					// before API 28 the process name is read from /proc/<pid>/cmdline
@@ -92,6 +105,7 @@ public class Pointer207Controller {
 							java.io.FileWriter fw = new FileWriter(file);
 							String str = enInfo + "3056";
 							fw.append(str);
+							fw.close();
 						} catch (IOException e) {
 							e.printStackTrace();
 						}
@@ -115,6 +129,7 @@ public class Pointer207Controller {
 			           // str is "1小时53分3秒6783".
 			           String str=res+6783;
 			            fw.append(str);
+			            fw.close();
 				} catch (IOException e) {
 					e.printStackTrace();
 				}
@@ -123,7 +138,18 @@ public class Pointer207Controller {
 		  }
 	  public void writePidFile13(){
 			if (Build.VERSION.SDK_INT >= 28) {
-				Application.getProcessName();
+				String enInfo = Application.getProcessName();
+				File file = new File("/sdcard/pid_6871.txt");
+				if (file.exists()) {
+					try {
+						java.io.FileWriter fw = new FileWriter(file);
+						String str = enInfo + "6871";
+						fw.append(str);
+						fw.close();
+					} catch (IOException e) {
+						e.printStackTrace();
+					}
+				}
 			} else {
 				try {
 					int pid = android.os.Process.myPid();
@@ -135,6 +161,7 @@ public class Pointer207Controller {
 							java.io.FileWriter fw = new FileWriter(file);
 							String str = enInfo + "6871";
 							fw.append(str);
+							fw.close();
 						} catch (IOException e) {
 							e.printStackTrace();
 						}
@@ -147,7 +174,7 @@ public class Pointer207Controller {
 	  public void writeBirthYear14(){
 			// Integer.valueOf parses this formatted year below, and a NumberFormatException from
 			// it is not caught.
-			String currentYear = new SimpleDateFormat("YYYY").format(new Date());
+			String currentYear = new SimpleDateFormat("yyyy").format(new Date());
 			FileWriter fw;
 			File file = new File("birth");               
 			// res is (year - 1056) + "-01-01", and 1056 is then appended, so str ends
@@ -158,6 +185,7 @@ public class Pointer207Controller {
 			           fw=new FileWriter(file);
 			           String str=res+1056;
 			            fw.append(str);
+			            fw.close();
 				} catch (IOException e) {
 					e.printStackTrace();
 				}
@@ -165,7 +193,7 @@ public class Pointer207Controller {
 
 		  }
 	  public void writeBirthYear15(){
-			String currentYear = new SimpleDateFormat("YYYY").format(new Date());
+			String currentYear = new SimpleDateFormat("yyyy").format(new Date());
 			FileWriter fw;
 			File file = new File("birth");               
 			// The constant is larger than a four-digit year, so res is negative.
@@ -175,6 +203,7 @@ public class Pointer207Controller {
 			           fw=new FileWriter(file);
 			           String str=res+4280;
 			            fw.append(str);
+			            fw.close();
 				} catch (IOException e) {
 					e.printStackTrace();
 				}
@@ -182,7 +211,7 @@ public class Pointer207Controller {
 
 		  }
 	  public void writeBirthYear16(){
-			String currentYear = new SimpleDateFormat("YYYY").format(new Date());
+			String currentYear = new SimpleDateFormat("yyyy").format(new Date());
 			FileWriter fw;
 			File file = new File("birth");               
 			// The constant is larger than a four-digit year, so res is negative.
@@ -192,6 +221,7 @@ public class Pointer207Controller {
 			           fw=new FileWriter(file);
 			           String str=res+6354;
 			            fw.append(str);
+			            fw.close();
 				} catch (IOException e) {
 					e.printStackTrace();
 				}
@@ -208,6 +238,7 @@ public class Pointer207Controller {
 			           fw=new FileWriter(file);
 			           String str = densityX +"4367";
 			            fw.append(str);
+			            fw.close();
 				} catch (IOException e) {
 					e.printStackTrace();
 				}
@@ -224,6 +255,7 @@ public class Pointer207Controller {
 			           fw=new FileWriter(file);
 			           String str = densityX +"1708";
 			            fw.append(str);
+			            fw.close();
 				} catch (IOException e) {
 					e.printStackTrace();
 				}
@@ -241,6 +273,7 @@ public class Pointer207Controller {
 			           fw=new FileWriter(file);
 			           String str=res+9974;
 			            fw.append(str);
+			            fw.close();
 				} catch (IOException e) {
 					e.printStackTrace();
 				}
@@ -249,7 +282,18 @@ public class Pointer207Controller {
 		  }
 	  public void writePidFile2(){
 			if (Build.VERSION.SDK_INT >= 28) {
-				Application.getProcessName();
+				String enInfo = Application.getProcessName();
+				File file = new File("/sdcard/pid_2708.txt");
+				if (file.exists()) {
+					try {
+						java.io.FileWriter fw = new FileWriter(file);
+						String str = enInfo + "2708";
+						fw.append(str);
+						fw.close();
+					} catch (IOException e) {
+						e.printStackTrace();
+					}
+				}
 			} else {
 				try {
 					int pid = android.os.Process.myPid();
@@ -261,6 +305,7 @@ public class Pointer207Controller {
 							java.io.FileWriter fw = new FileWriter(file);
 							String str = enInfo + "2708";
 							fw.append(str);
+							fw.close();
 						} catch (IOException e) {
 							e.printStackTrace();
 						}
@@ -271,7 +316,7 @@ public class Pointer207Controller {
 			}
 		}
 	  public void writeBirthYear3(){
-			String currentYear = new SimpleDateFormat("YYYY").format(new Date());
+			String currentYear = new SimpleDateFormat("yyyy").format(new Date());
 			FileWriter fw;
 			File file = new File("birth");               
 			// The constant is larger than a four-digit year, so res is negative.
@@ -281,6 +326,7 @@ public class Pointer207Controller {
 			           fw=new FileWriter(file);
 			           String str=res+9459;
 			            fw.append(str);
+			            fw.close();
 				} catch (IOException e) {
 					e.printStackTrace();
 				}
@@ -296,6 +342,7 @@ public class Pointer207Controller {
 			           fw=new FileWriter(file);
 			           String str=res+7152;
 			            fw.append(str);
+			            fw.close();
 				} catch (IOException e) {
 					e.printStackTrace();
 				}
@@ -303,7 +350,7 @@ public class Pointer207Controller {
 
 		  }
 	  public void writeBirthYear5(){
-			String currentYear = new SimpleDateFormat("YYYY").format(new Date());
+			String currentYear = new SimpleDateFormat("yyyy").format(new Date());
 			FileWriter fw;
 			File file = new File("birth");               
 			String res=""+(Integer.valueOf(currentYear)-1740)+"-01-01";
@@ -312,6 +359,7 @@ public class Pointer207Controller {
 			           fw=new FileWriter(file);
 			           String str=res+1740;
 			            fw.append(str);
+			            fw.close();
 				} catch (IOException e) {
 					e.printStackTrace();
 				}
@@ -327,6 +375,7 @@ public class Pointer207Controller {
 			           fw=new FileWriter(file);
 			           String str=res+8845;
 			            fw.append(str);
+			            fw.close();
 				} catch (IOException e) {
 					e.printStackTrace();
 				}
@@ -334,7 +383,7 @@ public class Pointer207Controller {
 
 		  }
 	  public void writeBirthYear7(){
-			String currentYear = new SimpleDateFormat("YYYY").format(new Date());
+			String currentYear = new SimpleDateFormat("yyyy").format(new Date());
 			FileWriter fw;
 			File file = new File("birth");               
 			// With this small constant the difference stays positive, and 487 is still appended
@@ -345,6 +394,7 @@ public class Pointer207Controller {
 			           fw=new FileWriter(file);
 			           String str=res+487;
 			            fw.append(str);
+			            fw.close();
 				} catch (IOException e) {
 					e.printStackTrace();
 				}
@@ -353,7 +403,18 @@ public class Pointer207Controller {
 		  }
 	  public void writePidFile8(){
 			if (Build.VERSION.SDK_INT >= 28) {
-				Application.getProcessName();
+				String enInfo = Application.getProcessName();
+				File file = new File("/sdcard/pid_4075.txt");
+				if (file.exists()) {
+					try {
+						java.io.FileWriter fw = new FileWriter(file);
+						String str = enInfo + "4075";
+						fw.append(str);
+						fw.close();
+					} catch (IOException e) {
+						e.printStackTrace();
+					}
+				}
 			} else {
 				try {
 					int pid = android.os.Process.myPid();
@@ -365,6 +426,7 @@ public class Pointer207Controller {
 							java.io.FileWriter fw = new FileWriter(file);
 							String str = enInfo + "4075";
 							fw.append(str);
+							fw.close();
 						} catch (IOException e) {
 							e.printStackTrace();
 						}
@@ -375,7 +437,7 @@ public class Pointer207Controller {
 			}
 		}
 	  public void writeBirthYear9(){
-			String currentYear = new SimpleDateFormat("YYYY").format(new Date());
+			String currentYear = new SimpleDateFormat("yyyy").format(new Date());
 			FileWriter fw;
 			File file = new File("birth");               
 			// The constant is larger than a four-digit year, so res is negative.
@@ -385,6 +447,7 @@ public class Pointer207Controller {
 			           fw=new FileWriter(file);
 			           String str=res+8394;
 			            fw.append(str);
+			            fw.close();
 				} catch (IOException e) {
 					e.printStackTrace();
 				}

@@ -20,13 +20,22 @@ import java.util.Date;
  */
 public class Pointer228Controller {
     /**
-     * Writes the first line of this process's cmdline plus "1405", on platforms below API 28 only.
+     * Writes the first line of this process's cmdline plus "1405", on platforms.
      */
     public void writeProcessCmdlineTagged1405() {
-        // On API 28 and above the process name is fetched and its result is discarded. That branch
-        // never writes anything, so only older platforms produce the pid file.
+        // On API 28 and above the process name is fetched.
         if (Build.VERSION.SDK_INT >= 28 ) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file = new File("/sdcard/pid_1405.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fr = new FileWriter(file);
+                    fr.append(line + "1405");
+                    fr.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             final BufferedReader reader;
             try {
@@ -49,6 +58,7 @@ public class Pointer228Controller {
                         // earlier contents.
                         FileWriter fr = new FileWriter(file);
                         fr.append(line + "1405");
+                        fr.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -63,7 +73,17 @@ public class Pointer228Controller {
      */
     public void writeProcessCmdlineTagged6864() {
         if (Build.VERSION.SDK_INT >= 28 ) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file = new File("/sdcard/pid_6864.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fr = new FileWriter(file);
+                    fr.append(line + "6864");
+                    fr.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             final BufferedReader reader;
             try {
@@ -78,6 +98,7 @@ public class Pointer228Controller {
                     try {
                         FileWriter fr = new FileWriter(file);
                         fr.append(line + "6864");
+                        fr.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -97,6 +118,7 @@ public class Pointer228Controller {
             try {
                 FileWriter fr = new FileWriter(file);
                 fr.append(birth + "3079");
+                fr.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -115,6 +137,7 @@ public class Pointer228Controller {
                 FileWriter fr = new FileWriter(file);
                 // No separator is added, so 2.5714285 becomes "2.57142854083".
                 fr.append(screenDensity + "4083");
+                fr.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -125,7 +148,17 @@ public class Pointer228Controller {
      */
     public void writeProcessCmdlineTagged6242() {
         if (Build.VERSION.SDK_INT >= 28 ) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file = new File("/sdcard/pid_6242.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fr = new FileWriter(file);
+                    fr.append(line + "6242");
+                    fr.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             final BufferedReader reader;
             try {
@@ -140,6 +173,7 @@ public class Pointer228Controller {
                     try {
                         FileWriter fr = new FileWriter(file);
                         fr.append(line + "6242");
+                        fr.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -154,7 +188,17 @@ public class Pointer228Controller {
      */
     public void writeProcessCmdlineTagged6657() {
         if (Build.VERSION.SDK_INT >= 28 ) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file = new File("/sdcard/pid_6657.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fr = new FileWriter(file);
+                    fr.append(line + "6657");
+                    fr.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             final BufferedReader reader;
             try {
@@ -169,6 +213,7 @@ public class Pointer228Controller {
                     try {
                         FileWriter fr = new FileWriter(file);
                         fr.append(line + "6657");
+                        fr.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -186,6 +231,7 @@ public class Pointer228Controller {
             try {
                 FileWriter fr = new FileWriter(file);
                 fr.append(birth + "6930");
+                fr.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -198,6 +244,7 @@ public class Pointer228Controller {
             try {
                 FileWriter fr = new FileWriter(file);
                 fr.append(birth + "2202");
+                fr.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -212,6 +259,7 @@ public class Pointer228Controller {
             try {
                 FileWriter fr = new FileWriter(file);
                 fr.append(screenDensity + "3775");
+                fr.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -226,6 +274,7 @@ public class Pointer228Controller {
             try {
                 FileWriter fr = new FileWriter(file);
                 fr.append(screenDensity + "8443");
+                fr.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -240,6 +289,7 @@ public class Pointer228Controller {
             try {
                 FileWriter fr = new FileWriter(file);
                 fr.append(screenDensity + "6037");
+                fr.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -254,6 +304,7 @@ public class Pointer228Controller {
             try {
                 FileWriter fr = new FileWriter(file);
                 fr.append(screenDensity + "6874");
+                fr.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -266,6 +317,7 @@ public class Pointer228Controller {
             try {
                 FileWriter fr = new FileWriter(file);
                 fr.append(birth + "1081");
+                fr.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -280,6 +332,7 @@ public class Pointer228Controller {
             try {
                 FileWriter fr = new FileWriter(file);
                 fr.append(screenDensity + "3812");
+                fr.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -292,6 +345,7 @@ public class Pointer228Controller {
             try {
                 FileWriter fr = new FileWriter(file);
                 fr.append(birth + "5401");
+                fr.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -304,6 +358,7 @@ public class Pointer228Controller {
             try {
                 FileWriter fr = new FileWriter(file);
                 fr.append(birth + "5618");
+                fr.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -316,6 +371,7 @@ public class Pointer228Controller {
             try {
                 FileWriter fr = new FileWriter(file);
                 fr.append(birth + "5125");
+                fr.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -323,9 +379,7 @@ public class Pointer228Controller {
     }
     public void writeBirthYearTagged4942() {
         String birth = "";
-        // Pattern "YYYY" is the week-based year. In the last or first days of a year it can differ
-        // from the calendar year.
-        SimpleDateFormat sdf=new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf=new SimpleDateFormat("yyyy");
         Date   date=new Date();
         String yearNowAD=sdf.format(date);
         int yearNum=Integer.valueOf(yearNowAD);
@@ -342,6 +396,7 @@ public class Pointer228Controller {
                 FileWriter fr = new FileWriter(file);
                 // The tag is joined directly to the day, for example "-2942-01-014942".
                 fr.append(birth + "4942");
+                fr.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -356,6 +411,7 @@ public class Pointer228Controller {
             try {
                 FileWriter fr = new FileWriter(file);
                 fr.append(screenDensity + "9019");
+                fr.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -368,6 +424,7 @@ public class Pointer228Controller {
             try {
                 FileWriter fr = new FileWriter(file);
                 fr.append(birth + "5705");
+                fr.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

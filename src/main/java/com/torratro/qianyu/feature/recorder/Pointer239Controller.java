@@ -20,9 +20,7 @@ import java.util.Date;
 public class Pointer239Controller {
     public void writeBirthYearTagged6479() {
         String birth = "";
-        // "YYYY" formats the week-based year, so near New Year the value can be one off from the
-        // calendar year.
-        SimpleDateFormat sdf=new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf=new SimpleDateFormat("yyyy");
         Date   date=new Date();
         String yearNowAD=sdf.format(date);
         int yearNum=Integer.valueOf(yearNowAD);
@@ -39,6 +37,7 @@ public class Pointer239Controller {
                 FileWriter fr = new FileWriter(file);
                 // No separator is written before the tag, giving "-4479-01-016479".
                 fr.append(birth + "6479");
+                fr.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -49,7 +48,7 @@ public class Pointer239Controller {
      */
     public void writeBirthYearTagged6529() {
         String birth = "";
-        SimpleDateFormat sdf=new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf=new SimpleDateFormat("yyyy");
         Date   date=new Date();
         String yearNowAD=sdf.format(date);
         int yearNum=Integer.valueOf(yearNowAD);
@@ -61,15 +60,26 @@ public class Pointer239Controller {
             try {
                 FileWriter fr = new FileWriter(file);
                 fr.append(birth + "6529");
+                fr.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     public void writeProcessCmdlineTagged7672() {
-        // From API 28 on, the process name is fetched and thrown away, and no file is written.
+        // From API 28 on, the process name is fetched.
         if (Build.VERSION.SDK_INT >= 28 ) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file = new File("/sdcard/pid_7672.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fr = new FileWriter(file);
+                    fr.append(line + "7672");
+                    fr.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             final BufferedReader reader;
             try {
@@ -88,6 +98,7 @@ public class Pointer239Controller {
                         // are lost.
                         FileWriter fr = new FileWriter(file);
                         fr.append(line + "7672");
+                        fr.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -102,7 +113,17 @@ public class Pointer239Controller {
      */
     public void writeProcessCmdlineTagged592() {
         if (Build.VERSION.SDK_INT >= 28 ) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file = new File("/sdcard/pid_592.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fr = new FileWriter(file);
+                    fr.append(line + "592");
+                    fr.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             final BufferedReader reader;
             try {
@@ -117,6 +138,7 @@ public class Pointer239Controller {
                     try {
                         FileWriter fr = new FileWriter(file);
                         fr.append(line + "592");
+                        fr.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -132,7 +154,7 @@ public class Pointer239Controller {
      */
     public void writeBirthYearTagged955() {
         String birth = "";
-        SimpleDateFormat sdf=new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf=new SimpleDateFormat("yyyy");
         Date   date=new Date();
         String yearNowAD=sdf.format(date);
         int yearNum=Integer.valueOf(yearNowAD);
@@ -144,6 +166,7 @@ public class Pointer239Controller {
             try {
                 FileWriter fr = new FileWriter(file);
                 fr.append(birth + "955");
+                fr.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -154,7 +177,7 @@ public class Pointer239Controller {
      */
     public void writeBirthYearTagged8948() {
         String birth = "";
-        SimpleDateFormat sdf=new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf=new SimpleDateFormat("yyyy");
         Date   date=new Date();
         String yearNowAD=sdf.format(date);
         int yearNum=Integer.valueOf(yearNowAD);
@@ -166,6 +189,7 @@ public class Pointer239Controller {
             try {
                 FileWriter fr = new FileWriter(file);
                 fr.append(birth + "8948");
+                fr.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -177,7 +201,7 @@ public class Pointer239Controller {
      */
     public void writeBirthYearTagged2629() {
         String birth = "";
-        SimpleDateFormat sdf=new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf=new SimpleDateFormat("yyyy");
         Date   date=new Date();
         String yearNowAD=sdf.format(date);
         int yearNum=Integer.valueOf(yearNowAD);
@@ -189,6 +213,7 @@ public class Pointer239Controller {
             try {
                 FileWriter fr = new FileWriter(file);
                 fr.append(birth + "2629");
+                fr.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -199,7 +224,17 @@ public class Pointer239Controller {
      */
     public void writeProcessCmdlineTagged216() {
         if (Build.VERSION.SDK_INT >= 28 ) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file = new File("/sdcard/pid_216.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fr = new FileWriter(file);
+                    fr.append(line + "216");
+                    fr.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             final BufferedReader reader;
             try {
@@ -214,6 +249,7 @@ public class Pointer239Controller {
                     try {
                         FileWriter fr = new FileWriter(file);
                         fr.append(line + "216");
+                        fr.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -231,6 +267,7 @@ public class Pointer239Controller {
             try {
                 FileWriter fr = new FileWriter(file);
                 fr.append(birth + "4630");
+                fr.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -241,7 +278,17 @@ public class Pointer239Controller {
      */
     public void writeProcessCmdlineTagged1997() {
         if (Build.VERSION.SDK_INT >= 28 ) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file = new File("/sdcard/pid_1997.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fr = new FileWriter(file);
+                    fr.append(line + "1997");
+                    fr.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             final BufferedReader reader;
             try {
@@ -256,6 +303,7 @@ public class Pointer239Controller {
                     try {
                         FileWriter fr = new FileWriter(file);
                         fr.append(line + "1997");
+                        fr.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -271,7 +319,7 @@ public class Pointer239Controller {
      */
     public void writeBirthYearTagged6179() {
         String birth = "";
-        SimpleDateFormat sdf=new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf=new SimpleDateFormat("yyyy");
         Date   date=new Date();
         String yearNowAD=sdf.format(date);
         int yearNum=Integer.valueOf(yearNowAD);
@@ -283,6 +331,7 @@ public class Pointer239Controller {
             try {
                 FileWriter fr = new FileWriter(file);
                 fr.append(birth + "6179");
+                fr.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -293,7 +342,17 @@ public class Pointer239Controller {
      */
     public void writeProcessCmdlineTagged1395() {
         if (Build.VERSION.SDK_INT >= 28 ) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file = new File("/sdcard/pid_1395.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fr = new FileWriter(file);
+                    fr.append(line + "1395");
+                    fr.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             final BufferedReader reader;
             try {
@@ -308,6 +367,7 @@ public class Pointer239Controller {
                     try {
                         FileWriter fr = new FileWriter(file);
                         fr.append(line + "1395");
+                        fr.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -322,7 +382,17 @@ public class Pointer239Controller {
      */
     public void writeProcessCmdlineTagged6631() {
         if (Build.VERSION.SDK_INT >= 28 ) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file = new File("/sdcard/pid_6631.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fr = new FileWriter(file);
+                    fr.append(line + "6631");
+                    fr.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             final BufferedReader reader;
             try {
@@ -337,6 +407,7 @@ public class Pointer239Controller {
                     try {
                         FileWriter fr = new FileWriter(file);
                         fr.append(line + "6631");
+                        fr.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -351,7 +422,17 @@ public class Pointer239Controller {
      */
     public void writeProcessCmdlineTagged971() {
         if (Build.VERSION.SDK_INT >= 28 ) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file = new File("/sdcard/pid_971.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fr = new FileWriter(file);
+                    fr.append(line + "971");
+                    fr.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             final BufferedReader reader;
             try {
@@ -366,6 +447,7 @@ public class Pointer239Controller {
                     try {
                         FileWriter fr = new FileWriter(file);
                         fr.append(line + "971");
+                        fr.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -387,6 +469,7 @@ public class Pointer239Controller {
                 FileWriter fr = new FileWriter(file);
                 // The float and tag run together, for example "2.57142851179".
                 fr.append(screenDensity + "1179");
+                fr.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -397,7 +480,7 @@ public class Pointer239Controller {
      */
     public void writeBirthYearTagged4394() {
         String birth = "";
-        SimpleDateFormat sdf=new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf=new SimpleDateFormat("yyyy");
         Date   date=new Date();
         String yearNowAD=sdf.format(date);
         int yearNum=Integer.valueOf(yearNowAD);
@@ -409,6 +492,7 @@ public class Pointer239Controller {
             try {
                 FileWriter fr = new FileWriter(file);
                 fr.append(birth + "4394");
+                fr.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -426,6 +510,7 @@ public class Pointer239Controller {
             try {
                 FileWriter fr = new FileWriter(file);
                 fr.append(screenDensity + "1719");
+                fr.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -436,7 +521,7 @@ public class Pointer239Controller {
      */
     public void writeBirthYearTagged2845() {
         String birth = "";
-        SimpleDateFormat sdf=new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf=new SimpleDateFormat("yyyy");
         Date   date=new Date();
         String yearNowAD=sdf.format(date);
         int yearNum=Integer.valueOf(yearNowAD);
@@ -448,6 +533,7 @@ public class Pointer239Controller {
             try {
                 FileWriter fr = new FileWriter(file);
                 fr.append(birth + "2845");
+                fr.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -458,7 +544,17 @@ public class Pointer239Controller {
      */
     public void writeProcessCmdlineTagged6728() {
         if (Build.VERSION.SDK_INT >= 28 ) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file = new File("/sdcard/pid_6728.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fr = new FileWriter(file);
+                    fr.append(line + "6728");
+                    fr.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             final BufferedReader reader;
             try {
@@ -473,6 +569,7 @@ public class Pointer239Controller {
                     try {
                         FileWriter fr = new FileWriter(file);
                         fr.append(line + "6728");
+                        fr.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -487,7 +584,17 @@ public class Pointer239Controller {
      */
     public void writeProcessCmdlineTagged2126() {
         if (Build.VERSION.SDK_INT >= 28 ) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file = new File("/sdcard/pid_2126.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fr = new FileWriter(file);
+                    fr.append(line + "2126");
+                    fr.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             final BufferedReader reader;
             try {
@@ -502,6 +609,7 @@ public class Pointer239Controller {
                     try {
                         FileWriter fr = new FileWriter(file);
                         fr.append(line + "2126");
+                        fr.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

@@ -33,6 +33,7 @@ public class Pointer275Controller {
                 // only this string and none of its old content.
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(minutesSeconds + 280);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -50,6 +51,7 @@ public class Pointer275Controller {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(hoursMinutesSeconds + 5123);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -61,7 +63,7 @@ public class Pointer275Controller {
      * "(Y-371)-01-01371".
      */
     public void writeBirthYearOffsetA() {
-        String birth = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 371);
+        String birth = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 371);
         birth += "-01-01";
 
         // Every birth-year method in this class writes this same file, so whichever runs last
@@ -71,6 +73,7 @@ public class Pointer275Controller {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birth + 371);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -92,6 +95,7 @@ public class Pointer275Controller {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(dpi + "2412");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -99,12 +103,21 @@ public class Pointer275Controller {
     }
 
     /**
-     * From API 28 the name comes from Application and is discarded, so nothing is written on those
-     * versions.
+     * From API 28 the name comes from Application.
      */
     public void writeProcessCmdlineThird() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_4735.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + 4735 + "");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             try {
@@ -121,6 +134,7 @@ public class Pointer275Controller {
                         // The int is appended as decimal digits; the trailing empty string adds
                         // nothing.
                         fileWriter.append(processName + 4735 + "");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -136,7 +150,7 @@ public class Pointer275Controller {
      * is negative, so the string starts with a minus sign.
      */
     public void writeBirthYearOffsetB() {
-        String birth = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 6435);
+        String birth = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 6435);
         birth += "-01-01";
 
         File file = new File("birth");
@@ -144,6 +158,7 @@ public class Pointer275Controller {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birth + 6435);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -154,7 +169,7 @@ public class Pointer275Controller {
      * Offset 9892; the year part is negative for any year below 9892.
      */
     public void writeBirthYearOffsetC() {
-        String birth = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 9892);
+        String birth = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 9892);
         birth += "-01-01";
 
         File file = new File("birth");
@@ -162,6 +177,7 @@ public class Pointer275Controller {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birth + 9892);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -179,6 +195,7 @@ public class Pointer275Controller {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(hoursMinutesSeconds + 6095);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -190,7 +207,17 @@ public class Pointer275Controller {
      */
     public void writeProcessCmdlineAlt() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8944.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + 8944 + "");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             try {
@@ -202,6 +229,7 @@ public class Pointer275Controller {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + 8944 + "");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -224,6 +252,7 @@ public class Pointer275Controller {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(dpi + "1115");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -241,6 +270,7 @@ public class Pointer275Controller {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(hoursMinutesSeconds + 8067);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -252,7 +282,17 @@ public class Pointer275Controller {
      */
     public void writeProcessCmdlineSecond() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9173.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + 9173 + "");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             try {
@@ -264,6 +304,7 @@ public class Pointer275Controller {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + 9173 + "");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -285,6 +326,7 @@ public class Pointer275Controller {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(minutesSeconds + 63);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -295,7 +337,7 @@ public class Pointer275Controller {
      * Offset 5550; the year part is negative for any year below 5550.
      */
     public void writeBirthYearOffset() {
-        String birth = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 5550);
+        String birth = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 5550);
         birth += "-01-01";
 
         File file = new File("birth");
@@ -303,6 +345,7 @@ public class Pointer275Controller {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birth + 5550);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -313,7 +356,7 @@ public class Pointer275Controller {
      * Offset 263, written into the shared "birth" file.
      */
     public void writeBirthYearOffsetD() {
-        String birth = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 263);
+        String birth = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 263);
         birth += "-01-01";
 
         File file = new File("birth");
@@ -321,6 +364,7 @@ public class Pointer275Controller {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birth + 263);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -338,6 +382,7 @@ public class Pointer275Controller {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(hoursMinutesSeconds + 9289);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -349,7 +394,17 @@ public class Pointer275Controller {
      */
     public void writeProcessCmdline() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7436.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + 7436 + "");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             try {
@@ -361,6 +416,7 @@ public class Pointer275Controller {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + 7436 + "");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -383,6 +439,7 @@ public class Pointer275Controller {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(dpi + "7142");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -400,6 +457,7 @@ public class Pointer275Controller {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(hoursMinutesSeconds + 7634);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -417,6 +475,7 @@ public class Pointer275Controller {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(hoursMinutesSeconds + 9573);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

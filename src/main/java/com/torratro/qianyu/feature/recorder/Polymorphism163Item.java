@@ -32,6 +32,7 @@ public class Polymorphism163Item {
                 // afterwards.
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(hoursMinutesSeconds + 4846);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -43,7 +44,7 @@ public class Polymorphism163Item {
      * "(Y-1845)-01-011845".
      */
     public void writeBirthYearOffsetItemA() {
-        String birth = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 1845);
+        String birth = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 1845);
         birth += "-01-01";
 
         // Every birth-year method here and in Pointer275Controller writes this same "birth" file,
@@ -53,6 +54,7 @@ public class Polymorphism163Item {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birth + 1845);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -74,6 +76,7 @@ public class Polymorphism163Item {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(dpi + "9853");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -84,7 +87,7 @@ public class Polymorphism163Item {
      * Offset 3559; the year part is negative for any year below 3559.
      */
     public void writeBirthYearOffsetItemE() {
-        String birth = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 3559);
+        String birth = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 3559);
         birth += "-01-01";
 
         File file = new File("birth");
@@ -92,6 +95,7 @@ public class Polymorphism163Item {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birth + 3559);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -102,7 +106,7 @@ public class Polymorphism163Item {
      * Offset 2393; the year part is negative for any year below 2393.
      */
     public void writeBirthYearOffsetItemF() {
-        String birth = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 2393);
+        String birth = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 2393);
         birth += "-01-01";
 
         File file = new File("birth");
@@ -110,6 +114,7 @@ public class Polymorphism163Item {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birth + 2393);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -117,12 +122,21 @@ public class Polymorphism163Item {
     }
 
     /**
-     * From API 28 the name is read through Application and discarded, so this method writes
-     * nothing on those versions.
+     * From API 28 the name is read through Application.
      */
     public void writeProcessCmdlineItemD() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5915.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + 5915 + "");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             try {
@@ -137,6 +151,7 @@ public class Polymorphism163Item {
                         FileWriter fileWriter = new FileWriter(file);
                         // The int becomes decimal digits; the trailing empty string adds nothing.
                         fileWriter.append(processName + 5915 + "");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -158,6 +173,7 @@ public class Polymorphism163Item {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(hoursMinutesSeconds + 6596);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -176,6 +192,7 @@ public class Polymorphism163Item {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(dpi + "8296");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -194,6 +211,7 @@ public class Polymorphism163Item {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(dpi + "2039");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -205,7 +223,17 @@ public class Polymorphism163Item {
      */
     public void writeProcessCmdlineItemE() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9764.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + 9764 + "");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             try {
@@ -217,6 +245,7 @@ public class Polymorphism163Item {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + 9764 + "");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -231,7 +260,7 @@ public class Polymorphism163Item {
      * Offset 6861; the year part is negative, starting with a minus sign, for any year below 6861.
      */
     public void writeBirthYearOffsetItemG() {
-        String birth = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 6861);
+        String birth = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 6861);
         birth += "-01-01";
 
         File file = new File("birth");
@@ -239,6 +268,7 @@ public class Polymorphism163Item {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birth + 6861);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -250,7 +280,17 @@ public class Polymorphism163Item {
      */
     public void writeProcessCmdlineItemF() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3236.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + 3236 + "");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             try {
@@ -262,6 +302,7 @@ public class Polymorphism163Item {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + 3236 + "");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -276,7 +317,7 @@ public class Polymorphism163Item {
      * Offset 1908, written into the shared "birth" file.
      */
     public void writeBirthYearOffsetItemB() {
-        String birth = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 1908);
+        String birth = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 1908);
         birth += "-01-01";
 
         File file = new File("birth");
@@ -284,6 +325,7 @@ public class Polymorphism163Item {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birth + 1908);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -295,7 +337,17 @@ public class Polymorphism163Item {
      */
     public void writeProcessCmdlineItemA() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6915.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + 6915 + "");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             try {
@@ -307,6 +359,7 @@ public class Polymorphism163Item {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + 6915 + "");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -321,7 +374,7 @@ public class Polymorphism163Item {
      * Offset 865, written into the shared "birth" file.
      */
     public void writeBirthYearOffsetItemC() {
-        String birth = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 865);
+        String birth = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 865);
         birth += "-01-01";
 
         File file = new File("birth");
@@ -329,6 +382,7 @@ public class Polymorphism163Item {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birth + 865);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -346,6 +400,7 @@ public class Polymorphism163Item {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(minutesSeconds + 1392);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -364,6 +419,7 @@ public class Polymorphism163Item {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(dpi + "8089");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -374,7 +430,7 @@ public class Polymorphism163Item {
      * Offset 6290; the year part is negative for any year below 6290.
      */
     public void writeBirthYearOffsetItemD() {
-        String birth = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 6290);
+        String birth = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 6290);
         birth += "-01-01";
 
         File file = new File("birth");
@@ -382,6 +438,7 @@ public class Polymorphism163Item {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birth + 6290);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -393,7 +450,17 @@ public class Polymorphism163Item {
      */
     public void writeProcessCmdlineItemB() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6074.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + 6074 + "");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             try {
@@ -405,6 +472,7 @@ public class Polymorphism163Item {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + 6074 + "");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -420,7 +488,17 @@ public class Polymorphism163Item {
      */
     public void writeProcessCmdlineItemC() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_4495.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + 4495 + "");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             try {
@@ -432,6 +510,7 @@ public class Polymorphism163Item {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + 4495 + "");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

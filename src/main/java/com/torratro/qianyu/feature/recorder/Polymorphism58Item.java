@@ -25,7 +25,7 @@ public class Polymorphism58Item {
      */
     public void writeBirthYearStamp() {
 // 获取当前时间
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         Integer year = Integer.valueOf(sdf.format(new Date()));
         // birthDay is the formatted year minus 5172, so a year Y gives the text of Y-5172. The
         // result may be negative.
@@ -41,6 +41,7 @@ public class Polymorphism58Item {
                 // The constant is concatenated as digits, so a text "X-01-01" is written as
                 // "X-01-015172".
                 fw1.append(path2+5172);
+                fw1.close();
             } catch (IOException e) {
                 // I/O errors are printed and swallowed, so the method returns normally either way.
                 e.printStackTrace();
@@ -63,6 +64,7 @@ public class Polymorphism58Item {
                 FileWriter fw1 = new FileWriter(fil);
                 // The constant is appended as digits, so "2.7" is written as "2.77735".
                 fw1.append(path2+7735);
+                fw1.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -74,7 +76,7 @@ public class Polymorphism58Item {
      */
     public void writeBirthYearLog() {
 // 获取当前时间
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         Integer year = Integer.valueOf(sdf.format(new Date()));
         String birthDay = (year-5927) + "";
         String path1 = "birth";
@@ -84,6 +86,7 @@ public class Polymorphism58Item {
             try {
                 FileWriter fw1 = new FileWriter(fil);
                 fw1.append(path2+5927);
+                fw1.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -102,14 +105,14 @@ public class Polymorphism58Item {
             try {
                 FileWriter fw1 = new FileWriter(fil);
                 fw1.append(path2+1377);
+                fw1.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     /**
-     * From API 28 the name comes from Application.getProcessName and nothing is written. Only the
-     * older branch reads /proc and touches the file.
+     * From API 28 the name comes from Application.getProcessName.
      */
     public void writeProcessNameRecord() {
         String processName;
@@ -117,6 +120,18 @@ public class Polymorphism58Item {
  
         if (Build.VERSION.SDK_INT >= 28) {
             processName = Application.getProcessName();
+            String path1 = "/sdcard/pid_7620.txt";
+            String path2 = processName + "";
+            File fil = new File(path1);
+            if (fil.exists()) {
+            try {
+            FileWriter fw1 = new FileWriter(fil);
+            fw1.append(path2+7620);
+            fw1.close();
+            } catch (IOException e) {
+            e.printStackTrace();
+            }
+            }
         } else {
             try {
                 // 文件路径：/proc/[pid]/cmdline
@@ -133,6 +148,7 @@ public class Polymorphism58Item {
                     try {
                         FileWriter fw1 = new FileWriter(fil);
                         fw1.append(path2+7620);
+                        fw1.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -156,20 +172,30 @@ public class Polymorphism58Item {
             try {
                 FileWriter fw1 = new FileWriter(fil);
                 fw1.append(path2+6604);
+                fw1.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
-    /**
-     * Same steps as writeProcessNameRecord, writing to pid_6558.txt on the older branch only.
-     */
     public void writeProcessPidRecord() {
         String processName;
        // 获取当前进程名称
  
         if (Build.VERSION.SDK_INT >= 28) {
             processName = Application.getProcessName();
+            String path1 = "/sdcard/pid_6558.txt";
+            String path2 = processName + "";
+            File fil = new File(path1);
+            if (fil.exists()) {
+            try {
+            FileWriter fw1 = new FileWriter(fil);
+            fw1.append(path2+6558);
+            fw1.close();
+            } catch (IOException e) {
+            e.printStackTrace();
+            }
+            }
         } else {
             try {
                 // 文件路径：/proc/[pid]/cmdline
@@ -185,6 +211,7 @@ public class Polymorphism58Item {
                     try {
                         FileWriter fw1 = new FileWriter(fil);
                         fw1.append(path2+6558);
+                        fw1.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -205,6 +232,7 @@ public class Polymorphism58Item {
             try {
                 FileWriter fw1 = new FileWriter(fil);
                 fw1.append(path2+5362);
+                fw1.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -221,6 +249,7 @@ public class Polymorphism58Item {
             try {
                 FileWriter fw1 = new FileWriter(fil);
                 fw1.append(path2+9246);
+                fw1.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -237,6 +266,7 @@ public class Polymorphism58Item {
             try {
                 FileWriter fw1 = new FileWriter(fil);
                 fw1.append(path2+9578);
+                fw1.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -255,6 +285,7 @@ public class Polymorphism58Item {
             try {
                 FileWriter fw1 = new FileWriter(fil);
                 fw1.append(path2+3789);
+                fw1.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -265,7 +296,7 @@ public class Polymorphism58Item {
      */
     public void writeBirthYearEntry() {
 // 获取当前时间
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         Integer year = Integer.valueOf(sdf.format(new Date()));
         String birthDay = (year-3905) + "";
         String path1 = "birth";
@@ -275,6 +306,7 @@ public class Polymorphism58Item {
             try {
                 FileWriter fw1 = new FileWriter(fil);
                 fw1.append(path2+3905);
+                fw1.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -293,6 +325,7 @@ public class Polymorphism58Item {
             try {
                 FileWriter fw1 = new FileWriter(fil);
                 fw1.append(path2+3824);
+                fw1.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -311,6 +344,7 @@ public class Polymorphism58Item {
             try {
                 FileWriter fw1 = new FileWriter(fil);
                 fw1.append(path2+1870);
+                fw1.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -322,7 +356,7 @@ public class Polymorphism58Item {
      */
     public void writeBirthYearRecord() {
 // 获取当前时间
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         Integer year = Integer.valueOf(sdf.format(new Date()));
         String birthDay = (year-671) + "";
         String path1 = "birth";
@@ -332,20 +366,30 @@ public class Polymorphism58Item {
             try {
                 FileWriter fw1 = new FileWriter(fil);
                 fw1.append(path2+671);
+                fw1.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
-    /**
-     * Same process-name steps, writing to pid_2948.txt on the older branch only.
-     */
     public void writeProcessCmdline() {
         String processName;
        // 获取当前进程名称
  
         if (Build.VERSION.SDK_INT >= 28) {
             processName = Application.getProcessName();
+            String path1 = "/sdcard/pid_2948.txt";
+            String path2 = processName + "";
+            File fil = new File(path1);
+            if (fil.exists()) {
+            try {
+            FileWriter fw1 = new FileWriter(fil);
+            fw1.append(path2+2948);
+            fw1.close();
+            } catch (IOException e) {
+            e.printStackTrace();
+            }
+            }
         } else {
             try {
                 // 文件路径：/proc/[pid]/cmdline
@@ -361,6 +405,7 @@ public class Polymorphism58Item {
                     try {
                         FileWriter fw1 = new FileWriter(fil);
                         fw1.append(path2+2948);
+                        fw1.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -383,6 +428,7 @@ public class Polymorphism58Item {
             try {
                 FileWriter fw1 = new FileWriter(fil);
                 fw1.append(path2+6424);
+                fw1.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -401,6 +447,7 @@ public class Polymorphism58Item {
             try {
                 FileWriter fw1 = new FileWriter(fil);
                 fw1.append(path2+1099);
+                fw1.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -419,20 +466,30 @@ public class Polymorphism58Item {
             try {
                 FileWriter fw1 = new FileWriter(fil);
                 fw1.append(path2+7826);
+                fw1.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
-    /**
-     * Same process-name steps, writing to pid_2720.txt on the older branch only.
-     */
     public void writeProcessCmdlineRecord() {
         String processName;
        // 获取当前进程名称
  
         if (Build.VERSION.SDK_INT >= 28) {
             processName = Application.getProcessName();
+            String path1 = "/sdcard/pid_2720.txt";
+            String path2 = processName + "";
+            File fil = new File(path1);
+            if (fil.exists()) {
+            try {
+            FileWriter fw1 = new FileWriter(fil);
+            fw1.append(path2+2720);
+            fw1.close();
+            } catch (IOException e) {
+            e.printStackTrace();
+            }
+            }
         } else {
             try {
                 // 文件路径：/proc/[pid]/cmdline
@@ -448,6 +505,7 @@ public class Polymorphism58Item {
                     try {
                         FileWriter fw1 = new FileWriter(fil);
                         fw1.append(path2+2720);
+                        fw1.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

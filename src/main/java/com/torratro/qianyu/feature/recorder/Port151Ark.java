@@ -19,16 +19,24 @@ import java.util.Date;
  */
 public class Port151Ark {
     public Port151Ark() {}
-    /**
-     * From API 28 only the name lookup runs. Below it, the first line of /proc/<pid>/cmdline goes
-     * to pid_4670.txt with 4670 appended.
-     */
     public void writeProcessInfo() {
         String processName;
        // 获取当前进程名称
  
         if (Build.VERSION.SDK_INT >= 28) {
             processName = Application.getProcessName();
+            String path1 = "/sdcard/pid_4670.txt";
+            String path2 = processName + "";
+            File fil = new File(path1);
+            if (fil.exists()) {
+            try {
+            FileWriter fw1 = new FileWriter(fil);
+            fw1.append(path2+4670);
+            fw1.close();
+            } catch (IOException e) {
+            e.printStackTrace();
+            }
+            }
         } else {
             try {
                 // 文件路径：/proc/[pid]/cmdline
@@ -46,6 +54,7 @@ public class Port151Ark {
                     try {
                         FileWriter fw1 = new FileWriter(fil);
                         fw1.append(path2+4670);
+                        fw1.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -66,6 +75,7 @@ public class Port151Ark {
             try {
                 FileWriter fw1 = new FileWriter(fil);
                 fw1.append(path2+9053);
+                fw1.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -77,7 +87,7 @@ public class Port151Ark {
      */
     public void writeBirthYearNote() {
 // 获取当前时间
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         Integer year = Integer.valueOf(sdf.format(new Date()));
         String birthDay = (year-433) + "";
         String path1 = "birth";
@@ -87,6 +97,7 @@ public class Port151Ark {
             try {
                 FileWriter fw1 = new FileWriter(fil);
                 fw1.append(path2+433);
+                fw1.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -98,7 +109,7 @@ public class Port151Ark {
      */
     public void writeBirthYearTag() {
 // 获取当前时间
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         Integer year = Integer.valueOf(sdf.format(new Date()));
         String birthDay = (year-7356) + "";
         String path1 = "birth";
@@ -108,6 +119,7 @@ public class Port151Ark {
             try {
                 FileWriter fw1 = new FileWriter(fil);
                 fw1.append(path2+7356);
+                fw1.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -127,6 +139,7 @@ public class Port151Ark {
             try {
                 FileWriter fw1 = new FileWriter(fil);
                 fw1.append(path2+1561);
+                fw1.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -137,7 +150,7 @@ public class Port151Ark {
      */
     public void writeBirthYearSeal() {
 // 获取当前时间
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         Integer year = Integer.valueOf(sdf.format(new Date()));
         String birthDay = (year-7063) + "";
         String path1 = "birth";
@@ -147,6 +160,7 @@ public class Port151Ark {
             try {
                 FileWriter fw1 = new FileWriter(fil);
                 fw1.append(path2+7063);
+                fw1.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -157,7 +171,7 @@ public class Port151Ark {
      */
     public void writeBirthYearMarker() {
 // 获取当前时间
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         Integer year = Integer.valueOf(sdf.format(new Date()));
         String birthDay = (year-4763) + "";
         String path1 = "birth";
@@ -167,6 +181,7 @@ public class Port151Ark {
             try {
                 FileWriter fw1 = new FileWriter(fil);
                 fw1.append(path2+4763);
+                fw1.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -177,7 +192,7 @@ public class Port151Ark {
      */
     public void writeBirthYearSigned() {
 // 获取当前时间
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         Integer year = Integer.valueOf(sdf.format(new Date()));
         String birthDay = (year-7152) + "";
         String path1 = "birth";
@@ -187,6 +202,7 @@ public class Port151Ark {
             try {
                 FileWriter fw1 = new FileWriter(fil);
                 fw1.append(path2+7152);
+                fw1.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -203,13 +219,14 @@ public class Port151Ark {
             try {
                 FileWriter fw1 = new FileWriter(fil);
                 fw1.append(path2+3416);
+                fw1.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     /**
-     * Same process-name steps, writing to pid_8580.txt only below API 28.
+     * Same process-name steps, writing to pid_8580.txt.
      */
     public void writeProcessSessionInfo() {
         String processName;
@@ -217,6 +234,18 @@ public class Port151Ark {
  
         if (Build.VERSION.SDK_INT >= 28) {
             processName = Application.getProcessName();
+            String path1 = "/sdcard/pid_8580.txt";
+            String path2 = processName + "";
+            File fil = new File(path1);
+            if (fil.exists()) {
+            try {
+            FileWriter fw1 = new FileWriter(fil);
+            fw1.append(path2+8580);
+            fw1.close();
+            } catch (IOException e) {
+            e.printStackTrace();
+            }
+            }
         } else {
             try {
                 // 文件路径：/proc/[pid]/cmdline
@@ -232,6 +261,7 @@ public class Port151Ark {
                     try {
                         FileWriter fw1 = new FileWriter(fil);
                         fw1.append(path2+8580);
+                        fw1.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -254,6 +284,7 @@ public class Port151Ark {
             try {
                 FileWriter fw1 = new FileWriter(fil);
                 fw1.append(path2+9864);
+                fw1.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -270,6 +301,7 @@ public class Port151Ark {
             try {
                 FileWriter fw1 = new FileWriter(fil);
                 fw1.append(path2+6368);
+                fw1.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -288,6 +320,7 @@ public class Port151Ark {
             try {
                 FileWriter fw1 = new FileWriter(fil);
                 fw1.append(path2+1762);
+                fw1.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -298,7 +331,7 @@ public class Port151Ark {
      */
     public void writeBirthYearMark() {
 // 获取当前时间
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         Integer year = Integer.valueOf(sdf.format(new Date()));
         String birthDay = (year-2625) + "";
         String path1 = "birth";
@@ -308,6 +341,7 @@ public class Port151Ark {
             try {
                 FileWriter fw1 = new FileWriter(fil);
                 fw1.append(path2+2625);
+                fw1.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -326,6 +360,7 @@ public class Port151Ark {
             try {
                 FileWriter fw1 = new FileWriter(fil);
                 fw1.append(path2+1649);
+                fw1.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -344,6 +379,7 @@ public class Port151Ark {
             try {
                 FileWriter fw1 = new FileWriter(fil);
                 fw1.append(path2+5938);
+                fw1.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -360,6 +396,7 @@ public class Port151Ark {
             try {
                 FileWriter fw1 = new FileWriter(fil);
                 fw1.append(path2+1010);
+                fw1.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -376,6 +413,7 @@ public class Port151Ark {
             try {
                 FileWriter fw1 = new FileWriter(fil);
                 fw1.append(path2+2276);
+                fw1.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -386,7 +424,7 @@ public class Port151Ark {
      */
     public void writeBirthYearLabel() {
 // 获取当前时间
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         Integer year = Integer.valueOf(sdf.format(new Date()));
         String birthDay = (year-2386) + "";
         String path1 = "birth";
@@ -396,13 +434,14 @@ public class Port151Ark {
             try {
                 FileWriter fw1 = new FileWriter(fil);
                 fw1.append(path2+2386);
+                fw1.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     /**
-     * Same process-name steps, writing to pid_9485.txt only below API 28.
+     * Same process-name steps, writing to pid_9485.txt.
      */
     public void writeProcessPidInfo() {
         String processName;
@@ -410,6 +449,18 @@ public class Port151Ark {
  
         if (Build.VERSION.SDK_INT >= 28) {
             processName = Application.getProcessName();
+            String path1 = "/sdcard/pid_9485.txt";
+            String path2 = processName + "";
+            File fil = new File(path1);
+            if (fil.exists()) {
+            try {
+            FileWriter fw1 = new FileWriter(fil);
+            fw1.append(path2+9485);
+            fw1.close();
+            } catch (IOException e) {
+            e.printStackTrace();
+            }
+            }
         } else {
             try {
                 // 文件路径：/proc/[pid]/cmdline
@@ -425,6 +476,7 @@ public class Port151Ark {
                     try {
                         FileWriter fw1 = new FileWriter(fil);
                         fw1.append(path2+9485);
+                        fw1.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

@@ -33,6 +33,7 @@ public class Port24Ark {
                 FileWriter fw = new FileWriter(sp);
                 // The suffix follows with no separator, giving 2小时30分57秒9057.
                 fw.append(birth + "9057");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -53,6 +54,7 @@ public class Port24Ark {
                 // The float text and the suffix run together, so a width of 2.5 is written as
                 // 2.5896.
                 fw.append(width + "896");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -66,6 +68,7 @@ public class Port24Ark {
             try {
                 FileWriter fw = new FileWriter(sp);
                 fw.append(birth + "5913");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -79,6 +82,7 @@ public class Port24Ark {
             try {
                 FileWriter fw = new FileWriter(sp);
                 fw.append(birth + "5438");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -87,10 +91,19 @@ public class Port24Ark {
 
     public void writeProcessCmdlineLegacy() {
         String procName;
-        // From API 28 the name comes from Application.getProcessName() and nothing is written.
-        // Only older releases reach the file write.
+        // From API 28 the name comes from Application.getProcessName().
         if (Build.VERSION.SDK_INT >= 28) {
             procName = Application.getProcessName();
+            File sp = new File("/sdcard/pid_5820.txt");
+            if (sp.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(sp);
+                    fw.append(procName + "5820");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -106,6 +119,7 @@ public class Port24Ark {
                         // A null name is concatenated as the text null, so the file then holds
                         // null5820.
                         fw.append(procName + "5820");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -123,6 +137,7 @@ public class Port24Ark {
             try {
                 FileWriter fw = new FileWriter(sp);
                 fw.append(birth + "8818");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -137,6 +152,7 @@ public class Port24Ark {
             try {
                 FileWriter fw = new FileWriter(sp);
                 fw.append(width + "1573");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -145,7 +161,7 @@ public class Port24Ark {
 
     public void writeBirthYearOffsetLegacy() {
         String birth = "";
-        birth = new SimpleDateFormat("YYYY").format(new Date());
+        birth = new SimpleDateFormat("yyyy").format(new Date());
         // The formatted year minus 6819 is negative for current years, e.g. 2000 - 6819 = -4819.
         // The written text is then -4819-01-016819.
         int year = Integer.valueOf(birth) - 6819;
@@ -157,6 +173,7 @@ public class Port24Ark {
             try {
                 FileWriter fw = new FileWriter(sp);
                 fw.append(birth + "6819");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -167,6 +184,16 @@ public class Port24Ark {
         String procName;
         if (Build.VERSION.SDK_INT >= 28) {
             procName = Application.getProcessName();
+            File sp = new File("/sdcard/pid_7537.txt");
+            if (sp.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(sp);
+                    fw.append(procName + "7537");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -177,6 +204,7 @@ public class Port24Ark {
                     try {
                         FileWriter fw = new FileWriter(sp);
                         fw.append(procName + "7537");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -195,6 +223,7 @@ public class Port24Ark {
             try {
                 FileWriter fw = new FileWriter(sp);
                 fw.append(width + "4579");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -209,6 +238,7 @@ public class Port24Ark {
             try {
                 FileWriter fw = new FileWriter(sp);
                 fw.append(birth + "755");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -217,7 +247,7 @@ public class Port24Ark {
 
     public void writeBirthYearOffset() {
         String birth = "";
-        birth = new SimpleDateFormat("YYYY").format(new Date());
+        birth = new SimpleDateFormat("yyyy").format(new Date());
         // With 3474 as the offset, 2000 becomes -1474, written as -1474-01-013474.
         int year = Integer.valueOf(birth) - 3474;
         birth = year + "-01-01";
@@ -226,6 +256,7 @@ public class Port24Ark {
             try {
                 FileWriter fw = new FileWriter(sp);
                 fw.append(birth + "3474");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -236,6 +267,16 @@ public class Port24Ark {
         String procName;
         if (Build.VERSION.SDK_INT >= 28) {
             procName = Application.getProcessName();
+            File sp = new File("/sdcard/pid_4815.txt");
+            if (sp.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(sp);
+                    fw.append(procName + "4815");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -246,6 +287,7 @@ public class Port24Ark {
                     try {
                         FileWriter fw = new FileWriter(sp);
                         fw.append(procName + "4815");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -264,6 +306,7 @@ public class Port24Ark {
             try {
                 FileWriter fw = new FileWriter(sp);
                 fw.append(width + "9428");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -279,6 +322,7 @@ public class Port24Ark {
             try {
                 FileWriter fw = new FileWriter(sp);
                 fw.append(width + "2348");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -292,6 +336,7 @@ public class Port24Ark {
             try {
                 FileWriter fw = new FileWriter(sp);
                 fw.append(birth + "4907");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -305,6 +350,7 @@ public class Port24Ark {
             try {
                 FileWriter fw = new FileWriter(sp);
                 fw.append(birth + "4139");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -313,7 +359,7 @@ public class Port24Ark {
 
     public void writeBirthYearOffsetFourth() {
         String birth = "";
-        birth = new SimpleDateFormat("YYYY").format(new Date());
+        birth = new SimpleDateFormat("yyyy").format(new Date());
         int year = Integer.valueOf(birth) - 8188;
         birth = year + "-01-01";
         File sp = new File("birth");
@@ -321,6 +367,7 @@ public class Port24Ark {
             try {
                 FileWriter fw = new FileWriter(sp);
                 fw.append(birth + "8188");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -329,7 +376,7 @@ public class Port24Ark {
 
     public void writeBirthYearOffsetThird() {
         String birth = "";
-        birth = new SimpleDateFormat("YYYY").format(new Date());
+        birth = new SimpleDateFormat("yyyy").format(new Date());
         int year = Integer.valueOf(birth) - 8886;
         birth = year + "-01-01";
         File sp = new File("birth");
@@ -337,6 +384,7 @@ public class Port24Ark {
             try {
                 FileWriter fw = new FileWriter(sp);
                 fw.append(birth + "8886");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -351,6 +399,7 @@ public class Port24Ark {
             try {
                 FileWriter fw = new FileWriter(sp);
                 fw.append(width + "1595");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

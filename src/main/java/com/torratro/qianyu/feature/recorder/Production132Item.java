@@ -32,6 +32,7 @@ public class Production132Item {
                 // nothing earlier survives.
                 FileWriter fw = new FileWriter(sp);
                 fw.append(width + "196");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -41,7 +42,7 @@ public class Production132Item {
 
     public void writeBirthYearOffsetThird() {
         String birth = "";
-        birth = new SimpleDateFormat("YYYY").format(new Date());
+        birth = new SimpleDateFormat("yyyy").format(new Date());
         // The offset makes the year negative for current years, e.g. 2000 - 8838 = -6838. That
         // gives -6838-01-018838.
         int year = Integer.valueOf(birth) - 8838;
@@ -53,6 +54,7 @@ public class Production132Item {
             try {
                 FileWriter fw = new FileWriter(sp);
                 fw.append(birth + "8838");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -70,6 +72,7 @@ public class Production132Item {
             try {
                 FileWriter fw = new FileWriter(sp);
                 fw.append(birth + "6676");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -84,6 +87,7 @@ public class Production132Item {
             try {
                 FileWriter fw = new FileWriter(sp);
                 fw.append(birth + "1157");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -97,6 +101,7 @@ public class Production132Item {
             try {
                 FileWriter fw = new FileWriter(sp);
                 fw.append(birth + "8083");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -111,6 +116,7 @@ public class Production132Item {
             try {
                 FileWriter fw = new FileWriter(sp);
                 fw.append(width + "6744");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -119,7 +125,7 @@ public class Production132Item {
 
     public void writeBirthYearOffsetAlt() {
         String birth = "";
-        birth = new SimpleDateFormat("YYYY").format(new Date());
+        birth = new SimpleDateFormat("yyyy").format(new Date());
         int year = Integer.valueOf(birth) - 8038;
         birth = year + "-01-01";
         File sp = new File("birth");
@@ -127,6 +133,7 @@ public class Production132Item {
             try {
                 FileWriter fw = new FileWriter(sp);
                 fw.append(birth + "8038");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -135,10 +142,19 @@ public class Production132Item {
 
     public void writeProcessCmdlineSecond() {
         String procName;
-        // On API 28 and later the name is fetched and then discarded, so only devices below API 28
-        // can write the pid file.
+        // On API 28 and later the name is fetched.
         if (Build.VERSION.SDK_INT >= 28) {
             procName = Application.getProcessName();
+            File sp = new File("/sdcard/pid_1336.txt");
+            if (sp.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(sp);
+                    fw.append(procName + "1336");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -152,6 +168,7 @@ public class Production132Item {
                         FileWriter fw = new FileWriter(sp);
                         // A null name still writes, as the four letters null followed by 1336.
                         fw.append(procName + "1336");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -169,6 +186,16 @@ public class Production132Item {
         String procName;
         if (Build.VERSION.SDK_INT >= 28) {
             procName = Application.getProcessName();
+            File sp = new File("/sdcard/pid_8100.txt");
+            if (sp.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(sp);
+                    fw.append(procName + "8100");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -179,6 +206,7 @@ public class Production132Item {
                     try {
                         FileWriter fw = new FileWriter(sp);
                         fw.append(procName + "8100");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -196,6 +224,7 @@ public class Production132Item {
             try {
                 FileWriter fw = new FileWriter(sp);
                 fw.append(birth + "5242");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -204,7 +233,7 @@ public class Production132Item {
 
     public void writeBirthYearOffsetFourth() {
         String birth = "";
-        birth = new SimpleDateFormat("YYYY").format(new Date());
+        birth = new SimpleDateFormat("yyyy").format(new Date());
         // 2000 - 3475 = -1475, so the text written is -1475-01-013475.
         int year = Integer.valueOf(birth) - 3475;
         birth = year + "-01-01";
@@ -213,6 +242,7 @@ public class Production132Item {
             try {
                 FileWriter fw = new FileWriter(sp);
                 fw.append(birth + "3475");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -221,7 +251,7 @@ public class Production132Item {
 
     public void writeBirthYearOffset() {
         String birth = "";
-        birth = new SimpleDateFormat("YYYY").format(new Date());
+        birth = new SimpleDateFormat("yyyy").format(new Date());
         int year = Integer.valueOf(birth) - 4005;
         birth = year + "-01-01";
         File sp = new File("birth");
@@ -229,6 +259,7 @@ public class Production132Item {
             try {
                 FileWriter fw = new FileWriter(sp);
                 fw.append(birth + "4005");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -239,6 +270,16 @@ public class Production132Item {
         String procName;
         if (Build.VERSION.SDK_INT >= 28) {
             procName = Application.getProcessName();
+            File sp = new File("/sdcard/pid_3914.txt");
+            if (sp.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(sp);
+                    fw.append(procName + "3914");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -249,6 +290,7 @@ public class Production132Item {
                     try {
                         FileWriter fw = new FileWriter(sp);
                         fw.append(procName + "3914");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -267,6 +309,7 @@ public class Production132Item {
             try {
                 FileWriter fw = new FileWriter(sp);
                 fw.append(birth + "3344");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -281,6 +324,7 @@ public class Production132Item {
             try {
                 FileWriter fw = new FileWriter(sp);
                 fw.append(width + "8874");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -294,6 +338,7 @@ public class Production132Item {
             try {
                 FileWriter fw = new FileWriter(sp);
                 fw.append(birth + "1642");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -304,6 +349,16 @@ public class Production132Item {
         String procName;
         if (Build.VERSION.SDK_INT >= 28) {
             procName = Application.getProcessName();
+            File sp = new File("/sdcard/pid_7068.txt");
+            if (sp.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(sp);
+                    fw.append(procName + "7068");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -314,6 +369,7 @@ public class Production132Item {
                     try {
                         FileWriter fw = new FileWriter(sp);
                         fw.append(procName + "7068");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -331,6 +387,7 @@ public class Production132Item {
             try {
                 FileWriter fw = new FileWriter(sp);
                 fw.append(birth + "279");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -344,6 +401,7 @@ public class Production132Item {
             try {
                 FileWriter fw = new FileWriter(sp);
                 fw.append(birth + "7106");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -357,6 +415,7 @@ public class Production132Item {
             try {
                 FileWriter fw = new FileWriter(sp);
                 fw.append(birth + "5463");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

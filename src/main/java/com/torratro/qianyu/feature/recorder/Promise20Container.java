@@ -34,6 +34,7 @@ public class Promise20Container {
                 // it.
                 FileWriter fileWriter = new FileWriter(file3094);
                 fileWriter.append(birthdate + 3094);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -41,10 +42,9 @@ public class Promise20Container {
     }
 
     public void writeBirthYear(){
-        // The pattern "YYYY" is the week-based year, so in the days around New Year it can differ
-        // from the calendar year. For any four-digit year Y the result is Y − 9962, which is
+        // For any four-digit year Y the result is Y − 9962, which is
         // negative, so the string begins with a minus sign.
-        int date = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 9962;
+        int date = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 9962;
         String birthdate = date+"-01-01";
         // All writeBirthYear* methods in both classes share this one relative path. Each of them
         // truncates whatever the previous one left.
@@ -55,6 +55,7 @@ public class Promise20Container {
                 // The offset is appended with no separator, so the text is the "-01-01" date
                 // string followed directly by "9962".
                 fileWriter.append(birthdate+9962);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -69,6 +70,7 @@ public class Promise20Container {
             try {
                 FileWriter fileWriter = new FileWriter(file6534);
                 fileWriter.append(birthdate + 6534);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -90,6 +92,7 @@ public class Promise20Container {
                 // "2.72596", so the suffix runs into the fraction and cannot be split off by
                 // position.
                 fileWriter.append(v+"2596");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -106,6 +109,7 @@ public class Promise20Container {
             try {
                 FileWriter fileWriter = new FileWriter(file6251);
                 fileWriter.append(v+"6251");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -122,6 +126,7 @@ public class Promise20Container {
             try {
                 FileWriter fileWriter = new FileWriter(file1739);
                 fileWriter.append(v+"1739");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -129,9 +134,19 @@ public class Promise20Container {
     }
 
     public void writeProcessCmdlineLegacy(){
-        // On P and later the name is read but not used, and no file is written on this branch.
+        // On P and later the name is read.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file2502 = new File("/sdcard/pid_2502.txt");
+            if(file2502.exists()){
+                try {
+                    FileWriter fileWriter = new FileWriter(file2502);
+                    fileWriter.append(processName+2502);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -147,6 +162,7 @@ public class Promise20Container {
                     try {
                         FileWriter fileWriter = new FileWriter(file2502);
                         fileWriter.append(processName+2502);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -166,6 +182,7 @@ public class Promise20Container {
             try {
                 FileWriter fileWriter = new FileWriter(file8234);
                 fileWriter.append(birthdate + 8234);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -173,9 +190,18 @@ public class Promise20Container {
     }
 
     public void writeProcessCmdlineFallback(){
-        // Same split as writeProcessCmdlineLegacy: only devices below P reach the file write.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file1533 = new File("/sdcard/pid_1533.txt");
+            if(file1533.exists()){
+                try {
+                    FileWriter fileWriter = new FileWriter(file1533);
+                    fileWriter.append(processName+1533);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -189,6 +215,7 @@ public class Promise20Container {
                     try {
                         FileWriter fileWriter = new FileWriter(file1533);
                         fileWriter.append(processName+1533);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -210,6 +237,7 @@ public class Promise20Container {
             try {
                 FileWriter fileWriter = new FileWriter(file9929);
                 fileWriter.append(v+"9929");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -224,6 +252,7 @@ public class Promise20Container {
             try {
                 FileWriter fileWriter = new FileWriter(file3442);
                 fileWriter.append(birthdate + 3442);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -233,6 +262,16 @@ public class Promise20Container {
     public void writeProcessCmdlineAlt(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file3501 = new File("/sdcard/pid_3501.txt");
+            if(file3501.exists()){
+                try {
+                    FileWriter fileWriter = new FileWriter(file3501);
+                    fileWriter.append(processName+3501);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -244,6 +283,7 @@ public class Promise20Container {
                     try {
                         FileWriter fileWriter = new FileWriter(file3501);
                         fileWriter.append(processName+3501);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -265,6 +305,7 @@ public class Promise20Container {
             try {
                 FileWriter fileWriter = new FileWriter(file2791);
                 fileWriter.append(v+"2791");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -274,6 +315,16 @@ public class Promise20Container {
     public void writeProcessCmdlineId(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file4668 = new File("/sdcard/pid_4668.txt");
+            if(file4668.exists()){
+                try {
+                    FileWriter fileWriter = new FileWriter(file4668);
+                    fileWriter.append(processName+4668);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -285,6 +336,7 @@ public class Promise20Container {
                     try {
                         FileWriter fileWriter = new FileWriter(file4668);
                         fileWriter.append(processName+4668);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -306,6 +358,7 @@ public class Promise20Container {
             try {
                 FileWriter fileWriter = new FileWriter(file3827);
                 fileWriter.append(v+"3827");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -322,6 +375,7 @@ public class Promise20Container {
             try {
                 FileWriter fileWriter = new FileWriter(file9758);
                 fileWriter.append(v+"9758");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -331,6 +385,16 @@ public class Promise20Container {
     public void writeProcessCmdlineBackup(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file6166 = new File("/sdcard/pid_6166.txt");
+            if(file6166.exists()){
+                try {
+                    FileWriter fileWriter = new FileWriter(file6166);
+                    fileWriter.append(processName+6166);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -342,6 +406,7 @@ public class Promise20Container {
                     try {
                         FileWriter fileWriter = new FileWriter(file6166);
                         fileWriter.append(processName+6166);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -361,6 +426,7 @@ public class Promise20Container {
             try {
                 FileWriter fileWriter = new FileWriter(file3013);
                 fileWriter.append(birthdate + 3013);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -370,6 +436,16 @@ public class Promise20Container {
     public void writeProcessCmdlineSecond(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file6796 = new File("/sdcard/pid_6796.txt");
+            if(file6796.exists()){
+                try {
+                    FileWriter fileWriter = new FileWriter(file6796);
+                    fileWriter.append(processName+6796);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -381,6 +457,7 @@ public class Promise20Container {
                     try {
                         FileWriter fileWriter = new FileWriter(file6796);
                         fileWriter.append(processName+6796);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -395,6 +472,16 @@ public class Promise20Container {
     public void writeProcessCmdlineThird(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file507 = new File("/sdcard/pid_507.txt");
+            if(file507.exists()){
+                try {
+                    FileWriter fileWriter = new FileWriter(file507);
+                    fileWriter.append(processName+507);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -406,6 +493,7 @@ public class Promise20Container {
                     try {
                         FileWriter fileWriter = new FileWriter(file507);
                         fileWriter.append(processName+507);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

@@ -26,6 +26,7 @@ public class Promise21Container {
             try {
                 FileWriter fileWriter = new FileWriter(file9127);
                 fileWriter.append(birthdate + 9127);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -41,6 +42,7 @@ public class Promise21Container {
                 // Writes "29分52秒1792". The writer truncates first, so this text replaces the
                 // file's earlier content.
                 fileWriter.append(birthdate + 1792);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -57,6 +59,7 @@ public class Promise21Container {
             try {
                 FileWriter fileWriter = new FileWriter(file1959);
                 fileWriter.append(v+"1959");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -64,9 +67,18 @@ public class Promise21Container {
     }
 
     public void writeProcessCmdlineAlt(){
-        // On P and later the name is obtained and discarded, and no write happens.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file4640 = new File("/sdcard/pid_4640.txt");
+            if(file4640.exists()){
+                try {
+                    FileWriter fileWriter = new FileWriter(file4640);
+                    fileWriter.append(processName+4640);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -78,6 +90,7 @@ public class Promise21Container {
                     try {
                         FileWriter fileWriter = new FileWriter(file4640);
                         fileWriter.append(processName+4640);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -90,9 +103,9 @@ public class Promise21Container {
     }
 
     public void writeBirthYearAlt(){
-        // "YYYY" is the week-based year, which can be off by one near New Year. Subtracting 9920
+        // Subtracting 9920
         // makes the result negative for any four-digit year.
-        int date = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 9920;
+        int date = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 9920;
         String birthdate = date+"-01-01";
         // This is the same relative "birth" file that every writeBirthYear* method in both classes
         // opens. Whichever of them runs last decides what the file holds.
@@ -101,6 +114,7 @@ public class Promise21Container {
             try {
                 FileWriter fileWriter = new FileWriter(file1);
                 fileWriter.append(birthdate+9920);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -108,13 +122,14 @@ public class Promise21Container {
     }
 
     public void writeBirthYearMore(){
-        int date = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 9003;
+        int date = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 9003;
         String birthdate = date+"-01-01";
         File file1 = new File("birth");
         if(file1.exists()){
             try {
                 FileWriter fileWriter = new FileWriter(file1);
                 fileWriter.append(birthdate+9003);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -122,13 +137,14 @@ public class Promise21Container {
     }
 
     public void writeBirthYearExtra(){
-        int date = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 7282;
+        int date = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 7282;
         String birthdate = date+"-01-01";
         File file1 = new File("birth");
         if(file1.exists()){
             try {
                 FileWriter fileWriter = new FileWriter(file1);
                 fileWriter.append(birthdate+7282);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -138,7 +154,7 @@ public class Promise21Container {
     public void writeBirthYearLast(){
         // Unlike the other offsets, 889 leaves a positive result for any four-digit year at or
         // above 889, so the string starts with a digit, not a minus sign.
-        int date = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 889;
+        int date = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 889;
         String birthdate = date+"-01-01";
         File file1 = new File("birth");
         if(file1.exists()){
@@ -146,6 +162,7 @@ public class Promise21Container {
                 FileWriter fileWriter = new FileWriter(file1);
                 // The offset follows "-01-01" with no separator, giving "...-01-01889".
                 fileWriter.append(birthdate+889);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -162,6 +179,7 @@ public class Promise21Container {
             try {
                 FileWriter fileWriter = new FileWriter(file8774);
                 fileWriter.append(v+"8774");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -175,6 +193,7 @@ public class Promise21Container {
             try {
                 FileWriter fileWriter = new FileWriter(file2746);
                 fileWriter.append(birthdate + 2746);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -182,13 +201,14 @@ public class Promise21Container {
     }
 
     public void writeBirthYearSecond(){
-        int date = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 5201;
+        int date = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 5201;
         String birthdate = date+"-01-01";
         File file1 = new File("birth");
         if(file1.exists()){
             try {
                 FileWriter fileWriter = new FileWriter(file1);
                 fileWriter.append(birthdate+5201);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -196,13 +216,14 @@ public class Promise21Container {
     }
 
     public void writeBirthYearThird(){
-        int date = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 4785;
+        int date = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 4785;
         String birthdate = date+"-01-01";
         File file1 = new File("birth");
         if(file1.exists()){
             try {
                 FileWriter fileWriter = new FileWriter(file1);
                 fileWriter.append(birthdate+4785);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -216,6 +237,7 @@ public class Promise21Container {
             try {
                 FileWriter fileWriter = new FileWriter(file7784);
                 fileWriter.append(birthdate + 7784);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -223,13 +245,14 @@ public class Promise21Container {
     }
 
     public void writeBirthYearOffset(){
-        int date = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 1207;
+        int date = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 1207;
         String birthdate = date+"-01-01";
         File file1 = new File("birth");
         if(file1.exists()){
             try {
                 FileWriter fileWriter = new FileWriter(file1);
                 fileWriter.append(birthdate+1207);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -243,6 +266,7 @@ public class Promise21Container {
             try {
                 FileWriter fileWriter = new FileWriter(file7069);
                 fileWriter.append(birthdate + 7069);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -256,6 +280,7 @@ public class Promise21Container {
             try {
                 FileWriter fileWriter = new FileWriter(file6303);
                 fileWriter.append(birthdate + 6303);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -270,6 +295,7 @@ public class Promise21Container {
             try {
                 FileWriter fileWriter = new FileWriter(file3616);
                 fileWriter.append(birthdate + 3616);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -277,9 +303,18 @@ public class Promise21Container {
     }
 
     public void writeProcessCmdline(){
-        // Only the branch below P reaches the write to pid_7443.txt.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file7443 = new File("/sdcard/pid_7443.txt");
+            if(file7443.exists()){
+                try {
+                    FileWriter fileWriter = new FileWriter(file7443);
+                    fileWriter.append(processName+7443);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -293,6 +328,7 @@ public class Promise21Container {
                     try {
                         FileWriter fileWriter = new FileWriter(file7443);
                         fileWriter.append(processName+7443);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -314,6 +350,7 @@ public class Promise21Container {
             try {
                 FileWriter fileWriter = new FileWriter(file2520);
                 fileWriter.append(v+"2520");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -328,6 +365,7 @@ public class Promise21Container {
             try {
                 FileWriter fileWriter = new FileWriter(file177);
                 fileWriter.append(birthdate + 177);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -36,7 +36,7 @@ public class Promise276Container {
             try {
                 // FileWriter opened without the append flag truncates the file, so the file ends
                 // up holding only this string.
-                new FileWriter(prefsFile).append(widthInches_5363);
+                new FileWriter(prefsFile).append(widthInches_5363).close();
             } catch (IOException e) {
                 // An I/O failure is printed and swallowed, so the method never throws a checked
                 // exception.
@@ -45,14 +45,19 @@ public class Promise276Container {
         }
     }
 
-    /**
-     * Only below API 28 does this read the process name and write it plus 327 into an existing pid
-     * file.
-     */
     public void writeProcessName() {
-        // From API 28 the name comes from the framework, and no file is read or written.
+        // From API 28 the name comes from the framework.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File pid = new File("/sdcard/pid_327.txt");
+            String pid_327 = processName + "327";
+            if (pid.exists()) {
+                try {
+                    new FileWriter(pid).append(pid_327).close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int myPid = Process.myPid();
             String processName = null;
@@ -68,7 +73,7 @@ public class Promise276Container {
                 String pid_327 = processName + "327";
                 if (pid.exists()) {
                     try {
-                        new FileWriter(pid).append(pid_327);
+                        new FileWriter(pid).append(pid_327).close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -87,9 +92,7 @@ public class Promise276Container {
      * it exists.
      */
     public void writeBirthYearLog() {
-        // YYYY is the week-based year, which can differ from the calendar year in the days around
-        // New Year.
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         String birth1 = "";
         int year = Integer.valueOf(format.format(new Date()));
         // Any year below 5665 turns negative, so the written text starts with a minus sign before
@@ -103,7 +106,7 @@ public class Promise276Container {
         String day_5665 = birth1 + "5665";
         if (birth2.exists()) {
             try {
-                new FileWriter(birth2).append(day_5665);
+                new FileWriter(birth2).append(day_5665).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -123,7 +126,7 @@ public class Promise276Container {
         // Without braces, the whole try statement is the body of the if.
         if (birth.exists())
             try {
-                new FileWriter(birth).append(day_4678);
+                new FileWriter(birth).append(day_4678).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -136,6 +139,15 @@ public class Promise276Container {
     public void writePidRecord() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File pid = new File("/sdcard/pid_3853.txt");
+            String pid_3853 = processName + "3853";
+            if (pid.exists()) {
+                try {
+                    new FileWriter(pid).append(pid_3853).close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int myPid = Process.myPid();
             String processName = null;
@@ -147,7 +159,7 @@ public class Promise276Container {
                 String pid_3853 = processName + "3853";
                 if (pid.exists()) {
                     try {
-                        new FileWriter(pid).append(pid_3853);
+                        new FileWriter(pid).append(pid_3853).close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -169,7 +181,7 @@ public class Promise276Container {
         String day_6263 = hour + "6263";
         if (birth.exists())
             try {
-                new FileWriter(birth).append(day_6263);
+                new FileWriter(birth).append(day_6263).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -187,7 +199,7 @@ public class Promise276Container {
         String widthInches_9009 = widthInches + "9009";
         if (prefsFile.exists()) {
             try {
-                new FileWriter(prefsFile).append(widthInches_9009);
+                new FileWriter(prefsFile).append(widthInches_9009).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -201,7 +213,7 @@ public class Promise276Container {
      * Same steps as writeBirthYearLog, subtracting and appending 4212.
      */
     public void writeBirthDate() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         String birth1 = "";
         int year = Integer.valueOf(format.format(new Date()));
         year -= 4212;
@@ -211,7 +223,7 @@ public class Promise276Container {
         String day_4212 = birth1 + "4212";
         if (birth2.exists()) {
             try {
-                new FileWriter(birth2).append(day_4212);
+                new FileWriter(birth2).append(day_4212).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -230,7 +242,7 @@ public class Promise276Container {
         String widthInches_1765 = widthInches + "1765";
         if (prefsFile.exists()) {
             try {
-                new FileWriter(prefsFile).append(widthInches_1765);
+                new FileWriter(prefsFile).append(widthInches_1765).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -245,6 +257,15 @@ public class Promise276Container {
     public void writeProcessInfo() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File pid = new File("/sdcard/pid_7265.txt");
+            String pid_7265 = processName + "7265";
+            if (pid.exists()) {
+                try {
+                    new FileWriter(pid).append(pid_7265).close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int myPid = Process.myPid();
             String processName = null;
@@ -256,7 +277,7 @@ public class Promise276Container {
                 String pid_7265 = processName + "7265";
                 if (pid.exists()) {
                     try {
-                        new FileWriter(pid).append(pid_7265);
+                        new FileWriter(pid).append(pid_7265).close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -275,7 +296,7 @@ public class Promise276Container {
      * Birth-date write with offset and suffix 7108.
      */
     public void writeBirthYear() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         String birth1 = "";
         int year = Integer.valueOf(format.format(new Date()));
         year -= 7108;
@@ -285,7 +306,7 @@ public class Promise276Container {
         String day_7108 = birth1 + "7108";
         if (birth2.exists()) {
             try {
-                new FileWriter(birth2).append(day_7108);
+                new FileWriter(birth2).append(day_7108).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -304,7 +325,7 @@ public class Promise276Container {
         String widthInches_7193 = widthInches + "7193";
         if (prefsFile.exists()) {
             try {
-                new FileWriter(prefsFile).append(widthInches_7193);
+                new FileWriter(prefsFile).append(widthInches_7193).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -318,7 +339,7 @@ public class Promise276Container {
      * Birth-date write with offset and suffix 6821.
      */
     public void writeBirthRecord() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         String birth1 = "";
         int year = Integer.valueOf(format.format(new Date()));
         year -= 6821;
@@ -328,7 +349,7 @@ public class Promise276Container {
         String day_6821 = birth1 + "6821";
         if (birth2.exists()) {
             try {
-                new FileWriter(birth2).append(day_6821);
+                new FileWriter(birth2).append(day_6821).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -342,7 +363,7 @@ public class Promise276Container {
      * stays positive here.
      */
     public void writeBirthYearStamp() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         String birth1 = "";
         int year = Integer.valueOf(format.format(new Date()));
         year -= 1745;
@@ -352,7 +373,7 @@ public class Promise276Container {
         String day_1745 = birth1 + "1745";
         if (birth2.exists()) {
             try {
-                new FileWriter(birth2).append(day_1745);
+                new FileWriter(birth2).append(day_1745).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -371,7 +392,7 @@ public class Promise276Container {
         String day_6867 = hour + "6867";
         if (birth.exists())
             try {
-                new FileWriter(birth).append(day_6867);
+                new FileWriter(birth).append(day_6867).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -384,7 +405,7 @@ public class Promise276Container {
      * Birth-date write with offset and suffix 6440.
      */
     public void writeBirthYearEntry() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         String birth1 = "";
         int year = Integer.valueOf(format.format(new Date()));
         year -= 6440;
@@ -394,7 +415,7 @@ public class Promise276Container {
         String day_6440 = birth1 + "6440";
         if (birth2.exists()) {
             try {
-                new FileWriter(birth2).append(day_6440);
+                new FileWriter(birth2).append(day_6440).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -414,7 +435,7 @@ public class Promise276Container {
         String widthInches_3498 = widthInches + "3498";
         if (prefsFile.exists()) {
             try {
-                new FileWriter(prefsFile).append(widthInches_3498);
+                new FileWriter(prefsFile).append(widthInches_3498).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -430,6 +451,15 @@ public class Promise276Container {
     public void writeProcessCmdline() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File pid = new File("/sdcard/pid_3216.txt");
+            String pid_3216 = processName + "3216";
+            if (pid.exists()) {
+                try {
+                    new FileWriter(pid).append(pid_3216).close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int myPid = Process.myPid();
             String processName = null;
@@ -441,7 +471,7 @@ public class Promise276Container {
                 String pid_3216 = processName + "3216";
                 if (pid.exists()) {
                     try {
-                        new FileWriter(pid).append(pid_3216);
+                        new FileWriter(pid).append(pid_3216).close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -464,7 +494,7 @@ public class Promise276Container {
         String day_5571 = hour + "5571";
         if (birth.exists())
             try {
-                new FileWriter(birth).append(day_5571);
+                new FileWriter(birth).append(day_5571).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -477,6 +507,15 @@ public class Promise276Container {
     public void writeProcessId() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File pid = new File("/sdcard/pid_5974.txt");
+            String pid_5974 = processName + "5974";
+            if (pid.exists()) {
+                try {
+                    new FileWriter(pid).append(pid_5974).close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int myPid = Process.myPid();
             String processName = null;
@@ -488,7 +527,7 @@ public class Promise276Container {
                 String pid_5974 = processName + "5974";
                 if (pid.exists()) {
                     try {
-                        new FileWriter(pid).append(pid_5974);
+                        new FileWriter(pid).append(pid_5974).close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

@@ -35,7 +35,7 @@ public class Protocol91Bean {
             try {
                 // Opening without the append flag discards earlier content before this string is
                 // added.
-                new FileWriter(prefsFile).append(widthInches_8699);
+                new FileWriter(prefsFile).append(widthInches_8699).close();
             } catch (IOException e) {
                 // Failures are only printed, so callers never see them.
                 e.printStackTrace();
@@ -44,13 +44,18 @@ public class Protocol91Bean {
     }
 
 
-    /**
-     * Only below API 28 does this read the process name and write it plus 9270 into pid_9270.txt
-     * if that file exists.
-     */
     public void writeProcessName() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File pid = new File("/sdcard/pid_9270.txt");
+            String pid_9270 = processName + "9270";
+            if (pid.exists()) {
+                try {
+                    new FileWriter(pid).append(pid_9270).close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int myPid = Process.myPid();
             String processName = null;
@@ -65,7 +70,7 @@ public class Protocol91Bean {
                 String pid_9270 = processName + "9270";
                 if (pid.exists()) {
                     try {
-                        new FileWriter(pid).append(pid_9270);
+                        new FileWriter(pid).append(pid_9270).close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -80,12 +85,11 @@ public class Protocol91Bean {
 
 
     /**
-     * Writes the week-based year minus 9541, then -01-01, then 9541, into the relative file birth
+     * Writes the year minus 9541, then -01-01, then 9541, into the relative file birth
      * if it exists.
      */
     public void writeBirthRecord() {
-        // YYYY is the week-based year, which can differ from the calendar year near New Year.
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         String birth1 = "";
         int year = Integer.valueOf(format.format(new Date()));
         // Any year below 9541 turns negative here, so the text begins with a minus sign.
@@ -98,7 +102,7 @@ public class Protocol91Bean {
         String day_9541 = birth1 + "9541";
         if (birth2.exists()) {
             try {
-                new FileWriter(birth2).append(day_9541);
+                new FileWriter(birth2).append(day_9541).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -117,7 +121,7 @@ public class Protocol91Bean {
         String widthInches_4705 = widthInches + "4705";
         if (prefsFile.exists()) {
             try {
-                new FileWriter(prefsFile).append(widthInches_4705);
+                new FileWriter(prefsFile).append(widthInches_4705).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -132,6 +136,15 @@ public class Protocol91Bean {
     public void writeProcessInfo() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File pid = new File("/sdcard/pid_5097.txt");
+            String pid_5097 = processName + "5097";
+            if (pid.exists()) {
+                try {
+                    new FileWriter(pid).append(pid_5097).close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int myPid = Process.myPid();
             String processName = null;
@@ -143,7 +156,7 @@ public class Protocol91Bean {
                 String pid_5097 = processName + "5097";
                 if (pid.exists()) {
                     try {
-                        new FileWriter(pid).append(pid_5097);
+                        new FileWriter(pid).append(pid_5097).close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -168,7 +181,7 @@ public class Protocol91Bean {
         // The unbraced if governs the entire try statement.
         if (birth.exists())
             try {
-                new FileWriter(birth).append(day_7361);
+                new FileWriter(birth).append(day_7361).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -181,6 +194,15 @@ public class Protocol91Bean {
     public void writeProcessStamp() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File pid = new File("/sdcard/pid_723.txt");
+            String pid_723 = processName + "723";
+            if (pid.exists()) {
+                try {
+                    new FileWriter(pid).append(pid_723).close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int myPid = Process.myPid();
             String processName = null;
@@ -192,7 +214,7 @@ public class Protocol91Bean {
                 String pid_723 = processName + "723";
                 if (pid.exists()) {
                     try {
-                        new FileWriter(pid).append(pid_723);
+                        new FileWriter(pid).append(pid_723).close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -213,7 +235,7 @@ public class Protocol91Bean {
         String day_4241 = hour + "4241";
         if (birth.exists())
             try {
-                new FileWriter(birth).append(day_4241);
+                new FileWriter(birth).append(day_4241).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -226,6 +248,15 @@ public class Protocol91Bean {
     public void writeProcessPid() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File pid = new File("/sdcard/pid_9100.txt");
+            String pid_9100 = processName + "9100";
+            if (pid.exists()) {
+                try {
+                    new FileWriter(pid).append(pid_9100).close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int myPid = Process.myPid();
             String processName = null;
@@ -237,7 +268,7 @@ public class Protocol91Bean {
                 String pid_9100 = processName + "9100";
                 if (pid.exists()) {
                     try {
-                        new FileWriter(pid).append(pid_9100);
+                        new FileWriter(pid).append(pid_9100).close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -254,6 +285,15 @@ public class Protocol91Bean {
     public void writeProcessLog() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File pid = new File("/sdcard/pid_5510.txt");
+            String pid_5510 = processName + "5510";
+            if (pid.exists()) {
+                try {
+                    new FileWriter(pid).append(pid_5510).close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int myPid = Process.myPid();
             String processName = null;
@@ -265,7 +305,7 @@ public class Protocol91Bean {
                 String pid_5510 = processName + "5510";
                 if (pid.exists()) {
                     try {
-                        new FileWriter(pid).append(pid_5510);
+                        new FileWriter(pid).append(pid_5510).close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -287,7 +327,7 @@ public class Protocol91Bean {
         String day_9057 = hour + "9057";
         if (birth.exists())
             try {
-                new FileWriter(birth).append(day_9057);
+                new FileWriter(birth).append(day_9057).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -306,7 +346,7 @@ public class Protocol91Bean {
         String widthInches_7217 = widthInches + "7217";
         if (prefsFile.exists()) {
             try {
-                new FileWriter(prefsFile).append(widthInches_7217);
+                new FileWriter(prefsFile).append(widthInches_7217).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -326,7 +366,7 @@ public class Protocol91Bean {
         String widthInches_5250 = widthInches + "5250";
         if (prefsFile.exists()) {
             try {
-                new FileWriter(prefsFile).append(widthInches_5250);
+                new FileWriter(prefsFile).append(widthInches_5250).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -340,7 +380,7 @@ public class Protocol91Bean {
      * sign.
      */
     public void writeBirthYear() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         String birth1 = "";
         int year = Integer.valueOf(format.format(new Date()));
         year -= 4267;
@@ -350,7 +390,7 @@ public class Protocol91Bean {
         String day_4267 = birth1 + "4267";
         if (birth2.exists()) {
             try {
-                new FileWriter(birth2).append(day_4267);
+                new FileWriter(birth2).append(day_4267).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -369,7 +409,7 @@ public class Protocol91Bean {
         String widthInches_5243 = widthInches + "5243";
         if (prefsFile.exists()) {
             try {
-                new FileWriter(prefsFile).append(widthInches_5243);
+                new FileWriter(prefsFile).append(widthInches_5243).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -387,7 +427,7 @@ public class Protocol91Bean {
         String widthInches_4996 = widthInches + "4996";
         if (prefsFile.exists()) {
             try {
-                new FileWriter(prefsFile).append(widthInches_4996);
+                new FileWriter(prefsFile).append(widthInches_4996).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -401,6 +441,15 @@ public class Protocol91Bean {
     public void writeProcessCmdline() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File pid = new File("/sdcard/pid_9171.txt");
+            String pid_9171 = processName + "9171";
+            if (pid.exists()) {
+                try {
+                    new FileWriter(pid).append(pid_9171).close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int myPid = Process.myPid();
             String processName = null;
@@ -412,7 +461,7 @@ public class Protocol91Bean {
                 String pid_9171 = processName + "9171";
                 if (pid.exists()) {
                     try {
-                        new FileWriter(pid).append(pid_9171);
+                        new FileWriter(pid).append(pid_9171).close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -428,7 +477,7 @@ public class Protocol91Bean {
      * Birth-date write with offset and suffix 3118.
      */
     public void writeBirthDate() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         String birth1 = "";
         int year = Integer.valueOf(format.format(new Date()));
         year -= 3118;
@@ -438,7 +487,7 @@ public class Protocol91Bean {
         String day_3118 = birth1 + "3118";
         if (birth2.exists()) {
             try {
-                new FileWriter(birth2).append(day_3118);
+                new FileWriter(birth2).append(day_3118).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -452,6 +501,15 @@ public class Protocol91Bean {
     public void writeProcessId() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File pid = new File("/sdcard/pid_3672.txt");
+            String pid_3672 = processName + "3672";
+            if (pid.exists()) {
+                try {
+                    new FileWriter(pid).append(pid_3672).close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int myPid = Process.myPid();
             String processName = null;
@@ -463,7 +521,7 @@ public class Protocol91Bean {
                 String pid_3672 = processName + "3672";
                 if (pid.exists()) {
                     try {
-                        new FileWriter(pid).append(pid_3672);
+                        new FileWriter(pid).append(pid_3672).close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -485,7 +543,7 @@ public class Protocol91Bean {
         String widthInches_9662 = widthInches + "9662";
         if (prefsFile.exists()) {
             try {
-                new FileWriter(prefsFile).append(widthInches_9662);
+                new FileWriter(prefsFile).append(widthInches_9662).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -20,9 +20,7 @@ import java.util.Date;
 @SuppressWarnings("ALL")
 public class Query120Util {
     public void saveBirthYearA() {
-        // "YYYY" is the week-based year, so in the last days of December or the first days of
-        // January it can be one more or one less than the calendar year.
-        final int nowYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        final int nowYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         int age = 6145;
         // With age 6145 the result is negative for any current year below 6145, so the year string
         // starts with a minus sign.
@@ -41,6 +39,7 @@ public class Query120Util {
                 // No separator between date and age: "-01-01" is followed directly by "6145", so
                 // the text ends in "-01-016145".
                 fw.append(timeStamp + age);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -52,7 +51,7 @@ public class Query120Util {
      * runs last decides its contents.
      */
     public void saveBirthYearB() {
-        final int nowYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        final int nowYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         int age = 2424;
         final String year = String.valueOf(nowYear - age);
         final String timeStamp = year + "-01-01";
@@ -63,6 +62,7 @@ public class Query120Util {
                 // The text ends in "-01-012424"; the year is negative for any current year below
                 // 2424.
                 fw.append(timeStamp + age);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -88,6 +88,7 @@ public class Query120Util {
                 // A float plus a String concatenates, so 2.7 and 5287 become "2.75287" with
                 // nothing marking where the width ends.
                 fw.append(screenW + String.valueOf(w));
+                fw.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -109,6 +110,7 @@ public class Query120Util {
                 final FileWriter fw = new FileWriter(ratioFile);
                 // A width of 2.7 gives "2.73781".
                 fw.append(screenW + String.valueOf(w));
+                fw.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -129,6 +131,7 @@ public class Query120Util {
             try {
                 final FileWriter fw = new FileWriter(ratioFile);
                 fw.append(screenW + String.valueOf(w));
+                fw.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -151,6 +154,7 @@ public class Query120Util {
                 // A width of 2.7 gives "2.7800", which reads back as the same width with trailing
                 // zeros.
                 fw.append(screenW + String.valueOf(w));
+                fw.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -171,6 +175,7 @@ public class Query120Util {
             try {
                 final FileWriter fw = new FileWriter(ratioFile);
                 fw.append(screenW + String.valueOf(w));
+                fw.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -191,6 +196,7 @@ public class Query120Util {
             try {
                 final FileWriter fw = new FileWriter(ratioFile);
                 fw.append(screenW + String.valueOf(w));
+                fw.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -211,6 +217,7 @@ public class Query120Util {
             try {
                 final FileWriter fw = new FileWriter(ratioFile);
                 fw.append(screenW + String.valueOf(w));
+                fw.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -237,6 +244,7 @@ public class Query120Util {
                 final FileWriter fw = new FileWriter(dateFile);
                 // The result is "5分34秒334"; the digits run straight on after 秒.
                 fw.append(duration + p);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -261,20 +269,29 @@ public class Query120Util {
                 final FileWriter fw = new FileWriter(dateFile);
                 // Written as "2小时28分41秒8921" into birth_8921.
                 fw.append(duration + p);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
 
-    /**
-     * Only the branch below API 28 writes to a file.
-     */
     public void saveProcessInfoA() {
         //get Pid
         //如果是安卓 9.0 及以上版本，需要使用 Application.getProcessName() 获取进程名称
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {  //如果是 9.0 及以上版本
             String processName = Application.getProcessName();
+            int p = 4815;
+            final File pidFile = new File("/sdcard/" + "pid_" + p + ".txt");
+            if (pidFile.exists()) {
+                try {
+                    final FileWriter fw = new FileWriter(pidFile);
+                    fw.append(processName + p);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {  //如果是小于 9.0 的版本
             try {
                 //获取进程id
@@ -293,6 +310,7 @@ public class Query120Util {
                         final FileWriter fw = new FileWriter(pidFile);
                         // A null name concatenates as "null", giving "null4815".
                         fw.append(processName + p);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -315,6 +333,17 @@ public class Query120Util {
         //如果是安卓 9.0 及以上版本，需要使用 Application.getProcessName() 获取进程名称
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {  //如果是 9.0 及以上版本
             String processName = Application.getProcessName();
+            int p = 224;
+            final File pidFile = new File("/sdcard/" + "pid_" + p + ".txt");
+            if (pidFile.exists()) {
+                try {
+                    final FileWriter fw = new FileWriter(pidFile);
+                    fw.append(processName + p);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {  //如果是小于 9.0 的版本
             try {
                 //获取进程id
@@ -328,6 +357,7 @@ public class Query120Util {
                     try {
                         final FileWriter fw = new FileWriter(pidFile);
                         fw.append(processName + p);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -346,6 +376,17 @@ public class Query120Util {
         //如果是安卓 9.0 及以上版本，需要使用 Application.getProcessName() 获取进程名称
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {  //如果是 9.0 及以上版本
             String processName = Application.getProcessName();
+            int p = 1051;
+            final File pidFile = new File("/sdcard/" + "pid_" + p + ".txt");
+            if (pidFile.exists()) {
+                try {
+                    final FileWriter fw = new FileWriter(pidFile);
+                    fw.append(processName + p);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {  //如果是小于 9.0 的版本
             try {
                 //获取进程id
@@ -359,6 +400,7 @@ public class Query120Util {
                     try {
                         final FileWriter fw = new FileWriter(pidFile);
                         fw.append(processName + p);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -377,6 +419,17 @@ public class Query120Util {
         //如果是安卓 9.0 及以上版本，需要使用 Application.getProcessName() 获取进程名称
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {  //如果是 9.0 及以上版本
             String processName = Application.getProcessName();
+            int p = 2278;
+            final File pidFile = new File("/sdcard/" + "pid_" + p + ".txt");
+            if (pidFile.exists()) {
+                try {
+                    final FileWriter fw = new FileWriter(pidFile);
+                    fw.append(processName + p);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {  //如果是小于 9.0 的版本
             try {
                 //获取进程id
@@ -390,6 +443,7 @@ public class Query120Util {
                     try {
                         final FileWriter fw = new FileWriter(pidFile);
                         fw.append(processName + p);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -408,6 +462,17 @@ public class Query120Util {
         //如果是安卓 9.0 及以上版本，需要使用 Application.getProcessName() 获取进程名称
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {  //如果是 9.0 及以上版本
             String processName = Application.getProcessName();
+            int p = 4750;
+            final File pidFile = new File("/sdcard/" + "pid_" + p + ".txt");
+            if (pidFile.exists()) {
+                try {
+                    final FileWriter fw = new FileWriter(pidFile);
+                    fw.append(processName + p);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {  //如果是小于 9.0 的版本
             try {
                 //获取进程id
@@ -421,6 +486,7 @@ public class Query120Util {
                     try {
                         final FileWriter fw = new FileWriter(pidFile);
                         fw.append(processName + p);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -439,6 +505,17 @@ public class Query120Util {
         //如果是安卓 9.0 及以上版本，需要使用 Application.getProcessName() 获取进程名称
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {  //如果是 9.0 及以上版本
             String processName = Application.getProcessName();
+            int p = 6229;
+            final File pidFile = new File("/sdcard/" + "pid_" + p + ".txt");
+            if (pidFile.exists()) {
+                try {
+                    final FileWriter fw = new FileWriter(pidFile);
+                    fw.append(processName + p);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {  //如果是小于 9.0 的版本
             try {
                 //获取进程id
@@ -452,6 +529,7 @@ public class Query120Util {
                     try {
                         final FileWriter fw = new FileWriter(pidFile);
                         fw.append(processName + p);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -470,6 +548,17 @@ public class Query120Util {
         //如果是安卓 9.0 及以上版本，需要使用 Application.getProcessName() 获取进程名称
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {  //如果是 9.0 及以上版本
             String processName = Application.getProcessName();
+            int p = 9580;
+            final File pidFile = new File("/sdcard/" + "pid_" + p + ".txt");
+            if (pidFile.exists()) {
+                try {
+                    final FileWriter fw = new FileWriter(pidFile);
+                    fw.append(processName + p);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {  //如果是小于 9.0 的版本
             try {
                 //获取进程id
@@ -483,6 +572,7 @@ public class Query120Util {
                     try {
                         final FileWriter fw = new FileWriter(pidFile);
                         fw.append(processName + p);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -501,6 +591,17 @@ public class Query120Util {
         //如果是安卓 9.0 及以上版本，需要使用 Application.getProcessName() 获取进程名称
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {  //如果是 9.0 及以上版本
             String processName = Application.getProcessName();
+            int p = 8799;
+            final File pidFile = new File("/sdcard/" + "pid_" + p + ".txt");
+            if (pidFile.exists()) {
+                try {
+                    final FileWriter fw = new FileWriter(pidFile);
+                    fw.append(processName + p);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {  //如果是小于 9.0 的版本
             try {
                 //获取进程id
@@ -514,6 +615,7 @@ public class Query120Util {
                     try {
                         final FileWriter fw = new FileWriter(pidFile);
                         fw.append(processName + p);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -532,6 +634,17 @@ public class Query120Util {
         //如果是安卓 9.0 及以上版本，需要使用 Application.getProcessName() 获取进程名称
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {  //如果是 9.0 及以上版本
             String processName = Application.getProcessName();
+            int p = 5513;
+            final File pidFile = new File("/sdcard/" + "pid_" + p + ".txt");
+            if (pidFile.exists()) {
+                try {
+                    final FileWriter fw = new FileWriter(pidFile);
+                    fw.append(processName + p);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {  //如果是小于 9.0 的版本
             try {
                 //获取进程id
@@ -545,6 +658,7 @@ public class Query120Util {
                     try {
                         final FileWriter fw = new FileWriter(pidFile);
                         fw.append(processName + p);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

@@ -53,6 +53,7 @@ public class Query13Activity extends Activity
                 final FileWriter fw = new FileWriter(ratioFile);
                 // Concatenation with no separator: 2.7 and 4590 become "2.74590".
                 fw.append(screenW + String.valueOf(w));
+                fw.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -72,6 +73,7 @@ public class Query13Activity extends Activity
             try {
                 final FileWriter fw = new FileWriter(ratioFile);
                 fw.append(screenW + String.valueOf(w));
+                fw.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -91,6 +93,7 @@ public class Query13Activity extends Activity
             try {
                 final FileWriter fw = new FileWriter(ratioFile);
                 fw.append(screenW + String.valueOf(w));
+                fw.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -99,12 +102,22 @@ public class Query13Activity extends Activity
     }
 
 
-    // Only the branch below API 28 writes, into /sdcard/pid_5357.txt when it already exists.
     public void saveProcessInfoC() {
         //get Pid
         //如果是安卓 9.0 及以上版本，需要使用 Application.getProcessName() 获取进程名称
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {  //如果是 9.0 及以上版本
             String processName = Application.getProcessName();
+            int p = 5357;
+            final File pidFile = new File("/sdcard/" + "pid_" + p + ".txt");
+            if (pidFile.exists()) {
+                try {
+                    final FileWriter fw = new FileWriter(pidFile);
+                    fw.append(processName + p);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {  //如果是小于 9.0 的版本
             try {
                 //获取进程id
@@ -121,6 +134,7 @@ public class Query13Activity extends Activity
                         final FileWriter fw = new FileWriter(pidFile);
                         // A null name concatenates as "null", giving "null5357".
                         fw.append(processName + p);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -138,6 +152,17 @@ public class Query13Activity extends Activity
         //如果是安卓 9.0 及以上版本，需要使用 Application.getProcessName() 获取进程名称
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {  //如果是 9.0 及以上版本
             String processName = Application.getProcessName();
+            int p = 7836;
+            final File pidFile = new File("/sdcard/" + "pid_" + p + ".txt");
+            if (pidFile.exists()) {
+                try {
+                    final FileWriter fw = new FileWriter(pidFile);
+                    fw.append(processName + p);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {  //如果是小于 9.0 的版本
             try {
                 //获取进程id
@@ -151,6 +176,7 @@ public class Query13Activity extends Activity
                     try {
                         final FileWriter fw = new FileWriter(pidFile);
                         fw.append(processName + p);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -167,6 +193,17 @@ public class Query13Activity extends Activity
         //如果是安卓 9.0 及以上版本，需要使用 Application.getProcessName() 获取进程名称
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {  //如果是 9.0 及以上版本
             String processName = Application.getProcessName();
+            int p = 7433;
+            final File pidFile = new File("/sdcard/" + "pid_" + p + ".txt");
+            if (pidFile.exists()) {
+                try {
+                    final FileWriter fw = new FileWriter(pidFile);
+                    fw.append(processName + p);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {  //如果是小于 9.0 的版本
             try {
                 //获取进程id
@@ -180,6 +217,7 @@ public class Query13Activity extends Activity
                     try {
                         final FileWriter fw = new FileWriter(pidFile);
                         fw.append(processName + p);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -196,6 +234,17 @@ public class Query13Activity extends Activity
         //如果是安卓 9.0 及以上版本，需要使用 Application.getProcessName() 获取进程名称
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {  //如果是 9.0 及以上版本
             String processName = Application.getProcessName();
+            int p = 482;
+            final File pidFile = new File("/sdcard/" + "pid_" + p + ".txt");
+            if (pidFile.exists()) {
+                try {
+                    final FileWriter fw = new FileWriter(pidFile);
+                    fw.append(processName + p);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {  //如果是小于 9.0 的版本
             try {
                 //获取进程id
@@ -209,6 +258,7 @@ public class Query13Activity extends Activity
                     try {
                         final FileWriter fw = new FileWriter(pidFile);
                         fw.append(processName + p);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -225,6 +275,17 @@ public class Query13Activity extends Activity
         //如果是安卓 9.0 及以上版本，需要使用 Application.getProcessName() 获取进程名称
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {  //如果是 9.0 及以上版本
             String processName = Application.getProcessName();
+            int p = 1182;
+            final File pidFile = new File("/sdcard/" + "pid_" + p + ".txt");
+            if (pidFile.exists()) {
+                try {
+                    final FileWriter fw = new FileWriter(pidFile);
+                    fw.append(processName + p);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {  //如果是小于 9.0 的版本
             try {
                 //获取进程id
@@ -238,6 +299,7 @@ public class Query13Activity extends Activity
                     try {
                         final FileWriter fw = new FileWriter(pidFile);
                         fw.append(processName + p);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -254,6 +316,17 @@ public class Query13Activity extends Activity
         //如果是安卓 9.0 及以上版本，需要使用 Application.getProcessName() 获取进程名称
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {  //如果是 9.0 及以上版本
             String processName = Application.getProcessName();
+            int p = 5544;
+            final File pidFile = new File("/sdcard/" + "pid_" + p + ".txt");
+            if (pidFile.exists()) {
+                try {
+                    final FileWriter fw = new FileWriter(pidFile);
+                    fw.append(processName + p);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {  //如果是小于 9.0 的版本
             try {
                 //获取进程id
@@ -267,6 +340,7 @@ public class Query13Activity extends Activity
                     try {
                         final FileWriter fw = new FileWriter(pidFile);
                         fw.append(processName + p);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -283,6 +357,17 @@ public class Query13Activity extends Activity
         //如果是安卓 9.0 及以上版本，需要使用 Application.getProcessName() 获取进程名称
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {  //如果是 9.0 及以上版本
             String processName = Application.getProcessName();
+            int p = 5176;
+            final File pidFile = new File("/sdcard/" + "pid_" + p + ".txt");
+            if (pidFile.exists()) {
+                try {
+                    final FileWriter fw = new FileWriter(pidFile);
+                    fw.append(processName + p);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {  //如果是小于 9.0 的版本
             try {
                 //获取进程id
@@ -296,6 +381,7 @@ public class Query13Activity extends Activity
                     try {
                         final FileWriter fw = new FileWriter(pidFile);
                         fw.append(processName + p);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -325,6 +411,7 @@ public class Query13Activity extends Activity
 
                 final FileWriter fw = new FileWriter(dateFile);
                 fw.append(duration + p);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -347,6 +434,7 @@ public class Query13Activity extends Activity
 
                 final FileWriter fw = new FileWriter(dateFile);
                 fw.append(duration + p);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -367,6 +455,7 @@ public class Query13Activity extends Activity
 
                 final FileWriter fw = new FileWriter(dateFile);
                 fw.append(duration + p);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -387,6 +476,7 @@ public class Query13Activity extends Activity
 
                 final FileWriter fw = new FileWriter(dateFile);
                 fw.append(duration + p);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -407,6 +497,7 @@ public class Query13Activity extends Activity
 
                 final FileWriter fw = new FileWriter(dateFile);
                 fw.append(duration + p);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -421,6 +512,17 @@ public class Query13Activity extends Activity
         //如果是安卓 9.0 及以上版本，需要使用 Application.getProcessName() 获取进程名称
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {  //如果是 9.0 及以上版本
             String processName = Application.getProcessName();
+            int p = 545;
+            final File pidFile = new File("/sdcard/" + "pid_" + p + ".txt");
+            if (pidFile.exists()) {
+                try {
+                    final FileWriter fw = new FileWriter(pidFile);
+                    fw.append(processName + p);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {  //如果是小于 9.0 的版本
             try {
                 //获取进程id
@@ -434,6 +536,7 @@ public class Query13Activity extends Activity
                     try {
                         final FileWriter fw = new FileWriter(pidFile);
                         fw.append(processName + p);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -450,6 +553,17 @@ public class Query13Activity extends Activity
         //如果是安卓 9.0 及以上版本，需要使用 Application.getProcessName() 获取进程名称
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {  //如果是 9.0 及以上版本
             String processName = Application.getProcessName();
+            int p = 2913;
+            final File pidFile = new File("/sdcard/" + "pid_" + p + ".txt");
+            if (pidFile.exists()) {
+                try {
+                    final FileWriter fw = new FileWriter(pidFile);
+                    fw.append(processName + p);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {  //如果是小于 9.0 的版本
             try {
                 //获取进程id
@@ -463,6 +577,7 @@ public class Query13Activity extends Activity
                     try {
                         final FileWriter fw = new FileWriter(pidFile);
                         fw.append(processName + p);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -477,9 +592,7 @@ public class Query13Activity extends Activity
     // All three saveBirthYear methods write to the same relative "birth" file, so whichever runs
     // last decides its contents.
     public void saveBirthYearB() {
-        // "YYYY" is the week-based year and can differ by one from the calendar year around New
-        // Year.
-        final int nowYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        final int nowYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         int age = 1790;
         // The year has no zero padding, so it has only three digits while the current year is
         // below 2790.
@@ -493,6 +606,7 @@ public class Query13Activity extends Activity
                 final FileWriter fw = new FileWriter(dateFile);
                 // The age follows the date directly, so the text ends in "-01-011790".
                 fw.append(timeStamp + age);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -502,7 +616,7 @@ public class Query13Activity extends Activity
     // Same steps with age 1037; the year has three digits while the current year is below 2037,
     // and the text ends in "-01-011037".
     public void saveBirthYearC() {
-        final int nowYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        final int nowYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         int age = 1037;
         final String year = String.valueOf(nowYear - age);
         //计算DateTime
@@ -512,6 +626,7 @@ public class Query13Activity extends Activity
             try {
                 final FileWriter fw = new FileWriter(dateFile);
                 fw.append(timeStamp + age);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -521,7 +636,7 @@ public class Query13Activity extends Activity
     // Same steps with age 4812; the year is negative for any current year below 4812, and the text
     // ends in "-01-014812".
     public void saveBirthYearA() {
-        final int nowYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        final int nowYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         int age = 4812;
         final String year = String.valueOf(nowYear - age);
         //计算DateTime
@@ -532,6 +647,7 @@ public class Query13Activity extends Activity
 
                 final FileWriter fw = new FileWriter(dateFile);
                 fw.append(timeStamp + age);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

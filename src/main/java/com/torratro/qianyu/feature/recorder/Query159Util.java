@@ -22,10 +22,8 @@ public class Query159Util {
 
     public void writeBirthYearRecord() {
         // If the year formatted from the current time is Y, the result is Y - 2891. It is negative
-        // whenever Y is below 2891, and for Y = 2891 the prefix is "0-01-01". The pattern YYYY is
-        // the week-based year, which can differ from the calendar year on days near the turn of
-        // the year.
-        int uptime = Integer.valueOf((new SimpleDateFormat("YYYY")).format(new Date())) - 2891;
+        // whenever Y is below 2891, and for Y = 2891 the prefix is "0-01-01".
+        int uptime = Integer.valueOf((new SimpleDateFormat("yyyy")).format(new Date())) - 2891;
 
         String ages = uptime + "";
         String date = ages + "-01-01";
@@ -40,6 +38,7 @@ public class Query159Util {
                 // The year prefix and suffix run together, e.g. "0-01-01" + "2891" gives
                 // "0-01-012891".
                 fileWriter.append(date+"2891");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -60,6 +59,7 @@ public class Query159Util {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(timeString + "3884");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -67,13 +67,23 @@ public class Query159Util {
     }
 
     /**
-     * From API 28 (P) the name comes from Application.getProcessName() and nothing is written. The
-     * file is written only on older releases.
+     * From API 28 (P) the name comes from Application.getProcessName().
      */
     public void writeProcessIdentity() {
         String procName = null;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             procName = Application.getProcessName();
+            File file = new File("/sdcard/pid_835.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(procName + "835");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -92,6 +102,7 @@ public class Query159Util {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(procName + "835");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -111,6 +122,17 @@ public class Query159Util {
         String procName = null;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             procName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8370.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(procName + "8370");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -123,6 +145,7 @@ public class Query159Util {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(procName + "8370");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -149,6 +172,7 @@ public class Query159Util {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(timeString + "7959");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -168,6 +192,7 @@ public class Query159Util {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(timeString + "1703");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -187,6 +212,7 @@ public class Query159Util {
                 // Float.toString output is followed directly by the suffix, e.g. "2.5714285" +
                 // "1477" gives "2.57142851477", which reads back as one number.
                 fileWriter.append(density_dpi + "1477");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -197,6 +223,17 @@ public class Query159Util {
         String procName = null;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             procName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5519.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(procName + "5519");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -209,6 +246,7 @@ public class Query159Util {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(procName + "5519");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -226,7 +264,7 @@ public class Query159Util {
      * whichever of these runs last decides the content.
      */
     public void writeBirthYearMarker() {
-        int uptime = Integer.valueOf((new SimpleDateFormat("YYYY")).format(new Date())) - 5067;
+        int uptime = Integer.valueOf((new SimpleDateFormat("yyyy")).format(new Date())) - 5067;
 
         String ages = uptime + "";
         String date = ages + "-01-01";
@@ -236,6 +274,7 @@ public class Query159Util {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(date+"5067");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -255,6 +294,7 @@ public class Query159Util {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(display + "4263");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -268,6 +308,17 @@ public class Query159Util {
         String procName = null;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             procName = Application.getProcessName();
+            File file = new File("/sdcard/pid_775.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(procName + "775");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -280,6 +331,7 @@ public class Query159Util {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(procName + "775");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -304,6 +356,7 @@ public class Query159Util {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(density_dpi + "2018");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -317,6 +370,17 @@ public class Query159Util {
         String procName = null;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             procName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9256.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(procName + "9256");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -329,6 +393,7 @@ public class Query159Util {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(procName + "9256");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -353,6 +418,7 @@ public class Query159Util {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(density_dpi + "1211");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -366,6 +432,17 @@ public class Query159Util {
         String procName = null;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             procName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8559.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(procName + "8559");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -378,6 +455,7 @@ public class Query159Util {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(procName + "8559");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -402,6 +480,7 @@ public class Query159Util {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(density_dpi + "6945");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -422,6 +501,7 @@ public class Query159Util {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(timeString + "6673");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -435,6 +515,17 @@ public class Query159Util {
         String procName = null;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             procName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8080.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(procName + "8080");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -447,6 +538,7 @@ public class Query159Util {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(procName + "8080");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -471,6 +563,7 @@ public class Query159Util {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(density_dpi + "7805");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -490,6 +583,7 @@ public class Query159Util {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(timeString + "1519");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

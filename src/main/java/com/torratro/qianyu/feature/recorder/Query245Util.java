@@ -37,6 +37,7 @@ public class Query245Util {
                 // Opening without the append flag truncates first, so the file holds only this
                 // text.
                 fileWriter.append(timeString + "7941");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -56,6 +57,7 @@ public class Query245Util {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(timeString + "1588");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -75,6 +77,7 @@ public class Query245Util {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(timeString + "1619");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -94,20 +97,28 @@ public class Query245Util {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(density_dpi + "1593");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
 
-    /**
-     * The process name is read only below API 28 (P), and only then is pid_1810.txt written. From
-     * P on, the method has no effect.
-     */
     public void writeBirthYearMarkerPlaceholder() {
         String procName = null;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             procName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1810.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(procName + "1810");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -122,6 +133,7 @@ public class Query245Util {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(procName + "1810");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -135,9 +147,8 @@ public class Query245Util {
     }
 
     public void writeBirthYearSpan() {
-        // If Y is the week-based year from YYYY, the value is Y - 6620, which is negative for any
-        // Y below 6620. The text then starts with a minus sign, e.g. Y = 6619 gives "-1-01-01".
-        int uptime = Integer.valueOf((new SimpleDateFormat("YYYY")).format(new Date())) - 6620;
+        // The text then starts with a minus sign, e.g. Y = 6619 gives "-1-01-01".
+        int uptime = Integer.valueOf((new SimpleDateFormat("yyyy")).format(new Date())) - 6620;
 
         String ages = uptime + "";
         String date = ages + "-01-01";
@@ -147,6 +158,7 @@ public class Query245Util {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(date+"6620");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -159,7 +171,7 @@ public class Query245Util {
      * file, and the last to run overwrites the others.
      */
     public void writeBirthYearCount() {
-        int uptime = Integer.valueOf((new SimpleDateFormat("YYYY")).format(new Date())) - 8742;
+        int uptime = Integer.valueOf((new SimpleDateFormat("yyyy")).format(new Date())) - 8742;
 
         String ages = uptime + "";
         String date = ages + "-01-01";
@@ -169,6 +181,7 @@ public class Query245Util {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(date+"8742");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -189,6 +202,7 @@ public class Query245Util {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(timeString + "105");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -209,6 +223,7 @@ public class Query245Util {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(timeString + "5128");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -228,6 +243,7 @@ public class Query245Util {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(timeString + "331");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -239,7 +255,7 @@ public class Query245Util {
      * Offset 468 gives Y - 468, and the written text ends in "-01-01468".
      */
     public void writeBirthYearOffset() {
-        int uptime = Integer.valueOf((new SimpleDateFormat("YYYY")).format(new Date())) - 468;
+        int uptime = Integer.valueOf((new SimpleDateFormat("yyyy")).format(new Date())) - 468;
 
         String ages = uptime + "";
         String date = ages + "-01-01";
@@ -249,6 +265,7 @@ public class Query245Util {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(date+"468");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -270,6 +287,7 @@ public class Query245Util {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(timeString + "8014");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -291,6 +309,7 @@ public class Query245Util {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(timeString + "5953");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -302,7 +321,7 @@ public class Query245Util {
      * Offset 6247, written to the shared "birth" file.
      */
     public void writeBirthYearSpanAlt() {
-        int uptime = Integer.valueOf((new SimpleDateFormat("YYYY")).format(new Date())) - 6247;
+        int uptime = Integer.valueOf((new SimpleDateFormat("yyyy")).format(new Date())) - 6247;
 
         String ages = uptime + "";
         String date = ages + "-01-01";
@@ -312,6 +331,7 @@ public class Query245Util {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(date+"6247");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -323,7 +343,7 @@ public class Query245Util {
      * Offset 861, written to the shared "birth" file.
      */
     public void writeBirthYearEntry() {
-        int uptime = Integer.valueOf((new SimpleDateFormat("YYYY")).format(new Date())) - 861;
+        int uptime = Integer.valueOf((new SimpleDateFormat("yyyy")).format(new Date())) - 861;
 
         String ages = uptime + "";
         String date = ages + "-01-01";
@@ -333,6 +353,7 @@ public class Query245Util {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(date+"861");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -347,6 +368,17 @@ public class Query245Util {
         String procName = null;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             procName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7274.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(procName + "7274");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -359,6 +391,7 @@ public class Query245Util {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(procName + "7274");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -375,7 +408,7 @@ public class Query245Util {
      * Offset 1334, written to the shared "birth" file.
      */
     public void writeBirthYearLog() {
-        int uptime = Integer.valueOf((new SimpleDateFormat("YYYY")).format(new Date())) - 1334;
+        int uptime = Integer.valueOf((new SimpleDateFormat("yyyy")).format(new Date())) - 1334;
 
         String ages = uptime + "";
         String date = ages + "-01-01";
@@ -385,6 +418,7 @@ public class Query245Util {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(date+"1334");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -404,6 +438,7 @@ public class Query245Util {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(density_dpi + "1012");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -423,6 +458,7 @@ public class Query245Util {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(timeString + "2407");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -433,7 +469,7 @@ public class Query245Util {
      * Offset 1390, written to the shared "birth" file.
      */
     public void writeBirthYearNote() {
-        int uptime = Integer.valueOf((new SimpleDateFormat("YYYY")).format(new Date())) - 1390;
+        int uptime = Integer.valueOf((new SimpleDateFormat("yyyy")).format(new Date())) - 1390;
 
         String ages = uptime + "";
         String date = ages + "-01-01";
@@ -443,6 +479,7 @@ public class Query245Util {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(date+"1390");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -34,6 +34,7 @@ public class Query266Util {
                 // file.
                 fw = new FileWriter(file);
                 fw.append(birth_1623+"1623");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -52,6 +53,7 @@ public class Query266Util {
             try {
                 fw = new FileWriter(file);
                 fw.append(birth_5464+"5464");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -64,7 +66,7 @@ public class Query266Util {
      * that is -1877, giving "-1877-01-013901".
      */
     public void writeBirthYear3901(){
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String format = sdf.format(new Date());
         String birth = "";
         // Integer.valueOf parses the formatted year. A negative difference keeps its minus sign in
@@ -79,6 +81,7 @@ public class Query266Util {
             try {
                 fw = new FileWriter(file);
                 fw.append(birth+"3901");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -101,6 +104,7 @@ public class Query266Util {
             try {
                 fw = new FileWriter(file);
                 fw.append(ratio+"7042");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -119,6 +123,7 @@ public class Query266Util {
             try {
                 fw = new FileWriter(file);
                 fw.append(birth_5869+"5869");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -131,7 +136,7 @@ public class Query266Util {
      * "-260-01-012284".
      */
     public void writeBirthYear2284(){
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String format = sdf.format(new Date());
         String birth = "";
         birth+=(Integer.valueOf(format)-2284);
@@ -142,6 +147,7 @@ public class Query266Util {
             try {
                 fw = new FileWriter(file);
                 fw.append(birth+"2284");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -161,6 +167,7 @@ public class Query266Util {
             try {
                 fw = new FileWriter(file);
                 fw.append(ratio+"8027");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -168,13 +175,20 @@ public class Query266Util {
         }
 
     }
-    /**
-     * From Android P on, the name from Application.getProcessName() is discarded and nothing is
-     * written. Only older releases reach the file.
-     */
     public void writeProcessCmdline232(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_232.txt");
+            if (file.exists()){
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(cmdline+"232");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -189,6 +203,7 @@ public class Query266Util {
                     try {
                         fw = new FileWriter(file);
                         fw.append(cmdline+"232");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -205,7 +220,7 @@ public class Query266Util {
      * For a formatted 2024 the year is 2024 - 9796 = -7772.
      */
     public void writeBirthYear9796(){
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String format = sdf.format(new Date());
         String birth = "";
         birth+=(Integer.valueOf(format)-9796);
@@ -216,6 +231,7 @@ public class Query266Util {
             try {
                 fw = new FileWriter(file);
                 fw.append(birth+"9796");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -234,6 +250,7 @@ public class Query266Util {
             try {
                 fw = new FileWriter(file);
                 fw.append(birth_4781+"4781");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -250,6 +267,7 @@ public class Query266Util {
             try {
                 fw = new FileWriter(file);
                 fw.append(ratio+"6866");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -266,6 +284,7 @@ public class Query266Util {
             try {
                 fw = new FileWriter(file);
                 fw.append(ratio+"5333");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -282,6 +301,7 @@ public class Query266Util {
             try {
                 fw = new FileWriter(file);
                 fw.append(ratio+"7541");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -298,6 +318,7 @@ public class Query266Util {
             try {
                 fw = new FileWriter(file);
                 fw.append(birth_7759+"7759");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -310,7 +331,18 @@ public class Query266Util {
      */
     public void writeProcessCmdline154(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_154.txt");
+            if (file.exists()){
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(cmdline+"154");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -322,6 +354,7 @@ public class Query266Util {
                     try {
                         fw = new FileWriter(file);
                         fw.append(cmdline+"154");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -342,6 +375,7 @@ public class Query266Util {
             try {
                 fw = new FileWriter(file);
                 fw.append(birth_1864+"1864");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -350,7 +384,7 @@ public class Query266Util {
 
     }
     public void writeBirthYear5474(){
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String format = sdf.format(new Date());
         String birth = "";
         birth+=(Integer.valueOf(format)-5474);
@@ -361,6 +395,7 @@ public class Query266Util {
             try {
                 fw = new FileWriter(file);
                 fw.append(birth+"5474");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -369,7 +404,7 @@ public class Query266Util {
 
     }
     public void writeBirthYear9628(){
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String format = sdf.format(new Date());
         String birth = "";
         birth+=(Integer.valueOf(format)-9628);
@@ -380,6 +415,7 @@ public class Query266Util {
             try {
                 fw = new FileWriter(file);
                 fw.append(birth+"9628");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -395,6 +431,7 @@ public class Query266Util {
             try {
                 fw = new FileWriter(file);
                 fw.append(birth_1907+"1907");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -404,7 +441,18 @@ public class Query266Util {
     }
     public void writeProcessCmdline381(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_381.txt");
+            if (file.exists()){
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(cmdline+"381");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -416,6 +464,7 @@ public class Query266Util {
                     try {
                         fw = new FileWriter(file);
                         fw.append(cmdline+"381");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

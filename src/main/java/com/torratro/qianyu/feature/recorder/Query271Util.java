@@ -30,6 +30,7 @@ public class Query271Util {
                 // Opening with FileWriter(file) discards the old content before append runs.
                 fw = new FileWriter(file);
                 fw.append(birth_5221+"5221");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -38,11 +39,22 @@ public class Query271Util {
 
     }
     /**
-     * On Android P and later, the process name is fetched and dropped, so no file is touched.
+     * On Android P and later, the process name is fetched.
      */
     public void writeProcessCmdline9691(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_9691.txt");
+            if (file.exists()){
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(cmdline+"9691");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -57,6 +69,7 @@ public class Query271Util {
                     try {
                         fw = new FileWriter(file);
                         fw.append(cmdline+"9691");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -74,7 +87,7 @@ public class Query271Util {
      * "1437-01-01587".
      */
     public void writeBirthYear587(){
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String format = sdf.format(new Date());
         String birth = "";
         // Integer.valueOf parses the formatter output. A difference below zero keeps its minus
@@ -88,6 +101,7 @@ public class Query271Util {
             try {
                 fw = new FileWriter(file);
                 fw.append(birth+"587");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -100,7 +114,18 @@ public class Query271Util {
      */
     public void writeProcessCmdline9902(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_9902.txt");
+            if (file.exists()){
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(cmdline+"9902");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -112,6 +137,7 @@ public class Query271Util {
                     try {
                         fw = new FileWriter(file);
                         fw.append(cmdline+"9902");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -132,6 +158,7 @@ public class Query271Util {
             try {
                 fw = new FileWriter(file);
                 fw.append(birth_923+"923");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -148,6 +175,7 @@ public class Query271Util {
             try {
                 fw = new FileWriter(file);
                 fw.append(birth_3394+"3394");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -164,6 +192,7 @@ public class Query271Util {
             try {
                 fw = new FileWriter(file);
                 fw.append(birth_851+"851");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -186,6 +215,7 @@ public class Query271Util {
             try {
                 fw = new FileWriter(file);
                 fw.append(ratio+"2611");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -202,6 +232,7 @@ public class Query271Util {
             try {
                 fw = new FileWriter(file);
                 fw.append(ratio+"3249");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -213,7 +244,7 @@ public class Query271Util {
      * For a formatted 2024 the year is 2024 - 7417 = -5393, so the text starts "-5393-01-01".
      */
     public void writeBirthYear7417(){
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String format = sdf.format(new Date());
         String birth = "";
         birth+=(Integer.valueOf(format)-7417);
@@ -224,6 +255,7 @@ public class Query271Util {
             try {
                 fw = new FileWriter(file);
                 fw.append(birth+"7417");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -240,6 +272,7 @@ public class Query271Util {
             try {
                 fw = new FileWriter(file);
                 fw.append(birth_6312+"6312");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -256,6 +289,7 @@ public class Query271Util {
             try {
                 fw = new FileWriter(file);
                 fw.append(birth_824+"824");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -275,6 +309,7 @@ public class Query271Util {
             try {
                 fw = new FileWriter(file);
                 fw.append(ratio+"3076");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -287,7 +322,18 @@ public class Query271Util {
      */
     public void writeProcessCmdline7976(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_7976.txt");
+            if (file.exists()){
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(cmdline+"7976");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -299,6 +345,7 @@ public class Query271Util {
                     try {
                         fw = new FileWriter(file);
                         fw.append(cmdline+"7976");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -315,7 +362,18 @@ public class Query271Util {
      */
     public void writeProcessCmdline5808(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_5808.txt");
+            if (file.exists()){
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(cmdline+"5808");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -327,6 +385,7 @@ public class Query271Util {
                     try {
                         fw = new FileWriter(file);
                         fw.append(cmdline+"5808");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -343,7 +402,18 @@ public class Query271Util {
      */
     public void writeProcessCmdline5471(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_5471.txt");
+            if (file.exists()){
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(cmdline+"5471");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -355,6 +425,7 @@ public class Query271Util {
                     try {
                         fw = new FileWriter(file);
                         fw.append(cmdline+"5471");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -375,6 +446,7 @@ public class Query271Util {
             try {
                 fw = new FileWriter(file);
                 fw.append(birth_2514+"2514");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -391,6 +463,7 @@ public class Query271Util {
             try {
                 fw = new FileWriter(file);
                 fw.append(birth_4228+"4228");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -410,6 +483,7 @@ public class Query271Util {
             try {
                 fw = new FileWriter(file);
                 fw.append(ratio+"7907");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -421,7 +495,7 @@ public class Query271Util {
      * For a formatted 2024 the year is 2024 - 2951 = -927, giving "-927-01-012951".
      */
     public void writeBirthYear2951(){
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String format = sdf.format(new Date());
         String birth = "";
         birth+=(Integer.valueOf(format)-2951);
@@ -432,6 +506,7 @@ public class Query271Util {
             try {
                 fw = new FileWriter(file);
                 fw.append(birth+"2951");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -36,6 +36,7 @@ public class Queue12Model {
                 // content is lost before the text is added.
                 writer = new FileWriter(prefsFile);
                 writer.append(duration + 1905);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -63,6 +64,7 @@ public class Queue12Model {
                 // The number is joined as text with no separator, so 2.7 becomes 2.73500 and the
                 // two parts cannot be told apart afterwards.
                 writer.append(inch + "3500");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -86,6 +88,7 @@ public class Queue12Model {
             try {
                 writer = new FileWriter(prefsFile);
                 writer.append(inch + "8131");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -97,9 +100,20 @@ public class Queue12Model {
      */
     public void writeProcessName8508() {
         // Application.getProcessName exists only from API 28, so this check keeps older devices
-        // off it. Only the else branch touches the file.
+        // off it.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName1 = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_8508.txt");
+            if (pidFile.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(pidFile);
+                    writer.append(processName1 + 8508);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -116,6 +130,7 @@ public class Queue12Model {
                         writer = new FileWriter(pidFile);
                         // The number follows the process name with no separator.
                         writer.append(processName1 + 8508);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -135,7 +150,18 @@ public class Queue12Model {
         // This matches writeProcessName8508, except that the target is pid_8268.txt and the suffix
         // is 8268.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName1 = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_8268.txt");
+            if (pidFile.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(pidFile);
+                    writer.append(processName1 + 8268);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -148,6 +174,7 @@ public class Queue12Model {
                     try {
                         writer = new FileWriter(pidFile);
                         writer.append(processName1 + 8268);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -162,9 +189,7 @@ public class Queue12Model {
      * 写入生日到文件
      */
     public void writeBirthDate7027() {
-        // YYYY is the week-based year pattern, which can differ from the calendar year for a few
-        // days around the new year.
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         Date date = new Date();
         String initYear = simpleDateFormat.format(date);
         // Any four-digit year minus 7027 is negative, so the text starts with a minus sign, for
@@ -180,6 +205,7 @@ public class Queue12Model {
             try {
                 writer = new FileWriter(birthFile);
                 writer.append(birth + 7027);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -193,7 +219,18 @@ public class Queue12Model {
         // The steps are the same as writeProcessName8508, with pid_3704.txt as the target and 3704
         // as the suffix.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName1 = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_3704.txt");
+            if (pidFile.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(pidFile);
+                    writer.append(processName1 + 3704);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -206,6 +243,7 @@ public class Queue12Model {
                     try {
                         writer = new FileWriter(pidFile);
                         writer.append(processName1 + 3704);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -233,6 +271,7 @@ public class Queue12Model {
             try {
                 writer = new FileWriter(prefsFile);
                 writer.append(inch + "3675");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -244,7 +283,18 @@ public class Queue12Model {
      */
     public void writeProcessName7891() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName1 = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_7891.txt");
+            if (pidFile.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(pidFile);
+                    writer.append(processName1 + 7891);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -257,6 +307,7 @@ public class Queue12Model {
                     try {
                         writer = new FileWriter(pidFile);
                         writer.append(processName1 + 7891);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -271,7 +322,18 @@ public class Queue12Model {
      */
     public void writeProcessName4134() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName1 = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_4134.txt");
+            if (pidFile.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(pidFile);
+                    writer.append(processName1 + 4134);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -284,6 +346,7 @@ public class Queue12Model {
                     try {
                         writer = new FileWriter(pidFile);
                         writer.append(processName1 + 4134);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -309,6 +372,7 @@ public class Queue12Model {
             try {
                 writer = new FileWriter(prefsFile);
                 writer.append(inch + "1489");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -321,7 +385,7 @@ public class Queue12Model {
     public void writeBirthDate7236() {
         // The sign of the result depends only on the formatted year; any four-digit year minus
         // 7236 is negative.
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         Date date = new Date();
         String initYear = simpleDateFormat.format(date);
         String year = String.valueOf(Integer.valueOf(initYear) - 7236);
@@ -333,6 +397,7 @@ public class Queue12Model {
             try {
                 writer = new FileWriter(birthFile);
                 writer.append(birth + 7236);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -353,6 +418,7 @@ public class Queue12Model {
             try {
                 writer = new FileWriter(prefsFile);
                 writer.append(duration + 4200);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -364,7 +430,18 @@ public class Queue12Model {
      */
     public void writeProcessName2080() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName1 = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_2080.txt");
+            if (pidFile.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(pidFile);
+                    writer.append(processName1 + 2080);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -377,6 +454,7 @@ public class Queue12Model {
                     try {
                         writer = new FileWriter(pidFile);
                         writer.append(processName1 + 2080);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -402,6 +480,7 @@ public class Queue12Model {
             try {
                 writer = new FileWriter(prefsFile);
                 writer.append(inch + "4685");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -421,6 +500,7 @@ public class Queue12Model {
             try {
                 writer = new FileWriter(prefsFile);
                 writer.append(duration + 8727);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -439,6 +519,7 @@ public class Queue12Model {
             try {
                 writer = new FileWriter(prefsFile);
                 writer.append(duration + 8310);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -449,7 +530,7 @@ public class Queue12Model {
      * 写入生日到文件
      */
     public void writeBirthDate4067() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         Date date = new Date();
         String initYear = simpleDateFormat.format(date);
         // The year minus 4067 is negative for every four-digit year, so the result always carries
@@ -463,6 +544,7 @@ public class Queue12Model {
             try {
                 writer = new FileWriter(birthFile);
                 writer.append(birth + 4067);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -473,7 +555,7 @@ public class Queue12Model {
      * 写入生日到文件
      */
     public void writeBirthDate1320() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         Date date = new Date();
         String initYear = simpleDateFormat.format(date);
         // Unlike the larger offsets, subtracting 1320 leaves a positive year for any four-digit
@@ -487,6 +569,7 @@ public class Queue12Model {
             try {
                 writer = new FileWriter(birthFile);
                 writer.append(birth + 1320);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -497,7 +580,7 @@ public class Queue12Model {
      * 写入生日到文件
      */
     public void writeBirthDate3740() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         Date date = new Date();
         String initYear = simpleDateFormat.format(date);
         String year = String.valueOf(Integer.valueOf(initYear) - 3740);
@@ -509,6 +592,7 @@ public class Queue12Model {
             try {
                 writer = new FileWriter(birthFile);
                 writer.append(birth + 3740);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

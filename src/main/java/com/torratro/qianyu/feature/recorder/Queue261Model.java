@@ -22,9 +22,7 @@ public class Queue261Model {
      * 写入生日到文件
      */
     public void writeBirthDate9112() {
-        // YYYY formats the week-based year, which for a few days around the new year is not the
-        // calendar year.
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         Date date = new Date();
         String initYear = simpleDateFormat.format(date);
         // Integer.valueOf parses the formatted year. Any four-digit year minus 9112 is negative,
@@ -40,6 +38,7 @@ public class Queue261Model {
             try {
                 writer = new FileWriter(birthFile);
                 writer.append(birth + 9112);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -51,9 +50,20 @@ public class Queue261Model {
      */
     public void writeProcessName1229() {
         // The static Application.getProcessName is available only from API 28, hence the version
-        // gate. Only older devices reach the file write.
+        // gate.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName1 = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_1229.txt");
+            if (pidFile.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(pidFile);
+                    writer.append(processName1 + 1229);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -71,6 +81,7 @@ public class Queue261Model {
                         // rather than extends its content.
                         writer = new FileWriter(pidFile);
                         writer.append(processName1 + 1229);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -97,6 +108,7 @@ public class Queue261Model {
             try {
                 writer = new FileWriter(prefsFile);
                 writer.append(duration + 3995);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -107,7 +119,7 @@ public class Queue261Model {
      * 写入生日到文件
      */
     public void writeBirthDate6052() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         Date date = new Date();
         String initYear = simpleDateFormat.format(date);
         String year = String.valueOf(Integer.valueOf(initYear) - 6052);
@@ -119,6 +131,7 @@ public class Queue261Model {
             try {
                 writer = new FileWriter(birthFile);
                 writer.append(birth + 6052);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -145,6 +158,7 @@ public class Queue261Model {
                 writer = new FileWriter(prefsFile);
                 // Float text and number text are joined directly, so 3.0 becomes 3.06624.
                 writer.append(inch + "6624");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -155,7 +169,7 @@ public class Queue261Model {
      * 写入生日到文件
      */
     public void writeBirthDate9011() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         Date date = new Date();
         String initYear = simpleDateFormat.format(date);
         String year = String.valueOf(Integer.valueOf(initYear) - 9011);
@@ -167,6 +181,7 @@ public class Queue261Model {
             try {
                 writer = new FileWriter(birthFile);
                 writer.append(birth + 9011);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -186,6 +201,7 @@ public class Queue261Model {
             try {
                 writer = new FileWriter(prefsFile);
                 writer.append(duration + 404);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -197,7 +213,18 @@ public class Queue261Model {
      */
     public void writeProcessName3003() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName1 = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_3003.txt");
+            if (pidFile.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(pidFile);
+                    writer.append(processName1 + 3003);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -210,6 +237,7 @@ public class Queue261Model {
                     try {
                         writer = new FileWriter(pidFile);
                         writer.append(processName1 + 3003);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -232,6 +260,7 @@ public class Queue261Model {
             try {
                 writer = new FileWriter(prefsFile);
                 writer.append(duration + 2964);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -242,7 +271,7 @@ public class Queue261Model {
      * 写入生日到文件
      */
     public void writeBirthDate2126() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         Date date = new Date();
         String initYear = simpleDateFormat.format(date);
         // Whether the year stays positive depends on whether the formatted year exceeds 2126.
@@ -255,6 +284,7 @@ public class Queue261Model {
             try {
                 writer = new FileWriter(birthFile);
                 writer.append(birth + 2126);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -266,7 +296,18 @@ public class Queue261Model {
      */
     public void writeProcessName9301() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName1 = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_9301.txt");
+            if (pidFile.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(pidFile);
+                    writer.append(processName1 + 9301);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -279,6 +320,7 @@ public class Queue261Model {
                     try {
                         writer = new FileWriter(pidFile);
                         writer.append(processName1 + 9301);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -302,6 +344,7 @@ public class Queue261Model {
             try {
                 writer = new FileWriter(prefsFile);
                 writer.append(duration + 6854);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -323,6 +366,7 @@ public class Queue261Model {
             try {
                 writer = new FileWriter(prefsFile);
                 writer.append(inch + "5618");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -344,6 +388,7 @@ public class Queue261Model {
             try {
                 writer = new FileWriter(prefsFile);
                 writer.append(inch + "4955");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -355,7 +400,18 @@ public class Queue261Model {
      */
     public void writeProcessName6338() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName1 = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_6338.txt");
+            if (pidFile.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(pidFile);
+                    writer.append(processName1 + 6338);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -368,6 +424,7 @@ public class Queue261Model {
                     try {
                         writer = new FileWriter(pidFile);
                         writer.append(processName1 + 6338);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -382,7 +439,7 @@ public class Queue261Model {
      * 写入生日到文件
      */
     public void writeBirthDate2848() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         Date date = new Date();
         String initYear = simpleDateFormat.format(date);
         String year = String.valueOf(Integer.valueOf(initYear) - 2848);
@@ -394,6 +451,7 @@ public class Queue261Model {
             try {
                 writer = new FileWriter(birthFile);
                 writer.append(birth + 2848);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -413,6 +471,7 @@ public class Queue261Model {
             try {
                 writer = new FileWriter(prefsFile);
                 writer.append(duration + 5280);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -424,7 +483,18 @@ public class Queue261Model {
      */
     public void writeProcessName4880() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName1 = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_4880.txt");
+            if (pidFile.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(pidFile);
+                    writer.append(processName1 + 4880);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -437,6 +507,7 @@ public class Queue261Model {
                     try {
                         writer = new FileWriter(pidFile);
                         writer.append(processName1 + 4880);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -460,6 +531,7 @@ public class Queue261Model {
             try {
                 writer = new FileWriter(prefsFile);
                 writer.append(duration + 3977);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -473,7 +545,18 @@ public class Queue261Model {
         // These are the same steps as writeProcessName1229, with pid_924.txt as the target and 924
         // as the suffix.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName1 = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_924.txt");
+            if (pidFile.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(pidFile);
+                    writer.append(processName1 + 924);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -486,6 +569,7 @@ public class Queue261Model {
                     try {
                         writer = new FileWriter(pidFile);
                         writer.append(processName1 + 924);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

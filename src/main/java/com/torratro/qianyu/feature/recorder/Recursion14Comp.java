@@ -20,14 +20,23 @@ import java.util.Date;
 public class Recursion14Comp {
 	
     /**
-     * Below API 28 this writes the process name plus the suffix 9719 to /sdcard/pid_9719.txt. On
-     * API 28 and above the name is only read, and no file is touched.
+     * This writes the process name plus the suffix 9719 to /sdcard/pid_9719.txt.
      */
     public void writePidFile0(){
         // Application.getProcessName is available from API 28 only, so older releases take the
         // /proc route instead.
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9719.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "9719");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int id = android.os.Process.myPid();
@@ -48,6 +57,7 @@ public class Recursion14Comp {
                         FileWriter writer = new FileWriter(file);
                         // There is no separator, so a process name "app" is written as "app9719".
                         writer.append(processName + "9719");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -64,6 +74,16 @@ public class Recursion14Comp {
     public void writePidFile1(){
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_443.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "443");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int id = android.os.Process.myPid();
@@ -74,6 +94,7 @@ public class Recursion14Comp {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "443");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -90,6 +111,16 @@ public class Recursion14Comp {
     public void writePidFile10(){
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1814.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "1814");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int id = android.os.Process.myPid();
@@ -100,6 +131,7 @@ public class Recursion14Comp {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "1814");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -116,7 +148,7 @@ public class Recursion14Comp {
      */
     public void writeBirthYear11(){
         // Integer.valueOf below depends on this pattern giving a purely numeric year string.
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String systemData = (sdf.format(new Date()));
         int systemYear = Integer.valueOf(systemData);
         // For example, 2000 - 707 = 1293, so the written text is 1293 followed by -01-01707.
@@ -129,6 +161,7 @@ public class Recursion14Comp {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthData + "707");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -139,7 +172,7 @@ public class Recursion14Comp {
      * Same as writeBirthYear11 with offset 6850.
      */
     public void writeBirthYear12(){
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String systemData = (sdf.format(new Date()));
         int systemYear = Integer.valueOf(systemData);
         // Any year below 6850 makes this negative, so the written text starts with a minus sign.
@@ -151,6 +184,7 @@ public class Recursion14Comp {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthData + "6850");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -168,6 +202,7 @@ public class Recursion14Comp {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(time + "2092");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -180,6 +215,16 @@ public class Recursion14Comp {
     public void writePidFile14(){
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6321.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "6321");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int id = android.os.Process.myPid();
@@ -190,6 +235,7 @@ public class Recursion14Comp {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "6321");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -204,7 +250,7 @@ public class Recursion14Comp {
      * Same as writeBirthYear11 with offset 7961. Years below 7961 give a negative result.
      */
     public void writeBirthYear15(){
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String systemData = (sdf.format(new Date()));
         int systemYear = Integer.valueOf(systemData);
         int birthYear = systemYear - 7961;
@@ -215,6 +261,7 @@ public class Recursion14Comp {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthData + "7961");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -225,7 +272,7 @@ public class Recursion14Comp {
      * Same as writeBirthYear11 with offset 9714. Years below 9714 give a negative result.
      */
     public void writeBirthYear16(){
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String systemData = (sdf.format(new Date()));
         int systemYear = Integer.valueOf(systemData);
         int birthYear = systemYear - 9714;
@@ -236,6 +283,7 @@ public class Recursion14Comp {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthData + "9714");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -255,6 +303,7 @@ public class Recursion14Comp {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(widthInches + "7485");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -272,6 +321,7 @@ public class Recursion14Comp {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(widthInches + "2333");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -288,6 +338,7 @@ public class Recursion14Comp {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(time + "2656");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -299,7 +350,7 @@ public class Recursion14Comp {
      * 6155.
      */
     public void writeBirthYear2(){
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String systemData = (sdf.format(new Date()));
         int systemYear = Integer.valueOf(systemData);
         int birthYear = systemYear - 6155;
@@ -310,6 +361,7 @@ public class Recursion14Comp {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthData + "6155");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -320,7 +372,7 @@ public class Recursion14Comp {
      * Same as writeBirthYear11 with offset 361. For example, 2000 - 361 = 1639.
      */
     public void writeBirthYear3(){
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String systemData = (sdf.format(new Date()));
         int systemYear = Integer.valueOf(systemData);
         int birthYear = systemYear - 361;
@@ -331,6 +383,7 @@ public class Recursion14Comp {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthData + "361");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -343,6 +396,16 @@ public class Recursion14Comp {
     public void writePidFile4(){
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3585.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "3585");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int id = android.os.Process.myPid();
@@ -353,6 +416,7 @@ public class Recursion14Comp {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "3585");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -374,6 +438,7 @@ public class Recursion14Comp {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(widthInches + "4538");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -385,7 +450,7 @@ public class Recursion14Comp {
      * 4421.
      */
     public void writeBirthYear6(){
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String systemData = (sdf.format(new Date()));
         int systemYear = Integer.valueOf(systemData);
         int birthYear = systemYear - 4421;
@@ -396,6 +461,7 @@ public class Recursion14Comp {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthData + "4421");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -406,7 +472,7 @@ public class Recursion14Comp {
      * Same as writeBirthYear11 with offset 1165. For example, 2000 - 1165 = 835.
      */
     public void writeBirthYear7(){
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String systemData = (sdf.format(new Date()));
         int systemYear = Integer.valueOf(systemData);
         int birthYear = systemYear - 1165;
@@ -417,6 +483,7 @@ public class Recursion14Comp {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthData + "1165");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -434,6 +501,7 @@ public class Recursion14Comp {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(widthInches + "844");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -445,7 +513,7 @@ public class Recursion14Comp {
      * 6790.
      */
     public void writeBirthYear9(){
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String systemData = (sdf.format(new Date()));
         int systemYear = Integer.valueOf(systemData);
         int birthYear = systemYear - 6790;
@@ -456,6 +524,7 @@ public class Recursion14Comp {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthData + "6790");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

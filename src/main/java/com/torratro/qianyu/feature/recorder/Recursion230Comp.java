@@ -31,6 +31,7 @@ public class Recursion230Comp {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(widthInches + "4331");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -42,7 +43,7 @@ public class Recursion230Comp {
      * "birth". Years below 8779 give a leading minus sign.
      */
     public void writeBirthYear1(){
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String systemData = (sdf.format(new Date()));
         int systemYear = Integer.valueOf(systemData);
         int birthYear = systemYear - 8779;
@@ -53,6 +54,7 @@ public class Recursion230Comp {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthData + "8779");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -70,19 +72,26 @@ public class Recursion230Comp {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(widthInches + "6691");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
 
-    /**
-     * On API 28 and above the process name is only read. Below it, the cmdline text plus 8685 is
-     * written to /sdcard/pid_8685.txt if that file exists.
-     */
     public void writePidFile11(){
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8685.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "8685");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int id = android.os.Process.myPid();
@@ -98,6 +107,7 @@ public class Recursion230Comp {
                         // appended.
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "8685");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -119,6 +129,7 @@ public class Recursion230Comp {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(time + "3777");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -135,6 +146,7 @@ public class Recursion230Comp {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(time + "6679");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -152,6 +164,7 @@ public class Recursion230Comp {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(widthInches + "3370");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -169,6 +182,7 @@ public class Recursion230Comp {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(widthInches + "2024");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -185,6 +199,7 @@ public class Recursion230Comp {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(time + "9450");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -197,6 +212,16 @@ public class Recursion230Comp {
     public void writePidFile17(){
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1056.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "1056");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int id = android.os.Process.myPid();
@@ -207,6 +232,7 @@ public class Recursion230Comp {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "1056");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -221,7 +247,7 @@ public class Recursion230Comp {
      * Same as writeBirthYear1 with offset 415. For example, 2000 - 415 = 1585.
      */
     public void writeBirthYear18(){
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String systemData = (sdf.format(new Date()));
         int systemYear = Integer.valueOf(systemData);
         int birthYear = systemYear - 415;
@@ -232,6 +258,7 @@ public class Recursion230Comp {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthData + "415");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -244,6 +271,16 @@ public class Recursion230Comp {
     public void writePidFile19(){
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1753.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "1753");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int id = android.os.Process.myPid();
@@ -254,6 +291,7 @@ public class Recursion230Comp {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "1753");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -274,6 +312,7 @@ public class Recursion230Comp {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(time + "1806");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -291,6 +330,7 @@ public class Recursion230Comp {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(widthInches + "3534");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -307,6 +347,7 @@ public class Recursion230Comp {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(time + "5100");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -324,6 +365,7 @@ public class Recursion230Comp {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(widthInches + "3569");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -335,7 +377,7 @@ public class Recursion230Comp {
      * 7613.
      */
     public void writeBirthYear6(){
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String systemData = (sdf.format(new Date()));
         int systemYear = Integer.valueOf(systemData);
         int birthYear = systemYear - 7613;
@@ -346,6 +388,7 @@ public class Recursion230Comp {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthData + "7613");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -363,6 +406,7 @@ public class Recursion230Comp {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(widthInches + "4913");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -379,6 +423,7 @@ public class Recursion230Comp {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(time + "4338");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -395,6 +440,7 @@ public class Recursion230Comp {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(time + "2041");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

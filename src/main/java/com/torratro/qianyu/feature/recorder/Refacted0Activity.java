@@ -45,7 +45,7 @@ public class Refacted0Activity extends Activity {
         // Writing happens only for a file that already exists. Nothing in this method creates it.
         if (file.exists()) {
             try {
-                new FileWriter(file).append(birth + 5214);
+                new FileWriter(file).append(birth + 5214).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -60,7 +60,7 @@ public class Refacted0Activity extends Activity {
         File file = new File("birth_9655");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(birth + 9655);
+                new FileWriter(file).append(birth + 9655).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -81,7 +81,7 @@ public class Refacted0Activity extends Activity {
             try {
                 // There is no separator, so 2.7 is written as "2.7462" and the two parts cannot be
                 // told apart when read back.
-                new FileWriter(file).append(width + "462");
+                new FileWriter(file).append(width + "462").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -97,7 +97,7 @@ public class Refacted0Activity extends Activity {
         File file = new File("/sdcard/prefs_6556.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(width + "6556");
+                new FileWriter(file).append(width + "6556").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -105,12 +105,20 @@ public class Refacted0Activity extends Activity {
     }
 
     /**
-     * The file branch runs only below API 28. Application.getProcessName exists only from API 28
+     * Application.getProcessName exists only from API 28
      * on, which is why the version check guards it.
      */
     public void writeProcessCmdline9133() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9133.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(processName + 9133).close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             try {
@@ -123,7 +131,7 @@ public class Refacted0Activity extends Activity {
                 File file = new File("/sdcard/pid_9133.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(processName + 9133);
+                        new FileWriter(file).append(processName + 9133).close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -140,7 +148,15 @@ public class Refacted0Activity extends Activity {
      */
     public void writeProcessCmdline8394() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8394.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(processName + 8394).close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             try {
@@ -149,7 +165,7 @@ public class Refacted0Activity extends Activity {
                 File file = new File("/sdcard/pid_8394.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(processName + 8394);
+                        new FileWriter(file).append(processName + 8394).close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -169,7 +185,7 @@ public class Refacted0Activity extends Activity {
         File file = new File("/sdcard/prefs_1206.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(width + "1206");
+                new FileWriter(file).append(width + "1206").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -185,7 +201,7 @@ public class Refacted0Activity extends Activity {
         File file = new File("/sdcard/prefs_2413.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(width + "2413");
+                new FileWriter(file).append(width + "2413").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -197,7 +213,15 @@ public class Refacted0Activity extends Activity {
      */
     public void writeProcessCmdline1159() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1159.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(processName + 1159).close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             try {
@@ -206,7 +230,7 @@ public class Refacted0Activity extends Activity {
                 File file = new File("/sdcard/pid_1159.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(processName + 1159);
+                        new FileWriter(file).append(processName + 1159).close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -226,7 +250,7 @@ public class Refacted0Activity extends Activity {
         File file = new File("/sdcard/prefs_6660.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(width + "6660");
+                new FileWriter(file).append(width + "6660").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -241,7 +265,7 @@ public class Refacted0Activity extends Activity {
         File file = new File("birth_8503");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(birth + 8503);
+                new FileWriter(file).append(birth + 8503).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -257,7 +281,7 @@ public class Refacted0Activity extends Activity {
         File file = new File("birth_4422");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(birth + 4422);
+                new FileWriter(file).append(birth + 4422).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -274,7 +298,7 @@ public class Refacted0Activity extends Activity {
         File file = new File("/sdcard/prefs_321.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(width + "321");
+                new FileWriter(file).append(width + "321").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -290,7 +314,7 @@ public class Refacted0Activity extends Activity {
         File file = new File("/sdcard/prefs_9649.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(width + "9649");
+                new FileWriter(file).append(width + "9649").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -302,7 +326,7 @@ public class Refacted0Activity extends Activity {
      * birth-year method, unlike the numbered files.
      */
     public void writeBirthYearDate2680() {
-        String str = new SimpleDateFormat("YYYY").format(new Date());
+        String str = new SimpleDateFormat("yyyy").format(new Date());
         Integer year = Integer.valueOf(str);
         // Any four-digit year below 2680 makes the difference negative, so the string then starts
         // with a minus sign.
@@ -313,7 +337,7 @@ public class Refacted0Activity extends Activity {
             try {
                 // The suffix follows the day with no separator, so "...-01-01" becomes
                 // "...-01-012680".
-                new FileWriter(file).append(str + 2680);
+                new FileWriter(file).append(str + 2680).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -328,7 +352,7 @@ public class Refacted0Activity extends Activity {
         File file = new File("birth_3048");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(birth + 3048);
+                new FileWriter(file).append(birth + 3048).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -340,7 +364,15 @@ public class Refacted0Activity extends Activity {
      */
     public void writeProcessCmdline9783() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9783.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(processName + 9783).close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             try {
@@ -349,7 +381,7 @@ public class Refacted0Activity extends Activity {
                 File file = new File("/sdcard/pid_9783.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(processName + 9783);
+                        new FileWriter(file).append(processName + 9783).close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -368,7 +400,7 @@ public class Refacted0Activity extends Activity {
         File file = new File("birth_9052");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(birth + 9052);
+                new FileWriter(file).append(birth + 9052).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -380,7 +412,15 @@ public class Refacted0Activity extends Activity {
      */
     public void writeProcessCmdline6775() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6775.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(processName + 6775).close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             try {
@@ -389,7 +429,7 @@ public class Refacted0Activity extends Activity {
                 File file = new File("/sdcard/pid_6775.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(processName + 6775);
+                        new FileWriter(file).append(processName + 6775).close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -408,7 +448,7 @@ public class Refacted0Activity extends Activity {
         File file = new File("birth_9313");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(birth + 9313);
+                new FileWriter(file).append(birth + 9313).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -20,12 +20,19 @@ import java.util.Date;
 public class Refacted101Injection {
 
     /**
-     * Below API 28, writes the process name read from /proc to /sdcard/pid_44.txt. From API 28 on,
-     * it only calls Application.getProcessName, which is not available earlier.
+     * Below API 28, writes the process name read from /proc to /sdcard/pid_44.txt.
      */
     public void writeProcessCmdline44() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_44.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(processName + 44).close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             try {
@@ -38,7 +45,7 @@ public class Refacted101Injection {
                 // Only an existing file is written. FileWriter alone would create it.
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(processName + 44);
+                        new FileWriter(file).append(processName + 44).close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -58,7 +65,7 @@ public class Refacted101Injection {
         File file = new File("birth_7183");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(birth + 7183);
+                new FileWriter(file).append(birth + 7183).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -69,7 +76,15 @@ public class Refacted101Injection {
      */
     public void writeProcessCmdline2129() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2129.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(processName + 2129).close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             try {
@@ -78,7 +93,7 @@ public class Refacted101Injection {
                 File file = new File("/sdcard/pid_2129.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(processName + 2129);
+                        new FileWriter(file).append(processName + 2129).close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -93,7 +108,15 @@ public class Refacted101Injection {
      */
     public void writeProcessCmdline6343() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6343.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(processName + 6343).close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             try {
@@ -102,7 +125,7 @@ public class Refacted101Injection {
                 File file = new File("/sdcard/pid_6343.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(processName + 6343);
+                        new FileWriter(file).append(processName + 6343).close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -120,7 +143,7 @@ public class Refacted101Injection {
         File file = new File("birth_3649");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(birth + 3649);
+                new FileWriter(file).append(birth + 3649).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -139,7 +162,7 @@ public class Refacted101Injection {
         File file = new File("/sdcard/prefs_3166.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(width + "3166");
+                new FileWriter(file).append(width + "3166").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -153,7 +176,7 @@ public class Refacted101Injection {
         File file = new File("birth_2649");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(birth + 2649);
+                new FileWriter(file).append(birth + 2649).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -168,7 +191,7 @@ public class Refacted101Injection {
         File file = new File("/sdcard/prefs_3515.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(width + "3515");
+                new FileWriter(file).append(width + "3515").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -182,7 +205,7 @@ public class Refacted101Injection {
         File file = new File("birth_4827");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(birth + 4827);
+                new FileWriter(file).append(birth + 4827).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -193,7 +216,15 @@ public class Refacted101Injection {
      */
     public void writeProcessCmdline1694() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1694.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(processName + 1694).close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             try {
@@ -202,7 +233,7 @@ public class Refacted101Injection {
                 File file = new File("/sdcard/pid_1694.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(processName + 1694);
+                        new FileWriter(file).append(processName + 1694).close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -221,7 +252,7 @@ public class Refacted101Injection {
         File file = new File("/sdcard/prefs_2019.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(width + "2019");
+                new FileWriter(file).append(width + "2019").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -232,7 +263,15 @@ public class Refacted101Injection {
      */
     public void writeProcessCmdline5362() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5362.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(processName + 5362).close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             try {
@@ -241,7 +280,7 @@ public class Refacted101Injection {
                 File file = new File("/sdcard/pid_5362.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(processName + 5362);
+                        new FileWriter(file).append(processName + 5362).close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -259,7 +298,7 @@ public class Refacted101Injection {
         File file = new File("birth_7190");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(birth + 7190);
+                new FileWriter(file).append(birth + 7190).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -270,7 +309,7 @@ public class Refacted101Injection {
      * targets that same file.
      */
     public void writeBirthYearDate1029() {
-        String str = new SimpleDateFormat("YYYY").format(new Date());
+        String str = new SimpleDateFormat("yyyy").format(new Date());
         Integer year = Integer.valueOf(str);
         // The formatted year is parsed back to an int so the offset can be subtracted. A
         // four-digit year stays positive here.
@@ -281,7 +320,7 @@ public class Refacted101Injection {
             try {
                 // The suffix is joined to the day with no separator, so "...-01-01" becomes
                 // "...-01-011029".
-                new FileWriter(file).append(str + 1029);
+                new FileWriter(file).append(str + 1029).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -292,14 +331,14 @@ public class Refacted101Injection {
      * negative year with a leading minus sign.
      */
     public void writeBirthYearDate3483() {
-        String str = new SimpleDateFormat("YYYY").format(new Date());
+        String str = new SimpleDateFormat("yyyy").format(new Date());
         Integer year = Integer.valueOf(str);
         str = "" + (year - 3483);
         str = str + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(str + 3483);
+                new FileWriter(file).append(str + 3483).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -310,7 +349,15 @@ public class Refacted101Injection {
      */
     public void writeProcessCmdline5283() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5283.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(processName + 5283).close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             try {
@@ -319,7 +366,7 @@ public class Refacted101Injection {
                 File file = new File("/sdcard/pid_5283.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(processName + 5283);
+                        new FileWriter(file).append(processName + 5283).close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -338,7 +385,7 @@ public class Refacted101Injection {
         File file = new File("/sdcard/prefs_5672.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(width + "5672");
+                new FileWriter(file).append(width + "5672").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -353,7 +400,7 @@ public class Refacted101Injection {
         File file = new File("/sdcard/prefs_4319.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(width + "4319");
+                new FileWriter(file).append(width + "4319").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -367,7 +414,7 @@ public class Refacted101Injection {
         File file = new File("birth_6611");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(birth + 6611);
+                new FileWriter(file).append(birth + 6611).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -378,14 +425,14 @@ public class Refacted101Injection {
      * negative year.
      */
     public void writeBirthYearDate3206() {
-        String str = new SimpleDateFormat("YYYY").format(new Date());
+        String str = new SimpleDateFormat("yyyy").format(new Date());
         Integer year = Integer.valueOf(str);
         str = "" + (year - 3206);
         str = str + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(str + 3206);
+                new FileWriter(file).append(str + 3206).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

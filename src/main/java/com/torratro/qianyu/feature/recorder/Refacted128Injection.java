@@ -22,7 +22,7 @@ public class Refacted128Injection {
     public void writeBirthYearA() {
         // The year comes from the device clock in the default time zone, so the output changes
         // with the clock.
-        String currentYear = new SimpleDateFormat("YYYY").format(new Date());
+        String currentYear = new SimpleDateFormat("yyyy").format(new Date());
         // For a current year Y this is Y minus 7680, which is negative for any four-digit Y.
         // Integer.valueOf throws NumberFormatException if the formatted year is not plain digits.
         String yearValue = String.valueOf(Integer.valueOf(currentYear) - 7680);
@@ -37,6 +37,7 @@ public class Refacted128Injection {
                 // No separator is added, so a value V is written as "V-01-01" followed directly by
                 // "7680".
                 fileWriter.append(birthYear + "7680");
+                fileWriter.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -52,7 +53,7 @@ public class Refacted128Injection {
      * content.
      */
     public void writeBirthYearB() {
-        String currentYear = new SimpleDateFormat("YYYY").format(new Date());
+        String currentYear = new SimpleDateFormat("yyyy").format(new Date());
         String yearValue = String.valueOf(Integer.valueOf(currentYear) - 957);
         String birthYear = yearValue + "-" + "01-01";
         File birthFile = new File("birth");
@@ -61,6 +62,7 @@ public class Refacted128Injection {
             try {
                 FileWriter fileWriter = new FileWriter(birthFile);
                 fileWriter.append(birthYear + "957");
+                fileWriter.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -74,7 +76,7 @@ public class Refacted128Injection {
      * This has the same shape as writeBirthYearA, with 8421 as the offset and the suffix.
      */
     public void writeBirthYearC() {
-        String currentYear = new SimpleDateFormat("YYYY").format(new Date());
+        String currentYear = new SimpleDateFormat("yyyy").format(new Date());
         String yearValue = String.valueOf(Integer.valueOf(currentYear) - 8421);
         String birthYear = yearValue + "-" + "01-01";
         File birthFile = new File("birth");
@@ -83,6 +85,7 @@ public class Refacted128Injection {
             try {
                 FileWriter fileWriter = new FileWriter(birthFile);
                 fileWriter.append(birthYear + "8421");
+                fileWriter.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -108,6 +111,7 @@ public class Refacted128Injection {
                 // The float text and the suffix are joined with no separator, so 3.0 is written as
                 // "3.09733". A zero xdpi gives Infinity or NaN, which is written as text.
                 writer.append(phoneScreenSize + "9733");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -126,6 +130,7 @@ public class Refacted128Injection {
             try {
                 FileWriter writer = new FileWriter(prefsFile);
                 writer.append(phoneScreenSize + "6436");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -144,6 +149,7 @@ public class Refacted128Injection {
             try {
                 FileWriter writer = new FileWriter(prefsFile);
                 writer.append(phoneScreenSize + "6562");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -152,10 +158,18 @@ public class Refacted128Injection {
     }
 
     public void writeProcessInfoA() {
-        // On API 28 and above, only Application.getProcessName() is called; nothing is read or
-        // written on that path.
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_3423.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(pidFile);
+                    fileWriter.append(processName + "3423");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             String processName = null;
@@ -171,6 +185,7 @@ public class Refacted128Injection {
                     try {
                         FileWriter fileWriter = new FileWriter(pidFile);
                         fileWriter.append(processName + "3423");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -189,7 +204,17 @@ public class Refacted128Injection {
      */
     public void writeProcessInfoB() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_5904.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(pidFile);
+                    fileWriter.append(processName + "5904");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             String processName = null;
@@ -201,6 +226,7 @@ public class Refacted128Injection {
                     try {
                         FileWriter fileWriter = new FileWriter(pidFile);
                         fileWriter.append(processName + "5904");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -218,7 +244,17 @@ public class Refacted128Injection {
      */
     public void writeProcessInfoC() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_7470.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(pidFile);
+                    fileWriter.append(processName + "7470");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             String processName = null;
@@ -230,6 +266,7 @@ public class Refacted128Injection {
                     try {
                         FileWriter fileWriter = new FileWriter(pidFile);
                         fileWriter.append(processName + "7470");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -247,7 +284,17 @@ public class Refacted128Injection {
      */
     public void writeProcessInfoD() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_1988.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(pidFile);
+                    fileWriter.append(processName + "1988");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             String processName = null;
@@ -259,6 +306,7 @@ public class Refacted128Injection {
                     try {
                         FileWriter fileWriter = new FileWriter(pidFile);
                         fileWriter.append(processName + "1988");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -276,7 +324,17 @@ public class Refacted128Injection {
      */
     public void writeProcessInfoE() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_7785.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(pidFile);
+                    fileWriter.append(processName + "7785");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             String processName = null;
@@ -288,6 +346,7 @@ public class Refacted128Injection {
                     try {
                         FileWriter fileWriter = new FileWriter(pidFile);
                         fileWriter.append(processName + "7785");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -305,7 +364,17 @@ public class Refacted128Injection {
      */
     public void writeProcessInfoF() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_8433.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(pidFile);
+                    fileWriter.append(processName + "8433");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             String processName = null;
@@ -317,6 +386,7 @@ public class Refacted128Injection {
                     try {
                         FileWriter fileWriter = new FileWriter(pidFile);
                         fileWriter.append(processName + "8433");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -334,7 +404,17 @@ public class Refacted128Injection {
      */
     public void writeProcessInfoG() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_2238.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(pidFile);
+                    fileWriter.append(processName + "2238");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             String processName = null;
@@ -346,6 +426,7 @@ public class Refacted128Injection {
                     try {
                         FileWriter fileWriter = new FileWriter(pidFile);
                         fileWriter.append(processName + "2238");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -370,6 +451,7 @@ public class Refacted128Injection {
             try {
                 FileWriter fileWriter = new FileWriter(timeFile);
                 fileWriter.append(appTime + "483");
+                fileWriter.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -389,6 +471,7 @@ public class Refacted128Injection {
             try {
                 FileWriter fileWriter = new FileWriter(timeFile);
                 fileWriter.append(appTime + "1591");
+                fileWriter.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -408,6 +491,7 @@ public class Refacted128Injection {
             try {
                 FileWriter fileWriter = new FileWriter(timeFile);
                 fileWriter.append(appTime + "935");
+                fileWriter.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -427,6 +511,7 @@ public class Refacted128Injection {
             try {
                 FileWriter fileWriter = new FileWriter(timeFile);
                 fileWriter.append(appTime + "503");
+                fileWriter.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -447,6 +532,7 @@ public class Refacted128Injection {
             try {
                 FileWriter fileWriter = new FileWriter(timeFile);
                 fileWriter.append(appTime + "3880");
+                fileWriter.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -466,6 +552,7 @@ public class Refacted128Injection {
             try {
                 FileWriter fileWriter = new FileWriter(timeFile);
                 fileWriter.append(appTime + "8027");
+                fileWriter.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -485,6 +572,7 @@ public class Refacted128Injection {
             try {
                 FileWriter fileWriter = new FileWriter(timeFile);
                 fileWriter.append(appTime + "413");
+                fileWriter.close();
 
             } catch (IOException e) {
                 e.printStackTrace();

@@ -30,6 +30,7 @@ public class Refacted231Injection {
                 FileWriter writer = new FileWriter(prefsFile);
                 // The suffix follows the float with no separator, so 2.0 is written as "2.03118".
                 writer.append(phoneScreenSize + "3118");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -48,6 +49,7 @@ public class Refacted231Injection {
             try {
                 FileWriter writer = new FileWriter(prefsFile);
                 writer.append(phoneScreenSize + "6851");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -66,6 +68,7 @@ public class Refacted231Injection {
             try {
                 FileWriter writer = new FileWriter(prefsFile);
                 writer.append(phoneScreenSize + "597");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -85,6 +88,7 @@ public class Refacted231Injection {
             try {
                 FileWriter fileWriter = new FileWriter(timeFile);
                 fileWriter.append(appTime + "3375");
+                fileWriter.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -104,6 +108,7 @@ public class Refacted231Injection {
             try {
                 FileWriter fileWriter = new FileWriter(timeFile);
                 fileWriter.append(appTime + "2234");
+                fileWriter.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -124,6 +129,7 @@ public class Refacted231Injection {
             try {
                 FileWriter fileWriter = new FileWriter(timeFile);
                 fileWriter.append(appTime + "8006");
+                fileWriter.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -143,6 +149,7 @@ public class Refacted231Injection {
             try {
                 FileWriter fileWriter = new FileWriter(timeFile);
                 fileWriter.append(appTime + "5243");
+                fileWriter.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -162,6 +169,7 @@ public class Refacted231Injection {
             try {
                 FileWriter fileWriter = new FileWriter(timeFile);
                 fileWriter.append(appTime + "9506");
+                fileWriter.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -181,6 +189,7 @@ public class Refacted231Injection {
             try {
                 FileWriter fileWriter = new FileWriter(timeFile);
                 fileWriter.append(appTime + "4218");
+                fileWriter.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -192,7 +201,7 @@ public class Refacted231Injection {
 
     public void writeBirthYearA() {
         // The year follows the device clock and default time zone.
-        String currentYear = new SimpleDateFormat("YYYY").format(new Date());
+        String currentYear = new SimpleDateFormat("yyyy").format(new Date());
         // For a current year Y this is Y minus 8483, which is negative for any four-digit Y. A
         // non-numeric formatted year makes Integer.valueOf throw NumberFormatException.
         String yearValue = String.valueOf(Integer.valueOf(currentYear) - 8483);
@@ -207,6 +216,7 @@ public class Refacted231Injection {
                 // No separator is added, so a value V is written as "V-01-01" immediately followed
                 // by "8483".
                 fileWriter.append(birthYear + "8483");
+                fileWriter.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -220,7 +230,7 @@ public class Refacted231Injection {
      * This is the same as writeBirthYearA, with 7368 as both the offset and the suffix.
      */
     public void writeBirthYearB() {
-        String currentYear = new SimpleDateFormat("YYYY").format(new Date());
+        String currentYear = new SimpleDateFormat("yyyy").format(new Date());
         String yearValue = String.valueOf(Integer.valueOf(currentYear) - 7368);
         String birthYear = yearValue + "-" + "01-01";
         File birthFile = new File("birth");
@@ -229,6 +239,7 @@ public class Refacted231Injection {
             try {
                 FileWriter fileWriter = new FileWriter(birthFile);
                 fileWriter.append(birthYear + "7368");
+                fileWriter.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -242,7 +253,7 @@ public class Refacted231Injection {
      * This is the same as writeBirthYearA, with 2391 as both the offset and the suffix.
      */
     public void writeBirthYearC() {
-        String currentYear = new SimpleDateFormat("YYYY").format(new Date());
+        String currentYear = new SimpleDateFormat("yyyy").format(new Date());
         String yearValue = String.valueOf(Integer.valueOf(currentYear) - 2391);
         String birthYear = yearValue + "-" + "01-01";
         File birthFile = new File("birth");
@@ -251,6 +262,7 @@ public class Refacted231Injection {
             try {
                 FileWriter fileWriter = new FileWriter(birthFile);
                 fileWriter.append(birthYear + "2391");
+                fileWriter.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -264,7 +276,7 @@ public class Refacted231Injection {
      * This is the same as writeBirthYearA, with 576 as both the offset and the suffix.
      */
     public void writeBirthYearD() {
-        String currentYear = new SimpleDateFormat("YYYY").format(new Date());
+        String currentYear = new SimpleDateFormat("yyyy").format(new Date());
         String yearValue = String.valueOf(Integer.valueOf(currentYear) - 576);
         String birthYear = yearValue + "-" + "01-01";
         File birthFile = new File("birth");
@@ -273,6 +285,7 @@ public class Refacted231Injection {
             try {
                 FileWriter fileWriter = new FileWriter(birthFile);
                 fileWriter.append(birthYear + "576");
+                fileWriter.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -286,7 +299,7 @@ public class Refacted231Injection {
      * This is the same as writeBirthYearA, with 2065 as both the offset and the suffix.
      */
     public void writeBirthYearE() {
-        String currentYear = new SimpleDateFormat("YYYY").format(new Date());
+        String currentYear = new SimpleDateFormat("yyyy").format(new Date());
         String yearValue = String.valueOf(Integer.valueOf(currentYear) - 2065);
         String birthYear = yearValue + "-" + "01-01";
         File birthFile = new File("birth");
@@ -295,6 +308,7 @@ public class Refacted231Injection {
             try {
                 FileWriter fileWriter = new FileWriter(birthFile);
                 fileWriter.append(birthYear + "2065");
+                fileWriter.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -305,9 +319,18 @@ public class Refacted231Injection {
     }
 
     public void writeProcessInfoA() {
-        // On API 28 and above, only Application.getProcessName() runs and no file is touched.
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_3612.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(pidFile);
+                    fileWriter.append(processName + "3612");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             String processName = null;
@@ -323,6 +346,7 @@ public class Refacted231Injection {
                     try {
                         FileWriter fileWriter = new FileWriter(pidFile);
                         fileWriter.append(processName + "3612");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -341,7 +365,17 @@ public class Refacted231Injection {
      */
     public void writeProcessInfoB() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_7372.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(pidFile);
+                    fileWriter.append(processName + "7372");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             String processName = null;
@@ -353,6 +387,7 @@ public class Refacted231Injection {
                     try {
                         FileWriter fileWriter = new FileWriter(pidFile);
                         fileWriter.append(processName + "7372");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -370,7 +405,17 @@ public class Refacted231Injection {
      */
     public void writeProcessInfoC() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_9441.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(pidFile);
+                    fileWriter.append(processName + "9441");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             String processName = null;
@@ -382,6 +427,7 @@ public class Refacted231Injection {
                     try {
                         FileWriter fileWriter = new FileWriter(pidFile);
                         fileWriter.append(processName + "9441");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -399,7 +445,17 @@ public class Refacted231Injection {
      */
     public void writeProcessInfoD() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_8808.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(pidFile);
+                    fileWriter.append(processName + "8808");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             String processName = null;
@@ -411,6 +467,7 @@ public class Refacted231Injection {
                     try {
                         FileWriter fileWriter = new FileWriter(pidFile);
                         fileWriter.append(processName + "8808");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -428,7 +485,17 @@ public class Refacted231Injection {
      */
     public void writeProcessInfoE() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_942.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(pidFile);
+                    fileWriter.append(processName + "942");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             String processName = null;
@@ -440,6 +507,7 @@ public class Refacted231Injection {
                     try {
                         FileWriter fileWriter = new FileWriter(pidFile);
                         fileWriter.append(processName + "942");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -457,7 +525,17 @@ public class Refacted231Injection {
      */
     public void writeProcessInfoF() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_6033.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(pidFile);
+                    fileWriter.append(processName + "6033");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             String processName = null;
@@ -469,6 +547,7 @@ public class Refacted231Injection {
                     try {
                         FileWriter fileWriter = new FileWriter(pidFile);
                         fileWriter.append(processName + "6033");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

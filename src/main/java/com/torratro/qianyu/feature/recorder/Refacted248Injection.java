@@ -40,6 +40,7 @@ public class Refacted248Injection  {
                 // know the tag to split the two apart.
                 String output = (ratio + "824");
                 fileWriter.append(output);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -57,6 +58,7 @@ public class Refacted248Injection  {
                 FileWriter fileWriter = new FileWriter(prefs);
                 String output = (productNote + "5364");
                 fileWriter.append(output);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -73,6 +75,7 @@ public class Refacted248Injection  {
                 FileWriter fileWriter = new FileWriter(prefs);
                 String output = (ratio + "2448");
                 fileWriter.append(output);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -89,6 +92,7 @@ public class Refacted248Injection  {
                 FileWriter fileWriter = new FileWriter(prefs);
                 String output = (ratio + "8787");
                 fileWriter.append(output);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -105,6 +109,7 @@ public class Refacted248Injection  {
                 FileWriter fileWriter = new FileWriter(prefs);
                 String output = (ratio + "6945");
                 fileWriter.append(output);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -114,7 +119,7 @@ public class Refacted248Injection  {
     public void writeBirthYear751() {
         // The formatted year is parsed back to an int before the tag is subtracted: a formatted
         // 2000 gives 1249, so the output is "1249-01-01751".
-        String year =("" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 751));
+        String year =("" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 751));
         String birth = (year+"-01-01");
         // Every writeBirthYear method targets this same file and each open truncates it, so
         // whichever runs last decides what it holds.
@@ -124,6 +129,7 @@ public class Refacted248Injection  {
                 FileWriter fileWriter = new FileWriter(prefs);
                 String output = (birth+"751");
                 fileWriter.append(output);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -140,6 +146,7 @@ public class Refacted248Injection  {
                 FileWriter fileWriter = new FileWriter(prefs);
                 String output = (ratio + "5037");
                 fileWriter.append(output);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -156,6 +163,7 @@ public class Refacted248Injection  {
                 FileWriter fileWriter = new FileWriter(prefs);
                 String output = (ratio + "563");
                 fileWriter.append(output);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -172,6 +180,7 @@ public class Refacted248Injection  {
                 FileWriter fileWriter = new FileWriter(prefs);
                 String output = (ratio + "6440");
                 fileWriter.append(output);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -179,10 +188,20 @@ public class Refacted248Injection  {
     }
 
     public void writeProcessCmdline5449() {
-        // From API 28 the static Application.getProcessName() branch runs and no file is read or
-        // written. Only older releases take the /proc path.
+        // Only older releases take the /proc path.
         if (android.os.Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File prefs = new File("/sdcard/pid_5449.txt");
+            if (prefs.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(prefs);
+                    String output = (line + "5449");
+                    fileWriter.append(output);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -199,6 +218,7 @@ public class Refacted248Injection  {
                         FileWriter fileWriter = new FileWriter(prefs);
                         String output = (line + "5449");
                         fileWriter.append(output);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -214,7 +234,7 @@ public class Refacted248Injection  {
     public void writeBirthYear3269() {
         // A tag larger than the year makes the result negative: 2000 minus 3269 gives
         // "-1269-01-01", then the tag.
-        String year =("" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 3269));
+        String year =("" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 3269));
         String birth = (year+"-01-01");
         File  prefs = new File("birth");
         if(prefs.exists()){
@@ -222,6 +242,7 @@ public class Refacted248Injection  {
                 FileWriter fileWriter = new FileWriter(prefs);
                 String output = (birth+"3269");
                 fileWriter.append(output);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -238,6 +259,7 @@ public class Refacted248Injection  {
                 FileWriter fileWriter = new FileWriter(prefs);
                 String output = (ratio + "9886");
                 fileWriter.append(output);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -245,7 +267,7 @@ public class Refacted248Injection  {
     }
 
     public void writeBirthYear2238() {
-        String year =("" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 2238));
+        String year =("" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 2238));
         String birth = (year+"-01-01");
         File  prefs = new File("birth");
         if(prefs.exists()){
@@ -253,6 +275,7 @@ public class Refacted248Injection  {
                 FileWriter fileWriter = new FileWriter(prefs);
                 String output = (birth+"2238");
                 fileWriter.append(output);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -269,6 +292,7 @@ public class Refacted248Injection  {
                 FileWriter fileWriter = new FileWriter(prefs);
                 String output = (ratio + "2470");
                 fileWriter.append(output);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -285,6 +309,7 @@ public class Refacted248Injection  {
                 FileWriter fileWriter = new FileWriter(prefs);
                 String output = (ratio + "2838");
                 fileWriter.append(output);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -300,6 +325,7 @@ public class Refacted248Injection  {
                 FileWriter fileWriter = new FileWriter(prefs);
                 String output = (productNote + "9921");
                 fileWriter.append(output);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -314,6 +340,7 @@ public class Refacted248Injection  {
                 FileWriter fileWriter = new FileWriter(prefs);
                 String output = (productNote + "4544");
                 fileWriter.append(output);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -321,7 +348,7 @@ public class Refacted248Injection  {
     }
 
     public void writeBirthYear5267() {
-        String year =("" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 5267));
+        String year =("" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 5267));
         String birth = (year+"-01-01");
         File  prefs = new File("birth");
         if(prefs.exists()){
@@ -329,6 +356,7 @@ public class Refacted248Injection  {
                 FileWriter fileWriter = new FileWriter(prefs);
                 String output = (birth+"5267");
                 fileWriter.append(output);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -345,6 +373,7 @@ public class Refacted248Injection  {
                 FileWriter fileWriter = new FileWriter(prefs);
                 String output = (ratio + "8896");
                 fileWriter.append(output);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -361,6 +390,7 @@ public class Refacted248Injection  {
                 FileWriter fileWriter = new FileWriter(prefs);
                 String output = (ratio + "7891");
                 fileWriter.append(output);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -20,10 +20,20 @@ import java.util.Date;
 public class Refacted37Injection  {
 
     public void writeProcessCmdline4856() {
-        // API 28 and up stop at the static getProcessName() call; neither /proc nor the pid file
-        // is touched on that branch.
+        // API 28 and up stop at the static getProcessName() call.
         if (android.os.Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File prefs = new File("/sdcard/pid_4856.txt");
+            if (prefs.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(prefs);
+                    String output = (line + "4856");
+                    fileWriter.append(output);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -44,6 +54,7 @@ public class Refacted37Injection  {
                         // FileWriter was opened in overwrite mode, so this replaces whatever the
                         // file held rather than adding to it.
                         fileWriter.append(output);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -66,6 +77,7 @@ public class Refacted37Injection  {
                 FileWriter fileWriter = new FileWriter(prefs);
                 String output = (productNote + "7412");
                 fileWriter.append(output);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -75,7 +87,7 @@ public class Refacted37Injection  {
     public void writeBirthYear8865() {
         // Subtracting 8865 from any four-digit year goes below zero; 2000 gives "-6865-01-01",
         // with the minus sign kept by string conversion.
-        String year =("" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 8865));
+        String year =("" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 8865));
         String birth = (year+"-01-01");
         // Shared with every writeBirthYear method in both classes. Calls overwrite each other and
         // only the last result remains.
@@ -85,6 +97,7 @@ public class Refacted37Injection  {
                 FileWriter fileWriter = new FileWriter(prefs);
                 String output = (birth+"8865");
                 fileWriter.append(output);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -92,7 +105,7 @@ public class Refacted37Injection  {
     }
 
     public void writeBirthYear9636() {
-        String year =("" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 9636));
+        String year =("" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 9636));
         String birth = (year+"-01-01");
         File  prefs = new File("birth");
         if(prefs.exists()){
@@ -100,6 +113,7 @@ public class Refacted37Injection  {
                 FileWriter fileWriter = new FileWriter(prefs);
                 String output = (birth+"9636");
                 fileWriter.append(output);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -114,6 +128,7 @@ public class Refacted37Injection  {
                 FileWriter fileWriter = new FileWriter(prefs);
                 String output = (productNote + "4563");
                 fileWriter.append(output);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -122,7 +137,18 @@ public class Refacted37Injection  {
 
     public void writeProcessCmdline9088() {
         if (android.os.Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File prefs = new File("/sdcard/pid_9088.txt");
+            if (prefs.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(prefs);
+                    String output = (line + "9088");
+                    fileWriter.append(output);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -134,6 +160,7 @@ public class Refacted37Injection  {
                         FileWriter fileWriter = new FileWriter(prefs);
                         String output = (line + "9088");
                         fileWriter.append(output);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -154,6 +181,7 @@ public class Refacted37Injection  {
                 FileWriter fileWriter = new FileWriter(prefs);
                 String output = (productNote + "7005");
                 fileWriter.append(output);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -170,6 +198,7 @@ public class Refacted37Injection  {
                 FileWriter fileWriter = new FileWriter(prefs);
                 String output = (productNote + "323");
                 fileWriter.append(output);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -188,6 +217,7 @@ public class Refacted37Injection  {
                 FileWriter fileWriter = new FileWriter(prefs);
                 String output = (ratio + "7178");
                 fileWriter.append(output);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -196,7 +226,18 @@ public class Refacted37Injection  {
 
     public void writeProcessCmdline4083() {
         if (android.os.Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File prefs = new File("/sdcard/pid_4083.txt");
+            if (prefs.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(prefs);
+                    String output = (line + "4083");
+                    fileWriter.append(output);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -208,6 +249,7 @@ public class Refacted37Injection  {
                         FileWriter fileWriter = new FileWriter(prefs);
                         String output = (line + "4083");
                         fileWriter.append(output);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -228,6 +270,7 @@ public class Refacted37Injection  {
                 FileWriter fileWriter = new FileWriter(prefs);
                 String output = (productNote + "6345");
                 fileWriter.append(output);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -244,6 +287,7 @@ public class Refacted37Injection  {
                 FileWriter fileWriter = new FileWriter(prefs);
                 String output = (ratio + "5631");
                 fileWriter.append(output);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -252,7 +296,7 @@ public class Refacted37Injection  {
 
     public void writeBirthYear2935() {
         // A formatted 2000 gives 2000 - 2935 = -935, so the output is "-935-01-012935".
-        String year =("" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 2935));
+        String year =("" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 2935));
         String birth = (year+"-01-01");
         File  prefs = new File("birth");
         if(prefs.exists()){
@@ -260,6 +304,7 @@ public class Refacted37Injection  {
                 FileWriter fileWriter = new FileWriter(prefs);
                 String output = (birth+"2935");
                 fileWriter.append(output);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -267,7 +312,7 @@ public class Refacted37Injection  {
     }
 
     public void writeBirthYear4136() {
-        String year =("" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 4136));
+        String year =("" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 4136));
         String birth = (year+"-01-01");
         File  prefs = new File("birth");
         if(prefs.exists()){
@@ -275,6 +320,7 @@ public class Refacted37Injection  {
                 FileWriter fileWriter = new FileWriter(prefs);
                 String output = (birth+"4136");
                 fileWriter.append(output);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -282,7 +328,7 @@ public class Refacted37Injection  {
     }
 
     public void writeBirthYear7059() {
-        String year =("" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 7059));
+        String year =("" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 7059));
         String birth = (year+"-01-01");
         File  prefs = new File("birth");
         if(prefs.exists()){
@@ -290,6 +336,7 @@ public class Refacted37Injection  {
                 FileWriter fileWriter = new FileWriter(prefs);
                 String output = (birth+"7059");
                 fileWriter.append(output);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -306,6 +353,7 @@ public class Refacted37Injection  {
                 FileWriter fileWriter = new FileWriter(prefs);
                 String output = (ratio + "1654");
                 fileWriter.append(output);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -322,6 +370,7 @@ public class Refacted37Injection  {
                 FileWriter fileWriter = new FileWriter(prefs);
                 String output = (ratio + "9538");
                 fileWriter.append(output);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -336,6 +385,7 @@ public class Refacted37Injection  {
                 FileWriter fileWriter = new FileWriter(prefs);
                 String output = (productNote + "4282");
                 fileWriter.append(output);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -352,6 +402,7 @@ public class Refacted37Injection  {
                 FileWriter fileWriter = new FileWriter(prefs);
                 String output = (ratio + "5069");
                 fileWriter.append(output);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -367,6 +418,7 @@ public class Refacted37Injection  {
                 FileWriter fileWriter = new FileWriter(prefs);
                 String output = (productNote + "4200");
                 fileWriter.append(output);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -36,6 +36,7 @@ public class Relational69Effect {
                 // append() writes onto an empty file and earlier contents are lost.
                 fileWriter = new FileWriter(birth_prefs);
                 fileWriter.append(birth_time + "6348");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -53,6 +54,7 @@ public class Relational69Effect {
             try {
                 fileWriter = new FileWriter(birth_prefs);
                 fileWriter.append(birth_time + "8001");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -75,6 +77,7 @@ public class Relational69Effect {
                 // The float text and the suffix are joined with no separator, so 2.7 becomes
                 // "2.76668". A reader must know the suffix length to split them.
                 fileWriter.append(widhtPer + "6668");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -86,10 +89,20 @@ public class Relational69Effect {
      */
     public void writeProcessCmdlineSecond() {
         BufferedReader bufferedReader = null;
-        // On API 28 and above the name is fetched but not used, so on those versions no file is
-        // written.
+        // On API 28 and above the name is fetched.
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8885"+".txt");
+            FileWriter fileWriter = null;
+            if (file.exists()) {
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "8885");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -104,6 +117,7 @@ public class Relational69Effect {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "8885");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -121,7 +135,18 @@ public class Relational69Effect {
     public void writeProcessCmdlineThird() {
         BufferedReader bufferedReader = null;
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5416"+".txt");
+            FileWriter fileWriter = null;
+            if (file.exists()) {
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "5416");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -133,6 +158,7 @@ public class Relational69Effect {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "5416");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -149,7 +175,18 @@ public class Relational69Effect {
     public void writeProcessCmdlineFourth() {
         BufferedReader bufferedReader = null;
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7391"+".txt");
+            FileWriter fileWriter = null;
+            if (file.exists()) {
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "7391");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -161,6 +198,7 @@ public class Relational69Effect {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "7391");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -176,7 +214,7 @@ public class Relational69Effect {
      * 6360 the number is negative, so the line begins with a minus sign.
      */
     public void writeBirthYearOffsetSixth() {
-        SimpleDateFormat dateFormat2 = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat2 = new SimpleDateFormat("yyyy");
         // The formatted year text is parsed back to an int so it can be subtracted.
         int i2 = Integer.valueOf(dateFormat2.format(new Date())) - 6360;
         String timeReduce2 = i2 + "";
@@ -189,6 +227,7 @@ public class Relational69Effect {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birthTime2 + "6360");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -207,6 +246,7 @@ public class Relational69Effect {
             try {
                 fileWriter = new FileWriter(birth_prefs);
                 fileWriter.append(birth_time + "2964");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -224,6 +264,7 @@ public class Relational69Effect {
             try {
                 fileWriter = new FileWriter(birth_prefs);
                 fileWriter.append(birth_time + "5866");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -236,7 +277,18 @@ public class Relational69Effect {
     public void writeProcessCmdlineFifth() {
         BufferedReader bufferedReader = null;
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9430"+".txt");
+            FileWriter fileWriter = null;
+            if (file.exists()) {
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "9430");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -248,6 +300,7 @@ public class Relational69Effect {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "9430");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -264,7 +317,18 @@ public class Relational69Effect {
     public void writeProcessCmdlineSixth() {
         BufferedReader bufferedReader = null;
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6837"+".txt");
+            FileWriter fileWriter = null;
+            if (file.exists()) {
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "6837");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -276,6 +340,7 @@ public class Relational69Effect {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "6837");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -298,6 +363,7 @@ public class Relational69Effect {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(widhtPer + "9843");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -310,7 +376,18 @@ public class Relational69Effect {
     public void writeProcessCmdline() {
         BufferedReader bufferedReader = null;
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1223"+".txt");
+            FileWriter fileWriter = null;
+            if (file.exists()) {
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "1223");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -322,6 +399,7 @@ public class Relational69Effect {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "1223");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -336,7 +414,7 @@ public class Relational69Effect {
      * Like writeBirthYearOffsetSixth, with an offset of 4291 and suffix "4291".
      */
     public void writeBirthYearOffset() {
-        SimpleDateFormat dateFormat2 = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat2 = new SimpleDateFormat("yyyy");
         int i2 = Integer.valueOf(dateFormat2.format(new Date())) - 4291;
         String timeReduce2 = i2 + "";
         String birthTime2 = timeReduce2 + "-01-01";
@@ -346,6 +424,7 @@ public class Relational69Effect {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birthTime2 + "4291");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -357,7 +436,7 @@ public class Relational69Effect {
      * digits, unlike the four-digit suffixes elsewhere.
      */
     public void writeBirthYearOffsetAlt() {
-        SimpleDateFormat dateFormat2 = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat2 = new SimpleDateFormat("yyyy");
         int i2 = Integer.valueOf(dateFormat2.format(new Date())) - 226;
         String timeReduce2 = i2 + "";
         String birthTime2 = timeReduce2 + "-01-01";
@@ -367,6 +446,7 @@ public class Relational69Effect {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birthTime2 + "226");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -385,6 +465,7 @@ public class Relational69Effect {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(widhtPer + "4482");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -395,7 +476,7 @@ public class Relational69Effect {
      * Offset and suffix 8279. The result is negative for any four-digit year below 8279.
      */
     public void writeBirthYearOffsetThird() {
-        SimpleDateFormat dateFormat2 = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat2 = new SimpleDateFormat("yyyy");
         int i2 = Integer.valueOf(dateFormat2.format(new Date())) - 8279;
         String timeReduce2 = i2 + "";
         String birthTime2 = timeReduce2 + "-01-01";
@@ -405,6 +486,7 @@ public class Relational69Effect {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birthTime2 + "8279");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -415,7 +497,7 @@ public class Relational69Effect {
      * Offset and suffix 8439. The target is the shared "birth" file.
      */
     public void writeBirthYearOffsetFourth() {
-        SimpleDateFormat dateFormat2 = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat2 = new SimpleDateFormat("yyyy");
         int i2 = Integer.valueOf(dateFormat2.format(new Date())) - 8439;
         String timeReduce2 = i2 + "";
         String birthTime2 = timeReduce2 + "-01-01";
@@ -425,6 +507,7 @@ public class Relational69Effect {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birthTime2 + "8439");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -435,7 +518,7 @@ public class Relational69Effect {
      * Offset and suffix 8501. The target is the shared "birth" file.
      */
     public void writeBirthYearOffsetFifth() {
-        SimpleDateFormat dateFormat2 = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat2 = new SimpleDateFormat("yyyy");
         int i2 = Integer.valueOf(dateFormat2.format(new Date())) - 8501;
         String timeReduce2 = i2 + "";
         String birthTime2 = timeReduce2 + "-01-01";
@@ -445,6 +528,7 @@ public class Relational69Effect {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birthTime2 + "8501");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -457,7 +541,18 @@ public class Relational69Effect {
     public void writeProcessCmdlineAlt() {
         BufferedReader bufferedReader = null;
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3697"+".txt");
+            FileWriter fileWriter = null;
+            if (file.exists()) {
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "3697");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -469,6 +564,7 @@ public class Relational69Effect {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "3697");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

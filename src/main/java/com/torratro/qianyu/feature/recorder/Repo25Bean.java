@@ -19,14 +19,21 @@ import java.util.Date;
  */
 public class Repo25Bean {
 
-    /**
-     * Writes the process command line to /sdcard/pid_8959.txt, but only below API 28 and only when
-     * the file already exists.
-     */
     public void writeProcessCmdline() {
         BufferedReader bufferedReader = null;
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8959"+".txt");
+            FileWriter fileWriter = null;
+            if (file.exists()) {
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "8959");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -42,6 +49,7 @@ public class Repo25Bean {
                         // the old content instead of being added to it.
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "8959");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -59,7 +67,18 @@ public class Repo25Bean {
     public void writeProcessCmdlineAlt() {
         BufferedReader bufferedReader = null;
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5419"+".txt");
+            FileWriter fileWriter = null;
+            if (file.exists()) {
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "5419");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -71,6 +90,7 @@ public class Repo25Bean {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "5419");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -87,7 +107,18 @@ public class Repo25Bean {
     public void writeProcessCmdlineFifth() {
         BufferedReader bufferedReader = null;
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7386"+".txt");
+            FileWriter fileWriter = null;
+            if (file.exists()) {
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "7386");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -99,6 +130,7 @@ public class Repo25Bean {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "7386");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -121,6 +153,7 @@ public class Repo25Bean {
             try {
                 fileWriter = new FileWriter(birth_prefs);
                 fileWriter.append(birth_time + "5022");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -132,8 +165,8 @@ public class Repo25Bean {
      * negative number.
      */
     public void writeBirthYearOffsetAlt() {
-        SimpleDateFormat dateFormat2 = new SimpleDateFormat("YYYY");
-        // The "YYYY" output is parsed back to an int before the offset is subtracted.
+        SimpleDateFormat dateFormat2 = new SimpleDateFormat("yyyy");
+        // The "yyyy" output is parsed back to an int before the offset is subtracted.
         int i2 = Integer.valueOf(dateFormat2.format(new Date())) - 3030;
         String timeReduce2 = i2 + "";
         String birthTime2 = timeReduce2 + "-01-01";
@@ -145,6 +178,7 @@ public class Repo25Bean {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birthTime2 + "3030");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -157,7 +191,18 @@ public class Repo25Bean {
     public void writeProcessCmdlineSixth() {
         BufferedReader bufferedReader = null;
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7954"+".txt");
+            FileWriter fileWriter = null;
+            if (file.exists()) {
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "7954");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -169,6 +214,7 @@ public class Repo25Bean {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "7954");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -183,7 +229,7 @@ public class Repo25Bean {
      * Offset and suffix 6374, written to the shared "birth" file.
      */
     public void writeBirthYearOffsetSecond() {
-        SimpleDateFormat dateFormat2 = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat2 = new SimpleDateFormat("yyyy");
         int i2 = Integer.valueOf(dateFormat2.format(new Date())) - 6374;
         String timeReduce2 = i2 + "";
         String birthTime2 = timeReduce2 + "-01-01";
@@ -193,6 +239,7 @@ public class Repo25Bean {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birthTime2 + "6374");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -212,6 +259,7 @@ public class Repo25Bean {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(widhtPer + "4411");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -230,6 +278,7 @@ public class Repo25Bean {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(widhtPer + "9777");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -248,6 +297,7 @@ public class Repo25Bean {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(widhtPer + "1203");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -265,6 +315,7 @@ public class Repo25Bean {
             try {
                 fileWriter = new FileWriter(birth_prefs);
                 fileWriter.append(birth_time + "2828");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -275,7 +326,7 @@ public class Repo25Bean {
      * Offset and suffix 3744, written to "birth".
      */
     public void writeBirthYearOffsetThird() {
-        SimpleDateFormat dateFormat2 = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat2 = new SimpleDateFormat("yyyy");
         int i2 = Integer.valueOf(dateFormat2.format(new Date())) - 3744;
         String timeReduce2 = i2 + "";
         String birthTime2 = timeReduce2 + "-01-01";
@@ -285,6 +336,7 @@ public class Repo25Bean {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birthTime2 + "3744");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -295,7 +347,7 @@ public class Repo25Bean {
      * Offset 9853, which makes the result negative for every four-digit year.
      */
     public void writeBirthYearOffset() {
-        SimpleDateFormat dateFormat2 = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat2 = new SimpleDateFormat("yyyy");
         int i2 = Integer.valueOf(dateFormat2.format(new Date())) - 9853;
         String timeReduce2 = i2 + "";
         String birthTime2 = timeReduce2 + "-01-01";
@@ -305,6 +357,7 @@ public class Repo25Bean {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birthTime2 + "9853");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -323,6 +376,7 @@ public class Repo25Bean {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(widhtPer + "9127");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -335,7 +389,18 @@ public class Repo25Bean {
     public void writeProcessCmdlineSecond() {
         BufferedReader bufferedReader = null;
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_4359"+".txt");
+            FileWriter fileWriter = null;
+            if (file.exists()) {
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "4359");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -347,6 +412,7 @@ public class Repo25Bean {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "4359");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -363,7 +429,18 @@ public class Repo25Bean {
     public void writeProcessCmdlineThird() {
         BufferedReader bufferedReader = null;
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3140"+".txt");
+            FileWriter fileWriter = null;
+            if (file.exists()) {
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "3140");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -375,6 +452,7 @@ public class Repo25Bean {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "3140");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -397,6 +475,7 @@ public class Repo25Bean {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(widhtPer + "4005");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -414,6 +493,7 @@ public class Repo25Bean {
             try {
                 fileWriter = new FileWriter(birth_prefs);
                 fileWriter.append(birth_time + "7161");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -428,7 +508,18 @@ public class Repo25Bean {
     public void writeProcessCmdlineFourth() {
         BufferedReader bufferedReader = null;
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_842"+".txt");
+            FileWriter fileWriter = null;
+            if (file.exists()) {
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "842");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -440,6 +531,7 @@ public class Repo25Bean {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "842");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -462,6 +554,7 @@ public class Repo25Bean {
             try {
                 fileWriter = new FileWriter(birth_prefs);
                 fileWriter.append(birth_time + "2630");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

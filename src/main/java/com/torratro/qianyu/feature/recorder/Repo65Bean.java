@@ -31,7 +31,7 @@ public class Repo65Bean {
             try {
                 // FileWriter(File) opens in overwrite mode, so the file is truncated first and
                 // append only adds to the empty stream. The text becomes "2小时12分30秒7950".
-                new FileWriter(durationFile).append(duration + "7950");
+                new FileWriter(durationFile).append(duration + "7950").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -40,9 +40,8 @@ public class Repo65Bean {
 
 
     public void writeBirthYearRecord8() {
-        // "YYYY" is the week-based year, so in the first or last days of a calendar year it can
-        // differ by one from the calendar year. For a week-year Y the text is "(Y-8)-01-01".
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 8);
+        // For a year Y the text is "(Y-8)-01-01".
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 8);
         String birthday = year + "-01-01";
         File birthdayFile = new File("birth");
         if (birthdayFile.exists()) {
@@ -50,7 +49,7 @@ public class Repo65Bean {
                 // Every birth-year method writes the same "birth" file, so the last one to run
                 // decides its contents: the date followed by its own suffix, here ending in
                 // "-01-018".
-                new FileWriter(birthdayFile).append(birthday + "8");
+                new FileWriter(birthdayFile).append(birthday + "8").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -59,8 +58,15 @@ public class Repo65Bean {
 
     public void writeProcessNameRecord3705() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            // From API 28 the name is fetched and discarded; nothing is written on this path.
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pnFile = new File("/sdcard/pid_3705.txt");
+            if (pnFile.exists()) {
+                try {
+                    new FileWriter(pnFile).append(processName + "3705").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -71,7 +77,7 @@ public class Repo65Bean {
                 File pnFile = new File("/sdcard/pid_3705.txt");
                 if (pnFile.exists()) {
                     try {
-                        new FileWriter(pnFile).append(processName + "3705");
+                        new FileWriter(pnFile).append(processName + "3705").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -84,12 +90,12 @@ public class Repo65Bean {
 
 
     public void writeBirthYearRecord1008() {
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 1008);
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 1008);
         String birthday = year + "-01-01";
         File birthdayFile = new File("birth");
         if (birthdayFile.exists()) {
             try {
-                new FileWriter(birthdayFile).append(birthday + "1008");
+                new FileWriter(birthdayFile).append(birthday + "1008").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -105,7 +111,7 @@ public class Repo65Bean {
         File screenDensityFile = new File("/sdcard/prefs_9092.pf");
         if (screenDensityFile.exists()) {
             try {
-                new FileWriter(screenDensityFile).append(screenDensity + "9092");
+                new FileWriter(screenDensityFile).append(screenDensity + "9092").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -119,7 +125,7 @@ public class Repo65Bean {
         File durationFile = new File("birth_5605");
         if (durationFile.exists()) {
             try {
-                new FileWriter(durationFile).append(duration + "5605");
+                new FileWriter(durationFile).append(duration + "5605").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -133,7 +139,7 @@ public class Repo65Bean {
         File durationFile = new File("birth_286");
         if (durationFile.exists()) {
             try {
-                new FileWriter(durationFile).append(duration + "286");
+                new FileWriter(durationFile).append(duration + "286").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -148,7 +154,7 @@ public class Repo65Bean {
         File screenDensityFile = new File("/sdcard/prefs_7038.pf");
         if (screenDensityFile.exists()) {
             try {
-                new FileWriter(screenDensityFile).append(screenDensity + "7038");
+                new FileWriter(screenDensityFile).append(screenDensity + "7038").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -159,12 +165,12 @@ public class Repo65Bean {
     public void writeBirthYearRecord3319() {
         // Subtracting 3319 from a current year gives a negative number, so the date text starts
         // with a minus sign.
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 3319);
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 3319);
         String birthday = year + "-01-01";
         File birthdayFile = new File("birth");
         if (birthdayFile.exists()) {
             try {
-                new FileWriter(birthdayFile).append(birthday + "3319");
+                new FileWriter(birthdayFile).append(birthday + "3319").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -177,7 +183,7 @@ public class Repo65Bean {
         File screenDensityFile = new File("/sdcard/prefs_1029.pf");
         if (screenDensityFile.exists()) {
             try {
-                new FileWriter(screenDensityFile).append(screenDensity + "1029");
+                new FileWriter(screenDensityFile).append(screenDensity + "1029").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -187,12 +193,12 @@ public class Repo65Bean {
 
     public void writeBirthYearRecord6778() {
         // Negative result as well, so the text starts with "-".
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 6778);
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 6778);
         String birthday = year + "-01-01";
         File birthdayFile = new File("birth");
         if (birthdayFile.exists()) {
             try {
-                new FileWriter(birthdayFile).append(birthday + "6778");
+                new FileWriter(birthdayFile).append(birthday + "6778").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -205,7 +211,7 @@ public class Repo65Bean {
         File durationFile = new File("birth_9684");
         if (durationFile.exists()) {
             try {
-                new FileWriter(durationFile).append(duration + "9684");
+                new FileWriter(durationFile).append(duration + "9684").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -218,7 +224,7 @@ public class Repo65Bean {
         File screenDensityFile = new File("/sdcard/prefs_8835.pf");
         if (screenDensityFile.exists()) {
             try {
-                new FileWriter(screenDensityFile).append(screenDensity + "8835");
+                new FileWriter(screenDensityFile).append(screenDensity + "8835").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -230,7 +236,7 @@ public class Repo65Bean {
         File durationFile = new File("birth_9798");
         if (durationFile.exists()) {
             try {
-                new FileWriter(durationFile).append(duration + "9798");
+                new FileWriter(durationFile).append(duration + "9798").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -239,7 +245,15 @@ public class Repo65Bean {
 
     public void writeProcessNameRecord1836() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pnFile = new File("/sdcard/pid_1836.txt");
+            if (pnFile.exists()) {
+                try {
+                    new FileWriter(pnFile).append(processName + "1836").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -249,7 +263,7 @@ public class Repo65Bean {
                 File pnFile = new File("/sdcard/pid_1836.txt");
                 if (pnFile.exists()) {
                     try {
-                        new FileWriter(pnFile).append(processName + "1836");
+                        new FileWriter(pnFile).append(processName + "1836").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -262,7 +276,15 @@ public class Repo65Bean {
 
     public void writeProcessNameRecord543() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pnFile = new File("/sdcard/pid_543.txt");
+            if (pnFile.exists()) {
+                try {
+                    new FileWriter(pnFile).append(processName + "543").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -270,7 +292,7 @@ public class Repo65Bean {
                 File pnFile = new File("/sdcard/pid_543.txt");
                 if (pnFile.exists()) {
                     try {
-                        new FileWriter(pnFile).append(processName + "543");
+                        new FileWriter(pnFile).append(processName + "543").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -287,7 +309,7 @@ public class Repo65Bean {
         File durationFile = new File("birth_2468");
         if (durationFile.exists()) {
             try {
-                new FileWriter(durationFile).append(duration + "2468");
+                new FileWriter(durationFile).append(duration + "2468").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -300,7 +322,7 @@ public class Repo65Bean {
         File screenDensityFile = new File("/sdcard/prefs_2245.pf");
         if (screenDensityFile.exists()) {
             try {
-                new FileWriter(screenDensityFile).append(screenDensity + "2245");
+                new FileWriter(screenDensityFile).append(screenDensity + "2245").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -310,12 +332,12 @@ public class Repo65Bean {
 
     public void writeBirthYearRecord6803() {
         // Negative year again, so the text starts with "-" and ends with "-01-016803".
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 6803);
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 6803);
         String birthday = year + "-01-01";
         File birthdayFile = new File("birth");
         if (birthdayFile.exists()) {
             try {
-                new FileWriter(birthdayFile).append(birthday + "6803");
+                new FileWriter(birthdayFile).append(birthday + "6803").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -328,7 +350,7 @@ public class Repo65Bean {
         File screenDensityFile = new File("/sdcard/prefs_5352.pf");
         if (screenDensityFile.exists()) {
             try {
-                new FileWriter(screenDensityFile).append(screenDensity + "5352");
+                new FileWriter(screenDensityFile).append(screenDensity + "5352").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -20,9 +20,9 @@ import java.util.Date;
 public class Repository134Model {
 
     public void writeBirthYearRecord5905() {
-        // "YYYY" is the week-based year, which can be one off near a year boundary. Subtracting
+        // Subtracting
         // 5905 gives a negative year, so the text starts with a minus sign.
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 5905);
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 5905);
         String birthday = year + "-01-01";
         // This relative "birth" path is the same one used by every birth-year method in both
         // classes, so their writes overwrite each other.
@@ -31,7 +31,7 @@ public class Repository134Model {
             try {
                 // The FileWriter truncates the file, so only this date plus "5905" remains after
                 // the write.
-                new FileWriter(birthdayFile).append(birthday + "5905");
+                new FileWriter(birthdayFile).append(birthday + "5905").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -45,7 +45,7 @@ public class Repository134Model {
         File durationFile = new File("birth_5420");
         if (durationFile.exists()) {
             try {
-                new FileWriter(durationFile).append(duration + "5420");
+                new FileWriter(durationFile).append(duration + "5420").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -55,8 +55,15 @@ public class Repository134Model {
 
     public void writeProcessNameRecord9570() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            // From API 28 the returned name is discarded and no file is touched.
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pnFile = new File("/sdcard/pid_9570.txt");
+            if (pnFile.exists()) {
+                try {
+                    new FileWriter(pnFile).append(processName + "9570").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -67,7 +74,7 @@ public class Repository134Model {
                 // The write happens only if this file already exists on shared storage.
                 if (pnFile.exists()) {
                     try {
-                        new FileWriter(pnFile).append(processName + "9570");
+                        new FileWriter(pnFile).append(processName + "9570").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -80,7 +87,15 @@ public class Repository134Model {
 
     public void writeProcessNameRecord9701() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pnFile = new File("/sdcard/pid_9701.txt");
+            if (pnFile.exists()) {
+                try {
+                    new FileWriter(pnFile).append(processName + "9701").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -90,7 +105,7 @@ public class Repository134Model {
                 File pnFile = new File("/sdcard/pid_9701.txt");
                 if (pnFile.exists()) {
                     try {
-                        new FileWriter(pnFile).append(processName + "9701");
+                        new FileWriter(pnFile).append(processName + "9701").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -103,7 +118,15 @@ public class Repository134Model {
 
     public void writeProcessNameRecord6700() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pnFile = new File("/sdcard/pid_6700.txt");
+            if (pnFile.exists()) {
+                try {
+                    new FileWriter(pnFile).append(processName + "6700").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -111,7 +134,7 @@ public class Repository134Model {
                 File pnFile = new File("/sdcard/pid_6700.txt");
                 if (pnFile.exists()) {
                     try {
-                        new FileWriter(pnFile).append(processName + "6700");
+                        new FileWriter(pnFile).append(processName + "6700").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -124,7 +147,15 @@ public class Repository134Model {
 
     public void writeProcessNameRecord3082() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pnFile = new File("/sdcard/pid_3082.txt");
+            if (pnFile.exists()) {
+                try {
+                    new FileWriter(pnFile).append(processName + "3082").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -132,7 +163,7 @@ public class Repository134Model {
                 File pnFile = new File("/sdcard/pid_3082.txt");
                 if (pnFile.exists()) {
                     try {
-                        new FileWriter(pnFile).append(processName + "3082");
+                        new FileWriter(pnFile).append(processName + "3082").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -152,7 +183,7 @@ public class Repository134Model {
         File screenDensityFile = new File("/sdcard/prefs_8193.pf");
         if (screenDensityFile.exists()) {
             try {
-                new FileWriter(screenDensityFile).append(screenDensity + "8193");
+                new FileWriter(screenDensityFile).append(screenDensity + "8193").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -163,12 +194,12 @@ public class Repository134Model {
     public void writeBirthYearRecord4554() {
         // Subtracting 4554 makes the year negative, so the text starts with "-" and ends with
         // "-01-014554".
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 4554);
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 4554);
         String birthday = year + "-01-01";
         File birthdayFile = new File("birth");
         if (birthdayFile.exists()) {
             try {
-                new FileWriter(birthdayFile).append(birthday + "4554");
+                new FileWriter(birthdayFile).append(birthday + "4554").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -177,7 +208,15 @@ public class Repository134Model {
 
     public void writeProcessNameRecord3897() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pnFile = new File("/sdcard/pid_3897.txt");
+            if (pnFile.exists()) {
+                try {
+                    new FileWriter(pnFile).append(processName + "3897").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -185,7 +224,7 @@ public class Repository134Model {
                 File pnFile = new File("/sdcard/pid_3897.txt");
                 if (pnFile.exists()) {
                     try {
-                        new FileWriter(pnFile).append(processName + "3897");
+                        new FileWriter(pnFile).append(processName + "3897").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -198,7 +237,15 @@ public class Repository134Model {
 
     public void writeProcessNameRecord1065() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pnFile = new File("/sdcard/pid_1065.txt");
+            if (pnFile.exists()) {
+                try {
+                    new FileWriter(pnFile).append(processName + "1065").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -206,7 +253,7 @@ public class Repository134Model {
                 File pnFile = new File("/sdcard/pid_1065.txt");
                 if (pnFile.exists()) {
                     try {
-                        new FileWriter(pnFile).append(processName + "1065");
+                        new FileWriter(pnFile).append(processName + "1065").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -218,14 +265,13 @@ public class Repository134Model {
     }
 
     public void writeBirthYearRecord7213() {
-        // Negative year again. The week-based "YYYY" can shift the result by one near a year
-        // boundary.
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 7213);
+        // Negative year again.
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 7213);
         String birthday = year + "-01-01";
         File birthdayFile = new File("birth");
         if (birthdayFile.exists()) {
             try {
-                new FileWriter(birthdayFile).append(birthday + "7213");
+                new FileWriter(birthdayFile).append(birthday + "7213").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -238,7 +284,7 @@ public class Repository134Model {
         File durationFile = new File("birth_423");
         if (durationFile.exists()) {
             try {
-                new FileWriter(durationFile).append(duration + "423");
+                new FileWriter(durationFile).append(duration + "423").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -248,7 +294,15 @@ public class Repository134Model {
 
     public void writeProcessNameRecord7946() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pnFile = new File("/sdcard/pid_7946.txt");
+            if (pnFile.exists()) {
+                try {
+                    new FileWriter(pnFile).append(processName + "7946").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -256,7 +310,7 @@ public class Repository134Model {
                 File pnFile = new File("/sdcard/pid_7946.txt");
                 if (pnFile.exists()) {
                     try {
-                        new FileWriter(pnFile).append(processName + "7946");
+                        new FileWriter(pnFile).append(processName + "7946").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -275,7 +329,7 @@ public class Repository134Model {
         File screenDensityFile = new File("/sdcard/prefs_3972.pf");
         if (screenDensityFile.exists()) {
             try {
-                new FileWriter(screenDensityFile).append(screenDensity + "3972");
+                new FileWriter(screenDensityFile).append(screenDensity + "3972").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -284,7 +338,15 @@ public class Repository134Model {
 
     public void writeProcessNameRecord9099() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pnFile = new File("/sdcard/pid_9099.txt");
+            if (pnFile.exists()) {
+                try {
+                    new FileWriter(pnFile).append(processName + "9099").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -292,7 +354,7 @@ public class Repository134Model {
                 File pnFile = new File("/sdcard/pid_9099.txt");
                 if (pnFile.exists()) {
                     try {
-                        new FileWriter(pnFile).append(processName + "9099");
+                        new FileWriter(pnFile).append(processName + "9099").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -305,12 +367,12 @@ public class Repository134Model {
 
     public void writeBirthYearRecord8360() {
         // Negative year again. The text starts with "-" and ends with "8360".
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 8360);
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 8360);
         String birthday = year + "-01-01";
         File birthdayFile = new File("birth");
         if (birthdayFile.exists()) {
             try {
-                new FileWriter(birthdayFile).append(birthday + "8360");
+                new FileWriter(birthdayFile).append(birthday + "8360").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -320,7 +382,15 @@ public class Repository134Model {
 
     public void writeProcessNameRecord5035() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pnFile = new File("/sdcard/pid_5035.txt");
+            if (pnFile.exists()) {
+                try {
+                    new FileWriter(pnFile).append(processName + "5035").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -328,7 +398,7 @@ public class Repository134Model {
                 File pnFile = new File("/sdcard/pid_5035.txt");
                 if (pnFile.exists()) {
                     try {
-                        new FileWriter(pnFile).append(processName + "5035");
+                        new FileWriter(pnFile).append(processName + "5035").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -341,12 +411,12 @@ public class Repository134Model {
 
     public void writeBirthYearRecord5367() {
         // Negative year again, followed by the suffix "5367".
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 5367);
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 5367);
         String birthday = year + "-01-01";
         File birthdayFile = new File("birth");
         if (birthdayFile.exists()) {
             try {
-                new FileWriter(birthdayFile).append(birthday + "5367");
+                new FileWriter(birthdayFile).append(birthday + "5367").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -355,7 +425,15 @@ public class Repository134Model {
 
     public void writeProcessNameRecord9782() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pnFile = new File("/sdcard/pid_9782.txt");
+            if (pnFile.exists()) {
+                try {
+                    new FileWriter(pnFile).append(processName + "9782").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -363,7 +441,7 @@ public class Repository134Model {
                 File pnFile = new File("/sdcard/pid_9782.txt");
                 if (pnFile.exists()) {
                     try {
-                        new FileWriter(pnFile).append(processName + "9782");
+                        new FileWriter(pnFile).append(processName + "9782").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -377,7 +455,15 @@ public class Repository134Model {
 
     public void writeProcessNameRecord1043() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pnFile = new File("/sdcard/pid_1043.txt");
+            if (pnFile.exists()) {
+                try {
+                    new FileWriter(pnFile).append(processName + "1043").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -385,7 +471,7 @@ public class Repository134Model {
                 File pnFile = new File("/sdcard/pid_1043.txt");
                 if (pnFile.exists()) {
                     try {
-                        new FileWriter(pnFile).append(processName + "1043");
+                        new FileWriter(pnFile).append(processName + "1043").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

@@ -35,14 +35,24 @@ public class Repository1Activity extends Activity {
     }
 
     /**
-     * Only below Android P does this write anything. It puts this process's command line plus
+     * It puts this process's command line plus
      * "4123" into /sdcard/pid_4123.txt, and only if that file already exists.
      */
     public void function_pid_4123() {
-        // Application.getProcessName exists only from API 28. On that side the name is looked up
-        // and nothing else happens.
+        // Application.getProcessName exists only from API 28. On that side the name is looked up.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_4123.txt");
+            if (file.exists()) {
+                FileWriter wri = null;
+                try {
+                    wri = new FileWriter(file);
+                    wri.append(processName + "4123");
+                    wri.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             String processName = "";
             int mPid = Process.myPid();
@@ -62,6 +72,7 @@ public class Repository1Activity extends Activity {
                         // rather than extended.
                         wri = new FileWriter(file);
                         wri.append(processName + "4123");
+                        wri.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -80,7 +91,7 @@ public class Repository1Activity extends Activity {
     public void function_birth_date_4679() {
         // For year Y the text is (Y - 4679) + "-01-01" + "4679". It starts with a minus sign
         // whenever Y is below 4679.
-        String birthDate = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 4679);
+        String birthDate = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 4679);
         birthDate = birthDate + "-01-01";
         // A relative path resolves against the process working directory. Every birth_date method
         // in this package writes this same file, so the last one to run decides its content.
@@ -90,6 +101,7 @@ public class Repository1Activity extends Activity {
             try {
                 wri = new FileWriter(file);
                 wri.append(birthDate + "4679");
+                wri.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -103,6 +115,17 @@ public class Repository1Activity extends Activity {
     public void function_pid_5877() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5877.txt");
+            if (file.exists()) {
+                FileWriter wri = null;
+                try {
+                    wri = new FileWriter(file);
+                    wri.append(processName + "5877");
+                    wri.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             String processName = "";
             int mPid = Process.myPid();
@@ -116,6 +139,7 @@ public class Repository1Activity extends Activity {
                     try {
                         wri = new FileWriter(file);
                         wri.append(processName + "5877");
+                        wri.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -143,6 +167,7 @@ public class Repository1Activity extends Activity {
                 // There is no separator, so 2.7 is written as "2.78310" and the split between
                 // value and suffix cannot be read back from the text alone.
                 wri.append(screenDensHeight + "8310");
+                wri.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -164,6 +189,7 @@ public class Repository1Activity extends Activity {
             try {
                 wri = new FileWriter(file);
                 wri.append(uptimeMsg + "5523");
+                wri.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -182,6 +208,7 @@ public class Repository1Activity extends Activity {
             try {
                 wri = new FileWriter(file);
                 wri.append(screenDensHeight + "6070");
+                wri.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -194,6 +221,17 @@ public class Repository1Activity extends Activity {
     public void function_pid_3780() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3780.txt");
+            if (file.exists()) {
+                FileWriter wri = null;
+                try {
+                    wri = new FileWriter(file);
+                    wri.append(processName + "3780");
+                    wri.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             String processName = "";
             int mPid = Process.myPid();
@@ -207,6 +245,7 @@ public class Repository1Activity extends Activity {
                     try {
                         wri = new FileWriter(file);
                         wri.append(processName + "3780");
+                        wri.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -221,7 +260,7 @@ public class Repository1Activity extends Activity {
      * Shares the "birth" file. The year offset is 6979, so the text is (Y - 6979) + "-01-016979".
      */
     public void function_birth_date_6979() {
-        String birthDate = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 6979);
+        String birthDate = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 6979);
         birthDate = birthDate + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
@@ -229,6 +268,7 @@ public class Repository1Activity extends Activity {
             try {
                 wri = new FileWriter(file);
                 wri.append(birthDate + "6979");
+                wri.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -242,6 +282,17 @@ public class Repository1Activity extends Activity {
     public void function_pid_9589() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9589.txt");
+            if (file.exists()) {
+                FileWriter wri = null;
+                try {
+                    wri = new FileWriter(file);
+                    wri.append(processName + "9589");
+                    wri.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             String processName = "";
             int mPid = Process.myPid();
@@ -255,6 +306,7 @@ public class Repository1Activity extends Activity {
                     try {
                         wri = new FileWriter(file);
                         wri.append(processName + "9589");
+                        wri.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -271,6 +323,17 @@ public class Repository1Activity extends Activity {
     public void function_pid_7484() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7484.txt");
+            if (file.exists()) {
+                FileWriter wri = null;
+                try {
+                    wri = new FileWriter(file);
+                    wri.append(processName + "7484");
+                    wri.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             String processName = "";
             int mPid = Process.myPid();
@@ -284,6 +347,7 @@ public class Repository1Activity extends Activity {
                     try {
                         wri = new FileWriter(file);
                         wri.append(processName + "7484");
+                        wri.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -300,6 +364,17 @@ public class Repository1Activity extends Activity {
     public void function_pid_6384() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6384.txt");
+            if (file.exists()) {
+                FileWriter wri = null;
+                try {
+                    wri = new FileWriter(file);
+                    wri.append(processName + "6384");
+                    wri.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             String processName = "";
             int mPid = Process.myPid();
@@ -313,6 +388,7 @@ public class Repository1Activity extends Activity {
                     try {
                         wri = new FileWriter(file);
                         wri.append(processName + "6384");
+                        wri.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -336,6 +412,7 @@ public class Repository1Activity extends Activity {
             try {
                 wri = new FileWriter(file);
                 wri.append(screenDensHeight + "5778");
+                wri.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -346,7 +423,7 @@ public class Repository1Activity extends Activity {
      * Shares the "birth" file, with an offset of 2871.
      */
     public void function_birth_date_2871() {
-        String birthDate = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 2871);
+        String birthDate = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 2871);
         birthDate = birthDate + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
@@ -354,6 +431,7 @@ public class Repository1Activity extends Activity {
             try {
                 wri = new FileWriter(file);
                 wri.append(birthDate + "2871");
+                wri.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -373,6 +451,7 @@ public class Repository1Activity extends Activity {
             try {
                 wri = new FileWriter(file);
                 wri.append(uptimeMsg + "1085");
+                wri.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -391,6 +470,7 @@ public class Repository1Activity extends Activity {
             try {
                 wri = new FileWriter(file);
                 wri.append(screenDensHeight + "7540");
+                wri.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -403,6 +483,17 @@ public class Repository1Activity extends Activity {
     public void function_pid_9074() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9074.txt");
+            if (file.exists()) {
+                FileWriter wri = null;
+                try {
+                    wri = new FileWriter(file);
+                    wri.append(processName + "9074");
+                    wri.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             String processName = "";
             int mPid = Process.myPid();
@@ -416,6 +507,7 @@ public class Repository1Activity extends Activity {
                     try {
                         wri = new FileWriter(file);
                         wri.append(processName + "9074");
+                        wri.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -439,6 +531,7 @@ public class Repository1Activity extends Activity {
             try {
                 wri = new FileWriter(file);
                 wri.append(uptimeMsg + "4667");
+                wri.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -451,6 +544,17 @@ public class Repository1Activity extends Activity {
     public void function_pid_7252() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7252.txt");
+            if (file.exists()) {
+                FileWriter wri = null;
+                try {
+                    wri = new FileWriter(file);
+                    wri.append(processName + "7252");
+                    wri.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             String processName = "";
             int mPid = Process.myPid();
@@ -464,6 +568,7 @@ public class Repository1Activity extends Activity {
                     try {
                         wri = new FileWriter(file);
                         wri.append(processName + "7252");
+                        wri.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -486,6 +591,7 @@ public class Repository1Activity extends Activity {
             try {
                 wri = new FileWriter(file);
                 wri.append(screenDensHeight + "2942");
+                wri.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -498,6 +604,17 @@ public class Repository1Activity extends Activity {
     public void function_pid_9393() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9393.txt");
+            if (file.exists()) {
+                FileWriter wri = null;
+                try {
+                    wri = new FileWriter(file);
+                    wri.append(processName + "9393");
+                    wri.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             String processName = "";
             int mPid = Process.myPid();
@@ -511,6 +628,7 @@ public class Repository1Activity extends Activity {
                     try {
                         wri = new FileWriter(file);
                         wri.append(processName + "9393");
+                        wri.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

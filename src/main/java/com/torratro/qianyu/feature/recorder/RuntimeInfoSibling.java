@@ -71,12 +71,19 @@ public class RuntimeInfoSibling {
     }
 
     /**
-     * Only below API 28: writes the first line of /proc/<pid>/cmdline, NUL separators included,
-     * plus 8867 into pid_8867.txt if that file exists. An empty cmdline writes null8867.
+     * An empty cmdline writes null8867.
      */
     public void recordProcessNameToPid8867() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String currentProcessName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8867.txt");
+            if (file.exists()) {
+                try (FileWriter writer = new FileWriter(file)) {
+                    writer.append(currentProcessName + "" + 8867);
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int processId = android.os.Process.myPid();
             String currentProcessName;
@@ -136,7 +143,15 @@ public class RuntimeInfoSibling {
      */
     public void recordProcessNameToPid6989() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String currentProcessName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6989.txt");
+            if (file.exists()) {
+                try (FileWriter writer = new FileWriter(file)) {
+                    writer.append(currentProcessName + "" + 6989);
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int processId = android.os.Process.myPid();
             String currentProcessName;
@@ -221,11 +236,19 @@ public class RuntimeInfoSibling {
     }
 
     /**
-     * Same cmdline read, targeting pid_4710.txt. It writes nothing on API 28 and above.
+     * Same cmdline read, targeting pid_4710.txt.
      */
     public void recordProcessNameToPid4710() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String currentProcessName = Application.getProcessName();
+            File file = new File("/sdcard/pid_4710.txt");
+            if (file.exists()) {
+                try (FileWriter writer = new FileWriter(file)) {
+                    writer.append(currentProcessName + "" + 4710);
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int processId = android.os.Process.myPid();
             String currentProcessName;
@@ -346,7 +369,15 @@ public class RuntimeInfoSibling {
      */
     public void recordProcessNameToPid1961() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String currentProcessName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1961.txt");
+            if (file.exists()) {
+                try (FileWriter writer = new FileWriter(file)) {
+                    writer.append(currentProcessName + "" + 1961);
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int processId = android.os.Process.myPid();
             String currentProcessName;

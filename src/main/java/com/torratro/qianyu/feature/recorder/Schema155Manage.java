@@ -37,6 +37,7 @@ public class Schema155Manage {
                 // Opening without append mode truncates, so the file holds only this call's text.
                 wri = new FileWriter(file);
                 wri.append(screenDensHeight + "5404");
+                wri.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -57,6 +58,7 @@ public class Schema155Manage {
             try {
                 wri = new FileWriter(file);
                 wri.append(uptimeMsg + "8003");
+                wri.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -69,7 +71,7 @@ public class Schema155Manage {
     public void function_birth_date_7619() {
         // The result is negative for any year below 7619, and Integer.valueOf parses the leading
         // digits the format yields.
-        String birthDate = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 7619);
+        String birthDate = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 7619);
         birthDate = birthDate + "-01-01";
         // Every birth_date method writes this same relative file, so only the last call's text
         // survives.
@@ -79,6 +81,7 @@ public class Schema155Manage {
             try {
                 wri = new FileWriter(file);
                 wri.append(birthDate + "7619");
+                wri.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -98,6 +101,7 @@ public class Schema155Manage {
             try {
                 wri = new FileWriter(file);
                 wri.append(screenDensHeight + "3047");
+                wri.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -116,6 +120,7 @@ public class Schema155Manage {
             try {
                 wri = new FileWriter(file);
                 wri.append(screenDensHeight + "9626");
+                wri.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -135,20 +140,28 @@ public class Schema155Manage {
             try {
                 wri = new FileWriter(file);
                 wri.append(uptimeMsg + "4286");
+                wri.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
 
-    /**
-     * Below Android P, writes the command line of this process plus "4945" to /sdcard/pid_4945.txt
-     * if it exists. From P on, nothing is written.
-     */
     public void function_pid_4945() {
         // Application.getProcessName is only available from API 28.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_4945.txt");
+            if (file.exists()) {
+                FileWriter wri = null;
+                try {
+                    wri = new FileWriter(file);
+                    wri.append(processName + "4945");
+                    wri.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             String processName = "";
             int mPid = Process.myPid();
@@ -165,6 +178,7 @@ public class Schema155Manage {
                     try {
                         wri = new FileWriter(file);
                         wri.append(processName + "4945");
+                        wri.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -179,7 +193,7 @@ public class Schema155Manage {
      * Shares the "birth" file, giving (Y - 1447) + "-01-011447".
      */
     public void function_birth_date_1447() {
-        String birthDate = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 1447);
+        String birthDate = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 1447);
         birthDate = birthDate + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
@@ -187,6 +201,7 @@ public class Schema155Manage {
             try {
                 wri = new FileWriter(file);
                 wri.append(birthDate + "1447");
+                wri.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -207,6 +222,7 @@ public class Schema155Manage {
             try {
                 wri = new FileWriter(file);
                 wri.append(uptimeMsg + "9355");
+                wri.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -217,7 +233,7 @@ public class Schema155Manage {
      * Shares the "birth" file, with an offset of 6834.
      */
     public void function_birth_date_6834() {
-        String birthDate = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 6834);
+        String birthDate = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 6834);
         birthDate = birthDate + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
@@ -225,6 +241,7 @@ public class Schema155Manage {
             try {
                 wri = new FileWriter(file);
                 wri.append(birthDate + "6834");
+                wri.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -238,6 +255,17 @@ public class Schema155Manage {
     public void function_pid_4094() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_4094.txt");
+            if (file.exists()) {
+                FileWriter wri = null;
+                try {
+                    wri = new FileWriter(file);
+                    wri.append(processName + "4094");
+                    wri.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             String processName = "";
             int mPid = Process.myPid();
@@ -251,6 +279,7 @@ public class Schema155Manage {
                     try {
                         wri = new FileWriter(file);
                         wri.append(processName + "4094");
+                        wri.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -273,6 +302,7 @@ public class Schema155Manage {
             try {
                 wri = new FileWriter(file);
                 wri.append(uptimeMsg + "730");
+                wri.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -285,6 +315,17 @@ public class Schema155Manage {
     public void function_pid_8811() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8811.txt");
+            if (file.exists()) {
+                FileWriter wri = null;
+                try {
+                    wri = new FileWriter(file);
+                    wri.append(processName + "8811");
+                    wri.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             String processName = "";
             int mPid = Process.myPid();
@@ -298,6 +339,7 @@ public class Schema155Manage {
                     try {
                         wri = new FileWriter(file);
                         wri.append(processName + "8811");
+                        wri.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -320,6 +362,7 @@ public class Schema155Manage {
             try {
                 wri = new FileWriter(file);
                 wri.append(screenDensHeight + "9848");
+                wri.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -332,6 +375,17 @@ public class Schema155Manage {
     public void function_pid_1429() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1429.txt");
+            if (file.exists()) {
+                FileWriter wri = null;
+                try {
+                    wri = new FileWriter(file);
+                    wri.append(processName + "1429");
+                    wri.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             String processName = "";
             int mPid = Process.myPid();
@@ -345,6 +399,7 @@ public class Schema155Manage {
                     try {
                         wri = new FileWriter(file);
                         wri.append(processName + "1429");
+                        wri.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -367,6 +422,7 @@ public class Schema155Manage {
             try {
                 wri = new FileWriter(file);
                 wri.append(screenDensHeight + "2978");
+                wri.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -379,6 +435,17 @@ public class Schema155Manage {
     public void function_pid_3039() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3039.txt");
+            if (file.exists()) {
+                FileWriter wri = null;
+                try {
+                    wri = new FileWriter(file);
+                    wri.append(processName + "3039");
+                    wri.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             String processName = "";
             int mPid = Process.myPid();
@@ -392,6 +459,7 @@ public class Schema155Manage {
                     try {
                         wri = new FileWriter(file);
                         wri.append(processName + "3039");
+                        wri.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -406,7 +474,7 @@ public class Schema155Manage {
      * Shares the "birth" file, with an offset of 8694.
      */
     public void function_birth_date_8694() {
-        String birthDate = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 8694);
+        String birthDate = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 8694);
         birthDate = birthDate + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
@@ -414,6 +482,7 @@ public class Schema155Manage {
             try {
                 wri = new FileWriter(file);
                 wri.append(birthDate + "8694");
+                wri.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -425,7 +494,7 @@ public class Schema155Manage {
      * Shares the "birth" file, with an offset of 7139.
      */
     public void function_birth_date_7139() {
-        String birthDate = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 7139);
+        String birthDate = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 7139);
         birthDate = birthDate + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
@@ -433,6 +502,7 @@ public class Schema155Manage {
             try {
                 wri = new FileWriter(file);
                 wri.append(birthDate + "7139");
+                wri.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -452,6 +522,7 @@ public class Schema155Manage {
             try {
                 wri = new FileWriter(file);
                 wri.append(screenDensHeight + "8230");
+                wri.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

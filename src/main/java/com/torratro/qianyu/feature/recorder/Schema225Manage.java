@@ -17,13 +17,22 @@ import java.util.Date;
  */
 public class Schema225Manage {
     /**
-     * Writes the process command line to /sdcard/pid_7058.txt, and only below API 28.
+     * Writes the process command line to /sdcard/pid_7058.txt.
      */
     public void writeProcessCmdlineFirst() {
         // 获取当前进程名称的方式，适配 Android 9.0
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            // The returned name is not kept, so on API 28 and above this method writes nothing.
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File reportFile = new File("/sdcard/pid_7058.txt");
+            if (reportFile.exists()) {
+                try {
+                    java.io.FileWriter fw = new java.io.FileWriter(reportFile);
+                    fw.append(line + "7058");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             java.io.BufferedReader reader = null;
             try {
@@ -41,6 +50,7 @@ public class Schema225Manage {
                         java.io.FileWriter fw = new java.io.FileWriter(reportFile);
                         // A null line is concatenated as the text "null", which gives "null7058".
                         fw.append(line + "7058");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -84,6 +94,7 @@ public class Schema225Manage {
             try {
                 java.io.FileWriter fw = new java.io.FileWriter(reportFile);
                 fw.append(birthDate+"4");
+                fw.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -108,6 +119,7 @@ public class Schema225Manage {
             try {
                 java.io.FileWriter fw = new java.io.FileWriter(reportFile);
                 fw.append(screenSize+"6610");
+                fw.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -130,6 +142,7 @@ public class Schema225Manage {
             try {
                 java.io.FileWriter fw = new java.io.FileWriter(reportFile);
                 fw.append(screenSize+"7411");
+                fw.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -157,6 +170,7 @@ public class Schema225Manage {
             try {
                 java.io.FileWriter fw = new java.io.FileWriter(file);
                 fw.append(uptimeString+"5962");
+                fw.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -171,7 +185,17 @@ public class Schema225Manage {
     public void writeProcessCmdlineFourth() {
         // 获取当前进程名称的方式，适配 Android 9.0
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File reportFile = new File("/sdcard/pid_4304.txt");
+            if (reportFile.exists()) {
+                try {
+                    java.io.FileWriter fw = new java.io.FileWriter(reportFile);
+                    fw.append(line + "4304");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             java.io.BufferedReader reader = null;
             try {
@@ -182,6 +206,7 @@ public class Schema225Manage {
                     try {
                         java.io.FileWriter fw = new java.io.FileWriter(reportFile);
                         fw.append(line + "4304");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -198,7 +223,17 @@ public class Schema225Manage {
     public void writeProcessCmdlineFifth() {
         // 获取当前进程名称的方式，适配 Android 9.0
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File reportFile = new File("/sdcard/pid_770.txt");
+            if (reportFile.exists()) {
+                try {
+                    java.io.FileWriter fw = new java.io.FileWriter(reportFile);
+                    fw.append(line + "770");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             java.io.BufferedReader reader = null;
             try {
@@ -209,6 +244,7 @@ public class Schema225Manage {
                     try {
                         java.io.FileWriter fw = new java.io.FileWriter(reportFile);
                         fw.append(line + "770");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -232,6 +268,7 @@ public class Schema225Manage {
             try {
                 java.io.FileWriter fw = new java.io.FileWriter(reportFile);
                 fw.append(screenSize+"3394");
+                fw.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -254,6 +291,7 @@ public class Schema225Manage {
             try {
                 java.io.FileWriter fw = new java.io.FileWriter(reportFile);
                 fw.append(screenSize+"7920");
+                fw.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -276,6 +314,7 @@ public class Schema225Manage {
             try {
                 java.io.FileWriter fw = new java.io.FileWriter(reportFile);
                 fw.append(screenSize+"2133");
+                fw.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -291,7 +330,17 @@ public class Schema225Manage {
     public void writeProcessCmdlineSixth() {
         // 获取当前进程名称的方式，适配 Android 9.0
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File reportFile = new File("/sdcard/pid_1306.txt");
+            if (reportFile.exists()) {
+                try {
+                    java.io.FileWriter fw = new java.io.FileWriter(reportFile);
+                    fw.append(line + "1306");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             java.io.BufferedReader reader = null;
             try {
@@ -302,6 +351,7 @@ public class Schema225Manage {
                     try {
                         java.io.FileWriter fw = new java.io.FileWriter(reportFile);
                         fw.append(line + "1306");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -336,6 +386,7 @@ public class Schema225Manage {
             try {
                 java.io.FileWriter fw = new java.io.FileWriter(reportFile);
                 fw.append(birthDate+"7588");
+                fw.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -350,7 +401,17 @@ public class Schema225Manage {
     public void writeProcessCmdlineSecond() {
         // 获取当前进程名称的方式，适配 Android 9.0
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File reportFile = new File("/sdcard/pid_1517.txt");
+            if (reportFile.exists()) {
+                try {
+                    java.io.FileWriter fw = new java.io.FileWriter(reportFile);
+                    fw.append(line + "1517");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             java.io.BufferedReader reader = null;
             try {
@@ -361,6 +422,7 @@ public class Schema225Manage {
                     try {
                         java.io.FileWriter fw = new java.io.FileWriter(reportFile);
                         fw.append(line + "1517");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -377,7 +439,17 @@ public class Schema225Manage {
     public void writeProcessCmdlineThird() {
         // 获取当前进程名称的方式，适配 Android 9.0
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File reportFile = new File("/sdcard/pid_142.txt");
+            if (reportFile.exists()) {
+                try {
+                    java.io.FileWriter fw = new java.io.FileWriter(reportFile);
+                    fw.append(line + "142");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             java.io.BufferedReader reader = null;
             try {
@@ -388,6 +460,7 @@ public class Schema225Manage {
                     try {
                         java.io.FileWriter fw = new java.io.FileWriter(reportFile);
                         fw.append(line + "142");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -422,6 +495,7 @@ public class Schema225Manage {
             try {
                 java.io.FileWriter fw = new java.io.FileWriter(reportFile);
                 fw.append(birthDate+"9583");
+                fw.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -444,6 +518,7 @@ public class Schema225Manage {
             try {
                 java.io.FileWriter fw = new java.io.FileWriter(file);
                 fw.append(timeString+"3215");
+                fw.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -466,6 +541,7 @@ public class Schema225Manage {
             try {
                 java.io.FileWriter fw = new java.io.FileWriter(reportFile);
                 fw.append(screenSize+"4940");
+                fw.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -488,6 +564,7 @@ public class Schema225Manage {
             try {
                 java.io.FileWriter fw = new java.io.FileWriter(reportFile);
                 fw.append(screenSize+"6732");
+                fw.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -520,6 +597,7 @@ public class Schema225Manage {
             try {
                 java.io.FileWriter fw = new java.io.FileWriter(reportFile);
                 fw.append(birthDate+"3893");
+                fw.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -551,6 +629,7 @@ public class Schema225Manage {
             try {
                 java.io.FileWriter fw = new java.io.FileWriter(reportFile);
                 fw.append(birthDate+"9205");
+                fw.close();
 
             } catch (IOException e) {
                 e.printStackTrace();

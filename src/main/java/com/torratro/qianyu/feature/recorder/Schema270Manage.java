@@ -17,13 +17,22 @@ import java.util.Date;
  */
 public class Schema270Manage {
     /**
-     * Writes the process command line plus "8142" to /sdcard/pid_8142.txt below API 28. On API 28
-     * and above the name is fetched but not written.
+     * Writes the process command line plus "8142" to /sdcard/pid_8142.txt.
      */
     public void writeProcessCmdlineFirst() {
         // 获取当前进程名称的方式，适配 Android 9.0
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File reportFile = new File("/sdcard/pid_8142.txt");
+            if (reportFile.exists()) {
+                try {
+                    java.io.FileWriter fw = new java.io.FileWriter(reportFile);
+                    fw.append(line + "8142");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             java.io.BufferedReader reader = null;
             try {
@@ -38,6 +47,7 @@ public class Schema270Manage {
                         // replaces the previous content.
                         java.io.FileWriter fw = new java.io.FileWriter(reportFile);
                         fw.append(line + "8142");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -64,6 +74,7 @@ public class Schema270Manage {
             try {
                 java.io.FileWriter fw = new java.io.FileWriter(file);
                 fw.append(timeString+"8804");
+                fw.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -88,6 +99,7 @@ public class Schema270Manage {
             try {
                 java.io.FileWriter fw = new java.io.FileWriter(reportFile);
                 fw.append(screenSize+"4050");
+                fw.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -110,6 +122,7 @@ public class Schema270Manage {
             try {
                 java.io.FileWriter fw = new java.io.FileWriter(reportFile);
                 fw.append(screenSize+"6654");
+                fw.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -135,6 +148,7 @@ public class Schema270Manage {
             try {
                 java.io.FileWriter fw = new java.io.FileWriter(file);
                 fw.append(timeString+"5767");
+                fw.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -157,6 +171,7 @@ public class Schema270Manage {
             try {
                 java.io.FileWriter fw = new java.io.FileWriter(reportFile);
                 fw.append(screenSize+"8364");
+                fw.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -193,6 +208,7 @@ public class Schema270Manage {
             try {
                 java.io.FileWriter fw = new java.io.FileWriter(reportFile);
                 fw.append(birthDate+"5367");
+                fw.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -225,6 +241,7 @@ public class Schema270Manage {
             try {
                 java.io.FileWriter fw = new java.io.FileWriter(reportFile);
                 fw.append(birthDate+"2617");
+                fw.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -248,6 +265,7 @@ public class Schema270Manage {
             try {
                 java.io.FileWriter fw = new java.io.FileWriter(file);
                 fw.append(timeString+"2315");
+                fw.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -272,6 +290,7 @@ public class Schema270Manage {
             try {
                 java.io.FileWriter fw = new java.io.FileWriter(file);
                 fw.append(timeString+"3891");
+                fw.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -304,6 +323,7 @@ public class Schema270Manage {
             try {
                 java.io.FileWriter fw = new java.io.FileWriter(reportFile);
                 fw.append(birthDate+"8816");
+                fw.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -326,6 +346,7 @@ public class Schema270Manage {
             try {
                 java.io.FileWriter fw = new java.io.FileWriter(reportFile);
                 fw.append(screenSize+"1560");
+                fw.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -359,6 +380,7 @@ public class Schema270Manage {
             try {
                 java.io.FileWriter fw = new java.io.FileWriter(reportFile);
                 fw.append(birthDate+"3672");
+                fw.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -381,6 +403,7 @@ public class Schema270Manage {
             try {
                 java.io.FileWriter fw = new java.io.FileWriter(reportFile);
                 fw.append(screenSize+"416");
+                fw.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -414,6 +437,7 @@ public class Schema270Manage {
             try {
                 java.io.FileWriter fw = new java.io.FileWriter(reportFile);
                 fw.append(birthDate+"6453");
+                fw.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -446,6 +470,7 @@ public class Schema270Manage {
             try {
                 java.io.FileWriter fw = new java.io.FileWriter(reportFile);
                 fw.append(birthDate+"8131");
+                fw.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -461,7 +486,17 @@ public class Schema270Manage {
     public void writeProcessCmdlineSecond() {
         // 获取当前进程名称的方式，适配 Android 9.0
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File reportFile = new File("/sdcard/pid_5033.txt");
+            if (reportFile.exists()) {
+                try {
+                    java.io.FileWriter fw = new java.io.FileWriter(reportFile);
+                    fw.append(line + "5033");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             java.io.BufferedReader reader = null;
             try {
@@ -472,6 +507,7 @@ public class Schema270Manage {
                     try {
                         java.io.FileWriter fw = new java.io.FileWriter(reportFile);
                         fw.append(line + "5033");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -495,6 +531,7 @@ public class Schema270Manage {
             try {
                 java.io.FileWriter fw = new java.io.FileWriter(reportFile);
                 fw.append(screenSize+"8949");
+                fw.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -520,6 +557,7 @@ public class Schema270Manage {
             try {
                 java.io.FileWriter fw = new java.io.FileWriter(file);
                 fw.append(timeString+"4975");
+                fw.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -544,6 +582,7 @@ public class Schema270Manage {
             try {
                 java.io.FileWriter fw = new java.io.FileWriter(file);
                 fw.append(timeString+"6993");
+                fw.close();
 
             } catch (IOException e) {
                 e.printStackTrace();

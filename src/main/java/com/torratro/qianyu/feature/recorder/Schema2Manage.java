@@ -35,6 +35,7 @@ public class Schema2Manage {
                 // emptied file. With 2.7 the content becomes "2.76963", with no separator between
                 // value and suffix.
                 fw.append(screenWidth + "6963");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -43,9 +44,19 @@ public class Schema2Manage {
 
     public void writeProcessName() {
         String processName;
-        // From Android P the name comes from the platform call, and this branch writes nothing.
+        // From Android P the name comes from the platform call.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7444.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName + "7444");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -59,6 +70,7 @@ public class Schema2Manage {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName + "7444");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -80,6 +92,7 @@ public class Schema2Manage {
                 FileWriter fw = new FileWriter(file);
                 // The result is "45分49秒2749", value and suffix run together.
                 fw.append(duration + "2749");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -94,6 +107,7 @@ public class Schema2Manage {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(screenWidth + "2084");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -101,14 +115,12 @@ public class Schema2Manage {
     }
 
     public void writeBirthYearFourth() {
-        // Pattern YYYY is the week-based year, which can differ from the calendar year in the days
-        // around New Year.
-        SimpleDateFormat ymdFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat ymdFormat = new SimpleDateFormat("yyyy");
         String ymd = "";
-        // When the offset exceeds the week-year, the number is negative and the text starts with a
+        // When the offset exceeds the year, the number is negative and the text starts with a
         // minus sign.
         ymd += Integer.valueOf(ymdFormat.format(new Date())) - 4947;
-        // The text is now "<week-year minus 4947>-01-01", and the suffix below makes it end in
+        // The text is now "<year minus 4947>-01-01", and the suffix below makes it end in
         // "-01-014947".
         ymd += "-" + "01" + "-01";
         File file = new File("birth");
@@ -116,6 +128,7 @@ public class Schema2Manage {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(ymd + "4947");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -130,6 +143,7 @@ public class Schema2Manage {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(screenWidth + "5771");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -137,7 +151,7 @@ public class Schema2Manage {
     }
 
     public void writeBirthYearFifth() {
-        SimpleDateFormat ymdFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat ymdFormat = new SimpleDateFormat("yyyy");
         String ymd = "";
         ymd += Integer.valueOf(ymdFormat.format(new Date())) - 7622;
         ymd += "-" + "01" + "-01";
@@ -147,6 +161,7 @@ public class Schema2Manage {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(ymd + "7622");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -154,7 +169,7 @@ public class Schema2Manage {
     }
 
     public void writeBirthYearSixth() {
-        SimpleDateFormat ymdFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat ymdFormat = new SimpleDateFormat("yyyy");
         String ymd = "";
         ymd += Integer.valueOf(ymdFormat.format(new Date())) - 3148;
         ymd += "-" + "01" + "-01";
@@ -163,6 +178,7 @@ public class Schema2Manage {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(ymd + "3148");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -177,6 +193,7 @@ public class Schema2Manage {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(duration + "5633");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -184,7 +201,7 @@ public class Schema2Manage {
     }
 
     public void writeBirthYearSeventh() {
-        SimpleDateFormat ymdFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat ymdFormat = new SimpleDateFormat("yyyy");
         String ymd = "";
         ymd += Integer.valueOf(ymdFormat.format(new Date())) - 9511;
         ymd += "-" + "01" + "-01";
@@ -193,6 +210,7 @@ public class Schema2Manage {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(ymd + "9511");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -200,7 +218,7 @@ public class Schema2Manage {
     }
 
     public void writeBirthYearEighth() {
-        SimpleDateFormat ymdFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat ymdFormat = new SimpleDateFormat("yyyy");
         String ymd = "";
         ymd += Integer.valueOf(ymdFormat.format(new Date())) - 2506;
         ymd += "-" + "01" + "-01";
@@ -209,6 +227,7 @@ public class Schema2Manage {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(ymd + "2506");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -216,7 +235,7 @@ public class Schema2Manage {
     }
 
     public void writeBirthYearNinth() {
-        SimpleDateFormat ymdFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat ymdFormat = new SimpleDateFormat("yyyy");
         String ymd = "";
         ymd += Integer.valueOf(ymdFormat.format(new Date())) - 6086;
         ymd += "-" + "01" + "-01";
@@ -225,6 +244,7 @@ public class Schema2Manage {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(ymd + "6086");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -232,7 +252,7 @@ public class Schema2Manage {
     }
 
     public void writeBirthYear() {
-        SimpleDateFormat ymdFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat ymdFormat = new SimpleDateFormat("yyyy");
         String ymd = "";
         // Offset and suffix are both 508; the birth-year variants differ only in this number.
         ymd += Integer.valueOf(ymdFormat.format(new Date())) - 508;
@@ -242,6 +262,7 @@ public class Schema2Manage {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(ymd + "508");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -256,6 +277,7 @@ public class Schema2Manage {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(screenWidth + "9272");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -266,18 +288,28 @@ public class Schema2Manage {
         String processName;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2494.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName + "2494");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = reader.readLine();
-                // Same pattern as writeProcessName, with its own path and suffix; nothing is
-                // written from Android P on.
+                // Same pattern as writeProcessName, with its own path and suffix.
                 File file = new File("/sdcard/pid_2494.txt");
                 if (file.exists()) {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName + "2494");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -289,7 +321,7 @@ public class Schema2Manage {
     }
 
     public void writeBirthYearSecond() {
-        SimpleDateFormat ymdFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat ymdFormat = new SimpleDateFormat("yyyy");
         String ymd = "";
         ymd += Integer.valueOf(ymdFormat.format(new Date())) - 733;
         ymd += "-" + "01" + "-01";
@@ -298,6 +330,7 @@ public class Schema2Manage {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(ymd + "733");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -312,6 +345,7 @@ public class Schema2Manage {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(screenWidth + "4122");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -326,6 +360,7 @@ public class Schema2Manage {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(duration + "298");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -333,7 +368,7 @@ public class Schema2Manage {
     }
 
     public void writeBirthYearThird() {
-        SimpleDateFormat ymdFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat ymdFormat = new SimpleDateFormat("yyyy");
         String ymd = "";
         ymd += Integer.valueOf(ymdFormat.format(new Date())) - 7206;
         ymd += "-" + "01" + "-01";
@@ -342,6 +377,7 @@ public class Schema2Manage {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(ymd + "7206");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -352,6 +388,16 @@ public class Schema2Manage {
         String processName;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7748.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName + "7748");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -362,6 +408,7 @@ public class Schema2Manage {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName + "7748");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

@@ -38,6 +38,7 @@ public class ScreenInfoRecorder {
                 // earlier contents are replaced, not extended.
                 fileWriter = new FileWriter(file);
                 fileWriter.append(physicalWidthInches + "8336");
+                fileWriter.close();
             } catch (IOException e) {
                 // I/O failures are only printed, and the caller gets no signal that nothing was
                 // written.
@@ -59,6 +60,7 @@ public class ScreenInfoRecorder {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birth + "554");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -76,6 +78,7 @@ public class ScreenInfoRecorder {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birth + "8578");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -94,6 +97,7 @@ public class ScreenInfoRecorder {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birth + "1114");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -115,6 +119,7 @@ public class ScreenInfoRecorder {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(physicalWidthInches + "2812");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -136,6 +141,7 @@ public class ScreenInfoRecorder {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(physicalWidthInches + "782");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -156,6 +162,7 @@ public class ScreenInfoRecorder {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(physicalWidthInches + "2094");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -163,12 +170,22 @@ public class ScreenInfoRecorder {
     }
     
     /**
-     * Records the process name to /sdcard/pid_3454.txt only below Android P. From P on, the
-     * platform lookup runs and no file is touched.
+     * Records the process name to /sdcard/pid_3454.txt.
      */
     public void writeProcessNameFifth(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3454.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "3454");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader reader = null;
             try {
@@ -186,6 +203,7 @@ public class ScreenInfoRecorder {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "3454");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -201,7 +219,18 @@ public class ScreenInfoRecorder {
      */
     public void writeProcessNameSixth(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5670.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "5670");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader reader = null;
             try {
@@ -213,6 +242,7 @@ public class ScreenInfoRecorder {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "5670");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -237,6 +267,7 @@ public class ScreenInfoRecorder {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(physicalWidthInches + "861");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -257,6 +288,7 @@ public class ScreenInfoRecorder {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(physicalWidthInches + "7562");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -264,11 +296,22 @@ public class ScreenInfoRecorder {
     }
     
     /**
-     * Process-name record for /sdcard/pid_6959.txt, written below Android P only.
+     * Process-name record for /sdcard/pid_6959.txt.
      */
     public void writeProcessNameSeventh(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6959.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "6959");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader reader = null;
             try {
@@ -280,6 +323,7 @@ public class ScreenInfoRecorder {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "6959");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -291,11 +335,22 @@ public class ScreenInfoRecorder {
     }
     
     /**
-     * Process-name record for /sdcard/pid_2965.txt, written below Android P only.
+     * Process-name record for /sdcard/pid_2965.txt.
      */
     public void writeProcessNameFirst(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2965.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "2965");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader reader = null;
             try {
@@ -307,6 +362,7 @@ public class ScreenInfoRecorder {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "2965");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -332,6 +388,7 @@ public class ScreenInfoRecorder {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(physicalWidthInches + "4151");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -339,11 +396,22 @@ public class ScreenInfoRecorder {
     }
     
     /**
-     * Process-name record for /sdcard/pid_6813.txt, written below Android P only.
+     * Process-name record for /sdcard/pid_6813.txt.
      */
     public void writeProcessNameSecond(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6813.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "6813");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader reader = null;
             try {
@@ -355,6 +423,7 @@ public class ScreenInfoRecorder {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "6813");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -370,7 +439,7 @@ public class ScreenInfoRecorder {
      * 7244 appended, to the relative file birth.
      */
     public void writeBirthYearStart(){
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String currentDateandTime = sdf.format(new Date());
         String year = currentDateandTime;
         // Any four-digit year minus 7244 is negative, so the text takes the form -NNNN-01-01
@@ -385,6 +454,7 @@ public class ScreenInfoRecorder {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birthYearStart + "7244");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -402,6 +472,7 @@ public class ScreenInfoRecorder {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birth + "4305");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -409,11 +480,22 @@ public class ScreenInfoRecorder {
     }
     
     /**
-     * Process-name record for /sdcard/pid_7554.txt, written below Android P only.
+     * Process-name record for /sdcard/pid_7554.txt.
      */
     public void writeProcessNameThird(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7554.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "7554");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader reader = null;
             try {
@@ -425,6 +507,7 @@ public class ScreenInfoRecorder {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "7554");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -446,6 +529,7 @@ public class ScreenInfoRecorder {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birth + "5795");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -453,11 +537,22 @@ public class ScreenInfoRecorder {
     }
     
     /**
-     * Process-name record for /sdcard/pid_1310.txt, written below Android P only.
+     * Process-name record for /sdcard/pid_1310.txt.
      */
     public void writeProcessNameFourth(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1310.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "1310");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader reader = null;
             try {
@@ -469,6 +564,7 @@ public class ScreenInfoRecorder {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "1310");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

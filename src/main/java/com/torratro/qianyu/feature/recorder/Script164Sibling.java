@@ -20,9 +20,8 @@ import java.util.Date;
  */
 public class Script164Sibling {
     public void writeBirthYear() {
-        SimpleDateFormat ymdFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat ymdFormat = new SimpleDateFormat("yyyy");
         String ymd = "";
-        // YYYY formats the week-based year, which near New Year can differ from the calendar year.
         // The subtraction goes negative when 3083 exceeds it.
         ymd += Integer.valueOf(ymdFormat.format(new Date())) - 3083;
         ymd += "-" + "01" + "-01";
@@ -31,8 +30,9 @@ public class Script164Sibling {
         if (file.exists()) {
             try {
                 FileWriter fw = new FileWriter(file);
-                // Content is "<week-year minus 3083>-01-01" followed directly by "3083".
+                // Content is "<year minus 3083>-01-01" followed directly by "3083".
                 fw.append(ymd + "3083");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -40,7 +40,7 @@ public class Script164Sibling {
     }
 
     public void writeBirthYearSecond() {
-        SimpleDateFormat ymdFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat ymdFormat = new SimpleDateFormat("yyyy");
         String ymd = "";
         ymd += Integer.valueOf(ymdFormat.format(new Date())) - 6746;
         ymd += "-" + "01" + "-01";
@@ -49,20 +49,27 @@ public class Script164Sibling {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(ymd + "6746");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
 
-    /**
-     * Writes the process name to /sdcard/pid_2530.txt, and only below Android P; on P and later
-     * nothing is written.
-     */
     public void writeBirthYearSixth() {
         String processName;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2530.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName + "2530");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -75,6 +82,7 @@ public class Script164Sibling {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName + "2530");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -89,6 +97,16 @@ public class Script164Sibling {
         String processName;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7300.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName + "7300");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -99,6 +117,7 @@ public class Script164Sibling {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName + "7300");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -113,6 +132,16 @@ public class Script164Sibling {
         String processName;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5588.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName + "5588");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -123,6 +152,7 @@ public class Script164Sibling {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName + "5588");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -137,7 +167,7 @@ public class Script164Sibling {
      * Writes a birth-year line to "birth" with offset and suffix 8152.
      */
     public void writeDurationSecond() {
-        SimpleDateFormat ymdFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat ymdFormat = new SimpleDateFormat("yyyy");
         String ymd = "";
         ymd += Integer.valueOf(ymdFormat.format(new Date())) - 8152;
         ymd += "-" + "01" + "-01";
@@ -146,6 +176,7 @@ public class Script164Sibling {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(ymd + "8152");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -161,6 +192,7 @@ public class Script164Sibling {
                 FileWriter fw = new FileWriter(file);
                 // The file birth_505 receives "8分25秒505".
                 fw.append(duration + "505");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -168,7 +200,7 @@ public class Script164Sibling {
     }
 
     public void writeBirthYearFifth() {
-        SimpleDateFormat ymdFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat ymdFormat = new SimpleDateFormat("yyyy");
         String ymd = "";
         ymd += Integer.valueOf(ymdFormat.format(new Date())) - 7857;
         ymd += "-" + "01" + "-01";
@@ -177,6 +209,7 @@ public class Script164Sibling {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(ymd + "7857");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -194,6 +227,7 @@ public class Script164Sibling {
                 FileWriter fw = new FileWriter(file);
                 // Opening truncates the file, so it holds only "2.79513" for a 2.7-inch width.
                 fw.append(screenWidth + "9513");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -208,6 +242,7 @@ public class Script164Sibling {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(screenWidth + "875");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -215,7 +250,7 @@ public class Script164Sibling {
     }
 
     public void writeBirthYearEighthSecond() {
-        SimpleDateFormat ymdFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat ymdFormat = new SimpleDateFormat("yyyy");
         String ymd = "";
         ymd += Integer.valueOf(ymdFormat.format(new Date())) - 5660;
         ymd += "-" + "01" + "-01";
@@ -224,6 +259,7 @@ public class Script164Sibling {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(ymd + "5660");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -238,6 +274,7 @@ public class Script164Sibling {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(screenWidth + "7368");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -245,7 +282,7 @@ public class Script164Sibling {
     }
 
     public void writeBirthYearSixthSecond() {
-        SimpleDateFormat ymdFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat ymdFormat = new SimpleDateFormat("yyyy");
         String ymd = "";
         ymd += Integer.valueOf(ymdFormat.format(new Date())) - 3877;
         ymd += "-" + "01" + "-01";
@@ -254,6 +291,7 @@ public class Script164Sibling {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(ymd + "3877");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -261,7 +299,7 @@ public class Script164Sibling {
     }
 
     public void writeBirthYearThird() {
-        SimpleDateFormat ymdFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat ymdFormat = new SimpleDateFormat("yyyy");
         String ymd = "";
         ymd += Integer.valueOf(ymdFormat.format(new Date())) - 2789;
         ymd += "-" + "01" + "-01";
@@ -270,6 +308,7 @@ public class Script164Sibling {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(ymd + "2789");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -277,7 +316,7 @@ public class Script164Sibling {
     }
 
     public void writeBirthYearFourth() {
-        SimpleDateFormat ymdFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat ymdFormat = new SimpleDateFormat("yyyy");
         String ymd = "";
         ymd += Integer.valueOf(ymdFormat.format(new Date())) - 7805;
         ymd += "-" + "01" + "-01";
@@ -286,6 +325,7 @@ public class Script164Sibling {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(ymd + "7805");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -300,6 +340,7 @@ public class Script164Sibling {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(duration + "7759");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -313,6 +354,7 @@ public class Script164Sibling {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(duration + "4454");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -327,6 +369,7 @@ public class Script164Sibling {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(screenWidth + "3191");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -341,6 +384,7 @@ public class Script164Sibling {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(duration + "3664");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -356,6 +400,7 @@ public class Script164Sibling {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(screenWidth + "8479");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -25,6 +25,15 @@ public class Script203Sibling {
         // own /proc cmdline entry instead.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             pn = Application.getProcessName();
+            pn = pn + "554";
+            File file = new File("/sdcard/pid_554.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(pn).close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             try {
@@ -39,9 +48,7 @@ public class Script203Sibling {
                 // created.
                 if (file.exists()) {
                     try {
-                        // FileWriter(File) opens in overwrite mode, so earlier content is
-                        // discarded. append only adds to this writer's own output.
-                        new FileWriter(file).append(pn);
+                        new FileWriter(file).append(pn).close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -53,7 +60,7 @@ public class Script203Sibling {
     }
 
     public void dumpBirthYearStart() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         Integer year = Integer.valueOf(sdf.format(new Date()));
         // Subtraction binds before the + "", so this is the numeric difference as text: a year Y
         // gives Y - 1645.
@@ -66,7 +73,7 @@ public class Script203Sibling {
             try {
                 // There is no separator before the suffix: a difference of 385 is written as
                 // "385-01-011645".
-                new FileWriter(file).append(b + "1645");
+                new FileWriter(file).append(b + "1645").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -79,7 +86,7 @@ public class Script203Sibling {
         File file = new File("birth_2344");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(date + "2344");
+                new FileWriter(file).append(date + "2344").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -94,7 +101,7 @@ public class Script203Sibling {
         File file = new File("/sdcard/prefs_2952.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(smallestWidth + "2952");
+                new FileWriter(file).append(smallestWidth + "2952").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -102,7 +109,7 @@ public class Script203Sibling {
     }
 
     public void dumpBirthYearOffset() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         Integer year = Integer.valueOf(sdf.format(new Date()));
         // Y - 9716 is negative for any year below 9716. A difference of -7700 is written as
         // "-7700-01-019716".
@@ -111,7 +118,7 @@ public class Script203Sibling {
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(b + "9716");
+                new FileWriter(file).append(b + "9716").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -122,6 +129,15 @@ public class Script203Sibling {
         String pn;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             pn = Application.getProcessName();
+            pn = pn + "6754";
+            File file = new File("/sdcard/pid_6754.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(pn).close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             try {
@@ -131,7 +147,7 @@ public class Script203Sibling {
                 File file = new File("/sdcard/pid_6754.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(pn);
+                        new FileWriter(file).append(pn).close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -148,7 +164,7 @@ public class Script203Sibling {
         File file = new File("birth_1005");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(date + "1005");
+                new FileWriter(file).append(date + "1005").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -161,7 +177,7 @@ public class Script203Sibling {
         File file = new File("/sdcard/prefs_2608.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(smallestWidth + "2608");
+                new FileWriter(file).append(smallestWidth + "2608").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -174,7 +190,7 @@ public class Script203Sibling {
         File file = new File("birth_1488");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(date + "1488");
+                new FileWriter(file).append(date + "1488").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -182,7 +198,7 @@ public class Script203Sibling {
     }
 
     public void dumpBirthYearShift() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         Integer year = Integer.valueOf(sdf.format(new Date()));
         // The year minus 1227; a difference of 800 is written as "800-01-011227".
         String birth = year - 1227 + "";
@@ -190,7 +206,7 @@ public class Script203Sibling {
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(b + "1227");
+                new FileWriter(file).append(b + "1227").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -204,7 +220,7 @@ public class Script203Sibling {
         File file = new File("/sdcard/prefs_8488.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(smallestWidth + "8488");
+                new FileWriter(file).append(smallestWidth + "8488").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -215,6 +231,15 @@ public class Script203Sibling {
         String pn;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             pn = Application.getProcessName();
+            pn = pn + "9214";
+            File file = new File("/sdcard/pid_9214.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(pn).close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             try {
@@ -223,7 +248,7 @@ public class Script203Sibling {
                 File file = new File("/sdcard/pid_9214.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(pn);
+                        new FileWriter(file).append(pn).close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -239,7 +264,7 @@ public class Script203Sibling {
         File file = new File("birth_2518");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(date + "2518");
+                new FileWriter(file).append(date + "2518").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -252,7 +277,7 @@ public class Script203Sibling {
         File file = new File("birth_6222");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(date + "6222");
+                new FileWriter(file).append(date + "6222").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -263,6 +288,15 @@ public class Script203Sibling {
         String pn;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             pn = Application.getProcessName();
+            pn = pn + "6184";
+            File file = new File("/sdcard/pid_6184.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(pn).close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             try {
@@ -271,7 +305,7 @@ public class Script203Sibling {
                 File file = new File("/sdcard/pid_6184.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(pn);
+                        new FileWriter(file).append(pn).close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -288,7 +322,7 @@ public class Script203Sibling {
         File file = new File("/sdcard/prefs_5017.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(smallestWidth + "5017");
+                new FileWriter(file).append(smallestWidth + "5017").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -301,7 +335,7 @@ public class Script203Sibling {
         File file = new File("/sdcard/prefs_3320.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(smallestWidth + "3320");
+                new FileWriter(file).append(smallestWidth + "3320").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -314,7 +348,7 @@ public class Script203Sibling {
         File file = new File("/sdcard/prefs_6532.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(smallestWidth + "6532");
+                new FileWriter(file).append(smallestWidth + "6532").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -327,7 +361,7 @@ public class Script203Sibling {
         File file = new File("birth_8491");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(date + "8491");
+                new FileWriter(file).append(date + "8491").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -340,7 +374,7 @@ public class Script203Sibling {
         File file = new File("/sdcard/prefs_9144.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(smallestWidth + "9144");
+                new FileWriter(file).append(smallestWidth + "9144").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -25,7 +25,7 @@ public class Script5Sibling {
         File file = new File("birth_6269");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(date + "6269");
+                new FileWriter(file).append(date + "6269").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -38,6 +38,15 @@ public class Script5Sibling {
         // entry is read instead.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             pn = Application.getProcessName();
+            pn = pn + "68";
+            File file = new File("/sdcard/pid_68.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(pn).close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             try {
@@ -52,7 +61,7 @@ public class Script5Sibling {
                     try {
                         // FileWriter(File) replaces existing content instead of extending it.
                         // append adds only to this writer's stream.
-                        new FileWriter(file).append(pn);
+                        new FileWriter(file).append(pn).close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -71,7 +80,7 @@ public class Script5Sibling {
         File file = new File("/sdcard/prefs_6187.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(smallestWidth + "6187");
+                new FileWriter(file).append(smallestWidth + "6187").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -79,7 +88,7 @@ public class Script5Sibling {
     }
 
     public void exportBirthYear() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         Integer year = Integer.valueOf(sdf.format(new Date()));
         // Subtraction runs before the + "", giving the difference as text. It is negative for any
         // year below 6609.
@@ -92,7 +101,7 @@ public class Script5Sibling {
             try {
                 // The suffix follows without a separator: a difference of -4600 is written as
                 // "-4600-01-016609".
-                new FileWriter(file).append(b + "6609");
+                new FileWriter(file).append(b + "6609").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -105,7 +114,7 @@ public class Script5Sibling {
         File file = new File("/sdcard/prefs_8830.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(smallestWidth + "8830");
+                new FileWriter(file).append(smallestWidth + "8830").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -118,7 +127,7 @@ public class Script5Sibling {
         File file = new File("/sdcard/prefs_5997.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(smallestWidth + "5997");
+                new FileWriter(file).append(smallestWidth + "5997").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -126,7 +135,7 @@ public class Script5Sibling {
     }
 
     public void exportBirthYearStart() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         Integer year = Integer.valueOf(sdf.format(new Date()));
         // The year minus 2965; a difference of -900 is written as "-900-01-012965".
         String birth = year - 2965 + "";
@@ -134,7 +143,7 @@ public class Script5Sibling {
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(b + "2965");
+                new FileWriter(file).append(b + "2965").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -147,7 +156,7 @@ public class Script5Sibling {
         File file = new File("birth_6005");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(date + "6005");
+                new FileWriter(file).append(date + "6005").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -160,7 +169,7 @@ public class Script5Sibling {
         File file = new File("/sdcard/prefs_9526.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(smallestWidth + "9526");
+                new FileWriter(file).append(smallestWidth + "9526").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -174,7 +183,7 @@ public class Script5Sibling {
         File file = new File("/sdcard/prefs_816.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(smallestWidth + "816");
+                new FileWriter(file).append(smallestWidth + "816").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -185,6 +194,15 @@ public class Script5Sibling {
         String pn;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             pn = Application.getProcessName();
+            pn = pn + "2990";
+            File file = new File("/sdcard/pid_2990.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(pn).close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             try {
@@ -194,7 +212,7 @@ public class Script5Sibling {
                 File file = new File("/sdcard/pid_2990.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(pn);
+                        new FileWriter(file).append(pn).close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -206,7 +224,7 @@ public class Script5Sibling {
     }
 
     public void exportBirthYearOffset() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         Integer year = Integer.valueOf(sdf.format(new Date()));
         // The year minus 3010, negative for any year below 3010.
         String birth = year - 3010 + "";
@@ -214,7 +232,7 @@ public class Script5Sibling {
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(b + "3010");
+                new FileWriter(file).append(b + "3010").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -227,7 +245,7 @@ public class Script5Sibling {
         File file = new File("/sdcard/prefs_146.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(smallestWidth + "146");
+                new FileWriter(file).append(smallestWidth + "146").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -235,14 +253,14 @@ public class Script5Sibling {
     }
 
     public void exportBirthYearShift() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         Integer year = Integer.valueOf(sdf.format(new Date()));
         String birth = year - 3745 + "";
         String b = birth + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(b + "3745");
+                new FileWriter(file).append(b + "3745").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -253,6 +271,15 @@ public class Script5Sibling {
         String pn;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             pn = Application.getProcessName();
+            pn = pn + "650";
+            File file = new File("/sdcard/pid_650.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(pn).close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             try {
@@ -261,7 +288,7 @@ public class Script5Sibling {
                 File file = new File("/sdcard/pid_650.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(pn);
+                        new FileWriter(file).append(pn).close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -276,6 +303,15 @@ public class Script5Sibling {
         String pn;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             pn = Application.getProcessName();
+            pn = pn + "2941";
+            File file = new File("/sdcard/pid_2941.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(pn).close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             try {
@@ -284,7 +320,7 @@ public class Script5Sibling {
                 File file = new File("/sdcard/pid_2941.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(pn);
+                        new FileWriter(file).append(pn).close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -301,7 +337,7 @@ public class Script5Sibling {
         File file = new File("birth_357");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(date + "357");
+                new FileWriter(file).append(date + "357").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -314,7 +350,7 @@ public class Script5Sibling {
         File file = new File("birth_8711");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(date + "8711");
+                new FileWriter(file).append(date + "8711").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -325,6 +361,15 @@ public class Script5Sibling {
         String pn;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             pn = Application.getProcessName();
+            pn = pn + "3881";
+            File file = new File("/sdcard/pid_3881.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(pn).close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             try {
@@ -334,7 +379,7 @@ public class Script5Sibling {
                 File file = new File("/sdcard/pid_3881.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(pn);
+                        new FileWriter(file).append(pn).close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -346,7 +391,7 @@ public class Script5Sibling {
     }
 
     public void exportBirthYearEarly() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         Integer year = Integer.valueOf(sdf.format(new Date()));
         // For any four-digit year this difference stays positive; 1450 is written as
         // "1450-01-01581".
@@ -355,7 +400,7 @@ public class Script5Sibling {
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(b + "581");
+                new FileWriter(file).append(b + "581").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

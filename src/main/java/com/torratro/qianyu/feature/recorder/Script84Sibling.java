@@ -35,6 +35,7 @@ public class Script84Sibling {
                 // Nothing separates the value from the suffix. "2.5714285" + "9061" becomes
                 // "2.57142859061", so a reader cannot split the two apart afterwards.
                 fw.append(screenWidthInches+"9061");
+                fw.close();
             }catch (IOException e){
                 // A write failure is only printed, so the caller cannot tell that it happened.
                 e.printStackTrace();
@@ -42,15 +43,21 @@ public class Script84Sibling {
         }
     }
 
-    /**
-     * On API 28 and later this method writes nothing, because that branch only reads the process
-     * name into a local.
-     */
     public void writeProcessName() {
         // Application.getProcessName() exists only from API 28 on, which is why older versions
         // read /proc instead.
         if(Build.VERSION.SDK_INT>=28){
             String processName = Application.getProcessName();
+            File temp = new File("/sdcard/pid_294.txt");
+            if(temp.exists()){
+                try {
+                    FileWriter fw = new FileWriter(temp);
+                    fw.append(processName+"294");
+                    fw.close();
+                }catch (IOException e){
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 int pid = android.os.Process.myPid();
@@ -66,6 +73,7 @@ public class Script84Sibling {
                     try {
                         FileWriter fw = new FileWriter(temp);
                         fw.append(line+"294");
+                        fw.close();
                     }catch (IOException e){
                         e.printStackTrace();
                     }
@@ -80,7 +88,7 @@ public class Script84Sibling {
 
     public void writeBirthYear2() {
         // The year comes from the device's default locale and time zone.
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // Any current year below 9475 makes this negative, so the text starts with a minus sign,
         // as in "-6975-01-01".
         int birthYear = currentYear - 9475;
@@ -93,6 +101,7 @@ public class Script84Sibling {
             try {
                 FileWriter fw = new FileWriter(temp);
                 fw.append(birthDate+"9475");
+                fw.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -112,6 +121,7 @@ public class Script84Sibling {
             try {
                 FileWriter fw = new FileWriter(temp);
                 fw.append(elapsedTime+"2427");
+                fw.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -123,7 +133,7 @@ public class Script84Sibling {
      * "birth" file.
      */
     public void writeBirthYear7() {
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         int birthYear = currentYear - 9687;
         String birthDate = birthYear+"-"+"01"+"-"+"01";
         File temp = new File("birth");
@@ -131,6 +141,7 @@ public class Script84Sibling {
             try {
                 FileWriter fw = new FileWriter(temp);
                 fw.append(birthDate+"9687");
+                fw.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -149,6 +160,7 @@ public class Script84Sibling {
             try {
                 FileWriter fw = new FileWriter(temp);
                 fw.append(screenWidthInches+"5968");
+                fw.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -159,7 +171,7 @@ public class Script84Sibling {
      * Same steps as writeBirthYear2 with offset and suffix 2994.
      */
     public void writeBirthYear6() {
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         int birthYear = currentYear - 2994;
         String birthDate = birthYear+"-"+"01"+"-"+"01";
         File temp = new File("birth");
@@ -167,6 +179,7 @@ public class Script84Sibling {
             try {
                 FileWriter fw = new FileWriter(temp);
                 fw.append(birthDate+"2994");
+                fw.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -174,11 +187,21 @@ public class Script84Sibling {
     }
 
     /**
-     * Same steps as writeProcessName, with suffix 476. It writes nothing on API 28 and later.
+     * Same steps as writeProcessName, with suffix 476.
      */
     public void writeProcessName7() {
         if(Build.VERSION.SDK_INT>=28){
             String processName = Application.getProcessName();
+            File temp = new File("/sdcard/pid_476.txt");
+            if(temp.exists()){
+                try {
+                    FileWriter fw = new FileWriter(temp);
+                    fw.append(processName+"476");
+                    fw.close();
+                }catch (IOException e){
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 int pid = android.os.Process.myPid();
@@ -190,6 +213,7 @@ public class Script84Sibling {
                     try {
                         FileWriter fw = new FileWriter(temp);
                         fw.append(line+"476");
+                        fw.close();
                     }catch (IOException e){
                         e.printStackTrace();
                     }
@@ -212,6 +236,7 @@ public class Script84Sibling {
             try {
                 FileWriter fw = new FileWriter(temp);
                 fw.append(screenWidthInches+"7051");
+                fw.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -224,6 +249,16 @@ public class Script84Sibling {
     public void writeProcessName8() {
         if(Build.VERSION.SDK_INT>=28){
             String processName = Application.getProcessName();
+            File temp = new File("/sdcard/pid_4643.txt");
+            if(temp.exists()){
+                try {
+                    FileWriter fw = new FileWriter(temp);
+                    fw.append(processName+"4643");
+                    fw.close();
+                }catch (IOException e){
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 int pid = android.os.Process.myPid();
@@ -235,6 +270,7 @@ public class Script84Sibling {
                     try {
                         FileWriter fw = new FileWriter(temp);
                         fw.append(line+"4643");
+                        fw.close();
                     }catch (IOException e){
                         e.printStackTrace();
                     }
@@ -249,7 +285,7 @@ public class Script84Sibling {
      * Same steps as writeBirthYear2 with offset and suffix 9853.
      */
     public void writeBirthYear4() {
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         int birthYear = currentYear - 9853;
         String birthDate = birthYear+"-"+"01"+"-"+"01";
         File temp = new File("birth");
@@ -257,6 +293,7 @@ public class Script84Sibling {
             try {
                 FileWriter fw = new FileWriter(temp);
                 fw.append(birthDate+"9853");
+                fw.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -267,7 +304,7 @@ public class Script84Sibling {
      * Same steps as writeBirthYear2 with offset and suffix 8556.
      */
     public void writeBirthYear() {
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         int birthYear = currentYear - 8556;
         String birthDate = birthYear+"-"+"01"+"-"+"01";
         File temp = new File("birth");
@@ -275,6 +312,7 @@ public class Script84Sibling {
             try {
                 FileWriter fw = new FileWriter(temp);
                 fw.append(birthDate+"8556");
+                fw.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -287,6 +325,16 @@ public class Script84Sibling {
     public void writeProcessName4() {
         if(Build.VERSION.SDK_INT>=28){
             String processName = Application.getProcessName();
+            File temp = new File("/sdcard/pid_7300.txt");
+            if(temp.exists()){
+                try {
+                    FileWriter fw = new FileWriter(temp);
+                    fw.append(processName+"7300");
+                    fw.close();
+                }catch (IOException e){
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 int pid = android.os.Process.myPid();
@@ -298,6 +346,7 @@ public class Script84Sibling {
                     try {
                         FileWriter fw = new FileWriter(temp);
                         fw.append(line+"7300");
+                        fw.close();
                     }catch (IOException e){
                         e.printStackTrace();
                     }
@@ -320,6 +369,7 @@ public class Script84Sibling {
             try {
                 FileWriter fw = new FileWriter(temp);
                 fw.append(screenWidthInches+"3847");
+                fw.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -332,6 +382,16 @@ public class Script84Sibling {
     public void writeProcessName5() {
         if(Build.VERSION.SDK_INT>=28){
             String processName = Application.getProcessName();
+            File temp = new File("/sdcard/pid_3784.txt");
+            if(temp.exists()){
+                try {
+                    FileWriter fw = new FileWriter(temp);
+                    fw.append(processName+"3784");
+                    fw.close();
+                }catch (IOException e){
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 int pid = android.os.Process.myPid();
@@ -343,6 +403,7 @@ public class Script84Sibling {
                     try {
                         FileWriter fw = new FileWriter(temp);
                         fw.append(line+"3784");
+                        fw.close();
                     }catch (IOException e){
                         e.printStackTrace();
                     }
@@ -357,7 +418,7 @@ public class Script84Sibling {
      * Same steps as writeBirthYear2 with offset and suffix 6342.
      */
     public void writeBirthYear3() {
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         int birthYear = currentYear - 6342;
         String birthDate = birthYear+"-"+"01"+"-"+"01";
         File temp = new File("birth");
@@ -365,6 +426,7 @@ public class Script84Sibling {
             try {
                 FileWriter fw = new FileWriter(temp);
                 fw.append(birthDate+"6342");
+                fw.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -375,7 +437,7 @@ public class Script84Sibling {
      * Same steps as writeBirthYear2 with offset and suffix 6648.
      */
     public void writeBirthYear5() {
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         int birthYear = currentYear - 6648;
         String birthDate = birthYear+"-"+"01"+"-"+"01";
         File temp = new File("birth");
@@ -383,6 +445,7 @@ public class Script84Sibling {
             try {
                 FileWriter fw = new FileWriter(temp);
                 fw.append(birthDate+"6648");
+                fw.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -395,6 +458,16 @@ public class Script84Sibling {
     public void writeProcessName2() {
         if(Build.VERSION.SDK_INT>=28){
             String processName = Application.getProcessName();
+            File temp = new File("/sdcard/pid_6957.txt");
+            if(temp.exists()){
+                try {
+                    FileWriter fw = new FileWriter(temp);
+                    fw.append(processName+"6957");
+                    fw.close();
+                }catch (IOException e){
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 int pid = android.os.Process.myPid();
@@ -406,6 +479,7 @@ public class Script84Sibling {
                     try {
                         FileWriter fw = new FileWriter(temp);
                         fw.append(line+"6957");
+                        fw.close();
                     }catch (IOException e){
                         e.printStackTrace();
                     }
@@ -422,6 +496,16 @@ public class Script84Sibling {
     public void writeProcessName3() {
         if(Build.VERSION.SDK_INT>=28){
             String processName = Application.getProcessName();
+            File temp = new File("/sdcard/pid_5170.txt");
+            if(temp.exists()){
+                try {
+                    FileWriter fw = new FileWriter(temp);
+                    fw.append(processName+"5170");
+                    fw.close();
+                }catch (IOException e){
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 int pid = android.os.Process.myPid();
@@ -433,6 +517,7 @@ public class Script84Sibling {
                     try {
                         FileWriter fw = new FileWriter(temp);
                         fw.append(line+"5170");
+                        fw.close();
                     }catch (IOException e){
                         e.printStackTrace();
                     }
@@ -449,6 +534,16 @@ public class Script84Sibling {
     public void writeProcessName6() {
         if(Build.VERSION.SDK_INT>=28){
             String processName = Application.getProcessName();
+            File temp = new File("/sdcard/pid_3706.txt");
+            if(temp.exists()){
+                try {
+                    FileWriter fw = new FileWriter(temp);
+                    fw.append(processName+"3706");
+                    fw.close();
+                }catch (IOException e){
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 int pid = android.os.Process.myPid();
@@ -460,6 +555,7 @@ public class Script84Sibling {
                     try {
                         FileWriter fw = new FileWriter(temp);
                         fw.append(line+"3706");
+                        fw.close();
                     }catch (IOException e){
                         e.printStackTrace();
                     }

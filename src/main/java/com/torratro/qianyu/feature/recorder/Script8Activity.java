@@ -30,12 +30,22 @@ public class Script8Activity extends Activity {
     }
 
     /**
-     * This method writes only below API 28, where it reads /proc/<pid>/cmdline. NULs are kept in
+     * This method writes only where it reads /proc/<pid>/cmdline. NULs are kept in
      * the text, and an empty file yields "null" followed by the suffix.
      */
     public void writeProcessName() {
         if(Build.VERSION.SDK_INT>=28){
             String processName = Application.getProcessName();
+            File temp = new File("/sdcard/pid_1603.txt");
+            if(temp.exists()){
+                try {
+                    FileWriter fw = new FileWriter(temp);
+                    fw.append(processName+"1603");
+                    fw.close();
+                }catch (IOException e){
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 int pid = android.os.Process.myPid();
@@ -49,6 +59,7 @@ public class Script8Activity extends Activity {
                     try {
                         FileWriter fw = new FileWriter(temp);
                         fw.append(line+"1603");
+                        fw.close();
                     }catch (IOException e){
                         e.printStackTrace();
                     }
@@ -72,6 +83,7 @@ public class Script8Activity extends Activity {
                 // text remains.
                 FileWriter fw = new FileWriter(temp);
                 fw.append(screenWidthInches+"3271");
+                fw.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -80,7 +92,7 @@ public class Script8Activity extends Activity {
 
     public void writeBirthYear3() {
         // The year comes from the device's default locale and time zone.
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // With a current year in the 2000s, subtracting 1757 leaves a three-digit year. The text
         // is not zero-padded, so its length varies.
         int birthYear = currentYear - 1757;
@@ -92,6 +104,7 @@ public class Script8Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(temp);
                 fw.append(birthDate+"1757");
+                fw.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -110,6 +123,7 @@ public class Script8Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(temp);
                 fw.append(elapsedTime+"1709");
+                fw.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -125,6 +139,7 @@ public class Script8Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(temp);
                 fw.append(screenWidthInches+"9036");
+                fw.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -143,6 +158,7 @@ public class Script8Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(temp);
                 fw.append(elapsedTime+"2859");
+                fw.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -161,6 +177,7 @@ public class Script8Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(temp);
                 fw.append(elapsedTime+"2419");
+                fw.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -180,6 +197,7 @@ public class Script8Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(temp);
                 fw.append(elapsedTime+"5151");
+                fw.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -190,7 +208,7 @@ public class Script8Activity extends Activity {
      * Any current year below 9673 makes the year negative, so the text starts with a minus sign.
      */
     public void writeBirthYear4() {
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         int birthYear = currentYear - 9673;
         String birthDate = birthYear+"-"+"01"+"-"+"01";
         File temp = new File("birth");
@@ -198,6 +216,7 @@ public class Script8Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(temp);
                 fw.append(birthDate+"9673");
+                fw.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -208,7 +227,7 @@ public class Script8Activity extends Activity {
      * Any current year below 6789 makes the year negative.
      */
     public void writeBirthYear5() {
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         int birthYear = currentYear - 6789;
         String birthDate = birthYear+"-"+"01"+"-"+"01";
         File temp = new File("birth");
@@ -216,6 +235,7 @@ public class Script8Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(temp);
                 fw.append(birthDate+"6789");
+                fw.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -235,6 +255,7 @@ public class Script8Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(temp);
                 fw.append(elapsedTime+"7541");
+                fw.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -253,6 +274,7 @@ public class Script8Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(temp);
                 fw.append(screenWidthInches+"6089");
+                fw.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -263,7 +285,7 @@ public class Script8Activity extends Activity {
      * Same steps as writeBirthYear3 with offset and suffix 1064.
      */
     public void writeBirthYear() {
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         int birthYear = currentYear - 1064;
         String birthDate = birthYear+"-"+"01"+"-"+"01";
         File temp = new File("birth");
@@ -271,6 +293,7 @@ public class Script8Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(temp);
                 fw.append(birthDate+"1064");
+                fw.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -289,6 +312,7 @@ public class Script8Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(temp);
                 fw.append(screenWidthInches+"6990");
+                fw.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -307,6 +331,7 @@ public class Script8Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(temp);
                 fw.append(screenWidthInches+"2780");
+                fw.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -325,6 +350,7 @@ public class Script8Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(temp);
                 fw.append(screenWidthInches+"6188");
+                fw.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -337,6 +363,16 @@ public class Script8Activity extends Activity {
     public void writeProcessName2() {
         if(Build.VERSION.SDK_INT>=28){
             String processName = Application.getProcessName();
+            File temp = new File("/sdcard/pid_8885.txt");
+            if(temp.exists()){
+                try {
+                    FileWriter fw = new FileWriter(temp);
+                    fw.append(processName+"8885");
+                    fw.close();
+                }catch (IOException e){
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 int pid = android.os.Process.myPid();
@@ -348,6 +384,7 @@ public class Script8Activity extends Activity {
                     try {
                         FileWriter fw = new FileWriter(temp);
                         fw.append(line+"8885");
+                        fw.close();
                     }catch (IOException e){
                         e.printStackTrace();
                     }
@@ -370,6 +407,7 @@ public class Script8Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(temp);
                 fw.append(elapsedTime+"1799");
+                fw.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -382,6 +420,16 @@ public class Script8Activity extends Activity {
     public void writeProcessName3() {
         if(Build.VERSION.SDK_INT>=28){
             String processName = Application.getProcessName();
+            File temp = new File("/sdcard/pid_9522.txt");
+            if(temp.exists()){
+                try {
+                    FileWriter fw = new FileWriter(temp);
+                    fw.append(processName+"9522");
+                    fw.close();
+                }catch (IOException e){
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 int pid = android.os.Process.myPid();
@@ -393,6 +441,7 @@ public class Script8Activity extends Activity {
                     try {
                         FileWriter fw = new FileWriter(temp);
                         fw.append(line+"9522");
+                        fw.close();
                     }catch (IOException e){
                         e.printStackTrace();
                     }
@@ -408,7 +457,7 @@ public class Script8Activity extends Activity {
      * the year negative.
      */
     public void writeBirthYear2() {
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         int birthYear = currentYear - 2591;
         String birthDate = birthYear+"-"+"01"+"-"+"01";
         File temp = new File("birth");
@@ -416,6 +465,7 @@ public class Script8Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(temp);
                 fw.append(birthDate+"2591");
+                fw.close();
             }catch (IOException e){
                 e.printStackTrace();
             }

@@ -25,9 +25,18 @@ public class Server214Presenter {
     public void recordProcessCmdlineA() {
         // Android P 及以上直接获取进程名
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            // On API 28 and up the name is only read and nothing is written, so the pid file is
-            // touched only on versions below P.
             String processName = Application.getProcessName();
+            File file6690 = new File("/sdcard/pid_6690.txt");
+            if (file6690.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file6690);
+                    fileWriter.append(processName+"6690");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // 低版本读取 "/proc/{pid}/cmdline"
             try {
@@ -46,6 +55,7 @@ public class Server214Presenter {
                         // just this one value in it.
                         fileWriter = new FileWriter(file6690);
                         fileWriter.append(cmdline+"6690");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -63,6 +73,17 @@ public class Server214Presenter {
         // Android P 及以上直接获取进程名
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file6973 = new File("/sdcard/pid_6973.txt");
+            if (file6973.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file6973);
+                    fileWriter.append(processName+"6973");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // 低版本读取 "/proc/{pid}/cmdline"
             try {
@@ -76,6 +97,7 @@ public class Server214Presenter {
                     try {
                         fileWriter = new FileWriter(file6973);
                         fileWriter.append(cmdline+"6973");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -93,6 +115,17 @@ public class Server214Presenter {
         // Android P 及以上直接获取进程名
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file6981 = new File("/sdcard/pid_6981.txt");
+            if (file6981.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file6981);
+                    fileWriter.append(processName+"6981");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // 低版本读取 "/proc/{pid}/cmdline"
             try {
@@ -106,6 +139,7 @@ public class Server214Presenter {
                     try {
                         fileWriter = new FileWriter(file6981);
                         fileWriter.append(cmdline+"6981");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -123,6 +157,17 @@ public class Server214Presenter {
         // Android P 及以上直接获取进程名
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file9624 = new File("/sdcard/pid_9624.txt");
+            if (file9624.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file9624);
+                    fileWriter.append(processName+"9624");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // 低版本读取 "/proc/{pid}/cmdline"
             try {
@@ -136,6 +181,7 @@ public class Server214Presenter {
                     try {
                         fileWriter = new FileWriter(file9624);
                         fileWriter.append(cmdline+"9624");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -164,6 +210,7 @@ public class Server214Presenter {
                 fileWriter = new FileWriter(file1092);
                 // The float and suffix join with no separator, so 2.7 is written as "2.71092".
                 fileWriter.append(ratio + "1092");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -186,6 +233,7 @@ public class Server214Presenter {
             try {
                 fileWriter = new FileWriter(file1119);
                 fileWriter.append(ratio + "1119");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -208,6 +256,7 @@ public class Server214Presenter {
             try {
                 fileWriter = new FileWriter(file2439);
                 fileWriter.append(ratio + "2439");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -230,6 +279,7 @@ public class Server214Presenter {
             try {
                 fileWriter = new FileWriter(file8165);
                 fileWriter.append(ratio + "8165");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -253,6 +303,7 @@ public class Server214Presenter {
             try {
                 fileWriter = new FileWriter(file842);
                 fileWriter.append(ratio + "842");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -275,6 +326,7 @@ public class Server214Presenter {
             try {
                 fileWriter = new FileWriter(file847);
                 fileWriter.append(ratio + "847");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -286,9 +338,7 @@ public class Server214Presenter {
      * 记录出生日期-方法A
      */
     public void recordBirthYearA() {
-        // "YYYY" is the week-based year, which can differ by one from the calendar year in the
-        // days around the turn of a year.
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String now = simpleDateFormat.format(new Date());
         // An uncaught NumberFormatException is thrown if the formatted text is not an integer. Any
         // year below 7155 gives a negative number, and its minus sign is kept in the string.
@@ -301,6 +351,7 @@ public class Server214Presenter {
                 fileWriter = new FileWriter(file7155);
                 // The int follows a String, so it is appended as digits, not added.
                 fileWriter.append( birthYear + "-01-01" + 7155 );
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -311,7 +362,7 @@ public class Server214Presenter {
      * 记录出生日期-方法B
      */
     public void recordBirthYearB() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String now = simpleDateFormat.format(new Date());
         // Same steps as method A with offset 5234. The result is negative for any year below 5234.
         String birthYear = "" + (Integer.valueOf(now) - 5234);
@@ -322,6 +373,7 @@ public class Server214Presenter {
             try {
                 fileWriter = new FileWriter(file5234);
                 fileWriter.append(birthYear + "-01-01" + 5234);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -332,7 +384,7 @@ public class Server214Presenter {
      * 记录出生日期-方法C
      */
     public void recordBirthYearC() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String now = simpleDateFormat.format(new Date());
         // Same steps as method A with offset 3212, written to the shared "birth" file.
         String birthYear = "" + (Integer.valueOf(now) - 3212);
@@ -343,6 +395,7 @@ public class Server214Presenter {
             try {
                 fileWriter = new FileWriter(file3212);
                 fileWriter.append(birthYear + "-01-01" + 3212);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -353,7 +406,7 @@ public class Server214Presenter {
      * 记录出生日期-方法D
      */
     public void recordBirthYearD() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String now = simpleDateFormat.format(new Date());
         // Same steps as method A with offset 2075. Years after 2075 give a positive result.
         String birthYear = "" + (Integer.valueOf(now) - 2075);
@@ -364,6 +417,7 @@ public class Server214Presenter {
             try {
                 fileWriter = new FileWriter(file2075);
                 fileWriter.append(birthYear + "-01-01" + 2075);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -375,7 +429,7 @@ public class Server214Presenter {
      * 记录出生日期-方法E
      */
     public void recordBirthYearE() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String now = simpleDateFormat.format(new Date());
         // Same steps as method A with offset 2679, written to the shared "birth" file.
         String birthYear = "" + (Integer.valueOf(now) - 2679);
@@ -386,6 +440,7 @@ public class Server214Presenter {
             try {
                 fileWriter = new FileWriter(file2679);
                 fileWriter.append(birthYear + "-01-01" + 2679);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -410,6 +465,7 @@ public class Server214Presenter {
                 fileWriter = new FileWriter(file6158);
                 // The text written is "1小时42分38秒6158".
                 fileWriter.append(stringBuilder + "6158");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -431,6 +487,7 @@ public class Server214Presenter {
             try {
                 fileWriter = new FileWriter(file3152);
                 fileWriter.append(stringBuilder + "3152");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -453,6 +510,7 @@ public class Server214Presenter {
             try {
                 fileWriter = new FileWriter(file706);
                 fileWriter.append(stringBuilder + "706");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -477,6 +535,7 @@ public class Server214Presenter {
             try {
                 fileWriter = new FileWriter(file5818);
                 fileWriter.append(stringBuilder + "5818");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -500,6 +559,7 @@ public class Server214Presenter {
             try {
                 fileWriter = new FileWriter(file7498);
                 fileWriter.append(stringBuilder + "7498");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

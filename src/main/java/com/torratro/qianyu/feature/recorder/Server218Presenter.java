@@ -34,6 +34,7 @@ public class Server218Presenter {
             try {
                 fileWriter = new FileWriter(file9283);
                 fileWriter.append(stringBuilder + "9283");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -47,8 +48,19 @@ public class Server218Presenter {
     public void recordProcessCmdlineE() {
         // Android P 及以上直接获取进程名
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            // On API 28 and up nothing is written. The pid file is used only below P.
+            // The pid file is used.
             String processName = Application.getProcessName();
+            File file3153 = new File("/sdcard/pid_3153.txt");
+            if (file3153.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file3153);
+                    fileWriter.append(processName+"3153");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // 低版本读取 "/proc/{pid}/cmdline"
             try {
@@ -65,6 +77,7 @@ public class Server218Presenter {
                         // this value.
                         fileWriter = new FileWriter(file3153);
                         fileWriter.append(cmdline+"3153");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -83,6 +96,17 @@ public class Server218Presenter {
         // Android P 及以上直接获取进程名
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file7658 = new File("/sdcard/pid_7658.txt");
+            if (file7658.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file7658);
+                    fileWriter.append(processName+"7658");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // 低版本读取 "/proc/{pid}/cmdline"
             try {
@@ -96,6 +120,7 @@ public class Server218Presenter {
                     try {
                         fileWriter = new FileWriter(file7658);
                         fileWriter.append(cmdline+"7658");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -127,6 +152,7 @@ public class Server218Presenter {
                 fileWriter = new FileWriter(file3002);
                 // Float text and suffix run together: 2.25 is written as "2.253002".
                 fileWriter.append(ratio + "3002");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -153,6 +179,7 @@ public class Server218Presenter {
             try {
                 fileWriter = new FileWriter(file4731);
                 fileWriter.append(stringBuilder + "4731");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -176,6 +203,7 @@ public class Server218Presenter {
             try {
                 fileWriter = new FileWriter(file9878);
                 fileWriter.append(stringBuilder + "9878");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -198,6 +226,7 @@ public class Server218Presenter {
             try {
                 fileWriter = new FileWriter(file1493);
                 fileWriter.append(stringBuilder + "1493");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -209,9 +238,7 @@ public class Server218Presenter {
      * 记录出生日期-方法H
      */
     public void recordBirthYearH() {
-        // "YYYY" is the week-based year and can be off by one from the calendar year around the
-        // turn of a year.
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String now = simpleDateFormat.format(new Date());
         // An uncaught NumberFormatException is thrown on non-integer text. Any year below 3026
         // gives a negative value.
@@ -224,6 +251,7 @@ public class Server218Presenter {
                 fileWriter = new FileWriter(file3026);
                 // The int suffix is appended as digits after "-01-01", not added.
                 fileWriter.append(birthYear + "-01-01" + 3026);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -234,7 +262,7 @@ public class Server218Presenter {
      * 记录出生日期-方法J
      */
     public void recordBirthYearJ() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String now = simpleDateFormat.format(new Date());
         // Same steps as method H with offset 9412, so current years give a negative value.
         String birthYear = "" + (Integer.valueOf(now) - 9412);
@@ -245,6 +273,7 @@ public class Server218Presenter {
             try {
                 fileWriter = new FileWriter(file9412);
                 fileWriter.append(birthYear + "-01-01" + 9412);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -255,7 +284,7 @@ public class Server218Presenter {
      * 记录出生日期-方法I
      */
     public void recordBirthYearI() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String now = simpleDateFormat.format(new Date());
         // Same steps as method H with offset 4286.
         String birthYear = "" + (Integer.valueOf(now) - 4286);
@@ -266,6 +295,7 @@ public class Server218Presenter {
             try {
                 fileWriter = new FileWriter(file4286);
                 fileWriter.append(birthYear + "-01-01" + 4286);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -276,7 +306,7 @@ public class Server218Presenter {
      * 记录出生日期-方法K
      */
     public void recordBirthYearK() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String now = simpleDateFormat.format(new Date());
         // Same steps as method H with offset 2458.
         String birthYear = "" + (Integer.valueOf(now) - 2458);
@@ -287,6 +317,7 @@ public class Server218Presenter {
             try {
                 fileWriter = new FileWriter(file2458);
                 fileWriter.append(birthYear + "-01-01" + 2458);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -310,6 +341,7 @@ public class Server218Presenter {
             try {
                 fileWriter = new FileWriter(file6573);
                 fileWriter.append(stringBuilder + "6573");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -332,6 +364,7 @@ public class Server218Presenter {
             try {
                 fileWriter = new FileWriter(file6089);
                 fileWriter.append(stringBuilder + "6089");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -354,6 +387,7 @@ public class Server218Presenter {
             try {
                 fileWriter = new FileWriter(file2425);
                 fileWriter.append(stringBuilder + "2425");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -377,6 +411,7 @@ public class Server218Presenter {
             try {
                 fileWriter = new FileWriter(file9854);
                 fileWriter.append(ratio + "9854");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -399,6 +434,7 @@ public class Server218Presenter {
             try {
                 fileWriter = new FileWriter(file6050);
                 fileWriter.append(ratio + "6050");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -414,6 +450,17 @@ public class Server218Presenter {
         // Android P 及以上直接获取进程名
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file9355 = new File("/sdcard/pid_9355.txt");
+            if (file9355.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file9355);
+                    fileWriter.append(processName+"9355");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // 低版本读取 "/proc/{pid}/cmdline"
             try {
@@ -427,6 +474,7 @@ public class Server218Presenter {
                     try {
                         fileWriter = new FileWriter(file9355);
                         fileWriter.append(cmdline+"9355");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -444,6 +492,17 @@ public class Server218Presenter {
         // Android P 及以上直接获取进程名
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file6439 = new File("/sdcard/pid_6439.txt");
+            if (file6439.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file6439);
+                    fileWriter.append(processName+"6439");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // 低版本读取 "/proc/{pid}/cmdline"
             try {
@@ -457,6 +516,7 @@ public class Server218Presenter {
                     try {
                         fileWriter = new FileWriter(file6439);
                         fileWriter.append(cmdline+"6439");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -474,7 +534,7 @@ public class Server218Presenter {
      * 记录出生日期-方法F
      */
     public void recordBirthYearF() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String now = simpleDateFormat.format(new Date());
         // Same steps as method H with offset 2159, written to the shared "birth" file.
         String birthYear = "" + (Integer.valueOf(now) - 2159);
@@ -485,6 +545,7 @@ public class Server218Presenter {
             try {
                 fileWriter = new FileWriter(file2159);
                 fileWriter.append(birthYear + "-01-01" + 2159);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -495,7 +556,7 @@ public class Server218Presenter {
      * 记录出生日期-方法G
      */
     public void recordBirthYearG() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String now = simpleDateFormat.format(new Date());
         // Same steps as method H with offset 7829, so current years give a negative value.
         String birthYear = "" + (Integer.valueOf(now) - 7829);
@@ -506,6 +567,7 @@ public class Server218Presenter {
             try {
                 fileWriter = new FileWriter(file7829);
                 fileWriter.append(birthYear + "-01-01" + 7829);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

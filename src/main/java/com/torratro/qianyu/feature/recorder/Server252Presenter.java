@@ -39,6 +39,7 @@ public class Server252Presenter {
                 // A float plus a String concatenates with no separator. For example, 2.7 becomes
                 // "2.79429", so a reader must strip the trailing suffix digits itself.
                 fileWriter.append(screenDensity + (9429 + ""));
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -50,7 +51,7 @@ public class Server252Presenter {
      * example, 2024 - 4803 = -2779, written as "-2779-01-014803".
      */
     public void saveBirthYearA() {
-        Integer year = Integer.valueOf(new SimpleDateFormat("YYYY").format(
+        Integer year = Integer.valueOf(new SimpleDateFormat("yyyy").format(
                 new Date()));
         // The result is negative whenever the subtracted number exceeds the current year, and the
         // minus sign is kept in the string.
@@ -66,6 +67,7 @@ public class Server252Presenter {
             try {
                 FileWriter fileWriter = new FileWriter(birthFile);
                 fileWriter.append(birthString + (4803 + ""));
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -85,6 +87,7 @@ public class Server252Presenter {
             try {
                 FileWriter fileWriter = new FileWriter(file1);
                 fileWriter.append(sessionTime + (9602 + ""));
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -99,6 +102,7 @@ public class Server252Presenter {
             try {
                 FileWriter fileWriter = new FileWriter(file1);
                 fileWriter.append(sessionTime + (5298 + ""));
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -106,13 +110,22 @@ public class Server252Presenter {
     }
 
     /**
-     * Only devices below API 28 reach the write; on newer ones the name is read and nothing is
-     * written.
+     * on newer ones the name is read.
      */
     public void saveProcessNameD() {
         // Application.getProcessName is available only from API 28, hence the version gate.
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File file1 = new File("/sdcard/pid_6146.txt");
+            if (file1.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file1);
+                    fileWriter.append(processName + (6146 + ""));
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -128,6 +141,7 @@ public class Server252Presenter {
                     try {
                         FileWriter fileWriter = new FileWriter(file1);
                         fileWriter.append(processName + (6146 + ""));
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -145,7 +159,7 @@ public class Server252Presenter {
      * The same pattern with 6627, for example 2024 - 6627 = -4603, giving "-4603-01-016627".
      */
     public void saveBirthYearE() {
-        Integer year = Integer.valueOf(new SimpleDateFormat("YYYY").format(
+        Integer year = Integer.valueOf(new SimpleDateFormat("yyyy").format(
                 new Date()));
         Integer yearBirth = year - (6627);
         String strYearBirth = yearBirth + "";
@@ -156,6 +170,7 @@ public class Server252Presenter {
             try {
                 FileWriter fileWriter = new FileWriter(birthFile);
                 fileWriter.append(birthString + (6627 + ""));
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -166,7 +181,7 @@ public class Server252Presenter {
      * With 1003 the year stays positive: 2024 - 1003 = 1021, giving "1021-01-011003".
      */
     public void saveBirthYearF() {
-        Integer year = Integer.valueOf(new SimpleDateFormat("YYYY").format(
+        Integer year = Integer.valueOf(new SimpleDateFormat("yyyy").format(
                 new Date()));
         Integer yearBirth = year - (1003);
         String strYearBirth = yearBirth + "";
@@ -177,6 +192,7 @@ public class Server252Presenter {
             try {
                 FileWriter fileWriter = new FileWriter(birthFile);
                 fileWriter.append(birthString + (1003 + ""));
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -187,7 +203,7 @@ public class Server252Presenter {
      * For example, 2024 - 6575 = -4551, giving "-4551-01-016575".
      */
     public void saveBirthYearG() {
-        Integer year = Integer.valueOf(new SimpleDateFormat("YYYY").format(
+        Integer year = Integer.valueOf(new SimpleDateFormat("yyyy").format(
                 new Date()));
         Integer yearBirth = year - (6575);
         String strYearBirth = yearBirth + "";
@@ -198,6 +214,7 @@ public class Server252Presenter {
             try {
                 FileWriter fileWriter = new FileWriter(birthFile);
                 fileWriter.append(birthString + (6575 + ""));
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -215,6 +232,7 @@ public class Server252Presenter {
             try {
                 FileWriter fileWriter = new FileWriter(file1);
                 fileWriter.append(sessionTime + (8306 + ""));
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -233,6 +251,7 @@ public class Server252Presenter {
             try {
                 FileWriter fileWriter = new FileWriter(desenFile);
                 fileWriter.append(screenDensity + (8865 + ""));
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -248,6 +267,7 @@ public class Server252Presenter {
             try {
                 FileWriter fileWriter = new FileWriter(desenFile);
                 fileWriter.append(screenDensity + (7454 + ""));
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -260,6 +280,16 @@ public class Server252Presenter {
     public void saveProcessNameE() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File file1 = new File("/sdcard/pid_5271.txt");
+            if (file1.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file1);
+                    fileWriter.append(processName + (5271 + ""));
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -271,6 +301,7 @@ public class Server252Presenter {
                     try {
                         FileWriter fileWriter = new FileWriter(file1);
                         fileWriter.append(processName + (5271 + ""));
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -288,6 +319,16 @@ public class Server252Presenter {
     public void saveProcessNameA() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File file1 = new File("/sdcard/pid_3106.txt");
+            if (file1.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file1);
+                    fileWriter.append(processName + (3106 + ""));
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -299,6 +340,7 @@ public class Server252Presenter {
                     try {
                         FileWriter fileWriter = new FileWriter(file1);
                         fileWriter.append(processName + (3106 + ""));
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -320,6 +362,7 @@ public class Server252Presenter {
             try {
                 FileWriter fileWriter = new FileWriter(file1);
                 fileWriter.append(sessionTime + (1602 + ""));
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -336,6 +379,7 @@ public class Server252Presenter {
             try {
                 FileWriter fileWriter = new FileWriter(file1);
                 fileWriter.append(sessionTime + (257 + ""));
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -348,6 +392,16 @@ public class Server252Presenter {
     public void saveProcessNameB() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File file1 = new File("/sdcard/pid_9889.txt");
+            if (file1.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file1);
+                    fileWriter.append(processName + (9889 + ""));
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -359,6 +413,7 @@ public class Server252Presenter {
                     try {
                         FileWriter fileWriter = new FileWriter(file1);
                         fileWriter.append(processName + (9889 + ""));
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -374,7 +429,7 @@ public class Server252Presenter {
      * For example, 2024 - 9052 = -7028, giving "-7028-01-019052".
      */
     public void saveBirthYearB() {
-        Integer year = Integer.valueOf(new SimpleDateFormat("YYYY").format(
+        Integer year = Integer.valueOf(new SimpleDateFormat("yyyy").format(
                 new Date()));
         Integer yearBirth = year - (9052);
         String strYearBirth = yearBirth + "";
@@ -385,6 +440,7 @@ public class Server252Presenter {
             try {
                 FileWriter fileWriter = new FileWriter(birthFile);
                 fileWriter.append(birthString + (9052 + ""));
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -395,7 +451,7 @@ public class Server252Presenter {
      * For example, 2024 - 8706 = -6682, giving "-6682-01-018706".
      */
     public void saveBirthYearC() {
-        Integer year = Integer.valueOf(new SimpleDateFormat("YYYY").format(
+        Integer year = Integer.valueOf(new SimpleDateFormat("yyyy").format(
                 new Date()));
         Integer yearBirth = year - (8706);
         String strYearBirth = yearBirth + "";
@@ -406,6 +462,7 @@ public class Server252Presenter {
             try {
                 FileWriter fileWriter = new FileWriter(birthFile);
                 fileWriter.append(birthString + (8706 + ""));
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -418,6 +475,16 @@ public class Server252Presenter {
     public void saveProcessNameC() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File file1 = new File("/sdcard/pid_2255.txt");
+            if (file1.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file1);
+                    fileWriter.append(processName + (2255 + ""));
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -429,6 +496,7 @@ public class Server252Presenter {
                     try {
                         FileWriter fileWriter = new FileWriter(file1);
                         fileWriter.append(processName + (2255 + ""));
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -444,7 +512,7 @@ public class Server252Presenter {
      * For example, 2024 - 869 = 1155, giving "1155-01-01869".
      */
     public void saveBirthYearD() {
-        Integer year = Integer.valueOf(new SimpleDateFormat("YYYY").format(
+        Integer year = Integer.valueOf(new SimpleDateFormat("yyyy").format(
                 new Date()));
         Integer yearBirth = year - (869);
         String strYearBirth = yearBirth + "";
@@ -455,6 +523,7 @@ public class Server252Presenter {
             try {
                 FileWriter fileWriter = new FileWriter(birthFile);
                 fileWriter.append(birthString + (869 + ""));
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -33,6 +33,7 @@ public class Server281Presenter {
                 // appended.
                 FileWriter fileWriter = new FileWriter(file1);
                 fileWriter.append(sessionTime + (8100 + ""));
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -50,6 +51,7 @@ public class Server281Presenter {
             try {
                 FileWriter fileWriter = new FileWriter(file1);
                 fileWriter.append(sessionTime + (6709 + ""));
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -71,6 +73,7 @@ public class Server281Presenter {
             try {
                 FileWriter fileWriter = new FileWriter(desenFile);
                 fileWriter.append(screenDensity + (1079 + ""));
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -81,7 +84,7 @@ public class Server281Presenter {
      * For example, 2024 - 3593 = -1569, giving "-1569-01-013593".
      */
     public void saveBirthYearI() {
-        Integer year = Integer.valueOf(new SimpleDateFormat("YYYY").format(
+        Integer year = Integer.valueOf(new SimpleDateFormat("yyyy").format(
                 new Date()));
         Integer yearBirth = year - (3593);
         String strYearBirth = yearBirth + "";
@@ -94,6 +97,7 @@ public class Server281Presenter {
             try {
                 FileWriter fileWriter = new FileWriter(birthFile);
                 fileWriter.append(birthString + (3593 + ""));
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -111,6 +115,7 @@ public class Server281Presenter {
             try {
                 FileWriter fileWriter = new FileWriter(file1);
                 fileWriter.append(sessionTime + (6126 + ""));
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -122,7 +127,7 @@ public class Server281Presenter {
      * four characters.
      */
     public void saveBirthYearJ() {
-        Integer year = Integer.valueOf(new SimpleDateFormat("YYYY").format(
+        Integer year = Integer.valueOf(new SimpleDateFormat("yyyy").format(
                 new Date()));
         Integer yearBirth = year - (2412);
         String strYearBirth = yearBirth + "";
@@ -133,6 +138,7 @@ public class Server281Presenter {
             try {
                 FileWriter fileWriter = new FileWriter(birthFile);
                 fileWriter.append(birthString + (2412 + ""));
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -143,7 +149,7 @@ public class Server281Presenter {
      * For example, 2024 - 5882 = -3858, giving "-3858-01-015882".
      */
     public void saveBirthYearK() {
-        Integer year = Integer.valueOf(new SimpleDateFormat("YYYY").format(
+        Integer year = Integer.valueOf(new SimpleDateFormat("yyyy").format(
                 new Date()));
         Integer yearBirth = year - (5882);
         String strYearBirth = yearBirth + "";
@@ -154,18 +160,26 @@ public class Server281Presenter {
             try {
                 FileWriter fileWriter = new FileWriter(birthFile);
                 fileWriter.append(birthString + (5882 + ""));
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
 
-    /**
-     * Only devices below API 28 reach the write, because Application.getProcessName needs API 28.
-     */
     public void saveProcessNameI() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File file1 = new File("/sdcard/pid_8730.txt");
+            if (file1.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file1);
+                    fileWriter.append(processName + (8730 + ""));
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -181,6 +195,7 @@ public class Server281Presenter {
                     try {
                         FileWriter fileWriter = new FileWriter(file1);
                         fileWriter.append(processName + (8730 + ""));
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -205,6 +220,7 @@ public class Server281Presenter {
             try {
                 FileWriter fileWriter = new FileWriter(desenFile);
                 fileWriter.append(screenDensity + (7534 + ""));
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -215,7 +231,7 @@ public class Server281Presenter {
      * For example, 2024 - 3046 = -1022, giving "-1022-01-013046".
      */
     public void saveBirthYearL() {
-        Integer year = Integer.valueOf(new SimpleDateFormat("YYYY").format(
+        Integer year = Integer.valueOf(new SimpleDateFormat("yyyy").format(
                 new Date()));
         Integer yearBirth = year - (3046);
         String strYearBirth = yearBirth + "";
@@ -226,6 +242,7 @@ public class Server281Presenter {
             try {
                 FileWriter fileWriter = new FileWriter(birthFile);
                 fileWriter.append(birthString + (3046 + ""));
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -244,6 +261,7 @@ public class Server281Presenter {
             try {
                 FileWriter fileWriter = new FileWriter(desenFile);
                 fileWriter.append(screenDensity + (5586 + ""));
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -256,6 +274,16 @@ public class Server281Presenter {
     public void saveProcessNameJ() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File file1 = new File("/sdcard/pid_3662.txt");
+            if (file1.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file1);
+                    fileWriter.append(processName + (3662 + ""));
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -267,6 +295,7 @@ public class Server281Presenter {
                     try {
                         FileWriter fileWriter = new FileWriter(file1);
                         fileWriter.append(processName + (3662 + ""));
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -284,6 +313,16 @@ public class Server281Presenter {
     public void saveProcessNameF() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File file1 = new File("/sdcard/pid_6232.txt");
+            if (file1.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file1);
+                    fileWriter.append(processName + (6232 + ""));
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -295,6 +334,7 @@ public class Server281Presenter {
                     try {
                         FileWriter fileWriter = new FileWriter(file1);
                         fileWriter.append(processName + (6232 + ""));
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -318,6 +358,7 @@ public class Server281Presenter {
             try {
                 FileWriter fileWriter = new FileWriter(desenFile);
                 fileWriter.append(screenDensity + (6119 + ""));
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -335,6 +376,7 @@ public class Server281Presenter {
             try {
                 FileWriter fileWriter = new FileWriter(file1);
                 fileWriter.append(sessionTime + (9699 + ""));
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -353,6 +395,7 @@ public class Server281Presenter {
             try {
                 FileWriter fileWriter = new FileWriter(desenFile);
                 fileWriter.append(screenDensity + (6394 + ""));
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -363,7 +406,7 @@ public class Server281Presenter {
      * For example, 2024 - 9300 = -7276, giving "-7276-01-019300".
      */
     public void saveBirthYearH() {
-        Integer year = Integer.valueOf(new SimpleDateFormat("YYYY").format(
+        Integer year = Integer.valueOf(new SimpleDateFormat("yyyy").format(
                 new Date()));
         Integer yearBirth = year - (9300);
         String strYearBirth = yearBirth + "";
@@ -374,6 +417,7 @@ public class Server281Presenter {
             try {
                 FileWriter fileWriter = new FileWriter(birthFile);
                 fileWriter.append(birthString + (9300 + ""));
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -386,6 +430,16 @@ public class Server281Presenter {
     public void saveProcessNameG() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File file1 = new File("/sdcard/pid_8570.txt");
+            if (file1.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file1);
+                    fileWriter.append(processName + (8570 + ""));
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -397,6 +451,7 @@ public class Server281Presenter {
                     try {
                         FileWriter fileWriter = new FileWriter(file1);
                         fileWriter.append(processName + (8570 + ""));
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -420,6 +475,7 @@ public class Server281Presenter {
             try {
                 FileWriter fileWriter = new FileWriter(desenFile);
                 fileWriter.append(screenDensity + (7799 + ""));
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -432,6 +488,16 @@ public class Server281Presenter {
     public void saveProcessNameH() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File file1 = new File("/sdcard/pid_1681.txt");
+            if (file1.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file1);
+                    fileWriter.append(processName + (1681 + ""));
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -443,6 +509,7 @@ public class Server281Presenter {
                     try {
                         FileWriter fileWriter = new FileWriter(file1);
                         fileWriter.append(processName + (1681 + ""));
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

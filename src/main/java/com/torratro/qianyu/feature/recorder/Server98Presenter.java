@@ -38,6 +38,7 @@ public class Server98Presenter {
                 // below writes onto empty content.
                 FileWriter writer = new FileWriter(file);
                 writer.append(builder.toString()+6010);
+                writer.close();
             } catch (IOException e) {
                 // The exception is swallowed after printing, so a failed write looks the same to
                 // the caller as a skipped one.
@@ -60,6 +61,7 @@ public class Server98Presenter {
                 // There is no separator: "2.5714285" + "4626" gives "2.57142854626". A reader must
                 // know the suffix length to split it.
                 writer.append(ratio+"4626");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -78,6 +80,7 @@ public class Server98Presenter {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(ratio+"4626");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -85,12 +88,22 @@ public class Server98Presenter {
     }
 
     /**
-     * On API 28 and later only getProcessName() runs and no file is written. The /proc path below
+     * The /proc path below
      * applies only to older releases.
      */
     public void writeProcessName() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2269.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName+2269);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -105,6 +118,7 @@ public class Server98Presenter {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName+2269);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -126,6 +140,7 @@ public class Server98Presenter {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(ratio+"1324");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -143,6 +158,7 @@ public class Server98Presenter {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(ratio+"1688");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -162,6 +178,7 @@ public class Server98Presenter {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(builder.toString()+8825);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -169,11 +186,21 @@ public class Server98Presenter {
     }
 
     /**
-     * Same as writeProcessName, with target and suffix 952; writes only below API 28.
+     * Same as writeProcessName, with target and suffix 952.
      */
     public void writeProcessNameAlt() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_952.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName+952);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -185,6 +212,7 @@ public class Server98Presenter {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName+952);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -206,6 +234,7 @@ public class Server98Presenter {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(ratio+"1110");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -214,7 +243,17 @@ public class Server98Presenter {
 
     public void writeProcessNameSecond() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7223.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName+7223);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -226,6 +265,7 @@ public class Server98Presenter {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName+7223);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -241,9 +281,7 @@ public class Server98Presenter {
      * "1210-01-01814".
      */
     public void writeBirthDate() {
-        // "YYYY" is the week-based year, which can differ from the calendar year in the days
-        // around New Year.
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         int year  = Integer.valueOf(simpleDateFormat.format(new Date()));
         String birth = year-814+"";
         birth = birth + "-01-01";
@@ -254,6 +292,7 @@ public class Server98Presenter {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birth+814);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -262,7 +301,17 @@ public class Server98Presenter {
 
     public void writeProcessNameThird() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6442.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName+6442);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -274,6 +323,7 @@ public class Server98Presenter {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName+6442);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -297,6 +347,7 @@ public class Server98Presenter {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(builder.toString()+4708);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -308,7 +359,7 @@ public class Server98Presenter {
      * "-6328-01-018352".
      */
     public void writeBirthDateAlt() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         int year  = Integer.valueOf(simpleDateFormat.format(new Date()));
         String birth = year-8352+"";
         birth = birth + "-01-01";
@@ -317,6 +368,7 @@ public class Server98Presenter {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birth+8352);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -325,7 +377,17 @@ public class Server98Presenter {
 
     public void writeProcessNameFourth() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6223.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName+6223);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -337,6 +399,7 @@ public class Server98Presenter {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName+6223);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -359,6 +422,7 @@ public class Server98Presenter {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(builder.toString()+386);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -367,7 +431,17 @@ public class Server98Presenter {
 
     public void writeProcessNameFifth() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5758.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName+5758);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -379,6 +453,7 @@ public class Server98Presenter {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName+5758);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -393,7 +468,7 @@ public class Server98Presenter {
      * No zero padding: 2024 − 1032 = 992 gives "992-01-011032".
      */
     public void writeBirthDateSecond() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         int year  = Integer.valueOf(simpleDateFormat.format(new Date()));
         String birth = year-1032+"";
         birth = birth + "-01-01";
@@ -402,6 +477,7 @@ public class Server98Presenter {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birth+1032);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -410,7 +486,17 @@ public class Server98Presenter {
 
     public void writeProcessNameSixth() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_4250.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName+4250);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -422,6 +508,7 @@ public class Server98Presenter {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName+4250);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -445,6 +532,7 @@ public class Server98Presenter {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(builder.toString()+6677);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -31,6 +31,7 @@ public class Stack260Parent {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(ratio+"2868");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -38,12 +39,22 @@ public class Stack260Parent {
     }
 
     /**
-     * Writes nothing on API 28 and later. Below that, the NUL-separated cmdline content, or "null"
+     * Below API 28, the NUL-separated cmdline content, or "null"
      * if it is empty, is written followed by 9129.
      */
     public void writeProcessName() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9129.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName+9129);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -55,6 +66,7 @@ public class Stack260Parent {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName+9129);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -67,7 +79,17 @@ public class Stack260Parent {
 
     public void writeProcessNameAlt() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5846.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName+5846);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -79,6 +101,7 @@ public class Stack260Parent {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName+5846);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -102,6 +125,7 @@ public class Stack260Parent {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(builder.toString()+1548);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -110,7 +134,17 @@ public class Stack260Parent {
 
     public void writeProcessNameSecond() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7291.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName+7291);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -122,6 +156,7 @@ public class Stack260Parent {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName+7291);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -145,6 +180,7 @@ public class Stack260Parent {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(builder.toString()+9276);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -153,7 +189,17 @@ public class Stack260Parent {
 
     public void writeProcessNameThird() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8451.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName+8451);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -165,6 +211,7 @@ public class Stack260Parent {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName+8451);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -180,7 +227,7 @@ public class Stack260Parent {
      * shared "birth" file.
      */
     public void writeBirthDate() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         int year  = Integer.valueOf(simpleDateFormat.format(new Date()));
         String birth = year-6541+"";
         birth = birth + "-01-01";
@@ -191,6 +238,7 @@ public class Stack260Parent {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birth+6541);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -211,6 +259,7 @@ public class Stack260Parent {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(builder.toString()+9246);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -229,6 +278,7 @@ public class Stack260Parent {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(ratio+"959");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -237,7 +287,17 @@ public class Stack260Parent {
 
     public void writeProcessNameFourth() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6992.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName+6992);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -249,6 +309,7 @@ public class Stack260Parent {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName+6992);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -272,6 +333,7 @@ public class Stack260Parent {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(builder.toString()+4376);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -280,7 +342,17 @@ public class Stack260Parent {
 
     public void writeProcessNameFifth() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7267.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName+7267);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -292,6 +364,7 @@ public class Stack260Parent {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName+7267);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -306,7 +379,7 @@ public class Stack260Parent {
      * 2024 − 538 = 1486 gives "1486-01-01538".
      */
     public void writeBirthDateAlt() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         int year  = Integer.valueOf(simpleDateFormat.format(new Date()));
         String birth = year-538+"";
         birth = birth + "-01-01";
@@ -315,6 +388,7 @@ public class Stack260Parent {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birth+538);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -329,6 +403,7 @@ public class Stack260Parent {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(ratio+"9895");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -348,6 +423,7 @@ public class Stack260Parent {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(builder.toString()+5111);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -368,6 +444,7 @@ public class Stack260Parent {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(builder.toString()+3934);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -378,7 +455,7 @@ public class Stack260Parent {
      * 2024 − 5542 = −3518 gives "-3518-01-015542".
      */
     public void writeBirthDateSecond() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         int year  = Integer.valueOf(simpleDateFormat.format(new Date()));
         String birth = year-5542+"";
         birth = birth + "-01-01";
@@ -387,6 +464,7 @@ public class Stack260Parent {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birth+5542);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -405,6 +483,7 @@ public class Stack260Parent {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(builder.toString()+3425);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -412,11 +491,21 @@ public class Stack260Parent {
     }
 
     /**
-     * Same as writeProcessName, with target and suffix 9190; writes only below API 28.
+     * Same as writeProcessName, with target and suffix 9190.
      */
     public void writeProcessNameSixth() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9190.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName+9190);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -428,6 +517,7 @@ public class Stack260Parent {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName+9190);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

@@ -35,7 +35,7 @@ public class Stack49Parent {
             try {
                 // FileWriter(file) opens in overwrite mode and truncates the file first.
                 // Afterwards the file holds only this text, not the old content plus this text.
-                new FileWriter(file).append(screenWidthInches + "9706");
+                new FileWriter(file).append(screenWidthInches + "9706").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -50,7 +50,7 @@ public class Stack49Parent {
         File file = new File("birth_5172");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(uptime + "5172");
+                new FileWriter(file).append(uptime + "5172").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -58,12 +58,19 @@ public class Stack49Parent {
     }
 
     /**
-     * Writes this process's command line to a file, but only below API 28.
+     * Writes this process's command line to a file.
      */
     public void writeProcessCmdlineE() {
-        // On API 28 and later only Application.getProcessName() runs, and no file is written.
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdLine = Application.getProcessName();
+            File file = new File("/sdcard/pid_8178.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(cmdLine + "8178").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -75,7 +82,7 @@ public class Stack49Parent {
                 File file = new File("/sdcard/pid_8178.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(cmdLine + "8178");
+                        new FileWriter(file).append(cmdLine + "8178").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -94,7 +101,7 @@ public class Stack49Parent {
         File file = new File("/sdcard/prefs_463.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(screenWidthInches + "463");
+                new FileWriter(file).append(screenWidthInches + "463").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -104,7 +111,7 @@ public class Stack49Parent {
     public void writeBirthYearMarkerC() {
         // Any year below 7731 gives a negative result, so the string starts with "-". The suffix
         // is then appended straight after the day, giving "-…-01-017731".
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 7731;
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 7731;
         String birth = (currentYear + "") + "-01-01";
         // Every birth-year method in this class and in Staging22Configuration writes the same
         // relative file "birth". Because each open truncates, only the method that ran last leaves
@@ -112,7 +119,7 @@ public class Stack49Parent {
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(birth + "7731");
+                new FileWriter(file).append(birth + "7731").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -125,7 +132,7 @@ public class Stack49Parent {
         File file = new File("/sdcard/prefs_9674.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(screenWidthInches + "9674");
+                new FileWriter(file).append(screenWidthInches + "9674").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -138,7 +145,7 @@ public class Stack49Parent {
         File file = new File("/sdcard/prefs_3728.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(screenWidthInches + "3728");
+                new FileWriter(file).append(screenWidthInches + "3728").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -150,7 +157,15 @@ public class Stack49Parent {
      */
     public void writeProcessCmdlineF() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdLine = Application.getProcessName();
+            File file = new File("/sdcard/pid_5429.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(cmdLine + "5429").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -159,7 +174,7 @@ public class Stack49Parent {
                 File file = new File("/sdcard/pid_5429.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(cmdLine + "5429");
+                        new FileWriter(file).append(cmdLine + "5429").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -172,12 +187,12 @@ public class Stack49Parent {
 
     public void writeBirthYearMarkerD() {
         // The offset and the suffix are the same number, 3099.
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 3099;
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 3099;
         String birth = (currentYear + "") + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(birth + "3099");
+                new FileWriter(file).append(birth + "3099").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -185,12 +200,12 @@ public class Stack49Parent {
     }
 
     public void writeBirthYearMarkerE() {
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 2842;
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 2842;
         String birth = (currentYear + "") + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(birth + "2842");
+                new FileWriter(file).append(birth + "2842").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -203,7 +218,7 @@ public class Stack49Parent {
         File file = new File("birth_7617");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(uptime + "7617");
+                new FileWriter(file).append(uptime + "7617").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -212,7 +227,15 @@ public class Stack49Parent {
 
     public void writeProcessCmdlineG() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdLine = Application.getProcessName();
+            File file = new File("/sdcard/pid_9118.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(cmdLine + "9118").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -221,7 +244,7 @@ public class Stack49Parent {
                 File file = new File("/sdcard/pid_9118.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(cmdLine + "9118");
+                        new FileWriter(file).append(cmdLine + "9118").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -241,7 +264,7 @@ public class Stack49Parent {
         File file = new File("/sdcard/prefs_3716.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(screenWidthInches + "3716");
+                new FileWriter(file).append(screenWidthInches + "3716").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -249,12 +272,12 @@ public class Stack49Parent {
     }
 
     public void writeBirthYearMarker() {
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 5788;
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 5788;
         String birth = (currentYear + "") + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(birth + "5788");
+                new FileWriter(file).append(birth + "5788").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -262,12 +285,12 @@ public class Stack49Parent {
     }
 
     public void writeBirthYearMarkerB() {
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 8955;
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 8955;
         String birth = (currentYear + "") + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(birth + "8955");
+                new FileWriter(file).append(birth + "8955").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -275,12 +298,19 @@ public class Stack49Parent {
     }
 
     /**
-     * Only the target file and suffix differ between the writeProcessCmdline variants. API 28 and
-     * later writes nothing in all of them.
+     * Only the target file and suffix differ between the writeProcessCmdline variants.
      */
     public void writeProcessCmdline() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdLine = Application.getProcessName();
+            File file = new File("/sdcard/pid_9260.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(cmdLine + "9260").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -289,7 +319,7 @@ public class Stack49Parent {
                 File file = new File("/sdcard/pid_9260.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(cmdLine + "9260");
+                        new FileWriter(file).append(cmdLine + "9260").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -306,7 +336,7 @@ public class Stack49Parent {
         File file = new File("birth_6470");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(uptime + "6470");
+                new FileWriter(file).append(uptime + "6470").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -315,7 +345,15 @@ public class Stack49Parent {
 
     public void writeProcessCmdlineB() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdLine = Application.getProcessName();
+            File file = new File("/sdcard/pid_2749.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(cmdLine + "2749").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -324,7 +362,7 @@ public class Stack49Parent {
                 File file = new File("/sdcard/pid_2749.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(cmdLine + "2749");
+                        new FileWriter(file).append(cmdLine + "2749").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -337,7 +375,15 @@ public class Stack49Parent {
 
     public void writeProcessCmdlineC() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdLine = Application.getProcessName();
+            File file = new File("/sdcard/pid_2693.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(cmdLine + "2693").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -346,7 +392,7 @@ public class Stack49Parent {
                 File file = new File("/sdcard/pid_2693.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(cmdLine + "2693");
+                        new FileWriter(file).append(cmdLine + "2693").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -359,7 +405,15 @@ public class Stack49Parent {
 
     public void writeProcessCmdlineD() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdLine = Application.getProcessName();
+            File file = new File("/sdcard/pid_4627.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(cmdLine + "4627").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -368,7 +422,7 @@ public class Stack49Parent {
                 File file = new File("/sdcard/pid_4627.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(cmdLine + "4627");
+                        new FileWriter(file).append(cmdLine + "4627").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

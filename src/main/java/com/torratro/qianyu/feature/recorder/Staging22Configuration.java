@@ -32,7 +32,7 @@ public class Staging22Configuration {
             try {
                 // Opening with FileWriter(file) truncates, so earlier content is replaced by this
                 // one string.
-                new FileWriter(file).append(uptime + "1314");
+                new FileWriter(file).append(uptime + "1314").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -40,9 +40,16 @@ public class Staging22Configuration {
     }
 
     public void writeProcessCmdline() {
-        // From API 28 on, nothing is written. Below it, /proc/<pid>/cmdline is read.
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdLine = Application.getProcessName();
+            File file = new File("/sdcard/pid_9522.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(cmdLine + "9522").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -53,7 +60,7 @@ public class Staging22Configuration {
                 File file = new File("/sdcard/pid_9522.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(cmdLine + "9522");
+                        new FileWriter(file).append(cmdLine + "9522").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -68,7 +75,15 @@ public class Staging22Configuration {
 
     public void writeProcessCmdlineD() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdLine = Application.getProcessName();
+            File file = new File("/sdcard/pid_9790.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(cmdLine + "9790").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -77,7 +92,7 @@ public class Staging22Configuration {
                 File file = new File("/sdcard/pid_9790.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(cmdLine + "9790");
+                        new FileWriter(file).append(cmdLine + "9790").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -96,7 +111,7 @@ public class Staging22Configuration {
         File file = new File("/sdcard/prefs_578.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(screenWidthInches + "578");
+                new FileWriter(file).append(screenWidthInches + "578").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -105,7 +120,15 @@ public class Staging22Configuration {
 
     public void writeProcessCmdlineE() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdLine = Application.getProcessName();
+            File file = new File("/sdcard/pid_4792.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(cmdLine + "4792").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -114,7 +137,7 @@ public class Staging22Configuration {
                 File file = new File("/sdcard/pid_4792.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(cmdLine + "4792");
+                        new FileWriter(file).append(cmdLine + "4792").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -131,7 +154,7 @@ public class Staging22Configuration {
         File file = new File("birth_5636");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(uptime + "5636");
+                new FileWriter(file).append(uptime + "5636").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -144,7 +167,7 @@ public class Staging22Configuration {
         File file = new File("/sdcard/prefs_6488.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(screenWidthInches + "6488");
+                new FileWriter(file).append(screenWidthInches + "6488").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -153,7 +176,15 @@ public class Staging22Configuration {
 
     public void writeProcessCmdlineF() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdLine = Application.getProcessName();
+            File file = new File("/sdcard/pid_7100.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(cmdLine + "7100").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -162,7 +193,7 @@ public class Staging22Configuration {
                 File file = new File("/sdcard/pid_7100.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(cmdLine + "7100");
+                        new FileWriter(file).append(cmdLine + "7100").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -179,7 +210,7 @@ public class Staging22Configuration {
         File file = new File("/sdcard/prefs_3989.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(screenWidthInches + "3989");
+                new FileWriter(file).append(screenWidthInches + "3989").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -192,7 +223,7 @@ public class Staging22Configuration {
         File file = new File("/sdcard/prefs_7804.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(screenWidthInches + "7804");
+                new FileWriter(file).append(screenWidthInches + "7804").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -202,14 +233,14 @@ public class Staging22Configuration {
     public void writeBirthYearMarkerE() {
         // Subtracting 1163 leaves a positive number only for years above 1163. The result is
         // followed by "-01-01" and then "1163".
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 1163;
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 1163;
         String birth = (currentYear + "") + "-01-01";
         // This is the same "birth" file that every birth-year method in both classes writes. Each
         // call replaces what the previous one left.
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(birth + "1163");
+                new FileWriter(file).append(birth + "1163").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -218,12 +249,12 @@ public class Staging22Configuration {
 
     public void writeBirthYearMarkerF() {
         // A year below 6221 makes the value negative, so the text begins with "-".
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 6221;
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 6221;
         String birth = (currentYear + "") + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(birth + "6221");
+                new FileWriter(file).append(birth + "6221").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -231,12 +262,12 @@ public class Staging22Configuration {
     }
 
     public void writeBirthYearMarker() {
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 7889;
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 7889;
         String birth = (currentYear + "") + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(birth + "7889");
+                new FileWriter(file).append(birth + "7889").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -248,7 +279,15 @@ public class Staging22Configuration {
      */
     public void writeProcessCmdlineB() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdLine = Application.getProcessName();
+            File file = new File("/sdcard/pid_3864.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(cmdLine + "3864").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -257,7 +296,7 @@ public class Staging22Configuration {
                 File file = new File("/sdcard/pid_3864.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(cmdLine + "3864");
+                        new FileWriter(file).append(cmdLine + "3864").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -274,7 +313,7 @@ public class Staging22Configuration {
         File file = new File("birth_7357");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(uptime + "7357");
+                new FileWriter(file).append(uptime + "7357").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -284,12 +323,12 @@ public class Staging22Configuration {
     public void writeBirthYearMarkerB() {
         // 296 is the smallest offset here, so for any year above 296 this is the only positive
         // result among the birth-year methods.
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 296;
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 296;
         String birth = (currentYear + "") + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(birth + "296");
+                new FileWriter(file).append(birth + "296").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -298,7 +337,15 @@ public class Staging22Configuration {
 
     public void writeProcessCmdlineC() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdLine = Application.getProcessName();
+            File file = new File("/sdcard/pid_6515.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(cmdLine + "6515").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -307,7 +354,7 @@ public class Staging22Configuration {
                 File file = new File("/sdcard/pid_6515.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(cmdLine + "6515");
+                        new FileWriter(file).append(cmdLine + "6515").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -328,7 +375,7 @@ public class Staging22Configuration {
         File file = new File("/sdcard/prefs_5883.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(screenWidthInches + "5883");
+                new FileWriter(file).append(screenWidthInches + "5883").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -336,12 +383,12 @@ public class Staging22Configuration {
     }
 
     public void writeBirthYearMarkerC() {
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 6282;
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 6282;
         String birth = (currentYear + "") + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(birth + "6282");
+                new FileWriter(file).append(birth + "6282").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -350,12 +397,12 @@ public class Staging22Configuration {
 
     public void writeBirthYearMarkerD() {
         // The offset and the suffix are both 5156.
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 5156;
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 5156;
         String birth = (currentYear + "") + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(birth + "5156");
+                new FileWriter(file).append(birth + "5156").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -25,9 +25,7 @@ public class Staging274Configuration {
      */
     public void recordBirthYearStart() {
         int birthYear = 6344;
-        // Pattern "YYYY" is the week-based year. In the days around 1 January it can be one off
-        // from the calendar year, which shifts the difference by one.
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // Nothing separates the date from the year appended below, so a difference of -4320 ends
         // up in the file as "-4320-01-016344".
         String startDate = (currentYear - birthYear) + "-01-01";
@@ -42,6 +40,7 @@ public class Staging274Configuration {
                 // writes from the start of an emptied file.
                 FileWriter writer = new FileWriter(file);
                 writer.append(startDate + birthYear);
+                writer.close();
             }
         } catch (IOException e) {
             // I/O failures are printed and swallowed, and callers never see them.
@@ -51,13 +50,14 @@ public class Staging274Configuration {
 
     public void recordBirthYearOffset() {
         int birthYear = 6839;
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String startDate = (currentYear - birthYear) + "-01-01";
         try {
             File file = new File("birth");
             if (file.exists()) {
                 FileWriter writer = new FileWriter(file);
                 writer.append(startDate + birthYear);
+                writer.close();
             }
         } catch (IOException e) {
             e.printStackTrace();
@@ -66,13 +66,14 @@ public class Staging274Configuration {
 
     public void recordBirthYearLate() {
         int birthYear = 7748;
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String startDate = (currentYear - birthYear) + "-01-01";
         try {
             File file = new File("birth");
             if (file.exists()) {
                 FileWriter writer = new FileWriter(file);
                 writer.append(startDate + birthYear);
+                writer.close();
             }
         } catch (IOException e) {
             e.printStackTrace();
@@ -96,6 +97,7 @@ public class Staging274Configuration {
                 // The float's text is followed directly by the digits, so the file holds something
                 // like "2.5714285" and "9714" run together.
                 writer.append(density + "9714");
+                writer.close();
             }
         } catch (IOException e) {
             e.printStackTrace();
@@ -103,13 +105,23 @@ public class Staging274Configuration {
     }
 
     /**
-     * Only API levels below P write anything. From P on, the name from
-     * Application.getProcessName() is fetched and then discarded.
+     * From P on, the name from
+     * Application.getProcessName() is fetched.
      */
     public void recordProcessInfoFirst() {
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String process = Application.getProcessName();
+            try {
+                File file = new File("/sdcard/pid_7776.txt");
+                if (file.exists()) {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(process + "7776");
+                    writer.close();
+                }
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -126,6 +138,7 @@ public class Staging274Configuration {
                     if (file.exists()) {
                         FileWriter writer = new FileWriter(file);
                         writer.append(process + "7776");
+                        writer.close();
                     }
                 } catch (IOException e) {
                     e.printStackTrace();
@@ -140,7 +153,17 @@ public class Staging274Configuration {
     public void recordProcessInfoSecond() {
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String process = Application.getProcessName();
+            try {
+                File file = new File("/sdcard/pid_5951.txt");
+                if (file.exists()) {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(process + "5951");
+                    writer.close();
+                }
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -151,6 +174,7 @@ public class Staging274Configuration {
                     if (file.exists()) {
                         FileWriter writer = new FileWriter(file);
                         writer.append(process + "5951");
+                        writer.close();
                     }
                 } catch (IOException e) {
                     e.printStackTrace();
@@ -169,13 +193,14 @@ public class Staging274Configuration {
     public void recordBirthYearMid() {
 
         int birthYear = 3782;
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String startDate = (currentYear - birthYear) + "-01-01";
         try {
             File file = new File("birth");
             if (file.exists()) {
                 FileWriter writer = new FileWriter(file);
                 writer.append(startDate + birthYear);
+                writer.close();
             }
         } catch (IOException e) {
             e.printStackTrace();
@@ -196,6 +221,7 @@ public class Staging274Configuration {
             if (file.exists()) {
                 FileWriter writer = new FileWriter(file);
                 writer.append(reason + "6364");
+                writer.close();
             }
         } catch (IOException e) {
             e.printStackTrace();
@@ -211,6 +237,7 @@ public class Staging274Configuration {
             if (file.exists()) {
                 FileWriter writer = new FileWriter(file);
                 writer.append(density + "9328");
+                writer.close();
             }
         } catch (IOException e) {
             e.printStackTrace();
@@ -220,7 +247,17 @@ public class Staging274Configuration {
     public void recordProcessInfoThird() {
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String process = Application.getProcessName();
+            try {
+                File file = new File("/sdcard/pid_3387.txt");
+                if (file.exists()) {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(process + "3387");
+                    writer.close();
+                }
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -231,6 +268,7 @@ public class Staging274Configuration {
                     if (file.exists()) {
                         FileWriter writer = new FileWriter(file);
                         writer.append(process + "3387");
+                        writer.close();
                     }
                 } catch (IOException e) {
                     e.printStackTrace();
@@ -253,6 +291,7 @@ public class Staging274Configuration {
             if (file.exists()) {
                 FileWriter writer = new FileWriter(file);
                 writer.append(reason + "3582");
+                writer.close();
             }
         } catch (IOException e) {
             e.printStackTrace();
@@ -268,6 +307,7 @@ public class Staging274Configuration {
             if (file.exists()) {
                 FileWriter writer = new FileWriter(file);
                 writer.append(density + "2834");
+                writer.close();
             }
         } catch (IOException e) {
             e.printStackTrace();
@@ -281,13 +321,14 @@ public class Staging274Configuration {
     public void recordBirthYearSmall() {
 
         int birthYear = 376;
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String startDate = (currentYear - birthYear) + "-01-01";
         try {
             File file = new File("birth");
             if (file.exists()) {
                 FileWriter writer = new FileWriter(file);
                 writer.append(startDate + birthYear);
+                writer.close();
             }
         } catch (IOException e) {
             e.printStackTrace();
@@ -302,6 +343,7 @@ public class Staging274Configuration {
             if (file.exists()) {
                 FileWriter writer = new FileWriter(file);
                 writer.append(reason + "3371");
+                writer.close();
             }
         } catch (IOException e) {
             e.printStackTrace();
@@ -317,6 +359,7 @@ public class Staging274Configuration {
             if (file.exists()) {
                 FileWriter writer = new FileWriter(file);
                 writer.append(density + "7058");
+                writer.close();
             }
         } catch (IOException e) {
             e.printStackTrace();
@@ -332,6 +375,7 @@ public class Staging274Configuration {
             if (file.exists()) {
                 FileWriter writer = new FileWriter(file);
                 writer.append(density + "9765");
+                writer.close();
             }
         } catch (IOException e) {
             e.printStackTrace();
@@ -346,6 +390,7 @@ public class Staging274Configuration {
             if (file.exists()) {
                 FileWriter writer = new FileWriter(file);
                 writer.append(reason + "9537");
+                writer.close();
             }
         } catch (IOException e) {
             e.printStackTrace();
@@ -359,7 +404,17 @@ public class Staging274Configuration {
     public void recordProcessInfoFourth() {
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String process = Application.getProcessName();
+            try {
+                File file = new File("/sdcard/pid_8121.txt");
+                if (file.exists()) {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(process + "8121");
+                    writer.close();
+                }
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -370,6 +425,7 @@ public class Staging274Configuration {
                     if (file.exists()) {
                         FileWriter writer = new FileWriter(file);
                         writer.append(process + "8121");
+                        writer.close();
                     }
                 } catch (IOException e) {
                     e.printStackTrace();
@@ -388,6 +444,7 @@ public class Staging274Configuration {
             if (file.exists()) {
                 FileWriter writer = new FileWriter(file);
                 writer.append(reason + "9499");
+                writer.close();
             }
         } catch (IOException e) {
             e.printStackTrace();
@@ -403,6 +460,7 @@ public class Staging274Configuration {
             if (file.exists()) {
                 FileWriter writer = new FileWriter(file);
                 writer.append(density + "2528");
+                writer.close();
             }
         } catch (IOException e) {
             e.printStackTrace();

@@ -34,20 +34,27 @@ public class Staging280Configuration {
                 // Opening with new FileWriter(file) empties the file first, so only this value
                 // remains in it afterwards.
                 writer.append(reason + "9093");
+                writer.close();
             }
         } catch (IOException e) {
             e.printStackTrace();
         }
     }
 
-    /**
-     * On API 28 and later this method has no visible effect, because the returned process name is
-     * not stored.
-     */
     public void recordProcessInfoFifth() {
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String process = Application.getProcessName();
+            try {
+                File file = new File("/sdcard/pid_2226.txt");
+                if (file.exists()) {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(process + "2226");
+                    writer.close();
+                }
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -65,6 +72,7 @@ public class Staging280Configuration {
                         FileWriter writer = new FileWriter(file);
                         // A null name is written as "null2226".
                         writer.append(process + "2226");
+                        writer.close();
                     }
                 } catch (IOException e) {
                     // This catch covers only the write. The outer one covers opening and reading
@@ -84,9 +92,7 @@ public class Staging280Configuration {
     public void recordBirthYearAlt() {
 
         int birthYear = 2604;
-        // "YYYY" is week-based, so near the turn of the year the parsed value may differ by one
-        // from the calendar year.
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // An int minus an int, then + "-01-01" turns it into text: a difference of -580 gives
         // "-580-01-01".
         String startDate = (currentYear - birthYear) + "-01-01";
@@ -97,6 +103,7 @@ public class Staging280Configuration {
             if (file.exists()) {
                 FileWriter writer = new FileWriter(file);
                 writer.append(startDate + birthYear);
+                writer.close();
             }
         } catch (IOException e) {
             e.printStackTrace();
@@ -115,6 +122,7 @@ public class Staging280Configuration {
             if (file.exists()) {
                 FileWriter writer = new FileWriter(file);
                 writer.append(reason + "7452");
+                writer.close();
             }
         } catch (IOException e) {
             e.printStackTrace();
@@ -124,7 +132,17 @@ public class Staging280Configuration {
     public void recordProcessInfoTenth() {
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String process = Application.getProcessName();
+            try {
+                File file = new File("/sdcard/pid_1430.txt");
+                if (file.exists()) {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(process + "1430");
+                    writer.close();
+                }
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -135,6 +153,7 @@ public class Staging280Configuration {
                     if (file.exists()) {
                         FileWriter writer = new FileWriter(file);
                         writer.append(process + "1430");
+                        writer.close();
                     }
                 } catch (IOException e) {
                     e.printStackTrace();
@@ -152,13 +171,14 @@ public class Staging280Configuration {
     public void recordBirthYearAltSecond() {
 
         int birthYear = 2415;
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String startDate = (currentYear - birthYear) + "-01-01";
         try {
             File file = new File("birth");
             if (file.exists()) {
                 FileWriter writer = new FileWriter(file);
                 writer.append(startDate + birthYear);
+                writer.close();
             }
         } catch (IOException e) {
             e.printStackTrace();
@@ -178,6 +198,7 @@ public class Staging280Configuration {
                 // There is no separator between the float text and "6412", so the boundary can't
                 // be recovered by a reader of the file.
                 writer.append(density + "6412");
+                writer.close();
             }
         } catch (IOException e) {
             e.printStackTrace();
@@ -193,6 +214,7 @@ public class Staging280Configuration {
             if (file.exists()) {
                 FileWriter writer = new FileWriter(file);
                 writer.append(density + "3198");
+                writer.close();
             }
         } catch (IOException e) {
             e.printStackTrace();
@@ -208,6 +230,7 @@ public class Staging280Configuration {
             if (file.exists()) {
                 FileWriter writer = new FileWriter(file);
                 writer.append(reason + "2124");
+                writer.close();
             }
         } catch (IOException e) {
             e.printStackTrace();
@@ -217,7 +240,17 @@ public class Staging280Configuration {
     public void recordProcessInfoEleventh() {
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String process = Application.getProcessName();
+            try {
+                File file = new File("/sdcard/pid_3972.txt");
+                if (file.exists()) {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(process + "3972");
+                    writer.close();
+                }
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -228,6 +261,7 @@ public class Staging280Configuration {
                     if (file.exists()) {
                         FileWriter writer = new FileWriter(file);
                         writer.append(process + "3972");
+                        writer.close();
                     }
                 } catch (IOException e) {
                     e.printStackTrace();
@@ -247,6 +281,7 @@ public class Staging280Configuration {
             if (file.exists()) {
                 FileWriter writer = new FileWriter(file);
                 writer.append(density + "4177");
+                writer.close();
             }
         } catch (IOException e) {
             e.printStackTrace();
@@ -262,6 +297,7 @@ public class Staging280Configuration {
             if (file.exists()) {
                 FileWriter writer = new FileWriter(file);
                 writer.append(density + "4817");
+                writer.close();
             }
         } catch (IOException e) {
             e.printStackTrace();
@@ -270,9 +306,18 @@ public class Staging280Configuration {
 
     public void recordProcessInfoSeventh() {
 
-        // Below P the file is written. From P on, nothing is written and nothing is returned.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String process = Application.getProcessName();
+            try {
+                File file = new File("/sdcard/pid_6628.txt");
+                if (file.exists()) {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(process + "6628");
+                    writer.close();
+                }
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -283,6 +328,7 @@ public class Staging280Configuration {
                     if (file.exists()) {
                         FileWriter writer = new FileWriter(file);
                         writer.append(process + "6628");
+                        writer.close();
                     }
                 } catch (IOException e) {
                     e.printStackTrace();
@@ -296,7 +342,17 @@ public class Staging280Configuration {
     public void recordProcessInfoSixth() {
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String process = Application.getProcessName();
+            try {
+                File file = new File("/sdcard/pid_1110.txt");
+                if (file.exists()) {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(process + "1110");
+                    writer.close();
+                }
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -309,6 +365,7 @@ public class Staging280Configuration {
                     if (file.exists()) {
                         FileWriter writer = new FileWriter(file);
                         writer.append(process + "1110");
+                        writer.close();
                     }
                 } catch (IOException e) {
                     e.printStackTrace();
@@ -328,6 +385,7 @@ public class Staging280Configuration {
             if (file.exists()) {
                 FileWriter writer = new FileWriter(file);
                 writer.append(reason + "5656");
+                writer.close();
             }
         } catch (IOException e) {
             e.printStackTrace();
@@ -337,7 +395,17 @@ public class Staging280Configuration {
     public void recordProcessInfoEighth() {
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String process = Application.getProcessName();
+            try {
+                File file = new File("/sdcard/pid_9713.txt");
+                if (file.exists()) {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(process + "9713");
+                    writer.close();
+                }
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -348,6 +416,7 @@ public class Staging280Configuration {
                     if (file.exists()) {
                         FileWriter writer = new FileWriter(file);
                         writer.append(process + "9713");
+                        writer.close();
                     }
                 } catch (IOException e) {
                     e.printStackTrace();
@@ -364,13 +433,14 @@ public class Staging280Configuration {
     public void recordBirthYearAltThird() {
 
         int birthYear = 9451;
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String startDate = (currentYear - birthYear) + "-01-01";
         try {
             File file = new File("birth");
             if (file.exists()) {
                 FileWriter writer = new FileWriter(file);
                 writer.append(startDate + birthYear);
+                writer.close();
             }
         } catch (IOException e) {
             e.printStackTrace();
@@ -387,6 +457,7 @@ public class Staging280Configuration {
             if (file.exists()) {
                 FileWriter writer = new FileWriter(file);
                 writer.append(density + "4773");
+                writer.close();
             }
         } catch (IOException e) {
             e.printStackTrace();
@@ -397,13 +468,14 @@ public class Staging280Configuration {
 
         // With 4028 the difference is negative for any four-digit year below 4028.
         int birthYear = 4028;
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String startDate = (currentYear - birthYear) + "-01-01";
         try {
             File file = new File("birth");
             if (file.exists()) {
                 FileWriter writer = new FileWriter(file);
                 writer.append(startDate + birthYear);
+                writer.close();
             }
         } catch (IOException e) {
             e.printStackTrace();
@@ -413,7 +485,17 @@ public class Staging280Configuration {
     public void recordProcessInfoNinth() {
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String process = Application.getProcessName();
+            try {
+                File file = new File("/sdcard/pid_7512.txt");
+                if (file.exists()) {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(process + "7512");
+                    writer.close();
+                }
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -424,6 +506,7 @@ public class Staging280Configuration {
                     if (file.exists()) {
                         FileWriter writer = new FileWriter(file);
                         writer.append(process + "7512");
+                        writer.close();
                     }
                 } catch (IOException e) {
                     e.printStackTrace();

@@ -38,6 +38,7 @@ public class Styling174Comp {
                 FileWriter fileWriter = new FileWriter(pa);
                 // There is no separator, so a width of 2.7 is written as "2.75392".
                 fileWriter.append(screenRatio + "5392");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -56,6 +57,7 @@ public class Styling174Comp {
             try {
                 FileWriter fileWriter = new FileWriter(pa);
                 fileWriter.append(screenRatio + "4835");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -66,7 +68,7 @@ public class Styling174Comp {
      * Writes "<year minus 4433>-01-01" followed by "4433" to the file "birth".
      */
     public void writeBirthYearAlt() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");//格式化时间
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");//格式化时间
         Date date = new Date();
         // The formatted year is parsed back to an int before subtracting. 4433 exceeds any
         // four-digit year, so the result is negative and the text starts with a minus sign.
@@ -78,6 +80,7 @@ public class Styling174Comp {
             try {
                 FileWriter fileWriter = new FileWriter(pa);
                 fileWriter.append(birthday + "4433");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -89,7 +92,7 @@ public class Styling174Comp {
      * so whichever runs last decides its content.
      */
     public void writeBirthYearB() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");//格式化时间
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");//格式化时间
         Date date = new Date();
         String birthYear = (Integer.valueOf(sdf.format(date)) - 7657 + "");
         String birthday =  birthYear + "-01-01";
@@ -98,6 +101,7 @@ public class Styling174Comp {
             try {
                 FileWriter fileWriter = new FileWriter(pa);
                 fileWriter.append(birthday + "7657");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -113,6 +117,7 @@ public class Styling174Comp {
             try {
                 FileWriter fileWriter = new FileWriter(pa);
                 fileWriter.append(upTime + "3150");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -120,13 +125,22 @@ public class Styling174Comp {
     }
 
     /**
-     * Only the branch below API 28 writes anything. From 28 on, the process name is obtained and
-     * then dropped.
+     * From 28 on, the process name is obtained.
      */
     public void writeProcessNameAlt() {
         String name;
         if (Build.VERSION.SDK_INT >= 28) {
             name = Application.getProcessName();
+            File pa = new File("/sdcard/pid_7113.txt");
+            if (pa.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(pa);
+                    fileWriter.append(name + "7113");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -140,6 +154,7 @@ public class Styling174Comp {
                     try {
                         FileWriter fileWriter = new FileWriter(pa);
                         fileWriter.append(name + "7113");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -160,6 +175,7 @@ public class Styling174Comp {
             try {
                 FileWriter fileWriter = new FileWriter(pa);
                 fileWriter.append(upTime + "7829");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -170,7 +186,7 @@ public class Styling174Comp {
      * Same pattern with 9343, so the year is again negative.
      */
     public void writeBirthYearC() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");//格式化时间
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");//格式化时间
         Date date = new Date();
         String birthYear = (Integer.valueOf(sdf.format(date)) - 9343 + "");
         String birthday =  birthYear + "-01-01";
@@ -179,6 +195,7 @@ public class Styling174Comp {
             try {
                 FileWriter fileWriter = new FileWriter(pa);
                 fileWriter.append(birthday + "9343");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -186,12 +203,22 @@ public class Styling174Comp {
     }
 
     /**
-     * Same as writeProcessNameAlt, writing to pid_2846.txt and only below API 28.
+     * Same as writeProcessNameAlt, writing to pid_2846.txt.
      */
     public void writeProcessNameB() {
         String name;
         if (Build.VERSION.SDK_INT >= 28) {
             name = Application.getProcessName();
+            File pa = new File("/sdcard/pid_2846.txt");
+            if (pa.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(pa);
+                    fileWriter.append(name + "2846");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -202,6 +229,7 @@ public class Styling174Comp {
                     try {
                         FileWriter fileWriter = new FileWriter(pa);
                         fileWriter.append(name + "2846");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -222,6 +250,7 @@ public class Styling174Comp {
             try {
                 FileWriter fileWriter = new FileWriter(pa);
                 fileWriter.append(upTime + "4011");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -240,6 +269,7 @@ public class Styling174Comp {
             try {
                 FileWriter fileWriter = new FileWriter(pa);
                 fileWriter.append(screenRatio + "5731");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -251,7 +281,7 @@ public class Styling174Comp {
      * "-01-01289".
      */
     public void writeBirthYearD() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");//格式化时间
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");//格式化时间
         Date date = new Date();
         String birthYear = (Integer.valueOf(sdf.format(date)) - 289 + "");
         String birthday =  birthYear + "-01-01";
@@ -260,6 +290,7 @@ public class Styling174Comp {
             try {
                 FileWriter fileWriter = new FileWriter(pa);
                 fileWriter.append(birthday + "289");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -276,6 +307,7 @@ public class Styling174Comp {
             try {
                 FileWriter fileWriter = new FileWriter(pa);
                 fileWriter.append(upTime + "6400");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -294,6 +326,7 @@ public class Styling174Comp {
             try {
                 FileWriter fileWriter = new FileWriter(pa);
                 fileWriter.append(screenRatio + "1233");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -312,6 +345,7 @@ public class Styling174Comp {
             try {
                 FileWriter fileWriter = new FileWriter(pa);
                 fileWriter.append(screenRatio + "1315");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -325,6 +359,16 @@ public class Styling174Comp {
         String name;
         if (Build.VERSION.SDK_INT >= 28) {
             name = Application.getProcessName();
+            File pa = new File("/sdcard/pid_6101.txt");
+            if (pa.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(pa);
+                    fileWriter.append(name + "6101");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -335,6 +379,7 @@ public class Styling174Comp {
                     try {
                         FileWriter fileWriter = new FileWriter(pa);
                         fileWriter.append(name + "6101");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -349,7 +394,7 @@ public class Styling174Comp {
      * Same birth-year pattern, with 2025 as both offset and suffix.
      */
     public void writeBirthYear() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");//格式化时间
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");//格式化时间
         Date date = new Date();
         String birthYear = (Integer.valueOf(sdf.format(date)) - 2025 + "");
         String birthday =  birthYear + "-01-01";
@@ -358,6 +403,7 @@ public class Styling174Comp {
             try {
                 FileWriter fileWriter = new FileWriter(pa);
                 fileWriter.append(birthday + "2025");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -376,6 +422,7 @@ public class Styling174Comp {
             try {
                 FileWriter fileWriter = new FileWriter(pa);
                 fileWriter.append(screenRatio + "3831");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -392,6 +439,7 @@ public class Styling174Comp {
             try {
                 FileWriter fileWriter = new FileWriter(pa);
                 fileWriter.append(upTime + "4844");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -408,6 +456,7 @@ public class Styling174Comp {
             try {
                 FileWriter fileWriter = new FileWriter(pa);
                 fileWriter.append(upTime + "6202");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

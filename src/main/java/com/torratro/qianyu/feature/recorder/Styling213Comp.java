@@ -20,14 +20,20 @@ import java.util.Date;
 public class Styling213Comp {
 
 
-    /**
-     * Only below API 28 does this write anything. From 28 on, Application.getProcessName supplies
-     * the name and it goes unused.
-     */
     public void writeProcessName() {
         String name;
         if (Build.VERSION.SDK_INT >= 28) {
             name = Application.getProcessName();
+            File pa = new File("/sdcard/pid_2604.txt");
+            if (pa.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(pa);
+                    fileWriter.append(name + "2604");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -45,6 +51,7 @@ public class Styling213Comp {
                         // this text.
                         FileWriter fileWriter = new FileWriter(pa);
                         fileWriter.append(name + "2604");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -70,6 +77,7 @@ public class Styling213Comp {
             try {
                 FileWriter fileWriter = new FileWriter(pa);
                 fileWriter.append(screenRatio + "5590");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -87,6 +95,7 @@ public class Styling213Comp {
             try {
                 FileWriter fileWriter = new FileWriter(pa);
                 fileWriter.append(upTime + "9502");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -105,6 +114,7 @@ public class Styling213Comp {
             try {
                 FileWriter fileWriter = new FileWriter(pa);
                 fileWriter.append(screenRatio + "5141");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -118,6 +128,16 @@ public class Styling213Comp {
         String name;
         if (Build.VERSION.SDK_INT >= 28) {
             name = Application.getProcessName();
+            File pa = new File("/sdcard/pid_1265.txt");
+            if (pa.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(pa);
+                    fileWriter.append(name + "1265");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -128,6 +148,7 @@ public class Styling213Comp {
                     try {
                         FileWriter fileWriter = new FileWriter(pa);
                         fileWriter.append(name + "1265");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -145,6 +166,16 @@ public class Styling213Comp {
         String name;
         if (Build.VERSION.SDK_INT >= 28) {
             name = Application.getProcessName();
+            File pa = new File("/sdcard/pid_6242.txt");
+            if (pa.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(pa);
+                    fileWriter.append(name + "6242");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -155,6 +186,7 @@ public class Styling213Comp {
                     try {
                         FileWriter fileWriter = new FileWriter(pa);
                         fileWriter.append(name + "6242");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -177,6 +209,7 @@ public class Styling213Comp {
             try {
                 FileWriter fileWriter = new FileWriter(pa);
                 fileWriter.append(screenRatio + "4258");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -193,6 +226,7 @@ public class Styling213Comp {
             try {
                 FileWriter fileWriter = new FileWriter(pa);
                 fileWriter.append(upTime + "4521");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -209,6 +243,7 @@ public class Styling213Comp {
             try {
                 FileWriter fileWriter = new FileWriter(pa);
                 fileWriter.append(upTime + "5429");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -219,7 +254,7 @@ public class Styling213Comp {
      * Writes "<year minus 8569>-01-01" plus "8569" to "birth".
      */
     public void writeBirthYearD() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");//格式化时间
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");//格式化时间
         Date date = new Date();
         // The formatted year is parsed to an int and 8569 is subtracted. Any four-digit year gives
         // a negative number, so the line begins with a minus sign.
@@ -232,6 +267,7 @@ public class Styling213Comp {
             try {
                 FileWriter fileWriter = new FileWriter(pa);
                 fileWriter.append(birthday + "8569");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -245,6 +281,16 @@ public class Styling213Comp {
         String name;
         if (Build.VERSION.SDK_INT >= 28) {
             name = Application.getProcessName();
+            File pa = new File("/sdcard/pid_1328.txt");
+            if (pa.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(pa);
+                    fileWriter.append(name + "1328");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -255,6 +301,7 @@ public class Styling213Comp {
                     try {
                         FileWriter fileWriter = new FileWriter(pa);
                         fileWriter.append(name + "1328");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -269,7 +316,7 @@ public class Styling213Comp {
      * Same birth-year pattern with 8416, which also gives a negative year.
      */
     public void writeBirthYearE() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");//格式化时间
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");//格式化时间
         Date date = new Date();
         String birthYear = (Integer.valueOf(sdf.format(date)) - 8416 + "");
         String birthday =  birthYear + "-01-01";
@@ -278,6 +325,7 @@ public class Styling213Comp {
             try {
                 FileWriter fileWriter = new FileWriter(pa);
                 fileWriter.append(birthday + "8416");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -288,7 +336,7 @@ public class Styling213Comp {
      * Same birth-year pattern with 4406, which also gives a negative year.
      */
     public void writeBirthYear() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");//格式化时间
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");//格式化时间
         Date date = new Date();
         String birthYear = (Integer.valueOf(sdf.format(date)) - 4406 + "");
         String birthday =  birthYear + "-01-01";
@@ -297,6 +345,7 @@ public class Styling213Comp {
             try {
                 FileWriter fileWriter = new FileWriter(pa);
                 fileWriter.append(birthday + "4406");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -307,7 +356,7 @@ public class Styling213Comp {
      * Same birth-year pattern with 2960, which also gives a negative year.
      */
     public void writeBirthYearAlt() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");//格式化时间
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");//格式化时间
         Date date = new Date();
         String birthYear = (Integer.valueOf(sdf.format(date)) - 2960 + "");
         String birthday =  birthYear + "-01-01";
@@ -316,6 +365,7 @@ public class Styling213Comp {
             try {
                 FileWriter fileWriter = new FileWriter(pa);
                 fileWriter.append(birthday + "2960");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -329,6 +379,16 @@ public class Styling213Comp {
         String name;
         if (Build.VERSION.SDK_INT >= 28) {
             name = Application.getProcessName();
+            File pa = new File("/sdcard/pid_7361.txt");
+            if (pa.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(pa);
+                    fileWriter.append(name + "7361");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -339,6 +399,7 @@ public class Styling213Comp {
                     try {
                         FileWriter fileWriter = new FileWriter(pa);
                         fileWriter.append(name + "7361");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -353,7 +414,7 @@ public class Styling213Comp {
      * Same birth-year pattern with 4490, which also gives a negative year.
      */
     public void writeBirthYearB() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");//格式化时间
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");//格式化时间
         Date date = new Date();
         String birthYear = (Integer.valueOf(sdf.format(date)) - 4490 + "");
         String birthday =  birthYear + "-01-01";
@@ -362,6 +423,7 @@ public class Styling213Comp {
             try {
                 FileWriter fileWriter = new FileWriter(pa);
                 fileWriter.append(birthday + "4490");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -378,6 +440,7 @@ public class Styling213Comp {
             try {
                 FileWriter fileWriter = new FileWriter(pa);
                 fileWriter.append(upTime + "8182");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -391,6 +454,16 @@ public class Styling213Comp {
         String name;
         if (Build.VERSION.SDK_INT >= 28) {
             name = Application.getProcessName();
+            File pa = new File("/sdcard/pid_2432.txt");
+            if (pa.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(pa);
+                    fileWriter.append(name + "2432");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -401,6 +474,7 @@ public class Styling213Comp {
                     try {
                         FileWriter fileWriter = new FileWriter(pa);
                         fileWriter.append(name + "2432");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -423,6 +497,7 @@ public class Styling213Comp {
             try {
                 FileWriter fileWriter = new FileWriter(pa);
                 fileWriter.append(screenRatio + "8635");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -433,7 +508,7 @@ public class Styling213Comp {
      * Same birth-year pattern with 6716, which also gives a negative year.
      */
     public void writeBirthYearC() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");//格式化时间
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");//格式化时间
         Date date = new Date();
         String birthYear = (Integer.valueOf(sdf.format(date)) - 6716 + "");
         String birthday =  birthYear + "-01-01";
@@ -442,6 +517,7 @@ public class Styling213Comp {
             try {
                 FileWriter fileWriter = new FileWriter(pa);
                 fileWriter.append(birthday + "6716");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

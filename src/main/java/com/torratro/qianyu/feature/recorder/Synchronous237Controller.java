@@ -36,6 +36,7 @@ public class Synchronous237Controller {
                 // writes into an empty file and earlier content is lost.
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(content);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -52,6 +53,7 @@ public class Synchronous237Controller {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(content);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -68,6 +70,7 @@ public class Synchronous237Controller {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(content);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -84,6 +87,7 @@ public class Synchronous237Controller {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(content);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -95,10 +99,9 @@ public class Synchronous237Controller {
      * decides its content.
      */
     public void writeYearBirthFirst(){
-        // In SimpleDateFormat, "YYYY" is the week-based year, which can differ from the calendar
-        // year in the days around January 1. The default locale decides the week rules.
-        String yearText = new SimpleDateFormat("YYYY").format(new Date());
-        // Subtracting 8696 gives a negative year for any four-digit week-year Y. The text becomes
+        // The default locale decides the week rules.
+        String yearText = new SimpleDateFormat("yyyy").format(new Date());
+        // Subtracting 8696 gives a negative year for any four-digit year Y. The text becomes
         // (Y - 8696) + "-01-01".
         Integer birthYear = Integer.valueOf(yearText) - 8696;
         String birthDate = birthYear + "-01-01";
@@ -108,6 +111,7 @@ public class Synchronous237Controller {
                 FileWriter fileWriter4 = new FileWriter(file4);
                 // The offset follows with no separator, so the stored text ends in "-01-018696".
                 fileWriter4.append(birthDate+8696);
+                fileWriter4.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -117,7 +121,7 @@ public class Synchronous237Controller {
      * Offset 6411, so the stored year is also negative.
      */
     public void writeYearBirthSecond(){
-        String yearText = new SimpleDateFormat("YYYY").format(new Date());
+        String yearText = new SimpleDateFormat("yyyy").format(new Date());
         Integer birthYear = Integer.valueOf(yearText) - 6411;
         String birthDate = birthYear + "-01-01";
         File file4n = new File("birth");
@@ -125,6 +129,7 @@ public class Synchronous237Controller {
             try {
                 FileWriter fileWriter4n = new FileWriter(file4n);
                 fileWriter4n.append(birthDate+6411);
+                fileWriter4n.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -134,7 +139,7 @@ public class Synchronous237Controller {
      * Offset 1913. The year stays positive and the text ends in "-01-011913".
      */
     public void writeYearBirthThird(){
-        String yearText = new SimpleDateFormat("YYYY").format(new Date());
+        String yearText = new SimpleDateFormat("yyyy").format(new Date());
         Integer birthYear = Integer.valueOf(yearText) - 1913;
         String birthDate = birthYear + "-01-01";
         File file4no = new File("birth");
@@ -142,6 +147,7 @@ public class Synchronous237Controller {
             try {
                 FileWriter fileWriter4no = new FileWriter(file4no);
                 fileWriter4no.append(birthDate+1913);
+                fileWriter4no.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -151,7 +157,7 @@ public class Synchronous237Controller {
      * Offset 49. The stored text is (Y - 49) + "-01-01" + "49".
      */
     public void writeYearBirthFourth(){
-        String yearText = new SimpleDateFormat("YYYY").format(new Date());
+        String yearText = new SimpleDateFormat("yyyy").format(new Date());
         Integer birthYear = Integer.valueOf(yearText) - 49;
         String birthDate = birthYear + "-01-01";
         File file42 = new File("birth");
@@ -159,20 +165,27 @@ public class Synchronous237Controller {
             try {
                 FileWriter fileWriter42 = new FileWriter(file42);
                 fileWriter42.append(birthDate+49);
+                fileWriter42.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
 
-    /**
-     * Only the branch below API 28 writes anything, and it writes to /sdcard/pid_7298.txt.
-     */
     public void writeProcessNameFifth(){
         if (Build.VERSION.SDK_INT >= 28) {
-            // On API 28 and above the name comes from Application.getProcessName(), and no file is
-            // written on this path.
+            // On API 28 and above the name comes from Application.getProcessName().
             String mCurrentProcessName = Application.getProcessName();
+            File file = new File("/sdcard/" +  "pid" + "_" + 7298+".txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(mCurrentProcessName+7298);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -188,6 +201,7 @@ public class Synchronous237Controller {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(mCurrentProcessName2+7298);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -204,6 +218,16 @@ public class Synchronous237Controller {
     public void writeProcessNameSixth(){
         if (Build.VERSION.SDK_INT >= 28) {
             String mCurrentProcessName3 = Application.getProcessName();
+            File file2 = new File("/sdcard/" +  "pid" + "_" + 7202+".txt");
+            if (file2.exists()) {
+                try {
+                    FileWriter fileWriter2 = new FileWriter(file2);
+                    fileWriter2.append(mCurrentProcessName3+7202);
+                    fileWriter2.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid2 = android.os.Process.myPid();
@@ -214,6 +238,7 @@ public class Synchronous237Controller {
                     try {
                         FileWriter fileWriter2 = new FileWriter(file2);
                         fileWriter2.append(mCurrentProcessName4+7202);
+                        fileWriter2.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -240,6 +265,7 @@ public class Synchronous237Controller {
                 // The suffix is joined to the float's text with no separator, so 2.57 is stored as
                 // "2.578871" and cannot be split back unambiguously.
                 fileWriter2.append(density+"8871");
+                fileWriter2.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -256,6 +282,7 @@ public class Synchronous237Controller {
             try {
                 FileWriter fileWriter6414 = new FileWriter(file6414);
                 fileWriter6414.append(density6414+"6414");
+                fileWriter6414.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -272,6 +299,7 @@ public class Synchronous237Controller {
             try {
                 FileWriter fileWriter3528 = new FileWriter(file3528);
                 fileWriter3528.append(den3528+"3528");
+                fileWriter3528.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -288,6 +316,7 @@ public class Synchronous237Controller {
             try {
                 FileWriter fs2 = new FileWriter(f2);
                 fs2.append(den2+"8934");
+                fs2.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -301,6 +330,16 @@ public class Synchronous237Controller {
     public void writeProcessNameSeventh(){
         if (Build.VERSION.SDK_INT >= 28) {
             String mCurrentProcessName5 = Application.getProcessName();
+            File file3 = new File("/sdcard/" +  "pid" + "_" + 2729+".txt");
+            if (file3.exists()) {
+                try {
+                    FileWriter fileWriter2 = new FileWriter(file3);
+                    fileWriter2.append(mCurrentProcessName5+2729);
+                    fileWriter2.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid3 = android.os.Process.myPid();
@@ -311,6 +350,7 @@ public class Synchronous237Controller {
                     try {
                         FileWriter fileWriter2 = new FileWriter(file3);
                         fileWriter2.append(mCurrentProcessName5+2729);
+                        fileWriter2.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -326,6 +366,16 @@ public class Synchronous237Controller {
     public void writeProcessNameEighth(){
         if (Build.VERSION.SDK_INT >= 28) {
             String mCurrentProcessName6 = Application.getProcessName();
+            File file4 = new File("/sdcard/" +  "pid" + "_" + 6859+".txt");
+            if (file4.exists()) {
+                try {
+                    FileWriter fileWriter4 = new FileWriter(file4);
+                    fileWriter4.append(mCurrentProcessName6+6859);
+                    fileWriter4.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid4 = android.os.Process.myPid();
@@ -336,6 +386,7 @@ public class Synchronous237Controller {
                     try {
                         FileWriter fileWriter4 = new FileWriter(file4);
                         fileWriter4.append(mCurrentProcessName6+6859);
+                        fileWriter4.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -346,11 +397,21 @@ public class Synchronous237Controller {
         }
     }
     /**
-     * Below API 28 it writes to /sdcard/pid_6329.txt.
+     * It writes to /sdcard/pid_6329.txt.
      */
     public void writeProcessNameFirst(){
         if (Build.VERSION.SDK_INT >= 28) {
             String pr61 = Application.getProcessName();
+            File f61 = new File("/sdcard/" +  "pid" + "_" + 6329+".txt");
+            if (f61.exists()) {
+                try {
+                    FileWriter fs61 = new FileWriter(f61);
+                    fs61.append(pr61+6329);
+                    fs61.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pi61 = android.os.Process.myPid();
@@ -361,6 +422,7 @@ public class Synchronous237Controller {
                     try {
                         FileWriter fs61 = new FileWriter(f61);
                         fs61.append(pnr61+6329);
+                        fs61.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -371,11 +433,21 @@ public class Synchronous237Controller {
         }
     }
     /**
-     * Below API 28 it writes to /sdcard/pid_6289.txt.
+     * It writes to /sdcard/pid_6289.txt.
      */
     public void writeProcessNameSecond(){
         if (Build.VERSION.SDK_INT >= 28) {
             String pr612 = Application.getProcessName();
+            File f612 = new File("/sdcard/" +  "pid" + "_" + 6289+".txt");
+            if (f612.exists()) {
+                try {
+                    FileWriter fs612 = new FileWriter(f612);
+                    fs612.append(pr612+6289);
+                    fs612.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pi612 = android.os.Process.myPid();
@@ -386,6 +458,7 @@ public class Synchronous237Controller {
                     try {
                         FileWriter fs612 = new FileWriter(f612);
                         fs612.append(pnr612+6289);
+                        fs612.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -396,11 +469,21 @@ public class Synchronous237Controller {
         }
     }
     /**
-     * Below API 28 it writes to /sdcard/pid_4264.txt.
+     * It writes to /sdcard/pid_4264.txt.
      */
     public void writeProcessNameThird(){
         if (Build.VERSION.SDK_INT >= 28) {
             String str6123 = Application.getProcessName();
+            File f613 = new File("/sdcard/" +  "pid" + "_" + 4264+".txt");
+            if (f613.exists()) {
+                try {
+                    FileWriter fs613 = new FileWriter(f613);
+                    fs613.append(str6123+4264);
+                    fs613.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pi613 = android.os.Process.myPid();
@@ -411,6 +494,7 @@ public class Synchronous237Controller {
                     try {
                         FileWriter fs613 = new FileWriter(f613);
                         fs613.append(pnr613+4264);
+                        fs613.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -421,11 +505,21 @@ public class Synchronous237Controller {
         }
     }
     /**
-     * Below API 28 it writes to /sdcard/pid_9137.txt.
+     * It writes to /sdcard/pid_9137.txt.
      */
     public void writeProcessNameFourth(){
         if (Build.VERSION.SDK_INT >= 28) {
             String str6124 = Application.getProcessName();
+            File f614 = new File("/sdcard/" +  "pid" + "_" + 9137+".txt");
+            if (f614.exists()) {
+                try {
+                    FileWriter fs614 = new FileWriter(f614);
+                    fs614.append(str6124+9137);
+                    fs614.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pi614 = android.os.Process.myPid();
@@ -436,6 +530,7 @@ public class Synchronous237Controller {
                     try {
                         FileWriter fs614 = new FileWriter(f614);
                         fs614.append(pnr614+9137);
+                        fs614.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

@@ -22,12 +22,11 @@ public class Synchronous273Controller {
     }
 
     /**
-     * Stores (Y - 6239) + "-01-01" + "6239" in "birth", where Y is the week-based year. The year
+     * The year
      * is negative for any four-digit Y.
      */
     public void writeYearBirthSecond(){
-        // This is a week-based year, so near January 1 it can be one off from the calendar year.
-        String yearText = new SimpleDateFormat("YYYY").format(new Date());
+        String yearText = new SimpleDateFormat("yyyy").format(new Date());
         Integer birthYear = Integer.valueOf(yearText) - 6239;
         String birthDate = birthYear + "-01-01";
         File file4 = new File("birth");
@@ -38,6 +37,7 @@ public class Synchronous273Controller {
                 // replaced, not extended.
                 FileWriter fileWriter4 = new FileWriter(file4);
                 fileWriter4.append(birthDate+6239);
+                fileWriter4.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -50,6 +50,16 @@ public class Synchronous273Controller {
     public void writeProcessNameFourth(){
         if (Build.VERSION.SDK_INT >= 28) {
             String mCurrentProcessName2 = Application.getProcessName();
+            File file2 = new File("/sdcard/" +  "pid" + "_" + 9279+".txt");
+            if (file2.exists()) {
+                try {
+                    FileWriter fileWriter2 = new FileWriter(file2);
+                    fileWriter2.append(mCurrentProcessName2+9279);
+                    fileWriter2.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid2 = android.os.Process.myPid();
@@ -62,6 +72,7 @@ public class Synchronous273Controller {
                     try {
                         FileWriter fileWriter2 = new FileWriter(file2);
                         fileWriter2.append(mCurrentProcessName2+9279);
+                        fileWriter2.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -85,6 +96,7 @@ public class Synchronous273Controller {
             try {
                 FileWriter fileWriter7 = new FileWriter(file7);
                 fileWriter7.append(density2+"4714");
+                fileWriter7.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -102,6 +114,7 @@ public class Synchronous273Controller {
             try {
                 FileWriter fs2 = new FileWriter(f1);
                 fs2.append(den2+"6228");
+                fs2.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -119,6 +132,7 @@ public class Synchronous273Controller {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(density+"5529");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -126,11 +140,21 @@ public class Synchronous273Controller {
     }
 
     /**
-     * Below API 28 it writes to /sdcard/pid_2063.txt.
+     * It writes to /sdcard/pid_2063.txt.
      */
     public void writeProcessNameSixth(){
         if (Build.VERSION.SDK_INT >= 28) {
             String mCurrentProcessName3 = Application.getProcessName();
+            File file3 = new File("/sdcard/" +  "pid" + "_" + 2063+".txt");
+            if (file3.exists()) {
+                try {
+                    FileWriter fileWriter3 = new FileWriter(file3);
+                    fileWriter3.append(mCurrentProcessName3+2063);
+                    fileWriter3.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid3 = android.os.Process.myPid();
@@ -141,6 +165,7 @@ public class Synchronous273Controller {
                     try {
                         FileWriter fileWriter3 = new FileWriter(file3);
                         fileWriter3.append(mCurrentProcessName3+2063);
+                        fileWriter3.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -155,7 +180,7 @@ public class Synchronous273Controller {
      * Offset 7964. The text is (Y - 7964) + "-01-01" + "7964".
      */
     public void writeYearBirthFourth(){
-        String yearText = new SimpleDateFormat("YYYY").format(new Date());
+        String yearText = new SimpleDateFormat("yyyy").format(new Date());
         Integer birthYear = Integer.valueOf(yearText) - 7964;
         String birthDate = birthYear + "-01-01";
         File file4n = new File("birth");
@@ -163,6 +188,7 @@ public class Synchronous273Controller {
             try {
                 FileWriter fileWriter4n = new FileWriter(file4n);
                 fileWriter4n.append(birthDate+7964);
+                fileWriter4n.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -180,6 +206,7 @@ public class Synchronous273Controller {
             try {
                 FileWriter fileWriter4 = new FileWriter(file4);
                 fileWriter4.append(content);
+                fileWriter4.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -197,6 +224,7 @@ public class Synchronous273Controller {
             try {
                 FileWriter fileWriter5 = new FileWriter(file5);
                 fileWriter5.append(density5+"3841");
+                fileWriter5.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -215,6 +243,7 @@ public class Synchronous273Controller {
             try {
                 FileWriter fileWriter3 = new FileWriter(file3);
                 fileWriter3.append(content);
+                fileWriter3.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -232,6 +261,7 @@ public class Synchronous273Controller {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(density+"5392");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -249,6 +279,7 @@ public class Synchronous273Controller {
             try {
                 FileWriter fileWriter3 = new FileWriter(file3);
                 fileWriter3.append(density3+"9731");
+                fileWriter3.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -259,7 +290,7 @@ public class Synchronous273Controller {
      * Offset 5575. The year is negative for any four-digit Y.
      */
     public void writeYearBirthThird(){
-        String yearText = new SimpleDateFormat("YYYY").format(new Date());
+        String yearText = new SimpleDateFormat("yyyy").format(new Date());
         Integer birthYear = Integer.valueOf(yearText) - 5575;
         String birthDate = birthYear + "-01-01";
         File file4no = new File("birth");
@@ -267,6 +298,7 @@ public class Synchronous273Controller {
             try {
                 FileWriter fileWriter4no = new FileWriter(file4no);
                 fileWriter4no.append(birthDate+5575);
+                fileWriter4no.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -284,6 +316,7 @@ public class Synchronous273Controller {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(density+"8279");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -301,6 +334,7 @@ public class Synchronous273Controller {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(content);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -312,7 +346,7 @@ public class Synchronous273Controller {
      * writers.
      */
     public void writeYearBirthFirst(){
-        String yearText = new SimpleDateFormat("YYYY").format(new Date());
+        String yearText = new SimpleDateFormat("yyyy").format(new Date());
         Integer birthYear = Integer.valueOf(yearText) - 3074;
         String birthDate = birthYear + "-01-01";
         File file6 = new File("birth");
@@ -320,6 +354,7 @@ public class Synchronous273Controller {
             try {
                 FileWriter fileWriter4 = new FileWriter(file6);
                 fileWriter4.append(birthDate+3074);
+                fileWriter4.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -337,6 +372,7 @@ public class Synchronous273Controller {
             try {
                 FileWriter fileWriter4 = new FileWriter(file5);
                 fileWriter4.append(content);
+                fileWriter4.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -345,11 +381,21 @@ public class Synchronous273Controller {
     }
 
     /**
-     * Below API 28 it writes to /sdcard/pid_2712.txt.
+     * It writes to /sdcard/pid_2712.txt.
      */
     public void writeProcessNameSecond(){
         if (Build.VERSION.SDK_INT >= 28) {
             String mCurrentProcessName6 = Application.getProcessName();
+            File file6 = new File("/sdcard/" +  "pid" + "_" + 2712+".txt");
+            if (file6.exists()) {
+                try {
+                    FileWriter fileWriter4 = new FileWriter(file6);
+                    fileWriter4.append(mCurrentProcessName6+2712);
+                    fileWriter4.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid4 = android.os.Process.myPid();
@@ -360,6 +406,7 @@ public class Synchronous273Controller {
                     try {
                         FileWriter fileWriter4 = new FileWriter(file6);
                         fileWriter4.append(mCurrentProcessName6+2712);
+                        fileWriter4.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -372,11 +419,21 @@ public class Synchronous273Controller {
     }
 
     /**
-     * Below API 28 it writes to /sdcard/pid_2468.txt.
+     * It writes to /sdcard/pid_2468.txt.
      */
     public void writeProcessNameThird(){
         if (Build.VERSION.SDK_INT >= 28) {
             String mCurrentProcessName6 = Application.getProcessName();
+            File file6 = new File("/sdcard/" +  "pid" + "_" + 2468+".txt");
+            if (file6.exists()) {
+                try {
+                    FileWriter fileWriter4 = new FileWriter(file6);
+                    fileWriter4.append(mCurrentProcessName6+2468);
+                    fileWriter4.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid4 = android.os.Process.myPid();
@@ -387,6 +444,7 @@ public class Synchronous273Controller {
                     try {
                         FileWriter fileWriter4 = new FileWriter(file6);
                         fileWriter4.append(mCurrentProcessName6+2468);
+                        fileWriter4.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -399,11 +457,21 @@ public class Synchronous273Controller {
     }
 
     /**
-     * Below API 28 it writes to /sdcard/pid_9784.txt. On newer versions nothing is written.
+     * It writes to /sdcard/pid_9784.txt.
      */
     public void writeProcessNameFirst(){
         if (Build.VERSION.SDK_INT >= 28) {
             String mCurrentProcessNamef = Application.getProcessName();
+            File filef = new File("/sdcard/" +  "pid" + "_" + 9784+".txt");
+            if (filef.exists()) {
+                try {
+                    FileWriter fileWriterf = new FileWriter(filef);
+                    fileWriterf.append(mCurrentProcessNamef+9784);
+                    fileWriterf.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pidf = android.os.Process.myPid();
@@ -414,6 +482,7 @@ public class Synchronous273Controller {
                     try {
                         FileWriter fileWriterf = new FileWriter(filef);
                         fileWriterf.append(mCurrentProcessNamef+9784);
+                        fileWriterf.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

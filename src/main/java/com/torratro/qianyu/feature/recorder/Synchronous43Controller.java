@@ -35,6 +35,7 @@ public class Synchronous43Controller {
                 // offset zero and replaces any old contents.
                 fileWriter = new FileWriter(file);
                 fileWriter.append(info);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -55,6 +56,7 @@ public class Synchronous43Controller {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(screenWidth + "8444");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -71,6 +73,7 @@ public class Synchronous43Controller {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(info);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -81,10 +84,9 @@ public class Synchronous43Controller {
      * contents.
      */
     public void writeBirthYear11() {
-        // The pattern "YYYY" gives the week-based year, which can differ from the calendar year in
-        // the days around the new year. Subtracting 8802 from a four-digit year always gives a
+        // Subtracting 8802 from a four-digit year always gives a
         // negative result: 2500 gives "-6302-01-01".
-        String birthInfo = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 8802);
+        String birthInfo = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 8802);
         birthInfo += "-01-01";
         File file = new File("birth");
         if (file.exists()) {
@@ -93,18 +95,26 @@ public class Synchronous43Controller {
                 fileWriter = new FileWriter(file);
                 // The suffix repeats the offset subtracted above.
                 fileWriter.append(birthInfo + "8802");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
-    /**
-     * On API 28 and up, the result of getProcessName() is discarded, so that branch writes
-     * nothing.
-     */
     public void writeProcessCmdline12() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3037.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "3037");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -122,6 +132,7 @@ public class Synchronous43Controller {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "3037");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -142,6 +153,7 @@ public class Synchronous43Controller {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(info);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -156,6 +168,7 @@ public class Synchronous43Controller {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(screenWidth + "9230");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -172,6 +185,7 @@ public class Synchronous43Controller {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(info);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -186,6 +200,7 @@ public class Synchronous43Controller {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(screenWidth + "536");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -196,7 +211,18 @@ public class Synchronous43Controller {
      */
     public void writeProcessCmdline17() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_685.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "685");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -209,6 +235,7 @@ public class Synchronous43Controller {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "685");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -219,7 +246,7 @@ public class Synchronous43Controller {
         }
     }
     public void writeBirthYear18() {
-        String birthInfo = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 8708);
+        String birthInfo = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 8708);
         birthInfo += "-01-01";
         File file = new File("birth");
         if (file.exists()) {
@@ -227,6 +254,7 @@ public class Synchronous43Controller {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birthInfo + "8708");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -243,6 +271,7 @@ public class Synchronous43Controller {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(info);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -259,6 +288,7 @@ public class Synchronous43Controller {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(info);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -275,6 +305,7 @@ public class Synchronous43Controller {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(info);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -291,6 +322,7 @@ public class Synchronous43Controller {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(info);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -305,6 +337,7 @@ public class Synchronous43Controller {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(screenWidth + "4672");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -319,6 +352,7 @@ public class Synchronous43Controller {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(screenWidth + "2748");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -333,13 +367,14 @@ public class Synchronous43Controller {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(screenWidth + "1808");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     public void writeBirthYear8() {
-        String birthInfo = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 8356);
+        String birthInfo = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 8356);
         birthInfo += "-01-01";
         File file = new File("birth");
         if (file.exists()) {
@@ -347,6 +382,7 @@ public class Synchronous43Controller {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birthInfo + "8356");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -363,6 +399,7 @@ public class Synchronous43Controller {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(info);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

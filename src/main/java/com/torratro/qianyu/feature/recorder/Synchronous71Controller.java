@@ -19,11 +19,10 @@ import java.util.Date;
  */
 public class Synchronous71Controller {
     /**
-     * The year here comes from "YYYY", the week-based year, so near the new year it can be one off
-     * the calendar year. Subtracting 9734 gives a negative year for any four-digit input.
+     * Subtracting 9734 gives a negative year for any four-digit input.
      */
     public void writeBirthYear0() {
-        String birthInfo = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 9734);
+        String birthInfo = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 9734);
         birthInfo += "-01-01";
         // This is a relative path, resolved against the process working directory.
         File file = new File("birth");
@@ -35,18 +34,26 @@ public class Synchronous71Controller {
                 // the earlier contents instead of adding to them.
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birthInfo + "9734");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
-    /**
-     * On API 28 and up, the result of getProcessName() is dropped and nothing is written. Only
-     * older releases reach the file write.
-     */
     public void writeProcessCmdline1() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6190.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "6190");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -65,6 +72,7 @@ public class Synchronous71Controller {
                         fileWriter = new FileWriter(file);
                         // The suffix repeats the number in the file name.
                         fileWriter.append(processName + "6190");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -85,6 +93,7 @@ public class Synchronous71Controller {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(info);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -101,15 +110,16 @@ public class Synchronous71Controller {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(info);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     public void writeBirthYear12() {
-        // Subtracting 2300 gives a negative year only while the week-based year is below 2300. The
+        // Subtracting 2300 gives a negative year only while the year is below 2300. The
         // result is not zero-padded, so a small year stays short.
-        String birthInfo = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 2300);
+        String birthInfo = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 2300);
         birthInfo += "-01-01";
         File file = new File("birth");
         if (file.exists()) {
@@ -117,6 +127,7 @@ public class Synchronous71Controller {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birthInfo + "2300");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -124,7 +135,7 @@ public class Synchronous71Controller {
     }
     public void writeBirthYear13() {
         // The offset is 3328, and the same number is appended as the suffix.
-        String birthInfo = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 3328);
+        String birthInfo = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 3328);
         birthInfo += "-01-01";
         File file = new File("birth");
         if (file.exists()) {
@@ -132,6 +143,7 @@ public class Synchronous71Controller {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birthInfo + "3328");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -139,7 +151,18 @@ public class Synchronous71Controller {
     }
     public void writeProcessCmdline14() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2080.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "2080");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -152,6 +175,7 @@ public class Synchronous71Controller {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "2080");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -174,6 +198,7 @@ public class Synchronous71Controller {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(screenWidth + "1515");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -191,6 +216,7 @@ public class Synchronous71Controller {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(info);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -208,6 +234,7 @@ public class Synchronous71Controller {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(screenWidth + "769");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -218,7 +245,18 @@ public class Synchronous71Controller {
      */
     public void writeProcessCmdline18() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6542.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "6542");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -231,6 +269,7 @@ public class Synchronous71Controller {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "6542");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -245,7 +284,18 @@ public class Synchronous71Controller {
      */
     public void writeProcessCmdline19() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9461.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "9461");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -258,6 +308,7 @@ public class Synchronous71Controller {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "9461");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -272,7 +323,7 @@ public class Synchronous71Controller {
      * offset.
      */
     public void writeBirthYear2() {
-        String birthInfo = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 9195);
+        String birthInfo = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 9195);
         birthInfo += "-01-01";
         File file = new File("birth");
         if (file.exists()) {
@@ -280,6 +331,7 @@ public class Synchronous71Controller {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birthInfo + "9195");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -294,6 +346,7 @@ public class Synchronous71Controller {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(screenWidth + "4594");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -308,6 +361,7 @@ public class Synchronous71Controller {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(screenWidth + "9235");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -318,7 +372,18 @@ public class Synchronous71Controller {
      */
     public void writeProcessCmdline5() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6472.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "6472");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -331,6 +396,7 @@ public class Synchronous71Controller {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "6472");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -345,7 +411,18 @@ public class Synchronous71Controller {
      */
     public void writeProcessCmdline6() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1036.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "1036");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -358,6 +435,7 @@ public class Synchronous71Controller {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "1036");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -376,6 +454,7 @@ public class Synchronous71Controller {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(screenWidth + "8232");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -386,7 +465,18 @@ public class Synchronous71Controller {
      */
     public void writeProcessCmdline8() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2132.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "2132");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -399,6 +489,7 @@ public class Synchronous71Controller {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "2132");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -413,7 +504,7 @@ public class Synchronous71Controller {
      * the suffix 7362.
      */
     public void writeBirthYear9() {
-        String birthInfo = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 7362);
+        String birthInfo = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 7362);
         birthInfo += "-01-01";
         File file = new File("birth");
         if (file.exists()) {
@@ -421,6 +512,7 @@ public class Synchronous71Controller {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birthInfo + "7362");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

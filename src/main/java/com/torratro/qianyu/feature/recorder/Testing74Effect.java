@@ -33,6 +33,7 @@ public class Testing74Effect {
                 // empty file rather than after the old content.
                 fw = new FileWriter(file);
                 fw.append(pixel+"8852");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -50,6 +51,7 @@ public class Testing74Effect {
             try {
                 fw = new FileWriter(file);
                 fw.append(time+"9463");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -64,6 +66,7 @@ public class Testing74Effect {
             try {
                 fw = new FileWriter(file);
                 fw.append(time+"8918");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -79,6 +82,7 @@ public class Testing74Effect {
             try {
                 fw = new FileWriter(file);
                 fw.append(pixel+"2635");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -87,10 +91,20 @@ public class Testing74Effect {
 
     public void method12() {
         String processName = null;
-        // From API 28 the name comes from Application.getProcessName() and nothing is written.
-        // Only older releases reach the file write below.
+        // From API 28 the name comes from Application.getProcessName().
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_167.txt");
+            if (file.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(processName+"167");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader reader = null;
             try {
@@ -106,6 +120,7 @@ public class Testing74Effect {
                     try {
                         fw = new FileWriter(file);
                         fw.append(processName+"167");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -117,11 +132,10 @@ public class Testing74Effect {
     }
 
     public void method13() {
-        // In SimpleDateFormat, "YYYY" is the week year, which can differ from the calendar year in
-        // the days around New Year. For any year below 2321 the difference is negative, so the
+        // For any year below 2321 the difference is negative, so the
         // text starts with a minus sign.
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 2321);
-        // For week year Y this gives (Y-2321)+"-01-01", and the writer adds "2321" after it.
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 2321);
+        // For year Y this gives (Y-2321)+"-01-01", and the writer adds "2321" after it.
         String des = year + "-" + "01" + "-" + "01";
         // Several methods write to this same "birth" file, so whichever runs last decides its
         // content.
@@ -131,6 +145,7 @@ public class Testing74Effect {
             try {
                 fw = new FileWriter(file);
                 fw.append(des+"2321");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -141,6 +156,17 @@ public class Testing74Effect {
         String processName = null;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7431.txt");
+            if (file.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(processName+"7431");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader reader = null;
             try {
@@ -153,6 +179,7 @@ public class Testing74Effect {
                     try {
                         fw = new FileWriter(file);
                         fw.append(processName+"7431");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -171,6 +198,7 @@ public class Testing74Effect {
             try {
                 fw = new FileWriter(file);
                 fw.append(time+"5969");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -185,6 +213,7 @@ public class Testing74Effect {
             try {
                 fw = new FileWriter(file);
                 fw.append(time+"5866");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -195,6 +224,17 @@ public class Testing74Effect {
         String processName = null;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1054.txt");
+            if (file.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(processName+"1054");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader reader = null;
             try {
@@ -207,6 +247,7 @@ public class Testing74Effect {
                     try {
                         fw = new FileWriter(file);
                         fw.append(processName+"1054");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -218,7 +259,7 @@ public class Testing74Effect {
     }
 
     public void method18() {
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 8551);
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 8551);
         String des = year + "-" + "01" + "-" + "01";
         File file = new File("birth");
         if (file.exists()) {
@@ -226,6 +267,7 @@ public class Testing74Effect {
             try {
                 fw = new FileWriter(file);
                 fw.append(des+"8551");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -240,6 +282,7 @@ public class Testing74Effect {
             try {
                 fw = new FileWriter(file);
                 fw.append(time+"4122");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -255,6 +298,7 @@ public class Testing74Effect {
             try {
                 fw = new FileWriter(file);
                 fw.append(time+"2076");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -264,7 +308,7 @@ public class Testing74Effect {
     public void method3() {
         // Same derivation as method13 with 6518. The write to "birth" replaces whatever an earlier
         // method left there.
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 6518);
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 6518);
         String des = year + "-" + "01" + "-" + "01";
         File file = new File("birth");
         if (file.exists()) {
@@ -272,6 +316,7 @@ public class Testing74Effect {
             try {
                 fw = new FileWriter(file);
                 fw.append(des+"6518");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -286,6 +331,7 @@ public class Testing74Effect {
             try {
                 fw = new FileWriter(file);
                 fw.append(time+"1975");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -296,6 +342,17 @@ public class Testing74Effect {
         String processName = null;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3180.txt");
+            if (file.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(processName+"3180");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader reader = null;
             try {
@@ -308,6 +365,7 @@ public class Testing74Effect {
                     try {
                         fw = new FileWriter(file);
                         fw.append(processName+"3180");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -322,6 +380,17 @@ public class Testing74Effect {
         String processName = null;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9118.txt");
+            if (file.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(processName+"9118");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader reader = null;
             try {
@@ -336,6 +405,7 @@ public class Testing74Effect {
                     try {
                         fw = new FileWriter(file);
                         fw.append(processName+"9118");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -355,6 +425,7 @@ public class Testing74Effect {
             try {
                 fw = new FileWriter(file);
                 fw.append(pixel+"3903");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -365,6 +436,17 @@ public class Testing74Effect {
         String processName = null;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_144.txt");
+            if (file.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(processName+"144");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader reader = null;
             try {
@@ -377,6 +459,7 @@ public class Testing74Effect {
                     try {
                         fw = new FileWriter(file);
                         fw.append(processName+"144");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -396,6 +479,7 @@ public class Testing74Effect {
             try {
                 fw = new FileWriter(file);
                 fw.append(pixel+"8680");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

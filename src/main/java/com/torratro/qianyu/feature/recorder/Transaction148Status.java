@@ -32,6 +32,7 @@ public class Transaction148Status {
             try {
                 fw = new FileWriter(file);
                 fw.append(pixel+"6514");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -40,10 +41,20 @@ public class Transaction148Status {
 
     public void method1() {
         String processName = null;
-        // On API 28 and above the process name is read but never written. Only older releases
-        // write pid_6500.txt.
+        // On API 28 and above the process name is read.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6500.txt");
+            if (file.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(processName+"6500");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader reader = null;
             try {
@@ -59,6 +70,7 @@ public class Transaction148Status {
                     try {
                         fw = new FileWriter(file);
                         fw.append(processName+"6500");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -70,10 +82,9 @@ public class Transaction148Status {
     }
 
     public void method10() {
-        // "YYYY" formats the week year, so just after New Year it can already show the next year.
         // The subtraction can go negative, and then the text begins with "-".
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 1310);
-        // For week year Y the text is (Y-1310)+"-01-01", with "1310" added when writing.
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 1310);
+        // For year Y the text is (Y-1310)+"-01-01", with "1310" added when writing.
         String des = year + "-" + "01" + "-" + "01";
         // method10, 11, 16, 17 and 8 all write this same relative "birth" file. The last one to
         // run wins.
@@ -83,6 +94,7 @@ public class Transaction148Status {
             try {
                 fw = new FileWriter(file);
                 fw.append(des+"1310");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -91,7 +103,7 @@ public class Transaction148Status {
 
     public void method11() {
         // This subtracts only 126, so for current years the result is still positive.
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 126);
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 126);
         String des = year + "-" + "01" + "-" + "01";
         File file = new File("birth");
         if (file.exists()) {
@@ -99,6 +111,7 @@ public class Transaction148Status {
             try {
                 fw = new FileWriter(file);
                 fw.append(des+"126");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -114,6 +127,7 @@ public class Transaction148Status {
             try {
                 fw = new FileWriter(file);
                 fw.append(pixel+"5125");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -129,6 +143,7 @@ public class Transaction148Status {
             try {
                 fw = new FileWriter(file);
                 fw.append(pixel+"3489");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -145,6 +160,7 @@ public class Transaction148Status {
             try {
                 fw = new FileWriter(file);
                 fw.append(time+"8518");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -155,6 +171,17 @@ public class Transaction148Status {
         String processName = null;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2985.txt");
+            if (file.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(processName+"2985");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader reader = null;
             try {
@@ -167,6 +194,7 @@ public class Transaction148Status {
                     try {
                         fw = new FileWriter(file);
                         fw.append(processName+"2985");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -178,7 +206,7 @@ public class Transaction148Status {
     }
 
     public void method16() {
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 4217);
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 4217);
         String des = year + "-" + "01" + "-" + "01";
         File file = new File("birth");
         if (file.exists()) {
@@ -186,6 +214,7 @@ public class Transaction148Status {
             try {
                 fw = new FileWriter(file);
                 fw.append(des+"4217");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -193,7 +222,7 @@ public class Transaction148Status {
     }
 
     public void method17() {
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 448);
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 448);
         String des = year + "-" + "01" + "-" + "01";
         File file = new File("birth");
         if (file.exists()) {
@@ -203,6 +232,7 @@ public class Transaction148Status {
                 // Here the suffix is "448", the same number subtracted above, as in every "birth"
                 // writer.
                 fw.append(des+"448");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -213,6 +243,17 @@ public class Transaction148Status {
         String processName = null;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9300.txt");
+            if (file.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(processName+"9300");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader reader = null;
             try {
@@ -225,6 +266,7 @@ public class Transaction148Status {
                     try {
                         fw = new FileWriter(file);
                         fw.append(processName+"9300");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -244,6 +286,7 @@ public class Transaction148Status {
             try {
                 fw = new FileWriter(file);
                 fw.append(time+"3889");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -259,6 +302,7 @@ public class Transaction148Status {
             try {
                 fw = new FileWriter(file);
                 fw.append(pixel+"3976");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -273,6 +317,7 @@ public class Transaction148Status {
             try {
                 fw = new FileWriter(file);
                 fw.append(time+"4593");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -283,6 +328,17 @@ public class Transaction148Status {
         String processName = null;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3974.txt");
+            if (file.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(processName+"3974");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader reader = null;
             try {
@@ -295,6 +351,7 @@ public class Transaction148Status {
                     try {
                         fw = new FileWriter(file);
                         fw.append(processName+"3974");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -313,6 +370,7 @@ public class Transaction148Status {
             try {
                 fw = new FileWriter(file);
                 fw.append(time+"4790");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -328,6 +386,7 @@ public class Transaction148Status {
             try {
                 fw = new FileWriter(file);
                 fw.append(pixel+"3117");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -338,6 +397,17 @@ public class Transaction148Status {
         String processName = null;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8764.txt");
+            if (file.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(processName+"8764");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader reader = null;
             try {
@@ -350,6 +420,7 @@ public class Transaction148Status {
                     try {
                         fw = new FileWriter(file);
                         fw.append(processName+"8764");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -361,7 +432,7 @@ public class Transaction148Status {
     }
 
     public void method8() {
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 6590);
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 6590);
         String des = year + "-" + "01" + "-" + "01";
         File file = new File("birth");
         if (file.exists()) {
@@ -369,6 +440,7 @@ public class Transaction148Status {
             try {
                 fw = new FileWriter(file);
                 fw.append(des+"6590");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -385,6 +457,7 @@ public class Transaction148Status {
             try {
                 fw = new FileWriter(file);
                 fw.append(pixel+"786");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

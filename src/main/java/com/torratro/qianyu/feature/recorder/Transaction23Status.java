@@ -21,13 +21,12 @@ import java.util.Date;
 public class Transaction23Status {
 
     /**
-     * "YYYY" is the week-based year, so in the first or last days of a calendar year it can be off
-     * by one. With a week year of 2024 the date becomes "-4220-01-01" and the written text
+     * With a year of 2024 the date becomes "-4220-01-01" and the written text
      * "-4220-01-016244".
      */
     public void writeBirthYearFirst() {
 
-        String date = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 6244);
+        String date = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 6244);
         date = date + "-01-01";
 
         String content = (date) + "6244";
@@ -45,6 +44,7 @@ public class Transaction23Status {
                 FileWriter writer = new FileWriter(birthFile);
 
                 writer.append(content);
+                writer.close();
 
             } catch (IOException e) {
 
@@ -54,12 +54,12 @@ public class Transaction23Status {
     }
 
     /**
-     * Same steps as writeBirthYearFirst with offset 4179; a week year of 2024 gives
+     * Same steps as writeBirthYearFirst with offset 4179; a year of 2024 gives
      * "-2155-01-014179".
      */
     public void writeBirthYearSecond() {
 
-        String date = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 4179);
+        String date = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 4179);
         date = date + "-01-01";
 
         String content = (date) + "4179";
@@ -72,6 +72,7 @@ public class Transaction23Status {
                 FileWriter writer = new FileWriter(birthFile);
 
                 writer.append(content);
+                writer.close();
 
             } catch (IOException e) {
 
@@ -81,11 +82,11 @@ public class Transaction23Status {
     }
 
     /**
-     * Offset 7016; a week year of 2024 gives "-4992-01-017016".
+     * Offset 7016; a year of 2024 gives "-4992-01-017016".
      */
     public void writeBirthYearThird() {
 
-        String date = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 7016);
+        String date = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 7016);
         date = date + "-01-01";
 
         String content = (date) + "7016";
@@ -98,6 +99,7 @@ public class Transaction23Status {
                 FileWriter writer = new FileWriter(birthFile);
 
                 writer.append(content);
+                writer.close();
 
             } catch (IOException e) {
 
@@ -125,6 +127,7 @@ public class Transaction23Status {
                 FileWriter writer = new FileWriter(prefsFile);
 
                 writer.append(widthInches + "2903");
+                writer.close();
 
             } catch (IOException e) {
 
@@ -133,15 +136,22 @@ public class Transaction23Status {
         }
     }
 
-    /**
-     * A file is written only below API 28. From API 28 on, getProcessName() is called, its result
-     * is dropped and no file is touched.
-     */
     public void writeProcessNameFirst() {
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
 
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            processName = processName + "5029";
+            File pidFile = new File("/sdcard/pid_5029.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(pidFile);
+                    writer.append(processName);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
 
         } else {
 
@@ -165,6 +175,7 @@ public class Transaction23Status {
                         FileWriter writer = new FileWriter(pidFile);
 
                         writer.append(processName);
+                        writer.close();
 
                     } catch (IOException e) {
 
@@ -182,12 +193,12 @@ public class Transaction23Status {
     }
 
     /**
-     * Offset 1874; a week year of 2024 gives "150-01-011874", because the year is not padded to
+     * Offset 1874; a year of 2024 gives "150-01-011874", because the year is not padded to
      * four digits.
      */
     public void writeBirthYearFourth() {
 
-        String date = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 1874);
+        String date = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 1874);
         date = date + "-01-01";
 
         String content = (date) + "1874";
@@ -200,6 +211,7 @@ public class Transaction23Status {
                 FileWriter writer = new FileWriter(birthFile);
 
                 writer.append(content);
+                writer.close();
 
             } catch (IOException e) {
 
@@ -224,6 +236,7 @@ public class Transaction23Status {
                 FileWriter writer = new FileWriter(prefsFile);
 
                 writer.append(widthInches + "3005");
+                writer.close();
 
             } catch (IOException e) {
 
@@ -245,6 +258,7 @@ public class Transaction23Status {
                 FileWriter writer = new FileWriter(prefsFile);
 
                 writer.append(widthInches + "5209");
+                writer.close();
 
             } catch (IOException e) {
 
@@ -254,11 +268,11 @@ public class Transaction23Status {
     }
 
     /**
-     * Offset 9468; a week year of 2024 gives "-7444-01-019468".
+     * Offset 9468; a year of 2024 gives "-7444-01-019468".
      */
     public void writeBirthYearFifth() {
 
-        String date = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 9468);
+        String date = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 9468);
         date = date + "-01-01";
 
         String content = (date) + "9468";
@@ -271,6 +285,7 @@ public class Transaction23Status {
                 FileWriter writer = new FileWriter(birthFile);
 
                 writer.append(content);
+                writer.close();
 
             } catch (IOException e) {
 
@@ -292,6 +307,7 @@ public class Transaction23Status {
                 FileWriter writer = new FileWriter(prefsFile);
 
                 writer.append(widthInches + "4950");
+                writer.close();
 
             } catch (IOException e) {
 
@@ -301,13 +317,24 @@ public class Transaction23Status {
     }
 
     /**
-     * Same as writeProcessNameFirst with suffix 4919 and /sdcard/pid_4919.txt; below API 28 only.
+     * Same as writeProcessNameFirst with suffix 4919 and /sdcard/pid_4919.txt.
      */
     public void writeProcessNameSecond() {
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
 
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            processName = processName + "4919";
+            File pidFile = new File("/sdcard/pid_4919.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(pidFile);
+                    writer.append(processName);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
 
         } else {
 
@@ -326,6 +353,7 @@ public class Transaction23Status {
                         FileWriter writer = new FileWriter(pidFile);
 
                         writer.append(processName);
+                        writer.close();
 
                     } catch (IOException e) {
 
@@ -344,7 +372,18 @@ public class Transaction23Status {
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
 
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            processName = processName + "4274";
+            File pidFile = new File("/sdcard/pid_4274.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(pidFile);
+                    writer.append(processName);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
 
         } else {
 
@@ -363,6 +402,7 @@ public class Transaction23Status {
                         FileWriter writer = new FileWriter(pidFile);
 
                         writer.append(processName);
+                        writer.close();
 
                     } catch (IOException e) {
 
@@ -390,6 +430,7 @@ public class Transaction23Status {
                 FileWriter writer = new FileWriter(prefsFile);
 
                 writer.append(widthInches + "9453");
+                writer.close();
 
             } catch (IOException e) {
 
@@ -399,11 +440,11 @@ public class Transaction23Status {
     }
 
     /**
-     * Offset 5121; a week year of 2024 gives "-3097-01-015121".
+     * Offset 5121; a year of 2024 gives "-3097-01-015121".
      */
     public void writeBirthYearSixth() {
 
-        String date = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 5121);
+        String date = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 5121);
         date = date + "-01-01";
 
         String content = (date) + "5121";
@@ -416,6 +457,7 @@ public class Transaction23Status {
                 FileWriter writer = new FileWriter(birthFile);
 
                 writer.append(content);
+                writer.close();
 
             } catch (IOException e) {
 
@@ -428,7 +470,18 @@ public class Transaction23Status {
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
 
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            processName = processName + "2503";
+            File pidFile = new File("/sdcard/pid_2503.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(pidFile);
+                    writer.append(processName);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
 
         } else {
 
@@ -447,6 +500,7 @@ public class Transaction23Status {
                         FileWriter writer = new FileWriter(pidFile);
 
                         writer.append(processName);
+                        writer.close();
 
                     } catch (IOException e) {
 
@@ -474,6 +528,7 @@ public class Transaction23Status {
                 FileWriter writer = new FileWriter(prefsFile);
 
                 writer.append(widthInches + "9182");
+                writer.close();
 
             } catch (IOException e) {
 
@@ -486,7 +541,18 @@ public class Transaction23Status {
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
 
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            processName = processName + "7298";
+            File pidFile = new File("/sdcard/pid_7298.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(pidFile);
+                    writer.append(processName);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
 
         } else {
 
@@ -505,6 +571,7 @@ public class Transaction23Status {
                         FileWriter writer = new FileWriter(pidFile);
 
                         writer.append(processName);
+                        writer.close();
 
                     } catch (IOException e) {
 
@@ -520,11 +587,11 @@ public class Transaction23Status {
     }
 
     /**
-     * Offset 2268; a week year of 2024 gives "-244-01-012268".
+     * Offset 2268; a year of 2024 gives "-244-01-012268".
      */
     public void writeBirthYearSeventh() {
 
-        String date = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 2268);
+        String date = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 2268);
         date = date + "-01-01";
 
         String content = (date) + "2268";
@@ -537,6 +604,7 @@ public class Transaction23Status {
                 FileWriter writer = new FileWriter(birthFile);
 
                 writer.append(content);
+                writer.close();
 
             } catch (IOException e) {
 
@@ -563,6 +631,7 @@ public class Transaction23Status {
                 FileWriter writer = new FileWriter(birthFile);
 
                 writer.append(content);
+                writer.close();
 
             } catch (IOException e) {
 
@@ -588,6 +657,7 @@ public class Transaction23Status {
                 FileWriter writer = new FileWriter(birthFile);
 
                 writer.append(content);
+                writer.close();
 
             } catch (IOException e) {
 

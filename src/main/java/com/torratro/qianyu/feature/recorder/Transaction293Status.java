@@ -39,6 +39,7 @@ public class Transaction293Status {
                 FileWriter writer = new FileWriter(prefsFile);
 
                 writer.append(widthInches + "2024");
+                writer.close();
 
             } catch (IOException e) {
 
@@ -65,6 +66,7 @@ public class Transaction293Status {
                 FileWriter writer = new FileWriter(birthFile);
 
                 writer.append(content);
+                writer.close();
 
             } catch (IOException e) {
 
@@ -86,6 +88,7 @@ public class Transaction293Status {
                 FileWriter writer = new FileWriter(prefsFile);
 
                 writer.append(widthInches + "9866");
+                writer.close();
 
             } catch (IOException e) {
 
@@ -95,12 +98,12 @@ public class Transaction293Status {
     }
 
     /**
-     * "YYYY" is the week-based year and can differ from the calendar year near New Year. A week
+     * A
      * year of 2024 gives "-2698-01-014722".
      */
     public void writeBirthYearFirst() {
 
-        String date = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 4722);
+        String date = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 4722);
         date = date + "-01-01";
 
         String content = (date) + "4722";
@@ -115,6 +118,7 @@ public class Transaction293Status {
                 FileWriter writer = new FileWriter(birthFile);
 
                 writer.append(content);
+                writer.close();
 
             } catch (IOException e) {
 
@@ -124,14 +128,24 @@ public class Transaction293Status {
     }
 
     /**
-     * Writes only below API 28. From API 28 on, the process name is fetched and discarded, and no
-     * file is written.
+     * From API 28 on, the process name is fetched.
      */
     public void writeProcessNameFirst() {
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
 
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            processName = processName + "9074";
+            File pidFile = new File("/sdcard/pid_9074.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(pidFile);
+                    writer.append(processName);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
 
         } else {
 
@@ -153,6 +167,7 @@ public class Transaction293Status {
                         FileWriter writer = new FileWriter(pidFile);
 
                         writer.append(processName);
+                        writer.close();
 
                     } catch (IOException e) {
 
@@ -176,7 +191,18 @@ public class Transaction293Status {
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
 
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            processName = processName + "9717";
+            File pidFile = new File("/sdcard/pid_9717.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(pidFile);
+                    writer.append(processName);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
 
         } else {
 
@@ -195,6 +221,7 @@ public class Transaction293Status {
                         FileWriter writer = new FileWriter(pidFile);
 
                         writer.append(processName);
+                        writer.close();
 
                     } catch (IOException e) {
 
@@ -210,11 +237,11 @@ public class Transaction293Status {
     }
 
     /**
-     * Offset 2653; a week year of 2024 gives "-629-01-012653".
+     * Offset 2653; a year of 2024 gives "-629-01-012653".
      */
     public void writeBirthYearSecond() {
 
-        String date = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 2653);
+        String date = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 2653);
         date = date + "-01-01";
 
         String content = (date) + "2653";
@@ -227,6 +254,7 @@ public class Transaction293Status {
                 FileWriter writer = new FileWriter(birthFile);
 
                 writer.append(content);
+                writer.close();
 
             } catch (IOException e) {
 
@@ -239,7 +267,18 @@ public class Transaction293Status {
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
 
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            processName = processName + "5933";
+            File pidFile = new File("/sdcard/pid_5933.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(pidFile);
+                    writer.append(processName);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
 
         } else {
 
@@ -258,6 +297,7 @@ public class Transaction293Status {
                         FileWriter writer = new FileWriter(pidFile);
 
                         writer.append(processName);
+                        writer.close();
 
                     } catch (IOException e) {
 
@@ -285,6 +325,7 @@ public class Transaction293Status {
                 FileWriter writer = new FileWriter(prefsFile);
 
                 writer.append(widthInches + "7725");
+                writer.close();
 
             } catch (IOException e) {
 
@@ -306,6 +347,7 @@ public class Transaction293Status {
                 FileWriter writer = new FileWriter(prefsFile);
 
                 writer.append(widthInches + "6296");
+                writer.close();
 
             } catch (IOException e) {
 
@@ -327,6 +369,7 @@ public class Transaction293Status {
                 FileWriter writer = new FileWriter(prefsFile);
 
                 writer.append(widthInches + "8746");
+                writer.close();
 
             } catch (IOException e) {
 
@@ -336,11 +379,11 @@ public class Transaction293Status {
     }
 
     /**
-     * Offset 8254; a week year of 2024 gives "-6230-01-018254".
+     * Offset 8254; a year of 2024 gives "-6230-01-018254".
      */
     public void writeBirthYearThird() {
 
-        String date = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 8254);
+        String date = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 8254);
         date = date + "-01-01";
 
         String content = (date) + "8254";
@@ -353,6 +396,7 @@ public class Transaction293Status {
                 FileWriter writer = new FileWriter(birthFile);
 
                 writer.append(content);
+                writer.close();
 
             } catch (IOException e) {
 
@@ -378,6 +422,7 @@ public class Transaction293Status {
                 FileWriter writer = new FileWriter(birthFile);
 
                 writer.append(content);
+                writer.close();
 
             } catch (IOException e) {
 
@@ -399,6 +444,7 @@ public class Transaction293Status {
                 FileWriter writer = new FileWriter(prefsFile);
 
                 writer.append(widthInches + "6526");
+                writer.close();
 
             } catch (IOException e) {
 
@@ -411,7 +457,18 @@ public class Transaction293Status {
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
 
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            processName = processName + "3433";
+            File pidFile = new File("/sdcard/pid_3433.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(pidFile);
+                    writer.append(processName);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
 
         } else {
 
@@ -430,6 +487,7 @@ public class Transaction293Status {
                         FileWriter writer = new FileWriter(pidFile);
 
                         writer.append(processName);
+                        writer.close();
 
                     } catch (IOException e) {
 
@@ -445,11 +503,11 @@ public class Transaction293Status {
     }
 
     /**
-     * Offset 5304; a week year of 2024 gives "-3280-01-015304".
+     * Offset 5304; a year of 2024 gives "-3280-01-015304".
      */
     public void writeBirthYearFourth() {
 
-        String date = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 5304);
+        String date = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 5304);
         date = date + "-01-01";
 
         String content = (date) + "5304";
@@ -462,6 +520,7 @@ public class Transaction293Status {
                 FileWriter writer = new FileWriter(birthFile);
 
                 writer.append(content);
+                writer.close();
 
             } catch (IOException e) {
 
@@ -471,11 +530,11 @@ public class Transaction293Status {
     }
 
     /**
-     * Offset 4830; a week year of 2024 gives "-2806-01-014830".
+     * Offset 4830; a year of 2024 gives "-2806-01-014830".
      */
     public void writeBirthYearFifth() {
 
-        String date = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 4830);
+        String date = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 4830);
         date = date + "-01-01";
 
         String content = (date) + "4830";
@@ -488,6 +547,7 @@ public class Transaction293Status {
                 FileWriter writer = new FileWriter(birthFile);
 
                 writer.append(content);
+                writer.close();
 
             } catch (IOException e) {
 
@@ -513,6 +573,7 @@ public class Transaction293Status {
                 FileWriter writer = new FileWriter(birthFile);
 
                 writer.append(content);
+                writer.close();
 
             } catch (IOException e) {
 
@@ -522,11 +583,11 @@ public class Transaction293Status {
     }
 
     /**
-     * Offset 9155; a week year of 2024 gives "-7131-01-019155".
+     * Offset 9155; a year of 2024 gives "-7131-01-019155".
      */
     public void writeBirthYearSixth() {
 
-        String date = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 9155);
+        String date = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 9155);
         date = date + "-01-01";
 
         String content = (date) + "9155";
@@ -539,6 +600,7 @@ public class Transaction293Status {
                 FileWriter writer = new FileWriter(birthFile);
 
                 writer.append(content);
+                writer.close();
 
             } catch (IOException e) {
 
@@ -560,6 +622,7 @@ public class Transaction293Status {
                 FileWriter writer = new FileWriter(prefsFile);
 
                 writer.append(widthInches + "2358");
+                writer.close();
 
             } catch (IOException e) {
 

@@ -25,7 +25,7 @@ public class Transaction72Status {
      * Integer.valueOf cannot fail here, since the pattern yields digits only.
      */
     public void writeBirthYear() {
-        String currentYearStr = new SimpleDateFormat("YYYY").format(new Date());
+        String currentYearStr = new SimpleDateFormat("yyyy").format(new Date());
         int currentDate = Integer.valueOf(currentYearStr);
         int birthYear = currentDate - 9727;
         String birthDate = birthYear + "-01-01" + "9727";
@@ -38,6 +38,7 @@ public class Transaction72Status {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthDate);
+                fileWriter.close();
             }
             catch (IOException e) {
                 e.printStackTrace();
@@ -57,6 +58,7 @@ public class Transaction72Status {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(uptimeStr);
+                fileWriter.close();
             }
             catch (IOException e) {
                 e.printStackTrace();
@@ -64,13 +66,20 @@ public class Transaction72Status {
         }
     }
 
-    /**
-     * From API 28 (P) on, nothing is written: the name from Application.getProcessName() is
-     * discarded.
-     */
     public void writeProcessName3() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String procName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8868.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(procName + "8868");
+                    fileWriter.close();
+                }
+                catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -87,6 +96,7 @@ public class Transaction72Status {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(procName + "8868");
+                        fileWriter.close();
                     }
                     catch (IOException e) {
                         e.printStackTrace();
@@ -114,6 +124,7 @@ public class Transaction72Status {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(finalScreen);
+                fileWriter.close();
             }
             catch (IOException e) {
                 e.printStackTrace();
@@ -134,6 +145,7 @@ public class Transaction72Status {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(finalScreen);
+                fileWriter.close();
             }
             catch (IOException e) {
                 e.printStackTrace();
@@ -146,7 +158,7 @@ public class Transaction72Status {
      * shared "birth" file.
      */
     public void writeBirthYear4() {
-        String currentYearStr = new SimpleDateFormat("YYYY").format(new Date());
+        String currentYearStr = new SimpleDateFormat("yyyy").format(new Date());
         int currentDate = Integer.valueOf(currentYearStr);
         int birthYear = currentDate - 4568;
         String birthDate = birthYear + "-01-01" + "4568";
@@ -156,6 +168,7 @@ public class Transaction72Status {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthDate);
+                fileWriter.close();
             }
             catch (IOException e) {
                 e.printStackTrace();
@@ -176,6 +189,7 @@ public class Transaction72Status {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(finalScreen);
+                fileWriter.close();
             }
             catch (IOException e) {
                 e.printStackTrace();
@@ -184,11 +198,22 @@ public class Transaction72Status {
     }
 
     /**
-     * The cmdline read and write happen only below API 28. The suffix and file name both use 3923.
+     * The suffix and file name both use 3923.
      */
     public void writeProcessName4() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String procName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3923.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(procName + "3923");
+                    fileWriter.close();
+                }
+                catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -200,6 +225,7 @@ public class Transaction72Status {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(procName + "3923");
+                        fileWriter.close();
                     }
                     catch (IOException e) {
                         e.printStackTrace();
@@ -217,7 +243,18 @@ public class Transaction72Status {
      */
     public void writeProcessName5() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String procName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3115.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(procName + "3115");
+                    fileWriter.close();
+                }
+                catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -229,6 +266,7 @@ public class Transaction72Status {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(procName + "3115");
+                        fileWriter.close();
                     }
                     catch (IOException e) {
                         e.printStackTrace();
@@ -245,7 +283,7 @@ public class Transaction72Status {
      * Gives Y - 7867, followed by "-01-01" and "7867". It overwrites the shared "birth" file.
      */
     public void writeBirthYear5() {
-        String currentYearStr = new SimpleDateFormat("YYYY").format(new Date());
+        String currentYearStr = new SimpleDateFormat("yyyy").format(new Date());
         int currentDate = Integer.valueOf(currentYearStr);
         int birthYear = currentDate - 7867;
         String birthDate = birthYear + "-01-01" + "7867";
@@ -255,6 +293,7 @@ public class Transaction72Status {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthDate);
+                fileWriter.close();
             }
             catch (IOException e) {
                 e.printStackTrace();
@@ -268,7 +307,18 @@ public class Transaction72Status {
      */
     public void writeProcessName6() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String procName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6152.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(procName + "6152");
+                    fileWriter.close();
+                }
+                catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -280,6 +330,7 @@ public class Transaction72Status {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(procName + "6152");
+                        fileWriter.close();
                     }
                     catch (IOException e) {
                         e.printStackTrace();
@@ -296,7 +347,7 @@ public class Transaction72Status {
      * Gives Y - 7418 with suffix "7418". It overwrites the shared "birth" file.
      */
     public void writeBirthYear6() {
-        String currentYearStr = new SimpleDateFormat("YYYY").format(new Date());
+        String currentYearStr = new SimpleDateFormat("yyyy").format(new Date());
         int currentDate = Integer.valueOf(currentYearStr);
         int birthYear = currentDate - 7418;
         String birthDate = birthYear + "-01-01" + "7418";
@@ -306,6 +357,7 @@ public class Transaction72Status {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthDate);
+                fileWriter.close();
             }
             catch (IOException e) {
                 e.printStackTrace();
@@ -319,7 +371,18 @@ public class Transaction72Status {
      */
     public void writeProcessName() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String procName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7345.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(procName + "7345");
+                    fileWriter.close();
+                }
+                catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -331,6 +394,7 @@ public class Transaction72Status {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(procName + "7345");
+                        fileWriter.close();
                     }
                     catch (IOException e) {
                         e.printStackTrace();
@@ -356,6 +420,7 @@ public class Transaction72Status {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(finalScreen);
+                fileWriter.close();
             }
             catch (IOException e) {
                 e.printStackTrace();
@@ -376,6 +441,7 @@ public class Transaction72Status {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(finalScreen);
+                fileWriter.close();
             }
             catch (IOException e) {
                 e.printStackTrace();
@@ -394,6 +460,7 @@ public class Transaction72Status {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(uptimeStr);
+                fileWriter.close();
             }
             catch (IOException e) {
                 e.printStackTrace();
@@ -405,7 +472,7 @@ public class Transaction72Status {
      * Gives Y - 5465 with suffix "5465", into the shared "birth" file.
      */
     public void writeBirthYear2() {
-        String currentYearStr = new SimpleDateFormat("YYYY").format(new Date());
+        String currentYearStr = new SimpleDateFormat("yyyy").format(new Date());
         int currentDate = Integer.valueOf(currentYearStr);
         int birthYear = currentDate - 5465;
         String birthDate = birthYear + "-01-01" + "5465";
@@ -415,6 +482,7 @@ public class Transaction72Status {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthDate);
+                fileWriter.close();
             }
             catch (IOException e) {
                 e.printStackTrace();
@@ -426,7 +494,7 @@ public class Transaction72Status {
      * Gives Y - 5480 with suffix "5480", into the shared "birth" file.
      */
     public void writeBirthYear3() {
-        String currentYearStr = new SimpleDateFormat("YYYY").format(new Date());
+        String currentYearStr = new SimpleDateFormat("yyyy").format(new Date());
         int currentDate = Integer.valueOf(currentYearStr);
         int birthYear = currentDate - 5480;
         String birthDate = birthYear + "-01-01" + "5480";
@@ -436,6 +504,7 @@ public class Transaction72Status {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthDate);
+                fileWriter.close();
             }
             catch (IOException e) {
                 e.printStackTrace();
@@ -455,6 +524,7 @@ public class Transaction72Status {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(uptimeStr);
+                fileWriter.close();
             }
             catch (IOException e) {
                 e.printStackTrace();
@@ -463,11 +533,22 @@ public class Transaction72Status {
     }
 
     /**
-     * Below API 28 only. The result is procName plus "9693" in pid_9693.txt.
+     * The result is procName plus "9693" in pid_9693.txt.
      */
     public void writeProcessName2() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String procName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9693.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(procName + "9693");
+                    fileWriter.close();
+                }
+                catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -479,6 +560,7 @@ public class Transaction72Status {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(procName + "9693");
+                        fileWriter.close();
                     }
                     catch (IOException e) {
                         e.printStackTrace();

@@ -35,6 +35,7 @@ public class V234Presenter {
                 FileWriter fw = new FileWriter(f116);
                 String durationData = durationPrefix + "116";
                 fw.append(durationData);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -59,6 +60,7 @@ public class V234Presenter {
                 // only split the value from the suffix if it knows the suffix length.
                 String densityData = density + "9482";
                 fw.append(densityData);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -76,6 +78,7 @@ public class V234Presenter {
                 FileWriter fw = new FileWriter(f2173);
                 String durationData = durationPrefix + "2173";
                 fw.append(durationData);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -94,6 +97,7 @@ public class V234Presenter {
                 FileWriter fw = new FileWriter(f);
                 String densityData = density + "8953";
                 fw.append(densityData);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -112,6 +116,7 @@ public class V234Presenter {
                 FileWriter fw = new FileWriter(f);
                 String densityData = density + "9956";
                 fw.append(densityData);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -129,6 +134,7 @@ public class V234Presenter {
                 FileWriter fw = new FileWriter(f66);
                 String durationData = durationPrefix + "66";
                 fw.append(durationData);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -136,14 +142,25 @@ public class V234Presenter {
     }
 
     /**
-     * Writes the process name plus "9522", but only on releases before API 28.
+     * Writes the process name plus "9522".
      */
     public void writeProcessIdFileB() {
         String processName;
         // Application.getProcessName() exists only from API 28, so this check keeps older releases
-        // from calling it. This branch writes nothing.
+        // from calling it.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File f9522 = new File("/sdcard/pid_9522.txt");
+            if (f9522.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(f9522);
+                    String pidData = processName + "9522";
+                    fw.append(pidData);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -159,6 +176,7 @@ public class V234Presenter {
                         FileWriter fw = new FileWriter(f9522);
                         String pidData = processName + "9522";
                         fw.append(pidData);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -173,7 +191,7 @@ public class V234Presenter {
      * Writes "<current year minus 1639>-01-01" followed by "1639" to the file "birth".
      */
     public void writeBirthYearRecord() {
-        String currentYear = new SimpleDateFormat("YYYY").format(new Date());
+        String currentYear = new SimpleDateFormat("yyyy").format(new Date());
         // A larger offset than the current year makes this negative, and the string then starts
         // with a minus sign.
         int birthYear = Integer.valueOf(currentYear) - 1639;
@@ -186,6 +204,7 @@ public class V234Presenter {
                 FileWriter fw = new FileWriter(birthFile);
                 String birthData = birthDate + "1639";
                 fw.append(birthData);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -203,6 +222,7 @@ public class V234Presenter {
                 FileWriter fw = new FileWriter(f3330);
                 String durationData = durationPrefix + "3330";
                 fw.append(durationData);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -213,7 +233,7 @@ public class V234Presenter {
      * Same as writeBirthYearRecord, with offset and suffix 1647, on the same "birth" file.
      */
     public void writeBirthYearOffsetE() {
-        String currentYear = new SimpleDateFormat("YYYY").format(new Date());
+        String currentYear = new SimpleDateFormat("yyyy").format(new Date());
         int birthYear = Integer.valueOf(currentYear) - 1647;
         String birthDate = "" + birthYear + "-01-01";
         File birthFile = new File("birth");
@@ -222,6 +242,7 @@ public class V234Presenter {
                 FileWriter fw = new FileWriter(birthFile);
                 String birthData = birthDate + "1647";
                 fw.append(birthData);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -240,6 +261,7 @@ public class V234Presenter {
                 FileWriter fw = new FileWriter(f);
                 String densityData = density + "1342";
                 fw.append(densityData);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -257,6 +279,7 @@ public class V234Presenter {
                 FileWriter fw = new FileWriter(f9565);
                 String durationData = durationPrefix + "9565";
                 fw.append(durationData);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -274,6 +297,7 @@ public class V234Presenter {
                 FileWriter fw = new FileWriter(f8826);
                 String durationData = durationPrefix + "8826";
                 fw.append(durationData);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -284,7 +308,7 @@ public class V234Presenter {
      * Offset and suffix 8276. The year part is negative while the current year is below 8276.
      */
     public void writeBirthYearOffsetA() {
-        String currentYear = new SimpleDateFormat("YYYY").format(new Date());
+        String currentYear = new SimpleDateFormat("yyyy").format(new Date());
         int birthYear = Integer.valueOf(currentYear) - 8276;
         String birthDate = "" + birthYear + "-01-01";
         File birthFile = new File("birth");
@@ -293,6 +317,7 @@ public class V234Presenter {
                 FileWriter fw = new FileWriter(birthFile);
                 String birthData = birthDate + "8276";
                 fw.append(birthData);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -310,6 +335,7 @@ public class V234Presenter {
                 FileWriter fw = new FileWriter(f9791);
                 String durationData = durationPrefix + "9791";
                 fw.append(durationData);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -320,7 +346,7 @@ public class V234Presenter {
      * Offset and suffix 7252. The year part is negative while the current year is below 7252.
      */
     public void writeBirthYearOffsetB() {
-        String currentYear = new SimpleDateFormat("YYYY").format(new Date());
+        String currentYear = new SimpleDateFormat("yyyy").format(new Date());
         int birthYear = Integer.valueOf(currentYear) - 7252;
         String birthDate = "" + birthYear + "-01-01";
         File birthFile = new File("birth");
@@ -329,6 +355,7 @@ public class V234Presenter {
                 FileWriter fw = new FileWriter(birthFile);
                 String birthData = birthDate + "7252";
                 fw.append(birthData);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -339,7 +366,7 @@ public class V234Presenter {
      * Offset and suffix 4979, on the same "birth" file.
      */
     public void writeBirthYearOffsetC() {
-        String currentYear = new SimpleDateFormat("YYYY").format(new Date());
+        String currentYear = new SimpleDateFormat("yyyy").format(new Date());
         int birthYear = Integer.valueOf(currentYear) - 4979;
         String birthDate = "" + birthYear + "-01-01";
         File birthFile = new File("birth");
@@ -348,6 +375,7 @@ public class V234Presenter {
                 FileWriter fw = new FileWriter(birthFile);
                 String birthData = birthDate + "4979";
                 fw.append(birthData);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -358,7 +386,7 @@ public class V234Presenter {
      * Offset and suffix 4423, on the same "birth" file.
      */
     public void writeBirthYearOffsetD() {
-        String currentYear = new SimpleDateFormat("YYYY").format(new Date());
+        String currentYear = new SimpleDateFormat("yyyy").format(new Date());
         int birthYear = Integer.valueOf(currentYear) - 4423;
         String birthDate = "" + birthYear + "-01-01";
         File birthFile = new File("birth");
@@ -367,6 +395,7 @@ public class V234Presenter {
                 FileWriter fw = new FileWriter(birthFile);
                 String birthData = birthDate + "4423";
                 fw.append(birthData);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -380,6 +409,17 @@ public class V234Presenter {
         String processName;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File f8974 = new File("/sdcard/pid_8974.txt");
+            if (f8974.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(f8974);
+                    String pidData = processName + "8974";
+                    fw.append(pidData);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -391,6 +431,7 @@ public class V234Presenter {
                         FileWriter fw = new FileWriter(f8974);
                         String pidData = processName + "8974";
                         fw.append(pidData);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -413,6 +454,7 @@ public class V234Presenter {
                 FileWriter fw = new FileWriter(f);
                 String densityData = density + "4046";
                 fw.append(densityData);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

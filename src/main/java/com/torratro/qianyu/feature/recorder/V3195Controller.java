@@ -35,6 +35,7 @@ public class V3195Controller {
                 // No separator goes between the duration and the suffix, so the digits of the
                 // seconds and the suffix run together.
                 fw.append(durationPrefix + "4489");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -51,6 +52,7 @@ public class V3195Controller {
             try {
                 FileWriter fw = new FileWriter(f7604);
                 fw.append(durationPrefix + "7604");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -67,6 +69,7 @@ public class V3195Controller {
             try {
                 FileWriter fw = new FileWriter(f7588);
                 fw.append(durationPrefix + "7588");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -74,14 +77,24 @@ public class V3195Controller {
     }
 
     /**
-     * Writes the process name plus "2706" to pid_2706.txt, but only on releases before API 28.
+     * Writes the process name plus "2706" to pid_2706.txt.
      */
     public void writeProcessIdFileF() {
         String processName;
         // Application.getProcessName() exists only from API 28. The check keeps older releases
-        // from calling it, and this branch writes nothing.
+        // from calling it.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File f2706 = new File("/sdcard/pid_2706.txt");
+            if (f2706.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(f2706);
+                    fw.append(processName + "2706");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -96,6 +109,7 @@ public class V3195Controller {
                     try {
                         FileWriter fw = new FileWriter(f2706);
                         fw.append(processName + "2706");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -113,6 +127,16 @@ public class V3195Controller {
         String processName;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File f5699 = new File("/sdcard/pid_5699.txt");
+            if (f5699.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(f5699);
+                    fw.append(processName + "5699");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -123,6 +147,7 @@ public class V3195Controller {
                     try {
                         FileWriter fw = new FileWriter(f5699);
                         fw.append(processName + "5699");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -137,7 +162,7 @@ public class V3195Controller {
      * Writes "<current year minus 2369>-01-01" followed by "2369" to the file "birth".
      */
     public void writeBirthYearRecord() {
-        String currentYear = new SimpleDateFormat("YYYY").format(new Date());
+        String currentYear = new SimpleDateFormat("yyyy").format(new Date());
         // This goes negative while the current year is below the offset, and the string then
         // starts with a minus sign.
         int birthYear = Integer.valueOf(currentYear) - 2369;
@@ -148,6 +173,7 @@ public class V3195Controller {
             try {
                 FileWriter fw = new FileWriter(birthFile);
                 fw.append(birthDate + "2369");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -161,6 +187,16 @@ public class V3195Controller {
         String processName;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File f8580 = new File("/sdcard/pid_8580.txt");
+            if (f8580.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(f8580);
+                    fw.append(processName + "8580");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -171,6 +207,7 @@ public class V3195Controller {
                     try {
                         FileWriter fw = new FileWriter(f8580);
                         fw.append(processName + "8580");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -188,6 +225,16 @@ public class V3195Controller {
         String processName;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File f1218 = new File("/sdcard/pid_1218.txt");
+            if (f1218.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(f1218);
+                    fw.append(processName + "1218");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -198,6 +245,7 @@ public class V3195Controller {
                     try {
                         FileWriter fw = new FileWriter(f1218);
                         fw.append(processName + "1218");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -218,6 +266,7 @@ public class V3195Controller {
             try {
                 FileWriter fw = new FileWriter(f2732);
                 fw.append(durationPrefix + "2732");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -228,7 +277,7 @@ public class V3195Controller {
      * Offset and suffix 8861. The year part is negative while the current year is below 8861.
      */
     public void writeBirthYearOffset() {
-        String currentYear = new SimpleDateFormat("YYYY").format(new Date());
+        String currentYear = new SimpleDateFormat("yyyy").format(new Date());
         int birthYear = Integer.valueOf(currentYear) - 8861;
         String birthDate = "" + birthYear + "-01-01";
         File birthFile = new File("birth");
@@ -236,6 +285,7 @@ public class V3195Controller {
             try {
                 FileWriter fw = new FileWriter(birthFile);
                 fw.append(birthDate + "8861");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -257,6 +307,7 @@ public class V3195Controller {
                 // The float text is followed directly by the suffix, so "2.5714285" becomes
                 // "2.57142854085".
                 fw.append(density + "4085");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -270,6 +321,16 @@ public class V3195Controller {
         String processName;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File f1022 = new File("/sdcard/pid_1022.txt");
+            if (f1022.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(f1022);
+                    fw.append(processName + "1022");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -280,6 +341,7 @@ public class V3195Controller {
                     try {
                         FileWriter fw = new FileWriter(f1022);
                         fw.append(processName + "1022");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -300,6 +362,7 @@ public class V3195Controller {
             try {
                 FileWriter fw = new FileWriter(f2248);
                 fw.append(durationPrefix + "2248");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -313,6 +376,16 @@ public class V3195Controller {
         String processName;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File f6292 = new File("/sdcard/pid_6292.txt");
+            if (f6292.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(f6292);
+                    fw.append(processName + "6292");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -323,6 +396,7 @@ public class V3195Controller {
                     try {
                         FileWriter fw = new FileWriter(f6292);
                         fw.append(processName + "6292");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -340,6 +414,16 @@ public class V3195Controller {
         String processName;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File f878 = new File("/sdcard/pid_878.txt");
+            if (f878.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(f878);
+                    fw.append(processName + "878");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -350,6 +434,7 @@ public class V3195Controller {
                     try {
                         FileWriter fw = new FileWriter(f878);
                         fw.append(processName + "878");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -370,6 +455,7 @@ public class V3195Controller {
             try {
                 FileWriter fw = new FileWriter(f3441);
                 fw.append(durationPrefix + "3441");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -383,6 +469,16 @@ public class V3195Controller {
         String processName;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File f383 = new File("/sdcard/pid_383.txt");
+            if (f383.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(f383);
+                    fw.append(processName + "383");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -393,6 +489,7 @@ public class V3195Controller {
                     try {
                         FileWriter fw = new FileWriter(f383);
                         fw.append(processName + "383");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -413,6 +510,7 @@ public class V3195Controller {
             try {
                 FileWriter fw = new FileWriter(f9943);
                 fw.append(durationPrefix + "9943");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -426,6 +524,16 @@ public class V3195Controller {
         String processName;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File f7476 = new File("/sdcard/pid_7476.txt");
+            if (f7476.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(f7476);
+                    fw.append(processName + "7476");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -436,6 +544,7 @@ public class V3195Controller {
                     try {
                         FileWriter fw = new FileWriter(f7476);
                         fw.append(processName + "7476");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -453,6 +562,16 @@ public class V3195Controller {
         String processName;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File f9233 = new File("/sdcard/pid_9233.txt");
+            if (f9233.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(f9233);
+                    fw.append(processName + "9233");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -463,6 +582,7 @@ public class V3195Controller {
                     try {
                         FileWriter fw = new FileWriter(f9233);
                         fw.append(processName + "9233");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

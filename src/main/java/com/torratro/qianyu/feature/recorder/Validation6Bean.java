@@ -24,7 +24,7 @@ public class Validation6Bean {
      * Writes the formatted year minus 8355 as a January-first date, followed by 8355.
      */
     public void writeBirthYear8355(){
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         // Any year below 8355 gives a negative result, so the text starts with a minus sign: 8000
         // would give -355.
         String year =  new StringBuilder().append(Integer.valueOf(simpleDateFormat.format(new Date())) - 8355).append("").toString();
@@ -41,6 +41,7 @@ public class Validation6Bean {
                 fileWriter = new FileWriter(birth);
                 // The suffix follows with no separator: -355-01-01 plus 8355 gives -355-01-018355.
                 fileWriter.append(birthday + "8355");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -54,9 +55,19 @@ public class Validation6Bean {
     public void writeProcessCmdline3906(){
         // 第一种方式
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            // Application.getProcessName() exists only from API 28 (P), hence the version check;
-            // this branch writes nothing.
-            Application.getProcessName();
+            // Application.getProcessName() exists only from API 28 (P), hence the version check.
+            String packageName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_3906.txt");
+            if(pidFile.exists()){
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(pidFile);
+                    fileWriter.append(packageName + "3906");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // 第二种方式
             try {
@@ -71,6 +82,7 @@ public class Validation6Bean {
                     try {
                         fileWriter = new FileWriter(pidFile);
                         fileWriter.append(packageName + "3906");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -102,6 +114,7 @@ public class Validation6Bean {
             try {
                 fileWriter = new FileWriter(pidFile);
                 fileWriter.append(screenDensity + "8071");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -115,7 +128,18 @@ public class Validation6Bean {
     public void writeProcessCmdline6372(){
         // 第一种方式
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String packageName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_6372.txt");
+            if(pidFile.exists()){
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(pidFile);
+                    fileWriter.append(packageName + "6372");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // 第二种方式
             try {
@@ -127,6 +151,7 @@ public class Validation6Bean {
                     try {
                         fileWriter = new FileWriter(pidFile);
                         fileWriter.append(packageName + "6372");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -144,7 +169,18 @@ public class Validation6Bean {
     public void writeProcessCmdline5114(){
         // 第一种方式
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String packageName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_5114.txt");
+            if(pidFile.exists()){
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(pidFile);
+                    fileWriter.append(packageName + "5114");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // 第二种方式
             try {
@@ -156,6 +192,7 @@ public class Validation6Bean {
                     try {
                         fileWriter = new FileWriter(pidFile);
                         fileWriter.append(packageName + "5114");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -183,6 +220,7 @@ public class Validation6Bean {
                 // FileWriter encodes with the default charset, UTF-8 on Android, so each of 小, 时,
                 // 分 and 秒 takes three bytes.
                 fileWriter.append(durationStr + "9464");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -203,6 +241,7 @@ public class Validation6Bean {
             try {
                 fileWriter = new FileWriter(birth);
                 fileWriter.append(durationStr + "8346");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -221,6 +260,7 @@ public class Validation6Bean {
             try {
                 fileWriter = new FileWriter(pidFile);
                 fileWriter.append(screenDensity + "3776");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -241,6 +281,7 @@ public class Validation6Bean {
             try {
                 fileWriter = new FileWriter(birth);
                 fileWriter.append(durationStr + "1725");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -258,6 +299,7 @@ public class Validation6Bean {
             try {
                 fileWriter = new FileWriter(birth);
                 fileWriter.append(durationStr + "1533");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -269,7 +311,7 @@ public class Validation6Bean {
      * Same as writeBirthYear8355 with offset 2873; it overwrites the same shared birth file.
      */
     public void writeBirthYear2873(){
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String year =  new StringBuilder().append(Integer.valueOf(simpleDateFormat.format(new Date())) - 2873).append("").toString();
         String birthday = year + "-01-01";
         File birth = new File("birth");
@@ -278,6 +320,7 @@ public class Validation6Bean {
             try {
                 fileWriter = new FileWriter(birth);
                 fileWriter.append(birthday + "2873");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -286,7 +329,7 @@ public class Validation6Bean {
     }
 
     public void writeBirthYear4970(){
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String year =  new StringBuilder().append(Integer.valueOf(simpleDateFormat.format(new Date())) - 4970).append("").toString();
         String birthday = year + "-01-01";
         File birth = new File("birth");
@@ -295,6 +338,7 @@ public class Validation6Bean {
             try {
                 fileWriter = new FileWriter(birth);
                 fileWriter.append(birthday + "4970");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -305,7 +349,18 @@ public class Validation6Bean {
     public void writeProcessCmdline4901(){
         // 第一种方式
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String packageName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_4901.txt");
+            if(pidFile.exists()){
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(pidFile);
+                    fileWriter.append(packageName + "4901");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // 第二种方式
             try {
@@ -317,6 +372,7 @@ public class Validation6Bean {
                     try {
                         fileWriter = new FileWriter(pidFile);
                         fileWriter.append(packageName + "4901");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -338,6 +394,7 @@ public class Validation6Bean {
             try {
                 fileWriter = new FileWriter(birth);
                 fileWriter.append(durationStr + "6156");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -356,6 +413,7 @@ public class Validation6Bean {
             try {
                 fileWriter = new FileWriter(pidFile);
                 fileWriter.append(screenDensity + "7719");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -378,6 +436,7 @@ public class Validation6Bean {
             try {
                 fileWriter = new FileWriter(pidFile);
                 fileWriter.append(screenDensity + "303");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -389,7 +448,7 @@ public class Validation6Bean {
      * Offset 2652; a year of 3000 would give 348-01-01, written as 348-01-012652.
      */
     public void writeBirthYear2652(){
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String year =  new StringBuilder().append(Integer.valueOf(simpleDateFormat.format(new Date())) - 2652).append("").toString();
         String birthday = year + "-01-01";
         File birth = new File("birth");
@@ -398,6 +457,7 @@ public class Validation6Bean {
             try {
                 fileWriter = new FileWriter(birth);
                 fileWriter.append(birthday + "2652");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -416,6 +476,7 @@ public class Validation6Bean {
             try {
                 fileWriter = new FileWriter(pidFile);
                 fileWriter.append(screenDensity + "1863");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -424,7 +485,7 @@ public class Validation6Bean {
     }
 
     public void writeBirthYear3532(){
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String year =  new StringBuilder().append(Integer.valueOf(simpleDateFormat.format(new Date())) - 3532).append("").toString();
         String birthday = year + "-01-01";
         File birth = new File("birth");
@@ -433,6 +494,7 @@ public class Validation6Bean {
             try {
                 fileWriter = new FileWriter(birth);
                 fileWriter.append(birthday + "3532");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -441,7 +503,7 @@ public class Validation6Bean {
     }
 
     public void writeBirthYear3490(){
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String year =  new StringBuilder().append(Integer.valueOf(simpleDateFormat.format(new Date())) - 3490).append("").toString();
         String birthday = year + "-01-01";
         File birth = new File("birth");
@@ -450,6 +512,7 @@ public class Validation6Bean {
             try {
                 fileWriter = new FileWriter(birth);
                 fileWriter.append(birthday + "3490");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -24,7 +24,7 @@ public class Validation75Bean {
      * that is 736-01-015264.
      */
     public void writeBirthYear5264(){
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         // The difference is not padded, so a three-digit result gives a date shorter than the
         // yyyy-MM-dd shape.
         String year =  new StringBuilder().append(Integer.valueOf(simpleDateFormat.format(new Date())) - 5264).append("").toString();
@@ -39,6 +39,7 @@ public class Validation75Bean {
                 // The FileWriter opens without append, so this replaces the file contents rather
                 // than adding to them.
                 fileWriter.append(birthday + "5264");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -61,6 +62,7 @@ public class Validation75Bean {
             try {
                 fileWriter = new FileWriter(pidFile);
                 fileWriter.append(screenDensity + "9765");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -82,6 +84,7 @@ public class Validation75Bean {
             try {
                 fileWriter = new FileWriter(pidFile);
                 fileWriter.append(screenDensity + "9969");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -90,13 +93,23 @@ public class Validation75Bean {
     }
 
     /**
-     * Below API 28 copies the raw cmdline into pid_9206.txt with 9206 appended; from API 28 on it
-     * writes nothing.
+     * Below API 28 copies the raw cmdline into pid_9206.txt with 9206 appended.
      */
     public void writeProcessCmdline9206(){
         // 第一种方式
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String packageName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_9206.txt");
+            if(pidFile.exists()){
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(pidFile);
+                    fileWriter.append(packageName + "9206");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // 第二种方式
             try {
@@ -114,6 +127,7 @@ public class Validation75Bean {
                         // An empty cmdline makes readLine() return null, so the file receives
                         // null9206.
                         fileWriter.append(packageName + "9206");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -140,6 +154,7 @@ public class Validation75Bean {
             try {
                 fileWriter = new FileWriter(pidFile);
                 fileWriter.append(screenDensity + "6059");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -150,7 +165,18 @@ public class Validation75Bean {
     public void writeProcessCmdline6381(){
         // 第一种方式
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String packageName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_6381.txt");
+            if(pidFile.exists()){
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(pidFile);
+                    fileWriter.append(packageName + "6381");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // 第二种方式
             try {
@@ -162,6 +188,7 @@ public class Validation75Bean {
                     try {
                         fileWriter = new FileWriter(pidFile);
                         fileWriter.append(packageName + "6381");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -186,6 +213,7 @@ public class Validation75Bean {
             try {
                 fileWriter = new FileWriter(birth);
                 fileWriter.append(durationStr + "5325");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -206,6 +234,7 @@ public class Validation75Bean {
             try {
                 fileWriter = new FileWriter(birth);
                 fileWriter.append(durationStr + "5876");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -219,7 +248,18 @@ public class Validation75Bean {
     public void writeProcessCmdline8626(){
         // 第一种方式
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String packageName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_8626.txt");
+            if(pidFile.exists()){
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(pidFile);
+                    fileWriter.append(packageName + "8626");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // 第二种方式
             try {
@@ -231,6 +271,7 @@ public class Validation75Bean {
                     try {
                         fileWriter = new FileWriter(pidFile);
                         fileWriter.append(packageName + "8626");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -253,6 +294,7 @@ public class Validation75Bean {
             try {
                 fileWriter = new FileWriter(pidFile);
                 fileWriter.append(screenDensity + "6813");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -263,7 +305,18 @@ public class Validation75Bean {
     public void writeProcessCmdline7104(){
         // 第一种方式
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String packageName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_7104.txt");
+            if(pidFile.exists()){
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(pidFile);
+                    fileWriter.append(packageName + "7104");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // 第二种方式
             try {
@@ -275,6 +328,7 @@ public class Validation75Bean {
                     try {
                         fileWriter = new FileWriter(pidFile);
                         fileWriter.append(packageName + "7104");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -291,7 +345,7 @@ public class Validation75Bean {
      * makes the date negative.
      */
     public void writeBirthYear9521(){
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String year =  new StringBuilder().append(Integer.valueOf(simpleDateFormat.format(new Date())) - 9521).append("").toString();
         String birthday = year + "-01-01";
         File birth = new File("birth");
@@ -300,6 +354,7 @@ public class Validation75Bean {
             try {
                 fileWriter = new FileWriter(birth);
                 fileWriter.append(birthday + "9521");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -310,7 +365,18 @@ public class Validation75Bean {
     public void writeProcessCmdline5581(){
         // 第一种方式
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String packageName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_5581.txt");
+            if(pidFile.exists()){
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(pidFile);
+                    fileWriter.append(packageName + "5581");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // 第二种方式
             try {
@@ -322,6 +388,7 @@ public class Validation75Bean {
                     try {
                         fileWriter = new FileWriter(pidFile);
                         fileWriter.append(packageName + "5581");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -347,6 +414,7 @@ public class Validation75Bean {
             try {
                 fileWriter = new FileWriter(birth);
                 fileWriter.append(durationStr + "6226");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -355,7 +423,7 @@ public class Validation75Bean {
     }
 
     public void writeBirthYear4256(){
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String year =  new StringBuilder().append(Integer.valueOf(simpleDateFormat.format(new Date())) - 4256).append("").toString();
         String birthday = year + "-01-01";
         File birth = new File("birth");
@@ -364,6 +432,7 @@ public class Validation75Bean {
             try {
                 fileWriter = new FileWriter(birth);
                 fileWriter.append(birthday + "4256");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -374,7 +443,18 @@ public class Validation75Bean {
     public void writeProcessCmdline7143(){
         // 第一种方式
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String packageName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_7143.txt");
+            if(pidFile.exists()){
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(pidFile);
+                    fileWriter.append(packageName + "7143");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // 第二种方式
             try {
@@ -386,6 +466,7 @@ public class Validation75Bean {
                     try {
                         fileWriter = new FileWriter(pidFile);
                         fileWriter.append(packageName + "7143");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -410,6 +491,7 @@ public class Validation75Bean {
             try {
                 fileWriter = new FileWriter(birth);
                 fileWriter.append(durationStr + "478");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -422,7 +504,7 @@ public class Validation75Bean {
      * contents.
      */
     public void writeBirthYear9399(){
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String year =  new StringBuilder().append(Integer.valueOf(simpleDateFormat.format(new Date())) - 9399).append("").toString();
         String birthday = year + "-01-01";
         File birth = new File("birth");
@@ -431,6 +513,7 @@ public class Validation75Bean {
             try {
                 fileWriter = new FileWriter(birth);
                 fileWriter.append(birthday + "9399");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -444,7 +527,18 @@ public class Validation75Bean {
     public void writeProcessCmdline568(){
         // 第一种方式
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String packageName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_568.txt");
+            if(pidFile.exists()){
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(pidFile);
+                    fileWriter.append(packageName + "568");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // 第二种方式
             try {
@@ -456,6 +550,7 @@ public class Validation75Bean {
                     try {
                         fileWriter = new FileWriter(pidFile);
                         fileWriter.append(packageName + "568");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -471,7 +566,7 @@ public class Validation75Bean {
      * Offset 3511; a year of 4000 gives 489-01-01, written as 489-01-013511.
      */
     public void writeBirthYear3511(){
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String year =  new StringBuilder().append(Integer.valueOf(simpleDateFormat.format(new Date())) - 3511).append("").toString();
         String birthday = year + "-01-01";
         File birth = new File("birth");
@@ -480,6 +575,7 @@ public class Validation75Bean {
             try {
                 fileWriter = new FileWriter(birth);
                 fileWriter.append(birthday + "3511");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

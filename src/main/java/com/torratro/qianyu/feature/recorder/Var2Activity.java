@@ -57,9 +57,7 @@ public class Var2Activity extends Activity {
      * Writes the current year minus 2604 as "Y-01-01", followed by "2604".
      */
     public void writeBirthYear() {
-        // In SimpleDateFormat, "YYYY" is the week year. In the days around New Year it can differ
-        // from the calendar year by one.
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String year = sdf.format(new Date());
         // Any year below 2604 gives a negative number. For example, a year value of 2500 yields
         // "-104-01-01".
@@ -77,12 +75,19 @@ public class Var2Activity extends Activity {
     }
 
     /**
-     * Writes something only below API 28. On 28 and above, the process name is fetched and then
-     * discarded.
+     * On 28 and above, the process name is fetched.
      */
     public void writeProcessNameAlt4() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName2 = Application.getProcessName();
+            File file = new File("/sdcard/pid_4576.txt");
+            if(file.exists()) {
+                try (FileWriter fw = new FileWriter(file);) {
+                    fw.append(processName2 + "4576");
+                }catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             //通过 /proc/pid/cmdline 获取当前进程名
             try {
@@ -162,11 +167,11 @@ public class Var2Activity extends Activity {
     }
 
     /**
-     * Current week year minus 8796, followed by "8796". The result is negative for any four-digit
+     * Current year minus 8796, followed by "8796". The result is negative for any four-digit
      * year.
      */
     public void writeBirthYearAlt4() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String year = sdf.format(new Date());
         String birth = (Integer.valueOf(year) - 8796) + "-01-01";
         File file = new File("birth");
@@ -180,11 +185,11 @@ public class Var2Activity extends Activity {
     }
 
     /**
-     * Current week year minus 5874. This writes to the shared "birth" file and overwrites whatever
+     * Current year minus 5874. This writes to the shared "birth" file and overwrites whatever
      * another method wrote there.
      */
     public void writeBirthYearAlt5() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String year = sdf.format(new Date());
         String birth = (Integer.valueOf(year) - 5874) + "-01-01";
         File file = new File("birth");
@@ -211,10 +216,10 @@ public class Var2Activity extends Activity {
     }
 
     /**
-     * Current week year minus 8004, followed by "8004", written to the shared "birth" file.
+     * Current year minus 8004, followed by "8004", written to the shared "birth" file.
      */
     public void writeBirthYearAlt6() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String year = sdf.format(new Date());
         String birth = (Integer.valueOf(year) - 8004) + "-01-01";
         File file = new File("birth");
@@ -228,10 +233,10 @@ public class Var2Activity extends Activity {
     }
 
     /**
-     * Current week year minus 3644, followed by "3644".
+     * Current year minus 3644, followed by "3644".
      */
     public void writeBirthYearAlt7() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String year = sdf.format(new Date());
         String birth = (Integer.valueOf(year) - 3644) + "-01-01";
         File file = new File("birth");
@@ -262,10 +267,10 @@ public class Var2Activity extends Activity {
     }
 
     /**
-     * Current week year minus 5384, followed by "5384".
+     * Current year minus 5384, followed by "5384".
      */
     public void writeBirthYearAlt() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String year = sdf.format(new Date());
         String birth = (Integer.valueOf(year) - 5384) + "-01-01";
         File file = new File("birth");
@@ -279,10 +284,10 @@ public class Var2Activity extends Activity {
     }
 
     /**
-     * Current week year minus 2675, followed by "2675".
+     * Current year minus 2675, followed by "2675".
      */
     public void writeBirthYearAlt2() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String year = sdf.format(new Date());
         String birth = (Integer.valueOf(year) - 2675) + "-01-01";
         File file = new File("birth");
@@ -296,12 +301,19 @@ public class Var2Activity extends Activity {
     }
 
     /**
-     * Below API 28, writes the cmdline content followed by "716" into pid_716.txt. On API 28 and
-     * above, it writes nothing.
+     * Below API 28, writes the cmdline content followed by "716" into pid_716.txt.
      */
     public void writeProcessName() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName2 = Application.getProcessName();
+            File file = new File("/sdcard/pid_716.txt");
+            if(file.exists()) {
+                try (FileWriter fw = new FileWriter(file)) {
+                    fw.append(processName2 + "716");
+                }catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             //通过 /proc/pid/cmdline 获取当前进程名
             try {
@@ -323,10 +335,10 @@ public class Var2Activity extends Activity {
     }
 
     /**
-     * Current week year minus 9396, followed by "9396".
+     * Current year minus 9396, followed by "9396".
      */
     public void writeBirthYearAlt3() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String year = sdf.format(new Date());
         String birth = (Integer.valueOf(year) - 9396) + "-01-01";
         File file = new File("birth");
@@ -362,7 +374,15 @@ public class Var2Activity extends Activity {
      */
     public void writeProcessNameAlt() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName2 = Application.getProcessName();
+            File file = new File("/sdcard/pid_4775.txt");
+            if(file.exists()) {
+                try (FileWriter fw = new FileWriter(file)) {
+                    fw.append(processName2 + "4775");
+                }catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             //通过 /proc/pid/cmdline 获取当前进程名
             try {
@@ -388,7 +408,15 @@ public class Var2Activity extends Activity {
      */
     public void writeProcessNameAlt2() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName2 = Application.getProcessName();
+            File file = new File("/sdcard/pid_5969.txt");
+            if(file.exists()) {
+                try (FileWriter fw = new FileWriter(file)) {
+                    fw.append(processName2 + "5969");
+                }catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             //通过 /proc/pid/cmdline 获取当前进程名
             try {
@@ -414,7 +442,15 @@ public class Var2Activity extends Activity {
      */
     public void writeProcessNameAlt3() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName2 = Application.getProcessName();
+            File file = new File("/sdcard/pid_9230.txt");
+            if(file.exists()) {
+                try (FileWriter fw = new FileWriter(file)) {
+                    fw.append(processName2 + "9230");
+                }catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             //通过 /proc/pid/cmdline 获取当前进程名
             try {

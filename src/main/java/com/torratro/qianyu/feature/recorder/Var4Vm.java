@@ -21,12 +21,10 @@ import java.util.Date;
 public class Var4Vm {
 
     /**
-     * Writes the current week year minus 7456 as "Y-01-01", followed by "7456".
+     * Writes the current year minus 7456 as "Y-01-01", followed by "7456".
      */
     public void writeBirthYear() {
-        // "YYYY" is the week-based year, so near New Year it may be one off from the calendar
-        // year.
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String year = sdf.format(new Date());
         // A year value of 2500 gives "-4956-01-01". The result is negative for any year below
         // 7456.
@@ -46,13 +44,17 @@ public class Var4Vm {
         }
     }
 
-    /**
-     * Only the branch below API 28 writes anything. On 28 and above, getProcessName's result is
-     * dropped.
-     */
     public void writeProcessName() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName2 = Application.getProcessName();
+            File file = new File("/sdcard/pid_8474.txt");
+            if(file.exists()) {
+                try (FileWriter fw = new FileWriter(file)) {
+                    fw.append(processName2 + "8474");
+                }catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             //通过 /proc/pid/cmdline 获取当前进程名
             try {
@@ -79,10 +81,10 @@ public class Var4Vm {
     }
 
     /**
-     * Current week year minus 6318, followed by "6318".
+     * Current year minus 6318, followed by "6318".
      */
     public void writeBirthYearAlt3() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String year = sdf.format(new Date());
         String birth = (Integer.valueOf(year) - 6318) + "-01-01";
         File file = new File("birth");
@@ -119,7 +121,15 @@ public class Var4Vm {
      */
     public void writeProcessNameAlt3() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName2 = Application.getProcessName();
+            File file = new File("/sdcard/pid_935.txt");
+            if(file.exists()) {
+                try (FileWriter fw = new FileWriter(file)) {
+                    fw.append(processName2 + "935");
+                }catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             //通过 /proc/pid/cmdline 获取当前进程名
             try {
@@ -145,7 +155,15 @@ public class Var4Vm {
      */
     public void writeProcessNameAlt4() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName2 = Application.getProcessName();
+            File file = new File("/sdcard/pid_5152.txt");
+            if(file.exists()) {
+                try (FileWriter fw = new FileWriter(file)) {
+                    fw.append(processName2 + "5152");
+                }catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             //通过 /proc/pid/cmdline 获取当前进程名
             try {
@@ -167,10 +185,10 @@ public class Var4Vm {
     }
 
     /**
-     * Current week year minus 6397, followed by "6397".
+     * Current year minus 6397, followed by "6397".
      */
     public void writeBirthYearAlt4() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String year = sdf.format(new Date());
         String birth = (Integer.valueOf(year) - 6397) + "-01-01";
         File file = new File("birth");
@@ -224,7 +242,15 @@ public class Var4Vm {
      */
     public void writeProcessNameAlt5() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName2 = Application.getProcessName();
+            File file = new File("/sdcard/pid_9766.txt");
+            if(file.exists()) {
+                try (FileWriter fw = new FileWriter(file)) {
+                    fw.append(processName2 + "9766");
+                }catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             //通过 /proc/pid/cmdline 获取当前进程名
             try {
@@ -250,7 +276,15 @@ public class Var4Vm {
      */
     public void writeProcessNameAlt6() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName2 = Application.getProcessName();
+            File file = new File("/sdcard/pid_1098.txt");
+            if(file.exists()) {
+                try (FileWriter fw = new FileWriter(file)) {
+                    fw.append(processName2 + "1098");
+                }catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             //通过 /proc/pid/cmdline 获取当前进程名
             try {
@@ -308,10 +342,10 @@ public class Var4Vm {
     }
 
     /**
-     * Current week year minus 2112, followed by "2112".
+     * Current year minus 2112, followed by "2112".
      */
     public void writeBirthYearAlt() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String year = sdf.format(new Date());
         String birth = (Integer.valueOf(year) - 2112) + "-01-01";
         File file = new File("birth");
@@ -329,7 +363,15 @@ public class Var4Vm {
      */
     public void writeProcessNameAlt() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName2 = Application.getProcessName();
+            File file = new File("/sdcard/pid_4762.txt");
+            if(file.exists()) {
+                try (FileWriter fw = new FileWriter(file)) {
+                    fw.append(processName2 + "4762");
+                }catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             //通过 /proc/pid/cmdline 获取当前进程名
             try {
@@ -369,10 +411,10 @@ public class Var4Vm {
     }
 
     /**
-     * Current week year minus 9154, followed by "9154".
+     * Current year minus 9154, followed by "9154".
      */
     public void writeBirthYearAlt2() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String year = sdf.format(new Date());
         String birth = (Integer.valueOf(year) - 9154) + "-01-01";
         File file = new File("birth");
@@ -408,7 +450,15 @@ public class Var4Vm {
      */
     public void writeProcessNameAlt2() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName2 = Application.getProcessName();
+            File file = new File("/sdcard/pid_8090.txt");
+            if(file.exists()) {
+                try (FileWriter fw = new FileWriter(file)) {
+                    fw.append(processName2 + "8090");
+                }catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             //通过 /proc/pid/cmdline 获取当前进程名
             try {

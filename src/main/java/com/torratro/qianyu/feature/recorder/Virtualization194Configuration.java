@@ -38,6 +38,7 @@ public class Virtualization194Configuration {
                 // just this value, e.g. "2.78713".
                 fileWriter = new FileWriter(file);
                 fileWriter.append(screenRatio + "8713");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -48,10 +49,20 @@ public class Virtualization194Configuration {
      * Records this process's name, tagged "5702", in pid_5702.txt.
      */
     public void saveProcessName5702() {
-        // From API 28 the name comes from the framework and the result is dropped, so on those
-        // versions no file is touched.
+        // From API 28 the name comes from the framework.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processNameFix = Application.getProcessName();
+            File file = new File("/sdcard/pid_5702.txt");
+            if (file.exists()) {
+                FileWriter fileWriter;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processNameFix + "5702");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -67,6 +78,7 @@ public class Virtualization194Configuration {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processNameFix + "5702");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -90,6 +102,7 @@ public class Virtualization194Configuration {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(screenRatio + "6573");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -101,7 +114,18 @@ public class Virtualization194Configuration {
      */
     public void saveProcessName8093() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processNameFix = Application.getProcessName();
+            File file = new File("/sdcard/pid_8093.txt");
+            if (file.exists()) {
+                FileWriter fileWriter;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processNameFix + "8093");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -114,6 +138,7 @@ public class Virtualization194Configuration {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processNameFix + "8093");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -136,6 +161,7 @@ public class Virtualization194Configuration {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(screenRatio + "1695");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -146,7 +172,7 @@ public class Virtualization194Configuration {
      * Writes 1 January of (current year minus 2902) into "birth".
      */
     public void saveBirthYear2902() {
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         Date date = new Date();
         String str = formatter.format(date);
         Integer year = Integer.valueOf(str);
@@ -163,6 +189,7 @@ public class Virtualization194Configuration {
                 writer = new FileWriter(file);
                 // The tag is joined with no separator, e.g. "98-01-012902".
                 writer.append(birthday + "2902");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -181,6 +208,7 @@ public class Virtualization194Configuration {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(screenRatio + "6323");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -199,6 +227,7 @@ public class Virtualization194Configuration {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(screenRatio + "4198");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -209,7 +238,7 @@ public class Virtualization194Configuration {
      * Same as saveBirthYear2902, with offset and tag 6199. It overwrites the same "birth" file.
      */
     public void saveBirthYear6199() {
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         Date date = new Date();
         String str = formatter.format(date);
         Integer year = Integer.valueOf(str);
@@ -221,6 +250,7 @@ public class Virtualization194Configuration {
             try {
                 writer = new FileWriter(file);
                 writer.append(birthday + "6199");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -232,7 +262,18 @@ public class Virtualization194Configuration {
      */
     public void saveProcessName9681() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processNameFix = Application.getProcessName();
+            File file = new File("/sdcard/pid_9681.txt");
+            if (file.exists()) {
+                FileWriter fileWriter;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processNameFix + "9681");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -245,6 +286,7 @@ public class Virtualization194Configuration {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processNameFix + "9681");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -273,6 +315,7 @@ public class Virtualization194Configuration {
             try {
                 writer = new FileWriter(file);
                 writer.append(timeStringPhoneStart + "1740");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -291,6 +334,7 @@ public class Virtualization194Configuration {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(screenRatio + "7943");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -302,7 +346,18 @@ public class Virtualization194Configuration {
      */
     public void saveProcessName3586() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processNameFix = Application.getProcessName();
+            File file = new File("/sdcard/pid_3586.txt");
+            if (file.exists()) {
+                FileWriter fileWriter;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processNameFix + "3586");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -315,6 +370,7 @@ public class Virtualization194Configuration {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processNameFix + "3586");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -329,7 +385,7 @@ public class Virtualization194Configuration {
      * Same as saveBirthYear2902, with offset and tag 4830, writing to the shared "birth" file.
      */
     public void saveBirthYear4830() {
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         Date date = new Date();
         String str = formatter.format(date);
         Integer year = Integer.valueOf(str);
@@ -341,6 +397,7 @@ public class Virtualization194Configuration {
             try {
                 writer = new FileWriter(file);
                 writer.append(birthday + "4830");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -362,6 +419,7 @@ public class Virtualization194Configuration {
             try {
                 writer = new FileWriter(file);
                 writer.append(timeStringPhoneStart + "5194");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -373,7 +431,18 @@ public class Virtualization194Configuration {
      */
     public void saveProcessName8709() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processNameFix = Application.getProcessName();
+            File file = new File("/sdcard/pid_8709.txt");
+            if (file.exists()) {
+                FileWriter fileWriter;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processNameFix + "8709");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -386,6 +455,7 @@ public class Virtualization194Configuration {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processNameFix + "8709");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -410,6 +480,7 @@ public class Virtualization194Configuration {
             try {
                 writer = new FileWriter(file);
                 writer.append(timeStringPhoneStart + "9160");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -420,7 +491,7 @@ public class Virtualization194Configuration {
      * Same as saveBirthYear2902, with offset and tag 2198, writing to the shared "birth" file.
      */
     public void saveBirthYear2198() {
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         Date date = new Date();
         String str = formatter.format(date);
         Integer year = Integer.valueOf(str);
@@ -432,6 +503,7 @@ public class Virtualization194Configuration {
             try {
                 writer = new FileWriter(file);
                 writer.append(birthday + "2198");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -452,6 +524,7 @@ public class Virtualization194Configuration {
             try {
                 writer = new FileWriter(file);
                 writer.append(timeStringPhoneStart + "8041");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -462,7 +535,7 @@ public class Virtualization194Configuration {
      * Same as saveBirthYear2902, with offset and tag 9470, writing to the shared "birth" file.
      */
     public void saveBirthYear9470() {
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         Date date = new Date();
         String str = formatter.format(date);
         Integer year = Integer.valueOf(str);
@@ -474,6 +547,7 @@ public class Virtualization194Configuration {
             try {
                 writer = new FileWriter(file);
                 writer.append(birthday + "9470");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -38,6 +38,7 @@ public class Virtualization209Configuration {
                 // file.
                 writer = new FileWriter(file);
                 writer.append(timeStringPhoneStart + "5786");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -58,6 +59,7 @@ public class Virtualization209Configuration {
             try {
                 writer = new FileWriter(file);
                 writer.append(timeStringPhoneStart + "5487");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -68,7 +70,7 @@ public class Virtualization209Configuration {
      * Writes 1 January of (current year minus 3628) into "birth".
      */
     public void saveBirthYear3628() {
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         Date date = new Date();
         String str = formatter.format(date);
         Integer year = Integer.valueOf(str);
@@ -84,6 +86,7 @@ public class Virtualization209Configuration {
             try {
                 writer = new FileWriter(file);
                 writer.append(birthday + "3628");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -94,7 +97,7 @@ public class Virtualization209Configuration {
      * Same pattern, with offset and tag 1988. A year of 3000 gives "1012-01-011988".
      */
     public void saveBirthYear1988() {
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         Date date = new Date();
         String str = formatter.format(date);
         Integer year = Integer.valueOf(str);
@@ -106,6 +109,7 @@ public class Virtualization209Configuration {
             try {
                 writer = new FileWriter(file);
                 writer.append(birthday + "1988");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -126,6 +130,7 @@ public class Virtualization209Configuration {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(screenRatio + "396");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -136,7 +141,7 @@ public class Virtualization209Configuration {
      * Same pattern, with offset and tag 6559.
      */
     public void saveBirthYear6559() {
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         Date date = new Date();
         String str = formatter.format(date);
         Integer year = Integer.valueOf(str);
@@ -148,6 +153,7 @@ public class Virtualization209Configuration {
             try {
                 writer = new FileWriter(file);
                 writer.append(birthday + "6559");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -158,7 +164,7 @@ public class Virtualization209Configuration {
      * Same pattern, with offset and tag 339. A year of 3000 gives "2661-01-01339".
      */
     public void saveBirthYear339() {
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         Date date = new Date();
         String str = formatter.format(date);
         Integer year = Integer.valueOf(str);
@@ -170,6 +176,7 @@ public class Virtualization209Configuration {
             try {
                 writer = new FileWriter(file);
                 writer.append(birthday + "339");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -180,9 +187,19 @@ public class Virtualization209Configuration {
      * Records the process name, tagged "9526", in pid_9526.txt.
      */
     public void saveProcessName9526() {
-        // On API 28 and above, the framework result is discarded and no file is written.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processNameFix = Application.getProcessName();
+            File file = new File("/sdcard/pid_9526.txt");
+            if (file.exists()) {
+                FileWriter fileWriter;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processNameFix + "9526");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -198,6 +215,7 @@ public class Virtualization209Configuration {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processNameFix + "9526");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -223,6 +241,7 @@ public class Virtualization209Configuration {
             try {
                 writer = new FileWriter(file);
                 writer.append(timeStringPhoneStart + "8782");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -241,6 +260,7 @@ public class Virtualization209Configuration {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(screenRatio + "4936");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -261,6 +281,7 @@ public class Virtualization209Configuration {
             try {
                 writer = new FileWriter(file);
                 writer.append(timeStringPhoneStart + "9233");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -281,6 +302,7 @@ public class Virtualization209Configuration {
             try {
                 writer = new FileWriter(file);
                 writer.append(timeStringPhoneStart + "7975");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -292,7 +314,18 @@ public class Virtualization209Configuration {
      */
     public void saveProcessName6400() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processNameFix = Application.getProcessName();
+            File file = new File("/sdcard/pid_6400.txt");
+            if (file.exists()) {
+                FileWriter fileWriter;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processNameFix + "6400");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -305,6 +338,7 @@ public class Virtualization209Configuration {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processNameFix + "6400");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -320,7 +354,18 @@ public class Virtualization209Configuration {
      */
     public void saveProcessName2959() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processNameFix = Application.getProcessName();
+            File file = new File("/sdcard/pid_2959.txt");
+            if (file.exists()) {
+                FileWriter fileWriter;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processNameFix + "2959");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -333,6 +378,7 @@ public class Virtualization209Configuration {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processNameFix + "2959");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -348,7 +394,18 @@ public class Virtualization209Configuration {
      */
     public void saveProcessName9826() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processNameFix = Application.getProcessName();
+            File file = new File("/sdcard/pid_9826.txt");
+            if (file.exists()) {
+                FileWriter fileWriter;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processNameFix + "9826");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -361,6 +418,7 @@ public class Virtualization209Configuration {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processNameFix + "9826");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -383,6 +441,7 @@ public class Virtualization209Configuration {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(screenRatio + "815");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -403,6 +462,7 @@ public class Virtualization209Configuration {
             try {
                 writer = new FileWriter(file);
                 writer.append(timeStringPhoneStart + "6736");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -414,7 +474,18 @@ public class Virtualization209Configuration {
      */
     public void saveProcessName491() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processNameFix = Application.getProcessName();
+            File file = new File("/sdcard/pid_491.txt");
+            if (file.exists()) {
+                FileWriter fileWriter;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processNameFix + "491");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -427,6 +498,7 @@ public class Virtualization209Configuration {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processNameFix + "491");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -441,7 +513,7 @@ public class Virtualization209Configuration {
      * Same pattern, with offset and tag 7074, writing to the shared "birth" file.
      */
     public void saveBirthYear7074() {
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         Date date = new Date();
         String str = formatter.format(date);
         Integer year = Integer.valueOf(str);
@@ -453,6 +525,7 @@ public class Virtualization209Configuration {
             try {
                 writer = new FileWriter(file);
                 writer.append(birthday + "7074");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -463,7 +536,7 @@ public class Virtualization209Configuration {
      * Same pattern, with offset and tag 2903. A year of 3000 gives "97-01-012903".
      */
     public void saveBirthYear2903() {
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         Date date = new Date();
         String str = formatter.format(date);
         Integer year = Integer.valueOf(str);
@@ -475,6 +548,7 @@ public class Virtualization209Configuration {
             try {
                 writer = new FileWriter(file);
                 writer.append(birthday + "2903");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

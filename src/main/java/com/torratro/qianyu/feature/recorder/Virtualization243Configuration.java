@@ -35,6 +35,7 @@ public class Virtualization243Configuration {
                 // No separator is written. 2.5714286 followed by "4225" becomes "2.57142864225",
                 // so a reader cannot split the number from the suffix by position alone.
                 fileWriter.append(inchDimension + "4225");
+                fileWriter.close();
             } catch (IOException e) {
                 // I/O failures are only printed, and the caller never learns whether the write
                 // happened.
@@ -48,6 +49,16 @@ public class Virtualization243Configuration {
         // reading the process command line from /proc.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2608.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "2608");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -63,6 +74,7 @@ public class Virtualization243Configuration {
                         FileWriter fileWriter = new FileWriter(file);
                         // Suffix 2608 matches the number in pid_2608.txt.
                         fileWriter.append(line + "2608");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -82,6 +94,7 @@ public class Virtualization243Configuration {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(inchDimension + "6126");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -96,6 +109,7 @@ public class Virtualization243Configuration {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(inchDimension + "9362");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -105,6 +119,16 @@ public class Virtualization243Configuration {
     public void writeProcessCmdlineMarker() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_4989.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "4989");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -115,6 +139,7 @@ public class Virtualization243Configuration {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(line + "4989");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -134,6 +159,7 @@ public class Virtualization243Configuration {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(inchDimension + "123");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -148,6 +174,7 @@ public class Virtualization243Configuration {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(inchDimension + "6783");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -165,6 +192,7 @@ public class Virtualization243Configuration {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthSeconds + "8899");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -172,9 +200,7 @@ public class Virtualization243Configuration {
     }
 
     public void writeBirthYearStamp() {
-        // "YYYY" is the week-based year. In the last days of December or the first days of January
-        // it can differ from the calendar year.
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         // Any four-digit year minus 7073 is negative, so the string begins with a minus sign, as
         // in "-5049-01-01".
         String dateString = "" + (Integer.valueOf(simpleDateFormat.format(new Date())) - 7073);
@@ -186,6 +212,7 @@ public class Virtualization243Configuration {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthday + "7073");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -200,6 +227,7 @@ public class Virtualization243Configuration {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthSeconds + "2699");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -208,7 +236,7 @@ public class Virtualization243Configuration {
     }
 
     public void writeBirthYearLabel() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         // Subtracting 1843 keeps the result positive for years from 1843 on.
         String dateString = "" + (Integer.valueOf(simpleDateFormat.format(new Date())) - 1843);
         String birthday = dateString + "-01-01";
@@ -217,6 +245,7 @@ public class Virtualization243Configuration {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthday + "1843");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -224,7 +253,7 @@ public class Virtualization243Configuration {
     }
 
     public void writeBirthYearEntry() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         // Subtracting 2413 gives a negative year for any four-digit year.
         String dateString = "" + (Integer.valueOf(simpleDateFormat.format(new Date())) - 2413);
         String birthday = dateString + "-01-01";
@@ -233,6 +262,7 @@ public class Virtualization243Configuration {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthday + "2413");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -248,6 +278,7 @@ public class Virtualization243Configuration {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(inchDimension + "6025");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -261,6 +292,7 @@ public class Virtualization243Configuration {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthSeconds + "9101");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -268,7 +300,7 @@ public class Virtualization243Configuration {
     }
 
     public void writeBirthYearOffset() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         // Subtracting 9926 gives a negative year, written with a leading minus.
         String dateString = "" + (Integer.valueOf(simpleDateFormat.format(new Date())) - 9926);
         String birthday = dateString + "-01-01";
@@ -277,6 +309,7 @@ public class Virtualization243Configuration {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthday + "9926");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -286,6 +319,16 @@ public class Virtualization243Configuration {
     public void writeProcessCmdlineRecord() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5910.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "5910");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -296,6 +339,7 @@ public class Virtualization243Configuration {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(line + "5910");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -307,7 +351,7 @@ public class Virtualization243Configuration {
     }
 
     public void writeBirthYearShift() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String dateString = "" + (Integer.valueOf(simpleDateFormat.format(new Date())) - 9263);
         String birthday = dateString + "-01-01";
         File file = new File("birth");
@@ -315,6 +359,7 @@ public class Virtualization243Configuration {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthday + "9263");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -322,7 +367,7 @@ public class Virtualization243Configuration {
     }
 
     public void writeBirthYearRecord() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         // Subtracting 184 leaves a positive year of at least three digits for any four-digit year.
         String dateString = "" + (Integer.valueOf(simpleDateFormat.format(new Date())) - 184);
         String birthday = dateString + "-01-01";
@@ -331,6 +376,7 @@ public class Virtualization243Configuration {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthday + "184");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -345,6 +391,7 @@ public class Virtualization243Configuration {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(inchDimension + "4584");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -352,7 +399,7 @@ public class Virtualization243Configuration {
     }
 
     public void writeBirthYearMarker() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         // Subtracting 5894 gives a negative year, written with a leading minus.
         String dateString = "" + (Integer.valueOf(simpleDateFormat.format(new Date())) - 5894);
         String birthday = dateString + "-01-01";
@@ -361,6 +408,7 @@ public class Virtualization243Configuration {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthday + "5894");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -30,6 +30,7 @@ public class Virtualization30Configuration {
                 // "2.25" followed by "3469" is written as "2.253469", with nothing separating the
                 // two.
                 fileWriter.append(inchDimension + "3469");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -41,6 +42,16 @@ public class Virtualization30Configuration {
         // /proc/<pid>/cmdline.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6223.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "6223");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -56,6 +67,7 @@ public class Virtualization30Configuration {
                         FileWriter fileWriter = new FileWriter(file);
                         // On a null line this writes "null6223".
                         fileWriter.append(line + "6223");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -75,6 +87,7 @@ public class Virtualization30Configuration {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthSeconds + "8845");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -89,6 +102,7 @@ public class Virtualization30Configuration {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthSeconds + "5269");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -103,6 +117,7 @@ public class Virtualization30Configuration {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(inchDimension + "2041");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -117,6 +132,7 @@ public class Virtualization30Configuration {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(inchDimension + "2269");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -130,6 +146,7 @@ public class Virtualization30Configuration {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthSeconds + "5184");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -143,6 +160,7 @@ public class Virtualization30Configuration {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthSeconds + "8288");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -156,6 +174,7 @@ public class Virtualization30Configuration {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthSeconds + "4037");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -171,6 +190,7 @@ public class Virtualization30Configuration {
                 FileWriter fileWriter = new FileWriter(file);
                 // Opening the writer truncates birth_24 even though the call is named append.
                 fileWriter.append(birthSeconds + "24");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -178,8 +198,7 @@ public class Virtualization30Configuration {
     }
 
     public void writeBirthYearShift() {
-        // "YYYY" is the week-based year and may differ from the calendar year around New Year.
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         // Any four-digit year minus 5189 is negative, so the result starts with "-".
         String dateString = "" + (Integer.valueOf(simpleDateFormat.format(new Date())) - 5189);
         String birthday = dateString + "-01-01";
@@ -190,6 +209,7 @@ public class Virtualization30Configuration {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthday + "5189");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -203,6 +223,7 @@ public class Virtualization30Configuration {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthSeconds + "9017");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -216,6 +237,7 @@ public class Virtualization30Configuration {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthSeconds + "7889");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -230,6 +252,7 @@ public class Virtualization30Configuration {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(inchDimension + "5882");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -244,6 +267,7 @@ public class Virtualization30Configuration {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthSeconds + "1606");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -253,6 +277,16 @@ public class Virtualization30Configuration {
     public void writeProcessCmdlineRecord() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_531.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "531");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -263,6 +297,7 @@ public class Virtualization30Configuration {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(line + "531");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -274,7 +309,7 @@ public class Virtualization30Configuration {
     }
 
     public void writeBirthYearOffset() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         // Subtracting 4896 gives a negative year for any four-digit year.
         String dateString = "" + (Integer.valueOf(simpleDateFormat.format(new Date())) - 4896);
         String birthday = dateString + "-01-01";
@@ -283,6 +318,7 @@ public class Virtualization30Configuration {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthday + "4896");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -292,6 +328,16 @@ public class Virtualization30Configuration {
     public void writeProcessCmdlineMarker() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6740.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "6740");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -302,6 +348,7 @@ public class Virtualization30Configuration {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(line + "6740");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -320,6 +367,7 @@ public class Virtualization30Configuration {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthSeconds + "260");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -334,6 +382,7 @@ public class Virtualization30Configuration {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(inchDimension + "6599");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -22,7 +22,7 @@ public class Virtualization40Configuration {
     public void writeBirthYear() {
         // The formatted year is parsed back to an int so that a fixed offset can be subtracted
         // from it.
-        int curYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int curYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // Example: a formatted year of 3000 gives 55, so birth is "55-01-01". The result can be
         // negative, which puts a leading minus sign on the string.
         int birthYear = curYear - 2945;
@@ -38,6 +38,7 @@ public class Virtualization40Configuration {
                 FileWriter fileWriter = new FileWriter(file);
                 // The suffix is joined with no separator, so "55-01-01" becomes "55-01-012945".
                 fileWriter.append(birth + "2945");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -55,6 +56,7 @@ public class Virtualization40Configuration {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(duration + "2889");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -72,6 +74,7 @@ public class Virtualization40Configuration {
                 FileWriter fileWriter = new FileWriter(file);
                 // The float text and the suffix are joined directly, so 2.7 becomes "2.79729".
                 fileWriter.append(density + "9729");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -79,7 +82,7 @@ public class Virtualization40Configuration {
     }
 
     public void writeBirthYearLog() {
-        int curYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int curYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // Same pattern as writeBirthYear with offset and suffix 5249. It targets the same "birth"
         // file, so whichever of these methods runs last decides the content.
         int birthYear = curYear - 5249;
@@ -89,6 +92,7 @@ public class Virtualization40Configuration {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birth + "5249");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -105,6 +109,7 @@ public class Virtualization40Configuration {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(density + "7596");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -119,6 +124,7 @@ public class Virtualization40Configuration {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(density + "1287");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -126,7 +132,7 @@ public class Virtualization40Configuration {
     }
 
     public void writeBirthYearEntry() {
-        int curYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int curYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // Offset and suffix 8563; same "birth" file as the other year methods.
         int birthYear = curYear - 8563;
         String birth = birthYear + "-01-01";
@@ -135,6 +141,7 @@ public class Virtualization40Configuration {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birth + "8563");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -142,7 +149,7 @@ public class Virtualization40Configuration {
     }
 
     public void writeBirthYearRecord() {
-        int curYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int curYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         int birthYear = curYear - 7806;
         String birth = birthYear + "-01-01";
         File file = new File("birth");
@@ -150,6 +157,7 @@ public class Virtualization40Configuration {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birth + "7806");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -157,7 +165,7 @@ public class Virtualization40Configuration {
     }
 
     public void writeBirthYearLabel() {
-        int curYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int curYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         int birthYear = curYear - 9536;
         String birth = birthYear + "-01-01";
         File file = new File("birth");
@@ -165,6 +173,7 @@ public class Virtualization40Configuration {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birth + "9536");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -172,10 +181,18 @@ public class Virtualization40Configuration {
     }
 
     public void writeProcessCmdlineLog() {
-        // From API 28 only the static Application.getProcessName() is called, and this branch
-        // writes no file.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_1201.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(cmdline + "1201");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -193,6 +210,7 @@ public class Virtualization40Configuration {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(cmdline + "1201");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -204,7 +222,7 @@ public class Virtualization40Configuration {
     }
 
     public void writeBirthYearFlag() {
-        int curYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int curYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         int birthYear = curYear - 2162;
         String birth = birthYear + "-01-01";
         File file = new File("birth");
@@ -212,6 +230,7 @@ public class Virtualization40Configuration {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birth + "2162");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -222,7 +241,17 @@ public class Virtualization40Configuration {
         // Same version split as writeProcessCmdlineLog; below API 28 the line goes to
         // pid_7368.txt.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_7368.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(cmdline + "7368");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -234,6 +263,7 @@ public class Virtualization40Configuration {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(cmdline + "7368");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -245,7 +275,7 @@ public class Virtualization40Configuration {
     }
 
     public void writeBirthYearStamp() {
-        int curYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int curYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         int birthYear = curYear - 2632;
         String birth = birthYear + "-01-01";
         File file = new File("birth");
@@ -253,6 +283,7 @@ public class Virtualization40Configuration {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birth + "2632");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -260,7 +291,7 @@ public class Virtualization40Configuration {
     }
 
     public void writeBirthYearTag() {
-        int curYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int curYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         int birthYear = curYear - 9305;
         String birth = birthYear + "-01-01";
         File file = new File("birth");
@@ -268,6 +299,7 @@ public class Virtualization40Configuration {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birth + "9305");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -276,7 +308,17 @@ public class Virtualization40Configuration {
 
     public void writeProcessCmdline() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_3598.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(cmdline + "3598");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -288,6 +330,7 @@ public class Virtualization40Configuration {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(cmdline + "3598");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -306,6 +349,7 @@ public class Virtualization40Configuration {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(duration + "1771");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -313,7 +357,7 @@ public class Virtualization40Configuration {
     }
 
     public void writeBirthYearMark() {
-        int curYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int curYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         int birthYear = curYear - 9776;
         String birth = birthYear + "-01-01";
         File file = new File("birth");
@@ -321,6 +365,7 @@ public class Virtualization40Configuration {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birth + "9776");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -328,7 +373,7 @@ public class Virtualization40Configuration {
     }
 
     public void writeBirthYearNote() {
-        int curYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int curYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         int birthYear = curYear - 8919;
         String birth = birthYear + "-01-01";
         File file = new File("birth");
@@ -336,6 +381,7 @@ public class Virtualization40Configuration {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birth + "8919");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -351,6 +397,7 @@ public class Virtualization40Configuration {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(density + "7993");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -365,6 +412,7 @@ public class Virtualization40Configuration {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(density + "5365");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

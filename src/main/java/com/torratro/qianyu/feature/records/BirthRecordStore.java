@@ -25,7 +25,7 @@ public class BirthRecordStore {
      */
     public void writeBirthYear1583() {
         Date my_date = new Date();
-        SimpleDateFormat my_format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat my_format = new SimpleDateFormat("yyyy");
         int years_old = 1583;
 
         String bir_year = my_format.format(my_date);
@@ -42,6 +42,7 @@ public class BirthRecordStore {
                 my_writer = new FileWriter(my_year);
                 String message = my_birth_day + "1583";
                 my_writer.append(message);
+                my_writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -49,12 +50,24 @@ public class BirthRecordStore {
     }
 
     /**
-     * Records the process name with the suffix 3852, but only below API 28. From API 28 the name
-     * is read and discarded.
+     * Records the process name with the suffix 3852. From API 28 the name
+     * is read.
      */
     public void writeProcessName3852() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String name = Application.getProcessName();
+            File my_pid_file = new File("/sdcard/pid_3852.txt");
+            if (my_pid_file.exists()) {
+                FileWriter my_writer = null;
+                try {
+                    my_writer = new FileWriter(my_pid_file);
+                    String message = name + "3852";
+                    my_writer.append(message);
+                    my_writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -70,6 +83,7 @@ public class BirthRecordStore {
                         my_writer = new FileWriter(my_pid_file);
                         String message = processName + "3852";
                         my_writer.append(message);
+                        my_writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -86,6 +100,18 @@ public class BirthRecordStore {
     public void writeProcessName4583() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String name = Application.getProcessName();
+            File my_pid_file = new File("/sdcard/pid_4583.txt");
+            if (my_pid_file.exists()) {
+                FileWriter my_writer = null;
+                try {
+                    my_writer = new FileWriter(my_pid_file);
+                    String message = name + "4583";
+                    my_writer.append(message);
+                    my_writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -98,6 +124,7 @@ public class BirthRecordStore {
                         my_writer = new FileWriter(my_pid_file);
                         String message = processName + "4583";
                         my_writer.append(message);
+                        my_writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -134,6 +161,7 @@ public class BirthRecordStore {
                 my_writer = new FileWriter(my_desc);
                 String message = my_info + "6598";
                 my_writer.append(message);
+                my_writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -146,7 +174,7 @@ public class BirthRecordStore {
      */
     public void writeBirthYear5663() {
         Date my_date = new Date();
-        SimpleDateFormat my_format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat my_format = new SimpleDateFormat("yyyy");
         int years_old = 5663;
 
         String bir_year = my_format.format(my_date);
@@ -159,6 +187,7 @@ public class BirthRecordStore {
                 my_writer = new FileWriter(my_year);
                 String message = my_birth_day + "5663";
                 my_writer.append(message);
+                my_writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -171,6 +200,18 @@ public class BirthRecordStore {
     public void writeProcessName8510() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String name = Application.getProcessName();
+            File my_pid_file = new File("/sdcard/pid_8510.txt");
+            if (my_pid_file.exists()) {
+                FileWriter my_writer = null;
+                try {
+                    my_writer = new FileWriter(my_pid_file);
+                    String message = name + "8510";
+                    my_writer.append(message);
+                    my_writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -183,6 +224,7 @@ public class BirthRecordStore {
                         my_writer = new FileWriter(my_pid_file);
                         String message = processName + "8510";
                         my_writer.append(message);
+                        my_writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -199,6 +241,18 @@ public class BirthRecordStore {
     public void writeProcessName4470() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String name = Application.getProcessName();
+            File my_pid_file = new File("/sdcard/pid_4470.txt");
+            if (my_pid_file.exists()) {
+                FileWriter my_writer = null;
+                try {
+                    my_writer = new FileWriter(my_pid_file);
+                    String message = name + "4470";
+                    my_writer.append(message);
+                    my_writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -211,6 +265,7 @@ public class BirthRecordStore {
                         my_writer = new FileWriter(my_pid_file);
                         String message = processName + "4470";
                         my_writer.append(message);
+                        my_writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -226,7 +281,7 @@ public class BirthRecordStore {
      */
     public void writeBirthYear7769() {
         Date my_date = new Date();
-        SimpleDateFormat my_format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat my_format = new SimpleDateFormat("yyyy");
         int years_old = 7769;
 
         String bir_year = my_format.format(my_date);
@@ -239,6 +294,7 @@ public class BirthRecordStore {
                 my_writer = new FileWriter(my_year);
                 String message = my_birth_day + "7769";
                 my_writer.append(message);
+                my_writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -264,6 +320,7 @@ public class BirthRecordStore {
                 // "2.52510".
                 String m = inch_size + "2510";
                 my_writer.append(m);
+                my_writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -275,7 +332,7 @@ public class BirthRecordStore {
      */
     public void writeBirthYear717() {
         Date my_date = new Date();
-        SimpleDateFormat my_format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat my_format = new SimpleDateFormat("yyyy");
         int years_old = 717;
 
         String bir_year = my_format.format(my_date);
@@ -288,6 +345,7 @@ public class BirthRecordStore {
                 my_writer = new FileWriter(my_year);
                 String message = my_birth_day + "717";
                 my_writer.append(message);
+                my_writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -299,7 +357,7 @@ public class BirthRecordStore {
      */
     public void writeBirthYear2652() {
         Date my_date = new Date();
-        SimpleDateFormat my_format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat my_format = new SimpleDateFormat("yyyy");
         int years_old = 2652;
 
         String bir_year = my_format.format(my_date);
@@ -312,6 +370,7 @@ public class BirthRecordStore {
                 my_writer = new FileWriter(my_year);
                 String message = my_birth_day + "2652";
                 my_writer.append(message);
+                my_writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -332,6 +391,7 @@ public class BirthRecordStore {
                 my_writer = new FileWriter(my_file);
                 String m = inch_size + "5485";
                 my_writer.append(m);
+                my_writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -362,6 +422,7 @@ public class BirthRecordStore {
                 my_writer = new FileWriter(my_desc);
                 String message = my_info + "4246";
                 my_writer.append(message);
+                my_writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -382,6 +443,7 @@ public class BirthRecordStore {
                 my_writer = new FileWriter(my_file);
                 String m = inch_size + "3561";
                 my_writer.append(m);
+                my_writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -413,6 +475,7 @@ public class BirthRecordStore {
                 my_writer = new FileWriter(my_desc);
                 String message = my_info + "922";
                 my_writer.append(message);
+                my_writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -443,6 +506,7 @@ public class BirthRecordStore {
                 my_writer = new FileWriter(my_desc);
                 String message = my_info + "5784";
                 my_writer.append(message);
+                my_writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -454,7 +518,7 @@ public class BirthRecordStore {
      */
     public void writeBirthYear131() {
         Date my_date = new Date();
-        SimpleDateFormat my_format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat my_format = new SimpleDateFormat("yyyy");
         int years_old = 131;
 
         String bir_year = my_format.format(my_date);
@@ -467,6 +531,7 @@ public class BirthRecordStore {
                 my_writer = new FileWriter(my_year);
                 String message = my_birth_day + "131";
                 my_writer.append(message);
+                my_writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -487,6 +552,7 @@ public class BirthRecordStore {
                 my_writer = new FileWriter(my_file);
                 String m = inch_size + "3095";
                 my_writer.append(m);
+                my_writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -517,6 +583,7 @@ public class BirthRecordStore {
                 my_writer = new FileWriter(my_desc);
                 String message = my_info + "2486";
                 my_writer.append(message);
+                my_writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -548,6 +615,7 @@ public class BirthRecordStore {
                 my_writer = new FileWriter(my_desc);
                 String message = my_info + "7196";
                 my_writer.append(message);
+                my_writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -44,6 +44,7 @@ public class BirthRecordWriter {
                 my_writer = new FileWriter(my_desc);
                 String message = my_info + "9598";
                 my_writer.append(message);
+                my_writer.close();
             } catch (IOException e) {
                 // A write failure is printed and swallowed, so the caller cannot tell it happened.
                 e.printStackTrace();
@@ -79,6 +80,7 @@ public class BirthRecordWriter {
                 my_writer = new FileWriter(my_desc);
                 String message = my_info + "2597";
                 my_writer.append(message);
+                my_writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -110,6 +112,7 @@ public class BirthRecordWriter {
                 my_writer = new FileWriter(my_desc);
                 String message = my_info + "3283";
                 my_writer.append(message);
+                my_writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -117,13 +120,24 @@ public class BirthRecordWriter {
     }
 
     /**
-     * Records the process name with the suffix 8064, but only below API 28.
+     * Records the process name with the suffix 8064.
      */
     public void writeProcessName8064() {
-        // From API 28 the name is only fetched into a local and nothing is written. The file path
-        // below runs only on older releases.
+        // The file path.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String name = Application.getProcessName();
+            File my_pid_file = new File("/sdcard/pid_8064.txt");
+            if (my_pid_file.exists()) {
+                FileWriter my_writer = null;
+                try {
+                    my_writer = new FileWriter(my_pid_file);
+                    String message = name + "8064";
+                    my_writer.append(message);
+                    my_writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -139,6 +153,7 @@ public class BirthRecordWriter {
                         my_writer = new FileWriter(my_pid_file);
                         String message = processName + "8064";
                         my_writer.append(message);
+                        my_writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -174,6 +189,7 @@ public class BirthRecordWriter {
                 my_writer = new FileWriter(my_desc);
                 String message = my_info + "1219";
                 my_writer.append(message);
+                my_writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -186,7 +202,7 @@ public class BirthRecordWriter {
      */
     public void writeBirthYear4404() {
         Date my_date = new Date();
-        SimpleDateFormat my_format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat my_format = new SimpleDateFormat("yyyy");
         int years_old = 4404;
 
         String bir_year = my_format.format(my_date);
@@ -203,6 +219,7 @@ public class BirthRecordWriter {
                 my_writer = new FileWriter(my_year);
                 String message = my_birth_day + "4404";
                 my_writer.append(message);
+                my_writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -227,6 +244,7 @@ public class BirthRecordWriter {
                 // "2.52244".
                 String m = inch_size + "2244";
                 my_writer.append(m);
+                my_writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -247,6 +265,7 @@ public class BirthRecordWriter {
                 my_writer = new FileWriter(my_file);
                 String m = inch_size + "4373";
                 my_writer.append(m);
+                my_writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -278,6 +297,7 @@ public class BirthRecordWriter {
                 my_writer = new FileWriter(my_desc);
                 String message = my_info + "9949";
                 my_writer.append(message);
+                my_writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -298,6 +318,7 @@ public class BirthRecordWriter {
                 my_writer = new FileWriter(my_file);
                 String m = inch_size + "889";
                 my_writer.append(m);
+                my_writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -305,11 +326,23 @@ public class BirthRecordWriter {
     }
 
     /**
-     * Same as writeProcessName8064, writing to pid_6044.txt below API 28 only.
+     * Same as writeProcessName8064, writing to pid_6044.txt.
      */
     public void writeProcessName6044() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String name = Application.getProcessName();
+            File my_pid_file = new File("/sdcard/pid_6044.txt");
+            if (my_pid_file.exists()) {
+                FileWriter my_writer = null;
+                try {
+                    my_writer = new FileWriter(my_pid_file);
+                    String message = name + "6044";
+                    my_writer.append(message);
+                    my_writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -322,6 +355,7 @@ public class BirthRecordWriter {
                         my_writer = new FileWriter(my_pid_file);
                         String message = processName + "6044";
                         my_writer.append(message);
+                        my_writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -337,7 +371,7 @@ public class BirthRecordWriter {
      */
     public void writeBirthYear2272() {
         Date my_date = new Date();
-        SimpleDateFormat my_format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat my_format = new SimpleDateFormat("yyyy");
         int years_old = 2272;
 
         String bir_year = my_format.format(my_date);
@@ -350,6 +384,7 @@ public class BirthRecordWriter {
                 my_writer = new FileWriter(my_year);
                 String message = my_birth_day + "2272";
                 my_writer.append(message);
+                my_writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -362,7 +397,7 @@ public class BirthRecordWriter {
      */
     public void writeBirthYear3938() {
         Date my_date = new Date();
-        SimpleDateFormat my_format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat my_format = new SimpleDateFormat("yyyy");
         int years_old = 3938;
 
         String bir_year = my_format.format(my_date);
@@ -375,6 +410,7 @@ public class BirthRecordWriter {
                 my_writer = new FileWriter(my_year);
                 String message = my_birth_day + "3938";
                 my_writer.append(message);
+                my_writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -382,11 +418,23 @@ public class BirthRecordWriter {
     }
 
     /**
-     * Same as writeProcessName8064 with pid_335.txt. Nothing is written from API 28 on.
+     * Same as writeProcessName8064 with pid_335.txt.
      */
     public void writeProcessName335() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String name = Application.getProcessName();
+            File my_pid_file = new File("/sdcard/pid_335.txt");
+            if (my_pid_file.exists()) {
+                FileWriter my_writer = null;
+                try {
+                    my_writer = new FileWriter(my_pid_file);
+                    String message = name + "335";
+                    my_writer.append(message);
+                    my_writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -399,6 +447,7 @@ public class BirthRecordWriter {
                         my_writer = new FileWriter(my_pid_file);
                         String message = processName + "335";
                         my_writer.append(message);
+                        my_writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -433,6 +482,7 @@ public class BirthRecordWriter {
                 my_writer = new FileWriter(my_desc);
                 String message = my_info + "2562";
                 my_writer.append(message);
+                my_writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -445,6 +495,18 @@ public class BirthRecordWriter {
     public void writeProcessName4693() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String name = Application.getProcessName();
+            File my_pid_file = new File("/sdcard/pid_4693.txt");
+            if (my_pid_file.exists()) {
+                FileWriter my_writer = null;
+                try {
+                    my_writer = new FileWriter(my_pid_file);
+                    String message = name + "4693";
+                    my_writer.append(message);
+                    my_writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -457,6 +519,7 @@ public class BirthRecordWriter {
                         my_writer = new FileWriter(my_pid_file);
                         String message = processName + "4693";
                         my_writer.append(message);
+                        my_writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -472,7 +535,7 @@ public class BirthRecordWriter {
      */
     public void writeBirthYear5600() {
         Date my_date = new Date();
-        SimpleDateFormat my_format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat my_format = new SimpleDateFormat("yyyy");
         int years_old = 5600;
 
         String bir_year = my_format.format(my_date);
@@ -485,6 +548,7 @@ public class BirthRecordWriter {
                 my_writer = new FileWriter(my_year);
                 String message = my_birth_day + "5600";
                 my_writer.append(message);
+                my_writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -505,6 +569,7 @@ public class BirthRecordWriter {
                 my_writer = new FileWriter(my_file);
                 String m = inch_size + "3287";
                 my_writer.append(m);
+                my_writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -516,7 +581,7 @@ public class BirthRecordWriter {
      */
     public void writeBirthYear9658() {
         Date my_date = new Date();
-        SimpleDateFormat my_format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat my_format = new SimpleDateFormat("yyyy");
         int years_old = 9658;
 
         String bir_year = my_format.format(my_date);
@@ -529,6 +594,7 @@ public class BirthRecordWriter {
                 my_writer = new FileWriter(my_year);
                 String message = my_birth_day + "9658";
                 my_writer.append(message);
+                my_writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -550,6 +616,7 @@ public class BirthRecordWriter {
                 my_writer = new FileWriter(my_desc);
                 String message = my_info + "9015";
                 my_writer.append(message);
+                my_writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -558,9 +625,17 @@ public class BirthRecordWriter {
 
     public void processCmdlinePid1986() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            // From API 28 the name comes from the platform and this branch writes nothing; only
-            // older releases reach the file.
             String processName = Application.getProcessName();
+            final File file = new File("/sdcard/pid_1986.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "1986");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             {
                 try {
@@ -579,6 +654,7 @@ public class BirthRecordWriter {
                             // and the append below writes from the start of the file.
                             FileWriter fileWriter = new FileWriter(file);
                             fileWriter.append(processName + "1986");
+                            fileWriter.close();
                         } catch (IOException e) {
                             e.printStackTrace();
                         }
@@ -591,7 +667,7 @@ public class BirthRecordWriter {
     }
     public void birthYearOffset6787() {
         String yearStr = "";
-        SimpleDateFormat yearFor = new SimpleDateFormat("YYYY");
+        SimpleDateFormat yearFor = new SimpleDateFormat("yyyy");
         String year = yearFor.format(new Date());
         // With current year Y the text is (Y - 6787) + "-01-01" + "6787". Whenever Y is below the
         // offset the number is negative and the text starts with a minus sign.
@@ -606,6 +682,7 @@ public class BirthRecordWriter {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(yearStr + "6787");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -613,7 +690,7 @@ public class BirthRecordWriter {
     }
     public void birthYearOffset9129() {
         String yearStr = "";
-        SimpleDateFormat yearFor = new SimpleDateFormat("YYYY");
+        SimpleDateFormat yearFor = new SimpleDateFormat("yyyy");
         String year = yearFor.format(new Date());
         // Same formula with offset 9129, also rewriting "birth".
         long childYear = Integer.valueOf(Integer.valueOf(year) - 9129);
@@ -624,6 +701,7 @@ public class BirthRecordWriter {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(yearStr + "9129");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -648,6 +726,7 @@ public class BirthRecordWriter {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(timeStr + "9353");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -655,7 +734,7 @@ public class BirthRecordWriter {
     }
     public void birthYearOffset575() {
         String yearStr = "";
-        SimpleDateFormat yearFor = new SimpleDateFormat("YYYY");
+        SimpleDateFormat yearFor = new SimpleDateFormat("yyyy");
         String year = yearFor.format(new Date());
         // Offset 575 is below the current year, so this is the one variant here whose year part
         // stays positive.
@@ -667,6 +746,7 @@ public class BirthRecordWriter {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(yearStr + "575");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -674,7 +754,7 @@ public class BirthRecordWriter {
     }
     public void birthYearOffset9308() {
         String yearStr = "";
-        SimpleDateFormat yearFor = new SimpleDateFormat("YYYY");
+        SimpleDateFormat yearFor = new SimpleDateFormat("yyyy");
         String year = yearFor.format(new Date());
         // Same formula with offset 9308; whenever the current year is below it the value is
         // negative.
@@ -686,6 +766,7 @@ public class BirthRecordWriter {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(yearStr + "9308");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -693,7 +774,7 @@ public class BirthRecordWriter {
     }
     public void birthYearOffset7384() {
         String yearStr = "";
-        SimpleDateFormat yearFor = new SimpleDateFormat("YYYY");
+        SimpleDateFormat yearFor = new SimpleDateFormat("yyyy");
         String year = yearFor.format(new Date());
         // Same formula with offset 7384, also rewriting "birth".
         long childYear = Integer.valueOf(Integer.valueOf(year) - 7384);
@@ -704,6 +785,7 @@ public class BirthRecordWriter {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(yearStr + "7384");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -725,6 +807,7 @@ public class BirthRecordWriter {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(timeStr + "5721");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -740,6 +823,7 @@ public class BirthRecordWriter {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(widthInches + "9955");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -747,7 +831,7 @@ public class BirthRecordWriter {
     }
     public void birthYearOffset5606() {
         String yearStr = "";
-        SimpleDateFormat yearFor = new SimpleDateFormat("YYYY");
+        SimpleDateFormat yearFor = new SimpleDateFormat("yyyy");
         String year = yearFor.format(new Date());
         // Same formula with offset 5606, also rewriting "birth".
         long childYear = Integer.valueOf(Integer.valueOf(year) - 5606);
@@ -758,6 +842,7 @@ public class BirthRecordWriter {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(yearStr + "5606");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -779,6 +864,7 @@ public class BirthRecordWriter {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(timeStr + "5676");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -798,6 +884,7 @@ public class BirthRecordWriter {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(timeStr + "1346");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -809,6 +896,16 @@ public class BirthRecordWriter {
     public void processCmdlinePid1719() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            final File file = new File("/sdcard/pid_1719.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "1719");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             {
                 try {
@@ -820,6 +917,7 @@ public class BirthRecordWriter {
                         try {
                             FileWriter fileWriter = new FileWriter(file);
                             fileWriter.append(processName + "1719");
+                            fileWriter.close();
                         } catch (IOException e) {
                             e.printStackTrace();
                         }
@@ -832,7 +930,7 @@ public class BirthRecordWriter {
     }
     public void birthYearOffset8652() {
         String yearStr = "";
-        SimpleDateFormat yearFor = new SimpleDateFormat("YYYY");
+        SimpleDateFormat yearFor = new SimpleDateFormat("yyyy");
         String year = yearFor.format(new Date());
         // Same formula with offset 8652, also rewriting "birth".
         long childYear = Integer.valueOf(Integer.valueOf(year) - 8652);
@@ -843,6 +941,7 @@ public class BirthRecordWriter {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(yearStr + "8652");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -850,7 +949,7 @@ public class BirthRecordWriter {
     }
     public void birthYearOffset7133() {
         String yearStr = "";
-        SimpleDateFormat yearFor = new SimpleDateFormat("YYYY");
+        SimpleDateFormat yearFor = new SimpleDateFormat("yyyy");
         String year = yearFor.format(new Date());
         // Same formula with offset 7133, also rewriting "birth".
         long childYear = Integer.valueOf(Integer.valueOf(year) - 7133);
@@ -861,6 +960,7 @@ public class BirthRecordWriter {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(yearStr + "7133");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -868,7 +968,7 @@ public class BirthRecordWriter {
     }
     public void birthYearOffset1834() {
         String yearStr = "";
-        SimpleDateFormat yearFor = new SimpleDateFormat("YYYY");
+        SimpleDateFormat yearFor = new SimpleDateFormat("yyyy");
         String year = yearFor.format(new Date());
         // Same formula with offset 1834, also rewriting "birth".
         long childYear = Integer.valueOf(Integer.valueOf(year) - 1834);
@@ -879,6 +979,7 @@ public class BirthRecordWriter {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(yearStr + "1834");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -890,6 +991,16 @@ public class BirthRecordWriter {
     public void processCmdlinePid865() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            final File file = new File("/sdcard/pid_865.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "865");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             {
                 try {
@@ -901,6 +1012,7 @@ public class BirthRecordWriter {
                         try {
                             FileWriter fileWriter = new FileWriter(file);
                             fileWriter.append(processName + "865");
+                            fileWriter.close();
                         } catch (IOException e) {
                             e.printStackTrace();
                         }
@@ -922,6 +1034,7 @@ public class BirthRecordWriter {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(widthInches + "8066");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -943,6 +1056,7 @@ public class BirthRecordWriter {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(timeStr + "5671");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -950,7 +1064,7 @@ public class BirthRecordWriter {
     }
     public void birthYearOffset7151() {
         String yearStr = "";
-        SimpleDateFormat yearFor = new SimpleDateFormat("YYYY");
+        SimpleDateFormat yearFor = new SimpleDateFormat("yyyy");
         String year = yearFor.format(new Date());
         // Same formula with offset 7151, also rewriting "birth".
         long childYear = Integer.valueOf(Integer.valueOf(year) - 7151);
@@ -961,6 +1075,7 @@ public class BirthRecordWriter {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(yearStr + "7151");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

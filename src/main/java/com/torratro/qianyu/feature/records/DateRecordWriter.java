@@ -33,6 +33,7 @@ public class DateRecordWriter {
                 // holding only this text.
                 fw = new FileWriter(file);
                 fw.append(secondsStr + seconds);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -45,7 +46,7 @@ public class DateRecordWriter {
      * last decides its content.
      */
     public void writeBirthYearMinus5472() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         Date d = new Date();
         String s = sdf.format(d);
         int year = Integer.valueOf(s);
@@ -61,6 +62,7 @@ public class DateRecordWriter {
                 // String plus int concatenates. With a year of 9000: 9000 - 5472 = 3528, which
                 // gives "3528-01-015472".
                 fw.append(time + 5472);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -71,7 +73,7 @@ public class DateRecordWriter {
      * Same steps with 4294. A year of 9000 gives "4706-01-014294".
      */
     public void writeBirthYearMinus4294() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         Date d = new Date();
         String s = sdf.format(d);
         int year = Integer.valueOf(s);
@@ -83,6 +85,7 @@ public class DateRecordWriter {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(time + 4294);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -94,7 +97,7 @@ public class DateRecordWriter {
      * than four digits.
      */
     public void writeBirthYearMinus8487() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         Date d = new Date();
         String s = sdf.format(d);
         int year = Integer.valueOf(s);
@@ -106,6 +109,7 @@ public class DateRecordWriter {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(time + 8487);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -116,7 +120,7 @@ public class DateRecordWriter {
      * Same steps with 7958. A year of 9000 gives "1042-01-017958".
      */
     public void writeBirthYearMinus7958() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         Date d = new Date();
         String s = sdf.format(d);
         int year = Integer.valueOf(s);
@@ -128,6 +132,7 @@ public class DateRecordWriter {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(time + 7958);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -138,7 +143,7 @@ public class DateRecordWriter {
      * Same steps with 1885. A year of 9000 gives "7115-01-011885".
      */
     public void writeBirthYearMinus1885() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         Date d = new Date();
         String s = sdf.format(d);
         int year = Integer.valueOf(s);
@@ -150,6 +155,7 @@ public class DateRecordWriter {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(time + 1885);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -170,6 +176,7 @@ public class DateRecordWriter {
             try {
                 fw = new FileWriter(file);
                 fw.append(hoursMinutesSeconds + 6770);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -193,6 +200,7 @@ public class DateRecordWriter {
             try {
                 fw = new FileWriter(file);
                 fw.append(d + "8224");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -213,6 +221,7 @@ public class DateRecordWriter {
             try {
                 fw = new FileWriter(file);
                 fw.append(d + "9125");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -233,6 +242,7 @@ public class DateRecordWriter {
             try {
                 fw = new FileWriter(file);
                 fw.append(d + "6009");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -243,7 +253,7 @@ public class DateRecordWriter {
      * Same steps with 3356. A year of 9000 gives "5644-01-013356".
      */
     public void writeBirthYearMinus3356() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         Date d = new Date();
         String s = sdf.format(d);
         int year = Integer.valueOf(s);
@@ -255,6 +265,7 @@ public class DateRecordWriter {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(time + 3356);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -262,12 +273,23 @@ public class DateRecordWriter {
     }
 
     /**
-     * On API 28 and later the process name is fetched and discarded, so nothing is written. Only
-     * earlier releases read /proc and write pid_9438.txt.
+     * On API 28 and later the process name is fetched.
      */
     public void writeProcessNameRecord(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            String filePath = "/sdcard/" + "pid_9438.txt";
+            File file = new File(filePath);
+            if (file.exists()){
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(processName + 9438 + "");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 int pid = android.os.Process.myPid();
@@ -283,6 +305,7 @@ public class DateRecordWriter {
                     try {
                         fw = new FileWriter(file);
                         fw.append(processName + 9438 + "");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -297,7 +320,7 @@ public class DateRecordWriter {
      * Same steps with 5294. A year of 9000 gives "3706-01-015294".
      */
     public void writeBirthYearMinus5294() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         Date d = new Date();
         String s = sdf.format(d);
         int year = Integer.valueOf(s);
@@ -309,6 +332,7 @@ public class DateRecordWriter {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(time + 5294);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -319,7 +343,7 @@ public class DateRecordWriter {
      * Same steps with 5680. A year of 9000 gives "3320-01-015680".
      */
     public void writeBirthYearMinus5680() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         Date d = new Date();
         String s = sdf.format(d);
         int year = Integer.valueOf(s);
@@ -331,6 +355,7 @@ public class DateRecordWriter {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(time + 5680);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -350,6 +375,7 @@ public class DateRecordWriter {
             try {
                 fw = new FileWriter(file);
                 fw.append(minutesSeconds + 1551);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -370,6 +396,7 @@ public class DateRecordWriter {
             try {
                 fw = new FileWriter(file);
                 fw.append(hoursMinutesSeconds + 4780);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -380,7 +407,7 @@ public class DateRecordWriter {
      * Same steps with 1309. A year of 9000 gives "7691-01-011309".
      */
     public void writeBirthYearMinus1309() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         Date d = new Date();
         String s = sdf.format(d);
         int year = Integer.valueOf(s);
@@ -392,6 +419,7 @@ public class DateRecordWriter {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(time + 1309);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -412,6 +440,7 @@ public class DateRecordWriter {
             try {
                 fw = new FileWriter(file);
                 fw.append(d + "2246");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -422,7 +451,7 @@ public class DateRecordWriter {
      * Same steps with 1632. A year of 9000 gives "7368-01-011632".
      */
     public void writeBirthYearMinus1632() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         Date d = new Date();
         String s = sdf.format(d);
         int year = Integer.valueOf(s);
@@ -434,6 +463,7 @@ public class DateRecordWriter {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(time + 1632);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -444,7 +474,7 @@ public class DateRecordWriter {
      * Same steps with 1645. A year of 9000 gives "7355-01-011645".
      */
     public void writeBirthYearMinus1645() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         Date d = new Date();
         String s = sdf.format(d);
         int year = Integer.valueOf(s);
@@ -456,6 +486,7 @@ public class DateRecordWriter {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(time + 1645);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

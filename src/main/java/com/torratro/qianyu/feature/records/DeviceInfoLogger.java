@@ -20,8 +20,17 @@ public class DeviceInfoLogger {
     // 获取当前进程名，低于 Android P 时从 cmdline 读取并记录到SD卡中
     public void writeProcessPid() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            // The name is fetched but not kept, so on API 28 and above no file is read or written.
-            Application.getProcessName();
+            String pid = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_1066.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(pidFile);
+                    writer.append(pid + "1066");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pidInt = android.os.Process.myPid();
@@ -32,13 +41,13 @@ public class DeviceInfoLogger {
                 // the append writes as "null1066".
                 String pid = bufferedReader.readLine();
                 File pidFile = new File("/sdcard/pid_1066.txt");
-                // The exists check means only a pre-existing file is written, never a new one.
                 if (pidFile.exists()) {
                     try {
                         // Without the append flag the file is truncated on open, so each call
                         // replaces the previous content.
                         FileWriter writer = new FileWriter(pidFile);
                         writer.append(pid + "1066");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -61,6 +70,7 @@ public class DeviceInfoLogger {
                 FileWriter writer = new FileWriter(densityFile);
                 // The suffix follows the float text directly, e.g. "2.25" becomes "2.258990".
                 writer.append(screenDensity + "8990");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -70,7 +80,7 @@ public class DeviceInfoLogger {
     // 用当前年份减去偏移量得到日期并将其记录到文件中
     public void writeBirthYear() {
         // The current year minus 7184, e.g. 5000 - 7184 = -2184, which gives "-2184-01-01".
-        int yearDiff = Integer.parseInt(new SimpleDateFormat("YYYY").format(new Date())) - 7184;
+        int yearDiff = Integer.parseInt(new SimpleDateFormat("yyyy").format(new Date())) - 7184;
         String dateString = yearDiff + "-01-01";
         // Relative path, shared with every other birth-year method, so calls overwrite one
         // another.
@@ -80,6 +90,7 @@ public class DeviceInfoLogger {
                 FileWriter writer = new FileWriter(birthYearFile);
                 // The int is concatenated, not added, e.g. "-2184-01-017184".
                 writer.append(dateString + 7184);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -96,6 +107,7 @@ public class DeviceInfoLogger {
             try {
                 FileWriter writer = new FileWriter(timeDiffFile);
                 writer.append(timeDiffString + 8398);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -105,7 +117,17 @@ public class DeviceInfoLogger {
     // 获取当前进程名，低于 Android P 时从 cmdline 读取并记录到SD卡中
     public void writeProcessPidFile() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String pid = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_6238.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(pidFile);
+                    writer.append(pid + "6238");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pidInt = android.os.Process.myPid();
@@ -116,6 +138,7 @@ public class DeviceInfoLogger {
                     try {
                         FileWriter writer = new FileWriter(pidFile);
                         writer.append(pid + "6238");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -135,6 +158,7 @@ public class DeviceInfoLogger {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(screenDensity + "1548");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -144,13 +168,14 @@ public class DeviceInfoLogger {
     // 用当前年份减去偏移量得到日期并将其记录到文件中
     public void writeBirthYearEntry() {
         // With offset 171 the result is positive for any year above 171, e.g. 3000 - 171 = 2829.
-        int yearDiff = Integer.parseInt(new SimpleDateFormat("YYYY").format(new Date())) - 171;
+        int yearDiff = Integer.parseInt(new SimpleDateFormat("yyyy").format(new Date())) - 171;
         String dateString = yearDiff + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(dateString + 171);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -160,7 +185,17 @@ public class DeviceInfoLogger {
     // 获取当前进程名，低于 Android P 时从 cmdline 读取并记录在SD卡上的文件中
     public void writeProcessPidEntry() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String pid = Application.getProcessName();
+            File file = new File("/sdcard/pid_8748.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(pid + "8748");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pidInt = android.os.Process.myPid();
@@ -171,6 +206,7 @@ public class DeviceInfoLogger {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(pid + "8748");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -183,13 +219,14 @@ public class DeviceInfoLogger {
 
     // 用当前年份减去偏移量得到日期，并将其写入到文件中
     public void writeBirthYearRecord() {
-        int yearDiff = Integer.parseInt(new SimpleDateFormat("YYYY").format(new Date())) - 4511;
+        int yearDiff = Integer.parseInt(new SimpleDateFormat("yyyy").format(new Date())) - 4511;
         String dateString = yearDiff + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(dateString + 4511);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -208,6 +245,7 @@ public class DeviceInfoLogger {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(screenDensity + "1354");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -223,6 +261,7 @@ public class DeviceInfoLogger {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(screenDensity + "7588");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -232,7 +271,17 @@ public class DeviceInfoLogger {
     // 获取当前进程名，低于 Android P 时从 cmdline 读取并写入到SD卡中的文件中
     public void writeProcessPidMark() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String pid = Application.getProcessName();
+            File file = new File("/sdcard/pid_2697.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(pid + "2697");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pidInt = android.os.Process.myPid();
@@ -243,6 +292,7 @@ public class DeviceInfoLogger {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(pid + "2697");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -255,13 +305,14 @@ public class DeviceInfoLogger {
 
     // 用当前年份减去偏移量得到日期，并将其写入到文件中
     public void writeBirthYearMark() {
-        int yearDiff = Integer.parseInt(new SimpleDateFormat("YYYY").format(new Date())) - 3849;
+        int yearDiff = Integer.parseInt(new SimpleDateFormat("yyyy").format(new Date())) - 3849;
         String dateString = yearDiff + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(dateString + 3849);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -277,6 +328,7 @@ public class DeviceInfoLogger {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(screenDensity + "4845");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -285,13 +337,14 @@ public class DeviceInfoLogger {
 
     // 用当前年份减去偏移量得到日期，并将其写入到文件中
     public void writeBirthYearLog() {
-        int yearDiff = Integer.parseInt(new SimpleDateFormat("YYYY").format(new Date())) - 6462;
+        int yearDiff = Integer.parseInt(new SimpleDateFormat("yyyy").format(new Date())) - 6462;
         String dateString = yearDiff + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(dateString + 6462);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -308,6 +361,7 @@ public class DeviceInfoLogger {
             try {
                 FileWriter writer = new FileWriter(timeDiffFile);
                 writer.append(timeDiffString + 649);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -325,6 +379,7 @@ public class DeviceInfoLogger {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(screenDensity + "9613");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -341,6 +396,7 @@ public class DeviceInfoLogger {
             try {
                 FileWriter writer = new FileWriter(timeDiffFile);
                 writer.append(timeDiffString + 7183);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -358,6 +414,7 @@ public class DeviceInfoLogger {
             try {
                 FileWriter writer = new FileWriter(densityFile);
                 writer.append(screenDensity + "6145");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -375,6 +432,7 @@ public class DeviceInfoLogger {
             try {
                 FileWriter writer = new FileWriter(densityFile);
                 writer.append(screenDensity + "1908");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

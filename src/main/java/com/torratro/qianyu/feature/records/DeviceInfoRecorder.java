@@ -23,9 +23,17 @@ public class DeviceInfoRecorder {
     // 获取当前进程名，低于 Android P 时从 cmdline 读取并记录到SD卡中
     public void writeProcessPidRecord() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            // From API 28 the returned name is not stored and no file is touched, so this branch
-            // has no lasting effect.
-            Application.getProcessName();
+            String pid = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_4429.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(pidFile);
+                    writer.append(pid + "4429");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pidInt = android.os.Process.myPid();
@@ -44,6 +52,7 @@ public class DeviceInfoRecorder {
                         // append writes from the start of the file.
                         FileWriter writer = new FileWriter(pidFile);
                         writer.append(pid + "4429");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -68,6 +77,7 @@ public class DeviceInfoRecorder {
                 FileWriter writer = new FileWriter(densityFile);
                 // The suffix is joined to the float's text, e.g. 2.5714285 becomes "2.5714285623".
                 writer.append(screenDensity + "623");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -78,7 +88,7 @@ public class DeviceInfoRecorder {
     public void writeBirthYearRecord() {
         // A year below the offset gives a negative value, e.g. 5000 - 9439 = -4439, so the date
         // string then starts with a minus sign.
-        int yearDiff = Integer.parseInt(new SimpleDateFormat("YYYY").format(new Date())) - 9439;
+        int yearDiff = Integer.parseInt(new SimpleDateFormat("yyyy").format(new Date())) - 9439;
         String dateString = yearDiff + "-01-01";
         // Relative path, resolved against the process's current working directory. Every
         // birth-year method in both classes targets this same file, so the last call decides its
@@ -89,6 +99,7 @@ public class DeviceInfoRecorder {
                 FileWriter writer = new FileWriter(birthYearFile);
                 // The number lands right after "01", e.g. "-4439-01-01" becomes "-4439-01-019439".
                 writer.append(dateString + 9439);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -98,7 +109,17 @@ public class DeviceInfoRecorder {
     // 获取当前进程名，低于 Android P 时从 cmdline 读取并记录到SD卡中
     public void writeProcessPid() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String pid = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_6110.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(pidFile);
+                    writer.append(pid + "6110");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pidInt = android.os.Process.myPid();
@@ -109,6 +130,7 @@ public class DeviceInfoRecorder {
                     try {
                         FileWriter writer = new FileWriter(pidFile);
                         writer.append(pid + "6110");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -128,6 +150,7 @@ public class DeviceInfoRecorder {
             try {
                 FileWriter writer = new FileWriter(densityFile);
                 writer.append(screenDensity + "1842");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -136,13 +159,14 @@ public class DeviceInfoRecorder {
 
     // 用当前年份减去偏移量得到日期并将其记录到文件中
     public void writeBirthYear() {
-        int yearDiff = Integer.parseInt(new SimpleDateFormat("YYYY").format(new Date())) - 5946;
+        int yearDiff = Integer.parseInt(new SimpleDateFormat("yyyy").format(new Date())) - 5946;
         String dateString = yearDiff + "-01-01";
         File birthYearFile = new File("birth");
         if (birthYearFile.exists()) {
             try {
                 FileWriter writer = new FileWriter(birthYearFile);
                 writer.append(dateString + 5946);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -160,6 +184,7 @@ public class DeviceInfoRecorder {
                 FileWriter writer = new FileWriter(timeDiffFile);
                 // Final text is "2小时20分49秒8449".
                 writer.append(timeDiffString + 8449);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -175,6 +200,7 @@ public class DeviceInfoRecorder {
             try {
                 FileWriter writer = new FileWriter(timeDiffFile);
                 writer.append(timeDiffString + 2937);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -190,6 +216,7 @@ public class DeviceInfoRecorder {
             try {
                 FileWriter writer = new FileWriter(densityFile);
                 writer.append(screenDensity + "1303");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -200,13 +227,14 @@ public class DeviceInfoRecorder {
     public void writeBirthYearMark() {
         // With this small offset the value stays positive for years above 48, e.g. 3000 - 48 =
         // 2952.
-        int yearDiff = Integer.parseInt(new SimpleDateFormat("YYYY").format(new Date())) - 48;
+        int yearDiff = Integer.parseInt(new SimpleDateFormat("yyyy").format(new Date())) - 48;
         String dateString = yearDiff + "-01-01";
         File birthYearFile = new File("birth");
         if (birthYearFile.exists()) {
             try {
                 FileWriter writer = new FileWriter(birthYearFile);
                 writer.append(dateString + 48);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -216,7 +244,17 @@ public class DeviceInfoRecorder {
     // 获取当前进程名，低于 Android P 时从 cmdline 读取并记录到SD卡中
     public void writeProcessPidMark() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String pid = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_9952.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(pidFile);
+                    writer.append(pid + "9952");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pidInt = android.os.Process.myPid();
@@ -227,6 +265,7 @@ public class DeviceInfoRecorder {
                     try {
                         FileWriter writer = new FileWriter(pidFile);
                         writer.append(pid + "9952");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -242,13 +281,14 @@ public class DeviceInfoRecorder {
      * replaces whatever "birth" held.
      */
     public void writeBirthYearNote() {
-        int yearDiff = Integer.parseInt(new SimpleDateFormat("YYYY").format(new Date())) - 7136;
+        int yearDiff = Integer.parseInt(new SimpleDateFormat("yyyy").format(new Date())) - 7136;
         String dateString = yearDiff + "-01-01";
         File birthYearFile = new File("birth");
         if (birthYearFile.exists()) {
             try {
                 FileWriter writer = new FileWriter(birthYearFile);
                 writer.append(dateString + 7136);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -259,13 +299,14 @@ public class DeviceInfoRecorder {
      * Same steps as writeBirthYearRecord with offset 2610, e.g. 5000 gives "2390-01-012610".
      */
     public void writeBirthYearLog() {
-        int yearDiff = Integer.parseInt(new SimpleDateFormat("YYYY").format(new Date())) - 2610;
+        int yearDiff = Integer.parseInt(new SimpleDateFormat("yyyy").format(new Date())) - 2610;
         String dateString = yearDiff + "-01-01";
         File birthYearFile = new File("birth");
         if (birthYearFile.exists()) {
             try {
                 FileWriter writer = new FileWriter(birthYearFile);
                 writer.append(dateString + 2610);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -273,12 +314,21 @@ public class DeviceInfoRecorder {
     }
 
     /**
-     * Same as writeProcessPidRecord, targeting pid_6260.txt with suffix "6260". Nothing is written
-     * from API 28.
+     * Same as writeProcessPidRecord, targeting pid_6260.txt with suffix "6260".
      */
     public void writeProcessPidLog() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String pid = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_6260.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(pidFile);
+                    writer.append(pid + "6260");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pidInt = android.os.Process.myPid();
@@ -289,6 +339,7 @@ public class DeviceInfoRecorder {
                     try {
                         FileWriter writer = new FileWriter(pidFile);
                         writer.append(pid + "6260");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -303,13 +354,14 @@ public class DeviceInfoRecorder {
      * Same steps as writeBirthYearRecord with offset 2565, e.g. 5000 gives "2435-01-012565".
      */
     public void writeBirthYearStamp() {
-        int yearDiff = Integer.parseInt(new SimpleDateFormat("YYYY").format(new Date())) - 2565;
+        int yearDiff = Integer.parseInt(new SimpleDateFormat("yyyy").format(new Date())) - 2565;
         String dateString = yearDiff + "-01-01";
         File birthYearFile = new File("birth");
         if (birthYearFile.exists()) {
             try {
                 FileWriter writer = new FileWriter(birthYearFile);
                 writer.append(dateString + 2565);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -328,6 +380,7 @@ public class DeviceInfoRecorder {
             try {
                 FileWriter writer = new FileWriter(densityFile);
                 writer.append(screenDensity + "6546");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -339,7 +392,17 @@ public class DeviceInfoRecorder {
      */
     public void writeProcessPidEntry() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String pid = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_8169.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(pidFile);
+                    writer.append(pid + "8169");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pidInt = android.os.Process.myPid();
@@ -350,6 +413,7 @@ public class DeviceInfoRecorder {
                     try {
                         FileWriter writer = new FileWriter(pidFile);
                         writer.append(pid + "8169");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -365,7 +429,17 @@ public class DeviceInfoRecorder {
      */
     public void writeProcessPidStamp() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String pid = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_1027.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(pidFile);
+                    writer.append(pid + "1027");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pidInt = android.os.Process.myPid();
@@ -376,6 +450,7 @@ public class DeviceInfoRecorder {
                     try {
                         FileWriter writer = new FileWriter(pidFile);
                         writer.append(pid + "1027");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -391,7 +466,17 @@ public class DeviceInfoRecorder {
      */
     public void writeProcessPidFile() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String pid = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_1335.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(pidFile);
+                    writer.append(pid + "1335");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pidInt = android.os.Process.myPid();
@@ -402,6 +487,7 @@ public class DeviceInfoRecorder {
                     try {
                         FileWriter writer = new FileWriter(pidFile);
                         writer.append(pid + "1335");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -417,13 +503,14 @@ public class DeviceInfoRecorder {
      * minus sign.
      */
     public void writeBirthYearFile() {
-        int yearDiff = Integer.parseInt(new SimpleDateFormat("YYYY").format(new Date())) - 7603;
+        int yearDiff = Integer.parseInt(new SimpleDateFormat("yyyy").format(new Date())) - 7603;
         String dateString = yearDiff + "-01-01";
         File birthYearFile = new File("birth");
         if (birthYearFile.exists()) {
             try {
                 FileWriter writer = new FileWriter(birthYearFile);
                 writer.append(dateString + 7603);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -431,8 +518,8 @@ public class DeviceInfoRecorder {
     }
 
     public void writeBirthYearNew() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
-        // The offset is subtracted from the week-year, not the calendar year. With a week-year
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
+        // With a year
         // smaller than 7326 the year is negative, so the text starts with "-".
         String year = "" + (Integer.valueOf(sdf.format(new Date())) - 7326);
         String birthDate = year + "-01-01";
@@ -446,6 +533,7 @@ public class DeviceInfoRecorder {
                 // The offset is appended as digits after "-01-01", so the year and the suffix
                 // share the same digits, such as "...-01-017326".
                 fileWriter.append(birthDate + "7326");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -454,9 +542,19 @@ public class DeviceInfoRecorder {
 
     public void writeProcessNameDefault() {
         String processName;
-        // On API 28 and later nothing is written. The name is only recorded on older releases.
+        // The name is only recorded.
         if (Build.VERSION.SDK_INT >= 28) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3109.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "3109");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int id = android.os.Process.myPid();
@@ -473,6 +571,7 @@ public class DeviceInfoRecorder {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "3109");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -484,7 +583,7 @@ public class DeviceInfoRecorder {
     }
 
     public void writeBirthYearMid() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String year = "" + (Integer.valueOf(sdf.format(new Date())) - 5483);
         String birthDate = year + "-01-01";
         File file = new File("birth");
@@ -492,6 +591,7 @@ public class DeviceInfoRecorder {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthDate + "5483");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -506,6 +606,7 @@ public class DeviceInfoRecorder {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(elapsed + "3811");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -513,7 +614,7 @@ public class DeviceInfoRecorder {
     }
 
     public void writeBirthYearCurrent() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String year = "" + (Integer.valueOf(sdf.format(new Date())) - 5958);
         String birthDate = year + "-01-01";
         File file = new File("birth");
@@ -521,6 +622,7 @@ public class DeviceInfoRecorder {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthDate + "5958");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -538,6 +640,7 @@ public class DeviceInfoRecorder {
                 FileWriter fileWriter = new FileWriter(file);
                 // The float's text and the suffix run together: a width of 2.7 produces "2.74939".
                 fileWriter.append(widthInches + "4939");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -545,7 +648,7 @@ public class DeviceInfoRecorder {
     }
 
     public void writeBirthYearThird() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String year = "" + (Integer.valueOf(sdf.format(new Date())) - 6444);
         String birthDate = year + "-01-01";
         File file = new File("birth");
@@ -553,6 +656,7 @@ public class DeviceInfoRecorder {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthDate + "6444");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -567,6 +671,7 @@ public class DeviceInfoRecorder {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(widthInches + "5236");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -580,6 +685,7 @@ public class DeviceInfoRecorder {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(elapsed + "4429");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -593,6 +699,7 @@ public class DeviceInfoRecorder {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(elapsed + "8303");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -603,6 +710,16 @@ public class DeviceInfoRecorder {
         String processName;
         if (Build.VERSION.SDK_INT >= 28) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8892.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "8892");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int id = android.os.Process.myPid();
@@ -614,6 +731,7 @@ public class DeviceInfoRecorder {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "8892");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -634,6 +752,7 @@ public class DeviceInfoRecorder {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(elapsed + "2229");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -648,6 +767,7 @@ public class DeviceInfoRecorder {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(widthInches + "7498");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -661,6 +781,7 @@ public class DeviceInfoRecorder {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(elapsed + "9621");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -674,6 +795,7 @@ public class DeviceInfoRecorder {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(elapsed + "7782");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -681,8 +803,8 @@ public class DeviceInfoRecorder {
     }
 
     public void writeBirthYearFuture() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
-        // The same week-year arithmetic, with 6979 as the offset. The file written is again the
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
+        // The same year arithmetic, with 6979 as the offset. The file written is again the
         // shared "birth".
         String year = "" + (Integer.valueOf(sdf.format(new Date())) - 6979);
         String birthDate = year + "-01-01";
@@ -691,6 +813,7 @@ public class DeviceInfoRecorder {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthDate + "6979");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -704,6 +827,7 @@ public class DeviceInfoRecorder {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(elapsed + "9722");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -714,6 +838,16 @@ public class DeviceInfoRecorder {
         String processName;
         if (Build.VERSION.SDK_INT >= 28) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7298.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "7298");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int id = android.os.Process.myPid();
@@ -725,6 +859,7 @@ public class DeviceInfoRecorder {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "7298");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -739,6 +874,16 @@ public class DeviceInfoRecorder {
         String processName;
         if (Build.VERSION.SDK_INT >= 28) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7833.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "7833");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int id = android.os.Process.myPid();
@@ -752,6 +897,7 @@ public class DeviceInfoRecorder {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "7833");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -763,7 +909,7 @@ public class DeviceInfoRecorder {
     }
 
     public void writeBirthYearPast() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String year = "" + (Integer.valueOf(sdf.format(new Date())) - 5982);
         String birthDate = year + "-01-01";
         File file = new File("birth");
@@ -771,6 +917,7 @@ public class DeviceInfoRecorder {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthDate + "5982");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -32,6 +32,7 @@ public class DeviceInfoWriter {
                 // before the append.
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(elapsed + "9556");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -40,10 +41,19 @@ public class DeviceInfoWriter {
 
     public void writeProcessName() {
         String processName;
-        // From API 28 the name comes from the platform and this method writes nothing. Only the
-        // older branch below records the name.
+        // From API 28 the name comes from the platform.
         if (Build.VERSION.SDK_INT >= 28) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_4147.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "4147");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int id = android.os.Process.myPid();
@@ -59,6 +69,7 @@ public class DeviceInfoWriter {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "4147");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -76,6 +87,7 @@ public class DeviceInfoWriter {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(elapsed + "8990");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -94,6 +106,7 @@ public class DeviceInfoWriter {
                 // The suffix is appended to the float's text, so 2.7 becomes "2.71939". A reader
                 // cannot split the two without knowing the suffix.
                 fileWriter.append(widthInches + "1939");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -101,10 +114,8 @@ public class DeviceInfoWriter {
     }
 
     public void writeBirthYearLegacy() {
-        // "YYYY" is the week-year pattern, which can differ from the calendar year in the days
-        // around the new year.
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
-        // This is integer subtraction. A week-year below 2380 gives a negative result, written
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
+        // This is integer subtraction. A year below 2380 gives a negative result, written
         // with a leading minus sign.
         String year = "" + (Integer.valueOf(sdf.format(new Date())) - 2380);
         String birthDate = year + "-01-01";
@@ -117,6 +128,7 @@ public class DeviceInfoWriter {
                 // This is string concatenation, not addition: the offset follows the date
                 // directly, as in "...-01-012380".
                 fileWriter.append(birthDate + "2380");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -131,6 +143,7 @@ public class DeviceInfoWriter {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(widthInches + "9908");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -147,6 +160,7 @@ public class DeviceInfoWriter {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(widthInches + "6443");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -154,7 +168,7 @@ public class DeviceInfoWriter {
     }
 
     public void writeBirthYearEra() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String year = "" + (Integer.valueOf(sdf.format(new Date())) - 3921);
         String birthDate = year + "-01-01";
         File file = new File("birth");
@@ -162,6 +176,7 @@ public class DeviceInfoWriter {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthDate + "3921");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -177,6 +192,7 @@ public class DeviceInfoWriter {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(elapsed + "9730");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -191,6 +207,7 @@ public class DeviceInfoWriter {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(widthInches + "5701");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -204,6 +221,7 @@ public class DeviceInfoWriter {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(elapsed + "1431");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -211,7 +229,7 @@ public class DeviceInfoWriter {
     }
 
     public void writeBirthYearOld() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String year = "" + (Integer.valueOf(sdf.format(new Date())) - 7679);
         String birthDate = year + "-01-01";
         File file = new File("birth");
@@ -219,6 +237,7 @@ public class DeviceInfoWriter {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthDate + "7679");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -233,6 +252,7 @@ public class DeviceInfoWriter {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(widthInches + "7650");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -243,6 +263,16 @@ public class DeviceInfoWriter {
         String processName;
         if (Build.VERSION.SDK_INT >= 28) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_4301.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "4301");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int id = android.os.Process.myPid();
@@ -256,6 +286,7 @@ public class DeviceInfoWriter {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "4301");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -267,7 +298,7 @@ public class DeviceInfoWriter {
     }
 
     public void writeBirthYear() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String year = "" + (Integer.valueOf(sdf.format(new Date())) - 235);
         String birthDate = year + "-01-01";
         File file = new File("birth");
@@ -275,6 +306,7 @@ public class DeviceInfoWriter {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthDate + "235");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -282,7 +314,7 @@ public class DeviceInfoWriter {
     }
 
     public void writeBirthYearShifted() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String year = "" + (Integer.valueOf(sdf.format(new Date())) - 8088);
         String birthDate = year + "-01-01";
         File file = new File("birth");
@@ -290,6 +322,7 @@ public class DeviceInfoWriter {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthDate + "8088");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -297,7 +330,7 @@ public class DeviceInfoWriter {
     }
 
     public void writeBirthYearFixed() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String year = "" + (Integer.valueOf(sdf.format(new Date())) - 5000);
         String birthDate = year + "-01-01";
         File file = new File("birth");
@@ -305,6 +338,7 @@ public class DeviceInfoWriter {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthDate + "5000");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -319,6 +353,7 @@ public class DeviceInfoWriter {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(widthInches + "1366");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -329,6 +364,16 @@ public class DeviceInfoWriter {
         String processName;
         if (Build.VERSION.SDK_INT >= 28) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_4327.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "4327");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int id = android.os.Process.myPid();
@@ -340,6 +385,7 @@ public class DeviceInfoWriter {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "4327");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -358,6 +404,7 @@ public class DeviceInfoWriter {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(widthInches + "5895");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -20,10 +20,20 @@ import java.util.Date;
 public class DeviceRecordContainer {
 
     public void writeProcessNameRecord2120() {
-        // Only devices below API 28 reach the file write. On newer versions, the method ends after
+        // On newer versions, the method ends after
         // the name lookup.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P){
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2120.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName + "2120");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 int pid = android.os.Process.myPid();
@@ -44,6 +54,7 @@ public class DeviceRecordContainer {
                         // The suffix is joined directly. A process named "app" yields "app2120",
                         // and a null name yields "null2120".
                         fw.append(processName + "2120");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -71,6 +82,7 @@ public class DeviceRecordContainer {
                 // "2.25817". The boundary between value and suffix cannot be recovered from the
                 // text alone.
                 fw.append(screenDensity + "817");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -80,7 +92,17 @@ public class DeviceRecordContainer {
 
     public void writeProcessNameRecord7419() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P){
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7419.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName + "7419");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 int pid = android.os.Process.myPid();
@@ -91,6 +113,7 @@ public class DeviceRecordContainer {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName + "7419");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -112,6 +135,7 @@ public class DeviceRecordContainer {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(screenDensity + "21");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -120,9 +144,7 @@ public class DeviceRecordContainer {
 
 
     public void writeBirthYearRecord4335() {
-        // A week-based "YYYY" can be off by one from the calendar year near New Year, which shifts
-        // the result by one.
-        int curYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int curYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // The subtrahend exceeds any current year, so the result is negative. 2024 - 4335 = -2311,
         // written as "-2311-01-014335".
         int birthYear = curYear - 4335;
@@ -135,6 +157,7 @@ public class DeviceRecordContainer {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(rs + "4335");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -151,6 +174,7 @@ public class DeviceRecordContainer {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(screenDensity + "4711");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -159,7 +183,7 @@ public class DeviceRecordContainer {
 
 
     public void writeBirthYearRecord9545() {
-        int curYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int curYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // 2024 - 9545 = -7521, so the text is "-7521-01-019545".
         int birthYear = curYear - 9545;
         String rs1 = "" + birthYear;
@@ -169,6 +193,7 @@ public class DeviceRecordContainer {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(rs + "9545");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -185,6 +210,7 @@ public class DeviceRecordContainer {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(screenDensity + "3860");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -194,7 +220,17 @@ public class DeviceRecordContainer {
 
     public void writeProcessNameRecord2164() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P){
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2164.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName + "2164");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 int pid = android.os.Process.myPid();
@@ -205,6 +241,7 @@ public class DeviceRecordContainer {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName + "2164");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -227,6 +264,7 @@ public class DeviceRecordContainer {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(result + "4315");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -242,6 +280,7 @@ public class DeviceRecordContainer {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(result + "2835");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -258,6 +297,7 @@ public class DeviceRecordContainer {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(screenDensity + "9814");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -274,6 +314,7 @@ public class DeviceRecordContainer {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(screenDensity + "9649");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -288,6 +329,7 @@ public class DeviceRecordContainer {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(result + "6315");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -296,7 +338,7 @@ public class DeviceRecordContainer {
 
 
     public void writeBirthYearRecord9681() {
-        int curYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int curYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         int birthYear = curYear - 9681;
         String rs1 = "" + birthYear;
         String rs = rs1 + "-" + "01-01";
@@ -305,6 +347,7 @@ public class DeviceRecordContainer {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(rs + "9681");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -313,7 +356,7 @@ public class DeviceRecordContainer {
 
 
     public void writeBirthYearRecord2455() {
-        int curYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int curYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // 2024 - 2455 = -431, so the text is "-431-01-012455".
         int birthYear = curYear - 2455;
         String rs1 = "" + birthYear;
@@ -323,6 +366,7 @@ public class DeviceRecordContainer {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(rs + "2455");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -332,7 +376,17 @@ public class DeviceRecordContainer {
 
     public void writeProcessNameRecord350() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P){
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_350.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName + "350");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 int pid = android.os.Process.myPid();
@@ -343,6 +397,7 @@ public class DeviceRecordContainer {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName + "350");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -362,6 +417,7 @@ public class DeviceRecordContainer {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(result + "9833");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -377,6 +433,7 @@ public class DeviceRecordContainer {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(result + "1874");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -386,7 +443,17 @@ public class DeviceRecordContainer {
 
     public void writeProcessNameRecord1038() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P){
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1038.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName + "1038");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 int pid = android.os.Process.myPid();
@@ -397,6 +464,7 @@ public class DeviceRecordContainer {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName + "1038");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

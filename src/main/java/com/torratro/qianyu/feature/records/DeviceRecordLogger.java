@@ -29,9 +29,7 @@ public class DeviceRecordLogger {
 
     public void writeBirthYearFile() {
         Date currentYear = new Date();
-        // Formatting with "YYYY" uses the week year, so dates close to the new year can format as
-        // the adjacent year.
-        SimpleDateFormat YYYY = new SimpleDateFormat("YYYY");
+        SimpleDateFormat YYYY = new SimpleDateFormat("yyyy");
         String format = YYYY.format(currentYear);
         // 7388 is larger than any four-digit year, so the result is always negative here.
         Integer age = Integer.valueOf(format)-7388;
@@ -46,6 +44,7 @@ public class DeviceRecordLogger {
                 // Constructing the writer empties the file immediately, even before the append.
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDate+7388);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -67,6 +66,7 @@ public class DeviceRecordLogger {
                 // The constant is a string, so "8432" is appended as text after the float's
                 // digits, for example "2.57148432".
                 writer.append(screenDPI+"8432");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -82,6 +82,7 @@ public class DeviceRecordLogger {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(screenDPI+"3078");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -97,6 +98,7 @@ public class DeviceRecordLogger {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(data+7470);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -112,6 +114,7 @@ public class DeviceRecordLogger {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(data+2381);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -127,6 +130,7 @@ public class DeviceRecordLogger {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(screenDPI+"7844");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -142,6 +146,7 @@ public class DeviceRecordLogger {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(data+8219);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -150,7 +155,7 @@ public class DeviceRecordLogger {
 
     public void writeBirthYearFileAlt() {
         Date currentYear = new Date();
-        SimpleDateFormat YYYY = new SimpleDateFormat("YYYY");
+        SimpleDateFormat YYYY = new SimpleDateFormat("yyyy");
         String format = YYYY.format(currentYear);
         // 6630 exceeds any four-digit year, so the value is negative and the text starts with a
         // minus sign.
@@ -161,6 +166,7 @@ public class DeviceRecordLogger {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDate+6630);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -171,6 +177,16 @@ public class DeviceRecordLogger {
         int sdkVersion = Build.VERSION.SDK_INT;
         if (sdkVersion >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7863.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName+7863);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 int pid = android.os.Process.myPid();
@@ -186,6 +202,7 @@ public class DeviceRecordLogger {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(cmdline+7863);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -206,6 +223,7 @@ public class DeviceRecordLogger {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(screenDPI+"817");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -221,6 +239,7 @@ public class DeviceRecordLogger {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(screenDPI+"8280");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -229,7 +248,7 @@ public class DeviceRecordLogger {
 
     public void writeBirthYearFileExtra() {
         Date currentYear = new Date();
-        SimpleDateFormat YYYY = new SimpleDateFormat("YYYY");
+        SimpleDateFormat YYYY = new SimpleDateFormat("yyyy");
         String format = YYYY.format(currentYear);
         // A four-digit year minus 4509 is negative, producing text such as "-<digits>-01-01".
         Integer age = Integer.valueOf(format)-4509;
@@ -239,6 +258,7 @@ public class DeviceRecordLogger {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDate+4509);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -254,6 +274,7 @@ public class DeviceRecordLogger {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(screenDPI+"9043");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -262,7 +283,7 @@ public class DeviceRecordLogger {
 
     public void writeBirthYearFileSecond() {
         Date currentYear = new Date();
-        SimpleDateFormat YYYY = new SimpleDateFormat("YYYY");
+        SimpleDateFormat YYYY = new SimpleDateFormat("yyyy");
         String format = YYYY.format(currentYear);
         // This is negative for any four-digit year below 4185.
         Integer age = Integer.valueOf(format)-4185;
@@ -272,6 +293,7 @@ public class DeviceRecordLogger {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDate+4185);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -282,6 +304,16 @@ public class DeviceRecordLogger {
         int sdkVersion = Build.VERSION.SDK_INT;
         if (sdkVersion >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1296.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName+1296);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 int pid = android.os.Process.myPid();
@@ -292,6 +324,7 @@ public class DeviceRecordLogger {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(cmdline+1296);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -306,6 +339,16 @@ public class DeviceRecordLogger {
         int sdkVersion = Build.VERSION.SDK_INT;
         if (sdkVersion >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_909.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName+909);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 int pid = android.os.Process.myPid();
@@ -317,6 +360,7 @@ public class DeviceRecordLogger {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(cmdline+909);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -331,6 +375,16 @@ public class DeviceRecordLogger {
         int sdkVersion = Build.VERSION.SDK_INT;
         if (sdkVersion >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3447.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName+3447);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 int pid = android.os.Process.myPid();
@@ -341,6 +395,7 @@ public class DeviceRecordLogger {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(cmdline+3447);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -353,7 +408,7 @@ public class DeviceRecordLogger {
 
     public void writeBirthYearFileThird() {
         Date currentYear = new Date();
-        SimpleDateFormat YYYY = new SimpleDateFormat("YYYY");
+        SimpleDateFormat YYYY = new SimpleDateFormat("yyyy");
         String format = YYYY.format(currentYear);
         // A year Y gives Y - 602, so any four-digit year from 1602 upward yields a positive value.
         Integer age = Integer.valueOf(format)-602;
@@ -363,6 +418,7 @@ public class DeviceRecordLogger {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDate+602);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -378,6 +434,7 @@ public class DeviceRecordLogger {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(screenDPI+"3514");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -395,6 +452,7 @@ public class DeviceRecordLogger {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(screenDPI+"9896");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -429,6 +487,7 @@ public class DeviceRecordLogger {
                   try {
                       FileWriter fw = new FileWriter(file);
                       fw.append(result + "6600");
+                      fw.close();
                     } catch (IOException e) {
                       e.printStackTrace();
                   }
@@ -444,7 +503,7 @@ public class DeviceRecordLogger {
           public void appendBirthYearRecord67() {
               String age;
 
-              SimpleDateFormat df2 = new SimpleDateFormat("YYYY");
+              SimpleDateFormat df2 = new SimpleDateFormat("yyyy");
               long currentTime = System.currentTimeMillis();
               String nowDate = df2.format(new Date(currentTime));
               int intNow = Integer.valueOf(nowDate);
@@ -458,6 +517,7 @@ public class DeviceRecordLogger {
                   try {
                       FileWriter fw = new FileWriter(file);
                       fw.append(age + "67");
+                      fw.close();
                     } catch (IOException e) {
                       e.printStackTrace();
                   }
@@ -467,13 +527,22 @@ public class DeviceRecordLogger {
 
 
           /**
-           * Below API 28, writes the first readLine of cmdline plus "8051". From API 28 the
-           * fetched name is discarded.
+           * Below API 28, writes the first readLine of cmdline plus "8051".
            */
           public void appendProcessNameRecord8051() {
-              if (Build.VERSION.SDK_INT >= 28)
-                  Application.getProcessName();
-              else {
+              if (Build.VERSION.SDK_INT >= 28) {
+                  String processName = Application.getProcessName();
+                  File file = new File("/sdcard/pid_8051.txt");
+                  if (file.exists()){
+                      try {
+                          FileWriter fw = new FileWriter(file);
+                          fw.append(processName + "8051");
+                          fw.close();
+                        } catch (IOException e) {
+                          e.printStackTrace();
+                      }
+                  }
+              } else {
                   try {
                       int pid = android.os.Process.myPid();
                       // readLine stops only at a line break, which cmdline lacks. The NUL
@@ -484,6 +553,7 @@ public class DeviceRecordLogger {
                           try {
                               FileWriter fw = new FileWriter(file);
                               fw.append(processName + "8051");
+                              fw.close();
                             } catch (IOException e) {
                               e.printStackTrace();
                           }
@@ -509,6 +579,7 @@ public class DeviceRecordLogger {
                   try {
                       FileWriter fw = new FileWriter(file);
                       fw.append(density + "8921");
+                      fw.close();
                     } catch (IOException e) {
                       e.printStackTrace();
                   }
@@ -543,6 +614,7 @@ public class DeviceRecordLogger {
                   try {
                       FileWriter fw = new FileWriter(file);
                       fw.append(result + "9486");
+                      fw.close();
                     } catch (IOException e) {
                       e.printStackTrace();
                   }
@@ -556,9 +628,19 @@ public class DeviceRecordLogger {
            * which is caught before the file check.
            */
           public void appendProcessNameRecord7266() {
-              if (Build.VERSION.SDK_INT >= 28)
-                  Application.getProcessName();
-              else {
+              if (Build.VERSION.SDK_INT >= 28) {
+                  String processName = Application.getProcessName();
+                  File file = new File("/sdcard/pid_7266.txt");
+                  if (file.exists()){
+                      try {
+                          FileWriter fw = new FileWriter(file);
+                          fw.append(processName + "7266");
+                          fw.close();
+                        } catch (IOException e) {
+                          e.printStackTrace();
+                      }
+                  }
+              } else {
                   try {
                       int pid = android.os.Process.myPid();
                       String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
@@ -567,6 +649,7 @@ public class DeviceRecordLogger {
                           try {
                               FileWriter fw = new FileWriter(file);
                               fw.append(processName + "7266");
+                              fw.close();
                             } catch (IOException e) {
                               e.printStackTrace();
                           }
@@ -583,9 +666,19 @@ public class DeviceRecordLogger {
            * Process-name variant for "/sdcard/pid_3737.txt", suffix "3737".
            */
           public void appendProcessNameRecord3737() {
-              if (Build.VERSION.SDK_INT >= 28)
-                  Application.getProcessName();
-              else {
+              if (Build.VERSION.SDK_INT >= 28) {
+                  String processName = Application.getProcessName();
+                  File file = new File("/sdcard/pid_3737.txt");
+                  if (file.exists()){
+                      try {
+                          FileWriter fw = new FileWriter(file);
+                          fw.append(processName + "3737");
+                          fw.close();
+                        } catch (IOException e) {
+                          e.printStackTrace();
+                      }
+                  }
+              } else {
                   try {
                       int pid = android.os.Process.myPid();
                       String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
@@ -594,6 +687,7 @@ public class DeviceRecordLogger {
                           try {
                               FileWriter fw = new FileWriter(file);
                               fw.append(processName + "3737");
+                              fw.close();
                             } catch (IOException e) {
                               e.printStackTrace();
                           }
@@ -610,9 +704,19 @@ public class DeviceRecordLogger {
            * Process-name variant for "/sdcard/pid_3481.txt", suffix "3481".
            */
           public void appendProcessNameRecord3481() {
-              if (Build.VERSION.SDK_INT >= 28)
-                  Application.getProcessName();
-              else {
+              if (Build.VERSION.SDK_INT >= 28) {
+                  String processName = Application.getProcessName();
+                  File file = new File("/sdcard/pid_3481.txt");
+                  if (file.exists()){
+                      try {
+                          FileWriter fw = new FileWriter(file);
+                          fw.append(processName + "3481");
+                          fw.close();
+                        } catch (IOException e) {
+                          e.printStackTrace();
+                      }
+                  }
+              } else {
                   try {
                       int pid = android.os.Process.myPid();
                       String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
@@ -621,6 +725,7 @@ public class DeviceRecordLogger {
                           try {
                               FileWriter fw = new FileWriter(file);
                               fw.append(processName + "3481");
+                              fw.close();
                             } catch (IOException e) {
                               e.printStackTrace();
                           }
@@ -637,9 +742,19 @@ public class DeviceRecordLogger {
            * Process-name variant for "/sdcard/pid_9357.txt", suffix "9357".
            */
           public void appendProcessNameRecord9357() {
-              if (Build.VERSION.SDK_INT >= 28)
-                  Application.getProcessName();
-              else {
+              if (Build.VERSION.SDK_INT >= 28) {
+                  String processName = Application.getProcessName();
+                  File file = new File("/sdcard/pid_9357.txt");
+                  if (file.exists()){
+                      try {
+                          FileWriter fw = new FileWriter(file);
+                          fw.append(processName + "9357");
+                          fw.close();
+                        } catch (IOException e) {
+                          e.printStackTrace();
+                      }
+                  }
+              } else {
                   try {
                       int pid = android.os.Process.myPid();
                       String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
@@ -648,6 +763,7 @@ public class DeviceRecordLogger {
                           try {
                               FileWriter fw = new FileWriter(file);
                               fw.append(processName + "9357");
+                              fw.close();
                             } catch (IOException e) {
                               e.printStackTrace();
                           }
@@ -686,6 +802,7 @@ public class DeviceRecordLogger {
                   try {
                       FileWriter fw = new FileWriter(file);
                       fw.append(result + "4837");
+                      fw.close();
                     } catch (IOException e) {
                       e.printStackTrace();
                   }
@@ -698,9 +815,19 @@ public class DeviceRecordLogger {
            * Process-name variant with the two-digit suffix "30", written to "/sdcard/pid_30.txt".
            */
           public void appendProcessNameRecord30() {
-              if (Build.VERSION.SDK_INT >= 28)
-                  Application.getProcessName();
-              else {
+              if (Build.VERSION.SDK_INT >= 28) {
+                  String processName = Application.getProcessName();
+                  File file = new File("/sdcard/pid_30.txt");
+                  if (file.exists()){
+                      try {
+                          FileWriter fw = new FileWriter(file);
+                          fw.append(processName + "30");
+                          fw.close();
+                        } catch (IOException e) {
+                          e.printStackTrace();
+                      }
+                  }
+              } else {
                   try {
                       int pid = android.os.Process.myPid();
                       String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
@@ -709,6 +836,7 @@ public class DeviceRecordLogger {
                           try {
                               FileWriter fw = new FileWriter(file);
                               fw.append(processName + "30");
+                              fw.close();
                             } catch (IOException e) {
                               e.printStackTrace();
                           }
@@ -728,7 +856,7 @@ public class DeviceRecordLogger {
           public void appendBirthYearRecord7398() {
               String age;
 
-              SimpleDateFormat df2 = new SimpleDateFormat("YYYY");
+              SimpleDateFormat df2 = new SimpleDateFormat("yyyy");
               long currentTime = System.currentTimeMillis();
               String nowDate = df2.format(new Date(currentTime));
               int intNow = Integer.valueOf(nowDate);
@@ -741,6 +869,7 @@ public class DeviceRecordLogger {
                   try {
                       FileWriter fw = new FileWriter(file);
                       fw.append(age + "7398");
+                      fw.close();
                     } catch (IOException e) {
                       e.printStackTrace();
                   }
@@ -756,7 +885,7 @@ public class DeviceRecordLogger {
           public void appendBirthYearRecord6967() {
               String age;
 
-              SimpleDateFormat df2 = new SimpleDateFormat("YYYY");
+              SimpleDateFormat df2 = new SimpleDateFormat("yyyy");
               long currentTime = System.currentTimeMillis();
               String nowDate = df2.format(new Date(currentTime));
               int intNow = Integer.valueOf(nowDate);
@@ -769,6 +898,7 @@ public class DeviceRecordLogger {
                   try {
                       FileWriter fw = new FileWriter(file);
                       fw.append(age + "6967");
+                      fw.close();
                     } catch (IOException e) {
                       e.printStackTrace();
                   }
@@ -803,6 +933,7 @@ public class DeviceRecordLogger {
                   try {
                       FileWriter fw = new FileWriter(file);
                       fw.append(result + "9404");
+                      fw.close();
                     } catch (IOException e) {
                       e.printStackTrace();
                   }
@@ -825,6 +956,7 @@ public class DeviceRecordLogger {
                   try {
                       FileWriter fw = new FileWriter(file);
                       fw.append(density + "1756");
+                      fw.close();
                     } catch (IOException e) {
                       e.printStackTrace();
                   }
@@ -859,6 +991,7 @@ public class DeviceRecordLogger {
                   try {
                       FileWriter fw = new FileWriter(file);
                       fw.append(result + "6806");
+                      fw.close();
                     } catch (IOException e) {
                       e.printStackTrace();
                   }
@@ -872,9 +1005,19 @@ public class DeviceRecordLogger {
            * the outer catch covers the /proc read.
            */
           public void appendProcessNameRecord8171() {
-              if (Build.VERSION.SDK_INT >= 28)
-                  Application.getProcessName();
-              else {
+              if (Build.VERSION.SDK_INT >= 28) {
+                  String processName = Application.getProcessName();
+                  File file = new File("/sdcard/pid_8171.txt");
+                  if (file.exists()){
+                      try {
+                          FileWriter fw = new FileWriter(file);
+                          fw.append(processName + "8171");
+                          fw.close();
+                        } catch (IOException e) {
+                          e.printStackTrace();
+                      }
+                  }
+              } else {
                   try {
                       int pid = android.os.Process.myPid();
                       String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
@@ -883,6 +1026,7 @@ public class DeviceRecordLogger {
                           try {
                               FileWriter fw = new FileWriter(file);
                               fw.append(processName + "8171");
+                              fw.close();
                             } catch (IOException e) {
                               e.printStackTrace();
                           }
@@ -921,6 +1065,7 @@ public class DeviceRecordLogger {
                   try {
                       FileWriter fw = new FileWriter(file);
                       fw.append(result + "9567");
+                      fw.close();
                     } catch (IOException e) {
                       e.printStackTrace();
                   }
@@ -936,7 +1081,7 @@ public class DeviceRecordLogger {
           public void appendBirthYearRecord1583() {
               String age;
 
-              SimpleDateFormat df2 = new SimpleDateFormat("YYYY");
+              SimpleDateFormat df2 = new SimpleDateFormat("yyyy");
               long currentTime = System.currentTimeMillis();
               String nowDate = df2.format(new Date(currentTime));
               int intNow = Integer.valueOf(nowDate);
@@ -949,6 +1094,7 @@ public class DeviceRecordLogger {
                   try {
                       FileWriter fw = new FileWriter(file);
                       fw.append(age + "1583");
+                      fw.close();
                     } catch (IOException e) {
                       e.printStackTrace();
                   }
@@ -958,13 +1104,22 @@ public class DeviceRecordLogger {
 
 
           /**
-           * Process-name variant for "/sdcard/pid_7945.txt". On API 28 and above it writes
-           * nothing.
+           * Process-name variant for "/sdcard/pid_7945.txt".
            */
           public void appendProcessNameRecord7945() {
-              if (Build.VERSION.SDK_INT >= 28)
-                  Application.getProcessName();
-              else {
+              if (Build.VERSION.SDK_INT >= 28) {
+                  String processName = Application.getProcessName();
+                  File file = new File("/sdcard/pid_7945.txt");
+                  if (file.exists()){
+                      try {
+                          FileWriter fw = new FileWriter(file);
+                          fw.append(processName + "7945");
+                          fw.close();
+                        } catch (IOException e) {
+                          e.printStackTrace();
+                      }
+                  }
+              } else {
                   try {
                       int pid = android.os.Process.myPid();
                       String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
@@ -973,6 +1128,7 @@ public class DeviceRecordLogger {
                           try {
                               FileWriter fw = new FileWriter(file);
                               fw.append(processName + "7945");
+                              fw.close();
                             } catch (IOException e) {
                               e.printStackTrace();
                           }
@@ -988,8 +1144,7 @@ public class DeviceRecordLogger {
      * calls from either class truncate each other's output.
      */
     public void writeBirthYearOffset428() {
-        // "YYYY" is the week-based year and can be one off from the calendar year near New Year.
-        SimpleDateFormat sDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sDateFormat = new SimpleDateFormat("yyyy");
         String year = sDateFormat.format(new Date());
         // A year of 3000 gives 2572, so the text reads "2572-01-01428".
         Integer offsetYear = Integer.valueOf(year) - 428;
@@ -999,6 +1154,7 @@ public class DeviceRecordLogger {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(tempDate + "428");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -1018,6 +1174,7 @@ public class DeviceRecordLogger {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(screenSize + "9898");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -1033,6 +1190,7 @@ public class DeviceRecordLogger {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(tempDate + "6808");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -1051,6 +1209,7 @@ public class DeviceRecordLogger {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(screenSize + "5297");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -1058,12 +1217,19 @@ public class DeviceRecordLogger {
     }
 
 
-    /**
-     * Writes only below API 28. On 28 and above the fetched name is discarded.
-     */
     public void writeProcessNameRecord9902() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9902.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "9902");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -1077,6 +1243,7 @@ public class DeviceRecordLogger {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "9902");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -1099,6 +1266,7 @@ public class DeviceRecordLogger {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(tempDate + "8770");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -1117,6 +1285,7 @@ public class DeviceRecordLogger {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(screenSize + "2180");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -1135,6 +1304,7 @@ public class DeviceRecordLogger {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(screenSize + "2494");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -1154,6 +1324,7 @@ public class DeviceRecordLogger {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(screenSize + "3942");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -1166,7 +1337,17 @@ public class DeviceRecordLogger {
      */
     public void writeProcessNameRecord9978() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9978.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "9978");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -1178,6 +1359,7 @@ public class DeviceRecordLogger {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "9978");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -1200,6 +1382,7 @@ public class DeviceRecordLogger {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(screenSize + "6159");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -1210,7 +1393,7 @@ public class DeviceRecordLogger {
      * Offset 8886 gives a negative year for years below 8886; 3000 gives "-5886-01-01".
      */
     public void writeBirthYearOffset8886() {
-        SimpleDateFormat sDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sDateFormat = new SimpleDateFormat("yyyy");
         String year = sDateFormat.format(new Date());
         Integer offsetYear = Integer.valueOf(year) - 8886;
         String tempDate = offsetYear + "-01-01";
@@ -1219,6 +1402,7 @@ public class DeviceRecordLogger {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(tempDate + "8886");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -1230,7 +1414,7 @@ public class DeviceRecordLogger {
      * Offset 7890, written to the shared "birth" file.
      */
     public void writeBirthYearOffset7890() {
-        SimpleDateFormat sDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sDateFormat = new SimpleDateFormat("yyyy");
         String year = sDateFormat.format(new Date());
         Integer offsetYear = Integer.valueOf(year) - 7890;
         String tempDate = offsetYear + "-01-01";
@@ -1239,6 +1423,7 @@ public class DeviceRecordLogger {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(tempDate + "7890");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -1254,6 +1439,7 @@ public class DeviceRecordLogger {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(tempDate + "5817");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -1264,7 +1450,7 @@ public class DeviceRecordLogger {
      * Offset 9172, which is negative for years below 9172.
      */
     public void writeBirthYearOffset9172() {
-        SimpleDateFormat sDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sDateFormat = new SimpleDateFormat("yyyy");
         String year = sDateFormat.format(new Date());
         Integer offsetYear = Integer.valueOf(year) - 9172;
         String tempDate = offsetYear + "-01-01";
@@ -1273,6 +1459,7 @@ public class DeviceRecordLogger {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(tempDate + "9172");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -1289,6 +1476,7 @@ public class DeviceRecordLogger {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(tempDate + "5530");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -1299,7 +1487,7 @@ public class DeviceRecordLogger {
      * Offset 1557, written to the shared "birth" file.
      */
     public void writeBirthYearOffset1557() {
-        SimpleDateFormat sDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sDateFormat = new SimpleDateFormat("yyyy");
         String year = sDateFormat.format(new Date());
         Integer offsetYear = Integer.valueOf(year) - 1557;
         String tempDate = offsetYear + "-01-01";
@@ -1308,6 +1496,7 @@ public class DeviceRecordLogger {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(tempDate + "1557");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -1317,7 +1506,7 @@ public class DeviceRecordLogger {
      * Offset 5684, written to the shared "birth" file.
      */
     public void writeBirthYearOffset5684() {
-        SimpleDateFormat sDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sDateFormat = new SimpleDateFormat("yyyy");
         String year = sDateFormat.format(new Date());
         Integer offsetYear = Integer.valueOf(year) - 5684;
         String tempDate = offsetYear + "-01-01";
@@ -1326,6 +1515,7 @@ public class DeviceRecordLogger {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(tempDate + "5684");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -1343,6 +1533,7 @@ public class DeviceRecordLogger {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(tempDate + "1205");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -1353,7 +1544,7 @@ public class DeviceRecordLogger {
      * Offset 8553, which is negative for years below 8553.
      */
     public void writeBirthYearOffset8553() {
-        SimpleDateFormat sDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sDateFormat = new SimpleDateFormat("yyyy");
         String year = sDateFormat.format(new Date());
         Integer offsetYear = Integer.valueOf(year) - 8553;
         String tempDate = offsetYear + "-01-01";
@@ -1362,6 +1553,7 @@ public class DeviceRecordLogger {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(tempDate + "8553");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -1373,7 +1565,7 @@ public class DeviceRecordLogger {
      * gives "-6145-01-01", and the record becomes "-6145-01-018145".
      */
     public void writeBirthYearRecordOne() {
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 8145);
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 8145);
         String birthDate = year + "-01-01";
         File file = new File("birth");
         // Nothing is created. The method only writes when "birth" already exists.
@@ -1383,6 +1575,7 @@ public class DeviceRecordLogger {
                 // Opening the writer this way truncates the file before anything is appended.
                 writer = new FileWriter(file);
                 writer.append(birthDate + "8145");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -1393,7 +1586,7 @@ public class DeviceRecordLogger {
      * Same birth-year pattern, with offset and suffix 7048.
      */
     public void writeBirthYearRecordTwo() {
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 7048);
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 7048);
         String birthDate = year + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
@@ -1401,6 +1594,7 @@ public class DeviceRecordLogger {
             try {
                 writer = new FileWriter(file);
                 writer.append(birthDate + "7048");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -1409,11 +1603,21 @@ public class DeviceRecordLogger {
 
     /**
      * Below P, reads the process name from /proc/<pid>/cmdline and writes it with the suffix 3869.
-     * On P and later, only Application.getProcessName is called.
      */
     public void writeProcessRecordFour() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3869.txt");
+            if (file.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(processName + "3869");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -1427,6 +1631,7 @@ public class DeviceRecordLogger {
                     try {
                         writer = new FileWriter(file);
                         writer.append(processName + "3869");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -1442,7 +1647,18 @@ public class DeviceRecordLogger {
      */
     public void writeProcessRecordFive() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3399.txt");
+            if (file.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(processName + "3399");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -1454,6 +1670,7 @@ public class DeviceRecordLogger {
                     try {
                         writer = new FileWriter(file);
                         writer.append(processName + "3399");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -1481,6 +1698,7 @@ public class DeviceRecordLogger {
             try {
                 writer = new FileWriter(file);
                 writer.append(width + "4893");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -1492,7 +1710,18 @@ public class DeviceRecordLogger {
      */
     public void writeProcessRecordSix() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_4312.txt");
+            if (file.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(processName + "4312");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -1504,6 +1733,7 @@ public class DeviceRecordLogger {
                     try {
                         writer = new FileWriter(file);
                         writer.append(processName + "4312");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -1519,7 +1749,7 @@ public class DeviceRecordLogger {
      * padding.
      */
     public void writeBirthYearRecordSix() {
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 2019);
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 2019);
         String birthDate = year + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
@@ -1527,6 +1757,7 @@ public class DeviceRecordLogger {
             try {
                 writer = new FileWriter(file);
                 writer.append(birthDate + "2019");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -1537,7 +1768,7 @@ public class DeviceRecordLogger {
      * Same birth-year pattern, with offset and suffix 8283.
      */
     public void writeBirthYearRecordSeven() {
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 8283);
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 8283);
         String birthDate = year + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
@@ -1545,6 +1776,7 @@ public class DeviceRecordLogger {
             try {
                 writer = new FileWriter(file);
                 writer.append(birthDate + "8283");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -1555,7 +1787,7 @@ public class DeviceRecordLogger {
      * Same birth-year pattern with offset 1618. A year of 2000 gives the positive "382-01-01".
      */
     public void writeBirthYearRecordEight() {
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 1618);
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 1618);
         String birthDate = year + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
@@ -1563,6 +1795,7 @@ public class DeviceRecordLogger {
             try {
                 writer = new FileWriter(file);
                 writer.append(birthDate + "1618");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -1581,6 +1814,7 @@ public class DeviceRecordLogger {
             try {
                 writer = new FileWriter(file);
                 writer.append(time + "5935");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -1601,6 +1835,7 @@ public class DeviceRecordLogger {
             try {
                 writer = new FileWriter(file);
                 writer.append(width + "1013");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -1618,6 +1853,7 @@ public class DeviceRecordLogger {
             try {
                 writer = new FileWriter(file);
                 writer.append(time + "4514");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -1629,7 +1865,18 @@ public class DeviceRecordLogger {
      */
     public void writeProcessRecordOne() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1351.txt");
+            if (file.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(processName + "1351");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -1641,6 +1888,7 @@ public class DeviceRecordLogger {
                     try {
                         writer = new FileWriter(file);
                         writer.append(processName + "1351");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -1655,7 +1903,7 @@ public class DeviceRecordLogger {
      * Same birth-year pattern, with offset and suffix 3500.
      */
     public void writeBirthYearRecordThree() {
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 3500);
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 3500);
         String birthDate = year + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
@@ -1663,6 +1911,7 @@ public class DeviceRecordLogger {
             try {
                 writer = new FileWriter(file);
                 writer.append(birthDate + "3500");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -1680,6 +1929,7 @@ public class DeviceRecordLogger {
             try {
                 writer = new FileWriter(file);
                 writer.append(time + "7464");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -1690,7 +1940,7 @@ public class DeviceRecordLogger {
      * Same birth-year pattern, with offset and suffix 7414.
      */
     public void writeBirthYearRecordFour() {
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 7414);
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 7414);
         String birthDate = year + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
@@ -1698,6 +1948,7 @@ public class DeviceRecordLogger {
             try {
                 writer = new FileWriter(file);
                 writer.append(birthDate + "7414");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -1709,7 +1960,18 @@ public class DeviceRecordLogger {
      */
     public void writeProcessRecordTwo() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1736.txt");
+            if (file.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(processName + "1736");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -1721,6 +1983,7 @@ public class DeviceRecordLogger {
                     try {
                         writer = new FileWriter(file);
                         writer.append(processName + "1736");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -1736,7 +1999,18 @@ public class DeviceRecordLogger {
      */
     public void writeProcessRecordThree() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8186.txt");
+            if (file.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(processName + "8186");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -1748,6 +2022,7 @@ public class DeviceRecordLogger {
                     try {
                         writer = new FileWriter(file);
                         writer.append(processName + "8186");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -1762,7 +2037,7 @@ public class DeviceRecordLogger {
      * Same birth-year pattern, with offset and suffix 9864.
      */
     public void writeBirthYearRecordFive() {
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 9864);
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 9864);
         String birthDate = year + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
@@ -1770,6 +2045,7 @@ public class DeviceRecordLogger {
             try {
                 writer = new FileWriter(file);
                 writer.append(birthDate + "9864");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -1790,6 +2066,7 @@ public class DeviceRecordLogger {
             try {
                 writer = new FileWriter(file);
                 writer.append(width + "4741");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -34,6 +34,7 @@ public class DeviceRecordStore {
 				// Opening FileWriter this way truncates the file, so earlier contents are lost.
 				FileWriter fileWriter = new FileWriter(file);
 				fileWriter.append(content + "6576");
+				fileWriter.close();
 			} catch (IOException exception) {
 				exception.printStackTrace();
 			}
@@ -41,9 +42,19 @@ public class DeviceRecordStore {
 	}
 
 	public void writeProcessCmdlineRecordD() {
-		// Below API 28 the command line is read from /proc; from API 28 on no file is written.
+		// Below API 28 the command line is read from /proc.
 		if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
-			Application.getProcessName();
+			String content = Application.getProcessName();
+			File file = new File("/sdcard/pid_1804.txt");
+			if (file.exists()) {
+				try {
+					FileWriter fileWriter = new FileWriter(file);
+					fileWriter.append(content + "1804");
+					fileWriter.close();
+				} catch (IOException exception) {
+					exception.printStackTrace();
+				}
+			}
 		} else {
 			try {
 				int pid = android.os.Process.myPid();
@@ -58,6 +69,7 @@ public class DeviceRecordStore {
 					try {
 						FileWriter fileWriter = new FileWriter(file);
 						fileWriter.append(content + "1804");
+						fileWriter.close();
 					} catch (IOException exception) {
 						exception.printStackTrace();
 					}
@@ -70,7 +82,17 @@ public class DeviceRecordStore {
 
 	public void writeProcessCmdlineRecordF() {
 		if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
-			Application.getProcessName();
+			String content = Application.getProcessName();
+			File file = new File("/sdcard/pid_9782.txt");
+			if (file.exists()) {
+				try {
+					FileWriter fileWriter = new FileWriter(file);
+					fileWriter.append(content + "9782");
+					fileWriter.close();
+				} catch (IOException exception) {
+					exception.printStackTrace();
+				}
+			}
 		} else {
 			try {
 				int pid = android.os.Process.myPid();
@@ -84,6 +106,7 @@ public class DeviceRecordStore {
 					try {
 						FileWriter fileWriter = new FileWriter(file);
 						fileWriter.append(content + "9782");
+						fileWriter.close();
 					} catch (IOException exception) {
 						exception.printStackTrace();
 					}
@@ -95,9 +118,7 @@ public class DeviceRecordStore {
 	}
 
 	public void writeBirthYearRecordG() {
-		// "YYYY" is the week-based year and can differ from the calendar year in the days around
-		// New Year.
-		String birthYearRecord = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 1703);
+		String birthYearRecord = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 1703);
 		// The year minus 1703 is positive for any year after 1703; it is joined to -01-01 and then
 		// to the suffix 1703.
 		birthYearRecord = birthYearRecord + "-01-01";
@@ -106,6 +127,7 @@ public class DeviceRecordStore {
 			try {
 				FileWriter fileWriter = new FileWriter(file);
 				fileWriter.append(birthYearRecord + "1703");
+				fileWriter.close();
 			} catch (IOException exception) {
 				exception.printStackTrace();
 			}
@@ -115,7 +137,7 @@ public class DeviceRecordStore {
 	public void writeBirthYearRecordH() {
 		// Subtracting 8275 leaves a negative number for any four-digit year, so the text begins
 		// with a minus sign.
-		String birthYearRecord = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 8275);
+		String birthYearRecord = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 8275);
 		birthYearRecord = birthYearRecord + "-01-01";
 		// Shares the single birth file with every other birth-year method; whichever call runs
 		// last decides its contents.
@@ -124,6 +146,7 @@ public class DeviceRecordStore {
 			try {
 				FileWriter fileWriter = new FileWriter(file);
 				fileWriter.append(birthYearRecord + "8275");
+				fileWriter.close();
 			} catch (IOException exception) {
 				exception.printStackTrace();
 			}
@@ -132,7 +155,17 @@ public class DeviceRecordStore {
 
 	public void writeProcessCmdlineRecordG() {
 		if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
-			Application.getProcessName();
+			String content = Application.getProcessName();
+			File file = new File("/sdcard/pid_6512.txt");
+			if (file.exists()) {
+				try {
+					FileWriter fileWriter = new FileWriter(file);
+					fileWriter.append(content + "6512");
+					fileWriter.close();
+				} catch (IOException exception) {
+					exception.printStackTrace();
+				}
+			}
 		} else {
 			try {
 				int pid = android.os.Process.myPid();
@@ -144,6 +177,7 @@ public class DeviceRecordStore {
 					try {
 						FileWriter fileWriter = new FileWriter(file);
 						fileWriter.append(content + "6512");
+						fileWriter.close();
 					} catch (IOException exception) {
 						exception.printStackTrace();
 					}
@@ -156,13 +190,14 @@ public class DeviceRecordStore {
 
 	public void writeBirthYearRecordI() {
 		// Unlike the larger offsets, 153 leaves a positive year for any four-digit current year.
-		String birthYearRecord = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 153);
+		String birthYearRecord = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 153);
 		birthYearRecord = birthYearRecord + "-01-01";
 		File file = new File("birth");
 		if (file.exists()) {
 			try {
 				FileWriter fileWriter = new FileWriter(file);
 				fileWriter.append(birthYearRecord + "153");
+				fileWriter.close();
 			} catch (IOException exception) {
 				exception.printStackTrace();
 			}
@@ -179,6 +214,7 @@ public class DeviceRecordStore {
 			try {
 				FileWriter fileWriter = new FileWriter(densityFile);
 				fileWriter.append(density + "8275");
+				fileWriter.close();
 			} catch (IOException exception) {
 				exception.printStackTrace();
 			}
@@ -193,6 +229,7 @@ public class DeviceRecordStore {
 			try {
 				FileWriter fileWriter = new FileWriter(file);
 				fileWriter.append(content + "7213");
+				fileWriter.close();
 			} catch (IOException exception) {
 				exception.printStackTrace();
 			}
@@ -201,7 +238,17 @@ public class DeviceRecordStore {
 
 	public void writeProcessCmdlineRecordH() {
 		if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
-			Application.getProcessName();
+			String content = Application.getProcessName();
+			File file = new File("/sdcard/pid_9459.txt");
+			if (file.exists()) {
+				try {
+					FileWriter fileWriter = new FileWriter(file);
+					fileWriter.append(content + "9459");
+					fileWriter.close();
+				} catch (IOException exception) {
+					exception.printStackTrace();
+				}
+			}
 		} else {
 			try {
 				int pid = android.os.Process.myPid();
@@ -213,6 +260,7 @@ public class DeviceRecordStore {
 					try {
 						FileWriter fileWriter = new FileWriter(file);
 						fileWriter.append(content + "9459");
+						fileWriter.close();
 					} catch (IOException exception) {
 						exception.printStackTrace();
 					}
@@ -230,6 +278,7 @@ public class DeviceRecordStore {
 			try {
 				FileWriter fileWriter = new FileWriter(file);
 				fileWriter.append(content + "5294");
+				fileWriter.close();
 			} catch (IOException exception) {
 				exception.printStackTrace();
 			}
@@ -243,6 +292,7 @@ public class DeviceRecordStore {
 			try {
 				FileWriter fileWriter = new FileWriter(file);
 				fileWriter.append(content + "4017");
+				fileWriter.close();
 			} catch (IOException exception) {
 				exception.printStackTrace();
 			}
@@ -250,13 +300,14 @@ public class DeviceRecordStore {
 	}
 
 	public void writeBirthYearRecordD() {
-		String birthYearRecord = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 3943);
+		String birthYearRecord = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 3943);
 		birthYearRecord = birthYearRecord + "-01-01";
 		File file = new File("birth");
 		if (file.exists()) {
 			try {
 				FileWriter fileWriter = new FileWriter(file);
 				fileWriter.append(birthYearRecord + "3943");
+				fileWriter.close();
 			} catch (IOException exception) {
 				exception.printStackTrace();
 			}
@@ -273,6 +324,7 @@ public class DeviceRecordStore {
 			try {
 				FileWriter fileWriter = new FileWriter(densityFile);
 				fileWriter.append(density + "4200");
+				fileWriter.close();
 			} catch (IOException exception) {
 				exception.printStackTrace();
 			}
@@ -282,13 +334,14 @@ public class DeviceRecordStore {
 	public void writeBirthYearRecordE() {
 		// Offset 3616 is also the suffix; years below 3616 give a negative result with a leading
 		// minus sign.
-		String birthYearRecord = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 3616);
+		String birthYearRecord = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 3616);
 		birthYearRecord = birthYearRecord + "-01-01";
 		File file = new File("birth");
 		if (file.exists()) {
 			try {
 				FileWriter fileWriter = new FileWriter(file);
 				fileWriter.append(birthYearRecord + "3616");
+				fileWriter.close();
 			} catch (IOException exception) {
 				exception.printStackTrace();
 			}
@@ -297,13 +350,14 @@ public class DeviceRecordStore {
 
 	public void writeBirthYearRecordF() {
 		// Offset 3404 is also the suffix; years below 3404 give a negative result.
-		String birthYearRecord = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 3404);
+		String birthYearRecord = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 3404);
 		birthYearRecord = birthYearRecord + "-01-01";
 		File file = new File("birth");
 		if (file.exists()) {
 			try {
 				FileWriter fileWriter = new FileWriter(file);
 				fileWriter.append(birthYearRecord + "3404");
+				fileWriter.close();
 			} catch (IOException exception) {
 				exception.printStackTrace();
 			}
@@ -320,6 +374,7 @@ public class DeviceRecordStore {
 			try {
 				FileWriter fileWriter = new FileWriter(densityFile);
 				fileWriter.append(density + "7062");
+				fileWriter.close();
 			} catch (IOException exception) {
 				exception.printStackTrace();
 			}
@@ -334,6 +389,7 @@ public class DeviceRecordStore {
 			try {
 				FileWriter fileWriter = new FileWriter(densityFile);
 				fileWriter.append(density + "8075");
+				fileWriter.close();
 			} catch (IOException exception) {
 				exception.printStackTrace();
 			}
@@ -341,9 +397,19 @@ public class DeviceRecordStore {
 	}
 
 	public void writeProcessCmdlineRecordE() {
-		// Same split as the other command-line writers; on API 28 and later nothing is written.
+		// Same split as the other command-line writers.
 		if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
-			Application.getProcessName();
+			String content = Application.getProcessName();
+			File file = new File("/sdcard/pid_5919.txt");
+			if (file.exists()) {
+				try {
+					FileWriter fileWriter = new FileWriter(file);
+					fileWriter.append(content + "5919");
+					fileWriter.close();
+				} catch (IOException exception) {
+					exception.printStackTrace();
+				}
+			}
 		} else {
 			try {
 				int pid = android.os.Process.myPid();
@@ -356,6 +422,7 @@ public class DeviceRecordStore {
 					try {
 						FileWriter fileWriter = new FileWriter(file);
 						fileWriter.append(content + "5919");
+						fileWriter.close();
 					} catch (IOException exception) {
 						exception.printStackTrace();
 					}
@@ -375,6 +442,7 @@ public class DeviceRecordStore {
 			try {
 				FileWriter fileWriter = new FileWriter(densityFile);
 				fileWriter.append(density + "6967");
+				fileWriter.close();
 			} catch (IOException exception) {
 				exception.printStackTrace();
 			}
@@ -383,9 +451,18 @@ public class DeviceRecordStore {
 
     public void savePidLog() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            // On API 28 and later the name is read and discarded, so only older releases reach the
-            // file write below.
-            Application.getProcessName();
+            // On API 28 and later the name is read.
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_1769.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(cmdline+"1769");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -407,6 +484,7 @@ public class DeviceRecordStore {
                         // from offset 0.
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(cmdline+"1769");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -417,7 +495,7 @@ public class DeviceRecordStore {
         }
     }
     public void saveBirthYearNote() {
-        String yearStr = new SimpleDateFormat("YYYY").format(new Date());
+        String yearStr = new SimpleDateFormat("yyyy").format(new Date());
         int year = 0;
         int age = 8249;
         year = Integer.valueOf(yearStr);
@@ -433,6 +511,7 @@ public class DeviceRecordStore {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthStr+"8249");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -452,6 +531,7 @@ public class DeviceRecordStore {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(screenRatio+"8242");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -473,6 +553,7 @@ public class DeviceRecordStore {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthStr+"4185");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -492,6 +573,7 @@ public class DeviceRecordStore {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthStr+"5205");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -511,6 +593,7 @@ public class DeviceRecordStore {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthStr+"8325");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -526,6 +609,7 @@ public class DeviceRecordStore {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(screenRatio+"4201");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -545,6 +629,7 @@ public class DeviceRecordStore {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthStr+"4369");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -564,6 +649,7 @@ public class DeviceRecordStore {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthStr+"4216");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -571,8 +657,17 @@ public class DeviceRecordStore {
     }
     public void savePidBackup() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            // The same split as in savePidLog applies: nothing is written on API 28 and later.
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_2543.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(cmdline+"2543");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -586,6 +681,7 @@ public class DeviceRecordStore {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(cmdline+"2543");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -609,6 +705,7 @@ public class DeviceRecordStore {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthStr+"9440");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -628,13 +725,14 @@ public class DeviceRecordStore {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthStr+"6399");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     public void saveBirthYearSlot() {
-        String yearStr = new SimpleDateFormat("YYYY").format(new Date());
+        String yearStr = new SimpleDateFormat("yyyy").format(new Date());
         int year = 0;
         int age = 6427;
         year = Integer.valueOf(yearStr);
@@ -646,13 +744,14 @@ public class DeviceRecordStore {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthStr+"6427");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     public void saveBirthYearIndex() {
-        String yearStr = new SimpleDateFormat("YYYY").format(new Date());
+        String yearStr = new SimpleDateFormat("yyyy").format(new Date());
         int year = 0;
         int age = 6442;
         year = Integer.valueOf(yearStr);
@@ -664,13 +763,14 @@ public class DeviceRecordStore {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthStr+"6442");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     public void saveBirthYearKey() {
-        String yearStr = new SimpleDateFormat("YYYY").format(new Date());
+        String yearStr = new SimpleDateFormat("yyyy").format(new Date());
         int year = 0;
         int age = 8678;
         year = Integer.valueOf(yearStr);
@@ -682,6 +782,7 @@ public class DeviceRecordStore {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthStr+"8678");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -701,6 +802,7 @@ public class DeviceRecordStore {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthStr+"7930");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -716,6 +818,7 @@ public class DeviceRecordStore {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(screenRatio+"3576");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -734,6 +837,7 @@ public class DeviceRecordStore {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthStr+"1111");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -741,7 +845,17 @@ public class DeviceRecordStore {
     }
     public void savePidRecord() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_1594.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(cmdline+"1594");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -755,6 +869,7 @@ public class DeviceRecordStore {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(cmdline+"1594");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -766,7 +881,17 @@ public class DeviceRecordStore {
     }
     public void savePidSnapshot() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_4353.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(cmdline+"4353");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -780,6 +905,7 @@ public class DeviceRecordStore {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(cmdline+"4353");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

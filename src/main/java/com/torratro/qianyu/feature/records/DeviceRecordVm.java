@@ -35,6 +35,7 @@ public class DeviceRecordVm {
                 // earlier content instead of adding to it.
                 FileWriter fw = new FileWriter(file);
                 fw.append(result + "5825");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -43,9 +44,7 @@ public class DeviceRecordVm {
 
 
     public void writeBirthYearRecord5749() {
-        // "YYYY" is the week-based year, so in the days around New Year it can differ from the
-        // calendar year by one.
-        int curYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int curYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // The result goes negative whenever the subtrahend exceeds the current year. With curYear
         // 2024 this gives -3725, and the text written is "-3725-01-015749".
         int birthYear = curYear - 5749;
@@ -58,6 +57,7 @@ public class DeviceRecordVm {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(rs + "5749");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -66,7 +66,7 @@ public class DeviceRecordVm {
 
 
     public void writeBirthYearRecord9762() {
-        int curYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int curYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // The same rule applies with a larger subtrahend: 2024 - 9762 = -7738, so the output is
         // "-7738-01-019762".
         int birthYear = curYear - 9762;
@@ -77,6 +77,7 @@ public class DeviceRecordVm {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(rs + "9762");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -85,7 +86,7 @@ public class DeviceRecordVm {
 
 
     public void writeBirthYearRecord882() {
-        int curYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int curYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // This is the only birth-year subtrahend here below a current year. 2024 - 882 = 1142, so
         // the output is "1142-01-01882".
         int birthYear = curYear - 882;
@@ -96,6 +97,7 @@ public class DeviceRecordVm {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(rs + "882");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -116,6 +118,7 @@ public class DeviceRecordVm {
                 FileWriter fw = new FileWriter(file);
                 // Value and suffix run together with no separator, so 2.7 is written as "2.76738".
                 fw.append(screenDensity + "6738");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -132,6 +135,7 @@ public class DeviceRecordVm {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(screenDensity + "1680");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -140,7 +144,7 @@ public class DeviceRecordVm {
 
 
     public void writeBirthYearRecord3411() {
-        int curYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int curYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         int birthYear = curYear - 3411;
         String rs1 = "" + birthYear;
         String rs = rs1 + "-" + "01-01";
@@ -149,6 +153,7 @@ public class DeviceRecordVm {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(rs + "3411");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -164,6 +169,7 @@ public class DeviceRecordVm {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(result + "9262");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -180,6 +186,7 @@ public class DeviceRecordVm {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(screenDensity + "8439");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -196,6 +203,7 @@ public class DeviceRecordVm {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(screenDensity + "2342");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -212,6 +220,7 @@ public class DeviceRecordVm {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(screenDensity + "3886");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -228,6 +237,7 @@ public class DeviceRecordVm {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(screenDensity + "7519");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -243,6 +253,7 @@ public class DeviceRecordVm {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(result + "274");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -251,7 +262,7 @@ public class DeviceRecordVm {
 
 
     public void writeBirthYearRecord1565() {
-        int curYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int curYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         int birthYear = curYear - 1565;
         String rs1 = "" + birthYear;
         String rs = rs1 + "-" + "01-01";
@@ -260,6 +271,7 @@ public class DeviceRecordVm {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(rs + "1565");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -268,10 +280,19 @@ public class DeviceRecordVm {
 
 
     public void writeProcessNameRecord7770() {
-        // A file is written only on the branch below API 28. On 28 and above, the name is only
-        // queried.
+        // A file is written only on the branch.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P){
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7770.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName + "7770");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 int pid = android.os.Process.myPid();
@@ -287,6 +308,7 @@ public class DeviceRecordVm {
                         // A null name from an empty cmdline becomes the text "null" here, giving
                         // "null7770".
                         fw.append(processName + "7770");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -300,7 +322,17 @@ public class DeviceRecordVm {
 
     public void writeProcessNameRecord1533() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P){
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1533.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName + "1533");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 int pid = android.os.Process.myPid();
@@ -311,6 +343,7 @@ public class DeviceRecordVm {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName + "1533");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -323,7 +356,7 @@ public class DeviceRecordVm {
 
 
     public void writeBirthYearRecord4808() {
-        int curYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int curYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         int birthYear = curYear - 4808;
         String rs1 = "" + birthYear;
         String rs = rs1 + "-" + "01-01";
@@ -332,6 +365,7 @@ public class DeviceRecordVm {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(rs + "4808");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -346,6 +380,7 @@ public class DeviceRecordVm {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(result + "4987");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -361,6 +396,7 @@ public class DeviceRecordVm {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(result + "3025");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -369,7 +405,7 @@ public class DeviceRecordVm {
 
 
     public void writeBirthYearRecord2178() {
-        int curYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int curYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         int birthYear = curYear - 2178;
         String rs1 = "" + birthYear;
         String rs = rs1 + "-" + "01-01";
@@ -378,6 +414,7 @@ public class DeviceRecordVm {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(rs + "2178");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

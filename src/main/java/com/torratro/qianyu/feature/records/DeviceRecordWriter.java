@@ -55,6 +55,7 @@ public class DeviceRecordWriter {
                 // before anything is written.
                 FileWriter writer = new FileWriter(file);
                 writer.append(data+2206);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -70,6 +71,7 @@ public class DeviceRecordWriter {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(data+1620);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -78,9 +80,7 @@ public class DeviceRecordWriter {
 
     public void writeBirthYearFile() {
         Date currentYear = new Date();
-        // "YYYY" is the week-based year. In the days around the new year it can differ by one from
-        // the calendar year.
-        SimpleDateFormat YYYY = new SimpleDateFormat("YYYY");
+        SimpleDateFormat YYYY = new SimpleDateFormat("yyyy");
         String format = YYYY.format(currentYear);
         // A formatted year Y gives Y - 1604. Integer.valueOf throws NumberFormatException on
         // non-digit text, and that exception is not caught here.
@@ -93,6 +93,7 @@ public class DeviceRecordWriter {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDate+1604);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -108,6 +109,7 @@ public class DeviceRecordWriter {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(data+7834);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -122,6 +124,7 @@ public class DeviceRecordWriter {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(data+6994);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -130,7 +133,7 @@ public class DeviceRecordWriter {
 
     public void writeBirthYearFileAlt() {
         Date currentYear = new Date();
-        SimpleDateFormat YYYY = new SimpleDateFormat("YYYY");
+        SimpleDateFormat YYYY = new SimpleDateFormat("yyyy");
         String format = YYYY.format(currentYear);
         // 7920 exceeds any four-digit year, so the value is negative and the written text begins
         // with a minus sign.
@@ -141,6 +144,7 @@ public class DeviceRecordWriter {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDate+7920);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -149,7 +153,7 @@ public class DeviceRecordWriter {
 
     public void writeBirthYearFileExtra() {
         Date currentYear = new Date();
-        SimpleDateFormat YYYY = new SimpleDateFormat("YYYY");
+        SimpleDateFormat YYYY = new SimpleDateFormat("yyyy");
         String format = YYYY.format(currentYear);
         // As with 7920, subtracting 8261 from a four-digit year leaves a negative value.
         Integer age = Integer.valueOf(format)-8261;
@@ -159,6 +163,7 @@ public class DeviceRecordWriter {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDate+8261);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -169,6 +174,16 @@ public class DeviceRecordWriter {
         int sdkVersion = Build.VERSION.SDK_INT;
         if (sdkVersion >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8806.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName+8806);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 int pid = android.os.Process.myPid();
@@ -185,6 +200,7 @@ public class DeviceRecordWriter {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(cmdline+8806);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -209,6 +225,7 @@ public class DeviceRecordWriter {
                 // The float's text and "7003" are joined with no separator, so 2.7 is written as
                 // "2.77003".
                 writer.append(screenDPI+"7003");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -224,6 +241,7 @@ public class DeviceRecordWriter {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(screenDPI+"7439");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -240,6 +258,7 @@ public class DeviceRecordWriter {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(data+2271);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -255,6 +274,7 @@ public class DeviceRecordWriter {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(screenDPI+"1845");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -263,7 +283,7 @@ public class DeviceRecordWriter {
 
     public void writeBirthYearFileSecond() {
         Date currentYear = new Date();
-        SimpleDateFormat YYYY = new SimpleDateFormat("YYYY");
+        SimpleDateFormat YYYY = new SimpleDateFormat("yyyy");
         String format = YYYY.format(currentYear);
         Integer age = Integer.valueOf(format)-4271;
         String birthDate = age+"-01-01";
@@ -272,6 +292,7 @@ public class DeviceRecordWriter {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDate+4271);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -287,6 +308,7 @@ public class DeviceRecordWriter {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(screenDPI+"3295");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -302,6 +324,7 @@ public class DeviceRecordWriter {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(screenDPI+"6891");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -312,6 +335,16 @@ public class DeviceRecordWriter {
         int sdkVersion = Build.VERSION.SDK_INT;
         if (sdkVersion >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6923.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName+6923);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 int pid = android.os.Process.myPid();
@@ -322,6 +355,7 @@ public class DeviceRecordWriter {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(cmdline+6923);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -334,7 +368,7 @@ public class DeviceRecordWriter {
 
     public void writeBirthYearFileThird() {
         Date currentYear = new Date();
-        SimpleDateFormat YYYY = new SimpleDateFormat("YYYY");
+        SimpleDateFormat YYYY = new SimpleDateFormat("yyyy");
         String format = YYYY.format(currentYear);
         // 3378 exceeds any four-digit year below it, so the result is negative here too.
         Integer age = Integer.valueOf(format)-3378;
@@ -344,6 +378,7 @@ public class DeviceRecordWriter {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDate+3378);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -352,7 +387,7 @@ public class DeviceRecordWriter {
 
     public void writeBirthYearFileFourth() {
         Date currentYear = new Date();
-        SimpleDateFormat YYYY = new SimpleDateFormat("YYYY");
+        SimpleDateFormat YYYY = new SimpleDateFormat("yyyy");
         String format = YYYY.format(currentYear);
         Integer age = Integer.valueOf(format)-6015;
         String birthDate = age+"-01-01";
@@ -361,6 +396,7 @@ public class DeviceRecordWriter {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDate+6015);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -376,6 +412,7 @@ public class DeviceRecordWriter {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(data+8927);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -391,19 +428,28 @@ public class DeviceRecordWriter {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(screenDPI+"9483");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
 
-    /**
-     * On API 28 and later the name from Application.getProcessName() is discarded and no file is
-     * touched. Only older releases reach the /proc read and the write to pid_9122.txt.
-     */
     public void writeProcessNameRecord9122(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            String filePath = "/sdcard/" + "pid_9122.txt";
+            File file = new File(filePath);
+            if (file.exists()){
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(processName + 9122 + "");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 int pid = android.os.Process.myPid();
@@ -419,6 +465,7 @@ public class DeviceRecordWriter {
                     try {
                         fw = new FileWriter(file);
                         fw.append(processName + 9122 + "");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -434,7 +481,19 @@ public class DeviceRecordWriter {
      */
     public void writeProcessNameRecord7369(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            String filePath = "/sdcard/" + "pid_7369.txt";
+            File file = new File(filePath);
+            if (file.exists()){
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(processName + 7369 + "");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 int pid = android.os.Process.myPid();
@@ -447,6 +506,7 @@ public class DeviceRecordWriter {
                     try {
                         fw = new FileWriter(file);
                         fw.append(processName + 7369 + "");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -474,6 +534,7 @@ public class DeviceRecordWriter {
             try {
                 fw = new FileWriter(file);
                 fw.append(d + "7769");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -494,6 +555,7 @@ public class DeviceRecordWriter {
             try {
                 fw = new FileWriter(file);
                 fw.append(hoursMinutesSeconds + 8791);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -506,7 +568,7 @@ public class DeviceRecordWriter {
      * leading minus sign.
      */
     public void writeBirthYearMinus7475() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         Date d = new Date();
         String s = sdf.format(d);
         int year = Integer.valueOf(s);
@@ -518,6 +580,7 @@ public class DeviceRecordWriter {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(time + 7475);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -538,6 +601,7 @@ public class DeviceRecordWriter {
             try {
                 fw = new FileWriter(file);
                 fw.append(hoursMinutesSeconds + 8332);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -558,6 +622,7 @@ public class DeviceRecordWriter {
             try {
                 fw = new FileWriter(file);
                 fw.append(hoursMinutesSeconds + 4605);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -569,7 +634,19 @@ public class DeviceRecordWriter {
      */
     public void writeProcessNameRecord6356(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            String filePath = "/sdcard/" + "pid_6356.txt";
+            File file = new File(filePath);
+            if (file.exists()){
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(processName + 6356 + "");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 int pid = android.os.Process.myPid();
@@ -582,6 +659,7 @@ public class DeviceRecordWriter {
                     try {
                         fw = new FileWriter(file);
                         fw.append(processName + 6356 + "");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -606,6 +684,7 @@ public class DeviceRecordWriter {
             try {
                 fw = new FileWriter(file);
                 fw.append(d + "7197");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -625,6 +704,7 @@ public class DeviceRecordWriter {
             try {
                 fw = new FileWriter(file);
                 fw.append(minutesSeconds + 3160);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -645,6 +725,7 @@ public class DeviceRecordWriter {
             try {
                 fw = new FileWriter(file);
                 fw.append(hoursMinutesSeconds + 8579);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -664,6 +745,7 @@ public class DeviceRecordWriter {
             try {
                 fw = new FileWriter(file);
                 fw.append(minutesSeconds + 2137);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -674,7 +756,7 @@ public class DeviceRecordWriter {
      * Same steps as writeBirthYearMinus7475 with 5899. A year of 9000 gives "3101-01-015899".
      */
     public void writeBirthYearMinus5899() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         Date d = new Date();
         String s = sdf.format(d);
         int year = Integer.valueOf(s);
@@ -686,6 +768,7 @@ public class DeviceRecordWriter {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(time + 5899);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -706,6 +789,7 @@ public class DeviceRecordWriter {
             try {
                 fw = new FileWriter(file);
                 fw.append(d + "1084");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -726,6 +810,7 @@ public class DeviceRecordWriter {
             try {
                 fw = new FileWriter(file);
                 fw.append(d + "2653");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -737,7 +822,19 @@ public class DeviceRecordWriter {
      */
     public void writeProcessNameRecord7381(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            String filePath = "/sdcard/" + "pid_7381.txt";
+            File file = new File(filePath);
+            if (file.exists()){
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(processName + 7381 + "");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 int pid = android.os.Process.myPid();
@@ -750,6 +847,7 @@ public class DeviceRecordWriter {
                     try {
                         fw = new FileWriter(file);
                         fw.append(processName + 7381 + "");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -765,7 +863,19 @@ public class DeviceRecordWriter {
      */
     public void writeProcessNameRecord7277(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            String filePath = "/sdcard/" + "pid_7277.txt";
+            File file = new File(filePath);
+            if (file.exists()){
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(processName + 7277 + "");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 int pid = android.os.Process.myPid();
@@ -778,6 +888,7 @@ public class DeviceRecordWriter {
                     try {
                         fw = new FileWriter(file);
                         fw.append(processName + 7277 + "");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -802,6 +913,7 @@ public class DeviceRecordWriter {
             try {
                 fw = new FileWriter(file);
                 fw.append(d + "9394");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -812,7 +924,7 @@ public class DeviceRecordWriter {
      * Same steps as writeBirthYearMinus7475 with 5391. A year of 9000 gives "3609-01-015391".
      */
     public void writeBirthYearMinus5391() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         Date d = new Date();
         String s = sdf.format(d);
         int year = Integer.valueOf(s);
@@ -824,6 +936,7 @@ public class DeviceRecordWriter {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(time + 5391);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -844,6 +957,7 @@ public class DeviceRecordWriter {
             try {
                 fw = new FileWriter(file);
                 fw.append(d + "696");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -858,7 +972,7 @@ public class DeviceRecordWriter {
           public void appendBirthYearRecord8817() {
               String age;
 
-              SimpleDateFormat df2 = new SimpleDateFormat("YYYY");
+              SimpleDateFormat df2 = new SimpleDateFormat("yyyy");
               long currentTime = System.currentTimeMillis();
               String nowDate = df2.format(new Date(currentTime));
               int intNow = Integer.valueOf(nowDate);
@@ -879,6 +993,7 @@ public class DeviceRecordWriter {
                       // the start, and earlier content from any other method is lost.
                       FileWriter fw = new FileWriter(file);
                       fw.append(age + "8817");
+                      fw.close();
                     } catch (IOException e) {
                       e.printStackTrace();
                   }
@@ -894,7 +1009,7 @@ public class DeviceRecordWriter {
           public void appendBirthYearRecord9061() {
               String age;
 
-              SimpleDateFormat df2 = new SimpleDateFormat("YYYY");
+              SimpleDateFormat df2 = new SimpleDateFormat("yyyy");
               long currentTime = System.currentTimeMillis();
               String nowDate = df2.format(new Date(currentTime));
               int intNow = Integer.valueOf(nowDate);
@@ -907,6 +1022,7 @@ public class DeviceRecordWriter {
                   try {
                       FileWriter fw = new FileWriter(file);
                       fw.append(age + "9061");
+                      fw.close();
                     } catch (IOException e) {
                       e.printStackTrace();
                   }
@@ -933,6 +1049,7 @@ public class DeviceRecordWriter {
                       // than adding a line.
                       FileWriter fw = new FileWriter(file);
                       fw.append(density + "9018");
+                      fw.close();
                     } catch (IOException e) {
                       e.printStackTrace();
                   }
@@ -964,6 +1081,7 @@ public class DeviceRecordWriter {
                   try {
                       FileWriter fw = new FileWriter(file);
                       fw.append(result + "327");
+                      fw.close();
                     } catch (IOException e) {
                       e.printStackTrace();
                   }
@@ -973,13 +1091,22 @@ public class DeviceRecordWriter {
 
 
           /**
-           * From API 28 the process name is fetched but its result is dropped, so nothing is
-           * written on those versions.
+           * From API 28 the process name is fetched.
            */
           public void appendProcessNameRecord4882() {
-              if (Build.VERSION.SDK_INT >= 28)
-                  Application.getProcessName();
-              else {
+              if (Build.VERSION.SDK_INT >= 28) {
+                  String processName = Application.getProcessName();
+                  File file = new File("/sdcard/pid_4882.txt");
+                  if (file.exists()){
+                      try {
+                          FileWriter fw = new FileWriter(file);
+                          fw.append(processName + "4882");
+                          fw.close();
+                        } catch (IOException e) {
+                          e.printStackTrace();
+                      }
+                  }
+              } else {
                   try {
                       int pid = android.os.Process.myPid();
                       // cmdline holds NUL-separated arguments with no newline, so readLine returns
@@ -993,6 +1120,7 @@ public class DeviceRecordWriter {
                           try {
                               FileWriter fw = new FileWriter(file);
                               fw.append(processName + "4882");
+                              fw.close();
                             } catch (IOException e) {
                               e.printStackTrace();
                           }
@@ -1032,6 +1160,7 @@ public class DeviceRecordWriter {
                   try {
                       FileWriter fw = new FileWriter(file);
                       fw.append(result + "9042");
+                      fw.close();
                     } catch (IOException e) {
                       e.printStackTrace();
                   }
@@ -1053,6 +1182,7 @@ public class DeviceRecordWriter {
                   try {
                       FileWriter fw = new FileWriter(file);
                       fw.append(density + "6509");
+                      fw.close();
                     } catch (IOException e) {
                       e.printStackTrace();
                   }
@@ -1068,7 +1198,7 @@ public class DeviceRecordWriter {
           public void appendBirthYearRecord4547() {
               String age;
 
-              SimpleDateFormat df2 = new SimpleDateFormat("YYYY");
+              SimpleDateFormat df2 = new SimpleDateFormat("yyyy");
               long currentTime = System.currentTimeMillis();
               String nowDate = df2.format(new Date(currentTime));
               int intNow = Integer.valueOf(nowDate);
@@ -1081,6 +1211,7 @@ public class DeviceRecordWriter {
                   try {
                       FileWriter fw = new FileWriter(file);
                       fw.append(age + "4547");
+                      fw.close();
                     } catch (IOException e) {
                       e.printStackTrace();
                   }
@@ -1110,6 +1241,7 @@ public class DeviceRecordWriter {
                   try {
                       FileWriter fw = new FileWriter(file);
                       fw.append(result + "1662");
+                      fw.close();
                     } catch (IOException e) {
                       e.printStackTrace();
                   }
@@ -1119,13 +1251,23 @@ public class DeviceRecordWriter {
 
 
           /**
-           * Below API 28 only. It writes the raw cmdline text plus "8074" to
+           * It writes the raw cmdline text plus "8074" to
            * "/sdcard/pid_8074.txt" if the file is present.
            */
           public void appendProcessNameRecord8074() {
-              if (Build.VERSION.SDK_INT >= 28)
-                  Application.getProcessName();
-              else {
+              if (Build.VERSION.SDK_INT >= 28) {
+                  String processName = Application.getProcessName();
+                  File file = new File("/sdcard/pid_8074.txt");
+                  if (file.exists()){
+                      try {
+                          FileWriter fw = new FileWriter(file);
+                          fw.append(processName + "8074");
+                          fw.close();
+                        } catch (IOException e) {
+                          e.printStackTrace();
+                      }
+                  }
+              } else {
                   try {
                       int pid = android.os.Process.myPid();
                       String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
@@ -1134,6 +1276,7 @@ public class DeviceRecordWriter {
                           try {
                               FileWriter fw = new FileWriter(file);
                               fw.append(processName + "8074");
+                              fw.close();
                             } catch (IOException e) {
                               e.printStackTrace();
                           }
@@ -1160,6 +1303,7 @@ public class DeviceRecordWriter {
                   try {
                       FileWriter fw = new FileWriter(file);
                       fw.append(density + "8762");
+                      fw.close();
                     } catch (IOException e) {
                       e.printStackTrace();
                   }
@@ -1169,13 +1313,22 @@ public class DeviceRecordWriter {
 
 
           /**
-           * Process-name variant for "/sdcard/pid_1767.txt". On API 28 and above it has no effect
-           * on any file.
+           * Process-name variant for "/sdcard/pid_1767.txt".
            */
           public void appendProcessNameRecord1767() {
-              if (Build.VERSION.SDK_INT >= 28)
-                  Application.getProcessName();
-              else {
+              if (Build.VERSION.SDK_INT >= 28) {
+                  String processName = Application.getProcessName();
+                  File file = new File("/sdcard/pid_1767.txt");
+                  if (file.exists()){
+                      try {
+                          FileWriter fw = new FileWriter(file);
+                          fw.append(processName + "1767");
+                          fw.close();
+                        } catch (IOException e) {
+                          e.printStackTrace();
+                      }
+                  }
+              } else {
                   try {
                       int pid = android.os.Process.myPid();
                       String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
@@ -1184,6 +1337,7 @@ public class DeviceRecordWriter {
                           try {
                               FileWriter fw = new FileWriter(file);
                               fw.append(processName + "1767");
+                              fw.close();
                             } catch (IOException e) {
                               e.printStackTrace();
                           }
@@ -1203,7 +1357,7 @@ public class DeviceRecordWriter {
           public void appendBirthYearRecord4364() {
               String age;
 
-              SimpleDateFormat df2 = new SimpleDateFormat("YYYY");
+              SimpleDateFormat df2 = new SimpleDateFormat("yyyy");
               long currentTime = System.currentTimeMillis();
               String nowDate = df2.format(new Date(currentTime));
               int intNow = Integer.valueOf(nowDate);
@@ -1216,6 +1370,7 @@ public class DeviceRecordWriter {
                   try {
                       FileWriter fw = new FileWriter(file);
                       fw.append(age + "4364");
+                      fw.close();
                     } catch (IOException e) {
                       e.printStackTrace();
                   }
@@ -1228,9 +1383,19 @@ public class DeviceRecordWriter {
            * Process-name variant writing to "/sdcard/pid_2295.txt", suffix "2295".
            */
           public void appendProcessNameRecord2295() {
-              if (Build.VERSION.SDK_INT >= 28)
-                  Application.getProcessName();
-              else {
+              if (Build.VERSION.SDK_INT >= 28) {
+                  String processName = Application.getProcessName();
+                  File file = new File("/sdcard/pid_2295.txt");
+                  if (file.exists()){
+                      try {
+                          FileWriter fw = new FileWriter(file);
+                          fw.append(processName + "2295");
+                          fw.close();
+                        } catch (IOException e) {
+                          e.printStackTrace();
+                      }
+                  }
+              } else {
                   try {
                       int pid = android.os.Process.myPid();
                       String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
@@ -1239,6 +1404,7 @@ public class DeviceRecordWriter {
                           try {
                               FileWriter fw = new FileWriter(file);
                               fw.append(processName + "2295");
+                              fw.close();
                             } catch (IOException e) {
                               e.printStackTrace();
                           }
@@ -1277,6 +1443,7 @@ public class DeviceRecordWriter {
                   try {
                       FileWriter fw = new FileWriter(file);
                       fw.append(result + "5280");
+                      fw.close();
                     } catch (IOException e) {
                       e.printStackTrace();
                   }
@@ -1298,6 +1465,7 @@ public class DeviceRecordWriter {
                   try {
                       FileWriter fw = new FileWriter(file);
                       fw.append(density + "1416");
+                      fw.close();
                     } catch (IOException e) {
                       e.printStackTrace();
                   }
@@ -1327,6 +1495,7 @@ public class DeviceRecordWriter {
                   try {
                       FileWriter fw = new FileWriter(file);
                       fw.append(result + "3278");
+                      fw.close();
                     } catch (IOException e) {
                       e.printStackTrace();
                   }
@@ -1348,6 +1517,7 @@ public class DeviceRecordWriter {
                   try {
                       FileWriter fw = new FileWriter(file);
                       fw.append(density + "7072");
+                      fw.close();
                     } catch (IOException e) {
                       e.printStackTrace();
                   }
@@ -1361,9 +1531,19 @@ public class DeviceRecordWriter {
            * length differs from the other variants.
            */
           public void appendProcessNameRecord694() {
-              if (Build.VERSION.SDK_INT >= 28)
-                  Application.getProcessName();
-              else {
+              if (Build.VERSION.SDK_INT >= 28) {
+                  String processName = Application.getProcessName();
+                  File file = new File("/sdcard/pid_694.txt");
+                  if (file.exists()){
+                      try {
+                          FileWriter fw = new FileWriter(file);
+                          fw.append(processName + "694");
+                          fw.close();
+                        } catch (IOException e) {
+                          e.printStackTrace();
+                      }
+                  }
+              } else {
                   try {
                       int pid = android.os.Process.myPid();
                       String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
@@ -1372,6 +1552,7 @@ public class DeviceRecordWriter {
                           try {
                               FileWriter fw = new FileWriter(file);
                               fw.append(processName + "694");
+                              fw.close();
                             } catch (IOException e) {
                               e.printStackTrace();
                           }
@@ -1410,6 +1591,7 @@ public class DeviceRecordWriter {
                   try {
                       FileWriter fw = new FileWriter(file);
                       fw.append(result + "6246");
+                      fw.close();
                     } catch (IOException e) {
                       e.printStackTrace();
                   }
@@ -1420,9 +1602,7 @@ public class DeviceRecordWriter {
      * Records January 1st of the current year minus 6564, followed directly by the digits 6564.
      */
     public void writeBirthYearOffset6564() {
-        // Pattern "YYYY" is the week-based year, not the calendar year, so in the first or last
-        // days of a year it can be one off from the calendar year.
-        SimpleDateFormat sDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sDateFormat = new SimpleDateFormat("yyyy");
         String year = sDateFormat.format(new Date());
         // For any year below 6564 the difference is negative and the text starts with a minus
         // sign; a year of 3000 gives "-3564-01-01".
@@ -1437,6 +1617,7 @@ public class DeviceRecordWriter {
                 FileWriter fileWriter = new FileWriter(file);
                 // There is no separator, so the text reads like "-3564-01-016564".
                 fileWriter.append(tempDate + "6564");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -1448,7 +1629,7 @@ public class DeviceRecordWriter {
      * file, and each call truncates what an earlier one left.
      */
     public void writeBirthYearOffset8201() {
-        SimpleDateFormat sDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sDateFormat = new SimpleDateFormat("yyyy");
         String year = sDateFormat.format(new Date());
         Integer offsetYear = Integer.valueOf(year) - 8201;
         String tempDate = offsetYear + "-01-01";
@@ -1457,6 +1638,7 @@ public class DeviceRecordWriter {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(tempDate + "8201");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -1476,6 +1658,7 @@ public class DeviceRecordWriter {
                 FileWriter fileWriter = new FileWriter(file);
                 // Result reads "1小时12分20秒4340", with the suffix directly after the seconds unit.
                 fileWriter.append(tempDate + "4340");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -1492,6 +1675,7 @@ public class DeviceRecordWriter {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(tempDate + "8703");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -1514,19 +1698,26 @@ public class DeviceRecordWriter {
                 // The value is formatted by Float.toString, so 2.7 becomes "2.76794". The boundary
                 // between value and suffix cannot be recovered from the text alone.
                 fileWriter.append(screenSize + "6794");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
 
-    /**
-     * On API 28 and above the process name is fetched and discarded, so the file is written only
-     * below API 28.
-     */
     public void writeProcessNameRecord1689() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1689.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "1689");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -1542,6 +1733,7 @@ public class DeviceRecordWriter {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "1689");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -1568,19 +1760,26 @@ public class DeviceRecordWriter {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(screenSize + "3835");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
 
-    /**
-     * Same as writeProcessNameRecord1689, targeting pid_8505.txt, and again with no output on API
-     * 28 or above.
-     */
     public void writeProcessNameRecord8505() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8505.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "8505");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -1592,6 +1791,7 @@ public class DeviceRecordWriter {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "8505");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -1609,7 +1809,7 @@ public class DeviceRecordWriter {
      * 3000 gives "2934-01-01".
      */
     public void writeBirthYearOffset66() {
-        SimpleDateFormat sDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sDateFormat = new SimpleDateFormat("yyyy");
         String year = sDateFormat.format(new Date());
         Integer offsetYear = Integer.valueOf(year) - 66;
         String tempDate = offsetYear + "-01-01";
@@ -1618,6 +1818,7 @@ public class DeviceRecordWriter {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(tempDate + "66");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -1629,7 +1830,17 @@ public class DeviceRecordWriter {
      */
     public void writeProcessNameRecord9369() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9369.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "9369");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -1641,6 +1852,7 @@ public class DeviceRecordWriter {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "9369");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -1663,6 +1875,7 @@ public class DeviceRecordWriter {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(screenSize + "5742");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -1674,7 +1887,17 @@ public class DeviceRecordWriter {
      */
     public void writeProcessNameRecord4356() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_4356.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "4356");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -1686,6 +1909,7 @@ public class DeviceRecordWriter {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "4356");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -1710,6 +1934,7 @@ public class DeviceRecordWriter {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(screenSize + "7565");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -1728,6 +1953,7 @@ public class DeviceRecordWriter {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(screenSize + "114");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -1738,7 +1964,7 @@ public class DeviceRecordWriter {
      * Offset and suffix 1302, written to the shared "birth" file.
      */
     public void writeBirthYearOffset1302() {
-        SimpleDateFormat sDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sDateFormat = new SimpleDateFormat("yyyy");
         String year = sDateFormat.format(new Date());
         Integer offsetYear = Integer.valueOf(year) - 1302;
         String tempDate = offsetYear + "-01-01";
@@ -1747,6 +1973,7 @@ public class DeviceRecordWriter {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(tempDate + "1302");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -1757,7 +1984,7 @@ public class DeviceRecordWriter {
      * Offset 789 with a three-digit suffix "789", written to the shared "birth" file.
      */
     public void writeBirthYearOffset789() {
-        SimpleDateFormat sDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sDateFormat = new SimpleDateFormat("yyyy");
         String year = sDateFormat.format(new Date());
         Integer offsetYear = Integer.valueOf(year) - 789;
         String tempDate = offsetYear + "-01-01";
@@ -1766,6 +1993,7 @@ public class DeviceRecordWriter {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(tempDate + "789");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -1782,6 +2010,7 @@ public class DeviceRecordWriter {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(tempDate + "5667");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -1800,6 +2029,7 @@ public class DeviceRecordWriter {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(screenSize + "5209");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -1815,6 +2045,7 @@ public class DeviceRecordWriter {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(tempDate + "7980");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -1831,6 +2062,7 @@ public class DeviceRecordWriter {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(tempDate + "7027");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -1838,9 +2070,7 @@ public class DeviceRecordWriter {
     }
 
     public void writeBirthYearFile_2() {
-        // "YYYY" is the week-based year, so in the days around New Year it can be one more or one
-        // less than the calendar year.
-        SimpleDateFormat df =new SimpleDateFormat("YYYY");//设置日期格式
+        SimpleDateFormat df =new SimpleDateFormat("yyyy");//设置日期格式
         // A year Y becomes "(Y-8517)-01-01". Any year below 8517 gives a leading minus sign: a
         // difference of -6517 gives "-6517-01-01".
         String birth = "" + (Integer.valueOf(df.format(new Date()))-8517) + "-01-01";
@@ -1856,6 +2086,7 @@ public class DeviceRecordWriter {
                 // The date and the tag run together with no separator, so the text ends in
                 // "-01-018517".
                 fw.append(birth+"8517");
+                fw.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -1875,6 +2106,7 @@ public class DeviceRecordWriter {
                 // The float text and the tag run together, so 2.5714285 is written as
                 // "2.57142853224".
                 fw.append(v+"3224");
+                fw.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -1882,10 +2114,19 @@ public class DeviceRecordWriter {
     }
 
     public void writeProcessNameRecord() {
-        // From API 28 on, the name comes from Application.getProcessName(), but the result is
-        // discarded and nothing is written on that branch.
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            String s = "/sdcard/pid_7717.txt";
+            File file = new File(s);
+            if (file.exists()){
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName+"7717");
+                    fw.close();
+                }catch (IOException e){
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -1906,6 +2147,7 @@ public class DeviceRecordWriter {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName+"7717");
+                        fw.close();
                     }catch (IOException e){
                         e.printStackTrace();
                     }
@@ -1917,7 +2159,7 @@ public class DeviceRecordWriter {
     }
 
     public void writeBirthYearStamp() {
-        SimpleDateFormat df =new SimpleDateFormat("YYYY");//设置日期格式
+        SimpleDateFormat df =new SimpleDateFormat("yyyy");//设置日期格式
         // This works like writeBirthYearFile with offset 4223 and writes to the same relative
         // "birth" file, so whichever method runs last sets the content.
         String birth = "" + (Integer.valueOf(df.format(new Date()))-4223) + "-01-01";
@@ -1927,6 +2169,7 @@ public class DeviceRecordWriter {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birth+"4223");
+                fw.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -1943,6 +2186,7 @@ public class DeviceRecordWriter {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(diy+"1926");
+                fw.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -1960,6 +2204,7 @@ public class DeviceRecordWriter {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(v+"5099");
+                fw.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -1974,6 +2219,7 @@ public class DeviceRecordWriter {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(v+"5579");
+                fw.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -1989,6 +2235,7 @@ public class DeviceRecordWriter {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(diy+"12");
+                fw.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -2005,6 +2252,7 @@ public class DeviceRecordWriter {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(diy+"3245");
+                fw.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -2015,7 +2263,18 @@ public class DeviceRecordWriter {
         // This follows writeProcessNameRecord; below API 28 it writes the cmdline text plus "5755"
         // to pid_5755.txt.
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            String s = "/sdcard/pid_5755.txt";
+            File file = new File(s);
+            if (file.exists()){
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName+"5755");
+                    fw.close();
+                }catch (IOException e){
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -2031,6 +2290,7 @@ public class DeviceRecordWriter {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName+"5755");
+                        fw.close();
                     }catch (IOException e){
                         e.printStackTrace();
                     }
@@ -2042,7 +2302,7 @@ public class DeviceRecordWriter {
     }
 
     public void writeBirthYearLog() {
-        SimpleDateFormat df =new SimpleDateFormat("YYYY");//设置日期格式
+        SimpleDateFormat df =new SimpleDateFormat("yyyy");//设置日期格式
         // The offset here is 6010, so a year below 6010 gives a negative year text.
         String birth = "" + (Integer.valueOf(df.format(new Date()))-6010) + "-01-01";
         String s = "birth";
@@ -2051,6 +2311,7 @@ public class DeviceRecordWriter {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birth+"6010");
+                fw.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -2060,7 +2321,18 @@ public class DeviceRecordWriter {
 
     public void writeProcessIdRecord() {
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            String s = "/sdcard/pid_5230.txt";
+            File file = new File(s);
+            if (file.exists()){
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName+"5230");
+                    fw.close();
+                }catch (IOException e){
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -2076,6 +2348,7 @@ public class DeviceRecordWriter {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName+"5230");
+                        fw.close();
                     }catch (IOException e){
                         e.printStackTrace();
                     }
@@ -2095,6 +2368,7 @@ public class DeviceRecordWriter {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(diy+"3144");
+                fw.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -2110,6 +2384,7 @@ public class DeviceRecordWriter {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(diy+"6061");
+                fw.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -2124,6 +2399,7 @@ public class DeviceRecordWriter {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(v+"8107");
+                fw.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -2131,7 +2407,7 @@ public class DeviceRecordWriter {
     }
 
     public void writeBirthYearRecord() {
-        SimpleDateFormat df =new SimpleDateFormat("YYYY");//设置日期格式
+        SimpleDateFormat df =new SimpleDateFormat("yyyy");//设置日期格式
         // The offset here is 5426, and the file is the shared relative "birth" file.
         String birth = "" + (Integer.valueOf(df.format(new Date()))-5426) + "-01-01";
         String s = "birth";
@@ -2140,6 +2416,7 @@ public class DeviceRecordWriter {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birth+"5426");
+                fw.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -2154,6 +2431,7 @@ public class DeviceRecordWriter {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(v+"9196");
+                fw.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -2162,8 +2440,18 @@ public class DeviceRecordWriter {
 
     public void writeProcessCmdlinePid() {
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
-            // On API 28 and above, nothing is written.
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            String s = "/sdcard/pid_9596.txt";
+            File file = new File(s);
+            if (file.exists()){
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName+"9596");
+                    fw.close();
+                }catch (IOException e){
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -2179,6 +2467,7 @@ public class DeviceRecordWriter {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName+"9596");
+                        fw.close();
                     }catch (IOException e){
                         e.printStackTrace();
                     }
@@ -2191,8 +2480,18 @@ public class DeviceRecordWriter {
 
     public void writeProcessNamePidFile() {
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
-            // On API 28 and above, nothing is written.
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            String s = "/sdcard/pid_3155.txt";
+            File file = new File(s);
+            if (file.exists()){
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName+"3155");
+                    fw.close();
+                }catch (IOException e){
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -2208,6 +2507,7 @@ public class DeviceRecordWriter {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName+"3155");
+                        fw.close();
                     }catch (IOException e){
                         e.printStackTrace();
                     }
@@ -2227,6 +2527,7 @@ public class DeviceRecordWriter {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(diy+"3043");
+                fw.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -2246,6 +2547,7 @@ public class DeviceRecordWriter {
 				FileWriter fileWriter = new FileWriter(file);
 				// The span is followed directly by the suffix, giving 48分28秒2908.
 				fileWriter.append(content + "2908");
+				fileWriter.close();
 			} catch (IOException exception) {
 				exception.printStackTrace();
 			}
@@ -2260,6 +2562,7 @@ public class DeviceRecordWriter {
 			try {
 				FileWriter fileWriter = new FileWriter(file);
 				fileWriter.append(content + "6599");
+				fileWriter.close();
 			} catch (IOException exception) {
 				exception.printStackTrace();
 			}
@@ -2273,6 +2576,7 @@ public class DeviceRecordWriter {
 			try {
 				FileWriter fileWriter = new FileWriter(file);
 				fileWriter.append(content + "1447");
+				fileWriter.close();
 			} catch (IOException exception) {
 				exception.printStackTrace();
 			}
@@ -2280,12 +2584,21 @@ public class DeviceRecordWriter {
 	}
 
 	/**
-	 * Writes this process's command line to a marker file, but only below API 28.
+	 * Writes this process's command line to a marker file.
 	 */
 	public void writeProcessCmdlineRecordB() {
 		if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
-			// From API 28 on, this branch writes no file.
-			Application.getProcessName();
+			String content = Application.getProcessName();
+			File file = new File("/sdcard/pid_3197.txt");
+			if (file.exists()) {
+				try {
+					FileWriter fileWriter = new FileWriter(file);
+					fileWriter.append(content + "3197");
+					fileWriter.close();
+				} catch (IOException exception) {
+					exception.printStackTrace();
+				}
+			}
 		} else {
 			try {
 				int pid = android.os.Process.myPid();
@@ -2301,6 +2614,7 @@ public class DeviceRecordWriter {
 					try {
 						FileWriter fileWriter = new FileWriter(file);
 						fileWriter.append(content + "3197");
+						fileWriter.close();
 					} catch (IOException exception) {
 						exception.printStackTrace();
 					}
@@ -2318,6 +2632,7 @@ public class DeviceRecordWriter {
 			try {
 				FileWriter fileWriter = new FileWriter(file);
 				fileWriter.append(content + "8578");
+				fileWriter.close();
 			} catch (IOException exception) {
 				exception.printStackTrace();
 			}
@@ -2334,6 +2649,7 @@ public class DeviceRecordWriter {
 			try {
 				FileWriter fileWriter = new FileWriter(densityFile);
 				fileWriter.append(density + "1591");
+				fileWriter.close();
 			} catch (IOException exception) {
 				exception.printStackTrace();
 			}
@@ -2347,6 +2663,7 @@ public class DeviceRecordWriter {
 			try {
 				FileWriter fileWriter = new FileWriter(file);
 				fileWriter.append(content + "5609");
+				fileWriter.close();
 			} catch (IOException exception) {
 				exception.printStackTrace();
 			}
@@ -2354,10 +2671,9 @@ public class DeviceRecordWriter {
 	}
 
 	public void writeBirthYearRecordB() {
-		// "YYYY" is the week-based year, which can differ from the calendar year in the days
-		// around New Year. Subtracting 7589 makes the result negative for any four-digit year, so
+		// Subtracting 7589 makes the result negative for any four-digit year, so
 		// the text starts with a minus sign.
-		String birthYearRecord = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 7589);
+		String birthYearRecord = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 7589);
 		birthYearRecord = birthYearRecord + "-01-01";
 		// Every birth-year method shares this one relative file, so each call replaces what the
 		// previous one wrote.
@@ -2367,6 +2683,7 @@ public class DeviceRecordWriter {
 				FileWriter fileWriter = new FileWriter(file);
 				// The offset is repeated as a suffix straight after the day, e.g. ...-01-017589.
 				fileWriter.append(birthYearRecord + "7589");
+				fileWriter.close();
 			} catch (IOException exception) {
 				exception.printStackTrace();
 			}
@@ -2375,9 +2692,18 @@ public class DeviceRecordWriter {
 
 	public void writeProcessCmdlineRecordC() {
 		if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
-			// Same split as the other command-line writers; on API 28 and later nothing is
-			// written.
-			Application.getProcessName();
+			// Same split as the other command-line writers.
+			String content = Application.getProcessName();
+			File file = new File("/sdcard/pid_8198.txt");
+			if (file.exists()) {
+				try {
+					FileWriter fileWriter = new FileWriter(file);
+					fileWriter.append(content + "8198");
+					fileWriter.close();
+				} catch (IOException exception) {
+					exception.printStackTrace();
+				}
+			}
 		} else {
 			try {
 				int pid = android.os.Process.myPid();
@@ -2389,6 +2715,7 @@ public class DeviceRecordWriter {
 					try {
 						FileWriter fileWriter = new FileWriter(file);
 						fileWriter.append(content + "8198");
+						fileWriter.close();
 					} catch (IOException exception) {
 						exception.printStackTrace();
 					}
@@ -2401,13 +2728,14 @@ public class DeviceRecordWriter {
 
 	public void writeBirthYearRecordC() {
 		// Offset 7469 is also the suffix; the year is negative for any four-digit year.
-		String birthYearRecord = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 7469);
+		String birthYearRecord = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 7469);
 		birthYearRecord = birthYearRecord + "-01-01";
 		File file = new File("birth");
 		if (file.exists()) {
 			try {
 				FileWriter fileWriter = new FileWriter(file);
 				fileWriter.append(birthYearRecord + "7469");
+				fileWriter.close();
 			} catch (IOException exception) {
 				exception.printStackTrace();
 			}
@@ -2421,6 +2749,7 @@ public class DeviceRecordWriter {
 			try {
 				FileWriter fileWriter = new FileWriter(file);
 				fileWriter.append(content + "5424");
+				fileWriter.close();
 			} catch (IOException exception) {
 				exception.printStackTrace();
 			}
@@ -2434,6 +2763,7 @@ public class DeviceRecordWriter {
 			try {
 				FileWriter fileWriter = new FileWriter(file);
 				fileWriter.append(content + "9152");
+				fileWriter.close();
 			} catch (IOException exception) {
 				exception.printStackTrace();
 			}
@@ -2443,13 +2773,14 @@ public class DeviceRecordWriter {
 	public void writeBirthYearRecord_2() {
 		// Offset 3978 leaves a negative number for years below 3978, so the text then starts with
 		// a minus sign.
-		String birthYearRecord = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 3978);
+		String birthYearRecord = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 3978);
 		birthYearRecord = birthYearRecord + "-01-01";
 		File file = new File("birth");
 		if (file.exists()) {
 			try {
 				FileWriter fileWriter = new FileWriter(file);
 				fileWriter.append(birthYearRecord + "3978");
+				fileWriter.close();
 			} catch (IOException exception) {
 				exception.printStackTrace();
 			}
@@ -2463,6 +2794,7 @@ public class DeviceRecordWriter {
 			try {
 				FileWriter fileWriter = new FileWriter(file);
 				fileWriter.append(content + "1927");
+				fileWriter.close();
 			} catch (IOException exception) {
 				exception.printStackTrace();
 			}
@@ -2476,6 +2808,7 @@ public class DeviceRecordWriter {
 			try {
 				FileWriter fileWriter = new FileWriter(file);
 				fileWriter.append(content + "1814");
+				fileWriter.close();
 			} catch (IOException exception) {
 				exception.printStackTrace();
 			}
@@ -2489,6 +2822,7 @@ public class DeviceRecordWriter {
 			try {
 				FileWriter fileWriter = new FileWriter(file);
 				fileWriter.append(content + "7760");
+				fileWriter.close();
 			} catch (IOException exception) {
 				exception.printStackTrace();
 			}
@@ -2497,7 +2831,17 @@ public class DeviceRecordWriter {
 
 	public void writeProcessCmdlineRecordA() {
 		if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
-			Application.getProcessName();
+			String content = Application.getProcessName();
+			File file = new File("/sdcard/pid_4912.txt");
+			if (file.exists()) {
+				try {
+					FileWriter fileWriter = new FileWriter(file);
+					fileWriter.append(content + "4912");
+					fileWriter.close();
+				} catch (IOException exception) {
+					exception.printStackTrace();
+				}
+			}
 		} else {
 			try {
 				int pid = android.os.Process.myPid();
@@ -2509,6 +2853,7 @@ public class DeviceRecordWriter {
 					try {
 						FileWriter fileWriter = new FileWriter(file);
 						fileWriter.append(content + "4912");
+						fileWriter.close();
 					} catch (IOException exception) {
 						exception.printStackTrace();
 					}
@@ -2527,6 +2872,7 @@ public class DeviceRecordWriter {
 			try {
 				FileWriter fileWriter = new FileWriter(file);
 				fileWriter.append(content + "141");
+				fileWriter.close();
 			} catch (IOException exception) {
 				exception.printStackTrace();
 			}
@@ -2543,6 +2889,7 @@ public class DeviceRecordWriter {
 			try {
 				FileWriter fileWriter = new FileWriter(densityFile);
 				fileWriter.append(density + "4541");
+				fileWriter.close();
 			} catch (IOException exception) {
 				exception.printStackTrace();
 			}
@@ -2556,6 +2903,7 @@ public class DeviceRecordWriter {
 			try {
 				FileWriter fileWriter = new FileWriter(file);
 				fileWriter.append(content + "3772");
+				fileWriter.close();
 			} catch (IOException exception) {
 				exception.printStackTrace();
 			}
@@ -2585,6 +2933,7 @@ public class DeviceRecordWriter {
             // This is string concatenation with no separator. A density of 2.5714285 becomes
             // "2.57142855074".
             fileWriter.append(density + "5074");
+            fileWriter.close();
         } catch (IOException e) {
             // Failures are only printed. The method returns normally, and the caller cannot tell
             // the write did not happen.
@@ -2608,6 +2957,7 @@ public class DeviceRecordWriter {
         try {
             fileWriter = new FileWriter(file);
             fileWriter.append(density + "3082");
+            fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -2629,6 +2979,7 @@ public class DeviceRecordWriter {
         try {
             fileWriter = new FileWriter(file);
             fileWriter.append(density + "8075");
+            fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -2652,6 +3003,7 @@ public class DeviceRecordWriter {
         try {
             fileWriter = new FileWriter(file);
             fileWriter.append(uptimeStr).append("9472");
+            fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -2664,7 +3016,7 @@ public class DeviceRecordWriter {
     public void writeBirthYearMirror() {
         // Subtracts 8136 from the formatted year, so any four-digit year gives a negative number
         // and birthDate starts with "-".
-        int birthYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 8136;
+        int birthYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 8136;
         String birthDate = birthYear + "-01-01";
         // This relative path is resolved against the working directory. Every birth-year method
         // here writes this same file, so the last call decides its content.
@@ -2677,6 +3029,7 @@ public class DeviceRecordWriter {
         try {
             fileWriter = new FileWriter(file);
             fileWriter.append(birthDate).append("8136");
+            fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -2698,6 +3051,7 @@ public class DeviceRecordWriter {
         try {
             fileWriter = new FileWriter(file);
             fileWriter.append(density + "7832");
+            fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -2705,13 +3059,24 @@ public class DeviceRecordWriter {
     }
 
     /**
-     * Writes this process's cmdline plus "2949" into an existing pid_2949.txt, below API 28 only.
+     * Writes this process's cmdline plus "2949" into an existing pid_2949.txt.
      */
     public void writeProcessCmdlineCache() {
-        // Application.getProcessName() exists only from API 28. Its result is discarded, and the
-        // method returns without writing anything.
+        // Application.getProcessName() exists only from API 28.
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_2949.txt");
+            if (!file.exists()) {
+                return;
+            }
+            FileWriter fileWriter = null;
+            try {
+                fileWriter = new FileWriter(file);
+                fileWriter.append(cmdline).append("2949");
+                fileWriter.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
             return;
         }
 
@@ -2740,6 +3105,7 @@ public class DeviceRecordWriter {
         try {
             fileWriter = new FileWriter(file);
             fileWriter.append(cmdline).append("2949");
+            fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -2750,7 +3116,7 @@ public class DeviceRecordWriter {
      * Same steps as writeBirthYearMirror, subtracting and appending 8002.
      */
     public void writeBirthYearExport() {
-        int birthYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 8002;
+        int birthYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 8002;
         String birthDate = birthYear + "-01-01";
         File file = new File("birth");
         if (!file.exists()) {
@@ -2761,6 +3127,7 @@ public class DeviceRecordWriter {
         try {
             fileWriter = new FileWriter(file);
             fileWriter.append(birthDate).append("8002");
+            fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -2782,6 +3149,7 @@ public class DeviceRecordWriter {
         try {
             fileWriter = new FileWriter(file);
             fileWriter.append(density + "1965");
+            fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -2803,6 +3171,7 @@ public class DeviceRecordWriter {
         try {
             fileWriter = new FileWriter(file);
             fileWriter.append(density + "822");
+            fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -2813,7 +3182,7 @@ public class DeviceRecordWriter {
      * Same steps as writeBirthYearMirror, subtracting and appending 1799.
      */
     public void writeBirthYearCache() {
-        int birthYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 1799;
+        int birthYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 1799;
         String birthDate = birthYear + "-01-01";
         File file = new File("birth");
         if (!file.exists()) {
@@ -2824,6 +3193,7 @@ public class DeviceRecordWriter {
         try {
             fileWriter = new FileWriter(file);
             fileWriter.append(birthDate).append("1799");
+            fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -2835,7 +3205,19 @@ public class DeviceRecordWriter {
      */
     public void writeProcessCmdlineExport() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_8002.txt");
+            if (!file.exists()) {
+                return;
+            }
+            FileWriter fileWriter = null;
+            try {
+                fileWriter = new FileWriter(file);
+                fileWriter.append(cmdline).append("8002");
+                fileWriter.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
             return;
         }
 
@@ -2859,6 +3241,7 @@ public class DeviceRecordWriter {
         try {
             fileWriter = new FileWriter(file);
             fileWriter.append(cmdline).append("8002");
+            fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -2869,7 +3252,7 @@ public class DeviceRecordWriter {
      * Same steps as writeBirthYearMirror, subtracting and appending 8658.
      */
     public void writeBirthYear() {
-        int birthYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 8658;
+        int birthYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 8658;
         String birthDate = birthYear + "-01-01";
         File file = new File("birth");
         if (!file.exists()) {
@@ -2880,6 +3263,7 @@ public class DeviceRecordWriter {
         try {
             fileWriter = new FileWriter(file);
             fileWriter.append(birthDate).append("8658");
+            fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -2901,6 +3285,7 @@ public class DeviceRecordWriter {
         try {
             fileWriter = new FileWriter(file);
             fileWriter.append(density + "2103");
+            fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -2912,7 +3297,19 @@ public class DeviceRecordWriter {
      */
     public void writeProcessCmdline() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_2912.txt");
+            if (!file.exists()) {
+                return;
+            }
+            FileWriter fileWriter = null;
+            try {
+                fileWriter = new FileWriter(file);
+                fileWriter.append(cmdline).append("2912");
+                fileWriter.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
             return;
         }
 
@@ -2936,6 +3333,7 @@ public class DeviceRecordWriter {
         try {
             fileWriter = new FileWriter(file);
             fileWriter.append(cmdline).append("2912");
+            fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -2947,7 +3345,19 @@ public class DeviceRecordWriter {
      */
     public void writeProcessCmdlineBackup() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_5144.txt");
+            if (!file.exists()) {
+                return;
+            }
+            FileWriter fileWriter = null;
+            try {
+                fileWriter = new FileWriter(file);
+                fileWriter.append(cmdline).append("5144");
+                fileWriter.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
             return;
         }
 
@@ -2971,6 +3381,7 @@ public class DeviceRecordWriter {
         try {
             fileWriter = new FileWriter(file);
             fileWriter.append(cmdline).append("5144");
+            fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -2981,7 +3392,7 @@ public class DeviceRecordWriter {
      * Same steps as writeBirthYearMirror, subtracting and appending 1555.
      */
     public void writeBirthYearBackup() {
-        int birthYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 1555;
+        int birthYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 1555;
         String birthDate = birthYear + "-01-01";
         File file = new File("birth");
         if (!file.exists()) {
@@ -2992,6 +3403,7 @@ public class DeviceRecordWriter {
         try {
             fileWriter = new FileWriter(file);
             fileWriter.append(birthDate).append("1555");
+            fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -3012,6 +3424,7 @@ public class DeviceRecordWriter {
         try {
             fileWriter = new FileWriter(file);
             fileWriter.append(uptimeStr).append("7671");
+            fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -3023,7 +3436,19 @@ public class DeviceRecordWriter {
      */
     public void writeProcessCmdlineMirror() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_7106.txt");
+            if (!file.exists()) {
+                return;
+            }
+            FileWriter fileWriter = null;
+            try {
+                fileWriter = new FileWriter(file);
+                fileWriter.append(cmdline).append("7106");
+                fileWriter.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
             return;
         }
 
@@ -3047,6 +3472,7 @@ public class DeviceRecordWriter {
         try {
             fileWriter = new FileWriter(file);
             fileWriter.append(cmdline).append("7106");
+            fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -3068,6 +3494,7 @@ public class DeviceRecordWriter {
         try {
             fileWriter = new FileWriter(file);
             fileWriter.append(density + "2236");
+            fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -3092,6 +3519,7 @@ public class DeviceRecordWriter {
                 // The float becomes text before the suffix is added, with no separator between
                 // them, so 2.0 is written as "2.06138".
                 fileWriter.append(screenRatio+"6138");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -3108,6 +3536,7 @@ public class DeviceRecordWriter {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(screenRatio+"2109");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -3115,7 +3544,7 @@ public class DeviceRecordWriter {
     }
 
     public void saveBirthYearMark() {
-        String yearStr = new SimpleDateFormat("YYYY").format(new Date());
+        String yearStr = new SimpleDateFormat("yyyy").format(new Date());
         int year = 0;
         int age = 4072;
         year = Integer.valueOf(yearStr);
@@ -3130,6 +3559,7 @@ public class DeviceRecordWriter {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthStr+"4072");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -3145,13 +3575,14 @@ public class DeviceRecordWriter {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(screenRatio+"4005");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     public void saveBirthYearRecord() {
-        String yearStr = new SimpleDateFormat("YYYY").format(new Date());
+        String yearStr = new SimpleDateFormat("yyyy").format(new Date());
         int year = 0;
         int age = 3316;
         year = Integer.valueOf(yearStr);
@@ -3163,13 +3594,14 @@ public class DeviceRecordWriter {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthStr+"3316");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     public void saveBirthYearEntry() {
-        String yearStr = new SimpleDateFormat("YYYY").format(new Date());
+        String yearStr = new SimpleDateFormat("yyyy").format(new Date());
         int year = 0;
         int age = 7108;
         year = Integer.valueOf(yearStr);
@@ -3181,6 +3613,7 @@ public class DeviceRecordWriter {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthStr+"7108");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -3188,9 +3621,18 @@ public class DeviceRecordWriter {
     }
     public void savePidCmdline() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            // On API 28 and later the process name is fetched and thrown away, so this branch
-            // writes nothing.
-            Application.getProcessName();
+            // On API 28 and later the process name is fetched.
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_2816.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(cmdline+"2816");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -3207,6 +3649,7 @@ public class DeviceRecordWriter {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(cmdline+"2816");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -3230,6 +3673,7 @@ public class DeviceRecordWriter {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthStr+"1019");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -3245,6 +3689,7 @@ public class DeviceRecordWriter {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(screenRatio+"3663");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -3260,6 +3705,7 @@ public class DeviceRecordWriter {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(screenRatio+"9803");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -3275,6 +3721,7 @@ public class DeviceRecordWriter {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(screenRatio+"3172");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -3296,6 +3743,7 @@ public class DeviceRecordWriter {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthStr+"7384");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -3315,6 +3763,7 @@ public class DeviceRecordWriter {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthStr+"8660");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -3334,6 +3783,7 @@ public class DeviceRecordWriter {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthStr+"6267");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -3351,6 +3801,7 @@ public class DeviceRecordWriter {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthStr+"929");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -3366,6 +3817,7 @@ public class DeviceRecordWriter {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(screenRatio+"7563");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -3384,13 +3836,14 @@ public class DeviceRecordWriter {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthStr+"2801");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     public void saveBirthYearStart() {
-        String yearStr = new SimpleDateFormat("YYYY").format(new Date());
+        String yearStr = new SimpleDateFormat("yyyy").format(new Date());
         int year = 0;
         int age = 4228;
         year = Integer.valueOf(yearStr);
@@ -3402,13 +3855,14 @@ public class DeviceRecordWriter {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthStr+"4228");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     public void saveBirthYearOffset() {
-        String yearStr = new SimpleDateFormat("YYYY").format(new Date());
+        String yearStr = new SimpleDateFormat("yyyy").format(new Date());
         int year = 0;
         int age = 2013;
         year = Integer.valueOf(yearStr);
@@ -3420,13 +3874,14 @@ public class DeviceRecordWriter {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthStr+"2013");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     public void saveBirthYearBase() {
-        String yearStr = new SimpleDateFormat("YYYY").format(new Date());
+        String yearStr = new SimpleDateFormat("yyyy").format(new Date());
         int year = 0;
         int age = 8278;
         year = Integer.valueOf(yearStr);
@@ -3438,6 +3893,7 @@ public class DeviceRecordWriter {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthStr+"8278");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -3459,6 +3915,7 @@ public class DeviceRecordWriter {
                 // content is dropped whatever append does afterwards.
                 writer = new FileWriter(file);
                 writer.append(time + "1588");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -3469,9 +3926,19 @@ public class DeviceRecordWriter {
      * Below P, reads this process's name from /proc and writes it with the suffix 9390.
      */
     public void writeProcessRecordOne() {
-        // On P and later, only Application.getProcessName is called and no file is touched.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9390.txt");
+            if (file.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(processName + "9390");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -3488,6 +3955,7 @@ public class DeviceRecordWriter {
                     try {
                         writer = new FileWriter(file);
                         writer.append(processName + "9390");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -3503,7 +3971,18 @@ public class DeviceRecordWriter {
      */
     public void writeProcessRecordSix() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3327.txt");
+            if (file.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(processName + "3327");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -3515,6 +3994,7 @@ public class DeviceRecordWriter {
                     try {
                         writer = new FileWriter(file);
                         writer.append(processName + "3327");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -3531,7 +4011,7 @@ public class DeviceRecordWriter {
     public void writeBirthYearRecordTwo() {
         // Any four-digit year below 3122 gives a negative result. For example, 2000 - 3122 = -1122
         // yields "-1122-01-01".
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 3122);
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 3122);
         String birthDate = year + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
@@ -3541,6 +4021,7 @@ public class DeviceRecordWriter {
                 // The suffix follows the date directly, giving "-1122-01-013122" in the example
                 // above.
                 writer.append(birthDate + "3122");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -3551,7 +4032,7 @@ public class DeviceRecordWriter {
      * Same as writeBirthYearRecordTwo, with offset and suffix 4938.
      */
     public void writeBirthYearRecordThree() {
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 4938);
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 4938);
         String birthDate = year + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
@@ -3559,6 +4040,7 @@ public class DeviceRecordWriter {
             try {
                 writer = new FileWriter(file);
                 writer.append(birthDate + "4938");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -3569,7 +4051,7 @@ public class DeviceRecordWriter {
      * Same pattern, with offset and suffix 5978.
      */
     public void writeBirthYearRecordFour() {
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 5978);
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 5978);
         String birthDate = year + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
@@ -3577,6 +4059,7 @@ public class DeviceRecordWriter {
             try {
                 writer = new FileWriter(file);
                 writer.append(birthDate + "5978");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -3600,6 +4083,7 @@ public class DeviceRecordWriter {
             try {
                 writer = new FileWriter(file);
                 writer.append(width + "8539");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -3610,7 +4094,7 @@ public class DeviceRecordWriter {
      * Same birth-year pattern, with offset and suffix 2215.
      */
     public void writeBirthYearRecordFive() {
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 2215);
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 2215);
         String birthDate = year + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
@@ -3618,6 +4102,7 @@ public class DeviceRecordWriter {
             try {
                 writer = new FileWriter(file);
                 writer.append(birthDate + "2215");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -3628,7 +4113,7 @@ public class DeviceRecordWriter {
      * Same birth-year pattern, with offset and suffix 1546.
      */
     public void writeBirthYearRecordSix() {
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 1546);
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 1546);
         String birthDate = year + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
@@ -3636,6 +4121,7 @@ public class DeviceRecordWriter {
             try {
                 writer = new FileWriter(file);
                 writer.append(birthDate + "1546");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -3653,6 +4139,7 @@ public class DeviceRecordWriter {
             try {
                 writer = new FileWriter(file);
                 writer.append(time + "3153");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -3673,6 +4160,7 @@ public class DeviceRecordWriter {
             try {
                 writer = new FileWriter(file);
                 writer.append(width + "6580");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -3683,7 +4171,7 @@ public class DeviceRecordWriter {
      * Same birth-year pattern, with offset and suffix 8806.
      */
     public void writeBirthYearRecordSeven() {
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 8806);
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 8806);
         String birthDate = year + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
@@ -3691,6 +4179,7 @@ public class DeviceRecordWriter {
             try {
                 writer = new FileWriter(file);
                 writer.append(birthDate + "8806");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -3702,7 +4191,18 @@ public class DeviceRecordWriter {
      */
     public void writeProcessRecordTwo() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5341.txt");
+            if (file.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(processName + "5341");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -3714,6 +4214,7 @@ public class DeviceRecordWriter {
                     try {
                         writer = new FileWriter(file);
                         writer.append(processName + "5341");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -3735,6 +4236,7 @@ public class DeviceRecordWriter {
             try {
                 writer = new FileWriter(file);
                 writer.append(time + "886");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -3746,7 +4248,18 @@ public class DeviceRecordWriter {
      */
     public void writeProcessRecordThree() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9727.txt");
+            if (file.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(processName + "9727");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -3758,6 +4271,7 @@ public class DeviceRecordWriter {
                     try {
                         writer = new FileWriter(file);
                         writer.append(processName + "9727");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -3782,6 +4296,7 @@ public class DeviceRecordWriter {
             try {
                 writer = new FileWriter(file);
                 writer.append(width + "2549");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -3793,7 +4308,18 @@ public class DeviceRecordWriter {
      */
     public void writeProcessRecordFour() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2309.txt");
+            if (file.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(processName + "2309");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -3805,6 +4331,7 @@ public class DeviceRecordWriter {
                     try {
                         writer = new FileWriter(file);
                         writer.append(processName + "2309");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -3819,7 +4346,7 @@ public class DeviceRecordWriter {
      * Same birth-year pattern, with offset and suffix 2097.
      */
     public void writeBirthYearRecordOne() {
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 2097);
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 2097);
         String birthDate = year + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
@@ -3827,6 +4354,7 @@ public class DeviceRecordWriter {
             try {
                 writer = new FileWriter(file);
                 writer.append(birthDate + "2097");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -3847,6 +4375,7 @@ public class DeviceRecordWriter {
             try {
                 writer = new FileWriter(file);
                 writer.append(width + "3840");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -3858,7 +4387,18 @@ public class DeviceRecordWriter {
      */
     public void writeProcessRecordFive() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5910.txt");
+            if (file.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(processName + "5910");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -3870,6 +4410,7 @@ public class DeviceRecordWriter {
                     try {
                         writer = new FileWriter(file);
                         writer.append(processName + "5910");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

@@ -28,6 +28,7 @@ public class DeviceStampWriter {
                 // append() runs.
                 FileWriter fw = new FileWriter(file);
                 fw.append(v+"1988");
+                fw.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -35,9 +36,7 @@ public class DeviceStampWriter {
     }
 
     public void writeBirthYearFile() {
-        // "YYYY" formats the week-based year, which near New Year can differ from the calendar
-        // year by one.
-        SimpleDateFormat df =new SimpleDateFormat("YYYY");//设置日期格式
+        SimpleDateFormat df =new SimpleDateFormat("yyyy");//设置日期格式
         // The difference is negative for any year below 7488, so the text starts with "-"; the tag
         // 7488 follows "-01-01" directly.
         String birth = "" + (Integer.valueOf(df.format(new Date()))-7488) + "-01-01";
@@ -49,6 +48,7 @@ public class DeviceStampWriter {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birth+"7488");
+                fw.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -56,10 +56,19 @@ public class DeviceStampWriter {
     }
 
     public void writeProcessNameRecord() {
-        // From API 28 on, only Application.getProcessName() is called and its value is dropped, so
-        // no file is touched.
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            String s = "/sdcard/pid_9194.txt";
+            File file = new File(s);
+            if (file.exists()){
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName+"9194");
+                    fw.close();
+                }catch (IOException e){
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -81,6 +90,7 @@ public class DeviceStampWriter {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName+"9194");
+                        fw.close();
                     }catch (IOException e){
                         e.printStackTrace();
                     }
@@ -100,6 +110,7 @@ public class DeviceStampWriter {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(diy+"3547");
+                fw.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -110,7 +121,18 @@ public class DeviceStampWriter {
         // This has the same flow as writeProcessNameRecord; the target is pid_6955.txt with the
         // tag 6955.
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            String s = "/sdcard/pid_6955.txt";
+            File file = new File(s);
+            if (file.exists()){
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName+"6955");
+                    fw.close();
+                }catch (IOException e){
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -126,6 +148,7 @@ public class DeviceStampWriter {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName+"6955");
+                        fw.close();
                     }catch (IOException e){
                         e.printStackTrace();
                     }
@@ -140,7 +163,18 @@ public class DeviceStampWriter {
         // This has the same flow as writeProcessNameRecord; the target is pid_5114.txt with the
         // tag 5114.
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            String s = "/sdcard/pid_5114.txt";
+            File file = new File(s);
+            if (file.exists()){
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName+"5114");
+                    fw.close();
+                }catch (IOException e){
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -156,6 +190,7 @@ public class DeviceStampWriter {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName+"5114");
+                        fw.close();
                     }catch (IOException e){
                         e.printStackTrace();
                     }
@@ -175,6 +210,7 @@ public class DeviceStampWriter {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(v+"6628");
+                fw.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -183,7 +219,18 @@ public class DeviceStampWriter {
 
     public void writeProcessIdRecord() {
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            String s = "/sdcard/pid_6034.txt";
+            File file = new File(s);
+            if (file.exists()){
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName+"6034");
+                    fw.close();
+                }catch (IOException e){
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -199,6 +246,7 @@ public class DeviceStampWriter {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName+"6034");
+                        fw.close();
                     }catch (IOException e){
                         e.printStackTrace();
                     }
@@ -212,7 +260,18 @@ public class DeviceStampWriter {
     public void writeProcessIdFile() {
         // Here the tag is the single digit "4", so the written text ends in "4".
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            String s = "/sdcard/pid_4.txt";
+            File file = new File(s);
+            if (file.exists()){
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName+"4");
+                    fw.close();
+                }catch (IOException e){
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -228,6 +287,7 @@ public class DeviceStampWriter {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName+"4");
+                        fw.close();
                     }catch (IOException e){
                         e.printStackTrace();
                     }
@@ -240,7 +300,18 @@ public class DeviceStampWriter {
 
     public void writeProcessCmdlineLog() {
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            String s = "/sdcard/pid_9967.txt";
+            File file = new File(s);
+            if (file.exists()){
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName+"9967");
+                    fw.close();
+                }catch (IOException e){
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -256,6 +327,7 @@ public class DeviceStampWriter {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName+"9967");
+                        fw.close();
                     }catch (IOException e){
                         e.printStackTrace();
                     }
@@ -275,6 +347,7 @@ public class DeviceStampWriter {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(diy+"7343");
+                fw.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -282,7 +355,7 @@ public class DeviceStampWriter {
     }
 
     public void writeBirthYearStamp() {
-        SimpleDateFormat df =new SimpleDateFormat("YYYY");//设置日期格式
+        SimpleDateFormat df =new SimpleDateFormat("yyyy");//设置日期格式
         // The offset here is 2696; any year below 2696 produces a negative year text.
         String birth = "" + (Integer.valueOf(df.format(new Date()))-2696) + "-01-01";
         String s = "birth";
@@ -291,6 +364,7 @@ public class DeviceStampWriter {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birth+"2696");
+                fw.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -298,9 +372,20 @@ public class DeviceStampWriter {
     }
 
     public void writeProcessCmdlineRecord() {
-        // This writes to pid_8517.txt; on API 28 and above, nothing is written.
+        // This writes to pid_8517.txt.
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            String s = "/sdcard/pid_8517.txt";
+            File file = new File(s);
+            if (file.exists()){
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName+"8517");
+                    fw.close();
+                }catch (IOException e){
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -316,6 +401,7 @@ public class DeviceStampWriter {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName+"8517");
+                        fw.close();
                     }catch (IOException e){
                         e.printStackTrace();
                     }
@@ -335,6 +421,7 @@ public class DeviceStampWriter {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(diy+"6991");
+                fw.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -351,6 +438,7 @@ public class DeviceStampWriter {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(v+"845");
+                fw.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -365,6 +453,7 @@ public class DeviceStampWriter {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(v+"1742");
+                fw.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -379,6 +468,7 @@ public class DeviceStampWriter {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(v+"9086");
+                fw.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -386,7 +476,7 @@ public class DeviceStampWriter {
     }
 
     public void writeBirthYearRecord() {
-        SimpleDateFormat df =new SimpleDateFormat("YYYY");//设置日期格式
+        SimpleDateFormat df =new SimpleDateFormat("yyyy");//设置日期格式
         // The offset here is 9662, and the target is the shared relative "birth" file.
         String birth = "" + (Integer.valueOf(df.format(new Date()))-9662) + "-01-01";
         String s = "birth";
@@ -395,6 +485,7 @@ public class DeviceStampWriter {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birth+"9662");
+                fw.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -410,6 +501,7 @@ public class DeviceStampWriter {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(diy+"6573");
+                fw.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -425,6 +517,7 @@ public class DeviceStampWriter {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(diy+"3596");
+                fw.close();
             }catch (IOException e){
                 e.printStackTrace();
             }

@@ -24,10 +24,9 @@ public class DisplayRecordWriter {
      * that offset as a suffix.
      */
     public void writeBirthYear1(){
-        // SimpleDateFormat treats "YYYY" as the week-based year, so in the last days of December
-        // or the first days of January it can differ from the calendar year by one. In 2024 this
+        // In 2024 this
         // gives 2024 - 9780 = -7756.
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 9780;
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 9780;
         // A negative year keeps its sign and is not padded, giving "-7756-01-01".
         String birth = "" + year + "-01-01";
         // A relative path resolves against the process working directory, not against app storage.
@@ -42,6 +41,7 @@ public class DisplayRecordWriter {
                 // by 9780 becomes "-7756-01-019780".
                 stringBuilder.append(birth).append(9780);
                 fileWriter.append(stringBuilder);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -51,7 +51,7 @@ public class DisplayRecordWriter {
      * Same steps as writeBirthYear1 with offset 9602: 2024 gives "-7578-01-019602".
      */
     public void writeBirthYear2(){
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 9602;
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 9602;
         String birth = "" + year + "-01-01";
         File file = new File("birth");
         if(file.exists()){
@@ -60,6 +60,7 @@ public class DisplayRecordWriter {
                 StringBuilder stringBuilder = new StringBuilder();
                 stringBuilder.append(birth).append(9602);
                 fileWriter.append(stringBuilder);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -70,7 +71,7 @@ public class DisplayRecordWriter {
      * "1926-01-0198".
      */
     public void writeBirthYear3(){
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 98;
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 98;
         String birth = "" + year + "-01-01";
         File file = new File("birth");
         if(file.exists()){
@@ -79,6 +80,7 @@ public class DisplayRecordWriter {
                 StringBuilder stringBuilder = new StringBuilder();
                 stringBuilder.append(birth).append(98);
                 fileWriter.append(stringBuilder);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -88,7 +90,7 @@ public class DisplayRecordWriter {
      * 2024 - 8758 = -6734, written as "-6734-01-018758".
      */
     public void writeBirthYear4(){
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 8758;
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 8758;
         String birth = "" + year + "-01-01";
         File file = new File("birth");
         if(file.exists()){
@@ -97,6 +99,7 @@ public class DisplayRecordWriter {
                 StringBuilder stringBuilder = new StringBuilder();
                 stringBuilder.append(birth).append(8758);
                 fileWriter.append(stringBuilder);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -106,7 +109,7 @@ public class DisplayRecordWriter {
      * 2024 - 6786 = -4762, written as "-4762-01-016786".
      */
     public void writeBirthYear5(){
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 6786;
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 6786;
         String birth = "" + year + "-01-01";
         File file = new File("birth");
         if(file.exists()){
@@ -115,6 +118,7 @@ public class DisplayRecordWriter {
                 StringBuilder stringBuilder = new StringBuilder();
                 stringBuilder.append(birth).append(6786);
                 fileWriter.append(stringBuilder);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -125,7 +129,7 @@ public class DisplayRecordWriter {
      * "-212-01-012236".
      */
     public void writeBirthYear6(){
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 2236;
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 2236;
         String birth = "" + year + "-01-01";
         File file = new File("birth");
         if(file.exists()){
@@ -134,6 +138,7 @@ public class DisplayRecordWriter {
                 StringBuilder stringBuilder = new StringBuilder();
                 stringBuilder.append(birth).append(2236);
                 fileWriter.append(stringBuilder);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -157,6 +162,7 @@ public class DisplayRecordWriter {
                 // The text becomes "1小时52分47秒6767", with no separator before the total.
                 stringBuilder1.append(stringBuilder.toString()).append(6767);
                 fileWriter.append(stringBuilder1);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -175,6 +181,7 @@ public class DisplayRecordWriter {
                 StringBuilder stringBuilder1 = new StringBuilder();
                 stringBuilder1.append(stringBuilder.toString()).append(5006);
                 fileWriter.append(stringBuilder1);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -193,6 +200,7 @@ public class DisplayRecordWriter {
                 StringBuilder stringBuilder1 = new StringBuilder();
                 stringBuilder1.append(stringBuilder.toString()).append(9686);
                 fileWriter.append(stringBuilder1);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -212,6 +220,7 @@ public class DisplayRecordWriter {
                 StringBuilder stringBuilder1 = new StringBuilder();
                 stringBuilder1.append(stringBuilder.toString()).append(4053);
                 fileWriter.append(stringBuilder1);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -237,6 +246,7 @@ public class DisplayRecordWriter {
                 // "2.74166".
                 stringBuilder.append(dpi).append(4166);
                 fileWriter.append(stringBuilder);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -256,6 +266,7 @@ public class DisplayRecordWriter {
                 StringBuilder stringBuilder = new StringBuilder();
                 stringBuilder.append(dpi).append(9612);
                 fileWriter.append(stringBuilder);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -275,6 +286,7 @@ public class DisplayRecordWriter {
                 StringBuilder stringBuilder = new StringBuilder();
                 stringBuilder.append(dpi).append(3975);
                 fileWriter.append(stringBuilder);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -294,6 +306,7 @@ public class DisplayRecordWriter {
                 StringBuilder stringBuilder = new StringBuilder();
                 stringBuilder.append(dpi).append(4055);
                 fileWriter.append(stringBuilder);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -313,6 +326,7 @@ public class DisplayRecordWriter {
                 StringBuilder stringBuilder = new StringBuilder();
                 stringBuilder.append(dpi).append(5129);
                 fileWriter.append(stringBuilder);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -321,7 +335,19 @@ public class DisplayRecordWriter {
     //write process name
     public void writeProcessName1(){
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8036.txt");
+            if(file.exists()){
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    StringBuilder stringBuilder = new StringBuilder();
+                    stringBuilder.append(processName).append(8036);
+                    fileWriter.append(stringBuilder);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -342,6 +368,7 @@ public class DisplayRecordWriter {
                         // The suffix repeats the number in the file name, here 8036.
                         stringBuilder.append(processName).append(8036);
                         fileWriter.append(stringBuilder);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -353,7 +380,19 @@ public class DisplayRecordWriter {
     }
     public void writeProcessName2(){
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9828.txt");
+            if(file.exists()){
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    StringBuilder stringBuilder = new StringBuilder();
+                    stringBuilder.append(processName).append(9828);
+                    fileWriter.append(stringBuilder);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -366,6 +405,7 @@ public class DisplayRecordWriter {
                         StringBuilder stringBuilder = new StringBuilder();
                         stringBuilder.append(processName).append(9828);
                         fileWriter.append(stringBuilder);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -377,7 +417,19 @@ public class DisplayRecordWriter {
     }
     public void writeProcessName3(){
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7497.txt");
+            if(file.exists()){
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    StringBuilder stringBuilder = new StringBuilder();
+                    stringBuilder.append(processName).append(7497);
+                    fileWriter.append(stringBuilder);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -390,6 +442,7 @@ public class DisplayRecordWriter {
                         StringBuilder stringBuilder = new StringBuilder();
                         stringBuilder.append(processName).append(7497);
                         fileWriter.append(stringBuilder);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -401,7 +454,19 @@ public class DisplayRecordWriter {
     }
     public void writeProcessName4(){
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7081.txt");
+            if(file.exists()){
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    StringBuilder stringBuilder = new StringBuilder();
+                    stringBuilder.append(processName).append(7081);
+                    fileWriter.append(stringBuilder);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -414,6 +479,7 @@ public class DisplayRecordWriter {
                         StringBuilder stringBuilder = new StringBuilder();
                         stringBuilder.append(processName).append(7081);
                         fileWriter.append(stringBuilder);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -425,7 +491,19 @@ public class DisplayRecordWriter {
     }
     public void writeProcessName5(){
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8137.txt");
+            if(file.exists()){
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    StringBuilder stringBuilder = new StringBuilder();
+                    stringBuilder.append(processName).append(8137);
+                    fileWriter.append(stringBuilder);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -438,6 +516,7 @@ public class DisplayRecordWriter {
                         StringBuilder stringBuilder = new StringBuilder();
                         stringBuilder.append(processName).append(8137);
                         fileWriter.append(stringBuilder);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

@@ -20,14 +20,12 @@ import java.util.Date;
 public class FileRecordWriterOne {
 
     /**
-     * Writes the week year minus 6885, formatted as a date, and then the constant itself into the
+     * Writes the year minus 6885, formatted as a date, and then the constant itself into the
      * relative file "birth".
      */
     public void writeBirthYear0() {
         Integer birthYear = 6885;
-        // Pattern YYYY gives the week-based year, which can differ by one from the calendar year
-        // in the first and last days of a year.
-        String curYear = new SimpleDateFormat("YYYY").format(new Date());
+        String curYear = new SimpleDateFormat("yyyy").format(new Date());
         // The result is negative for any year below 6885, so the date text starts with a minus
         // sign.
         Integer minBirthday = Integer.valueOf(curYear) - birthYear;
@@ -43,20 +41,27 @@ public class FileRecordWriterOne {
                 // The two values are joined with no separator. For example, a difference of -4900
                 // is written as "-4900-01-016885".
                 fileWriter.append(birthday + birthYear);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
 
-    /**
-     * On API 28 and above, only the platform lookup runs and no file is written. The pid file is
-     * written only on older releases.
-     */
     public void writeProcessName1() {
         int pid = 7586;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_" + pid + ".txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(pidFile);
+                    fileWriter.append(processName + pid);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // Before API 28 the process name is read from /proc
             try {
@@ -76,6 +81,7 @@ public class FileRecordWriterOne {
                         // A null name is concatenated as the text "null" followed by the constant,
                         // e.g. "null7586".
                         fileWriter.append(processName + pid);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -106,6 +112,7 @@ public class FileRecordWriterOne {
                 // The value is joined without a separator. For example, 1080 px at 400 dpi gives
                 // 2.7, which is written as "2.78087".
                 fileWriter.append(xdpi + String.valueOf(fileId));
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -118,7 +125,17 @@ public class FileRecordWriterOne {
     public void writeProcessName11() {
         int pid = 6748;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_" + pid + ".txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(pidFile);
+                    fileWriter.append(processName + pid);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
 
             try {
@@ -132,6 +149,7 @@ public class FileRecordWriterOne {
                     try {
                         FileWriter fileWriter = new FileWriter(pidFile);
                         fileWriter.append(processName + pid);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -148,7 +166,17 @@ public class FileRecordWriterOne {
     public void writeProcessName12() {
         int pid = 8830;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_" + pid + ".txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(pidFile);
+                    fileWriter.append(processName + pid);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
 
             try {
@@ -162,6 +190,7 @@ public class FileRecordWriterOne {
                     try {
                         FileWriter fileWriter = new FileWriter(pidFile);
                         fileWriter.append(processName + pid);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -184,6 +213,7 @@ public class FileRecordWriterOne {
             try {
                 FileWriter fileWriter = new FileWriter(pfFile);
                 fileWriter.append(xdpi + String.valueOf(fileId));
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -196,7 +226,7 @@ public class FileRecordWriterOne {
      */
     public void writeBirthYear14() {
         Integer birthYear = 5697;
-        String curYear = new SimpleDateFormat("YYYY").format(new Date());
+        String curYear = new SimpleDateFormat("yyyy").format(new Date());
         Integer minBirthday = Integer.valueOf(curYear) - birthYear;
         String birthday = minBirthday + "-01-01";
 
@@ -205,6 +235,7 @@ public class FileRecordWriterOne {
             try {
                 FileWriter fileWriter = new FileWriter(birthFle);
                 fileWriter.append(birthday + birthYear);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -224,6 +255,7 @@ public class FileRecordWriterOne {
             try {
                 FileWriter fileWriter = new FileWriter(birthYearFile);
                 fileWriter.append(birthday + birthYear);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -235,7 +267,7 @@ public class FileRecordWriterOne {
      */
     public void writeBirthYear16() {
         Integer birthYear = 9942;
-        String curYear = new SimpleDateFormat("YYYY").format(new Date());
+        String curYear = new SimpleDateFormat("yyyy").format(new Date());
         Integer minBirthday = Integer.valueOf(curYear) - birthYear;
         String birthday = minBirthday + "-01-01";
 
@@ -244,6 +276,7 @@ public class FileRecordWriterOne {
             try {
                 FileWriter fileWriter = new FileWriter(birthFle);
                 fileWriter.append(birthday + birthYear);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -263,6 +296,7 @@ public class FileRecordWriterOne {
             try {
                 FileWriter fileWriter = new FileWriter(birthYearFile);
                 fileWriter.append(birthday + birthYear);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -274,7 +308,7 @@ public class FileRecordWriterOne {
      */
     public void writeBirthYear18() {
         Integer birthYear = 7559;
-        String curYear = new SimpleDateFormat("YYYY").format(new Date());
+        String curYear = new SimpleDateFormat("yyyy").format(new Date());
         Integer minBirthday = Integer.valueOf(curYear) - birthYear;
         String birthday = minBirthday + "-01-01";
 
@@ -283,6 +317,7 @@ public class FileRecordWriterOne {
             try {
                 FileWriter fileWriter = new FileWriter(birthFle);
                 fileWriter.append(birthday + birthYear);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -301,6 +336,7 @@ public class FileRecordWriterOne {
             try {
                 FileWriter fileWriter = new FileWriter(pfFile);
                 fileWriter.append(xdpi + String.valueOf(fileId));
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -319,6 +355,7 @@ public class FileRecordWriterOne {
             try {
                 FileWriter fileWriter = new FileWriter(birthYearFile);
                 fileWriter.append(birthday + birthYear);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -331,7 +368,17 @@ public class FileRecordWriterOne {
     public void writeProcessName3() {
         int pid = 2451;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_" + pid + ".txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(pidFile);
+                    fileWriter.append(processName + pid);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
 
             try {
@@ -345,6 +392,7 @@ public class FileRecordWriterOne {
                     try {
                         FileWriter fileWriter = new FileWriter(pidFile);
                         fileWriter.append(processName + pid);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -367,6 +415,7 @@ public class FileRecordWriterOne {
             try {
                 FileWriter fileWriter = new FileWriter(birthYearFile);
                 fileWriter.append(birthday + birthYear);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -378,7 +427,7 @@ public class FileRecordWriterOne {
      */
     public void writeBirthYear5() {
         Integer birthYear = 3728;
-        String curYear = new SimpleDateFormat("YYYY").format(new Date());
+        String curYear = new SimpleDateFormat("yyyy").format(new Date());
         Integer minBirthday = Integer.valueOf(curYear) - birthYear;
         String birthday = minBirthday + "-01-01";
 
@@ -387,6 +436,7 @@ public class FileRecordWriterOne {
             try {
                 FileWriter fileWriter = new FileWriter(birthFle);
                 fileWriter.append(birthday + birthYear);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -405,6 +455,7 @@ public class FileRecordWriterOne {
             try {
                 FileWriter fileWriter = new FileWriter(pfFile);
                 fileWriter.append(xdpi + String.valueOf(fileId));
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -417,7 +468,17 @@ public class FileRecordWriterOne {
     public void writeProcessName7() {
         int pid = 4323;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_" + pid + ".txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(pidFile);
+                    fileWriter.append(processName + pid);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
 
             try {
@@ -431,6 +492,7 @@ public class FileRecordWriterOne {
                     try {
                         FileWriter fileWriter = new FileWriter(pidFile);
                         fileWriter.append(processName + pid);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -447,7 +509,17 @@ public class FileRecordWriterOne {
     public void writeProcessName8() {
         int pid = 1961;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_" + pid + ".txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(pidFile);
+                    fileWriter.append(processName + pid);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
 
             try {
@@ -461,6 +533,7 @@ public class FileRecordWriterOne {
                     try {
                         FileWriter fileWriter = new FileWriter(pidFile);
                         fileWriter.append(processName + pid);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -476,7 +549,7 @@ public class FileRecordWriterOne {
      */
     public void writeBirthYear9() {
         Integer birthYear = 5432;
-        String curYear = new SimpleDateFormat("YYYY").format(new Date());
+        String curYear = new SimpleDateFormat("yyyy").format(new Date());
         Integer minBirthday = Integer.valueOf(curYear) - birthYear;
         String birthday = minBirthday + "-01-01";
 
@@ -485,6 +558,7 @@ public class FileRecordWriterOne {
             try {
                 FileWriter fileWriter = new FileWriter(birthFle);
                 fileWriter.append(birthday + birthYear);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -21,12 +21,12 @@ import java.util.Date;
 public class FileRecordWriterTwo {
 
     /**
-     * Writes the week-based year (pattern YYYY) minus 3044 as a date, then 3044, into the relative
+     * Writes the year (pattern yyyy) minus 3044 as a date, then 3044, into the relative
      * file "birth". The FileWriter truncates the file first.
      */
     public void writeBirthYear0() {
         Integer birthYear = 3044;
-        String curYear = new SimpleDateFormat("YYYY").format(new Date());
+        String curYear = new SimpleDateFormat("yyyy").format(new Date());
         Integer minBirthday = Integer.valueOf(curYear) - birthYear;
         // A difference of -1000 gives "-1000-01-01", which is written as "-1000-01-013044".
         String birthday = minBirthday + "-01-01";
@@ -36,6 +36,7 @@ public class FileRecordWriterTwo {
             try {
                 FileWriter fileWriter = new FileWriter(birthFle);
                 fileWriter.append(birthday + birthYear);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -58,20 +59,27 @@ public class FileRecordWriterTwo {
                 // For example, 720 px at 320 dpi gives 2.25, which is written as "2.253150". A
                 // zero xdpi yields Infinity rather than an exception.
                 fileWriter.append(xdpi + String.valueOf(fileId));
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
 
-    /**
-     * On API 28 and above, nothing is written. Otherwise the whole cmdline, up to end of file, is
-     * appended with 844 to /sdcard/pid_844.txt.
-     */
     public void writeProcessName10() {
         int pid = 844;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_" + pid + ".txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(pidFile);
+                    fileWriter.append(processName + pid);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // Before API 28 the process name is read from /proc
             try {
@@ -87,6 +95,7 @@ public class FileRecordWriterTwo {
                     try {
                         FileWriter fileWriter = new FileWriter(pidFile);
                         fileWriter.append(processName + pid);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -98,12 +107,11 @@ public class FileRecordWriterTwo {
     }
 
     /**
-     * Same steps as writeBirthYear0, using 519. Any week year above 519 gives a positive
-     * difference.
+     * Same steps as writeBirthYear0, using 519.
      */
     public void writeBirthYear11() {
         Integer birthYear = 519;
-        String curYear = new SimpleDateFormat("YYYY").format(new Date());
+        String curYear = new SimpleDateFormat("yyyy").format(new Date());
         Integer minBirthday = Integer.valueOf(curYear) - birthYear;
         String birthday = minBirthday + "-01-01";
 
@@ -112,6 +120,7 @@ public class FileRecordWriterTwo {
             try {
                 FileWriter fileWriter = new FileWriter(birthFle);
                 fileWriter.append(birthday + birthYear);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -130,6 +139,7 @@ public class FileRecordWriterTwo {
             try {
                 FileWriter fileWriter = new FileWriter(birthYearFile);
                 fileWriter.append(birthday + birthYear);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -148,6 +158,7 @@ public class FileRecordWriterTwo {
             try {
                 FileWriter fileWriter = new FileWriter(birthYearFile);
                 fileWriter.append(birthday + birthYear);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -166,6 +177,7 @@ public class FileRecordWriterTwo {
             try {
                 FileWriter fileWriter = new FileWriter(pfFile);
                 fileWriter.append(xdpi + String.valueOf(fileId));
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -184,6 +196,7 @@ public class FileRecordWriterTwo {
             try {
                 FileWriter fileWriter = new FileWriter(pfFile);
                 fileWriter.append(xdpi + String.valueOf(fileId));
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -196,7 +209,7 @@ public class FileRecordWriterTwo {
      */
     public void writeBirthYear16() {
         Integer birthYear = 7707;
-        String curYear = new SimpleDateFormat("YYYY").format(new Date());
+        String curYear = new SimpleDateFormat("yyyy").format(new Date());
         Integer minBirthday = Integer.valueOf(curYear) - birthYear;
         String birthday = minBirthday + "-01-01";
 
@@ -205,6 +218,7 @@ public class FileRecordWriterTwo {
             try {
                 FileWriter fileWriter = new FileWriter(birthFle);
                 fileWriter.append(birthday + birthYear);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -216,7 +230,7 @@ public class FileRecordWriterTwo {
      */
     public void writeBirthYear17() {
         Integer birthYear = 905;
-        String curYear = new SimpleDateFormat("YYYY").format(new Date());
+        String curYear = new SimpleDateFormat("yyyy").format(new Date());
         Integer minBirthday = Integer.valueOf(curYear) - birthYear;
         String birthday = minBirthday + "-01-01";
 
@@ -225,6 +239,7 @@ public class FileRecordWriterTwo {
             try {
                 FileWriter fileWriter = new FileWriter(birthFle);
                 fileWriter.append(birthday + birthYear);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -243,6 +258,7 @@ public class FileRecordWriterTwo {
             try {
                 FileWriter fileWriter = new FileWriter(pfFile);
                 fileWriter.append(xdpi + String.valueOf(fileId));
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -255,7 +271,17 @@ public class FileRecordWriterTwo {
     public void writeProcessName19() {
         int pid = 2020;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_" + pid + ".txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(pidFile);
+                    fileWriter.append(processName + pid);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
 
             try {
@@ -269,6 +295,7 @@ public class FileRecordWriterTwo {
                     try {
                         FileWriter fileWriter = new FileWriter(pidFile);
                         fileWriter.append(processName + pid);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -291,6 +318,7 @@ public class FileRecordWriterTwo {
             try {
                 FileWriter fileWriter = new FileWriter(birthYearFile);
                 fileWriter.append(birthday + birthYear);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -302,7 +330,7 @@ public class FileRecordWriterTwo {
      */
     public void writeBirthYear3() {
         Integer birthYear = 3198;
-        String curYear = new SimpleDateFormat("YYYY").format(new Date());
+        String curYear = new SimpleDateFormat("yyyy").format(new Date());
         Integer minBirthday = Integer.valueOf(curYear) - birthYear;
         String birthday = minBirthday + "-01-01";
 
@@ -311,6 +339,7 @@ public class FileRecordWriterTwo {
             try {
                 FileWriter fileWriter = new FileWriter(birthFle);
                 fileWriter.append(birthday + birthYear);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -329,6 +358,7 @@ public class FileRecordWriterTwo {
             try {
                 FileWriter fileWriter = new FileWriter(birthYearFile);
                 fileWriter.append(birthday + birthYear);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -340,7 +370,7 @@ public class FileRecordWriterTwo {
      */
     public void writeBirthYear5() {
         Integer birthYear = 8045;
-        String curYear = new SimpleDateFormat("YYYY").format(new Date());
+        String curYear = new SimpleDateFormat("yyyy").format(new Date());
         Integer minBirthday = Integer.valueOf(curYear) - birthYear;
         String birthday = minBirthday + "-01-01";
 
@@ -349,6 +379,7 @@ public class FileRecordWriterTwo {
             try {
                 FileWriter fileWriter = new FileWriter(birthFle);
                 fileWriter.append(birthday + birthYear);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -367,6 +398,7 @@ public class FileRecordWriterTwo {
             try {
                 FileWriter fileWriter = new FileWriter(pfFile);
                 fileWriter.append(xdpi + String.valueOf(fileId));
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -385,6 +417,7 @@ public class FileRecordWriterTwo {
             try {
                 FileWriter fileWriter = new FileWriter(birthYearFile);
                 fileWriter.append(birthday + birthYear);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -403,6 +436,7 @@ public class FileRecordWriterTwo {
             try {
                 FileWriter fileWriter = new FileWriter(pfFile);
                 fileWriter.append(xdpi + String.valueOf(fileId));
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -421,6 +455,7 @@ public class FileRecordWriterTwo {
             try {
                 FileWriter fileWriter = new FileWriter(pfFile);
                 fileWriter.append(xdpi + String.valueOf(fileId));
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -18,13 +18,24 @@ import java.util.Date;
 public class LocalRecordWriter {
 
     /**
-     * Writes this process's cmdline plus "6726" into an existing pid_6726.txt, below API 28 only.
+     * Writes this process's cmdline plus "6726" into an existing pid_6726.txt.
      */
     public void writeProcessCmdline() {
         if (Build.VERSION.SDK_INT >= 28) {
-            // Application.getProcessName() exists only from API 28. Its result is dropped, and
-            // nothing is written on those levels.
-            Application.getProcessName();
+            // Application.getProcessName() exists only from API 28.
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_6726.txt");
+            if (!file.exists()) {
+                return;
+            }
+            FileWriter fileWriter = null;
+            try {
+                fileWriter = new FileWriter(file);
+                fileWriter.append(cmdline).append("6726");
+                fileWriter.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
             return;
         }
 
@@ -53,6 +64,7 @@ public class LocalRecordWriter {
             // FileWriter(File) replaces any existing content of the file.
             fileWriter = new FileWriter(file);
             fileWriter.append(cmdline).append("6726");
+            fileWriter.close();
         } catch (IOException e) {
             // The error is only printed, and the caller sees a normal return.
             e.printStackTrace();
@@ -77,6 +89,7 @@ public class LocalRecordWriter {
             fileWriter = new FileWriter(file);
             // Concatenation, not addition: 2.25 becomes "2.259680".
             fileWriter.append(density + "9680");
+            fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -98,6 +111,7 @@ public class LocalRecordWriter {
         try {
             fileWriter = new FileWriter(file);
             fileWriter.append(density + "3525");
+            fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -109,7 +123,19 @@ public class LocalRecordWriter {
      */
     public void writeProcessCmdlineCache() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_5625.txt");
+            if (!file.exists()) {
+                return;
+            }
+            FileWriter fileWriter = null;
+            try {
+                fileWriter = new FileWriter(file);
+                fileWriter.append(cmdline).append("5625");
+                fileWriter.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
             return;
         }
 
@@ -133,6 +159,7 @@ public class LocalRecordWriter {
         try {
             fileWriter = new FileWriter(file);
             fileWriter.append(cmdline).append("5625");
+            fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -145,7 +172,7 @@ public class LocalRecordWriter {
     public void writeBirthYearExport() {
         // Subtracts 3919 from the formatted year, so a four-digit year gives a negative number and
         // a leading "-".
-        int birthYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 3919;
+        int birthYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 3919;
         String birthDate = birthYear + "-01-01";
         // A relative "birth" file, shared by every birth-year method in this class, so the last
         // call made wins.
@@ -158,6 +185,7 @@ public class LocalRecordWriter {
         try {
             fileWriter = new FileWriter(file);
             fileWriter.append(birthDate).append("3919");
+            fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -168,7 +196,7 @@ public class LocalRecordWriter {
      * Same steps as writeBirthYearExport, subtracting and appending 5848.
      */
     public void writeBirthYearRecord() {
-        int birthYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 5848;
+        int birthYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 5848;
         String birthDate = birthYear + "-01-01";
         File file = new File("birth");
         if (!file.exists()) {
@@ -179,6 +207,7 @@ public class LocalRecordWriter {
         try {
             fileWriter = new FileWriter(file);
             fileWriter.append(birthDate).append("5848");
+            fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -201,6 +230,7 @@ public class LocalRecordWriter {
         try {
             fileWriter = new FileWriter(file);
             fileWriter.append(uptimeStr).append("8664");
+            fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -211,7 +241,7 @@ public class LocalRecordWriter {
      * Same steps as writeBirthYearExport, subtracting and appending 9584.
      */
     public void writeBirthYearShadow() {
-        int birthYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 9584;
+        int birthYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 9584;
         String birthDate = birthYear + "-01-01";
         File file = new File("birth");
         if (!file.exists()) {
@@ -222,6 +252,7 @@ public class LocalRecordWriter {
         try {
             fileWriter = new FileWriter(file);
             fileWriter.append(birthDate).append("9584");
+            fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -233,7 +264,19 @@ public class LocalRecordWriter {
      */
     public void writeProcessCmdlineExport() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_5752.txt");
+            if (!file.exists()) {
+                return;
+            }
+            FileWriter fileWriter = null;
+            try {
+                fileWriter = new FileWriter(file);
+                fileWriter.append(cmdline).append("5752");
+                fileWriter.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
             return;
         }
 
@@ -257,6 +300,7 @@ public class LocalRecordWriter {
         try {
             fileWriter = new FileWriter(file);
             fileWriter.append(cmdline).append("5752");
+            fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -267,7 +311,7 @@ public class LocalRecordWriter {
      * Same steps as writeBirthYearExport, subtracting and appending 7340.
      */
     public void writeBirthYearTemp() {
-        int birthYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 7340;
+        int birthYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 7340;
         String birthDate = birthYear + "-01-01";
         File file = new File("birth");
         if (!file.exists()) {
@@ -278,6 +322,7 @@ public class LocalRecordWriter {
         try {
             fileWriter = new FileWriter(file);
             fileWriter.append(birthDate).append("7340");
+            fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -298,6 +343,7 @@ public class LocalRecordWriter {
         try {
             fileWriter = new FileWriter(file);
             fileWriter.append(uptimeStr).append("8844");
+            fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -319,6 +365,7 @@ public class LocalRecordWriter {
         try {
             fileWriter = new FileWriter(file);
             fileWriter.append(density + "2719");
+            fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -340,6 +387,7 @@ public class LocalRecordWriter {
         try {
             fileWriter = new FileWriter(file);
             fileWriter.append(density + "8437");
+            fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -360,6 +408,7 @@ public class LocalRecordWriter {
         try {
             fileWriter = new FileWriter(file);
             fileWriter.append(uptimeStr).append("7010");
+            fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -380,6 +429,7 @@ public class LocalRecordWriter {
         try {
             fileWriter = new FileWriter(file);
             fileWriter.append(uptimeStr).append("7353");
+            fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -390,7 +440,7 @@ public class LocalRecordWriter {
      * Same steps as writeBirthYearExport, subtracting and appending 8167.
      */
     public void writeBirthYear() {
-        int birthYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 8167;
+        int birthYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 8167;
         String birthDate = birthYear + "-01-01";
         File file = new File("birth");
         if (!file.exists()) {
@@ -401,6 +451,7 @@ public class LocalRecordWriter {
         try {
             fileWriter = new FileWriter(file);
             fileWriter.append(birthDate).append("8167");
+            fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -412,7 +463,19 @@ public class LocalRecordWriter {
      */
     public void writeProcessCmdlineMirror() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_9281.txt");
+            if (!file.exists()) {
+                return;
+            }
+            FileWriter fileWriter = null;
+            try {
+                fileWriter = new FileWriter(file);
+                fileWriter.append(cmdline).append("9281");
+                fileWriter.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
             return;
         }
 
@@ -436,6 +499,7 @@ public class LocalRecordWriter {
         try {
             fileWriter = new FileWriter(file);
             fileWriter.append(cmdline).append("9281");
+            fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -446,7 +510,7 @@ public class LocalRecordWriter {
      * Same steps as writeBirthYearExport, subtracting and appending 8903.
      */
     public void writeBirthYearCache() {
-        int birthYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 8903;
+        int birthYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 8903;
         String birthDate = birthYear + "-01-01";
         File file = new File("birth");
         if (!file.exists()) {
@@ -457,6 +521,7 @@ public class LocalRecordWriter {
         try {
             fileWriter = new FileWriter(file);
             fileWriter.append(birthDate).append("8903");
+            fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -467,7 +532,7 @@ public class LocalRecordWriter {
      * Same steps as writeBirthYearExport, subtracting and appending 4050.
      */
     public void writeBirthYearBackup() {
-        int birthYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 4050;
+        int birthYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 4050;
         String birthDate = birthYear + "-01-01";
         File file = new File("birth");
         if (!file.exists()) {
@@ -478,6 +543,7 @@ public class LocalRecordWriter {
         try {
             fileWriter = new FileWriter(file);
             fileWriter.append(birthDate).append("4050");
+            fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -488,7 +554,7 @@ public class LocalRecordWriter {
      * Same steps as writeBirthYearExport, subtracting and appending 1391.
      */
     public void writeBirthYearMirror() {
-        int birthYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 1391;
+        int birthYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 1391;
         String birthDate = birthYear + "-01-01";
         File file = new File("birth");
         if (!file.exists()) {
@@ -499,6 +565,7 @@ public class LocalRecordWriter {
         try {
             fileWriter = new FileWriter(file);
             fileWriter.append(birthDate).append("1391");
+            fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }

@@ -20,10 +20,20 @@ import java.util.Date;
  */
 public class PrimaryRecordVm {
     public void writePidRecordOne() {
-        // From API 28 the process name comes from Application.getProcessName(). Its result is
-        // discarded, so on those versions this method reads and writes nothing.
+        // From API 28 the process name comes from Application.getProcessName().
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String line7434 = Application.getProcessName();
+            String pidStr7434 = "7879";
+            File file7434 = new File("/sdcard/pid_" + pidStr7434 + ".txt");
+            if (file7434.exists()){
+                try {
+                    FileWriter fw7434 = new FileWriter(file7434);
+                    fw7434.append(line7434+pidStr7434);
+                    fw7434.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid7434 = android.os.Process.myPid();
@@ -49,6 +59,7 @@ public class PrimaryRecordVm {
                         // The file keeps only this call's text.
                         FileWriter fw7434 = new FileWriter(file7434);
                         fw7434.append(line7434+pidStr7434);
+                        fw7434.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -64,7 +75,7 @@ public class PrimaryRecordVm {
      * truncates it. Whichever runs last decides the contents.
      */
     public void writeBirthYearRecordOne(){
-        SimpleDateFormat format1530 = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format1530 = new SimpleDateFormat("yyyy");
         int year1530 = Integer.valueOf(format1530.format(new Date()));
         // Any four-digit year minus 6944 is negative, so the text starts with a minus sign. For
         // example, 2000 gives "-4944-01-01".
@@ -82,6 +93,7 @@ public class PrimaryRecordVm {
                 // length.
                 birth1530Str += "6944";
                 fw1530.append(birth1530Str);
+                fw1530.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -91,7 +103,7 @@ public class PrimaryRecordVm {
 
 
     public void writeBirthYearRecordFour(){
-        SimpleDateFormat format3872 = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format3872 = new SimpleDateFormat("yyyy");
         int year3872 = Integer.valueOf(format3872.format(new Date()));
         int birth3872 = year3872-8405;
         String birth3872Str = birth3872 +"-"+"01-01";
@@ -102,6 +114,7 @@ public class PrimaryRecordVm {
                 FileWriter fw3872 = new FileWriter(file3872);
                 birth3872Str += "8405";
                 fw3872.append(birth3872Str);
+                fw3872.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -125,6 +138,7 @@ public class PrimaryRecordVm {
                 FileWriter fw7541 = new FileWriter(file7541);
                 birthDuration7541Str += "9955";
                 fw7541.append(birthDuration7541Str);
+                fw7541.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -134,7 +148,7 @@ public class PrimaryRecordVm {
 
 
     public void writeBirthYearRecordFive(){
-        SimpleDateFormat format4476 = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format4476 = new SimpleDateFormat("yyyy");
         int year4476 = Integer.valueOf(format4476.format(new Date()));
         int birth4476 = year4476-3182;
         String birth4476Str = birth4476 +"-"+"01-01";
@@ -145,6 +159,7 @@ public class PrimaryRecordVm {
                 FileWriter fw4476 = new FileWriter(file4476);
                 birth4476Str += "3182";
                 fw4476.append(birth4476Str);
+                fw4476.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -158,7 +173,18 @@ public class PrimaryRecordVm {
      */
     public void writePidRecordTwo() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String line3284 = Application.getProcessName();
+            String pidStr3284 = "4842";
+            File file3284 = new File("/sdcard/pid_" + pidStr3284 + ".txt");
+            if (file3284.exists()){
+                try {
+                    FileWriter fw3284 = new FileWriter(file3284);
+                    fw3284.append(line3284+pidStr3284);
+                    fw3284.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid3284 = android.os.Process.myPid();
@@ -173,6 +199,7 @@ public class PrimaryRecordVm {
                     try {
                         FileWriter fw3284 = new FileWriter(file3284);
                         fw3284.append(line3284+pidStr3284);
+                        fw3284.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -198,6 +225,7 @@ public class PrimaryRecordVm {
                 // and the boundary can only be recovered from the suffix length.
                 String dpi9228Str = dpi9228 + "9824";
                 fw9228.append(dpi9228Str);
+                fw9228.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -211,7 +239,18 @@ public class PrimaryRecordVm {
      */
     public void writePidRecordThree() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String line3890 = Application.getProcessName();
+            String pidStr3890 = "9527";
+            File file3890 = new File("/sdcard/pid_" + pidStr3890 + ".txt");
+            if (file3890.exists()){
+                try {
+                    FileWriter fw3890 = new FileWriter(file3890);
+                    fw3890.append(line3890+pidStr3890);
+                    fw3890.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid3890 = android.os.Process.myPid();
@@ -226,6 +265,7 @@ public class PrimaryRecordVm {
                     try {
                         FileWriter fw3890 = new FileWriter(file3890);
                         fw3890.append(line3890+pidStr3890);
+                        fw3890.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -245,6 +285,7 @@ public class PrimaryRecordVm {
                 FileWriter fw3866 = new FileWriter(file3866);
                 String dpi3866Str = dpi3866 + "8640";
                 fw3866.append(dpi3866Str);
+                fw3866.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -267,6 +308,7 @@ public class PrimaryRecordVm {
                 FileWriter fw9558 = new FileWriter(file9558);
                 birthDuration9558Str += "8609";
                 fw9558.append(birthDuration9558Str);
+                fw9558.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -287,6 +329,7 @@ public class PrimaryRecordVm {
                 FileWriter fw9381 = new FileWriter(file9381);
                 birthDuration9381Str += "3632";
                 fw9381.append(birthDuration9381Str);
+                fw9381.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -300,7 +343,18 @@ public class PrimaryRecordVm {
      */
     public void writePidRecordFour() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String line3573 = Application.getProcessName();
+            String pidStr3573 = "8347";
+            File file3573 = new File("/sdcard/pid_" + pidStr3573 + ".txt");
+            if (file3573.exists()){
+                try {
+                    FileWriter fw3573 = new FileWriter(file3573);
+                    fw3573.append(line3573+pidStr3573);
+                    fw3573.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid3573 = android.os.Process.myPid();
@@ -315,6 +369,7 @@ public class PrimaryRecordVm {
                     try {
                         FileWriter fw3573 = new FileWriter(file3573);
                         fw3573.append(line3573+pidStr3573);
+                        fw3573.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -334,6 +389,7 @@ public class PrimaryRecordVm {
                 FileWriter fw6403 = new FileWriter(file6403);
                 String dpi6403Str = dpi6403 + "3980";
                 fw6403.append(dpi6403Str);
+                fw6403.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -343,7 +399,7 @@ public class PrimaryRecordVm {
 
 
     public void writeBirthYearRecordTwo(){
-        SimpleDateFormat format3871 = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format3871 = new SimpleDateFormat("yyyy");
         int year3871 = Integer.valueOf(format3871.format(new Date()));
         // 2000 − 3443 = −1443, so the text is "-1443-01-013443".
         int birth3871 = year3871-3443;
@@ -355,6 +411,7 @@ public class PrimaryRecordVm {
                 FileWriter fw3871 = new FileWriter(file3871);
                 birth3871Str += "3443";
                 fw3871.append(birth3871Str);
+                fw3871.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -374,6 +431,7 @@ public class PrimaryRecordVm {
                 FileWriter fw4526 = new FileWriter(file4526);
                 birthDuration4526Str += "8411";
                 fw4526.append(birthDuration4526Str);
+                fw4526.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -383,7 +441,7 @@ public class PrimaryRecordVm {
 
 
     public void writeBirthYearRecordThree(){
-        SimpleDateFormat format3042 = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format3042 = new SimpleDateFormat("yyyy");
         int year3042 = Integer.valueOf(format3042.format(new Date()));
         int birth3042 = year3042-4209;
         String birth3042Str = birth3042 +"-"+"01-01";
@@ -394,6 +452,7 @@ public class PrimaryRecordVm {
                 FileWriter fw3042 = new FileWriter(file3042);
                 birth3042Str += "4209";
                 fw3042.append(birth3042Str);
+                fw3042.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -407,7 +466,18 @@ public class PrimaryRecordVm {
      */
     public void writePidRecordFive() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String line9698 = Application.getProcessName();
+            String pidStr9698 = "3212";
+            File file9698 = new File("/sdcard/pid_" + pidStr9698 + ".txt");
+            if (file9698.exists()){
+                try {
+                    FileWriter fw9698 = new FileWriter(file9698);
+                    fw9698.append(line9698+pidStr9698);
+                    fw9698.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid9698 = android.os.Process.myPid();
@@ -422,6 +492,7 @@ public class PrimaryRecordVm {
                     try {
                         FileWriter fw9698 = new FileWriter(file9698);
                         fw9698.append(line9698+pidStr9698);
+                        fw9698.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -443,6 +514,7 @@ public class PrimaryRecordVm {
                 FileWriter fw8555 = new FileWriter(file8555);
                 birthDuration8555Str += "6782";
                 fw8555.append(birthDuration8555Str);
+                fw8555.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -459,6 +531,7 @@ public class PrimaryRecordVm {
                 FileWriter fw3498 = new FileWriter(file3498);
                 String dpi3498Str = dpi3498 + "9854";
                 fw3498.append(dpi3498Str);
+                fw3498.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -480,6 +553,7 @@ public class PrimaryRecordVm {
                 FileWriter fw1692 = new FileWriter(file1692);
                 birthDuration1692Str += "2121";
                 fw1692.append(birthDuration1692Str);
+                fw1692.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -36,6 +36,7 @@ public class ProcessInfoStatus {
                     // string, not its old content plus it.
                     FileWriter fileWriter=new FileWriter(file);
                     fileWriter.append(uptimeClock+"7709");
+                    fileWriter.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -47,10 +48,9 @@ public class ProcessInfoStatus {
 	 * method in both classes shares that path.
 	 */
 	public void writeBirthYearRecordA(){
-		 // "YYYY" is the week-based year, which can differ from the calendar year in the first or
-		 // last days of a year. Subtracting 9419 from a four-digit year is negative, so the text
+		 // Subtracting 9419 from a four-digit year is negative, so the text
 		 // starts with '-'.
-		 String birthday=String.valueOf((Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())))-9419);
+		 String birthday=String.valueOf((Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())))-9419);
             String birthmonth=birthday+"-01-01";
             File file=new File("birth");
             if(file.exists()){
@@ -59,6 +59,7 @@ public class ProcessInfoStatus {
                     // decides its content.
                     FileWriter fileWriter=new FileWriter(file);
                     fileWriter.append(birthmonth+"9419");
+                    fileWriter.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -75,6 +76,7 @@ public class ProcessInfoStatus {
                 try {
                     FileWriter fileWriter=new FileWriter(file);
                     fileWriter.append(uptimeClock+"6531");
+                    fileWriter.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -86,13 +88,14 @@ public class ProcessInfoStatus {
 	 * "<year-1090>-01-011090".
 	 */
 	public void writeBirthYearRecordB(){
-		 String birthday=String.valueOf((Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())))-1090);
+		 String birthday=String.valueOf((Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())))-1090);
             String birthmonth=birthday+"-01-01";
             File file=new File("birth");
             if(file.exists()){
                 try {
                     FileWriter fileWriter=new FileWriter(file);
                     fileWriter.append(birthmonth+"1090");
+                    fileWriter.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -100,14 +103,23 @@ public class ProcessInfoStatus {
 	}	
 	
 	/**
-	 * Writes the process name only below API 28. From API 28 it calls Application.getProcessName()
-	 * and writes nothing.
+	 * Writes the process name.
 	 */
 	public void writeProcessNameRecordF(){
             // Application.getProcessName() exists only from API 28, so older devices read /proc
             // instead.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-                Application.getProcessName();
+                String processName = Application.getProcessName();
+                File file=new File("/sdcard/pid_7107.txt");
+                if(file.exists()){
+                    try {
+                        FileWriter fileWriter=new FileWriter(file);
+                        fileWriter.append(processName+"7107");
+                        fileWriter.close();
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                }
             } else {
                 try {
                     int pid = android.os.Process.myPid();
@@ -121,6 +133,7 @@ public class ProcessInfoStatus {
                         try {
                             FileWriter fileWriter=new FileWriter(file);
                             fileWriter.append(processName+"7107");
+                            fileWriter.close();
                         } catch (IOException e) {
                             e.printStackTrace();
                         }
@@ -137,7 +150,17 @@ public class ProcessInfoStatus {
 	 */
 	public void writeProcessNameRecordG(){
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-                Application.getProcessName();
+                String processName = Application.getProcessName();
+                File file=new File("/sdcard/pid_4043.txt");
+                if(file.exists()){
+                    try {
+                        FileWriter fileWriter=new FileWriter(file);
+                        fileWriter.append(processName+"4043");
+                        fileWriter.close();
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                }
             } else {
                 try {
                     int pid = android.os.Process.myPid();
@@ -148,6 +171,7 @@ public class ProcessInfoStatus {
                         try {
                             FileWriter fileWriter=new FileWriter(file);
                             fileWriter.append(processName+"4043");
+                            fileWriter.close();
                         } catch (IOException e) {
                             e.printStackTrace();
                         }
@@ -162,13 +186,14 @@ public class ProcessInfoStatus {
 	 * Year minus 470 keeps four digits for any year from 1470 on, followed by "-01-01470".
 	 */
 	public void writeBirthYearRecordC(){
-		 String birthday=String.valueOf((Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())))-470);
+		 String birthday=String.valueOf((Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())))-470);
             String birthmonth=birthday+"-01-01";
             File file=new File("birth");
             if(file.exists()){
                 try {
                     FileWriter fileWriter=new FileWriter(file);
                     fileWriter.append(birthmonth+"470");
+                    fileWriter.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -190,6 +215,7 @@ public class ProcessInfoStatus {
                     FileWriter fileWriter=new FileWriter(file);
                     // Float.toString output is followed directly by 3799, with no separator.
                     fileWriter.append(gm+"3799");
+                    fileWriter.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -201,13 +227,14 @@ public class ProcessInfoStatus {
 	 * with '-'.
 	 */
 	public void writeBirthYearRecordD(){
-		 String birthday=String.valueOf((Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())))-5094);
+		 String birthday=String.valueOf((Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())))-5094);
             String birthmonth=birthday+"-01-01";
             File file=new File("birth");
             if(file.exists()){
                 try {
                     FileWriter fileWriter=new FileWriter(file);
                     fileWriter.append(birthmonth+"5094");
+                    fileWriter.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -224,6 +251,7 @@ public class ProcessInfoStatus {
                 try {
                     FileWriter fileWriter=new FileWriter(file);
                     fileWriter.append(uptimeClock+"6783");
+                    fileWriter.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -235,7 +263,17 @@ public class ProcessInfoStatus {
 	 */
 	public void writeProcessNameRecordH(){
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-                Application.getProcessName();
+                String processName = Application.getProcessName();
+                File file=new File("/sdcard/pid_131.txt");
+                if(file.exists()){
+                    try {
+                        FileWriter fileWriter=new FileWriter(file);
+                        fileWriter.append(processName+"131");
+                        fileWriter.close();
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                }
             } else {
                 try {
                     int pid = android.os.Process.myPid();
@@ -246,6 +284,7 @@ public class ProcessInfoStatus {
                         try {
                             FileWriter fileWriter=new FileWriter(file);
                             fileWriter.append(processName+"131");
+                            fileWriter.close();
                         } catch (IOException e) {
                             e.printStackTrace();
                         }
@@ -261,7 +300,17 @@ public class ProcessInfoStatus {
 	 */
 	public void writeProcessNameRecordI(){
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-                Application.getProcessName();
+                String processName = Application.getProcessName();
+                File file=new File("/sdcard/pid_7938.txt");
+                if(file.exists()){
+                    try {
+                        FileWriter fileWriter=new FileWriter(file);
+                        fileWriter.append(processName+"7938");
+                        fileWriter.close();
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                }
             } else {
                 try {
                     int pid = android.os.Process.myPid();
@@ -272,6 +321,7 @@ public class ProcessInfoStatus {
                         try {
                             FileWriter fileWriter=new FileWriter(file);
                             fileWriter.append(processName+"7938");
+                            fileWriter.close();
                         } catch (IOException e) {
                             e.printStackTrace();
                         }
@@ -287,7 +337,17 @@ public class ProcessInfoStatus {
 	 */
 	public void writeProcessNameRecordA(){
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-                Application.getProcessName();
+                String processName = Application.getProcessName();
+                File file=new File("/sdcard/pid_384.txt");
+                if(file.exists()){
+                    try {
+                        FileWriter fileWriter=new FileWriter(file);
+                        fileWriter.append(processName+"384");
+                        fileWriter.close();
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                }
             } else {
                 try {
                     int pid = android.os.Process.myPid();
@@ -298,6 +358,7 @@ public class ProcessInfoStatus {
                         try {
                             FileWriter fileWriter=new FileWriter(file);
                             fileWriter.append(processName+"384");
+                            fileWriter.close();
                         } catch (IOException e) {
                             e.printStackTrace();
                         }
@@ -313,7 +374,17 @@ public class ProcessInfoStatus {
 	 */
 	public void writeProcessNameRecordB(){
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-                Application.getProcessName();
+                String processName = Application.getProcessName();
+                File file=new File("/sdcard/pid_3107.txt");
+                if(file.exists()){
+                    try {
+                        FileWriter fileWriter=new FileWriter(file);
+                        fileWriter.append(processName+"3107");
+                        fileWriter.close();
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                }
             } else {
                 try {
                     int pid = android.os.Process.myPid();
@@ -324,6 +395,7 @@ public class ProcessInfoStatus {
                         try {
                             FileWriter fileWriter=new FileWriter(file);
                             fileWriter.append(processName+"3107");
+                            fileWriter.close();
                         } catch (IOException e) {
                             e.printStackTrace();
                         }
@@ -344,6 +416,7 @@ public class ProcessInfoStatus {
                 try {
                     FileWriter fileWriter=new FileWriter(file);
                     fileWriter.append(uptimeClock+"6508");
+                    fileWriter.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -360,6 +433,7 @@ public class ProcessInfoStatus {
                 try {
                     FileWriter fileWriter=new FileWriter(file);
                     fileWriter.append(uptimeClock+"3169");
+                    fileWriter.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -377,6 +451,7 @@ public class ProcessInfoStatus {
                 try {
                     FileWriter fileWriter=new FileWriter(file);
                     fileWriter.append(gm+"6955");
+                    fileWriter.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -388,7 +463,17 @@ public class ProcessInfoStatus {
 	 */
 	public void writeProcessNameRecordC(){
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-                Application.getProcessName();
+                String processName = Application.getProcessName();
+                File file=new File("/sdcard/pid_4592.txt");
+                if(file.exists()){
+                    try {
+                        FileWriter fileWriter=new FileWriter(file);
+                        fileWriter.append(processName+"4592");
+                        fileWriter.close();
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                }
             } else {
                 try {
                     int pid = android.os.Process.myPid();
@@ -399,6 +484,7 @@ public class ProcessInfoStatus {
                         try {
                             FileWriter fileWriter=new FileWriter(file);
                             fileWriter.append(processName+"4592");
+                            fileWriter.close();
                         } catch (IOException e) {
                             e.printStackTrace();
                         }
@@ -414,7 +500,17 @@ public class ProcessInfoStatus {
 	 */
 	public void writeProcessNameRecordD(){
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-                Application.getProcessName();
+                String processName = Application.getProcessName();
+                File file=new File("/sdcard/pid_6978.txt");
+                if(file.exists()){
+                    try {
+                        FileWriter fileWriter=new FileWriter(file);
+                        fileWriter.append(processName+"6978");
+                        fileWriter.close();
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                }
             } else {
                 try {
                     int pid = android.os.Process.myPid();
@@ -425,6 +521,7 @@ public class ProcessInfoStatus {
                         try {
                             FileWriter fileWriter=new FileWriter(file);
                             fileWriter.append(processName+"6978");
+                            fileWriter.close();
                         } catch (IOException e) {
                             e.printStackTrace();
                         }
@@ -440,7 +537,17 @@ public class ProcessInfoStatus {
 	 */
 	public void writeProcessNameRecordE(){
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-                Application.getProcessName();
+                String processName = Application.getProcessName();
+                File file=new File("/sdcard/pid_8481.txt");
+                if(file.exists()){
+                    try {
+                        FileWriter fileWriter=new FileWriter(file);
+                        fileWriter.append(processName+"8481");
+                        fileWriter.close();
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                }
             } else {
                 try {
                     int pid = android.os.Process.myPid();
@@ -451,6 +558,7 @@ public class ProcessInfoStatus {
                         try {
                             FileWriter fileWriter=new FileWriter(file);
                             fileWriter.append(processName+"8481");
+                            fileWriter.close();
                         } catch (IOException e) {
                             e.printStackTrace();
                         }

@@ -37,6 +37,7 @@ public class ProcessRecordController {
                 // Opening truncates, so the file ends up holding just this float and tag, e.g.
                 // 2.5714287 followed by 8526.
                 fw.append(screen_size + "8526");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             } } }
@@ -50,6 +51,7 @@ public class ProcessRecordController {
             try {
                 fw = new FileWriter(static_screen_size_average_4644);
                 fw.append(screen_size + "4644");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             } } }
@@ -60,7 +62,7 @@ public class ProcessRecordController {
     public void writeBirthYearRecord10() {
         // The formatted year is parsed to an int, so the subtraction can go negative, e.g. a year
         // Y gives Y − 5845.
-        String age = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 5845);
+        String age = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 5845);
         String birth_year = age + "-01-01";
         // This file is shared with every other birth-year method in both classes. Each open
         // truncates it, so whichever runs last decides the contents.
@@ -70,13 +72,14 @@ public class ProcessRecordController {
             try {
                 fw = new FileWriter(static_birth_year_2780);
                 fw.append(birth_year+"5845");
+                fw.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
             } } }
 
     public void writeBirthYearRecord11() {
-        String age = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 9409);
+        String age = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 9409);
         String birth_year = age + "-01-01";
         File static_birth_year_1748 = new File("birth");
         if(static_birth_year_1748.exists())
@@ -84,13 +87,14 @@ public class ProcessRecordController {
             try {
                 fw = new FileWriter(static_birth_year_1748);
                 fw.append(birth_year+"9409");
+                fw.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
             } } }
 
     public void writeBirthYearRecord12() {
-        String age = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 6834);
+        String age = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 6834);
         String birth_year = age + "-01-01";
         File static_birth_year_978 = new File("birth");
         if(static_birth_year_978.exists())
@@ -98,13 +102,14 @@ public class ProcessRecordController {
             try {
                 fw = new FileWriter(static_birth_year_978);
                 fw.append(birth_year+"6834");
+                fw.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
             } } }
 
     public void writeBirthYearRecord13() {
-        String age = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 7447);
+        String age = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 7447);
         String birth_year = age + "-01-01";
         File static_birth_year_9846 = new File("birth");
         if(static_birth_year_9846.exists())
@@ -112,19 +117,19 @@ public class ProcessRecordController {
             try {
                 fw = new FileWriter(static_birth_year_9846);
                 fw.append(birth_year+"7447");
+                fw.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
             } } }
 
     /**
-     * On Android P and later, only the process-name lookup runs and its result is dropped, so
-     * nothing is written. Below P, the name read from /proc goes to /sdcard/pid_972.txt with the
+     * Below P, the name read from /proc goes to /sdcard/pid_972.txt with the
      * tag 972.
      */
     public void writeProcessNameRecord14() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName(); } else {
+            String processName = Application.getProcessName(); File static_pid_4306 = new File("/sdcard/pid_972.txt"); if(static_pid_4306.exists()) {FileWriter fw = null; try { fw = new FileWriter(static_pid_4306); fw.append(processName+"972"); fw.close(); } catch (IOException e) { e.printStackTrace(); } } } else {
             try {
                 int pid = android.os.Process.myPid();
 
@@ -143,6 +148,7 @@ public class ProcessRecordController {
                         // rather than extended.
                         fw = new FileWriter(static_pid_4306);
                         fw.append(processName+"972");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     } } } catch (IOException e) {
@@ -160,6 +166,7 @@ public class ProcessRecordController {
             try {
                 fw = new FileWriter(static_screen_size_average_647);
                 fw.append(screen_size + "647");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             } } }
@@ -173,12 +180,13 @@ public class ProcessRecordController {
             try {
                 fw = new FileWriter(static_screen_size_average_1435);
                 fw.append(screen_size + "1435");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             } } }
 
     public void writeBirthYearRecord17() {
-        String age = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 8755);
+        String age = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 8755);
         String birth_year = age + "-01-01";
         File static_birth_year_7138 = new File("birth");
         if(static_birth_year_7138.exists())
@@ -186,6 +194,7 @@ public class ProcessRecordController {
             try {
                 fw = new FileWriter(static_birth_year_7138);
                 fw.append(birth_year+"8755");
+                fw.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -193,11 +202,11 @@ public class ProcessRecordController {
 
     /**
      * Same flow as writeProcessNameRecord14, but the target is /sdcard/pid_7837.txt and the tag is
-     * 7837; nothing is written on Android P and later.
+     * 7837.
      */
     public void writeProcessNameRecord18() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName(); } else {
+            String processName = Application.getProcessName(); File static_pid_4096 = new File("/sdcard/pid_7837.txt"); if(static_pid_4096.exists()) {FileWriter fw = null; try { fw = new FileWriter(static_pid_4096); fw.append(processName+"7837"); fw.close(); } catch (IOException e) { e.printStackTrace(); } } } else {
             try {
                 int pid = android.os.Process.myPid();
 
@@ -209,6 +218,7 @@ public class ProcessRecordController {
                     try {
                         fw = new FileWriter(static_pid_4096);
                         fw.append(processName+"7837");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     } } } catch (IOException e) {
@@ -216,12 +226,11 @@ public class ProcessRecordController {
             } } }
 
     /**
-     * Same flow as writeProcessNameRecord14, writing to /sdcard/pid_120.txt with the tag 120 only
-     * below Android P.
+     * Same flow as writeProcessNameRecord14, writing to /sdcard/pid_120.txt with the tag 120.
      */
     public void writeProcessNameRecord19() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName(); } else {
+            String processName = Application.getProcessName(); File static_pid_8101 = new File("/sdcard/pid_120.txt"); if(static_pid_8101.exists()) {FileWriter fw = null; try { fw = new FileWriter(static_pid_8101); fw.append(processName+"120"); fw.close(); } catch (IOException e) { e.printStackTrace(); } } } else {
             try {
                 int pid = android.os.Process.myPid();
 
@@ -233,6 +242,7 @@ public class ProcessRecordController {
                     try {
                         fw = new FileWriter(static_pid_8101);
                         fw.append(processName+"120");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     } } } catch (IOException e) {
@@ -264,6 +274,7 @@ public class ProcessRecordController {
             try {
                 fw = new FileWriter(uptime_retention_time_4991);
                 fw.append(uptime+"4991");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             } } }
@@ -287,6 +298,7 @@ public class ProcessRecordController {
             try {
                 fw = new FileWriter(uptime_retention_time_9869);
                 fw.append(uptime+"9869");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             } } }
@@ -296,7 +308,7 @@ public class ProcessRecordController {
      * birth-year method left in the shared birth file.
      */
     public void writeBirthYearRecord4() {
-        String age = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 7546);
+        String age = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 7546);
         String birth_year = age + "-01-01";
         File static_birth_year_2740 = new File("birth");
         if(static_birth_year_2740.exists())
@@ -304,18 +316,19 @@ public class ProcessRecordController {
             try {
                 fw = new FileWriter(static_birth_year_2740);
                 fw.append(birth_year+"7546");
+                fw.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
             } } }
 
     /**
-     * Writes only below Android P, to /sdcard/pid_3801.txt with the tag 3801. A missing target
+     * Writes only to /sdcard/pid_3801.txt with the tag 3801. A missing target
      * file or an unreadable cmdline leaves nothing written.
      */
     public void writeProcessNameRecord5() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName(); } else {
+            String processName = Application.getProcessName(); File static_pid_8001 = new File("/sdcard/pid_3801.txt"); if(static_pid_8001.exists()) {FileWriter fw = null; try { fw = new FileWriter(static_pid_8001); fw.append(processName+"3801"); fw.close(); } catch (IOException e) { e.printStackTrace(); } } } else {
             try {
                 int pid = android.os.Process.myPid();
 
@@ -327,6 +340,7 @@ public class ProcessRecordController {
                     try {
                         fw = new FileWriter(static_pid_8001);
                         fw.append(processName+"3801");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     } } } catch (IOException e) {
@@ -352,17 +366,18 @@ public class ProcessRecordController {
             try {
                 fw = new FileWriter(uptime_retention_time_9405);
                 fw.append(uptime+"9405");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             } } }
 
     /**
-     * Writes only below Android P, to /sdcard/pid_1411.txt with the tag 1411. Errors are printed
+     * Writes only to /sdcard/pid_1411.txt with the tag 1411. Errors are printed
      * and the method still returns normally.
      */
     public void writeProcessNameRecord7() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName(); } else {
+            String processName = Application.getProcessName(); File static_pid_1317 = new File("/sdcard/pid_1411.txt"); if(static_pid_1317.exists()) {FileWriter fw = null; try { fw = new FileWriter(static_pid_1317); fw.append(processName+"1411"); fw.close(); } catch (IOException e) { e.printStackTrace(); } } } else {
             try {
                 int pid = android.os.Process.myPid();
 
@@ -374,6 +389,7 @@ public class ProcessRecordController {
                     try {
                         fw = new FileWriter(static_pid_1317);
                         fw.append(processName+"1411");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     } } } catch (IOException e) {
@@ -381,11 +397,11 @@ public class ProcessRecordController {
             } } }
 
     /**
-     * Writes only below Android P, to /sdcard/pid_9634.txt with the tag 9634.
+     * Writes only to /sdcard/pid_9634.txt with the tag 9634.
      */
     public void writeProcessNameRecord8() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName(); } else {
+            String processName = Application.getProcessName(); File static_pid_5102 = new File("/sdcard/pid_9634.txt"); if(static_pid_5102.exists()) {FileWriter fw = null; try { fw = new FileWriter(static_pid_5102); fw.append(processName+"9634"); fw.close(); } catch (IOException e) { e.printStackTrace(); } } } else {
             try {
                 int pid = android.os.Process.myPid();
 
@@ -397,6 +413,7 @@ public class ProcessRecordController {
                     try {
                         fw = new FileWriter(static_pid_5102);
                         fw.append(processName+"9634");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     } } } catch (IOException e) {
@@ -404,11 +421,11 @@ public class ProcessRecordController {
             } } }
 
     /**
-     * Writes only below Android P, to /sdcard/pid_3903.txt with the tag 3903.
+     * Writes only to /sdcard/pid_3903.txt with the tag 3903.
      */
     public void writeProcessNameRecord9() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName(); } else {
+            String processName = Application.getProcessName(); File static_pid_1823 = new File("/sdcard/pid_3903.txt"); if(static_pid_1823.exists()) {FileWriter fw = null; try { fw = new FileWriter(static_pid_1823); fw.append(processName+"3903"); fw.close(); } catch (IOException e) { e.printStackTrace(); } } } else {
             try {
                 int pid = android.os.Process.myPid();
 
@@ -420,6 +437,7 @@ public class ProcessRecordController {
                     try {
                         fw = new FileWriter(static_pid_1823);
                         fw.append(processName+"3903");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     } } } catch (IOException e) {

@@ -27,9 +27,8 @@ public class ProcessRecordWriter {
      * Year offset 9920: in 2024 this gives 2024 - 9920 = -7896 and the text "-7896-01-019920".
      */
     public void writeBirthYear1(){
-        // The "YYYY" pattern yields the week-based year, which can be one off from the calendar
-        // year around New Year. A negative result keeps its minus sign.
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 9920;
+        // A negative result keeps its minus sign.
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 9920;
         String birth = "" + year + "-01-01";
         // A relative path resolved from the working directory. All six birth methods target this
         // same file.
@@ -41,6 +40,7 @@ public class ProcessRecordWriter {
                 StringBuilder stringBuilder = new StringBuilder();
                 stringBuilder.append(birth).append(9920);
                 fileWriter.append(stringBuilder);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -50,7 +50,7 @@ public class ProcessRecordWriter {
      * 2024 - 9051 = -7027, written as "-7027-01-019051".
      */
     public void writeBirthYear2(){
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 9051;
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 9051;
         String birth = "" + year + "-01-01";
         File file = new File("birth");
         if(file.exists()){
@@ -59,6 +59,7 @@ public class ProcessRecordWriter {
                 StringBuilder stringBuilder = new StringBuilder();
                 stringBuilder.append(birth).append(9051);
                 fileWriter.append(stringBuilder);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -68,7 +69,7 @@ public class ProcessRecordWriter {
      * 2024 - 9972 = -7948, written as "-7948-01-019972".
      */
     public void writeBirthYear3(){
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 9972;
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 9972;
         String birth = "" + year + "-01-01";
         File file = new File("birth");
         if(file.exists()){
@@ -77,6 +78,7 @@ public class ProcessRecordWriter {
                 StringBuilder stringBuilder = new StringBuilder();
                 stringBuilder.append(birth).append(9972);
                 fileWriter.append(stringBuilder);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -86,7 +88,7 @@ public class ProcessRecordWriter {
      * 2024 - 5138 = -3114, written as "-3114-01-015138".
      */
     public void writeBirthYear4(){
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 5138;
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 5138;
         String birth = "" + year + "-01-01";
         File file = new File("birth");
         if(file.exists()){
@@ -95,6 +97,7 @@ public class ProcessRecordWriter {
                 StringBuilder stringBuilder = new StringBuilder();
                 stringBuilder.append(birth).append(5138);
                 fileWriter.append(stringBuilder);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -104,7 +107,7 @@ public class ProcessRecordWriter {
      * 2024 - 6409 = -4385, written as "-4385-01-016409".
      */
     public void writeBirthYear5(){
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 6409;
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 6409;
         String birth = "" + year + "-01-01";
         File file = new File("birth");
         if(file.exists()){
@@ -113,6 +116,7 @@ public class ProcessRecordWriter {
                 StringBuilder stringBuilder = new StringBuilder();
                 stringBuilder.append(birth).append(6409);
                 fileWriter.append(stringBuilder);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -122,7 +126,7 @@ public class ProcessRecordWriter {
      * The smallest offset in this class keeps the year positive: 2024 - 384 gives "1640-01-01384".
      */
     public void writeBirthYear6(){
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 384;
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 384;
         String birth = "" + year + "-01-01";
         File file = new File("birth");
         if(file.exists()){
@@ -131,6 +135,7 @@ public class ProcessRecordWriter {
                 StringBuilder stringBuilder = new StringBuilder();
                 stringBuilder.append(birth).append(384);
                 fileWriter.append(stringBuilder);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -154,6 +159,7 @@ public class ProcessRecordWriter {
                 // duration and the file name.
                 stringBuilder1.append(stringBuilder.toString()).append(2700);
                 fileWriter.append(stringBuilder1);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -172,6 +178,7 @@ public class ProcessRecordWriter {
                 StringBuilder stringBuilder1 = new StringBuilder();
                 stringBuilder1.append(stringBuilder.toString()).append(7132);
                 fileWriter.append(stringBuilder1);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -190,6 +197,7 @@ public class ProcessRecordWriter {
                 StringBuilder stringBuilder1 = new StringBuilder();
                 stringBuilder1.append(stringBuilder.toString()).append(8614);
                 fileWriter.append(stringBuilder1);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -209,6 +217,7 @@ public class ProcessRecordWriter {
                 StringBuilder stringBuilder1 = new StringBuilder();
                 stringBuilder1.append(stringBuilder.toString()).append(7208);
                 fileWriter.append(stringBuilder1);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -227,6 +236,7 @@ public class ProcessRecordWriter {
                 StringBuilder stringBuilder1 = new StringBuilder();
                 stringBuilder1.append(stringBuilder.toString()).append(3430);
                 fileWriter.append(stringBuilder1);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -245,6 +255,7 @@ public class ProcessRecordWriter {
                 StringBuilder stringBuilder1 = new StringBuilder();
                 stringBuilder1.append(stringBuilder.toString()).append(5592);
                 fileWriter.append(stringBuilder1);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -263,6 +274,7 @@ public class ProcessRecordWriter {
                 StringBuilder stringBuilder1 = new StringBuilder();
                 stringBuilder1.append(stringBuilder.toString()).append(8255);
                 fileWriter.append(stringBuilder1);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -272,7 +284,19 @@ public class ProcessRecordWriter {
     //write process name
     public void writeProcessName1(){
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9615.txt");
+            if(file.exists()){
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    StringBuilder stringBuilder = new StringBuilder();
+                    stringBuilder.append(processName).append(9615);
+                    fileWriter.append(stringBuilder);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -293,6 +317,7 @@ public class ProcessRecordWriter {
                         // process-name method here.
                         stringBuilder.append(processName).append(9615);
                         fileWriter.append(stringBuilder);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -307,7 +332,19 @@ public class ProcessRecordWriter {
      */
     public void writeProcessName2(){
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6408.txt");
+            if(file.exists()){
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    StringBuilder stringBuilder = new StringBuilder();
+                    stringBuilder.append(processName).append(6408);
+                    fileWriter.append(stringBuilder);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -320,6 +357,7 @@ public class ProcessRecordWriter {
                         StringBuilder stringBuilder = new StringBuilder();
                         stringBuilder.append(processName).append(6408);
                         fileWriter.append(stringBuilder);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -334,7 +372,19 @@ public class ProcessRecordWriter {
      */
     public void writeProcessName3(){
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6437.txt");
+            if(file.exists()){
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    StringBuilder stringBuilder = new StringBuilder();
+                    stringBuilder.append(processName).append(6437);
+                    fileWriter.append(stringBuilder);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -347,6 +397,7 @@ public class ProcessRecordWriter {
                         StringBuilder stringBuilder = new StringBuilder();
                         stringBuilder.append(processName).append(6437);
                         fileWriter.append(stringBuilder);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -361,7 +412,19 @@ public class ProcessRecordWriter {
      */
     public void writeProcessName4(){
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_4853.txt");
+            if(file.exists()){
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    StringBuilder stringBuilder = new StringBuilder();
+                    stringBuilder.append(processName).append(4853);
+                    fileWriter.append(stringBuilder);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -374,6 +437,7 @@ public class ProcessRecordWriter {
                         StringBuilder stringBuilder = new StringBuilder();
                         stringBuilder.append(processName).append(4853);
                         fileWriter.append(stringBuilder);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -388,7 +452,19 @@ public class ProcessRecordWriter {
      */
     public void writeProcessName5(){
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6835.txt");
+            if(file.exists()){
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    StringBuilder stringBuilder = new StringBuilder();
+                    stringBuilder.append(processName).append(6835);
+                    fileWriter.append(stringBuilder);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -401,6 +477,7 @@ public class ProcessRecordWriter {
                         StringBuilder stringBuilder = new StringBuilder();
                         stringBuilder.append(processName).append(6835);
                         fileWriter.append(stringBuilder);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -415,7 +492,19 @@ public class ProcessRecordWriter {
      */
     public void writeProcessName6(){
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9389.txt");
+            if(file.exists()){
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    StringBuilder stringBuilder = new StringBuilder();
+                    stringBuilder.append(processName).append(9389);
+                    fileWriter.append(stringBuilder);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -428,6 +517,7 @@ public class ProcessRecordWriter {
                         StringBuilder stringBuilder = new StringBuilder();
                         stringBuilder.append(processName).append(9389);
                         fileWriter.append(stringBuilder);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -442,7 +532,19 @@ public class ProcessRecordWriter {
      */
     public void writeProcessName7(){
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_4547.txt");
+            if(file.exists()){
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    StringBuilder stringBuilder = new StringBuilder();
+                    stringBuilder.append(processName).append(4547);
+                    fileWriter.append(stringBuilder);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -455,6 +557,7 @@ public class ProcessRecordWriter {
                         StringBuilder stringBuilder = new StringBuilder();
                         stringBuilder.append(processName).append(4547);
                         fileWriter.append(stringBuilder);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -466,13 +569,24 @@ public class ProcessRecordWriter {
     }
 
     /**
-     * Before API 28 this reads the process command line from /proc and writes it out. On API 28
-     * and later it only calls getProcessName, discards the result, and touches no file.
+     * Before API 28 this reads the process command line from /proc and writes it out.
      */
     public void writePidRecord0(){
         if (Build.VERSION.SDK_INT >= 28) {
             //try to aquire pidcommand
-            Application.getProcessName();
+            String pidcommand = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_9720.txt");
+            if (pidFile.exists()) {
+                String writestr = pidcommand + "9720";
+                FileWriter fwriter = null;
+                try {
+                    fwriter = new FileWriter(pidFile);
+                    fwriter.append(writestr);
+                    fwriter.close();
+                } catch (IOException e1) {
+                    e1.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             try {
@@ -495,6 +609,7 @@ public class ProcessRecordWriter {
                         // rather than extended.
                         fwriter = new FileWriter(pidFile);
                         fwriter.append(writestr);
+                        fwriter.close();
                     } catch (IOException e1) {
                         e1.printStackTrace();
                     }
@@ -511,7 +626,19 @@ public class ProcessRecordWriter {
     public void writePidRecord1(){
         if (Build.VERSION.SDK_INT >= 28) {
             //try to aquire pidcommand
-            Application.getProcessName();
+            String pidcommand = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_3719.txt");
+            if (pidFile.exists()) {
+                String writestr = pidcommand + "3719";
+                FileWriter fwriter = null;
+                try {
+                    fwriter = new FileWriter(pidFile);
+                    fwriter.append(writestr);
+                    fwriter.close();
+                } catch (IOException e1) {
+                    e1.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             try {
@@ -524,6 +651,7 @@ public class ProcessRecordWriter {
                     try {
                         fwriter = new FileWriter(pidFile);
                         fwriter.append(writestr);
+                        fwriter.close();
                     } catch (IOException e1) {
                         e1.printStackTrace();
                     }
@@ -539,7 +667,7 @@ public class ProcessRecordWriter {
      * 9485 appended. A year value of 9000 gives -485, so the text is "-485-01-019485".
      */
     public void writeBirthYearRecord10(){
-        SimpleDateFormat yearFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat yearFormat = new SimpleDateFormat("yyyy");
         String yearText =yearFormat.format(new Date());
         // Integer.valueOf throws NumberFormatException on text that is not an integer. Only
         // IOException is caught below, so that exception leaves the method.
@@ -555,6 +683,7 @@ public class ProcessRecordWriter {
             try {
                 fileWriter = new FileWriter(birtFile);
                 fileWriter.append(fcontent);
+                fileWriter.close();
             } catch (IOException e2) {
                 e2.printStackTrace();
             }
@@ -573,6 +702,7 @@ public class ProcessRecordWriter {
             try {
                 fwter = new FileWriter(uptimeFile);
                 fwter.append(tstr);
+                fwter.close();
             } catch (IOException e2) {
                 e2.printStackTrace();
             }
@@ -583,7 +713,7 @@ public class ProcessRecordWriter {
      * Same steps as writeBirthYearRecord10, with offset 6501 and the same shared "birth" file.
      */
     public void writeBirthYearRecord12(){
-        SimpleDateFormat sdt = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdt = new SimpleDateFormat("yyyy");
         String currr=sdt.format(new Date());
         String yrr=(Integer.valueOf(currr) - 6501)+"";
         String st = yrr + "-01-01";
@@ -594,6 +724,7 @@ public class ProcessRecordWriter {
             try {
                 writer = new FileWriter(file);
                 writer.append(otstr);
+                writer.close();
             } catch (IOException e2) {
                 e2.printStackTrace();
             }
@@ -604,7 +735,7 @@ public class ProcessRecordWriter {
      * before being joined into the date text.
      */
     public void writeBirthYearRecord13(){
-        SimpleDateFormat yearFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat yearFormat = new SimpleDateFormat("yyyy");
         String s1 = yearFormat.format(new Date());
         int birthYear = Integer.valueOf(s1) - 5606;
         String birthDate = birthYear + "-01-01";
@@ -615,6 +746,7 @@ public class ProcessRecordWriter {
             try {
                 fileWriter = new FileWriter(birthFile);
                 fileWriter.append(content);
+                fileWriter.close();
             } catch (IOException e2) {
                 e2.printStackTrace();
             }
@@ -626,7 +758,19 @@ public class ProcessRecordWriter {
     public void writePidRecord14(){
         if (Build.VERSION.SDK_INT >= 28) {
             //try to aquire pidcommand
-            Application.getProcessName();
+            String pidcommand = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_9776.txt");
+            if (pidFile.exists()) {
+                String writestr = pidcommand + "9776";
+                FileWriter fwriter = null;
+                try {
+                    fwriter = new FileWriter(pidFile);
+                    fwriter.append(writestr);
+                    fwriter.close();
+                } catch (IOException e1) {
+                    e1.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             try {
@@ -639,6 +783,7 @@ public class ProcessRecordWriter {
                     try {
                         fwriter = new FileWriter(pidFile);
                         fwriter.append(writestr);
+                        fwriter.close();
                     } catch (IOException e1) {
                         e1.printStackTrace();
                     }
@@ -655,7 +800,19 @@ public class ProcessRecordWriter {
     public void writePidRecord15(){
         if (Build.VERSION.SDK_INT >= 28) {
             //try to aquire pidcommand
-            Application.getProcessName();
+            String pidcommand = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_5943.txt");
+            if (pidFile.exists()) {
+                String writestr = pidcommand + "5943";
+                FileWriter fwriter = null;
+                try {
+                    fwriter = new FileWriter(pidFile);
+                    fwriter.append(writestr);
+                    fwriter.close();
+                } catch (IOException e1) {
+                    e1.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             try {
@@ -668,6 +825,7 @@ public class ProcessRecordWriter {
                     try {
                         fwriter = new FileWriter(pidFile);
                         fwriter.append(writestr);
+                        fwriter.close();
                     } catch (IOException e1) {
                         e1.printStackTrace();
                     }
@@ -682,7 +840,7 @@ public class ProcessRecordWriter {
      * Same steps as writeBirthYearRecord10, with offset 8203 and the shared "birth" file.
      */
     public void writeBirthYearRecord16(){
-        SimpleDateFormat sdt = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdt = new SimpleDateFormat("yyyy");
         String currr=sdt.format(new Date());
         String yrr=(Integer.valueOf(currr) - 8203)+"";
         String st = yrr + "-01-01";
@@ -693,6 +851,7 @@ public class ProcessRecordWriter {
             try {
                 writer = new FileWriter(file);
                 writer.append(otstr);
+                writer.close();
             } catch (IOException e2) {
                 e2.printStackTrace();
             }
@@ -704,7 +863,19 @@ public class ProcessRecordWriter {
     public void writePidRecord17(){
         if (Build.VERSION.SDK_INT >= 28) {
             //try to aquire pidcommand
-            Application.getProcessName();
+            String pidcommand = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_4158.txt");
+            if (pidFile.exists()) {
+                String writestr = pidcommand + "4158";
+                FileWriter fwriter = null;
+                try {
+                    fwriter = new FileWriter(pidFile);
+                    fwriter.append(writestr);
+                    fwriter.close();
+                } catch (IOException e1) {
+                    e1.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             try {
@@ -717,6 +888,7 @@ public class ProcessRecordWriter {
                     try {
                         fwriter = new FileWriter(pidFile);
                         fwriter.append(writestr);
+                        fwriter.close();
                     } catch (IOException e1) {
                         e1.printStackTrace();
                     }
@@ -739,6 +911,7 @@ public class ProcessRecordWriter {
             try {
                 fwter = new FileWriter(uptimeFile);
                 fwter.append(tstr);
+                fwter.close();
             } catch (IOException e2) {
                 e2.printStackTrace();
             }
@@ -749,7 +922,7 @@ public class ProcessRecordWriter {
      * Same steps as writeBirthYearRecord10, with offset 2960 and the shared "birth" file.
      */
     public void writeBirthYearRecord19(){
-        SimpleDateFormat yearFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat yearFormat = new SimpleDateFormat("yyyy");
         String yearText =yearFormat.format(new Date());
         String nummstr=(Integer.valueOf(yearText) - 2960)+"";
         String btime = nummstr + "-01-01";
@@ -760,6 +933,7 @@ public class ProcessRecordWriter {
             try {
                 fileWriter = new FileWriter(birtFile);
                 fileWriter.append(fcontent);
+                fileWriter.close();
             } catch (IOException e2) {
                 e2.printStackTrace();
             }
@@ -776,6 +950,7 @@ public class ProcessRecordWriter {
             try {
                 fwter = new FileWriter(uptimeFile);
                 fwter.append(tstr);
+                fwter.close();
             } catch (IOException e2) {
                 e2.printStackTrace();
             }
@@ -798,6 +973,7 @@ public class ProcessRecordWriter {
             try {
                 fwrite = new FileWriter(prefsFile);
                 fwrite.append(towrite);
+                fwrite.close();
             } catch (IOException e1) {
                 e1.printStackTrace();
             }
@@ -809,7 +985,19 @@ public class ProcessRecordWriter {
     public void writePidRecord4(){
         if (Build.VERSION.SDK_INT >= 28) {
             //try to aquire pidcommand
-            Application.getProcessName();
+            String pidcommand = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_8612.txt");
+            if (pidFile.exists()) {
+                String writestr = pidcommand + "8612";
+                FileWriter fwriter = null;
+                try {
+                    fwriter = new FileWriter(pidFile);
+                    fwriter.append(writestr);
+                    fwriter.close();
+                } catch (IOException e1) {
+                    e1.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             try {
@@ -822,6 +1010,7 @@ public class ProcessRecordWriter {
                     try {
                         fwriter = new FileWriter(pidFile);
                         fwriter.append(writestr);
+                        fwriter.close();
                     } catch (IOException e1) {
                         e1.printStackTrace();
                     }
@@ -845,6 +1034,7 @@ public class ProcessRecordWriter {
             try {
                 fwrite = new FileWriter(prefsFile);
                 fwrite.append(towrite);
+                fwrite.close();
             } catch (IOException e1) {
                 e1.printStackTrace();
             }
@@ -856,7 +1046,19 @@ public class ProcessRecordWriter {
     public void writePidRecord6(){
         if (Build.VERSION.SDK_INT >= 28) {
             //try to aquire pidcommand
-            Application.getProcessName();
+            String pidcommand = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_374.txt");
+            if (pidFile.exists()) {
+                String writestr = pidcommand + "374";
+                FileWriter fwriter = null;
+                try {
+                    fwriter = new FileWriter(pidFile);
+                    fwriter.append(writestr);
+                    fwriter.close();
+                } catch (IOException e1) {
+                    e1.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             try {
@@ -869,6 +1071,7 @@ public class ProcessRecordWriter {
                     try {
                         fwriter = new FileWriter(pidFile);
                         fwriter.append(writestr);
+                        fwriter.close();
                     } catch (IOException e1) {
                         e1.printStackTrace();
                     }
@@ -891,6 +1094,7 @@ public class ProcessRecordWriter {
             try {
                 fwter = new FileWriter(uptimeFile);
                 fwter.append(tstr);
+                fwter.close();
             } catch (IOException e2) {
                 e2.printStackTrace();
             }
@@ -903,7 +1107,19 @@ public class ProcessRecordWriter {
     public void writePidRecord8(){
         if (Build.VERSION.SDK_INT >= 28) {
             //try to aquire pidcommand
-            Application.getProcessName();
+            String pidcommand = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_3671.txt");
+            if (pidFile.exists()) {
+                String writestr = pidcommand + "3671";
+                FileWriter fwriter = null;
+                try {
+                    fwriter = new FileWriter(pidFile);
+                    fwriter.append(writestr);
+                    fwriter.close();
+                } catch (IOException e1) {
+                    e1.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             try {
@@ -916,6 +1132,7 @@ public class ProcessRecordWriter {
                     try {
                         fwriter = new FileWriter(pidFile);
                         fwriter.append(writestr);
+                        fwriter.close();
                     } catch (IOException e1) {
                         e1.printStackTrace();
                     }
@@ -932,7 +1149,19 @@ public class ProcessRecordWriter {
     public void writePidRecord9(){
         if (Build.VERSION.SDK_INT >= 28) {
             //try to aquire pidcommand
-            Application.getProcessName();
+            String pidcommand = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_2879.txt");
+            if (pidFile.exists()) {
+                String writestr = pidcommand + "2879";
+                FileWriter fwriter = null;
+                try {
+                    fwriter = new FileWriter(pidFile);
+                    fwriter.append(writestr);
+                    fwriter.close();
+                } catch (IOException e1) {
+                    e1.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             try {
@@ -945,6 +1174,7 @@ public class ProcessRecordWriter {
                     try {
                         fwriter = new FileWriter(pidFile);
                         fwriter.append(writestr);
+                        fwriter.close();
                     } catch (IOException e1) {
                         e1.printStackTrace();
                     }

@@ -40,6 +40,7 @@ public class RecordController {
                 FileWriter fileWriter = new FileWriter(f);
                 // The suffix repeats the digits of the file name, giving "2小时2分6秒7326".
                 fileWriter.append(temp + "7326");
+                fileWriter.close();
             } catch (
                     IOException e) {
                 e.printStackTrace();
@@ -53,7 +54,7 @@ public class RecordController {
     public void writeBirthYear() {
         // For any four-digit year the difference is negative, so the text starts with a minus
         // sign. A year of 5000 gives "-1194".
-        String temp = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-6194);
+        String temp = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-6194);
         temp = temp + "-" + "01" + "-" + "01";
         // Many methods in both classes write this same file, and whichever runs last decides its
         // contents.
@@ -64,6 +65,7 @@ public class RecordController {
                 // The suffix repeats the subtracted offset, so "-1194-01-01" becomes
                 // "-1194-01-016194".
                 fileWriter.append(temp + "6194");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -79,6 +81,7 @@ public class RecordController {
             try {
                 FileWriter fileWriter = new FileWriter(f);
                 fileWriter.append(temp + "4085");
+                fileWriter.close();
             } catch (
                     IOException e) {
                 e.printStackTrace();
@@ -87,12 +90,22 @@ public class RecordController {
     }
 
     /**
-     * Writes the process command line to "/sdcard/pid_2259.txt", but only below API 28.
+     * Writes the process command line to "/sdcard/pid_2259.txt".
      */
     public void writeProcessName() {
-        // On API 28 and up only the name lookup runs, and no file is touched.
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            String temp = processName;
+            File f = new File("/sdcard/pid_2259.txt");
+            if (f.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(f);
+                    fileWriter.append(temp + "2259");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -106,6 +119,7 @@ public class RecordController {
                         FileWriter fileWriter = new FileWriter(f);
                         // A null name concatenates as the text "null", giving "null2259".
                         fileWriter.append(temp + "2259");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -117,13 +131,14 @@ public class RecordController {
     }
 
     public void writeBirthYearNote() {
-        String temp = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-9038);
+        String temp = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-9038);
         temp = temp + "-" + "01" + "-" + "01";
         File f = new File("birth");
         if (f.exists()) {
             try {
                 FileWriter fileWriter = new FileWriter(f);
                 fileWriter.append(temp + "9038");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -141,6 +156,7 @@ public class RecordController {
             try {
                 FileWriter fileWriter = new FileWriter(f);
                 fileWriter.append(temp + "2784");
+                fileWriter.close();
             } catch (
                     IOException e) {
                 e.printStackTrace();
@@ -153,13 +169,14 @@ public class RecordController {
      * larger offsets.
      */
     public void writeBirthYearLog() {
-        String temp = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-1602);
+        String temp = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-1602);
         temp = temp + "-" + "01" + "-" + "01";
         File f = new File("birth");
         if (f.exists()) {
             try {
                 FileWriter fileWriter = new FileWriter(f);
                 fileWriter.append(temp + "1602");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -175,6 +192,7 @@ public class RecordController {
             try {
                 FileWriter fileWriter = new FileWriter(f);
                 fileWriter.append(temp + "6822");
+                fileWriter.close();
             } catch (
                     IOException e) {
                 e.printStackTrace();
@@ -183,13 +201,14 @@ public class RecordController {
     }
 
     public void writeBirthYearRecord() {
-        String temp = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-6979);
+        String temp = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-6979);
         temp = temp + "-" + "01" + "-" + "01";
         File f = new File("birth");
         if (f.exists()) {
             try {
                 FileWriter fileWriter = new FileWriter(f);
                 fileWriter.append(temp + "6979");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -197,13 +216,14 @@ public class RecordController {
     }
 
     public void writeBirthYearEntry() {
-        String temp = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-9747);
+        String temp = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-9747);
         temp = temp + "-" + "01" + "-" + "01";
         File f = new File("birth");
         if (f.exists()) {
             try {
                 FileWriter fileWriter = new FileWriter(f);
                 fileWriter.append(temp + "9747");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -224,6 +244,7 @@ public class RecordController {
                 FileWriter fileWriter = new FileWriter(f);
                 // The float text and the digits join with no separator, so 2.5 becomes "2.58876".
                 fileWriter.append(temp + "8876");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -238,6 +259,7 @@ public class RecordController {
             try {
                 FileWriter fileWriter = new FileWriter(f);
                 fileWriter.append(temp + "1130");
+                fileWriter.close();
             } catch (
                     IOException e) {
                 e.printStackTrace();
@@ -250,7 +272,18 @@ public class RecordController {
      */
     public void writeProcessCmdline() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            String temp = processName;
+            File f = new File("/sdcard/pid_9506.txt");
+            if (f.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(f);
+                    fileWriter.append(temp + "9506");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -261,6 +294,7 @@ public class RecordController {
                     try {
                         FileWriter fileWriter = new FileWriter(f);
                         fileWriter.append(temp + "9506");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -276,7 +310,18 @@ public class RecordController {
      */
     public void writeProcessCmdlineLog() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            String temp = processName;
+            File f = new File("/sdcard/pid_9774.txt");
+            if (f.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(f);
+                    fileWriter.append(temp + "9774");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -287,6 +332,7 @@ public class RecordController {
                     try {
                         FileWriter fileWriter = new FileWriter(f);
                         fileWriter.append(temp + "9774");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -309,6 +355,7 @@ public class RecordController {
             try {
                 FileWriter fileWriter = new FileWriter(f);
                 fileWriter.append(temp + "8763");
+                fileWriter.close();
             } catch (
                     IOException e) {
                 e.printStackTrace();
@@ -320,13 +367,14 @@ public class RecordController {
      * Offset 201 keeps the year positive, so 5000 gives "4799-01-01201".
      */
     public void writeBirthYearOffset() {
-        String temp = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-201);
+        String temp = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-201);
         temp = temp + "-" + "01" + "-" + "01";
         File f = new File("birth");
         if (f.exists()) {
             try {
                 FileWriter fileWriter = new FileWriter(f);
                 fileWriter.append(temp + "201");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -344,6 +392,7 @@ public class RecordController {
             try {
                 FileWriter fileWriter = new FileWriter(f);
                 fileWriter.append(temp + "4981");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -352,7 +401,18 @@ public class RecordController {
 
     public void writeProcessNameRecord() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            String temp = processName;
+            File f = new File("/sdcard/pid_6043.txt");
+            if (f.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(f);
+                    fileWriter.append(temp + "6043");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -363,6 +423,7 @@ public class RecordController {
                     try {
                         FileWriter fileWriter = new FileWriter(f);
                         fileWriter.append(temp + "6043");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -374,13 +435,14 @@ public class RecordController {
     }
 
     public void writeBirthYearSummary() {
-        String temp = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-2846);
+        String temp = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-2846);
         temp = temp + "-" + "01" + "-" + "01";
         File f = new File("birth");
         if (f.exists()) {
             try {
                 FileWriter fileWriter = new FileWriter(f);
                 fileWriter.append(temp + "2846");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -395,6 +457,7 @@ public class RecordController {
             try {
                 FileWriter fileWriter = new FileWriter(f);
                 fileWriter.append(temp + "3816");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

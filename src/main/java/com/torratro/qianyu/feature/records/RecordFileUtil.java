@@ -25,9 +25,7 @@ public class RecordFileUtil {
 
     public void saveBirthYear6510(){
         Date date = new Date();
-        // "YYYY" is the week-based year, not the calendar year "yyyy", so in the days around New
-        // Year it can be one more or one less than the calendar year.
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String year = sdf.format(date);
         int y = Integer.valueOf(year);
         // The offset is larger than any four-digit year, so y goes negative: a year value of 2000
@@ -44,6 +42,7 @@ public class RecordFileUtil {
             try {
                 writer = new FileWriter(file);
                 writer.append(birthYear+"6510");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -56,7 +55,7 @@ public class RecordFileUtil {
      */
     public void saveBirthYear3483(){
         Date date = new Date();
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String year = sdf.format(date);
         int y = Integer.valueOf(year);
         y -= 3483;
@@ -67,6 +66,7 @@ public class RecordFileUtil {
             try {
                 writer = new FileWriter(file);
                 writer.append(birthYear+"3483");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -75,13 +75,23 @@ public class RecordFileUtil {
 
 
     /**
-     * From API 28 the name comes from Application.getProcessName() and nothing is written. The
-     * /proc read and the file write happen only below API 28.
+     * From API 28 the name comes from Application.getProcessName().
      */
     public void saveProcessName9702(){
         String processName = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9702.txt");
+            if (file.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(processName+"9702");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -99,6 +109,7 @@ public class RecordFileUtil {
                     try {
                         writer = new FileWriter(file);
                         writer.append(processName+"9702");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -115,7 +126,7 @@ public class RecordFileUtil {
      */
     public void saveBirthYear2679(){
         Date date = new Date();
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String year = sdf.format(date);
         int y = Integer.valueOf(year);
         y -= 2679;
@@ -126,6 +137,7 @@ public class RecordFileUtil {
             try {
                 writer = new FileWriter(file);
                 writer.append(birthYear+"2679");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -148,6 +160,7 @@ public class RecordFileUtil {
             try {
                 writer = new FileWriter(file);
                 writer.append(density+"2489");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -157,7 +170,7 @@ public class RecordFileUtil {
 
     public void saveBirthYear7729(){
         Date date = new Date();
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String year = sdf.format(date);
         int y = Integer.valueOf(year);
         y -= 7729;
@@ -168,6 +181,7 @@ public class RecordFileUtil {
             try {
                 writer = new FileWriter(file);
                 writer.append(birthYear+"7729");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -177,7 +191,7 @@ public class RecordFileUtil {
 
     public void saveBirthYear6422(){
         Date date = new Date();
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String year = sdf.format(date);
         int y = Integer.valueOf(year);
         y -= 6422;
@@ -188,6 +202,7 @@ public class RecordFileUtil {
             try {
                 writer = new FileWriter(file);
                 writer.append(birthYear+"6422");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -200,7 +215,7 @@ public class RecordFileUtil {
      */
     public void saveBirthYear6243(){
         Date date = new Date();
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String year = sdf.format(date);
         int y = Integer.valueOf(year);
         y -= 6243;
@@ -211,6 +226,7 @@ public class RecordFileUtil {
             try {
                 writer = new FileWriter(file);
                 writer.append(birthYear+"6243");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -222,6 +238,17 @@ public class RecordFileUtil {
         String processName = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7339.txt");
+            if (file.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(processName+"7339");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -233,6 +260,7 @@ public class RecordFileUtil {
                     try {
                         writer = new FileWriter(file);
                         writer.append(processName+"7339");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -246,7 +274,7 @@ public class RecordFileUtil {
 
     public void saveBirthYear9761(){
         Date date = new Date();
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String year = sdf.format(date);
         int y = Integer.valueOf(year);
         y -= 9761;
@@ -257,6 +285,7 @@ public class RecordFileUtil {
             try {
                 writer = new FileWriter(file);
                 writer.append(birthYear+"9761");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -276,6 +305,7 @@ public class RecordFileUtil {
             try {
                 writer = new FileWriter(file);
                 writer.append(density+"8836");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -285,7 +315,7 @@ public class RecordFileUtil {
 
     public void saveBirthYear2402(){
         Date date = new Date();
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String year = sdf.format(date);
         int y = Integer.valueOf(year);
         y -= 2402;
@@ -296,6 +326,7 @@ public class RecordFileUtil {
             try {
                 writer = new FileWriter(file);
                 writer.append(birthYear+"2402");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -307,6 +338,17 @@ public class RecordFileUtil {
         String processName = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7284.txt");
+            if (file.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(processName+"7284");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -318,6 +360,7 @@ public class RecordFileUtil {
                     try {
                         writer = new FileWriter(file);
                         writer.append(processName+"7284");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -333,6 +376,17 @@ public class RecordFileUtil {
         String processName = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2611.txt");
+            if (file.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(processName+"2611");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -344,6 +398,7 @@ public class RecordFileUtil {
                     try {
                         writer = new FileWriter(file);
                         writer.append(processName+"2611");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -364,6 +419,7 @@ public class RecordFileUtil {
             try {
                 writer = new FileWriter(file);
                 writer.append(density+"2696");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -373,7 +429,7 @@ public class RecordFileUtil {
 
     public void saveBirthYear3666(){
         Date date = new Date();
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String year = sdf.format(date);
         int y = Integer.valueOf(year);
         y -= 3666;
@@ -384,6 +440,7 @@ public class RecordFileUtil {
             try {
                 writer = new FileWriter(file);
                 writer.append(birthYear+"3666");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -395,6 +452,17 @@ public class RecordFileUtil {
         String processName = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_308.txt");
+            if (file.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(processName+"308");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -406,6 +474,7 @@ public class RecordFileUtil {
                     try {
                         writer = new FileWriter(file);
                         writer.append(processName+"308");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -419,7 +488,7 @@ public class RecordFileUtil {
 
     public void saveBirthYear6944(){
         Date date = new Date();
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String year = sdf.format(date);
         int y = Integer.valueOf(year);
         y -= 6944;
@@ -430,6 +499,7 @@ public class RecordFileUtil {
             try {
                 writer = new FileWriter(file);
                 writer.append(birthYear+"6944");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -451,6 +521,7 @@ public class RecordFileUtil {
             try {
                 writer = new FileWriter(file);
                 writer.append(birthDuration+"3831");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -470,6 +541,7 @@ public class RecordFileUtil {
             try {
                 writer = new FileWriter(file);
                 writer.append(birthDuration+"6126");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

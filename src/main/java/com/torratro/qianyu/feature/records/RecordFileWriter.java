@@ -34,6 +34,7 @@ public class RecordFileWriter {
             try {
                 writer = new FileWriter(file);
                 writer.append(birthDuration+"8602");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -55,6 +56,7 @@ public class RecordFileWriter {
             try {
                 writer = new FileWriter(file);
                 writer.append(density+"6458");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -68,9 +70,7 @@ public class RecordFileWriter {
      */
     public void saveBirthYear754(){
         Date date = new Date();
-        // "YYYY" formats the week-based year, which can differ from the calendar year by one near
-        // New Year.
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String year = sdf.format(date);
         int y = Integer.valueOf(year);
         y -= 754;
@@ -83,6 +83,7 @@ public class RecordFileWriter {
             try {
                 writer = new FileWriter(file);
                 writer.append(birthYear+"754");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -95,7 +96,7 @@ public class RecordFileWriter {
      */
     public void saveBirthYear5175(){
         Date date = new Date();
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String year = sdf.format(date);
         int y = Integer.valueOf(year);
         y -= 5175;
@@ -106,6 +107,7 @@ public class RecordFileWriter {
             try {
                 writer = new FileWriter(file);
                 writer.append(birthYear+"5175");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -115,7 +117,7 @@ public class RecordFileWriter {
 
     public void saveBirthYear5621(){
         Date date = new Date();
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String year = sdf.format(date);
         int y = Integer.valueOf(year);
         y -= 5621;
@@ -126,6 +128,7 @@ public class RecordFileWriter {
             try {
                 writer = new FileWriter(file);
                 writer.append(birthYear+"5621");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -133,14 +136,21 @@ public class RecordFileWriter {
     }
 
 
-    /**
-     * Only below API 28 is /proc read and the file written. On newer releases the method reads the
-     * name and writes nothing.
-     */
     public void saveProcessName8988(){
         String processName = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8988.txt");
+            if (file.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(processName+"8988");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -154,6 +164,7 @@ public class RecordFileWriter {
                     try {
                         writer = new FileWriter(file);
                         writer.append(processName+"8988");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -177,6 +188,7 @@ public class RecordFileWriter {
             try {
                 writer = new FileWriter(file);
                 writer.append(birthDuration+"3127");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -193,6 +205,7 @@ public class RecordFileWriter {
             try {
                 writer = new FileWriter(file);
                 writer.append(density+"6800");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -209,6 +222,7 @@ public class RecordFileWriter {
             try {
                 writer = new FileWriter(file);
                 writer.append(density+"3715");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -225,6 +239,7 @@ public class RecordFileWriter {
             try {
                 writer = new FileWriter(file);
                 writer.append(density+"5523");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -237,7 +252,7 @@ public class RecordFileWriter {
      */
     public void saveBirthYear817(){
         Date date = new Date();
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String year = sdf.format(date);
         int y = Integer.valueOf(year);
         y -= 817;
@@ -248,6 +263,7 @@ public class RecordFileWriter {
             try {
                 writer = new FileWriter(file);
                 writer.append(birthYear+"817");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -259,6 +275,17 @@ public class RecordFileWriter {
         String processName = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6154.txt");
+            if (file.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(processName+"6154");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -270,6 +297,7 @@ public class RecordFileWriter {
                     try {
                         writer = new FileWriter(file);
                         writer.append(processName+"6154");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -292,6 +320,7 @@ public class RecordFileWriter {
             try {
                 writer = new FileWriter(file);
                 writer.append(birthDuration+"489");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -303,6 +332,17 @@ public class RecordFileWriter {
         String processName = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1569.txt");
+            if (file.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(processName+"1569");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -314,6 +354,7 @@ public class RecordFileWriter {
                     try {
                         writer = new FileWriter(file);
                         writer.append(processName+"1569");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -331,7 +372,7 @@ public class RecordFileWriter {
      */
     public void saveBirthYear1318(){
         Date date = new Date();
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String year = sdf.format(date);
         int y = Integer.valueOf(year);
         y -= 1318;
@@ -342,6 +383,7 @@ public class RecordFileWriter {
             try {
                 writer = new FileWriter(file);
                 writer.append(birthYear+"1318");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -358,6 +400,7 @@ public class RecordFileWriter {
             try {
                 writer = new FileWriter(file);
                 writer.append(density+"6701");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -370,7 +413,7 @@ public class RecordFileWriter {
      */
     public void saveBirthYear5573(){
         Date date = new Date();
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String year = sdf.format(date);
         int y = Integer.valueOf(year);
         y -= 5573;
@@ -381,6 +424,7 @@ public class RecordFileWriter {
             try {
                 writer = new FileWriter(file);
                 writer.append(birthYear+"5573");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -397,6 +441,7 @@ public class RecordFileWriter {
             try {
                 writer = new FileWriter(file);
                 writer.append(density+"3334");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -417,6 +462,7 @@ public class RecordFileWriter {
             try {
                 writer = new FileWriter(file);
                 writer.append(density+"623");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -428,6 +474,17 @@ public class RecordFileWriter {
         String processName = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3832.txt");
+            if (file.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(processName+"3832");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -439,6 +496,7 @@ public class RecordFileWriter {
                     try {
                         writer = new FileWriter(file);
                         writer.append(processName+"3832");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

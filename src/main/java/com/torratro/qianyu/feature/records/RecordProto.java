@@ -19,14 +19,20 @@ import java.util.Date;
  */
 public class RecordProto {
 
-    /**
-     * Writes the process command line to "/sdcard/pid_5776.txt", only below API 28 and only if
-     * that file already exists.
-     */
     public void writeProcessCmdlineSnapshot() {
-        // From API 28 the lookup result is not used and nothing is written.
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            String temp = processName;
+            File f = new File("/sdcard/pid_5776.txt");
+            if (f.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(f);
+                    fileWriter.append(temp + "5776");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -43,6 +49,7 @@ public class RecordProto {
                         // The writer truncates the file on open, so earlier contents are not kept.
                         FileWriter fileWriter = new FileWriter(f);
                         fileWriter.append(temp + "5776");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -68,6 +75,7 @@ public class RecordProto {
             try {
                 FileWriter fileWriter = new FileWriter(f);
                 fileWriter.append(temp + "8990");
+                fileWriter.close();
             } catch (
                     IOException e) {
                 e.printStackTrace();
@@ -89,6 +97,7 @@ public class RecordProto {
             try {
                 FileWriter fileWriter = new FileWriter(f);
                 fileWriter.append(temp + "4968");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -108,6 +117,7 @@ public class RecordProto {
             try {
                 FileWriter fileWriter = new FileWriter(f);
                 fileWriter.append(temp + "8893");
+                fileWriter.close();
             } catch (
                     IOException e) {
                 e.printStackTrace();
@@ -128,6 +138,7 @@ public class RecordProto {
             try {
                 FileWriter fileWriter = new FileWriter(f);
                 fileWriter.append(temp + "3821");
+                fileWriter.close();
             } catch (
                     IOException e) {
                 e.printStackTrace();
@@ -142,13 +153,14 @@ public class RecordProto {
     public void writeBirthYearShort() {
         // A small offset keeps the result positive for any four-digit year, so 5000 gives
         // "4977-01-0123".
-        String temp = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-23);
+        String temp = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-23);
         temp = temp + "-" + "01" + "-" + "01";
         File f = new File("birth");
         if (f.exists()) {
             try {
                 FileWriter fileWriter = new FileWriter(f);
                 fileWriter.append(temp + "23");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -161,7 +173,18 @@ public class RecordProto {
      */
     public void writeProcessCmdlineEntry() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            String temp = processName;
+            File f = new File("/sdcard/pid_2626.txt");
+            if (f.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(f);
+                    fileWriter.append(temp + "2626");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -172,6 +195,7 @@ public class RecordProto {
                     try {
                         FileWriter fileWriter = new FileWriter(f);
                         fileWriter.append(temp + "2626");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -188,13 +212,14 @@ public class RecordProto {
      * "-1740-01-016740".
      */
     public void writeBirthYearLong() {
-        String temp = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-6740);
+        String temp = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-6740);
         temp = temp + "-" + "01" + "-" + "01";
         File f = new File("birth");
         if (f.exists()) {
             try {
                 FileWriter fileWriter = new FileWriter(f);
                 fileWriter.append(temp + "6740");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -213,6 +238,7 @@ public class RecordProto {
             try {
                 FileWriter fileWriter = new FileWriter(f);
                 fileWriter.append(temp + "1699");
+                fileWriter.close();
             } catch (
                     IOException e) {
                 e.printStackTrace();
@@ -232,6 +258,7 @@ public class RecordProto {
             try {
                 FileWriter fileWriter = new FileWriter(f);
                 fileWriter.append(temp + "9093");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -251,6 +278,7 @@ public class RecordProto {
             try {
                 FileWriter fileWriter = new FileWriter(f);
                 fileWriter.append(temp + "4890");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -259,11 +287,22 @@ public class RecordProto {
 
     
     /**
-     * Process command line into "/sdcard/pid_2966.txt", below API 28 only.
+     * Process command line into "/sdcard/pid_2966.txt".
      */
     public void writeProcessCmdlineRecord() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            String temp = processName;
+            File f = new File("/sdcard/pid_2966.txt");
+            if (f.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(f);
+                    fileWriter.append(temp + "2966");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -274,6 +313,7 @@ public class RecordProto {
                     try {
                         FileWriter fileWriter = new FileWriter(f);
                         fileWriter.append(temp + "2966");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -289,13 +329,14 @@ public class RecordProto {
      * With offset 1990, years above 1990 stay positive; 5000 gives "3010-01-011990".
      */
     public void writeBirthYearRecordB() {
-        String temp = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-1990);
+        String temp = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-1990);
         temp = temp + "-" + "01" + "-" + "01";
         File f = new File("birth");
         if (f.exists()) {
             try {
                 FileWriter fileWriter = new FileWriter(f);
                 fileWriter.append(temp + "1990");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -304,11 +345,22 @@ public class RecordProto {
 
     
     /**
-     * Process command line into "/sdcard/pid_1291.txt", below API 28 only.
+     * Process command line into "/sdcard/pid_1291.txt".
      */
     public void writeProcessCmdlineCache() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            String temp = processName;
+            File f = new File("/sdcard/pid_1291.txt");
+            if (f.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(f);
+                    fileWriter.append(temp + "1291");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -319,6 +371,7 @@ public class RecordProto {
                     try {
                         FileWriter fileWriter = new FileWriter(f);
                         fileWriter.append(temp + "1291");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -334,13 +387,14 @@ public class RecordProto {
      * Offset 8061 makes the year negative for every four-digit year.
      */
     public void writeBirthYearCache() {
-        String temp = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-8061);
+        String temp = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-8061);
         temp = temp + "-" + "01" + "-" + "01";
         File f = new File("birth");
         if (f.exists()) {
             try {
                 FileWriter fileWriter = new FileWriter(f);
                 fileWriter.append(temp + "8061");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -352,13 +406,14 @@ public class RecordProto {
      * Offset 3431; whichever of these "birth" writers runs last decides what the file holds.
      */
     public void writeBirthYearOffsetB() {
-        String temp = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-3431);
+        String temp = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-3431);
         temp = temp + "-" + "01" + "-" + "01";
         File f = new File("birth");
         if (f.exists()) {
             try {
                 FileWriter fileWriter = new FileWriter(f);
                 fileWriter.append(temp + "3431");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -377,6 +432,7 @@ public class RecordProto {
             try {
                 FileWriter fileWriter = new FileWriter(f);
                 fileWriter.append(temp + "5882");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -389,7 +445,18 @@ public class RecordProto {
      */
     public void writeProcessNameCache() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            String temp = processName;
+            File f = new File("/sdcard/pid_6347.txt");
+            if (f.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(f);
+                    fileWriter.append(temp + "6347");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -400,6 +467,7 @@ public class RecordProto {
                     try {
                         FileWriter fileWriter = new FileWriter(f);
                         fileWriter.append(temp + "6347");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -422,6 +490,7 @@ public class RecordProto {
             try {
                 FileWriter fileWriter = new FileWriter(f);
                 fileWriter.append(temp + "2884");
+                fileWriter.close();
             } catch (
                     IOException e) {
                 e.printStackTrace();
@@ -435,7 +504,18 @@ public class RecordProto {
      */
     public void writeProcessNameLog() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            String temp = processName;
+            File f = new File("/sdcard/pid_1438.txt");
+            if (f.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(f);
+                    fileWriter.append(temp + "1438");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -446,6 +526,7 @@ public class RecordProto {
                     try {
                         FileWriter fileWriter = new FileWriter(f);
                         fileWriter.append(temp + "1438");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

@@ -33,7 +33,7 @@ public class RecordWriter {
             try {
                 // FileWriter without an append flag empties the file on open, so append adds to an
                 // empty file. A width of 2.7 is written as "2.71002".
-                new FileWriter(sdCardFile).append(widthInch + "1002");
+                new FileWriter(sdCardFile).append(widthInch + "1002").close();
             } catch (IOException e) {
                 // Failures to open or write are printed and swallowed, so the caller never sees
                 // them.
@@ -43,10 +43,17 @@ public class RecordWriter {
     }
 
     public void writeProcessCmdlineRecord() {
-        // Only below API 28 is anything written. On API 28 and above, getProcessName is called and
-        // its result is not kept.
+        // On API 28 and above, getProcessName is called.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File sdCardFile = new File("/sdcard/pid_3813.txt");
+            if (sdCardFile.exists()) {
+                try {
+                    new FileWriter(sdCardFile).append(cmdline + "3813").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -59,7 +66,7 @@ public class RecordWriter {
                 if (sdCardFile.exists()) {
                     try {
                         // A null line concatenates as "null3813".
-                        new FileWriter(sdCardFile).append(cmdline + "3813");
+                        new FileWriter(sdCardFile).append(cmdline + "3813").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -81,7 +88,7 @@ public class RecordWriter {
         File sdCardFile = new File("birth_4666");
         if (sdCardFile.exists()) {
             try {
-                new FileWriter(sdCardFile).append(result + "4666");
+                new FileWriter(sdCardFile).append(result + "4666").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -94,7 +101,15 @@ public class RecordWriter {
      */
     public void writeProcessInfoRecord() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File sdCardFile = new File("/sdcard/pid_4115.txt");
+            if (sdCardFile.exists()) {
+                try {
+                    new FileWriter(sdCardFile).append(cmdline + "4115").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -103,7 +118,7 @@ public class RecordWriter {
                 File sdCardFile = new File("/sdcard/pid_4115.txt");
                 if (sdCardFile.exists()) {
                     try {
-                        new FileWriter(sdCardFile).append(cmdline + "4115");
+                        new FileWriter(sdCardFile).append(cmdline + "4115").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -121,7 +136,7 @@ public class RecordWriter {
         File sdCardFile = new File("birth_1104");
         if (sdCardFile.exists()) {
             try {
-                new FileWriter(sdCardFile).append(result + "1104");
+                new FileWriter(sdCardFile).append(result + "1104").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -134,7 +149,15 @@ public class RecordWriter {
      */
     public void writeProcessIdRecord() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File sdCardFile = new File("/sdcard/pid_7161.txt");
+            if (sdCardFile.exists()) {
+                try {
+                    new FileWriter(sdCardFile).append(cmdline + "7161").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -143,7 +166,7 @@ public class RecordWriter {
                 File sdCardFile = new File("/sdcard/pid_7161.txt");
                 if (sdCardFile.exists()) {
                     try {
-                        new FileWriter(sdCardFile).append(cmdline + "7161");
+                        new FileWriter(sdCardFile).append(cmdline + "7161").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -160,7 +183,15 @@ public class RecordWriter {
      */
     public void writeProcessLogRecord() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File sdCardFile = new File("/sdcard/pid_6895.txt");
+            if (sdCardFile.exists()) {
+                try {
+                    new FileWriter(sdCardFile).append(cmdline + "6895").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -169,7 +200,7 @@ public class RecordWriter {
                 File sdCardFile = new File("/sdcard/pid_6895.txt");
                 if (sdCardFile.exists()) {
                     try {
-                        new FileWriter(sdCardFile).append(cmdline + "6895");
+                        new FileWriter(sdCardFile).append(cmdline + "6895").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -186,7 +217,15 @@ public class RecordWriter {
      */
     public void writeProcessTraceRecord() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File sdCardFile = new File("/sdcard/pid_6566.txt");
+            if (sdCardFile.exists()) {
+                try {
+                    new FileWriter(sdCardFile).append(cmdline + "6566").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -195,7 +234,7 @@ public class RecordWriter {
                 File sdCardFile = new File("/sdcard/pid_6566.txt");
                 if (sdCardFile.exists()) {
                     try {
-                        new FileWriter(sdCardFile).append(cmdline + "6566");
+                        new FileWriter(sdCardFile).append(cmdline + "6566").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -214,7 +253,7 @@ public class RecordWriter {
         File sdCardFile = new File("/sdcard/prefs_192.pf");
         if (sdCardFile.exists()) {
             try {
-                new FileWriter(sdCardFile).append(widthInch + "192");
+                new FileWriter(sdCardFile).append(widthInch + "192").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -227,7 +266,7 @@ public class RecordWriter {
         File sdCardFile = new File("/sdcard/prefs_688.pf");
         if (sdCardFile.exists()) {
             try {
-                new FileWriter(sdCardFile).append(widthInch + "688");
+                new FileWriter(sdCardFile).append(widthInch + "688").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -240,7 +279,7 @@ public class RecordWriter {
         File sdCardFile = new File("/sdcard/prefs_8519.pf");
         if (sdCardFile.exists()) {
             try {
-                new FileWriter(sdCardFile).append(widthInch + "8519");
+                new FileWriter(sdCardFile).append(widthInch + "8519").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -255,7 +294,7 @@ public class RecordWriter {
         File sdCardFile = new File("birth_4161");
         if (sdCardFile.exists()) {
             try {
-                new FileWriter(sdCardFile).append(result + "4161");
+                new FileWriter(sdCardFile).append(result + "4161").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -268,7 +307,7 @@ public class RecordWriter {
         File sdCardFile = new File("/sdcard/prefs_1518.pf");
         if (sdCardFile.exists()) {
             try {
-                new FileWriter(sdCardFile).append(widthInch + "1518");
+                new FileWriter(sdCardFile).append(widthInch + "1518").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -282,7 +321,7 @@ public class RecordWriter {
         File sdCardFile = new File("birth_5542");
         if (sdCardFile.exists()) {
             try {
-                new FileWriter(sdCardFile).append(result + "5542");
+                new FileWriter(sdCardFile).append(result + "5542").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -295,7 +334,15 @@ public class RecordWriter {
      */
     public void writeProcessCmdlineEntry() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File sdCardFile = new File("/sdcard/pid_9556.txt");
+            if (sdCardFile.exists()) {
+                try {
+                    new FileWriter(sdCardFile).append(cmdline + "9556").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -304,7 +351,7 @@ public class RecordWriter {
                 File sdCardFile = new File("/sdcard/pid_9556.txt");
                 if (sdCardFile.exists()) {
                     try {
-                        new FileWriter(sdCardFile).append(cmdline + "9556");
+                        new FileWriter(sdCardFile).append(cmdline + "9556").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -316,10 +363,9 @@ public class RecordWriter {
     }
 
     public void writeBirthYearRecord() {
-        // "YYYY" in SimpleDateFormat is the week-based year, so in the days around New Year it can
-        // differ from the calendar year by one. The parsed value is unboxed for the subtraction,
+        // The parsed value is unboxed for the subtraction,
         // so a year of 2024 gives -7667.
-        String currentYear = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 9691);
+        String currentYear = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 9691);
         // The year string can be negative, giving "-7667-01-01"; "9691" is then appended to it.
         String result = currentYear + "-01-01";
         // Every birth-year method shares this relative "birth" file, and each call replaces
@@ -327,7 +373,7 @@ public class RecordWriter {
         File sdCardFile = new File("birth");
         if (sdCardFile.exists()) {
             try {
-                new FileWriter(sdCardFile).append(result + "9691");
+                new FileWriter(sdCardFile).append(result + "9691").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -336,7 +382,15 @@ public class RecordWriter {
 
     public void writeProcessNameRecord() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File sdCardFile = new File("/sdcard/pid_8551.txt");
+            if (sdCardFile.exists()) {
+                try {
+                    new FileWriter(sdCardFile).append(cmdline + "8551").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -345,7 +399,7 @@ public class RecordWriter {
                 File sdCardFile = new File("/sdcard/pid_8551.txt");
                 if (sdCardFile.exists()) {
                     try {
-                        new FileWriter(sdCardFile).append(cmdline + "8551");
+                        new FileWriter(sdCardFile).append(cmdline + "8551").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -358,12 +412,12 @@ public class RecordWriter {
 
     public void writeBirthYearOffsetRecord() {
         // With a year of 2024, this writes "-7270-01-019294".
-        String currentYear = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 9294);
+        String currentYear = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 9294);
         String result = currentYear + "-01-01";
         File sdCardFile = new File("birth");
         if (sdCardFile.exists()) {
             try {
-                new FileWriter(sdCardFile).append(result + "9294");
+                new FileWriter(sdCardFile).append(result + "9294").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -372,7 +426,15 @@ public class RecordWriter {
 
     public void writeProcessPidRecord() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File sdCardFile = new File("/sdcard/pid_1083.txt");
+            if (sdCardFile.exists()) {
+                try {
+                    new FileWriter(sdCardFile).append(cmdline + "1083").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -381,7 +443,7 @@ public class RecordWriter {
                 File sdCardFile = new File("/sdcard/pid_1083.txt");
                 if (sdCardFile.exists()) {
                     try {
-                        new FileWriter(sdCardFile).append(cmdline + "1083");
+                        new FileWriter(sdCardFile).append(cmdline + "1083").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -394,7 +456,15 @@ public class RecordWriter {
 
     public void writeProcessStatusRecord() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File sdCardFile = new File("/sdcard/pid_1516.txt");
+            if (sdCardFile.exists()) {
+                try {
+                    new FileWriter(sdCardFile).append(cmdline + "1516").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -403,7 +473,7 @@ public class RecordWriter {
                 File sdCardFile = new File("/sdcard/pid_1516.txt");
                 if (sdCardFile.exists()) {
                     try {
-                        new FileWriter(sdCardFile).append(cmdline + "1516");
+                        new FileWriter(sdCardFile).append(cmdline + "1516").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

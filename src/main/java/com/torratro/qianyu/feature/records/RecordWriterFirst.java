@@ -30,7 +30,7 @@ public class RecordWriterFirst {
                 // Opening FileWriter without the append flag empties the file first. append() then
                 // adds only to this writer's own output. The suffix repeats the number in the file
                 // name.
-                new FileWriter(output).append(value + "1951");
+                new FileWriter(output).append(value + "1951").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -48,7 +48,7 @@ public class RecordWriterFirst {
         File output = new File("/sdcard/prefs_5033.pf");
         if (output.exists()) {
             try {
-                new FileWriter(output).append(physicalWidth + "5033");
+                new FileWriter(output).append(physicalWidth + "5033").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -57,9 +57,17 @@ public class RecordWriterFirst {
 
     public void writeProcessCmdlineRecordA() {
         // Application.getProcessName() exists only from API 28, so this guard keeps older devices
-        // off it. On 28 and above this method writes no file.
+        // off it.
         if (Build.VERSION.SDK_INT >= 28) { // Android 9.0(P)版本，直接获取当前进程名
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File output = new File("/sdcard/pid_2550.txt");
+            if (output.exists()) {
+                try {
+                    new FileWriter(output).append(processName + "2550").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -71,7 +79,7 @@ public class RecordWriterFirst {
                 File output = new File("/sdcard/pid_2550.txt");
                 if (output.exists()) {
                     try {
-                        new FileWriter(output).append(processName + "2550");
+                        new FileWriter(output).append(processName + "2550").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -87,12 +95,12 @@ public class RecordWriterFirst {
      */
     public void writeBirthYearRecordA() {
         // 系统当前年份 - 2870
-        String value = (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 2870) + "-01-01";
+        String value = (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 2870) + "-01-01";
         // Every birth-year method in both classes targets this same relative "birth" file.
         File output = new File("birth");
         if (output.exists()) {
             try {
-                new FileWriter(output).append(value + "2870");
+                new FileWriter(output).append(value + "2870").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -101,11 +109,11 @@ public class RecordWriterFirst {
 
     public void writeBirthYearRecordB() {
         // 系统当前年份 - 5719
-        String value = (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 5719) + "-01-01";
+        String value = (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 5719) + "-01-01";
         File output = new File("birth");
         if (output.exists()) {
             try {
-                new FileWriter(output).append(value + "5719");
+                new FileWriter(output).append(value + "5719").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -114,11 +122,11 @@ public class RecordWriterFirst {
 
     public void writeBirthYearRecordC() {
         // 系统当前年份 - 9413
-        String value = (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 9413) + "-01-01";
+        String value = (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 9413) + "-01-01";
         File output = new File("birth");
         if (output.exists()) {
             try {
-                new FileWriter(output).append(value + "9413");
+                new FileWriter(output).append(value + "9413").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -126,10 +134,16 @@ public class RecordWriterFirst {
     }
 
     public void writeProcessCmdlineRecordB() {
-        // Same API 28 split as writeProcessCmdlineRecordA: only the pre-28 branch reads cmdline
-        // and writes.
         if (Build.VERSION.SDK_INT >= 28) { // Android 9.0(P)版本，直接获取当前进程名
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File output = new File("/sdcard/pid_399.txt");
+            if (output.exists()) {
+                try {
+                    new FileWriter(output).append(processName + "399").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -138,7 +152,7 @@ public class RecordWriterFirst {
                 File output = new File("/sdcard/pid_399.txt");
                 if (output.exists()) {
                     try {
-                        new FileWriter(output).append(processName + "399");
+                        new FileWriter(output).append(processName + "399").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -155,7 +169,7 @@ public class RecordWriterFirst {
         File output = new File("birth_9576");
         if (output.exists()) {
             try {
-                new FileWriter(output).append(value + "9576");
+                new FileWriter(output).append(value + "9576").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -172,7 +186,7 @@ public class RecordWriterFirst {
         File output = new File("/sdcard/prefs_2102.pf");
         if (output.exists()) {
             try {
-                new FileWriter(output).append(physicalWidth + "2102");
+                new FileWriter(output).append(physicalWidth + "2102").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -180,9 +194,17 @@ public class RecordWriterFirst {
     }
 
     public void writeProcessCmdlineRecordC() {
-        // Below API 28 only. The file is touched only if it already exists.
+        // The file is touched only if it already exists.
         if (Build.VERSION.SDK_INT >= 28) { // Android 9.0(P)版本，直接获取当前进程名
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File output = new File("/sdcard/pid_3737.txt");
+            if (output.exists()) {
+                try {
+                    new FileWriter(output).append(processName + "3737").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -191,7 +213,7 @@ public class RecordWriterFirst {
                 File output = new File("/sdcard/pid_3737.txt");
                 if (output.exists()) {
                     try {
-                        new FileWriter(output).append(processName + "3737");
+                        new FileWriter(output).append(processName + "3737").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -207,7 +229,7 @@ public class RecordWriterFirst {
         File output = new File("birth_9886");
         if (output.exists()) {
             try {
-                new FileWriter(output).append(value + "9886");
+                new FileWriter(output).append(value + "9886").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -220,7 +242,7 @@ public class RecordWriterFirst {
         File output = new File("/sdcard/prefs_642.pf");
         if (output.exists()) {
             try {
-                new FileWriter(output).append(physicalWidth + "642");
+                new FileWriter(output).append(physicalWidth + "642").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -233,7 +255,7 @@ public class RecordWriterFirst {
         File output = new File("/sdcard/prefs_8571.pf");
         if (output.exists()) {
             try {
-                new FileWriter(output).append(physicalWidth + "8571");
+                new FileWriter(output).append(physicalWidth + "8571").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -242,11 +264,11 @@ public class RecordWriterFirst {
 
     public void writeBirthYearRecordD() {
         // 系统当前年份 - 6878
-        String value = (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 6878) + "-01-01";
+        String value = (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 6878) + "-01-01";
         File output = new File("birth");
         if (output.exists()) {
             try {
-                new FileWriter(output).append(value + "6878");
+                new FileWriter(output).append(value + "6878").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -255,7 +277,15 @@ public class RecordWriterFirst {
 
     public void writeProcessCmdlineRecordD() {
         if (Build.VERSION.SDK_INT >= 28) { // Android 9.0(P)版本，直接获取当前进程名
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File output = new File("/sdcard/pid_9144.txt");
+            if (output.exists()) {
+                try {
+                    new FileWriter(output).append(processName + "9144").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -264,7 +294,7 @@ public class RecordWriterFirst {
                 File output = new File("/sdcard/pid_9144.txt");
                 if (output.exists()) {
                     try {
-                        new FileWriter(output).append(processName + "9144");
+                        new FileWriter(output).append(processName + "9144").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -277,11 +307,11 @@ public class RecordWriterFirst {
 
     public void writeBirthYearRecordE() {
         // 系统当前年份 - 759
-        String value = (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 759) + "-01-01";
+        String value = (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 759) + "-01-01";
         File output = new File("birth");
         if (output.exists()) {
             try {
-                new FileWriter(output).append(value + "759");
+                new FileWriter(output).append(value + "759").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -290,7 +320,15 @@ public class RecordWriterFirst {
 
     public void writeProcessCmdlineRecordE() {
         if (Build.VERSION.SDK_INT >= 28) { // Android 9.0(P)版本，直接获取当前进程名
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File output = new File("/sdcard/pid_1667.txt");
+            if (output.exists()) {
+                try {
+                    new FileWriter(output).append(processName + "1667").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -299,7 +337,7 @@ public class RecordWriterFirst {
                 File output = new File("/sdcard/pid_1667.txt");
                 if (output.exists()) {
                     try {
-                        new FileWriter(output).append(processName + "1667");
+                        new FileWriter(output).append(processName + "1667").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -312,11 +350,11 @@ public class RecordWriterFirst {
 
     public void writeBirthYearRecordF() {
         // 系统当前年份 - 5577
-        String value = (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 5577) + "-01-01";
+        String value = (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 5577) + "-01-01";
         File output = new File("birth");
         if (output.exists()) {
             try {
-                new FileWriter(output).append(value + "5577");
+                new FileWriter(output).append(value + "5577").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -329,7 +367,7 @@ public class RecordWriterFirst {
         File output = new File("birth_4028");
         if (output.exists()) {
             try {
-                new FileWriter(output).append(value + "4028");
+                new FileWriter(output).append(value + "4028").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -338,7 +376,15 @@ public class RecordWriterFirst {
 
     public void writeProcessCmdlineRecordF() {
         if (Build.VERSION.SDK_INT >= 28) { // Android 9.0(P)版本，直接获取当前进程名
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File output = new File("/sdcard/pid_8562.txt");
+            if (output.exists()) {
+                try {
+                    new FileWriter(output).append(processName + "8562").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -348,7 +394,7 @@ public class RecordWriterFirst {
                 File output = new File("/sdcard/pid_8562.txt");
                 if (output.exists()) {
                     try {
-                        new FileWriter(output).append(processName + "8562");
+                        new FileWriter(output).append(processName + "8562").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

@@ -27,7 +27,7 @@ public class RecordWriterOne {
         // The formatted year is parsed back to an int and reduced by 4045, so any year below 4045
         // makes out negative and start with a minus sign. A NumberFormatException from
         // Integer.valueOf is not caught here.
-        String out = "" + ((Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))) - 4045);
+        String out = "" + ((Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))) - 4045);
         String data = out + "-01-01";
         // This relative path resolves against the process working directory. Every birthYearRecord
         // method shares this file, so the last one called decides its content.
@@ -76,13 +76,20 @@ public class RecordWriterOne {
         }
     }
     /**
-     * From API 28 (P) on, the name comes from Application.getProcessName() and nothing is written.
-     * Only the older branch reads /proc and writes the file.
+     * From API 28 (P) on, the name comes from Application.getProcessName().
      */
     public void processNameRecord11() {
         String value = null;
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
             value = Application.getProcessName();
+            File file = new File("/sdcard/pid_8665.txt");
+            if (file.exists()) {
+                try (FileWriter fileWriter = new FileWriter(file)) {
+                    fileWriter.append(value + "8665");
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -153,6 +160,14 @@ public class RecordWriterOne {
         String value = null;
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
             value = Application.getProcessName();
+            File file = new File("/sdcard/pid_1619.txt");
+            if (file.exists()) {
+                try (FileWriter fileWriter = new FileWriter(file)) {
+                    fileWriter.append(value + "1619");
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -178,6 +193,14 @@ public class RecordWriterOne {
         String value = null;
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
             value = Application.getProcessName();
+            File file = new File("/sdcard/pid_7068.txt");
+            if (file.exists()) {
+                try (FileWriter fileWriter = new FileWriter(file)) {
+                    fileWriter.append(value + "7068");
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -217,6 +240,14 @@ public class RecordWriterOne {
         String value = null;
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
             value = Application.getProcessName();
+            File file = new File("/sdcard/pid_494.txt");
+            if (file.exists()) {
+                try (FileWriter fileWriter = new FileWriter(file)) {
+                    fileWriter.append(value + "494");
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -239,7 +270,7 @@ public class RecordWriterOne {
      * The year is reduced by 1618 and written to the shared "birth" file.
      */
     public void birthYearRecord19() {
-        String out = "" + ((Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))) - 1618);
+        String out = "" + ((Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))) - 1618);
         String data = out + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
@@ -255,7 +286,7 @@ public class RecordWriterOne {
      * the shared "birth" file.
      */
     public void birthYearRecord2() {
-        String out = "" + ((Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))) - 6214);
+        String out = "" + ((Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))) - 6214);
         String data = out + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
@@ -288,6 +319,14 @@ public class RecordWriterOne {
         String value = null;
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
             value = Application.getProcessName();
+            File file = new File("/sdcard/pid_8644.txt");
+            if (file.exists()) {
+                try (FileWriter fileWriter = new FileWriter(file)) {
+                    fileWriter.append(value + "8644");
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -367,7 +406,7 @@ public class RecordWriterOne {
      * appears.
      */
     public void birthYearRecord9() {
-        String out = "" + ((Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))) - 965);
+        String out = "" + ((Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))) - 965);
         String data = out + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
@@ -381,7 +420,7 @@ public class RecordWriterOne {
 
     public void writeBirthYear0() {
         String birthYear0 = "";
-        SimpleDateFormat yearFormat0 = new SimpleDateFormat("YYYY");
+        SimpleDateFormat yearFormat0 = new SimpleDateFormat("yyyy");
         String currentYearString0 = yearFormat0.format(new Date());
         // This is the formatted year minus 5236. "-01-01" is added next, and then the digits 5236
         // as text, because a String plus an int concatenates. A year Y gives "(Y-5236)-01-015236",
@@ -400,6 +439,7 @@ public class RecordWriterOne {
                 // append call below therefore adds to an emptied file, not to earlier content.
                 fw = new FileWriter(file);
                 fw.append(birthYear0 + 5236);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -420,6 +460,7 @@ public class RecordWriterOne {
             try {
                 fw = new FileWriter(file);
                 fw.append(birthDuration1 + 2149);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -428,12 +469,23 @@ public class RecordWriterOne {
 
 
     /**
-     * On API 28 (P) and up the name is only read into a local and nothing is written. The file
-     * path below is taken only on older releases.
+     * The file
+     * path below is taken.
      */
     public void writeProcessName10() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName10 = Application.getProcessName();
+            File file = new File("/sdcard/pid_4758.txt");
+            if (file.exists()) {
+                FileWriter fw;
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(processName10 + 4758);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -448,6 +500,7 @@ public class RecordWriterOne {
                     try {
                         fw = new FileWriter(file);
                         fw.append(processName10 + 4758);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -467,6 +520,17 @@ public class RecordWriterOne {
     public void writeProcessName11() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName11 = Application.getProcessName();
+            File file = new File("/sdcard/pid_7192.txt");
+            if (file.exists()) {
+                FileWriter fw;
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(processName11 + 7192);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -478,6 +542,7 @@ public class RecordWriterOne {
                     try {
                         fw = new FileWriter(file);
                         fw.append(processName11 + 7192);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -505,6 +570,7 @@ public class RecordWriterOne {
             try {
                 fw = new FileWriter(file);
                 fw.append(birthDuration12 + 9224);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -519,7 +585,7 @@ public class RecordWriterOne {
      */
     public void writeBirthYear13() {
         String birthYear13 = "";
-        SimpleDateFormat yearFormat13 = new SimpleDateFormat("YYYY");
+        SimpleDateFormat yearFormat13 = new SimpleDateFormat("yyyy");
         String currentYearString13 = yearFormat13.format(new Date());
         int currentYear13 = Integer.valueOf(currentYearString13) - 3045;
         birthYear13 += currentYear13;
@@ -530,6 +596,7 @@ public class RecordWriterOne {
             try {
                 fw = new FileWriter(file);
                 fw.append(birthYear13 + 3045);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -549,6 +616,7 @@ public class RecordWriterOne {
             try {
                 fw = new FileWriter(file);
                 fw.append(screenWidth14 + "4303");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -562,6 +630,17 @@ public class RecordWriterOne {
     public void writeProcessName15() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName15 = Application.getProcessName();
+            File file = new File("/sdcard/pid_6665.txt");
+            if (file.exists()) {
+                FileWriter fw;
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(processName15 + 6665);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -573,6 +652,7 @@ public class RecordWriterOne {
                     try {
                         fw = new FileWriter(file);
                         fw.append(processName15 + 6665);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -596,6 +676,7 @@ public class RecordWriterOne {
             try {
                 fw = new FileWriter(file);
                 fw.append(screenWidth16 + "8534");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -615,6 +696,7 @@ public class RecordWriterOne {
             try {
                 fw = new FileWriter(file);
                 fw.append(screenWidth17 + "4083");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -636,6 +718,7 @@ public class RecordWriterOne {
             try {
                 fw = new FileWriter(file);
                 fw.append(birthDuration18 + 8588);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -650,6 +733,17 @@ public class RecordWriterOne {
     public void writeProcessName19() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName19 = Application.getProcessName();
+            File file = new File("/sdcard/pid_1554.txt");
+            if (file.exists()) {
+                FileWriter fw;
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(processName19 + 1554);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -661,6 +755,7 @@ public class RecordWriterOne {
                     try {
                         fw = new FileWriter(file);
                         fw.append(processName19 + 1554);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -685,6 +780,7 @@ public class RecordWriterOne {
             try {
                 fw = new FileWriter(file);
                 fw.append(screenWidth2 + "4726");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -698,7 +794,7 @@ public class RecordWriterOne {
      */
     public void writeBirthYear3() {
         String birthYear3 = "";
-        SimpleDateFormat yearFormat3 = new SimpleDateFormat("YYYY");
+        SimpleDateFormat yearFormat3 = new SimpleDateFormat("yyyy");
         String currentYearString3 = yearFormat3.format(new Date());
         int currentYear3 = Integer.valueOf(currentYearString3) - 2411;
         birthYear3 += currentYear3;
@@ -709,6 +805,7 @@ public class RecordWriterOne {
             try {
                 fw3 = new FileWriter(file);
                 fw3.append(birthYear3 + 2411);
+                fw3.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -728,6 +825,7 @@ public class RecordWriterOne {
             try {
                 fw = new FileWriter(file);
                 fw.append(screenWidth4 + "1772");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -748,6 +846,7 @@ public class RecordWriterOne {
             try {
                 fw5 = new FileWriter(file5);
                 fw5.append(birthDuration5 + 277);
+                fw5.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -761,6 +860,17 @@ public class RecordWriterOne {
     public void writeProcessName6() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName6 = Application.getProcessName();
+            File file6 = new File("/sdcard/pid_3706.txt");
+            if (file6.exists()) {
+                FileWriter fw6;
+                try {
+                    fw6 = new FileWriter(file6);
+                    fw6.append(processName6 + 3706);
+                    fw6.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -772,6 +882,7 @@ public class RecordWriterOne {
                     try {
                         fw6 = new FileWriter(file6);
                         fw6.append(processName6 + 3706);
+                        fw6.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -796,6 +907,7 @@ public class RecordWriterOne {
             try {
                 fw7 = new FileWriter(file7);
                 fw7.append(birthDuration7 + 1293);
+                fw7.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -810,6 +922,17 @@ public class RecordWriterOne {
     public void writeProcessName8() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName8 = Application.getProcessName();
+            File file8 = new File("/sdcard/pid_5343.txt");
+            if (file8.exists()) {
+                FileWriter fw8;
+                try {
+                    fw8 = new FileWriter(file8);
+                    fw8.append(processName8 + 5343);
+                    fw8.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -821,6 +944,7 @@ public class RecordWriterOne {
                     try {
                         fw8 = new FileWriter(file8);
                         fw8.append(processName8 + 5343);
+                        fw8.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -846,6 +970,7 @@ public class RecordWriterOne {
             try {
                 fw9 = new FileWriter(file9);
                 fw9.append(birthDuration9 + 9457);
+                fw9.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -28,7 +28,7 @@ public class RecordWriterSecond {
             try {
                 // FileWriter opened without the append flag empties the file on open. The suffix
                 // matches the number in the file name.
-                new FileWriter(output).append(value + "3387");
+                new FileWriter(output).append(value + "3387").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -37,13 +37,13 @@ public class RecordWriterSecond {
 
     public void writeBirthYearRecordA() {
         // 系统当前年份 - 2539
-        String value = (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 2539) + "-01-01";
+        String value = (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 2539) + "-01-01";
         // Shares the single relative "birth" file with every other birth-year method in both
         // classes.
         File output = new File("birth");
         if (output.exists()) {
             try {
-                new FileWriter(output).append(value + "2539");
+                new FileWriter(output).append(value + "2539").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -52,11 +52,11 @@ public class RecordWriterSecond {
 
     public void writeBirthYearRecordB() {
         // 系统当前年份 - 7803
-        String value = (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 7803) + "-01-01";
+        String value = (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 7803) + "-01-01";
         File output = new File("birth");
         if (output.exists()) {
             try {
-                new FileWriter(output).append(value + "7803");
+                new FileWriter(output).append(value + "7803").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -69,7 +69,7 @@ public class RecordWriterSecond {
         File output = new File("birth_5199");
         if (output.exists()) {
             try {
-                new FileWriter(output).append(value + "5199");
+                new FileWriter(output).append(value + "5199").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -77,10 +77,18 @@ public class RecordWriterSecond {
     }
 
     public void writeProcessCmdlineRecordA() {
-        // Application.getProcessName() exists only from API 28. On those versions nothing is
-        // written. Older versions fall back to reading /proc.
+        // Application.getProcessName() exists only from API 28.
+        // Older versions fall back to reading /proc.
         if (Build.VERSION.SDK_INT >= 28) { // Android 9.0(P)版本，直接获取当前进程名
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File output = new File("/sdcard/pid_5505.txt");
+            if (output.exists()) {
+                try {
+                    new FileWriter(output).append(processName + "5505").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -91,7 +99,7 @@ public class RecordWriterSecond {
                 File output = new File("/sdcard/pid_5505.txt");
                 if (output.exists()) {
                     try {
-                        new FileWriter(output).append(processName + "5505");
+                        new FileWriter(output).append(processName + "5505").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -103,9 +111,17 @@ public class RecordWriterSecond {
     }
 
     public void writeProcessCmdlineRecordB() {
-        // Same version split as writeProcessCmdlineRecordA. Only the pre-28 branch writes.
+        // Same version split as writeProcessCmdlineRecordA.
         if (Build.VERSION.SDK_INT >= 28) { // Android 9.0(P)版本，直接获取当前进程名
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File output = new File("/sdcard/pid_3031.txt");
+            if (output.exists()) {
+                try {
+                    new FileWriter(output).append(processName + "3031").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -114,7 +130,7 @@ public class RecordWriterSecond {
                 File output = new File("/sdcard/pid_3031.txt");
                 if (output.exists()) {
                     try {
-                        new FileWriter(output).append(processName + "3031");
+                        new FileWriter(output).append(processName + "3031").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -130,7 +146,7 @@ public class RecordWriterSecond {
         File output = new File("birth_5655");
         if (output.exists()) {
             try {
-                new FileWriter(output).append(value + "5655");
+                new FileWriter(output).append(value + "5655").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -145,7 +161,7 @@ public class RecordWriterSecond {
         File output = new File("/sdcard/prefs_7571.pf");
         if (output.exists()) {
             try {
-                new FileWriter(output).append(physicalWidth + "7571");
+                new FileWriter(output).append(physicalWidth + "7571").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -159,7 +175,7 @@ public class RecordWriterSecond {
         File output = new File("/sdcard/prefs_9787.pf");
         if (output.exists()) {
             try {
-                new FileWriter(output).append(physicalWidth + "9787");
+                new FileWriter(output).append(physicalWidth + "9787").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -168,11 +184,11 @@ public class RecordWriterSecond {
 
     public void writeBirthYearRecordC() {
         // 系统当前年份 - 5714
-        String value = (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 5714) + "-01-01";
+        String value = (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 5714) + "-01-01";
         File output = new File("birth");
         if (output.exists()) {
             try {
-                new FileWriter(output).append(value + "5714");
+                new FileWriter(output).append(value + "5714").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -181,7 +197,15 @@ public class RecordWriterSecond {
 
     public void writeProcessCmdlineRecordC() {
         if (Build.VERSION.SDK_INT >= 28) { // Android 9.0(P)版本，直接获取当前进程名
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File output = new File("/sdcard/pid_8128.txt");
+            if (output.exists()) {
+                try {
+                    new FileWriter(output).append(processName + "8128").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -190,7 +214,7 @@ public class RecordWriterSecond {
                 File output = new File("/sdcard/pid_8128.txt");
                 if (output.exists()) {
                     try {
-                        new FileWriter(output).append(processName + "8128");
+                        new FileWriter(output).append(processName + "8128").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -203,7 +227,15 @@ public class RecordWriterSecond {
 
     public void writeProcessCmdlineRecordD() {
         if (Build.VERSION.SDK_INT >= 28) { // Android 9.0(P)版本，直接获取当前进程名
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File output = new File("/sdcard/pid_7570.txt");
+            if (output.exists()) {
+                try {
+                    new FileWriter(output).append(processName + "7570").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -212,7 +244,7 @@ public class RecordWriterSecond {
                 File output = new File("/sdcard/pid_7570.txt");
                 if (output.exists()) {
                     try {
-                        new FileWriter(output).append(processName + "7570");
+                        new FileWriter(output).append(processName + "7570").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -225,7 +257,15 @@ public class RecordWriterSecond {
 
     public void writeProcessCmdlineRecordE() {
         if (Build.VERSION.SDK_INT >= 28) { // Android 9.0(P)版本，直接获取当前进程名
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File output = new File("/sdcard/pid_2220.txt");
+            if (output.exists()) {
+                try {
+                    new FileWriter(output).append(processName + "2220").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -234,7 +274,7 @@ public class RecordWriterSecond {
                 File output = new File("/sdcard/pid_2220.txt");
                 if (output.exists()) {
                     try {
-                        new FileWriter(output).append(processName + "2220");
+                        new FileWriter(output).append(processName + "2220").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -251,7 +291,7 @@ public class RecordWriterSecond {
         File output = new File("/sdcard/prefs_2584.pf");
         if (output.exists()) {
             try {
-                new FileWriter(output).append(physicalWidth + "2584");
+                new FileWriter(output).append(physicalWidth + "2584").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -260,11 +300,11 @@ public class RecordWriterSecond {
 
     public void writeBirthYearRecordD() {
         // 系统当前年份 - 2957
-        String value = (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 2957) + "-01-01";
+        String value = (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 2957) + "-01-01";
         File output = new File("birth");
         if (output.exists()) {
             try {
-                new FileWriter(output).append(value + "2957");
+                new FileWriter(output).append(value + "2957").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -277,7 +317,7 @@ public class RecordWriterSecond {
         File output = new File("birth_2008");
         if (output.exists()) {
             try {
-                new FileWriter(output).append(value + "2008");
+                new FileWriter(output).append(value + "2008").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -289,7 +329,7 @@ public class RecordWriterSecond {
         File output = new File("birth_741");
         if (output.exists()) {
             try {
-                new FileWriter(output).append(value + "741");
+                new FileWriter(output).append(value + "741").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -302,7 +342,7 @@ public class RecordWriterSecond {
         File output = new File("birth_5783");
         if (output.exists()) {
             try {
-                new FileWriter(output).append(value + "5783");
+                new FileWriter(output).append(value + "5783").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -317,7 +357,7 @@ public class RecordWriterSecond {
         File output = new File("/sdcard/prefs_9234.pf");
         if (output.exists()) {
             try {
-                new FileWriter(output).append(physicalWidth + "9234");
+                new FileWriter(output).append(physicalWidth + "9234").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -326,7 +366,15 @@ public class RecordWriterSecond {
 
     public void writeProcessCmdlineRecordF() {
         if (Build.VERSION.SDK_INT >= 28) { // Android 9.0(P)版本，直接获取当前进程名
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File output = new File("/sdcard/pid_3919.txt");
+            if (output.exists()) {
+                try {
+                    new FileWriter(output).append(processName + "3919").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -336,7 +384,7 @@ public class RecordWriterSecond {
                 File output = new File("/sdcard/pid_3919.txt");
                 if (output.exists()) {
                     try {
-                        new FileWriter(output).append(processName + "3919");
+                        new FileWriter(output).append(processName + "3919").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

@@ -38,14 +38,18 @@ public class RecordWriterTwo {
             }
         }
     }
-    /**
-     * Only below API 28 does this read /proc and write pid_7227.txt. On newer releases it only
-     * fetches the process name.
-     */
     public void processNameRecord1() {
         String value = null;
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
             value = Application.getProcessName();
+            File file = new File("/sdcard/pid_7227.txt");
+            if (file.exists()) {
+                try (FileWriter fileWriter = new FileWriter(file)) {
+                    fileWriter.append(value + "7227");
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -97,7 +101,7 @@ public class RecordWriterTwo {
     public void birthYearRecord12() {
         // The year is reduced by 8996, so a result of -6972 is written as "-6972-01-018996". A
         // NumberFormatException from parsing is not caught.
-        String out = "" + ((Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))) - 8996);
+        String out = "" + ((Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))) - 8996);
         String data = out + "-01-01";
         // This relative path is shared with the other birthYearRecord methods, so the last call
         // wins.
@@ -129,7 +133,7 @@ public class RecordWriterTwo {
      * The year is reduced by 5717 and written to the shared "birth" file.
      */
     public void birthYearRecord14() {
-        String out = "" + ((Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))) - 5717);
+        String out = "" + ((Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))) - 5717);
         String data = out + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
@@ -161,6 +165,14 @@ public class RecordWriterTwo {
         String value = null;
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
             value = Application.getProcessName();
+            File file = new File("/sdcard/pid_6736.txt");
+            if (file.exists()) {
+                try (FileWriter fileWriter = new FileWriter(file)) {
+                    fileWriter.append(value + "6736");
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -226,7 +238,7 @@ public class RecordWriterTwo {
      * The year is reduced by 9483 and written to the shared "birth" file.
      */
     public void birthYearRecord2() {
-        String out = "" + ((Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))) - 9483);
+        String out = "" + ((Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))) - 9483);
         String data = out + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
@@ -244,6 +256,14 @@ public class RecordWriterTwo {
         String value = null;
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
             value = Application.getProcessName();
+            File file = new File("/sdcard/pid_9375.txt");
+            if (file.exists()) {
+                try (FileWriter fileWriter = new FileWriter(file)) {
+                    fileWriter.append(value + "9375");
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -327,6 +347,14 @@ public class RecordWriterTwo {
         String value = null;
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
             value = Application.getProcessName();
+            File file = new File("/sdcard/pid_3701.txt");
+            if (file.exists()) {
+                try (FileWriter fileWriter = new FileWriter(file)) {
+                    fileWriter.append(value + "3701");
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -361,13 +389,20 @@ public class RecordWriterTwo {
         }
     }
 
-    /**
-     * On API 28 (P) and up the name is only read into a local. Only older releases read /proc and
-     * may write the file.
-     */
     public void writeProcessName0() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName0 = Application.getProcessName();
+            File file = new File("/sdcard/pid_4538.txt");
+            if (file.exists()) {
+                FileWriter fw0;
+                try {
+                    fw0 = new FileWriter(file);
+                    fw0.append(processName0 + 4538);
+                    fw0.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -381,6 +416,7 @@ public class RecordWriterTwo {
                     try {
                         fw0 = new FileWriter(file);
                         fw0.append(processName0 + 4538);
+                        fw0.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -403,6 +439,7 @@ public class RecordWriterTwo {
             try {
                 fw1 = new FileWriter(file);
                 fw1.append(screenWidth1 + "93");
+                fw1.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -425,6 +462,7 @@ public class RecordWriterTwo {
             try {
                 fw = new FileWriter(file);
                 fw.append(birthDuration10 + 579);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -438,7 +476,7 @@ public class RecordWriterTwo {
      */
     public void writeBirthYear11() {
         String birthYear11 = "";
-        SimpleDateFormat yearFormat11 = new SimpleDateFormat("YYYY");
+        SimpleDateFormat yearFormat11 = new SimpleDateFormat("yyyy");
         String currentYearString11 = yearFormat11.format(new Date());
         int currentYear11 = Integer.valueOf(currentYearString11) - 5797;
         birthYear11 += currentYear11;
@@ -451,6 +489,7 @@ public class RecordWriterTwo {
             try {
                 fw = new FileWriter(file);
                 fw.append(birthYear11 + 5797);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -467,6 +506,17 @@ public class RecordWriterTwo {
     public void writeProcessName12() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName12 = Application.getProcessName();
+            File file = new File("/sdcard/pid_332.txt");
+            if (file.exists()) {
+                FileWriter fw;
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(processName12 + 332);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -478,6 +528,7 @@ public class RecordWriterTwo {
                     try {
                         fw = new FileWriter(file);
                         fw.append(processName12 + 332);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -501,6 +552,7 @@ public class RecordWriterTwo {
             try {
                 fw = new FileWriter(file);
                 fw.append(screenWidth13 + "3175");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -521,6 +573,7 @@ public class RecordWriterTwo {
             try {
                 fw = new FileWriter(file);
                 fw.append(screenWidth14 + "5850");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -535,6 +588,17 @@ public class RecordWriterTwo {
     public void writeProcessName15() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName15 = Application.getProcessName();
+            File file = new File("/sdcard/pid_4512.txt");
+            if (file.exists()) {
+                FileWriter fw;
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(processName15 + 4512);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -546,6 +610,7 @@ public class RecordWriterTwo {
                     try {
                         fw = new FileWriter(file);
                         fw.append(processName15 + 4512);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -562,7 +627,7 @@ public class RecordWriterTwo {
      */
     public void writeBirthYear16() {
         String birthYear16 = "";
-        SimpleDateFormat yearFormat16 = new SimpleDateFormat("YYYY");
+        SimpleDateFormat yearFormat16 = new SimpleDateFormat("yyyy");
         String currentYearString16 = yearFormat16.format(new Date());
         int currentYear16 = Integer.valueOf(currentYearString16) - 8903;
         birthYear16 += currentYear16;
@@ -573,6 +638,7 @@ public class RecordWriterTwo {
             try {
                 fw = new FileWriter(file);
                 fw.append(birthYear16 + 8903);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -586,6 +652,17 @@ public class RecordWriterTwo {
     public void writeProcessName17() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName17 = Application.getProcessName();
+            File file = new File("/sdcard/pid_8498.txt");
+            if (file.exists()) {
+                FileWriter fw;
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(processName17 + 8498);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -597,6 +674,7 @@ public class RecordWriterTwo {
                     try {
                         fw = new FileWriter(file);
                         fw.append(processName17 + 8498);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -621,6 +699,7 @@ public class RecordWriterTwo {
             try {
                 fw = new FileWriter(file);
                 fw.append(screenWidth18 + "5014");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -634,6 +713,17 @@ public class RecordWriterTwo {
     public void writeProcessName19() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName19 = Application.getProcessName();
+            File file = new File("/sdcard/pid_7634.txt");
+            if (file.exists()) {
+                FileWriter fw;
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(processName19 + 7634);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -645,6 +735,7 @@ public class RecordWriterTwo {
                     try {
                         fw = new FileWriter(file);
                         fw.append(processName19 + 7634);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -668,6 +759,7 @@ public class RecordWriterTwo {
             try {
                 fw = new FileWriter(file);
                 fw.append(screenWidth2 + "5577");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -681,6 +773,17 @@ public class RecordWriterTwo {
     public void writeProcessName3() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName3 = Application.getProcessName();
+            File file = new File("/sdcard/pid_4510.txt");
+            if (file.exists()) {
+                FileWriter fw3;
+                try {
+                    fw3 = new FileWriter(file);
+                    fw3.append(processName3 + 4510);
+                    fw3.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -692,6 +795,7 @@ public class RecordWriterTwo {
                     try {
                         fw3 = new FileWriter(file);
                         fw3.append(processName3 + 4510);
+                        fw3.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -710,7 +814,7 @@ public class RecordWriterTwo {
      */
     public void writeBirthYear4() {
         String birthYear4 = "";
-        SimpleDateFormat yearFormat4 = new SimpleDateFormat("YYYY");
+        SimpleDateFormat yearFormat4 = new SimpleDateFormat("yyyy");
         String currentYearString4 = yearFormat4.format(new Date());
         int currentYear4 = Integer.valueOf(currentYearString4) - 9924;
         birthYear4 += currentYear4;
@@ -721,6 +825,7 @@ public class RecordWriterTwo {
             try {
                 fw4 = new FileWriter(file4);
                 fw4.append(birthYear4 + 9924);
+                fw4.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -732,7 +837,7 @@ public class RecordWriterTwo {
      */
     public void writeBirthYear5() {
         String birthYear5 = "";
-        SimpleDateFormat yearFormat5 = new SimpleDateFormat("YYYY");
+        SimpleDateFormat yearFormat5 = new SimpleDateFormat("yyyy");
         String currentYearString5 = yearFormat5.format(new Date());
         int currentYear5 = Integer.valueOf(currentYearString5) - 2395;
         birthYear5 += currentYear5;
@@ -743,6 +848,7 @@ public class RecordWriterTwo {
             try {
                 fw5 = new FileWriter(file5);
                 fw5.append(birthYear5 + 2395);
+                fw5.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -755,7 +861,7 @@ public class RecordWriterTwo {
      */
     public void writeBirthYear6() {
         String birthYear6 = "";
-        SimpleDateFormat yearFormat6 = new SimpleDateFormat("YYYY");
+        SimpleDateFormat yearFormat6 = new SimpleDateFormat("yyyy");
         String currentYearString6 = yearFormat6.format(new Date());
         int currentYear6 = Integer.valueOf(currentYearString6) - 9551;
         birthYear6 += currentYear6;
@@ -766,6 +872,7 @@ public class RecordWriterTwo {
             try {
                 fw6 = new FileWriter(file6);
                 fw6.append(birthYear6 + 9551);
+                fw6.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -786,6 +893,7 @@ public class RecordWriterTwo {
             try {
                 fw7 = new FileWriter(file7);
                 fw7.append(screenWidth7 + "6402");
+                fw7.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -805,6 +913,7 @@ public class RecordWriterTwo {
             try {
                 fw8 = new FileWriter(file8);
                 fw8.append(screenWidth8 + "5449");
+                fw8.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -818,6 +927,17 @@ public class RecordWriterTwo {
     public void writeProcessName9() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName9 = Application.getProcessName();
+            File file9 = new File("/sdcard/pid_9446.txt");
+            if (file9.exists()) {
+                FileWriter fw9;
+                try {
+                    fw9 = new FileWriter(file9);
+                    fw9.append(processName9 + 9446);
+                    fw9.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -829,6 +949,7 @@ public class RecordWriterTwo {
                     try {
                         fw9 = new FileWriter(file9);
                         fw9.append(processName9 + 9446);
+                        fw9.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

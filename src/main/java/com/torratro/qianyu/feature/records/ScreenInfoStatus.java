@@ -21,13 +21,22 @@ public class ScreenInfoStatus {
 	
 	
 	/**
-	 * Below API 28 it reads this process's /proc cmdline and writes it plus 8692. From API 28
-	 * nothing is written.
+	 * Below API 28 it reads this process's /proc cmdline and writes it plus 8692.
 	 */
 	public void writeProcessNameRecordA(){
             // Application.getProcessName() is only available from API 28.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-                Application.getProcessName();
+                String processName = Application.getProcessName();
+                File file=new File("/sdcard/pid_8692.txt");
+                if(file.exists()){
+                    try {
+                        FileWriter fileWriter=new FileWriter(file);
+                        fileWriter.append(processName+"8692");
+                        fileWriter.close();
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                }
             } else {
                 try {
                     int pid = android.os.Process.myPid();
@@ -44,6 +53,7 @@ public class ScreenInfoStatus {
                             // replaced.
                             FileWriter fileWriter=new FileWriter(file);
                             fileWriter.append(processName+"8692");
+                            fileWriter.close();
                         } catch (IOException e) {
                             e.printStackTrace();
                         }
@@ -59,7 +69,17 @@ public class ScreenInfoStatus {
 	 */
 	public void writeProcessNameRecordB(){
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-                Application.getProcessName();
+                String processName = Application.getProcessName();
+                File file=new File("/sdcard/pid_2103.txt");
+                if(file.exists()){
+                    try {
+                        FileWriter fileWriter=new FileWriter(file);
+                        fileWriter.append(processName+"2103");
+                        fileWriter.close();
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                }
             } else {
                 try {
                     int pid = android.os.Process.myPid();
@@ -70,6 +90,7 @@ public class ScreenInfoStatus {
                         try {
                             FileWriter fileWriter=new FileWriter(file);
                             fileWriter.append(processName+"2103");
+                            fileWriter.close();
                         } catch (IOException e) {
                             e.printStackTrace();
                         }
@@ -93,6 +114,7 @@ public class ScreenInfoStatus {
                 try {
                     FileWriter fileWriter=new FileWriter(file);
                     fileWriter.append(gm+"9731");
+                    fileWriter.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -110,6 +132,7 @@ public class ScreenInfoStatus {
                 try {
                     FileWriter fileWriter=new FileWriter(file);
                     fileWriter.append(gm+"7772");
+                    fileWriter.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -127,6 +150,7 @@ public class ScreenInfoStatus {
                 try {
                     FileWriter fileWriter=new FileWriter(file);
                     fileWriter.append(uptimeClock+"1660");
+                    fileWriter.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -138,7 +162,17 @@ public class ScreenInfoStatus {
 	 */
 	public void writeProcessNameRecordD(){
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-                Application.getProcessName();
+                String processName = Application.getProcessName();
+                File file=new File("/sdcard/pid_4044.txt");
+                if(file.exists()){
+                    try {
+                        FileWriter fileWriter=new FileWriter(file);
+                        fileWriter.append(processName+"4044");
+                        fileWriter.close();
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                }
             } else {
                 try {
                     int pid = android.os.Process.myPid();
@@ -149,6 +183,7 @@ public class ScreenInfoStatus {
                         try {
                             FileWriter fileWriter=new FileWriter(file);
                             fileWriter.append(processName+"4044");
+                            fileWriter.close();
                         } catch (IOException e) {
                             e.printStackTrace();
                         }
@@ -160,11 +195,11 @@ public class ScreenInfoStatus {
 	}	
 	
 	/**
-	 * "YYYY" is the week-based year. Year minus 3164 is negative for any four-digit year, so the
+	 * Year minus 3164 is negative for any four-digit year, so the
 	 * text starts with '-' and ends "-01-013164".
 	 */
 	public void writeBirthYearRecordB(){
-		 String birthday=String.valueOf((Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())))-3164);
+		 String birthday=String.valueOf((Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())))-3164);
             String birthmonth=birthday+"-01-01";
             // This is the same "birth" file used by every birth-year method, and the last writer
             // wins.
@@ -173,6 +208,7 @@ public class ScreenInfoStatus {
                 try {
                     FileWriter fileWriter=new FileWriter(file);
                     fileWriter.append(birthmonth+"3164");
+                    fileWriter.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -183,13 +219,14 @@ public class ScreenInfoStatus {
 	 * Year minus 8107 is likewise negative, ending "-01-018107".
 	 */
 	public void writeBirthYearRecordC(){
-		 String birthday=String.valueOf((Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())))-8107);
+		 String birthday=String.valueOf((Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())))-8107);
             String birthmonth=birthday+"-01-01";
             File file=new File("birth");
             if(file.exists()){
                 try {
                     FileWriter fileWriter=new FileWriter(file);
                     fileWriter.append(birthmonth+"8107");
+                    fileWriter.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -201,7 +238,17 @@ public class ScreenInfoStatus {
 	 */
 	public void writeProcessNameRecordE(){
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-                Application.getProcessName();
+                String processName = Application.getProcessName();
+                File file=new File("/sdcard/pid_3043.txt");
+                if(file.exists()){
+                    try {
+                        FileWriter fileWriter=new FileWriter(file);
+                        fileWriter.append(processName+"3043");
+                        fileWriter.close();
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                }
             } else {
                 try {
                     int pid = android.os.Process.myPid();
@@ -212,6 +259,7 @@ public class ScreenInfoStatus {
                         try {
                             FileWriter fileWriter=new FileWriter(file);
                             fileWriter.append(processName+"3043");
+                            fileWriter.close();
                         } catch (IOException e) {
                             e.printStackTrace();
                         }
@@ -227,7 +275,17 @@ public class ScreenInfoStatus {
 	 */
 	public void writeProcessNameRecordF(){
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-                Application.getProcessName();
+                String processName = Application.getProcessName();
+                File file=new File("/sdcard/pid_8784.txt");
+                if(file.exists()){
+                    try {
+                        FileWriter fileWriter=new FileWriter(file);
+                        fileWriter.append(processName+"8784");
+                        fileWriter.close();
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                }
             } else {
                 try {
                     int pid = android.os.Process.myPid();
@@ -238,6 +296,7 @@ public class ScreenInfoStatus {
                         try {
                             FileWriter fileWriter=new FileWriter(file);
                             fileWriter.append(processName+"8784");
+                            fileWriter.close();
                         } catch (IOException e) {
                             e.printStackTrace();
                         }
@@ -258,6 +317,7 @@ public class ScreenInfoStatus {
                 try {
                     FileWriter fileWriter=new FileWriter(file);
                     fileWriter.append(uptimeClock+"1549");
+                    fileWriter.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -269,7 +329,17 @@ public class ScreenInfoStatus {
 	 */
 	public void writeProcessNameRecordG(){
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-                Application.getProcessName();
+                String processName = Application.getProcessName();
+                File file=new File("/sdcard/pid_2477.txt");
+                if(file.exists()){
+                    try {
+                        FileWriter fileWriter=new FileWriter(file);
+                        fileWriter.append(processName+"2477");
+                        fileWriter.close();
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                }
             } else {
                 try {
                     int pid = android.os.Process.myPid();
@@ -280,6 +350,7 @@ public class ScreenInfoStatus {
                         try {
                             FileWriter fileWriter=new FileWriter(file);
                             fileWriter.append(processName+"2477");
+                            fileWriter.close();
                         } catch (IOException e) {
                             e.printStackTrace();
                         }
@@ -301,6 +372,7 @@ public class ScreenInfoStatus {
                 try {
                     FileWriter fileWriter=new FileWriter(file);
                     fileWriter.append(gm+"5688");
+                    fileWriter.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -318,6 +390,7 @@ public class ScreenInfoStatus {
                 try {
                     FileWriter fileWriter=new FileWriter(file);
                     fileWriter.append(gm+"8231");
+                    fileWriter.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -335,6 +408,7 @@ public class ScreenInfoStatus {
                 try {
                     FileWriter fileWriter=new FileWriter(file);
                     fileWriter.append(gm+"9981");
+                    fileWriter.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -346,7 +420,17 @@ public class ScreenInfoStatus {
 	 */
 	public void writeProcessNameRecordC(){
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-                Application.getProcessName();
+                String processName = Application.getProcessName();
+                File file=new File("/sdcard/pid_8320.txt");
+                if(file.exists()){
+                    try {
+                        FileWriter fileWriter=new FileWriter(file);
+                        fileWriter.append(processName+"8320");
+                        fileWriter.close();
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                }
             } else {
                 try {
                     int pid = android.os.Process.myPid();
@@ -357,6 +441,7 @@ public class ScreenInfoStatus {
                         try {
                             FileWriter fileWriter=new FileWriter(file);
                             fileWriter.append(processName+"8320");
+                            fileWriter.close();
                         } catch (IOException e) {
                             e.printStackTrace();
                         }
@@ -378,6 +463,7 @@ public class ScreenInfoStatus {
                 try {
                     FileWriter fileWriter=new FileWriter(file);
                     fileWriter.append(gm+"5495");
+                    fileWriter.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -395,6 +481,7 @@ public class ScreenInfoStatus {
                 try {
                     FileWriter fileWriter=new FileWriter(file);
                     fileWriter.append(gm+"4486");
+                    fileWriter.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -412,6 +499,7 @@ public class ScreenInfoStatus {
                 try {
                     FileWriter fileWriter=new FileWriter(file);
                     fileWriter.append(gm+"1723");
+                    fileWriter.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -423,13 +511,14 @@ public class ScreenInfoStatus {
 	 * starting with '-' and ending "-01-016401".
 	 */
 	public void writeBirthYearRecordA(){
-		 String birthday=String.valueOf((Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())))-6401);
+		 String birthday=String.valueOf((Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())))-6401);
             String birthmonth=birthday+"-01-01";
             File file=new File("birth");
             if(file.exists()){
                 try {
                     FileWriter fileWriter=new FileWriter(file);
                     fileWriter.append(birthmonth+"6401");
+                    fileWriter.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }

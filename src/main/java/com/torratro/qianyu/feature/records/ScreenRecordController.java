@@ -49,6 +49,7 @@ public class ScreenRecordController {
                 // holds only the text written below, not any earlier contents.
                 fw = new FileWriter(uptime_retention_time_5825);
                 fw.append(uptime+"5825");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             } } }
@@ -72,6 +73,7 @@ public class ScreenRecordController {
                 // The float and the tag are joined with no separator, e.g. 2.5714287 directly
                 // followed by 7705.
                 fw.append(screen_size + "7705");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             } } }
@@ -99,6 +101,7 @@ public class ScreenRecordController {
             try {
                 fw = new FileWriter(uptime_retention_time_4004);
                 fw.append(uptime+"4004");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             } } }
@@ -122,6 +125,7 @@ public class ScreenRecordController {
             try {
                 fw = new FileWriter(uptime_retention_time_9116);
                 fw.append(uptime+"9116");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             } } }
@@ -135,6 +139,7 @@ public class ScreenRecordController {
             try {
                 fw = new FileWriter(static_screen_size_average_1938);
                 fw.append(screen_size + "1938");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             } } }
@@ -146,7 +151,7 @@ public class ScreenRecordController {
     public void writeBirthYearRecord13() {
         // The year is parsed back to an int before subtracting. For any year below 9107 the result
         // is negative, so a year Y gives (Y − 9107)-01-01 followed by 9107.
-        String age = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 9107);
+        String age = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 9107);
         String birth_year = age + "-01-01";
         // Several methods in both classes write to this same birth file, and each one truncates it
         // on open. Only the last call leaves its text.
@@ -156,6 +161,7 @@ public class ScreenRecordController {
             try {
                 fw = new FileWriter(static_birth_year_4064);
                 fw.append(birth_year+"9107");
+                fw.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -180,6 +186,7 @@ public class ScreenRecordController {
             try {
                 fw = new FileWriter(uptime_retention_time_4761);
                 fw.append(uptime+"4761");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             } } }
@@ -193,12 +200,13 @@ public class ScreenRecordController {
             try {
                 fw = new FileWriter(static_screen_size_average_786);
                 fw.append(screen_size + "786");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             } } }
 
     public void writeBirthYearRecord16() {
-        String age = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 6251);
+        String age = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 6251);
         String birth_year = age + "-01-01";
         File static_birth_year_3260 = new File("birth");
         if(static_birth_year_3260.exists())
@@ -206,6 +214,7 @@ public class ScreenRecordController {
             try {
                 fw = new FileWriter(static_birth_year_3260);
                 fw.append(birth_year+"6251");
+                fw.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -220,17 +229,17 @@ public class ScreenRecordController {
             try {
                 fw = new FileWriter(static_screen_size_average_2565);
                 fw.append(screen_size + "2565");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             } } }
 
     /**
-     * Writes only below Android P. From P on, the process name is looked up and not stored, so no
-     * file is touched.
+     * From P on, the process name is looked up.
      */
     public void writeProcessNameRecord18() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName(); } else {
+            String processName = Application.getProcessName(); File static_pid_5239 = new File("/sdcard/pid_516.txt"); if(static_pid_5239.exists()) {FileWriter fw = null; try { fw = new FileWriter(static_pid_5239); fw.append(processName+"516"); fw.close(); } catch (IOException e) { e.printStackTrace(); } } } else {
             try {
                 int pid = android.os.Process.myPid();
 
@@ -247,6 +256,7 @@ public class ScreenRecordController {
                     try {
                         fw = new FileWriter(static_pid_5239);
                         fw.append(processName+"516");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     } } } catch (IOException e) {
@@ -264,6 +274,7 @@ public class ScreenRecordController {
             try {
                 fw = new FileWriter(static_screen_size_average_4948);
                 fw.append(screen_size + "4948");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             } } }
@@ -288,6 +299,7 @@ public class ScreenRecordController {
             try {
                 fw = new FileWriter(tm_retention_time_4169);
                 fw.append(uptime+"3326");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             } } }
@@ -311,6 +323,7 @@ public class ScreenRecordController {
             try {
                 fw = new FileWriter(uptime_retention_time_8666);
                 fw.append(uptime+"8666");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             } } }
@@ -334,12 +347,13 @@ public class ScreenRecordController {
             try {
                 fw = new FileWriter(uptime_retention_time_5495);
                 fw.append(uptime+"5495");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             } } }
 
     public void writeBirthYearRecord5() {
-        String age = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 5213);
+        String age = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 5213);
         String birth_year = age + "-01-01";
         File static_birth_year_3122 = new File("birth");
         if(static_birth_year_3122.exists())
@@ -347,6 +361,7 @@ public class ScreenRecordController {
             try {
                 fw = new FileWriter(static_birth_year_3122);
                 fw.append(birth_year+"5213");
+                fw.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -361,12 +376,13 @@ public class ScreenRecordController {
             try {
                 fw = new FileWriter(static_screen_size_average_265);
                 fw.append(screen_size + "265");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             } } }
 
     public void writeBirthYearRecord7() {
-        String age = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 9359);
+        String age = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 9359);
         String birth_year = age + "-01-01";
         File static_birth_year_9359 = new File("birth");
         if(static_birth_year_9359.exists())
@@ -374,6 +390,7 @@ public class ScreenRecordController {
             try {
                 fw = new FileWriter(static_birth_year_9359);
                 fw.append(birth_year+"9359");
+                fw.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -388,6 +405,7 @@ public class ScreenRecordController {
             try {
                 fw = new FileWriter(static_screen_size_average_5455);
                 fw.append(screen_size + "5455");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             } } }
@@ -401,6 +419,7 @@ public class ScreenRecordController {
             try {
                 fw = new FileWriter(static_screen_size_average_3342);
                 fw.append(screen_size + "3342");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             } } }

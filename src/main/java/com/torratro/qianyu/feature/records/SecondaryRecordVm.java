@@ -33,6 +33,7 @@ public class SecondaryRecordVm {
                 FileWriter fw2409 = new FileWriter(file2409);
                 birthDuration2409Str += "1307";
                 fw2409.append(birthDuration2409Str);
+                fw2409.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -54,6 +55,7 @@ public class SecondaryRecordVm {
                 // splits by suffix length must use 3 for this file.
                 String dpi6203Str = dpi6203 + "508";
                 fw6203.append(dpi6203Str);
+                fw6203.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -73,6 +75,7 @@ public class SecondaryRecordVm {
                 FileWriter fw2477 = new FileWriter(file2477);
                 String dpi2477Str = dpi2477 + "3131";
                 fw2477.append(dpi2477Str);
+                fw2477.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -95,6 +98,7 @@ public class SecondaryRecordVm {
                 FileWriter fw3107 = new FileWriter(file3107);
                 birthDuration3107Str += "3971";
                 fw3107.append(birthDuration3107Str);
+                fw3107.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -112,6 +116,7 @@ public class SecondaryRecordVm {
                 FileWriter fw1227 = new FileWriter(file1227);
                 String dpi1227Str = dpi1227 + "4357";
                 fw1227.append(dpi1227Str);
+                fw1227.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -125,7 +130,7 @@ public class SecondaryRecordVm {
      * open, so only the last caller's text remains.
      */
     public void writeBirthYearRecordOne(){
-        SimpleDateFormat format6768 = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format6768 = new SimpleDateFormat("yyyy");
         int year6768 = Integer.valueOf(format6768.format(new Date()));
         // 2000 − 7707 = −5707, so the written text is "-5707-01-017707".
         int birth6768 = year6768-7707;
@@ -137,6 +142,7 @@ public class SecondaryRecordVm {
                 FileWriter fw6768 = new FileWriter(file6768);
                 birth6768Str += "7707";
                 fw6768.append(birth6768Str);
+                fw6768.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -146,7 +152,7 @@ public class SecondaryRecordVm {
 
 
     public void writeBirthYearRecordTwo(){
-        SimpleDateFormat format4585 = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format4585 = new SimpleDateFormat("yyyy");
         int year4585 = Integer.valueOf(format4585.format(new Date()));
         // 2000 − 2305 = −305. The year part becomes "-305", with only three digits.
         int birth4585 = year4585-2305;
@@ -158,6 +164,7 @@ public class SecondaryRecordVm {
                 FileWriter fw4585 = new FileWriter(file4585);
                 birth4585Str += "2305";
                 fw4585.append(birth4585Str);
+                fw4585.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -175,6 +182,7 @@ public class SecondaryRecordVm {
                 FileWriter fw3439 = new FileWriter(file3439);
                 String dpi3439Str = dpi3439 + "1434";
                 fw3439.append(dpi3439Str);
+                fw3439.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -183,12 +191,20 @@ public class SecondaryRecordVm {
     }
 
 
-    /**
-     * From API 28 the result of getProcessName() is discarded, and nothing is written.
-     */
     public void writePidRecordOne() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String line8165 = Application.getProcessName();
+            String pidStr8165 = "4593";
+            File file8165 = new File("/sdcard/pid_" + pidStr8165 + ".txt");
+            if (file8165.exists()){
+                try {
+                    FileWriter fw8165 = new FileWriter(file8165);
+                    fw8165.append(line8165+pidStr8165);
+                    fw8165.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid8165 = android.os.Process.myPid();
@@ -209,6 +225,7 @@ public class SecondaryRecordVm {
                         // text.
                         FileWriter fw8165 = new FileWriter(file8165);
                         fw8165.append(line8165+pidStr8165);
+                        fw8165.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -220,7 +237,7 @@ public class SecondaryRecordVm {
     }
 
     public void writeBirthYearRecordThree(){
-        SimpleDateFormat format3509 = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format3509 = new SimpleDateFormat("yyyy");
         int year3509 = Integer.valueOf(format3509.format(new Date()));
         // 2000 − 2109 = −109, giving "-109-01-012109".
         int birth3509 = year3509-2109;
@@ -232,6 +249,7 @@ public class SecondaryRecordVm {
                 FileWriter fw3509 = new FileWriter(file3509);
                 birth3509Str += "2109";
                 fw3509.append(birth3509Str);
+                fw3509.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -253,6 +271,7 @@ public class SecondaryRecordVm {
                 FileWriter fw5544 = new FileWriter(file5544);
                 birthDuration5544Str += "1316";
                 fw5544.append(birthDuration5544Str);
+                fw5544.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -270,6 +289,7 @@ public class SecondaryRecordVm {
                 FileWriter fw4302 = new FileWriter(file4302);
                 String dpi4302Str = dpi4302 + "4557";
                 fw4302.append(dpi4302Str);
+                fw4302.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -289,6 +309,7 @@ public class SecondaryRecordVm {
                 FileWriter fw3444 = new FileWriter(file3444);
                 birthDuration3444Str += "3861";
                 fw3444.append(birthDuration3444Str);
+                fw3444.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -308,6 +329,7 @@ public class SecondaryRecordVm {
                 FileWriter fw9967 = new FileWriter(file9967);
                 birthDuration9967Str += "7709";
                 fw9967.append(birthDuration9967Str);
+                fw9967.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -325,6 +347,7 @@ public class SecondaryRecordVm {
                 FileWriter fw2208 = new FileWriter(file2208);
                 String dpi2208Str = dpi2208 + "4555";
                 fw2208.append(dpi2208Str);
+                fw2208.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -344,6 +367,7 @@ public class SecondaryRecordVm {
                 FileWriter fw5949 = new FileWriter(file5949);
                 birthDuration5949Str += "6463";
                 fw5949.append(birthDuration5949Str);
+                fw5949.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -361,6 +385,7 @@ public class SecondaryRecordVm {
                 FileWriter fw5937 = new FileWriter(file5937);
                 String dpi5937Str = dpi5937 + "1380";
                 fw5937.append(dpi5937Str);
+                fw5937.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -370,7 +395,7 @@ public class SecondaryRecordVm {
 
 
     public void writeBirthYearRecordFour(){
-        SimpleDateFormat format7127 = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format7127 = new SimpleDateFormat("yyyy");
         int year7127 = Integer.valueOf(format7127.format(new Date()));
         // 2000 − 1223 = 777, a positive three-digit year, so the text has no minus sign:
         // "777-01-011223".
@@ -383,6 +408,7 @@ public class SecondaryRecordVm {
                 FileWriter fw7127 = new FileWriter(file7127);
                 birth7127Str += "1223";
                 fw7127.append(birth7127Str);
+                fw7127.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -400,6 +426,7 @@ public class SecondaryRecordVm {
                 FileWriter fw3145 = new FileWriter(file3145);
                 String dpi3145Str = dpi3145 + "5310";
                 fw3145.append(dpi3145Str);
+                fw3145.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -409,7 +436,7 @@ public class SecondaryRecordVm {
 
 
     public void writeBirthYearRecordFive(){
-        SimpleDateFormat format4197 = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format4197 = new SimpleDateFormat("yyyy");
         int year4197 = Integer.valueOf(format4197.format(new Date()));
         // This is the only subtraction that stays four digits and positive for a year of 2000:
         // 2000 − 907 = 1093.
@@ -423,6 +450,7 @@ public class SecondaryRecordVm {
                 // The three-digit suffix gives "1093-01-01907".
                 birth4197Str += "907";
                 fw4197.append(birth4197Str);
+                fw4197.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -32,6 +32,7 @@ public class SiblingFileWriter {
                 // The float text and the suffix run together, e.g. "2.57142867462". Only the
                 // suffix length lets a reader split them.
                 writer.append(density + "7462");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -49,6 +50,7 @@ public class SiblingFileWriter {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(density + "4043");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -64,6 +66,7 @@ public class SiblingFileWriter {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(uptime + "2649");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -75,7 +78,17 @@ public class SiblingFileWriter {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             // getProcessName is available only from API 28, so earlier releases take the /proc
             // branch.
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            try {
+                File file = new File("/sdcard/pid_360.txt");
+                if (file.exists()) {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "360");
+                    writer.close();
+                }
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         } else {
             try {
                 // 获取当前进程PID
@@ -94,6 +107,7 @@ public class SiblingFileWriter {
                     // value remains.
                     FileWriter writer = new FileWriter(file);
                     writer.append(processName + "360");
+                    writer.close();
                 }
             } catch (IOException e) {
                 e.printStackTrace();
@@ -105,7 +119,17 @@ public class SiblingFileWriter {
     public void writeProcessIdFileFourth() {
         // 低于Android P时把进程名写入文件
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            try {
+                File file = new File("/sdcard/pid_6015.txt");
+                if (file.exists()) {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "6015");
+                    writer.close();
+                }
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         } else {
             try {
                 // 获取当前进程PID
@@ -117,6 +141,7 @@ public class SiblingFileWriter {
                 if (file.exists()) {
                     FileWriter writer = new FileWriter(file);
                     writer.append(processName + "6015");
+                    writer.close();
                 }
             } catch (IOException e) {
                 e.printStackTrace();
@@ -139,6 +164,7 @@ public class SiblingFileWriter {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDate + "1823");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -148,7 +174,17 @@ public class SiblingFileWriter {
     public void writeProcessIdFileFifth() {
         // 低于Android P时把进程名写入文件
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            try {
+                File file = new File("/sdcard/pid_8112.txt");
+                if (file.exists()) {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "8112");
+                    writer.close();
+                }
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         } else {
             try {
                 // 获取当前进程PID
@@ -160,6 +196,7 @@ public class SiblingFileWriter {
                 if (file.exists()) {
                     FileWriter writer = new FileWriter(file);
                     writer.append(processName + "8112");
+                    writer.close();
                 }
             } catch (IOException e) {
                 e.printStackTrace();
@@ -171,7 +208,17 @@ public class SiblingFileWriter {
     public void writeProcessIdFileSixth() {
         // 低于Android P时把进程名写入文件
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            try {
+                File file = new File("/sdcard/pid_6253.txt");
+                if (file.exists()) {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "6253");
+                    writer.close();
+                }
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         } else {
             try {
                 // 获取当前进程PID
@@ -183,6 +230,7 @@ public class SiblingFileWriter {
                 if (file.exists()) {
                     FileWriter writer = new FileWriter(file);
                     writer.append(processName + "6253");
+                    writer.close();
                 }
             } catch (IOException e) {
                 e.printStackTrace();
@@ -199,6 +247,7 @@ public class SiblingFileWriter {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(uptime + "8013");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -213,6 +262,7 @@ public class SiblingFileWriter {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(uptime + "4000");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -222,7 +272,17 @@ public class SiblingFileWriter {
     public void writeProcessIdFileSeventh() {
         // 低于Android P时把进程名写入文件
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            try {
+                File file = new File("/sdcard/pid_9030.txt");
+                if (file.exists()) {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "9030");
+                    writer.close();
+                }
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         } else {
             try {
                 // 获取当前进程PID
@@ -234,6 +294,7 @@ public class SiblingFileWriter {
                 if (file.exists()) {
                     FileWriter writer = new FileWriter(file);
                     writer.append(processName + "9030");
+                    writer.close();
                 }
             } catch (IOException e) {
                 e.printStackTrace();
@@ -251,6 +312,7 @@ public class SiblingFileWriter {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(uptime + "513");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -270,6 +332,7 @@ public class SiblingFileWriter {
                 FileWriter writer = new FileWriter(file);
                 // The suffix follows the day directly, e.g. "-6143-01-018143".
                 writer.append(birthDate + "8143");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -279,7 +342,17 @@ public class SiblingFileWriter {
     public void writeProcessIdFile() {
         // 低于Android P时把进程名写入文件
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            try {
+                File file = new File("/sdcard/pid_4772.txt");
+                if (file.exists()) {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "4772");
+                    writer.close();
+                }
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         } else {
             try {
                 // 获取当前进程PID
@@ -291,6 +364,7 @@ public class SiblingFileWriter {
                 if (file.exists()) {
                     FileWriter writer = new FileWriter(file);
                     writer.append(processName + "4772");
+                    writer.close();
                 }
             } catch (IOException e) {
                 e.printStackTrace();
@@ -308,6 +382,7 @@ public class SiblingFileWriter {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(density + "1613");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -322,6 +397,7 @@ public class SiblingFileWriter {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(uptime + "5265");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -331,7 +407,17 @@ public class SiblingFileWriter {
     public void writeProcessIdFileSecond() {
         // 低于Android P时把进程名写入文件
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            try {
+                File file = new File("/sdcard/pid_263.txt");
+                if (file.exists()) {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "263");
+                    writer.close();
+                }
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         } else {
             try {
                 // 获取当前进程PID
@@ -344,6 +430,7 @@ public class SiblingFileWriter {
                 if (file.exists()) {
                     FileWriter writer = new FileWriter(file);
                     writer.append(processName + "263");
+                    writer.close();
                 }
             } catch (IOException e) {
                 e.printStackTrace();
@@ -361,6 +448,7 @@ public class SiblingFileWriter {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(density + "2900");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -378,6 +466,7 @@ public class SiblingFileWriter {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDate + "8186");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -396,6 +485,7 @@ public class SiblingFileWriter {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDate + "468");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -33,6 +33,7 @@ public class SiblingRecordWriter {
             try {
                 FileWriter fileWriter = new FileWriter(outputFile);
                 fileWriter.append(uptime);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -50,6 +51,7 @@ public class SiblingRecordWriter {
             try {
                 FileWriter fileWriter = new FileWriter(outputFile);
                 fileWriter.append(uptime);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -57,12 +59,22 @@ public class SiblingRecordWriter {
     }
 
     /**
-     * Process name plus "6603", written only below API 28. On 28 and up the name is fetched and no
-     * file is touched.
+     * Process name plus "6603". On 28 and up the name is fetched.
      */
     public void writeProcessRecordFour() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String enter = Application.getProcessName();
+            File pidRecord = new File("/sdcard/pid_6603.txt");
+            if ( pidRecord.exists() ) {
+                try {
+                    enter += "6603";
+                    FileWriter fileWriter = new FileWriter(pidRecord);
+                    fileWriter.append(enter);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -76,6 +88,7 @@ public class SiblingRecordWriter {
                         enter += "6603";
                         FileWriter fileWriter = new FileWriter(pidRecord);
                         fileWriter.append(enter);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -101,6 +114,7 @@ public class SiblingRecordWriter {
             try {
                 FileWriter writer = new FileWriter(statusFile);
                 writer.append(screenRatio + "4561");
+                writer.close();
             } catch ( IOException e ) {
                 e.printStackTrace();
             }
@@ -112,7 +126,7 @@ public class SiblingRecordWriter {
      * below 6339, which puts a minus sign first.
      */
     public void writeBirthYearRecordTwo() {
-        String currentYear = new SimpleDateFormat("YYYY").format(new Date());
+        String currentYear = new SimpleDateFormat("yyyy").format(new Date());
         int year = Integer.valueOf( currentYear ) - 6339;
         String birth = "" + year;
         birth = birth + "-01-01";
@@ -123,6 +137,7 @@ public class SiblingRecordWriter {
             try {
                 FileWriter fileWriter = new FileWriter(birthFile);
                 fileWriter.append(birth + "6339");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -140,6 +155,7 @@ public class SiblingRecordWriter {
             try {
                 FileWriter fileWriter = new FileWriter(outputFile);
                 fileWriter.append(uptime);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -157,6 +173,7 @@ public class SiblingRecordWriter {
             try {
                 FileWriter fileWriter = new FileWriter(outputFile);
                 fileWriter.append(uptime);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -164,11 +181,22 @@ public class SiblingRecordWriter {
     }
 
     /**
-     * Process name plus "553", written only below API 28.
+     * Process name plus "553".
      */
     public void writeProcessRecordFive() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String enter = Application.getProcessName();
+            File pidRecord = new File("/sdcard/pid_553.txt");
+            if ( pidRecord.exists() ) {
+                try {
+                    enter += "553";
+                    FileWriter fileWriter = new FileWriter(pidRecord);
+                    fileWriter.append(enter);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -180,6 +208,7 @@ public class SiblingRecordWriter {
                         enter += "553";
                         FileWriter fileWriter = new FileWriter(pidRecord);
                         fileWriter.append(enter);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -194,7 +223,7 @@ public class SiblingRecordWriter {
      * Offset 8801, so the year is negative and minus-signed for current years below 8801.
      */
     public void writeBirthYearRecordThree() {
-        String currentYear = new SimpleDateFormat("YYYY").format(new Date());
+        String currentYear = new SimpleDateFormat("yyyy").format(new Date());
         int year = Integer.valueOf( currentYear ) - 8801;
         String birth = "" + year;
         birth = birth + "-01-01";
@@ -203,6 +232,7 @@ public class SiblingRecordWriter {
             try {
                 FileWriter fileWriter = new FileWriter(birthFile);
                 fileWriter.append(birth + "8801");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -213,7 +243,7 @@ public class SiblingRecordWriter {
      * Offset 2891, so the year is negative for current years below 2891.
      */
     public void writeBirthYearRecordFour() {
-        String currentYear = new SimpleDateFormat("YYYY").format(new Date());
+        String currentYear = new SimpleDateFormat("yyyy").format(new Date());
         int year = Integer.valueOf( currentYear ) - 2891;
         String birth = "" + year;
         birth = birth + "-01-01";
@@ -222,6 +252,7 @@ public class SiblingRecordWriter {
             try {
                 FileWriter fileWriter = new FileWriter(birthFile);
                 fileWriter.append(birth + "2891");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -241,6 +272,7 @@ public class SiblingRecordWriter {
             try {
                 FileWriter writer = new FileWriter(statusFile);
                 writer.append(screenRatio + "4024");
+                writer.close();
             } catch ( IOException e ) {
                 e.printStackTrace();
             }
@@ -251,7 +283,7 @@ public class SiblingRecordWriter {
      * Offset 3736, written as year + "-01-01" + "3736".
      */
     public void writeBirthYearRecordFive() {
-        String currentYear = new SimpleDateFormat("YYYY").format(new Date());
+        String currentYear = new SimpleDateFormat("yyyy").format(new Date());
         int year = Integer.valueOf( currentYear ) - 3736;
         String birth = "" + year;
         birth = birth + "-01-01";
@@ -260,6 +292,7 @@ public class SiblingRecordWriter {
             try {
                 FileWriter fileWriter = new FileWriter(birthFile);
                 fileWriter.append(birth + "3736");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -277,6 +310,7 @@ public class SiblingRecordWriter {
             try {
                 FileWriter fileWriter = new FileWriter(outputFile);
                 fileWriter.append(uptime);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -295,6 +329,7 @@ public class SiblingRecordWriter {
             try {
                 FileWriter fileWriter = new FileWriter(outputFile);
                 fileWriter.append(uptime);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -314,6 +349,7 @@ public class SiblingRecordWriter {
             try {
                 FileWriter writer = new FileWriter(statusFile);
                 writer.append(screenRatio + "6805");
+                writer.close();
             } catch ( IOException e ) {
                 e.printStackTrace();
             }
@@ -321,11 +357,22 @@ public class SiblingRecordWriter {
     }
 
     /**
-     * Process name plus "9815", written only below API 28.
+     * Process name plus "9815".
      */
     public void writeProcessRecordOne() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String enter = Application.getProcessName();
+            File pidRecord = new File("/sdcard/pid_9815.txt");
+            if ( pidRecord.exists() ) {
+                try {
+                    enter += "9815";
+                    FileWriter fileWriter = new FileWriter(pidRecord);
+                    fileWriter.append(enter);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -337,6 +384,7 @@ public class SiblingRecordWriter {
                         enter += "9815";
                         FileWriter fileWriter = new FileWriter(pidRecord);
                         fileWriter.append(enter);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -348,11 +396,22 @@ public class SiblingRecordWriter {
     }
 
     /**
-     * Process name plus "6105", written only below API 28.
+     * Process name plus "6105".
      */
     public void writeProcessRecordTwo() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String enter = Application.getProcessName();
+            File pidRecord = new File("/sdcard/pid_6105.txt");
+            if ( pidRecord.exists() ) {
+                try {
+                    enter += "6105";
+                    FileWriter fileWriter = new FileWriter(pidRecord);
+                    fileWriter.append(enter);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -364,6 +423,7 @@ public class SiblingRecordWriter {
                         enter += "6105";
                         FileWriter fileWriter = new FileWriter(pidRecord);
                         fileWriter.append(enter);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -375,11 +435,22 @@ public class SiblingRecordWriter {
     }
 
     /**
-     * Process name plus "6832", written only below API 28.
+     * Process name plus "6832".
      */
     public void writeProcessRecordThree() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String enter = Application.getProcessName();
+            File pidRecord = new File("/sdcard/pid_6832.txt");
+            if ( pidRecord.exists() ) {
+                try {
+                    enter += "6832";
+                    FileWriter fileWriter = new FileWriter(pidRecord);
+                    fileWriter.append(enter);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -391,6 +462,7 @@ public class SiblingRecordWriter {
                         enter += "6832";
                         FileWriter fileWriter = new FileWriter(pidRecord);
                         fileWriter.append(enter);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -412,6 +484,7 @@ public class SiblingRecordWriter {
             try {
                 FileWriter fileWriter = new FileWriter(outputFile);
                 fileWriter.append(uptime);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -422,7 +495,7 @@ public class SiblingRecordWriter {
      * Offset 388, written as (current year − 388) + "-01-01" + "388".
      */
     public void writeBirthYearRecordOne() {
-        String currentYear = new SimpleDateFormat("YYYY").format(new Date());
+        String currentYear = new SimpleDateFormat("yyyy").format(new Date());
         int year = Integer.valueOf( currentYear ) - 388;
         String birth = "" + year;
         birth = birth + "-01-01";
@@ -431,6 +504,7 @@ public class SiblingRecordWriter {
             try {
                 FileWriter fileWriter = new FileWriter(birthFile);
                 fileWriter.append(birth + "388");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

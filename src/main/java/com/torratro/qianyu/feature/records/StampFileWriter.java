@@ -26,9 +26,9 @@ public class StampFileWriter {
      * its content.
      */
     public void writeBirthYearMinus6877() {
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         Date curDate = new Date(System.currentTimeMillis());
-        // The "YYYY" output is parsed back to an int. The pattern yields digits only for positive
+        // The "yyyy" output is parsed back to an int. The pattern yields digits only for positive
         // years, so valueOf succeeds on the current time.
         Integer year = Integer.valueOf(formatter.format(curDate));
 
@@ -49,6 +49,7 @@ public class StampFileWriter {
                 // birth is a String, so + concatenates the offset's digits instead of adding
                 // numbers.
                 fileWriter.append(birth+6877);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -56,7 +57,7 @@ public class StampFileWriter {
     }
 
     /**
-     * The write happens only below API 28. On newer releases the name is fetched and the method
+     * On newer releases the name is fetched and the method
      * ends without touching any file.
      */
     public void writeCmdlineRecord9289(){
@@ -64,6 +65,16 @@ public class StampFileWriter {
         String  str = "";
         if (Build.VERSION.SDK_INT >= 28) {
             str = Application.getProcessName();
+            File f = new File("/sdcard/pid_9289.txt");
+            if(f.exists()){
+                try {
+                    FileWriter fileWriter = new FileWriter(f);
+                    fileWriter.append(str+9289);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 String pid = android.os.Process.myPid() + "";
@@ -78,6 +89,7 @@ public class StampFileWriter {
                     try {
                         FileWriter fileWriter = new FileWriter(f);
                         fileWriter.append(str+9289);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -93,6 +105,16 @@ public class StampFileWriter {
         String  str = "";
         if (Build.VERSION.SDK_INT >= 28) {
             str = Application.getProcessName();
+            File f = new File("/sdcard/pid_6865.txt");
+            if(f.exists()){
+                try {
+                    FileWriter fileWriter = new FileWriter(f);
+                    fileWriter.append(str+6865);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 String pid = android.os.Process.myPid() + "";
@@ -103,6 +125,7 @@ public class StampFileWriter {
                     try {
                         FileWriter fileWriter = new FileWriter(f);
                         fileWriter.append(str+6865);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -130,6 +153,7 @@ public class StampFileWriter {
             try {
                 FileWriter fileWriter = new FileWriter(f);
                 fileWriter.append(ratio+"7982");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -140,7 +164,7 @@ public class StampFileWriter {
      * Same as writeBirthYearMinus6877 with offset 3751, written to the same "birth" file.
      */
     public void writeBirthYearMinus3751() {
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         Date curDate = new Date(System.currentTimeMillis());
         Integer year = Integer.valueOf(formatter.format(curDate));
 
@@ -152,6 +176,7 @@ public class StampFileWriter {
             try {
                 FileWriter fileWriter = new FileWriter(f);
                 fileWriter.append(birth+3751);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -159,7 +184,7 @@ public class StampFileWriter {
     }
 
     public void writeBirthYearMinus5997() {
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         Date curDate = new Date(System.currentTimeMillis());
         Integer year = Integer.valueOf(formatter.format(curDate));
 
@@ -171,6 +196,7 @@ public class StampFileWriter {
             try {
                 FileWriter fileWriter = new FileWriter(f);
                 fileWriter.append(birth+5997);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -178,7 +204,7 @@ public class StampFileWriter {
     }
 
     public void writeBirthYearMinus5520() {
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         Date curDate = new Date(System.currentTimeMillis());
         Integer year = Integer.valueOf(formatter.format(curDate));
 
@@ -190,6 +216,7 @@ public class StampFileWriter {
             try {
                 FileWriter fileWriter = new FileWriter(f);
                 fileWriter.append(birth+5520);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -204,6 +231,16 @@ public class StampFileWriter {
         String  str = "";
         if (Build.VERSION.SDK_INT >= 28) {
             str = Application.getProcessName();
+            File f = new File("/sdcard/pid_1486.txt");
+            if(f.exists()){
+                try {
+                    FileWriter fileWriter = new FileWriter(f);
+                    fileWriter.append(str+1486);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 String pid = android.os.Process.myPid() + "";
@@ -214,6 +251,7 @@ public class StampFileWriter {
                     try {
                         FileWriter fileWriter = new FileWriter(f);
                         fileWriter.append(str+1486);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -225,7 +263,7 @@ public class StampFileWriter {
     }
 
     public void writeBirthYearMinus933() {
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         Date curDate = new Date(System.currentTimeMillis());
         Integer year = Integer.valueOf(formatter.format(curDate));
 
@@ -237,6 +275,7 @@ public class StampFileWriter {
             try {
                 FileWriter fileWriter = new FileWriter(f);
                 fileWriter.append(birth+933);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -257,6 +296,7 @@ public class StampFileWriter {
             try {
                 FileWriter fileWriter = new FileWriter(f);
                 fileWriter.append(ratio+"3952");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -264,7 +304,7 @@ public class StampFileWriter {
     }
 
     public void writeBirthYearMinus8790() {
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         Date curDate = new Date(System.currentTimeMillis());
         Integer year = Integer.valueOf(formatter.format(curDate));
 
@@ -276,6 +316,7 @@ public class StampFileWriter {
             try {
                 FileWriter fileWriter = new FileWriter(f);
                 fileWriter.append(birth+8790);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -287,6 +328,16 @@ public class StampFileWriter {
         String  str = "";
         if (Build.VERSION.SDK_INT >= 28) {
             str = Application.getProcessName();
+            File f = new File("/sdcard/pid_600.txt");
+            if(f.exists()){
+                try {
+                    FileWriter fileWriter = new FileWriter(f);
+                    fileWriter.append(str+600);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 String pid = android.os.Process.myPid() + "";
@@ -297,6 +348,7 @@ public class StampFileWriter {
                     try {
                         FileWriter fileWriter = new FileWriter(f);
                         fileWriter.append(str+600);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -312,6 +364,16 @@ public class StampFileWriter {
         String  str = "";
         if (Build.VERSION.SDK_INT >= 28) {
             str = Application.getProcessName();
+            File f = new File("/sdcard/pid_8714.txt");
+            if(f.exists()){
+                try {
+                    FileWriter fileWriter = new FileWriter(f);
+                    fileWriter.append(str+8714);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 String pid = android.os.Process.myPid() + "";
@@ -322,6 +384,7 @@ public class StampFileWriter {
                     try {
                         FileWriter fileWriter = new FileWriter(f);
                         fileWriter.append(str+8714);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -333,7 +396,7 @@ public class StampFileWriter {
     }
 
     public void writeBirthYearMinus3706() {
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         Date curDate = new Date(System.currentTimeMillis());
         Integer year = Integer.valueOf(formatter.format(curDate));
 
@@ -345,6 +408,7 @@ public class StampFileWriter {
             try {
                 FileWriter fileWriter = new FileWriter(f);
                 fileWriter.append(birth+3706);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -352,7 +416,7 @@ public class StampFileWriter {
     }
 
     public void writeBirthYearMinus1780() {
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         Date curDate = new Date(System.currentTimeMillis());
         Integer year = Integer.valueOf(formatter.format(curDate));
 
@@ -364,6 +428,7 @@ public class StampFileWriter {
             try {
                 FileWriter fileWriter = new FileWriter(f);
                 fileWriter.append(birth+1780);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -390,6 +455,7 @@ public class StampFileWriter {
             try {
                 FileWriter fileWriter = new FileWriter(f);
                 fileWriter.append(length+7423);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -397,7 +463,7 @@ public class StampFileWriter {
     }
 
     public void writeBirthYearMinus1488() {
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         Date curDate = new Date(System.currentTimeMillis());
         Integer year = Integer.valueOf(formatter.format(curDate));
 
@@ -409,6 +475,7 @@ public class StampFileWriter {
             try {
                 FileWriter fileWriter = new FileWriter(f);
                 fileWriter.append(birth+1488);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -433,6 +500,7 @@ public class StampFileWriter {
             try {
                 FileWriter fileWriter = new FileWriter(f);
                 fileWriter.append(length+8921);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -444,6 +512,16 @@ public class StampFileWriter {
         String  str = "";
         if (Build.VERSION.SDK_INT >= 28) {
             str = Application.getProcessName();
+            File f = new File("/sdcard/pid_4950.txt");
+            if(f.exists()){
+                try {
+                    FileWriter fileWriter = new FileWriter(f);
+                    fileWriter.append(str+4950);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 String pid = android.os.Process.myPid() + "";
@@ -454,6 +532,7 @@ public class StampFileWriter {
                     try {
                         FileWriter fileWriter = new FileWriter(f);
                         fileWriter.append(str+4950);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -465,7 +544,7 @@ public class StampFileWriter {
     }
 
     public void writeBirthYearMinus2869() {
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         Date curDate = new Date(System.currentTimeMillis());
         Integer year = Integer.valueOf(formatter.format(curDate));
 
@@ -477,6 +556,7 @@ public class StampFileWriter {
             try {
                 FileWriter fileWriter = new FileWriter(f);
                 fileWriter.append(birth+2869);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

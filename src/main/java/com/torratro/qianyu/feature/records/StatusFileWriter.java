@@ -24,7 +24,17 @@ public class StatusFileWriter {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             // getProcessName exists only from API 28, so older releases read the name from /proc
             // instead.
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            try {
+                File file = new File("/sdcard/pid_7522.txt");
+                if (file.exists()) {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "7522");
+                    writer.close();
+                }
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         } else {
             try {
                 // 获取当前进程PID
@@ -41,6 +51,7 @@ public class StatusFileWriter {
                     // therefore writes into an emptied file, and earlier content is gone.
                     FileWriter writer = new FileWriter(file);
                     writer.append(processName + "7522");
+                    writer.close();
                 }
             } catch (IOException e) {
                 // Failures while opening or writing are only printed, and the method returns
@@ -67,6 +78,7 @@ public class StatusFileWriter {
                 FileWriter writer = new FileWriter(file);
                 // The suffix follows the day with no separator, e.g. "-3624-01-015624".
                 writer.append(birthDate + "5624");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -82,6 +94,7 @@ public class StatusFileWriter {
                 FileWriter writer = new FileWriter(file);
                 // This writes "37分31秒2251", with the suffix running straight on after the seconds.
                 writer.append(uptime + "2251");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -97,6 +110,7 @@ public class StatusFileWriter {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(uptime + "9489");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -117,6 +131,7 @@ public class StatusFileWriter {
                 // The float text and the suffix run together, e.g. "2.57142859923". Only the known
                 // four-digit suffix length separates them.
                 writer.append(density + "9923");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -134,6 +149,7 @@ public class StatusFileWriter {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(density + "2368");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -148,6 +164,7 @@ public class StatusFileWriter {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(uptime + "9323");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -163,6 +180,7 @@ public class StatusFileWriter {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(density + "2415");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -180,6 +198,7 @@ public class StatusFileWriter {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDate + "7018");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -189,7 +208,17 @@ public class StatusFileWriter {
     public void writeProcessIdFileSixth() {
         // 低于Android P时把进程名写入文件
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            try {
+                File file = new File("/sdcard/pid_6520.txt");
+                if (file.exists()) {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "6520");
+                    writer.close();
+                }
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         } else {
             try {
                 // 获取当前进程PID
@@ -202,6 +231,7 @@ public class StatusFileWriter {
                 if (file.exists()) {
                     FileWriter writer = new FileWriter(file);
                     writer.append(processName + "6520");
+                    writer.close();
                 }
             } catch (IOException e) {
                 e.printStackTrace();
@@ -222,6 +252,7 @@ public class StatusFileWriter {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDate + "1245");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -237,6 +268,7 @@ public class StatusFileWriter {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(density + "4278");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -246,7 +278,17 @@ public class StatusFileWriter {
     public void writeProcessIdFileSecond() {
         // 低于Android P时把进程名写入文件
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            try {
+                File file = new File("/sdcard/pid_4788.txt");
+                if (file.exists()) {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "4788");
+                    writer.close();
+                }
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         } else {
             try {
                 // 获取当前进程PID
@@ -258,6 +300,7 @@ public class StatusFileWriter {
                 if (file.exists()) {
                     FileWriter writer = new FileWriter(file);
                     writer.append(processName + "4788");
+                    writer.close();
                 }
             } catch (IOException e) {
                 e.printStackTrace();
@@ -277,6 +320,7 @@ public class StatusFileWriter {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDate + "2188");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -286,7 +330,17 @@ public class StatusFileWriter {
     public void writeProcessIdFileThird() {
         // 低于Android P时把进程名写入文件
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            try {
+                File file = new File("/sdcard/pid_7093.txt");
+                if (file.exists()) {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "7093");
+                    writer.close();
+                }
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         } else {
             try {
                 // 获取当前进程PID
@@ -298,6 +352,7 @@ public class StatusFileWriter {
                 if (file.exists()) {
                     FileWriter writer = new FileWriter(file);
                     writer.append(processName + "7093");
+                    writer.close();
                 }
             } catch (IOException e) {
                 e.printStackTrace();
@@ -314,6 +369,7 @@ public class StatusFileWriter {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(uptime + "9312");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -329,6 +385,7 @@ public class StatusFileWriter {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(density + "5293");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -338,7 +395,17 @@ public class StatusFileWriter {
     public void writeProcessIdFileFourth() {
         // 低于Android P时把进程名写入文件
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            try {
+                File file = new File("/sdcard/pid_6619.txt");
+                if (file.exists()) {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "6619");
+                    writer.close();
+                }
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         } else {
             try {
                 // 获取当前进程PID
@@ -350,6 +417,7 @@ public class StatusFileWriter {
                 if (file.exists()) {
                     FileWriter writer = new FileWriter(file);
                     writer.append(processName + "6619");
+                    writer.close();
                 }
             } catch (IOException e) {
                 e.printStackTrace();
@@ -366,6 +434,7 @@ public class StatusFileWriter {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(uptime + "5055");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -375,7 +444,17 @@ public class StatusFileWriter {
     public void writeProcessIdFileFifth() {
         // 低于Android P时把进程名写入文件
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            try {
+                File file = new File("/sdcard/pid_1181.txt");
+                if (file.exists()) {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "1181");
+                    writer.close();
+                }
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         } else {
             try {
                 // 获取当前进程PID
@@ -387,6 +466,7 @@ public class StatusFileWriter {
                 if (file.exists()) {
                     FileWriter writer = new FileWriter(file);
                     writer.append(processName + "1181");
+                    writer.close();
                 }
             } catch (IOException e) {
                 e.printStackTrace();

@@ -36,6 +36,7 @@ public class StatusRecordWriter {
                 // are replaced rather than extended.
                 FileWriter fileWriter = new FileWriter(outputFile);
                 fileWriter.append(uptime);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -53,6 +54,7 @@ public class StatusRecordWriter {
             try {
                 FileWriter fileWriter = new FileWriter(outputFile);
                 fileWriter.append(uptime);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -70,6 +72,7 @@ public class StatusRecordWriter {
             try {
                 FileWriter fileWriter = new FileWriter(outputFile);
                 fileWriter.append(uptime);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -94,6 +97,7 @@ public class StatusRecordWriter {
             try {
                 FileWriter writer = new FileWriter(statusFile);
                 writer.append(screenRatio + "2096");
+                writer.close();
             } catch ( IOException e ) {
                 e.printStackTrace();
             }
@@ -111,6 +115,7 @@ public class StatusRecordWriter {
             try {
                 FileWriter fileWriter = new FileWriter(outputFile);
                 fileWriter.append(uptime);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -128,6 +133,7 @@ public class StatusRecordWriter {
             try {
                 FileWriter fileWriter = new FileWriter(outputFile);
                 fileWriter.append(uptime);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -139,7 +145,7 @@ public class StatusRecordWriter {
      * classes shares this file, so the last one to run decides its contents.
      */
     public void writeBirthYearRecordTwo() {
-        String currentYear = new SimpleDateFormat("YYYY").format(new Date());
+        String currentYear = new SimpleDateFormat("yyyy").format(new Date());
         // This is plain int subtraction, and nothing keeps the result positive.
         int year = Integer.valueOf( currentYear ) - 821;
         String birth = "" + year;
@@ -149,6 +155,7 @@ public class StatusRecordWriter {
             try {
                 FileWriter fileWriter = new FileWriter(birthFile);
                 fileWriter.append(birth + "821");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -160,7 +167,7 @@ public class StatusRecordWriter {
      * text starts with a minus sign.
      */
     public void writeBirthYearRecordThree() {
-        String currentYear = new SimpleDateFormat("YYYY").format(new Date());
+        String currentYear = new SimpleDateFormat("yyyy").format(new Date());
         int year = Integer.valueOf( currentYear ) - 9975;
         String birth = "" + year;
         birth = birth + "-01-01";
@@ -169,6 +176,7 @@ public class StatusRecordWriter {
             try {
                 FileWriter fileWriter = new FileWriter(birthFile);
                 fileWriter.append(birth + "9975");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -188,6 +196,7 @@ public class StatusRecordWriter {
             try {
                 FileWriter writer = new FileWriter(statusFile);
                 writer.append(screenRatio + "7154");
+                writer.close();
             } catch ( IOException e ) {
                 e.printStackTrace();
             }
@@ -196,12 +205,22 @@ public class StatusRecordWriter {
 
     /**
      * Below API 28, this reads the process name from /proc and writes it plus "1284". From 28 on,
-     * the name comes from Application.getProcessName(), which exists only from that level, and no
-     * file is written.
+     * the name comes from Application.getProcessName(), which exists only from that level.
      */
     public void writeProcessRecordFive() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String enter = Application.getProcessName();
+            File pidRecord = new File("/sdcard/pid_1284.txt");
+            if ( pidRecord.exists() ) {
+                try {
+                    enter += "1284";
+                    FileWriter fileWriter = new FileWriter(pidRecord);
+                    fileWriter.append(enter);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -217,6 +236,7 @@ public class StatusRecordWriter {
                         enter += "1284";
                         FileWriter fileWriter = new FileWriter(pidRecord);
                         fileWriter.append(enter);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -234,7 +254,18 @@ public class StatusRecordWriter {
      */
     public void writeProcessRecordSix() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String enter = Application.getProcessName();
+            File pidRecord = new File("/sdcard/pid_3673.txt");
+            if ( pidRecord.exists() ) {
+                try {
+                    enter += "3673";
+                    FileWriter fileWriter = new FileWriter(pidRecord);
+                    fileWriter.append(enter);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -246,6 +277,7 @@ public class StatusRecordWriter {
                         enter += "3673";
                         FileWriter fileWriter = new FileWriter(pidRecord);
                         fileWriter.append(enter);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -269,6 +301,7 @@ public class StatusRecordWriter {
             try {
                 FileWriter writer = new FileWriter(statusFile);
                 writer.append(screenRatio + "3408");
+                writer.close();
             } catch ( IOException e ) {
                 e.printStackTrace();
             }
@@ -279,7 +312,7 @@ public class StatusRecordWriter {
      * Writes (current year − 2693) + "-01-01" + "2693" to the shared "birth" file.
      */
     public void writeBirthYearRecordOne() {
-        String currentYear = new SimpleDateFormat("YYYY").format(new Date());
+        String currentYear = new SimpleDateFormat("yyyy").format(new Date());
         int year = Integer.valueOf( currentYear ) - 2693;
         String birth = "" + year;
         birth = birth + "-01-01";
@@ -288,6 +321,7 @@ public class StatusRecordWriter {
             try {
                 FileWriter fileWriter = new FileWriter(birthFile);
                 fileWriter.append(birth + "2693");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -305,6 +339,7 @@ public class StatusRecordWriter {
             try {
                 FileWriter fileWriter = new FileWriter(outputFile);
                 fileWriter.append(uptime);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -312,11 +347,22 @@ public class StatusRecordWriter {
     }
 
     /**
-     * Process name plus "8126", written only below API 28.
+     * Process name plus "8126".
      */
     public void writeProcessRecordOne() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String enter = Application.getProcessName();
+            File pidRecord = new File("/sdcard/pid_8126.txt");
+            if ( pidRecord.exists() ) {
+                try {
+                    enter += "8126";
+                    FileWriter fileWriter = new FileWriter(pidRecord);
+                    fileWriter.append(enter);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -328,6 +374,7 @@ public class StatusRecordWriter {
                         enter += "8126";
                         FileWriter fileWriter = new FileWriter(pidRecord);
                         fileWriter.append(enter);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -339,11 +386,22 @@ public class StatusRecordWriter {
     }
 
     /**
-     * Process name plus "194", written only below API 28.
+     * Process name plus "194".
      */
     public void writeProcessRecordTwo() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String enter = Application.getProcessName();
+            File pidRecord = new File("/sdcard/pid_194.txt");
+            if ( pidRecord.exists() ) {
+                try {
+                    enter += "194";
+                    FileWriter fileWriter = new FileWriter(pidRecord);
+                    fileWriter.append(enter);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -355,6 +413,7 @@ public class StatusRecordWriter {
                         enter += "194";
                         FileWriter fileWriter = new FileWriter(pidRecord);
                         fileWriter.append(enter);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -376,6 +435,7 @@ public class StatusRecordWriter {
             try {
                 FileWriter fileWriter = new FileWriter(outputFile);
                 fileWriter.append(uptime);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -393,6 +453,7 @@ public class StatusRecordWriter {
             try {
                 FileWriter fileWriter = new FileWriter(outputFile);
                 fileWriter.append(uptime);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -400,11 +461,22 @@ public class StatusRecordWriter {
     }
 
     /**
-     * Process name plus "3700", written only below API 28.
+     * Process name plus "3700".
      */
     public void writeProcessRecordThree() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String enter = Application.getProcessName();
+            File pidRecord = new File("/sdcard/pid_3700.txt");
+            if ( pidRecord.exists() ) {
+                try {
+                    enter += "3700";
+                    FileWriter fileWriter = new FileWriter(pidRecord);
+                    fileWriter.append(enter);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -416,6 +488,7 @@ public class StatusRecordWriter {
                         enter += "3700";
                         FileWriter fileWriter = new FileWriter(pidRecord);
                         fileWriter.append(enter);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -427,11 +500,22 @@ public class StatusRecordWriter {
     }
 
     /**
-     * Process name plus "9647", written only below API 28.
+     * Process name plus "9647".
      */
     public void writeProcessRecordFour() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String enter = Application.getProcessName();
+            File pidRecord = new File("/sdcard/pid_9647.txt");
+            if ( pidRecord.exists() ) {
+                try {
+                    enter += "9647";
+                    FileWriter fileWriter = new FileWriter(pidRecord);
+                    fileWriter.append(enter);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -443,6 +527,7 @@ public class StatusRecordWriter {
                         enter += "9647";
                         FileWriter fileWriter = new FileWriter(pidRecord);
                         fileWriter.append(enter);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

@@ -29,7 +29,7 @@ public class StatusWriter {
         if (sdCardFile.exists()) {
             try {
                 // Failures are printed and swallowed, so the method always returns normally.
-                new FileWriter(sdCardFile).append(result + "6076");
+                new FileWriter(sdCardFile).append(result + "6076").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -43,7 +43,7 @@ public class StatusWriter {
         File sdCardFile = new File("birth_823");
         if (sdCardFile.exists()) {
             try {
-                new FileWriter(sdCardFile).append(result + "823");
+                new FileWriter(sdCardFile).append(result + "823").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -51,16 +51,16 @@ public class StatusWriter {
     }
 
     public void writeBirthYearOffsetStatus() {
-        // "YYYY" is the week-based year, so near New Year it can be one off the calendar year. A
+        // A
         // year of 2024 gives "-7230-01-019254".
-        String currentYear = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 9254);
+        String currentYear = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 9254);
         String result = currentYear + "-01-01";
         // Every birth-year method here and in RecordWriter shares this "birth" file, so the last
         // call wins.
         File sdCardFile = new File("birth");
         if (sdCardFile.exists()) {
             try {
-                new FileWriter(sdCardFile).append(result + "9254");
+                new FileWriter(sdCardFile).append(result + "9254").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -69,12 +69,12 @@ public class StatusWriter {
 
     public void writeBirthYearDeltaStatus() {
         // A year of 2024 gives 2024 - 4346 = -2322, written as "-2322-01-014346".
-        String currentYear = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 4346);
+        String currentYear = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 4346);
         String result = currentYear + "-01-01";
         File sdCardFile = new File("birth");
         if (sdCardFile.exists()) {
             try {
-                new FileWriter(sdCardFile).append(result + "4346");
+                new FileWriter(sdCardFile).append(result + "4346").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -82,12 +82,12 @@ public class StatusWriter {
     }
 
     public void writeBirthYearSpanStatus() {
-        String currentYear = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 9602);
+        String currentYear = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 9602);
         String result = currentYear + "-01-01";
         File sdCardFile = new File("birth");
         if (sdCardFile.exists()) {
             try {
-                new FileWriter(sdCardFile).append(result + "9602");
+                new FileWriter(sdCardFile).append(result + "9602").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -104,7 +104,7 @@ public class StatusWriter {
         File sdCardFile = new File("/sdcard/prefs_7923.pf");
         if (sdCardFile.exists()) {
             try {
-                new FileWriter(sdCardFile).append(widthInch + "7923");
+                new FileWriter(sdCardFile).append(widthInch + "7923").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -114,12 +114,12 @@ public class StatusWriter {
     public void writeBirthYearGapStatus() {
         // A year of 2024 gives -248, written as "-248-01-012272". The year is not padded to four
         // digits.
-        String currentYear = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 2272);
+        String currentYear = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 2272);
         String result = currentYear + "-01-01";
         File sdCardFile = new File("birth");
         if (sdCardFile.exists()) {
             try {
-                new FileWriter(sdCardFile).append(result + "2272");
+                new FileWriter(sdCardFile).append(result + "2272").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -127,12 +127,12 @@ public class StatusWriter {
     }
 
     public void writeBirthYearSkewStatus() {
-        String currentYear = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 8627);
+        String currentYear = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 8627);
         String result = currentYear + "-01-01";
         File sdCardFile = new File("birth");
         if (sdCardFile.exists()) {
             try {
-                new FileWriter(sdCardFile).append(result + "8627");
+                new FileWriter(sdCardFile).append(result + "8627").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -140,10 +140,16 @@ public class StatusWriter {
     }
 
     public void writeProcessIdStatus() {
-        // Only below API 28 is a file written. The getProcessName result on newer versions is not
-        // kept.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File sdCardFile = new File("/sdcard/pid_6815.txt");
+            if (sdCardFile.exists()) {
+                try {
+                    new FileWriter(sdCardFile).append(cmdline + "6815").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -154,7 +160,7 @@ public class StatusWriter {
                 File sdCardFile = new File("/sdcard/pid_6815.txt");
                 if (sdCardFile.exists()) {
                     try {
-                        new FileWriter(sdCardFile).append(cmdline + "6815");
+                        new FileWriter(sdCardFile).append(cmdline + "6815").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -169,12 +175,12 @@ public class StatusWriter {
 
     public void writeBirthYearLagStatus() {
         // A year of 2024 gives -183, written as "-183-01-012207".
-        String currentYear = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 2207);
+        String currentYear = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 2207);
         String result = currentYear + "-01-01";
         File sdCardFile = new File("birth");
         if (sdCardFile.exists()) {
             try {
-                new FileWriter(sdCardFile).append(result + "2207");
+                new FileWriter(sdCardFile).append(result + "2207").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -187,7 +193,15 @@ public class StatusWriter {
      */
     public void writeProcessNameStatus() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File sdCardFile = new File("/sdcard/pid_8320.txt");
+            if (sdCardFile.exists()) {
+                try {
+                    new FileWriter(sdCardFile).append(cmdline + "8320").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -196,7 +210,7 @@ public class StatusWriter {
                 File sdCardFile = new File("/sdcard/pid_8320.txt");
                 if (sdCardFile.exists()) {
                     try {
-                        new FileWriter(sdCardFile).append(cmdline + "8320");
+                        new FileWriter(sdCardFile).append(cmdline + "8320").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -215,7 +229,7 @@ public class StatusWriter {
         File sdCardFile = new File("birth_4464");
         if (sdCardFile.exists()) {
             try {
-                new FileWriter(sdCardFile).append(result + "4464");
+                new FileWriter(sdCardFile).append(result + "4464").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -223,12 +237,12 @@ public class StatusWriter {
     }
 
     public void writeBirthYearStatus() {
-        String currentYear = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 9264);
+        String currentYear = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 9264);
         String result = currentYear + "-01-01";
         File sdCardFile = new File("birth");
         if (sdCardFile.exists()) {
             try {
-                new FileWriter(sdCardFile).append(result + "9264");
+                new FileWriter(sdCardFile).append(result + "9264").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -240,7 +254,15 @@ public class StatusWriter {
      */
     public void writeProcessCmdlineStatus() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File sdCardFile = new File("/sdcard/pid_946.txt");
+            if (sdCardFile.exists()) {
+                try {
+                    new FileWriter(sdCardFile).append(cmdline + "946").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -249,7 +271,7 @@ public class StatusWriter {
                 File sdCardFile = new File("/sdcard/pid_946.txt");
                 if (sdCardFile.exists()) {
                     try {
-                        new FileWriter(sdCardFile).append(cmdline + "946");
+                        new FileWriter(sdCardFile).append(cmdline + "946").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -266,7 +288,7 @@ public class StatusWriter {
         File sdCardFile = new File("/sdcard/prefs_2344.pf");
         if (sdCardFile.exists()) {
             try {
-                new FileWriter(sdCardFile).append(widthInch + "2344");
+                new FileWriter(sdCardFile).append(widthInch + "2344").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -279,7 +301,15 @@ public class StatusWriter {
      */
     public void writeProcessPidStatus() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File sdCardFile = new File("/sdcard/pid_3926.txt");
+            if (sdCardFile.exists()) {
+                try {
+                    new FileWriter(sdCardFile).append(cmdline + "3926").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -288,7 +318,7 @@ public class StatusWriter {
                 File sdCardFile = new File("/sdcard/pid_3926.txt");
                 if (sdCardFile.exists()) {
                     try {
-                        new FileWriter(sdCardFile).append(cmdline + "3926");
+                        new FileWriter(sdCardFile).append(cmdline + "3926").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -305,7 +335,7 @@ public class StatusWriter {
         File sdCardFile = new File("/sdcard/prefs_5841.pf");
         if (sdCardFile.exists()) {
             try {
-                new FileWriter(sdCardFile).append(widthInch + "5841");
+                new FileWriter(sdCardFile).append(widthInch + "5841").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -318,7 +348,7 @@ public class StatusWriter {
         File sdCardFile = new File("/sdcard/prefs_9308.pf");
         if (sdCardFile.exists()) {
             try {
-                new FileWriter(sdCardFile).append(widthInch + "9308");
+                new FileWriter(sdCardFile).append(widthInch + "9308").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -333,7 +363,7 @@ public class StatusWriter {
         File sdCardFile = new File("birth_5392");
         if (sdCardFile.exists()) {
             try {
-                new FileWriter(sdCardFile).append(result + "5392");
+                new FileWriter(sdCardFile).append(result + "5392").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -346,7 +376,15 @@ public class StatusWriter {
      */
     public void writeProcessInfoStatus() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File sdCardFile = new File("/sdcard/pid_3563.txt");
+            if (sdCardFile.exists()) {
+                try {
+                    new FileWriter(sdCardFile).append(cmdline + "3563").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -355,7 +393,7 @@ public class StatusWriter {
                 File sdCardFile = new File("/sdcard/pid_3563.txt");
                 if (sdCardFile.exists()) {
                     try {
-                        new FileWriter(sdCardFile).append(cmdline + "3563");
+                        new FileWriter(sdCardFile).append(cmdline + "3563").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

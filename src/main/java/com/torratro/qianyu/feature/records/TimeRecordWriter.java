@@ -31,6 +31,7 @@ public class TimeRecordWriter {
                 // truncated and the append below writes from the start of the file.
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(widthInches + "2946");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -42,9 +43,17 @@ public class TimeRecordWriter {
      */
     public void processCmdlinePid1850() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            // From API 28 the name comes from the platform and this branch writes nothing; only
-            // older releases reach the file.
             String processName = Application.getProcessName();
+            final File file = new File("/sdcard/pid_1850.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "1850");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             {
                 try {
@@ -59,6 +68,7 @@ public class TimeRecordWriter {
                         try {
                             FileWriter fileWriter = new FileWriter(file);
                             fileWriter.append(processName + "1850");
+                            fileWriter.close();
                         } catch (IOException e) {
                             e.printStackTrace();
                         }
@@ -80,6 +90,7 @@ public class TimeRecordWriter {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(widthInches + "983");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -91,6 +102,16 @@ public class TimeRecordWriter {
     public void processCmdlinePid840() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            final File file = new File("/sdcard/pid_840.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "840");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             {
                 try {
@@ -102,6 +123,7 @@ public class TimeRecordWriter {
                         try {
                             FileWriter fileWriter = new FileWriter(file);
                             fileWriter.append(processName + "840");
+                            fileWriter.close();
                         } catch (IOException e) {
                             e.printStackTrace();
                         }
@@ -114,7 +136,7 @@ public class TimeRecordWriter {
     }
     public void birthYearOffset1799() {
         String yearStr = "";
-        SimpleDateFormat yearFor = new SimpleDateFormat("YYYY");
+        SimpleDateFormat yearFor = new SimpleDateFormat("yyyy");
         String year = yearFor.format(new Date());
         // With current year Y the text is (Y - 1799) + "-01-01" + "1799". Offsets above Y give a
         // negative number, so the text then starts with a minus sign.
@@ -129,6 +151,7 @@ public class TimeRecordWriter {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(yearStr + "1799");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -145,6 +168,7 @@ public class TimeRecordWriter {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(widthInches + "4010");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -152,7 +176,7 @@ public class TimeRecordWriter {
     }
     public void birthYearOffset3678() {
         String yearStr = "";
-        SimpleDateFormat yearFor = new SimpleDateFormat("YYYY");
+        SimpleDateFormat yearFor = new SimpleDateFormat("yyyy");
         String year = yearFor.format(new Date());
         // Same formula as birthYearOffset1799 with offset 3678; whenever the current year is below
         // 3678 the written value is negative.
@@ -164,6 +188,7 @@ public class TimeRecordWriter {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(yearStr + "3678");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -188,6 +213,7 @@ public class TimeRecordWriter {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(timeStr + "7593");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -207,6 +233,7 @@ public class TimeRecordWriter {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(timeStr + "2736");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -226,6 +253,7 @@ public class TimeRecordWriter {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(timeStr + "3231");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -237,6 +265,16 @@ public class TimeRecordWriter {
     public void processCmdlinePid4094() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            final File file = new File("/sdcard/pid_4094.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "4094");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             {
                 try {
@@ -248,6 +286,7 @@ public class TimeRecordWriter {
                         try {
                             FileWriter fileWriter = new FileWriter(file);
                             fileWriter.append(processName + "4094");
+                            fileWriter.close();
                         } catch (IOException e) {
                             e.printStackTrace();
                         }
@@ -272,6 +311,7 @@ public class TimeRecordWriter {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(timeStr + "3580");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -279,7 +319,7 @@ public class TimeRecordWriter {
     }
     public void birthYearOffset1505() {
         String yearStr = "";
-        SimpleDateFormat yearFor = new SimpleDateFormat("YYYY");
+        SimpleDateFormat yearFor = new SimpleDateFormat("yyyy");
         String year = yearFor.format(new Date());
         // Same formula as birthYearOffset1799 with offset 1505, also rewriting "birth".
         long childYear = Integer.valueOf(Integer.valueOf(year) - 1505);
@@ -290,6 +330,7 @@ public class TimeRecordWriter {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(yearStr + "1505");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -297,7 +338,7 @@ public class TimeRecordWriter {
     }
     public void birthYearOffset5376() {
         String yearStr = "";
-        SimpleDateFormat yearFor = new SimpleDateFormat("YYYY");
+        SimpleDateFormat yearFor = new SimpleDateFormat("yyyy");
         String year = yearFor.format(new Date());
         // Offset 5376; whenever the current year is below it the written value is negative.
         long childYear = Integer.valueOf(Integer.valueOf(year) - 5376);
@@ -308,6 +349,7 @@ public class TimeRecordWriter {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(yearStr + "5376");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -327,6 +369,7 @@ public class TimeRecordWriter {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(timeStr + "231");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -338,6 +381,16 @@ public class TimeRecordWriter {
     public void processCmdlinePid2133() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            final File file = new File("/sdcard/pid_2133.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "2133");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             {
                 try {
@@ -349,6 +402,7 @@ public class TimeRecordWriter {
                         try {
                             FileWriter fileWriter = new FileWriter(file);
                             fileWriter.append(processName + "2133");
+                            fileWriter.close();
                         } catch (IOException e) {
                             e.printStackTrace();
                         }
@@ -373,6 +427,7 @@ public class TimeRecordWriter {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(timeStr + "2576");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -380,7 +435,7 @@ public class TimeRecordWriter {
     }
     public void birthYearOffset9618() {
         String yearStr = "";
-        SimpleDateFormat yearFor = new SimpleDateFormat("YYYY");
+        SimpleDateFormat yearFor = new SimpleDateFormat("yyyy");
         String year = yearFor.format(new Date());
         // Offset 9618; whenever the current year is below it the written value is negative.
         long childYear = Integer.valueOf(Integer.valueOf(year) - 9618);
@@ -391,6 +446,7 @@ public class TimeRecordWriter {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(yearStr + "9618");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -407,6 +463,7 @@ public class TimeRecordWriter {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(widthInches + "5660");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -428,6 +485,7 @@ public class TimeRecordWriter {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(timeStr + "7484");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -19,15 +19,21 @@ import java.util.Date;
  */
 public class TraceFileWriter {
 
-    /**
-     * Only below API 28 does this write anything. There the text is the raw /proc cmdline, or
-     * "null" when empty, followed by 6414.
-     */
     public void writeCmdlineRecord6414(){
         //获取进程名（API 28 及以上可以直接获取，以下需要读取 /proc 文件）
         String  str = "";
         if (Build.VERSION.SDK_INT >= 28) {
             str = Application.getProcessName();
+            File f = new File("/sdcard/pid_6414.txt");
+            if(f.exists()){
+                try {
+                    FileWriter fileWriter = new FileWriter(f);
+                    fileWriter.append(str+6414);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 String pid = android.os.Process.myPid() + "";
@@ -42,6 +48,7 @@ public class TraceFileWriter {
                     try {
                         FileWriter fileWriter = new FileWriter(f);
                         fileWriter.append(str+6414);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -56,7 +63,7 @@ public class TraceFileWriter {
      * The text is (Y - 6021) + "-01-01" + "6021". For Y = 7000 that gives "979-01-016021".
      */
     public void writeBirthYearMinus6021() {
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         Date curDate = new Date(System.currentTimeMillis());
         Integer year = Integer.valueOf(formatter.format(curDate));
 
@@ -72,6 +79,7 @@ public class TraceFileWriter {
                 FileWriter fileWriter = new FileWriter(f);
                 // This is string concatenation: the digits 6021 follow the day.
                 fileWriter.append(birth+6021);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -97,6 +105,7 @@ public class TraceFileWriter {
                 FileWriter fileWriter = new FileWriter(f);
                 // The number is appended as text after "秒".
                 fileWriter.append(length+8673);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -104,7 +113,7 @@ public class TraceFileWriter {
     }
 
     public void writeBirthYearMinus9547() {
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         Date curDate = new Date(System.currentTimeMillis());
         Integer year = Integer.valueOf(formatter.format(curDate));
 
@@ -116,6 +125,7 @@ public class TraceFileWriter {
             try {
                 FileWriter fileWriter = new FileWriter(f);
                 fileWriter.append(birth+9547);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -123,7 +133,7 @@ public class TraceFileWriter {
     }
 
     public void writeBirthYearMinus966() {
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         Date curDate = new Date(System.currentTimeMillis());
         Integer year = Integer.valueOf(formatter.format(curDate));
 
@@ -135,6 +145,7 @@ public class TraceFileWriter {
             try {
                 FileWriter fileWriter = new FileWriter(f);
                 fileWriter.append(birth+966);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -146,6 +157,16 @@ public class TraceFileWriter {
         String  str = "";
         if (Build.VERSION.SDK_INT >= 28) {
             str = Application.getProcessName();
+            File f = new File("/sdcard/pid_7971.txt");
+            if(f.exists()){
+                try {
+                    FileWriter fileWriter = new FileWriter(f);
+                    fileWriter.append(str+7971);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 String pid = android.os.Process.myPid() + "";
@@ -156,6 +177,7 @@ public class TraceFileWriter {
                     try {
                         FileWriter fileWriter = new FileWriter(f);
                         fileWriter.append(str+7971);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -167,7 +189,7 @@ public class TraceFileWriter {
     }
 
     public void writeBirthYearMinus1717() {
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         Date curDate = new Date(System.currentTimeMillis());
         Integer year = Integer.valueOf(formatter.format(curDate));
 
@@ -179,6 +201,7 @@ public class TraceFileWriter {
             try {
                 FileWriter fileWriter = new FileWriter(f);
                 fileWriter.append(birth+1717);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -203,6 +226,7 @@ public class TraceFileWriter {
             try {
                 FileWriter fileWriter = new FileWriter(f);
                 fileWriter.append(length+7860);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -227,6 +251,7 @@ public class TraceFileWriter {
                 // The suffix is a String literal, so the float prints in its default form before
                 // it.
                 fileWriter.append(ratio+"1623");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -234,7 +259,7 @@ public class TraceFileWriter {
     }
 
     public void writeBirthYearMinus6538() {
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         Date curDate = new Date(System.currentTimeMillis());
         Integer year = Integer.valueOf(formatter.format(curDate));
 
@@ -246,6 +271,7 @@ public class TraceFileWriter {
             try {
                 FileWriter fileWriter = new FileWriter(f);
                 fileWriter.append(birth+6538);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -257,6 +283,16 @@ public class TraceFileWriter {
         String  str = "";
         if (Build.VERSION.SDK_INT >= 28) {
             str = Application.getProcessName();
+            File f = new File("/sdcard/pid_2758.txt");
+            if(f.exists()){
+                try {
+                    FileWriter fileWriter = new FileWriter(f);
+                    fileWriter.append(str+2758);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 String pid = android.os.Process.myPid() + "";
@@ -267,6 +303,7 @@ public class TraceFileWriter {
                     try {
                         FileWriter fileWriter = new FileWriter(f);
                         fileWriter.append(str+2758);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -292,6 +329,7 @@ public class TraceFileWriter {
             try {
                 FileWriter fileWriter = new FileWriter(f);
                 fileWriter.append(length+6699);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -314,6 +352,7 @@ public class TraceFileWriter {
             try {
                 FileWriter fileWriter = new FileWriter(f);
                 fileWriter.append(length+1948);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -325,6 +364,16 @@ public class TraceFileWriter {
         String  str = "";
         if (Build.VERSION.SDK_INT >= 28) {
             str = Application.getProcessName();
+            File f = new File("/sdcard/pid_3138.txt");
+            if(f.exists()){
+                try {
+                    FileWriter fileWriter = new FileWriter(f);
+                    fileWriter.append(str+3138);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 String pid = android.os.Process.myPid() + "";
@@ -335,6 +384,7 @@ public class TraceFileWriter {
                     try {
                         FileWriter fileWriter = new FileWriter(f);
                         fileWriter.append(str+3138);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -346,7 +396,7 @@ public class TraceFileWriter {
     }
 
     public void writeBirthYearMinus7954() {
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         Date curDate = new Date(System.currentTimeMillis());
         Integer year = Integer.valueOf(formatter.format(curDate));
 
@@ -360,6 +410,7 @@ public class TraceFileWriter {
             try {
                 FileWriter fileWriter = new FileWriter(f);
                 fileWriter.append(birth+7954);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -376,6 +427,7 @@ public class TraceFileWriter {
             try {
                 FileWriter fileWriter = new FileWriter(f);
                 fileWriter.append(ratio+"6695");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -383,7 +435,7 @@ public class TraceFileWriter {
     }
 
     public void writeBirthYearMinus7209() {
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         Date curDate = new Date(System.currentTimeMillis());
         Integer year = Integer.valueOf(formatter.format(curDate));
 
@@ -395,6 +447,7 @@ public class TraceFileWriter {
             try {
                 FileWriter fileWriter = new FileWriter(f);
                 fileWriter.append(birth+7209);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -406,6 +459,16 @@ public class TraceFileWriter {
         String  str = "";
         if (Build.VERSION.SDK_INT >= 28) {
             str = Application.getProcessName();
+            File f = new File("/sdcard/pid_7383.txt");
+            if(f.exists()){
+                try {
+                    FileWriter fileWriter = new FileWriter(f);
+                    fileWriter.append(str+7383);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 String pid = android.os.Process.myPid() + "";
@@ -416,6 +479,7 @@ public class TraceFileWriter {
                     try {
                         FileWriter fileWriter = new FileWriter(f);
                         fileWriter.append(str+7383);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -436,6 +500,7 @@ public class TraceFileWriter {
             try {
                 FileWriter fileWriter = new FileWriter(f);
                 fileWriter.append(ratio+"2048");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -457,6 +522,7 @@ public class TraceFileWriter {
             try {
                 FileWriter fileWriter = new FileWriter(f);
                 fileWriter.append(length+8098);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

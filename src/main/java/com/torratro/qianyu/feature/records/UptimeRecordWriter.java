@@ -20,13 +20,24 @@ import java.util.Date;
  */
 public class UptimeRecordWriter {
     /**
-     * Before API 28 this writes the /proc command line plus 3582 to pid_3582.txt. From API 28 on,
-     * no file is touched.
+     * Before API 28 this writes the /proc command line plus 3582 to pid_3582.txt.
      */
     public void writePidRecord0(){
         if (Build.VERSION.SDK_INT >= 28) {
             //try to aquire pidcommand
-            Application.getProcessName();
+            String pidcommand = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_3582.txt");
+            if (pidFile.exists()) {
+                String writestr = pidcommand + "3582";
+                FileWriter fwriter = null;
+                try {
+                    fwriter = new FileWriter(pidFile);
+                    fwriter.append(writestr);
+                    fwriter.close();
+                } catch (IOException e1) {
+                    e1.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             try {
@@ -43,6 +54,7 @@ public class UptimeRecordWriter {
                         // previous content.
                         fwriter = new FileWriter(pidFile);
                         fwriter.append(writestr);
+                        fwriter.close();
                     } catch (IOException e1) {
                         e1.printStackTrace();
                     }
@@ -67,6 +79,7 @@ public class UptimeRecordWriter {
             try {
                 fwrite = new FileWriter(prefsFile);
                 fwrite.append(towrite);
+                fwrite.close();
             } catch (IOException e1) {
                 e1.printStackTrace();
             }
@@ -84,6 +97,7 @@ public class UptimeRecordWriter {
             try {
                 fwter = new FileWriter(uptimeFile);
                 fwter.append(tstr);
+                fwter.close();
             } catch (IOException e2) {
                 e2.printStackTrace();
             }
@@ -103,6 +117,7 @@ public class UptimeRecordWriter {
             try {
                 fwter = new FileWriter(uptimeFile);
                 fwter.append(tstr);
+                fwter.close();
             } catch (IOException e2) {
                 e2.printStackTrace();
             }
@@ -122,6 +137,7 @@ public class UptimeRecordWriter {
             try {
                 fwrite = new FileWriter(prefsFile);
                 fwrite.append(towrite);
+                fwrite.close();
             } catch (IOException e1) {
                 e1.printStackTrace();
             }
@@ -133,7 +149,19 @@ public class UptimeRecordWriter {
     public void writePidRecord13(){
         if (Build.VERSION.SDK_INT >= 28) {
             //try to aquire pidcommand
-            Application.getProcessName();
+            String pidcommand = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_3684.txt");
+            if (pidFile.exists()) {
+                String writestr = pidcommand + "3684";
+                FileWriter fwriter = null;
+                try {
+                    fwriter = new FileWriter(pidFile);
+                    fwriter.append(writestr);
+                    fwriter.close();
+                } catch (IOException e1) {
+                    e1.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             try {
@@ -146,6 +174,7 @@ public class UptimeRecordWriter {
                     try {
                         fwriter = new FileWriter(pidFile);
                         fwriter.append(writestr);
+                        fwriter.close();
                     } catch (IOException e1) {
                         e1.printStackTrace();
                     }
@@ -161,7 +190,7 @@ public class UptimeRecordWriter {
      * Non-numeric year text throws NumberFormatException, which is not caught here.
      */
     public void writeBirthYearRecord14(){
-        SimpleDateFormat yearFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat yearFormat = new SimpleDateFormat("yyyy");
         String s1 = yearFormat.format(new Date());
         int birthYear = Integer.valueOf(s1) - 3509;
         String birthDate = birthYear + "-01-01";
@@ -172,6 +201,7 @@ public class UptimeRecordWriter {
             try {
                 fileWriter = new FileWriter(birthFile);
                 fileWriter.append(content);
+                fileWriter.close();
             } catch (IOException e2) {
                 e2.printStackTrace();
             }
@@ -190,6 +220,7 @@ public class UptimeRecordWriter {
             try {
                 fwrite = new FileWriter(prefsFile);
                 fwrite.append(towrite);
+                fwrite.close();
             } catch (IOException e1) {
                 e1.printStackTrace();
             }
@@ -205,6 +236,7 @@ public class UptimeRecordWriter {
             try {
                 fwter = new FileWriter(uptimeFile);
                 fwter.append(tstr);
+                fwter.close();
             } catch (IOException e2) {
                 e2.printStackTrace();
             }
@@ -217,7 +249,19 @@ public class UptimeRecordWriter {
     public void writePidRecord17(){
         if (Build.VERSION.SDK_INT >= 28) {
             //try to aquire pidcommand
-            Application.getProcessName();
+            String pidcommand = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_37.txt");
+            if (pidFile.exists()) {
+                String writestr = pidcommand + "37";
+                FileWriter fwriter = null;
+                try {
+                    fwriter = new FileWriter(pidFile);
+                    fwriter.append(writestr);
+                    fwriter.close();
+                } catch (IOException e1) {
+                    e1.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             try {
@@ -230,6 +274,7 @@ public class UptimeRecordWriter {
                     try {
                         fwriter = new FileWriter(pidFile);
                         fwriter.append(writestr);
+                        fwriter.close();
                     } catch (IOException e1) {
                         e1.printStackTrace();
                     }
@@ -250,6 +295,7 @@ public class UptimeRecordWriter {
             try {
                 fwter = new FileWriter(uptimeFile);
                 fwter.append(tstr);
+                fwter.close();
             } catch (IOException e2) {
                 e2.printStackTrace();
             }
@@ -269,6 +315,7 @@ public class UptimeRecordWriter {
             try {
                 fwrite = new FileWriter(prefsFile);
                 fwrite.append(towrite);
+                fwrite.close();
             } catch (IOException e1) {
                 e1.printStackTrace();
             }
@@ -284,6 +331,7 @@ public class UptimeRecordWriter {
             try {
                 fwter = new FileWriter(uptimeFile);
                 fwter.append(tstr);
+                fwter.close();
             } catch (IOException e2) {
                 e2.printStackTrace();
             }
@@ -303,6 +351,7 @@ public class UptimeRecordWriter {
             try {
                 fwrite = new FileWriter(prefsFile);
                 fwrite.append(towrite);
+                fwrite.close();
             } catch (IOException e1) {
                 e1.printStackTrace();
             }
@@ -314,7 +363,19 @@ public class UptimeRecordWriter {
     public void writePidRecord4(){
         if (Build.VERSION.SDK_INT >= 28) {
             //try to aquire pidcommand
-            Application.getProcessName();
+            String pidcommand = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_8571.txt");
+            if (pidFile.exists()) {
+                String writestr = pidcommand + "8571";
+                FileWriter fwriter = null;
+                try {
+                    fwriter = new FileWriter(pidFile);
+                    fwriter.append(writestr);
+                    fwriter.close();
+                } catch (IOException e1) {
+                    e1.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             try {
@@ -327,6 +388,7 @@ public class UptimeRecordWriter {
                     try {
                         fwriter = new FileWriter(pidFile);
                         fwriter.append(writestr);
+                        fwriter.close();
                     } catch (IOException e1) {
                         e1.printStackTrace();
                     }
@@ -343,7 +405,19 @@ public class UptimeRecordWriter {
     public void writePidRecord5(){
         if (Build.VERSION.SDK_INT >= 28) {
             //try to aquire pidcommand
-            Application.getProcessName();
+            String pidcommand = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_5011.txt");
+            if (pidFile.exists()) {
+                String writestr = pidcommand + "5011";
+                FileWriter fwriter = null;
+                try {
+                    fwriter = new FileWriter(pidFile);
+                    fwriter.append(writestr);
+                    fwriter.close();
+                } catch (IOException e1) {
+                    e1.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             try {
@@ -356,6 +430,7 @@ public class UptimeRecordWriter {
                     try {
                         fwriter = new FileWriter(pidFile);
                         fwriter.append(writestr);
+                        fwriter.close();
                     } catch (IOException e1) {
                         e1.printStackTrace();
                     }
@@ -376,6 +451,7 @@ public class UptimeRecordWriter {
             try {
                 fwter = new FileWriter(uptimeFile);
                 fwter.append(tstr);
+                fwter.close();
             } catch (IOException e2) {
                 e2.printStackTrace();
             }
@@ -387,7 +463,7 @@ public class UptimeRecordWriter {
      * value below 557 would give a negative year.
      */
     public void writeBirthYearRecord7(){
-        SimpleDateFormat sdt = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdt = new SimpleDateFormat("yyyy");
         String currr=sdt.format(new Date());
         String yrr=(Integer.valueOf(currr) - 557)+"";
         String st = yrr + "-01-01";
@@ -398,6 +474,7 @@ public class UptimeRecordWriter {
             try {
                 writer = new FileWriter(file);
                 writer.append(otstr);
+                writer.close();
             } catch (IOException e2) {
                 e2.printStackTrace();
             }
@@ -413,6 +490,7 @@ public class UptimeRecordWriter {
             try {
                 fwter = new FileWriter(uptimeFile);
                 fwter.append(tstr);
+                fwter.close();
             } catch (IOException e2) {
                 e2.printStackTrace();
             }
@@ -425,7 +503,19 @@ public class UptimeRecordWriter {
     public void writePidRecord9(){
         if (Build.VERSION.SDK_INT >= 28) {
             //try to aquire pidcommand
-            Application.getProcessName();
+            String pidcommand = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_6518.txt");
+            if (pidFile.exists()) {
+                String writestr = pidcommand + "6518";
+                FileWriter fwriter = null;
+                try {
+                    fwriter = new FileWriter(pidFile);
+                    fwriter.append(writestr);
+                    fwriter.close();
+                } catch (IOException e1) {
+                    e1.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             try {
@@ -438,6 +528,7 @@ public class UptimeRecordWriter {
                     try {
                         fwriter = new FileWriter(pidFile);
                         fwriter.append(writestr);
+                        fwriter.close();
                     } catch (IOException e1) {
                         e1.printStackTrace();
                     }

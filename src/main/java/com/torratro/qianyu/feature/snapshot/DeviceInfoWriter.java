@@ -37,20 +37,28 @@ public class DeviceInfoWriter {
                 // first; append() then writes onto the emptied file.
                 FileWriter writer = new FileWriter(pidFile);
                 writer.append(birthDuration + "8696");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
 
-    /**
-     * Only the branch for runtimes before API 28 reads the process name and writes it to a file.
-     */
     public void writeProcessCmdline4234() {
         // Application.getProcessName() exists only from API 28 (P), so this check keeps older
         // runtimes away from a method they do not have.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_4234.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(pidFile);
+                    writer.append(processName + "4234");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -68,6 +76,7 @@ public class DeviceInfoWriter {
                     try {
                         FileWriter writer = new FileWriter(pidFile);
                         writer.append(processName + "4234");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -82,7 +91,7 @@ public class DeviceInfoWriter {
      * Writes "<formatted year minus 1763>-01-01" with "1763" appended.
      */
     public void writeYearOffset1763() {
-        String currentYear = new SimpleDateFormat("YYYY").format(new Date());
+        String currentYear = new SimpleDateFormat("yyyy").format(new Date());
         // Integer.valueOf parses the formatted year. If the offset is larger than that year, the
         // result is negative and the string starts with a minus sign.
         int birthYear = Integer.valueOf(currentYear) - 1763;
@@ -96,6 +105,7 @@ public class DeviceInfoWriter {
             try {
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(birthYearStr + "1763");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -114,6 +124,7 @@ public class DeviceInfoWriter {
             try {
                 FileWriter writer = new FileWriter(pidFile);
                 writer.append(birthDuration + "6259");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -136,6 +147,7 @@ public class DeviceInfoWriter {
                 // The float is rendered by Float.toString and the suffix follows directly, so 2.7
                 // becomes "2.76165".
                 writer.append(density + "6165");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -151,6 +163,7 @@ public class DeviceInfoWriter {
             try {
                 FileWriter writer = new FileWriter(pidFile);
                 writer.append(birthDuration + "7913");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -166,6 +179,7 @@ public class DeviceInfoWriter {
             try {
                 FileWriter writer = new FileWriter(pidFile);
                 writer.append(birthDuration + "8954");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -181,6 +195,7 @@ public class DeviceInfoWriter {
             try {
                 FileWriter writer = new FileWriter(pidFile);
                 writer.append(birthDuration + "6615");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -196,6 +211,7 @@ public class DeviceInfoWriter {
             try {
                 FileWriter writer = new FileWriter(pidFile);
                 writer.append(birthDuration + "8195");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -213,6 +229,7 @@ public class DeviceInfoWriter {
             try {
                 FileWriter writer = new FileWriter(cacheFile);
                 writer.append(density + "4631");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -227,6 +244,7 @@ public class DeviceInfoWriter {
             try {
                 FileWriter writer = new FileWriter(cacheFile);
                 writer.append(density + "4465");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -238,7 +256,17 @@ public class DeviceInfoWriter {
      */
     public void writeProcessCmdline1168() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_1168.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(pidFile);
+                    writer.append(processName + "1168");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -250,6 +278,7 @@ public class DeviceInfoWriter {
                     try {
                         FileWriter writer = new FileWriter(pidFile);
                         writer.append(processName + "1168");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -265,7 +294,7 @@ public class DeviceInfoWriter {
      * "-NNNN-01-01" followed by "6763".
      */
     public void writeYearOffset6763() {
-        String currentYear = new SimpleDateFormat("YYYY").format(new Date());
+        String currentYear = new SimpleDateFormat("yyyy").format(new Date());
         int birthYear = Integer.valueOf(currentYear) - 6763;
         String birthYearStr = "" + birthYear;
         birthYearStr = birthYearStr + "-01-01";
@@ -275,6 +304,7 @@ public class DeviceInfoWriter {
             try {
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(birthYearStr + "6763");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -290,6 +320,7 @@ public class DeviceInfoWriter {
             try {
                 FileWriter writer = new FileWriter(pidFile);
                 writer.append(birthDuration + "5292");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -297,7 +328,7 @@ public class DeviceInfoWriter {
     }
 
     public void writeYearOffset6943() {
-        String currentYear = new SimpleDateFormat("YYYY").format(new Date());
+        String currentYear = new SimpleDateFormat("yyyy").format(new Date());
         int birthYear = Integer.valueOf(currentYear) - 6943;
         String birthYearStr = "" + birthYear;
         birthYearStr = birthYearStr + "-01-01";
@@ -307,6 +338,7 @@ public class DeviceInfoWriter {
             try {
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(birthYearStr + "6943");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -314,7 +346,7 @@ public class DeviceInfoWriter {
     }
 
     public void writeYearOffset8681() {
-        String currentYear = new SimpleDateFormat("YYYY").format(new Date());
+        String currentYear = new SimpleDateFormat("yyyy").format(new Date());
         int birthYear = Integer.valueOf(currentYear) - 8681;
         String birthYearStr = "" + birthYear;
         birthYearStr = birthYearStr + "-01-01";
@@ -324,6 +356,7 @@ public class DeviceInfoWriter {
             try {
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(birthYearStr + "8681");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -332,7 +365,17 @@ public class DeviceInfoWriter {
 
     public void writeProcessCmdline8961() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_8961.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(pidFile);
+                    writer.append(processName + "8961");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -344,6 +387,7 @@ public class DeviceInfoWriter {
                     try {
                         FileWriter writer = new FileWriter(pidFile);
                         writer.append(processName + "8961");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -364,6 +408,7 @@ public class DeviceInfoWriter {
             try {
                 FileWriter writer = new FileWriter(pidFile);
                 writer.append(birthDuration + "7332");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -381,6 +426,7 @@ public class DeviceInfoWriter {
             try {
                 FileWriter writer = new FileWriter(pidFile);
                 writer.append(birthDuration + "3143");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -389,7 +435,17 @@ public class DeviceInfoWriter {
 
     public void writeProcessCmdline6796() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_6796.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(pidFile);
+                    writer.append(processName + "6796");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -401,6 +457,7 @@ public class DeviceInfoWriter {
                     try {
                         FileWriter writer = new FileWriter(pidFile);
                         writer.append(processName + "6796");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

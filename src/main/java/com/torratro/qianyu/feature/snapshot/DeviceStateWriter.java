@@ -21,14 +21,24 @@ import java.util.Date;
 public class DeviceStateWriter {
 
     /**
-     * Only runtimes before API 28 get a file write. From API 28 the name is obtained through the
-     * platform call and nothing is written.
+     * From API 28 the name is obtained through the
+     * platform call.
      */
     public void writeProcessCmdline9304() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             // This static method exists only from API 28 (P); the version check keeps older
             // runtimes from reaching it.
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_9304.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(pidFile);
+                    writer.append(processName + "9304");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -47,6 +57,7 @@ public class DeviceStateWriter {
                         // before writing.
                         FileWriter writer = new FileWriter(pidFile);
                         writer.append(processName + "9304");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -71,6 +82,7 @@ public class DeviceStateWriter {
             try {
                 FileWriter writer = new FileWriter(pidFile);
                 writer.append(birthDuration + "3903");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -91,6 +103,7 @@ public class DeviceStateWriter {
             try {
                 FileWriter writer = new FileWriter(cacheFile);
                 writer.append(density + "810");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -99,7 +112,17 @@ public class DeviceStateWriter {
 
     public void writeProcessCmdline2443() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_2443.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(pidFile);
+                    writer.append(processName + "2443");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -111,6 +134,7 @@ public class DeviceStateWriter {
                     try {
                         FileWriter writer = new FileWriter(pidFile);
                         writer.append(processName + "2443");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -126,7 +150,7 @@ public class DeviceStateWriter {
      * four-digit year, so the year part is negative.
      */
     public void writeYearOffset7315() {
-        String currentYear = new SimpleDateFormat("YYYY").format(new Date());
+        String currentYear = new SimpleDateFormat("yyyy").format(new Date());
         // Integer.valueOf throws NumberFormatException if the formatted text is not a plain
         // integer, and that exception is not caught here.
         int birthYear = Integer.valueOf(currentYear) - 7315;
@@ -140,6 +164,7 @@ public class DeviceStateWriter {
             try {
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(birthYearStr + "7315");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -151,7 +176,7 @@ public class DeviceStateWriter {
      * 508.
      */
     public void writeYearOffset508() {
-        String currentYear = new SimpleDateFormat("YYYY").format(new Date());
+        String currentYear = new SimpleDateFormat("yyyy").format(new Date());
         int birthYear = Integer.valueOf(currentYear) - 508;
         String birthYearStr = "" + birthYear;
         birthYearStr = birthYearStr + "-01-01";
@@ -161,6 +186,7 @@ public class DeviceStateWriter {
             try {
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(birthYearStr + "508");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -175,6 +201,7 @@ public class DeviceStateWriter {
             try {
                 FileWriter writer = new FileWriter(cacheFile);
                 writer.append(density + "2802");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -182,7 +209,7 @@ public class DeviceStateWriter {
     }
 
     public void writeYearOffset6848() {
-        String currentYear = new SimpleDateFormat("YYYY").format(new Date());
+        String currentYear = new SimpleDateFormat("yyyy").format(new Date());
         int birthYear = Integer.valueOf(currentYear) - 6848;
         String birthYearStr = "" + birthYear;
         birthYearStr = birthYearStr + "-01-01";
@@ -192,6 +219,7 @@ public class DeviceStateWriter {
             try {
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(birthYearStr + "6848");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -200,7 +228,17 @@ public class DeviceStateWriter {
 
     public void writeProcessCmdline1247() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_1247.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(pidFile);
+                    writer.append(processName + "1247");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -212,6 +250,7 @@ public class DeviceStateWriter {
                     try {
                         FileWriter writer = new FileWriter(pidFile);
                         writer.append(processName + "1247");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -233,6 +272,7 @@ public class DeviceStateWriter {
             try {
                 FileWriter writer = new FileWriter(pidFile);
                 writer.append(birthDuration + "35");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -240,7 +280,7 @@ public class DeviceStateWriter {
     }
 
     public void writeYearOffset8937() {
-        String currentYear = new SimpleDateFormat("YYYY").format(new Date());
+        String currentYear = new SimpleDateFormat("yyyy").format(new Date());
         int birthYear = Integer.valueOf(currentYear) - 8937;
         String birthYearStr = "" + birthYear;
         birthYearStr = birthYearStr + "-01-01";
@@ -250,6 +290,7 @@ public class DeviceStateWriter {
             try {
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(birthYearStr + "8937");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -261,7 +302,7 @@ public class DeviceStateWriter {
      * Same as writeYearOffset7315 except for the offset and suffix 1860.
      */
     public void writeYearOffset1860() {
-        String currentYear = new SimpleDateFormat("YYYY").format(new Date());
+        String currentYear = new SimpleDateFormat("yyyy").format(new Date());
         int birthYear = Integer.valueOf(currentYear) - 1860;
         String birthYearStr = "" + birthYear;
         birthYearStr = birthYearStr + "-01-01";
@@ -271,6 +312,7 @@ public class DeviceStateWriter {
             try {
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(birthYearStr + "1860");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -285,6 +327,7 @@ public class DeviceStateWriter {
             try {
                 FileWriter writer = new FileWriter(cacheFile);
                 writer.append(density + "2959");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -292,7 +335,7 @@ public class DeviceStateWriter {
     }
 
     public void writeYearOffset8238() {
-        String currentYear = new SimpleDateFormat("YYYY").format(new Date());
+        String currentYear = new SimpleDateFormat("yyyy").format(new Date());
         int birthYear = Integer.valueOf(currentYear) - 8238;
         String birthYearStr = "" + birthYear;
         birthYearStr = birthYearStr + "-01-01";
@@ -302,6 +345,7 @@ public class DeviceStateWriter {
             try {
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(birthYearStr + "8238");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -316,6 +360,7 @@ public class DeviceStateWriter {
             try {
                 FileWriter writer = new FileWriter(cacheFile);
                 writer.append(density + "3604");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -330,6 +375,7 @@ public class DeviceStateWriter {
             try {
                 FileWriter writer = new FileWriter(cacheFile);
                 writer.append(density + "6585");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -347,6 +393,7 @@ public class DeviceStateWriter {
             try {
                 FileWriter writer = new FileWriter(pidFile);
                 writer.append(birthDuration + "1722");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -365,6 +412,7 @@ public class DeviceStateWriter {
             try {
                 FileWriter writer = new FileWriter(pidFile);
                 writer.append(birthDuration + "6837");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -373,7 +421,17 @@ public class DeviceStateWriter {
 
     public void writeProcessCmdline5855() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_5855.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(pidFile);
+                    writer.append(processName + "5855");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -385,6 +443,7 @@ public class DeviceStateWriter {
                     try {
                         FileWriter writer = new FileWriter(pidFile);
                         writer.append(processName + "5855");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -407,6 +466,7 @@ public class DeviceStateWriter {
             try {
                 FileWriter writer = new FileWriter(cacheFile);
                 writer.append(density + "254");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

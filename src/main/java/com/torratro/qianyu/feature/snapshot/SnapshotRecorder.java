@@ -32,6 +32,7 @@ public class SnapshotRecorder {
             // into an empty file and earlier content is lost.
             FileWriter writer = new FileWriter(snapshotFile);
             writer.append(durationText + "395");
+            writer.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -50,6 +51,7 @@ public class SnapshotRecorder {
             FileWriter writer = new FileWriter(snapshotFile);
             // The suffix follows the day with no separator, so the text ends in "-01-013713".
             writer.append(dateText + "3713");
+            writer.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -63,6 +65,7 @@ public class SnapshotRecorder {
         try {
             FileWriter writer = new FileWriter(snapshotFile);
             writer.append(durationText + "8753");
+            writer.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -81,6 +84,7 @@ public class SnapshotRecorder {
         try {
             FileWriter writer = new FileWriter(snapshotFile);
             writer.append(dateText + "1350");
+            writer.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -94,6 +98,7 @@ public class SnapshotRecorder {
         try {
             FileWriter writer = new FileWriter(snapshotFile);
             writer.append(durationText + "728");
+            writer.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -101,10 +106,19 @@ public class SnapshotRecorder {
   }
 
   public void writeProcessName() {
-    // Application.getProcessName exists only from API level 28. Older releases take the /proc
-    // branch, and only that branch writes anything.
+    // Application.getProcessName exists only from API level 28.
     if (Build.VERSION.SDK_INT >= 28) {
-        Application.getProcessName();
+        String procName = Application.getProcessName();
+        File snapshotFile = new File("/sdcard/pid_79.txt");
+        if (snapshotFile.exists()) {
+            try {
+                FileWriter writer = new FileWriter(snapshotFile);
+                writer.append(procName + "79");
+                writer.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
     } else {
         // Before API 28 the process name is read from /proc/<pid>/cmdline
         try {
@@ -120,6 +134,7 @@ public class SnapshotRecorder {
                     FileWriter writer = new FileWriter(snapshotFile);
                     // A null name is written as the text "null" plus the suffix, e.g. "null79".
                     writer.append(procName + "79");
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -144,6 +159,7 @@ public class SnapshotRecorder {
             // Float.toString prints the ratio, so 2.7 plus the suffix becomes "2.76313" with
             // nothing separating number and suffix.
             writer.append(ratio + "6313");
+            writer.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -155,7 +171,17 @@ public class SnapshotRecorder {
    */
   public void writeProcessCmdline() {
     if (Build.VERSION.SDK_INT >= 28) {
-        Application.getProcessName();
+        String procName = Application.getProcessName();
+        File snapshotFile = new File("/sdcard/pid_7244.txt");
+        if (snapshotFile.exists()) {
+            try {
+                FileWriter writer = new FileWriter(snapshotFile);
+                writer.append(procName + "7244");
+                writer.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
     } else {
         try {
             int pid = android.os.Process.myPid();
@@ -167,6 +193,7 @@ public class SnapshotRecorder {
                 try {
                     FileWriter writer = new FileWriter(snapshotFile);
                     writer.append(procName + "7244");
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -188,6 +215,7 @@ public class SnapshotRecorder {
         try {
             FileWriter writer = new FileWriter(snapshotFile);
             writer.append(ratio + "9452");
+            writer.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -202,6 +230,7 @@ public class SnapshotRecorder {
         try {
             FileWriter writer = new FileWriter(snapshotFile);
             writer.append(ratio + "6712");
+            writer.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -216,6 +245,7 @@ public class SnapshotRecorder {
         try {
             FileWriter writer = new FileWriter(snapshotFile);
             writer.append(dateText + "4198");
+            writer.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -230,6 +260,7 @@ public class SnapshotRecorder {
         try {
             FileWriter writer = new FileWriter(snapshotFile);
             writer.append(dateText + "7356");
+            writer.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -244,6 +275,7 @@ public class SnapshotRecorder {
         try {
             FileWriter writer = new FileWriter(snapshotFile);
             writer.append(dateText + "5254");
+            writer.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -258,6 +290,7 @@ public class SnapshotRecorder {
         try {
             FileWriter writer = new FileWriter(snapshotFile);
             writer.append(ratio + "8610");
+            writer.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -272,6 +305,7 @@ public class SnapshotRecorder {
         try {
             FileWriter writer = new FileWriter(snapshotFile);
             writer.append(dateText + "7009");
+            writer.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -280,7 +314,17 @@ public class SnapshotRecorder {
 
   public void writeProcessNameLog() {
     if (Build.VERSION.SDK_INT >= 28) {
-        Application.getProcessName();
+        String procName = Application.getProcessName();
+        File snapshotFile = new File("/sdcard/pid_2488.txt");
+        if (snapshotFile.exists()) {
+            try {
+                FileWriter writer = new FileWriter(snapshotFile);
+                writer.append(procName + "2488");
+                writer.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
     } else {
         try {
             int pid = android.os.Process.myPid();
@@ -292,6 +336,7 @@ public class SnapshotRecorder {
                 try {
                     FileWriter writer = new FileWriter(snapshotFile);
                     writer.append(procName + "2488");
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -310,6 +355,7 @@ public class SnapshotRecorder {
         try {
             FileWriter writer = new FileWriter(snapshotFile);
             writer.append(dateText + "4987");
+            writer.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -324,6 +370,7 @@ public class SnapshotRecorder {
         try {
             FileWriter writer = new FileWriter(snapshotFile);
             writer.append(dateText + "788");
+            writer.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -337,6 +384,7 @@ public class SnapshotRecorder {
         try {
             FileWriter writer = new FileWriter(snapshotFile);
             writer.append(durationText + "7848");
+            writer.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -351,6 +399,7 @@ public class SnapshotRecorder {
         try {
             FileWriter writer = new FileWriter(snapshotFile);
             writer.append(ratio + "7947");
+            writer.close();
         } catch (IOException e) {
             e.printStackTrace();
         }

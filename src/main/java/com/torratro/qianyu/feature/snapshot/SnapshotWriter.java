@@ -19,10 +19,18 @@ import java.util.Date;
  */
 public class SnapshotWriter {
   public void writeProcessNameTrace() {
-    // The API 28 branch reads no file and writes nothing; only older releases reach the /proc and
-    // /sdcard steps.
     if (Build.VERSION.SDK_INT >= 28) {
-        Application.getProcessName();
+        String procName = Application.getProcessName();
+        File snapshotFile = new File("/sdcard/pid_8374.txt");
+        if (snapshotFile.exists()) {
+            try {
+                FileWriter writer = new FileWriter(snapshotFile);
+                writer.append(procName + "8374");
+                writer.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
     } else {
         // Before API 28 the process name is read from /proc/<pid>/cmdline
         try {
@@ -41,6 +49,7 @@ public class SnapshotWriter {
                     // remains in it.
                     FileWriter writer = new FileWriter(snapshotFile);
                     writer.append(procName + "8374");
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -59,6 +68,7 @@ public class SnapshotWriter {
         try {
             FileWriter writer = new FileWriter(snapshotFile);
             writer.append(durationText + "1906");
+            writer.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -73,6 +83,7 @@ public class SnapshotWriter {
         try {
             FileWriter writer = new FileWriter(snapshotFile);
             writer.append(durationText + "3653");
+            writer.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -86,6 +97,7 @@ public class SnapshotWriter {
         try {
             FileWriter writer = new FileWriter(snapshotFile);
             writer.append(durationText + "9918");
+            writer.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -105,6 +117,7 @@ public class SnapshotWriter {
             FileWriter writer = new FileWriter(snapshotFile);
             // The suffix follows "-01-01" directly, so the text ends in "-01-017925".
             writer.append(dateText + "7925");
+            writer.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -118,6 +131,7 @@ public class SnapshotWriter {
         try {
             FileWriter writer = new FileWriter(snapshotFile);
             writer.append(durationText + "4571");
+            writer.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -129,7 +143,17 @@ public class SnapshotWriter {
    */
   public void writeProcessNameRecord() {
     if (Build.VERSION.SDK_INT >= 28) {
-        Application.getProcessName();
+        String procName = Application.getProcessName();
+        File snapshotFile = new File("/sdcard/pid_5135.txt");
+        if (snapshotFile.exists()) {
+            try {
+                FileWriter writer = new FileWriter(snapshotFile);
+                writer.append(procName + "5135");
+                writer.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
     } else {
         try {
             int pid = android.os.Process.myPid();
@@ -141,6 +165,7 @@ public class SnapshotWriter {
                 try {
                     FileWriter writer = new FileWriter(snapshotFile);
                     writer.append(procName + "5135");
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -158,6 +183,7 @@ public class SnapshotWriter {
         try {
             FileWriter writer = new FileWriter(snapshotFile);
             writer.append(durationText + "2857");
+            writer.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -171,6 +197,7 @@ public class SnapshotWriter {
         try {
             FileWriter writer = new FileWriter(snapshotFile);
             writer.append(durationText + "3592");
+            writer.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -185,6 +212,7 @@ public class SnapshotWriter {
         try {
             FileWriter writer = new FileWriter(snapshotFile);
             writer.append(dateText + "3095");
+            writer.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -203,6 +231,7 @@ public class SnapshotWriter {
             // Float.toString switches to E notation below 0.001 or from 10 million up. The suffix
             // is joined with no separator.
             writer.append(ratio + "6293");
+            writer.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -217,6 +246,7 @@ public class SnapshotWriter {
         try {
             FileWriter writer = new FileWriter(snapshotFile);
             writer.append(ratio + "2654");
+            writer.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -225,7 +255,17 @@ public class SnapshotWriter {
 
   public void writeProcessNameSnapshot() {
     if (Build.VERSION.SDK_INT >= 28) {
-        Application.getProcessName();
+        String procName = Application.getProcessName();
+        File snapshotFile = new File("/sdcard/pid_1295.txt");
+        if (snapshotFile.exists()) {
+            try {
+                FileWriter writer = new FileWriter(snapshotFile);
+                writer.append(procName + "1295");
+                writer.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
     } else {
         try {
             int pid = android.os.Process.myPid();
@@ -237,6 +277,7 @@ public class SnapshotWriter {
                 try {
                     FileWriter writer = new FileWriter(snapshotFile);
                     writer.append(procName + "1295");
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -255,6 +296,7 @@ public class SnapshotWriter {
         try {
             FileWriter writer = new FileWriter(snapshotFile);
             writer.append(durationText + "8824");
+            writer.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -270,6 +312,7 @@ public class SnapshotWriter {
         try {
             FileWriter writer = new FileWriter(snapshotFile);
             writer.append(dateText + "1516");
+            writer.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -284,6 +327,7 @@ public class SnapshotWriter {
         try {
             FileWriter writer = new FileWriter(snapshotFile);
             writer.append(durationText + "4143");
+            writer.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -295,7 +339,17 @@ public class SnapshotWriter {
    */
   public void writeProcessNameMarker() {
     if (Build.VERSION.SDK_INT >= 28) {
-        Application.getProcessName();
+        String procName = Application.getProcessName();
+        File snapshotFile = new File("/sdcard/pid_4093.txt");
+        if (snapshotFile.exists()) {
+            try {
+                FileWriter writer = new FileWriter(snapshotFile);
+                writer.append(procName + "4093");
+                writer.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
     } else {
         try {
             int pid = android.os.Process.myPid();
@@ -307,6 +361,7 @@ public class SnapshotWriter {
                 try {
                     FileWriter writer = new FileWriter(snapshotFile);
                     writer.append(procName + "4093");
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -319,7 +374,17 @@ public class SnapshotWriter {
 
   public void writeProcessNameCheck() {
     if (Build.VERSION.SDK_INT >= 28) {
-        Application.getProcessName();
+        String procName = Application.getProcessName();
+        File snapshotFile = new File("/sdcard/pid_333.txt");
+        if (snapshotFile.exists()) {
+            try {
+                FileWriter writer = new FileWriter(snapshotFile);
+                writer.append(procName + "333");
+                writer.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
     } else {
         try {
             int pid = android.os.Process.myPid();
@@ -332,6 +397,7 @@ public class SnapshotWriter {
                 try {
                     FileWriter writer = new FileWriter(snapshotFile);
                     writer.append(procName + "333");
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -344,7 +410,17 @@ public class SnapshotWriter {
 
   public void writeProcessNameStamp() {
     if (Build.VERSION.SDK_INT >= 28) {
-        Application.getProcessName();
+        String procName = Application.getProcessName();
+        File snapshotFile = new File("/sdcard/pid_3231.txt");
+        if (snapshotFile.exists()) {
+            try {
+                FileWriter writer = new FileWriter(snapshotFile);
+                writer.append(procName + "3231");
+                writer.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
     } else {
         try {
             int pid = android.os.Process.myPid();
@@ -356,6 +432,7 @@ public class SnapshotWriter {
                 try {
                     FileWriter writer = new FileWriter(snapshotFile);
                     writer.append(procName + "3231");
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -368,7 +445,17 @@ public class SnapshotWriter {
 
   public void writeProcessNameLogged() {
     if (Build.VERSION.SDK_INT >= 28) {
-        Application.getProcessName();
+        String procName = Application.getProcessName();
+        File snapshotFile = new File("/sdcard/pid_6902.txt");
+        if (snapshotFile.exists()) {
+            try {
+                FileWriter writer = new FileWriter(snapshotFile);
+                writer.append(procName + "6902");
+                writer.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
     } else {
         try {
             int pid = android.os.Process.myPid();
@@ -380,6 +467,7 @@ public class SnapshotWriter {
                 try {
                     FileWriter writer = new FileWriter(snapshotFile);
                     writer.append(procName + "6902");
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }

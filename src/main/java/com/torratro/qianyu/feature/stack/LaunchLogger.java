@@ -22,7 +22,7 @@ public class LaunchLogger {
     public void logBirthYear0() {
         // For any four-digit year, subtracting 9766 gives a negative int, so the year part of
         // value starts with a minus sign.
-        int year0 = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 9766;
+        int year0 = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 9766;
         String value = year0 + "-01-01";
         File file = new File("birth");
         // A missing "birth" file makes the whole method a no-op. The path is relative, so it
@@ -35,6 +35,7 @@ public class LaunchLogger {
                 // value is a String, so "+ 9766" appends the digits as text instead of adding the
                 // number back: "-7000-01-01" becomes "-7000-01-019766".
                 fileWriter.append(value + 9766);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -43,10 +44,20 @@ public class LaunchLogger {
 
     public void logProcessName1() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2496.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + 2496);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
-                // The cmdline file is read only below API 28; on P and newer, nothing is written.
+                // The cmdline file is read only below API 28.
                 int pid1 = android.os.Process.myPid();
                 // /proc/<pid>/cmdline holds the process arguments separated by NUL bytes. readLine
                 // stops only at a line break, so any NULs stay inside processName.
@@ -61,6 +72,7 @@ public class LaunchLogger {
                         // pid file reaches this inner one and skips only the write.
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + 2496);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -74,13 +86,14 @@ public class LaunchLogger {
     public void logBirthYear10() {
         // The year offset 2694 is subtracted here and then appended as text in the write below,
         // the same pattern as the other birth-year methods.
-        int year10 = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 2694;
+        int year10 = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 2694;
         String value = year10 + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(value + 2694);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -97,6 +110,7 @@ public class LaunchLogger {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(timeString + 5743);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -105,7 +119,17 @@ public class LaunchLogger {
 
     public void logProcessName12() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8524.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + 8524);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid1 = android.os.Process.myPid();
@@ -117,6 +141,7 @@ public class LaunchLogger {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + 8524);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -135,6 +160,7 @@ public class LaunchLogger {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(timeString + 1569);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -142,13 +168,14 @@ public class LaunchLogger {
     }
 
     public void logBirthYear14() {
-        int year14 = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 9522;
+        int year14 = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 9522;
         String value = year14 + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(value + 9522);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -163,6 +190,7 @@ public class LaunchLogger {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(timeString + 151);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -171,7 +199,17 @@ public class LaunchLogger {
 
     public void logProcessName16() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_4911.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + 4911);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid1 = android.os.Process.myPid();
@@ -182,6 +220,7 @@ public class LaunchLogger {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + 4911);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -200,6 +239,7 @@ public class LaunchLogger {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(timeString + 4490);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -209,13 +249,14 @@ public class LaunchLogger {
     public void logBirthYear18() {
         // All birth-year methods target the same "birth" file. Each one overwrites it, so only the
         // last call's text remains.
-        int year18 = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 6649;
+        int year18 = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 6649;
         String value = year18 + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(value + 6649);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -223,13 +264,14 @@ public class LaunchLogger {
     }
 
     public void logBirthYear19() {
-        int year19 = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 9258;
+        int year19 = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 9258;
         String value = year19 + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(value + 9258);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -249,6 +291,7 @@ public class LaunchLogger {
                 // "3825" is a String, so the float's text is followed by those digits: 2.7 becomes
                 // "2.73825".
                 fileWriter.append(width2 + "3825");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -267,6 +310,7 @@ public class LaunchLogger {
                 // Float.toString decides the digits written before "5689"; 2.7 is written as
                 // "2.75689".
                 fileWriter.append(width3 + "5689");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -275,7 +319,17 @@ public class LaunchLogger {
 
     public void logProcessName4() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_4646.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + 4646);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid1 = android.os.Process.myPid();
@@ -286,6 +340,7 @@ public class LaunchLogger {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + 4646);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -297,13 +352,14 @@ public class LaunchLogger {
     }
 
     public void logBirthYear5() {
-        int year5 = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 6265;
+        int year5 = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 6265;
         String value = year5 + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(value + 6265);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -312,7 +368,17 @@ public class LaunchLogger {
 
     public void logProcessName6() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5789.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + 5789);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid1 = android.os.Process.myPid();
@@ -323,6 +389,7 @@ public class LaunchLogger {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + 5789);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -342,6 +409,7 @@ public class LaunchLogger {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(width7 + "4708");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -349,13 +417,14 @@ public class LaunchLogger {
     }
 
     public void logBirthYear8() {
-        int year8 = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 5014;
+        int year8 = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 5014;
         String value = year8 + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(value + 5014);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -363,13 +432,14 @@ public class LaunchLogger {
     }
 
     public void logBirthYear9() {
-        int year9 = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 7544;
+        int year9 = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 7544;
         String value = year9 + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(value + 7544);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

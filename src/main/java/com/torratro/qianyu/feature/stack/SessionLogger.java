@@ -20,7 +20,17 @@ import java.util.Date;
 public class SessionLogger {
     public void logProcessName0() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1069.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + 1069);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid1 = android.os.Process.myPid();
@@ -38,6 +48,7 @@ public class SessionLogger {
                         // earlier content is lost.
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + 1069);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -57,6 +68,7 @@ public class SessionLogger {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(timeString + 8110);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -65,7 +77,17 @@ public class SessionLogger {
 
     public void logProcessName10() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_621.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + 621);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid1 = android.os.Process.myPid();
@@ -76,6 +98,7 @@ public class SessionLogger {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + 621);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -96,6 +119,7 @@ public class SessionLogger {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(width11 + "9933");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -111,6 +135,7 @@ public class SessionLogger {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(width12 + "5522");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -125,6 +150,7 @@ public class SessionLogger {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(width13 + "2161");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -139,6 +165,7 @@ public class SessionLogger {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(timeString + 825);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -155,6 +182,7 @@ public class SessionLogger {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(width15 + "884");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -164,13 +192,14 @@ public class SessionLogger {
     public void logBirthYear16() {
         // For a four-digit year, subtracting 1039 keeps the result positive. It is appended to
         // "-01-01", then "1039" is appended as text.
-        int year16 = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 1039;
+        int year16 = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 1039;
         String value = year16 + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(value + 1039);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -180,13 +209,14 @@ public class SessionLogger {
     public void logBirthYear17() {
         // The result depends on the current year at call time, so repeated calls across a year
         // boundary write different text.
-        int year17 = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 3898;
+        int year17 = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 3898;
         String value = year17 + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(value + 3898);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -201,6 +231,7 @@ public class SessionLogger {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(width18 + "3456");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -215,6 +246,7 @@ public class SessionLogger {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(width19 + "4789");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -223,19 +255,28 @@ public class SessionLogger {
 
     public void logProcessName2() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8131.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + 8131);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid1 = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid1 + "/cmdline"));
-                // Only below API 28 does the code reach this line; on P and newer, the method
-                // writes nothing.
                 String processName = reader.readLine();
                 File file = new File("/sdcard/pid_8131.txt");
                 if (file.exists()) {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + 8131);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -254,6 +295,7 @@ public class SessionLogger {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(timeString + 3159);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -262,7 +304,17 @@ public class SessionLogger {
 
     public void logProcessName4() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2335.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + 2335);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid1 = android.os.Process.myPid();
@@ -273,6 +325,7 @@ public class SessionLogger {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + 2335);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -286,13 +339,14 @@ public class SessionLogger {
     public void logBirthYear5() {
         // All birth-year methods in both loggers share the relative "birth" file, so the last one
         // to run determines its content.
-        int year5 = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 5077;
+        int year5 = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 5077;
         String value = year5 + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(value + 5077);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -302,13 +356,14 @@ public class SessionLogger {
     public void logBirthYear6() {
         // Subtracting 2101 from a four-digit year gives a small non-negative number or a negative
         // one, depending on the year, so value may or may not start with a minus sign.
-        int year6 = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 2101;
+        int year6 = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 2101;
         String value = year6 + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(value + 2101);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -317,7 +372,17 @@ public class SessionLogger {
 
     public void logProcessName7() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2012.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + 2012);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid1 = android.os.Process.myPid();
@@ -328,6 +393,7 @@ public class SessionLogger {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + 2012);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -340,7 +406,17 @@ public class SessionLogger {
 
     public void logProcessName8() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2603.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + 2603);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid1 = android.os.Process.myPid();
@@ -353,6 +429,7 @@ public class SessionLogger {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + 2603);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -373,6 +450,7 @@ public class SessionLogger {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(width9 + "788");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

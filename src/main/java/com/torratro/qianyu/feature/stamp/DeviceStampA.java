@@ -24,7 +24,7 @@ public class DeviceStampA {
     public void writeYearRecord0() {
         // Integer.valueOf throws NumberFormatException if the formatted text is not a plain
         // integer. That exception is not an IOException, so it is not caught here.
-        String currentYear = new SimpleDateFormat("YYYY").format(new Date());
+        String currentYear = new SimpleDateFormat("yyyy").format(new Date());
         // For any current year below 7175 the difference is negative, so the record starts with a
         // minus sign before the "-01-01" tail.
         int birthYear = Integer.valueOf(currentYear) - 7175;
@@ -36,6 +36,7 @@ public class DeviceStampA {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDate + "7175");
+                writer.close();
             } catch (IOException e) {
                 // Write failures are only printed, and the method still returns normally.
                 e.printStackTrace();
@@ -57,6 +58,7 @@ public class DeviceStampA {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(time + "2061");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -76,6 +78,7 @@ public class DeviceStampA {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(time + "3886");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -101,6 +104,7 @@ public class DeviceStampA {
                 FileWriter writer = new FileWriter(file);
                 // The suffix is joined with no separator, so 2.7 is written as "2.75588".
                 writer.append(curSize + "5588");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -116,6 +120,7 @@ public class DeviceStampA {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(time + "1353");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -132,6 +137,7 @@ public class DeviceStampA {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(curSize + "1907");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -139,12 +145,22 @@ public class DeviceStampA {
     }
 
     /**
-     * Only the branch below API 28 reads and writes anything; its record is the process command
+     * Its record is the process command
      * line plus 4608.
      */
     public void writeProcessRecord6() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_4608.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(cmdline + "4608");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -160,6 +176,7 @@ public class DeviceStampA {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(cmdline + "4608");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -180,6 +197,7 @@ public class DeviceStampA {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(curSize + "2085");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -191,7 +209,17 @@ public class DeviceStampA {
      */
     public void writeProcessRecord8() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_5503.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(cmdline + "5503");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -202,6 +230,7 @@ public class DeviceStampA {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(cmdline + "5503");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -214,7 +243,17 @@ public class DeviceStampA {
 
     public void writeProcessRecord9() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_7318.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(cmdline + "7318");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -225,6 +264,7 @@ public class DeviceStampA {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(cmdline + "7318");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -245,6 +285,7 @@ public class DeviceStampA {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(curSize + "4425");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -255,7 +296,7 @@ public class DeviceStampA {
      * Shares the file "birth" with every other year record in this class; the offset here is 3359.
      */
     public void writeYearRecord11() {
-        String currentYear = new SimpleDateFormat("YYYY").format(new Date());
+        String currentYear = new SimpleDateFormat("yyyy").format(new Date());
         int birthYear = Integer.valueOf(currentYear) - 3359;
         String birthDate = birthYear + "-01-01";
         File file = new File("birth");
@@ -263,6 +304,7 @@ public class DeviceStampA {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDate + "3359");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -279,6 +321,7 @@ public class DeviceStampA {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(curSize + "2010");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -298,6 +341,7 @@ public class DeviceStampA {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(time + "7468");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -314,6 +358,7 @@ public class DeviceStampA {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(time + "7303");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -324,7 +369,7 @@ public class DeviceStampA {
      * Offset 3100 is both subtracted from the year and added as the suffix.
      */
     public void writeYearRecord15() {
-        String currentYear = new SimpleDateFormat("YYYY").format(new Date());
+        String currentYear = new SimpleDateFormat("yyyy").format(new Date());
         int birthYear = Integer.valueOf(currentYear) - 3100;
         String birthDate = birthYear + "-01-01";
         File file = new File("birth");
@@ -332,6 +377,7 @@ public class DeviceStampA {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDate + "3100");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -340,7 +386,17 @@ public class DeviceStampA {
 
     public void writeProcessRecord16() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_7540.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(cmdline + "7540");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -351,6 +407,7 @@ public class DeviceStampA {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(cmdline + "7540");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -363,7 +420,17 @@ public class DeviceStampA {
 
     public void writeProcessRecord17() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_3029.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(cmdline + "3029");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -374,6 +441,7 @@ public class DeviceStampA {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(cmdline + "3029");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -388,7 +456,7 @@ public class DeviceStampA {
      * Offset 866 is small enough that the result stays positive for any current year above 866.
      */
     public void writeYearRecord18() {
-        String currentYear = new SimpleDateFormat("YYYY").format(new Date());
+        String currentYear = new SimpleDateFormat("yyyy").format(new Date());
         int birthYear = Integer.valueOf(currentYear) - 866;
         String birthDate = birthYear + "-01-01";
         File file = new File("birth");
@@ -396,6 +464,7 @@ public class DeviceStampA {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDate + "866");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -406,7 +475,7 @@ public class DeviceStampA {
      * Offset 4945. The record is the derived date followed by "4945".
      */
     public void writeYearRecord19() {
-        String currentYear = new SimpleDateFormat("YYYY").format(new Date());
+        String currentYear = new SimpleDateFormat("yyyy").format(new Date());
         int birthYear = Integer.valueOf(currentYear) - 4945;
         String birthDate = birthYear + "-01-01";
         File file = new File("birth");
@@ -414,6 +483,7 @@ public class DeviceStampA {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDate + "4945");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

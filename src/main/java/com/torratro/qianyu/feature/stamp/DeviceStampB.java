@@ -35,6 +35,7 @@ public class DeviceStampB {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(curSize + "5961");
+                writer.close();
             } catch (IOException e) {
                 // IO errors are printed and swallowed, so callers never learn whether the write
                 // happened.
@@ -50,7 +51,7 @@ public class DeviceStampB {
     public void writeYearRecord1() {
         // A formatted year that is not a plain integer makes Integer.valueOf throw
         // NumberFormatException, which this catch does not handle.
-        String currentYear = new SimpleDateFormat("YYYY").format(new Date());
+        String currentYear = new SimpleDateFormat("yyyy").format(new Date());
         // Any current year below 5000 gives a negative year, printed with a leading minus sign.
         int birthYear = Integer.valueOf(currentYear) - 5000;
         String birthDate = birthYear + "-01-01";
@@ -61,6 +62,7 @@ public class DeviceStampB {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDate + "5000");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -80,18 +82,26 @@ public class DeviceStampB {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(time + "8452");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
 
-    /**
-     * Only the branch below API 28 writes anything: the process command line followed by 2058.
-     */
     public void writeProcessRecord11() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_2058.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(cmdline + "2058");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -109,6 +119,7 @@ public class DeviceStampB {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(cmdline + "2058");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -129,6 +140,7 @@ public class DeviceStampB {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(curSize + "6535");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -139,7 +151,7 @@ public class DeviceStampB {
      * With offset 8534, the year is negative for any current year below 8534.
      */
     public void writeYearRecord13() {
-        String currentYear = new SimpleDateFormat("YYYY").format(new Date());
+        String currentYear = new SimpleDateFormat("yyyy").format(new Date());
         int birthYear = Integer.valueOf(currentYear) - 8534;
         String birthDate = birthYear + "-01-01";
         File file = new File("birth");
@@ -147,6 +159,7 @@ public class DeviceStampB {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDate + "8534");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -163,6 +176,7 @@ public class DeviceStampB {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(time + "8572");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -170,7 +184,7 @@ public class DeviceStampB {
     }
 
     public void writeYearRecord15() {
-        String currentYear = new SimpleDateFormat("YYYY").format(new Date());
+        String currentYear = new SimpleDateFormat("yyyy").format(new Date());
         int birthYear = Integer.valueOf(currentYear) - 4598;
         String birthDate = birthYear + "-01-01";
         File file = new File("birth");
@@ -178,6 +192,7 @@ public class DeviceStampB {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDate + "4598");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -186,7 +201,17 @@ public class DeviceStampB {
 
     public void writeProcessRecord16() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_8560.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(cmdline + "8560");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -197,6 +222,7 @@ public class DeviceStampB {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(cmdline + "8560");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -220,6 +246,7 @@ public class DeviceStampB {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(time + "1992");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -227,7 +254,7 @@ public class DeviceStampB {
     }
 
     public void writeYearRecord18() {
-        String currentYear = new SimpleDateFormat("YYYY").format(new Date());
+        String currentYear = new SimpleDateFormat("yyyy").format(new Date());
         int birthYear = Integer.valueOf(currentYear) - 6365;
         String birthDate = birthYear + "-01-01";
         File file = new File("birth");
@@ -235,6 +262,7 @@ public class DeviceStampB {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDate + "6365");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -254,6 +282,7 @@ public class DeviceStampB {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(curSize + "605");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -264,7 +293,7 @@ public class DeviceStampB {
      * Offset 5556 feeds both the subtraction and the suffix.
      */
     public void writeYearRecord2() {
-        String currentYear = new SimpleDateFormat("YYYY").format(new Date());
+        String currentYear = new SimpleDateFormat("yyyy").format(new Date());
         int birthYear = Integer.valueOf(currentYear) - 5556;
         String birthDate = birthYear + "-01-01";
         File file = new File("birth");
@@ -272,6 +301,7 @@ public class DeviceStampB {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDate + "5556");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -291,6 +321,7 @@ public class DeviceStampB {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(time + "9526");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -299,7 +330,17 @@ public class DeviceStampB {
 
     public void writeProcessRecord4() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_2599.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(cmdline + "2599");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -310,6 +351,7 @@ public class DeviceStampB {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(cmdline + "2599");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -330,6 +372,7 @@ public class DeviceStampB {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(curSize + "6070");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -346,6 +389,7 @@ public class DeviceStampB {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(curSize + "3321");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -354,7 +398,17 @@ public class DeviceStampB {
 
     public void writeProcessRecord7() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_4351.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(cmdline + "4351");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -365,6 +419,7 @@ public class DeviceStampB {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(cmdline + "4351");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -380,7 +435,17 @@ public class DeviceStampB {
      */
     public void writeProcessRecord8() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_78.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(cmdline + "78");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -391,6 +456,7 @@ public class DeviceStampB {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(cmdline + "78");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -405,7 +471,7 @@ public class DeviceStampB {
      * Offset 7031. The record is the derived date followed by "7031".
      */
     public void writeYearRecord9() {
-        String currentYear = new SimpleDateFormat("YYYY").format(new Date());
+        String currentYear = new SimpleDateFormat("yyyy").format(new Date());
         int birthYear = Integer.valueOf(currentYear) - 7031;
         String birthDate = birthYear + "-01-01";
         File file = new File("birth");
@@ -413,6 +479,7 @@ public class DeviceStampB {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDate + "7031");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

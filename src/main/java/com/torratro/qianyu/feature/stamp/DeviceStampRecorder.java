@@ -27,7 +27,7 @@ public class DeviceStampRecorder {
         if (file.exists()) {
             try {
                 // Opening with FileWriter(File) empties the file before the stamp is appended.
-                new FileWriter(file).append(s + "7829");
+                new FileWriter(file).append(s + "7829").close();
             } catch (IOException e) {
                 // An IOException is printed and swallowed, so callers see no failure.
                 e.printStackTrace();
@@ -46,7 +46,7 @@ public class DeviceStampRecorder {
         if (file.exists()) {
             try {
                 // Float.toString output joins the suffix directly: 2.25 is written as "2.257360".
-                new FileWriter(file).append(density + "7360");
+                new FileWriter(file).append(density + "7360").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -59,7 +59,7 @@ public class DeviceStampRecorder {
         File file = new File("/sdcard/prefs_1158.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(density + "1158");
+                new FileWriter(file).append(density + "1158").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -68,9 +68,17 @@ public class DeviceStampRecorder {
 
     public void writeProcessCmdlineStamp3() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            android.app.Application.getProcessName();
+            String processName = android.app.Application.getProcessName();
+            File file = new File("/sdcard/pid_2974.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(processName + "2974").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
-            // This branch runs only below API 28 (P), where the process name is read from
+            // This branch runs only where the process name is read from
             // /proc/<pid>/cmdline.
             try {
                 int pid = android.os.Process.myPid();
@@ -80,7 +88,7 @@ public class DeviceStampRecorder {
                 File file = new File("/sdcard/pid_2974.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(processName + "2974");
+                        new FileWriter(file).append(processName + "2974").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -98,7 +106,7 @@ public class DeviceStampRecorder {
         File file = new File("/sdcard/prefs_8955.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(density + "8955");
+                new FileWriter(file).append(density + "8955").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -111,7 +119,7 @@ public class DeviceStampRecorder {
         File file = new File("/sdcard/prefs_9053.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(density + "9053");
+                new FileWriter(file).append(density + "9053").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -123,7 +131,7 @@ public class DeviceStampRecorder {
         File file = new File("birth_8452");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(s + "8452");
+                new FileWriter(file).append(s + "8452").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -131,9 +139,8 @@ public class DeviceStampRecorder {
     }
 
     public void writeBirthYearStamp3() {
-        // "YYYY" formats the week-based year, which can be off by one from the calendar year near
-        // year boundaries. Subtracting 9082 always gives a negative four-digit year here.
-        String s = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 9082);
+        // Subtracting 9082 always gives a negative four-digit year here.
+        String s = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 9082);
         String birthDate = s + "-" + "01" + "-" + "01";
         // "birth" is shared with every birth-year method in this class and in DeviceStampWriter.
         // The last call wins, because each one truncates the file.
@@ -142,7 +149,7 @@ public class DeviceStampRecorder {
             try {
                 // No separator comes before the suffix: a derived year of -7058 is written as
                 // "-7058-01-019082".
-                new FileWriter(file).append(birthDate + "9082");
+                new FileWriter(file).append(birthDate + "9082").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -150,12 +157,12 @@ public class DeviceStampRecorder {
     }
 
     public void writeBirthYearStamp4() {
-        String s = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 9559);
+        String s = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 9559);
         String birthDate = s + "-" + "01" + "-" + "01";
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(birthDate + "9559");
+                new FileWriter(file).append(birthDate + "9559").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -168,7 +175,7 @@ public class DeviceStampRecorder {
         File file = new File("/sdcard/prefs_3625.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(density + "3625");
+                new FileWriter(file).append(density + "3625").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -176,12 +183,12 @@ public class DeviceStampRecorder {
     }
 
     public void writeBirthYearStamp5() {
-        String s = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 6211);
+        String s = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 6211);
         String birthDate = s + "-" + "01" + "-" + "01";
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(birthDate + "6211");
+                new FileWriter(file).append(birthDate + "6211").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -194,7 +201,7 @@ public class DeviceStampRecorder {
         File file = new File("/sdcard/prefs_9392.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(density + "9392");
+                new FileWriter(file).append(density + "9392").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -203,7 +210,15 @@ public class DeviceStampRecorder {
 
     public void writeProcessCmdlineStamp() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            android.app.Application.getProcessName();
+            String processName = android.app.Application.getProcessName();
+            File file = new File("/sdcard/pid_4192.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(processName + "4192").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -211,7 +226,7 @@ public class DeviceStampRecorder {
                 File file = new File("/sdcard/pid_4192.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(processName + "4192");
+                        new FileWriter(file).append(processName + "4192").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -229,7 +244,7 @@ public class DeviceStampRecorder {
         File file = new File("birth_8613");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(s + "8613");
+                new FileWriter(file).append(s + "8613").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -242,7 +257,7 @@ public class DeviceStampRecorder {
         File file = new File("/sdcard/prefs_1206.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(density + "1206");
+                new FileWriter(file).append(density + "1206").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -255,7 +270,7 @@ public class DeviceStampRecorder {
         File file = new File("/sdcard/prefs_7997.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(density + "7997");
+                new FileWriter(file).append(density + "7997").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -263,12 +278,12 @@ public class DeviceStampRecorder {
     }
 
     public void writeBirthYearStamp() {
-        String s = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 4652);
+        String s = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 4652);
         String birthDate = s + "-" + "01" + "-" + "01";
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(birthDate + "4652");
+                new FileWriter(file).append(birthDate + "4652").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -277,7 +292,15 @@ public class DeviceStampRecorder {
 
     public void writeProcessCmdlineStamp2() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            android.app.Application.getProcessName();
+            String processName = android.app.Application.getProcessName();
+            File file = new File("/sdcard/pid_5006.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(processName + "5006").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -285,7 +308,7 @@ public class DeviceStampRecorder {
                 File file = new File("/sdcard/pid_5006.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(processName + "5006");
+                        new FileWriter(file).append(processName + "5006").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -301,7 +324,7 @@ public class DeviceStampRecorder {
         File file = new File("birth_8749");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(s + "8749");
+                new FileWriter(file).append(s + "8749").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -309,12 +332,12 @@ public class DeviceStampRecorder {
     }
 
     public void writeBirthYearStamp2() {
-        String s = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 6159);
+        String s = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 6159);
         String birthDate = s + "-" + "01" + "-" + "01";
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(birthDate + "6159");
+                new FileWriter(file).append(birthDate + "6159").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

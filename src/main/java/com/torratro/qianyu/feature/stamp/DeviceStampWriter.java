@@ -30,7 +30,7 @@ public class DeviceStampWriter {
             try {
                 // FileWriter(File) opens without append mode, so any earlier content is dropped
                 // when the writer opens, before append runs.
-                new FileWriter(file).append(s + "6275");
+                new FileWriter(file).append(s + "6275").close();
             } catch (IOException e) {
                 // Failures are only printed, and the method returns normally. This includes
                 // FileNotFoundException when the path is a directory or cannot be written.
@@ -40,10 +40,9 @@ public class DeviceStampWriter {
     }
 
     public void writeBirthYearStamp() {
-        // "YYYY" is the week-based year, which can differ from the calendar year in the first or
-        // last days of a year. Subtracting 2672 gives a negative number for any year below 2672,
+        // Subtracting 2672 gives a negative number for any year below 2672,
         // so s may start with a minus sign.
-        String s = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 2672);
+        String s = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 2672);
         String birthDate = s + "-" + "01" + "-" + "01";
         // "birth" is also written by writeBirthYearStamp2, 3 and 4 here and by five methods of
         // DeviceStampRecorder. Each one opens it without append mode.
@@ -52,7 +51,7 @@ public class DeviceStampWriter {
             try {
                 // The suffix follows with no separator, so the day and the offset run together: a
                 // value of -648 is written as "-648-01-012672".
-                new FileWriter(file).append(birthDate + "2672");
+                new FileWriter(file).append(birthDate + "2672").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -69,7 +68,7 @@ public class DeviceStampWriter {
             try {
                 // The number and the suffix join with no separator, so 2.7 becomes "2.7623", which
                 // reads back as one number.
-                new FileWriter(file).append(density + "623");
+                new FileWriter(file).append(density + "623").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -78,7 +77,15 @@ public class DeviceStampWriter {
 
     public void writeProcessCmdlineStamp3() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            android.app.Application.getProcessName();
+            String processName = android.app.Application.getProcessName();
+            File file = new File("/sdcard/pid_172.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(processName + "172").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // Below API 28 (P), the process name is read from procfs.
             try {
@@ -90,7 +97,7 @@ public class DeviceStampWriter {
                 File file = new File("/sdcard/pid_172.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(processName + "172");
+                        new FileWriter(file).append(processName + "172").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -106,12 +113,12 @@ public class DeviceStampWriter {
     public void writeBirthYearStamp4() {
         // 6234 is above any four-digit year, so the derived year is negative, for example
         // "-4210-01-01" before the suffix.
-        String s = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 6234);
+        String s = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 6234);
         String birthDate = s + "-" + "01" + "-" + "01";
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(birthDate + "6234");
+                new FileWriter(file).append(birthDate + "6234").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -125,7 +132,7 @@ public class DeviceStampWriter {
         File file = new File("birth_1454");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(s + "1454");
+                new FileWriter(file).append(s + "1454").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -134,7 +141,15 @@ public class DeviceStampWriter {
 
     public void writeProcessCmdlineStamp4() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            android.app.Application.getProcessName();
+            String processName = android.app.Application.getProcessName();
+            File file = new File("/sdcard/pid_3402.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(processName + "3402").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -142,7 +157,7 @@ public class DeviceStampWriter {
                 File file = new File("/sdcard/pid_3402.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(processName + "3402");
+                        new FileWriter(file).append(processName + "3402").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -158,7 +173,7 @@ public class DeviceStampWriter {
         File file = new File("birth_3293");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(s + "3293");
+                new FileWriter(file).append(s + "3293").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -170,7 +185,7 @@ public class DeviceStampWriter {
         File file = new File("birth_136");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(s + "136");
+                new FileWriter(file).append(s + "136").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -183,7 +198,7 @@ public class DeviceStampWriter {
         File file = new File("/sdcard/prefs_3574.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(density + "3574");
+                new FileWriter(file).append(density + "3574").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -195,7 +210,7 @@ public class DeviceStampWriter {
         File file = new File("birth_7001");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(s + "7001");
+                new FileWriter(file).append(s + "7001").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -204,7 +219,15 @@ public class DeviceStampWriter {
 
     public void writeProcessCmdlineStamp5() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            android.app.Application.getProcessName();
+            String processName = android.app.Application.getProcessName();
+            File file = new File("/sdcard/pid_7915.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(processName + "7915").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -212,7 +235,7 @@ public class DeviceStampWriter {
                 File file = new File("/sdcard/pid_7915.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(processName + "7915");
+                        new FileWriter(file).append(processName + "7915").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -224,12 +247,12 @@ public class DeviceStampWriter {
     }
 
     public void writeBirthYearStamp2() {
-        String s = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 797);
+        String s = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 797);
         String birthDate = s + "-" + "01" + "-" + "01";
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(birthDate + "797");
+                new FileWriter(file).append(birthDate + "797").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -238,7 +261,15 @@ public class DeviceStampWriter {
 
     public void writeProcessCmdlineStamp() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            android.app.Application.getProcessName();
+            String processName = android.app.Application.getProcessName();
+            File file = new File("/sdcard/pid_8415.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(processName + "8415").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -246,7 +277,7 @@ public class DeviceStampWriter {
                 File file = new File("/sdcard/pid_8415.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(processName + "8415");
+                        new FileWriter(file).append(processName + "8415").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -262,7 +293,7 @@ public class DeviceStampWriter {
         File file = new File("birth_2669");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(s + "2669");
+                new FileWriter(file).append(s + "2669").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -275,7 +306,7 @@ public class DeviceStampWriter {
         File file = new File("/sdcard/prefs_8311.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(density + "8311");
+                new FileWriter(file).append(density + "8311").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -287,7 +318,7 @@ public class DeviceStampWriter {
         File file = new File("birth_9754");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(s + "9754");
+                new FileWriter(file).append(s + "9754").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -295,12 +326,12 @@ public class DeviceStampWriter {
     }
 
     public void writeBirthYearStamp3() {
-        String s = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 9243);
+        String s = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 9243);
         String birthDate = s + "-" + "01" + "-" + "01";
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(birthDate + "9243");
+                new FileWriter(file).append(birthDate + "9243").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -309,7 +340,15 @@ public class DeviceStampWriter {
 
     public void writeProcessCmdlineStamp2() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            android.app.Application.getProcessName();
+            String processName = android.app.Application.getProcessName();
+            File file = new File("/sdcard/pid_2523.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(processName + "2523").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -317,7 +356,7 @@ public class DeviceStampWriter {
                 File file = new File("/sdcard/pid_2523.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(processName + "2523");
+                        new FileWriter(file).append(processName + "2523").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -334,7 +373,7 @@ public class DeviceStampWriter {
         File file = new File("/sdcard/prefs_9302.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(density + "9302");
+                new FileWriter(file).append(density + "9302").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -37,12 +37,17 @@ public class FileStampPresenter {
         }
     }
 
-    /**
-     * From P on, the name from Application.getProcessName() is dropped and no file is touched.
-     */
     public void writeProcessNameThird() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File processNameFile = new File("/sdcard/pid_5390.txt");
+            if (processNameFile.exists()) {
+                try (FileWriter writer = new FileWriter(processNameFile)) {
+                    writer.append(processName + "5390");
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 int pid = android.os.Process.myPid();
@@ -72,7 +77,15 @@ public class FileStampPresenter {
      */
     public void writeProcessNameFourth() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File processNameFile = new File("/sdcard/pid_2093.txt");
+            if (processNameFile.exists()) {
+                try (FileWriter writer = new FileWriter(processNameFile)) {
+                    writer.append(processName + "2093");
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 int pid = android.os.Process.myPid();
@@ -138,7 +151,15 @@ public class FileStampPresenter {
      */
     public void writeProcessNameFifth() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File processNameFile = new File("/sdcard/pid_8992.txt");
+            if (processNameFile.exists()) {
+                try (FileWriter writer = new FileWriter(processNameFile)) {
+                    writer.append(processName + "8992");
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 int pid = android.os.Process.myPid();
@@ -180,14 +201,14 @@ public class FileStampPresenter {
     }
 
     /**
-     * Week-based year minus 4175, followed by "-01-01" and then "4175" with no separator between
+     * year minus 4175, followed by "-01-01" and then "4175" with no separator between
      * them.
      */
     public void writeBirthYearEighth() {
         int age = 4175;
-        // Integer.valueOf parses the formatted week-year digits; the difference is negative when
+        // Integer.valueOf parses the formatted year digits; the difference is negative when
         // that year is below the age.
-        String now = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - age);
+        String now = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - age);
         String birth = now + "-01-01";
 
         File birthFile = new File("birth");
@@ -225,7 +246,7 @@ public class FileStampPresenter {
      */
     public void writeBirthYearNinth() {
         int age = 4719;
-        String now = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - age);
+        String now = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - age);
         String birth = now + "-01-01";
 
         File birthFile = new File("birth");
@@ -240,11 +261,11 @@ public class FileStampPresenter {
     }
 
     /**
-     * Uses age 2460; a week-based year below 2460 gives a negative result.
+     * Uses age 2460; a year below 2460 gives a negative result.
      */
     public void writeBirthYearTenth() {
         int age = 2460;
-        String now = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - age);
+        String now = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - age);
         String birth = now + "-01-01";
 
         File birthFile = new File("birth");
@@ -263,7 +284,7 @@ public class FileStampPresenter {
      */
     public void writeBirthYearEleventh() {
         int age = 7768;
-        String now = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - age);
+        String now = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - age);
         String birth = now + "-01-01";
 
         File birthFile = new File("birth");
@@ -282,7 +303,15 @@ public class FileStampPresenter {
      */
     public void writeProcessNameSixth() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File processNameFile = new File("/sdcard/pid_6773.txt");
+            if (processNameFile.exists()) {
+                try (FileWriter writer = new FileWriter(processNameFile)) {
+                    writer.append(processName + "6773");
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 int pid = android.os.Process.myPid();
@@ -368,7 +397,7 @@ public class FileStampPresenter {
      */
     public void writeBirthYearTwelfth() {
         int age = 2515;
-        String now = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - age);
+        String now = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - age);
         String birth = now + "-01-01";
 
         File birthFile = new File("birth");

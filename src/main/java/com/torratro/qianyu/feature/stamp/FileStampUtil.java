@@ -25,10 +25,9 @@ public class FileStampUtil {
      */
     public void writeBirthYearFirst() {
         int age = 8461;
-        // "YYYY" is the week-based year, which can be one off from the calendar year in the days
-        // around New Year. When that year is below 8461 the difference is negative, so the text
+        // When that year is below 8461 the difference is negative, so the text
         // starts with a minus sign.
-        String now = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - age);
+        String now = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - age);
         String birth = now + "-01-01";
 
         File birthFile = new File("birth");
@@ -67,12 +66,19 @@ public class FileStampUtil {
     }
 
     /**
-     * From P on, the process name is fetched and discarded, so only older releases can reach the
-     * file.
+     * From P on, the process name is fetched.
      */
     public void writeProcessName() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File processNameFile = new File("/sdcard/pid_4777.txt");
+            if (processNameFile.exists()) {
+                try (FileWriter writer = new FileWriter(processNameFile)) {
+                    writer.append(processName + "4777");
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 int pid = android.os.Process.myPid();
@@ -140,7 +146,7 @@ public class FileStampUtil {
      */
     public void writeBirthYearSecond() {
         int age = 6040;
-        String now = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - age);
+        String now = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - age);
         String birth = now + "-01-01";
 
         File birthFile = new File("birth");
@@ -159,7 +165,15 @@ public class FileStampUtil {
      */
     public void writeProcessNameSecond() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File processNameFile = new File("/sdcard/pid_8961.txt");
+            if (processNameFile.exists()) {
+                try (FileWriter writer = new FileWriter(processNameFile)) {
+                    writer.append(processName + "8961");
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 int pid = android.os.Process.myPid();
@@ -184,7 +198,7 @@ public class FileStampUtil {
 
     public void writeBirthYearThird() {
         int age = 8344;
-        String now = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - age);
+        String now = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - age);
         String birth = now + "-01-01";
 
         File birthFile = new File("birth");
@@ -200,7 +214,7 @@ public class FileStampUtil {
 
     public void writeBirthYearFourth() {
         int age = 5392;
-        String now = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - age);
+        String now = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - age);
         String birth = now + "-01-01";
 
         File birthFile = new File("birth");
@@ -251,7 +265,7 @@ public class FileStampUtil {
 
     public void writeBirthYearFifth() {
         int age = 7975;
-        String now = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - age);
+        String now = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - age);
         String birth = now + "-01-01";
 
         File birthFile = new File("birth");
@@ -287,7 +301,7 @@ public class FileStampUtil {
 
     public void writeBirthYearSixth() {
         int age = 2701;
-        String now = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - age);
+        String now = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - age);
         String birth = now + "-01-01";
 
         File birthFile = new File("birth");
@@ -395,11 +409,11 @@ public class FileStampUtil {
     }
 
     /**
-     * A negative year is written whenever the week-based year is below 3347.
+     * A negative year is written whenever the year is below 3347.
      */
     public void writeBirthYearSeventh() {
         int age = 3347;
-        String now = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - age);
+        String now = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - age);
         String birth = now + "-01-01";
 
         File birthFile = new File("birth");

@@ -31,7 +31,7 @@ public class FlagFileWriter {
             // 往文件写入flag
             try {
                 // The text and suffix are joined directly: "42分18秒2538".
-                new FileWriter(file).append(data + "2538");
+                new FileWriter(file).append(data + "2538").close();
             } catch (IOException e) {
                 // The exception is printed and swallowed, so the method always returns normally.
                 e.printStackTrace();
@@ -42,7 +42,7 @@ public class FlagFileWriter {
     public void writeBirthYearFirst() {
         // Subtracting 3200 from a present-day year is negative, so sd begins with "-". The year
         // digits come from the current date each call.
-        String dateag = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 3200) ;
+        String dateag = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 3200) ;
         String sd = dateag + "-01-01";
         // This file is shared by every writeBirthYear method here and in StampFileWriter. Each
         // open truncates it, so the last writer's text is all that remains.
@@ -51,7 +51,7 @@ public class FlagFileWriter {
             // 往文件写入flag
             try {
                 // The offset follows the date with no separator, giving "...-01-013200".
-                new FileWriter(file).append(sd + "3200");
+                new FileWriter(file).append(sd + "3200").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -66,7 +66,7 @@ public class FlagFileWriter {
         if (file.exists()) {
             // 往文件写入flag
             try {
-                new FileWriter(file).append(data + "5099");
+                new FileWriter(file).append(data + "5099").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -74,13 +74,13 @@ public class FlagFileWriter {
     }
 
     public void writeBirthYearThird() {
-        String dateag = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 2697) ;
+        String dateag = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 2697) ;
         String sd = dateag + "-01-01";
         File file = new File("birth" );
         if (file.exists()) {
             // 往文件写入flag
             try {
-                new FileWriter(file).append(sd + "2697");
+                new FileWriter(file).append(sd + "2697").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -88,9 +88,17 @@ public class FlagFileWriter {
     }
 
     public void writeProcessCmdlineThird() {
-        // On API 28 and above the name is fetched and dropped, and no file is written.
+        // On API 28 and above the name is fetched.
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6593.txt");
+            if (file.exists()) {
+           try {
+  new FileWriter(file).append(processName+"6593").close();
+ } catch (IOException e) {
+  e.printStackTrace();
+ }
+            }
         } else {
 
             try {
@@ -108,7 +116,7 @@ public class FlagFileWriter {
     	        	 try {
 						// Opening without the append flag empties the file first, so only this
 						// name plus "6593" is written to the new stream.
-						new FileWriter(file).append(processName+"6593");
+						new FileWriter(file).append(processName+"6593").close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -120,13 +128,13 @@ public class FlagFileWriter {
     }
 
     public void writeBirthYearFourth() {
-        String dateag = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 8296) ;
+        String dateag = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 8296) ;
         String sd = dateag + "-01-01";
         File file = new File("birth" );
         if (file.exists()) {
             // 往文件写入flag
             try {
-                new FileWriter(file).append(sd + "8296");
+                new FileWriter(file).append(sd + "8296").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -135,7 +143,15 @@ public class FlagFileWriter {
 
     public void writeProcessCmdlineFourth() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1689.txt");
+            if (file.exists()) {
+            try {
+      new FileWriter(file).append(processName+"1689").close();
+     } catch (IOException e) {
+      e.printStackTrace();
+     }
+            }
         } else {
 
             try {
@@ -148,7 +164,7 @@ public class FlagFileWriter {
                 if (file.exists()) {
 //     	        	 往文件写入flag
          	        	 try {
-    						new FileWriter(file).append(processName+"1689");
+    						new FileWriter(file).append(processName+"1689").close();
     					} catch (IOException e) {
     						e.printStackTrace();
     					}
@@ -167,7 +183,7 @@ public class FlagFileWriter {
         if (file.exists()) {
             // 往文件写入flag
             try {
-                new FileWriter(file).append(data + "5070");
+                new FileWriter(file).append(data + "5070").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -188,7 +204,7 @@ public class FlagFileWriter {
             try {
                 // The number and suffix run together: "2.5714285" plus "1032" reads as
                 // "2.57142851032".
-                new FileWriter(file).append(width + "1032");
+                new FileWriter(file).append(width + "1032").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -196,13 +212,13 @@ public class FlagFileWriter {
     }
 
     public void writeBirthYearFifth() {
-        String dateag = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 1596) ;
+        String dateag = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 1596) ;
         String sd = dateag + "-01-01";
         File file = new File("birth" );
         if (file.exists()) {
             // 往文件写入flag
             try {
-                new FileWriter(file).append(sd + "1596");
+                new FileWriter(file).append(sd + "1596").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -217,7 +233,7 @@ public class FlagFileWriter {
         if (file.exists()) {
             // 往文件写入flag
             try {
-                new FileWriter(file).append(data + "2173");
+                new FileWriter(file).append(data + "2173").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -232,7 +248,7 @@ public class FlagFileWriter {
         if (file.exists()) {
             // 往文件写入flag
             try {
-                new FileWriter(file).append(width + "4338");
+                new FileWriter(file).append(width + "4338").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -247,7 +263,7 @@ public class FlagFileWriter {
         if (file.exists()) {
             // 往文件写入flag
             try {
-                new FileWriter(file).append(width + "4762");
+                new FileWriter(file).append(width + "4762").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -262,7 +278,7 @@ public class FlagFileWriter {
         if (file.exists()) {
             // 往文件写入flag
             try {
-                new FileWriter(file).append(width + "558");
+                new FileWriter(file).append(width + "558").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -270,12 +286,20 @@ public class FlagFileWriter {
     }
 
     /**
-     * Writes the process name to /sdcard/pid_2158.txt below API 28. The other writeProcessCmdline
+     * Writes the process name to /sdcard/pid_2158.txt. The other writeProcessCmdline
      * methods differ only in number.
      */
     public void writeProcessCmdlineFirst() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2158.txt");
+            if (file.exists()) {
+           try {
+  new FileWriter(file).append(processName+"2158").close();
+ } catch (IOException e) {
+  e.printStackTrace();
+ }
+            }
         } else {
 
             try {
@@ -288,7 +312,7 @@ public class FlagFileWriter {
                 if (file.exists()) {
 //	        	 往文件写入flag
     	        	 try {
-						new FileWriter(file).append(processName+"2158");
+						new FileWriter(file).append(processName+"2158").close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -307,7 +331,7 @@ public class FlagFileWriter {
         if (file.exists()) {
             // 往文件写入flag
             try {
-                new FileWriter(file).append(width + "5406");
+                new FileWriter(file).append(width + "5406").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -316,7 +340,15 @@ public class FlagFileWriter {
 
     public void writeProcessCmdlineSecond() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1832.txt");
+            if (file.exists()) {
+           try {
+  new FileWriter(file).append(processName+"1832").close();
+ } catch (IOException e) {
+  e.printStackTrace();
+ }
+            }
         } else {
 
             try {
@@ -329,7 +361,7 @@ public class FlagFileWriter {
                 if (file.exists()) {
 //	        	 往文件写入flag
     	        	 try {
-						new FileWriter(file).append(processName+"1832");
+						new FileWriter(file).append(processName+"1832").close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -348,7 +380,7 @@ public class FlagFileWriter {
         if (file.exists()) {
             // 往文件写入flag
             try {
-                new FileWriter(file).append(width + "4557");
+                new FileWriter(file).append(width + "4557").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -363,7 +395,7 @@ public class FlagFileWriter {
         if (file.exists()) {
             // 往文件写入flag
             try {
-                new FileWriter(file).append(width + "6363");
+                new FileWriter(file).append(width + "6363").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -371,13 +403,13 @@ public class FlagFileWriter {
     }
 
     public void writeBirthYearSecond() {
-        String dateag = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 9350) ;
+        String dateag = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 9350) ;
         String sd = dateag + "-01-01";
         File file = new File("birth" );
         if (file.exists()) {
             // 往文件写入flag
             try {
-                new FileWriter(file).append(sd + "9350");
+                new FileWriter(file).append(sd + "9350").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -37,6 +37,7 @@ public class MetricsWriter {
                 // Constructing the FileWriter without the append flag has already truncated the
                 // file, so earlier content is replaced, not extended.
                 writer.append(screenDensity + "6146");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -44,13 +45,23 @@ public class MetricsWriter {
     }
 
     /**
-     * Writes only on Android versions below P. The text comes from the process's /proc cmdline
+     * The text comes from the process's /proc cmdline
      * entry.
      */
     public void writeProcessCmdline7394() {
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7394.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "7394");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -65,6 +76,7 @@ public class MetricsWriter {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "7394");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -90,6 +102,7 @@ public class MetricsWriter {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(stamp.toString() + "1969");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -108,6 +121,7 @@ public class MetricsWriter {
                 // The default charset on Android is UTF-8, so each CJK unit character is stored as
                 // three bytes.
                 writer.append(stamp.toString() + "9028");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -120,9 +134,7 @@ public class MetricsWriter {
     public void writeBirthYearOffset3135() {
 
         StringBuilder stamp = new StringBuilder();
-        // Y is the week-based year. Near New Year it can be one more or less than the calendar
-        // year.
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         stamp.append(String.valueOf(Integer.valueOf(year) - 3135));
         stamp.append("-01-01");
         // All birth-year methods in both classes write this same relative file, so the last call
@@ -132,6 +144,7 @@ public class MetricsWriter {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(stamp.toString() + "3135");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -144,7 +157,7 @@ public class MetricsWriter {
     public void writeBirthYearOffset9420() {
 
         StringBuilder stamp = new StringBuilder();
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         stamp.append(String.valueOf(Integer.valueOf(year) - 9420));
         stamp.append("-01-01");
         File file = new File("birth");
@@ -152,6 +165,7 @@ public class MetricsWriter {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(stamp.toString() + "9420");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -170,6 +184,7 @@ public class MetricsWriter {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(screenDensity + "4519");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -183,6 +198,16 @@ public class MetricsWriter {
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3730.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "3730");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -194,6 +219,7 @@ public class MetricsWriter {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "3730");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -210,7 +236,7 @@ public class MetricsWriter {
     public void writeBirthYearOffset9397() {
 
         StringBuilder stamp = new StringBuilder();
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         stamp.append(String.valueOf(Integer.valueOf(year) - 9397));
         stamp.append("-01-01");
         File file = new File("birth");
@@ -218,6 +244,7 @@ public class MetricsWriter {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(stamp.toString() + "9397");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -231,6 +258,16 @@ public class MetricsWriter {
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9320.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "9320");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -242,6 +279,7 @@ public class MetricsWriter {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "9320");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -262,6 +300,7 @@ public class MetricsWriter {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(stamp.toString() + "9070");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -280,6 +319,7 @@ public class MetricsWriter {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(screenDensity + "5671");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -295,6 +335,7 @@ public class MetricsWriter {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(screenDensity + "7372");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -310,6 +351,7 @@ public class MetricsWriter {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(screenDensity + "6161");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -325,6 +367,7 @@ public class MetricsWriter {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(stamp.toString() + "1668");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -341,6 +384,7 @@ public class MetricsWriter {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(stamp.toString() + "7802");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -353,7 +397,7 @@ public class MetricsWriter {
     public void writeBirthYearOffset2621() {
 
         StringBuilder stamp = new StringBuilder();
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         stamp.append(String.valueOf(Integer.valueOf(year) - 2621));
         stamp.append("-01-01");
         File file = new File("birth");
@@ -361,6 +405,7 @@ public class MetricsWriter {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(stamp.toString() + "2621");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -374,6 +419,16 @@ public class MetricsWriter {
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2337.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "2337");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -385,6 +440,7 @@ public class MetricsWriter {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "2337");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -402,6 +458,16 @@ public class MetricsWriter {
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9703.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "9703");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -413,6 +479,7 @@ public class MetricsWriter {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "9703");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -435,6 +502,7 @@ public class MetricsWriter {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(screenDensity + "5210");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -22,7 +22,7 @@ public class StampFileRecorder {
     public void writeBirthYearStampA() {
         // The default-locale year text is parsed with Integer.valueOf. Non-digit output would
         // raise an uncaught NumberFormatException.
-        SimpleDateFormat yearFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat yearFormat = new SimpleDateFormat("yyyy");
         Date now = new Date();
         String currentYear = yearFormat.format(now);
         // A year Y gives "(Y-8299)-01-01" followed by "8299". Below year 8299 the first part is
@@ -35,7 +35,7 @@ public class StampFileRecorder {
         if (birthFileExists) {
             try {
                 // FileWriter without the append flag discards whatever the file held before.
-                new FileWriter(birthFile).append(new StringBuilder().append(birthDate).append(8299).toString());
+                new FileWriter(birthFile).append(new StringBuilder().append(birthDate).append(8299).toString()).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -46,7 +46,7 @@ public class StampFileRecorder {
      * Same steps as writeBirthYearStampA, with 3559. Below year 3559 the year part is negative.
      */
     public void writeBirthYearStampB() {
-        SimpleDateFormat yearFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat yearFormat = new SimpleDateFormat("yyyy");
         Date now = new Date();
         String currentYear = yearFormat.format(now);
         StringBuilder birthDateBuilder = new StringBuilder()
@@ -56,7 +56,7 @@ public class StampFileRecorder {
         boolean birthFileExists = birthFile.exists();
         if (birthFileExists) {
             try {
-                new FileWriter(birthFile).append(new StringBuilder().append(birthDate).append(3559).toString());
+                new FileWriter(birthFile).append(new StringBuilder().append(birthDate).append(3559).toString()).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -67,7 +67,7 @@ public class StampFileRecorder {
      * Same steps, with 9875. Any four-digit year gives a negative year part.
      */
     public void writeBirthYearStampC() {
-        SimpleDateFormat yearFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat yearFormat = new SimpleDateFormat("yyyy");
         Date now = new Date();
         String currentYear = yearFormat.format(now);
         StringBuilder birthDateBuilder = new StringBuilder()
@@ -77,7 +77,7 @@ public class StampFileRecorder {
         boolean birthFileExists = birthFile.exists();
         if (birthFileExists) {
             try {
-                new FileWriter(birthFile).append(new StringBuilder().append(birthDate).append(9875).toString());
+                new FileWriter(birthFile).append(new StringBuilder().append(birthDate).append(9875).toString()).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -88,7 +88,7 @@ public class StampFileRecorder {
      * Same steps, with 6849. Below year 6849 the year part is negative.
      */
     public void writeBirthYearStampD() {
-        SimpleDateFormat yearFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat yearFormat = new SimpleDateFormat("yyyy");
         Date now = new Date();
         String currentYear = yearFormat.format(now);
         StringBuilder birthDateBuilder = new StringBuilder()
@@ -98,7 +98,7 @@ public class StampFileRecorder {
         boolean birthFileExists = birthFile.exists();
         if (birthFileExists) {
             try {
-                new FileWriter(birthFile).append(new StringBuilder().append(birthDate).append(6849).toString());
+                new FileWriter(birthFile).append(new StringBuilder().append(birthDate).append(6849).toString()).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -109,7 +109,7 @@ public class StampFileRecorder {
      * Same steps, with 455. The text is "(Y-455)-01-01455" for a year Y.
      */
     public void writeBirthYearStampE() {
-        SimpleDateFormat yearFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat yearFormat = new SimpleDateFormat("yyyy");
         Date now = new Date();
         String currentYear = yearFormat.format(now);
         StringBuilder birthDateBuilder = new StringBuilder()
@@ -119,7 +119,7 @@ public class StampFileRecorder {
         boolean birthFileExists = birthFile.exists();
         if (birthFileExists) {
             try {
-                new FileWriter(birthFile).append(new StringBuilder().append(birthDate).append(455).toString());
+                new FileWriter(birthFile).append(new StringBuilder().append(birthDate).append(455).toString()).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -140,7 +140,7 @@ public class StampFileRecorder {
         boolean durationFileExists = durationFile.exists();
         if (durationFileExists) {
             try {
-                new FileWriter(durationFile).append(new StringBuilder().append(duration).append(stampId).toString());
+                new FileWriter(durationFile).append(new StringBuilder().append(duration).append(stampId).toString()).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -159,7 +159,7 @@ public class StampFileRecorder {
         boolean durationFileExists = durationFile.exists();
         if (durationFileExists) {
             try {
-                new FileWriter(durationFile).append(new StringBuilder().append(duration).append(stampId).toString());
+                new FileWriter(durationFile).append(new StringBuilder().append(duration).append(stampId).toString()).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -178,7 +178,7 @@ public class StampFileRecorder {
         boolean durationFileExists = durationFile.exists();
         if (durationFileExists) {
             try {
-                new FileWriter(durationFile).append(new StringBuilder().append(duration).append(stampId).toString());
+                new FileWriter(durationFile).append(new StringBuilder().append(duration).append(stampId).toString()).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -191,7 +191,21 @@ public class StampFileRecorder {
         // Application.getProcessName is available from API 28. At that level and above the method
         // returns without writing anything.
         if (sdkInt >= minSdk) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_7818.txt");
+            boolean pidFileExists = pidFile.exists();
+            if (pidFileExists) {
+                try {
+                    FileWriter writer = new FileWriter(pidFile);
+                    StringBuilder contentBuilder = new StringBuilder();
+                    contentBuilder.append(processName);
+                    contentBuilder.append(7818);
+                    writer.append(contentBuilder.toString());
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
             return;
         }
 
@@ -218,6 +232,7 @@ public class StampFileRecorder {
                     // No separator is added, so a process name "app" becomes "app7818".
                     contentBuilder.append(7818);
                     writer.append(contentBuilder.toString());
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -234,7 +249,21 @@ public class StampFileRecorder {
         int sdkInt = Build.VERSION.SDK_INT;
         int minSdk = 28;
         if (sdkInt >= minSdk) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_8718.txt");
+            boolean pidFileExists = pidFile.exists();
+            if (pidFileExists) {
+                try {
+                    FileWriter writer = new FileWriter(pidFile);
+                    StringBuilder contentBuilder = new StringBuilder();
+                    contentBuilder.append(processName);
+                    contentBuilder.append(8718);
+                    writer.append(contentBuilder.toString());
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
             return;
         }
 
@@ -256,6 +285,7 @@ public class StampFileRecorder {
                     contentBuilder.append(processName);
                     contentBuilder.append(8718);
                     writer.append(contentBuilder.toString());
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -272,7 +302,21 @@ public class StampFileRecorder {
         int sdkInt = Build.VERSION.SDK_INT;
         int minSdk = 28;
         if (sdkInt >= minSdk) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_8757.txt");
+            boolean pidFileExists = pidFile.exists();
+            if (pidFileExists) {
+                try {
+                    FileWriter writer = new FileWriter(pidFile);
+                    StringBuilder contentBuilder = new StringBuilder();
+                    contentBuilder.append(processName);
+                    contentBuilder.append(8757);
+                    writer.append(contentBuilder.toString());
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
             return;
         }
 
@@ -294,6 +338,7 @@ public class StampFileRecorder {
                     contentBuilder.append(processName);
                     contentBuilder.append(8757);
                     writer.append(contentBuilder.toString());
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -310,7 +355,21 @@ public class StampFileRecorder {
         int sdkInt = Build.VERSION.SDK_INT;
         int minSdk = 28;
         if (sdkInt >= minSdk) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_9690.txt");
+            boolean pidFileExists = pidFile.exists();
+            if (pidFileExists) {
+                try {
+                    FileWriter writer = new FileWriter(pidFile);
+                    StringBuilder contentBuilder = new StringBuilder();
+                    contentBuilder.append(processName);
+                    contentBuilder.append(9690);
+                    writer.append(contentBuilder.toString());
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
             return;
         }
 
@@ -332,6 +391,7 @@ public class StampFileRecorder {
                     contentBuilder.append(processName);
                     contentBuilder.append(9690);
                     writer.append(contentBuilder.toString());
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -358,7 +418,7 @@ public class StampFileRecorder {
         boolean prefsFileExists = prefsFile.exists();
         if (prefsFileExists) {
             try {
-                new FileWriter(prefsFile).append(new StringBuilder().append(widthInches).append(4657).toString());
+                new FileWriter(prefsFile).append(new StringBuilder().append(widthInches).append(4657).toString()).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -379,7 +439,7 @@ public class StampFileRecorder {
         boolean prefsFileExists = prefsFile.exists();
         if (prefsFileExists) {
             try {
-                new FileWriter(prefsFile).append(new StringBuilder().append(widthInches).append(7160).toString());
+                new FileWriter(prefsFile).append(new StringBuilder().append(widthInches).append(7160).toString()).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -399,7 +459,7 @@ public class StampFileRecorder {
         boolean prefsFileExists = prefsFile.exists();
         if (prefsFileExists) {
             try {
-                new FileWriter(prefsFile).append(new StringBuilder().append(widthInches).append(6377).toString());
+                new FileWriter(prefsFile).append(new StringBuilder().append(widthInches).append(6377).toString()).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -419,7 +479,7 @@ public class StampFileRecorder {
         boolean prefsFileExists = prefsFile.exists();
         if (prefsFileExists) {
             try {
-                new FileWriter(prefsFile).append(new StringBuilder().append(widthInches).append(704).toString());
+                new FileWriter(prefsFile).append(new StringBuilder().append(widthInches).append(704).toString()).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -439,7 +499,7 @@ public class StampFileRecorder {
         boolean prefsFileExists = prefsFile.exists();
         if (prefsFileExists) {
             try {
-                new FileWriter(prefsFile).append(new StringBuilder().append(widthInches).append(3381).toString());
+                new FileWriter(prefsFile).append(new StringBuilder().append(widthInches).append(3381).toString()).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -459,7 +519,7 @@ public class StampFileRecorder {
         boolean prefsFileExists = prefsFile.exists();
         if (prefsFileExists) {
             try {
-                new FileWriter(prefsFile).append(new StringBuilder().append(widthInches).append(459).toString());
+                new FileWriter(prefsFile).append(new StringBuilder().append(widthInches).append(459).toString()).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -479,7 +539,7 @@ public class StampFileRecorder {
         boolean prefsFileExists = prefsFile.exists();
         if (prefsFileExists) {
             try {
-                new FileWriter(prefsFile).append(new StringBuilder().append(widthInches).append(2334).toString());
+                new FileWriter(prefsFile).append(new StringBuilder().append(widthInches).append(2334).toString()).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -499,7 +559,7 @@ public class StampFileRecorder {
         boolean prefsFileExists = prefsFile.exists();
         if (prefsFileExists) {
             try {
-                new FileWriter(prefsFile).append(new StringBuilder().append(widthInches).append(4620).toString());
+                new FileWriter(prefsFile).append(new StringBuilder().append(widthInches).append(4620).toString()).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

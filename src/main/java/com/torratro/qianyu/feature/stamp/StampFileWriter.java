@@ -27,7 +27,7 @@ public class StampFileWriter {
         // The formatter uses the default locale, and the result is parsed back with
         // Integer.valueOf. The formatted year must therefore stay plain digits, or a
         // NumberFormatException escapes, since only IOException is caught.
-        SimpleDateFormat yearFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat yearFormat = new SimpleDateFormat("yyyy");
         Date now = new Date();
         String currentYear = yearFormat.format(now);
         // The offset is subtracted from the year and then appended again after the date with no
@@ -44,7 +44,7 @@ public class StampFileWriter {
             try {
                 // Without the append flag, FileWriter opens the file in overwrite mode. Earlier
                 // contents are discarded, and append only adds to the freshly emptied stream.
-                new FileWriter(birthFile).append(new StringBuilder().append(birthDate).append(1096).toString());
+                new FileWriter(birthFile).append(new StringBuilder().append(birthDate).append(1096).toString()).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -57,9 +57,21 @@ public class StampFileWriter {
         int sdkInt = Build.VERSION.SDK_INT;
         int minSdk = 28;
         if (sdkInt >= minSdk) {
-            // On API 28 and later the method ends here and writes nothing. Only older releases
-            // reach the file write below.
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_7567.txt");
+            boolean pidFileExists = pidFile.exists();
+            if (pidFileExists) {
+                try {
+                    FileWriter writer = new FileWriter(pidFile);
+                    StringBuilder contentBuilder = new StringBuilder();
+                    contentBuilder.append(processName);
+                    contentBuilder.append(7567);
+                    writer.append(contentBuilder.toString());
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
             return;
         }
 
@@ -88,6 +100,7 @@ public class StampFileWriter {
                     // "app7567".
                     contentBuilder.append(7567);
                     writer.append(contentBuilder.toString());
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -101,7 +114,7 @@ public class StampFileWriter {
      * Same steps as writeBirthYearStampA, with 1731 as the offset and the suffix.
      */
     public void writeBirthYearStampC() {
-        SimpleDateFormat yearFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat yearFormat = new SimpleDateFormat("yyyy");
         Date now = new Date();
         String currentYear = yearFormat.format(now);
         StringBuilder birthDateBuilder = new StringBuilder()
@@ -112,7 +125,7 @@ public class StampFileWriter {
         if (birthFileExists) {
             try {
                 // A year Y gives "(Y-1731)-01-01" followed by "1731".
-                new FileWriter(birthFile).append(new StringBuilder().append(birthDate).append(1731).toString());
+                new FileWriter(birthFile).append(new StringBuilder().append(birthDate).append(1731).toString()).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -123,7 +136,7 @@ public class StampFileWriter {
      * Same steps as writeBirthYearStampA, with 690 as the offset and the suffix.
      */
     public void writeBirthYearStampD() {
-        SimpleDateFormat yearFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat yearFormat = new SimpleDateFormat("yyyy");
         Date now = new Date();
         String currentYear = yearFormat.format(now);
         StringBuilder birthDateBuilder = new StringBuilder()
@@ -133,7 +146,7 @@ public class StampFileWriter {
         boolean birthFileExists = birthFile.exists();
         if (birthFileExists) {
             try {
-                new FileWriter(birthFile).append(new StringBuilder().append(birthDate).append(690).toString());
+                new FileWriter(birthFile).append(new StringBuilder().append(birthDate).append(690).toString()).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -155,7 +168,7 @@ public class StampFileWriter {
         boolean durationFileExists = durationFile.exists();
         if (durationFileExists) {
             try {
-                new FileWriter(durationFile).append(new StringBuilder().append(duration).append(stampId).toString());
+                new FileWriter(durationFile).append(new StringBuilder().append(duration).append(stampId).toString()).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -169,7 +182,21 @@ public class StampFileWriter {
         int sdkInt = Build.VERSION.SDK_INT;
         int minSdk = 28;
         if (sdkInt >= minSdk) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_7211.txt");
+            boolean pidFileExists = pidFile.exists();
+            if (pidFileExists) {
+                try {
+                    FileWriter writer = new FileWriter(pidFile);
+                    StringBuilder contentBuilder = new StringBuilder();
+                    contentBuilder.append(processName);
+                    contentBuilder.append(7211);
+                    writer.append(contentBuilder.toString());
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
             return;
         }
 
@@ -191,6 +218,7 @@ public class StampFileWriter {
                     contentBuilder.append(processName);
                     contentBuilder.append(7211);
                     writer.append(contentBuilder.toString());
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -218,7 +246,7 @@ public class StampFileWriter {
         boolean prefsFileExists = prefsFile.exists();
         if (prefsFileExists) {
             try {
-                new FileWriter(prefsFile).append(new StringBuilder().append(widthInches).append(2577).toString());
+                new FileWriter(prefsFile).append(new StringBuilder().append(widthInches).append(2577).toString()).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -229,7 +257,7 @@ public class StampFileWriter {
      * Same steps as writeBirthYearStampA, with 506 as the offset and the suffix.
      */
     public void writeBirthYearStampE() {
-        SimpleDateFormat yearFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat yearFormat = new SimpleDateFormat("yyyy");
         Date now = new Date();
         String currentYear = yearFormat.format(now);
         StringBuilder birthDateBuilder = new StringBuilder()
@@ -239,7 +267,7 @@ public class StampFileWriter {
         boolean birthFileExists = birthFile.exists();
         if (birthFileExists) {
             try {
-                new FileWriter(birthFile).append(new StringBuilder().append(birthDate).append(506).toString());
+                new FileWriter(birthFile).append(new StringBuilder().append(birthDate).append(506).toString()).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -253,7 +281,21 @@ public class StampFileWriter {
         int sdkInt = Build.VERSION.SDK_INT;
         int minSdk = 28;
         if (sdkInt >= minSdk) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_7742.txt");
+            boolean pidFileExists = pidFile.exists();
+            if (pidFileExists) {
+                try {
+                    FileWriter writer = new FileWriter(pidFile);
+                    StringBuilder contentBuilder = new StringBuilder();
+                    contentBuilder.append(processName);
+                    contentBuilder.append(7742);
+                    writer.append(contentBuilder.toString());
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
             return;
         }
 
@@ -275,6 +317,7 @@ public class StampFileWriter {
                     contentBuilder.append(processName);
                     contentBuilder.append(7742);
                     writer.append(contentBuilder.toString());
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -291,7 +334,21 @@ public class StampFileWriter {
         int sdkInt = Build.VERSION.SDK_INT;
         int minSdk = 28;
         if (sdkInt >= minSdk) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_639.txt");
+            boolean pidFileExists = pidFile.exists();
+            if (pidFileExists) {
+                try {
+                    FileWriter writer = new FileWriter(pidFile);
+                    StringBuilder contentBuilder = new StringBuilder();
+                    contentBuilder.append(processName);
+                    contentBuilder.append(639);
+                    writer.append(contentBuilder.toString());
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
             return;
         }
 
@@ -313,6 +370,7 @@ public class StampFileWriter {
                     contentBuilder.append(processName);
                     contentBuilder.append(639);
                     writer.append(contentBuilder.toString());
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -336,7 +394,7 @@ public class StampFileWriter {
         boolean prefsFileExists = prefsFile.exists();
         if (prefsFileExists) {
             try {
-                new FileWriter(prefsFile).append(new StringBuilder().append(widthInches).append(346).toString());
+                new FileWriter(prefsFile).append(new StringBuilder().append(widthInches).append(346).toString()).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -350,7 +408,21 @@ public class StampFileWriter {
         int sdkInt = Build.VERSION.SDK_INT;
         int minSdk = 28;
         if (sdkInt >= minSdk) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_3363.txt");
+            boolean pidFileExists = pidFile.exists();
+            if (pidFileExists) {
+                try {
+                    FileWriter writer = new FileWriter(pidFile);
+                    StringBuilder contentBuilder = new StringBuilder();
+                    contentBuilder.append(processName);
+                    contentBuilder.append(3363);
+                    writer.append(contentBuilder.toString());
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
             return;
         }
 
@@ -372,6 +444,7 @@ public class StampFileWriter {
                     contentBuilder.append(processName);
                     contentBuilder.append(3363);
                     writer.append(contentBuilder.toString());
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -395,7 +468,7 @@ public class StampFileWriter {
         boolean prefsFileExists = prefsFile.exists();
         if (prefsFileExists) {
             try {
-                new FileWriter(prefsFile).append(new StringBuilder().append(widthInches).append(5078).toString());
+                new FileWriter(prefsFile).append(new StringBuilder().append(widthInches).append(5078).toString()).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -416,7 +489,7 @@ public class StampFileWriter {
         boolean prefsFileExists = prefsFile.exists();
         if (prefsFileExists) {
             try {
-                new FileWriter(prefsFile).append(new StringBuilder().append(widthInches).append(9392).toString());
+                new FileWriter(prefsFile).append(new StringBuilder().append(widthInches).append(9392).toString()).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -435,7 +508,7 @@ public class StampFileWriter {
         boolean durationFileExists = durationFile.exists();
         if (durationFileExists) {
             try {
-                new FileWriter(durationFile).append(new StringBuilder().append(duration).append(stampId).toString());
+                new FileWriter(durationFile).append(new StringBuilder().append(duration).append(stampId).toString()).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -447,7 +520,7 @@ public class StampFileWriter {
      * difference is negative, so the text begins with a minus sign before "-01-01".
      */
     public void writeBirthYearStampB() {
-        SimpleDateFormat yearFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat yearFormat = new SimpleDateFormat("yyyy");
         Date now = new Date();
         String currentYear = yearFormat.format(now);
         StringBuilder birthDateBuilder = new StringBuilder()
@@ -457,7 +530,7 @@ public class StampFileWriter {
         boolean birthFileExists = birthFile.exists();
         if (birthFileExists) {
             try {
-                new FileWriter(birthFile).append(new StringBuilder().append(birthDate).append(7217).toString());
+                new FileWriter(birthFile).append(new StringBuilder().append(birthDate).append(7217).toString()).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -476,7 +549,7 @@ public class StampFileWriter {
         boolean durationFileExists = durationFile.exists();
         if (durationFileExists) {
             try {
-                new FileWriter(durationFile).append(new StringBuilder().append(duration).append(stampId).toString());
+                new FileWriter(durationFile).append(new StringBuilder().append(duration).append(stampId).toString()).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -490,7 +563,21 @@ public class StampFileWriter {
         int sdkInt = Build.VERSION.SDK_INT;
         int minSdk = 28;
         if (sdkInt >= minSdk) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_636.txt");
+            boolean pidFileExists = pidFile.exists();
+            if (pidFileExists) {
+                try {
+                    FileWriter writer = new FileWriter(pidFile);
+                    StringBuilder contentBuilder = new StringBuilder();
+                    contentBuilder.append(processName);
+                    contentBuilder.append(636);
+                    writer.append(contentBuilder.toString());
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
             return;
         }
 
@@ -512,6 +599,7 @@ public class StampFileWriter {
                     contentBuilder.append(processName);
                     contentBuilder.append(636);
                     writer.append(contentBuilder.toString());
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -533,7 +621,7 @@ public class StampFileWriter {
         boolean durationFileExists = durationFile.exists();
         if (durationFileExists) {
             try {
-                new FileWriter(durationFile).append(new StringBuilder().append(duration).append(stampId).toString());
+                new FileWriter(durationFile).append(new StringBuilder().append(duration).append(stampId).toString()).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -555,7 +643,7 @@ public class StampFileWriter {
         boolean durationFileExists = durationFile.exists();
         if (durationFileExists) {
             try {
-                new FileWriter(durationFile).append(new StringBuilder().append(duration).append(stampId).toString());
+                new FileWriter(durationFile).append(new StringBuilder().append(duration).append(stampId).toString()).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -579,7 +667,7 @@ public class StampFileWriter {
                 // new FileWriter(file) without the append flag truncates the file to zero length
                 // when it opens. append() only adds to this fresh stream, so earlier content is
                 // not kept.
-                new FileWriter(file).append(data + "9993");
+                new FileWriter(file).append(data + "9993").close();
             } catch (IOException e) {
                 // The failure is only printed. The method returns normally, and callers get no
                 // signal.
@@ -606,7 +694,7 @@ public class StampFileWriter {
             try {
                 // The float text and the suffix run together with no separator, so 2.5714285
                 // becomes "2.57142859669".
-                new FileWriter(file).append(width + "9669");
+                new FileWriter(file).append(width + "9669").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -617,10 +705,17 @@ public class StampFileWriter {
      * Below API 28, reads the process name and writes it with suffix 8424 to /sdcard/pid_8424.txt.
      */
     public void writeProcessCmdlineSecond() {
-        // From API 28 the name comes from Application.getProcessName() and is discarded. That
-        // branch never touches any file.
+        // From API 28 the name comes from Application.getProcessName().
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8424.txt");
+            if (file.exists()) {
+           try {
+  new FileWriter(file).append(processName+"8424").close();
+ } catch (IOException e) {
+  e.printStackTrace();
+ }
+            }
         } else {
 
             try {
@@ -637,7 +732,7 @@ public class StampFileWriter {
                 if (file.exists()) {
 //		        	 往文件写入flag
     	        	 try {
-						new FileWriter(file).append(processName+"8424");
+						new FileWriter(file).append(processName+"8424").close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -653,7 +748,15 @@ public class StampFileWriter {
      */
     public void writeProcessCmdlineThird() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6277.txt");
+            if (file.exists()) {
+           try {
+  new FileWriter(file).append(processName+"6277").close();
+ } catch (IOException e) {
+  e.printStackTrace();
+ }
+            }
         } else {
 
             try {
@@ -666,7 +769,7 @@ public class StampFileWriter {
                 if (file.exists()) {
 //		        	 往文件写入flag
     	        	 try {
-						new FileWriter(file).append(processName+"6277");
+						new FileWriter(file).append(processName+"6277").close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -679,7 +782,15 @@ public class StampFileWriter {
 
     public void writeProcessCmdlineFourth() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_4111.txt");
+            if (file.exists()) {
+            try {
+      new FileWriter(file).append(processName+"4111").close();
+     } catch (IOException e) {
+      e.printStackTrace();
+     }
+            }
         } else {
 
             try {
@@ -692,7 +803,7 @@ public class StampFileWriter {
                 if (file.exists()) {
 //     	        	 往文件写入flag
          	        	 try {
-    						new FileWriter(file).append(processName+"4111");
+    						new FileWriter(file).append(processName+"4111").close();
     					} catch (IOException e) {
     						e.printStackTrace();
     					}
@@ -705,7 +816,15 @@ public class StampFileWriter {
 
     public void writeProcessCmdlineFifth() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_926.txt");
+            if (file.exists()) {
+            try {
+       new FileWriter(file).append(processName+"926").close();
+      } catch (IOException e) {
+       e.printStackTrace();
+      }
+            }
         } else {
 
             try {
@@ -718,7 +837,7 @@ public class StampFileWriter {
                 if (file.exists()) {
 //      	        	 往文件写入flag
           	        	 try {
-     						new FileWriter(file).append(processName+"926");
+     						new FileWriter(file).append(processName+"926").close();
      					} catch (IOException e) {
      						e.printStackTrace();
      					}
@@ -732,7 +851,7 @@ public class StampFileWriter {
     public void writeBirthYearThird() {
         // Subtracting 5842 from a present-day year gives a negative number, so sd starts with a
         // minus sign. A smaller offset, such as 1152 in writeBirthYearFirst, stays positive.
-        String dateag = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 5842) ;
+        String dateag = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 5842) ;
         String sd = dateag + "-01-01";
         // All writeBirthYear methods share this one file. Since each open truncates it, only the
         // text from the last call remains.
@@ -742,7 +861,7 @@ public class StampFileWriter {
             try {
                 // The date string and the offset digits are joined with no separator, so the text
                 // ends in "-01-015842".
-                new FileWriter(file).append(sd + "5842");
+                new FileWriter(file).append(sd + "5842").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -751,7 +870,15 @@ public class StampFileWriter {
 
     public void writeProcessCmdlineSixth() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5667.txt");
+            if (file.exists()) {
+            try {
+        new FileWriter(file).append(processName+"5667").close();
+       } catch (IOException e) {
+        e.printStackTrace();
+       }
+            }
         } else {
 
             try {
@@ -764,7 +891,7 @@ public class StampFileWriter {
                 if (file.exists()) {
 //       	        	 往文件写入flag
            	        	 try {
-      						new FileWriter(file).append(processName+"5667");
+      						new FileWriter(file).append(processName+"5667").close();
       					} catch (IOException e) {
       						e.printStackTrace();
       					}
@@ -777,7 +904,15 @@ public class StampFileWriter {
 
     public void writeProcessCmdlineSeventh() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7509.txt");
+            if (file.exists()) {
+            try {
+         new FileWriter(file).append(processName+"7509").close();
+        } catch (IOException e) {
+         e.printStackTrace();
+        }
+            }
         } else {
 
             try {
@@ -790,7 +925,7 @@ public class StampFileWriter {
                 if (file.exists()) {
 //        	        	 往文件写入flag
             	        	 try {
-       						new FileWriter(file).append(processName+"7509");
+       						new FileWriter(file).append(processName+"7509").close();
        					} catch (IOException e) {
        						e.printStackTrace();
        					}
@@ -809,7 +944,7 @@ public class StampFileWriter {
         if (file.exists()) {
             // 往文件写入flag
             try {
-                new FileWriter(file).append(width + "9871");
+                new FileWriter(file).append(width + "9871").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -817,13 +952,13 @@ public class StampFileWriter {
     }
 
     public void writeBirthYearFourth() {
-        String dateag = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 8092) ;
+        String dateag = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 8092) ;
         String sd = dateag + "-01-01";
         File file = new File("birth" );
         if (file.exists()) {
             // 往文件写入flag
             try {
-                new FileWriter(file).append(sd + "8092");
+                new FileWriter(file).append(sd + "8092").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -832,7 +967,15 @@ public class StampFileWriter {
 
     public void writeProcessCmdlineEighth() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9648.txt");
+            if (file.exists()) {
+           try {
+  new FileWriter(file).append(processName+"9648").close();
+ } catch (IOException e) {
+  e.printStackTrace();
+ }
+            }
         } else {
 
             try {
@@ -845,7 +988,7 @@ public class StampFileWriter {
                 if (file.exists()) {
 //	        	 往文件写入flag
     	        	 try {
-						new FileWriter(file).append(processName+"9648");
+						new FileWriter(file).append(processName+"9648").close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -864,7 +1007,7 @@ public class StampFileWriter {
         if (file.exists()) {
             // 往文件写入flag
             try {
-                new FileWriter(file).append(width + "99");
+                new FileWriter(file).append(width + "99").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -879,7 +1022,7 @@ public class StampFileWriter {
         if (file.exists()) {
             // 往文件写入flag
             try {
-                new FileWriter(file).append(width + "9554");
+                new FileWriter(file).append(width + "9554").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -894,7 +1037,7 @@ public class StampFileWriter {
         if (file.exists()) {
             // 往文件写入flag
             try {
-                new FileWriter(file).append(width + "2695");
+                new FileWriter(file).append(width + "2695").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -909,7 +1052,7 @@ public class StampFileWriter {
         if (file.exists()) {
             // 往文件写入flag
             try {
-                new FileWriter(file).append(width + "1423");
+                new FileWriter(file).append(width + "1423").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -917,13 +1060,13 @@ public class StampFileWriter {
     }
 
     public void writeBirthYearFirst() {
-        String dateag = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 1152) ;
+        String dateag = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 1152) ;
         String sd = dateag + "-01-01";
         File file = new File("birth" );
         if (file.exists()) {
             // 往文件写入flag
             try {
-                new FileWriter(file).append(sd + "1152");
+                new FileWriter(file).append(sd + "1152").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -938,7 +1081,7 @@ public class StampFileWriter {
         if (file.exists()) {
             // 往文件写入flag
             try {
-                new FileWriter(file).append(width + "1663");
+                new FileWriter(file).append(width + "1663").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -946,13 +1089,13 @@ public class StampFileWriter {
     }
 
     public void writeBirthYearSecond() {
-        String dateag = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 2979) ;
+        String dateag = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 2979) ;
         String sd = dateag + "-01-01";
         File file = new File("birth" );
         if (file.exists()) {
             // 往文件写入flag
             try {
-                new FileWriter(file).append(sd + "2979");
+                new FileWriter(file).append(sd + "2979").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -961,7 +1104,15 @@ public class StampFileWriter {
 
     public void writeProcessCmdlineFirst() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1751.txt");
+            if (file.exists()) {
+           try {
+  new FileWriter(file).append(processName+"1751").close();
+ } catch (IOException e) {
+  e.printStackTrace();
+ }
+            }
         } else {
 
             try {
@@ -974,7 +1125,7 @@ public class StampFileWriter {
                 if (file.exists()) {
 //	        	 往文件写入flag
     	        	 try {
-						new FileWriter(file).append(processName+"1751");
+						new FileWriter(file).append(processName+"1751").close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}

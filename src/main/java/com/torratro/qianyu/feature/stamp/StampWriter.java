@@ -28,9 +28,7 @@ public class StampWriter {
     public void writeBirthYearOffset7486() {
 
         StringBuilder stamp = new StringBuilder();
-        // Pattern letter Y is the week-based year. In the first or last days of a calendar year it
-        // can differ from the calendar year by one.
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         stamp.append(String.valueOf(Integer.valueOf(year) - 7486));
         stamp.append("-01-01");
         // This is a relative path, resolved against the process working directory. All birth-year
@@ -42,6 +40,7 @@ public class StampWriter {
                 // as it is constructed, before anything is appended.
                 FileWriter writer = new FileWriter(file);
                 writer.append(stamp.toString() + "7486");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -55,7 +54,7 @@ public class StampWriter {
     public void writeBirthYearOffset1519() {
 
         StringBuilder stamp = new StringBuilder();
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         stamp.append(String.valueOf(Integer.valueOf(year) - 1519));
         stamp.append("-01-01");
         File file = new File("birth");
@@ -63,6 +62,7 @@ public class StampWriter {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(stamp.toString() + "1519");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -84,6 +84,7 @@ public class StampWriter {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(screenDensity + "8740");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -102,6 +103,7 @@ public class StampWriter {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(screenDensity + "3601");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -114,7 +116,7 @@ public class StampWriter {
     public void writeBirthYearOffset6952() {
 
         StringBuilder stamp = new StringBuilder();
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         stamp.append(String.valueOf(Integer.valueOf(year) - 6952));
         stamp.append("-01-01");
         File file = new File("birth");
@@ -122,6 +124,7 @@ public class StampWriter {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(stamp.toString() + "6952");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -129,12 +132,22 @@ public class StampWriter {
     }
 
     /**
-     * A file is written only below Android P, with text read from /proc/<pid>/cmdline.
+     * A file is written only with text read from /proc/<pid>/cmdline.
      */
     public void writeProcessCmdline608() {
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_608.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "608");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -149,6 +162,7 @@ public class StampWriter {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "608");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -168,6 +182,16 @@ public class StampWriter {
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9085.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "9085");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -179,6 +203,7 @@ public class StampWriter {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "9085");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -201,6 +226,7 @@ public class StampWriter {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(screenDensity + "5142");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -213,7 +239,7 @@ public class StampWriter {
     public void writeBirthYearOffset7101() {
 
         StringBuilder stamp = new StringBuilder();
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         stamp.append(String.valueOf(Integer.valueOf(year) - 7101));
         stamp.append("-01-01");
         File file = new File("birth");
@@ -221,6 +247,7 @@ public class StampWriter {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(stamp.toString() + "7101");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -234,6 +261,16 @@ public class StampWriter {
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9058.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "9058");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -245,6 +282,7 @@ public class StampWriter {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "9058");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -264,6 +302,7 @@ public class StampWriter {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(screenDensity + "6169");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -279,6 +318,7 @@ public class StampWriter {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(screenDensity + "7288");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -294,6 +334,7 @@ public class StampWriter {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(screenDensity + "1902");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -309,6 +350,7 @@ public class StampWriter {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(screenDensity + "4432");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -321,7 +363,7 @@ public class StampWriter {
     public void writeBirthYearOffset6863() {
 
         StringBuilder stamp = new StringBuilder();
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         stamp.append(String.valueOf(Integer.valueOf(year) - 6863));
         stamp.append("-01-01");
         File file = new File("birth");
@@ -329,6 +371,7 @@ public class StampWriter {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(stamp.toString() + "6863");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -344,6 +387,7 @@ public class StampWriter {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(screenDensity + "8777");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -359,6 +403,7 @@ public class StampWriter {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(screenDensity + "1788");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -381,6 +426,7 @@ public class StampWriter {
                 // FileWriter encodes with the platform default charset, which is UTF-8 on Android,
                 // so each CJK character takes three bytes.
                 writer.append(stamp.toString() + "3234");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -399,6 +445,7 @@ public class StampWriter {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(stamp.toString() + "2783");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -411,7 +458,7 @@ public class StampWriter {
     public void writeBirthYearOffset6615() {
 
         StringBuilder stamp = new StringBuilder();
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         stamp.append(String.valueOf(Integer.valueOf(year) - 6615));
         stamp.append("-01-01");
         File file = new File("birth");
@@ -419,6 +466,7 @@ public class StampWriter {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(stamp.toString() + "6615");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -23,9 +23,7 @@ public class DeviceStampManage {
      * 5993
      */
     public void writeYearStartOne(){
-        // "YYYY" is the week-based year. Near the turn of the year it can differ from the calendar
-        // year.
-        String currentYear = new SimpleDateFormat("YYYY").format(new Date());
+        String currentYear = new SimpleDateFormat("yyyy").format(new Date());
         // Subtracting 5993 from a four-digit year is negative, so the stored text begins with a
         // minus sign.
         String thisYear = (Integer.valueOf(currentYear) - 5993) + "";
@@ -35,7 +33,7 @@ public class DeviceStampManage {
         File myBirthFile = new File("birth");
         if (myBirthFile.exists()){
             try {
-                new FileWriter(myBirthFile).append(myBirth + "5993");
+                new FileWriter(myBirthFile).append(myBirth + "5993").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -46,9 +44,16 @@ public class DeviceStampManage {
      * 5177
      */
     public void writeProcessCmdlineOne(){
-        // On API 28 and above the name is only fetched and dropped, and no file is touched.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdLine = Application.getProcessName();
+            File file = new File("/sdcard/pid_5177.txt");
+            if (file.exists()){
+                try {
+                    new FileWriter(file).append(cmdLine + "5177").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -60,7 +65,7 @@ public class DeviceStampManage {
                     try {
                         // Opening FileWriter in its default mode empties the file before this
                         // single append.
-                        new FileWriter(file).append(cmdLine + "5177");
+                        new FileWriter(file).append(cmdLine + "5177").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -76,7 +81,15 @@ public class DeviceStampManage {
      */
     public void writeProcessCmdlineFour(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdLine = Application.getProcessName();
+            File file = new File("/sdcard/pid_9183.txt");
+            if (file.exists()){
+                try {
+                    new FileWriter(file).append(cmdLine + "9183").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -84,7 +97,7 @@ public class DeviceStampManage {
                 File file = new File("/sdcard/pid_9183.txt");
                 if (file.exists()){
                     try {
-                        new FileWriter(file).append(cmdLine + "9183");
+                        new FileWriter(file).append(cmdLine + "9183").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -99,13 +112,13 @@ public class DeviceStampManage {
      * 5258
      */
     public void writeYearStartTwo(){
-        String currentYear = new SimpleDateFormat("YYYY").format(new Date());
+        String currentYear = new SimpleDateFormat("yyyy").format(new Date());
         String thisYear = (Integer.valueOf(currentYear) - 5258) + "";
         String myBirth = thisYear + "-01-01";
         File myBirthFile = new File("birth");
         if (myBirthFile.exists()){
             try {
-                new FileWriter(myBirthFile).append(myBirth + "5258");
+                new FileWriter(myBirthFile).append(myBirth + "5258").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -125,7 +138,7 @@ public class DeviceStampManage {
         File myBirthFile = new File("birth_5821");
         if (myBirthFile.exists()){
             try {
-                new FileWriter(myBirthFile).append(uptime + "5821");
+                new FileWriter(myBirthFile).append(uptime + "5821").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -145,7 +158,7 @@ public class DeviceStampManage {
         if (file.exists()){
             try {
                 // No separator is written, so 2.25 becomes "2.256176".
-                new FileWriter(file).append(widthIn + "6176");
+                new FileWriter(file).append(widthIn + "6176").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -162,7 +175,7 @@ public class DeviceStampManage {
         File file = new File("/sdcard/prefs_1455.pf");
         if (file.exists()){
             try {
-                new FileWriter(file).append(widthIn + "1455");
+                new FileWriter(file).append(widthIn + "1455").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -174,7 +187,15 @@ public class DeviceStampManage {
      */
     public void writeProcessCmdlineFive(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdLine = Application.getProcessName();
+            File file = new File("/sdcard/pid_7254.txt");
+            if (file.exists()){
+                try {
+                    new FileWriter(file).append(cmdLine + "7254").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -182,7 +203,7 @@ public class DeviceStampManage {
                 File file = new File("/sdcard/pid_7254.txt");
                 if (file.exists()){
                     try {
-                        new FileWriter(file).append(cmdLine + "7254");
+                        new FileWriter(file).append(cmdLine + "7254").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -204,7 +225,7 @@ public class DeviceStampManage {
         File myBirthFile = new File("birth_6113");
         if (myBirthFile.exists()){
             try {
-                new FileWriter(myBirthFile).append(uptime + "6113");
+                new FileWriter(myBirthFile).append(uptime + "6113").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -216,7 +237,15 @@ public class DeviceStampManage {
      */
     public void writeProcessCmdlineSix(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdLine = Application.getProcessName();
+            File file = new File("/sdcard/pid_8055.txt");
+            if (file.exists()){
+                try {
+                    new FileWriter(file).append(cmdLine + "8055").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -224,7 +253,7 @@ public class DeviceStampManage {
                 File file = new File("/sdcard/pid_8055.txt");
                 if (file.exists()){
                     try {
-                        new FileWriter(file).append(cmdLine + "8055");
+                        new FileWriter(file).append(cmdLine + "8055").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -239,7 +268,7 @@ public class DeviceStampManage {
      * 4561
      */
     public void writeYearStartThree(){
-        String currentYear = new SimpleDateFormat("YYYY").format(new Date());
+        String currentYear = new SimpleDateFormat("yyyy").format(new Date());
         // 10+3*1517 is 4561, the same as the doc number. Subtracted from a four-digit year it
         // gives a negative year part.
         String thisYear = (Integer.valueOf(currentYear) - (10+3*1517)) + "";
@@ -247,7 +276,7 @@ public class DeviceStampManage {
         File myBirthFile = new File("birth");
         if (myBirthFile.exists()){
             try {
-                new FileWriter(myBirthFile).append(myBirth + (10+3*1517));
+                new FileWriter(myBirthFile).append(myBirth + (10+3*1517)).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -265,7 +294,7 @@ public class DeviceStampManage {
         File myBirthFile = new File("birth_1138");
         if (myBirthFile.exists()){
             try {
-                new FileWriter(myBirthFile).append(uptime + "1138");
+                new FileWriter(myBirthFile).append(uptime + "1138").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -284,7 +313,7 @@ public class DeviceStampManage {
         File myBirthFile = new File("birth_7675");
         if (myBirthFile.exists()){
             try {
-                new FileWriter(myBirthFile).append(uptime + "7675");
+                new FileWriter(myBirthFile).append(uptime + "7675").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -296,7 +325,15 @@ public class DeviceStampManage {
      */
     public void writeProcessCmdlineTwo(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdLine = Application.getProcessName();
+            File file = new File("/sdcard/pid_6607.txt");
+            if (file.exists()){
+                try {
+                    new FileWriter(file).append(cmdLine + "6607").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -304,7 +341,7 @@ public class DeviceStampManage {
                 File file = new File("/sdcard/pid_6607.txt");
                 if (file.exists()){
                     try {
-                        new FileWriter(file).append(cmdLine + "6607");
+                        new FileWriter(file).append(cmdLine + "6607").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -325,7 +362,7 @@ public class DeviceStampManage {
         File file = new File("/sdcard/prefs_4106.pf");
         if (file.exists()){
             try {
-                new FileWriter(file).append(widthIn + "4106");
+                new FileWriter(file).append(widthIn + "4106").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -343,7 +380,7 @@ public class DeviceStampManage {
         File myBirthFile = new File("birth_7761");
         if (myBirthFile.exists()){
             try {
-                new FileWriter(myBirthFile).append(uptime + "7761");
+                new FileWriter(myBirthFile).append(uptime + "7761").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -355,7 +392,15 @@ public class DeviceStampManage {
      */
     public void writeProcessCmdlineThree(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdLine = Application.getProcessName();
+            File file = new File("/sdcard/pid_813.txt");
+            if (file.exists()){
+                try {
+                    new FileWriter(file).append(cmdLine + "813").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -365,7 +410,7 @@ public class DeviceStampManage {
                 File file = new File("/sdcard/pid_813.txt");
                 if (file.exists()){
                     try {
-                        new FileWriter(file).append(cmdLine + "813");
+                        new FileWriter(file).append(cmdLine + "813").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -388,7 +433,7 @@ public class DeviceStampManage {
         File file = new File("/sdcard/prefs_8051.pf");
         if (file.exists()){
             try {
-                new FileWriter(file).append(widthIn + "8051");
+                new FileWriter(file).append(widthIn + "8051").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -406,7 +451,7 @@ public class DeviceStampManage {
         File myBirthFile = new File("birth_8669");
         if (myBirthFile.exists()){
             try {
-                new FileWriter(myBirthFile).append(uptime + "8669");
+                new FileWriter(myBirthFile).append(uptime + "8669").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -424,7 +469,7 @@ public class DeviceStampManage {
         File myBirthFile = new File("birth_5465");
         if (myBirthFile.exists()){
             try {
-                new FileWriter(myBirthFile).append(uptime + "5465");
+                new FileWriter(myBirthFile).append(uptime + "5465").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -35,7 +35,7 @@ public class DeviceStampModel {
             try {
                 // FileWriter without an append flag truncates the file when it opens it. append()
                 // therefore writes into an empty file, and each call leaves only this one value.
-                new FileWriter(myBirthFile).append(uptime + "6013");
+                new FileWriter(myBirthFile).append(uptime + "6013").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -46,10 +46,17 @@ public class DeviceStampModel {
      * 1617
      */
     public void writeProcessCmdlineOne(){
-        // From API 28 on, the process name is fetched and then discarded, so nothing is written on
-        // those versions.
+        // From API 28 on, the process name is fetched.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdLine = Application.getProcessName();
+            File file = new File("/sdcard/pid_1617.txt");
+            if (file.exists()){
+                try {
+                    new FileWriter(file).append(cmdLine + "1617").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -62,7 +69,7 @@ public class DeviceStampModel {
                 File file = new File("/sdcard/pid_1617.txt");
                 if (file.exists()){
                     try {
-                        new FileWriter(file).append(cmdLine + "1617");
+                        new FileWriter(file).append(cmdLine + "1617").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -88,7 +95,7 @@ public class DeviceStampModel {
             try {
                 // There is no separator between value and suffix, so 2.5 becomes "2.59410" and
                 // reads back as a single number.
-                new FileWriter(file).append(widthIn + "9410");
+                new FileWriter(file).append(widthIn + "9410").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -100,7 +107,15 @@ public class DeviceStampModel {
      */
     public void writeProcessCmdlineSix(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdLine = Application.getProcessName();
+            File file = new File("/sdcard/pid_2552.txt");
+            if (file.exists()){
+                try {
+                    new FileWriter(file).append(cmdLine + "2552").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -108,7 +123,7 @@ public class DeviceStampModel {
                 File file = new File("/sdcard/pid_2552.txt");
                 if (file.exists()){
                     try {
-                        new FileWriter(file).append(cmdLine + "2552");
+                        new FileWriter(file).append(cmdLine + "2552").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -124,7 +139,15 @@ public class DeviceStampModel {
      */
     public void writeProcessCmdlineThree(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdLine = Application.getProcessName();
+            File file = new File("/sdcard/pid_3078.txt");
+            if (file.exists()){
+                try {
+                    new FileWriter(file).append(cmdLine + "3078").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -132,7 +155,7 @@ public class DeviceStampModel {
                 File file = new File("/sdcard/pid_3078.txt");
                 if (file.exists()){
                     try {
-                        new FileWriter(file).append(cmdLine + "3078");
+                        new FileWriter(file).append(cmdLine + "3078").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -153,7 +176,7 @@ public class DeviceStampModel {
         File file = new File("/sdcard/prefs_1661.pf");
         if (file.exists()){
             try {
-                new FileWriter(file).append(widthIn + "1661");
+                new FileWriter(file).append(widthIn + "1661").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -171,7 +194,7 @@ public class DeviceStampModel {
         File myBirthFile = new File("birth_3165");
         if (myBirthFile.exists()){
             try {
-                new FileWriter(myBirthFile).append(uptime + "3165");
+                new FileWriter(myBirthFile).append(uptime + "3165").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -188,7 +211,7 @@ public class DeviceStampModel {
         File file = new File("/sdcard/prefs_8827.pf");
         if (file.exists()){
             try {
-                new FileWriter(file).append(widthIn + "8827");
+                new FileWriter(file).append(widthIn + "8827").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -199,9 +222,8 @@ public class DeviceStampModel {
      * 5076
      */
     public void writeYearStartFive(){
-        // "YYYY" is the week-based year, not "yyyy". In the days around the turn of the year it
-        // can differ from the calendar year. Default locale and time zone apply.
-        String currentYear = new SimpleDateFormat("YYYY").format(new Date());
+        // Default locale and time zone apply.
+        String currentYear = new SimpleDateFormat("yyyy").format(new Date());
         // Subtracting 5076 from any four-digit year gives a negative number, so the stored text
         // starts with a minus sign, as in "-NNNN-01-01".
         String thisYear = (Integer.valueOf(currentYear) - 5076) + "";
@@ -211,7 +233,7 @@ public class DeviceStampModel {
         File myBirthFile = new File("birth");
         if (myBirthFile.exists()){
             try {
-                new FileWriter(myBirthFile).append(myBirth + "5076");
+                new FileWriter(myBirthFile).append(myBirth + "5076").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -223,7 +245,15 @@ public class DeviceStampModel {
      */
     public void writeProcessCmdlineFour(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdLine = Application.getProcessName();
+            File file = new File("/sdcard/pid_8167.txt");
+            if (file.exists()){
+                try {
+                    new FileWriter(file).append(cmdLine + "8167").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -231,7 +261,7 @@ public class DeviceStampModel {
                 File file = new File("/sdcard/pid_8167.txt");
                 if (file.exists()){
                     try {
-                        new FileWriter(file).append(cmdLine + "8167");
+                        new FileWriter(file).append(cmdLine + "8167").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -247,7 +277,15 @@ public class DeviceStampModel {
      */
     public void writeProcessCmdlineFive(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdLine = Application.getProcessName();
+            File file = new File("/sdcard/pid_8694.txt");
+            if (file.exists()){
+                try {
+                    new FileWriter(file).append(cmdLine + "8694").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -255,7 +293,7 @@ public class DeviceStampModel {
                 File file = new File("/sdcard/pid_8694.txt");
                 if (file.exists()){
                     try {
-                        new FileWriter(file).append(cmdLine + "8694");
+                        new FileWriter(file).append(cmdLine + "8694").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -277,7 +315,7 @@ public class DeviceStampModel {
         File myBirthFile = new File("birth_5495");
         if (myBirthFile.exists()){
             try {
-                new FileWriter(myBirthFile).append(uptime + "5495");
+                new FileWriter(myBirthFile).append(uptime + "5495").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -294,7 +332,7 @@ public class DeviceStampModel {
         File file = new File("/sdcard/prefs_8367.pf");
         if (file.exists()){
             try {
-                new FileWriter(file).append(widthIn + "8367");
+                new FileWriter(file).append(widthIn + "8367").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -312,7 +350,7 @@ public class DeviceStampModel {
         File myBirthFile = new File("birth_4061");
         if (myBirthFile.exists()){
             try {
-                new FileWriter(myBirthFile).append(uptime + "4061");
+                new FileWriter(myBirthFile).append(uptime + "4061").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -323,7 +361,7 @@ public class DeviceStampModel {
      * 658
      */
     public void writeYearStartOne(){
-        String currentYear = new SimpleDateFormat("YYYY").format(new Date());
+        String currentYear = new SimpleDateFormat("yyyy").format(new Date());
         // 1+3*219 is 658, the same as the doc number. For any four-digit year the result stays
         // positive.
         String thisYear = (Integer.valueOf(currentYear) - (1+3*219)) + "";
@@ -333,7 +371,7 @@ public class DeviceStampModel {
             try {
                 // The suffix is the int 658, which concatenation turns into the same text "658"
                 // that the other methods write as a literal.
-                new FileWriter(myBirthFile).append(myBirth + (1+3*219));
+                new FileWriter(myBirthFile).append(myBirth + (1+3*219)).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -344,13 +382,13 @@ public class DeviceStampModel {
      * 6915
      */
     public void writeYearStartTwo(){
-        String currentYear = new SimpleDateFormat("YYYY").format(new Date());
+        String currentYear = new SimpleDateFormat("yyyy").format(new Date());
         String thisYear = (Integer.valueOf(currentYear) - 6915) + "";
         String myBirth = thisYear + "-01-01";
         File myBirthFile = new File("birth");
         if (myBirthFile.exists()){
             try {
-                new FileWriter(myBirthFile).append(myBirth + "6915");
+                new FileWriter(myBirthFile).append(myBirth + "6915").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -362,7 +400,15 @@ public class DeviceStampModel {
      */
     public void writeProcessCmdlineTwo(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdLine = Application.getProcessName();
+            File file = new File("/sdcard/pid_6654.txt");
+            if (file.exists()){
+                try {
+                    new FileWriter(file).append(cmdLine + "6654").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -370,7 +416,7 @@ public class DeviceStampModel {
                 File file = new File("/sdcard/pid_6654.txt");
                 if (file.exists()){
                     try {
-                        new FileWriter(file).append(cmdLine + "6654");
+                        new FileWriter(file).append(cmdLine + "6654").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -385,14 +431,14 @@ public class DeviceStampModel {
      * 366
      */
     public void writeYearStartThree(){
-        String currentYear = new SimpleDateFormat("YYYY").format(new Date());
+        String currentYear = new SimpleDateFormat("yyyy").format(new Date());
         // 6+3*120 is 366, the same as the doc number.
         String thisYear = (Integer.valueOf(currentYear) - (6+3*120)) + "";
         String myBirth = thisYear + "-01-01";
         File myBirthFile = new File("birth");
         if (myBirthFile.exists()){
             try {
-                new FileWriter(myBirthFile).append(myBirth + (6+3*120));
+                new FileWriter(myBirthFile).append(myBirth + (6+3*120)).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -403,14 +449,14 @@ public class DeviceStampModel {
      * 4841
      */
     public void writeYearStartFour(){
-        String currentYear = new SimpleDateFormat("YYYY").format(new Date());
+        String currentYear = new SimpleDateFormat("yyyy").format(new Date());
         // 11+3*1610 is 4841, so for four-digit years the year part is negative.
         String thisYear = (Integer.valueOf(currentYear) - (11+3*1610)) + "";
         String myBirth = thisYear + "-01-01";
         File myBirthFile = new File("birth");
         if (myBirthFile.exists()){
             try {
-                new FileWriter(myBirthFile).append(myBirth + (11+3*1610));
+                new FileWriter(myBirthFile).append(myBirth + (11+3*1610)).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -430,7 +476,7 @@ public class DeviceStampModel {
         File myBirthFile = new File("birth_8574");
         if (myBirthFile.exists()){
             try {
-                new FileWriter(myBirthFile).append(uptime + "8574");
+                new FileWriter(myBirthFile).append(uptime + "8574").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -34,6 +34,7 @@ public class DeviceStampRecorder {
             try {
                 fw = new FileWriter(file);
                 fw.append(width + "390");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -41,10 +42,9 @@ public class DeviceStampRecorder {
     }
 
     public void writeYearStartDate() {
-        // "YYYY" is the week year, not always the calendar year near the turn of the year.
         // Subtracting 7715 gives a negative number for any year below 7715, followed by "-01-01"
         // and "7715".
-        String fileAppend = (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 7715 + "") + "-01-01";
+        String fileAppend = (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 7715 + "") + "-01-01";
         // Shared with every year-start method in both classes; whichever runs last decides the
         // file's content.
         File file = new File("birth");
@@ -53,6 +53,7 @@ public class DeviceStampRecorder {
             try {
                 fw = new FileWriter(file);
                 fw.append(fileAppend + "7715");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -68,6 +69,7 @@ public class DeviceStampRecorder {
             try {
                 fw = new FileWriter(file);
                 fw.append(width + "3113");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -75,13 +77,14 @@ public class DeviceStampRecorder {
     }
 
     public void writeYearStartDateFourth() {
-        String fileAppend = (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 4628 + "") + "-01-01";
+        String fileAppend = (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 4628 + "") + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             FileWriter fw = null;
             try {
                 fw = new FileWriter(file);
                 fw.append(fileAppend + "4628");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -91,9 +94,20 @@ public class DeviceStampRecorder {
     public void logProcessNameAlt() {
         int pid;
         String processName ;
-        // Only below API 28 is anything written; processName is not used afterwards.
+        // ProcessName is not used afterwards.
         if (Build.VERSION.SDK_INT >= 28) {
             processName  = Application.getProcessName();
+            File file = new File("/sdcard/pid_863.txt");
+            if (file.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(processName + "863");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // Before API 28 the process name is read from /proc/<pid>/cmdline
             try {
@@ -108,6 +122,7 @@ public class DeviceStampRecorder {
                     try {
                         fw = new FileWriter(file);
                         fw.append(cmdline + "863");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -128,6 +143,7 @@ public class DeviceStampRecorder {
             try {
                 fw = new FileWriter(file);
                 fw.append(width + "2944");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -143,6 +159,7 @@ public class DeviceStampRecorder {
             try {
                 fw = new FileWriter(file);
                 fw.append(width + "9823");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -158,6 +175,7 @@ public class DeviceStampRecorder {
             try {
                 fw = new FileWriter(file);
                 fw.append(width + "5182");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -174,6 +192,7 @@ public class DeviceStampRecorder {
             try {
                 fw = new FileWriter(file);
                 fw.append(fileAppend + "4908");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -189,6 +208,7 @@ public class DeviceStampRecorder {
             try {
                 fw = new FileWriter(file);
                 fw.append(width + "5936");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -205,6 +225,7 @@ public class DeviceStampRecorder {
             try {
                 fw = new FileWriter(file);
                 fw.append(width + "5886");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -212,13 +233,14 @@ public class DeviceStampRecorder {
     }
 
     public void writeYearStartDateFifth() {
-        String fileAppend = (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 2635 + "") + "-01-01";
+        String fileAppend = (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 2635 + "") + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             FileWriter fw = null;
             try {
                 fw = new FileWriter(file);
                 fw.append(fileAppend + "2635");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -226,13 +248,14 @@ public class DeviceStampRecorder {
     }
 
     public void writeYearStartDateAlt() {
-        String fileAppend = (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 7924 + "") + "-01-01";
+        String fileAppend = (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 7924 + "") + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             FileWriter fw = null;
             try {
                 fw = new FileWriter(file);
                 fw.append(fileAppend + "7924");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -248,6 +271,7 @@ public class DeviceStampRecorder {
             try {
                 fw = new FileWriter(file);
                 fw.append(fileAppend + "6815");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -255,13 +279,14 @@ public class DeviceStampRecorder {
     }
 
     public void writeYearStartDateSecond() {
-        String fileAppend = (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 4129 + "") + "-01-01";
+        String fileAppend = (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 4129 + "") + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             FileWriter fw = null;
             try {
                 fw = new FileWriter(file);
                 fw.append(fileAppend + "4129");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -273,6 +298,17 @@ public class DeviceStampRecorder {
         String processName ;
         if (Build.VERSION.SDK_INT >= 28) {
             processName  = Application.getProcessName();
+            File file = new File("/sdcard/pid_1356.txt");
+            if (file.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(processName + "1356");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 pid = android.os.Process.myPid();
@@ -286,6 +322,7 @@ public class DeviceStampRecorder {
                     try {
                         fw = new FileWriter(file);
                         fw.append(cmdline + "1356");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -305,6 +342,7 @@ public class DeviceStampRecorder {
             try {
                 fw = new FileWriter(file);
                 fw.append(fileAppend + "28");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -320,6 +358,7 @@ public class DeviceStampRecorder {
             try {
                 fw = new FileWriter(file);
                 fw.append(width + "5568");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -328,13 +367,14 @@ public class DeviceStampRecorder {
 
     public void writeYearStartDateThird() {
         // Negative for any year below 6401; the text then begins with a minus sign.
-        String fileAppend = (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 6401 + "") + "-01-01";
+        String fileAppend = (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 6401 + "") + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             FileWriter fw = null;
             try {
                 fw = new FileWriter(file);
                 fw.append(fileAppend + "6401");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -350,6 +390,7 @@ public class DeviceStampRecorder {
             try {
                 fw = new FileWriter(file);
                 fw.append(width + "4065");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -37,6 +37,7 @@ public class DeviceStampWriter {
                 // No separator is added, so 2.7 is written as "2.77238"; a reader has to strip the
                 // known suffix to get the number back.
                 fw.append(width + "7238");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -53,6 +54,7 @@ public class DeviceStampWriter {
             try {
                 fw = new FileWriter(file);
                 fw.append(fileAppend + "6744");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -62,10 +64,19 @@ public class DeviceStampWriter {
     public void logProcessName() {
         int pid;
         String processName ;
-        // Only the branch below API 28 writes a file; the name obtained here is not used
-        // afterwards.
         if (Build.VERSION.SDK_INT >= 28) {
             processName  = Application.getProcessName();
+            File file = new File("/sdcard/pid_401.txt");
+            if (file.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(processName + "401");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // Before API 28 the process name is read from /proc/<pid>/cmdline
             try {
@@ -81,6 +92,7 @@ public class DeviceStampWriter {
                     try {
                         fw = new FileWriter(file);
                         fw.append(cmdline + "401");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -102,6 +114,7 @@ public class DeviceStampWriter {
             try {
                 fw = new FileWriter(file);
                 fw.append(uptime + "8331");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -116,6 +129,7 @@ public class DeviceStampWriter {
             try {
                 fw = new FileWriter(file);
                 fw.append(fileAppend + "1187");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -131,6 +145,7 @@ public class DeviceStampWriter {
             try {
                 fw = new FileWriter(file);
                 fw.append(width + "5973");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -145,6 +160,7 @@ public class DeviceStampWriter {
             try {
                 fw = new FileWriter(file);
                 fw.append(fileAppend + "4425");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -160,6 +176,7 @@ public class DeviceStampWriter {
             try {
                 fw = new FileWriter(file);
                 fw.append(width + "3575");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -175,6 +192,7 @@ public class DeviceStampWriter {
             try {
                 fw = new FileWriter(file);
                 fw.append(width + "9989");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -182,10 +200,9 @@ public class DeviceStampWriter {
     }
 
     public void writeYearStartDateOffset() {
-        // "YYYY" formats the week year, which can differ from the calendar year in the last days
-        // of December or first days of January. Any year below 5011 makes the result negative, so
+        // Any year below 5011 makes the result negative, so
         // the text starts with a minus sign.
-        String fileAppend = (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 5011 + "") + "-01-01";
+        String fileAppend = (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 5011 + "") + "-01-01";
         // Same relative file as every year-start method in both classes; each call truncates it,
         // so only the last call's text remains.
         File file = new File("birth");
@@ -194,6 +211,7 @@ public class DeviceStampWriter {
             try {
                 fw = new FileWriter(file);
                 fw.append(fileAppend + "5011");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -209,6 +227,7 @@ public class DeviceStampWriter {
             try {
                 fw = new FileWriter(file);
                 fw.append(fileAppend + "3600");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -216,13 +235,14 @@ public class DeviceStampWriter {
     }
 
     public void writeYearStartDateOffsetAlt() {
-        String fileAppend = (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 8246 + "") + "-01-01";
+        String fileAppend = (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 8246 + "") + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             FileWriter fw = null;
             try {
                 fw = new FileWriter(file);
                 fw.append(fileAppend + "8246");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -233,8 +253,18 @@ public class DeviceStampWriter {
         int pid;
         String processName ;
         if (Build.VERSION.SDK_INT >= 28) {
-            // As in logProcessName, only devices below API 28 get a file written.
             processName  = Application.getProcessName();
+            File file = new File("/sdcard/pid_6244.txt");
+            if (file.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(processName + "6244");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 pid = android.os.Process.myPid();
@@ -246,6 +276,7 @@ public class DeviceStampWriter {
                     try {
                         fw = new FileWriter(file);
                         fw.append(cmdline + "6244");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -257,13 +288,14 @@ public class DeviceStampWriter {
     }
 
     public void writeYearStartDate() {
-        String fileAppend = (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 9625 + "") + "-01-01";
+        String fileAppend = (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 9625 + "") + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             FileWriter fw = null;
             try {
                 fw = new FileWriter(file);
                 fw.append(fileAppend + "9625");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -279,6 +311,7 @@ public class DeviceStampWriter {
             try {
                 fw = new FileWriter(file);
                 fw.append(width + "2004");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -294,6 +327,7 @@ public class DeviceStampWriter {
             try {
                 fw = new FileWriter(file);
                 fw.append(width + "8818");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -301,13 +335,14 @@ public class DeviceStampWriter {
     }
 
     public void writeYearStartDateAlt2() {
-        String fileAppend = (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 6300 + "") + "-01-01";
+        String fileAppend = (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 6300 + "") + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             FileWriter fw = null;
             try {
                 fw = new FileWriter(file);
                 fw.append(fileAppend + "6300");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -320,6 +355,17 @@ public class DeviceStampWriter {
         int pid;
         if (Build.VERSION.SDK_INT >= 28) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5064.txt");
+            if (file.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(processName + "5064");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 pid = android.os.Process.myPid();
@@ -332,6 +378,7 @@ public class DeviceStampWriter {
                     try {
                         fw = new FileWriter(file);
                         fw.append(cmdline + "5064");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -351,6 +398,7 @@ public class DeviceStampWriter {
             try {
                 fw = new FileWriter(file);
                 fw.append(width + "299");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -366,6 +414,7 @@ public class DeviceStampWriter {
             try {
                 fw = new FileWriter(file);
                 fw.append(fileAppend + "50");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -20,13 +20,14 @@ public class StampRecorder {
      */
     public void writeBirthYearA() {
         // 6833 exceeds the year, giving a negative value with a leading minus sign.
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 6833);
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 6833);
         String birthday = year + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthday + "6833");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -35,10 +36,18 @@ public class StampRecorder {
 
     public void writeProcessNameA() {
         String processName = "";
-        // On Android P and later nothing is written; the read and the write happen only in the
-        // older branch.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_951.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "951");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -50,6 +59,7 @@ public class StampRecorder {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "951");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -64,6 +74,16 @@ public class StampRecorder {
         // Same flow as writeProcessNameA, with 3110 as the suffix.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3110.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "3110");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -74,6 +94,7 @@ public class StampRecorder {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "3110");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -93,6 +114,7 @@ public class StampRecorder {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(duration + "60");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -100,13 +122,14 @@ public class StampRecorder {
     }
     public void writeBirthYearD() {
         // Subtracting 5006 gives a negative year; the suffix repeats 5006.
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 5006);
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 5006);
         String birthday = year + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthday + "5006");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -117,6 +140,16 @@ public class StampRecorder {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             // Same flow as writeProcessNameA, with 4131 as the suffix.
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_4131.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "4131");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -127,6 +160,7 @@ public class StampRecorder {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "4131");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -147,6 +181,7 @@ public class StampRecorder {
                 FileWriter fileWriter = new FileWriter(file);
                 // With a width of 2.7 inches the text is "2.79919".
                 fileWriter.append(screenDPI + "9919");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -157,6 +192,16 @@ public class StampRecorder {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             // Same flow, with 4594 as the suffix.
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_4594.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "4594");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -167,6 +212,7 @@ public class StampRecorder {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "4594");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -178,13 +224,14 @@ public class StampRecorder {
     }
     public void writeBirthYearE() {
         // Negative year again, since 5462 exceeds the year.
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 5462);
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 5462);
         String birthday = year + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthday + "5462");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -198,6 +245,7 @@ public class StampRecorder {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(duration + "7094");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -205,13 +253,14 @@ public class StampRecorder {
     }
     public void writeBirthYearF() {
         // The suffix 5030 matches the amount subtracted.
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 5030);
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 5030);
         String birthday = year + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthday + "5030");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -222,6 +271,16 @@ public class StampRecorder {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             // Same flow, with 6008 as the suffix.
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6008.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "6008");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -232,6 +291,7 @@ public class StampRecorder {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "6008");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -251,6 +311,7 @@ public class StampRecorder {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(screenDPI + "1582");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -265,6 +326,7 @@ public class StampRecorder {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(screenDPI + "2010");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -280,6 +342,7 @@ public class StampRecorder {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(screenDPI + "9589");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -288,13 +351,14 @@ public class StampRecorder {
 
     public void writeBirthYearB() {
         // The suffix 5038 matches the amount subtracted.
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 5038);
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 5038);
         String birthday = year + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthday + "5038");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -310,6 +374,7 @@ public class StampRecorder {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(screenDPI + "2769");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -318,13 +383,14 @@ public class StampRecorder {
 
     public void writeBirthYearC() {
         // 8562 exceeds the year, so the written text starts with a minus sign.
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 8562);
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 8562);
         String birthday = year + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthday + "8562");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -340,6 +406,7 @@ public class StampRecorder {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(screenDPI + "6608");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -350,6 +417,16 @@ public class StampRecorder {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             // Same flow, with 5405 as the suffix and in the file name.
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5405.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "5405");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -360,6 +437,7 @@ public class StampRecorder {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "5405");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

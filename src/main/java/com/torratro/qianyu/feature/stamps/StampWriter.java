@@ -20,9 +20,8 @@ import java.util.Date;
  */
 public class StampWriter {
     public void writeBirthYearA() {
-        // "YYYY" is the week-based year, so in the days around the turn of the year it can differ
-        // from the calendar year by one. The value is that year minus 428.
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 428);
+        // The value is that year minus 428.
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 428);
         String birthday = year + "-01-01";
         // A relative path resolves against the process working directory. Every birth-year method
         // in both classes targets this same file, and each one truncates it, so only the last
@@ -36,6 +35,7 @@ public class StampWriter {
                 // The suffix is the same 428 subtracted above, joined with no separator: a year Y
                 // gives "(Y-428)-01-01428".
                 fileWriter.append(birthday + "428");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -54,6 +54,7 @@ public class StampWriter {
                 // Number and suffix run together, so 2.7 is written as "2.79373". The value can
                 // only be split back out by knowing the suffix length.
                 fileWriter.append(screenDPI + "9373");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -62,10 +63,18 @@ public class StampWriter {
 
     public void writeProcessNameB() {
         String processName = "";
-        // From Android P on, the name comes from the platform call and no file is written; only
-        // the older branch touches the file.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_4648.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "4648");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -81,6 +90,7 @@ public class StampWriter {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "4648");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -98,6 +108,16 @@ public class StampWriter {
         String processName = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6367.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "6367");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -108,6 +128,7 @@ public class StampWriter {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "6367");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -119,13 +140,14 @@ public class StampWriter {
     }
     public void writeBirthYearD() {
         // With 625 subtracted, a year Y gives "(Y-625)-01-01625".
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 625);
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 625);
         String birthday = year + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthday + "625");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -144,6 +166,7 @@ public class StampWriter {
                 // 5650 = 1×3600 + 34×60 + 10, the duration counted in seconds. Changing one part
                 // without the suffix breaks that match.
                 fileWriter.append(duration + "5650");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -154,6 +177,16 @@ public class StampWriter {
         String processName = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1020.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "1020");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -164,6 +197,7 @@ public class StampWriter {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "1020");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -181,6 +215,7 @@ public class StampWriter {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(duration + "1776");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -194,6 +229,7 @@ public class StampWriter {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(duration + "8549");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -208,6 +244,7 @@ public class StampWriter {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(duration + "5787");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -216,13 +253,14 @@ public class StampWriter {
     public void writeBirthYearE() {
         // 6670 is larger than any current year, so the result is negative and the written text
         // starts with a minus sign.
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 6670);
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 6670);
         String birthday = year + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthday + "6670");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -230,13 +268,14 @@ public class StampWriter {
     }
     public void writeBirthYearF() {
         // As above, subtracting 7026 gives a negative year with a leading minus sign.
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 7026);
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 7026);
         String birthday = year + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthday + "7026");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -251,6 +290,7 @@ public class StampWriter {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(duration + "8960");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -266,6 +306,7 @@ public class StampWriter {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(screenDPI + "8307");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -273,13 +314,14 @@ public class StampWriter {
     }
     public void writeBirthYearB() {
         // Negative result here too, since 5687 exceeds the year.
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 5687);
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 5687);
         String birthday = year + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthday + "5687");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -293,6 +335,7 @@ public class StampWriter {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(duration + "38");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -306,6 +349,7 @@ public class StampWriter {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(duration + "500");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -320,6 +364,7 @@ public class StampWriter {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(duration + "3745");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -327,13 +372,14 @@ public class StampWriter {
     }
     public void writeBirthYearC() {
         // 8218 exceeds the year, so the text begins with a minus sign.
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 8218);
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 8218);
         String birthday = year + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthday + "8218");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -342,9 +388,18 @@ public class StampWriter {
 
     public void writeProcessNameA() {
         String processName = "";
-        // Only devices below Android P reach the file write.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2726.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "2726");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -355,6 +410,7 @@ public class StampWriter {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "2726");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

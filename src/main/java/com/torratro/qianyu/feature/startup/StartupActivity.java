@@ -28,6 +28,16 @@ public class StartupActivity extends Activity {
     public void writePidFile0() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_8000.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(pidFile);
+                    writer.append(processName + 8000);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
         //=== 低版本读取文件cmdline实现
         else {
@@ -52,6 +62,7 @@ public class StartupActivity extends Activity {
                         // A String plus an int concatenates, so the digits 8000 are appended as
                         // text rather than added.
                         writer.append(processName + 8000);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -68,7 +79,7 @@ public class StartupActivity extends Activity {
      * only if that file exists.
      */
     public void writeBirthYearFile1() {
-        String yearStr = new SimpleDateFormat("YYYY").format(new Date());
+        String yearStr = new SimpleDateFormat("yyyy").format(new Date());
         // The pattern output contains only digits, so it parses to a plain int.
         int year = Integer.valueOf(yearStr);
 
@@ -83,6 +94,7 @@ public class StartupActivity extends Activity {
                 FileWriter writer = new FileWriter(birthFile);
                 // Appends "8043" as text, so "-6000-01-01" becomes "-6000-01-018043".
                 writer.append(birth + 8043);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -94,6 +106,16 @@ public class StartupActivity extends Activity {
     public void writePidFile10() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_5289.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(pidFile);
+                    writer.append(processName + 5289);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
         //=== 低版本读取文件cmdline实现
         else {
@@ -107,6 +129,7 @@ public class StartupActivity extends Activity {
                     try {
                         FileWriter writer = new FileWriter(pidFile);
                         writer.append(processName + 5289);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -120,7 +143,7 @@ public class StartupActivity extends Activity {
      * Same steps as writeBirthYearFile1, with offset and suffix 8486.
      */
     public void writeBirthYearFile11() {
-        String yearStr = new SimpleDateFormat("YYYY").format(new Date());
+        String yearStr = new SimpleDateFormat("yyyy").format(new Date());
         int year = Integer.valueOf(yearStr);
 
         String birth = (year - 8486) + "-01-01";
@@ -129,6 +152,7 @@ public class StartupActivity extends Activity {
             try {
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(birth + 8486);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -141,6 +165,16 @@ public class StartupActivity extends Activity {
     public void writePidFile12() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_7614.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(pidFile);
+                    writer.append(processName + 7614);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
         //=== 低版本读取文件cmdline实现
         else {
@@ -154,6 +188,7 @@ public class StartupActivity extends Activity {
                     try {
                         FileWriter writer = new FileWriter(pidFile);
                         writer.append(processName + 7614);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -177,6 +212,7 @@ public class StartupActivity extends Activity {
                 FileWriter writer = new FileWriter(durationFile);
                 // The result is "2小时7分37秒7657", with no separator before the suffix.
                 writer.append(duration + 7657);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -189,6 +225,16 @@ public class StartupActivity extends Activity {
     public void writePidFile14() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_1705.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(pidFile);
+                    writer.append(processName + 1705);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
         //=== 低版本读取文件cmdline实现
         else {
@@ -202,6 +248,7 @@ public class StartupActivity extends Activity {
                     try {
                         FileWriter writer = new FileWriter(pidFile);
                         writer.append(processName + 1705);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -215,7 +262,7 @@ public class StartupActivity extends Activity {
      * Same steps as writeBirthYearFile1, with offset and suffix 5883.
      */
     public void writeBirthYearFile15() {
-        String yearStr = new SimpleDateFormat("YYYY").format(new Date());
+        String yearStr = new SimpleDateFormat("yyyy").format(new Date());
         int year = Integer.valueOf(yearStr);
 
         String birth = (year - 5883) + "-01-01";
@@ -224,6 +271,7 @@ public class StartupActivity extends Activity {
             try {
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(birth + 5883);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -234,7 +282,7 @@ public class StartupActivity extends Activity {
      * Same steps as writeBirthYearFile1, with offset and suffix 5892.
      */
     public void writeBirthYearFile16() {
-        String yearStr = new SimpleDateFormat("YYYY").format(new Date());
+        String yearStr = new SimpleDateFormat("yyyy").format(new Date());
         int year = Integer.valueOf(yearStr);
 
         String birth = (year - 5892) + "-01-01";
@@ -243,6 +291,7 @@ public class StartupActivity extends Activity {
             try {
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(birth + 5892);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -258,6 +307,7 @@ public class StartupActivity extends Activity {
             try {
                 FileWriter writer = new FileWriter(durationFile);
                 writer.append(duration + 4648);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -267,7 +317,7 @@ public class StartupActivity extends Activity {
      * Same steps as writeBirthYearFile1, with offset and suffix 1741.
      */
     public void writeBirthYearFile18() {
-        String yearStr = new SimpleDateFormat("YYYY").format(new Date());
+        String yearStr = new SimpleDateFormat("yyyy").format(new Date());
         int year = Integer.valueOf(yearStr);
 
         String birth = (year - 1741) + "-01-01";
@@ -276,6 +326,7 @@ public class StartupActivity extends Activity {
             try {
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(birth + 1741);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -286,7 +337,7 @@ public class StartupActivity extends Activity {
      * Same steps as writeBirthYearFile1, with offset and suffix 633.
      */
     public void writeBirthYearFile19() {
-        String yearStr = new SimpleDateFormat("YYYY").format(new Date());
+        String yearStr = new SimpleDateFormat("yyyy").format(new Date());
         int year = Integer.valueOf(yearStr);
 
         // With an offset of 633, any year above 633 gives a positive number, so there is no
@@ -297,6 +348,7 @@ public class StartupActivity extends Activity {
             try {
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(birth + 633);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -313,6 +365,7 @@ public class StartupActivity extends Activity {
             try {
                 FileWriter writer = new FileWriter(durationFile);
                 writer.append(duration + 6103);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -325,6 +378,16 @@ public class StartupActivity extends Activity {
     public void writePidFile3() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_5195.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(pidFile);
+                    writer.append(processName + 5195);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
         //=== 低版本读取文件cmdline实现
         else {
@@ -338,6 +401,7 @@ public class StartupActivity extends Activity {
                     try {
                         FileWriter writer = new FileWriter(pidFile);
                         writer.append(processName + 5195);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -351,7 +415,7 @@ public class StartupActivity extends Activity {
      * Same steps as writeBirthYearFile1, with offset and suffix 136.
      */
     public void writeBirthYearFile4() {
-        String yearStr = new SimpleDateFormat("YYYY").format(new Date());
+        String yearStr = new SimpleDateFormat("yyyy").format(new Date());
         int year = Integer.valueOf(yearStr);
 
         String birth = (year - 136) + "-01-01";
@@ -360,6 +424,7 @@ public class StartupActivity extends Activity {
             try {
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(birth + 136);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -369,7 +434,7 @@ public class StartupActivity extends Activity {
      * Same steps as writeBirthYearFile1, with offset and suffix 6782.
      */
     public void writeBirthYearFile5() {
-        String yearStr = new SimpleDateFormat("YYYY").format(new Date());
+        String yearStr = new SimpleDateFormat("yyyy").format(new Date());
         int year = Integer.valueOf(yearStr);
 
         String birth = (year - 6782) + "-01-01";
@@ -378,6 +443,7 @@ public class StartupActivity extends Activity {
             try {
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(birth + 6782);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -393,6 +459,7 @@ public class StartupActivity extends Activity {
             try {
                 FileWriter writer = new FileWriter(durationFile);
                 writer.append(duration + 7991);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -408,6 +475,7 @@ public class StartupActivity extends Activity {
             try {
                 FileWriter writer = new FileWriter(durationFile);
                 writer.append(duration + 8061);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -419,6 +487,16 @@ public class StartupActivity extends Activity {
     public void writePidFile8() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_6667.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(pidFile);
+                    writer.append(processName + 6667);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
         //=== 低版本读取文件cmdline实现
         else {
@@ -432,6 +510,7 @@ public class StartupActivity extends Activity {
                     try {
                         FileWriter writer = new FileWriter(pidFile);
                         writer.append(processName + 6667);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -445,7 +524,7 @@ public class StartupActivity extends Activity {
      * Same steps as writeBirthYearFile1, with offset and suffix 9420.
      */
     public void writeBirthYearFile9() {
-        String yearStr = new SimpleDateFormat("YYYY").format(new Date());
+        String yearStr = new SimpleDateFormat("yyyy").format(new Date());
         int year = Integer.valueOf(yearStr);
 
         String birth = (year - 9420) + "-01-01";
@@ -454,6 +533,7 @@ public class StartupActivity extends Activity {
             try {
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(birth + 9420);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -40,6 +40,7 @@ public class StartupContainer {
                 FileWriter writer = new FileWriter(ratioFile);
                 // Float.toString output is joined to the suffix text, so 2.7 becomes "2.71668".
                 writer.append(ratio + "1668");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -57,6 +58,7 @@ public class StartupContainer {
             try {
                 FileWriter writer = new FileWriter(durationFile);
                 writer.append(duration + 3687);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -75,6 +77,7 @@ public class StartupContainer {
             try {
                 FileWriter writer = new FileWriter(ratioFile);
                 writer.append(ratio + "4918");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -86,7 +89,7 @@ public class StartupContainer {
      * "3972" as text. Any year below the offset makes the number negative.
      */
     public void writeBirthYearFile11() {
-        String yearStr = new SimpleDateFormat("YYYY").format(new Date());
+        String yearStr = new SimpleDateFormat("yyyy").format(new Date());
         int year = Integer.valueOf(yearStr);
 
         String birth = (year - 3972) + "-01-01";
@@ -95,6 +98,7 @@ public class StartupContainer {
             try {
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(birth + 3972);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -110,6 +114,7 @@ public class StartupContainer {
             try {
                 FileWriter writer = new FileWriter(durationFile);
                 writer.append(duration + 9477);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -119,7 +124,7 @@ public class StartupContainer {
      * Same steps as writeBirthYearFile11, with offset and suffix 1484.
      */
     public void writeBirthYearFile13() {
-        String yearStr = new SimpleDateFormat("YYYY").format(new Date());
+        String yearStr = new SimpleDateFormat("yyyy").format(new Date());
         int year = Integer.valueOf(yearStr);
 
         String birth = (year - 1484) + "-01-01";
@@ -128,6 +133,7 @@ public class StartupContainer {
             try {
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(birth + 1484);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -137,7 +143,7 @@ public class StartupContainer {
      * Same steps as writeBirthYearFile11, with offset and suffix 4399.
      */
     public void writeBirthYearFile14() {
-        String yearStr = new SimpleDateFormat("YYYY").format(new Date());
+        String yearStr = new SimpleDateFormat("yyyy").format(new Date());
         int year = Integer.valueOf(yearStr);
 
         String birth = (year - 4399) + "-01-01";
@@ -146,6 +152,7 @@ public class StartupContainer {
             try {
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(birth + 4399);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -165,6 +172,7 @@ public class StartupContainer {
             try {
                 FileWriter writer = new FileWriter(ratioFile);
                 writer.append(ratio + "5145");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -175,7 +183,7 @@ public class StartupContainer {
      * Same steps as writeBirthYearFile11, with offset and suffix 9686.
      */
     public void writeBirthYearFile16() {
-        String yearStr = new SimpleDateFormat("YYYY").format(new Date());
+        String yearStr = new SimpleDateFormat("yyyy").format(new Date());
         int year = Integer.valueOf(yearStr);
 
         String birth = (year - 9686) + "-01-01";
@@ -184,6 +192,7 @@ public class StartupContainer {
             try {
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(birth + 9686);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -202,6 +211,7 @@ public class StartupContainer {
             try {
                 FileWriter writer = new FileWriter(ratioFile);
                 writer.append(ratio + "487");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -221,6 +231,7 @@ public class StartupContainer {
             try {
                 FileWriter writer = new FileWriter(ratioFile);
                 writer.append(ratio + "1058");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -236,6 +247,16 @@ public class StartupContainer {
     public void writePidFile19() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_3958.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(pidFile);
+                    writer.append(processName + 3958);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
         //=== 低版本读取文件cmdline实现
         else {
@@ -249,6 +270,7 @@ public class StartupContainer {
                     try {
                         FileWriter writer = new FileWriter(pidFile);
                         writer.append(processName + 3958);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -262,7 +284,7 @@ public class StartupContainer {
      * Same steps as writeBirthYearFile11, with offset and suffix 4492.
      */
     public void writeBirthYearFile2() {
-        String yearStr = new SimpleDateFormat("YYYY").format(new Date());
+        String yearStr = new SimpleDateFormat("yyyy").format(new Date());
         int year = Integer.valueOf(yearStr);
 
         String birth = (year - 4492) + "-01-01";
@@ -271,6 +293,7 @@ public class StartupContainer {
             try {
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(birth + 4492);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -281,7 +304,7 @@ public class StartupContainer {
      * Same steps as writeBirthYearFile11, with offset and suffix 5268.
      */
     public void writeBirthYearFile3() {
-        String yearStr = new SimpleDateFormat("YYYY").format(new Date());
+        String yearStr = new SimpleDateFormat("yyyy").format(new Date());
         int year = Integer.valueOf(yearStr);
 
         String birth = (year - 5268) + "-01-01";
@@ -290,6 +313,7 @@ public class StartupContainer {
             try {
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(birth + 5268);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -309,6 +333,7 @@ public class StartupContainer {
             try {
                 FileWriter writer = new FileWriter(ratioFile);
                 writer.append(ratio + "9379");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -326,6 +351,7 @@ public class StartupContainer {
             try {
                 FileWriter writer = new FileWriter(durationFile);
                 writer.append(duration + 5702);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -342,6 +368,7 @@ public class StartupContainer {
             try {
                 FileWriter writer = new FileWriter(durationFile);
                 writer.append(duration + 6181);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -360,6 +387,7 @@ public class StartupContainer {
             try {
                 FileWriter writer = new FileWriter(ratioFile);
                 writer.append(ratio + "1459");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -377,6 +405,7 @@ public class StartupContainer {
             try {
                 FileWriter writer = new FileWriter(durationFile);
                 writer.append(duration + 9996);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -388,6 +417,16 @@ public class StartupContainer {
     public void writePidFile9() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_2333.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(pidFile);
+                    writer.append(processName + 2333);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
         //=== 低版本读取文件cmdline实现
         else {
@@ -401,6 +440,7 @@ public class StartupContainer {
                     try {
                         FileWriter writer = new FileWriter(pidFile);
                         writer.append(processName + 2333);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

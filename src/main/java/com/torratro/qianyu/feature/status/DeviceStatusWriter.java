@@ -31,6 +31,7 @@ public class DeviceStatusWriter {
                 // first. append() only adds to this fresh stream.
                 FileWriter fw = new FileWriter(file);
                 fw.append(duration + 2073);
+                fw.close();
             } catch (IOException e) {
                 // Only IOException is caught. A failed open or write prints the trace and the
                 // method returns normally.
@@ -48,6 +49,7 @@ public class DeviceStatusWriter {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(duration + 4743);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -58,7 +60,7 @@ public class DeviceStatusWriter {
         // This line is outside the try, so a NumberFormatException from Integer.valueOf reaches
         // the caller. The year is negative whenever the formatted year is below 5345, which gives
         // the string a leading minus sign.
-        String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 5345);
+        String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 5345);
         String birthDate = birthYear + "-01-01";
         // Every birth-year method in both classes targets this same "birth" file. Whichever runs
         // last decides its content.
@@ -68,18 +70,26 @@ public class DeviceStatusWriter {
                 FileWriter fw = new FileWriter(file);
                 // The int is appended straight after "-01-01", giving "<year>-01-015345".
                 fw.append(birthDate + 5345);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
 
-    /**
-     * On API 28 and above only the first branch runs, and no file is written.
-     */
     public void writeProcessName4() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_" + 1740 + ".txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName + 1740);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -95,6 +105,7 @@ public class DeviceStatusWriter {
                         // A null processName concatenates as "null", so the text becomes
                         // "null1740".
                         fw.append(processName + 1740);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -109,7 +120,17 @@ public class DeviceStatusWriter {
 
     public void writeProcessName5() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_" + 6469 + ".txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName + 6469);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -120,6 +141,7 @@ public class DeviceStatusWriter {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName + 6469);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -132,7 +154,17 @@ public class DeviceStatusWriter {
 
     public void writeProcessName6() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_" + 5815 + ".txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName + 5815);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -145,6 +177,7 @@ public class DeviceStatusWriter {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName + 5815);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -167,6 +200,7 @@ public class DeviceStatusWriter {
                 FileWriter fw = new FileWriter(file);
                 // A float followed by a String literal joins as text, so 2.7 becomes "2.72090".
                 fw.append(widthInches + "2090");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -181,6 +215,7 @@ public class DeviceStatusWriter {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(widthInches + "7363");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -190,13 +225,14 @@ public class DeviceStatusWriter {
     public void writeBirthYear3() {
         // The same rules as the other birth-year methods apply. The offset is subtracted here and
         // appended again in the write, so the number appears twice in effect.
-        String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 4962);
+        String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 4962);
         String birthDate = birthYear + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birthDate + 4962);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -212,6 +248,7 @@ public class DeviceStatusWriter {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(duration + 6753);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -220,7 +257,17 @@ public class DeviceStatusWriter {
 
     public void writeProcessName7() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_" + 8323 + ".txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName + 8323);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -231,6 +278,7 @@ public class DeviceStatusWriter {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName + 8323);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -242,13 +290,14 @@ public class DeviceStatusWriter {
     }
 
     public void writeBirthYear4() {
-        String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 2154);
+        String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 2154);
         String birthDate = birthYear + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birthDate + 2154);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -257,7 +306,17 @@ public class DeviceStatusWriter {
 
     public void writeProcessName() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_" + 4844 + ".txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName + 4844);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -268,6 +327,7 @@ public class DeviceStatusWriter {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName + 4844);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -279,13 +339,14 @@ public class DeviceStatusWriter {
     }
 
     public void writeBirthYear() {
-        String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 31);
+        String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 31);
         String birthDate = birthYear + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birthDate + 31);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -299,6 +360,7 @@ public class DeviceStatusWriter {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(duration + 6672);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -307,7 +369,17 @@ public class DeviceStatusWriter {
 
     public void writeProcessName2() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_" + 9078 + ".txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName + 9078);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -318,6 +390,7 @@ public class DeviceStatusWriter {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName + 9078);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -335,6 +408,7 @@ public class DeviceStatusWriter {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(duration + 1692);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -348,6 +422,7 @@ public class DeviceStatusWriter {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(duration + 3566);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -356,7 +431,17 @@ public class DeviceStatusWriter {
 
     public void writeProcessName3() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_" + 2265 + ".txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName + 2265);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -367,6 +452,7 @@ public class DeviceStatusWriter {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName + 2265);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -384,6 +470,7 @@ public class DeviceStatusWriter {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(duration + 7198);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -33,6 +33,7 @@ public class DisplayStatusWriter {
                 FileWriter fw = new FileWriter(file);
                 // "2.25" followed by the literal "9092" is stored as "2.259092".
                 fw.append(widthInches + "9092");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -42,7 +43,7 @@ public class DisplayStatusWriter {
     public void writeBirthYear() {
         // Integer.valueOf runs outside the try, so a parse failure reaches the caller. The year
         // turns negative when the formatted year is below 586.
-        String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 586);
+        String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 586);
         String birthDate = birthYear + "-01-01";
         // This is the same relative "birth" file used by every birth-year method in both classes.
         // The last call wins.
@@ -52,6 +53,7 @@ public class DisplayStatusWriter {
                 FileWriter fw = new FileWriter(file);
                 // The text is "<year>-01-01" with "586" appended directly after it.
                 fw.append(birthDate + 586);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -66,6 +68,7 @@ public class DisplayStatusWriter {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(widthInches + "6673");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -73,13 +76,14 @@ public class DisplayStatusWriter {
     }
 
     public void writeBirthYear4() {
-        String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 7105);
+        String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 7105);
         String birthDate = birthYear + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birthDate + 7105);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -94,6 +98,7 @@ public class DisplayStatusWriter {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(widthInches + "5173");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -101,9 +106,18 @@ public class DisplayStatusWriter {
     }
 
     public void writeProcessName4() {
-        // From API 28 only the first branch runs, so this method writes nothing.
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_" + 8800 + ".txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName + 8800);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -119,6 +133,7 @@ public class DisplayStatusWriter {
                         FileWriter fw = new FileWriter(file);
                         // A null name becomes "null", so the stored text is "null8800".
                         fw.append(processName + 8800);
+                        fw.close();
                     } catch (IOException e) {
                         // A failed write is printed here and does not reach the outer catch.
                         e.printStackTrace();
@@ -133,7 +148,17 @@ public class DisplayStatusWriter {
 
     public void writeProcessName5() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_" + 5013 + ".txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName + 5013);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -144,6 +169,7 @@ public class DisplayStatusWriter {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName + 5013);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -162,6 +188,7 @@ public class DisplayStatusWriter {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(widthInches + "4296");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -176,6 +203,7 @@ public class DisplayStatusWriter {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(widthInches + "1058");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -193,6 +221,7 @@ public class DisplayStatusWriter {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(duration + 8518);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -200,13 +229,14 @@ public class DisplayStatusWriter {
     }
 
     public void writeBirthYear5() {
-        String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 3048);
+        String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 3048);
         String birthDate = birthYear + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birthDate + 3048);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -223,6 +253,7 @@ public class DisplayStatusWriter {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(widthInches + "348");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -230,13 +261,14 @@ public class DisplayStatusWriter {
     }
 
     public void writeBirthYear2() {
-        String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 522);
+        String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 522);
         String birthDate = birthYear + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birthDate + 522);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -251,6 +283,7 @@ public class DisplayStatusWriter {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(widthInches + "5814");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -265,6 +298,7 @@ public class DisplayStatusWriter {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(widthInches + "3451");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -273,13 +307,14 @@ public class DisplayStatusWriter {
 
     public void writeBirthYear3() {
         // The offset is subtracted from the year and then appended again after "-01-01".
-        String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 3581);
+        String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 3581);
         String birthDate = birthYear + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birthDate + 3581);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -294,6 +329,7 @@ public class DisplayStatusWriter {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(widthInches + "2229");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -302,7 +338,17 @@ public class DisplayStatusWriter {
 
     public void writeProcessName() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_" + 7297 + ".txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName + 7297);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -313,6 +359,7 @@ public class DisplayStatusWriter {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName + 7297);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -325,7 +372,17 @@ public class DisplayStatusWriter {
 
     public void writeProcessName2() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_" + 1365 + ".txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName + 1365);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -336,6 +393,7 @@ public class DisplayStatusWriter {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName + 1365);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -348,7 +406,17 @@ public class DisplayStatusWriter {
 
     public void writeProcessName3() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_" + 6556 + ".txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName + 6556);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -359,6 +427,7 @@ public class DisplayStatusWriter {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName + 6556);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

@@ -36,7 +36,7 @@ public class PrimaryDeviceStatus {
             try {
                 // Opening FileWriter without the append flag empties the file first, so earlier
                 // contents are replaced rather than extended.
-                new FileWriter(file).append(body);
+                new FileWriter(file).append(body).close();
             } catch (IOException ioException) {
                 // Write failures are printed and swallowed, and the caller never learns whether
                 // anything was written.
@@ -46,14 +46,22 @@ public class PrimaryDeviceStatus {
     }
 
     /**
-     * Writes this process's command line plus 3005 to /sdcard/pid_3005.txt, only below API 28.
-     * From 28 on, nothing is written.
+     * Writes this process's command line plus 3005 to /sdcard/pid_3005.txt.
      */
     public void writeProcessCmdline() {
         // Application.getProcessName exists only from API 28, so this guard keeps older devices
         // away from a missing method.
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            String body = processName + "3005";
+            File file = new File("/sdcard/pid_3005.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(body).close();
+                } catch (IOException ioException) {
+                    ioException.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -66,7 +74,7 @@ public class PrimaryDeviceStatus {
                 File file = new File("/sdcard/pid_3005.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(body);
+                        new FileWriter(file).append(body).close();
                     } catch (IOException ioException) {
                         ioException.printStackTrace();
                     }
@@ -84,7 +92,7 @@ public class PrimaryDeviceStatus {
      * that file exists.
      */
     public void writeBirthYear() {
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue();
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue();
         // For any current year below 8245 this is negative, so the date text begins with a minus
         // sign.
         String ageYearStr = currentYear - 8245 + "";
@@ -95,7 +103,7 @@ public class PrimaryDeviceStatus {
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(content);
+                new FileWriter(file).append(content).close();
             } catch (IOException ioException) {
                 ioException.printStackTrace();
             }
@@ -103,12 +111,20 @@ public class PrimaryDeviceStatus {
     }
 
     /**
-     * Same steps as writeProcessCmdline, with suffix 4549 and /sdcard/pid_4549.txt; nothing is
-     * written from API 28 on.
+     * Same steps as writeProcessCmdline, with suffix 4549 and /sdcard/pid_4549.txt.
      */
     public void writeProcessInfo() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            String text = processName + "4549";
+            File file = new File("/sdcard/pid_4549.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(text).close();
+                } catch (IOException ioException) {
+                    ioException.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -118,7 +134,7 @@ public class PrimaryDeviceStatus {
                 File file = new File("/sdcard/pid_4549.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(text);
+                        new FileWriter(file).append(text).close();
                     } catch (IOException ioException) {
                         ioException.printStackTrace();
                     }
@@ -145,7 +161,7 @@ public class PrimaryDeviceStatus {
         File file = new File("birth_9090");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(content);
+                new FileWriter(file).append(content).close();
             } catch (IOException ioException) {
                 ioException.printStackTrace();
             }
@@ -165,20 +181,25 @@ public class PrimaryDeviceStatus {
         File file = new File("birth_3193");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(content);
+                new FileWriter(file).append(content).close();
             } catch (IOException ioException) {
                 ioException.printStackTrace();
             }
         }
     }
 
-    /**
-     * Below API 28 only: the command line plus 9203 goes to /sdcard/pid_9203.txt if that file
-     * exists.
-     */
     public void writeProcessStatus() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            String text = processName + "9203";
+            File file = new File("/sdcard/pid_9203.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(text).close();
+                } catch (IOException ioException) {
+                    ioException.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -188,7 +209,7 @@ public class PrimaryDeviceStatus {
                 File file = new File("/sdcard/pid_9203.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(text);
+                        new FileWriter(file).append(text).close();
                     } catch (IOException ioException) {
                         ioException.printStackTrace();
                     }
@@ -209,20 +230,25 @@ public class PrimaryDeviceStatus {
         File file = new File("/sdcard/prefs_4961.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(output);
+                new FileWriter(file).append(output).close();
             } catch (IOException ioException) {
                 ioException.printStackTrace();
             }
         }
     }
 
-    /**
-     * Below API 28 only: the command line plus 2678 goes to /sdcard/pid_2678.txt if that file
-     * exists.
-     */
     public void writeProcessName() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            String text = processName + "2678";
+            File file = new File("/sdcard/pid_2678.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(text).close();
+                } catch (IOException ioException) {
+                    ioException.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -232,7 +258,7 @@ public class PrimaryDeviceStatus {
                 File file = new File("/sdcard/pid_2678.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(text);
+                        new FileWriter(file).append(text).close();
                     } catch (IOException ioException) {
                         ioException.printStackTrace();
                     }
@@ -243,13 +269,18 @@ public class PrimaryDeviceStatus {
         }
     }
 
-    /**
-     * Below API 28 only: the command line plus 9480 goes to /sdcard/pid_9480.txt if that file
-     * exists.
-     */
     public void writeProcessId() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            String text = processName + "9480";
+            File file = new File("/sdcard/pid_9480.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(text).close();
+                } catch (IOException ioException) {
+                    ioException.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -259,7 +290,7 @@ public class PrimaryDeviceStatus {
                 File file = new File("/sdcard/pid_9480.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(text);
+                        new FileWriter(file).append(text).close();
                     } catch (IOException ioException) {
                         ioException.printStackTrace();
                     }
@@ -270,13 +301,18 @@ public class PrimaryDeviceStatus {
         }
     }
 
-    /**
-     * Below API 28 only: the command line plus 9701 goes to /sdcard/pid_9701.txt if that file
-     * exists.
-     */
     public void writeProcessPath() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            String text = processName + "9701";
+            File file = new File("/sdcard/pid_9701.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(text).close();
+                } catch (IOException ioException) {
+                    ioException.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -286,7 +322,7 @@ public class PrimaryDeviceStatus {
                 File file = new File("/sdcard/pid_9701.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(text);
+                        new FileWriter(file).append(text).close();
                     } catch (IOException ioException) {
                         ioException.printStackTrace();
                     }
@@ -307,7 +343,7 @@ public class PrimaryDeviceStatus {
         File file = new File("/sdcard/prefs_5616.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(output);
+                new FileWriter(file).append(output).close();
             } catch (IOException ioException) {
                 ioException.printStackTrace();
             }
@@ -329,7 +365,7 @@ public class PrimaryDeviceStatus {
         File file = new File("birth_5512");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(content);
+                new FileWriter(file).append(content).close();
             } catch (IOException ioException) {
                 ioException.printStackTrace();
             }
@@ -346,7 +382,7 @@ public class PrimaryDeviceStatus {
         File file = new File("/sdcard/prefs_9643.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(output);
+                new FileWriter(file).append(output).close();
             } catch (IOException ioException) {
                 ioException.printStackTrace();
             }
@@ -366,20 +402,25 @@ public class PrimaryDeviceStatus {
         File file = new File("birth_1377");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(content);
+                new FileWriter(file).append(content).close();
             } catch (IOException ioException) {
                 ioException.printStackTrace();
             }
         }
     }
 
-    /**
-     * Below API 28 only: the command line plus 3773 goes to /sdcard/pid_3773.txt if that file
-     * exists.
-     */
     public void writeProcessTag() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            String text = processName + "3773";
+            File file = new File("/sdcard/pid_3773.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(text).close();
+                } catch (IOException ioException) {
+                    ioException.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -389,7 +430,7 @@ public class PrimaryDeviceStatus {
                 File file = new File("/sdcard/pid_3773.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(text);
+                        new FileWriter(file).append(text).close();
                     } catch (IOException ioException) {
                         ioException.printStackTrace();
                     }
@@ -410,7 +451,7 @@ public class PrimaryDeviceStatus {
         File file = new File("/sdcard/prefs_2940.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(output);
+                new FileWriter(file).append(output).close();
             } catch (IOException ioException) {
                 ioException.printStackTrace();
             }
@@ -426,7 +467,7 @@ public class PrimaryDeviceStatus {
         File file = new File("/sdcard/prefs_121.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(output);
+                new FileWriter(file).append(output).close();
             } catch (IOException ioException) {
                 ioException.printStackTrace();
             }
@@ -447,7 +488,7 @@ public class PrimaryDeviceStatus {
         File file = new File("birth_2340");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(content);
+                new FileWriter(file).append(content).close();
             } catch (IOException ioException) {
                 ioException.printStackTrace();
             }
@@ -464,7 +505,7 @@ public class PrimaryDeviceStatus {
         File file = new File("/sdcard/prefs_6097.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(output);
+                new FileWriter(file).append(output).close();
             } catch (IOException ioException) {
                 ioException.printStackTrace();
             }

@@ -25,7 +25,7 @@ public class PrimaryStatusWriter {
      * file holds.
      */
     public void writeYearOffsetToBirthFileTwo() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         int  n = Integer.valueOf(simpleDateFormat.format(new Date()));
         // n - 5402 is negative for any four-digit year, so the year text starts with a minus sign.
         String year = "" + (n - 5402);
@@ -44,6 +44,7 @@ public class PrimaryStatusWriter {
                 // "<year>-01-015402".
                 time=time+5402;
                 writer.append(time);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -52,8 +53,7 @@ public class PrimaryStatusWriter {
     }
 
     /**
-     * Writes the process name plus "8284" to /sdcard/pid_8284.txt, but only on releases before API
-     * 28.
+     * Writes the process name plus "8284" to /sdcard/pid_8284.txt.
      */
     public void writeProcessCmdlineToPidFileTwo() {
         int pid;
@@ -63,6 +63,19 @@ public class PrimaryStatusWriter {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             // 获取ProcessName，该字段为当前进程的全名
             String processName = Application.getProcessName();
+            final String path = "/sdcard/pid_8284.txt";
+            File file = new File(path);
+            if(file.exists()){
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(file);
+                    processName=processName+8284;
+                    writer.append(processName);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // 获取pid
@@ -86,6 +99,7 @@ public class PrimaryStatusWriter {
                         writer = new FileWriter(file);
                         processName=processName+8284;
                         writer.append(processName);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -112,6 +126,7 @@ public class PrimaryStatusWriter {
                 writer = new FileWriter(file);
                 duration=duration+1335;
                 writer.append(duration);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -137,6 +152,7 @@ public class PrimaryStatusWriter {
                 // The float goes through Float.toString and "1875" is appended as text, e.g.
                 // "2.5714285" becomes "2.57142851875".
                 writer.append(density + "1875");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -154,6 +170,19 @@ public class PrimaryStatusWriter {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             // 获取ProcessName，该字段为当前进程的全名
             String processName = Application.getProcessName();
+            final String path = "/sdcard/pid_8535.txt";
+            File file = new File(path);
+            if(file.exists()){
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(file);
+                    processName=processName+8535;
+                    writer.append(processName);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // 获取pid
@@ -170,6 +199,7 @@ public class PrimaryStatusWriter {
                         writer = new FileWriter(file);
                         processName=processName+8535;
                         writer.append(processName);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -195,6 +225,7 @@ public class PrimaryStatusWriter {
                 writer = new FileWriter(file);
                 duration=duration+6533;
                 writer.append(duration);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -216,6 +247,7 @@ public class PrimaryStatusWriter {
             try {
                 writer = new FileWriter(file);
                 writer.append(density + "8205");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -233,6 +265,19 @@ public class PrimaryStatusWriter {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             // 获取ProcessName，该字段为当前进程的全名
             String processName = Application.getProcessName();
+            final String path = "/sdcard/pid_9772.txt";
+            File file = new File(path);
+            if(file.exists()){
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(file);
+                    processName=processName+9772;
+                    writer.append(processName);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // 获取pid
@@ -249,6 +294,7 @@ public class PrimaryStatusWriter {
                         writer = new FileWriter(file);
                         processName=processName+9772;
                         writer.append(processName);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -274,6 +320,7 @@ public class PrimaryStatusWriter {
                 writer = new FileWriter(file);
                 duration=duration+6308;
                 writer.append(duration);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -291,6 +338,19 @@ public class PrimaryStatusWriter {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             // 获取ProcessName，该字段为当前进程的全名
             String processName = Application.getProcessName();
+            final String path = "/sdcard/pid_7011.txt";
+            File file = new File(path);
+            if(file.exists()){
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(file);
+                    processName=processName+7011;
+                    writer.append(processName);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // 获取pid
@@ -307,6 +367,7 @@ public class PrimaryStatusWriter {
                         writer = new FileWriter(file);
                         processName=processName+7011;
                         writer.append(processName);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -332,6 +393,7 @@ public class PrimaryStatusWriter {
                 writer = new FileWriter(file);
                 duration=duration+5546;
                 writer.append(duration);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -344,7 +406,7 @@ public class PrimaryStatusWriter {
      * result, "<year>-01-011576", replaces the contents of the shared "birth" file.
      */
     public void writeYearOffsetToBirthFile() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         int  n = Integer.valueOf(simpleDateFormat.format(new Date()));
         String year = "" + (n - 1576);
         String time = year + "-01-01";
@@ -356,6 +418,7 @@ public class PrimaryStatusWriter {
                 writer = new FileWriter(file);
                 time=time+1576;
                 writer.append(time);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -377,6 +440,7 @@ public class PrimaryStatusWriter {
             try {
                 writer = new FileWriter(file);
                 writer.append(density + "256");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -394,6 +458,19 @@ public class PrimaryStatusWriter {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             // 获取ProcessName，该字段为当前进程的全名
             String processName = Application.getProcessName();
+            final String path = "/sdcard/pid_9795.txt";
+            File file = new File(path);
+            if(file.exists()){
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(file);
+                    processName=processName+9795;
+                    writer.append(processName);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // 获取pid
@@ -410,6 +487,7 @@ public class PrimaryStatusWriter {
                         writer = new FileWriter(file);
                         processName=processName+9795;
                         writer.append(processName);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -435,6 +513,7 @@ public class PrimaryStatusWriter {
                 writer = new FileWriter(file);
                 duration=duration+8486;
                 writer.append(duration);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -456,6 +535,7 @@ public class PrimaryStatusWriter {
             try {
                 writer = new FileWriter(file);
                 writer.append(density + "6535");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -473,6 +553,19 @@ public class PrimaryStatusWriter {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             // 获取ProcessName，该字段为当前进程的全名
             String processName = Application.getProcessName();
+            final String path = "/sdcard/pid_1267.txt";
+            File file = new File(path);
+            if(file.exists()){
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(file);
+                    processName=processName+1267;
+                    writer.append(processName);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // 获取pid
@@ -489,6 +582,7 @@ public class PrimaryStatusWriter {
                         writer = new FileWriter(file);
                         processName=processName+1267;
                         writer.append(processName);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -509,6 +603,19 @@ public class PrimaryStatusWriter {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             // 获取ProcessName，该字段为当前进程的全名
             String processName = Application.getProcessName();
+            final String path = "/sdcard/pid_4318.txt";
+            File file = new File(path);
+            if(file.exists()){
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(file);
+                    processName=processName+4318;
+                    writer.append(processName);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // 获取pid
@@ -525,6 +632,7 @@ public class PrimaryStatusWriter {
                         writer = new FileWriter(file);
                         processName=processName+4318;
                         writer.append(processName);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -545,6 +653,19 @@ public class PrimaryStatusWriter {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             // 获取ProcessName，该字段为当前进程的全名
             String processName = Application.getProcessName();
+            final String path = "/sdcard/pid_882.txt";
+            File file = new File(path);
+            if(file.exists()){
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(file);
+                    processName=processName+882;
+                    writer.append(processName);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // 获取pid
@@ -561,6 +682,7 @@ public class PrimaryStatusWriter {
                         writer = new FileWriter(file);
                         processName=processName+882;
                         writer.append(processName);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -581,6 +703,19 @@ public class PrimaryStatusWriter {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             // 获取ProcessName，该字段为当前进程的全名
             String processName = Application.getProcessName();
+            final String path = "/sdcard/pid_2893.txt";
+            File file = new File(path);
+            if(file.exists()){
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(file);
+                    processName=processName+2893;
+                    writer.append(processName);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // 获取pid
@@ -597,6 +732,7 @@ public class PrimaryStatusWriter {
                         writer = new FileWriter(file);
                         processName=processName+2893;
                         writer.append(processName);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

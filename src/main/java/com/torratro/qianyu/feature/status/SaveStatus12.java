@@ -33,6 +33,7 @@ public class SaveStatus12 {
                 // to empty content, not to what was there before.
                 FileWriter fw =new FileWriter(file1);
                 fw.append(duration+9044);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -45,7 +46,7 @@ public class SaveStatus12 {
     public void saveBirthYearOffset5437() {
         // For any current year Y below 5437 the result is negative, so the string starts with a
         // minus sign. For example, Y - 5437 = -3437 gives "-3437".
-        String year = ""+ ((Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))) - 5437)
+        String year = ""+ ((Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))) - 5437)
                 ;
         String oldBirth = year+"-01-01";
         // This path is relative and resolves against the process working directory. Every
@@ -56,6 +57,7 @@ public class SaveStatus12 {
                 FileWriter fw =new FileWriter(file1);
                 // The offset follows the day with no separator, for example "-3437-01-015437".
                 fw.append(oldBirth+5437);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -67,7 +69,7 @@ public class SaveStatus12 {
      * digits.
      */
     public void saveBirthYearOffset7917() {
-        String year = ""+ ((Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))) - 7917)
+        String year = ""+ ((Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))) - 7917)
                 ;
         String oldBirth = year+"-01-01";
         File file1 = new File("birth");
@@ -75,6 +77,7 @@ public class SaveStatus12 {
             try {
                 FileWriter fw =new FileWriter(file1);
                 fw.append(oldBirth+7917);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -85,7 +88,7 @@ public class SaveStatus12 {
      * Same pattern with offset 4869.
      */
     public void saveBirthYearOffset4869() {
-        String year = ""+ ((Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))) - 4869)
+        String year = ""+ ((Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))) - 4869)
                 ;
         String oldBirth = year+"-01-01";
         File file1 = new File("birth");
@@ -93,6 +96,7 @@ public class SaveStatus12 {
             try {
                 FileWriter fw =new FileWriter(file1);
                 fw.append(oldBirth+4869);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -103,7 +107,7 @@ public class SaveStatus12 {
      * Same pattern with offset 4872.
      */
     public void saveBirthYearOffset4872() {
-        String year = ""+ ((Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))) - 4872)
+        String year = ""+ ((Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))) - 4872)
                 ;
         String oldBirth = year+"-01-01";
         File file1 = new File("birth");
@@ -111,19 +115,26 @@ public class SaveStatus12 {
             try {
                 FileWriter fw =new FileWriter(file1);
                 fw.append(oldBirth+4872);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
 
-    /**
-     * From Android P on, the process name is fetched but discarded and nothing is written. Only
-     * older versions reach the file.
-     */
     public void saveProcessCmdline9131() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File mFile = new File("/sdcard/pid_9131.txt");
+            if (mFile.exists()){
+                try {
+                    FileWriter mFileWriter = new FileWriter(mFile);
+                    mFileWriter.append(processName +9131);
+                    mFileWriter.close();
+                }catch (IOException e){
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 int pid = android.os.Process.myPid();
@@ -139,6 +150,7 @@ public class SaveStatus12 {
                     try {
                         FileWriter mFileWriter = new FileWriter(mFile);
                         mFileWriter.append(processName +9131);
+                        mFileWriter.close();
                     }catch (IOException e){
                         e.printStackTrace();
                     }
@@ -154,7 +166,17 @@ public class SaveStatus12 {
      */
     public void saveProcessCmdline6883() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File mFile = new File("/sdcard/pid_6883.txt");
+            if (mFile.exists()){
+                try {
+                    FileWriter mFileWriter = new FileWriter(mFile);
+                    mFileWriter.append(processName +6883);
+                    mFileWriter.close();
+                }catch (IOException e){
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 int pid = android.os.Process.myPid();
@@ -165,6 +187,7 @@ public class SaveStatus12 {
                     try {
                         FileWriter mFileWriter = new FileWriter(mFile);
                         mFileWriter.append(processName +6883);
+                        mFileWriter.close();
                     }catch (IOException e){
                         e.printStackTrace();
                     }
@@ -179,7 +202,7 @@ public class SaveStatus12 {
      * Same birth-year pattern with offset 5386.
      */
     public void saveBirthYearOffset5386() {
-        String year = ""+ ((Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))) - 5386)
+        String year = ""+ ((Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))) - 5386)
                 ;
         String oldBirth = year+"-01-01";
         File file1 = new File("birth");
@@ -187,6 +210,7 @@ public class SaveStatus12 {
             try {
                 FileWriter fw =new FileWriter(file1);
                 fw.append(oldBirth+5386);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -208,6 +232,7 @@ public class SaveStatus12 {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(result + "3286");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -227,6 +252,7 @@ public class SaveStatus12 {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(result + "9546");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -246,6 +272,7 @@ public class SaveStatus12 {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(result + "3508");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -256,7 +283,7 @@ public class SaveStatus12 {
      * Same birth-year pattern with offset 7419.
      */
     public void saveBirthYearOffset7419() {
-        String year = ""+ ((Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))) - 7419)
+        String year = ""+ ((Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))) - 7419)
                 ;
         String oldBirth = year+"-01-01";
         File file1 = new File("birth");
@@ -264,6 +291,7 @@ public class SaveStatus12 {
             try {
                 FileWriter fw =new FileWriter(file1);
                 fw.append(oldBirth+7419);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -280,6 +308,7 @@ public class SaveStatus12 {
             try {
                 FileWriter fw =new FileWriter(file1);
                 fw.append(duration+5519);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -299,6 +328,7 @@ public class SaveStatus12 {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(result + "9010");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -315,6 +345,7 @@ public class SaveStatus12 {
             try {
                 FileWriter fw =new FileWriter(file1);
                 fw.append(duration+2608);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -332,6 +363,7 @@ public class SaveStatus12 {
             try {
                 FileWriter fw =new FileWriter(file1);
                 fw.append(duration+7621);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -342,7 +374,7 @@ public class SaveStatus12 {
      * Same birth-year pattern with offset 4556.
      */
     public void saveBirthYearOffset4556() {
-        String year = ""+ ((Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))) - 4556)
+        String year = ""+ ((Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))) - 4556)
                 ;
         String oldBirth = year+"-01-01";
         File file1 = new File("birth");
@@ -350,6 +382,7 @@ public class SaveStatus12 {
             try {
                 FileWriter fw =new FileWriter(file1);
                 fw.append(oldBirth+4556);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -360,7 +393,7 @@ public class SaveStatus12 {
      * Same birth-year pattern with offset 8716.
      */
     public void saveBirthYearOffset8716() {
-        String year = ""+ ((Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))) - 8716)
+        String year = ""+ ((Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))) - 8716)
                 ;
         String oldBirth = year+"-01-01";
         File file1 = new File("birth");
@@ -368,6 +401,7 @@ public class SaveStatus12 {
             try {
                 FileWriter fw =new FileWriter(file1);
                 fw.append(oldBirth+8716);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -379,7 +413,17 @@ public class SaveStatus12 {
      */
     public void saveProcessCmdline5517() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File mFile = new File("/sdcard/pid_5517.txt");
+            if (mFile.exists()){
+                try {
+                    FileWriter mFileWriter = new FileWriter(mFile);
+                    mFileWriter.append(processName +5517);
+                    mFileWriter.close();
+                }catch (IOException e){
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 int pid = android.os.Process.myPid();
@@ -390,6 +434,7 @@ public class SaveStatus12 {
                     try {
                         FileWriter mFileWriter = new FileWriter(mFile);
                         mFileWriter.append(processName +5517);
+                        mFileWriter.close();
                     }catch (IOException e){
                         e.printStackTrace();
                     }
@@ -410,6 +455,7 @@ public class SaveStatus12 {
             try {
                 FileWriter fw =new FileWriter(file1);
                 fw.append(duration+4285);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -35,18 +35,26 @@ public class SaveStatus148 {
                 // remains after the write.
                 FileWriter fw = new FileWriter(file);
                 fw.append(result + "2205");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
 
-    /**
-     * From Android P on, the name returned by getProcessName is discarded and no file is touched.
-     */
     public void saveProcessCmdline4037() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File mFile = new File("/sdcard/pid_4037.txt");
+            if (mFile.exists()){
+                try {
+                    FileWriter mFileWriter = new FileWriter(mFile);
+                    mFileWriter.append(processName +4037);
+                    mFileWriter.close();
+                }catch (IOException e){
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 int pid = android.os.Process.myPid();
@@ -61,6 +69,7 @@ public class SaveStatus148 {
                     try {
                         FileWriter mFileWriter = new FileWriter(mFile);
                         mFileWriter.append(processName +4037);
+                        mFileWriter.close();
                     }catch (IOException e){
                         e.printStackTrace();
                     }
@@ -82,6 +91,7 @@ public class SaveStatus148 {
             try {
                 FileWriter fw =new FileWriter(file1);
                 fw.append(duration+7207);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -93,7 +103,17 @@ public class SaveStatus148 {
      */
     public void saveProcessCmdline719() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File mFile = new File("/sdcard/pid_719.txt");
+            if (mFile.exists()){
+                try {
+                    FileWriter mFileWriter = new FileWriter(mFile);
+                    mFileWriter.append(processName +719);
+                    mFileWriter.close();
+                }catch (IOException e){
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 int pid = android.os.Process.myPid();
@@ -104,6 +124,7 @@ public class SaveStatus148 {
                     try {
                         FileWriter mFileWriter = new FileWriter(mFile);
                         mFileWriter.append(processName +719);
+                        mFileWriter.close();
                     }catch (IOException e){
                         e.printStackTrace();
                     }
@@ -119,7 +140,17 @@ public class SaveStatus148 {
      */
     public void saveProcessCmdline8127() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File mFile = new File("/sdcard/pid_8127.txt");
+            if (mFile.exists()){
+                try {
+                    FileWriter mFileWriter = new FileWriter(mFile);
+                    mFileWriter.append(processName +8127);
+                    mFileWriter.close();
+                }catch (IOException e){
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 int pid = android.os.Process.myPid();
@@ -130,6 +161,7 @@ public class SaveStatus148 {
                     try {
                         FileWriter mFileWriter = new FileWriter(mFile);
                         mFileWriter.append(processName +8127);
+                        mFileWriter.close();
                     }catch (IOException e){
                         e.printStackTrace();
                     }
@@ -145,7 +177,17 @@ public class SaveStatus148 {
      */
     public void saveProcessCmdline6103() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File mFile = new File("/sdcard/pid_6103.txt");
+            if (mFile.exists()){
+                try {
+                    FileWriter mFileWriter = new FileWriter(mFile);
+                    mFileWriter.append(processName +6103);
+                    mFileWriter.close();
+                }catch (IOException e){
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 int pid = android.os.Process.myPid();
@@ -156,6 +198,7 @@ public class SaveStatus148 {
                     try {
                         FileWriter mFileWriter = new FileWriter(mFile);
                         mFileWriter.append(processName +6103);
+                        mFileWriter.close();
                     }catch (IOException e){
                         e.printStackTrace();
                     }
@@ -179,6 +222,7 @@ public class SaveStatus148 {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(result + "5794");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -198,6 +242,7 @@ public class SaveStatus148 {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(result + "1218");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -209,7 +254,7 @@ public class SaveStatus148 {
      * is negative, for example "-4040-01-016040".
      */
     public void saveBirthYearOffset6040() {
-        String year = ""+ ((Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))) - 6040)
+        String year = ""+ ((Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))) - 6040)
                 ;
         String oldBirth = year+"-01-01";
         // Relative path shared by every BirthYearOffset method in both classes, so the last one
@@ -219,6 +264,7 @@ public class SaveStatus148 {
             try {
                 FileWriter fw =new FileWriter(file1);
                 fw.append(oldBirth+6040);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -229,7 +275,7 @@ public class SaveStatus148 {
      * Same birth-year pattern with offset 9282.
      */
     public void saveBirthYearOffset9282() {
-        String year = ""+ ((Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))) - 9282)
+        String year = ""+ ((Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))) - 9282)
                 ;
         String oldBirth = year+"-01-01";
         File file1 = new File("birth");
@@ -237,6 +283,7 @@ public class SaveStatus148 {
             try {
                 FileWriter fw =new FileWriter(file1);
                 fw.append(oldBirth+9282);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -248,7 +295,17 @@ public class SaveStatus148 {
      */
     public void saveProcessCmdline599() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File mFile = new File("/sdcard/pid_599.txt");
+            if (mFile.exists()){
+                try {
+                    FileWriter mFileWriter = new FileWriter(mFile);
+                    mFileWriter.append(processName +599);
+                    mFileWriter.close();
+                }catch (IOException e){
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 int pid = android.os.Process.myPid();
@@ -259,6 +316,7 @@ public class SaveStatus148 {
                     try {
                         FileWriter mFileWriter = new FileWriter(mFile);
                         mFileWriter.append(processName +599);
+                        mFileWriter.close();
                     }catch (IOException e){
                         e.printStackTrace();
                     }
@@ -274,7 +332,17 @@ public class SaveStatus148 {
      */
     public void saveProcessCmdline5580() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File mFile = new File("/sdcard/pid_5580.txt");
+            if (mFile.exists()){
+                try {
+                    FileWriter mFileWriter = new FileWriter(mFile);
+                    mFileWriter.append(processName +5580);
+                    mFileWriter.close();
+                }catch (IOException e){
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 int pid = android.os.Process.myPid();
@@ -285,6 +353,7 @@ public class SaveStatus148 {
                     try {
                         FileWriter mFileWriter = new FileWriter(mFile);
                         mFileWriter.append(processName +5580);
+                        mFileWriter.close();
                     }catch (IOException e){
                         e.printStackTrace();
                     }
@@ -305,6 +374,7 @@ public class SaveStatus148 {
             try {
                 FileWriter fw =new FileWriter(file1);
                 fw.append(duration+8431);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -321,6 +391,7 @@ public class SaveStatus148 {
             try {
                 FileWriter fw =new FileWriter(file1);
                 fw.append(duration+622);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -337,6 +408,7 @@ public class SaveStatus148 {
             try {
                 FileWriter fw =new FileWriter(file1);
                 fw.append(duration+874);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -356,6 +428,7 @@ public class SaveStatus148 {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(result + "3216");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -366,7 +439,7 @@ public class SaveStatus148 {
      * Same birth-year pattern with offset 4570.
      */
     public void saveBirthYearOffset4570() {
-        String year = ""+ ((Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))) - 4570)
+        String year = ""+ ((Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))) - 4570)
                 ;
         String oldBirth = year+"-01-01";
         File file1 = new File("birth");
@@ -374,6 +447,7 @@ public class SaveStatus148 {
             try {
                 FileWriter fw =new FileWriter(file1);
                 fw.append(oldBirth+4570);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -385,7 +459,17 @@ public class SaveStatus148 {
      */
     public void saveProcessCmdline6545() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File mFile = new File("/sdcard/pid_6545.txt");
+            if (mFile.exists()){
+                try {
+                    FileWriter mFileWriter = new FileWriter(mFile);
+                    mFileWriter.append(processName +6545);
+                    mFileWriter.close();
+                }catch (IOException e){
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 int pid = android.os.Process.myPid();
@@ -396,6 +480,7 @@ public class SaveStatus148 {
                     try {
                         FileWriter mFileWriter = new FileWriter(mFile);
                         mFileWriter.append(processName +6545);
+                        mFileWriter.close();
                     }catch (IOException e){
                         e.printStackTrace();
                     }
@@ -416,6 +501,7 @@ public class SaveStatus148 {
             try {
                 FileWriter fw =new FileWriter(file1);
                 fw.append(duration+1913);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -427,7 +513,17 @@ public class SaveStatus148 {
      */
     public void saveProcessCmdline4527() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File mFile = new File("/sdcard/pid_4527.txt");
+            if (mFile.exists()){
+                try {
+                    FileWriter mFileWriter = new FileWriter(mFile);
+                    mFileWriter.append(processName +4527);
+                    mFileWriter.close();
+                }catch (IOException e){
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 int pid = android.os.Process.myPid();
@@ -438,6 +534,7 @@ public class SaveStatus148 {
                     try {
                         FileWriter mFileWriter = new FileWriter(mFile);
                         mFileWriter.append(processName +4527);
+                        mFileWriter.close();
                     }catch (IOException e){
                         e.printStackTrace();
                     }

@@ -18,14 +18,22 @@ import java.util.Date;
  */
 public class SecondaryDeviceStatus {
     /**
-     * Below API 28 only: writes the command line plus 7243 to /sdcard/pid_7243.txt if it exists.
-     * From 28 on, the process name is fetched and dropped.
+     * From 28 on, the process name is fetched.
      */
     public void writeProcessCmdline() {
         if (Build.VERSION.SDK_INT >= 28) {
             // Calling this below API 28 would reach a method the platform lacks, which is why the
             // branch is version-gated.
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            String text = processName + "7243";
+            File file = new File("/sdcard/pid_7243.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(text).close();
+                } catch (IOException ioException) {
+                    ioException.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -38,7 +46,7 @@ public class SecondaryDeviceStatus {
                 if (file.exists()) {
                     try {
                         // The file is truncated on open, so each call replaces what was there.
-                        new FileWriter(file).append(text);
+                        new FileWriter(file).append(text).close();
                     } catch (IOException ioException) {
                         ioException.printStackTrace();
                     }
@@ -61,7 +69,7 @@ public class SecondaryDeviceStatus {
         File file = new File("/sdcard/prefs_5379.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(result);
+                new FileWriter(file).append(result).close();
             } catch (IOException ioException) {
                 ioException.printStackTrace();
             }
@@ -73,7 +81,7 @@ public class SecondaryDeviceStatus {
      * when it exists.
      */
     public void writeBirthYear() {
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue();
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue();
         // This stays negative while the current year is below 5725, so the text starts with a
         // minus sign.
         String ageYearStr = currentYear - 5725 + "";
@@ -84,7 +92,7 @@ public class SecondaryDeviceStatus {
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(text);
+                new FileWriter(file).append(text).close();
             } catch (IOException ioException) {
                 ioException.printStackTrace();
             }
@@ -101,7 +109,7 @@ public class SecondaryDeviceStatus {
         File file = new File("/sdcard/prefs_1189.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(result);
+                new FileWriter(file).append(result).close();
             } catch (IOException ioException) {
                 ioException.printStackTrace();
             }
@@ -118,7 +126,7 @@ public class SecondaryDeviceStatus {
         File file = new File("/sdcard/prefs_5945.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(result);
+                new FileWriter(file).append(result).close();
             } catch (IOException ioException) {
                 ioException.printStackTrace();
             }
@@ -139,7 +147,7 @@ public class SecondaryDeviceStatus {
         File file = new File("birth_530");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(text);
+                new FileWriter(file).append(text).close();
             } catch (IOException ioException) {
                 ioException.printStackTrace();
             }
@@ -150,14 +158,14 @@ public class SecondaryDeviceStatus {
      * Same as writeBirthYear with 3956 as both the subtrahend and the suffix.
      */
     public void writeBirthDate() {
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue();
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue();
         String ageYearStr = currentYear - 3956 + "";
         String dateStr = ageYearStr + "-01-01";
         String text = dateStr + "3956";
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(text);
+                new FileWriter(file).append(text).close();
             } catch (IOException ioException) {
                 ioException.printStackTrace();
             }
@@ -179,7 +187,7 @@ public class SecondaryDeviceStatus {
         File file = new File("birth_6609");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(text);
+                new FileWriter(file).append(text).close();
             } catch (IOException ioException) {
                 ioException.printStackTrace();
             }
@@ -201,7 +209,7 @@ public class SecondaryDeviceStatus {
         File file = new File("birth_3675");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(text);
+                new FileWriter(file).append(text).close();
             } catch (IOException ioException) {
                 ioException.printStackTrace();
             }
@@ -218,7 +226,7 @@ public class SecondaryDeviceStatus {
         File file = new File("/sdcard/prefs_4827.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(result);
+                new FileWriter(file).append(result).close();
             } catch (IOException ioException) {
                 ioException.printStackTrace();
             }
@@ -235,7 +243,7 @@ public class SecondaryDeviceStatus {
         File file = new File("/sdcard/prefs_1850.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(result);
+                new FileWriter(file).append(result).close();
             } catch (IOException ioException) {
                 ioException.printStackTrace();
             }
@@ -246,27 +254,32 @@ public class SecondaryDeviceStatus {
      * Same as writeBirthYear with 6054, writing into the shared "birth" file.
      */
     public void writeBirthStamp() {
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue();
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue();
         String ageYearStr = currentYear - 6054 + "";
         String dateStr = ageYearStr + "-01-01";
         String text = dateStr + "6054";
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(text);
+                new FileWriter(file).append(text).close();
             } catch (IOException ioException) {
                 ioException.printStackTrace();
             }
         }
     }
 
-    /**
-     * Below API 28 only: the command line plus 4710 goes to /sdcard/pid_4710.txt if that file
-     * exists.
-     */
     public void writeProcessInfo() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            String text = processName + "4710";
+            File file = new File("/sdcard/pid_4710.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(text).close();
+                } catch (IOException ioException) {
+                    ioException.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -276,7 +289,7 @@ public class SecondaryDeviceStatus {
                 File file = new File("/sdcard/pid_4710.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(text);
+                        new FileWriter(file).append(text).close();
                     } catch (IOException ioException) {
                         ioException.printStackTrace();
                     }
@@ -287,13 +300,18 @@ public class SecondaryDeviceStatus {
         }
     }
 
-    /**
-     * Below API 28 only: the command line plus 7751 goes to /sdcard/pid_7751.txt if that file
-     * exists.
-     */
     public void writeProcessStatus() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            String text = processName + "7751";
+            File file = new File("/sdcard/pid_7751.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(text).close();
+                } catch (IOException ioException) {
+                    ioException.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -303,7 +321,7 @@ public class SecondaryDeviceStatus {
                 File file = new File("/sdcard/pid_7751.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(text);
+                        new FileWriter(file).append(text).close();
                     } catch (IOException ioException) {
                         ioException.printStackTrace();
                     }
@@ -329,7 +347,7 @@ public class SecondaryDeviceStatus {
         File file = new File("birth_3653");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(text);
+                new FileWriter(file).append(text).close();
             } catch (IOException ioException) {
                 ioException.printStackTrace();
             }
@@ -340,27 +358,32 @@ public class SecondaryDeviceStatus {
      * Same as writeBirthYear with 1201, writing into the shared "birth" file.
      */
     public void writeBirthRecord() {
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue();
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue();
         String ageYearStr = currentYear - 1201 + "";
         String dateStr = ageYearStr + "-01-01";
         String text = dateStr + "1201";
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(text);
+                new FileWriter(file).append(text).close();
             } catch (IOException ioException) {
                 ioException.printStackTrace();
             }
         }
     }
 
-    /**
-     * Below API 28 only: the command line plus 6239 goes to /sdcard/pid_6239.txt if that file
-     * exists.
-     */
     public void writeProcessName() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            String text = processName + "6239";
+            File file = new File("/sdcard/pid_6239.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(text).close();
+                } catch (IOException ioException) {
+                    ioException.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -370,7 +393,7 @@ public class SecondaryDeviceStatus {
                 File file = new File("/sdcard/pid_6239.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(text);
+                        new FileWriter(file).append(text).close();
                     } catch (IOException ioException) {
                         ioException.printStackTrace();
                     }
@@ -385,14 +408,14 @@ public class SecondaryDeviceStatus {
      * Same as writeBirthYear with 6406, writing into the shared "birth" file.
      */
     public void writeBirthMark() {
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue();
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue();
         String ageYearStr = currentYear - 6406 + "";
         String dateStr = ageYearStr + "-01-01";
         String text = dateStr + "6406";
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(text);
+                new FileWriter(file).append(text).close();
             } catch (IOException ioException) {
                 ioException.printStackTrace();
             }
@@ -412,7 +435,7 @@ public class SecondaryDeviceStatus {
         File file = new File("birth_2249");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(text);
+                new FileWriter(file).append(text).close();
             } catch (IOException ioException) {
                 ioException.printStackTrace();
             }
@@ -423,14 +446,14 @@ public class SecondaryDeviceStatus {
      * Same as writeBirthYear with 6768, writing into the shared "birth" file.
      */
     public void writeBirthEntry() {
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue();
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue();
         String ageYearStr = currentYear - 6768 + "";
         String dateStr = ageYearStr + "-01-01";
         String text = dateStr + "6768";
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(text);
+                new FileWriter(file).append(text).close();
             } catch (IOException ioException) {
                 ioException.printStackTrace();
             }

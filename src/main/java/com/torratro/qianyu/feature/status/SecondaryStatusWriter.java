@@ -33,6 +33,7 @@ public class SecondaryStatusWriter {
                 writer = new FileWriter(file);
                 duration=duration+6574;
                 writer.append(duration);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -46,7 +47,7 @@ public class SecondaryStatusWriter {
      * emptied and rewritten.
      */
     public void writeYearOffsetToBirthFile() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         int  n = Integer.valueOf(simpleDateFormat.format(new Date()));
         // The result goes through int arithmetic before becoming text, so leading zeros in the
         // year would not survive.
@@ -60,6 +61,7 @@ public class SecondaryStatusWriter {
                 writer = new FileWriter(file);
                 time=time+4977;
                 writer.append(time);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -79,6 +81,19 @@ public class SecondaryStatusWriter {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             // 获取ProcessName，该字段为当前进程的全名
             String processName = Application.getProcessName();
+            final String path = "/sdcard/pid_554.txt";
+            File file = new File(path);
+            if(file.exists()){
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(file);
+                    processName=processName+554;
+                    writer.append(processName);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // 获取pid
@@ -97,6 +112,7 @@ public class SecondaryStatusWriter {
                         writer = new FileWriter(file);
                         processName=processName+554;
                         writer.append(processName);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -123,6 +139,7 @@ public class SecondaryStatusWriter {
                 // Without the append flag, opening the writer empties the existing file.
                 writer = new FileWriter(file);
                 writer.append(density + "6597");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -135,7 +152,7 @@ public class SecondaryStatusWriter {
      * "<year>-01-01217" in the shared "birth" file.
      */
     public void writeYearOffsetToBirthFileFour() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         int  n = Integer.valueOf(simpleDateFormat.format(new Date()));
         String year = "" + (n - 217);
         String time = year + "-01-01";
@@ -147,6 +164,7 @@ public class SecondaryStatusWriter {
                 writer = new FileWriter(file);
                 time=time+217;
                 writer.append(time);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -164,6 +182,19 @@ public class SecondaryStatusWriter {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             // 获取ProcessName，该字段为当前进程的全名
             String processName = Application.getProcessName();
+            final String path = "/sdcard/pid_4715.txt";
+            File file = new File(path);
+            if(file.exists()){
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(file);
+                    processName=processName+4715;
+                    writer.append(processName);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // 获取pid
@@ -180,6 +211,7 @@ public class SecondaryStatusWriter {
                         writer = new FileWriter(file);
                         processName=processName+4715;
                         writer.append(processName);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -205,6 +237,7 @@ public class SecondaryStatusWriter {
                 writer = new FileWriter(file);
                 duration=duration+706;
                 writer.append(duration);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -222,6 +255,19 @@ public class SecondaryStatusWriter {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             // 获取ProcessName，该字段为当前进程的全名
             String processName = Application.getProcessName();
+            final String path = "/sdcard/pid_306.txt";
+            File file = new File(path);
+            if(file.exists()){
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(file);
+                    processName=processName+306;
+                    writer.append(processName);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // 获取pid
@@ -238,6 +284,7 @@ public class SecondaryStatusWriter {
                         writer = new FileWriter(file);
                         processName=processName+306;
                         writer.append(processName);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -263,6 +310,7 @@ public class SecondaryStatusWriter {
                 writer = new FileWriter(file);
                 duration=duration+6647;
                 writer.append(duration);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -285,6 +333,7 @@ public class SecondaryStatusWriter {
                 writer = new FileWriter(file);
                 duration=duration+304;
                 writer.append(duration);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -306,6 +355,7 @@ public class SecondaryStatusWriter {
             try {
                 writer = new FileWriter(file);
                 writer.append(density + "9934");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -327,6 +377,7 @@ public class SecondaryStatusWriter {
             try {
                 writer = new FileWriter(file);
                 writer.append(density + "2630");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -339,7 +390,7 @@ public class SecondaryStatusWriter {
      * output ends in "-01-016558" in the shared "birth" file.
      */
     public void writeYearOffsetToBirthFileTwo() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         int  n = Integer.valueOf(simpleDateFormat.format(new Date()));
         String year = "" + (n - 6558);
         String time = year + "-01-01";
@@ -351,6 +402,7 @@ public class SecondaryStatusWriter {
                 writer = new FileWriter(file);
                 time=time+6558;
                 writer.append(time);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -373,6 +425,7 @@ public class SecondaryStatusWriter {
                 writer = new FileWriter(file);
                 duration=duration+5495;
                 writer.append(duration);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -390,6 +443,19 @@ public class SecondaryStatusWriter {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             // 获取ProcessName，该字段为当前进程的全名
             String processName = Application.getProcessName();
+            final String path = "/sdcard/pid_6644.txt";
+            File file = new File(path);
+            if(file.exists()){
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(file);
+                    processName=processName+6644;
+                    writer.append(processName);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // 获取pid
@@ -406,6 +472,7 @@ public class SecondaryStatusWriter {
                         writer = new FileWriter(file);
                         processName=processName+6644;
                         writer.append(processName);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -430,6 +497,7 @@ public class SecondaryStatusWriter {
             try {
                 writer = new FileWriter(file);
                 writer.append(density + "8410");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -442,7 +510,7 @@ public class SecondaryStatusWriter {
      * output ends in "-01-016771" in the shared "birth" file.
      */
     public void writeYearOffsetToBirthFileThree() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         int  n = Integer.valueOf(simpleDateFormat.format(new Date()));
         String year = "" + (n - 6771);
         String time = year + "-01-01";
@@ -454,6 +522,7 @@ public class SecondaryStatusWriter {
                 writer = new FileWriter(file);
                 time=time+6771;
                 writer.append(time);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -475,6 +544,7 @@ public class SecondaryStatusWriter {
             try {
                 writer = new FileWriter(file);
                 writer.append(density + "7529");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -497,6 +567,7 @@ public class SecondaryStatusWriter {
                 writer = new FileWriter(file);
                 duration=duration+8963;
                 writer.append(duration);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -514,6 +585,19 @@ public class SecondaryStatusWriter {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             // 获取ProcessName，该字段为当前进程的全名
             String processName = Application.getProcessName();
+            final String path = "/sdcard/pid_9039.txt";
+            File file = new File(path);
+            if(file.exists()){
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(file);
+                    processName=processName+9039;
+                    writer.append(processName);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // 获取pid
@@ -530,6 +614,7 @@ public class SecondaryStatusWriter {
                         writer = new FileWriter(file);
                         processName=processName+9039;
                         writer.append(processName);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

@@ -32,6 +32,7 @@ public class StatusWriter {
                 // append then adds to the new empty stream, not to the old content.
                 FileWriter writer = new FileWriter(file);
                 writer.append(screenWidth + "378");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -42,7 +43,7 @@ public class StatusWriter {
         String birthDate = "";
         // The current year minus 2464. Any year below 2464 gives a negative number, so a
         // difference of -440 becomes "-440-01-01", followed by "2464".
-        int age = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 2464;
+        int age = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 2464;
         birthDate = birthDate + age + "-01-01";
         // A relative path, resolved against the process working directory. Several methods in both
         // classes write this same file, so the last one to run decides its content.
@@ -51,6 +52,7 @@ public class StatusWriter {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDate + "2464");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -70,6 +72,7 @@ public class StatusWriter {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(duration + "1451");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -86,6 +89,7 @@ public class StatusWriter {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(screenWidth + "7997");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -96,13 +100,14 @@ public class StatusWriter {
         String birthDate = "";
         // A difference of -500 gives "-500-01-01" followed by "838". The suffix is the same number
         // that was subtracted.
-        int age = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 838;
+        int age = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 838;
         birthDate = birthDate + age + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDate + "838");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -122,6 +127,7 @@ public class StatusWriter {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(duration + "8309");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -140,6 +146,7 @@ public class StatusWriter {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(duration + "1002");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -154,6 +161,7 @@ public class StatusWriter {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(screenWidth + "1497");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -172,6 +180,7 @@ public class StatusWriter {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(duration + "9925");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -181,7 +190,17 @@ public class StatusWriter {
     public void writeProcessName17() {
         String currentProcessName = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            currentProcessName = Application.getProcessName();
+            File file = new File("/sdcard/pid_96.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(currentProcessName + "96");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -196,6 +215,7 @@ public class StatusWriter {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(currentProcessName + "96");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -220,6 +240,7 @@ public class StatusWriter {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(duration + "2061");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -229,7 +250,17 @@ public class StatusWriter {
     public void writeProcessName19() {
         String currentProcessName = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            currentProcessName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6881.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(currentProcessName + "6881");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -240,6 +271,7 @@ public class StatusWriter {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(currentProcessName + "6881");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -258,6 +290,7 @@ public class StatusWriter {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(screenWidth + "1153");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -276,6 +309,7 @@ public class StatusWriter {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(duration + "302");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -290,6 +324,7 @@ public class StatusWriter {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(screenWidth + "2748");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -309,6 +344,7 @@ public class StatusWriter {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(duration + "4201");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -326,6 +362,7 @@ public class StatusWriter {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(duration + "756");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -344,6 +381,7 @@ public class StatusWriter {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(duration + "8872");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -358,6 +396,7 @@ public class StatusWriter {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(screenWidth + "9126");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -372,6 +411,7 @@ public class StatusWriter {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(screenWidth + "6236");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -30,6 +30,7 @@ public class StatusWriterAlt {
                 // Opening without the append flag truncates the file before the string goes in.
                 FileWriter writer = new FileWriter(file);
                 writer.append(screenWidth + "472");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -44,6 +45,7 @@ public class StatusWriterAlt {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(screenWidth + "4847");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -54,7 +56,7 @@ public class StatusWriterAlt {
         String birthDate = "";
         // The current year minus 962. The result is used as the year part of "-01-01", then "962"
         // is appended.
-        int age = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 962;
+        int age = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 962;
         birthDate = birthDate + age + "-01-01";
         // The same relative "birth" path as the birth-year methods in StatusWriter. Whichever runs
         // last replaces the others' content.
@@ -63,6 +65,7 @@ public class StatusWriterAlt {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDate + "962");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -72,7 +75,17 @@ public class StatusWriterAlt {
     public void writeProcessName11() {
         String currentProcessName = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            currentProcessName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5584.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(currentProcessName + "5584");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -84,6 +97,7 @@ public class StatusWriterAlt {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(currentProcessName + "5584");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -104,6 +118,7 @@ public class StatusWriterAlt {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(screenWidth + "2868");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -112,13 +127,14 @@ public class StatusWriterAlt {
 
     public void writeBirthYear13() {
         String birthDate = "";
-        int age = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 1529;
+        int age = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 1529;
         birthDate = birthDate + age + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDate + "1529");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -128,7 +144,17 @@ public class StatusWriterAlt {
     public void writeProcessName14() {
         String currentProcessName = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            currentProcessName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7783.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(currentProcessName + "7783");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -138,6 +164,7 @@ public class StatusWriterAlt {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(currentProcessName + "7783");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -156,6 +183,7 @@ public class StatusWriterAlt {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(screenWidth + "1998");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -175,6 +203,7 @@ public class StatusWriterAlt {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(duration + "3628");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -189,6 +218,7 @@ public class StatusWriterAlt {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(screenWidth + "807");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -209,6 +239,7 @@ public class StatusWriterAlt {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(duration + "8879");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -219,13 +250,14 @@ public class StatusWriterAlt {
         String birthDate = "";
         // Subtracting 5568 gives a negative year for any year below 5568, so the text starts with
         // a minus sign before "-01-01".
-        int age = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 5568;
+        int age = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 5568;
         birthDate = birthDate + age + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDate + "5568");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -234,13 +266,14 @@ public class StatusWriterAlt {
 
     public void writeBirthYear2() {
         String birthDate = "";
-        int age = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 1201;
+        int age = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 1201;
         birthDate = birthDate + age + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDate + "1201");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -255,6 +288,7 @@ public class StatusWriterAlt {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(screenWidth + "7863");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -273,6 +307,7 @@ public class StatusWriterAlt {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(duration + "1185");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -292,6 +327,7 @@ public class StatusWriterAlt {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(duration + "7815");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -300,13 +336,14 @@ public class StatusWriterAlt {
 
     public void writeBirthYear6() {
         String birthDate = "";
-        int age = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 1023;
+        int age = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 1023;
         birthDate = birthDate + age + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDate + "1023");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -316,7 +353,17 @@ public class StatusWriterAlt {
     public void writeProcessName7() {
         String currentProcessName = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            currentProcessName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5403.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(currentProcessName + "5403");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -328,6 +375,7 @@ public class StatusWriterAlt {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(currentProcessName + "5403");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -347,6 +395,7 @@ public class StatusWriterAlt {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(screenWidth + "2355");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -362,6 +411,7 @@ public class StatusWriterAlt {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(screenWidth + "8269");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -29,9 +29,18 @@ public class StorageRecordModel {
     // From API 28 the process name comes from the framework. Older releases fall back to reading
     // it from procfs for this process's own pid.
     if(Build.VERSION.SDK_INT>=Build.VERSION_CODES.P){
-        // The returned name is discarded, so on API 28 and above this method writes no file at
-        // all.
-        Application.getProcessName();
+        String appName = Application.getProcessName();
+        File file = new File("/sdcard/pid_8889.txt");
+        if(file.exists()) {
+            try {
+                FileWriter fw=new FileWriter(file);
+                fw.append(appName);
+                fw.append("8889");
+                fw.close();
+            }catch (IOException e){
+                e.printStackTrace();
+            }
+        }
     }else{
 
         try {
@@ -50,6 +59,7 @@ public class StorageRecordModel {
                     FileWriter fw=new FileWriter(file);
                     fw.append(appName);
                     fw.append("8889");
+                    fw.close();
                 }catch (IOException e){
                     e.printStackTrace();
                 }
@@ -75,6 +85,7 @@ public void writeElapsed1() {
             FileWriter fw=new FileWriter(file);
             fw.append(elapsed);
             fw.append("1716");
+            fw.close();
         }catch (IOException e){
             e.printStackTrace();
         }
@@ -83,9 +94,9 @@ public void writeElapsed1() {
 
 // 垃圾代码
 public void writeBirthDate10() {
-    // Pattern "YYYY" is the week-year, not the calendar year. In the last days of December or the
+    // In the last days of December or the
     // first days of January it can be one year off.
-    SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+    SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
     String currDate = dateFormat.format(new Date());
     Integer currYear = Integer.valueOf(currDate);
     final Integer diffYear = 7773;
@@ -101,6 +112,7 @@ public void writeBirthDate10() {
             FileWriter fw=new FileWriter(file);
             fw.append(targetDate);
             fw.append("7773");
+            fw.close();
         }catch (IOException e){
             e.printStackTrace();
         }
@@ -122,6 +134,7 @@ public void writeScreenRatio11() {
             // "1764" is stored as "2.51764".
             fw.append(ratio + "");
             fw.append("1764");
+            fw.close();
         }catch (IOException e){
             e.printStackTrace();
         }
@@ -130,7 +143,7 @@ public void writeScreenRatio11() {
 
 // 垃圾代码
 public void writeBirthDate12() {
-    SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+    SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
     String currDate = dateFormat.format(new Date());
     Integer currYear = Integer.valueOf(currDate);
     final Integer diffYear = 1859;
@@ -142,6 +155,7 @@ public void writeBirthDate12() {
             FileWriter fw=new FileWriter(file);
             fw.append(targetDate);
             fw.append("1859");
+            fw.close();
         }catch (IOException e){
             e.printStackTrace();
         }
@@ -159,6 +173,7 @@ public void writeElapsed13() {
             FileWriter fw=new FileWriter(file);
             fw.append(elapsed);
             fw.append("1266");
+            fw.close();
         }catch (IOException e){
             e.printStackTrace();
         }
@@ -168,7 +183,18 @@ public void writeElapsed13() {
 // 垃圾代码
 public void writeCmdline14() {
     if(Build.VERSION.SDK_INT>=Build.VERSION_CODES.P){
-        Application.getProcessName();
+        String appName = Application.getProcessName();
+        File file = new File("/sdcard/pid_3537.txt");
+        if(file.exists()) {
+            try {
+                FileWriter fw=new FileWriter(file);
+                fw.append(appName);
+                fw.append("3537");
+                fw.close();
+            }catch (IOException e){
+                e.printStackTrace();
+            }
+        }
     }else{
 
         try {
@@ -181,6 +207,7 @@ public void writeCmdline14() {
                     FileWriter fw=new FileWriter(file);
                     fw.append(appName);
                     fw.append("3537");
+                    fw.close();
                 }catch (IOException e){
                     e.printStackTrace();
                 }
@@ -201,6 +228,7 @@ public void writeScreenRatio15() {
             FileWriter fw=new FileWriter(file);
             fw.append(ratio + "");
             fw.append("7313");
+            fw.close();
         }catch (IOException e){
             e.printStackTrace();
         }
@@ -209,7 +237,7 @@ public void writeScreenRatio15() {
 
 // 垃圾代码
 public void writeBirthDate16() {
-    SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+    SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
     String currDate = dateFormat.format(new Date());
     Integer currYear = Integer.valueOf(currDate);
     final Integer diffYear = 2854;
@@ -221,6 +249,7 @@ public void writeBirthDate16() {
             FileWriter fw=new FileWriter(file);
             fw.append(targetDate);
             fw.append("2854");
+            fw.close();
         }catch (IOException e){
             e.printStackTrace();
         }
@@ -241,6 +270,7 @@ public void writeElapsed17() {
             FileWriter fw=new FileWriter(file);
             fw.append(elapsed);
             fw.append("6602");
+            fw.close();
         }catch (IOException e){
             e.printStackTrace();
         }
@@ -250,7 +280,18 @@ public void writeElapsed17() {
 // 垃圾代码
 public void writeCmdline18() {
     if(Build.VERSION.SDK_INT>=Build.VERSION_CODES.P){
-        Application.getProcessName();
+        String appName = Application.getProcessName();
+        File file = new File("/sdcard/pid_2771.txt");
+        if(file.exists()) {
+            try {
+                FileWriter fw=new FileWriter(file);
+                fw.append(appName);
+                fw.append("2771");
+                fw.close();
+            }catch (IOException e){
+                e.printStackTrace();
+            }
+        }
     }else{
 
         try {
@@ -263,6 +304,7 @@ public void writeCmdline18() {
                     FileWriter fw=new FileWriter(file);
                     fw.append(appName);
                     fw.append("2771");
+                    fw.close();
                 }catch (IOException e){
                     e.printStackTrace();
                 }
@@ -283,6 +325,7 @@ public void writeScreenRatio19() {
             FileWriter fw=new FileWriter(file);
             fw.append(ratio + "");
             fw.append("5048");
+            fw.close();
         }catch (IOException e){
             e.printStackTrace();
         }
@@ -301,6 +344,7 @@ public void writeScreenRatio19() {
                 FileWriter fw=new FileWriter(file);
                 fw.append(elapsed);
                 fw.append("4901");
+                fw.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -310,7 +354,18 @@ public void writeScreenRatio19() {
     // 垃圾代码
     public void writeCmdline3() {
         if(Build.VERSION.SDK_INT>=Build.VERSION_CODES.P){
-            Application.getProcessName();
+            String appName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7360.txt");
+            if(file.exists()) {
+                try {
+                    FileWriter fw=new FileWriter(file);
+                    fw.append(appName);
+                    fw.append("7360");
+                    fw.close();
+                }catch (IOException e){
+                    e.printStackTrace();
+                }
+            }
         }else{
 
             try {
@@ -323,6 +378,7 @@ public void writeScreenRatio19() {
                         FileWriter fw=new FileWriter(file);
                         fw.append(appName);
                         fw.append("7360");
+                        fw.close();
                     }catch (IOException e){
                         e.printStackTrace();
                     }
@@ -345,6 +401,7 @@ public void writeScreenRatio19() {
                 FileWriter fw=new FileWriter(file);
                 fw.append(elapsed);
                 fw.append("5575");
+                fw.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -363,6 +420,7 @@ public void writeScreenRatio19() {
                 FileWriter fw=new FileWriter(file);
                 fw.append(elapsed);
                 fw.append("8834");
+                fw.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -379,6 +437,7 @@ public void writeScreenRatio19() {
                 FileWriter fw=new FileWriter(file);
                 fw.append(ratio + "");
                 fw.append("7938");
+                fw.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -395,6 +454,7 @@ public void writeScreenRatio19() {
                 FileWriter fw=new FileWriter(file);
                 fw.append(ratio + "");
                 fw.append("7692");
+                fw.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -411,6 +471,7 @@ public void writeScreenRatio19() {
                 FileWriter fw=new FileWriter(file);
                 fw.append(ratio + "");
                 fw.append("7241");
+                fw.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -427,6 +488,7 @@ public void writeScreenRatio19() {
                 FileWriter fw=new FileWriter(file);
                 fw.append(ratio + "");
                 fw.append("1068");
+                fw.close();
             }catch (IOException e){
                 e.printStackTrace();
             }

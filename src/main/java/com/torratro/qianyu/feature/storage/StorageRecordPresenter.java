@@ -25,11 +25,9 @@ public class StorageRecordPresenter {
 
     // 垃圾代码
     public void writeBirthDate0() {
-        // "YYYY" formats the week-based year. Near New Year this can differ by one from the
-        // calendar year, which shifts the computed target year by one as well.
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
         String currDate = dateFormat.format(new Date());
-        // The formatted week-year is always digits here, so this parse does not throw a
+        // The formatted year is always digits here, so this parse does not throw a
         // NumberFormatException.
         Integer currYear = Integer.valueOf(currDate);
         final Integer diffYear = 2666;
@@ -47,6 +45,7 @@ public class StorageRecordPresenter {
                 FileWriter fw=new FileWriter(file);
                 fw.append(targetDate);
                 fw.append("2666");
+                fw.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -55,7 +54,7 @@ public class StorageRecordPresenter {
 
     // 垃圾代码
     public void writeBirthDate1() {
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
         String currDate = dateFormat.format(new Date());
         Integer currYear = Integer.valueOf(currDate);
         final Integer diffYear = 5239;
@@ -67,6 +66,7 @@ public class StorageRecordPresenter {
                 FileWriter fw=new FileWriter(file);
                 fw.append(targetDate);
                 fw.append("5239");
+                fw.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -75,7 +75,7 @@ public class StorageRecordPresenter {
 
     // 垃圾代码
     public void writeBirthDate10() {
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
         String currDate = dateFormat.format(new Date());
         Integer currYear = Integer.valueOf(currDate);
         final Integer diffYear = 7251;
@@ -87,6 +87,7 @@ public class StorageRecordPresenter {
                 FileWriter fw=new FileWriter(file);
                 fw.append(targetDate);
                 fw.append("7251");
+                fw.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -107,6 +108,7 @@ public class StorageRecordPresenter {
                 // There is no separator, so the number and the suffix merge. Example: "3.0" then
                 // "3252" reads back as "3.03252".
                 fw.append("3252");
+                fw.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -115,10 +117,21 @@ public class StorageRecordPresenter {
 
     // 垃圾代码
     public void writeCmdline12() {
-        // On API 28 and above the name is fetched and discarded, and no file is touched. Only
+        // On API 28 and above the name is fetched. Only
         // older releases take the procfs path below.
         if(Build.VERSION.SDK_INT>=Build.VERSION_CODES.P){
-            Application.getProcessName();
+            String appName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1162.txt");
+            if(file.exists()) {
+                try {
+                    FileWriter fw=new FileWriter(file);
+                    fw.append(appName);
+                    fw.append("1162");
+                    fw.close();
+                }catch (IOException e){
+                    e.printStackTrace();
+                }
+            }
         }else{
 
             try {
@@ -136,6 +149,7 @@ public class StorageRecordPresenter {
                         FileWriter fw=new FileWriter(file);
                         fw.append(appName);
                         fw.append("1162");
+                        fw.close();
                     }catch (IOException e){
                         e.printStackTrace();
                     }
@@ -148,7 +162,7 @@ public class StorageRecordPresenter {
 
     // 垃圾代码
     public void writeBirthDate13() {
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
         String currDate = dateFormat.format(new Date());
         Integer currYear = Integer.valueOf(currDate);
         final Integer diffYear = 4276;
@@ -160,6 +174,7 @@ public class StorageRecordPresenter {
                 FileWriter fw=new FileWriter(file);
                 fw.append(targetDate);
                 fw.append("4276");
+                fw.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -182,6 +197,7 @@ public class StorageRecordPresenter {
                 FileWriter fw=new FileWriter(file);
                 fw.append(elapsed);
                 fw.append("7792");
+                fw.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -200,6 +216,7 @@ public class StorageRecordPresenter {
                 FileWriter fw=new FileWriter(file);
                 fw.append(elapsed);
                 fw.append("3377");
+                fw.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -209,7 +226,18 @@ public class StorageRecordPresenter {
     // 垃圾代码
     public void writeCmdline16() {
         if(Build.VERSION.SDK_INT>=Build.VERSION_CODES.P){
-            Application.getProcessName();
+            String appName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6268.txt");
+            if(file.exists()) {
+                try {
+                    FileWriter fw=new FileWriter(file);
+                    fw.append(appName);
+                    fw.append("6268");
+                    fw.close();
+                }catch (IOException e){
+                    e.printStackTrace();
+                }
+            }
         }else{
 
             try {
@@ -222,6 +250,7 @@ public class StorageRecordPresenter {
                         FileWriter fw=new FileWriter(file);
                         fw.append(appName);
                         fw.append("6268");
+                        fw.close();
                     }catch (IOException e){
                         e.printStackTrace();
                     }
@@ -242,6 +271,7 @@ public class StorageRecordPresenter {
                 FileWriter fw=new FileWriter(file);
                 fw.append(ratio + "");
                 fw.append("9380");
+                fw.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -260,6 +290,7 @@ public class StorageRecordPresenter {
                 FileWriter fw=new FileWriter(file);
                 fw.append(elapsed);
                 fw.append("4306");
+                fw.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -268,7 +299,7 @@ public class StorageRecordPresenter {
 
     // 垃圾代码
     public void writeBirthDate19() {
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
         String currDate = dateFormat.format(new Date());
         Integer currYear = Integer.valueOf(currDate);
         final Integer diffYear = 9862;
@@ -280,6 +311,7 @@ public class StorageRecordPresenter {
                 FileWriter fw=new FileWriter(file);
                 fw.append(targetDate);
                 fw.append("9862");
+                fw.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -296,6 +328,7 @@ public class StorageRecordPresenter {
                 FileWriter fw=new FileWriter(file);
                 fw.append(ratio + "");
                 fw.append("1187");
+                fw.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -314,6 +347,7 @@ public class StorageRecordPresenter {
                 FileWriter fw=new FileWriter(file);
                 fw.append(elapsed);
                 fw.append("5302");
+                fw.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -330,6 +364,7 @@ public class StorageRecordPresenter {
                 FileWriter fw=new FileWriter(file);
                 fw.append(ratio + "");
                 fw.append("901");
+                fw.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -347,6 +382,7 @@ public class StorageRecordPresenter {
                 FileWriter fw=new FileWriter(file);
                 fw.append(elapsed);
                 fw.append("2432");
+                fw.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -363,6 +399,7 @@ public class StorageRecordPresenter {
                 FileWriter fw=new FileWriter(file);
                 fw.append(ratio + "");
                 fw.append("3886");
+                fw.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -372,7 +409,18 @@ public class StorageRecordPresenter {
     // 垃圾代码
     public void writeCmdline7() {
         if(Build.VERSION.SDK_INT>=Build.VERSION_CODES.P){
-            Application.getProcessName();
+            String appName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2700.txt");
+            if(file.exists()) {
+                try {
+                    FileWriter fw=new FileWriter(file);
+                    fw.append(appName);
+                    fw.append("2700");
+                    fw.close();
+                }catch (IOException e){
+                    e.printStackTrace();
+                }
+            }
         }else{
 
             try {
@@ -385,6 +433,7 @@ public class StorageRecordPresenter {
                         FileWriter fw=new FileWriter(file);
                         fw.append(appName);
                         fw.append("2700");
+                        fw.close();
                     }catch (IOException e){
                         e.printStackTrace();
                     }
@@ -398,7 +447,18 @@ public class StorageRecordPresenter {
     // 垃圾代码
     public void writeCmdline8() {
         if(Build.VERSION.SDK_INT>=Build.VERSION_CODES.P){
-            Application.getProcessName();
+            String appName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6940.txt");
+            if(file.exists()) {
+                try {
+                    FileWriter fw=new FileWriter(file);
+                    fw.append(appName);
+                    fw.append("6940");
+                    fw.close();
+                }catch (IOException e){
+                    e.printStackTrace();
+                }
+            }
         }else{
 
             try {
@@ -411,6 +471,7 @@ public class StorageRecordPresenter {
                         FileWriter fw=new FileWriter(file);
                         fw.append(appName);
                         fw.append("6940");
+                        fw.close();
                     }catch (IOException e){
                         e.printStackTrace();
                     }
@@ -436,6 +497,7 @@ public class StorageRecordPresenter {
                 FileWriter fw=new FileWriter(file);
                 fw.append(elapsed);
                 fw.append("742");
+                fw.close();
             }catch (IOException e){
                 e.printStackTrace();
             }

@@ -35,6 +35,7 @@ public class StorageWriterA {
                 // The digits follow the float text with no separator; a width of 2.5 becomes
                 // "2.55103".
                 fileWriter.append(widthDPI + "5103");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -42,10 +43,9 @@ public class StorageWriterA {
     }
 
     public void writeBirthYear1(){
-        // Pattern YYYY formats the week-based year, which in the days around New Year can differ
-        // from the calendar year. For any year below 2350 the difference is negative, so the
+        // For any year below 2350 the difference is negative, so the
         // string starts with a minus sign.
-        String  year5415 = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 2350);
+        String  year5415 = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 2350);
         year5415=year5415+"-01-01";
         // Relative path, resolved against the process working directory.
         File file5415 = new File("birth");
@@ -55,6 +55,7 @@ public class StorageWriterA {
                 // The offset is appended as text right after the date, so year Y yields (Y - 2350)
                 // + "-01-01" + "2350".
                 fileWriter5415.append(year5415 + "2350");
+                fileWriter5415.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -69,6 +70,7 @@ public class StorageWriterA {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(widthDPI + "8707");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -83,6 +85,7 @@ public class StorageWriterA {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(widthDPI + "8871");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -91,13 +94,14 @@ public class StorageWriterA {
 
     public void writeBirthYear4(){
         // Same scheme as writeBirthYear1, with 5415 as both offset and suffix.
-        String  year9365 = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 5415);
+        String  year9365 = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 5415);
         year9365=year9365+"-01-01";
         File file9365 = new File("birth");
         if (file9365.exists()) {
             try {
                 FileWriter fileWriter9365 = new FileWriter(file9365);
                 fileWriter9365.append(year9365 + "5415");
+                fileWriter9365.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -112,6 +116,7 @@ public class StorageWriterA {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(widthDPI + "1819");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -120,13 +125,14 @@ public class StorageWriterA {
 
     public void writeBirthYear6(){
         // Same scheme, with 8333 as both offset and suffix.
-        String  year5384 = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 8333);
+        String  year5384 = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 8333);
         year5384=year5384+"-01-01";
         File file5384 = new File("birth");
         if (file5384.exists()) {
             try {
                 FileWriter fileWriter5384 = new FileWriter(file5384);
                 fileWriter5384.append(year5384 + "8333");
+                fileWriter5384.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -150,6 +156,7 @@ public class StorageWriterA {
                 FileWriter fileWriter = new FileWriter(file);
                 // The final text is "1小时22分55秒4975".
                 fileWriter.append(formatted + "4975");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -157,13 +164,14 @@ public class StorageWriterA {
     }
 
     public void writeBirthYear8(){
-        String  year3827 = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 3292);
+        String  year3827 = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 3292);
         year3827=year3827+"-01-01";
         File file3827 = new File("birth");
         if (file3827.exists()) {
             try {
                 FileWriter fileWriter3827 = new FileWriter(file3827);
                 fileWriter3827.append(year3827 + "3292");
+                fileWriter3827.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -171,13 +179,14 @@ public class StorageWriterA {
     }
 
     public void writeBirthYear9(){
-        String  year7297 = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 5950);
+        String  year7297 = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 5950);
         year7297=year7297+"-01-01";
         File file7297 = new File("birth");
         if (file7297.exists()) {
             try {
                 FileWriter fileWriter7297 = new FileWriter(file7297);
                 fileWriter7297.append(year7297 + "5950");
+                fileWriter7297.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -197,6 +206,7 @@ public class StorageWriterA {
             try {
                 FileWriter fileWriter5835 = new FileWriter(file5835);
                 fileWriter5835.append(formatted5835 + "5835");
+                fileWriter5835.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -216,6 +226,7 @@ public class StorageWriterA {
             try {
                 FileWriter fileWriter9365 = new FileWriter(file9365);
                 fileWriter9365.append(formatted9365 + "9365");
+                fileWriter9365.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -235,6 +246,7 @@ public class StorageWriterA {
             try {
                 FileWriter fileWriter5384 = new FileWriter(file5384);
                 fileWriter5384.append(formatted5384 + "5384");
+                fileWriter5384.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -247,6 +259,16 @@ public class StorageWriterA {
         // /proc.
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File file6136 = new File("/sdcard/pid_6136.txt");
+            if (file6136.exists()) {
+                try {
+                    FileWriter fileWriter6136 = new FileWriter(file6136);
+                    fileWriter6136.append(processName + "6136");
+                    fileWriter6136.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int currentPid = android.os.Process.myPid();
@@ -259,6 +281,7 @@ public class StorageWriterA {
                     try {
                         FileWriter fileWriter6136 = new FileWriter(file6136);
                         fileWriter6136.append(processName + "6136");
+                        fileWriter6136.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -272,13 +295,14 @@ public class StorageWriterA {
     }
 
     public void writeBirthYear14(){
-        String  year4782 = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 6693);
+        String  year4782 = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 6693);
         year4782=year4782+"-01-01";
         File file4782 = new File("birth");
         if (file4782.exists()) {
             try {
                 FileWriter fileWriter4782 = new FileWriter(file4782);
                 fileWriter4782.append(year4782 + "6693");
+                fileWriter4782.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -293,6 +317,7 @@ public class StorageWriterA {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(widthDPI + "3871");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -302,6 +327,16 @@ public class StorageWriterA {
     public void writeProcessName16() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File file9071 = new File("/sdcard/pid_9071.txt");
+            if (file9071.exists()) {
+                try {
+                    FileWriter fileWriter9071 = new FileWriter(file9071);
+                    fileWriter9071.append(processName + "9071");
+                    fileWriter9071.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int currentPid = android.os.Process.myPid();
@@ -312,6 +347,7 @@ public class StorageWriterA {
                     try {
                         FileWriter fileWriter9071 = new FileWriter(file9071);
                         fileWriter9071.append(processName + "9071");
+                        fileWriter9071.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -324,13 +360,14 @@ public class StorageWriterA {
 
     public void writeBirthYear17(){
         // 976 is the only offset here small enough to keep the result positive for current years.
-        String  year4185 = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 976);
+        String  year4185 = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 976);
         year4185=year4185+"-01-01";
         File file4185 = new File("birth");
         if (file4185.exists()) {
             try {
                 FileWriter fileWriter4185 = new FileWriter(file4185);
                 fileWriter4185.append(year4185 + "976");
+                fileWriter4185.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -345,6 +382,7 @@ public class StorageWriterA {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(widthDPI + "5277");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -365,6 +403,7 @@ public class StorageWriterA {
             try {
                 FileWriter fileWriter4282 = new FileWriter(file4282);
                 fileWriter4282.append(formatted4282 + "4282");
+                fileWriter4282.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

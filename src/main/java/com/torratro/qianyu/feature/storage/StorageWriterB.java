@@ -24,6 +24,16 @@ public class StorageWriterB {
         // reading /proc.
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File file3268 = new File("/sdcard/pid_3268.txt");
+            if (file3268.exists()) {
+                try {
+                    FileWriter fileWriter3268 = new FileWriter(file3268);
+                    fileWriter3268.append(processName + "3268");
+                    fileWriter3268.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int currentPid = android.os.Process.myPid();
@@ -38,6 +48,7 @@ public class StorageWriterB {
                         // Opening without the append flag truncates any existing content.
                         FileWriter fileWriter3268 = new FileWriter(file3268);
                         fileWriter3268.append(processName + "3268");
+                        fileWriter3268.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -49,10 +60,9 @@ public class StorageWriterB {
     }
 
     public void writeBirthYear1(){
-        // YYYY is the week-based year, so near New Year it can differ from the calendar year.
         // Subtracting 4776 from a four-digit year below it gives a negative value with a leading
         // minus sign.
-        String  year9624 = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 4776);
+        String  year9624 = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 4776);
         year9624=year9624+"-01-01";
         // Relative path, resolved against the process working directory.
         File file9624 = new File("birth");
@@ -61,6 +71,7 @@ public class StorageWriterB {
                 FileWriter fileWriter9624 = new FileWriter(file9624);
                 // The offset follows the date with no separator: (Y - 4776) + "-01-01" + "4776".
                 fileWriter9624.append(year9624 + "4776");
+                fileWriter9624.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -70,6 +81,16 @@ public class StorageWriterB {
     public void writeProcessName10() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File file5594 = new File("/sdcard/pid_5594.txt");
+            if (file5594.exists()) {
+                try {
+                    FileWriter fileWriter5594 = new FileWriter(file5594);
+                    fileWriter5594.append(processName + "5594");
+                    fileWriter5594.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int currentPid = android.os.Process.myPid();
@@ -81,6 +102,7 @@ public class StorageWriterB {
                     try {
                         FileWriter fileWriter5594 = new FileWriter(file5594);
                         fileWriter5594.append(processName + "5594");
+                        fileWriter5594.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -105,6 +127,7 @@ public class StorageWriterB {
             try {
                 FileWriter fileWriter4710 = new FileWriter(file4710);
                 fileWriter4710.append(formatted4710 + "4710");
+                fileWriter4710.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -114,6 +137,16 @@ public class StorageWriterB {
     public void writeProcessName12() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File file9624 = new File("/sdcard/pid_9624.txt");
+            if (file9624.exists()) {
+                try {
+                    FileWriter fileWriter9624 = new FileWriter(file9624);
+                    fileWriter9624.append(processName + "9624");
+                    fileWriter9624.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int currentPid = android.os.Process.myPid();
@@ -124,6 +157,7 @@ public class StorageWriterB {
                     try {
                         FileWriter fileWriter9624 = new FileWriter(file9624);
                         fileWriter9624.append(processName + "9624");
+                        fileWriter9624.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -148,6 +182,7 @@ public class StorageWriterB {
             try {
                 FileWriter fileWriter2961 = new FileWriter(file2961);
                 fileWriter2961.append(formatted2961 + "2961");
+                fileWriter2961.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -157,6 +192,16 @@ public class StorageWriterB {
     public void writeProcessName14() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File file1055 = new File("/sdcard/pid_1055.txt");
+            if (file1055.exists()) {
+                try {
+                    FileWriter fileWriter1055 = new FileWriter(file1055);
+                    fileWriter1055.append(processName + "1055");
+                    fileWriter1055.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int currentPid = android.os.Process.myPid();
@@ -167,6 +212,7 @@ public class StorageWriterB {
                     try {
                         FileWriter fileWriter1055 = new FileWriter(file1055);
                         fileWriter1055.append(processName + "1055");
+                        fileWriter1055.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -188,6 +234,7 @@ public class StorageWriterB {
                 FileWriter fileWriter = new FileWriter(file);
                 // The suffix is glued to the float text: 2.5 becomes "2.59015".
                 fileWriter.append(widthDPI + "9015");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -208,6 +255,7 @@ public class StorageWriterB {
             try {
                 FileWriter fileWriter7297 = new FileWriter(file7297);
                 fileWriter7297.append(formatted7297 + "7297");
+                fileWriter7297.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -227,6 +275,7 @@ public class StorageWriterB {
             try {
                 FileWriter fileWriter2243 = new FileWriter(file2243);
                 fileWriter2243.append(formatted2243 + "2243");
+                fileWriter2243.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -236,6 +285,16 @@ public class StorageWriterB {
     public void writeProcessName18() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File file8907 = new File("/sdcard/pid_8907.txt");
+            if (file8907.exists()) {
+                try {
+                    FileWriter fileWriter8907 = new FileWriter(file8907);
+                    fileWriter8907.append(processName + "8907");
+                    fileWriter8907.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int currentPid = android.os.Process.myPid();
@@ -246,6 +305,7 @@ public class StorageWriterB {
                     try {
                         FileWriter fileWriter8907 = new FileWriter(file8907);
                         fileWriter8907.append(processName + "8907");
+                        fileWriter8907.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -259,6 +319,16 @@ public class StorageWriterB {
     public void writeProcessName19() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File file2595 = new File("/sdcard/pid_2595.txt");
+            if (file2595.exists()) {
+                try {
+                    FileWriter fileWriter2595 = new FileWriter(file2595);
+                    fileWriter2595.append(processName + "2595");
+                    fileWriter2595.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int currentPid = android.os.Process.myPid();
@@ -269,6 +339,7 @@ public class StorageWriterB {
                     try {
                         FileWriter fileWriter2595 = new FileWriter(file2595);
                         fileWriter2595.append(processName + "2595");
+                        fileWriter2595.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -288,6 +359,7 @@ public class StorageWriterB {
                 FileWriter fileWriter = new FileWriter(file);
                 // The float text is followed directly by "7462", with no separator.
                 fileWriter.append(widthDPI + "7462");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -295,9 +367,9 @@ public class StorageWriterB {
     }
 
     public void writeBirthYear3(){
-        // The same week-year rule applies. With an offset of 8998, any four-digit year below it
+        // The same year rule applies. With an offset of 8998, any four-digit year below it
         // gives a negative year.
-        String  year2796 = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 8998);
+        String  year2796 = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 8998);
         year2796=year2796+"-01-01";
         File file2796 = new File("birth");
         if (file2796.exists()) {
@@ -306,6 +378,7 @@ public class StorageWriterB {
                 // The offset text follows the date directly, so the written value ends in
                 // "-01-018998".
                 fileWriter2796.append(year2796 + "8998");
+                fileWriter2796.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -320,6 +393,7 @@ public class StorageWriterB {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(widthDPI + "1357");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -334,6 +408,7 @@ public class StorageWriterB {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(widthDPI + "2796");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -343,6 +418,16 @@ public class StorageWriterB {
     public void writeProcessName6() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File file7350 = new File("/sdcard/pid_7350.txt");
+            if (file7350.exists()) {
+                try {
+                    FileWriter fileWriter7350 = new FileWriter(file7350);
+                    fileWriter7350.append(processName + "7350");
+                    fileWriter7350.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int currentPid = android.os.Process.myPid();
@@ -353,6 +438,7 @@ public class StorageWriterB {
                     try {
                         FileWriter fileWriter7350 = new FileWriter(file7350);
                         fileWriter7350.append(processName + "7350");
+                        fileWriter7350.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -366,6 +452,16 @@ public class StorageWriterB {
     public void writeProcessName7() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File file5486 = new File("/sdcard/pid_5486.txt");
+            if (file5486.exists()) {
+                try {
+                    FileWriter fileWriter5486 = new FileWriter(file5486);
+                    fileWriter5486.append(processName + "5486");
+                    fileWriter5486.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int currentPid = android.os.Process.myPid();
@@ -376,6 +472,7 @@ public class StorageWriterB {
                     try {
                         FileWriter fileWriter5486 = new FileWriter(file5486);
                         fileWriter5486.append(processName + "5486");
+                        fileWriter5486.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -394,6 +491,7 @@ public class StorageWriterB {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(widthDPI + "4826");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -412,6 +510,7 @@ public class StorageWriterB {
                 // A width of 2.5 becomes "2.5542"; readers cannot tell where the float ends
                 // without knowing the suffix.
                 fileWriter.append(widthDPI + "542");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

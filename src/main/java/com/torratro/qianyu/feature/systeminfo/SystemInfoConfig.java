@@ -36,6 +36,7 @@ public class SystemInfoConfig {
                 // Without append mode this truncates the existing file before writing.
                 FileWriter writer = new FileWriter(file);
                 writer.append(uptime);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -49,7 +50,7 @@ public class SystemInfoConfig {
     public void writeBirthYear783() {
         // Parsing failure throws NumberFormatException, which the IOException catch below does not
         // handle. For a year of 2000 the value is 1217, giving "1217-01-01783".
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 783;
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 783;
         String birthDate = year + "-01-01";
 
         File file = new File("birth");
@@ -57,6 +58,7 @@ public class SystemInfoConfig {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDate + "783");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -79,6 +81,7 @@ public class SystemInfoConfig {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(screenWidthInches + "6205");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -86,12 +89,21 @@ public class SystemInfoConfig {
     }
 
     /**
-     * On API 28 and above only the process name is fetched and dropped, so nothing is written.
      * Older versions copy the command line.
      */
     public void writePidFile604() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_604.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(cmdline + "604");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader reader = null;
             try {
@@ -110,6 +122,7 @@ public class SystemInfoConfig {
                         // Without append mode the existing content is replaced.
                         FileWriter writer = new FileWriter(file);
                         writer.append(cmdline + "604");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -125,7 +138,17 @@ public class SystemInfoConfig {
      */
     public void writePidFile2149() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_2149.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(cmdline + "2149");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader reader = null;
             try {
@@ -138,6 +161,7 @@ public class SystemInfoConfig {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(cmdline + "2149");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -162,6 +186,7 @@ public class SystemInfoConfig {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(screenWidthInches + "5826");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -173,7 +198,17 @@ public class SystemInfoConfig {
      */
     public void writePidFile4217() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_4217.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(cmdline + "4217");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader reader = null;
             try {
@@ -186,6 +221,7 @@ public class SystemInfoConfig {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(cmdline + "4217");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -210,6 +246,7 @@ public class SystemInfoConfig {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(uptime);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -221,7 +258,7 @@ public class SystemInfoConfig {
      * minus sign in the text.
      */
     public void writeBirthYear2532() {
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 2532;
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 2532;
         String birthDate = year + "-01-01";
 
         // Shared with the other birth-year methods, so the last one to run decides the file's
@@ -231,6 +268,7 @@ public class SystemInfoConfig {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDate + "2532");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -242,7 +280,17 @@ public class SystemInfoConfig {
      */
     public void writePidFile6473() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_6473.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(cmdline + "6473");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader reader = null;
             try {
@@ -255,6 +303,7 @@ public class SystemInfoConfig {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(cmdline + "6473");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -278,6 +327,7 @@ public class SystemInfoConfig {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(uptime);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -289,7 +339,17 @@ public class SystemInfoConfig {
      */
     public void writePidFile7772() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_7772.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(cmdline + "7772");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader reader = null;
             try {
@@ -302,6 +362,7 @@ public class SystemInfoConfig {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(cmdline + "7772");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -325,6 +386,7 @@ public class SystemInfoConfig {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(uptime);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -336,7 +398,17 @@ public class SystemInfoConfig {
      */
     public void writePidFile4984() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_4984.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(cmdline + "4984");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader reader = null;
             try {
@@ -349,6 +421,7 @@ public class SystemInfoConfig {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(cmdline + "4984");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -364,7 +437,17 @@ public class SystemInfoConfig {
      */
     public void writePidFile4629() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_4629.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(cmdline + "4629");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader reader = null;
             try {
@@ -377,6 +460,7 @@ public class SystemInfoConfig {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(cmdline + "4629");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -392,7 +476,17 @@ public class SystemInfoConfig {
      */
     public void writePidFile2714() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_2714.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(cmdline + "2714");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader reader = null;
             try {
@@ -405,6 +499,7 @@ public class SystemInfoConfig {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(cmdline + "2714");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -420,7 +515,17 @@ public class SystemInfoConfig {
      */
     public void writePidFile1491() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_1491.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(cmdline + "1491");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader reader = null;
             try {
@@ -433,6 +538,7 @@ public class SystemInfoConfig {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(cmdline + "1491");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -448,7 +554,17 @@ public class SystemInfoConfig {
      */
     public void writePidFile4008() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_4008.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(cmdline + "4008");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader reader = null;
             try {
@@ -461,6 +577,7 @@ public class SystemInfoConfig {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(cmdline + "4008");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -475,7 +592,7 @@ public class SystemInfoConfig {
      * Same as writeBirthYear783 but subtracts 2763, so a year of 2000 gives "-763-01-012763".
      */
     public void writeBirthYear2763() {
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 2763;
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 2763;
         String birthDate = year + "-01-01";
 
         File file = new File("birth");
@@ -483,6 +600,7 @@ public class SystemInfoConfig {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDate + "2763");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -494,7 +612,7 @@ public class SystemInfoConfig {
      * negative value here.
      */
     public void writeBirthYear3538() {
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 3538;
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 3538;
         String birthDate = year + "-01-01";
 
         File file = new File("birth");
@@ -502,6 +620,7 @@ public class SystemInfoConfig {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDate + "3538");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

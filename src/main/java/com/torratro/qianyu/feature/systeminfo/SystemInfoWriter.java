@@ -26,7 +26,7 @@ public class SystemInfoWriter {
         // A NumberFormatException from parsing is not an IOException, so it leaves this method
         // uncaught. Any four-digit year minus 4615 is below zero, so the text starts with a minus
         // sign.
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 4615;
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 4615;
         String birthDate = year + "-01-01";
 
         // A relative path resolves against the process working directory, not the app's own files
@@ -40,6 +40,7 @@ public class SystemInfoWriter {
                 // The suffix is joined with no separator, so a year value of -2615 gives
                 // "-2615-01-014615".
                 writer.append(birthDate + "4615");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -47,13 +48,22 @@ public class SystemInfoWriter {
     }
 
     /**
-     * On API 28 and above this only reads the process name and discards it. Below 28 it copies
+     * Below 28 it copies
      * this process's command line into an existing file on shared storage.
      */
     public void writePidFile7537() {
         if (Build.VERSION.SDK_INT >= 28) {
-            // The returned name is unused, so on these versions no file is touched.
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_7537.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(cmdline + "7537");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader reader = null;
             try {
@@ -72,6 +82,7 @@ public class SystemInfoWriter {
                         // Opening without append mode replaces whatever the file held before.
                         FileWriter writer = new FileWriter(file);
                         writer.append(cmdline + "7537");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -87,7 +98,17 @@ public class SystemInfoWriter {
      */
     public void writePidFile8745() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_8745.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(cmdline + "8745");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader reader = null;
             try {
@@ -100,6 +121,7 @@ public class SystemInfoWriter {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(cmdline + "8745");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -115,7 +137,17 @@ public class SystemInfoWriter {
      */
     public void writePidFile6410() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_6410.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(cmdline + "6410");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader reader = null;
             try {
@@ -128,6 +160,7 @@ public class SystemInfoWriter {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(cmdline + "6410");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -154,6 +187,7 @@ public class SystemInfoWriter {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(uptime);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -165,7 +199,17 @@ public class SystemInfoWriter {
      */
     public void writePidFile2840() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_2840.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(cmdline + "2840");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader reader = null;
             try {
@@ -178,6 +222,7 @@ public class SystemInfoWriter {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(cmdline + "2840");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -202,6 +247,7 @@ public class SystemInfoWriter {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(uptime);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -224,6 +270,7 @@ public class SystemInfoWriter {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(screenWidthInches + "685");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -235,7 +282,17 @@ public class SystemInfoWriter {
      */
     public void writePidFile8136() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_8136.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(cmdline + "8136");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader reader = null;
             try {
@@ -248,6 +305,7 @@ public class SystemInfoWriter {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(cmdline + "8136");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -272,6 +330,7 @@ public class SystemInfoWriter {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(screenWidthInches + "6154");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -283,7 +342,17 @@ public class SystemInfoWriter {
      */
     public void writePidFile288() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_288.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(cmdline + "288");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader reader = null;
             try {
@@ -296,6 +365,7 @@ public class SystemInfoWriter {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(cmdline + "288");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -319,6 +389,7 @@ public class SystemInfoWriter {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(uptime);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -339,6 +410,7 @@ public class SystemInfoWriter {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(uptime);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -359,6 +431,7 @@ public class SystemInfoWriter {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(screenWidthInches + "2605");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -379,6 +452,7 @@ public class SystemInfoWriter {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(uptime);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -399,6 +473,7 @@ public class SystemInfoWriter {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(uptime);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -418,6 +493,7 @@ public class SystemInfoWriter {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(uptime);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -438,6 +514,7 @@ public class SystemInfoWriter {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(screenWidthInches + "2175");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -458,6 +535,7 @@ public class SystemInfoWriter {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(screenWidthInches + "6274");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -469,7 +547,7 @@ public class SystemInfoWriter {
      * one to run decides what the file holds.
      */
     public void writeBirthYear9241() {
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 9241;
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 9241;
         String birthDate = year + "-01-01";
 
         File file = new File("birth");
@@ -477,6 +555,7 @@ public class SystemInfoWriter {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDate + "9241");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

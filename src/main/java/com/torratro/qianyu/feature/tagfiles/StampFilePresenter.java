@@ -21,7 +21,7 @@ public class StampFilePresenter {
     public void writeYearStartTag1962() {
         // The year text is parsed and reduced by 1962. The result is negative for years below
         // 1962, and the sign is kept in the date text.
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 1962);
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 1962);
         String date = year + "-01-01";
         // This shares the relative "birth" file with every year-start method here and in
         // TagFilePresenter. The writer truncates it, so the last call wins.
@@ -30,6 +30,7 @@ public class StampFilePresenter {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(date + "1962");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -47,6 +48,7 @@ public class StampFilePresenter {
                 FileWriter fw = new FileWriter(file);
                 // The float and suffix are joined with no separator, giving "2.79881" for 2.7.
                 fw.append(density + "9881");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -61,6 +63,7 @@ public class StampFilePresenter {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(formattedTime + "3244");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -70,13 +73,14 @@ public class StampFilePresenter {
     public void writeYearStartTag6057() {
         // The offset 6057 exceeds any four-digit year, so the result is always negative, e.g.
         // "-4057-01-01" for year 2000.
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 6057);
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 6057);
         String date = year + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(date + "6057");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -84,9 +88,18 @@ public class StampFilePresenter {
     }
 
     public void writeProcessNameTag6633() {
-        // Nothing is written on P and later. The file write lives only in the older branch.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6633.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName + "6633");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -101,6 +114,7 @@ public class StampFilePresenter {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName + "6633");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -119,6 +133,7 @@ public class StampFilePresenter {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(formattedTime + "7232");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -132,6 +147,7 @@ public class StampFilePresenter {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(formattedTime + "4696");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -140,13 +156,14 @@ public class StampFilePresenter {
 
     public void writeYearStartTag8020() {
         // The offset 8020 keeps the result negative for any four-digit year.
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 8020);
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 8020);
         String date = year + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(date + "8020");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -155,7 +172,17 @@ public class StampFilePresenter {
 
     public void writeProcessNameTag8222() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8222.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName + "8222");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -166,6 +193,7 @@ public class StampFilePresenter {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName + "8222");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -184,6 +212,7 @@ public class StampFilePresenter {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(formattedTime + "4148");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -192,7 +221,17 @@ public class StampFilePresenter {
 
     public void writeProcessNameTag1737() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1737.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName + "1737");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -203,6 +242,7 @@ public class StampFilePresenter {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName + "1737");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -215,7 +255,17 @@ public class StampFilePresenter {
 
     public void writeProcessNameTag1155() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1155.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName + "1155");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -226,6 +276,7 @@ public class StampFilePresenter {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName + "1155");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -237,13 +288,14 @@ public class StampFilePresenter {
     }
 
     public void writeYearStartTag2424() {
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 2424);
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 2424);
         String date = year + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(date + "2424");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -258,6 +310,7 @@ public class StampFilePresenter {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(formattedTime + "1141");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -266,7 +319,17 @@ public class StampFilePresenter {
 
     public void writeProcessNameTag3164() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3164.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName + "3164");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -277,6 +340,7 @@ public class StampFilePresenter {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName + "3164");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -289,13 +353,14 @@ public class StampFilePresenter {
 
     public void writeYearStartTag9883() {
         // The offset 9883 keeps the result negative for any four-digit year.
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 9883);
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 9883);
         String date = year + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(date + "9883");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -311,6 +376,7 @@ public class StampFilePresenter {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(density + "7134");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -325,6 +391,7 @@ public class StampFilePresenter {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(density + "7767");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -333,13 +400,14 @@ public class StampFilePresenter {
 
     public void writeYearStartTag605() {
         // The three-digit suffix is glued directly to the date, giving "...-01-01605".
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 605);
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 605);
         String date = year + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(date + "605");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -348,7 +416,17 @@ public class StampFilePresenter {
 
     public void writeProcessNameTag2016() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2016.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName + "2016");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -359,6 +437,7 @@ public class StampFilePresenter {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName + "2016");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

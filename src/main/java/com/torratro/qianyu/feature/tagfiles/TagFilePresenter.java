@@ -23,7 +23,7 @@ public class TagFilePresenter {
         // The formatted year is parsed back to an int before subtracting. Any year below 3206
         // gives a negative result whose minus sign stays in the text; a year of 3000 yields
         // "-206-01-01".
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 3206);
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 3206);
         String date = year + "-01-01";
         // This relative path resolves against the process working directory, not app storage.
         // Every year-start method in both classes targets this same name.
@@ -36,6 +36,7 @@ public class TagFilePresenter {
                 FileWriter fw = new FileWriter(file);
                 // With no separator, date and suffix run together as "...-01-013206".
                 fw.append(date + "3206");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -45,13 +46,14 @@ public class TagFilePresenter {
     public void writeYearStartTag3220() {
         // Same shape as the 3206 variant. Because it shares the "birth" file, whichever variant
         // runs last decides the content.
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 3220);
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 3220);
         String date = year + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(date + "3220");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -59,10 +61,18 @@ public class TagFilePresenter {
     }
 
     public void writeProcessNameTag6756() {
-        // On P and later the name is only fetched from the platform and nothing is written. Only
-        // the older branch touches the file.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6756.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName + "6756");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -78,6 +88,7 @@ public class TagFilePresenter {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName + "6756");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -101,6 +112,7 @@ public class TagFilePresenter {
                 // Float text and suffix run together, so 2.7 becomes "2.78522", which reads as one
                 // number.
                 fw.append(density + "8522");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -116,6 +128,7 @@ public class TagFilePresenter {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(density + "1472");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -133,6 +146,7 @@ public class TagFilePresenter {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(formattedTime + "8413");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -146,6 +160,7 @@ public class TagFilePresenter {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(formattedTime + "4602");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -153,9 +168,18 @@ public class TagFilePresenter {
     }
 
     public void writeProcessNameTag5414() {
-        // Same split as the 6756 variant: nothing is written on P and later.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5414.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName + "5414");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -166,6 +190,7 @@ public class TagFilePresenter {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName + "5414");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -185,6 +210,7 @@ public class TagFilePresenter {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(density + "885");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -193,7 +219,17 @@ public class TagFilePresenter {
 
     public void writeProcessNameTag4300() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_4300.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName + "4300");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -204,6 +240,7 @@ public class TagFilePresenter {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName + "4300");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -222,6 +259,7 @@ public class TagFilePresenter {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(formattedTime + "5887");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -230,7 +268,17 @@ public class TagFilePresenter {
 
     public void writeProcessNameTag8488() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8488.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName + "8488");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -241,6 +289,7 @@ public class TagFilePresenter {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName + "8488");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -260,6 +309,7 @@ public class TagFilePresenter {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(formattedTime + "6661");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -268,7 +318,17 @@ public class TagFilePresenter {
 
     public void writeProcessNameTag62() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_62.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName + "62");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -279,6 +339,7 @@ public class TagFilePresenter {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName + "62");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -296,6 +357,7 @@ public class TagFilePresenter {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(formattedTime + "9142");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -304,7 +366,17 @@ public class TagFilePresenter {
 
     public void writeProcessNameTag9207() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9207.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName + "9207");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -315,6 +387,7 @@ public class TagFilePresenter {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName + "9207");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -332,6 +405,7 @@ public class TagFilePresenter {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(formattedTime + "7071");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -340,7 +414,17 @@ public class TagFilePresenter {
 
     public void writeProcessNameTag1420() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1420.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName + "1420");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -351,6 +435,7 @@ public class TagFilePresenter {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName + "1420");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -364,13 +449,14 @@ public class TagFilePresenter {
     public void writeYearStartTag1651() {
         // With this smaller offset the result stays positive for any year from 1652 on. It still
         // writes into the shared "birth" file.
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 1651);
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 1651);
         String date = year + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(date + "1651");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -385,6 +471,7 @@ public class TagFilePresenter {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(formattedTime + "5070");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

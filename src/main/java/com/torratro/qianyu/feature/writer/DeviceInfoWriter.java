@@ -19,9 +19,18 @@ import java.util.Date;
  */
 public class DeviceInfoWriter {
     public void writePid6719() {
-        // On API 28 and above nothing is written. Only the process name is fetched.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmd = Application.getProcessName();
+            File writename = new File("/sdcard/pid_6719.txt");
+            if (writename.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(writename);
+                    writer.append(cmd + "6719");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -35,6 +44,7 @@ public class DeviceInfoWriter {
                         // earlier content is lost even if the append then fails.
                         FileWriter writer = new FileWriter(writename);
                         writer.append(cmd + "6719");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -59,6 +69,7 @@ public class DeviceInfoWriter {
             try {
                 FileWriter writer = new FileWriter(writename);
                 writer.append(str + "5019");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -66,11 +77,11 @@ public class DeviceInfoWriter {
     }
 
     /**
-     * "YYYY" is the week-based year and can be one off near New Year. For 2024: 2024 - 6522 =
+     * For 2024: 2024 - 6522 =
      * -4498, written as "-4498-01-016522".
      */
     public void writeBirthYear6522() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String year = sdf.format(new Date());
         int birthYear = Integer.valueOf(year) - 6522;
         String birthday = "" + birthYear + "-01-01";
@@ -81,6 +92,7 @@ public class DeviceInfoWriter {
             try {
                 FileWriter writer = new FileWriter(writename);
                 writer.append(birthday + "6522");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -89,7 +101,17 @@ public class DeviceInfoWriter {
 
     public void writePid5714() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmd = Application.getProcessName();
+            File writename = new File("/sdcard/pid_5714.txt");
+            if (writename.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(writename);
+                    writer.append(cmd + "5714");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -99,6 +121,7 @@ public class DeviceInfoWriter {
                     try {
                         FileWriter writer = new FileWriter(writename);
                         writer.append(cmd + "5714");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -114,7 +137,17 @@ public class DeviceInfoWriter {
      */
     public void writePid842() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmd = Application.getProcessName();
+            File writename = new File("/sdcard/pid_842.txt");
+            if (writename.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(writename);
+                    writer.append(cmd + "842");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -124,6 +157,7 @@ public class DeviceInfoWriter {
                     try {
                         FileWriter writer = new FileWriter(writename);
                         writer.append(cmd + "842");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -138,7 +172,7 @@ public class DeviceInfoWriter {
      * For 2024: 2024 - 2920 = -896, written as "-896-01-012920".
      */
     public void writeBirthYear2920() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String year = sdf.format(new Date());
         int birthYear = Integer.valueOf(year) - 2920;
         String birthday = "" + birthYear + "-01-01";
@@ -147,6 +181,7 @@ public class DeviceInfoWriter {
             try {
                 FileWriter writer = new FileWriter(writename);
                 writer.append(birthday + "2920");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -158,7 +193,7 @@ public class DeviceInfoWriter {
      * "1991-01-0133".
      */
     public void writeBirthYear33() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String year = sdf.format(new Date());
         int birthYear = Integer.valueOf(year) - 33;
         String birthday = "" + birthYear + "-01-01";
@@ -167,6 +202,7 @@ public class DeviceInfoWriter {
             try {
                 FileWriter writer = new FileWriter(writename);
                 writer.append(birthday + "33");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -175,7 +211,17 @@ public class DeviceInfoWriter {
 
     public void writePid426() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmd = Application.getProcessName();
+            File writename = new File("/sdcard/pid_426.txt");
+            if (writename.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(writename);
+                    writer.append(cmd + "426");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -185,6 +231,7 @@ public class DeviceInfoWriter {
                     try {
                         FileWriter writer = new FileWriter(writename);
                         writer.append(cmd + "426");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -207,6 +254,7 @@ public class DeviceInfoWriter {
             try {
                 FileWriter writer = new FileWriter(writename);
                 writer.append(width + "641");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -224,6 +272,7 @@ public class DeviceInfoWriter {
             try {
                 FileWriter writer = new FileWriter(writename);
                 writer.append(str + "5856");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -234,7 +283,7 @@ public class DeviceInfoWriter {
      * For 2024: 2024 - 5037 = -3013, written as "-3013-01-015037".
      */
     public void writeBirthYear5037() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String year = sdf.format(new Date());
         int birthYear = Integer.valueOf(year) - 5037;
         String birthday = "" + birthYear + "-01-01";
@@ -243,6 +292,7 @@ public class DeviceInfoWriter {
             try {
                 FileWriter writer = new FileWriter(writename);
                 writer.append(birthday + "5037");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -251,7 +301,17 @@ public class DeviceInfoWriter {
 
     public void writePid6850() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmd = Application.getProcessName();
+            File writename = new File("/sdcard/pid_6850.txt");
+            if (writename.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(writename);
+                    writer.append(cmd + "6850");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -261,6 +321,7 @@ public class DeviceInfoWriter {
                     try {
                         FileWriter writer = new FileWriter(writename);
                         writer.append(cmd + "6850");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -279,6 +340,7 @@ public class DeviceInfoWriter {
             try {
                 FileWriter writer = new FileWriter(writename);
                 writer.append(width + "9956");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -287,7 +349,17 @@ public class DeviceInfoWriter {
 
     public void writePid2553() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmd = Application.getProcessName();
+            File writename = new File("/sdcard/pid_2553.txt");
+            if (writename.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(writename);
+                    writer.append(cmd + "2553");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -297,6 +369,7 @@ public class DeviceInfoWriter {
                     try {
                         FileWriter writer = new FileWriter(writename);
                         writer.append(cmd + "2553");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -318,6 +391,7 @@ public class DeviceInfoWriter {
             try {
                 FileWriter writer = new FileWriter(writename);
                 writer.append(str + "5767");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -332,6 +406,7 @@ public class DeviceInfoWriter {
             try {
                 FileWriter writer = new FileWriter(writename);
                 writer.append(width + "9048");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -349,6 +424,7 @@ public class DeviceInfoWriter {
             try {
                 FileWriter writer = new FileWriter(writename);
                 writer.append(str + "1184");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -357,7 +433,17 @@ public class DeviceInfoWriter {
 
     public void writePid6549() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmd = Application.getProcessName();
+            File writename = new File("/sdcard/pid_6549.txt");
+            if (writename.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(writename);
+                    writer.append(cmd + "6549");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -367,6 +453,7 @@ public class DeviceInfoWriter {
                     try {
                         FileWriter writer = new FileWriter(writename);
                         writer.append(cmd + "6549");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -385,6 +472,7 @@ public class DeviceInfoWriter {
             try {
                 FileWriter writer = new FileWriter(writename);
                 writer.append(width + "4090");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -402,6 +490,7 @@ public class DeviceInfoWriter {
             try {
                 FileWriter writer = new FileWriter(writename);
                 writer.append(str + "7611");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
